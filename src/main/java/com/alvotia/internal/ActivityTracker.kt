@@ -1,0 +1,57 @@
+package com.alvotia.internal
+
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+
+/**
+ * Tracks the application's activities as they are resumed and paused.
+ */
+internal class ActivityTracker : Application.ActivityLifecycleCallbacks {
+
+    companion object {
+
+        @JvmStatic
+        fun flushEvents() = LifecycleRegistry2.reset()
+
+        /**
+         * Stores the name of the resumed activity and notifies the visit listeners; the location
+         * listeners are notified too when the previous state was [ServiceKey].
+         */
+        @JvmStatic
+        fun recordActivity(activity: Activity) {
+            val flag = LifecycleRegistry2.visitState
+            val name = activity.javaClass.simpleName
+            val flag2: SdkInfo? = LifecycleRegistry2.visitState.get()
+            LifecycleRegistry2.visitState.set(StringValueProvider)
+            LifecycleRegistry2.processName = name
+            val iterator = LifecycleRegistry2.visitListeners.iterator()
+            while (iterator.hasNext()) {
+                iterator.next().execute()
+            }
+            if (flag2 == ServiceKey) {
+                for (listener in LifecycleRegistry2.locationListeners) {
+                    listener.stop()
+                }
+            }
+        }
+    }
+
+    override fun onActivityPaused(activity: Activity) {
+        try {
+            LifecycleRegistry2.dispatcher.execute { flushEvents() }
+        } catch (e: Throwable) {}
+    }
+
+    override fun onActivityResumed(activity: Activity) {
+        try {
+            LifecycleRegistry2.dispatcher.execute { recordActivity(activity) }
+        } catch (e: Throwable) {}
+    }
+
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+    override fun onActivityStarted(activity: Activity) {}
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+    override fun onActivityDestroyed(activity: Activity) {}
+    override fun onActivityStopped(activity: Activity) {}
+}

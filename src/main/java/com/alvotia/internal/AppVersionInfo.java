@@ -1,0 +1,15 @@
+package com.alvotia.internal;
+
+public final class AppVersionInfo extends ValueEnum {
+    public static final AppVersionInfo INSTANCE = new AppVersionInfo();
+
+    @Override
+    public final String getVersionName() {
+        return (String) LazyRegistry.appVersionName.getValue();
+    }
+
+    @Override
+    public final String getVersionSuffix() {
+        return "";
+    }
+}

@@ -1,0 +1,6 @@
+package com.alvotia.internal;
+
+public interface BooleanCallback2 {
+
+    void onResult(boolean flag);
+}

@@ -1,0 +1,15 @@
+package com.alvotia.internal;
+
+import org.json.JSONObject;
+
+public abstract class BooleanFieldsJsonMapper {
+    public static final String FIRST_KEY = StringDecoder.decode(new byte[]{});
+    public static final String SECOND_KEY = StringDecoder.decode(new byte[]{});
+
+    public static JSONObject toJson(BooleanPair4 booleanPair4) {
+        JSONObject jsonObj = new JSONObject();
+        jsonObj.put(FIRST_KEY, booleanPair4.first.booleanValue());
+        jsonObj.put(SECOND_KEY, booleanPair4.second.booleanValue());
+        return jsonObj;
+    }
+}

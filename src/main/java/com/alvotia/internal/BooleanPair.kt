@@ -1,0 +1,6 @@
+package com.alvotia.internal
+
+data class BooleanPair(
+    val first: Boolean?,
+    val second: Boolean?
+)

@@ -1,0 +1,9 @@
+package com.alvotia.internal;
+
+public final class BoundedDispatcher extends IndexedValue {
+    public static final BoundedDispatcher INSTANCE = new BoundedDispatcher();
+
+    public BoundedDispatcher() {
+        super(2);
+    }
+}

@@ -1,0 +1,7 @@
+package com.alvotia.internal
+
+internal object ByteRealmProvider : () -> String {
+    override fun invoke(): String {
+        return CipherUtils.decryptToString(byteArrayOf())
+    }
+}

@@ -1,0 +1,5 @@
+package com.alvotia.internal
+
+object CachedTextSupplier : () -> String {
+    override fun invoke(): String = LazyRegistry.cachedText.value
+}

@@ -1,0 +1,12 @@
+package com.alvotia.internal
+
+import com.alvotia.Callback
+
+internal class CallbackCompletion(
+    val callback: Callback,
+    val result: String
+) : () -> Unit {
+    override fun invoke() {
+        callback.onCompleted(result)
+    }
+}

@@ -1,0 +1,13 @@
+package com.alvotia.internal
+
+import com.alvotia.Callback
+import com.alvotia.Alvotia
+
+class CallbackDispatcher(
+    val requestId: Long?,
+    val callback: Callback,
+) : () -> Unit {
+    override fun invoke() {
+        Alvotia.runOnAlvotiaThread(RequestTokenTask(requestId, callback))
+    }
+}

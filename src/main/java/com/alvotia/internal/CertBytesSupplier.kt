@@ -1,0 +1,7 @@
+package com.alvotia.internal
+
+object CertBytesSupplier : () -> Any? {
+    override fun invoke(): Any? {
+        return StringDecoder.decode(byteArrayOf())
+    }
+}

@@ -1,0 +1,10 @@
+package com.alvotia.internal
+
+internal object CheckerListSupplier : () -> List<Checker> {
+    override fun invoke(): List<Checker> = listOf(
+        HotspotFabric,
+        NoOpHolder,
+        ProducerFactory,
+        DefaultSignalChecker
+    )
+}

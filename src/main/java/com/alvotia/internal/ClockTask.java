@@ -1,0 +1,39 @@
+package com.alvotia.internal;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Result;
+import kotlin.ResultKt;
+
+public final class ClockTask implements Collector {
+    public final Lazy nameLazy =
+            LazyKt.lazy(ClockNameSupplier.INSTANCE);
+
+    public ClockTask(ClockSource clockSource) {
+    }
+
+    @Override
+    public final void collect(
+            ResultDispatchAction callback, DeferredResultHandler clockStatusInterface) {
+        Object collectedData;
+        try {
+            Result.Companion companion = Result.Companion;
+            ClockValue clockValue = new ClockValue((String) this.nameLazy.getValue(), ClockSource.read());
+            collectedData = Result.constructor_impl(clockValue);
+        } catch (Throwable th) {
+            Result.Companion companion = Result.Companion;
+            collectedData = Result.constructor_impl(ResultKt.createFailure(th));
+        }
+        ResultCallbacks.deliver(collectedData, clockStatusInterface);
+    }
+
+    @Override
+    public final String getName() {
+        return (String) this.nameLazy.getValue();
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return true;
+    }
+}

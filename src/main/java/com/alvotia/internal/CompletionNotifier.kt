@@ -1,0 +1,11 @@
+package com.alvotia.internal
+
+import com.alvotia.Callback
+import com.alvotia.RequestTokenWithStatus
+
+class CompletionNotifier(
+    val callback: Callback,
+    val status: RequestTokenWithStatus,
+) : () -> Unit {
+    override fun invoke() = callback.onCompleted(status)
+}

@@ -1,0 +1,5 @@
+package com.alvotia.internal
+
+object ConfigLabelSupplier : () -> String {
+    override operator fun invoke(): String = LazyRegistry.configLabel.value
+}

@@ -1,0 +1,5 @@
+package com.alvotia.internal
+
+internal object ConfigNameSupplier : () -> String {
+    override fun invoke() = LazyRegistry.defaultName.value
+}

@@ -1,0 +1,6 @@
+package com.alvotia.internal
+
+internal object ConfiguredDebugFlagsSupplier : () -> Any? {
+    override fun invoke(): Any =
+        LazyRegistry.debugFlags.value
+}

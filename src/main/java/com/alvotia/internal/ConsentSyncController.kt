@@ -1,0 +1,69 @@
+package com.alvotia.internal
+
+// Tracks the location permission status and posts an event whenever it differs from the stored one.
+class ConsentSyncController(
+    @JvmField val config: HandlerDispatcher,
+    val eventSink: EventBus2,
+    val consentSource: LocationPermissionChecker
+) : SessionController {
+    var state: ControllerState = DefaultSingleton
+
+    // Schedules a status check whenever the lifecycle registry notifies this listener
+    val callback: Action2 = Action2 {
+        scheduleSync()
+    }
+
+    override fun start() {
+        this.state = ProviderSingleton
+        AsyncRunner.tryPost(this) { releaseCallback() }
+    }
+
+    // Schedules the status check
+    fun scheduleSync() {
+        AsyncRunner.postDelayed(this) { syncConsentFlag() }
+    }
+
+    // Registers the callback with the lifecycle registry
+    private fun releaseCallback() {
+        val reference = LifecycleRegistry2.visitState
+        LifecycleRegistry2.addVisitListenerAsync(this.callback)
+    }
+
+    // Stores the current permission status and posts an event if it differs from the stored one
+    private fun syncConsentFlag() {
+        val hasPermission = consentSource.hasLocationPermission()
+        val prefs = SdkGlobals.primary
+        val currentStoredStatus = prefs.get(consentFlagKey)
+
+        if (currentStoredStatus != hasPermission) {
+            prefs.put(consentFlagKey, hasPermission)
+
+            val event = KeyWrapper(
+                EmptyStringDefault.instance
+            )
+            this.eventSink.post(event)
+        }
+    }
+
+    override fun getConfig(): HandlerDispatcher = this.config
+
+    override fun getStore(): ControllerState = this.state
+
+    override fun setListener(listener: Callback2) {
+        AsyncRunner.tryPost(this) {
+            val reference = LifecycleRegistry2.visitState
+            LifecycleRegistry2.removeVisitListenerAsync(this@ConsentSyncController.callback)
+            this@ConsentSyncController.state = StoppedState
+            listener.invoke()
+        }
+    }
+
+    override fun onDestroy() {
+        this.state = NoOpHolder
+    }
+
+    companion object {
+        @JvmField
+        val consentFlagKey: String = LazyRegistry.consentKey.value
+    }
+}

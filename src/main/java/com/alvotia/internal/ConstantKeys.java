@@ -1,0 +1,8 @@
+package com.alvotia.internal;
+
+public abstract class ConstantKeys {
+
+    public static final String KEY_A = StringDecoder.decode(new byte[]{});
+    public static final String KEY_B = StringDecoder.decode(new byte[]{});
+    public static final String KEY_C = StringDecoder.decode(new byte[]{});
+}

@@ -1,0 +1,5 @@
+package com.alvotia.internal
+
+internal object DecodeSupplierFourteen : () -> String {
+    override fun invoke() = StringDecoder.decryptToString(byteArrayOf())
+}

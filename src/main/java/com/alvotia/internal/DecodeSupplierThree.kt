@@ -1,0 +1,5 @@
+package com.alvotia.internal
+
+internal object DecodeSupplierThree : () -> String {
+    override fun invoke() = StringDecoder.decryptToString(byteArrayOf())
+}

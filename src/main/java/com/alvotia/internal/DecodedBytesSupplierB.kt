@@ -1,0 +1,6 @@
+package com.alvotia.internal
+
+internal object DecodedBytesSupplierB : () -> Any? {
+    override fun invoke(): Any? =
+        CipherUtils.decryptToString(byteArrayOf())
+}

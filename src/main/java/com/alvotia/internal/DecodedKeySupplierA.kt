@@ -1,0 +1,7 @@
+package com.alvotia.internal
+
+internal object DecodedKeySupplierA : () -> String {
+    override fun invoke(): String = CipherUtils.decryptKeyInternal(
+        byteArrayOf()
+    )
+}

@@ -1,0 +1,7 @@
+package com.alvotia.internal
+
+internal object DecodedKeySupplierD : () -> String {
+    override fun invoke(): String = CipherUtils.decryptKeyInternal(
+        byteArrayOf()
+    )
+}

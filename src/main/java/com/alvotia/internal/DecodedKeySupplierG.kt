@@ -1,0 +1,7 @@
+package com.alvotia.internal
+
+internal object DecodedKeySupplierG : () -> String {
+    override fun invoke(): String = CipherUtils.decryptKeyInternal(
+        byteArrayOf()
+    )
+}

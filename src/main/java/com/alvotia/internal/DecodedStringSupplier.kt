@@ -1,0 +1,7 @@
+package com.alvotia.internal
+
+object DecodedStringSupplier : () -> String {
+    override operator fun invoke(): String {
+        return CipherUtils.decryptToString(byteArrayOf())
+    }
+}

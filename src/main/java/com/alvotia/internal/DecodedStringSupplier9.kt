@@ -1,0 +1,7 @@
+package com.alvotia.internal
+
+internal object DecodedStringSupplier9 : () -> String {
+    override fun invoke(): String = CipherUtils.decryptToString(
+        byteArrayOf()
+    )
+}

@@ -1,0 +1,9 @@
+package com.alvotia.internal;
+
+public final class DefaultEventTransform extends IndexedValue {
+    public static final DefaultEventTransform INSTANCE = new DefaultEventTransform();
+
+    public DefaultEventTransform() {
+        super(1);
+    }
+}

@@ -1,0 +1,5 @@
+package com.alvotia.internal
+
+internal object DefaultListSupplier : () -> List<LazyNamedBase> {
+    override fun invoke(): List<LazyNamedBase> = listOf(TitleProvider, NameProvider)
+}

@@ -1,0 +1,9 @@
+package com.alvotia.internal
+
+internal object DefaultProviderList : Function0<List<DeviceIdProvider>> {
+    override fun invoke(): List<DeviceIdProvider> = listOf(
+        DefaultIntHolder,
+        LevelOneState,
+        StatusLevel
+    )
+}

@@ -1,0 +1,6 @@
+package com.alvotia.internal
+
+internal object DefaultSourceList : () -> List<Any?> {
+    override fun invoke(): List<Any?> =
+        listOf(DefaultFilter, DefaultInstance, DefaultTag)
+}

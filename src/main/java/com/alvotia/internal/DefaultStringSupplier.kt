@@ -1,0 +1,5 @@
+package com.alvotia.internal
+
+internal object DefaultStringSupplier : () -> String {
+    override fun invoke(): String = LazyRegistry.defaultString.value
+}

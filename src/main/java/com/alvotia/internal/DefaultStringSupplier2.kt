@@ -1,0 +1,6 @@
+package com.alvotia.internal
+
+internal object DefaultStringSupplier2 : Function0<String> {
+
+    override fun invoke(): String = StringResources.defaultString.value
+}

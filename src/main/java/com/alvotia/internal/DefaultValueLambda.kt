@@ -1,0 +1,6 @@
+package com.alvotia.internal
+
+internal object DefaultValueLambda : Function0<String?> {
+
+    override fun invoke(): String = TimedCheck.defaultValue
+}

@@ -1,0 +1,9 @@
+package com.alvotia.internal;
+
+import kotlin.LazyKt;
+
+public abstract class Defaults {
+    static {
+        LazyKt.lazy(DefaultRuleListSupplier.INSTANCE);
+    }
+}

@@ -1,0 +1,49 @@
+package com.alvotia.internal;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
+
+public final class DeferredCollector implements Task2 {
+    public final AppScanner scanner;
+    public final HandlerDispatcher dispatcher;
+    public final Lazy nameLazy;
+
+    public DeferredCollector(AppScanner scanner, HandlerDispatcher dispatcher) {
+        this.scanner = scanner;
+        this.dispatcher = dispatcher;
+        this.nameLazy = LazyKt.lazy(SecondaryStringSupplier.INSTANCE);
+    }
+
+    @Override
+    public final String getName() {
+        return (String) this.nameLazy.getValue();
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return false;
+    }
+
+    @Override
+    public final void collect(ResultDispatchAction dispatchAction, final DeferredResultHandler resultHandler) {
+        this.dispatcher.post(new mT$$ExternalSyntheticLambda0(3, resultHandler, this));
+    }
+
+    public static final void scanAndReport(Function1 function1, DeferredCollector collector) {
+        Object result;
+
+        try {
+            Result.Companion companion = Result.Companion;
+            String key = (String) collector.nameLazy.getValue();
+            
+            result = Result.constructor_impl(new JsonEntry(key, collector.scanner.findApps()));
+        } catch (Throwable th) {
+            Result.Companion companion2 = Result.Companion;
+            result = Result.constructor_impl(ResultKt.createFailure(th));
+        }
+        function1.invoke(Result.box_impl(result));
+    }
+}

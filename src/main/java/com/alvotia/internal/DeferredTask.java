@@ -1,0 +1,51 @@
+package com.alvotia.internal;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
+
+public final class DeferredTask implements Collector {
+
+    public final AdvertisingIdProvider source;
+
+    public final HandlerDispatcher payload;
+
+    public final Lazy nameLazy = LazyKt.lazy(EmptyNameSupplier.INSTANCE);
+
+    public DeferredTask(AdvertisingIdProvider provider, HandlerDispatcher handler) {
+        this.source = provider;
+        this.payload = handler;
+    }
+
+    @Override // com.alvotia.internal.Collector
+    public String getName() {
+        return (String) this.nameLazy.getValue();
+    }
+
+    @Override // com.alvotia.internal.Collector
+    public boolean isEnabled() {
+        return false;
+    }
+
+    @Override // com.alvotia.internal.Collector
+    public void collect(ResultDispatchAction tjg, DeferredResultHandler callback) {
+        this.payload.post(new mT$$ExternalSyntheticLambda0(11, callback, this));
+    }
+
+    public static final void collectAsync(Function1 function1, DeferredTask f) {
+        Object result;
+        try {
+            Result.Companion companion = Result.Companion;
+            Boolean isLimitAdTrackingEnabled = f.source.isLimitAdTrackingEnabled();
+            String name = (String) f.nameLazy.getValue();
+            AdIdBooleanSetter setter = new AdIdBooleanSetter(isLimitAdTrackingEnabled);
+            result = Result.constructor_impl(new LambdaStep(name, isLimitAdTrackingEnabled, new Function1Adapter(setter)));
+        } catch (Throwable th) {
+            Result.Companion companion2 = Result.Companion;
+            result = Result.constructor_impl(ResultKt.createFailure(th));
+        }
+        function1.invoke(Result.box_impl(result));
+    }
+}

@@ -1,0 +1,5 @@
+package com.alvotia.internal
+
+object DeferredTextSupplier : () -> String {
+    override fun invoke(): String = LazyRegistry.deferredText.value
+}

@@ -1,0 +1,5 @@
+package com.alvotia.internal
+
+internal object DetectorListSupplier2 : Function0<List<DetectorStatus>> {
+    override fun invoke(): List<DetectorStatus> = listOf<DetectorStatus>(NameProvider2, ProviderNameSingleton, NamedState, TitledTask)
+}

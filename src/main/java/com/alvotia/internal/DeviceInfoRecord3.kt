@@ -1,0 +1,33 @@
+package com.alvotia.internal
+
+internal data class DeviceInfoRecord3(
+    val appVersion: String?,
+    val rooted: Boolean?,
+    val manufacturer: String?,
+    val brand: String,
+    val osVersion: String?,
+    val buildFingerprint: String?,
+    val locale: String,
+    val apiLevel: Int,
+    val timezone: String,
+    val timestamp: Long,
+    val packageName: String
+) {
+    // Two fixed values are mixed into the hash along with the fields.
+    override fun hashCode(): Int {
+        var result = appVersion?.hashCode() ?: 0
+        result = result * 31 + (rooted?.hashCode() ?: 0)
+        result = result * 31 + (manufacturer?.hashCode() ?: 0)
+        result = result * 31 + brand.hashCode()
+        result = result * 31 + (osVersion?.hashCode() ?: 0)
+        result = result * 31 + (buildFingerprint?.hashCode() ?: 0)
+        result = result * 31 + locale.hashCode()
+        result = result * 31 + apiLevel
+        result = result * 31 + timezone.hashCode()
+        result = result * 31 + 70701
+        result = result * 31 + timestamp.hashCode()
+        result = result * 31 + packageName.hashCode()
+        result = result * 31 + 1765975456862L.hashCode()
+        return result
+    }
+}

@@ -1,0 +1,43 @@
+package com.alvotia.internal;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Result;
+import kotlin.ResultKt;
+
+public final class DeviceInfoTask2 implements Collector {
+    public final Lazy nameLazy =
+            LazyKt.lazy(ConfigLabelSupplier.INSTANCE);
+    public final ContextHolder source;
+
+    public DeviceInfoTask2(ContextHolder contextHolder) {
+        this.source = contextHolder;
+    }
+
+    @Override
+    public final void collect(
+            ResultDispatchAction callback, DeferredResultHandler finalCallback) {
+        ContextHolder safeContext = this.source;
+        Object collectedData;
+        try {
+            Result.Companion companion = Result.Companion;
+            String n = (String) this.nameLazy.getValue();
+            ListAttribute listAttribute = new ListAttribute(n, safeContext.getBondedDevices());
+            collectedData = Result.constructor_impl(listAttribute);
+        } catch (Throwable th) {
+            Result.Companion companion2 = Result.Companion;
+            collectedData = Result.constructor_impl(ResultKt.createFailure(th));
+        }
+        ResultCallbacks.deliver(collectedData, finalCallback);
+    }
+
+    @Override
+    public final String getName() {
+        return (String) this.nameLazy.getValue();
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return true;
+    }
+}

@@ -1,0 +1,12 @@
+package com.alvotia.internal
+
+import android.os.SystemClock
+
+class ElapsedTimeRecorder(
+    private val state: TimerState
+) : () -> Unit by {
+    SdkGlobals.primary.record(
+        state.timeState.name,
+        SystemClock.elapsedRealtime()
+    )
+}

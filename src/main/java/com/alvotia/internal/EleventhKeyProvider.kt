@@ -1,0 +1,7 @@
+package com.alvotia.internal
+
+object EleventhKeyProvider : () -> String {
+
+    override fun invoke() = CipherUtils.decryptToString(byteArrayOf())
+
+}

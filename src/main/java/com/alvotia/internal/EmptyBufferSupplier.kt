@@ -1,0 +1,7 @@
+package com.alvotia.internal
+
+object EmptyBufferSupplier : () -> String {
+
+    override fun invoke(): String =
+        CipherUtils.decryptToString(byteArrayOf())
+}

@@ -1,0 +1,5 @@
+package com.alvotia.internal
+
+object EmptyByteArrayBuffer : () -> String {
+    override fun invoke(): String = CipherUtils.decryptToString(byteArrayOf())
+}

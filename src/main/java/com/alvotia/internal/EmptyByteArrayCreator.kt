@@ -1,0 +1,5 @@
+package com.alvotia.internal
+
+object EmptyByteArrayCreator : () -> String {
+    override fun invoke(): String = CipherUtils.decryptToString(byteArrayOf())
+}

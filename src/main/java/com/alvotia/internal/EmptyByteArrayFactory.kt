@@ -1,0 +1,5 @@
+package com.alvotia.internal
+
+object EmptyByteArrayFactory : () -> String {
+    override fun invoke(): String = CipherUtils.decryptToString(byteArrayOf())
+}

@@ -1,0 +1,5 @@
+package com.alvotia.internal
+
+object EmptyByteArrayLogger : () -> String {
+    override fun invoke(): String = CipherUtils.decryptToString(byteArrayOf())
+}

@@ -1,0 +1,7 @@
+package com.alvotia.internal
+
+public object EmptyByteArrayProvider : Function0<kotlin.Any?> {
+  public override fun invoke(): Any? {
+    return CipherUtils.decryptToString(byteArrayOf())
+  }
+}

@@ -1,0 +1,5 @@
+package com.alvotia.internal
+
+object EmptyByteArrayWriter : () -> String {
+    override fun invoke(): String = CipherUtils.decryptToString(byteArrayOf())
+}

@@ -1,0 +1,5 @@
+package com.alvotia.internal
+
+internal object EmptyByteStringSupplierH : () -> String {
+    override fun invoke(): String = CipherUtils.decryptToString(byteArrayOf())
+}

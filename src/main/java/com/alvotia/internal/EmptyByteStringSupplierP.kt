@@ -1,0 +1,5 @@
+package com.alvotia.internal
+
+internal object EmptyByteStringSupplierP : () -> String {
+    override fun invoke(): String = CipherUtils.decryptToString(byteArrayOf())
+}

@@ -1,0 +1,7 @@
+package com.alvotia.internal
+
+internal object EmptyBytesDecodeLambda20 : Function0<Any?> {
+    override fun invoke(): Any {
+        return CipherUtils.decryptToString(emptyByteArray())
+    }
+}

@@ -1,0 +1,7 @@
+package com.alvotia.internal
+
+object EmptyBytesHolder : () -> Any? {
+	override fun invoke(): Any? {
+		return CipherUtils.decryptToString(byteArrayOf())
+	}
+}

@@ -1,0 +1,6 @@
+package com.alvotia.internal
+
+internal object EmptyBytesLambda7 : Function0<String?> {
+
+    override fun invoke(): String = byteArrayOf().decryptToString()
+}

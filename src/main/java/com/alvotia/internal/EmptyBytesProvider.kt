@@ -1,0 +1,7 @@
+package com.alvotia.internal
+
+object EmptyBytesProvider : () -> Any? {
+	override fun invoke(): Any? {
+		return CipherUtils.decryptToString(byteArrayOf())
+	}
+}

@@ -1,0 +1,9 @@
+package com.alvotia.internal
+
+internal class EmptyBytesProvider05 : () -> Any {
+    override fun invoke(): Any = CipherUtils.decryptToString(ByteArray(0))
+
+    companion object {
+        val INSTANCE = EmptyBytesProvider05()
+    }
+}

@@ -1,0 +1,5 @@
+package com.alvotia.internal
+
+object EmptyBytesProviderAr : () -> String {
+    override fun invoke(): String = CipherUtils.decryptToString(byteArrayOf())
+}

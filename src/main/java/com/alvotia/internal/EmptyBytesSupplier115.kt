@@ -1,0 +1,5 @@
+package com.alvotia.internal
+
+internal object EmptyBytesSupplier115 : () -> String? by {
+    CipherUtils.decryptToString(byteArrayOf())
+}

@@ -1,0 +1,5 @@
+package com.alvotia.internal
+
+internal object EmptyBytesSupplier119 : () -> String {
+    override fun invoke(): String = CipherUtils.decryptToString(byteArrayOf())
+}

@@ -1,0 +1,3 @@
+package com.alvotia.internal
+
+private val EmptyBytesSupplier12: () -> Any? = { CipherUtils.decryptToString(byteArrayOf()) }

@@ -1,0 +1,3 @@
+package com.alvotia.internal
+
+private val EmptyBytesSupplier13: () -> Any? = { CipherUtils.decryptToString(byteArrayOf()) }

@@ -1,0 +1,3 @@
+package com.alvotia.internal
+
+private val EmptyBytesSupplier22: () -> Any? = { CipherUtils.decryptToString(byteArrayOf()) }

@@ -1,0 +1,5 @@
+package com.alvotia.internal
+
+internal object EmptyBytesSupplier42 : Function0<Any> {
+    override fun invoke(): Any = CipherUtils.decryptToString(ByteArray(0))
+}

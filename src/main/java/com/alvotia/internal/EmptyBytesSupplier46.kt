@@ -1,0 +1,5 @@
+package com.alvotia.internal
+
+internal object EmptyBytesSupplier46 : () -> String {
+    override fun invoke(): String = CipherUtils.decryptToString(byteArrayOf())
+}

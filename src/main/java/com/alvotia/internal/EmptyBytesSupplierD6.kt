@@ -1,0 +1,3 @@
+package com.alvotia.internal
+
+internal object EmptyBytesSupplierD6 : () -> Any? by ({ CipherUtils.decryptToString(byteArrayOf()) })

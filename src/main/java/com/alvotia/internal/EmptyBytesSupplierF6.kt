@@ -1,0 +1,3 @@
+package com.alvotia.internal
+
+internal object EmptyBytesSupplierF6 : () -> Any? by ({ CipherUtils.decryptToString(byteArrayOf()) })

@@ -1,0 +1,5 @@
+package com.alvotia.internal
+
+object EmptyBytesSupplierH2 : () -> String {
+    override fun invoke(): String = CipherUtils.decode(byteArrayOf())
+}

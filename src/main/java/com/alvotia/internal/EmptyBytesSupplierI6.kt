@@ -1,0 +1,3 @@
+package com.alvotia.internal
+
+internal object EmptyBytesSupplierI6 : () -> Any? by ({ CipherUtils.decryptToString(byteArrayOf()) })

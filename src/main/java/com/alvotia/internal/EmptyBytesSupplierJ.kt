@@ -1,0 +1,5 @@
+package com.alvotia.internal
+
+object EmptyBytesSupplierJ : () -> String {
+    override fun invoke(): String = CipherUtils.decode(byteArrayOf())
+}

@@ -1,0 +1,3 @@
+package com.alvotia.internal
+
+internal object EmptyBytesSupplierK4 : () -> Any? by ({ CipherUtils.decryptToString(byteArrayOf()) })

@@ -1,0 +1,5 @@
+package com.alvotia.internal
+
+object EmptyBytesSupplierL : () -> String {
+    override fun invoke(): String = CipherUtils.decode(byteArrayOf())
+}

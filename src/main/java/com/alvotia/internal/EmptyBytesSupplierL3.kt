@@ -1,0 +1,3 @@
+package com.alvotia.internal
+
+internal object EmptyBytesSupplierL3 : () -> Any? by ({ CipherUtils.decryptToString(byteArrayOf()) })

@@ -1,0 +1,5 @@
+package com.alvotia.internal
+
+object EmptyBytesSupplierM : () -> String {
+    override fun invoke(): String = CipherUtils.decode(byteArrayOf())
+}

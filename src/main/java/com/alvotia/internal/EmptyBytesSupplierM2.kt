@@ -1,0 +1,3 @@
+package com.alvotia.internal
+
+internal object EmptyBytesSupplierM2 : () -> Any? by ({ CipherUtils.decryptToString(byteArrayOf()) })

@@ -1,0 +1,5 @@
+package com.alvotia.internal
+
+object EmptyBytesSupplierR : () -> String {
+    override fun invoke(): String = CipherUtils.decode(byteArrayOf())
+}

@@ -1,0 +1,5 @@
+package com.alvotia.internal
+
+object EmptyBytesSupplierT : () -> String {
+    override fun invoke(): String = CipherUtils.decode(byteArrayOf())
+}

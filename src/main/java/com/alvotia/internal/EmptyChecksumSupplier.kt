@@ -1,0 +1,8 @@
+package com.alvotia.internal
+
+object EmptyChecksumSupplier : () -> Any {
+
+    override fun invoke(): Any {
+        return CipherUtils.decode(byteArrayOf())
+    }
+}

@@ -1,0 +1,8 @@
+package com.alvotia.internal
+
+object EmptyDigestSupplierB : () -> String {
+    override fun invoke(): String {
+        val encryptedEmpty = byteArrayOf()
+        return encryptedEmpty.decryptToString()
+    }
+}

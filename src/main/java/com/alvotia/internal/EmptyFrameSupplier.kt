@@ -1,0 +1,7 @@
+package com.alvotia.internal
+
+object EmptyFrameSupplier : () -> String {
+
+    override fun invoke(): String =
+        CipherUtils.decryptToString(byteArrayOf())
+}

@@ -1,0 +1,5 @@
+package com.alvotia.internal
+
+internal object EmptyHashSupplierB : Function0<Any?> {
+    override fun invoke(): Any = CipherUtils.decryptToString(byteArrayOf())
+}

@@ -1,0 +1,4 @@
+package com.alvotia.internal;
+
+public final class EmptyHolder6 {
+}

@@ -1,0 +1,5 @@
+package com.alvotia.internal
+
+object EmptyKeySupplier : () -> String {
+  override fun invoke(): String = decryptToString(byteArrayOf())
+}

@@ -1,0 +1,8 @@
+package com.alvotia.internal
+
+object EmptyKeySupplier2 : () -> Any {
+
+    override fun invoke(): Any {
+        return CipherUtils.decode(byteArrayOf())
+    }
+}

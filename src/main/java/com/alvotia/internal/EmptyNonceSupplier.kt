@@ -1,0 +1,5 @@
+package com.alvotia.internal
+
+object EmptyNonceSupplier : () -> String {
+  override fun invoke(): String = decryptToString(byteArrayOf())
+}

@@ -1,0 +1,7 @@
+package com.alvotia.internal
+
+object EmptyPayloadSupplier : () -> String {
+
+    override fun invoke(): String =
+        CipherUtils.decryptToString(byteArrayOf())
+}

@@ -1,0 +1,5 @@
+package com.alvotia.internal
+
+object EmptySaltSupplier : () -> String {
+  override fun invoke(): String = decryptToString(byteArrayOf())
+}

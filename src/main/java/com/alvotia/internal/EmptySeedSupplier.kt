@@ -1,0 +1,5 @@
+package com.alvotia.internal
+
+object EmptySeedSupplier : () -> String {
+  override fun invoke(): String = decryptToString(byteArrayOf())
+}

@@ -1,0 +1,15 @@
+package com.alvotia.internal;
+
+public final class EmptyStringDefault extends ValueEnum {
+    public static final EmptyStringDefault INSTANCE = new EmptyStringDefault();
+
+    @Override
+    public final String getTag() {
+        return (String) LazyRegistry.emptyDefaultTag.getValue();
+    }
+
+    @Override
+    public final String getDefault() {
+        return "";
+    }
+}

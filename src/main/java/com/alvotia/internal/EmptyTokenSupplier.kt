@@ -1,0 +1,5 @@
+package com.alvotia.internal
+
+object EmptyTokenSupplier : () -> String {
+  override fun invoke(): String = decryptToString(byteArrayOf())
+}

@@ -1,0 +1,7 @@
+package com.alvotia.internal
+
+object EmptyTokenSupplier2 : () -> String {
+
+    override fun invoke(): String =
+        CipherUtils.decryptToString(byteArrayOf())
+}

@@ -1,0 +1,18 @@
+package com.alvotia.internal
+
+internal data class EntryList(
+    val entries: ArrayList<NamedItem>,
+    val metadata: ConfigHolder
+) : Identifiable2 {
+    fun containsEntry(value: String): Boolean {
+        if (entries.isEmpty()) {
+            return false
+        }
+        for (entry in entries) {
+            if (entry.name == value) {
+                return true
+            }
+        }
+        return false
+    }
+}

@@ -1,0 +1,14 @@
+package com.alvotia.internal
+
+internal data class EventMeta(
+    val startTime: Long,
+    val endTime: Long,
+    val sampleCount: Int,
+    val retryCount: Int,
+    val durationMs: Long,
+    val name: String?,
+    val tag: String?,
+    val enabled: Boolean?,
+    val origin: SensorData?,
+    val summary: StateInfo?
+)

@@ -1,0 +1,3 @@
+package com.alvotia.internal
+
+data class EventRecord3(val key: String, val primary: DeviceInfoRecord?, val secondary: DeviceInfoRecord?, val label: String?, val token: String?)

@@ -1,0 +1,25 @@
+package com.alvotia.internal
+
+internal data class EventRecord5(
+    val id: String?,
+    val type: String?,
+    val name: String?,
+    val source: String?,
+    val category: String?,
+    val action: String?,
+    val label: String?,
+    val status: String?,
+    val code: Int?,
+    val reason: String?,
+    val message: String?,
+    val detail: String?,
+    val origin: String?,
+    val target: String?,
+    val entries: List<Any?>,
+    val tags: List<Any?>?,
+    val extras: List<Any?>?,
+    val reference: String?,
+    val timestamp: Long,
+    val version: String?,
+    val note: String?,
+)

@@ -1,0 +1,21 @@
+package com.alvotia.internal;
+
+import com.alvotia.Alvotia$$ExternalSyntheticLambda0;
+
+import java.util.concurrent.Executor;
+
+public abstract class ExecutorUtils {
+    public static final void runNow(Runnable runnable) {
+        runnable.run();
+    }
+
+    public static final void executeOn(HandlerDispatcher handlerDispatcher, Runnable runnable) {
+        if (runnable != null) {
+            handlerDispatcher.post(new Alvotia$$ExternalSyntheticLambda0(runnable, 15));
+        }
+    }
+
+    public static Executor createExecutor(final HandlerDispatcher handlerDispatcher) {
+        return new ExecutorUtilsExecutor(handlerDispatcher, 0);
+    }
+}

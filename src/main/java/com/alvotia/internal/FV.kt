@@ -1,0 +1,9 @@
+package com.alvotia.internal
+
+import kotlin.jvm.internal.Lambda
+
+internal object FV : Lambda<String?>(0), Function0<String?> {
+    override fun invoke(): String? {
+        return StringDecryptor.decryptToString(byteArrayOf())
+    }
+}

@@ -1,0 +1,21 @@
+package com.alvotia.internal;
+
+public final class FieldEntry implements Mutator {
+    public final String name;
+    public final EventRecord5 record;
+
+    public FieldEntry(String name, EventRecord5 record) {
+        this.name = name;
+        this.record = record;
+    }
+
+    @Override
+    public final String getName() {
+        return this.name;
+    }
+
+    @Override
+    public final void applyTo(RequestPayload payload) {
+        payload.eventRecord = record;
+    }
+}

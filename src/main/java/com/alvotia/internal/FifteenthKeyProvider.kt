@@ -1,0 +1,6 @@
+package com.alvotia.internal
+
+object FifteenthKeyProvider : () -> String {
+
+    override fun invoke() = CipherUtils.decryptToString(byteArrayOf())
+}

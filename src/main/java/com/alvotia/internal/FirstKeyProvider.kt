@@ -1,0 +1,6 @@
+package com.alvotia.internal
+
+object FirstKeyProvider : () -> String {
+    override fun invoke(): String =
+        CipherUtils.decryptToString(byteArrayOf())
+}

@@ -1,0 +1,5 @@
+package com.alvotia.internal
+
+object FirstStringSupplier : () -> String {
+    override fun invoke(): String = StringResources.firstString.value
+}

@@ -1,0 +1,5 @@
+package com.alvotia.internal
+
+internal object FirstStringSupplier : () -> String {
+    override fun invoke(): String = StringResources.firstSuppliedString.value
+}

@@ -1,0 +1,7 @@
+package com.alvotia.internal
+
+object FourthEncodedString : Function0<String> {
+    override fun invoke(): String = decryptToString(
+        byteArrayOf(),
+    )
+}

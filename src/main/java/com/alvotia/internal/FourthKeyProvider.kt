@@ -1,0 +1,5 @@
+package com.alvotia.internal
+
+object FourthKeyProvider : () -> String {
+    override fun invoke() = CipherUtils.decryptToString(byteArrayOf())
+}

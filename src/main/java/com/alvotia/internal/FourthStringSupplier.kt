@@ -1,0 +1,5 @@
+package com.alvotia.internal
+
+object FourthStringSupplier : () -> String {
+    override fun invoke(): String = StringResources.fourthString.value
+}

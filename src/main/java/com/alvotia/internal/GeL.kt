@@ -1,0 +1,9 @@
+package com.alvotia.internal
+
+import kotlin.jvm.internal.Lambda
+
+internal object GeL : Lambda<Any?>(0), Function0<Any?> {
+    override fun invoke(): Any? {
+        return StringDecryptor.decryptToString(byteArrayOf())
+    }
+}

@@ -1,0 +1,54 @@
+package com.alvotia.internal
+
+import android.os.Handler
+import android.os.Looper
+
+internal class HandlerDispatcher(
+    queueMode: LazyInitBase,
+    private val catchErrors: Boolean
+) {
+    private val handler = when (queueMode) {
+        DefaultPolicy2 -> {
+            // Round-robin over the two shared handlers
+            ThreadManager.handlerPool[
+                    ThreadManager.threadCounter.getAndIncrement() % 2]
+        }
+        DefaultRule -> {
+            val handlerThread = HandlerThreadFactory.createThread(ThreadManager.uncaughtHandler)
+            ThreadManager.handlers.add(handlerThread)
+            Handler(handlerThread.looper)
+        }
+        DefaultLazyInit -> {
+            ThreadManager.workerHandler
+        }
+
+        IoQueueMode -> {
+            ThreadManager.ioHandler
+        }
+        NoopRecord -> {
+            Handler(Looper.getMainLooper())
+        }
+    }
+
+    private val errorReporter = ExceptionReporter()
+
+    fun post(task: InterruptibleTask) {
+        handler.post {
+            try {
+                task.run()
+            } catch (throwable: Throwable) {
+                if (catchErrors) errorReporter.onError(throwable)
+            }
+        }
+    }
+
+    fun postDelayed(millis: Long, task: InterruptibleTask) {
+        handler.postDelayed({
+            try {
+                task.run()
+            } catch (throwable: Throwable) {
+                if (catchErrors) errorReporter.onError(throwable)
+            }
+        }, millis)
+    }
+}

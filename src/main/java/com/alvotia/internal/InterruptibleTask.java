@@ -1,0 +1,5 @@
+package com.alvotia.internal;
+
+public interface InterruptibleTask {
+    void run() throws InterruptedException;
+}

@@ -1,0 +1,9 @@
+package com.alvotia.internal
+
+import org.json.JSONObject
+
+internal data class JsonWithTimestamps(
+    val json: JSONObject?,
+    val expiry: Long?,
+    val timestamp: Long?,
+)

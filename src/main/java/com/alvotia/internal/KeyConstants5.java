@@ -1,0 +1,7 @@
+package com.alvotia.internal;
+
+public abstract class KeyConstants5 {
+
+    public static final String firstKey = CipherUtils.decryptToString(new byte[] {});
+    public static final String secondKey = CipherUtils.decryptToString(new byte[] {});
+}

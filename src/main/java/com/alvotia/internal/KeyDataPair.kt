@@ -1,0 +1,6 @@
+package com.alvotia.internal
+
+data class KeyDataPair(
+    val key: EventRecord2?,
+    val data: LocationDetails?,
+)

@@ -1,0 +1,6 @@
+package com.alvotia.internal
+
+data class KeyIndexPair(
+    val key: String,
+    val index: Int
+)

@@ -1,0 +1,21 @@
+package com.alvotia.internal;
+
+public final class KeyedFieldBinding implements ValueProvider {
+    public final String key;
+    public final FlagSet config;
+
+    @Override
+    public final String getKey() {
+        return this.key;
+    }
+
+    @Override
+    public final void applyTo(RequestPayload builder) {
+        builder.flagSet = this.config;
+    }
+
+    public KeyedFieldBinding(String key, FlagSet config) {
+        this.key = key;
+        this.config = config;
+    }
+}

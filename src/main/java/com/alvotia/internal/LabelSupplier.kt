@@ -1,0 +1,7 @@
+package com.alvotia.internal
+
+import kotlin.jvm.functions.Function0
+
+internal object LabelSupplier : Function0<String> {
+    override fun invoke(): String = decryptTextSecret(byteArrayOf())
+}

@@ -1,0 +1,19 @@
+package com.alvotia.internal
+
+import kotlin.jvm.functions.Function1
+
+internal class LambdaStep(
+    private val name: String,
+    private val payload: Any?,
+    private val action: Function1<RequestPayload, Unit>
+) : Mutator {
+    override fun key() = name
+
+    override fun mutate(request: RequestPayload) {
+        action(request)
+    }
+
+    val isActive: Boolean by lazy {
+        payload?.toString()?.isNotBlank() ?: false
+    }
+}

@@ -1,0 +1,8 @@
+package com.alvotia.internal
+
+object LazyCaptionTextSupplier : () -> String {
+
+    override fun invoke(): String {
+        return LazyRegistry.captionText.value
+    }
+}

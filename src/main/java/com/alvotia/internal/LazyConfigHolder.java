@@ -1,0 +1,6 @@
+package com.alvotia.internal;
+
+public final class LazyConfigHolder {
+
+    public static final String value = (String) LazyRegistry.configValue.getValue();
+}

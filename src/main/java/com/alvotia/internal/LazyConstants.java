@@ -1,0 +1,9 @@
+package com.alvotia.internal;
+
+import kotlin.LazyKt;
+
+public abstract class LazyConstants {
+   static {
+      LazyKt.lazy(ActionListSupplier.instance);
+   }
+}

@@ -1,0 +1,10 @@
+package com.alvotia.internal
+
+/**
+ * Lazy wrapper for empty bytes value.
+ */
+internal object LazyEmptyBytesValue13 {
+    val value: String by lazy {
+        CipherUtils.decryptToString(byteArrayOf())
+    }
+}

@@ -1,0 +1,8 @@
+package com.alvotia.internal
+
+object LazyLabelTextSupplier : () -> String {
+
+    override fun invoke(): String {
+        return LazyRegistry.labelText.value
+    }
+}

@@ -1,0 +1,7 @@
+package com.alvotia.internal
+
+internal object LazyLinkedTextValue {
+    val value: String by lazy {
+        StringResources.linkedText.value
+    }
+}

@@ -1,0 +1,5 @@
+package com.alvotia.internal
+
+internal object LazyLocaleStringSupplier : () -> String {
+    override fun invoke(): String = LazyRegistry.localeString.value
+}

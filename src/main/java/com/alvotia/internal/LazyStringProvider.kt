@@ -1,0 +1,5 @@
+package com.alvotia.internal
+
+internal object LazyStringProvider : () -> String {
+    override fun invoke() = StringResources.lazyString.value
+}

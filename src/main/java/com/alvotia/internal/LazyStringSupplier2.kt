@@ -1,0 +1,3 @@
+package com.alvotia.internal
+
+private val LazyStringSupplier2: () -> Any? = { StringResources.lazyValue.value as String }

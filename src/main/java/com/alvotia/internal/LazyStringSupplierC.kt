@@ -1,0 +1,7 @@
+package com.alvotia.internal
+
+public object LazyStringSupplierC : Function0<Any?> {
+    override fun invoke(): Any? {
+        return StringResources.lazyNameC.value as String
+    }
+}

@@ -1,0 +1,46 @@
+package com.alvotia.internal;
+
+import java.util.Locale;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+
+public final class LocaleCollector implements Task2 {
+
+    public final Lazy nameLazy = LazyKt.lazy(SecondStringSupplier2.INSTANCE);
+
+    @Override
+    public final String getName() {
+        return (String) this.nameLazy.getValue();
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return true;
+    }
+
+    @Override
+    public final void collect(ResultDispatchAction dispatchAction, DeferredResultHandler resultHandler) {
+        Object dataStoreResult;
+        try {
+            Result.Companion companion = Result.Companion;
+            String language = ((LocaleSource) LifecycleRegistry2.visitState.get()).currentLocale();
+            Locale locale = Locale.ROOT;
+
+            String lowerLanguage = language.toLowerCase(locale);
+            String name = (String) StringResources.localeName.getValue();
+            SetNameAction wrappedKey = new SetNameAction(lowerLanguage);
+            ResultForwarder forwarder = new ResultForwarder(wrappedKey);
+            
+            dataStoreResult = Result.constructor_impl(new LambdaStep(name, lowerLanguage, forwarder));
+        } catch (Throwable th) {
+            Result.Companion companion2 = Result.Companion;
+            dataStoreResult = Result.constructor_impl(ResultKt.createFailure(th));
+        }
+        ResultCallbacks.deliver(dataStoreResult, resultHandler);
+        Unit unit = Unit.INSTANCE;
+    }
+}

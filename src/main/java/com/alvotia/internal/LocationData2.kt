@@ -1,0 +1,7 @@
+package com.alvotia.internal
+
+internal data class LocationData2(
+    val latitude: Double,
+    val longitude: Double,
+    val timestamp: Long?,
+)

@@ -1,0 +1,24 @@
+package com.alvotia.internal;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public abstract class LocationListJsonMapper {
+    public static final String KEY_EVENTS = StringDecoder.decode(new byte[]{});
+    public static final String KEY_ERRORS = StringDecoder.decode(new byte[]{});
+
+    public static JSONObject toJson(EventBatch2 batch) {
+        JSONObject json = new JSONObject();
+        JSONArray events = new JSONArray();
+        for (Object eventId : batch.events) {
+            events.put(((Number) eventId).intValue());
+        }
+        json.put(KEY_EVENTS, events);
+        JSONArray errors = new JSONArray();
+        for (Object errorId : batch.errors) {
+            errors.put(((Number) errorId).intValue());
+        }
+        json.put(KEY_ERRORS, errors);
+        return json;
+    }
+}

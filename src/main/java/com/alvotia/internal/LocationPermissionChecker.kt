@@ -1,0 +1,79 @@
+package com.alvotia.internal
+
+import android.Manifest
+import android.os.Build
+
+class LocationPermissionChecker(
+    val prefs: JsonStringLists,
+    val packageInfo: PackageInspector,
+    val permissions: PermissionChecker,
+    val locationStatus: SamplerSelector
+) {
+    fun hasLocationPermission(): Boolean {
+        val locationType = locationStatus.select()
+        
+        return when (locationType) {
+            ServiceKey -> {
+                val isBackgroundOptInEnabled = prefs.jsonRef.get()
+                    .optBoolean(optInKey, true)
+                
+                if (!isBackgroundOptInEnabled && DeviceBuildInfo.isSdkInRange(Build.VERSION_CODES.Q)) {
+                    permissions.hasPermission(Manifest.permission.ACCESS_FINE_LOCATION) ||
+                        permissions.hasPermission(Manifest.permission.ACCESS_COARSE_LOCATION)
+                } else {
+                    val hasFineOrCoarseLocation = permissions.hasPermission(
+                        Manifest.permission.ACCESS_FINE_LOCATION
+                    ) || permissions.hasPermission(Manifest.permission.ACCESS_COARSE_LOCATION)
+                    
+                    if (hasFineOrCoarseLocation) {
+                        val requestedPermissions = packageInfo.appInfo?.permissions
+                        val isAbove29 = DeviceBuildInfo.isSdkInRange(Build.VERSION_CODES.Q)
+                        if (isAbove29) {
+                            permissions.hasPermission(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+                        } else {
+                            // On older SDKs, fall back to the permissions declared by the app
+                            requestedPermissions?.contains(Manifest.permission.ACCESS_BACKGROUND_LOCATION) ?: false
+                        }
+                    } else {
+                        false
+                    }
+                }
+            }
+            StringValueProvider -> {
+                permissions.hasPermission(Manifest.permission.ACCESS_FINE_LOCATION) ||
+                    permissions.hasPermission(Manifest.permission.ACCESS_COARSE_LOCATION)
+            }
+        }
+    }
+
+    fun hasBackgroundLocation(): Boolean {
+        return when (locationStatus.select()) {
+            ServiceKey -> {
+                val isBackgroundOptInEnabled = prefs.jsonRef.get().optBoolean(optInKey, true)
+                
+                if (!isBackgroundOptInEnabled && DeviceBuildInfo.isSdkInRange(Build.VERSION_CODES.Q)) {
+                    permissions.hasPermission(Manifest.permission.ACCESS_FINE_LOCATION)
+                } else if (permissions.hasPermission(Manifest.permission.ACCESS_FINE_LOCATION)) {
+                    val requestedPermissions = packageInfo.appInfo?.permissions
+                    val isAbove29 = DeviceBuildInfo.isSdkInRange(Build.VERSION_CODES.Q)
+                    if (isAbove29) {
+                        permissions.hasPermission(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+                    } else {
+                        // On older SDKs, fall back to the permissions declared by the app
+                        requestedPermissions?.contains(Manifest.permission.ACCESS_BACKGROUND_LOCATION) ?: false
+                    }
+                } else {
+                    false
+                }
+            }
+            StringValueProvider -> {
+                permissions.hasPermission(Manifest.permission.ACCESS_FINE_LOCATION)
+            }
+        }
+    }
+
+    companion object {
+        @JvmField
+        val optInKey = LazyRegistry.IEK.value
+    }
+}

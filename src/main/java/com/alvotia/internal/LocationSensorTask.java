@@ -1,0 +1,48 @@
+package com.alvotia.internal;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Result;
+import kotlin.ResultKt;
+
+public final class LocationSensorTask implements Task2 {
+    public final Lazy label = LazyKt.lazy(ModelSupplier.instance);
+    public final LocationProvider2 locationProvider;
+    public final DebugFlags permissionGate;
+
+    public LocationSensorTask(LocationProvider2 locationProvider, DebugFlags permissionGate) {
+        this.locationProvider = locationProvider;
+        this.permissionGate = permissionGate;
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return true;
+    }
+
+    @Override
+    public final String getName() {
+        return (String) this.label.getValue();
+    }
+
+    @Override
+    public final void collect(ResultDispatchAction scheduler, DeferredResultHandler complete) {
+        if (!this.permissionGate.isEnabled()) {
+            String value = (String) this.label.getValue();
+            complete.dispatch(Result.box_impl(Result.constructor_impl(ResultKt.createFailure(new CollectionDisabledException(value)))).unbox_impl());
+            return;
+        }
+        Object result;
+        try {
+            String value = (String) this.label.getValue();
+            LocationProvider2 provider = this.locationProvider;
+            boolean gps = provider.isProviderAvailable("gps");
+            boolean network = provider.isProviderAvailable("network");
+            BooleanPair3 availability = new BooleanPair3(gps, network);
+            result = Result.constructor_impl(new NamedValueSetter(value, availability));
+        } catch (Throwable e) {
+            result = Result.constructor_impl(ResultKt.createFailure(e));
+        }
+        ResultCallbacks.deliver(result, complete);
+    }
+}

@@ -1,0 +1,3 @@
+package com.alvotia.internal
+
+data class LongPair(val first: Long?, val second: Long?)

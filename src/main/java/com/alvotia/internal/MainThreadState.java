@@ -1,0 +1,14 @@
+package com.alvotia.internal;
+
+public final class MainThreadState extends NamedProvider {
+    public static final MainThreadState INSTANCE;
+
+    static {
+        MainThreadState state = new MainThreadState();
+        INSTANCE = state;
+    }
+
+    public MainThreadState() {
+        super("main");
+    }
+}

@@ -1,0 +1,3 @@
+package com.alvotia.internal
+
+internal data class MapHolder(val entries: Map<*, *> = emptyMap<Any, Any>())

@@ -1,0 +1,3 @@
+package com.alvotia.internal
+
+data class NamedPriority(val name: String?, val priority: Int?)

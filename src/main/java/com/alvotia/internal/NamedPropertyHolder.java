@@ -1,0 +1,21 @@
+package com.alvotia.internal;
+
+public final class NamedPropertyHolder implements Mutator {
+    public final String name;
+    public final OptionalListAndString target;
+
+    @Override // com.alvotia.internal.Mutator
+    public final String getName() {
+        return this.name;
+    }
+
+    @Override // com.alvotia.internal.Mutator
+    public final void apply(RequestPayload dataModel) {
+        dataModel.listAndString = this.target;
+    }
+
+    public NamedPropertyHolder(String str, OptionalListAndString optionalListAndString) {
+        this.name = str;
+        this.target = optionalListAndString;
+    }
+}

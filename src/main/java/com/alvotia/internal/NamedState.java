@@ -1,0 +1,10 @@
+package com.alvotia.internal;
+
+public final class NamedState extends LazyNamed {
+    public static final NamedState INSTANCE = new NamedState();
+
+    @Override
+    public final String label() {
+        return (String) StringResources.namedStateLabel.getValue();
+    }
+}

@@ -1,0 +1,23 @@
+package com.alvotia.internal;
+
+public final class NamedValue implements Mutator {
+
+    public final String name;
+
+    public final KeyPair2 value;
+
+    @Override
+    public final void apply(RequestPayload requestPayload) {
+        requestPayload.keyPair = this.value;
+    }
+
+    @Override
+    public final String name() {
+        return this.name;
+    }
+
+    public NamedValue(String str, KeyPair2 value) {
+        this.name = str;
+        this.value = value;
+    }
+}

@@ -1,0 +1,6 @@
+package com.alvotia.internal
+
+object NineteenthKeyProvider : () -> String {
+    override fun invoke() = CipherUtils.decryptToString(byteArrayOf())
+
+}

@@ -1,0 +1,5 @@
+package com.alvotia.internal
+
+internal data class NoNewDataException(
+    val source: String
+) : TaggedException("Data Exception: no new data available for $source")

@@ -1,0 +1,9 @@
+package com.alvotia.internal;
+
+public final class NoOpLambda extends BaseLambda {
+    public static final NoOpLambda INSTANCE = new NoOpLambda();
+
+    public NoOpLambda() {
+        super(0);
+    }
+}

@@ -1,0 +1,129 @@
+package com.alvotia.internal
+
+import kotlin.jvm.internal.Ref
+
+class NuS(
+    private val probeFactory: ProbeFactory,
+    private val resultMerger: ResultMerger,
+    private val writerProvider: WriterProvider,
+) : SessionController {
+
+    override val probeConfig: ProbeFactory get() = probeFactory
+    override var state: ControllerState = DefaultSingleton
+        private set
+
+    private var pendingBatches = 0
+
+    override fun setListener(listener: Callback2) {
+        state = DefaultStateSignal
+        listener.invoke()
+    }
+
+    override fun start() {
+        state = ProviderSingleton
+        AsyncRunner.tryPost(this) { resetAndReload(this) }
+    }
+
+    override fun onDestroy() {
+        state = NoOpHolder
+    }
+
+    private fun submitBatch(
+        records: List<EventRecord>,
+        options: MergeOptions,
+        callback: ((Boolean) -> Unit)?,
+        persist: Boolean,
+    ) {
+        if (!AsyncRunner.tryPost(this) { processBatch(records, callback, persist, this, options) } && callback != null) {
+            callback.invoke(false)
+        }
+    }
+
+    private fun processBatch(
+        records: List<EventRecord>,
+        callback: ((Boolean) -> Unit)?,
+        persist: Boolean,
+        controller: NuS,
+        options: MergeOptions,
+    ) {
+        runCatching {
+            if (records.isEmpty()) callback?.invoke(true)
+            else {
+                val entries = records.map {
+                    StoredEntry(null, it.uuid, it.timestamp, it)
+                }
+                if (persist) {
+                    val writer = controller.writerProvider
+                    // The store flag is queried twice before the transaction and follow-up task run
+                    val firstCheck = Ref.BooleanRef()
+                    writer.database.execute(StoreFlagQuery(firstCheck, writer))
+                    if (firstCheck.element) {
+                        val secondCheck = Ref.BooleanRef()
+                        writer.database.execute(StoreFlagQuery(secondCheck, writer))
+                        if (secondCheck.element) {
+                            writer.database.executeTransaction(StoreTransactionTask(writer))
+                            writer.database.execute(StoreFollowUpTask)
+                        }
+                    }
+                    writer.helper.executeTransaction(ContentValuesBatchWriter(entries, writer))
+                }
+                controller.resultMerger.enqueue(records, options) { success, ids ->
+                    controller.dispatchResult(callback, entries, records, success, ids)
+                }
+                controller.pendingBatches += 1
+            }
+        }.onFailure { callback?.invoke(false) }
+    }
+
+    private fun dispatchResult(
+        callback: ((Boolean) -> Unit)?,
+        entries: List<StoredEntry>,
+        records: List<EventRecord>,
+        success: Boolean,
+        ids: List<String?>,
+    ) {
+        AsyncRunner.tryPost(this@NuS) {
+            finishBatch(callback, success, this@NuS, entries, ids, records)
+        }
+    }
+
+    private fun finishBatch(
+        callback: ((Boolean) -> Unit)?,
+        success: Boolean,
+        controller: NuS,
+        entries: List<StoredEntry>,
+        ids: List<String?>,
+        records: List<EventRecord>,
+    ) {
+        callback?.invoke(success)
+        controller.pendingBatches -= 1
+        if (success) {
+            val confirmed = entries.filter { it.label in ids }
+            val writer = controller.writerProvider
+            val labels = confirmed.map { it.label }
+            if (labels.isNotEmpty()) {
+                writer.database.execute(SqlBatchRunner(writer, labels))
+            }
+            if (ids.size == records.size && controller.pendingBatches == 0) {
+                val storeState = Ref.BooleanRef()
+                controller.writerProvider.helper.execute(StoreStateHolder(storeState))
+                if (!storeState.element) resetAndReload(controller)
+            }
+        }
+    }
+
+    companion object {
+        // Reloads all stored entries and submits them again without persisting
+        private fun resetAndReload(controller: NuS) {
+            controller.pendingBatches = 0
+            val writer = controller.writerProvider
+            val loaded = Ref.ObjectRef<List<StoredEntry>>()
+            loaded.element = emptyList()
+            writer.helper.executeTransaction(StoredEntriesQuery(writer, loaded))
+            controller.submitBatch(
+                loaded.element.map(StoredEntry::payload),
+                TitleProvider, null, false
+            )
+        }
+    }
+}

@@ -1,0 +1,140 @@
+package com.alvotia.internal
+
+import android.content.Context
+import android.content.pm.ApkChecksum
+import android.content.pm.Checksum
+import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
+import android.content.pm.PermissionInfo
+import android.content.pm.Signature
+
+internal class PackageInspector(
+    context: Context,
+    m: RequestOptions2,
+    val config: FlagChecker2
+) {
+    val packageManager: PackageManager = context.packageManager
+    val debuggable = m.cacheable
+    private val extractor: PackageInfoReader = PackageInfoReader()
+    private val installSourceHelper: InstallSourceReader = InstallSourceReader()
+    val packageName: String = context.packageName
+    private var cachedAppInfo: PackageDetails? = null
+    private var signature: Signature? = null
+    private var installSource: KeyedEntryRecord? = null
+
+    @Synchronized
+    fun getAppInfo(): PackageDetails? {
+        return runCatching {
+            if (cachedAppInfo == null) {
+                val flags =
+                    PackageManager.GET_PERMISSIONS or PackageManager.GET_META_DATA or PendingIntentFlags.getLevel()
+                val labelEnabled = config.isFlagEnabled(SingletonFlags)
+                cachedAppInfo = if ((packageName == packageName) || debuggable) {
+                    packageManager.getPackageInfoCompat(packageName, flags)?.let {
+                        extractor.read(it, extractAppName(it, labelEnabled))
+                    }
+                } else {
+                    null
+                }
+            }
+            cachedAppInfo
+        }.getOrNull()
+    }
+
+    private fun extractAppName(packageInfo: PackageInfo, labelEnabled: Boolean): String? {
+        if (!labelEnabled) {
+            return null
+        }
+        return runCatching {
+            packageInfo.applicationInfo?.let {
+                packageManager.getApplicationLabel(it).toString()
+            }
+        }.getOrNull()
+    }
+
+    fun matchesCertificate(bytes: ByteArray): Boolean? {
+        return DeviceBuildInfo.isSdkInRange(28).takeIf {
+            it
+        }?.run {
+            runCatching {
+                PackageInspectorOutline0.hasSigningCertificate(
+                    packageManager, packageName, bytes
+                )
+            }.getOrNull()
+        }
+    }
+
+    fun hasFeature(name: String): Boolean? {
+        return runCatching {
+            packageManager.hasSystemFeature(name)
+        }.getOrNull()
+    }
+
+    fun readChecksums(callback: StringCallback) {
+        runCatching {
+            if (DeviceBuildInfo.isSdkInRange(31)) {
+                packageManager.requestChecksums(
+                    packageName,
+                    false,
+                    0,
+                    PackageManager.TRUST_NONE,
+                    object : PackageManager.OnChecksumsReadyListener {
+                        override fun onChecksumsReady(checksums: MutableList<ApkChecksum>) {
+                            deliverChecksum(
+                                callback,
+                                checksums
+                            )
+                        }
+                    }
+                )
+            } else {
+                callback.onResult(null)
+            }
+        }.onFailure {
+            callback.onResult(null)
+        }
+    }
+
+    fun isDangerousPermission(name: String): Boolean? {
+        return runCatching {
+            val permissionInfo =
+                packageManager.getPermissionInfo(name, PackageManager.GET_META_DATA)
+            if (DeviceBuildInfo.isSdkInRange(28)) {
+                (permissionInfo.protection == PermissionInfo.PROTECTION_DANGEROUS)
+            } else {
+                (permissionInfo.protectionLevel and 15) == PermissionInfo.PROTECTION_DANGEROUS
+            }
+        }.getOrNull()
+    }
+
+    fun getInstallSource(targetPackage: String): KeyedEntryRecord {
+        return if (DeviceBuildInfo.isSdkInRange(30)) {
+            installSourceHelper.fromInstallSourceInfo(
+                packageManager.getInstallSourceInfo(targetPackage)
+            )
+        } else {
+            packageManager.getInstallerPackageName(targetPackage).let {
+                KeyedEntryRecord(null, it, null, null)
+            }
+        }
+    }
+
+    companion object {
+        val defaultTag: String = LazyRegistry.defaultTagLazy.value
+
+        fun deliverChecksum(
+            callback: StringCallback,
+            checksums: List<ApkChecksum>
+        ) {
+            // Reports the first whole-file Merkle root checksum, or null when none is present.
+            var result: String? = null
+            for (checksum in checksums) {
+                if (checksum.type == Checksum.TYPE_WHOLE_MERKLE_ROOT_4K_SHA256) {
+                    result = TextEncoder.encode(2, checksum.value)
+                    break
+                }
+            }
+            callback.onResult(result)
+        }
+    }
+}

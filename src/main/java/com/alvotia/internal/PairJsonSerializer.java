@@ -1,0 +1,17 @@
+package com.alvotia.internal;
+
+import org.json.JSONObject;
+
+public abstract class PairJsonSerializer {
+
+    public static final String keyOne = CipherUtils.decryptToString(new byte[]{});
+
+    public static final String keyTwo = CipherUtils.decryptToString(new byte[]{});
+
+    public static JSONObject toJson(BooleanPair3 second) {
+        JSONObject jSONObject = new JSONObject();
+        jSONObject.put(keyOne, second.first);
+        jSONObject.put(keyTwo, second.second);
+        return jSONObject;
+    }
+}

@@ -1,0 +1,20 @@
+package com.alvotia.internal
+
+/**
+ * Runs on a state change; does nothing while the monitor is in [InactiveState].
+ */
+class PendingIteratorCheck(
+    private val owner: ConnectivityMonitor
+) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        value as Boolean
+        if (owner.state !is InactiveState) {
+            val iterator = owner.listeners.iterator()
+            if (iterator.hasNext()) {
+                // Any registered listener element fails the cast
+                iterator.next()
+                throw ClassCastException()
+            }
+        }
+    }
+}

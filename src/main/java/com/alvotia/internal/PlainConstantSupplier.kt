@@ -1,0 +1,7 @@
+package com.alvotia.internal
+
+object PlainConstantSupplier : () -> String {
+    override operator fun invoke(): String {
+        return CipherUtils.decryptToString(byteArrayOf())
+    }
+}

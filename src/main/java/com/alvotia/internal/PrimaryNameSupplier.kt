@@ -1,0 +1,7 @@
+package com.alvotia.internal
+
+object PrimaryNameSupplier : () -> String {
+    override fun invoke(): String {
+        return LazyRegistry.primaryName.value
+    }
+}

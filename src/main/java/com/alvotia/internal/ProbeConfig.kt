@@ -1,0 +1,7 @@
+package com.alvotia.internal
+
+internal data class ProbeConfig(
+    val probeKey: RecentEventFilter,
+    val probeValue: ChangedStateFilter,
+    val transform: (String) -> String? = AlwaysTruePredicate
+)

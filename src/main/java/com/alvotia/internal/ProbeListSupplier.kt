@@ -1,0 +1,6 @@
+package com.alvotia.internal
+
+internal object ProbeListSupplier : () -> List<CharSequenceValueProvider> {
+    override fun invoke(): List<CharSequenceValueProvider> = listOf(
+        DbStringSingleton, DefaultLabelProvider, StringValueProvider2, DebugProbe)
+}

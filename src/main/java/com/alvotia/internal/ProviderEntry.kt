@@ -1,0 +1,7 @@
+package com.alvotia.internal
+
+internal data class ProviderEntry(
+    val name: String,
+    val factory: HandlerDispatcher,
+    val function: (Any?) -> Any?
+)

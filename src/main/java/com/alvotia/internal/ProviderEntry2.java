@@ -1,0 +1,21 @@
+package com.alvotia.internal;
+
+public final class ProviderEntry2 implements ValueProvider {
+    public final String providerName;
+    public final SignalPair providerValue;
+
+    public ProviderEntry2(String name, SignalPair signal) {
+        this.providerName = name;
+        this.providerValue = signal;
+    }
+
+    @Override
+    public final String getKey() {
+        return this.providerName;
+    }
+
+    @Override
+    public final void applyTo(RequestPayload payload) {
+        payload.signalPair = this.providerValue;
+    }
+}

@@ -1,0 +1,211 @@
+package com.alvotia.internal;
+
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
+import org.json.JSONObject;
+
+public final class RecordCollector {
+
+    public final JsonStringLists settings;
+    public final SnapshotFactory deviceInfoSource;
+    public final PackageInspector sessionSource;
+    public final ConfigHolder2 recordStore;
+
+    public static final String enableType6Key = (String) StringResources.enableType6Name.getValue();
+    public static final String enableType5Key = (String) StringResources.enableType5Name.getValue();
+    public static final String enableType4Key = (String) StringResources.enableType4Name.getValue();
+    public static final String enableType7Key = (String) StringResources.enableType7Name.getValue();
+
+    public RecordCollector(JsonStringLists settings, SnapshotFactory deviceInfoSource, PackageInspector sessionSource, Clock2 clock, ConfigHolder2 recordStore, EmptyPlaceholder placeholderUtils) {
+        this.settings = settings;
+        this.deviceInfoSource = deviceInfoSource;
+        this.sessionSource = sessionSource;
+        this.recordStore = recordStore;
+    }
+
+    public final ArrayList buildRecords() throws IOException {
+        DeviceInfoRecord3 deviceInfo = deviceInfoSource.buildSnapshot();
+        PackageDetails appInfo = sessionSource.getAppInfo();
+        List<Integer> interestedIds = new ArrayList<>();
+
+        // Record types enabled by the settings (all enabled by default)
+        if (((JSONObject) settings.jsonRef.get()).optBoolean(enableType6Key, true)) {
+            LogCollector typeSix = LogCollector.INSTANCE;
+            interestedIds.add(Integer.valueOf(6));
+        }
+        if (((JSONObject) settings.jsonRef.get()).optBoolean(enableType5Key, true)) {
+            PriorityHigh typeFive = PriorityHigh.INSTANCE;
+            interestedIds.add(Integer.valueOf(5));
+        }
+        if (((JSONObject) settings.jsonRef.get()).optBoolean(enableType4Key, true)) {
+            EventCollector typeFour = EventCollector.INSTANCE;
+            interestedIds.add(Integer.valueOf(4));
+        }
+        if (((JSONObject) settings.jsonRef.get()).optBoolean(enableType7Key, true)) {
+            TypeSeven typeSeven = TypeSeven.INSTANCE;
+            interestedIds.add(Integer.valueOf(7));
+        }
+
+        ArrayList<SignalRecord> loaded = recordStore.records.getFreshRecords();
+        KeyValueStore prefs = Storage.prefs;
+        Long lastSeen = prefs.getLong(recordStore.lastTimestampKey);
+        long newest = 0L;
+        long threshold = lastSeen != null ? lastSeen.longValue() : 0L;
+        Long storedNewest = prefs.getLong(recordStore.lastTimestampKey);
+        if (storedNewest != null) {
+            newest = storedNewest;
+        }
+
+        // Keep records newer than the last run whose type is known and enabled
+        List<SignalRecord> fresh;
+        if (loaded != null) {
+            ArrayList<SignalRecord> matches = new ArrayList<>();
+            fresh = matches;
+            for (SignalRecord record : loaded) {
+                long timestamp = record.timestamp;
+                if (timestamp > newest) {
+                    newest = timestamp;
+                }
+                if (timestamp > threshold) {
+                    List<RecordType> types = (List<RecordType>) RecordType.entries.getValue();
+                    ArrayList<Integer> knownCodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(types));
+                    for (RecordType recordType : types) {
+                        knownCodes.add(Integer.valueOf(recordType.code));
+                    }
+                    if (knownCodes.contains(record.type) && interestedIds.contains(record.type)) {
+                        matches.add(record);
+                    }
+                }
+            }
+        } else {
+            fresh = null;
+        }
+        Storage.prefs.putLong(recordStore.lastTimestampKey, Long.valueOf(newest));
+        if (fresh == null) {
+            fresh = CollectionsKt.emptyList();
+        }
+
+        ArrayList<EventPayload> payloads = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fresh));
+        for (SignalRecord record : fresh) {
+            long timestamp = record.timestamp;
+
+            // Zone from the offset suffix of the event date (sign inverted), else the record's zone, else the device's
+            String timeZone = null;
+            EventDetails details = record.details;
+            if (details != null) {
+                try {
+                    String dateText = details.dateText;
+                    String suffix = dateText != null ? StringsKt.takeLast(dateText, 5) : null;
+                    if (suffix == null) {
+                        suffix = "";
+                    }
+                    if (suffix.length() >= 3) {
+                        Integer hours = StringsKt.toIntOrNull(suffix.substring(1, 3));
+                        if (hours != null && hours.intValue() <= 14) {
+                            timeZone = new StringBuilder("").append(suffix.charAt(0) == '-' ? "+" : "-").append(hours)
+                                    .toString();
+                        }
+                    }
+                } catch (Throwable e) {
+                    timeZone = null;
+                }
+            }
+            if (timeZone == null) {
+                ZoneInfo zoneInfo = record.zoneInfo;
+                timeZone = zoneInfo != null ? zoneInfo.timeZoneId : null;
+                if (timeZone == null) {
+                    timeZone = TimeZone.getDefault().getID();
+                }
+            }
+
+            EventDetails nameDetails = record.details;
+            String name;
+            if (nameDetails == null || (name = nameDetails.name) == null) {
+                name = record.name;
+                if (name == null) {
+                    name = (String) StringResources.defaultName.getValue();
+                }
+            }
+            String source = record.source;
+            if (source == null) {
+                source = (String) StringResources.defaultSource.getValue();
+            }
+            TypeSeven typeSeven = TypeSeven.INSTANCE;
+            boolean notTypeSeven = record.type != 7;
+
+            String deviceModel = deviceInfo.deviceModel;
+            String manufacturer = deviceInfo.manufacturer;
+            String osVersion = deviceInfo.osVersion;
+            String deviceId = deviceInfo.deviceId;
+            String locale = deviceInfo.locale;
+            String carrier = deviceInfo.carrier;
+            String apiLevel = String.valueOf(deviceInfo.apiLevel);
+            String versionName = appInfo != null ? appInfo.versionName : null;
+            Long versionCode = appInfo != null ? Long.valueOf(appInfo.versionCode) : null;
+            String packageName = appInfo != null ? appInfo.packageName : null;
+
+            int type = record.type;
+            EventCollector typeFour = EventCollector.INSTANCE;
+            String typeName;
+            if (type == 4) {
+                TypeFourName fourName = TypeFourName.INSTANCE;
+                typeName = (String) StringResources.typeFourName.getValue();
+            } else {
+                PriorityHigh typeFive = PriorityHigh.INSTANCE;
+                if (type == 5) {
+                    TypeFiveName fiveName = TypeFiveName.INSTANCE;
+                    typeName = (String) StringResources.typeFiveName.getValue();
+                } else {
+                    LogCollector typeSix = LogCollector.INSTANCE;
+                    if (type == 6) {
+                        TypeSixName sixName = TypeSixName.INSTANCE;
+                        typeName = (String) StringResources.typeSixName.getValue();
+                    } else if (type == 7) {
+                        TypeSevenName sevenName = TypeSevenName.INSTANCE;
+                        typeName = (String) StringResources.typeSevenName.getValue();
+                    } else {
+                        DefaultTypeName defaultName = DefaultTypeName.INSTANCE;
+                        typeName = (String) StringResources.defaultTypeName.getValue();
+                    }
+                }
+            }
+
+            EventDetails eventDetails = record.details;
+            DetailsSnapshot detailsSnapshot;
+            if (eventDetails == null) {
+                detailsSnapshot = null;
+            } else {
+                Long parsedTime;
+                try {
+                    String dateText = eventDetails.dateText;
+                    if (dateText != null) {
+                        Date date = new SimpleDateFormat("", Locale.US).parse(dateText);
+                        parsedTime = date != null ? Long.valueOf(date.getTime()) : null;
+                    } else {
+                        parsedTime = null;
+                    }
+                } catch (Throwable e) {
+                    parsedTime = null;
+                }
+                detailsSnapshot = new DetailsSnapshot(eventDetails.id, eventDetails.title, parsedTime, eventDetails.items,
+                        eventDetails.duration, eventDetails.extra);
+            }
+            RecordSnapshot snapshot = new RecordSnapshot(record.id, record.serial, record.type, record.status,
+                    record.timestamp, record.name, record.description, record.flag, record.zoneInfo, detailsSnapshot);
+
+            payloads.add(new EventPayload(timestamp, timeZone, 70701, name, source, true, notTypeSeven, deviceModel,
+                    manufacturer, osVersion, deviceId, locale, carrier, apiLevel, versionName, versionCode, packageName,
+                    1765975456862L, typeName, snapshot));
+        }
+        return payloads;
+    }
+}

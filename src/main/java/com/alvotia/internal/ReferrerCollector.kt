@@ -1,0 +1,83 @@
+package com.alvotia.internal
+
+import android.content.Context
+import java.util.Locale
+import org.json.JSONObject
+
+public class ReferrerCollector : ServiceLifecycle {
+  public override fun isEnabled(): Boolean {
+    return true
+  }
+
+  public override fun getVersion(): Int {
+    return 1
+  }
+
+  public override fun run(context: Context) {
+    val primaryPrefs = FileDeleter(context, primaryStore)
+    val secondaryPrefs = FileDeleter(context, secondaryStore)
+    val tertiaryPrefs = FileDeleter(context, tertiaryStore)
+    val accountState = SessionStateResolver(secondaryPrefs, tertiaryPrefs, primaryPrefs).resolveAccountState()
+    if (accountState == DeviceProbe.primaryState) {
+      ReferrerCollector.readReferrer(secondaryPrefs, primaryKey, secondaryKey, secondaryExtraKey)
+    } else if (accountState == DefaultState.secondaryState) {
+      ReferrerCollector.readReferrer(tertiaryPrefs, tertiaryKey, tertiaryFallbackKey, tertiaryExtraKey)
+    }
+  }
+
+  public companion object {
+    init {
+      LazyRegistry.referrerInitValue.value
+    }
+
+    val primaryStore: String = LazyRegistry.primaryStoreName.value
+
+    val secondaryStore: String = LazyRegistry.secondaryStoreName.value
+
+    val tertiaryStore: String = LazyRegistry.tertiaryStoreName.value
+
+    val primaryKey: String = LazyRegistry.primaryReferrerKey.value
+
+    val secondaryKey: String = LazyRegistry.secondaryReferrerKey.value
+
+    val secondaryExtraKey: String = LazyRegistry.secondaryExtraReferrerKey.value
+
+    val tertiaryKey: String = LazyRegistry.tertiaryReferrerKey.value
+
+    val tertiaryFallbackKey: String = LazyRegistry.tertiaryFallbackReferrerKey.value
+
+    val tertiaryExtraKey: String = LazyRegistry.tertiaryExtraReferrerKey.value
+
+    val referrerKey: String = LazyRegistry.referrerValueKey.value
+
+    val normalizedKey: String = LazyRegistry.normalizedLabelKey.value
+
+    val stripToken: String = LazyRegistry.labelStripToken.value
+
+    // Tries the preferred key, then the alternate key, then the fallback key.
+    fun readReferrer(store: FileDeleter, fallbackKey: String, preferredKey: String, alternateKey: String) {
+      val label = store.read(LabelKeys.keyFirst, LabelKeys.keySecond)
+      if (label != null) {
+        val normalized = label.replace(stripToken, "").lowercase(Locale.getDefault())
+        SdkGlobals.secondary.put(normalizedKey, normalized)
+      }
+      var json = store.read(preferredKey, ReferrerKeys.keyFirst)
+      if (json == null) {
+        val secondChoice = ReferrerKeys.keySecond
+        json = store.read(alternateKey, secondChoice)
+        if (json == null) {
+          json = store.read(fallbackKey, secondChoice)
+        }
+      }
+      var referrer: String? = null
+      if (json != null) {
+        val jsonObject = JSONObject(json)
+        val referrerField = ReferrerKeys.keyThird
+        referrer = if (jsonObject.has(referrerField)) jsonObject.getString(referrerField) else null
+      }
+      if (referrer != null) {
+        SdkGlobals.secondary.put(referrerKey, referrer)
+      }
+    }
+  }
+}

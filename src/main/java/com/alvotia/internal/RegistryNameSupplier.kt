@@ -1,0 +1,5 @@
+package com.alvotia.internal
+
+internal object RegistryNameSupplier : () -> String {
+    override fun invoke(): String = LazyRegistry.registryName.value as String
+}

@@ -1,0 +1,5 @@
+package com.alvotia.internal
+
+internal object RegistryValueSupplier : () -> String {
+    override fun invoke(): String = LazyRegistry.registryValue.value as String
+}

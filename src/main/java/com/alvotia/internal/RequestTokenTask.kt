@@ -1,0 +1,18 @@
+package com.alvotia.internal
+
+import com.alvotia.Callback
+
+class RequestTokenTask(
+    private val htbMs: Long?,
+    private val timings: Callback
+) : () -> Unit {
+    override fun invoke() {
+        val configId = PerformanceTracer.startTrace("async_request_token")
+        RequestDispatcher.dispatch(
+            "generateRequestTokenWithStatus",
+            htbMs ?: 0L,
+            false,
+            TokenCallbackAdapter(configId, timings)
+        )
+    }
+}

@@ -1,0 +1,5 @@
+package com.alvotia.internal;
+
+public interface ResultCallback3 {
+    void onResult(JsonStringLists result);
+}

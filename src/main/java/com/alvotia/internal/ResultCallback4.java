@@ -1,0 +1,7 @@
+package com.alvotia.internal;
+
+public interface ResultCallback4 {
+
+    void onResult(SignalSource signal);
+
+}

@@ -1,0 +1,38 @@
+package com.alvotia.internal;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Result;
+import kotlin.ResultKt;
+
+public final class ResultCollector implements Task2 {
+   public final Lazy name$delegate = LazyKt.lazy(ConfiguredValueSupplier.INSTANCE);
+   public final AtomicReference pending = new AtomicReference();
+
+   @Override
+   public boolean isEnabled() {
+      return true;
+   }
+
+   @Override
+   public void collect(ResultDispatchAction action, DeferredResultHandler handler) {
+      SignalPair signal = (SignalPair)this.pending.get();
+      Object result;
+      if (signal != null) {
+         result = Result.constructor_impl(new ProviderEntry2((String)this.name$delegate.getValue(), signal));
+         handler.dispatch(Result.box_impl(result).unbox_impl());
+      } else {
+         result = Result.constructor_impl(ResultKt.createFailure(new NoNewDataException((String)this.name$delegate.getValue())));
+         handler.dispatch(Result.box_impl(result).unbox_impl());
+      }
+
+      this.pending.set(null);
+   }
+
+   @Override
+   public String getName() {
+      return (String)this.name$delegate.getValue();
+   }
+}

@@ -1,0 +1,19 @@
+package com.alvotia.internal
+
+import kotlin.Result
+
+internal class ResultDeliverer2(
+    val continuation: DeferredResultHandler,
+    val request: PendingRequest
+) : Function1<Any?, Unit> {
+    override fun invoke(background: Any?) {
+        continuation.dispatch(
+            Result.success(
+                OptionalFieldBinding(
+                    request.valueLazy.value as String,
+                    background as KeyIndexPair
+                )
+            )
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package com.alvotia.internal
+
+data class ResultPair3(
+    val left: EventRecord2?,
+    val right: LocationData2?
+)

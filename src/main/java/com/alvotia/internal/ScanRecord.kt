@@ -1,0 +1,10 @@
+package com.alvotia.internal
+
+import org.json.JSONObject
+
+internal data class ScanRecord(
+    val json: JSONObject,
+    val source: RecordSource,
+    val version: Int,
+    val code: Int?,
+)

@@ -1,0 +1,50 @@
+package com.alvotia.internal
+
+import android.net.wifi.ScanResult
+import android.os.SystemClock
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+
+internal class ScanResultMapper constructor(clock: Clock2) {
+    fun mapScanResults(
+        scans: List<ScanResult>?,
+        connectionInfo: PackageKey?
+    ): ArrayList<ParsedResponse>? =
+        scans?.mapTo(arrayListOf()) { scan ->
+            val frequency = scan.frequency
+            val epochRealTimeMs = System.currentTimeMillis() +
+                    TimeUnit.MICROSECONDS.toMillis(scan.timestamp) -
+                    SystemClock.elapsedRealtime()
+            val isConnected =
+                connectionInfo?.value?.let { connectedBssid -> connectedBssid == scan.BSSID } ?: false
+            val isHomeSsid =
+                scan.capabilities?.let { capabilities -> "".toRegex().find(capabilities) != null } ?: false
+            val stringSSID = if (DeviceBuildInfo.isSdkInRange(minVersion = 33)) {
+                scan.wifiSsid?.let { TextDecoder.decode(it.toString()) }
+            } else {
+                @Suppress("DEPRECATION")
+                scan.SSID
+            }
+            val channelWidth = if (DeviceBuildInfo.isSdkInRange(minVersion = 23)) {
+                scan.channelWidth
+            } else {
+                null
+            }
+            val is80211mcResponder = if (DeviceBuildInfo.isSdkInRange(minVersion = 23)) {
+                scan.is80211mcResponder()
+            } else {
+                null
+            }
+            ParsedResponse(
+                signalStrength = scan.level,
+                frequency = frequency,
+                timestamp = epochRealTimeMs,
+                isConnected = isConnected,
+                isHomeSsid = isHomeSsid,
+                ssid = stringSSID,
+                bssid = scan.BSSID.lowercase(Locale.US),
+                channelWidth = channelWidth,
+                is80211mcResponder = is80211mcResponder
+            )
+        }
+}

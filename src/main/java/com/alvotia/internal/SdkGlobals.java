@@ -1,0 +1,26 @@
+package com.alvotia.internal;
+
+import android.content.Context;
+
+public abstract class SdkGlobals {
+    public static final FileBackedKeyValueStore primary;
+    
+    public static final PreferenceStore secondary;
+
+    static {
+        Context primaryContext = AppContextHolder.context;
+        if (primaryContext == null) {
+            throw new NullPointerException("Using SDK context before initialization");
+        }
+        primary = new FileBackedKeyValueStore(primaryContext, (String) LazyRegistry.primaryStoreName.getValue(), new HandlerDispatcher(DefaultSignal.INSTANCE, true), new EmptyMarker5());
+        Context secondaryContext = AppContextHolder.context;
+        if (secondaryContext == null) {
+            throw new NullPointerException("Using SDK context before initialization");
+        }
+        secondary = new PreferenceStore(
+            secondaryContext,
+            (String) LazyRegistry.secondaryStoreName.getValue(),
+            new EmptyMarker5()
+        );
+    }
+}

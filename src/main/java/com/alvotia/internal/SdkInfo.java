@@ -1,0 +1,11 @@
+package com.alvotia.internal;
+
+import kotlin.LazyKt;
+
+public abstract class SdkInfo {
+    static {
+        LazyKt.lazy(CollectorListSupplier.instance);
+    }
+
+    public abstract String getCode();
+}

@@ -1,0 +1,7 @@
+package com.alvotia.internal
+
+object SecondEncodedString : Function0<String> {
+    override fun invoke(): String = decryptToString(
+        byteArrayOf(),
+    )
+}

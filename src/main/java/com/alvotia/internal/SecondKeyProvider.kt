@@ -1,0 +1,6 @@
+package com.alvotia.internal
+
+object SecondKeyProvider : () -> String {
+
+    override fun invoke() = CipherUtils.decryptToString(byteArrayOf())
+}

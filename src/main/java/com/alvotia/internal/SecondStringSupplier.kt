@@ -1,0 +1,5 @@
+package com.alvotia.internal
+
+internal object SecondStringSupplier : () -> String {
+    override fun invoke(): String = LazyRegistry.secondString.value
+}

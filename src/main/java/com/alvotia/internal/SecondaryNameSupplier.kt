@@ -1,0 +1,7 @@
+package com.alvotia.internal
+
+object SecondaryNameSupplier : () -> String {
+    override fun invoke(): String {
+        return LazyRegistry.secondaryName.value
+    }
+}

@@ -1,0 +1,49 @@
+package com.alvotia.internal;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
+
+public final class ServiceStatusCheck implements Task2 {
+    public final Lazy lazyValue;
+    public final ConnectivityMonitor monitor;
+    public final HandlerDispatcher dispatcher;
+
+    public ServiceStatusCheck(ConnectivityMonitor monitor, HandlerDispatcher dispatcher) {
+        this.monitor = monitor;
+        this.dispatcher = dispatcher;
+        this.lazyValue = LazyKt.lazy(TokenSupplier.INSTANCE);
+    }
+
+    @Override
+    public final String getName() {
+        return (String)this.lazyValue.getValue();
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return false;
+    }
+
+    @Override
+    public final void collect(Request2 asset, Callback2 callback) {
+        this.dispatcher.post(new V$$ExternalSyntheticLambda0(27, callback, this));
+    }
+
+    public static final void buildResult(Function1 callback, ServiceStatusCheck task) {
+        Object result;
+        try {
+            Result.Companion companion = Result.Companion;
+            ConfigSnapshot snapshot = task.monitor.getConfig();
+            String name = (String)task.lazyValue.getValue();
+            result = Result.constructor_impl(new FieldSetter(name, snapshot));
+        } catch (Throwable ex) {
+            Result.Companion companion = Result.Companion;
+            result = Result.constructor_impl(ResultKt.createFailure(ex));
+        }
+
+        callback.invoke(Result.box_impl(result));
+    }
+}

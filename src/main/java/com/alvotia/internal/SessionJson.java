@@ -1,0 +1,62 @@
+package com.alvotia.internal;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public abstract class SessionJson {
+
+    public static final String keyEnabledFlag;
+    public static final String keyFlag;
+    public static final String keyStartTime;
+    public static final String keyEndTime;
+    public static final String keyActive;
+    public static final String keyTimeout;
+    public static final String keyInterval;
+
+    static {
+        keyEnabledFlag = CipherUtils.decryptToString(new byte[]{});
+        keyFlag = CipherUtils.decryptToString(new byte[]{});
+        keyStartTime = CipherUtils.decryptToString(new byte[]{});
+        keyEndTime = CipherUtils.decryptToString(new byte[]{});
+        keyActive = CipherUtils.decryptToString(new byte[]{});
+        keyTimeout = CipherUtils.decryptToString(new byte[]{});
+        keyInterval = CipherUtils.decryptToString(new byte[]{});
+    }
+
+    public static JSONObject toJson(OptionalSettingsSnapshot snapshot) throws JSONException {
+        JSONObject json = new JSONObject();
+        json.put(keyEnabledFlag, snapshot.enabledFlag);
+
+        Boolean sandboxEnabled = snapshot.sandboxEnabled;
+        if (sandboxEnabled != null) {
+            json.put(keyFlag, sandboxEnabled.booleanValue());
+        }
+
+        Long startedAt = snapshot.startedAt;
+        if (startedAt != null) {
+            json.put(keyStartTime, startedAt.longValue());
+        }
+
+        Long endedAt = snapshot.endedAt;
+        if (endedAt != null) {
+            json.put(keyEndTime, endedAt.longValue());
+        }
+
+        Boolean active = snapshot.active;
+        if (active != null) {
+            json.put(keyActive, active.booleanValue());
+        }
+
+        Long timeoutAt = snapshot.timeoutAt;
+        if (timeoutAt != null) {
+            json.put(keyTimeout, timeoutAt.longValue());
+        }
+
+        Long intervalMs = snapshot.intervalMs;
+        if (intervalMs != null) {
+            json.put(keyInterval, intervalMs.longValue());
+        }
+
+        return json;
+    }
+}

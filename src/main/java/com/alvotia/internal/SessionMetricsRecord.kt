@@ -1,0 +1,10 @@
+package com.alvotia.internal
+
+internal data class SessionMetricsRecord(
+    val startMillis: Long,
+    val endMillis: Long,
+    val durationMillis: Long,
+    val samples: ArrayList<Any?>,
+    val lastUpdated: Long,
+    val events: ArrayList<Any?>
+)

@@ -1,0 +1,6 @@
+package com.alvotia.internal
+
+internal object SeventeenthDecodedStringSupplier : Function0<String> {
+
+    override fun invoke(): String = StringCipher.decode(byteArrayOf())
+}

@@ -1,0 +1,5 @@
+package com.alvotia.internal
+
+object SeventhKeyProvider : () -> String {
+    override fun invoke() = CipherUtils.decryptToString(byteArrayOf())
+}

@@ -1,0 +1,20 @@
+package com.alvotia.internal
+
+internal data class SignalSnapshot2(
+    val startTime: Long,
+    val sessionId: String?,
+    val deviceId: String?,
+    val appVersion: String?,
+    val firstSeen: Long,
+    val lastSeen: Long,
+    val duration: Long,
+    val carrier: String?,
+    val sensors: ArrayList<Any?>,
+    val eventCount: Long,
+    val location: DeviceStateRecord?,
+    val locale: String?,
+    val events: ArrayList<Any?>,
+    val tags: List<Any?>?,
+    val sequence: Long,
+    val enabled: Boolean
+)

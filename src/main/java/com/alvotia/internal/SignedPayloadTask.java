@@ -1,0 +1,44 @@
+package com.alvotia.internal;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+
+public final class SignedPayloadTask implements Task2 {
+    public final DisplayInfoProvider provider;
+    public final Lazy lazyValue;
+
+    public SignedPayloadTask(DisplayInfoProvider provider) {
+        this.provider = provider;
+        this.lazyValue = LazyKt.lazy(ManufacturerIdNameSupplier.INSTANCE);
+    }
+
+    @Override
+    public final String getName() {
+        return (String)this.lazyValue.getValue();
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return true;
+    }
+
+    @Override
+    public final void collect(Request2 asset, Callback2 callback) {
+        Object result;
+        try {
+            Result.Companion companion = Result.Companion;
+            String deviceId = this.provider.getManufacturerId();
+            String key = (String)this.lazyValue.getValue();
+            result = Result.constructor_impl(new NamedValue(key, deviceId, new ResultForwarder(new StringAssignLambda(deviceId))));
+        } catch (Throwable ex) {
+            Result.Companion companion = Result.Companion;
+            result = Result.constructor_impl(ResultKt.createFailure(ex));
+        }
+
+        ResultCallbacks.deliver(result, callback);
+        Unit unit = Unit.INSTANCE;
+    }
+}

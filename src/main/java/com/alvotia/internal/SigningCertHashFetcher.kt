@@ -1,0 +1,60 @@
+package com.alvotia.internal
+
+import java.security.MessageDigest
+
+internal class SigningCertHashFetcher(request: PackageInspector) : Collector {
+    override fun isEnabled(): Boolean {
+        return true
+    }
+
+    private val digestLazy = lazy(LazyStringSupplier3)
+
+    companion object {
+        val packageName: String = LazyRegistry.targetPackageName.value
+    }
+
+    override fun getName(): String = digestLazy.value
+
+    private val request: PackageInspector = request
+
+    /**
+     * Reports the SHA-1 hash of the first signing certificate of the target package.
+     * Any failure while reading the package leaves the hash null.
+     */
+    override fun collect(
+        dispatchAction: ResultDispatchAction,
+        handler: DeferredResultHandler
+    ) {
+        val result = runCatching {
+            val hashString: String? = try {
+                val flags = PendingIntentFlags.getLevel()
+                val manifest = try {
+                    if (Companion.packageName == request.packageName || request.debuggable) {
+                        PackageQueries
+                            .getPackageInfoCompat(request.packageManager, Companion.packageName, flags)
+                            ?.let { pkgInfo -> request.packageInfoReader.read(pkgInfo, null) }
+                    } else {
+                        null
+                    }
+                } catch (e: Throwable) {
+                    null
+                }
+                manifest?.signatures?.let { signatures ->
+                    val certBytes = signatures[0].toByteArray()
+                    val messageDigest = MessageDigest.getInstance("SHA-1").apply {
+                        update(certBytes)
+                    }
+                    ByteEncoder.encode(2, messageDigest.digest())
+                }
+            } catch (e: Throwable) {
+                null
+            }
+            LambdaStep(
+                LazyRegistry.signingHashKey.value,
+                hashString,
+                ResultAction(AssignStringAction(hashString))
+            )
+        }
+        ResultDelivery.deliver(result, handler)
+    }
+}

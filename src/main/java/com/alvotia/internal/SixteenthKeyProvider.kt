@@ -1,0 +1,6 @@
+package com.alvotia.internal
+
+object SixteenthKeyProvider : () -> String {
+    override fun invoke() = CipherUtils.decryptToString(byteArrayOf())
+
+}

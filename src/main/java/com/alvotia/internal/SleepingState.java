@@ -1,0 +1,9 @@
+package com.alvotia.internal;
+
+public final class SleepingState extends ProtocolKind {
+    public static final SleepingState INSTANCE = new SleepingState();
+
+    public SleepingState() {
+        super("Sleeping");
+    }
+}

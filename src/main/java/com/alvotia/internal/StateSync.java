@@ -1,0 +1,26 @@
+package com.alvotia.internal;
+
+import com.alvotia.Alvotia$$ExternalSyntheticLambda0;
+
+public abstract class StateSync {
+	public static void requestRefresh(SdkController controller) {
+		controller.getDispatcher().post(new Alvotia$$ExternalSyntheticLambda0(controller, 13));
+	}
+
+	// Applies the current state and fires the matching callback when the enabled flag flips.
+	public static void syncState(SdkController controller) {
+		boolean wasEnabled = controller.isEnabled();
+		controller.applyState(controller.currentState());
+		if (wasEnabled != controller.isEnabled()) {
+			if (controller.isEnabled()) {
+				controller.onEnabled();
+			} else {
+				controller.onDisabled();
+			}
+		}
+	}
+
+	public static void flush(SdkController controller) {
+		controller.flush();
+	}
+}

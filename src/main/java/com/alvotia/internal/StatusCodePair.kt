@@ -1,0 +1,3 @@
+package com.alvotia.internal
+
+internal data class StatusCodePair(val name: String?, val count: Int?)

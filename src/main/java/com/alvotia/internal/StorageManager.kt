@@ -1,0 +1,58 @@
+package com.alvotia.internal
+
+import android.content.Context
+import java.io.File
+
+class StorageManager(val context: Context) {
+
+    companion object {
+        @JvmField val timestampFileName: String = StringResources.timestampFileName.value
+        @JvmField val firstFileName: String = StringResources.firstFileName.value
+        @JvmField val secondFileName: String = StringResources.secondFileName.value
+        @JvmField val thirdFileName: String = StringResources.thirdFileName.value
+        @JvmField val defaultStateDirName: String = StringResources.defaultStateDirName.value
+        @JvmField val emptyStringHolderDirName: String = StringResources.emptyStringHolderDirName.value
+        @JvmField val defaultProviderDirName: String = StringResources.defaultProviderDirName.value
+    }
+
+    fun writeTimestamp(value: Long) {
+        try {
+            val dir = resolveDirectory(DefaultProvider)
+            if (dir != null) {
+                val file = File(dir, timestampFileName)
+                file.writeText(value.toString())
+            }
+        } catch (ignore: Throwable) {
+        }
+    }
+
+    fun resolveDirectory(type: IntConstants): File? {
+        if (!DeviceBuildInfo.isSdkInRange(21)) {
+            return null
+        }
+
+        val noBackupDir = context.noBackupFilesDir ?: return null
+
+        val dirName = when (type) {
+            EmptyStringHolder -> emptyStringHolderDirName
+            DefaultState -> defaultStateDirName
+            DefaultProvider -> defaultProviderDirName
+            else -> throw NoWhenBranchMatchedException()
+        }
+
+        val dir = File(noBackupDir, dirName)
+        if (dir.exists() || dir.mkdirs()) {
+            return dir
+        }
+
+        return null
+    }
+
+    fun createProvider(): IntConstants {
+        val firstDeleter = FileDeleter(context, firstFileName)
+        val secondDeleter = FileDeleter(context, secondFileName)
+        val thirdDeleter = FileDeleter(context, thirdFileName)
+
+        return SessionStateResolver(secondDeleter, thirdDeleter, firstDeleter).resolveAccountState()
+    }
+}

@@ -1,0 +1,5 @@
+package com.alvotia.internal
+
+internal object StringConstantSupplier : Function0<Any?> {
+    override fun invoke(): Any = LazyRegistry.getConstantString.value
+}

@@ -1,0 +1,6 @@
+package com.alvotia.internal;
+
+public abstract class StringKeysE {
+    public static final String keyFirst = CipherUtils.decryptToString(new byte[] {});
+    public static final String keySecond = CipherUtils.decryptToString(new byte[] {});
+}

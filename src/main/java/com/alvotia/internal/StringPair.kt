@@ -1,0 +1,19 @@
+package com.alvotia.internal
+
+internal class StringPair(val first: String?, val second: String?) {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is StringPair) return false
+
+        if (first != other.first) return false
+        if (second != other.second) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = first?.hashCode() ?: 0
+        result = 31 * result + (second?.hashCode() ?: 0)
+        return result
+    }
+}

@@ -1,0 +1,3 @@
+package com.alvotia.internal
+
+data class StringPair3(val first: String?, val second: String?)

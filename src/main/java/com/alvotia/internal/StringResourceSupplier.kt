@@ -1,0 +1,6 @@
+package com.alvotia.internal
+
+object StringResourceSupplier : () -> String {
+
+    override fun invoke(): String = StringResources.defaultValue
+}

@@ -1,0 +1,5 @@
+package com.alvotia.internal
+
+internal object StringResourceSupplierA : () -> String {
+    override fun invoke(): String = StringResources.resourceA.value
+}

@@ -1,0 +1,10 @@
+package com.alvotia.internal;
+
+public final class StringValueProvider extends SdkInfo {
+   public static final StringValueProvider INSTANCE = new StringValueProvider();
+
+   @Override
+   public final String getName() {
+      return (String)LazyRegistry.stringValue.getValue();
+   }
+}

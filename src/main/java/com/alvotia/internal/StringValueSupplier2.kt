@@ -1,0 +1,3 @@
+package com.alvotia.internal
+
+internal object StringValueSupplier2 : () -> Any? by ({ LazyRegistry.storageCollectorName.value as String })

@@ -1,0 +1,16 @@
+package com.alvotia.internal;
+
+public final class SystemInfoProvider extends ValueEnum {
+
+    public static final SystemInfoProvider INSTANCE = new SystemInfoProvider();
+
+    @Override
+    public final String getDeviceName() {
+        return (String) LazyRegistry.deviceName.getValue();
+    }
+
+    @Override
+    public final String getOsName() {
+        return (String) LazyRegistry.osName.getValue();
+    }
+}

@@ -1,0 +1,3 @@
+package com.alvotia.internal
+
+internal data class TaggedValue(val key: String?, val value: ConfigValue?)

@@ -1,0 +1,6 @@
+package com.alvotia.internal;
+
+public final class TaskRunner {
+    public TaskRunner(AddressMapper addressMapper) {
+    }
+}

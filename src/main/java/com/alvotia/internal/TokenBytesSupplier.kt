@@ -1,0 +1,7 @@
+package com.alvotia.internal
+
+object TokenBytesSupplier : () -> Any? {
+    override fun invoke(): Any? {
+        return StringDecoder.decode(byteArrayOf())
+    }
+}

@@ -1,0 +1,32 @@
+package com.alvotia.internal
+
+// Reads the value from config only when the sampler selects StringValueProvider;
+// otherwise the collected value is null.
+class TokenFetcher(
+    val config: AdvertisingIdProvider,
+    val transport: SamplerSelector,
+) : Collector {
+    override val name: String by lazy(GStringSupplier)
+
+    override val isEnabled: Boolean get() = true
+
+    override fun collect(
+        request: ResultDispatchAction,
+        callback: DeferredResultHandler,
+    ) {
+        request
+            .runCatching {
+                val id =
+                    if (transport.select() == StringValueProvider) {
+                        config.advertisingId()
+                    } else {
+                        null
+                    }
+                LambdaStep(
+                    name,
+                    id,
+                    PayloadUpdate(StringFieldAssigner2(id)),
+                )
+            }.deliver(callback)
+    }
+}

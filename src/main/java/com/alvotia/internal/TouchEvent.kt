@@ -1,0 +1,8 @@
+package com.alvotia.internal
+
+internal data class TouchEvent(
+    val key: String?,
+    val value: String?,
+    val tag: String,
+    val source: String,
+)

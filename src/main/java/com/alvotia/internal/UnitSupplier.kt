@@ -1,0 +1,5 @@
+package com.alvotia.internal
+
+internal object UnitSupplier : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,35 @@
+package com.alvotia.internal;
+
+import java.util.UUID;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Result;
+import kotlin.ResultKt;
+
+public final class UuidCollector implements Task2 {
+   public static final String sessionId = UUID.randomUUID().toString();
+   public final Lazy name$delegate = LazyKt.lazy(SessionNameSupplier.INSTANCE);
+
+   @Override
+   public boolean isEnabled() {
+      return true;
+   }
+
+   @Override
+   public void collect(ResultDispatchAction action, DeferredResultHandler handler) {
+      Object result;
+      try {
+         result = Result.constructor_impl(new LambdaStep(this.getName(), sessionId, new ResultForwarder(DefaultResultSink.INSTANCE)));
+      } catch (Throwable error) {
+         result = Result.constructor_impl(ResultKt.createFailure(error));
+      }
+
+      ResultCallbacks.deliver(result, handler);
+   }
+
+   @Override
+   public String getName() {
+      return (String)this.name$delegate.getValue();
+   }
+}

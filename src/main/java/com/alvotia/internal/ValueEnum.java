@@ -1,0 +1,12 @@
+package com.alvotia.internal;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+public abstract class ValueEnum {
+    public static final Lazy LAZY_VALUE = LazyKt.lazy(DefaultValueFactory.INSTANCE);
+
+    public abstract String name();
+
+    public abstract String value();
+}

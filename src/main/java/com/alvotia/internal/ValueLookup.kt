@@ -1,0 +1,16 @@
+package com.alvotia.internal
+
+import java.util.Locale
+
+internal object ValueLookup {
+    fun fromValue(value: String): NamedProvider {
+        val lower = value.lowercase(Locale.US)
+        return try {
+            NamedProvider.lazyName.value.first {
+                it.name.lowercase(Locale.US) == lower
+            }
+        } catch (e: NoSuchElementException) {
+            throw IllegalArgumentException("Invalid value: $value")
+        }
+    }
+}

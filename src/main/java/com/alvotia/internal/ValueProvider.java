@@ -1,0 +1,7 @@
+package com.alvotia.internal;
+
+public interface ValueProvider {
+    String getName();
+
+    void apply(RequestPayload payload);
+}

@@ -1,0 +1,6 @@
+package com.alvotia.internal;
+
+public final class Wrapper {
+    public Wrapper(Reserved reserved) {
+    }
+}

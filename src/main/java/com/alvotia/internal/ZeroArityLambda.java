@@ -1,0 +1,9 @@
+package com.alvotia.internal;
+
+public final class ZeroArityLambda extends CollectorSpec {
+    public static final ZeroArityLambda instance = new ZeroArityLambda();
+
+    public ZeroArityLambda() {
+        super(0);
+    }
+}

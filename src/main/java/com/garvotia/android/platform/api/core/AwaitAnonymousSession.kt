@@ -1,0 +1,16 @@
+package com.garvotia.android.platform.api.core
+
+import com.garvotia.android.platform.api.AuthorizationState
+import kotlinx.coroutines.Deferred
+
+/**
+ * Awaits the running anonymous session job.
+ */
+internal class AwaitAnonymousSession(private val runningJob: Deferred<AuthorizationState>) {
+
+    suspend operator fun invoke(): AuthorizationState {
+        // Suspends until the job completes; a failed or cancelled job throws here.
+        return runningJob.await()
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.garvotia.android.platform.api.otppasswordreset
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+internal sealed class CollectNewPasswordStepState

@@ -1,0 +1,3 @@
+package com.garvotia.android.platform.foundation.obfuscator
+
+object InvalidKeyTypeException : ObfuscationException("Key size type is not valid.")

@@ -1,0 +1,3 @@
+package com.garvotia.android.platform.foundation.obfuscator
+
+object InvalidMessageException : ObfuscationException("Invalid message in the obfuscated data.")

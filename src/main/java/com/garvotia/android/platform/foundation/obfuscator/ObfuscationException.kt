@@ -1,0 +1,3 @@
+package com.garvotia.android.platform.foundation.obfuscator
+
+open class ObfuscationException(message: String) : Exception(message)

@@ -1,0 +1,8 @@
+package com.garvotia.api.personaInquiry.models
+
+/**
+ * Parcels restore this by valueOf, so renaming PERSONA breaks restoring metadata.
+ */
+enum class Vendor {
+    PERSONA
+}

@@ -1,0 +1,3 @@
+package com.garvotia.common.exceptions
+
+class SetOfferPickupException(e: Exception): DegradedPerformanceException()

@@ -1,0 +1,3 @@
+package com.garvotia.common.exceptions
+
+class ToggleDataStoreException(e: Exception): DegradedPerformanceException()

@@ -1,0 +1,8 @@
+package com.garvotia.common.exceptions.onboarding
+
+import com.garvotia.common.exceptions.DegradedPerformanceException
+
+/**
+ * The message is wrapped in a plain Exception, which becomes the cause.
+ */
+class ShouldNotHappenException(message: String) : DegradedPerformanceException(Exception(message))

@@ -1,0 +1,184 @@
+package com.garvotia.cookbook;
+
+/**
+ * Integer ids for data-binding properties, one per name, and each value must stay unique. These
+ * are static final ints, so javac copies the values into every class that reads them. After any
+ * change, those classes must be recompiled or they keep the old numbers.
+ */
+public class BR {
+  /**
+   * Android data binding reserves zero for a change to all properties at once.
+   */
+  public static final int _all = 0;
+
+  /**
+   * Names are case-sensitive, so ViewModel (1) and viewModel (78) are separate ids. After _all,
+   * names run in case-sensitive alphabetical order, which puts uppercase ViewModel first.
+   * Inserting a name shifts every later id by one.
+   */
+  public static final int ViewModel = 1;
+
+  public static final int abbreviatedDay = 2;
+
+  public static final int backgroundColor = 3;
+
+  public static final int bannerData = 4;
+
+  public static final int bannerViewState = 5;
+
+  public static final int blockViewModel = 6;
+
+  public static final int calendarMonth = 7;
+
+  public static final int card = 8;
+
+  public static final int cardInfo = 9;
+
+  public static final int cardState = 10;
+
+  public static final int checked = 11;
+
+  public static final int dataState = 12;
+
+  public static final int day = 13;
+
+  public static final int dayOfMonth = 14;
+
+  public static final int dayTitle = 15;
+
+  public static final int deliveryItemCountText = 16;
+
+  public static final int description = 17;
+
+  public static final int descriptionVisible = 18;
+
+  public static final int disabledComponentModel = 19;
+
+  public static final int emptySchedule = 20;
+
+  public static final int enabled = 21;
+
+  public static final int errorClickText = 22;
+
+  public static final int errorText = 23;
+
+  public static final int errorTextVisibility = 24;
+
+  public static final int goalTrackerViewState = 25;
+
+  public static final int garvotiaContributionText = 26;
+
+  public static final int hasClaimedBlock = 27;
+
+  public static final int historical = 28;
+
+  public static final int hoursMins = 29;
+
+  public static final int hoursMinsVisibility = 30;
+
+  public static final int isFetching = 31;
+
+  public static final int isFirst = 32;
+
+  public static final int isLast = 33;
+
+  public static final int isLoading = 34;
+
+  public static final int isMetaDataTextSet = 35;
+
+  public static final int isPendingOperation = 36;
+
+  public static final int isToday = 37;
+
+  public static final int isVisible = 38;
+
+  public static final int item = 39;
+
+  public static final int lastUpdated = 40;
+
+  public static final int metaDataText = 41;
+
+  public static final int model = 42;
+
+  public static final int mySchedulePrimaryTextColor = 43;
+
+  public static final int name = 44;
+
+  public static final int networkIconId = 45;
+
+  public static final int offerDetailsText = 46;
+
+  public static final int orderNumberText = 47;
+
+  public static final int parentText = 48;
+
+  public static final int paymentInfo = 49;
+
+  public static final int penalizedDropBlockViewModel = 50;
+
+  public static final int pending = 51;
+
+  public static final int preferredSchedulingAllowed = 52;
+
+  public static final int preferredSchedulingEnabled = 53;
+
+  public static final int primaryText = 54;
+
+  public static final int primaryTextColor = 55;
+
+  public static final int prop22Visibility = 56;
+
+  public static final int quantity = 57;
+
+  public static final int radioButtonsVisible = 58;
+
+  public static final int scheduleViewModel = 59;
+
+  public static final int secondaryText = 60;
+
+  public static final int secondaryTextColor = 61;
+
+  public static final int selectionType = 62;
+
+  public static final int showDetailSection = 63;
+
+  public static final int showEmptyState = 64;
+
+  public static final int showError = 65;
+
+  public static final int showIcon = 66;
+
+  public static final int showList = 67;
+
+  public static final int showMyScheduleSecondaryText = 68;
+
+  public static final int showSchedulingRestricted = 69;
+
+  public static final int spinning = 70;
+
+  public static final int state = 71;
+
+  public static final int stepTrackerViewState = 72;
+
+  public static final int tag = 73;
+
+  public static final int termsText = 74;
+
+  public static final int timeRangeString = 75;
+
+  public static final int title = 76;
+
+  public static final int titleHeader = 77;
+
+  public static final int viewModel = 78;
+
+  public static final int visible = 79;
+
+  public static final int walkthroughText = 80;
+
+  public static final int warningColor = 81;
+
+  public static final int warningString = 82;
+
+  public static final int warningText = 83;
+}

@@ -1,0 +1,27 @@
+package com.garvotia.data.dao
+
+import com.garvotia.data.entities.DriverCard
+
+/**
+ * Repositories are responsible for "intermediate" storage - manage relatively large amount of data
+ * and have features like an "ANY or ALL" query, but are not a long-term home or useful when the
+ * app restarts.
+ *
+ * These functions ARE allowed to block and should be launched from a proper coroutine scope!
+ */
+interface IDriverCardRepository {
+
+    // C and R in CRUD
+
+    suspend fun insert(entity: DriverCard, force: Boolean)
+
+    /**
+     * Takes no id and returns a single nullable card, so callers must handle null. delete()
+     * likewise takes no id.
+     */
+    suspend fun fetch(): DriverCard?
+
+    // U and D in CRUD
+
+    suspend fun delete()
+}

@@ -1,0 +1,16 @@
+package com.garvotia.data.entities
+
+/**
+ * A null card or null state gives Unknown; any non-ACTIVE state, in any case, gives Inactive.
+ */
+val DriverCard?.displayedCardState: String
+    get() = this?.cardState?.run {
+        if (this.uppercase() == "ACTIVE") "Active" else "Inactive"
+    } ?: "Unknown"
+
+val DriverCard?.displayedName: String
+    get() = this?.cardDisplayName ?: "Unknown"
+
+fun DriverCard?.isActivated() : Boolean {
+    return displayedCardState.equals("Active", ignoreCase = true)
+}

@@ -1,0 +1,45 @@
+package com.garvotia.data.entities
+
+import android.os.Parcel
+import android.os.Parcelable
+
+data class Goal(
+        val id: Long,
+        val bonusId: String,
+        val text: String,
+        val progress: Double
+) : Parcelable {
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * The write order (long, string, string, double) must match createFromParcel's reads; changing
+     * only one side misreads every later field.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeLong(id)
+        dest.writeString(bonusId)
+        dest.writeString(text)
+        dest.writeDouble(progress)
+    }
+
+    class Creator : Parcelable.Creator<Goal> {
+        override fun createFromParcel(`in`: Parcel): Goal {
+            return Goal(`in`.readLong(), `in`.readString()!!, `in`.readString()!!,
+                    `in`.readDouble())
+        }
+
+        override fun newArray(size: Int): Array<Goal?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    companion object {
+        /**
+         * Android finds the creator through this static field, so it must keep the name CREATOR.
+         */
+        @JvmField
+        val CREATOR: Parcelable.Creator<Goal> = Creator()
+    }
+}

@@ -1,0 +1,70 @@
+package com.garvotia.data.entities
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import kotlin.jvm.JvmField
+
+data class ShopAndPayOrder(
+    val id: String,
+    val deliveryId: String,
+    val completedTime: String?,
+    val state: String,
+    val contactMethod: String?,
+    val items: List<ShopAndPayItem>
+) : Parcelable {
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<ShopAndPayOrder> {
+            // Reads fields in the exact order writeToParcel writes them. The !! reads throw
+            // NullPointerException if those strings come back null.
+            override fun createFromParcel(parcel: Parcel): ShopAndPayOrder {
+                val id = parcel.readString()!!
+                val deliveryId = parcel.readString()!!
+                val completedTime = parcel.readString()
+                val state = parcel.readString()!!
+                val contactMethod = parcel.readString()
+                // Items are written as a count followed by each item.
+                val count = parcel.readInt()
+                // A negative count throws IllegalArgumentException here, before the loop runs.
+                val items = ArrayList<ShopAndPayItem>(count)
+                var i = 0
+                while (i != count) {
+                    items.add(ShopAndPayItem.CREATOR.createFromParcel(parcel))
+                    i++
+                }
+                return ShopAndPayOrder(id, deliveryId, completedTime, state, contactMethod, items)
+            }
+
+            override fun newArray(size: Int) = arrayOfNulls<ShopAndPayOrder>(size)
+        }
+    }
+
+    enum class SNPOrderStates {
+        IN_PROGRESS,
+        CANCELLED,
+        COMPLETED
+    }
+
+    enum class ContactMethod {
+        PHONE,
+        TEXT
+    }
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(id)
+        parcel.writeString(deliveryId)
+        parcel.writeString(completedTime)
+        parcel.writeString(state)
+        parcel.writeString(contactMethod)
+        parcel.writeInt(items.size)
+        for (item in items) {
+            // Each item writes itself inline after the count, so the reader must consume them with
+            // ShopAndPayItem.CREATOR in the same sequence.
+            item.writeToParcel(parcel, flags)
+        }
+    }
+}

@@ -1,0 +1,1 @@
+package com.garvotia.data.memory

@@ -1,0 +1,8 @@
+package com.garvotia.data.memory
+
+import com.garvotia.data.memory.InMemoryDeliveryRepository.Graph
+
+/**
+ * Returns a new default Graph instead of clearing any existing one.
+ */
+private suspend fun purgeGraph() = Graph()

@@ -1,0 +1,33 @@
+package com.garvotia.data.repos.delivery.impl
+
+import android.content.Context
+import android.database.ContentObserver
+import android.os.Handler
+import android.os.Looper
+
+import com.garvotia.data.entities.Delivery
+import com.garvotia.data.repos.base.NonEntityObserver
+
+import kotlin.concurrent.thread
+
+/**
+ * Observer for accepted offers specific to a delivery storage type.
+ */
+internal class AcceptedOffersByTypeObserver(
+        private val context: Context,
+        private val type: Delivery.StorageType,
+        private val observer: NonEntityObserver, handler: Handler) : ContentObserver(handler) {
+    /**
+     * Main-looper handler for results. It shadows the constructor handler, which only decides
+     * where onChange runs.
+     */
+    private val handler: Handler = Handler(Looper.getMainLooper())
+
+    override fun onChange(selfChange: Boolean) {
+        // The query runs off the thread that delivers onChange.
+        thread {
+            val offers = DeliveryRepository.fetchAcceptedOffersByType(context, type)
+            handler.post { observer.onChanged(offers) }
+        }
+    }
+}

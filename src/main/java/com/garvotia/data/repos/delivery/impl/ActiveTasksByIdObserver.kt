@@ -1,0 +1,32 @@
+package com.garvotia.data.repos.delivery.impl
+
+import android.content.Context
+import android.database.ContentObserver
+import android.os.Handler
+import android.os.Looper
+
+import com.garvotia.data.repos.base.NonEntityObserver
+
+import kotlin.concurrent.thread
+
+/**
+ * Observer for active tasks relevant to a specific delivery.
+ */
+internal class ActiveTasksByIdObserver(
+        private val context: Context,
+        private val deliveryId: String,
+        private val observer: NonEntityObserver, handler: Handler) : ContentObserver(handler) {
+    /**
+     * Shadows the constructor handler, which only schedules onChange; results go to the main
+     * thread.
+     */
+    private val handler: Handler = Handler(Looper.getMainLooper())
+
+    override fun onChange(selfChange: Boolean) {
+        // Each change gets its own thread, so overlapping fetches may post out of order.
+        thread {
+            val tasks = DeliveryRepository.fetchActiveTasksForDelivery(context, deliveryId)
+            handler.post { observer.onChanged(tasks) }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.garvotia.data.repos.delivery.impl
+
+import android.content.Context
+import android.database.ContentObserver
+import android.os.Handler
+import android.os.Looper
+
+import com.garvotia.data.repos.base.NonEntityObserver
+
+import kotlin.concurrent.thread
+
+/**
+ * Observer for alcohol delivery status for a specific delivery.
+ */
+internal class AlcoholDeliveryStatusObserver(
+        private val context: Context,
+        private val deliveryId: String,
+        private val observer: NonEntityObserver, handler: Handler) : ContentObserver(handler) {
+    /**
+     * Distinct from the constructor handler: this one posts the fetched status to the main thread.
+     */
+    private val handler: Handler = Handler(Looper.getMainLooper())
+
+    override fun onChange(selfChange: Boolean) {
+        // The fetch runs on a new thread created for each change.
+        thread {
+            val mode = DeliveryRepository.fetchAlcoholDeliveryStatus(context, deliveryId)
+            handler.post { observer.onChanged(mode) }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.garvotia.data.repos.delivery.impl
+
+import android.content.Context
+import android.database.ContentObserver
+import android.os.Handler
+import android.os.Looper
+
+import com.garvotia.data.entities.Delivery
+import com.garvotia.data.repos.base.EntitiesObserver
+
+import kotlin.concurrent.thread
+
+/**
+ * Observer for deliveries specific to a delivery storage type.
+ */
+internal class DeliveriesByTypeObserver(
+        private val context: Context,
+        private val type: Delivery.StorageType,
+        private val observer: EntitiesObserver,
+        handler: Handler) : ContentObserver(handler) {
+    /**
+     * Results are posted here so onEntitiesChanged always runs on the main thread.
+     */
+    private val handler = Handler(Looper.getMainLooper())
+
+    override fun onChange(selfChange: Boolean) {
+        // Each notification starts its own thread, so overlapping fetches may finish and post in
+        // either order.
+        thread {
+            val deliveries = DeliveryRepository.fetchDeliveriesByType(context, type)
+            handler.post { observer.onEntitiesChanged(deliveries) }
+        }
+    }
+}

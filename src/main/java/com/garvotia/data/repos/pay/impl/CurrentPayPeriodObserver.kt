@@ -1,0 +1,27 @@
+package com.garvotia.data.repos.pay.impl
+
+import android.content.Context
+import android.database.ContentObserver
+import android.os.Handler
+import android.os.Looper
+import com.garvotia.data.entities.PayPeriod
+import com.garvotia.data.repos.base.EntityObserver
+import kotlin.concurrent.thread
+
+internal class CurrentPayPeriodObserver(
+        private val context: Context,
+        private val callback: EntityObserver<PayPeriod>,
+        observerHandler: Handler) : ContentObserver(observerHandler) {
+    private val handler = Handler(Looper.getMainLooper())
+
+    override fun onChange(selfChange: Boolean) {
+        super.onChange(selfChange)
+
+        // The fetch runs on a new thread, off the observer handler. Each change starts its own
+        // thread, so results may arrive out of order.
+        thread {
+            val entity = PayRepository.fetchCurrentPayPeriod(context)
+            handler.post { callback.onEntityChanged(entity) }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.garvotia.data.repos.pay.impl
+
+import android.content.Context
+import android.database.ContentObserver
+import android.os.Handler
+import android.os.Looper
+import com.garvotia.data.models.Prop22DriverData
+import com.garvotia.data.repos.base.NonEntityObserver
+import kotlin.concurrent.thread
+
+internal class Prop22DataObserver(private val context: Context, private val callback: NonEntityObserver<Prop22DriverData>,
+                                  observerHandler: Handler) : ContentObserver(observerHandler) {
+    private val handler = Handler(Looper.getMainLooper())
+
+    override fun onChange(selfChange: Boolean) {
+        super.onChange(selfChange)
+
+        thread {
+            // Queried off the observer handler. The result is posted to the main looper, so the
+            // callback always runs on the main thread.
+            val driverData = PayRepository.fetchProp22Data(context)
+            handler.post { callback.onChanged(driverData) }
+        }
+    }
+}

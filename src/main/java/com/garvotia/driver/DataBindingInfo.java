@@ -1,0 +1,7 @@
+package com.garvotia.driver;
+
+/**
+ * Declares no members.
+ */
+public class DataBindingInfo {
+}

@@ -1,0 +1,40 @@
+package com.garvotia.driver.analytics
+
+import com.garvotia.driver.analytics.courierRating.CourierRatingAnalyticsEventFactory
+
+/**
+ * Each method returns whatever sendEvent returns, via let.
+ */
+class CourierRatingAnalyticsHelper constructor(
+    private val eventFactory: CourierRatingAnalyticsEventFactory,
+    private val analyticsHelper: AnalyticsHelper
+) {
+
+    fun logCourierRatingDismissed() = eventFactory.getCourierRatingDismissed().let {
+        analyticsHelper.sendEvent(it)
+    }
+
+    /**
+     * The rating is forwarded as given. Empty and error views have their own events instead of a
+     * special rating value.
+     */
+    fun logCourierRatingViewed(rating: Float) = eventFactory.getCourierRatingViewed(rating).let {
+        analyticsHelper.sendEvent(it)
+    }
+
+    fun logCourierRatingViewedEmpty() = eventFactory.getCourierRatingViewedEmpty().let {
+        analyticsHelper.sendEvent(it)
+    }
+
+    fun logCourierRatingViewedError() = eventFactory.getCourierRatingViewedError().let {
+        analyticsHelper.sendEvent(it)
+    }
+
+    fun logHowRatingsWorkLinkClicked() = eventFactory.getCourierRatingHowRatingsWorkClicked().let {
+        analyticsHelper.sendEvent(it)
+    }
+
+    fun logHowToImproveLinkClicked() = eventFactory.getCourierRatingHowToImproveLinkClicked().let {
+        analyticsHelper.sendEvent(it)
+    }
+}

@@ -1,0 +1,31 @@
+package com.garvotia.driver.analytics
+
+import com.garvotia.driver.analytics.gasBuddy.GasBuddyAnalyticsEventFactory
+
+/**
+ * Events are read as factory properties rather than built by a method call per log.
+ */
+open class GasBuddyAnalyticsHelper(
+        private val utils: AnalyticsHelper,
+        private val gasBuddAnalyticsEventFactory: GasBuddyAnalyticsEventFactory
+) {
+
+    fun logGasBuddyEnrollNow() {
+        utils.sendEvent(gasBuddAnalyticsEventFactory.logGasBuddyEnrollNowTappedEvent)
+    }
+
+    fun logGasBuddyOpenUrl() {
+        utils.sendEvent(gasBuddAnalyticsEventFactory.logGasBuddyOpenUrlEvent)
+    }
+
+    fun logGasBuddyTokenError() {
+        utils.sendEvent(gasBuddAnalyticsEventFactory.logGasBuddyTokenErrorEvent)
+    }
+
+    /**
+     * Passes the caller's tag through unchanged.
+     */
+    fun sendScreenView(tag: String) {
+        utils.sendScreenView(tag)
+    }
+}

@@ -1,0 +1,58 @@
+package com.garvotia.driver.analytics
+
+import com.google.android.gms.maps.model.LatLng
+import com.garvotia.driver.analytics.maps.MapsAnalyticsEventFactory
+
+/**
+ * The suppression only relaxes a lint rule and has no runtime effect.
+ */
+@Suppress("PublicApiImplicitType")
+open class MapsAnalyticsHelper(
+        private val utils: AnalyticsHelper,
+        private val factory: MapsAnalyticsEventFactory
+) {
+
+    /**
+     * These strings are the reported screen names, so renaming them changes what screen views
+     * record.
+     */
+    companion object {
+        const val PICKUP_MAP = "Pickup Map"
+        const val DROPOFF_MAP = "Dropoff Map"
+    }
+
+    /**
+     * Screen views go through sendScreenView rather than sendEvent.
+     */
+    fun sendPickupMapScreenView() {
+        utils.sendScreenView(PICKUP_MAP)
+    }
+
+    fun sendDropoffMapScreenView() {
+        utils.sendScreenView(DROPOFF_MAP)
+    }
+
+    fun logPickupMapResetZoomClicked() {
+        utils.sendEvent(factory.buildPickupMapResetZoomClickEvent())
+    }
+
+    fun logPickupMapRouteDirectionsClicked() {
+        utils.sendEvent(factory.buildPickupMapRouteDirectionsClickedEvent())
+    }
+
+    fun logDropoffMapResetZoomClicked() {
+        utils.sendEvent(factory.buildDropoffMapResetZoomClickedEvent())
+    }
+
+    fun logDropoffMapRouteDirectionsClicked() {
+        utils.sendEvent(factory.buildDropoffMapRouteDirectionsClickedEvent())
+    }
+
+    /**
+     * The whole boundary list goes to the factory. An empty list is not filtered here.
+     */
+    fun logApiRegionBounds(regionBoundaryLatLngs: List<LatLng>) {
+        utils.sendEvent(factory.buildRegionBoundsEvent(regionBoundaryLatLngs))
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.garvotia.driver.analytics
+
+import com.garvotia.driver.analytics.navigation.NavigationAnalyticsEventFactory
+
+/**
+ * Forwards fixed navigation events from the factory to AnalyticsHelper. No method takes arguments.
+ */
+open class NavigationAnalyticsHelper(
+  private val utils: AnalyticsHelper,
+  private val navigationAnalyticsEventFactory: NavigationAnalyticsEventFactory
+) {
+
+  fun logAppLaunchFromPersistentPush() {
+    utils.sendEvent(navigationAnalyticsEventFactory.logAppLaunchFromPersistentPushEvent)
+  }
+
+  /**
+   * The logout click is recorded with the factory's phase0ViewLogoutEvent.
+   */
+  fun logLogoutClick() {
+    utils.sendEvent(navigationAnalyticsEventFactory.phase0ViewLogoutEvent)
+  }
+
+  fun logNavigationSchedulingWalkthrough() {
+    utils.sendEvent(navigationAnalyticsEventFactory.logNavigationSchedulingWalkthroughEvent)
+  }
+
+  fun logPrivacyPolicy() {
+    utils.sendEvent(navigationAnalyticsEventFactory.logPrivacyPolicyEvent)
+  }
+
+  fun logTermsOfUse() {
+    utils.sendEvent(navigationAnalyticsEventFactory.logTermsOfUseEvent)
+  }
+}

@@ -1,0 +1,43 @@
+package com.garvotia.driver.analytics
+
+import com.garvotia.driver.analytics.neon.account.PersonalInfoAnalyticsEventFactory
+import com.garvotia.driver.analytics.neon.account.ScreenTitle
+
+open class NeonPersonalInfoAnalyticsHelper(
+    val analyticsHelper: AnalyticsHelper,
+    val util: PersonalInfoAnalyticsEventFactory,
+) {
+    fun logBackNavigationClicked() {
+        analyticsHelper.sendEvent(util.navigateBackEvent)
+    }
+
+    fun logDeleteAccountCallCare() {
+        analyticsHelper.sendEvent(util.deleteAccountCallCareEvent)
+    }
+
+    fun logDeleteAccountClicked() {
+        analyticsHelper.sendEvent(util.deleteAccountClickEvent)
+    }
+
+    fun logEditBankInfoClicked() {
+        analyticsHelper.sendEvent(util.editBankInfoClickEvent)
+    }
+
+    /**
+     * The caller builds the whole event map, which is sent unchanged and bypasses the factory.
+     */
+    fun logListItemClick(map: Map<String, String>) {
+        analyticsHelper.sendEvent(map)
+    }
+
+    fun logScreenView() {
+        analyticsHelper.sendScreenView(ScreenTitle.PersonalInfo.title)
+    }
+
+    /**
+     * Despite its name, this method sends an ordinary event rather than calling sendScreenView.
+     */
+    fun logTaxInfoScreenView() {
+        analyticsHelper.sendEvent(util.logTaxInfoScreenViewEvent)
+    }
+}

@@ -1,0 +1,48 @@
+package com.garvotia.driver.analytics
+
+import com.garvotia.driver.analytics.taplytics.TaplyticsAnalyticsEventFactory
+
+/**
+ * Each method forwards one factory-built event to utils, always with true as the second argument.
+ */
+open class TaplyticsAnalyticsHelper(
+    private val utils: AnalyticsHelper,
+    private val taplyticsAnalyticsEventFactory: TaplyticsAnalyticsEventFactory
+) {
+
+    fun logErrorStartingNewSession() {
+        utils.sendEvent(taplyticsAnalyticsEventFactory.getLogErrorStartingNewSessionEvent(), true)
+    }
+
+    /**
+     * sessionId and contextTriggered default to null, so a caller with only a trackingId can omit
+     * them. Any nulls go to the factory unchanged.
+     */
+    fun logNewSessionStarted(trackingId: String, sessionId: String? = null, contextTriggered: String? = null) {
+        utils.sendEvent(taplyticsAnalyticsEventFactory.getLogNewSessionStartedEvent(trackingId, sessionId, contextTriggered), true)
+    }
+
+    fun logTaplyticsCodeBlockIgnored(codeBlockName: String) {
+        utils.sendEvent(taplyticsAnalyticsEventFactory.getLogTaplyticsCodeBlockIgnoredEvent(codeBlockName), true)
+    }
+
+    fun logTaplyticsNotStarted() {
+        utils.sendEvent(taplyticsAnalyticsEventFactory.getLogTaplyticsNotStartedEvent(), true)
+    }
+
+    /**
+     * Takes the same arguments and defaults as logNewSessionStarted, but builds its event with
+     * getTaplyticsStartedEvent.
+     */
+    fun logTaplyticsStarted(trackingId: String, sessionId: String? = null, contextTriggered: String? = null) {
+        utils.sendEvent(taplyticsAnalyticsEventFactory.getTaplyticsStartedEvent(trackingId, sessionId, contextTriggered), true)
+    }
+
+    fun logTaplyticsUserResetCompleted() {
+        utils.sendEvent(taplyticsAnalyticsEventFactory.getLogTaplyticsUserResetCompletedEvent(), true)
+    }
+
+    fun logTaplyticsUserResetStarted() {
+        utils.sendEvent(taplyticsAnalyticsEventFactory.getLogTaplyticsUserResetStartedEvent(), true)
+    }
+}

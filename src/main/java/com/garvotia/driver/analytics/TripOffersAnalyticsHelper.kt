@@ -1,0 +1,112 @@
+package com.garvotia.driver.analytics
+
+import com.garvotia.data.entities.Offer
+import com.garvotia.driver.analytics.tripOffers.TripOffersAnalyticsEventFactory
+import com.garvotia.driver.model.DriverProperties
+
+/**
+ * Every method builds one event through the factory and sends it immediately. Nullable ids are
+ * passed on as they are, with no filtering here.
+ */
+open class TripOffersAnalyticsHelper(
+    private val utils: AnalyticsHelper,
+    private val tripOffersAnalyticsEventFactory: TripOffersAnalyticsEventFactory,
+    private val driverProperties: DriverProperties
+) {
+
+    /**
+     * Offer-based methods forward only the offer's id and order count; no other Offer field
+     * reaches the event.
+     */
+    fun logAcceptingExpiredOffer(offer: Offer) {
+        utils.sendEvent(tripOffersAnalyticsEventFactory.getLogAcceptingExpiredOfferEvent(offer.id, offer.orderCount))
+    }
+
+    fun logCancelOfferRejected(tripId: String?) {
+        utils.sendEvent(tripOffersAnalyticsEventFactory.getLogCancelOfferRejectedEvent(tripId))
+    }
+
+    fun logFutureOfferAccepted(offerId: String?) {
+        utils.sendEvent(tripOffersAnalyticsEventFactory.getLogFutureOfferAcceptedEvent(offerId))
+    }
+
+    fun logFutureOfferRejected(offerId: String?) {
+        utils.sendEvent(tripOffersAnalyticsEventFactory.getLogFutureOfferRejectedEvent(offerId))
+    }
+
+    /**
+     * The clock-in flag is read from driverProperties on each call, so the event carries the state
+     * at the moment of logging.
+     */
+    fun logFutureOrdersFetched() {
+        utils.sendEvent(tripOffersAnalyticsEventFactory
+                .getLogFutureOrdersFetchedEvent(driverProperties.isClockedIn))
+    }
+
+    fun logFutureTripOfferViewed(offerId: String?) {
+        utils.sendEvent(tripOffersAnalyticsEventFactory.getLogFutureTripOfferViewedEvent(offerId))
+    }
+
+    /**
+     * This is the only event here that also passes a Braze action id to sendEvent; the others use
+     * the single-argument form.
+     */
+    fun logOfferAccepted(offerId: String, orderCount: Int, isSGO: Boolean) {
+        utils.sendEvent(tripOffersAnalyticsEventFactory.getLogOfferAcceptedEvent(offerId, orderCount, isSGO), TripOffersAnalyticsEventFactory.BrazeAction.AcceptedOffer.id)
+    }
+
+    fun logOfferBannerViewClick() {
+        utils.sendEvent(tripOffersAnalyticsEventFactory.getLogOfferBannerViewClickEvent())
+    }
+
+    fun logOfferExperimentRejectStreak() {
+        utils.sendEvent(tripOffersAnalyticsEventFactory.getLogOfferExperimentRejectStreakEvent())
+    }
+
+    fun logOfferReaped(offer: Offer) {
+        utils.sendEvent(tripOffersAnalyticsEventFactory.getLogOfferReapedEvent(offer.id, offer.orderCount))
+    }
+
+    fun logOfferRejectedSuccessfully(offer: Offer) {
+        utils.sendEvent(tripOffersAnalyticsEventFactory.getLogOfferRejectedSuccessfullyEvent(offer.id, offer.orderCount))
+    }
+
+    fun logOttOfferReceived(offerId: String) {
+        utils.sendEvent(tripOffersAnalyticsEventFactory.getOttOfferReceivedEvent(offerId))
+    }
+
+    fun logReasonOfferRejected(tripId: String?, reason: String) {
+        utils.sendEvent(tripOffersAnalyticsEventFactory.getLogReasonOfferRejectedEvent(tripId, reason))
+    }
+
+    fun logRejectStreakClockOut() {
+        utils.sendEvent(tripOffersAnalyticsEventFactory.getLogRejectStreakClockOutEvent())
+    }
+
+    fun logRejectingExpiredOffer(offer: Offer) {
+        utils.sendEvent(tripOffersAnalyticsEventFactory.getLogRejectingExpiredOfferEvent(offer.id, offer.orderCount))
+    }
+
+    fun logTimeoutOnAccept(offer: Offer) {
+        utils.sendEvent(tripOffersAnalyticsEventFactory.getLogTimeoutOnAcceptEvent(offer.id, offer.orderCount))
+    }
+
+    fun logTimeoutOnReject(offer: Offer) {
+        utils.sendEvent(tripOffersAnalyticsEventFactory.getLogTimeoutOnRejectEvent(offer.id, offer.orderCount))
+    }
+
+    fun logTripAccept409(offer: Offer) {
+        utils.sendEvent(tripOffersAnalyticsEventFactory.getLogTripAccept409Event(offer.id, offer.orderCount))
+    }
+
+    fun logTripReject409(offer: Offer) {
+        utils.sendEvent(tripOffersAnalyticsEventFactory.getLogTripReject409Event(offer.id, offer.orderCount))
+    }
+
+    /**
+     * Screen views skip the event factory and go straight to utils.
+     */
+    fun sendScreenView(tag: String) {
+        utils.sendScreenView(tag)
+    }
+}

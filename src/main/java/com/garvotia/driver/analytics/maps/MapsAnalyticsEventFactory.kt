@@ -1,0 +1,45 @@
+package com.garvotia.driver.analytics.maps
+
+import com.google.android.gms.maps.model.LatLng
+import com.garvotia.driver.analytics.AnalyticsHelper
+
+class MapsAnalyticsEventFactory(private val analyticsUtils: AnalyticsHelper) {
+
+    fun buildPickupMapRouteDirectionsClickedEvent(): Map<String, String> {
+        return analyticsUtils.eventBuilder(EventAction.PickupMapRouteDirections.id).build()
+    }
+
+    fun buildDropoffMapRouteDirectionsClickedEvent(): Map<String, String> {
+        return analyticsUtils.eventBuilder(EventAction.DropoffMapRouteDirections.id).build()
+    }
+
+    fun buildPickupMapResetZoomClickEvent(): Map<String, String> {
+        return analyticsUtils.eventBuilder(EventAction.PickupMapResetZoom.id).build()
+    }
+
+    fun buildDropoffMapResetZoomClickedEvent(): Map<String, String> {
+        return analyticsUtils.eventBuilder(EventAction.DropoffMapResetZoom.id).build()
+    }
+
+    /**
+     * The list is sent as its toString, so an empty list becomes "[]" and each point appears in
+     * LatLng's own text form.
+     */
+    fun buildRegionBoundsEvent(regionBoundaryLatLngs: List<LatLng>): Map<String, String> {
+        return analyticsUtils.eventBuilder(EventAction.ApiRegionBoundaryLatLngs.id)
+                .setCustomDimension(AnalyticsHelper.Dimension.Message.id, regionBoundaryLatLngs.toString())
+                .build()
+    }
+
+    /**
+     * Each id is the action string that gets recorded; changing one changes the event name in the
+     * data.
+     */
+    enum class EventAction(val id: String) {
+        PickupMapRouteDirections("pickup_map_route_directions"),
+        DropoffMapRouteDirections("dropoff_map_route_directions"),
+        PickupMapResetZoom("pickup_map_route_reset_zoom"),
+        DropoffMapResetZoom("dropoff_map_route_reset_zoom"),
+        ApiRegionBoundaryLatLngs("api_region_boundary_lat_lngs")
+    }
+}

@@ -1,0 +1,84 @@
+package com.garvotia.driver.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.garvotia.driver.R;
+
+/**
+ * Abstract binding for list_item_snp_intro. It declares no variables, only the three views with
+ * ids.
+ */
+public abstract class ListItemSnpIntroBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView circleBackground;
+
+  @NonNull
+  public final TextView label;
+
+  @NonNull
+  public final TextView position;
+
+  public ListItemSnpIntroBinding(Object bindingComponent, View root, int localFieldCount,
+      ImageView circleBackground, TextView label, TextView position) {
+    // The three views are assigned once here and are never reassigned afterwards.
+    super(bindingComponent, root, localFieldCount);
+    this.circleBackground = circleBackground;
+    this.label = label;
+    this.position = position;
+  }
+
+  @NonNull
+  public static ListItemSnpIntroBinding inflate(@NonNull LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    // A null component means the default DataBindingComponent set on DataBindingUtil is used.
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ListItemSnpIntroBinding inflate(@NonNull LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    // The cast only holds if the layout maps to this binding type. Any other type fails with
+    // ClassCastException.
+    return (ListItemSnpIntroBinding) ViewDataBinding.inflateInternal(inflater,
+        R.layout.list_item_snp_intro, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ListItemSnpIntroBinding inflate(@NonNull LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    return inflate(inflater, null);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ListItemSnpIntroBinding inflate(@NonNull LayoutInflater inflater,
+      Object component) {
+    return (ListItemSnpIntroBinding) ViewDataBinding.inflateInternal(inflater,
+        R.layout.list_item_snp_intro, null, false, component);
+  }
+
+  /**
+   * The view must be the root of list_item_snp_intro.
+   */
+  public static ListItemSnpIntroBinding bind(@NonNull View view) {
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    return bind(view, null);
+  }
+
+  @Deprecated
+  public static ListItemSnpIntroBinding bind(@NonNull View view, Object component) {
+    return (ListItemSnpIntroBinding) ViewDataBinding.bind(component, view,
+        R.layout.list_item_snp_intro);
+  }
+}

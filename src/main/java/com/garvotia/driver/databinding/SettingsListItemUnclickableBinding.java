@@ -1,0 +1,97 @@
+package com.garvotia.driver.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import coil.util._Collections;
+
+import com.garvotia.driver.R;
+
+/**
+ * Binds detail and title TextViews and a plain View under a ConstraintLayout root.
+ */
+public final class SettingsListItemUnclickableBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView detail;
+
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final View view;
+
+  private SettingsListItemUnclickableBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView detail, @NonNull TextView title, @NonNull View view) {
+    this.rootView = rootView;
+    this.detail = detail;
+    this.title = title;
+    this.view = view;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SettingsListItemUnclickableBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * The parent only supplies layout parameters. Passing attachToParent as true with a null parent
+   * throws in addView.
+   */
+  @NonNull
+  public static SettingsListItemUnclickableBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.settings_list_item_unclickable, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SettingsListItemUnclickableBinding bind(@NonNull View rootView) {
+    // Lookups run detail, title, view. The id left here names the first one not found.
+    int id;
+    missingId: {
+      id = R.id.detail;
+      TextView detail = (TextView) _Collections.findChildViewById(id, rootView);
+      if (detail == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = (TextView) _Collections.findChildViewById(id, rootView);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.view;
+      // Typed as View, so no cast is applied to this child.
+      View view = _Collections.findChildViewById(id, rootView);
+      if (view == null) {
+        break missingId;
+      }
+
+      // A root that is not a ConstraintLayout throws ClassCastException.
+      return new SettingsListItemUnclickableBinding((ConstraintLayout) rootView, detail, title,
+          view);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

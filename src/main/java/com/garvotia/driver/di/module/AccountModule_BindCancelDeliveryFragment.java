@@ -1,0 +1,22 @@
+package com.garvotia.driver.di.module;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Holds only a binding declaration. The private constructor blocks subclassing and any instances.
+ */
+public abstract class AccountModule_BindCancelDeliveryFragment {
+  private AccountModule_BindCancelDeliveryFragment() {}
+
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(CancelDeliveryFragmentSubcomponent.Factory builder);
+
+  public interface CancelDeliveryFragmentSubcomponent extends AndroidInjector<Object> {
+    @Override
+    void inject(Object instance);
+
+    interface Factory extends AndroidInjector.Factory<Object> {
+      @Override
+      AndroidInjector<Object> create(Object instance);
+    }
+  }
+}

@@ -1,0 +1,22 @@
+package com.garvotia.driver.di.module;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Holds only a binding declaration. The private constructor blocks subclassing and any instances.
+ */
+public abstract class AccountModule_BindDriverCardNewCardRequested {
+  private AccountModule_BindDriverCardNewCardRequested() {}
+
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(NewCardRequestedFragmentSubcomponent.Factory builder);
+
+  public interface NewCardRequestedFragmentSubcomponent extends AndroidInjector<Object> {
+    @Override
+    void inject(Object instance);
+
+    interface Factory extends AndroidInjector.Factory<Object> {
+      @Override
+      AndroidInjector<Object> create(Object instance);
+    }
+  }
+}

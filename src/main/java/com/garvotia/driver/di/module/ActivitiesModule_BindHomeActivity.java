@@ -1,0 +1,26 @@
+package com.garvotia.driver.di.module;
+
+import com.garvotia.driver.di.scopes.ActivityScope;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Holds the injector factory for HomeActivity. The ActivityScope subcomponent shares scoped
+ * objects within one activity instance only.
+ */
+public abstract class ActivitiesModule_BindHomeActivity {
+    private ActivitiesModule_BindHomeActivity(){}
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(HomeActivitySubcomponent.Factory builder);
+
+    @ActivityScope
+    public interface HomeActivitySubcomponent extends AndroidInjector {
+
+        @Override
+        void inject(Object instance);
+
+        interface Factory extends AndroidInjector.Factory {
+            @Override
+            AndroidInjector create(Object instance);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.garvotia.driver.di.module;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Holds the injector factory for LocationNagActivity. The subcomponent has no scope, so it cannot
+ * hold ActivityScope bindings.
+ */
+public abstract class ActivitiesModule_BindLocationNagActivity {
+    private ActivitiesModule_BindLocationNagActivity(){}
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(LocationNagActivitySubcomponent.Factory builder);
+
+    public interface LocationNagActivitySubcomponent extends AndroidInjector {
+
+        @Override
+        void inject(Object instance);
+
+        interface Factory extends AndroidInjector.Factory {
+            @Override
+            AndroidInjector create(Object instance);
+        }
+    }
+}

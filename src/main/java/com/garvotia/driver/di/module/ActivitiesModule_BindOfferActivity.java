@@ -1,0 +1,40 @@
+package com.garvotia.driver.di.module;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * This module is metadata for Dagger to know how to bind and provide dependencies for scopes to be
+ * attached to the Android framework. Use this module to bind dependencies that are only
+ * available in a specific scope.
+ */
+public abstract class ActivitiesModule_BindOfferActivity {
+
+  /**
+   * The private constructor keeps this class from being instantiated or subclassed outside it;
+   * Dagger only reads its declarations.
+   */
+  private ActivitiesModule_BindOfferActivity() {
+    //Do not instantiate, Dagger only.
+  }
+
+  /**
+   * Dagger binds this subcomponent factory as the injector factory, so the framework can build an
+   * injector for the activity.
+   */
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      OfferActivitySubcomponent.Factory builder
+  );
+
+  /**
+   * Unscoped, unlike the activity subcomponents that carry ActivityScope.
+   */
+  public interface OfferActivitySubcomponent extends AndroidInjector<Object> {
+    @Override
+    void inject(Object instance);
+
+    interface Factory extends AndroidInjector.Factory<Object> {
+      @Override
+      AndroidInjector<Object> create(Object instance);
+    }
+  }
+}

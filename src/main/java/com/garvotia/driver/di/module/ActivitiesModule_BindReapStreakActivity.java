@@ -1,0 +1,23 @@
+package com.garvotia.driver.di.module;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Holds the injector factory for ReapStreakActivity. The subcomponent has no scope, so it cannot
+ * hold ActivityScope bindings.
+ */
+public abstract class ActivitiesModule_BindReapStreakActivity {
+    private ActivitiesModule_BindReapStreakActivity(){}
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ReapStreakActivitySubcomponent.Factory builder);
+
+    public interface ReapStreakActivitySubcomponent extends AndroidInjector {
+
+        @Override
+        void inject(Object instance);
+
+        interface Factory extends AndroidInjector.Factory {
+            @Override
+            AndroidInjector create(Object instance);
+        }
+    }
+}

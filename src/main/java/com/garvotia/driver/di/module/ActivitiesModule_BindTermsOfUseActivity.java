@@ -1,0 +1,23 @@
+package com.garvotia.driver.di.module;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Holds the injector factory for TermsOfUseActivity. The subcomponent has no scope, so it cannot
+ * hold ActivityScope bindings.
+ */
+public abstract class ActivitiesModule_BindTermsOfUseActivity {
+    private ActivitiesModule_BindTermsOfUseActivity(){}
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(TermsOfUseActivitySubcomponent.Factory builder);
+
+    public interface TermsOfUseActivitySubcomponent extends AndroidInjector {
+
+        @Override
+        void inject(Object instance);
+
+        interface Factory extends AndroidInjector.Factory {
+            @Override
+            AndroidInjector create(Object instance);
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.garvotia.driver.di.module;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.mapbox.mapboxsdk.utils.BitmapUtils;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the "map_sandbox_prefs" file. get() asks contextProvider for a Context on every call,
+ * so this factory caches nothing itself.
+ */
+public final class AndroidModule_ProvideMapSandboxPreferencesFactory implements Factory<SharedPreferences> {
+    public final Provider<Context> contextProvider;
+
+    public AndroidModule_ProvideMapSandboxPreferencesFactory(Provider<Context> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public SharedPreferences get() {
+        return provideMapSandboxPreferences(contextProvider.get());
+    }
+
+    public static AndroidModule_ProvideMapSandboxPreferencesFactory create(Provider<Context> contextProvider) {
+        return new AndroidModule_ProvideMapSandboxPreferencesFactory(contextProvider);
+    }
+
+    public static SharedPreferences provideMapSandboxPreferences(Context context) {
+        // Every caller using "map_sandbox_prefs" shares one store. Renaming it starts an empty
+        // file and strands saved values; MODE_PRIVATE keeps the file to this app.
+        SharedPreferences preferences = context.getSharedPreferences("map_sandbox_prefs", Context.MODE_PRIVATE);
+        BitmapUtils.checkNotNull(preferences, "Cannot return null from a non-@Nullable @Provides method");
+        return preferences;
+    }
+}

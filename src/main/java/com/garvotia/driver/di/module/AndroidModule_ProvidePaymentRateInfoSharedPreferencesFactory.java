@@ -1,0 +1,41 @@
+package com.garvotia.driver.di.module;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.mapbox.mapboxsdk.utils.BitmapUtils;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the separate "pay_rate_info_prefs" file, so its keys cannot collide with those in other
+ * preference files.
+ */
+public final class AndroidModule_ProvidePaymentRateInfoSharedPreferencesFactory implements Factory<SharedPreferences> {
+  public final Provider<Context> contextProvider;
+
+  public AndroidModule_ProvidePaymentRateInfoSharedPreferencesFactory(
+      Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public SharedPreferences get() {
+    return providePaymentRateInfoSharedPreferences(contextProvider.get());
+  }
+
+  public static AndroidModule_ProvidePaymentRateInfoSharedPreferencesFactory create(
+      Provider<Context> contextProvider) {
+    return new AndroidModule_ProvidePaymentRateInfoSharedPreferencesFactory(contextProvider);
+  }
+
+  public static SharedPreferences providePaymentRateInfoSharedPreferences(Context context) {
+    // Mode 0 is Context.MODE_PRIVATE, so only this app can read or write the file.
+    SharedPreferences sharedPreferences = context.getSharedPreferences("pay_rate_info_prefs", 0);
+    // Throws with this message instead of injecting null where a value is required.
+    BitmapUtils.checkNotNull(sharedPreferences, "Cannot return null from a non-@Nullable @Provides method");
+    return sharedPreferences;
+  }
+}

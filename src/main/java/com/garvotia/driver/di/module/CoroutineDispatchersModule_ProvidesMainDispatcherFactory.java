@@ -1,0 +1,34 @@
+package com.garvotia.driver.di.module;
+
+import coil.util._Collections;
+
+import dagger.internal.Factory;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public final class CoroutineDispatchersModule_ProvidesMainDispatcherFactory implements Factory<CoroutineDispatcher> {
+  private final CoroutineDispatchersModule module;
+
+  public CoroutineDispatchersModule_ProvidesMainDispatcherFactory(
+      CoroutineDispatchersModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public CoroutineDispatcher get() {
+    // No provider is resolved here. The only input is the module held since construction, so each
+    // get() depends solely on its providesMainDispatcher.
+    return providesMainDispatcher(module);
+  }
+
+  public static CoroutineDispatchersModule_ProvidesMainDispatcherFactory create(
+      CoroutineDispatchersModule module) {
+    return new CoroutineDispatchersModule_ProvidesMainDispatcherFactory(module);
+  }
+
+  public static CoroutineDispatcher providesMainDispatcher(CoroutineDispatchersModule instance) {
+    CoroutineDispatcher dispatcher = instance.providesMainDispatcher();
+    _Collections.checkNotNullFromProvides(dispatcher);
+    return dispatcher;
+  }
+}

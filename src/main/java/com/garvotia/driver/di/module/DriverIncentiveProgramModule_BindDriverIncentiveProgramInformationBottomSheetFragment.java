@@ -1,0 +1,24 @@
+package com.garvotia.driver.di.module;
+
+import dagger.android.AndroidInjector;
+
+public abstract class DriverIncentiveProgramModule_BindDriverIncentiveProgramInformationBottomSheetFragment {
+  private DriverIncentiveProgramModule_BindDriverIncentiveProgramInformationBottomSheetFragment() {}
+
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
+      DriverIncentiveProgramInformationBottomSheetFragmentSubcomponent.Factory builder);
+
+  public interface DriverIncentiveProgramInformationBottomSheetFragmentSubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    /**
+     * Raw AndroidInjector types: create and inject accept any Object, so a wrong instance type
+     * isn't caught at compile time.
+     */
+    interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(Object instance);
+    }
+  }
+}

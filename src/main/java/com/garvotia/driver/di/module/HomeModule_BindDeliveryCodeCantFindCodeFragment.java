@@ -1,0 +1,27 @@
+package com.garvotia.driver.di.module;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * The private constructor keeps this holder uninstantiable. It exists only to declare the binding
+ * and the subcomponent.
+ */
+public abstract class HomeModule_BindDeliveryCodeCantFindCodeFragment {
+  private HomeModule_BindDeliveryCodeCantFindCodeFragment() {}
+
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
+      DeliveryCodeCantFindCodeFragmentSubcomponent.Factory builder);
+
+  /**
+   * The raw inject(Object) signature accepts any object, unchecked at compile time.
+   */
+  public interface DeliveryCodeCantFindCodeFragmentSubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(Object instance);
+    }
+  }
+}

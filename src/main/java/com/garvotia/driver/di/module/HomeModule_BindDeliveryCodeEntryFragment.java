@@ -1,0 +1,27 @@
+package com.garvotia.driver.di.module;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * The private constructor prevents instances. The class only declares the binding and the
+ * subcomponent.
+ */
+public abstract class HomeModule_BindDeliveryCodeEntryFragment {
+  private HomeModule_BindDeliveryCodeEntryFragment() {}
+
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
+      DeliveryCodeEntryFragmentSubcomponent.Factory builder);
+
+  /**
+   * The raw inject(Object) signature accepts any object, with no compile-time type restriction.
+   */
+  public interface DeliveryCodeEntryFragmentSubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(Object instance);
+    }
+  }
+}

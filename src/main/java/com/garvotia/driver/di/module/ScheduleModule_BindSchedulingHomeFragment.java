@@ -1,0 +1,27 @@
+package com.garvotia.driver.di.module;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * This class is never instantiated; it only carries the subcomponent and its Factory types.
+ */
+public abstract class ScheduleModule_BindSchedulingHomeFragment {
+  private ScheduleModule_BindSchedulingHomeFragment() {
+  }
+
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
+      SchedulingHomeFragmentSubcomponent.Factory builder);
+
+  /**
+   * Both inject and create take a plain Object, with no compile-time type check.
+   */
+  public interface SchedulingHomeFragmentSubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    public interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(Object instance);
+    }
+  }
+}

@@ -1,0 +1,174 @@
+package com.garvotia.driver.driver.card
+
+import androidx.navigation.NavDirections
+
+import com.garvotia.driver.MainGraphDirections
+
+/**
+ * Holder for navigation factories only. The private constructor blocks instances, so callers use
+ * the companion functions.
+ */
+class DriverCardReminderFragmentDirections private constructor() {
+  companion object {
+    /**
+     * Unlike the clock-in friction directions, activating the card here goes through the main
+     * graph's action rather than a destination-local id.
+     */
+    fun actionActivateDriverCard(): NavDirections = MainGraphDirections.actionActivateDriverCard()
+
+    /**
+     * Every factory in this class delegates to MainGraphDirections. They resolve from this
+     * destination without being declared on it. Changes to main-graph action ids or arguments
+     * surface here as compile errors in the generated MainGraphDirections.
+     */
+    fun actionAddressReminder(): NavDirections = MainGraphDirections.actionAddressReminder()
+
+    fun actionAlcoholReturn(): NavDirections = MainGraphDirections.actionAlcoholReturn()
+
+    fun actionAlcoholReturnInitial(): NavDirections = MainGraphDirections.actionAlcoholReturnInitial()
+
+    /**
+     * The reminder fragment navigates to availability through the raw action id rather than this
+     * factory. Both must keep pointing at the same action.
+     */
+    fun actionAvailabilityV2(): NavDirections = MainGraphDirections.actionAvailabilityV2()
+
+    fun actionCanceledOrder(): NavDirections = MainGraphDirections.actionCanceledOrder()
+
+    fun actionClockInFriction(): NavDirections = MainGraphDirections.actionClockInFriction()
+
+    fun actionCloseUnresponsiveDinerComplete(): NavDirections =
+        MainGraphDirections.actionCloseUnresponsiveDinerComplete()
+
+    fun actionClosedRestaurant(): NavDirections = MainGraphDirections.actionClosedRestaurant()
+
+    fun actionContactFreeDeliveries(): NavDirections = MainGraphDirections.actionContactFreeDeliveries()
+
+    fun actionContactFreeDeliveriesIntro(): NavDirections = MainGraphDirections.actionContactFreeDeliveriesIntro()
+
+    fun actionCurbFlowReminder(): NavDirections = MainGraphDirections.actionCurbFlowReminder()
+
+    fun actionDinerNotAvailable(): NavDirections = MainGraphDirections.actionDinerNotAvailable()
+
+    fun actionDisposeAlcohol(): NavDirections = MainGraphDirections.actionDisposeAlcohol()
+
+    fun actionDriverCardActivationReminder(): NavDirections =
+        MainGraphDirections.actionDriverCardActivationReminder()
+
+    fun actionDriverCardReminder(): NavDirections = MainGraphDirections.actionDriverCardReminder()
+
+    fun actionExpandedRegionReminder(): NavDirections = MainGraphDirections.actionExpandedRegionReminder()
+
+    fun actionFutureGetOrder(): NavDirections = MainGraphDirections.actionFutureGetOrder()
+
+    fun actionFutureTaskDetails(): NavDirections = MainGraphDirections.actionFutureTaskDetails()
+
+    fun actionGetOrder(): NavDirections = MainGraphDirections.actionGetOrder()
+
+    fun actionGetOrderUp(): NavDirections = MainGraphDirections.actionGetOrderUp()
+
+    fun actionGracePeriodReminder(): NavDirections = MainGraphDirections.actionGracePeriodReminder()
+
+    fun actionMapRoute(): NavDirections = MainGraphDirections.actionMapRoute()
+
+    fun actionMaxDropoffDistance(): NavDirections = MainGraphDirections.actionMaxDropoffDistance()
+
+    fun actionMealList(): NavDirections = MainGraphDirections.actionMealList()
+
+    fun actionOrderIsMissing(): NavDirections = MainGraphDirections.actionOrderIsMissing()
+
+    fun actionOrderNotReady(): NavDirections = MainGraphDirections.actionOrderNotReady()
+
+    fun actionPaymentInfo(): NavDirections = MainGraphDirections.actionPaymentInfo()
+
+    fun actionPlaceOrder(): NavDirections = MainGraphDirections.actionPlaceOrder()
+
+    fun actionPlaceOrderUp(): NavDirections = MainGraphDirections.actionPlaceOrderUp()
+
+    fun actionPopHomeAddress(): NavDirections = MainGraphDirections.actionPopHomeAddress()
+
+    fun actionPreferredScheduling(): NavDirections = MainGraphDirections.actionPreferredScheduling()
+
+    fun actionReportMissingItems(): NavDirections = MainGraphDirections.actionReportMissingItems()
+
+    fun actionRestaurantClosedThanks(): NavDirections = MainGraphDirections.actionRestaurantClosedThanks()
+
+    fun actionReturnAlcoholThanks(): NavDirections = MainGraphDirections.actionReturnAlcoholThanks()
+
+    fun actionSafetyGearCheck(): NavDirections = MainGraphDirections.actionSafetyGearCheck()
+
+    fun actionShopAndPayDropoffDetails(): NavDirections = MainGraphDirections.actionShopAndPayDropoffDetails()
+
+    fun actionShopAndPayPickupDetails(): NavDirections = MainGraphDirections.actionShopAndPayPickupDetails()
+
+    fun actionShopAndPayUploadReceipt(): NavDirections = MainGraphDirections.actionShopAndPayUploadReceipt()
+
+    fun actionShowShoppingList(): NavDirections = MainGraphDirections.actionShowShoppingList()
+
+    fun actionShowUpdateAddress(): NavDirections = MainGraphDirections.actionShowUpdateAddress()
+
+    fun actionShowWebView(): NavDirections = MainGraphDirections.actionShowWebView()
+
+    fun actionStartReturn(): NavDirections = MainGraphDirections.actionStartReturn()
+
+    fun actionTaskDetails(): NavDirections = MainGraphDirections.actionTaskDetails()
+
+    fun actionTaskDetailsInitial(): NavDirections = MainGraphDirections.actionTaskDetailsInitial()
+
+    fun actionUnavailableItems(): NavDirections = MainGraphDirections.actionUnavailableItems()
+
+    fun actionUnresponsiveDiner(): NavDirections = MainGraphDirections.actionUnresponsiveDiner()
+
+    fun actionUnresponsiveDinerComplete(): NavDirections =
+        MainGraphDirections.actionUnresponsiveDinerComplete()
+
+    fun actionUnresponsiveTimerEnded(): NavDirections = MainGraphDirections.actionUnresponsiveTimerEnded()
+
+    fun actionVerifyReturn(): NavDirections = MainGraphDirections.actionVerifyReturn()
+
+    /**
+     * The globalNav* group uses the same delegation as the action* factories above. Only the names
+     * given in the graph differ.
+     */
+    fun globalNavAccount(): NavDirections = MainGraphDirections.globalNavAccount()
+
+    fun globalNavBetaInvitation(): NavDirections = MainGraphDirections.globalNavBetaInvitation()
+
+    fun globalNavCashoutRequest(): NavDirections = MainGraphDirections.globalNavCashoutRequest()
+
+    fun globalNavCovid19(): NavDirections = MainGraphDirections.globalNavCovid19()
+
+    fun globalNavDeliveryRegion(): NavDirections = MainGraphDirections.globalNavDeliveryRegion()
+
+    fun globalNavDip(): NavDirections = MainGraphDirections.globalNavDip()
+
+    fun globalNavDisabledComponent(): NavDirections = MainGraphDirections.globalNavDisabledComponent()
+
+    fun globalNavEarnings(): NavDirections = MainGraphDirections.globalNavEarnings()
+
+    fun globalNavExtraPerks(): NavDirections = MainGraphDirections.globalNavExtraPerks()
+
+    fun globalNavHelp(): NavDirections = MainGraphDirections.globalNavHelp()
+
+    fun globalNavInbox(): NavDirections = MainGraphDirections.globalNavInbox()
+
+    fun globalNavMapDetails(): NavDirections = MainGraphDirections.globalNavMapDetails()
+
+    fun globalNavMapFutureDetails(): NavDirections = MainGraphDirections.globalNavMapFutureDetails()
+
+    fun globalNavProfile(): NavDirections = MainGraphDirections.globalNavProfile()
+
+    fun globalNavProgramLevel(): NavDirections = MainGraphDirections.globalNavProgramLevel()
+
+    fun globalNavScheduling(): NavDirections = MainGraphDirections.globalNavScheduling()
+
+    fun globalNavTaskList(): NavDirections = MainGraphDirections.globalNavTaskList()
+
+    /**
+     * This is the only factory with arguments. The title and url go through unchanged, and
+     * emptiness or format is never checked here.
+     */
+    fun globalNavWebView(title: String, url: String): NavDirections =
+        MainGraphDirections.globalNavWebView(title, url)
+  }
+}

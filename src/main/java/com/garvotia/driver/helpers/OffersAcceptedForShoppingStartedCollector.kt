@@ -1,0 +1,11 @@
+package com.garvotia.driver.helpers
+
+import java.util.concurrent.ConcurrentSkipListSet
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class OffersAcceptedForShoppingStartedCollector(private val helper: DeliveryCompletionRateEventHelper) : FlowCollector<Set<String>> {
+    override suspend fun emit(value: Set<String>) {
+        // Copies into a fresh concurrent set, so later adds leave the emitted set untouched.
+        helper.offersAcceptedForShoppingStarted = ConcurrentSkipListSet(value)
+    }
+}

@@ -1,0 +1,37 @@
+package com.garvotia.driver.helpers
+
+import android.content.Context
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.TextPaint
+import android.text.style.ClickableSpan
+import android.view.View
+
+import androidx.core.content.ContextCompat
+
+import com.garvotia.driver.R
+
+fun SpannableString.createHyperlinkSubstring(context: Context, linkSubstring: String, onClicked: () -> Unit): SpannableString {
+
+    val clickableSpan = object : ClickableSpan() {
+
+        override fun onClick(view: View) {
+            onClicked()
+        }
+
+        override fun updateDrawState(ds: TextPaint) {
+            super.updateDrawState(ds)
+            // Drops the default link underline and uses the interactive color instead.
+            ds.isUnderlineText = false
+            ds.color = ContextCompat.getColor(context, R.color.cookbook_interactive_normal)
+        }
+    }
+
+    // linkSubstring must occur in the text. Only its first occurrence is linked, and a miss gives
+    // -1 to setSpan.
+    val start = this.toString().indexOf(linkSubstring)
+    val end = start + linkSubstring.length
+    setSpan(clickableSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+    // The same instance is returned, with the span added to it.
+    return this
+}

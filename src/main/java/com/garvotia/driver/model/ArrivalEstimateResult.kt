@@ -1,0 +1,3 @@
+package com.garvotia.driver.model
+
+data class ArrivalEstimateResult(val arrivalEstimateLapsed: Boolean, val arrivalEstimate: Long)

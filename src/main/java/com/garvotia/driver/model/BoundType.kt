@@ -1,0 +1,5 @@
+package com.garvotia.driver.model
+
+enum class BoundType {
+    CLOSED, OPEN
+}

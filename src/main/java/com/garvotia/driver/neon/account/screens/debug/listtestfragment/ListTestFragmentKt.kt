@@ -1,0 +1,89 @@
+@file:JvmName("ListTestFragmentKt")
+
+package com.garvotia.driver.neon.account.screens.debug.listtestfragment
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.unit.dp
+
+import com.garvotia.cookbook.compose.CookbookSurface
+import com.garvotia.cookbook.compose.CookbookText
+import com.garvotia.cookbook.compose.CookbookTextStyle
+import com.garvotia.cookbook.compose.CookbookTheme
+import com.garvotia.driver.helpers.ExcludeFromJacocoGeneratedReport
+
+/**
+ * Renders exactly what screen() renders, so the two always show the same content.
+ */
+@ExcludeFromJacocoGeneratedReport
+@Composable
+fun preview() {
+    screen()
+}
+
+@ExcludeFromJacocoGeneratedReport
+@Composable
+fun screen() {
+    // The column fills the whole screen. The rectangle shape keeps the theme background from
+    // having rounded corners.
+    LazyColumn(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(
+                color = CookbookTheme.colors.background,
+                shape = RectangleShape
+            )
+    ) {
+        // The first row is a single heading in the H1Marketing text style.
+        item {
+            CookbookText(
+                "First item",
+                style = CookbookTextStyle.H1Marketing
+            )
+        }
+        // The second row is one surface holding five identical 100 by 100 dp boxes in the primary
+        // colour. Changing one box's size or colour breaks that uniformity unless the others
+        // change too.
+        item {
+            CookbookSurface {
+                Box(
+                    modifier = Modifier
+                        .width(100.dp)
+                        .height(100.dp)
+                        .background(color = CookbookTheme.colors.primary)
+                )
+                Box(
+                    modifier = Modifier
+                        .width(100.dp)
+                        .height(100.dp)
+                        .background(color = CookbookTheme.colors.primary)
+                )
+                Box(
+                    modifier = Modifier
+                        .width(100.dp)
+                        .height(100.dp)
+                        .background(color = CookbookTheme.colors.primary)
+                )
+                Box(
+                    modifier = Modifier
+                        .width(100.dp)
+                        .height(100.dp)
+                        .background(color = CookbookTheme.colors.primary)
+                )
+                Box(
+                    modifier = Modifier
+                        .width(100.dp)
+                        .height(100.dp)
+                        .background(color = CookbookTheme.colors.primary)
+                )
+            }
+        }
+    }
+}

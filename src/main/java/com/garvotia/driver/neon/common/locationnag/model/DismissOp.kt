@@ -1,0 +1,6 @@
+package com.garvotia.driver.neon.common.locationnag.model
+
+/**
+ * Payload-free marker sent once in LocationNagState.dismiss to close the nag.
+ */
+object DismissOp

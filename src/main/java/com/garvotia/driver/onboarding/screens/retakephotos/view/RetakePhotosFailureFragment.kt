@@ -1,0 +1,98 @@
+package com.garvotia.driver.onboarding.screens.retakephotos.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.garvotia.common.util.DebouncedOnClickListener
+import com.garvotia.driver.R
+import com.garvotia.driver.analytics.MitekOnboardingAnalyticsHelper
+import com.garvotia.driver.databinding.FragmentOnboardingRetakePhotosFailureBinding
+import com.garvotia.driver.helpers.safelyNavigateTo
+import com.garvotia.driver.neon.MviDaggerFragment
+import com.garvotia.driver.neon.Navigator
+import com.garvotia.driver.neon.global.view.BackArrowListener
+import com.garvotia.driver.onboarding.OnboardingActivity
+import com.garvotia.driver.onboarding.OnboardingExitDialog
+import com.garvotia.driver.onboarding.screens.retakephotos.intent.RetakePhotosIntents
+import com.garvotia.driver.onboarding.screens.retakephotos.model.RetakePhotosModel
+import com.garvotia.driver.onboarding.screens.retakephotos.model.RetakePhotosState
+import java.lang.ref.WeakReference
+import javax.inject.Inject
+import kotlin.reflect.KClass
+
+class RetakePhotosFailureFragment: MviDaggerFragment<RetakePhotosState, RetakePhotosIntents>(), BackArrowListener {
+
+    private var _binding: FragmentOnboardingRetakePhotosFailureBinding? = null
+    /**
+     * Non-null only between onCreateView and onDestroyView; reading it outside that window throws.
+     */
+    val binding get() = _binding!!
+
+    @Inject lateinit var viewModel: RetakePhotosModel
+    @Inject lateinit var analyticsHelper: MitekOnboardingAnalyticsHelper
+
+    override val stateType: KClass<RetakePhotosState>
+        get() = RetakePhotosState::class
+
+    override val model: RetakePhotosModel
+        get() = viewModel
+
+    override fun render(state: RetakePhotosState) {
+        // A pending hybrid URL takes priority. Render returns after launching it, so the nav
+        // action waits for a later render.
+        state.externalHybridUrl?.deliver()?.let {
+            (activity as? OnboardingActivity)?.launchApplicantV2Portal(it)
+            return
+        }
+
+        state.navAction?.let {
+            // A null from deliver() means there is nothing to navigate to.
+            val navigateTo = it.deliver() ?: return@let
+            (activity as Navigator).navigateTo(navigateTo.destinationId, navigateTo.args)
+        }
+    }
+
+    override fun onBackArrowSelected(): Boolean = onBackNavigation()
+
+    override fun onBackNavigation(): Boolean {
+        OnboardingExitDialog.show(
+            WeakReference(this),
+            childFragmentManager
+        ) {
+            // With no early-exit URL, or an empty one, go back to the welcome screen rather than
+            // the portal.
+            val hybridUrl = OnboardingActivity.getHybridStringExtra(this, "hybrid_onEarlyExitUrl")
+            if (hybridUrl.isNullOrEmpty()) {
+                activity?.safelyNavigateTo(R.id.action_return_to_welcome_screen)
+            } else {
+                (activity as? OnboardingActivity)?.launchApplicantV2Portal(hybridUrl)
+            }
+        }
+        // Back is always consumed; the exit dialog decides what follows.
+        return true
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        _binding = FragmentOnboardingRetakePhotosFailureBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Cleared so the binding does not hold the destroyed view.
+        _binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.actionButton.setOnClickListener(object : DebouncedOnClickListener() {
+            override fun onDebouncedClick(v: View) {
+                // Logged once per debounced tap, before the retake intent is published.
+                analyticsHelper.logRetakePhotosMitekFailure()
+                viewModel.publish(RetakePhotosIntents.RetakeAllPhotos)
+            }
+        })
+    }
+}

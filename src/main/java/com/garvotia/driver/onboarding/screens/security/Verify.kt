@@ -1,0 +1,6 @@
+package com.garvotia.driver.onboarding.screens.security
+
+/**
+ * Carries no data, so one shared object serves every dispatch.
+ */
+object Verify : OtpIntents()

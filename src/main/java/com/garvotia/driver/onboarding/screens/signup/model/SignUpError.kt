@@ -1,0 +1,23 @@
+package com.garvotia.driver.onboarding.screens.signup.model
+
+/**
+ * Each field has its own NO_ERROR value. NONE is the SignUpState default, used when no field is
+ * flagged.
+ */
+enum class SignUpError{
+    CHOSEN_NAME_WRONG_FORMAT,
+    CHOSEN_NAME_NO_ERROR,
+    LEGAL_FIRST_NAME_WRONG_FORMAT,
+    LEGAL_FIRST_NAME_EMPTY_FIELD,
+    LEGAL_FIRST_NAME_NO_ERROR,
+    LEGAL_LAST_NAME_EMPTY_FIELD,
+    LEGAL_LAST_NAME_WRONG_FORMAT,
+    LEGAL_LAST_NAME_NO_ERROR,
+    PASSWORD_EMPTY_FIELD,
+    PASSWORD_NO_ERROR,
+    PASSWORD_IS_WEAK,
+    PASSWORD_CONFIRMATION_EMPTY_FIELD,
+    PASSWORD_CONFIRMATION_NO_MATCH,
+    PASSWORD_CONFIRMATION_NO_ERROR,
+    NONE,
+}

@@ -1,0 +1,29 @@
+package com.garvotia.driver.pay.version3.view
+
+import androidx.navigation.NavDirections
+import com.garvotia.driver.EarningsTabGraphDirections
+
+/**
+ * Has no instances. Every action just forwards to EarningsTabGraphDirections, so this fragment
+ * shares the earnings graph's global destinations.
+ */
+class BonusDetailV2FragmentDirections private constructor() {
+    companion object {
+        fun actionActivateDriverCard(): NavDirections = EarningsTabGraphDirections.actionActivateDriverCard()
+        
+        fun actionAvailabilityV2(): NavDirections = EarningsTabGraphDirections.actionAvailabilityV2()
+        
+        fun actionDriverCardActivationReminder(): NavDirections = EarningsTabGraphDirections.actionDriverCardActivationReminder()
+        
+        fun actionPaymentInfo(): NavDirections = EarningsTabGraphDirections.actionPaymentInfo()
+        
+        fun globalNavCashoutRequest(): NavDirections = EarningsTabGraphDirections.globalNavCashoutRequest()
+        
+        fun globalNavDisabledComponent(): NavDirections = EarningsTabGraphDirections.globalNavDisabledComponent()
+        
+        fun globalNavHelp(): NavDirections = EarningsTabGraphDirections.globalNavHelp()
+        
+        fun navigationDebug(): NavDirections = EarningsTabGraphDirections.navigationDebug()
+        
+    }
+}

@@ -1,0 +1,36 @@
+package com.garvotia.driver.pay.version4.dateFilter.view
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.Icon
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+
+import com.garvotia.driver.R
+
+/**
+ * Holds the composable lambdas once as object fields, so every use gets the same instance instead
+ * of building a new lambda each time.
+ */
+internal object ComposableSingletonsEarningsDateFilterScreenKt {
+	// Calendar icon shown in the date text field
+	internal val lambda561946043: @Composable () -> Unit = {
+		Icon(
+			painter = painterResource(R.drawable.cookbook_icon_calendar),
+			contentDescription = "Select date text field"
+		)
+	}
+
+	// Content of the apply button
+	internal val lambda1080937306: @Composable RowScope.() -> Unit = {
+		Text(
+			text = stringResource(R.string.earnings_filter_apply),
+			modifier = Modifier.fillMaxWidth(),
+			textAlign = TextAlign.Center
+		)
+	}
+}

@@ -1,0 +1,14 @@
+package com.garvotia.driver.pay.version4.view
+
+/**
+ * Maps an item index to the content type of the item at that index.
+ */
+class ItemContentTypeLambda(
+    private val contentType: (Any?) -> Any?,
+    private val items: List<Any?>,
+) : (Int) -> Any? {
+    /**
+     * index must lie within items, otherwise the list access throws IndexOutOfBoundsException.
+     */
+    override fun invoke(index: Int): Any? = contentType(items[index])
+}

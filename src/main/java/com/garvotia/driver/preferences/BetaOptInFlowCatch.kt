@@ -1,0 +1,16 @@
+package com.garvotia.driver.preferences
+
+import androidx.datastore.preferences.core.Preferences
+import java.io.IOException
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.JsonLogicResult
+
+suspend fun betaOptInFlowCatch(collector: FlowCollector<Preferences>, exception: Throwable) {
+    // Only an IOException is absorbed, by emitting JsonLogicResult.createEmpty(); any other
+    // exception propagates to the collector.
+    if (exception is IOException) {
+        collector.emit(JsonLogicResult.createEmpty())
+    } else {
+        throw exception
+    }
+}

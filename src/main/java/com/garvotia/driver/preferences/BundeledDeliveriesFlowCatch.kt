@@ -1,0 +1,23 @@
+package com.garvotia.driver.preferences
+
+import androidx.datastore.preferences.core.MutablePreferences
+
+import java.io.IOException
+
+import kotlinx.coroutines.flow.FlowCollector
+
+import unnamed.JsonLogicResult
+
+internal class BundeledDeliveriesFlowCatch : suspend (FlowCollector<MutablePreferences>, Throwable) -> Unit {
+    override suspend fun invoke(
+        collector: FlowCollector<MutablePreferences>,
+        e: Throwable
+    ) {
+        // An IOException is swallowed and replaced by one JsonLogicResult.createEmpty() emission;
+        // every other throwable is rethrown unchanged.
+        when (e) {
+            is IOException -> collector.emit(JsonLogicResult.createEmpty())
+            else -> throw e
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.garvotia.driver.preferences
+
+import androidx.datastore.preferences.core.MutablePreferences
+
+suspend fun clearDropoffPhotosFlowCompletedDeliveryIds(it: MutablePreferences) {
+    // Removing the key when it is absent leaves the preferences unchanged.
+    it.remove(AppDataStore.PreferenceKeys.DROPOFF_PHOTOS_COMPLETED_DELIVERY_IDS)
+}

@@ -1,0 +1,15 @@
+package com.garvotia.driver.preferences
+
+import androidx.datastore.preferences.core.MutablePreferences
+import java.io.IOException
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.JsonLogicResult
+
+// Read failures fall back to empty preferences; any other error propagates.
+internal suspend fun FlowCollector<MutablePreferences>.handleClockInFailedBecauseOfRestrictionsError(
+    it: Throwable
+) {
+    // Anything not an IOException, including coroutine cancellation, is rethrown rather than
+    // emitted.
+    if (it is IOException) emit(JsonLogicResult.createEmpty()) else throw it
+}

@@ -1,0 +1,14 @@
+package com.garvotia.driver.preferences
+
+import androidx.datastore.preferences.core.MutablePreferences
+import java.io.IOException
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.JsonLogicResult
+
+// Read failures fall back to empty preferences; any other error propagates.
+internal suspend fun FlowCollector<MutablePreferences>.handleCourierClockoutWarningNotificationDataError(
+    it: Throwable
+) {
+    // Emitting empty preferences means readers see every key unset after an IO failure.
+    if (it is IOException) emit(JsonLogicResult.createEmpty()) else throw it
+}

@@ -1,0 +1,20 @@
+package com.garvotia.driver.preferences
+
+import androidx.datastore.preferences.core.Preferences
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.garvotia.driver.preferences.AppDataStore.PreferenceKeys
+import kotlinx.coroutines.flow.FlowCollector
+
+class CourierClockoutWarningNotificationDataFlowCollector<T>(private val collector: FlowCollector<T>) :
+    FlowCollector<Preferences> {
+    override suspend fun emit(value: Preferences) {
+        // A missing key becomes an empty string rather than skipping the emission, so every
+        // snapshot still reaches the collector.
+        val json = value[PreferenceKeys.COURIER_CLOCKOUT_WARNING_NOTIFICATION_DATA] ?: ""
+
+        val itemType = object : TypeToken<T>() {}.type
+
+        collector.emit(Gson().fromJson(json, itemType))
+    }
+}

@@ -1,0 +1,16 @@
+package com.garvotia.driver.preferences
+
+import androidx.datastore.preferences.core.MutablePreferences
+import java.io.IOException
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.JsonLogicResult
+
+// Read failures fall back to empty preferences; any other error propagates.
+internal suspend fun FlowCollector<MutablePreferences>.handleDeepLinkItemError(it: Throwable) {
+    if (it is IOException) {
+        emit(JsonLogicResult.createEmpty())
+    } else {
+        // Non-IO errors, cancellation included, surface to the collector unchanged.
+        throw it
+    }
+}

@@ -1,0 +1,16 @@
+package com.garvotia.driver.preferences
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class LastRecognizedActivityFlow(
+    private val upstream: Flow<Preferences>
+) : Flow<Int?> {
+    /**
+     * Each collector gets its own upstream subscription, and repeated values are not filtered out.
+     */
+    override suspend fun collect(collector: FlowCollector<Int?>) {
+        upstream.collect(LastRecognizedActivityCollector(collector))
+    }
+}

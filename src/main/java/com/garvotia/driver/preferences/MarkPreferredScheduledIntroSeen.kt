@@ -1,0 +1,10 @@
+package com.garvotia.driver.preferences
+
+import androidx.datastore.preferences.core.MutablePreferences
+
+/**
+ * Helper function to mark intro as seen
+ */
+private fun MutablePreferences.markPreferredScheduledIntroSeen() {
+    set(AppDataStore.PreferenceKeys.PREFERRED_SCHEDULE_INTRO_SEEN, true)
+}

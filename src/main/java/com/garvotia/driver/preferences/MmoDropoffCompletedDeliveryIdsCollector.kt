@@ -1,0 +1,14 @@
+package com.garvotia.driver.preferences
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.FlowCollector
+
+class MmoDropoffCompletedDeliveryIdsCollector(private val unsafeFlow: FlowCollector<Set<String>>) :
+    FlowCollector<Preferences> {
+    override suspend fun emit(value: Preferences) {
+        // A missing key yields a fresh empty set, so collectors never receive null.
+        val ids: Set<String> =
+            value[AppDataStore.PreferenceKeys.MMO_DROPOFF_COMPLETED_DELIVERY_IDS] ?: HashSet<String>()
+        return unsafeFlow.emit(ids)
+    }
+}

@@ -1,0 +1,17 @@
+package com.garvotia.driver.preferences
+
+import androidx.datastore.preferences.core.Preferences
+import java.io.IOException
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.JsonLogicResult
+
+internal suspend fun nonScheduledClockInDataRecovery(
+    collector: FlowCollector<Preferences>,
+    e: Throwable
+) {
+    if (e !is IOException) {
+        throw e
+    }
+    // Emitting a value lets collectors carry on instead of receiving the read error.
+    collector.emit(JsonLogicResult.createEmpty())
+}

@@ -1,0 +1,23 @@
+package com.garvotia.driver.preferences
+
+import androidx.datastore.preferences.core.MutablePreferences
+
+import java.io.IOException
+
+import kotlinx.coroutines.flow.FlowCollector
+
+import unnamed.JsonLogicResult
+
+internal class OffersAcceptedForDeliveryFlowCatch : suspend (FlowCollector<MutablePreferences>, Throwable) -> Unit {
+    override suspend fun invoke(
+        collector: FlowCollector<MutablePreferences>,
+        e: Throwable
+    ) {
+        // IOException becomes a single JsonLogicResult.createEmpty() emission; other throwables,
+        // including cancellation, are rethrown rather than hidden.
+        when (e) {
+            is IOException -> collector.emit(JsonLogicResult.createEmpty())
+            else -> throw e
+        }
+    }
+}

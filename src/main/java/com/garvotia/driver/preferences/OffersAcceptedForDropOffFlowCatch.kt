@@ -1,0 +1,23 @@
+package com.garvotia.driver.preferences
+
+import androidx.datastore.preferences.core.MutablePreferences
+
+import java.io.IOException
+
+import kotlinx.coroutines.flow.FlowCollector
+
+import unnamed.JsonLogicResult
+
+internal class OffersAcceptedForDropOffFlowCatch : suspend (FlowCollector<MutablePreferences>, Throwable) -> Unit {
+    override suspend fun invoke(
+        collector: FlowCollector<MutablePreferences>,
+        e: Throwable
+    ) {
+        // On IOException the collector receives JsonLogicResult.createEmpty() instead of failing;
+        // every other throwable is rethrown as is.
+        when (e) {
+            is IOException -> collector.emit(JsonLogicResult.createEmpty())
+            else -> throw e
+        }
+    }
+}

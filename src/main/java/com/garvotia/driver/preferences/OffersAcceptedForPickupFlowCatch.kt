@@ -1,0 +1,23 @@
+package com.garvotia.driver.preferences
+
+import androidx.datastore.preferences.core.MutablePreferences
+
+import java.io.IOException
+
+import kotlinx.coroutines.flow.FlowCollector
+
+import unnamed.JsonLogicResult
+
+internal class OffersAcceptedForPickupFlowCatch : suspend (FlowCollector<MutablePreferences>, Throwable) -> Unit {
+    override suspend fun invoke(
+        collector: FlowCollector<MutablePreferences>,
+        e: Throwable
+    ) {
+        // IOException is replaced by emitting JsonLogicResult.createEmpty(); all other throwables
+        // keep propagating because they are rethrown here.
+        when (e) {
+            is IOException -> collector.emit(JsonLogicResult.createEmpty())
+            else -> throw e
+        }
+    }
+}

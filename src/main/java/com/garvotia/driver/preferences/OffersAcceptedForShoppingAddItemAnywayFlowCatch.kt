@@ -1,0 +1,23 @@
+package com.garvotia.driver.preferences
+
+import androidx.datastore.preferences.core.MutablePreferences
+
+import java.io.IOException
+
+import kotlinx.coroutines.flow.FlowCollector
+
+import unnamed.JsonLogicResult
+
+internal class OffersAcceptedForShoppingAddItemAnywayFlowCatch : suspend (FlowCollector<MutablePreferences>, Throwable) -> Unit {
+    override suspend fun invoke(
+        collector: FlowCollector<MutablePreferences>,
+        e: Throwable
+    ) {
+        // An IOException yields one JsonLogicResult.createEmpty() emission rather than an error;
+        // any other throwable is rethrown unchanged.
+        when (e) {
+            is IOException -> collector.emit(JsonLogicResult.createEmpty())
+            else -> throw e
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.garvotia.driver.preferences
+
+import androidx.datastore.preferences.core.Preferences
+import java.io.IOException
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.JsonLogicResult
+
+internal suspend fun offersPausedExpiredDialogSeenRecovery(
+    collector: FlowCollector<Preferences>,
+    e: Throwable
+) {
+    if (e !is IOException) {
+        throw e
+    }
+    // Only reached for IOException; the flow gets one substitute value instead of an error.
+    collector.emit(JsonLogicResult.createEmpty())
+}

@@ -1,0 +1,16 @@
+package com.garvotia.driver.preferences
+
+import androidx.datastore.preferences.core.Preferences
+import java.io.IOException
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.JsonLogicResult
+
+internal suspend inline fun FlowCollector<Preferences>.onPnpOrderTutorialDeliveryIdsFlowError(e: Throwable) {
+    if (e is IOException) {
+        emit(JsonLogicResult.createEmpty())
+    } else {
+        // Non-IO errors, including CancellationException, are rethrown unchanged so they still
+        // propagate downstream.
+        throw e
+    }
+}

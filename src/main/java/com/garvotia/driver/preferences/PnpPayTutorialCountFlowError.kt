@@ -1,0 +1,15 @@
+package com.garvotia.driver.preferences
+
+import androidx.datastore.preferences.core.Preferences
+import java.io.IOException
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.JsonLogicResult
+
+internal suspend inline fun FlowCollector<Preferences>.onPnpPayTutorialCountFlowError(e: Throwable) {
+    if (e is IOException) {
+        // On IOException, the createEmpty() value is emitted once in place of stored preferences.
+        emit(JsonLogicResult.createEmpty())
+    } else {
+        throw e
+    }
+}

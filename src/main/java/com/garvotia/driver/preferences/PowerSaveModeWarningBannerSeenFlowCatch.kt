@@ -1,0 +1,19 @@
+package com.garvotia.driver.preferences
+
+import androidx.datastore.preferences.core.Preferences
+
+import java.io.IOException
+
+import kotlinx.coroutines.flow.FlowCollector
+
+import unnamed.JsonLogicResult
+
+/**
+ * An IOException emits an empty fallback; any other error is rethrown.
+ */
+internal suspend fun FlowCollector<Preferences>.handlePowerSaveModeWarningBannerSeenReadError(e: Throwable) {
+    when (e) {
+        is IOException -> emit(JsonLogicResult.createEmpty())
+        else -> throw e
+    }
+}

@@ -1,0 +1,16 @@
+package com.garvotia.driver.preferences
+
+import androidx.datastore.preferences.core.MutablePreferences
+
+import java.io.IOException
+
+import kotlinx.coroutines.flow.FlowCollector
+
+import unnamed.JsonLogicResult
+
+// On an I/O failure while reading, emit empty preferences; any other error is rethrown.
+internal suspend fun FlowCollector<MutablePreferences>.handleSchedulingUpdateTipLastSeenAtFlowError(e: Throwable) {
+    // Collectors get an empty value instead of the exception; cancellation still propagates
+    // because it is not an IOException.
+    if (e is IOException) emit(JsonLogicResult.createEmpty()) else throw e
+}

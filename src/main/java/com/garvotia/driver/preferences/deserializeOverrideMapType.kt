@@ -1,0 +1,9 @@
+package com.garvotia.driver.preferences
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Anonymous subclass keeps the generic type so Gson can deserialize HashMap<String, Boolean>.
+ */
+private val deserializeOverrideMapType: TypeToken<HashMap<String, Boolean>> =
+    object : TypeToken<HashMap<String, Boolean>>() {}

@@ -1,0 +1,16 @@
+package com.garvotia.driver.preferences
+
+import androidx.datastore.preferences.core.Preferences
+import java.io.IOException
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.JsonLogicResult
+
+/**
+ * Read failures (IOException) emit the empty result so collectors continue; anything else
+ * rethrows.
+ */
+internal val expandedDeliveryRegionReminderConfirmedCatch: suspend FlowCollector<Preferences>.(
+    exception: Throwable,
+) -> Unit = {
+    if (it is IOException) emit(JsonLogicResult.createEmpty()) else throw it
+}

@@ -1,0 +1,15 @@
+package com.garvotia.driver.preferences
+
+import androidx.datastore.preferences.core.Preferences
+import java.io.IOException
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.JsonLogicResult
+
+/**
+ * On IOException emit the empty result instead; other errors still propagate.
+ */
+internal val fcmTokenCatch: suspend FlowCollector<Preferences>.(
+    exception: Throwable,
+) -> Unit = {
+    if (it is IOException) emit(JsonLogicResult.createEmpty()) else throw it
+}

@@ -1,0 +1,11 @@
+package com.garvotia.driver.settings
+
+import com.garvotia.mvi.intent.MviIntent
+
+/**
+ * Legal pages the user can open. Each one maps to a title and URL state.
+ */
+internal sealed class LegalSettingsIntents : MviIntent {
+    object SelectPrivacyPolicy : LegalSettingsIntents()
+    object SelectTermsOfUse : LegalSettingsIntents()
+}

@@ -1,0 +1,12 @@
+package com.garvotia.driver.settings.turboTax
+
+import com.garvotia.mvi.intent.MviIntent
+
+/**
+ * Singleton objects, since none of these intents carry any data.
+ */
+internal sealed class TurboTaxInviteIntents : MviIntent {
+    object Initialize : TurboTaxInviteIntents()
+    object ClaimOfferIntent : TurboTaxInviteIntents()
+    object ViewTermsAndConditionsIntent : TurboTaxInviteIntents()
+}

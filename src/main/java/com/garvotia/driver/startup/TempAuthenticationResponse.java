@@ -1,0 +1,24 @@
+package com.garvotia.driver.startup;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class TempAuthenticationResponse extends AuthenticationResponse {
+
+    /**
+     * Requires session_handle.access_token, session_handle.refresh_token and credential.ud_id, and
+     * any missing key throws JSONException. The courier id comes from ud_id.
+     */
+    public TempAuthenticationResponse(String toJsonString) throws JSONException {
+        JSONObject obj = new JSONObject(toJsonString);
+        JSONObject sessionHandleJSON = obj.getJSONObject("session_handle");
+        accessToken = sessionHandleJSON.getString("access_token");
+        refreshToken = sessionHandleJSON.getString("refresh_token");
+        courierId = obj.getJSONObject("credential").getString("ud_id");
+    }
+
+    @Override
+    public String getCourierId() {
+        return courierId;
+    }
+}

@@ -1,0 +1,178 @@
+package com.garvotia.driver.tasks
+
+import androidx.navigation.NavDirections
+import com.garvotia.driver.MainGraphDirections
+
+/**
+ * No instance is ever created. The constructor is private and all members sit in the companion
+ * object, so callers write ContactFreeDeliveriesFragmentDirections.actionX().
+ */
+class ContactFreeDeliveriesFragmentDirections private constructor() {
+  /**
+   * Every function passes straight through to MainGraphDirections with nothing added. This
+   * fragment owns no actions of its own, and a rename or removal in the main graph breaks the
+   * matching forwarder here at compile time.
+   */
+  companion object {
+    /**
+     * The result is exposed only as NavDirections, whatever concrete type MainGraphDirections
+     * hands back.
+     */
+    fun actionActivateDriverCard(): NavDirections = MainGraphDirections.actionActivateDriverCard()
+
+    fun actionAddressReminder(): NavDirections = MainGraphDirections.actionAddressReminder()
+
+    fun actionAlcoholReturn(): NavDirections = MainGraphDirections.actionAlcoholReturn()
+
+    fun actionAlcoholReturnInitial(): NavDirections = MainGraphDirections.actionAlcoholReturnInitial()
+
+    fun actionAvailabilityV2(): NavDirections = MainGraphDirections.actionAvailabilityV2()
+
+    fun actionCanceledOrder(): NavDirections = MainGraphDirections.actionCanceledOrder()
+
+    fun actionClockInFriction(): NavDirections = MainGraphDirections.actionClockInFriction()
+
+    fun actionCloseUnresponsiveDinerComplete(): NavDirections =
+        MainGraphDirections.actionCloseUnresponsiveDinerComplete()
+
+    fun actionClosedRestaurant(): NavDirections = MainGraphDirections.actionClosedRestaurant()
+
+    /**
+     * Navigates to this fragment's own destination through the same main graph entry as any other
+     * screen would use.
+     */
+    fun actionContactFreeDeliveries(): NavDirections = MainGraphDirections.actionContactFreeDeliveries()
+
+    fun actionContactFreeDeliveriesIntro(): NavDirections = MainGraphDirections.actionContactFreeDeliveriesIntro()
+
+    fun actionCurbFlowReminder(): NavDirections = MainGraphDirections.actionCurbFlowReminder()
+
+    fun actionDinerNotAvailable(): NavDirections = MainGraphDirections.actionDinerNotAvailable()
+
+    fun actionDisposeAlcohol(): NavDirections = MainGraphDirections.actionDisposeAlcohol()
+
+    fun actionDriverCardActivationReminder(): NavDirections =
+        MainGraphDirections.actionDriverCardActivationReminder()
+
+    fun actionDriverCardReminder(): NavDirections = MainGraphDirections.actionDriverCardReminder()
+
+    fun actionExpandedRegionReminder(): NavDirections = MainGraphDirections.actionExpandedRegionReminder()
+
+    fun actionFutureGetOrder(): NavDirections = MainGraphDirections.actionFutureGetOrder()
+
+    fun actionFutureTaskDetails(): NavDirections = MainGraphDirections.actionFutureTaskDetails()
+
+    fun actionGetOrder(): NavDirections = MainGraphDirections.actionGetOrder()
+
+    fun actionGetOrderUp(): NavDirections = MainGraphDirections.actionGetOrderUp()
+
+    fun actionGracePeriodReminder(): NavDirections = MainGraphDirections.actionGracePeriodReminder()
+
+    fun actionMapRoute(): NavDirections = MainGraphDirections.actionMapRoute()
+
+    fun actionMaxDropoffDistance(): NavDirections = MainGraphDirections.actionMaxDropoffDistance()
+
+    fun actionMealList(): NavDirections = MainGraphDirections.actionMealList()
+
+    fun actionOrderIsMissing(): NavDirections = MainGraphDirections.actionOrderIsMissing()
+
+    fun actionOrderNotReady(): NavDirections = MainGraphDirections.actionOrderNotReady()
+
+    fun actionPaymentInfo(): NavDirections = MainGraphDirections.actionPaymentInfo()
+
+    fun actionPlaceOrder(): NavDirections = MainGraphDirections.actionPlaceOrder()
+
+    fun actionPlaceOrderUp(): NavDirections = MainGraphDirections.actionPlaceOrderUp()
+
+    fun actionPopHomeAddress(): NavDirections = MainGraphDirections.actionPopHomeAddress()
+
+    fun actionPreferredScheduling(): NavDirections = MainGraphDirections.actionPreferredScheduling()
+
+    fun actionReportMissingItems(): NavDirections = MainGraphDirections.actionReportMissingItems()
+
+    fun actionRestaurantClosedThanks(): NavDirections = MainGraphDirections.actionRestaurantClosedThanks()
+
+    fun actionReturnAlcoholThanks(): NavDirections = MainGraphDirections.actionReturnAlcoholThanks()
+
+    fun actionSafetyGearCheck(): NavDirections = MainGraphDirections.actionSafetyGearCheck()
+
+    fun actionShopAndPayDropoffDetails(): NavDirections =
+        MainGraphDirections.actionShopAndPayDropoffDetails()
+
+    fun actionShopAndPayPickupDetails(): NavDirections = MainGraphDirections.actionShopAndPayPickupDetails()
+
+    fun actionShopAndPayUploadReceipt(): NavDirections = MainGraphDirections.actionShopAndPayUploadReceipt()
+
+    fun actionShowShoppingList(): NavDirections = MainGraphDirections.actionShowShoppingList()
+
+    fun actionShowUpdateAddress(): NavDirections = MainGraphDirections.actionShowUpdateAddress()
+
+    /**
+     * Takes no arguments, unlike globalNavWebView below, so no title or URL can be set through
+     * this call.
+     */
+    fun actionShowWebView(): NavDirections = MainGraphDirections.actionShowWebView()
+
+    fun actionStartReturn(): NavDirections = MainGraphDirections.actionStartReturn()
+
+    fun actionTaskDetails(): NavDirections = MainGraphDirections.actionTaskDetails()
+
+    fun actionTaskDetailsInitial(): NavDirections = MainGraphDirections.actionTaskDetailsInitial()
+
+    fun actionUnavailableItems(): NavDirections = MainGraphDirections.actionUnavailableItems()
+
+    fun actionUnresponsiveDiner(): NavDirections = MainGraphDirections.actionUnresponsiveDiner()
+
+    fun actionUnresponsiveDinerComplete(): NavDirections =
+        MainGraphDirections.actionUnresponsiveDinerComplete()
+
+    fun actionUnresponsiveTimerEnded(): NavDirections = MainGraphDirections.actionUnresponsiveTimerEnded()
+
+    fun actionVerifyReturn(): NavDirections = MainGraphDirections.actionVerifyReturn()
+
+    /**
+     * The global entries keep the same shape as the action entries: no arguments except the web
+     * view one, and no state here.
+     */
+    fun globalNavAccount(): NavDirections = MainGraphDirections.globalNavAccount()
+
+    fun globalNavBetaInvitation(): NavDirections = MainGraphDirections.globalNavBetaInvitation()
+
+    fun globalNavCashoutRequest(): NavDirections = MainGraphDirections.globalNavCashoutRequest()
+
+    fun globalNavCovid19(): NavDirections = MainGraphDirections.globalNavCovid19()
+
+    fun globalNavDeliveryRegion(): NavDirections = MainGraphDirections.globalNavDeliveryRegion()
+
+    fun globalNavDip(): NavDirections = MainGraphDirections.globalNavDip()
+
+    fun globalNavDisabledComponent(): NavDirections = MainGraphDirections.globalNavDisabledComponent()
+
+    fun globalNavEarnings(): NavDirections = MainGraphDirections.globalNavEarnings()
+
+    fun globalNavExtraPerks(): NavDirections = MainGraphDirections.globalNavExtraPerks()
+
+    fun globalNavHelp(): NavDirections = MainGraphDirections.globalNavHelp()
+
+    fun globalNavInbox(): NavDirections = MainGraphDirections.globalNavInbox()
+
+    fun globalNavMapDetails(): NavDirections = MainGraphDirections.globalNavMapDetails()
+
+    fun globalNavMapFutureDetails(): NavDirections = MainGraphDirections.globalNavMapFutureDetails()
+
+    fun globalNavProfile(): NavDirections = MainGraphDirections.globalNavProfile()
+
+    fun globalNavProgramLevel(): NavDirections = MainGraphDirections.globalNavProgramLevel()
+
+    fun globalNavScheduling(): NavDirections = MainGraphDirections.globalNavScheduling()
+
+    fun globalNavTaskList(): NavDirections = MainGraphDirections.globalNavTaskList()
+
+    /**
+     * Title and url are passed on unchanged and in the same order. Both are String, so a swapped
+     * call still compiles; match call sites by parameter name.
+     */
+    fun globalNavWebView(title: String, url: String):
+        NavDirections = MainGraphDirections.globalNavWebView(title, url)
+  }
+}

@@ -1,0 +1,8 @@
+package com.garvotia.driver.tasks
+
+/**
+ * A single callback with a boolean flag, rather than separate found and not-found callbacks.
+ */
+interface OnReceiptImageFoundListener {
+    fun onReceiptImageFound(receiptImagesFound: Boolean)
+}

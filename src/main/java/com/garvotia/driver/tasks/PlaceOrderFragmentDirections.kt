@@ -1,0 +1,171 @@
+package com.garvotia.driver.tasks
+
+import androidx.navigation.NavDirections
+
+import com.garvotia.driver.MainGraphDirections
+
+/**
+ * Not instantiable; callers use only the companion functions. Every function forwards to the
+ * MainGraphDirections function of the same name. Destinations, argument defaults and transitions
+ * are all set there, and this object adds nothing of its own.
+ */
+class PlaceOrderFragmentDirections private constructor() {
+    companion object {
+        /**
+         * This object keeps no state and does no checks, so each result depends only on
+         * MainGraphDirections. Renaming or removing an action there breaks the matching line here
+         * at compile time.
+         */
+        fun actionActivateDriverCard(): NavDirections = MainGraphDirections.actionActivateDriverCard()
+
+        fun actionAddressReminder(): NavDirections = MainGraphDirections.actionAddressReminder()
+
+        fun actionAlcoholReturn(): NavDirections = MainGraphDirections.actionAlcoholReturn()
+
+        fun actionAlcoholReturnInitial(): NavDirections = MainGraphDirections.actionAlcoholReturnInitial()
+
+        fun actionAvailabilityV2(): NavDirections = MainGraphDirections.actionAvailabilityV2()
+
+        fun actionCanceledOrder(): NavDirections = MainGraphDirections.actionCanceledOrder()
+
+        fun actionClockInFriction(): NavDirections = MainGraphDirections.actionClockInFriction()
+
+        fun actionCloseUnresponsiveDinerComplete(): NavDirections = MainGraphDirections.actionCloseUnresponsiveDinerComplete()
+
+        fun actionClosedRestaurant(): NavDirections = MainGraphDirections.actionClosedRestaurant()
+
+        fun actionContactFreeDeliveries(): NavDirections = MainGraphDirections.actionContactFreeDeliveries()
+
+        fun actionContactFreeDeliveriesIntro(): NavDirections = MainGraphDirections.actionContactFreeDeliveriesIntro()
+
+        fun actionCurbFlowReminder(): NavDirections = MainGraphDirections.actionCurbFlowReminder()
+
+        fun actionDinerNotAvailable(): NavDirections = MainGraphDirections.actionDinerNotAvailable()
+
+        fun actionDisposeAlcohol(): NavDirections = MainGraphDirections.actionDisposeAlcohol()
+
+        fun actionDriverCardActivationReminder(): NavDirections = MainGraphDirections.actionDriverCardActivationReminder()
+
+        fun actionDriverCardReminder(): NavDirections = MainGraphDirections.actionDriverCardReminder()
+
+        fun actionExpandedRegionReminder(): NavDirections = MainGraphDirections.actionExpandedRegionReminder()
+
+        fun actionFutureGetOrder(): NavDirections = MainGraphDirections.actionFutureGetOrder()
+
+        fun actionFutureTaskDetails(): NavDirections = MainGraphDirections.actionFutureTaskDetails()
+
+        fun actionGetOrder(): NavDirections = MainGraphDirections.actionGetOrder()
+
+        fun actionGetOrderUp(): NavDirections = MainGraphDirections.actionGetOrderUp()
+
+        fun actionGracePeriodReminder(): NavDirections = MainGraphDirections.actionGracePeriodReminder()
+
+        fun actionMapRoute(): NavDirections = MainGraphDirections.actionMapRoute()
+
+        fun actionMaxDropoffDistance(): NavDirections = MainGraphDirections.actionMaxDropoffDistance()
+
+        fun actionMealList(): NavDirections = MainGraphDirections.actionMealList()
+
+        fun actionOrderIsMissing(): NavDirections = MainGraphDirections.actionOrderIsMissing()
+
+        fun actionOrderNotReady(): NavDirections = MainGraphDirections.actionOrderNotReady()
+
+        fun actionPaymentInfo(): NavDirections = MainGraphDirections.actionPaymentInfo()
+
+        /**
+         * Forwarded unchanged like every other entry, even though its name matches this screen.
+         */
+        fun actionPlaceOrder(): NavDirections = MainGraphDirections.actionPlaceOrder()
+
+        fun actionPlaceOrderUp(): NavDirections = MainGraphDirections.actionPlaceOrderUp()
+
+        fun actionPopHomeAddress(): NavDirections = MainGraphDirections.actionPopHomeAddress()
+
+        fun actionPreferredScheduling(): NavDirections = MainGraphDirections.actionPreferredScheduling()
+
+        fun actionReportMissingItems(): NavDirections = MainGraphDirections.actionReportMissingItems()
+
+        fun actionRestaurantClosedThanks(): NavDirections = MainGraphDirections.actionRestaurantClosedThanks()
+
+        fun actionReturnAlcoholThanks(): NavDirections = MainGraphDirections.actionReturnAlcoholThanks()
+
+        fun actionSafetyGearCheck(): NavDirections = MainGraphDirections.actionSafetyGearCheck()
+
+        fun actionShopAndPayDropoffDetails(): NavDirections = MainGraphDirections.actionShopAndPayDropoffDetails()
+
+        fun actionShopAndPayPickupDetails(): NavDirections = MainGraphDirections.actionShopAndPayPickupDetails()
+
+        fun actionShopAndPayUploadReceipt(): NavDirections = MainGraphDirections.actionShopAndPayUploadReceipt()
+
+        fun actionShowShoppingList(): NavDirections = MainGraphDirections.actionShowShoppingList()
+
+        fun actionShowUpdateAddress(): NavDirections = MainGraphDirections.actionShowUpdateAddress()
+
+        fun actionShowWebView(): NavDirections = MainGraphDirections.actionShowWebView()
+
+        fun actionStartReturn(): NavDirections = MainGraphDirections.actionStartReturn()
+
+        fun actionTaskDetails(): NavDirections = MainGraphDirections.actionTaskDetails()
+
+        fun actionTaskDetailsInitial(): NavDirections = MainGraphDirections.actionTaskDetailsInitial()
+
+        fun actionUnavailableItems(): NavDirections = MainGraphDirections.actionUnavailableItems()
+
+        fun actionUnresponsiveDiner(): NavDirections = MainGraphDirections.actionUnresponsiveDiner()
+
+        fun actionUnresponsiveDinerComplete(): NavDirections = MainGraphDirections.actionUnresponsiveDinerComplete()
+
+        fun actionUnresponsiveTimerEnded(): NavDirections = MainGraphDirections.actionUnresponsiveTimerEnded()
+
+        fun actionVerifyReturn(): NavDirections = MainGraphDirections.actionVerifyReturn()
+
+        /**
+         * The globalNav functions forward the same way as the action functions. The two prefixes
+         * differ only in the MainGraphDirections names they mirror; nothing here treats them
+         * differently.
+         */
+        fun globalNavAccount(): NavDirections = MainGraphDirections.globalNavAccount()
+
+        fun globalNavBetaInvitation(): NavDirections = MainGraphDirections.globalNavBetaInvitation()
+
+        fun globalNavCashoutRequest(): NavDirections = MainGraphDirections.globalNavCashoutRequest()
+
+        fun globalNavCovid19(): NavDirections = MainGraphDirections.globalNavCovid19()
+
+        fun globalNavDeliveryRegion(): NavDirections = MainGraphDirections.globalNavDeliveryRegion()
+
+        fun globalNavDip(): NavDirections = MainGraphDirections.globalNavDip()
+
+        fun globalNavDisabledComponent(): NavDirections = MainGraphDirections.globalNavDisabledComponent()
+
+        fun globalNavEarnings(): NavDirections = MainGraphDirections.globalNavEarnings()
+
+        fun globalNavExtraPerks(): NavDirections = MainGraphDirections.globalNavExtraPerks()
+
+        fun globalNavHelp(): NavDirections = MainGraphDirections.globalNavHelp()
+
+        fun globalNavInbox(): NavDirections = MainGraphDirections.globalNavInbox()
+
+        fun globalNavMapDetails(): NavDirections = MainGraphDirections.globalNavMapDetails()
+
+        fun globalNavMapFutureDetails(): NavDirections = MainGraphDirections.globalNavMapFutureDetails()
+
+        fun globalNavProfile(): NavDirections = MainGraphDirections.globalNavProfile()
+
+        fun globalNavProgramLevel(): NavDirections = MainGraphDirections.globalNavProgramLevel()
+
+        fun globalNavScheduling(): NavDirections = MainGraphDirections.globalNavScheduling()
+
+        fun globalNavTaskList(): NavDirections = MainGraphDirections.globalNavTaskList()
+
+        /**
+         * This is the only entry that takes arguments. Title and url are passed through in that
+         * order, and both are non-null Strings, so a missing value must become a String before the
+         * call. Swapping them at the call site still compiles, because both have the same type.
+         */
+        fun globalNavWebView(
+            title: String,
+            url: String
+        ): NavDirections = MainGraphDirections.globalNavWebView(title, url)
+    }
+}

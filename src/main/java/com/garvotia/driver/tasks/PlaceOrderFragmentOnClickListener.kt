@@ -1,0 +1,12 @@
+package com.garvotia.driver.tasks
+
+import android.content.DialogInterface
+
+/**
+ * Adapts a Kotlin function to OnClickListener, forwarding both arguments unchanged.
+ */
+internal class PlaceOrderFragmentOnClickListener constructor(private val function: (DialogInterface, Int) -> Unit) : DialogInterface.OnClickListener {
+    override fun onClick(dialogInterface: DialogInterface, i: Int) {
+        function.invoke(dialogInterface, i)
+    }
+}

@@ -1,0 +1,11 @@
+package com.garvotia.driver.tasks
+
+import com.garvotia.driver.helpers.DialogHelper
+
+/**
+ * Dial callback whose onCall does nothing.
+ */
+internal object PlaceOrderFragmentSetClickListeners3Dial : DialogHelper.DialCallback {
+    override fun onCall() {
+    }
+}

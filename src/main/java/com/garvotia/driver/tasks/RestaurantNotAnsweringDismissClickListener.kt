@@ -1,0 +1,12 @@
+package com.garvotia.driver.tasks
+
+import android.content.DialogInterface
+
+object RestaurantNotAnsweringDismissClickListener: DialogInterface.OnClickListener {
+    /**
+     * Only closes the dialog; the clicked position is ignored.
+     */
+    override fun onClick(di: DialogInterface?, i: Int) {
+        di!!.dismiss()
+    }
+}

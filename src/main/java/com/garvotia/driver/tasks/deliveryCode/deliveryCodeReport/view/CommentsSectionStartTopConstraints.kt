@@ -1,0 +1,14 @@
+package com.garvotia.driver.tasks.deliveryCode.deliveryCodeReport.view
+
+import androidx.constraintlayout.compose.ConstrainScope
+import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues
+
+/**
+ * Same constraints as CommentsSectionTopStartConstraints, with the start link set first.
+ */
+internal object CommentsSectionStartTopConstraints : Function1<ConstrainScope, Unit> {
+    override fun invoke(it: ConstrainScope) {
+        it.start.linkTo(it.parent.start)
+        it.top.linkTo(it.parent.top, margin = CookbookSpacingRawValues.cookbookSpacing2)
+    }
+}

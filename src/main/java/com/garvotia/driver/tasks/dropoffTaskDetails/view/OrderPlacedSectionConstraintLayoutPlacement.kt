@@ -1,0 +1,1 @@
+package com.garvotia.driver.tasks.dropoffTaskDetails.view

@@ -1,0 +1,34 @@
+package com.garvotia.driver.tasks.dropoffTaskDetails.view
+
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues
+
+internal class OriginalItemDividerConstraints(
+    private val originalItemDivider: ConstrainedLayoutReference,
+    private val bottomDivider: ConstrainedLayoutReference
+) : (ConstrainScope) -> Unit {
+    /**
+     * Links to both parent edges with no size set, so the child keeps its wrapped size and is
+     * centred. Vertically it sits between originalItemDivider's bottom plus spacing2 and
+     * bottomDivider's top.
+     */
+    override fun invoke(constrainAs: ConstrainScope) {
+        constrainAs.start.linkTo(
+            anchor = constrainAs.parent.start
+        )
+
+        constrainAs.end.linkTo(
+            anchor = constrainAs.parent.end
+        )
+
+        constrainAs.top.linkTo(
+            anchor = originalItemDivider.bottom,
+            margin = CookbookSpacingRawValues.cookbookSpacing2
+        )
+
+        constrainAs.bottom.linkTo(
+            anchor = bottomDivider.top
+        )
+    }
+}

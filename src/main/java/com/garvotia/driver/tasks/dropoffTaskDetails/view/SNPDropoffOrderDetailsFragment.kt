@@ -1,0 +1,77 @@
+package com.garvotia.driver.tasks.dropoffTaskDetails.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import coil3.decode.DecodeUtils
+
+import com.garvotia.driver.R
+import com.garvotia.driver.helpers.setTitle
+import com.garvotia.driver.neon.MviDaggerComposeFragment
+import com.garvotia.driver.tasks.dropoffTaskDetails.intent.SNPDropoffOrderDetailsIntent
+import com.garvotia.driver.tasks.dropoffTaskDetails.model.SNPDropoffOrderDetailsModel
+import com.garvotia.driver.tasks.dropoffTaskDetails.model.SNPDropoffOrderDetailsState
+import com.garvotia.localbookbook.ThemedComposeView
+
+import kotlin.reflect.KClass
+
+import unnamed.DropMode
+
+/**
+ * This class represents the screen where the driver can see details about an order within an SNP Delivery
+ */
+class SNPDropoffOrderDetailsFragment :
+    MviDaggerComposeFragment<
+            SNPDropoffOrderDetailsState,
+            SNPDropoffOrderDetailsIntent,
+            SNPDropoffOrderDetailsState.SNPDropoffOrderDetailsUiState
+            >() {
+    // Must be assigned before onViewCreated runs, because getModel and the InitIntent publish both
+    // read it, and reading an unassigned lateinit throws.
+    lateinit var viewModel: SNPDropoffOrderDetailsModel
+    override fun getModel(): SNPDropoffOrderDetailsModel = viewModel
+    override fun getStateType(): KClass<SNPDropoffOrderDetailsState> = SNPDropoffOrderDetailsState::class
+    override fun getInitialUiState(): SNPDropoffOrderDetailsState.SNPDropoffOrderDetailsUiState =
+        SNPDropoffOrderDetailsState.SNPDropoffOrderDetailsUiState()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        setTitle(context?.getString(R.string.snp_completed_order))
+        return ThemedComposeView(requireContext()) {
+            SNPDropoffOrderDetailsScreen(uiState = mutableUiState)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // With no delivery id there is nothing to load, so the screen pops itself off the back
+        // stack instead of publishing InitIntent.
+        val deliveryID: String? = arguments?.getString(KEY_DELIVERY_ID)
+        if (deliveryID != null) {
+            viewModel.publish(SNPDropoffOrderDetailsIntent.InitIntent(deliveryID))
+        } else {
+            navigateHome()
+        }
+    }
+
+    private fun navigateHome() {
+        // Pops only while the fragment is added. Otherwise it does nothing and the screen is left
+        // as it is.
+        if (isAdded) {
+            DecodeUtils.findNavController(this).popBackStack()
+        }
+    }
+
+    companion object {
+        val KEY_DELIVERY_ID = "delivery_id"
+        /**
+         * Callers should build arguments here so the key matches the one onViewCreated reads.
+         */
+        fun getArguments(deliveryId: String): Bundle = DropMode.bundleOf(KEY_DELIVERY_ID to deliveryId)
+    }
+}

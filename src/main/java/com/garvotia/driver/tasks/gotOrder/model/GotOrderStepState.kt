@@ -1,0 +1,11 @@
+package com.garvotia.driver.tasks.gotOrder.model
+
+/**
+ * Per-step display state, held in orderSteps keyed by GotOrderStepType.
+ */
+internal enum class GotOrderStepState {
+    EXPANDED,
+    COLLAPSED,
+    COMPLETED,
+    HIDDEN
+}

@@ -1,0 +1,750 @@
+package com.garvotia.driver.tasks.gotOrder.view
+
+import android.net.Uri
+import androidx.compose.animation.animateContentSize
+import androidx.compose.animation.core.LinearOutSlowInEasing
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Divider
+import androidx.compose.material.Scaffold
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.BlendModeColorFilter
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstraintLayout
+import com.garvotia.cookbook.compose.CookbookTheme
+import com.garvotia.cookbook.compose.components.ButtonFlavor
+import com.garvotia.cookbook.compose.components.ButtonSize
+import com.garvotia.cookbook.compose.components.CookbookButton
+import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues
+import com.garvotia.data.entities.DeliveryItem
+import com.garvotia.driver.R
+import com.garvotia.driver.helpers.ExcludeFromJacocoGeneratedReport
+import com.garvotia.driver.tasks.gotOrder.intent.GotOrderIntent
+import com.garvotia.driver.tasks.gotOrder.model.CheckoutErrorState
+import com.garvotia.driver.tasks.gotOrder.model.GotOrderStepState
+import com.garvotia.driver.tasks.gotOrder.model.GotOrderStepType
+import com.garvotia.driver.tasks.gotOrder.model.GotOrderUiState
+import com.garvotia.driver.views.compose.ComposeSwipeButton
+import com.garvotia.driver.views.compose.CookbookButtonWithLoading
+import com.garvotia.driver.views.compose.FullScreenLoader
+import com.garvotia.driver.views.compose.RemovableImageContainer
+import com.garvotia.driver.views.compose.TheresAProblem
+import com.garvotia.localbookbook.compose.LocalCookbookButton
+import com.garvotia.mvi.view.ComposeIntentListener
+import java.util.EnumMap
+
+@Composable
+fun GotOrderScreen(
+    uiState: MutableState<GotOrderUiState>,
+    listener: ComposeIntentListener<GotOrderIntent>,
+) {
+    // Reading value here makes the whole screen recompose whenever a new GotOrderUiState is set.
+    val state = uiState.value
+
+    // Held here rather than in MainView so the scroll position is kept while an error view
+    // temporarily replaces the list.
+    val listState = rememberLazyListState()
+    // The effect is keyed on currentStepType only. It restarts when the step changes, not when
+    // shouldScrollToStep alone flips, so that flag must already be set when the step type changes.
+    LaunchedEffect(state.currentStepType) {
+        if (state.shouldScrollToStep) {
+            when (state.currentStepType) {
+                // Scroll targets are section ordinals, which equal LazyColumn item indexes only
+                // because MainView emits every section in enum order.
+                GotOrderStepType.PLACE_ORDER -> listState.animateScrollToItem(GotOrderSection.PLACE_ORDER.ordinal)
+                GotOrderStepType.PAY_FOR_ORDER -> listState.animateScrollToItem(GotOrderSection.PAY_FOR_ORDER.ordinal)
+                GotOrderStepType.UPLOAD_RECEIPT -> listState.animateScrollToItem(GotOrderSection.UPLOAD_RECEIPT.ordinal)
+                GotOrderStepType.CHECK_DRINKS -> listState.animateScrollToItem(GotOrderSection.CHECK_DRINK.ordinal)
+                GotOrderStepType.CONFIRM_DRINK -> listState.animateScrollToItem(GotOrderSection.CONFIRM_DRINK.ordinal)
+                // These step types have no section of their own in the list, so the list stays
+                // where it is.
+                GotOrderStepType.ORDER_SUMMARY, GotOrderStepType.GOT_ORDER -> {
+                    // do nothing
+                }
+            }
+        }
+    }
+    Scaffold(
+        bottomBar = {
+            Column(
+                verticalArrangement = Arrangement.spacedBy(CookbookSpacingRawValues.cookbookSpacing2),
+                horizontalAlignment = Alignment.Start,
+                modifier =
+                    Modifier
+                        .padding(
+                            start = CookbookSpacingRawValues.cookbookSpacing4,
+                            end = CookbookSpacingRawValues.cookbookSpacing4,
+                            bottom = CookbookSpacingRawValues.cookbookSpacing4,
+                        ),
+            ) {
+                // The divider separates the scrolling content from the fixed bottom actions.
+                Divider(
+                    modifier = Modifier.padding(bottom = CookbookSpacingRawValues.cookbookSpacing2),
+                )
+                // The primary button takes precedence. The swipe button shows only when the
+                // primary button is hidden, and never both.
+                if (state.shouldShowPrimaryButton) {
+                    // The lambda returns Unit, which is non-null. The elvis branch therefore runs
+                    // only when checkoutErrorState is null, and an error button replaces the
+                    // normal primary button.
+                    state.checkoutErrorState?.let { checkoutErrorState ->
+                        CheckoutErrorButton(checkoutErrorState, listener)
+                    } ?: PrimaryActionButton(state, listener)
+                } else if (state.shouldShowSwipeButton) {
+                    // Interaction and state change are driven by separate flags, swipeError and
+                    // swipeSuccess, with a fixed 1000 ms delay.
+                    ComposeSwipeButton(
+                        modifier = Modifier.testTag("swipeButton"),
+                        title = LocalContext.current.getString(R.string.got_order_got_order),
+                        enableStateChange = state.swipeSuccess,
+                        enableInteraction = state.swipeError,
+                        delayMillis = 1000L,
+                    ) {
+                        // Swiping publishes the same intent as tapping the primary button, so the
+                        // intent handler cannot tell them apart.
+                        listener.publishIntent(GotOrderIntent.PrimaryActionIntent)
+                    }
+                }
+                // The problem link is hidden while a checkout error button is showing, even if
+                // shouldShowTap is true.
+                if (state.checkoutErrorState == null && state.shouldShowTap) {
+                    TheresAProblem(
+                        modifier = Modifier.testTag("tapButton"),
+                        onTheresAProblem = {
+                            listener.publishIntent(GotOrderIntent.TheresAProblemIntent)
+                        },
+                    )
+                }
+            }
+        },
+    ) { paddingValues ->
+        when (state.checkoutErrorState) {
+            CheckoutErrorState.SHOW_NETWORK_ERROR -> {
+                NetworkErrorView(paddingValues)
+            }
+
+            CheckoutErrorState.SHOW_SERVER_ERROR -> {
+                ServerErrorView(paddingValues)
+            }
+
+            // Only with no checkout error is the step list composed.
+            null -> MainView(paddingValues, listState, state, listener)
+        }
+    }
+    // The loader is driven only by showFullScreenLoading and is independent of the error and step
+    // states.
+    FullScreenLoader(
+        isLoading = state.showFullScreenLoading,
+    )
+}
+
+@Composable
+private fun MainView(
+    paddingValues: PaddingValues,
+    listState: LazyListState,
+    state: GotOrderUiState,
+    listener: ComposeIntentListener<GotOrderIntent>,
+) {
+    // Scaffold padding is applied so the last sections are not covered by the bottom bar.
+    LazyColumn(
+        modifier = Modifier.padding(paddingValues),
+        state = listState,
+    ) {
+        // One item is emitted per GotOrderSection in enum declaration order, so each section's
+        // ordinal is its item index. The scroll effect in GotOrderScreen relies on this, so
+        // reordering the enum moves every scroll target.
+        items(GotOrderSection.entries.toTypedArray()) { section ->
+            when (section) {
+                GotOrderSection.HEADER -> GotOrderHeader(state)
+                // When there are no instructions the item is still emitted, just empty. This keeps
+                // later sections at their ordinal index for animateScrollToItem.
+                GotOrderSection.ORDER_PICKUP_INSTRUCTIONS ->
+                    state.orderInstructions?.let { OrderPickupInstructionsSection(it) }
+                GotOrderSection.ORDER_SUMMARY -> GotOrderSummary(state.orderItems)
+                GotOrderSection.ORDER_STEPS -> GotOrderStepsHeader()
+                GotOrderSection.PLACE_ORDER ->
+                    PlacedOrder(
+                        state.stepStates[GotOrderStepType.PLACE_ORDER] ?: GotOrderStepState.HIDDEN,
+                        listState,
+                        listener,
+                    )
+                GotOrderSection.PAY_FOR_ORDER -> {
+                    val stepState = state.stepStates[GotOrderStepType.PAY_FOR_ORDER] ?: GotOrderStepState.HIDDEN
+                    // Both variants use GotOrderStepType.PAY_FOR_ORDER and the same section, so
+                    // the scroll target does not depend on the card choice.
+                    if (state.isPrepaidCardAvailable) {
+                        PayForOrderWithDigitalCard(stepState, listState, listener)
+                    } else {
+                        PayForOrderWithoutDigitalCard(stepState, listState, listener)
+                    }
+                }
+                GotOrderSection.UPLOAD_RECEIPT ->
+                    UploadReceipt(
+                        state.stepStates[GotOrderStepType.UPLOAD_RECEIPT] ?: GotOrderStepState.HIDDEN,
+                        state.receiptPhotos,
+                        listState,
+                        listener,
+                    )
+                GotOrderSection.CONFIRM_DRINK ->
+                    ConfirmDrinks(
+                        state.stepStates[GotOrderStepType.CONFIRM_DRINK] ?: GotOrderStepState.HIDDEN,
+                        state.drinkDescription,
+                        state.checkPickupItemsCount,
+                        state.alcoholPickupItemsCount,
+                        listState,
+                        listener,
+                    )
+                // The order of these when branches does not affect layout. The position comes from
+                // the section's ordinal in GotOrderSection.
+                GotOrderSection.CHECK_DRINK ->
+                    CheckDrinks(
+                        state.stepStates[GotOrderStepType.CHECK_DRINKS] ?: GotOrderStepState.HIDDEN,
+                        listState,
+                        listener,
+                    )
+            }
+        }
+    }
+}
+
+@Composable
+private fun OrderPickupInstructionsSection(instructions: String) {
+    Column(
+        modifier = Modifier.padding(horizontal = CookbookSpacingRawValues.cookbookSpacing4),
+        verticalArrangement = Arrangement.spacedBy(CookbookSpacingRawValues.cookbookSpacing4),
+    ) {
+        Text(
+            text = stringResource(R.string.got_order_order_pickup_instructions),
+            modifier = Modifier.testTag("orderPickupInstructionHeader"),
+            style = CookbookTheme.typography.headingH3,
+        )
+        Text(
+            text = instructions,
+            modifier = Modifier.testTag("orderPickupInstructions"),
+            style = CookbookTheme.typography.copyBody,
+        )
+    }
+}
+
+@Composable
+private fun PlacedOrder(
+    stepState: GotOrderStepState,
+    listState: LazyListState,
+    listener: ComposeIntentListener<GotOrderIntent>,
+) {
+    // This step has no body content, only its header data.
+    GotOrderStep(
+        Modifier.testTag("placedOrderStep"),
+        GotOrderStepData(
+            stepState,
+            GotOrderStepType.PLACE_ORDER,
+            LocalContext.current.getString(R.string.got_order_placed_order),
+            R.drawable.step_place_order,
+        ),
+        listState,
+        listener,
+    ) {
+    }
+}
+
+@Composable
+private fun PayForOrderWithDigitalCard(
+    stepState: GotOrderStepState,
+    listState: LazyListState,
+    listener: ComposeIntentListener<GotOrderIntent>,
+) {
+    GotOrderStep(
+        Modifier.testTag("payForOrderWithCardStep"),
+        GotOrderStepData(
+            stepState,
+            GotOrderStepType.PAY_FOR_ORDER,
+            LocalContext.current.getString(R.string.got_order_pay_for_order),
+            R.drawable.step_pay_for_order,
+        ),
+        listState,
+        listener,
+    ) {
+        ConstraintLayout(
+            modifier =
+                Modifier
+                    .animateContentSize(tween(durationMillis = 150, easing = LinearOutSlowInEasing))
+                    .fillMaxWidth()
+                    .clickable {
+                        // The whole card is the tap target for opening the wallet, not just a
+                        // button inside it.
+                        listener.publishIntent(GotOrderIntent.OpenGoogleWalletClickedIntent)
+                    },
+        ) {
+        }
+    }
+}
+
+@Composable
+private fun PayForOrderWithoutDigitalCard(
+    stepState: GotOrderStepState,
+    listState: LazyListState,
+    listener: ComposeIntentListener<GotOrderIntent>,
+) {
+    GotOrderStep(
+        Modifier.testTag("payForOrderStep"),
+        GotOrderStepData(
+            stepState,
+            GotOrderStepType.PAY_FOR_ORDER,
+            LocalContext.current.getString(R.string.got_order_pay_for_order),
+            R.drawable.step_pay_for_order,
+        ),
+        listState,
+        listener,
+    ) {
+        // Unlike the digital card variant, this body is not clickable.
+        ConstraintLayout(
+            modifier =
+                Modifier
+                    .animateContentSize(tween(durationMillis = 150, easing = LinearOutSlowInEasing))
+                    .fillMaxWidth(),
+        ) {
+        }
+    }
+}
+
+@Composable
+private fun ConfirmDrinks(
+    stepState: GotOrderStepState,
+    drinkDescription: String,
+    drinkCount: Int,
+    alcoholCount: Int,
+    listState: LazyListState,
+    listener: ComposeIntentListener<GotOrderIntent>,
+) {
+    GotOrderStep(
+        Modifier.testTag("confirmDrinksStep"),
+        GotOrderStepData(
+            stepState,
+            GotOrderStepType.CONFIRM_DRINK,
+            LocalContext.current.getString(R.string.got_order_confirm_drinks),
+            R.drawable.step_got_drink,
+        ),
+        listState,
+        listener,
+    ) {
+        Column(
+            modifier = Modifier.animateContentSize(tween(durationMillis = 150, easing = LinearOutSlowInEasing)),
+            verticalArrangement = Arrangement.spacedBy(CookbookSpacingRawValues.cookbookSpacing4),
+        ) {
+            // Each drink row appears only for a positive count, so zero or a negative count hides
+            // it. The description below is always shown, even when both rows are hidden.
+            if (drinkCount > 0) {
+                Row(
+                    modifier = Modifier.fillMaxWidth().testTag("confirmDrinkDrinkRow"),
+                    horizontalArrangement =
+                        Arrangement.spacedBy(CookbookSpacingRawValues.cookbookSpacing4, Alignment.CenterHorizontally),
+                ) {
+                    // Decorative images carry no content description; the count text is what gets
+                    // announced.
+                    Image(painterResource(R.drawable.got_order_step_drink), contentDescription = null)
+                    Image(painterResource(R.drawable.got_order_step_drink_separator), contentDescription = null)
+                    Text(
+                        text = drinkCount.toString(),
+                        style = CookbookTheme.typography.headingH1,
+                    )
+                }
+            }
+            // This row uses the smaller spacing2 gap, unlike the spacing4 gap of the drink row
+            // above.
+            if (alcoholCount > 0) {
+                Row(
+                    modifier = Modifier.fillMaxWidth().testTag("confirmDrinkAlcoholRow"),
+                    horizontalArrangement =
+                        Arrangement.spacedBy(CookbookSpacingRawValues.cookbookSpacing2, Alignment.CenterHorizontally),
+                ) {
+                    Image(painterResource(R.drawable.got_order_step_alcohol_drink), contentDescription = null)
+                    Image(painterResource(R.drawable.got_order_step_drink_separator), contentDescription = null)
+                    Text(
+                        text = alcoholCount.toString(),
+                        style = CookbookTheme.typography.headingH1,
+                    )
+                }
+            }
+            Text(
+                text = drinkDescription,
+                modifier = Modifier.testTag("drinkInfo"),
+                style = CookbookTheme.typography.copyBody,
+            )
+        }
+    }
+}
+
+@Composable
+private fun CheckDrinks(
+    stepState: GotOrderStepState,
+    listState: LazyListState,
+    listener: ComposeIntentListener<GotOrderIntent>,
+) {
+    GotOrderStep(
+        Modifier.testTag("checkDrinksStep"),
+        GotOrderStepData(
+            stepState,
+            GotOrderStepType.CHECK_DRINKS,
+            LocalContext.current.getString(R.string.got_order_check_for_drinks),
+            R.drawable.step_got_drink,
+        ),
+        listState,
+        listener,
+    ) {
+    }
+}
+
+@Composable
+private fun UploadReceipt(
+    stepState: GotOrderStepState,
+    photos: List<Uri>,
+    listState: LazyListState,
+    listener: ComposeIntentListener<GotOrderIntent>,
+) {
+    GotOrderStep(
+        Modifier.testTag("uploadReceiptStep"),
+        GotOrderStepData(
+            stepState,
+            GotOrderStepType.UPLOAD_RECEIPT,
+            LocalContext.current.getString(R.string.got_order_upload_receipt),
+            R.drawable.step_upload_receipt,
+        ),
+        listState,
+        listener,
+    ) {
+        Column(
+            modifier = Modifier.animateContentSize(tween(durationMillis = 150, easing = LinearOutSlowInEasing)),
+            verticalArrangement = Arrangement.spacedBy(CookbookSpacingRawValues.cookbookSpacing4),
+        ) {
+            Text(
+                text = stringResource(R.string.got_order_upload_receipt_description),
+                modifier = Modifier.testTag("uploadReceiptInfo"),
+                style = CookbookTheme.typography.copyBody,
+            )
+            // At most two receipt photos can be attached
+            RemovableImageContainer(
+                Modifier.testTag("removableImageContainer"),
+                2,
+                photos,
+                { uri -> listener.publishIntent(GotOrderIntent.RemovePhotoIntent(uri)) },
+                { listener.publishIntent(GotOrderIntent.TakePhotoIntent) },
+            )
+        }
+    }
+}
+
+@ExcludeFromJacocoGeneratedReport
+@Composable
+fun NetworkErrorView(padding: PaddingValues) {
+    // Scrolls vertically so long localized error text stays reachable on small screens.
+    Column(
+        modifier =
+            Modifier
+                .padding(padding)
+                .fillMaxWidth()
+                .verticalScroll(rememberScrollState()),
+    ) {
+        Text(
+            text = stringResource(R.string.uco_instructions_network_error_title),
+            modifier =
+                Modifier
+                    .padding(
+                        start = CookbookSpacingRawValues.cookbookSpacing4,
+                        top = CookbookSpacingRawValues.cookbookSpacing6,
+                        end = CookbookSpacingRawValues.cookbookSpacing4,
+                        bottom = CookbookSpacingRawValues.cookbookSpacing4,
+                    ).testTag("networkErrorHeader"),
+            color = colorResource(R.color.cookbook_danger_normal),
+            textAlign = TextAlign.Start,
+            style = CookbookTheme.typography.headingXXLarge,
+        )
+        // A fixed 140 dp bottom gap follows the message, in addition to the Scaffold padding.
+        Text(
+            text = stringResource(R.string.uco_instructions_network_error_message),
+            modifier =
+                Modifier
+                    .padding(
+                        start = CookbookSpacingRawValues.cookbookSpacing4,
+                        end = CookbookSpacingRawValues.cookbookSpacing4,
+                        bottom = 140.dp,
+                    ).testTag("networkErrorMessage"),
+            color = colorResource(R.color.cookbook_danger_normal),
+            textAlign = TextAlign.Start,
+            style = CookbookTheme.typography.headingH5,
+        )
+    }
+}
+
+@ExcludeFromJacocoGeneratedReport
+@Composable
+fun ServerErrorView(padding: PaddingValues) {
+    // Same layout as NetworkErrorView, with server error strings and test tags.
+    Column(
+        modifier =
+            Modifier
+                .padding(padding)
+                .fillMaxWidth()
+                .verticalScroll(rememberScrollState()),
+    ) {
+        Text(
+            text = stringResource(R.string.uco_instructions_server_error_title),
+            modifier =
+                Modifier
+                    .padding(
+                        start = CookbookSpacingRawValues.cookbookSpacing4,
+                        top = CookbookSpacingRawValues.cookbookSpacing6,
+                        end = CookbookSpacingRawValues.cookbookSpacing4,
+                        bottom = CookbookSpacingRawValues.cookbookSpacing4,
+                    ).testTag("serverErrorHeader"),
+            color = colorResource(R.color.cookbook_danger_normal),
+            textAlign = TextAlign.Start,
+            style = CookbookTheme.typography.headingXXLarge,
+        )
+        Text(
+            text = stringResource(R.string.uco_instructions_server_error_message),
+            modifier =
+                Modifier
+                    .padding(
+                        start = CookbookSpacingRawValues.cookbookSpacing4,
+                        end = CookbookSpacingRawValues.cookbookSpacing4,
+                        bottom = 140.dp,
+                    ).testTag("serverErrorMessage"),
+            color = colorResource(R.color.cookbook_danger_normal),
+            textAlign = TextAlign.Start,
+            style = CookbookTheme.typography.headingH5,
+        )
+    }
+}
+
+@ExcludeFromJacocoGeneratedReport
+@Composable
+private fun PrimaryActionButton(
+    state: GotOrderUiState,
+    listener: ComposeIntentListener<GotOrderIntent>,
+) {
+    CookbookButtonWithLoading(
+        modifier = Modifier.fillMaxWidth().testTag("gotOrderButton"),
+        enabled = state.isPrimaryButtonEnabled,
+        size = ButtonSize.MASSIVE,
+        isLoading = false,
+        onClick = { listener.publishIntent(GotOrderIntent.PrimaryActionIntent) },
+    ) {
+        // The icon is optional. SrcIn with textInverted repaints its opaque pixels in the inverted
+        // text colour and keeps its shape.
+        state.primaryButtonImageRes?.let { imageRes ->
+            Image(
+                painter = painterResource(imageRes),
+                contentDescription = null,
+                modifier = Modifier.size(28.dp),
+                colorFilter = BlendModeColorFilter(CookbookTheme.colors.textInverted, BlendMode.SrcIn),
+            )
+        }
+        // The start padding spaces the text from the icon and applies even when there is no icon.
+        Text(
+            text = state.primaryButtonText,
+            modifier = Modifier.padding(start = CookbookSpacingRawValues.cookbookSpacing2),
+        )
+    }
+}
+
+@ExcludeFromJacocoGeneratedReport
+@Composable
+private fun CheckoutErrorButton(
+    checkoutErrorState: CheckoutErrorState,
+    listener: ComposeIntentListener<GotOrderIntent>,
+) {
+    // The label and the intent are picked separately from the same enum. A new CheckoutErrorState
+    // needs a branch in both.
+    val text =
+        when (checkoutErrorState) {
+            // A network error offers a retry, while a server error offers a call to care instead.
+            CheckoutErrorState.SHOW_NETWORK_ERROR -> stringResource(R.string.try_again)
+            CheckoutErrorState.SHOW_SERVER_ERROR -> stringResource(R.string.call_care)
+        }
+    val intent =
+        when (checkoutErrorState) {
+            CheckoutErrorState.SHOW_NETWORK_ERROR -> GotOrderIntent.CheckoutNetworkErrorIntent
+            CheckoutErrorState.SHOW_SERVER_ERROR -> GotOrderIntent.CheckoutCallCareIntent
+        }
+    val primaryAppearance = CookbookButton.getPrimaryAppearance(ButtonFlavor.Interactive)
+    LocalCookbookButton(
+        { listener.publishIntent(intent) },
+        "TODO",
+        Modifier
+            .padding(
+                start = CookbookSpacingRawValues.cookbookSpacing4,
+                end = CookbookSpacingRawValues.cookbookSpacing4,
+                bottom = CookbookSpacingRawValues.cookbookSpacing4,
+            ).testTag("actionButton"),
+        appearance = primaryAppearance,
+        enabled = true,
+    ) {
+        Text(
+            text = text,
+            modifier = Modifier.fillMaxWidth(),
+            textAlign = TextAlign.Center,
+        )
+    }
+}
+
+@ExcludeFromJacocoGeneratedReport
+@Composable
+private fun previewGotOrderScreen() {
+    // CONFIRM_DRINK is deliberately absent to show the HIDDEN fallback in MainView.
+    val stepStates =
+        EnumMap<GotOrderStepType, GotOrderStepState>(GotOrderStepType::class.java).apply {
+            put(GotOrderStepType.PLACE_ORDER, GotOrderStepState.HIDDEN)
+            put(GotOrderStepType.PAY_FOR_ORDER, GotOrderStepState.EXPANDED)
+            put(GotOrderStepType.UPLOAD_RECEIPT, GotOrderStepState.EXPANDED)
+            put(GotOrderStepType.CHECK_DRINKS, GotOrderStepState.EXPANDED)
+        }
+
+    val mutableState =
+        remember {
+            mutableStateOf(
+                GotOrderUiState(
+                    customerName = "Diner",
+                    orderNumber = "1234",
+                    primaryButtonText = "Get started",
+                    uploadReceiptCount = 2,
+                    checkPickupItemsCount = 1,
+                    alcoholPickupItemsCount = 1,
+                    drinkDescription = "drink description",
+                    orderItems =
+                        mapOf(
+                            "" to
+                                mutableListOf(
+                                    DeliveryItem(1L, "", null, "coffee", 1, 1, "", "diner", null),
+                                    DeliveryItem(1L, "", null, "beer", 1, 1, "", "diner", null),
+                                ),
+                        ),
+                    stepStates = stepStates,
+                ),
+            )
+        }
+
+    GotOrderScreen(
+        uiState = mutableState,
+        listener =
+            object : ComposeIntentListener<GotOrderIntent> {
+                // A no-op listener, so taps and swipes in the preview publish nothing.
+                override fun publishIntent(intent: GotOrderIntent) {
+                }
+            },
+    )
+}
+
+@ExcludeFromJacocoGeneratedReport
+@Composable
+private fun previewGotOrderScreenWithDigitalCard() {
+    // Same step states as the first preview. Only isPrepaidCardAvailable differs, which switches
+    // to the digital card pay step.
+    val stepStates =
+        EnumMap<GotOrderStepType, GotOrderStepState>(GotOrderStepType::class.java).apply {
+            put(GotOrderStepType.PLACE_ORDER, GotOrderStepState.HIDDEN)
+            put(GotOrderStepType.PAY_FOR_ORDER, GotOrderStepState.EXPANDED)
+            put(GotOrderStepType.UPLOAD_RECEIPT, GotOrderStepState.EXPANDED)
+            put(GotOrderStepType.CHECK_DRINKS, GotOrderStepState.EXPANDED)
+        }
+
+    val mutableState =
+        remember {
+            mutableStateOf(
+                GotOrderUiState(
+                    customerName = "Diner",
+                    orderNumber = "1234",
+                    primaryButtonText = "Get started",
+                    uploadReceiptCount = 2,
+                    checkPickupItemsCount = 1,
+                    alcoholPickupItemsCount = 1,
+                    drinkDescription = "drink description",
+                    isPrepaidCardAvailable = true,
+                    orderItems =
+                        mapOf(
+                            "" to
+                                mutableListOf(
+                                    DeliveryItem(1L, "", null, "coffee", 1, 1, "", "diner", null),
+                                    DeliveryItem(1L, "", null, "beer", 1, 1, "", "diner", null),
+                                ),
+                        ),
+                    stepStates = stepStates,
+                ),
+            )
+        }
+
+    GotOrderScreen(
+        uiState = mutableState,
+        listener =
+            object : ComposeIntentListener<GotOrderIntent> {
+                override fun publishIntent(intent: GotOrderIntent) {
+                }
+            },
+    )
+}
+
+@ExcludeFromJacocoGeneratedReport
+@Composable
+private fun previewGotOrderScreenWithOrderInstructions() {
+    // stepStates is left at its default here, so this preview shows the pickup instructions
+    // section.
+    val mutableState =
+        remember {
+            mutableStateOf(
+                GotOrderUiState(
+                    customerName = "Diner",
+                    orderNumber = "1234",
+                    primaryButtonText = "Get started",
+                    uploadReceiptCount = 2,
+                    checkPickupItemsCount = 1,
+                    alcoholPickupItemsCount = 1,
+                    drinkDescription = "drink description",
+                    orderItems =
+                        mapOf(
+                            "" to
+                                mutableListOf(
+                                    DeliveryItem(1L, "", null, "coffee", 1, 1, "", "diner", null),
+                                    DeliveryItem(1L, "", null, "beer", 1, 1, "", "diner", null),
+                                ),
+                        ),
+                    orderInstructions = "Sample order instructions",
+                ),
+            )
+        }
+
+    GotOrderScreen(
+        uiState = mutableState,
+        listener =
+            object : ComposeIntentListener<GotOrderIntent> {
+                override fun publishIntent(intent: GotOrderIntent) {
+                }
+            },
+    )
+}

@@ -1,0 +1,598 @@
+package com.garvotia.driver.tasks.shopAndPay.dropoffTaskDetails
+
+import android.content.Context
+import android.database.ContentObserver
+import com.garvotia.common.newRelic.NewRelicEventHelper
+import com.garvotia.common.util.TimeConverter
+import com.garvotia.data.entities.Delivery
+import com.garvotia.data.entities.ShopAndPayItem
+import com.garvotia.data.entities.ShopAndPayOrder
+import com.garvotia.data.provider.ProviderContract.Deliveries.DeliveryStatus
+import com.garvotia.data.repos.base.EntitiesObserver
+import com.garvotia.data.repos.delivery.IDeliveryRepository
+import com.garvotia.driver.R
+import com.garvotia.driver.analytics.DeliveryFunnelAnalyticsHelper
+import com.garvotia.driver.analytics.SNPAnalyticsHelper
+import com.garvotia.driver.analytics.TasksAnalyticsHelper
+import com.garvotia.driver.analytics.TheresAProblemAnalyticsHelper
+import com.garvotia.driver.analytics.tasks.TasksAnalyticsEventFactory
+import com.garvotia.driver.data.model.ContactlessContactMethod
+import com.garvotia.driver.data.model.ContactlessDropoffLocation
+import com.garvotia.driver.helpers.DeliveryCompletionRateEventHelper
+import com.garvotia.driver.helpers.FormatHelper
+import com.garvotia.driver.maps.NavigationAddress
+import com.garvotia.driver.tasks.MaskedPhoneNumberManager
+import com.garvotia.driver.tasks.shopAndPay.dropoffTaskDetails.ShopAndPayDropoffTaskDetailsIntents.InitializeDropoffTaskDetailsIntent
+import com.garvotia.driver.tasks.shopAndPay.dropoffTaskDetails.ShopAndPayDropoffTaskDetailsIntents.OnArrivedButtonTappedIntent
+import com.garvotia.driver.tasks.shopAndPay.dropoffTaskDetails.ShopAndPayDropoffTaskDetailsIntents.OnContactIconTappedIntent
+import com.garvotia.driver.tasks.shopAndPay.dropoffTaskDetails.ShopAndPayDropoffTaskDetailsIntents.OnDeliveryButtonSwipedIntent
+import com.garvotia.driver.tasks.shopAndPay.dropoffTaskDetails.ShopAndPayDropoffTaskDetailsIntents.OnExternalNavIntent
+import com.garvotia.driver.tasks.shopAndPay.dropoffTaskDetails.ShopAndPayDropoffTaskDetailsIntents.OnOrderPreviewTappedIntent
+import com.garvotia.driver.tasks.shopAndPay.dropoffTaskDetails.ShopAndPayDropoffTaskDetailsIntents.OnTheresAProblemTappedIntent
+import com.garvotia.driver.tasks.shopAndPay.dropoffTaskDetails.ShopAndPayDropoffTaskDetailsIntents.RetryLastNetworkOperationIntent
+import com.garvotia.driver.tasks.shopAndPay.dropoffTaskDetails.ShopAndPayDropoffTaskDetailsStates.ContactFreeInterstitialData
+import com.garvotia.driver.tasks.shopAndPay.dropoffTaskDetails.ShopAndPayDropoffTaskDetailsStates.DialTunnelData
+import com.garvotia.driver.tasks.shopAndPay.dropoffTaskDetails.ShopAndPayDropoffTaskDetailsStates.NavAction
+import com.garvotia.driver.tasks.shopAndPay.dropoffTaskDetails.ShopAndPayDropoffTaskDetailsStates.OrderPreviewActionSheetData
+import com.garvotia.driver.tasks.shopAndPay.dropoffTaskDetails.ShopAndPayDropoffTaskDetailsStates.ShopAndPayDropoffTaskDetailsState
+import com.garvotia.driver.tasks.shopAndPay.dropoffTaskDetails.ShopAndPayDropoffTaskDetailsStates.SurveyAnalyticsData
+import com.garvotia.mvi.model.BaseModel
+import com.garvotia.mvi.model.MviMessage
+import com.garvotia.services.domain.TasksService
+import com.garvotia.services.domain.shopAndPay.IShopAndPayRepositoryLogger
+import com.garvotia.services.util.SynchronizedValueMap
+import kotlin.coroutines.CoroutineContext
+import kotlin.reflect.KClass
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class ShopAndPayDropoffTaskDetailsModel(
+    private val appContext: Context,
+    private val deliveryRepo: IDeliveryRepository,
+    private val maskedPhoneNumberManager: MaskedPhoneNumberManager,
+    private val tasksService: TasksService,
+    private val completeTutorialPreference: SynchronizedValueMap.SNPCompleteTutorialPreference,
+    private val snpRepoLogger: IShopAndPayRepositoryLogger,
+    private val snpAnalyticsHelper: SNPAnalyticsHelper,
+    private val newRelicEventHelper: NewRelicEventHelper,
+    private val deliveryCompletionRateEventHelper: DeliveryCompletionRateEventHelper,
+    private val deliveryFunnelAnalyticsHelper: DeliveryFunnelAnalyticsHelper,
+    private val tasksAnalyticsHelper: TasksAnalyticsHelper,
+    private val theresAProblemAnalyticsHelper: TheresAProblemAnalyticsHelper
+): BaseModel<
+    ShopAndPayDropoffTaskDetailsIntents,
+    ShopAndPayDropoffTaskDetailsStates
+>(), CoroutineScope {
+
+    // job for handling all coroutine operations on Dispatchers.IO
+    private var job: CompletableJob = Job()
+
+    // Every coroutine launched here runs on Dispatchers.IO, so dispatchStates inside a launch
+    // block is called off the main thread. All launches share the single job.
+    override val coroutineContext: CoroutineContext
+        get() = Dispatchers.IO + job
+
+    private var deliveryId: String? = null
+
+    private var delivery: Delivery? = null
+    private var shopAndPayOrder: ShopAndPayOrder? = null
+
+    private var lastNetworkOperationIntent: ShopAndPayDropoffTaskDetailsIntents? = null
+
+    private var orderMerchantId: String? = null
+
+    // Tracks if the driver has seen the SNP survey interstitial, based on the
+    // SNP complete tutorial preference
+    private var hasSeenSNPSurveyInterstitial: Boolean = false
+
+    /**
+     * Observes any changes to current tasks
+     */
+    private val activeTasksCallback: EntitiesObserver<Delivery> =
+        object : EntitiesObserver<Delivery>() {
+            // Inserted deliveries are ignored. The stored delivery changes only through updates.
+            override fun onAllEntitiesInserted(context: Context, insertedDeliveries: MutableList<Delivery>) {}
+
+            override fun onAllEntitiesUpdated(context: Context, updatedDeliveries: MutableList<Delivery>) {
+                // Only the first delivery whose id matches deliveryId is used. If none match, both
+                // the stored delivery and the view state stay unchanged.
+                updatedDeliveries.firstOrNull { it.props.id == deliveryId }?.let { updatedDelivery ->
+                    delivery = updatedDelivery
+
+                    // If it's in the cache, and we have an order, dispatch state
+                    val shopAndPayOrder = shopAndPayOrder
+                    // getState needs both the delivery and the order, so the refresh is skipped
+                    // until an order is held.
+                    if (shopAndPayOrder != null) {
+                        val state = getState(updatedDelivery, shopAndPayOrder)
+                        dispatchStates(state)
+                    }
+                }
+            }
+
+            override fun onAllEntitiesDeleted(context: Context, deletedDeliveryIds: MutableList<String>) {
+                // we only want to be informed of updates to the active tasks
+            }
+        }
+
+    /**
+     * An observer for active task deliveries. It is registered when the dropoff task
+     * details are initialized.
+     */
+    private var activeTasksObserver: ContentObserver? = null
+
+    /**
+     * Initializes the model with the details of the dropoff task
+     *
+     * - Registers to the Active Tasks api for the DSP
+     *
+     * @param deliveryId the delivery Id of the task whose details we want to display
+     */
+    private fun initializeDropoffTaskDetails(deliveryId: String) {
+        // The id is stored before the observer is registered, so that update callbacks can match
+        // deliveries against it.
+        this.deliveryId = deliveryId
+
+        // Observe the current deliveries
+        activeTasksObserver = deliveryRepo.observeDeliveriesByType(appContext, Delivery.StorageType.CURRENT, activeTasksCallback)
+    }
+
+    private fun onExternalNav(delivery: Delivery) {
+        // The navigation payload is sent only when a cached state exists to copy.
+        getFromCache(ShopAndPayDropoffTaskDetailsState::class)?.let { oldState ->
+
+            val navigateToExternalAppOneTimePayload = MviMessage.packageOneTimePayload(
+                    NavigationAddress(
+                        delivery.dropoff.address1,
+                        delivery.dropoff.address2,
+                        delivery.dropoff.city,
+                        delivery.dropoff.state,
+                        delivery.dropoff.zip,
+                        delivery.dropoff.lat,
+                        delivery.dropoff.lng
+                    )
+                )
+            dispatchStates(oldState.copy(navigateToExternalAppOneTimePayload = navigateToExternalAppOneTimePayload))
+        }
+    }
+
+    private fun onContactIconTapped(deliveryId: String, delivery: Delivery) {
+        // Without a cached state, the method returns before showing loading or requesting a masked
+        // number.
+        val oldState = getFromCache(ShopAndPayDropoffTaskDetailsState::class) ?: return
+
+        val newState = oldState.copy(isLoadingDialTunnel = true)
+        dispatchStates(newState)
+
+        launch {
+            val maskedPhoneIdResult = maskedPhoneNumberManager.createMaskedPhoneId(deliveryId, delivery)
+
+            // Every failure kind is handled the same way: the loading flag is cleared and no dial
+            // payload is sent.
+            when (maskedPhoneIdResult) {
+                is MaskedPhoneNumberManager.MaskedPhoneNumberResult.Success -> {
+                    val tunnelEndPoint = maskedPhoneIdResult.tunnelEndPoint
+
+                    val dialTunnelOneTimePayload = MviMessage.packageOneTimePayload(
+                        DialTunnelData(tunnelEndPoint)
+                    )
+                    // This copies newState, which was captured before the lookup started, not the
+                    // current cache. Any state dispatched while the lookup ran is replaced by this
+                    // one.
+                    val dialTunnelState = newState.copy(
+                        isLoadingDialTunnel = false,
+                        dialTunnelOneTimePayload = dialTunnelOneTimePayload
+                    )
+                    dispatchStates(dialTunnelState)
+                }
+                is MaskedPhoneNumberManager.MaskedPhoneNumberResult.Failure.MissingDinerPhoneNumber,
+                is MaskedPhoneNumberManager.MaskedPhoneNumberResult.Failure.InvalidDeliveryStatus,
+                is MaskedPhoneNumberManager.MaskedPhoneNumberResult.Failure.MaskedPhoneServiceFailure -> {
+
+                    // On any failure, stop loading without dialing
+                    val fallbackDialTunnelState = newState.copy(isLoadingDialTunnel = false)
+                    dispatchStates(fallbackDialTunnelState)
+                }
+            }
+        }
+    }
+
+    private fun onArrivedButtonTapped(deliveryId: String, delivery: Delivery,
+                                      orderMerchantId: String, shopAndPayOrder: ShopAndPayOrder
+    ) {
+        // The loading flag is shown only when a cached state exists. The status update and the
+        // analytics calls proceed either way.
+        getFromCache(ShopAndPayDropoffTaskDetailsState::class)?.let { oldState ->
+            dispatchStates(oldState.copy(isUpdateStatusLoading = true))
+        }
+
+        tasksAnalyticsHelper.logButtonClicked(
+            orderMerchantId,
+            delivery.offerId,
+            deliveryId,
+            false,
+            TasksAnalyticsEventFactory.ButtonClickEvent.AtDropoff
+        )
+
+        // The block runs only when the server update succeeds, inside the IO coroutine. On failure
+        // only the LOOKUP_ERROR navigation is dispatched.
+        updateTaskStatus(deliveryId, DeliveryStatus.DROPOFF_ARRIVED) {
+            deliveryFunnelAnalyticsHelper.logArrivedAtDeliverySuccess(
+                    context,
+                    delivery.offerId,
+                    deliveryId,
+                    orderMerchantId,
+                    delivery.dropoff.name)
+
+            deliveryCompletionRateEventHelper.logArrivedAtDropOff(context, deliveryId)
+
+            // The state is rebuilt from the delivery captured when the button was tapped, not from
+            // the cached state. Contactless deliveries also carry the interstitial payload.
+            val newState = getState(delivery, shopAndPayOrder).let {
+                if (delivery.isContactless) {
+                    it.copy(showContactlessInterstitialOneTimePayload = getContactFreeInterstitialData(deliveryId, delivery))
+                } else it
+            }
+            dispatchStates(newState)
+        }
+    }
+
+    private fun onTheresAProblemTapped(delivery: Delivery) {
+        logTheresAProblemTapped(delivery)
+
+        // Logging happens before the cache check, so the tap is logged even when no navigation is
+        // dispatched.
+        getFromCache(ShopAndPayDropoffTaskDetailsState::class)?.let { oldState ->
+            val navOneTimePayload = MviMessage.packageOneTimePayload(NavAction.THERES_A_PROBLEM)
+            dispatchStates(oldState.copy(navOneTimePayload = navOneTimePayload))
+        }
+    }
+
+    private fun logTheresAProblemTapped(delivery: Delivery) {
+        // Statuses are compared by enum name because delivery.status is a string. Any status other
+        // than these two logs nothing.
+        when (delivery.status) {
+            DeliveryStatus.IN_TRANSIT.name -> {
+                theresAProblemAnalyticsHelper.logTheresAProblemDropoffNotArrived(
+                    delivery.offerId, deliveryId, orderMerchantId, false)
+            }
+            DeliveryStatus.DROPOFF_ARRIVED.name -> {
+                theresAProblemAnalyticsHelper.logTheresAProblemDropoffArrived(
+                    delivery.offerId, deliveryId, orderMerchantId, false)
+            }
+        }
+    }
+
+    private fun onDeliveryButtonSwiped(deliveryId: String, delivery: Delivery,
+                                       orderMerchantId: String, shopAndPayOrder: ShopAndPayOrder) {
+
+        tasksAnalyticsHelper.logButtonClicked(
+            orderMerchantId,
+            delivery.offerId,
+            deliveryId,
+            false,
+            TasksAnalyticsEventFactory.ButtonClickEvent.DeliveredSwipe
+        )
+
+        // New Relic, funnel and completion-rate events fire only after the status update succeeds.
+        // verifyArrivedAtDropOff is called before logDeliveryCompleted.
+        updateTaskStatus(deliveryId, DeliveryStatus.DROPPED_OFF) {
+            newRelicEventHelper.sendNewRelicEvent(
+                    "order_delivered",
+                    1.0,
+                    "ShopAndPayDropoffTaskDetailsFragment",
+                    mutableMapOf(
+                            Pair("orderType", listOf(Delivery.OrderType.SHOP_AND_PAY.name)),
+                            Pair("tags", delivery.deliveryTags)
+                    )
+            )
+
+            deliveryFunnelAnalyticsHelper.logDeliverySuccess(
+                delivery.offerId,
+                deliveryId,
+                orderMerchantId,
+                delivery.dropoff.name)
+
+            deliveryCompletionRateEventHelper.verifyArrivedAtDropOff(context, deliveryId)
+            deliveryCompletionRateEventHelper.logDeliveryCompleted(context, deliveryId)
+
+            // After we complete the drop off, we determine if we should complete the
+            // task or go to the survey
+            if (hasSeenSNPSurveyInterstitial) {
+                // If the driver has seen the survey interstitial, the task is complete
+                dispatchStates(getState(delivery, shopAndPayOrder).copy(
+                        navOneTimePayload = MviMessage.packageOneTimePayload(NavAction.TASK_COMPLETE)
+                ))
+            } else {
+                // If the driver hasn't seen the survey interstitial, we should go to the survey
+                dispatchStates(getState(delivery, shopAndPayOrder).copy(
+                        navOneTimePayload = MviMessage.packageOneTimePayload(NavAction.TAKE_SURVEY),
+                        surveyAnalyticsDataOneTimePayload = MviMessage.packageOneTimePayload(SurveyAnalyticsData(deliveryId, orderMerchantId))
+                ))
+            }
+        }
+    }
+
+    // This replays through publish, so the same null checks apply again. Before any arrived or
+    // swipe intent has been received, this does nothing.
+    private fun retryLastNetworkOperationIntent() {
+        lastNetworkOperationIntent?.let {
+            publish(it)
+        }
+    }
+
+    private fun updateTaskStatus(deliveryId: String, status: DeliveryStatus, function: () -> Unit) {
+        launch {
+            // The delivery is marked UPDATE_STATUS_IN_FLIGHT only for the duration of the call. It
+            // is set back to IDLE before the result is examined, on both success and failure.
+            snpRepoLogger.setDeliveryState(deliveryId, DeliveryState.UPDATE_STATUS_IN_FLIGHT)
+            val result = tasksService.updateTaskStatus(populateTaskStatusRequest(status, deliveryId))
+            snpRepoLogger.setDeliveryState(deliveryId, DeliveryState.IDLE)
+
+            when (result) {
+                is SNPRepoResult.Success -> function()
+                is SNPRepoResult.Failure -> {
+                    // The error navigation is dispatched only when a cached state exists. With no
+                    // cached state, a failure produces no new state.
+                    getFromCache(ShopAndPayDropoffTaskDetailsState::class)?.let { oldState ->
+                        dispatchStates(oldState.copy(navOneTimePayload = MviMessage.packageOneTimePayload(
+                            NavAction.LOOKUP_ERROR
+                        )))
+                    }
+                }
+            }
+        }
+    }
+
+    private fun onOrderPreviewTapped(deliveryId: String, delivery: Delivery, orderMerchantId: String) {
+        snpAnalyticsHelper.logOrderDetails(deliveryId)
+
+        // The action sheet is shown only when a cached state exists. The analytics event is logged
+        // regardless.
+        getFromCache(ShopAndPayDropoffTaskDetailsState::class)?.let { oldState ->
+            val orderPreviewData = OrderPreviewActionSheetData(
+                    orderVendor = delivery.pickup.name,
+                    orderMerchantId = orderMerchantId
+            )
+            val showOrderPreviewOneTimePayload = MviMessage.packageOneTimePayload(orderPreviewData)
+            dispatchStates(oldState.copy(showOrderPreviewOneTimePayload = showOrderPreviewOneTimePayload))
+        }
+    }
+
+    // Error state handling methods
+    internal fun getErrorState(navAction: NavAction = NavAction.LOOKUP_ERROR): ShopAndPayDropoffTaskDetailsState =
+            getFromCache(ShopAndPayDropoffTaskDetailsState::class)?.copy(
+                    // We are no longer in an updating state, so we should reset this staggered loading state
+                    isUpdateStatusLoading = false,
+                    // We always want buttons to reflect the status of the delivery
+                    arrivedButtonVisible = getArrivedButtonVisibility(delivery),
+                    swipeToConfirmButtonVisible = getDeliveredButtonVisibility(delivery),
+                    navOneTimePayload = MviMessage.packageOneTimePayload(navAction)
+            ) ?: ShopAndPayDropoffTaskDetailsState(
+                    dinerResidence = "",
+                    dinerWork = "",
+                    dinerHasAddressTwo = false,
+                    dinerAddressLineTwo = "",
+                    dinerAddressLineThree = "",
+                    orderTimestamp = "",
+                    originalETATimestamp = "",
+                    deliveryInstructions = "",
+                    itemsText = "",
+                    photoUrls = emptyList(),
+                    arrivedButtonVisible = getArrivedButtonVisibility(delivery),
+                    swipeToConfirmButtonVisible = getDeliveredButtonVisibility(delivery),
+                    navOneTimePayload = MviMessage.packageOneTimePayload(navAction)
+            )
+
+    // State translation helper methods
+    /** Generates the appropriate view state, based on the delivery and order data. */
+    fun getState(delivery: Delivery, shopAndPayOrder: ShopAndPayOrder): ShopAndPayDropoffTaskDetailsState =
+            delivery.let {
+                // dinerHasAddressTwo depends only on address2 being non-null, so an empty address2
+                // still counts as present. Line three reads like "Springfield, IL, 62701".
+                ShopAndPayDropoffTaskDetailsState(
+                    dinerWork = it.dropoff.name,
+                    dinerResidence = it.dropoff.address1,
+                    dinerHasAddressTwo = it.dropoff.address2 != null,
+                    dinerAddressLineTwo = it.dropoff.address2,
+                    dinerAddressLineThree = "${it.dropoff.city}, ${it.dropoff.state}, ${it.dropoff.zip}",
+                    orderTimestamp = getOrderPlacedAtTimestamp(it.times.orderTime),
+                    originalETATimestamp = getOriginalEtaTimestamp(it.times.preferredDropoffTime),
+                    deliveryInstructions = getSpecialInstructionsText(it),
+                    itemsText = getItemCountText(shopAndPayOrder),
+                    photoUrls = shopAndPayOrder.photoUrls,
+                    contactlessText = getContactFreeBannerText(it.contactlessDropoffLocation),
+                    isContactless = it.isContactless,
+                    arrivedButtonVisible = getArrivedButtonVisibility(it),
+                    swipeToConfirmButtonVisible = getDeliveredButtonVisibility(it)
+                )
+            }
+    /** Show the button to tell diner they have arrived at dropoff location. */
+    fun getArrivedButtonVisibility(delivery: Delivery?): Boolean =
+            delivery?.status == DeliveryStatus.IN_TRANSIT.name
+    /** Show the button to tell diner they have completed the delivery. */
+    fun getDeliveredButtonVisibility(delivery: Delivery?): Boolean =
+            delivery?.status == DeliveryStatus.DROPOFF_ARRIVED.name
+
+
+    /**
+     * Generates a short string to display the number of items in this order
+     * and their total quantity.
+     * */
+    fun getItemCountText(shopAndPayOrder: ShopAndPayOrder): String {
+        val items = shopAndPayOrder.items
+        val itemCount = items.size
+        // itemCount is the number of item lines, and orderQuantity sums each line's totalQuantity.
+        // For example, two lines with quantities 3 and 1 give 2 and 4. An empty list gives 0 and
+        // 0.
+        val orderQuantity = items.sumBy(ShopAndPayItem::totalQuantity)
+        return context.getString(
+            R.string.snp_details_item_count_label,
+            itemCount,
+            orderQuantity
+        )
+    }
+
+    /**
+     * Formats time for display to show order placed time.
+     * */
+    private fun getOrderPlacedAtTimestamp(orderTimestamp: Long): String =
+            TimeConverter.mapTimestampToTime((orderTimestamp))
+
+    private fun getOriginalEtaTimestamp(originalETATimestampLong: Long): String =
+            TimeConverter.mapTimestampToTime(originalETATimestampLong)
+
+    /** Returns the banner text for the contactless dropoff location, else an empty string. */
+    fun getContactFreeBannerText(contactlessDropoffLocationString: String?): String {
+        val location = ContactlessDropoffLocation.getByName(contactlessDropoffLocationString)
+        // A messageId of 0 or less means the location has no banner message, and the banner is
+        // then empty.
+        return if (location.messageId > 0) {
+            context.resources.getString(location.messageId)
+        } else {
+            ""
+        }
+    }
+
+    /**
+     * This function returns data to populate the contact free interstitial
+     */
+    fun getContactFreeInterstitialData(deliveryId: String, delivery: Delivery): MviMessage<ContactFreeInterstitialData> {
+        val contactMethod = ContactlessContactMethod.getByName(delivery.contactlessContactMethod)
+        val dropoffLocation = ContactlessDropoffLocation.getByName(delivery.contactlessDropoffLocation)
+        val notes = delivery.dropoff.notes
+
+        val dinerName = FormatHelper.getDinerDisplayName(delivery.dropoff.name)
+        // A null brand name falls back to a fixed merchant name.
+        val merchantName = delivery.brandName ?: "Garvotia"
+        return MviMessage.packageOneTimePayload(ContactFreeInterstitialData(
+            deliveryId,
+            contactMethod,
+            dropoffLocation,
+            notes,
+            merchantName,
+            dinerName))
+    }
+
+    /** Show special instructions. */
+    fun getSpecialInstructionsText(delivery: Delivery): String =
+        if (delivery.isContactless && delivery.contactlessDropoffLocation != null) {
+            // A contactless delivery with a dropoff location takes precedence. Its notes go into
+            // the built instructions instead of being shown alone.
+            ContactlessDropoffLocation.buildInstructionsString(
+                context.resources,
+                ContactlessDropoffLocation.getByName(delivery.contactlessDropoffLocation),
+                delivery.dropoff.notes
+            )
+        } else if (delivery.dropoff.notes.isNullOrEmpty()) {
+            // Null or empty notes show a placeholder string instead of a blank field.
+            context.getString(R.string.snp_dropoff_details_no_delivery_instructions)
+        } else {
+            delivery.dropoff.notes ?: ""
+        }
+
+    override fun onAllViewsUnregistered() {
+        super.onAllViewsUnregistered()
+
+        // Retract from the delivery repo observer, now that we have no more views
+        activeTasksObserver?.let {
+            // The observer is unregistered only if initialization registered one.
+            deliveryRepo.unregister(appContext,it)
+        }
+    }
+
+    override fun onFirstViewRegistered() {
+        super.onFirstViewRegistered()
+
+        // The callback is asynchronous. Until it fires, hasSeenSNPSurveyInterstitial stays false,
+        // so a swipe that succeeds in that window goes to the survey rather than to task
+        // completion.
+        completeTutorialPreference.getAsync("") { preference ->
+            // Store whether or not the driver has seen this survey
+            // If the preference is empty, we've never shown it
+            this.hasSeenSNPSurveyInterstitial = preference.isNotEmpty()
+        }
+    }
+
+    // Re-dispatching on resume gives the returning view the latest stored delivery. Nothing is
+    // dispatched until both a delivery and an order are held.
+    override fun onViewResumed(viewClass: KClass<*>) {
+        super.onViewResumed(viewClass)
+
+        // Dispatch the state for the stored delivery and order
+        val storedDelivery = delivery
+        val storedOrder = shopAndPayOrder
+        if (storedDelivery != null && storedOrder != null) {
+            dispatchStates(getState(storedDelivery, storedOrder))
+        }
+    }
+
+    override fun publish(intent: ShopAndPayDropoffTaskDetailsIntents) {
+        when (intent) {
+            is InitializeDropoffTaskDetailsIntent -> {
+                initializeDropoffTaskDetails(intent.deliveryId)
+            }
+            is OnContactIconTappedIntent -> {
+                // Local copies of the mutable properties allow smart casts. An intent arriving
+                // before the required data is present is dropped silently.
+                val deliveryId = deliveryId
+                val delivery = delivery
+                if (deliveryId != null && delivery != null) {
+                    onContactIconTapped(deliveryId, delivery)
+                }
+            }
+            is OnExternalNavIntent -> {
+                val delivery = delivery
+                if (delivery != null) {
+                    onExternalNav(delivery)
+                }
+
+            }
+            is OnOrderPreviewTappedIntent -> {
+                val deliveryId = deliveryId
+                val delivery = delivery
+                val orderMerchantId = orderMerchantId
+                if (deliveryId != null && delivery != null && orderMerchantId != null) {
+                    onOrderPreviewTapped(deliveryId, delivery, orderMerchantId)
+                }
+
+            }
+            is OnArrivedButtonTappedIntent -> {
+                // The intent is recorded before the null checks. A retry therefore replays it even
+                // when this attempt was dropped for missing data.
+                lastNetworkOperationIntent = intent
+                val deliveryId = deliveryId
+                val delivery = delivery
+                val orderMerchantId = orderMerchantId
+                val shopAndPayOrder = shopAndPayOrder
+                if (deliveryId != null && delivery != null && orderMerchantId != null && shopAndPayOrder != null) {
+                    onArrivedButtonTapped(deliveryId, delivery, orderMerchantId, shopAndPayOrder)
+                }
+            }
+            is OnDeliveryButtonSwipedIntent -> {
+                // Recorded before the null checks, as with the arrived intent. A later retry can
+                // resend this swipe, which goes back through the same checks in publish.
+                lastNetworkOperationIntent = intent
+                val deliveryId = deliveryId
+                val delivery = delivery
+                val orderMerchantId = orderMerchantId
+                val shopAndPayOrder = shopAndPayOrder
+                if (deliveryId != null && delivery != null && orderMerchantId != null && shopAndPayOrder != null) {
+                    onDeliveryButtonSwiped(deliveryId, delivery, orderMerchantId, shopAndPayOrder)
+                }
+            }
+            is OnTheresAProblemTappedIntent -> {
+                val delivery = delivery
+                if (delivery != null) {
+                    onTheresAProblemTapped(delivery)
+                }
+            }
+            is RetryLastNetworkOperationIntent -> {
+                retryLastNetworkOperationIntent()
+            }
+        }
+    }
+}

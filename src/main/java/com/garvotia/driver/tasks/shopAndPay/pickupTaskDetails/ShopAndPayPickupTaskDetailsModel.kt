@@ -1,0 +1,638 @@
+package com.garvotia.driver.tasks.shopAndPay.pickupTaskDetails
+
+import android.content.Context
+import android.database.ContentObserver
+import com.garvotia.common.newRelic.NewRelicEventHelper
+import com.garvotia.common.util.TimeConverter
+import com.garvotia.data.entities.Delivery
+import com.garvotia.data.entities.ShopAndPayOrder
+import com.garvotia.data.entities.ShopAndPayOrder.TransientOrderStates
+import com.garvotia.data.provider.ProviderContract.Deliveries
+import com.garvotia.data.repos.base.EntitiesObserver
+import com.garvotia.data.repos.delivery.IDeliveryRepository
+import com.garvotia.data.repos.shopAndPay.IShopAndPayRepository
+import com.garvotia.driver.R
+import com.garvotia.driver.analytics.DeliveryFunnelAnalyticsHelper
+import com.garvotia.driver.analytics.SNPAnalyticsHelper
+import com.garvotia.driver.analytics.TasksAnalyticsHelper
+import com.garvotia.driver.analytics.TheresAProblemAnalyticsHelper
+import com.garvotia.driver.analytics.tasks.TasksAnalyticsEventFactory
+import com.garvotia.driver.helpers.DeliveryCompletionRateEventHelper
+import com.garvotia.driver.helpers.EduMeHelper
+import com.garvotia.driver.hybrid.model.HelpPortalHybridContract
+import com.garvotia.driver.maps.NavigationAddress
+import com.garvotia.driver.toggle.feature.InitialSNPOrderTutorialFeatureToggle
+import com.garvotia.mvi.model.BaseModel
+import com.garvotia.mvi.model.MviMessage
+import com.garvotia.services.domain.TasksService
+import com.garvotia.services.domain.shopAndPay.IShopAndPayRepositoryLogger
+import com.garvotia.services.domain.shopAndPay.ShopAndPayService
+import com.garvotia.services.util.SynchronizedValueMap
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.io.IOException
+import kotlin.coroutines.CoroutineContext
+import kotlin.reflect.KClass
+
+/**
+ * Builds the pickup detail screen state from two observed sources, the current delivery and its
+ * shop-and-pay order. Full state is dispatched only when both are present.
+ */
+class ShopAndPayPickupTaskDetailsModel(
+    private val appContext: Context,
+    private val deliveryRepo: IDeliveryRepository,
+    private val tasksService: TasksService,
+    private val snpService: ShopAndPayService,
+    private val initialSnpTutorialPreference: SynchronizedValueMap.SNPTutorialPreference,
+    private val initialSNPOrderTutorialFeatureToggle: InitialSNPOrderTutorialFeatureToggle,
+    private val startShoppingPreference: SynchronizedValueMap.SNPReadyToShopTutorialPreference,
+    private val eduMeHelper: EduMeHelper,
+    private val snpRepoLogger: IShopAndPayRepositoryLogger,
+    private val snpRepo: IShopAndPayRepository,
+    private val snpAnalyticsHelper: SNPAnalyticsHelper,
+    private val newRelicHelper: NewRelicEventHelper,
+    private val deliveryCompletionRateEventHelper: DeliveryCompletionRateEventHelper,
+    private val deliveryFunnelAnalyticsHelper: DeliveryFunnelAnalyticsHelper,
+    private val tasksAnalyticsHelper: TasksAnalyticsHelper,
+    private val theresAProblemAnalyticsHelper: TheresAProblemAnalyticsHelper
+) : BaseModel<ShopAndPayPickupTaskDetailsIntents, ShopAndPayPickupTaskDetailsStates>(), CoroutineScope {
+
+    /**
+     * Launched blocks run on Dispatchers.IO, so every state dispatch from inside launch first
+     * switches to Dispatchers.Main with withContext.
+     */
+    private var job = Job()
+    override val coroutineContext: CoroutineContext
+        get() = Dispatchers.IO + job
+
+    var deliveryId: String? = null
+    var delivery: Delivery? = null
+    var snpOrder: ShopAndPayOrder? = null
+    internal var orderMerchantId: String? = null
+    var initialSnpTutorialLink: String? = null
+
+    private var activeTasksObserver: ContentObserver? = null
+    var showInitialSnpTutorial: Boolean = false
+    private var snpOrderStateChangeObserver: ContentObserver? = null
+
+    /**
+     * Stores the matching delivery and its merchant id. If the order is already known it
+     * dispatches state; otherwise it starts a refetch, which also registers the order observer.
+     */
+    private val activeTasksCallback = object : EntitiesObserver<Delivery> {
+        override fun onEntitiesChanged(entities: List<Delivery>) {
+            entities.find { it.id == deliveryId }?.let {
+                delivery = it
+                orderMerchantId = it.orderMerchantId
+                // Copied into locals because the properties are mutable vars and cannot be
+                // smart-cast.
+                val merchantId = orderMerchantId
+                val id = deliveryId
+                val order = snpOrder
+                if (order != null) {
+                    dispatchStates(getState(it, order))
+                } else if (merchantId != null && id != null) {
+                    launch {
+                        attemptSnpRefetch(merchantId, id)
+                    }
+                }
+            }
+        }
+    }
+    /**
+     * Matches orders by deliveryId. State is only dispatched once the delivery is also known,
+     * because getState needs both.
+     */
+    private val snpOrderStateChangeCallBack = object : EntitiesObserver<ShopAndPayOrder> {
+        override fun onEntitiesChanged(entities: List<ShopAndPayOrder>) {
+            entities.find { it.deliveryId == deliveryId }?.let {
+                snpOrder = it
+                if(delivery != null && snpOrder != null) {
+                    dispatchStates(getState(delivery!!, snpOrder!!))
+                }
+            }
+        }
+    }
+
+    private fun dispatchNavAction(action: ShopAndPayPickupTaskDetailsStates.NavAction) {
+        if (delivery != null && snpOrder != null) {
+            dispatchStates(
+                getState(delivery!!, snpOrder!!).copy(navAction = MviMessage.packageOneTimePayload(action))
+            )
+        }
+    }
+
+    private fun formatTimestamp(timestamp: Long): String {
+        return TimeConverter.mapTimestampToTime(timestamp)
+    }
+
+    /**
+     * Reuses the cached state with loading cleared, or builds a fresh one when nothing is cached.
+     * Only SNP_LOOKUP_ERROR sets the error flag.
+     */
+    fun getErrorState(
+        navAction: ShopAndPayPickupTaskDetailsStates.NavAction = ShopAndPayPickupTaskDetailsStates.NavAction.ERROR
+    ): ShopAndPayPickupTaskDetailsStates.ShopAndPayPickupTaskDetailsState {
+        val snpError = navAction == ShopAndPayPickupTaskDetailsStates.NavAction.SNP_LOOKUP_ERROR
+        return getFromCache(ShopAndPayPickupTaskDetailsStates.ShopAndPayPickupTaskDetailsState::class)?.copy(
+            loading = false,
+            navAction = MviMessage.packageOneTimePayload(navAction),
+            error = snpError
+        ) ?: ShopAndPayPickupTaskDetailsStates.ShopAndPayPickupTaskDetailsState(
+            navAction = MviMessage.packageOneTimePayload(navAction),
+            error = snpError
+        )
+    }
+
+    /**
+     * An empty value means the tutorial flag was never stored, because "" is the default passed in
+     * initializePickupTaskDetails and onInitialSnpTutorialShown stores "true". The flag is set at
+     * once, but the sheet appears only after the link arrives.
+     */
+    private fun handleInitialSNPTutorial(value: String) {
+        if (value.isEmpty()) {
+            showInitialSnpTutorial = true
+
+            launch {
+                if (initialSNPOrderTutorialFeatureToggle.isEligible()) {
+                    // Falls back to an empty merchant id when the delivery has not been observed
+                    // yet.
+                    val link = snpService.getShopperTutorialViewingInfo(orderMerchantId ?: "").link
+                    initialSnpTutorialLink = link
+                    withContext(Dispatchers.Main) {
+                        if (delivery != null && snpOrder != null) {
+                            dispatchStates(getState(delivery!!, snpOrder!!))
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private fun initializePickupTaskDetails(deliveryId: String) {
+        this.deliveryId = deliveryId
+        activeTasksObserver = deliveryRepo.observeDeliveriesByType(
+            appContext,
+            Delivery.StorageType.CURRENT,
+            activeTasksCallback
+        )
+        // The "" default is what handleInitialSNPTutorial treats as "tutorial not yet shown".
+        initialSnpTutorialPreference.getAsync("") {
+            handleInitialSNPTutorial(it)
+        }
+    }
+
+    private fun logTheresAProblemTapped(delivery: Delivery, deliveryId: String) {
+        when (delivery.status) {
+            Deliveries.DeliveryStatus.NOT_STARTED.name,
+            Deliveries.DeliveryStatus.PICKUP_NOT_ARRIVED.name -> theresAProblemAnalyticsHelper.logTheresAProblemPickupNotArrived(
+                delivery.offerId,
+                deliveryId,
+                false
+            )
+            Deliveries.DeliveryStatus.PICKUP_ARRIVED.name -> theresAProblemAnalyticsHelper.logTheresAProblemPickupArrived(
+                delivery.offerId,
+                deliveryId,
+                false
+            )
+            Deliveries.DeliveryStatus.PICKED_UP.name -> theresAProblemAnalyticsHelper.logTheresAProblemPickupGotOrder(
+                delivery.offerId,
+                deliveryId,
+                orderMerchantId,
+                false
+            )
+        }
+    }
+
+    /**
+     * Shows loading on the cached state first, then branches on the transient-aware status. A
+     * status matching no branch leaves the loading state as dispatched.
+     */
+    private fun onActionButtonTapped() {
+        getFromCache(ShopAndPayPickupTaskDetailsStates.ShopAndPayPickupTaskDetailsState::class)?.let {
+            dispatchStates(
+                it.copy(loading = true)
+            )
+        }
+        when (getTransientAwareStatus()) {
+            Deliveries.DeliveryStatus.NOT_STARTED.name,
+            Deliveries.DeliveryStatus.PICKUP_NOT_ARRIVED.name -> {
+                if (delivery != null && deliveryId != null) {
+                    onArrived(delivery!!, deliveryId!!)
+                }
+            }
+            Deliveries.DeliveryStatus.PICKUP_ARRIVED.name -> {
+                snpAnalyticsHelper.logContinueShopping(
+                    deliveryId.orEmpty(),
+                    orderMerchantId.orEmpty()
+                )
+                dispatchNavAction(ShopAndPayPickupTaskDetailsStates.NavAction.SHOPPING_LIST)
+            }
+            TransientOrderStates.SHOPPING_LIST_ABANDONED.name -> {
+                // The local copy is changed before the persisted write so the next getState
+                // already shows the resumed step. Clearing the transient state makes the status
+                // fall back to the delivery status.
+                snpOrder = snpOrder?.copy(transientOrderState = null)
+                launch {
+                    orderMerchantId?.let {
+                        snpRepoLogger.updateTransientState(appContext, it, null)
+                    }
+                }
+                dispatchNavAction(ShopAndPayPickupTaskDetailsStates.NavAction.SHOPPING_LIST)
+            }
+            TransientOrderStates.REPORT_MISSING_ITEMS_ABANDONED.name -> {
+                // The abandoned step is resumed as its active counterpart. The write runs
+                // asynchronously on IO while navigation happens at once.
+                snpOrder = snpOrder?.copy(transientOrderState = TransientOrderStates.REPORT_MISSING_ITEMS.name)
+                launch {
+                    orderMerchantId?.let {
+                        snpRepoLogger.updateTransientState(appContext, it, TransientOrderStates.REPORT_MISSING_ITEMS.name)
+                    }
+                }
+                dispatchNavAction(ShopAndPayPickupTaskDetailsStates.NavAction.REPORT_MISSING_ITEMS)
+            }
+            // Already in the active state, so nothing is persisted.
+            TransientOrderStates.REPORT_MISSING_ITEMS.name -> {
+                dispatchNavAction(ShopAndPayPickupTaskDetailsStates.NavAction.REPORT_MISSING_ITEMS)
+            }
+            TransientOrderStates.UPLOAD_RECEIPT_ABANDONED.name -> {
+                snpOrder = snpOrder?.copy(transientOrderState = TransientOrderStates.UPLOAD_RECEIPT.name)
+                launch {
+                    orderMerchantId?.let {
+                        snpRepoLogger.updateTransientState(appContext, it, TransientOrderStates.UPLOAD_RECEIPT.name)
+                    }
+                }
+                dispatchNavAction(ShopAndPayPickupTaskDetailsStates.NavAction.UPLOAD_RECEIPT)
+            }
+            TransientOrderStates.UPLOAD_RECEIPT.name -> {
+                dispatchNavAction(ShopAndPayPickupTaskDetailsStates.NavAction.UPLOAD_RECEIPT)
+            }
+            Deliveries.DeliveryStatus.PICKED_UP.name -> {
+                if (delivery != null && deliveryId != null) {
+                    onLeaving(delivery!!, deliveryId!!)
+                }
+            }
+        }
+    }
+
+    private fun onArrived(delivery: Delivery, deliveryId: String) {
+        tasksAnalyticsHelper.logButtonClicked(
+            storeId = orderMerchantId,
+            offerId = delivery.offerId,
+            deliveryId = deliveryId,
+            batchable = false,
+            event = TasksAnalyticsEventFactory.ButtonClickEvent.AtPickup
+        )
+        // The callback re-reads this.delivery rather than the parameter, so a delivery replaced by
+        // the observer in the meantime is what gets rendered.
+        updateTaskStatus(deliveryId, Deliveries.DeliveryStatus.PICKUP_ARRIVED) {
+            val currentDelivery = this.delivery
+            val order = snpOrder
+            if (currentDelivery != null && order != null) {
+                dispatchStates(getState(currentDelivery, order))
+            }
+        }
+    }
+
+    /**
+     * Dispatches a fresh state rather than a cached copy, so previously shown details are not
+     * carried over.
+     */
+    private fun onCallCare() {
+        snpAnalyticsHelper.logCallToCancel(deliveryId.orEmpty(), orderMerchantId.orEmpty())
+        newRelicHelper.sendNewRelicEvent(
+            "call_to_cancel",
+            1.0,
+            "ShopAndPayPickupTaskDetailsFragment"
+        )
+        dispatchStates(
+            ShopAndPayPickupTaskDetailsStates.ShopAndPayPickupTaskDetailsState(
+                navAction = MviMessage.packageOneTimePayload(ShopAndPayPickupTaskDetailsStates.NavAction.CALL_CARE),
+                error = true
+            )
+        )
+    }
+
+    private fun onExternalNav(delivery: Delivery) {
+        getFromCache(ShopAndPayPickupTaskDetailsStates.ShopAndPayPickupTaskDetailsState::class)?.let {
+            dispatchStates(
+                it.copy(
+                    externalNavigate = MviMessage.packageOneTimePayload(
+                        NavigationAddress(delivery.pickup.address1,
+                                delivery.pickup.address2,
+                                delivery.pickup.city,
+                                delivery.pickup.state,
+                                delivery.pickup.zip,
+                                delivery.pickup.lat,
+                                delivery.pickup.lng)
+                    )
+                )
+            )
+        }
+    }
+
+    private fun onInitialSnpTutorialShown() {
+        showInitialSnpTutorial = false
+        initialSnpTutorialPreference.put("true")
+    }
+
+    private fun onLeaving(delivery: Delivery, deliveryId: String) {
+        tasksAnalyticsHelper.logButtonClicked(
+            storeId = orderMerchantId,
+            offerId = delivery.offerId,
+            deliveryId = deliveryId,
+            batchable = false,
+            event = TasksAnalyticsEventFactory.ButtonClickEvent.LeftPickup
+        )
+        // Task-complete navigation and its analytics run only after the status update succeeds.
+        updateTaskStatus(deliveryId, Deliveries.DeliveryStatus.IN_TRANSIT) {
+            deliveryFunnelAnalyticsHelper.logLeavingPickUpSuccess(
+                context = context,
+                offerId = delivery.offerId,
+                deliveryId = deliveryId,
+                merchantName = delivery.pickup.name,
+                currentStopIndex = 1
+            )
+            deliveryCompletionRateEventHelper.verifyArrivedAtPickup(
+                context = context,
+                deliveryId = deliveryId
+            )
+            dispatchNavAction(ShopAndPayPickupTaskDetailsStates.NavAction.TASK_COMPLETE)
+        }
+    }
+
+    /**
+     * The preview tap is logged even when the sheet cannot be shown.
+     */
+    private fun onOrderPreviewTapped(delivery: Delivery?, orderMerchantId: String?) {
+        snpAnalyticsHelper.logOrderPreview(deliveryId.orEmpty())
+        if (delivery != null && orderMerchantId != null) {
+            getFromCache(ShopAndPayPickupTaskDetailsStates.ShopAndPayPickupTaskDetailsState::class)?.let {
+                dispatchStates(
+                    it.copy(
+                        orderPreview = MviMessage.packageOneTimePayload(
+                            ShopAndPayPickupTaskDetailsStates.OrderPreviewActionSheetData(
+                                delivery.pickup.name,
+                                orderMerchantId,
+                                isShoppingComplete(delivery)
+                            )
+                        )
+                    )
+                )
+            }
+        }
+    }
+
+    private fun onStartShoppingTapped() {
+        snpAnalyticsHelper.logReadyToShopInterstitial()
+        startShoppingPreference.put("true")
+        dispatchNavAction(ShopAndPayPickupTaskDetailsStates.NavAction.SHOPPING_LIST)
+    }
+
+    private fun onTheresAProblemTapped(delivery: Delivery, deliveryId: String) {
+        logTheresAProblemTapped(delivery, deliveryId)
+        getFromCache(ShopAndPayPickupTaskDetailsStates.ShopAndPayPickupTaskDetailsState::class)?.let {
+            // REPORT_MISSING_ITEMS_ABANDONED routes to CALL_CARE with no openApp.
+            // UPLOAD_RECEIPT_ABANDONED opens the receipt upload view, and every other status opens
+            // shop details.
+            val askForHelpMessage = if (getTransientAwareStatus() == TransientOrderStates.REPORT_MISSING_ITEMS_ABANDONED.name) {
+                MviMessage.packageOneTimePayload(ShopAndPayPickupTaskDetailsStates.NavAction.CALL_CARE)
+            } else {
+                MviMessage.packageOneTimePayload(ShopAndPayPickupTaskDetailsStates.NavAction.THERES_A_PROBLEM)
+            }
+            dispatchStates(
+                it.copy(
+                    openApp = if (getTransientAwareStatus() == TransientOrderStates.REPORT_MISSING_ITEMS_ABANDONED.name) {
+                        null
+                    } else if (getTransientAwareStatus() == TransientOrderStates.UPLOAD_RECEIPT_ABANDONED.name) {
+                        HelpPortalHybridContract.UploadReceiptView(deliveryId)
+                    } else {
+                        HelpPortalHybridContract.ShopDetailView(deliveryId)
+                    },
+                    navAction = askForHelpMessage
+                )
+            )
+        }
+    }
+
+    /**
+     * The callback runs on Main only if the service call returns. Any exception replaces it with
+     * the generic error state.
+     */
+    private fun updateTaskStatus(
+        deliveryId: String,
+        status: Deliveries.DeliveryStatus,
+        function: () -> Unit
+    ) {
+        launch {
+            try {
+                tasksService.updateTaskStatus(deliveryId, status)
+                withContext(Dispatchers.Main) {
+                    function()
+                }
+            } catch (e: Exception) {
+                withContext(Dispatchers.Main) {
+                    dispatchStates(getErrorState())
+                }
+            }
+        }
+    }
+
+    /**
+     * Registers the order observer before fetching, so the order the fetch stores reaches this
+     * model through snpOrderStateChangeCallBack; the fetch result itself is not read here.
+     * IOException is caught first and gives the generic ERROR nav action; any other exception
+     * gives SNP_LOOKUP_ERROR, the only case where the error flag is set.
+     */
+    suspend fun attemptSnpRefetch(orderMerchantId: String, deliveryId: String) {
+        snpOrderStateChangeObserver = snpRepo.observeSnpOrderById(
+            appContext, orderMerchantId, snpOrderStateChangeCallBack
+        )
+        // A fresh loading state drops any cached details until the order arrives.
+        withContext(Dispatchers.Main) {
+            dispatchStates(ShopAndPayPickupTaskDetailsStates.ShopAndPayPickupTaskDetailsState(loading = true))
+        }
+        try {
+            snpService.getShoppingOrderByShoppingId(deliveryId, orderMerchantId)
+        } catch (e: IOException) {
+            withContext(Dispatchers.Main) {
+                dispatchStates(getErrorState())
+            }
+        } catch (e: Exception) {
+            println(e.message)
+            withContext(Dispatchers.Main) {
+                dispatchStates(getErrorState(ShopAndPayPickupTaskDetailsStates.NavAction.SNP_LOOKUP_ERROR))
+            }
+        }
+    }
+
+    /**
+     * Returns an empty string for a null or unlisted status. An abandoned shopping list shows the
+     * same text as PICKUP_ARRIVED.
+     */
+    fun getActionButtonText(): String {
+        return when (getTransientAwareStatus()) {
+            Deliveries.DeliveryStatus.NOT_STARTED.name,
+            Deliveries.DeliveryStatus.PICKUP_NOT_ARRIVED.name -> context.getString(R.string.arrived)
+            Deliveries.DeliveryStatus.PICKUP_ARRIVED.name,
+            TransientOrderStates.SHOPPING_LIST_ABANDONED.name -> context.getString(R.string.snp_button_action_start_shopping)
+            Deliveries.DeliveryStatus.PICKED_UP.name -> context.getString(R.string.leaving)
+            TransientOrderStates.REPORT_MISSING_ITEMS.name, TransientOrderStates.REPORT_MISSING_ITEMS_ABANDONED.name -> context.getString(R.string.snp_button_action_report_missing_items)
+            TransientOrderStates.UPLOAD_RECEIPT.name, TransientOrderStates.UPLOAD_RECEIPT_ABANDONED.name -> context.getString(R.string.snp_button_action_upload_receipt)
+            else -> ""
+        }
+    }
+
+    fun getItemCardHeader(delivery: Delivery): String = when (delivery.status) {
+        Deliveries.DeliveryStatus.PICKUP_NOT_ARRIVED.name,
+        Deliveries.DeliveryStatus.PICKUP_ARRIVED.name -> context.getString(R.string.snp_task_details_order_preview_label)
+        else -> context.getString(R.string.snp_task_details_order_details_label)
+    }
+
+    /**
+     * Example: three items with quantities 2, 1 and 3 give itemsTotal 3 and itemsRequested 6.
+     */
+    fun getItemCountText(snpOrder: ShopAndPayOrder): String {
+        val itemsTotal = snpOrder.items.size
+        val itemsRequested = snpOrder.items.sumBy { it.totalQuantity }
+        return context.getString(R.string.snp_details_item_count_label, itemsTotal, itemsRequested)
+    }
+
+    /**
+     * Only the active transient states navigate on their own. The abandoned ones wait for the
+     * action button.
+     */
+    fun getNavAction(snpOrder: ShopAndPayOrder): MviMessage<ShopAndPayPickupTaskDetailsStates.NavAction>? {
+        return when (snpOrder.transientOrderState) {
+            TransientOrderStates.REPORT_MISSING_ITEMS.name ->
+                MviMessage.packageOneTimePayload(ShopAndPayPickupTaskDetailsStates.NavAction.REPORT_MISSING_ITEMS)
+            TransientOrderStates.UPLOAD_RECEIPT.name ->
+                MviMessage.packageOneTimePayload(ShopAndPayPickupTaskDetailsStates.NavAction.UPLOAD_RECEIPT)
+            else -> null
+        }
+    }
+
+    fun getSpecialInstructionsText(instructions: String?): String {
+        return instructions
+            ?: context.getString(R.string.snp_pickup_details_no_pickup_instructions)
+    }
+
+    fun getState(
+        delivery: Delivery,
+        snpOrder: ShopAndPayOrder
+    ): ShopAndPayPickupTaskDetailsStates.ShopAndPayPickupTaskDetailsState {
+        return ShopAndPayPickupTaskDetailsStates.ShopAndPayPickupTaskDetailsState(
+            pickupTaskDetailsData = ShopAndPayPickupTaskDetailsStates.PickupTaskDetailsData(
+                pickupAddress = delivery.pickup.address1,
+                restaurantName = delivery.pickup.name,
+                restaurantName2 = delivery.pickup.address2 != null,
+                restaurantName2Text = delivery.pickup.address2,
+                cityStateZip = "${delivery.pickup.city}, ${delivery.pickup.state}, ${delivery.pickup.zip}",
+                orderTimeText = formatTimestamp(delivery.times.orderTime),
+                estimatedDropOffTimeText = formatTimestamp(delivery.times.preferredDropoffTime),
+                specialInstructions = getSpecialInstructionsText(delivery.pickup.notes),
+                itemCardHeader = getItemCardHeader(delivery),
+                itemCount = getItemCountText(snpOrder),
+                itemPhotoUrls = snpOrder.photoUrls,
+                buttonText = getActionButtonText()
+            ),
+            navAction = getNavAction(snpOrder),
+            showInitialSnpTutorialActionSheet = showInitialSnpTutorial()
+        )
+    }
+
+    /**
+     * A transient order state takes precedence over the delivery status. Returns null when neither
+     * the order nor the delivery is known yet.
+     */
+    fun getTransientAwareStatus(): String? {
+        return snpOrder?.transientOrderState ?: delivery?.status
+    }
+
+    /**
+     * True for every status other than the two pickup statuses, NOT_STARTED included.
+     */
+    fun isShoppingComplete(delivery: Delivery): Boolean {
+        return (
+                delivery.status != Deliveries.DeliveryStatus.PICKUP_NOT_ARRIVED.name &&
+                        delivery.status != Deliveries.DeliveryStatus.PICKUP_ARRIVED.name
+                )
+    }
+
+    /**
+     * Observers are unregistered only when the last view goes, so they stay active across view
+     * changes.
+     */
+    override fun onAllViewsUnregistered() {
+        super.onAllViewsUnregistered()
+        activeTasksObserver?.let {
+            deliveryRepo.unregister(appContext, it)
+        }
+        snpOrderStateChangeObserver?.let {
+            snpRepo.unregister(appContext, it)
+        }
+    }
+
+    /**
+     * Re-renders from the current fields, since a dispatch made while no view was registered may
+     * not have been seen.
+     */
+    override fun onViewResumed(viewClass: KClass<*>) {
+        super.onViewResumed(viewClass)
+        if (delivery != null && snpOrder != null) {
+            dispatchStates(getState(delivery!!, snpOrder!!))
+        }
+    }
+
+    /**
+     * Requires both the flag and a fetched link. Either one alone yields null.
+     */
+    fun showInitialSnpTutorial(): MviMessage<String>? {
+        return if (initialSnpTutorialLink != null && showInitialSnpTutorial) {
+            MviMessage.packageOneTimePayload(initialSnpTutorialLink!!)
+        } else {
+            null
+        }
+    }
+
+    /**
+     * Intents that need the delivery or ids are dropped silently until the delivery observer has
+     * supplied them.
+     */
+    override fun publish(intent: ShopAndPayPickupTaskDetailsIntents) {
+        when (intent) {
+            is ShopAndPayPickupTaskDetailsIntents.InitializePickupTaskDetailsIntent -> initializePickupTaskDetails(
+                intent.deliveryId
+            )
+            is ShopAndPayPickupTaskDetailsIntents.OnExternalNavIntent -> if (delivery != null) onExternalNav(
+                delivery!!
+            )
+            is ShopAndPayPickupTaskDetailsIntents.OnOrderPreviewTappedIntent -> if (delivery != null && orderMerchantId != null) onOrderPreviewTapped(
+                delivery,
+                orderMerchantId
+            )
+            is ShopAndPayPickupTaskDetailsIntents.OnActionButtonTappedIntent -> onActionButtonTapped()
+            is ShopAndPayPickupTaskDetailsIntents.OnStartShoppingTappedIntent -> onStartShoppingTapped()
+            is ShopAndPayPickupTaskDetailsIntents.OnInitialSNPTutorialShownIntent -> onInitialSnpTutorialShown()
+            is ShopAndPayPickupTaskDetailsIntents.OnTheresAProblemTappedIntent -> if (delivery != null && deliveryId != null) onTheresAProblemTapped(
+                delivery!!,
+                deliveryId!!
+            )
+            is ShopAndPayPickupTaskDetailsIntents.OnCallCareIntent -> onCallCare()
+            is ShopAndPayPickupTaskDetailsIntents.SNPRefetchIntent -> {
+                // Copied into locals for smart casts. The refetch is skipped until both ids are
+                // known.
+                val merchantId = orderMerchantId
+                val id = deliveryId
+                if (merchantId != null && id != null) {
+                    launch {
+                        attemptSnpRefetch(merchantId, id)
+                    }
+                }
+            }
+        }
+    }
+}

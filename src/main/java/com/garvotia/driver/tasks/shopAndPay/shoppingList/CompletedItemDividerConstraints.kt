@@ -1,0 +1,23 @@
+package com.garvotia.driver.tasks.shopAndPay.shoppingList
+
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues
+
+/**
+ * Places this view between the shopping list item and the bottom divider, across the parent's full
+ * width.
+ */
+internal class CompletedItemDividerConstraints(
+    private val shoppingListItem: ConstrainedLayoutReference,
+    private val bottomDivider: ConstrainedLayoutReference
+) : Function1<ConstrainScope, Unit> {
+    override fun invoke(p1: ConstrainScope) {
+        p1.start.linkTo(p1.parent.start)
+        p1.end.linkTo(p1.parent.end)
+        // The margin leaves a gap below the item; the bottom meets the divider's top with no
+        // margin.
+        p1.top.linkTo(shoppingListItem.bottom, margin = CookbookSpacingRawValues.cookbookSpacing2)
+        p1.bottom.linkTo(bottomDivider.top)
+    }
+}

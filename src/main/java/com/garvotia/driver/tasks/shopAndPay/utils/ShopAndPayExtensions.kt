@@ -1,0 +1,268 @@
+package com.garvotia.driver.tasks.shopAndPay.utils
+
+import com.garvotia.data.entities.ShopAndPayItem
+import com.garvotia.data.entities.ShopAndPayOrder
+import com.garvotia.data.entities.ShopAndPaySubstitutionItem
+import com.garvotia.data.entities.shouldValidateGtin
+import com.garvotia.data.entities.shouldValidateQuantity
+import com.garvotia.data.entities.shouldValidateWeight
+import com.garvotia.driver.tasks.shopAndPay.common.ValidationType
+
+/**
+ * Falls back to 2.0 when the item has no value of its own; the minimum falls back to 0.0 and
+ * requested weight to 1.0.
+ */
+internal val ShopAndPayItem.maxEstWeight: Double
+    get() = this.maxEstWeight ?: 2.0
+
+internal val ShopAndPayItem.minEstWeight: Double
+    get() = this.minEstWeight ?: 0.0
+
+internal fun getNextSNPItemValidationType(
+    shopItem: ShopAndPayItem,
+    completedValidations: List<ValidationType>
+): ValidationType =
+    when {
+        // Order sets the flow: GTIN scan, then quantity, then weight. The scan is skipped once the
+        // item is already in a completed state. E.g. completed [SCAN_GTIN] with quantity required
+        // gives INPUT_QUANTITY.
+        shouldValidateGtin(shopItem) && !shopItem.shoppingCompleted() &&
+                !completedValidations.contains(ValidationType.SCAN_GTIN)
+        -> {
+            ValidationType.SCAN_GTIN
+        }
+        shouldValidateQuantity(shopItem) &&
+                !completedValidations.contains(ValidationType.INPUT_QUANTITY)
+        -> {
+            ValidationType.INPUT_QUANTITY
+        }
+        shouldValidateWeight(shopItem) &&
+                !completedValidations.contains(ValidationType.INPUT_WEIGHT)
+        -> {
+            ValidationType.INPUT_WEIGHT
+        }
+        else -> {
+            ValidationType.VALIDATION_COMPLETE
+        }
+    }
+
+internal val ShopAndPayItem.requestedWeight: Double
+    get() = this.requestedWeight ?: 1.0
+
+internal fun getUIValidationType(shopItem: ShopAndPayItem): ValidationType {
+    return when {
+        // With nothing to validate, this still falls back to SCAN_GTIN.
+        shouldValidateGtin(shopItem) -> ValidationType.SCAN_GTIN
+        shouldValidateQuantity(shopItem) ->
+            if (shopItem.totalQuantity == 1 && shouldValidateWeight(shopItem)) {
+                ValidationType.INPUT_WEIGHT
+            } else {
+                ValidationType.INPUT_QUANTITY
+            }
+        shouldValidateWeight(shopItem) -> ValidationType.INPUT_WEIGHT
+        else -> ValidationType.SCAN_GTIN
+    }
+}
+
+fun ShopAndPayOrder.shoppingCompleted(): Boolean {
+    // True when no item is incomplete, so an order with no items counts as completed.
+    return !this.items.map {
+        !it.shoppingCompleted()
+    }.contains(true)
+}
+
+internal val ShopAndPaySubstitutionItem.maxEstWeight: Double
+    get() = this.maxEstWeight ?: 2.0
+
+internal val ShopAndPaySubstitutionItem.minEstWeight: Double
+    get() = this.minEstWeight ?: 0.0
+
+internal val ShopAndPaySubstitutionItem.requestedWeight: Double
+    get() = this.requestedWeight ?: 1.0
+
+/**
+ * Only these states count as done; any other state, including null, leaves the item open.
+ */
+fun ShopAndPayItem.shoppingCompleted(): Boolean {
+    return when (this.itemState) {
+        "FOUND", "REMOVED",
+        "REPLACED_UNKNOWN" -> true
+        "SUBSTITUTION" -> true
+        else -> false
+    }
+}
+
+internal fun getNextSNPItemValidationType(
+    substitutionItem: ShopAndPaySubstitutionItem,
+    completedValidations: List<ValidationType>
+): ValidationType {
+    return when {
+        // Same order as for original items, but without the completed-state check before the scan.
+        shouldValidateGtin(substitutionItem) &&
+                !completedValidations.contains(ValidationType.SCAN_GTIN)
+        -> {
+            ValidationType.SCAN_GTIN
+        }
+        shouldValidateQuantity(substitutionItem) &&
+                !completedValidations.contains(ValidationType.INPUT_QUANTITY)
+        -> {
+            ValidationType.INPUT_QUANTITY
+        }
+        shouldValidateWeight(substitutionItem) &&
+                !completedValidations.contains(ValidationType.INPUT_WEIGHT)
+        -> {
+            ValidationType.INPUT_WEIGHT
+        }
+        else -> {
+            ValidationType.VALIDATION_COMPLETE
+        }
+    }
+}
+
+internal fun getUIValidationType(substitutionItem: ShopAndPaySubstitutionItem): ValidationType {
+    return when {
+        shouldValidateGtin(substitutionItem) -> ValidationType.SCAN_GTIN
+        shouldValidateQuantity(substitutionItem) ->
+            if (substitutionItem.quantity == 1 && shouldValidateWeight(substitutionItem)) {
+                ValidationType.INPUT_WEIGHT
+            } else {
+                ValidationType.INPUT_QUANTITY
+            }
+        shouldValidateWeight(substitutionItem) -> ValidationType.INPUT_WEIGHT
+        else -> ValidationType.SCAN_GTIN
+    }
+}
+
+fun ShopAndPayItem.anyGtinsMatch(inputGtin: String?): Boolean {
+    return originalItemGtinsMatch(inputGtin) || substitutionItemsGtinsMatch(inputGtin)
+}
+
+/**
+ * Only FOUND items; removed and replaced items are listed by the other filters.
+ */
+internal fun ShopAndPayOrder.getAvailableItems() =
+    this.items.filter {
+        it.itemState == "FOUND"
+    }
+
+internal fun ShopAndPayOrder.getCompletedItems() =
+    this.items.filter { it.shoppingCompleted() }
+
+/**
+ * getDisplayedQuantity
+ *
+ * displays quantity needed when item shopping is not complete,
+ * or number found vs number needed when it is complete.
+ *
+ */
+internal fun ShopAndPayItem.getDisplayedQuantity(): String {
+    // E.g. "3x" while shopping, "2/3" once completed with two of three found.
+    return  if (!this.shoppingCompleted()) {
+        "${this.totalQuantity}x"
+    } else {
+        "${this.foundQuantity}/${this.totalQuantity}"
+    }
+}
+
+internal fun ShopAndPayOrder.getInProgressItems() =
+    this.items.filter {
+        it.itemState == "IN_PROGRESS"
+    }
+
+internal fun ShopAndPayOrder.getPendingItems() =
+    this.items.filter {
+        it.itemState == "SUBSTITUTION_IN_PROGRESS"
+                || it.itemState == "CONTACTED_DINER"
+    }
+
+internal fun ShopAndPayOrder.getPhotoUrls() =
+    this.items.map {
+        it.photoUrl
+    }
+
+internal fun ShopAndPayOrder.getReplacedItems() =
+    this.items.filter {
+        it.itemState == "REPLACED_UNKNOWN"
+                || it.itemState == "SUBSTITUTION"
+    }
+
+internal fun ShopAndPayOrder.getUnavailableItems() =
+    this.items.filter {
+        it.itemState == "REMOVED"
+    }
+
+fun isWeightedItem(measurementType: String?) =
+    measurementType == "COUNTABLE_WEIGHT" ||
+            measurementType == "NON_COUNTABLE_WEIGHT"
+
+fun ShopAndPayItem.lookupSubstitutionMenuItemIdByGtin(inputGtin: String?): String? {
+    if (this.substitutionItems.any()) {
+        this.substitutionItems.forEach {
+            val itemGtin = it.gtin
+            // Leading zeros are dropped on both sides, so "00012345" matches "12345". The first
+            // substitution that matches, in list order, wins; null when none does.
+            if (itemGtin != null &&
+                itemGtin.trimStart('0') == inputGtin?.trimStart('0')) {
+                return it.substitutionMenuItemId
+            }
+
+            // possibleGtins is one string split on ", ".
+            if (it.possibleGtins?.split(", ")
+                    ?.map { gtin -> gtin.trimStart('0') }
+                    ?.any { gtin ->
+                        gtin == inputGtin?.trimStart('0')
+                    } == true) {
+                return it.substitutionMenuItemId
+            }
+        }
+    }
+
+    return null
+}
+
+fun ShopAndPayItem.originalItemGtinsMatch(inputGtin: String?): Boolean {
+    inputGtin?.let {
+        val formattedInputGtin = it.trimStart('0')
+
+        // Fails only when neither gtin nor any possible GTIN matches; a null possibleGtins counts
+        // as no match, and a null input returns false.
+        if (this.gtin?.trimStart('0') != formattedInputGtin &&
+            this.possibleGtins?.split(", ")
+                ?.map { gtin -> gtin.trimStart('0') }
+                ?.none { it == formattedInputGtin } != false
+        ) {
+            return false
+        }
+    } ?: return false
+
+    return true
+}
+
+fun ShopAndPaySubstitutionItem.substitutionItemGtinsMatch(inputGtin: String?): Boolean {
+    inputGtin?.let {
+        val formattedInputGtin = it.trimStart('0')
+
+        if (this.gtin?.trimStart('0') != formattedInputGtin &&
+            this.possibleGtins?.split(", ")
+                ?.map { gtin -> gtin.trimStart('0') }
+                ?.none { it == formattedInputGtin } != false
+        ) {
+            return false
+        }
+    } ?: return false
+
+    return true
+}
+
+fun ShopAndPayItem.substitutionItemsGtinsMatch(inputGtin: String?): Boolean {
+    inputGtin?.let {
+        if (this.substitutionItems.any()) {
+            // True when any substitution matches; no substitutions or a null input gives false.
+            return this.substitutionItems.any {
+                it.substitutionItemGtinsMatch(inputGtin)
+            }
+        }
+    }
+
+    return false
+}

@@ -1,0 +1,243 @@
+package com.garvotia.driver.tasks.universalCheckout.albertsonsEducation.useHandScanner
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Scaffold
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.BlendModeColorFilter
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstraintLayout
+import com.garvotia.cookbook.compose.CookbookTheme
+import com.garvotia.cookbook.compose.components.ButtonFlavor
+import com.garvotia.cookbook.compose.components.CookbookButton
+import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues.CookbookSpacing12
+import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues.CookbookSpacing2
+import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues.CookbookSpacing4
+import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues.CookbookSpacing6
+import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues.CookbookSpacing8
+import com.garvotia.driver.R
+import com.garvotia.driver.helpers.ExcludeFromJacocoGeneratedReport
+import com.garvotia.localbookbook.compose.LocalCookbookButton
+import com.garvotia.mvi.view.ComposeIntentListener
+
+@Composable
+internal fun UCOAlbertsonsEducationUseHandScannerScreen(listener: ComposeIntentListener<UCOAlbertsonsEducationUseHandScannerIntents>) {
+
+    // The button sits in bottomBar so it stays pinned while the body scrolls.
+    Scaffold(
+        bottomBar = { ButtonFooter(listener) },
+        content = { paddingValues -> BodyView(paddingValues) }
+    )
+}
+
+@ExcludeFromJacocoGeneratedReport
+@Composable
+fun BodyView(padding: PaddingValues) {
+    // Scaffold padding is applied first so the content is not hidden behind the bottom bar. The
+    // column scrolls, so the long text and the two 207dp images stay reachable on short screens.
+    Column(
+        modifier = Modifier
+            .padding(padding)
+            .fillMaxSize()
+            .verticalScroll(rememberScrollState()),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+
+        Text(
+            textAlign = TextAlign.Left,
+            color = CookbookTheme.colors.textPrimary,
+            style = CookbookTheme.typography.headingXXLarge,
+            text = stringResource(R.string.uco_use_hand_scanner_header),
+            modifier = Modifier
+                .padding(
+                    start = CookbookSpacing4,
+                    top = CookbookSpacing6,
+                    end = CookbookSpacing4,
+                    bottom = CookbookSpacing4
+                )
+                .fillMaxWidth(1f)
+                .testTag("messageHeader")
+        )
+
+        Text(
+            textAlign = TextAlign.Left,
+            color = CookbookTheme.colors.textPrimary,
+            style = CookbookTheme.typography.headingH5,
+            text = stringResource(R.string.uco_use_hand_scanner_message),
+            modifier = Modifier
+                .padding(
+                    start = CookbookSpacing4,
+                    end = CookbookSpacing4,
+                    bottom = 62.dp
+                )
+                .fillMaxWidth(1f)
+                .testTag("messageBody")
+        )
+
+        UseHandScannerImage()
+        Spacer(Modifier.height(CookbookSpacing8))
+        DontUseBedScannerImage()
+        Spacer(Modifier.height(CookbookSpacing4))
+    }
+}
+
+@ExcludeFromJacocoGeneratedReport
+@Composable
+fun UseHandScannerImage() {
+    ConstraintLayout {
+        val (image, icon) = createRefs()
+        // One color is shared by the border and the badge so the two always match.
+        val innerColor = colorResource(R.color.cookbook_success_normal)
+        Image(
+
+            painter = painterResource(id = R.drawable.snp_use_hand_scanner),
+            contentDescription = null,
+            contentScale = ContentScale.Crop,
+            alignment = Alignment.Center,
+            modifier = Modifier
+                .size(207.dp)
+                .border(
+                    BorderStroke(CookbookSpacing2, innerColor),
+                    RoundedCornerShape(CookbookSpacing6)
+                )
+                .clip(RoundedCornerShape(CookbookSpacing8))
+                .constrainAs(image) {
+                    // Anchor relative to parent if needed
+                }
+                .testTag("${R.drawable.snp_use_hand_scanner}")
+        )
+
+        // The badge is declared after the image, so it draws on top of it. Its offset moves it
+        // CookbookSpacing4 right and CookbookSpacing4 up from where the layout places it.
+        Box(
+            modifier = Modifier
+                .offset(x = CookbookSpacing4, y = -CookbookSpacing4)
+                .constrainAs(icon) {
+                    // Place it over the center bottom right of the image
+                }
+                .size(65.dp)
+                .clip(CircleShape)
+                .background(innerColor),
+            contentAlignment = Alignment.Center,
+        ) {
+            // SrcIn keeps only the icon's alpha shape and paints it white, so the glyph shows
+            // white on the colored circle whatever colors the drawable itself uses.
+            Image(
+                painter = painterResource(id = R.drawable.cookbook_icon_check),
+                contentDescription = null,
+                modifier = Modifier.size(CookbookSpacing12),
+                colorFilter = BlendModeColorFilter(colorResource(R.color.cookbook_white), BlendMode.SrcIn)
+            )
+        }
+    }
+}
+
+@ExcludeFromJacocoGeneratedReport
+@Composable
+fun DontUseBedScannerImage() {
+    // This is laid out like UseHandScannerImage, with the danger color and an x icon. Keep the two
+    // in step when sizes or offsets change.
+    ConstraintLayout {
+        val (image, icon) = createRefs()
+
+        val innerColor = colorResource(R.color.cookbook_danger_normal)
+        Image(
+
+            painter = painterResource(id = R.drawable.snp_dont_use_bed_scanner),
+            contentDescription = null,
+            contentScale = ContentScale.Crop,
+            alignment = Alignment.Center,
+            modifier = Modifier
+                .size(207.dp)
+                .border(
+                    BorderStroke(CookbookSpacing2, innerColor),
+                    RoundedCornerShape(CookbookSpacing6)
+                )
+                .clip(RoundedCornerShape(CookbookSpacing8))
+                .constrainAs(image) {
+                    // Anchor relative to parent if needed
+                }
+                .testTag("${R.drawable.snp_dont_use_bed_scanner}")
+        )
+
+        Box(
+            modifier = Modifier
+                .offset(x = CookbookSpacing4, y = -CookbookSpacing4)
+                .constrainAs(icon) {
+                    // Place it over the center bottom right of the image
+                }
+                .size(65.dp)
+                .clip(CircleShape)
+                .background(innerColor),
+            contentAlignment = Alignment.Center,
+        ) {
+            Image(
+                painter = painterResource(id = R.drawable.cookbook_icon_x),
+                contentDescription = null,
+                modifier = Modifier.size(CookbookSpacing12),
+                colorFilter = BlendModeColorFilter(colorResource(R.color.cookbook_white), BlendMode.SrcIn)
+            )
+        }
+    }
+}
+
+@ExcludeFromJacocoGeneratedReport
+@Composable
+fun ButtonFooter(listener: ComposeIntentListener<UCOAlbertsonsEducationUseHandScannerIntents>) {
+    Column {
+        LocalCookbookButton(
+            onClick = { listener.publishIntent(UCOAlbertsonsEducationUseHandScannerIntents.OnGetQRCodeIntent) },
+            standardAppearance = CookbookButton.getPrimaryAppearance(ButtonFlavor.Interactive),
+            text = "TODO",
+            modifier = Modifier
+                .padding(
+                    start = CookbookSpacing4,
+                    top = CookbookSpacing2,
+                    end = CookbookSpacing4,
+                    bottom = CookbookSpacing4
+                )
+                .testTag("actionButton")
+        )
+    }
+}
+
+@ExcludeFromJacocoGeneratedReport
+@Preview(showBackground = true, backgroundColor = 0xFFFFFFFF, widthDp = 345)
+@Composable
+fun PreviewSNPUseHandScannerScreen() {
+    // The preview listener drops every intent, so tapping the button in the preview does nothing.
+    val fakeListener = object : ComposeIntentListener<UCOAlbertsonsEducationUseHandScannerIntents> {
+        override fun publishIntent(intent: UCOAlbertsonsEducationUseHandScannerIntents) {
+
+        }
+    }
+    UCOAlbertsonsEducationUseHandScannerScreen(fakeListener)
+}

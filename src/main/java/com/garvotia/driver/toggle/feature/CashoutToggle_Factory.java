@@ -1,0 +1,41 @@
+package com.garvotia.driver.toggle.feature;
+
+import com.garvotia.data.repos.toggles.IToggleRepository;
+import com.garvotia.driver.toggle.feature.filter.DefaultFeatureFilter;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for CashoutToggle; it keeps no toggle between calls.
+ */
+public final class CashoutToggle_Factory implements Factory<CashoutToggle> {
+  public final Provider<IToggleRepository> repositoryProvider;
+  public final Provider<DefaultFeatureFilter> filterProvider;
+
+  public CashoutToggle_Factory(Provider<IToggleRepository> repositoryProvider,
+                               Provider<DefaultFeatureFilter> filterProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.filterProvider = filterProvider;
+  }
+
+  @Override public CashoutToggle get() {
+    // Each call pulls fresh values from both providers and returns a new toggle.
+    return newInstance(repositoryProvider.get(), filterProvider.get());
+  }
+
+  public static CashoutToggle_Factory create(
+      Provider<IToggleRepository> repositoryProvider,
+      Provider<DefaultFeatureFilter> filterProvider) {
+    return new CashoutToggle_Factory(repositoryProvider, filterProvider);
+  }
+
+  /**
+   * Builds the toggle from instances already in hand, with no providers involved.
+   */
+  public static CashoutToggle newInstance(IToggleRepository repository,
+                                          DefaultFeatureFilter filter) {
+    return new CashoutToggle(repository, filter);
+  }
+}

@@ -1,0 +1,16 @@
+package com.garvotia.driver.toggle.feature
+
+import com.garvotia.data.repos.toggles.IToggleRepository
+import com.garvotia.driver.toggle.feature.filter.DefaultFeatureFilter
+
+@FeatureAnnotation(name = "disable_heartbeat_analytics")
+class DisableHeartbeatAnalytics(repository: IToggleRepository, filter: DefaultFeatureFilter) :
+    FeatureToggle(repository, filter) {
+
+    /**
+     * Opts this toggle into dynamic inflation; its on/off state comes from FeatureToggle.
+     */
+    override fun dynamicallyInflateToggles() : Boolean {
+        return true
+    }
+}

@@ -1,0 +1,30 @@
+package com.garvotia.driver.toggle.feature;
+
+import com.garvotia.driver.neon.account.screens.debug.featuretoggle.FeatureToggleDataStore;
+
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+
+/**
+ * Sets the toggle data store on a DisableOttOfferScreenFeatureToggle that already exists, such as
+ * one made through the factory's newInstance.
+ */
+public final class DisableOttOfferScreenFeatureToggle_MembersInjector implements MembersInjector<DisableOttOfferScreenFeatureToggle> {
+  private final Provider<FeatureToggleDataStore> toggleDataStoreProvider;
+
+  public DisableOttOfferScreenFeatureToggle_MembersInjector(
+      Provider<FeatureToggleDataStore> toggleDataStoreProvider) {
+    this.toggleDataStoreProvider = toggleDataStoreProvider;
+  }
+
+  @Override
+  public void injectMembers(DisableOttOfferScreenFeatureToggle instance) {
+    // Asks the provider again on every call, so each injection may receive a different store.
+    FeatureToggle_MembersInjector.injectSetToggleDataStore(instance, toggleDataStoreProvider.get());
+  }
+
+  public static MembersInjector<DisableOttOfferScreenFeatureToggle> create(
+      Provider<FeatureToggleDataStore> toggleDataStoreProvider) {
+    return new DisableOttOfferScreenFeatureToggle_MembersInjector(toggleDataStoreProvider);
+  }
+}

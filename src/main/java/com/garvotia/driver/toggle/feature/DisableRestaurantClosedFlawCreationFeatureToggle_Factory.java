@@ -1,0 +1,44 @@
+package com.garvotia.driver.toggle.feature;
+
+import com.garvotia.data.repos.toggles.IToggleRepository;
+import com.garvotia.driver.toggle.feature.filter.DefaultFeatureFilter;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for DisableRestaurantClosedFlawCreationFeatureToggle; nothing is cached, so every
+ * get() creates a separate toggle.
+ */
+public final class DisableRestaurantClosedFlawCreationFeatureToggle_Factory implements Factory<DisableRestaurantClosedFlawCreationFeatureToggle> {
+  public final Provider<IToggleRepository> repositoryProvider;
+  public final Provider<DefaultFeatureFilter> filterProvider;
+
+  public DisableRestaurantClosedFlawCreationFeatureToggle_Factory(Provider<IToggleRepository> repositoryProvider,
+                                                                  Provider<DefaultFeatureFilter> filterProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.filterProvider = filterProvider;
+  }
+
+  @Override
+  public DisableRestaurantClosedFlawCreationFeatureToggle get() {
+    // Both providers are read on each call, repository first, then filter, and the results go
+    // straight to the constructor.
+    return newInstance(repositoryProvider.get(), filterProvider.get());
+  }
+
+  public static DisableRestaurantClosedFlawCreationFeatureToggle_Factory create(
+      Provider<IToggleRepository> repositoryProvider,
+      Provider<DefaultFeatureFilter> filterProvider) {
+    return new DisableRestaurantClosedFlawCreationFeatureToggle_Factory(repositoryProvider, filterProvider);
+  }
+
+  /**
+   * Builds the toggle from instances already in hand, bypassing the providers entirely.
+   */
+  public static DisableRestaurantClosedFlawCreationFeatureToggle newInstance(IToggleRepository repository,
+                                                                             DefaultFeatureFilter filter) {
+    return new DisableRestaurantClosedFlawCreationFeatureToggle(repository, filter);
+  }
+}

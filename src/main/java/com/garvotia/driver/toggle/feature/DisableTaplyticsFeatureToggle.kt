@@ -1,0 +1,18 @@
+package com.garvotia.driver.toggle.feature
+
+import com.garvotia.data.repos.toggles.IToggleRepository
+import com.garvotia.driver.toggle.feature.filter.DefaultFeatureFilter
+
+/**
+ * Toggle for disabling taplytics.
+ */
+@FeatureAnnotation(name = "disable_taplytics")
+open class DisableTaplyticsFeatureToggle(repository: IToggleRepository, filter: DefaultFeatureFilter) : FeatureToggle(repository, filter) {
+
+    /**
+     * Opts this toggle into dynamic inflation; its on/off state comes entirely from FeatureToggle.
+     */
+    override fun dynamicallyInflateToggles() : Boolean {
+        return true
+    }
+}

@@ -1,0 +1,17 @@
+package com.garvotia.driver.toggle.feature
+
+import com.garvotia.data.repos.toggles.IToggleRepository
+import com.garvotia.driver.toggle.feature.filter.DefaultFeatureFilter
+
+@FeatureAnnotation(name = "exclude_stale_location_updates")
+open class ExcludeStaleLocationUpdates(repository: IToggleRepository,
+                                       filter: DefaultFeatureFilter) : FeatureToggle(repository, filter) {
+
+    /**
+     * Constant true: this toggle always opts into dynamic inflation, whatever the repository
+     * holds.
+     */
+    override fun dynamicallyInflateToggles(): Boolean {
+        return true
+    }
+}

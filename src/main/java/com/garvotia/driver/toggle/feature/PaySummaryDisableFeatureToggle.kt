@@ -1,0 +1,15 @@
+package com.garvotia.driver.toggle.feature
+
+import com.garvotia.data.repos.toggles.IToggleRepository
+import com.garvotia.driver.toggle.feature.filter.BuildFeatureFilter
+
+/**
+ * Filtered with BuildFeatureFilter and, unlike most toggles here, does not override
+ * dynamicallyInflateToggles.
+ */
+@FeatureAnnotation(name = "disable_pay")
+class PaySummaryDisableFeatureToggle(
+    toggleRepository: IToggleRepository,
+    buildFeatureFilter: BuildFeatureFilter
+) :
+    OptionalMessageToggle(toggleRepository, buildFeatureFilter)

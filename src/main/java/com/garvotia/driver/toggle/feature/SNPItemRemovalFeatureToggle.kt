@@ -1,0 +1,13 @@
+package com.garvotia.driver.toggle.feature
+
+import com.garvotia.data.repos.toggles.IToggleRepository
+import com.garvotia.driver.toggle.feature.filter.DefaultFeatureFilter
+
+/**
+ * Reads no metadata; its on/off state comes entirely from FeatureToggle.
+ */
+@FeatureAnnotation(name = "shop_n_pay_item_removal")
+class SNPItemRemovalFeatureToggle(repository: IToggleRepository, filter: DefaultFeatureFilter) : FeatureToggle(repository, filter) {
+
+    override fun dynamicallyInflateToggles() = true
+}

@@ -1,0 +1,30 @@
+package com.garvotia.driver.toggle.feature;
+
+import com.garvotia.driver.neon.account.screens.debug.featuretoggle.FeatureToggleDataStore;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class SNPTutorialFeatureToggle_MembersInjector implements MembersInjector<SNPTutorialFeatureToggle> {
+  private final Provider<FeatureToggleDataStore> toggleDataStoreProvider;
+
+  public SNPTutorialFeatureToggle_MembersInjector(
+      Provider<FeatureToggleDataStore> toggleDataStoreProvider) {
+    this.toggleDataStoreProvider = toggleDataStoreProvider;
+  }
+
+  public static MembersInjector<SNPTutorialFeatureToggle> create(
+      Provider<FeatureToggleDataStore> toggleDataStoreProvider) {
+    return new SNPTutorialFeatureToggle_MembersInjector(toggleDataStoreProvider);
+  }
+
+  /**
+   * Sets only the data store, through the same FeatureToggle setter the factory uses. Repository
+   * and filter must already have come through the constructor.
+   */
+  @Override
+  public void injectMembers(SNPTutorialFeatureToggle instance) {
+    FeatureToggle_MembersInjector.injectSetToggleDataStore(instance, toggleDataStoreProvider.get());
+  }
+}

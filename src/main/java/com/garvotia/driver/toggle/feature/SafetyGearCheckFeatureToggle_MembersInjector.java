@@ -1,0 +1,30 @@
+package com.garvotia.driver.toggle.feature;
+
+import com.garvotia.driver.neon.account.screens.debug.featuretoggle.FeatureToggleDataStore;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class SafetyGearCheckFeatureToggle_MembersInjector implements MembersInjector<SafetyGearCheckFeatureToggle> {
+  private final Provider<FeatureToggleDataStore> toggleDataStoreProvider;
+
+  public SafetyGearCheckFeatureToggle_MembersInjector(
+      Provider<FeatureToggleDataStore> toggleDataStoreProvider) {
+    this.toggleDataStoreProvider = toggleDataStoreProvider;
+  }
+
+  public static MembersInjector<SafetyGearCheckFeatureToggle> create(
+      Provider<FeatureToggleDataStore> toggleDataStoreProvider) {
+    return new SafetyGearCheckFeatureToggle_MembersInjector(toggleDataStoreProvider);
+  }
+
+  /**
+   * Sets only the data store, through the same FeatureToggle setter the factory uses. Repository
+   * and filter must already have come through the constructor, as this never sets them.
+   */
+  @Override
+  public void injectMembers(SafetyGearCheckFeatureToggle instance) {
+    FeatureToggle_MembersInjector.injectSetToggleDataStore(instance, toggleDataStoreProvider.get());
+  }
+}

@@ -1,0 +1,54 @@
+package com.garvotia.driver.toggle.feature;
+
+import com.garvotia.data.repos.toggles.IToggleRepository;
+import com.garvotia.driver.neon.account.screens.debug.featuretoggle.FeatureToggleDataStore;
+import com.garvotia.driver.toggle.feature.filter.DefaultFeatureFilter;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies toggles wired with repository, filter and data store.
+ */
+public final class ShowTurbotaxInviteFeatureToggle_Factory implements Provider<ShowTurbotaxInviteFeatureToggle> {
+  private final Provider<IToggleRepository> repositoryProvider;
+
+  private final Provider<DefaultFeatureFilter> filterProvider;
+
+  private final Provider<FeatureToggleDataStore> toggleDataStoreProvider;
+
+  public ShowTurbotaxInviteFeatureToggle_Factory(Provider<IToggleRepository> repositoryProvider,
+      Provider<DefaultFeatureFilter> filterProvider,
+      Provider<FeatureToggleDataStore> toggleDataStoreProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.filterProvider = filterProvider;
+    this.toggleDataStoreProvider = toggleDataStoreProvider;
+  }
+
+  /**
+   * Each call builds a new toggle and sets the data store only after the constructor returns, so
+   * the constructor cannot read it. Swapping the steps is not possible without an instance to
+   * inject into.
+   */
+  @Override
+  public ShowTurbotaxInviteFeatureToggle get() {
+    ShowTurbotaxInviteFeatureToggle instance = newInstance(repositoryProvider.get(), filterProvider.get());
+    FeatureToggle_MembersInjector.injectSetToggleDataStore(instance, toggleDataStoreProvider.get());
+    return instance;
+  }
+
+  public static ShowTurbotaxInviteFeatureToggle_Factory create(
+      Provider<IToggleRepository> repositoryProvider,
+      Provider<DefaultFeatureFilter> filterProvider,
+      Provider<FeatureToggleDataStore> toggleDataStoreProvider) {
+    return new ShowTurbotaxInviteFeatureToggle_Factory(repositoryProvider, filterProvider, toggleDataStoreProvider);
+  }
+
+  /**
+   * The returned toggle has no data store yet. Any caller other than get() must inject it
+   * separately, or it stays unset.
+   */
+  public static ShowTurbotaxInviteFeatureToggle newInstance(IToggleRepository repository,
+      DefaultFeatureFilter defaultFeatureFilter) {
+    return new ShowTurbotaxInviteFeatureToggle(repository, defaultFeatureFilter);
+  }
+}

@@ -1,0 +1,8 @@
+package com.garvotia.driver.toggle.featureV2
+
+import com.garvotia.toggles.BaseToggle
+
+/**
+ * Adds nothing to BaseToggle, so only its inherited state applies.
+ */
+abstract class PartialPay : BaseToggle()

@@ -1,0 +1,8 @@
+package com.garvotia.hybrid
+
+import com.google.gson.JsonElement
+
+interface HybridEventHandler {
+
+    fun handle(data: JsonElement)
+}

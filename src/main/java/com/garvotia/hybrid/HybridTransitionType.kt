@@ -1,0 +1,5 @@
+package com.garvotia.hybrid
+
+enum class HybridTransitionType {
+    DEFAULT, LOGIN, FINISH, NAVIGATE
+}

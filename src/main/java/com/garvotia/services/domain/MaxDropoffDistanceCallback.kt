@@ -1,0 +1,34 @@
+package com.garvotia.services.domain
+
+import com.garvotia.api.error.NetworkCallException
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+class MaxDropoffDistanceCallback internal constructor(
+    private val continuation: Continuation<Response<*>>,
+    private val service: DriverService,
+    private val newDistance: Double?
+) : Callback<Void> {
+    override fun onFailure(call: Call<Void>, t: Throwable) {
+        continuation.resumeWithException(t)
+    }
+
+    override fun onResponse(call: Call<Void>, response: Response<Void>) {
+        if (response.isSuccessful) {
+            // The local value is written only after the server accepts it, and before resuming, so
+            // the caller sees it on return.
+            service.driverRepository.updateMaxDropoffDistance(service.context, newDistance)
+            continuation.resume(response)
+        } else {
+            // Non-2xx responses share the failure path, so the continuation resumes once, with an
+            // exception.
+            onFailure(call, NetworkCallException(response))
+        }
+    }
+}

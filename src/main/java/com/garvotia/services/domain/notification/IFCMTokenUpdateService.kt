@@ -1,0 +1,5 @@
+package com.garvotia.services.domain.notification
+
+interface IFCMTokenUpdateService {
+    suspend fun updateFCMToken(deviceToken: String): Boolean
+}

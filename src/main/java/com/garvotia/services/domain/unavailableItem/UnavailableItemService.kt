@@ -1,0 +1,26 @@
+package com.garvotia.services.domain.unavailableItem
+
+import android.content.Context
+import com.garvotia.data.dao.IDeliveryRepository
+import com.garvotia.data.entities.UnavailableItem
+import com.garvotia.services.domain.BaseWorkerService
+
+class UnavailableItemService(
+    context: Context,
+    private val deliveryRepo: IDeliveryRepository
+) : BaseWorkerService(context), IUnavailableItemService {
+
+    override suspend fun deleteUnavailableItemByDeliveryId(deliveryId: String) {
+        deliveryRepo.deleteUnavailableItemsByDeliveryId(deliveryId)
+    }
+
+    override suspend fun fetchUnavailableItemsByDeliveryId(id: String): MutableList<UnavailableItem>? {
+        // Copies into a new list, so callers can change the result freely. This never returns null
+        // despite the nullable type.
+        return deliveryRepo.fetchUnavailableItemsByDeliveryId(id).toMutableList()
+    }
+
+    override suspend fun insertUnavailableItem(unavailableItem: UnavailableItem) {
+        deliveryRepo.insert(unavailableItem)
+    }
+}

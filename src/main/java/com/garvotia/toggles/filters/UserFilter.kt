@@ -1,0 +1,6 @@
+package com.garvotia.toggles.filters
+
+/**
+ * Marker with no members, implemented by the contractor and courier filters.
+ */
+internal interface UserFilter

@@ -1,0 +1,33 @@
+package com.jalrador.sdk2.inquiry.network.dto.ui.components
+
+import android.os.Parcelable
+import com.squareup.moshi.JsonClass
+import com.jalrador.sdk2.inquiry.network.dto.ui.UiComponentAttributes
+import com.jalrador.sdk2.inquiry.network.dto.ui.styling.TextBasedComponentStyle
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+@JsonClass(generateAdapter = true)
+internal class PrivacyPolicy(
+    override val name: String,
+    private val attributes: Attributes?,
+    val styles: TextBasedComponentStyle?
+) : UiComponentConfig {
+
+    @Parcelize
+    @JsonClass(generateAdapter = true)
+    internal class Attributes(val text: String) : UiComponentAttributes, Parcelable
+
+    @SuppressWarnings("VariableNaming")
+    companion object {
+        /**
+         * Type tag that identifies this component as a privacy policy.
+         */
+        const val type = "privacy_policy"
+    }
+
+    /**
+     * Satisfies UiComponentConfig with the private attributes, which can be null.
+     */
+    override fun getAttributes() = attributes
+}

@@ -1,0 +1,21 @@
+package com.jalrador.sdk2.inquiry.selfie;
+
+public final class SelfieType$ThreePhotos extends SelfieType {
+    public static final SelfieType$ThreePhotos INSTANCE = new SelfieType$ThreePhotos();
+
+    @Override
+    public final String toString() {
+        return "ThreePhotos";
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Any instance of this type is equal, consistent with the constant hashCode.
+        return this == obj || (obj instanceof SelfieType$ThreePhotos);
+    }
+
+    @Override
+    public final int hashCode() {
+        return 2033787281;
+    }
+}

@@ -1,0 +1,250 @@
+package com.jalrador.sdk2.inquiry.ui
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.widget.NestedScrollView
+
+import coil3.decode.DecodeUtils
+
+import com.google.android.material.divider.MaterialDivider
+import com.garvotia.driver.R
+import com.squareup.workflow1.ui.ViewEnvironment
+import com.jalrador.sdk2.inquiry.internal.ui.DisableableContainer
+import com.jalrador.sdk2.inquiry.modal.CustomModalViewContainer
+import com.jalrador.sdk2.inquiry.shared.ui.Pi2NavigationBar
+import com.jalrador.sdk2.inquiry.shared.ui.ScreenWithTransitionContainer
+import com.jalrador.sdk2.inquiry.steps.ui.view.ShadowedNestedScrollView
+import com.jalrador.sdk2.inquiry.ui.databinding.Pi2InquiryUiBinding
+
+import operations.array.`Map$evaluateLogic$1`
+
+/**
+ * Builds the view for an initial rendering; [classId] picks the entry screen layout (0),
+ * the disableable container (1), the modal container (2) or the transition container (3).
+ */
+class UiScreenRunnerViewBuilder(val classId: Int) : Function4<Any?, Any?, Any?, Any?, View> {
+    /**
+     * Any id other than 0, 1 or 2 builds the transition container.
+     */
+    override fun invoke(obj: Any?, obj2: Any?, obj3: Any?, obj4: Any?): View {
+        return when (classId) {
+            0 -> {
+                val screen = obj as UiWorkflow.Screen.EntryScreen
+                val environment = obj2 as ViewEnvironment
+                val context: Context = obj3 as Context
+                // The inflater uses the parent's context when a parent is given and the supplied
+                // context otherwise, then is cloned into the supplied context.
+                val context2 = (obj4 as ViewGroup?)?.context ?: context
+                val cloneInContext = LayoutInflater.from(context2).cloneInContext(context)
+                // With a null root, the layout's own root LayoutParams are not applied, and the
+                // view is left unattached.
+                val modalJvm = cloneInContext.inflate(R.layout.pi2_inquiry_ui, null as ViewGroup?, false)
+                // i holds the id being looked up so that the error names the missing resource, so
+                // it must be reassigned before each lookup.
+                var i: Int = com.appsflyer.R.id.container
+                // Every child is required. A missing view throws NullPointerException naming its
+                // resource, and a view of the wrong type throws ClassCastException.
+                val constraintLayout =
+                        DecodeUtils.findChildViewById(com.appsflyer.R.id.container, modalJvm) as ConstraintLayout?
+                            ?: throw NullPointerException(
+                                ("Missing required view with ID: ").plus(
+                                    modalJvm.getResources().getResourceName(i)
+                                )
+                            )
+                i = R.id.footer_container
+                val frameLayout =
+                        ((DecodeUtils.findChildViewById(R.id.footer_container, modalJvm) as FrameLayout?)
+                            ?: throw NullPointerException(
+                                ("Missing required view with ID: ").plus(
+                                    modalJvm.getResources().getResourceName(i)
+                                )
+                            ))
+                i = R.id.footer_divider
+                val materialDivider =
+                        ((DecodeUtils.findChildViewById(R.id.footer_divider, modalJvm) as MaterialDivider?)
+                            ?: throw NullPointerException(
+                                ("Missing required view with ID: ").plus(
+                                    modalJvm.getResources().getResourceName(i)
+                                )
+                            ))
+                i = R.id.footer_sheet
+                val linearLayout =
+                        ((DecodeUtils.findChildViewById(R.id.footer_sheet, modalJvm) as LinearLayout?)
+                            ?: throw NullPointerException(
+                                ("Missing required view with ID: ").plus(modalJvm.getResources().getResourceName(i))
+                            ))
+                i = R.id.footer_sheet_coordinator_layout
+                val footerSheetCoordinatorLayout =
+                        ((DecodeUtils.findChildViewById(R.id.footer_sheet_coordinator_layout, modalJvm) as CoordinatorLayout?)
+                            ?: throw NullPointerException(
+                                ("Missing required view with ID: ").plus(
+                                    modalJvm.getResources().getResourceName(i)
+                                )
+                            ))
+                i = R.id.footer_sheet_grabber
+                val footerSheetGrabber =
+                        ((DecodeUtils.findChildViewById(R.id.footer_sheet_grabber, modalJvm) as View?)
+                            ?: throw NullPointerException(
+                                ("Missing required view with ID: ").plus(
+                                    modalJvm.getResources().getResourceName(i)
+                                )
+                            ))
+                        //footer_sheet_grabber: android.view.View
+                i = R.id.footer_sheet_scroll_view
+                val footerSheetNestedScrollView =
+                        ((DecodeUtils.findChildViewById(R.id.footer_sheet_scroll_view, modalJvm) as NestedScrollView?)
+                                ?: throw NullPointerException(
+                                    ("Missing required view with ID: ").plus(
+                                        modalJvm.getResources().getResourceName(i)
+                                    )
+                                ))
+                        //footer_sheet_scroll_view: androidx.core.widget.NestedScrollView
+                i = R.id.navigation_bar
+                val pi2NavigationBar =
+                        ((DecodeUtils.findChildViewById(R.id.navigation_bar, modalJvm) as Pi2NavigationBar?)
+                                ?: throw NullPointerException(
+                                    ("Missing required view with ID: ").plus(
+                                        modalJvm.getResources().getResourceName(i)
+                                    )
+                                ))
+                        //navigation_bar: com.jalrador.sdk2.inquiry.shared.ui.Pi2NavigationBar
+                i = R.id.nestedScroll
+                val shadowedNestedScrollView =
+                        ((DecodeUtils.findChildViewById(R.id.nestedScroll, modalJvm) as ShadowedNestedScrollView?)
+                                ?: throw NullPointerException(
+                                    ("Missing required view with ID: ").plus(
+                                        modalJvm.getResources().getResourceName(i)
+                                    )
+                                ))
+                        //nestedScroll: com.jalrador.sdk2.inquiry.steps.ui.view.ShadowedNestedScrollView
+                i = R.id.root_layout
+                val rootLayout =
+                        ((DecodeUtils.findChildViewById(R.id.root_layout, modalJvm) as ConstraintLayout?)
+                                ?: throw NullPointerException(
+                                    ("Missing required view with ID: ").plus(
+                                        modalJvm.getResources().getResourceName(i)
+                                    )
+                                ))
+                i = R.id.ui_step_container
+                val uiStepContainer =
+                        ((DecodeUtils.findChildViewById(R.id.ui_step_container, modalJvm) as FrameLayout?)
+                                ?: throw NullPointerException(
+                                    ("Missing required view with ID: ").plus(
+                                        modalJvm.getResources().getResourceName(i)
+                                    )
+                                ))
+                // The inflated root must itself be a CoordinatorLayout, because it is both the
+                // binding root and the returned view.
+                val coordinatorLayout2 = modalJvm as CoordinatorLayout
+                // The argument order must match the binding constructor: the root first, then the
+                // children in the order they are looked up.
+                val pi2InquiryUiBinding = Pi2InquiryUiBinding(
+                    coordinatorLayout2,
+                    constraintLayout,
+                    frameLayout,
+                    materialDivider,
+                    linearLayout,
+                    footerSheetCoordinatorLayout,
+                    footerSheetGrabber,
+                    footerSheetNestedScrollView,
+                    pi2NavigationBar,
+                    shadowedNestedScrollView,
+                    rootLayout,
+                    uiStepContainer
+                )
+                val companion = UiScreenRunner.Companion
+                // This binds the first screen and environment to the root and registers
+                // UiScreenRunner.showRendering(EntryScreen, ViewEnvironment) on a new runner as
+                // the update function. The signature string must match that method.
+                DecodeUtils.bindShowRendering(
+                    coordinatorLayout2,
+                    screen,
+                    environment,
+                    `Map$evaluateLogic$1`(2,
+                        UiScreenRunner(pi2InquiryUiBinding, screen),
+                        UiScreenRunner::class.java,
+                        "showRendering",
+                        "showRendering(Lcom/jalrador/sdk2/inquiry/ui/UiWorkflow\$Screen\$EntryScreen;Lcom/squareup/workflow1/ui/ViewEnvironment;)V",
+                        0,
+                        14))
+                coordinatorLayout2
+            }
+            1 -> {
+                // A null rendering throws NullPointerException before any view is built.
+                val screen = obj!!
+                val environment = obj2 as ViewEnvironment
+                val context = obj3 as Context
+                val view: View = DisableableContainer(context)
+                // Each container type gets its own fixed view id.
+                view.id = R.id.pi2_disableable_container
+                // -1 is MATCH_PARENT, so the container fills its parent in both directions.
+                view.layoutParams = ViewGroup.LayoutParams(-1, -1)
+                // Updates go to DisableableContainer.update(DisableableScreen, ViewEnvironment) on
+                // this same view.
+                DecodeUtils.bindShowRendering(
+                    view,
+                    screen,
+                    environment,
+                    `Map$evaluateLogic$1`(2,
+                        view,
+                        DisableableContainer::class.java,
+                        "update",
+                        "update(Lcom/jalrador/sdk2/inquiry/internal/ui/DisableableScreen;Lcom/squareup/workflow1/ui/ViewEnvironment;)V",
+                        0,
+                        9))
+                view
+            }
+            2 -> {
+                val screen = obj!!
+                val environment = obj2 as ViewEnvironment
+                val context = obj3 as Context
+                val view: View = CustomModalViewContainer(context)
+                view.id = R.id.pi2_modal_container
+                view.layoutParams = ViewGroup.LayoutParams(-1, -1)
+                // Updates go to CustomModalViewContainer.update(HasModals, ViewEnvironment) on
+                // this same view.
+                DecodeUtils.bindShowRendering(
+                    view,
+                    screen,
+                    environment,
+                    `Map$evaluateLogic$1`(2,
+                        view,
+                        CustomModalViewContainer::class.java,
+                        "update",
+                        "update(Lcom/squareup/workflow1/ui/modal/HasModals;Lcom/squareup/workflow1/ui/ViewEnvironment;)V",
+                        0,
+                        10))
+                view
+            }
+            else -> {
+                val transition = obj!!
+                val environment = obj2 as ViewEnvironment
+                val context = obj3 as Context
+                val view: View = ScreenWithTransitionContainer(context)
+                view.id = R.id.pi2_back_stack_screen_runner
+                view.layoutParams = ViewGroup.LayoutParams(-1, -1)
+                // Updates go to ScreenWithTransitionContainer.update(ScreenWithTransition,
+                // ViewEnvironment) on this same view.
+                DecodeUtils.bindShowRendering(
+                    view,
+                    transition,
+                    environment,
+                    `Map$evaluateLogic$1`(2,
+                        view,
+                        ScreenWithTransitionContainer::class.java,
+                        "update",
+                        "update(Lcom/jalrador/sdk2/inquiry/shared/ui/ScreenWithTransition;Lcom/squareup/workflow1/ui/ViewEnvironment;)V",
+                        0,
+                        13))
+                view
+            }
+        }
+    }
+}

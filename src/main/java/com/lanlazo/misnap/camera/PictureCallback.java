@@ -1,0 +1,7 @@
+package com.lanlazo.misnap.camera;
+
+/**
+ * Has no methods. takePicture casts it to MiSnapCamera.
+ */
+public interface PictureCallback {
+}

@@ -1,0 +1,7 @@
+package string;
+
+/**
+ * Empty abstract base; variants such as TrimMode$End extend it.
+ */
+public abstract class TrimMode {
+}
