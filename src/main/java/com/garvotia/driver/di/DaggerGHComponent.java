@@ -4154,7 +4154,7 @@ public final class DaggerGHComponent {
       this.editPhotoFragmentSubcomponentFactoryProvider = new Provider() {
         @Override
         public EditPhotoFragment_Module_ContributeInjector.EditPhotoFragmentSubcomponent.Factory get() {
-          return new EPF_M_CI2_EditPhotoFragmentSubcomponentFactory(gHComponentImpl, startupProfilePhotoActivitySubcomponentImpl, 0);}
+          return new EPF_M_CI2_EditPhotoFragmentSubcomponentFactory(gHComponentImpl, startupProfilePhotoActivitySubcomponentImpl);}
       };
     }
 
@@ -12827,7 +12827,7 @@ public final class DaggerGHComponent {
                         // Every provider below follows this argument order: the parent component,
                         // then this subcomponent, then 0. Keep that order when adding a binding,
                         // because each factory constructor takes its arguments in this order.
-                        return new ScheduleFragmentSubcomponentFactory(HomeActivitySubcomponentImpl.this.gHComponentImpl, HomeActivitySubcomponentImpl.this.homeActivitySubcomponentImpl, 0);
+                        return new ScheduleFragmentSubcomponentFactory(HomeActivitySubcomponentImpl.this.gHComponentImpl, HomeActivitySubcomponentImpl.this.homeActivitySubcomponentImpl);
                     }
                 };
                 this.editScheduleFragmentSubcomponentFactoryProvider = new Provider() {
@@ -12854,13 +12854,13 @@ public final class DaggerGHComponent {
                 this.featureStatusFragmentSubcomponentFactoryProvider = new Provider() {
                     @Override
                     public FeatureStatusFragment_Module_ContributeInjector.FeatureStatusFragmentSubcomponent.Factory get() {
-                        return new FeatureStatusFragmentSubcomponentFactory(HomeActivitySubcomponentImpl.this.gHComponentImpl, HomeActivitySubcomponentImpl.this.homeActivitySubcomponentImpl, 0);
+                        return new FeatureStatusFragmentSubcomponentFactory(HomeActivitySubcomponentImpl.this.gHComponentImpl, HomeActivitySubcomponentImpl.this.homeActivitySubcomponentImpl);
                     }
                 };
                 this.pushNotificationsSettingsFragmentSubcomponentFactoryProvider = new Provider() {
                     @Override
                     public PushNotificationsSettingsFragment_Module_ContributeInjector.PushNotificationsSettingsFragmentSubcomponent.Factory get() {
-                        return new PushNotificationsSettingsFragmentSubcomponentFactory(HomeActivitySubcomponentImpl.this.gHComponentImpl, HomeActivitySubcomponentImpl.this.homeActivitySubcomponentImpl, 0);
+                        return new PushNotificationsSettingsFragmentSubcomponentFactory(HomeActivitySubcomponentImpl.this.gHComponentImpl, HomeActivitySubcomponentImpl.this.homeActivitySubcomponentImpl);
                     }
                 };
                 this.paymentInfoFragmentSubcomponentFactoryProvider = new Provider() {
@@ -12872,13 +12872,13 @@ public final class DaggerGHComponent {
                 this.disabledComponentFragmentSubcomponentFactoryProvider = new Provider() {
                     @Override
                     public DisabledComponentFragment_Module_ContributeInjector.DisabledComponentFragmentSubcomponent.Factory get() {
-                        return new DisabledComponentFragmentSubcomponentFactory(HomeActivitySubcomponentImpl.this.gHComponentImpl, HomeActivitySubcomponentImpl.this.homeActivitySubcomponentImpl, 0);
+                        return new DisabledComponentFragmentSubcomponentFactory(HomeActivitySubcomponentImpl.this.gHComponentImpl, HomeActivitySubcomponentImpl.this.homeActivitySubcomponentImpl);
                     }
                 };
                 this.expandedDeliveryRegionReminderFragmentSubcomponentFactoryProvider = new Provider() {
                     @Override
                     public ExpandedDeliveryRegionReminderFragment_Module_ContributeInjector$driver_release.ExpandedDeliveryRegionReminderFragmentSubcomponent.Factory get() {
-                        return new ExpandedDeliveryRegionReminderFragmentSubcomponentFactory(HomeActivitySubcomponentImpl.this.gHComponentImpl, HomeActivitySubcomponentImpl.this.homeActivitySubcomponentImpl, 0);
+                        return new ExpandedDeliveryRegionReminderFragmentSubcomponentFactory(HomeActivitySubcomponentImpl.this.gHComponentImpl, HomeActivitySubcomponentImpl.this.homeActivitySubcomponentImpl);
                     }
                 };
                 this.paySummaryFragmentSubcomponentFactoryProvider = new Provider() {
@@ -12896,7 +12896,7 @@ public final class DaggerGHComponent {
                 this.earningsActivityFragmentSubcomponentFactoryProvider = new Provider() {
                     @Override
                     public PaymentInfoModule_BindEarningsActivityFragment$driver_release.EarningsActivityFragmentSubcomponent.Factory get() {
-                        return new EarningsActivityFragmentSubcomponentFactory(HomeActivitySubcomponentImpl.this.gHComponentImpl, HomeActivitySubcomponentImpl.this.homeActivitySubcomponentImpl, 0);
+                        return new EarningsActivityFragmentSubcomponentFactory(HomeActivitySubcomponentImpl.this.gHComponentImpl, HomeActivitySubcomponentImpl.this.homeActivitySubcomponentImpl);
                     }
                 };
                 // The field and factory are named for the date filter bottom sheet, while the
@@ -12905,7 +12905,7 @@ public final class DaggerGHComponent {
                 this.earningsDateFilterBottomSheetSubcomponentFactoryProvider = new Provider() {
                     @Override
                     public PaymentInfoModule_BindEarningsFilterBottomSheet$driver_release.EarningsDateFilterBottomSheetSubcomponent.Factory get() {
-                        return new EarningsDateFilterBottomSheetSubcomponentFactory(HomeActivitySubcomponentImpl.this.gHComponentImpl, HomeActivitySubcomponentImpl.this.homeActivitySubcomponentImpl, 0);
+                        return new EarningsDateFilterBottomSheetSubcomponentFactory(HomeActivitySubcomponentImpl.this.gHComponentImpl, HomeActivitySubcomponentImpl.this.homeActivitySubcomponentImpl);
                     }
                 };
                 this.earningsTypeFilterBottomSheetSubcomponentFactoryProvider = new Provider() {
@@ -12941,13 +12941,13 @@ public final class DaggerGHComponent {
                 this.engagedTimeCardFragmentSubcomponentFactoryProvider = new Provider() {
                     @Override
                     public PaymentInfoModule_BindEngagedTimeCardFragment$driver_release.EngagedTimeCardFragmentSubcomponent.Factory get() {
-                        return new EngagedTimeCardFragmentSubcomponentFactory(HomeActivitySubcomponentImpl.this.gHComponentImpl, HomeActivitySubcomponentImpl.this.homeActivitySubcomponentImpl, 0);
+                        return new EngagedTimeCardFragmentSubcomponentFactory(HomeActivitySubcomponentImpl.this.gHComponentImpl, HomeActivitySubcomponentImpl.this.homeActivitySubcomponentImpl);
                     }
                 };
                 this.healthcareSubsidyCardFragmentSubcomponentFactoryProvider = new Provider() {
                     @Override
                     public PaymentInfoModule_BindHealthcareSubsidyCardFragment$driver_release.HealthcareSubsidyCardFragmentSubcomponent.Factory get() {
-                        return new HealthcareSubsidyCardFragmentSubcomponentFactory(HomeActivitySubcomponentImpl.this.gHComponentImpl, HomeActivitySubcomponentImpl.this.homeActivitySubcomponentImpl, 0);
+                        return new HealthcareSubsidyCardFragmentSubcomponentFactory(HomeActivitySubcomponentImpl.this.gHComponentImpl, HomeActivitySubcomponentImpl.this.homeActivitySubcomponentImpl);
                     }
                 };
                 this.healthSubsidyFragmentSubcomponentFactoryProvider = new Provider() {
@@ -12959,19 +12959,19 @@ public final class DaggerGHComponent {
                 this.bonusCardV2FragmentSubcomponentFactoryProvider = new Provider() {
                     @Override
                     public PaymentInfoModule_BindBonusCardV2Fragment$driver_release.BonusCardV2FragmentSubcomponent.Factory get() {
-                        return new BonusCardV2FragmentSubcomponentFactory(HomeActivitySubcomponentImpl.this.gHComponentImpl, HomeActivitySubcomponentImpl.this.homeActivitySubcomponentImpl, 0);
+                        return new BonusCardV2FragmentSubcomponentFactory(HomeActivitySubcomponentImpl.this.gHComponentImpl, HomeActivitySubcomponentImpl.this.homeActivitySubcomponentImpl);
                     }
                 };
                 this.bonusListFragmentSubcomponentFactoryProvider = new Provider() {
                     @Override
                     public PaymentInfoModule_BindBonusListFragment$driver_release.BonusListFragmentSubcomponent.Factory get() {
-                        return new BonusListFragmentSubcomponentFactory(HomeActivitySubcomponentImpl.this.gHComponentImpl, HomeActivitySubcomponentImpl.this.homeActivitySubcomponentImpl, 0);
+                        return new BonusListFragmentSubcomponentFactory(HomeActivitySubcomponentImpl.this.gHComponentImpl, HomeActivitySubcomponentImpl.this.homeActivitySubcomponentImpl);
                     }
                 };
                 this.bonusDetailV2FragmentSubcomponentFactoryProvider = new Provider() {
                     @Override
                     public PaymentInfoModule_BindBonusDetailV2Fragment$driver_release.BonusDetailV2FragmentSubcomponent.Factory get() {
-                        return new BonusDetailV2FragmentSubcomponentFactory(HomeActivitySubcomponentImpl.this.gHComponentImpl, HomeActivitySubcomponentImpl.this.homeActivitySubcomponentImpl, 0);
+                        return new BonusDetailV2FragmentSubcomponentFactory(HomeActivitySubcomponentImpl.this.gHComponentImpl, HomeActivitySubcomponentImpl.this.homeActivitySubcomponentImpl);
                     }
                 };
                 // This is the last assignment. A new fragment binding needs a Provider field
@@ -12980,7 +12980,7 @@ public final class DaggerGHComponent {
                 this.cashoutMethodSelectorFragmentSubcomponentFactoryProvider = new Provider() {
                     @Override
                     public PaymentInfoModule_BindCashoutMethodSelectorFragment$driver_release.CashoutMethodSelectorFragmentSubcomponent.Factory get() {
-                        return new CashoutMethodSelectorFragmentSubcomponentFactory(HomeActivitySubcomponentImpl.this.gHComponentImpl, HomeActivitySubcomponentImpl.this.homeActivitySubcomponentImpl, 0);
+                        return new CashoutMethodSelectorFragmentSubcomponentFactory(HomeActivitySubcomponentImpl.this.gHComponentImpl, HomeActivitySubcomponentImpl.this.homeActivitySubcomponentImpl);
                     }
                 };
             }
@@ -13007,21 +13007,21 @@ public final class DaggerGHComponent {
           // this provider yield two distinct factory objects. Each factory receives both the root
           // component and this activity subcomponent. Every provider below follows the same
           // pattern.
-          return new VerifyReturnFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl, 0);
+          return new VerifyReturnFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
         }
       };
       this.proofOfHealthInsuranceFragmentSubcomponentFactoryProvider = new Provider<ProofOfHealthInsuranceFragment_Module_ContributeInjector$driver_release.ProofOfHealthInsuranceFragmentSubcomponent.Factory>() {
         @Override
         public ProofOfHealthInsuranceFragment_Module_ContributeInjector$driver_release.ProofOfHealthInsuranceFragmentSubcomponent.Factory get(
             ) {
-          return new ProofOfHealthInsuranceFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl, 0);
+          return new ProofOfHealthInsuranceFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
         }
       };
       this.availabilityReminderFragmentSubcomponentFactoryProvider = new Provider<AvailabilityReminderFragment_Module_ContributeInjector.AvailabilityReminderFragmentSubcomponent.Factory>() {
         @Override
         public AvailabilityReminderFragment_Module_ContributeInjector.AvailabilityReminderFragmentSubcomponent.Factory get(
             ) {
-          return new AvailabilityReminderFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl, 0);
+          return new AvailabilityReminderFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
         }
       };
       this.preferredSchedulingIntroFragmentSubcomponentFactoryProvider = new Provider<PreferredSchedulingIntroFragment_Module_ContributeInjector.PreferredSchedulingIntroFragmentSubcomponent.Factory>() {
@@ -13049,14 +13049,14 @@ public final class DaggerGHComponent {
         @Override
         public AvailabilityV2Fragment_Module_ContributeInjector.AvailabilityV2FragmentSubcomponent.Factory get(
             ) {
-          return new AvailabilityV2FragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl, 0);
+          return new AvailabilityV2FragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
         }
       };
       this.orderIsMissingFragmentSubcomponentFactoryProvider = new Provider<OrderIsMissingFragment_Module_ContributeInjector$driver_release.OrderIsMissingFragmentSubcomponent.Factory>() {
         @Override
         public OrderIsMissingFragment_Module_ContributeInjector$driver_release.OrderIsMissingFragmentSubcomponent.Factory get(
             ) {
-          return new OrderIsMissingFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl, 0);
+          return new OrderIsMissingFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
         }
       };
       // From here on the providers cover the AccountModule bindings. Each field pairs one
@@ -13082,7 +13082,7 @@ public final class DaggerGHComponent {
         @Override
         public AccountModule_BindDriverCardSettings.DriverCardSettingsFragmentSubcomponent.Factory get(
             ) {
-          return new DriverCardSettingsFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl, 0);
+          return new DriverCardSettingsFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
         }
       };
       this.getANewCardFragmentSubcomponentFactoryProvider = new Provider<AccountModule_BindDriverCardGetANewCard.GetANewCardFragmentSubcomponent.Factory>() {
@@ -13103,14 +13103,14 @@ public final class DaggerGHComponent {
         @Override
         public AccountModule_BindDriverCardNewCardRequested.NewCardRequestedFragmentSubcomponent.Factory get(
             ) {
-          return new NewCardRequestedFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl, 0);
+          return new NewCardRequestedFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
         }
       };
       this.shippingStatusFragmentSubcomponentFactoryProvider = new Provider<AccountModule_BindDriverCardShippingStatusFragmentV2.ShippingStatusFragmentSubcomponent.Factory>() {
         @Override
         public AccountModule_BindDriverCardShippingStatusFragmentV2.ShippingStatusFragmentSubcomponent.Factory get(
             ) {
-          return new ShippingStatusFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl, 0);
+          return new ShippingStatusFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
         }
       };
       this.verifyAddressFragmentSubcomponentFactoryProvider = new Provider<AccountModule_BindDriverCardVerifyAddressFragmentV2.VerifyAddressFragmentSubcomponent.Factory>() {
@@ -13162,7 +13162,7 @@ public final class DaggerGHComponent {
         @Override
         public AccountModule_BindPushSettingsFragment.PushSettingsFragmentSubcomponent.Factory get(
             ) {
-          return new PushSettingsFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl, 0);
+          return new PushSettingsFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
         }
       };
       this.appInfoFragmentSubcomponentFactoryProvider = new Provider<AccountModule_BindAppInfoFragment.AppInfoFragmentSubcomponent.Factory>() {
@@ -13213,7 +13213,7 @@ public final class DaggerGHComponent {
               // factories by identity will see different objects. The trailing 0 is passed
               // unchanged to every factory in this method.
               return new SNPOrderLoadingFragmentSubcomponentFactory(
-                  gHComponentImpl, homeActivitySubcomponentImpl, 0);
+                  gHComponentImpl, homeActivitySubcomponentImpl);
             }
           };
       // Same pattern as the provider above: a fresh factory on each get(), bound to this
@@ -13227,7 +13227,7 @@ public final class DaggerGHComponent {
                     .SNPQRCodeInterstitialFragmentSubcomponent.Factory
                 get() {
               return new SNPQRCodeInterstitialFragmentSubcomponentFactory(
-                  gHComponentImpl, homeActivitySubcomponentImpl, 0);
+                  gHComponentImpl, homeActivitySubcomponentImpl);
             }
           };
       // This provider and the ones after it up to the receipt, tax-exempt and problem screens
@@ -13252,7 +13252,7 @@ public final class DaggerGHComponent {
                     .Factory
                 get() {
               return new UCOCheckoutMethodFragmentSubcomponentFactory(
-                  gHComponentImpl, homeActivitySubcomponentImpl, 0);
+                  gHComponentImpl, homeActivitySubcomponentImpl);
             }
           };
       this.uCOLoyaltyFragmentSubcomponentFactoryProvider =
@@ -13308,7 +13308,7 @@ public final class DaggerGHComponent {
                         .Factory
                     get() {
               return new UCOAlbertsonsEducationScan1ItemFragmentSubcomponentFactory(
-                  gHComponentImpl, homeActivitySubcomponentImpl, 0);
+                  gHComponentImpl, homeActivitySubcomponentImpl);
             }
           };
       // The field and interface use an "Education...UseHandScanner" name, while the module is
@@ -13325,7 +13325,7 @@ public final class DaggerGHComponent {
                         .Factory
                     get() {
               return new UCOAlbertsonsEducationUseHandScannerFragmentSubcomponentFactory(
-                  gHComponentImpl, homeActivitySubcomponentImpl, 0);
+                  gHComponentImpl, homeActivitySubcomponentImpl);
             }
           };
       this.uCOAlbertsonsScanQRCodeFragmentSubcomponentFactoryProvider =
@@ -13337,7 +13337,7 @@ public final class DaggerGHComponent {
                     .Factory
                 get() {
               return new UCOAlbertsonsScanQRCodeFragmentSubcomponentFactory(
-                  gHComponentImpl, homeActivitySubcomponentImpl, 0);
+                  gHComponentImpl, homeActivitySubcomponentImpl);
             }
           };
       this.uCOAlbertsonsScanRemainingItemsFragmentSubcomponentFactoryProvider =
@@ -13351,7 +13351,7 @@ public final class DaggerGHComponent {
                         .Factory
                     get() {
               return new UCOAlbertsonsScanRemainingItemsFragmentSubcomponentFactory(
-                  gHComponentImpl, homeActivitySubcomponentImpl, 0);
+                  gHComponentImpl, homeActivitySubcomponentImpl);
             }
           };
       this.uCOTheresAProblemPaymentFragmentSubcomponentFactoryProvider =
@@ -13391,7 +13391,7 @@ public final class DaggerGHComponent {
             public HomeModule_BindDropoffPhotosFragment.DropoffPhotosFragmentSubcomponent.Factory
                 get() {
               return new DropoffPhotosFragmentSubcomponentFactory(
-                  gHComponentImpl, homeActivitySubcomponentImpl, 0);
+                  gHComponentImpl, homeActivitySubcomponentImpl);
             }
           };
       // The two key-related screens below are wired the same way as the others. Their factories
@@ -13405,7 +13405,7 @@ public final class DaggerGHComponent {
                     .AmazonKeyInterstitialFragmentSubcomponent.Factory
                 get() {
               return new AmazonKeyInterstitialFragmentSubcomponentFactory(
-                  gHComponentImpl, homeActivitySubcomponentImpl, 0);
+                  gHComponentImpl, homeActivitySubcomponentImpl);
             }
           };
       this.amazonKeyUnlockFragmentSubcomponentFactoryProvider =
@@ -13416,7 +13416,7 @@ public final class DaggerGHComponent {
                     .Factory
                 get() {
               return new AmazonKeyUnlockFragmentSubcomponentFactory(
-                  gHComponentImpl, homeActivitySubcomponentImpl, 0);
+                  gHComponentImpl, homeActivitySubcomponentImpl);
             }
           };
       // Pickup and drop-off task detail screens get separate factories, so each screen's
@@ -13442,7 +13442,7 @@ public final class DaggerGHComponent {
                     .Factory
                 get() {
               return new DropoffTaskDetailsFragmentSubcomponentFactory(
-                  gHComponentImpl, homeActivitySubcomponentImpl, 0);
+                  gHComponentImpl, homeActivitySubcomponentImpl);
             }
           };
       this.gotOrderFragmentSubcomponentFactoryProvider =
@@ -13461,7 +13461,7 @@ public final class DaggerGHComponent {
             @Override
             public HomeModule_BindDetailMapFragmentV2.DetailMapFragmentV2Subcomponent.Factory get() {
               return new DetailMapFragmentV2SubcomponentFactory(
-                  gHComponentImpl, homeActivitySubcomponentImpl, 0);
+                  gHComponentImpl, homeActivitySubcomponentImpl);
             }
           };
       this.firstLaunchFragmentSubcomponentFactoryProvider =
@@ -13469,7 +13469,7 @@ public final class DaggerGHComponent {
             @Override
             public HomeModule_BindFirstLaunchFragment.FirstLaunchFragmentSubcomponent.Factory get() {
               return new FirstLaunchFragmentSubcomponentFactory(
-                  gHComponentImpl, homeActivitySubcomponentImpl, 0);
+                  gHComponentImpl, homeActivitySubcomponentImpl);
             }
           };
       // The OTP login provider returns a factory class with the HM_BOF_ prefix instead of the
@@ -13495,7 +13495,7 @@ public final class DaggerGHComponent {
                     .Factory
                 get() {
               return new DeliveryCodeContactFragmentSubcomponentFactory(
-                  gHComponentImpl, homeActivitySubcomponentImpl, 0);
+                  gHComponentImpl, homeActivitySubcomponentImpl);
             }
           };
       this.deliveryCodeEntryFragmentSubcomponentFactoryProvider =
@@ -13507,7 +13507,7 @@ public final class DaggerGHComponent {
                     .Factory
                 get() {
               return new DeliveryCodeEntryFragmentSubcomponentFactory(
-                  gHComponentImpl, homeActivitySubcomponentImpl, 0);
+                  gHComponentImpl, homeActivitySubcomponentImpl);
             }
           };
     }
@@ -15479,7 +15479,7 @@ public final class DaggerGHComponent {
         @Override
         public ActivitiesModule_BindSplashScreenActivity.SplashScreenActivitySubcomponent.Factory get(
             ) {
-          return new SplashScreenActivitySubcomponentFactory(gHComponentImpl, 0);
+          return new SplashScreenActivitySubcomponentFactory(gHComponentImpl);
         }
       };
       this.webViewActivitySubcomponentFactoryProvider = new Provider<ActivitiesModule_BindWebViewActivity.WebViewActivitySubcomponent.Factory>() {
@@ -15500,27 +15500,27 @@ public final class DaggerGHComponent {
         @Override
         public ActivitiesModule_BindSafetyTrainingActivity.SafetyTrainingActivitySubcomponent.Factory get(
             ) {
-          return new SafetyTrainingActivitySubcomponentFactory(gHComponentImpl, 0);
+          return new SafetyTrainingActivitySubcomponentFactory(gHComponentImpl);
         }
       };
       this.barcodeXScanningActivitySubcomponentFactoryProvider = new Provider<ActivitiesModule_BindBarcodeActivity.BarcodeXScanningActivitySubcomponent.Factory>() {
         @Override
         public ActivitiesModule_BindBarcodeActivity.BarcodeXScanningActivitySubcomponent.Factory get(
             ) {
-          return new BarcodeXScanningActivitySubcomponentFactory(gHComponentImpl, 0);
+          return new BarcodeXScanningActivitySubcomponentFactory(gHComponentImpl);
         }
       };
       this.offerActivitySubcomponentFactoryProvider = new Provider<ActivitiesModule_BindOfferRedesignActivty.OfferActivitySubcomponent.Factory>() {
         @Override
         public ActivitiesModule_BindOfferRedesignActivty.OfferActivitySubcomponent.Factory get(
             ) {
-          return new OfferActivitySubcomponentFactory(gHComponentImpl, 0);
+          return new OfferActivitySubcomponentFactory(gHComponentImpl);
         }
       };
       this.homeActivitySubcomponentFactoryProvider = new Provider<ActivitiesModule_BindHomeActivity.HomeActivitySubcomponent.Factory>() {
         @Override
         public ActivitiesModule_BindHomeActivity.HomeActivitySubcomponent.Factory get() {
-          return new HomeActivitySubcomponentFactory(gHComponentImpl, 0);
+          return new HomeActivitySubcomponentFactory(gHComponentImpl);
         }
       };
       this.cropPhotoFullScreenActivitySubcomponentFactoryProvider = new Provider<ActivitiesModule_BindCropPhotoFullScreenActivity.CropPhotoFullScreenActivitySubcomponent.Factory>() {
@@ -15534,14 +15534,14 @@ public final class DaggerGHComponent {
         @Override
         public ActivitiesModule_BindLocationInfoActivity.LocationInfoActivitySubcomponent.Factory get(
             ) {
-          return new LocationInfoActivitySubcomponentFactory(gHComponentImpl, 0);
+          return new LocationInfoActivitySubcomponentFactory(gHComponentImpl);
         }
       };
       this.locationNagActivitySubcomponentFactoryProvider = new Provider<ActivitiesModule_BindLocationNagActivity.LocationNagActivitySubcomponent.Factory>() {
         @Override
         public ActivitiesModule_BindLocationNagActivity.LocationNagActivitySubcomponent.Factory get(
             ) {
-          return new LocationNagActivitySubcomponentFactory(gHComponentImpl, 0);
+          return new LocationNagActivitySubcomponentFactory(gHComponentImpl);
         }
       };
       this.onboardingActivitySubcomponentFactoryProvider = new Provider<ActivitiesModule_BindOnboarding2Activity.OnboardingActivitySubcomponent.Factory>() {
@@ -15562,7 +15562,7 @@ public final class DaggerGHComponent {
         @Override
         public ActivitiesModule_BindSoSActivity.SoSActivitySubcomponent.Factory get(
             ) {
-          return new SoSActivitySubcomponentFactory(gHComponentImpl, 0);
+          return new SoSActivitySubcomponentFactory(gHComponentImpl);
         }
       };
       this.problemActivitySubcomponentFactoryProvider = new Provider<ActivitiesModule_BindProblemActivity.ProblemActivitySubcomponent.Factory>() {
@@ -15597,7 +15597,7 @@ public final class DaggerGHComponent {
         @Override
         public ActivitiesModule_BindDeepLinkingActivity.DeepLinkingActivitySubcomponent.Factory get(
             ) {
-          return new DeepLinkingActivitySubcomponentFactory(gHComponentImpl, 0);
+          return new DeepLinkingActivitySubcomponentFactory(gHComponentImpl);
         }
       };
       this.preferredSchedulingFragmentSubcomponentFactoryProvider = new Provider<ActivitiesModule_BindPreferredSchedulingFragment.PreferredSchedulingFragmentSubcomponent.Factory>() {
@@ -15611,28 +15611,28 @@ public final class DaggerGHComponent {
         @Override
         public ActivitiesModule_BindHybridWebActivity.HybridWebActivitySubcomponent.Factory get(
             ) {
-          return new HybridWebActivitySubcomponentFactory(gHComponentImpl, 0);
+          return new HybridWebActivitySubcomponentFactory(gHComponentImpl);
         }
       };
       this.startupProfilePhotoActivitySubcomponentFactoryProvider = new Provider<ActivitiesModule_BindProfilePhotoActivity.StartupProfilePhotoActivitySubcomponent.Factory>() {
         @Override
         public ActivitiesModule_BindProfilePhotoActivity.StartupProfilePhotoActivitySubcomponent.Factory get(
             ) {
-          return new StartupProfilePhotoActivitySubcomponentFactory(gHComponentImpl, 0);
+          return new StartupProfilePhotoActivitySubcomponentFactory(gHComponentImpl);
         }
       };
       this.passwordValidationBottomSheetSubcomponentFactoryProvider = new Provider<ActivitiesModule_BindPasswordValidationBottomSheet.PasswordValidationBottomSheetSubcomponent.Factory>() {
         @Override
         public ActivitiesModule_BindPasswordValidationBottomSheet.PasswordValidationBottomSheetSubcomponent.Factory get(
             ) {
-          return new PasswordValidationBottomSheetSubcomponentFactory(gHComponentImpl, 0);
+          return new PasswordValidationBottomSheetSubcomponentFactory(gHComponentImpl);
         }
       };
       this.digitalCardActivitySubcomponentFactoryProvider = new Provider<ActivitiesModule_DigitalCardActivity.DigitalCardActivitySubcomponent.Factory>() {
         @Override
         public ActivitiesModule_DigitalCardActivity.DigitalCardActivitySubcomponent.Factory get(
             ) {
-          return new DigitalCardActivitySubcomponentFactory(gHComponentImpl, 0);
+          return new DigitalCardActivitySubcomponentFactory(gHComponentImpl);
         }
       };
       // Services are bound the same way as the Activities and Fragments above, through their own
@@ -15640,14 +15640,14 @@ public final class DaggerGHComponent {
       this.locationServiceSubcomponentFactoryProvider = new Provider<ServicesModule_BindLocationService.LocationServiceSubcomponent.Factory>() {
         @Override
         public ServicesModule_BindLocationService.LocationServiceSubcomponent.Factory get() {
-          return new LocationServiceSubcomponentFactory(gHComponentImpl, 0);
+          return new LocationServiceSubcomponentFactory(gHComponentImpl);
         }
       };
       this.fetchScheduleServiceSubcomponentFactoryProvider = new Provider<ServicesModule_BindFetchScheduleService.FetchScheduleServiceSubcomponent.Factory>() {
         @Override
         public ServicesModule_BindFetchScheduleService.FetchScheduleServiceSubcomponent.Factory get(
             ) {
-          return new FetchScheduleServiceSubcomponentFactory(gHComponentImpl, 0);
+          return new FetchScheduleServiceSubcomponentFactory(gHComponentImpl);
         }
       };
     }
@@ -16384,7 +16384,7 @@ public final class DaggerGHComponent {
       this.pauseExpirationJobServiceSubcomponentFactoryProvider = new Provider<ServicesModule_BindPauseExpirationJobService.PauseExpirationJobServiceSubcomponent.Factory>() {
         @Override
         public ServicesModule_BindPauseExpirationJobService.PauseExpirationJobServiceSubcomponent.Factory get() {
-          return new PauseExpirationJobServiceSubcomponentFactory(gHComponentImpl, 0);
+          return new PauseExpirationJobServiceSubcomponentFactory(gHComponentImpl);
         }
       };
       this.gHFirebaseMessagingServiceSubcomponentFactoryProvider = new Provider<ServicesModule_BindGhFirebaseMessagingService.GHFirebaseMessagingServiceSubcomponent.Factory>() {
@@ -16396,7 +16396,7 @@ public final class DaggerGHComponent {
       this.pushNotificationReceiverSubcomponentFactoryProvider = new Provider<ReceiversModule_BindPushNotificationReceiverV2.PushNotificationReceiverSubcomponent.Factory>() {
         @Override
         public ReceiversModule_BindPushNotificationReceiverV2.PushNotificationReceiverSubcomponent.Factory get() {
-          return new PushNotificationReceiverSubcomponentFactory(gHComponentImpl, 0);
+          return new PushNotificationReceiverSubcomponentFactory(gHComponentImpl);
         }
       };
       this.arrivalGeofenceReceiverSubcomponentFactoryProvider = new Provider<ReceiversModule_BindArrivalGeofenceReceiver.ArrivalGeofenceReceiverSubcomponent.Factory>() {
@@ -16408,7 +16408,7 @@ public final class DaggerGHComponent {
       this.navigationAppBroadcastReceiverSubcomponentFactoryProvider = new Provider<ReceiversModule_BindNavigationAppBroadcastReceiver.NavigationAppBroadcastReceiverSubcomponent.Factory>() {
         @Override
         public ReceiversModule_BindNavigationAppBroadcastReceiver.NavigationAppBroadcastReceiverSubcomponent.Factory get() {
-          return new NavigationAppBroadcastReceiverSubcomponentFactory(gHComponentImpl, 0);
+          return new NavigationAppBroadcastReceiverSubcomponentFactory(gHComponentImpl);
         }
       };
       this.cashoutWidgetSubcomponentFactoryProvider = new Provider<ReceiversModule_BindCashoutWidgetBroadcastReceiver.CashoutWidgetSubcomponent.Factory>() {
@@ -16420,7 +16420,7 @@ public final class DaggerGHComponent {
       this.amazonKeyGeofenceReceiverSubcomponentFactoryProvider = new Provider<ReceiversModule_BindAmazonKeyGeofenceReceiver.AmazonKeyGeofenceReceiverSubcomponent.Factory>() {
         @Override
         public ReceiversModule_BindAmazonKeyGeofenceReceiver.AmazonKeyGeofenceReceiverSubcomponent.Factory get() {
-          return new AmazonKeyGeofenceReceiverSubcomponentFactory(gHComponentImpl, 0);
+          return new AmazonKeyGeofenceReceiverSubcomponentFactory(gHComponentImpl);
         }
       };
       // InstanceFactory rejects a null instance, so a null context fails here while the component
@@ -24901,7 +24901,7 @@ public final class DaggerGHComponent {
             this.alcoholSuccessFragmentSubcomponentFactoryProvider = new Provider<AlcoholSuccessFragment_Module_ContributeInjector.AlcoholSuccessFragmentSubcomponent.Factory>() {
                 @Override
                 public AlcoholSuccessFragment_Module_ContributeInjector.AlcoholSuccessFragmentSubcomponent.Factory get() {
-                    return new AlcoholSuccessFragmentSubcomponentFactory(gHComponentImpl, alcoholDeliveryActivitySubcomponentImpl, 0);
+                    return new AlcoholSuccessFragmentSubcomponentFactory(gHComponentImpl, alcoholDeliveryActivitySubcomponentImpl);
                 }
             };
             this.alcoholFailureFragmentSubcomponentFactoryProvider = new Provider<AlcoholFailureFragment_Module_ContributeInjector.AlcoholFailureFragmentSubcomponent.Factory>() {
