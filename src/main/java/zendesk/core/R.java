@@ -131,10 +131,10 @@ public final class R {
         }
     }
 
-    public static final class string_2 {
+    public static final class string {
         public static final int status_bar_notification_info_overflow = 2132020398;
 
-        private string_2() {
+        private string() {
         }
     }
 

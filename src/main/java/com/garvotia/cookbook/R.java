@@ -2002,6 +2002,8 @@ public final class R {
     private id() { // this is a final class
     }
 
+    public static final int design_bottom_sheet = 0x7f0a0330;
+
     public static final int simple_dialog_button_container = 0x7f0a084f;
 
     public static final int cookbook_sheet_grippy_header = 0x7f0a02f4;
@@ -2174,8 +2176,8 @@ public final class R {
     public static final int cookbook_icon_pickup_tab_anim = 0x7f13000c;
   }
 
-  public static final class string_2 {
-    private string_2() { // this is a final class
+  public static final class string {
+    private string() { // this is a final class
     }
 
     public static final int cookbook_bottom_sheet_behavior = 0x7f14029c;

@@ -446,7 +446,7 @@ class AnalyticsHelper constructor(
     private suspend fun getRecorder(): AbstractKinesisRecorder {
         val region = Regions.US_EAST_1
         val credentialsProvider = CognitoCredentialsProvider(
-            appContext.getString(com.garvotia.driver.R.string_2.wader_wilson),
+            appContext.getString(com.garvotia.driver.R.string.wader_wilson),
             region
         )
 
@@ -457,7 +457,7 @@ class AnalyticsHelper constructor(
         }
 
         return KinesisFirehoseRecorder(
-            appContext.getDir(appContext.getString(com.garvotia.driver.R.string_2.kinesis_dir), Context.MODE_PRIVATE),
+            appContext.getDir(appContext.getString(com.garvotia.driver.R.string.kinesis_dir), Context.MODE_PRIVATE),
             region,
             credentialsProvider,
             config
@@ -500,7 +500,7 @@ class AnalyticsHelper constructor(
         launch {
             saveAndSubmitRecord(
                 json,
-                appContext.getString(com.garvotia.driver.R.string_2.kinesis_firehose_stream_name),
+                appContext.getString(com.garvotia.driver.R.string.kinesis_firehose_stream_name),
                 true
             )
         }

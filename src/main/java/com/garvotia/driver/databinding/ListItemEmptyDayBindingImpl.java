@@ -237,7 +237,7 @@ public class ListItemEmptyDayBindingImpl extends ListItemEmptyDayBinding {
           // read viewModel.historical ? @color/cookbook_text_secondary : @color/cookbook_text_primary
           emptyDayCOLORTextSecondaryEmptyDayCOLORTextPrimary = ((viewModelHistorical) ? (getColorFromResource(dayHeader, R.color.cookbook_text_secondary)) : (getColorFromResource(dayHeader, R.color.cookbook_text_primary)));
           // read viewModel.historical ? @string/schedule_empty_day_history : @string/schedule_empty_day
-          emptyDayVALUEViewModelHistoryEmptyDay = ((viewModelHistorical) ? (mboundView3.getResources().getString(R.string_2.schedule_empty_day_history)) : (mboundView3.getResources().getString(R.string_2.schedule_empty_day)));
+          emptyDayVALUEViewModelHistoryEmptyDay = ((viewModelHistorical) ? (mboundView3.getResources().getString(R.string.schedule_empty_day_history)) : (mboundView3.getResources().getString(R.string.schedule_empty_day)));
       }
       if ((dirtyFlags & 0x61L) != 0) {
 

@@ -73,7 +73,7 @@ class EduMeHelper(
 
     suspend fun getSeamlessLink(componentPath: String, moduleId: String, teamId: String): String? =
             driverRepo.fetch()?.run {
-                "${appContext.getString(R.string_2.edume_base_url)}$componentPath$moduleId?g=$teamId&e=$courierId".let { urlToSign ->
+                "${appContext.getString(R.string.edume_base_url)}$componentPath$moduleId?g=$teamId&e=$courierId".let { urlToSign ->
                     signSeamlessLink(urlToSign)?.let { signature ->
                         return "$urlToSign&sig=$signature"
                     }
@@ -81,7 +81,7 @@ class EduMeHelper(
             }
 
     suspend fun createUser() {
-        eduMeService.createUser(appContext.getString(R.string_2.edume_team_id))
+        eduMeService.createUser(appContext.getString(R.string.edume_team_id))
     }
 
     suspend fun updateUser() {

@@ -83,7 +83,7 @@ public class GHNotificationFactory {
 
     public GHNotification buildPlaySvcsUpdateNotification(){
         Bundle messageBundle = new Bundle();
-        messageBundle.putString("message", context.getString(R.string_2.update_google_play_svcs));
+        messageBundle.putString("message", context.getString(R.string.update_google_play_svcs));
 
         Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="
                 + LocationService.GOOGLE_PLAY_SVCS_PACKAGE));
@@ -99,7 +99,7 @@ public class GHNotificationFactory {
 
     public GHNotification buildClockStatusErrorNotification(){
         Bundle messageBundle = new Bundle();
-        messageBundle.putString("message", context.getString(R.string_2.clock_in_out_error));
+        messageBundle.putString("message", context.getString(R.string.clock_in_out_error));
 
         String channelId = notificationChannelManager.provideInformationNotificationChannel();
         return new GHNotification.Builder(context, messageBundle, CLOCK_STATUS_ERROR_NOTIFICATION_ID, channelId)
@@ -132,7 +132,7 @@ public class GHNotificationFactory {
     public GHNotification buildNewTripOfferNotification(boolean isOrder, boolean shouldPresentModalActivity) {
         Bundle messageBundle = new Bundle();
         // Orders and offers share the notification id and tag; only the text differs.
-        int stringId = isOrder ? R.string_2.new_order_text : R.string_2.new_offer_text;
+        int stringId = isOrder ? R.string.new_order_text : R.string.new_offer_text;
         messageBundle.putString("message", context.getString(stringId));
 
         String channelId = notificationChannelManager.provideTripOfferNotificationChannel();
@@ -144,7 +144,7 @@ public class GHNotificationFactory {
 
     public GHNotification buildInProgressTripOfferNotification(boolean isBundledOffer, boolean shouldPresentModalActivity) {
         Bundle messageBundle = new Bundle();
-        int stringId = isBundledOffer ? R.string_2.confirming_offer : R.string_2.accepting_offer;
+        int stringId = isBundledOffer ? R.string.confirming_offer : R.string.accepting_offer;
         messageBundle.putString("message", context.getString(stringId));
 
         // Silent channel plus buildSilentUpdate, so moving the offer notification to this state
@@ -214,7 +214,7 @@ public class GHNotificationFactory {
 
     public GHNotification buildClockInRequestCancelledNotification() {
         Bundle bundle = new Bundle();
-        bundle.putString("message", context.getString(R.string_2.clock_in_request_cancelled_message));
+        bundle.putString("message", context.getString(R.string.clock_in_request_cancelled_message));
 
         Intent targetIntent = new Intent(context, HomeActivity.class);
         // Intent data takes part in PendingIntent matching but extras do not.
@@ -231,7 +231,7 @@ public class GHNotificationFactory {
 
     public GHNotification buildAutomatedDeliverySuccessfulNotification(String deliveryId) {
         Bundle bundle = new Bundle();
-        bundle.putString("message", context.getString(R.string_2.dropoff_details_marked_as_delivered_notification));
+        bundle.putString("message", context.getString(R.string.dropoff_details_marked_as_delivered_notification));
         String channelId = notificationChannelManager.provideInformationNotificationChannel();
         return new GHNotification.Builder(context, bundle, AUTOMATED_DELIVERY_NOTIFICATION_ID, channelId)
                 .setContentIntent(getAutomatedDeliveryIntent(deliveryId))
@@ -240,7 +240,7 @@ public class GHNotificationFactory {
 
     public GHNotification buildPinUnresponsiveExpiredNotification(String deliveryId){
         Bundle bundle = new Bundle();
-        bundle.putString("message", context.getString(R.string_2.delivery_code_unresponsive_expired_notification_body));
+        bundle.putString("message", context.getString(R.string.delivery_code_unresponsive_expired_notification_body));
 
         String channelId = notificationChannelManager.provideInformationNotificationChannel();
         return new GHNotification.Builder(context, bundle, PIN_UNRESPONSIVE_EXPIRED, channelId)
@@ -250,7 +250,7 @@ public class GHNotificationFactory {
 
     public GHNotification buildReapStreakNotification(boolean isAutoClockout) {
         Bundle bundle = new Bundle();
-        int notificationBody = isAutoClockout ? R.string_2.reap_streak_notification_auto_clockout : R.string_2.reap_streak_message_below_threshold;
+        int notificationBody = isAutoClockout ? R.string.reap_streak_notification_auto_clockout : R.string.reap_streak_message_below_threshold;
         bundle.putString("message", context.getString(notificationBody));
 
         String channelId = notificationChannelManager.provideInformationNotificationChannel();
@@ -280,7 +280,7 @@ public class GHNotificationFactory {
 
     public GHNotification buildMockLocationsDisallowedNotification() {
         Bundle bundle = new Bundle();
-        bundle.putString("message", context.getString(R.string_2.mock_providers_disallowed_body));
+        bundle.putString("message", context.getString(R.string.mock_providers_disallowed_body));
 
         Intent targetIntent = new Intent(context, HomeActivity.class);
         targetIntent.setData(Uri.fromParts("package", context.getPackageName(), null));
@@ -296,7 +296,7 @@ public class GHNotificationFactory {
         Bundle bundle = new Bundle();
         // time fills the placeholder in the string resource, so the resource's format type must
         // accept a long.
-        bundle.putString("message", context.getString(R.string_2.settings_debug_test_push_notification_copy, time));
+        bundle.putString("message", context.getString(R.string.settings_debug_test_push_notification_copy, time));
 
         String channelId = notificationChannelManager.provideInformationNotificationChannel();
         return new GHNotification.Builder(context, bundle, DRIVER_DIAGNOSTIC_ID, channelId)
@@ -306,7 +306,7 @@ public class GHNotificationFactory {
 
     public GHNotification buildLogoutFailureNofification() {
         Bundle bundle = new Bundle();
-        bundle.putString("message", context.getString(R.string_2.logout_failure_dialog_body));
+        bundle.putString("message", context.getString(R.string.logout_failure_dialog_body));
 
         String channelId = notificationChannelManager.provideInformationNotificationChannel();
         return new GHNotification.Builder(context, bundle, LOGOUT_FAILURE_NOTIFICATION_ID, channelId)
@@ -320,7 +320,7 @@ public class GHNotificationFactory {
      */
     public GHNotification buildTestTripOfferNotification(String channelId) {
         Bundle bundle = new Bundle();
-        bundle.putString("message", context.getString(R.string_2.new_offer_text));
+        bundle.putString("message", context.getString(R.string.new_offer_text));
 
         return new GHNotification.Builder(context, bundle, TEST_TRIP_OFFER_NOTIFICATION_ID, channelId)
                 .setContentIntent(buildOffersIntent(true))
@@ -330,7 +330,7 @@ public class GHNotificationFactory {
 
     public GHNotification buildRequestLocationPermissionsNotification() {
         Bundle bundle = new Bundle();
-        bundle.putString("message", context.getString(R.string_2.location_permission_disabled_while_in_use));
+        bundle.putString("message", context.getString(R.string.location_permission_disabled_while_in_use));
 
         Intent permissionsIntent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
         permissionsIntent.setData(Uri.fromParts("package", context.getPackageName(), null));
@@ -344,7 +344,7 @@ public class GHNotificationFactory {
 
     public GHNotification buildAutoAcceptOfferNotification(boolean isEmployee, boolean shouldPresentModalActivity) {
         Bundle bundle = new Bundle();
-        bundle.putString("message", context.getString(R.string_2.auto_accepted_offer_notification_text));
+        bundle.putString("message", context.getString(R.string.auto_accepted_offer_notification_text));
 
         String channelId = notificationChannelManager.provideTripOfferNotificationChannel();
         return new GHNotification.Builder(context, bundle, AUTO_ACCEPT_OFFER_NOTIFICATION_ID, channelId)
@@ -356,7 +356,7 @@ public class GHNotificationFactory {
 
     public GHNotification buildOutOfRegionBoundsNotification() {
         Bundle bundle = new Bundle();
-        bundle.putString("message", context.getString(R.string_2.oob_notification));
+        bundle.putString("message", context.getString(R.string.oob_notification));
         Intent openRegionMapIntent = new Intent(context, HomeActivity.class);
         // The region map is opened through this extra, not a separate activity;
         // SINGLE_TOP|CLEAR_TOP hand it to an existing HomeActivity instead of stacking a new one.
@@ -393,9 +393,9 @@ public class GHNotificationFactory {
         Bundle bundle = new Bundle();
 
         if (processingSuccessful) {
-            bundle.putString("message", context.getString(R.string_2.cash_out_successfully_processed));
+            bundle.putString("message", context.getString(R.string.cash_out_successfully_processed));
         } else {
-            bundle.putString("message", context.getString(R.string_2.cash_out_request_failed));
+            bundle.putString("message", context.getString(R.string.cash_out_request_failed));
         }
 
         Intent cashoutIntent = new Intent(context, HomeActivity.class);
@@ -414,15 +414,15 @@ public class GHNotificationFactory {
 
     private Action buildViewOfferAction(boolean isEmployee) {
         String viewOffersText = isEmployee ?
-                context.getString(R.string_2.employee_button_view_offers) :
-                context.getString(R.string_2.button_view_offers);
+                context.getString(R.string.employee_button_view_offers) :
+                context.getString(R.string.button_view_offers);
         PendingIntent pendingIntent = buildOffersIntent(true);
         // Icon 0 means the action shows no icon.
         return new Action(0, viewOffersText, pendingIntent);
     }
 
     private Action buildClockInAction(Bundle messageBundle, boolean shouldPresentModalActivity) {
-        return new Action(0, context.getString(R.string_2.take_offers),
+        return new Action(0, context.getString(R.string.take_offers),
                 buildClockInIntent(messageBundle, shouldPresentModalActivity));
     }
 

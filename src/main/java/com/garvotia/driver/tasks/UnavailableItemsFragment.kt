@@ -199,7 +199,7 @@ class UnavailableItemsFragment : DaggerFragment(), UnavailableItemsViewModel.Act
     override fun onPrepareOptionsMenu(menu: Menu) {
         super.onPrepareOptionsMenu(menu)
         (activity as AppCompatActivity).supportActionBar?.run {
-            title = getString(com.garvotia.driver.R.string_2.screen_title_unavailable_items)
+            title = getString(com.garvotia.driver.R.string.screen_title_unavailable_items)
         }
     }
 

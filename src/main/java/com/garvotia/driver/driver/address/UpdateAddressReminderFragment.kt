@@ -60,7 +60,7 @@ class UpdateAddressReminderFragment : DaggerFragment() {
         // Assumes the host activity is an AppCompatActivity; any other host makes this cast throw.
         val actionBar = (activity as AppCompatActivity).supportActionBar
         if (actionBar != null) {
-            actionBar.title = getString(R.string_2.driver_address_update_reminder_title)
+            actionBar.title = getString(R.string.driver_address_update_reminder_title)
         }
         super.onCreateOptionsMenu(menu, inflater)
     }

@@ -272,9 +272,9 @@ class DetailMapModel(
 
     fun getScreenTitle(): String {
         return when (taskType) {
-            TaskType.DROPOFF -> context.getString(R.string_2.delivery_route)
-            TaskType.PICKUP -> context.getString(R.string_2.pickup_route)
-            TaskType.RETURN -> context.getString(R.string_2.return_route)
+            TaskType.DROPOFF -> context.getString(R.string.delivery_route)
+            TaskType.PICKUP -> context.getString(R.string.pickup_route)
+            TaskType.RETURN -> context.getString(R.string.return_route)
         }
     }
 

@@ -67,9 +67,9 @@ internal class HeaderAdapter(_resources: Resources, private val colWidth: Int) :
         val formatted = selectedHours.toString().replace(".0", "")
         // The singular string is used only for exactly one hour. 0 and 0.5 use the plural.
         return if (selectedHours == 1.0) {
-            resources.getString(R.string_2.preferred_scheduling_hour_label, formatted)
+            resources.getString(R.string.preferred_scheduling_hour_label, formatted)
         } else {
-            resources.getString(R.string_2.preferred_scheduling_hours_label, formatted)
+            resources.getString(R.string.preferred_scheduling_hours_label, formatted)
         }
     }
 

@@ -73,27 +73,27 @@ class ReapModel(
                 header = packageOneTimePayload(header),
                 icon = icon,
                 message = when (isPastThreshold) {
-                    true -> R.string_2.reap_streak_message_toggled_unavailable
-                    false -> R.string_2.reap_streak_message_below_threshold
+                    true -> R.string.reap_streak_message_toggled_unavailable
+                    false -> R.string.reap_streak_message_below_threshold
                 },
                 isEnabled = !isPastThreshold,
                 actionButtonText = when (isPastThreshold) {
-                    true -> R.string_2.reap_streak_action_button_above_threshold
-                    false -> R.string_2.reap_streak_action_button_below_threshold
+                    true -> R.string.reap_streak_action_button_above_threshold
+                    false -> R.string.reap_streak_action_button_below_threshold
                 },
                 actionButtonSpinning = state.actionButtonSpinning
             )
         }
     }
     private fun getClockedOutHeader(context: Context): SpannableString {
-        return SpannableString(context.getString(R.string_2.reap_streak_header_above_threshold))
+        return SpannableString(context.getString(R.string.reap_streak_header_above_threshold))
     }
 
     private fun getSpannedHeader(
         context: Context,
         streak: Int
     ): SpannableString {
-        val formattedHeader = context.getString(R.string_2.reap_streak_header_below_threshold, streak)
+        val formattedHeader = context.getString(R.string.reap_streak_header_below_threshold, streak)
         val spannedHeader = SpannableString(formattedHeader)
         val red = ForegroundColorSpan(Color.RED)
         // The streak count sits at a fixed position in the header text
@@ -148,7 +148,7 @@ class ReapModel(
                 updateState {
                     it.copy(
                         isLoading = false,
-                        errorMessage = packageOneTimePayload(R.string_2.clock_in_out_error)
+                        errorMessage = packageOneTimePayload(R.string.clock_in_out_error)
                     )
                 }
             }

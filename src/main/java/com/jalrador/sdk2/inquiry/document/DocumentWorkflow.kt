@@ -290,10 +290,10 @@ class DocumentWorkflow(
                         requestedPermission = Permission.Camera,
                         title = permissionsTitle ?: "",
                         defaultPermissionRequestRationaleMessage = permissionsRationale ?: applicationContext.getString(
-                            R.string_2.pi2_document_camera_permission_rationale
+                            R.string.pi2_document_camera_permission_rationale
                         ),
                         defaultPermissionDeniedMessage = applicationContext.getString(
-                            R.string_2.pi2_document_camera_permission_denied_rationale,
+                            R.string.pi2_document_camera_permission_denied_rationale,
                             getApplicationName(applicationContext)
                         ),
                         defaultPositiveButtonMessage = renderProps.permissionsModalPositiveButton,
@@ -362,10 +362,10 @@ class DocumentWorkflow(
                         requestedPermission = Permission.Camera,
                         title = permissionsTitle ?: "",
                         defaultPermissionRequestRationaleMessage = permissionsRationale ?: applicationContext.getString(
-                            R.string_2.pi2_document_camera_permission_rationale
+                            R.string.pi2_document_camera_permission_rationale
                         ),
                         defaultPermissionDeniedMessage = applicationContext.getString(
-                            R.string_2.pi2_document_camera_permission_denied_rationale,
+                            R.string.pi2_document_camera_permission_denied_rationale,
                             getApplicationName(applicationContext)
                         ),
                         defaultPositiveButtonMessage = renderProps.permissionsModalPositiveButton,
@@ -442,10 +442,10 @@ class DocumentWorkflow(
                         requestedPermission = Permission.Camera,
                         title = permissionsTitle ?: "",
                         defaultPermissionRequestRationaleMessage = permissionsRationale ?: applicationContext.getString(
-                            R.string_2.pi2_document_camera_permission_rationale
+                            R.string.pi2_document_camera_permission_rationale
                         ),
                         defaultPermissionDeniedMessage = applicationContext.getString(
-                            R.string_2.pi2_document_camera_permission_denied_rationale,
+                            R.string.pi2_document_camera_permission_denied_rationale,
                             getApplicationName(applicationContext)
                         ),
                         defaultPositiveButtonMessage = renderProps.permissionsModalPositiveButton,

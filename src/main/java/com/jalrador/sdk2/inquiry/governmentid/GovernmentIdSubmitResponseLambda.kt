@@ -36,12 +36,12 @@ class GovernmentIdSubmitResponseLambda(
             val errorMessage = when (uploadErrorCause) {
               is GenericFileUploadErrorResponse.DocumentErrorResponse.GovernmentIdDimensionSizeError -> {
                 applicationContext.getString(
-                  com.garvotia.driver.R.string_2.pi2_governmentid_error_min_dimension_size,
+                  com.garvotia.driver.R.string.pi2_governmentid_error_min_dimension_size,
                   uploadErrorCause.details.minDimensionSize
                 )
               }
               else -> {
-                applicationContext.getString(com.garvotia.driver.R.string_2.pi2_governmentid_error_unable_to_upload_file)
+                applicationContext.getString(com.garvotia.driver.R.string.pi2_governmentid_error_unable_to_upload_file)
               }
             }
             ZipUtil.`action$default`(workflow, `DataStoreUtil$$ExternalSyntheticLambda0`(errorMessage, 27))

@@ -27,7 +27,7 @@ internal class UiWorkflowNfcWorkAction(
                 // when the attributes or their required text are null.
                 val retryErrorMessage =
                     attributes?.requiredText
-                        ?: workflow.applicationContext.getString(com.garvotia.driver.R.string_2.pi2_retry)
+                        ?: workflow.applicationContext.getString(com.garvotia.driver.R.string.pi2_retry)
 
                 // isBlank also treats a whitespace-only number as missing.
                 if (documentNumber.isBlank()) {

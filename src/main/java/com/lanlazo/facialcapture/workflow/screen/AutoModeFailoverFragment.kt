@@ -33,7 +33,7 @@ class AutoModeFailoverFragment : Fragment(R.layout.facialcapture_fragment_auto_m
         super.onResume()
         // Posted on every resume, so the timeout message is spoken again when the screen returns.
         // The delay is 0.
-        EventBus.getDefault().post(TextToSpeechEvent(R.string_2.facialcapture_timeout_tts, 0))
+        EventBus.getDefault().post(TextToSpeechEvent(R.string.facialcapture_timeout_tts, 0))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -696,10 +696,10 @@ class AvailabilityModel(
         clockedInState = ClockedInState.AVAILABLE,
         availabilityView = AvailabilityView(
             isAvailable = !pauseActive,
-            title = context.resources.getString(R.string_2.slh_avail_title_avail),
-            status = if(pauseActive) context.getString(R.string_2.offers_paused) else null,
+            title = context.resources.getString(R.string.slh_avail_title_avail),
+            status = if(pauseActive) context.getString(R.string.offers_paused) else null,
             subtitle = context.resources.getString(
-                if (pauseActive) R.string_2.slh_avail_subtitle_offers_paused else R.string_2.slh_avail_subtitle_avail
+                if (pauseActive) R.string.slh_avail_subtitle_offers_paused else R.string.slh_avail_subtitle_avail
             ),
             statusIcon = if (pauseActive) R.drawable.ic_status_paused else R.drawable.ic_status_available,
             colorPrimary = colorPrimary,
@@ -752,8 +752,8 @@ class AvailabilityModel(
     fun getUnavailableState(): AvailabilityState = AvailabilityState(
         clockedInState = ClockedInState.UNAVAILABLE,
         availabilityView = AvailabilityView(
-            title = context.resources.getString(R.string_2.slh_avail_title_unavail),
-            subtitle = context.resources.getString(R.string_2.slh_avail_subtitle_unavail),
+            title = context.resources.getString(R.string.slh_avail_title_unavail),
+            subtitle = context.resources.getString(R.string.slh_avail_subtitle_unavail),
             statusIcon = R.drawable.ic_status_unavailable,
             colorPrimary = colorSecondary,
             colorSecondary = colorPrimary,
@@ -796,19 +796,19 @@ class AvailabilityModel(
         val isFrictionOn = complianceController.isAutoAcceptingOffers
         val autoAcceptString = context.resources.getString(
             if (autoAcceptOffersPreference)
-                R.string_2.auto_accept_on
+                R.string.auto_accept_on
             else
-                R.string_2.auto_accept_off
+                R.string.auto_accept_off
         )
         val subtitleStringId =
             if (autoAcceptOffersPreference)
-                R.string_2.auto_accept_availability_screen_banner_body_aa_on
+                R.string.auto_accept_availability_screen_banner_body_aa_on
             else
-                R.string_2.auto_accept_availability_screen_banner_body_aa_off
+                R.string.auto_accept_availability_screen_banner_body_aa_off
         return AutoAcceptState(
             isShown = isFrictionOn,
             title = context.resources.getString(
-                R.string_2.auto_accept_availability_screen_banner_title,
+                R.string.auto_accept_availability_screen_banner_title,
                 autoAcceptString
             ),
             subtitle = context.resources.getString(subtitleStringId)
@@ -821,7 +821,7 @@ class AvailabilityModel(
      */
     private fun getProp22FrictionMessage(): String = nextProp22ClockInTimestamp?.let {
         context.resources.getString(
-            R.string_2.prop_22_clock_in_friction_warning_body,
+            R.string.prop_22_clock_in_friction_warning_body,
             TimeConverter.mapTimestampToTime(it),
             TimeConverter.mapTimestampToShortDateSlash(it)
         )
@@ -838,7 +838,7 @@ class AvailabilityModel(
                 showCard = true,
                 cardTitle = getPauseEndTime(),
                 showEndTime = true,
-                actionButtonText = context.resources.getString(R.string_2.take_a_pause_button_end_pause_early),
+                actionButtonText = context.resources.getString(R.string.take_a_pause_button_end_pause_early),
                 isActionButtonEnabled = true,
                 pauseError = pauseError?.let { MviMessage.packageOneTimePayload(it) }
             )
@@ -847,8 +847,8 @@ class AvailabilityModel(
                 TakeAPauseCard(
                     showCard = true,
                     showEndTime = false,
-                    description = context.resources.getString(R.string_2.take_a_pause_inactive_card_pause_available_body),
-                    actionButtonText = context.resources.getString(R.string_2.take_a_pause_button_pause_offers),
+                    description = context.resources.getString(R.string.take_a_pause_inactive_card_pause_available_body),
+                    actionButtonText = context.resources.getString(R.string.take_a_pause_button_pause_offers),
                     isActionButtonEnabled = true,
                     pauseError = pauseError?.let { MviMessage.packageOneTimePayload(it) }
                 )
@@ -857,10 +857,10 @@ class AvailabilityModel(
                     showCard = true,
                     showEndTime = false,
                     description = context.resources.getString(
-                        if ("ACTIVE_TRIP" == pauseNotEligibleReason) R.string_2.take_a_pause_inactive_card_pause_active_order_body
-                        else R.string_2.take_a_pause_inactive_card_pause_unavailable_body
+                        if ("ACTIVE_TRIP" == pauseNotEligibleReason) R.string.take_a_pause_inactive_card_pause_active_order_body
+                        else R.string.take_a_pause_inactive_card_pause_unavailable_body
                     ),
-                    actionButtonText = context.resources.getString(R.string_2.take_a_pause_button_pause_offers),
+                    actionButtonText = context.resources.getString(R.string.take_a_pause_button_pause_offers),
                     isActionButtonEnabled = false,
                     pauseError = pauseError?.let { MviMessage.packageOneTimePayload(it) }
                 )
@@ -880,10 +880,10 @@ class AvailabilityModel(
      */
     private fun getPauseEndTime(): String {
         return usingAppContext { context ->
-            val defaultString = context.resources.getString(R.string_2.take_a_pause_generic_body)
+            val defaultString = context.resources.getString(R.string.take_a_pause_generic_body)
             if(endPauseTime?.isNotEmpty() == true) {
                 context.resources.getString(
-                    R.string_2.take_a_pause_active_card_body,
+                    R.string.take_a_pause_active_card_body,
                     endPauseTime
                         ?.let(DateTime::parse)
                         ?.let(TimeHelper::convertToLocalTime)

@@ -63,9 +63,9 @@ class BarcodeXScanningActivity :
                         R.drawable.ic_thumb_down
                     }
                     val toastMessage = if (result == ScanResult.CUSTOMER_OF_AGE) {
-                        R.string_2.prompt_success
+                        R.string.prompt_success
                     } else {
-                        R.string_2.prompt_fail
+                        R.string.prompt_fail
                     }
                     binding.result.apply {
                         setImageResource(resultMessage)
@@ -94,7 +94,7 @@ class BarcodeXScanningActivity :
                     // Create ToolTip and show it
                     ghTooltip = GHTooltipV2.Builder(
                         this@BarcodeXScanningActivity,
-                        getString(R.string_2.alcohol_delivery_flash_tool_tip),
+                        getString(R.string.alcohol_delivery_flash_tool_tip),
                         binding.flashButton
                     ).preferredGravity(Gravity.BOTTOM).build().apply { show() }
                 }

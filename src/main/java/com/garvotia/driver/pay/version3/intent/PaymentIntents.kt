@@ -25,7 +25,7 @@ abstract class PaymentIntents private constructor() : MviIntent {
 
     /** Initialize or refresh earnings/details information */
     data class LoadEarningsDetailIntent(
-        @StringRes val defaultFilter: Int = R.string_2.pay_detail_filter_all
+        @StringRes val defaultFilter: Int = R.string.pay_detail_filter_all
     ) : PaymentIntents()
 
     /** Move forward in CashOut info modals carousel */

@@ -62,7 +62,7 @@ data class HealthSubsidyLevelState(
          * 120 percent still reads as completed.
          */
         fun getFillText(resources: Resources, hours: Int, percentFilled: Int): String = when {
-            percentFilled >= 100 -> resources.getString(R.string_2.prop_22_subsidy_completed_text)
+            percentFilled >= 100 -> resources.getString(R.string.prop_22_subsidy_completed_text)
             else -> hours.toString()
         }
 
@@ -71,7 +71,7 @@ data class HealthSubsidyLevelState(
          * 10 to the string.
          */
         fun getLevelCaptionText(resources: Resources, engagedHours: Int, requiredHours: Int): String = resources.getString(
-            R.string_2.prop_22_subsidy_progress_text,
+            R.string.prop_22_subsidy_progress_text,
             if (engagedHours > requiredHours) requiredHours else engagedHours,
             requiredHours
         )
@@ -89,7 +89,7 @@ data class HealthSubsidyLevelState(
                 fillText = hours.toString(),
                 fillPercent = 0f,
                 captionText = getLevelCaptionText(resources = resources, engagedHours = hours, requiredHours = hours),
-                remainingText = context.getString(R.string_2.prop_22_subsidy_remaining_hours, hours),
+                remainingText = context.getString(R.string.prop_22_subsidy_remaining_hours, hours),
                 barFillColor = ContextCompat.getColor(context, R.color.cookbook_interactive_normal)
             )
         }

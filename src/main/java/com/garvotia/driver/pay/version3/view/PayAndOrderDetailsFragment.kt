@@ -79,7 +79,7 @@ class PayAndOrderDetailsFragment : MviFragment<PayAndOrderDetailsFragmentState, 
 
     override fun onPrepareOptionsMenu(menu: Menu) {
         super.onPrepareOptionsMenu(menu)
-        (activity as? AppCompatActivity)?.supportActionBar?.setTitle(R.string_2.pay_and_order_details_title)
+        (activity as? AppCompatActivity)?.supportActionBar?.setTitle(R.string.pay_and_order_details_title)
     }
 
     override fun onResume() {

@@ -38,7 +38,7 @@ data class DropoffPhotosState(
         @DrawableRes val dropoffHeaderImageId: Int =
             R.drawable.ic_frontdoor,
         val dropoffInstructionsText: String = "",
-        @StringRes val actionButtonTextId: Int = R.string_2.contact_free_delivery_take_a_photo,
+        @StringRes val actionButtonTextId: Int = R.string.contact_free_delivery_take_a_photo,
         val ctaEnabled: Boolean = true,
         val address1: String = "",
         val address2: String? = null,

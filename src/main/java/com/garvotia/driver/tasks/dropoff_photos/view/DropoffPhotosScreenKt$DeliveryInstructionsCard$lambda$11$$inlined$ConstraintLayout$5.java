@@ -73,7 +73,7 @@ public final class DropoffPhotosScreenKt$DeliveryInstructionsCard$lambda$11$$inl
         Modifier.Companion companion = Modifier.Companion;
         // A null content description leaves the icon out of accessibility announcements.
         ImageKt.Image(painter, null, constraintLayoutScope.constrainAs(companion, createRef, (Function1) iconConstraints), null, null, 0.0f, null, composer, 48, 120);
-        String title = CardKt.stringResource(composer, R.string_2.contact_free_delivery_delivery_instructions);
+        String title = CardKt.stringResource(composer, R.string.contact_free_delivery_delivery_instructions);
         CookbookTheme theme = CookbookTheme.INSTANCE;
         int themeStable = CookbookTheme.$stable;
         TextStyle headingH6 = theme.getTypography(composer, themeStable).getHeadingH6();

@@ -70,7 +70,7 @@ internal class PayForOrderConstraintLayoutContent(
             // A vertical guideline at half the layout width. For example, on a 360dp wide layout
             // it sits at 180dp.
             val guideline = scope.createGuidelineFromStart(0.5f)
-            val infoText = stringResource(R.string_2.got_order_swipe_driver_info, composer, 0)
+            val infoText = stringResource(R.string.got_order_swipe_driver_info, composer, 0)
             val infoStyle = CookbookTheme.getTypography(composer, CookbookTheme.stable).copyBody
             // The info constraints depend on no ref or guideline, so one shared instance is
             // remembered once and never rebuilt.
@@ -134,7 +134,7 @@ internal class PayForOrderConstraintLayoutContent(
                 120
             )
             val swipeLabelText = stringResource(
-                R.string_2.got_order_swipe_driver_card_label,
+                R.string.got_order_swipe_driver_card_label,
                 composer,
                 0
             )
@@ -174,7 +174,7 @@ internal class PayForOrderConstraintLayoutContent(
                 0,
                 65528
             )
-            val orText = stringResource(R.string_2.got_order_or, composer, 0)
+            val orText = stringResource(R.string.got_order_or, composer, 0)
             val orStyle = CookbookTheme.getTypography(composer, CookbookTheme.stable).headingLarge
             val orColor = CookbookTheme.getColors(composer, CookbookTheme.stable).lines.normal.dark
             // The "or" text depends only on iconRef, so that is the only input that triggers a

@@ -55,7 +55,7 @@ class PayForOrderWithDigitalCardContent(
             // Anchored to the parent's top-left; every other child hangs off this text directly or
             // through the icon.
             Text(
-                stringResource(R.string_2.got_order_digital_wallet_info),
+                stringResource(R.string.got_order_digital_wallet_info),
                 modifier = with(scope) { Modifier.testTag("payForOrderWithCardInfoText").constrainAs(payForOrderWithCardInfoText, ParentStartTopConstraint) },
                 style = CookbookTheme.typography.copyBody
             )
@@ -71,7 +71,7 @@ class PayForOrderWithDigitalCardContent(
             )
             Text(
                 buildAnnotatedString {
-                    append(LocalContext.current.getString(R.string_2.got_order_debit))
+                    append(LocalContext.current.getString(R.string.got_order_debit))
                     append("\n")
                     // Only the PIN line gets the body text color; the debit line keeps the heading
                     // color set on the Text.
@@ -80,7 +80,7 @@ class PayForOrderWithDigitalCardContent(
                             color = CookbookTheme.colors.bodyText.bodyTextColor()
                         )
                     ) {
-                        append(LocalContext.current.getString(R.string_2.got_order_pin))
+                        append(LocalContext.current.getString(R.string.got_order_pin))
                     }
                 },
                 modifier = with(scope) {
@@ -93,7 +93,7 @@ class PayForOrderWithDigitalCardContent(
             // Centered across the whole parent and placed below the icon, so it ignores the
             // guideline.
             Text(
-                stringResource(R.string_2.got_order_or),
+                stringResource(R.string.got_order_or),
                 modifier = with(scope) {
                     Modifier.testTag("payForOrderWithCardOr")
                         .constrainAs(payForOrderWithCardOr, IconBelowConstraint(payForOrderWithCardExpandedIcon))
@@ -102,7 +102,7 @@ class PayForOrderWithDigitalCardContent(
                 style = CookbookTheme.typography.headingLarge
             )
             Text(
-                stringResource(R.string_2.got_order_swipe_driver_card),
+                stringResource(R.string.got_order_swipe_driver_card),
                 modifier = with(scope) {
                     Modifier.testTag("payForOrderWithCardSwipe")
                         .constrainAs(payForOrderWithCardSwipe, OrTextConstraint(payForOrderWithCardOr))

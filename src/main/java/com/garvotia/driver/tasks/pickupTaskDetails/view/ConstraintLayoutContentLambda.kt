@@ -135,7 +135,7 @@ class ConstraintLayoutContentLambda(
                                 width = Dimension.preferredWrapContent
                             }
                         }),
-                    text = stringResource(id = R.string_2.pickup_order_number, orderData.getOrderNumber()),
+                    text = stringResource(id = R.string.pickup_order_number, orderData.getOrderNumber()),
                     style = orderNumberStyle
                 )
             } else {
@@ -151,7 +151,7 @@ class ConstraintLayoutContentLambda(
                                 width = Dimension.preferredWrapContent
                             }
                         }),
-                    text = stringResource(id = R.string_2.pickup_order_number, orderData.getOrderNumber()),
+                    text = stringResource(id = R.string.pickup_order_number, orderData.getOrderNumber()),
                     style = orderNumberStyle
                 )
             }

@@ -83,7 +83,7 @@ class `PickupTaskDetailsScreenKt$HeaderSection$$inlined$ConstraintLayout$1`(
         val contactCard = refScope.createRef()
         val pickUpByHeader = refScope.createRef()
         val pickUpByTimeRef = refScope.createRef()
-        val headerText = CardKt.stringResource(composer, com.garvotia.driver.R.string_2.pickup_pickup_header)
+        val headerText = CardKt.stringResource(composer, com.garvotia.driver.R.string.pickup_pickup_header)
         val weight = FontWeight.Bold
         val theme = CookbookTheme.INSTANCE
         val themeFlags = CookbookTheme.`$stable`
@@ -142,7 +142,7 @@ class `PickupTaskDetailsScreenKt$HeaderSection$$inlined$ConstraintLayout$1`(
                 Utils_jvmKt.rememberComposableLambda(-555957346,
                 `PickupTaskDetailsScreenKt$HeaderSection$1$5`(`$contactImageRes$inlined`), composer), composer,
                 (CookbookDimension.`$stable` shl 3) or 0x6000, 12)
-        val pickUpByText = CardKt.stringResource(composer, com.garvotia.driver.R.string_2.pickup_pickup_by)
+        val pickUpByText = CardKt.stringResource(composer, com.garvotia.driver.R.string.pickup_pickup_by)
         val headingH6 = theme.getTypography(composer, themeFlags).getHeadingH6()
         val pickUpByColor = `ShopAndPayItem$$ExternalSyntheticOutline0`.`m$3`(theme, composer, themeFlags)
         val pickUpByModifier = TestTagKt.testTag(companion, "pickUpBy")

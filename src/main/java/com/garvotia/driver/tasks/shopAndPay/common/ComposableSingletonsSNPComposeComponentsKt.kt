@@ -34,7 +34,7 @@ object `ComposableSingletons$SNPComposeComponentsKt` {
      */
     internal val `lambda$_1488483713`: @Composable RowScope.() -> Unit = {
         Text(
-            text = stringResource(R.string_2.snp_item_details_action_button_tap_to_scan),
+            text = stringResource(R.string.snp_item_details_action_button_tap_to_scan),
             textAlign = TextAlign.Center
         )
         val painter: Painter = painterResource(R.drawable.ic_snp_barcode)
@@ -55,7 +55,7 @@ object `ComposableSingletons$SNPComposeComponentsKt` {
      */
     internal val `lambda$1734415226`: @Composable RowScope.() -> Unit = {
         Text(
-            text = stringResource(R.string_2.snp_item_details_button_item_unavailable),
+            text = stringResource(R.string.snp_item_details_button_item_unavailable),
             textAlign = TextAlign.Center
         )
         val painter: Painter = painterResource(R.drawable.cookbook_icon_x)
@@ -74,7 +74,7 @@ object `ComposableSingletons$SNPComposeComponentsKt` {
      */
     internal val `lambda$119214739`: @Composable RowScope.() -> Unit = {
         Text(
-            text = stringResource(R.string_2.snp_item_details_action_button_item_found),
+            text = stringResource(R.string.snp_item_details_action_button_item_found),
             textAlign = TextAlign.Center
         )
     }
@@ -84,7 +84,7 @@ object `ComposableSingletons$SNPComposeComponentsKt` {
      */
     internal val `lambda$_952853618`: @Composable RowScope.() -> Unit = {
         Text(
-            text = stringResource(R.string_2.snp_item_details_button_item_unavailable),
+            text = stringResource(R.string.snp_item_details_button_item_unavailable),
             textAlign = TextAlign.Center
         )
         val painter: Painter = painterResource(R.drawable.cookbook_icon_x)
@@ -103,7 +103,7 @@ object `ComposableSingletons$SNPComposeComponentsKt` {
      */
     internal val `lambda$_2124330040`: @Composable RowScope.() -> Unit = {
         Text(
-            text = stringResource(R.string_2.snp_item_details_action_button_scan_a_replacement),
+            text = stringResource(R.string.snp_item_details_action_button_scan_a_replacement),
             textAlign = TextAlign.Center
         )
     }
@@ -114,7 +114,7 @@ object `ComposableSingletons$SNPComposeComponentsKt` {
      */
     internal val `lambda$_1589870077`: @Composable RowScope.() -> Unit = {
         Text(
-            text = stringResource(R.string_2.snp_item_details_button_refund),
+            text = stringResource(R.string.snp_item_details_button_refund),
             textAlign = TextAlign.Center
         )
         val painter: Painter = painterResource(R.drawable.cookbook_icon_x)
@@ -133,7 +133,7 @@ object `ComposableSingletons$SNPComposeComponentsKt` {
      */
     internal val `lambda$_2032116108`: @Composable RowScope.() -> Unit = {
         Text(
-            text = stringResource(R.string_2.snp_item_details_action_button_update),
+            text = stringResource(R.string.snp_item_details_action_button_update),
             textAlign = TextAlign.Center
         )
     }
@@ -144,7 +144,7 @@ object `ComposableSingletons$SNPComposeComponentsKt` {
      */
     internal val `lambda$_56814976`: @Composable RowScope.() -> Unit = {
         Text(
-            text = stringResource(R.string_2.snp_item_details_action_button_tap_to_scan),
+            text = stringResource(R.string.snp_item_details_action_button_tap_to_scan),
             textAlign = TextAlign.Center
         )
         val painter: Painter = painterResource(R.drawable.ic_snp_barcode)
@@ -163,7 +163,7 @@ object `ComposableSingletons$SNPComposeComponentsKt` {
      */
     internal val `lambda$_2005659412`: @Composable RowScope.() -> Unit = {
         Text(
-            text = stringResource(R.string_2.snp_item_details_action_button_item_found),
+            text = stringResource(R.string.snp_item_details_action_button_item_found),
             textAlign = TextAlign.Center
         )
     }

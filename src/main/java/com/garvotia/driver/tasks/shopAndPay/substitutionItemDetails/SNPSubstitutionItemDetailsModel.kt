@@ -576,13 +576,13 @@ class SNPSubstitutionItemDetailsModel(
     fun getItemAddedToCartSnackbarText(item: ShopAndPayItem, selectedQuantity: Int): String? {
         return when {
             item.totalQuantity == selectedQuantity -> {
-                appContext.getString(R.string_2.snp_item_sub_snackbar_added_total_to_cart)
+                appContext.getString(R.string.snp_item_sub_snackbar_added_total_to_cart)
             }
             // The partial text applies only strictly between 0 and the total. For example, with a
             // total of 4, selecting 2 gives the partial text with 2 and 4, and selecting 4 gives
             // the total text. Any other value gives no text.
             selectedQuantity in 1..(item.totalQuantity - 1) -> {
-                appContext.getString(R.string_2.snp_item_sub_snackbar_added_partial_to_cart, selectedQuantity, item.totalQuantity)
+                appContext.getString(R.string.snp_item_sub_snackbar_added_partial_to_cart, selectedQuantity, item.totalQuantity)
             }
             else -> null
         }
@@ -592,9 +592,9 @@ class SNPSubstitutionItemDetailsModel(
         item: ShopAndPaySubstitutionItem
     ): String {
         return if (this.useLocationWithinStore) {
-            item.locationWithinStore ?: context.getString(R.string_2.snp_unavailable_field_placeholder)
+            item.locationWithinStore ?: context.getString(R.string.snp_unavailable_field_placeholder)
         } else {
-            item.categoryL1 ?: context.getString(R.string_2.snp_unavailable_field_placeholder)
+            item.categoryL1 ?: context.getString(R.string.snp_unavailable_field_placeholder)
         }
     }
 
@@ -924,7 +924,7 @@ class SNPSubstitutionItemDetailsModel(
             navData = MviMessage.packageOneTimePayload(
                 NavData(
                     navAction = NavAction.FINISH,
-                    navPayload = context.getString(R.string_2.snp_item_sub_snackbar_removed)
+                    navPayload = context.getString(R.string.snp_item_sub_snackbar_removed)
                 )
             )
         )

@@ -95,7 +95,7 @@ class UCOLoyaltyFragment : MviDaggerComposeFragment<UCOLoyaltyState,
             container: ViewGroup?,
             savedInstanceState: Bundle?
     ): View {
-        setTitle(context?.getString(R.string_2.uco_loyalty_title))
+        setTitle(context?.getString(R.string.uco_loyalty_title))
         // The observer follows this fragment's lifecycle and holds the activity only weakly.
         lifecycle.addObserver(ScreenBrightnessLifecycleObserver(WeakReference(activity)))
         return ThemedComposeView(requireContext()) {
@@ -170,10 +170,10 @@ class UCOLoyaltyFragment : MviDaggerComposeFragment<UCOLoyaltyState,
         // With no context the dialog is silently skipped.
         context?.let {
             CookbookSimpleDialog.Builder(it)
-                .setTitle(getString(R.string_2.uco_network_error_title))
-                .setMessage(getString(R.string_2.uco_network_error_message))
-                .setPositiveButton(R.string_2.try_again)
-                .setNegativeButton(R.string_2.cancel)
+                .setTitle(getString(R.string.uco_network_error_title))
+                .setMessage(getString(R.string.uco_network_error_message))
+                .setPositiveButton(R.string.try_again)
+                .setNegativeButton(R.string.cancel)
                 .create()
                 .show(childFragmentManager, DIALOG_TAG_NETWORK_ERROR)
         }
@@ -183,10 +183,10 @@ class UCOLoyaltyFragment : MviDaggerComposeFragment<UCOLoyaltyState,
     private fun showServerErrorDialog() {
         context?.let {
             CookbookSimpleDialog.Builder(it)
-                .setTitle(getString(R.string_2.uco_server_error_title))
-                .setMessage(getString(R.string_2.uco_server_error_message))
-                .setPositiveButton(R.string_2.uco_server_error_action_button)
-                .setNegativeButton(R.string_2.cancel)
+                .setTitle(getString(R.string.uco_server_error_title))
+                .setMessage(getString(R.string.uco_server_error_message))
+                .setPositiveButton(R.string.uco_server_error_action_button)
+                .setNegativeButton(R.string.cancel)
                 .create()
                 .show(childFragmentManager, DIALOG_TAG_SERVER_ERROR)
         }

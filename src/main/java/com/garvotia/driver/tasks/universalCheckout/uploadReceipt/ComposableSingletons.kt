@@ -18,7 +18,7 @@ import com.garvotia.driver.R
 object ComposableSingletons {
     val uploadReceiptActionText: @Composable (RowScope.() -> Unit) = {
         Text(
-            text = stringResource(R.string_2.uco_upload_receipt_action_button),
+            text = stringResource(R.string.uco_upload_receipt_action_button),
             modifier = Modifier
                 .testTag("actionButton"),
             textAlign = TextAlign.Center
@@ -27,7 +27,7 @@ object ComposableSingletons {
 
     val problemText: @Composable (RowScope.() -> Unit) = {
         Text(
-            text = stringResource(R.string_2.there_is_a_problem),
+            text = stringResource(R.string.there_is_a_problem),
             modifier = Modifier.fillMaxWidth(),
             textAlign = TextAlign.Center
         )

@@ -21,7 +21,7 @@ internal object `ComposableSingletons$CancelationReasonConfirmationScreenKt` {
    */
   internal val `lambda$1249274605`: @Composable
   (RowScope.() -> Unit) = {
-        Text(text = stringResource(id = R.string_2.cancellation_reason_proof_required_unassign_button),
+        Text(text = stringResource(id = R.string.cancellation_reason_proof_required_unassign_button),
             textAlign = TextAlign.Center
         )
       }
@@ -31,7 +31,7 @@ internal object `ComposableSingletons$CancelationReasonConfirmationScreenKt` {
    */
   internal val `lambda$_420507676`: @Composable
   (RowScope.() -> Unit) = {
-        Text(text = stringResource(id = R.string_2.cancellation_reason_proof_required_keep_button),
+        Text(text = stringResource(id = R.string.cancellation_reason_proof_required_keep_button),
             textAlign = TextAlign.Center
         )
       }

@@ -24,7 +24,7 @@ internal object `ComposableSingletons$CancellationReasonBaseScreenKt` {
    */
   internal val `lambda$385203376`: @Composable () -> Unit = {
         Text(
-            text = stringResource(id = R.string_2.cancelation_reason_title),
+            text = stringResource(id = R.string.cancelation_reason_title),
             color = CookbookTheme.colors.textPrimary,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,

@@ -20,7 +20,7 @@ internal object `ComposableSingletons$CancellationReasonOrderIsMissingScreenKt` 
    */
   internal val `lambda$1833473407`: @Composable
   (RowScope.() -> Unit) = {
-        Text(text = stringResource(id = R.string_2.cancellation_reason_missing_order_unassign_button),
+        Text(text = stringResource(id = R.string.cancellation_reason_missing_order_unassign_button),
             textAlign = TextAlign.Center
         )
       }

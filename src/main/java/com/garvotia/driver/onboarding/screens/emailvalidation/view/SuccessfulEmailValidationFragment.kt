@@ -46,7 +46,7 @@ class SuccessfulEmailValidationFragment :
         // A null email skips the body text, but the continue button is still wired.
         email?.let {
             binding.emailSuccessfulValidationBody.text =
-                getString(R.string_2.email_validation_success_body, email)
+                getString(R.string.email_validation_success_body, email)
             EmailValidationFragment.buildBoldEmailText(
                 binding.emailSuccessfulValidationBody.context,
                 binding.emailSuccessfulValidationBody,

@@ -78,9 +78,9 @@ fun BottomBar(clearFiltersSelected: Boolean, onClearFiltersClick: () -> Unit, on
                 appearance = CookbookButton.getSecondaryAppearance(ButtonFlavor.Interactive),
                 content = {
                     val buttonText = if (clearFiltersSelected) {
-                        stringResource(id = com.garvotia.driver.R.string_2.earnings_filter_clear_filters)
+                        stringResource(id = com.garvotia.driver.R.string.earnings_filter_clear_filters)
                     } else {
-                        stringResource(id = com.garvotia.driver.R.string_2.earnings_filter_select_all)
+                        stringResource(id = com.garvotia.driver.R.string.earnings_filter_select_all)
                     }
                     Text(
                         text = buttonText
@@ -95,7 +95,7 @@ fun BottomBar(clearFiltersSelected: Boolean, onClearFiltersClick: () -> Unit, on
                 Modifier.testTag("apply_button").weight(0.5f),
                 appearance = CookbookButton.getPrimaryAppearance(ButtonFlavor.Interactive),
                 content = {
-                    Text(stringResource(id = com.garvotia.driver.R.string_2.earnings_filter_apply))
+                    Text(stringResource(id = com.garvotia.driver.R.string.earnings_filter_apply))
                 }
             )
 
@@ -377,7 +377,7 @@ private fun TopBar(
                     // close button, so it stays in the middle of the screen.
                     centerTo(parent)
                 },
-            text = stringResource(id = com.garvotia.driver.R.string_2.earnings_filter_filter_by),
+            text = stringResource(id = com.garvotia.driver.R.string.earnings_filter_filter_by),
             style = CookbookTheme.typography.headingH4
         )
     }

@@ -97,7 +97,7 @@ public final class EarningsTypeFilterScreenKt$TopBar$$inlined$ConstraintLayout$1
             composer.updateRememberedValue(titleConstraints);
         }
         Modifier constrainedTitleModifier = ConstraintLayoutScope.constrainAs(titleModifier, titleRef, (Function1) titleConstraints);
-        TextKt.Text__4IGK_g(CardKt.stringResource(composer, com.garvotia.driver.R.string_2.earnings_filter_filter_by), constrainedTitleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CookbookTheme.INSTANCE.getTypography(composer, CookbookTheme.$stable).getHeadingH4(), composer, 0, 0, 65532);
+        TextKt.Text__4IGK_g(CardKt.stringResource(composer, com.garvotia.driver.R.string.earnings_filter_filter_by), constrainedTitleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CookbookTheme.INSTANCE.getTypography(composer, CookbookTheme.$stable).getHeadingH4(), composer, 0, 0, 65532);
         composer.endReplaceGroup();
         // A new side-effect lambda is built on the first composition or when the scope or channel
         // instance changes; otherwise the remembered one is reused.

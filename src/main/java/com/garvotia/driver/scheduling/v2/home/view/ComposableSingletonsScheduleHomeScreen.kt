@@ -10,12 +10,12 @@ import com.garvotia.driver.R
  * Top-level values, so every caller shares one lambda instance.
  */
 val schedulePreferredButtonLambda: @Composable RowScope.() -> Unit = {
-    Text(text = stringResource(R.string_2.preferred_scheduling_button))
+    Text(text = stringResource(R.string.preferred_scheduling_button))
 }
 
 /**
  * The label is resolved from string resources at composition time.
  */
 val scheduleEditButtonLambda: @Composable RowScope.() -> Unit = {
-    Text(text = stringResource(R.string_2.scheduling_edit_button))
+    Text(text = stringResource(R.string.scheduling_edit_button))
 }

@@ -182,7 +182,7 @@ class ReturnAlcoholTaskModel(
     internal fun handleUpdateError() {
         // The string is resolved before launching. If no app context is available, errorMsg is
         // null and no error message is sent.
-        val errorMsg = usingAppContext { it.getString(R.string_2.something_went_wrong) }
+        val errorMsg = usingAppContext { it.getString(R.string.something_went_wrong) }
         launch {
             updateState(ReturnAlcoholTaskState::class) { currentState ->
                 currentState.copy(

@@ -36,8 +36,8 @@ class ReturnAlcoholTaskRestaurantTabFragment : Fragment() {
             setBoldSubString(
                 binding.instructions,
                 context,
-                getString(R.string_2.alcohol_return_no_instructions),
-                getString(R.string_2.alcohol_return_no_instructions_bold_substring)
+                getString(R.string.alcohol_return_no_instructions),
+                getString(R.string.alcohol_return_no_instructions_bold_substring)
             )
         }
     }

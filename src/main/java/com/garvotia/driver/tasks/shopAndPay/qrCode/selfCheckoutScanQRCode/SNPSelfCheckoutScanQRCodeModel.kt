@@ -153,15 +153,15 @@ class SNPSelfCheckoutScanQRCodeModel(
       navData = MviMessage.packageOneTimePayload(
         SNPSelfCheckoutScanQRCodeStates.NavData(
           action = SNPSelfCheckoutScanQRCodeStates.NavAction.SHOW_THERES_A_PROBLEM,
-          theresAProblemDialogTitle = context.getString(R.string_2.alcohol_delivery_theres_a_problem_dialog_title),
+          theresAProblemDialogTitle = context.getString(R.string.alcohol_delivery_theres_a_problem_dialog_title),
           theresAProblemMap = LinkedHashMap<String, SNPQrCheckoutIssue>().apply {
             // LinkedHashMap keeps insertion order, so the options iterate in this order. Keys are
             // localized texts, so two texts that resolve to the same string would keep only the
             // later issue.
-            this[context.getString(R.string_2.snp_self_checkout_qr_problem_not_working)] = SNPQrCheckoutIssue.QR_CODE_NOT_WORKING
-            this[context.getString(R.string_2.snp_self_checkout_qr_problem_scanned_too_late)] = SNPQrCheckoutIssue.SCANNED_QR_CODE_TOO_LATE
-            this[context.getString(R.string_2.snp_self_checkout_qr_problem_screen_cracked)] = SNPQrCheckoutIssue.SCREEN_CRACKED
-            this[context.getString(R.string_2.snp_self_checkout_qr_problem_not_sure_how_to_use)] = SNPQrCheckoutIssue.NOT_SURE_HOW_TO_USE
+            this[context.getString(R.string.snp_self_checkout_qr_problem_not_working)] = SNPQrCheckoutIssue.QR_CODE_NOT_WORKING
+            this[context.getString(R.string.snp_self_checkout_qr_problem_scanned_too_late)] = SNPQrCheckoutIssue.SCANNED_QR_CODE_TOO_LATE
+            this[context.getString(R.string.snp_self_checkout_qr_problem_screen_cracked)] = SNPQrCheckoutIssue.SCREEN_CRACKED
+            this[context.getString(R.string.snp_self_checkout_qr_problem_not_sure_how_to_use)] = SNPQrCheckoutIssue.NOT_SURE_HOW_TO_USE
           }
         )
       ),

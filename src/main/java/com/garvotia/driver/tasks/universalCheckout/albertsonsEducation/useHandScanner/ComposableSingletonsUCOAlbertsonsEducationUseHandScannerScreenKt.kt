@@ -24,7 +24,7 @@ object `ComposableSingletons$UCOAlbertsonsEducationUseHandScannerScreenKt` {
   // Label of the hand scanner action button
   internal val `lambda$_197611307`: @Composable RowScope.() -> Unit = {
     Text(
-      text = stringResource(R.string_2.snp_use_hand_scanner_action_button),
+      text = stringResource(R.string.snp_use_hand_scanner_action_button),
       modifier = Modifier.fillMaxWidth(),
       textAlign = TextAlign.Center
     )

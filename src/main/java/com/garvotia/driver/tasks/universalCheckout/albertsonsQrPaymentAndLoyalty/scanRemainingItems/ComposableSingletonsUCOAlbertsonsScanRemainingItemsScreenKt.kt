@@ -18,7 +18,7 @@ object `ComposableSingletons$UCOAlbertsonsScanRemainingItemsScreenKt` {
   // Label of the action button on the scan remaining items message.
   internal val `lambda$1248695037`: @Composable RowScope.() -> Unit = {
     Text(
-      text = stringResource(R.string_2.uco_albertsons_scan_remaining_items_message_action_button),
+      text = stringResource(R.string.uco_albertsons_scan_remaining_items_message_action_button),
       textAlign = TextAlign.Center
     )
   }
@@ -26,7 +26,7 @@ object `ComposableSingletons$UCOAlbertsonsScanRemainingItemsScreenKt` {
   // Full-width label of the "there is a problem" button.
   internal val `lambda$_301499084`: @Composable RowScope.() -> Unit = {
     Text(
-      text = stringResource(R.string_2.there_is_a_problem),
+      text = stringResource(R.string.there_is_a_problem),
       modifier = Modifier.fillMaxWidth(),
       textAlign = TextAlign.Center
     )

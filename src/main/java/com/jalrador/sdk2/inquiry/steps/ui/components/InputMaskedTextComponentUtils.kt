@@ -37,7 +37,7 @@ internal fun TextInputLayout.bindMaskTextInputState(newState: MaskTextInputState
       // use a custom end icon
       endIconMode = TextInputLayout.END_ICON_CUSTOM
       endIconDrawable = ContextCompat.getDrawable(context, R.drawable.pi2_material_ic_visibility_on)
-      endIconContentDescription = context.getString(R.string_2.pi2_toggle_secure_button)
+      endIconContentDescription = context.getString(R.string.pi2_toggle_secure_button)
       // Only runs when secure and a mask are both set; otherwise the icon and transformation are
       // left as they were.
       editText?.transformationMethod = SecureTransformationMethod(mask)

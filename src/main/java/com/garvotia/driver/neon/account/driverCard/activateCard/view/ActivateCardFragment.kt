@@ -46,9 +46,9 @@ class ActivateCardFragment :
             when (navAction) {
                 NavAction.DISMISS -> dismissFragment()
                 NavAction.SHOW_NETWORK_ERROR ->
-                    showSnackbarError(getString(R.string_2.driver_card_activation_v2_banner_network_error))
+                    showSnackbarError(getString(R.string.driver_card_activation_v2_banner_network_error))
                 NavAction.SHOW_SERVER_ERROR ->
-                    showSnackbarError(getString(R.string_2.driver_card_activation_v2_banner_server_error))
+                    showSnackbarError(getString(R.string.driver_card_activation_v2_banner_server_error))
             }
         }
     }
@@ -58,7 +58,7 @@ class ActivateCardFragment :
         // The banner goes through the activity rather than this fragment's view, which is then
         // removed.
         activity?.let { activity ->
-            activity.showTopSnackbar(R.string_2.driver_card_activation_activated_v2)
+            activity.showTopSnackbar(R.string.driver_card_activation_activated_v2)
             findNavController().popBackStack()
         }
     }

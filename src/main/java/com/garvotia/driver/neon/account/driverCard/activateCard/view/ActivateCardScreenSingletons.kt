@@ -9,7 +9,7 @@ import com.garvotia.driver.R
 internal object ActivateCardScreenSingletons {
   internal val `lambda-595724051`: @Composable
   RowScope.() -> Unit = @Composable {
-    Text(stringResource(R.string_2.driver_card_activation_action_button))
+    Text(stringResource(R.string.driver_card_activation_action_button))
   }
 
   /**
@@ -27,11 +27,11 @@ internal object ActivateCardScreenSingletons {
     // Each lambda shows a single string resource: the last-digits label here and the card-id label
     // next.
     lambda406594013 = @Composable {
-      Text(stringResource(R.string_2.driver_card_activation_last_digits_label_v2))
+      Text(stringResource(R.string.driver_card_activation_last_digits_label_v2))
     }
 
     `lambda-213999994` = @Composable {
-      Text(stringResource(R.string_2.driver_card_activation_card_id_label_v2))
+      Text(stringResource(R.string.driver_card_activation_card_id_label_v2))
     }
   }
 }

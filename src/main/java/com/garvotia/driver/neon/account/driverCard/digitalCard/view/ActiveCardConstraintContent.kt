@@ -53,7 +53,7 @@ internal class ActiveCardConstraintContent(
                     .constrainAs(header) {
                         top.linkTo(parent.top, margin = CookbookSpacingRawValues.cookbookSpacing2)
                     },
-                text = stringResource(id = R.string_2.driver_card_digital_card_active_header),
+                text = stringResource(id = R.string.driver_card_digital_card_active_header),
                 style = CookbookTheme.typography.headingH5,
             )
             Text(
@@ -62,7 +62,7 @@ internal class ActiveCardConstraintContent(
                     .constrainAs(info) {
                         top.linkTo(header.bottom, margin = CookbookSpacingRawValues.cookbookSpacing2)
                     },
-                text = stringResource(id = R.string_2.driver_card_digital_card_active_info),
+                text = stringResource(id = R.string.driver_card_digital_card_active_info),
                 style = CookbookTheme.typography.copyBody,
             )
             Image(

@@ -81,7 +81,7 @@ fun DriverCardSettingsScreen(
 
         // Sutton Message
         Text(
-            text = stringResource(id = R.string_2.driver_card_settings_terms_of_use),
+            text = stringResource(id = R.string.driver_card_settings_terms_of_use),
             modifier = Modifier
                 .testTag("suttonInfo")
                 .padding(
@@ -117,7 +117,7 @@ private fun ManageDriverCardSection(
         horizontalAlignment = Alignment.Start
     ) {
         Text(
-            text = stringResource(R.string_2.driver_card_settings_manage_driver_card_label),
+            text = stringResource(R.string.driver_card_settings_manage_driver_card_label),
             modifier = Modifier
                 .testTag("settingsSectionHeader")
                 .padding(
@@ -139,8 +139,8 @@ private fun ManageDriverCardSection(
                         // Clicks only publish an intent. What follows is up to the listener.
                         listener.publishIntent(DriverCardSettingsIntent.LoadGetANewCardIntent)
                     },
-                title = stringResource(id = R.string_2.driver_card_settings_get_a_new_card_label),
-                subtitle = stringResource(id = R.string_2.driver_card_settings_get_a_new_card_description),
+                title = stringResource(id = R.string.driver_card_settings_get_a_new_card_label),
+                subtitle = stringResource(id = R.string.driver_card_settings_get_a_new_card_description),
                 showChevron = true
             )
         }
@@ -151,8 +151,8 @@ private fun ManageDriverCardSection(
                 .clickable {
                     listener.publishIntent(DriverCardSettingsIntent.LoadActivateANewCardIntent)
                 },
-            title = stringResource(id = R.string_2.driver_card_settings_activate_new_card_label),
-            subtitle = stringResource(id = R.string_2.driver_card_settings_activate_new_card_description),
+            title = stringResource(id = R.string.driver_card_settings_activate_new_card_label),
+            subtitle = stringResource(id = R.string.driver_card_settings_activate_new_card_description),
             showChevron = true
         )
 
@@ -162,8 +162,8 @@ private fun ManageDriverCardSection(
                 .clickable {
                     listener.publishIntent(DriverCardSettingsIntent.LoadViewShippingStatusIntent)
                 },
-            title = stringResource(id = R.string_2.driver_card_settings_view_shipping_status_label),
-            subtitle = stringResource(id = R.string_2.driver_card_settings_view_shipping_status_description),
+            title = stringResource(id = R.string.driver_card_settings_view_shipping_status_label),
+            subtitle = stringResource(id = R.string.driver_card_settings_view_shipping_status_description),
             showChevron = true
         )
 
@@ -171,7 +171,7 @@ private fun ManageDriverCardSection(
             // Only null falls back to the resource string. An empty contactCareText is not null,
             // so it gives an item with a blank title.
             val title = if (contactCareText != null) contactCareText else
-                stringResource(R.string_2.driver_card_settings_call_driver_care_v2)
+                stringResource(R.string.driver_card_settings_call_driver_care_v2)
             // Unlike the other items, this one shows no chevron.
             SimpleListItem(
                 modifier = Modifier
@@ -180,7 +180,7 @@ private fun ManageDriverCardSection(
                         listener.publishIntent(DriverCardSettingsIntent.LoadContactCareDialogIntent)
                     },
                 title = title,
-                subtitle = stringResource(id = R.string_2.driver_card_settings_contact_driver_care_description),
+                subtitle = stringResource(id = R.string.driver_card_settings_contact_driver_care_description),
                 showChevron = false
             )
         }
@@ -198,7 +198,7 @@ private fun PhysicalDriverCardSection(cardDisplayName: String, cardState: String
         horizontalAlignment = Alignment.Start
     ) {
         Text(
-            text = stringResource(id = R.string_2.driver_card_settings_my_driver_card_label),
+            text = stringResource(id = R.string.driver_card_settings_my_driver_card_label),
             modifier = Modifier
                 .testTag("driverCardSectionHeader")
                 .padding(
@@ -250,7 +250,7 @@ private fun PhysicalDriverCardSection(cardDisplayName: String, cardState: String
 
                 Text(
                     text = stringResource(
-                        id = R.string_2.driver_card_settings_driver_card_id_label
+                        id = R.string.driver_card_settings_driver_card_id_label
                     ),
                     modifier = Modifier
                         .testTag("physicalCardIdLabel")
@@ -285,7 +285,7 @@ private fun PhysicalDriverCardSection(cardDisplayName: String, cardState: String
 
                 Text(
                     text = stringResource(
-                        id = R.string_2.driver_card_settings_status_label
+                        id = R.string.driver_card_settings_status_label
                     ),
                     modifier = Modifier
                         .testTag("physicalCardStatusLabel")

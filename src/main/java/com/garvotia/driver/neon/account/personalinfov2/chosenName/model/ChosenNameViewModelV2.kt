@@ -53,5 +53,5 @@ internal class ChosenNameViewModelV2(
     private fun setNavState(state: ChosenNameStateV2, navAction: NavAction) =
         state.copy(navAction = MviMessage.packageOneTimePayload(navAction))
     @ExposeForTestSpy
-    private fun contactCareText() = context.getString(if (isChatEnabled()) R.string_2.chat_care else R.string_2.call_care)
+    private fun contactCareText() = context.getString(if (isChatEnabled()) R.string.chat_care else R.string.call_care)
 }

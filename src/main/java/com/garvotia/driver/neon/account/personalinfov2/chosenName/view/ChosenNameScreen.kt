@@ -37,7 +37,7 @@ fun ChosenNameScreen(uiState: MutableState<ChosenNameUiState>, listener: Compose
         // The test tags here and on the button are matched by exact string, so renaming one breaks
         // any lookup that uses the old value.
         Text(
-            text = stringResource(id = R.string_2.chosen_name_screen_body), Modifier
+            text = stringResource(id = R.string.chosen_name_screen_body), Modifier
                 .testTag("chosenNameBody")
                 .padding(CookbookSpacingRawValues.cookbookSpacing4), style = CookbookTheme.typography.copyBody
         )
@@ -52,7 +52,7 @@ fun ChosenNameScreen(uiState: MutableState<ChosenNameUiState>, listener: Compose
             appearance = getTertiaryAppearance(ButtonFlavor.Interactive),
             content = {
                 // Falls back to the default label when no custom text is provided
-                val contactCareText = uiState.value.contactCareText ?: stringResource(id = R.string_2.call_care)
+                val contactCareText = uiState.value.contactCareText ?: stringResource(id = R.string.call_care)
                 Text(text = contactCareText)
             }
         )

@@ -134,11 +134,11 @@ class CashoutAddDebitCardFragment :
         // A card id means an existing card is being edited, which changes the title, button label
         // and delete handling.
         if (cardId != null) {
-            headerRes = R.string_2.cashout_settings_edit_card_page_title
-            buttonRes = R.string_2.cashout_save_card_button_label
+            headerRes = R.string.cashout_settings_edit_card_page_title
+            buttonRes = R.string.cashout_save_card_button_label
         } else {
-            headerRes = R.string_2.cashout_settings_add_card_page_title
-            buttonRes = R.string_2.cashout_add_card_button_label
+            headerRes = R.string.cashout_settings_add_card_page_title
+            buttonRes = R.string.cashout_add_card_button_label
         }
 
         val activity = this.activity

@@ -292,8 +292,8 @@ class EditBankInfoFragment : MviDaggerFragment<EditBankInfoStates.EditBankInfoSt
         spannableString.setSpan(object : ClickableSpan() {
             override fun onClick(textView: View) {
                 val args = WebFragment.getArguments(
-                    getString(R.string_2.payment_issue),
-                    getString(R.string_2.url_support_form)
+                    getString(R.string.payment_issue),
+                    getString(R.string.url_support_form)
                 )
 
                 findNavController().safelyNavigateTo(R.id.action_show_web_view, args)
@@ -316,8 +316,8 @@ class EditBankInfoFragment : MviDaggerFragment<EditBankInfoStates.EditBankInfoSt
         activity?.let {
             val params = SnackbarParams.Builder()
                 .type(SnackbarType.SUCCESS)
-                .message(getString(R.string_2.edit_bank_updated_snackbar))
-                .actionMessage(getString(R.string_2.ok))
+                .message(getString(R.string.edit_bank_updated_snackbar))
+                .actionMessage(getString(R.string.ok))
                 .build(it)
             snackbarController.show(params)
         }
@@ -327,10 +327,10 @@ class EditBankInfoFragment : MviDaggerFragment<EditBankInfoStates.EditBankInfoSt
         // Hides the keyboard so it does not stay over the dialog.
         CookbookTextUtils.hideKeyboard(this)
         val dialog = CookbookSimpleDialog.Builder(requireContext())
-            .setTitle(R.string_2.edit_bank_info_back_dialog_title)
-            .setMessage(R.string_2.edit_bank_info_back_dialog_body)
-            .setPositiveButton(R.string_2.edit_bank_info_back_dialog_exit)
-            .setNegativeButton(R.string_2.edit_bank_info_back_dialog_keep_editing)
+            .setTitle(R.string.edit_bank_info_back_dialog_title)
+            .setMessage(R.string.edit_bank_info_back_dialog_body)
+            .setPositiveButton(R.string.edit_bank_info_back_dialog_exit)
+            .setNegativeButton(R.string.edit_bank_info_back_dialog_keep_editing)
             .verticalButtons()
             .create()
         // The positive button is themed after showNowSafe. If the button is still null, theming is
@@ -343,10 +343,10 @@ class EditBankInfoFragment : MviDaggerFragment<EditBankInfoStates.EditBankInfoSt
 
     private fun showFailedToFetchDialog() {
         CookbookSimpleDialog.Builder(requireContext())
-            .setTitle(R.string_2.edit_bank_info_failed_fetch_dialog_title)
-            .setMessage(R.string_2.edit_bank_info_failed_fetch_dialog_message)
-            .setNegativeButton(R.string_2.cancel)
-            .setPositiveButton(R.string_2.edit_bank_info_failed_fetch_dialog_try_again)
+            .setTitle(R.string.edit_bank_info_failed_fetch_dialog_title)
+            .setMessage(R.string.edit_bank_info_failed_fetch_dialog_message)
+            .setNegativeButton(R.string.cancel)
+            .setPositiveButton(R.string.edit_bank_info_failed_fetch_dialog_try_again)
             .setCancelable(false)
             .create()
             .show(childFragmentManager, DIALOG_TAG_FAILED_TO_FETCH)
@@ -456,13 +456,13 @@ class EditBankInfoFragment : MviDaggerFragment<EditBankInfoStates.EditBankInfoSt
     private fun handleUpdateError(editBankAccountError: EditBankInfoStates.EditBankError) {
         when (editBankAccountError) {
             EditBankInfoStates.EditBankError.ACCOUNT_HOLDER_NAME_ERROR -> {
-                showEditTextError(binding.accountHolderEditContainer, R.string_2.edit_bank_info_account_holder_name_error)
+                showEditTextError(binding.accountHolderEditContainer, R.string.edit_bank_info_account_holder_name_error)
             }
             EditBankInfoStates.EditBankError.ROUTING_NUMBER_ERROR -> {
-                showEditTextError(binding.routingNumberEditContainer, R.string_2.edit_bank_info_routing_number_error)
+                showEditTextError(binding.routingNumberEditContainer, R.string.edit_bank_info_routing_number_error)
             }
             EditBankInfoStates.EditBankError.ACCOUNT_NUMBER_ERROR -> {
-                showEditTextError(binding.accountNumberEditContainer, R.string_2.edit_bank_info_account_number_error)
+                showEditTextError(binding.accountNumberEditContainer, R.string.edit_bank_info_account_number_error)
             }
             else -> {
                 clearErrorTexts()

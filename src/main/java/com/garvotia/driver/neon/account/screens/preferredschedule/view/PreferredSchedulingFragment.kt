@@ -81,8 +81,8 @@ class PreferredSchedulingFragment : MviDaggerFragment<SchedulingState, Schedulin
         }
         // The empty action still closes the snackbar when tapped.
         state.showTimezoneWarning?.deliver()?.let { timeZone ->
-            Snackbar.make(binding.coordinatorLayout, getString(R.string_2.schedule_time_zone_message_fmt, timeZone), Snackbar.LENGTH_SHORT)
-                .setAction(resources.getString(R.string_2.ok)) {}
+            Snackbar.make(binding.coordinatorLayout, getString(R.string.schedule_time_zone_message_fmt, timeZone), Snackbar.LENGTH_SHORT)
+                .setAction(resources.getString(R.string.ok)) {}
                 .show()
         }
         state.showSavingError?.deliver()?.let { errorState ->
@@ -94,17 +94,17 @@ class PreferredSchedulingFragment : MviDaggerFragment<SchedulingState, Schedulin
         // NETWORK gets the connection wording; every other ErrorState falls back to the platform
         // wording.
         val title = when(errorState) {
-            ErrorState.NETWORK -> R.string_2.preferred_scheduling_save_connection_error_title
-            else -> R.string_2.preferred_scheduling_save_platform_error_title
+            ErrorState.NETWORK -> R.string.preferred_scheduling_save_connection_error_title
+            else -> R.string.preferred_scheduling_save_platform_error_title
         }
         val body = when(errorState) {
-            ErrorState.NETWORK -> R.string_2.preferred_scheduling_save_connection_error_body
-            else -> R.string_2.preferred_scheduling_save_platform_error_body
+            ErrorState.NETWORK -> R.string.preferred_scheduling_save_connection_error_body
+            else -> R.string.preferred_scheduling_save_platform_error_body
         }
         CookbookSimpleDialog.Builder(requireContext())
             .setTitle(title)
             .setMessage(body)
-            .setPositiveButton(R.string_2.ok)
+            .setPositiveButton(R.string.ok)
             .create()
             .showNowSafe(childFragmentManager, DIALOG_TAG_SAVE_ERROR)
     }
@@ -161,7 +161,7 @@ class PreferredSchedulingFragment : MviDaggerFragment<SchedulingState, Schedulin
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
         val activity = activity as AppCompatActivity
-        activity.supportActionBar?.setTitle(R.string_2.preferred_scheduling_button)
+        activity.supportActionBar?.setTitle(R.string.preferred_scheduling_button)
     }
 
     /**
@@ -184,10 +184,10 @@ class PreferredSchedulingFragment : MviDaggerFragment<SchedulingState, Schedulin
 
     private fun showBackBlockDialog() {
         CookbookSimpleDialog.Builder(requireContext())
-            .setTitle(R.string_2.preferred_scheduling_exit_without_saving_title)
-            .setMessage(R.string_2.preferred_scheduling_exit_without_saving_message)
-            .setNegativeButton(R.string_2.cancel)
-            .setPositiveButton(R.string_2.yes)
+            .setTitle(R.string.preferred_scheduling_exit_without_saving_title)
+            .setMessage(R.string.preferred_scheduling_exit_without_saving_message)
+            .setNegativeButton(R.string.cancel)
+            .setPositiveButton(R.string.yes)
             .create().showSafe(childFragmentManager, DIALOG_TAG_BLOCK_BACK)
     }
 

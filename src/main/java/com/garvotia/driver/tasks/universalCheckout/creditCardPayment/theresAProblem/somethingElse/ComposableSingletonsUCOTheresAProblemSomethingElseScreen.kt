@@ -18,13 +18,13 @@ internal val bodyContent: @Composable (PaddingValues) -> Unit = { innerPadding -
 
 // Label of the button that calls care.
 internal val callCareButtonContent: @Composable RowScope.() -> Unit = {
-    Text(text = stringResource(R.string_2.call_care), textAlign = TextAlign.Center)
+    Text(text = stringResource(R.string.call_care), textAlign = TextAlign.Center)
 }
 
 // Label of the button that leaves the screen.
 internal val neverMindButtonContent: @Composable RowScope.() -> Unit = {
     Text(
-        text = stringResource(R.string_2.uco_theres_a_problem_something_else_never_mind),
+        text = stringResource(R.string.uco_theres_a_problem_something_else_never_mind),
         modifier = Modifier.fillMaxWidth(),
         textAlign = TextAlign.Center,
     )

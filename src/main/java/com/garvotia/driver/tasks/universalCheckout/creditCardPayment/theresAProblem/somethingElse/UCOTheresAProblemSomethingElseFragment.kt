@@ -37,7 +37,7 @@ class UCOTheresAProblemSomethingElseFragment : MviDaggerFragment<UCOTheresAProbl
 
     @ExcludeFromJacocoGeneratedReport
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        setTitle(context?.getString(R.string_2.uco_theres_a_problem_something_else_title))
+        setTitle(context?.getString(R.string.uco_theres_a_problem_something_else_title))
 
         return ThemedComposeView(requireContext()) {
             UCOTheresAProblemSomethingElseScreen(this)
