@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import coil.util._Collections;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.garvotia.driver.R;
@@ -127,79 +127,79 @@ public final class ActionSheetMapSandboxBinding implements ViewBinding {
       id = R.id.applySettingsButton;
       // Lookups run in a fixed order and the first null ends the block, so only the first missing
       // view is reported.
-      MaterialButton applySettingsButton = (MaterialButton) _Collections.findChildViewById(id, rootView);
+      MaterialButton applySettingsButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (applySettingsButton == null) {
         break missingId;
       }
 
       id = R.id.enableBottomNav;
-      CheckBox enableBottomNav = (CheckBox) _Collections.findChildViewById(id, rootView);
+      CheckBox enableBottomNav = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (enableBottomNav == null) {
         break missingId;
       }
 
       id = R.id.enableCurrentLocation;
-      CheckBox enableCurrentLocation = (CheckBox) _Collections.findChildViewById(id, rootView);
+      CheckBox enableCurrentLocation = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (enableCurrentLocation == null) {
         break missingId;
       }
 
       id = R.id.enableDarkMode;
-      CheckBox enableDarkMode = (CheckBox) _Collections.findChildViewById(id, rootView);
+      CheckBox enableDarkMode = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (enableDarkMode == null) {
         break missingId;
       }
 
       id = R.id.enableMapMarkers;
-      CheckBox enableMapMarkers = (CheckBox) _Collections.findChildViewById(id, rootView);
+      CheckBox enableMapMarkers = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (enableMapMarkers == null) {
         break missingId;
       }
 
       id = R.id.enableMovement;
-      CheckBox enableMovement = (CheckBox) _Collections.findChildViewById(id, rootView);
+      CheckBox enableMovement = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (enableMovement == null) {
         break missingId;
       }
 
       id = R.id.enableOverlays;
-      CheckBox enableOverlays = (CheckBox) _Collections.findChildViewById(id, rootView);
+      CheckBox enableOverlays = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (enableOverlays == null) {
         break missingId;
       }
 
       id = R.id.enableRecenterIcon;
-      CheckBox enableRecenterIcon = (CheckBox) _Collections.findChildViewById(id, rootView);
+      CheckBox enableRecenterIcon = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (enableRecenterIcon == null) {
         break missingId;
       }
 
       id = R.id.enableRegionBoundaries;
-      CheckBox enableRegionBoundaries = (CheckBox) _Collections.findChildViewById(id, rootView);
+      CheckBox enableRegionBoundaries = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (enableRegionBoundaries == null) {
         break missingId;
       }
 
       id = R.id.zoomLevel;
-      EditText zoomLevel = (EditText) _Collections.findChildViewById(id, rootView);
+      EditText zoomLevel = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (zoomLevel == null) {
         break missingId;
       }
 
       id = R.id.zoomMinus;
-      Button zoomMinus = (Button) _Collections.findChildViewById(id, rootView);
+      Button zoomMinus = (Button) ViewBindings.findChildViewById(rootView, id);
       if (zoomMinus == null) {
         break missingId;
       }
 
       id = R.id.zoomPlus;
-      Button zoomPlus = (Button) _Collections.findChildViewById(id, rootView);
+      Button zoomPlus = (Button) ViewBindings.findChildViewById(rootView, id);
       if (zoomPlus == null) {
         break missingId;
       }
 
       id = R.id.zoomToRegionBoundaries;
-      CheckBox zoomToRegionBoundaries = (CheckBox) _Collections.findChildViewById(id, rootView);
+      CheckBox zoomToRegionBoundaries = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (zoomToRegionBoundaries == null) {
         break missingId;
       }

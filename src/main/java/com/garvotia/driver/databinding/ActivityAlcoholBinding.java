@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.cardview.R$dimen;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.garvotia.driver.R;
@@ -73,19 +73,19 @@ public final class ActivityAlcoholBinding implements ViewBinding {
     // by resource name.
     missingId: {
       id = R.id.fragment_container;
-      FrameLayout fragmentContainer = R$dimen.findChildViewById(rootView, id);
+      FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.spin_and_dim;
-      RelativeLayout spinAndDim = R$dimen.findChildViewById(rootView, id);
+      RelativeLayout spinAndDim = ViewBindings.findChildViewById(rootView, id);
       if (spinAndDim == null) {
         break missingId;
       }
 
       id = R.id.spinner;
-      ProgressBar spinner = R$dimen.findChildViewById(rootView, id);
+      ProgressBar spinner = ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;
       }

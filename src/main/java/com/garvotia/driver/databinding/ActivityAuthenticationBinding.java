@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import coil.util._Collections;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvotia.driver.R;
 import com.garvotia.driver.views.BannerView;
@@ -66,13 +66,13 @@ public final class ActivityAuthenticationBinding implements ViewBinding {
       // id is set before each lookup, so the exception after the block names whichever view was
       // missing.
       id = R.id.bannerView;
-      BannerView bannerView = (BannerView) _Collections.findChildViewById(id, rootView);
+      BannerView bannerView = (BannerView) ViewBindings.findChildViewById(rootView, id);
       if (bannerView == null) {
         break missingId;
       }
 
       id = R.id.content_frame;
-      FrameLayout contentFrame = (FrameLayout) _Collections.findChildViewById(id, rootView);
+      FrameLayout contentFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentFrame == null) {
         break missingId;
       }

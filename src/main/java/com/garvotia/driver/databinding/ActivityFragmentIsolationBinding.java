@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import coil.util._Collections;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvotia.driver.R;
 import com.garvotia.localcookbook.databinding.LocalcookbookToolbarBinding;
@@ -64,7 +64,7 @@ public final class ActivityFragmentIsolationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.test_fragment_frame;
-      FrameLayout testFragmentFrame = (FrameLayout) _Collections.findChildViewById(id, rootView);
+      FrameLayout testFragmentFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (testFragmentFrame == null) {
         break missingId;
       }
@@ -72,7 +72,7 @@ public final class ActivityFragmentIsolationBinding implements ViewBinding {
       id = R.id.toolbar;
       // The toolbar is looked up as a plain View because it is wrapped in
       // LocalcookbookToolbarBinding below.
-      View toolbar = _Collections.findChildViewById(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

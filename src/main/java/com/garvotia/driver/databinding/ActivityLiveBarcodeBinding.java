@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 
-import coil.util._Collections;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvotia.driver.R;
 import com.garvotia.driver.barcodescanner.camera.CameraSourcePreview;
@@ -66,13 +66,13 @@ public final class ActivityLiveBarcodeBinding implements ViewBinding {
       // id is set before each lookup, so the exception after the block names the first missing
       // view.
       id = R.id.camera_preview;
-      CameraSourcePreview cameraPreview = (CameraSourcePreview) _Collections.findChildViewById(id, rootView);
+      CameraSourcePreview cameraPreview = (CameraSourcePreview) ViewBindings.findChildViewById(rootView, id);
       if (cameraPreview == null) {
         break missingId;
       }
 
       id = R.id.result;
-      ImageView result = (ImageView) _Collections.findChildViewById(id, rootView);
+      ImageView result = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (result == null) {
         break missingId;
       }

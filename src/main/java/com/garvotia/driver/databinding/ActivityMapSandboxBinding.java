@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 
-import coil.util._Collections;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.garvotia.driver.R;
@@ -147,13 +147,13 @@ public final class ActivityMapSandboxBinding implements ViewBinding {
       id = R.id.account;
       // A null result means missing. A view with this id but another type throws
       // ClassCastException instead of the error below.
-      ImageView account = (ImageView) _Collections.findChildViewById(id, rootView);
+      ImageView account = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (account == null) {
         break missingId;
       }
 
       id = R.id.accountLabel;
-      TextView accountLabel = (TextView) _Collections.findChildViewById(id, rootView);
+      TextView accountLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountLabel == null) {
         break missingId;
       }
@@ -161,98 +161,98 @@ public final class ActivityMapSandboxBinding implements ViewBinding {
       id = R.id.actionSheet;
       // The included action sheet is checked here only for presence. Its own views are resolved by
       // ActionSheetMapSandboxBinding.bind on the next step.
-      View actionSheet = _Collections.findChildViewById(id, rootView);
+      View actionSheet = ViewBindings.findChildViewById(rootView, id);
       if (actionSheet == null) {
         break missingId;
       }
       ActionSheetMapSandboxBinding binding_actionSheet = ActionSheetMapSandboxBinding.bind(actionSheet);
 
       id = R.id.bottomNavBar;
-      ConstraintLayout bottomNavBar = (ConstraintLayout) _Collections.findChildViewById(id, rootView);
+      ConstraintLayout bottomNavBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomNavBar == null) {
         break missingId;
       }
 
       id = R.id.drive;
-      ImageView drive = (ImageView) _Collections.findChildViewById(id, rootView);
+      ImageView drive = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (drive == null) {
         break missingId;
       }
 
       id = R.id.driveLabel;
-      TextView driveLabel = (TextView) _Collections.findChildViewById(id, rootView);
+      TextView driveLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (driveLabel == null) {
         break missingId;
       }
 
       id = R.id.goOnlineButton;
-      MaterialButton goOnlineButton = (MaterialButton) _Collections.findChildViewById(id, rootView);
+      MaterialButton goOnlineButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (goOnlineButton == null) {
         break missingId;
       }
 
       id = R.id.map;
-      FrameLayout map = (FrameLayout) _Collections.findChildViewById(id, rootView);
+      FrameLayout map = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (map == null) {
         break missingId;
       }
 
       id = R.id.mapLayout;
-      ConstraintLayout mapLayout = (ConstraintLayout) _Collections.findChildViewById(id, rootView);
+      ConstraintLayout mapLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mapLayout == null) {
         break missingId;
       }
 
       id = R.id.mapSandbox;
-      CoordinatorLayout mapSandbox = (CoordinatorLayout) _Collections.findChildViewById(id, rootView);
+      CoordinatorLayout mapSandbox = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (mapSandbox == null) {
         break missingId;
       }
 
       id = R.id.overlayButton;
-      TextView overlayButton = (TextView) _Collections.findChildViewById(id, rootView);
+      TextView overlayButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (overlayButton == null) {
         break missingId;
       }
 
       id = R.id.overlayTarget;
-      TextView overlayTarget = (TextView) _Collections.findChildViewById(id, rootView);
+      TextView overlayTarget = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (overlayTarget == null) {
         break missingId;
       }
 
       id = R.id.plan;
-      ImageView plan = (ImageView) _Collections.findChildViewById(id, rootView);
+      ImageView plan = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (plan == null) {
         break missingId;
       }
 
       id = R.id.plan2;
-      ImageView plan2 = (ImageView) _Collections.findChildViewById(id, rootView);
+      ImageView plan2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (plan2 == null) {
         break missingId;
       }
 
       id = R.id.planLabel;
-      TextView planLabel = (TextView) _Collections.findChildViewById(id, rootView);
+      TextView planLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (planLabel == null) {
         break missingId;
       }
 
       id = R.id.recenterButton;
-      ImageView recenterButton = (ImageView) _Collections.findChildViewById(id, rootView);
+      ImageView recenterButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (recenterButton == null) {
         break missingId;
       }
 
       id = R.id.track;
-      ImageView track = (ImageView) _Collections.findChildViewById(id, rootView);
+      ImageView track = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (track == null) {
         break missingId;
       }
 
       id = R.id.trackLabel;
-      TextView trackLabel = (TextView) _Collections.findChildViewById(id, rootView);
+      TextView trackLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (trackLabel == null) {
         break missingId;
       }

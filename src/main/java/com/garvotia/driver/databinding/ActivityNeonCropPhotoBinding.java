@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import coil3.decode.DecodeUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvotia.driver.R;
 
@@ -60,7 +60,7 @@ public final class ActivityNeonCropPhotoBinding implements ViewBinding {
     // id holds the view being looked for, so the exception below names the one that was missing.
     missingId: {
       id = R.id.container;
-      FrameLayout container = (FrameLayout) DecodeUtils.findChildViewById(R.id.container, rootView);
+      FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.container);
       if (container == null) {
         break missingId;
       }

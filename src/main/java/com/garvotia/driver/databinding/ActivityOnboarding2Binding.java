@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 
-import coil3.decode.DecodeUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvotia.driver.R;
 import com.garvotia.localbookbook.widget.LoudUtilityBanner;
@@ -76,13 +76,13 @@ public final class ActivityOnboarding2Binding implements ViewBinding {
     // one named in the exception.
     missingId: {
       id = R.id.coordinatorLayout;
-      CoordinatorLayout coordinatorLayout = (CoordinatorLayout) DecodeUtils.findChildViewById(R.id.coordinatorLayout, rootView);
+      CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, R.id.coordinatorLayout);
       if (coordinatorLayout == null) {
         break missingId;
       }
 
       id = R.id.errorUtilityBanner;
-      LoudUtilityBanner errorUtilityBanner = (LoudUtilityBanner) DecodeUtils.findChildViewById(R.id.errorUtilityBanner, rootView);
+      LoudUtilityBanner errorUtilityBanner = (LoudUtilityBanner) ViewBindings.findChildViewById(rootView, R.id.errorUtilityBanner);
       if (errorUtilityBanner == null) {
         break missingId;
       }
@@ -92,7 +92,7 @@ public final class ActivityOnboarding2Binding implements ViewBinding {
       LinearLayout mainLayout = (LinearLayout) rootView;
 
       id = R.id.toolbar;
-      View toolbar = DecodeUtils.findChildViewById(R.id.toolbar, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import coil3.decode.DecodeUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvotia.driver.R;
 import com.garvotia.localcookbook.databinding.LocalcookbookToolbarBinding;
@@ -68,7 +68,7 @@ public final class ActivityProfilePhotoBinding implements ViewBinding {
 
       // The toolbar is the only view looked up, so it is the only one the exception can name.
       id = R.id.toolbar;
-      View toolbar = DecodeUtils.findChildViewById(R.id.toolbar, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

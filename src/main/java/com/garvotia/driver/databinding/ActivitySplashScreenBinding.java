@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import coil3.decode.DecodeUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvotia.driver.R;
 
@@ -67,7 +67,7 @@ public final class ActivitySplashScreenBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.logo_img;
-      ImageView logoImg = (ImageView) DecodeUtils.findChildViewById(id, rootView);
+      ImageView logoImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logoImg == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.cardview.R$dimen;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -100,49 +100,49 @@ public final class ActivityTripOffersBinding implements ViewBinding {
     // go unnamed until that one is fixed.
     missingId: {
       id = R.id.dots;
-      TabLayout dots = R$dimen.findChildViewById(rootView, id);
+      TabLayout dots = ViewBindings.findChildViewById(rootView, id);
       if (dots == null) {
         break missingId;
       }
 
       id = R.id.empty_offers;
-      FrameLayout emptyOffers = R$dimen.findChildViewById(rootView, id);
+      FrameLayout emptyOffers = ViewBindings.findChildViewById(rootView, id);
       if (emptyOffers == null) {
         break missingId;
       }
 
       id = R.id.empty_offers_contractor;
-      LinearLayout emptyOffersContractor = R$dimen.findChildViewById(rootView, id);
+      LinearLayout emptyOffersContractor = ViewBindings.findChildViewById(rootView, id);
       if (emptyOffersContractor == null) {
         break missingId;
       }
 
       id = R.id.empty_offers_employee;
-      LinearLayout emptyOffersEmployee = R$dimen.findChildViewById(rootView, id);
+      LinearLayout emptyOffersEmployee = ViewBindings.findChildViewById(rootView, id);
       if (emptyOffersEmployee == null) {
         break missingId;
       }
 
       id = R.id.pager;
-      ViewPager2 pager = R$dimen.findChildViewById(rootView, id);
+      ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
       id = R.id.progress_spinner;
-      ProgressBar progressSpinner = R$dimen.findChildViewById(rootView, id);
+      ProgressBar progressSpinner = ViewBindings.findChildViewById(rootView, id);
       if (progressSpinner == null) {
         break missingId;
       }
 
       id = R.id.spinner_layout;
-      FrameLayout spinnerLayout = R$dimen.findChildViewById(rootView, id);
+      FrameLayout spinnerLayout = ViewBindings.findChildViewById(rootView, id);
       if (spinnerLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = R$dimen.findChildViewById(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import coil3.decode.DecodeUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvotia.driver.R;
 import com.garvotia.localcookbook.databinding.LocalcookbookToolbarBinding;
@@ -71,13 +71,13 @@ public final class ActivityWebviewBinding implements ViewBinding {
     // error names the first missing view.
     missingId: {
       id = R.id.spinner;
-      ProgressBar spinner = (ProgressBar) DecodeUtils.findChildViewById(id, rootView);
+      ProgressBar spinner = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = DecodeUtils.findChildViewById(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -85,7 +85,7 @@ public final class ActivityWebviewBinding implements ViewBinding {
       LocalcookbookToolbarBinding binding_toolbar = LocalcookbookToolbarBinding.bind(toolbar);
 
       id = R.id.webView;
-      WebView webView = (WebView) DecodeUtils.findChildViewById(id, rootView);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

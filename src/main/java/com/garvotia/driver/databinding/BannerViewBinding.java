@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import coil.util._Collections;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvotia.driver.R;
 
@@ -75,7 +75,7 @@ public final class BannerViewBinding implements ViewBinding {
     // Each missing lookup jumps to the throw with id still set to the view that was not found.
     missingId: {
       id = R.id.action_button;
-      TextView actionButton = (TextView) _Collections.findChildViewById(id, rootView);
+      TextView actionButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
@@ -85,19 +85,19 @@ public final class BannerViewBinding implements ViewBinding {
       RelativeLayout bannerView = (RelativeLayout) rootView;
 
       id = R.id.message;
-      TextView message = (TextView) _Collections.findChildViewById(id, rootView);
+      TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.notif_count;
-      TextView notifCount = (TextView) _Collections.findChildViewById(id, rootView);
+      TextView notifCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notifCount == null) {
         break missingId;
       }
 
       id = R.id.timestamp;
-      TextView timestamp = (TextView) _Collections.findChildViewById(id, rootView);
+      TextView timestamp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timestamp == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import coil3.decode.DecodeUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.chip.Chip;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
@@ -66,31 +66,31 @@ public final class BarcodeCameraPreviewOverlayBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bottom_prompt_chip;
-      Chip bottomPromptChip = (Chip) DecodeUtils.findChildViewById(id, rootView);
+      Chip bottomPromptChip = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (bottomPromptChip == null) {
         break missingId;
       }
 
       id = R.id.camera_preview_graphic_overlay;
-      GraphicOverlay cameraPreviewGraphicOverlay = (GraphicOverlay) DecodeUtils.findChildViewById(id, rootView);
+      GraphicOverlay cameraPreviewGraphicOverlay = (GraphicOverlay) ViewBindings.findChildViewById(rootView, id);
       if (cameraPreviewGraphicOverlay == null) {
         break missingId;
       }
 
       id = R.id.product_search_button;
-      ExtendedFloatingActionButton productSearchButton = (ExtendedFloatingActionButton) DecodeUtils.findChildViewById(id, rootView);
+      ExtendedFloatingActionButton productSearchButton = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (productSearchButton == null) {
         break missingId;
       }
 
       id = R.id.search_progress_bar;
-      ProgressBar searchProgressBar = (ProgressBar) DecodeUtils.findChildViewById(id, rootView);
+      ProgressBar searchProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (searchProgressBar == null) {
         break missingId;
       }
 
       id = R.id.static_overlay_container;
-      FrameLayout staticOverlayContainer = (FrameLayout) DecodeUtils.findChildViewById(id, rootView);
+      FrameLayout staticOverlayContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (staticOverlayContainer == null) {
         break missingId;
       }

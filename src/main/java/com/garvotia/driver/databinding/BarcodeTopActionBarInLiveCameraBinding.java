@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import coil3.decode.DecodeUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvotia.driver.R;
 
@@ -68,13 +68,13 @@ public final class BarcodeTopActionBarInLiveCameraBinding implements ViewBinding
     int id;
     missingId: {
       id = R.id.close_button;
-      ImageView closeButton = (ImageView) DecodeUtils.findChildViewById(id, rootView);
+      ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.flash_button;
-      ImageView flashButton = (ImageView) DecodeUtils.findChildViewById(id, rootView);
+      ImageView flashButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (flashButton == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import coil3.decode.DecodeUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvotia.driver.R;
 
@@ -61,19 +61,19 @@ public final class CashoutWidgetBinding implements ViewBinding {
 
             // Ids are checked in this order, and the first null lookup is the one reported.
             id = R.id.cashoutAmount;
-            TextView cashoutAmount = (TextView) DecodeUtils.findChildViewById(R.id.cashoutAmount, rootView);
+            TextView cashoutAmount = (TextView) ViewBindings.findChildViewById(rootView, R.id.cashoutAmount);
             if (cashoutAmount == null) {
                 break missingId;
             }
 
             id = R.id.instantCashoutBalanceText;
-            TextView instantCashoutBalanceText = (TextView) DecodeUtils.findChildViewById(R.id.instantCashoutBalanceText, rootView);
+            TextView instantCashoutBalanceText = (TextView) ViewBindings.findChildViewById(rootView, R.id.instantCashoutBalanceText);
             if (instantCashoutBalanceText == null) {
                 break missingId;
             }
 
             id = R.id.lastUpdatedTimestamp;
-            TextView lastUpdatedTimestamp = (TextView) DecodeUtils.findChildViewById(R.id.lastUpdatedTimestamp, rootView);
+            TextView lastUpdatedTimestamp = (TextView) ViewBindings.findChildViewById(rootView, R.id.lastUpdatedTimestamp);
             if (lastUpdatedTimestamp == null) {
                 break missingId;
             }

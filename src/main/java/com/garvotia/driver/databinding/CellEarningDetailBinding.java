@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import coil.util._Collections;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvotia.driver.R;
 
@@ -122,73 +122,73 @@ public final class CellEarningDetailBinding implements ViewBinding {
     // is named.
     missingId: {
       id = R.id.amount;
-      TextView amount = (TextView) _Collections.findChildViewById(R.id.amount, rootView);
+      TextView amount = (TextView) ViewBindings.findChildViewById(rootView, R.id.amount);
       if (amount == null) {
         break missingId;
       }
 
       id = R.id.arrow;
-      ImageView arrow = (ImageView) _Collections.findChildViewById(R.id.arrow, rootView);
+      ImageView arrow = (ImageView) ViewBindings.findChildViewById(rootView, R.id.arrow);
       if (arrow == null) {
         break missingId;
       }
 
       id = R.id.barrier;
-      Barrier barrier = (Barrier) _Collections.findChildViewById(R.id.barrier, rootView);
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, R.id.barrier);
       if (barrier == null) {
         break missingId;
       }
 
       id = R.id.canceledOrder;
-      TextView canceledOrder = (TextView) _Collections.findChildViewById(R.id.canceledOrder, rootView);
+      TextView canceledOrder = (TextView) ViewBindings.findChildViewById(rootView, R.id.canceledOrder);
       if (canceledOrder == null) {
         break missingId;
       }
 
       id = R.id.detailBlock;
-      TextView detailBlock = (TextView) _Collections.findChildViewById(R.id.detailBlock, rootView);
+      TextView detailBlock = (TextView) ViewBindings.findChildViewById(rootView, R.id.detailBlock);
       if (detailBlock == null) {
         break missingId;
       }
 
       id = R.id.ghLogo;
-      ImageView ghLogo = (ImageView) _Collections.findChildViewById(R.id.ghLogo, rootView);
+      ImageView ghLogo = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ghLogo);
       if (ghLogo == null) {
         break missingId;
       }
 
       id = R.id.secondaryInfo;
-      TextView secondaryInfo = (TextView) _Collections.findChildViewById(R.id.secondaryInfo, rootView);
+      TextView secondaryInfo = (TextView) ViewBindings.findChildViewById(rootView, R.id.secondaryInfo);
       if (secondaryInfo == null) {
         break missingId;
       }
 
       id = R.id.spacer;
-      View spacer = _Collections.findChildViewById(R.id.spacer, rootView);
+      View spacer = ViewBindings.findChildViewById(rootView, R.id.spacer);
       if (spacer == null) {
         break missingId;
       }
 
       id = R.id.time;
-      TextView time = (TextView) _Collections.findChildViewById(R.id.time, rootView);
+      TextView time = (TextView) ViewBindings.findChildViewById(rootView, R.id.time);
       if (time == null) {
         break missingId;
       }
 
       id = R.id.tipAmount;
-      TextView tipAmount = (TextView) _Collections.findChildViewById(R.id.tipAmount, rootView);
+      TextView tipAmount = (TextView) ViewBindings.findChildViewById(rootView, R.id.tipAmount);
       if (tipAmount == null) {
         break missingId;
       }
 
       id = R.id.tipTitle;
-      TextView tipTitle = (TextView) _Collections.findChildViewById(R.id.tipTitle, rootView);
+      TextView tipTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tipTitle);
       if (tipTitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) _Collections.findChildViewById(R.id.title, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import coil.util._Collections;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvotia.driver.R;
 
@@ -81,31 +81,31 @@ public final class CellEarningDetailClickableBinding implements ViewBinding {
     // Lookup order decides which id is reported when more than one is missing.
     missingId: {
       id = R.id.amount;
-      TextView amount = (TextView) _Collections.findChildViewById(R.id.amount, rootView);
+      TextView amount = (TextView) ViewBindings.findChildViewById(rootView, R.id.amount);
       if (amount == null) {
         break missingId;
       }
 
       id = R.id.bodyText;
-      TextView bodyText = (TextView) _Collections.findChildViewById(R.id.bodyText, rootView);
+      TextView bodyText = (TextView) ViewBindings.findChildViewById(rootView, R.id.bodyText);
       if (bodyText == null) {
         break missingId;
       }
 
       id = R.id.clickForMoreText;
-      TextView clickForMoreText = (TextView) _Collections.findChildViewById(R.id.clickForMoreText, rootView);
+      TextView clickForMoreText = (TextView) ViewBindings.findChildViewById(rootView, R.id.clickForMoreText);
       if (clickForMoreText == null) {
         break missingId;
       }
 
       id = R.id.time;
-      TextView time = (TextView) _Collections.findChildViewById(R.id.time, rootView);
+      TextView time = (TextView) ViewBindings.findChildViewById(rootView, R.id.time);
       if (time == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) _Collections.findChildViewById(R.id.title, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }

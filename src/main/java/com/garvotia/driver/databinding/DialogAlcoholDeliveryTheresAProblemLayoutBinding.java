@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import coil.util._Collections;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvotia.driver.R;
 
@@ -110,56 +110,56 @@ public final class DialogAlcoholDeliveryTheresAProblemLayoutBinding implements V
     // view means adding a step here and a constructor argument.
     missingId: {
       id = R.id.dialogTitle;
-      TextView dialogTitle = (TextView) _Collections.findChildViewById(R.id.dialogTitle, rootView);
+      TextView dialogTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.dialogTitle);
       if (dialogTitle == null) {
         break missingId;
       }
 
       id = R.id.dinerIntoxicatedOption;
-      TextView dinerIntoxicatedOption = (TextView) _Collections.findChildViewById(R.id.dinerIntoxicatedOption, rootView);
+      TextView dinerIntoxicatedOption = (TextView) ViewBindings.findChildViewById(rootView, R.id.dinerIntoxicatedOption);
       if (dinerIntoxicatedOption == null) {
         break missingId;
       }
 
       id = R.id.dinerNoAcceptableIDOption;
-      TextView dinerNoAcceptableIDOption = (TextView) _Collections.findChildViewById(R.id.dinerNoAcceptableIDOption, rootView);
+      TextView dinerNoAcceptableIDOption = (TextView) ViewBindings.findChildViewById(rootView, R.id.dinerNoAcceptableIDOption);
       if (dinerNoAcceptableIDOption == null) {
         break missingId;
       }
 
       id = R.id.dinerNotArrivedDivider;
       // Not cast, unlike the options, so the divider's widget type may change freely.
-      View dinerNotArrivedDivider = _Collections.findChildViewById(R.id.dinerNotArrivedDivider, rootView);
+      View dinerNotArrivedDivider = ViewBindings.findChildViewById(rootView, R.id.dinerNotArrivedDivider);
       if (dinerNotArrivedDivider == null) {
         break missingId;
       }
 
       id = R.id.dinerNotArrivedOption;
-      TextView dinerNotArrivedOption = (TextView) _Collections.findChildViewById(R.id.dinerNotArrivedOption, rootView);
+      TextView dinerNotArrivedOption = (TextView) ViewBindings.findChildViewById(rootView, R.id.dinerNotArrivedOption);
       if (dinerNotArrivedOption == null) {
         break missingId;
       }
 
       id = R.id.dinerTooYoungOption;
-      TextView dinerTooYoungOption = (TextView) _Collections.findChildViewById(R.id.dinerTooYoungOption, rootView);
+      TextView dinerTooYoungOption = (TextView) ViewBindings.findChildViewById(rootView, R.id.dinerTooYoungOption);
       if (dinerTooYoungOption == null) {
         break missingId;
       }
 
       id = R.id.somethingElseOption;
-      TextView somethingElseOption = (TextView) _Collections.findChildViewById(R.id.somethingElseOption, rootView);
+      TextView somethingElseOption = (TextView) ViewBindings.findChildViewById(rootView, R.id.somethingElseOption);
       if (somethingElseOption == null) {
         break missingId;
       }
 
       id = R.id.unableToScanIDOption;
-      TextView unableToScanIDOption = (TextView) _Collections.findChildViewById(R.id.unableToScanIDOption, rootView);
+      TextView unableToScanIDOption = (TextView) ViewBindings.findChildViewById(rootView, R.id.unableToScanIDOption);
       if (unableToScanIDOption == null) {
         break missingId;
       }
 
       id = R.id.unableToScanIdDivider;
-      View unableToScanIdDivider = _Collections.findChildViewById(R.id.unableToScanIdDivider, rootView);
+      View unableToScanIdDivider = ViewBindings.findChildViewById(rootView, R.id.unableToScanIdDivider);
       if (unableToScanIdDivider == null) {
         break missingId;
       }

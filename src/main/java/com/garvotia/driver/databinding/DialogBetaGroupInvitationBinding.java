@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import coil3.decode.DecodeUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvotia.driver.R;
 
@@ -55,19 +55,19 @@ public final class DialogBetaGroupInvitationBinding implements ViewBinding {
             // Lookups run body, then checkImage, then header. The first null stops binding and is
             // the one named in the error.
             id = R.id.body;
-            TextView body = (TextView) DecodeUtils.findChildViewById(R.id.body, rootView);
+            TextView body = (TextView) ViewBindings.findChildViewById(rootView, R.id.body);
             if (body == null) {
                 break missingId;
             }
 
             id = R.id.checkImage;
-            ImageView checkImage = (ImageView) DecodeUtils.findChildViewById(R.id.checkImage, rootView);
+            ImageView checkImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.checkImage);
             if (checkImage == null) {
                 break missingId;
             }
 
             id = R.id.header;
-            TextView header = (TextView) DecodeUtils.findChildViewById(R.id.header, rootView);
+            TextView header = (TextView) ViewBindings.findChildViewById(rootView, R.id.header);
             if (header == null) {
                 break missingId;
             }

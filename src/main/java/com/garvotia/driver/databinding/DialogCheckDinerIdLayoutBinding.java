@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import coil.util._Collections;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvotia.driver.R;
 
@@ -78,25 +78,25 @@ public final class DialogCheckDinerIdLayoutBinding implements ViewBinding {
     // Lookups follow field order, and only the first missing id is reported.
     missingId: {
       id = R.id.dialogTitle;
-      TextView dialogTitle = (TextView) _Collections.findChildViewById(R.id.dialogTitle, rootView);
+      TextView dialogTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.dialogTitle);
       if (dialogTitle == null) {
         break missingId;
       }
 
       id = R.id.neitherOption;
-      TextView neitherOption = (TextView) _Collections.findChildViewById(R.id.neitherOption, rootView);
+      TextView neitherOption = (TextView) ViewBindings.findChildViewById(rootView, R.id.neitherOption);
       if (neitherOption == null) {
         break missingId;
       }
 
       id = R.id.passportOrArmyIdOption;
-      TextView passportOrArmyIdOption = (TextView) _Collections.findChildViewById(R.id.passportOrArmyIdOption, rootView);
+      TextView passportOrArmyIdOption = (TextView) ViewBindings.findChildViewById(rootView, R.id.passportOrArmyIdOption);
       if (passportOrArmyIdOption == null) {
         break missingId;
       }
 
       id = R.id.stateIdOption;
-      TextView stateIdOption = (TextView) _Collections.findChildViewById(R.id.stateIdOption, rootView);
+      TextView stateIdOption = (TextView) ViewBindings.findChildViewById(rootView, R.id.stateIdOption);
       if (stateIdOption == null) {
         break missingId;
       }

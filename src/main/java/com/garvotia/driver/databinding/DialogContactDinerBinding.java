@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import coil3.decode.DecodeUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvotia.driver.R;
 
@@ -77,55 +77,55 @@ public final class DialogContactDinerBinding implements ViewBinding {
             // Lookup order decides which id is reported when several are missing: the first null
             // in this sequence wins.
             id = R.id.body;
-            TextView body = (TextView) DecodeUtils.findChildViewById(R.id.body, rootView);
+            TextView body = (TextView) ViewBindings.findChildViewById(rootView, R.id.body);
             if (body == null) {
                 break missingId;
             }
 
             id = R.id.call_diner;
-            RelativeLayout callDiner = (RelativeLayout) DecodeUtils.findChildViewById(R.id.call_diner, rootView);
+            RelativeLayout callDiner = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.call_diner);
             if (callDiner == null) {
                 break missingId;
             }
 
             id = R.id.call_icon;
-            ImageView callIcon = (ImageView) DecodeUtils.findChildViewById(R.id.call_icon, rootView);
+            ImageView callIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.call_icon);
             if (callIcon == null) {
                 break missingId;
             }
 
             id = R.id.call_label;
-            TextView callLabel = (TextView) DecodeUtils.findChildViewById(R.id.call_label, rootView);
+            TextView callLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.call_label);
             if (callLabel == null) {
                 break missingId;
             }
 
             id = R.id.close;
-            ImageView close = (ImageView) DecodeUtils.findChildViewById(R.id.close, rootView);
+            ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, R.id.close);
             if (close == null) {
                 break missingId;
             }
 
             id = R.id.header;
-            TextView header = (TextView) DecodeUtils.findChildViewById(R.id.header, rootView);
+            TextView header = (TextView) ViewBindings.findChildViewById(rootView, R.id.header);
             if (header == null) {
                 break missingId;
             }
 
             id = R.id.text_diner;
-            RelativeLayout textDiner = (RelativeLayout) DecodeUtils.findChildViewById(R.id.text_diner, rootView);
+            RelativeLayout textDiner = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.text_diner);
             if (textDiner == null) {
                 break missingId;
             }
 
             id = R.id.text_icon;
-            ImageView textIcon = (ImageView) DecodeUtils.findChildViewById(R.id.text_icon, rootView);
+            ImageView textIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.text_icon);
             if (textIcon == null) {
                 break missingId;
             }
 
             id = R.id.text_label;
-            TextView textLabel = (TextView) DecodeUtils.findChildViewById(R.id.text_label, rootView);
+            TextView textLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_label);
             if (textLabel == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import coil.util._Collections;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvotia.driver.R;
 
@@ -80,19 +80,19 @@ public final class DialogScrollPickerBinding implements ViewBinding {
       // Layout ids use underscores while fields are camel case. Lookups must use the R.id names as
       // written here.
       id = R.id.arrow_down_btn;
-      ImageButton arrowDownBtn = (ImageButton) _Collections.findChildViewById(R.id.arrow_down_btn, rootView);
+      ImageButton arrowDownBtn = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.arrow_down_btn);
       if (arrowDownBtn == null) {
         break missingId;
       }
 
       id = R.id.arrow_up_btn;
-      ImageButton arrowUpBtn = (ImageButton) _Collections.findChildViewById(R.id.arrow_up_btn, rootView);
+      ImageButton arrowUpBtn = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.arrow_up_btn);
       if (arrowUpBtn == null) {
         break missingId;
       }
 
       id = R.id.done_btn;
-      Button doneBtn = (Button) _Collections.findChildViewById(R.id.done_btn, rootView);
+      Button doneBtn = (Button) ViewBindings.findChildViewById(rootView, R.id.done_btn);
       if (doneBtn == null) {
         break missingId;
       }
@@ -100,7 +100,7 @@ public final class DialogScrollPickerBinding implements ViewBinding {
       id = R.id.number_picker;
       // The widget under number_picker must be a NumberPicker or a subclass. Any other type throws
       // ClassCastException.
-      NumberPicker numberPicker = (NumberPicker) _Collections.findChildViewById(R.id.number_picker, rootView);
+      NumberPicker numberPicker = (NumberPicker) ViewBindings.findChildViewById(rootView, R.id.number_picker);
       if (numberPicker == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import coil3.decode.DecodeUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvotia.driver.R;
 
@@ -51,13 +51,13 @@ public final class DialogTakeOrPickPhotoBinding implements ViewBinding {
             // pickPhoto is checked first, so when both views are missing the error names
             // pickPhoto.
             id = R.id.pickPhoto;
-            TextView pickPhoto = (TextView) DecodeUtils.findChildViewById(R.id.pickPhoto, rootView);
+            TextView pickPhoto = (TextView) ViewBindings.findChildViewById(rootView, R.id.pickPhoto);
             if (pickPhoto == null) {
                 break missingId;
             }
 
             id = R.id.takePhoto;
-            TextView takePhoto = (TextView) DecodeUtils.findChildViewById(R.id.takePhoto, rootView);
+            TextView takePhoto = (TextView) ViewBindings.findChildViewById(rootView, R.id.takePhoto);
             if (takePhoto == null) {
                 break missingId;
             }

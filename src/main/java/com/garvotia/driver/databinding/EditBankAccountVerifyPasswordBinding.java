@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import coil.util._Collections;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvotia.driver.R;
 
@@ -73,19 +73,19 @@ public final class EditBankAccountVerifyPasswordBinding implements ViewBinding {
     missingId: {
       id = R.id.editPassword;
       // Must be an EditText or a subclass. A plain TextView under this id fails the cast.
-      EditText editPassword = (EditText) _Collections.findChildViewById(R.id.editPassword, rootView);
+      EditText editPassword = (EditText) ViewBindings.findChildViewById(rootView, R.id.editPassword);
       if (editPassword == null) {
         break missingId;
       }
 
       id = R.id.message;
-      TextView message = (TextView) _Collections.findChildViewById(R.id.message, rootView);
+      TextView message = (TextView) ViewBindings.findChildViewById(rootView, R.id.message);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) _Collections.findChildViewById(R.id.title, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }

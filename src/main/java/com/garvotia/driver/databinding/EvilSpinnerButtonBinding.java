@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import coil3.decode.DecodeUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvotia.driver.R;
 import com.garvotia.driver.views.ObservableButton;
@@ -52,13 +52,13 @@ public final class EvilSpinnerButtonBinding implements ViewBinding {
         missingId: {
             id = R.id.button;
             // button is looked up before spinner, so it is the one reported if both are absent.
-            ObservableButton button = (ObservableButton) DecodeUtils.findChildViewById(R.id.button, rootView);
+            ObservableButton button = (ObservableButton) ViewBindings.findChildViewById(rootView, R.id.button);
             if (button == null) {
                 break missingId;
             }
 
             id = R.id.spinner;
-            ProgressBar spinner = (ProgressBar) DecodeUtils.findChildViewById(R.id.spinner, rootView);
+            ProgressBar spinner = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.spinner);
             if (spinner == null) {
                 break missingId;
             }

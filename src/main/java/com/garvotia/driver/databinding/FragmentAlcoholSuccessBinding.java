@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import coil3.decode.DecodeUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.garvotia.driver.R;
@@ -88,37 +88,37 @@ public final class FragmentAlcoholSuccessBinding implements ViewBinding {
     // view was found.
     missingId: {
       id = R.id.body;
-      TextView body = (TextView) DecodeUtils.findChildViewById(R.id.body, rootView);
+      TextView body = (TextView) ViewBindings.findChildViewById(rootView, R.id.body);
       if (body == null) {
         break missingId;
       }
 
       id = R.id.button;
-      MaterialButton button = (MaterialButton) DecodeUtils.findChildViewById(R.id.button, rootView);
+      MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.button);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.buttonContainer;
-      FrameLayout buttonContainer = (FrameLayout) DecodeUtils.findChildViewById(R.id.buttonContainer, rootView);
+      FrameLayout buttonContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.buttonContainer);
       if (buttonContainer == null) {
         break missingId;
       }
 
       id = R.id.header;
-      TextView header = (TextView) DecodeUtils.findChildViewById(R.id.header, rootView);
+      TextView header = (TextView) ViewBindings.findChildViewById(rootView, R.id.header);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) DecodeUtils.findChildViewById(R.id.image, rootView);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.textcontainer;
-      ScrollView textcontainer = (ScrollView) DecodeUtils.findChildViewById(R.id.textcontainer, rootView);
+      ScrollView textcontainer = (ScrollView) ViewBindings.findChildViewById(rootView, R.id.textcontainer);
       if (textcontainer == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import coil3.decode.DecodeUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.garvotia.driver.R;
@@ -102,49 +102,49 @@ public final class FragmentBetaGroupInvitationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.body;
-      TextView body = (TextView) DecodeUtils.findChildViewById(id, rootView);
+      TextView body = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = R.id.button_container;
-      FrameLayout buttonContainer = (FrameLayout) DecodeUtils.findChildViewById(id, rootView);
+      FrameLayout buttonContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
 
       id = R.id.ghDriversImage;
-      ImageView ghDriversImage = (ImageView) DecodeUtils.findChildViewById(id, rootView);
+      ImageView ghDriversImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ghDriversImage == null) {
         break missingId;
       }
 
       id = R.id.header;
-      TextView header = (TextView) DecodeUtils.findChildViewById(id, rootView);
+      TextView header = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.imInterested;
-      MaterialButton imInterested = (MaterialButton) DecodeUtils.findChildViewById(id, rootView);
+      MaterialButton imInterested = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (imInterested == null) {
         break missingId;
       }
 
       id = R.id.opted_in_footer;
-      TextView optedInFooter = (TextView) DecodeUtils.findChildViewById(id, rootView);
+      TextView optedInFooter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (optedInFooter == null) {
         break missingId;
       }
 
       id = R.id.opted_in_footer_image;
-      ImageView optedInFooterImage = (ImageView) DecodeUtils.findChildViewById(id, rootView);
+      ImageView optedInFooterImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (optedInFooterImage == null) {
         break missingId;
       }
 
       id = R.id.opted_out_footer;
-      TextView optedOutFooter = (TextView) DecodeUtils.findChildViewById(id, rootView);
+      TextView optedOutFooter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (optedOutFooter == null) {
         break missingId;
       }

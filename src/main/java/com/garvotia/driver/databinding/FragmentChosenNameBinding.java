@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import coil3.decode.DecodeUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.garvotia.driver.R;
@@ -61,7 +61,7 @@ public final class FragmentChosenNameBinding implements ViewBinding {
     // A missing view breaks out of this block to the exception below, which names its id.
     missingId: {
       id = R.id.call_care;
-      MaterialButton callCare = (MaterialButton) DecodeUtils.findChildViewById(id, rootView);
+      MaterialButton callCare = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (callCare == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import coil3.decode.DecodeUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvotia.driver.R;
 import com.garvotia.driver.neon.photo.view.PanAndZoomImageView;
@@ -103,55 +103,55 @@ public final class FragmentCropPhotoBinding implements ViewBinding {
     // once one is missing.
     missingId: {
       id = R.id.crop_container;
-      RelativeLayout cropContainer = (RelativeLayout) DecodeUtils.findChildViewById(id, rootView);
+      RelativeLayout cropContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (cropContainer == null) {
         break missingId;
       }
 
       id = R.id.cropOverlay;
-      ImageView cropOverlay = (ImageView) DecodeUtils.findChildViewById(id, rootView);
+      ImageView cropOverlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cropOverlay == null) {
         break missingId;
       }
 
       id = R.id.footer;
-      ConstraintLayout footer = (ConstraintLayout) DecodeUtils.findChildViewById(id, rootView);
+      ConstraintLayout footer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
       id = R.id.header;
-      ConstraintLayout header = (ConstraintLayout) DecodeUtils.findChildViewById(id, rootView);
+      ConstraintLayout header = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.newPhotoBtn;
-      TextView newPhotoBtn = (TextView) DecodeUtils.findChildViewById(id, rootView);
+      TextView newPhotoBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (newPhotoBtn == null) {
         break missingId;
       }
 
       id = R.id.photoView;
-      PanAndZoomImageView photoView = (PanAndZoomImageView) DecodeUtils.findChildViewById(id, rootView);
+      PanAndZoomImageView photoView = (PanAndZoomImageView) ViewBindings.findChildViewById(rootView, id);
       if (photoView == null) {
         break missingId;
       }
 
       id = R.id.spinAndDimContainer;
-      RelativeLayout spinAndDimContainer = (RelativeLayout) DecodeUtils.findChildViewById(id, rootView);
+      RelativeLayout spinAndDimContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (spinAndDimContainer == null) {
         break missingId;
       }
 
       id = R.id.spinner;
-      ProgressBar spinner = (ProgressBar) DecodeUtils.findChildViewById(id, rootView);
+      ProgressBar spinner = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;
       }
 
       id = R.id.usePhotoBtn;
-      TextView usePhotoBtn = (TextView) DecodeUtils.findChildViewById(id, rootView);
+      TextView usePhotoBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (usePhotoBtn == null) {
         break missingId;
       }

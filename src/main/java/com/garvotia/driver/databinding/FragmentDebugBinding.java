@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import coil3.decode.DecodeUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvotia.driver.R;
 
@@ -59,7 +59,7 @@ public final class FragmentDebugBinding implements ViewBinding {
     // A missing list breaks out to the exception, which reports the resource name of its id.
     missingId: {
       id = R.id.list;
-      RecyclerView list = (RecyclerView) DecodeUtils.findChildViewById(id, rootView);
+      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import coil.util._Collections;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -111,61 +111,61 @@ public final class FragmentDriverCardActivationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.activateButton;
-      MaterialButton activateButton = (MaterialButton) _Collections.findChildViewById(id, rootView);
+      MaterialButton activateButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (activateButton == null) {
         break missingId;
       }
 
       id = R.id.activateButtonContainer;
-      FrameLayout activateButtonContainer = (FrameLayout) _Collections.findChildViewById(id, rootView);
+      FrameLayout activateButtonContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (activateButtonContainer == null) {
         break missingId;
       }
 
       id = R.id.body;
-      TextView body = (TextView) _Collections.findChildViewById(id, rootView);
+      TextView body = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = R.id.cardImage;
-      AppCompatImageView cardImage = (AppCompatImageView) _Collections.findChildViewById(id, rootView);
+      AppCompatImageView cardImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (cardImage == null) {
         break missingId;
       }
 
       id = R.id.editCardId;
-      TextInputEditText editCardId = (TextInputEditText) _Collections.findChildViewById(id, rootView);
+      TextInputEditText editCardId = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editCardId == null) {
         break missingId;
       }
 
       id = R.id.editCardIdContainer;
-      TextInputLayout editCardIdContainer = (TextInputLayout) _Collections.findChildViewById(id, rootView);
+      TextInputLayout editCardIdContainer = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (editCardIdContainer == null) {
         break missingId;
       }
 
       id = R.id.editLast4Digits;
-      TextInputEditText editLast4Digits = (TextInputEditText) _Collections.findChildViewById(id, rootView);
+      TextInputEditText editLast4Digits = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editLast4Digits == null) {
         break missingId;
       }
 
       id = R.id.editLast4DigitsContainer;
-      TextInputLayout editLast4DigitsContainer = (TextInputLayout) _Collections.findChildViewById(id, rootView);
+      TextInputLayout editLast4DigitsContainer = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (editLast4DigitsContainer == null) {
         break missingId;
       }
 
       id = R.id.enterDriverCardInformationLabel;
-      TextView enterDriverCardInformationLabel = (TextView) _Collections.findChildViewById(id, rootView);
+      TextView enterDriverCardInformationLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (enterDriverCardInformationLabel == null) {
         break missingId;
       }
 
       id = R.id.ghLabel;
-      TextView ghLabel = (TextView) _Collections.findChildViewById(id, rootView);
+      TextView ghLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ghLabel == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import coil3.decode.DecodeUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvotia.driver.R;
 import com.garvotia.driver.views.DynamicSpinnerButton;
@@ -82,31 +82,31 @@ public final class FragmentDriverCardActivationReminderBinding implements ViewBi
     missingId: {
       // id is set before each lookup. After a break it still names the view that was missing.
       id = R.id.activateButton;
-      DynamicSpinnerButton activateButton = (DynamicSpinnerButton) DecodeUtils.findChildViewById(id, rootView);
+      DynamicSpinnerButton activateButton = (DynamicSpinnerButton) ViewBindings.findChildViewById(rootView, id);
       if (activateButton == null) {
         break missingId;
       }
 
       id = R.id.body;
-      TextView body = (TextView) DecodeUtils.findChildViewById(id, rootView);
+      TextView body = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = R.id.driver_card_image;
-      ImageView driverCardImage = (ImageView) DecodeUtils.findChildViewById(id, rootView);
+      ImageView driverCardImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (driverCardImage == null) {
         break missingId;
       }
 
       id = R.id.header;
-      TextView header = (TextView) DecodeUtils.findChildViewById(id, rootView);
+      TextView header = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.skipButton;
-      TextView skipButton = (TextView) DecodeUtils.findChildViewById(id, rootView);
+      TextView skipButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (skipButton == null) {
         break missingId;
       }

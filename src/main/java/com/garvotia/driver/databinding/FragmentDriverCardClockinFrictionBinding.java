@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import coil3.decode.DecodeUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.garvotia.driver.R;
@@ -94,37 +94,37 @@ public final class FragmentDriverCardClockinFrictionBinding implements ViewBindi
     // reported.
     missingId: {
       id = R.id.activateButton;
-      SpinnerButton activateButton = (SpinnerButton) DecodeUtils.findChildViewById(id, rootView);
+      SpinnerButton activateButton = (SpinnerButton) ViewBindings.findChildViewById(rootView, id);
       if (activateButton == null) {
         break missingId;
       }
 
       id = R.id.body1;
-      TextView body1 = (TextView) DecodeUtils.findChildViewById(id, rootView);
+      TextView body1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (body1 == null) {
         break missingId;
       }
 
       id = R.id.body2;
-      TextView body2 = (TextView) DecodeUtils.findChildViewById(id, rootView);
+      TextView body2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (body2 == null) {
         break missingId;
       }
 
       id = R.id.dismissBtn;
-      MaterialTextView dismissBtn = (MaterialTextView) DecodeUtils.findChildViewById(id, rootView);
+      MaterialTextView dismissBtn = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (dismissBtn == null) {
         break missingId;
       }
 
       id = R.id.driverCardImage;
-      ImageView driverCardImage = (ImageView) DecodeUtils.findChildViewById(id, rootView);
+      ImageView driverCardImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (driverCardImage == null) {
         break missingId;
       }
 
       id = R.id.header;
-      TextView header = (TextView) DecodeUtils.findChildViewById(id, rootView);
+      TextView header = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import coil3.decode.DecodeUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvotia.driver.R;
 import com.garvotia.driver.views.EvilSpinnerButton;
@@ -73,19 +73,19 @@ public final class FragmentDriverCardGetANewCardInactiveBinding implements ViewB
     // in the order body, driverCardImage, getANewCardButton.
     missingId: {
       id = R.id.body;
-      TextView body = (TextView) DecodeUtils.findChildViewById(id, rootView);
+      TextView body = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = R.id.driverCardImage;
-      ImageView driverCardImage = (ImageView) DecodeUtils.findChildViewById(id, rootView);
+      ImageView driverCardImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (driverCardImage == null) {
         break missingId;
       }
 
       id = R.id.getANewCardButton;
-      EvilSpinnerButton getANewCardButton = (EvilSpinnerButton) DecodeUtils.findChildViewById(id, rootView);
+      EvilSpinnerButton getANewCardButton = (EvilSpinnerButton) ViewBindings.findChildViewById(rootView, id);
       if (getANewCardButton == null) {
         break missingId;
       }

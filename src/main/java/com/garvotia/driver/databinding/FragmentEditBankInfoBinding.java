@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import coil3.decode.DecodeUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -175,121 +175,121 @@ public final class FragmentEditBankInfoBinding implements ViewBinding {
       id = R.id.account_holder_edit_container;
       // The cast throws ClassCastException if the layout gives this ID another view type; only
       // absence becomes the missing-view error.
-      TextInputLayout accountHolderEditContainer = (TextInputLayout) DecodeUtils.findChildViewById(id, rootView);
+      TextInputLayout accountHolderEditContainer = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (accountHolderEditContainer == null) {
         break missingId;
       }
 
       id = R.id.account_holder_edit_text;
-      TextInputEditText accountHolderEditText = (TextInputEditText) DecodeUtils.findChildViewById(id, rootView);
+      TextInputEditText accountHolderEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (accountHolderEditText == null) {
         break missingId;
       }
 
       id = R.id.account_number_edit_container;
-      TextInputLayout accountNumberEditContainer = (TextInputLayout) DecodeUtils.findChildViewById(id, rootView);
+      TextInputLayout accountNumberEditContainer = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (accountNumberEditContainer == null) {
         break missingId;
       }
 
       id = R.id.account_number_edit_text;
-      TextInputEditText accountNumberEditText = (TextInputEditText) DecodeUtils.findChildViewById(id, rootView);
+      TextInputEditText accountNumberEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (accountNumberEditText == null) {
         break missingId;
       }
 
       id = R.id.account_type_label;
-      TextView accountTypeLabel = (TextView) DecodeUtils.findChildViewById(id, rootView);
+      TextView accountTypeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountTypeLabel == null) {
         break missingId;
       }
 
       id = R.id.account_type_radio_group;
-      RadioGroup accountTypeRadioGroup = (RadioGroup) DecodeUtils.findChildViewById(id, rootView);
+      RadioGroup accountTypeRadioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (accountTypeRadioGroup == null) {
         break missingId;
       }
 
       id = R.id.button_container;
-      FrameLayout buttonContainer = (FrameLayout) DecodeUtils.findChildViewById(id, rootView);
+      FrameLayout buttonContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
 
       id = R.id.confirm_account_number_edit_container;
-      TextInputLayout confirmAccountNumberEditContainer = (TextInputLayout) DecodeUtils.findChildViewById(id, rootView);
+      TextInputLayout confirmAccountNumberEditContainer = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (confirmAccountNumberEditContainer == null) {
         break missingId;
       }
 
       id = R.id.confirm_account_number_edit_text;
-      TextInputEditText confirmAccountNumberEditText = (TextInputEditText) DecodeUtils.findChildViewById(id, rootView);
+      TextInputEditText confirmAccountNumberEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (confirmAccountNumberEditText == null) {
         break missingId;
       }
 
       id = R.id.confirm_routing_number_edit_container;
-      TextInputLayout confirmRoutingNumberEditContainer = (TextInputLayout) DecodeUtils.findChildViewById(id, rootView);
+      TextInputLayout confirmRoutingNumberEditContainer = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (confirmRoutingNumberEditContainer == null) {
         break missingId;
       }
 
       id = R.id.confirm_routing_number_edit_text;
-      TextInputEditText confirmRoutingNumberEditText = (TextInputEditText) DecodeUtils.findChildViewById(id, rootView);
+      TextInputEditText confirmRoutingNumberEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (confirmRoutingNumberEditText == null) {
         break missingId;
       }
 
       id = R.id.dimmer;
-      FrameLayout dimmer = (FrameLayout) DecodeUtils.findChildViewById(id, rootView);
+      FrameLayout dimmer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (dimmer == null) {
         break missingId;
       }
 
       id = R.id.fetch_spinner;
-      FrameLayout fetchSpinner = (FrameLayout) DecodeUtils.findChildViewById(id, rootView);
+      FrameLayout fetchSpinner = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fetchSpinner == null) {
         break missingId;
       }
 
       id = R.id.instant_cashout_warning;
-      TextView instantCashoutWarning = (TextView) DecodeUtils.findChildViewById(id, rootView);
+      TextView instantCashoutWarning = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (instantCashoutWarning == null) {
         break missingId;
       }
 
       id = R.id.radio_button_checking;
-      RadioButton radioButtonChecking = (RadioButton) DecodeUtils.findChildViewById(id, rootView);
+      RadioButton radioButtonChecking = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButtonChecking == null) {
         break missingId;
       }
 
       id = R.id.radio_button_savings;
-      RadioButton radioButtonSavings = (RadioButton) DecodeUtils.findChildViewById(id, rootView);
+      RadioButton radioButtonSavings = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButtonSavings == null) {
         break missingId;
       }
 
       id = R.id.routing_number_edit_container;
-      TextInputLayout routingNumberEditContainer = (TextInputLayout) DecodeUtils.findChildViewById(id, rootView);
+      TextInputLayout routingNumberEditContainer = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (routingNumberEditContainer == null) {
         break missingId;
       }
 
       id = R.id.routing_number_edit_text;
-      TextInputEditText routingNumberEditText = (TextInputEditText) DecodeUtils.findChildViewById(id, rootView);
+      TextInputEditText routingNumberEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (routingNumberEditText == null) {
         break missingId;
       }
 
       id = R.id.update_button;
-      MaterialButton updateButton = (MaterialButton) DecodeUtils.findChildViewById(id, rootView);
+      MaterialButton updateButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (updateButton == null) {
         break missingId;
       }
 
       id = R.id.warning_icon;
-      ImageView warningIcon = (ImageView) DecodeUtils.findChildViewById(id, rootView);
+      ImageView warningIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (warningIcon == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import coil3.decode.DecodeUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -122,73 +122,73 @@ public final class FragmentEditHomeAddressNeonBinding implements ViewBinding {
       // Lookups stop at the first absent view, so with several absent only the first in this order
       // is reported.
       id = R.id.editCity;
-      TextInputEditText editCity = (TextInputEditText) DecodeUtils.findChildViewById(id, rootView);
+      TextInputEditText editCity = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editCity == null) {
         break missingId;
       }
 
       id = R.id.editCityContainer;
-      TextInputLayout editCityContainer = (TextInputLayout) DecodeUtils.findChildViewById(id, rootView);
+      TextInputLayout editCityContainer = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (editCityContainer == null) {
         break missingId;
       }
 
       id = R.id.editState;
-      TextInputEditText editState = (TextInputEditText) DecodeUtils.findChildViewById(id, rootView);
+      TextInputEditText editState = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editState == null) {
         break missingId;
       }
 
       id = R.id.editStateContainer;
-      TextInputLayout editStateContainer = (TextInputLayout) DecodeUtils.findChildViewById(id, rootView);
+      TextInputLayout editStateContainer = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (editStateContainer == null) {
         break missingId;
       }
 
       id = R.id.editStreetAddress;
-      TextInputEditText editStreetAddress = (TextInputEditText) DecodeUtils.findChildViewById(id, rootView);
+      TextInputEditText editStreetAddress = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editStreetAddress == null) {
         break missingId;
       }
 
       id = R.id.editStreetAddressContainer;
-      TextInputLayout editStreetAddressContainer = (TextInputLayout) DecodeUtils.findChildViewById(id, rootView);
+      TextInputLayout editStreetAddressContainer = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (editStreetAddressContainer == null) {
         break missingId;
       }
 
       id = R.id.editUnitAddress;
-      TextInputEditText editUnitAddress = (TextInputEditText) DecodeUtils.findChildViewById(id, rootView);
+      TextInputEditText editUnitAddress = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editUnitAddress == null) {
         break missingId;
       }
 
       id = R.id.editUnitAddressContainer;
-      TextInputLayout editUnitAddressContainer = (TextInputLayout) DecodeUtils.findChildViewById(id, rootView);
+      TextInputLayout editUnitAddressContainer = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (editUnitAddressContainer == null) {
         break missingId;
       }
 
       id = R.id.editZip;
-      TextInputEditText editZip = (TextInputEditText) DecodeUtils.findChildViewById(id, rootView);
+      TextInputEditText editZip = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editZip == null) {
         break missingId;
       }
 
       id = R.id.editZipContainer;
-      TextInputLayout editZipContainer = (TextInputLayout) DecodeUtils.findChildViewById(id, rootView);
+      TextInputLayout editZipContainer = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (editZipContainer == null) {
         break missingId;
       }
 
       id = R.id.footer;
-      LinearLayout footer = (LinearLayout) DecodeUtils.findChildViewById(id, rootView);
+      LinearLayout footer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
       id = R.id.updateButton;
-      MaterialButton updateButton = (MaterialButton) DecodeUtils.findChildViewById(id, rootView);
+      MaterialButton updateButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (updateButton == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import coil3.decode.DecodeUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.garvotia.driver.R;
@@ -77,25 +77,25 @@ public final class FragmentEmailSuccessfulValidationBinding implements ViewBindi
     int id;
     missingId: {
       id = R.id.continueButton;
-      MaterialButton continueButton = DecodeUtils.findChildViewById(id, rootView);
+      MaterialButton continueButton = ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = R.id.emailSuccessfulValidationBody;
-      TextView emailSuccessfulValidationBody = DecodeUtils.findChildViewById(id, rootView);
+      TextView emailSuccessfulValidationBody = ViewBindings.findChildViewById(rootView, id);
       if (emailSuccessfulValidationBody == null) {
         break missingId;
       }
 
       id = R.id.emailValidationStatus;
-      TextView emailValidationStatus = DecodeUtils.findChildViewById(id, rootView);
+      TextView emailValidationStatus = ViewBindings.findChildViewById(rootView, id);
       if (emailValidationStatus == null) {
         break missingId;
       }
 
       id = R.id.footer;
-      LinearLayout footer = DecodeUtils.findChildViewById(id, rootView);
+      LinearLayout footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }

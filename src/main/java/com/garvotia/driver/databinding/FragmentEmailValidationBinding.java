@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import coil3.decode.DecodeUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -90,37 +90,37 @@ public final class FragmentEmailValidationBinding implements ViewBinding {
     // one. For example, if both btnResendCode and footer are missing, btnResendCode is reported.
     missingId: {
       id = R.id.btnResendCode;
-      MaterialButton btnResendCode = DecodeUtils.findChildViewById(id, rootView);
+      MaterialButton btnResendCode = ViewBindings.findChildViewById(rootView, id);
       if (btnResendCode == null) {
         break missingId;
       }
 
       id = R.id.editVerificationCode;
-      TextInputEditText editVerificationCode = DecodeUtils.findChildViewById(id, rootView);
+      TextInputEditText editVerificationCode = ViewBindings.findChildViewById(rootView, id);
       if (editVerificationCode == null) {
         break missingId;
       }
 
       id = R.id.editVerificationCodeContainer;
-      TextInputLayout editVerificationCodeContainer = DecodeUtils.findChildViewById(id, rootView);
+      TextInputLayout editVerificationCodeContainer = ViewBindings.findChildViewById(rootView, id);
       if (editVerificationCodeContainer == null) {
         break missingId;
       }
 
       id = R.id.emailValidationBody;
-      TextView emailValidationBody = DecodeUtils.findChildViewById(id, rootView);
+      TextView emailValidationBody = ViewBindings.findChildViewById(rootView, id);
       if (emailValidationBody == null) {
         break missingId;
       }
 
       id = R.id.footer;
-      LinearLayout footer = DecodeUtils.findChildViewById(id, rootView);
+      LinearLayout footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
       id = R.id.verifyEmailButton;
-      MaterialButton verifyEmailButton = DecodeUtils.findChildViewById(id, rootView);
+      MaterialButton verifyEmailButton = ViewBindings.findChildViewById(rootView, id);
       if (verifyEmailButton == null) {
         break missingId;
       }

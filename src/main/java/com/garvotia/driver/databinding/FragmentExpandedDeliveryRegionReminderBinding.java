@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import coil3.decode.DecodeUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvotia.driver.R;
 import com.garvotia.driver.views.SpinnerButton;
@@ -101,55 +101,55 @@ public final class FragmentExpandedDeliveryRegionReminderBinding implements View
     // found, so the message below names that exact view.
     missingId: {
       id = R.id.body;
-      TextView body = (TextView) DecodeUtils.findChildViewById(id, rootView);
+      TextView body = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = R.id.footer;
-      TextView footer = (TextView) DecodeUtils.findChildViewById(id, rootView);
+      TextView footer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
       id = R.id.gotItActionButton;
-      SpinnerButton gotItActionButton = (SpinnerButton) DecodeUtils.findChildViewById(id, rootView);
+      SpinnerButton gotItActionButton = (SpinnerButton) ViewBindings.findChildViewById(rootView, id);
       if (gotItActionButton == null) {
         break missingId;
       }
 
       id = R.id.header;
-      TextView header = (TextView) DecodeUtils.findChildViewById(id, rootView);
+      TextView header = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = (ImageView) DecodeUtils.findChildViewById(id, rootView);
+      ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.subItem1;
-      TextView subItem1 = (TextView) DecodeUtils.findChildViewById(id, rootView);
+      TextView subItem1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subItem1 == null) {
         break missingId;
       }
 
       id = R.id.subItem1Bullet;
-      ImageView subItem1Bullet = (ImageView) DecodeUtils.findChildViewById(id, rootView);
+      ImageView subItem1Bullet = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (subItem1Bullet == null) {
         break missingId;
       }
 
       id = R.id.subItem2;
-      TextView subItem2 = (TextView) DecodeUtils.findChildViewById(id, rootView);
+      TextView subItem2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subItem2 == null) {
         break missingId;
       }
 
       id = R.id.subItem2Bullet;
-      ImageView subItem2Bullet = (ImageView) DecodeUtils.findChildViewById(id, rootView);
+      ImageView subItem2Bullet = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (subItem2Bullet == null) {
         break missingId;
       }

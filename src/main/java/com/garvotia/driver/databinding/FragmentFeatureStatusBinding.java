@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import coil3.decode.DecodeUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvotia.driver.R;
 
@@ -60,7 +60,7 @@ public final class FragmentFeatureStatusBinding implements ViewBinding {
     // reports that id's resource name.
     missingId: {
       id = R.id.list;
-      RecyclerView list = (RecyclerView) DecodeUtils.findChildViewById(id, rootView);
+      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }

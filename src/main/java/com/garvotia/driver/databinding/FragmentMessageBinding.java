@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import coil3.decode.DecodeUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvotia.driver.R;
 
@@ -71,19 +71,19 @@ public final class FragmentMessageBinding implements ViewBinding {
     // id is assigned before each lookup so that a break reports the first view that is missing.
     missingId: {
       id = R.id.emptyInboxBody;
-      TextView emptyInboxBody = (TextView) DecodeUtils.findChildViewById(id, rootView);
+      TextView emptyInboxBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyInboxBody == null) {
         break missingId;
       }
 
       id = R.id.emptyInboxHeading;
-      TextView emptyInboxHeading = (TextView) DecodeUtils.findChildViewById(id, rootView);
+      TextView emptyInboxHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyInboxHeading == null) {
         break missingId;
       }
 
       id = R.id.messageList;
-      RecyclerView messageList = (RecyclerView) DecodeUtils.findChildViewById(id, rootView);
+      RecyclerView messageList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (messageList == null) {
         break missingId;
       }

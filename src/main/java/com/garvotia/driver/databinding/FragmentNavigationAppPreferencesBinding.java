@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 
-import coil3.decode.DecodeUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvotia.driver.R;
 
@@ -66,13 +66,13 @@ public final class FragmentNavigationAppPreferencesBinding implements ViewBindin
     // first and then resetNavigationPrefContainer.
     missingId: {
       id = R.id.header;
-      TextView header = (TextView) DecodeUtils.findChildViewById(id, rootView);
+      TextView header = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.resetNavigationPrefContainer;
-      LinearLayoutCompat resetNavigationPrefContainer = (LinearLayoutCompat) DecodeUtils.findChildViewById(id, rootView);
+      LinearLayoutCompat resetNavigationPrefContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (resetNavigationPrefContainer == null) {
         break missingId;
       }

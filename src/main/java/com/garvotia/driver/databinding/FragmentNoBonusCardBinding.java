@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import coil.util._Collections;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
@@ -65,13 +65,13 @@ public final class FragmentNoBonusCardBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup, so after a miss it still names the view that was not found.
       id = R.id.bonusHeading;
-      MaterialTextView bonusHeading = (MaterialTextView) _Collections.findChildViewById(id, rootView);
+      MaterialTextView bonusHeading = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (bonusHeading == null) {
         break missingId;
       }
 
       id = R.id.cashOutCard;
-      MaterialCardView cashOutCard = (MaterialCardView) _Collections.findChildViewById(id, rootView);
+      MaterialCardView cashOutCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cashOutCard == null) {
         break missingId;
       }

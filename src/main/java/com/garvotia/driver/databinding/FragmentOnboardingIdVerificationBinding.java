@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import coil3.decode.DecodeUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.garvotia.driver.R;
@@ -83,31 +83,31 @@ public final class FragmentOnboardingIdVerificationBinding implements ViewBindin
     // stops the search, and id still holds that view's id for the message.
     missingId: {
       id = R.id.actionBtn;
-      MaterialButton actionBtn = (MaterialButton) DecodeUtils.findChildViewById(id, rootView);
+      MaterialButton actionBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (actionBtn == null) {
         break missingId;
       }
 
       id = R.id.body;
-      TextView body = (TextView) DecodeUtils.findChildViewById(id, rootView);
+      TextView body = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = R.id.footer;
-      LinearLayout footer = (LinearLayout) DecodeUtils.findChildViewById(id, rootView);
+      LinearLayout footer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
       id = R.id.header;
-      TextView header = (TextView) DecodeUtils.findChildViewById(id, rootView);
+      TextView header = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.headerPic;
-      ImageView headerPic = (ImageView) DecodeUtils.findChildViewById(id, rootView);
+      ImageView headerPic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (headerPic == null) {
         break missingId;
       }

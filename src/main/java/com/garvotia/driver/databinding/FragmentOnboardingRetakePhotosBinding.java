@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import coil3.decode.DecodeUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.garvotia.driver.R;
@@ -187,151 +187,151 @@ public final class FragmentOnboardingRetakePhotosBinding implements ViewBinding 
       // Lookups run in this order, so when several views are absent, the first one here is the one
       // reported.
       id = R.id.actionBtn;
-      MaterialButton actionBtn = DecodeUtils.findChildViewById(R.id.actionBtn, rootView);
+      MaterialButton actionBtn = ViewBindings.findChildViewById(rootView, R.id.actionBtn);
       if (actionBtn == null) {
         break missingId;
       }
 
       id = R.id.dimmer;
-      View dimmer = DecodeUtils.findChildViewById(R.id.dimmer, rootView);
+      View dimmer = ViewBindings.findChildViewById(rootView, R.id.dimmer);
       if (dimmer == null) {
         break missingId;
       }
 
       id = R.id.first_divider;
-      View firstDivider = DecodeUtils.findChildViewById(R.id.first_divider, rootView);
+      View firstDivider = ViewBindings.findChildViewById(rootView, R.id.first_divider);
       if (firstDivider == null) {
         break missingId;
       }
 
       id = R.id.footer;
-      LinearLayout footer = DecodeUtils.findChildViewById(R.id.footer, rootView);
+      LinearLayout footer = ViewBindings.findChildViewById(rootView, R.id.footer);
       if (footer == null) {
         break missingId;
       }
 
       id = R.id.fourth_divider;
-      View fourthDivider = DecodeUtils.findChildViewById(R.id.fourth_divider, rootView);
+      View fourthDivider = ViewBindings.findChildViewById(rootView, R.id.fourth_divider);
       if (fourthDivider == null) {
         break missingId;
       }
 
       id = R.id.header;
-      TextView header = DecodeUtils.findChildViewById(R.id.header, rootView);
+      TextView header = ViewBindings.findChildViewById(rootView, R.id.header);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.id_barcode_container;
-      RelativeLayout idBarcodeContainer = DecodeUtils.findChildViewById(R.id.id_barcode_container, rootView);
+      RelativeLayout idBarcodeContainer = ViewBindings.findChildViewById(rootView, R.id.id_barcode_container);
       if (idBarcodeContainer == null) {
         break missingId;
       }
 
       id = R.id.id_barcode_label;
-      TextView idBarcodeLabel = DecodeUtils.findChildViewById(R.id.id_barcode_label, rootView);
+      TextView idBarcodeLabel = ViewBindings.findChildViewById(rootView, R.id.id_barcode_label);
       if (idBarcodeLabel == null) {
         break missingId;
       }
 
       id = R.id.id_barcode_pic;
-      ImageView idBarcodePic = DecodeUtils.findChildViewById(R.id.id_barcode_pic, rootView);
+      ImageView idBarcodePic = ViewBindings.findChildViewById(rootView, R.id.id_barcode_pic);
       if (idBarcodePic == null) {
         break missingId;
       }
 
       id = R.id.id_barcode_success_icon;
-      ImageView idBarcodeSuccessIcon = DecodeUtils.findChildViewById(R.id.id_barcode_success_icon, rootView);
+      ImageView idBarcodeSuccessIcon = ViewBindings.findChildViewById(rootView, R.id.id_barcode_success_icon);
       if (idBarcodeSuccessIcon == null) {
         break missingId;
       }
 
       id = R.id.id_front_container;
-      RelativeLayout idFrontContainer = DecodeUtils.findChildViewById(R.id.id_front_container, rootView);
+      RelativeLayout idFrontContainer = ViewBindings.findChildViewById(rootView, R.id.id_front_container);
       if (idFrontContainer == null) {
         break missingId;
       }
 
       id = R.id.id_front_label;
-      TextView idFrontLabel = DecodeUtils.findChildViewById(R.id.id_front_label, rootView);
+      TextView idFrontLabel = ViewBindings.findChildViewById(rootView, R.id.id_front_label);
       if (idFrontLabel == null) {
         break missingId;
       }
 
       id = R.id.id_front_pic;
-      ImageView idFrontPic = DecodeUtils.findChildViewById(R.id.id_front_pic, rootView);
+      ImageView idFrontPic = ViewBindings.findChildViewById(rootView, R.id.id_front_pic);
       if (idFrontPic == null) {
         break missingId;
       }
 
       id = R.id.id_front_success_icon;
-      ImageView idFrontSuccessIcon = DecodeUtils.findChildViewById(R.id.id_front_success_icon, rootView);
+      ImageView idFrontSuccessIcon = ViewBindings.findChildViewById(rootView, R.id.id_front_success_icon);
       if (idFrontSuccessIcon == null) {
         break missingId;
       }
 
       id = R.id.profile_pic;
-      ImageView profilePic = DecodeUtils.findChildViewById(R.id.profile_pic, rootView);
+      ImageView profilePic = ViewBindings.findChildViewById(rootView, R.id.profile_pic);
       if (profilePic == null) {
         break missingId;
       }
 
       id = R.id.profile_pic_label;
-      TextView profilePicLabel = DecodeUtils.findChildViewById(R.id.profile_pic_label, rootView);
+      TextView profilePicLabel = ViewBindings.findChildViewById(rootView, R.id.profile_pic_label);
       if (profilePicLabel == null) {
         break missingId;
       }
 
       id = R.id.profile_pic_success_icon;
-      ImageView profilePicSuccessIcon = DecodeUtils.findChildViewById(R.id.profile_pic_success_icon, rootView);
+      ImageView profilePicSuccessIcon = ViewBindings.findChildViewById(rootView, R.id.profile_pic_success_icon);
       if (profilePicSuccessIcon == null) {
         break missingId;
       }
 
       id = R.id.profile_picture_container;
-      RelativeLayout profilePictureContainer = DecodeUtils.findChildViewById(R.id.profile_picture_container, rootView);
+      RelativeLayout profilePictureContainer = ViewBindings.findChildViewById(rootView, R.id.profile_picture_container);
       if (profilePictureContainer == null) {
         break missingId;
       }
 
       id = R.id.retake_id_barcode;
-      TextView retakeIdBarcode = DecodeUtils.findChildViewById(R.id.retake_id_barcode, rootView);
+      TextView retakeIdBarcode = ViewBindings.findChildViewById(rootView, R.id.retake_id_barcode);
       if (retakeIdBarcode == null) {
         break missingId;
       }
 
       id = R.id.retake_id_front;
-      TextView retakeIdFront = DecodeUtils.findChildViewById(R.id.retake_id_front, rootView);
+      TextView retakeIdFront = ViewBindings.findChildViewById(rootView, R.id.retake_id_front);
       if (retakeIdFront == null) {
         break missingId;
       }
 
       id = R.id.retake_profile_pic;
-      TextView retakeProfilePic = DecodeUtils.findChildViewById(R.id.retake_profile_pic, rootView);
+      TextView retakeProfilePic = ViewBindings.findChildViewById(rootView, R.id.retake_profile_pic);
       if (retakeProfilePic == null) {
         break missingId;
       }
 
       id = R.id.second_divider;
-      View secondDivider = DecodeUtils.findChildViewById(R.id.second_divider, rootView);
+      View secondDivider = ViewBindings.findChildViewById(rootView, R.id.second_divider);
       if (secondDivider == null) {
         break missingId;
       }
 
       id = R.id.spinner;
-      ProgressBar spinner = DecodeUtils.findChildViewById(R.id.spinner, rootView);
+      ProgressBar spinner = ViewBindings.findChildViewById(rootView, R.id.spinner);
       if (spinner == null) {
         break missingId;
       }
 
       id = R.id.third_divider;
-      View thirdDivider = DecodeUtils.findChildViewById(R.id.third_divider, rootView);
+      View thirdDivider = ViewBindings.findChildViewById(rootView, R.id.third_divider);
       if (thirdDivider == null) {
         break missingId;
       }
 
       id = R.id.verifyingImagesLabel;
-      TextView verifyingImagesLabel = DecodeUtils.findChildViewById(R.id.verifyingImagesLabel, rootView);
+      TextView verifyingImagesLabel = ViewBindings.findChildViewById(rootView, R.id.verifyingImagesLabel);
       if (verifyingImagesLabel == null) {
         break missingId;
       }

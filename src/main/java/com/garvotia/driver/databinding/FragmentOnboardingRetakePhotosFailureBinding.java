@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import coil3.decode.DecodeUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.garvotia.driver.R;
@@ -78,25 +78,25 @@ public final class FragmentOnboardingRetakePhotosFailureBinding implements ViewB
       // Each id is recorded before its lookup so the exception can name the first view that is
       // absent.
       id = R.id.actionButton;
-      MaterialButton actionButton = DecodeUtils.findChildViewById(R.id.actionButton, rootView);
+      MaterialButton actionButton = ViewBindings.findChildViewById(rootView, R.id.actionButton);
       if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.body;
-      TextView body = DecodeUtils.findChildViewById(R.id.body, rootView);
+      TextView body = ViewBindings.findChildViewById(rootView, R.id.body);
       if (body == null) {
         break missingId;
       }
 
       id = R.id.footer;
-      LinearLayout footer = DecodeUtils.findChildViewById(R.id.footer, rootView);
+      LinearLayout footer = ViewBindings.findChildViewById(rootView, R.id.footer);
       if (footer == null) {
         break missingId;
       }
 
       id = R.id.header;
-      TextView header = DecodeUtils.findChildViewById(R.id.header, rootView);
+      TextView header = ViewBindings.findChildViewById(rootView, R.id.header);
       if (header == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import coil3.decode.DecodeUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.garvotia.driver.R;
@@ -101,49 +101,49 @@ public final class FragmentOnboardingWelcomeBinding implements ViewBinding {
       // id always names the lookup in progress, so after a break it holds the id that was not
       // found.
       id = R.id.gh_logo;
-      ImageView ghLogo = DecodeUtils.findChildViewById(R.id.gh_logo, rootView);
+      ImageView ghLogo = ViewBindings.findChildViewById(rootView, R.id.gh_logo);
       if (ghLogo == null) {
         break missingId;
       }
 
       id = R.id.log_in_button;
-      MaterialButton logInButton = DecodeUtils.findChildViewById(R.id.log_in_button, rootView);
+      MaterialButton logInButton = ViewBindings.findChildViewById(rootView, R.id.log_in_button);
       if (logInButton == null) {
         break missingId;
       }
 
       id = R.id.looking_for_food_button;
-      MaterialButton lookingForFoodButton = DecodeUtils.findChildViewById(R.id.looking_for_food_button, rootView);
+      MaterialButton lookingForFoodButton = ViewBindings.findChildViewById(rootView, R.id.looking_for_food_button);
       if (lookingForFoodButton == null) {
         break missingId;
       }
 
       id = R.id.sign_up_button;
-      MaterialButton signUpButton = DecodeUtils.findChildViewById(R.id.sign_up_button, rootView);
+      MaterialButton signUpButton = ViewBindings.findChildViewById(rootView, R.id.sign_up_button);
       if (signUpButton == null) {
         break missingId;
       }
 
       id = R.id.text;
-      TextView text = DecodeUtils.findChildViewById(R.id.text, rootView);
+      TextView text = ViewBindings.findChildViewById(rootView, R.id.text);
       if (text == null) {
         break missingId;
       }
 
       id = R.id.version;
-      TextView version = DecodeUtils.findChildViewById(R.id.version, rootView);
+      TextView version = ViewBindings.findChildViewById(rootView, R.id.version);
       if (version == null) {
         break missingId;
       }
 
       id = R.id.welcome_background;
-      ImageView welcomeBackground = DecodeUtils.findChildViewById(R.id.welcome_background, rootView);
+      ImageView welcomeBackground = ViewBindings.findChildViewById(rootView, R.id.welcome_background);
       if (welcomeBackground == null) {
         break missingId;
       }
 
       id = R.id.welcome_foreground;
-      ImageView welcomeForeground = DecodeUtils.findChildViewById(R.id.welcome_foreground, rootView);
+      ImageView welcomeForeground = ViewBindings.findChildViewById(rootView, R.id.welcome_foreground);
       if (welcomeForeground == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import coil3.decode.DecodeUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvotia.driver.R;
 import com.garvotia.driver.views.SpinnerButton;
@@ -102,49 +102,49 @@ public final class FragmentOrderCanceledBinding implements ViewBinding {
       // Setting id before each lookup makes it name the failed view once the block is left by
       // break.
       id = R.id.background;
-      View background = DecodeUtils.findChildViewById(R.id.background, rootView);
+      View background = ViewBindings.findChildViewById(rootView, R.id.background);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.body;
-      TextView body = DecodeUtils.findChildViewById(R.id.body, rootView);
+      TextView body = ViewBindings.findChildViewById(rootView, R.id.body);
       if (body == null) {
         break missingId;
       }
 
       id = R.id.bottomContainer;
-      LinearLayout bottomContainer = DecodeUtils.findChildViewById(R.id.bottomContainer, rootView);
+      LinearLayout bottomContainer = ViewBindings.findChildViewById(rootView, R.id.bottomContainer);
       if (bottomContainer == null) {
         break missingId;
       }
 
       id = R.id.header;
-      TextView header = DecodeUtils.findChildViewById(R.id.header, rootView);
+      TextView header = ViewBindings.findChildViewById(rootView, R.id.header);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = DecodeUtils.findChildViewById(R.id.imageView, rootView);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, R.id.imageView);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.primaryButton;
-      SpinnerButton primaryButton = DecodeUtils.findChildViewById(R.id.primaryButton, rootView);
+      SpinnerButton primaryButton = ViewBindings.findChildViewById(rootView, R.id.primaryButton);
       if (primaryButton == null) {
         break missingId;
       }
 
       id = R.id.scrollview;
-      ScrollView scrollview = DecodeUtils.findChildViewById(R.id.scrollview, rootView);
+      ScrollView scrollview = ViewBindings.findChildViewById(rootView, R.id.scrollview);
       if (scrollview == null) {
         break missingId;
       }
 
       id = R.id.secondaryButton;
-      TextView secondaryButton = DecodeUtils.findChildViewById(R.id.secondaryButton, rootView);
+      TextView secondaryButton = ViewBindings.findChildViewById(rootView, R.id.secondaryButton);
       if (secondaryButton == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import coil.util._Collections;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvotia.driver.R;
 import com.garvotia.driver.views.SwipeRefreshLayout;
@@ -64,7 +64,7 @@ public final class FragmentOrderDetailsBinding implements ViewBinding {
     missingId: {
       // The only required child. If it is absent, id still holds this value for the error below.
       id = R.id.list_delivery_items;
-      ListView listDeliveryItems = (ListView) _Collections.findChildViewById(id, rootView);
+      ListView listDeliveryItems = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (listDeliveryItems == null) {
         break missingId;
       }

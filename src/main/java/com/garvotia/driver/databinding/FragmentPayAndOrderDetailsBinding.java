@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import coil3.decode.DecodeUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.garvotia.driver.R;
@@ -270,241 +270,241 @@ public final class FragmentPayAndOrderDetailsBinding implements ViewBinding {
     // every lookup succeeds.
     missingId: {
       id = R.id.accepted;
-      ConstraintLayout accepted = (ConstraintLayout) DecodeUtils.findChildViewById(id, rootView);
+      ConstraintLayout accepted = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (accepted == null) {
         break missingId;
       }
 
       id = R.id.acceptedBullet;
-      ImageView acceptedBullet = (ImageView) DecodeUtils.findChildViewById(id, rootView);
+      ImageView acceptedBullet = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (acceptedBullet == null) {
         break missingId;
       }
 
       id = R.id.acceptedLabel;
-      TextView acceptedLabel = (TextView) DecodeUtils.findChildViewById(id, rootView);
+      TextView acceptedLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (acceptedLabel == null) {
         break missingId;
       }
 
       id = R.id.acceptedText;
-      TextView acceptedText = (TextView) DecodeUtils.findChildViewById(id, rootView);
+      TextView acceptedText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (acceptedText == null) {
         break missingId;
       }
 
       id = R.id.activeDelivery;
-      ConstraintLayout activeDelivery = (ConstraintLayout) DecodeUtils.findChildViewById(id, rootView);
+      ConstraintLayout activeDelivery = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (activeDelivery == null) {
         break missingId;
       }
 
       id = R.id.activeDeliveryLabel;
-      TextView activeDeliveryLabel = (TextView) DecodeUtils.findChildViewById(id, rootView);
+      TextView activeDeliveryLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (activeDeliveryLabel == null) {
         break missingId;
       }
 
       id = R.id.activeDeliveryLink;
-      MaterialButton activeDeliveryLink = (MaterialButton) DecodeUtils.findChildViewById(id, rootView);
+      MaterialButton activeDeliveryLink = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (activeDeliveryLink == null) {
         break missingId;
       }
 
       id = R.id.activeDeliveryText;
-      TextView activeDeliveryText = (TextView) DecodeUtils.findChildViewById(id, rootView);
+      TextView activeDeliveryText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (activeDeliveryText == null) {
         break missingId;
       }
 
       id = R.id.corrected;
-      ConstraintLayout corrected = (ConstraintLayout) DecodeUtils.findChildViewById(id, rootView);
+      ConstraintLayout corrected = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (corrected == null) {
         break missingId;
       }
 
       id = R.id.correctedBullet;
-      ImageView correctedBullet = (ImageView) DecodeUtils.findChildViewById(id, rootView);
+      ImageView correctedBullet = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (correctedBullet == null) {
         break missingId;
       }
 
       id = R.id.correctedLabel;
-      TextView correctedLabel = (TextView) DecodeUtils.findChildViewById(id, rootView);
+      TextView correctedLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (correctedLabel == null) {
         break missingId;
       }
 
       id = R.id.correctedText;
-      TextView correctedText = (TextView) DecodeUtils.findChildViewById(id, rootView);
+      TextView correctedText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (correctedText == null) {
         break missingId;
       }
 
       id = R.id.deliveryPay;
-      ConstraintLayout deliveryPay = (ConstraintLayout) DecodeUtils.findChildViewById(id, rootView);
+      ConstraintLayout deliveryPay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (deliveryPay == null) {
         break missingId;
       }
 
       id = R.id.deliveryPayLabel;
-      TextView deliveryPayLabel = (TextView) DecodeUtils.findChildViewById(id, rootView);
+      TextView deliveryPayLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deliveryPayLabel == null) {
         break missingId;
       }
 
       id = R.id.deliveryPayText;
-      TextView deliveryPayText = (TextView) DecodeUtils.findChildViewById(id, rootView);
+      TextView deliveryPayText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deliveryPayText == null) {
         break missingId;
       }
 
       id = R.id.garvotiaContribution;
-      ConstraintLayout garvotiaContribution = (ConstraintLayout) DecodeUtils.findChildViewById(id, rootView);
+      ConstraintLayout garvotiaContribution = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (garvotiaContribution == null) {
         break missingId;
       }
 
       id = R.id.garvotiaContributionLabel;
-      TextView garvotiaContributionLabel = (TextView) DecodeUtils.findChildViewById(id, rootView);
+      TextView garvotiaContributionLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (garvotiaContributionLabel == null) {
         break missingId;
       }
 
       id = R.id.garvotiaContributionLink;
-      MaterialButton garvotiaContributionLink = (MaterialButton) DecodeUtils.findChildViewById(id, rootView);
+      MaterialButton garvotiaContributionLink = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (garvotiaContributionLink == null) {
         break missingId;
       }
 
       id = R.id.garvotiaContributionLogo;
-      ImageView garvotiaContributionLogo = (ImageView) DecodeUtils.findChildViewById(id, rootView);
+      ImageView garvotiaContributionLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (garvotiaContributionLogo == null) {
         break missingId;
       }
 
       id = R.id.garvotiaContributionText;
-      TextView garvotiaContributionText = (TextView) DecodeUtils.findChildViewById(id, rootView);
+      TextView garvotiaContributionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (garvotiaContributionText == null) {
         break missingId;
       }
 
       id = R.id.healthcareContribution;
-      ConstraintLayout healthcareContribution = (ConstraintLayout) DecodeUtils.findChildViewById(id, rootView);
+      ConstraintLayout healthcareContribution = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (healthcareContribution == null) {
         break missingId;
       }
 
       id = R.id.healthcareLabel;
-      TextView healthcareLabel = (TextView) DecodeUtils.findChildViewById(id, rootView);
+      TextView healthcareLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (healthcareLabel == null) {
         break missingId;
       }
 
       id = R.id.healthcareLink;
-      MaterialButton healthcareLink = (MaterialButton) DecodeUtils.findChildViewById(id, rootView);
+      MaterialButton healthcareLink = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (healthcareLink == null) {
         break missingId;
       }
 
       id = R.id.healthcareText;
-      TextView healthcareText = (TextView) DecodeUtils.findChildViewById(id, rootView);
+      TextView healthcareText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (healthcareText == null) {
         break missingId;
       }
 
       id = R.id.instantPay;
-      ConstraintLayout instantPay = (ConstraintLayout) DecodeUtils.findChildViewById(id, rootView);
+      ConstraintLayout instantPay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (instantPay == null) {
         break missingId;
       }
 
       id = R.id.instantPayLabel;
-      TextView instantPayLabel = (TextView) DecodeUtils.findChildViewById(id, rootView);
+      TextView instantPayLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (instantPayLabel == null) {
         break missingId;
       }
 
       id = R.id.instantPayLink;
-      MaterialButton instantPayLink = (MaterialButton) DecodeUtils.findChildViewById(id, rootView);
+      MaterialButton instantPayLink = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (instantPayLink == null) {
         break missingId;
       }
 
       id = R.id.instantPayText;
-      TextView instantPayText = (TextView) DecodeUtils.findChildViewById(id, rootView);
+      TextView instantPayText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (instantPayText == null) {
         break missingId;
       }
 
       id = R.id.missed;
-      ConstraintLayout missed = (ConstraintLayout) DecodeUtils.findChildViewById(id, rootView);
+      ConstraintLayout missed = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (missed == null) {
         break missingId;
       }
 
       id = R.id.missedBullet;
-      ImageView missedBullet = (ImageView) DecodeUtils.findChildViewById(id, rootView);
+      ImageView missedBullet = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (missedBullet == null) {
         break missingId;
       }
 
       id = R.id.missedLabel;
-      TextView missedLabel = (TextView) DecodeUtils.findChildViewById(id, rootView);
+      TextView missedLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (missedLabel == null) {
         break missingId;
       }
 
       id = R.id.missedText;
-      TextView missedText = (TextView) DecodeUtils.findChildViewById(id, rootView);
+      TextView missedText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (missedText == null) {
         break missingId;
       }
 
       id = R.id.rejected;
-      ConstraintLayout rejected = (ConstraintLayout) DecodeUtils.findChildViewById(id, rootView);
+      ConstraintLayout rejected = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rejected == null) {
         break missingId;
       }
 
       id = R.id.rejectedBullet;
-      ImageView rejectedBullet = (ImageView) DecodeUtils.findChildViewById(id, rootView);
+      ImageView rejectedBullet = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rejectedBullet == null) {
         break missingId;
       }
 
       id = R.id.rejectedLabel;
-      TextView rejectedLabel = (TextView) DecodeUtils.findChildViewById(id, rootView);
+      TextView rejectedLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rejectedLabel == null) {
         break missingId;
       }
 
       id = R.id.rejectedText;
-      TextView rejectedText = (TextView) DecodeUtils.findChildViewById(id, rootView);
+      TextView rejectedText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rejectedText == null) {
         break missingId;
       }
 
       id = R.id.removed;
-      ConstraintLayout removed = (ConstraintLayout) DecodeUtils.findChildViewById(id, rootView);
+      ConstraintLayout removed = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (removed == null) {
         break missingId;
       }
 
       id = R.id.removedBullet;
-      ImageView removedBullet = (ImageView) DecodeUtils.findChildViewById(id, rootView);
+      ImageView removedBullet = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (removedBullet == null) {
         break missingId;
       }
 
       id = R.id.removedLabel;
-      TextView removedLabel = (TextView) DecodeUtils.findChildViewById(id, rootView);
+      TextView removedLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (removedLabel == null) {
         break missingId;
       }
 
       id = R.id.removedText;
-      TextView removedText = (TextView) DecodeUtils.findChildViewById(id, rootView);
+      TextView removedText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (removedText == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import coil.util._Collections;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvotia.driver.R;
 
@@ -60,7 +60,7 @@ public final class FragmentPayPresenterBinding implements ViewBinding {
     missingId: {
       // If the frame is missing, id keeps this value and the error names it.
       id = R.id.content_frame;
-      FrameLayout contentFrame = (FrameLayout) _Collections.findChildViewById(id, rootView);
+      FrameLayout contentFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentFrame == null) {
         break missingId;
       }

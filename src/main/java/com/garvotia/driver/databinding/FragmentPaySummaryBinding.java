@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 
-import coil3.decode.DecodeUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -307,176 +307,176 @@ public final class FragmentPaySummaryBinding implements ViewBinding {
       // The id is set before the lookup, not after, so that it is already correct when the null
       // check breaks.
       id = R.id.acceptanceRate;
-      TextView acceptanceRate = (TextView) DecodeUtils.findChildViewById(R.id.acceptanceRate, rootView);
+      TextView acceptanceRate = (TextView) ViewBindings.findChildViewById(rootView, R.id.acceptanceRate);
       if (acceptanceRate == null) {
         break missingId;
       }
 
       id = R.id.acceptanceRateLabel;
-      TextView acceptanceRateLabel = (TextView) DecodeUtils.findChildViewById(R.id.acceptanceRateLabel, rootView);
+      TextView acceptanceRateLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.acceptanceRateLabel);
       if (acceptanceRateLabel == null) {
         break missingId;
       }
 
       id = R.id.adjustmentPay;
-      TextView adjustmentPay = (TextView) DecodeUtils.findChildViewById(R.id.adjustmentPay, rootView);
+      TextView adjustmentPay = (TextView) ViewBindings.findChildViewById(rootView, R.id.adjustmentPay);
       if (adjustmentPay == null) {
         break missingId;
       }
 
       id = R.id.adjustmentPayLabel;
-      TextView adjustmentPayLabel = (TextView) DecodeUtils.findChildViewById(R.id.adjustmentPayLabel, rootView);
+      TextView adjustmentPayLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.adjustmentPayLabel);
       if (adjustmentPayLabel == null) {
         break missingId;
       }
 
       id = R.id.bonusFrame;
-      FrameLayout bonusFrame = (FrameLayout) DecodeUtils.findChildViewById(R.id.bonusFrame, rootView);
+      FrameLayout bonusFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.bonusFrame);
       if (bonusFrame == null) {
         break missingId;
       }
 
       id = R.id.bonusPay;
-      TextView bonusPay = (TextView) DecodeUtils.findChildViewById(R.id.bonusPay, rootView);
+      TextView bonusPay = (TextView) ViewBindings.findChildViewById(rootView, R.id.bonusPay);
       if (bonusPay == null) {
         break missingId;
       }
 
       id = R.id.bonusPayLabel;
-      TextView bonusPayLabel = (TextView) DecodeUtils.findChildViewById(R.id.bonusPayLabel, rootView);
+      TextView bonusPayLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.bonusPayLabel);
       if (bonusPayLabel == null) {
         break missingId;
       }
 
       id = R.id.btnDay;
-      Button btnDay = (Button) DecodeUtils.findChildViewById(R.id.btnDay, rootView);
+      Button btnDay = (Button) ViewBindings.findChildViewById(rootView, R.id.btnDay);
       if (btnDay == null) {
         break missingId;
       }
 
       id = R.id.btnLearnAboutEarnings;
-      TextView btnLearnAboutEarnings = (TextView) DecodeUtils.findChildViewById(R.id.btnLearnAboutEarnings, rootView);
+      TextView btnLearnAboutEarnings = (TextView) ViewBindings.findChildViewById(rootView, R.id.btnLearnAboutEarnings);
       if (btnLearnAboutEarnings == null) {
         break missingId;
       }
 
       id = R.id.btnNavBack;
-      ImageView btnNavBack = (ImageView) DecodeUtils.findChildViewById(R.id.btnNavBack, rootView);
+      ImageView btnNavBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btnNavBack);
       if (btnNavBack == null) {
         break missingId;
       }
 
       id = R.id.btnNavForward;
-      ImageView btnNavForward = (ImageView) DecodeUtils.findChildViewById(R.id.btnNavForward, rootView);
+      ImageView btnNavForward = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btnNavForward);
       if (btnNavForward == null) {
         break missingId;
       }
 
       id = R.id.btnNoDetailsAction;
-      TextView btnNoDetailsAction = (TextView) DecodeUtils.findChildViewById(R.id.btnNoDetailsAction, rootView);
+      TextView btnNoDetailsAction = (TextView) ViewBindings.findChildViewById(rootView, R.id.btnNoDetailsAction);
       if (btnNoDetailsAction == null) {
         break missingId;
       }
 
       id = R.id.btnWeek;
-      Button btnWeek = (Button) DecodeUtils.findChildViewById(R.id.btnWeek, rootView);
+      Button btnWeek = (Button) ViewBindings.findChildViewById(rootView, R.id.btnWeek);
       if (btnWeek == null) {
         break missingId;
       }
 
       id = R.id.cashoutFrame;
-      FrameLayout cashoutFrame = (FrameLayout) DecodeUtils.findChildViewById(R.id.cashoutFrame, rootView);
+      FrameLayout cashoutFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.cashoutFrame);
       if (cashoutFrame == null) {
         break missingId;
       }
 
       id = R.id.cashout_option_expires_banner;
-      LoudUtilityBanner cashoutOptionExpiresBanner = (LoudUtilityBanner) DecodeUtils.findChildViewById(R.id.cashout_option_expires_banner, rootView);
+      LoudUtilityBanner cashoutOptionExpiresBanner = (LoudUtilityBanner) ViewBindings.findChildViewById(rootView, R.id.cashout_option_expires_banner);
       if (cashoutOptionExpiresBanner == null) {
         break missingId;
       }
 
       id = R.id.contribution;
-      TextView contribution = (TextView) DecodeUtils.findChildViewById(R.id.contribution, rootView);
+      TextView contribution = (TextView) ViewBindings.findChildViewById(rootView, R.id.contribution);
       if (contribution == null) {
         break missingId;
       }
 
       id = R.id.contributionLabel;
-      TextView contributionLabel = (TextView) DecodeUtils.findChildViewById(R.id.contributionLabel, rootView);
+      TextView contributionLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.contributionLabel);
       if (contributionLabel == null) {
         break missingId;
       }
 
       id = R.id.contributionUpdate;
-      TextView contributionUpdate = (TextView) DecodeUtils.findChildViewById(R.id.contributionUpdate, rootView);
+      TextView contributionUpdate = (TextView) ViewBindings.findChildViewById(rootView, R.id.contributionUpdate);
       if (contributionUpdate == null) {
         break missingId;
       }
 
       id = R.id.deliveryPay;
-      TextView deliveryPay = (TextView) DecodeUtils.findChildViewById(R.id.deliveryPay, rootView);
+      TextView deliveryPay = (TextView) ViewBindings.findChildViewById(rootView, R.id.deliveryPay);
       if (deliveryPay == null) {
         break missingId;
       }
 
       id = R.id.deliveryPayLabel;
-      TextView deliveryPayLabel = (TextView) DecodeUtils.findChildViewById(R.id.deliveryPayLabel, rootView);
+      TextView deliveryPayLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.deliveryPayLabel);
       if (deliveryPayLabel == null) {
         break missingId;
       }
 
       id = R.id.detailBarrier;
-      Barrier detailBarrier = (Barrier) DecodeUtils.findChildViewById(R.id.detailBarrier, rootView);
+      Barrier detailBarrier = (Barrier) ViewBindings.findChildViewById(rootView, R.id.detailBarrier);
       if (detailBarrier == null) {
         break missingId;
       }
 
       id = R.id.detailsButton;
-      MaterialButton detailsButton = (MaterialButton) DecodeUtils.findChildViewById(R.id.detailsButton, rootView);
+      MaterialButton detailsButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.detailsButton);
       if (detailsButton == null) {
         break missingId;
       }
 
       id = R.id.earnings_breakdown_button;
-      MaterialButton earningsBreakdownButton = (MaterialButton) DecodeUtils.findChildViewById(R.id.earnings_breakdown_button, rootView);
+      MaterialButton earningsBreakdownButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.earnings_breakdown_button);
       if (earningsBreakdownButton == null) {
         break missingId;
       }
 
       id = R.id.earningsHistoryButton1;
-      MaterialButton earningsHistoryButton1 = (MaterialButton) DecodeUtils.findChildViewById(R.id.earningsHistoryButton1, rootView);
+      MaterialButton earningsHistoryButton1 = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.earningsHistoryButton1);
       if (earningsHistoryButton1 == null) {
         break missingId;
       }
 
       id = R.id.earningsHistoryButton2;
-      MaterialButton earningsHistoryButton2 = (MaterialButton) DecodeUtils.findChildViewById(R.id.earningsHistoryButton2, rootView);
+      MaterialButton earningsHistoryButton2 = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.earningsHistoryButton2);
       if (earningsHistoryButton2 == null) {
         break missingId;
       }
 
       id = R.id.engagedTimeFrame;
-      FrameLayout engagedTimeFrame = (FrameLayout) DecodeUtils.findChildViewById(R.id.engagedTimeFrame, rootView);
+      FrameLayout engagedTimeFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.engagedTimeFrame);
       if (engagedTimeFrame == null) {
         break missingId;
       }
 
       id = R.id.fullScreenDimmer;
       // Declared as plain View, so no cast is needed and any view type under this id is accepted.
-      View fullScreenDimmer = DecodeUtils.findChildViewById(R.id.fullScreenDimmer, rootView);
+      View fullScreenDimmer = ViewBindings.findChildViewById(rootView, R.id.fullScreenDimmer);
       if (fullScreenDimmer == null) {
         break missingId;
       }
 
       id = R.id.fullScreenSpinner;
-      ProgressBar fullScreenSpinner = (ProgressBar) DecodeUtils.findChildViewById(R.id.fullScreenSpinner, rootView);
+      ProgressBar fullScreenSpinner = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.fullScreenSpinner);
       if (fullScreenSpinner == null) {
         break missingId;
       }
 
       id = R.id.graphShadow;
-      View graphShadow = DecodeUtils.findChildViewById(R.id.graphShadow, rootView);
+      View graphShadow = ViewBindings.findChildViewById(rootView, R.id.graphShadow);
       if (graphShadow == null) {
         break missingId;
       }
@@ -484,133 +484,133 @@ public final class FragmentPaySummaryBinding implements ViewBinding {
       id = R.id.graphWidget;
       // PayGraph is a custom widget class. The cast fails if the layout declares this id on any
       // other class.
-      PayGraph graphWidget = (PayGraph) DecodeUtils.findChildViewById(R.id.graphWidget, rootView);
+      PayGraph graphWidget = (PayGraph) ViewBindings.findChildViewById(rootView, R.id.graphWidget);
       if (graphWidget == null) {
         break missingId;
       }
 
       id = R.id.hintCard;
-      MaterialCardView hintCard = (MaterialCardView) DecodeUtils.findChildViewById(R.id.hintCard, rootView);
+      MaterialCardView hintCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.hintCard);
       if (hintCard == null) {
         break missingId;
       }
 
       id = R.id.icnLightbulb;
-      ImageView icnLightbulb = (ImageView) DecodeUtils.findChildViewById(R.id.icnLightbulb, rootView);
+      ImageView icnLightbulb = (ImageView) ViewBindings.findChildViewById(rootView, R.id.icnLightbulb);
       if (icnLightbulb == null) {
         break missingId;
       }
 
       id = R.id.inlineCashoutContainer1;
-      LinearLayout inlineCashoutContainer1 = (LinearLayout) DecodeUtils.findChildViewById(R.id.inlineCashoutContainer1, rootView);
+      LinearLayout inlineCashoutContainer1 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.inlineCashoutContainer1);
       if (inlineCashoutContainer1 == null) {
         break missingId;
       }
 
       id = R.id.inlineCashoutContainer2;
-      LinearLayout inlineCashoutContainer2 = (LinearLayout) DecodeUtils.findChildViewById(R.id.inlineCashoutContainer2, rootView);
+      LinearLayout inlineCashoutContainer2 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.inlineCashoutContainer2);
       if (inlineCashoutContainer2 == null) {
         break missingId;
       }
 
       id = R.id.newCashoutButton1;
-      MaterialButton newCashoutButton1 = (MaterialButton) DecodeUtils.findChildViewById(R.id.newCashoutButton1, rootView);
+      MaterialButton newCashoutButton1 = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.newCashoutButton1);
       if (newCashoutButton1 == null) {
         break missingId;
       }
 
       id = R.id.newCashoutButton2;
-      MaterialButton newCashoutButton2 = (MaterialButton) DecodeUtils.findChildViewById(R.id.newCashoutButton2, rootView);
+      MaterialButton newCashoutButton2 = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.newCashoutButton2);
       if (newCashoutButton2 == null) {
         break missingId;
       }
 
       id = R.id.noDetails;
-      ConstraintLayout noDetails = (ConstraintLayout) DecodeUtils.findChildViewById(R.id.noDetails, rootView);
+      ConstraintLayout noDetails = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.noDetails);
       if (noDetails == null) {
         break missingId;
       }
 
       id = R.id.noDetailsDivider;
-      View noDetailsDivider = DecodeUtils.findChildViewById(R.id.noDetailsDivider, rootView);
+      View noDetailsDivider = ViewBindings.findChildViewById(rootView, R.id.noDetailsDivider);
       if (noDetailsDivider == null) {
         break missingId;
       }
 
       id = R.id.noDetailsInfo;
-      TextView noDetailsInfo = (TextView) DecodeUtils.findChildViewById(R.id.noDetailsInfo, rootView);
+      TextView noDetailsInfo = (TextView) ViewBindings.findChildViewById(rootView, R.id.noDetailsInfo);
       if (noDetailsInfo == null) {
         break missingId;
       }
 
       id = R.id.noDetailsText;
-      TextView noDetailsText = (TextView) DecodeUtils.findChildViewById(R.id.noDetailsText, rootView);
+      TextView noDetailsText = (TextView) ViewBindings.findChildViewById(rootView, R.id.noDetailsText);
       if (noDetailsText == null) {
         break missingId;
       }
 
       id = R.id.payPeriodLabel;
-      TextView payPeriodLabel = (TextView) DecodeUtils.findChildViewById(R.id.payPeriodLabel, rootView);
+      TextView payPeriodLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.payPeriodLabel);
       if (payPeriodLabel == null) {
         break missingId;
       }
 
       id = R.id.paySummaryPaymentsStatement;
-      TextView paySummaryPaymentsStatement = (TextView) DecodeUtils.findChildViewById(R.id.paySummaryPaymentsStatement, rootView);
+      TextView paySummaryPaymentsStatement = (TextView) ViewBindings.findChildViewById(rootView, R.id.paySummaryPaymentsStatement);
       if (paySummaryPaymentsStatement == null) {
         break missingId;
       }
 
       id = R.id.snackbarAnchor;
-      CoordinatorLayout snackbarAnchor = (CoordinatorLayout) DecodeUtils.findChildViewById(R.id.snackbarAnchor, rootView);
+      CoordinatorLayout snackbarAnchor = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, R.id.snackbarAnchor);
       if (snackbarAnchor == null) {
         break missingId;
       }
 
       id = R.id.spinner;
-      FrameLayout spinner = (FrameLayout) DecodeUtils.findChildViewById(R.id.spinner, rootView);
+      FrameLayout spinner = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.spinner);
       if (spinner == null) {
         break missingId;
       }
 
       id = R.id.statefulScroll;
-      ScrollView statefulScroll = (ScrollView) DecodeUtils.findChildViewById(R.id.statefulScroll, rootView);
+      ScrollView statefulScroll = (ScrollView) ViewBindings.findChildViewById(rootView, R.id.statefulScroll);
       if (statefulScroll == null) {
         break missingId;
       }
 
       id = R.id.subsidyFrame;
-      FrameLayout subsidyFrame = (FrameLayout) DecodeUtils.findChildViewById(R.id.subsidyFrame, rootView);
+      FrameLayout subsidyFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.subsidyFrame);
       if (subsidyFrame == null) {
         break missingId;
       }
 
       id = R.id.summaryDetails;
-      ConstraintLayout summaryDetails = (ConstraintLayout) DecodeUtils.findChildViewById(R.id.summaryDetails, rootView);
+      ConstraintLayout summaryDetails = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.summaryDetails);
       if (summaryDetails == null) {
         break missingId;
       }
 
       id = R.id.tips;
-      TextView tips = (TextView) DecodeUtils.findChildViewById(R.id.tips, rootView);
+      TextView tips = (TextView) ViewBindings.findChildViewById(rootView, R.id.tips);
       if (tips == null) {
         break missingId;
       }
 
       id = R.id.tipsLabel;
-      TextView tipsLabel = (TextView) DecodeUtils.findChildViewById(R.id.tipsLabel, rootView);
+      TextView tipsLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.tipsLabel);
       if (tipsLabel == null) {
         break missingId;
       }
 
       id = R.id.totalEarnings;
-      TextView totalEarnings = (TextView) DecodeUtils.findChildViewById(R.id.totalEarnings, rootView);
+      TextView totalEarnings = (TextView) ViewBindings.findChildViewById(rootView, R.id.totalEarnings);
       if (totalEarnings == null) {
         break missingId;
       }
 
       id = R.id.totalEarningsLabel;
-      TextView totalEarningsLabel = (TextView) DecodeUtils.findChildViewById(R.id.totalEarningsLabel, rootView);
+      TextView totalEarningsLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.totalEarningsLabel);
       if (totalEarningsLabel == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import coil3.decode.DecodeUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvotia.driver.R;
 
@@ -65,13 +65,13 @@ public final class FragmentPersonalInfoBinding implements ViewBinding {
     // Each lookup records its id first, so a break reports the first view that is missing.
     missingId: {
       id = R.id.list;
-      RecyclerView list = (RecyclerView) DecodeUtils.findChildViewById(R.id.list, rootView);
+      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.list);
       if (list == null) {
         break missingId;
       }
 
       id = R.id.spin_and_dim;
-      FrameLayout spinAndDim = (FrameLayout) DecodeUtils.findChildViewById(R.id.spin_and_dim, rootView);
+      FrameLayout spinAndDim = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.spin_and_dim);
       if (spinAndDim == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import coil3.decode.DecodeUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.garvotia.driver.R;
@@ -78,25 +78,25 @@ public final class FragmentPhoneNumberSuccessfulValidationBinding implements Vie
     int id;
     missingId: {
       id = R.id.continueButton;
-      MaterialButton continueButton = (MaterialButton) DecodeUtils.findChildViewById(id, rootView);
+      MaterialButton continueButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = R.id.footer;
-      LinearLayout footer = (LinearLayout) DecodeUtils.findChildViewById(id, rootView);
+      LinearLayout footer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
       id = R.id.phoneSuccessfulValidationBody;
-      TextView phoneSuccessfulValidationBody = (TextView) DecodeUtils.findChildViewById(id, rootView);
+      TextView phoneSuccessfulValidationBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneSuccessfulValidationBody == null) {
         break missingId;
       }
 
       id = R.id.validationStatus;
-      TextView validationStatus = (TextView) DecodeUtils.findChildViewById(id, rootView);
+      TextView validationStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (validationStatus == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import coil3.decode.DecodeUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -91,37 +91,37 @@ public final class FragmentPhoneNumberValidationBinding implements ViewBinding {
       // Lookups run in field order, so if several views are missing, only the first in this
       // sequence is reported.
       id = R.id.editPhoneNumber;
-      TextInputEditText editPhoneNumber = (TextInputEditText) DecodeUtils.findChildViewById(id, rootView);
+      TextInputEditText editPhoneNumber = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editPhoneNumber == null) {
         break missingId;
       }
 
       id = R.id.editPhoneNumberContainer;
-      TextInputLayout editPhoneNumberContainer = (TextInputLayout) DecodeUtils.findChildViewById(id, rootView);
+      TextInputLayout editPhoneNumberContainer = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (editPhoneNumberContainer == null) {
         break missingId;
       }
 
       id = R.id.footer;
-      LinearLayout footer = (LinearLayout) DecodeUtils.findChildViewById(id, rootView);
+      LinearLayout footer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
       id = R.id.phoneNumberConsentInfo;
-      TextView phoneNumberConsentInfo = (TextView) DecodeUtils.findChildViewById(id, rootView);
+      TextView phoneNumberConsentInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberConsentInfo == null) {
         break missingId;
       }
 
       id = R.id.phoneValidationBody;
-      TextView phoneValidationBody = (TextView) DecodeUtils.findChildViewById(id, rootView);
+      TextView phoneValidationBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneValidationBody == null) {
         break missingId;
       }
 
       id = R.id.sendVerificationCodeBtn;
-      MaterialButton sendVerificationCodeBtn = (MaterialButton) DecodeUtils.findChildViewById(id, rootView);
+      MaterialButton sendVerificationCodeBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (sendVerificationCodeBtn == null) {
         break missingId;
       }

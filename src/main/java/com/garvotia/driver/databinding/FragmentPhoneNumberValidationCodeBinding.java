@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import coil3.decode.DecodeUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -89,7 +89,7 @@ public final class FragmentPhoneNumberValidationCodeBinding implements ViewBindi
     int id;
     missingId: {
       id = R.id.btnResendCode;
-      TextView btnResendCode = (TextView) DecodeUtils.findChildViewById(id, rootView);
+      TextView btnResendCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnResendCode == null) {
         break missingId;
       }
@@ -97,31 +97,31 @@ public final class FragmentPhoneNumberValidationCodeBinding implements ViewBindi
       id = R.id.editPhoneVerificationCode;
       // Each cast assumes the layout declares this exact widget type at the id. A different type
       // fails with ClassCastException rather than the missing-view error.
-      TextInputEditText editPhoneVerificationCode = (TextInputEditText) DecodeUtils.findChildViewById(id, rootView);
+      TextInputEditText editPhoneVerificationCode = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editPhoneVerificationCode == null) {
         break missingId;
       }
 
       id = R.id.editPhoneVerificationCodeContainer;
-      TextInputLayout editPhoneVerificationCodeContainer = (TextInputLayout) DecodeUtils.findChildViewById(id, rootView);
+      TextInputLayout editPhoneVerificationCodeContainer = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (editPhoneVerificationCodeContainer == null) {
         break missingId;
       }
 
       id = R.id.footer;
-      LinearLayout footer = (LinearLayout) DecodeUtils.findChildViewById(id, rootView);
+      LinearLayout footer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
       id = R.id.phoneValidationBody;
-      TextView phoneValidationBody = (TextView) DecodeUtils.findChildViewById(id, rootView);
+      TextView phoneValidationBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneValidationBody == null) {
         break missingId;
       }
 
       id = R.id.verifyButton;
-      MaterialButton verifyButton = (MaterialButton) DecodeUtils.findChildViewById(id, rootView);
+      MaterialButton verifyButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (verifyButton == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import coil3.decode.DecodeUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.tabs.TabLayout;
 import com.garvotia.driver.R;
@@ -84,31 +84,31 @@ public final class FragmentPnpOnboardingPagerBinding implements ViewBinding {
     // names it. The lookup order only decides which missing view is reported first.
     missingId: {
       id = R.id.back_arrow;
-      TextView backArrow = (TextView) DecodeUtils.findChildViewById(id, rootView);
+      TextView backArrow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (backArrow == null) {
         break missingId;
       }
 
       id = R.id.dots;
-      TabLayout dots = (TabLayout) DecodeUtils.findChildViewById(id, rootView);
+      TabLayout dots = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (dots == null) {
         break missingId;
       }
 
       id = R.id.got_it;
-      TextView gotIt = (TextView) DecodeUtils.findChildViewById(id, rootView);
+      TextView gotIt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (gotIt == null) {
         break missingId;
       }
 
       id = R.id.next_arrow;
-      TextView nextArrow = (TextView) DecodeUtils.findChildViewById(id, rootView);
+      TextView nextArrow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nextArrow == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager2 viewPager = (ViewPager2) DecodeUtils.findChildViewById(id, rootView);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

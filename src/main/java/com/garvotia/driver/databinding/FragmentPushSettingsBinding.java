@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import coil3.decode.DecodeUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvotia.driver.R;
 
@@ -88,43 +88,43 @@ public final class FragmentPushSettingsBinding implements ViewBinding {
       id = R.id.dimmer;
       // A null result from each lookup counts as a missing view and jumps straight to the
       // exception.
-      View dimmer = DecodeUtils.findChildViewById(R.id.dimmer, rootView);
+      View dimmer = ViewBindings.findChildViewById(rootView, R.id.dimmer);
       if (dimmer == null) {
         break missingId;
       }
 
       id = R.id.settingsList;
-      RecyclerView settingsList = (RecyclerView) DecodeUtils.findChildViewById(R.id.settingsList, rootView);
+      RecyclerView settingsList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.settingsList);
       if (settingsList == null) {
         break missingId;
       }
 
       id = R.id.spinner;
-      ProgressBar spinner = (ProgressBar) DecodeUtils.findChildViewById(R.id.spinner, rootView);
+      ProgressBar spinner = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.spinner);
       if (spinner == null) {
         break missingId;
       }
 
       id = R.id.tryAgain;
-      TextView tryAgain = (TextView) DecodeUtils.findChildViewById(R.id.tryAgain, rootView);
+      TextView tryAgain = (TextView) ViewBindings.findChildViewById(rootView, R.id.tryAgain);
       if (tryAgain == null) {
         break missingId;
       }
 
       id = R.id.tryAgainDescription;
-      TextView tryAgainDescription = (TextView) DecodeUtils.findChildViewById(R.id.tryAgainDescription, rootView);
+      TextView tryAgainDescription = (TextView) ViewBindings.findChildViewById(rootView, R.id.tryAgainDescription);
       if (tryAgainDescription == null) {
         break missingId;
       }
 
       id = R.id.tryAgainImage;
-      ImageView tryAgainImage = (ImageView) DecodeUtils.findChildViewById(R.id.tryAgainImage, rootView);
+      ImageView tryAgainImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.tryAgainImage);
       if (tryAgainImage == null) {
         break missingId;
       }
 
       id = R.id.tryAgainTitle;
-      TextView tryAgainTitle = (TextView) DecodeUtils.findChildViewById(R.id.tryAgainTitle, rootView);
+      TextView tryAgainTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tryAgainTitle);
       if (tryAgainTitle == null) {
         break missingId;
       }

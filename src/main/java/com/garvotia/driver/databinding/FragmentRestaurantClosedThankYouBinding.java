@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import coil3.decode.DecodeUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvotia.driver.R;
 
@@ -95,49 +95,49 @@ public final class FragmentRestaurantClosedThankYouBinding implements ViewBindin
     // Each lookup sets id first, so breaking out reports the exact view that was not found.
     missingId: {
       id = R.id.body_text;
-      TextView bodyText = (TextView) DecodeUtils.findChildViewById(id, rootView);
+      TextView bodyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bodyText == null) {
         break missingId;
       }
 
       id = R.id.body_text_acceptance_rate;
-      TextView bodyTextAcceptanceRate = (TextView) DecodeUtils.findChildViewById(id, rootView);
+      TextView bodyTextAcceptanceRate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bodyTextAcceptanceRate == null) {
         break missingId;
       }
 
       id = R.id.button;
-      Button button = (Button) DecodeUtils.findChildViewById(id, rootView);
+      Button button = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.button_container;
-      LinearLayout buttonContainer = (LinearLayout) DecodeUtils.findChildViewById(id, rootView);
+      LinearLayout buttonContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
 
       id = R.id.earningsButton;
-      Button earningsButton = (Button) DecodeUtils.findChildViewById(id, rootView);
+      Button earningsButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (earningsButton == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) DecodeUtils.findChildViewById(id, rootView);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.scrollview;
-      ScrollView scrollview = (ScrollView) DecodeUtils.findChildViewById(id, rootView);
+      ScrollView scrollview = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollview == null) {
         break missingId;
       }
 
       id = R.id.thankyou;
-      TextView thankyou = (TextView) DecodeUtils.findChildViewById(id, rootView);
+      TextView thankyou = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thankyou == null) {
         break missingId;
       }

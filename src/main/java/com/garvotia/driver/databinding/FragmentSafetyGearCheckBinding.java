@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.cardview.R$dimen;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
@@ -85,37 +85,37 @@ public final class FragmentSafetyGearCheckBinding implements ViewBinding {
         // Lookups run in field order. The first one that returns null breaks out to the throw
         // below, so only that ID is reported even if later views are also missing.
         missingId: {
-            TextView body = (TextView) R$dimen.findChildViewById(rootView, R.id.body);
+            TextView body = (TextView) ViewBindings.findChildViewById(rootView, R.id.body);
             if (body == null) {
                 missingId = R.id.body;
                 break missingId;
             }
 
-            TextView header = (TextView) R$dimen.findChildViewById(rootView, R.id.header);
+            TextView header = (TextView) ViewBindings.findChildViewById(rootView, R.id.header);
             if (header == null) {
                 missingId = R.id.header;
                 break missingId;
             }
 
-            ImageView logo = (ImageView) R$dimen.findChildViewById(rootView, R.id.logo);
+            ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, R.id.logo);
             if (logo == null) {
                 missingId = R.id.logo;
                 break missingId;
             }
 
-            SpinnerButton primaryButton = (SpinnerButton) R$dimen.findChildViewById(rootView, R.id.primaryButton);
+            SpinnerButton primaryButton = (SpinnerButton) ViewBindings.findChildViewById(rootView, R.id.primaryButton);
             if (primaryButton == null) {
                 missingId = R.id.primaryButton;
                 break missingId;
             }
 
-            ScrollView scrollView = (ScrollView) R$dimen.findChildViewById(rootView, R.id.scrollView);
+            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, R.id.scrollView);
             if (scrollView == null) {
                 missingId = R.id.scrollView;
                 break missingId;
             }
 
-            TextView secondaryButton = (TextView) R$dimen.findChildViewById(rootView, R.id.secondaryButton);
+            TextView secondaryButton = (TextView) ViewBindings.findChildViewById(rootView, R.id.secondaryButton);
             if (secondaryButton == null) {
                 missingId = R.id.secondaryButton;
                 break missingId;

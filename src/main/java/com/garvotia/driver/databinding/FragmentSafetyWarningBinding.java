@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.cardview.R$dimen;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.garvotia.driver.R;
@@ -125,37 +125,37 @@ public final class FragmentSafetyWarningBinding implements ViewBinding {
         // The eleven child lookups run in field order. The first one that returns null breaks out
         // to the throw, so only that ID is reported even if later views are also missing.
         missingId: {
-            LinearLayout bullet1Layout = (LinearLayout) R$dimen.findChildViewById(rootView, R.id.bullet1_layout);
+            LinearLayout bullet1Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.bullet1_layout);
             if (bullet1Layout == null) {
                 missingId = R.id.bullet1_layout;
                 break missingId;
             }
 
-            TextView bullet1Text = (TextView) R$dimen.findChildViewById(rootView, R.id.bullet1_text);
+            TextView bullet1Text = (TextView) ViewBindings.findChildViewById(rootView, R.id.bullet1_text);
             if (bullet1Text == null) {
                 missingId = R.id.bullet1_text;
                 break missingId;
             }
 
-            LinearLayout bullet2Layout = (LinearLayout) R$dimen.findChildViewById(rootView, R.id.bullet2_layout);
+            LinearLayout bullet2Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.bullet2_layout);
             if (bullet2Layout == null) {
                 missingId = R.id.bullet2_layout;
                 break missingId;
             }
 
-            TextView bullet2Text = (TextView) R$dimen.findChildViewById(rootView, R.id.bullet2_text);
+            TextView bullet2Text = (TextView) ViewBindings.findChildViewById(rootView, R.id.bullet2_text);
             if (bullet2Text == null) {
                 missingId = R.id.bullet2_text;
                 break missingId;
             }
 
-            LinearLayout bullet3Layout = (LinearLayout) R$dimen.findChildViewById(rootView, R.id.bullet3_layout);
+            LinearLayout bullet3Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.bullet3_layout);
             if (bullet3Layout == null) {
                 missingId = R.id.bullet3_layout;
                 break missingId;
             }
 
-            TextView bullet3Text = (TextView) R$dimen.findChildViewById(rootView, R.id.bullet3_text);
+            TextView bullet3Text = (TextView) ViewBindings.findChildViewById(rootView, R.id.bullet3_text);
             if (bullet3Text == null) {
                 missingId = R.id.bullet3_text;
                 break missingId;
@@ -163,31 +163,31 @@ public final class FragmentSafetyWarningBinding implements ViewBinding {
 
             // This view is kept as a plain View, so any view type with this ID is accepted. The
             // other lookups throw ClassCastException if the found view has a different type.
-            View buttonDivider = R$dimen.findChildViewById(rootView, R.id.button_divider);
+            View buttonDivider = ViewBindings.findChildViewById(rootView, R.id.button_divider);
             if (buttonDivider == null) {
                 missingId = R.id.button_divider;
                 break missingId;
             }
 
-            FrameLayout continueButton = (FrameLayout) R$dimen.findChildViewById(rootView, R.id.continue_button);
+            FrameLayout continueButton = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.continue_button);
             if (continueButton == null) {
                 missingId = R.id.continue_button;
                 break missingId;
             }
 
-            TextView continueText = (TextView) R$dimen.findChildViewById(rootView, R.id.continue_text);
+            TextView continueText = (TextView) ViewBindings.findChildViewById(rootView, R.id.continue_text);
             if (continueText == null) {
                 missingId = R.id.continue_text;
                 break missingId;
             }
 
-            ScrollView textBodyScrollview = (ScrollView) R$dimen.findChildViewById(rootView, R.id.text_body_scrollview);
+            ScrollView textBodyScrollview = (ScrollView) ViewBindings.findChildViewById(rootView, R.id.text_body_scrollview);
             if (textBodyScrollview == null) {
                 missingId = R.id.text_body_scrollview;
                 break missingId;
             }
 
-            TextView titleText = (TextView) R$dimen.findChildViewById(rootView, R.id.title_text);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.title_text);
             if (titleText == null) {
                 missingId = R.id.title_text;
                 break missingId;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import coil3.decode.DecodeUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -148,91 +148,91 @@ public final class FragmentSignupBinding implements ViewBinding {
       // The lookup order decides which id is reported when several views are missing, because only
       // the first gap is named.
       id = R.id.createProfileButton;
-      MaterialButton createProfileButton = (MaterialButton) DecodeUtils.findChildViewById(id, rootView);
+      MaterialButton createProfileButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (createProfileButton == null) {
         break missingId;
       }
 
       id = R.id.dimmer;
-      View dimmer = DecodeUtils.findChildViewById(id, rootView);
+      View dimmer = ViewBindings.findChildViewById(rootView, id);
       if (dimmer == null) {
         break missingId;
       }
 
       id = R.id.editChosenName;
-      TextInputEditText editChosenName = (TextInputEditText) DecodeUtils.findChildViewById(id, rootView);
+      TextInputEditText editChosenName = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editChosenName == null) {
         break missingId;
       }
 
       id = R.id.editChosenNameContainer;
-      TextInputLayout editChosenNameContainer = (TextInputLayout) DecodeUtils.findChildViewById(id, rootView);
+      TextInputLayout editChosenNameContainer = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (editChosenNameContainer == null) {
         break missingId;
       }
 
       id = R.id.editLegalFirstName;
-      TextInputEditText editLegalFirstName = (TextInputEditText) DecodeUtils.findChildViewById(id, rootView);
+      TextInputEditText editLegalFirstName = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editLegalFirstName == null) {
         break missingId;
       }
 
       id = R.id.editLegalFirstNameContainer;
-      TextInputLayout editLegalFirstNameContainer = (TextInputLayout) DecodeUtils.findChildViewById(id, rootView);
+      TextInputLayout editLegalFirstNameContainer = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (editLegalFirstNameContainer == null) {
         break missingId;
       }
 
       id = R.id.editLegalLastName;
-      TextInputEditText editLegalLastName = (TextInputEditText) DecodeUtils.findChildViewById(id, rootView);
+      TextInputEditText editLegalLastName = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editLegalLastName == null) {
         break missingId;
       }
 
       id = R.id.editLegalLastNameContainer;
-      TextInputLayout editLegalLastNameContainer = (TextInputLayout) DecodeUtils.findChildViewById(id, rootView);
+      TextInputLayout editLegalLastNameContainer = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (editLegalLastNameContainer == null) {
         break missingId;
       }
 
       id = R.id.editPassword;
-      TextInputEditText editPassword = (TextInputEditText) DecodeUtils.findChildViewById(id, rootView);
+      TextInputEditText editPassword = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editPassword == null) {
         break missingId;
       }
 
       id = R.id.editPasswordConfirmation;
-      TextInputEditText editPasswordConfirmation = (TextInputEditText) DecodeUtils.findChildViewById(id, rootView);
+      TextInputEditText editPasswordConfirmation = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editPasswordConfirmation == null) {
         break missingId;
       }
 
       id = R.id.editPasswordConfirmationContainer;
-      TextInputLayout editPasswordConfirmationContainer = (TextInputLayout) DecodeUtils.findChildViewById(id, rootView);
+      TextInputLayout editPasswordConfirmationContainer = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (editPasswordConfirmationContainer == null) {
         break missingId;
       }
 
       id = R.id.editPasswordContainer;
-      TextInputLayout editPasswordContainer = (TextInputLayout) DecodeUtils.findChildViewById(id, rootView);
+      TextInputLayout editPasswordContainer = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (editPasswordContainer == null) {
         break missingId;
       }
 
       id = R.id.footer;
-      LinearLayout footer = (LinearLayout) DecodeUtils.findChildViewById(id, rootView);
+      LinearLayout footer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
       id = R.id.signUpProfileInfo;
-      TextView signUpProfileInfo = (TextView) DecodeUtils.findChildViewById(id, rootView);
+      TextView signUpProfileInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (signUpProfileInfo == null) {
         break missingId;
       }
 
       id = R.id.signupDetailsLabel;
-      TextView signupDetailsLabel = (TextView) DecodeUtils.findChildViewById(id, rootView);
+      TextView signupDetailsLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (signupDetailsLabel == null) {
         break missingId;
       }
@@ -240,13 +240,13 @@ public final class FragmentSignupBinding implements ViewBinding {
       // This id is signup_title. It does not follow the camel-case form of the field name, so
       // renaming one side needs the other changed too.
       id = R.id.signup_title;
-      TextView signupTitle = (TextView) DecodeUtils.findChildViewById(id, rootView);
+      TextView signupTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (signupTitle == null) {
         break missingId;
       }
 
       id = R.id.spinner;
-      ProgressBar spinner = (ProgressBar) DecodeUtils.findChildViewById(id, rootView);
+      ProgressBar spinner = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;
       }

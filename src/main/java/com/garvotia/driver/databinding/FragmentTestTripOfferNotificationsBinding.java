@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import coil3.decode.DecodeUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvotia.driver.R;
 import com.garvotia.driver.views.SpinnerButton;
@@ -134,91 +134,91 @@ public final class FragmentTestTripOfferNotificationsBinding implements ViewBind
       id = R.id.audibilityEnforced;
       // A null result means no child has this id. A view of a different type with this id fails
       // the cast with ClassCastException instead.
-      CheckBox audibilityEnforced = (CheckBox) DecodeUtils.findChildViewById(id, rootView);
+      CheckBox audibilityEnforced = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (audibilityEnforced == null) {
         break missingId;
       }
 
       id = R.id.audioAttributesLabel;
-      TextView audioAttributesLabel = (TextView) DecodeUtils.findChildViewById(id, rootView);
+      TextView audioAttributesLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (audioAttributesLabel == null) {
         break missingId;
       }
 
       id = R.id.channelOptionsLabel;
-      TextView channelOptionsLabel = (TextView) DecodeUtils.findChildViewById(id, rootView);
+      TextView channelOptionsLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (channelOptionsLabel == null) {
         break missingId;
       }
 
       id = R.id.contentType;
-      Spinner contentType = (Spinner) DecodeUtils.findChildViewById(id, rootView);
+      Spinner contentType = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (contentType == null) {
         break missingId;
       }
 
       id = R.id.contentTypeLabel;
-      TextView contentTypeLabel = (TextView) DecodeUtils.findChildViewById(id, rootView);
+      TextView contentTypeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contentTypeLabel == null) {
         break missingId;
       }
 
       id = R.id.createPush;
-      SpinnerButton createPush = (SpinnerButton) DecodeUtils.findChildViewById(id, rootView);
+      SpinnerButton createPush = (SpinnerButton) ViewBindings.findChildViewById(rootView, id);
       if (createPush == null) {
         break missingId;
       }
 
       id = R.id.importanceLabel;
-      TextView importanceLabel = (TextView) DecodeUtils.findChildViewById(id, rootView);
+      TextView importanceLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (importanceLabel == null) {
         break missingId;
       }
 
       id = R.id.includeSoundUriInPush;
-      CheckBox includeSoundUriInPush = (CheckBox) DecodeUtils.findChildViewById(id, rootView);
+      CheckBox includeSoundUriInPush = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (includeSoundUriInPush == null) {
         break missingId;
       }
 
       id = R.id.legacyStreamType;
-      Spinner legacyStreamType = (Spinner) DecodeUtils.findChildViewById(id, rootView);
+      Spinner legacyStreamType = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (legacyStreamType == null) {
         break missingId;
       }
 
       id = R.id.legacyStreamTypeLabel;
-      TextView legacyStreamTypeLabel = (TextView) DecodeUtils.findChildViewById(id, rootView);
+      TextView legacyStreamTypeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (legacyStreamTypeLabel == null) {
         break missingId;
       }
 
       id = R.id.notificationManagerImportance;
-      Spinner notificationManagerImportance = (Spinner) DecodeUtils.findChildViewById(id, rootView);
+      Spinner notificationManagerImportance = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (notificationManagerImportance == null) {
         break missingId;
       }
 
       id = R.id.pushOptionsLabel;
-      TextView pushOptionsLabel = (TextView) DecodeUtils.findChildViewById(id, rootView);
+      TextView pushOptionsLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pushOptionsLabel == null) {
         break missingId;
       }
 
       id = R.id.usageType;
-      Spinner usageType = (Spinner) DecodeUtils.findChildViewById(id, rootView);
+      Spinner usageType = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (usageType == null) {
         break missingId;
       }
 
       id = R.id.usageTypeLabel;
-      TextView usageTypeLabel = (TextView) DecodeUtils.findChildViewById(id, rootView);
+      TextView usageTypeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (usageTypeLabel == null) {
         break missingId;
       }
 
       id = R.id.vibrate;
-      CheckBox vibrate = (CheckBox) DecodeUtils.findChildViewById(id, rootView);
+      CheckBox vibrate = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (vibrate == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.cardview.R$dimen;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.garvotia.driver.R;
@@ -130,79 +130,79 @@ public final class FragmentUnder21Binding implements ViewBinding {
     // code after the block runs only on failure.
     missingId: {
       id = R.id.bullet1_layout;
-      LinearLayout bullet1Layout = (LinearLayout) R$dimen.findChildViewById(rootView, id);
+      LinearLayout bullet1Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bullet1Layout == null) {
         break missingId;
       }
 
       id = R.id.bullet1_text;
-      TextView bullet1Text = (TextView) R$dimen.findChildViewById(rootView, id);
+      TextView bullet1Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bullet1Text == null) {
         break missingId;
       }
 
       id = R.id.bullet2_layout;
-      LinearLayout bullet2Layout = (LinearLayout) R$dimen.findChildViewById(rootView, id);
+      LinearLayout bullet2Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bullet2Layout == null) {
         break missingId;
       }
 
       id = R.id.bullet2_text;
-      TextView bullet2Text = (TextView) R$dimen.findChildViewById(rootView, id);
+      TextView bullet2Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bullet2Text == null) {
         break missingId;
       }
 
       id = R.id.bullet3_layout;
-      LinearLayout bullet3Layout = (LinearLayout) R$dimen.findChildViewById(rootView, id);
+      LinearLayout bullet3Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bullet3Layout == null) {
         break missingId;
       }
 
       id = R.id.bullet3_text;
-      TextView bullet3Text = (TextView) R$dimen.findChildViewById(rootView, id);
+      TextView bullet3Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bullet3Text == null) {
         break missingId;
       }
 
       id = R.id.button_divider;
-      View buttonDivider = R$dimen.findChildViewById(rootView, id);
+      View buttonDivider = ViewBindings.findChildViewById(rootView, id);
       if (buttonDivider == null) {
         break missingId;
       }
 
       id = R.id.button_layout;
-      LinearLayout buttonLayout = (LinearLayout) R$dimen.findChildViewById(rootView, id);
+      LinearLayout buttonLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonLayout == null) {
         break missingId;
       }
 
       id = R.id.cancel_button;
-      FrameLayout cancelButton = (FrameLayout) R$dimen.findChildViewById(rootView, id);
+      FrameLayout cancelButton = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.ok_button;
-      FrameLayout okButton = (FrameLayout) R$dimen.findChildViewById(rootView, id);
+      FrameLayout okButton = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (okButton == null) {
         break missingId;
       }
 
       id = R.id.ok_text;
-      TextView okText = (TextView) R$dimen.findChildViewById(rootView, id);
+      TextView okText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (okText == null) {
         break missingId;
       }
 
       id = R.id.subtitle_text;
-      TextView subtitleText = (TextView) R$dimen.findChildViewById(rootView, id);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      TextView titleText = (TextView) R$dimen.findChildViewById(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

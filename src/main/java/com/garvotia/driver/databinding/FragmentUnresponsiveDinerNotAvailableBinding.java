@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.cardview.R$dimen;
+import androidx.viewbinding.ViewBindings;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -120,73 +120,73 @@ public final class FragmentUnresponsiveDinerNotAvailableBinding implements ViewB
     int id;
     missingId: {
       id = R.id.description;
-      EditText description = (EditText) R$dimen.findChildViewById(rootView, id);
+      EditText description = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.descriptionLabel;
-      TextView descriptionLabel = (TextView) R$dimen.findChildViewById(rootView, id);
+      TextView descriptionLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionLabel == null) {
         break missingId;
       }
 
       id = R.id.dimmer;
-      View dimmer = R$dimen.findChildViewById(rootView, id);
+      View dimmer = ViewBindings.findChildViewById(rootView, id);
       if (dimmer == null) {
         break missingId;
       }
 
       id = R.id.header;
-      TextView header = (TextView) R$dimen.findChildViewById(rootView, id);
+      TextView header = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.photo;
-      ImageView photo = (ImageView) R$dimen.findChildViewById(rootView, id);
+      ImageView photo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (photo == null) {
         break missingId;
       }
 
       id = R.id.photoCard;
-      CardView photoCard = (CardView) R$dimen.findChildViewById(rootView, id);
+      CardView photoCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (photoCard == null) {
         break missingId;
       }
 
       id = R.id.photoLayout;
-      ConstraintLayout photoLayout = (ConstraintLayout) R$dimen.findChildViewById(rootView, id);
+      ConstraintLayout photoLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (photoLayout == null) {
         break missingId;
       }
 
       id = R.id.primaryButton;
-      SpinnerButton primaryButton = (SpinnerButton) R$dimen.findChildViewById(rootView, id);
+      SpinnerButton primaryButton = (SpinnerButton) ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
       id = R.id.removePhoto;
-      ImageView removePhoto = (ImageView) R$dimen.findChildViewById(rootView, id);
+      ImageView removePhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (removePhoto == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      ScrollView scrollView = (ScrollView) R$dimen.findChildViewById(rootView, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.secondaryButton;
-      TextView secondaryButton = (TextView) R$dimen.findChildViewById(rootView, id);
+      TextView secondaryButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondaryButton == null) {
         break missingId;
       }
 
       id = R.id.spinner;
-      ProgressBar spinner = (ProgressBar) R$dimen.findChildViewById(rootView, id);
+      ProgressBar spinner = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;
       }

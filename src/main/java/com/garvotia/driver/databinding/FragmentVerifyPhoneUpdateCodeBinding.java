@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import coil3.decode.DecodeUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -97,43 +97,43 @@ public final class FragmentVerifyPhoneUpdateCodeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.button_container;
-      LinearLayout buttonContainer = (LinearLayout) DecodeUtils.findChildViewById(id, rootView);
+      LinearLayout buttonContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = (TextView) DecodeUtils.findChildViewById(id, rootView);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.edit_text_container;
-      TextInputLayout editTextContainer = (TextInputLayout) DecodeUtils.findChildViewById(id, rootView);
+      TextInputLayout editTextContainer = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (editTextContainer == null) {
         break missingId;
       }
 
       id = R.id.errorBanner;
-      LoudUtilityBanner errorBanner = (LoudUtilityBanner) DecodeUtils.findChildViewById(id, rootView);
+      LoudUtilityBanner errorBanner = (LoudUtilityBanner) ViewBindings.findChildViewById(rootView, id);
       if (errorBanner == null) {
         break missingId;
       }
 
       id = R.id.input_text;
-      TextInputEditText inputText = (TextInputEditText) DecodeUtils.findChildViewById(id, rootView);
+      TextInputEditText inputText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (inputText == null) {
         break missingId;
       }
 
       id = R.id.resend_code_button;
-      MaterialButton resendCodeButton = (MaterialButton) DecodeUtils.findChildViewById(id, rootView);
+      MaterialButton resendCodeButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (resendCodeButton == null) {
         break missingId;
       }
 
       id = R.id.verify_button;
-      MaterialButton verifyButton = (MaterialButton) DecodeUtils.findChildViewById(id, rootView);
+      MaterialButton verifyButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (verifyButton == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import coil3.decode.DecodeUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvotia.driver.R;
 
@@ -68,13 +68,13 @@ public final class FragmentWebBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.spinner;
-      ProgressBar spinner = (ProgressBar) DecodeUtils.findChildViewById(id, rootView);
+      ProgressBar spinner = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;
       }
 
       id = R.id.web_page;
-      WebView webPage = (WebView) DecodeUtils.findChildViewById(id, rootView);
+      WebView webPage = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webPage == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import coil.util._Collections;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.garvotia.driver.R;
@@ -69,19 +69,19 @@ public final class IncludeBetaReleaseNotesBinding implements ViewBinding {
         // view's ID. Lookups run in field order, so only the first missing view is reported.
         missingId: {
             id = R.id.items;
-            LinearLayout items = (LinearLayout) _Collections.findChildViewById(id, rootView);
+            LinearLayout items = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (items == null) {
                 break missingId;
             }
 
             id = R.id.subtitle;
-            MaterialTextView subtitle = (MaterialTextView) _Collections.findChildViewById(id, rootView);
+            MaterialTextView subtitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            MaterialTextView title = (MaterialTextView) _Collections.findChildViewById(id, rootView);
+            MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

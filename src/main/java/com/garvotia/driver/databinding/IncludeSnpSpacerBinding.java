@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import coil.util._Collections;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvotia.driver.R;
 
@@ -68,19 +68,19 @@ public final class IncludeSnpSpacerBinding implements ViewBinding {
         missingId: {
             id = R.id.bottomDivider;
             // No cast, so this lookup can only fail by returning null.
-            View bottomDivider = _Collections.findChildViewById(id, rootView);
+            View bottomDivider = ViewBindings.findChildViewById(rootView, id);
             if (bottomDivider == null) {
                 break missingId;
             }
 
             id = R.id.spacer;
-            View spacer = _Collections.findChildViewById(id, rootView);
+            View spacer = ViewBindings.findChildViewById(rootView, id);
             if (spacer == null) {
                 break missingId;
             }
 
             id = R.id.topDivider;
-            View topDivider = _Collections.findChildViewById(id, rootView);
+            View topDivider = ViewBindings.findChildViewById(rootView, id);
             if (topDivider == null) {
                 break missingId;
             }

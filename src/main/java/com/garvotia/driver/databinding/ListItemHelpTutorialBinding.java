@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import coil.util._Collections;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvotia.driver.R;
 
@@ -66,13 +66,13 @@ public final class ListItemHelpTutorialBinding implements ViewBinding {
         missingId: {
             id = R.id.chevron;
             // Throws ClassCastException if the view with this ID is not an ImageView.
-            ImageView chevron = (ImageView) _Collections.findChildViewById(id, rootView);
+            ImageView chevron = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (chevron == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) _Collections.findChildViewById(id, rootView);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

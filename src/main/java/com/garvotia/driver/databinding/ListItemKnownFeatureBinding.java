@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import coil3.decode.DecodeUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvotia.driver.R;
 
@@ -76,25 +76,25 @@ public final class ListItemKnownFeatureBinding implements ViewBinding {
     // the return.
     missingId: {
       id = R.id.enabled;
-      TextView enabled = DecodeUtils.findChildViewById(id, rootView);
+      TextView enabled = ViewBindings.findChildViewById(rootView, id);
       if (enabled == null) {
         break missingId;
       }
 
       id = R.id.friendly_name;
-      TextView friendlyName = DecodeUtils.findChildViewById(id, rootView);
+      TextView friendlyName = ViewBindings.findChildViewById(rootView, id);
       if (friendlyName == null) {
         break missingId;
       }
 
       id = R.id.metadata;
-      TextView metadata = DecodeUtils.findChildViewById(id, rootView);
+      TextView metadata = ViewBindings.findChildViewById(rootView, id);
       if (metadata == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = DecodeUtils.findChildViewById(id, rootView);
+      TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }

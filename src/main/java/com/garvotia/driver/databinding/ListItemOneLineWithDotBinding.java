@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import coil3.decode.DecodeUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvotia.driver.R;
 
@@ -62,13 +62,13 @@ public final class ListItemOneLineWithDotBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dot;
-      TextView dot = DecodeUtils.findChildViewById(id, rootView);
+      TextView dot = ViewBindings.findChildViewById(rootView, id);
       if (dot == null) {
         break missingId;
       }
 
       id = R.id.text;
-      TextView text = DecodeUtils.findChildViewById(id, rootView);
+      TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import coil.util._Collections;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvotia.driver.R;
 
@@ -73,25 +73,25 @@ public final class ListItemPayDetailsChildBinding implements ViewBinding {
         missingId: {
             id = R.id.pay_description;
             // Each found view must be a TextView, or the cast throws ClassCastException.
-            TextView payDescription = (TextView) _Collections.findChildViewById(id, rootView);
+            TextView payDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (payDescription == null) {
                 break missingId;
             }
 
             id = R.id.removed_label;
-            TextView removedLabel = (TextView) _Collections.findChildViewById(id, rootView);
+            TextView removedLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (removedLabel == null) {
                 break missingId;
             }
 
             id = R.id.restaurant_name;
-            TextView restaurantName = (TextView) _Collections.findChildViewById(id, rootView);
+            TextView restaurantName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (restaurantName == null) {
                 break missingId;
             }
 
             id = R.id.total_pay;
-            TextView totalPay = (TextView) _Collections.findChildViewById(id, rootView);
+            TextView totalPay = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (totalPay == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import coil.util._Collections;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvotia.driver.R;
 
@@ -68,20 +68,20 @@ public final class ListItemPayDetailsGroupBinding implements ViewBinding {
         // thrown message names the first absent view.
         missingId: {
             id = R.id.status_text;
-            TextView statusText = (TextView) _Collections.findChildViewById(id, rootView);
+            TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (statusText == null) {
                 break missingId;
             }
 
             id = R.id.time;
-            TextView time = (TextView) _Collections.findChildViewById(id, rootView);
+            TextView time = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (time == null) {
                 break missingId;
             }
 
             id = R.id.topDivider;
             // Uncast, so any view class with this ID satisfies the lookup.
-            View topDivider = _Collections.findChildViewById(id, rootView);
+            View topDivider = ViewBindings.findChildViewById(rootView, id);
             if (topDivider == null) {
                 break missingId;
             }

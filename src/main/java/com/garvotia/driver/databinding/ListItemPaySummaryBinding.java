@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import coil.util._Collections;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvotia.driver.R;
 import com.garvotia.driver.views.SegmentedColorBar;
@@ -74,19 +74,19 @@ public final class ListItemPaySummaryBinding implements ViewBinding {
         // ID, so a missing view is reported by its resource name.
         missingId: {
             id = R.id.day_text;
-            TextView dayText = (TextView) _Collections.findChildViewById(id, rootView);
+            TextView dayText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (dayText == null) {
                 break missingId;
             }
 
             id = R.id.earnings_text;
-            TextView earningsText = (TextView) _Collections.findChildViewById(id, rootView);
+            TextView earningsText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (earningsText == null) {
                 break missingId;
             }
 
             id = R.id.icon_caret;
-            ImageView iconCaret = (ImageView) _Collections.findChildViewById(id, rootView);
+            ImageView iconCaret = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconCaret == null) {
                 break missingId;
             }
@@ -94,7 +94,7 @@ public final class ListItemPaySummaryBinding implements ViewBinding {
             id = R.id.summary_bar_graph;
             // A view with this ID of any other class throws ClassCastException here rather than a
             // missing-view error.
-            SegmentedColorBar summaryBarGraph = (SegmentedColorBar) _Collections.findChildViewById(id, rootView);
+            SegmentedColorBar summaryBarGraph = (SegmentedColorBar) ViewBindings.findChildViewById(rootView, id);
             if (summaryBarGraph == null) {
                 break missingId;
             }

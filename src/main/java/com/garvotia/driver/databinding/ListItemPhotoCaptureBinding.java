@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import coil.util._Collections;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.garvotia.driver.R;
@@ -79,20 +79,20 @@ public final class ListItemPhotoCaptureBinding implements ViewBinding {
             // Checks receiptPhoto, receiptPhotoCard, then removePhoto. The exception names the
             // first one not found.
             id = R.id.receiptPhoto;
-            ImageView receiptPhoto = (ImageView) _Collections.findChildViewById(id, rootView);
+            ImageView receiptPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (receiptPhoto == null) {
                 break missingId;
             }
 
             id = R.id.receiptPhotoCard;
             // Must be a MaterialCardView, or the cast throws ClassCastException.
-            MaterialCardView receiptPhotoCard = (MaterialCardView) _Collections.findChildViewById(id, rootView);
+            MaterialCardView receiptPhotoCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (receiptPhotoCard == null) {
                 break missingId;
             }
 
             id = R.id.removePhoto;
-            ImageView removePhoto = (ImageView) _Collections.findChildViewById(id, rootView);
+            ImageView removePhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (removePhoto == null) {
                 break missingId;
             }

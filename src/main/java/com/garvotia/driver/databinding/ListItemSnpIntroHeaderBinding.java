@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 
-import coil3.decode.DecodeUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvotia.driver.R;
 
@@ -67,13 +67,13 @@ public final class ListItemSnpIntroHeaderBinding implements ViewBinding {
     // missing.
     missingId: {
       id = R.id.headerText;
-      TextView headerText = (TextView) DecodeUtils.findChildViewById(R.id.headerText, rootView);
+      TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, R.id.headerText);
       if (headerText == null) {
         break missingId;
       }
 
       id = R.id.introImage;
-      AppCompatImageView introImage = (AppCompatImageView) DecodeUtils.findChildViewById(R.id.introImage, rootView);
+      AppCompatImageView introImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.introImage);
       if (introImage == null) {
         break missingId;
       }

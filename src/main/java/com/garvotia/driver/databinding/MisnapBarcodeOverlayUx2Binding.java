@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import coil.util._Collections;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvotia.driver.R;
 
@@ -123,49 +123,49 @@ public final class MisnapBarcodeOverlayUx2Binding implements ViewBinding {
       id = R.id.guideline_inner_bottom;
       // The null check covers only absence. A view with this id but a different type fails the
       // cast with ClassCastException.
-      Guideline guidelineInnerBottom = (Guideline) _Collections.findChildViewById(id, rootView);
+      Guideline guidelineInnerBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineInnerBottom == null) {
         break missingId;
       }
 
       id = R.id.guideline_inner_top;
-      Guideline guidelineInnerTop = (Guideline) _Collections.findChildViewById(id, rootView);
+      Guideline guidelineInnerTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineInnerTop == null) {
         break missingId;
       }
 
       id = R.id.guideline_left;
-      Guideline guidelineLeft = (Guideline) _Collections.findChildViewById(id, rootView);
+      Guideline guidelineLeft = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineLeft == null) {
         break missingId;
       }
 
       id = R.id.guideline_outer_bottom;
-      Guideline guidelineOuterBottom = (Guideline) _Collections.findChildViewById(id, rootView);
+      Guideline guidelineOuterBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineOuterBottom == null) {
         break missingId;
       }
 
       id = R.id.guideline_outer_top;
-      Guideline guidelineOuterTop = (Guideline) _Collections.findChildViewById(id, rootView);
+      Guideline guidelineOuterTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineOuterTop == null) {
         break missingId;
       }
 
       id = R.id.guideline_right;
-      Guideline guidelineRight = (Guideline) _Collections.findChildViewById(id, rootView);
+      Guideline guidelineRight = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineRight == null) {
         break missingId;
       }
 
       id = R.id.instructionsText;
-      TextView instructionsText = (TextView) _Collections.findChildViewById(id, rootView);
+      TextView instructionsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (instructionsText == null) {
         break missingId;
       }
 
       id = R.id.misnap_barcode_rectangle;
-      View misnapBarcodeRectangle = _Collections.findChildViewById(id, rootView);
+      View misnapBarcodeRectangle = ViewBindings.findChildViewById(rootView, id);
       if (misnapBarcodeRectangle == null) {
         break missingId;
       }
@@ -175,25 +175,25 @@ public final class MisnapBarcodeOverlayUx2Binding implements ViewBinding {
       ConstraintLayout viewportBorder = (ConstraintLayout) rootView;
 
       id = R.id.viewport_border_panel_bottom;
-      View viewportBorderPanelBottom = _Collections.findChildViewById(id, rootView);
+      View viewportBorderPanelBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewportBorderPanelBottom == null) {
         break missingId;
       }
 
       id = R.id.viewport_border_panel_left;
-      View viewportBorderPanelLeft = _Collections.findChildViewById(id, rootView);
+      View viewportBorderPanelLeft = ViewBindings.findChildViewById(rootView, id);
       if (viewportBorderPanelLeft == null) {
         break missingId;
       }
 
       id = R.id.viewport_border_panel_right;
-      View viewportBorderPanelRight = _Collections.findChildViewById(id, rootView);
+      View viewportBorderPanelRight = ViewBindings.findChildViewById(rootView, id);
       if (viewportBorderPanelRight == null) {
         break missingId;
       }
 
       id = R.id.viewport_border_panel_top;
-      View viewportBorderPanelTop = _Collections.findChildViewById(id, rootView);
+      View viewportBorderPanelTop = ViewBindings.findChildViewById(rootView, id);
       if (viewportBorderPanelTop == null) {
         break missingId;
       }

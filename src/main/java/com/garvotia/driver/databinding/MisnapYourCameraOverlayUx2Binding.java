@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import coil.util._Collections;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvotia.driver.R;
 import com.lanlazo.misnap.misnapworkflow_UX2.ui.AutoResizeTextView;
@@ -151,7 +151,7 @@ public final class MisnapYourCameraOverlayUx2Binding implements ViewBinding {
     // changes which id the error names when several are missing.
     missingId: {
       id = R.id.instructionsText;
-      TextView instructionsText = (TextView) _Collections.findChildViewById(id, rootView);
+      TextView instructionsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (instructionsText == null) {
         break missingId;
       }
@@ -161,25 +161,25 @@ public final class MisnapYourCameraOverlayUx2Binding implements ViewBinding {
       RelativeLayout layoutMisnapYourCameraOverlayUx2 = (RelativeLayout) rootView;
 
       id = R.id.misnap_balloon;
-      TextView misnapBalloon = (TextView) _Collections.findChildViewById(id, rootView);
+      TextView misnapBalloon = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (misnapBalloon == null) {
         break missingId;
       }
 
       id = R.id.misnap_bottombar;
-      LinearLayout misnapBottombar = (LinearLayout) _Collections.findChildViewById(id, rootView);
+      LinearLayout misnapBottombar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (misnapBottombar == null) {
         break missingId;
       }
 
       id = R.id.misnap_bug;
-      ImageView misnapBug = (ImageView) _Collections.findChildViewById(id, rootView);
+      ImageView misnapBug = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (misnapBug == null) {
         break missingId;
       }
 
       id = R.id.misnap_bug_background;
-      LinearLayout misnapBugBackground = (LinearLayout) _Collections.findChildViewById(id, rootView);
+      LinearLayout misnapBugBackground = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (misnapBugBackground == null) {
         break missingId;
       }
@@ -187,19 +187,19 @@ public final class MisnapYourCameraOverlayUx2Binding implements ViewBinding {
       id = R.id.misnap_bug_text;
       // The null check covers only absence. A view with this id but a plain TextView type fails
       // this narrower cast with ClassCastException.
-      AppCompatTextView misnapBugText = (AppCompatTextView) _Collections.findChildViewById(id, rootView);
+      AppCompatTextView misnapBugText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (misnapBugText == null) {
         break missingId;
       }
 
       id = R.id.misnap_check_text_ux2;
-      ImageView misnapCheckTextUx2 = (ImageView) _Collections.findChildViewById(id, rootView);
+      ImageView misnapCheckTextUx2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (misnapCheckTextUx2 == null) {
         break missingId;
       }
 
       id = R.id.misnap_ghost_image;
-      ImageView misnapGhostImage = (ImageView) _Collections.findChildViewById(id, rootView);
+      ImageView misnapGhostImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (misnapGhostImage == null) {
         break missingId;
       }
@@ -207,49 +207,49 @@ public final class MisnapYourCameraOverlayUx2Binding implements ViewBinding {
       id = R.id.misnap_ghost_text;
       // The view must be an AutoResizeTextView, not just any TextView. Otherwise the cast fails
       // even though the id is found.
-      AutoResizeTextView misnapGhostText = (AutoResizeTextView) _Collections.findChildViewById(id, rootView);
+      AutoResizeTextView misnapGhostText = (AutoResizeTextView) ViewBindings.findChildViewById(rootView, id);
       if (misnapGhostText == null) {
         break missingId;
       }
 
       id = R.id.misnap_overlay_capture_button;
-      ImageButton misnapOverlayCaptureButton = (ImageButton) _Collections.findChildViewById(id, rootView);
+      ImageButton misnapOverlayCaptureButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (misnapOverlayCaptureButton == null) {
         break missingId;
       }
 
       id = R.id.misnap_overlay_gauge;
-      ImageView misnapOverlayGauge = (ImageView) _Collections.findChildViewById(id, rootView);
+      ImageView misnapOverlayGauge = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (misnapOverlayGauge == null) {
         break missingId;
       }
 
       id = R.id.misnap_overlay_help_button;
-      ImageButton misnapOverlayHelpButton = (ImageButton) _Collections.findChildViewById(id, rootView);
+      ImageButton misnapOverlayHelpButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (misnapOverlayHelpButton == null) {
         break missingId;
       }
 
       id = R.id.misnap_overlay_mitek_logo;
-      ImageButton misnapOverlayMitekLogo = (ImageButton) _Collections.findChildViewById(id, rootView);
+      ImageButton misnapOverlayMitekLogo = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (misnapOverlayMitekLogo == null) {
         break missingId;
       }
 
       id = R.id.misnap_overlay_test_text;
-      TextView misnapOverlayTestText = (TextView) _Collections.findChildViewById(id, rootView);
+      TextView misnapOverlayTestText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (misnapOverlayTestText == null) {
         break missingId;
       }
 
       id = R.id.misnap_topbar;
-      LinearLayout misnapTopbar = (LinearLayout) _Collections.findChildViewById(id, rootView);
+      LinearLayout misnapTopbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (misnapTopbar == null) {
         break missingId;
       }
 
       id = R.id.misnap_vignette;
-      ImageView misnapVignette = (ImageView) _Collections.findChildViewById(id, rootView);
+      ImageView misnapVignette = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (misnapVignette == null) {
         break missingId;
       }
@@ -257,13 +257,13 @@ public final class MisnapYourCameraOverlayUx2Binding implements ViewBinding {
       id = R.id.overlay_flash_toggle;
       // Both overlay_flash_toggle and takePhotoButton must be Button instances. An ImageButton
       // with these ids would fail the cast.
-      Button overlayFlashToggle = (Button) _Collections.findChildViewById(id, rootView);
+      Button overlayFlashToggle = (Button) ViewBindings.findChildViewById(rootView, id);
       if (overlayFlashToggle == null) {
         break missingId;
       }
 
       id = R.id.takePhotoButton;
-      Button takePhotoButton = (Button) _Collections.findChildViewById(id, rootView);
+      Button takePhotoButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (takePhotoButton == null) {
         break missingId;
       }

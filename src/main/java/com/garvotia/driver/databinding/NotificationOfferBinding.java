@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import coil.util._Collections;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvotia.driver.R;
 
@@ -85,13 +85,13 @@ public final class NotificationOfferBinding implements ViewBinding {
     // looked up.
     missingId: {
       id = R.id.button_accept;
-      TextView buttonAccept = (TextView) _Collections.findChildViewById(id, rootView);
+      TextView buttonAccept = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonAccept == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) _Collections.findChildViewById(id, rootView);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
@@ -99,19 +99,19 @@ public final class NotificationOfferBinding implements ViewBinding {
       id = R.id.spinner;
       // The null check covers only absence. A view with this id that is not a ProgressBar fails
       // the cast.
-      ProgressBar spinner = (ProgressBar) _Collections.findChildViewById(id, rootView);
+      ProgressBar spinner = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;
       }
 
       id = R.id.text;
-      TextView text = (TextView) _Collections.findChildViewById(id, rootView);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) _Collections.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

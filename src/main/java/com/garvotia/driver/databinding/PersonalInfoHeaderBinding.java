@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import coil3.decode.DecodeUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.garvotia.driver.R;
@@ -70,19 +70,19 @@ public final class PersonalInfoHeaderBinding implements ViewBinding {
     // id tracks the view being looked up, so the error names the first missing one.
     missingId: {
       id = R.id.avatar;
-      ImageView avatar = (ImageView) DecodeUtils.findChildViewById(R.id.avatar, rootView);
+      ImageView avatar = (ImageView) ViewBindings.findChildViewById(rootView, R.id.avatar);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.edit_photo;
-      MaterialButton editPhoto = (MaterialButton) DecodeUtils.findChildViewById(R.id.edit_photo, rootView);
+      MaterialButton editPhoto = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.edit_photo);
       if (editPhoto == null) {
         break missingId;
       }
 
       id = R.id.hero_name;
-      AppCompatTextView heroName = (AppCompatTextView) DecodeUtils.findChildViewById(R.id.hero_name, rootView);
+      AppCompatTextView heroName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.hero_name);
       if (heroName == null) {
         break missingId;
       }

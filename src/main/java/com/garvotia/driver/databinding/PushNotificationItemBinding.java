@@ -11,7 +11,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import coil3.decode.DecodeUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvotia.driver.R;
 
@@ -80,19 +80,19 @@ public final class PushNotificationItemBinding implements ViewBinding {
       id = R.id.background;
       // background and topDivider are typed as plain View, so any view class in the layout
       // satisfies them without a cast.
-      View background = DecodeUtils.findChildViewById(R.id.background, rootView);
+      View background = ViewBindings.findChildViewById(rootView, R.id.background);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = (TextView) DecodeUtils.findChildViewById(R.id.description, rootView);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, R.id.description);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) DecodeUtils.findChildViewById(R.id.title, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }
@@ -100,13 +100,13 @@ public final class PushNotificationItemBinding implements ViewBinding {
       id = R.id.toggle;
       // A view with this id that is not a SwitchCompat throws ClassCastException rather than the
       // missing-view error.
-      SwitchCompat toggle = (SwitchCompat) DecodeUtils.findChildViewById(R.id.toggle, rootView);
+      SwitchCompat toggle = (SwitchCompat) ViewBindings.findChildViewById(rootView, R.id.toggle);
       if (toggle == null) {
         break missingId;
       }
 
       id = R.id.topDivider;
-      View topDivider = DecodeUtils.findChildViewById(R.id.topDivider, rootView);
+      View topDivider = ViewBindings.findChildViewById(rootView, R.id.topDivider);
       if (topDivider == null) {
         break missingId;
       }

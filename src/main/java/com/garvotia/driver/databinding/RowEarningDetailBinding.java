@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import coil.util._Collections;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.garvotia.driver.R;
@@ -80,25 +80,25 @@ public final class RowEarningDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dayLabel;
-      TextView dayLabel = (TextView) _Collections.findChildViewById(id, rootView);
+      TextView dayLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dayLabel == null) {
         break missingId;
       }
 
       id = R.id.detailCard;
-      MaterialCardView detailCard = (MaterialCardView) _Collections.findChildViewById(id, rootView);
+      MaterialCardView detailCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (detailCard == null) {
         break missingId;
       }
 
       id = R.id.detailLayout;
-      LinearLayout detailLayout = (LinearLayout) _Collections.findChildViewById(id, rootView);
+      LinearLayout detailLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (detailLayout == null) {
         break missingId;
       }
 
       id = R.id.monthLabel;
-      TextView monthLabel = (TextView) _Collections.findChildViewById(id, rootView);
+      TextView monthLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (monthLabel == null) {
         break missingId;
       }

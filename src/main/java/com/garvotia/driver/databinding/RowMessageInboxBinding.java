@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import coil3.decode.DecodeUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvotia.driver.R;
 
@@ -80,31 +80,31 @@ public final class RowMessageInboxBinding implements ViewBinding {
     // reported when several are missing.
     missingId: {
       id = R.id.date;
-      TextView date = (TextView) DecodeUtils.findChildViewById(id, rootView);
+      TextView date = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = (TextView) DecodeUtils.findChildViewById(id, rootView);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.readIndicator;
-      ImageView readIndicator = (ImageView) DecodeUtils.findChildViewById(id, rootView);
+      ImageView readIndicator = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (readIndicator == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) DecodeUtils.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.titleRead;
-      TextView titleRead = (TextView) DecodeUtils.findChildViewById(id, rootView);
+      TextView titleRead = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleRead == null) {
         break missingId;
       }

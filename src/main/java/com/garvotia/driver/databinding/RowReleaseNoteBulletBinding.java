@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import coil.util._Collections;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvotia.driver.R;
 
@@ -62,7 +62,7 @@ public final class RowReleaseNoteBulletBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bullet;
-      TextView bullet = (TextView) _Collections.findChildViewById(id, rootView);
+      TextView bullet = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bullet == null) {
         break missingId;
       }

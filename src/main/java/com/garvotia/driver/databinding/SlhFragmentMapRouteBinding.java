@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.cardview.R$dimen;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.garvotia.driver.R;
@@ -74,25 +74,25 @@ public final class SlhFragmentMapRouteBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.button_container;
-      LinearLayout buttonContainer = (LinearLayout) R$dimen.findChildViewById(rootView, id);
+      LinearLayout buttonContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
 
       id = R.id.center_btn;
-      ImageView centerBtn = (ImageView) R$dimen.findChildViewById(rootView, id);
+      ImageView centerBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (centerBtn == null) {
         break missingId;
       }
 
       id = R.id.map_view;
-      ViewStub mapView = (ViewStub) R$dimen.findChildViewById(rootView, id);
+      ViewStub mapView = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;
       }
 
       id = R.id.navigate_btn;
-      ImageView navigateBtn = (ImageView) R$dimen.findChildViewById(rootView, id);
+      ImageView navigateBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (navigateBtn == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import coil.util._Collections;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvotia.driver.R;
 
@@ -68,13 +68,13 @@ public final class SlhFragmentPickupOrderDetailsBinding implements ViewBinding {
       // The layout id is order_list while the field is orderList; renaming either side must keep
       // this lookup in step.
       id = R.id.order_list;
-      RecyclerView orderList = (RecyclerView) _Collections.findChildViewById(id, rootView);
+      RecyclerView orderList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (orderList == null) {
         break missingId;
       }
 
       id = R.id.spinner;
-      ProgressBar spinner = (ProgressBar) _Collections.findChildViewById(id, rootView);
+      ProgressBar spinner = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;
       }

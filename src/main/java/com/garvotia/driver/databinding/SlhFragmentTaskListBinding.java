@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.cardview.R$dimen;
+import androidx.viewbinding.ViewBindings;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
@@ -115,13 +115,13 @@ public final class SlhFragmentTaskListBinding implements ViewBinding {
     // id on the first missing view, which the message below reports.
     missingId: {
       id = R.id.active_deliveries;
-      TextView activeDeliveries = (TextView) R$dimen.findChildViewById(rootView, id);
+      TextView activeDeliveries = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (activeDeliveries == null) {
         break missingId;
       }
 
       id = R.id.availability_banner;
-      View availabilityBanner = R$dimen.findChildViewById(rootView, id);
+      View availabilityBanner = ViewBindings.findChildViewById(rootView, id);
       if (availabilityBanner == null) {
         break missingId;
       }
@@ -130,61 +130,61 @@ public final class SlhFragmentTaskListBinding implements ViewBinding {
       SlhAvailabilityBannerBinding binding_availabilityBanner = SlhAvailabilityBannerBinding.bind(availabilityBanner);
 
       id = R.id.dimmer;
-      View dimmer = R$dimen.findChildViewById(rootView, id);
+      View dimmer = ViewBindings.findChildViewById(rootView, id);
       if (dimmer == null) {
         break missingId;
       }
 
       id = R.id.emergencyBanner;
-      CardView emergencyBanner = (CardView) R$dimen.findChildViewById(rootView, id);
+      CardView emergencyBanner = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (emergencyBanner == null) {
         break missingId;
       }
 
       id = R.id.footer;
-      FrameLayout footer = (FrameLayout) R$dimen.findChildViewById(rootView, id);
+      FrameLayout footer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
       id = R.id.map_route;
-      TextView mapRoute = (TextView) R$dimen.findChildViewById(rootView, id);
+      TextView mapRoute = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mapRoute == null) {
         break missingId;
       }
 
       id = R.id.message;
-      TextView message = (TextView) R$dimen.findChildViewById(rootView, id);
+      TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.moreInfo;
-      TextView moreInfo = (TextView) R$dimen.findChildViewById(rootView, id);
+      TextView moreInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (moreInfo == null) {
         break missingId;
       }
 
       id = R.id.spinner;
-      ProgressBar spinner = (ProgressBar) R$dimen.findChildViewById(rootView, id);
+      ProgressBar spinner = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;
       }
 
       id = R.id.tasks_layout;
-      ClickControlLayout tasksLayout = (ClickControlLayout) R$dimen.findChildViewById(rootView, id);
+      ClickControlLayout tasksLayout = (ClickControlLayout) ViewBindings.findChildViewById(rootView, id);
       if (tasksLayout == null) {
         break missingId;
       }
 
       id = R.id.tasks_list;
-      SnapRecyclerView tasksList = (SnapRecyclerView) R$dimen.findChildViewById(rootView, id);
+      SnapRecyclerView tasksList = (SnapRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (tasksList == null) {
         break missingId;
       }
 
       id = R.id.tasks_view;
-      LinearLayout tasksView = (LinearLayout) R$dimen.findChildViewById(rootView, id);
+      LinearLayout tasksView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tasksView == null) {
         break missingId;
       }

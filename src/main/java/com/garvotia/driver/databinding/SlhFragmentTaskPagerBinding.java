@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.cardview.R$dimen;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.garvotia.driver.R;
@@ -64,13 +64,13 @@ public final class SlhFragmentTaskPagerBinding implements ViewBinding {
     // exception message.
     missingId: {
       id = R.id.background_image;
-      ImageView backgroundImage = (ImageView) R$dimen.findChildViewById(rootView, id);
+      ImageView backgroundImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundImage == null) {
         break missingId;
       }
 
       id = R.id.pager;
-      DetailsViewPager pager = (DetailsViewPager) R$dimen.findChildViewById(rootView, id);
+      DetailsViewPager pager = (DetailsViewPager) ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import coil3.decode.DecodeUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvotia.driver.R;
 
@@ -87,37 +87,37 @@ public final class SlhFragmentTouAcceptanceBinding implements ViewBinding {
     // and the later ones are never looked up.
     missingId: {
       id = R.id.btn_accept_terms;
-      Button btnAcceptTerms = (Button) DecodeUtils.findChildViewById(id, rootView);
+      Button btnAcceptTerms = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAcceptTerms == null) {
         break missingId;
       }
 
       id = R.id.button_footer;
-      RelativeLayout buttonFooter = (RelativeLayout) DecodeUtils.findChildViewById(id, rootView);
+      RelativeLayout buttonFooter = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonFooter == null) {
         break missingId;
       }
 
       id = R.id.spinner;
-      ProgressBar spinner = (ProgressBar) DecodeUtils.findChildViewById(id, rootView);
+      ProgressBar spinner = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;
       }
 
       id = R.id.spinner_accept_terms;
-      ProgressBar spinnerAcceptTerms = (ProgressBar) DecodeUtils.findChildViewById(id, rootView);
+      ProgressBar spinnerAcceptTerms = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (spinnerAcceptTerms == null) {
         break missingId;
       }
 
       id = R.id.text_reject_terms;
-      TextView textRejectTerms = (TextView) DecodeUtils.findChildViewById(id, rootView);
+      TextView textRejectTerms = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textRejectTerms == null) {
         break missingId;
       }
 
       id = R.id.webview;
-      WebView webview = (WebView) DecodeUtils.findChildViewById(id, rootView);
+      WebView webview = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.cardview.R$dimen;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.garvotia.driver.R;
@@ -87,7 +87,7 @@ public final class SlhListItemEmptyHistoryTaskBinding implements ViewBinding {
     // id always holds the last id looked up, so the exception names the first missing child.
     missingId: {
       id = R.id.body;
-      TextView body = (TextView) R$dimen.findChildViewById(rootView, id);
+      TextView body = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
@@ -97,31 +97,31 @@ public final class SlhListItemEmptyHistoryTaskBinding implements ViewBinding {
       RelativeLayout emptyHistoryLayout = (RelativeLayout) rootView;
 
       id = R.id.empty_history_title;
-      TextView emptyHistoryTitle = (TextView) R$dimen.findChildViewById(rootView, id);
+      TextView emptyHistoryTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyHistoryTitle == null) {
         break missingId;
       }
 
       id = R.id.img_clock;
-      ImageView imgClock = (ImageView) R$dimen.findChildViewById(rootView, id);
+      ImageView imgClock = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClock == null) {
         break missingId;
       }
 
       id = R.id.text_layout;
-      LinearLayout textLayout = (LinearLayout) R$dimen.findChildViewById(rootView, id);
+      LinearLayout textLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (textLayout == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) R$dimen.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.vertical_line;
-      View verticalLine = R$dimen.findChildViewById(rootView, id);
+      View verticalLine = ViewBindings.findChildViewById(rootView, id);
       if (verticalLine == null) {
         break missingId;
       }

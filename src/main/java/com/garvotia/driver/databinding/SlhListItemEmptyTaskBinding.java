@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.cardview.R$dimen;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.garvotia.driver.R;
@@ -65,7 +65,7 @@ public final class SlhListItemEmptyTaskBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.empty_content;
-      View emptyContent = R$dimen.findChildViewById(rootView, id);
+      View emptyContent = ViewBindings.findChildViewById(rootView, id);
       if (emptyContent == null) {
         break missingId;
       }
@@ -76,7 +76,7 @@ public final class SlhListItemEmptyTaskBinding implements ViewBinding {
       RelativeLayout emptyView = (RelativeLayout) rootView;
 
       id = R.id.history_leader;
-      View historyLeader = R$dimen.findChildViewById(rootView, id);
+      View historyLeader = ViewBindings.findChildViewById(rootView, id);
       if (historyLeader == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import coil3.decode.DecodeUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvotia.driver.R;
 
@@ -72,7 +72,7 @@ public final class SlhMenuItemOffersBinding implements ViewBinding {
     // message.
     missingId: {
       id = R.id.button_view_pending_offers;
-      TextView buttonViewPendingOffers = (TextView) DecodeUtils.findChildViewById(id, rootView);
+      TextView buttonViewPendingOffers = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonViewPendingOffers == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class SlhMenuItemOffersBinding implements ViewBinding {
       FrameLayout buttonViewPendingOffersContainer = (FrameLayout) rootView;
 
       id = R.id.no_pending_offers_icon;
-      ImageButton noPendingOffersIcon = (ImageButton) DecodeUtils.findChildViewById(id, rootView);
+      ImageButton noPendingOffersIcon = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (noPendingOffersIcon == null) {
         break missingId;
       }

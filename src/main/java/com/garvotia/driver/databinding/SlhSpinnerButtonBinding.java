@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import coil3.decode.DecodeUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvotia.driver.R;
 import com.garvotia.driver.views.ObservableButton;
@@ -66,13 +66,13 @@ public final class SlhSpinnerButtonBinding implements ViewBinding {
     // into the exception.
     missingId: {
       id = R.id.button;
-      ObservableButton button = (ObservableButton) DecodeUtils.findChildViewById(id, rootView);
+      ObservableButton button = (ObservableButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.spinner;
-      ProgressBar spinner = (ProgressBar) DecodeUtils.findChildViewById(id, rootView);
+      ProgressBar spinner = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;
       }

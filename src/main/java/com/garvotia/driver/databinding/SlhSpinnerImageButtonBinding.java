@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import coil3.decode.DecodeUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvotia.driver.R;
 import com.garvotia.driver.views.CheckableImageView;
@@ -66,13 +66,13 @@ public final class SlhSpinnerImageButtonBinding implements ViewBinding {
     // missing one, checking button before spinner.
     missingId: {
       id = R.id.button;
-      CheckableImageView button = (CheckableImageView) DecodeUtils.findChildViewById(id, rootView);
+      CheckableImageView button = (CheckableImageView) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.spinner;
-      ProgressBar spinner = (ProgressBar) DecodeUtils.findChildViewById(id, rootView);
+      ProgressBar spinner = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import coil.util._Collections;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvotia.driver.R;
 
@@ -64,13 +64,13 @@ public final class SlhTabBinding implements ViewBinding {
         // id always holds the last id looked up, so a break names the first view that is missing.
         missingId: {
             id = R.id.tab_badge_count;
-            TextView tabBadgeCount = (TextView) _Collections.findChildViewById(id, viewRoot);
+            TextView tabBadgeCount = (TextView) ViewBindings.findChildViewById(viewRoot, id);
             if (tabBadgeCount == null) {
                 break missingId;
             }
 
             id = R.id.tab_title;
-            TextView tabTitle = (TextView) _Collections.findChildViewById(id, viewRoot);
+            TextView tabTitle = (TextView) ViewBindings.findChildViewById(viewRoot, id);
             if (tabTitle == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import coil3.decode.DecodeUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvotia.driver.R;
 
@@ -156,37 +156,37 @@ public final class TooltipDemoFragmentBinding implements ViewBinding {
     // the view that was missing.
     missingId: {
       viewId = R.id.bottom_center;
-      bottomCenter = (Button) DecodeUtils.findChildViewById(R.id.bottom_center, rootView);
+      bottomCenter = (Button) ViewBindings.findChildViewById(rootView, R.id.bottom_center);
       if (bottomCenter == null) {
         break missingId;
       }
 
       viewId = R.id.bottom_left;
-      bottomLeft = (Button) DecodeUtils.findChildViewById(R.id.bottom_left, rootView);
+      bottomLeft = (Button) ViewBindings.findChildViewById(rootView, R.id.bottom_left);
       if (bottomLeft == null) {
         break missingId;
       }
 
       viewId = R.id.bottom_right;
-      bottomRight = (Button) DecodeUtils.findChildViewById(R.id.bottom_right, rootView);
+      bottomRight = (Button) ViewBindings.findChildViewById(rootView, R.id.bottom_right);
       if (bottomRight == null) {
         break missingId;
       }
 
       viewId = R.id.center;
-      center = (Button) DecodeUtils.findChildViewById(R.id.center, rootView);
+      center = (Button) ViewBindings.findChildViewById(rootView, R.id.center);
       if (center == null) {
         break missingId;
       }
 
       viewId = R.id.center_left;
-      centerLeft = (Button) DecodeUtils.findChildViewById(R.id.center_left, rootView);
+      centerLeft = (Button) ViewBindings.findChildViewById(rootView, R.id.center_left);
       if (centerLeft == null) {
         break missingId;
       }
 
       viewId = R.id.center_right;
-      centerRight = (Button) DecodeUtils.findChildViewById(R.id.center_right, rootView);
+      centerRight = (Button) ViewBindings.findChildViewById(rootView, R.id.center_right);
       if (centerRight == null) {
         break missingId;
       }
@@ -196,61 +196,61 @@ public final class TooltipDemoFragmentBinding implements ViewBinding {
       layout = (RelativeLayout) rootView;
 
       viewId = R.id.preferred_text;
-      preferredText = (EditText) DecodeUtils.findChildViewById(R.id.preferred_text, rootView);
+      preferredText = (EditText) ViewBindings.findChildViewById(rootView, R.id.preferred_text);
       if (preferredText == null) {
         break missingId;
       }
 
       viewId = R.id.random_1;
-      random1 = (Button) DecodeUtils.findChildViewById(R.id.random_1, rootView);
+      random1 = (Button) ViewBindings.findChildViewById(rootView, R.id.random_1);
       if (random1 == null) {
         break missingId;
       }
 
       viewId = R.id.random_2;
-      random2 = (Button) DecodeUtils.findChildViewById(R.id.random_2, rootView);
+      random2 = (Button) ViewBindings.findChildViewById(rootView, R.id.random_2);
       if (random2 == null) {
         break missingId;
       }
 
       viewId = R.id.random_3;
-      random3 = (Button) DecodeUtils.findChildViewById(R.id.random_3, rootView);
+      random3 = (Button) ViewBindings.findChildViewById(rootView, R.id.random_3);
       if (random3 == null) {
         break missingId;
       }
 
       viewId = R.id.random_4;
-      random4 = (Button) DecodeUtils.findChildViewById(R.id.random_4, rootView);
+      random4 = (Button) ViewBindings.findChildViewById(rootView, R.id.random_4);
       if (random4 == null) {
         break missingId;
       }
 
       viewId = R.id.random_5;
-      random5 = (Button) DecodeUtils.findChildViewById(R.id.random_5, rootView);
+      random5 = (Button) ViewBindings.findChildViewById(rootView, R.id.random_5);
       if (random5 == null) {
         break missingId;
       }
 
       viewId = R.id.random_6;
-      random6 = (Button) DecodeUtils.findChildViewById(R.id.random_6, rootView);
+      random6 = (Button) ViewBindings.findChildViewById(rootView, R.id.random_6);
       if (random6 == null) {
         break missingId;
       }
 
       viewId = R.id.top_center;
-      topCenter = (Button) DecodeUtils.findChildViewById(R.id.top_center, rootView);
+      topCenter = (Button) ViewBindings.findChildViewById(rootView, R.id.top_center);
       if (topCenter == null) {
         break missingId;
       }
 
       viewId = R.id.top_left;
-      topLeft = (Button) DecodeUtils.findChildViewById(R.id.top_left, rootView);
+      topLeft = (Button) ViewBindings.findChildViewById(rootView, R.id.top_left);
       if (topLeft == null) {
         break missingId;
       }
 
       viewId = R.id.top_right;
-      topRight = (Button) DecodeUtils.findChildViewById(R.id.top_right, rootView);
+      topRight = (Button) ViewBindings.findChildViewById(rootView, R.id.top_right);
       if (topRight == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import coil3.decode.DecodeUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvotia.driver.R;
 
@@ -67,13 +67,13 @@ public final class WidgetFilterBoxBinding implements ViewBinding {
     // viewId is set before each lookup, so the thrown message names the view that was missing.
     missingId: {
       viewId = R.id.filterIndicator;
-      filterIndicator = (ImageView) DecodeUtils.findChildViewById(R.id.filterIndicator, rootView);
+      filterIndicator = (ImageView) ViewBindings.findChildViewById(rootView, R.id.filterIndicator);
       if (filterIndicator == null) {
         break missingId;
       }
 
       viewId = R.id.filterText;
-      filterText = (TextView) DecodeUtils.findChildViewById(R.id.filterText, rootView);
+      filterText = (TextView) ViewBindings.findChildViewById(rootView, R.id.filterText);
       if (filterText == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import coil3.decode.DecodeUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvotia.driver.R;
 
@@ -85,31 +85,31 @@ public final class WidgetFilterSelectorBinding implements ViewBinding {
     // view rather than a later one.
     missingId: {
       id = R.id.btnDone;
-      TextView btnDone = (TextView) DecodeUtils.findChildViewById(id, rootView);
+      TextView btnDone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
       }
 
       id = R.id.btnNext;
-      ImageButton btnNext = (ImageButton) DecodeUtils.findChildViewById(id, rootView);
+      ImageButton btnNext = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.btnPrevious;
-      ImageButton btnPrevious = (ImageButton) DecodeUtils.findChildViewById(id, rootView);
+      ImageButton btnPrevious = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPrevious == null) {
         break missingId;
       }
 
       id = R.id.filterPicker;
-      NumberPicker filterPicker = (NumberPicker) DecodeUtils.findChildViewById(id, rootView);
+      NumberPicker filterPicker = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
       if (filterPicker == null) {
         break missingId;
       }
 
       id = R.id.topBorder;
-      View topBorder = DecodeUtils.findChildViewById(id, rootView);
+      View topBorder = ViewBindings.findChildViewById(rootView, id);
       if (topBorder == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import coil3.decode.DecodeUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.garvotia.localcookbook.R;
@@ -68,13 +68,13 @@ public final class LocalcookbookActionSheetDatePickerBinding implements ViewBind
     // names.
     missingId: {
       id = R.id.datePicker;
-      DatePicker datePicker = (DatePicker) DecodeUtils.findChildViewById(id, view);
+      DatePicker datePicker = (DatePicker) ViewBindings.findChildViewById(view, id);
       if (datePicker == null) {
         break missingId;
       }
 
       id = R.id.primaryButton;
-      MaterialButton primaryButton = (MaterialButton) DecodeUtils.findChildViewById(id, view);
+      MaterialButton primaryButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
       if (primaryButton == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import coil3.decode.DecodeUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvotia.localcookbook.R;
 
@@ -71,14 +71,14 @@ public final class LocalcookbookActionSheetList1LineItemBinding implements ViewB
       ConstraintLayout content = (ConstraintLayout) view;
 
       id = R.id.itemText;
-      TextView itemText = (TextView) DecodeUtils.findChildViewById(id, view);
+      TextView itemText = (TextView) ViewBindings.findChildViewById(view, id);
       if (itemText == null) {
         break missingId;
       }
 
       id = R.id.linebreak;
       // The line break is kept as a plain View, so any view type with this id is accepted.
-      View linebreak = DecodeUtils.findChildViewById(id, view);
+      View linebreak = ViewBindings.findChildViewById(view, id);
       if (linebreak == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import coil3.decode.DecodeUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvotia.localcookbook.R;
 
@@ -74,19 +74,19 @@ public final class LocalcookbookActionSheetScrollingBinding implements ViewBindi
     missingId: {
       id = R.id.items_layout;
       // A found view of the wrong type throws ClassCastException here, not the missing-view error.
-      RecyclerView itemsLayout = (RecyclerView) DecodeUtils.findChildViewById(id, view);
+      RecyclerView itemsLayout = (RecyclerView) ViewBindings.findChildViewById(view, id);
       if (itemsLayout == null) {
         break missingId;
       }
 
       id = R.id.menu_item_choices_scroll;
-      NestedScrollView menuItemChoicesScroll = (NestedScrollView) DecodeUtils.findChildViewById(id, view);
+      NestedScrollView menuItemChoicesScroll = (NestedScrollView) ViewBindings.findChildViewById(view, id);
       if (menuItemChoicesScroll == null) {
         break missingId;
       }
 
       id = R.id.titleView;
-      TextView titleView = (TextView) DecodeUtils.findChildViewById(id, view);
+      TextView titleView = (TextView) ViewBindings.findChildViewById(view, id);
       if (titleView == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import coil3.decode.DecodeUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.garvotia.cookbook.databinding.CookbookLayoutButtonBarHorizontalBinding;
@@ -77,7 +77,7 @@ public final class LocalcookbookAlertBottomSheetBinding implements ViewBinding {
     // reaches the constructor.
     missingId: {
       id = R.id.buttonBar;
-      View buttonBar = DecodeUtils.findChildViewById(id, rootView);
+      View buttonBar = ViewBindings.findChildViewById(rootView, id);
       if (buttonBar == null) {
         break missingId;
       }
@@ -85,19 +85,19 @@ public final class LocalcookbookAlertBottomSheetBinding implements ViewBinding {
       CookbookLayoutButtonBarHorizontalBinding buttonBarBinding = CookbookLayoutButtonBarHorizontalBinding.bind(buttonBar);
 
       id = R.id.grippyHeader;
-      View grippyHeader = DecodeUtils.findChildViewById(id, rootView);
+      View grippyHeader = ViewBindings.findChildViewById(rootView, id);
       if (grippyHeader == null) {
         break missingId;
       }
 
       id = R.id.messageView;
-      MaterialTextView messageView = DecodeUtils.findChildViewById(id, rootView);
+      MaterialTextView messageView = ViewBindings.findChildViewById(rootView, id);
       if (messageView == null) {
         break missingId;
       }
 
       id = R.id.titleView;
-      MaterialTextView titleView = DecodeUtils.findChildViewById(id, rootView);
+      MaterialTextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import coil3.decode.DecodeUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -103,7 +103,7 @@ public final class LocalcookbookInterstitialDialogBinding implements ViewBinding
     // absent id is named in the exception.
     missingId: {
       id = R.id.buttonBarrier;
-      Barrier buttonBarrier = DecodeUtils.findChildViewById(id, rootView);
+      Barrier buttonBarrier = ViewBindings.findChildViewById(rootView, id);
       if (buttonBarrier == null) {
         break missingId;
       }
@@ -114,31 +114,31 @@ public final class LocalcookbookInterstitialDialogBinding implements ViewBinding
       ConstraintLayout dialogContent = (ConstraintLayout) rootView;
 
       id = R.id.dialogImage;
-      ImageView dialogImage = DecodeUtils.findChildViewById(id, rootView);
+      ImageView dialogImage = ViewBindings.findChildViewById(rootView, id);
       if (dialogImage == null) {
         break missingId;
       }
 
       id = R.id.dialogTitle;
-      TextView dialogTitle = DecodeUtils.findChildViewById(id, rootView);
+      TextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
       id = R.id.headerBarrier;
-      Barrier headerBarrier = DecodeUtils.findChildViewById(id, rootView);
+      Barrier headerBarrier = ViewBindings.findChildViewById(rootView, id);
       if (headerBarrier == null) {
         break missingId;
       }
 
       id = R.id.horizontalPrimaryButton;
-      MaterialButton horizontalPrimaryButton = DecodeUtils.findChildViewById(id, rootView);
+      MaterialButton horizontalPrimaryButton = ViewBindings.findChildViewById(rootView, id);
       if (horizontalPrimaryButton == null) {
         break missingId;
       }
 
       id = R.id.horizontalSecondaryButton;
-      MaterialButton horizontalSecondaryButton = DecodeUtils.findChildViewById(id, rootView);
+      MaterialButton horizontalSecondaryButton = ViewBindings.findChildViewById(rootView, id);
       if (horizontalSecondaryButton == null) {
         break missingId;
       }
@@ -146,13 +146,13 @@ public final class LocalcookbookInterstitialDialogBinding implements ViewBinding
       // All three horizontal buttons are required. A layout lacking any one of them makes bind
       // throw, even if fewer are shown.
       id = R.id.horizontalTertiaryButton;
-      MaterialButton horizontalTertiaryButton = DecodeUtils.findChildViewById(id, rootView);
+      MaterialButton horizontalTertiaryButton = ViewBindings.findChildViewById(rootView, id);
       if (horizontalTertiaryButton == null) {
         break missingId;
       }
 
       id = R.id.message;
-      MaterialTextView message = DecodeUtils.findChildViewById(id, rootView);
+      MaterialTextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }

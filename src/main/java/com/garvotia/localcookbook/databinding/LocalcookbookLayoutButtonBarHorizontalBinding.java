@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import coil.util._Collections;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.garvotia.localcookbook.R;
@@ -88,25 +88,25 @@ public final class LocalcookbookLayoutButtonBarHorizontalBinding implements View
       LinearLayout cookbookButtonBarContainer = (LinearLayout) rootView;
 
       id = R.id.dialogMessage;
-      TextView dialogMessage = (TextView) _Collections.findChildViewById(id, rootView);
+      TextView dialogMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogMessage == null) {
         break missingId;
       }
 
       id = R.id.horizontalPrimaryButton;
-      MaterialButton horizontalPrimaryButton = (MaterialButton) _Collections.findChildViewById(id, rootView);
+      MaterialButton horizontalPrimaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (horizontalPrimaryButton == null) {
         break missingId;
       }
 
       id = R.id.horizontalSecondaryButton;
-      MaterialButton horizontalSecondaryButton = (MaterialButton) _Collections.findChildViewById(id, rootView);
+      MaterialButton horizontalSecondaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (horizontalSecondaryButton == null) {
         break missingId;
       }
 
       id = R.id.horizontalTertiaryButton;
-      MaterialButton horizontalTertiaryButton = (MaterialButton) _Collections.findChildViewById(id, rootView);
+      MaterialButton horizontalTertiaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (horizontalTertiaryButton == null) {
         break missingId;
       }

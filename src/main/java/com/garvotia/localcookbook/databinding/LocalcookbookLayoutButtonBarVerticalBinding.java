@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import coil.util._Collections;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.garvotia.localcookbook.R;
@@ -84,19 +84,19 @@ public final class LocalcookbookLayoutButtonBarVerticalBinding implements ViewBi
       LinearLayout cookbookButtonBarContainer = (LinearLayout) rootView;
 
       id = R.id.dialogMessage;
-      TextView dialogMessage = (TextView) _Collections.findChildViewById(id, rootView);
+      TextView dialogMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogMessage == null) {
         break missingId;
       }
 
       id = R.id.verticalPrimaryButton;
-      MaterialButton verticalPrimaryButton = (MaterialButton) _Collections.findChildViewById(id, rootView);
+      MaterialButton verticalPrimaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (verticalPrimaryButton == null) {
         break missingId;
       }
 
       id = R.id.verticalSecondaryButton;
-      MaterialButton verticalSecondaryButton = (MaterialButton) _Collections.findChildViewById(id, rootView);
+      MaterialButton verticalSecondaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (verticalSecondaryButton == null) {
         break missingId;
       }

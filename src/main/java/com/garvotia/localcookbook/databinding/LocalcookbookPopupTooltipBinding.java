@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import coil.util._Collections;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.garvotia.localcookbook.R;
@@ -77,25 +77,25 @@ public final class LocalcookbookPopupTooltipBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.primaryCTA;
-      MaterialButton primaryCTA = (MaterialButton) _Collections.findChildViewById(id, rootView);
+      MaterialButton primaryCTA = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (primaryCTA == null) {
         break missingId;
       }
 
       id = R.id.secondaryCTA;
-      MaterialButton secondaryCTA = (MaterialButton) _Collections.findChildViewById(id, rootView);
+      MaterialButton secondaryCTA = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (secondaryCTA == null) {
         break missingId;
       }
 
       id = R.id.tooltipBody;
-      TextView tooltipBody = (TextView) _Collections.findChildViewById(id, rootView);
+      TextView tooltipBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tooltipBody == null) {
         break missingId;
       }
 
       id = R.id.tooltipTitle;
-      TextView tooltipTitle = (TextView) _Collections.findChildViewById(id, rootView);
+      TextView tooltipTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tooltipTitle == null) {
         break missingId;
       }

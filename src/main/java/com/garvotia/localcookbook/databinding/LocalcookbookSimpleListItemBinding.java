@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import coil3.decode.DecodeUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvotia.localcookbook.R;
 
@@ -84,7 +84,7 @@ public final class LocalcookbookSimpleListItemBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so the throw below can name the view that was not found.
       id = R.id.arrow;
-      ImageView arrow = (ImageView) DecodeUtils.findChildViewById(id, rootView);
+      ImageView arrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
@@ -93,25 +93,25 @@ public final class LocalcookbookSimpleListItemBinding implements ViewBinding {
       ConstraintLayout content = (ConstraintLayout) rootView;
 
       id = R.id.line1;
-      TextView line1 = (TextView) DecodeUtils.findChildViewById(id, rootView);
+      TextView line1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.line2;
-      TextView line2 = (TextView) DecodeUtils.findChildViewById(id, rootView);
+      TextView line2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
       id = R.id.linebreak;
-      View linebreak = DecodeUtils.findChildViewById(id, rootView);
+      View linebreak = ViewBindings.findChildViewById(rootView, id);
       if (linebreak == null) {
         break missingId;
       }
 
       id = R.id.text_container;
-      LinearLayout textContainer = (LinearLayout) DecodeUtils.findChildViewById(id, rootView);
+      LinearLayout textContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (textContainer == null) {
         break missingId;
       }

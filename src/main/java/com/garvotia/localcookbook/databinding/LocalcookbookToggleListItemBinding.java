@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import coil3.decode.DecodeUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.garvotia.localcookbook.R;
@@ -87,25 +87,25 @@ public final class LocalcookbookToggleListItemBinding implements ViewBinding {
       ConstraintLayout content = (ConstraintLayout) rootView;
 
       id = R.id.line1;
-      TextView line1 = (TextView) DecodeUtils.findChildViewById(id, rootView);
+      TextView line1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.line2;
-      TextView line2 = (TextView) DecodeUtils.findChildViewById(id, rootView);
+      TextView line2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
       id = R.id.linebreak;
-      View linebreak = DecodeUtils.findChildViewById(id, rootView);
+      View linebreak = ViewBindings.findChildViewById(rootView, id);
       if (linebreak == null) {
         break missingId;
       }
 
       id = R.id.text_container;
-      LinearLayout textContainer = (LinearLayout) DecodeUtils.findChildViewById(id, rootView);
+      LinearLayout textContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (textContainer == null) {
         break missingId;
       }
@@ -113,7 +113,7 @@ public final class LocalcookbookToggleListItemBinding implements ViewBinding {
       id = R.id.toggle;
       // A view with this id that is not a SwitchMaterial throws ClassCastException, not the NPE
       // below.
-      SwitchMaterial toggle = (SwitchMaterial) DecodeUtils.findChildViewById(id, rootView);
+      SwitchMaterial toggle = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (toggle == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.helper.widget.Flow
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import coil3.decode.DecodeUtils
+import androidx.viewbinding.ViewBindings
 import com.jalrador.sdk2.inquiry.permissions.databinding.Pi2RequestPermissionRationaleBinding
 
 /**
@@ -36,28 +36,28 @@ object BottomSheetDialogViewFactory :
     }
     // Holds the id of the view being looked up, reported if it is missing
     var id = com.garvotia.driver.R.id.bottom_sheet
-    val bottomSheet = DecodeUtils.findChildViewById(id, root) as FrameLayout?
+    val bottomSheet = ViewBindings.findChildViewById(root, id) as FrameLayout?
     if (bottomSheet != null) {
         id = com.garvotia.driver.R.id.bottom_sheet_content
-        val bottomSheetContent = DecodeUtils.findChildViewById(id, root) as ConstraintLayout?
+        val bottomSheetContent = ViewBindings.findChildViewById(root, id) as ConstraintLayout?
         if (bottomSheetContent != null) {
           id = com.garvotia.driver.R.id.flow_layout
-          val flowLayout = DecodeUtils.findChildViewById(id, root) as Flow?
+          val flowLayout = ViewBindings.findChildViewById(root, id) as Flow?
           if (flowLayout != null) {
             id = zendesk.chat.R.id.message
-            val message = DecodeUtils.findChildViewById(id, root) as TextView?
+            val message = ViewBindings.findChildViewById(root, id) as TextView?
             if (message != null) {
               id = com.garvotia.driver.R.id.negative_button
-              val negativeButton = DecodeUtils.findChildViewById(id, root) as Button?
+              val negativeButton = ViewBindings.findChildViewById(root, id) as Button?
               if (negativeButton != null) {
                 id = com.garvotia.driver.R.id.positive_button
-                val positiveButton = DecodeUtils.findChildViewById(id, root) as Button?
+                val positiveButton = ViewBindings.findChildViewById(root, id) as Button?
                 if (positiveButton != null) {
                   id = com.garvotia.driver.R.id.tint_screen
-                  val tintScreen = DecodeUtils.findChildViewById(id, root) as View?
+                  val tintScreen = ViewBindings.findChildViewById(root, id) as View?
                   if (tintScreen != null) {
                     id = com.alvotia.R.id.title
-                    val title = DecodeUtils.findChildViewById(id, root) as TextView?
+                    val title = ViewBindings.findChildViewById(root, id) as TextView?
                     if (title != null) {
                         // root is cast to CoordinatorLayout, so the layout's top element must be
                         // one.

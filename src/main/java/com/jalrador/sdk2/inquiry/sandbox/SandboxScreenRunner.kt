@@ -3,7 +3,7 @@ package com.jalrador.sdk2.inquiry.sandbox
 import android.app.Dialog
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import coil3.decode.DecodeUtils
+import androidx.viewbinding.ViewBindings
 import com.appsflyer.R
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.materialswitch.MaterialSwitch
@@ -36,17 +36,17 @@ internal class SandboxScreenRunner(private val binding: Pi2SandboxOverlayBinding
                     val dialogView = LayoutInflater.from(dialog.context)
                         .inflate(com.garvotia.driver.R.layout.pi2_sandbox_options_dialog, null, false)
                     // A layout missing either view fails here with its resource name.
-                    val govIdNfcSwitch = DecodeUtils.findChildViewById(
-                        com.garvotia.driver.R.id.gov_id_nfc_switch,
-                        dialogView
+                    val govIdNfcSwitch = ViewBindings.findChildViewById(
+                        dialogView,
+                        com.garvotia.driver.R.id.gov_id_nfc_switch
                     ) as MaterialSwitch?
                         ?: throw NullPointerException(
                             "Missing required view with ID: " +
                                 dialogView.resources.getResourceName(com.garvotia.driver.R.id.gov_id_nfc_switch)
                         )
-                    val toolbar = DecodeUtils.findChildViewById(
-                        com.garvotia.driver.R.id.toolbar,
-                        dialogView
+                    val toolbar = ViewBindings.findChildViewById(
+                        dialogView,
+                        com.garvotia.driver.R.id.toolbar
                     ) as MaterialToolbar?
                         ?: throw NullPointerException(
                             "Missing required view with ID: " +

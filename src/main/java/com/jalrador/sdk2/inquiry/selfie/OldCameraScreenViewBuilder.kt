@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
 import coil3.util.DrawableUtils
 import coil3.decode.DecodeUtils
+import androidx.viewbinding.ViewBindings
 import com.garvotia.driver.R
 import com.squareup.workflow1.ui.ViewEnvironment
 import com.jalrador.sdk2.camera.CameraController
@@ -122,7 +123,7 @@ internal class OldCameraScreenViewBuilder(
 }
 
 private inline fun <reified T : View> View.requireChild(id: Int): T {
-    val child: View? = DecodeUtils.findChildViewById(id, this)
+    val child: View? = ViewBindings.findChildViewById(this, id)
     // A missing view throws a NullPointerException naming the resource. The reified cast throws
     // ClassCastException on a view of the wrong type.
     return (child ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))) as T

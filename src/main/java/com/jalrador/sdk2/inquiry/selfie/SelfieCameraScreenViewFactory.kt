@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.room.Room
 import coil3.decode.DecodeUtils
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.garvotia.driver.R
 import com.squareup.workflow1.ui.BuilderViewFactory
@@ -124,7 +125,7 @@ private fun bindSelfieCamera(root: View): Pi2SelfieCameraBinding {
 }
 
 private inline fun <reified T : View> View.requireChild(id: Int): T {
-    val child: View? = DecodeUtils.findChildViewById(id, this)
+    val child: View? = ViewBindings.findChildViewById(this, id)
     // A missing view throws a NullPointerException naming the resource. The reified cast to T
     // throws ClassCastException if the view has a different type.
     return (child ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))) as T

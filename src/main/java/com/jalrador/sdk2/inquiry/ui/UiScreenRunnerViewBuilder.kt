@@ -12,6 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.widget.NestedScrollView
 
 import coil3.decode.DecodeUtils
+import androidx.viewbinding.ViewBindings
 
 import com.google.android.material.divider.MaterialDivider
 import com.garvotia.driver.R
@@ -52,7 +53,7 @@ class UiScreenRunnerViewBuilder(val classId: Int) : Function4<Any?, Any?, Any?, 
                 // Every child is required. A missing view throws NullPointerException naming its
                 // resource, and a view of the wrong type throws ClassCastException.
                 val constraintLayout =
-                        DecodeUtils.findChildViewById(com.appsflyer.R.id.container, modalJvm) as ConstraintLayout?
+                        ViewBindings.findChildViewById(modalJvm, com.appsflyer.R.id.container) as ConstraintLayout?
                             ?: throw NullPointerException(
                                 ("Missing required view with ID: ").plus(
                                     modalJvm.getResources().getResourceName(i)
@@ -60,7 +61,7 @@ class UiScreenRunnerViewBuilder(val classId: Int) : Function4<Any?, Any?, Any?, 
                             )
                 i = R.id.footer_container
                 val frameLayout =
-                        ((DecodeUtils.findChildViewById(R.id.footer_container, modalJvm) as FrameLayout?)
+                        ((ViewBindings.findChildViewById(modalJvm, R.id.footer_container) as FrameLayout?)
                             ?: throw NullPointerException(
                                 ("Missing required view with ID: ").plus(
                                     modalJvm.getResources().getResourceName(i)
@@ -68,7 +69,7 @@ class UiScreenRunnerViewBuilder(val classId: Int) : Function4<Any?, Any?, Any?, 
                             ))
                 i = R.id.footer_divider
                 val materialDivider =
-                        ((DecodeUtils.findChildViewById(R.id.footer_divider, modalJvm) as MaterialDivider?)
+                        ((ViewBindings.findChildViewById(modalJvm, R.id.footer_divider) as MaterialDivider?)
                             ?: throw NullPointerException(
                                 ("Missing required view with ID: ").plus(
                                     modalJvm.getResources().getResourceName(i)
@@ -76,13 +77,13 @@ class UiScreenRunnerViewBuilder(val classId: Int) : Function4<Any?, Any?, Any?, 
                             ))
                 i = R.id.footer_sheet
                 val linearLayout =
-                        ((DecodeUtils.findChildViewById(R.id.footer_sheet, modalJvm) as LinearLayout?)
+                        ((ViewBindings.findChildViewById(modalJvm, R.id.footer_sheet) as LinearLayout?)
                             ?: throw NullPointerException(
                                 ("Missing required view with ID: ").plus(modalJvm.getResources().getResourceName(i))
                             ))
                 i = R.id.footer_sheet_coordinator_layout
                 val footerSheetCoordinatorLayout =
-                        ((DecodeUtils.findChildViewById(R.id.footer_sheet_coordinator_layout, modalJvm) as CoordinatorLayout?)
+                        ((ViewBindings.findChildViewById(modalJvm, R.id.footer_sheet_coordinator_layout) as CoordinatorLayout?)
                             ?: throw NullPointerException(
                                 ("Missing required view with ID: ").plus(
                                     modalJvm.getResources().getResourceName(i)
@@ -90,7 +91,7 @@ class UiScreenRunnerViewBuilder(val classId: Int) : Function4<Any?, Any?, Any?, 
                             ))
                 i = R.id.footer_sheet_grabber
                 val footerSheetGrabber =
-                        ((DecodeUtils.findChildViewById(R.id.footer_sheet_grabber, modalJvm) as View?)
+                        ((ViewBindings.findChildViewById(modalJvm, R.id.footer_sheet_grabber) as View?)
                             ?: throw NullPointerException(
                                 ("Missing required view with ID: ").plus(
                                     modalJvm.getResources().getResourceName(i)
@@ -99,7 +100,7 @@ class UiScreenRunnerViewBuilder(val classId: Int) : Function4<Any?, Any?, Any?, 
                         //footer_sheet_grabber: android.view.View
                 i = R.id.footer_sheet_scroll_view
                 val footerSheetNestedScrollView =
-                        ((DecodeUtils.findChildViewById(R.id.footer_sheet_scroll_view, modalJvm) as NestedScrollView?)
+                        ((ViewBindings.findChildViewById(modalJvm, R.id.footer_sheet_scroll_view) as NestedScrollView?)
                                 ?: throw NullPointerException(
                                     ("Missing required view with ID: ").plus(
                                         modalJvm.getResources().getResourceName(i)
@@ -108,7 +109,7 @@ class UiScreenRunnerViewBuilder(val classId: Int) : Function4<Any?, Any?, Any?, 
                         //footer_sheet_scroll_view: androidx.core.widget.NestedScrollView
                 i = R.id.navigation_bar
                 val pi2NavigationBar =
-                        ((DecodeUtils.findChildViewById(R.id.navigation_bar, modalJvm) as Pi2NavigationBar?)
+                        ((ViewBindings.findChildViewById(modalJvm, R.id.navigation_bar) as Pi2NavigationBar?)
                                 ?: throw NullPointerException(
                                     ("Missing required view with ID: ").plus(
                                         modalJvm.getResources().getResourceName(i)
@@ -117,7 +118,7 @@ class UiScreenRunnerViewBuilder(val classId: Int) : Function4<Any?, Any?, Any?, 
                         //navigation_bar: com.jalrador.sdk2.inquiry.shared.ui.Pi2NavigationBar
                 i = R.id.nestedScroll
                 val shadowedNestedScrollView =
-                        ((DecodeUtils.findChildViewById(R.id.nestedScroll, modalJvm) as ShadowedNestedScrollView?)
+                        ((ViewBindings.findChildViewById(modalJvm, R.id.nestedScroll) as ShadowedNestedScrollView?)
                                 ?: throw NullPointerException(
                                     ("Missing required view with ID: ").plus(
                                         modalJvm.getResources().getResourceName(i)
@@ -126,7 +127,7 @@ class UiScreenRunnerViewBuilder(val classId: Int) : Function4<Any?, Any?, Any?, 
                         //nestedScroll: com.jalrador.sdk2.inquiry.steps.ui.view.ShadowedNestedScrollView
                 i = R.id.root_layout
                 val rootLayout =
-                        ((DecodeUtils.findChildViewById(R.id.root_layout, modalJvm) as ConstraintLayout?)
+                        ((ViewBindings.findChildViewById(modalJvm, R.id.root_layout) as ConstraintLayout?)
                                 ?: throw NullPointerException(
                                     ("Missing required view with ID: ").plus(
                                         modalJvm.getResources().getResourceName(i)
@@ -134,7 +135,7 @@ class UiScreenRunnerViewBuilder(val classId: Int) : Function4<Any?, Any?, Any?, 
                                 ))
                 i = R.id.ui_step_container
                 val uiStepContainer =
-                        ((DecodeUtils.findChildViewById(R.id.ui_step_container, modalJvm) as FrameLayout?)
+                        ((ViewBindings.findChildViewById(modalJvm, R.id.ui_step_container) as FrameLayout?)
                                 ?: throw NullPointerException(
                                     ("Missing required view with ID: ").plus(
                                         modalJvm.getResources().getResourceName(i)

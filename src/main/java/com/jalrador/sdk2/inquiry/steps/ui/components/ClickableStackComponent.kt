@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.constraintlayout.widget.Guideline
 
-import coil3.decode.DecodeUtils
+import androidx.viewbinding.ViewBindings
 
 import com.garvotia.driver.R
 import com.jalrador.sdk2.inquiry.network.dto.ui.components.ClickableStack
@@ -29,9 +29,9 @@ fun ClickableStackComponent.makeView(
 
     // Both guidelines are required by the layout; report the first one that is missing.
     var missingId = R.id.left_guideline
-    if ((DecodeUtils.findChildViewById(R.id.left_guideline, view) as Guideline?) != null) {
+    if ((ViewBindings.findChildViewById(view, R.id.left_guideline) as Guideline?) != null) {
         missingId = R.id.right_guideline
-        if ((DecodeUtils.findChildViewById(R.id.right_guideline, view) as Guideline?) != null) {
+        if ((ViewBindings.findChildViewById(view, R.id.right_guideline) as Guideline?) != null) {
             val root = view as ConstraintLayout
             val binding = Pi2UiClickableStackBinding(root, 0)
             val constraintSet = ConstraintSet()

@@ -7,7 +7,7 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import coil3.decode.DecodeUtils
+import androidx.viewbinding.ViewBindings
 
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
@@ -33,7 +33,7 @@ internal fun InputInternationalDbComponent.makeView(
 
   // Looks up a required child view, failing with its resource name when it is missing
   fun requireView(id: Int): View =
-    DecodeUtils.findChildViewById(id, view)
+    ViewBindings.findChildViewById(view, id)
       ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
   // A missing view fails here with its resource name, not later; the text views are checked but
