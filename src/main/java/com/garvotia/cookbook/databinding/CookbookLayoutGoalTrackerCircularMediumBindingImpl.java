@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import coil.util._Collections;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvotia.cookbook.BR;
 import com.garvotia.cookbook.R;
@@ -175,13 +175,13 @@ public class CookbookLayoutGoalTrackerCircularMediumBindingImpl extends Cookbook
             this.goalIllustration.setImageResource(goalTrackerViewStateIllustrationUnboxed);
             // The inner label has no visibility rule. With a null state it keeps its visibility
             // and is given null text.
-            _Collections.setText(this.goalLabelInner, goalTrackerViewStateInnerLabel);
+            TextViewBindingAdapter.setText(this.goalLabelInner, goalTrackerViewStateInnerLabel);
             GoalTrackerUtils.setGoalTrackerLabelColor(this.goalLabelInner, goalTrackerViewStateInnerLabelColorId);
-            _Collections.setText(this.goalLabelPrimary, goalTrackerViewStatePrimaryLabel);
+            TextViewBindingAdapter.setText(this.goalLabelPrimary, goalTrackerViewStatePrimaryLabel);
             // Primary and secondary labels are shown only when non-null. An empty string still
             // counts as present.
             com.garvotia.cookbook.utils.CookbookDataBindingUtils.setVisible(this.goalLabelPrimary, goalTrackerViewStatePrimaryLabelNullBooleanTrueBooleanFalse);
-            _Collections.setText(this.goalLabelSecondary, goalTrackerViewStateSecondaryLabel);
+            TextViewBindingAdapter.setText(this.goalLabelSecondary, goalTrackerViewStateSecondaryLabel);
             com.garvotia.cookbook.utils.CookbookDataBindingUtils.setVisible(this.goalLabelSecondary, goalTrackerViewStateSecondaryLabelNullBooleanTrueBooleanFalse);
             GoalTrackerUtils.setGoalTrackerLabelColor(this.goalLabelSecondary, goalTrackerViewStateSecondaryLabelColorId);
             this.goalProgressIndicator.setProgress(goalTrackerViewStateProgress);

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import coil.util._Collections;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvotia.cookbook.BR;
 import com.garvotia.cookbook.R;
@@ -162,9 +162,9 @@ public class CookbookLayoutGoalTrackerCircularSmallBindingImpl extends CookbookL
             // The illustration is 0 whenever the state or its illustration is null, because
             // safeUnbox turns null into 0.
             this.goalIllustration.setImageResource(illustration_Int_int);
-            _Collections.setText(this.goalLabelPrimary, primaryLabel);
+            TextViewBindingAdapter.setText(this.goalLabelPrimary, primaryLabel);
             com.garvotia.cookbook.utils.CookbookDataBindingUtils.setVisible(this.goalLabelPrimary, goalLabelPrimaryGoalLabelPrimaryAndroidStringNull);
-            _Collections.setText(this.goalLabelSecondary, secondaryLabel);
+            TextViewBindingAdapter.setText(this.goalLabelSecondary, secondaryLabel);
             com.garvotia.cookbook.utils.CookbookDataBindingUtils.setVisible(this.goalLabelSecondary, goalLabelSecondaryGoalLabelSecondaryAndroidStringNull);
             // Color ids reach GoalTrackerUtils still boxed, so an unset color is passed on as
             // null.

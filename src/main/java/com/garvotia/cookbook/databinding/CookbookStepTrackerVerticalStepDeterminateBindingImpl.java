@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import coil.util._Collections;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvotia.cookbook.BR;
 import com.garvotia.cookbook.R;
@@ -179,7 +179,7 @@ public class CookbookStepTrackerVerticalStepDeterminateBindingImpl extends Cookb
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            _Collections.setText(this.stepTrackerDescription, stepTrackerDescriptionDescription);
+            TextViewBindingAdapter.setText(this.stepTrackerDescription, stepTrackerDescriptionDescription);
             // labelColor colors both the description and the label text.
             com.garvotia.cookbook.utils.CookbookDataBindingUtils.setTextColorResource(this.stepTrackerDescription, stepTrackerLabelColorId);
             // The description frame shows only when expanded is true.
@@ -193,9 +193,9 @@ public class CookbookStepTrackerVerticalStepDeterminateBindingImpl extends Cookb
             // foreground tints the icon and also colors the number text below, so both indicators
             // share one color.
             com.garvotia.cookbook.utils.CookbookDataBindingUtils.setTintColorResource(this.stepTrackerIcon, stepTrackerForegroundColorId);
-            _Collections.setText(this.stepTrackerLabel, stepTrackerLabelLabel);
+            TextViewBindingAdapter.setText(this.stepTrackerLabel, stepTrackerLabelLabel);
             com.garvotia.cookbook.utils.CookbookDataBindingUtils.setTextColorResource(this.stepTrackerLabel, stepTrackerLabelColorId);
-            _Collections.setText(this.stepTrackerNumber, stepTrackerNumberNumber);
+            TextViewBindingAdapter.setText(this.stepTrackerNumber, stepTrackerNumberNumber);
             com.garvotia.cookbook.utils.CookbookDataBindingUtils.setVisible(this.stepTrackerNumber, stepTrackerNumberVisible);
             com.garvotia.cookbook.utils.CookbookDataBindingUtils.setTextColorResource(this.stepTrackerNumber, stepTrackerForegroundColorId);
             // indicatorLevel goes to the track drawable unchanged. Its meaning depends on that

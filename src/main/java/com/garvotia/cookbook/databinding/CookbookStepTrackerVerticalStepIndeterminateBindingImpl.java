@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import coil.util._Collections;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvotia.cookbook.BR;
 import com.garvotia.cookbook.R;
@@ -172,8 +172,8 @@ public class CookbookStepTrackerVerticalStepIndeterminateBindingImpl extends Coo
         CookbookDataBindingUtils.setStrokeColorResource(this.stepTrackerDotBg, viewStateOutlineGetValue);
         CookbookDataBindingUtils.setTextColorResource(this.stepTrackerLabel, viewStateLabelColor);
         CookbookDataBindingUtils.setGone(this.stepTrackerTrack, viewStateIsLastStep);
-        _Collections.setText(this.stepTrackerDescription, viewStateDescription);
-        _Collections.setText(this.stepTrackerLabel, viewStateLabel);
+        TextViewBindingAdapter.setText(this.stepTrackerDescription, viewStateDescription);
+        TextViewBindingAdapter.setText(this.stepTrackerLabel, viewStateLabel);
         // The indicator level reaches the track only through its image level, so the track's
         // drawable decides what each level shows.
         this.stepTrackerTrack.setImageLevel(viewStateIndicatorLevel);

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import coil.util._Collections;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvotia.cookbook.BR;
 import com.garvotia.cookbook.R;
@@ -182,8 +182,8 @@ public class CookbookUtilityBannerLoudBindingImpl extends CookbookUtilityBannerL
         CookbookDataBindingUtils.setVisible(this.bannerIcon, viewStateIcon);
         CookbookDataBindingUtils.setTintColorAttribute(this.bannerIcon, viewStateFlavorColorAttr);
         CookbookDataBindingUtils.setVisible(this.bannerIconSpacer, viewStateIcon);
-        _Collections.setText(this.bannerHeader, viewStateHeader);
-        _Collections.setText(this.bannerMessage, viewStateMessage);
+        TextViewBindingAdapter.setText(this.bannerHeader, viewStateHeader);
+        TextViewBindingAdapter.setText(this.bannerMessage, viewStateMessage);
 
     }
   }

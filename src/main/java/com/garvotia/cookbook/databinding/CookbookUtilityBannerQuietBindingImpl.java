@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import coil.util._Collections;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvotia.cookbook.BR;
 import com.garvotia.cookbook.R;
@@ -161,7 +161,7 @@ public class CookbookUtilityBannerQuietBindingImpl extends CookbookUtilityBanner
             com.garvotia.cookbook.utils.CookbookDataBindingUtils.setTintColorAttribute(this.bannerIcon, bannerViewStateFlavorColorAttr);
             // The spacer follows the icon's visibility, so no gap remains when the icon is hidden.
             com.garvotia.cookbook.utils.CookbookDataBindingUtils.setVisible(this.bannerIconSpacer, bannerViewStateIcon);
-            _Collections.setText(this.bannerMessage, bannerViewStateMessage);
+            TextViewBindingAdapter.setText(this.bannerMessage, bannerViewStateMessage);
             com.garvotia.cookbook.utils.CookbookDataBindingUtils.setTextColorAttribute(this.bannerMessage, bannerViewStateFlavorColorAttr);
         }
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import coil.util._FileSystems;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvotia.driver.R;
 
@@ -246,13 +246,13 @@ public class ActivityReapStreakBindingImpl extends ActivityReapStreakBinding {
             this.reapStreakAvailabilityButton.setVisibility(viewModelAvailabilityButtonVisibility);
         }
         if ((dirtyFlags & 0x43L) != 0) {
-            _FileSystems.setText(this.reapStreakHeaderText, viewModelReapStreakHeader);
+            TextViewBindingAdapter.setText(this.reapStreakHeaderText, viewModelReapStreakHeader);
         }
         if ((dirtyFlags & 0x45L) != 0) {
             this.reapStreakImage.setImageDrawable(viewModelImage);
         }
         if ((dirtyFlags & 0x49L) != 0) {
-            _FileSystems.setText(this.reapStreakMessage, viewModelReapStreakBody);
+            TextViewBindingAdapter.setText(this.reapStreakMessage, viewModelReapStreakBody);
         }
         if ((dirtyFlags & 0x41L) != 0) {
             this.spinner.setVisibility(viewModelAvailabilityButtonSpinningViewVISIBLEViewGONE);

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import coil.util._Collections;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -159,11 +159,11 @@ public class CardDriverIncentiveMetricBindingImpl extends CardDriverIncentiveMet
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.garvotia.driver.driverincentiveprogram.model.IncentiveBadgeType.bindIncentiveBadgeType(this.badge, cardStateIncentiveBadgeType);
-            _Collections.setText(this.label, cardStateLabel);
-            _Collections.setText(this.percentageText, cardStateRateText);
+            TextViewBindingAdapter.setText(this.label, cardStateLabel);
+            TextViewBindingAdapter.setText(this.percentageText, cardStateRateText);
             this.tipIcon.setVisibility(cardStateTipTextVisibility);
             this.tipText.setVisibility(cardStateTipTextVisibility);
-            _Collections.setText(this.tipText, cardStateTipText);
+            TextViewBindingAdapter.setText(this.tipText, cardStateTipText);
         }
     }
     // dirty flag

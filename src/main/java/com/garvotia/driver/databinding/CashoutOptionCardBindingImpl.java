@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import coil.util._Collections;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvotia.driver.R;
 import com.garvotia.driver.neon.account.screens.cashout.model.CashoutOptionsCardState;
@@ -192,18 +192,18 @@ public class CashoutOptionCardBindingImpl extends CashoutOptionCardBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      _Collections.setText(this.account, cardInfoAccountNumber);
+      TextViewBindingAdapter.setText(this.account, cardInfoAccountNumber);
       com.garvotia.driver.DataBindingAdapters.setDrawableLeft(this.account, cardInfoCardIcon);
-      _Collections.setText(this.accountBadge, cardInfoBadgeText);
+      TextViewBindingAdapter.setText(this.accountBadge, cardInfoBadgeText);
       this.accountBadge.setVisibility(cardInfoBadgeVisibility);
-      _Collections.setText(this.accountLabel, cardInfoAccountLabel);
-      _Collections.setText(this.editButton, cardInfoEditText);
+      TextViewBindingAdapter.setText(this.accountLabel, cardInfoAccountLabel);
+      TextViewBindingAdapter.setText(this.editButton, cardInfoEditText);
       com.garvotia.driver.DataBindingAdapters.setDrawableLeft(this.editButton, cardInfoEditIcon);
       com.garvotia.driver.neon.account.screens.cashout.model.CashoutOptionsCardState.bindTextColor(this.editButton, cardInfoEditTextColor);
       // The enabled state comes from editEnabled alone, independent of the edit text, icon and
       // color set above.
       this.editButton.setEnabled(cardInfoEditEnabled);
-      _Collections.setText(this.mboundView4, cardInfoSecondaryText);
+      TextViewBindingAdapter.setText(this.mboundView4, cardInfoSecondaryText);
       this.mboundView4.setVisibility(cardInfoSecondaryVisibleVISIBLEGONE);
     }
   }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import coil.util._Collections;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvotia.driver.R;
 
@@ -516,25 +516,25 @@ public class FragmentAvailabilityBindingImpl extends FragmentAvailabilityBinding
         // every view is written on each state change or full rebind, with no per-field diffing
         if ((dirtyFlags & 0x3L) != 0) {
 
-            _Collections.setText(this.activeTAPBody, takeAPauseCardActiveMessage);
+            TextViewBindingAdapter.setText(this.activeTAPBody, takeAPauseCardActiveMessage);
             this.activeTAPBody.setVisibility(stateTakeAPauseCardActiveTAPVisibility);
             this.autoAccept.setVisibility(autoAcceptVisibleAutoAcceptCardView);
-            _Collections.setText(this.autoAcceptBody, stateAutoAcceptStateBody);
-            _Collections.setText(this.autoAcceptTitle, stateAutoAcceptStateBoldedTitle);
+            TextViewBindingAdapter.setText(this.autoAcceptBody, stateAutoAcceptStateBody);
+            TextViewBindingAdapter.setText(this.autoAcceptTitle, stateAutoAcceptStateBoldedTitle);
             this.dimmer.setVisibility(availabilityViewSpinAndDimVisibilityReally);
             // the end-pause button and the animation share the active visibility, so they appear
             // only while paused
             this.endPauseButton.setVisibility(stateTakeAPauseCardActiveTAPVisibility);
-            _Collections.setText(this.inactiveTAPBody, takeAPauseCardInactiveMessage);
+            TextViewBindingAdapter.setText(this.inactiveTAPBody, takeAPauseCardInactiveMessage);
             this.inactiveTAPBody.setVisibility(stateTakeAPauseCardInactiveTAPVisibility);
             this.inactiveTAPHeader.setVisibility(stateTakeAPauseCardInactiveTAPVisibility);
             this.inactiveTakeAPauseCard.setVisibility(stateTakeAPauseCardInactiveCard);
-            _Collections.setText(this.mboundView3, availabilityViewTitle);
+            TextViewBindingAdapter.setText(this.mboundView3, availabilityViewTitle);
             this.mboundView3.setVisibility(availabilityViewTitleVisibilityReally);
-            _Collections.setText(this.mboundView4, availabilityViewSubtitle);
+            TextViewBindingAdapter.setText(this.mboundView4, availabilityViewSubtitle);
             com.garvotia.driver.DataBindingAdapters.setTextColor(this.mboundView7, availabilityViewUnavailableColorId);
             com.garvotia.driver.DataBindingAdapters.setTextColor(this.mboundView8, availabilityViewAvailableColorId);
-            _Collections.setText(this.mboundView8, availabilityViewAvailableText);
+            TextViewBindingAdapter.setText(this.mboundView8, availabilityViewAvailableText);
             // the pause button is enabled by buttonEnabled but shown by the inactive visibility,
             // so it is hidden while paused whatever buttonEnabled says
             this.pauseOffersButton.setEnabled(takeAPauseCardButtonEnabledBoolean);
@@ -547,7 +547,7 @@ public class FragmentAvailabilityBindingImpl extends FragmentAvailabilityBinding
             this.sliderSpinner.setVisibility(availabilityViewSliderSpinnerVisibilityReally);
             this.spinner.setVisibility(availabilityViewSpinAndDimVisibilityReally);
             this.takeAPauseAnimation.setVisibility(stateTakeAPauseCardActiveTAPVisibility);
-            _Collections.setText(this.warningBody, stateProp22FrictionMessage);
+            TextViewBindingAdapter.setText(this.warningBody, stateProp22FrictionMessage);
         }
     }
     // dirty flag: 0x1 state changed, 0x2 full rebind, higher bits record which branch each condition took

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import coil.util._Collections;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvotia.driver.R;
 
@@ -154,9 +154,9 @@ public class FragmentAvailabilityReminderBindingImpl extends FragmentAvailabilit
         if ((dirtyFlags & 0x3L) != 0) {
 
             // texts and checkbox visibility are written again on every state change or full rebind
-            _Collections.setText(this.bodyText, stateBodyText);
+            TextViewBindingAdapter.setText(this.bodyText, stateBodyText);
             this.checkbox.setVisibility(stateShowCheckboxCheckBoxVisible);
-            _Collections.setText(this.headerText, stateHeaderText);
+            TextViewBindingAdapter.setText(this.headerText, stateHeaderText);
         }
     }
     // dirty flag: 0x1 state changed, 0x2 full rebind, 0x4/0x8 showCheckbox false/true

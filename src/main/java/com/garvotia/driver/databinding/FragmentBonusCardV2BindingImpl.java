@@ -142,11 +142,11 @@ public class FragmentBonusCardV2BindingImpl extends FragmentBonusCardV2Binding {
             // bindBonuses receives the state even when it is null. Each badge gets its text and
             // then the same value for showIfSet, while the week has no showIfSet call.
             com.garvotia.driver.pay.version3.model.BonusCardV2State.bindBonuses(this.bonusList, state);
-            coil.util._Collections.setText(this.earned, stateEarnedBadge);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.earned, stateEarnedBadge);
             com.garvotia.driver.pay.version3.model.BonusCardV2State.showIfSet(this.earned, stateEarnedBadge);
-            coil.util._Collections.setText(this.upcoming, stateUpcomingBadge);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.upcoming, stateUpcomingBadge);
             com.garvotia.driver.pay.version3.model.BonusCardV2State.showIfSet(this.upcoming, stateUpcomingBadge);
-            coil.util._Collections.setText(this.week, stateWeek);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.week, stateWeek);
     }
   }
   // dirty flag

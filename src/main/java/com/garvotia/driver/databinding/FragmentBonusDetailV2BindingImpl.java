@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import coil.util._Collections;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvotia.driver.R;
 
@@ -167,7 +167,7 @@ public class FragmentBonusDetailV2BindingImpl extends FragmentBonusDetailV2Bindi
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            _Collections.setText(this.bonusDetails, stateDetail);
+            TextViewBindingAdapter.setText(this.bonusDetails, stateDetail);
             this.bonusSummary.setState(stateBonus);
         }
         // Runs after the included binding has received the new bonus, so it shows that bonus in

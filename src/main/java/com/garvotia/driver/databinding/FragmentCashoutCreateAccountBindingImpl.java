@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import coil.util._Collections;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvotia.cookbook.utils.CookbookDataBindingUtils;
 import com.garvotia.driver.R;
@@ -168,11 +168,11 @@ public class FragmentCashoutCreateAccountBindingImpl extends FragmentCashoutCrea
 
             // The error is placed on the birthday container, whatever field it concerns.
             this.birthdayContainer.setError(errorText);
-            _Collections.setText(this.birthdayField, dateOfBirth);
-            _Collections.setText(this.mboundView1, legalName);
-            _Collections.setText(this.mboundView2, email);
-            _Collections.setText(this.mboundView3, phone);
-            _Collections.setText(this.mboundView4, address);
+            TextViewBindingAdapter.setText(this.birthdayField, dateOfBirth);
+            TextViewBindingAdapter.setText(this.mboundView1, legalName);
+            TextViewBindingAdapter.setText(this.mboundView2, email);
+            TextViewBindingAdapter.setText(this.mboundView3, phone);
+            TextViewBindingAdapter.setText(this.mboundView4, address);
             this.proceedButton.setEnabled(proceedButtonEnabled);
             // Applied after setEnabled, so the loading indicator is set last on each pass.
             CookbookDataBindingUtils.setButtonLoading(this.proceedButton, loading);

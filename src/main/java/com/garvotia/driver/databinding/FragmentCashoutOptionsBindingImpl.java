@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import coil.util._Collections;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvotia.driver.R;
 
@@ -451,7 +451,7 @@ public class FragmentCashoutOptionsBindingImpl extends FragmentCashoutOptionsBin
             // Both text views get the same gravity so the two lines stay aligned: centered for a
             // new wallet user, start-aligned otherwise.
             this.mboundView11.setGravity(newToHyperWalletGravity);
-            _Collections.setText(this.mboundView11, stateDebitCardTitle);
+            TextViewBindingAdapter.setText(this.mboundView11, stateDebitCardTitle);
             this.mboundView12.setGravity(newToHyperWalletGravity);
             this.mboundView13.setVisibility(loadingVisibility);
             this.mboundView5.setVisibility(disburstmentStateErrorVisibility);

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import coil.util._Collections;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvotia.driver.R;
 
@@ -245,11 +245,11 @@ public class FragmentCashoutRequestV2BindingImpl extends FragmentCashoutRequestV
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            _Collections.setText(this.actionBtn, stateActionButtonText);
+            TextViewBindingAdapter.setText(this.actionBtn, stateActionButtonText);
             this.actionBtn.setEnabled(stuffActionButtonActionButtonEnabledAllowCashoutActionButtonSpinning);
             com.garvotia.cookbook.utils.CookbookDataBindingUtils.setButtonLoading(this.actionBtn, stateActionButtonSpinning);
-            _Collections.setText(this.actionBtnDailyLimit, statemMaxDailyCashoutMessage);
-            _Collections.setText(this.amount, stateAvailableBalanceString);
+            TextViewBindingAdapter.setText(this.actionBtnDailyLimit, statemMaxDailyCashoutMessage);
+            TextViewBindingAdapter.setText(this.amount, stateAvailableBalanceString);
             // These static helpers receive the whole state or the error state, and either can be
             // null.
             com.garvotia.driver.pay.version3.cashout.model.CashoutRequestState.bindMethodAuxDescription(this.auxDescriptor, state);
@@ -259,7 +259,7 @@ public class FragmentCashoutRequestV2BindingImpl extends FragmentCashoutRequestV
             com.garvotia.driver.pay.version3.cashout.model.CashoutRequestState.bindPrimaryButtonText(this.errorModalPrimaryButton, stateErrorState);
             com.garvotia.driver.pay.version3.cashout.model.CashoutRequestState.bindSecondaryButtonText(this.errorModalSecondaryButton, stateErrorState);
             com.garvotia.driver.pay.version3.cashout.model.CashoutRequestState.bindErrorModalTitle(this.errorModalTitle, stateErrorState);
-            _Collections.setText(this.fee, stateFeeString);
+            TextViewBindingAdapter.setText(this.fee, stateFeeString);
             com.garvotia.driver.pay.version3.cashout.model.CashoutRequestState.bindTransferMethod(this.graphic, state);
             com.garvotia.driver.pay.version3.cashout.model.CashoutRequestState.bindErrorModalVisible(this.mboundView10, stateErrorState);
             this.mboundView15.setVisibility(stateLoadingBooleanVisibilityVisibileGone);

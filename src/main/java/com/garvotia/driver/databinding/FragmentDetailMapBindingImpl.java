@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import coil.util._Collections;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvotia.driver.R;
 
@@ -169,11 +169,11 @@ public class FragmentDetailMapBindingImpl extends com.garvotia.driver.databindin
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            _Collections.setText(this.addressLine1, stateAddressLine1);
-            _Collections.setText(this.addressLine2, stateAddressLine2);
+            TextViewBindingAdapter.setText(this.addressLine1, stateAddressLine1);
+            TextViewBindingAdapter.setText(this.addressLine2, stateAddressLine2);
             this.addressLine2.setVisibility(addressLine2AndroidVisibility);
-            _Collections.setText(this.cityStateZip, stateNameCityStateZip);
-            _Collections.setText(this.taskName, stateName);
+            TextViewBindingAdapter.setText(this.cityStateZip, stateNameCityStateZip);
+            TextViewBindingAdapter.setText(this.taskName, stateName);
         }
     }
     // dirty flag

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import coil.util._Collections;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvotia.driver.R;
 
@@ -199,11 +199,11 @@ public class FragmentDisabledComponentBindingImpl extends com.garvotia.driver.da
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            _Collections.setText(this.metaDataText, disabledComponentModelMetaDataText);
+            TextViewBindingAdapter.setText(this.metaDataText, disabledComponentModelMetaDataText);
         }
         if ((dirtyFlags & 0x13L) != 0) {
 
-            _Collections.setText(this.warningText, disabledComponentModelWarningText);
+            TextViewBindingAdapter.setText(this.warningText, disabledComponentModelWarningText);
         }
     }
     // dirty flag

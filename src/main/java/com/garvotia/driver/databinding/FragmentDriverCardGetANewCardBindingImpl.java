@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import coil.util._FileSystems;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvotia.driver.R;
 
@@ -175,8 +175,8 @@ public class FragmentDriverCardGetANewCardBindingImpl extends FragmentDriverCard
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.assignedCardContainer.setVisibility(stateViewsVisible);
-            _FileSystems.setText(this.driverCardId, stateCardDisplayName);
-            _FileSystems.setText(this.driverCardStatus, stateCardState);
+            TextViewBindingAdapter.setText(this.driverCardId, stateCardDisplayName);
+            TextViewBindingAdapter.setText(this.driverCardStatus, stateCardState);
             this.unassignedCardContainer.setVisibility(stateUnassignedViewVisible);
         }
     }

@@ -10,7 +10,7 @@ import com.garvotia.driver.neon.account.driverCard.model.DriverCardStates;
 
 /**
  * Binds the new-card-requested layout. Its only bound value is state.date, which is passed to
- * _FileSystems.setText for orderedOn.
+ * TextViewBindingAdapter.setText for orderedOn.
  */
 public class FragmentDriverCardNewCardRequestedBindingImpl extends FragmentDriverCardNewCardRequestedBinding {
 
@@ -144,7 +144,7 @@ public class FragmentDriverCardNewCardRequestedBindingImpl extends FragmentDrive
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            coil.util._FileSystems.setText(this.orderedOn, stateDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderedOn, stateDate);
         }
     }
     // dirty flag

@@ -193,8 +193,8 @@ public class FragmentDriverCardSettingsBindingImpl extends FragmentDriverCardSet
             // suppressGetANewCard hides divider1 and getANewCard together, so the divider never
             // shows without the row.
             this.divider1.setVisibility(((stateSuppressGetANewCard) ? (android.view.View.GONE) : (android.view.View.VISIBLE)));
-            coil.util._FileSystems.setText(this.driverCardId, stateCardDisplayName);
-            coil.util._FileSystems.setText(this.driverCardStatus, stateCardState);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.driverCardId, stateCardDisplayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.driverCardStatus, stateCardState);
             this.getANewCard.setVisibility(((stateSuppressGetANewCard) ? (android.view.View.GONE) : (android.view.View.VISIBLE)));
             this.myDriverCard.setVisibility(((stateCardAssigned) ? (android.view.View.VISIBLE) : (android.view.View.GONE)));
             this.myDriverCardLabel.setVisibility(((stateCardAssigned) ? (android.view.View.VISIBLE) : (android.view.View.GONE)));

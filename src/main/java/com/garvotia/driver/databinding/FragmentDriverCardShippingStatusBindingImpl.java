@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import coil.util._FileSystems;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvotia.driver.R;
 
@@ -266,14 +266,14 @@ public class FragmentDriverCardShippingStatusBindingImpl extends FragmentDriverC
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.dimmer.setVisibility(dimmerViewStateLoadingGoneViewStateLoadingVisible);
-            _FileSystems.setText(this.orderedOnText, viewStateOrderedOnText);
+            TextViewBindingAdapter.setText(this.orderedOnText, viewStateOrderedOnText);
             this.shippedOn.setVisibility(viewStateShowShippedOnOrderedOnDividerShippedOnDividerGone);
             this.shippedOnDivider.setVisibility(viewStateShowShippedOnOrderedOnDividerShippedOnDividerGone);
             this.shippedOnText.setVisibility(viewStateShowShippedOnOrderedOnDividerShippedOnDividerGone);
-            _FileSystems.setText(this.shippedOnText, viewStateShippedOnText);
+            TextViewBindingAdapter.setText(this.shippedOnText, viewStateShippedOnText);
             this.shippingDetails.setVisibility(shippingDetailsViewStateHasOrderVisibleGone);
             this.shippingDetailsUnavailable.setVisibility(viewStateHasOrderVisibleGoneViewStateHasOrderGoneVisible);
-            _FileSystems.setText(this.shippingStatusText, viewStateShippingStatusText);
+            TextViewBindingAdapter.setText(this.shippingStatusText, viewStateShippingStatusText);
             this.spinner.setVisibility(dimmerViewStateLoadingGoneViewStateLoadingVisible);
             this.trackingLink.setVisibility(viewStateTrackingUrlJavaLangObjectNullTrackingLinkVisibleGone);
             this.trackingNumberUnavailableText.setVisibility(viewStateTrackingUrlJavaLangObjectNullTrackingNumberUnavailableVisibleGone);

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import coil.util._FileSystems;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvotia.driver.R;
 
@@ -130,7 +130,7 @@ public class FragmentDriverCardVerifyAddressBindingImpl extends FragmentDriverCa
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      _FileSystems.setText(this.addressLine1, stateGetAddress);
+      TextViewBindingAdapter.setText(this.addressLine1, stateGetAddress);
     }
   }
   // dirty flag

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import coil.util._Collections;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvotia.driver.R;
 import com.garvotia.driver.driverincentiveprogram.model.DriverIncentiveProgramDetailState;
@@ -198,13 +198,13 @@ public class FragmentDriverIncentiveProgramDetailBindingImpl extends FragmentDri
         // Either dirty bit rebinds all ten targets together. Nothing is tracked per field.
         if ((dirtyFlags & 0x3L) != 0) {
             IncentiveBadgeType.bindIncentiveBadgeType(this.badge, stateIncentiveBadgeType);
-            _Collections.setText(this.description, stateDescriptionText);
-            _Collections.setText(this.descriptionText, stateCompletionDetailText);
-            _Collections.setText(this.fairLimit, stateFairLimitText);
-            _Collections.setText(this.goodLimit, stateGoodLimitText);
-            _Collections.setText(this.greatLimit, stateGreatLimitText);
-            _Collections.setText(this.lastUpdated, stateLastUpdateText);
-            _Collections.setText(this.mboundView3, stateRateText);
+            TextViewBindingAdapter.setText(this.description, stateDescriptionText);
+            TextViewBindingAdapter.setText(this.descriptionText, stateCompletionDetailText);
+            TextViewBindingAdapter.setText(this.fairLimit, stateFairLimitText);
+            TextViewBindingAdapter.setText(this.goodLimit, stateGoodLimitText);
+            TextViewBindingAdapter.setText(this.greatLimit, stateGreatLimitText);
+            TextViewBindingAdapter.setText(this.lastUpdated, stateLastUpdateText);
+            TextViewBindingAdapter.setText(this.mboundView3, stateRateText);
             // GONE hides every view in the group at once when thresholds are missing. Otherwise
             // the group is VISIBLE.
             this.thresholdsGroup.setVisibility(stateThresholdsMissingViewGONEViewVISIBLE);

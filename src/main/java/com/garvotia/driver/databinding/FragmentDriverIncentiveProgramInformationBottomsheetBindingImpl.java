@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import coil.util._Collections;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvotia.driver.R;
 import com.garvotia.driver.driverincentiveprogram.model.DriverIncentiveProgramInformationState;
@@ -179,7 +179,7 @@ public class FragmentDriverIncentiveProgramInformationBottomsheetBindingImpl ext
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            _Collections.setText(this.conditionalText, stateConditionalText);
+            TextViewBindingAdapter.setText(this.conditionalText, stateConditionalText);
             com.garvotia.driver.neon.announcement.general.model.GeneralTemplateState.setVisible(this.conditionalText, stateConditionalText);
             this.errorView.setVisibility(stateErrorVisibility);
             // Receives the whole state, which may be null, rather than a single field.

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import coil.util._Collections;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvotia.driver.R;
 import com.garvotia.driver.driverincentiveprogram.model.DriverIncentiveProgramSummaryState;
@@ -290,10 +290,10 @@ public class FragmentDriverIncentiveProgramSummaryBindingImpl extends FragmentDr
             com.garvotia.driver.driverincentiveprogram.model.DriverIncentiveProgramSummaryState.bindErrorModalTitle(this.errorModalTitle, StateErrorState);
             com.garvotia.driver.driverincentiveprogram.model.DriverIncentiveProgramSummaryState.bindLevelText(this.levelBadge, StateDriverIncentiveTier);
             this.mboundView11.setVisibility(stateFetchingVisibility);
-            _Collections.setText(this.mboundView3, stateTopLabel);
-            _Collections.setText(this.mboundView4, stateTopCopy);
+            TextViewBindingAdapter.setText(this.mboundView3, stateTopLabel);
+            TextViewBindingAdapter.setText(this.mboundView4, stateTopCopy);
             com.garvotia.driver.driverincentiveprogram.model.DriverIncentiveProgramSummaryState.bindErrorModalVisible(this.mboundView8, StateErrorState);
-            _Collections.setText(this.nextUpdateText, stateNextUpdateText);
+            TextViewBindingAdapter.setText(this.nextUpdateText, stateNextUpdateText);
             this.onTimeCard.setCardState(StateOnTimeToMerchantCardState);
             this.scheduleCommitmentCard.setCardState(StateScheduleCommitmentCardState);
         }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import coil.util._Collections;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvotia.driver.R;
 import com.garvotia.driver.home.bottomSheet.HomeBottomSheetStates;
@@ -115,7 +115,7 @@ public class FragmentEmptyHomeBottomSheetBindingImpl extends FragmentEmptyHomeBo
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            _Collections.setText(this.body, bodyText);
+            TextViewBindingAdapter.setText(this.body, bodyText);
         }
     }
     // dirty flag

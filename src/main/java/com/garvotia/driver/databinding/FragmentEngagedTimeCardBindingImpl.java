@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import coil.util._Collections;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -145,15 +145,15 @@ public class FragmentEngagedTimeCardBindingImpl extends FragmentEngagedTimeCardB
         if ((dirtyFlags & 0x3L) != 0) {
             // The visibility helpers receive state even when it is null.
             EngagedTimeState.subsidyTextVisibility(this.disclaimer, state);
-            _Collections.setText(this.engagedTime, engagedTime);
-            _Collections.setText(this.engagedTimeLabel, weekLabel);
-            _Collections.setText(this.quarterlyTime, quarterlyTotalTime);
+            TextViewBindingAdapter.setText(this.engagedTime, engagedTime);
+            TextViewBindingAdapter.setText(this.engagedTimeLabel, weekLabel);
+            TextViewBindingAdapter.setText(this.quarterlyTime, quarterlyTotalTime);
             // quarterlyTime and both weekly views share fullCardVisibility, while the disclaimer
             // uses subsidyTextVisibility alone. Each view gets its text before its visibility.
             EngagedTimeState.fullCardVisibility(this.quarterlyTime, state);
-            _Collections.setText(this.weeklyTime, weeklyAverageTime);
+            TextViewBindingAdapter.setText(this.weeklyTime, weeklyAverageTime);
             EngagedTimeState.fullCardVisibility(this.weeklyTime, state);
-            _Collections.setText(this.weeklyTimeLabel, weeklyAverageLabel);
+            TextViewBindingAdapter.setText(this.weeklyTimeLabel, weeklyAverageLabel);
             EngagedTimeState.fullCardVisibility(this.weeklyTimeLabel, state);
         }
     }

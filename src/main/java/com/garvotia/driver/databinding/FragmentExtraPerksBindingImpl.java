@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import coil.util._Collections;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvotia.driver.R;
 
@@ -271,11 +271,11 @@ public class FragmentExtraPerksBindingImpl extends FragmentExtraPerksBinding  {
             // The current week goes to incWeekTime; the previous week goes to previousWeekTime
             // below.
             this.incWeekTime.setState(stateCurrentWeek);
-            _Collections.setText(this.mboundView3, statePerksElement0);
-            _Collections.setText(this.mboundView4, statePerksElement1);
-            _Collections.setText(this.mboundView5, statePerksElement2);
-            _Collections.setText(this.mboundView6, statePerksElement3);
-            _Collections.setText(this.mboundView7, statePerksElement4);
+            TextViewBindingAdapter.setText(this.mboundView3, statePerksElement0);
+            TextViewBindingAdapter.setText(this.mboundView4, statePerksElement1);
+            TextViewBindingAdapter.setText(this.mboundView5, statePerksElement2);
+            TextViewBindingAdapter.setText(this.mboundView6, statePerksElement3);
+            TextViewBindingAdapter.setText(this.mboundView7, statePerksElement4);
             this.previousWeekTime.setState(statePreviousWeek);
         }
         // The nested bindings run their own pending work on every pass, even when this binding's

@@ -169,16 +169,16 @@ public class FragmentGeneralTemplateBindingImpl extends FragmentGeneralTemplateB
             // bindImage receives the whole state, which may be null, rather than a single field.
             com.garvotia.driver.neon.announcement.general.model.GeneralTemplateState.bindImage(this.contentImage, state);
             com.garvotia.driver.neon.announcement.general.model.GeneralTemplateState.bindDate(this.date, stateSavedAt);
-            coil.util._Collections.setText(this.horizontalPrimaryButton, statePrimaryCtaLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.horizontalPrimaryButton, statePrimaryCtaLabel);
             com.garvotia.driver.neon.announcement.general.model.GeneralTemplateState.setCtaVisible(this.horizontalPrimaryButton, statePrimaryCta);
-            coil.util._Collections.setText(this.horizontalSecondaryButton, stateSecondaryCtaLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.horizontalSecondaryButton, stateSecondaryCtaLabel);
             com.garvotia.driver.neon.announcement.general.model.GeneralTemplateState.setCtaVisible(this.horizontalSecondaryButton, stateSecondaryCta);
-            coil.util._Collections.setText(this.horizontalTertiaryButton, stateTertiaryCtaLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.horizontalTertiaryButton, stateTertiaryCtaLabel);
             com.garvotia.driver.neon.announcement.general.model.GeneralTemplateState.setCtaVisible(this.horizontalTertiaryButton, stateTertiaryCta);
-            coil.util._Collections.setText(this.message, stateMessage);
-            coil.util._Collections.setText(this.subHeader, stateSubHeader);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.message, stateMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subHeader, stateSubHeader);
             com.garvotia.driver.neon.announcement.general.model.GeneralTemplateState.setVisible(this.subHeader, stateSubHeader);
-            coil.util._Collections.setText(this.title, stateTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, stateTitle);
         }
     }
     // dirty flag

@@ -179,14 +179,14 @@ public class FragmentHealthSubsidyBindingImpl extends FragmentHealthSubsidyBindi
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            coil.util._Collections.setText(this.activeHoursWorked, stateActiveHoursWorked);
-            coil.util._Collections.setText(this.disclaimer, stateDisclaimer);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.activeHoursWorked, stateActiveHoursWorked);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.disclaimer, stateDisclaimer);
             // Visibility is only ever VISIBLE or GONE, never INVISIBLE, so hidden banners take no
             // layout space.
             this.errorBanner.setVisibility(stateErrorBannerAndroidVisibleGone);
-            coil.util._Collections.setText(this.hoursMet, stateMinHoursMetStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hoursMet, stateMinHoursMetStatus);
             this.loadingView.setVisibility(stateLoadingViewAndroidVisibleGone);
-            coil.util._Collections.setText(this.proofOfInsuranceLink, stateProofOfInsuranceStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.proofOfInsuranceLink, stateProofOfInsuranceStatus);
         }
     }
     // dirty flag

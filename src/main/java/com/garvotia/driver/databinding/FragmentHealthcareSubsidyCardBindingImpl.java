@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import coil.util._Collections;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -156,10 +156,10 @@ public class FragmentHealthcareSubsidyCardBindingImpl extends FragmentHealthcare
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            _Collections.setText(this.hours, stateDataSubsidyEligibilityStatus);
+            TextViewBindingAdapter.setText(this.hours, stateDataSubsidyEligibilityStatus);
             SubsidyState.setVisible(this.hours, state);
             SubsidyState.setVisible(this.hoursHeading, state);
-            _Collections.setText(this.insurance, stateDataSubsidyProofOfInsuranceStatus);
+            TextViewBindingAdapter.setText(this.insurance, stateDataSubsidyProofOfInsuranceStatus);
             SubsidyState.setVisible(this.insurance, state);
             SubsidyState.setVisible(this.insuranceHeading, state);
             SubsidyState.setVisible(this.noDataBanner, state);

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import coil.util._Collections;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
 import com.garvotia.driver.R;
@@ -278,11 +278,11 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
             // The banner's data must be set before executeBindingsOn below, so the included layout
             // binds the new value in this same pass.
             this.availabilityBanner.setBannerData(availabilityBannerData);
-            _Collections.setText(this.marketHours, stateMarketStateBadgeText);
+            TextViewBindingAdapter.setText(this.marketHours, stateMarketStateBadgeText);
             this.marketHours.setVisibility(stateShowMarketHoursViewVISIBLEViewGONE);
             this.recenterIcon.setVisibility(stateShowRecenterIconViewVISIBLEViewGONE);
             this.regionClosedBanner.setVisibility(stateShowRegionClosedBannerViewVISIBLEViewGONE);
-            _Collections.setText(this.todaysEarnings, stateTodaysEarnings);
+            TextViewBindingAdapter.setText(this.todaysEarnings, stateTodaysEarnings);
             this.todaysEarnings.setVisibility(stateShowDailyEarningsViewVISIBLEViewGONE);
             this.vehicleManagementIcon.setVisibility(stateShowVehicleManagementViewVISIBLEViewGONE);
         }

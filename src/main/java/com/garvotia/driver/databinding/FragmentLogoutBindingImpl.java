@@ -126,7 +126,7 @@ public class FragmentLogoutBindingImpl extends FragmentLogoutBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            coil.util._Collections.setText(this.copy, stateCopy);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.copy, stateCopy);
         }
     }
     // dirty flag

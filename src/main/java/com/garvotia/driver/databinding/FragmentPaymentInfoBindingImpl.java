@@ -276,7 +276,7 @@ public class FragmentPaymentInfoBindingImpl extends FragmentPaymentInfoBinding  
         }
         if ((dirtyFlags & 0x85L) != 0) {
 
-            coil.util._Collections.setText(this.mboundView2, paymentInfoLastUpdated);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, paymentInfoLastUpdated);
         }
         if ((dirtyFlags & 0x89L) != 0) {
 
@@ -287,15 +287,15 @@ public class FragmentPaymentInfoBindingImpl extends FragmentPaymentInfoBinding  
         }
         if ((dirtyFlags & 0x91L) != 0) {
 
-            coil.util._Collections.setText(this.mboundView4, paymentInfoGarvotiaContributionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, paymentInfoGarvotiaContributionText);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
 
-            coil.util._Collections.setText(this.mboundView5, paymentInfoOfferDetailsText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, paymentInfoOfferDetailsText);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            coil.util._Collections.setText(this.mboundView6, paymentInfoTermsText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, paymentInfoTermsText);
         }
         if ((dirtyFlags & 0x83L) != 0) {
 

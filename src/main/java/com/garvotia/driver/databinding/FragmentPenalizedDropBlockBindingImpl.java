@@ -208,11 +208,11 @@ public class FragmentPenalizedDropBlockBindingImpl extends FragmentPenalizedDrop
         }
         if ((dirtyFlags & 0x25L) != 0) {
 
-            coil.util._Collections.setText(this.blockTextView, penalizedDropBlockViewModelTimeRangeString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.blockTextView, penalizedDropBlockViewModelTimeRangeString);
         }
         if ((dirtyFlags & 0x23L) != 0) {
 
-            coil.util._Collections.setText(this.dailyScheduleTextview, penalizedDropBlockViewModelDayTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dailyScheduleTextview, penalizedDropBlockViewModelDayTitle);
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
@@ -221,7 +221,7 @@ public class FragmentPenalizedDropBlockBindingImpl extends FragmentPenalizedDrop
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            coil.util._Collections.setText(this.mboundView4, penalizedDropBlockViewModelWarningString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, penalizedDropBlockViewModelWarningString);
         }
     }
     // dirty flag

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import coil.util._Collections;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -560,20 +560,20 @@ public class FragmentProofOfHealthInsuranceBindingImpl extends FragmentProofOfHe
                 progressIndicator2.setImageTintList(ColorStateList.valueOf(indicator2ColorValue));
                 uploadBadge.setBackgroundTintList(ColorStateList.valueOf(uploadCardBadgeColorValue));
             }
-            _Collections.setText(this.confirmationBadge, confirmLastQuarterCardBadgeCopy);
+            TextViewBindingAdapter.setText(this.confirmationBadge, confirmLastQuarterCardBadgeCopy);
             this.confirmationCard.setVisibility(confirmLastQuarterCardVisibility);
-            _Collections.setText(this.errorBody, loadingStateErrorBody);
-            _Collections.setText(this.errorButton, loadingStateErrorButton);
-            _Collections.setText(this.errorHeader, loadingStateErrorHeader);
+            TextViewBindingAdapter.setText(this.errorBody, loadingStateErrorBody);
+            TextViewBindingAdapter.setText(this.errorButton, loadingStateErrorButton);
+            TextViewBindingAdapter.setText(this.errorHeader, loadingStateErrorHeader);
             this.errorView.setVisibility(loadingStateHasErrorVisibility);
-            _Collections.setText(this.informationBody, informationCardCardCopy);
+            TextViewBindingAdapter.setText(this.informationBody, informationCardCardCopy);
             this.informationBody.setVisibility(informationCardCardCopyVisibility);
             this.informationCard.setVisibility(informationCardVisibility);
-            _Collections.setText(this.informationHeader, informationCardCardHeader);
+            TextViewBindingAdapter.setText(this.informationHeader, informationCardCardHeader);
             this.informationHeader.setVisibility(informationCardCardHeaderVisibility);
             // The scroll view is hidden whenever the error view is shown.
             this.mboundView1.setVisibility(loadingStateNoErrorVisibility);
-            _Collections.setText(this.progressBadge, progressWidgetCardBadgeCopy);
+            TextViewBindingAdapter.setText(this.progressBadge, progressWidgetCardBadgeCopy);
             this.progressCard.setVisibility(progressWidgetCardVisibility);
             this.progressIndicator1Check.setVisibility(progressWidgetCardIndicatorCheckVisibility);
             DataBindingAdapters.setTextColor(this.progressWidgetAcceptedLabel, acceptedLabelColorValue);
@@ -584,7 +584,7 @@ public class FragmentProofOfHealthInsuranceBindingImpl extends FragmentProofOfHe
             DataBindingAdapters.setTextColor(this.progressWidgetUnderReviewLabel, underReviewLabelColorValue);
             // The spinner follows isLoading alone. It can show at the same time as the error view.
             this.spinner.setVisibility(loadingStateIsLoadingVisibility);
-            _Collections.setText(this.uploadBadge, uploadCardBadgeCopy);
+            TextViewBindingAdapter.setText(this.uploadBadge, uploadCardBadgeCopy);
             // This runs after the badge's tint above. It sets the text color, not the background.
             DataBindingAdapters.setTextColor(this.uploadBadge, uploadCardBadgeTextColorValue);
             this.uploadCard.setVisibility(uploadCardVisibility);

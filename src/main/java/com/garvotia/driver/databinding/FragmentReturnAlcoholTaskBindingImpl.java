@@ -153,9 +153,9 @@ public class FragmentReturnAlcoholTaskBindingImpl extends FragmentReturnAlcoholT
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.garvotia.driver.DataBindingAdapters.setShouldSpin(this.spinnerButton, actionButtonLoadingState);
-            coil.util._Collections.setText(this.taskAddressCity, addressCityState);
-            coil.util._Collections.setText(this.taskAddressStreet, addressStreetState);
-            coil.util._Collections.setText(this.taskName, restaurantNameState);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.taskAddressCity, addressCityState);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.taskAddressStreet, addressStreetState);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.taskName, restaurantNameState);
         }
     }
     // dirty flag

@@ -140,8 +140,8 @@ public class FragmentReturnAlcoholTaskOrderTabBindingImpl extends FragmentReturn
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.chevron.setVisibility(arrivedState1);
-            coil.util._Collections.setText(this.dinerName, dinerNameState);
-            coil.util._Collections.setText(this.itemCount, itemCountState);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dinerName, dinerNameState);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemCount, itemCountState);
             this.verifyReturn.setVisibility(verifyReturnViewVISIBLEViewGONE);
         }
     }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import coil.util._Collections;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvotia.driver.scheduling.ScheduleWalkthroughPageFragmentViewModel;
 
@@ -144,7 +144,7 @@ public class FragmentScheduleWalkthroughPageBindingImpl extends FragmentSchedule
         // Uses the same 0x7 mask as the read above, so any of the three bits re-reads the text and
         // applies it again.
         if ((dirtyFlags & 0x7L) != 0) {
-            _Collections.setText(this.walkthroughPageTextview, viewModelWalkthroughText);
+            TextViewBindingAdapter.setText(this.walkthroughPageTextview, viewModelWalkthroughText);
         }
     }
 }

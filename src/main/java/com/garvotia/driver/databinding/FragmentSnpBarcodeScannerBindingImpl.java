@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import coil.util._Collections;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvotia.driver.R;
 
@@ -144,7 +144,7 @@ public class FragmentSnpBarcodeScannerBindingImpl extends FragmentSnpBarcodeScan
             // All four setters run together whenever either flag is set. The hint icon and text
             // are both written on the same button.
             com.garvotia.driver.DataBindingAdapters.setDrawableLeft(this.scannerMessage, stateScannerHintDrawableJavaLangObjectNull);
-            _Collections.setText(this.scannerMessage, stateScannerHint);
+            TextViewBindingAdapter.setText(this.scannerMessage, stateScannerHint);
             com.garvotia.driver.DataBindingAdapters.setSrc(this.scanningReticule, stateScannerReticuleDrawable);
             com.garvotia.driver.DataBindingAdapters.setSrc(this.toggleFlashButton, stateTorchDrawable);
         }

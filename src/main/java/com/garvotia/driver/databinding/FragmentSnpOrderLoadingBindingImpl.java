@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import coil.util._Collections;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvotia.driver.tasks.shopAndPay.taskDetailsCommon.orderLoading.SNPOrderLoadingState;
 
@@ -185,13 +185,13 @@ public class FragmentSnpOrderLoadingBindingImpl extends FragmentSnpOrderLoadingB
             // callCareButton and retryButton both show state.buttonText and differ only in
             // visibility.
             this.callCareButton.setVisibility(androidxDatabindingViewDataBindingSafeUnboxStateShowCallCareViewVISIBLEViewGONE);
-            _Collections.setText(this.callCareButton, stateButtonText);
+            TextViewBindingAdapter.setText(this.callCareButton, stateButtonText);
             // dimmer and spinner share one visibility value, so they are always shown or hidden
             // together.
             this.dimmer.setVisibility(spinnerAndroidRVisibilityStateLoadingViewVISIBLEViewGONE);
-            _Collections.setText(this.errorBody, stateMessage);
+            TextViewBindingAdapter.setText(this.errorBody, stateMessage);
             this.retryButton.setVisibility(androidxDatabindingViewDataBindingSafeUnboxStateShowRetryViewVISIBLEViewGONE);
-            _Collections.setText(this.retryButton, stateButtonText);
+            TextViewBindingAdapter.setText(this.retryButton, stateButtonText);
             this.spinner.setVisibility(spinnerAndroidRVisibilityStateLoadingViewVISIBLEViewGONE);
         }
   }

@@ -192,15 +192,15 @@ public class FragmentUnavailableItemsBindingImpl extends FragmentUnavailableItem
     // Every getter runs before any view is written. A null model writes null text to each view.
     if ((dirtyFlags & 0x19L) != 0) {
 
-      coil.util._Collections.setText(this.itemCount, viewModelDeliveryItemCountText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemCount, viewModelDeliveryItemCountText);
     }
     if ((dirtyFlags & 0x13L) != 0) {
 
-      coil.util._Collections.setText(this.name, viewModelName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, viewModelName);
     }
     if ((dirtyFlags & 0x15L) != 0) {
 
-      coil.util._Collections.setText(this.orderNumber, viewModelOrderNumberText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderNumber, viewModelOrderNumberText);
     }
   }
   // dirty flag

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import coil.util._Collections;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvotia.driver.R;
 
@@ -145,9 +145,9 @@ public class FragmentVerifyReturnBindingImpl extends FragmentVerifyReturnBinding
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      _Collections.setText(this.itemCount, stateItemCountText);
-      _Collections.setText(this.name, stateDinerNameText);
-      _Collections.setText(this.orderNumber, stateOrderNumberText);
+      TextViewBindingAdapter.setText(this.itemCount, stateItemCountText);
+      TextViewBindingAdapter.setText(this.name, stateDinerNameText);
+      TextViewBindingAdapter.setText(this.orderNumber, stateOrderNumberText);
     }
   }
   // dirty flag

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import coil.util._Collections;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvotia.driver.R;
 
@@ -139,7 +139,7 @@ public class HealthSubsidyLevelBindingImpl extends HealthSubsidyLevelBinding {
       this.level1Bar.setFillPercent(stateFillPercent);
       this.level1Bar.setLowerLabelText(stateCaptionText);
       this.level1Bar.setFillBarColor(stateBarFillColor);
-      _Collections.setText(this.level1HoursRemaining, stateRemainingText);
+      TextViewBindingAdapter.setText(this.level1HoursRemaining, stateRemainingText);
     }
   }
   // dirty flag

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import coil.util._Collections;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Copies WeeklyData values into four views. Every view is rewritten whenever the state or the
@@ -149,9 +149,9 @@ public class IncludeWeeklyDeliveryTimeBindingImpl extends IncludeWeeklyDeliveryT
         if ((dirtyFlags & 0x3L) != 0) {
             // All four writes run together, so any state change rewrites every view, including
             // with nulls.
-            _Collections.setText(this.activeTime, stateEngagedTime);
+            TextViewBindingAdapter.setText(this.activeTime, stateEngagedTime);
             this.mboundView2.highlight_index(stateHighlight);
-            _Collections.setText(this.mboundView3, weekLabel);
+            TextViewBindingAdapter.setText(this.mboundView3, weekLabel);
             this.mboundView4.setVisibility(stateLoadingViewGone);
         }
     }

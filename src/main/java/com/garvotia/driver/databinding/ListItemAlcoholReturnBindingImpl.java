@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import coil.util._Collections;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ListItemAlcoholReturnBindingImpl extends ListItemAlcoholReturnBinding {
   @Nullable
@@ -124,8 +124,8 @@ public class ListItemAlcoholReturnBindingImpl extends ListItemAlcoholReturnBindi
     if ((dirtyFlags & 0x3L) != 0) {
 
         // Both texts are set together whenever either dirty bit is on.
-        _Collections.setText(this.count, stateCount);
-        _Collections.setText(this.description, stateDescription);
+        TextViewBindingAdapter.setText(this.count, stateCount);
+        TextViewBindingAdapter.setText(this.description, stateDescription);
     }
   }
   // dirty flag

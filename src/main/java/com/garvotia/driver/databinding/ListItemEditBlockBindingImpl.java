@@ -365,7 +365,7 @@ public class ListItemEditBlockBindingImpl extends ListItemEditBlockBinding  {
         }
         if ((dirtyFlags & 0x2081L) != 0) {
 
-            coil.util._Collections.setText(this.blockTextView, blockViewModelPrimaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.blockTextView, blockViewModelPrimaryText);
         }
         if ((dirtyFlags & 0x2003L) != 0) {
 
@@ -378,7 +378,7 @@ public class ListItemEditBlockBindingImpl extends ListItemEditBlockBinding  {
         }
         if ((dirtyFlags & 0x3001L) != 0) {
 
-            coil.util._Collections.setText(this.errorClickText, blockViewModelErrorClickText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorClickText, blockViewModelErrorClickText);
         }
         // One value drives both error views, and it goes straight to setVisibility. With a null
         // model it is 0, which is View.VISIBLE.
@@ -389,7 +389,7 @@ public class ListItemEditBlockBindingImpl extends ListItemEditBlockBinding  {
         }
         if ((dirtyFlags & 0x2401L) != 0) {
 
-            coil.util._Collections.setText(this.errorText, blockViewModelErrorText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorText, blockViewModelErrorText);
         }
         if ((dirtyFlags & 0x2011L) != 0) {
 
@@ -413,7 +413,7 @@ public class ListItemEditBlockBindingImpl extends ListItemEditBlockBinding  {
         }
         if ((dirtyFlags & 0x2201L) != 0) {
 
-            coil.util._Collections.setText(this.secondaryText, blockViewModelSecondaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryText, blockViewModelSecondaryText);
         }
     }
     // dirty flag

@@ -249,13 +249,13 @@ public class ListItemEmptyDayBindingImpl extends ListItemEmptyDayBinding {
     }
     if ((dirtyFlags & 0x45L) != 0) {
 
-      coil.util._Collections.setText(this.dayHeader, viewModelTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dayHeader, viewModelTitle);
     }
     if ((dirtyFlags & 0x49L) != 0) {
 
       // The colour and the text are written together because both derive from historical.
       com.garvotia.driver.DataBindingAdapters.setTextColor(this.dayHeader, emptyDayCOLORTextSecondaryEmptyDayCOLORTextPrimary);
-      coil.util._Collections.setText(this.mboundView3, emptyDayVALUEViewModelHistoryEmptyDay);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, emptyDayVALUEViewModelHistoryEmptyDay);
     }
     if ((dirtyFlags & 0x43L) != 0) {
 
@@ -263,7 +263,7 @@ public class ListItemEmptyDayBindingImpl extends ListItemEmptyDayBinding {
     }
     if ((dirtyFlags & 0x51L) != 0) {
 
-      coil.util._Collections.setText(this.mboundView2, viewModelHoursMins);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelHoursMins);
     }
     // The visibility goes straight to setVisibility. A null model gives 0, View.VISIBLE, next to
     // null hours text.

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import coil.util._Collections;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvotia.driver.R;
 
@@ -189,13 +189,13 @@ public class ListItemEmptyEditDayBindingImpl extends ListItemEmptyEditDayBinding
             }
         }
         if ((dirtyFlags & 0x25L) != 0) {
-            _Collections.setText(this.dayHeader, viewModelTitle);
+            TextViewBindingAdapter.setText(this.dayHeader, viewModelTitle);
         }
         if ((dirtyFlags & 0x23L) != 0) {
             this.mboundView0.setTag(viewModelTag);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            _Collections.setText(this.mboundView2, viewModelHoursMins);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelHoursMins);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             this.mboundView2.setVisibility(hoursMinsVisibility);

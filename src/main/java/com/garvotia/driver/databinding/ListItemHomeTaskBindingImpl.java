@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import coil.util._Collections;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvotia.driver.R;
 
@@ -251,13 +251,13 @@ public class ListItemHomeTaskBindingImpl extends ListItemHomeTaskBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.chevron.setVisibility(stateTaskDataShowChevronVISIBLEGONE);
-            _Collections.setText(this.headerText, stateTaskHeader);
+            TextViewBindingAdapter.setText(this.headerText, stateTaskHeader);
             com.garvotia.driver.DataBindingAdapters.setBold(this.headerText, stateTaskDataIsCurrentActiveTask);
             // safeUnbox turns a null taskIcon into 0.
             com.garvotia.driver.DataBindingAdapters.setSrc(this.icon, androidxDatabindingViewDataBindingSafeUnboxStateTaskDataTaskIcon);
             this.navigate.setVisibility(stateActiveVISIBLEGONE);
             this.taskLine.setVisibility(stateTaskDataHideTaskLineVISIBLEGONE);
-            _Collections.setText(this.taskSubText, stateTaskDataTaskSubText);
+            TextViewBindingAdapter.setText(this.taskSubText, stateTaskDataTaskSubText);
             // round the bottom padding to whole pixels, keeping a non-zero size at least one pixel
             int taskSubTextPaddingBottom = (int) (0.5F + taskSubTextAndroidDimenCookbookSpacing4TaskSubTextAndroidDimenCookbookSpacing1);
             // Example: 2.4 px becomes 2 and 0.3 px truncates to 0, which is then forced to 1. -0.3
@@ -268,9 +268,9 @@ public class ListItemHomeTaskBindingImpl extends ListItemHomeTaskBinding {
             // Only the bottom padding is replaced. The other three sides are read back and kept.
             this.taskSubText.setPadding(this.taskSubText.getPaddingLeft(), this.taskSubText.getPaddingTop(), this.taskSubText.getPaddingRight(), taskSubTextPaddingBottom);
             this.taskSubText.setVisibility(stateTaskDataShowSubTextVISIBLEGONE);
-            _Collections.setText(this.taskSubText2, stateTaskDataTaskSubText2);
+            TextViewBindingAdapter.setText(this.taskSubText2, stateTaskDataTaskSubText2);
             this.taskSubText2.setVisibility(stateTaskDataShowSubText2VISIBLEVISIBLEGONE);
-            _Collections.setText(this.taskText, stateTaskDataTaskText);
+            TextViewBindingAdapter.setText(this.taskText, stateTaskDataTaskText);
         // setBackgroundTintList exists only from API 21. On older devices the icon's background
         // tint is left as it is.
         if (getBuildSdkInt() >= 21) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import coil.util._Collections;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvotia.driver.R;
 import com.garvotia.driver.home.taskList.HomeTaskListStates;
@@ -138,7 +138,7 @@ public class ListItemHomeTaskCompleteBindingImpl extends ListItemHomeTaskComplet
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            _Collections.setText(this.headerText, stateTaskHeaderValue);
+            TextViewBindingAdapter.setText(this.headerText, stateTaskHeaderValue);
             com.garvotia.driver.DataBindingAdapters.setSrc(this.icon, stateTaskDataAnonymousTaskIconLineColorAnonymousTaskIcon);
             // setBackgroundTintList exists only from API 21, so older devices keep the layout's
             // own background.

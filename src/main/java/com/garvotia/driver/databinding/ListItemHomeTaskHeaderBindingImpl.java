@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import coil.util._Collections;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvotia.driver.home.taskList.HomeTaskListStates;
 
@@ -108,7 +108,7 @@ public class ListItemHomeTaskHeaderBindingImpl extends ListItemHomeTaskHeaderBin
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            _Collections.setText(this.headerText, stateTaskHeader);
+            TextViewBindingAdapter.setText(this.headerText, stateTaskHeader);
         }
     }
     // dirty flag

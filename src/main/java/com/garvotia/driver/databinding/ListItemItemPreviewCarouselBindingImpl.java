@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import coil.util._Collections;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvotia.driver.R;
 import com.garvotia.driver.tasks.shopAndPay.itemPreviewCarousel.ItemPreviewCarouselState;
@@ -134,7 +134,7 @@ public class ListItemItemPreviewCarouselBindingImpl extends ListItemItemPreviewC
             // The dimmer and the count share one visibility value, so one is never shown without
             // the other.
             this.dimmer.setVisibility(dimmerAndroidVisibilityStateShowDimAndRemainingCount3AndroidVisibilityVISIBLEAndroidVisibilityGONE);
-            _Collections.setText(this.remainingCount, stateRemainingCount);
+            TextViewBindingAdapter.setText(this.remainingCount, stateRemainingCount);
             this.remainingCount.setVisibility(dimmerAndroidVisibilityStateShowDimAndRemainingCount3AndroidVisibilityVISIBLEAndroidVisibilityGONE);
         }
     }

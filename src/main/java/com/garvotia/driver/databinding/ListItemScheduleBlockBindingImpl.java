@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import coil.util._Collections;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvotia.driver.DataBindingAdapters;
 import com.garvotia.driver.R;
@@ -249,7 +249,7 @@ public class ListItemScheduleBlockBindingImpl extends ListItemScheduleBlockBindi
         // value was just read.
         if ((dirtyFlags & 0x85L) != 0) {
 
-            _Collections.setText(this.blockTextView, blockViewModelTimeRangeString);
+            TextViewBindingAdapter.setText(this.blockTextView, blockViewModelTimeRangeString);
         }
         if ((dirtyFlags & 0x89L) != 0) {
 
@@ -257,7 +257,7 @@ public class ListItemScheduleBlockBindingImpl extends ListItemScheduleBlockBindi
         }
         if ((dirtyFlags & 0x91L) != 0) {
 
-            _Collections.setText(this.detailText, blockViewModelSecondaryText);
+            TextViewBindingAdapter.setText(this.detailText, blockViewModelSecondaryText);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
 

@@ -8,13 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import coil.util._Collections;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvotia.driver.DataBindingAdapters;
 import com.garvotia.driver.R;
 import com.garvotia.driver.scheduling.ScheduleDayViewModel;
 
-import io.ktor.http.ContentTypesKt;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one ScheduleDayViewModel into a calendar cell. Dirty bits: 0x1 whole item, 0x2
@@ -216,7 +216,7 @@ public class ListItemScheduleCalendarBindingImpl extends ListItemScheduleCalenda
                     // gets the selector.
                     if ((dirtyFlags & 0x51L) != 0) {
                         // read isToday ? @drawable/schedule_calendar_circle : @drawable/schedule_calendar_bg_selector
-                        dayOfMonthBackground = ContentTypesKt.getDrawable(this.dayOfMonth.getContext(), ((itemIsToday) ? (R.drawable.schedule_calendar_circle) : (R.drawable.schedule_calendar_bg_selector)));
+                        dayOfMonthBackground = AppCompatResources.getDrawable(this.dayOfMonth.getContext(), ((itemIsToday) ? (R.drawable.schedule_calendar_circle) : (R.drawable.schedule_calendar_bg_selector)));
                     }
             }
             if ((dirtyFlags & 0x61L) != 0) {
@@ -305,7 +305,7 @@ public class ListItemScheduleCalendarBindingImpl extends ListItemScheduleCalenda
         }
         if ((dirtyFlags & 0x49L) != 0) {
 
-            _Collections.setText(this.dayOfMonth, itemDayOfMonth);
+            TextViewBindingAdapter.setText(this.dayOfMonth, itemDayOfMonth);
         }
         // Uses the same 0x55 mask as the colour computation, so text colour and background refresh
         // together with isToday.
@@ -319,7 +319,7 @@ public class ListItemScheduleCalendarBindingImpl extends ListItemScheduleCalenda
         }
         if ((dirtyFlags & 0x43L) != 0) {
 
-            _Collections.setText(this.dayOfWeek, itemAbbreviatedDay);
+            TextViewBindingAdapter.setText(this.dayOfWeek, itemAbbreviatedDay);
         }
         if ((dirtyFlags & 0x45L) != 0) {
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import coil.util._Collections;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvotia.driver.R;
 
@@ -239,7 +239,7 @@ public class ListItemScheduleDayBindingImpl extends ListItemScheduleDayBinding {
         // batch finished
         if ((dirtyFlags & 0x85L) != 0) {
 
-            _Collections.setText(this.dayHeader, dayTitle);
+            TextViewBindingAdapter.setText(this.dayHeader, dayTitle);
         }
         if ((dirtyFlags & 0x89L) != 0) {
 
@@ -252,7 +252,7 @@ public class ListItemScheduleDayBindingImpl extends ListItemScheduleDayBinding {
         }
         if ((dirtyFlags & 0x91L) != 0) {
 
-            _Collections.setText(this.mboundView2, dayHoursMins);
+            TextViewBindingAdapter.setText(this.mboundView2, dayHoursMins);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
 

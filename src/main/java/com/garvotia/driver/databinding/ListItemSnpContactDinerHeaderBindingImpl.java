@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import coil.util._Collections;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvotia.driver.R;
 
@@ -136,9 +136,9 @@ public class ListItemSnpContactDinerHeaderBindingImpl extends ListItemSnpContact
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            _Collections.setText(this.itemCost, stateItemCost);
-            _Collections.setText(this.itemName, stateItemName);
-            _Collections.setText(this.quantityText, stateQuantityText);
+            TextViewBindingAdapter.setText(this.itemCost, stateItemCost);
+            TextViewBindingAdapter.setText(this.itemName, stateItemName);
+            TextViewBindingAdapter.setText(this.quantityText, stateQuantityText);
         }
     }
     // dirty flag

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import coil.util._Collections;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvotia.driver.R;
 
@@ -133,9 +133,9 @@ public class ListItemSnpOrderPreviewBindingImpl extends ListItemSnpOrderPreviewB
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      _Collections.setText(this.cost, androidTextViewCost);
-      _Collections.setText(this.name, androidTextViewName);
-      _Collections.setText(this.quantity, androidTextViewQuantity);
+      TextViewBindingAdapter.setText(this.cost, androidTextViewCost);
+      TextViewBindingAdapter.setText(this.name, androidTextViewName);
+      TextViewBindingAdapter.setText(this.quantity, androidTextViewQuantity);
     }
   }
   // dirty flag

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import coil.util._Collections;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ListItemSnpOrderPreviewHeaderBindingImpl extends ListItemSnpOrderPreviewHeaderBinding {
 
@@ -111,7 +111,7 @@ public class ListItemSnpOrderPreviewHeaderBindingImpl extends ListItemSnpOrderPr
     if ((dirtyFlags & 0x3L) != 0) {
 
       // The view named name shows card.headerText, not an item name.
-      _Collections.setText(this.name, androidTextViewHeaderText);
+      TextViewBindingAdapter.setText(this.name, androidTextViewHeaderText);
     }
   }
   // dirty flag

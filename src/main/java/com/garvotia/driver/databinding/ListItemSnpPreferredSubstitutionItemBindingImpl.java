@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import coil.util._Collections;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvotia.driver.R;
 
@@ -174,11 +174,11 @@ public class ListItemSnpPreferredSubstitutionItemBindingImpl extends ListItemSnp
     // photo VISIBLE and placeholder GONE, and false gives the reverse.
     if ((dirtyFlags & 0x3L) != 0) {
 
-      _Collections.setText(this.cost, androidTextViewCost);
-      _Collections.setText(this.name, androidTextViewName);
+      TextViewBindingAdapter.setText(this.cost, androidTextViewCost);
+      TextViewBindingAdapter.setText(this.name, androidTextViewName);
       this.photo.setVisibility(cardShowPhotoViewVISIBLEViewGONE);
       this.placeholderImage.setVisibility(cardShowPhotoViewGONEViewVISIBLE);
-      _Collections.setText(this.quantity, androidTextViewQuantity);
+      TextViewBindingAdapter.setText(this.quantity, androidTextViewQuantity);
       // GONE rather than INVISIBLE, so the hidden badge takes no space.
       this.weightedItemsBadge.setVisibility(cardShowWeightedItemsTagViewVISIBLEViewGONE);
     }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import coil.util._Collections;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvotia.driver.R;
 import com.garvotia.driver.tasks.UnavailableListItemViewModel;
@@ -296,13 +296,13 @@ public class ListItemUnavailableDeliveryItemBindingImpl extends ListItemUnavaila
       }
     }
     if ((dirtyFlags & 0x111L) != 0) {
-      _Collections.setText(this.deliveryItemDetails, viewModelDescription);
+      TextViewBindingAdapter.setText(this.deliveryItemDetails, viewModelDescription);
     }
     if ((dirtyFlags & 0x121L) != 0) {
       this.deliveryItemDetails.setVisibility(viewModelDescriptionVisibleViewGONEViewVISIBLE);
     }
     if ((dirtyFlags & 0x109L) != 0) {
-      _Collections.setText(this.deliveryItemName, viewModelName);
+      TextViewBindingAdapter.setText(this.deliveryItemName, viewModelName);
     }
     if ((dirtyFlags & 0x141L) != 0) {
       if (this.notOnMenuRadioButton.isChecked() != notOnMenuRadioButtonSelected) {
@@ -318,7 +318,7 @@ public class ListItemUnavailableDeliveryItemBindingImpl extends ListItemUnavaila
       this.soldOutRadioButton.setVisibility(viewModelRadioButtonsVisibleViewGONEViewVISIBLE);
     }
     if ((dirtyFlags & 0x105L) != 0) {
-      _Collections.setText(this.quantity, viewModelQuantity);
+      TextViewBindingAdapter.setText(this.quantity, viewModelQuantity);
     }
   }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 
-import coil.util._Collections;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvotia.cookbook.widget.CookbookGoalTrackerViewState;
 import com.garvotia.driver.DataBindingAdapters;
@@ -265,14 +265,14 @@ public class RowBonusCardV2BindingImpl extends RowBonusCardV2Binding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.bottomDivider.setVisibility(bottomDividerVisibility);
-            _Collections.setText(this.description, stateDescription);
-            _Collections.setText(this.miscText, stateMiscText);
+            TextViewBindingAdapter.setText(this.description, stateDescription);
+            TextViewBindingAdapter.setText(this.miscText, stateMiscText);
             DataBindingAdapters.setTextColor(this.miscText, miscTextColor);
             // miscText visibility is not set here. showIfSet receives the same text.
             BonusCardV2State.showIfSet(this.miscText, stateMiscText);
             // pastTitle and title show the same title text. useAltTitle makes exactly one of them
             // visible.
-            _Collections.setText(this.pastTitle, stateTitle);
+            TextViewBindingAdapter.setText(this.pastTitle, stateTitle);
             DataBindingAdapters.setTextColor(this.pastTitle, titleColor);
             // the caret is shown as the end drawable of the title
             if (caretDrawable != null) {
@@ -285,7 +285,7 @@ public class RowBonusCardV2BindingImpl extends RowBonusCardV2Binding {
             // bottom slots are kept.
             this.pastTitle.setCompoundDrawables(pastTitleDrawables[0], pastTitleDrawables[1], caretDrawable, pastTitleDrawables[3]);
             this.pastTitle.setVisibility(pastTitleVisibility);
-            _Collections.setText(this.title, stateTitle);
+            TextViewBindingAdapter.setText(this.title, stateTitle);
             DataBindingAdapters.setTextColor(this.title, titleColor);
             if (caretDrawable != null) {
                 caretDrawable.setBounds(0, 0, caretDrawable.getIntrinsicWidth(), caretDrawable.getIntrinsicHeight());

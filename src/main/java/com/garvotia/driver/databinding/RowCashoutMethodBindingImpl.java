@@ -163,7 +163,7 @@ public class RowCashoutMethodBindingImpl extends RowCashoutMethodBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            coil.util._Collections.setText(this.descriptor, stateIdentifier);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptor, stateIdentifier);
             // setText with an int treats the value as a string resource id. It runs whether or not
             // the view is visible.
             this.disabledText.setText(statedisabledTextStateDisabledTextInt0);
@@ -171,7 +171,7 @@ public class RowCashoutMethodBindingImpl extends RowCashoutMethodBinding {
             // The graphic is set by TransferMethodModel.bindTransferMethod, which receives the
             // state as it is, possibly null.
             com.garvotia.driver.pay.version3.adapter.CashoutMethodAdapter.TransferMethodModel.bindTransferMethod(this.graphic, state);
-            coil.util._Collections.setText(this.type, stateName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.type, stateName);
             // Only descriptor, graphic and type fade. disabledText keeps full alpha so the
             // disabled reason stays readable.
             if (getBuildSdkInt() >= 11) {

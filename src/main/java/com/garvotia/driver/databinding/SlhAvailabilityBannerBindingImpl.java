@@ -181,7 +181,7 @@ public class SlhAvailabilityBannerBindingImpl extends SlhAvailabilityBannerBindi
       com.garvotia.driver.DataBindingAdapters.setSrc(this.statusDot, intBannerDataStatusDotIconId);
       this.statusDot.setVisibility(statusDotVisible);
       com.garvotia.driver.DataBindingAdapters.setTextColor(this.statusText, statusTextDisabledColorViewColorCookbookInteractiveNormal);
-      coil.util._Collections.setText(this.statusText, bannerDataStatusText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, bannerDataStatusText);
     }
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import coil.util._Collections;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvotia.driver.R;
 
@@ -177,7 +177,7 @@ public class SnpIncorrectItemBottomSheetDialogFragmentBindingImpl extends SnpInc
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.imageContainer.setVisibility(stateSuppressItemViewGONEViewVISIBLE);
-            _Collections.setText(this.itemName, stateItemName);
+            TextViewBindingAdapter.setText(this.itemName, stateItemName);
             this.itemName.setVisibility(stateSuppressItemViewGONEViewVISIBLE);
             this.photo.setVisibility(stateHasPhotoViewVISIBLEViewGONE);
             this.placeholderImage.setVisibility(stateHasPhotoViewGONEViewVISIBLE);

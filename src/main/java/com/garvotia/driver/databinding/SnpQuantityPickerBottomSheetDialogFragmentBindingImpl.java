@@ -8,11 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import coil.util._Collections;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvotia.driver.R;
 
-import io.ktor.http.ContentTypesKt;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Only one variable, state, is bound, so two dirty bits suffice: 0x1 marks a new state and 0x2 a
@@ -167,14 +167,14 @@ public class SnpQuantityPickerBottomSheetDialogFragmentBindingImpl extends SnpQu
             // instead of only being hidden.
             stateCancelButtonVisibility = stateCancelButtonVisible ? android.view.View.VISIBLE : android.view.View.GONE;
             statePrimaryButtonIcon = stateShowPrimaryButtonDrawable
-                    ? ContentTypesKt.getDrawable(this.primaryActionButton.getContext(), R.drawable.ic_snp_quantity_picker_check)
+                    ? AppCompatResources.getDrawable(this.primaryActionButton.getContext(), R.drawable.ic_snp_quantity_picker_check)
                     : null;
         }
         // All four views are written together because every value comes from the same state.
         if ((dirtyFlags & 0x3L) != 0) {
-            _Collections.setText(this.primaryActionButton, statePrimaryButtonText);
+            TextViewBindingAdapter.setText(this.primaryActionButton, statePrimaryButtonText);
             this.primaryActionButton.setIcon(statePrimaryButtonIcon);
-            _Collections.setText(this.requestedQuantity, stateRequestedQuantityText);
+            TextViewBindingAdapter.setText(this.requestedQuantity, stateRequestedQuantityText);
             this.secondaryActionButton.setVisibility(stateCancelButtonVisibility);
         }
     }

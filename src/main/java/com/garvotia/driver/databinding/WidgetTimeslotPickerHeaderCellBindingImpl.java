@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import coil.util._Collections;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class WidgetTimeslotPickerHeaderCellBindingImpl extends WidgetTimeslotPickerHeaderCellBinding {
 
@@ -116,9 +116,9 @@ public class WidgetTimeslotPickerHeaderCellBindingImpl extends WidgetTimeslotPic
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            _Collections.setText(this.date, modelDate);
-            _Collections.setText(this.dayOfWeek, modelDayOfWeek);
-            _Collections.setText(this.hours, modelHours);
+            TextViewBindingAdapter.setText(this.date, modelDate);
+            TextViewBindingAdapter.setText(this.dayOfWeek, modelDayOfWeek);
+            TextViewBindingAdapter.setText(this.hours, modelHours);
         }
     }
     // dirty flag

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import coil.util._Collections;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvotia.localcookbook.BR;
 import com.garvotia.localcookbook.R;
@@ -115,7 +115,7 @@ public class LocalcookbookActionSheetWithHeaderAndListBindingImpl extends Localc
         // 0x2 & 0x3 = 0x2, so the text is written even when the title is still null.
         if ((dirtyFlags & 0x3L) != 0) {
             // A null title is passed through as it is.
-            _Collections.setText(this.mboundView1, titleHeader);
+            TextViewBindingAdapter.setText(this.mboundView1, titleHeader);
         }
     }
     // dirty flag
