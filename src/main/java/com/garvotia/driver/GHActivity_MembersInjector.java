@@ -26,7 +26,7 @@ import com.garvotia.services.util.SynchronizedValueMap.DarkModePreference;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.AndroidSupportInjection;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.internal.Provider;
 
 /**
@@ -297,7 +297,7 @@ public final class GHActivity_MembersInjector implements MembersInjector<GHActiv
     // The dispatching injector field belongs to the library's support base type rather than
     // GHActivity. It is therefore set through the library's own static helper instead of a setter
     // in this class, and it is set before any other field.
-    AndroidSupportInjection.injectAndroidInjector(instance, androidInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectTracker(instance, trackerProvider.get());
     injectAlertAnalyticsHelper(instance, alertAnalyticsHelperProvider.get());
     injectGhNotificationPoster(instance, ghNotificationPosterProvider.get());

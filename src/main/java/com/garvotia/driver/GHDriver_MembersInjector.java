@@ -20,7 +20,7 @@ import com.garvotia.driver.toggle.ToggleV2Helper;
 
 import dagger.Lazy;
 import dagger.MembersInjector;
-import dagger.android.AndroidInjection;
+import dagger.android.DaggerApplication_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
@@ -266,7 +266,7 @@ public final class GHDriver_MembersInjector implements MembersInjector<GHDriver>
   public void injectMembers(GHDriver instance) {
     // The dispatching injector lives in the library's base type, so the library helper sets it. It
     // is assigned before every other field.
-    AndroidInjection.injectAndroidInjector(instance, androidInjectorProvider.get());
+    DaggerApplication_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // DoubleCheck.lazy postpones the provider's get until the first Lazy.get. It then returns that
     // same object on every later call, locking so that concurrent first calls still see one
     // instance. A new handle is made on every injectMembers call, so the memoization is per

@@ -3,7 +3,7 @@ package zendesk.classic.messaging
 import android.app.Application
 import android.content.Context
 import android.view.Window
-import coil.util._Collections
+import dagger.internal.Preconditions
 import com.evreren.mobile_sdk.detections.device.d
 import com.squareup.workflow1.ui.ViewFactory
 import com.jalrador.sdk2.camera.GovernmentIdFeed_Factory
@@ -104,7 +104,7 @@ public class MediaResolverCallback_Factory : Factory<Any> {
                     SelfieSubmittingRunner.Companion, SelfieRestartCameraRunner.Companion,
                     SelfieReviewCapturesRunner.Companion,
                 )
-                _Collections.checkNotNullFromProvides(set)
+                Preconditions.checkNotNullFromProvides(set)
                 return set
             }
             3 -> {

@@ -19,7 +19,7 @@ import com.garvotia.data.repos.heatMapData.impl.HeatMapDataRepository
 import com.garvotia.data.repos.pause.impl.OffersPauseRepository
 import com.garvotia.data.repos.pay.impl.PayRepository
 
-import kotlinx.coroutines.inject
+import dagger.android.AndroidInjection
 
 class DriverDataProvider : ContentProvider() {
 
@@ -159,7 +159,7 @@ class DriverDataProvider : ContentProvider() {
      * when a context is attached.
      */
     override fun onCreate(): Boolean {
-        inject()
+        AndroidInjection.inject(this)
         return context != null
     }
 

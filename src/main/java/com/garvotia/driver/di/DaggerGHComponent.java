@@ -29,7 +29,7 @@ import com.garvotia.driver.scheduling.view.UpdateScheduleTipBottomSheetFragment;
 import com.garvotia.driver.scheduling.view.UpdateScheduleTipBottomSheetFragment_MembersInjector;
 import com.garvotia.driver.scheduling.view.UpdateScheduleTipBottomSheetFragment_Module_ContributeInjector;
 import com.garvotia.driver.tasks.alcohol.returns.view.VerifyReturnFragment_Module_ContributeInjector;
-import dagger.android.support.AndroidSupportInjection;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Each nested pair here is a factory and a fragment subcomponent. The factory captures the
@@ -317,7 +317,7 @@ public final class DaggerGHComponent {
      * nested inside it is then injected through the same activity-level injector map.
      */
     private UtilityBannerTestFragment injectUtilityBannerTestFragment(UtilityBannerTestFragment instance) {
-      AndroidSupportInjection.injectAndroidInjector(instance, homeActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, homeActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
       return instance;
     }
   }
@@ -415,7 +415,7 @@ public final class DaggerGHComponent {
      * this fragment's own dependencies.
      */
     private UpdateAddressReminderFragment injectUpdateAddressReminderFragment(UpdateAddressReminderFragment instance) {
-      AndroidSupportInjection.injectAndroidInjector(instance, homeActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, homeActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
       // The tracker is a new DriverAddressAnalyticsHelper on every injection. It is built from the
       // app-level AnalyticsHelper plus its own event factory.
       UpdateAddressReminderFragment_MembersInjector.injectTracker(instance, driverAddressAnalyticsHelper());

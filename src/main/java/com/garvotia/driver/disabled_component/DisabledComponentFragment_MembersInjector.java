@@ -4,7 +4,7 @@ import com.garvotia.services.domain.ToggleService;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.AndroidSupportInjection;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.Provider;
 
 /**
@@ -40,7 +40,7 @@ public final class DisabledComponentFragment_MembersInjector implements MembersI
   public void injectMembers(DisabledComponentFragment instance) {
     // Stores the dispatching injector on the fragment itself, so fragments it hosts can be
     // injected through it.
-    AndroidSupportInjection.injectAndroidInjector(
+    DaggerFragment_MembersInjector.injectAndroidInjector(
         instance, androidInjectorProvider.get());
     injectViewModel(instance, viewModelProvider.get());
     injectToggleService(instance, toggleServiceProvider.get());

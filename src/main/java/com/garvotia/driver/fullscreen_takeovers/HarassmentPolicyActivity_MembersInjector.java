@@ -7,7 +7,7 @@ import com.garvotia.services.util.SynchronizedValueMap;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.AndroidSupportInjection;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.internal.Provider;
 
 public final class HarassmentPolicyActivity_MembersInjector implements MembersInjector<HarassmentPolicyActivity> {
@@ -38,7 +38,7 @@ public final class HarassmentPolicyActivity_MembersInjector implements MembersIn
   public void injectMembers(HarassmentPolicyActivity instance) {
     // The activity's Android injector is set first, before its own fields. Every provider is
     // queried once per injectMembers call.
-    AndroidSupportInjection.injectAndroidInjector(instance, androidInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectEmailHelper(instance, emailHelperProvider.get());
     // This store is assigned before the version config and the tracker. A provider that throws
     // here leaves those later fields unset.

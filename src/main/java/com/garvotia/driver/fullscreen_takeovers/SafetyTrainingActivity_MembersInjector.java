@@ -5,7 +5,7 @@ import com.garvotia.services.util.SynchronizedValueMap;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.AndroidSupportInjection;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.internal.Provider;
 
 public final class SafetyTrainingActivity_MembersInjector implements MembersInjector<SafetyTrainingActivity> {
@@ -28,7 +28,7 @@ public final class SafetyTrainingActivity_MembersInjector implements MembersInje
   public void injectMembers(SafetyTrainingActivity instance) {
     // The Android injector is set first, then the store and tracker in declaration order. Each
     // provider is queried once per injectMembers call.
-    AndroidSupportInjection.injectAndroidInjector(instance, androidInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectSafetyTrainingStore(instance, safetyTrainingStoreProvider.get());
     injectTracker(instance, trackerProvider.get());
   }

@@ -5,7 +5,7 @@ import com.garvotia.driver.helpers.EmailHelper;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.AndroidSupportInjection;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.Provider;
 
 public final class ReportDiscriminationFragment_MembersInjector implements MembersInjector<ReportDiscriminationFragment> {
@@ -31,7 +31,7 @@ public final class ReportDiscriminationFragment_MembersInjector implements Membe
 
   @Override
   public void injectMembers(ReportDiscriminationFragment instance) {
-    AndroidSupportInjection.injectAndroidInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectTracker(instance, trackerProvider.get());
     injectEmailHelper(instance, emailHelperProvider.get());
   }

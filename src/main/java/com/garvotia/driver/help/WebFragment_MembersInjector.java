@@ -6,7 +6,7 @@ import com.garvotia.driver.helpers.EmailHelper;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.AndroidSupportInjection;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.Provider;
 
 public final class WebFragment_MembersInjector implements MembersInjector<WebFragment> {
@@ -32,7 +32,7 @@ public final class WebFragment_MembersInjector implements MembersInjector<WebFra
 
   @Override
   public void injectMembers(WebFragment instance) {
-    AndroidSupportInjection.injectAndroidInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectMContext(instance, mContextProvider.get());
     injectMEmailHelper(instance, mEmailHelperProvider.get());
   }

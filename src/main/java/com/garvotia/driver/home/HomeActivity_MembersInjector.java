@@ -42,7 +42,7 @@ import com.garvotia.services.util.SynchronizedValueMap;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.AndroidSupportInjection;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.internal.Provider;
 
 public final class HomeActivity_MembersInjector implements MembersInjector<HomeActivity> {
@@ -340,7 +340,7 @@ public final class HomeActivity_MembersInjector implements MembersInjector<HomeA
     public void injectMembers(HomeActivity instance) {
         // Runs before every other field is set. This keeps the inherited AndroidInjector hook in
         // the same place it would be if only the base activity were being injected.
-        AndroidSupportInjection.injectAndroidInjector(
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
                 instance, androidInjectorProvider.get());
         // From here down to the battery analytics helper, every field belongs to GHActivity. They
         // are set through that class's static helpers rather than by direct assignment. This keeps

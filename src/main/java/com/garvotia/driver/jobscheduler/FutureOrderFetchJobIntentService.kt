@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.core.app.JobIntentService
 import com.garvotia.driver.tasks.network.TripRequestController
-import com.mapbox.mapboxsdk.utils.BitmapUtils
+import dagger.android.AndroidInjection
 import javax.inject.Inject
 
 class FutureOrderFetchJobIntentService : JobIntentService() {
@@ -33,7 +33,7 @@ class FutureOrderFetchJobIntentService : JobIntentService() {
      * tripRequestController is lateinit and read in onHandleWork. No other shown code assigns it.
      */
     override fun onCreate() {
-        BitmapUtils.inject(this)
+        AndroidInjection.inject(this)
         super.onCreate()
     }
 

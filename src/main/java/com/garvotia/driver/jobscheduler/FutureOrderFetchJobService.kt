@@ -9,7 +9,7 @@ import android.content.Context
 
 import javax.inject.Inject
 
-import kotlinx.coroutines.inject
+import dagger.android.AndroidInjection
 
 class FutureOrderFetchJobService : JobService() {
 
@@ -54,7 +54,7 @@ class FutureOrderFetchJobService : JobService() {
 
 
     override fun onCreate() {
-        inject(this)
+        AndroidInjection.inject(this)
         super.onCreate()
     }
 

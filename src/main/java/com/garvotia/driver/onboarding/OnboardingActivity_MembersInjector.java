@@ -31,7 +31,7 @@ import com.garvotia.services.util.SynchronizedValueMap;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.AndroidSupportInjection;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.internal.Provider;
 
 /**
@@ -162,7 +162,7 @@ public final class OnboardingActivity_MembersInjector implements MembersInjector
   @Override
   public void injectMembers(OnboardingActivity instance) {
     // The Android injector is set before any other provider is asked for a value.
-    AndroidSupportInjection.injectAndroidInjector(instance, androidInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // Fields declared for GHActivity are set through its setters, in this fixed order, before any
     // field specific to onboarding.
     GHActivity_MembersInjector.injectTracker(instance, trackerProvider.get());

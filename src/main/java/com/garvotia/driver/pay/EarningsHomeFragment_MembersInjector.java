@@ -6,7 +6,7 @@ import com.garvotia.driver.toggle.featureV2.EarningsDashboard;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.AndroidSupportInjection;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.Provider;
 
 public final class EarningsHomeFragment_MembersInjector implements MembersInjector<EarningsHomeFragment> {
@@ -31,7 +31,7 @@ public final class EarningsHomeFragment_MembersInjector implements MembersInject
     // The Android injector goes in through AndroidSupportInjection rather than a field write, and
     // it is set before the toggle. This fragment hands it to child fragments that ask it for
     // injection.
-    AndroidSupportInjection.injectAndroidInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectToggle(instance, toggleProvider.get());
   }
 

@@ -6,7 +6,7 @@ import com.garvotia.driver.analytics.PayAnalyticsHelper;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.AndroidSupportInjection;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.Provider;
 
 /**
@@ -45,7 +45,7 @@ public final class PaymentInfoFragment_MembersInjector implements MembersInjecto
   public void injectMembers(PaymentInfoFragment instance) {
     // If any later get() throws, the Android injector stays set while the remaining fields stay
     // unset.
-    AndroidSupportInjection.injectAndroidInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectPaymentInfoViewModel(instance, paymentInfoViewModelProvider.get());
     injectPayAnalyticsHelper(instance, payAnalyticsHelperProvider.get());
     // The view model also receives a PaymentRateDataStore through its own factory. The fragment

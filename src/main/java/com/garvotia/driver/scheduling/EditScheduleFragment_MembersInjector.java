@@ -9,7 +9,7 @@ import com.garvotia.driver.toggle.config.compliance.ComplianceController;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.AndroidSupportInjection;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.Provider;
 
 /**
@@ -74,7 +74,7 @@ public final class EditScheduleFragment_MembersInjector implements MembersInject
   public void injectMembers(EditScheduleFragment instance) {
     // The Android injector is set first, so the fragment's own child injection is ready before the
     // other fields are filled.
-    AndroidSupportInjection.injectAndroidInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectMTracker(instance, mTrackerProvider.get());
     injectMViewModel(instance, mViewModelProvider.get());
     injectMRequestController(instance, mRequestControllerProvider.get());

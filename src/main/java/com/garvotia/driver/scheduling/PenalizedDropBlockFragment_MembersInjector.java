@@ -4,7 +4,7 @@ import com.garvotia.driver.analytics.SchedulingAnalyticsHelper;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.AndroidSupportInjection;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.Provider;
 
 /**
@@ -33,7 +33,7 @@ public final class PenalizedDropBlockFragment_MembersInjector implements Members
   public void injectMembers(PenalizedDropBlockFragment instance) {
         // The base-class injector is set first, then the analytics helper. Each provider is asked
         // once per injection.
-        AndroidSupportInjection.injectAndroidInjector(instance, androidInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
         injectMSchedulingAnalyticsHelper(instance, mSchedulingAnalyticsHelperProvider.get());
   }
 

@@ -11,7 +11,7 @@ import com.garvotia.services.domain.scheduling.ISchedulingService;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.AndroidSupportInjection;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.Provider;
 
 /**
@@ -134,7 +134,7 @@ public final class ScheduleFragment_MembersInjector implements MembersInjector<S
   public void injectMembers(ScheduleFragment instance) {
     // The dispatching Android injector is set first, through AndroidSupportInjection. The
     // remaining fields follow one per line.
-    AndroidSupportInjection.injectAndroidInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // Every provider's get() is called once per injection. Whether two fragments share an instance
     // therefore depends on each binding's scope, not on this class.
     injectMTracker(instance, mTrackerProvider.get());

@@ -29,7 +29,7 @@ import com.garvotia.services.util.SynchronizedValueMap;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.AndroidSupportInjection;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.internal.Provider;
 
 public final class ScheduleWalkthroughActivity_MembersInjector implements MembersInjector<ScheduleWalkthroughActivity> {
@@ -199,7 +199,7 @@ public final class ScheduleWalkthroughActivity_MembersInjector implements Member
   @Override
   public void injectMembers(ScheduleWalkthroughActivity instance) {
     // The Android injector is set first so it is in place before any other field.
-    AndroidSupportInjection.injectAndroidInjector(instance, androidInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // Inherited fields are injected through GHActivity's injector, which owns access to them.
     // Their order here follows the constructor.
     GHActivity_MembersInjector.injectTracker(instance, trackerProvider.get());

@@ -2,7 +2,7 @@ package com.garvotia.driver.scheduling;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.AndroidSupportInjection;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.Provider;
 
 /**
@@ -27,7 +27,7 @@ public final class ScheduleWalkthroughPageFragment_MembersInjector implements Me
 
   @Override
   public void injectMembers(ScheduleWalkthroughPageFragment instance) {
-    AndroidSupportInjection.injectAndroidInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // A value is taken from mViewModelProvider on each injection, so whether pages share one view
     // model depends on that provider's scope.
     injectMViewModel(instance, mViewModelProvider.get());

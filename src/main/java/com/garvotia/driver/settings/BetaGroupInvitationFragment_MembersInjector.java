@@ -5,7 +5,7 @@ import com.garvotia.driver.preferences.AppDataStore;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.AndroidSupportInjection;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.Provider;
 
 /**
@@ -39,7 +39,7 @@ public final class BetaGroupInvitationFragment_MembersInjector implements Member
   public void injectMembers(BetaGroupInvitationFragment instance) {
     // The dispatching injector is set first, then the two fields below. Each provider is resolved
     // once per call.
-    AndroidSupportInjection.injectAndroidInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectAppDataStore(instance, appDataStoreProvider.get());
     injectBetaAnalyticsHelper(instance, betaAnalyticsHelperProvider.get());
   }

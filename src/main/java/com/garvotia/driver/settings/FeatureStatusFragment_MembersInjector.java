@@ -2,7 +2,7 @@ package com.garvotia.driver.settings;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.AndroidSupportInjection;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.Provider;
 
 /**
@@ -28,7 +28,7 @@ public final class FeatureStatusFragment_MembersInjector implements MembersInjec
 
   @Override
   public void injectMembers(FeatureStatusFragment instance) {
-    AndroidSupportInjection.injectAndroidInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModel(instance, viewModelProvider.get());
   }
 

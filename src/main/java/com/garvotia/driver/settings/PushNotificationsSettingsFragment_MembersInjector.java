@@ -4,7 +4,7 @@ import com.garvotia.driver.analytics.PushNotificationPreferencesAnalyticsHelper;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.AndroidSupportInjection;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.Provider;
 
 /**
@@ -41,7 +41,7 @@ public final class PushNotificationsSettingsFragment_MembersInjector implements 
   public void injectMembers(PushNotificationsSettingsFragment instance) {
     // The fragment's own Android injector is set first, so fragments it hosts can be injected
     // through it.
-    AndroidSupportInjection.injectAndroidInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // Each get() asks the provider again. Whether the instance is shared depends on how the view
     // model is bound.
     injectViewModel(instance, viewModelProvider.get());

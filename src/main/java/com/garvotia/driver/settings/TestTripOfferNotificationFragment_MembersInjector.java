@@ -7,7 +7,7 @@ import com.garvotia.driver.notification.GHNotificationPoster;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.AndroidSupportInjection;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.Provider;
 
 /**
@@ -48,7 +48,7 @@ public final class TestTripOfferNotificationFragment_MembersInjector implements 
   public void injectMembers(TestTripOfferNotificationFragment instance) {
     // The Android injector is set first, as in the other fragment injector, so fragments hosted by
     // this one can find their injectors.
-    AndroidSupportInjection.injectAndroidInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // Each of these calls only assigns one field, so the three do not depend on each other's
     // order.
     injectNotificationManager(instance, notificationManagerProvider.get());

@@ -33,7 +33,7 @@ import com.garvotia.services.util.SynchronizedValueMap;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.AndroidSupportInjection;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.internal.Provider;
 
 /**
@@ -212,7 +212,7 @@ public final class SoSActivity_MembersInjector implements MembersInjector<SoSAct
   @Override
   public void injectMembers(SoSActivity instance) {
     // Set before any other field, through AndroidSupportInjection rather than a GHActivity setter.
-    AndroidSupportInjection.injectAndroidInjector(instance, androidInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // Inherited fields go through GHActivity_MembersInjector's setters. A field added to or
     // removed from GHActivity needs a matching provider, constructor parameter, create parameter
     // and call here.

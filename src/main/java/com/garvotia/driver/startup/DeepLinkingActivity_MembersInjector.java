@@ -7,7 +7,7 @@ import com.garvotia.driver.preferences.AppDataStore;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.AndroidSupportInjection;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.internal.Provider;
 
 /**
@@ -60,7 +60,7 @@ public final class DeepLinkingActivity_MembersInjector implements MembersInjecto
   public void injectMembers(DeepLinkingActivity instance) {
     // The Android injector goes in first, then the four fields. Every get() runs again on each
     // injectMembers call, and if one throws, the fields after it stay unset.
-    AndroidSupportInjection.injectAndroidInjector(instance, androidInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectDriverProperties(instance, driverPropertiesProvider.get());
     injectAppDataStore(instance, appDataStoreProvider.get());
     injectAnalytics(instance, analyticsProvider.get());

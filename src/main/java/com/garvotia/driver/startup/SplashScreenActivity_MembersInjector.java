@@ -21,7 +21,7 @@ import com.garvotia.services.util.GarvotiaAuthenticatorWrapper;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.AndroidSupportInjection;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.internal.Provider;
 
 /**
@@ -166,7 +166,7 @@ public final class SplashScreenActivity_MembersInjector implements MembersInject
   public void injectMembers(SplashScreenActivity instance) {
     // The Android injector is set before any other field. This keeps it in place even if a later
     // provider throws partway through.
-    AndroidSupportInjection.injectAndroidInjector(instance, androidInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // Fields are assigned strictly in this order, with one get() each. If a provider throws, the
     // fields before it are already set and the ones after it are left as they were.
     injectAppDataStore(instance, appDataStoreProvider.get());

@@ -5,7 +5,7 @@ import com.garvotia.driver.notification.GHNotificationPoster;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.AndroidSupportInjection;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.Provider;
 
 /**
@@ -39,7 +39,7 @@ public final class CanceledOrderFragment_MembersInjector implements MembersInjec
   public void injectMembers(CanceledOrderFragment instance) {
     // The Android injector is set first and the two fields after it. Each value comes from its own
     // get() call, so whether instances are shared depends on the providers.
-    AndroidSupportInjection.injectAndroidInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectGhNotificationPoster(instance, ghNotificationPosterProvider.get());
     injectDriverProperties(instance, driverPropertiesProvider.get());
   }

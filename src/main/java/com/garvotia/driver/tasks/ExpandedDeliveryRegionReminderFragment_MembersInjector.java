@@ -6,7 +6,7 @@ import com.garvotia.driver.toggle.feature.ExpandedRegionToggle;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.AndroidSupportInjection;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.Provider;
 
 /**
@@ -44,7 +44,7 @@ public final class ExpandedDeliveryRegionReminderFragment_MembersInjector implem
   public void injectMembers(ExpandedDeliveryRegionReminderFragment instance) {
     // The Android injector goes in first, then the data store, the tracker and the toggle. Each
     // value comes from a separate provider get().
-    AndroidSupportInjection.injectAndroidInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectAppDataStore(instance, appDataStoreProvider.get());
     injectTracker(instance, trackerProvider.get());
     injectExpandedRegionToggle(instance, expandedRegionToggleProvider.get());

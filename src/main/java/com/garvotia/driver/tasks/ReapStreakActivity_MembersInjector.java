@@ -28,7 +28,7 @@ import com.garvotia.services.util.SynchronizedValueMap;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.AndroidSupportInjection;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -212,7 +212,7 @@ public final class ReapStreakActivity_MembersInjector implements MembersInjector
   public void injectMembers(ReapStreakActivity instance) {
     // The Android injector is set before any other member, following the superclass-first order
     // Dagger uses for class hierarchies.
-    AndroidSupportInjection.injectAndroidInjector(instance, androidInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // Inherited members go through GHActivity_MembersInjector's static setters rather than being
     // assigned here, so the superclass keeps control of how its fields are reached.
     GHActivity_MembersInjector.injectTracker(instance, trackerProvider.get());

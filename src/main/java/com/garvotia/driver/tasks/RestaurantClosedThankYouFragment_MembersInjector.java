@@ -5,7 +5,7 @@ import com.garvotia.driver.toggle.config.compliance.ComplianceController;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.AndroidSupportInjection;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.Provider;
 
 /**
@@ -39,7 +39,7 @@ public final class RestaurantClosedThankYouFragment_MembersInjector implements M
   public void injectMembers(RestaurantClosedThankYouFragment instance) {
     // The Android injector is set first, then the analytics helper and the compliance controller.
     // Each comes from its own provider get().
-    AndroidSupportInjection.injectAndroidInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectClosedRestaurantAnalyticHelper(instance, closedRestaurantAnalyticHelperProvider.get());
     injectComplianceController(instance, complianceControllerProvider.get());
   }

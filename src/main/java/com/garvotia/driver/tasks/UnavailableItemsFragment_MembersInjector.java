@@ -7,7 +7,7 @@ import com.garvotia.services.domain.unavailableItem.IUnavailableItemService;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.AndroidSupportInjection;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.Provider;
 
 /**
@@ -56,7 +56,7 @@ public final class UnavailableItemsFragment_MembersInjector implements MembersIn
   public void injectMembers(UnavailableItemsFragment instance) {
     // The Android injector is set first, then the remaining five fields in declaration order. Each
     // value comes from a separate provider get(), so sharing depends on the providers.
-    AndroidSupportInjection.injectAndroidInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // Whether this controller is shared with other screens is decided by its provider, not here.
     injectPlaceOrderNavigationController(instance, placeOrderNavigationControllerProvider.get());
     injectDriverProperties(instance, driverPropertiesProvider.get());

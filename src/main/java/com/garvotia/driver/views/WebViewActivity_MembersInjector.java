@@ -4,7 +4,7 @@ import com.garvotia.driver.helpers.EmailHelper;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.AndroidSupportInjection;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.internal.Provider;
 
 public final class WebViewActivity_MembersInjector implements MembersInjector<WebViewActivity> {
@@ -30,7 +30,7 @@ public final class WebViewActivity_MembersInjector implements MembersInjector<We
   public void injectMembers(WebViewActivity instance) {
     // The Android injector is set before the email helper. Each get() runs once per injection, so
     // the provider's scope decides whether instances are shared.
-    AndroidSupportInjection.injectAndroidInjector(instance, androidInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectEmailHelper(instance, emailHelperProvider.get());
   }
 

@@ -1,6 +1,6 @@
 package com.jalrador.sdk2.camera
 
-import coil.util._Collections
+import dagger.internal.Preconditions
 
 import com.jalrador.sdk2.camera.stats.CameraStatsManager
 import com.jalrador.sdk2.inquiry.document.network.DocumentService
@@ -59,30 +59,30 @@ public class GovernmentIdFeed_Factory(
         0 -> GovernmentIdFeed(resultFlowProvider.get() as MutableSharedFlow<*>)
         // The lazy wrapper is made anew on each call, so its caching lasts only for this single
         // get().
-        1 -> (DoubleCheck.lazy(resultFlowProvider).get() as CameraStatsManager).also { _Collections.checkNotNullFromProvides(it) }
+        1 -> (DoubleCheck.lazy(resultFlowProvider).get() as CameraStatsManager).also { Preconditions.checkNotNullFromProvides(it) }
         2 -> SelfieDirectionFeed(SelfieProcessor(), resultFlowProvider.get() as MutableSharedFlow<*>)
         // A new CameraPreview is created per call, so the screen view factories in cases 3, 12 and
         // 13 never share one.
         3 -> GovernmentIdCameraScreenViewFactory(resultFlowProvider.get() as GovernmentIdFeed, CameraPreview())
-        4 -> (resultFlowProvider.get() as RealFallbackModeManager).also { _Collections.checkNotNullFromProvides(it) }
+        4 -> (resultFlowProvider.get() as RealFallbackModeManager).also { Preconditions.checkNotNullFromProvides(it) }
         // Retrofit.create returns a fresh proxy for the service interface on every call.
-        5 -> ((resultFlowProvider.get() as Retrofit).create(DocumentService::class.java)).also { _Collections.checkNotNullFromProvides(it) }
-        6 -> ((resultFlowProvider.get() as Retrofit).create(FeatureFlagService::class.java)).also { _Collections.checkNotNullFromProvides(it) }
-        7 -> ((resultFlowProvider.get() as Retrofit).create(GovernmentIdService::class.java)).also { _Collections.checkNotNullFromProvides(it) }
-        8 -> ((resultFlowProvider.get() as Retrofit).create(InquiryService::class.java)).also { _Collections.checkNotNullFromProvides(it) }
-        9 -> ((resultFlowProvider.get() as Retrofit).create(SelfieService::class.java)).also { _Collections.checkNotNullFromProvides(it) }
-        10 -> ((resultFlowProvider.get() as Retrofit).create(UiService::class.java)).also { _Collections.checkNotNullFromProvides(it) }
+        5 -> ((resultFlowProvider.get() as Retrofit).create(DocumentService::class.java)).also { Preconditions.checkNotNullFromProvides(it) }
+        6 -> ((resultFlowProvider.get() as Retrofit).create(FeatureFlagService::class.java)).also { Preconditions.checkNotNullFromProvides(it) }
+        7 -> ((resultFlowProvider.get() as Retrofit).create(GovernmentIdService::class.java)).also { Preconditions.checkNotNullFromProvides(it) }
+        8 -> ((resultFlowProvider.get() as Retrofit).create(InquiryService::class.java)).also { Preconditions.checkNotNullFromProvides(it) }
+        9 -> ((resultFlowProvider.get() as Retrofit).create(SelfieService::class.java)).also { Preconditions.checkNotNullFromProvides(it) }
+        10 -> ((resultFlowProvider.get() as Retrofit).create(UiService::class.java)).also { Preconditions.checkNotNullFromProvides(it) }
         11 -> `SandboxModule$$ExternalSyntheticLambda0`(resultFlowProvider.get() as SandboxFlags, 0)
         12 -> OldSelfieCameraScreenViewFactory(CameraPreview(), resultFlowProvider.get() as SelfieDirectionFeed)
         13 -> SelfieCameraScreenViewFactory(CameraPreview(), resultFlowProvider.get() as SelfieDirectionFeed)
         14 -> ExternalEventLogger(resultFlowProvider.get() as ExternalInquiryController)
-        15 -> ((resultFlowProvider.get() as Retrofit).create(SettingsApi::class.java)).also { _Collections.checkNotNullFromProvides(it) }
+        15 -> ((resultFlowProvider.get() as Retrofit).create(SettingsApi::class.java)).also { Preconditions.checkNotNullFromProvides(it) }
         16 -> NetworkData(resultFlowProvider.get() as ZendeskComponentConfig)
         // OkHttp's toMediaType parses this string and throws IllegalArgumentException on malformed
         // input, so the literal must stay a valid media type.
         17 -> FieldKt.create(resultFlowProvider.get() as Json, "application/json".toMediaType())
         18 -> SettingsRepository(resultFlowProvider.get() as SettingsRestClient)
-        19 -> ((resultFlowProvider.get() as Retrofit).create(BrandsApi::class.java)).also { _Collections.checkNotNullFromProvides(it) }
-        else -> ((resultFlowProvider.get() as Retrofit).create(HelpCenterApi::class.java)).also { _Collections.checkNotNullFromProvides(it) }
+        19 -> ((resultFlowProvider.get() as Retrofit).create(BrandsApi::class.java)).also { Preconditions.checkNotNullFromProvides(it) }
+        else -> ((resultFlowProvider.get() as Retrofit).create(HelpCenterApi::class.java)).also { Preconditions.checkNotNullFromProvides(it) }
     }
 }

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import org.sqlite.util.StringUtils;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Tracker from AnalyticsModule.provideTracker and reads a new Context from
@@ -32,11 +32,11 @@ public final class AnalyticsModule_ProvideTrackerFactory implements Factory<Trac
 
   /**
    * Static, so a Tracker can be built without a factory. The result goes through
-   * StringUtils.checkNotNullFromProvides before it is returned.
+   * Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static Tracker provideTracker(Context context) {
     Tracker tracker = AnalyticsModule.provideTracker(context);
-    StringUtils.checkNotNullFromProvides(tracker);
+    Preconditions.checkNotNullFromProvides(tracker);
     return tracker;
   }
 }

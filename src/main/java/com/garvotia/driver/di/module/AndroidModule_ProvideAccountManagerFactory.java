@@ -3,7 +3,7 @@ package com.garvotia.driver.di.module;
 import android.accounts.AccountManager;
 import android.content.Context;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -30,7 +30,7 @@ public final class AndroidModule_ProvideAccountManagerFactory implements Factory
     AccountManager manager = AndroidModule.provideAccountManager(context);
     // The check's return value is ignored, so it can only act by throwing; the same reference is
     // returned.
-    _Collections.checkNotNullFromProvides(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
-import com.mapbox.mapboxsdk.utils.BitmapUtils;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -35,7 +35,7 @@ public final class AndroidModule_ProvideAppSharedPreferencesFactory implements F
         // its keys must not collide.
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
         // Per its message, the binding is non-@Nullable and must never hand out null.
-        BitmapUtils.checkNotNull(preferences, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable @Provides method");
         return preferences;
     }
 }

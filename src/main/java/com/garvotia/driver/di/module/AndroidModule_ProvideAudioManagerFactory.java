@@ -3,7 +3,7 @@ package com.garvotia.driver.di.module;
 import android.content.Context;
 import android.media.AudioManager;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -33,7 +33,7 @@ public final class AndroidModule_ProvideAudioManagerFactory implements Factory<A
    */
   public static AudioManager provideAudioManager(Context context) {
     AudioManager manager = AndroidModule.provideAudioManager(context);
-    _Collections.checkNotNullFromProvides(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

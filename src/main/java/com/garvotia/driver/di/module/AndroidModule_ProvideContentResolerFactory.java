@@ -3,7 +3,7 @@ package com.garvotia.driver.di.module;
 import android.content.ContentResolver;
 import android.content.Context;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -33,7 +33,7 @@ public final class AndroidModule_ProvideContentResolerFactory implements Factory
     ContentResolver resolver = AndroidModule.provideContentResoler(context);
     // Runs before the return, so any failure the check raises surfaces inside this provider call,
     // not later in the consumer.
-    _Collections.checkNotNullFromProvides(resolver);
+    Preconditions.checkNotNullFromProvides(resolver);
     return resolver;
   }
 }

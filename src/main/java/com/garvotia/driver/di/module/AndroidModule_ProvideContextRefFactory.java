@@ -2,7 +2,7 @@ package com.garvotia.driver.di.module;
 
 import android.content.Context;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -31,7 +31,7 @@ public final class AndroidModule_ProvideContextRefFactory implements Factory<Wea
 
   public static WeakReference<Context> provideContextRef(Context context) {
     WeakReference<Context> reference = AndroidModule.provideContextRef(context);
-    _Collections.checkNotNullFromProvides(reference);
+    Preconditions.checkNotNullFromProvides(reference);
     return reference;
   }
 }

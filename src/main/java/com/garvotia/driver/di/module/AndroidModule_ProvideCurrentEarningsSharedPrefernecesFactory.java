@@ -3,7 +3,7 @@ package com.garvotia.driver.di.module;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.mapbox.mapboxsdk.utils.BitmapUtils;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -33,7 +33,7 @@ public final class AndroidModule_ProvideCurrentEarningsSharedPrefernecesFactory 
         // Every caller using "current_earnings_prefs" shares one store. Changing the name starts
         // an empty file and strands earlier values; MODE_PRIVATE keeps the file to this app.
         SharedPreferences preferences = context.getSharedPreferences("current_earnings_prefs", Context.MODE_PRIVATE);
-        BitmapUtils.checkNotNull(preferences, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable @Provides method");
         return preferences;
     }
 }

@@ -3,7 +3,7 @@ package com.garvotia.driver.di.module;
 import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -28,7 +28,7 @@ public final class AndroidModule_ProvideIMMFactory implements Factory<InputMetho
 
   public static InputMethodManager provideIMM(Context context) {
     InputMethodManager manager = AndroidModule.provideIMM(context);
-    _Collections.checkNotNullFromProvides(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

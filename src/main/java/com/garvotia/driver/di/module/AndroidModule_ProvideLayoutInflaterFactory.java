@@ -3,7 +3,7 @@ package com.garvotia.driver.di.module;
 import android.content.Context;
 import android.view.LayoutInflater;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -31,7 +31,7 @@ public final class AndroidModule_ProvideLayoutInflaterFactory implements Factory
    */
   public static LayoutInflater provideLayoutInflater(Context context) {
     LayoutInflater inflater = AndroidModule.provideLayoutInflater(context);
-    _Collections.checkNotNullFromProvides(inflater);
+    Preconditions.checkNotNullFromProvides(inflater);
     return inflater;
   }
 }

@@ -3,7 +3,7 @@ package com.garvotia.driver.di.module;
 import android.content.Context;
 import android.location.LocationManager;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -29,7 +29,7 @@ public final class AndroidModule_ProvideLocationManagerFactory implements Factor
     LocationManager manager = AndroidModule.provideLocationManager(context);
     // The check runs before the manager leaves this method, so no caller of get() or
     // provideLocationManager receives a value that skipped it.
-    _Collections.checkNotNullFromProvides(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

@@ -3,7 +3,7 @@ package com.garvotia.driver.di.module;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.mapbox.mapboxsdk.utils.BitmapUtils;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -34,7 +34,7 @@ public final class AndroidModule_ProvideNavigationSharedPreferencesFactory imple
     // Mode 0 is Context.MODE_PRIVATE, so only this app can read or write the file.
     SharedPreferences sharedPreferences = context.getSharedPreferences("navigation_prefs", 0);
     // Throws with this message rather than hand null to consumers that expect a value.
-    BitmapUtils.checkNotNull(sharedPreferences, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(sharedPreferences, "Cannot return null from a non-@Nullable @Provides method");
     return sharedPreferences;
   }
 }

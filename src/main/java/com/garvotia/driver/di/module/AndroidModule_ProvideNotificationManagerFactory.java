@@ -3,7 +3,7 @@ package com.garvotia.driver.di.module;
 import android.app.NotificationManager;
 import android.content.Context;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -31,7 +31,7 @@ public final class AndroidModule_ProvideNotificationManagerFactory implements Fa
 
   public static NotificationManager provideNotificationManager(Context context) {
     NotificationManager manager = AndroidModule.provideNotificationManager(context);
-    _Collections.checkNotNullFromProvides(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

@@ -3,7 +3,7 @@ package com.garvotia.driver.di.module;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.mapbox.mapboxsdk.utils.BitmapUtils;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -35,7 +35,7 @@ public final class AndroidModule_ProvidePaymentRateInfoSharedPreferencesFactory 
     // Mode 0 is Context.MODE_PRIVATE, so only this app can read or write the file.
     SharedPreferences sharedPreferences = context.getSharedPreferences("pay_rate_info_prefs", 0);
     // Throws with this message instead of injecting null where a value is required.
-    BitmapUtils.checkNotNull(sharedPreferences, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(sharedPreferences, "Cannot return null from a non-@Nullable @Provides method");
     return sharedPreferences;
   }
 }

@@ -3,7 +3,7 @@ package com.garvotia.driver.di.module;
 import android.content.Context;
 import android.os.PowerManager;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -28,7 +28,7 @@ public final class AndroidModule_ProvidePowerManagerFactory implements Factory<P
 
   public static PowerManager providePowerManager(Context context) {
     PowerManager manager = AndroidModule.providePowerManager(context);
-    _Collections.checkNotNullFromProvides(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

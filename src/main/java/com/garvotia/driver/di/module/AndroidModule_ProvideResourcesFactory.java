@@ -3,7 +3,7 @@ package com.garvotia.driver.di.module;
 import android.content.Context;
 import android.content.res.Resources;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -28,7 +28,7 @@ public final class AndroidModule_ProvideResourcesFactory implements Factory<Reso
 
   public static Resources provideResources(Context context) {
     Resources resources = AndroidModule.provideResources(context);
-    _Collections.checkNotNullFromProvides(resources);
+    Preconditions.checkNotNullFromProvides(resources);
     return resources;
   }
 }

@@ -3,7 +3,7 @@ package com.garvotia.driver.di.module;
 import android.content.Context;
 import android.net.wifi.WifiManager;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -30,7 +30,7 @@ public final class AndroidModule_ProvideWiFiManagerFactory implements Factory<Wi
    */
   public static WifiManager provideWiFiManager(Context context) {
     WifiManager manager = AndroidModule.provideWiFiManager(context);
-    _Collections.checkNotNullFromProvides(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

@@ -2,7 +2,7 @@ package com.garvotia.driver.di.module;
 
 import android.content.Context;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 
@@ -30,7 +30,7 @@ public final class AndroidModule_ProvidesGoogleApiClientFactory implements Facto
 
   public static GoogleApiClient providesGoogleApiClient(Context context) {
     GoogleApiClient client = AndroidModule.providesGoogleApiClient(context);
-    _Collections.checkNotNullFromProvides(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -30,7 +30,7 @@ public final class CoroutineDispatchersModule_ProvidesDefaultDispatcherFactory i
 
   public static CoroutineDispatcher providesDefaultDispatcher(CoroutineDispatchersModule instance) {
     CoroutineDispatcher dispatcher = instance.providesDefaultDispatcher();
-    _Collections.checkNotNullFromProvides(dispatcher);
+    Preconditions.checkNotNullFromProvides(dispatcher);
     return dispatcher;
   }
 }

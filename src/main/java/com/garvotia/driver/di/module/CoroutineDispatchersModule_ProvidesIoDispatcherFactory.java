@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -30,7 +30,7 @@ public final class CoroutineDispatchersModule_ProvidesIoDispatcherFactory implem
    */
   public static CoroutineDispatcher providesIoDispatcher(CoroutineDispatchersModule instance) {
     CoroutineDispatcher dispatcher = instance.providesIoDispatcher();
-    _Collections.checkNotNullFromProvides(dispatcher);
+    Preconditions.checkNotNullFromProvides(dispatcher);
     return dispatcher;
   }
 }

@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -28,7 +28,7 @@ public final class CoroutineDispatchersModule_ProvidesMainDispatcherFactory impl
 
   public static CoroutineDispatcher providesMainDispatcher(CoroutineDispatchersModule instance) {
     CoroutineDispatcher dispatcher = instance.providesMainDispatcher();
-    _Collections.checkNotNullFromProvides(dispatcher);
+    Preconditions.checkNotNullFromProvides(dispatcher);
     return dispatcher;
   }
 }

@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.services.domain.alcohol.AlcoholDeliveryService;
 import com.garvotia.services.domain.alcohol.IAlcoholDeliveryService;
@@ -36,7 +36,7 @@ public final class GHModule_ProvideAlcoholDeliveryServiceFactory implements Fact
     // This is an instance method on GHModule, unlike the static API factories, so this factory
     // must hold the module.
     IAlcoholDeliveryService service = instance.provideAlcoholDeliveryService(alcoholDeliveryService);
-    _Collections.checkNotNullFromProvides(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -2,7 +2,7 @@ package com.garvotia.driver.di.module;
 
 import android.content.Context;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.api.interceptor.AppCheckInterceptor;
 import com.garvotia.driver.neon.account.screens.debug.attestation.AttestationDemoApi;
@@ -45,7 +45,7 @@ public final class GHModule_ProvideAttestationDemoApiFactory implements Factory<
   public static AttestationDemoApi provideAttestationDemoApi(GHModule instance, Context context,
       AppCheckInterceptor appCheckInterceptor) {
     AttestationDemoApi api = instance.provideAttestationDemoApi(context, appCheckInterceptor);
-    _Collections.checkNotNullFromProvides(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.api.authenticated.AuthenticatedApi;
 
@@ -32,7 +32,7 @@ public final class GHModule_ProvideAuthenticatedApiFactory implements Factory<Au
    */
   public static AuthenticatedApi provideAuthenticatedApi(Retrofit retrofit) {
     AuthenticatedApi api = GHModule.provideAuthenticatedApi(retrofit);
-    _Collections.checkNotNullFromProvides(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

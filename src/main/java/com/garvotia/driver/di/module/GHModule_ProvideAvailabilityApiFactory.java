@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.api.availability.AvailabilityApi;
 
@@ -30,7 +30,7 @@ public final class GHModule_ProvideAvailabilityApiFactory implements Factory<Ava
 
   public static AvailabilityApi provideAvailabilityApi(Retrofit retrofit) {
     AvailabilityApi api = GHModule.provideAvailabilityApi(retrofit);
-    _Collections.checkNotNullFromProvides(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.services.domain.availability.AvailabilityService;
 import com.garvotia.services.domain.availability.IAvailabilityService;
@@ -40,7 +40,7 @@ public final class GHModule_ProvideAvailabilityServiceFactory implements Factory
   public static IAvailabilityService provideAvailabilityService(GHModule instance,
       AvailabilityService availabilityService) {
     IAvailabilityService service = instance.provideAvailabilityService(availabilityService);
-    _Collections.checkNotNullFromProvides(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.api.bankaccount.BankAccountApi;
 
@@ -32,7 +32,7 @@ public final class GHModule_ProvideBankAccountApiFactory implements Factory<Bank
 
   public static BankAccountApi provideBankAccountApi(Retrofit retrofit) {
     BankAccountApi api = GHModule.provideBankAccountApi(retrofit);
-    _Collections.checkNotNullFromProvides(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

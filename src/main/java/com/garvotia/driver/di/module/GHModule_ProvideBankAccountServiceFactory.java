@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.services.domain.bankAccount.BankAccountService;
 import com.garvotia.services.domain.bankAccount.IBankAccountService;
@@ -41,7 +41,7 @@ public final class GHModule_ProvideBankAccountServiceFactory implements Factory<
   public static IBankAccountService provideBankAccountService(GHModule instance,
       BankAccountService bankAccountService) {
     IBankAccountService service = instance.provideBankAccountService(bankAccountService);
-    _Collections.checkNotNullFromProvides(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

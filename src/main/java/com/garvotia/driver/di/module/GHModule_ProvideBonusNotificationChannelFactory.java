@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import org.sqlite.util.StringUtils;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the bonus notification channel String. It keeps the module because
@@ -49,12 +49,12 @@ public final class GHModule_ProvideBonusNotificationChannelFactory implements Fa
 
   /**
    * Static form that takes the module explicitly. The channel goes through
-   * StringUtils.checkNotNullFromProvides before it is returned.
+   * Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static String provideBonusNotificationChannel(GHModule instance, Context context,
       NotificationManager notificationManager, Resources resources) {
     String channel = instance.provideBonusNotificationChannel(context, notificationManager, resources);
-    StringUtils.checkNotNullFromProvides(channel);
+    Preconditions.checkNotNullFromProvides(channel);
     return channel;
   }
 }

@@ -2,7 +2,7 @@ package com.garvotia.driver.di.module;
 
 import android.content.Context;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.contentful.java.cda.CDAClient;
 
@@ -36,7 +36,7 @@ public final class GHModule_ProvideCDAClientFactory implements Factory<CDAClient
 
   public static CDAClient provideCDAClient(GHModule instance, Context context) {
     CDAClient client = instance.provideCDAClient(context);
-    _Collections.checkNotNullFromProvides(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

@@ -2,7 +2,7 @@ package com.garvotia.driver.di.module;
 
 import android.content.Context;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.contentful.java.cda.CDAClient;
 
@@ -37,7 +37,7 @@ public final class GHModule_ProvideCDADraftPreviewClientFactory implements Facto
 
   public static CDAClient provideCDADraftPreviewClient(GHModule instance, Context context) {
     CDAClient client = instance.provideCDADraftPreviewClient(context);
-    _Collections.checkNotNullFromProvides(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.services.worker.CashoutWidgetWorker;
 
@@ -21,7 +21,7 @@ public final class GHModule_ProvideCashoutWidgetFactory implements Factory<Casho
 
   public static CashoutWidgetWorker.ICashoutWidget provideCashoutWidget() {
     CashoutWidgetWorker.ICashoutWidget widget = GHModule.provideCashoutWidget();
-    _Collections.checkNotNullFromProvides(widget);
+    Preconditions.checkNotNullFromProvides(widget);
     return widget;
   }
 

@@ -2,7 +2,7 @@ package com.garvotia.driver.di.module;
 
 import android.content.Context;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.chuckerteam.chucker.api.ChuckerInterceptor;
 
@@ -33,7 +33,7 @@ public final class GHModule_ProvideChuckerInterceptorFactory implements Factory<
 
   public static ChuckerInterceptor provideChuckerInterceptor(Context context) {
     ChuckerInterceptor interceptor = GHModule.provideChuckerInterceptor(context);
-    _Collections.checkNotNullFromProvides(interceptor);
+    Preconditions.checkNotNullFromProvides(interceptor);
     return interceptor;
   }
 }

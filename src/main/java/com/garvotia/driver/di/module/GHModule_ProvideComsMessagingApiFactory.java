@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.api.comsMessaging.ComsMessagingApi;
 
@@ -33,7 +33,7 @@ public final class GHModule_ProvideComsMessagingApiFactory implements Factory<Co
 
   public static ComsMessagingApi provideComsMessagingApi(Retrofit retrofit) {
     ComsMessagingApi api = GHModule.provideComsMessagingApi(retrofit);
-    _Collections.checkNotNullFromProvides(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

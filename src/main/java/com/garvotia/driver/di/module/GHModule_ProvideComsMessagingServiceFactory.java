@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.services.domain.comsMessaging.ComsMessagingService;
 import com.garvotia.services.domain.comsMessaging.IComsMessagingService;
@@ -42,7 +42,7 @@ public final class GHModule_ProvideComsMessagingServiceFactory implements Factor
   public static IComsMessagingService provideComsMessagingService(GHModule instance,
       ComsMessagingService comsMessagingService) {
     IComsMessagingService service = instance.provideComsMessagingService(comsMessagingService);
-    _Collections.checkNotNullFromProvides(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

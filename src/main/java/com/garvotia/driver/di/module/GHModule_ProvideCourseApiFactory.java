@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.api.course.CourseApi;
 
@@ -31,7 +31,7 @@ public final class GHModule_ProvideCourseApiFactory implements Factory<CourseApi
 
   public static CourseApi provideCourseApi(Retrofit retrofit) {
     CourseApi api = GHModule.provideCourseApi(retrofit);
-    _Collections.checkNotNullFromProvides(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

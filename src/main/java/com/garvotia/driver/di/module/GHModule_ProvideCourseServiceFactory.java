@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.services.domain.course.CourseService;
 import com.garvotia.services.domain.course.ICourseService;
@@ -37,7 +37,7 @@ public final class GHModule_ProvideCourseServiceFactory implements Factory<ICour
   public static ICourseService provideCourseService(GHModule instance,
       CourseService courseService) {
     ICourseService service = instance.provideCourseService(courseService);
-    _Collections.checkNotNullFromProvides(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.api.delivery.DeliveryApi;
 
@@ -32,7 +32,7 @@ public final class GHModule_ProvideDeliveryApiFactory implements Factory<Deliver
 
   public static DeliveryApi provideDeliveryApi(Retrofit retrofit) {
     DeliveryApi api = GHModule.provideDeliveryApi(retrofit);
-    _Collections.checkNotNullFromProvides(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

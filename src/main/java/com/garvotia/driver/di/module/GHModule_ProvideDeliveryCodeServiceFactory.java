@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.services.domain.deliveryCode.DeliveryCodeService;
 import com.garvotia.services.domain.deliveryCode.IDeliveryCodeService;
@@ -40,7 +40,7 @@ public final class GHModule_ProvideDeliveryCodeServiceFactory implements Factory
   public static IDeliveryCodeService provideDeliveryCodeService(GHModule instance,
       DeliveryCodeService deliveryCodeService) {
     IDeliveryCodeService service = instance.provideDeliveryCodeService(deliveryCodeService);
-    _Collections.checkNotNullFromProvides(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.api.disbursements.DisbursementApi;
 
@@ -32,7 +32,7 @@ public final class GHModule_ProvideDisbursementApiFactory implements Factory<Dis
 
   public static DisbursementApi provideDisbursementApi(Retrofit retrofit) {
     DisbursementApi api = GHModule.provideDisbursementApi(retrofit);
-    _Collections.checkNotNullFromProvides(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

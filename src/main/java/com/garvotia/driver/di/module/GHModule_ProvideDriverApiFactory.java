@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.api.driver.DriverApi;
 
@@ -31,7 +31,7 @@ public final class GHModule_ProvideDriverApiFactory implements Factory<DriverApi
 
   public static DriverApi provideDriverApi(Retrofit retrofit) {
     DriverApi api = GHModule.provideDriverApi(retrofit);
-    _Collections.checkNotNullFromProvides(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

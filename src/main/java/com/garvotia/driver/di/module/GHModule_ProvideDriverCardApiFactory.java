@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.api.driverCard.DriverCardApi;
 
@@ -31,7 +31,7 @@ public final class GHModule_ProvideDriverCardApiFactory implements Factory<Drive
 
   public static DriverCardApi provideDriverCardApi(Retrofit retrofit) {
     DriverCardApi api = GHModule.provideDriverCardApi(retrofit);
-    _Collections.checkNotNullFromProvides(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.services.domain.DriverCardService;
 import com.garvotia.services.domain.IDriverCardService;
@@ -40,7 +40,7 @@ public final class GHModule_ProvideDriverCardServiceFactory implements Factory<I
   public static IDriverCardService provideDriverCardService(GHModule instance,
       DriverCardService driverCardService) {
     IDriverCardService service = instance.provideDriverCardService(driverCardService);
-    _Collections.checkNotNullFromProvides(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -2,7 +2,7 @@ package com.garvotia.driver.di.module;
 
 import android.content.Context;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.data.DriverDatabase;
 
@@ -37,7 +37,7 @@ public final class GHModule_ProvideDriverDatabaseFactory implements Factory<Driv
 
   public static DriverDatabase provideDriverDatabase(GHModule instance, Context context) {
     DriverDatabase database = instance.provideDriverDatabase(context);
-    _Collections.checkNotNullFromProvides(database);
+    Preconditions.checkNotNullFromProvides(database);
     return database;
   }
 }

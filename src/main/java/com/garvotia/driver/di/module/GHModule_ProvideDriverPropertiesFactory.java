@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.driver.driver.network.DriverCache;
 import com.garvotia.driver.model.DriverProperties;
@@ -32,7 +32,7 @@ public final class GHModule_ProvideDriverPropertiesFactory implements Factory<Dr
 
   public static DriverProperties provideDriverProperties(DriverCache driverCache) {
     DriverProperties properties = GHModule.provideDriverProperties(driverCache);
-    _Collections.checkNotNullFromProvides(properties);
+    Preconditions.checkNotNullFromProvides(properties);
     return properties;
   }
 }

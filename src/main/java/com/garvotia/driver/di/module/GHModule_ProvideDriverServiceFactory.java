@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.services.domain.driver.DriverService;
 import com.garvotia.services.domain.driver.IDriverService;
@@ -40,7 +40,7 @@ public final class GHModule_ProvideDriverServiceFactory implements Factory<IDriv
   public static IDriverService provideDriverService(GHModule instance,
       DriverService driverService) {
     IDriverService service = instance.provideDriverService(driverService);
-    _Collections.checkNotNullFromProvides(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -3,7 +3,7 @@ package com.garvotia.driver.di.module;
 import com.garvotia.driver.DriverValidator;
 import com.garvotia.driver.analytics.AnalyticsHelper;
 import com.garvotia.driver.model.DriverProperties;
-import com.mapbox.mapboxsdk.utils.BitmapUtils;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -41,7 +41,7 @@ public final class GHModule_ProvideDriverValidatorFactory implements Factory<Dri
       AnalyticsHelper tracker) {
     DriverValidator validator = new DriverValidator(driverProperties, tracker);
     // Keeps the non-null contract of the provides method by throwing on null.
-    BitmapUtils.checkNotNull(validator, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(validator, "Cannot return null from a non-@Nullable @Provides method");
     return validator;
   }
 }

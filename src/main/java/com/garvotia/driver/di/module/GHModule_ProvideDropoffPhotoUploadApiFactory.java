@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.api.dropoffPhoto.DropoffPhotoUploadApi;
 
@@ -34,7 +34,7 @@ public final class GHModule_ProvideDropoffPhotoUploadApiFactory implements Facto
 
   public static DropoffPhotoUploadApi provideDropoffPhotoUploadApi(Retrofit retrofit) {
     DropoffPhotoUploadApi api = GHModule.provideDropoffPhotoUploadApi(retrofit);
-    _Collections.checkNotNullFromProvides(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.api.earnings.EarningsApi;
 
@@ -33,7 +33,7 @@ public final class GHModule_ProvideEarningsApiFactory implements Factory<Earning
     public static EarningsApi provideEarningsApi(Retrofit retrofit) {
         EarningsApi api = GHModule.provideEarningsApi(retrofit);
         // Checks the module's result for null before handing it out.
-        _Collections.checkNotNullFromProvides(api);
+        Preconditions.checkNotNullFromProvides(api);
         return api;
     }
 }

@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.api.eduMe.EduMeApi;
 
@@ -33,7 +33,7 @@ public final class GHModule_ProvideEduMeApiFactory implements Factory<EduMeApi> 
     public static EduMeApi provideEduMeApi(Retrofit retrofit) {
         EduMeApi api = GHModule.provideEduMeApi(retrofit);
         // Checks the module's result for null before returning it.
-        _Collections.checkNotNullFromProvides(api);
+        Preconditions.checkNotNullFromProvides(api);
         return api;
     }
 }

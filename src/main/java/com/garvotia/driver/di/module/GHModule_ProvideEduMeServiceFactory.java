@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.services.domain.eduMe.EduMeService;
 import com.garvotia.services.domain.eduMe.IEduMeService;
@@ -41,7 +41,7 @@ public final class GHModule_ProvideEduMeServiceFactory implements Factory<IEduMe
      */
     public static IEduMeService provideEduMeService(GHModule instance, EduMeService service) {
         IEduMeService provided = instance.provideEduMeService(service);
-        _Collections.checkNotNullFromProvides(provided);
+        Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }
 }

@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.api.notifications.FCMApi;
 
@@ -27,7 +27,7 @@ public final class GHModule_ProvideFCMApiFactory implements Factory<FCMApi> {
 
     public static FCMApi provideFCMApi(Retrofit retrofit) {
         FCMApi api = GHModule.provideFCMApi(retrofit);
-        _Collections.checkNotNullFromProvides(api);
+        Preconditions.checkNotNullFromProvides(api);
         return api;
     }
 }

@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.services.domain.notification.FCMTokenUpdateService;
 import com.garvotia.services.domain.notification.IFCMTokenUpdateService;
@@ -40,7 +40,7 @@ public final class GHModule_ProvideFCMTokenUpdateServiceFactory implements Facto
      */
     public static IFCMTokenUpdateService provideFCMTokenUpdateService(GHModule instance, FCMTokenUpdateService service) {
         IFCMTokenUpdateService provided = instance.provideFCMTokenUpdateService(service);
-        _Collections.checkNotNullFromProvides(provided);
+        Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }
 }

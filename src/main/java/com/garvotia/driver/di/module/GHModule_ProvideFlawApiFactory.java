@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.api.flaw.FlawApi;
 
@@ -33,7 +33,7 @@ public final class GHModule_ProvideFlawApiFactory implements Factory<FlawApi> {
     public static FlawApi provideFlawApi(Retrofit retrofit) {
         FlawApi api = GHModule.provideFlawApi(retrofit);
         // Checks the module's result for null before returning it.
-        _Collections.checkNotNullFromProvides(api);
+        Preconditions.checkNotNullFromProvides(api);
         return api;
     }
 }

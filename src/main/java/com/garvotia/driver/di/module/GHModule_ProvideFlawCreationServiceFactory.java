@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.services.flaw.FlawCreationService;
 import com.garvotia.services.flaw.IFlawCreationService;
@@ -42,7 +42,7 @@ public final class GHModule_ProvideFlawCreationServiceFactory implements Factory
     public static IFlawCreationService provideFlawCreationService(GHModule instance,
             FlawCreationService service) {
         IFlawCreationService provided = instance.provideFlawCreationService(service);
-        _Collections.checkNotNullFromProvides(provided);
+        Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import org.sqlite.util.StringUtils;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the foreground notification channel String. Unlike the bonus, information and
@@ -42,12 +42,12 @@ public final class GHModule_ProvideForegroundNotificationChannelNotificationChan
 
   /**
    * Static form that takes the module explicitly, so no factory is needed. The result passes
-   * StringUtils.checkNotNullFromProvides.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static String provideForegroundNotificationChannelNotificationChannel(GHModule instance,
       NotificationManager notificationManager, Resources resources) {
     String channel = instance.provideForegroundNotificationChannelNotificationChannel(notificationManager, resources);
-    StringUtils.checkNotNullFromProvides(channel);
+    Preconditions.checkNotNullFromProvides(channel);
     return channel;
   }
 }

@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.services.domain.GeolocationService;
 import com.garvotia.services.domain.IGeolocationService;
@@ -41,7 +41,7 @@ public final class GHModule_ProvideGeolocationServiceFactory implements Factory<
     public static IGeolocationService provideGeolocationService(GHModule instance,
             GeolocationService service) {
         IGeolocationService provided = instance.provideGeolocationService(service);
-        _Collections.checkNotNullFromProvides(provided);
+        Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }
 }

@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.api.interceptor.HeaderInterceptor;
 
@@ -32,7 +32,7 @@ public final class GHModule_ProvideHeaderInterceptorFactory implements Factory<H
     public static HeaderInterceptor provideHeaderInterceptor(String deviceId) {
         HeaderInterceptor interceptor = GHModule.provideHeaderInterceptor(deviceId);
         // Checks the module's result for null before returning it.
-        _Collections.checkNotNullFromProvides(interceptor);
+        Preconditions.checkNotNullFromProvides(interceptor);
         return interceptor;
     }
 }

@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.api.mapdata.HeatMapDataApi;
 
@@ -33,7 +33,7 @@ public final class GHModule_ProvideHeatMapDataApiFactory implements Factory<Heat
     public static HeatMapDataApi provideHeatMapDataApi(Retrofit retrofit) {
         HeatMapDataApi api = GHModule.provideHeatMapDataApi(retrofit);
         // Checks the module's result for null before returning it.
-        _Collections.checkNotNullFromProvides(api);
+        Preconditions.checkNotNullFromProvides(api);
         return api;
     }
 }

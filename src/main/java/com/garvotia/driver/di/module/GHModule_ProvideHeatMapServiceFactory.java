@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.services.domain.mapdata.HeatMapDataService;
 import com.garvotia.services.domain.mapdata.IHeatMapDataService;
@@ -41,7 +41,7 @@ public final class GHModule_ProvideHeatMapServiceFactory implements Factory<IHea
     public static IHeatMapDataService provideHeatMapService(GHModule instance,
             HeatMapDataService service) {
         IHeatMapDataService provided = instance.provideHeatMapService(service);
-        _Collections.checkNotNullFromProvides(provided);
+        Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }
 }

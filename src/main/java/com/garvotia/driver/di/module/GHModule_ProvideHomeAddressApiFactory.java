@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.api.courier.HomeAddressApi;
 
@@ -33,7 +33,7 @@ public final class GHModule_ProvideHomeAddressApiFactory implements Factory<Home
     public static HomeAddressApi provideHomeAddressApi(Retrofit retrofit) {
         HomeAddressApi api = GHModule.provideHomeAddressApi(retrofit);
         // Checks the module's result for null before returning it.
-        _Collections.checkNotNullFromProvides(api);
+        Preconditions.checkNotNullFromProvides(api);
         return api;
     }
 }

@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.api.hyperwallet.HyperwalletApi;
 
@@ -33,7 +33,7 @@ public final class GHModule_ProvideHyperwalletApiFactory implements Factory<Hype
     public static HyperwalletApi provideHyperwalletApi(Retrofit retrofit) {
         HyperwalletApi api = GHModule.provideHyperwalletApi(retrofit);
         // Checks the module's result for null before returning it.
-        _Collections.checkNotNullFromProvides(api);
+        Preconditions.checkNotNullFromProvides(api);
         return api;
     }
 }

@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.services.domain.auth.AuthenticationService;
 import com.garvotia.services.domain.auth.IAuthenticationService;
@@ -42,7 +42,7 @@ public final class GHModule_ProvideIAuthenticationServiceFactory implements Fact
     public static IAuthenticationService provideIAuthenticationService(GHModule instance,
             AuthenticationService service) {
         IAuthenticationService provided = instance.provideIAuthenticationService(service);
-        _Collections.checkNotNullFromProvides(provided);
+        Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }
 }

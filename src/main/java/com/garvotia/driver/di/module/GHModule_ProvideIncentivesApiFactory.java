@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.api.incentives.IncentivesApi;
 
@@ -33,7 +33,7 @@ public final class GHModule_ProvideIncentivesApiFactory implements Factory<Incen
     public static IncentivesApi provideIncentivesApi(Retrofit retrofit) {
         IncentivesApi api = GHModule.provideIncentivesApi(retrofit);
         // Checks the module's result for null before returning it.
-        _Collections.checkNotNullFromProvides(api);
+        Preconditions.checkNotNullFromProvides(api);
         return api;
     }
 }

@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.services.domain.jwt.IJwtService;
 import com.garvotia.services.domain.jwt.JwtService;
@@ -39,7 +39,7 @@ public final class GHModule_ProvideJwtServiceFactory implements Factory<IJwtServ
      */
     public static IJwtService provideJwtService(GHModule instance, JwtService service) {
         IJwtService provided = instance.provideJwtService(service);
-        _Collections.checkNotNullFromProvides(provided);
+        Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }
 }

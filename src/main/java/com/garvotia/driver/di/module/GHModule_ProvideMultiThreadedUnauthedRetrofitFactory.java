@@ -2,7 +2,7 @@ package com.garvotia.driver.di.module;
 
 import android.content.Context;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.chuckerteam.chucker.api.ChuckerInterceptor;
 import com.garvotia.android.platform.api.GarvotiaAuthenticator;
@@ -94,7 +94,7 @@ public final class GHModule_ProvideMultiThreadedUnauthedRetrofitFactory implemen
                 sessionFeaturesHttpRequestInterceptor,
                 chuckerInterceptor);
         // Checks the module's result for null before handing it out as the Retrofit binding.
-        _Collections.checkNotNullFromProvides(retrofit);
+        Preconditions.checkNotNullFromProvides(retrofit);
         return retrofit;
     }
 }

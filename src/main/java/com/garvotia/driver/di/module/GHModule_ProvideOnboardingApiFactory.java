@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.api.onboarding.OnboardingApi;
 
@@ -33,7 +33,7 @@ public final class GHModule_ProvideOnboardingApiFactory implements Factory<Onboa
     public static OnboardingApi provideOnboardingApi(Retrofit retrofit) {
         OnboardingApi api = GHModule.provideOnboardingApi(retrofit);
         // Checks the module's result for null before returning it.
-        _Collections.checkNotNullFromProvides(api);
+        Preconditions.checkNotNullFromProvides(api);
         return api;
     }
 }

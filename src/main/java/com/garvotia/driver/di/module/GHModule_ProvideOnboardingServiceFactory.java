@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.services.domain.onboarding.IOnboardingService;
 import com.garvotia.services.domain.onboarding.OnboardingService;
@@ -41,7 +41,7 @@ public final class GHModule_ProvideOnboardingServiceFactory implements Factory<I
     public static IOnboardingService provideOnboardingService(GHModule instance,
             OnboardingService service) {
         IOnboardingService provided = instance.provideOnboardingService(service);
-        _Collections.checkNotNullFromProvides(provided);
+        Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }
 }

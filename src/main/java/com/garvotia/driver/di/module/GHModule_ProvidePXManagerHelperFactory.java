@@ -2,7 +2,7 @@ package com.garvotia.driver.di.module;
 
 import com.garvotia.common.util.PXManagerHelper;
 import com.garvotia.driver.analytics.AnalyticsHelper;
-import com.mapbox.mapboxsdk.utils.BitmapUtils;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -34,7 +34,7 @@ public final class GHModule_ProvidePXManagerHelperFactory implements Factory<PXM
    */
   public static PXManagerHelper providePXManagerHelper(AnalyticsHelper tracker) {
     PXManagerHelper helper = new PXManagerHelper();
-    BitmapUtils.checkNotNull(helper, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(helper, "Cannot return null from a non-@Nullable @Provides method");
     return helper;
   }
 }

@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.api.pause.PauseApi;
 
@@ -32,7 +32,7 @@ public final class GHModule_ProvidePauseApiFactory implements Factory<PauseApi> 
 
   public static PauseApi providePauseApi(Retrofit retrofit) {
     PauseApi api = GHModule.providePauseApi(retrofit);
-    _Collections.checkNotNullFromProvides(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

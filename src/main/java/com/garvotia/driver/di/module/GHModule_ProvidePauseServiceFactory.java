@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.services.domain.pause.IPauseService;
 import com.garvotia.services.domain.pause.PauseService;
@@ -37,7 +37,7 @@ public final class GHModule_ProvidePauseServiceFactory implements Factory<IPause
 
   public static IPauseService providePauseService(GHModule instance, PauseService pauseService) {
     IPauseService service = instance.providePauseService(pauseService);
-    _Collections.checkNotNullFromProvides(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

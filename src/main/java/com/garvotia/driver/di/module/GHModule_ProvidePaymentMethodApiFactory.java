@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import org.sqlite.util.StringUtils;
+import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 
@@ -32,11 +32,11 @@ public final class GHModule_ProvidePaymentMethodApiFactory implements Factory<Pa
   }
 
   /**
-   * The api goes through StringUtils.checkNotNullFromProvides before it reaches any caller.
+   * The api goes through Preconditions.checkNotNullFromProvides before it reaches any caller.
    */
   public static PaymentMethodApi providePaymentMethodApi(Retrofit retrofit) {
     PaymentMethodApi api = GHModule.providePaymentMethodApi(retrofit);
-    StringUtils.checkNotNullFromProvides(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import org.sqlite.util.StringUtils;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes a concrete PaymentMethodService under the IPaymentMethodService type through a GHModule
@@ -39,7 +39,7 @@ public final class GHModule_ProvidePaymentMethodServiceFactory implements Factor
   public static IPaymentMethodService providePaymentMethodService(GHModule instance,
       PaymentMethodService paymentMethodService) {
     IPaymentMethodService service = instance.providePaymentMethodService(paymentMethodService);
-    StringUtils.checkNotNullFromProvides(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

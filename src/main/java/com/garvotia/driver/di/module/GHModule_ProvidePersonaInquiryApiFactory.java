@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.api.personaInquiry.PersonaInquiryApi;
 
@@ -30,10 +30,10 @@ public final class GHModule_ProvidePersonaInquiryApiFactory implements Factory<P
   }
 
   public static PersonaInquiryApi providePersonaInquiryApi(Retrofit retrofit) {
-    // The result goes through _Collections.checkNotNullFromProvides before it is returned, so
+    // The result goes through Preconditions.checkNotNullFromProvides before it is returned, so
     // get() never hands out a value that call rejects.
     PersonaInquiryApi api = GHModule.providePersonaInquiryApi(retrofit);
-    _Collections.checkNotNullFromProvides(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.services.domain.personaInquiry.IPersonaInquiryService;
 import com.garvotia.services.domain.personaInquiry.PersonaInquiryService;
@@ -41,7 +41,7 @@ public final class GHModule_ProvidePersonaInquiryServiceFactory
   public static IPersonaInquiryService providePersonaInquiryService(
       GHModule instance, PersonaInquiryService personaInquiryService) {
     IPersonaInquiryService service = instance.providePersonaInquiryService(personaInquiryService);
-    _Collections.checkNotNullFromProvides(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.api.proofOfHealthInsurance.ProofOfHealthInsuranceApi;
 
@@ -36,7 +36,7 @@ public final class GHModule_ProvideProofOfHealthInsuranceApiFactory
     ProofOfHealthInsuranceApi api =
         GHModule.provideProofOfHealthInsuranceApi(retrofitWithClientTag);
     // The check runs before the return, so a value it rejects never reaches get().
-    _Collections.checkNotNullFromProvides(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

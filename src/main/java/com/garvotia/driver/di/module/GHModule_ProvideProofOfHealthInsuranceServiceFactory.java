@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.services.domain.proofOfHealthInsurance.IProofOfHealthInsuranceService;
 import com.garvotia.services.domain.proofOfHealthInsurance.ProofOfHealthInsuranceService;
@@ -47,7 +47,7 @@ public final class GHModule_ProvideProofOfHealthInsuranceServiceFactory
       GHModule instance, ProofOfHealthInsuranceService proofOfHealthInsuranceService) {
     IProofOfHealthInsuranceService service =
         instance.provideProofOfHealthInsuranceService(proofOfHealthInsuranceService);
-    _Collections.checkNotNullFromProvides(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

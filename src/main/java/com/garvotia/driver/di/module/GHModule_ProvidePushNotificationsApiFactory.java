@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.api.courier.PushNotificationsApi;
 
@@ -32,7 +32,7 @@ public final class GHModule_ProvidePushNotificationsApiFactory implements Factor
   public static PushNotificationsApi providePushNotificationsApi(Retrofit retrofit) {
     // The value is returned only after the check below accepts it.
     PushNotificationsApi api = GHModule.providePushNotificationsApi(retrofit);
-    _Collections.checkNotNullFromProvides(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

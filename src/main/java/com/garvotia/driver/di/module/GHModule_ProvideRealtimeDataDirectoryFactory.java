@@ -2,7 +2,7 @@ package com.garvotia.driver.di.module;
 
 import android.content.Context;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -30,7 +30,7 @@ public final class GHModule_ProvideRealtimeDataDirectoryFactory implements Facto
 
   public static String provideRealtimeDataDirectory(Context context) {
     String directory = GHModule.provideRealtimeDataDirectory(context);
-    _Collections.checkNotNullFromProvides(directory);
+    Preconditions.checkNotNullFromProvides(directory);
     return directory;
   }
 }

@@ -2,7 +2,7 @@ package com.garvotia.driver.di.module;
 
 import android.content.Context;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -30,7 +30,7 @@ public final class GHModule_ProvideRealtimeDataStreamNameFactory implements Fact
 
   public static String provideRealtimeDataStreamName(Context context) {
     String streamName = GHModule.provideRealtimeDataStreamName(context);
-    _Collections.checkNotNullFromProvides(streamName);
+    Preconditions.checkNotNullFromProvides(streamName);
     return streamName;
   }
 }

@@ -2,7 +2,7 @@ package com.garvotia.driver.di.module;
 
 import android.content.Context;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -29,7 +29,7 @@ public final class GHModule_ProvideRealtimeWadeFactory implements Factory<String
 
   public static String provideRealtimeWade(Context context) {
     String wade = GHModule.provideRealtimeWade(context);
-    _Collections.checkNotNullFromProvides(wade);
+    Preconditions.checkNotNullFromProvides(wade);
     return wade;
   }
 }

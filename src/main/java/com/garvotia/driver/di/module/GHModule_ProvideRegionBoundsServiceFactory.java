@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.services.domain.regionbounds.IRegionBoundsService;
 import com.garvotia.services.domain.regionbounds.RegionBoundsService;
@@ -41,7 +41,7 @@ public final class GHModule_ProvideRegionBoundsServiceFactory
   public static IRegionBoundsService provideRegionBoundsService(
       GHModule instance, RegionBoundsService regionBoundsService) {
     IRegionBoundsService service = instance.provideRegionBoundsService(regionBoundsService);
-    _Collections.checkNotNullFromProvides(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

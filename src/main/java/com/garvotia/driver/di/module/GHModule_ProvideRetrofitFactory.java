@@ -2,7 +2,7 @@ package com.garvotia.driver.di.module;
 
 import android.content.Context;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.chuckerteam.chucker.api.ChuckerInterceptor;
 import com.garvotia.android.platform.api.GarvotiaAuthenticator;
@@ -101,7 +101,7 @@ public final class GHModule_ProvideRetrofitFactory implements Factory<Retrofit> 
             sessionFeaturesHttpRequestInterceptor,
             chuckerInterceptor);
     // The same null guard as the other factories. Nothing reaches the caller unless it passes.
-    _Collections.checkNotNullFromProvides(retrofit);
+    Preconditions.checkNotNullFromProvides(retrofit);
     return retrofit;
   }
 }

@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.api.scheduling.SchedulingApi;
 
@@ -27,7 +27,7 @@ public final class GHModule_ProvideSchedulingApiFactory implements Factory<Sched
 
   public static SchedulingApi provideSchedulingApi(Retrofit retrofit) {
     SchedulingApi api = GHModule.provideSchedulingApi(retrofit);
-    _Collections.checkNotNullFromProvides(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

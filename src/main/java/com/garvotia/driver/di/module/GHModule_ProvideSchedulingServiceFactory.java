@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.services.domain.scheduling.ISchedulingService;
 import com.garvotia.services.domain.scheduling.SchedulingService;
@@ -32,7 +32,7 @@ public final class GHModule_ProvideSchedulingServiceFactory implements Factory<I
   public static ISchedulingService provideSchedulingService(
       GHModule instance, SchedulingService schedulingService) {
     ISchedulingService service = instance.provideSchedulingService(schedulingService);
-    _Collections.checkNotNullFromProvides(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import org.sqlite.util.StringUtils;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the SecurityMetadataInterceptor built by the static
@@ -42,13 +42,13 @@ public final class GHModule_ProvideSecurityMetadataInterceptorFactory implements
 
   /**
    * Static form for callers that already hold both dependencies. The interceptor goes through
-   * StringUtils.checkNotNullFromProvides before it is returned.
+   * Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static SecurityMetadataInterceptor provideSecurityMetadataInterceptor(
       DriverSecurityMetadataProvider securityMetadataProvider,
       AlvotiaSecurityMetadataSetter alvotiaSecurityMetadataSetter) {
     SecurityMetadataInterceptor interceptor = GHModule.provideSecurityMetadataInterceptor(securityMetadataProvider, alvotiaSecurityMetadataSetter);
-    StringUtils.checkNotNullFromProvides(interceptor);
+    Preconditions.checkNotNullFromProvides(interceptor);
     return interceptor;
   }
 }

@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.api.shopAndPay.ShopAndPayApi;
 
@@ -27,7 +27,7 @@ public final class GHModule_ProvideShopAndPayApiFactory implements Factory<ShopA
 
   public static ShopAndPayApi provideShopAndPayApi(Retrofit retrofit) {
     ShopAndPayApi api = GHModule.provideShopAndPayApi(retrofit);
-    _Collections.checkNotNullFromProvides(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

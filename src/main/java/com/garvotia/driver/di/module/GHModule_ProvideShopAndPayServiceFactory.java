@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.services.domain.shopAndPay.IShopAndPayService;
 import com.garvotia.services.domain.shopAndPay.ShopAndPayService;
@@ -32,7 +32,7 @@ public final class GHModule_ProvideShopAndPayServiceFactory implements Factory<I
   public static IShopAndPayService provideShopAndPayService(
       GHModule instance, ShopAndPayService shopAndPayService) {
     IShopAndPayService service = instance.provideShopAndPayService(shopAndPayService);
-    _Collections.checkNotNullFromProvides(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -2,7 +2,7 @@ package com.garvotia.driver.di.module;
 
 import android.content.Context;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.chuckerteam.chucker.api.ChuckerInterceptor;
 import com.garvotia.android.platform.api.GarvotiaAuthenticator;
@@ -100,7 +100,7 @@ public final class GHModule_ProvideSingleThreadRetrofitFactory implements Factor
             sessionFeaturesHttpRequestInterceptor,
             chuckerInterceptor);
     // Nothing is returned unless it passes the provides check.
-    _Collections.checkNotNullFromProvides(retrofit);
+    Preconditions.checkNotNullFromProvides(retrofit);
     return retrofit;
   }
 }

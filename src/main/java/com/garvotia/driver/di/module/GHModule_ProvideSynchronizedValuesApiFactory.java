@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.api.synchronizedValues.SynchronizedValuesApi;
 
@@ -34,7 +34,7 @@ public final class GHModule_ProvideSynchronizedValuesApiFactory implements Facto
   public static SynchronizedValuesApi provideSynchronizedValuesApi(Retrofit retrofit) {
     SynchronizedValuesApi api = GHModule.provideSynchronizedValuesApi(retrofit);
     // The module's result passes through this null check before any caller sees it.
-    _Collections.checkNotNullFromProvides(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.services.domain.ISynchronizedValuesService;
 import com.garvotia.services.domain.SynchronizedValuesService;
@@ -38,7 +38,7 @@ public final class GHModule_ProvideSynchronizedValuesServiceFactory implements F
   public static ISynchronizedValuesService provideSynchronizedValuesService(GHModule instance,
       SynchronizedValuesService service) {
     ISynchronizedValuesService provided = instance.provideSynchronizedValuesService(service);
-    _Collections.checkNotNullFromProvides(provided);
+    Preconditions.checkNotNullFromProvides(provided);
     return provided;
   }
 }

@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.api.tasks.TasksApi;
 
@@ -33,7 +33,7 @@ public final class GHModule_ProvideTasksApiFactory implements Factory<TasksApi> 
 
   public static TasksApi provideTasksApi(Retrofit retrofit) {
     TasksApi api = GHModule.provideTasksApi(retrofit);
-    _Collections.checkNotNullFromProvides(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

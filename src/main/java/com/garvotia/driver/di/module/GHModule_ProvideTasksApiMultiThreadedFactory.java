@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.api.tasks.TasksApiMultiThreaded;
 
@@ -34,7 +34,7 @@ public final class GHModule_ProvideTasksApiMultiThreadedFactory implements Facto
   public static TasksApiMultiThreaded provideTasksApiMultiThreaded(Retrofit retrofit) {
     TasksApiMultiThreaded api = GHModule.provideTasksApiMultiThreaded(retrofit);
     // The null check runs before the value is returned, so a null result surfaces here.
-    _Collections.checkNotNullFromProvides(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

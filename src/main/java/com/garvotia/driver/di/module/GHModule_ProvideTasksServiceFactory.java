@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.services.domain.tasks.ITasksService;
 import com.garvotia.services.domain.tasks.TasksService;
@@ -36,7 +36,7 @@ public final class GHModule_ProvideTasksServiceFactory implements Factory<ITasks
 
   public static ITasksService provideTasksService(GHModule instance, TasksService tasksService) {
     ITasksService provided = instance.provideTasksService(tasksService);
-    _Collections.checkNotNullFromProvides(provided);
+    Preconditions.checkNotNullFromProvides(provided);
     return provided;
   }
 }

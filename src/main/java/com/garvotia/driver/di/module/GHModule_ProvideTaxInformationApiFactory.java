@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.api.courier.TaxInformationApi;
 
@@ -34,7 +34,7 @@ public final class GHModule_ProvideTaxInformationApiFactory implements Factory<T
   public static TaxInformationApi provideTaxInformationApi(Retrofit retrofit) {
     // Static module call. The result is null-checked before it is returned.
     TaxInformationApi api = GHModule.provideTaxInformationApi(retrofit);
-    _Collections.checkNotNullFromProvides(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.api.toggles.ToggleApi;
 
@@ -32,7 +32,7 @@ public final class GHModule_ProvideToggleApiFactory implements Factory<ToggleApi
   public static ToggleApi provideToggleApi(Retrofit retrofit) {
     ToggleApi api = GHModule.provideToggleApi(retrofit);
     // The check stops a null from the module from reaching callers unchecked.
-    _Collections.checkNotNullFromProvides(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

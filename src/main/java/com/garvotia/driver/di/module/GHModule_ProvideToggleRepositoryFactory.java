@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.data.repos.toggles.IToggleRepository;
 
@@ -29,7 +29,7 @@ public final class GHModule_ProvideToggleRepositoryFactory implements Factory<IT
   public static IToggleRepository provideToggleRepository(GHModule instance) {
     // This is an instance call, so the module must be non-null.
     IToggleRepository repository = instance.provideToggleRepository();
-    _Collections.checkNotNullFromProvides(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

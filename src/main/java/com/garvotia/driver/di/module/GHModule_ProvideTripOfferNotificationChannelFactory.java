@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import org.sqlite.util.StringUtils;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the trip offer notification channel String. It keeps the module because
@@ -48,12 +48,12 @@ public final class GHModule_ProvideTripOfferNotificationChannelFactory implement
 
   /**
    * Static form that takes the module explicitly. The channel goes through
-   * StringUtils.checkNotNullFromProvides before it is returned.
+   * Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static String provideTripOfferNotificationChannel(GHModule instance, Context context,
       NotificationManager notificationManager, Resources resources) {
     String channel = instance.provideTripOfferNotificationChannel(context, notificationManager, resources);
-    StringUtils.checkNotNullFromProvides(channel);
+    Preconditions.checkNotNullFromProvides(channel);
     return channel;
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import org.sqlite.util.StringUtils;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the silent trip offer channel String. Unlike the regular trip offer channel, it needs
@@ -42,12 +42,12 @@ public final class GHModule_ProvideTripOfferSilentNotificationChannelFactory imp
 
   /**
    * Static form that takes the module explicitly. The result passes
-   * StringUtils.checkNotNullFromProvides.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static String provideTripOfferSilentNotificationChannel(GHModule instance,
       NotificationManager notificationManager, Resources resources) {
     String channel = instance.provideTripOfferSilentNotificationChannel(notificationManager, resources);
-    StringUtils.checkNotNullFromProvides(channel);
+    Preconditions.checkNotNullFromProvides(channel);
     return channel;
   }
 }

@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.api.turboTax.TurboTaxApi;
 
@@ -33,7 +33,7 @@ public final class GHModule_ProvideTurboTaxApiFactory implements Factory<TurboTa
     // Static module method, so no GHModule instance takes part. The result is null-checked before
     // return.
     TurboTaxApi api = GHModule.provideTurboTaxApi(retrofit);
-    _Collections.checkNotNullFromProvides(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

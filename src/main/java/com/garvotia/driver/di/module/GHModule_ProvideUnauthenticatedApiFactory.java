@@ -2,7 +2,7 @@ package com.garvotia.driver.di.module;
 
 import android.content.Context;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.api.unauthenticated.UnauthenticatedApi;
 
@@ -42,7 +42,7 @@ public final class GHModule_ProvideUnauthenticatedApiFactory implements Factory<
     // The argument order here must match the parameter order of
     // GHModule.provideUnauthenticatedApi.
     UnauthenticatedApi api = GHModule.provideUnauthenticatedApi(context, retrofit);
-    _Collections.checkNotNullFromProvides(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.services.domain.unavailableItem.IUnavailableItemService;
 import com.garvotia.services.domain.unavailableItem.UnavailableItemService;
@@ -34,7 +34,7 @@ public final class GHModule_ProvideUnavailableItemServiceFactory implements Fact
       UnavailableItemService service) {
     // The result is null-checked before it reaches callers.
     IUnavailableItemService provided = GHModule.provideUnavailableItemService(service);
-    _Collections.checkNotNullFromProvides(provided);
+    Preconditions.checkNotNullFromProvides(provided);
     return provided;
   }
 }

@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.services.domain.universalCheckout.IUniversalCheckoutService;
 import com.garvotia.services.domain.universalCheckout.UniversalCheckoutService;
@@ -39,7 +39,7 @@ public final class GHModule_ProvideUniversalCheckoutServiceFactory implements Fa
       UniversalCheckoutService universalCheckoutService) {
     // The module's result is null-checked before it is returned.
     IUniversalCheckoutService provided = instance.provideUniversalCheckoutService(universalCheckoutService);
-    _Collections.checkNotNullFromProvides(provided);
+    Preconditions.checkNotNullFromProvides(provided);
     return provided;
   }
 }

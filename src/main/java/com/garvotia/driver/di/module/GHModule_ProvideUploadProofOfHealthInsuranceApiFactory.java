@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.api.proofOfHealthInsurance.UploadProofOfHealthInsuranceApi;
 
@@ -35,7 +35,7 @@ public final class GHModule_ProvideUploadProofOfHealthInsuranceApiFactory implem
       Retrofit retrofit) {
     // The value is null-checked here before it is returned to the caller.
     UploadProofOfHealthInsuranceApi api = GHModule.provideUploadProofOfHealthInsuranceApi(retrofit);
-    _Collections.checkNotNullFromProvides(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

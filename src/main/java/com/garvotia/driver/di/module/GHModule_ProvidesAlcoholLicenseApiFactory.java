@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.api.alcohol.AlcoholLicenseApi;
 
@@ -34,7 +34,7 @@ public final class GHModule_ProvidesAlcoholLicenseApiFactory implements Factory<
   public static AlcoholLicenseApi providesAlcoholLicenseApi(Retrofit retrofit) {
     // Static module call, null-checked before it is returned.
     AlcoholLicenseApi api = GHModule.providesAlcoholLicenseApi(retrofit);
-    _Collections.checkNotNullFromProvides(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.services.domain.alcohol.AlcoholLicenseService;
 import com.garvotia.services.domain.alcohol.IAlcoholLicenseService;
@@ -35,7 +35,7 @@ public final class GHModule_ProvidesAlcoholLicenseServiceFactory implements Fact
       AlcoholLicenseService alcoholLicenseService) {
     // The result is null-checked before it reaches the caller.
     IAlcoholLicenseService provided = GHModule.providesAlcoholLicenseService(alcoholLicenseService);
-    _Collections.checkNotNullFromProvides(provided);
+    Preconditions.checkNotNullFromProvides(provided);
     return provided;
   }
 }

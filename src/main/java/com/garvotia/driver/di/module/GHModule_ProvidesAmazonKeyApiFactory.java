@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.api.amazonKey.AmazonKeyApi;
 
@@ -32,7 +32,7 @@ public final class GHModule_ProvidesAmazonKeyApiFactory implements Factory<Amazo
   public static AmazonKeyApi providesAmazonKeyApi(Retrofit retrofit) {
     AmazonKeyApi api = GHModule.providesAmazonKeyApi(retrofit);
     // The module's result is null-checked before it is returned.
-    _Collections.checkNotNullFromProvides(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.services.domain.amazonKey.AmazonKeyService;
 import com.garvotia.services.domain.amazonKey.IAmazonKeyService;
@@ -33,7 +33,7 @@ public final class GHModule_ProvidesAmazonKeyServiceFactory implements Factory<I
   public static IAmazonKeyService providesAmazonKeyService(AmazonKeyService amazonKeyService) {
     IAmazonKeyService provided = GHModule.providesAmazonKeyService(amazonKeyService);
     // The result is null-checked before callers receive it.
-    _Collections.checkNotNullFromProvides(provided);
+    Preconditions.checkNotNullFromProvides(provided);
     return provided;
   }
 }

@@ -2,7 +2,7 @@ package com.garvotia.driver.di.module;
 
 import android.content.Context;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.chuckerteam.chucker.api.ChuckerInterceptor;
 import com.garvotia.android.platform.api.GarvotiaAuthenticator;
@@ -74,7 +74,7 @@ public final class GHModule_ProvidesAutomationUtilsRetroFitFactory implements Fa
     // Arguments reach the module in the order they were resolved. The null check covers only the
     // built Retrofit, not its six inputs.
     Retrofit retrofit = GHModule.providesAutomationUtilsRetroFit(context, headerInterceptor, appCheckInterceptor, garvotiaAuthenticator, sessionFeaturesHttpRequestInterceptor, chuckerInterceptor);
-    _Collections.checkNotNullFromProvides(retrofit);
+    Preconditions.checkNotNullFromProvides(retrofit);
     return retrofit;
   }
 }

@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.api.deliveryCode.DeliveryCodeApi;
 
@@ -37,7 +37,7 @@ public final class GHModule_ProvidesDeliveryCodeApiFactory implements Factory<De
    */
   public static DeliveryCodeApi providesDeliveryCodeApi(Retrofit retrofit) {
     DeliveryCodeApi api = GHModule.providesDeliveryCodeApi(retrofit);
-    _Collections.checkNotNullFromProvides(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

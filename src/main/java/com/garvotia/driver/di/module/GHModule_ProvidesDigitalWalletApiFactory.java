@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.api.digitalWallet.DigitalWalletApi;
 
@@ -36,7 +36,7 @@ public final class GHModule_ProvidesDigitalWalletApiFactory implements Factory<D
    */
   public static DigitalWalletApi providesDigitalWalletApi(Retrofit retrofit) {
     DigitalWalletApi api = GHModule.providesDigitalWalletApi(retrofit);
-    _Collections.checkNotNullFromProvides(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

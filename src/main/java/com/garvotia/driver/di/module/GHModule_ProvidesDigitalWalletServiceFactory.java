@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.services.domain.digitalWallet.DigitalWalletService;
 import com.garvotia.services.domain.digitalWallet.IDigitalWalletService;
@@ -35,7 +35,7 @@ public final class GHModule_ProvidesDigitalWalletServiceFactory implements Facto
   public static IDigitalWalletService providesDigitalWalletService(
       DigitalWalletService digitalWalletService) {
     IDigitalWalletService service = GHModule.providesDigitalWalletService(digitalWalletService);
-    _Collections.checkNotNullFromProvides(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.api.dropoffPhoto.DropoffPhotoApi;
 
@@ -36,7 +36,7 @@ public final class GHModule_ProvidesDropoffPhotoApiFactory implements Factory<Dr
    */
   public static DropoffPhotoApi providesDropoffPhotoApi(Retrofit retrofit) {
     DropoffPhotoApi api = GHModule.providesDropoffPhotoApi(retrofit);
-    _Collections.checkNotNullFromProvides(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.driver.neon.account.screens.debug.testoffer.TestOfferApi;
 
@@ -34,7 +34,7 @@ public final class GHModule_ProvidesTestOfferApiFactory implements Factory<TestO
    */
   public static TestOfferApi providesTestOfferApi(Retrofit retrofit) {
     TestOfferApi api = GHModule.providesTestOfferApi(retrofit);
-    _Collections.checkNotNullFromProvides(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

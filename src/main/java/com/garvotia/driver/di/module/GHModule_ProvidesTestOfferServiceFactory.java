@@ -2,7 +2,7 @@ package com.garvotia.driver.di.module;
 
 import android.content.Context;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.driver.neon.account.screens.debug.testoffer.TestOfferApi;
 import com.garvotia.driver.neon.account.screens.debug.testoffer.TestOfferService;
@@ -47,7 +47,7 @@ public final class GHModule_ProvidesTestOfferServiceFactory implements Factory<T
   public static TestOfferService providesTestOfferService(GHModule instance, Context context,
       TestOfferApi testOfferApi) {
     TestOfferService service = instance.providesTestOfferService(context, testOfferApi);
-    _Collections.checkNotNullFromProvides(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

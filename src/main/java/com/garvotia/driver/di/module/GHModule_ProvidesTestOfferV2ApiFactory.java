@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.driver.neon.account.screens.debug.testoffer.TestOfferV2Api;
 
@@ -34,7 +34,7 @@ public final class GHModule_ProvidesTestOfferV2ApiFactory implements Factory<Tes
    */
   public static TestOfferV2Api providesTestOfferV2Api(Retrofit retrofit) {
     TestOfferV2Api api = GHModule.providesTestOfferV2Api(retrofit);
-    _Collections.checkNotNullFromProvides(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

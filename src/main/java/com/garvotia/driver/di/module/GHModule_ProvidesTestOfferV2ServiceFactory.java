@@ -2,7 +2,7 @@ package com.garvotia.driver.di.module;
 
 import android.content.Context;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.driver.neon.account.screens.debug.testoffer.TestOfferV2Api;
 import com.garvotia.driver.neon.account.screens.debug.testoffer.TestOfferV2Service;
@@ -46,7 +46,7 @@ public final class GHModule_ProvidesTestOfferV2ServiceFactory implements Factory
   public static TestOfferV2Service providesTestOfferV2Service(GHModule instance, Context context,
       TestOfferV2Api testOfferV2Api) {
     TestOfferV2Service service = instance.providesTestOfferV2Service(context, testOfferV2Api);
-    _Collections.checkNotNullFromProvides(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

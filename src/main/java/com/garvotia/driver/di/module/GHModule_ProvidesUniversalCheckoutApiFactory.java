@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.api.universalCheckout.UniversalCheckoutApi;
 
@@ -36,7 +36,7 @@ public final class GHModule_ProvidesUniversalCheckoutApiFactory implements Facto
    */
   public static UniversalCheckoutApi providesUniversalCheckoutApi(Retrofit retrofit) {
     UniversalCheckoutApi api = GHModule.providesUniversalCheckoutApi(retrofit);
-    _Collections.checkNotNullFromProvides(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.android.platform.grubauthenticationui.authenticationsessionstepup.AuthenticationStepUpFlowLauncher;
 
@@ -34,7 +34,7 @@ public final class GrubAPIModule_ProvideAuthenticationStepUpFlowLauncherFactory 
   public static AuthenticationStepUpFlowLauncher provideAuthenticationStepUpFlowLauncher(
       GrubAPIModule instance) {
     AuthenticationStepUpFlowLauncher launcher = instance.provideAuthenticationStepUpFlowLauncher();
-    _Collections.checkNotNullFromProvides(launcher);
+    Preconditions.checkNotNullFromProvides(launcher);
     return launcher;
   }
 }

@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.driver.di.module.grub_api.AuthenticatorHandleState;
 import com.garvotia.driver.di.module.grub_api.GarvotiaAuthenticatorCallbackImpl;
@@ -41,7 +41,7 @@ public final class GrubAPIModule_ProvideAuthenticatorHandleSharedFlowFactory imp
   public static AuthenticatorHandleState provideAuthenticatorHandleSharedFlow(GrubAPIModule instance,
       GarvotiaAuthenticatorCallbackImpl callback) {
     AuthenticatorHandleState state = instance.provideAuthenticatorHandleSharedFlow(callback);
-    _Collections.checkNotNullFromProvides(state);
+    Preconditions.checkNotNullFromProvides(state);
     return state;
   }
 }

@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.android.platform.foundation.events.ContextualBusEventObserver;
 
@@ -35,7 +35,7 @@ public final class GrubAPIModule_ProvideContextualBusEventObserverFactory implem
   public static ContextualBusEventObserver<Unit> provideContextualBusEventObserver(
       GrubAPIModule instance) {
     ContextualBusEventObserver<Unit> observer = instance.provideContextualBusEventObserver();
-    _Collections.checkNotNullFromProvides(observer);
+    Preconditions.checkNotNullFromProvides(observer);
     return observer;
   }
 }

@@ -2,7 +2,7 @@ package com.garvotia.driver.di.module;
 
 import android.content.Context;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.chuckerteam.chucker.api.ChuckerInterceptor;
 import com.garvotia.android.platform.api.GarvotiaAuthenticator;
@@ -133,7 +133,7 @@ public final class GrubAPIModule_ProvideGarvotiaAuthenticatorFactory implements 
       ContextualBusEventObserver<Unit> observer, DeliveryTelemetryHelper telemetryHelper,
       StepUpAnalyticsHelper stepUpAnalyticsHelper) {
     GarvotiaAuthenticator authenticator = instance.provideGarvotiaAuthenticator(context, chuckerInterceptor, headerInterceptor, appCheckInterceptor, sessionFeatures, authenticatorCallback, grubApiPersistence, disableLoginExclusiveSessionToggle, driverSecurityMetadataProvider, degradedPerformanceUtil, observer, telemetryHelper, stepUpAnalyticsHelper);
-    _Collections.checkNotNullFromProvides(authenticator);
+    Preconditions.checkNotNullFromProvides(authenticator);
     return authenticator;
   }
 }

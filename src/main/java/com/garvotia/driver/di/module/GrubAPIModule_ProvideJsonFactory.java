@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -31,7 +31,7 @@ public final class GrubAPIModule_ProvideJsonFactory implements Factory<Json> {
    */
   public static Json provideJson(GrubAPIModule instance) {
     Json json = instance.provideJson();
-    _Collections.checkNotNullFromProvides(json);
+    Preconditions.checkNotNullFromProvides(json);
     return json;
   }
 }

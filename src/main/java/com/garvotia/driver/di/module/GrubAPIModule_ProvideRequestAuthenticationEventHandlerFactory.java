@@ -2,7 +2,7 @@ package com.garvotia.driver.di.module;
 
 import android.content.Context;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.driver.helpers.grubApi.RequestAuthenticationEventHandler;
 
@@ -42,7 +42,7 @@ public final class GrubAPIModule_ProvideRequestAuthenticationEventHandlerFactory
   public static RequestAuthenticationEventHandler provideRequestAuthenticationEventHandler(
       GrubAPIModule instance, Context appContext) {
     RequestAuthenticationEventHandler handler = instance.provideRequestAuthenticationEventHandler(appContext);
-    _Collections.checkNotNullFromProvides(handler);
+    Preconditions.checkNotNullFromProvides(handler);
     return handler;
   }
 }

@@ -2,7 +2,7 @@ package com.garvotia.driver.di.module;
 
 import android.content.Context;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.android.platform.grubauthenticationui.authenticationsessionstepup.AuthenticationStepUpFlowLauncher;
 import com.garvotia.android.platform.grubauthenticationui.authenticationsessionstepup.datatypes.AuthenticatorInformation;
@@ -58,7 +58,7 @@ public final class GrubAPIModule_ProvideRequestStepUpEventHandlerFactory impleme
         RequestStepUpEventHandler handler = instance.provideRequestStepUpEventHandler(context, authenticationStepUpFlowLauncher, authenticatorInformation);
         // The module's result goes through checkNotNullFromProvides, and the local itself is
         // returned rather than the checker's return value.
-        _Collections.checkNotNullFromProvides(handler);
+        Preconditions.checkNotNullFromProvides(handler);
         return handler;
     }
 }

@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.android.platform.api.configuration.SecurityMetadataProvider;
 import com.garvotia.driver.di.module.grub_api.DriverSecurityMetadataProvider;
@@ -40,7 +40,7 @@ public final class GrubAPIModule_ProvideSecurityMetadataProviderFactory implemen
     public static SecurityMetadataProvider provideSecurityMetadataProvider(GrubAPIModule instance,
             DriverSecurityMetadataProvider driverSecurityMetadataProvider) {
         SecurityMetadataProvider provider = instance.provideSecurityMetadataProvider(driverSecurityMetadataProvider);
-        _Collections.checkNotNullFromProvides(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 }

@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.common.grubApi.SecurityMetadataSetter;
 import com.garvotia.driver.alvotia.grubApi.AlvotiaSecurityMetadataSetter;
@@ -40,7 +40,7 @@ public final class GrubAPIModule_ProvideSecurityMetadataSetterFactory implements
     public static SecurityMetadataSetter provideSecurityMetadataSetter(GrubAPIModule instance,
             AlvotiaSecurityMetadataSetter alvotiaSecurityMetadataSetter) {
         SecurityMetadataSetter setter = instance.provideSecurityMetadataSetter(alvotiaSecurityMetadataSetter);
-        _Collections.checkNotNullFromProvides(setter);
+        Preconditions.checkNotNullFromProvides(setter);
         return setter;
     }
 }

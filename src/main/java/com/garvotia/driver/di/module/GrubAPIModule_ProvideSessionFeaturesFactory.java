@@ -2,7 +2,7 @@ package com.garvotia.driver.di.module;
 
 import android.content.Context;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.android.platform.api.android.sessionfeatures.SessionFeatures;
 
@@ -40,7 +40,7 @@ public final class GrubAPIModule_ProvideSessionFeaturesFactory implements Factor
     public static SessionFeatures provideSessionFeatures(GrubAPIModule instance,
             Context context) {
         SessionFeatures features = instance.provideSessionFeatures(context);
-        _Collections.checkNotNullFromProvides(features);
+        Preconditions.checkNotNullFromProvides(features);
         return features;
     }
 }

@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.android.platform.api.android.sessionfeatures.SessionFeatures;
 import com.garvotia.android.platform.api.android.sessionfeatures.SessionFeaturesHttpRequestInterceptor;
@@ -40,7 +40,7 @@ public final class GrubAPIModule_ProvideSessionFeaturesHttpRequestInterceptorFac
     public static SessionFeaturesHttpRequestInterceptor provideSessionFeaturesHttpRequestInterceptor(
             GrubAPIModule instance, SessionFeatures sessionFeatures) {
         SessionFeaturesHttpRequestInterceptor interceptor = instance.provideSessionFeaturesHttpRequestInterceptor(sessionFeatures);
-        _Collections.checkNotNullFromProvides(interceptor);
+        Preconditions.checkNotNullFromProvides(interceptor);
         return interceptor;
     }
 }

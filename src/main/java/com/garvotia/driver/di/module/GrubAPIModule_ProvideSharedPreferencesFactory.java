@@ -3,7 +3,7 @@ package com.garvotia.driver.di.module;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -38,7 +38,7 @@ public final class GrubAPIModule_ProvideSharedPreferencesFactory implements Fact
             Context context) {
         // The module's result is checked with checkNotNullFromProvides, then returned as is.
         SharedPreferences preferences = instance.provideSharedPreferences(context);
-        _Collections.checkNotNullFromProvides(preferences);
+        Preconditions.checkNotNullFromProvides(preferences);
         return preferences;
     }
 }

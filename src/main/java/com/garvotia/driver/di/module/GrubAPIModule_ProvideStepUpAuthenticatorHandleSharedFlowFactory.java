@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.driver.di.module.grub_api.GarvotiaAuthenticatorCallbackImpl;
 import com.garvotia.driver.di.module.grub_api.StepUpHandleState;
@@ -41,7 +41,7 @@ public final class GrubAPIModule_ProvideStepUpAuthenticatorHandleSharedFlowFacto
         // The module's state object is checked with checkNotNullFromProvides and returned
         // unchanged.
         StepUpHandleState state = instance.provideStepUpAuthenticatorHandleSharedFlow(callback);
-        _Collections.checkNotNullFromProvides(state);
+        Preconditions.checkNotNullFromProvides(state);
         return state;
     }
 }

@@ -2,7 +2,7 @@ package com.garvotia.driver.di.module;
 
 import android.content.Context;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.android.platform.grubauthenticationui.authenticationsessionstepup.datatypes.AuthenticatorInformation;
 
@@ -39,7 +39,7 @@ public final class GrubAPIModule_ProvidesAuthenticatorInformationFactory impleme
             Context context) {
         // The result passes checkNotNullFromProvides and the module's own object is returned.
         AuthenticatorInformation information = instance.providesAuthenticatorInformation(context);
-        _Collections.checkNotNullFromProvides(information);
+        Preconditions.checkNotNullFromProvides(information);
         return information;
     }
 }

@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.data.dao.IOffersPauseRepository;
 import com.garvotia.data.memory.InMemoryOffersPauseRepository;
@@ -39,7 +39,7 @@ public final class RepositoryModule_ProvideIOffersPauseRepositoryFactory impleme
       InMemoryOffersPauseRepository inMemoryOffersPauseRepository) {
     IOffersPauseRepository repository = instance.provideIOffersPauseRepository(inMemoryOffersPauseRepository);
     // The module's result passes through checkNotNullFromProvides before it is returned.
-    _Collections.checkNotNullFromProvides(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

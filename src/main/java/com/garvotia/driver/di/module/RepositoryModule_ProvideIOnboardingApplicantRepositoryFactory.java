@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.data.DriverDatabase;
 import com.garvotia.data.dao.IOnboardingApplicantRepository;
@@ -39,7 +39,7 @@ public final class RepositoryModule_ProvideIOnboardingApplicantRepositoryFactory
       RepositoryModule instance, DriverDatabase db) {
     IOnboardingApplicantRepository repository = instance.provideIOnboardingApplicantRepository(db);
     // The result passes through checkNotNullFromProvides before it is returned.
-    _Collections.checkNotNullFromProvides(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.data.dao.IPayRepository;
 import com.garvotia.data.memory.InMemoryPayRepository;
@@ -38,7 +38,7 @@ public final class RepositoryModule_ProvideIPayRepositoryFactory implements Fact
       InMemoryPayRepository inMemoryPayRepository) {
     IPayRepository repository = instance.provideIPayRepository(inMemoryPayRepository);
     // The module's result passes through checkNotNullFromProvides first.
-    _Collections.checkNotNullFromProvides(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.data.DriverDatabase;
 import com.garvotia.data.dao.IPnpOrderTypeRepository;
@@ -54,7 +54,7 @@ public final class RepositoryModule_ProvideIPnpOrderTypeRepositoryFactory implem
     // mixing them up.
     IPnpOrderTypeRepository repository = instance.provideIPnpOrderTypeRepository(db, inMemoryPnpOrderTypeRepository, inMemoryToggle);
     // The result is checked with checkNotNullFromProvides before it is returned.
-    _Collections.checkNotNullFromProvides(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.data.dao.IRegionBoundaryRepository;
 import com.garvotia.data.memory.InMemoryRegionBoundaryRepository;
@@ -40,7 +40,7 @@ public final class RepositoryModule_ProvideIRegionBoundaryRepositoryFactory impl
       InMemoryRegionBoundaryRepository inMemoryRegionBoundaryRepository) {
     IRegionBoundaryRepository repository = instance.provideIRegionBoundaryRepository(inMemoryRegionBoundaryRepository);
     // The module's result passes through checkNotNullFromProvides before it is returned.
-    _Collections.checkNotNullFromProvides(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.data.dao.IShopAndPayRepository;
 import com.garvotia.data.memory.InMemorySNPRepository;
@@ -38,7 +38,7 @@ public final class RepositoryModule_ProvideIShopAndPayRepositoryFactory implemen
       InMemorySNPRepository inMemorySnrRepository) {
     IShopAndPayRepository repository = instance.provideIShopAndPayRepository(inMemorySnrRepository);
     // The result passes through checkNotNullFromProvides before it is returned.
-    _Collections.checkNotNullFromProvides(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.data.DriverDatabase;
 import com.garvotia.data.dao.ISynchronizedValueRepository;
@@ -39,7 +39,7 @@ public final class RepositoryModule_ProvideISynchronizedValueRepositoryFactory i
       RepositoryModule instance, DriverDatabase db) {
     ISynchronizedValueRepository repository = instance.provideISynchronizedValueRepository(db);
     // The module's result goes through checkNotNullFromProvides first.
-    _Collections.checkNotNullFromProvides(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

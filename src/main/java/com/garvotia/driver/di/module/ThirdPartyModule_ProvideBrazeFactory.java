@@ -2,7 +2,7 @@ package com.garvotia.driver.di.module;
 
 import android.content.Context;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.braze.Braze;
 
@@ -38,7 +38,7 @@ public final class ThirdPartyModule_ProvideBrazeFactory implements Factory<Braze
   public static Braze provideBraze(ThirdPartyModule instance, Context context) {
     Braze braze = instance.provideBraze(context);
     // The module's result passes through checkNotNullFromProvides before it is returned.
-    _Collections.checkNotNullFromProvides(braze);
+    Preconditions.checkNotNullFromProvides(braze);
     return braze;
   }
 }

@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.driver.toggle.configV2.AccountDeletion;
 
@@ -29,7 +29,7 @@ public final class ToggleModule_ProvideAccountDeletionConfigFactory implements F
   public static AccountDeletion provideAccountDeletionConfig(ToggleModule instance) {
     AccountDeletion deletion = instance.provideAccountDeletionConfig();
     // The result is checked with checkNotNullFromProvides before it is returned.
-    _Collections.checkNotNullFromProvides(deletion);
+    Preconditions.checkNotNullFromProvides(deletion);
     return deletion;
   }
 }

@@ -1,6 +1,6 @@
 package com.garvotia.driver.di.module;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.garvotia.driver.toggle.featureV2.AutomatedDelivery;
 
@@ -30,7 +30,7 @@ public final class ToggleModule_ProvideAutomatedDeliveryToggleFactory implements
   public static AutomatedDelivery provideAutomatedDeliveryToggle(ToggleModule instance) {
     AutomatedDelivery delivery = instance.provideAutomatedDeliveryToggle();
     // The module's result passes through checkNotNullFromProvides before it is returned.
-    _Collections.checkNotNullFromProvides(delivery);
+    Preconditions.checkNotNullFromProvides(delivery);
     return delivery;
   }
 }

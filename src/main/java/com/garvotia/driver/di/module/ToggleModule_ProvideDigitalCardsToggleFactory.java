@@ -4,7 +4,7 @@ import com.garvotia.driver.toggle.featureV2.DigitalCards;
 
 import dagger.internal.Factory;
 
-import org.sqlite.util.StringUtils;
+import dagger.internal.Preconditions;
 
 /**
  * Nothing is cached here, so each get() calls the module again; whether instances repeat is up to
@@ -31,7 +31,7 @@ public final class ToggleModule_ProvideDigitalCardsToggleFactory implements Fact
    */
   public static DigitalCards provideDigitalCardsToggle(ToggleModule instance) {
     DigitalCards cards = instance.provideDigitalCardsToggle();
-    StringUtils.checkNotNullFromProvides(cards);
+    Preconditions.checkNotNullFromProvides(cards);
     return cards;
   }
 }

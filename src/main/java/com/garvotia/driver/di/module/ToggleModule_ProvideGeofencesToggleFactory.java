@@ -4,7 +4,7 @@ import com.garvotia.driver.toggle.featureV2.InMemoryGeofencesStore;
 
 import dagger.internal.Factory;
 
-import org.sqlite.util.StringUtils;
+import dagger.internal.Preconditions;
 
 /**
  * There is no caching in this factory: every get() calls the module again, so reuse depends on
@@ -31,7 +31,7 @@ public final class ToggleModule_ProvideGeofencesToggleFactory implements Factory
    */
   public static InMemoryGeofencesStore provideGeofencesToggle(ToggleModule instance) {
     InMemoryGeofencesStore store = instance.provideGeofencesToggle();
-    StringUtils.checkNotNullFromProvides(store);
+    Preconditions.checkNotNullFromProvides(store);
     return store;
   }
 }

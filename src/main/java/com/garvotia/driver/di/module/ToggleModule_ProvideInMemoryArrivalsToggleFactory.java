@@ -4,7 +4,7 @@ import com.garvotia.driver.toggle.featureV2.InMemoryArrivalsStore;
 
 import dagger.internal.Factory;
 
-import org.sqlite.util.StringUtils;
+import dagger.internal.Preconditions;
 
 /**
  * This factory keeps no value of its own; every get() calls the module again, so reuse is decided
@@ -31,7 +31,7 @@ public final class ToggleModule_ProvideInMemoryArrivalsToggleFactory implements 
    */
   public static InMemoryArrivalsStore provideInMemoryArrivalsToggle(ToggleModule instance) {
     InMemoryArrivalsStore store = instance.provideInMemoryArrivalsToggle();
-    StringUtils.checkNotNullFromProvides(store);
+    Preconditions.checkNotNullFromProvides(store);
     return store;
   }
 }

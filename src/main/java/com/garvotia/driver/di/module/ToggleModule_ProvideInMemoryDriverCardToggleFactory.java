@@ -4,7 +4,7 @@ import com.garvotia.services.util.IDriverCardRepositoryHelper;
 
 import dagger.internal.Factory;
 
-import org.sqlite.util.StringUtils;
+import dagger.internal.Preconditions;
 
 /**
  * No value is cached here: each get() calls the module afresh, so whether the same toggle comes
@@ -31,7 +31,7 @@ public final class ToggleModule_ProvideInMemoryDriverCardToggleFactory implement
    */
   public static IDriverCardRepositoryHelper.InMemoryToggle provideInMemoryDriverCardToggle(ToggleModule instance) {
     IDriverCardRepositoryHelper.InMemoryToggle toggle = instance.provideInMemoryDriverCardToggle();
-    StringUtils.checkNotNullFromProvides(toggle);
+    Preconditions.checkNotNullFromProvides(toggle);
     return toggle;
   }
 }

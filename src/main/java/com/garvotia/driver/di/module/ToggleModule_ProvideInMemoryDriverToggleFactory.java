@@ -4,7 +4,7 @@ import com.garvotia.driver.toggle.featureV2.InMemoryDriverStore;
 
 import dagger.internal.Factory;
 
-import org.sqlite.util.StringUtils;
+import dagger.internal.Preconditions;
 
 /**
  * Nothing is held between calls; every get() asks the module again, so instance reuse depends on
@@ -31,7 +31,7 @@ public final class ToggleModule_ProvideInMemoryDriverToggleFactory implements Fa
    */
   public static InMemoryDriverStore provideInMemoryDriverToggle(ToggleModule instance) {
     InMemoryDriverStore store = instance.provideInMemoryDriverToggle();
-    StringUtils.checkNotNullFromProvides(store);
+    Preconditions.checkNotNullFromProvides(store);
     return store;
   }
 }

@@ -4,7 +4,7 @@ import com.garvotia.driver.toggle.featureV2.InMemoryOffersPause;
 
 import dagger.internal.Factory;
 
-import org.sqlite.util.StringUtils;
+import dagger.internal.Preconditions;
 
 /**
  * This factory stores no result: every get() calls the module again, so whether instances repeat
@@ -31,7 +31,7 @@ public final class ToggleModule_ProvideInMemoryOffersPauseToggleFactory implemen
    */
   public static InMemoryOffersPause provideInMemoryOffersPauseToggle(ToggleModule instance) {
     InMemoryOffersPause pause = instance.provideInMemoryOffersPauseToggle();
-    StringUtils.checkNotNullFromProvides(pause);
+    Preconditions.checkNotNullFromProvides(pause);
     return pause;
   }
 }

@@ -4,7 +4,7 @@ import com.garvotia.driver.toggle.featureV2.InMemoryPayStore;
 
 import dagger.internal.Factory;
 
-import org.sqlite.util.StringUtils;
+import dagger.internal.Preconditions;
 
 /**
  * There is no caching; each get() calls the module again, so reuse depends on ToggleModule.
@@ -30,7 +30,7 @@ public final class ToggleModule_ProvideInMemoryPayToggleFactory implements Facto
    */
   public static InMemoryPayStore provideInMemoryPayToggle(ToggleModule instance) {
     InMemoryPayStore store = instance.provideInMemoryPayToggle();
-    StringUtils.checkNotNullFromProvides(store);
+    Preconditions.checkNotNullFromProvides(store);
     return store;
   }
 }

@@ -4,7 +4,7 @@ import com.garvotia.services.util.IRegionBoundaryRepositoryHelper;
 
 import dagger.internal.Factory;
 
-import org.sqlite.util.StringUtils;
+import dagger.internal.Preconditions;
 
 /**
  * No value is kept between calls: every get() asks the module again, so whether the same toggle
@@ -31,7 +31,7 @@ public final class ToggleModule_ProvideInMemoryRegionStoreToggleFactory implemen
    */
   public static IRegionBoundaryRepositoryHelper.InMemoryToggle provideInMemoryRegionStoreToggle(ToggleModule instance) {
     IRegionBoundaryRepositoryHelper.InMemoryToggle toggle = instance.provideInMemoryRegionStoreToggle();
-    StringUtils.checkNotNullFromProvides(toggle);
+    Preconditions.checkNotNullFromProvides(toggle);
     return toggle;
   }
 }

@@ -4,7 +4,7 @@ import com.garvotia.driver.toggle.featureV2.InMemoryClockinRestrictionsStore;
 
 import dagger.internal.Factory;
 
-import org.sqlite.util.StringUtils;
+import dagger.internal.Preconditions;
 
 /**
  * This factory caches nothing; every get() calls the module again, so whether the same store comes
@@ -31,7 +31,7 @@ public final class ToggleModule_ProvideInMemoryRestrictionToggleFactory implemen
    */
   public static InMemoryClockinRestrictionsStore provideInMemoryRestrictionToggle(ToggleModule instance) {
     InMemoryClockinRestrictionsStore store = instance.provideInMemoryRestrictionToggle();
-    StringUtils.checkNotNullFromProvides(store);
+    Preconditions.checkNotNullFromProvides(store);
     return store;
   }
 }

@@ -5,7 +5,7 @@ import com.garvotia.driver.analytics.DriverAddressAnalyticsHelper;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.AndroidSupportInjection;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.Provider;
 
 /**
@@ -54,7 +54,7 @@ public final class UpdateAddressReminderFragment_MembersInjector implements Memb
   public void injectMembers(UpdateAddressReminderFragment instance) {
     // The dispatching injector is stored on the fragment first. The remaining fields are then set
     // one after another with no dependency between them.
-    AndroidSupportInjection.injectAndroidInjector(
+    DaggerFragment_MembersInjector.injectAndroidInjector(
         instance, androidInjectorProvider.get());
     injectTracker(instance, trackerProvider.get());
     injectUpdateAddressReminderViewModel(instance, updateAddressReminderViewModelProvider.get());

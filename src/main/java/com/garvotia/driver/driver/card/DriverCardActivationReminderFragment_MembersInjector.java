@@ -5,7 +5,7 @@ import com.garvotia.driver.toggle.feature.OttDriverCardNagFeatureToggle;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.AndroidSupportInjection;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.Provider;
 
 /**
@@ -40,7 +40,7 @@ public final class DriverCardActivationReminderFragment_MembersInjector
   @Override
   public void injectMembers(DriverCardActivationReminderFragment instance) {
     // Injector first. Tracker and toggle follow independently.
-    AndroidSupportInjection.injectAndroidInjector(
+    DaggerFragment_MembersInjector.injectAndroidInjector(
         instance, androidInjectorProvider.get());
     injectTracker(instance, trackerProvider.get());
     injectOttDriverCardNagFeatureToggle(instance, ottDriverCardNagFeatureToggleProvider.get());

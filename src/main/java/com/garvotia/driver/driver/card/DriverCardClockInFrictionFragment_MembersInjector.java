@@ -4,7 +4,7 @@ import com.garvotia.driver.analytics.OttAnalyticsHelper;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.AndroidSupportInjection;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.Provider;
 
 /**
@@ -32,7 +32,7 @@ public final class DriverCardClockInFrictionFragment_MembersInjector implements 
   @Override
   public void injectMembers(DriverCardClockInFrictionFragment instance) {
     // The dispatching injector is stored before the tracker.
-    AndroidSupportInjection.injectAndroidInjector(
+    DaggerFragment_MembersInjector.injectAndroidInjector(
         instance, androidInjectorProvider.get());
     injectTracker(instance, trackerProvider.get());
   }

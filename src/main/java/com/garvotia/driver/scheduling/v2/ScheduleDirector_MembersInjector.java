@@ -4,7 +4,7 @@ import com.garvotia.driver.toggle.featureV2.SchedulingV2;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.AndroidSupportInjection;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.Provider;
 
 /**
@@ -31,7 +31,7 @@ public final class ScheduleDirector_MembersInjector implements MembersInjector<S
   @Override
   public void injectMembers(ScheduleDirector instance) {
     // The Android injector is set first; the toggle follows.
-    AndroidSupportInjection.injectAndroidInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectToggle(instance, toggleProvider.get());
   }
 

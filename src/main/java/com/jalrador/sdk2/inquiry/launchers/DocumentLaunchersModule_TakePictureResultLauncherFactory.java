@@ -2,7 +2,7 @@ package com.jalrador.sdk2.inquiry.launchers;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.hyperwallet.android.Hyperwallet$43;
 
@@ -26,17 +26,17 @@ public final class DocumentLaunchersModule_TakePictureResultLauncherFactory impl
         // Each field must hold an ActivityResultLauncher, or the cast throws ClassCastException
         // before the check runs.
         ActivityResultLauncher launcher = (ActivityResultLauncher) module.val$builder;
-        _Collections.checkNotNullFromProvides(launcher);
+        Preconditions.checkNotNullFromProvides(launcher);
         return launcher;
       }
       case 1: {
         ActivityResultLauncher launcher = (ActivityResultLauncher) module.val$listener;
-        _Collections.checkNotNullFromProvides(launcher);
+        Preconditions.checkNotNullFromProvides(launcher);
         return launcher;
       }
       default: {
         ActivityResultLauncher launcher = (ActivityResultLauncher) module.this$0;
-        _Collections.checkNotNullFromProvides(launcher);
+        Preconditions.checkNotNullFromProvides(launcher);
         return launcher;
       }
     }

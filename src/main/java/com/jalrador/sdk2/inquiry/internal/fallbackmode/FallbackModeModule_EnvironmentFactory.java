@@ -2,7 +2,7 @@ package com.jalrador.sdk2.inquiry.internal.fallbackmode;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 
 import com.jalrador.sdk2.inquiry.FallbackMode;
 import com.jalrador.sdk2.inquiry.internal.Environment;
@@ -30,17 +30,17 @@ public final class FallbackModeModule_EnvironmentFactory implements Factory {
         // The cast runs before the check, so a non-null field of the wrong type throws
         // ClassCastException first.
         Environment environment = (Environment) module.visitorFactory;
-        _Collections.checkNotNullFromProvides(environment);
+        Preconditions.checkNotNullFromProvides(environment);
         return environment;
       }
       case 1: {
         FallbackMode fallbackMode = (FallbackMode) module.parser;
-        _Collections.checkNotNullFromProvides(fallbackMode);
+        Preconditions.checkNotNullFromProvides(fallbackMode);
         return fallbackMode;
       }
       default: {
         SavedStateHandle savedStateHandle = (SavedStateHandle) module.plugins;
-        _Collections.checkNotNullFromProvides(savedStateHandle);
+        Preconditions.checkNotNullFromProvides(savedStateHandle);
         return savedStateHandle;
       }
     }

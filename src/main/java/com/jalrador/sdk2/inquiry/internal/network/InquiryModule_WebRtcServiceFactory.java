@@ -1,6 +1,6 @@
 package com.jalrador.sdk2.inquiry.internal.network;
 
-import coil.util._Collections;
+import dagger.internal.Preconditions;
 import com.jalrador.sdk2.inquiry.internal.fallbackmode.FallbackModeService;
 import com.jalrador.sdk2.inquiry.webrtc.networking.WebRtcService;
 import dagger.internal.Factory;
@@ -38,7 +38,7 @@ public final class InquiryModule_WebRtcServiceFactory implements Factory<Object>
             .baseUrl((String) module.visitorFactory)
             .build()
             .create(WebRtcService.class);
-        _Collections.checkNotNullFromProvides(service);
+        Preconditions.checkNotNullFromProvides(service);
         return service;
       }
       default: {
@@ -47,7 +47,7 @@ public final class InquiryModule_WebRtcServiceFactory implements Factory<Object>
             .baseUrl((String) module.plugins)
             .build()
             .create(FallbackModeService.class);
-        _Collections.checkNotNullFromProvides(service);
+        Preconditions.checkNotNullFromProvides(service);
         return service;
       }
     }

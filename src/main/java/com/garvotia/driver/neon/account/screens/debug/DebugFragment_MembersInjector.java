@@ -10,7 +10,7 @@ import com.garvotia.services.domain.availability.AvailabilityService;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.AndroidSupportInjection;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.Provider;
 
 /**
@@ -58,7 +58,7 @@ public final class DebugFragment_MembersInjector implements MembersInjector<Debu
     // The Android injector is set first, through the library helper rather than a field write, so
     // it is in place before the other fields. If any provider throws, every field after it stays
     // unset.
-    AndroidSupportInjection.injectAndroidInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // Each get() runs on every injection, so calling injectMembers again replaces these fields
     // with whatever the providers return at that time.
     instance.ghNotificationPoster = ghNotificationPosterProvider.get();

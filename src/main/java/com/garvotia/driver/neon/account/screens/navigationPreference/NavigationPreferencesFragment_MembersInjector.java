@@ -5,7 +5,7 @@ import com.garvotia.driver.helpers.NavigationAppDataStore;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.AndroidSupportInjection;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.Provider;
 
 /**
@@ -40,7 +40,7 @@ public final class NavigationPreferencesFragment_MembersInjector implements Memb
   public void injectMembers(NavigationPreferencesFragment instance) {
     // The fragment's AndroidInjector is set before its own fields. Each provider is asked exactly
     // once per injectMembers call.
-    AndroidSupportInjection.injectAndroidInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectNavigationAppDataStore(instance, navigationAppDataStoreProvider.get());
     injectTracker(instance, trackerProvider.get());
   }

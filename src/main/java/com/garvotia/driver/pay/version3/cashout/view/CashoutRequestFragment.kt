@@ -24,7 +24,7 @@ import com.garvotia.driver.views.SliderNotification
 import com.garvotia.driver.views.SpinnerButton
 import com.garvotia.mvi.model.BaseModel
 import com.garvotia.mvi.view.MviFragment
-import com.mapbox.mapboxsdk.utils.BitmapUtils
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import kotlin.reflect.KClass
 
@@ -57,7 +57,7 @@ class CashoutRequestFragment : MviFragment<CashoutFragmentState, PaymentIntents>
         get() = payModel
 
     override fun onAttach(context: Context) {
-        BitmapUtils.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
         setHasOptionsMenu(true)
     }

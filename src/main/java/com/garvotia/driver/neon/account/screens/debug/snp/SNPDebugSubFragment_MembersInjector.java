@@ -4,7 +4,7 @@ import com.garvotia.data.dao.IDeliveryRepository;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.AndroidSupportInjection;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.Provider;
 
 /**
@@ -33,7 +33,7 @@ public final class SNPDebugSubFragment_MembersInjector implements MembersInjecto
   public void injectMembers(SNPDebugSubFragment instance) {
     // The android injector goes in first, then the repository. Neither value is null-checked, so
     // whatever a provider returns is stored as is.
-    AndroidSupportInjection.injectAndroidInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectDeliveryRepo(instance, deliveryRepoProvider.get());
   }
 
