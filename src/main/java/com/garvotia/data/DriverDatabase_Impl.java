@@ -7,9 +7,8 @@ import androidx.room.migration.Migration;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.SQLiteConnection;
 
-import coil.decode.DecodeUtils;
 
-import com.airbnb.lottie.L;
+import androidx.room.util.DBUtil;
 import com.garvotia.data.dao.IAvailableSlotRepository;
 import com.garvotia.data.dao.IAvailableSlotRepository_Impl;
 import com.garvotia.data.dao.IContentfulStateRepository;
@@ -33,7 +32,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import org.slf4j.helpers.Util;
+import androidx.sqlite.SQLite;
 
 public final class DriverDatabase_Impl extends DriverDatabase {
   /**
@@ -66,52 +65,52 @@ public final class DriverDatabase_Impl extends DriverDatabase {
         // AUTOINCREMENT keeps SQLite from reusing an _id even after the row with the highest id is
         // deleted. delivery_id is neither unique nor indexed, so one delivery can own many rows,
         // and lookups by it scan the table.
-        Util.execSQL("CREATE TABLE IF NOT EXISTS `unavailable_items` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `item_name` TEXT NOT NULL, `item_description` TEXT NOT NULL, `unavailable_reason` TEXT NOT NULL, `delivery_id` TEXT NOT NULL, `has_sent_event` INTEGER NOT NULL)", connection);
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `unavailable_items` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `item_name` TEXT NOT NULL, `item_description` TEXT NOT NULL, `unavailable_reason` TEXT NOT NULL, `delivery_id` TEXT NOT NULL, `has_sent_event` INTEGER NOT NULL)");
         // There is one row per delivery_id. Storing a second type for the same delivery conflicts
         // with the primary key.
-        Util.execSQL("CREATE TABLE IF NOT EXISTS `pnp_order_type` (`delivery_id` TEXT NOT NULL, `type` TEXT NOT NULL, PRIMARY KEY(`delivery_id`))", connection);
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `pnp_order_type` (`delivery_id` TEXT NOT NULL, `type` TEXT NOT NULL, PRIMARY KEY(`delivery_id`))");
         // delivery_id is already the primary key, but this separate index must still exist.
         // onValidateSchema expects index_pnp_order_type_delivery_id, and a database without it
         // fails validation.
-        Util.execSQL("CREATE INDEX IF NOT EXISTS `index_pnp_order_type_delivery_id` ON `pnp_order_type` (`delivery_id`)", connection);
+        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_pnp_order_type_delivery_id` ON `pnp_order_type` (`delivery_id`)");
         // _id is TEXT, so it is not a rowid alias and the caller has to supply it. A null _id
         // fails the NOT NULL constraint, and a repeated one conflicts with the primary key.
-        Util.execSQL("CREATE TABLE IF NOT EXISTS `fullscreen_messages` (`_id` TEXT NOT NULL, `title` TEXT NOT NULL, `thumbnail_url` TEXT, `image_url` TEXT, `image_width` REAL, `image_height` REAL, `message` TEXT NOT NULL, `primary_cta_label` TEXT NOT NULL, `primary_cta` TEXT NOT NULL, `primary_cta_weblink` TEXT, `secondary_cta_label` TEXT, `secondary_cta` TEXT, `secondary_cta_weblink` TEXT, `tertiary_cta_label` TEXT, `tertiary_cta` TEXT, `tertiary_cta_web_link` TEXT, `display_event` TEXT NOT NULL, `parent_slide` TEXT, `sequence` INTEGER NOT NULL, `priority` INTEGER NOT NULL, `has_been_seen` INTEGER NOT NULL, `saved_at` INTEGER NOT NULL, `hide_title` INTEGER NOT NULL, `sub_header` TEXT, `display_type` TEXT, `braze_card_id` TEXT, `braze_campaign_name` TEXT, PRIMARY KEY(`_id`))", connection);
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `fullscreen_messages` (`_id` TEXT NOT NULL, `title` TEXT NOT NULL, `thumbnail_url` TEXT, `image_url` TEXT, `image_width` REAL, `image_height` REAL, `message` TEXT NOT NULL, `primary_cta_label` TEXT NOT NULL, `primary_cta` TEXT NOT NULL, `primary_cta_weblink` TEXT, `secondary_cta_label` TEXT, `secondary_cta` TEXT, `secondary_cta_weblink` TEXT, `tertiary_cta_label` TEXT, `tertiary_cta` TEXT, `tertiary_cta_web_link` TEXT, `display_event` TEXT NOT NULL, `parent_slide` TEXT, `sequence` INTEGER NOT NULL, `priority` INTEGER NOT NULL, `has_been_seen` INTEGER NOT NULL, `saved_at` INTEGER NOT NULL, `hide_title` INTEGER NOT NULL, `sub_header` TEXT, `display_type` TEXT, `braze_card_id` TEXT, `braze_campaign_name` TEXT, PRIMARY KEY(`_id`))");
         // current_state rejects null, so an empty state has to be stored as a zero-length blob,
         // not as null. Ids are never reused because of AUTOINCREMENT.
-        Util.execSQL("CREATE TABLE IF NOT EXISTS `contentful_states` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `current_state` BLOB NOT NULL)", connection);
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `contentful_states` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `current_state` BLOB NOT NULL)");
         // key is the primary key, so each key holds exactly one value. Writing an existing key
         // again conflicts unless the insert replaces.
-        Util.execSQL("CREATE TABLE IF NOT EXISTS `synchronized_values` (`key` TEXT NOT NULL, `value` TEXT NOT NULL, `synchronized` INTEGER NOT NULL, PRIMARY KEY(`key`))", connection);
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `synchronized_values` (`key` TEXT NOT NULL, `value` TEXT NOT NULL, `synchronized` INTEGER NOT NULL, PRIMARY KEY(`key`))");
         // start_time is the key, so two slots with the same start time cannot coexist.
         // business_day, is_selected and is_available accept null as well as stored values.
-        Util.execSQL("CREATE TABLE IF NOT EXISTS `schedule_time_slots` (`start_time` INTEGER NOT NULL, `end_time` INTEGER NOT NULL, `business_day` TEXT, `is_selected` INTEGER, `is_available` INTEGER, PRIMARY KEY(`start_time`))", connection);
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `schedule_time_slots` (`start_time` INTEGER NOT NULL, `end_time` INTEGER NOT NULL, `business_day` TEXT, `is_selected` INTEGER, `is_available` INTEGER, PRIMARY KEY(`start_time`))");
         // Only _id and DATE_MODIFIED are NOT NULL, so a row may hold nothing but a timestamp. The
         // HAS_ flag columns accept null, which stays distinct from any stored 0.
-        Util.execSQL("CREATE TABLE IF NOT EXISTS `onboarding_applicants` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `APPLICANT_UUID` TEXT, `FUNNEL_ID` TEXT, `FUNNEL_TITLE` TEXT, `LEGAL_FIRST_NAME` TEXT, `LEGAL_LAST_NAME` TEXT, `CHOSEN_NAME` TEXT, `EMAIL` TEXT, `PHONE_NUMBER` TEXT, `HAS_SECURITY_ACCOUNT` INTEGER, `HAS_APPLICANT_CLAIM` INTEGER, `HAS_VERIFIED_EMAIL` INTEGER, `HAS_VERIFIED_PHONE_NUMBER` INTEGER, `UTM_DATA_QUERY` TEXT, `HAS_APPLICANT_V2_CLAIM` INTEGER, `DATE_MODIFIED` INTEGER NOT NULL)", connection);
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `onboarding_applicants` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `APPLICANT_UUID` TEXT, `FUNNEL_ID` TEXT, `FUNNEL_TITLE` TEXT, `LEGAL_FIRST_NAME` TEXT, `LEGAL_LAST_NAME` TEXT, `CHOSEN_NAME` TEXT, `EMAIL` TEXT, `PHONE_NUMBER` TEXT, `HAS_SECURITY_ACCOUNT` INTEGER, `HAS_APPLICANT_CLAIM` INTEGER, `HAS_VERIFIED_EMAIL` INTEGER, `HAS_VERIFIED_PHONE_NUMBER` INTEGER, `UTM_DATA_QUERY` TEXT, `HAS_APPLICANT_V2_CLAIM` INTEGER, `DATE_MODIFIED` INTEGER NOT NULL)");
         // _id is INTEGER PRIMARY KEY without AUTOINCREMENT, so it aliases the rowid. An id freed
         // by deleting the highest row can be handed out again, and inserting a null _id gets an id
         // assigned.
-        Util.execSQL("CREATE TABLE IF NOT EXISTS `hyperwallet_tokens` (`_id` INTEGER NOT NULL, `value` BLOB NOT NULL, `expires` INTEGER NOT NULL, PRIMARY KEY(`_id`))", connection);
-        Util.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)", connection);
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `hyperwallet_tokens` (`_id` INTEGER NOT NULL, `value` BLOB NOT NULL, `expires` INTEGER NOT NULL, PRIMARY KEY(`_id`))");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The hash written here must stay identical to the identity hash passed to the delegate
         // above. INSERT OR REPLACE on the fixed id keeps room_master_table to a single row, so
         // running this again overwrites the row instead of adding one.
-        Util.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '1419d5f4768b816849e9529abed6b715')", connection);
+        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '1419d5f4768b816849e9529abed6b715')");
       }
 
       @Override
       public void dropAllTables(@NonNull final SQLiteConnection connection) {
         // This must name the same eight tables as createAllTables. room_master_table is not
         // dropped; createAllTables rewrites its single row anyway.
-        Util.execSQL("DROP TABLE IF EXISTS `unavailable_items`", connection);
-        Util.execSQL("DROP TABLE IF EXISTS `pnp_order_type`", connection);
-        Util.execSQL("DROP TABLE IF EXISTS `fullscreen_messages`", connection);
-        Util.execSQL("DROP TABLE IF EXISTS `contentful_states`", connection);
-        Util.execSQL("DROP TABLE IF EXISTS `synchronized_values`", connection);
-        Util.execSQL("DROP TABLE IF EXISTS `schedule_time_slots`", connection);
-        Util.execSQL("DROP TABLE IF EXISTS `onboarding_applicants`", connection);
-        Util.execSQL("DROP TABLE IF EXISTS `hyperwallet_tokens`", connection);
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `unavailable_items`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `pnp_order_type`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `fullscreen_messages`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `contentful_states`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `synchronized_values`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `schedule_time_slots`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `onboarding_applicants`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `hyperwallet_tokens`");
       }
 
       // This runs after createAllTables on a fresh database. Nothing is seeded, so every table
@@ -129,7 +128,7 @@ public final class DriverDatabase_Impl extends DriverDatabase {
 
       @Override
       public void onPreMigrate(@NonNull final SQLiteConnection connection) {
-        L.dropFtsSyncTriggers(connection);
+        DBUtil.dropFtsSyncTriggers(connection);
       }
 
       // Nothing runs after migrations. A migration must therefore leave the schema matching
@@ -157,7 +156,7 @@ public final class DriverDatabase_Impl extends DriverDatabase {
         final Set<TableInfo.ForeignKey> _foreignKeysUnavailableItems = new HashSet<TableInfo.ForeignKey>(0);
         final Set<TableInfo.Index> _indicesUnavailableItems = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoUnavailableItems = new TableInfo("unavailable_items", _columnsUnavailableItems, _foreignKeysUnavailableItems, _indicesUnavailableItems);
-        final TableInfo _existingUnavailableItems = DecodeUtils.read("unavailable_items", connection);
+        final TableInfo _existingUnavailableItems = TableInfo.read(connection, "unavailable_items");
         // TableInfo equality compares columns, foreign keys and indices. The first mismatching
         // table ends validation, so later tables go unchecked and the message names only that one;
         // the entity class name is used only in the error text.
@@ -175,7 +174,7 @@ public final class DriverDatabase_Impl extends DriverDatabase {
         // order must match the CREATE INDEX in createAllTables.
         _indicesPnpOrderType.add(new TableInfo.Index("index_pnp_order_type_delivery_id", false, Arrays.<String>asList("delivery_id"), Arrays.<String>asList("ASC")));
         final TableInfo _infoPnpOrderType = new TableInfo("pnp_order_type", _columnsPnpOrderType, _foreignKeysPnpOrderType, _indicesPnpOrderType);
-        final TableInfo _existingPnpOrderType = DecodeUtils.read("pnp_order_type", connection);
+        final TableInfo _existingPnpOrderType = TableInfo.read(connection, "pnp_order_type");
         if (!_infoPnpOrderType.equals(_existingPnpOrderType)) {
           return new RoomOpenDelegate.ValidationResult(false, "pnp_order_type(com.garvotia.data.entities.PnpOrderType).\n"
                   + " Expected:\n" + _infoPnpOrderType + "\n"
@@ -214,7 +213,7 @@ public final class DriverDatabase_Impl extends DriverDatabase {
         final Set<TableInfo.ForeignKey> _foreignKeysFullscreenMessages = new HashSet<TableInfo.ForeignKey>(0);
         final Set<TableInfo.Index> _indicesFullscreenMessages = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoFullscreenMessages = new TableInfo("fullscreen_messages", _columnsFullscreenMessages, _foreignKeysFullscreenMessages, _indicesFullscreenMessages);
-        final TableInfo _existingFullscreenMessages = DecodeUtils.read("fullscreen_messages", connection);
+        final TableInfo _existingFullscreenMessages = TableInfo.read(connection, "fullscreen_messages");
         if (!_infoFullscreenMessages.equals(_existingFullscreenMessages)) {
           return new RoomOpenDelegate.ValidationResult(false, "fullscreen_messages(com.garvotia.data.entities.FullscreenMessage).\n"
                   + " Expected:\n" + _infoFullscreenMessages + "\n"
@@ -226,7 +225,7 @@ public final class DriverDatabase_Impl extends DriverDatabase {
         final Set<TableInfo.ForeignKey> _foreignKeysContentfulStates = new HashSet<TableInfo.ForeignKey>(0);
         final Set<TableInfo.Index> _indicesContentfulStates = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoContentfulStates = new TableInfo("contentful_states", _columnsContentfulStates, _foreignKeysContentfulStates, _indicesContentfulStates);
-        final TableInfo _existingContentfulStates = DecodeUtils.read("contentful_states", connection);
+        final TableInfo _existingContentfulStates = TableInfo.read(connection, "contentful_states");
         if (!_infoContentfulStates.equals(_existingContentfulStates)) {
           return new RoomOpenDelegate.ValidationResult(false, "contentful_states(com.garvotia.data.entities.ContentfulState).\n"
                   + " Expected:\n" + _infoContentfulStates + "\n"
@@ -239,7 +238,7 @@ public final class DriverDatabase_Impl extends DriverDatabase {
         final Set<TableInfo.ForeignKey> _foreignKeysSynchronizedValues = new HashSet<TableInfo.ForeignKey>(0);
         final Set<TableInfo.Index> _indicesSynchronizedValues = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoSynchronizedValues = new TableInfo("synchronized_values", _columnsSynchronizedValues, _foreignKeysSynchronizedValues, _indicesSynchronizedValues);
-        final TableInfo _existingSynchronizedValues = DecodeUtils.read("synchronized_values", connection);
+        final TableInfo _existingSynchronizedValues = TableInfo.read(connection, "synchronized_values");
         if (!_infoSynchronizedValues.equals(_existingSynchronizedValues)) {
           return new RoomOpenDelegate.ValidationResult(false, "synchronized_values(com.garvotia.data.entities.SynchronizedValue).\n"
                   + " Expected:\n" + _infoSynchronizedValues + "\n"
@@ -254,7 +253,7 @@ public final class DriverDatabase_Impl extends DriverDatabase {
         final Set<TableInfo.ForeignKey> _foreignKeysScheduleTimeSlots = new HashSet<TableInfo.ForeignKey>(0);
         final Set<TableInfo.Index> _indicesScheduleTimeSlots = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoScheduleTimeSlots = new TableInfo("schedule_time_slots", _columnsScheduleTimeSlots, _foreignKeysScheduleTimeSlots, _indicesScheduleTimeSlots);
-        final TableInfo _existingScheduleTimeSlots = DecodeUtils.read("schedule_time_slots", connection);
+        final TableInfo _existingScheduleTimeSlots = TableInfo.read(connection, "schedule_time_slots");
         if (!_infoScheduleTimeSlots.equals(_existingScheduleTimeSlots)) {
           return new RoomOpenDelegate.ValidationResult(false, "schedule_time_slots(com.garvotia.data.entities.ScheduleTimeSlot).\n"
                   + " Expected:\n" + _infoScheduleTimeSlots + "\n"
@@ -280,7 +279,7 @@ public final class DriverDatabase_Impl extends DriverDatabase {
         final Set<TableInfo.ForeignKey> _foreignKeysOnboardingApplicants = new HashSet<TableInfo.ForeignKey>(0);
         final Set<TableInfo.Index> _indicesOnboardingApplicants = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoOnboardingApplicants = new TableInfo("onboarding_applicants", _columnsOnboardingApplicants, _foreignKeysOnboardingApplicants, _indicesOnboardingApplicants);
-        final TableInfo _existingOnboardingApplicants = DecodeUtils.read("onboarding_applicants", connection);
+        final TableInfo _existingOnboardingApplicants = TableInfo.read(connection, "onboarding_applicants");
         if (!_infoOnboardingApplicants.equals(_existingOnboardingApplicants)) {
           return new RoomOpenDelegate.ValidationResult(false, "onboarding_applicants(com.garvotia.data.entities.OnboardingApplicant).\n"
                   + " Expected:\n" + _infoOnboardingApplicants + "\n"
@@ -293,7 +292,7 @@ public final class DriverDatabase_Impl extends DriverDatabase {
         final Set<TableInfo.ForeignKey> _foreignKeysHyperwalletTokens = new HashSet<TableInfo.ForeignKey>(0);
         final Set<TableInfo.Index> _indicesHyperwalletTokens = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoHyperwalletTokens = new TableInfo("hyperwallet_tokens", _columnsHyperwalletTokens, _foreignKeysHyperwalletTokens, _indicesHyperwalletTokens);
-        final TableInfo _existingHyperwalletTokens = DecodeUtils.read("hyperwallet_tokens", connection);
+        final TableInfo _existingHyperwalletTokens = TableInfo.read(connection, "hyperwallet_tokens");
         if (!_infoHyperwalletTokens.equals(_existingHyperwalletTokens)) {
           return new RoomOpenDelegate.ValidationResult(false, "hyperwallet_tokens(com.garvotia.data.entities.HyperwalletToken).\n"
                   + " Expected:\n" + _infoHyperwalletTokens + "\n"

@@ -11,7 +11,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import array.SortOrder;
+import androidx.room.util.DBUtil;
 
 import com.garvotia.data.entities.Arrival;
 
@@ -22,7 +22,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import org.mapstruct.factory.Mappers;
+import androidx.room.util.CursorUtil;
 
 public final class IArrivalsRepository_Impl implements IArrivalsRepository {
   private final RoomDatabase db;
@@ -103,11 +103,11 @@ public final class IArrivalsRepository_Impl implements IArrivalsRepository {
     return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<Arrival>() {
       @Override
       public Arrival call() {
-        final Cursor _cursor = SortOrder.query(db, _statement, false);
+        final Cursor _cursor = DBUtil.query(db, _statement, false);
         try {
-          final int _cursorIndexOfGeofenceId = Mappers.getColumnIndexOrThrow(_cursor, "geofence_id");
-          final int _cursorIndexOfEnterTimestamp = Mappers.getColumnIndexOrThrow(_cursor, "enterTimestamp");
-          final int _cursorIndexOfDwellTimestamp = Mappers.getColumnIndexOrThrow(_cursor, "dwellTimestamp");
+          final int _cursorIndexOfGeofenceId = CursorUtil.getColumnIndexOrThrow(_cursor, "geofence_id");
+          final int _cursorIndexOfEnterTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "enterTimestamp");
+          final int _cursorIndexOfDwellTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "dwellTimestamp");
           final Arrival _result;
           // Only the first row is read; an empty result gives null rather than throwing.
           if(_cursor.moveToFirst()) {

@@ -6,12 +6,12 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-import com.airbnb.lottie.L;
-import com.google.common.io.Files;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteConnectionUtil;
 import com.garvotia.data.entities.ScheduleTimeSlot;
 
-import io.ktor.http.QueryKt;
-import io.ktor.util.TextKt;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.SQLiteStatementUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -139,10 +139,10 @@ public final class IAvailableSlotRepository_Impl implements IAvailableSlotReposi
 
     @Override
     public Object insert(final ScheduleTimeSlot slot, final Continuation<? super Unit> continuation) {
-        return L.performSuspending(__db, continuation, _connection -> {
+        return DBUtil.performSuspending(__db, false, true, _connection -> {
             __insertAdapterOfScheduleTimeSlot.insert(_connection, slot);
             return Unit.INSTANCE;
-        }, false, true);
+        }, continuation);
     }
 
     /**
@@ -150,10 +150,10 @@ public final class IAvailableSlotRepository_Impl implements IAvailableSlotReposi
      */
     @Override
     public Object insertAll(final ScheduleTimeSlot[] slots, final Continuation<? super Unit> continuation) {
-        return L.performSuspending(__db, continuation, _connection -> {
+        return DBUtil.performSuspending(__db, false, true, _connection -> {
             __insertAdapterOfScheduleTimeSlot_1.insert(_connection, slots);
             return Unit.INSTANCE;
-        }, false, true);
+        }, continuation);
     }
 
     /**
@@ -162,25 +162,25 @@ public final class IAvailableSlotRepository_Impl implements IAvailableSlotReposi
      */
     @Override
     public Object fetchAll(final Continuation<? super List<ScheduleTimeSlot>> continuation) {
-        return L.performSuspending(__db, continuation, _connection -> getAll(_connection), true, false);
+        return DBUtil.performSuspending(__db, true, false, _connection -> getAll(_connection), continuation);
     }
 
     @Override
     public Object purge(final Continuation<? super Unit> continuation) {
-        return L.performSuspending(__db, continuation, _connection -> deleteAll(_connection), false, true);
+        return DBUtil.performSuspending(__db, false, true, _connection -> deleteAll(_connection), continuation);
     }
 
     @Override
     public Flow<List<ScheduleTimeSlot>> observe() {
         // Each emission comes from observeAll, which has no ORDER BY, so row order can differ from
         // fetchAll.
-        return QueryKt.createFlow(__db, new String[]{"schedule_time_slots"}, _connection -> observeAll(_connection));
+        return FlowUtil.createFlow(__db, false, new String[]{"schedule_time_slots"}, _connection -> observeAll(_connection));
     }
 
     @Override
     public Object updateIsSelected(final long startTime, final boolean isSelected,
                                    final Continuation<? super Integer> continuation) {
-        return L.performSuspending(__db, continuation, _connection -> {
+        return DBUtil.performSuspending(__db, false, true, _connection -> {
             try {
                 // If no row has this start_time, nothing changes.
                 SQLiteStatement statement = _connection.prepare("UPDATE schedule_time_slots SET is_selected=? WHERE start_time=?");
@@ -190,20 +190,20 @@ public final class IAvailableSlotRepository_Impl implements IAvailableSlotReposi
                     statement.bindLong(1, isSelected ? 1 : 0);
                     statement.bindLong(2, startTime);
                     statement.step();
-                    return Files.getTotalChangedRows(_connection);
+                    return SQLiteConnectionUtil.getTotalChangedRows(_connection);
                 } finally {
                     statement.close();
                 }
             } catch (Throwable ex) {
                 throw rethrow(ex);
             }
-        }, false, true);
+        }, continuation);
     }
 
     @Override
     public Object updateIsAvailable(final long startTime, final boolean isAvailable,
                                     final Continuation<? super Integer> continuation) {
-        return L.performSuspending(__db, continuation, _connection -> {
+        return DBUtil.performSuspending(__db, false, true, _connection -> {
             try {
                 SQLiteStatement statement = _connection.prepare("UPDATE schedule_time_slots SET is_available=? WHERE start_time=?");
                 try {
@@ -211,20 +211,20 @@ public final class IAvailableSlotRepository_Impl implements IAvailableSlotReposi
                     statement.bindLong(1, isAvailable ? 1 : 0);
                     statement.bindLong(2, startTime);
                     statement.step();
-                    return Files.getTotalChangedRows(_connection);
+                    return SQLiteConnectionUtil.getTotalChangedRows(_connection);
                 } finally {
                     statement.close();
                 }
             } catch (Throwable ex) {
                 throw rethrow(ex);
             }
-        }, false, true);
+        }, continuation);
     }
 
     @Override
     public Object updateNonNullColumns(final long startTime, final long endTime,
                                        final Continuation<? super Integer> continuation) {
-        return L.performSuspending(__db, continuation, _connection -> {
+        return DBUtil.performSuspending(__db, false, true, _connection -> {
             try {
                 // start_time is bound to the same value in SET and WHERE, so only end_time
                 // actually changes. For example, updateNonNullColumns(100, 200) sets end_time to
@@ -235,20 +235,20 @@ public final class IAvailableSlotRepository_Impl implements IAvailableSlotReposi
                     statement.bindLong(2, startTime);
                     statement.bindLong(3, startTime);
                     statement.step();
-                    return Files.getTotalChangedRows(_connection);
+                    return SQLiteConnectionUtil.getTotalChangedRows(_connection);
                 } finally {
                     statement.close();
                 }
             } catch (Throwable ex) {
                 throw rethrow(ex);
             }
-        }, false, true);
+        }, continuation);
     }
 
     @Override
     public Object updateBusinessDay(final long startTime, final String businessDay,
                                     final Continuation<? super Integer> continuation) {
-        return L.performSuspending(__db, continuation, _connection -> {
+        return DBUtil.performSuspending(__db, false, true, _connection -> {
             try {
                 SQLiteStatement statement = _connection.prepare("UPDATE schedule_time_slots SET business_day=? WHERE start_time=?");
                 try {
@@ -262,55 +262,55 @@ public final class IAvailableSlotRepository_Impl implements IAvailableSlotReposi
                     _argIndex = 2;
                     statement.bindLong(_argIndex, startTime);
                     statement.step();
-                    return Files.getTotalChangedRows(_connection);
+                    return SQLiteConnectionUtil.getTotalChangedRows(_connection);
                 } finally {
                     statement.close();
                 }
             } catch (Throwable ex) {
                 throw rethrow(ex);
             }
-        }, false, true);
+        }, continuation);
     }
 
     @Override
     public Object markTimesAsSelected(final long[] timesToSelect, final Continuation<? super Unit> continuation) {
-        return L.performInTransactionSuspending(__db, continuation,
-                _continuation -> IAvailableSlotRepository.super.markTimesAsSelected(timesToSelect, _continuation));
+        return DBUtil.performInTransactionSuspending(__db, _continuation -> IAvailableSlotRepository.super.markTimesAsSelected(timesToSelect, _continuation),
+                continuation);
     }
 
     @Override
     public Object sync(final ScheduleTimeSlot[] nextSlots, final Continuation<? super Integer> continuation) {
-        return L.performInTransactionSuspending(__db, continuation,
-                _continuation -> IAvailableSlotRepository.super.sync(nextSlots, _continuation));
+        return DBUtil.performInTransactionSuspending(__db, _continuation -> IAvailableSlotRepository.super.sync(nextSlots, _continuation),
+                continuation);
     }
 
     @Override
     public Object update(final ScheduleTimeSlot slot, final Continuation<? super Integer> continuation) {
-        return L.performInTransactionSuspending(__db, continuation,
-                _continuation -> IAvailableSlotRepository.super.update(slot, _continuation));
+        return DBUtil.performInTransactionSuspending(__db, _continuation -> IAvailableSlotRepository.super.update(slot, _continuation),
+                continuation);
     }
 
     @Override
     public Object deleteOp(final long startTime, final Continuation<? super Integer> continuation) {
-        return L.performSuspending(__db, continuation, _connection -> {
+        return DBUtil.performSuspending(__db, false, true, _connection -> {
             try {
                 SQLiteStatement statement = _connection.prepare("DELETE FROM schedule_time_slots WHERE start_time=?");
                 try {
                     statement.bindLong(1, startTime);
                     statement.step();
-                    return Files.getTotalChangedRows(_connection);
+                    return SQLiteConnectionUtil.getTotalChangedRows(_connection);
                 } finally {
                     statement.close();
                 }
             } catch (Throwable ex) {
                 throw rethrow(ex);
             }
-        }, false, true);
+        }, continuation);
     }
 
     @Override
     public Object selectOp(final String inClause, final Continuation<? super Unit> continuation) {
-        return L.performSuspending(__db, continuation, _connection -> {
+        return DBUtil.performSuspending(__db, false, true, _connection -> {
             try {
                 // Unlike the other update methods, this one reports no row count.
                 SQLiteStatement statement = _connection.prepare("UPDATE schedule_time_slots SET is_selected = 1 WHERE start_time IN ( ? )");
@@ -331,12 +331,12 @@ public final class IAvailableSlotRepository_Impl implements IAvailableSlotReposi
             } catch (Throwable ex) {
                 throw rethrow(ex);
             }
-        }, false, true);
+        }, continuation);
     }
 
     @Override
     public Object resetOp(final Continuation<? super Unit> continuation) {
-        return L.performSuspending(__db, continuation, _connection -> {
+        return DBUtil.performSuspending(__db, false, true, _connection -> {
             try {
                 // Only rows holding exactly 1 are reset. Rows with a NULL is_selected stay NULL.
                 SQLiteStatement statement = _connection.prepare("UPDATE schedule_time_slots SET is_selected = 0 WHERE is_selected = 1");
@@ -349,7 +349,7 @@ public final class IAvailableSlotRepository_Impl implements IAvailableSlotReposi
             } catch (Throwable ex) {
                 throw rethrow(ex);
             }
-        }, false, true);
+        }, continuation);
     }
 
     /**
@@ -369,11 +369,11 @@ public final class IAvailableSlotRepository_Impl implements IAvailableSlotReposi
             try {
                 // Column positions are resolved by name once, before the loop. A missing column
                 // throws instead of reading the wrong one.
-                int _columnIndexOfStartTime = TextKt.getColumnIndexOrThrow(statement, "start_time");
-                int _columnIndexOfEndTime = TextKt.getColumnIndexOrThrow(statement, "end_time");
-                int _columnIndexOfBusinessDay = TextKt.getColumnIndexOrThrow(statement, "business_day");
-                int _columnIndexOfIsSelected = TextKt.getColumnIndexOrThrow(statement, "is_selected");
-                int _columnIndexOfIsAvailable = TextKt.getColumnIndexOrThrow(statement, "is_available");
+                int _columnIndexOfStartTime = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "start_time");
+                int _columnIndexOfEndTime = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "end_time");
+                int _columnIndexOfBusinessDay = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "business_day");
+                int _columnIndexOfIsSelected = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_selected");
+                int _columnIndexOfIsAvailable = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_available");
                 List<ScheduleTimeSlot> _result = new ArrayList<ScheduleTimeSlot>();
                 while (statement.step()) {
                     final ScheduleTimeSlot _item;
@@ -432,11 +432,11 @@ public final class IAvailableSlotRepository_Impl implements IAvailableSlotReposi
             // Ordered by start_time ascending, so fetchAll callers get slots in time order.
             SQLiteStatement statement = _connection.prepare("SELECT * FROM schedule_time_slots ORDER BY start_time ASC");
             try {
-                int _columnIndexOfStartTime = TextKt.getColumnIndexOrThrow(statement, "start_time");
-                int _columnIndexOfEndTime = TextKt.getColumnIndexOrThrow(statement, "end_time");
-                int _columnIndexOfBusinessDay = TextKt.getColumnIndexOrThrow(statement, "business_day");
-                int _columnIndexOfIsSelected = TextKt.getColumnIndexOrThrow(statement, "is_selected");
-                int _columnIndexOfIsAvailable = TextKt.getColumnIndexOrThrow(statement, "is_available");
+                int _columnIndexOfStartTime = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "start_time");
+                int _columnIndexOfEndTime = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "end_time");
+                int _columnIndexOfBusinessDay = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "business_day");
+                int _columnIndexOfIsSelected = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_selected");
+                int _columnIndexOfIsAvailable = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_available");
                 List<ScheduleTimeSlot> _result = new ArrayList<ScheduleTimeSlot>();
                 while (statement.step()) {
                     final ScheduleTimeSlot _item;
@@ -522,7 +522,7 @@ public final class IAvailableSlotRepository_Impl implements IAvailableSlotReposi
                 _argIndex = 2;
                 statement.bindLong(_argIndex, startTime);
                 statement.step();
-                return Files.getTotalChangedRows(connection);
+                return SQLiteConnectionUtil.getTotalChangedRows(connection);
             } finally {
                 statement.close();
             }
@@ -546,7 +546,7 @@ public final class IAvailableSlotRepository_Impl implements IAvailableSlotReposi
                 statement.bindLong(2, startTime);
                 statement.bindLong(3, startTime);
                 statement.step();
-                return Files.getTotalChangedRows(connection);
+                return SQLiteConnectionUtil.getTotalChangedRows(connection);
             } finally {
                 statement.close();
             }

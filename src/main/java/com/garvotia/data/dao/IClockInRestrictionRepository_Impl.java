@@ -12,7 +12,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import array.SortOrder;
+import androidx.room.util.DBUtil;
 
 import com.garvotia.data.entities.ClockInRestriction;
 
@@ -26,7 +26,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
 
-import org.mapstruct.factory.Mappers;
+import androidx.room.util.CursorUtil;
 
 /**
  * Room data access for the clock_in_restrictions table. Every write runs in its own transaction on
@@ -209,16 +209,16 @@ public final class IClockInRestrictionRepository_Impl implements IClockInRestric
       @Override
       @NonNull
       public List<ClockInRestriction> call() throws Exception {
-        final Cursor _cursor = SortOrder.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = Mappers.getColumnIndexOrThrow(_cursor, "_id");
-          final int _cursorIndexOfRestrictionType = Mappers.getColumnIndexOrThrow(_cursor, "RESTRICTION_TYPE");
-          final int _cursorIndexOfNumOfViolations = Mappers.getColumnIndexOrThrow(_cursor, "NUM_OF_VIOLATIONS");
-          final int _cursorIndexOfClockInRestrictionEnd = Mappers.getColumnIndexOrThrow(_cursor, "CLOCK_IN_RESTRICTION_END");
-          final int _cursorIndexOfGenericTitle = Mappers.getColumnIndexOrThrow(_cursor, "GENERIC_TITLE");
-          final int _cursorIndexOfGenericDescription = Mappers.getColumnIndexOrThrow(_cursor, "GENERIC_DESCRIPTION");
-          final int _cursorIndexOfSoftRestriction = Mappers.getColumnIndexOrThrow(_cursor, "SOFT_RESTRICTION");
-          final int _cursorIndexOfCourseId = Mappers.getColumnIndexOrThrow(_cursor, "COURSE_ID");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+          final int _cursorIndexOfRestrictionType = CursorUtil.getColumnIndexOrThrow(_cursor, "RESTRICTION_TYPE");
+          final int _cursorIndexOfNumOfViolations = CursorUtil.getColumnIndexOrThrow(_cursor, "NUM_OF_VIOLATIONS");
+          final int _cursorIndexOfClockInRestrictionEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "CLOCK_IN_RESTRICTION_END");
+          final int _cursorIndexOfGenericTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "GENERIC_TITLE");
+          final int _cursorIndexOfGenericDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "GENERIC_DESCRIPTION");
+          final int _cursorIndexOfSoftRestriction = CursorUtil.getColumnIndexOrThrow(_cursor, "SOFT_RESTRICTION");
+          final int _cursorIndexOfCourseId = CursorUtil.getColumnIndexOrThrow(_cursor, "COURSE_ID");
           // Pre-sizing to the row count avoids growing the list during the loop.
           final List<ClockInRestriction> _result = new ArrayList<ClockInRestriction>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -291,16 +291,16 @@ public final class IClockInRestrictionRepository_Impl implements IClockInRestric
       @Override
       @NonNull
       public List<ClockInRestriction> call() throws Exception {
-        final Cursor _cursor = SortOrder.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = Mappers.getColumnIndexOrThrow(_cursor, "_id");
-          final int _cursorIndexOfRestrictionType = Mappers.getColumnIndexOrThrow(_cursor, "RESTRICTION_TYPE");
-          final int _cursorIndexOfNumOfViolations = Mappers.getColumnIndexOrThrow(_cursor, "NUM_OF_VIOLATIONS");
-          final int _cursorIndexOfClockInRestrictionEnd = Mappers.getColumnIndexOrThrow(_cursor, "CLOCK_IN_RESTRICTION_END");
-          final int _cursorIndexOfGenericTitle = Mappers.getColumnIndexOrThrow(_cursor, "GENERIC_TITLE");
-          final int _cursorIndexOfGenericDescription = Mappers.getColumnIndexOrThrow(_cursor, "GENERIC_DESCRIPTION");
-          final int _cursorIndexOfSoftRestriction = Mappers.getColumnIndexOrThrow(_cursor, "SOFT_RESTRICTION");
-          final int _cursorIndexOfCourseId = Mappers.getColumnIndexOrThrow(_cursor, "COURSE_ID");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+          final int _cursorIndexOfRestrictionType = CursorUtil.getColumnIndexOrThrow(_cursor, "RESTRICTION_TYPE");
+          final int _cursorIndexOfNumOfViolations = CursorUtil.getColumnIndexOrThrow(_cursor, "NUM_OF_VIOLATIONS");
+          final int _cursorIndexOfClockInRestrictionEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "CLOCK_IN_RESTRICTION_END");
+          final int _cursorIndexOfGenericTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "GENERIC_TITLE");
+          final int _cursorIndexOfGenericDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "GENERIC_DESCRIPTION");
+          final int _cursorIndexOfSoftRestriction = CursorUtil.getColumnIndexOrThrow(_cursor, "SOFT_RESTRICTION");
+          final int _cursorIndexOfCourseId = CursorUtil.getColumnIndexOrThrow(_cursor, "COURSE_ID");
           final List<ClockInRestriction> _result = new ArrayList<ClockInRestriction>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final ClockInRestriction _item;

@@ -5,10 +5,10 @@ import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.SQLiteStatement;
 
-import com.airbnb.lottie.L;
+import androidx.room.util.DBUtil;
 import com.garvotia.data.entities.ContentfulState;
 
-import io.ktor.util.TextKt;
+import androidx.room.util.SQLiteStatementUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -53,8 +53,8 @@ public final class IContentfulStateRepository_Impl implements IContentfulStateRe
   public Object insert(final ContentfulState state,
       final Continuation<? super Unit> $completion) {
     // Runs the interface's default insert inside a transaction
-    return L.performInTransactionSuspending(__db, $completion,
-        (__cont) -> IContentfulStateRepository.super.insert(state, __cont));
+    return DBUtil.performInTransactionSuspending(__db, (__cont) -> IContentfulStateRepository.super.insert(state, __cont),
+        $completion);
   }
 
   @Override
@@ -63,23 +63,23 @@ public final class IContentfulStateRepository_Impl implements IContentfulStateRe
       @NonNull final Continuation<? super Unit> $completion) {
     // Performs one plain insert. The insert method above calls the interface default inside a
     // transaction.
-    return L.performSuspending(__db, $completion, (_connection) -> {
+    return DBUtil.performSuspending(__db, false, true, (_connection) -> {
       __insertAdapterOfContentfulState.insert(_connection, state);
       return Unit.INSTANCE;
-    }, false, true);
+    }, $completion);
   }
 
   @Override
   @NonNull
   public Object fetch(@NonNull final Continuation<? super ContentfulState> $completion) {
     // Reads pass (true, false) where the write methods pass (false, true).
-    return L.performSuspending(__db, $completion, (_connection) -> {
+    return DBUtil.performSuspending(__db, true, false, (_connection) -> {
       // LIMIT 1 without ORDER BY: when several rows exist, which one comes back is not defined.
       final String _sql = "SELECT * FROM contentful_states LIMIT 1";
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
-        final int _columnIndexOfId = TextKt.getColumnIndexOrThrow(_stmt, "_id");
-        final int _columnIndexOfState = TextKt.getColumnIndexOrThrow(_stmt, "current_state");
+        final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "_id");
+        final int _columnIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "current_state");
         final ContentfulState _result;
         if (_stmt.step()) {
           final long _tmpId;
@@ -100,18 +100,18 @@ public final class IContentfulStateRepository_Impl implements IContentfulStateRe
         // The statement is closed on every path, including when reading a column throws.
         _stmt.close();
       }
-    }, true, false);
+    }, $completion);
   }
 
   @Override
   @NonNull
   public Object fetchAll(@NonNull final Continuation<? super List<ContentfulState>> $completion) {
-    return L.performSuspending(__db, $completion, (_connection) -> {
+    return DBUtil.performSuspending(__db, true, false, (_connection) -> {
       final String _sql = "SELECT * FROM contentful_states";
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
-        final int _columnIndexOfId = TextKt.getColumnIndexOrThrow(_stmt, "_id");
-        final int _columnIndexOfState = TextKt.getColumnIndexOrThrow(_stmt, "current_state");
+        final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "_id");
+        final int _columnIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "current_state");
         // An empty table yields an empty list, never null.
         final List<ContentfulState> _result = new ArrayList<ContentfulState>();
         while (_stmt.step()) {
@@ -131,13 +131,13 @@ public final class IContentfulStateRepository_Impl implements IContentfulStateRe
       } finally {
         _stmt.close();
       }
-    }, true, false);
+    }, $completion);
   }
 
   @Override
   @NonNull
   public Object delete(@NonNull final Continuation<? super Unit> $completion) {
-    return L.performSuspending(__db, $completion, (_connection) -> {
+    return DBUtil.performSuspending(__db, false, true, (_connection) -> {
       // There is no WHERE clause, so every row is removed.
       final String _sql = "DELETE FROM contentful_states";
       final SQLiteStatement _stmt = _connection.prepare(_sql);
@@ -147,7 +147,7 @@ public final class IContentfulStateRepository_Impl implements IContentfulStateRe
         _stmt.close();
       }
       return Unit.INSTANCE;
-    }, false, true);
+    }, $completion);
   }
 
   // No converters are needed; long and byte[] columns bind directly.

@@ -13,7 +13,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import array.SortOrder;
+import androidx.room.util.DBUtil;
 
 import com.garvotia.data.entities.DriverCard;
 
@@ -24,7 +24,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import org.mapstruct.factory.Mappers;
+import androidx.room.util.CursorUtil;
 
 /**
  * Room data access for the driver_card table. Writes run in their own transaction, and fetch
@@ -241,15 +241,15 @@ public final class IDriverCardRepository_Impl implements IDriverCardRepository {
       // call is not marked NonNull because it can return null for an empty table.
       @Override
       public DriverCard call() throws Exception {
-        final Cursor _cursor = SortOrder.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfCardId = Mappers.getColumnIndexOrThrow(_cursor, "card_id");
-          final int _cursorIndexOfVendor = Mappers.getColumnIndexOrThrow(_cursor, "vendor");
-          final int _cursorIndexOfCreatedDate = Mappers.getColumnIndexOrThrow(_cursor, "created_date");
-          final int _cursorIndexOfUpdatedDate = Mappers.getColumnIndexOrThrow(_cursor, "updated_date");
-          final int _cursorIndexOfExpirationDate = Mappers.getColumnIndexOrThrow(_cursor, "expiration_date");
-          final int _cursorIndexOfCardDisplayName = Mappers.getColumnIndexOrThrow(_cursor, "card_display_name");
-          final int _cursorIndexOfCardState = Mappers.getColumnIndexOrThrow(_cursor, "card_state");
+          final int _cursorIndexOfCardId = CursorUtil.getColumnIndexOrThrow(_cursor, "card_id");
+          final int _cursorIndexOfVendor = CursorUtil.getColumnIndexOrThrow(_cursor, "vendor");
+          final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "created_date");
+          final int _cursorIndexOfUpdatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_date");
+          final int _cursorIndexOfExpirationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "expiration_date");
+          final int _cursorIndexOfCardDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "card_display_name");
+          final int _cursorIndexOfCardState = CursorUtil.getColumnIndexOrThrow(_cursor, "card_state");
           final DriverCard _result;
           // An empty table makes moveToFirst false, so fetch resolves to null rather than
           // throwing.

@@ -13,7 +13,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import array.SortOrder;
+import androidx.room.util.DBUtil;
 
 import com.garvotia.data.entities.Driver;
 import com.garvotia.data.entities.embedded.Employer;
@@ -28,7 +28,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
 
-import org.mapstruct.factory.Mappers;
+import androidx.room.util.CursorUtil;
 
 /**
  * Room DAO for the drivers table. Every write runs through CoroutinesRoom.execute in its own
@@ -1083,48 +1083,48 @@ public final class IDriverRepository_Impl implements IDriverRepository {
     return CoroutinesRoom.createFlow(db, false, new String[] {"drivers"}, new Callable<Driver>() {
       @Override
       public Driver call() throws Exception {
-        final Cursor _cursor = SortOrder.query(db, _statement, false);
+        final Cursor _cursor = DBUtil.query(db, _statement, false);
         try {
           // Column indexes are looked up by name once per run, so the physical column order need
           // not match the insert's order.
-          final int _cursorIndexOfCourierId = Mappers.getColumnIndexOrThrow(_cursor, "_id");
-          final int _cursorIndexOfFirstName = Mappers.getColumnIndexOrThrow(_cursor, "first_name");
-          final int _cursorIndexOfLastName = Mappers.getColumnIndexOrThrow(_cursor, "last_name");
-          final int _cursorIndexOfChosenName = Mappers.getColumnIndexOrThrow(_cursor, "chosen_name");
-          final int _cursorIndexOfPhone = Mappers.getColumnIndexOrThrow(_cursor, "phone");
-          final int _cursorIndexOfPhoneType = Mappers.getColumnIndexOrThrow(_cursor, "phone_type");
-          final int _cursorIndexOfDeliveryMethod = Mappers.getColumnIndexOrThrow(_cursor, "delivery_method");
-          final int _cursorIndexOfPhotoUrl = Mappers.getColumnIndexOrThrow(_cursor, "photo_url");
-          final int _cursorIndexOfAddress1 = Mappers.getColumnIndexOrThrow(_cursor, "address_1");
-          final int _cursorIndexOfAddress2 = Mappers.getColumnIndexOrThrow(_cursor, "address_2");
-          final int _cursorIndexOfCity = Mappers.getColumnIndexOrThrow(_cursor, "city");
-          final int _cursorIndexOfState = Mappers.getColumnIndexOrThrow(_cursor, "state");
-          final int _cursorIndexOfZip = Mappers.getColumnIndexOrThrow(_cursor, "zip");
-          final int _cursorIndexOfEmail = Mappers.getColumnIndexOrThrow(_cursor, "email");
-          final int _cursorIndexOfClockedIn = Mappers.getColumnIndexOrThrow(_cursor, "clocked_in");
-          final int _cursorIndexOfDpsPaymentToggle = Mappers.getColumnIndexOrThrow(_cursor, "dps_payment_toggle");
-          final int _cursorIndexOfTermsOfUseDate = Mappers.getColumnIndexOrThrow(_cursor, "terms_of_use_date");
-          final int _cursorIndexOfTermsOfUseVersion = Mappers.getColumnIndexOrThrow(_cursor, "terms_of_use_version");
-          final int _cursorIndexOfTimeZoneId = Mappers.getColumnIndexOrThrow(_cursor, "time_zone_id");
-          final int _cursorIndexOfRegionId = Mappers.getColumnIndexOrThrow(_cursor, "region_id");
-          final int _cursorIndexOfTierId = Mappers.getColumnIndexOrThrow(_cursor, "tier_id");
-          final int _cursorIndexOfTierName = Mappers.getColumnIndexOrThrow(_cursor, "tier_name");
-          final int _cursorIndexOfLifecycleStatus = Mappers.getColumnIndexOrThrow(_cursor, "lifecycle_status");
-          final int _cursorIndexOfCreated = Mappers.getColumnIndexOrThrow(_cursor, "created");
-          final int _cursorIndexOfLastRegionBoundarySync = Mappers.getColumnIndexOrThrow(_cursor, "last_region_boundaries_sync");
-          final int _cursorIndexOfLastAddressUpdate = Mappers.getColumnIndexOrThrow(_cursor, "last_address_update");
-          final int _cursorIndexOfIsNewDriver = Mappers.getColumnIndexOrThrow(_cursor, "is_new_driver");
-          final int _cursorIndexOfETaxFormOptIn = Mappers.getColumnIndexOrThrow(_cursor, "e_tax_form_opt_in");
-          final int _cursorIndexOfClockInTime = Mappers.getColumnIndexOrThrow(_cursor, "clock_in_time");
-          final int _cursorIndexOfLocationPatches = Mappers.getColumnIndexOrThrow(_cursor, "location_patches");
-          final int _cursorIndexOfNextClockInTimestamp = Mappers.getColumnIndexOrThrow(_cursor, "next_clock_in_timestamp");
-          final int _cursorIndexOfIsClockInToggleInProgress = Mappers.getColumnIndexOrThrow(_cursor, "clock_in_toggle_in_progress");
-          final int _cursorIndexOfMaxDropoffDistanceMiles = Mappers.getColumnIndexOrThrow(_cursor, "max_dropoff_distance");
-          final int _cursorIndexOfAutoAcceptOffersEnabled = Mappers.getColumnIndexOrThrow(_cursor, "auto_accept_offers_enabled");
-          final int _cursorIndexOfLearningHubUrl = Mappers.getColumnIndexOrThrow(_cursor, "learning_hub_url");
-          final int _cursorIndexOfGroceryDeliveryEligible = Mappers.getColumnIndexOrThrow(_cursor, "grocery_delivery_eligible");
-          final int _cursorIndexOfEmployerId = Mappers.getColumnIndexOrThrow(_cursor, "employer_id");
-          final int _cursorIndexOfEmployerName = Mappers.getColumnIndexOrThrow(_cursor, "employer_name");
+          final int _cursorIndexOfCourierId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+          final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "first_name");
+          final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "last_name");
+          final int _cursorIndexOfChosenName = CursorUtil.getColumnIndexOrThrow(_cursor, "chosen_name");
+          final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+          final int _cursorIndexOfPhoneType = CursorUtil.getColumnIndexOrThrow(_cursor, "phone_type");
+          final int _cursorIndexOfDeliveryMethod = CursorUtil.getColumnIndexOrThrow(_cursor, "delivery_method");
+          final int _cursorIndexOfPhotoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "photo_url");
+          final int _cursorIndexOfAddress1 = CursorUtil.getColumnIndexOrThrow(_cursor, "address_1");
+          final int _cursorIndexOfAddress2 = CursorUtil.getColumnIndexOrThrow(_cursor, "address_2");
+          final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+          final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+          final int _cursorIndexOfZip = CursorUtil.getColumnIndexOrThrow(_cursor, "zip");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+          final int _cursorIndexOfClockedIn = CursorUtil.getColumnIndexOrThrow(_cursor, "clocked_in");
+          final int _cursorIndexOfDpsPaymentToggle = CursorUtil.getColumnIndexOrThrow(_cursor, "dps_payment_toggle");
+          final int _cursorIndexOfTermsOfUseDate = CursorUtil.getColumnIndexOrThrow(_cursor, "terms_of_use_date");
+          final int _cursorIndexOfTermsOfUseVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "terms_of_use_version");
+          final int _cursorIndexOfTimeZoneId = CursorUtil.getColumnIndexOrThrow(_cursor, "time_zone_id");
+          final int _cursorIndexOfRegionId = CursorUtil.getColumnIndexOrThrow(_cursor, "region_id");
+          final int _cursorIndexOfTierId = CursorUtil.getColumnIndexOrThrow(_cursor, "tier_id");
+          final int _cursorIndexOfTierName = CursorUtil.getColumnIndexOrThrow(_cursor, "tier_name");
+          final int _cursorIndexOfLifecycleStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "lifecycle_status");
+          final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+          final int _cursorIndexOfLastRegionBoundarySync = CursorUtil.getColumnIndexOrThrow(_cursor, "last_region_boundaries_sync");
+          final int _cursorIndexOfLastAddressUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "last_address_update");
+          final int _cursorIndexOfIsNewDriver = CursorUtil.getColumnIndexOrThrow(_cursor, "is_new_driver");
+          final int _cursorIndexOfETaxFormOptIn = CursorUtil.getColumnIndexOrThrow(_cursor, "e_tax_form_opt_in");
+          final int _cursorIndexOfClockInTime = CursorUtil.getColumnIndexOrThrow(_cursor, "clock_in_time");
+          final int _cursorIndexOfLocationPatches = CursorUtil.getColumnIndexOrThrow(_cursor, "location_patches");
+          final int _cursorIndexOfNextClockInTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "next_clock_in_timestamp");
+          final int _cursorIndexOfIsClockInToggleInProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "clock_in_toggle_in_progress");
+          final int _cursorIndexOfMaxDropoffDistanceMiles = CursorUtil.getColumnIndexOrThrow(_cursor, "max_dropoff_distance");
+          final int _cursorIndexOfAutoAcceptOffersEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "auto_accept_offers_enabled");
+          final int _cursorIndexOfLearningHubUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "learning_hub_url");
+          final int _cursorIndexOfGroceryDeliveryEligible = CursorUtil.getColumnIndexOrThrow(_cursor, "grocery_delivery_eligible");
+          final int _cursorIndexOfEmployerId = CursorUtil.getColumnIndexOrThrow(_cursor, "employer_id");
+          final int _cursorIndexOfEmployerName = CursorUtil.getColumnIndexOrThrow(_cursor, "employer_name");
           final Driver _result;
           // An empty table leaves the result null instead of throwing.
           if (_cursor.moveToFirst()) {
@@ -1369,46 +1369,46 @@ public final class IDriverRepository_Impl implements IDriverRepository {
     return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<Driver>() {
       @Override
       public Driver call() throws Exception {
-        final Cursor _cursor = SortOrder.query(db, _statement, false);
+        final Cursor _cursor = DBUtil.query(db, _statement, false);
         try {
-          final int _cursorIndexOfCourierId = Mappers.getColumnIndexOrThrow(_cursor, "_id");
-          final int _cursorIndexOfFirstName = Mappers.getColumnIndexOrThrow(_cursor, "first_name");
-          final int _cursorIndexOfLastName = Mappers.getColumnIndexOrThrow(_cursor, "last_name");
-          final int _cursorIndexOfChosenName = Mappers.getColumnIndexOrThrow(_cursor, "chosen_name");
-          final int _cursorIndexOfPhone = Mappers.getColumnIndexOrThrow(_cursor, "phone");
-          final int _cursorIndexOfPhoneType = Mappers.getColumnIndexOrThrow(_cursor, "phone_type");
-          final int _cursorIndexOfDeliveryMethod = Mappers.getColumnIndexOrThrow(_cursor, "delivery_method");
-          final int _cursorIndexOfPhotoUrl = Mappers.getColumnIndexOrThrow(_cursor, "photo_url");
-          final int _cursorIndexOfAddress1 = Mappers.getColumnIndexOrThrow(_cursor, "address_1");
-          final int _cursorIndexOfAddress2 = Mappers.getColumnIndexOrThrow(_cursor, "address_2");
-          final int _cursorIndexOfCity = Mappers.getColumnIndexOrThrow(_cursor, "city");
-          final int _cursorIndexOfState = Mappers.getColumnIndexOrThrow(_cursor, "state");
-          final int _cursorIndexOfZip = Mappers.getColumnIndexOrThrow(_cursor, "zip");
-          final int _cursorIndexOfEmail = Mappers.getColumnIndexOrThrow(_cursor, "email");
-          final int _cursorIndexOfClockedIn = Mappers.getColumnIndexOrThrow(_cursor, "clocked_in");
-          final int _cursorIndexOfDpsPaymentToggle = Mappers.getColumnIndexOrThrow(_cursor, "dps_payment_toggle");
-          final int _cursorIndexOfTermsOfUseDate = Mappers.getColumnIndexOrThrow(_cursor, "terms_of_use_date");
-          final int _cursorIndexOfTermsOfUseVersion = Mappers.getColumnIndexOrThrow(_cursor, "terms_of_use_version");
-          final int _cursorIndexOfTimeZoneId = Mappers.getColumnIndexOrThrow(_cursor, "time_zone_id");
-          final int _cursorIndexOfRegionId = Mappers.getColumnIndexOrThrow(_cursor, "region_id");
-          final int _cursorIndexOfTierId = Mappers.getColumnIndexOrThrow(_cursor, "tier_id");
-          final int _cursorIndexOfTierName = Mappers.getColumnIndexOrThrow(_cursor, "tier_name");
-          final int _cursorIndexOfLifecycleStatus = Mappers.getColumnIndexOrThrow(_cursor, "lifecycle_status");
-          final int _cursorIndexOfCreated = Mappers.getColumnIndexOrThrow(_cursor, "created");
-          final int _cursorIndexOfLastRegionBoundarySync = Mappers.getColumnIndexOrThrow(_cursor, "last_region_boundaries_sync");
-          final int _cursorIndexOfLastAddressUpdate = Mappers.getColumnIndexOrThrow(_cursor, "last_address_update");
-          final int _cursorIndexOfIsNewDriver = Mappers.getColumnIndexOrThrow(_cursor, "is_new_driver");
-          final int _cursorIndexOfETaxFormOptIn = Mappers.getColumnIndexOrThrow(_cursor, "e_tax_form_opt_in");
-          final int _cursorIndexOfClockInTime = Mappers.getColumnIndexOrThrow(_cursor, "clock_in_time");
-          final int _cursorIndexOfLocationPatches = Mappers.getColumnIndexOrThrow(_cursor, "location_patches");
-          final int _cursorIndexOfNextClockInTimestamp = Mappers.getColumnIndexOrThrow(_cursor, "next_clock_in_timestamp");
-          final int _cursorIndexOfIsClockInToggleInProgress = Mappers.getColumnIndexOrThrow(_cursor, "clock_in_toggle_in_progress");
-          final int _cursorIndexOfMaxDropoffDistanceMiles = Mappers.getColumnIndexOrThrow(_cursor, "max_dropoff_distance");
-          final int _cursorIndexOfAutoAcceptOffersEnabled = Mappers.getColumnIndexOrThrow(_cursor, "auto_accept_offers_enabled");
-          final int _cursorIndexOfLearningHubUrl = Mappers.getColumnIndexOrThrow(_cursor, "learning_hub_url");
-          final int _cursorIndexOfGroceryDeliveryEligible = Mappers.getColumnIndexOrThrow(_cursor, "grocery_delivery_eligible");
-          final int _cursorIndexOfEmployerId = Mappers.getColumnIndexOrThrow(_cursor, "employer_id");
-          final int _cursorIndexOfEmployerName = Mappers.getColumnIndexOrThrow(_cursor, "employer_name");
+          final int _cursorIndexOfCourierId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+          final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "first_name");
+          final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "last_name");
+          final int _cursorIndexOfChosenName = CursorUtil.getColumnIndexOrThrow(_cursor, "chosen_name");
+          final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+          final int _cursorIndexOfPhoneType = CursorUtil.getColumnIndexOrThrow(_cursor, "phone_type");
+          final int _cursorIndexOfDeliveryMethod = CursorUtil.getColumnIndexOrThrow(_cursor, "delivery_method");
+          final int _cursorIndexOfPhotoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "photo_url");
+          final int _cursorIndexOfAddress1 = CursorUtil.getColumnIndexOrThrow(_cursor, "address_1");
+          final int _cursorIndexOfAddress2 = CursorUtil.getColumnIndexOrThrow(_cursor, "address_2");
+          final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+          final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+          final int _cursorIndexOfZip = CursorUtil.getColumnIndexOrThrow(_cursor, "zip");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+          final int _cursorIndexOfClockedIn = CursorUtil.getColumnIndexOrThrow(_cursor, "clocked_in");
+          final int _cursorIndexOfDpsPaymentToggle = CursorUtil.getColumnIndexOrThrow(_cursor, "dps_payment_toggle");
+          final int _cursorIndexOfTermsOfUseDate = CursorUtil.getColumnIndexOrThrow(_cursor, "terms_of_use_date");
+          final int _cursorIndexOfTermsOfUseVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "terms_of_use_version");
+          final int _cursorIndexOfTimeZoneId = CursorUtil.getColumnIndexOrThrow(_cursor, "time_zone_id");
+          final int _cursorIndexOfRegionId = CursorUtil.getColumnIndexOrThrow(_cursor, "region_id");
+          final int _cursorIndexOfTierId = CursorUtil.getColumnIndexOrThrow(_cursor, "tier_id");
+          final int _cursorIndexOfTierName = CursorUtil.getColumnIndexOrThrow(_cursor, "tier_name");
+          final int _cursorIndexOfLifecycleStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "lifecycle_status");
+          final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+          final int _cursorIndexOfLastRegionBoundarySync = CursorUtil.getColumnIndexOrThrow(_cursor, "last_region_boundaries_sync");
+          final int _cursorIndexOfLastAddressUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "last_address_update");
+          final int _cursorIndexOfIsNewDriver = CursorUtil.getColumnIndexOrThrow(_cursor, "is_new_driver");
+          final int _cursorIndexOfETaxFormOptIn = CursorUtil.getColumnIndexOrThrow(_cursor, "e_tax_form_opt_in");
+          final int _cursorIndexOfClockInTime = CursorUtil.getColumnIndexOrThrow(_cursor, "clock_in_time");
+          final int _cursorIndexOfLocationPatches = CursorUtil.getColumnIndexOrThrow(_cursor, "location_patches");
+          final int _cursorIndexOfNextClockInTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "next_clock_in_timestamp");
+          final int _cursorIndexOfIsClockInToggleInProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "clock_in_toggle_in_progress");
+          final int _cursorIndexOfMaxDropoffDistanceMiles = CursorUtil.getColumnIndexOrThrow(_cursor, "max_dropoff_distance");
+          final int _cursorIndexOfAutoAcceptOffersEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "auto_accept_offers_enabled");
+          final int _cursorIndexOfLearningHubUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "learning_hub_url");
+          final int _cursorIndexOfGroceryDeliveryEligible = CursorUtil.getColumnIndexOrThrow(_cursor, "grocery_delivery_eligible");
+          final int _cursorIndexOfEmployerId = CursorUtil.getColumnIndexOrThrow(_cursor, "employer_id");
+          final int _cursorIndexOfEmployerName = CursorUtil.getColumnIndexOrThrow(_cursor, "employer_name");
           final Driver _result;
           if (_cursor.moveToFirst()) {
             final String _tmpCourierId;

@@ -7,14 +7,14 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-import com.airbnb.lottie.L;
-import com.google.common.io.Files;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteConnectionUtil;
 import com.garvotia.data.entities.FullscreenMessage;
 import com.garvotia.data.entities.converters.ContentfulCtaConverter;
 import com.garvotia.data.entities.converters.ContentfulPriorityConverter;
 
-import io.ktor.http.QueryKt;
-import io.ktor.util.TextKt;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.SQLiteStatementUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -359,10 +359,10 @@ public final class IFullscreenMessagesRepository_Impl implements IFullscreenMess
     messages.getClass();
     // Every write in this class passes the trailing flags as (false, true), and every read passes
     // (true, false). A new write or read should follow the same pattern.
-    return L.performSuspending(__db, $completion, (_connection) -> {
+    return DBUtil.performSuspending(__db, false, true, (_connection) -> {
       insertAll(messages, _connection);
       return Unit.INSTANCE;
-    }, false, true);
+    }, $completion);
   }
 
   @Override
@@ -370,19 +370,19 @@ public final class IFullscreenMessagesRepository_Impl implements IFullscreenMess
     // Calling getClass on a null message throws NullPointerException here, before the update is
     // scheduled.
     message.getClass();
-    return L.performSuspending(__db, $completion, (_connection) -> {
+    return DBUtil.performSuspending(__db, false, true, (_connection) -> {
       updateMessage(message, _connection);
       return Unit.INSTANCE;
-    }, false, true);
+    }, $completion);
   }
 
   // Runs the interface's default insertOrUpdate inside a single transaction.
   @Override
   public Object insertOrUpdate(final FullscreenMessage message,
       final Continuation<? super Unit> $completion) {
-    return L.performInTransactionSuspending(__db, $completion, (_continuation) -> {
+    return DBUtil.performInTransactionSuspending(__db, (_continuation) -> {
       return insertOrUpdateInTransaction(message, _continuation);
-    });
+    }, $completion);
   }
 
   // Unlike insertOrUpdate, this calls the interface default directly without wrapping it in a
@@ -395,41 +395,41 @@ public final class IFullscreenMessagesRepository_Impl implements IFullscreenMess
 
   @Override
   public Object delete(final Continuation<? super Unit> $completion) {
-    return L.performSuspending(__db, $completion, (_connection) -> {
+    return DBUtil.performSuspending(__db, false, true, (_connection) -> {
       deleteAll(_connection);
       return Unit.INSTANCE;
-    }, false, true);
+    }, $completion);
   }
 
   @Override
   public Object fetchAll(final Continuation<? super List<FullscreenMessage>> $completion) {
-    return L.performSuspending(__db, $completion, (_connection) -> {
+    return DBUtil.performSuspending(__db, true, false, (_connection) -> {
       return queryAll(_connection);
-    }, true, false);
+    }, $completion);
   }
 
   @Override
   public Object fetchById(final String fullscreenMessageId,
       final Continuation<? super FullscreenMessage> $completion) {
-    return L.performSuspending(__db, $completion, (_connection) -> {
+    return DBUtil.performSuspending(__db, true, false, (_connection) -> {
       return queryById(fullscreenMessageId, _connection);
-    }, true, false);
+    }, $completion);
   }
 
   @Override
   public Object fetchMessageGroupById(final String fullscreenMessageId,
       final Continuation<? super List<FullscreenMessage>> $completion) {
-    return L.performSuspending(__db, $completion, (_connection) -> {
+    return DBUtil.performSuspending(__db, true, false, (_connection) -> {
       return queryMessageGroupById(fullscreenMessageId, _connection);
-    }, true, false);
+    }, $completion);
   }
 
   @Override
   public Object fetchMessagesForEvent(final String event,
       final Continuation<? super List<FullscreenMessage>> $completion) {
-    return L.performSuspending(__db, $completion, (_connection) -> {
+    return DBUtil.performSuspending(__db, true, false, (_connection) -> {
       return queryMessagesForEvent(event, _connection);
-    }, true, false);
+    }, $completion);
   }
 
   @Override
@@ -437,21 +437,21 @@ public final class IFullscreenMessagesRepository_Impl implements IFullscreenMess
     // Each flow names fullscreen_messages as the table it depends on. Every query behind these
     // flows reads only that table. A query that also read another table would need that table
     // listed here too.
-    return QueryKt.createFlow(__db, new String[] {"fullscreen_messages"}, (_connection) -> {
+    return FlowUtil.createFlow(__db, false, new String[] {"fullscreen_messages"}, (_connection) -> {
       return queryInboxMessages(_connection);
     });
   }
 
   @Override
   public Flow<List<FullscreenMessage>> getMessagesObservableForEvent(final String event) {
-    return QueryKt.createFlow(__db, new String[] {"fullscreen_messages"}, (_connection) -> {
+    return FlowUtil.createFlow(__db, false, new String[] {"fullscreen_messages"}, (_connection) -> {
       return queryObservableMessagesForEvent(event, _connection);
     });
   }
 
   @Override
   public Flow<Integer> getUnreadMessageObservable() {
-    return QueryKt.createFlow(__db, new String[] {"fullscreen_messages"}, (_connection) -> {
+    return FlowUtil.createFlow(__db, false, new String[] {"fullscreen_messages"}, (_connection) -> {
       return countUnreadMessages(_connection);
     });
   }
@@ -459,9 +459,9 @@ public final class IFullscreenMessagesRepository_Impl implements IFullscreenMess
   @Override
   public Object delete(final String fullscreenMessageId,
       final Continuation<? super Integer> $completion) {
-    return L.performSuspending(__db, $completion, (_connection) -> {
+    return DBUtil.performSuspending(__db, false, true, (_connection) -> {
       return deleteById(fullscreenMessageId, _connection);
-    }, false, true);
+    }, $completion);
   }
 
   // Both converters are created as fields of this class, so none has to be supplied from outside
@@ -514,33 +514,33 @@ public final class IFullscreenMessagesRepository_Impl implements IFullscreenMess
     try {
       // Column positions are looked up by name once per statement, before the row loop. The loop
       // then reads by index and does not depend on the column order that SELECT * produces.
-      final int _columnIndexOfId = TextKt.getColumnIndexOrThrow(_stmt, "_id");
-      final int _columnIndexOfTitle = TextKt.getColumnIndexOrThrow(_stmt, "title");
-      final int _columnIndexOfThumbnailUrl = TextKt.getColumnIndexOrThrow(_stmt, "thumbnail_url");
-      final int _columnIndexOfImageUrl = TextKt.getColumnIndexOrThrow(_stmt, "image_url");
-      final int _columnIndexOfImageWidth = TextKt.getColumnIndexOrThrow(_stmt, "image_width");
-      final int _columnIndexOfImageHeight = TextKt.getColumnIndexOrThrow(_stmt, "image_height");
-      final int _columnIndexOfMessage = TextKt.getColumnIndexOrThrow(_stmt, "message");
-      final int _columnIndexOfPrimaryCtaLabel = TextKt.getColumnIndexOrThrow(_stmt, "primary_cta_label");
-      final int _columnIndexOfPrimaryCta = TextKt.getColumnIndexOrThrow(_stmt, "primary_cta");
-      final int _columnIndexOfPrimaryCtaWebLink = TextKt.getColumnIndexOrThrow(_stmt, "primary_cta_weblink");
-      final int _columnIndexOfSecondaryCtaLabel = TextKt.getColumnIndexOrThrow(_stmt, "secondary_cta_label");
-      final int _columnIndexOfSecondaryCta = TextKt.getColumnIndexOrThrow(_stmt, "secondary_cta");
-      final int _columnIndexOfSecondaryCtaWebLink = TextKt.getColumnIndexOrThrow(_stmt, "secondary_cta_weblink");
-      final int _columnIndexOfTertiaryCtaLabel = TextKt.getColumnIndexOrThrow(_stmt, "tertiary_cta_label");
-      final int _columnIndexOfTertiaryCta = TextKt.getColumnIndexOrThrow(_stmt, "tertiary_cta");
-      final int _columnIndexOfTertiaryCtaWebLink = TextKt.getColumnIndexOrThrow(_stmt, "tertiary_cta_web_link");
-      final int _columnIndexOfDisplayEvent = TextKt.getColumnIndexOrThrow(_stmt, "display_event");
-      final int _columnIndexOfParentSlide = TextKt.getColumnIndexOrThrow(_stmt, "parent_slide");
-      final int _columnIndexOfSequence = TextKt.getColumnIndexOrThrow(_stmt, "sequence");
-      final int _columnIndexOfPriority = TextKt.getColumnIndexOrThrow(_stmt, "priority");
-      final int _columnIndexOfHasBeenSeen = TextKt.getColumnIndexOrThrow(_stmt, "has_been_seen");
-      final int _columnIndexOfSavedAt = TextKt.getColumnIndexOrThrow(_stmt, "saved_at");
-      final int _columnIndexOfHideTitle = TextKt.getColumnIndexOrThrow(_stmt, "hide_title");
-      final int _columnIndexOfSubHeader = TextKt.getColumnIndexOrThrow(_stmt, "sub_header");
-      final int _columnIndexOfDisplayType = TextKt.getColumnIndexOrThrow(_stmt, "display_type");
-      final int _columnIndexOfBrazeCardId = TextKt.getColumnIndexOrThrow(_stmt, "braze_card_id");
-      final int _columnIndexOfCampaignName = TextKt.getColumnIndexOrThrow(_stmt, "braze_campaign_name");
+      final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "_id");
+      final int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+      final int _columnIndexOfThumbnailUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "thumbnail_url");
+      final int _columnIndexOfImageUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "image_url");
+      final int _columnIndexOfImageWidth = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "image_width");
+      final int _columnIndexOfImageHeight = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "image_height");
+      final int _columnIndexOfMessage = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "message");
+      final int _columnIndexOfPrimaryCtaLabel = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "primary_cta_label");
+      final int _columnIndexOfPrimaryCta = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "primary_cta");
+      final int _columnIndexOfPrimaryCtaWebLink = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "primary_cta_weblink");
+      final int _columnIndexOfSecondaryCtaLabel = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "secondary_cta_label");
+      final int _columnIndexOfSecondaryCta = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "secondary_cta");
+      final int _columnIndexOfSecondaryCtaWebLink = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "secondary_cta_weblink");
+      final int _columnIndexOfTertiaryCtaLabel = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tertiary_cta_label");
+      final int _columnIndexOfTertiaryCta = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tertiary_cta");
+      final int _columnIndexOfTertiaryCtaWebLink = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tertiary_cta_web_link");
+      final int _columnIndexOfDisplayEvent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "display_event");
+      final int _columnIndexOfParentSlide = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "parent_slide");
+      final int _columnIndexOfSequence = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sequence");
+      final int _columnIndexOfPriority = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "priority");
+      final int _columnIndexOfHasBeenSeen = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "has_been_seen");
+      final int _columnIndexOfSavedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "saved_at");
+      final int _columnIndexOfHideTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "hide_title");
+      final int _columnIndexOfSubHeader = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sub_header");
+      final int _columnIndexOfDisplayType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "display_type");
+      final int _columnIndexOfBrazeCardId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "braze_card_id");
+      final int _columnIndexOfCampaignName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "braze_campaign_name");
       final List<FullscreenMessage> _result = new ArrayList<FullscreenMessage>();
       // Each step advances one row. An empty table yields an empty list, never null.
       while (_stmt.step()) {
@@ -730,33 +730,33 @@ public final class IFullscreenMessagesRepository_Impl implements IFullscreenMess
       } else {
         _stmt.bindText(_argIndex, fullscreenMessageId);
       }
-      final int _columnIndexOfId = TextKt.getColumnIndexOrThrow(_stmt, "_id");
-      final int _columnIndexOfTitle = TextKt.getColumnIndexOrThrow(_stmt, "title");
-      final int _columnIndexOfThumbnailUrl = TextKt.getColumnIndexOrThrow(_stmt, "thumbnail_url");
-      final int _columnIndexOfImageUrl = TextKt.getColumnIndexOrThrow(_stmt, "image_url");
-      final int _columnIndexOfImageWidth = TextKt.getColumnIndexOrThrow(_stmt, "image_width");
-      final int _columnIndexOfImageHeight = TextKt.getColumnIndexOrThrow(_stmt, "image_height");
-      final int _columnIndexOfMessage = TextKt.getColumnIndexOrThrow(_stmt, "message");
-      final int _columnIndexOfPrimaryCtaLabel = TextKt.getColumnIndexOrThrow(_stmt, "primary_cta_label");
-      final int _columnIndexOfPrimaryCta = TextKt.getColumnIndexOrThrow(_stmt, "primary_cta");
-      final int _columnIndexOfPrimaryCtaWebLink = TextKt.getColumnIndexOrThrow(_stmt, "primary_cta_weblink");
-      final int _columnIndexOfSecondaryCtaLabel = TextKt.getColumnIndexOrThrow(_stmt, "secondary_cta_label");
-      final int _columnIndexOfSecondaryCta = TextKt.getColumnIndexOrThrow(_stmt, "secondary_cta");
-      final int _columnIndexOfSecondaryCtaWebLink = TextKt.getColumnIndexOrThrow(_stmt, "secondary_cta_weblink");
-      final int _columnIndexOfTertiaryCtaLabel = TextKt.getColumnIndexOrThrow(_stmt, "tertiary_cta_label");
-      final int _columnIndexOfTertiaryCta = TextKt.getColumnIndexOrThrow(_stmt, "tertiary_cta");
-      final int _columnIndexOfTertiaryCtaWebLink = TextKt.getColumnIndexOrThrow(_stmt, "tertiary_cta_web_link");
-      final int _columnIndexOfDisplayEvent = TextKt.getColumnIndexOrThrow(_stmt, "display_event");
-      final int _columnIndexOfParentSlide = TextKt.getColumnIndexOrThrow(_stmt, "parent_slide");
-      final int _columnIndexOfSequence = TextKt.getColumnIndexOrThrow(_stmt, "sequence");
-      final int _columnIndexOfPriority = TextKt.getColumnIndexOrThrow(_stmt, "priority");
-      final int _columnIndexOfHasBeenSeen = TextKt.getColumnIndexOrThrow(_stmt, "has_been_seen");
-      final int _columnIndexOfSavedAt = TextKt.getColumnIndexOrThrow(_stmt, "saved_at");
-      final int _columnIndexOfHideTitle = TextKt.getColumnIndexOrThrow(_stmt, "hide_title");
-      final int _columnIndexOfSubHeader = TextKt.getColumnIndexOrThrow(_stmt, "sub_header");
-      final int _columnIndexOfDisplayType = TextKt.getColumnIndexOrThrow(_stmt, "display_type");
-      final int _columnIndexOfBrazeCardId = TextKt.getColumnIndexOrThrow(_stmt, "braze_card_id");
-      final int _columnIndexOfCampaignName = TextKt.getColumnIndexOrThrow(_stmt, "braze_campaign_name");
+      final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "_id");
+      final int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+      final int _columnIndexOfThumbnailUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "thumbnail_url");
+      final int _columnIndexOfImageUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "image_url");
+      final int _columnIndexOfImageWidth = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "image_width");
+      final int _columnIndexOfImageHeight = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "image_height");
+      final int _columnIndexOfMessage = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "message");
+      final int _columnIndexOfPrimaryCtaLabel = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "primary_cta_label");
+      final int _columnIndexOfPrimaryCta = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "primary_cta");
+      final int _columnIndexOfPrimaryCtaWebLink = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "primary_cta_weblink");
+      final int _columnIndexOfSecondaryCtaLabel = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "secondary_cta_label");
+      final int _columnIndexOfSecondaryCta = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "secondary_cta");
+      final int _columnIndexOfSecondaryCtaWebLink = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "secondary_cta_weblink");
+      final int _columnIndexOfTertiaryCtaLabel = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tertiary_cta_label");
+      final int _columnIndexOfTertiaryCta = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tertiary_cta");
+      final int _columnIndexOfTertiaryCtaWebLink = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tertiary_cta_web_link");
+      final int _columnIndexOfDisplayEvent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "display_event");
+      final int _columnIndexOfParentSlide = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "parent_slide");
+      final int _columnIndexOfSequence = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sequence");
+      final int _columnIndexOfPriority = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "priority");
+      final int _columnIndexOfHasBeenSeen = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "has_been_seen");
+      final int _columnIndexOfSavedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "saved_at");
+      final int _columnIndexOfHideTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "hide_title");
+      final int _columnIndexOfSubHeader = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sub_header");
+      final int _columnIndexOfDisplayType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "display_type");
+      final int _columnIndexOfBrazeCardId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "braze_card_id");
+      final int _columnIndexOfCampaignName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "braze_campaign_name");
       final FullscreenMessage _result;
       // Only one step is taken. If several rows shared the id, only the first one returned would
       // be used.
@@ -947,33 +947,33 @@ public final class IFullscreenMessagesRepository_Impl implements IFullscreenMess
       } else {
         _stmt.bindText(_argIndex, fullscreenMessageId);
       }
-      final int _columnIndexOfId = TextKt.getColumnIndexOrThrow(_stmt, "_id");
-      final int _columnIndexOfTitle = TextKt.getColumnIndexOrThrow(_stmt, "title");
-      final int _columnIndexOfThumbnailUrl = TextKt.getColumnIndexOrThrow(_stmt, "thumbnail_url");
-      final int _columnIndexOfImageUrl = TextKt.getColumnIndexOrThrow(_stmt, "image_url");
-      final int _columnIndexOfImageWidth = TextKt.getColumnIndexOrThrow(_stmt, "image_width");
-      final int _columnIndexOfImageHeight = TextKt.getColumnIndexOrThrow(_stmt, "image_height");
-      final int _columnIndexOfMessage = TextKt.getColumnIndexOrThrow(_stmt, "message");
-      final int _columnIndexOfPrimaryCtaLabel = TextKt.getColumnIndexOrThrow(_stmt, "primary_cta_label");
-      final int _columnIndexOfPrimaryCta = TextKt.getColumnIndexOrThrow(_stmt, "primary_cta");
-      final int _columnIndexOfPrimaryCtaWebLink = TextKt.getColumnIndexOrThrow(_stmt, "primary_cta_weblink");
-      final int _columnIndexOfSecondaryCtaLabel = TextKt.getColumnIndexOrThrow(_stmt, "secondary_cta_label");
-      final int _columnIndexOfSecondaryCta = TextKt.getColumnIndexOrThrow(_stmt, "secondary_cta");
-      final int _columnIndexOfSecondaryCtaWebLink = TextKt.getColumnIndexOrThrow(_stmt, "secondary_cta_weblink");
-      final int _columnIndexOfTertiaryCtaLabel = TextKt.getColumnIndexOrThrow(_stmt, "tertiary_cta_label");
-      final int _columnIndexOfTertiaryCta = TextKt.getColumnIndexOrThrow(_stmt, "tertiary_cta");
-      final int _columnIndexOfTertiaryCtaWebLink = TextKt.getColumnIndexOrThrow(_stmt, "tertiary_cta_web_link");
-      final int _columnIndexOfDisplayEvent = TextKt.getColumnIndexOrThrow(_stmt, "display_event");
-      final int _columnIndexOfParentSlide = TextKt.getColumnIndexOrThrow(_stmt, "parent_slide");
-      final int _columnIndexOfSequence = TextKt.getColumnIndexOrThrow(_stmt, "sequence");
-      final int _columnIndexOfPriority = TextKt.getColumnIndexOrThrow(_stmt, "priority");
-      final int _columnIndexOfHasBeenSeen = TextKt.getColumnIndexOrThrow(_stmt, "has_been_seen");
-      final int _columnIndexOfSavedAt = TextKt.getColumnIndexOrThrow(_stmt, "saved_at");
-      final int _columnIndexOfHideTitle = TextKt.getColumnIndexOrThrow(_stmt, "hide_title");
-      final int _columnIndexOfSubHeader = TextKt.getColumnIndexOrThrow(_stmt, "sub_header");
-      final int _columnIndexOfDisplayType = TextKt.getColumnIndexOrThrow(_stmt, "display_type");
-      final int _columnIndexOfBrazeCardId = TextKt.getColumnIndexOrThrow(_stmt, "braze_card_id");
-      final int _columnIndexOfCampaignName = TextKt.getColumnIndexOrThrow(_stmt, "braze_campaign_name");
+      final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "_id");
+      final int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+      final int _columnIndexOfThumbnailUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "thumbnail_url");
+      final int _columnIndexOfImageUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "image_url");
+      final int _columnIndexOfImageWidth = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "image_width");
+      final int _columnIndexOfImageHeight = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "image_height");
+      final int _columnIndexOfMessage = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "message");
+      final int _columnIndexOfPrimaryCtaLabel = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "primary_cta_label");
+      final int _columnIndexOfPrimaryCta = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "primary_cta");
+      final int _columnIndexOfPrimaryCtaWebLink = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "primary_cta_weblink");
+      final int _columnIndexOfSecondaryCtaLabel = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "secondary_cta_label");
+      final int _columnIndexOfSecondaryCta = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "secondary_cta");
+      final int _columnIndexOfSecondaryCtaWebLink = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "secondary_cta_weblink");
+      final int _columnIndexOfTertiaryCtaLabel = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tertiary_cta_label");
+      final int _columnIndexOfTertiaryCta = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tertiary_cta");
+      final int _columnIndexOfTertiaryCtaWebLink = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tertiary_cta_web_link");
+      final int _columnIndexOfDisplayEvent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "display_event");
+      final int _columnIndexOfParentSlide = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "parent_slide");
+      final int _columnIndexOfSequence = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sequence");
+      final int _columnIndexOfPriority = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "priority");
+      final int _columnIndexOfHasBeenSeen = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "has_been_seen");
+      final int _columnIndexOfSavedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "saved_at");
+      final int _columnIndexOfHideTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "hide_title");
+      final int _columnIndexOfSubHeader = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sub_header");
+      final int _columnIndexOfDisplayType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "display_type");
+      final int _columnIndexOfBrazeCardId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "braze_card_id");
+      final int _columnIndexOfCampaignName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "braze_campaign_name");
       final List<FullscreenMessage> _result = new ArrayList<FullscreenMessage>();
       while (_stmt.step()) {
         final FullscreenMessage _item;
@@ -1158,33 +1158,33 @@ public final class IFullscreenMessagesRepository_Impl implements IFullscreenMess
       } else {
         _stmt.bindText(_argIndex, event);
       }
-      final int _columnIndexOfId = TextKt.getColumnIndexOrThrow(_stmt, "_id");
-      final int _columnIndexOfTitle = TextKt.getColumnIndexOrThrow(_stmt, "title");
-      final int _columnIndexOfThumbnailUrl = TextKt.getColumnIndexOrThrow(_stmt, "thumbnail_url");
-      final int _columnIndexOfImageUrl = TextKt.getColumnIndexOrThrow(_stmt, "image_url");
-      final int _columnIndexOfImageWidth = TextKt.getColumnIndexOrThrow(_stmt, "image_width");
-      final int _columnIndexOfImageHeight = TextKt.getColumnIndexOrThrow(_stmt, "image_height");
-      final int _columnIndexOfMessage = TextKt.getColumnIndexOrThrow(_stmt, "message");
-      final int _columnIndexOfPrimaryCtaLabel = TextKt.getColumnIndexOrThrow(_stmt, "primary_cta_label");
-      final int _columnIndexOfPrimaryCta = TextKt.getColumnIndexOrThrow(_stmt, "primary_cta");
-      final int _columnIndexOfPrimaryCtaWebLink = TextKt.getColumnIndexOrThrow(_stmt, "primary_cta_weblink");
-      final int _columnIndexOfSecondaryCtaLabel = TextKt.getColumnIndexOrThrow(_stmt, "secondary_cta_label");
-      final int _columnIndexOfSecondaryCta = TextKt.getColumnIndexOrThrow(_stmt, "secondary_cta");
-      final int _columnIndexOfSecondaryCtaWebLink = TextKt.getColumnIndexOrThrow(_stmt, "secondary_cta_weblink");
-      final int _columnIndexOfTertiaryCtaLabel = TextKt.getColumnIndexOrThrow(_stmt, "tertiary_cta_label");
-      final int _columnIndexOfTertiaryCta = TextKt.getColumnIndexOrThrow(_stmt, "tertiary_cta");
-      final int _columnIndexOfTertiaryCtaWebLink = TextKt.getColumnIndexOrThrow(_stmt, "tertiary_cta_web_link");
-      final int _columnIndexOfDisplayEvent = TextKt.getColumnIndexOrThrow(_stmt, "display_event");
-      final int _columnIndexOfParentSlide = TextKt.getColumnIndexOrThrow(_stmt, "parent_slide");
-      final int _columnIndexOfSequence = TextKt.getColumnIndexOrThrow(_stmt, "sequence");
-      final int _columnIndexOfPriority = TextKt.getColumnIndexOrThrow(_stmt, "priority");
-      final int _columnIndexOfHasBeenSeen = TextKt.getColumnIndexOrThrow(_stmt, "has_been_seen");
-      final int _columnIndexOfSavedAt = TextKt.getColumnIndexOrThrow(_stmt, "saved_at");
-      final int _columnIndexOfHideTitle = TextKt.getColumnIndexOrThrow(_stmt, "hide_title");
-      final int _columnIndexOfSubHeader = TextKt.getColumnIndexOrThrow(_stmt, "sub_header");
-      final int _columnIndexOfDisplayType = TextKt.getColumnIndexOrThrow(_stmt, "display_type");
-      final int _columnIndexOfBrazeCardId = TextKt.getColumnIndexOrThrow(_stmt, "braze_card_id");
-      final int _columnIndexOfCampaignName = TextKt.getColumnIndexOrThrow(_stmt, "braze_campaign_name");
+      final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "_id");
+      final int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+      final int _columnIndexOfThumbnailUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "thumbnail_url");
+      final int _columnIndexOfImageUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "image_url");
+      final int _columnIndexOfImageWidth = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "image_width");
+      final int _columnIndexOfImageHeight = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "image_height");
+      final int _columnIndexOfMessage = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "message");
+      final int _columnIndexOfPrimaryCtaLabel = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "primary_cta_label");
+      final int _columnIndexOfPrimaryCta = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "primary_cta");
+      final int _columnIndexOfPrimaryCtaWebLink = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "primary_cta_weblink");
+      final int _columnIndexOfSecondaryCtaLabel = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "secondary_cta_label");
+      final int _columnIndexOfSecondaryCta = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "secondary_cta");
+      final int _columnIndexOfSecondaryCtaWebLink = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "secondary_cta_weblink");
+      final int _columnIndexOfTertiaryCtaLabel = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tertiary_cta_label");
+      final int _columnIndexOfTertiaryCta = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tertiary_cta");
+      final int _columnIndexOfTertiaryCtaWebLink = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tertiary_cta_web_link");
+      final int _columnIndexOfDisplayEvent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "display_event");
+      final int _columnIndexOfParentSlide = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "parent_slide");
+      final int _columnIndexOfSequence = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sequence");
+      final int _columnIndexOfPriority = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "priority");
+      final int _columnIndexOfHasBeenSeen = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "has_been_seen");
+      final int _columnIndexOfSavedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "saved_at");
+      final int _columnIndexOfHideTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "hide_title");
+      final int _columnIndexOfSubHeader = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sub_header");
+      final int _columnIndexOfDisplayType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "display_type");
+      final int _columnIndexOfBrazeCardId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "braze_card_id");
+      final int _columnIndexOfCampaignName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "braze_campaign_name");
       final List<FullscreenMessage> _result = new ArrayList<FullscreenMessage>();
       while (_stmt.step()) {
         final FullscreenMessage _item;
@@ -1358,33 +1358,33 @@ public final class IFullscreenMessagesRepository_Impl implements IFullscreenMess
         SELECT * FROM fullscreen_messages WHERE parent_slide IS NULL AND display_type IN ('message_inbox', 'both') ORDER BY saved_at DESC""";
     final SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
-      final int _columnIndexOfId = TextKt.getColumnIndexOrThrow(_stmt, "_id");
-      final int _columnIndexOfTitle = TextKt.getColumnIndexOrThrow(_stmt, "title");
-      final int _columnIndexOfThumbnailUrl = TextKt.getColumnIndexOrThrow(_stmt, "thumbnail_url");
-      final int _columnIndexOfImageUrl = TextKt.getColumnIndexOrThrow(_stmt, "image_url");
-      final int _columnIndexOfImageWidth = TextKt.getColumnIndexOrThrow(_stmt, "image_width");
-      final int _columnIndexOfImageHeight = TextKt.getColumnIndexOrThrow(_stmt, "image_height");
-      final int _columnIndexOfMessage = TextKt.getColumnIndexOrThrow(_stmt, "message");
-      final int _columnIndexOfPrimaryCtaLabel = TextKt.getColumnIndexOrThrow(_stmt, "primary_cta_label");
-      final int _columnIndexOfPrimaryCta = TextKt.getColumnIndexOrThrow(_stmt, "primary_cta");
-      final int _columnIndexOfPrimaryCtaWebLink = TextKt.getColumnIndexOrThrow(_stmt, "primary_cta_weblink");
-      final int _columnIndexOfSecondaryCtaLabel = TextKt.getColumnIndexOrThrow(_stmt, "secondary_cta_label");
-      final int _columnIndexOfSecondaryCta = TextKt.getColumnIndexOrThrow(_stmt, "secondary_cta");
-      final int _columnIndexOfSecondaryCtaWebLink = TextKt.getColumnIndexOrThrow(_stmt, "secondary_cta_weblink");
-      final int _columnIndexOfTertiaryCtaLabel = TextKt.getColumnIndexOrThrow(_stmt, "tertiary_cta_label");
-      final int _columnIndexOfTertiaryCta = TextKt.getColumnIndexOrThrow(_stmt, "tertiary_cta");
-      final int _columnIndexOfTertiaryCtaWebLink = TextKt.getColumnIndexOrThrow(_stmt, "tertiary_cta_web_link");
-      final int _columnIndexOfDisplayEvent = TextKt.getColumnIndexOrThrow(_stmt, "display_event");
-      final int _columnIndexOfParentSlide = TextKt.getColumnIndexOrThrow(_stmt, "parent_slide");
-      final int _columnIndexOfSequence = TextKt.getColumnIndexOrThrow(_stmt, "sequence");
-      final int _columnIndexOfPriority = TextKt.getColumnIndexOrThrow(_stmt, "priority");
-      final int _columnIndexOfHasBeenSeen = TextKt.getColumnIndexOrThrow(_stmt, "has_been_seen");
-      final int _columnIndexOfSavedAt = TextKt.getColumnIndexOrThrow(_stmt, "saved_at");
-      final int _columnIndexOfHideTitle = TextKt.getColumnIndexOrThrow(_stmt, "hide_title");
-      final int _columnIndexOfSubHeader = TextKt.getColumnIndexOrThrow(_stmt, "sub_header");
-      final int _columnIndexOfDisplayType = TextKt.getColumnIndexOrThrow(_stmt, "display_type");
-      final int _columnIndexOfBrazeCardId = TextKt.getColumnIndexOrThrow(_stmt, "braze_card_id");
-      final int _columnIndexOfCampaignName = TextKt.getColumnIndexOrThrow(_stmt, "braze_campaign_name");
+      final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "_id");
+      final int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+      final int _columnIndexOfThumbnailUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "thumbnail_url");
+      final int _columnIndexOfImageUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "image_url");
+      final int _columnIndexOfImageWidth = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "image_width");
+      final int _columnIndexOfImageHeight = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "image_height");
+      final int _columnIndexOfMessage = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "message");
+      final int _columnIndexOfPrimaryCtaLabel = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "primary_cta_label");
+      final int _columnIndexOfPrimaryCta = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "primary_cta");
+      final int _columnIndexOfPrimaryCtaWebLink = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "primary_cta_weblink");
+      final int _columnIndexOfSecondaryCtaLabel = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "secondary_cta_label");
+      final int _columnIndexOfSecondaryCta = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "secondary_cta");
+      final int _columnIndexOfSecondaryCtaWebLink = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "secondary_cta_weblink");
+      final int _columnIndexOfTertiaryCtaLabel = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tertiary_cta_label");
+      final int _columnIndexOfTertiaryCta = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tertiary_cta");
+      final int _columnIndexOfTertiaryCtaWebLink = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tertiary_cta_web_link");
+      final int _columnIndexOfDisplayEvent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "display_event");
+      final int _columnIndexOfParentSlide = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "parent_slide");
+      final int _columnIndexOfSequence = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sequence");
+      final int _columnIndexOfPriority = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "priority");
+      final int _columnIndexOfHasBeenSeen = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "has_been_seen");
+      final int _columnIndexOfSavedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "saved_at");
+      final int _columnIndexOfHideTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "hide_title");
+      final int _columnIndexOfSubHeader = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sub_header");
+      final int _columnIndexOfDisplayType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "display_type");
+      final int _columnIndexOfBrazeCardId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "braze_card_id");
+      final int _columnIndexOfCampaignName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "braze_campaign_name");
       final List<FullscreenMessage> _result = new ArrayList<FullscreenMessage>();
       while (_stmt.step()) {
         final FullscreenMessage _item;
@@ -1564,33 +1564,33 @@ public final class IFullscreenMessagesRepository_Impl implements IFullscreenMess
       } else {
         _stmt.bindText(_argIndex, event);
       }
-      final int _columnIndexOfId = TextKt.getColumnIndexOrThrow(_stmt, "_id");
-      final int _columnIndexOfTitle = TextKt.getColumnIndexOrThrow(_stmt, "title");
-      final int _columnIndexOfThumbnailUrl = TextKt.getColumnIndexOrThrow(_stmt, "thumbnail_url");
-      final int _columnIndexOfImageUrl = TextKt.getColumnIndexOrThrow(_stmt, "image_url");
-      final int _columnIndexOfImageWidth = TextKt.getColumnIndexOrThrow(_stmt, "image_width");
-      final int _columnIndexOfImageHeight = TextKt.getColumnIndexOrThrow(_stmt, "image_height");
-      final int _columnIndexOfMessage = TextKt.getColumnIndexOrThrow(_stmt, "message");
-      final int _columnIndexOfPrimaryCtaLabel = TextKt.getColumnIndexOrThrow(_stmt, "primary_cta_label");
-      final int _columnIndexOfPrimaryCta = TextKt.getColumnIndexOrThrow(_stmt, "primary_cta");
-      final int _columnIndexOfPrimaryCtaWebLink = TextKt.getColumnIndexOrThrow(_stmt, "primary_cta_weblink");
-      final int _columnIndexOfSecondaryCtaLabel = TextKt.getColumnIndexOrThrow(_stmt, "secondary_cta_label");
-      final int _columnIndexOfSecondaryCta = TextKt.getColumnIndexOrThrow(_stmt, "secondary_cta");
-      final int _columnIndexOfSecondaryCtaWebLink = TextKt.getColumnIndexOrThrow(_stmt, "secondary_cta_weblink");
-      final int _columnIndexOfTertiaryCtaLabel = TextKt.getColumnIndexOrThrow(_stmt, "tertiary_cta_label");
-      final int _columnIndexOfTertiaryCta = TextKt.getColumnIndexOrThrow(_stmt, "tertiary_cta");
-      final int _columnIndexOfTertiaryCtaWebLink = TextKt.getColumnIndexOrThrow(_stmt, "tertiary_cta_web_link");
-      final int _columnIndexOfDisplayEvent = TextKt.getColumnIndexOrThrow(_stmt, "display_event");
-      final int _columnIndexOfParentSlide = TextKt.getColumnIndexOrThrow(_stmt, "parent_slide");
-      final int _columnIndexOfSequence = TextKt.getColumnIndexOrThrow(_stmt, "sequence");
-      final int _columnIndexOfPriority = TextKt.getColumnIndexOrThrow(_stmt, "priority");
-      final int _columnIndexOfHasBeenSeen = TextKt.getColumnIndexOrThrow(_stmt, "has_been_seen");
-      final int _columnIndexOfSavedAt = TextKt.getColumnIndexOrThrow(_stmt, "saved_at");
-      final int _columnIndexOfHideTitle = TextKt.getColumnIndexOrThrow(_stmt, "hide_title");
-      final int _columnIndexOfSubHeader = TextKt.getColumnIndexOrThrow(_stmt, "sub_header");
-      final int _columnIndexOfDisplayType = TextKt.getColumnIndexOrThrow(_stmt, "display_type");
-      final int _columnIndexOfBrazeCardId = TextKt.getColumnIndexOrThrow(_stmt, "braze_card_id");
-      final int _columnIndexOfCampaignName = TextKt.getColumnIndexOrThrow(_stmt, "braze_campaign_name");
+      final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "_id");
+      final int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+      final int _columnIndexOfThumbnailUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "thumbnail_url");
+      final int _columnIndexOfImageUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "image_url");
+      final int _columnIndexOfImageWidth = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "image_width");
+      final int _columnIndexOfImageHeight = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "image_height");
+      final int _columnIndexOfMessage = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "message");
+      final int _columnIndexOfPrimaryCtaLabel = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "primary_cta_label");
+      final int _columnIndexOfPrimaryCta = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "primary_cta");
+      final int _columnIndexOfPrimaryCtaWebLink = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "primary_cta_weblink");
+      final int _columnIndexOfSecondaryCtaLabel = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "secondary_cta_label");
+      final int _columnIndexOfSecondaryCta = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "secondary_cta");
+      final int _columnIndexOfSecondaryCtaWebLink = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "secondary_cta_weblink");
+      final int _columnIndexOfTertiaryCtaLabel = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tertiary_cta_label");
+      final int _columnIndexOfTertiaryCta = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tertiary_cta");
+      final int _columnIndexOfTertiaryCtaWebLink = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tertiary_cta_web_link");
+      final int _columnIndexOfDisplayEvent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "display_event");
+      final int _columnIndexOfParentSlide = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "parent_slide");
+      final int _columnIndexOfSequence = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sequence");
+      final int _columnIndexOfPriority = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "priority");
+      final int _columnIndexOfHasBeenSeen = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "has_been_seen");
+      final int _columnIndexOfSavedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "saved_at");
+      final int _columnIndexOfHideTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "hide_title");
+      final int _columnIndexOfSubHeader = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sub_header");
+      final int _columnIndexOfDisplayType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "display_type");
+      final int _columnIndexOfBrazeCardId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "braze_card_id");
+      final int _columnIndexOfCampaignName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "braze_campaign_name");
       final List<FullscreenMessage> _result = new ArrayList<FullscreenMessage>();
       while (_stmt.step()) {
         final FullscreenMessage _item;
@@ -1798,7 +1798,7 @@ public final class IFullscreenMessagesRepository_Impl implements IFullscreenMess
         _stmt.bindText(_argIndex, fullscreenMessageId);
       }
       _stmt.step();
-      return Files.getTotalChangedRows(_connection);
+      return SQLiteConnectionUtil.getTotalChangedRows(_connection);
     } finally {
       _stmt.close();
     }

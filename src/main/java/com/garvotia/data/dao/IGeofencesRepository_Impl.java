@@ -11,7 +11,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import array.SortOrder;
+import androidx.room.util.DBUtil;
 
 import com.garvotia.data.entities.Geofence;
 
@@ -25,7 +25,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
 
-import org.mapstruct.factory.Mappers;
+import androidx.room.util.CursorUtil;
 
 /**
  * Room DAO for the `geofences` table. Each write runs in its own transaction, and each read maps
@@ -150,12 +150,12 @@ public final class IGeofencesRepository_Impl implements IGeofencesRepository {
       @Override
       @NonNull
       public List<Geofence> call() throws Exception {
-        final Cursor _cursor = SortOrder.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = Mappers.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfCreateTimestamp = Mappers.getColumnIndexOrThrow(_cursor, "createTimestamp");
-          final int _cursorIndexOfRadius = Mappers.getColumnIndexOrThrow(_cursor, "radius");
-          final int _cursorIndexOfDwellTime = Mappers.getColumnIndexOrThrow(_cursor, "dwellTime");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCreateTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "createTimestamp");
+          final int _cursorIndexOfRadius = CursorUtil.getColumnIndexOrThrow(_cursor, "radius");
+          final int _cursorIndexOfDwellTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dwellTime");
           // The list is sized to the row count up front; an empty table yields an empty list,
           // never null.
           final List<Geofence> _result = new ArrayList<Geofence>(_cursor.getCount());
@@ -202,12 +202,12 @@ public final class IGeofencesRepository_Impl implements IGeofencesRepository {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Geofence>() {
       @Override
       public Geofence call() throws Exception {
-        final Cursor _cursor = SortOrder.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = Mappers.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfCreateTimestamp = Mappers.getColumnIndexOrThrow(_cursor, "createTimestamp");
-          final int _cursorIndexOfRadius = Mappers.getColumnIndexOrThrow(_cursor, "radius");
-          final int _cursorIndexOfDwellTime = Mappers.getColumnIndexOrThrow(_cursor, "dwellTime");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCreateTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "createTimestamp");
+          final int _cursorIndexOfRadius = CursorUtil.getColumnIndexOrThrow(_cursor, "radius");
+          final int _cursorIndexOfDwellTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dwellTime");
           final Geofence _result;
           if(_cursor.moveToFirst()) {
             final String _tmpId;
@@ -251,12 +251,12 @@ public final class IGeofencesRepository_Impl implements IGeofencesRepository {
       @Override
       @NonNull
       public List<Geofence> call() throws Exception {
-        final Cursor _cursor = SortOrder.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = Mappers.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfCreateTimestamp = Mappers.getColumnIndexOrThrow(_cursor, "createTimestamp");
-          final int _cursorIndexOfRadius = Mappers.getColumnIndexOrThrow(_cursor, "radius");
-          final int _cursorIndexOfDwellTime = Mappers.getColumnIndexOrThrow(_cursor, "dwellTime");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCreateTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "createTimestamp");
+          final int _cursorIndexOfRadius = CursorUtil.getColumnIndexOrThrow(_cursor, "radius");
+          final int _cursorIndexOfDwellTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dwellTime");
           final List<Geofence> _result = new ArrayList<Geofence>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Geofence _item;

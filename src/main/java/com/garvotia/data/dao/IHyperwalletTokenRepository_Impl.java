@@ -5,10 +5,10 @@ import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.SQLiteStatement;
 
-import com.airbnb.lottie.L;
+import androidx.room.util.DBUtil;
 import com.garvotia.data.entities.HyperwalletToken;
 
-import io.ktor.util.TextKt;
+import androidx.room.util.SQLiteStatementUtil;
 
 import java.util.Collections;
 import java.util.List;
@@ -53,24 +53,24 @@ public final class IHyperwalletTokenRepository_Impl implements IHyperwalletToken
   public Object insert(final HyperwalletToken token,
       final Continuation<? super Unit> $completion) {
     // Runs the interface's default insert inside a transaction
-    return L.performInTransactionSuspending(__db, $completion,
-        (__cont) -> IHyperwalletTokenRepository.super.insert(token, __cont));
+    return DBUtil.performInTransactionSuspending(__db, (__cont) -> IHyperwalletTokenRepository.super.insert(token, __cont),
+        $completion);
   }
 
   @Override
   @NonNull
   public Object _insert(@NonNull final HyperwalletToken token,
       @NonNull final Continuation<? super Unit> $completion) {
-    return L.performSuspending(__db, $completion, (_connection) -> {
+    return DBUtil.performSuspending(__db, false, true, (_connection) -> {
       __insertAdapterOfHyperwalletToken.insert(_connection, token);
       return Unit.INSTANCE;
-    }, false, true);
+    }, $completion);
   }
 
   @Override
   @NonNull
   public Object delete(@NonNull final Continuation<? super Unit> $completion) {
-    return L.performSuspending(__db, $completion, (_connection) -> {
+    return DBUtil.performSuspending(__db, false, true, (_connection) -> {
       // Removes every token, expired or not.
       final String _sql = "DELETE FROM hyperwallet_tokens";
       final SQLiteStatement _stmt = _connection.prepare(_sql);
@@ -80,14 +80,14 @@ public final class IHyperwalletTokenRepository_Impl implements IHyperwalletToken
         _stmt.close();
       }
       return Unit.INSTANCE;
-    }, false, true);
+    }, $completion);
   }
 
   @Override
   @NonNull
   public Object fetchActionableToken(final long now,
       @NonNull final Continuation<? super HyperwalletToken> $completion) {
-    return L.performSuspending(__db, $completion, (_connection) -> {
+    return DBUtil.performSuspending(__db, true, false, (_connection) -> {
       // The comparison is strict: a token whose expires equals now is not returned. With several
       // live tokens, LIMIT 1 without ORDER BY leaves the choice undefined.
       final String _sql = "SELECT * FROM hyperwallet_tokens WHERE expires > ? LIMIT 1";
@@ -96,9 +96,9 @@ public final class IHyperwalletTokenRepository_Impl implements IHyperwalletToken
         // SQLite parameter indices start at 1.
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, now);
-        final int _columnIndexOfId = TextKt.getColumnIndexOrThrow(_stmt, "_id");
-        final int _columnIndexOfValue = TextKt.getColumnIndexOrThrow(_stmt, "value");
-        final int _columnIndexOfExpires = TextKt.getColumnIndexOrThrow(_stmt, "expires");
+        final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "_id");
+        final int _columnIndexOfValue = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "value");
+        final int _columnIndexOfExpires = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "expires");
         final HyperwalletToken _result;
         if (_stmt.step()) {
           final long _tmpId;
@@ -120,7 +120,7 @@ public final class IHyperwalletTokenRepository_Impl implements IHyperwalletToken
       } finally {
         _stmt.close();
       }
-    }, true, false);
+    }, $completion);
   }
 
   @NonNull

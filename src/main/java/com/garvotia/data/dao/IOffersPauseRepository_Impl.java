@@ -14,7 +14,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import array.SortOrder;
+import androidx.room.util.DBUtil;
 
 import com.garvotia.data.entities.OffersPause;
 
@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.flow.Flow;
 
-import org.mapstruct.factory.Mappers;
+import androidx.room.util.CursorUtil;
 
 /**
  * Room DAO for the `pause` table. Every read returns at most the first row, so only one pause
@@ -210,16 +210,16 @@ public final class IOffersPauseRepository_Impl implements IOffersPauseRepository
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<OffersPause>() {
       @Override
       public OffersPause call() throws Exception {
-        final Cursor _cursor = SortOrder.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = Mappers.getColumnIndexOrThrow(_cursor, "_id");
-          final int _cursorIndexOfEffectiveTime = Mappers.getColumnIndexOrThrow(_cursor, "EFFECTIVE_TIME");
-          final int _cursorIndexOfExpiryTime = Mappers.getColumnIndexOrThrow(_cursor, "EXPIRY_TIME");
-          final int _cursorIndexOfPauseState = Mappers.getColumnIndexOrThrow(_cursor, "PAUSE_STATE");
-          final int _cursorIndexOfPauseType = Mappers.getColumnIndexOrThrow(_cursor, "PAUSE_TYPE");
-          final int _cursorIndexOfEligible = Mappers.getColumnIndexOrThrow(_cursor, "ELIGIBLE");
-          final int _cursorIndexOfEligibleAt = Mappers.getColumnIndexOrThrow(_cursor, "ELIGIBLE_AT");
-          final int _cursorIndexOfNotEligibleReason = Mappers.getColumnIndexOrThrow(_cursor, "NOT_ELIGIBLE_REASON");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+          final int _cursorIndexOfEffectiveTime = CursorUtil.getColumnIndexOrThrow(_cursor, "EFFECTIVE_TIME");
+          final int _cursorIndexOfExpiryTime = CursorUtil.getColumnIndexOrThrow(_cursor, "EXPIRY_TIME");
+          final int _cursorIndexOfPauseState = CursorUtil.getColumnIndexOrThrow(_cursor, "PAUSE_STATE");
+          final int _cursorIndexOfPauseType = CursorUtil.getColumnIndexOrThrow(_cursor, "PAUSE_TYPE");
+          final int _cursorIndexOfEligible = CursorUtil.getColumnIndexOrThrow(_cursor, "ELIGIBLE");
+          final int _cursorIndexOfEligibleAt = CursorUtil.getColumnIndexOrThrow(_cursor, "ELIGIBLE_AT");
+          final int _cursorIndexOfNotEligibleReason = CursorUtil.getColumnIndexOrThrow(_cursor, "NOT_ELIGIBLE_REASON");
           final OffersPause _result;
           // An empty table yields null rather than an exception.
           if(_cursor.moveToFirst()) {
@@ -296,16 +296,16 @@ public final class IOffersPauseRepository_Impl implements IOffersPauseRepository
     return CoroutinesRoom.createFlow(__db, false, new String[]{"pause"}, new Callable<OffersPause>() {
       @Override
       public OffersPause call() throws Exception {
-        final Cursor _cursor = SortOrder.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = Mappers.getColumnIndexOrThrow(_cursor, "_id");
-          final int _cursorIndexOfEffectiveTime = Mappers.getColumnIndexOrThrow(_cursor, "EFFECTIVE_TIME");
-          final int _cursorIndexOfExpiryTime = Mappers.getColumnIndexOrThrow(_cursor, "EXPIRY_TIME");
-          final int _cursorIndexOfPauseState = Mappers.getColumnIndexOrThrow(_cursor, "PAUSE_STATE");
-          final int _cursorIndexOfPauseType = Mappers.getColumnIndexOrThrow(_cursor, "PAUSE_TYPE");
-          final int _cursorIndexOfEligible = Mappers.getColumnIndexOrThrow(_cursor, "ELIGIBLE");
-          final int _cursorIndexOfEligibleAt = Mappers.getColumnIndexOrThrow(_cursor, "ELIGIBLE_AT");
-          final int _cursorIndexOfNotEligibleReason = Mappers.getColumnIndexOrThrow(_cursor, "NOT_ELIGIBLE_REASON");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+          final int _cursorIndexOfEffectiveTime = CursorUtil.getColumnIndexOrThrow(_cursor, "EFFECTIVE_TIME");
+          final int _cursorIndexOfExpiryTime = CursorUtil.getColumnIndexOrThrow(_cursor, "EXPIRY_TIME");
+          final int _cursorIndexOfPauseState = CursorUtil.getColumnIndexOrThrow(_cursor, "PAUSE_STATE");
+          final int _cursorIndexOfPauseType = CursorUtil.getColumnIndexOrThrow(_cursor, "PAUSE_TYPE");
+          final int _cursorIndexOfEligible = CursorUtil.getColumnIndexOrThrow(_cursor, "ELIGIBLE");
+          final int _cursorIndexOfEligibleAt = CursorUtil.getColumnIndexOrThrow(_cursor, "ELIGIBLE_AT");
+          final int _cursorIndexOfNotEligibleReason = CursorUtil.getColumnIndexOrThrow(_cursor, "NOT_ELIGIBLE_REASON");
           final OffersPause _result;
           if(_cursor.moveToFirst()) {
             final long _tmpId;

@@ -6,10 +6,10 @@ import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.SQLiteStatement;
 
-import com.airbnb.lottie.L;
+import androidx.room.util.DBUtil;
 import com.garvotia.data.entities.OnboardingApplicant;
 
-import io.ktor.util.TextKt;
+import androidx.room.util.SQLiteStatementUtil;
 
 import java.util.Collections;
 import java.util.List;
@@ -291,15 +291,15 @@ public final class IOnboardingApplicantRepository_Impl implements IOnboardingApp
       final Continuation<? super Unit> $completion) {
     // Each element of objs goes through the insert adapter, so REPLACE rules apply per element.
     // When two elements share an id, the later one wins.
-    return L.performSuspending(__db, $completion, (_connection) -> {
+    return DBUtil.performSuspending(__db, false, true, (_connection) -> {
       __insertAdapterOfOnboardingApplicantAsOnboardingApplicant.insert(_connection, objs);
       return Unit.INSTANCE;
-    }, false, true);
+    }, $completion);
   }
 
   @Override
   public Object delete(final Continuation<? super Unit> $completion) {
-    return L.performSuspending(__db, $completion, (_connection) -> {
+    return DBUtil.performSuspending(__db, false, true, (_connection) -> {
       // Has no WHERE clause, so it clears every applicant row, not only the one fetch returns.
       final String _sql = "DELETE FROM onboarding_applicants";
       // The statement is closed in the finally block even when step throws, so a failed delete
@@ -311,16 +311,16 @@ public final class IOnboardingApplicantRepository_Impl implements IOnboardingApp
       } finally {
         _stmt.close();
       }
-    }, false, true);
+    }, $completion);
   }
 
   @Override
   public Object update(final OnboardingApplicant applicant,
       final Continuation<? super Unit> $completion) {
-    return L.performSuspending(__db, $completion, (_connection) -> {
+    return DBUtil.performSuspending(__db, false, true, (_connection) -> {
       __updateAdapterOfOnboardingApplicantAsOnboardingApplicant.handle(_connection, applicant);
       return Unit.INSTANCE;
-    }, false, true);
+    }, $completion);
   }
 
   // Runs the interface's default insert-or-update inside a transaction.
@@ -329,8 +329,8 @@ public final class IOnboardingApplicantRepository_Impl implements IOnboardingApp
       final Continuation<? super Unit> $completion) {
     // A failure anywhere in the default method rolls back all of its writes. That way, a read
     // followed by a write cannot leave a half-applied change.
-    return L.performInTransactionSuspending(__db, $completion,
-        (_continuation) -> IOnboardingApplicantRepository.super.insertOrUpdate(applicant, _continuation));
+    return DBUtil.performInTransactionSuspending(__db, (_continuation) -> IOnboardingApplicantRepository.super.insertOrUpdate(applicant, _continuation),
+        $completion);
   }
 
   @Override
@@ -338,27 +338,27 @@ public final class IOnboardingApplicantRepository_Impl implements IOnboardingApp
     // With no ORDER BY, SQLite does not define which row comes back when the table holds several.
     // Callers get a stable answer only if at most one row is stored.
     final String _sql = "SELECT * FROM onboarding_applicants LIMIT 1";
-    return L.performSuspending(__db, $completion, (_connection) -> {
+    return DBUtil.performSuspending(__db, true, false, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         // Columns are looked up by name rather than by position in SELECT *, so reordering the
         // table's columns does not shift the reads below. All lookups run before step.
-        final int _columnIndexOfId = TextKt.getColumnIndexOrThrow(_stmt, "_id");
-        final int _columnIndexOfApplicantUUID = TextKt.getColumnIndexOrThrow(_stmt, "APPLICANT_UUID");
-        final int _columnIndexOfFunnelId = TextKt.getColumnIndexOrThrow(_stmt, "FUNNEL_ID");
-        final int _columnIndexOfFunnelTitle = TextKt.getColumnIndexOrThrow(_stmt, "FUNNEL_TITLE");
-        final int _columnIndexOfLegalFirstName = TextKt.getColumnIndexOrThrow(_stmt, "LEGAL_FIRST_NAME");
-        final int _columnIndexOfLegalLastName = TextKt.getColumnIndexOrThrow(_stmt, "LEGAL_LAST_NAME");
-        final int _columnIndexOfChosenName = TextKt.getColumnIndexOrThrow(_stmt, "CHOSEN_NAME");
-        final int _columnIndexOfEmail = TextKt.getColumnIndexOrThrow(_stmt, "EMAIL");
-        final int _columnIndexOfPhoneNumber = TextKt.getColumnIndexOrThrow(_stmt, "PHONE_NUMBER");
-        final int _columnIndexOfHasSecurityAccount = TextKt.getColumnIndexOrThrow(_stmt, "HAS_SECURITY_ACCOUNT");
-        final int _columnIndexOfHasApplicantClaim = TextKt.getColumnIndexOrThrow(_stmt, "HAS_APPLICANT_CLAIM");
-        final int _columnIndexOfHasVerifiedEmail = TextKt.getColumnIndexOrThrow(_stmt, "HAS_VERIFIED_EMAIL");
-        final int _columnIndexOfHasVerifiedPhoneNumber = TextKt.getColumnIndexOrThrow(_stmt, "HAS_VERIFIED_PHONE_NUMBER");
-        final int _columnIndexOfUtmDataQuery = TextKt.getColumnIndexOrThrow(_stmt, "UTM_DATA_QUERY");
-        final int _columnIndexOfHasApplicantV2Claim = TextKt.getColumnIndexOrThrow(_stmt, "HAS_APPLICANT_V2_CLAIM");
-        final int _columnIndexOfDateModified = TextKt.getColumnIndexOrThrow(_stmt, "DATE_MODIFIED");
+        final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "_id");
+        final int _columnIndexOfApplicantUUID = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "APPLICANT_UUID");
+        final int _columnIndexOfFunnelId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "FUNNEL_ID");
+        final int _columnIndexOfFunnelTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "FUNNEL_TITLE");
+        final int _columnIndexOfLegalFirstName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "LEGAL_FIRST_NAME");
+        final int _columnIndexOfLegalLastName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "LEGAL_LAST_NAME");
+        final int _columnIndexOfChosenName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "CHOSEN_NAME");
+        final int _columnIndexOfEmail = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "EMAIL");
+        final int _columnIndexOfPhoneNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "PHONE_NUMBER");
+        final int _columnIndexOfHasSecurityAccount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "HAS_SECURITY_ACCOUNT");
+        final int _columnIndexOfHasApplicantClaim = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "HAS_APPLICANT_CLAIM");
+        final int _columnIndexOfHasVerifiedEmail = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "HAS_VERIFIED_EMAIL");
+        final int _columnIndexOfHasVerifiedPhoneNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "HAS_VERIFIED_PHONE_NUMBER");
+        final int _columnIndexOfUtmDataQuery = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "UTM_DATA_QUERY");
+        final int _columnIndexOfHasApplicantV2Claim = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "HAS_APPLICANT_V2_CLAIM");
+        final int _columnIndexOfDateModified = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "DATE_MODIFIED");
         final OnboardingApplicant _result;
         // An empty table skips this branch and fetch returns null rather than throwing.
         if (_stmt.step()) {
@@ -498,6 +498,6 @@ public final class IOnboardingApplicantRepository_Impl implements IOnboardingApp
         // from the result.
         _stmt.close();
       }
-    }, true, false);
+    }, $completion);
   }
 }

@@ -6,13 +6,13 @@ import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.SQLiteStatement;
 
-import array.SortOrder;
+import androidx.room.util.StringUtil;
 
-import com.airbnb.lottie.L;
+import androidx.room.util.DBUtil;
 import com.garvotia.data.entities.PnpOrderType;
 import com.garvotia.data.entities.converters.PnpOrderTypeConverter;
 
-import io.ktor.util.TextKt;
+import androidx.room.util.SQLiteStatementUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -74,20 +74,20 @@ public final class IPnpOrderTypeRepository_Impl implements IPnpOrderTypeReposito
       final Continuation<? super Unit> $completion) {
     // Throws NullPointerException at once for a null entity, before any database work.
     pnpOrderType.getClass();
-    return L.performSuspending(__db, $completion, (_connection) -> {
+    return DBUtil.performSuspending(__db, false, true, (_connection) -> {
       __insertAdapterOfPnpOrderType.insert(_connection, pnpOrderType);
       return Unit.INSTANCE;
-    }, false, true);
+    }, $completion);
   }
 
   @Override
   public Object fetchAll(final Continuation<? super List<PnpOrderType>> $completion) {
     final String _sql = "SELECT * FROM pnp_order_type";
-    return L.performSuspending(__db, $completion, (_connection) -> {
+    return DBUtil.performSuspending(__db, true, false, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
-        final int _columnIndexOfDeliveryId = TextKt.getColumnIndexOrThrow(_stmt, "delivery_id");
-        final int _columnIndexOfType = TextKt.getColumnIndexOrThrow(_stmt, "type");
+        final int _columnIndexOfDeliveryId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delivery_id");
+        final int _columnIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
         // An empty table yields an empty list, never null.
         final List<PnpOrderType> _result = new ArrayList<PnpOrderType>();
         while (_stmt.step()) {
@@ -113,14 +113,14 @@ public final class IPnpOrderTypeRepository_Impl implements IPnpOrderTypeReposito
         // Closing in finally releases the statement even when reading a row throws.
         _stmt.close();
       }
-    }, true, false);
+    }, $completion);
   }
 
   @Override
   public Object fetchById(final String deliveryId,
       final Continuation<? super PnpOrderType> $completion) {
     final String _sql = "SELECT * FROM pnp_order_type WHERE delivery_id=? LIMIT 1";
-    return L.performSuspending(__db, $completion, (_connection) -> {
+    return DBUtil.performSuspending(__db, true, false, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
@@ -130,8 +130,8 @@ public final class IPnpOrderTypeRepository_Impl implements IPnpOrderTypeReposito
         } else {
           _stmt.bindText(_argIndex, deliveryId);
         }
-        final int _columnIndexOfDeliveryId = TextKt.getColumnIndexOrThrow(_stmt, "delivery_id");
-        final int _columnIndexOfType = TextKt.getColumnIndexOrThrow(_stmt, "type");
+        final int _columnIndexOfDeliveryId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delivery_id");
+        final int _columnIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
         final PnpOrderType _result;
         // Only the first row is read; LIMIT 1 means there is never more than one.
         if (_stmt.step()) {
@@ -157,13 +157,13 @@ public final class IPnpOrderTypeRepository_Impl implements IPnpOrderTypeReposito
       } finally {
         _stmt.close();
       }
-    }, true, false);
+    }, $completion);
   }
 
   @Override
   public Object purge(final Continuation<? super Unit> $completion) {
     final String _sql = "DELETE FROM pnp_order_type";
-    return L.performSuspending(__db, $completion, (_connection) -> {
+    return DBUtil.performSuspending(__db, false, true, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         // A single step runs the whole DELETE; there are no rows to iterate.
@@ -172,7 +172,7 @@ public final class IPnpOrderTypeRepository_Impl implements IPnpOrderTypeReposito
       } finally {
         _stmt.close();
       }
-    }, false, true);
+    }, $completion);
   }
 
   @Override
@@ -183,9 +183,9 @@ public final class IPnpOrderTypeRepository_Impl implements IPnpOrderTypeReposito
     // The list size sets the placeholder count, so binding below must fill exactly
     // idsToKeep.size() slots, starting at index 1. With an empty list the clause reads "NOT IN (
     // )", which SQLite accepts as matching nothing, so every row is deleted.
-    SortOrder.appendPlaceholders(idsToKeep.size(), _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, idsToKeep.size());
     final String _sql = _stringBuilder.append(" )").toString();
-    return L.performSuspending(__db, $completion, (_connection) -> {
+    return DBUtil.performSuspending(__db, false, true, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
@@ -204,6 +204,6 @@ public final class IPnpOrderTypeRepository_Impl implements IPnpOrderTypeReposito
       } finally {
         _stmt.close();
       }
-    }, false, true);
+    }, $completion);
   }
 }

@@ -11,7 +11,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import array.SortOrder;
+import androidx.room.util.DBUtil;
 
 import com.garvotia.data.entities.RegionBoundary;
 
@@ -25,7 +25,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
 
-import org.mapstruct.factory.Mappers;
+import androidx.room.util.CursorUtil;
 
 @SuppressWarnings("unchecked")
 public final class IRegionBoundaryRepository_Impl implements IRegionBoundaryRepository {
@@ -102,14 +102,14 @@ public final class IRegionBoundaryRepository_Impl implements IRegionBoundaryRepo
       @Override
       @NonNull
       public List<RegionBoundary> call() throws Exception {
-        final Cursor _cursor = SortOrder.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           // Column indexes are resolved once before the loop, not once per row.
-          final int _cursorIndexOfId = Mappers.getColumnIndexOrThrow(_cursor, "_id");
-          final int _cursorIndexOfBoundaries = Mappers.getColumnIndexOrThrow(_cursor, "boundaries");
-          final int _cursorIndexOfDriverId = Mappers.getColumnIndexOrThrow(_cursor, "driver_id");
-          final int _cursorIndexOfRegionIsActive = Mappers.getColumnIndexOrThrow(_cursor, "region_is_active");
-          final int _cursorIndexOfMarketHours = Mappers.getColumnIndexOrThrow(_cursor, "market_hours");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+          final int _cursorIndexOfBoundaries = CursorUtil.getColumnIndexOrThrow(_cursor, "boundaries");
+          final int _cursorIndexOfDriverId = CursorUtil.getColumnIndexOrThrow(_cursor, "driver_id");
+          final int _cursorIndexOfRegionIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "region_is_active");
+          final int _cursorIndexOfMarketHours = CursorUtil.getColumnIndexOrThrow(_cursor, "market_hours");
           // The list is sized to the row count. An empty table gives an empty list, never null.
           final List<RegionBoundary> _result = new ArrayList<RegionBoundary>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -183,13 +183,13 @@ public final class IRegionBoundaryRepository_Impl implements IRegionBoundaryRepo
       @Override
       @NonNull
       public List<RegionBoundary> call() throws Exception {
-        final Cursor _cursor = SortOrder.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = Mappers.getColumnIndexOrThrow(_cursor, "_id");
-          final int _cursorIndexOfBoundaries = Mappers.getColumnIndexOrThrow(_cursor, "boundaries");
-          final int _cursorIndexOfDriverId = Mappers.getColumnIndexOrThrow(_cursor, "driver_id");
-          final int _cursorIndexOfRegionIsActive = Mappers.getColumnIndexOrThrow(_cursor, "region_is_active");
-          final int _cursorIndexOfMarketHours = Mappers.getColumnIndexOrThrow(_cursor, "market_hours");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+          final int _cursorIndexOfBoundaries = CursorUtil.getColumnIndexOrThrow(_cursor, "boundaries");
+          final int _cursorIndexOfDriverId = CursorUtil.getColumnIndexOrThrow(_cursor, "driver_id");
+          final int _cursorIndexOfRegionIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "region_is_active");
+          final int _cursorIndexOfMarketHours = CursorUtil.getColumnIndexOrThrow(_cursor, "market_hours");
           final List<RegionBoundary> _result = new ArrayList<RegionBoundary>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final RegionBoundary _item;

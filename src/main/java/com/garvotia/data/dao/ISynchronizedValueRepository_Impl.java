@@ -7,12 +7,12 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-import com.airbnb.lottie.L;
-import com.google.common.io.Files;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteConnectionUtil;
 import com.garvotia.data.entities.SynchronizedValue;
 
-import io.ktor.http.QueryKt;
-import io.ktor.util.TextKt;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.SQLiteStatementUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -101,16 +101,16 @@ public final class ISynchronizedValueRepository_Impl implements ISynchronizedVal
   @Override
   public Object _update(final SynchronizedValue toUpdate,
       final Continuation<? super Integer> $completion) {
-    return L.performSuspending(this.__db, $completion, (SQLiteConnection _connection) -> {
+    return DBUtil.performSuspending(this.__db, false, true, (SQLiteConnection _connection) -> {
       return __updateAdapterOfSynchronizedValue.handle(_connection, toUpdate);
-    }, false, true);
+    }, $completion);
   }
 
   @Override
   public Object fetchById(final String valueId,
       final Continuation<? super SynchronizedValue> $completion) {
     final String _sql = "SELECT * FROM synchronized_values WHERE `key`=?";
-    return L.performSuspending(this.__db, $completion, (SQLiteConnection _connection) -> {
+    return DBUtil.performSuspending(this.__db, true, false, (SQLiteConnection _connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
@@ -122,9 +122,9 @@ public final class ISynchronizedValueRepository_Impl implements ISynchronizedVal
         }
         // Columns are looked up by name because SELECT * follows the table's column order, not
         // this code's.
-        final int _columnIndexOfKey = TextKt.getColumnIndexOrThrow(_stmt, "key");
-        final int _columnIndexOfValue = TextKt.getColumnIndexOrThrow(_stmt, "value");
-        final int _columnIndexOfSynchronized = TextKt.getColumnIndexOrThrow(_stmt, "synchronized");
+        final int _columnIndexOfKey = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "key");
+        final int _columnIndexOfValue = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "value");
+        final int _columnIndexOfSynchronized = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "synchronized");
         final SynchronizedValue _result;
         // Only the first matching row is read. When nothing matches, the result is null rather
         // than an exception.
@@ -155,18 +155,18 @@ public final class ISynchronizedValueRepository_Impl implements ISynchronizedVal
         // The statement is closed even when binding or decoding throws.
         _stmt.close();
       }
-    }, true, false);
+    }, $completion);
   }
 
   @Override
   public Object fetchAll(final Continuation<? super List<SynchronizedValue>> $completion) {
     final String _sql = "SELECT * FROM synchronized_values";
-    return L.performSuspending(this.__db, $completion, (SQLiteConnection _connection) -> {
+    return DBUtil.performSuspending(this.__db, true, false, (SQLiteConnection _connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
-        final int _columnIndexOfKey = TextKt.getColumnIndexOrThrow(_stmt, "key");
-        final int _columnIndexOfValue = TextKt.getColumnIndexOrThrow(_stmt, "value");
-        final int _columnIndexOfSynchronized = TextKt.getColumnIndexOrThrow(_stmt, "synchronized");
+        final int _columnIndexOfKey = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "key");
+        final int _columnIndexOfValue = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "value");
+        final int _columnIndexOfSynchronized = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "synchronized");
         // An empty table yields an empty list, never null.
         final List<SynchronizedValue> _result = new ArrayList<SynchronizedValue>();
         while (_stmt.step()) {
@@ -193,7 +193,7 @@ public final class ISynchronizedValueRepository_Impl implements ISynchronizedVal
       } finally {
         _stmt.close();
       }
-    }, true, false);
+    }, $completion);
   }
 
   @Override
@@ -201,12 +201,12 @@ public final class ISynchronizedValueRepository_Impl implements ISynchronizedVal
     // This matches exactly the rows written with isSynchronized() false. A row is no longer
     // returned once markAsSynchronized has set it to 1.
     final String _sql = "SELECT * FROM synchronized_values WHERE synchronized = 0";
-    return L.performSuspending(this.__db, $completion, (SQLiteConnection _connection) -> {
+    return DBUtil.performSuspending(this.__db, true, false, (SQLiteConnection _connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
-        final int _columnIndexOfKey = TextKt.getColumnIndexOrThrow(_stmt, "key");
-        final int _columnIndexOfValue = TextKt.getColumnIndexOrThrow(_stmt, "value");
-        final int _columnIndexOfSynchronized = TextKt.getColumnIndexOrThrow(_stmt, "synchronized");
+        final int _columnIndexOfKey = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "key");
+        final int _columnIndexOfValue = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "value");
+        final int _columnIndexOfSynchronized = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "synchronized");
         final List<SynchronizedValue> _result = new ArrayList<SynchronizedValue>();
         while (_stmt.step()) {
           final SynchronizedValue _item;
@@ -232,31 +232,31 @@ public final class ISynchronizedValueRepository_Impl implements ISynchronizedVal
       } finally {
         _stmt.close();
       }
-    }, true, false);
+    }, $completion);
   }
 
   @Override
   public Object insert(final SynchronizedValue toInsert,
       final Continuation<? super Unit> $completion) {
-    return L.performSuspending(this.__db, $completion, (SQLiteConnection _connection) -> {
+    return DBUtil.performSuspending(this.__db, false, true, (SQLiteConnection _connection) -> {
       __insertAdapterOfSynchronizedValue.insert(_connection, toInsert);
       return Unit.INSTANCE;
-    }, false, true);
+    }, $completion);
   }
 
   @Override
   public Object insertAll(final SynchronizedValue[] valuesArray,
       final Continuation<? super Unit> $completion) {
-    return L.performSuspending(this.__db, $completion, (SQLiteConnection _connection) -> {
+    return DBUtil.performSuspending(this.__db, false, true, (SQLiteConnection _connection) -> {
       __insertAdapterOfSynchronizedValue.insert(_connection, valuesArray);
       return Unit.INSTANCE;
-    }, false, true);
+    }, $completion);
   }
 
   @Override
   public Object purge(final Continuation<? super Unit> $completion) {
     final String _sql = "DELETE FROM synchronized_values";
-    return L.performSuspending(this.__db, $completion, (SQLiteConnection _connection) -> {
+    return DBUtil.performSuspending(this.__db, false, true, (SQLiteConnection _connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         // One step runs the DELETE, which produces no rows to iterate.
@@ -265,14 +265,14 @@ public final class ISynchronizedValueRepository_Impl implements ISynchronizedVal
       } finally {
         _stmt.close();
       }
-    }, false, true);
+    }, $completion);
   }
 
   @Override
   public Object markAsSynchronized(final String valueId,
       final Continuation<? super Unit> $completion) {
     final String _sql = "UPDATE synchronized_values SET synchronized = 1 WHERE `key`=?";
-    return L.performSuspending(this.__db, $completion, (SQLiteConnection _connection) -> {
+    return DBUtil.performSuspending(this.__db, false, true, (SQLiteConnection _connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
@@ -288,13 +288,13 @@ public final class ISynchronizedValueRepository_Impl implements ISynchronizedVal
       } finally {
         _stmt.close();
       }
-    }, false, true);
+    }, $completion);
   }
 
   @Override
   public Object _delete(final String valueId, final Continuation<? super Integer> $completion) {
     final String _sql = "DELETE FROM synchronized_values WHERE `key` = ?";
-    return L.performSuspending(this.__db, $completion, (SQLiteConnection _connection) -> {
+    return DBUtil.performSuspending(this.__db, false, true, (SQLiteConnection _connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
@@ -306,18 +306,18 @@ public final class ISynchronizedValueRepository_Impl implements ISynchronizedVal
         _stmt.step();
         // The changed-row figure is read on the same connection right after the single step, so it
         // reflects this DELETE.
-        return Files.getTotalChangedRows(_connection);
+        return SQLiteConnectionUtil.getTotalChangedRows(_connection);
       } finally {
         _stmt.close();
       }
-    }, false, true);
+    }, $completion);
   }
 
   // Runs the interface's default sync inside a single transaction.
   @Override
   public Object sync(final SynchronizedValue[] valuesArray,
       final Continuation<? super Integer> $completion) {
-    return L.performInTransactionSuspending(this.__db, $completion, (__cont) -> ISynchronizedValueRepository.super.sync(valuesArray, __cont));
+    return DBUtil.performInTransactionSuspending(this.__db, (__cont) -> ISynchronizedValueRepository.super.sync(valuesArray, __cont), $completion);
   }
 
   @Override
@@ -325,12 +325,12 @@ public final class ISynchronizedValueRepository_Impl implements ISynchronizedVal
     final String _sql = "SELECT * FROM synchronized_values";
     // The table list names synchronized_values, the one table the query reads. A query reading
     // more tables would need them listed here too.
-    return QueryKt.createFlow(__db, new String[] {"synchronized_values"}, (SQLiteConnection _connection) -> {
+    return FlowUtil.createFlow(__db, false, new String[] {"synchronized_values"}, (SQLiteConnection _connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
-        final int _columnIndexOfKey = TextKt.getColumnIndexOrThrow(_stmt, "key");
-        final int _columnIndexOfValue = TextKt.getColumnIndexOrThrow(_stmt, "value");
-        final int _columnIndexOfSynchronized = TextKt.getColumnIndexOrThrow(_stmt, "synchronized");
+        final int _columnIndexOfKey = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "key");
+        final int _columnIndexOfValue = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "value");
+        final int _columnIndexOfSynchronized = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "synchronized");
         final List<SynchronizedValue> _result = new ArrayList<SynchronizedValue>();
         while (_stmt.step()) {
           final SynchronizedValue _item;
