@@ -15,7 +15,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
-import unnamed.JsonLogicResult
+import androidx.datastore.preferences.core.emptyPreferences
 
 class LocalRegionOverrideDataStore(val context: Context) : CoroutineScope {
     private var job: CompletableJob = Job()
@@ -33,7 +33,7 @@ class LocalRegionOverrideDataStore(val context: Context) : CoroutineScope {
             // Read failures fall back to empty preferences; anything else is rethrown
             .catch {
                 when (it) {
-                    is IOException -> emit(JsonLogicResult.createEmpty())
+                    is IOException -> emit(emptyPreferences())
                     else -> throw it
                 }
             }

@@ -2,7 +2,7 @@ package com.garvotia.common.responseOverride
 
 import android.content.Context
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.stringSetKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.garvotia.common.util.DataStoreUtil
@@ -15,7 +15,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
-import unnamed.JsonLogicResult
+import androidx.datastore.preferences.core.emptyPreferences
 
 class LocalResponseOverrideDataStore(val context: Context) :
     CoroutineScope {
@@ -34,7 +34,7 @@ class LocalResponseOverrideDataStore(val context: Context) :
 
 
     object PreferenceKeys {
-        val OVERRIDE_RESPONSE_RULES = stringSetKey("override_response_rules")
+        val OVERRIDE_RESPONSE_RULES = stringSetPreferencesKey("override_response_rules")
     }
 
     /**
@@ -46,7 +46,7 @@ class LocalResponseOverrideDataStore(val context: Context) :
             if (exception is IOException) {
                 // A read IOException ends the flow with an empty value instead of an error. Other
                 // exceptions are rethrown.
-                emit(JsonLogicResult.createEmpty())
+                emit(emptyPreferences())
             } else {
                 throw exception
             }

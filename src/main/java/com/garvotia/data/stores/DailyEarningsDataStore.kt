@@ -10,7 +10,7 @@ import java.io.IOException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
-import unnamed.JsonLogicResult
+import androidx.datastore.preferences.core.emptyPreferences
 
 class DailyEarningsDataStore(val context: Context) {
 
@@ -41,7 +41,7 @@ class DailyEarningsDataStore(val context: Context) {
         .catch { exception ->
             // dataStore.data throws an IOException when an error is encountered when reading data
             if (exception is IOException) {
-                emit(JsonLogicResult.createEmpty())
+                emit(emptyPreferences())
             } else {
                 throw exception
             }
@@ -54,7 +54,7 @@ class DailyEarningsDataStore(val context: Context) {
         .catch { exception ->
             // dataStore.data throws an IOException when an error is encountered when reading data
             if (exception is IOException) {
-                emit(JsonLogicResult.createEmpty())
+                emit(emptyPreferences())
             } else {
                 throw exception
             }

@@ -11,7 +11,7 @@ import com.garvotia.common.util.DataStoreUtil
 import com.garvotia.testing_common.ExposeForTestSpy
 import kotlinx.coroutines.flow.firstOrNull
 import org.json.JSONObject
-import unnamed.JsonLogicResult
+import androidx.datastore.preferences.core.emptyPreferences
 
 class InMemoryStoreToggleDataStore(
     private val context: Context,
@@ -39,7 +39,7 @@ class InMemoryStoreToggleDataStore(
     suspend fun readToggleValues(): Map<String, Boolean> {
         val sessionBasedToggles = mutableMapOf<String, Boolean>()
         try {
-            val preferences = context.dataStore.data.firstOrNull() ?: JsonLogicResult.createEmpty()
+            val preferences = context.dataStore.data.firstOrNull() ?: emptyPreferences()
             // A missing key falls back to an empty object, giving an empty map.
             val togglesAsString = preferences[InMemoryStoreToggleDataStore.PreferenceKeys.SESSION_BASED_TOGGLES] ?: "{}"
             val togglesAsJsonObject = JSONObject(togglesAsString)

@@ -1,8 +1,8 @@
 package com.garvotia.driver.helpers
 
 import android.content.Context
-import androidx.datastore.preferences.core.stringKey
-import androidx.tracing.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.edit
 import com.garvotia.common.util.DataStoreUtil
 import java.io.IOException
 import kotlin.coroutines.CoroutineContext
@@ -12,7 +12,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
-import unnamed.JsonLogicResult
+import androidx.datastore.preferences.core.emptyPreferences
 
 /**
  * Stores the navigation chooser's pending delivery and nav data plus the chosen and default
@@ -22,11 +22,11 @@ class NavigationAppDataStore(val context: Context) : CoroutineScope {
     private var job = Job()
 
     object PreferenceKeys {
-        val NAVIGATION_CHOOSER_DELIVERY_ID = stringKey("navigation_chooser_delivery_id")
-        val NAVIGATION_CHOOSER_NAV_DATA = stringKey("navigation_chooser_navData")
+        val NAVIGATION_CHOOSER_DELIVERY_ID = stringPreferencesKey("navigation_chooser_delivery_id")
+        val NAVIGATION_CHOOSER_NAV_DATA = stringPreferencesKey("navigation_chooser_navData")
 
-        val CHOSEN_NAVIGATION_APP = stringKey("chosen_navigation_app")
-        val DEFAULT_NAVIGATION_APP = stringKey("default_navigation_app")
+        val CHOSEN_NAVIGATION_APP = stringPreferencesKey("chosen_navigation_app")
+        val DEFAULT_NAVIGATION_APP = stringPreferencesKey("default_navigation_app")
     }
 
     /**
@@ -37,7 +37,7 @@ class NavigationAppDataStore(val context: Context) : CoroutineScope {
             // A read IOException emits a fallback value so collectors keep running; any other
             // error is rethrown.
             if (it is IOException) {
-                emit(JsonLogicResult.createEmpty())
+                emit(emptyPreferences())
             } else {
                 throw it
             }
@@ -49,7 +49,7 @@ class NavigationAppDataStore(val context: Context) : CoroutineScope {
     val navigationChooserNavDataFlow: Flow<String?> = context.dataStore.data
         .catch {
             if (it is IOException) {
-                emit(JsonLogicResult.createEmpty())
+                emit(emptyPreferences())
             } else {
                 throw it
             }
@@ -61,7 +61,7 @@ class NavigationAppDataStore(val context: Context) : CoroutineScope {
     val chosenNavigationAppFlow: Flow<String?> = context.dataStore.data
         .catch {
             if (it is IOException) {
-                emit(JsonLogicResult.createEmpty())
+                emit(emptyPreferences())
             } else {
                 throw it
             }
@@ -73,7 +73,7 @@ class NavigationAppDataStore(val context: Context) : CoroutineScope {
     val defaultNavigationAppFlow: Flow<String?> = context.dataStore.data
         .catch {
             if (it is IOException) {
-                emit(JsonLogicResult.createEmpty())
+                emit(emptyPreferences())
             } else {
                 throw it
             }

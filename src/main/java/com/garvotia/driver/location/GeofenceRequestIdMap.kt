@@ -1,6 +1,6 @@
 package com.garvotia.driver.location
 
-import androidx.lifecycle.first
+import kotlinx.coroutines.flow.first
 
 import com.garvotia.driver.model.CreateGeofenceDataHolder
 import com.garvotia.driver.model.GeofenceDataHolder

@@ -3,7 +3,7 @@ package com.garvotia.driver.preferences
 import androidx.datastore.preferences.core.Preferences
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.JsonLogicResult
+import androidx.datastore.preferences.core.emptyPreferences
 
 /**
  * Handles a failure of the Amazon key successfully completed flow.
@@ -11,5 +11,5 @@ import unnamed.JsonLogicResult
  */
 internal suspend fun FlowCollector<Preferences>.amazonKeySuccessfullyCompletedCatch(cause: Throwable) {
   // An empty emission makes every key read as absent, so readers fall back to defaults.
-  if (cause is IOException) emit(JsonLogicResult.createEmpty()) else throw cause
+  if (cause is IOException) emit(emptyPreferences()) else throw cause
 }

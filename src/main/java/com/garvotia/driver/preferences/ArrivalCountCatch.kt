@@ -3,7 +3,7 @@ package com.garvotia.driver.preferences
 import androidx.datastore.preferences.core.Preferences
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.JsonLogicResult
+import androidx.datastore.preferences.core.emptyPreferences
 
 /**
  * Handles a failure of the arrival count flow.
@@ -11,5 +11,5 @@ import unnamed.JsonLogicResult
  */
 internal suspend fun FlowCollector<Preferences>.arrivalCountCatch(cause: Throwable) {
   // Only IOException is absorbed here. Every other failure, including cancellation, ends the flow.
-  if (cause is IOException) emit(JsonLogicResult.createEmpty()) else throw cause
+  if (cause is IOException) emit(emptyPreferences()) else throw cause
 }

@@ -3,7 +3,7 @@ package com.garvotia.driver.preferences
 import androidx.datastore.preferences.core.Preferences
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.JsonLogicResult
+import androidx.datastore.preferences.core.emptyPreferences
 
 /**
  * Handles a failure of the battery charging flow.
@@ -11,5 +11,5 @@ import unnamed.JsonLogicResult
  */
 internal suspend fun FlowCollector<Preferences>.batteryChargingCatch(cause: Throwable) {
   // With empty Preferences every key is missing, so collectors see defaults instead of failing.
-  if (cause is IOException) emit(JsonLogicResult.createEmpty()) else throw cause
+  if (cause is IOException) emit(emptyPreferences()) else throw cause
 }

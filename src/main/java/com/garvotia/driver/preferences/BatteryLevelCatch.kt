@@ -3,7 +3,7 @@ package com.garvotia.driver.preferences
 import androidx.datastore.preferences.core.Preferences
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.JsonLogicResult
+import androidx.datastore.preferences.core.emptyPreferences
 
 /**
  * Handles a failure of the battery level flow.
@@ -12,5 +12,5 @@ import unnamed.JsonLogicResult
 internal suspend fun FlowCollector<Preferences>.batteryLevelCatch(cause: Throwable) {
   // Only IOException is swallowed. Any other throwable, cancellation included, is rethrown
   // unchanged.
-  if (cause is IOException) emit(JsonLogicResult.createEmpty()) else throw cause
+  if (cause is IOException) emit(emptyPreferences()) else throw cause
 }

@@ -6,17 +6,17 @@ import java.io.IOException
 
 import kotlinx.coroutines.flow.FlowCollector
 
-import unnamed.JsonLogicResult
+import androidx.datastore.preferences.core.emptyPreferences
 
 internal class BundeledDeliveriesFlowCatch : suspend (FlowCollector<MutablePreferences>, Throwable) -> Unit {
     override suspend fun invoke(
         collector: FlowCollector<MutablePreferences>,
         e: Throwable
     ) {
-        // An IOException is swallowed and replaced by one JsonLogicResult.createEmpty() emission;
+        // An IOException is swallowed and replaced by one emptyPreferences() emission;
         // every other throwable is rethrown unchanged.
         when (e) {
-            is IOException -> collector.emit(JsonLogicResult.createEmpty())
+            is IOException -> collector.emit(emptyPreferences())
             else -> throw e
         }
     }

@@ -3,7 +3,7 @@ package com.garvotia.driver.preferences
 import androidx.datastore.preferences.core.MutablePreferences
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.JsonLogicResult
+import androidx.datastore.preferences.core.emptyPreferences
 
 // Read failures fall back to empty preferences; any other error propagates.
 internal suspend fun FlowCollector<MutablePreferences>.handleClockInFailedBecauseOfRestrictionsError(
@@ -11,5 +11,5 @@ internal suspend fun FlowCollector<MutablePreferences>.handleClockInFailedBecaus
 ) {
     // Anything not an IOException, including coroutine cancellation, is rethrown rather than
     // emitted.
-    if (it is IOException) emit(JsonLogicResult.createEmpty()) else throw it
+    if (it is IOException) emit(emptyPreferences()) else throw it
 }

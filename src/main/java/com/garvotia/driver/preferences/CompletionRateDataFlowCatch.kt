@@ -6,17 +6,17 @@ import java.io.IOException
 
 import kotlinx.coroutines.flow.FlowCollector
 
-import unnamed.JsonLogicResult
+import androidx.datastore.preferences.core.emptyPreferences
 
 internal class CompletionRateDataFlowCatch : suspend (FlowCollector<MutablePreferences>, Throwable) -> Unit {
     override suspend fun invoke(
         collector: FlowCollector<MutablePreferences>,
         e: Throwable
     ) {
-        // Only IOException is absorbed, by emitting JsonLogicResult.createEmpty() instead; any
+        // Only IOException is absorbed, by emitting emptyPreferences() instead; any
         // other throwable propagates to the collector's caller.
         when (e) {
-            is IOException -> collector.emit(JsonLogicResult.createEmpty())
+            is IOException -> collector.emit(emptyPreferences())
             else -> throw e
         }
     }

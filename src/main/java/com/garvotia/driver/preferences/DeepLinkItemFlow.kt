@@ -3,12 +3,12 @@ package com.garvotia.driver.preferences
 import androidx.datastore.preferences.core.MutablePreferences
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.JsonLogicResult
+import androidx.datastore.preferences.core.emptyPreferences
 
 // Read failures fall back to empty preferences; any other error propagates.
 internal suspend fun FlowCollector<MutablePreferences>.handleDeepLinkItemError(it: Throwable) {
     if (it is IOException) {
-        emit(JsonLogicResult.createEmpty())
+        emit(emptyPreferences())
     } else {
         // Non-IO errors, cancellation included, surface to the collector unchanged.
         throw it

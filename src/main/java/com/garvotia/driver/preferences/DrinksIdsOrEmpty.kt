@@ -4,7 +4,7 @@ import androidx.datastore.preferences.core.Preferences
 import java.io.IOException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
-import unnamed.JsonLogicResult
+import androidx.datastore.preferences.core.emptyPreferences
 
 /**
  * Helper function to emit empty preferences if the flow failed with an IOException
@@ -13,7 +13,7 @@ private fun Flow<Preferences>.drinksIdsOrEmpty(): Flow<Preferences> = catch { ex
     if (exception is IOException) {
         // An IOException becomes a single fallback emission, after which the flow completes
         // normally.
-        emit(JsonLogicResult.createEmpty())
+        emit(emptyPreferences())
     } else {
         // Other exceptions, including cancellation, propagate unchanged.
         throw exception

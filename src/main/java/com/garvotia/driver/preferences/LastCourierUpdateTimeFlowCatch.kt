@@ -6,14 +6,14 @@ import java.io.IOException
 
 import kotlinx.coroutines.flow.FlowCollector
 
-import unnamed.JsonLogicResult
+import androidx.datastore.preferences.core.emptyPreferences
 
 /**
  * An IOException emits an empty fallback; any other error is rethrown.
  */
 internal suspend fun FlowCollector<Preferences>.handleLastCourierUpdateTimeReadError(e: Throwable) {
     when (e) {
-        is IOException -> emit(JsonLogicResult.createEmpty())
+        is IOException -> emit(emptyPreferences())
         else -> throw e
     }
 }

@@ -3,7 +3,7 @@ package com.garvotia.driver.preferences
 import androidx.datastore.preferences.core.Preferences
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.JsonLogicResult
+import androidx.datastore.preferences.core.emptyPreferences
 
 /** Falls back to empty preferences when the store can't be read; any other error is rethrown. */
 internal suspend fun lastStarRatingTimestampRecovery(
@@ -15,5 +15,5 @@ internal suspend fun lastStarRatingTimestampRecovery(
     if (e !is IOException) {
         throw e
     }
-    collector.emit(JsonLogicResult.createEmpty())
+    collector.emit(emptyPreferences())
 }

@@ -3,7 +3,7 @@ package com.garvotia.driver.preferences
 import androidx.datastore.preferences.core.Preferences
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.JsonLogicResult
+import androidx.datastore.preferences.core.emptyPreferences
 
 internal suspend fun mmoDropoffCompletedDeliveryIdsRecovery(
     collector: FlowCollector<Preferences>,
@@ -13,5 +13,5 @@ internal suspend fun mmoDropoffCompletedDeliveryIdsRecovery(
     if (e !is IOException) {
         throw e
     }
-    collector.emit(JsonLogicResult.createEmpty())
+    collector.emit(emptyPreferences())
 }

@@ -3,7 +3,7 @@ package com.garvotia.driver.preferences
 import androidx.datastore.preferences.core.Preferences
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.JsonLogicResult
+import androidx.datastore.preferences.core.emptyPreferences
 
 internal suspend fun nonScheduledClockInDataRecovery(
     collector: FlowCollector<Preferences>,
@@ -13,5 +13,5 @@ internal suspend fun nonScheduledClockInDataRecovery(
         throw e
     }
     // Emitting a value lets collectors carry on instead of receiving the read error.
-    collector.emit(JsonLogicResult.createEmpty())
+    collector.emit(emptyPreferences())
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
-import unnamed.JsonLogicResult
+import androidx.datastore.preferences.core.emptyPreferences
 
 class OfferDispositionDataStore(val context: Context) {
 
@@ -35,7 +35,7 @@ class OfferDispositionDataStore(val context: Context) {
     val offerDataFlow: Flow<Map<String, OfferData>> = context.dataStore.data
         .catch { exception ->
             if (exception is IOException) {
-                emit(JsonLogicResult.createEmpty())
+                emit(emptyPreferences())
             } else {
                 throw exception
             }

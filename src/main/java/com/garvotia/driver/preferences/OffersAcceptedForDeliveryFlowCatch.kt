@@ -6,17 +6,17 @@ import java.io.IOException
 
 import kotlinx.coroutines.flow.FlowCollector
 
-import unnamed.JsonLogicResult
+import androidx.datastore.preferences.core.emptyPreferences
 
 internal class OffersAcceptedForDeliveryFlowCatch : suspend (FlowCollector<MutablePreferences>, Throwable) -> Unit {
     override suspend fun invoke(
         collector: FlowCollector<MutablePreferences>,
         e: Throwable
     ) {
-        // IOException becomes a single JsonLogicResult.createEmpty() emission; other throwables,
+        // IOException becomes a single emptyPreferences() emission; other throwables,
         // including cancellation, are rethrown rather than hidden.
         when (e) {
-            is IOException -> collector.emit(JsonLogicResult.createEmpty())
+            is IOException -> collector.emit(emptyPreferences())
             else -> throw e
         }
     }

@@ -6,17 +6,17 @@ import java.io.IOException
 
 import kotlinx.coroutines.flow.FlowCollector
 
-import unnamed.JsonLogicResult
+import androidx.datastore.preferences.core.emptyPreferences
 
 internal class OffersAcceptedForDropOffFlowCatch : suspend (FlowCollector<MutablePreferences>, Throwable) -> Unit {
     override suspend fun invoke(
         collector: FlowCollector<MutablePreferences>,
         e: Throwable
     ) {
-        // On IOException the collector receives JsonLogicResult.createEmpty() instead of failing;
+        // On IOException the collector receives emptyPreferences() instead of failing;
         // every other throwable is rethrown as is.
         when (e) {
-            is IOException -> collector.emit(JsonLogicResult.createEmpty())
+            is IOException -> collector.emit(emptyPreferences())
             else -> throw e
         }
     }

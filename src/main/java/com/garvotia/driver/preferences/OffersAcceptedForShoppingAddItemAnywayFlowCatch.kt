@@ -6,17 +6,17 @@ import java.io.IOException
 
 import kotlinx.coroutines.flow.FlowCollector
 
-import unnamed.JsonLogicResult
+import androidx.datastore.preferences.core.emptyPreferences
 
 internal class OffersAcceptedForShoppingAddItemAnywayFlowCatch : suspend (FlowCollector<MutablePreferences>, Throwable) -> Unit {
     override suspend fun invoke(
         collector: FlowCollector<MutablePreferences>,
         e: Throwable
     ) {
-        // An IOException yields one JsonLogicResult.createEmpty() emission rather than an error;
+        // An IOException yields one emptyPreferences() emission rather than an error;
         // any other throwable is rethrown unchanged.
         when (e) {
-            is IOException -> collector.emit(JsonLogicResult.createEmpty())
+            is IOException -> collector.emit(emptyPreferences())
             else -> throw e
         }
     }

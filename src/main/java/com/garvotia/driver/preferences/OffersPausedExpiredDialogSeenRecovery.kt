@@ -3,7 +3,7 @@ package com.garvotia.driver.preferences
 import androidx.datastore.preferences.core.Preferences
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.JsonLogicResult
+import androidx.datastore.preferences.core.emptyPreferences
 
 internal suspend fun offersPausedExpiredDialogSeenRecovery(
     collector: FlowCollector<Preferences>,
@@ -13,5 +13,5 @@ internal suspend fun offersPausedExpiredDialogSeenRecovery(
         throw e
     }
     // Only reached for IOException; the flow gets one substitute value instead of an error.
-    collector.emit(JsonLogicResult.createEmpty())
+    collector.emit(emptyPreferences())
 }

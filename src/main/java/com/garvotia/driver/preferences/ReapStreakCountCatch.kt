@@ -3,10 +3,10 @@ package com.garvotia.driver.preferences
 import androidx.datastore.preferences.core.Preferences
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.JsonLogicResult
+import androidx.datastore.preferences.core.emptyPreferences
 
 /**
- * An IOException emits JsonLogicResult.createEmpty() so collectors keep going; other errors
+ * An IOException emits emptyPreferences() so collectors keep going; other errors
  * propagate.
  */
-private suspend fun FlowCollector<Preferences>.reapStreakCountCatch(e: Throwable) = if (e is IOException) emit(JsonLogicResult.createEmpty()) else throw e
+private suspend fun FlowCollector<Preferences>.reapStreakCountCatch(e: Throwable) = if (e is IOException) emit(emptyPreferences()) else throw e

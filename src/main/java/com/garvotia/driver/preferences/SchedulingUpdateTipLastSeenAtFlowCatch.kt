@@ -6,11 +6,11 @@ import java.io.IOException
 
 import kotlinx.coroutines.flow.FlowCollector
 
-import unnamed.JsonLogicResult
+import androidx.datastore.preferences.core.emptyPreferences
 
 // On an I/O failure while reading, emit empty preferences; any other error is rethrown.
 internal suspend fun FlowCollector<MutablePreferences>.handleSchedulingUpdateTipLastSeenAtFlowError(e: Throwable) {
     // Collectors get an empty value instead of the exception; cancellation still propagates
     // because it is not an IOException.
-    if (e is IOException) emit(JsonLogicResult.createEmpty()) else throw e
+    if (e is IOException) emit(emptyPreferences()) else throw e
 }

@@ -10,7 +10,7 @@ import java.io.IOException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
-import unnamed.JsonLogicResult
+import androidx.datastore.preferences.core.emptyPreferences
 
 class TutorialsDataStore(val context: Context) {
 
@@ -28,13 +28,13 @@ class TutorialsDataStore(val context: Context) {
     }
 
     /**
-     * A read IOException is replaced by the JsonLogicResult.createEmpty() value so the flow keeps
+     * A read IOException is replaced by the emptyPreferences() value so the flow keeps
      * going; any other error is rethrown. The other two flows do the same.
      */
     val contentTypeFlow: Flow<String?> =
         context.dataStore.data
             .catch { e ->
-                if (e is IOException) emit(JsonLogicResult.createEmpty()) else throw e
+                if (e is IOException) emit(emptyPreferences()) else throw e
             }
             .map { it[PreferencesKeys.CONTENT_TYPE] }
 
@@ -47,7 +47,7 @@ class TutorialsDataStore(val context: Context) {
     val groupIdFlow: Flow<String?> =
         context.dataStore.data
             .catch { e ->
-                if (e is IOException) emit(JsonLogicResult.createEmpty()) else throw e
+                if (e is IOException) emit(emptyPreferences()) else throw e
             }
             .map { it[PreferencesKeys.GROUP_ID] }
 
@@ -60,7 +60,7 @@ class TutorialsDataStore(val context: Context) {
     val moduleIdFlow: Flow<String?> =
         context.dataStore.data
             .catch { e ->
-                if (e is IOException) emit(JsonLogicResult.createEmpty()) else throw e
+                if (e is IOException) emit(emptyPreferences()) else throw e
             }
             .map { it[PreferencesKeys.MODULE_ID] }
 

@@ -10,7 +10,7 @@ import java.io.IOException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
-import unnamed.JsonLogicResult
+import androidx.datastore.preferences.core.emptyPreferences
 
 /**
  * Stores the preferences around the Unresponsive Diner Workflow
@@ -28,7 +28,7 @@ class UnresponsiveDinerDataStore(private val context: Context) {
     val getDeliveryCodeUnresponsiveEndTimeFlow: Flow<HashMap<String, Long>> =
             context.dataStore.data.catch {
                 // Other errors are rethrown and end the flow.
-                if (it is IOException) emit(JsonLogicResult.createEmpty()) else throw it
+                if (it is IOException) emit(emptyPreferences()) else throw it
             }
                     .map { preferences ->
                         deserializeUnresponsiveTimerMap(preferences[PreferenceKeys.DELIVERY_CODE_UNRESPONSIVE_END_TIMES])

@@ -3,7 +3,7 @@ package com.garvotia.driver.preferences
 import androidx.datastore.preferences.core.Preferences
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.JsonLogicResult
+import androidx.datastore.preferences.core.emptyPreferences
 
 /**
  * Read failures (IOException) emit the empty result so collectors continue; anything else
@@ -12,5 +12,5 @@ import unnamed.JsonLogicResult
 internal val expandedDeliveryRegionReminderConfirmedCatch: suspend FlowCollector<Preferences>.(
     exception: Throwable,
 ) -> Unit = {
-    if (it is IOException) emit(JsonLogicResult.createEmpty()) else throw it
+    if (it is IOException) emit(emptyPreferences()) else throw it
 }

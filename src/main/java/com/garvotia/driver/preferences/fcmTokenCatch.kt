@@ -3,7 +3,7 @@ package com.garvotia.driver.preferences
 import androidx.datastore.preferences.core.Preferences
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.JsonLogicResult
+import androidx.datastore.preferences.core.emptyPreferences
 
 /**
  * On IOException emit the empty result instead; other errors still propagate.
@@ -11,5 +11,5 @@ import unnamed.JsonLogicResult
 internal val fcmTokenCatch: suspend FlowCollector<Preferences>.(
     exception: Throwable,
 ) -> Unit = {
-    if (it is IOException) emit(JsonLogicResult.createEmpty()) else throw it
+    if (it is IOException) emit(emptyPreferences()) else throw it
 }

@@ -3,7 +3,7 @@ package com.garvotia.driver.preferences
 import androidx.datastore.preferences.core.MutablePreferences
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.JsonLogicResult
+import androidx.datastore.preferences.core.emptyPreferences
 
 /**
  * Only IOException is absorbed; every other throwable, cancellation included, is rethrown
@@ -13,7 +13,7 @@ private suspend fun FlowCollector<MutablePreferences>.handleThankDinerForTipDeli
     // Similar to the other error handler, if an I/O error occurs, we'll emit an empty preference
     // set and continue
     val mutablePreferences = when (e) {
-        is IOException -> JsonLogicResult.createEmpty()
+        is IOException -> emptyPreferences()
         else -> throw e
     }
     emit(mutablePreferences)

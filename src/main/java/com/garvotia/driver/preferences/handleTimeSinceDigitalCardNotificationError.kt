@@ -3,7 +3,7 @@ package com.garvotia.driver.preferences
 import androidx.datastore.preferences.core.MutablePreferences
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.JsonLogicResult
+import androidx.datastore.preferences.core.emptyPreferences
 
 /**
  * Non-I/O throwables, including cancellation, propagate untouched; only an IOException produces
@@ -13,7 +13,7 @@ private suspend fun FlowCollector<MutablePreferences>.handleTimeSinceDigitalCard
     // Similar to the other error handler, if an I/O error occurs, we'll emit an empty preference
     // set and continue
     val mutablePreferences = when (e) {
-        is IOException -> JsonLogicResult.createEmpty()
+        is IOException -> emptyPreferences()
         else -> throw e
     }
     emit(mutablePreferences)

@@ -3,7 +3,7 @@ package com.garvotia.driver.preferences
 import androidx.datastore.preferences.core.MutablePreferences
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.JsonLogicResult
+import androidx.datastore.preferences.core.emptyPreferences
 
 /**
  * Rethrows everything except IOException, cancellation included; only I/O failures become one
@@ -12,7 +12,7 @@ import unnamed.JsonLogicResult
 private suspend fun FlowCollector<MutablePreferences>.handleVersionFlowError(e: Throwable) {
     // On an I/O error, emit an empty preference set instead of failing
     val preferences = when (e) {
-        is IOException -> JsonLogicResult.createEmpty()
+        is IOException -> emptyPreferences()
         else -> throw e
     }
     emit(preferences)

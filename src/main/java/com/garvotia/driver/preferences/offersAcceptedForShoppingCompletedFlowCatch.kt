@@ -3,7 +3,7 @@ package com.garvotia.driver.preferences
 import androidx.datastore.preferences.core.Preferences
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.JsonLogicResult
+import androidx.datastore.preferences.core.emptyPreferences
 
 /**
  * Emits empty preferences when reading fails with an [IOException]; any other error is rethrown.
@@ -14,7 +14,7 @@ internal suspend fun FlowCollector<Preferences>.offersAcceptedForShoppingComplet
     // An IOException means the store could not be read, so collectors get empty preferences
     // instead of a failed flow.
     if (throwable is IOException) {
-        emit(JsonLogicResult.createEmpty())
+        emit(emptyPreferences())
     } else {
         throw throwable
     }

@@ -3,7 +3,7 @@ package com.garvotia.driver.preferences
 import androidx.datastore.preferences.core.Preferences
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.JsonLogicResult
+import androidx.datastore.preferences.core.emptyPreferences
 
 /**
  * Emits empty preferences when reading fails with an [IOException]; any other error is rethrown.
@@ -14,7 +14,7 @@ internal suspend fun FlowCollector<Preferences>.offersAcceptedForShoppingStarted
     // Falling back to empty preferences on IOException keeps the flow alive when the store cannot
     // be read.
     if (throwable is IOException) {
-        emit(JsonLogicResult.createEmpty())
+        emit(emptyPreferences())
     } else {
         throw throwable
     }

@@ -9,7 +9,7 @@ import java.io.IOException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
-import unnamed.JsonLogicResult
+import androidx.datastore.preferences.core.emptyPreferences
 
 class CrashRecoveryDataStore(private val context: Context) {
 
@@ -42,7 +42,7 @@ class CrashRecoveryDataStore(private val context: Context) {
     private fun Flow<Preferences>.handleException(): Flow<Preferences> {
         return this.catch { exception ->
             if (exception is IOException) {
-                emit(JsonLogicResult.createEmpty())
+                emit(emptyPreferences())
             } else {
                 // Only read failures are absorbed; other errors still reach collectors.
                 throw exception

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.SharedPreferencesMigration
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.booleanKey
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.preferencesDataStore
@@ -44,7 +44,7 @@ class MealChecklistDataStore(
     }
 
     private fun getKey(dinerUuid: String): Preferences.Key<Boolean> {
-        return cachedKeys.getOrPut(dinerUuid) { booleanKey(DINER_UUID_PREFIX + dinerUuid) }
+        return cachedKeys.getOrPut(dinerUuid) { booleanPreferencesKey(DINER_UUID_PREFIX + dinerUuid) }
     }
 
     suspend fun clear(){

@@ -1,7 +1,7 @@
 package com.garvotia.driver.settings.debugMapSandbox.model
 
 import android.database.ContentObserver
-import androidx.lifecycle.firstOrNull
+import kotlinx.coroutines.flow.firstOrNull
 import com.google.android.gms.maps.model.LatLng
 import com.garvotia.api.driver.models.response.RegionBoundaries
 import com.garvotia.data.callbackwrapper.IBaseRepositoryCallback
