@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.garvotia.cookbook.CookbookBottomSheetDialog
 
-import org.slf4j.helpers.Util
+import androidx.core.os.BundleCompat
 
 class LocalCookBookBottomSheetFragment : BottomSheetDialogFragment() {
    
@@ -23,7 +23,7 @@ class LocalCookBookBottomSheetFragment : BottomSheetDialogFragment() {
       // A value already set by newInstance takes precedence over saved state.
       if (bottomSheetData == null) {
          if (savedInstanceState != null) {
-            bottomSheetData = Util.getParcelable(savedInstanceState, BottomSheetData::class.java, BOTTOM_SHEET_DATA) as BottomSheetData?
+            bottomSheetData = BundleCompat.getParcelable(savedInstanceState, BOTTOM_SHEET_DATA, BottomSheetData::class.java) as BottomSheetData?
          }
       }
    }

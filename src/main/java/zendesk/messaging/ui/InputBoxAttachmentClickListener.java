@@ -41,7 +41,6 @@ import zendesk.belvedere.PermissionManager$2;
 import zendesk.belvedere.PermissionStorage;
 import zendesk.belvedere.Storage;
 import zendesk.messaging.BelvedereMediaHolder;
-import zendesk.messaging.R$id;
 
 public class InputBoxAttachmentClickListener implements View.OnClickListener {
 
@@ -202,7 +201,7 @@ public class InputBoxAttachmentClickListener implements View.OnClickListener {
         builder.selectedItems = new ArrayList<>(selectedMedia);
 
         // "Allow" button will be attached to these views.
-        int[] touchableIds = {R$id.input_box_attachments_indicator, R$id.input_box_send_btn};
+        int[] touchableIds = {R.id.input_box_attachments_indicator, R.id.input_box_send_btn};
         ArrayList<Integer> touchableItems = new ArrayList<>(2);
         // The bound of 2 matches the length of touchableIds.
         for (int i = 0; i < 2; i++) {

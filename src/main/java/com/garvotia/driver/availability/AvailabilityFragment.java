@@ -37,7 +37,7 @@ import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.tasks.OnSuccessListener;
-import com.google.firebase.platforminfo.KotlinDetector;
+import com.google.maps.android.PolyUtil;
 import com.garvotia.data.callbackwrapper.IRepositoryCallback;
 import com.garvotia.data.callbackwrapper.driver.DriverCallbackRepository;
 import com.garvotia.data.models.HealthReportDetails;
@@ -452,7 +452,7 @@ public class AvailabilityFragment extends DaggerFragment implements DriverReques
                     // The region check uses the coordinates held in mDriverProperties, not the
                     // location handed to this listener.
                     LatLng coords = new LatLng(mDriverProperties.getLat(), mDriverProperties.getLng());
-                    drc.onDriverRegionDetermined(KotlinDetector.containsLocation(coords, mDriverCache.getDriverRegionBounds(), true));
+                    drc.onDriverRegionDetermined(PolyUtil.containsLocation(coords, mDriverCache.getDriverRegionBounds(), true));
                 }
             } else {
                 performClockIn();

@@ -9,7 +9,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.garvotia.driver.location.LocationService;
 import com.garvotia.driver.model.Address;
 
-import io.ktor.util.Platform;
+import com.google.maps.android.SphericalUtil;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public class MapHelper {
             double distance;
             if (start.equals(end)) {
                 // Degenerate edge: measure straight to the single point.
-                distance = Platform.computeDistanceBetween(end, point);
+                distance = SphericalUtil.computeDistanceBetween(end, point);
             } else {
                 //Calculate "linear space".
                 double normalizedX = Math.toRadians(point.latitude);
@@ -60,15 +60,15 @@ public class MapHelper {
                 double orthogonal = c / magnitude;
                 if (orthogonal <= 0) {
                     //Projection falls before the start of this edge.
-                    distance = Platform.computeDistanceBetween(point, start);
+                    distance = SphericalUtil.computeDistanceBetween(point, start);
                 } else if (orthogonal >= 1) {
                     //Projection falls past the end of this edge.
-                    distance = Platform.computeDistanceBetween(point, end);
+                    distance = SphericalUtil.computeDistanceBetween(point, end);
                 } else {
                     //Projection lies on the edge between two nodes.  Lets get the distance to that point.
                     double newLat = start.latitude + (end.latitude - start.latitude) * orthogonal;
                     double newLng = start.longitude + (end.longitude - start.longitude) * orthogonal;
-                    distance = Platform.computeDistanceBetween(point, new LatLng(newLat, newLng));
+                    distance = SphericalUtil.computeDistanceBetween(point, new LatLng(newLat, newLng));
                 }
             }
             //Check if this is the shortest distance.

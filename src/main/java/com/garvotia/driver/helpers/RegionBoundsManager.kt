@@ -7,7 +7,7 @@ import android.location.Location
 import androidx.annotation.VisibleForTesting
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
-import com.airbnb.lottie.L
+import com.google.maps.android.PolyUtil
 import com.google.android.gms.maps.model.LatLng
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.garvotia.data.dao.IDeliveryRepository
@@ -152,7 +152,7 @@ class RegionBoundsManager(
             return
         }
 
-        val isInBounds = L.containsLocation(latLng, regionBounds)
+        val isInBounds = PolyUtil.containsLocation(latLng, regionBounds, true)
         broadcastRegionBoundsState(isInBounds)
 
         // The warning check runs later on the IO dispatcher, after the broadcast has gone out.

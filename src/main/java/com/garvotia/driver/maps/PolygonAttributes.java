@@ -5,7 +5,7 @@ import android.graphics.Color;
 import ch.hsr.geohash.BoundingBox;
 import ch.hsr.geohash.WGS84Point;
 
-import com.airbnb.lottie.L;
+import com.google.maps.android.PolyUtil;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.util.ArrayList;
@@ -141,9 +141,9 @@ public class PolygonAttributes {
 
     public boolean polygonIsValid(List<LatLng> polygon) {
         // Short-circuits: checking stops at the first corner that returns true.
-        return L.containsLocation(topLeft, polygon)
-                || L.containsLocation(topRight, polygon)
-                || L.containsLocation(bottomLeft, polygon)
-                || L.containsLocation(bottomRight, polygon);
+        return PolyUtil.containsLocation(topLeft, polygon, true)
+                || PolyUtil.containsLocation(topRight, polygon, true)
+                || PolyUtil.containsLocation(bottomLeft, polygon, true)
+                || PolyUtil.containsLocation(bottomRight, polygon, true);
     }
 }

@@ -1,6 +1,6 @@
 package com.garvotia.driver.marketstate;
 
-import androidx.transition.CanvasUtils;
+import com.google.common.base.Objects;
 
 import com.google.gson.Gson;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
@@ -63,7 +63,7 @@ public class MarketState {
         if (o == null || MarketState.class != o.getClass()) return false;
         MarketState that = (MarketState) o;
         return earningPotential == that.earningPotential &&
-                CanvasUtils.equal(expiresAt, that.expiresAt);
+                Objects.equal(expiresAt, that.expiresAt);
     }
 
     public EarningPotential getEarningPotential() {

@@ -7,7 +7,6 @@ import com.google.gson.FieldNamingPolicy;
 import com.google.gson.GsonBuilder;
 import com.garvotia.driver.helpers.TimeHelper;
 
-import io.ktor.http.ContentTypesKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -88,17 +87,17 @@ public class CourierScore implements Parcelable {
             return false;
         }
         final CourierScore that = (CourierScore) o;
-        return ContentTypesKt.equal(courierId, that.courierId)
-                && ContentTypesKt.equal(courierId, that.courierId)
-                && ContentTypesKt.equal(tierId, that.tierId)
-                && ContentTypesKt.equal(tierName, that.tierName)
-                && ContentTypesKt.equal(tierCalculationDate, that.tierCalculationDate)
-                && ContentTypesKt.equal(deliveriesCompleted, that.deliveriesCompleted)
-                && ContentTypesKt.equal(attendanceRate, that.attendanceRate)
-                && ContentTypesKt.equal(acceptanceRate, that.acceptanceRate)
-                && ContentTypesKt.equal(dropRate, that.dropRate)
+        return com.google.common.base.Objects.equal(courierId, that.courierId)
+                && com.google.common.base.Objects.equal(courierId, that.courierId)
+                && com.google.common.base.Objects.equal(tierId, that.tierId)
+                && com.google.common.base.Objects.equal(tierName, that.tierName)
+                && com.google.common.base.Objects.equal(tierCalculationDate, that.tierCalculationDate)
+                && com.google.common.base.Objects.equal(deliveriesCompleted, that.deliveriesCompleted)
+                && com.google.common.base.Objects.equal(attendanceRate, that.attendanceRate)
+                && com.google.common.base.Objects.equal(acceptanceRate, that.acceptanceRate)
+                && com.google.common.base.Objects.equal(dropRate, that.dropRate)
                 && Arrays.deepEquals(courierTiers, that.courierTiers)
-                && ContentTypesKt.equal(courierTierOverride, that.courierTierOverride);
+                && com.google.common.base.Objects.equal(courierTierOverride, that.courierTierOverride);
     }
 
     public double getAcceptanceRate() {

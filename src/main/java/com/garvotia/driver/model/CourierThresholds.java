@@ -3,7 +3,7 @@ package com.garvotia.driver.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import io.ktor.http.ContentTypesKt;
+import com.google.common.base.Objects;
 
 import java.util.Arrays;
 
@@ -38,9 +38,9 @@ public class CourierThresholds implements Parcelable {
             return false;
         }
         final CourierThresholds that = (CourierThresholds) o;
-        return ContentTypesKt.equal(attendanceRate, that.attendanceRate)
-                && ContentTypesKt.equal(acceptanceRate, that.acceptanceRate)
-                && ContentTypesKt.equal(dropRate, that.dropRate);
+        return Objects.equal(attendanceRate, that.attendanceRate)
+                && Objects.equal(acceptanceRate, that.acceptanceRate)
+                && Objects.equal(dropRate, that.dropRate);
     }
 
     public double getAcceptanceRate() {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
-import io.ktor.http.ContentTypesKt;
+import com.google.common.base.Objects;
 
 import java.util.Arrays;
 
@@ -80,13 +80,13 @@ public class CourierTier implements Parcelable, Comparable {
             return false;
         }
         final CourierTier that = (CourierTier) o;
-        return ContentTypesKt.equal(id, that.id)
-                && ContentTypesKt.equal(name, that.name)
-                && ContentTypesKt.equal(rank, that.rank)
-                && ContentTypesKt.equal(thresholds, that.thresholds)
-                && ContentTypesKt.equal(blockPickupDelay, that.blockPickupDelay)
-                && ContentTypesKt.equal(blockReleaseDay, that.blockReleaseDay)
-                && ContentTypesKt.equal(blockReleaseTime, that.blockReleaseTime);
+        return Objects.equal(id, that.id)
+                && Objects.equal(name, that.name)
+                && Objects.equal(rank, that.rank)
+                && Objects.equal(thresholds, that.thresholds)
+                && Objects.equal(blockPickupDelay, that.blockPickupDelay)
+                && Objects.equal(blockReleaseDay, that.blockReleaseDay)
+                && Objects.equal(blockReleaseTime, that.blockReleaseTime);
     }
 
     public String getBlockReleaseDay() {

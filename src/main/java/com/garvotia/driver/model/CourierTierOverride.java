@@ -3,7 +3,7 @@ package com.garvotia.driver.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import io.ktor.http.ContentTypesKt;
+import com.google.common.base.Objects;
 
 import java.util.Arrays;
 
@@ -39,8 +39,8 @@ public class CourierTierOverride implements Parcelable {
             return false;
         }
         final CourierTierOverride that = (CourierTierOverride) o;
-        return ContentTypesKt.equal(calculatedTierName, that.calculatedTierName)
-                && ContentTypesKt.equal(tierOverrideReason, that.tierOverrideReason);
+        return Objects.equal(calculatedTierName, that.calculatedTierName)
+                && Objects.equal(tierOverrideReason, that.tierOverrideReason);
     }
 
     public String getCalculatedTierName() {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.google.gson.Gson;
 
-import io.ktor.http.ContentTypesKt;
+import com.google.common.base.Objects;
 
 import java.util.Arrays;
 
@@ -47,9 +47,9 @@ public class NonScheduledDriverClockInData {
         } else {
             NonScheduledDriverClockInData other = (NonScheduledDriverClockInData)o;
 
-            if (!ContentTypesKt.equal(notificationId, other.notificationId)
-                    || !ContentTypesKt.equal(timeSent, other.timeSent)
-                    || !ContentTypesKt.equal(timeOut, other.timeOut)) {
+            if (!Objects.equal(notificationId, other.notificationId)
+                    || !Objects.equal(timeSent, other.timeSent)
+                    || !Objects.equal(timeOut, other.timeOut)) {
                 return false;
             }
 

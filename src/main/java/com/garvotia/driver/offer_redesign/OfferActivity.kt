@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import androidx.activity.compose.setContent
-import androidx.tracing.Trace
+import com.jakewharton.processphoenix.ProcessPhoenix
 import com.garvotia.common.exceptions.GoogleMapLifecycleCrash
 import com.garvotia.common.exceptions.logging.DegradedPerformanceUtil
 import com.garvotia.driver.R
@@ -145,7 +145,7 @@ class OfferActivity : MviDaggerComposeActivity<OfferState,
                 CoroutineScope(Dispatchers.Unconfined).launch { crashRecoveryDataStore.recordCrash() }
 
                 if (Configs.OfferRedesignConfig.forceRestartOnCrash.toBoolean()) {
-                    Trace.triggerRebirth(applicationContext, Intent(applicationContext, SplashScreenActivity::class.java))
+                    ProcessPhoenix.triggerRebirth(applicationContext, Intent(applicationContext, SplashScreenActivity::class.java))
                 }
             } else if (mapCrashInProgress) {
                 degradedPerformanceUtil.addLog("Follow on crash: $e")

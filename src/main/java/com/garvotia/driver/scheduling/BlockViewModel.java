@@ -16,7 +16,7 @@ import com.garvotia.driver.scheduling.network.SchedulingRequestController;
 import com.garvotia.driver.toggle.config.DropBlockInProgressConfig;
 import com.garvotia.driver.toggle.feature.AvailableBlockTestFeatureToggle;
 
-import io.ktor.http.ContentTypesKt;
+import com.google.common.base.Objects;
 
 import java.lang.ref.WeakReference;
 import java.util.Arrays;
@@ -128,16 +128,16 @@ public class BlockViewModel extends BaseObservable implements Comparable<BlockVi
         BlockViewModel other = (BlockViewModel) object;
         // The non-short-circuit & evaluates every field comparison, but the result is the same as
         // with &&.
-        return ContentTypesKt.equal(mOpenBlockId, other.mOpenBlockId) &
-                ContentTypesKt.equal(mAssignedBlockId, other.mAssignedBlockId) &
-                ContentTypesKt.equal(mRemainingCount, other.mRemainingCount) &
-                ContentTypesKt.equal(mTimeRangeString, other.mTimeRangeString) &
-                ContentTypesKt.equal(mDropPenaltyTime, other.mDropPenaltyTime) &
-                ContentTypesKt.equal(mBlockType, other.mBlockType) &
-                ContentTypesKt.equal(mIsClaimed, other.mIsClaimed) &
-                ContentTypesKt.equal(mIsLoading, other.mIsLoading) &
-                ContentTypesKt.equal(mIsPendingOperation, other.mIsPendingOperation) &
-                ContentTypesKt.equal(mVisualState, other.mVisualState);
+        return Objects.equal(mOpenBlockId, other.mOpenBlockId) &
+                Objects.equal(mAssignedBlockId, other.mAssignedBlockId) &
+                Objects.equal(mRemainingCount, other.mRemainingCount) &
+                Objects.equal(mTimeRangeString, other.mTimeRangeString) &
+                Objects.equal(mDropPenaltyTime, other.mDropPenaltyTime) &
+                Objects.equal(mBlockType, other.mBlockType) &
+                Objects.equal(mIsClaimed, other.mIsClaimed) &
+                Objects.equal(mIsLoading, other.mIsLoading) &
+                Objects.equal(mIsPendingOperation, other.mIsPendingOperation) &
+                Objects.equal(mVisualState, other.mVisualState);
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.garvotia.driver.toggle.config.ArrivalDwellConfig
 import com.garvotia.driver.toggle.config.ArrivalRetryModalConfig
 import com.garvotia.services.domain.IGeolocationService
 
-import io.ktor.util.Platform
+import com.google.maps.android.SphericalUtil
 
 import kotlin.math.floor
 
@@ -100,7 +100,7 @@ class RangeValidation(
         currentLocation: Location
     ): RangeAccuracy {
         val calculateDistanceToTask = floor(
-            Platform.computeDistanceBetween(
+            SphericalUtil.computeDistanceBetween(
                 LatLng(
                     currentLocation.latitude,
                     currentLocation.longitude

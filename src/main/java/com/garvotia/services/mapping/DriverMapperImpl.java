@@ -1,6 +1,6 @@
 package com.garvotia.services.mapping;
 
-import coil.util._Collections;
+import org.mapstruct.factory.Mappers;
 
 import com.garvotia.api.authenticated.models.response.Driver;
 import com.garvotia.api.authenticated.models.response.EmbeddedEmployer;
@@ -19,12 +19,7 @@ public class DriverMapperImpl implements DriverMapper {
    * leaving employerMapper unset.
    */
   public DriverMapperImpl() {
-    try {
-      employerMapper = (EmployerMapper) _Collections.getMapper(
-          _Collections.collectClassLoaders(EmployerMapper.class.getClassLoader()));
-    } catch (ClassNotFoundException | NoSuchMethodException e) {
-      throw new RuntimeException(e);
-    }
+    employerMapper = Mappers.getMapper(EmployerMapper.class);
   }
 
   /**

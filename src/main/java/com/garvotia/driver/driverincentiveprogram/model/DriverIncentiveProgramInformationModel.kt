@@ -2,7 +2,7 @@ package com.garvotia.driver.driverincentiveprogram.model
 
 import android.app.Dialog
 
-import coil3.decode.DecodeUtils
+import androidx.navigation.fragment.NavHostFragment
 
 import com.garvotia.api.incentives.model.Tier
 import com.garvotia.driver.R
@@ -55,7 +55,7 @@ class DriverIncentiveProgramInformationModel(
                 it.getString(R.string.dip_recognition_web_title),
                 "https://driver-support.example/hc/en-us/sections/driver-incentives-program"
             )
-            DecodeUtils.findNavController(intent.fragmentRef).safelyNavigateTo(
+            NavHostFragment.findNavController(intent.fragmentRef).safelyNavigateTo(
                 R.id.global_nav_web_view,
                 webArguments
             )

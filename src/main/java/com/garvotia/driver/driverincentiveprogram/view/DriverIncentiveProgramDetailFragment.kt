@@ -17,7 +17,7 @@ import com.garvotia.driver.driverincentiveprogram.model.DriverIncentiveProgramDe
 import com.garvotia.driver.helpers.SpannableHelper
 import com.garvotia.driver.neon.MviDaggerFragment
 import kotlin.reflect.KClass
-import org.slf4j.helpers.Util
+import androidx.core.os.BundleCompat
 
 /**
  * Reads its arguments in onCreateView, hands them to the model in onViewCreated, and sets the
@@ -95,7 +95,7 @@ class DriverIncentiveProgramDetailFragment :
             // metricType is an ordinal index into IncentiveName.values(). Reordering the enum
             // changes which metric is shown, and an index out of range throws.
             incentiveName = IncentiveName.values()[it.getInt(EXTRA_METRIC_TYPE)]
-            incentiveData = Util.getParcelable(it, IncentiveStanding::class.java, EXTRA_INCENTIVE_DATA)!! as IncentiveStanding
+            incentiveData = BundleCompat.getParcelable(it, EXTRA_INCENTIVE_DATA, IncentiveStanding::class.java)!! as IncentiveStanding
         }
         return binding.root
     }

@@ -12,7 +12,7 @@ import com.garvotia.driver.driverincentiveprogram.model.DriverIncentiveProgramIn
 import com.garvotia.driver.driverincentiveprogram.model.InformationDialogData
 import com.garvotia.driver.neon.MviDaggerBottomSheetFragment
 import kotlin.reflect.KClass
-import org.slf4j.helpers.Util
+import androidx.core.os.BundleCompat
 
 /**
  * The dialog data comes from the arguments or, after recreation, from the saved state. It is saved
@@ -59,8 +59,8 @@ class DriverIncentiveProgramInformationBottomSheetFragment : MviDaggerBottomShee
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
     // Arguments take precedence over saved state. If neither holds the data, this throws before
     // any view is inflated.
-    dialogData = (arguments?.let { Util.getParcelable(it, InformationDialogData::class.java, EXTRA_DATA) as InformationDialogData? }
-      ?: savedInstanceState?.let { Util.getParcelable(it, InformationDialogData::class.java, EXTRA_DATA) as InformationDialogData? })
+    dialogData = (arguments?.let { BundleCompat.getParcelable(it, EXTRA_DATA, InformationDialogData::class.java) as InformationDialogData? }
+      ?: savedInstanceState?.let { BundleCompat.getParcelable(it, EXTRA_DATA, InformationDialogData::class.java) as InformationDialogData? })
       ?: throw IllegalStateException("You must pass an instance of InformationDialogData through the arguments")
 
     // dialogData is non-null here because of the throw above, so this block always runs and

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.airbnb.lottie.L
+import androidx.core.os.BundleCompat
 import com.garvotia.driver.analytics.TheresAProblemAnalyticsHelper
 import com.garvotia.driver.help.intent.ProblemConfirmationIntent
 import com.garvotia.driver.help.model.ConfirmationNavAction
@@ -95,7 +95,7 @@ class ProblemConfirmationFragment : MviDaggerComposeBottomSheetFragment<ProblemC
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val reassign: Reassign? = arguments?.let {
-            L.getParcelable(it, REASSIGN, Reassign::class.java) as Reassign?
+            BundleCompat.getParcelable(it, REASSIGN, Reassign::class.java) as Reassign?
         }
         val cantDeliverIssue = arguments?.getString(CANT_DELIVER_ISSUE)?.let {
             // valueOf throws IllegalArgumentException for a string that is not a CantDeliverIssue

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import coil3.decode.DecodeUtils
+import androidx.navigation.fragment.NavHostFragment
 import com.garvotia.driver.R
 import com.garvotia.driver.analytics.TasksV2AnalyticsHelper
 import com.garvotia.driver.databinding.FragmentFutureHomeBottomSheetBinding
@@ -71,7 +71,7 @@ class FutureHomeBottomSheetFragment : MviDaggerFragment<HomeBottomSheetStates.Fu
         // The click is logged with the delivery id only, before navigation starts.
         tasksV2AnalyticsHelper.logButtonClickHomeV2ScheduledTask(deliveryId)
         val directions = PickupTaskDetailsFragment.getArguments(deliveryId, offerId)
-        DecodeUtils.findNavController(this).safelyNavigateTo(R.id.action_pickup_task_details, directions)
+        NavHostFragment.findNavController(this).safelyNavigateTo(R.id.action_pickup_task_details, directions)
     }
 
     companion object {

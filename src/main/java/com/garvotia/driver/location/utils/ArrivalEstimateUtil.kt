@@ -5,7 +5,7 @@ import com.garvotia.driver.location.LocationService
 import com.garvotia.driver.toggle.feature.MinimumArrivalTimeFeatureToggle
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
-import rx.internal.util.unsafe.Pow2
+import com.google.maps.android.SphericalUtil
 
 class ArrivalEstimateUtil constructor(private val minimumArrivalTimeFeatureToggle: MinimumArrivalTimeFeatureToggle) {
 
@@ -16,7 +16,7 @@ class ArrivalEstimateUtil constructor(private val minimumArrivalTimeFeatureToggl
     private fun getDistanceBetween(fromLat : Double, fromLong : Double, toLat: Double, toLong: Double): Double {
         // The distance is floored before subtracting, e.g. 1250.7 becomes 1250, less a
         // minimumDistance of 250 gives 1000.
-        return Math.floor(Pow2.computeDistanceBetween(LatLng(toLat,toLong), LatLng(fromLat, fromLong))) - minimumArrivalTimeFeatureToggle.minimumDistance
+        return Math.floor(SphericalUtil.computeDistanceBetween(LatLng(toLat,toLong), LatLng(fromLat, fromLong))) - minimumArrivalTimeFeatureToggle.minimumDistance
     }
 
     /* Computes the approx minimum time, given a speed and minimum distance between two points */

@@ -2,7 +2,7 @@ package com.garvotia.driver.model.scheduling;
 
 import androidx.annotation.NonNull;
 
-import io.ktor.http.ContentTypesKt;
+import com.google.common.base.Objects;
 
 import java.util.Arrays;
 import java.util.List;
@@ -132,15 +132,15 @@ public class Block implements Comparable<Block> {
         if (getClass() != o.getClass()) return false;
 
         Block block = (Block) o;
-        return (ContentTypesKt.equal(openBlockId, block.openBlockId)
-                && ContentTypesKt.equal(id, block.id)
-                && ContentTypesKt.equal(start, block.start)
-                && ContentTypesKt.equal(end, block.end)
-                && ContentTypesKt.equal(dropGracePeriodEnd, block.dropGracePeriodEnd)
-                && ContentTypesKt.equal(type, block.type)
-                && ContentTypesKt.equal(couriersNeeded, block.couriersNeeded)
-                && ContentTypesKt.equal(isOverlapping, block.isOverlapping)
-                && ContentTypesKt.equal(overlappingBlockIds, block.overlappingBlockIds));
+        return (Objects.equal(openBlockId, block.openBlockId)
+                && Objects.equal(id, block.id)
+                && Objects.equal(start, block.start)
+                && Objects.equal(end, block.end)
+                && Objects.equal(dropGracePeriodEnd, block.dropGracePeriodEnd)
+                && Objects.equal(type, block.type)
+                && Objects.equal(couriersNeeded, block.couriersNeeded)
+                && Objects.equal(isOverlapping, block.isOverlapping)
+                && Objects.equal(overlappingBlockIds, block.overlappingBlockIds));
     }
 
     public String getId() {

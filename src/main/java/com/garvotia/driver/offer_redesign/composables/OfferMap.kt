@@ -28,7 +28,7 @@ import com.garvotia.driver.offer_redesign.MapMarkerData
 import com.garvotia.driver.offer_redesign.createLatLngBounds
 import com.garvotia.driver.offer_redesign.util.StaticMapUtil
 import com.garvotia.driver.views.compose.MapMarker
-import io.ktor.util.GlideImage
+import com.bumptech.glide.integration.compose.GlideImage
 
 @Composable
 fun DynamicGoogleMap(

@@ -3,7 +3,7 @@ package com.garvotia.driver.settings.editphone;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.transition.CanvasUtils;
+import com.google.common.base.Objects;
 
 import java.util.Arrays;
 
@@ -100,7 +100,7 @@ public class EditPhoneData implements Parcelable {
     public boolean equals(Object obj) {
         if (obj instanceof EditPhoneData) {
             EditPhoneData other = (EditPhoneData) obj;
-            return CanvasUtils.equal(stage, other.stage) && CanvasUtils.equal(error, other.error) && CanvasUtils.equal(pendingPhoneNumber, other.pendingPhoneNumber) && CanvasUtils.equal(csrfToken, other.csrfToken);
+            return Objects.equal(stage, other.stage) && Objects.equal(error, other.error) && Objects.equal(pendingPhoneNumber, other.pendingPhoneNumber) && Objects.equal(csrfToken, other.csrfToken);
         }
         return false;
     }

@@ -38,7 +38,7 @@ import com.garvotia.driver.toggle.feature.DisableChatFeatureToggle
 import com.garvotia.localbookbook.SelectionBottomActionSheet
 import com.garvotia.localbookbook.utils.LabelAndAction
 import dagger.android.ContributesAndroidInjector
-import io.reactivex.internal.util.Pow2
+import androidx.navigation.fragment.NavHostFragment
 import java.util.ArrayList
 import java.util.Objects
 import javax.inject.Inject
@@ -263,7 +263,7 @@ class MealChecklistFragment : MviDaggerFragment<MealChecklistState, MealChecklis
             ) {
                 // The sheet closes before navigating to help.
                 selectionBottomActionSheet?.dismiss()
-                Pow2.findNavController(this).navigate(R.id.global_nav_help, null, null)
+                NavHostFragment.findNavController(this).navigate(R.id.global_nav_help, null, null)
             }
         )
         selectionBottomActionSheet = SelectionBottomActionSheet(

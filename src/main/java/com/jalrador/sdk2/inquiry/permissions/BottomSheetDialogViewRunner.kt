@@ -11,7 +11,6 @@ import androidx.tracing.Trace
 
 import array.SortOrder
 
-import coil.util.setBackPressedHandler
 
 import coil3.asImage
 import coil3.request.ImageRequest
@@ -21,6 +20,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.common.io.Files
 import com.garvotia.driver.R
 import com.squareup.workflow1.ui.LayoutRunner
+import com.squareup.workflow1.ui.backPressedHandler
 import com.jalrador.sdk2.inquiry.governmentid.ChooseCaptureMethodView
 import com.jalrador.sdk2.inquiry.governmentid.ReviewSelectedImageView
 import com.jalrador.sdk2.inquiry.governmentid.autoClassification.ErrorView
@@ -35,7 +35,7 @@ import com.jalrador.sdk2.inquiry.steps.ui.utils.renderToContainer
 
 import io.ktor.http.addOneShotPreDrawListenerAndDiscardFrame
 import io.ktor.http.applyNavigationState
-import io.ktor.http.getDrawable
+import androidx.core.content.ContextCompat.getDrawable
 
 import java.io.File
 
@@ -68,7 +68,7 @@ internal fun bind(
                 }
 
                 // Back press has the same effect as the negative button.
-                bottomSheet.setBackPressedHandler { onNegativeButtonClick() }
+                bottomSheet.backPressedHandler = { onNegativeButtonClick() }
 
                 // Runs once, on the first pre-draw after the sheet has been laid out.
                 // BottomSheetBehavior.from throws if bottomSheet's layout params carry no

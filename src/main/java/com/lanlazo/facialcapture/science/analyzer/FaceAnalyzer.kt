@@ -24,7 +24,7 @@ import java.util.concurrent.ExecutionException
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
-import kotlin.math.rint
+import kotlin.math.round
 import kotlin.math.roundToInt
 
 /**
@@ -300,7 +300,7 @@ class FaceAnalyzer(params: JSONObject) {
      */
     fun roundScore(score: Float): Float {
         val input = (score * 100).toDouble()
-        val result = (rint(input).toFloat()) / 100
+        val result = (round(input).toFloat()) / 100
         return if (result <= 0.05f) 0.0f else result
     }
 }

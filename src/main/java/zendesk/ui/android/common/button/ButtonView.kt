@@ -15,7 +15,7 @@ import org.commonmark.internal.util.Parsing
 import zendesk.chat.R as ChatR
 import zendesk.ui.android.Renderer
 import zendesk.ui.android.internal.resolveColorAttr
-import array.SortOrder
+import androidx.core.graphics.BlendModeColorFilterCompat
 
 public class ButtonView @JvmOverloads public constructor(
     context: Context,
@@ -74,7 +74,7 @@ public class ButtonView @JvmOverloads public constructor(
             val color = loadingColor.toInt()
             post {
                 loadingAnimation.colorFilter =
-                    SortOrder.createBlendModeColorFilterCompat(color, BlendModeCompat.SRC_ATOP)
+                    BlendModeColorFilterCompat.createBlendModeColorFilterCompat(color, BlendModeCompat.SRC_ATOP)
             }
         }
 

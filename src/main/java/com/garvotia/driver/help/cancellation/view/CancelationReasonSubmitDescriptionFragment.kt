@@ -23,7 +23,7 @@ import com.garvotia.localbookbook.ThemedComposeView
 
 import kotlin.reflect.KClass
 
-import org.slf4j.helpers.Util
+import androidx.core.os.BundleCompat
 
 class CancelationReasonSubmitDescriptionFragment : MviDaggerComposeFragment<CancelationReasonSubmitDescriptionState, CancelationReasonSubmitDescriptionIntent, CancelationReasonSubmitDescriptionUiState>() {
 
@@ -134,8 +134,8 @@ class CancelationReasonSubmitDescriptionFragment : MviDaggerComposeFragment<Canc
         super.onViewCreated(view, savedInstanceState)
         // Any key may be missing. Parcelables and strings then come back null, and isPostPickup
         // falls back to false.
-        val reassign: Reassign? = arguments?.let { Util.getParcelable(it, Reassign::class.java, REASSIGN) }
-        val issue: CantDeliverIssue? = arguments?.let { Util.getParcelable(it, CantDeliverIssue::class.java, CANT_DELIVER_ISSUE) }
+        val reassign: Reassign? = arguments?.let { BundleCompat.getParcelable(it, REASSIGN, Reassign::class.java) }
+        val issue: CantDeliverIssue? = arguments?.let { BundleCompat.getParcelable(it, CANT_DELIVER_ISSUE, CantDeliverIssue::class.java) }
         val subtitle: String? = arguments?.getString(CANCELATION_REASSIGN_SUBTITLE)
         val originalOrderId: String? = arguments?.getString(DISPLAY_ORDER_ID)
         val isPostPickup = arguments?.getBoolean(IS_POST_PICKUP) ?: false

@@ -16,7 +16,7 @@ import com.garvotia.driver.helpers.ExcludeFromJacocoGeneratedReport
 import com.garvotia.driver.model.Reassign
 import com.garvotia.driver.neon.MviDaggerComposeBottomSheetFragment
 import com.garvotia.localbookbook.ThemedComposeView
-import org.slf4j.helpers.Util
+import androidx.core.os.BundleCompat
 import javax.inject.Inject
 
 class ProblemChooseDinerFragment :
@@ -98,7 +98,7 @@ class ProblemChooseDinerFragment :
     ): View {
         // Missing arguments fall back to an empty list, so InitIntent is still published.
         val reassigns = arguments?.let {
-            Util.getParcelableArrayList(it, Reassign::class.java, REASSIGNS)
+            BundleCompat.getParcelableArrayList(it, REASSIGNS, Reassign::class.java)
         } ?: arrayListOf()
         viewModel.publish(ProblemChooseDinerIntent.InitIntent(reassigns))
         return ThemedComposeView(requireContext()) {

@@ -27,7 +27,7 @@ import javax.inject.Inject
 
 import kotlin.reflect.KClass
 
-import org.slf4j.helpers.Util
+import androidx.core.os.BundleCompat
 
 class ProblemReasonsFragment : MviDaggerComposeBottomSheetFragment<ProblemReasonsState, ProblemReasonsIntent, ProblemReasonUiState>() {
 
@@ -67,7 +67,7 @@ class ProblemReasonsFragment : MviDaggerComposeBottomSheetFragment<ProblemReason
     ): View {
         // This is null when the fragment has no arguments. showUnsafeAssignment reads this field
         // and does nothing while it is null.
-        reassign = arguments?.let { Util.getParcelable(it, Reassign::class.java, REASSIGN) as Reassign? }
+        reassign = arguments?.let { BundleCompat.getParcelable(it, REASSIGN, Reassign::class.java) as Reassign? }
 
         return ThemedComposeView(requireContext()) {
             ProblemReasonsScreen(mutableUiState, this@ProblemReasonsFragment)

@@ -34,7 +34,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
-import org.slf4j.helpers.Util
+import androidx.core.os.BundleCompat
 
 class PayDetailModel(
     private val payRepository: IPayRepository,
@@ -505,7 +505,7 @@ class PayDetailModel(
         args?.let {
             var nav: NavAction? = null
 
-            Util.getParcelable(args, PayDelivery::class.java, "pay_details")?.let {
+            BundleCompat.getParcelable(args, "pay_details", PayDelivery::class.java)?.let {
                 payAnalyticsHelper.logEarningsActivityDetailViewed(
                         buildLogMessage(it.status, it.completed, it.cancelledDateTime, Toggles.PartialPayToggle.isFeatureOn, it.engagementDetails.completionPercentage))
                 nav = NavAction.SHOW_DELIVERY_DETAIL
@@ -513,7 +513,7 @@ class PayDetailModel(
 
             // If args hold both parcelables, this offer check runs last, so the non-delivery
             // detail wins.
-            Util.getParcelable(args, PayOffer::class.java, "pay_offer")?.let {
+            BundleCompat.getParcelable(args, "pay_offer", PayOffer::class.java)?.let {
                 if (it.adjustmentType != null) {
                     payAnalyticsHelper.logEarningsActivityDetailViewed("ADJUSTMENT".lowercase())
                 }

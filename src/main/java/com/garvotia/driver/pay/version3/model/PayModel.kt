@@ -7,7 +7,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.findNavController
 import coil.request.RequestService
-import coil.util._Collections
+import androidx.navigation.NavGraph.Companion.findStartDestination
 import com.garvotia.common.util.TimeHelperV2
 import com.garvotia.data.dao.IDriverRepository
 import com.garvotia.data.dao.IPayRepository
@@ -463,7 +463,7 @@ class PayModel(
                     getNavController()?.let { navController ->
                         // Pop back to the graph's start destination, keeping its state
                         val startDestinationId = getNavController()?.graph
-                                ?.let { graph -> _Collections.findStartDestination(graph)?.id } ?: 0
+                                ?.let { graph -> graph.findStartDestination()?.id } ?: 0
                         val options = NavOptions.Builder()
                                 .setLaunchSingleTop(true)
                                 .setRestoreState(true)

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import coil3.decode.DecodeUtils
+import androidx.navigation.fragment.NavHostFragment
 import com.garvotia.driver.databinding.FragmentEngagedTimeCardBinding
 import com.garvotia.driver.helpers.safelyNavigateTo
 import com.garvotia.driver.neon.MviDaggerFragment
@@ -42,7 +42,7 @@ class EngagedTimeCardFragment : MviDaggerFragment<EngagedTimeState, EngagedTimeI
         // Navigates only when deliver() returns a destination; a null fragment or delivery leaves
         // the screen unchanged.
         state.fragment?.deliver()?.let { toNavDestination ->
-            DecodeUtils.findNavController(this).safelyNavigateTo(toNavDestination)
+            NavHostFragment.findNavController(this).safelyNavigateTo(toNavDestination)
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.text.buildSpannedString
 import androidx.core.text.color
-import coil3.decode.DecodeUtils
+import androidx.navigation.fragment.NavHostFragment
 import com.garvotia.driver.R
 import com.garvotia.driver.analytics.PayAnalyticsHelper
 import com.garvotia.driver.databinding.FragmentHealthSubsidyBinding
@@ -99,7 +99,7 @@ class HealthSubsidyFragment : MviDaggerFragment<HealthSubsidyState, HealthSubsid
             }
         }
         state.navAction?.deliver()?.let { action ->
-            DecodeUtils.findNavController(this).safelyNavigateTo(action)
+            NavHostFragment.findNavController(this).safelyNavigateTo(action)
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.NavController
-import coil3.decode.DecodeUtils
+import androidx.navigation.fragment.NavHostFragment
 import com.garvotia.driver.R
 import com.garvotia.driver.databinding.FragmentHealthcareSubsidyCardBinding
 import com.garvotia.driver.helpers.safelyNavigateTo
@@ -46,7 +46,7 @@ class HealthcareSubsidyCardFragment :
         binding = FragmentHealthcareSubsidyCardBinding.inflate(inflater, container, false)
         viewModel.publish(SubsidyIntents.BindingIntent(binding))
         // Keeps a controller that was set from outside, otherwise looks it up
-        navController = navController ?: DecodeUtils.findNavController(this)
+        navController = navController ?: NavHostFragment.findNavController(this)
         return binding.root
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import coil3.decode.DecodeUtils
+import androidx.navigation.fragment.NavHostFragment
 import com.garvotia.data.entities.EngagedDetailsByRate
 import com.garvotia.data.entities.PayOffer
 import com.garvotia.driver.neon.MviDaggerComposeFragment
@@ -13,7 +13,7 @@ import com.garvotia.driver.pay.version3.model.NonDeliveryDetailModel
 import com.garvotia.driver.pay.version3.model.NonDeliveryDetailState
 import com.garvotia.driver.pay.version3.view.composables.NonDeliveryDetailScreen
 import com.garvotia.localbookbook.ThemedComposeView
-import org.slf4j.helpers.Util
+import androidx.core.os.BundleCompat
 import javax.inject.Inject
 
 /**
@@ -75,14 +75,14 @@ class NonDeliveryDetailFragment : MviDaggerComposeFragment<NonDeliveryDetailStat
         arguments?.let { bundle ->
             val payPeriodStart = bundle.getLong(KEY_PAY_PERIOD_START_DATA)
             val payPeriodEnd = bundle.getLong(KEY_PAY_PERIOD_END_DATA)
-            val payOffer = Util.getParcelable(bundle, PayOffer::class.java, KEY_PAY_OFFER_DATA) as PayOffer?
-            val engagedDetailsByRate = Util.getParcelableArrayList(bundle, EngagedDetailsByRate::class.java, KEY_ENGAGED_DETAILS_BY_RATE_LIST_DATA)
+            val payOffer = BundleCompat.getParcelable(bundle, KEY_PAY_OFFER_DATA, PayOffer::class.java) as PayOffer?
+            val engagedDetailsByRate = BundleCompat.getParcelableArrayList(bundle, KEY_ENGAGED_DETAILS_BY_RATE_LIST_DATA, EngagedDetailsByRate::class.java)
             // Both the offer and the rate list are required. If either is absent, the screen is
             // popped instead of being initialised with partial data.
             if (payOffer != null && engagedDetailsByRate != null) {
                 viewModel.publish(NonDeliveryDetailIntents.Init(payPeriodStart, payPeriodEnd, payOffer, engagedDetailsByRate))
             } else {
-                DecodeUtils.findNavController(this).popBackStack()
+                NavHostFragment.findNavController(this).popBackStack()
             }
         }
     }

@@ -15,7 +15,7 @@ import com.garvotia.driver.pay.version3.model.PayDeliveryDetailState
 import com.garvotia.driver.pay.version3.view.composables.PayDeliveryDetailScreen
 import com.garvotia.localbookbook.ThemedComposeView
 import kotlin.reflect.KClass
-import org.slf4j.helpers.Util
+import androidx.core.os.BundleCompat
 
 class PayDeliveryDetailFragment :
     MviDaggerComposeFragment<PayDeliveryDetailState, PayDeliveryDetailIntents, PayDeliveryDetailState>() {
@@ -79,7 +79,7 @@ class PayDeliveryDetailFragment :
         // Init runs on every view creation, including a return from the back stack. It is skipped
         // when there are no arguments or no PayDelivery under the key.
         arguments?.let { args ->
-            (Util.getParcelable(args, PayDelivery::class.java, KEY_PAY_DELIVERY_DATA) as PayDelivery?)?.let {
+            (BundleCompat.getParcelable(args, KEY_PAY_DELIVERY_DATA, PayDelivery::class.java) as PayDelivery?)?.let {
                 viewModel.publish(PayDeliveryDetailIntents.Init(it))
             }
         }

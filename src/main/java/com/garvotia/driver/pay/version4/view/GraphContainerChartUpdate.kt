@@ -1,9 +1,9 @@
 package com.garvotia.driver.pay.version4.view
 
-import coil.size.Dimension
 import com.garvotia.driver.pay.version4.model.GraphData
 import com.patrykandpatrick.vico.core.cartesian.data.CartesianChartModelProducer
 import com.patrykandpatrick.vico.core.cartesian.data.ColumnCartesianLayerModel
+import com.patrykandpatrick.vico.core.cartesian.data.columnSeries
 import com.patrykandpatrick.vico.core.common.data.MutableExtraStore
 
 // Pushes the latest GraphData columns and bottom axis labels into the chart model.
@@ -24,7 +24,7 @@ fun transaction(
     transaction: CartesianChartModelProducer.Transaction,
 ) {
     // Id 1 selects inputSeries rather than the preview series.
-    Dimension.columnSeries(transaction, ColumnSeriesLambda(data, x, 1))
+    transaction.columnSeries(ColumnSeriesLambda(data, x, 1))
     // Store the labels in the ExtraStore for use by the bottom axis formatter
     val labels = BottomAxisLabelsLambda(bottomAxisLabels, 1)
     labels.invoke(transaction.newExtraStore)

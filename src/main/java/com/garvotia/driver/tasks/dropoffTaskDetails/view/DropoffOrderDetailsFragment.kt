@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import coil3.decode.DecodeUtils
+import androidx.navigation.fragment.NavHostFragment
 
 import com.garvotia.data.entities.Delivery
 import com.garvotia.driver.R
@@ -20,9 +20,9 @@ import com.garvotia.localbookbook.ThemedComposeView
 import javax.inject.Inject
 import kotlin.reflect.KClass
 
-import org.slf4j.helpers.Util
+import androidx.core.os.BundleCompat
 
-import unnamed.DropMode
+import androidx.core.os.bundleOf
 
 /**
  * Shows DropoffOrderDetailsScreen from mutableUiState, starting from an empty
@@ -60,7 +60,7 @@ class DropoffOrderDetailsFragment : MviDaggerComposeFragment<DropoffOrderDetails
         // The init intent is published only after super.onViewCreated, and only when a Delivery is
         // found under KEY_DELIVERY; otherwise the screen pops itself.
         super.onViewCreated(view, savedInstanceState)
-        (arguments?.let { Util.getParcelable(it, Delivery::class.java, KEY_DELIVERY) } as Delivery?)?.let { delivery ->
+        (arguments?.let { BundleCompat.getParcelable(it, KEY_DELIVERY, Delivery::class.java) } as Delivery?)?.let { delivery ->
             // -1 marks a missing sequence
             val seq = arguments?.getInt(KEY_SEQUENCE, -1).takeIf { it != -1 }
             // seq is null when KEY_SEQUENCE is absent, holds null or holds -1.
@@ -73,7 +73,7 @@ class DropoffOrderDetailsFragment : MviDaggerComposeFragment<DropoffOrderDetails
     private fun navigateHome() {
         // Skips popping once the fragment is no longer added.
         if (isAdded) {
-            DecodeUtils.findNavController(this).popBackStack()
+            NavHostFragment.findNavController(this).popBackStack()
         }
     }
 
@@ -85,7 +85,7 @@ class DropoffOrderDetailsFragment : MviDaggerComposeFragment<DropoffOrderDetails
          * A null sequence is stored as a null value; getInt then returns the -1 default, so it
          * reads back as null. A real sequence of -1 also reads back as null.
          */
-        fun getArguments(delivery: Delivery, sequence: Int?): Bundle = DropMode.bundleOf(
+        fun getArguments(delivery: Delivery, sequence: Int?): Bundle = bundleOf(
             KEY_DELIVERY to delivery,
             KEY_SEQUENCE to sequence
         )

@@ -5,7 +5,7 @@ import com.garvotia.data.entities.Backlog
 import com.garvotia.driver.R
 import com.garvotia.localbookbook.LocalCookBookDialogFragment
 
-import unnamed.DropMode
+import androidx.core.os.bundleOf
 
 internal fun DropoffTaskDetailsFragment.showCantMarkArrivedDialog(orders: List<Backlog>) {
     // Orders ride in the dialog bundle under KEY_DROPOFF_TASKS; the tag
@@ -15,6 +15,6 @@ internal fun DropoffTaskDetailsFragment.showCantMarkArrivedDialog(orders: List<B
         .message(getString(R.string.problem_message_contact_diner_to_deliver))
         .positiveButtonText(getString(R.string.ok))
         .negativeButtonText(getString(R.string.cancel))
-        .bundle(DropMode.bundleOf(KEY_DROPOFF_TASKS to orders))
+        .bundle(bundleOf(KEY_DROPOFF_TASKS to orders))
         .create().showSafe(childFragmentManager, CANT_MARK_ARRIVED_SHOULD_BLOCK_DIALOG)
 }

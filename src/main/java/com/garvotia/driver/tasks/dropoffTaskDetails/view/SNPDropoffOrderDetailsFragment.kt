@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import coil3.decode.DecodeUtils
+import androidx.navigation.fragment.NavHostFragment
 
 import com.garvotia.driver.R
 import com.garvotia.driver.helpers.setTitle
@@ -17,7 +17,7 @@ import com.garvotia.localbookbook.ThemedComposeView
 
 import kotlin.reflect.KClass
 
-import unnamed.DropMode
+import androidx.core.os.bundleOf
 
 /**
  * This class represents the screen where the driver can see details about an order within an SNP Delivery
@@ -63,7 +63,7 @@ class SNPDropoffOrderDetailsFragment :
         // Pops only while the fragment is added. Otherwise it does nothing and the screen is left
         // as it is.
         if (isAdded) {
-            DecodeUtils.findNavController(this).popBackStack()
+            NavHostFragment.findNavController(this).popBackStack()
         }
     }
 
@@ -72,6 +72,6 @@ class SNPDropoffOrderDetailsFragment :
         /**
          * Callers should build arguments here so the key matches the one onViewCreated reads.
          */
-        fun getArguments(deliveryId: String): Bundle = DropMode.bundleOf(KEY_DELIVERY_ID to deliveryId)
+        fun getArguments(deliveryId: String): Bundle = bundleOf(KEY_DELIVERY_ID to deliveryId)
     }
 }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import coil3.decode.DecodeUtils
+import androidx.navigation.fragment.NavHostFragment
 
 import com.garvotia.driver.analytics.SNPAnalyticsHelper
 import com.garvotia.driver.databinding.FragmentSnpBarcodeScannerBinding
@@ -17,7 +17,7 @@ import com.garvotia.driver.tasks.shopAndPay.enterBarcode.SNPEnterBarcodeBottomSh
 
 import kotlin.reflect.KClass
 
-import unnamed.DropMode
+import androidx.core.os.bundleOf
 
 /**
  * Scanner screen that reports a captured GTIN back through the parent fragment manager and closes
@@ -104,7 +104,7 @@ class SNPBarcodeScannerFragment : MviDaggerFragment<
 
     @ExcludeFromJacocoGeneratedReport
     private fun closeBarcodeScanner() {
-        DecodeUtils.findNavController(this).navigateUp()
+        NavHostFragment.findNavController(this).navigateUp()
     }
 
     /**
@@ -117,7 +117,7 @@ class SNPBarcodeScannerFragment : MviDaggerFragment<
         // this screen.
         parentFragmentManager.setFragmentResult(
             KEY_BARCODE_SCANNER_REQUEST_KEY,
-            DropMode.bundleOf(KEY_FOUND_GTIN to gtin, KEY_SCANNER_RESULT to scannerResult.name)
+            bundleOf(KEY_FOUND_GTIN to gtin, KEY_SCANNER_RESULT to scannerResult.name)
         )
         // Closing is delayed by 500 ms on the main looper, not done at once.
         Handler(Looper.getMainLooper()).postDelayed({

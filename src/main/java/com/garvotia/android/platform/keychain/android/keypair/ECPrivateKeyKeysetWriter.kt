@@ -1,6 +1,6 @@
 package com.garvotia.android.platform.keychain.android.keypair
 
-import coil.util._Bitmaps
+import com.google.crypto.tink.subtle.EllipticCurves
 
 import com.google.crypto.tink.KeysetWriter
 import com.google.crypto.tink.proto.EciesAeadHkdfPrivateKey
@@ -22,7 +22,7 @@ class ECPrivateKeyKeysetWriter(private val outputStream: OutputStream) : KeysetW
             if (iterator.hasNext()) iterator.next() else null
         } ?: return
         val keyData = EciesAeadHkdfPrivateKey.parseFrom(keysetItem.keyData.value)
-        val key: Key = _Bitmaps.getEcPrivateKey(CurveType.NIST_P256, keyData.keyValue.toByteArray())
+        val key: Key = EllipticCurves.getEcPrivateKey(CurveType.NIST_P256, keyData.keyValue.toByteArray())
         // use closes the stream after writing, so a writer handles only one non-empty keyset.
         outputStream.use { it.write(key.encoded) }
     }

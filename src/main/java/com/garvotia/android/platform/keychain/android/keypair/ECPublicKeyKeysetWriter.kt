@@ -1,6 +1,6 @@
 package com.garvotia.android.platform.keychain.android.keypair
 
-import coil.util._Bitmaps
+import com.google.crypto.tink.subtle.EllipticCurves
 
 import com.google.crypto.tink.KeysetWriter
 import com.google.crypto.tink.proto.EciesAeadHkdfPublicKey
@@ -22,7 +22,7 @@ class ECPublicKeyKeysetWriter(private val outputStream: OutputStream) : KeysetWr
             if (iterator.hasNext()) iterator.next() else null
         } ?: return
         val keyData = EciesAeadHkdfPublicKey.parseFrom(keysetItem.keyData.value)
-        val key: Key = _Bitmaps.getEcPublicKey(CurveType.NIST_P256, keyData.x.toByteArray(), keyData.y.toByteArray())
+        val key: Key = EllipticCurves.getEcPublicKey(CurveType.NIST_P256, keyData.x.toByteArray(), keyData.y.toByteArray())
         // use closes the stream, so the writer cannot be reused after one write.
         outputStream.use { it.write(key.encoded) }
     }

@@ -14,7 +14,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.tracing.Trace
+import com.jakewharton.processphoenix.ProcessPhoenix
 
 import com.garvotia.common.exceptions.GraphNotFoundException
 import com.garvotia.common.exceptions.logging.DegradedPerformanceUtil
@@ -266,7 +266,7 @@ class DebugFragment : DaggerFragment(), CoroutineScope {
             launch {
                 crashRecoveryDataStore.recordCrash()
 
-                Trace.triggerRebirth(
+                ProcessPhoenix.triggerRebirth(
                     context?.applicationContext,
                     Intent(context, SplashScreenActivity::class.java)
                 )

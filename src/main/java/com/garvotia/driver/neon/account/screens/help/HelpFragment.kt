@@ -9,7 +9,7 @@ import android.widget.Toast
 
 import androidx.compose.ui.platform.ComposeView
 
-import coil3.decode.DecodeUtils
+import androidx.navigation.fragment.NavHostFragment
 
 import com.garvotia.driver.R
 import com.garvotia.driver.analytics.HelpAnalyticsHelper
@@ -145,7 +145,7 @@ class HelpFragment : MviDaggerFragment<HelpState, HelpIntents>(), NavigationList
     override fun onNav(action: Action) {
         action.extenalNav?.let { launchIfPossible(it) }
         action.internalNavId?.let {
-            DecodeUtils.findNavController(this).safelyNavigateTo(it.toInt())
+            NavHostFragment.findNavController(this).safelyNavigateTo(it.toInt())
         }
         action.analyticEventMap?.let { accountAnalyticsHelper.logListItemClick(it) }
     }

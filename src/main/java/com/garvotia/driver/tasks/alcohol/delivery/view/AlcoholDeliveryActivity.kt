@@ -35,8 +35,8 @@ import com.garvotia.localbookbook.utils.CookbookAuditActivityLifecycleCallback
 import com.jalrador.sdk2.inquiry.nfc.PassportNfcReaderContract
 import javax.inject.Inject
 import kotlin.reflect.KClass
-import org.slf4j.helpers.Util
-import unnamed.DropMode
+import androidx.core.os.BundleCompat
+import androidx.core.os.bundleOf
 
 class AlcoholDeliveryActivity :
     MviDaggerActivity<AlcoholDeliveryState, AlcoholDeliveryIntent>(),
@@ -86,7 +86,7 @@ class AlcoholDeliveryActivity :
             brandName: String?,
             skipCheckShowAlcoholReturn: Boolean = false
         ): Bundle {
-            return DropMode.bundleOf(
+            return bundleOf(
                 "offer_id" to offerId,
                 "delivery_ids" to deliveryIds,
                 "restaurant_name" to restaurantName,
@@ -178,7 +178,7 @@ class AlcoholDeliveryActivity :
                         // Stored in the companion so that retrying after an upload error
                         // (onPositiveClicked) can publish the same scan again. If the data or its
                         // extras are null, nothing is stored or published.
-                        barcodeData = Util.getParcelable(it, ScanDetails::class.java, "ScanData")
+                        barcodeData = BundleCompat.getParcelable(it, "ScanData", ScanDetails::class.java)
                         viewModel.publish(
                             AlcoholDeliveryIntent.ProcessBarcodeScanResult(
                                 barcodeData

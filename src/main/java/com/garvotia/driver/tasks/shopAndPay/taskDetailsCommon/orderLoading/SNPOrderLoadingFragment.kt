@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import coil3.decode.DecodeUtils
+import androidx.navigation.fragment.NavHostFragment
 import com.garvotia.driver.R
 import com.garvotia.driver.databinding.FragmentSnpOrderLoadingBinding
 import com.garvotia.driver.helpers.CallCareHelper
@@ -15,7 +15,7 @@ import com.garvotia.driver.neon.MviDaggerFragment
 import com.garvotia.driver.tasks.TaskNavigationControllerV2
 import java.lang.ref.WeakReference
 import kotlin.reflect.KClass
-import unnamed.DropMode
+import androidx.core.os.bundleOf
 
 class SNPOrderLoadingFragment : MviDaggerFragment<SNPOrderLoadingState, SNPOrderLoadingIntent>() {
 
@@ -76,7 +76,7 @@ class SNPOrderLoadingFragment : MviDaggerFragment<SNPOrderLoadingState, SNPOrder
     private fun goToTasksList() {
         // Navigation is skipped unless the fragment is attached and not being removed.
         if (isAdded && !isRemoving) {
-            DecodeUtils.findNavController(this).safelyNavigateTo(R.id.global_nav_home)
+            NavHostFragment.findNavController(this).safelyNavigateTo(R.id.global_nav_home)
         }
     }
 
@@ -133,7 +133,7 @@ class SNPOrderLoadingFragment : MviDaggerFragment<SNPOrderLoadingState, SNPOrder
 
         @ExcludeFromJacocoGeneratedReport
         fun getArguments(deliveryId: String, orderMerchantId: String): Bundle {
-            return DropMode.bundleOf(
+            return bundleOf(
                 Pair(KEY_DELIVERY_ID, deliveryId),
                 Pair(KEY_ORDER_MERCHANT_ID, orderMerchantId)
             )

@@ -13,7 +13,7 @@ import com.google.zxing.WriterException
 import com.jalrador.sdk2.inquiry.network.dto.ui.components.QRCode
 import com.jalrador.sdk2.inquiry.network.dto.ui.styling.StyleElements
 import io.noties.markwon.MarkwonImpl
-import unnamed.JsonLogicResult
+import com.google.zxing.MultiFormatWriter
 
 internal fun QRCodeComponent.makeView(
     uiComponentHelper: MarkwonImpl,
@@ -25,7 +25,7 @@ internal fun QRCodeComponent.makeView(
     // both axes.
     val size = this.width
     val bitMatrix = try {
-        JsonLogicResult.encode(
+        MultiFormatWriter().encode(
             value,
             BarcodeFormat.QR_CODE,
             size,

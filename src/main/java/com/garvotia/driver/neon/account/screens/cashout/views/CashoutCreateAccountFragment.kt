@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.DatePicker
 import androidx.appcompat.app.AppCompatActivity
-import coil3.decode.DecodeUtils
+import androidx.navigation.fragment.NavHostFragment
 import com.garvotia.common.extensions.showSafe
 import com.garvotia.cookbook.CookbookSimpleDialog
 import com.garvotia.driver.R
@@ -24,7 +24,7 @@ import com.garvotia.driver.neon.account.screens.cashout.model.CashoutCreateAccou
 import com.garvotia.driver.tasks.alcohol.DatePickerActionSheet
 import com.garvotia.toggles.Toggles
 import javax.inject.Inject
-import unnamed.DropMode
+import androidx.core.os.bundleOf
 
 class CashoutCreateAccountFragment: MviDaggerFragment<CashoutCreateAccountState, CashoutCreateAccountIntents>(), DatePicker.OnDateChangedListener, CookbookSimpleDialog.DialogListener {
     @Inject
@@ -51,7 +51,7 @@ class CashoutCreateAccountFragment: MviDaggerFragment<CashoutCreateAccountState,
         state.userCreateError?.deliver()?.let {
             analyticsHelper.logUserCreatedError()
             (activity as AppCompatActivity).supportFragmentManager
-                .setFragmentResult("navCode", DropMode.bundleOf("navKey" to "ErrorCreatingUser"))
+                .setFragmentResult("navCode", bundleOf("navKey" to "ErrorCreatingUser"))
             safelyNavigateTo(R.id.action_pop_to_options)
         }
 
@@ -99,7 +99,7 @@ class CashoutCreateAccountFragment: MviDaggerFragment<CashoutCreateAccountState,
             val url = "https://pay.hyperwallet.com/hw2web/consumer/page/legalAgreement.xhtml"
             val title = getString(R.string.cashout_settings_terms_title)
             val bundle = WebFragment.getArguments(title, url)
-            DecodeUtils.findNavController(this).safelyNavigateTo(R.id.action_show_web_view, bundle)
+            NavHostFragment.findNavController(this).safelyNavigateTo(R.id.action_show_web_view, bundle)
         }
         // Without LinkMovementMethod, the TextView does not pass taps to the clickable span.
         binding.disclaimerWithLinks.movementMethod = LinkMovementMethod.getInstance()
@@ -151,9 +151,9 @@ class CashoutCreateAccountFragment: MviDaggerFragment<CashoutCreateAccountState,
     override fun onPositiveClicked(bundle: Bundle?, tag: String?) {
         if (tag == ADDRESS_ERROR) {
             if (Toggles.PersonalInfoUiUpdatesToggle.isFeatureOn()) {
-                DecodeUtils.findNavController(this).safelyNavigateTo(R.id.action_cashout_edit_address_v2)
+                NavHostFragment.findNavController(this).safelyNavigateTo(R.id.action_cashout_edit_address_v2)
             } else {
-                DecodeUtils.findNavController(this).safelyNavigateTo(R.id.action_cashout_edit_address)
+                NavHostFragment.findNavController(this).safelyNavigateTo(R.id.action_cashout_edit_address)
             }
         }
     }

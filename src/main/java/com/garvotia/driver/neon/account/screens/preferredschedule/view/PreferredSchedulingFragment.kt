@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 
-import coil3.decode.DecodeUtils
+import androidx.navigation.fragment.NavHostFragment
 
 import com.google.android.material.snackbar.Snackbar
 import com.garvotia.common.extensions.showNowSafe
@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.first
 
-import unnamed.DropMode
+import androidx.core.os.bundleOf
 
 class PreferredSchedulingFragment : MviDaggerFragment<SchedulingState, SchedulingIntents>(), CookbookSimpleDialog.DialogListener {
 
@@ -73,7 +73,7 @@ class PreferredSchedulingFragment : MviDaggerFragment<SchedulingState, Schedulin
                 // The result goes out before popping so a listener for "availability_updates" on
                 // the same fragment manager learns that the schedule was saved.
                 NavAction.SAVED -> {
-                    (fragmentManager as FragmentManager).setFragmentResult("availability_updates", DropMode.bundleOf("did_save" to true))
+                    (fragmentManager as FragmentManager).setFragmentResult("availability_updates", bundleOf("did_save" to true))
                     dismiss()
                 }
                 NavAction.SHOW_BACK_BLOCK_DIALOG -> showBackBlockDialog()
@@ -110,7 +110,7 @@ class PreferredSchedulingFragment : MviDaggerFragment<SchedulingState, Schedulin
     }
 
     private fun dismiss() {
-        DecodeUtils.findNavController(this).popBackStack()
+        NavHostFragment.findNavController(this).popBackStack()
     }
 
     private fun initUI() {

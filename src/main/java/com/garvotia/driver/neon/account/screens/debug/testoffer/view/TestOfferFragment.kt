@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import coil3.decode.DecodeUtils
+import androidx.navigation.fragment.NavHostFragment
 
 import com.garvotia.driver.R
 import com.garvotia.driver.databinding.FragmentTestOfferBinding
@@ -41,7 +41,7 @@ class TestOfferFragment : MviDaggerFragment<TestOfferState, TestOfferIntent>() {
         // Navigates home only when offerCreated is present and deliver() returns true. A null
         // message leaves the screen unchanged.
         if (state.offerCreated?.deliver() == true) {
-            DecodeUtils.findNavController(this).safelyNavigateTo(R.id.action_go_home)
+            NavHostFragment.findNavController(this).safelyNavigateTo(R.id.action_go_home)
         }
     }
 
