@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.airbnb.lottie.LottieTask$1;
 
-import io.reactivex.Observable;
+import com.lanlazo.imaging.PreviewFrameConverter;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import okio.ByteString$Companion;
+import com.lanlazo.imaging.JPEGProcessor;
 import okio.Path$Companion;
 
 import org.json.JSONObject;
@@ -189,11 +189,11 @@ public class FrameLoader implements IFrameGenerator {
         if (1 == mOrientation) {
             if (bitmap.getWidth() > bitmap.getHeight()) {
                 // Landscape image for portrait mode, maybe mistake
-                mRawNv21 = Observable.convertBitmapToNv21(bitmap);
+                mRawNv21 = PreviewFrameConverter.convertBitmapToNv21(bitmap);
                 bitmap = rotateBitmap(bitmap);
             } else {
                 // Portrait image for portait mode
-                mRawNv21 = Observable.convertBitmapToNv21(rotateBitmap(bitmap));
+                mRawNv21 = PreviewFrameConverter.convertBitmapToNv21(rotateBitmap(bitmap));
             }
             mImageWidth = bitmap.getHeight();
             mImageHeight = bitmap.getWidth();
@@ -201,7 +201,7 @@ public class FrameLoader implements IFrameGenerator {
             // Landscape mode
             mImageWidth = bitmap.getWidth();
             mImageHeight = bitmap.getHeight();
-            mRawNv21 = Observable.convertBitmapToNv21(bitmap);
+            mRawNv21 = PreviewFrameConverter.convertBitmapToNv21(bitmap);
         }
         mBitmap = scaleToScreen(bitmap);
     }
@@ -364,7 +364,7 @@ public class FrameLoader implements IFrameGenerator {
     public void takePicture(final PictureCallback pictureCallback) {
         // The JPEG comes from the screen-scaled bitmap at quality 50, so its size is the display
         // size, not mImageWidth x mImageHeight. The callback must be a MiSnapCamera.
-        byte[] jpegByteArray = ByteString$Companion.convertBitmapToJpeg(mBitmap, 50);
+        byte[] jpegByteArray = JPEGProcessor.convertBitmapToJpeg(mBitmap, 50);
         ((MiSnapCamera) pictureCallback).onPictureTaken(jpegByteArray);
     }
 

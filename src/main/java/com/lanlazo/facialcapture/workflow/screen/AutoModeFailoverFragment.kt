@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.Guideline
 import androidx.core.os.HandlerCompat
 import androidx.fragment.app.Fragment
 import androidx.room.CoroutinesRoom
-import androidx.room.CoroutinesRoomKt
+import com.lanlazo.facialcapture.workflow.util.FragmentViewBindingDelegate
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
 import com.garvotia.driver.R
@@ -24,10 +24,10 @@ class AutoModeFailoverFragment : Fragment(R.layout.facialcapture_fragment_auto_m
      * All instances share the single stateless ViewBinder to build the binding from the fragment's
      * view.
      */
-    private val bindingDelegate = CoroutinesRoomKt.a(this, ViewBinder.instance)
+    private val bindingDelegate = FragmentViewBindingDelegate(this, ViewBinder.instance)
 
     private val binding: AutoModeFailoverBinding
-        get() = bindingDelegate.a(this, AutoModeFailoverFragment::binding) as AutoModeFailoverBinding
+        get() = bindingDelegate.getValue(this, AutoModeFailoverFragment::binding) as AutoModeFailoverBinding
 
     override fun onResume() {
         super.onResume()

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.HandlerCompat
 import androidx.fragment.app.Fragment
-import androidx.room.a
+import com.lanlazo.facialcapture.workflow.util.FragmentViewBindingDelegate
 import com.garvotia.driver.R
 import com.lanlazo.facialcapture.controller.api.AutoCaptureTrigger
 import com.lanlazo.facialcapture.workflow.databinding.AutoModeHelpBinding
@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.EventBus
  * Provides instructions for FacialCapture auto mode to the user.
  */
 internal class AutoModeHelpFragment : Fragment(R.layout.facialcapture_fragment_auto_mode_help) {
-    private val binding: AutoModeHelpBinding by a(AutoModeHelpBindingFactory)
+    private val binding: AutoModeHelpBinding by FragmentViewBindingDelegate(this, AutoModeHelpBindingFactory)
     /**
      * Assigned in onViewCreated, which runs before onResume, so the read in onResume always finds
      * it set.

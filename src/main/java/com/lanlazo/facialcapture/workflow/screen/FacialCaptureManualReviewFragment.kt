@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.os.HandlerCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.room.a
+import com.lanlazo.facialcapture.workflow.util.FragmentViewBindingDelegate
 import com.garvotia.driver.R
 import com.lanlazo.facialcapture.workflow.FacialCaptureViewModel
 import com.lanlazo.facialcapture.workflow.api.FacialCaptureResult
@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.EventBus
  * Manual review screen showing the captured image so the user can confirm it or retake it.
  */
 internal class FacialCaptureManualReviewFragment : Fragment(R.layout.facialcapture_fragment_manual_review) {
-    internal val binding: ManualReviewBinding by a(ManualReviewBindingFactory)
+    internal val binding: ManualReviewBinding by FragmentViewBindingDelegate(this, ManualReviewBindingFactory)
 
     override fun onResume() {
         super.onResume()

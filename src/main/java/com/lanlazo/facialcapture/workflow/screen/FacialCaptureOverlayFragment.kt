@@ -16,7 +16,7 @@ import androidx.core.os.HandlerCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.room.CoroutinesRoom
-import androidx.room.CoroutinesRoomKt
+import com.lanlazo.facialcapture.workflow.util.FragmentViewBindingDelegate
 import com.garvotia.driver.R
 import com.lanlazo.facialcapture.controller.api.AutoCaptureTrigger
 import com.lanlazo.facialcapture.controller.api.UserAction
@@ -42,7 +42,7 @@ internal class FacialCaptureOverlayFragment : Fragment(R.layout.facialcapture_fr
     lateinit var controllerParamMgr: BarcodeParamMgr
     lateinit var workflowParamMgr: FacialCaptureWorkflowParamMgr
 
-    internal val binding by CoroutinesRoomKt.a(this, FacialCaptureOverlayBinding::bind)
+    internal val binding by FragmentViewBindingDelegate(this, FacialCaptureOverlayBinding::bind)
 
     private var lastMessageTime: Long = 0
     private var lastMessageResId: Int = -1

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.core.os.HandlerCompat
 import androidx.fragment.app.Fragment
-import androidx.room.CoroutinesRoomKt
+import com.lanlazo.facialcapture.workflow.util.FragmentViewBindingDelegate
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
 import com.garvotia.driver.R
@@ -25,10 +25,10 @@ class ManualModeHelpFragment :
      * The view's binding is looked up through bindingDelegate on every access to binding rather
      * than being kept in a field.
      */
-    private val bindingDelegate = CoroutinesRoomKt.a(this, BindingFactory.instance)
+    private val bindingDelegate = FragmentViewBindingDelegate(this, BindingFactory.instance)
 
     private val binding: ManualModeHelpBinding
-        get() = bindingDelegate.a(this, ManualModeHelpFragment::binding) as ManualModeHelpBinding
+        get() = bindingDelegate.getValue(this, ManualModeHelpFragment::binding) as ManualModeHelpBinding
 
     /**
      * Set up UI elements and customization options.
