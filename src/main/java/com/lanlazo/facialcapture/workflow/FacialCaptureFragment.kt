@@ -178,7 +178,7 @@ internal class FacialCaptureFragment : ControllerFragment(), IFrameHandler {
         // stay uninitialized. This is why deinit and onPause check isInitialized.
         cameraMgr.cameraSession?.also { cameraSession ->
             val jobParams =
-                HandlerCompat.getJobParams(requireActivity())
+                FacialCaptureWorkflowUtils.getJobParams(requireActivity())
             viewModel = ViewModelProvider(requireActivity()).get(FacialCaptureViewModel::class.java)
             controller =
                 FacialCaptureController(jobParams).apply {
@@ -277,7 +277,7 @@ internal class FacialCaptureFragment : ControllerFragment(), IFrameHandler {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val intent = requireActivity().intent
-        val jobParams = HandlerCompat.getJobParams(requireActivity())
+        val jobParams = FacialCaptureWorkflowUtils.getJobParams(requireActivity())
 
         // The document type and orientation are always overwritten. Front camera and torch mode
         // get defaults only when the caller did not set them.
@@ -305,7 +305,7 @@ internal class FacialCaptureFragment : ControllerFragment(), IFrameHandler {
         resultDelivered = false
 
         // start facial detection timeout:
-        val jobParams = HandlerCompat.getJobParams(requireActivity())
+        val jobParams = FacialCaptureWorkflowUtils.getJobParams(requireActivity())
         val cameraParamMgr = CameraParamMgr(jobParams)
         // The detection timeout only runs in video mode. Still-camera capture has no timeout here.
         if (cameraParamMgr.isCurrentModeVideo) {

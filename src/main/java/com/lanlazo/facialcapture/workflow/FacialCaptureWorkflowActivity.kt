@@ -13,7 +13,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import androidx.core.os.HandlerCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -70,7 +69,7 @@ class FacialCaptureWorkflowActivity : AppCompatActivity() {
 
             // Map the initial capture mode to the viewmodel so the mibi data can properly be set.
             facialCaptureViewModel.captureMode =
-                CameraParamMgr(HandlerCompat.getJobParams(this)).getCaptureMode()
+                CameraParamMgr(FacialCaptureWorkflowUtils.getJobParams(this)).getCaptureMode()
 
             val permissionStatus = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
             if (permissionStatus == PackageManager.PERMISSION_GRANTED) {
@@ -106,7 +105,7 @@ class FacialCaptureWorkflowActivity : AppCompatActivity() {
         facialCaptureViewModel.nextStep.observe(this, NextStepObserver(this))
 
         // Disable screenshots
-        if (1 != CameraParamMgr(HandlerCompat.getJobParams(this)).getAllowScreenshots()) {
+        if (1 != CameraParamMgr(FacialCaptureWorkflowUtils.getJobParams(this)).getAllowScreenshots()) {
             // Screenshots are blocked unless the parameter is exactly 1.
             window.setFlags(
                 WindowManager.LayoutParams.FLAG_SECURE,
@@ -179,7 +178,7 @@ class FacialCaptureWorkflowActivity : AppCompatActivity() {
     }
 
     override fun onBackPressed() {
-        val workflowParamMgr = FacialCaptureWorkflowParamMgr(HandlerCompat.getJobParams(this))
+        val workflowParamMgr = FacialCaptureWorkflowParamMgr(FacialCaptureWorkflowUtils.getJobParams(this))
 
         // Manual review defaults to on unless the current mode is video; OutcomeObserver uses the
         // same rule, so change both together.
@@ -229,7 +228,7 @@ class FacialCaptureWorkflowActivity : AppCompatActivity() {
     }
 
     fun showInitialScreen() {
-        val jobParams = HandlerCompat.getJobParams(this)
+        val jobParams = FacialCaptureWorkflowUtils.getJobParams(this)
         val cameraParamMgr = CameraParamMgr(jobParams)
 
         val workflowParamMgr = FacialCaptureWorkflowParamMgr(jobParams)
@@ -266,7 +265,7 @@ class FacialCaptureWorkflowActivity : AppCompatActivity() {
         // If building MibiData fails, the activity still finishes with the failure result, just
         // without the MIBI_DATA extra.
         try {
-            val jobParams = HandlerCompat.getJobParams(this)
+            val jobParams = FacialCaptureWorkflowUtils.getJobParams(this)
             val cameraParamMgr = CameraParamMgr(jobParams)
             val baseParamMgr = BaseParamMgr(jobParams)
             val mibiData = MibiData.getInstance()
@@ -337,7 +336,7 @@ class FacialCaptureWorkflowActivity : AppCompatActivity() {
 
     @Subscribe
     fun onEvent(event: OnCaptureModeChangedEvent) {
-        val baseParamMgr = CameraParamMgr(HandlerCompat.getJobParams(this))
+        val baseParamMgr = CameraParamMgr(FacialCaptureWorkflowUtils.getJobParams(this))
         // 1 is the same value showInitialScreen treats as selecting the manual-mode help screen.
         baseParamMgr.captureModeOverride = 1
         baseParamMgr.isCaptureModeOverridden = true
@@ -411,7 +410,7 @@ class FacialCaptureWorkflowActivity : AppCompatActivity() {
             val outcome = captureState.content ?: return
 
             val facialCaptureWorkflowParamMgr =
-                FacialCaptureWorkflowParamMgr(HandlerCompat.getJobParams(activity))
+                FacialCaptureWorkflowParamMgr(FacialCaptureWorkflowUtils.getJobParams(activity))
 
             when (outcome) {
                 CaptureOutcome.FINISHED -> {

@@ -12,7 +12,7 @@ import androidx.camera.view.PreviewView
 import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
 import coil3.util.DrawableUtils
-import coil3.decode.DecodeUtils
+import com.squareup.workflow1.ui.bindShowRendering
 import androidx.viewbinding.ViewBindings
 import com.garvotia.driver.R
 import com.squareup.workflow1.ui.ViewEnvironment
@@ -85,7 +85,7 @@ internal class OldCameraScreenViewBuilder(
         }
         // The runner needs whichever controller the when chose, so it is created afterwards.
         val runner = OldCameraScreenRunner(binding, cameraController, feed)
-        DecodeUtils.bindShowRendering(binding.root, rendering, environment, runner::showRendering)
+        binding.root.bindShowRendering(rendering, environment, runner::showRendering)
         return binding.root
     }
 

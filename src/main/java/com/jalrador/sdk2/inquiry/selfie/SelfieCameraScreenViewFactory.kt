@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.room.Room
-import coil3.decode.DecodeUtils
+import com.squareup.workflow1.ui.bindShowRendering
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.garvotia.driver.R
@@ -61,7 +61,7 @@ internal class SelfieCameraScreenViewFactory(
         selfieDirectionFeed,
     )
 
-    DecodeUtils.bindShowRendering(binding.root, rendering, initialViewEnvironment, runner::showRendering)
+    binding.root.bindShowRendering(rendering, initialViewEnvironment, runner::showRendering)
 
     return@BuilderViewFactory binding.root
 

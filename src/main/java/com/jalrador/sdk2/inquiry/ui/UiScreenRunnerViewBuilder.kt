@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.widget.NestedScrollView
 
-import coil3.decode.DecodeUtils
+import com.squareup.workflow1.ui.bindShowRendering
 import androidx.viewbinding.ViewBindings
 
 import com.google.android.material.divider.MaterialDivider
@@ -164,8 +164,7 @@ class UiScreenRunnerViewBuilder(val classId: Int) : Function4<Any?, Any?, Any?, 
                 // This binds the first screen and environment to the root and registers
                 // UiScreenRunner.showRendering(EntryScreen, ViewEnvironment) on a new runner as
                 // the update function. The signature string must match that method.
-                DecodeUtils.bindShowRendering(
-                    coordinatorLayout2,
+                coordinatorLayout2.bindShowRendering(
                     screen,
                     environment,
                     `Map$evaluateLogic$1`(2,
@@ -189,8 +188,7 @@ class UiScreenRunnerViewBuilder(val classId: Int) : Function4<Any?, Any?, Any?, 
                 view.layoutParams = ViewGroup.LayoutParams(-1, -1)
                 // Updates go to DisableableContainer.update(DisableableScreen, ViewEnvironment) on
                 // this same view.
-                DecodeUtils.bindShowRendering(
-                    view,
+                view.bindShowRendering(
                     screen,
                     environment,
                     `Map$evaluateLogic$1`(2,
@@ -211,8 +209,7 @@ class UiScreenRunnerViewBuilder(val classId: Int) : Function4<Any?, Any?, Any?, 
                 view.layoutParams = ViewGroup.LayoutParams(-1, -1)
                 // Updates go to CustomModalViewContainer.update(HasModals, ViewEnvironment) on
                 // this same view.
-                DecodeUtils.bindShowRendering(
-                    view,
+                view.bindShowRendering(
                     screen,
                     environment,
                     `Map$evaluateLogic$1`(2,
@@ -233,8 +230,7 @@ class UiScreenRunnerViewBuilder(val classId: Int) : Function4<Any?, Any?, Any?, 
                 view.layoutParams = ViewGroup.LayoutParams(-1, -1)
                 // Updates go to ScreenWithTransitionContainer.update(ScreenWithTransition,
                 // ViewEnvironment) on this same view.
-                DecodeUtils.bindShowRendering(
-                    view,
+                view.bindShowRendering(
                     transition,
                     environment,
                     `Map$evaluateLogic$1`(2,

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
-import androidx.core.os.HandlerCompat
+import com.lanlazo.facialcapture.workflow.FacialCaptureWorkflowUtils
 import androidx.fragment.app.Fragment
 import androidx.room.CoroutinesRoom
 import com.lanlazo.facialcapture.workflow.util.FragmentViewBindingDelegate
@@ -39,7 +39,7 @@ class AutoModeFailoverFragment : Fragment(R.layout.facialcapture_fragment_auto_m
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        FacialCaptureWorkflowParamMgr(HandlerCompat.getJobParams(requireActivity()))
+        FacialCaptureWorkflowParamMgr(FacialCaptureWorkflowUtils.getJobParams(requireActivity()))
 
         binding.buttonAutoCapture.setOnClickListener {
             // Auto capture restarts with the job settings left as they are.
@@ -48,7 +48,7 @@ class AutoModeFailoverFragment : Fragment(R.layout.facialcapture_fragment_auto_m
 
         binding.buttonManualCapture.setOnClickListener {
             // Override the MiSnapCaptureMode to make sure we'll work now in Manual mode
-            val jobSettings = HandlerCompat.getJobParams(requireActivity())
+            val jobSettings = FacialCaptureWorkflowUtils.getJobParams(requireActivity())
             jobSettings.put("MiSnapCaptureMode", 1)
             // The edited settings must be written back to the activity intent, as a JSON string
             // under the JobSettings extra, before the next FacialCaptureFragment is shown.

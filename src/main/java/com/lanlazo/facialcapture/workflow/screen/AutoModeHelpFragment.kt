@@ -2,7 +2,7 @@ package com.lanlazo.facialcapture.workflow.screen
 
 import android.os.Bundle
 import android.view.View
-import androidx.core.os.HandlerCompat
+import com.lanlazo.facialcapture.workflow.FacialCaptureWorkflowUtils
 import androidx.fragment.app.Fragment
 import com.lanlazo.facialcapture.workflow.util.FragmentViewBindingDelegate
 import com.garvotia.driver.R
@@ -37,7 +37,7 @@ internal class AutoModeHelpFragment : Fragment(R.layout.facialcapture_fragment_a
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        HandlerCompat.getJobParams(requireActivity()).run {
+        FacialCaptureWorkflowUtils.getJobParams(requireActivity()).run {
             FacialCaptureWorkflowParamMgr(this)
             controllerParamMgr = BarcodeParamMgr(this)
         }

@@ -3,7 +3,7 @@ package com.lanlazo.facialcapture.workflow.screen
 import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.view.View
-import androidx.core.os.HandlerCompat
+import com.lanlazo.facialcapture.workflow.FacialCaptureWorkflowUtils
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.lanlazo.facialcapture.workflow.util.FragmentViewBindingDelegate
@@ -46,7 +46,7 @@ internal class FacialCaptureManualReviewFragment : Fragment(R.layout.facialcaptu
         binding.buttonConfirmImage.setOnClickListener(ReviewClickListener(viewModel, true))
         binding.buttonRetake.setOnClickListener(ReviewClickListener(viewModel, false))
 
-        HandlerCompat.getJobParams(requireActivity()).run {
+        FacialCaptureWorkflowUtils.getJobParams(requireActivity()).run {
             FacialCaptureWorkflowParamMgr(this)
         }
     }

@@ -12,7 +12,7 @@ import android.view.animation.AnimationUtils
 import android.widget.FrameLayout
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
-import androidx.core.os.HandlerCompat
+import com.lanlazo.facialcapture.workflow.FacialCaptureWorkflowUtils
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.room.CoroutinesRoom
@@ -123,7 +123,7 @@ internal class FacialCaptureOverlayFragment : Fragment(R.layout.facialcapture_fr
         facialCaptureViewModel =
             ViewModelProvider(requireActivity()).get(FacialCaptureViewModel::class.java)
 
-        val configurationParams = HandlerCompat.getJobParams(requireActivity())
+        val configurationParams = FacialCaptureWorkflowUtils.getJobParams(requireActivity())
         cameraParamMgr = CameraParamMgr(configurationParams)
         controllerParamMgr = BarcodeParamMgr(configurationParams)
         workflowParamMgr = FacialCaptureWorkflowParamMgr(configurationParams)

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
-import androidx.core.os.HandlerCompat
+import com.lanlazo.facialcapture.workflow.FacialCaptureWorkflowUtils
 import androidx.fragment.app.Fragment
 import com.lanlazo.facialcapture.workflow.util.FragmentViewBindingDelegate
 import com.google.android.material.button.MaterialButton
@@ -36,7 +36,7 @@ class ManualModeHelpFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         requireActivity().let { activity ->
-            FacialCaptureWorkflowParamMgr(HandlerCompat.getJobParams(activity))
+            FacialCaptureWorkflowParamMgr(FacialCaptureWorkflowUtils.getJobParams(activity))
         }
         // Continue closes the whole hosting activity rather than returning to an earlier screen.
         binding.buttonContinue.setOnClickListener { requireActivity().finish() }
