@@ -6,7 +6,7 @@ import android.view.View
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.findNavController
-import coil.request.RequestService
+import androidx.navigation.NavDeepLinkRequest
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import com.garvotia.common.util.TimeHelperV2
 import com.garvotia.data.dao.IDriverRepository
@@ -456,7 +456,7 @@ class PayModel(
                 },
                 {
                     val request =
-                            RequestService(Uri.parse("ghd://scheduling"), null, null, 18)
+                            NavDeepLinkRequest(Uri.parse("ghd://scheduling"), null, null)
                     // launchSingleTop avoids stacking a second scheduling screen. popUpTo the
                     // start destination saves its state, and restoreState brings it back. If no
                     // start destination is found, 0 is passed.
