@@ -5,10 +5,10 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
-import androidx.core.os.HandlerCompat
+import com.lanlazo.facialcapture.workflow.FacialCaptureWorkflowUtils
 import androidx.fragment.app.Fragment
 import androidx.room.CoroutinesRoom
-import androidx.room.CoroutinesRoomKt
+import com.lanlazo.facialcapture.workflow.util.FragmentViewBindingDelegate
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
 import com.garvotia.driver.R
@@ -24,10 +24,10 @@ class AutoModeFailoverFragment : Fragment(R.layout.facialcapture_fragment_auto_m
      * All instances share the single stateless ViewBinder to build the binding from the fragment's
      * view.
      */
-    private val bindingDelegate = CoroutinesRoomKt.a(this, ViewBinder.instance)
+    private val bindingDelegate = FragmentViewBindingDelegate(this, ViewBinder.instance)
 
     private val binding: AutoModeFailoverBinding
-        get() = bindingDelegate.a(this, AutoModeFailoverFragment::binding) as AutoModeFailoverBinding
+        get() = bindingDelegate.getValue(this, AutoModeFailoverFragment::binding) as AutoModeFailoverBinding
 
     override fun onResume() {
         super.onResume()
@@ -39,7 +39,7 @@ class AutoModeFailoverFragment : Fragment(R.layout.facialcapture_fragment_auto_m
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        FacialCaptureWorkflowParamMgr(HandlerCompat.getJobParams(requireActivity()))
+        FacialCaptureWorkflowParamMgr(FacialCaptureWorkflowUtils.getJobParams(requireActivity()))
 
         binding.buttonAutoCapture.setOnClickListener {
             // Auto capture restarts with the job settings left as they are.
@@ -48,7 +48,7 @@ class AutoModeFailoverFragment : Fragment(R.layout.facialcapture_fragment_auto_m
 
         binding.buttonManualCapture.setOnClickListener {
             // Override the MiSnapCaptureMode to make sure we'll work now in Manual mode
-            val jobSettings = HandlerCompat.getJobParams(requireActivity())
+            val jobSettings = FacialCaptureWorkflowUtils.getJobParams(requireActivity())
             jobSettings.put("MiSnapCaptureMode", 1)
             // The edited settings must be written back to the activity intent, as a JSON string
             // under the JobSettings extra, before the next FacialCaptureFragment is shown.

@@ -12,11 +12,11 @@ import android.view.animation.AnimationUtils
 import android.widget.FrameLayout
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
-import androidx.core.os.HandlerCompat
+import com.lanlazo.facialcapture.workflow.FacialCaptureWorkflowUtils
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.room.CoroutinesRoom
-import androidx.room.CoroutinesRoomKt
+import com.lanlazo.facialcapture.workflow.util.FragmentViewBindingDelegate
 import com.garvotia.driver.R
 import com.lanlazo.facialcapture.controller.api.AutoCaptureTrigger
 import com.lanlazo.facialcapture.controller.api.UserAction
@@ -42,7 +42,7 @@ internal class FacialCaptureOverlayFragment : Fragment(R.layout.facialcapture_fr
     lateinit var controllerParamMgr: BarcodeParamMgr
     lateinit var workflowParamMgr: FacialCaptureWorkflowParamMgr
 
-    internal val binding by CoroutinesRoomKt.a(this, FacialCaptureOverlayBinding::bind)
+    internal val binding by FragmentViewBindingDelegate(this, FacialCaptureOverlayBinding::bind)
 
     private var lastMessageTime: Long = 0
     private var lastMessageResId: Int = -1
@@ -123,7 +123,7 @@ internal class FacialCaptureOverlayFragment : Fragment(R.layout.facialcapture_fr
         facialCaptureViewModel =
             ViewModelProvider(requireActivity()).get(FacialCaptureViewModel::class.java)
 
-        val configurationParams = HandlerCompat.getJobParams(requireActivity())
+        val configurationParams = FacialCaptureWorkflowUtils.getJobParams(requireActivity())
         cameraParamMgr = CameraParamMgr(configurationParams)
         controllerParamMgr = BarcodeParamMgr(configurationParams)
         workflowParamMgr = FacialCaptureWorkflowParamMgr(configurationParams)

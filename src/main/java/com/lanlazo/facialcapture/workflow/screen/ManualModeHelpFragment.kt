@@ -5,9 +5,9 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
-import androidx.core.os.HandlerCompat
+import com.lanlazo.facialcapture.workflow.FacialCaptureWorkflowUtils
 import androidx.fragment.app.Fragment
-import androidx.room.CoroutinesRoomKt
+import com.lanlazo.facialcapture.workflow.util.FragmentViewBindingDelegate
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
 import com.garvotia.driver.R
@@ -25,10 +25,10 @@ class ManualModeHelpFragment :
      * The view's binding is looked up through bindingDelegate on every access to binding rather
      * than being kept in a field.
      */
-    private val bindingDelegate = CoroutinesRoomKt.a(this, BindingFactory.instance)
+    private val bindingDelegate = FragmentViewBindingDelegate(this, BindingFactory.instance)
 
     private val binding: ManualModeHelpBinding
-        get() = bindingDelegate.a(this, ManualModeHelpFragment::binding) as ManualModeHelpBinding
+        get() = bindingDelegate.getValue(this, ManualModeHelpFragment::binding) as ManualModeHelpBinding
 
     /**
      * Set up UI elements and customization options.
@@ -36,7 +36,7 @@ class ManualModeHelpFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         requireActivity().let { activity ->
-            FacialCaptureWorkflowParamMgr(HandlerCompat.getJobParams(activity))
+            FacialCaptureWorkflowParamMgr(FacialCaptureWorkflowUtils.getJobParams(activity))
         }
         // Continue closes the whole hosting activity rather than returning to an earlier screen.
         binding.buttonContinue.setOnClickListener { requireActivity().finish() }

@@ -6,8 +6,8 @@ import android.view.View
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.findNavController
-import coil.request.RequestService
-import coil.util._Collections
+import androidx.navigation.NavDeepLinkRequest
+import androidx.navigation.NavGraph.Companion.findStartDestination
 import com.garvotia.common.util.TimeHelperV2
 import com.garvotia.data.dao.IDriverRepository
 import com.garvotia.data.dao.IPayRepository
@@ -456,14 +456,14 @@ class PayModel(
                 },
                 {
                     val request =
-                            RequestService(Uri.parse("ghd://scheduling"), null, null, 18)
+                            NavDeepLinkRequest(Uri.parse("ghd://scheduling"), null, null)
                     // launchSingleTop avoids stacking a second scheduling screen. popUpTo the
                     // start destination saves its state, and restoreState brings it back. If no
                     // start destination is found, 0 is passed.
                     getNavController()?.let { navController ->
                         // Pop back to the graph's start destination, keeping its state
                         val startDestinationId = getNavController()?.graph
-                                ?.let { graph -> _Collections.findStartDestination(graph)?.id } ?: 0
+                                ?.let { graph -> graph.findStartDestination()?.id } ?: 0
                         val options = NavOptions.Builder()
                                 .setLaunchSingleTop(true)
                                 .setRestoreState(true)
