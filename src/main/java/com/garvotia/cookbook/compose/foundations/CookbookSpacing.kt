@@ -1,5 +1,14 @@
 package com.garvotia.cookbook.compose.foundations
 
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.LayoutDirection
+import com.garvotia.cookbook.compose.CookbookTheme
+
 /**
  * Defaults are the phone insets, the phone vertical stacks and cookbookStacksAllHorizontal.
  */
@@ -8,3 +17,255 @@ data class CookbookSpacing(
     val verticalStacks: CookbookStacks = cookbookStacksPhoneVertical,
     val horizontalStacks: CookbookStacks = cookbookStacksAllHorizontal,
 )
+
+/**
+ * A static local suits values that rarely change: replacing it recomposes the whole subtree under
+ * the provider instead of tracking individual reads.
+ */
+val LocalCookbookSpacing =
+    staticCompositionLocalOf<CookbookSpacing> {
+        CookbookSpacing()
+    }
+
+private val spacingValues = CookbookSpacingRawValues
+
+private val spacing2 = spacingValues.cookbookSpacing2
+private val spacing1 = spacingValues.cookbookSpacing1
+private val spacing3 = spacingValues.cookbookSpacing3
+private val spacing4 = spacingValues.cookbookSpacing4
+private val spacing6 = spacingValues.cookbookSpacing6
+private val spacing8 = spacingValues.cookbookSpacing8
+private val spacing12 = spacingValues.cookbookSpacing12
+private val spacing16 = spacingValues.cookbookSpacing16
+
+/**
+ * PaddingValues takes (start, top, end, bottom) in that order. For example, smh is spacing6 start
+ * and end and spacing4 top and bottom. On phone, x_smv has the same values as x_smh.
+ */
+val cookbookInsetsPhone =
+    CookbookInsets(
+        xxx_sm = PaddingValues(spacing2, spacing2, spacing2, spacing2),
+        xx_sm = PaddingValues(spacing3, spacing3, spacing3, spacing3),
+        x_sm = PaddingValues(spacing4, spacing4, spacing4, spacing4),
+        sm = PaddingValues(spacing6, spacing6, spacing6, spacing6),
+        xxx_smh = PaddingValues(spacing2, spacing1, spacing2, spacing1),
+        xx_smh = PaddingValues(spacing3, spacing2, spacing3, spacing2),
+        x_smh = PaddingValues(spacing4, spacing3, spacing4, spacing3),
+        smh = PaddingValues(spacing6, spacing4, spacing6, spacing4),
+        xx_smv = PaddingValues(spacing4, spacing2, spacing4, spacing2),
+        x_smv = PaddingValues(spacing4, spacing3, spacing4, spacing3),
+        smv = PaddingValues(spacing4, spacing6, spacing4, spacing6),
+        md = PaddingValues(spacing4, spacing12, spacing4, spacing12),
+    )
+
+/**
+ * The first eight levels match the phone insets. From xx_smv on, tablet uses wider horizontal
+ * padding, for example md is spacing8 start and end instead of spacing4.
+ */
+val cookbookInsetsTablet =
+    CookbookInsets(
+        xxx_sm = PaddingValues(spacing2, spacing2, spacing2, spacing2),
+        xx_sm = PaddingValues(spacing3, spacing3, spacing3, spacing3),
+        x_sm = PaddingValues(spacing4, spacing4, spacing4, spacing4),
+        sm = PaddingValues(spacing6, spacing6, spacing6, spacing6),
+        xxx_smh = PaddingValues(spacing2, spacing1, spacing2, spacing1),
+        xx_smh = PaddingValues(spacing3, spacing2, spacing3, spacing2),
+        x_smh = PaddingValues(spacing4, spacing3, spacing4, spacing3),
+        smh = PaddingValues(spacing6, spacing4, spacing6, spacing4),
+        xx_smv = PaddingValues(spacing8, spacing2, spacing8, spacing2),
+        x_smv = PaddingValues(spacing8, spacing4, spacing8, spacing4),
+        smv = PaddingValues(spacing8, spacing8, spacing8, spacing8),
+        md = PaddingValues(spacing8, spacing16, spacing8, spacing16),
+    )
+
+/**
+ * Vertical stacks set only bottom, so a stack value adds space below an item and never above it.
+ */
+val cookbookStacksPhoneVertical =
+    CookbookStacks(
+        xxx_sm = PaddingValues(bottom = spacingValues.cookbookSpacing0),
+        xx_sm = PaddingValues(bottom = spacingValues.cookbookSpacing1),
+        x_sm = PaddingValues(bottom = spacingValues.cookbookSpacing1_5),
+        sm = PaddingValues(bottom = spacingValues.cookbookSpacing2),
+        md = PaddingValues(bottom = spacingValues.cookbookSpacing3),
+        lg = PaddingValues(bottom = spacingValues.cookbookSpacing4),
+        x_lg = PaddingValues(bottom = spacingValues.cookbookSpacing6),
+        xx_lg = PaddingValues(bottom = spacingValues.cookbookSpacing8),
+        xxx_lg = PaddingValues(bottom = spacingValues.cookbookSpacing12),
+        xxxx_lg = PaddingValues(bottom = spacingValues.cookbookSpacing16),
+    )
+
+/**
+ * Up to sm this matches phone. From md on, each level takes the phone value of the next level up,
+ * for example md is spacing4 where phone uses spacing3, and xxxx_lg goes up to spacing24.
+ */
+val cookbookStacksTabletVertical =
+    CookbookStacks(
+        xxx_sm = PaddingValues(bottom = spacingValues.cookbookSpacing0),
+        xx_sm = PaddingValues(bottom = spacingValues.cookbookSpacing1),
+        x_sm = PaddingValues(bottom = spacingValues.cookbookSpacing1_5),
+        sm = PaddingValues(bottom = spacingValues.cookbookSpacing2),
+        md = PaddingValues(bottom = spacingValues.cookbookSpacing4),
+        lg = PaddingValues(bottom = spacingValues.cookbookSpacing6),
+        x_lg = PaddingValues(bottom = spacingValues.cookbookSpacing8),
+        xx_lg = PaddingValues(bottom = spacingValues.cookbookSpacing12),
+        xxx_lg = PaddingValues(bottom = spacingValues.cookbookSpacing16),
+        xxxx_lg = PaddingValues(bottom = spacingValues.cookbookSpacing24),
+    )
+
+/**
+ * Horizontal stacks set only end, and one set is shared by phone and tablet.
+ */
+val cookbookStacksAllHorizontal =
+    CookbookStacks(
+        xxx_sm = PaddingValues(end = spacingValues.cookbookSpacing0),
+        xx_sm = PaddingValues(end = spacingValues.cookbookSpacing1),
+        x_sm = PaddingValues(end = spacingValues.cookbookSpacing1_5),
+        sm = PaddingValues(end = spacingValues.cookbookSpacing2),
+        md = PaddingValues(end = spacingValues.cookbookSpacing3),
+        lg = PaddingValues(end = spacingValues.cookbookSpacing4),
+        x_lg = PaddingValues(end = spacingValues.cookbookSpacing6),
+        xx_lg = PaddingValues(end = spacingValues.cookbookSpacing8),
+        xxx_lg = PaddingValues(end = spacingValues.cookbookSpacing12),
+        xxxx_lg = PaddingValues(end = spacingValues.cookbookSpacing16),
+    )
+
+/**
+ * Tablet spacing differs from phone only through insets and vertical stacks.
+ */
+val cookbookSpacingTablet =
+    CookbookSpacing(
+        insets = cookbookInsetsTablet,
+        verticalStacks = cookbookStacksTabletVertical,
+        horizontalStacks = cookbookStacksAllHorizontal,
+    )
+
+@Composable
+fun SpacerXXXSmall() {
+    // An empty Spacer's size comes only from its padding, so this one is end-padding wide and
+    // bottom-padding tall. Each stack level sets just one side, so the Spacer adds only width in a
+    // Row and only height in a Column. The Spacers below follow the same pattern with their own
+    // stack level.
+    with(CookbookTheme.spacing) {
+        Spacer(
+            modifier =
+                Modifier
+                    .padding(
+                        end = horizontalStacks.xxx_sm.calculateRightPadding(LayoutDirection.Ltr),
+                        bottom = verticalStacks.xxx_sm.calculateBottomPadding(),
+                    ),
+        )
+    }
+}
+
+@Composable
+fun SpacerXXSmall() {
+    with(CookbookTheme.spacing) {
+        Spacer(
+            modifier =
+                Modifier
+                    .padding(
+                        end = horizontalStacks.xx_sm.calculateRightPadding(LayoutDirection.Ltr),
+                        bottom = verticalStacks.xx_sm.calculateBottomPadding(),
+                    ),
+        )
+    }
+}
+
+@Composable
+fun SpacerXSmall() {
+    with(CookbookTheme.spacing) {
+        Spacer(
+            modifier =
+                Modifier
+                    .padding(
+                        end = horizontalStacks.x_sm.calculateRightPadding(LayoutDirection.Ltr),
+                        bottom = verticalStacks.x_sm.calculateBottomPadding(),
+                    ),
+        )
+    }
+}
+
+@Composable
+fun SpacerSmall() {
+    with(CookbookTheme.spacing) {
+        Spacer(
+            modifier =
+                Modifier
+                    .padding(
+                        end = horizontalStacks.sm.calculateRightPadding(LayoutDirection.Ltr),
+                        bottom = verticalStacks.sm.calculateBottomPadding(),
+                    ),
+        )
+    }
+}
+
+@Composable
+fun SpacerMedium() {
+    with(CookbookTheme.spacing) {
+        Spacer(
+            modifier =
+                Modifier
+                    .padding(
+                        end = horizontalStacks.md.calculateRightPadding(LayoutDirection.Ltr),
+                        bottom = verticalStacks.md.calculateBottomPadding(),
+                    ),
+        )
+    }
+}
+
+@Composable
+fun SpacerLarge() {
+    with(CookbookTheme.spacing) {
+        Spacer(
+            modifier =
+                Modifier
+                    .padding(
+                        end = horizontalStacks.lg.calculateRightPadding(LayoutDirection.Ltr),
+                        bottom = verticalStacks.lg.calculateBottomPadding(),
+                    ),
+        )
+    }
+}
+
+@Composable
+fun SpacerXLarge() {
+    with(CookbookTheme.spacing) {
+        Spacer(
+            modifier =
+                Modifier
+                    .padding(
+                        end = horizontalStacks.x_lg.calculateRightPadding(LayoutDirection.Ltr),
+                        bottom = verticalStacks.x_lg.calculateBottomPadding(),
+                    ),
+        )
+    }
+}
+
+@Composable
+fun SpacerXXLarge() {
+    with(CookbookTheme.spacing) {
+        Spacer(
+            modifier =
+                Modifier
+                    .padding(
+                        end = horizontalStacks.xx_lg.calculateRightPadding(LayoutDirection.Ltr),
+                        bottom = verticalStacks.xx_lg.calculateBottomPadding(),
+                    ),
+        )
+    }
+}
+
+@Composable
+fun SpacerXXXLarge() {
+    with(CookbookTheme.spacing) {
+        Spacer(
+            modifier =
+                Modifier
+                    .padding(
+                        end = horizontalStacks.xxx_lg.calculateRightPadding(LayoutDirection.Ltr),
+                        bottom = verticalStacks.xxx_lg.calculateBottomPadding(),
+                    ),
+        )
+    }
+}
