@@ -1,6 +1,8 @@
 package com.alvotia.internal;
 
 public final class SettingsStore {
+	public static final SettingsStore instance = new SettingsStore();
+	public static final String storeKey = (String) LazyRegistry.storeKeyName.getValue();
 	public static final String key1;
 	public static final String key2;
 	public static final String key3;
@@ -13,6 +15,17 @@ public final class SettingsStore {
 
 	public SettingsStore(JsonStringLists source) {
 		this.source = source;
+	}
+
+	public SettingsStore() {
+		this(null);
+	}
+
+	public static IntListsPair load() {
+		FileBackedKeyValueStore store = SdkGlobals.primary;
+		String key = storeKey;
+		IntListsPair pair = (IntListsPair) store.read(IntListsJsonParser.INSTANCE, key);
+		return pair == null ? new IntListsPair() : pair;
 	}
 
 	static {

@@ -1,6 +1,0 @@
-package com.alvotia.internal
-
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.Lambda
-
-object DecodedStringSupplier : Lambda<String?>(0), Function0<String?> { override fun invoke() = CipherUtils.decryptToString(byteArrayOf()) }

@@ -1,5 +1,0 @@
-package com.alvotia.internal
-
-object EmptyByteArraySupplier : () -> String {
-    override fun invoke(): String = CipherUtils.decryptToString(byteArrayOf())
-}

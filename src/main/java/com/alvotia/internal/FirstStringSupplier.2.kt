@@ -1,5 +1,0 @@
-package com.alvotia.internal
-
-object FirstStringSupplier : () -> String {
-    override fun invoke(): String = StringResources.firstString.value
-}
