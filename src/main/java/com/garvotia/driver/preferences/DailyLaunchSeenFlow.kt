@@ -1,7 +1,9 @@
 package com.garvotia.driver.preferences
 
 import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
 import java.io.IOException
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.JsonLogicResult
 
@@ -13,5 +15,14 @@ internal suspend fun FlowCollector<MutablePreferences>.handleDailyLaunchSeenErro
         // Rethrowing keeps coroutine cancellation and non-IO errors from being masked as empty
         // data.
         throw it
+    }
+}
+
+class DailyLaunchSeenFlow(private val upstream: Flow<Preferences>) : Flow<Long> {
+    override suspend fun collect(collector: FlowCollector<Long>) {
+        // An unset key reads as 0L; emits on every snapshot, even when this key is unchanged.
+        upstream.collect { preferences ->
+            collector.emit(preferences[AppDataStore.PreferenceKeys.DAILY_LAUNCH_SEEN] ?: 0L)
+        }
     }
 }

@@ -1,7 +1,10 @@
 package com.garvotia.driver.preferences
 
 import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import com.garvotia.driver.model.DeepLinkItem
 import java.io.IOException
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.JsonLogicResult
 
@@ -12,5 +15,15 @@ internal suspend fun FlowCollector<MutablePreferences>.handleDeepLinkItemError(i
     } else {
         // Non-IO errors, cancellation included, surface to the collector unchanged.
         throw it
+    }
+}
+
+class DeepLinkItemFlow(val upstream: Flow<Preferences>) : Flow<DeepLinkItem?> {
+    override suspend fun collect(collector: FlowCollector<DeepLinkItem?>) {
+        upstream.collect {
+            // Runs once per upstream Preferences snapshot; an absent key passes null into
+            // fromJson.
+            collector.emit(DeepLinkItem.fromJson(it[AppDataStore.PreferenceKeys.DEEP_LINK_ITEM]))
+        }
     }
 }

@@ -5,10 +5,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
@@ -104,4 +106,11 @@ class AutoAcceptOffersBannerDemoFragment : Fragment() {
             }
         )
     }
+}
+
+/**
+ * The RowScope receiver means this can only be used in slots that provide a Row scope.
+ */
+internal val addOfferLambda: @Composable RowScope.() -> Unit = {
+    androidx.compose.material.Text(text = "Add offer")
 }
