@@ -8,14 +8,14 @@ import com.evreren.mobile_sdk.doctor_app.DoctorController;
 import com.evreren.mobile_sdk.doctor_app.state.DoctorAction;
 import com.evreren.mobile_sdk.doctor_app.ui.PXDoctorActivity;
 
-import rx.plugins.RxJavaHooks$1;
+import rx.functions.Action1;
 
 /**
  * Turns accelerometer readings into a toggle of the doctor view. The count and time fields are
  * read and written only inside onSensorChanged.
  */
 public final class ShakeDetector implements SensorEventListener {
-   public RxJavaHooks$1 hook;
+   public Action1 hook;
    public long lastShakeTime;
    public int shakeCount;
 
@@ -53,7 +53,7 @@ public final class ShakeDetector implements SensorEventListener {
                   // resets it.
                   if (this.shakeCount > 0) {
                      this.shakeCount = 0;
-                     RxJavaHooks$1 currentHook = this.hook;
+                     Action1 currentHook = this.hook;
                      if (currentHook != null) {
                         DoctorController controller = PXDoctorActivity.controller;
                         // Nothing is done while the controller is busy or when the current state

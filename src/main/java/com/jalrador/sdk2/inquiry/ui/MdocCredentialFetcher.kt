@@ -1,6 +1,7 @@
 package com.jalrador.sdk2.inquiry.ui
 
 import android.view.View
+import androidx.credentials.CredentialManager
 import androidx.credentials.DigitalCredential
 import androidx.credentials.GetCredentialRequest
 import androidx.credentials.GetDigitalCredentialOption
@@ -9,7 +10,6 @@ import com.jalrador.sdk2.inquiry.steps.ui.components.MdocComponent
 import com.jalrador.sdk2.inquiry.steps.ui.components.UiComponent
 import com.jalrador.sdk2.inquiry.steps.ui.mdoc.MdocRequestMetadata.GoogleWalletRequestMetadata
 import org.json.JSONObject
-import rx.plugins.`RxJavaHooks$15`
 
 /**
  * Sets either the credential's response string or the error text on the component. Any exception
@@ -17,7 +17,7 @@ import rx.plugins.`RxJavaHooks$15`
  * ClassCastException.
  */
 suspend fun fetchMdocCredential(
-  credentialManager: `RxJavaHooks$15`,
+  credentialManager: CredentialManager,
   view: View,
   metadata: GoogleWalletRequestMetadata,
   component: UiComponent,

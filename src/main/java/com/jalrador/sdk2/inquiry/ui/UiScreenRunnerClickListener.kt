@@ -13,6 +13,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.credentials.CredentialManager
 import androidx.lifecycle.lifecycleScope
 import coil.util._Bitmaps
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -28,7 +29,6 @@ import com.jalrador.sdk2.inquiry.steps.ui.components.UiComponent
 import com.jalrador.sdk2.inquiry.steps.ui.mdoc.MdocRequestMetadata
 import kotlinx.coroutines.launch
 import org.slf4j.helpers.Util
-import rx.plugins.`RxJavaHooks$15`
 import zendesk.ui.android.conversation.articleviewer.articleattachmentcarousel.ArticleAttachmentItem
 import zendesk.ui.android.conversation.form.`FieldView$2`
 
@@ -51,7 +51,7 @@ class UiScreenRunnerClickListener(
         val onClickView = second as View
         val mdocRequestMetadata = (uiComponent as MdocComponent).mdocRequestMetadata
         val mdocRequester = when (mdocRequestMetadata) {
-          is MdocRequestMetadata.GoogleWalletRequestMetadata -> `RxJavaHooks$15`(5)
+          is MdocRequestMetadata.GoogleWalletRequestMetadata -> CredentialManager.create(onClickView.context)
         }
 
         // If the view's context yields no activity, the click does nothing. Launching in the

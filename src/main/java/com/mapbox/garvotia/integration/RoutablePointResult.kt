@@ -1,8 +1,8 @@
-package com.mapbox.grubhub.integration
+package com.mapbox.garvotia.integration
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.mapbox.grubhub.integration.models.Point
+import com.mapbox.garvotia.integration.models.Point
 
 data class RoutablePointResult internal constructor(
     val routablePoint: Point,

@@ -1,4 +1,4 @@
-package com.mapbox.grubhub.integration
+package com.mapbox.garvotia.integration
 
 import ai.beans.sdk.model.BeansCoreData
 import ai.beans.sdk.model.api.BeansAPIResponse
@@ -10,12 +10,12 @@ import com.google.gson.GsonBuilder
 import com.mapbox.geojson.BoundingBox
 import com.mapbox.geojson.GeometryAdapterFactory
 import com.mapbox.geojson.gson.BoundingBoxTypeAdapter
-import com.mapbox.grubhub.integration.geocoding.GeocodingResponse
-import com.mapbox.grubhub.integration.models.Point
-import com.mapbox.grubhub.integration.models.ResponseInfo
-import com.mapbox.grubhub.integration.models.Result
-import com.mapbox.grubhub.integration.network.NetworkClient
-import com.mapbox.grubhub.integration.network.RealNetworkClient
+import com.mapbox.garvotia.integration.geocoding.GeocodingResponse
+import com.mapbox.garvotia.integration.models.Point
+import com.mapbox.garvotia.integration.models.ResponseInfo
+import com.mapbox.garvotia.integration.models.Result
+import com.mapbox.garvotia.integration.network.NetworkClient
+import com.mapbox.garvotia.integration.network.RealNetworkClient
 import com.newrelic.agent.android.instrumentation.Instrumented
 
 import java.net.URL

@@ -1,11 +1,11 @@
-package com.mapbox.grubhub.integration
+package com.mapbox.garvotia.integration
 
 import ai.beans.sdk.model.BeansCoreData
 import ai.beans.sdk.model.BeansMarker
-import com.mapbox.grubhub.integration.geocoding.GeocodingResponse
-import com.mapbox.grubhub.integration.models.Point
-import com.mapbox.grubhub.integration.models.ResponseInfo
-import com.mapbox.grubhub.integration.models.Result
+import com.mapbox.garvotia.integration.geocoding.GeocodingResponse
+import com.mapbox.garvotia.integration.models.Point
+import com.mapbox.garvotia.integration.models.ResponseInfo
+import com.mapbox.garvotia.integration.models.Result
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -20,7 +20,7 @@ class RoutablePointProvider internal constructor(
     private val requestDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) {
     suspend fun findRoutablePoint(
-        address: String?,
+        address: String,
         entrancePoint: Point,
         unit: String?
     ): RoutablePointResult {
@@ -85,12 +85,12 @@ class RoutablePointProvider internal constructor(
     }
 
     private fun prepareAnalyticsData(
-        queryText: String?,
+        queryText: String,
         point: Point,
         unit: String?,
         ohfResult: Result<Pair<BeansCoreData?, ResponseInfo>>,
         mapboxResult: Result<Pair<GeocodingResponse?, ResponseInfo>>,
-        finalRoutablePoint: Point?,
+        finalRoutablePoint: Point,
         source: SearchAnalyticsData.Provider,
     ): SearchAnalyticsData {
         // An unsuccessful HTTP response wins and yields its body. Otherwise an Error yields its
@@ -136,21 +136,21 @@ class RoutablePointProvider internal constructor(
         val mapboxErrorMessage = getErrorMessage(mapboxResult)
 
         return SearchAnalyticsData(
-            entityId = null,
-            backendSearchRequestUrl = null,
-            entrancePoint = point,
-            finalRoutablePoint = finalRoutablePoint,
-            source = source,
-            searchQuery = queryText,
-            unit = unit,
-            ohfSearchRequestUrl = ohfSearchRequestUrl,
-            ohfStatusCode = ohfStatusCode,
-            ohfResponseString = ohfResponseString,
-            ohfErrorMessage = ohfErrorMessage,
-            mapboxSearchRequestUrl = mapboxSearchRequestUrl,
-            mapboxStatusCode = mapboxStatusCode,
-            mapboxResponseString = mapboxResponseString,
-            mapboxErrorMessage = mapboxErrorMessage
+            ohfRoutablePoint = ohfRoutablePoint,
+            mapboxRoutablePoint = mapboxResult.value?.first?.let { getRoutablePoint(it) },
+            providedGooglePoint = point,
+            routablePoint = finalRoutablePoint,
+            searchProviderUsed = source,
+            searchAddress = queryText,
+            searchAddressUnit = unit,
+            ohfSearchRequest = ohfSearchRequestUrl,
+            ohfSearchResponseCode = ohfStatusCode,
+            ohfSearchResponse = ohfResponseString,
+            ohfSearchRequestError = ohfErrorMessage,
+            mapboxSearchRequest = mapboxSearchRequestUrl,
+            mapboxSearchResponseCode = mapboxStatusCode,
+            mapboxSearchResponse = mapboxResponseString,
+            mapboxSearchRequestError = mapboxErrorMessage
         )
     }
 }
