@@ -103,7 +103,7 @@ class RoutablePointProvider internal constructor(
                 result.value?.second?.isSuccessful == false ->
                     result.value?.second?.responseString
                 result is Result.Error -> {
-                    var cause = result.throwable
+                    var cause: Throwable? = result.throwable
                     if (cause != null) {
                         val causes = mutableListOf<String?>()
                         while (cause != null) {
