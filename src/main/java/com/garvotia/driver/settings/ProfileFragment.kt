@@ -8,6 +8,7 @@ import android.view.Menu
 import android.view.MenuInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.android.volley.Response
 import com.garvotia.data.entities.Driver
@@ -24,6 +25,7 @@ import com.garvotia.driver.helpers.CallCareHelper
 import com.garvotia.driver.helpers.DialogHelper
 import com.garvotia.driver.helpers.getFormattedAddress
 import com.garvotia.driver.helpers.PhoneNumberHelper
+import com.garvotia.driver.network.GHNetworkImageView
 import com.garvotia.driver.network.RequestController
 import com.garvotia.driver.settings.editaddress.EditHomeAddressNavigationController
 import com.garvotia.driver.settings.editphone.EditPhoneNavigationController
@@ -35,7 +37,6 @@ import com.garvotia.driver.toggle.feature.EnableTaxInformationFeatureToggle
 import com.garvotia.driver.toggle.feature.ShowUpdateAddressFeatureToggle
 import dagger.android.ContributesAndroidInjector
 import dagger.android.support.DaggerFragment
-import kotlinx.android.synthetic.main.fragment_profile.*
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 
@@ -51,6 +52,30 @@ class ProfileFragment : DaggerFragment() {
     }
 
     private lateinit var profileListener: WeakReference<ProfileListener>
+
+    private val currentPhoneNumber: TextView get() = requireView().findViewById(R.id.currentPhoneNumber)
+    private val address: TextView get() = requireView().findViewById(R.id.address)
+    private val chosenName: TextView get() = requireView().findViewById(R.id.chosenName)
+    private val createdDate: TextView get() = requireView().findViewById(R.id.createdDate)
+    private val courierName: TextView get() = requireView().findViewById(R.id.courierName)
+    private val legalName: TextView get() = requireView().findViewById(R.id.legalName)
+    private val email: TextView get() = requireView().findViewById(R.id.email)
+    private val accountHolderName: TextView get() = requireView().findViewById(R.id.accountHolderName)
+    private val routingNumber: TextView get() = requireView().findViewById(R.id.routingNumber)
+    private val accountNumber: TextView get() = requireView().findViewById(R.id.accountNumber)
+    private val dividerMiddle4: View get() = requireView().findViewById(R.id.dividerMiddle4)
+    private val taxInformationLabel: View get() = requireView().findViewById(R.id.taxInformationLabel)
+    private val taxInformationDescription: View get() = requireView().findViewById(R.id.taxInformationDescription)
+    private val editTaxInformationButton: View get() = requireView().findViewById(R.id.editTaxInformationButton)
+    private val editPhoto: View get() = requireView().findViewById(R.id.editPhoto)
+    private val editPhone: View get() = requireView().findViewById(R.id.editPhone)
+    private val chosenNameTooltip: View get() = requireView().findViewById(R.id.chosenNameTooltip)
+    private val editAddress: View get() = requireView().findViewById(R.id.editAddress)
+    private val editBankAccount: View get() = requireView().findViewById(R.id.editBankAccount)
+    private val chosenNameHeader: View get() = requireView().findViewById(R.id.chosenNameHeader)
+    private val dimmer: View get() = requireView().findViewById(R.id.dimmer)
+    private val spinner: View get() = requireView().findViewById(R.id.spinner)
+    private val driverAvatar: GHNetworkImageView get() = requireView().findViewById(R.id.driverAvatar)
 
     @Inject
     lateinit var tracker: AnalyticsHelper

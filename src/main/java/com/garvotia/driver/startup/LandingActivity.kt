@@ -5,6 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.ArrayAdapter
+import android.widget.ListView
+import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.garvotia.driver.R
 import com.garvotia.driver.analytics.AnalyticsHelper
@@ -14,8 +16,6 @@ import com.garvotia.driver.views.WebViewActivity
 import dagger.android.ContributesAndroidInjector
 import dagger.android.support.DaggerAppCompatActivity
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.activity_landing.*
-import kotlinx.android.synthetic.main.dialog_whats_new.view.*
 
 /**
  * Landing screen offering sign up, login, the diner app and the "what's new" dialog
@@ -30,6 +30,11 @@ class LandingActivity : DaggerAppCompatActivity() {
     lateinit var analyticsHelper: AnalyticsHelper
 
     private var whatsNewDialog: Dialog? = null
+
+    private val btnSignUp: View get() = findViewById(R.id.btnSignUp)
+    private val btnLogin: View get() = findViewById(R.id.btnLogin)
+    private val txtLookingForFood: View get() = findViewById(R.id.txtLookingForFood)
+    private val txtAppVersion: TextView get() = findViewById(R.id.txtAppVersion)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -68,9 +73,9 @@ class LandingActivity : DaggerAppCompatActivity() {
     private fun launchWhatsNew() {
         // Inflated without a parent, so root layout parameters in the layout file are not applied.
         val dialogView = layoutInflater.inflate(R.layout.dialog_whats_new, null)
-        val txtWhatsNewVersion = dialogView.whatsNewVersion
-        val listView = dialogView.listNewFeatures
-        val closeBtn = dialogView.btnClose
+        val txtWhatsNewVersion = dialogView.findViewById<TextView>(R.id.whatsNewVersion)
+        val listView = dialogView.findViewById<ListView>(R.id.listNewFeatures)
+        val closeBtn = dialogView.findViewById<View>(R.id.btnClose)
         var featuresArray = resources.getStringArray(R.array.new_features_list)
         val newFeaturesAdapter = ArrayAdapter(this, R.layout.list_item_whats_new, featuresArray)
         txtWhatsNewVersion.text = getString(R.string.whats_new_title, AppSharedPreferences.runningVersion())
