@@ -1,7 +1,7 @@
 package com.garvotia.services.domain.contentful
 
 import android.content.Context
-import com.appboy.models.cards.Card
+import com.braze.models.cards.Card
 import com.contentful.java.cda.CDAEntry
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.garvotia.data.entities.Driver
