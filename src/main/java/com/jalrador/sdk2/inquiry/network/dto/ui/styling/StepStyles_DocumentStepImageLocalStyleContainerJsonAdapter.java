@@ -4,6 +4,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
+import java.io.IOException;
 
 import kotlin.collections.SetsKt;
 
@@ -34,7 +35,7 @@ public final class StepStyles_DocumentStepImageLocalStyleContainerJsonAdapter ex
 
     @Override // com.squareup.moshi.JsonAdapter
     @NotNull
-    public StepStyles.DocumentStepImageLocalStyleContainer fromJson(@NotNull JsonReader reader) {
+    public StepStyles.DocumentStepImageLocalStyleContainer fromJson(@NotNull JsonReader reader) throws IOException {
         StepStyles.DocumentStepImageLocalStyleContainer value;
         reader.beginObject();
         // Stays null when "base" is absent, so the result can have a null base.
@@ -55,7 +56,7 @@ public final class StepStyles_DocumentStepImageLocalStyleContainerJsonAdapter ex
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(@NotNull JsonWriter writer, StepStyles.DocumentStepImageLocalStyleContainer value_) {
+    public void toJson(@NotNull JsonWriter writer, StepStyles.DocumentStepImageLocalStyleContainer value_) throws IOException {
         if (value_ != null) {
             writer.beginObject();
             writer.name("base");

@@ -11,7 +11,7 @@ public class StepStyles_GovernmentIdStepRowHeightJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of("governmentIdSelectOptionMinRowHeight")
 
     private val nullableMeasurementAdapter: JsonAdapter<StyleElements.Measurement?> =
-            moshi.adapter(StyleElements.Measurement::class.java, "governmentIdSelectOptionMinRowHeight")
+            moshi.adapter(StyleElements.Measurement::class.java, emptySet(), "governmentIdSelectOptionMinRowHeight")
 
     public override fun fromJson(reader: JsonReader): StepStyles.GovernmentIdStepRowHeight {
         var governmentIdSelectOptionMinRowHeight: StyleElements.Measurement? = null
