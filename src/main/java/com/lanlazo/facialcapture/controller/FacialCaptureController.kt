@@ -10,7 +10,7 @@ import com.lanlazo.facialcapture.controller.api.FacialCaptureUiResult
 import com.lanlazo.facialcapture.controller.api.FrameEvaluation
 import com.lanlazo.facialcapture.controller.api.IqaCheck
 import com.lanlazo.facialcapture.controller.api.UserAction
-import com.lanlazo.facialcapture.controller.params.AutoCaptureTrigger
+import com.lanlazo.facialcapture.controller.api.AutoCaptureTrigger
 import com.lanlazo.facialcapture.controller.params.FacialCaptureControllerParamMgr
 import com.lanlazo.facialcapture.controller.strategy.CaptureStrategy
 import com.lanlazo.facialcapture.controller.strategy.SmileCaptureStrategy
