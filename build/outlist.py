@@ -6,7 +6,11 @@ out-list.txt names what is still out of the build: Ant patterns relative to src/
   build/outlist.py in PATH...    take PATHs (files or folders, relative to src/main/java) off the list,
                                  splitting a folder pattern into its children where needed
   build/outlist.py out PATH...   put PATHs back on the list (a file that does not compile yet)
+  build/outlist.py merge A B     writes the list of the files that are out in both lists A and B (a merge of two
+                                 branches that each brought files in)
 """
+import fnmatch
+import re
 import os
 import sys
 
@@ -53,7 +57,41 @@ def take_in(entries, path):
         entries.discard(e)
 
 
+def files_out(path):
+    """The files under src/main/java that the list at path leaves out."""
+    pats = [l.strip().replace("$$", "$") for l in open(path) if l.strip() and not l.startswith("#")]
+    rx = [re.compile("^" + fnmatch.translate(p).replace(".*", "[^/]*").replace("[^/]*[^/]*", ".*")
+                     .replace("(?s:", "(?:")) for p in pats]
+    out = set()
+    for d, _, names in os.walk(SRC):
+        for n in names:
+            f = os.path.relpath(os.path.join(d, n), SRC)
+            if any(r.match(f) for r in rx):
+                out.add(f)
+    return out
+
+
+def compress(out, folder=""):
+    """Entries for the set out: a folder as "dir/**" where all its files are out."""
+    full = os.path.join(SRC, folder)
+    every = [os.path.relpath(os.path.join(d, n), SRC) for d, _, ns in os.walk(full) for n in ns]
+    if folder and every and all(f in out for f in every):
+        return [folder + "/**"]
+    entries = []
+    for name in sorted(os.listdir(full)):
+        child = os.path.join(folder, name) if folder else name
+        if os.path.isdir(os.path.join(SRC, child)):
+            entries += compress(out, child)
+        elif child in out:
+            entries.append(child)
+    return entries
+
+
 def main():
+    if sys.argv[1] == "merge":
+        comments, _ = load()
+        save(comments, set(compress(files_out(sys.argv[2]) & files_out(sys.argv[3]))))
+        return
     cmd, paths = sys.argv[1], sys.argv[2:]
     comments, entries = load()
     for p in paths:
