@@ -9,7 +9,6 @@ out-list.txt names what is still out of the build: Ant patterns relative to src/
   build/outlist.py merge A B     writes the list of the files that are out in both lists A and B (a merge of two
                                  branches that each brought files in)
 """
-import fnmatch
 import re
 import os
 import sys
@@ -60,8 +59,8 @@ def take_in(entries, path):
 def files_out(path):
     """The files under src/main/java that the list at path leaves out."""
     pats = [l.strip().replace("$$", "$") for l in open(path) if l.strip() and not l.startswith("#")]
-    rx = [re.compile("^" + fnmatch.translate(p).replace(".*", "[^/]*").replace("[^/]*[^/]*", ".*")
-                     .replace("(?s:", "(?:")) for p in pats]
+    rx = [re.compile("^" + "".join(".*" if t == "**" else "[^/]*" if t == "*" else "[^/]" if t == "?"
+                                   else re.escape(t) for t in re.split(r"(\*\*|\*|\?)", p)) + "$") for p in pats]
     out = set()
     for d, _, names in os.walk(SRC):
         for n in names:
