@@ -8,5 +8,5 @@ import retrofit2.Response
  */
 open class NetworkCallException(val response: Response<*>) : IOException() {
 
-    fun responseCode(): Int = response.raw().code()
+    fun responseCode(): Int = response.raw().code
 }

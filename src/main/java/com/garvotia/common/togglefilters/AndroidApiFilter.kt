@@ -11,7 +11,7 @@ import com.garvotia.toggles.filters.ToggleFilter
  */
 class AndroidApiFilter(private val apiLevel: Int) : ToggleFilter {
 
-    override fun filter(t: ToggleModel): Boolean {
+    override fun filter(t: ToggleModel?): Boolean {
         // Strictly greater, so a device on exactly apiLevel returns false: apiLevel 28 on API 28
         // gives false.
         return Build.VERSION.SDK_INT > apiLevel

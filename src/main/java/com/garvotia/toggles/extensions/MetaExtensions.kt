@@ -23,7 +23,7 @@ internal inline fun <reified T : Any> String?.safeCast(default: T): T {
             @Suppress("USELESS_CAST")
             result = when (T::class) {
                 // Any value except "true", ignoring case, gives false rather than default.
-                Boolean::class -> (trimmed.toLowerCase(Locale.ROOT) == "true") as T
+                Boolean::class -> (trimmed.lowercase(Locale.ROOT) == "true") as T
                 Int::class -> trimmed.toInt() as T
                 Float::class -> trimmed.toFloat() as T
                 Long::class -> trimmed.toLong() as T

@@ -10,7 +10,7 @@ internal class ContractorsOnlyFilter(private val isContractor: Boolean) : Toggle
      */
     override fun filter(toggleModel: ToggleModel?): Boolean {
         val requiresContractors: Boolean =
-            getMetaData(toggleModel, "filter_rule_contractors_only")?.toLowerCase(Locale.ROOT) == "true"
+            getMetaData(toggleModel, "filter_rule_contractors_only")?.lowercase(Locale.ROOT) == "true"
 
         return !(requiresContractors && !isContractor)
     }

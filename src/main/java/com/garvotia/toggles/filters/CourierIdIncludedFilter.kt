@@ -8,7 +8,7 @@ internal class CourierIdIncludedFilter(private val courierId: String) : ToggleFi
     override fun filter(toggleModel: ToggleModel?): Boolean {
         // A missing key or unreadable metadata leaves the toggle unrestricted, so it passes.
         val courierIdList: String =
-            getMetaData(toggleModel, "filter_rule_courier_id")?.toLowerCase(Locale.ROOT) ?: return true
+            getMetaData(toggleModel, "filter_rule_courier_id")?.lowercase(Locale.ROOT) ?: return true
         return courierIdList.contains(courierId.first())
     }
 }

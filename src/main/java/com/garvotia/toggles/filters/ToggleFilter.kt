@@ -4,7 +4,7 @@ import com.garvotia.toggles.ToggleModel
 import org.json.JSONException
 import org.json.JSONObject
 
-internal interface ToggleFilter {
+interface ToggleFilter {
     fun filter(toggleModel: ToggleModel?): Boolean
     /**
      * A missing key, null metaDate or malformed JSON all give null; other exceptions propagate.

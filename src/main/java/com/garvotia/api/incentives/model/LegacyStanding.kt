@@ -34,7 +34,7 @@ data class LegacyStanding(
     val displayTier: Tier?
         get() {
             return try {
-                _tier?.toUpperCase(Locale.US)?.run {
+                _tier?.uppercase(Locale.US)?.run {
                     Tier.valueOf(this)
                 }
             } catch (e: Exception) {
