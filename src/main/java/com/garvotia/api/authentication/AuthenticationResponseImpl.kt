@@ -23,7 +23,7 @@ class AuthenticationResponseImpl : AuthenticationResponse {
      * Throws NullPointerException when the response had no session_handle.
      */
     override val accessToken: String
-        get() = sessionHandle!!.accessToken
+        get() = sessionHandle!!.accessToken!!
 
     override val refreshToken: String
         get() = sessionHandle!!.refreshToken
@@ -34,11 +34,11 @@ class AuthenticationResponseImpl : AuthenticationResponse {
      */
     internal fun hasDriverClaim(): Boolean {
         for (claim in claims!!) {
-            if (AuthClaim.GH_DELIVERY_DRIVER_CLAIM.getClaim() == claim.claim) {
+            if (AuthClaim.GH_DELIVERY_DRIVER_CLAIM.claim == claim.claim) {
                 return true
             }
         }
-        throw MissingClaimException(AuthClaim.GH_DELIVERY_DRIVER_CLAIM.getClaim())
+        throw MissingClaimException(AuthClaim.GH_DELIVERY_DRIVER_CLAIM.claim)
     }
 
     /**
@@ -55,7 +55,7 @@ class AuthenticationResponseImpl : AuthenticationResponse {
         // Reset first so a stale true cannot survive a claims list without the header claim.
         hasHeaderClaim = false
         for (claim in claims!!) {
-            if (AuthClaim.GH_HEADER_CLAIM.getClaim() == claim.claim) {
+            if (AuthClaim.GH_HEADER_CLAIM.claim == claim.claim) {
                 hasHeaderClaim = true
                 break
             }

@@ -140,19 +140,20 @@ abstract class BaseModel<I : MviIntent, S : MviState> : MviModel<I> {
     }
 
     /**
-     * Dispatches on Main the state [update] makes from the cached state of [type]; with none
-     * cached, nothing is dispatched.
+     * Dispatches the state [update] makes from the cached state of [type]; with none cached,
+     * nothing is dispatched. Read and dispatch both run on Main, so updates do not overwrite each
+     * other.
      */
-    suspend fun <T : S> updateState(type: KClass<T>, update: T.(T) -> S) {
-        getFromCache(type)?.let { current -> mainContext { dispatchStates(current.update(current)) } }
+    suspend fun <T : S> updateState(type: KClass<T>, update: T.(T) -> S) = mainContext {
+        getFromCache(type)?.let { current -> dispatchStates(current.update(current)) }
     }
 
     suspend inline fun <reified T : S> updateState(noinline update: T.(T) -> S) = updateState(T::class, update)
 
     /** [updateState] on the cached state of the model's own state type [S]. */
     @JvmName("updateOwnState")
-    suspend fun updateState(update: S.(S) -> S) {
-        latestState?.let { current -> mainContext { dispatchStates(current.update(current)) } }
+    suspend fun updateState(update: S.(S) -> S) = mainContext {
+        latestState?.let { current -> dispatchStates(current.update(current)) }
     }
 
     // CONTEXT ACCESS

@@ -56,8 +56,8 @@ data class DisbursementState(
     // card with that reason does not count.
     fun cardIsBeingVerified(): Boolean =
         this.transferMethods.any {
-            it.type == TransferMethod.DEBIT_CARD && it.available &&
-                it.ineligibilityReasons.contains(TransferMethodIneligibilityReason.TRANSFER_METHOD_RECENTLY_CHANGED)
+            it.getType() == TransferMethod.DEBIT_CARD && it.available &&
+                it.getIneligibilityReasons().contains(TransferMethodIneligibilityReason.TRANSFER_METHOD_RECENTLY_CHANGED)
         }
 
     // An unrecognized or differently cased string maps to UNKNOWN instead of throwing.

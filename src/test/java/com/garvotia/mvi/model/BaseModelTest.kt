@@ -1,0 +1,108 @@
+package com.garvotia.mvi.model
+
+import android.os.Bundle
+import android.os.Looper
+import com.garvotia.mvi.extensions.launch
+import com.garvotia.mvi.intent.MviIntent
+import com.garvotia.mvi.view.MviView
+import kotlin.reflect.KClass
+import kotlinx.coroutines.Dispatchers
+import kotlinx.parcelize.Parcelize
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class BaseModelTest {
+
+    sealed class CountIntent : MviIntent {
+        object Increment : CountIntent()
+    }
+
+    sealed class CountStates : MviState {
+        @Parcelize data class Count(val n: Int) : CountStates()
+        @Parcelize data class Banner(val text: String) : CountStates()
+    }
+
+    class CountModel : BaseModel<CountIntent, CountStates>() {
+        var countOnFirstView: Int? = null
+
+        override fun getInitialStates(): List<CountStates> = listOf(CountStates.Count(0))
+
+        override fun onFirstViewRegistered() {
+            countOnFirstView = getFromCache<CountStates.Count>()?.n
+        }
+
+        override fun publish(intent: CountIntent) {
+            launch {
+                when (intent) {
+                    CountIntent.Increment -> updateState<CountStates.Count> { copy(n = n + 1) }
+                }
+            }
+        }
+    }
+
+    class RecordingView<S : MviState>(override val stateType: KClass<S>) : MviView<S> {
+        val rendered = mutableListOf<S>()
+        override fun render(state: S) {
+            rendered.add(state)
+        }
+    }
+
+    private val model = CountModel().apply { dispatcher = Dispatchers.Unconfined }
+
+    @After
+    fun clearStates() = model.clearCache()
+
+    @Test
+    fun `the first view gets the initial states before onFirstViewRegistered runs`() {
+        val view = RecordingView(CountStates.Count::class)
+        model.register(view)
+        assertEquals(listOf(CountStates.Count(0)), view.rendered)
+        assertEquals(0, model.countOnFirstView)
+    }
+
+    @Test
+    fun `states reach only the views of their type, and a later view gets the cached one`() {
+        val countView = RecordingView(CountStates.Count::class)
+        val bannerView = RecordingView(CountStates.Banner::class)
+        model.register(countView)
+        model.register(bannerView)
+        model.dispatchStates(CountStates.Banner("hi"))
+        assertEquals(listOf(CountStates.Count(0)), countView.rendered)
+        assertEquals(listOf(CountStates.Banner("hi")), bannerView.rendered)
+
+        val lateView = RecordingView(CountStates.Banner::class)
+        model.register(lateView)
+        assertEquals(listOf(CountStates.Banner("hi")), lateView.rendered)
+    }
+
+    @Test
+    fun `an intent updates the cached state and the view renders it on Main`() {
+        val view = RecordingView(CountStates.Count::class)
+        model.register(view)
+        model.publish(CountIntent.Increment)
+        model.publish(CountIntent.Increment)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(0, 1, 2), view.rendered.map { (it as CountStates.Count).n })
+    }
+
+    @Test
+    fun `states saved with the view come back when it registers again`() {
+        val view = RecordingView(CountStates.Count::class)
+        model.register(view)
+        model.dispatchStates(CountStates.Count(7))
+        val saved = Bundle()
+        model.unregister(view, saved)
+        model.clearCache()
+
+        val restoredView = RecordingView(CountStates.Count::class)
+        val restoredModel = CountModel()
+        restoredModel.register(restoredView, saved)
+        assertEquals(listOf(CountStates.Count(7)), restoredView.rendered)
+        restoredModel.clearCache()
+    }
+}
