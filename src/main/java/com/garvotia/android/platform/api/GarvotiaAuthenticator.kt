@@ -26,7 +26,7 @@ interface GarvotiaAuthenticator {
     /**
      * Flow of the authenticated session state.
      */
-    val authenticatedSessionStateFlow: Flow<List<AuthenticatedSession?>>
+    val authenticatedSessionStateFlow: Flow<SessionState<AuthenticatedSession>>
 
     /**
      * Initiates authentication with the backend using the provided [thirdPartyAccountCredential] to exchange
@@ -140,7 +140,7 @@ interface GarvotiaAuthenticator {
     /**
      * Refreshes the current authenticated session from the backend.
      */
-    suspend fun updateAuthenticatedSession(): AuthenticatedSession
+    suspend fun updateAuthenticatedSession(): AuthenticatedSession?
 
     /**
      * Inject authenticated session from a different GarvotiaAuthenticator instance.

@@ -46,10 +46,7 @@ interface Keychain {
 
     fun <V : Any> putSerializable(key: String, value: V, serializer: KSerializer<V>): Result<Unit>
 
-    /**
-     * Unlike putSerializable, V may be a nullable type here.
-     */
-    fun <V> getSerializable(key: String, serializer: KSerializer<V>): Result<V?>
+    fun <V : Any> getSerializable(key: String, serializer: KSerializer<V>): Result<V?>
 
     fun remove(key: String): Result<Unit>
 

@@ -4,7 +4,7 @@ import com.garvotia.android.platform.api.response.AnonymousSession
 import com.garvotia.android.platform.api.response.NeedsRefresh
 import com.garvotia.android.platform.api.response.SessionState
 import com.garvotia.android.platform.api.response.ValidSession
-import com.garvotia.android.platform.api.response.getBearerToken
+import com.garvotia.android.platform.api.response.bearerToken
 import com.garvotia.android.platform.foundation.concurrency.MutableValue
 
 /**
@@ -23,13 +23,14 @@ internal class AnonymousSessionInvalidation(
         // as is.
         when (sessionState) {
             is ValidSession<AnonymousSession> -> {
-                val bearerToken = sessionState.session.sessionHandle.getBearerToken()
+                val bearerToken = sessionState.session.sessionHandle.bearerToken
                 // Verify the token that was previously obtained is still the current token
                 if (bearerToken == currentAuthorizationHeaderValue) {
                     // The same session object is kept; only its state becomes NeedsRefresh.
                     mutableSessionState.value = NeedsRefresh(sessionState.session)
                 }
             }
+            else -> Unit
         }
 
         return mutableSessionState.value

@@ -5,7 +5,7 @@ import com.garvotia.android.platform.api.AuthorizationSuccess
 import com.garvotia.android.platform.api.response.NeedsCreation
 import com.garvotia.android.platform.api.response.NeedsRefresh
 import com.garvotia.android.platform.api.response.ValidSession
-import com.garvotia.android.platform.api.response.getBearerToken
+import com.garvotia.android.platform.api.response.bearerToken
 
 /**
  * Verifies the state of an anonymous session, refreshing or re-doing the login flow when needed.
@@ -20,7 +20,7 @@ internal class AnonymousSessionStateHandler(private val authenticator: GarvotiaA
         return when(val state = authenticator.invalidateAnonymousSessionIfNeeded(currentAuthorizationHeaderValue)) {
             is NeedsCreation -> authenticator.obtainAnonymousSession()
             is NeedsRefresh -> authenticator.refreshAnonymousSession(state.session)
-            is ValidSession -> AuthorizationSuccess(state.session.sessionHandle.getBearerToken())
+            is ValidSession -> AuthorizationSuccess(state.session.sessionHandle.bearerToken)
         }
     }
 }

@@ -7,7 +7,7 @@ import com.garvotia.android.platform.api.response.AuthenticatedSession
 import com.garvotia.android.platform.api.response.NeedsRefresh
 import com.garvotia.android.platform.api.response.SessionState
 import com.garvotia.android.platform.api.response.ValidSession
-import com.garvotia.android.platform.api.response.getBearerToken
+import com.garvotia.android.platform.api.response.bearerToken
 import com.garvotia.android.platform.api.response.session
 import com.garvotia.android.platform.foundation.concurrency.MutableValue
 
@@ -27,7 +27,7 @@ internal class AuthenticatedSessionInvalidation(
 
         when (sessionState) {
             is ValidSession<AuthenticatedSession> -> {
-                val bearerToken = sessionState.session.sessionHandle.getBearerToken()
+                val bearerToken = sessionState.session.sessionHandle.bearerToken
                 // Verify the token that was previously obtained is still the current token
                 if (bearerToken == currentAuthorizationHeaderValue) {
                     mutableSessionState.value = NeedsRefresh(sessionState.session)
@@ -40,14 +40,15 @@ internal class AuthenticatedSessionInvalidation(
                         authenticator.post(
                             AuthenticatedSessionStateDidChangeBusEvent(
                                 reason = AuthenticatedSessionStateChangeReason.SessionExpiration.reason,
-                                fromState = SessionStateDescription.from(sessionState),
-                                toState = SessionStateDescription.from(mutableSessionState.value),
-                                gatewaySessionId = sessionState.session.sessionHandle.trackingId
+                                previousState = SessionStateDescription.from(sessionState),
+                                currentState = SessionStateDescription.from(mutableSessionState.value),
+                                trackingId = sessionState.session.sessionHandle.trackingId
                             )
                         )
                     }
                 }
             }
+            else -> Unit
         }
 
         // Returns the current state whether or not it changed, including when the header no longer

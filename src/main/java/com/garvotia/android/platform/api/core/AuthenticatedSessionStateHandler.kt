@@ -5,7 +5,7 @@ import com.garvotia.android.platform.api.AuthorizationSuccess
 import com.garvotia.android.platform.api.response.NeedsCreation
 import com.garvotia.android.platform.api.response.NeedsRefresh
 import com.garvotia.android.platform.api.response.ValidSession
-import com.garvotia.android.platform.api.response.getBearerToken
+import com.garvotia.android.platform.api.response.bearerToken
 
 /**
  * Verifies the state of an authenticated session, refreshing or re-doing the login flow when needed.
@@ -20,7 +20,7 @@ internal class AuthenticatedSessionStateHandler(private val authenticator: Garvo
         return when(val state = authenticator.invalidateAuthenticatedSessionIfNeeded(currentAuthorizationHeaderValue)) {
             is NeedsCreation -> authenticator.obtainAuthenticatedSession()
             is NeedsRefresh -> authenticator.refreshAuthenticatedSession(state.session)
-            is ValidSession -> AuthorizationSuccess(state.session.sessionHandle.getBearerToken())
+            is ValidSession -> AuthorizationSuccess(state.session.sessionHandle.bearerToken)
         }
     }
 }

@@ -3,7 +3,7 @@ package com.garvotia.android.platform.api.core
 /**
  * Base 64 encoding function
  */
-interface Base64Encoder {
+fun interface Base64Encoder {
     /**
      * Applied to a public key's encoded bytes by the encodeToString(PublicKey) extension.
      */

@@ -3,7 +3,7 @@ package com.garvotia.android.platform.api.core
 /**
  * Base 64 url encoding function
  */
-interface Base64UrlEncoder {
+fun interface Base64UrlEncoder {
     /**
      * Encodes each JWS segment; header, claims and signature are then joined with dots.
      */

@@ -32,7 +32,7 @@ class DeviceIdentityDataSource(
     private fun fetchOrGenerateDeviceIdentifier(): String {
         return keychain.getString(
             key = configuration.deviceIdentifierKey
-        ).getOrElse {
+        ).getOrNull() ?: run {
             UUID.randomUUID().toString().also { newDeviceIdentifier ->
                 keychain.putString(
                     key = configuration.deviceIdentifierKey,
@@ -47,7 +47,7 @@ class DeviceIdentityDataSource(
      */
     private fun fetchOrGenerateKeyPair(): KeyPair? {
         return keychain.getOrCreateKeyPair(
-            keyName = configuration.keyPairKey,
+            key = configuration.keyPairKey,
             algorithm = Algorithm.ELLIPTIC_CURVE_P256
         ).getOrNull()
     }
@@ -59,9 +59,9 @@ class DeviceIdentityDataSource(
         issueDate: Date
     ): String {
         val joseHeader = JoseHeader(
-            typ = "JWT",
-            alg = "ES256",
-            jku = deviceIdentifier
+            type = "JWT",
+            algorithm = "ES256",
+            keyId = deviceIdentifier
         )
 
         // JWT times are whole seconds; e.g. issueDate 1500 ms gives iat 1, and a 300 s interval
@@ -69,18 +69,18 @@ class DeviceIdentityDataSource(
         val nowInSeconds = TimeUnit.MILLISECONDS.toSeconds(issueDate.time)
         val tokenExpirationInSeconds =
             nowInSeconds + configuration.tokenExpirationIntervalSeconds
-        // jti is a fresh random UUID per call; guestSessionToken is null without an anonymous
+        // nonce (jti) is a fresh random UUID per call; anonymousToken is null without an anonymous
         // session.
         val jsonWebToken = JsonWebToken(
-            iss = authenticatedSession.credential.brand.issuer,
-            sub = authenticatedSession.credential.udid.toString(),
-            aud = clientId.rawValue,
-            iat = nowInSeconds,
-            exp = tokenExpirationInSeconds,
-            jti = base64UrlEncoder.encodeToString(UUID.randomUUID().toString().toByteArray(UTF_8)),
-            email = authenticatedSession.credential.emailAddress,
-            guestSessionToken = anonymousSession?.sessionHandle?.accessToken,
-            deviceId = deviceIdentifier
+            issuer = authenticatedSession.credential.brand.issuer,
+            subject = authenticatedSession.credential.udid.toString(),
+            audience = clientId.rawValue,
+            issueDate = nowInSeconds,
+            expirationDate = tokenExpirationInSeconds,
+            nonce = base64UrlEncoder.encodeToString(UUID.randomUUID().toString().toByteArray(UTF_8)),
+            emailAddress = authenticatedSession.credential.emailAddress,
+            anonymousToken = anonymousSession?.sessionHandle?.accessToken,
+            deviceIdentifier = deviceIdentifier
         )
         val encodedJoseHeader = Json
             .encodeToString(JoseHeader.serializer(), joseHeader)
@@ -138,7 +138,7 @@ class DeviceIdentityDataSource(
         // signature yields null.
         return keychain.sign(
             data = jwsSigningInput.toByteArray(US_ASCII),
-            keyPair = privateKey,
+            key = privateKey,
             algorithm = Algorithm.ELLIPTIC_CURVE_P256
         ).getOrNull()?.asJwsSignature?.let { signature ->
             val token = "$jwsSigningInput.${base64UrlEncoder.encodeToString(signature)}"

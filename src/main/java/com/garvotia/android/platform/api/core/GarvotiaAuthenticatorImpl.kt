@@ -77,7 +77,7 @@ import com.garvotia.android.platform.foundation.events.BusEvent
 import com.garvotia.android.platform.foundation.networking.HttpBody
 import com.garvotia.android.platform.foundation.networking.HttpException
 import com.garvotia.android.platform.foundation.networking.HttpResponse
-import com.garvotia.android.platform.foundation.networking.MediaType
+import com.garvotia.android.platform.foundation.networking.MediaType.Companion.convertToMediaTypeOrNull
 import java.util.Date
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -140,7 +140,7 @@ internal fun <T> bodyOrThrowError(response: Response<T>): Nothing {
     val body =
         response.errorBody()?.let {
             // bytes() consumes the error body, so it can be read only once.
-            HttpBody(MediaType.convertToMediaTypeOrNull(it.contentType().toString()), it.contentLength(), it.bytes())
+            HttpBody(it.contentType().toString().convertToMediaTypeOrNull(), it.contentLength(), it.bytes())
         }
     val code = response.code()
     val formattedHeaders = formatHeaders(response.headers())
@@ -267,7 +267,7 @@ class GarvotiaAuthenticatorImpl internal constructor(
                         configuration.usesExclusiveAuthenticatedSessions,
                         configuration.authenticationScope,
                         deviceIdentity?.deviceIdentifier,
-                        encodeToString(base64Encoder, deviceIdentity?.publicKey),
+                        base64Encoder.encodeToString(deviceIdentity?.publicKey),
                         configuration.securityMetadataProvider?.securityMetadata
                 ), obtainValidBearerToken(anonymousSessionState()))
         // A 204 has no body to decode, so it is checked before isSuccessful. Otherwise it would
@@ -278,27 +278,26 @@ class GarvotiaAuthenticatorImpl internal constructor(
             else -> authenticatedSession.body() as AuthenticatedSession
         }
         saveSessionAndPost(
-                HttpResponse(body, authenticatedSession.code(), authenticatedSession.headers().formatHeaders(), authenticatedSession.message()),
+                HttpResponse(body, authenticatedSession.code(), formatHeaders(authenticatedSession.headers()), authenticatedSession.message()),
                 DidAuthenticateWithEmailAddress,
                 AuthenticatedSessionStateChangeReason.PasswordAuthentication)
     }
 
     override suspend fun authenticate(thirdPartyAccountCredential: ThirdPartyAccountCredential, emailAddress: String?): HttpResponse<AuthenticatedSession> = withContext(dispatcher) {
         val authenticatedSession = securityService.authenticate(thirdPartyAccountCredential.providerPathParameter,
-            request = createAuthenticationRequest(
-                thirdPartyAccountCredential,
+            request = thirdPartyAccountCredential.createAuthenticationRequest(
                 configuration,
                 base64Encoder,
                 emailAddress,
                 deviceIdentity),
-            bearer = obtainValidBearerToken(anonymousSessionState()))
+            anonymousBearerToken = obtainValidBearerToken(anonymousSessionState()))
         val body: AuthenticatedSession = when {
             authenticatedSession.code() == 204 -> bodyOrThrow204()
             !authenticatedSession.isSuccessful -> bodyOrThrowError(authenticatedSession)
             else -> authenticatedSession.body() as AuthenticatedSession
         }
         saveSessionAndPost(
-            HttpResponse(body, authenticatedSession.code(), authenticatedSession.headers().formatHeaders(), authenticatedSession.message()),
+            HttpResponse(body, authenticatedSession.code(), formatHeaders(authenticatedSession.headers()), authenticatedSession.message()),
             DidAuthenticateWithThirdPartyAccount,
             AuthenticatedSessionStateChangeReason.from(thirdPartyAccountCredential))
     }
@@ -316,7 +315,7 @@ class GarvotiaAuthenticatorImpl internal constructor(
                 otpAuthenticationFlow.csrfToken,
                 passcode,
                 deviceIdentity?.deviceIdentifier,
-                encodeToString(base64Encoder, deviceIdentity?.publicKey),
+                base64Encoder.encodeToString(deviceIdentity?.publicKey),
                 configuration.securityMetadataProvider?.securityMetadata,
                 configuration.usesExclusiveAuthenticatedSessions
             ),
@@ -328,7 +327,7 @@ class GarvotiaAuthenticatorImpl internal constructor(
             else -> authenticatedSession.body() as AuthenticatedSession
         }
         saveSessionAndPost(
-            HttpResponse(body, authenticatedSession.code(), authenticatedSession.headers().formatHeaders(), authenticatedSession.message()),
+            HttpResponse(body, authenticatedSession.code(), formatHeaders(authenticatedSession.headers()), authenticatedSession.message()),
             DidAuthenticateWithOneTimePasscode,
             AuthenticatedSessionStateChangeReason.OneTimePasscodeAuthentication)
             .also { clearOtpAuthenticationFlow() }
@@ -340,13 +339,13 @@ class GarvotiaAuthenticatorImpl internal constructor(
      */
     override suspend fun connectThirdPartyAccount(credential: ThirdPartyAccountCredential): HttpResponse<AuthenticatedSession> = withContext(dispatcher) {
         val authenticatedSession = securityService.connectThirdPartyAccount(credential.providerPathParameter,
-            request = createConnectionRequest(credential, configuration))
+            request = credential.createConnectionRequest(configuration))
         val body: AuthenticatedSession = when {
             authenticatedSession.code() == 204 -> bodyOrThrow204()
             !authenticatedSession.isSuccessful -> bodyOrThrowError(authenticatedSession)
             else -> authenticatedSession.body() as AuthenticatedSession
         }
-        HttpResponse(body, authenticatedSession.code(), authenticatedSession.headers().formatHeaders(), authenticatedSession.message())
+        HttpResponse(body, authenticatedSession.code(), formatHeaders(authenticatedSession.headers()), authenticatedSession.message())
     }
 
     override suspend fun createAccount(emailAddress: String, password: String, givenName: String?, familyName: String?): HttpResponse<AuthenticatedSession> = withContext(dispatcher) {
@@ -359,7 +358,7 @@ class GarvotiaAuthenticatorImpl internal constructor(
                         givenName,
                         familyName,
                         deviceIdentity?.deviceIdentifier,
-                        encodeToString(base64Encoder, deviceIdentity?.publicKey),
+                        base64Encoder.encodeToString(deviceIdentity?.publicKey),
                         configuration.securityMetadataProvider?.securityMetadata
                 ), obtainValidBearerToken(anonymousSessionState()))
         val body: AuthenticatedSession = when {
@@ -368,7 +367,7 @@ class GarvotiaAuthenticatorImpl internal constructor(
             else -> authenticatedSession.body() as AuthenticatedSession
         }
         saveSessionAndPost(
-                HttpResponse(body, authenticatedSession.code(), authenticatedSession.headers().formatHeaders(), authenticatedSession.message()),
+                HttpResponse(body, authenticatedSession.code(), formatHeaders(authenticatedSession.headers()), authenticatedSession.message()),
                 DidCreateAccount,
                 AuthenticatedSessionStateChangeReason.AccountCreation)
     }
@@ -379,7 +378,7 @@ class GarvotiaAuthenticatorImpl internal constructor(
     override suspend fun disconnectThirdPartyAccount(connection: ThirdPartyAccountConnection): HttpResponse<AuthenticatedSession> = withContext(dispatcher) {
         // This throws NoValidAuthenticatedSessionException before any request when session()
         // yields null.
-        val session = session(authenticatedSessionState()) ?: throw NoValidAuthenticatedSessionException()
+        val session = authenticatedSessionState().session() ?: throw NoValidAuthenticatedSessionException()
         val authenticatedSession = securityService.disconnectThirdPartyAccount(
             connection.provider.toString(),
             session.credential.udid.toString(),
@@ -390,11 +389,11 @@ class GarvotiaAuthenticatorImpl internal constructor(
             !authenticatedSession.isSuccessful -> bodyOrThrowError(authenticatedSession)
             else -> authenticatedSession.body() as AuthenticatedSession
         }
-        HttpResponse(body, authenticatedSession.code(), authenticatedSession.headers().formatHeaders(), authenticatedSession.message())
+        HttpResponse(body, authenticatedSession.code(), formatHeaders(authenticatedSession.headers()), authenticatedSession.message())
     }
 
     override suspend fun fetchAccountDetails(): HttpResponse<AccountDetails> = withContext(dispatcher) {
-        val session = session(authenticatedSessionState()) ?: throw NoValidAuthenticatedSessionException()
+        val session = authenticatedSessionState().session() ?: throw NoValidAuthenticatedSessionException()
         val accountDetails = securityService.fetchAccountDetails(
                 session.credential.udid.toString())
         val body: AccountDetails = when {
@@ -402,7 +401,7 @@ class GarvotiaAuthenticatorImpl internal constructor(
             !accountDetails.isSuccessful -> bodyOrThrowError(accountDetails)
             else -> accountDetails.body() as AccountDetails
         }
-        HttpResponse(body, accountDetails.code(), accountDetails.headers().formatHeaders(), accountDetails.message())
+        HttpResponse(body, accountDetails.code(), formatHeaders(accountDetails.headers()), accountDetails.message())
     }
 
     /**
@@ -414,7 +413,7 @@ class GarvotiaAuthenticatorImpl internal constructor(
             AUTHENTICATION_REQUIRED -> handleRequestForAuthenticatedSession()
             ANONYMOUS -> handleRequestForAnonymousSession()
             AUTHENTICATION_PREFERRED -> getAuthorizationState(
-                if (session(authenticatedSessionState()) == null) ANONYMOUS else AUTHENTICATION_REQUIRED)
+                if (authenticatedSessionState().session() == null) ANONYMOUS else AUTHENTICATION_REQUIRED)
             NONE -> AuthorizationNotRequired
         }
     }
@@ -428,7 +427,7 @@ class GarvotiaAuthenticatorImpl internal constructor(
             AUTHENTICATION_REQUIRED -> handleRequestForAuthenticatedSession(currentAuthorizationHeaderValue)
             ANONYMOUS -> handleRequestForAnonymousSession(currentAuthorizationHeaderValue)
             AUTHENTICATION_PREFERRED -> getAuthorizationStateOnUnauthorized(
-                if (session(authenticatedSessionState()) == null) ANONYMOUS else AUTHENTICATION_REQUIRED, currentAuthorizationHeaderValue)
+                if (authenticatedSessionState().session() == null) ANONYMOUS else AUTHENTICATION_REQUIRED, currentAuthorizationHeaderValue)
             NONE -> AuthorizationError(IllegalStateException("Attempted to authorize request with AuthorizationType.NONE"))
         }
     }
@@ -465,7 +464,7 @@ class GarvotiaAuthenticatorImpl internal constructor(
      */
     override suspend fun logOut() {
         withContext(dispatcher) {
-            val session = session(authenticatedSessionState()) ?: throw NoValidAuthenticatedSessionException()
+            val session = authenticatedSessionState().session() ?: throw NoValidAuthenticatedSessionException()
             try {
                 val response = securityService.logOut(session.sessionHandle.bearerToken)
                 when {
@@ -507,7 +506,7 @@ class GarvotiaAuthenticatorImpl internal constructor(
         if (loadOtpAuthenticationFlow() != null) { throw ExistingOtpAuthenticationFlowException() }
 
         val otpSendResponse = securityService.sendAuthenticationOneTimePasscode(
-            otpSendRequest = OtpSendRequest(
+            request = OtpSendRequest(
                 emailAddress,
                 configuration.brand,
                 configuration.clientId,
@@ -531,7 +530,7 @@ class GarvotiaAuthenticatorImpl internal constructor(
             mutableFlow.value = otpAuthenticationFlow
         }
         post(DidSendOneTimePasscode)
-        wrapCustomResponse(otpSendResponse, otpAuthenticationFlow)
+        otpSendResponse.wrapCustomResponse(otpAuthenticationFlow)
     }
 
     /**
@@ -542,7 +541,7 @@ class GarvotiaAuthenticatorImpl internal constructor(
         if (loadOtpPasswordResetFlow() != null) { throw ExistingOtpPasswordResetFlowException() }
 
         val otpSendResponse = securityService.sendPasswordResetOneTimePasscode(
-            otpSendRequest = OtpSendRequest(
+            request = OtpSendRequest(
                 emailAddress,
                 configuration.brand,
                 configuration.clientId,
@@ -560,7 +559,7 @@ class GarvotiaAuthenticatorImpl internal constructor(
             emailAddress = emailAddress,
             csrfToken = otpSendResponseBody.csrfToken,
             passcodeLength = otpSendResponseBody.passcodeLength,
-            passcodeExpirationTime = otpSendResponseBody.passcodeExpirationTime,
+            passcodeExpiration = otpSendResponseBody.passcodeExpirationTime,
             otpPasswordResetter = this@GarvotiaAuthenticatorImpl
         ).also {
             otpPasswordResetFlowSynchronizedValue.withLock { mutableFlow ->
@@ -575,10 +574,10 @@ class GarvotiaAuthenticatorImpl internal constructor(
      */
     override suspend fun getAuthenticationTokenForPasswordReset(emailAddress: String, csrfToken: String, oneTimePasscode: String): AuthenticationToken = withContext(dispatcher) {
         val pwChangeAuthTokenResponse = securityService.getPasswordResetAuthenticationToken(
-            pwResetAuthTokenRequest = PasswordResetAuthenticationTokenRequest(
+            request = PasswordResetAuthenticationTokenRequest(
                 clientId = configuration.clientId,
                 csrfToken = csrfToken,
-                passcode = oneTimePasscode,
+                confirmationCode = oneTimePasscode,
                 emailAddress = emailAddress,
                 brand = configuration.brand
             )
@@ -597,8 +596,8 @@ class GarvotiaAuthenticatorImpl internal constructor(
      */
     override suspend fun getSessionForPasswordReset(authenticationToken: AuthenticationToken): AuthenticatedSession = withContext(dispatcher) {
         val authenticatedSessionResponse = securityService.fetchAuthenticatedSessionForPasswordReset(
-            pwResetAuthenticatedSessionRequest = PasswordResetAuthenticatedSessionRequest(
-                oneTimeToken = authenticationToken.authToken,
+            request = PasswordResetAuthenticatedSessionRequest(
+                authToken = authenticationToken.authToken,
                 clientId = configuration.clientId
             )
         )
@@ -614,7 +613,7 @@ class GarvotiaAuthenticatorImpl internal constructor(
      * from the current state rather than from the response.
      */
     override suspend fun updateAuthenticatedSession(): AuthenticatedSession? = withContext(dispatcher) {
-        session(authenticatedSessionState())?.let { authenticatedSession ->
+        authenticatedSessionState().session()?.let { authenticatedSession ->
             getSessionOrNull(refreshAuthenticatedSession(authenticatedSession))
         }
     }
@@ -624,23 +623,22 @@ class GarvotiaAuthenticatorImpl internal constructor(
      * session replaces it.
      */
     override suspend fun updateCredential(credentialUpdate: CredentialUpdate, currentPassword: String): HttpResponse<AuthenticatedSession> = withContext(dispatcher) {
-        val validSession = session(authenticatedSessionState()) ?: throw NoValidAuthenticatedSessionException()
+        val validSession = authenticatedSessionState().session() ?: throw NoValidAuthenticatedSessionException()
         val authenticatedSession = securityService.updateCredential(validSession.credential.udid.toString(),
-            request = createRequest(
-                credentialUpdate,
+            request = credentialUpdate.createRequest(
                 configuration,
                 validSession.credential.emailAddress,
                 currentPassword,
                 base64Encoder,
                 deviceIdentity
-            ), bearer = validSession.sessionHandle.bearerToken)
+            ), authorization = validSession.sessionHandle.bearerToken)
         val body: AuthenticatedSession = when {
             authenticatedSession.code() == 204 -> bodyOrThrow204()
             !authenticatedSession.isSuccessful -> bodyOrThrowError(authenticatedSession)
             else -> authenticatedSession.body() as AuthenticatedSession
         }
         saveSessionAndPost(
-            HttpResponse(body, authenticatedSession.code(), authenticatedSession.headers().formatHeaders(), authenticatedSession.message()),
+            HttpResponse(body, authenticatedSession.code(), formatHeaders(authenticatedSession.headers()), authenticatedSession.message()),
             DidUpdateCredential,
             AuthenticatedSessionStateChangeReason.CredentialUpdate)
     }
@@ -652,13 +650,13 @@ class GarvotiaAuthenticatorImpl internal constructor(
     override suspend fun updatePassword(passwordResetSession: AuthenticatedSession, newPassword: String): AuthenticatedSession = withContext(dispatcher) {
         val authenticatedSession = securityService.updatePassword(
             udid = passwordResetSession.credential.udid.toString(),
-            bearer = passwordResetSession.sessionHandle.bearerToken,
-            passwordResetRequest = PasswordResetRequest(
+            authorization = passwordResetSession.sessionHandle.bearerToken,
+            request = PasswordResetRequest(
                 configuration.brand,
                 configuration.clientId,
                 configuration.authenticationScope,
                 deviceIdentity?.deviceIdentifier,
-                encodeToString(base64Encoder, deviceIdentity?.publicKey),
+                base64Encoder.encodeToString(deviceIdentity?.publicKey),
                 newPassword
             )
         )
@@ -677,10 +675,10 @@ class GarvotiaAuthenticatorImpl internal constructor(
      */
     override suspend fun updateUserProfile(givenName: String, familyName: String) {
         withContext(dispatcher) {
-            val session = session(authenticatedSessionState()) ?: throw NoValidAuthenticatedSessionException()
+            val session = authenticatedSessionState().session() ?: throw NoValidAuthenticatedSessionException()
             val response = securityService.updateUserProfile(
                 udid = session.credential.udid.toString(),
-                userProfileUpdateRequest = UserProfileUpdateRequest(
+                request = UserProfileUpdateRequest(
                     brand = configuration.brand,
                     clientId = configuration.clientId,
                     givenName = givenName,
@@ -708,11 +706,11 @@ class GarvotiaAuthenticatorImpl internal constructor(
 
     private val otpAuthenticationFlowSynchronizedValue = SynchronizedValue<OtpAuthenticationFlow?>(null)
 
-    private val handleAnonymousRequestJob = SynchronizedValue<Deferred<AuthorizationState>?>(null)
+    internal val handleAnonymousRequestJob = SynchronizedValue<Deferred<AuthorizationState>?>(null)
 
-    private val handleAuthenticatedRequestJob = SynchronizedValue<Deferred<AuthorizationState>?>(null)
+    internal val handleAuthenticatedRequestJob = SynchronizedValue<Deferred<AuthorizationState>?>(null)
 
-    private val handleStepUpRequestJob = SynchronizedValue<Deferred<Boolean>?>(null)
+    internal val handleStepUpRequestJob = SynchronizedValue<Deferred<Boolean>?>(null)
 
     /**
      * The shared jobs run in this scope, so a job is not tied to whichever caller started it.
@@ -810,7 +808,7 @@ class GarvotiaAuthenticatorImpl internal constructor(
      * Only PROCEED allows the request to continue. Any exception while waiting for the callback
      * counts as a refusal.
      */
-    private fun requestStepUpFromCallback(authenticatedSession: AuthenticatedSession, stepUpMetadata: AuthenticatedSessionStepUpMetadata): Boolean {
+    internal fun requestStepUpFromCallback(authenticatedSession: AuthenticatedSession, stepUpMetadata: AuthenticatedSessionStepUpMetadata): Boolean {
         return try {
             StepUpWaitingHandlerImpl().run {
                 callback.stepUpAuthenticatedSession(authenticatedSession, this, stepUpMetadata)
@@ -836,7 +834,7 @@ class GarvotiaAuthenticatorImpl internal constructor(
             val tokenResponse = securityService.authenticate(
                 DeviceIdentityAuthenticationRequest(
                     clientId = configuration.clientId,
-                    signedDeviceIdentityToken = signedDeviceIdentityToken
+                    idToken = signedDeviceIdentityToken
                 )
             ).execute()
             val openIdConnectTokenResponse: OpenIdConnectTokenResponse = when {
@@ -887,7 +885,7 @@ class GarvotiaAuthenticatorImpl internal constructor(
 
     // region Event Handling
 
-    private fun post(busEvent: BusEvent) {
+    internal fun post(busEvent: BusEvent) {
         configuration.eventBus?.post(busEvent)
     }
 
@@ -896,7 +894,7 @@ class GarvotiaAuthenticatorImpl internal constructor(
 
     // region Session Lifecycle Handling
 
-    private fun obtainAnonymousSession() = loadAnonymousSessionFromStorage()?.run {
+    internal fun obtainAnonymousSession() = loadAnonymousSessionFromStorage()?.run {
         saveAnonymousSession(this)
         AuthorizationSuccess(sessionHandle.bearerToken)
     } ?: createAnonymousSession()?.run {
@@ -908,7 +906,7 @@ class GarvotiaAuthenticatorImpl internal constructor(
      * The keychain is tried first. If it yields no session, the app is asked through the callback.
      * An exception from the keychain load is not caught here.
      */
-    private fun obtainAuthenticatedSession() = loadAuthenticatedSessionFromKeychainAndSave()?.run {
+    internal fun obtainAuthenticatedSession() = loadAuthenticatedSessionFromKeychainAndSave()?.run {
         AuthorizationSuccess(sessionHandle.bearerToken)
     } ?: requestAuthenticatedSessionFromCallback()
 
@@ -917,15 +915,15 @@ class GarvotiaAuthenticatorImpl internal constructor(
      * error. Any other failure returns the error and leaves the state at NeedsRefresh, so the next
      * request retries the refresh.
      */
-    private fun refreshAnonymousSession(expiredAnonymousSession: AnonymousSession): AuthorizationState {
+    internal fun refreshAnonymousSession(expiredAnonymousSession: AnonymousSession): AuthorizationState {
         var authorizationState: AuthorizationState = AuthorizationError(IllegalStateException("Unable to refresh anonymous session"))
         try {
             val response = securityService.refreshAnonymousSession(
-                anonymousSessionRefreshRequest = AnonymousSessionRefreshRequest(
+                request = AnonymousSessionRefreshRequest(
                     brand = configuration.brand,
                     clientId = configuration.clientId,
                     refreshToken = expiredAnonymousSession.sessionHandle.refreshToken,
-                    usesExclusiveAuthenticatedSessions = configuration.usesExclusiveAuthenticatedSessions
+                    useExclusiveSession = configuration.usesExclusiveAuthenticatedSessions
                 )
             ).execute()
             val anonymousSessionRefreshResponse: AnonymousSession = when {
@@ -947,7 +945,7 @@ class GarvotiaAuthenticatorImpl internal constructor(
         return authorizationState
     }
 
-    private fun refreshAuthenticatedSession(expiredAuthenticatedSession: AuthenticatedSession): AuthorizationState {
+    internal fun refreshAuthenticatedSession(expiredAuthenticatedSession: AuthenticatedSession): AuthorizationState {
         val authorizationState: AuthorizationState = AuthorizationError(IllegalStateException("Unable to refresh authenticated session"))
         return try {
             val response = securityService.refreshAuthenticatedSession(
@@ -1074,7 +1072,7 @@ class GarvotiaAuthenticatorImpl internal constructor(
     // region Miscellaneous Utility Functions
 
     internal fun getSessionOrNull(authorizationState: AuthorizationState): AuthenticatedSession? = when (authorizationState) {
-        is AuthorizationSuccess -> session(authenticatedSessionState())
+        is AuthorizationSuccess -> authenticatedSessionState().session()
         AuthorizationNotRequired, is AuthorizationError -> null
     }
 
@@ -1097,7 +1095,7 @@ class GarvotiaAuthenticatorImpl internal constructor(
      * token.
      */
     internal fun obtainValidBearerToken(sessionState: SessionState<out GarvotiaSession>): String? = if (sessionState is ValidSession<*>) {
-        session(sessionState)?.sessionHandle?.bearerToken
+        sessionState.session()?.sessionHandle?.bearerToken
     } else null
 
     /**
@@ -1123,7 +1121,7 @@ class GarvotiaAuthenticatorImpl internal constructor(
     private fun signedDeviceIdentityToken(expiredAuthenticatedSession: AuthenticatedSession): SignedDeviceIdentityToken? = try {
         deviceIdentityDataSource?.signedDeviceIdentityToken(
                 expiredAuthenticatedSession,
-                session(anonymousSessionState()),
+                anonymousSessionState().session(),
                 Date())
     } catch (e: Exception) {
         post(GarvotiaAuthenticatorErrorEvent(IllegalStateException("Could not generate a signed device identity token", e)))
@@ -1131,7 +1129,7 @@ class GarvotiaAuthenticatorImpl internal constructor(
     }
 
     // Marks the anonymous session for refresh when the rejected header carried its token.
-    private fun invalidateAnonymousSessionIfNeeded(authorizationHeaderValue: String?): SessionState<AnonymousSession> =
+    internal fun invalidateAnonymousSessionIfNeeded(authorizationHeaderValue: String?): SessionState<AnonymousSession> =
             anonymousSessionStateSynchronizedValue.withLock { mutableSessionState ->
                 val anonymousSessionState = mutableSessionState.value
                 // Only the token that was actually rejected marks the session for refresh. If
@@ -1199,7 +1197,7 @@ class GarvotiaAuthenticatorImpl internal constructor(
      */
     private val sessionStorage: SessionStorage? by lazy {
         configuration.keychain?.let { keychain ->
-            configuration.sessionKeychainConfiguration?.let { SessionStorage(sessionKeychainConfiguration = it, keychain = keychain, eventBus = configuration.eventBus) }
+            configuration.sessionKeychainConfiguration?.let { SessionStorage(configuration = it, keychain = keychain, eventBus = configuration.eventBus) }
         }
     }
 
@@ -1207,7 +1205,7 @@ class GarvotiaAuthenticatorImpl internal constructor(
         configuration.keychain?.let { keychain ->
             configuration.deviceIdentityKeychainConfiguration?.let { deviceIdentityKeychainConfiguration ->
                 DeviceIdentityDataSource(
-                    deviceIdentityKeychainConfiguration = deviceIdentityKeychainConfiguration,
+                    configuration = deviceIdentityKeychainConfiguration,
                     clientId = configuration.clientId,
                     keychain = keychain,
                     base64UrlEncoder = base64UrlEncoder
@@ -1225,7 +1223,7 @@ class GarvotiaAuthenticatorImpl internal constructor(
 
     private val otpAuthenticationFlowStorage: OtpAuthenticationFlowStorage? by lazy {
         configuration.keychain?.let { keychain ->
-            configuration.oneTimePasscodeConfiguration?.let { OtpAuthenticationFlowStorage(otpAuthenticationFlowKeychainConfiguration = it, keychain = keychain) }
+            configuration.oneTimePasscodeConfiguration?.let { OtpAuthenticationFlowStorage(configuration = it, keychain = keychain) }
         }
     }
 
@@ -1234,7 +1232,7 @@ class GarvotiaAuthenticatorImpl internal constructor(
      */
     private val otpPasswordResetFlowStorage: OtpPasswordResetFlowStorage? by lazy {
         configuration.keychain?.let { keychain ->
-            configuration.oneTimePasscodeConfiguration?.let { OtpPasswordResetFlowStorage(otpPasswordResetFlowKeychainConfiguration = it, keychain = keychain) }
+            configuration.oneTimePasscodeConfiguration?.let { OtpPasswordResetFlowStorage(configuration = it, keychain = keychain) }
         }
     }
 

@@ -19,7 +19,7 @@ class OtpAuthenticationFlowStorage(
     fun fetchOtpAuthFlow(): OtpAuthenticationFlow? = keychain
         .getSerializable(
             key = configuration.otpAuthenticationFlowKey,
-            dataClass = OtpAuthenticationFlow.serializer()
+            serializer = OtpAuthenticationFlow.serializer()
         )
         .getOrNull()
 
@@ -33,7 +33,7 @@ class OtpAuthenticationFlowStorage(
     fun saveOtpAuthFlow(otpAuthenticationFlow: OtpAuthenticationFlow) {
         keychain.putSerializable(
             key = configuration.otpAuthenticationFlowKey,
-            data = otpAuthenticationFlow,
+            value = otpAuthenticationFlow,
             serializer = OtpAuthenticationFlow.serializer()
         )
     }

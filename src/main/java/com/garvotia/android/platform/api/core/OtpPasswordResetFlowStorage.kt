@@ -8,6 +8,7 @@ import com.garvotia.android.platform.api.otppasswordreset.OtpPasswordResetFlowSt
 import com.garvotia.android.platform.keychain.Keychain
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.modules.SerializersModule
+import kotlinx.serialization.modules.polymorphic
 
 /**
  * Class that handles saving and fetching OtpPasswordResetFlowData data in the keychain.
@@ -51,7 +52,7 @@ class OtpPasswordResetFlowStorage(
     ) {
         keychain.putString(
             key = configuration.otpPasswordResetFlowKey,
-            data = json.encodeToString(OtpPasswordResetFlowData.serializer(), otpPasswordResetFlowData)
+            value = json.encodeToString(OtpPasswordResetFlowData.serializer(), otpPasswordResetFlowData)
         )
     }
 }

@@ -124,7 +124,7 @@ class SessionStorage(
                 SessionStorageNonfatalBusEvent.Operation.FETCH,
                 SessionStorageNonfatalBusEvent.SessionKind.AUTHENTICATED,
             )) }
-            .getOrElse { emptyList() }
+            .getOrElse { emptyList() }.orEmpty()
 
     companion object {
         /**

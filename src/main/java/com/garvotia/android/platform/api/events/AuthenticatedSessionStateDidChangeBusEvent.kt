@@ -7,7 +7,7 @@ import com.garvotia.android.platform.foundation.events.BusEvent
  */
 data class AuthenticatedSessionStateDidChangeBusEvent(
     val reason: String,
-    val currentState: SessionStateDescription,
     val previousState: SessionStateDescription,
+    val currentState: SessionStateDescription,
     val trackingId: String
 ) : BusEvent

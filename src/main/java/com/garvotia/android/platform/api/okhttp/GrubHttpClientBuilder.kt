@@ -121,8 +121,8 @@ public class GrubHttpClientBuilder {
      */
     fun build(authenticator: GarvotiaAuthenticator): OkHttpClient {
         val finder = InvocationAuthorizationTypeFinder
-        this.builder.addInterceptor(okHttpInterceptorPrepareRequest(finder, authenticator))
-        this.builder.addInterceptor(okHttpInterceptorAuthenticator(finder, authenticator))
+        this.builder.addInterceptor(finder.okHttpInterceptorPrepareRequest(authenticator))
+        this.builder.addInterceptor(finder.okHttpInterceptorAuthenticator(authenticator))
 
         return this.builder.build()
     }

@@ -3,4 +3,4 @@ package com.garvotia.android.platform.api.otppasswordreset
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal sealed class CollectNewPasswordStepState
+sealed class CollectNewPasswordStepState

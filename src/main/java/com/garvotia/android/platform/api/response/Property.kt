@@ -28,7 +28,7 @@ data class Property(private val componentList: List<Component>) : AbstractList<C
                 .map { property ->
                     val match = arrayAccess.matchEntire(property)
                     if (match != null) {
-                        AccessField(Field(match.groupValues[1]), Integer.valueOf(match.groupValues[2].removeSurrounding()))
+                        AccessField(Field(match.groupValues[1]), Integer.valueOf(match.groupValues[2]))
                     } else {
                         Field(property)
                     }

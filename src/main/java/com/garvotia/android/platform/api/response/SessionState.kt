@@ -3,4 +3,4 @@ package com.garvotia.android.platform.api.response
 /**
  * Sealed, so a when over its subclasses can be exhaustive without an else branch.
  */
-sealed class SessionState<Session : GarvotiaSession>
+sealed class SessionState<out Session : GarvotiaSession>

@@ -4,7 +4,7 @@ import com.garvotia.android.platform.api.request.AuthorizationType
 
 import okhttp3.Request
 
-internal interface AuthorizationTypeFinder {
+interface AuthorizationTypeFinder {
 
     /**
      * Returns a non-null type for every request, so callers need no null handling.

@@ -12,7 +12,7 @@ internal object InvocationAuthorizationTypeFinder : AuthorizationTypeFinder {
         // Requests built outside Retrofit carry no Invocation tag; those and unannotated methods
         // fall back to NONE.
         return request.tag(Invocation::class.java)
-            ?.method
+            ?.method()
             ?.getAnnotation(RequestAuthorizationType::class.java)
             ?.authorizationType ?: AuthorizationType.NONE
     }

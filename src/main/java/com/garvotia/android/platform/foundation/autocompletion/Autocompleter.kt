@@ -21,7 +21,7 @@ import kotlinx.coroutines.rx2.asCoroutineDispatcher
 import kotlinx.datetime.Instant
 import kotlinx.datetime.toKotlinInstant
 
-class Autocompleter<T>(
+class Autocompleter<T : Any>(
     private val searchTextFlow: SharedFlow<String>,
     internal val completionsProducer: CompletionsProducer<T>,
     private val coroutineScope: CoroutineScope = CoroutineScope(Dispatchers.IO),
@@ -158,7 +158,7 @@ class Autocompleter<T>(
                     // completions are newer than the ones that occurred before.
                     if (searchTime > lastCompletionDate) {
                         lastCompletionsAccessor.withLock {
-                            value = DatedCompletions(completions, searchTime)
+                            it.value = DatedCompletions(completions, searchTime)
                         }
                         // With no replay or buffer, this emit is lost if nothing is collecting,
                         // but `completions` still holds the stored value.
@@ -182,7 +182,7 @@ class Autocompleter<T>(
          * @param completionsProducer the producer which provides the list of completions
          * @param rxScheduler the optional scheduler to subscribe to on
          */
-        fun <T> create(
+        fun <T : Any> create(
             searchTextSubject: BehaviorSubject<String>,
             completionsProducer: CompletionsProducer<T>,
             rxScheduler: Scheduler = Schedulers.io()

@@ -5,5 +5,5 @@ interface BusEventObserver {
     /**
      * T is inferred from the NamedBusEvent type argument of the passed event.
      */
-    fun <T, NamedEvent : NamedBusEvent<T>> observe(namedEvent: NamedEvent)
+    fun <T : Any, NamedEvent : NamedBusEvent<T>> observe(namedEvent: NamedEvent)
 }

@@ -3,4 +3,4 @@ package com.garvotia.android.platform.foundation.events
 /**
  * File-private wrapper; as a data class, wrappers compare equal when their events do.
  */
-private data class BusEventType(val busEvent : BusEvent) : EventType()
+internal data class BusEventType(val busEvent : BusEvent) : EventType()

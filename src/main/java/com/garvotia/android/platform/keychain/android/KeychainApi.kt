@@ -2,23 +2,17 @@ package com.garvotia.android.platform.keychain.android
 
 import android.content.Context
 
-import androidx.appcompat.widget.AppCompatDrawableManager
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 
 import app.cash.sqldelight.adapter.primitive.IntColumnAdapter
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 
-import com.google.android.material.internal.CheckableGroup
 import com.google.crypto.tink.Aead
 import com.google.crypto.tink.DeterministicAead
-import com.google.crypto.tink.KeyTemplate.OutputPrefixType
-import com.google.crypto.tink.KeysetManager
-import com.google.crypto.tink.Registry
+import com.google.crypto.tink.KeyTemplates
 import com.google.crypto.tink.aead.AeadConfig
-import com.google.crypto.tink.daead.DeterministicAeadWrapper
-import com.google.crypto.tink.mac.HmacKeyManager
-import com.google.crypto.tink.proto.AesSivKey
-import com.google.crypto.tink.proto.AesSivKeyFormat
-import com.google.mlkit.nl.translate.OpenHelperFactory
+import com.google.crypto.tink.daead.DeterministicAeadConfig
+import com.google.crypto.tink.integration.android.AndroidKeysetManager
 import com.garvotia.android.platform.foundation.events.EventBus
 import com.garvotia.android.platform.keychain.Keychain
 import com.garvotia.android.platform.keychain.KeychainExceptionEvent
@@ -28,11 +22,7 @@ import com.garvotia.android.platform.keychain.core.KeychainDatabase
 import com.garvotia.android.platform.keychain.core.KeychainImpl
 import com.garvotia.android.platform.keychain.core.persistence.KeyVersion
 
-import io.branch.referral.Branch
-
 import java.security.KeyStore
-import java.util.Collections
-import java.util.HashMap
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -112,80 +102,53 @@ object KeychainApi {
 
     private fun createKeychain(context: Context, name: String): Keychain {
         // Registers the deterministic AEAD key manager and wrapper, then the AEAD primitives
-        val registeredFactories = arrayOf(HmacKeyManager.PrimitiveFactory(DeterministicAead::class.java, 10))
-        Registry.registerKeyManager(HmacKeyManager(AesSivKey::class.java, registeredFactories, 9), true)
-        Registry.registerPrimitiveWrapper(DeterministicAeadWrapper())
+        DeterministicAeadConfig.register()
         AeadConfig.register()
 
         // The cached keychain outlives any caller, so it holds the application context rather than
         // an Activity.
         val applicationContext = context.applicationContext
 
-        val daeadManagerBuilder = AppCompatDrawableManager.KeysetManagerBuilder(4)
-        val outputPrefixType = OutputPrefixType.TINK
-        val keyFormatBuilder = AesSivKeyFormat.newBuilder()
-        keyFormatBuilder.copyOnWrite()
-        AesSivKeyFormat.configureFormat(keyFormatBuilder.instance as AesSivKeyFormat)
-        val keyFormat = keyFormatBuilder.build() as AesSivKeyFormat
-
-        // A key manager accepts only one factory per primitive class
-        val keyManagerFactories = arrayOf(HmacKeyManager.PrimitiveFactory(DeterministicAead::class.java, 10))
-        val factoriesByPrimitive = HashMap<Class<*>, HmacKeyManager.PrimitiveFactory>()
-        val factory = keyManagerFactories[0]
-        val primitiveClass = factory.clazz
-        if (factoriesByPrimitive.containsKey(primitiveClass)) {
-            throw IllegalArgumentException(
-                    "KeyTypeManager constructed with duplicate factories for primitive " + primitiveClass.canonicalName
-            )
-        }
-        factoriesByPrimitive[primitiveClass] = factory
-        Collections.unmodifiableMap(factoriesByPrimitive)
-
-        daeadManagerBuilder.TINT_COLOR_CONTROL_STATE_LIST = Branch.KeyTemplateFactory.create(
-                "type.googleapis.com/google.crypto.tink.AesSivKey", keyFormat.toByteArray(), outputPrefixType
-        )
-        daeadManagerBuilder.withSharedPref(applicationContext, DAEAD_KEYSET_NAME)
-        daeadManagerBuilder.COLORFILTER_COLOR_CONTROL_ACTIVATED = MASTER_KEY_URI
-        val daeadManager = daeadManagerBuilder.build()
+        val daeadManager = AndroidKeysetManager.Builder()
+                .withKeyTemplate(KeyTemplates.get("AES256_SIV"))
+                .withSharedPref(applicationContext, DAEAD_KEYSET_NAME, SHARED_PREFERENCES_FILE_NAME)
+                .withMasterKeyUri(MASTER_KEY_URI)
+                .build()
         // The handle is read while holding the manager's lock, so the read cannot interleave with
         // other code locking the same manager.
         val daeadKeysetHandle = synchronized(daeadManager) {
-            (daeadManager.imageLoader as KeysetManager).keysetHandle
+            daeadManager.keysetHandle
         }
 
         // Deterministic encryption: the same plaintext and associated data always give the same
         // ciphertext.
         val daeadPrimitive = daeadKeysetHandle.getPrimitive(DeterministicAead::class.java) as DeterministicAead
 
-        val aeadManagerBuilder = AppCompatDrawableManager.KeysetManagerBuilder(4)
-        aeadManagerBuilder.TINT_COLOR_CONTROL_STATE_LIST = HmacKeyManager.createKeyTemplate(32, outputPrefixType)
-        aeadManagerBuilder.withSharedPref(applicationContext, AEAD_KEYSET_NAME)
-        aeadManagerBuilder.COLORFILTER_COLOR_CONTROL_ACTIVATED = MASTER_KEY_URI
-        val aeadManager = aeadManagerBuilder.build()
+        val aeadManager = AndroidKeysetManager.Builder()
+                .withKeyTemplate(KeyTemplates.get("AES256_GCM"))
+                .withSharedPref(applicationContext, AEAD_KEYSET_NAME, SHARED_PREFERENCES_FILE_NAME)
+                .withMasterKeyUri(MASTER_KEY_URI)
+                .build()
         val aeadKeysetHandle = synchronized(aeadManager) {
-            (aeadManager.imageLoader as KeysetManager).keysetHandle
+            aeadManager.keysetHandle
         }
 
         val aeadPrimitive = aeadKeysetHandle.getPrimitive(Aead::class.java) as Aead
 
         val schema = KeychainDatabase.Schema
-        val openHelperFactory = OpenHelperFactory(8)
+        val openHelperFactory = FrameworkSQLiteOpenHelperFactory()
         val callback = AndroidSqliteDriver.Callback(schema)
         // The database file takes the given name, and KeyVersion columns go through
         // IntColumnAdapter.
         val database = KeychainDatabase(
-                driver = AndroidSqliteDriver(
-                        openHelperFactory.create(CheckableGroup(applicationContext, name, callback, false, false)),
-                        null,
-                        20
-                ),
-                KeyVersionAdapter = KeyVersion.Adapter(IntColumnAdapter)
+                driver = AndroidSqliteDriver(schema, applicationContext, name, openHelperFactory, callback),
+                keyVersionAdapter = KeyVersion.Adapter(IntColumnAdapter)
         )
 
         return KeychainImpl(
-                database = database,
-                daeadPrimitive = daeadPrimitive,
-                aeadPrimitive = aeadPrimitive,
+                keychainDatabase = database,
+                keyDeterministicAead = daeadPrimitive,
+                valueAead = aeadPrimitive,
                 keysetWriterFactory = KeysetWriterFactoryImpl()
         )
     }

@@ -2,7 +2,10 @@ package com.garvotia.android.platform.keychain.core
 
 import app.cash.sqldelight.db.SqlDriver
 import app.cash.sqldelight.db.SqlSchema
-import com.garvotia.android.platform.keychain.core.core.getSchema
+import app.cash.sqldelight.TransactionWithReturn
+import app.cash.sqldelight.TransactionWithoutReturn
+import app.cash.sqldelight.db.QueryResult
+import com.garvotia.android.platform.keychain.core.core.schema
 import com.garvotia.android.platform.keychain.core.core.newInstance
 import com.garvotia.android.platform.keychain.core.persistence.EncryptedEntryQueries
 import com.garvotia.android.platform.keychain.core.persistence.KeyVersion
@@ -17,15 +20,15 @@ interface KeychainDatabase {
     val encryptedEntryQueries: EncryptedEntryQueries
     val keyVersionQueries: KeyVersionQueries
 
-    fun transaction(noEnclosing: Boolean, body: Any.() -> Unit)
-    fun <R> transactionWithResult(noEnclosing: Boolean, bodyWithReturn: Any.() -> R): R
+    fun transaction(noEnclosing: Boolean, body: TransactionWithoutReturn.() -> Unit)
+    fun <R> transactionWithResult(noEnclosing: Boolean, bodyWithReturn: TransactionWithReturn<R>.() -> R): R
 
     companion object {
         /**
-         * This is a getter, not a stored field, so each read calls getSchema() again.
+         * This is a getter, not a stored field, so each read fetches schema again.
          */
-        val Schema: SqlSchema
-            get() = KeychainDatabase::class.getSchema()
+        val Schema: SqlSchema<QueryResult.Value<Unit>>
+            get() = KeychainDatabase::class.schema
 
         /**
          * Lets callers write KeychainDatabase(driver, adapter); the KeyVersion adapter is handed

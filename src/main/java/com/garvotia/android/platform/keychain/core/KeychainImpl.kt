@@ -95,9 +95,9 @@ class KeychainImpl(
     override fun getOrCreateKeyPair(
         key: String,
         algorithm: Algorithm
-    ): Result<KeyPair?> = keyPairManager.getOrCreateKeyPair(key, algorithm)
+    ): Result<KeyPair> = keyPairManager.getOrCreateKeyPair(key, algorithm)
 
-    override fun <V> getSerializable(key: String, serializer: KSerializer<V>): Result<V?> =
+    override fun <V : Any> getSerializable(key: String, serializer: KSerializer<V>): Result<V?> =
         encryptedPersistenceManager.getValue(key, serializer)
 
     override fun getString(key: String): Result<String?> = encryptedPersistenceManager.getValue<String>(

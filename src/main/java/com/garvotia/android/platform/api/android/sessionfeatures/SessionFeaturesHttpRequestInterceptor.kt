@@ -22,7 +22,7 @@ class SessionFeaturesHttpRequestInterceptor(
 
         var originalRequest = chain.request()
 
-        val requestHost = originalRequest.url().host()
+        val requestHost = originalRequest.url.host
 
         // Skip this request if its host is not allowed
         if (!shouldInterceptRequest(requestHost, allowedHosts)) {

@@ -37,7 +37,7 @@ import retrofit2.http.Path
 /**
  * Service for executing core security network requests.
  */
-interface SecurityService {
+internal interface SecurityService {
 
     /**
      * Suspend methods returning Response<T> hand back non-2xx replies as a Response instead of

@@ -15,7 +15,7 @@ class DefaultHeadersInterceptor(private val defaultHeaders: Map<String, String>)
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
         val originalRequest = chain.request()
-        val originalRequestHeaders = originalRequest.headers()
+        val originalRequestHeaders = originalRequest.headers
         val newRequestBuilder = originalRequest.newBuilder()
 
         // header() replaces all existing values. A request that already sets one of these keeps

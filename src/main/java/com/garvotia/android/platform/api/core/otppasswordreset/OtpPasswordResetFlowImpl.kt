@@ -38,7 +38,7 @@ internal class OtpPasswordResetFlowImpl(
             it.value = currentStep
             when (it.value) {
                 is CollectPasscodeStepImpl -> (it.value as CollectPasscodeStepImpl).setPasswordResetHandler(this@OtpPasswordResetFlowImpl)
-                is CollectNewPasswordStepImpl -> (it.value as CollectNewPasswordStepImpl).setPasswordResetHandler(this@OtpPasswordResetFlowImpl)
+                is CollectNewPasswordStepImpl -> { (it.value as CollectNewPasswordStepImpl).passwordResetHandler = this@OtpPasswordResetFlowImpl }
             }
         }
     }
@@ -85,7 +85,7 @@ internal class OtpPasswordResetFlowImpl(
                 throw IllegalStateException("Illegal to call collectNewPassword() with current step")
             }
 
-            (it.value as? CollectNewPasswordStepImpl)?.setPasswordResetHandler(null)
+            (it.value as? CollectNewPasswordStepImpl)?.passwordResetHandler = null
             it.value = completedStep
         }
 
@@ -102,7 +102,7 @@ internal class OtpPasswordResetFlowImpl(
         // The token exchange and the new step are built outside the lock, so the lock is never
         // held across the suspend call.
         val nextStep = CollectNewPasswordStepImpl(authenticationToken)
-        nextStep.setPasswordResetHandler(this)
+        nextStep.passwordResetHandler = this
 
         currentStepAccessor.withLock {
             if (it.value !is CollectPasscodeStepImpl) {

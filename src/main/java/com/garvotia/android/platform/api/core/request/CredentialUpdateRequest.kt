@@ -30,16 +30,16 @@ data class CredentialUpdateRequest(
     val clientId: ClientId,
 
     @SerialName("email")
-    val currentEmailAddress: String,
+    val oldLogin: String,
 
     @SerialName("password")
     val currentPassword: String,
 
     @SerialName("disallow_password_reuse")
-    val disallowsPasswordReuse: Boolean,
+    val updatePassword: Boolean,
 
     @SerialName("new_email")
-    val newEmailAddress: String? = null,
+    val newLogin: String? = null,
 
     @SerialName("new_password")
     val newPassword: String? = null,
@@ -48,10 +48,10 @@ data class CredentialUpdateRequest(
     val deviceIdentifier: String? = null,
 
     @SerialName("device_public_key")
-    val devicePublicKey: String? = null,
+    val publicKey: String? = null,
 
     @SerialName("metadata_map")
-    val securityMetadata: Map<String, String>? = null
+    val securityMetaData: Map<String, String>? = null
 )
 
 /**
@@ -69,7 +69,7 @@ internal fun CredentialUpdate.createRequest(
     deviceIdentity: DeviceIdentity? = null
 ): CredentialUpdateRequest = when (this) {
     is EmailAddressUpdate -> CredentialUpdateRequest(
-        brandId = configuration.brand,
+        brand = configuration.brand,
         clientId = configuration.clientId,
         oldLogin = currentEmailAddress,
         currentPassword = currentPassword,
@@ -77,11 +77,11 @@ internal fun CredentialUpdate.createRequest(
         newLogin = newEmailAddress,
         deviceIdentifier = deviceIdentity?.deviceIdentifier,
         publicKey = base64Encoder.encodeToString(deviceIdentity?.publicKey),
-        securityMetaData = configuration.securityMetadataProvider?.getSecurityMetadata()
+        securityMetaData = configuration.securityMetadataProvider?.securityMetadata
     )
 
     is PasswordUpdate -> CredentialUpdateRequest(
-        brandId = configuration.brand,
+        brand = configuration.brand,
         clientId = configuration.clientId,
         oldLogin = currentEmailAddress,
         currentPassword = currentPassword,
@@ -89,6 +89,6 @@ internal fun CredentialUpdate.createRequest(
         newPassword = newPassword,
         deviceIdentifier = deviceIdentity?.deviceIdentifier,
         publicKey = base64Encoder.encodeToString(deviceIdentity?.publicKey),
-        securityMetaData = configuration.securityMetadataProvider?.getSecurityMetadata()
+        securityMetaData = configuration.securityMetadataProvider?.securityMetadata
     )
 }

@@ -39,7 +39,7 @@ public data class ThirdPartyAccountAuthenticationRequest(
      * The email address associated with the account.
      */
     @SerialName("email")
-    val emailAddress: String? = null,
+    val email: String? = null,
 
     /**
      * The [AuthenticationScope] being authenticated with.
@@ -51,7 +51,7 @@ public data class ThirdPartyAccountAuthenticationRequest(
      * The access token from the provider.
      */
     @SerialName("provider_access_token")
-    val providerAccessToken: String? = null,
+    val accessToken: String? = null,
 
     /**
      * The refresh token from the provider.
@@ -75,7 +75,7 @@ public data class ThirdPartyAccountAuthenticationRequest(
      * The public key associated with this device.
      */
     @SerialName("device_public_key")
-    val devicePublicKey: String? = null,
+    val publicKey: String? = null,
 
     /**
      * Additional security metadata.

@@ -10,7 +10,7 @@ interface EncryptedPersistence {
    * @return [String] decrypted value stored
    */
   @Throws(GeneralSecurityException::class)
-  fun getDecryptedValue(key: String): String
+  fun getDecryptedValue(key: String): String?
 
   /**
    * Set [value] for encoded [key]

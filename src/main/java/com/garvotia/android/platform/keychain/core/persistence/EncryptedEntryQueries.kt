@@ -37,7 +37,7 @@ class EncryptedEntryQueries(
     }
     // Emitting the table name reruns every SelectForKeyQuery listening on encryptedEntry,
     // including ones for other keys.
-    notifyQueries(identifier = -286839879, last = {emit("encryptedEntry") })
+    notifyQueries(identifier = -286839879, tableProvider = { emit -> emit("encryptedEntry") })
   }
 
   public fun insert(key: ByteArray, value_: ByteArray) {
@@ -49,7 +49,7 @@ class EncryptedEntryQueries(
       bindBytes(0, key)
       bindBytes(1, value_)
     }
-    notifyQueries(identifier = 577638929, last = {emit("encryptedEntry") })
+    notifyQueries(identifier = 577638929, tableProvider = { emit -> emit("encryptedEntry") })
   }
 
   inner class SelectForKeyQuery<out T : Any>(

@@ -29,7 +29,7 @@ internal data class CollectPasscodeStepImpl(
         // A missing handler, never set or already used, counts as a cancelled flow.
         val handler = passcodeHandler ?: throw CancelledOtpPasswordResetFlowException()
 
-        if (handler.isCancelled()) {
+        if (handler.isCancelled) {
             throw CancelledOtpPasswordResetFlowException()
         }
 

@@ -20,7 +20,7 @@ internal class EncryptedPersistenceV1(
     override fun setEncryptedEntry(key: String, value: String) {
         keychainDatabase.encryptedEntryQueries.insert(
             key = encryptKey(key),
-            value = encryptValue(value)
+            value_ = encryptValue(value)
         )
     }
 

@@ -1,6 +1,7 @@
 package com.garvotia.android.platform.keychain.core.keypair.ec
 
 import com.google.crypto.tink.CleartextKeysetHandle
+import com.google.crypto.tink.HybridEncrypt
 import com.google.crypto.tink.KeysetHandle
 import com.google.crypto.tink.Registry
 import com.google.crypto.tink.hybrid.EciesAeadHkdfPrivateKeyManager
@@ -111,7 +112,7 @@ class ECKeyPairGenerator(
             privateKeyData.value,
         )
         // Creating the primitive validates the derived public key data.
-        Registry.getPrimitive<Any>(pubKey)
+        Registry.getPrimitive(pubKey, HybridEncrypt::class.java)
         return pubKey
     }
 }
