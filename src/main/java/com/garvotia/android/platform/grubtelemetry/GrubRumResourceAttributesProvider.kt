@@ -17,6 +17,6 @@ internal class GrubRumResourceAttributesProvider : RumResourceAttributesProvider
     ): Map<String, Any?> {
         // Copies only the gh-request-id response header; a failed request or missing header yields
         // no attributes.
-        return response?.headers()?.get(GH_REQUEST_ID)?.let { mapOf(GH_REQUEST_ID to it) } ?: mapOf()
+        return response?.headers?.get(GH_REQUEST_ID)?.let { mapOf(GH_REQUEST_ID to it) } ?: mapOf()
     }
 }

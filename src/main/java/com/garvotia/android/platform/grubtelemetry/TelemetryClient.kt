@@ -234,7 +234,7 @@ class TelemetryClient(
      * If no global map is set, or the value is not a map, this yields an empty map.
      */
     override val globalAttributes: Map<String, Any>
-        get() = GlobalRumMonitor.get().attributes.toMap()[EngineeringTelemetryAttributeKey.global.rawValue] as? Map<String, Any> ?: mapOf()
+        get() = GlobalRumMonitor.get().getAttributes().toMap()[EngineeringTelemetryAttributeKey.global.rawValue] as? Map<String, Any> ?: mapOf()
 
     private fun observeAuthenticatedSession(
         grubAuthenticator: GarvotiaAuthenticator?,
@@ -261,7 +261,7 @@ class TelemetryClient(
         }
     }
 
-    companion object
+    companion object {}
 
     data class EventTimerData<EventData : BaseEngineeringTelemetryEventData>(
         val eventTimer: EventTimer<EventData>,

@@ -33,8 +33,8 @@ fun TelemetryClient.Companion.createTelemetryClient(
     )
 
     return TelemetryClient(
-        JWT = configuration.authenticator,
-        version = configuration.engineeringConfiguration.versionName,
+        authenticator = configuration.authenticator,
+        versionName = configuration.engineeringConfiguration.versionName,
         versionCode = configuration.engineeringConfiguration.versionCode.toString()
     )
 }

@@ -86,7 +86,7 @@ interface TelemetryEventLogger {
      *
      * @return Attributes
      */
-    fun getGlobalAttributes(): Map<String, Any>
+    val globalAttributes: Map<String, Any>
 
     /**
      * Adds an attribute with the provided @param key to all future recorded events

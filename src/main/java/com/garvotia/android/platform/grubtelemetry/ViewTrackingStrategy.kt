@@ -1,8 +1,5 @@
 package com.garvotia.android.platform.grubtelemetry
 
-import com.google.mlkit.nl.translate.zzc
-import rx.plugins.`RxJavaHooks$14`
-
 sealed class ViewTrackingStrategy {
 
     /**
@@ -38,9 +35,9 @@ sealed class ViewTrackingStrategy {
     internal fun toViewTrackStrategy(): com.datadog.android.rum.tracking.ViewTrackingStrategy {
         return when (this) {
             ActivityViewTrackingStrategy -> com.datadog.android.rum.tracking.ActivityViewTrackingStrategy(true)
-            FragmentViewTrackingStrategy -> com.datadog.android.rum.tracking.FragmentViewTrackingStrategy(`RxJavaHooks$14`(1), zzc(1))
-            MixedViewTrackingStrategy -> com.datadog.android.rum.tracking.MixedViewTrackingStrategy()
-            is NavigationViewTrackingStrategy -> com.datadog.android.rum.tracking.NavigationViewTrackingStrategy(navigationViewId)
+            FragmentViewTrackingStrategy -> com.datadog.android.rum.tracking.FragmentViewTrackingStrategy(true)
+            MixedViewTrackingStrategy -> com.datadog.android.rum.tracking.MixedViewTrackingStrategy(true)
+            is NavigationViewTrackingStrategy -> com.datadog.android.rum.tracking.NavigationViewTrackingStrategy(navigationViewId, true)
         }
     }
 }

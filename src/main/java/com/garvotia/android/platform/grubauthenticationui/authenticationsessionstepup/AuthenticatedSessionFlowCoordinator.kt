@@ -71,9 +71,9 @@ class AuthenticatedSessionFlowCoordinator(
                 name = setStepUpMetadata,
                 body = SetStepUpMetadataMessageBody(
                     authenticatedSession = authenticatedSession,
-                    authenticatorClientId = authenticatorInformation.authenticatorClientId,
-                    baseUrl = authenticatorInformation.authenticatorBaseUrl,
-                    metadata = stepUpMetadata.metadata
+                    clientId = authenticatorInformation.authenticatorClientId,
+                    segmentUrl = authenticatorInformation.authenticatorBaseUrl,
+                    stepUpMetadata = stepUpMetadata.metadata
                 )
             )
         }

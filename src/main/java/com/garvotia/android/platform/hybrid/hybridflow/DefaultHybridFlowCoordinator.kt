@@ -13,7 +13,7 @@ import com.garvotia.android.platform.hybrid.hybridmessages.HybridBridge
  */
 class DefaultHybridFlowCoordinator(
     override val initialUrl: Uri,
-    override val securityOriginPoliciesForHybridMessaging: List<SecurityOriginPolicy> = SecurityOriginPolicy.defaultPolicy
+    override val securityOriginPoliciesForHybridMessaging: List<SecurityOriginPolicy> = SecurityOriginPolicy.getDefaultPolicy()
 ) : HybridFlowCoordinator {
 
     /**

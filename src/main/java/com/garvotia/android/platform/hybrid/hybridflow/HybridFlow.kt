@@ -24,7 +24,7 @@ class HybridFlow(
     private val coordinator: HybridFlowCoordinator
 ) {
     private val isInitialized =
-        SynchronizedValue(initialValue = false)
+        SynchronizedValue(value = false)
 
     /**
      * When there is no bridge yet, the message is dropped silently.
@@ -35,7 +35,7 @@ class HybridFlow(
     ) =
             bridge?.handleMessage(
                 uri = uri,
-                via = securityOrigin
+                securityOrigin = securityOrigin
             )
 
     private fun installStandardMessageHandlers(
@@ -109,7 +109,7 @@ class HybridFlow(
      * successfully completed.
      */
     fun setSecurityOrigin(securityOrigin: SecurityOrigin?) {
-        bridge?.securityOrigin = securityOrigin
+        bridge?.setSecurityOrigin(securityOrigin)
     }
 
     internal fun setUp(
@@ -124,8 +124,8 @@ class HybridFlow(
             SecurityOrigin.create(Uri.parse(url))
                 ?.also { initialSecurityOrigin ->
                     bridge = HybridBridge(
-                        javascriptEvaluator = hybridWebView::evaluateJavascript,
-                        initialSecurityOrigin = initialSecurityOrigin,
+                        evaluator = hybridWebView::evaluateJavascript,
+                        bridgeSecurityOrigin = initialSecurityOrigin,
                         securityOriginPolicies = coordinator.securityOriginPoliciesForHybridMessaging,
                         eventBus = configuration.eventBus
                     ).also {
@@ -142,7 +142,7 @@ class HybridFlow(
             installStandardMessageHandlers(standardMessageHandlers)
             // The flag is set under the lock before the listener is notified.
             isInitialized.withLock {
-                it.setValue(true)
+                it.value = true
             }
             configuration.initializationListener.onInitialized()
         }
@@ -160,12 +160,12 @@ class HybridFlow(
         hybridWebView.url
             ?.let(Uri::parse)
             ?.let { uri ->
-                bridge?.apply { securityOrigin = SecurityOrigin.create(uri) }
+                bridge?.apply { setSecurityOrigin(SecurityOrigin.create(uri)) }
             }
             ?: run {
                 // The origin is cleared rather than left over from the previous page. An
                 // unparseable origin also ends up null.
-                bridge?.securityOrigin = null
+                bridge?.setSecurityOrigin(null)
             }
         // JavaScript must reach the newly attached WebView, not the one whose view was destroyed.
         bridge?.setJavascriptEvaluator(hybridWebView::evaluateJavascript)

@@ -86,8 +86,8 @@ class HybridBridge(
         // A disallowed send never reaches jsEvaluator.
         if (!allowsMessaging(securityOrigin)) {
             this.eventBus.post(
-                event = DidDisallowHybridMessageEvent(
-                    name = name,
+                busEvent = DidDisallowHybridMessageEvent(
+                    messageName = name,
                     securityOrigin = securityOrigin,
                     debugDescription = "Disallowed attempt to send message ${name.rawValue} to security origin $securityOrigin",
                 )
@@ -111,8 +111,8 @@ class HybridBridge(
     @PublishedApi
     internal fun sendMessageErrorEvent(name: HybridMessageName, e: Exception) {
         eventBus.post(
-            event = DidCatchHybridMessageSendErrorEvent(
-                name = name,
+            busEvent = DidCatchHybridMessageSendErrorEvent(
+                messageName = name,
                 error = e,
             )
         )
@@ -192,8 +192,8 @@ class HybridBridge(
             // reaches any handler.
             if (!allowsMessaging(securityOrigin = message.securityOrigin)) {
                 eventBus.post(
-                    event = DidDisallowHybridMessageEvent(
-                        name = message.name,
+                    busEvent = DidDisallowHybridMessageEvent(
+                        messageName = message.name,
                         securityOrigin = securityOrigin,
                         debugDescription = "Received hybrid message from disallowed " +
                             "security origin $securityOrigin"
@@ -210,15 +210,15 @@ class HybridBridge(
                 handler(message)
             } else {
                 eventBus.post(
-                    event = DidReceiveUnhandledHybridMessageEvent(
-                        name = message.name,
+                    busEvent = DidReceiveUnhandledHybridMessageEvent(
+                        messageName = message.name,
                     )
                 )
             }
         } catch (e: MalformedHybridMessageError) {
             eventBus.post(
-                event = DidReceiveMalformedHybridMessageEvent(
-                    uri = e.url,
+                busEvent = DidReceiveMalformedHybridMessageEvent(
+                    url = e.url,
                     debugDescription = e.debugDescription,
                 )
             )

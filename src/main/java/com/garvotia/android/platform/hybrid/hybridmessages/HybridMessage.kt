@@ -59,7 +59,7 @@ class HybridMessage<Body>(
         ): HybridMessage<RawMessageBody> {
 
             // The error text reports the scheme, or "null" if there is none.
-            if (!containsHybridMessage(uriRequest)) {
+            if (!uriRequest.containsHybridMessage()) {
                 throw MalformedHybridMessageError(
                     url = uriRequest,
                     debugDescription = "Invalid scheme ${uriRequest.scheme ?: "null"}",

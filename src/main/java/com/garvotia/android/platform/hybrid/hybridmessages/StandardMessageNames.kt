@@ -5,8 +5,8 @@ import com.garvotia.android.platform.hybrid.datatypes.TitleMessageBody
 internal object StandardMessageNames {
 
     /**
-     * Pairs the message name "settitle" with TitleMessageBody as its body type.
+     * The message name "settitle"; its body is a TitleMessageBody.
      */
-    val setTitleMessageName: HybridMessageName<TitleMessageBody> =
+    val setTitleMessageName: HybridMessageName =
         HybridMessageName.create("settitle")
 }

@@ -17,7 +17,7 @@ import com.garvotia.android.platform.hybrid.databinding.HybridFragmentBinding
 import com.garvotia.android.platform.hybrid.datatypes.SecurityOrigin
 import com.garvotia.android.platform.hybrid.hybridflow.HybridViewModel
 
-internal class HybridFragment : Fragment() {
+class HybridFragment : Fragment() {
 
     private val fragmentViewModel by activityViewModels<HybridFragmentViewModel>()
     private val hybridViewModel by activityViewModels<HybridViewModel>()
@@ -30,7 +30,7 @@ internal class HybridFragment : Fragment() {
                 hybridViewModel.hybridFlow.run {
                     // The origin is recomputed each time a page load starts, so later checks use
                     // the page being loaded.
-                    securityOrigin = SecurityOrigin.create(Uri.parse(view.url))
+                    setSecurityOrigin(SecurityOrigin.create(Uri.parse(view.url)))
                 }
                 super.onPageStarted(view, url, favicon)
             }
@@ -98,7 +98,7 @@ internal class HybridFragment : Fragment() {
                     // setUp. With no saved bundle, the initial URL is loaded as on first creation.
                     it.getBundle("webviewBundle")?.run {
                         webView.restoreState(this)
-                        hybridViewModel.hybridFlow.webView = webView
+                        hybridViewModel.hybridFlow.setWebView(webView)
                     } ?: run {
                         webView.loadUrl(initialUrl)
                         hybridViewModel.hybridFlow.setUp(webView, fragmentViewModel)

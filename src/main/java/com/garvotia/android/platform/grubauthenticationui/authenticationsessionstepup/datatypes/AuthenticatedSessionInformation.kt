@@ -6,8 +6,8 @@ import android.os.Parcelable
 import com.garvotia.android.platform.api.AuthenticatedSessionStepUpMetadata
 import com.garvotia.android.platform.api.response.AuthenticatedSession
 
-import kotlinx.android.parcel.Parceler
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parceler
+import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.json.Json
 
 @Parcelize

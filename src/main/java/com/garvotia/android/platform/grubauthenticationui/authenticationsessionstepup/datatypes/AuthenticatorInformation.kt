@@ -5,8 +5,8 @@ import android.os.Parcelable
 
 import com.garvotia.android.platform.api.configuration.ClientId
 
-import kotlinx.android.parcel.Parceler
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parceler
+import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.json.Json
 
 @Parcelize
