@@ -36,8 +36,8 @@ sealed class ViewTrackingStrategy {
         return when (this) {
             ActivityViewTrackingStrategy -> com.datadog.android.rum.tracking.ActivityViewTrackingStrategy(true)
             FragmentViewTrackingStrategy -> com.datadog.android.rum.tracking.FragmentViewTrackingStrategy(true)
-            MixedViewTrackingStrategy -> com.datadog.android.rum.tracking.MixedViewTrackingStrategy()
-            is NavigationViewTrackingStrategy -> com.datadog.android.rum.tracking.NavigationViewTrackingStrategy(navigationViewId)
+            MixedViewTrackingStrategy -> com.datadog.android.rum.tracking.MixedViewTrackingStrategy(true)
+            is NavigationViewTrackingStrategy -> com.datadog.android.rum.tracking.NavigationViewTrackingStrategy(navigationViewId, true)
         }
     }
 }
