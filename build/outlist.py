@@ -22,13 +22,13 @@ def load():
         if line.startswith("#") or not line.strip():
             comments.append(line)
         else:
-            entries.add(line.strip())
+            entries.add(line.strip().replace("$$", "$"))  # Ant reads "$$" in a pattern as "$"
     return comments, entries
 
 
 def save(comments, entries):
     with open(LIST, "w") as f:
-        f.write("\n".join(comments + sorted(entries)) + "\n")
+        f.write("\n".join(comments + sorted(e.replace("$", "$$") for e in entries)) + "\n")
 
 
 def split(entries, folder):
