@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.shape.EdgeTreatment
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.shape.ShapePath
-import com.garvotia.cookbook.utils.CookbookThemeUtils
+import com.garvotia.cookbook.utils.getColorIntAttribute
 import com.garvotia.cookbook.widget.CookbookMaterialShapeDrawable
 
 open class CookbookBottomSheetDialog(
@@ -57,10 +57,10 @@ open class CookbookBottomSheetDialog(
             // there is no shape drawable.
             val materialShapeDrawable = bottomSheet.background as MaterialShapeDrawable?
             val fillColor: ColorStateList = materialShapeDrawable?.fillColor
-                ?: ColorStateList.valueOf(CookbookThemeUtils.getColorIntAttribute(context, R.attr.cookbookColorBackground))
+                ?: ColorStateList.valueOf(context.getColorIntAttribute(R.attr.cookbookColorBackground))
 
             val cookbookMaterialShapeDrawable = CookbookMaterialShapeDrawable(materialShapeDrawable)
-            cookbookMaterialShapeDrawable.setInterpolationEnabled(false)
+            cookbookMaterialShapeDrawable.interpolationEnabled = false
 
             // Read from the Cookbook_ActionSheet style, not the theme; each value falls back to a
             // resource default.

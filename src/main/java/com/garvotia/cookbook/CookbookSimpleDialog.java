@@ -22,6 +22,7 @@ import androidx.appcompat.app.AppCompatDialogFragment;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.android.material.shape.MaterialShapeDrawable;
 import com.garvotia.cookbook.databinding.CookbookLayoutButtonBarHorizontalBinding;
 import com.garvotia.cookbook.databinding.CookbookLayoutButtonBarVerticalBinding;
 import com.garvotia.cookbook.databinding.CookbookLayoutSimpleDialogBinding;
@@ -279,9 +280,9 @@ public class CookbookSimpleDialog extends AppCompatDialogFragment {
 
         // The builder's background can be null. When it exists, its corners are set to the
         // dialog's radius before create().
-        if (builder.background != null) {
+        if (builder.getBackground() instanceof MaterialShapeDrawable) {
             float cornerSize = getResources().getDimension(R.dimen.cookbook_simple_dialog_corner_radius);
-            builder.background.setCornerSize(cornerSize);
+            ((MaterialShapeDrawable) builder.getBackground()).setCornerSize(cornerSize);
         }
 
         AlertDialog alertDialog = builder.create();

@@ -6,7 +6,7 @@ import android.graphics.Rect
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import com.google.android.material.tabs.TabLayout
-import com.garvotia.cookbook.utils.CookbookThemeUtils
+import com.garvotia.cookbook.utils.getColorIntAttribute
 
 class SegmentedControl @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : TabLayout(context, attrs) {
 
@@ -48,7 +48,7 @@ class SegmentedControl @JvmOverloads constructor(context: Context, attrs: Attrib
             }
         }
         setSelectedTabIndicator(indicator)
-        setSelectedTabIndicatorColor(CookbookThemeUtils.getColorIntAttribute(context, R.attr.cookbookColorSecondary))
+        setSelectedTabIndicatorColor(context.getColorIntAttribute(R.attr.cookbookColorSecondary))
         setSelectedTabIndicatorGravity(TabLayout.INDICATOR_GRAVITY_CENTER)
         setBackgroundResource(R.drawable.cookbook_segmented_control_outline)
         setUnboundedRipple(true)
@@ -63,15 +63,12 @@ class SegmentedControl @JvmOverloads constructor(context: Context, attrs: Attrib
     private fun createTab(): Tab = newTab().apply {
         customView = LayoutInflater.from(view.context)
                 .inflate(R.layout.cookbook_segmented_control_label, view, false)
-        updateView()
     }
 
     fun addOption(option: Option) {
         createTab().apply {
             text = option.label
             contentDescription = option.contentDescription
-            // Called again so the custom view picks up the text and description just set.
-            updateView()
             tag = option
             // New tabs follow the control's current enabled state.
             view.isEnabled = this@SegmentedControl.isEnabled

@@ -10,7 +10,7 @@ import androidx.annotation.StringRes
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.garvotia.cookbook.CookbookBottomSheetDialog
-import com.garvotia.cookbook.utils.CookbookButtonUtils
+import com.garvotia.cookbook.utils.setLoading
 import com.garvotia.localcookbook.databinding.LocalcookbookCheckboxBottomSheetBinding
 
 /**
@@ -64,7 +64,7 @@ class CheckboxBottomSheetDialogFragment : DialogFragment() {
      */
     fun setLoading(loading: Boolean) {
         binding.button.apply {
-            CookbookButtonUtils.setLoading(this, loading)
+            this.setLoading(loading)
         }
     }
 

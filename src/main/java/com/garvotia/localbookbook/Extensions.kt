@@ -4,8 +4,9 @@ import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
 
 import com.google.android.material.button.MaterialButton
 import com.garvotia.cookbook.utils.ButtonProminence
-import com.garvotia.cookbook.utils.CookbookAnimUtils
-import com.garvotia.cookbook.utils.CookbookButtonUtils
+import com.garvotia.cookbook.utils.onEnd
+import com.garvotia.cookbook.utils.applyTheme
+import com.garvotia.cookbook.utils.setLoading
 import com.garvotia.localcookbook.R
 
 object Extensions {
@@ -17,8 +18,7 @@ object Extensions {
     }
 
     fun MaterialButton.applyBadgeTheme(theme: Int) {
-        CookbookButtonUtils.applyTheme(
-            this,
+        applyTheme(
             theme,
             ButtonProminence.PRIMARY
         )
@@ -36,7 +36,7 @@ object Extensions {
                 AnimatedVectorDrawableCompat.create(context, R.drawable.cookbook_icon_spinner_anim_interactive)
                     ?.let { vectorDrawable ->
                         // restart on end so the spinner keeps looping
-                        CookbookAnimUtils.onEnd(vectorDrawable) {
+                        vectorDrawable.onEnd {
                             vectorDrawable.start()
                         }
                         icon = vectorDrawable

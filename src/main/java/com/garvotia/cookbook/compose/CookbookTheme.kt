@@ -12,15 +12,15 @@ import com.google.accompanist.themeadapter.material.MdcTheme
 import com.garvotia.cookbook.compose.foundations.CookbookColors
 import com.garvotia.cookbook.compose.foundations.CookbookShapes
 import com.garvotia.cookbook.compose.foundations.CookbookSpacing
-import com.garvotia.cookbook.compose.foundations.CookbookSpacingTablet
+import com.garvotia.cookbook.compose.foundations.cookbookSpacingTablet
 import com.garvotia.cookbook.compose.foundations.CookbookTypography
 import com.garvotia.cookbook.compose.foundations.LocalCookbookColors
 import com.garvotia.cookbook.compose.foundations.LocalCookbookShape
 import com.garvotia.cookbook.compose.foundations.LocalCookbookSpacing
 import com.garvotia.cookbook.compose.foundations.LocalCookbookTypography
-import com.garvotia.cookbook.compose.foundations.ScalePhone
-import com.garvotia.cookbook.compose.foundations.ScaleStand
-import com.garvotia.cookbook.compose.foundations.ScaleTablet
+import com.garvotia.cookbook.compose.foundations.scalePhone
+import com.garvotia.cookbook.compose.foundations.scaleStand
+import com.garvotia.cookbook.compose.foundations.scaleTablet
 import com.garvotia.cookbook.compose.foundations.applyAuditColors
 import com.garvotia.cookbook.compose.foundations.cookbookColors
 import com.garvotia.cookbook.compose.foundations.typography
@@ -64,7 +64,7 @@ val isGarvotia: Boolean = "garvotia" != BuildVariants.SEAMLESS.value
 @Composable
 fun CookbookTheme(
     context: Context = LocalContext.current,
-    colors: CookbookColors = context.cookbookColors(),
+    colors: CookbookColors = cookbookColors(context),
     typography: CookbookTypography? = null,
     shapes: CookbookShapes? = null,
     stand: Boolean = false,
@@ -93,15 +93,15 @@ fun CookbookTheme(
 
     val isTablet = screenWidth >= 600
     // On phones the spacing from any enclosing provider is kept.
-    val tabletSpacing = if (isTablet) CookbookSpacingTablet else LocalCookbookSpacing.current
+    val tabletSpacing = if (isTablet) cookbookSpacingTablet else LocalCookbookSpacing.current
     // An explicit typography argument wins. Otherwise the stand scale takes priority over the
     // tablet scale.
     val typographyScale = typography ?: if (stand) {
-        typography(ScaleStand, audit)
+        typography(scaleStand, audit)
     } else if (isTablet) {
-        typography(ScaleTablet, audit)
+        typography(scaleTablet, audit)
     } else {
-        typography(ScalePhone, audit)
+        typography(scalePhone, audit)
     }
 
     MdcTheme {

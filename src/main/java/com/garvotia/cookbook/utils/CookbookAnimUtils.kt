@@ -25,7 +25,7 @@ internal fun LottieAnimationView.animateToFreezeFrameIfAvailable(repeatCount: In
         override fun onAnimationEnd(animation: Animator) {
             // The listener removes itself first so the clamped replay below does not fire it
             // again.
-            lottieDrawable.animator.removeListener(this)
+            removeAnimatorListener(this)
             val composition = composition ?: return
             // Without the freeze-frame marker, the animation simply ends after its repeats.
             composition.getMarker(MARKER_NAME_ICON_FREEZE_FRAME) ?: return
@@ -37,7 +37,7 @@ internal fun LottieAnimationView.animateToFreezeFrameIfAvailable(repeatCount: In
         }
     }
     // The listener is added before playAnimation so that the end of this run is caught.
-    lottieDrawable.animator.addListener(listener)
+    addAnimatorListener(listener)
     clearAnimation()
     this.repeatCount = repeatCount
     playAnimation()
@@ -68,7 +68,7 @@ internal fun getSpinnerSize(view: View): Int {
  */
 internal inline fun AnimatedVectorDrawableCompat.onEnd(crossinline onEnd: (Drawable?) -> Unit) {
     this.registerAnimationCallback(object : Animatable2Compat.AnimationCallback() {
-        override fun onAnimationEnd(drawable: Drawable?) {
+        override fun onAnimationEnd(drawable: Drawable) {
             onEnd.invoke(drawable)
         }
     })
@@ -76,7 +76,7 @@ internal inline fun AnimatedVectorDrawableCompat.onEnd(crossinline onEnd: (Drawa
 
 internal inline fun AnimatedVectorDrawableCompat.onStart(crossinline onStart: (Drawable?) -> Unit) {
     this.registerAnimationCallback(object : Animatable2Compat.AnimationCallback() {
-        override fun onAnimationStart(drawable: Drawable?) {
+        override fun onAnimationStart(drawable: Drawable) {
             onStart.invoke(drawable)
         }
     })
@@ -90,10 +90,10 @@ internal fun MaterialButton.setIconWithLottie(
     LottieCompositionFactory.fromRawRes(context, lottieRawResourceId).addListener { composition ->
         val drawable = LottieDrawable().apply {
             setComposition(composition)
-            animator.repeatCount = lottieRepeatCount
+            repeatCount = lottieRepeatCount
             // A zero or negative scale is ignored, which leaves the drawable's default scale.
             if (lottieScale > 0f) {
-                scale = lottieScale
+                setBounds(0, 0, (intrinsicWidth * lottieScale).toInt(), (intrinsicHeight * lottieScale).toInt())
             }
         }
         icon = drawable
@@ -122,10 +122,10 @@ internal fun TextInputLayout.setLoading(loading: Boolean) {
                 val lottieDrawable = LottieDrawable().apply {
                     setComposition(composition)
                     val size = getSpinnerSize(this@setLoading)
-                    // This maps the composition height to the spinner size. For example, a 48px
-                    // spinner over a 24px composition gives a scale of 2.0.
-                    scale = size.toFloat() / intrinsicHeight
-                    animator.repeatCount = LottieDrawable.INFINITE
+                    // This maps the composition height to the spinner size (Lottie draws scaled to
+                    // its bounds). For example, a 48px spinner over a 24px composition doubles it.
+                    setBounds(0, 0, intrinsicWidth * size / intrinsicHeight, size)
+                    repeatCount = LottieDrawable.INFINITE
                     playAnimation()
                 }
 

@@ -54,7 +54,7 @@ fun MaterialButton.setLoading(loading: Boolean) {
                 R.drawable.cookbook_icon_spinner_anim_interactive
             }
         // When the drawable can't be created, colors and overlay are left as they were.
-        val spinner = AnimatedVectorDrawableCompat.create(spinnerResId, context) ?: return
+        val spinner = AnimatedVectorDrawableCompat.create(context, spinnerResId) ?: return
 
         // Before layout, width and height aren't final, so centering waits for the next layout
         // pass.
@@ -76,7 +76,7 @@ fun MaterialButton.setLoading(loading: Boolean) {
                         view.removeOnLayoutChangeListener(this)
                         val av = spinner
                         val btn = this@setLoading
-                        val sz = view.getSpinnerSize()
+                        val sz = getSpinnerSize(view)
                         // Centers the spinner, e.g. width 200 and size 24 give dx = (200 - 24) / 2
                         // = 88.
                         val dx = (view.width - sz) / 2
@@ -98,7 +98,7 @@ fun MaterialButton.setLoading(loading: Boolean) {
                 },
             )
         } else {
-            val sz = getSpinnerSize()
+            val sz = getSpinnerSize(this)
             val dx = (width - sz) / 2
             val dy = (height - sz) / 2
             spinner.setBounds(dx, dy, dx + sz, dy + sz)

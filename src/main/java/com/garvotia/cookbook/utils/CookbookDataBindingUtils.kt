@@ -35,7 +35,7 @@ object CookbookDataBindingUtils {
     ) {
         // With a null or blank address the field is left untouched. Divider defaults to "near".
         if (!address.isNullOrBlank()) {
-            setSearchInputValue(editText, address, query, divider ?: "near")
+            editText.setSearchInputValue(address, query, divider ?: "near")
         }
     }
 

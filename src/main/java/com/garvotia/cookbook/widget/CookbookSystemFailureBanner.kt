@@ -23,7 +23,7 @@ import androidx.transition.TransitionInflater
 import androidx.transition.TransitionManager
 import com.google.android.material.button.MaterialButton
 import com.garvotia.cookbook.R
-import com.garvotia.cookbook.utils.CookbookThemeUtils
+import com.garvotia.cookbook.utils.isNightMode
 
 /**
  * A lightweight banner used to show some sort of system failure.
@@ -69,11 +69,11 @@ class CookbookSystemFailureBanner @JvmOverloads constructor(
      * init has added the banner.
      */
     private val message: TextView by lazy {
-        findViewById(R.id.cookbook_system_failure_banner_message)
+        findViewById<TextView>(R.id.cookbook_system_failure_banner_message)!!
     }
 
     private val button: MaterialButton by lazy {
-        findViewById(R.id.cookbook_system_failure_banner_button)
+        findViewById<MaterialButton>(R.id.cookbook_system_failure_banner_button)!!
     }
 
     /**
@@ -113,11 +113,11 @@ class CookbookSystemFailureBanner @JvmOverloads constructor(
     }
 
     private fun getTransition(): Transition {
-        @TransitionRes val transitionRes = when (isBannerShown) {
+        val transitionRes = when (isBannerShown) {
             true -> R.transition.cookbook_system_failure_banner_in
             else -> R.transition.cookbook_system_failure_banner_out
         }
-        return TransitionInflater.from(context).inflateTransition(transitionRes)
+        return TransitionInflater.from(context).inflateTransition(transitionRes)!!
     }
 
     private fun Int.hasFlagSet(flag: Int) = (this and flag) == flag
@@ -149,7 +149,7 @@ class CookbookSystemFailureBanner @JvmOverloads constructor(
         val bannerShown = if (force) true else isBannerShown
 
         // Pick the status bar icon color for whatever is drawn behind the status bar.
-        val isNightMode = CookbookThemeUtils.isNightMode(resources)
+        val isNightMode = resources.isNightMode
         // A shown banner inverts the icon choice made for the plain background.
         isLightStatusBar = when (bannerShown) {
             true -> isNightMode

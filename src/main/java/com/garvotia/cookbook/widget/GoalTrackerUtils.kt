@@ -14,15 +14,15 @@ object GoalTrackerUtils {
     private const val ANIM_TRAVEL_TIME = 750L
 
     val START_STATE_COLORS = CookbookGoalTrackerViewState(
-        indicator = R.color.cookbook_goal_tracker_indicator,
-        subtitle = R.color.cookbook_text_secondary,
-        title = R.color.cookbook_text_primary
+        progressColorId = R.color.cookbook_goal_tracker_indicator,
+        secondaryLabelColorId = R.color.cookbook_text_secondary,
+        innerLabelColorId = R.color.cookbook_text_primary
     )
 
     val END_STATE_COLORS = CookbookGoalTrackerViewState(
-        100, indicator = R.color.cookbook_goal_tracker_indicator_complete,
-        subtitle = R.color.cookbook_success_normal,
-        title = R.color.cookbook_success_normal
+        100, progressColorId = R.color.cookbook_goal_tracker_indicator_complete,
+        secondaryLabelColorId = R.color.cookbook_success_normal,
+        innerLabelColorId = R.color.cookbook_success_normal
     )
 
     /**

@@ -5,7 +5,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.IntRange
 import com.garvotia.cookbook.R
 
-internal sealed class StepTrackerState(
+sealed class StepTrackerState(
     @ColorRes val background: Int = R.color.cookbook_handle,
     @ColorRes val foreground: Int = R.color.cookbook_text_primary_inverted,
     @ColorRes val outline: Int? = null,

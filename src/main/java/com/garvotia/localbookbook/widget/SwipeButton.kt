@@ -22,7 +22,8 @@ import androidx.core.content.ContextCompat
 import com.google.android.material.button.MaterialButton
 import com.garvotia.cookbook.R
 import com.garvotia.cookbook.utils.ButtonProminence
-import com.garvotia.cookbook.utils.CookbookButtonUtils
+import com.garvotia.cookbook.utils.applyTheme
+import com.garvotia.cookbook.utils.setLoading
 import com.garvotia.localcookbook.R as LocalCookbookR
 
 /**
@@ -234,8 +235,7 @@ class SwipeButton : RelativeLayout {
         )
 
         startButton = MaterialButton(buttonContextThemeWrapper).apply {
-            CookbookButtonUtils.applyTheme(
-                this,
+            applyTheme(
                 getThemeAttr(buttonTheme),
                 getProminenceForStyle(buttonStyle)
             )
@@ -249,8 +249,7 @@ class SwipeButton : RelativeLayout {
         addView(startButton, buttonDimens)
 
         swipeButtonBackground = MaterialButton(buttonContextThemeWrapper).apply {
-            CookbookButtonUtils.applyTheme(
-                this,
+            applyTheme(
                 getThemeAttr(buttonTheme),
                 getProminenceForStyle(buttonStyle)
             )
@@ -263,8 +262,7 @@ class SwipeButton : RelativeLayout {
         addView(swipeButtonBackground, buttonDimens)
 
         swipeButtonBorder = MaterialButton(buttonContextThemeWrapper).apply {
-            CookbookButtonUtils.applyTheme(
-                this,
+            applyTheme(
                 getThemeAttr(buttonTheme),
                 ButtonProminence.SECONDARY
             )
@@ -274,8 +272,7 @@ class SwipeButton : RelativeLayout {
         addView(swipeButtonBorder, buttonDimens)
 
         this.instructionText = MaterialButton(buttonContextThemeWrapper).apply {
-            CookbookButtonUtils.applyTheme(
-                this,
+            applyTheme(
                 getThemeAttr(buttonTheme),
                 ButtonProminence.TERTIARY
             )
@@ -295,8 +292,7 @@ class SwipeButton : RelativeLayout {
         // Throws if the arrow drawable cannot be loaded.
         val arrowIcon = ContextCompat.getDrawable(context, R.drawable.cookbook_icon_arrow_right)!!
         swipeButton.apply {
-            CookbookButtonUtils.applyTheme(
-                this,
+            applyTheme(
                 getThemeAttr(buttonTheme),
                 getProminenceForStyle(buttonStyle)
             )
@@ -309,8 +305,7 @@ class SwipeButton : RelativeLayout {
 
         successView = MaterialButton(buttonContextThemeWrapper)
         successView.apply {
-            CookbookButtonUtils.applyTheme(
-                this,
+            applyTheme(
                 R.attr.cookbookButtonThemeSuccess,
                 getProminenceForStyle(buttonStyle)
             )
@@ -323,8 +318,7 @@ class SwipeButton : RelativeLayout {
 
         errorView = MaterialButton(buttonContextThemeWrapper)
         errorView.apply {
-            CookbookButtonUtils.applyTheme(
-                this,
+            applyTheme(
                 R.attr.cookbookButtonThemeDanger,
                 getProminenceForStyle(buttonStyle)
             )
@@ -397,7 +391,7 @@ class SwipeButton : RelativeLayout {
             alpha = 0.2f
         }
         // Undoes the spinner set by completeSwipe when the track is shown again.
-        CookbookButtonUtils.setLoading(swipeButtonBorder, false)
+        swipeButtonBorder.setLoading(false)
         swipeButtonBorder.visibility = View.VISIBLE
         instructionText.visibility = View.VISIBLE
         swipeButton.visibility = View.VISIBLE
@@ -513,7 +507,7 @@ class SwipeButton : RelativeLayout {
                     } else {
                         errorView.visibility = View.GONE
                     }
-                    CookbookButtonUtils.setLoading(swipeButtonBorder, false)
+                    swipeButtonBorder.setLoading(false)
                     swipeButton.visibility = View.GONE
                     swipeButton.x = 0f
                     swipeButton.alpha = 1f
@@ -575,7 +569,7 @@ class SwipeButton : RelativeLayout {
         }
 
         // Make into spinner
-        CookbookButtonUtils.setLoading(swipeButtonBorder, true)
+        swipeButtonBorder.setLoading(true)
         instructionText.visibility = View.GONE
 
         val swipeButtonFadeOut = ObjectAnimator.ofFloat(swipeButton, "alpha", 0f).apply {

@@ -25,9 +25,9 @@ public class LocalcookbookLoudUtilityBannerBindingImpl extends LocalcookbookLoud
         // the root plus the include.
         sIncludes = new ViewDataBinding.IncludedLayouts(2);
         sIncludes.setIncludes(0, 
+            new String[] {"localcookbook_utility_banner_inset"},
             new int[] {1},
-            new int[] {R.layout.localcookbook_utility_banner_inset},
-            new String[] {"localcookbook_utility_banner_inset"});
+            new int[] {R.layout.localcookbook_utility_banner_inset});
         sViewsWithIds = null;
     }
     // views

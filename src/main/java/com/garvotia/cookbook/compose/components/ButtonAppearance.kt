@@ -9,7 +9,7 @@ import androidx.compose.ui.text.style.TextDecoration
  * Colors come back as State, so callers read them during composition and recompose when they
  * change.
  */
-internal interface ButtonAppearance {
+interface ButtonAppearance {
     @Composable
     fun backgroundColor(enabled: Boolean): State<Color>
 

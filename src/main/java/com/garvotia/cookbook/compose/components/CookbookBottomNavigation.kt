@@ -24,13 +24,13 @@ import com.garvotia.cookbook.compose.CookbookTheme
 import com.garvotia.cookbook.compose.foundations.CookbookColors
 import com.garvotia.cookbook.compose.foundations.CookbookDimensions
 import com.garvotia.cookbook.compose.foundations.CookbookIcon
-import com.garvotia.cookbook.compose.foundations.CookbookLines
+import com.garvotia.cookbook.compose.foundations.HorizontalLine
 import com.garvotia.cookbook.compose.foundations.GlobalColors
 import com.garvotia.cookbook.compose.foundations.IconSize
 import com.garvotia.cookbook.compose.foundations.toDp
 
 /** Color used on the bottom nav for the selected item. */
-val bottomNavSelectedContentColor = GlobalColors.Orange_40
+val bottomNavSelectedContentColor = GlobalColors.orange_40
 
 /** Cookbook bottom navigation components.
  *
@@ -58,11 +58,11 @@ val bottomNavSelectedContentColor = GlobalColors.Orange_40
  */
 @Composable
 public fun CookbookBottomNavigation(content: @Composable RowScope.() -> Unit) {
-    // In night mode elevation is 0.dp. Otherwise it takes the Dimension_3 token's elevation.
+    // In night mode elevation is 0.dp. Otherwise it takes the dimension_3 token's elevation.
     BottomNavigation(
         backgroundColor = CookbookTheme.colors.semantics.backgroundBase,
         contentColor = CookbookTheme.colors.semantics.colorSecondary,
-        elevation = if (CookbookColors.isNightMode()) 0.dp else CookbookDimensions.Dimension_3.elevation
+        elevation = if (CookbookColors.isNightMode()) 0.dp else CookbookDimensions.dimension_3.elevation
     ) {
         // The Column stacks a divider above the items. Full width makes the line span the whole
         // bar.
@@ -72,7 +72,7 @@ public fun CookbookBottomNavigation(content: @Composable RowScope.() -> Unit) {
             horizontalAlignment = Alignment.Start
         ) {
             // Drawn first, so the line sits at the top edge above every item.
-            CookbookLines.HorizontalLine(color = CookbookTheme.colors.semantics.lineMedium)
+            HorizontalLine(color = CookbookTheme.colors.semantics.lineMedium)
             // Weights taken from that scope are parent data, read by whichever layout measures the
             // items. Here that layout is this inner Row.
             Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {
@@ -143,12 +143,12 @@ public fun RowScope.CookbookBottomNavigationItem(
                     // The content description is null, so the label is the only text this item
                     // carries.
                     iconActive.Icon(
-                        Modifier.requiredSize(IconSize.SM.toDp()),
+                        Modifier.requiredSize(IconSize.SM.toDp().dp),
                         null
                     )
                 } else {
                     iconInactive.Icon(
-                        Modifier.requiredSize(IconSize.SM.toDp()),
+                        Modifier.requiredSize(IconSize.SM.toDp().dp),
                         null
                     )
                 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
-import com.garvotia.cookbook.utils.CookbookThemeUtils
+import com.garvotia.cookbook.utils.isNightMode
 import kotlin.jvm.JvmName
 
 data class CookbookColors(
@@ -29,7 +29,7 @@ data class CookbookColors(
          * Usable outside composition, where only a Context is at hand.
          */
         fun isNightMode(context: Context): Boolean {
-            return CookbookThemeUtils.isNightMode(context.resources)
+            return context.resources.isNightMode
         }
     }
 }
@@ -160,9 +160,9 @@ val cookbookLightColors = object : GlobalColors.Builder<CookbookColors>() {
         handle = GlobalColors.neutral_15,
         placeholder = GlobalColors.neutral_10,
         backdrop = GlobalColors.neutral_60,
-        iconInactive = GlobalColors.neutral_15,
-        stencilBase = GlobalColors.stone_20,
-        stencilHighlight = GlobalColors.stone_10
+        inactive_icon = GlobalColors.neutral_15,
+        stencil_base = GlobalColors.stone_20,
+        stencil_highlight = GlobalColors.stone_10
       )
     ),
     text = TextColors(
@@ -279,9 +279,9 @@ val cookbookDarkColors = object : GlobalColors.Builder<CookbookColors>() {
         handle = GlobalColors.neutral_50,
         placeholder = GlobalColors.neutral_60,
         backdrop = GlobalColors.neutral_90,
-        iconInactive = GlobalColors.neutral_50,
-        stencilBase = GlobalColors.stone_80,
-        stencilHighlight = GlobalColors.stone_70
+        inactive_icon = GlobalColors.neutral_50,
+        stencil_base = GlobalColors.stone_80,
+        stencil_highlight = GlobalColors.stone_70
       )
     ),
     text = TextColors(

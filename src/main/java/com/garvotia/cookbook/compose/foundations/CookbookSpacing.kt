@@ -39,43 +39,43 @@ private val spacing12 = spacingValues.cookbookSpacing12
 private val spacing16 = spacingValues.cookbookSpacing16
 
 /**
- * PaddingValues takes (start, top, end, bottom) in that order. For example, smh is spacing6 start
- * and end and spacing4 top and bottom. On phone, x_smv has the same values as x_smh.
+ * PaddingValues takes (start, top, end, bottom) in that order. For example, squish_lg is spacing6
+ * start and end and spacing4 top and bottom. On phone, section_sm has the same values as squish_md.
  */
 val cookbookInsetsPhone =
     CookbookInsets(
-        xxx_sm = PaddingValues(spacing2, spacing2, spacing2, spacing2),
-        xx_sm = PaddingValues(spacing3, spacing3, spacing3, spacing3),
-        x_sm = PaddingValues(spacing4, spacing4, spacing4, spacing4),
-        sm = PaddingValues(spacing6, spacing6, spacing6, spacing6),
-        xxx_smh = PaddingValues(spacing2, spacing1, spacing2, spacing1),
-        xx_smh = PaddingValues(spacing3, spacing2, spacing3, spacing2),
-        x_smh = PaddingValues(spacing4, spacing3, spacing4, spacing3),
-        smh = PaddingValues(spacing6, spacing4, spacing6, spacing4),
-        xx_smv = PaddingValues(spacing4, spacing2, spacing4, spacing2),
-        x_smv = PaddingValues(spacing4, spacing3, spacing4, spacing3),
-        smv = PaddingValues(spacing4, spacing6, spacing4, spacing6),
-        md = PaddingValues(spacing4, spacing12, spacing4, spacing12),
+        square_xs = PaddingValues(spacing2, spacing2, spacing2, spacing2),
+        square_sm = PaddingValues(spacing3, spacing3, spacing3, spacing3),
+        square_md = PaddingValues(spacing4, spacing4, spacing4, spacing4),
+        square_lg = PaddingValues(spacing6, spacing6, spacing6, spacing6),
+        squish_xs = PaddingValues(spacing2, spacing1, spacing2, spacing1),
+        squish_sm = PaddingValues(spacing3, spacing2, spacing3, spacing2),
+        squish_md = PaddingValues(spacing4, spacing3, spacing4, spacing3),
+        squish_lg = PaddingValues(spacing6, spacing4, spacing6, spacing4),
+        section_xs = PaddingValues(spacing4, spacing2, spacing4, spacing2),
+        section_sm = PaddingValues(spacing4, spacing3, spacing4, spacing3),
+        section_md = PaddingValues(spacing4, spacing6, spacing4, spacing6),
+        section_lg = PaddingValues(spacing4, spacing12, spacing4, spacing12),
     )
 
 /**
- * The first eight levels match the phone insets. From xx_smv on, tablet uses wider horizontal
- * padding, for example md is spacing8 start and end instead of spacing4.
+ * The first eight levels match the phone insets. From section_xs on, tablet uses wider horizontal
+ * padding, for example section_lg is spacing8 start and end instead of spacing4.
  */
 val cookbookInsetsTablet =
     CookbookInsets(
-        xxx_sm = PaddingValues(spacing2, spacing2, spacing2, spacing2),
-        xx_sm = PaddingValues(spacing3, spacing3, spacing3, spacing3),
-        x_sm = PaddingValues(spacing4, spacing4, spacing4, spacing4),
-        sm = PaddingValues(spacing6, spacing6, spacing6, spacing6),
-        xxx_smh = PaddingValues(spacing2, spacing1, spacing2, spacing1),
-        xx_smh = PaddingValues(spacing3, spacing2, spacing3, spacing2),
-        x_smh = PaddingValues(spacing4, spacing3, spacing4, spacing3),
-        smh = PaddingValues(spacing6, spacing4, spacing6, spacing4),
-        xx_smv = PaddingValues(spacing8, spacing2, spacing8, spacing2),
-        x_smv = PaddingValues(spacing8, spacing4, spacing8, spacing4),
-        smv = PaddingValues(spacing8, spacing8, spacing8, spacing8),
-        md = PaddingValues(spacing8, spacing16, spacing8, spacing16),
+        square_xs = PaddingValues(spacing2, spacing2, spacing2, spacing2),
+        square_sm = PaddingValues(spacing3, spacing3, spacing3, spacing3),
+        square_md = PaddingValues(spacing4, spacing4, spacing4, spacing4),
+        square_lg = PaddingValues(spacing6, spacing6, spacing6, spacing6),
+        squish_xs = PaddingValues(spacing2, spacing1, spacing2, spacing1),
+        squish_sm = PaddingValues(spacing3, spacing2, spacing3, spacing2),
+        squish_md = PaddingValues(spacing4, spacing3, spacing4, spacing3),
+        squish_lg = PaddingValues(spacing6, spacing4, spacing6, spacing4),
+        section_xs = PaddingValues(spacing8, spacing2, spacing8, spacing2),
+        section_sm = PaddingValues(spacing8, spacing4, spacing8, spacing4),
+        section_md = PaddingValues(spacing8, spacing8, spacing8, spacing8),
+        section_lg = PaddingValues(spacing8, spacing16, spacing8, spacing16),
     )
 
 /**
@@ -83,34 +83,34 @@ val cookbookInsetsTablet =
  */
 val cookbookStacksPhoneVertical =
     CookbookStacks(
-        xxx_sm = PaddingValues(bottom = spacingValues.cookbookSpacing0),
-        xx_sm = PaddingValues(bottom = spacingValues.cookbookSpacing1),
-        x_sm = PaddingValues(bottom = spacingValues.cookbookSpacing1_5),
-        sm = PaddingValues(bottom = spacingValues.cookbookSpacing2),
-        md = PaddingValues(bottom = spacingValues.cookbookSpacing3),
-        lg = PaddingValues(bottom = spacingValues.cookbookSpacing4),
-        x_lg = PaddingValues(bottom = spacingValues.cookbookSpacing6),
-        xx_lg = PaddingValues(bottom = spacingValues.cookbookSpacing8),
-        xxx_lg = PaddingValues(bottom = spacingValues.cookbookSpacing12),
-        xxxx_lg = PaddingValues(bottom = spacingValues.cookbookSpacing16),
-    )
-
-/**
- * Up to sm this matches phone. From md on, each level takes the phone value of the next level up,
- * for example md is spacing4 where phone uses spacing3, and xxxx_lg goes up to spacing24.
- */
-val cookbookStacksTabletVertical =
-    CookbookStacks(
-        xxx_sm = PaddingValues(bottom = spacingValues.cookbookSpacing0),
-        xx_sm = PaddingValues(bottom = spacingValues.cookbookSpacing1),
-        x_sm = PaddingValues(bottom = spacingValues.cookbookSpacing1_5),
-        sm = PaddingValues(bottom = spacingValues.cookbookSpacing2),
+        none = PaddingValues(bottom = spacingValues.cookbookSpacing0),
+        xxx_sm = PaddingValues(bottom = spacingValues.cookbookSpacing1),
+        xx_sm = PaddingValues(bottom = spacingValues.cookbookSpacing1_5),
+        x_sm = PaddingValues(bottom = spacingValues.cookbookSpacing2),
+        sm = PaddingValues(bottom = spacingValues.cookbookSpacing3),
         md = PaddingValues(bottom = spacingValues.cookbookSpacing4),
         lg = PaddingValues(bottom = spacingValues.cookbookSpacing6),
         x_lg = PaddingValues(bottom = spacingValues.cookbookSpacing8),
         xx_lg = PaddingValues(bottom = spacingValues.cookbookSpacing12),
         xxx_lg = PaddingValues(bottom = spacingValues.cookbookSpacing16),
-        xxxx_lg = PaddingValues(bottom = spacingValues.cookbookSpacing24),
+    )
+
+/**
+ * Up to x_sm this matches phone. From sm on, each level takes the phone value of the next level up,
+ * for example sm is spacing4 where phone uses spacing3, and xxx_lg goes up to spacing24.
+ */
+val cookbookStacksTabletVertical =
+    CookbookStacks(
+        none = PaddingValues(bottom = spacingValues.cookbookSpacing0),
+        xxx_sm = PaddingValues(bottom = spacingValues.cookbookSpacing1),
+        xx_sm = PaddingValues(bottom = spacingValues.cookbookSpacing1_5),
+        x_sm = PaddingValues(bottom = spacingValues.cookbookSpacing2),
+        sm = PaddingValues(bottom = spacingValues.cookbookSpacing4),
+        md = PaddingValues(bottom = spacingValues.cookbookSpacing6),
+        lg = PaddingValues(bottom = spacingValues.cookbookSpacing8),
+        x_lg = PaddingValues(bottom = spacingValues.cookbookSpacing12),
+        xx_lg = PaddingValues(bottom = spacingValues.cookbookSpacing16),
+        xxx_lg = PaddingValues(bottom = spacingValues.cookbookSpacing24),
     )
 
 /**
@@ -118,16 +118,16 @@ val cookbookStacksTabletVertical =
  */
 val cookbookStacksAllHorizontal =
     CookbookStacks(
-        xxx_sm = PaddingValues(end = spacingValues.cookbookSpacing0),
-        xx_sm = PaddingValues(end = spacingValues.cookbookSpacing1),
-        x_sm = PaddingValues(end = spacingValues.cookbookSpacing1_5),
-        sm = PaddingValues(end = spacingValues.cookbookSpacing2),
-        md = PaddingValues(end = spacingValues.cookbookSpacing3),
-        lg = PaddingValues(end = spacingValues.cookbookSpacing4),
-        x_lg = PaddingValues(end = spacingValues.cookbookSpacing6),
-        xx_lg = PaddingValues(end = spacingValues.cookbookSpacing8),
-        xxx_lg = PaddingValues(end = spacingValues.cookbookSpacing12),
-        xxxx_lg = PaddingValues(end = spacingValues.cookbookSpacing16),
+        none = PaddingValues(end = spacingValues.cookbookSpacing0),
+        xxx_sm = PaddingValues(end = spacingValues.cookbookSpacing1),
+        xx_sm = PaddingValues(end = spacingValues.cookbookSpacing1_5),
+        x_sm = PaddingValues(end = spacingValues.cookbookSpacing2),
+        sm = PaddingValues(end = spacingValues.cookbookSpacing3),
+        md = PaddingValues(end = spacingValues.cookbookSpacing4),
+        lg = PaddingValues(end = spacingValues.cookbookSpacing6),
+        x_lg = PaddingValues(end = spacingValues.cookbookSpacing8),
+        xx_lg = PaddingValues(end = spacingValues.cookbookSpacing12),
+        xxx_lg = PaddingValues(end = spacingValues.cookbookSpacing16),
     )
 
 /**

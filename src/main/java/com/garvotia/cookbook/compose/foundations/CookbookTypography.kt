@@ -41,21 +41,21 @@ private fun garvotiaTypography(
     val noCalt = FontFeatures.NO_CALT.value
     val noCaltStylistic = combineFontFeatures(FontFeatures.NO_CALT, FontFeatures.STYLISTIC_SET_01_02)
     return CookbookTypography(
-        headline1 = textStyleWithFeatures(FontWeight.Bold, scale.plus_8, audit, noCalt),
-        headline2 = textStyleWithFeatures(FontWeight.Bold, scale.plus_7, audit, noCalt),
-        headline3 = textStyleWithFeatures(FontWeight.Bold, scale.plus_6, audit, noCalt),
-        headline4 = textStyleWithFeatures(FontWeight.Bold, scale.plus_5, audit, noCalt),
-        headline5 = textStyleWithFeatures(FontWeight.Bold, scale.plus_4, audit, noCalt),
-        headline6 = textStyleWithFeatures(FontWeight.Bold, scale.plus_3, audit, noCalt),
-        subtitle1 = textStyleWithFeatures(FontWeight.Medium, scale.plus_2, audit, noCalt, 0.01f),
-        subtitle2 = textStyleWithFeatures(FontWeight.Medium, scale.plus_1, audit, noCalt, 0.01f),
-        body1 = textStyleWithFeatures(FontWeight.Medium, scale.zero, audit, noCalt, 0.01f),
-        body2 = textStyleWithFeatures(FontWeight.Medium, scale.neg_1, audit, noCaltStylistic),
-        caption1 = textStyleWithFeatures(FontWeight.Normal, scale.plus_5, audit, noCaltStylistic),
-        caption2 = textStyleWithFeatures(FontWeight.Normal, scale.plus_4, audit, noCaltStylistic),
-        caption3 = textStyleWithFeatures(FontWeight.Normal, scale.plus_1, audit, noCaltStylistic, 0.015f),
-        caption4 = textStyleWithFeatures(FontWeight.Normal, scale.zero, audit, noCaltStylistic, 0.015f),
-        caption5 = textStyleWithFeatures(FontWeight.Normal, scale.neg_1, audit, noCaltStylistic, 0.015f)
+        headingXXLarge = textStyleWithFeatures(FontWeight.Bold, scale.plus_8, audit, noCalt),
+        headingXLarge = textStyleWithFeatures(FontWeight.Bold, scale.plus_7, audit, noCalt),
+        headingLarge = textStyleWithFeatures(FontWeight.Bold, scale.plus_6, audit, noCalt),
+        headingH1 = textStyleWithFeatures(FontWeight.Bold, scale.plus_5, audit, noCalt),
+        headingH2 = textStyleWithFeatures(FontWeight.Bold, scale.plus_4, audit, noCalt),
+        headingH3 = textStyleWithFeatures(FontWeight.Bold, scale.plus_3, audit, noCalt),
+        headingH4 = textStyleWithFeatures(FontWeight.Medium, scale.plus_2, audit, noCalt, 0.01f),
+        headingH5 = textStyleWithFeatures(FontWeight.Medium, scale.plus_1, audit, noCalt, 0.01f),
+        headingH6 = textStyleWithFeatures(FontWeight.Medium, scale.zero, audit, noCalt, 0.01f),
+        smallButton = textStyleWithFeatures(FontWeight.Medium, scale.neg_1, audit, noCaltStylistic),
+        copyMassiveLead = textStyleWithFeatures(FontWeight.Normal, scale.plus_5, audit, noCaltStylistic),
+        copyLargeLead = textStyleWithFeatures(FontWeight.Normal, scale.plus_4, audit, noCaltStylistic),
+        copyLead = textStyleWithFeatures(FontWeight.Normal, scale.plus_1, audit, noCaltStylistic, 0.015f),
+        copyBody = textStyleWithFeatures(FontWeight.Normal, scale.zero, audit, noCaltStylistic, 0.015f),
+        copyCaption = textStyleWithFeatures(FontWeight.Normal, scale.neg_1, audit, noCaltStylistic, 0.015f)
     )
 }
 
@@ -67,21 +67,21 @@ private fun seamlessTypography(
     scale: TypeScale = scalePhone,
     audit: Boolean = false
 ) = CookbookTypography(
-    headline1 = textStyleWithFeatures(FontWeight.Bold, scale.plus_8, audit),
-    headline2 = textStyleWithFeatures(FontWeight.Bold, scale.plus_7, audit),
-    headline3 = textStyleWithFeatures(FontWeight.Bold, scale.plus_6, audit),
-    headline4 = textStyleWithFeatures(FontWeight.Bold, scale.plus_5, audit),
-    headline5 = textStyleWithFeatures(FontWeight.Bold, scale.plus_4, audit),
-    headline6 = textStyleWithFeatures(FontWeight.Bold, scale.plus_3, audit),
-    subtitle1 = textStyleWithFeatures(FontWeight.Medium, scale.plus_2, audit),
-    subtitle2 = textStyleWithFeatures(FontWeight.Medium, scale.plus_1, audit),
-    body1 = textStyleWithFeatures(FontWeight.Medium, scale.zero, audit),
-    body2 = textStyleWithFeatures(FontWeight.Medium, scale.neg_1, audit),
-    caption1 = textStyleWithFeatures(FontWeight.Normal, scale.plus_5, audit),
-    caption2 = textStyleWithFeatures(FontWeight.Normal, scale.plus_4, audit),
-    caption3 = textStyleWithFeatures(FontWeight.Normal, scale.plus_1, audit),
-    caption4 = textStyleWithFeatures(FontWeight.Normal, scale.zero, audit),
-    caption5 = textStyleWithFeatures(FontWeight.Normal, scale.neg_1, audit)
+    headingXXLarge = textStyleWithFeatures(FontWeight.Bold, scale.plus_8, audit),
+    headingXLarge = textStyleWithFeatures(FontWeight.Bold, scale.plus_7, audit),
+    headingLarge = textStyleWithFeatures(FontWeight.Bold, scale.plus_6, audit),
+    headingH1 = textStyleWithFeatures(FontWeight.Bold, scale.plus_5, audit),
+    headingH2 = textStyleWithFeatures(FontWeight.Bold, scale.plus_4, audit),
+    headingH3 = textStyleWithFeatures(FontWeight.Bold, scale.plus_3, audit),
+    headingH4 = textStyleWithFeatures(FontWeight.Medium, scale.plus_2, audit),
+    headingH5 = textStyleWithFeatures(FontWeight.Medium, scale.plus_1, audit),
+    headingH6 = textStyleWithFeatures(FontWeight.Medium, scale.zero, audit),
+    smallButton = textStyleWithFeatures(FontWeight.Medium, scale.neg_1, audit),
+    copyMassiveLead = textStyleWithFeatures(FontWeight.Normal, scale.plus_5, audit),
+    copyLargeLead = textStyleWithFeatures(FontWeight.Normal, scale.plus_4, audit),
+    copyLead = textStyleWithFeatures(FontWeight.Normal, scale.plus_1, audit),
+    copyBody = textStyleWithFeatures(FontWeight.Normal, scale.zero, audit),
+    copyCaption = textStyleWithFeatures(FontWeight.Normal, scale.neg_1, audit)
 )
 
 /**

@@ -1,7 +1,9 @@
 package com.garvotia.cookbook.compose.foundations
 
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.neverEqualPolicy
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.graphics.Color
 
 /**

@@ -1,0 +1,71 @@
+package com.garvotia.cookbook.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.garvotia.cookbook.R;
+
+/**
+ * Holds the horizontal button bar's views: its container and the primary and secondary buttons.
+ */
+public abstract class CookbookLayoutButtonBarHorizontalBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout cookbookButtonBarContainer;
+
+  @NonNull
+  public final MaterialButton cookbookButtonBarPrimaryButton;
+
+  @NonNull
+  public final MaterialButton cookbookButtonBarSecondaryButton;
+
+  public CookbookLayoutButtonBarHorizontalBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, LinearLayout cookbookButtonBarContainer,
+      MaterialButton cookbookButtonBarPrimaryButton, MaterialButton cookbookButtonBarSecondaryButton) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cookbookButtonBarContainer = cookbookButtonBarContainer;
+    this.cookbookButtonBarPrimaryButton = cookbookButtonBarPrimaryButton;
+    this.cookbookButtonBarSecondaryButton = cookbookButtonBarSecondaryButton;
+  }
+
+  @NonNull
+  public static CookbookLayoutButtonBarHorizontalBinding inflate(@NonNull LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static CookbookLayoutButtonBarHorizontalBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static CookbookLayoutButtonBarHorizontalBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CookbookLayoutButtonBarHorizontalBinding inflate(@NonNull LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    return ViewDataBinding.<CookbookLayoutButtonBarHorizontalBinding>inflateInternal(inflater, R.layout.cookbook_layout_button_bar_horizontal, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static CookbookLayoutButtonBarHorizontalBinding inflate(@NonNull LayoutInflater inflater,
+      Object component) {
+    return ViewDataBinding.<CookbookLayoutButtonBarHorizontalBinding>inflateInternal(inflater, R.layout.cookbook_layout_button_bar_horizontal, null, false, component);
+  }
+
+  @Deprecated
+  public static CookbookLayoutButtonBarHorizontalBinding bind(@NonNull View view,
+      Object component) {
+    return (CookbookLayoutButtonBarHorizontalBinding)bind(component, view, R.layout.cookbook_layout_button_bar_horizontal);
+  }
+}
