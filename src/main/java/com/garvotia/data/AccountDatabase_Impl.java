@@ -258,7 +258,7 @@ public final class AccountDatabase_Impl extends AccountDatabase {
         if (_context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback, false);
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback, false, false);
         // The helper comes from the factory supplied in the configuration, so the open callback
         // above is used whichever SQLite implementation that factory returns.
         final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);

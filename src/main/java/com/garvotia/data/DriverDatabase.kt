@@ -5,10 +5,13 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import com.garvotia.data.dao.IAvailableSlotRepository
 import com.garvotia.data.dao.IContentfulStateRepository
+import com.garvotia.data.dao.IDriverCardRepository
 import com.garvotia.data.dao.IFullscreenMessagesRepository
 import com.garvotia.data.dao.IHyperwalletTokenRepository
+import com.garvotia.data.dao.IOffersPauseRepository
 import com.garvotia.data.dao.IOnboardingApplicantRepository
 import com.garvotia.data.dao.IPnpOrderTypeRepository
+import com.garvotia.data.dao.IRegionBoundaryRepository
 import com.garvotia.data.dao.ISynchronizedValueRepository
 
 abstract class DriverDatabase : RoomDatabase() {
@@ -43,4 +46,7 @@ abstract class DriverDatabase : RoomDatabase() {
     abstract fun getFullScreenMessageDao(): IFullscreenMessagesRepository
     abstract fun getContentfulStateDao(): IContentfulStateRepository
     abstract fun getHyperwalletTokenDao(): IHyperwalletTokenRepository
+    abstract val offersPauseRepositoryDao: IOffersPauseRepository
+    abstract fun getDriverCardRepositoryDao(): IDriverCardRepository
+    abstract fun getRegionBoundaryRepositoryDao(): IRegionBoundaryRepository
 }

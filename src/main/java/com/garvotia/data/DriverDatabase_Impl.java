@@ -3,6 +3,7 @@ package com.garvotia.data;
 import androidx.annotation.NonNull;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenDelegate;
+import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.SQLiteConnection;
@@ -13,6 +14,12 @@ import com.garvotia.data.dao.IAvailableSlotRepository;
 import com.garvotia.data.dao.IAvailableSlotRepository_Impl;
 import com.garvotia.data.dao.IContentfulStateRepository;
 import com.garvotia.data.dao.IContentfulStateRepository_Impl;
+import com.garvotia.data.dao.IDriverCardRepository;
+import com.garvotia.data.dao.IDriverCardRepository_Impl;
+import com.garvotia.data.dao.IOffersPauseRepository;
+import com.garvotia.data.dao.IOffersPauseRepository_Impl;
+import com.garvotia.data.dao.IRegionBoundaryRepository;
+import com.garvotia.data.dao.IRegionBoundaryRepository_Impl;
 import com.garvotia.data.dao.IFullscreenMessagesRepository;
 import com.garvotia.data.dao.IFullscreenMessagesRepository_Impl;
 import com.garvotia.data.dao.IHyperwalletTokenRepository;
@@ -52,6 +59,12 @@ public final class DriverDatabase_Impl extends DriverDatabase {
   private volatile IPnpOrderTypeRepository _iPnpOrderTypeRepository;
 
   private volatile ISynchronizedValueRepository _iSynchronizedValueRepository;
+
+  private volatile IOffersPauseRepository _iOffersPauseRepository;
+
+  private volatile IDriverCardRepository _iDriverCardRepository;
+
+  private volatile IRegionBoundaryRepository _iRegionBoundaryRepository;
 
   @Override
   @NonNull
@@ -326,7 +339,7 @@ public final class DriverDatabase_Impl extends DriverDatabase {
   @Override
   @NonNull
   public List<Migration> getAutoMigrations(
-      @NonNull final Map<Class<Object>, Object> autoMigrationSpecs) {
+      @NonNull final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     // No auto-migration is declared, so none contributes steps toward version 127. A new empty
     // list is returned on each call.
     final List<Migration> _autoMigrations = new ArrayList<Migration>();
@@ -335,10 +348,10 @@ public final class DriverDatabase_Impl extends DriverDatabase {
 
   @Override
   @NonNull
-  public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     // This is empty to match the empty auto-migration list, so no AutoMigrationSpec has to be
     // supplied.
-    final Set<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
+    final Set<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
@@ -463,6 +476,48 @@ public final class DriverDatabase_Impl extends DriverDatabase {
           _iSynchronizedValueRepository = new ISynchronizedValueRepository_Impl(this);
         }
         return _iSynchronizedValueRepository;
+      }
+    }
+  }
+
+  @Override
+  public IOffersPauseRepository getOffersPauseRepositoryDao() {
+    if (_iOffersPauseRepository != null) {
+      return _iOffersPauseRepository;
+    } else {
+      synchronized(this) {
+        if(_iOffersPauseRepository == null) {
+          _iOffersPauseRepository = new IOffersPauseRepository_Impl(this);
+        }
+        return _iOffersPauseRepository;
+      }
+    }
+  }
+
+  @Override
+  public IDriverCardRepository getDriverCardRepositoryDao() {
+    if (_iDriverCardRepository != null) {
+      return _iDriverCardRepository;
+    } else {
+      synchronized(this) {
+        if(_iDriverCardRepository == null) {
+          _iDriverCardRepository = new IDriverCardRepository_Impl(this);
+        }
+        return _iDriverCardRepository;
+      }
+    }
+  }
+
+  @Override
+  public IRegionBoundaryRepository getRegionBoundaryRepositoryDao() {
+    if (_iRegionBoundaryRepository != null) {
+      return _iRegionBoundaryRepository;
+    } else {
+      synchronized(this) {
+        if(_iRegionBoundaryRepository == null) {
+          _iRegionBoundaryRepository = new IRegionBoundaryRepository_Impl(this);
+        }
+        return _iRegionBoundaryRepository;
       }
     }
   }

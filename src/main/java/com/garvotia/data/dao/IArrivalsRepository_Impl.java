@@ -68,7 +68,7 @@ public final class IArrivalsRepository_Impl implements IArrivalsRepository {
   public Object _insert(final Arrival arrival, Continuation<? super Unit> continuation) {
     // If insert throws, endTransaction runs without setTransactionSuccessful and the write is
     // rolled back.
-    return CoroutinesRoom.execute(db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() {
@@ -90,7 +90,7 @@ public final class IArrivalsRepository_Impl implements IArrivalsRepository {
     // A null geofenceId binds SQL NULL, and "= NULL" never matches, so that call always yields
     // null.
     final String _sql = "SELECT * FROM arrivals WHERE geofence_id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (geofenceId == null) {
       _statement.bindNull(_argIndex);
@@ -145,7 +145,7 @@ public final class IArrivalsRepository_Impl implements IArrivalsRepository {
   @Override
   public Object purge(Continuation<? super Integer> continuation) {
     // Resolves to the number of rows deleted, which is 0 on an empty table.
-    return CoroutinesRoom.execute(db, new Callable<Integer>() {
+    return CoroutinesRoom.execute(db, true, new Callable<Integer>() {
       @Override
       @NonNull
       public Integer call() {

@@ -1,6 +1,8 @@
 package com.garvotia.data.dao
 
 import com.garvotia.data.entities.ClockInRestriction
+import kotlinx.coroutines.flow.Flow
+import org.joda.time.DateTime
 
 /**
  * Repositories are responsible for "intermediate" storage - manage relatively large amount of data
@@ -15,10 +17,19 @@ interface IClockInRestrictionRepository {
 
     suspend fun insert(entity: ClockInRestriction)
 
-    /**
-     * Returns a MutableList, so callers may change the result in place.
-     */
-    suspend fun fetchAll(): MutableList<ClockInRestriction>
+    suspend fun fetchAll(): List<ClockInRestriction> {
+        val now = DateTime.now().millis
+        // Expired restrictions are deleted; the rest are returned. A null end never expires.
+        return fetchAllRestrictions().filter { restriction ->
+            val expired = restriction.clockInRestrictionEnd?.let { now > DateTime(it).millis } ?: false
+            if (expired) delete(restriction.id)
+            !expired
+        }
+    }
+
+    suspend fun fetchAllRestrictions(): List<ClockInRestriction>
+
+    fun observe(): Flow<List<ClockInRestriction>>
 
     // U and D in CRUD
 

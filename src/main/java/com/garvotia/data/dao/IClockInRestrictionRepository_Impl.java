@@ -122,7 +122,7 @@ public final class IClockInRestrictionRepository_Impl implements IClockInRestric
   // back.
   @Override
   public Object insert(final ClockInRestriction entity, final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -141,7 +141,7 @@ public final class IClockInRestrictionRepository_Impl implements IClockInRestric
   // Removes at most the one row whose _id equals the given id.
   @Override
   public Object delete(final long id, final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -168,7 +168,7 @@ public final class IClockInRestrictionRepository_Impl implements IClockInRestric
   // Deletes every row in one transaction and leaves the table empty but present.
   @Override
   public Object purge(final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -202,7 +202,7 @@ public final class IClockInRestrictionRepository_Impl implements IClockInRestric
   @Override
   public Object fetchAllRestrictions(final Continuation<? super List<ClockInRestriction>> $completion) {
     final String _sql = "SELECT * FROM clock_in_restrictions";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The signal lets a cancelled coroutine abort the query while it is running.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<ClockInRestriction>>() {
@@ -285,7 +285,7 @@ public final class IClockInRestrictionRepository_Impl implements IClockInRestric
   @Override
   public Flow<List<ClockInRestriction>> observe() {
     final String _sql = "SELECT * FROM clock_in_restrictions";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Only writes to the tables named here trigger a new emission.
     return CoroutinesRoom.createFlow(__db, false, new String[] {"clock_in_restrictions"}, new Callable<List<ClockInRestriction>>() {
       @Override

@@ -13,7 +13,25 @@ interface IDriverCardRepository {
 
     // C and R in CRUD
 
-    suspend fun insert(entity: DriverCard, force: Boolean)
+    /**
+     * Holds one card: the same card is updated, another replaces it only when forced.
+     */
+    suspend fun insert(entity: DriverCard, force: Boolean) {
+        val stored = fetch()
+        when {
+            stored == null -> _insert(entity)
+            stored.cardId == entity.cardId -> _update(entity)
+            force -> {
+                delete()
+                _insert(entity)
+            }
+            else -> throw IllegalStateException("Insert failed - only one driver card may be stored!")
+        }
+    }
+
+    suspend fun _insert(entity: DriverCard)
+
+    suspend fun _update(entity: DriverCard)
 
     /**
      * Takes no id and returns a single nullable card, so callers must handle null. delete()

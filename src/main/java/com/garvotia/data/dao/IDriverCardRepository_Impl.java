@@ -162,7 +162,7 @@ public final class IDriverCardRepository_Impl implements IDriverCardRepository {
   // Plain insert-or-replace in its own transaction. An exception rolls it back.
   @Override
   public Object _insert(final DriverCard entity, final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -182,7 +182,7 @@ public final class IDriverCardRepository_Impl implements IDriverCardRepository {
   // matched.
   @Override
   public Object _update(final DriverCard entity, final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -200,7 +200,7 @@ public final class IDriverCardRepository_Impl implements IDriverCardRepository {
 
   @Override
   public Object delete(final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -235,7 +235,7 @@ public final class IDriverCardRepository_Impl implements IDriverCardRepository {
     // LIMIT 1 with no ORDER BY means that, when several cards exist, which one comes back is not
     // fixed.
     final String _sql = "SELECT * FROM driver_card LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<DriverCard>() {
       // call is not marked NonNull because it can return null for an empty table.

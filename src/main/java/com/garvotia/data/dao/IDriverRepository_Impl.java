@@ -17,7 +17,6 @@ import androidx.room.util.DBUtil;
 
 import com.garvotia.data.entities.Driver;
 import com.garvotia.data.entities.embedded.Employer;
-import com.garvotia.driver.home.HomeFragmentModel$$ExternalSyntheticLambda6;
 
 import java.util.Collections;
 import java.util.List;
@@ -612,7 +611,7 @@ public final class IDriverRepository_Impl implements IDriverRepository {
   public Object _insert(final Driver driver, final Continuation<? super Unit> arg1) {
     // execute runs the Callable away from the caller's thread and resumes the continuation with
     // Unit. When a transaction is already open, the Callable joins it.
-    return CoroutinesRoom.execute(db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -632,7 +631,7 @@ public final class IDriverRepository_Impl implements IDriverRepository {
 
   @Override
   public Object _update(final Driver driver, final Continuation<? super Unit> arg1) {
-    return CoroutinesRoom.execute(db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -652,20 +651,19 @@ public final class IDriverRepository_Impl implements IDriverRepository {
 
   @Override
   public Object insert(final Driver driver, final boolean flag, final Continuation<? super Unit> continuation) {
-    // withTransaction runs the lambda inside one transaction. Selector 0 routes it to
-    // insertWithDefaults with this, the driver and the flag, so everything the interface's default
+    // withTransaction runs the lambda inside one transaction. It calls
+    // insertWithDefaults with the driver and the flag, so everything the interface's default
     // insert writes through this DAO commits or rolls back together. The transactions opened by
     // the inner calls nest inside this one.
     return RoomDatabaseKt.withTransaction(db,
-        new IDriverRepository_Impl$$ExternalSyntheticLambda1(this, driver, flag, 0), continuation);
+        (__cont) -> insertWithDefaults(driver, flag, __cont), continuation);
   }
 
   @Override
   public Object update(final Driver driver, final Driver otherDriver, final Continuation<? super Unit> continuation) {
-    // Same transactional wrapping as insert. The lambda receives this, both drivers and selector
-    // 1.
+    // Same transactional wrapping as insert, through updateWithDefaults.
     return RoomDatabaseKt.withTransaction(db,
-        new HomeFragmentModel$$ExternalSyntheticLambda6(this, driver, otherDriver, 1), continuation);
+        (__cont) -> updateWithDefaults(driver, otherDriver, __cont), continuation);
   }
 
   /**
@@ -686,7 +684,7 @@ public final class IDriverRepository_Impl implements IDriverRepository {
 
   @Override
   public Object delete(final Continuation<? super Unit> arg0) {
-    return CoroutinesRoom.execute(db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -712,7 +710,7 @@ public final class IDriverRepository_Impl implements IDriverRepository {
 
   @Override
   public Object _setClockIn(final long clockInTime, final Continuation<? super Unit> arg1) {
-    return CoroutinesRoom.execute(db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -739,7 +737,7 @@ public final class IDriverRepository_Impl implements IDriverRepository {
 
   @Override
   public Object _setClockOut(final Continuation<? super Unit> arg0) {
-    return CoroutinesRoom.execute(db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -762,7 +760,7 @@ public final class IDriverRepository_Impl implements IDriverRepository {
 
   @Override
   public Object incrementPatches(final Continuation<? super Unit> arg0) {
-    return CoroutinesRoom.execute(db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -786,7 +784,7 @@ public final class IDriverRepository_Impl implements IDriverRepository {
   @Override
   public Object updateNextClockInTimestamp(final long nextClockInTimeInMillis,
       final Continuation<? super Unit> arg1) {
-    return CoroutinesRoom.execute(db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -812,7 +810,7 @@ public final class IDriverRepository_Impl implements IDriverRepository {
   @Override
   public Object updateAvailabilityState(final boolean isClockedIn,
       final boolean isClockInToggleInProgress, final Continuation<? super Unit> arg2) {
-    return CoroutinesRoom.execute(db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -844,7 +842,7 @@ public final class IDriverRepository_Impl implements IDriverRepository {
   @Override
   public Object setAvailabilityToggleInProgress(final boolean isClockInToggleInProgress,
       final Continuation<? super Unit> arg1) {
-    return CoroutinesRoom.execute(db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -872,7 +870,7 @@ public final class IDriverRepository_Impl implements IDriverRepository {
   @Override
   public Object updateMaxDropoffDistance(final Double distance_miles,
       final Continuation<? super Unit> arg1) {
-    return CoroutinesRoom.execute(db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -903,7 +901,7 @@ public final class IDriverRepository_Impl implements IDriverRepository {
   @Override
   public Object updateAutoAcceptOffers(final Boolean autoAcceptEnabled,
       final Continuation<? super Unit> arg1) {
-    return CoroutinesRoom.execute(db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -939,7 +937,7 @@ public final class IDriverRepository_Impl implements IDriverRepository {
 
   @Override
   public Object updatePhone(final String phone, final Continuation<? super Unit> arg1) {
-    return CoroutinesRoom.execute(db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -971,7 +969,7 @@ public final class IDriverRepository_Impl implements IDriverRepository {
   public Object updateTermsOfService(final String newPhoneType, final boolean newClockedInState,
       final Long newTermsOfUseTimestampInMilliseconds, final String newTermsOfUseVersion,
       final Continuation<? super Unit> arg4) {
-    return CoroutinesRoom.execute(db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -1018,7 +1016,7 @@ public final class IDriverRepository_Impl implements IDriverRepository {
   @Override
   public Object updateDriverAddress(final String address1, final String address2,
       final String city, final String state, final String zip, final Continuation<? super Unit> arg5) {
-    return CoroutinesRoom.execute(db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -1076,7 +1074,7 @@ public final class IDriverRepository_Impl implements IDriverRepository {
     // LIMIT 1 without ORDER BY treats the table as holding a single driver. If several rows exist,
     // SQLite chooses which one comes back.
     final String _sql = "SELECT * FROM drivers LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // createFlow re-runs this Callable every time the drivers table is invalidated. Each run emits
     // the first row, or null when the table is empty. The same query object is reused for every
     // emission, so it cannot be released inside call().
@@ -1363,7 +1361,7 @@ public final class IDriverRepository_Impl implements IDriverRepository {
   @Override
   public Object fetchDriver(final Continuation<? super Driver> arg0) {
     final String _sql = "SELECT * FROM drivers LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The signal lets Room cancel the running query when the calling coroutine is cancelled.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<Driver>() {

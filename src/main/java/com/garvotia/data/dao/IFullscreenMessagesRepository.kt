@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 interface IFullscreenMessagesRepository {
 
     val inboxMessageObservable: Flow<List<FullscreenMessage>>
-    val unreadMessageObservable: Flow<List<FullscreenMessage>>
+    val unreadMessageObservable: Flow<Int>
 
     /**
      * An unknown id does nothing; only the seen flag changes.

@@ -88,7 +88,7 @@ public final class IGeofencesRepository_Impl implements IGeofencesRepository {
 
   @Override
   public Object _insert(final Geofence geofence, Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -108,7 +108,7 @@ public final class IGeofencesRepository_Impl implements IGeofencesRepository {
 
   @Override
   public Object delete(final String id, Continuation<? super Integer> $completion) {
-    return CoroutinesRoom.execute(__db, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       @NonNull
       public Integer call() throws Exception {
@@ -142,7 +142,7 @@ public final class IGeofencesRepository_Impl implements IGeofencesRepository {
   @Override
   public Object fetchAll(Continuation<? super List<Geofence>> $completion) {
     final String _sql = "SELECT * FROM geofences";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     // The false flag runs the read outside a transaction, and the cancellation signal lets a
     // cancelled coroutine abort the running query.
@@ -191,7 +191,7 @@ public final class IGeofencesRepository_Impl implements IGeofencesRepository {
   public Object fetchById(final String id, Continuation<? super Geofence> $completion) {
     // LIMIT 1 stops after the first match; no match, or a null id, makes the call return null.
     final String _sql = "SELECT * FROM geofences WHERE id=? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
       _statement.bindNull(_argIndex);
@@ -244,7 +244,7 @@ public final class IGeofencesRepository_Impl implements IGeofencesRepository {
   @NonNull
   public Flow<List<Geofence>> observe() {
     final String _sql = "SELECT * FROM geofences";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Room re-runs this callable and emits a fresh full list each time the `geofences` table is
     // written through this database, so collectors see every insert, delete and purge.
     return CoroutinesRoom.createFlow(__db, false, new String[]{"geofences"}, new Callable<List<Geofence>>() {
@@ -292,7 +292,7 @@ public final class IGeofencesRepository_Impl implements IGeofencesRepository {
 
   @Override
   public Object purge(Continuation<? super Integer> $completion) {
-    return CoroutinesRoom.execute(__db, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       @NonNull
       public Integer call() throws Exception {

@@ -160,7 +160,7 @@ public final class IOffersPauseRepository_Impl implements IOffersPauseRepository
 
   @Override
   public Object _insert(final OffersPause pause, Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -180,7 +180,7 @@ public final class IOffersPauseRepository_Impl implements IOffersPauseRepository
 
   @Override
   public Object _update(final OffersPause pause, Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -203,7 +203,7 @@ public final class IOffersPauseRepository_Impl implements IOffersPauseRepository
     // Without ORDER BY, the row that LIMIT 1 returns is not defined if the table ever holds more
     // than one row.
     final String _sql = "SELECT * FROM pause LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     // The false flag runs the read outside a transaction, and cancelling the coroutine cancels the
     // query through the signal.
@@ -290,7 +290,7 @@ public final class IOffersPauseRepository_Impl implements IOffersPauseRepository
   public Flow<OffersPause> observePauseUpdates() {
     // This query has no LIMIT, but only the first row is mapped, and an empty table emits null.
     final String _sql = "SELECT * FROM pause";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Room re-runs the query and emits again whenever the `pause` table changes, including writes
     // made by purge, _insert and _update.
     return CoroutinesRoom.createFlow(__db, false, new String[]{"pause"}, new Callable<OffersPause>() {
@@ -379,7 +379,7 @@ public final class IOffersPauseRepository_Impl implements IOffersPauseRepository
 
   @Override
   public Object purge(Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {

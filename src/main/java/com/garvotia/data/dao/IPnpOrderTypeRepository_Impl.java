@@ -1,7 +1,6 @@
 package com.garvotia.data.dao;
 
 import androidx.annotation.NonNull;
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
 import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.SQLiteStatement;
@@ -179,7 +178,7 @@ public final class IPnpOrderTypeRepository_Impl implements IPnpOrderTypeReposito
   public Object trimOrdersToCurrent(final List<String> idsToKeep,
       final Continuation<? super Unit> $completion) {
     // One placeholder per id to keep
-    final StringBuilder _stringBuilder = Scale$$ExternalSyntheticOutline0.m("DELETE FROM pnp_order_type WHERE delivery_id NOT IN ( ");
+    final StringBuilder _stringBuilder = new StringBuilder("DELETE FROM pnp_order_type WHERE delivery_id NOT IN ( ");
     // The list size sets the placeholder count, so binding below must fill exactly
     // idsToKeep.size() slots, starting at index 1. With an empty list the clause reads "NOT IN (
     // )", which SQLite accepts as matching nothing, so every row is deleted.

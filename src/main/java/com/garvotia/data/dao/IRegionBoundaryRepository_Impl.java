@@ -94,7 +94,7 @@ public final class IRegionBoundaryRepository_Impl implements IRegionBoundaryRepo
   public Object fetchAll(final Continuation<? super List<RegionBoundary>> p0) {
     final String _sql = "SELECT * FROM region_boundaries";
     // The query has no placeholders, so there are zero bind arguments.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     // The false flag runs this read outside a transaction. The cancellation signal lets the query
     // stop when the calling coroutine is cancelled.
@@ -155,7 +155,7 @@ public final class IRegionBoundaryRepository_Impl implements IRegionBoundaryRepo
 
   @Override
   public Object insert(final RegionBoundary entity, final Continuation<? super Unit> p1) {
-    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -176,7 +176,7 @@ public final class IRegionBoundaryRepository_Impl implements IRegionBoundaryRepo
   @Override
   public Flow observe() {
     final String _sql = "SELECT * FROM region_boundaries";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The flow runs the query again and emits the full list each time region_boundaries is
     // invalidated, for example after insert or purge.
     return CoroutinesRoom.createFlow(__db, false, new String[]{"region_boundaries"}, new Callable<List<RegionBoundary>>() {
@@ -237,7 +237,7 @@ public final class IRegionBoundaryRepository_Impl implements IRegionBoundaryRepo
 
   @Override
   public Object purge(final Continuation<? super Unit> p0) {
-    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {

@@ -204,7 +204,7 @@ data class Driver(
      * Only the employer ids are compared, so other Employer fields do not matter here.
      */
     val isEmployee: Boolean
-        get() = employer.id == Employer.garvoTia.id
+        get() = employer.id == Employer.GarvoTia.id
 
 
     companion object {
@@ -238,7 +238,7 @@ data class Driver(
             null,
             "ACTIVE",
             "2017-03-31T14:42:22.000",
-            Employer.garvoTia,
+            Employer.GarvoTia,
             19999,
             19999,
             false,

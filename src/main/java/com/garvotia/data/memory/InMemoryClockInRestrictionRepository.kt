@@ -7,6 +7,10 @@ import org.joda.time.DateTime
 class InMemoryClockInRestrictionRepository : InMemoryStore<List<ClockInRestriction>>(), IClockInRestrictionRepository {
 	override val initialState: List<ClockInRestriction> = emptyList()
 
+	override suspend fun fetchAllRestrictions(): List<ClockInRestriction> = accessStore { it }
+
+	override fun observe() = observeStore()
+
 	override suspend fun fetchAll(): List<ClockInRestriction> {
 		val now = DateTime.now().millis
 		val list = mutableListOf<ClockInRestriction>()

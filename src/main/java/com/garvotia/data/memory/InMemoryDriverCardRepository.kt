@@ -19,6 +19,10 @@ class InMemoryDriverCardRepository(
         }
     }
 
+    override suspend fun _insert(entity: DriverCard) = updateStore { entity }
+
+    override suspend fun _update(entity: DriverCard) = updateStore { entity }
+
     override suspend fun delete() {
         updateStore { null }
     }

@@ -545,7 +545,7 @@ object DummyData {
         tierId: String = "asdf",
         lifecycleStatus: String = "deceased",
         created: String = "before you",
-        employer: Employer = Employer.contractor,
+        employer: Employer = Employer.Contractor,
         lastRegionBoundarySync: Long = 0,
         lastAddressUpdate: Long = 0,
         isNewDriver: Boolean = false,

@@ -1,0 +1,55 @@
+package com.garvotia.data
+
+import androidx.test.core.app.ApplicationProvider
+import com.garvotia.data.entities.PnpOrderType
+import com.garvotia.data.entities.SynchronizedValue
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class DriverDatabaseTest {
+
+    private val db = DriverDatabase.getTestInstance(ApplicationProvider.getApplicationContext())
+
+    @After
+    fun close() = db.close()
+
+    @Test
+    fun `sync inserts new values, updates known ones and deletes missing ones`() = runBlocking {
+        val dao = db.getSynchronizedValueRepositoryDao()
+        dao.insertAll(arrayOf(SynchronizedValue("a", "1"), SynchronizedValue("b", "2")))
+
+        assertEquals(3, dao.sync(SynchronizedValue("a", "9", true), SynchronizedValue("c", "3", true)))
+
+        assertEquals(listOf("a" to "9", "c" to "3"), dao.fetchAll().map { it.key to it.value }.sortedBy { it.first })
+        assertNull(dao.fetchById("b"))
+    }
+
+    @Test
+    fun `a dirty value is no longer dirty once marked synchronized`() = runBlocking {
+        val dao = db.getSynchronizedValueRepositoryDao()
+        dao.insert(SynchronizedValue("a", "1"))
+        assertEquals(listOf("a"), dao.getDirtyValues().map { it.key })
+
+        dao.markAsSynchronized("a")
+
+        assertEquals(emptyList<SynchronizedValue>(), dao.getDirtyValues())
+    }
+
+    @Test
+    fun `pnp order types are kept only for the current deliveries`() = runBlocking {
+        val dao = db.getPnpOrderTypeRepositoryDao()
+        dao.insert(PnpOrderType("d1", 1L, 0L))
+        dao.insert(PnpOrderType("d2", 1L, 1L))
+
+        dao.trimOrdersToCurrent(listOf("d2"))
+
+        assertNull(dao.fetchById("d1"))
+        assertEquals(PnpOrderType.Type.PICKUP_DELIVER, dao.fetchById("d2")?.type)
+    }
+}
