@@ -11,10 +11,9 @@ import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.shape.ShapeAppearanceModel
 import com.garvotia.driver.R
-import org.commonmark.internal.util.Parsing
-import zendesk.chat.R as ChatR
 import zendesk.ui.android.Renderer
 import zendesk.ui.android.internal.resolveColorAttr
+import zendesk.ui.android.internal.throttledOnClickListener
 import androidx.core.graphics.BlendModeColorFilterCompat
 
 public class ButtonView @JvmOverloads public constructor(
@@ -33,7 +32,7 @@ public class ButtonView @JvmOverloads public constructor(
 
     // Keeps the loading animation looping while it is shown.
     private val animationLoopCallback = object : Animatable2Compat.AnimationCallback() {
-        override fun onAnimationEnd(drawable: Drawable?) {
+        override fun onAnimationEnd(drawable: Drawable) {
             loadingAnimation?.start()
         }
     }
@@ -55,10 +54,10 @@ public class ButtonView @JvmOverloads public constructor(
         val state = rendering.state
         text = if (state.isLoading) "" else state.text
         setOnClickListener(
-            Parsing.`throttledOnClickListener$default` { rendering.onButtonClicked() }
+            throttledOnClickListener { rendering.onButtonClicked() }
         )
         setBackgroundColor(
-            rendering.state.backgroundColor ?: context.resolveColorAttr(ChatR.attr.colorAccent)
+            rendering.state.backgroundColor ?: context.resolveColorAttr(android.R.attr.colorAccent)
         )
         rendering.state.textColor?.let { setTextColor(it.toInt()) }
         elevation = 0f
