@@ -33,7 +33,7 @@ class AnalyticsHubManager(
             initialized = true
             // The shared flow is collected in this scope, so each event is handled on the IO
             // dispatcher.
-            GlobalAnalyticsUtil.flow.onEach { event ->
+            GlobalAnalyticsUtil.getFlow().onEach { event ->
                 send(event)
             }.launchIn(this)
         }
@@ -43,7 +43,7 @@ class AnalyticsHubManager(
         if (event is ScreenViewEvent) {
             // This runs before the routing coroutine is launched, so the reporters for this event
             // already see the new screen name.
-            providerCollection.setScreenName(event.screenName)
+            providerCollection.screenName = event.screenName
         }
         // Each event gets its own coroutine, so sends for different events may finish out of
         // order.

@@ -34,7 +34,7 @@ interface HybridCallback {
      * A custom event has occurred triggered by the hybrid system but not
      * recognized as a core feature.
      */
-    fun onCustomEvent(eventName: String, data: JsonElement)
+    fun onCustomEvent(eventName: String, data: JsonElement?)
 
     /**
      * A pop to root event has occurred meaning all screens should be taken away and the main

@@ -21,7 +21,7 @@ class HybridDataHelper(private val gson: Gson = GsonBuilder().serializeNulls().c
         }
     }
 
-    fun getCredentialsJsonObject(credentials: Any): JsonObject {
+    fun getCredentialsJsonObject(credentials: Any?): JsonObject {
         val jsonCredentials = JsonObject()
         jsonCredentials.add("credentials", gson.toJsonTree(credentials))
         return jsonCredentials

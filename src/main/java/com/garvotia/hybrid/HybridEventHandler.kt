@@ -4,5 +4,5 @@ import com.google.gson.JsonElement
 
 interface HybridEventHandler {
 
-    fun handle(data: JsonElement)
+    fun handle(data: JsonElement?)
 }

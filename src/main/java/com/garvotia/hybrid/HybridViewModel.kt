@@ -50,7 +50,7 @@ class HybridViewModel(private val hybridAdapter: HybridAdapter, private val webV
             webView.removeAllViews()
             webView.destroy()
         } catch (err: Exception) {
-            hybridAdapter.hybridCallback.onHybridError(err)
+            hybridAdapter.getHybridCallback().onHybridError(err)
         }
     }
 
@@ -64,7 +64,7 @@ class HybridViewModel(private val hybridAdapter: HybridAdapter, private val webV
         if (webView.canGoBack()) {
             webView.goBack()
         }
-        hybridAdapter.hybridCallback.onBackEvent(webViewHistory)
+        hybridAdapter.getHybridCallback().onBackEvent(webViewHistory)
     }
 
     fun handleKeyListener(keyCode: Int, event: KeyEvent): Boolean {
@@ -90,13 +90,13 @@ class HybridViewModel(private val hybridAdapter: HybridAdapter, private val webV
         when (uri?.scheme ?: return false) {
             "sms" -> {
                 hybridTransition.onNext(
-                    HybridTransition(intent = Intent.ACTION_SENDTO, uri = "smsto" + ":" + hybridDataHelper.getPhoneNumber(uri))
+                    HybridTransition(action = Intent.ACTION_SENDTO, data = "smsto" + ":" + hybridDataHelper.getPhoneNumber(uri))
                 )
                 return true
             }
             "tel" -> {
                 hybridTransition.onNext(
-                    HybridTransition(intent = Intent.ACTION_DIAL, uri = "tel:" + hybridDataHelper.getPhoneNumber(uri))
+                    HybridTransition(action = Intent.ACTION_DIAL, data = "tel:" + hybridDataHelper.getPhoneNumber(uri))
                 )
                 return true
             }
@@ -109,13 +109,13 @@ class HybridViewModel(private val hybridAdapter: HybridAdapter, private val webV
                 }
                 // The host names the action, the fragment carries its encoded data
                 val action: String = uri.host ?: ""
-                val payload: JsonElement = hybridDataHelper.decodeHybridData(uri.fragment)
+                val payload: JsonElement? = hybridDataHelper.decodeHybridData(uri.fragment)
                 // A registered handler takes precedence, and only unregistered actions reach
                 // onCustomEvent.
                 if (handlerMap.containsKey(action)) {
                     this.handlerMap[action]?.handle(payload)
                 } else {
-                    hybridAdapter.hybridCallback.onCustomEvent(action, payload)
+                    hybridAdapter.getHybridCallback().onCustomEvent(action, payload)
                 }
                 return true
             }
@@ -144,7 +144,7 @@ class HybridViewModel(private val hybridAdapter: HybridAdapter, private val webV
         } else {
             // Request code 2 is matched in onActivityResult so that credentials are sent after a
             // successful login.
-            hybridTransition.onNext(HybridTransition(HybridTransitionType.LOGIN, requestCode = 2))
+            hybridTransition.onNext(HybridTransition(HybridTransitionType.LOGIN, activityResult = 2))
         }
     }
 
@@ -174,9 +174,9 @@ class HybridViewModel(private val hybridAdapter: HybridAdapter, private val webV
         }
     }
 
-    private inline fun hybridEventHandler(crossinline handler: (JsonElement) -> Unit): HybridEventHandler =
+    private inline fun hybridEventHandler(crossinline handler: (JsonElement?) -> Unit): HybridEventHandler =
         object : HybridEventHandler {
-            override fun handle(element: JsonElement) {
+            override fun handle(element: JsonElement?) {
                 handler(element)
             }
         }
@@ -192,15 +192,15 @@ class HybridViewModel(private val hybridAdapter: HybridAdapter, private val webV
             hybridAdapter.setTitle(SetTitleEvent(it))
         }
         handlerMap[HybridCoreEventType.NATIVE_NAVIGATE.eventName] = hybridEventHandler {
-            hybridAdapter.hybridCallback.onNativeNavigate(NativeNavigateEvent(it))
+            hybridAdapter.getHybridCallback().onNativeNavigate(NativeNavigateEvent(it))
         }
         handlerMap[HybridCoreEventType.NAVIGATE.eventName] = hybridEventHandler {
             ++depth
-            hybridAdapter.hybridCallback.onHybridNavigate(webViewHistory)
+            hybridAdapter.getHybridCallback().onHybridNavigate(webViewHistory)
         }
         handlerMap[HybridCoreEventType.POP_TO_ROOT.eventName] = hybridEventHandler {
             depth = 0
-            hybridAdapter.hybridCallback.onPopToRoot()
+            hybridAdapter.getHybridCallback().onPopToRoot()
         }
         handlerMap[HybridCoreEventType.SET_OPTIONS_MENU_ITEM.eventName] = hybridEventHandler {
             this.handleSetTopRightButton(SetTopRightButtonEvent(it))
@@ -216,7 +216,7 @@ class HybridViewModel(private val hybridAdapter: HybridAdapter, private val webV
             @TargetApi(Build.VERSION_CODES.M)
             override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
                 error?.let {
-                    hybridAdapter.hybridCallback.onWebResourceError(error)
+                    hybridAdapter.getHybridCallback().onWebResourceError(error)
                 }
             }
         }

@@ -34,7 +34,7 @@ object GlobalAnalyticsUtil {
      * With no replay and no buffer, emit waits until every current collector has taken the value,
      * and drops it when nobody collects, so events sent before getFlow is collected are lost.
      */
-    private val eventFlow = MutableSharedFlow<Any>()
+    private val eventFlow = MutableSharedFlow<UniversalEventData>()
     private val flow = eventFlow.asSharedFlow()
 
     @JvmStatic
@@ -77,7 +77,7 @@ object GlobalAnalyticsUtil {
         }
     }
 
-    fun getFlow(): SharedFlow<Any> = flow
+    fun getFlow(): SharedFlow<UniversalEventData> = flow
 
     fun handleBackStackChange(
         manager: FragmentManager,

@@ -181,9 +181,9 @@ open class DeliveryTelemetryHelper(val context: Context) {
 
 			// screenName is passed through unchanged and may be null.
 			val metricEvent = GrubTelemetryEvent(
-				engineeringTelemetryEventName = EngineeringTelemetryEventName(eventName),
-				metricValue = value,
-				customAttributes = stringStringMap,
+				name = EngineeringTelemetryEventName(eventName),
+				value = value,
+				customAttributeMap = stringStringMap,
 				screenName = screenName
 			)
 
@@ -247,7 +247,7 @@ open class DeliveryTelemetryHelper(val context: Context) {
 			val engineeringConfig = EngineeringConfiguration(
 				applicationId = "YOUR_APPLICATION_ID",
 				clientToken = "YOUR_CLIENT_TOKEN",
-				environmentName = environment,
+				environment = environment,
 				viewTrackingStrategy = viewTrackingStrategy,
 				versionName = versionName,
 				versionCode = versionCode
@@ -256,7 +256,7 @@ open class DeliveryTelemetryHelper(val context: Context) {
 			grubTelemetryClient = TelemetryClient.createTelemetryClient(
 				context = context,
 				configuration = TelemetryClientConfiguration(
-					config = engineeringConfig,
+					engineeringConfiguration = engineeringConfig,
 					authenticator = garvotiaAuthenticator
 				)
 			)
@@ -274,7 +274,7 @@ open class DeliveryTelemetryHelper(val context: Context) {
 			grubTelemetryClient?.logEvent(
 				AppReadyEngineeringTelemetryEvent(
 					eventData = AppReadyEngineeringTelemetryEvent.EventData(
-						softwareUnitId = SoftwareUnitId("com.garvotia.driver")
+						landingView = SoftwareUnitId("com.garvotia.driver")
 					)
 				)
 			)

@@ -4,5 +4,7 @@ package com.garvotia.common.grubApi
  * Implementations receive string key/value pairs; this interface fixes no key names.
  */
 interface SecurityMetadataSetter {
-    fun applySecurityMetadata(securityMetadata: Map<String, String>)
+    val targetEndpoints: List<String>
+
+    fun applySecurityMetadata(securityMetadata: MutableMap<String, String>)
 }

@@ -3,7 +3,7 @@ package com.garvotia.common.regionOverride
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.edit
 import com.garvotia.common.util.DataStoreUtil
 import java.io.IOException
@@ -63,6 +63,6 @@ class LocalRegionOverrideDataStore(val context: Context) : CoroutineScope {
     }
 
     object PreferenceKeys {
-        val REGION_ID = PreferencesKeys.stringKey("region_id")
+        val REGION_ID = stringPreferencesKey("region_id")
     }
 }

@@ -21,6 +21,6 @@ data class KinesisEvent(
      /**
       * The logged text equals the sent payload.
       */
-     override fun getLogString(): String =
-        toPayload()
+     override val logString: String
+        get() = toPayload()
 }

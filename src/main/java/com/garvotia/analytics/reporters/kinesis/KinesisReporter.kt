@@ -43,7 +43,7 @@ class KinesisReporter constructor(
 
     /**
      * Every event shares one metadata event name, and the caller's eventName goes into
-     * eventCategory. A null Kinesis payload becomes an empty string. The two timestamps come from
+     * eventType. A null Kinesis payload becomes an empty string. The two timestamps come from
      * separate clock reads, so they may differ by a few milliseconds.
      */
     @ExposeForTestSpy
@@ -60,17 +60,17 @@ class KinesisReporter constructor(
         ),
         metaDataVersion = 1,
         eventData = EventData(
-            id = "",
-            eventDate = System.currentTimeMillis(),
-            clientTimezone = providers.appInfoProvider.provideClientTimeZone(),
-            eventCategory = eventName,
-            eventProperties = eventData.getKinesisEventData(providers) ?: "",
+            sessionId = "",
+            clientDateTime = System.currentTimeMillis(),
+            clientTimeZone = providers.appInfoProvider.provideClientTimeZone(),
+            eventType = eventName,
+            eventData = eventData.getKinesisEventData(providers) ?: "",
             platform = providers.deviceInfoProvider.providePlatform(),
             osVersion = providers.deviceInfoProvider.provideOS(),
-            appVersionName = providers.appInfoProvider.provideAppVersion(),
+            appVersion = providers.appInfoProvider.provideAppVersion(),
             deviceId = providers.deviceInfoProvider.provideDeviceId(),
-            deviceModel = providers.deviceInfoProvider.provideDeviceModel(),
-            deviceManufacturer = providers.deviceInfoProvider.provideDeviceManufacturer(),
+            model = providers.deviceInfoProvider.provideDeviceModel(),
+            manufacturer = providers.deviceInfoProvider.provideDeviceManufacturer(),
             locale = providers.deviceInfoProvider.provideLocale(),
             carrier = providers.deviceInfoProvider.provideCarrier(),
             applicantId = eventData.getValue(Field.ApplicantId),
@@ -82,7 +82,7 @@ class KinesisReporter constructor(
             bearing = providers.geolocationInfoProvider.provideBearing(),
             altitude = providers.geolocationInfoProvider.provideAltitude(),
             speed = providers.geolocationInfoProvider.provideSpeed(),
-            accuracy = providers.geolocationInfoProvider.provideAccuracy(),
+            horizontalAccuracy = providers.geolocationInfoProvider.provideAccuracy(),
             verticalAccuracy = providers.geolocationInfoProvider.provideVerticalAccuracy(),
             activityType = providers.deviceInfoProvider.provideActivityType(),
             activityConfidence = providers.deviceInfoProvider.provideActivityConfidence(),
