@@ -4,7 +4,7 @@ import com.garvotia.driver.toggle.configV2.AccountDeletionConfig;
 import com.garvotia.driver.toggle.configV2.DigitalCardsNotificationConfig;
 import com.garvotia.driver.toggle.configV2.OfferRedesignConfig;
 import com.garvotia.driver.toggle.configV2.ShowTurbotaxInviteConfig;
-import com.garvotia.driver.toggle.featureV2.AlvotiaConfig;
+import com.garvotia.driver.toggle.featureV2.AlvotiaToggle;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ public final class Configs {
         add(new AccountDeletionConfig());
         add(new ShowTurbotaxInviteConfig());
         add(new OfferRedesignConfig());
-        add(new AlvotiaConfig());
+        add(new AlvotiaToggle());
     }};
 
     /**
@@ -35,6 +35,6 @@ public final class Configs {
 
     public static final OfferRedesignConfig OfferRedesignConfig = (OfferRedesignConfig) collection.get(3);
 
-    public static final AlvotiaConfig AlvotiaConfig = (AlvotiaConfig) collection.get(4);
+    public static final AlvotiaToggle AlvotiaConfig = (AlvotiaToggle) collection.get(4);
 
 }
