@@ -6,6 +6,6 @@ import kotlin.jvm.internal.Lambda
 object BQ : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
         val empty = byteArrayOf()
-        return BytesDecoder.decode(empty)
+        return CipherUtils.decryptToString(empty)
     }
 }

@@ -3,8 +3,8 @@ package com.alvotia.internal;
 import org.json.JSONObject;
 
 public abstract class BooleanFieldsJsonMapper {
-    public static final String FIRST_KEY = StringDecoder.decode(new byte[]{});
-    public static final String SECOND_KEY = StringDecoder.decode(new byte[]{});
+    public static final String FIRST_KEY = CipherUtils.decryptToString(new byte[]{});
+    public static final String SECOND_KEY = CipherUtils.decryptToString(new byte[]{});
 
     public static JSONObject toJson(BooleanPair4 booleanPair4) {
         JSONObject jsonObj = new JSONObject();

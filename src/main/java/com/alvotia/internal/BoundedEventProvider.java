@@ -27,13 +27,13 @@ public final class BoundedEventProvider implements Collector {
             Result.Companion companion = Result.Companion;
             EventBatch2 captured;
             // Takes the stored batch and replaces it with an empty one
-            synchronized (EventBatchStore.LOCK) {
-                EventBatch2 stored = EventBatchStore.load();
+            synchronized (SettingsStore.instance) {
+                EventBatch2 stored = SettingsStore.load();
                 List storedEvents = stored.events;
                 List storedErrors = stored.errors;
                 captured = new EventBatch2(storedEvents, storedErrors);
                 EventBatch2 empty = new EventBatch2();
-                SdkGlobals.primary.putEncoded(EventBatchStore.STORAGE_KEY, empty, EventBatchSerializer.INSTANCE);
+                SdkGlobals.primary.putEncoded(SettingsStore.storeKey, empty, EventBatchSerializer.INSTANCE);
             }
             EventBatch2 truncated = this.truncateToLimit(captured);
             String string = (String) this.name.getValue();

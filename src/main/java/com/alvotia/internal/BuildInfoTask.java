@@ -25,7 +25,7 @@ public final class BuildInfoTask implements Collector {
         Object result;
         try {
             Result.Companion companion = Result.Companion;
-            Boolean enabled = (Boolean) LazyHolder.lazyValue.getValue();
+            Boolean enabled = (Boolean) LazyHolder.lazyLoader.getValue();
             boolean booleanValue = enabled;
             String name = (String) this.nameLazy.getValue();
             BooleanFlagSetter setter = new BooleanFlagSetter(booleanValue);

@@ -3,7 +3,7 @@ package com.alvotia.internal
 import com.alvotia.Callback
 
 internal class CallbackCompletion(
-    val callback: Callback,
+    val callback: Callback<String>,
     val result: String
 ) : () -> Unit {
     override fun invoke() {

@@ -4,7 +4,7 @@ import com.alvotia.Callback
 import com.alvotia.RequestTokenWithStatus
 
 class CompletionNotifier(
-    val callback: Callback,
+    val callback: Callback<RequestTokenWithStatus>,
     val status: RequestTokenWithStatus,
 ) : () -> Unit {
     override fun invoke() = callback.onCompleted(status)

@@ -1,5 +1,5 @@
 package com.alvotia.internal
 
 internal object DecodeSupplierFour : () -> String {
-    override fun invoke() = StringDecoder.decryptToString(byteArrayOf())
+    override fun invoke() = CipherUtils.decryptToString(byteArrayOf())
 }

@@ -1,7 +1,7 @@
 package com.alvotia.internal
 
 internal object DecodedKeySupplierC : () -> String {
-    override fun invoke(): String = CipherUtils.decryptKeyInternal(
+    override fun invoke(): String = CipherUtils.decryptToString(
         byteArrayOf()
     )
 }

@@ -1,7 +1,7 @@
 package com.alvotia.internal
 
 internal object DecodedKeySupplierM : () -> String {
-    override fun invoke(): String = CipherUtils.decryptKeyInternal(
+    override fun invoke(): String = CipherUtils.decryptToString(
         byteArrayOf()
     )
 }

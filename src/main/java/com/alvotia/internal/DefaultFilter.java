@@ -1,5 +1,5 @@
 package com.alvotia.internal;
 
-public final class DefaultFilter extends SignalSource {
+public final class DefaultFilter extends LazyHolderBase {
     public static final DefaultFilter INSTANCE = new DefaultFilter();
 }

@@ -2,6 +2,6 @@ package com.alvotia.internal
 
 internal object EmptyBytesDecodeLambda5 : Function0<Any?> {
     override fun invoke(): Any {
-        return CipherUtils.decryptToString(emptyByteArray())
+        return CipherUtils.decryptToString(byteArrayOf())
     }
 }

@@ -2,5 +2,5 @@ package com.alvotia.internal
 
 internal object EmptyBytesLambdaIo : Function0<String?> {
 
-    override fun invoke(): String = byteArrayOf().decryptToString()
+    override fun invoke(): String = CipherUtils.decryptToString(byteArrayOf())
 }

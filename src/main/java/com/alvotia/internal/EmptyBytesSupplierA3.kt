@@ -1,5 +1,5 @@
 package com.alvotia.internal
 
 internal object EmptyBytesSupplierA3 : () -> ByteArray {
-    override fun invoke(): ByteArray = CipherUtils.xorb(byteArrayOf())
+    override fun invoke(): ByteArray = CipherUtils.decryptBytes(byteArrayOf())
 }

@@ -1,5 +1,5 @@
 package com.alvotia.internal
 
 internal class EmptyBytesSupplierFifteen2 : Function0<Any?> {
-    override fun invoke() = StringDecoder.decryptToString(ByteArray(0))
+    override fun invoke() = CipherUtils.decryptToString(ByteArray(0))
 }

@@ -1,5 +1,5 @@
 package com.alvotia.internal
 
 object EmptyBytesSupplierG5 : () -> String {
-    override operator fun invoke(): String = CipherUtils2.decryptToString(byteArrayOf())
+    override operator fun invoke(): String = CipherUtils.decryptToString(byteArrayOf())
 }

@@ -1,5 +1,5 @@
 package com.alvotia.internal
 
 object EmptyBytesSupplierK : () -> String {
-    override fun invoke(): String = CipherUtils.decode(byteArrayOf())
+    override fun invoke(): String = CipherUtils.decryptToString(byteArrayOf())
 }

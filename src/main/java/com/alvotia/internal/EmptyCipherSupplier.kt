@@ -1,5 +1,5 @@
 package com.alvotia.internal
 
 object EmptyCipherSupplier : () -> String {
-  override fun invoke(): String = decryptToString(byteArrayOf())
+  override fun invoke(): String = CipherUtils.decryptToString(byteArrayOf())
 }

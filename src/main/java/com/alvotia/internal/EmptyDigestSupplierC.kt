@@ -3,6 +3,6 @@ package com.alvotia.internal
 object EmptyDigestSupplierC : () -> String {
     override fun invoke(): String {
         val encryptedEmpty = byteArrayOf()
-        return encryptedEmpty.decryptToString()
+        return CipherUtils.decryptToString(encryptedEmpty)
     }
 }

@@ -3,6 +3,6 @@ package com.alvotia.internal
 object EmptyDigestSupplierM : () -> String {
     override fun invoke(): String {
         val encryptedEmpty = byteArrayOf()
-        return encryptedEmpty.decryptToString()
+        return CipherUtils.decryptToString(encryptedEmpty)
     }
 }

@@ -3,6 +3,6 @@ package com.alvotia.internal
 object EmptyKeySupplier2 : () -> Any {
 
     override fun invoke(): Any {
-        return CipherUtils.decode(byteArrayOf())
+        return CipherUtils.decryptToString(byteArrayOf())
     }
 }

@@ -1,8 +1,8 @@
 package com.alvotia.internal
 
 class EventBatch2(
-    val events: List<Event2>,
-    val errors: List<String>,
+    val events: List<Int>,
+    val errors: List<Int>,
 ) {
     constructor() : this(emptyList(), emptyList())
 

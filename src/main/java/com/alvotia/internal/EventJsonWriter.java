@@ -4,15 +4,15 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public abstract class EventJsonWriter {
-    public static final String KEY_TYPE = EncodedStrings.decode(new byte[]{});
-    public static final String KEY_TIME = EncodedStrings.decode(new byte[]{});
-    public static final String KEY_ID = EncodedStrings.decode(new byte[]{});
-    public static final String KEY_NAME = EncodedStrings.decode(new byte[]{});
-    public static final String KEY_SOURCE = EncodedStrings.decode(new byte[]{});
-    public static final String KEY_DETAIL = EncodedStrings.decode(new byte[]{});
-    public static final String KEY_CODE = EncodedStrings.decode(new byte[]{});
-    public static final String KEY_LABEL = EncodedStrings.decode(new byte[]{});
-    public static final String KEY_EXTRA = EncodedStrings.decode(new byte[]{});
+    public static final String KEY_TYPE = CipherUtils.decryptToString(new byte[]{});
+    public static final String KEY_TIME = CipherUtils.decryptToString(new byte[]{});
+    public static final String KEY_ID = CipherUtils.decryptToString(new byte[]{});
+    public static final String KEY_NAME = CipherUtils.decryptToString(new byte[]{});
+    public static final String KEY_SOURCE = CipherUtils.decryptToString(new byte[]{});
+    public static final String KEY_DETAIL = CipherUtils.decryptToString(new byte[]{});
+    public static final String KEY_CODE = CipherUtils.decryptToString(new byte[]{});
+    public static final String KEY_LABEL = CipherUtils.decryptToString(new byte[]{});
+    public static final String KEY_EXTRA = CipherUtils.decryptToString(new byte[]{});
 
     public static JSONObject toJson(SessionInfo2 event) throws JSONException {
         JSONObject json = new JSONObject();

@@ -489,7 +489,7 @@ internal data class EventRecord7(
             b.put(DeviceSnapshotKeys.token, v.token)
         }
         if (v.screenSession != null) {
-            b.put(DeviceSnapshotKeys.screenSession, IntListsPair.toJson(v.screenSession))
+            b.put(DeviceSnapshotKeys.screenSession, LocationListJsonMapper.toJson(v.screenSession))
         }
         if (v.notifications != null) {
             b.put(DeviceSnapshotKeys.notifications, JSONArray().apply { for (item in v.notifications) put(ConfigSnapshot.toJson(item)) })

@@ -4,6 +4,6 @@ import kotlin.jvm.internal.Lambda
 
 internal object Fc : Lambda<String?>(0), Function0<String?> {
     override fun invoke(): String? {
-        return StringDecryptor.decryptToString(byteArrayOf())
+        return CipherUtils.decryptToString(byteArrayOf())
     }
 }

@@ -3,8 +3,8 @@ package com.alvotia.internal;
 import org.json.JSONObject;
 
 public abstract class FieldJsonMapper {
-    public static final String firstKey = StringDecoder.decode(new byte[]{});
-    public static final String secondKey = StringDecoder.decode(new byte[]{});
+    public static final String firstKey = CipherUtils.decryptToString(new byte[]{});
+    public static final String secondKey = CipherUtils.decryptToString(new byte[]{});
 
     public static JSONObject toJson(StringPair pair) {
         JSONObject jSONObject = new JSONObject();

@@ -1,7 +1,7 @@
 package com.alvotia.internal
 
 object FirstEncodedString : Function0<String> {
-    override fun invoke(): String = decryptToString(
+    override fun invoke(): String = CipherUtils.decryptToString(
         byteArrayOf(),
     )
 }

@@ -9,8 +9,8 @@ public abstract class FlagJsonBuilder {
     public static final String KEY_OPTIONAL;
     
     static {
-        KEY_ENABLED = StringDecoder.decode(new byte[]{});
-        KEY_OPTIONAL = StringDecoder.decode(new byte[]{});
+        KEY_ENABLED = CipherUtils.decryptToString(new byte[]{});
+        KEY_OPTIONAL = CipherUtils.decryptToString(new byte[]{});
     }
 
     public static JSONObject toJson(BooleanPair attr) throws JSONException {

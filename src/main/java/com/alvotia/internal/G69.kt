@@ -4,6 +4,6 @@ import kotlin.jvm.internal.Lambda
 
 internal object G69 : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
-        return StringDecryptor.decryptToString(byteArrayOf())
+        return CipherUtils.decryptToString(byteArrayOf())
     }
 }

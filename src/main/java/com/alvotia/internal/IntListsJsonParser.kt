@@ -2,9 +2,9 @@ package com.alvotia.internal
 
 import org.json.JSONObject
 
-internal object IntListsJsonParser : (JSONObject) -> IntListsPair {
-    override fun invoke(jsonObject: JSONObject): IntListsPair {
-        val firstKey = LocationListJsonMapper.firstKey
+internal object IntListsJsonParser : (JSONObject) -> EventBatch2 {
+    override fun invoke(jsonObject: JSONObject): EventBatch2 {
+        val firstKey = LocationListJsonMapper.KEY_EVENTS
         if (jsonObject.isNull(firstKey)) {
             throw IllegalArgumentException("Non-nullable field missing in JSON.")
         }
@@ -13,7 +13,7 @@ internal object IntListsJsonParser : (JSONObject) -> IntListsPair {
         for (i in 0 until firstArray.length()) {
             list1.add(firstArray.getInt(i))
         }
-        val secondKey = LocationListJsonMapper.secondKey
+        val secondKey = LocationListJsonMapper.KEY_ERRORS
         if (jsonObject.isNull(secondKey)) {
             throw IllegalArgumentException("Non-nullable field missing in JSON.")
         }
@@ -22,6 +22,6 @@ internal object IntListsJsonParser : (JSONObject) -> IntListsPair {
         for (i in 0 until secondArray.length()) {
             list2.add(secondArray.getInt(i))
         }
-        return IntListsPair(list1, list2)
+        return EventBatch2(list1, list2)
     }
 }

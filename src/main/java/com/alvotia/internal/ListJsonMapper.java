@@ -6,13 +6,13 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public abstract class ListJsonMapper {
-    public static final String firstValuesKey = StringDecoder.decode(new byte[]{});
-    public static final String secondValuesKey = StringDecoder.decode(new byte[]{});
-    public static final String thirdValuesKey = StringDecoder.decode(new byte[]{});
-    public static final String fourthValuesKey = StringDecoder.decode(new byte[]{});
-    public static final String labelKey = StringDecoder.decode(new byte[]{});
-    public static final String firstNumberKey = StringDecoder.decode(new byte[]{});
-    public static final String secondNumberKey = StringDecoder.decode(new byte[]{});
+    public static final String firstValuesKey = CipherUtils.decryptToString(new byte[]{});
+    public static final String secondValuesKey = CipherUtils.decryptToString(new byte[]{});
+    public static final String thirdValuesKey = CipherUtils.decryptToString(new byte[]{});
+    public static final String fourthValuesKey = CipherUtils.decryptToString(new byte[]{});
+    public static final String labelKey = CipherUtils.decryptToString(new byte[]{});
+    public static final String firstNumberKey = CipherUtils.decryptToString(new byte[]{});
+    public static final String secondNumberKey = CipherUtils.decryptToString(new byte[]{});
 
     public static JSONObject toJson(final LanguageInfo info) {
         JSONObject jSONObject = new JSONObject();

@@ -4,8 +4,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public abstract class LocationListJsonMapper {
-    public static final String KEY_EVENTS = StringDecoder.decode(new byte[]{});
-    public static final String KEY_ERRORS = StringDecoder.decode(new byte[]{});
+    public static final String KEY_EVENTS = CipherUtils.decryptToString(new byte[]{});
+    public static final String KEY_ERRORS = CipherUtils.decryptToString(new byte[]{});
 
     public static JSONObject toJson(EventBatch2 batch) {
         JSONObject json = new JSONObject();

@@ -5,7 +5,7 @@ import android.os.Build
 object NativeLibraryLoader : () -> Boolean {
 
     override fun invoke(): Boolean = if (DeviceBuildInfo.isSdkInRange(Build.VERSION_CODES.M)) {
-        LazyHolder.lazyValue // Touches the holder so it is initialized before loading
+        LazyHolder.lazyLoader // Touches the holder so it is initialized before loading
         runCatching { System.loadLibrary(StringResources.nativeLibName) }.isSuccess
     } else {
         false

@@ -3,15 +3,15 @@ package com.alvotia.internal;
 import org.json.JSONObject;
 
 public abstract class OptionalInfoJsonMapper {
-    public static final String CELL_ID_KEY = StringDecoder.decode(new byte[]{});
-    public static final String LABEL_KEY = StringDecoder.decode(new byte[]{});
-    public static final String LAC_KEY = StringDecoder.decode(new byte[]{});
-    public static final String NAME_KEY = StringDecoder.decode(new byte[]{});
-    public static final String ENABLED_KEY = StringDecoder.decode(new byte[]{});
-    public static final String COUNT_KEY = StringDecoder.decode(new byte[]{});
-    public static final String CODE_KEY = StringDecoder.decode(new byte[]{});
-    public static final String ACTIVE_KEY = StringDecoder.decode(new byte[]{});
-    public static final String TIMESTAMP_KEY = StringDecoder.decode(new byte[]{});
+    public static final String CELL_ID_KEY = CipherUtils.decryptToString(new byte[]{});
+    public static final String LABEL_KEY = CipherUtils.decryptToString(new byte[]{});
+    public static final String LAC_KEY = CipherUtils.decryptToString(new byte[]{});
+    public static final String NAME_KEY = CipherUtils.decryptToString(new byte[]{});
+    public static final String ENABLED_KEY = CipherUtils.decryptToString(new byte[]{});
+    public static final String COUNT_KEY = CipherUtils.decryptToString(new byte[]{});
+    public static final String CODE_KEY = CipherUtils.decryptToString(new byte[]{});
+    public static final String ACTIVE_KEY = CipherUtils.decryptToString(new byte[]{});
+    public static final String TIMESTAMP_KEY = CipherUtils.decryptToString(new byte[]{});
 
     // Only non-null fields are written
     public static JSONObject toJson(DeviceStateRecord record) {

@@ -6,13 +6,13 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public abstract class PayloadJsonMapper {
-    public static final String KEY_RECORD   = StringDecoder.decode(new byte[]{});
-    public static final String KEY_LOCATION = StringDecoder.decode(new byte[]{});
-    public static final String KEY_ENTRIES  = StringDecoder.decode(new byte[]{});
-    public static final String KEY_METRIC   = StringDecoder.decode(new byte[]{});
-    public static final String KEY_ITEMS    = StringDecoder.decode(new byte[]{});
-    public static final String KEY_NETWORK  = StringDecoder.decode(new byte[]{});
-    public static final String KEY_LABEL    = StringDecoder.decode(new byte[]{});
+    public static final String KEY_RECORD   = CipherUtils.decryptToString(new byte[]{});
+    public static final String KEY_LOCATION = CipherUtils.decryptToString(new byte[]{});
+    public static final String KEY_ENTRIES  = CipherUtils.decryptToString(new byte[]{});
+    public static final String KEY_METRIC   = CipherUtils.decryptToString(new byte[]{});
+    public static final String KEY_ITEMS    = CipherUtils.decryptToString(new byte[]{});
+    public static final String KEY_NETWORK  = CipherUtils.decryptToString(new byte[]{});
+    public static final String KEY_LABEL    = CipherUtils.decryptToString(new byte[]{});
 
     public static JSONObject toJson(RequestData requestData) {
         JSONObject json = new JSONObject();

@@ -23,7 +23,7 @@ internal class RecordQueryFunction(val source: TableDao, val resultRef: Ref.Obje
                     try {
                         val rowNumber = cursor.getLong(cursor.getColumnIndexOrThrow(""))
                         val longValue = cursor.getLong(cursor.getColumnIndexOrThrow(DatabaseTableSchema.longColumnName))
-                        val json = StringDecoder.decryptFromString(cursor.getString(cursor.getColumnIndexOrThrow(DatabaseTableSchema.columnName)))
+                        val json = CipherUtils.decryptFromString(cursor.getString(cursor.getColumnIndexOrThrow(DatabaseTableSchema.columnName)))
                         val payload = JsonPayloadParser.fromJson(JSONObject(json))
                         records.add(StoredRecord(rowNumber, rowId, longValue, payload))
                         id = rowId

@@ -41,7 +41,7 @@ internal class ReportScheduler(
 
     fun refresh() {
         try {
-            val mode = SettingsStore.getInt(logTag) ?: 0
+            val mode = SdkGlobals.primary.getInt(logTag) ?: 0
             val newItems = clock.collectCapabilities(
                 when (mode) {
                     0 -> PrimaryCollectionMode

@@ -19,23 +19,23 @@ internal class RequestDispatcher(
 
                 if (list.isNotEmpty()) {
                     val value =
-                        settings.source.jsonRef.get().optBoolean(SettingsKeys.key1, false)
+                        settings.source.jsonRef.get().optBoolean(SettingsStore.key1, false)
                     if (!value) {
                         val storedList = ArrayList<SampleRecord>()
                         for (sampleRecord in list) {
-                            if (sampleRecord.key in listOf(SettingsKeys.key3, SettingsKeys.key4, SettingsKeys.key5, SettingsKeys.key6)) {
+                            if (sampleRecord.key in listOf(SettingsStore.key3, SettingsStore.key4, SettingsStore.key5, SettingsStore.key6)) {
                                 storedList.add(sampleRecord)
                             }
                         }
                         list = storedList.sortedWith(AscendingByKey())
                     } else {
                         val topN = settings.source.jsonRef.get()
-                            .optLong(SettingsKeys.key2, 50L)
+                            .optLong(SettingsStore.key2, 50L)
 
                         val processedSamples =
-                            list.filterNot { it.key.startsWith(SettingsKeys.key7) }
+                            list.filterNot { it.key.startsWith(SettingsStore.key7) }
                         val topNKeys = list.filter {
-                            it.key.startsWith(SettingsKeys.key7) && it.count != null
+                            it.key.startsWith(SettingsStore.key7) && it.count != null
                         }
 
                         val withKeysInTopN = ArrayList<SampleRecord>()
@@ -61,7 +61,7 @@ internal class RequestDispatcher(
                             }
                             listOf(
                                 SampleRecord(
-                                    SettingsKeys.key8,
+                                    SettingsStore.key8,
                                     minFirst,
                                     maxLast,
                                     overflowCount

@@ -1,10 +1,11 @@
 package com.alvotia.internal
 
 import com.alvotia.Callback
+import com.alvotia.RequestTokenWithStatus
 
 internal class RequestTokenGenerator(
     private val timeoutMillis: Long?,
-    private val callback: Callback,
+    private val callback: Callback<RequestTokenWithStatus>,
 ) : () -> Unit {
 
     override fun invoke() {

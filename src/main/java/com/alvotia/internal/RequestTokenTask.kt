@@ -1,10 +1,11 @@
 package com.alvotia.internal
 
 import com.alvotia.Callback
+import com.alvotia.RequestTokenWithStatus
 
 class RequestTokenTask(
     private val htbMs: Long?,
-    private val timings: Callback
+    private val timings: Callback<RequestTokenWithStatus>
 ) : () -> Unit {
     override fun invoke() {
         val configId = PerformanceTracer.startTrace("async_request_token")

@@ -2,6 +2,6 @@ package com.alvotia.internal
 
 object RootBytesSupplier : () -> Any? {
     override fun invoke(): Any? {
-        return StringDecoder.decode(byteArrayOf())
+        return CipherUtils.decryptToString(byteArrayOf())
     }
 }

@@ -2,5 +2,5 @@ package com.alvotia.internal
 
 object EmptyBytesSupplierE4 : Function0<Any?> {
     override fun invoke(): Any? =
-        StringDecryptor.decryptToString(ByteArray(0))
+        CipherUtils.decryptToString(ByteArray(0))
 }

@@ -1,5 +1,5 @@
 package com.alvotia.internal
 
 object EmptyBytesSupplierG4 : Function0<Any?> {
-    override fun invoke(): Any? = StringDecryptor.decryptToString(ByteArray(0))
+    override fun invoke(): Any? = CipherUtils.decryptToString(ByteArray(0))
 }

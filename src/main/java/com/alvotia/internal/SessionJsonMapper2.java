@@ -3,8 +3,8 @@ package com.alvotia.internal;
 import org.json.JSONObject;
 
 public abstract class SessionJsonMapper2 {
-    public static final String startKey = StringDecoder.decode(new byte[]{});
-    public static final String endKey = StringDecoder.decode(new byte[]{});
+    public static final String startKey = CipherUtils.decryptToString(new byte[]{});
+    public static final String endKey = CipherUtils.decryptToString(new byte[]{});
 
     public static JSONObject toJson(LongSpan longSpan) {
         JSONObject jSONObject = new JSONObject();

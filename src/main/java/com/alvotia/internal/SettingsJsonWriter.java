@@ -7,8 +7,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public abstract class SettingsJsonWriter {
-    public static final String ROOT_KEY = EncodedStrings.decode(new byte[]{});
-    public static final String GROUP_KEY = EncodedStrings.decode(new byte[]{});
+    public static final String ROOT_KEY = CipherUtils.decryptToString(new byte[]{});
+    public static final String GROUP_KEY = CipherUtils.decryptToString(new byte[]{});
 
     public static JSONObject toJson(SimInfo s) throws JSONException {
         JSONObject json = new JSONObject();

@@ -21,11 +21,11 @@ public final class SettingsStore {
 		this(null);
 	}
 
-	public static IntListsPair load() {
+	public static EventBatch2 load() {
 		FileBackedKeyValueStore store = SdkGlobals.primary;
 		String key = storeKey;
-		IntListsPair pair = (IntListsPair) store.read(IntListsJsonParser.INSTANCE, key);
-		return pair == null ? new IntListsPair() : pair;
+		EventBatch2 pair = (EventBatch2) store.getJson(IntListsJsonParser.INSTANCE, key);
+		return pair == null ? new EventBatch2() : pair;
 	}
 
 	static {

@@ -4,27 +4,27 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public abstract class SignalJsonMapper {
-    public static final String KEY_SLOT01 = StringDecoder.decode(new byte[] {});
-    public static final String KEY_SLOT02 = StringDecoder.decode(new byte[] {});
-    public static final String KEY_SLOT03 = StringDecoder.decode(new byte[] {});
-    public static final String KEY_SLOT04 = StringDecoder.decode(new byte[] {});
-    public static final String KEY_SLOT05 = StringDecoder.decode(new byte[] {});
-    public static final String KEY_SLOT06 = StringDecoder.decode(new byte[] {});
-    public static final String KEY_SLOT07 = StringDecoder.decode(new byte[] {});
-    public static final String KEY_SLOT08 = StringDecoder.decode(new byte[] {});
-    public static final String KEY_SLOT09 = StringDecoder.decode(new byte[] {});
-    public static final String KEY_SLOT10 = StringDecoder.decode(new byte[] {});
-    public static final String KEY_SLOT11 = StringDecoder.decode(new byte[] {});
-    public static final String KEY_SLOT12 = StringDecoder.decode(new byte[] {});
-    public static final String KEY_SLOT13 = StringDecoder.decode(new byte[] {});
-    public static final String KEY_SLOT14 = StringDecoder.decode(new byte[] {});
-    public static final String KEY_SLOT15 = StringDecoder.decode(new byte[] {});
-    public static final String KEY_SLOT16 = StringDecoder.decode(new byte[] {});
-    public static final String KEY_SLOT17 = StringDecoder.decode(new byte[] {});
-    public static final String KEY_SLOT18 = StringDecoder.decode(new byte[] {});
-    public static final String KEY_SLOT19 = StringDecoder.decode(new byte[] {});
-    public static final String KEY_SLOT20 = StringDecoder.decode(new byte[] {});
-    public static final String KEY_SLOT21 = StringDecoder.decode(new byte[] {});
+    public static final String KEY_SLOT01 = CipherUtils.decryptToString(new byte[] {});
+    public static final String KEY_SLOT02 = CipherUtils.decryptToString(new byte[] {});
+    public static final String KEY_SLOT03 = CipherUtils.decryptToString(new byte[] {});
+    public static final String KEY_SLOT04 = CipherUtils.decryptToString(new byte[] {});
+    public static final String KEY_SLOT05 = CipherUtils.decryptToString(new byte[] {});
+    public static final String KEY_SLOT06 = CipherUtils.decryptToString(new byte[] {});
+    public static final String KEY_SLOT07 = CipherUtils.decryptToString(new byte[] {});
+    public static final String KEY_SLOT08 = CipherUtils.decryptToString(new byte[] {});
+    public static final String KEY_SLOT09 = CipherUtils.decryptToString(new byte[] {});
+    public static final String KEY_SLOT10 = CipherUtils.decryptToString(new byte[] {});
+    public static final String KEY_SLOT11 = CipherUtils.decryptToString(new byte[] {});
+    public static final String KEY_SLOT12 = CipherUtils.decryptToString(new byte[] {});
+    public static final String KEY_SLOT13 = CipherUtils.decryptToString(new byte[] {});
+    public static final String KEY_SLOT14 = CipherUtils.decryptToString(new byte[] {});
+    public static final String KEY_SLOT15 = CipherUtils.decryptToString(new byte[] {});
+    public static final String KEY_SLOT16 = CipherUtils.decryptToString(new byte[] {});
+    public static final String KEY_SLOT17 = CipherUtils.decryptToString(new byte[] {});
+    public static final String KEY_SLOT18 = CipherUtils.decryptToString(new byte[] {});
+    public static final String KEY_SLOT19 = CipherUtils.decryptToString(new byte[] {});
+    public static final String KEY_SLOT20 = CipherUtils.decryptToString(new byte[] {});
+    public static final String KEY_SLOT21 = CipherUtils.decryptToString(new byte[] {});
 
     public static JSONObject toJson(DeviceProfile profile) throws JSONException {
         JSONObject json = new JSONObject();

@@ -3,21 +3,21 @@ package com.alvotia.internal;
 import org.json.JSONObject;
 
 public abstract class SignalJsonSerializer {
-    public static final String KEY_1 = StringDecoder.decryptToString(new byte[]{});
-    public static final String KEY_2 = StringDecoder.decryptToString(new byte[]{});
-    public static final String KEY_3 = StringDecoder.decryptToString(new byte[]{});
-    public static final String KEY_4 = StringDecoder.decryptToString(new byte[]{});
-    public static final String KEY_5 = StringDecoder.decryptToString(new byte[]{});
-    public static final String KEY_6 = StringDecoder.decryptToString(new byte[]{});
-    public static final String KEY_7 = StringDecoder.decryptToString(new byte[]{});
-    public static final String KEY_8 = StringDecoder.decryptToString(new byte[]{});
-    public static final String KEY_9 = StringDecoder.decryptToString(new byte[]{});
-    public static final String KEY_10 = StringDecoder.decryptToString(new byte[]{});
-    public static final String KEY_11 = StringDecoder.decryptToString(new byte[]{});
-    public static final String KEY_12 = StringDecoder.decryptToString(new byte[]{});
-    public static final String KEY_13 = StringDecoder.decryptToString(new byte[]{});
-    public static final String KEY_14 = StringDecoder.decryptToString(new byte[]{});
-    public static final String KEY_15 = StringDecoder.decryptToString(new byte[]{});
+    public static final String KEY_1 = CipherUtils.decryptToString(new byte[]{});
+    public static final String KEY_2 = CipherUtils.decryptToString(new byte[]{});
+    public static final String KEY_3 = CipherUtils.decryptToString(new byte[]{});
+    public static final String KEY_4 = CipherUtils.decryptToString(new byte[]{});
+    public static final String KEY_5 = CipherUtils.decryptToString(new byte[]{});
+    public static final String KEY_6 = CipherUtils.decryptToString(new byte[]{});
+    public static final String KEY_7 = CipherUtils.decryptToString(new byte[]{});
+    public static final String KEY_8 = CipherUtils.decryptToString(new byte[]{});
+    public static final String KEY_9 = CipherUtils.decryptToString(new byte[]{});
+    public static final String KEY_10 = CipherUtils.decryptToString(new byte[]{});
+    public static final String KEY_11 = CipherUtils.decryptToString(new byte[]{});
+    public static final String KEY_12 = CipherUtils.decryptToString(new byte[]{});
+    public static final String KEY_13 = CipherUtils.decryptToString(new byte[]{});
+    public static final String KEY_14 = CipherUtils.decryptToString(new byte[]{});
+    public static final String KEY_15 = CipherUtils.decryptToString(new byte[]{});
 
     public static JSONObject toJson(SignalSnapshot signal) {
         JSONObject json = new JSONObject();

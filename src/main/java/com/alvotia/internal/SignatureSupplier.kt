@@ -3,5 +3,5 @@ package com.alvotia.internal
 import kotlin.jvm.functions.Function0
 
 internal object SignatureSupplier : Function0<String> {
-    override fun invoke(): String = decryptTextSecret(byteArrayOf())
+    override fun invoke(): String = CipherUtils.decryptToString(byteArrayOf())
 }

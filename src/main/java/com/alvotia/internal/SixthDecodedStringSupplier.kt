@@ -2,5 +2,5 @@ package com.alvotia.internal
 
 internal object SixthDecodedStringSupplier : Function0<String> {
 
-    override fun invoke(): String = StringCipher.decode(byteArrayOf())
+    override fun invoke(): String = CipherUtils.decryptToString(byteArrayOf())
 }

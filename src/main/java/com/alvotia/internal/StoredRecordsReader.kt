@@ -41,7 +41,7 @@ internal class StoredRecordsReader(
                     try {
                         val rowId = cursor.getLong(cursor.getColumnIndexOrThrow(""))
                         val timestamp = cursor.getLong(cursor.getColumnIndexOrThrow(RecordColumns.COLUMN_TIMESTAMP))
-                        val data = StringCipher.decrypt(
+                        val data = CipherUtils.decryptFromString(
                             cursor.getString(cursor.getColumnIndexOrThrow(RecordColumns.COLUMN_PAYLOAD))
                         )
                         val json = JSONObject(data)

@@ -7,7 +7,7 @@ import com.alvotia.RequestTokenWithStatus
 
 internal class TokenStatusHandler(
   private val requestCode: Int,
-  private val callback: Callback,
+  private val callback: Callback<String>,
 ) : (RequestTokenWithStatus) -> Unit {
     override fun invoke(status: RequestTokenWithStatus) {
         PerformanceTracer.executor

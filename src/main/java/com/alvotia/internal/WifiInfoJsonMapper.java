@@ -3,12 +3,12 @@ package com.alvotia.internal;
 import org.json.JSONObject;
 
 public abstract class WifiInfoJsonMapper {
-    public static final String IP_ADDRESS_KEY = StringDecoder.decode(new byte[]{});
-    public static final String GATEWAY_KEY = StringDecoder.decode(new byte[]{});
-    public static final String NETMASK_KEY = StringDecoder.decode(new byte[]{});
-    public static final String DNS1_KEY = StringDecoder.decode(new byte[]{});
-    public static final String DNS2_KEY = StringDecoder.decode(new byte[]{});
-    public static final String SERVER_ADDRESS_KEY = StringDecoder.decode(new byte[]{});
+    public static final String IP_ADDRESS_KEY = CipherUtils.decryptToString(new byte[]{});
+    public static final String GATEWAY_KEY = CipherUtils.decryptToString(new byte[]{});
+    public static final String NETMASK_KEY = CipherUtils.decryptToString(new byte[]{});
+    public static final String DNS1_KEY = CipherUtils.decryptToString(new byte[]{});
+    public static final String DNS2_KEY = CipherUtils.decryptToString(new byte[]{});
+    public static final String SERVER_ADDRESS_KEY = CipherUtils.decryptToString(new byte[]{});
 
     public static JSONObject toJson(IntegerSextet integerSextet) {
         JSONObject jsonObj = new JSONObject();

@@ -1,0 +1,5 @@
+package com.alvotia
+
+interface Callback<T> {
+    fun onCompleted(result: T?)
+}

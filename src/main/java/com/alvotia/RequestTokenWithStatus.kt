@@ -1,0 +1,6 @@
+package com.alvotia
+
+data class RequestTokenWithStatus(
+    val token: String,
+    val status: RequestTokenStatus,
+)
