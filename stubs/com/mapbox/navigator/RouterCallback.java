@@ -1,0 +1,6 @@
+// Stand-in for Mapbox nav-native's RouterCallback (com.mapbox.navigator, the device-side navigation engine; not
+// served by any registry): the type only (the engine that would call it back is not there).
+package com.mapbox.navigator;
+
+public interface RouterCallback {
+}
