@@ -2,7 +2,7 @@ package com.jalrador.sdk2.inquiry.internal
 
 import androidx.multidex.ZipUtil
 import com.jalrador.sdk2.inquiry.ui.UiWorkflow
-import io.ktor.client.`HttpClientKt$$ExternalSyntheticLambda0`
+import com.squareup.workflow1.WorkflowAction
 
 class InquiryWorkflowLambda2(
   val workflow: InquiryWorkflow,
@@ -38,7 +38,14 @@ class InquiryWorkflowLambda2(
         RestoreUiStepStateWorker.Output.Failure ->
           ZipUtil.`action$default`(workflow, InquiryWorkflowLambda19(workflow, running))
         is RestoreUiStepStateWorker.Output.Success ->
-          ZipUtil.`action$default`(workflow, `HttpClientKt$$ExternalSyntheticLambda0`(output, 1))
+          ZipUtil.`action$default`(workflow) { arg: Any? ->
+            val updater = arg as WorkflowAction<Any?, Any?, Any?>.Updater
+            // If the state is not UiStepRunning, the action changes nothing.
+            val current = updater.state as? InquiryState.UiStepRunning
+            if (current != null) {
+              updater.state = current.copy(components = output.components)
+            }
+          }
       }
     }
   }

@@ -19,7 +19,6 @@ import com.jalrador.sdk2.inquiry.internal.InquiryWorkflowLambda35
 import com.jalrador.sdk2.inquiry.permissions.PermissionRequestWorkflow
 import com.jalrador.sdk2.inquiry.steps.ui.components.Option
 import com.jalrador.sdk2.inquiry.ui.UiScreenRunnerLambda3
-import io.ktor.client.`HttpClientKt$$ExternalSyntheticLambda0`
 import java.io.File
 
 /**
@@ -109,7 +108,11 @@ class SelfieWorkflowLambda7(
         9 -> {
             /* (it: CameraProperties.FacingMode) -> Unit */
             val it = p1 as CameraProperties.FacingMode
-            renderContext.actionSink.send(ZipUtil.`action$default`(`HttpClientKt$$ExternalSyntheticLambda0`(it, 13)))
+            renderContext.actionSink.send(ZipUtil.`action$default` { arg: Any? ->
+                val updater = arg as WorkflowAction<Any?, Any?, Any?>.Updater
+                // The camera restarts with the facing mode captured when this action was built.
+                updater.state = SelfieState.RestartCamera(false, false, createBackState(updater, false), it)
+            })
         }
         10 -> {
             /* (nextFacingCamera: Boolean) -> Any */

@@ -29,9 +29,9 @@ import com.garvotia.localbookbook.compose.UtilityBannerState
 import com.garvotia.mvi.view.ComposeIntentListener
 import com.squareup.workflow1.Sink
 import com.squareup.workflow1.StatefulWorkflow
+import com.squareup.workflow1.WorkflowAction
 import com.jalrador.sdk2.inquiry.shared.inquiry_session.GpsCollectionRequirement
 import com.jalrador.sdk2.inquiry.steps.ui.components.UiComponent
-import io.ktor.client.engine.`UtilsKt$$ExternalSyntheticLambda0`
 import io.ktor.http.`CodecsKt$$ExternalSyntheticLambda0`
 import kotlin.Unit
 
@@ -73,10 +73,20 @@ class `UiWorkflow$$ExternalSyntheticLambda4`(
                 // hasRequestedGpsPermissions is true, later submits skip action 23.
                 if (inquirySessionConfig.gpsCollectionRequirement == GpsCollectionRequirement.NONE || hasRequestedGpsPermissions) {
                     (context.actionSink as Sink<Any?>).send(
-                        ZipUtil.`action$default`(
-                            workflow,
-                            `UtilsKt$$ExternalSyntheticLambda0`(inputStates, component, workflow)
-                        )
+                        ZipUtil.`action$default`(workflow) { arg: Any? ->
+                            val updater = arg as WorkflowAction<*, UiState, *>.Updater
+                            // Outside Displaying, the state is left unchanged and nothing is submitted.
+                            val displaying = updater.state as? UiState.Displaying
+                            if (displaying != null) {
+                                // The same updated state that is stored is also passed to outputSubmit, so both
+                                // see the new map and sheet component.
+                                val updated = displaying.copy(consentBiometricsIfNeededAndClicked = (inputStates as Map<String, *>),
+                                    createPersonaSheetComponent = component)
+                                updater.state = updated
+                                UiWorkflow.outputSubmit(updater, updated)
+                            }
+                            Unit
+                        }
                     )
                 } else {
                     (context.actionSink as Sink<Any?>).send(

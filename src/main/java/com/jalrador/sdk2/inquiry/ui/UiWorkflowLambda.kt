@@ -104,7 +104,6 @@ import com.jalrador.sdk2.inquiry.ui.network.UiAddressDetailsWorker
 import com.jalrador.sdk2.inquiry.webrtc.networking.WebRtcWorker
 
 import io.branch.referral.`Branch$$ExternalSyntheticOutline0`
-import io.ktor.client.engine.`UtilsKt$$ExternalSyntheticLambda0`
 import io.ktor.client.plugins.SocketTimeoutException
 import io.ktor.client.request.HttpRequestData
 
@@ -898,10 +897,13 @@ class UiWorkflowLambda(
                 // way it went.
                 val bestCameraChoices = DrawableUtils.getBestCameraChoices(workflow.applicationContext, CameraDirection.FRONT)
                 return when (response) {
-                    is WebRtcWorker.Response.Success -> ZipUtil.`action$default`(
-                        workflow,
-                        `UtilsKt$$ExternalSyntheticLambda0`(workflow, bestCameraChoices, response, currentState, props, renderState),
-                    )
+                    is WebRtcWorker.Response.Success -> ZipUtil.`action$default`(workflow) { _: Any? ->
+                        // Only reads the primary camera choice; the values are not used.
+                        val photoWidth = bestCameraChoices?.primaryChoice?.size?.width
+                        val photoHeight = bestCameraChoices?.primaryChoice?.size?.height
+                        val rotation = bestCameraChoices?.primaryChoice?.rotation
+                        Unit
+                    }
                     is WebRtcWorker.Response.Error -> ZipUtil.`action$default`(
                         workflow,
                         UiWorkflowActionLambda(renderState, workflow, currentState),
