@@ -66,7 +66,7 @@ object ImageHelper {
         try {
             bitmap.compress(format, safeQuality, newJpegStream)
         } finally {
-            IOUtils.closeQ(newJpegStream)
+            IOUtils.closeQuietly(newJpegStream)
         }
     }
 
@@ -97,13 +97,13 @@ object ImageHelper {
                     // Decoded back from the file so the returned bitmap carries the compression
                     // loss.
                     bitmapToReturn = BitmapFactory.decodeStream(fileInputStream)
-                    IOUtils.closeQ(fileInputStream)
+                    IOUtils.closeQuietly(fileInputStream)
 
                 } else {
                     return bitmapToReturn
                 }
             } finally {
-                IOUtils.closeQ(newJpegStream)
+                IOUtils.closeQuietly(newJpegStream)
                 bitmap.recycle()
             }
         }

@@ -52,7 +52,7 @@ object ImageHelperV3 {
         try {
             bitmap.compress(format, qualityPercent, os)
         } finally {
-            IOUtils.closeQ(os)
+            IOUtils.closeQuietly(os)
         }
     }
 
@@ -86,12 +86,12 @@ object ImageHelperV3 {
                     compressQuality -= 10
 
                     // Re-decoding means the next pass recompresses the already reduced image.
-                    compressionBitmap = FileInputStream(imageFile).run { BitmapFactory.decodeStream(this).also { IOUtils.closeQ(this) } }
+                    compressionBitmap = FileInputStream(imageFile).run { BitmapFactory.decodeStream(this).also { IOUtils.closeQuietly(this) } }
                 } else {
                     return compressionBitmap
                 }
             } finally {
-                IOUtils.closeQ(os)
+                IOUtils.closeQuietly(os)
                 bitmap.recycle()
             }
         }

@@ -16,7 +16,7 @@ enum class UCOAlbertsonsQrCheckoutIssue: TapIssue {
         /**
          * valueOf throws if the string is null or names no constant.
          */
-        override fun createFromParcel(parcel: Parcel) = valueOf(parcel.readString())
+        override fun createFromParcel(parcel: Parcel) = valueOf(parcel.readString()!!)
 
         override fun newArray(size: Int) = arrayOfNulls<UCOAlbertsonsQrCheckoutIssue>(size)
     }

@@ -18,7 +18,7 @@ enum class UCOCreditCardPaymentIssues: TapIssue {
         /**
          * valueOf throws if the string is null or unknown.
          */
-        override fun createFromParcel(parcel: Parcel) = valueOf(parcel.readString())
+        override fun createFromParcel(parcel: Parcel) = valueOf(parcel.readString()!!)
 
         override fun newArray(size: Int) = arrayOfNulls<UCOCreditCardPaymentIssues>(size)
     }

@@ -15,7 +15,7 @@ enum class UCOUploadReceiptIssues: TapIssue {
         /**
          * valueOf throws on a null or unknown name.
          */
-        override fun createFromParcel(parcel: Parcel) = valueOf(parcel.readString())
+        override fun createFromParcel(parcel: Parcel) = valueOf(parcel.readString()!!)
 
         override fun newArray(size: Int) = arrayOfNulls<UCOUploadReceiptIssues>(size)
     }
