@@ -177,13 +177,13 @@ class AnalyticsHelper constructor(
     /**
      * Analytics Sending
      *
-     * @param params the event dimensions
+     * @param event the event dimensions
      * @param brazeAction Braze event to log as well, if any
      */
-    fun sendEvent(params: Map<String, String>, brazeAction: String? = null) {
+    fun sendEvent(event: Map<String, String>, brazeAction: String? = null) {
 
         launch {
-            val kinesisEvent = buildKinesisEvent(params)
+            val kinesisEvent = buildKinesisEvent(event)
 
             // The Braze event is logged before the Kinesis event is saved, and brazeEvent marks
             // the record as also sent there.

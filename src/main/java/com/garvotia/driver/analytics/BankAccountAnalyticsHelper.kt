@@ -12,33 +12,33 @@ open class BankAccountAnalyticsHelper(
 ) {
 
     fun logEditBankInfoCancelValidation() {
-        bankAccountAnalyticsHelperEventFactory.logEditBankInfoCancelValidationEvent.also { utils.sendEvent(it) }
+        bankAccountAnalyticsHelperEventFactory.getLogEditBankInfoCancelValidationEvent().also { utils.sendEvent(it) }
     }
 
     fun logEditBankInfoClicked() {
-        bankAccountAnalyticsHelperEventFactory.logEditBankInfoClickedEvent.also { utils.sendEvent(it) }
+        bankAccountAnalyticsHelperEventFactory.getLogEditBankInfoClickedEvent().also { utils.sendEvent(it) }
     }
 
     fun logEditBankInfoConfirm() {
-        bankAccountAnalyticsHelperEventFactory.logEditBankInfoConfirmEvent.also { utils.sendEvent(it) }
+        bankAccountAnalyticsHelperEventFactory.getLogEditBankInfoConfirmEvent().also { utils.sendEvent(it) }
     }
 
     fun logEditBankInfoExit() {
-        bankAccountAnalyticsHelperEventFactory.logEditBankInfoExitEvent.also { utils.sendEvent(it) }
+        bankAccountAnalyticsHelperEventFactory.getLogEditBankInfoExitEvent().also { utils.sendEvent(it) }
     }
 
     fun logEditBankInfoFailure() {
-        bankAccountAnalyticsHelperEventFactory.logEditBankInfoFailureEvent.also { utils.sendEvent(it) }
+        bankAccountAnalyticsHelperEventFactory.getLogEditBankInfoFailureEvent().also { utils.sendEvent(it) }
     }
 
     fun logEditBankInfoKeepEditing() {
-        bankAccountAnalyticsHelperEventFactory.logEditBankInfoKeepEditingEvent.also { utils.sendEvent(it) }
+        bankAccountAnalyticsHelperEventFactory.getLogEditBankInfoKeepEditingEvent().also { utils.sendEvent(it) }
     }
 
     fun logEditBankInfoSuccess() {
         // Only the success event also passes the EditBankAccountUpdated Braze action id to
         // sendEvent. No other event here carries that second argument.
-        bankAccountAnalyticsHelperEventFactory.logEditBankInfoSuccessEvent.also {
+        bankAccountAnalyticsHelperEventFactory.getLogEditBankInfoSuccessEvent().also {
             utils.sendEvent(
                 it,
                 BankAccountAnalyticsHelperEventFactory.BrazeAction.EditBankAccountUpdated.id
@@ -47,11 +47,11 @@ open class BankAccountAnalyticsHelper(
     }
 
     fun logEditBankInfoValidationFailure() {
-        bankAccountAnalyticsHelperEventFactory.logEditBankInfoValidationFailureEvent.also { utils.sendEvent(it) }
+        bankAccountAnalyticsHelperEventFactory.getLogEditBankInfoValidationFailureEvent().also { utils.sendEvent(it) }
     }
 
     fun logEditBankInfoValidationSuccess() {
-        bankAccountAnalyticsHelperEventFactory.logEditBankInfoValidationSuccessEvent.also { utils.sendEvent(it) }
+        bankAccountAnalyticsHelperEventFactory.getLogEditBankInfoValidationSuccessEvent().also { utils.sendEvent(it) }
     }
 
     fun sendEditBankAccountScreenView() {

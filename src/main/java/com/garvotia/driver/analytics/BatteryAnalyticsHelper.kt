@@ -14,11 +14,11 @@ class BatteryAnalyticsHelper(
 ) {
 
     fun logLowBatteryModeDisabled() {
-        utils.sendEvent(factory.lowBatteryModeDisabledEvent)
+        utils.sendEvent(factory.getLowBatteryModeDisabledEvent())
     }
 
     fun logLowBatteryModeEnabled() {
-        utils.sendEvent(factory.lowBatteryModeEnabledEvent)
+        utils.sendEvent(factory.getLowBatteryModeEnabledEvent())
     }
 
     fun logOfferReapedLowBatteryMode(offerId: String) {

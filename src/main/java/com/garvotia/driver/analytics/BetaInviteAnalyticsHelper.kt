@@ -9,27 +9,27 @@ import com.garvotia.driver.analytics.betaInvite.BetaInviteEventFactory
 class BetaInviteAnalyticsHelper(private val utils: AnalyticsHelper, private val factory: BetaInviteEventFactory) {
 
     fun logSettingsItemClick() {
-        utils.sendEvent(factory.settingItemClickEvent)
+        utils.sendEvent(factory.getSettingItemClickEvent())
     }
 
     fun logInterestedButtonClick() {
-        utils.sendEvent(factory.interestButtonClickEvent)
+        utils.sendEvent(factory.getInterestButtonClickEvent())
     }
 
     fun logHelpfulHintClick() {
-        utils.sendEvent(factory.helpfulHintClick)
+        utils.sendEvent(factory.getHelpfulHintClick())
     }
 
     fun logHelpfulHintDismissClick() {
-        utils.sendEvent(factory.helpfulHintDismissClick)
+        utils.sendEvent(factory.getHelpfulHintDismissClick())
     }
 
     fun logDrawerItemClick() {
-        utils.sendEvent(factory.drawerItemClick)
+        utils.sendEvent(factory.getDrawerItemClick())
     }
 
     fun logBackClick() {
-        utils.sendEvent(factory.backButtonClickEvent)
+        utils.sendEvent(factory.getBackButtonClickEvent())
     }
 
 }

@@ -17,13 +17,12 @@ open class BlockExtensionsAnalyticsHelper(
     }
 
     fun logBlockExtensionsCancel() {
-        utils.sendEvent(blockExtensionsAnalyticsEventFactory.logBlockExtensionsCancelEvent, true)
+        utils.sendEvent(blockExtensionsAnalyticsEventFactory.logBlockExtensionsCancelEvent)
     }
 
     fun logBlockExtensionsChangeStatus() {
         utils.sendEvent(
-            blockExtensionsAnalyticsEventFactory.logBlockExtensionsChangeStatusEvent,
-            true
+            blockExtensionsAnalyticsEventFactory.logBlockExtensionsChangeStatusEvent
         )
     }
 
@@ -32,13 +31,11 @@ open class BlockExtensionsAnalyticsHelper(
         // falls to the one-option event.
         if (extensionsCount > 1) {
             utils.sendEvent(
-                blockExtensionsAnalyticsEventFactory.logBlockExtensionsTwoOptionsShownEvent,
-                true
+                blockExtensionsAnalyticsEventFactory.logBlockExtensionsTwoOptionsShownEvent
             )
         } else {
             utils.sendEvent(
-                blockExtensionsAnalyticsEventFactory.logBlockExtensionsOneOptionShownEvent,
-                true
+                blockExtensionsAnalyticsEventFactory.logBlockExtensionsOneOptionShownEvent
             )
         }
     }

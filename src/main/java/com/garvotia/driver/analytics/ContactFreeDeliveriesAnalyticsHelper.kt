@@ -25,13 +25,13 @@ open class ContactFreeDeliveriesAnalyticsHelper(private val utils: AnalyticsHelp
     /**
      * Each call asks the factory for the event at send time. No event is cached in this class.
      */
-    fun logContactFreeDeliveriesCallCare() = utils.sendEvent(contactFreeDeliveriesEventFactory.getLogContactFreeDeliveriesCallCareEvent(), true)
+    fun logContactFreeDeliveriesCallCare() = utils.sendEvent(contactFreeDeliveriesEventFactory.getLogContactFreeDeliveriesCallCareEvent())
 
-    fun logContactFreeDeliveriesCallDiner() = utils.sendEvent(contactFreeDeliveriesEventFactory.getLogContactFreeDeliveriesCallDinerEvent(), true)
+    fun logContactFreeDeliveriesCallDiner() = utils.sendEvent(contactFreeDeliveriesEventFactory.getLogContactFreeDeliveriesCallDinerEvent())
 
-    fun logContactFreeDeliveriesContinue() = utils.sendEvent(contactFreeDeliveriesEventFactory.getLogContactFreeDeliveriesContinueEvent(), true)
+    fun logContactFreeDeliveriesContinue() = utils.sendEvent(contactFreeDeliveriesEventFactory.getLogContactFreeDeliveriesContinueEvent())
 
-    fun logContactFreeDeliveriesIntroGotIt() = utils.sendEvent(contactFreeDeliveriesEventFactory.getLogContactFreeDeliveriesIntroGotItEvent(), true)
+    fun logContactFreeDeliveriesIntroGotIt() = utils.sendEvent(contactFreeDeliveriesEventFactory.getLogContactFreeDeliveriesIntroGotItEvent())
 
-    fun logContactFreeDeliveriesTextDiner() = utils.sendEvent(contactFreeDeliveriesEventFactory.getLogContactFreeDeliveriesTextDinerEvent(), true)
+    fun logContactFreeDeliveriesTextDiner() = utils.sendEvent(contactFreeDeliveriesEventFactory.getLogContactFreeDeliveriesTextDinerEvent())
 }

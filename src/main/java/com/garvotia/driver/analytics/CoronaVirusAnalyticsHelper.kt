@@ -15,39 +15,39 @@ class CoronaVirusAnalyticsHelper(
     }
 
     fun logDriverShopClick() {
-        utils.sendEvent(factory.getDriverShopClickEvent(), true)
+        utils.sendEvent(factory.getDriverShopClickEvent())
     }
 
     fun logSocialDistancingClick() {
-        utils.sendEvent(factory.getSocialDistancingClickEvent(), true)
+        utils.sendEvent(factory.getSocialDistancingClickEvent())
     }
 
     fun logFAQsClickEvent() {
-        utils.sendEvent(factory.getFAQsClickEvent(), true)
+        utils.sendEvent(factory.getFAQsClickEvent())
     }
 
     fun logLocalResourcesClickEvent() {
-        utils.sendEvent(factory.getLocalResourcesClickEvent(), true)
+        utils.sendEvent(factory.getLocalResourcesClickEvent())
     }
 
     fun logHealthTipsClick() {
-        utils.sendEvent(factory.getHealthTipsClickEvent(), true)
+        utils.sendEvent(factory.getHealthTipsClickEvent())
     }
 
     fun logGarvotiaSupportClick() {
-        utils.sendEvent(factory.getGarvotiaSupportClickEvent(), true)
+        utils.sendEvent(factory.getGarvotiaSupportClickEvent())
     }
 
     fun logCovid19VaccineClick() {
-        utils.sendEvent(factory.getCovid19VaccineClickEvent(), true)
+        utils.sendEvent(factory.getCovid19VaccineClickEvent())
     }
 
     /**
      * These are private, so the per-level events are reachable only through logCtaPressForLevel.
      */
-    private fun logLevelOneCtaPress() = utils.sendEvent(factory.getLevelOneCtaEvent(), true)
-    private fun logLevelTwoCtaPress() = utils.sendEvent(factory.getLevelTwoCtaEvent(), true)
-    private fun logLevelThreeCtaPress() = utils.sendEvent(factory.getLevelThreeCtaEvent(), true)
+    private fun logLevelOneCtaPress() = utils.sendEvent(factory.getLevelOneCtaEvent())
+    private fun logLevelTwoCtaPress() = utils.sendEvent(factory.getLevelTwoCtaEvent())
+    private fun logLevelThreeCtaPress() = utils.sendEvent(factory.getLevelThreeCtaEvent())
 
     /**
      * Only levels 1, 2 and 3 send an event. Any other value, such as 0, 4 or a negative number, is
@@ -68,10 +68,10 @@ class CoronaVirusAnalyticsHelper(
     }
 
     fun logSafetyGearPrimaryButtonClicked() {
-        utils.sendEvent(factory.getLogSafetyGearPrimaryButtonClickedEvent(), true)
+        utils.sendEvent(factory.getLogSafetyGearPrimaryButtonClickedEvent())
     }
 
     fun logSafetyGearSecondaryButtonClicked() {
-        utils.sendEvent(factory.getLogSafetyGearSecondaryButtonClickedEvent(), true)
+        utils.sendEvent(factory.getLogSafetyGearSecondaryButtonClickedEvent())
     }
 }

@@ -9,14 +9,14 @@ import com.garvotia.driver.analytics.curbflow.CurbFlowEventFactory
 open class CurbFlowAnalyticsHelper(private val utils: AnalyticsHelper,
                                    private val factory: CurbFlowEventFactory) {
     fun logCurbFlowGotItPressed() {
-        utils.sendEvent(factory.getGotItPressedEvent(), true)
+        utils.sendEvent(factory.getGotItPressedEvent())
     }
 
     fun logCurbFlowIntroSeen() {
-        utils.sendEvent(factory.getIntroSeenEvent(), true)
+        utils.sendEvent(factory.getIntroSeenEvent())
     }
 
     fun logCurbFlowLearnMorePressed() {
-        utils.sendEvent(factory.getLearnMorePressedEvent(), true)
+        utils.sendEvent(factory.getLearnMorePressedEvent())
     }
 }

@@ -11,7 +11,7 @@ open class DispatchCommAnalyticsHelper(
 ) {
 
     fun logExpandedDeliveryRegionReminderSelectGotit() {
-        utils.sendEvent(factory.expandedDeliveryRegionReminderSelectGotitEvent)
+        utils.sendEvent(factory.getExpandedDeliveryRegionReminderSelectGotitEvent())
     }
 
     fun sendScreenView() {

@@ -22,32 +22,32 @@ open class DriverAddressAnalyticsHelper(
         // This is the only event here sent with a Braze action id. The other address events go
         // through sendEvent with the event alone.
         utils.sendEvent(
-            driverSettingsAnalyticsEventFactory.logUpdateAddressEvent,
+            driverSettingsAnalyticsEventFactory.getLogUpdateAddressEvent(),
             DriverAddressAnalyticsEventFactory.BrazeAction.UpdateAddress.id
         )
     }
 
     fun logEditAddressCallCare() {
         utils.sendEvent(
-            driverSettingsAnalyticsEventFactory.logEditAddressCallCareEvent
+            driverSettingsAnalyticsEventFactory.getLogEditAddressCallCareEvent()
         )
     }
 
     fun logDriverAddressCorrect() {
         utils.sendEvent(
-            driverSettingsAnalyticsEventFactory.logDriverAddressCorrectEvent
+            driverSettingsAnalyticsEventFactory.getLogDriverAddressCorrectEvent()
         )
     }
 
     fun logDriverAddressIncorrect() {
         utils.sendEvent(
-            driverSettingsAnalyticsEventFactory.logDriverAddressIncorrectEvent
+            driverSettingsAnalyticsEventFactory.getLogDriverAddressIncorrectEvent()
         )
     }
 
     fun logDriverAddressSelect() {
         utils.sendEvent(
-            driverSettingsAnalyticsEventFactory.logDriverAddressSelectEvent
+            driverSettingsAnalyticsEventFactory.getLogDriverAddressSelectEvent()
         )
     }
 

@@ -11,7 +11,7 @@ open class EditPhoneNumberAnalyticsHelper(
 ) {
 
     fun logEditPhoneError() {
-        utils.sendEvent(editPhoneNumberAnalyticsEventFactory.logEditPhoneErrorEvent)
+        utils.sendEvent(editPhoneNumberAnalyticsEventFactory.getLogEditPhoneErrorEvent())
     }
 
     companion object {

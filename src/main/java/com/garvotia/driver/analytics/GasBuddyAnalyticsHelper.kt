@@ -11,15 +11,15 @@ open class GasBuddyAnalyticsHelper(
 ) {
 
     fun logGasBuddyEnrollNow() {
-        utils.sendEvent(gasBuddAnalyticsEventFactory.logGasBuddyEnrollNowTappedEvent)
+        utils.sendEvent(gasBuddAnalyticsEventFactory.getLogGasBuddyEnrollNowTappedEvent())
     }
 
     fun logGasBuddyOpenUrl() {
-        utils.sendEvent(gasBuddAnalyticsEventFactory.logGasBuddyOpenUrlEvent)
+        utils.sendEvent(gasBuddAnalyticsEventFactory.getLogGasBuddyOpenUrlEvent())
     }
 
     fun logGasBuddyTokenError() {
-        utils.sendEvent(gasBuddAnalyticsEventFactory.logGasBuddyTokenErrorEvent)
+        utils.sendEvent(gasBuddAnalyticsEventFactory.getLogGasBuddyTokenErrorEvent())
     }
 
     /**

@@ -26,13 +26,13 @@ open class GeofenceLifecycleAnalyticsHelper(private val utils: AnalyticsHelper, 
                         action,
                         dataHolder.waypointId,
                         orderId, dataHolder.tripId, "RequestId: " + requestId + " type: " + dataHolder.geofenceType + " status: " + status.statusCode)
-                utils.sendEvent(logGeofenceCreatedEvent, true)
+                utils.sendEvent(logGeofenceCreatedEvent)
             }
         } else {
             val logGeofenceCreatedEvent = geofenceLifecycleAnalyticsEventFactory.getLogGeofenceResultEvent(GeofenceLifecycleAnalyticsEventFactory.EventCategory.GeofenceLifecycle,
                     action,
                     "null data holder", "null data holder", "null data holder", "RequestId: " + requestId + " type: null data holder status: " + status.statusCode)
-            utils.sendEvent(logGeofenceCreatedEvent, true)
+            utils.sendEvent(logGeofenceCreatedEvent)
         }
     }
 
@@ -49,9 +49,7 @@ open class GeofenceLifecycleAnalyticsHelper(private val utils: AnalyticsHelper, 
 
     fun logGeofenceEvent(waypointId: String, tripId: String, orderId: String, message: String) {
         val logGeofenceEvent = geofenceLifecycleAnalyticsEventFactory.getLogGeofenceEvent(waypointId, tripId, orderId, message)
-        // This is the only send in this class that passes false rather than true as the second
-        // argument.
-        utils.sendEvent(logGeofenceEvent, false)
+        utils.sendEvent(logGeofenceEvent)
     }
 
     /**
@@ -62,18 +60,18 @@ open class GeofenceLifecycleAnalyticsHelper(private val utils: AnalyticsHelper, 
         if (geofences != null) {
             for (geofence in geofences) {
                 val logGeofenceEventHasErrorEvent = geofenceLifecycleAnalyticsEventFactory.getLogGeofenceEventHasErrorEvent(geofence.requestId, errorCode)
-                utils.sendEvent(logGeofenceEventHasErrorEvent, true)
+                utils.sendEvent(logGeofenceEventHasErrorEvent)
             }
         } else {
             val logGeofenceEventHasErrorEvent = geofenceLifecycleAnalyticsEventFactory.getLogGeofenceEventHasErrorEvent("not provided", errorCode)
-            utils.sendEvent(logGeofenceEventHasErrorEvent, true)
+            utils.sendEvent(logGeofenceEventHasErrorEvent)
         }
 
     }
 
     fun logGeofenceEventIsNull() {
-        val logGeofenceEventIsNullEvent = geofenceLifecycleAnalyticsEventFactory.logGeofenceEventIsNullEvent
-        utils.sendEvent(logGeofenceEventIsNullEvent, true)
+        val logGeofenceEventIsNullEvent = geofenceLifecycleAnalyticsEventFactory.getLogGeofenceEventIsNullEvent()
+        utils.sendEvent(logGeofenceEventIsNullEvent)
     }
 
     /**
@@ -83,13 +81,13 @@ open class GeofenceLifecycleAnalyticsHelper(private val utils: AnalyticsHelper, 
     fun logGeofenceEventTriggered(geofenceList: List<Geofence>) {
         for (geofence in geofenceList) {
             val logGeofenceEventTriggeredEvent = geofenceLifecycleAnalyticsEventFactory.getLogGeofenceEventTriggeredEvent(geofence.requestId)
-            utils.sendEvent(logGeofenceEventTriggeredEvent, true)
+            utils.sendEvent(logGeofenceEventTriggeredEvent)
         }
     }
 
     fun logGeofenceKeyMissing(requestId: String, message: String) {
         val logGeofenceKeyMissingEvent = geofenceLifecycleAnalyticsEventFactory.getLogGeofenceKeyMissingEvent(requestId, message)
-        utils.sendEvent(logGeofenceKeyMissingEvent, true)
+        utils.sendEvent(logGeofenceKeyMissingEvent)
     }
 
     /**
@@ -104,7 +102,7 @@ open class GeofenceLifecycleAnalyticsHelper(private val utils: AnalyticsHelper, 
                         dataHolder.tripId,
                         orderId,
                         message)
-                utils.sendEvent(logGeofenceNotCreatedClientNotConnectedEvent, true)
+                utils.sendEvent(logGeofenceNotCreatedClientNotConnectedEvent)
             }
         }
     }
@@ -115,7 +113,7 @@ open class GeofenceLifecycleAnalyticsHelper(private val utils: AnalyticsHelper, 
     fun logGeofenceNotRemovedClientNotConnected(removeThese: List<String>, message: String) {
         for (removeTrip in removeThese) {
             val logGeofenceNotRemovedClientNotConnectedEvent = geofenceLifecycleAnalyticsEventFactory.getLogGeofenceNotRemovedClientNotConnectedEvent(removeTrip, message)
-            utils.sendEvent(logGeofenceNotRemovedClientNotConnectedEvent, true)
+            utils.sendEvent(logGeofenceNotRemovedClientNotConnectedEvent)
         }
     }
 
@@ -137,83 +135,83 @@ open class GeofenceLifecycleAnalyticsHelper(private val utils: AnalyticsHelper, 
                         "RequestId: $requestId, Type: ${dataHolder.geofenceType}")
 
                 // Send an event for each orderId
-                utils.sendEvent(logGeofenceRemovedEvent, true)
+                utils.sendEvent(logGeofenceRemovedEvent)
             }
 
         } else {
             val logGeofenceRemovedEvent = geofenceLifecycleAnalyticsEventFactory.getLogGeofenceRemovedEvent("null data holder", "null data holder", "null data holder",
                     "RequestId: $requestId, Type: null data holder")
-            utils.sendEvent(logGeofenceRemovedEvent, true)
+            utils.sendEvent(logGeofenceRemovedEvent)
         }
     }
 
     fun logGoogleApiClientConnected(message: String) {
         val logGoogleApiClientConnectedEvent = geofenceLifecycleAnalyticsEventFactory.getLogGoogleApiClientConnectedEvent(message)
-        utils.sendEvent(logGoogleApiClientConnectedEvent, true)
+        utils.sendEvent(logGoogleApiClientConnectedEvent)
     }
 
     fun logGoogleApiClientConnecting(message: String) {
         val logGoogleApiClientConnectingEvent = geofenceLifecycleAnalyticsEventFactory.getLogGoogleApiClientConnectingEvent(message)
-        utils.sendEvent(logGoogleApiClientConnectingEvent, true)
+        utils.sendEvent(logGoogleApiClientConnectingEvent)
     }
 
     fun logGoogleApiClientConnectingAfterPlayServiceUpdate(message: String) {
         val logGoogleApiClientConnectingAfterPlayServiceUpdateEvent = geofenceLifecycleAnalyticsEventFactory.getLogGoogleApiClientConnectingAfterPlayServiceUpdateEvent(message)
-        utils.sendEvent(logGoogleApiClientConnectingAfterPlayServiceUpdateEvent, true)
+        utils.sendEvent(logGoogleApiClientConnectingAfterPlayServiceUpdateEvent)
     }
 
     fun logGoogleApiClientConnectionFailed(message: String) {
         val logGoogleApiClientConnectionFailedEvent = geofenceLifecycleAnalyticsEventFactory.getLogGoogleApiClientConnectionFailedEvent(message)
-        utils.sendEvent(logGoogleApiClientConnectionFailedEvent, true)
+        utils.sendEvent(logGoogleApiClientConnectionFailedEvent)
     }
 
     fun logGoogleApiClientConnectionIsSuspended(message: String) {
         val logGoogleApiClientConnectionIsSuspendedEvent = geofenceLifecycleAnalyticsEventFactory.getLogGoogleApiClientConnectionIsSuspendedEvent(message)
-        utils.sendEvent(logGoogleApiClientConnectionIsSuspendedEvent, true)
+        utils.sendEvent(logGoogleApiClientConnectionIsSuspendedEvent)
     }
 
     fun logGoogleApiClientDisconnected(message: String) {
         val logGoogleApiClientDisconnectedEvent = geofenceLifecycleAnalyticsEventFactory.getLogGoogleApiClientDisconnectedEvent(message)
-        utils.sendEvent(logGoogleApiClientDisconnectedEvent, true)
+        utils.sendEvent(logGoogleApiClientDisconnectedEvent)
     }
 
     fun logGoogleApiClientIsNull(message: String) {
         val logGoogleApiClientIsNullEvent = geofenceLifecycleAnalyticsEventFactory.getLogGoogleApiClientIsNullEvent(message)
-        utils.sendEvent(logGoogleApiClientIsNullEvent, true)
+        utils.sendEvent(logGoogleApiClientIsNullEvent)
     }
 
     fun logLocationUpdateRequest(message: String) {
         val logLocationUpdateRequestEvent = geofenceLifecycleAnalyticsEventFactory.getLogLocationUpdateRequestEvent(message)
-        utils.sendEvent(logLocationUpdateRequestEvent, true)
+        utils.sendEvent(logLocationUpdateRequestEvent)
     }
 
     fun logLocationUpdateRequestFail(errorCode: Int, message: String) {
         val logLocationUpdateRequestFailEvent = geofenceLifecycleAnalyticsEventFactory.getLogLocationUpdateRequestFailEvent(errorCode, message)
-        utils.sendEvent(logLocationUpdateRequestFailEvent, true)
+        utils.sendEvent(logLocationUpdateRequestFailEvent)
     }
 
     fun logLocationUpdateRequestSuccess(message: String) {
         val logLocationUpdateRequestSuccessEvent = geofenceLifecycleAnalyticsEventFactory.getLogLocationUpdateRequestSuccessEvent(message)
-        utils.sendEvent(logLocationUpdateRequestSuccessEvent, true)
+        utils.sendEvent(logLocationUpdateRequestSuccessEvent)
     }
 
     fun logManualCheckForQsrGeofence(waypointId: String, tripId: String) {
         val logManualCheckForQsrGeofenceEvent = geofenceLifecycleAnalyticsEventFactory.getLogManualCheckForQsrGeofenceEvent(waypointId, tripId)
-        utils.sendEvent(logManualCheckForQsrGeofenceEvent, true)
+        utils.sendEvent(logManualCheckForQsrGeofenceEvent)
     }
 
     fun logManualCheckForQsrGeofenceFailedWaypointNotFound(waypointId: String) {
         val logManualCheckForQsrGeofenceFailedWaypointNotFoundEvent = geofenceLifecycleAnalyticsEventFactory.getLogManualCheckForQsrGeofenceFailedWaypointNotFoundEvent(waypointId)
-        utils.sendEvent(logManualCheckForQsrGeofenceFailedWaypointNotFoundEvent, true)
+        utils.sendEvent(logManualCheckForQsrGeofenceFailedWaypointNotFoundEvent)
     }
 
     fun logManualQsrGeofenceFailedToSaveWaypointNotFound(tripId: String) {
         val logManualQsrGeofenceFailedToSaveWaypointNotFoundEvent = geofenceLifecycleAnalyticsEventFactory.getLogManualQsrGeofenceFailedToSaveWaypointNotFoundEvent(tripId)
-        utils.sendEvent(logManualQsrGeofenceFailedToSaveWaypointNotFoundEvent, true)
+        utils.sendEvent(logManualQsrGeofenceFailedToSaveWaypointNotFoundEvent)
     }
 
     fun logQSRGeofenceEvent(waypointId: String, tripId: String, orderId: String, message: String) {
         val logQSRGeofenceEvent = geofenceLifecycleAnalyticsEventFactory.getLogQSRGeofenceEvent(waypointId, tripId, orderId, message)
-        utils.sendEvent(logQSRGeofenceEvent, true)
+        utils.sendEvent(logQSRGeofenceEvent)
     }
 }

@@ -12,38 +12,38 @@ open class HelpAnalyticsHelper(
 ) {
 
     fun logDisplaySchedules() {
-        utils.sendEvent(helpAnalyticsEventFactory.logDisplaySchedulesEvent)
+        utils.sendEvent(helpAnalyticsEventFactory.getLogDisplaySchedulesEvent())
     }
 
     fun logLearningHubUrlFetchFailure() {
-        utils.sendEvent(helpAnalyticsEventFactory.learningHubUrlFetchFailureEvent)
+        utils.sendEvent(helpAnalyticsEventFactory.getLearningHubUrlFetchFailureEvent())
     }
 
     fun logLearningHubUrlRefetchFailure() {
-        utils.sendEvent(helpAnalyticsEventFactory.learningHubUrlRefetchFailureEvent)
+        utils.sendEvent(helpAnalyticsEventFactory.getLearningHubUrlRefetchFailureEvent())
     }
 
     /**
      * The 911 flow logs the initial tap, the cancel and the confirm as three separate events.
      */
     fun logReportDiscriminationCall911() {
-        utils.sendEvent(helpAnalyticsEventFactory.logReportDiscriminationCall911Event)
+        utils.sendEvent(helpAnalyticsEventFactory.getLogReportDiscriminationCall911Event())
     }
 
     fun logReportDiscriminationCall911Cancel() {
-        utils.sendEvent(helpAnalyticsEventFactory.logReportDiscriminationCall911CancelEvent)
+        utils.sendEvent(helpAnalyticsEventFactory.getLogReportDiscriminationCall911CancelEvent())
     }
 
     fun logReportDiscriminationCall911Confirm() {
-        utils.sendEvent(helpAnalyticsEventFactory.logReportDiscriminationCall911ConfirmEvent)
+        utils.sendEvent(helpAnalyticsEventFactory.getLogReportDiscriminationCall911ConfirmEvent())
     }
 
     fun logReportDiscriminationStartReport() {
-        utils.sendEvent(helpAnalyticsEventFactory.logReportDiscriminationStartReportEvent)
+        utils.sendEvent(helpAnalyticsEventFactory.getLogReportDiscriminationStartReportEvent())
     }
 
     fun logSendFeedback() {
-        utils.sendEvent(helpAnalyticsEventFactory.logSendFeedbackEvent)
+        utils.sendEvent(helpAnalyticsEventFactory.getLogSendFeedbackEvent())
     }
 
     fun sendReportDiscriminationScreenView() {

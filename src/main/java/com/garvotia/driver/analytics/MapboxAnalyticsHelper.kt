@@ -12,43 +12,40 @@ open class MapboxAnalyticsHelper(
 ) {
 
     fun logMapboxNavigationArrivalDetected() {
-        utils.sendEvent(mapboxAnalyticsEventFactory.logMapboxNavigationArrivalDetectedEvent, true)
+        utils.sendEvent(mapboxAnalyticsEventFactory.getLogMapboxNavigationArrivalDetectedEvent())
     }
 
     fun logMapboxNavigationArrived() {
-        utils.sendEvent(mapboxAnalyticsEventFactory.logMapboxNavigationArrivedEvent, true)
+        utils.sendEvent(mapboxAnalyticsEventFactory.getLogMapboxNavigationArrivedEvent())
     }
 
     fun logMapboxNavigationExited() {
-        utils.sendEvent(mapboxAnalyticsEventFactory.logMapboxNavigationExitedEvent, true)
+        utils.sendEvent(mapboxAnalyticsEventFactory.getLogMapboxNavigationExitedEvent())
     }
 
     fun logMapboxNavigationNewOfferAccepted() {
-        utils.sendEvent(mapboxAnalyticsEventFactory.logMapboxNavigationNewOfferAcceptedEvent, true)
+        utils.sendEvent(mapboxAnalyticsEventFactory.getLogMapboxNavigationNewOfferAcceptedEvent())
     }
 
     fun logMapboxNavigationNoLocation() {
-        utils.sendEvent(mapboxAnalyticsEventFactory.logMapboxNavigationNoLocationEvent, true)
+        utils.sendEvent(mapboxAnalyticsEventFactory.getLogMapboxNavigationNoLocationEvent())
     }
 
     fun logMapboxNavigationNoRouteAvailable() {
         utils.sendEvent(
-            mapboxAnalyticsEventFactory.logMapboxNavigationNoRouteAvailableEvent,
-            true
+            mapboxAnalyticsEventFactory.getLogMapboxNavigationNoRouteAvailableEvent()
         )
     }
 
     fun logMapboxNavigationRestoreFailed() {
         utils.sendEvent(
-            mapboxAnalyticsEventFactory.logMapboxNavigationRestoreFailedEvent,
-            true
+            mapboxAnalyticsEventFactory.getLogMapboxNavigationRestoreFailedEvent()
         )
     }
 
     fun logMapboxNavigationRoutesRequestFailed() {
         utils.sendEvent(
-            mapboxAnalyticsEventFactory.logMapboxNavigationRoutesRequestFailedEvent,
-            true
+            mapboxAnalyticsEventFactory.getLogMapboxNavigationRoutesRequestFailedEvent()
         )
     }
 
@@ -57,31 +54,31 @@ open class MapboxAnalyticsHelper(
      * property.
      */
     fun logNavFeedback(feedbackItemType: String) {
-        utils.sendEvent(mapboxAnalyticsEventFactory.getLogNavFeedbackEvent(feedbackItemType), true)
+        utils.sendEvent(mapboxAnalyticsEventFactory.getLogNavFeedbackEvent(feedbackItemType))
     }
 
     fun logNavFeedbackButtonPress() {
-        utils.sendEvent(mapboxAnalyticsEventFactory.logNavFeedbackButtonPressEvent, true)
+        utils.sendEvent(mapboxAnalyticsEventFactory.getLogNavFeedbackButtonPressEvent())
     }
 
     fun logNavHelpModalCancel() {
-        utils.sendEvent(mapboxAnalyticsEventFactory.logNavHelpModalCancelEvent, true)
+        utils.sendEvent(mapboxAnalyticsEventFactory.getLogNavHelpModalCancelEvent())
     }
 
     fun logNavHelpModalDisplay() {
-        utils.sendEvent(mapboxAnalyticsEventFactory.logNavHelpModalDisplayEvent, true)
+        utils.sendEvent(mapboxAnalyticsEventFactory.getLogNavHelpModalDisplayEvent())
     }
 
     fun logNavHelpModalExit() {
-        utils.sendEvent(mapboxAnalyticsEventFactory.logNavHelpModalExitEvent, true)
+        utils.sendEvent(mapboxAnalyticsEventFactory.getLogNavHelpModalExitEvent())
     }
 
     fun logNavOfferBanner() {
-        utils.sendEvent(mapboxAnalyticsEventFactory.logNavOfferBannerEvent, true)
+        utils.sendEvent(mapboxAnalyticsEventFactory.getLogNavOfferBannerEvent())
     }
 
     fun logNavOfferBannerPress() {
-        utils.sendEvent(mapboxAnalyticsEventFactory.logNavOfferBannerPressEvent, true)
+        utils.sendEvent(mapboxAnalyticsEventFactory.getLogNavOfferBannerPressEvent())
     }
 
     /**
@@ -90,24 +87,23 @@ open class MapboxAnalyticsHelper(
      */
     fun logNavVolumeMute(isMuted: Boolean) {
         utils.sendEvent(
-            mapboxAnalyticsEventFactory.getLogNavVolumeMuteEvent(isMuted),
-            true
+            mapboxAnalyticsEventFactory.getLogNavVolumeMuteEvent(isMuted)
         )
     }
 
     fun logNavVolumePress() {
-        utils.sendEvent(mapboxAnalyticsEventFactory.logNavVolumePressEvent, true)
+        utils.sendEvent(mapboxAnalyticsEventFactory.getLogNavVolumePressEvent())
     }
 
     fun logNavigateMapbox() {
-        utils.sendEvent(mapboxAnalyticsEventFactory.logNavigateMapboxEvent, true)
+        utils.sendEvent(mapboxAnalyticsEventFactory.getLogNavigateMapboxEvent())
     }
 
     fun logNoRoutablePointResult() {
-        utils.sendEvent(mapboxAnalyticsEventFactory.logNoRoutablePointResultEvent, true)
+        utils.sendEvent(mapboxAnalyticsEventFactory.getLogNoRoutablePointResultEvent())
     }
 
     fun logSheetInstructionsClicked() {
-        utils.sendEvent(mapboxAnalyticsEventFactory.logSheetInstructionsClickedEvent, true)
+        utils.sendEvent(mapboxAnalyticsEventFactory.getLogSheetInstructionsClickedEvent())
     }
 }

@@ -14,15 +14,13 @@ open class MarketStateAnalyticsHelper(
 
     fun logMarketStateClockInChangeStatus() {
         utils.sendEvent(
-            marketStateAnalyticsEventFactory.logMarketStateClockInChangeStatusEvent,
-            true
+            marketStateAnalyticsEventFactory.getLogMarketStateClockInChangeStatusEvent()
         )
     }
 
     fun logMarketStateClockInFrictionCancel() {
         utils.sendEvent(
-            marketStateAnalyticsEventFactory.logMarketStateClockInFrictionCancelEvent,
-            true
+            marketStateAnalyticsEventFactory.getLogMarketStateClockInFrictionCancelEvent()
         )
     }
 
@@ -33,29 +31,25 @@ open class MarketStateAnalyticsHelper(
         utils.sendEvent(
             marketStateAnalyticsEventFactory.getLogMarketStateClockInFrictionShownEvent(
                 state
-            ),
-            true
+            )
         )
     }
 
     fun logMarketStateClockInViewSchedule() {
         utils.sendEvent(
-            marketStateAnalyticsEventFactory.logMarketStateClockInViewScheduleEvent,
-            true
+            marketStateAnalyticsEventFactory.getLogMarketStateClockInViewScheduleEvent()
         )
     }
 
     fun logMarketStateClockOutChangeStatus() {
         utils.sendEvent(
-            marketStateAnalyticsEventFactory.logMarketStateClockOutChangeStatusEvent,
-            true
+            marketStateAnalyticsEventFactory.getLogMarketStateClockOutChangeStatusEvent()
         )
     }
 
     fun logMarketStateClockOutFrictionCancel() {
         utils.sendEvent(
-            marketStateAnalyticsEventFactory.logMarketStateClockOutFrictionCancelEvent,
-            true
+            marketStateAnalyticsEventFactory.getLogMarketStateClockOutFrictionCancelEvent()
         )
     }
 
@@ -63,8 +57,7 @@ open class MarketStateAnalyticsHelper(
         utils.sendEvent(
             marketStateAnalyticsEventFactory.getLogMarketStateClockOutFrictionShownEvent(
                 state
-            ),
-            true
+            )
         )
     }
 
@@ -76,15 +69,13 @@ open class MarketStateAnalyticsHelper(
         utils.sendEvent(
             marketStateAnalyticsEventFactory.getLogMarketStateClockOutFrictionToOfferEvent(
                 currentOffersCount
-            ),
-            true
+            )
         )
     }
 
     fun logTapMarketStateIndicator() {
         utils.sendEvent(
-            marketStateAnalyticsEventFactory.logTapMarketStateIndicatorEvent,
-            true
+            marketStateAnalyticsEventFactory.getLogTapMarketStateIndicatorEvent()
         )
     }
 }

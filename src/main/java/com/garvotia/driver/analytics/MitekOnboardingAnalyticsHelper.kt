@@ -45,11 +45,11 @@ open class MitekOnboardingAnalyticsHelper(
      * rest.
      */
     fun logIdVerificationAutomatic() {
-        utils.sendEvent(factory.onboardingIdVerificationAutomaticEvent)
+        utils.sendEvent(factory.getOnboardingIdVerificationAutomaticEvent())
     }
 
     fun logIdVerificationManual() {
-        utils.sendEvent(factory.onboardingIdVerificationManualEvent)
+        utils.sendEvent(factory.getOnboardingIdVerificationManualEvent())
     }
 
     fun logLogBackIn() {
@@ -112,11 +112,11 @@ open class MitekOnboardingAnalyticsHelper(
     }
 
     fun logSelfieAutomatic() {
-        utils.sendEvent(factory.onboardingSelfieAutomaticEvent)
+        utils.sendEvent(factory.getOnboardingSelfieAutomaticEvent())
     }
 
     fun logSelfieManual() {
-        utils.sendEvent(factory.onboardingSelfieManualEvent)
+        utils.sendEvent(factory.getOnboardingSelfieManualEvent())
     }
 
     fun logSendVerificationCodePhone() {

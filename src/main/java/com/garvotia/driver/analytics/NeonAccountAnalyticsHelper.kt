@@ -9,7 +9,7 @@ open class NeonAccountAnalyticsHelper(
 ) {
 
   fun logAccount4TabScreenView() {
-    analyticsHelper.sendEvent(util.account4TabScreenViewEvent)
+    analyticsHelper.sendEvent(util.getAccount4TabScreenViewEvent())
   }
 
   /**
@@ -27,11 +27,11 @@ open class NeonAccountAnalyticsHelper(
   }
 
   fun logAccountTitlebarBackPress() {
-    analyticsHelper.sendEvent(util.navigateBackEvent)
+    analyticsHelper.sendEvent(util.getNavigateBackEvent())
   }
 
   fun logAccountViewMyStatsClick() {
-    analyticsHelper.sendEvent(util.viewMyStatsClickEvent)
+    analyticsHelper.sendEvent(util.getViewMyStatsClickEvent())
   }
 
   /**

@@ -9,7 +9,7 @@ open class NeonAppInfoAnalyticsHelper (
 ) {
 
   fun logAppInfoBackClicked() {
-    analyticsHelper.sendEvent(util.navigateBackEvent)
+    analyticsHelper.sendEvent(util.getNavigateBackEvent())
   }
 
   /**

@@ -16,7 +16,7 @@ class NeonAppSettingsAnalyticsHelper(
   }
 
   fun logBackClicked() {
-    analyticsHelper.sendEvent(util.navigateBackEvent)
+    analyticsHelper.sendEvent(util.getNavigateBackEvent())
   }
 
   /**

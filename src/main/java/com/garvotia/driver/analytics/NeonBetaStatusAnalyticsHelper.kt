@@ -11,18 +11,18 @@ class NeonBetaStatusAnalyticsHelper(
     val util: BetaStatusAnalyticsEventFactory,
 ) {
     fun logBetaFeedbackFormOpened() {
-        analyticsHelper.sendEvent(util.betaFeedbackFormOpenedEvent)
+        analyticsHelper.sendEvent(util.getBetaFeedbackFormOpenedEvent())
     }
 
     fun logBetaRemoval() {
-        analyticsHelper.sendEvent(util.betaRemovalEvent)
+        analyticsHelper.sendEvent(util.getBetaRemovalEvent())
     }
 
     fun logBetaRemovalCancelled() {
-        analyticsHelper.sendEvent(util.betaRemovalCancelledEvent)
+        analyticsHelper.sendEvent(util.getBetaRemovalCancelledEvent())
     }
 
     fun logCtaClick() {
-        analyticsHelper.sendEvent(util.ctaClickEvent)
+        analyticsHelper.sendEvent(util.getCtaClickEvent())
     }
 }

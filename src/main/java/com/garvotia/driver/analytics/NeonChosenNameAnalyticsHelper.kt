@@ -12,11 +12,11 @@ open class NeonChosenNameAnalyticsHelper(
     }
 
     fun logBackNavigationClicked() {
-        analyticsHelper.sendEvent(util.navigateBackEvent)
+        analyticsHelper.sendEvent(util.getNavigateBackEvent())
     }
 
     fun logCallCareClicked() {
-        analyticsHelper.sendEvent(util.callCareClickEvent)
+        analyticsHelper.sendEvent(util.getCallCareClickEvent())
     }
 
     /**

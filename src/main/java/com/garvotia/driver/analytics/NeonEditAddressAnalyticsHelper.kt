@@ -8,7 +8,7 @@ class NeonEditAddressAnalyticsHelper(
     val util: EditAddressAnalyticsEventFactory,
 ) {
     fun logBackClicked() {
-        analyticsHelper.sendEvent(util.navigateBackEvent)
+        analyticsHelper.sendEvent(util.getNavigateBackEvent())
     }
 
     /**
@@ -19,6 +19,6 @@ class NeonEditAddressAnalyticsHelper(
     }
 
     fun logUpdateClicked() {
-        analyticsHelper.sendEvent(util.updateClicked)
+        analyticsHelper.sendEvent(util.getUpdateClicked())
     }
 }

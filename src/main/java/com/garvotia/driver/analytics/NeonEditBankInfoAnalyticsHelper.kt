@@ -8,7 +8,7 @@ class NeonEditBankInfoAnalyticsHelper(
     val util: EditBankInfoAnalyticsEventFactory,
 ) {
     fun logBackClicked() {
-        analyticsHelper.sendEvent(util.navigateBackEvent)
+        analyticsHelper.sendEvent(util.getNavigateBackEvent())
     }
 
     /**
@@ -16,11 +16,11 @@ class NeonEditBankInfoAnalyticsHelper(
      * for account-type choices.
      */
     fun logCheckingClicked() {
-        analyticsHelper.sendEvent(util.checkingClickedEvent)
+        analyticsHelper.sendEvent(util.getCheckingClickedEvent())
     }
 
     fun logSavingsClicked() {
-        analyticsHelper.sendEvent(util.savingsClickedEvent)
+        analyticsHelper.sendEvent(util.getSavingsClickedEvent())
     }
 
     fun logScreenView() {
@@ -28,6 +28,6 @@ class NeonEditBankInfoAnalyticsHelper(
     }
 
     fun logUpdateClicked() {
-        analyticsHelper.sendEvent(util.updateClickedEvent)
+        analyticsHelper.sendEvent(util.getUpdateClickedEvent())
     }
 }

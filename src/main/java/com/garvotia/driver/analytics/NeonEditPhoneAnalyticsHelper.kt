@@ -12,7 +12,7 @@ open class NeonEditPhoneAnalyticsHelper(
     val util: EditPhoneAnalyticsEventFactory,
 ) {
     fun logConfirmNumberNavigateBack() {
-        analyticsHelper.sendEvent(util.confirmNumberNavigateBackEvent)
+        analyticsHelper.sendEvent(util.getConfirmNumberNavigateBackEvent())
     }
 
     fun logConfirmNumberScreenView() {
@@ -24,18 +24,18 @@ open class NeonEditPhoneAnalyticsHelper(
     }
 
     fun logNewNumberNavigateBack() {
-        analyticsHelper.sendEvent(util.newNumberNavigateBackEvent)
+        analyticsHelper.sendEvent(util.getNewNumberNavigateBackEvent())
     }
 
     fun logResendCodeClick() {
-        analyticsHelper.sendEvent(util.resendCodeClickEvent)
+        analyticsHelper.sendEvent(util.getResendCodeClickEvent())
     }
 
     fun logUpdateNumberClick() {
-        analyticsHelper.sendEvent(util.updateNumberClickEvent)
+        analyticsHelper.sendEvent(util.getUpdateNumberClickEvent())
     }
 
     fun logVerifyNumberClick() {
-        analyticsHelper.sendEvent(util.verifyNumberClickEvent)
+        analyticsHelper.sendEvent(util.getVerifyNumberClickEvent())
     }
 }

@@ -8,19 +8,19 @@ open class NeonPersonalInfoAnalyticsHelper(
     val util: PersonalInfoAnalyticsEventFactory,
 ) {
     fun logBackNavigationClicked() {
-        analyticsHelper.sendEvent(util.navigateBackEvent)
+        analyticsHelper.sendEvent(util.getNavigateBackEvent())
     }
 
     fun logDeleteAccountCallCare() {
-        analyticsHelper.sendEvent(util.deleteAccountCallCareEvent)
+        analyticsHelper.sendEvent(util.getDeleteAccountCallCareEvent())
     }
 
     fun logDeleteAccountClicked() {
-        analyticsHelper.sendEvent(util.deleteAccountClickEvent)
+        analyticsHelper.sendEvent(util.getDeleteAccountClickEvent())
     }
 
     fun logEditBankInfoClicked() {
-        analyticsHelper.sendEvent(util.editBankInfoClickEvent)
+        analyticsHelper.sendEvent(util.getEditBankInfoClickEvent())
     }
 
     /**
@@ -38,6 +38,6 @@ open class NeonPersonalInfoAnalyticsHelper(
      * Despite its name, this method sends an ordinary event rather than calling sendScreenView.
      */
     fun logTaxInfoScreenView() {
-        analyticsHelper.sendEvent(util.logTaxInfoScreenViewEvent)
+        analyticsHelper.sendEvent(util.getLogTaxInfoScreenViewEvent())
     }
 }

@@ -11,12 +11,12 @@ open class OnboardingAnalyticsHelper(
      * from the direct one.
      */
     fun logRedirectToDinerApp() {
-                      val event = onboardingAnalyticsEventFactory.logRedirectToDinerAppEvent
+                      val event = onboardingAnalyticsEventFactory.getLogRedirectToDinerAppEvent()
                       utils.sendEvent(event)
                   }
 
     fun logRedirectToDinerAppInAppStore() {
-        val event = onboardingAnalyticsEventFactory.logRedirectToDinerAppInAppStoreEvent
+        val event = onboardingAnalyticsEventFactory.getLogRedirectToDinerAppInAppStoreEvent()
         utils.sendEvent(event)
     }
 }

@@ -17,21 +17,21 @@ open class OttAnalyticsHelper(
      * so adding or removing an id changes which calls carry one.
      */
     fun logOttCardActivationReminder() {
-        utils.sendEvent(event = ottAnalyticsEventFactory.logOttCardActivationReminderShownEvent,
+        utils.sendEvent(event = ottAnalyticsEventFactory.getLogOttCardActivationReminderShownEvent(),
             OttAnalyticsEventFactory.BrazeAction.OttDriverCardBlockWarn.id)
     }
 
     fun logOttCardActivationReminderSkip() {
-        utils.sendEvent(event = ottAnalyticsEventFactory.logOttCardActivationReminderSkipEvent)
+        utils.sendEvent(event = ottAnalyticsEventFactory.getLogOttCardActivationReminderSkipEvent())
     }
 
     fun logOttCardActivationSelectActivate() {
-        utils.sendEvent(event = ottAnalyticsEventFactory.logOttCardActivationSelectActivateEvent)
+        utils.sendEvent(event = ottAnalyticsEventFactory.getLogOttCardActivationSelectActivateEvent())
     }
 
     fun logOttCardActivationSuccessful() {
         utils.sendEvent(
-            event = ottAnalyticsEventFactory.logOttCardActivationSuccessfulEvent,
+            event = ottAnalyticsEventFactory.getLogOttCardActivationSuccessfulEvent(),
             OttAnalyticsEventFactory.BrazeAction.OttDriverCardActivated.id
         )
     }
@@ -49,83 +49,83 @@ open class OttAnalyticsHelper(
 
     fun logOttCardGetANewCard() {
         utils.sendEvent(
-            event = ottAnalyticsEventFactory.logOttCardGetANewCardEvent,
+            event = ottAnalyticsEventFactory.getLogOttCardGetANewCardEvent(),
             OttAnalyticsEventFactory.BrazeAction.OttCardGetANewCard.id
         )
     }
 
     fun logOttCardGetANewCard409() {
         utils.sendEvent(
-            event = ottAnalyticsEventFactory.logOttCardGetANewCard409Event
+            event = ottAnalyticsEventFactory.getLogOttCardGetANewCard409Event()
         )
     }
 
     fun logOttCardGetANewCardClicked() {
         utils.sendEvent(
-            event = ottAnalyticsEventFactory.logOttCardGetANewCardClickedEvent
+            event = ottAnalyticsEventFactory.getLogOttCardGetANewCardClickedEvent()
         )
     }
 
     fun logOttCardGetANewCardDeactivationCancel() {
         utils.sendEvent(
-            event = ottAnalyticsEventFactory.logOttCardGetANewCardDeactivationCancelEvent
+            event = ottAnalyticsEventFactory.getLogOttCardGetANewCardDeactivationCancelEvent()
         )
     }
 
     fun logOttCardGetANewCardDeactivationConfirm() {
         utils.sendEvent(
-            event = ottAnalyticsEventFactory.logOttCardGetANewCardDeactivationConfirmEvent
+            event = ottAnalyticsEventFactory.getLogOttCardGetANewCardDeactivationConfirmEvent()
         )
     }
 
     fun logOttCardGetANewCardError() {
         utils.sendEvent(
-            event = ottAnalyticsEventFactory.logOttCardGetANewCardErrorEvent
+            event = ottAnalyticsEventFactory.getLogOttCardGetANewCardErrorEvent()
         )
     }
 
     fun logOttCardInactiveGetANewCardClicked() {
         utils.sendEvent(
-            event = ottAnalyticsEventFactory.logOttCardInactiveGetANewCardClickedEvent
+            event = ottAnalyticsEventFactory.getLogOttCardInactiveGetANewCardClickedEvent()
         )
     }
 
     fun logOttCardRequestedContinue() {
         utils.sendEvent(
-            event = ottAnalyticsEventFactory.logOttCardRequestedContinueEvent
+            event = ottAnalyticsEventFactory.getLogOttCardRequestedContinueEvent()
         )
     }
 
     fun logOttCardSettingsActivateNewCard() {
-        utils.sendEvent(event = ottAnalyticsEventFactory.logOttCardSettingActivateNewCardEvent)
+        utils.sendEvent(event = ottAnalyticsEventFactory.getLogOttCardSettingActivateNewCardEvent())
     }
 
     fun logOttCardSettingsActivationDialogCancel() {
-        utils.sendEvent(event = ottAnalyticsEventFactory.logOttCardSettingsActivationDialogCancelEvent)
+        utils.sendEvent(event = ottAnalyticsEventFactory.getLogOttCardSettingsActivationDialogCancelEvent())
     }
 
     fun logOttCardSettingsActivationDialogConfirm() {
-        utils.sendEvent(event = ottAnalyticsEventFactory.logOttCardSettingsActivationDialogConfirmEvent)
+        utils.sendEvent(event = ottAnalyticsEventFactory.getLogOttCardSettingsActivationDialogConfirmEvent())
     }
 
     fun logOttCardSettingsContactCare() {
-        utils.sendEvent(event = ottAnalyticsEventFactory.logOttCardSettingsContactCareEvent)
+        utils.sendEvent(event = ottAnalyticsEventFactory.getLogOttCardSettingsContactCareEvent())
     }
 
     fun logOttCardSettingsGetANewCard() {
-        utils.sendEvent(event = ottAnalyticsEventFactory.logOttCardSettingsGetANewCardEvent)
+        utils.sendEvent(event = ottAnalyticsEventFactory.getLogOttCardSettingsGetANewCardEvent())
     }
 
     fun logOttCardShippingStatusOpenTracking() {
-        utils.sendEvent(event = ottAnalyticsEventFactory.logOttCardShippingStatusOpenTrackingEvent)
+        utils.sendEvent(event = ottAnalyticsEventFactory.getLogOttCardShippingStatusOpenTrackingEvent())
     }
 
     fun logOttCardVerifyAddressNo() {
-        utils.sendEvent(event = ottAnalyticsEventFactory.logOttCardVerifyAddressNoEvent)
+        utils.sendEvent(event = ottAnalyticsEventFactory.getLogOttCardVerifyAddressNoEvent())
     }
 
     fun logOttCardVerifyAddressYes() {
-        utils.sendEvent(event = ottAnalyticsEventFactory.logOttCardVerifyAddressYesEvent)
+        utils.sendEvent(event = ottAnalyticsEventFactory.getLogOttCardVerifyAddressYesEvent())
     }
 
     /**

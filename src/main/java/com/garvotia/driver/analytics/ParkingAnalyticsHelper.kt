@@ -22,14 +22,14 @@ class ParkingAnalyticsHelper(
      * Log event indicating that user has denied location permissions
      */
     fun logPermissionDenied() = utils.sendEvent(
-        event = factory.permissionDeniedEvent
+        event = factory.getPermissionDeniedEvent()
     )
 
     /**
      * Log event indicating that user has granted location permissions
      */
     fun logPermissionGranted() = utils.sendEvent(
-        event = factory.permissionGrantedEvent
+        event = factory.getPermissionGrantedEvent()
     )
 
     /**

@@ -19,7 +19,7 @@ open class PayAnalyticsHelper(
     )
 
     fun logEarningsActivityNewViewed() = utils.sendEvent(
-        event = payAnalyticsEventFactory.newEarningsActivityViewedEvent
+        event = payAnalyticsEventFactory.getNewEarningsActivityViewedEvent()
     )
 
     /**
@@ -27,15 +27,15 @@ open class PayAnalyticsHelper(
      * the other.
      */
     fun logEarningsActivityNewViewedV2() = utils.sendEvent(
-        event = payAnalyticsEventFactory.newEarningsActivityViewedEventV2
+        event = payAnalyticsEventFactory.getNewEarningsActivityViewedEventV2()
     )
 
     fun logEngagedHoursCardV2Shown() = utils.sendEvent(
-        event = payAnalyticsEventFactory.engagedHoursCardV2ShownEvent
+        event = payAnalyticsEventFactory.getEngagedHoursCardV2ShownEvent()
     )
 
     fun logEngagedHoursCardShown() = utils.sendEvent(
-        event = payAnalyticsEventFactory.engagedHoursCardShownEvent
+        event = payAnalyticsEventFactory.getEngagedHoursCardShownEvent()
     )
 
     fun logEarningsActivityDetailViewed(type: String) = utils.sendEvent(
@@ -48,7 +48,7 @@ open class PayAnalyticsHelper(
      * other changes how the view is recorded.
      */
     fun sendDetailScreenViewV2() = utils.sendEvent(
-        event = payAnalyticsEventFactory.detailViewEventV2
+        event = payAnalyticsEventFactory.getDetailViewEventV2()
     )
 
     /**
@@ -59,15 +59,15 @@ open class PayAnalyticsHelper(
     )
 
     fun sendSummaryScreenView() = utils.sendEvent(
-        event = payAnalyticsEventFactory.summaryViewEvent
+        event = payAnalyticsEventFactory.getSummaryViewEvent()
     )
 
     fun logEarningsHistoryClicked() = utils.sendEvent(
-        event = payAnalyticsEventFactory.earningsHistoryClickedEvent
+        event = payAnalyticsEventFactory.getEarningsHistoryClickedEvent()
     )
 
     fun logEarningsBreakdownClicked() = utils.sendEvent(
-        event = payAnalyticsEventFactory.earningsBreakdownClickedEvent
+        event = payAnalyticsEventFactory.getEarningsBreakdownClickedEvent()
     )
 
     fun sendPaymentInfoScreenView() {
@@ -76,7 +76,7 @@ open class PayAnalyticsHelper(
 
     fun logPaymentInfoBannerClicked() {
         utils.sendEvent(
-            event = payAnalyticsEventFactory.logPaymentInfoBannerClickedEvent
+            event = payAnalyticsEventFactory.getLogPaymentInfoBannerClickedEvent()
         )
     }
 
@@ -89,15 +89,15 @@ open class PayAnalyticsHelper(
     )
 
     fun logHealthcareSubsidyCardShown() = utils.sendEvent(
-        event = payAnalyticsEventFactory.healthcareSubsidyCardShownEvent
+        event = payAnalyticsEventFactory.getHealthcareSubsidyCardShownEvent()
     )
 
     fun logHealthcareSubsidyCardNetworkError() = utils.sendEvent(
-        event = payAnalyticsEventFactory.healthcareSubsidyCardNetworkErrorEvent
+        event = payAnalyticsEventFactory.getHealthcareSubsidyCardNetworkErrorEvent()
     )
 
     fun logHealthcareSubsidyScreenNetworkErrorEvent() = utils.sendEvent(
-        event = payAnalyticsEventFactory.healthcareSubsidyScreenNetworkErrorEvent
+        event = payAnalyticsEventFactory.getHealthcareSubsidyScreenNetworkErrorEvent()
     )
 
     fun logBonusUpcomingView(fromDeepLink: Boolean = false) = utils.sendEvent(
@@ -113,11 +113,11 @@ open class PayAnalyticsHelper(
     )
 
     fun logBonusCardView() = utils.sendEvent(
-        event = payAnalyticsEventFactory.bonusCardViewEvent
+        event = payAnalyticsEventFactory.getBonusCardViewEvent()
     )
 
     fun logSeattleTipPolicyShown() = utils.sendEvent(
-        event = payAnalyticsEventFactory.seattleTipPolicyShownEvent
+        event = payAnalyticsEventFactory.getSeattleTipPolicyShownEvent()
     )
 
     companion object {

@@ -11,34 +11,34 @@ class PersonalInfoAnalyticsHelper(
     private val eventFactory: PersonalInfoAnalyticsEventFactory
 ) {
     fun logDeleteAccountClicked() {
-        analyticsHelper.sendEvent(eventFactory.deleteAccountClickEvent)
+        analyticsHelper.sendEvent(eventFactory.getDeleteAccountClickEvent())
     }
 
     fun logEditBankInfoClicked() {
-        analyticsHelper.sendEvent(eventFactory.editBankInfoClickEvent)
+        analyticsHelper.sendEvent(eventFactory.getEditBankInfoClickEvent())
     }
 
     fun logEditChosenNameClicked() {
-        analyticsHelper.sendEvent(eventFactory.chosenNameClickEvent)
+        analyticsHelper.sendEvent(eventFactory.getChosenNameClickEvent())
     }
 
     fun logEditPhoneNumberClicked() {
-        analyticsHelper.sendEvent(eventFactory.editPhoneClickEvent)
+        analyticsHelper.sendEvent(eventFactory.getEditPhoneClickEvent())
     }
 
     fun logEditPhotoClicked() {
-        analyticsHelper.sendEvent(eventFactory.editPhotoClickEvent)
+        analyticsHelper.sendEvent(eventFactory.getEditPhotoClickEvent())
     }
 
     fun logHomeAddressClicked() {
-        analyticsHelper.sendEvent(eventFactory.editAddressClickEvent)
+        analyticsHelper.sendEvent(eventFactory.getEditAddressClickEvent())
     }
 
     fun logProofOfHealthInsuranceClicked() {
-        analyticsHelper.sendEvent(eventFactory.proofOfHealthInsuranceClickEvent)
+        analyticsHelper.sendEvent(eventFactory.getProofOfHealthInsuranceClickEvent())
     }
 
     fun logTaxInformationClicked() {
-        analyticsHelper.sendEvent(eventFactory.taxInformationClickEvent)
+        analyticsHelper.sendEvent(eventFactory.getTaxInformationClickEvent())
     }
 }

@@ -32,6 +32,6 @@ open class PhoneCallAnalyticsHelper(
      * Unlike the two call loggers, this passes no action id.
      */
     fun logDispatchCallCancel() {
-        utils.sendEvent(phoneCallAnalyticsEventFactory.logDispatchCallCancelEvent)
+        utils.sendEvent(phoneCallAnalyticsEventFactory.getLogDispatchCallCancelEvent())
     }
 }

@@ -10,27 +10,27 @@ open class ProfilePhotoAnalyticsHelper(
     private val profilePhotoAnalyticsEventFactory: ProfilePhotoAnalyticsEventFactory
 ) {
     fun logCancelPhoto() {
-        utils.sendEvent(profilePhotoAnalyticsEventFactory.logCancelPhotoEvent)
+        utils.sendEvent(profilePhotoAnalyticsEventFactory.getLogCancelPhotoEvent())
     }
 
     fun logChoosePhoto() {
-        utils.sendEvent(profilePhotoAnalyticsEventFactory.logChoosePhotoEvent)
+        utils.sendEvent(profilePhotoAnalyticsEventFactory.getLogChoosePhotoEvent())
     }
 
     fun logRetakePhoto() {
-        utils.sendEvent(profilePhotoAnalyticsEventFactory.logRetakePhotoEvent)
+        utils.sendEvent(profilePhotoAnalyticsEventFactory.getLogRetakePhotoEvent())
     }
 
     fun logSavePhoto() {
-        utils.sendEvent(profilePhotoAnalyticsEventFactory.logSavePhotoEvent)
+        utils.sendEvent(profilePhotoAnalyticsEventFactory.getLogSavePhotoEvent())
     }
 
     fun logTakePhoto() {
-        utils.sendEvent(profilePhotoAnalyticsEventFactory.logTakePhotoEvent)
+        utils.sendEvent(profilePhotoAnalyticsEventFactory.getLogTakePhotoEvent())
     }
 
     fun logUsePhoto() {
-        utils.sendEvent(profilePhotoAnalyticsEventFactory.logUsePhotoEvent)
+        utils.sendEvent(profilePhotoAnalyticsEventFactory.getLogUsePhotoEvent())
     }
 
     /**

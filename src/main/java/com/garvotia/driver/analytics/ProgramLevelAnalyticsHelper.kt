@@ -10,31 +10,31 @@ open class ProgramLevelAnalyticsHelper(private val utils: AnalyticsHelper,
             private val programLevelAnalyticsEventFactory: ProgramLevelAnalyticsEventFactory) {
 
     fun logProgramLevelLearnMoreLinkClicked() {
-        utils.sendEvent(programLevelAnalyticsEventFactory.getLogProgramLevelLearnMoreLinkClickedEvent(), true)
+        utils.sendEvent(programLevelAnalyticsEventFactory.getLogProgramLevelLearnMoreLinkClickedEvent())
     }
 
     fun logProgramLevelLoadFailure() {
-        utils.sendEvent(programLevelAnalyticsEventFactory.getLogProgramLevelLoadFailureEvent(), true)
+        utils.sendEvent(programLevelAnalyticsEventFactory.getLogProgramLevelLoadFailureEvent())
     }
 
     fun logProgramLevelLoadRetry() {
-        utils.sendEvent(programLevelAnalyticsEventFactory.getLogProgramLevelLoadRetryEvent(), true)
+        utils.sendEvent(programLevelAnalyticsEventFactory.getLogProgramLevelLoadRetryEvent())
     }
 
     fun logProgramLevelMetricAcceptanceClicked() {
-        utils.sendEvent(programLevelAnalyticsEventFactory.getLogProgramLevelMetricAcceptanceClickedEvent(), true)
+        utils.sendEvent(programLevelAnalyticsEventFactory.getLogProgramLevelMetricAcceptanceClickedEvent())
     }
 
     fun logProgramLevelMetricAttendanceClicked() {
-        utils.sendEvent(programLevelAnalyticsEventFactory.getLogProgramLevelMetricAttendanceClickedEvent(), true)
+        utils.sendEvent(programLevelAnalyticsEventFactory.getLogProgramLevelMetricAttendanceClickedEvent())
     }
 
     fun logProgramLevelMetricDropClicked() {
-        utils.sendEvent(programLevelAnalyticsEventFactory.getLogProgramLevelMetricDropClickedEvent(), true)
+        utils.sendEvent(programLevelAnalyticsEventFactory.getLogProgramLevelMetricDropClickedEvent())
     }
 
     fun logProgramLevelOverrideClicked() {
-        utils.sendEvent(programLevelAnalyticsEventFactory.getLogProgramLevelOverrideClickedEvent(), true)
+        utils.sendEvent(programLevelAnalyticsEventFactory.getLogProgramLevelOverrideClickedEvent())
     }
 
     /**

@@ -13,11 +13,11 @@ open class QsrJitAnalyticsHelper(
 ) {
 
     fun logQSRArrivedButtonAttempt(waypointId: String, tripId: String) {
-        utils.sendEvent(qsrJitAnalyticsEventFactory.getLogQSRArrivedButtonAttemptEvent(waypointId, tripId), true)
+        utils.sendEvent(qsrJitAnalyticsEventFactory.getLogQSRArrivedButtonAttemptEvent(waypointId, tripId))
     }
 
     fun logQSRArrivedButtonSuccess(waypointId: String, tripId: String) {
-        utils.sendEvent(qsrJitAnalyticsEventFactory.getLogQSRArrivedButtonSuccessEvent(waypointId, tripId), true)
+        utils.sendEvent(qsrJitAnalyticsEventFactory.getLogQSRArrivedButtonSuccessEvent(waypointId, tripId))
     }
 
     /**
@@ -25,14 +25,14 @@ open class QsrJitAnalyticsHelper(
      * attempt, failure and success for the same waypoint.
      */
     fun logQSRBatchWaypointGeofenceArrivedAttempt(waypointId: String, tripId: String, message: String) {
-        utils.sendEvent(qsrJitAnalyticsEventFactory.getLogQSRBatchWaypointGeofenceArrivedAttemptEvent(waypointId, tripId, message), true)
+        utils.sendEvent(qsrJitAnalyticsEventFactory.getLogQSRBatchWaypointGeofenceArrivedAttemptEvent(waypointId, tripId, message))
     }
 
     fun logQSRBatchWaypointGeofenceArrivedFailure(waypointId: String, tripId: String, message: String) {
-        utils.sendEvent(qsrJitAnalyticsEventFactory.getLogQSRBatchWaypointGeofenceArrivedFailureEvent(waypointId, tripId, message), true)
+        utils.sendEvent(qsrJitAnalyticsEventFactory.getLogQSRBatchWaypointGeofenceArrivedFailureEvent(waypointId, tripId, message))
     }
 
     fun logQSRBatchWaypointGeofenceArrivedSuccess(waypointId: String, tripId: String, message: String) {
-        utils.sendEvent(qsrJitAnalyticsEventFactory.getLogQSRBatchWaypointGeofenceArrivedSuccessEvent(waypointId, tripId, message), true)
+        utils.sendEvent(qsrJitAnalyticsEventFactory.getLogQSRBatchWaypointGeofenceArrivedSuccessEvent(waypointId, tripId, message))
     }
 }

@@ -7,7 +7,7 @@ open class SGOAnalyticsHelper(
     private val sgoAnalyticsEventFactory: SGOAnalyticsEventFactory
 ) {
     fun logDeliveryItemChecked(name: String, checked: Boolean) {
-        utils.sendEvent(sgoAnalyticsEventFactory.getDeliveryItemCheckedEvent(name, checked), true)
+        utils.sendEvent(sgoAnalyticsEventFactory.getDeliveryItemCheckedEvent(name, checked))
     }
 
     fun sendMealsChecklistScreenView() {

@@ -11,7 +11,7 @@ open class TaplyticsAnalyticsHelper(
 ) {
 
     fun logErrorStartingNewSession() {
-        utils.sendEvent(taplyticsAnalyticsEventFactory.getLogErrorStartingNewSessionEvent(), true)
+        utils.sendEvent(taplyticsAnalyticsEventFactory.getLogErrorStartingNewSessionEvent())
     }
 
     /**
@@ -19,15 +19,15 @@ open class TaplyticsAnalyticsHelper(
      * them. Any nulls go to the factory unchanged.
      */
     fun logNewSessionStarted(trackingId: String, sessionId: String? = null, contextTriggered: String? = null) {
-        utils.sendEvent(taplyticsAnalyticsEventFactory.getLogNewSessionStartedEvent(trackingId, sessionId, contextTriggered), true)
+        utils.sendEvent(taplyticsAnalyticsEventFactory.getLogNewSessionStartedEvent(trackingId, sessionId, contextTriggered))
     }
 
     fun logTaplyticsCodeBlockIgnored(codeBlockName: String) {
-        utils.sendEvent(taplyticsAnalyticsEventFactory.getLogTaplyticsCodeBlockIgnoredEvent(codeBlockName), true)
+        utils.sendEvent(taplyticsAnalyticsEventFactory.getLogTaplyticsCodeBlockIgnoredEvent(codeBlockName))
     }
 
     fun logTaplyticsNotStarted() {
-        utils.sendEvent(taplyticsAnalyticsEventFactory.getLogTaplyticsNotStartedEvent(), true)
+        utils.sendEvent(taplyticsAnalyticsEventFactory.getLogTaplyticsNotStartedEvent())
     }
 
     /**
@@ -35,14 +35,14 @@ open class TaplyticsAnalyticsHelper(
      * getTaplyticsStartedEvent.
      */
     fun logTaplyticsStarted(trackingId: String, sessionId: String? = null, contextTriggered: String? = null) {
-        utils.sendEvent(taplyticsAnalyticsEventFactory.getTaplyticsStartedEvent(trackingId, sessionId, contextTriggered), true)
+        utils.sendEvent(taplyticsAnalyticsEventFactory.getTaplyticsStartedEvent(trackingId, sessionId, contextTriggered))
     }
 
     fun logTaplyticsUserResetCompleted() {
-        utils.sendEvent(taplyticsAnalyticsEventFactory.getLogTaplyticsUserResetCompletedEvent(), true)
+        utils.sendEvent(taplyticsAnalyticsEventFactory.getLogTaplyticsUserResetCompletedEvent())
     }
 
     fun logTaplyticsUserResetStarted() {
-        utils.sendEvent(taplyticsAnalyticsEventFactory.getLogTaplyticsUserResetStartedEvent(), true)
+        utils.sendEvent(taplyticsAnalyticsEventFactory.getLogTaplyticsUserResetStartedEvent())
     }
 }

@@ -8,11 +8,11 @@ open class TaxInformationAnalyticsHelper(
 ) {
 
     fun logTaxInformationContactTaxTeam() {
-        utils.sendEvent(taxInformationAnalyticsEventFactory.getLogTaxInformationContactTaxTeamEvent(), true)
+        utils.sendEvent(taxInformationAnalyticsEventFactory.getLogTaxInformationContactTaxTeamEvent())
     }
 
     fun logTaxInformationFormRequested() {
-        utils.sendEvent(taxInformationAnalyticsEventFactory.getLogTaxInformationFormRequestedEvent(), true)
+        utils.sendEvent(taxInformationAnalyticsEventFactory.getLogTaxInformationFormRequestedEvent())
     }
 
     fun logTaxInformationOptInConfirmed() {
@@ -26,7 +26,7 @@ open class TaxInformationAnalyticsHelper(
     }
 
     fun logTaxInformationOptInPressed() {
-        utils.sendEvent(taxInformationAnalyticsEventFactory.getLogTaxInformationOptInPressedEvent(), true)
+        utils.sendEvent(taxInformationAnalyticsEventFactory.getLogTaxInformationOptInPressedEvent())
     }
 
     fun logTaxInformationUpdateAddress() {

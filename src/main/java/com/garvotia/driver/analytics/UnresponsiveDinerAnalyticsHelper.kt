@@ -33,31 +33,31 @@ open class UnresponsiveDinerAnalyticsHelper(private val utils: AnalyticsHelper, 
                 unresponsiveDinerAnalyticsEventFactory.getLogUnresponsiveDinerTimerStartedEvent(dinerId)
         // Every event in this class is sent with the same true flag; new events should pass it the
         // same way to keep them consistent.
-        utils.sendEvent(event, true)
+        utils.sendEvent(event)
     }
 
     fun logUnresponsiveDinerTimerEnded(dinerId: String?) {
         val event =
                 unresponsiveDinerAnalyticsEventFactory.getLogUnresponsiveDinerTimerEndedEvent(dinerId)
-        utils.sendEvent(event, true)
+        utils.sendEvent(event)
     }
 
     fun logUnresponsiveDinerCompleteDelivered(dinerId: String?) {
         val event =
                 unresponsiveDinerAnalyticsEventFactory.getLogUnresponsiveDinerCompleteDeliveredEvent(dinerId)
-        utils.sendEvent(event, true)
+        utils.sendEvent(event)
     }
 
     fun logUnresponsiveDinerHavingTroubleDelivering(dinerId: String?) {
         val event =
                 unresponsiveDinerAnalyticsEventFactory.getLogUnresponsiveDinerHavingTroubleDeliveringEvent(dinerId)
-        utils.sendEvent(event, true)
+        utils.sendEvent(event)
     }
 
     fun logUnresponsiveDinerOutsideDeliveryRange(dinerId: String?) {
         val event =
                 unresponsiveDinerAnalyticsEventFactory.getLogUnresponsiveDinerOutsideDeliveryRangeEvent(dinerId)
-        utils.sendEvent(event, true)
+        utils.sendEvent(event)
     }
 
     /**
@@ -67,63 +67,63 @@ open class UnresponsiveDinerAnalyticsHelper(private val utils: AnalyticsHelper, 
     fun logUnresponsiveDinerTimerEndedDeliveredClicked() {
         val event =
                 unresponsiveDinerAnalyticsEventFactory.getLogUnresponsiveDinerTimerEndedDeliveredClickedEvent()
-        utils.sendEvent(event, true)
+        utils.sendEvent(event)
     }
 
     fun logUnresponsiveDinerTimerEndedDinerDidntAnswerClicked() {
         val event =
                 unresponsiveDinerAnalyticsEventFactory.getLogUnresponsiveDinerTimerEndedDinerDidntAnswerClickedEvent()
-        utils.sendEvent(event, true)
+        utils.sendEvent(event)
     }
 
     fun logUnresponsiveDinerNotAvailableDeliveredError() {
         val event = unresponsiveDinerAnalyticsEventFactory.getLogUnresponsiveDinerNotAvailableDeliveredErrorEvent()
-        utils.sendEvent(event, true)
+        utils.sendEvent(event)
     }
 
     fun logUnresponsiveDinerNotAvailableDeliveredSuccess() {
         val event = unresponsiveDinerAnalyticsEventFactory.getLogUnresponsiveDinerNotAvailableDeliveredSuccessEvent()
-        utils.sendEvent(event, true)
+        utils.sendEvent(event)
     }
 
     fun logUnresponsiveDinerNotAvailableFlawSuccess() {
         val event = unresponsiveDinerAnalyticsEventFactory.getLogUnresponsiveDinerNotAvailableFlawSuccessEvent()
-        utils.sendEvent(event, true)
+        utils.sendEvent(event)
     }
 
     fun logUnresponsiveDinerNotAvailableFlawError() {
         val event = unresponsiveDinerAnalyticsEventFactory.getLogUnresponsiveDinerNotAvailableFlawErrorEvent()
-        utils.sendEvent(event, true)
+        utils.sendEvent(event)
     }
 
     fun logUnresponsiveDinerNotAvailableCallCare() {
         val event = unresponsiveDinerAnalyticsEventFactory.getLogUnresponsiveDinerNotAvailableCallCareEvent()
-        utils.sendEvent(event, true)
+        utils.sendEvent(event)
     }
 
     fun logUnresponsiveDinerNotAvailablePhotoClicked() {
         val event = unresponsiveDinerAnalyticsEventFactory.getLogUnresponsiveDinerNotAvailablePhotoClickedEvent()
-        utils.sendEvent(event, true)
+        utils.sendEvent(event)
     }
 
     fun logUnresponsiveDinerNotAvailablePrimaryButtonClicked() {
         val event = unresponsiveDinerAnalyticsEventFactory.getLogUnresponsiveDinerNotAvailablePrimaryButtonClickedEvent()
-        utils.sendEvent(event, true)
+        utils.sendEvent(event)
     }
 
     fun logUnresponsiveDinerNotAvailableRemovePhotoClicked() {
         val event = unresponsiveDinerAnalyticsEventFactory.getLogUnresponsiveDinerNotAvailableRemovePhotoClicked()
-        utils.sendEvent(event, true)
+        utils.sendEvent(event)
     }
 
     fun logUnresponsiveDinerNotAvailableSecondaryButtonClicked() {
         val event = unresponsiveDinerAnalyticsEventFactory.getLogUnresponsiveDinerNotAvailableSecondaryButtonClickedEvent()
-        utils.sendEvent(event, true)
+        utils.sendEvent(event)
     }
 
     fun logUnresponsiveDinerNotAvailableOutsideRangeShown() {
         val event = unresponsiveDinerAnalyticsEventFactory.getLogUnresponsiveDinerNotAvailableOutsideRangeShownEvent()
-        utils.sendEvent(event, true)
+        utils.sendEvent(event)
     }
 
     /**
@@ -132,7 +132,7 @@ open class UnresponsiveDinerAnalyticsHelper(private val utils: AnalyticsHelper, 
      */
     fun logPrematureDinerUnavailable(dinerId: String?) {
         val event = unresponsiveDinerAnalyticsEventFactory.getLogPrematureDinerUnavailableEvent(dinerId)
-        utils.sendEvent(event, true)
+        utils.sendEvent(event)
     }
 
     companion object {

@@ -32,7 +32,7 @@ class AlertAnalyticsEventFactory(private val utils: AnalyticsHelper) {
     fun getTripOfferReceivedWhileUnavailableEvent(orderCount: Int, offerId: String): Map<String, String> {
         return utils
             .eventBuilder(EventAction.TripOfferRecievedWhileUnavailable.id)
-            .setValue(orderCount)
+            .setValue(orderCount.toLong())
             .setCustomDimension(AnalyticsHelper.Dimension.TripId.id, offerId)
             .setCustomDimension(AnalyticsHelper.Dimension.Message.id, "onCall=" + utils.isCallActive)
             .build()

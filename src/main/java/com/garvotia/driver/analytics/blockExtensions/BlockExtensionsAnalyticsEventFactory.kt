@@ -29,25 +29,21 @@ class BlockExtensionsAnalyticsEventFactory(
      */
     val logBlockExtensionsCancelEvent: Map<String, String>
         get() = utils.eventBuilder(
-            EventCategory.BlockExtensions.id,
             EventAction.BlockExtensionsCancel.id
         ).build()
 
     val logBlockExtensionsChangeStatusEvent: Map<String, String>
         get() = utils.eventBuilder(
-            EventCategory.BlockExtensions.id,
             EventAction.BlockExtensionsChangeStatus.id
         ).build()
 
     val logBlockExtensionsOneOptionShownEvent: Map<String, String>
         get() = utils.eventBuilder(
-            EventCategory.BlockExtensions.id,
             EventAction.BlockExtensionsAPresented.id
         ).build()
 
     val logBlockExtensionsTwoOptionsShownEvent: Map<String, String>
         get() = utils.eventBuilder(
-            EventCategory.BlockExtensions.id,
             EventAction.BlockExtensionsBPresented.id
         ).build()
 }

@@ -15,7 +15,7 @@ class ClosedRestaurantAnalyticFactory(
         comment: String,
         reason: String,
         url: String
-    ): Map<String, String> = util.eventBuilder(EventCategory.Tasks.id, EventAction.RestaurantClosedSubmit.id)
+    ): Map<String, String> = util.eventBuilder(EventAction.RestaurantClosedSubmit.id)
         .setCustomDimension(AnalyticsHelper.Dimension.Request.id, reason)
         .setCustomDimension(AnalyticsHelper.Dimension.Message.id, comment)
         .setCustomDimension(AnalyticsHelper.Dimension.OrderId.id, deliveryId)

@@ -26,31 +26,26 @@ class ContactFreeDeliveriesEventFactory(private val utils: AnalyticsHelper) {
 
     fun getLogContactFreeDeliveriesCallCareEvent(): Map<String, String> =
         utils.eventBuilder(
-            EventCategory.ContactFreeDeliveries.id,
             EventAction.ContactFreeDeliveriesCallCare.id
         ).build()
 
     fun getLogContactFreeDeliveriesCallDinerEvent(): Map<String, String> =
         utils.eventBuilder(
-            EventCategory.ContactFreeDeliveries.id,
             EventAction.ContactFreeDeliveriesCallDiner.id
         ).build()
 
     fun getLogContactFreeDeliveriesContinueEvent(): Map<String, String> =
         utils.eventBuilder(
-            EventCategory.ContactFreeDeliveries.id,
             EventAction.ContactFreeDeliveriesContinue.id
         ).build()
 
     fun getLogContactFreeDeliveriesIntroGotItEvent(): Map<String, String> =
         utils.eventBuilder(
-            EventCategory.ContactFreeDeliveries.id,
             EventAction.ContactFreeDeliveriesIntoGotIt.id
         ).build()
 
     fun getLogContactFreeDeliveriesTextDinerEvent(): Map<String, String> =
         utils.eventBuilder(
-            EventCategory.ContactFreeDeliveries.id,
             EventAction.ContactFreeDeliveriesTextDiner.id
         ).build()
 }

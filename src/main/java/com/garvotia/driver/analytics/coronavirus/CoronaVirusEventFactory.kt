@@ -37,43 +37,43 @@ class CoronaVirusEventFactory(private val utils: AnalyticsHelper) {
      * events are sent under.
      */
     fun getLevelOneCtaEvent(): Map<String, String> =
-        utils.eventBuilder(EventCategory.Tasks.id, EventAction.LevelOneCta.id).build()
+        utils.eventBuilder(EventAction.LevelOneCta.id).build()
 
     fun getLevelThreeCtaEvent(): Map<String, String> =
-        utils.eventBuilder(EventCategory.Tasks.id, EventAction.LevelThreeCta.id).build()
+        utils.eventBuilder(EventAction.LevelThreeCta.id).build()
 
     fun getLevelTwoCtaEvent(): Map<String, String> =
-        utils.eventBuilder(EventCategory.Tasks.id, EventAction.LevelTwoCta.id).build()
+        utils.eventBuilder(EventAction.LevelTwoCta.id).build()
 
     fun getDriverShopClickEvent(): Map<String, String> =
-        utils.eventBuilder(EventCategory.Covid19.id, EventAction.DriverShopClick.id).build()
+        utils.eventBuilder(EventAction.DriverShopClick.id).build()
 
     fun getFAQsClickEvent(): Map<String, String> =
-        utils.eventBuilder(EventCategory.Covid19.id, EventAction.FAQsClick.id).build()
+        utils.eventBuilder(EventAction.FAQsClick.id).build()
 
     fun getCovid19VaccineClickEvent(): Map<String, String> =
-        utils.eventBuilder(EventCategory.Covid19.id, EventAction.Covid19VaccineClick.id).build()
+        utils.eventBuilder(EventAction.Covid19VaccineClick.id).build()
 
     fun getGarvotiaSupportClickEvent(): Map<String, String> =
-        utils.eventBuilder(EventCategory.Covid19.id, EventAction.GarvotiaSupportClick.id).build()
+        utils.eventBuilder(EventAction.GarvotiaSupportClick.id).build()
 
     fun getHealthTipsClickEvent(): Map<String, String> =
-        utils.eventBuilder(EventCategory.Covid19.id, EventAction.HealthTipsClick.id).build()
+        utils.eventBuilder(EventAction.HealthTipsClick.id).build()
 
     fun getLocalResourcesClickEvent(): Map<String, String> =
-        utils.eventBuilder(EventCategory.Covid19.id, EventAction.LocalResourcesClick.id).build()
+        utils.eventBuilder(EventAction.LocalResourcesClick.id).build()
 
     fun getSocialDistancingClickEvent(): Map<String, String> =
-        utils.eventBuilder(EventCategory.Covid19.id, EventAction.SocialDistancingClick.id).build()
+        utils.eventBuilder(EventAction.SocialDistancingClick.id).build()
 
     /**
      * These two getters carry a Log prefix, unlike the others in this class. They still build the
      * same category and action map.
      */
     fun getLogSafetyGearPrimaryButtonClickedEvent(): Map<String, String> =
-        utils.eventBuilder(EventCategory.Covid19.id, EventAction.SafetyGearCheckPrimaryButtonClicked.id).build()
+        utils.eventBuilder(EventAction.SafetyGearCheckPrimaryButtonClicked.id).build()
 
     fun getLogSafetyGearSecondaryButtonClickedEvent(): Map<String, String> =
-        utils.eventBuilder(EventCategory.Covid19.id, EventAction.SafetyGearCheckSecondaryButtonClicked.id).build()
+        utils.eventBuilder(EventAction.SafetyGearCheckSecondaryButtonClicked.id).build()
 
 }

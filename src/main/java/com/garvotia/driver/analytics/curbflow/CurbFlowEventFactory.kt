@@ -23,19 +23,16 @@ class CurbFlowEventFactory(private val analyticsUtils: AnalyticsHelper) {
 
     fun getGotItPressedEvent(): Map<String, String> =
         analyticsUtils.eventBuilder(
-            EventCategory.CurbFlow.id,
             EventAction.GotItPressed.id
         ).build()
 
     fun getIntroSeenEvent(): Map<String, String> =
         analyticsUtils.eventBuilder(
-            EventCategory.CurbFlow.id,
             EventAction.IntroSeen.id
         ).build()
 
     fun getLearnMorePressedEvent(): Map<String, String> =
         analyticsUtils.eventBuilder(
-            EventCategory.CurbFlow.id,
             EventAction.LearnMorePressed.id
         ).build()
 }

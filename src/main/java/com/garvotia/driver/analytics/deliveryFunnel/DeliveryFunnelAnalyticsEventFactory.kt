@@ -30,7 +30,7 @@ class DeliveryFunnelAnalyticsEventFactory(private val utils: AnalyticsHelper) {
             .setCustomDimension(AnalyticsHelper.Dimension.TripId.id, tripId)
             .setCustomDimension(AnalyticsHelper.Dimension.Waypoint.id, waypointId)
             .setCustomDimension(AnalyticsHelper.Dimension.Message.id, "restaurant: $restaurantName")
-            .setCustomDimension(AnalyticsHelper.Dimension.Request.id, utils.isWiFiEnabledText())
+            .setCustomDimension(AnalyticsHelper.Dimension.Request.id, utils.isWiFiEnabledText)
             .build()
 
     fun getLeavingPickUpSuccessEvent(tripId: String, waypointId: String, restaurantName: String): Map<String, String>
@@ -55,7 +55,7 @@ class DeliveryFunnelAnalyticsEventFactory(private val utils: AnalyticsHelper) {
             = utils.eventBuilder(EventAction.NotificationTripOffer.id)
             .apply { setValue(offer.orderCount) }
             .setCustomDimension(AnalyticsHelper.Dimension.TripId.id, offer.id)
-            .setCustomDimension(AnalyticsHelper.Dimension.Message.id, "onCall=${utils.isCallActive()}")
+            .setCustomDimension(AnalyticsHelper.Dimension.Message.id, "onCall=${utils.isCallActive}")
             .build()
 
     fun getTripOfferViewedByDriverEvent(tripId: String) : Map<String, String>

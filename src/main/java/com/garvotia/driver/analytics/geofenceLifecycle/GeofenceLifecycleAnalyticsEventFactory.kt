@@ -53,7 +53,6 @@ class GeofenceLifecycleAnalyticsEventFactory(private val utils: AnalyticsHelper)
      */
     fun getLogQSRGeofenceEvent(waypointId: String, tripId: String, orderId: String, message: String): Map<String, String> {
         return utils.eventBuilder(
-            EventCategory.GeofenceLifecycle.id,
             EventAction.QSRGeofenceEvent.id
         )
             .setCustomDimension(Message.id, message)
@@ -65,7 +64,6 @@ class GeofenceLifecycleAnalyticsEventFactory(private val utils: AnalyticsHelper)
 
     fun getLogGeofenceEvent(waypointId: String, tripId: String, orderId: String, message: String): Map<String, String> {
         return utils.eventBuilder(
-            EventCategory.GeofenceLifecycle.id,
             EventAction.GeofenceEvent.id
         )
             .setCustomDimension(Message.id, message)
@@ -77,7 +75,6 @@ class GeofenceLifecycleAnalyticsEventFactory(private val utils: AnalyticsHelper)
 
     fun getLogGoogleApiClientConnectingEvent(message: String): Map<String, String> {
         return utils.eventBuilder(
-            EventCategory.GeofenceLifecycle.id,
             EventAction.GoogleApiClientConnecting.id
         )
             .setCustomDimension(Message.id, message)
@@ -86,7 +83,6 @@ class GeofenceLifecycleAnalyticsEventFactory(private val utils: AnalyticsHelper)
 
     fun getLogGoogleApiClientConnectingAfterPlayServiceUpdateEvent(message: String): Map<String, String> {
         return utils.eventBuilder(
-            EventCategory.GeofenceLifecycle.id,
             EventAction.GoogleApiClientConnectingAfterPlayServiceUpdate.id
         )
             .setCustomDimension(Message.id, message)
@@ -95,7 +91,6 @@ class GeofenceLifecycleAnalyticsEventFactory(private val utils: AnalyticsHelper)
 
     fun getLogGoogleApiClientConnectedEvent(message: String): Map<String, String> {
         return utils.eventBuilder(
-            EventCategory.GeofenceLifecycle.id,
             EventAction.GoogleApiClientConnected.id
         )
             .setCustomDimension(Message.id, message)
@@ -104,7 +99,6 @@ class GeofenceLifecycleAnalyticsEventFactory(private val utils: AnalyticsHelper)
 
     fun getLogGoogleApiClientDisconnectedEvent(message: String): Map<String, String> {
         return utils.eventBuilder(
-            EventCategory.GeofenceLifecycle.id,
             EventAction.GoogleApiClientDisconnected.id
         )
             .setCustomDimension(Message.id, message)
@@ -113,7 +107,6 @@ class GeofenceLifecycleAnalyticsEventFactory(private val utils: AnalyticsHelper)
 
     fun getLogGoogleApiClientConnectionIsSuspendedEvent(message: String): Map<String, String> {
         return utils.eventBuilder(
-            EventCategory.GeofenceLifecycle.id,
             EventAction.GoogleApiClientConnectionSuspended.id
         )
             .setCustomDimension(Message.id, message)
@@ -122,7 +115,6 @@ class GeofenceLifecycleAnalyticsEventFactory(private val utils: AnalyticsHelper)
 
     fun getLogGoogleApiClientConnectionFailedEvent(message: String): Map<String, String> {
         return utils.eventBuilder(
-            EventCategory.GeofenceLifecycle.id,
             EventAction.GoogleApiClientConnectionFailed.id
         )
             .setCustomDimension(Message.id, message)
@@ -131,7 +123,6 @@ class GeofenceLifecycleAnalyticsEventFactory(private val utils: AnalyticsHelper)
 
     fun getLogGoogleApiClientIsNullEvent(message: String): Map<String, String> {
         return utils.eventBuilder(
-            EventCategory.GeofenceLifecycle.id,
             EventAction.GoogleApiClientIsNull.id
         )
             .setCustomDimension(Message.id, message)
@@ -140,7 +131,6 @@ class GeofenceLifecycleAnalyticsEventFactory(private val utils: AnalyticsHelper)
 
     fun getLogLocationUpdateRequestEvent(message: String): Map<String, String> {
         return utils.eventBuilder(
-            EventCategory.GeofenceLifecycle.id,
             EventAction.RequestingLocationUpdates.id
         )
             .setCustomDimension(Message.id, message)
@@ -149,7 +139,6 @@ class GeofenceLifecycleAnalyticsEventFactory(private val utils: AnalyticsHelper)
 
     fun getLogLocationUpdateRequestSuccessEvent(message: String): Map<String, String> {
         return utils.eventBuilder(
-            EventCategory.GeofenceLifecycle.id,
             EventAction.LocationUpdateRequestSuccessful.id
         )
             .setCustomDimension(Message.id, message)
@@ -162,7 +151,6 @@ class GeofenceLifecycleAnalyticsEventFactory(private val utils: AnalyticsHelper)
      */
     fun getLogLocationUpdateRequestFailEvent(errorCode: Int, message: String): Map<String, String> {
         return utils.eventBuilder(
-            EventCategory.GeofenceLifecycle.id,
             EventAction.LocationUpdateRequestFailed.id
         )
             .setCustomDimension(Message.id, "ErrorCode: $errorCode, Message: $message")
@@ -175,7 +163,6 @@ class GeofenceLifecycleAnalyticsEventFactory(private val utils: AnalyticsHelper)
      */
     fun getLogGeofenceNotCreatedClientNotConnectedEvent(waypointId: String, tripId: String, orderId: String, message: String): Map<String, String> {
         return utils.eventBuilder(
-            EventCategory.GeofenceLifecycle.id,
             EventAction.GeofenceCreationFailed.id
         )
             .setCustomDimension(Waypoint.id, waypointId)
@@ -187,7 +174,6 @@ class GeofenceLifecycleAnalyticsEventFactory(private val utils: AnalyticsHelper)
 
     fun getLogGeofenceRemovedEvent(waypointId: String, tripId: String, orderId: String, message: String): Map<String, String> {
         return utils.eventBuilder(
-            EventCategory.GeofenceLifecycle.id,
             EventAction.GeofenceRemoved.id
         )
             .setCustomDimension(Waypoint.id, waypointId)
@@ -203,7 +189,6 @@ class GeofenceLifecycleAnalyticsEventFactory(private val utils: AnalyticsHelper)
      */
     fun getLogGeofenceNotRemovedClientNotConnectedEvent(requestId: String, message: String):  Map<String, String> {
         return utils.eventBuilder(
-            EventCategory.GeofenceLifecycle.id,
             EventAction.GeofenceNotRemovedClientDisconnected.id
         )
             .setCustomDimension(Message.id, "RequestId: $requestId, Message: $message")
@@ -215,7 +200,6 @@ class GeofenceLifecycleAnalyticsEventFactory(private val utils: AnalyticsHelper)
      */
     fun getLogGeofenceEventIsNullEvent(): Map<String, String> {
         return utils.eventBuilder(
-            EventCategory.GeofenceLifecycle.id,
             EventAction.GeofenceHandlerGeofenceEventIsNull.id
         ).build()
     }
@@ -226,7 +210,6 @@ class GeofenceLifecycleAnalyticsEventFactory(private val utils: AnalyticsHelper)
      */
     fun getLogGeofenceEventHasErrorEvent(requestId: String, errorCode: Int):  Map<String, String> {
         return utils.eventBuilder(
-            EventCategory.GeofenceLifecycle.id,
             EventAction.GeofenceHandlerGeofenceEventHasError.id
         )
             .setCustomDimension(Message.id, "RequestId: $requestId ErrorCode: $errorCode")
@@ -235,7 +218,6 @@ class GeofenceLifecycleAnalyticsEventFactory(private val utils: AnalyticsHelper)
 
     fun getLogGeofenceEventTriggeredEvent(requestId: String): Map<String, String> {
         return utils.eventBuilder(
-            EventCategory.GeofenceLifecycle.id,
             EventAction.GeofenceHandlerGeofenceEventTriggered.id
         )
             .setCustomDimension(Message.id, "RequestId: $requestId")
@@ -249,7 +231,6 @@ class GeofenceLifecycleAnalyticsEventFactory(private val utils: AnalyticsHelper)
      */
     fun getLogGeofenceKeyMissingEvent(requestId: String, message: String):  Map<String, String> {
         return utils.eventBuilder(
-            EventCategory.GeofenceLifecycle.id,
             EventAction.GeofenceHandlerGeofenceKeyMissing.id
         )
             .setCustomDimension(Message.id, "RequestId: $requestId KnownKeys: $message")
@@ -262,7 +243,7 @@ class GeofenceLifecycleAnalyticsEventFactory(private val utils: AnalyticsHelper)
      * other builders, and all of them are Strings, so swapped arguments compile without warning.
      */
     fun getLogGeofenceResultEvent(eventCategory: EventCategory, eventAction: EventAction, waypointId: String, orderId: String, tripId: String, message: String): Map<String, String> =
-        utils.eventBuilder(eventCategory.id, eventAction.id)
+        utils.eventBuilder(eventAction.id)
             .setCustomDimension(Waypoint.id, waypointId)
             .setCustomDimension(OrderId.id, orderId)
             .setCustomDimension(TripId.id, tripId)
@@ -274,7 +255,7 @@ class GeofenceLifecycleAnalyticsEventFactory(private val utils: AnalyticsHelper)
      * be told apart by whether a TripId dimension is present.
      */
     fun getLogManualCheckForQsrGeofenceEvent(waypointId: String, tripId: String): Map<String, String> =
-        utils.eventBuilder(EventCategory.GeofenceLifecycle.id, EventAction.GeofenceManualQsrCheckFailed.id)
+        utils.eventBuilder(EventAction.GeofenceManualQsrCheckFailed.id)
                 .setCustomDimension(TripId.id, tripId)
                 .setCustomDimension(Waypoint.id, waypointId)
                 .build()
@@ -284,7 +265,7 @@ class GeofenceLifecycleAnalyticsEventFactory(private val utils: AnalyticsHelper)
      * marks this variant.
      */
     fun getLogManualCheckForQsrGeofenceFailedWaypointNotFoundEvent(waypointId: String): Map<String, String> =
-        utils.eventBuilder(EventCategory.GeofenceLifecycle.id, EventAction.GeofenceManualQsrCheckFailed.id)
+        utils.eventBuilder(EventAction.GeofenceManualQsrCheckFailed.id)
                 .setCustomDimension(Waypoint.id, waypointId)
                 .build()
 
@@ -292,7 +273,7 @@ class GeofenceLifecycleAnalyticsEventFactory(private val utils: AnalyticsHelper)
      * Only TripId is set, because the waypoint is the part that was not found.
      */
     fun getLogManualQsrGeofenceFailedToSaveWaypointNotFoundEvent(tripId: String): Map<String, String> =
-        utils.eventBuilder(EventCategory.GeofenceLifecycle.id, EventAction.GeofenceManualQsrSaveFailed.id)
+        utils.eventBuilder(EventAction.GeofenceManualQsrSaveFailed.id)
                 .setCustomDimension(TripId.id, tripId)
                 .build()
 }

@@ -10,39 +10,39 @@ class MapboxAnalyticsEventFactory(
     val utils: AnalyticsHelper
 ) {
     fun getLogMapboxNavigationArrivalDetectedEvent(): Map<String, String> {
-        return utils.eventBuilder(EventCategory.Mapbox.id, EventAction.MapboxNavigationArrivalDetected.id).build()
+        return utils.eventBuilder(EventAction.MapboxNavigationArrivalDetected.id).build()
     }
 
     fun getLogMapboxNavigationArrivedEvent(): Map<String, String> {
-        return utils.eventBuilder(EventCategory.Mapbox.id, EventAction.MapboxNavigationArrived.id).build()
+        return utils.eventBuilder(EventAction.MapboxNavigationArrived.id).build()
     }
 
     fun getLogMapboxNavigationExitedEvent(): Map<String, String> {
-        return utils.eventBuilder(EventCategory.Mapbox.id, EventAction.MapboxNavigationExited.id).build()
+        return utils.eventBuilder(EventAction.MapboxNavigationExited.id).build()
     }
 
     fun getLogMapboxNavigationNewOfferAcceptedEvent(): Map<String, String> {
-        return utils.eventBuilder(EventCategory.Mapbox.id, EventAction.MapboxNavigationNewOfferAccepted.id).build()
+        return utils.eventBuilder(EventAction.MapboxNavigationNewOfferAccepted.id).build()
     }
 
     fun getLogMapboxNavigationNoLocationEvent(): Map<String, String> {
-        return utils.eventBuilder(EventCategory.Mapbox.id, EventAction.MapboxNavigationNoLocation.id).build()
+        return utils.eventBuilder(EventAction.MapboxNavigationNoLocation.id).build()
     }
 
     fun getLogMapboxNavigationNoRouteAvailableEvent(): Map<String, String> {
-        return utils.eventBuilder(EventCategory.Mapbox.id, EventAction.MapboxNavigationNoRouteAvailable.id).build()
+        return utils.eventBuilder(EventAction.MapboxNavigationNoRouteAvailable.id).build()
     }
 
     fun getLogMapboxNavigationRestoreFailedEvent(): Map<String, String> {
-        return utils.eventBuilder(EventCategory.Mapbox.id, EventAction.MapboxNavigationRestoreFailed.id).build()
+        return utils.eventBuilder(EventAction.MapboxNavigationRestoreFailed.id).build()
     }
 
     fun getLogMapboxNavigationRoutesRequestFailedEvent(): Map<String, String> {
-        return utils.eventBuilder(EventCategory.Mapbox.id, EventAction.MapboxNavigationRoutesRequestFailed.id).build()
+        return utils.eventBuilder(EventAction.MapboxNavigationRoutesRequestFailed.id).build()
     }
 
     fun getLogNavFeedbackButtonPressEvent(): Map<String, String> {
-        return utils.eventBuilder(EventCategory.Mapbox.id, EventAction.NavFeedbackButtonPress.id).build()
+        return utils.eventBuilder(EventAction.NavFeedbackButtonPress.id).build()
     }
 
     fun getLogNavFeedbackEvent(feedbackItemType: String): Map<String, String> {
@@ -59,42 +59,42 @@ class MapboxAnalyticsEventFactory(
             "not_allowed" -> EventAction.NavFeedbackIllegalRoute.id
             else -> EventAction.NavFeedbackUnknown.id
         }
-        return utils.eventBuilder(EventCategory.Mapbox.id, action).build()
+        return utils.eventBuilder(action).build()
     }
 
     fun getLogNavHelpModalCancelEvent(): Map<String, String> {
-        return utils.eventBuilder(EventCategory.Mapbox.id, EventAction.NavHelpModalCancel.id).build()
+        return utils.eventBuilder(EventAction.NavHelpModalCancel.id).build()
     }
 
     fun getLogNavHelpModalDisplayEvent(): Map<String, String> {
-        return utils.eventBuilder(EventCategory.Mapbox.id, EventAction.NavHelpModalDisplay.id).build()
+        return utils.eventBuilder(EventAction.NavHelpModalDisplay.id).build()
     }
 
     fun getLogNavHelpModalExitEvent(): Map<String, String> {
-        return utils.eventBuilder(EventCategory.Mapbox.id, EventAction.NavHelpModalExit.id).build()
+        return utils.eventBuilder(EventAction.NavHelpModalExit.id).build()
     }
 
     fun getLogNavOfferBannerEvent(): Map<String, String> {
-        return utils.eventBuilder(EventCategory.Mapbox.id, EventAction.NavOfferBanner.id).build()
+        return utils.eventBuilder(EventAction.NavOfferBanner.id).build()
     }
 
     fun getLogNavOfferBannerPressEvent(): Map<String, String> {
-        return utils.eventBuilder(EventCategory.Mapbox.id, EventAction.NavOfferBannerPress.id).build()
+        return utils.eventBuilder(EventAction.NavOfferBannerPress.id).build()
     }
 
     fun getLogNavVolumeMuteEvent(isMuted: Boolean): Map<String, String> {
         // The flag picks between two actions: true logs nav_volume_mute and false logs
         // nav_volume_unmute. The button press itself is logged separately as nav_volume_press.
         val event = (if (isMuted) EventAction.NavVolumeMute else EventAction.NavVolumeUnmute).id
-        return utils.eventBuilder(EventCategory.Mapbox.id, event).build()
+        return utils.eventBuilder(event).build()
     }
 
     fun getLogNavVolumePressEvent(): Map<String, String> {
-        return utils.eventBuilder(EventCategory.Mapbox.id, EventAction.NavVolumePress.id).build()
+        return utils.eventBuilder(EventAction.NavVolumePress.id).build()
     }
 
     fun getLogNavigateMapboxEvent(): Map<String, String> {
-        return utils.eventBuilder(EventCategory.Mapbox.id, EventAction.NavigateMapbox.id).build()
+        return utils.eventBuilder(EventAction.NavigateMapbox.id).build()
     }
 
     /**
@@ -102,11 +102,11 @@ class MapboxAnalyticsEventFactory(
      * "nav_no_routable_point_result".
      */
     fun getLogNoRoutablePointResultEvent(): Map<String, String> {
-        return utils.eventBuilder(EventCategory.Mapbox.id, EventAction.NavNoRoutablePointResult.id).build()
+        return utils.eventBuilder(EventAction.NavNoRoutablePointResult.id).build()
     }
 
     fun getLogSheetInstructionsClickedEvent(): Map<String, String> {
-        return utils.eventBuilder(EventCategory.Mapbox.id, EventAction.SheetInstructionsClick.id).build()
+        return utils.eventBuilder(EventAction.SheetInstructionsClick.id).build()
     }
 
     /**

@@ -35,19 +35,19 @@ class MarketStateAnalyticsEventFactory(private val utils: AnalyticsHelper) {
 
 
     fun getLogTapMarketStateIndicatorEvent(): Map<String, String> = utils
-            .eventBuilder(EventCategory.MarketState.id, EventAction.MarketStateTapIndicator.id)
+            .eventBuilder(EventAction.MarketStateTapIndicator.id)
             .build()
 
     /**
      * The message dimension is "state " followed by the string form of earningPotential.
      */
     fun getLogMarketStateClockOutFrictionShownEvent(state: MarketState): Map<String, String> = utils
-            .eventBuilder(EventCategory.MarketState.id, EventAction.MarketStateClockOutFrictionShown.id)
+            .eventBuilder(EventAction.MarketStateClockOutFrictionShown.id)
             .setCustomDimension(AnalyticsHelper.Dimension.Message.id, "state ${state.earningPotential}")
             .build()
 
     fun getLogMarketStateClockInFrictionShownEvent(state: MarketState): Map<String, String> = utils
-            .eventBuilder(EventCategory.MarketState.id, EventAction.MarketStateClockInFrictionShown.id)
+            .eventBuilder(EventAction.MarketStateClockInFrictionShown.id)
             .setCustomDimension(AnalyticsHelper.Dimension.Message.id, "state ${state.earningPotential}")
             .build()
 
@@ -55,27 +55,27 @@ class MarketStateAnalyticsEventFactory(private val utils: AnalyticsHelper) {
      * The Int is widened to Long for setValue, which never overflows.
      */
     fun getLogMarketStateClockOutFrictionToOfferEvent(value: Int): Map<String, String> = utils
-        .eventBuilder(EventCategory.MarketState.id, EventAction.MarketStateClockOutFrictionToOffer.id)
+        .eventBuilder(EventAction.MarketStateClockOutFrictionToOffer.id)
         .setValue(value.toLong())
         .build()
 
     fun getLogMarketStateClockOutFrictionCancelEvent(): Map<String, String> = utils
-            .eventBuilder(EventCategory.MarketState.id, EventAction.MarketStateClockOutFrictionCancel.id)
+            .eventBuilder(EventAction.MarketStateClockOutFrictionCancel.id)
             .build()
 
     fun getLogMarketStateClockOutChangeStatusEvent(): Map<String, String> = utils
-            .eventBuilder(EventCategory.MarketState.id, EventAction.MarketStateClockOutChangeStatus.id)
+            .eventBuilder(EventAction.MarketStateClockOutChangeStatus.id)
             .build()
 
     fun getLogMarketStateClockInFrictionCancelEvent(): Map<String, String> = utils
-            .eventBuilder(EventCategory.MarketState.id, EventAction.MarketStateClockInFrictionCancel.id)
+            .eventBuilder(EventAction.MarketStateClockInFrictionCancel.id)
             .build()
 
     fun getLogMarketStateClockInChangeStatusEvent(): Map<String, String> = utils
-            .eventBuilder(EventCategory.MarketState.id, EventAction.MarketStateClockInChangeStatus.id)
+            .eventBuilder(EventAction.MarketStateClockInChangeStatus.id)
             .build()
 
     fun getLogMarketStateClockInViewScheduleEvent(): Map<String, String> = utils
-            .eventBuilder(EventCategory.MarketState.id, EventAction.MarketStateClockInViewSchedule.id)
+            .eventBuilder(EventAction.MarketStateClockInViewSchedule.id)
             .build()
 }

@@ -16,9 +16,9 @@ class NavigationPreferencesAnalyticsEventFactory(private val utils: AnalyticsHel
         OptOutNavigation("opt_out_navigation")
     }
 
-    fun getChooseInAppEvent(): Map<String, String> = utils.eventBuilder(EventCategory.NavigationPreferences.id, EventAction.ChooseInApp.id)
+    fun getChooseInAppEvent(): Map<String, String> = utils.eventBuilder(EventAction.ChooseInApp.id)
             .build()
 
-    fun getOptOutNavigationEvent(): Map<String, String> = utils.eventBuilder(EventCategory.NavigationPreferences.id, EventAction.OptOutNavigation.id)
+    fun getOptOutNavigationEvent(): Map<String, String> = utils.eventBuilder(EventAction.OptOutNavigation.id)
         .build()
 }

@@ -64,7 +64,7 @@ class NotificationsAnalyticsEventFactory(private val utils: AnalyticsHelper) {
     fun getLogLocalPushNotificationCreatedForTripOfferEvent(tripId: String): Map<String, String> = utils
         .eventBuilder(EventAction.LocalOfferNotificationCreated.id)
         .setCustomDimension(AnalyticsHelper.Dimension.TripId.id, tripId)
-        .setCustomDimension(AnalyticsHelper.Dimension.Message.id, "onCall=${utils.isCallActive()}")
+        .setCustomDimension(AnalyticsHelper.Dimension.Message.id, "onCall=${utils.isCallActive}")
         .build()
 
     /**
@@ -74,7 +74,7 @@ class NotificationsAnalyticsEventFactory(private val utils: AnalyticsHelper) {
     fun getLogOfferNotificationReceivedFromServerEvent(tripId: String?): Map<String, String> = utils
         .eventBuilder(EventAction.OfferNotificationReceivedFromServer.id)
         .setCustomDimension(AnalyticsHelper.Dimension.TripId.id, tripId ?: "")
-        .setCustomDimension(AnalyticsHelper.Dimension.Message.id, "onCall=${utils.isCallActive()}")
+        .setCustomDimension(AnalyticsHelper.Dimension.Message.id, "onCall=${utils.isCallActive}")
         .build()
 
     /**

@@ -55,7 +55,7 @@ class OfferAnalyticsEventFactory(private val utils: AnalyticsHelper) {
         return utils.eventBuilder(Event.OfferViewed.id)
             .setCustomDimension(TripId.id, offerId)
             .setCustomDimension(Message.id, "restaurant: $restaurant")
-            .setValue(deliveryCount)
+            .setValue(deliveryCount.toLong())
             .build()
     }
 
@@ -80,7 +80,7 @@ class OfferAnalyticsEventFactory(private val utils: AnalyticsHelper) {
         return utils.eventBuilder(Event.OfferAcceptedSuccess.id)
             .setCustomDimension(TripId.id, offerId)
             .setCustomDimension(Message.id, "restaurant: $restaurant, time remaining: $timeLeftInSeconds")
-            .setValue(deliveryCount)
+            .setValue(deliveryCount.toLong())
             .build()
     }
 
@@ -88,7 +88,7 @@ class OfferAnalyticsEventFactory(private val utils: AnalyticsHelper) {
         return utils.eventBuilder(Event.TripAccept.id)
             .setCustomDimension(TripId.id, offerId)
             .setCustomDimension(Message.id, "restaurant: $restaurant")
-            .setValue(deliveryCount)
+            .setValue(deliveryCount.toLong())
             .build()
     }
 
@@ -96,7 +96,7 @@ class OfferAnalyticsEventFactory(private val utils: AnalyticsHelper) {
         return utils.eventBuilder(Event.TripReject.id)
             .setCustomDimension(TripId.id, offerId)
             .setCustomDimension(Message.id, "restaurant: $restaurant")
-            .setValue(deliveryCount)
+            .setValue(deliveryCount.toLong())
             .build()
     }
 
@@ -104,7 +104,7 @@ class OfferAnalyticsEventFactory(private val utils: AnalyticsHelper) {
         return utils.eventBuilder(Event.OfferAcceptTimeout.id)
             .setCustomDimension(TripId.id, offerId)
             .setCustomDimension(Message.id, "restaurant: $restaurant, time remaining: $timeLeftInSeconds")
-            .setValue(deliveryCount)
+            .setValue(deliveryCount.toLong())
             .build()
     }
 
@@ -112,7 +112,7 @@ class OfferAnalyticsEventFactory(private val utils: AnalyticsHelper) {
         return utils.eventBuilder(Event.OfferAcceptedFailure.id)
             .setCustomDimension(TripId.id, offerId)
             .setCustomDimension(Message.id, "restaurant: $restaurant, time remaining: $timeLeftInSeconds")
-            .setValue(deliveryCount)
+            .setValue(deliveryCount.toLong())
             .build()
     }
 
@@ -124,7 +124,7 @@ class OfferAnalyticsEventFactory(private val utils: AnalyticsHelper) {
         return utils.eventBuilder(Event.OfferRejected.id)
             .setCustomDimension(TripId.id, offerId)
             .setCustomDimension(Message.id, timeLeftInSeconds)
-            .setValue(deliveryCount)
+            .setValue(deliveryCount.toLong())
             .build()
     }
 
@@ -132,7 +132,7 @@ class OfferAnalyticsEventFactory(private val utils: AnalyticsHelper) {
         return utils.eventBuilder(Event.OfferRejectedSuccess.id)
             .setCustomDimension(TripId.id, offerId)
             .setCustomDimension(Message.id, "restaurant: $restaurant, time remaining: $timeLeftInSeconds")
-            .setValue(deliveryCount)
+            .setValue(deliveryCount.toLong())
             .build()
     }
 
@@ -140,7 +140,7 @@ class OfferAnalyticsEventFactory(private val utils: AnalyticsHelper) {
         return utils.eventBuilder(Event.OfferRejectedTimeout.id)
             .setCustomDimension(TripId.id, offerId)
             .setCustomDimension(Message.id, "restaurant: $restaurant, time remaining: $timeLeftInSeconds")
-            .setValue(deliveryCount)
+            .setValue(deliveryCount.toLong())
             .build()
     }
 
@@ -148,7 +148,7 @@ class OfferAnalyticsEventFactory(private val utils: AnalyticsHelper) {
         return utils.eventBuilder(Event.OfferRejectedFailure.id)
             .setCustomDimension(TripId.id, offerId)
             .setCustomDimension(Message.id, "restaurant: $restaurant, time remaining: $timeLeftInSeconds")
-            .setValue(deliveryCount)
+            .setValue(deliveryCount.toLong())
             .build()
     }
 
@@ -265,7 +265,7 @@ class OfferAnalyticsEventFactory(private val utils: AnalyticsHelper) {
         return utils.eventBuilder(Event.ExpiredOffer.id)
             .setCustomDimension(TripId.id, offerId)
             .setCustomDimension(Message.id, "restaurant: $restaurant")
-            .setValue(deliveryCount)
+            .setValue(deliveryCount.toLong())
             .build()
     }
 
@@ -273,7 +273,7 @@ class OfferAnalyticsEventFactory(private val utils: AnalyticsHelper) {
         return utils.eventBuilder(Event.AcceptedExpiredOffer.id)
             .setCustomDimension(TripId.id, offerId)
             .setCustomDimension(Message.id, "restaurant: $restaurant")
-            .setValue(deliveryCount)
+            .setValue(deliveryCount.toLong())
             .build()
     }
 
@@ -281,7 +281,7 @@ class OfferAnalyticsEventFactory(private val utils: AnalyticsHelper) {
         return utils.eventBuilder(Event.RejectedExpiredOffer.id)
             .setCustomDimension(TripId.id, offerId)
             .setCustomDimension(Message.id, "restaurant: $restaurant")
-            .setValue(deliveryCount)
+            .setValue(deliveryCount.toLong())
             .build()
     }
 

@@ -27,30 +27,30 @@ class ProgramLevelAnalyticsEventFactory(private val utils: AnalyticsHelper) {
     }
 
     fun getLogProgramLevelLearnMoreLinkClickedEvent(): Map<String, String> =
-            utils.eventBuilder(EventCategory.ProgramLevel.id, EventAction.ProgramLevelLearnMoreClicked.id)
+            utils.eventBuilder(EventAction.ProgramLevelLearnMoreClicked.id)
                     .build()
 
     fun getLogProgramLevelOverrideClickedEvent(): Map<String, String> =
-            utils.eventBuilder(EventCategory.ProgramLevel.id, EventAction.ProgramLevelOverrideClicked.id)
+            utils.eventBuilder(EventAction.ProgramLevelOverrideClicked.id)
             .build()
 
     fun getLogProgramLevelMetricAcceptanceClickedEvent(): Map<String, String> =
-            utils.eventBuilder(EventCategory.ProgramLevel.id, EventAction.ProgramLevelMetricAcceptanceClicked.id)
+            utils.eventBuilder(EventAction.ProgramLevelMetricAcceptanceClicked.id)
             .build()
 
     fun getLogProgramLevelMetricAttendanceClickedEvent(): Map<String, String> =
-            utils.eventBuilder(EventCategory.ProgramLevel.id, EventAction.ProgramLevelMetricAttendanceClicked.id)
+            utils.eventBuilder(EventAction.ProgramLevelMetricAttendanceClicked.id)
             .build()
 
     fun getLogProgramLevelMetricDropClickedEvent(): Map<String, String> =
-            utils.eventBuilder(EventCategory.ProgramLevel.id, EventAction.ProgramLevelMetricDropClicked.id)
+            utils.eventBuilder(EventAction.ProgramLevelMetricDropClicked.id)
             .build()
 
     fun getLogProgramLevelLoadFailureEvent(): Map<String, String> =
-            utils.eventBuilder(EventCategory.ProgramLevel.id, EventAction.ProgramLevelLoadFailure.id)
+            utils.eventBuilder(EventAction.ProgramLevelLoadFailure.id)
             .build()
 
     fun getLogProgramLevelLoadRetryEvent(): Map<String, String> =
-            utils.eventBuilder(EventCategory.ProgramLevel.id, EventAction.ProgramLevelLoadRetry.id)
+            utils.eventBuilder(EventAction.ProgramLevelLoadRetry.id)
             .build()
 }

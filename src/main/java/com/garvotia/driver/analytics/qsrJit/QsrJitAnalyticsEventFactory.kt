@@ -4,7 +4,7 @@ import com.garvotia.driver.analytics.AnalyticsHelper
 
 /**
  * Every event here carries TripId, Waypoint and a Request dimension holding
- * utils.isWiFiEnabledText(). That value is fetched anew each time an event is built, not once per
+ * utils.isWiFiEnabledText. That value is fetched anew each time an event is built, not once per
  * factory.
  */
 class QsrJitAnalyticsEventFactory(private val utils: AnalyticsHelper) {
@@ -30,27 +30,27 @@ class QsrJitAnalyticsEventFactory(private val utils: AnalyticsHelper) {
      * Strings, so swapped arguments still compile and fill the wrong dimensions.
      */
     fun getLogQSRBatchWaypointGeofenceArrivedAttemptEvent(waypointId: String, tripId: String, message: String): Map<String, String> =
-            utils.eventBuilder(EventCategory.qsrJit.id, EventAction.QSRBatchWaypointGeofenceArrivedAttempt.id)
+            utils.eventBuilder(EventAction.QSRBatchWaypointGeofenceArrivedAttempt.id)
                     .setCustomDimension(AnalyticsHelper.Dimension.TripId.id, tripId)
                     .setCustomDimension(AnalyticsHelper.Dimension.Waypoint.id, waypointId)
                     .setCustomDimension(AnalyticsHelper.Dimension.Message.id, message)
-                    .setCustomDimension(AnalyticsHelper.Dimension.Request.id, utils.isWiFiEnabledText())
+                    .setCustomDimension(AnalyticsHelper.Dimension.Request.id, utils.isWiFiEnabledText)
                     .build()
 
     fun getLogQSRBatchWaypointGeofenceArrivedSuccessEvent(waypointId: String, tripId: String, message: String): Map<String, String> =
-            utils.eventBuilder(EventCategory.qsrJit.id, EventAction.QSRBatchWaypointGeofenceArrivedSuccess.id)
+            utils.eventBuilder(EventAction.QSRBatchWaypointGeofenceArrivedSuccess.id)
                     .setCustomDimension(AnalyticsHelper.Dimension.TripId.id, tripId)
                     .setCustomDimension(AnalyticsHelper.Dimension.Waypoint.id, waypointId)
                     .setCustomDimension(AnalyticsHelper.Dimension.Message.id, message)
-                    .setCustomDimension(AnalyticsHelper.Dimension.Request.id, utils.isWiFiEnabledText())
+                    .setCustomDimension(AnalyticsHelper.Dimension.Request.id, utils.isWiFiEnabledText)
                     .build()
 
     fun getLogQSRBatchWaypointGeofenceArrivedFailureEvent(waypointId: String, tripId: String, message: String): Map<String, String> =
-            utils.eventBuilder(EventCategory.qsrJit.id, EventAction.QSRBatchWaypointGeofenceArrivedFailure.id)
+            utils.eventBuilder(EventAction.QSRBatchWaypointGeofenceArrivedFailure.id)
                     .setCustomDimension(AnalyticsHelper.Dimension.TripId.id, tripId)
                     .setCustomDimension(AnalyticsHelper.Dimension.Waypoint.id, waypointId)
                     .setCustomDimension(AnalyticsHelper.Dimension.Message.id, message)
-                    .setCustomDimension(AnalyticsHelper.Dimension.Request.id, utils.isWiFiEnabledText())
+                    .setCustomDimension(AnalyticsHelper.Dimension.Request.id, utils.isWiFiEnabledText)
                     .build()
 
     /**
@@ -58,16 +58,16 @@ class QsrJitAnalyticsEventFactory(private val utils: AnalyticsHelper) {
      * geofence events above.
      */
     fun getLogQSRArrivedButtonAttemptEvent(waypointId: String, tripId: String): Map<String, String> =
-            utils.eventBuilder(EventCategory.qsrJit.id, EventAction.QSRArrivedButtonAttempt.id)
+            utils.eventBuilder(EventAction.QSRArrivedButtonAttempt.id)
                     .setCustomDimension(AnalyticsHelper.Dimension.TripId.id, tripId)
                     .setCustomDimension(AnalyticsHelper.Dimension.Waypoint.id, waypointId)
-                    .setCustomDimension(AnalyticsHelper.Dimension.Request.id, utils.isWiFiEnabledText())
+                    .setCustomDimension(AnalyticsHelper.Dimension.Request.id, utils.isWiFiEnabledText)
                     .build()
 
     fun getLogQSRArrivedButtonSuccessEvent(waypointId: String, tripId: String): Map<String, String> =
-            utils.eventBuilder(EventCategory.qsrJit.id, EventAction.QSRArrivedButtonSuccess.id)
+            utils.eventBuilder(EventAction.QSRArrivedButtonSuccess.id)
                     .setCustomDimension(AnalyticsHelper.Dimension.TripId.id, tripId)
                     .setCustomDimension(AnalyticsHelper.Dimension.Waypoint.id, waypointId)
-                    .setCustomDimension(AnalyticsHelper.Dimension.Request.id, utils.isWiFiEnabledText())
+                    .setCustomDimension(AnalyticsHelper.Dimension.Request.id, utils.isWiFiEnabledText)
                     .build()
 }

@@ -18,7 +18,7 @@ class SGOAnalyticsEventFactory(private val utils: AnalyticsHelper) {
      * and an empty name gives " is false".
      */
     fun getDeliveryItemCheckedEvent(name: String, checked: Boolean): Map<String, String> {
-        return utils.eventBuilder(EventCategory.SGO.id, EventAction.DeliveryItemChecked.id)
+        return utils.eventBuilder(EventAction.DeliveryItemChecked.id)
                 .setCustomDimension(AnalyticsHelper.Dimension.Message.id, "$name is $checked")
                 .build()
     }

@@ -24,7 +24,7 @@ class TaplyticsAnalyticsEventFactory(private val utils: AnalyticsHelper) {
      * t1 appUserId: {{UNAVAILABLE}} sessionId: s9".
      */
     fun getLogNewSessionStartedEvent(trackingId: String, sessionId: String?, appUserId: String?): Map<String, String> {
-        return utils.eventBuilder(EventCategory.Taplytics.id, EventAction.NewSessionStarted.id)
+        return utils.eventBuilder(EventAction.NewSessionStarted.id)
                 .setCustomDimension(AnalyticsHelper.Dimension.Message.id, "trackingId: $trackingId appUserId: ${appUserId ?: "{{UNAVAILABLE}}"} sessionId: ${sessionId ?: "{{UNAVAILABLE}}"}")
                 .build()
     }
@@ -34,28 +34,28 @@ class TaplyticsAnalyticsEventFactory(private val utils: AnalyticsHelper) {
      * stored one.
      */
     val logErrorStartingNewSessionEvent: Map<String, String>
-        get() = utils.eventBuilder(EventCategory.Taplytics.id, EventAction.ErrorStartingNewSession.id)
+        get() = utils.eventBuilder(EventAction.ErrorStartingNewSession.id)
                 .build()
 
     val logTaplyticsUserResetStartedEvent: Map<String, String>
-        get() = utils.eventBuilder(EventCategory.Taplytics.id, EventAction.TaplyticsUserResetStarted.id)
+        get() = utils.eventBuilder(EventAction.TaplyticsUserResetStarted.id)
                 .build()
 
     val logTaplyticsUserResetCompletedEvent: Map<String, String>
-        get() = utils.eventBuilder(EventCategory.Taplytics.id, EventAction.TaplyticsUserResetCompleted.id)
+        get() = utils.eventBuilder(EventAction.TaplyticsUserResetCompleted.id)
                 .build()
 
     /**
      * The message format matches the new-session event, so both can be parsed the same way.
      */
     fun getTaplyticsStartedEvent(trackingId: String, sessionId: String?, appUserId: String?): Map<String, String> {
-        return utils.eventBuilder(EventCategory.Taplytics.id, EventAction.TaplyticsStarted.id)
+        return utils.eventBuilder(EventAction.TaplyticsStarted.id)
                 .setCustomDimension(AnalyticsHelper.Dimension.Message.id, "trackingId: $trackingId appUserId: ${appUserId ?: "{{UNAVAILABLE}}"} sessionId: ${sessionId ?: "{{UNAVAILABLE}}"}")
                 .build()
     }
 
     val logTaplyticsNotStartedEvent: Map<String, String>
-        get() = utils.eventBuilder(EventCategory.Taplytics.id, EventAction.TaplyticsNotStarted.id)
+        get() = utils.eventBuilder(EventAction.TaplyticsNotStarted.id)
                 .build()
 
     /**
@@ -63,7 +63,7 @@ class TaplyticsAnalyticsEventFactory(private val utils: AnalyticsHelper) {
      * empty name.
      */
     fun getLogTaplyticsCodeBlockIgnoredEvent(codeBlockName: String): Map<String, String> {
-        return utils.eventBuilder(EventCategory.Taplytics.id, EventAction.TaplyticsCodeBlockIgnored.id)
+        return utils.eventBuilder(EventAction.TaplyticsCodeBlockIgnored.id)
                 .setCustomDimension(AnalyticsHelper.Dimension.Message.id, codeBlockName)
                 .build()
     }

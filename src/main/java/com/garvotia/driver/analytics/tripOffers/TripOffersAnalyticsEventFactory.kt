@@ -56,42 +56,42 @@ class TripOffersAnalyticsEventFactory(private val utils: AnalyticsHelper) {
     fun getLogOfferReapedEvent(offerId: String, orderCount: Int): Map<String, String> {
         return utils.eventBuilder(EventAction.TripOfferReaped.id)
             .setCustomDimension(Dimension.TripId.id, offerId)
-            .setValue(orderCount)
+            .setValue(orderCount.toLong())
             .build()
     }
 
     fun getLogOfferRejectedSuccessfullyEvent(offerId: String, orderCount: Int): Map<String, String> {
         return utils.eventBuilder(EventAction.TripRejectedSuccessfully.id)
             .setCustomDimension(Dimension.TripId.id, offerId)
-            .setValue(orderCount)
+            .setValue(orderCount.toLong())
             .build()
     }
 
     fun getLogAcceptingExpiredOfferEvent(offerId: String, orderCount: Int): Map<String, String> {
         return utils.eventBuilder(EventAction.AcceptedExpiredOffer.id)
             .setCustomDimension(Dimension.TripId.id, offerId)
-            .setValue(orderCount)
+            .setValue(orderCount.toLong())
             .build()
     }
 
     fun getLogRejectingExpiredOfferEvent(offerId: String, orderCount: Int): Map<String, String> {
         return utils.eventBuilder(EventAction.RejectedExpiredOffer.id)
             .setCustomDimension(Dimension.TripId.id, offerId)
-            .setValue(orderCount)
+            .setValue(orderCount.toLong())
             .build()
     }
 
     fun getLogTimeoutOnAcceptEvent(offerId: String, orderCount: Int): Map<String, String> {
         return utils.eventBuilder(EventAction.TimeoutWhileAcceptingOffer.id)
             .setCustomDimension(Dimension.TripId.id, offerId)
-            .setValue(orderCount)
+            .setValue(orderCount.toLong())
             .build()
     }
 
     fun getLogTimeoutOnRejectEvent(offerId: String, orderCount: Int): Map<String, String> {
         return utils.eventBuilder(EventAction.TimeoutWhileRejectingOffer.id)
             .setCustomDimension(Dimension.TripId.id, offerId)
-            .setValue(orderCount)
+            .setValue(orderCount.toLong())
             .build()
     }
 
@@ -102,14 +102,14 @@ class TripOffersAnalyticsEventFactory(private val utils: AnalyticsHelper) {
     fun getLogTripAccept409Event(offerId: String, orderCount: Int): Map<String, String> {
         return utils.eventBuilder(EventAction.AcceptOfferRequestConflict.id)
             .setCustomDimension(Dimension.TripId.id, offerId)
-            .setValue(orderCount)
+            .setValue(orderCount.toLong())
             .build()
     }
 
     fun getLogTripReject409Event(offerId: String, orderCount: Int): Map<String, String> {
         return utils.eventBuilder(EventAction.RejectOfferRequestConflict.id)
             .setCustomDimension(Dimension.TripId.id, offerId)
-            .setValue(orderCount)
+            .setValue(orderCount.toLong())
             .build()
     }
 
@@ -143,7 +143,7 @@ class TripOffersAnalyticsEventFactory(private val utils: AnalyticsHelper) {
         return utils.eventBuilder(EventAction.TripAccepted.id)
             .setCustomDimension(Dimension.TripId.id, offerId)
             .setCustomDimension(Dimension.Message.id, "isSGO=$isSGO")
-            .setValue(orderCount)
+            .setValue(orderCount.toLong())
             .build()
     }
 
@@ -151,7 +151,7 @@ class TripOffersAnalyticsEventFactory(private val utils: AnalyticsHelper) {
         return utils.eventBuilder(EventAction.TripRejected.id)
             .setCustomDimension(Dimension.TripId.id, offerId)
             .setCustomDimension(Dimension.Message.id, "isSGO=$isSGO")
-            .setValue(orderCount)
+            .setValue(orderCount.toLong())
             .build()
     }
 

@@ -15,19 +15,19 @@ class UnresponsiveDinerAnalyticsEventFactory(private val utils: AnalyticsHelper)
      * on setCustomDimension.
      */
     fun getLogPrematureDinerUnavailableEvent(orderId: String?): Map<String, String> {
-        return utils.eventBuilder(EventCategory.UnresponsiveDiner.id, EventAction.PrematureDinerUnavailable.id)
+        return utils.eventBuilder(EventAction.PrematureDinerUnavailable.id)
                 .setCustomDimension(AnalyticsHelper.Dimension.OrderId.id, orderId)
                 .build()
     }
 
     fun getLogUnresponsiveDinerCompleteDeliveredEvent(orderId: String?): Map<String, String> {
-        return utils.eventBuilder(EventCategory.UnresponsiveDiner.id, EventAction.UnresponsiveDinerCompleteDelivered.id)
+        return utils.eventBuilder(EventAction.UnresponsiveDinerCompleteDelivered.id)
                 .setCustomDimension(AnalyticsHelper.Dimension.OrderId.id, orderId)
                 .build()
     }
 
     fun getLogUnresponsiveDinerHavingTroubleDeliveringEvent(orderId: String?): Map<String, String> {
-        return utils.eventBuilder(EventCategory.UnresponsiveDiner.id, EventAction.UnresponsiveDinerHavingTroubleDelivering.id)
+        return utils.eventBuilder(EventAction.UnresponsiveDinerHavingTroubleDelivering.id)
                 .setCustomDimension(AnalyticsHelper.Dimension.OrderId.id, orderId)
                 .build()
     }
@@ -36,52 +36,52 @@ class UnresponsiveDinerAnalyticsEventFactory(private val utils: AnalyticsHelper)
      * All the NA events from here down are built from category and action only, with no order id.
      */
     fun getLogUnresponsiveDinerNotAvailableCallCareEvent(): Map<String, String> {
-        return utils.eventBuilder(EventCategory.UnresponsiveDiner.id, EventAction.UnresponsiveDinerNACallCare.id)
+        return utils.eventBuilder(EventAction.UnresponsiveDinerNACallCare.id)
                 .build()
     }
 
     fun getLogUnresponsiveDinerNotAvailableDeliveredErrorEvent(): Map<String, String> {
-        return utils.eventBuilder(EventCategory.UnresponsiveDiner.id, EventAction.UnresponsiveDinerNADeliveredError.id)
+        return utils.eventBuilder(EventAction.UnresponsiveDinerNADeliveredError.id)
                 .build()
     }
 
     fun getLogUnresponsiveDinerNotAvailableDeliveredSuccessEvent(): Map<String, String> {
-        return utils.eventBuilder(EventCategory.UnresponsiveDiner.id, EventAction.UnresponsiveDinerNADeliveredSuccess.id)
+        return utils.eventBuilder(EventAction.UnresponsiveDinerNADeliveredSuccess.id)
                 .build()
     }
 
     fun getLogUnresponsiveDinerNotAvailableFlawErrorEvent(): Map<String, String> {
-        return utils.eventBuilder(EventCategory.UnresponsiveDiner.id, EventAction.UnresponsiveDinerNAFlawError.id)
+        return utils.eventBuilder(EventAction.UnresponsiveDinerNAFlawError.id)
                 .build()
     }
 
     fun getLogUnresponsiveDinerNotAvailableFlawSuccessEvent(): Map<String, String> {
-        return utils.eventBuilder(EventCategory.UnresponsiveDiner.id, EventAction.UnresponsiveDinerNAFlawSuccess.id)
+        return utils.eventBuilder(EventAction.UnresponsiveDinerNAFlawSuccess.id)
                 .build()
     }
 
     fun getLogUnresponsiveDinerNotAvailableOutsideRangeShownEvent(): Map<String, String> {
-        return utils.eventBuilder(EventCategory.UnresponsiveDiner.id, EventAction.UnresponsiveDinerNAOutsideRangeShown.id)
+        return utils.eventBuilder(EventAction.UnresponsiveDinerNAOutsideRangeShown.id)
                 .build()
     }
 
     fun getLogUnresponsiveDinerNotAvailablePhotoClickedEvent(): Map<String, String> {
-        return utils.eventBuilder(EventCategory.UnresponsiveDiner.id, EventAction.UnresponsiveDinerNAPhotoClicked.id)
+        return utils.eventBuilder(EventAction.UnresponsiveDinerNAPhotoClicked.id)
                 .build()
     }
 
     fun getLogUnresponsiveDinerNotAvailablePrimaryButtonClickedEvent(): Map<String, String> {
-        return utils.eventBuilder(EventCategory.UnresponsiveDiner.id, EventAction.UnresponsiveDinerNAPrimaryButtonClicked.id)
+        return utils.eventBuilder(EventAction.UnresponsiveDinerNAPrimaryButtonClicked.id)
                 .build()
     }
 
     fun getLogUnresponsiveDinerNotAvailableRemovePhotoClicked(): Map<String, String> {
-        return utils.eventBuilder(EventCategory.UnresponsiveDiner.id, EventAction.UnresponsiveDinerNARemovePhotoClicked.id)
+        return utils.eventBuilder(EventAction.UnresponsiveDinerNARemovePhotoClicked.id)
                 .build()
     }
 
     fun getLogUnresponsiveDinerNotAvailableSecondaryButtonClickedEvent(): Map<String, String> {
-        return utils.eventBuilder(EventCategory.UnresponsiveDiner.id, EventAction.UnresponsiveDinerNASecondaryButtonClicked.id)
+        return utils.eventBuilder(EventAction.UnresponsiveDinerNASecondaryButtonClicked.id)
                 .build()
     }
 
@@ -90,7 +90,7 @@ class UnresponsiveDinerAnalyticsEventFactory(private val utils: AnalyticsHelper)
      * that one does not.
      */
     fun getLogUnresponsiveDinerOutsideDeliveryRangeEvent(orderId: String?): Map<String, String> {
-        return utils.eventBuilder(EventCategory.UnresponsiveDiner.id, EventAction.UnresponsiveDinerOutsideDeliveryRange.id)
+        return utils.eventBuilder(EventAction.UnresponsiveDinerOutsideDeliveryRange.id)
                 .setCustomDimension(AnalyticsHelper.Dimension.OrderId.id, orderId)
                 .build()
     }
@@ -100,17 +100,17 @@ class UnresponsiveDinerAnalyticsEventFactory(private val utils: AnalyticsHelper)
      * cannot tie them to an order.
      */
     fun getLogUnresponsiveDinerTimerEndedDeliveredClickedEvent(): Map<String, String> {
-        return utils.eventBuilder(EventCategory.UnresponsiveDiner.id, EventAction.UnresponsiveDinerTimerEndedDeliveredClicked.id)
+        return utils.eventBuilder(EventAction.UnresponsiveDinerTimerEndedDeliveredClicked.id)
                 .build()
     }
 
     fun getLogUnresponsiveDinerTimerEndedDinerDidntAnswerClickedEvent(): Map<String, String> {
-        return utils.eventBuilder(EventCategory.UnresponsiveDiner.id, EventAction.UnresponsiveDinerTimerEndedDinerDidntAnswerClicked.id)
+        return utils.eventBuilder(EventAction.UnresponsiveDinerTimerEndedDinerDidntAnswerClicked.id)
                 .build()
     }
 
     fun getLogUnresponsiveDinerTimerEndedEvent(orderId: String?): Map<String, String> {
-        return utils.eventBuilder(EventCategory.UnresponsiveDiner.id, EventAction.UnresponsiveDinerTimerEnded.id)
+        return utils.eventBuilder(EventAction.UnresponsiveDinerTimerEnded.id)
                 .setCustomDimension(AnalyticsHelper.Dimension.OrderId.id, orderId)
                 .build()
     }
@@ -119,7 +119,7 @@ class UnresponsiveDinerAnalyticsEventFactory(private val utils: AnalyticsHelper)
      * Timer started and timer ended both carry the order id, so the two can be paired per order.
      */
     fun getLogUnresponsiveDinerTimerStartedEvent(orderId: String?): Map<String, String> {
-        return utils.eventBuilder(EventCategory.UnresponsiveDiner.id, EventAction.UnresponsiveDinerTimerStarted.id)
+        return utils.eventBuilder(EventAction.UnresponsiveDinerTimerStarted.id)
                 .setCustomDimension(AnalyticsHelper.Dimension.OrderId.id, orderId)
                 .build()
     }

@@ -158,13 +158,13 @@ class AutoAcceptOffersAnalyticsEventFactory(private val utils: AnalyticsHelper) 
      * gives a value of 3.
      */
     fun getAutoAcceptViewExpandedTapped(offerCount: Int) =
-            utils.eventBuilder(EventAction.AutoAcceptViewExpandedTapped.id).setValue(offerCount).build()
+            utils.eventBuilder(EventAction.AutoAcceptViewExpandedTapped.id).setValue(offerCount.toLong()).build()
 
     /**
      * Same as the tapped event: the offer count is the event value.
      */
     fun getAutoAcceptViewExpandedSwiped(offerCount: Int) =
-            utils.eventBuilder(EventAction.AutoAcceptViewExpandedSwiped.id).setValue(offerCount).build()
+            utils.eventBuilder(EventAction.AutoAcceptViewExpandedSwiped.id).setValue(offerCount.toLong()).build()
 
     fun getSettingsScreenView() =
             utils.eventBuilder(EventAction.SettingScreenView.id).build()
