@@ -154,7 +154,7 @@ public class FileHelper {
             byte[] buffer = new byte[is.available()];
             is.read(buffer);
             temp = new File(destFolder, fileName);
-            Files.write(temp, buffer);
+            Files.write(buffer, temp);
         } catch (IOException ex) {
             FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
             crashlytics.log("error writing input stream to file");
