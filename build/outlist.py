@@ -6,8 +6,10 @@ out-list.txt names what is still out of the build: Ant patterns relative to src/
   build/outlist.py in PATH...    take PATHs (files or folders, relative to src/main/java) off the list,
                                  splitting a folder pattern into its children where needed
   build/outlist.py out PATH...   put PATHs back on the list (a file that does not compile yet)
-  build/outlist.py merge A B     writes the list of the files that are out in both lists A and B (a merge of two
-                                 branches that each brought files in)
+  build/outlist.py merge A B [FA FB]
+                                 writes the list of the files that are out in both lists A and B (a merge of two
+                                 branches that each brought files in); FA and FB list the files each branch has (a
+                                 file that one branch lacks takes the other's word)
 """
 import re
 import os
@@ -89,7 +91,12 @@ def compress(out, folder=""):
 def main():
     if sys.argv[1] == "merge":
         comments, _ = load()
-        save(comments, set(compress(files_out(sys.argv[2]) & files_out(sys.argv[3]))))
+        a, b = files_out(sys.argv[2]), files_out(sys.argv[3])
+        if len(sys.argv) > 5:
+            has_a, has_b = ({os.path.relpath(l.strip(), "src/main/java") for l in open(f)} for f in sys.argv[4:6])
+            a |= {f for f in b if f not in has_a}
+            b |= {f for f in a if f not in has_b}
+        save(comments, set(compress(a & b)))
         return
     cmd, paths = sys.argv[1], sys.argv[2:]
     comments, entries = load()
