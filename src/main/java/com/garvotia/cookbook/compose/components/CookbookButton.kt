@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.selection.toggleable
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.LocalContentAlpha
 import androidx.compose.material.ProvideTextStyle
 import androidx.compose.material.Surface
@@ -45,6 +46,7 @@ import com.garvotia.cookbook.compose.foundations.SpacerXSmall
  * This indicates to accessibility services that the UI element is disabled. When `false`, a disabled color will be used.
  * @param interactionSource an [MutableInteractionSource] representing the stream of [Interaction]s for this button.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun CookbookButton(
   onClick: () -> Unit,
@@ -68,7 +70,7 @@ fun CookbookButton(
     shape = CookbookTheme.shapes.circular,
     color = appearance.backgroundColor(enabled = enabled).value,
     contentColor = contentColor.value.copy(alpha = 1f),
-    border = CookbookButtonDefaults.borderStroke(borderColor = borderColor.value),
+    border = CookbookButtonDefaults.borderStroke(borderColor.value),
     interactionSource = interactionSource,
   ) {
     // This restores the appearance's content alpha for all descendants, including disabled or
@@ -87,7 +89,7 @@ fun CookbookButton(
               minHeight = size.height(),
             )
             .padding(
-              values = size.padding(),
+              paddingValues = size.padding(),
             ),
           horizontalArrangement = Arrangement.Center,
           verticalAlignment = Alignment.CenterVertically,
@@ -113,10 +115,10 @@ fun CookbookButtonToggleable(
   interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
   content: @Composable RowScope.() -> Unit,
 ) {
-  val contentColor: State<Color> = appearance.contentColor(enabled = enabled, checked = checked)
-  val borderColor: State<Color> = appearance.borderColor(enabled = enabled, checked = checked)
+  val contentColor: State<Color> = appearance.contentColor(selected = checked, enabled = enabled)
+  val borderColor: State<Color> = appearance.borderColor(selected = checked, enabled = enabled)
   // The ripple color depends only on the checked state, not on enabled.
-  val rippleColor: State<Color> = appearance.rippleColor(checked = checked)
+  val rippleColor: State<Color> = appearance.rippleColor(checked)
   val stateDescription: String =
     stringResource(id = if (checked) R.string.on else R.string.off)
   // The toggleable sets indication = null. The ripple is drawn by the inner Row instead, through
@@ -139,9 +141,9 @@ fun CookbookButtonToggleable(
   Surface(
     modifier = toggleModifier,
     shape = CookbookTheme.shapes.circular,
-    color = appearance.backgroundColor(enabled = enabled, checked = checked).value,
+    color = appearance.backgroundColor(selected = checked, enabled = enabled).value,
     contentColor = contentColor.value.copy(alpha = 1f),
-    border = CookbookButtonDefaults.borderStroke(borderColor = borderColor.value),
+    border = CookbookButtonDefaults.borderStroke(borderColor.value),
   ) {
     CompositionLocalProvider(
       LocalContentAlpha provides contentColor.value.alpha,
@@ -164,7 +166,7 @@ fun CookbookButtonToggleable(
               minHeight = size.height(),
             )
             .padding(
-              values = size.padding(),
+              paddingValues = size.padding(),
             ),
           horizontalArrangement = Arrangement.Center,
           verticalAlignment = Alignment.CenterVertically,
@@ -268,13 +270,12 @@ internal val ButtonFlavor.secondaryAppearance: ButtonAppearance
     ButtonFlavor.Danger -> CookbookButtonDefaults.secondaryColors(
       contentColor = CookbookTheme.colors.cta.danger,
     )
-    // A disabled inverted secondary button keeps a visible border, drawn at half alpha of the
-    // inverted color.
+    // A disabled inverted secondary button keeps its border (secondaryColors takes no disabled
+    // border color).
     ButtonFlavor.Inverted -> CookbookButtonDefaults.secondaryColors(
       contentColor = CookbookTheme.colors.cta.inverted,
       disabledContentColor = CookbookTheme.colors.lines.inverted.light,
       borderColor = CookbookTheme.colors.lines.inverted.light,
-      disabledBorderColor = CookbookTheme.colors.cta.inverted.copy(alpha = 0.5f),
     )
   }
 
@@ -304,20 +305,20 @@ internal val ButtonFlavor.toggleAppearance: ToggleButtonAppearance
     // Use defaults
     ButtonFlavor.Interactive -> CookbookButtonDefaults.toggleColors()
     ButtonFlavor.Success -> CookbookButtonDefaults.toggleColors(
-      backgroundColor = CookbookTheme.colors.cta.success,
+      uncheckedContainerColor = CookbookTheme.colors.cta.success,
     )
     ButtonFlavor.Danger -> CookbookButtonDefaults.toggleColors(
-      backgroundColor = CookbookTheme.colors.cta.danger,
+      uncheckedContainerColor = CookbookTheme.colors.cta.danger,
     )
     // Checked and unchecked inverted toggles share the inverted background. Disabled ones switch
     // only the content color.
     ButtonFlavor.Inverted -> CookbookButtonDefaults.toggleColors(
-      backgroundColor = CookbookTheme.colors.cta.inverted,
-      selectedBackgroundColor = CookbookTheme.colors.cta.inverted,
-      disabledSelectedBackgroundColor = CookbookTheme.colors.cta.inverted,
-      disabledContentColor = CookbookTheme.colors.lines.inverted.light,
-      selectedContentColor = CookbookTheme.colors.cta.inverted,
-      disabledSelectedContentColor = CookbookTheme.colors.lines.inverted.light,
+      uncheckedContainerColor = CookbookTheme.colors.cta.inverted,
+      checkedContainerColor = CookbookTheme.colors.cta.inverted,
+      checkedDisabledContainerColor = CookbookTheme.colors.cta.inverted,
+      uncheckedDisabledContentColor = CookbookTheme.colors.lines.inverted.light,
+      checkedContentColor = CookbookTheme.colors.cta.inverted,
+      checkedDisabledContentColor = CookbookTheme.colors.lines.inverted.light,
     )
   }
 

@@ -37,8 +37,8 @@ object CookbookButtonDefaults {
      */
     @Composable
     fun mutedColors(
-        contentColor: Color = CookbookTheme.colors.cta.secondary,
-        rippleColor: Color = CookbookTheme.colors.text.muted,
+        contentColor: Color = CookbookTheme.colors.text.normal.secondary,
+        rippleColor: Color = CookbookTheme.colors.text.normal.secondary,
         disabledContentColor: Color = disabledColor
     ): ButtonAppearance {
         // Muted buttons have a transparent container and are set apart by underlined text. A
@@ -46,11 +46,11 @@ object CookbookButtonDefaults {
         // disabled container and border colors are not passed, so DefaultButtonAppearance's own
         // defaults apply.
         return DefaultButtonAppearance(
-            containerColor = Color.Transparent,
-            contentColor = contentColor,
-            borderColor = Color.Unspecified,
-            rippleColor = rippleColor,
-            disabledContentColor = disabledContentColor,
+            background = Color.Transparent,
+            content = contentColor,
+            border = Color.Unspecified,
+            ripple = rippleColor,
+            disabledContent = disabledContentColor,
             textDecoration = TextDecoration.Underline
         )
     }
@@ -72,11 +72,11 @@ object CookbookButtonDefaults {
      */
     @Composable
     fun primaryColors(
-        containerColor: Color = CookbookTheme.colors.cta.primary,
-        contentColor: Color = CookbookTheme.colors.text.inverted,
+        backgroundColor: Color = CookbookTheme.colors.cta.interactive,
+        contentColor: Color = CookbookTheme.colors.text.inverted.primary,
         borderColor: Color = Color.Unspecified,
         rippleColor: Color = CookbookTheme.colors.lines.inverted.light,
-        disabledContainerColor: Color = disabledColor,
+        disabledBackgroundColor: Color = disabledColor,
         disabledContentColor: Color = contentColor,
         disabledBorderColor: Color = Color.Unspecified
     ): ButtonAppearance {
@@ -84,13 +84,13 @@ object CookbookButtonDefaults {
         // text color and only the container switches to disabledColor. textDecoration is left to
         // DefaultButtonAppearance's default.
         return DefaultButtonAppearance(
-            containerColor = containerColor,
-            contentColor = contentColor,
-            borderColor = borderColor,
-            rippleColor = rippleColor,
-            disabledContainerColor = disabledContainerColor,
-            disabledContentColor = disabledContentColor,
-            disabledBorderColor = disabledBorderColor
+            background = backgroundColor,
+            content = contentColor,
+            border = borderColor,
+            ripple = rippleColor,
+            disabledBackground = disabledBackgroundColor,
+            disabledContent = disabledContentColor,
+            disabledBorder = disabledBorderColor
         )
     }
 
@@ -108,19 +108,19 @@ object CookbookButtonDefaults {
      */
     @Composable
     fun secondaryColors(
-        contentColor: Color = CookbookTheme.colors.cta.primary,
-        borderColor: Color = CookbookTheme.colors.text.muted,
+        contentColor: Color = CookbookTheme.colors.cta.interactive,
+        borderColor: Color = CookbookTheme.colors.text.normal.secondary,
         rippleColor: Color = contentColor.copy(alpha = 0.2f),
         disabledContentColor: Color = disabledColor
     ): ButtonAppearance {
         // rippleColor defaults to contentColor at alpha 0.2, so a custom contentColor also tints
         // the ripple. The 0.2f is written literally, so changing RippleAlpha does not affect it.
         return DefaultButtonAppearance(
-            containerColor = Color.Transparent,
-            contentColor = contentColor,
-            borderColor = borderColor,
-            rippleColor = rippleColor,
-            disabledContentColor = disabledContentColor
+            background = Color.Transparent,
+            content = contentColor,
+            border = borderColor,
+            ripple = rippleColor,
+            disabledContent = disabledContentColor
         )
     }
 
@@ -137,18 +137,18 @@ object CookbookButtonDefaults {
      */
     @Composable
     fun tertiaryColors(
-        contentColor: Color = CookbookTheme.colors.cta.primary,
+        contentColor: Color = CookbookTheme.colors.cta.interactive,
         rippleColor: Color = contentColor.copy(alpha = 0.2f),
         disabledContentColor: Color = disabledColor
     ): ButtonAppearance {
         // This matches secondaryColors except that the border is always Color.Unspecified, so
         // tertiary buttons never get an outline.
         return DefaultButtonAppearance(
-            containerColor = Color.Transparent,
-            contentColor = contentColor,
-            borderColor = Color.Unspecified,
-            rippleColor = rippleColor,
-            disabledContentColor = disabledContentColor
+            background = Color.Transparent,
+            content = contentColor,
+            border = Color.Unspecified,
+            ripple = rippleColor,
+            disabledContent = disabledContentColor
         )
     }
 
@@ -173,13 +173,13 @@ object CookbookButtonDefaults {
     fun toggleColors(
         checkedContainerColor: Color = CookbookTheme.colors.cta.selectedToggle,
         checkedBorderColor: Color = Color.Transparent,
-        checkedContentColor: Color = CookbookTheme.colors.text.inverted,
-        checkedRippleColor: Color = CookbookTheme.colors.cta.primary,
+        checkedContentColor: Color = CookbookTheme.colors.text.inverted.primary,
+        checkedRippleColor: Color = CookbookTheme.colors.cta.interactive,
         checkedDisabledContainerColor: Color = Color.Unspecified,
-        checkedDisabledContentColor: Color = CookbookTheme.colors.text.muted,
+        checkedDisabledContentColor: Color = CookbookTheme.colors.text.normal.secondary,
 
         uncheckedContainerColor: Color = CookbookTheme.colors.lines.inverted.light,
-        uncheckedBorderColor: Color = CookbookTheme.colors.text.muted,
+        uncheckedBorderColor: Color = CookbookTheme.colors.text.normal.secondary,
         uncheckedContentColor: Color = checkedContainerColor.copy(alpha = 0.5f),
         uncheckedRippleColor: Color = Color.Transparent,
         uncheckedDisabledContainerColor: Color = checkedContentColor.copy(alpha = 0.5f),
@@ -194,20 +194,20 @@ object CookbookButtonDefaults {
         // uncheckedContentColor, which is that color at alpha 0.5, unless uncheckedContentColor is
         // passed too.
         return DefaultToggleButtonAppearance(
-            checkedContainerColor = checkedContainerColor,
-            checkedBorderColor = checkedBorderColor,
-            checkedContentColor = checkedContentColor,
-            checkedRippleColor = checkedRippleColor,
-            checkedDisabledContainerColor = checkedDisabledContainerColor,
-            checkedDisabledContentColor = checkedDisabledContentColor,
-            uncheckedContainerColor = uncheckedContainerColor,
-            uncheckedBorderColor = uncheckedBorderColor,
-            uncheckedContentColor = uncheckedContentColor,
-            uncheckedRippleColor = uncheckedRippleColor,
-            uncheckedDisabledContainerColor = uncheckedDisabledContainerColor,
-            uncheckedDisabledContentColor = uncheckedDisabledContentColor,
-            uncheckedDisabledBorderColor = uncheckedDisabledBorderColor,
-            uncheckedDisabledRippleColor = uncheckedDisabledRippleColor,
+            backgroundOn = checkedContainerColor,
+            borderOn = checkedBorderColor,
+            contentOn = checkedContentColor,
+            rippleOn = checkedRippleColor,
+            disabledBackgroundOn = checkedDisabledContainerColor,
+            disabledContentOn = checkedDisabledContentColor,
+            backgroundOff = uncheckedContainerColor,
+            borderOff = uncheckedBorderColor,
+            contentOff = uncheckedContentColor,
+            rippleOff = uncheckedRippleColor,
+            disabledBackgroundOff = uncheckedDisabledContainerColor,
+            disabledContentOff = uncheckedDisabledContentColor,
+            disabledBorderOff = uncheckedDisabledBorderColor,
+            disabledBorderOn = checkedBorderColor,
             textDecoration = textDecoration
         )
     }
@@ -221,7 +221,7 @@ object CookbookButtonDefaults {
         // Only Color.Unspecified means no border. Color.Transparent still yields a BorderStroke,
         // an invisible one that is still applied.
         Color.Unspecified -> null
-        else -> color.let { BorderStroke(it, LineSize.HAIRLINE.thickness) }
+        else -> color.let { BorderStroke(LineSize.HAIRLINE.thickness, it) }
     }
 
     /**

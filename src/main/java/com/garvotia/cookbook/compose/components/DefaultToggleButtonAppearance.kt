@@ -33,7 +33,7 @@ internal data class DefaultToggleButtonAppearance(
      * only picks between its On and Off variants.
      */
     @Composable
-    override fun backgroundColor(enabled: Boolean, toggled: Boolean): State<Color> =
+    override fun backgroundColor(toggled: Boolean, enabled: Boolean): State<Color> =
         rememberUpdatedState(
             if (enabled) {
                 if (toggled) backgroundOn else backgroundOff
@@ -43,7 +43,7 @@ internal data class DefaultToggleButtonAppearance(
         )
 
     @Composable
-    override fun borderColor(enabled: Boolean, toggled: Boolean): State<Color> =
+    override fun borderColor(toggled: Boolean, enabled: Boolean): State<Color> =
         rememberUpdatedState(
             if (enabled) {
                 if (toggled) borderOn else borderOff
@@ -53,7 +53,7 @@ internal data class DefaultToggleButtonAppearance(
         )
 
     @Composable
-    override fun contentColor(enabled: Boolean, toggled: Boolean): State<Color> =
+    override fun contentColor(toggled: Boolean, enabled: Boolean): State<Color> =
         rememberUpdatedState(
             if (enabled) {
                 if (toggled) contentOn else contentOff

@@ -27,26 +27,24 @@ data class GarvotiaPlusPalette(
         get() = if (CookbookTheme.colors.isLight) darkest else Color.Transparent
 
     /**
-     * Disabled background and disabled ripple are base and darkest at half alpha.
+     * Disabled background is base at half alpha (primaryColors takes no disabled ripple).
      */
     val primaryButtonAppearance: ButtonAppearance
         @Composable
         get() = CookbookButtonDefaults.primaryColors(
-            background = base,
-            content = CookbookTheme.colors.text.overLightMedia.primary,
-            ripple = darkest,
-            rippleInverse = lighter,
-            disabledBackground = base.copy(alpha = 0.5f),
-            disabledContent = CookbookTheme.colors.text.overLightMedia.secondary,
-            disabledRipple = darkest.copy(alpha = 0.5f)
+            backgroundColor = base,
+            contentColor = CookbookTheme.colors.text.overLightMedia.primary,
+            rippleColor = darkest,
+            disabledBackgroundColor = base.copy(alpha = 0.5f),
+            disabledContentColor = CookbookTheme.colors.text.overLightMedia.secondary,
         )
 
     val secondaryButtonAppearance: ButtonAppearance
         @Composable
         get() = CookbookButtonDefaults.secondaryColors(
-            border = CookbookTheme.colors.line.base,
-            content = CookbookTheme.colors.text.base,
-            ripple = darker,
+            borderColor = CookbookTheme.colors.semantics.lineMedium,
+            contentColor = CookbookTheme.colors.text.normal.primary,
+            rippleColor = darker,
         )
 
     /**
@@ -56,12 +54,12 @@ data class GarvotiaPlusPalette(
     val toggleAppearance: ToggleButtonAppearance
         @Composable
         get() = CookbookButtonDefaults.toggleColors(
-            iconCheckedLeading = base,
-            textCheckedLeading = CookbookTheme.colors.text.overLightMedia.primary,
-            textCheckedTrailing = CookbookTheme.colors.line.base,
-            iconUncheckedLeading = darkest,
-            iconUncheckedTrailing = darkest.copy(alpha = 0.5f),
-            rippleCheckedLeading = CookbookTheme.colors.garvotiaPlus.lighter,
-            rippleCheckedTrailing = CookbookTheme.colors.garvotiaPlus.darker,
+            checkedContainerColor = base,
+            checkedContentColor = CookbookTheme.colors.text.overLightMedia.primary,
+            uncheckedBorderColor = CookbookTheme.colors.semantics.lineMedium,
+            uncheckedContentColor = darkest,
+            uncheckedDisabledContentColor = darkest.copy(alpha = 0.5f),
+            checkedRippleColor = CookbookTheme.colors.garvotiaPlus.lighter,
+            uncheckedRippleColor = CookbookTheme.colors.garvotiaPlus.darker,
         )
 }

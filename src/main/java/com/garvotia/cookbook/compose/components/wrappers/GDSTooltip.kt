@@ -54,8 +54,8 @@ class GDSTooltip @JvmOverloads constructor(
         CookbookTheme {
             GDSTooltip(
                 text = text,
-                header = header,
-                pointerAlignment = pointerAlignment,
+                title = header,
+                alignment = pointerAlignment,
             )
         }
     }

@@ -8,8 +8,8 @@ import com.garvotia.cookbook.compose.foundations.CookbookIcons
 public val CookbookIcons.Dietary.HealthyChoice: CookbookIcon
   get() =
     CookbookIcon(
-      drawableId = R.drawable.cookbook_icon_nutrition_healthy_choice,
-      stringId = R.string.cookbook_icon_nutrition_healthy_choice
+      id = R.drawable.cookbook_icon_nutrition_healthy_choice,
+      contentDescription = R.string.cookbook_icon_nutrition_healthy_choice
     )
 
 /**
@@ -20,22 +20,22 @@ public val CookbookIcons.Dietary.HealthyChoice: CookbookIcon
 public val CookbookIcons.Dietary.Vegan: CookbookIcon
   get() =
     CookbookIcon(
-      drawableId = R.drawable.cookbook_icon_nutrition_vegan,
-      stringId = R.string.cookbook_icon_nutrition_vegan
+      id = R.drawable.cookbook_icon_nutrition_vegan,
+      contentDescription = R.string.cookbook_icon_nutrition_vegan
     )
 
 public val CookbookIcons.Dietary.Vegetarian: CookbookIcon
   get() =
     CookbookIcon(
-      drawableId = R.drawable.cookbook_icon_nutrition_vegetarian,
-      stringId = R.string.cookbook_icon_nutrition_vegetarian
+      id = R.drawable.cookbook_icon_nutrition_vegetarian,
+      contentDescription = R.string.cookbook_icon_nutrition_vegetarian
     )
 
 public val CookbookIcons.Dietary.Nuts: CookbookIcon
   get() =
     CookbookIcon(
-      drawableId = R.drawable.cookbook_icon_nutrition_nuts,
-      stringId = R.string.cookbook_icon_nutrition_nuts
+      id = R.drawable.cookbook_icon_nutrition_nuts,
+      contentDescription = R.string.cookbook_icon_nutrition_nuts
     )
 
 /**
@@ -45,15 +45,15 @@ public val CookbookIcons.Dietary.Nuts: CookbookIcon
 public val CookbookIcons.Dietary.NutFree: CookbookIcon
   get() =
     CookbookIcon(
-      drawableId = R.drawable.cookbook_icon_nutrition_nut_free,
-      stringId = R.string.cookbook_icon_nutrition_nut_free
+      id = R.drawable.cookbook_icon_nutrition_nut_free,
+      contentDescription = R.string.cookbook_icon_nutrition_nut_free
     )
 
 public val CookbookIcons.Dietary.Peanuts: CookbookIcon
   get() =
     CookbookIcon(
-      drawableId = R.drawable.cookbook_icon_nutrition_peanuts,
-      stringId = R.string.cookbook_icon_nutrition_peanuts
+      id = R.drawable.cookbook_icon_nutrition_peanuts,
+      contentDescription = R.string.cookbook_icon_nutrition_peanuts
     )
 
 /**
@@ -63,15 +63,15 @@ public val CookbookIcons.Dietary.Peanuts: CookbookIcon
 public val CookbookIcons.Dietary.TreeNuts: CookbookIcon
   get() =
     CookbookIcon(
-      drawableId = R.drawable.cookbook_icon_nutrition_tree_nuts,
-      stringId = R.string.cookbook_icon_nutrition_tree_nuts
+      id = R.drawable.cookbook_icon_nutrition_tree_nuts,
+      contentDescription = R.string.cookbook_icon_nutrition_tree_nuts
     )
 
 public val CookbookIcons.Dietary.Spicy: CookbookIcon
   get() =
     CookbookIcon(
-      drawableId = R.drawable.cookbook_icon_nutrition_spicy,
-      stringId = R.string.cookbook_icon_nutrition_spicy
+      id = R.drawable.cookbook_icon_nutrition_spicy,
+      contentDescription = R.string.cookbook_icon_nutrition_spicy
     )
 
 /**
@@ -81,69 +81,69 @@ public val CookbookIcons.Dietary.Spicy: CookbookIcon
 public val CookbookIcons.Dietary.Medical: CookbookIcon
   get() =
     CookbookIcon(
-      drawableId = R.drawable.cookbook_icon_medical,
-      stringId = R.string.cookbook_icon_medical
+      id = R.drawable.cookbook_icon_medical,
+      contentDescription = R.string.cookbook_icon_medical
     )
 
 public val CookbookIcons.Dietary.GlutenFree: CookbookIcon
   get() =
     CookbookIcon(
-      drawableId = R.drawable.cookbook_icon_nutrition_gluten_free,
-      stringId = R.string.cookbook_icon_nutrition_gluten_free
+      id = R.drawable.cookbook_icon_nutrition_gluten_free,
+      contentDescription = R.string.cookbook_icon_nutrition_gluten_free
     )
 
 public val CookbookIcons.Dietary.Gluten: CookbookIcon
   get() =
     CookbookIcon(
-      drawableId = R.drawable.cookbook_icon_nutrition_gluten,
-      stringId = R.string.cookbook_icon_nutrition_gluten
+      id = R.drawable.cookbook_icon_nutrition_gluten,
+      contentDescription = R.string.cookbook_icon_nutrition_gluten
     )
 
 public val CookbookIcons.Dietary.Wheat: CookbookIcon
   get() =
     CookbookIcon(
-      drawableId = R.drawable.cookbook_icon_nutrition_wheat,
-      stringId = R.string.cookbook_icon_nutrition_wheat
+      id = R.drawable.cookbook_icon_nutrition_wheat,
+      contentDescription = R.string.cookbook_icon_nutrition_wheat
     )
 
 public val CookbookIcons.Dietary.Soy: CookbookIcon
   get() =
     CookbookIcon(
-      drawableId = R.drawable.cookbook_icon_nutrition_soy,
-      stringId = R.string.cookbook_icon_nutrition_soy
+      id = R.drawable.cookbook_icon_nutrition_soy,
+      contentDescription = R.string.cookbook_icon_nutrition_soy
     )
 
 public val CookbookIcons.Dietary.SoyFree: CookbookIcon
   get() =
     CookbookIcon(
-      drawableId = R.drawable.cookbook_icon_nutrition_soy_free,
-      stringId = R.string.cookbook_icon_nutrition_soy_free
+      id = R.drawable.cookbook_icon_nutrition_soy_free,
+      contentDescription = R.string.cookbook_icon_nutrition_soy_free
     )
 
 public val CookbookIcons.Dietary.Egg: CookbookIcon
   get() =
     CookbookIcon(
-      drawableId = R.drawable.cookbook_icon_nutrition_egg,
-      stringId = R.string.cookbook_icon_nutrition_egg
+      id = R.drawable.cookbook_icon_nutrition_egg,
+      contentDescription = R.string.cookbook_icon_nutrition_egg
     )
 
 public val CookbookIcons.Dietary.Dairy: CookbookIcon
   get() =
     CookbookIcon(
-      drawableId = R.drawable.cookbook_icon_nutrition_dairy,
-      stringId = R.string.cookbook_icon_nutrition_dairy
+      id = R.drawable.cookbook_icon_nutrition_dairy,
+      contentDescription = R.string.cookbook_icon_nutrition_dairy
     )
 
 public val CookbookIcons.Dietary.DairyFree: CookbookIcon
   get() =
     CookbookIcon(
-      drawableId = R.drawable.cookbook_icon_nutrition_dairy_free,
-      stringId = R.string.cookbook_icon_nutrition_dairy_free
+      id = R.drawable.cookbook_icon_nutrition_dairy_free,
+      contentDescription = R.string.cookbook_icon_nutrition_dairy_free
     )
 
 public val CookbookIcons.Dietary.Shellfish: CookbookIcon
   get() =
     CookbookIcon(
-      drawableId = R.drawable.cookbook_icon_nutrition_shellfish,
-      stringId = R.string.cookbook_icon_nutrition_shellfish
+      id = R.drawable.cookbook_icon_nutrition_shellfish,
+      contentDescription = R.string.cookbook_icon_nutrition_shellfish
     )

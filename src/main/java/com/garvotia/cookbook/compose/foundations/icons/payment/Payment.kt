@@ -8,21 +8,21 @@ import com.garvotia.cookbook.compose.foundations.CookbookIcons
 public val CookbookIcons.Payment.Mastercard: CookbookIcon
   get() =
     CookbookIcon(
-      drawableId = R.drawable.cookbook_icon_payment_mastercard,
-      stringId = R.string.cookbook_icon_payment_mastercard,
+      id = R.drawable.cookbook_icon_payment_mastercard,
+      contentDescription = R.string.cookbook_icon_payment_mastercard,
       false
     )
 
 /**
  * The trailing false is a positional argument after named ones. Kotlin accepts this only while
- * drawableId and stringId are the first and second parameters of CookbookIcon, so reordering that
+ * id and contentDescription are the first and second parameters of CookbookIcon, so reordering that
  * constructor breaks every entry in this file.
  */
 public val CookbookIcons.Payment.Visa: CookbookIcon
   get() =
     CookbookIcon(
-      drawableId = R.drawable.cookbook_icon_payment_visa,
-      stringId = R.string.cookbook_icon_payment_visa,
+      id = R.drawable.cookbook_icon_payment_visa,
+      contentDescription = R.string.cookbook_icon_payment_visa,
       false
     )
 
@@ -33,48 +33,48 @@ public val CookbookIcons.Payment.Visa: CookbookIcon
 public val CookbookIcons.Payment.Amex: CookbookIcon
   get() =
     CookbookIcon(
-      drawableId = R.drawable.cookbook_icon_payment_amex,
-      stringId = R.string.cookbook_icon_payment_amex,
+      id = R.drawable.cookbook_icon_payment_amex,
+      contentDescription = R.string.cookbook_icon_payment_amex,
       false
     )
 
 public val CookbookIcons.Payment.Discover: CookbookIcon
   get() =
     CookbookIcon(
-      drawableId = R.drawable.cookbook_icon_payment_discover,
-      stringId = R.string.cookbook_icon_payment_discover,
+      id = R.drawable.cookbook_icon_payment_discover,
+      contentDescription = R.string.cookbook_icon_payment_discover,
       false
     )
 
 public val CookbookIcons.Payment.ApplePay: CookbookIcon
   get() =
     CookbookIcon(
-      drawableId = R.drawable.cookbook_icon_payment_apple_pay,
-      stringId = R.string.cookbook_icon_payment_apple_pay,
+      id = R.drawable.cookbook_icon_payment_apple_pay,
+      contentDescription = R.string.cookbook_icon_payment_apple_pay,
       false
     )
 
 public val CookbookIcons.Payment.GooglePay: CookbookIcon
   get() =
     CookbookIcon(
-      drawableId = R.drawable.cookbook_icon_payment_google_pay,
-      stringId = R.string.cookbook_icon_payment_google_pay,
+      id = R.drawable.cookbook_icon_payment_google_pay,
+      contentDescription = R.string.cookbook_icon_payment_google_pay,
       false
     )
 
 public val CookbookIcons.Payment.PayPal: CookbookIcon
   get() =
     CookbookIcon(
-      drawableId = R.drawable.cookbook_icon_payment_paypal,
-      stringId = R.string.cookbook_icon_payment_paypal,
+      id = R.drawable.cookbook_icon_payment_paypal,
+      contentDescription = R.string.cookbook_icon_payment_paypal,
       false
     )
 
 public val CookbookIcons.Payment.Venmo: CookbookIcon
   get() =
     CookbookIcon(
-      drawableId = R.drawable.cookbook_icon_payment_venmo,
-      stringId = R.string.cookbook_icon_payment_venmo,
+      id = R.drawable.cookbook_icon_payment_venmo,
+      contentDescription = R.string.cookbook_icon_payment_venmo,
       false
     )
 
@@ -84,32 +84,32 @@ public val CookbookIcons.Payment.Venmo: CookbookIcon
 public val CookbookIcons.Payment.CashApp: CookbookIcon
   get() =
     CookbookIcon(
-      drawableId = R.drawable.cookbook_icon_payment_cash_app,
-      stringId = R.string.cookbook_icon_payment_cash_app,
+      id = R.drawable.cookbook_icon_payment_cash_app,
+      contentDescription = R.string.cookbook_icon_payment_cash_app,
       false
     )
 
 public val CookbookIcons.Payment.AmazonPay: CookbookIcon
   get() =
     CookbookIcon(
-      drawableId = R.drawable.cookbook_icon_payment_amazon_pay,
-      stringId = R.string.cookbook_icon_payment_amazon_pay,
+      id = R.drawable.cookbook_icon_payment_amazon_pay,
+      contentDescription = R.string.cookbook_icon_payment_amazon_pay,
       false
     )
 
 public val CookbookIcons.Payment.Cash: CookbookIcon
   get() =
     CookbookIcon(
-      drawableId = R.drawable.cookbook_icon_payment_cash,
-      stringId = R.string.cookbook_icon_payment_cash,
+      id = R.drawable.cookbook_icon_payment_cash,
+      contentDescription = R.string.cookbook_icon_payment_cash,
       false
     )
 
 public val CookbookIcons.Payment.GiftCard: CookbookIcon
   get() =
     CookbookIcon(
-      drawableId = R.drawable.cookbook_icon_payment_gift_card,
-      stringId = R.string.cookbook_icon_payment_gift_card,
+      id = R.drawable.cookbook_icon_payment_gift_card,
+      contentDescription = R.string.cookbook_icon_payment_gift_card,
       false
     )
 
@@ -120,23 +120,23 @@ public val CookbookIcons.Payment.GiftCard: CookbookIcon
 public val CookbookIcons.Payment.CreditCardGeneric: CookbookIcon
   get() =
     CookbookIcon(
-      drawableId = R.drawable.cookbook_icon_payment_credit_card_generic,
-      stringId = R.string.cookbook_icon_payment_credit_card_generic,
+      id = R.drawable.cookbook_icon_payment_credit_card_generic,
+      contentDescription = R.string.cookbook_icon_payment_credit_card_generic,
       false
     )
 
 public val CookbookIcons.Payment.DinersClub: CookbookIcon
   get() =
     CookbookIcon(
-      drawableId = R.drawable.cookbook_icon_payment_diners_club,
-      stringId = R.string.cookbook_icon_payment_diners_club,
+      id = R.drawable.cookbook_icon_payment_diners_club,
+      contentDescription = R.string.cookbook_icon_payment_diners_club,
       false
     )
 
 public val CookbookIcons.Payment.JCB: CookbookIcon
   get() =
     CookbookIcon(
-      drawableId = R.drawable.cookbook_icon_payment_jcb,
-      stringId = R.string.cookbook_icon_payment_jcb,
+      id = R.drawable.cookbook_icon_payment_jcb,
+      contentDescription = R.string.cookbook_icon_payment_jcb,
       false
     )

@@ -11,8 +11,8 @@ import com.garvotia.cookbook.compose.foundations.CookbookIcons
  */
 public val CookbookIcons.ThirdParty.Apple: CookbookIcon
     get() = CookbookIcon(
-        iconResource = R.drawable.cookbook_icon_apple,
-        contentDescriptionResource = R.string.cookbook_icon_apple
+        id = R.drawable.cookbook_icon_apple,
+        contentDescription = R.string.cookbook_icon_apple
     )
 
 /**
@@ -21,36 +21,36 @@ public val CookbookIcons.ThirdParty.Apple: CookbookIcon
  */
 public val CookbookIcons.ThirdParty.Facebook: CookbookIcon
     get() = CookbookIcon(
-        iconResource = R.drawable.cookbook_icon_facebook,
-        contentDescriptionResource = R.string.cookbook_icon_facebook
+        id = R.drawable.cookbook_icon_facebook,
+        contentDescription = R.string.cookbook_icon_facebook
     )
 
 public val CookbookIcons.ThirdParty.Google: CookbookIcon
     get() = CookbookIcon(
-        iconResource = R.drawable.cookbook_icon_google,
-        contentDescriptionResource = R.string.cookbook_icon_google
+        id = R.drawable.cookbook_icon_google,
+        contentDescription = R.string.cookbook_icon_google
     )
 
 public val CookbookIcons.ThirdParty.Instagram: CookbookIcon
     get() = CookbookIcon(
-        iconResource = R.drawable.cookbook_icon_instagram,
-        contentDescriptionResource = R.string.cookbook_icon_instagram
+        id = R.drawable.cookbook_icon_instagram,
+        contentDescription = R.string.cookbook_icon_instagram
     )
 
 public val CookbookIcons.ThirdParty.PayPal: CookbookIcon
     get() = CookbookIcon(
-        iconResource = R.drawable.cookbook_icon_paypal,
-        contentDescriptionResource = R.string.cookbook_icon_paypal
+        id = R.drawable.cookbook_icon_paypal,
+        contentDescription = R.string.cookbook_icon_paypal
     )
 
 public val CookbookIcons.ThirdParty.Twitter: CookbookIcon
     get() = CookbookIcon(
-        iconResource = R.drawable.cookbook_icon_twitter,
-        contentDescriptionResource = R.string.cookbook_icon_twitter
+        id = R.drawable.cookbook_icon_twitter,
+        contentDescription = R.string.cookbook_icon_twitter
     )
 
 public val CookbookIcons.ThirdParty.YouTube: CookbookIcon
     get() = CookbookIcon(
-        iconResource = R.drawable.cookbook_icon_youtube,
-        contentDescriptionResource = R.string.cookbook_icon_youtube
+        id = R.drawable.cookbook_icon_youtube,
+        contentDescription = R.string.cookbook_icon_youtube
     )
