@@ -16,20 +16,20 @@ private val localCookbookColorPallete = object : GlobalColors.Builder<LocalCookb
     // Add any local colors defined for Cookbook to the colorPallete builder
     override fun create() = LocalCookbookColors(
         progressFillLightDark = LightDarkColor(
-            lightColor = GlobalColors.blue_80,
-            darkColor = GlobalColors.blue_10
+            light = GlobalColors.blue_80,
+            dark = GlobalColors.blue_10
         ),
         progressFillSuccessLightDark = LightDarkColor(
-            lightColor = GlobalColors.green_60,
-            darkColor = GlobalColors.green_10
+            light = GlobalColors.green_60,
+            dark = GlobalColors.green_10
         ),
         ctaBackgroundSuccessLightDark = LightDarkColor(
-            lightColor = GlobalColors.green_50,
-            darkColor = GlobalColors.green_40
+            light = GlobalColors.green_50,
+            dark = GlobalColors.green_40
         ),
         celebrationTintSecondaryLightDark = LightDarkColor(
-            lightColor = GlobalColors.green_50,
-            darkColor = GlobalColors.green_40
+            light = GlobalColors.green_50,
+            dark = GlobalColors.green_40
         ),
         graphBarUnselected = GlobalColors.green_50,
         graphBarSelected = GlobalColors.green_20
