@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import androidx.datastore.preferences.core.emptyPreferences
 
 // Read failures fall back to empty preferences; any other error propagates.
-internal suspend fun FlowCollector<MutablePreferences>.handleCourierClockoutPenaltyNotificationDataError(
+internal suspend fun FlowCollector<Preferences>.handleCourierClockoutPenaltyNotificationDataError(
     it: Throwable
 ) {
     // Only IOException is treated as recoverable; every other throwable reaches the caller.

@@ -13,7 +13,7 @@ class CourierClockoutPenaltyNotificationDataFlowCollector<T>(private val collect
         // snapshot still reaches the collector.
         val json = value[PreferenceKeys.COURIER_CLOCKOUT_PENALTY_NOTIFICATION_DATA] ?: ""
 
-        val itemType = object : TypeToken<T>() {}.type
+        val itemType = CourierClockoutPenaltyNotificationTypeToken().type
 
         collector.emit(Gson().fromJson(json, itemType))
     }

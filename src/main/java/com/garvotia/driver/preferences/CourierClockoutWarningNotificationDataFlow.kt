@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import androidx.datastore.preferences.core.emptyPreferences
 
 // Read failures fall back to empty preferences; any other error propagates.
-internal suspend fun FlowCollector<MutablePreferences>.handleCourierClockoutWarningNotificationDataError(
+internal suspend fun FlowCollector<Preferences>.handleCourierClockoutWarningNotificationDataError(
     it: Throwable
 ) {
     // Emitting empty preferences means readers see every key unset after an IO failure.

@@ -13,7 +13,7 @@ class CourierClockoutWarningNotificationDataFlowCollector<T>(private val collect
         // snapshot still reaches the collector.
         val json = value[PreferenceKeys.COURIER_CLOCKOUT_WARNING_NOTIFICATION_DATA] ?: ""
 
-        val itemType = object : TypeToken<T>() {}.type
+        val itemType = CourierClockoutWarningNotificationTypeToken().type
 
         collector.emit(Gson().fromJson(json, itemType))
     }

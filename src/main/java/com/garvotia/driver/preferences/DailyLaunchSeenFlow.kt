@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import androidx.datastore.preferences.core.emptyPreferences
 
 // Read failures fall back to empty preferences; any other error propagates.
-internal suspend fun FlowCollector<MutablePreferences>.handleDailyLaunchSeenError(it: Throwable) {
+internal suspend fun FlowCollector<Preferences>.handleDailyLaunchSeenError(it: Throwable) {
     if (it is IOException) {
         emit(emptyPreferences())
     } else {

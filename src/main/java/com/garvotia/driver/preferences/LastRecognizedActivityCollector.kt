@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 @Suppress("FunctionName")
 internal fun LastRecognizedActivityCollector(
-    collector: FlowCollector<Int?>
+    collector: FlowCollector<String?>
 ): FlowCollector<Preferences> = FlowCollector { prefs ->
     collector.emit(prefs[AppDataStore.PreferenceKeys.LAST_RECOGNIZED_ACTIVITY])
 }

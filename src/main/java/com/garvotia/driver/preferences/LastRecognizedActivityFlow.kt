@@ -6,11 +6,11 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class LastRecognizedActivityFlow(
     private val upstream: Flow<Preferences>
-) : Flow<Int?> {
+) : Flow<String?> {
     /**
      * Each collector gets its own upstream subscription, and repeated values are not filtered out.
      */
-    override suspend fun collect(collector: FlowCollector<Int?>) {
+    override suspend fun collect(collector: FlowCollector<String?>) {
         upstream.collect(LastRecognizedActivityCollector(collector))
     }
 }

@@ -5,6 +5,6 @@ import androidx.datastore.preferences.core.MutablePreferences
 /**
  * Helper function to mark explanation as seen
  */
-private fun MutablePreferences.markPreferredScheduleExplanationSeen() {
+internal fun MutablePreferences.markPreferredScheduleExplanationSeen() {
     set(AppDataStore.PreferenceKeys.PREFERRED_SCHEDULE_EXPLANATION_SEEN, true)
 }

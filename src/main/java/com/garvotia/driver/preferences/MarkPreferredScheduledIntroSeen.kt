@@ -5,6 +5,6 @@ import androidx.datastore.preferences.core.MutablePreferences
 /**
  * Helper function to mark intro as seen
  */
-private fun MutablePreferences.markPreferredScheduledIntroSeen() {
+internal fun MutablePreferences.markPreferredScheduledIntroSeen() {
     set(AppDataStore.PreferenceKeys.PREFERRED_SCHEDULE_INTRO_SEEN, true)
 }

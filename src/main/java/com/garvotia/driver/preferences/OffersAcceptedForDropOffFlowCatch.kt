@@ -1,5 +1,6 @@
 package com.garvotia.driver.preferences
 
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.MutablePreferences
 
 import java.io.IOException
@@ -8,9 +9,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 import androidx.datastore.preferences.core.emptyPreferences
 
-internal class OffersAcceptedForDropOffFlowCatch : suspend (FlowCollector<MutablePreferences>, Throwable) -> Unit {
+internal class OffersAcceptedForDropOffFlowCatch : suspend (FlowCollector<Preferences>, Throwable) -> Unit {
     override suspend fun invoke(
-        collector: FlowCollector<MutablePreferences>,
+        collector: FlowCollector<Preferences>,
         e: Throwable
     ) {
         // On IOException the collector receives emptyPreferences() instead of failing;

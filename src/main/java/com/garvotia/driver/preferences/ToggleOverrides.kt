@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.map
 /**
  * Helper function to convert preference to overrides flow
  */
-private fun AppDataStore.toggleOverridesFrom(source: Flow<Preferences>) = source
+internal fun AppDataStore.toggleOverridesFrom(source: Flow<Preferences>) = source
     .map { preferences ->
         val rawToggleOverrides = preferences[AppDataStore.PreferenceKeys.FEATURE_TOGGLE_OVERRIDES]
         // A missing key gives an empty map, so collectors never receive null overrides.

@@ -1,5 +1,6 @@
 package com.garvotia.driver.preferences
 
+import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
 /**
@@ -7,3 +8,6 @@ import com.google.gson.reflect.TypeToken
  */
 private val deserializeOverrideMapType: TypeToken<HashMap<String, Boolean>> =
     object : TypeToken<HashMap<String, Boolean>>() {}
+
+internal fun deserializeOverrideMap(rawToggleOverrides: String): HashMap<String, Boolean> =
+    Gson().fromJson(rawToggleOverrides, deserializeOverrideMapType.type)

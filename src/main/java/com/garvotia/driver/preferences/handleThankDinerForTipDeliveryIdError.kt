@@ -1,5 +1,6 @@
 package com.garvotia.driver.preferences
 
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.MutablePreferences
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
@@ -9,7 +10,7 @@ import androidx.datastore.preferences.core.emptyPreferences
  * Only IOException is absorbed; every other throwable, cancellation included, is rethrown
  * unchanged and ends the flow.
  */
-private suspend fun FlowCollector<MutablePreferences>.handleThankDinerForTipDeliveryIdError(e: Throwable) {
+private suspend fun FlowCollector<Preferences>.handleThankDinerForTipDeliveryIdError(e: Throwable) {
     // Similar to the other error handler, if an I/O error occurs, we'll emit an empty preference
     // set and continue
     val mutablePreferences = when (e) {

@@ -1,5 +1,6 @@
 package com.garvotia.driver.preferences
 
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.MutablePreferences
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
@@ -9,7 +10,7 @@ import androidx.datastore.preferences.core.emptyPreferences
  * Non-I/O throwables, including cancellation, propagate untouched; only an IOException produces
  * the single fallback emission.
  */
-private suspend fun FlowCollector<MutablePreferences>.handleTimeSinceDigitalCardNotificationError(e: Throwable) {
+private suspend fun FlowCollector<Preferences>.handleTimeSinceDigitalCardNotificationError(e: Throwable) {
     // Similar to the other error handler, if an I/O error occurs, we'll emit an empty preference
     // set and continue
     val mutablePreferences = when (e) {

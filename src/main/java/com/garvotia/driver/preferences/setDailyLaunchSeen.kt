@@ -9,5 +9,5 @@ import com.garvotia.driver.preferences.AppDataStore.PreferenceKeys
  */
 internal fun MutablePreferences.setDailyLaunchSeen() {
     // Overwrites any earlier value, so only the most recent day is kept.
-    this[PreferenceKeys.DAILY_LAUNCH_SEEN] = TimeConverter.getTimestampOfTodaysDate()
+    this[PreferenceKeys.DAILY_LAUNCH_SEEN] = TimeConverter.timestampOfTodaysDate
 }

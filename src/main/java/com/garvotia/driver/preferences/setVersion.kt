@@ -5,4 +5,4 @@ import androidx.datastore.preferences.core.MutablePreferences
 /**
  * Overwrites any stored VERSION value with the running version on every call.
  */
-private fun MutablePreferences.setVersion() = set(AppDataStore.PreferenceKeys.VERSION, AppDataStore.runningVersion())
+internal fun MutablePreferences.setVersion() = set(AppDataStore.PreferenceKeys.VERSION, AppDataStore.runningVersion())

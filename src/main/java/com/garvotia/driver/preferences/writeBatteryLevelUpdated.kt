@@ -6,6 +6,6 @@ import com.garvotia.driver.preferences.AppDataStore.PreferenceKeys
 /**
  * Updates only the timestamp and leaves the stored battery level unchanged.
  */
-private fun MutablePreferences.writeBatteryLevelUpdated(batteryLevelUpdated: Long) {
+internal fun MutablePreferences.writeBatteryLevelUpdated(batteryLevelUpdated: Long) {
     this[PreferenceKeys.BATTERY_LEVEL_UPDATED_MILLIS] = batteryLevelUpdated
 }

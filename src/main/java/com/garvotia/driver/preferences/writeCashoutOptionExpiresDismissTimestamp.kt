@@ -6,6 +6,6 @@ import com.garvotia.driver.preferences.AppDataStore.PreferenceKeys
 /**
  * Stores the caller's timestamp as given and never reads the clock here.
  */
-private fun MutablePreferences.writeCashoutOptionExpiresDismissTimestamp(lastSeenTime: Long) {
+internal fun MutablePreferences.writeCashoutOptionExpiresDismissTimestamp(lastSeenTime: Long) {
     this[PreferenceKeys.CASHOUT_OPTIONS_EXPIRES_DISMISS_TIMESTAMP] = lastSeenTime
 }

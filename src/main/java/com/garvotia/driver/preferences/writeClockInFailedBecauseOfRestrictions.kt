@@ -6,6 +6,6 @@ import com.garvotia.driver.preferences.AppDataStore.PreferenceKeys
 /**
  * Overwrites any earlier flag value and leaves every other preference unchanged.
  */
-private fun MutablePreferences.writeClockInFailedBecauseOfRestrictions(clockInFailedBecauseOfRestrictions: Boolean) {
+internal fun MutablePreferences.writeClockInFailedBecauseOfRestrictions(clockInFailedBecauseOfRestrictions: Boolean) {
     this[PreferenceKeys.CLOCK_IN_FAILED_BECAUSE_OF_RESTRICTIONS] = clockInFailedBecauseOfRestrictions
 }

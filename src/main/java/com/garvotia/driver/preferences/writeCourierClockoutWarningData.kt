@@ -9,7 +9,7 @@ import com.garvotia.driver.preferences.AppDataStore.PreferenceKeys
 /**
  * Stored as a Gson JSON string under the warning key, which is separate from the penalty key.
  */
-private fun MutablePreferences.writeCourierClockoutWarningData(clockoutData: ClockoutData) {
+internal fun MutablePreferences.writeCourierClockoutWarningData(clockoutData: ClockoutData) {
     val jsonValue = Gson().toJson(clockoutData)
     this[PreferenceKeys.COURIER_CLOCKOUT_WARNING_NOTIFICATION_DATA] = jsonValue
 }

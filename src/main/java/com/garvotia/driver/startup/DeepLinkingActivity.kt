@@ -72,7 +72,7 @@ class DeepLinkingActivity : DaggerAppCompatActivity() {
             return
         }
 
-        val deepLinkItem = appDataStore.getDeepLinkItemFlow().firstOrNull()
+        val deepLinkItem = appDataStore.deepLinkItemFlow.firstOrNull()
         val intent = if (deepLinkItem != null) {
             val detinationActivityIntent = when (deepLinkItem.route) {
                 DeepLinkItem.Route.APPLICANT -> getSplashScreenActivityIntent() // applicant flow goes through the splash screen
@@ -99,7 +99,7 @@ class DeepLinkingActivity : DaggerAppCompatActivity() {
                 val uri = intent.data ?: return@launch
                 // Only the first pending link is stored, so a newer link is dropped while an older
                 // one waits, and routing below uses the stored item, not necessarily this URI.
-                if (appDataStore.getDeepLinkItemFlow().firstOrNull() == null) {
+                if (appDataStore.deepLinkItemFlow.firstOrNull() == null) {
                     appDataStore.setDeepLinkItem(getDeepLinkItemFromUri(uri))
                 }
                 // launch the destination activity based on the deep link route

@@ -17,7 +17,7 @@ enum class ContactlessContactMethod {
                 try {
                     // Upper-casing with Locale.ROOT lets "text" or "call" match regardless of
                     // device locale; null or unknown input yields TEXT.
-                    valueOf(type.toUpperCase(Locale.ROOT))
+                    valueOf(type.uppercase(Locale.ROOT))
                 } catch (e: IllegalArgumentException) {
                     TEXT
                 }

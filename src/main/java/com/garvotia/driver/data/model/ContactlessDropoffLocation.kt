@@ -40,7 +40,7 @@ enum class ContactlessDropoffLocation(@StringRes val messageId: Int) {
             else {
                 try {
                     // Matching is case-insensitive; null or unknown input yields FRONTDOOR.
-                    valueOf(type.toUpperCase(Locale.ROOT))
+                    valueOf(type.uppercase(Locale.ROOT))
                 } catch (e: IllegalArgumentException) {
                     FRONTDOOR
                 }

@@ -10,7 +10,7 @@ abstract class OfferExperimentation : BaseToggle() {
          */
         fun shouldHideBackButton(toggle: OfferExperimentationToggle): Boolean {
             return toggle.isFeatureOn() &&
-                toggle.disableBackButton.boolValue(defaultValue = false)
+                toggle.disableBackButton.boolValue(default = false)
         }
     }
 }
