@@ -1,6 +1,7 @@
 package com.garvotia.driver.databinding;
 
-import android.support.v4.media.session.PlaybackStateCompatApi21;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -446,7 +447,7 @@ public class ActivityEditBankAccountBindingImpl extends ActivityEditBankAccountB
         }
         if ((dirtyFlags & 0x1022L) != 0) {
 
-            PlaybackStateCompatApi21.setText(this.accountHolderName, viewModelAccountHolderName);
+            TextViewBindingAdapter.setText(this.accountHolderName, viewModelAccountHolderName);
         }
         if ((dirtyFlags & 0x1202L) != 0) {
 
@@ -458,13 +459,13 @@ public class ActivityEditBankAccountBindingImpl extends ActivityEditBankAccountB
 
             // The confirmation field is filled from the same accountNumber value as the main
             // field.
-            PlaybackStateCompatApi21.setText(this.accountNumber, viewModelAccountNumber);
-            PlaybackStateCompatApi21.setText(this.confirmAccountNumber, viewModelAccountNumber);
+            TextViewBindingAdapter.setText(this.accountNumber, viewModelAccountNumber);
+            TextViewBindingAdapter.setText(this.confirmAccountNumber, viewModelAccountNumber);
         }
         if ((dirtyFlags & 0x1042L) != 0) {
 
-            PlaybackStateCompatApi21.setChecked(this.checkingRadioButton, viewModelCheckingSelected);
-            PlaybackStateCompatApi21.setChecked(this.savingsRadioButton, viewModelSavingsSelected);
+            CompoundButtonBindingAdapter.setChecked(this.checkingRadioButton, viewModelCheckingSelected);
+            CompoundButtonBindingAdapter.setChecked(this.savingsRadioButton, viewModelSavingsSelected);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
 
@@ -483,7 +484,7 @@ public class ActivityEditBankAccountBindingImpl extends ActivityEditBankAccountB
         }
         if ((dirtyFlags & 0x1102L) != 0) {
 
-            PlaybackStateCompatApi21.setText(this.routingNumber, viewModelRoutingNumber);
+            TextViewBindingAdapter.setText(this.routingNumber, viewModelRoutingNumber);
         }
         // The included bindings are flushed after this binding's own views are updated.
         executeBindingsOn(connectionBar);

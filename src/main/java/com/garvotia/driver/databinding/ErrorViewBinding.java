@@ -62,6 +62,6 @@ public abstract class ErrorViewBinding extends ViewDataBinding {
     @Deprecated
     public static ErrorViewBinding bind(@NonNull View view, Object component) {
         // bind(view) arrives here with a null component.
-        return bind(component, view, R.layout.error_view);
+        return (ErrorViewBinding) bind(component, view, R.layout.error_view);
     }
 }

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -116,7 +115,6 @@ public abstract class FragmentDriverCardGetANewCardBinding extends ViewDataBindi
   @NonNull
   public static FragmentDriverCardGetANewCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -132,7 +130,6 @@ public abstract class FragmentDriverCardGetANewCardBinding extends ViewDataBindi
    */
   @NonNull
   public static FragmentDriverCardGetANewCardBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -147,7 +144,6 @@ public abstract class FragmentDriverCardGetANewCardBinding extends ViewDataBindi
    * Binds an already inflated view of this layout, with no binding component.
    */
   public static FragmentDriverCardGetANewCardBinding bind(@NonNull View view) {
-    DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -108,7 +107,6 @@ public abstract class FragmentDriverCardNewCardRequestedBinding extends ViewData
   @NonNull
   public static FragmentDriverCardNewCardRequestedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -124,7 +122,6 @@ public abstract class FragmentDriverCardNewCardRequestedBinding extends ViewData
    */
   @NonNull
   public static FragmentDriverCardNewCardRequestedBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -139,7 +136,6 @@ public abstract class FragmentDriverCardNewCardRequestedBinding extends ViewData
    * Binds an already inflated view of this layout, with no binding component.
    */
   public static FragmentDriverCardNewCardRequestedBinding bind(@NonNull View view) {
-    DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -165,6 +165,6 @@ public abstract class FragmentSchedulingBinding extends ViewDataBinding {
 
 	@Deprecated
 	public static FragmentSchedulingBinding bind(@NonNull View view, Object component) {
-		return ViewDataBinding.<FragmentSchedulingBinding>bind(component, view, R.layout.fragment_scheduling);
+		return (FragmentSchedulingBinding) ViewDataBinding.<FragmentSchedulingBinding>bind(component, view, R.layout.fragment_scheduling);
 	}
 }

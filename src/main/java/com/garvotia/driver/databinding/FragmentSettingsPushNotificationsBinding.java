@@ -119,6 +119,6 @@ public abstract class FragmentSettingsPushNotificationsBinding extends ViewDataB
 
 	@Deprecated
 	public static FragmentSettingsPushNotificationsBinding bind(@NonNull View view, Object component) {
-		return ViewDataBinding.<FragmentSettingsPushNotificationsBinding>bind(component, view, R.layout.fragment_settings_push_notifications);
+		return (FragmentSettingsPushNotificationsBinding) ViewDataBinding.<FragmentSettingsPushNotificationsBinding>bind(component, view, R.layout.fragment_settings_push_notifications);
 	}
 }

@@ -1,6 +1,6 @@
 package com.garvotia.driver.databinding;
 
-import android.support.v4.media.session.PlaybackStateCompatApi21;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -151,7 +151,7 @@ public class FragmentVerifyCodeBindingImpl extends FragmentVerifyCodeBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            PlaybackStateCompatApi21.setText(this.textIntro, codeViewModelInstructionText);
+            TextViewBindingAdapter.setText(this.textIntro, codeViewModelInstructionText);
         }
     }
     // dirty flag

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -41,7 +40,6 @@ public abstract class ListItemSnpContactDinerBinding extends ViewDataBinding {
   @NonNull
   public static ListItemSnpContactDinerBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null component means the default DataBindingComponent set on DataBindingUtil is used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -58,7 +56,6 @@ public abstract class ListItemSnpContactDinerBinding extends ViewDataBinding {
 
   @NonNull
   public static ListItemSnpContactDinerBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -74,7 +71,6 @@ public abstract class ListItemSnpContactDinerBinding extends ViewDataBinding {
    * The view must be the root of list_item_snp_contact_diner.
    */
   public static ListItemSnpContactDinerBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

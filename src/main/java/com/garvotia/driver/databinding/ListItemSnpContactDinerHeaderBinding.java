@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -72,7 +71,6 @@ public abstract class ListItemSnpContactDinerHeaderBinding extends ViewDataBindi
   @NonNull
   public static ListItemSnpContactDinerHeaderBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -88,7 +86,6 @@ public abstract class ListItemSnpContactDinerHeaderBinding extends ViewDataBindi
 
   @NonNull
   public static ListItemSnpContactDinerHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -104,7 +101,6 @@ public abstract class ListItemSnpContactDinerHeaderBinding extends ViewDataBindi
    * The view must be the root of list_item_snp_contact_diner_header.
    */
   public static ListItemSnpContactDinerHeaderBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

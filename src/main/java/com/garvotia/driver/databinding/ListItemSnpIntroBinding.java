@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -39,7 +38,6 @@ public abstract class ListItemSnpIntroBinding extends ViewDataBinding {
   @NonNull
   public static ListItemSnpIntroBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null component means the default DataBindingComponent set on DataBindingUtil is used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -56,7 +54,6 @@ public abstract class ListItemSnpIntroBinding extends ViewDataBinding {
 
   @NonNull
   public static ListItemSnpIntroBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -72,7 +69,6 @@ public abstract class ListItemSnpIntroBinding extends ViewDataBinding {
    * The view must be the root of list_item_snp_intro.
    */
   public static ListItemSnpIntroBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

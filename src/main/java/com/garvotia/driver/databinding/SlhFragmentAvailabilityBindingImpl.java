@@ -1,6 +1,6 @@
 package com.garvotia.driver.databinding;
 
-import android.support.v4.media.session.PlaybackStateCompatApi21;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -309,11 +309,11 @@ public class SlhFragmentAvailabilityBindingImpl extends SlhFragmentAvailabilityB
         // updates mboundView1 and leaves every other view untouched.
         if ((dirtyFlags & 0x103L) != 0) {
 
-            PlaybackStateCompatApi21.setText(this.mboundView1, viewModelTitle);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelTitle);
         }
         if ((dirtyFlags & 0x105L) != 0) {
 
-            PlaybackStateCompatApi21.setText(this.mboundView2, viewModelSubtitle);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelSubtitle);
         }
         if ((dirtyFlags & 0x109L) != 0) {
 
@@ -334,7 +334,7 @@ public class SlhFragmentAvailabilityBindingImpl extends SlhFragmentAvailabilityB
         }
         if ((dirtyFlags & 0x141L) != 0) {
 
-            PlaybackStateCompatApi21.setText(this.warningBody, viewModelProp22WarningBody);
+            TextViewBindingAdapter.setText(this.warningBody, viewModelProp22WarningBody);
         }
     }
     // dirty flag

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.garvotia.driver.BR;
 import com.garvotia.driver.R;
 import com.garvotia.driver.tasks.TaskDetailsViewModel;
 
@@ -182,7 +183,7 @@ public class SlhFragmentTaskDetailsBindingImpl extends SlhFragmentTaskDetailsBin
             return true;
         }
         // task.contactlessDeliveryBannerText
-        else if (fieldId == 44) {
+        else if (fieldId == BR.contactlessDeliveryBannerText) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -196,7 +197,7 @@ public class SlhFragmentTaskDetailsBindingImpl extends SlhFragmentTaskDetailsBin
             return true;
         }
         // task.title
-        else if (fieldId == 257) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -217,7 +218,7 @@ public class SlhFragmentTaskDetailsBindingImpl extends SlhFragmentTaskDetailsBin
             return true;
         }
         // task.name
-        else if (fieldId == 141) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -273,7 +274,7 @@ public class SlhFragmentTaskDetailsBindingImpl extends SlhFragmentTaskDetailsBin
             return true;
         }
         // task.actionButtonText
-        else if (fieldId == 6) {
+        else if (fieldId == BR.actionButtonText) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }

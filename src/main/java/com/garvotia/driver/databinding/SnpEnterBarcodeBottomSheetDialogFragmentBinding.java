@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -80,19 +79,16 @@ public abstract class SnpEnterBarcodeBottomSheetDialogFragmentBinding extends Vi
     @NonNull
     public static SnpEnterBarcodeBottomSheetDialogFragmentBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static SnpEnterBarcodeBottomSheetDialogFragmentBinding inflate(
             @NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
     public static SnpEnterBarcodeBottomSheetDialogFragmentBinding bind(@NonNull View view) {
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -69,13 +68,11 @@ public abstract class SnpQuantityPickerBottomSheetDialogFragmentBinding extends 
   @NonNull
   public static SnpQuantityPickerBottomSheetDialogFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static SnpQuantityPickerBottomSheetDialogFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -96,7 +93,6 @@ public abstract class SnpQuantityPickerBottomSheetDialogFragmentBinding extends 
   }
 
   public static SnpQuantityPickerBottomSheetDialogFragmentBinding bind(@NonNull View view) {
-    DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -1,7 +1,7 @@
 package com.garvotia.driver.views;
 
 import android.content.res.Resources;
-import android.support.v4.media.session.PlaybackStateCompatApi21;
+import androidx.core.content.res.ResourcesCompat;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -110,7 +110,7 @@ public class SliderNotification {
             snackbarView.setBackgroundColor(mResources.getColor(color));
             TextView tv = (TextView) snackbarView.findViewById(R.id.snackbar_text);
             tv.setTextColor(mResources.getColor(R.color.cookbook_text_primary_inverted));
-            tv.setTypeface(PlaybackStateCompatApi21.getFont(view.getContext(), R.font.cookbook_scandia_copy));
+            tv.setTypeface(ResourcesCompat.getFont(view.getContext(), R.font.cookbook_scandia_copy));
             // Shown through the shared SnackbarManager with the snackbar's own duration and
             // callback.
             SnackbarManager.getInstance().show(snackbar.mDuration, snackbar.mManagerCallback);
