@@ -1,8 +1,10 @@
 package com.garvotia.driver.views.compose
 
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.SwipeableState
 import kotlinx.coroutines.delay
 
+@OptIn(ExperimentalMaterialApi::class)
 internal suspend fun runErrorAnimation(
     animationDelay: Long,
     swipeableState: SwipeableState<Int>,

@@ -1,10 +1,12 @@
 package com.garvotia.driver.views.compose
 
 import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.SwipeableState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 
+@OptIn(ExperimentalMaterialApi::class)
 internal fun SwipeButtonSuccessContent(
     animationDelay: Long,
     swipeableState: SwipeableState<Int>,
@@ -18,6 +20,7 @@ internal fun SwipeButtonSuccessContent(
     }
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 internal fun SwipeButtonErrorContent(
     animationDelay: Long,
     swipeableState: SwipeableState<Int>,
