@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 public class TopScrollLinearLayoutManager extends LinearLayoutManager {
 
     public TopScrollLinearLayoutManager(Context context) {
-            // The context is not used; the list is vertical and not reversed.
-            super(LinearLayoutManager.VERTICAL, false);
+            // The list is vertical and not reversed.
+            super(context, LinearLayoutManager.VERTICAL, false);
         }
 
         public TopScrollLinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
-            super(orientation, reverseLayout);
+            super(context, orientation, reverseLayout);
         }
 
         @Override
