@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
+import com.garvotia.data.dao.IDriverRepository
+import com.garvotia.data.dao.IRegionBoundaryRepository
 import net.sqlcipher.database.SupportFactory
 
 abstract class AccountDatabase: RoomDatabase() {
@@ -43,4 +45,7 @@ abstract class AccountDatabase: RoomDatabase() {
                     .build()
         }
     }
+
+    abstract val driverRepository: IDriverRepository
+    abstract fun getRegionBoundaryRepositoryDao(): IRegionBoundaryRepository
 }

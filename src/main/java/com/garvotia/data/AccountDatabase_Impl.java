@@ -11,6 +11,10 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
+import com.garvotia.data.dao.IDriverRepository;
+import com.garvotia.data.dao.IDriverRepository_Impl;
+import com.garvotia.data.dao.IRegionBoundaryRepository;
+import com.garvotia.data.dao.IRegionBoundaryRepository_Impl;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.instrumentation.SQLiteInstrumentation;
 
@@ -25,13 +29,17 @@ import java.util.Set;
 @SuppressWarnings({"unchecked", "deprecation"})
 @Instrumented
 public final class AccountDatabase_Impl extends AccountDatabase {
+    private volatile IDriverRepository _iDriverRepository;
+
+    private volatile IRegionBoundaryRepository _iRegionBoundaryRepository;
+
     @Override
     public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-        // Schema version 14 and the two hashes are what RoomOpenHelper checks against the stored
+        // Schema version 15 and the two hashes are what RoomOpenHelper checks against the stored
         // database. The first hash must equal the value inserted into room_master_table during
         // createAllTables. Any change to a table, column, index or foreign key has to change the
         // SQL here, the expected TableInfo in onValidateSchema and these values together.
-        final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(14) {
+        final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(15) {
             @Override
             public void createAllTables(SupportSQLiteDatabase _db) {
                 // The detour through Object is needed because SQLiteDatabase is a final class that
@@ -39,9 +47,9 @@ public final class AccountDatabase_Impl extends AccountDatabase {
                 // not compile. Framework databases go through the instrumentation wrapper and all
                 // others run the statement directly, and every statement below repeats this split.
                 if (!((Object) _db instanceof SQLiteDatabase)) {
-                    _db.execSQL("CREATE TABLE IF NOT EXISTS `drivers` (`_id` TEXT NOT NULL, `first_name` TEXT NOT NULL, `last_name` TEXT NOT NULL, `chosen_name` TEXT, `phone` TEXT NOT NULL, `phone_type` TEXT NOT NULL, `delivery_method` TEXT NOT NULL, `photo_url` TEXT, `address_1` TEXT NOT NULL, `address_2` TEXT, `city` TEXT NOT NULL, `state` TEXT NOT NULL, `zip` TEXT NOT NULL, `email` TEXT NOT NULL, `clocked_in` INTEGER NOT NULL, `dps_payment_toggle` INTEGER NOT NULL, `terms_of_use_date` TEXT, `terms_of_use_version` TEXT, `time_zone_id` TEXT, `region_id` TEXT NOT NULL, `tier_id` TEXT, `lifecycle_status` TEXT NOT NULL, `created` TEXT NOT NULL, `last_region_boundaries_sync` INTEGER NOT NULL, `last_address_update` INTEGER NOT NULL, `is_new_driver` INTEGER NOT NULL, `e_tax_form_opt_in` INTEGER NOT NULL, `clock_in_time` INTEGER, `location_patches` INTEGER NOT NULL DEFAULT 0, `next_clock_in_timestamp` INTEGER NOT NULL DEFAULT 0, `clock_in_toggle_in_progress` INTEGER NOT NULL, `max_dropoff_distance` REAL, `employer_id` INTEGER NOT NULL, `employer_name` TEXT NOT NULL, PRIMARY KEY(`_id`))");
+                    _db.execSQL("CREATE TABLE IF NOT EXISTS `drivers` (`_id` TEXT NOT NULL, `first_name` TEXT NOT NULL, `last_name` TEXT NOT NULL, `chosen_name` TEXT, `phone` TEXT NOT NULL, `phone_type` TEXT NOT NULL, `delivery_method` TEXT NOT NULL, `photo_url` TEXT, `address_1` TEXT NOT NULL, `address_2` TEXT, `city` TEXT NOT NULL, `state` TEXT NOT NULL, `zip` TEXT NOT NULL, `email` TEXT NOT NULL, `clocked_in` INTEGER NOT NULL, `dps_payment_toggle` INTEGER NOT NULL, `terms_of_use_date` TEXT, `terms_of_use_version` TEXT, `time_zone_id` TEXT, `region_id` TEXT NOT NULL, `tier_id` TEXT, `tier_name` TEXT, `lifecycle_status` TEXT NOT NULL, `created` TEXT NOT NULL, `last_region_boundaries_sync` INTEGER NOT NULL, `last_address_update` INTEGER NOT NULL, `is_new_driver` INTEGER NOT NULL, `e_tax_form_opt_in` INTEGER NOT NULL, `clock_in_time` INTEGER, `location_patches` INTEGER NOT NULL DEFAULT 0, `next_clock_in_timestamp` INTEGER NOT NULL DEFAULT 0, `clock_in_toggle_in_progress` INTEGER NOT NULL, `max_dropoff_distance` REAL, `auto_accept_offers_enabled` INTEGER, `learning_hub_url` TEXT, `grocery_delivery_eligible` INTEGER NOT NULL, `employer_id` INTEGER NOT NULL, `employer_name` TEXT NOT NULL, PRIMARY KEY(`_id`))");
                 } else {
-                    SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "CREATE TABLE IF NOT EXISTS `drivers` (`_id` TEXT NOT NULL, `first_name` TEXT NOT NULL, `last_name` TEXT NOT NULL, `chosen_name` TEXT, `phone` TEXT NOT NULL, `phone_type` TEXT NOT NULL, `delivery_method` TEXT NOT NULL, `photo_url` TEXT, `address_1` TEXT NOT NULL, `address_2` TEXT, `city` TEXT NOT NULL, `state` TEXT NOT NULL, `zip` TEXT NOT NULL, `email` TEXT NOT NULL, `clocked_in` INTEGER NOT NULL, `dps_payment_toggle` INTEGER NOT NULL, `terms_of_use_date` TEXT, `terms_of_use_version` TEXT, `time_zone_id` TEXT, `region_id` TEXT NOT NULL, `tier_id` TEXT, `lifecycle_status` TEXT NOT NULL, `created` TEXT NOT NULL, `last_region_boundaries_sync` INTEGER NOT NULL, `last_address_update` INTEGER NOT NULL, `is_new_driver` INTEGER NOT NULL, `e_tax_form_opt_in` INTEGER NOT NULL, `clock_in_time` INTEGER, `location_patches` INTEGER NOT NULL DEFAULT 0, `next_clock_in_timestamp` INTEGER NOT NULL DEFAULT 0, `clock_in_toggle_in_progress` INTEGER NOT NULL, `max_dropoff_distance` REAL, `employer_id` INTEGER NOT NULL, `employer_name` TEXT NOT NULL, PRIMARY KEY(`_id`))");
+                    SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "CREATE TABLE IF NOT EXISTS `drivers` (`_id` TEXT NOT NULL, `first_name` TEXT NOT NULL, `last_name` TEXT NOT NULL, `chosen_name` TEXT, `phone` TEXT NOT NULL, `phone_type` TEXT NOT NULL, `delivery_method` TEXT NOT NULL, `photo_url` TEXT, `address_1` TEXT NOT NULL, `address_2` TEXT, `city` TEXT NOT NULL, `state` TEXT NOT NULL, `zip` TEXT NOT NULL, `email` TEXT NOT NULL, `clocked_in` INTEGER NOT NULL, `dps_payment_toggle` INTEGER NOT NULL, `terms_of_use_date` TEXT, `terms_of_use_version` TEXT, `time_zone_id` TEXT, `region_id` TEXT NOT NULL, `tier_id` TEXT, `tier_name` TEXT, `lifecycle_status` TEXT NOT NULL, `created` TEXT NOT NULL, `last_region_boundaries_sync` INTEGER NOT NULL, `last_address_update` INTEGER NOT NULL, `is_new_driver` INTEGER NOT NULL, `e_tax_form_opt_in` INTEGER NOT NULL, `clock_in_time` INTEGER, `location_patches` INTEGER NOT NULL DEFAULT 0, `next_clock_in_timestamp` INTEGER NOT NULL DEFAULT 0, `clock_in_toggle_in_progress` INTEGER NOT NULL, `max_dropoff_distance` REAL, `auto_accept_offers_enabled` INTEGER, `learning_hub_url` TEXT, `grocery_delivery_eligible` INTEGER NOT NULL, `employer_id` INTEGER NOT NULL, `employer_name` TEXT NOT NULL, PRIMARY KEY(`_id`))");
                 }
                 if (!((Object) _db instanceof SQLiteDatabase)) {
                     // The unique index on region_id allows at most one driver per region. It is
@@ -54,9 +62,9 @@ public final class AccountDatabase_Impl extends AccountDatabase {
                     SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_drivers_region_id` ON `drivers` (`region_id`)");
                 }
                 if (!((Object) _db instanceof SQLiteDatabase)) {
-                    _db.execSQL("CREATE TABLE IF NOT EXISTS `region_boundaries` (`_id` INTEGER NOT NULL, `boundaries` TEXT NOT NULL, `driver_id` TEXT NOT NULL, PRIMARY KEY(`_id`), FOREIGN KEY(`driver_id`) REFERENCES `drivers`(`_id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+                    _db.execSQL("CREATE TABLE IF NOT EXISTS `region_boundaries` (`_id` INTEGER NOT NULL, `boundaries` TEXT NOT NULL, `driver_id` TEXT NOT NULL, `region_is_active` INTEGER NOT NULL, `market_hours` TEXT, PRIMARY KEY(`_id`), FOREIGN KEY(`driver_id`) REFERENCES `drivers`(`_id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
                 } else {
-                    SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "CREATE TABLE IF NOT EXISTS `region_boundaries` (`_id` INTEGER NOT NULL, `boundaries` TEXT NOT NULL, `driver_id` TEXT NOT NULL, PRIMARY KEY(`_id`), FOREIGN KEY(`driver_id`) REFERENCES `drivers`(`_id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+                    SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "CREATE TABLE IF NOT EXISTS `region_boundaries` (`_id` INTEGER NOT NULL, `boundaries` TEXT NOT NULL, `driver_id` TEXT NOT NULL, `region_is_active` INTEGER NOT NULL, `market_hours` TEXT, PRIMARY KEY(`_id`), FOREIGN KEY(`driver_id`) REFERENCES `drivers`(`_id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
                 }
                 if (!((Object) _db instanceof SQLiteDatabase)) {
                     _db.execSQL("CREATE INDEX IF NOT EXISTS `index_region_boundaries_driver_id` ON `region_boundaries` (`driver_id`)");
@@ -163,7 +171,7 @@ public final class AccountDatabase_Impl extends AccountDatabase {
             // "0".
             @Override
             public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
-                final HashMap<String, TableInfo.Column> _columnsDrivers = new HashMap<String, TableInfo.Column>(34);
+                final HashMap<String, TableInfo.Column> _columnsDrivers = new HashMap<String, TableInfo.Column>(38);
                 _columnsDrivers.put("_id", new TableInfo.Column("_id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
                 _columnsDrivers.put("first_name", new TableInfo.Column("first_name", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 _columnsDrivers.put("last_name", new TableInfo.Column("last_name", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
@@ -185,6 +193,7 @@ public final class AccountDatabase_Impl extends AccountDatabase {
                 _columnsDrivers.put("time_zone_id", new TableInfo.Column("time_zone_id", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 _columnsDrivers.put("region_id", new TableInfo.Column("region_id", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 _columnsDrivers.put("tier_id", new TableInfo.Column("tier_id", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsDrivers.put("tier_name", new TableInfo.Column("tier_name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 _columnsDrivers.put("lifecycle_status", new TableInfo.Column("lifecycle_status", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 _columnsDrivers.put("created", new TableInfo.Column("created", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 _columnsDrivers.put("last_region_boundaries_sync", new TableInfo.Column("last_region_boundaries_sync", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
@@ -200,6 +209,9 @@ public final class AccountDatabase_Impl extends AccountDatabase {
                 _columnsDrivers.put("max_dropoff_distance", new TableInfo.Column("max_dropoff_distance", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 _columnsDrivers.put("employer_id", new TableInfo.Column("employer_id", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 _columnsDrivers.put("employer_name", new TableInfo.Column("employer_name", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsDrivers.put("auto_accept_offers_enabled", new TableInfo.Column("auto_accept_offers_enabled", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsDrivers.put("learning_hub_url", new TableInfo.Column("learning_hub_url", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsDrivers.put("grocery_delivery_eligible", new TableInfo.Column("grocery_delivery_eligible", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 // The drivers table has no foreign keys. An empty set is expected, and any key
                 // found on the table fails validation.
                 final HashSet<TableInfo.ForeignKey> _foreignKeysDrivers = new HashSet<TableInfo.ForeignKey>(0);
@@ -212,10 +224,12 @@ public final class AccountDatabase_Impl extends AccountDatabase {
                             + " Expected:\n" + _infoDrivers + "\n"
                             + " Found:\n" + _existingDrivers);
                 }
-                final HashMap<String, TableInfo.Column> _columnsRegionBoundaries = new HashMap<String, TableInfo.Column>(3);
+                final HashMap<String, TableInfo.Column> _columnsRegionBoundaries = new HashMap<String, TableInfo.Column>(5);
                 _columnsRegionBoundaries.put("_id", new TableInfo.Column("_id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
                 _columnsRegionBoundaries.put("boundaries", new TableInfo.Column("boundaries", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 _columnsRegionBoundaries.put("driver_id", new TableInfo.Column("driver_id", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsRegionBoundaries.put("region_is_active", new TableInfo.Column("region_is_active", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsRegionBoundaries.put("market_hours", new TableInfo.Column("market_hours", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 final HashSet<TableInfo.ForeignKey> _foreignKeysRegionBoundaries = new HashSet<TableInfo.ForeignKey>(1);
                 // The arguments are the parent table, then the ON DELETE action, then the ON
                 // UPDATE action, then the child and parent columns. They have to match the order
@@ -332,5 +346,33 @@ public final class AccountDatabase_Impl extends AccountDatabase {
         // No entity declares type converters, so the map is empty.
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
         return _typeConvertersMap;
+    }
+
+    @Override
+    public IDriverRepository getDriverRepository() {
+        if (_iDriverRepository != null) {
+            return _iDriverRepository;
+        } else {
+            synchronized(this) {
+                if(_iDriverRepository == null) {
+                    _iDriverRepository = new IDriverRepository_Impl(this);
+                }
+                return _iDriverRepository;
+            }
+        }
+    }
+
+    @Override
+    public IRegionBoundaryRepository getRegionBoundaryRepositoryDao() {
+        if (_iRegionBoundaryRepository != null) {
+            return _iRegionBoundaryRepository;
+        } else {
+            synchronized(this) {
+                if(_iRegionBoundaryRepository == null) {
+                    _iRegionBoundaryRepository = new IRegionBoundaryRepository_Impl(this);
+                }
+                return _iRegionBoundaryRepository;
+            }
+        }
     }
 }

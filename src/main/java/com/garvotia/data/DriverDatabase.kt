@@ -11,7 +11,6 @@ import com.garvotia.data.dao.IHyperwalletTokenRepository
 import com.garvotia.data.dao.IOffersPauseRepository
 import com.garvotia.data.dao.IOnboardingApplicantRepository
 import com.garvotia.data.dao.IPnpOrderTypeRepository
-import com.garvotia.data.dao.IRegionBoundaryRepository
 import com.garvotia.data.dao.ISynchronizedValueRepository
 
 abstract class DriverDatabase : RoomDatabase() {
@@ -48,5 +47,4 @@ abstract class DriverDatabase : RoomDatabase() {
     abstract fun getHyperwalletTokenDao(): IHyperwalletTokenRepository
     abstract val offersPauseRepositoryDao: IOffersPauseRepository
     abstract fun getDriverCardRepositoryDao(): IDriverCardRepository
-    abstract fun getRegionBoundaryRepositoryDao(): IRegionBoundaryRepository
 }

@@ -18,8 +18,6 @@ import com.garvotia.data.dao.IDriverCardRepository;
 import com.garvotia.data.dao.IDriverCardRepository_Impl;
 import com.garvotia.data.dao.IOffersPauseRepository;
 import com.garvotia.data.dao.IOffersPauseRepository_Impl;
-import com.garvotia.data.dao.IRegionBoundaryRepository;
-import com.garvotia.data.dao.IRegionBoundaryRepository_Impl;
 import com.garvotia.data.dao.IFullscreenMessagesRepository;
 import com.garvotia.data.dao.IFullscreenMessagesRepository_Impl;
 import com.garvotia.data.dao.IHyperwalletTokenRepository;
@@ -64,8 +62,6 @@ public final class DriverDatabase_Impl extends DriverDatabase {
 
   private volatile IDriverCardRepository _iDriverCardRepository;
 
-  private volatile IRegionBoundaryRepository _iRegionBoundaryRepository;
-
   @Override
   @NonNull
   public RoomOpenDelegate createOpenDelegate() {
@@ -105,6 +101,10 @@ public final class DriverDatabase_Impl extends DriverDatabase {
         // by deleting the highest row can be handed out again, and inserting a null _id gets an id
         // assigned.
         SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `hyperwallet_tokens` (`_id` INTEGER NOT NULL, `value` BLOB NOT NULL, `expires` INTEGER NOT NULL, PRIMARY KEY(`_id`))");
+        // pause and driver_card hold the rows of the offers-pause and driver-card DAOs this database
+        // hands out; their columns are the ones those DAOs write.
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `pause` (`_id` INTEGER NOT NULL, `EFFECTIVE_TIME` TEXT, `EXPIRY_TIME` TEXT, `PAUSE_STATE` TEXT, `PAUSE_TYPE` TEXT, `ELIGIBLE` INTEGER NOT NULL, `ELIGIBLE_AT` TEXT, `NOT_ELIGIBLE_REASON` TEXT, PRIMARY KEY(`_id`))");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `driver_card` (`card_id` TEXT, `vendor` TEXT, `created_date` TEXT, `updated_date` TEXT, `expiration_date` TEXT, `card_display_name` TEXT, `card_state` TEXT, PRIMARY KEY(`card_id`))");
         SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The hash written here must stay identical to the identity hash passed to the delegate
         // above. INSERT OR REPLACE on the fixed id keeps room_master_table to a single row, so
@@ -114,7 +114,7 @@ public final class DriverDatabase_Impl extends DriverDatabase {
 
       @Override
       public void dropAllTables(@NonNull final SQLiteConnection connection) {
-        // This must name the same eight tables as createAllTables. room_master_table is not
+        // This must name the same tables as createAllTables. room_master_table is not
         // dropped; createAllTables rewrites its single row anyway.
         SQLite.execSQL(connection, "DROP TABLE IF EXISTS `unavailable_items`");
         SQLite.execSQL(connection, "DROP TABLE IF EXISTS `pnp_order_type`");
@@ -124,6 +124,8 @@ public final class DriverDatabase_Impl extends DriverDatabase {
         SQLite.execSQL(connection, "DROP TABLE IF EXISTS `schedule_time_slots`");
         SQLite.execSQL(connection, "DROP TABLE IF EXISTS `onboarding_applicants`");
         SQLite.execSQL(connection, "DROP TABLE IF EXISTS `hyperwallet_tokens`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `pause`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `driver_card`");
       }
 
       // This runs after createAllTables on a fresh database. Nothing is seeded, so every table
@@ -333,7 +335,7 @@ public final class DriverDatabase_Impl extends DriverDatabase {
     final Map<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // A table must be listed here for its observers to hear of writes to it. Both maps are empty
     // because no table here has an FTS shadow table and no view is declared.
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "unavailable_items","pnp_order_type","fullscreen_messages","contentful_states","synchronized_values","schedule_time_slots","onboarding_applicants","hyperwallet_tokens");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "unavailable_items","pnp_order_type","fullscreen_messages","contentful_states","synchronized_values","schedule_time_slots","onboarding_applicants","hyperwallet_tokens","pause","driver_card");
   }
 
   @Override
@@ -504,20 +506,6 @@ public final class DriverDatabase_Impl extends DriverDatabase {
           _iDriverCardRepository = new IDriverCardRepository_Impl(this);
         }
         return _iDriverCardRepository;
-      }
-    }
-  }
-
-  @Override
-  public IRegionBoundaryRepository getRegionBoundaryRepositoryDao() {
-    if (_iRegionBoundaryRepository != null) {
-      return _iRegionBoundaryRepository;
-    } else {
-      synchronized(this) {
-        if(_iRegionBoundaryRepository == null) {
-          _iRegionBoundaryRepository = new IRegionBoundaryRepository_Impl(this);
-        }
-        return _iRegionBoundaryRepository;
       }
     }
   }
