@@ -87,7 +87,7 @@ data class DinerIdentityQueue(
                 Double::class -> cursor.getDouble(columnIndex) as? T
                 ByteArray::class -> cursor.getBlob(columnIndex) as? T
                 else -> {
-                    if (!EntityTypeConverters.hasConverter(T::class)) {
+                    if (EntityTypeConverters.matchedType(T::class) == null) {
                         throw UnsupportedOperationException(
                             "Cannot map column $column to unsupported type ${T::class.simpleName}")
                     }

@@ -60,10 +60,11 @@ public final class DriverBuilder {
      * Arguments are positional, and many neighbouring ones share the type String or boolean.
      * Reordering this list or the Driver constructor therefore still compiles but silently swaps
      * fields. Each call builds a new Driver from the current state, so the builder can be reused
-     * after changing a few setters.
+     * after changing a few setters. The builder has no tier name, auto-accept, learning hub or
+     * grocery fields: those go in unset (null, null, null, false).
      */
     public Driver create() {
-        return new Driver(courierId, firstName, lastName, chosenName, phone, phoneType, deliveryMethod, photoUrl, address1, address2, city, state, zip, email, clockedIn, dpsPaymentToggle, termsOfUseDate, termsOfUseVersion, timeZoneId, regionId, tierId, lifecycleStatus, created, employer, lastRegionBoundarySync, lastAddressUpdate, isNewDriver, eTaxFormOptIn, clockInTime, locationPatches, nextClockInTimestamp, isClockInToggleInProgress, maxDropoffDistance);
+        return new Driver(courierId, firstName, lastName, chosenName, phone, phoneType, deliveryMethod, photoUrl, address1, address2, city, state, zip, email, clockedIn, dpsPaymentToggle, termsOfUseDate, termsOfUseVersion, timeZoneId, regionId, tierId, null, lifecycleStatus, created, employer, lastRegionBoundarySync, lastAddressUpdate, isNewDriver, eTaxFormOptIn, clockInTime, locationPatches, nextClockInTimestamp, isClockInToggleInProgress, maxDropoffDistance, null, null, false);
     }
 
     public DriverBuilder setAddress1(String address1) {

@@ -60,7 +60,7 @@ private inline fun <reified T : Any> MappingCursor.getColumnValue(column: String
         Double::class -> cursor.getDouble(columnIndex) as? T
         ByteArray::class -> cursor.getBlob(columnIndex) as? T
         else -> {
-            if (!EntityTypeConverters.canRetrieveType(T::class)) {
+            if (EntityTypeConverters.matchedType(T::class) == null) {
                 throw UnsupportedOperationException("Cannot map column $column to unsupported type ${T::class}")
             }
             EntityTypeConverters.retrieveType(T::class, cursor, columnIndex) as T?

@@ -63,7 +63,7 @@ private inline fun <reified T : Any> MappingCursor.getColumnValue(column: String
         ByteArray::class -> cursor.getBlob(columnIndex) as? T
         else -> {
             // Any other type must be supported by EntityTypeConverters, or reading fails here.
-            if (!EntityTypeConverters.canRetrieveType(T::class)) {
+            if (EntityTypeConverters.matchedType(T::class) == null) {
                 throw UnsupportedOperationException("Cannot map column $column to unsupported type ${T::class}")
             }
             EntityTypeConverters.retrieveType(T::class, cursor, columnIndex) as T?

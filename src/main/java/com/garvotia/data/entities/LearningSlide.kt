@@ -64,7 +64,7 @@ data class LearningSlide(
                 Double::class -> cursor.getDouble(columnIndex) as? T
                 ByteArray::class -> cursor.getBlob(columnIndex) as? T
                 else -> {
-                    if (!EntityTypeConverters.supportsType(T::class)) {
+                    if (EntityTypeConverters.matchedType(T::class) == null) {
                         throw UnsupportedOperationException(
                                 "Cannot map column $column to unsupported type ${T::class.simpleName}"
                         )

@@ -110,7 +110,7 @@ data class TaxInformation(
                 else -> {
                     // Any other type must be supported by EntityTypeConverters; otherwise mapping
                     // fails with UnsupportedOperationException.
-                    if (!EntityTypeConverters.isSupportedType(T::class)) {
+                    if (EntityTypeConverters.matchedType(T::class) == null) {
                         throw UnsupportedOperationException(
                             "Cannot map column $columnName to unsupported type ${T::class.simpleName}"
                         )

@@ -13,6 +13,10 @@ class MappingCursor(val cursor: Cursor) {
      */
     var mappedTable: String? = null
 
+    constructor(cursor: Cursor, mappedTable: String) : this(cursor) {
+        this.mappedTable = mappedTable
+    }
+
     inline fun <reified T : Any> getColumn(name: String, tableName: String? = mappedTable): T {
         return getColumnNullable<T>(name, tableName)!!
     }

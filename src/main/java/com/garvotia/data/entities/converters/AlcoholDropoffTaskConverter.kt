@@ -39,9 +39,9 @@ class AlcoholDropoffTaskConverter : IConverter<List<AlcoholDropoffTask>, String>
 
     override fun retrieve(stored: String?): List<AlcoholDropoffTask>? {
         stored?.let {
-            // Splits on every comma and maps each piece through safeValueOf; an empty stored
-            // string still yields one element.
-            return stored.split(",").map { name ->
+            // Splits on every comma and maps each piece through safeValueOf; a piece that names no
+            // task (an empty stored string among them) is dropped.
+            return stored.split(",").mapNotNull { name ->
                 AlcoholDropoffTask.safeValueOf(name)
             }
         }

@@ -22,14 +22,14 @@ class ApiStatusConverter : IConverter<DinerIdentityQueue.ApiStatus, String> {
         return cursor.getString(columnIndex)?.let { DinerIdentityQueue.ApiStatus.valueOf(it) }
     }
 
-    override fun retrieve(stored: String): DinerIdentityQueue.ApiStatus {
-        return DinerIdentityQueue.ApiStatus.valueOf(stored)
+    override fun retrieve(stored: String?): DinerIdentityQueue.ApiStatus? {
+        return stored?.let { DinerIdentityQueue.ApiStatus.valueOf(it) }
     }
 
     /**
      * Stores the enum name, so renaming a constant makes existing rows unreadable.
      */
-    override fun store(source: DinerIdentityQueue.ApiStatus): String {
-        return source.name
+    override fun store(source: DinerIdentityQueue.ApiStatus?): String? {
+        return source?.name
     }
 }

@@ -9,15 +9,15 @@ class BonusTimingConverter : IConverter<Bonus.Timing, String> {
         return Bonus.Timing::class
     }
 
-    override fun retrieve(stored: String): Bonus.Timing {
-        return Bonus.Timing.valueOf(stored)
+    override fun retrieve(stored: String?): Bonus.Timing? {
+        return stored?.let { Bonus.Timing.valueOf(it) }
     }
 
     /**
      * Stored text is the constant name, so renaming a constant makes older rows throw in valueOf.
      */
-    override fun store(source: Bonus.Timing): String {
-        return source.name
+    override fun store(source: Bonus.Timing?): String? {
+        return source?.name
     }
 
     override fun fromCursor(cursor: Cursor, index: Int): Bonus.Timing? {

@@ -19,14 +19,14 @@ class VerificationMethodConverter: IConverter<DinerIdentityQueue.VerificationMet
         return cursor.getString(columnIndex)?.let { DinerIdentityQueue.VerificationMethod.valueOf(it) }
     }
 
-    override fun retrieve(stored: String): DinerIdentityQueue.VerificationMethod {
-        return DinerIdentityQueue.VerificationMethod.valueOf(stored)
+    override fun retrieve(stored: String?): DinerIdentityQueue.VerificationMethod? {
+        return stored?.let { DinerIdentityQueue.VerificationMethod.valueOf(it) }
     }
 
     /**
      * Persists the enum name, so renaming a constant breaks reading stored rows.
      */
-    override fun store(source: DinerIdentityQueue.VerificationMethod): String {
-        return source.name
+    override fun store(source: DinerIdentityQueue.VerificationMethod?): String? {
+        return source?.name
     }
 }
