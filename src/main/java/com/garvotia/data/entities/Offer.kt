@@ -103,21 +103,21 @@ data class Offer(
 
     fun hasDrinks() = deliveries.any { it.totalDrinks > 0 }
 
-    fun isAmazonKeyEnabled() = deliveries.any { it.isAmazonKeyEnabled() }
+    fun isAmazonKeyEnabled() = deliveries.any { it.isAmazonKeyEnabled }
 
-    fun isCatering() = deliveries.any { it.isCateringOrder() }
+    fun isCatering() = deliveries.any { it.isCateringOrder }
 
-    fun isContactless() = deliveries.any { it.isContactless() }
+    fun isContactless() = deliveries.any { it.isContactless }
 
-    fun isLargeOder() = deliveries.any { it.isLargeOrder() }
+    fun isLargeOder() = deliveries.any { it.isLargeOrder }
 
     fun isOtt(): Boolean {
         return if (deliveries.any()) deliveries.any { it.uncontractedOrderType != null } else isOttOffer
     }
 
-    fun isSgo() = deliveries.any { it.isScheduledGroupOrder() }
+    fun isSgo() = deliveries.any { it.isScheduledGroupOrder }
 
-    fun isSnp() = deliveries.any { it.isShopAndPay() }
+    fun isSnp() = deliveries.any { it.isShopAndPay }
 
     // endregion
 
