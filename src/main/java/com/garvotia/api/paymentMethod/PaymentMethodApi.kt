@@ -13,7 +13,7 @@ import retrofit2.http.POST
  * The leading slashes make these paths resolve from the host root, so any path segment in the
  * Retrofit base URL is dropped.
  */
-internal interface PaymentMethodApi {
+interface PaymentMethodApi {
 
     /**
      * With Call<Void> no response body is parsed, and success is read from the HTTP status alone.

@@ -33,10 +33,11 @@ class ImageLoaderService constructor(val context: Context) {
             specs.add(ConnectionSpec.CLEARTEXT)
         }
 
+        val sslSocketFactory = SslSocketFactoryCompat()
         val client: OkHttpClient = OkHttpClient.Builder()
-                .addInterceptor(ChuckInterceptor())
+                .addInterceptor(ChuckInterceptor(context))
                 .connectionSpecs(specs)
-                .sslSocketFactory(SslSocketFactoryCompat())
+                .sslSocketFactory(sslSocketFactory, sslSocketFactory.trustManager)
                 .build()
         val network = BasicNetwork(OkHttp3Stack(client))
         val cache = DiskBasedCache(cacheDir)

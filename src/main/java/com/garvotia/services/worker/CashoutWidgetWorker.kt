@@ -42,7 +42,7 @@ class CashoutWidgetWorker(context: Context, params: WorkerParameters,
         /**
          * Work waits until a network is connected, so the delay is a minimum, not an exact time.
          */
-        private val constraints = Constraints(networkType = NetworkType.CONNECTED)
+        private val constraints = Constraints(requiredNetworkType = NetworkType.CONNECTED)
 
         @JvmStatic
         fun schedule(context: Context) {

@@ -34,7 +34,7 @@ class ContentfulSyncWorker(
     companion object {
         private const val WORKER_TAG = "ContentfulSync"
 
-        private val constraints = Constraints(networkType = NetworkType.CONNECTED)
+        private val constraints = Constraints(requiredNetworkType = NetworkType.CONNECTED)
 
         internal fun start(context: Context, intervalHours: Int) {
             // WorkManager raises periodic intervals below its 15-minute minimum to that minimum,

@@ -5,6 +5,7 @@ import android.content.Context
 import com.garvotia.common.util.ConnectivityManagerUtil
 import com.garvotia.services.domain.regionbounds.IRegionBoundsService
 import com.garvotia.services.worker.base.ForegroundAsyncWorker
+import com.garvotia.services.worker.base.ForegroundAsyncWorker.Companion.WorkerParams
 
 import java.io.IOException
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * SerializedName fixes the JSON keys, so renaming these properties leaves the request unchanged.
  */
-internal data class PaymentMethodBody(
+data class PaymentMethodBody(
     @SerializedName("delivery_id")
     val deliveryId: String,
     @SerializedName("payment_method")

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Gson ignores Kotlin nullability, so deliveryId and paymentMethod can still hold null if the
  * response omits them. Times stay unparsed strings.
  */
-internal data class PaymentMethodResponse(
+data class PaymentMethodResponse(
     @SerializedName("delivery_id")
     val deliveryId : String,
     @SerializedName("payment_method")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Same keys as PaymentMethodBody plus payment_status. Every value is sent as a plain string.
  */
-internal data class PaymentStatusBody(
+data class PaymentStatusBody(
     @SerializedName("delivery_id")
     val deliveryId: String,
     @SerializedName("payment_method")

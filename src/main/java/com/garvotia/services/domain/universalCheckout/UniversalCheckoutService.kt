@@ -43,7 +43,7 @@ class UniversalCheckoutService(
             request = UpdateCheckoutStepRequest(
                 checkoutStepName = checkoutStepName,
                 checkoutStepStatus = checkoutStepStatus,
-                metadata = metadata,
+                selectedCheckoutMethod = metadata,
             )
         ).enqueue(UpdateCheckoutStepCallback(cont))
     }
