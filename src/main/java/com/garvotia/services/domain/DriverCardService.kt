@@ -98,12 +98,12 @@ class DriverCardService(context: Context,
                 }
 
                 // A 404 means the driver has no card yet
-                if (rawResponse.code() == 404) {
+                if (rawResponse.code == 404) {
                     // Calling onFailure here resumes the caller with an exception, so a non-2xx
                     // status or a missing body never comes back as a value.
                     onFailure(call, MissingCardException())
                 } else {
-                    onFailure(call, Exception(rawResponse.message()))
+                    onFailure(call, Exception(rawResponse.message))
                 }
             }
         })

@@ -75,15 +75,15 @@ class SynchronizedValuesService(context: Context, private val api: SynchronizedV
                     val body = response.body()
                     if (rawResponse.isSuccessful && body != null) {
                         // Remember the etag for the next conditional fetch
-                        rawResponse.headers().get("etag")?.let {
-                            SynchronizedValuesApi.setETAG(it)
+                        rawResponse.headers["etag"]?.let {
+                            SynchronizedValuesApi.ETAG = it
                         }
 
                         continuation.resume(body)
                     } else {
                         // A non-2xx status or a null body goes through the same failure path, so
                         // the caller always gets an IOException carrying the HTTP code.
-                        onFailure(call, IOException("Failed to fetch synchronized values with code: ${rawResponse.code()}"))
+                        onFailure(call, IOException("Failed to fetch synchronized values with code: ${rawResponse.code}"))
                     }
                 }
             }
@@ -91,7 +91,7 @@ class SynchronizedValuesService(context: Context, private val api: SynchronizedV
         }
     }
 
-    override suspend fun get(key: String): SynchronizedValue {
+    override suspend fun get(key: String): SynchronizedValue? {
        return  repo.fetchById(key)
     }
 
@@ -103,7 +103,7 @@ class SynchronizedValuesService(context: Context, private val api: SynchronizedV
     override fun publish(key: String, value: Any) {
         launch {
             // The value is stored as its toString() form, whatever its type.
-            repo.insert(SynchronizedValue(key, value.toString(), needsSync = false))
+            repo.insert(SynchronizedValue(key, value.toString(), isSynchronized = false))
             SynchronizedValuesWorker.startPublish(context)
         }
     }

@@ -68,7 +68,7 @@ public class ToggleService(
     @ExposeForTestSpy
     private suspend fun handleToggleResponse(toggles: List<ToggleResponse>) {
         val toggleModel = toggles.map {
-            ToggleModel(name = it.toggleName, metadataJson = it.metadata?.toString())
+            ToggleModel(name = it.toggleName, metaDate = it.metadata?.toString())
         }
         // The memory cache is filled before postFetchOp runs so the hook sees the new toggles. The
         // repository sync happens afterwards.
@@ -95,8 +95,8 @@ public class ToggleService(
             lastSyncTime = 0L
             try {
                 val response = unauthApi.getDefaultToggles().execute()
-                if (response.rawResponse.isSuccessful)
-                    response.body?.let {
+                if (response.raw().isSuccessful)
+                    response.body()?.let {
                         handleToggleResponse(it)
                     }
             } catch (e: Throwable) {
@@ -117,15 +117,15 @@ public class ToggleService(
 
         try {
             val response = toggleApi.getToggles(
-                arrayOf(
+                *arrayOf(
                     courier.courierId,
                     courier.regionId,
                     courier.timeZoneId!!,
                     "DEFAULT"
                 )
             ).execute()
-            if (response.rawResponse.isSuccessful)
-                response.body?.let {
+            if (response.raw().isSuccessful)
+                response.body()?.let {
                     handleToggleResponse(it)
                 }
             // This runs whether or not the status was successful, so an error response still holds

@@ -11,7 +11,7 @@ import kotlin.coroutines.CoroutineContext
  * Defines a basic interface for mapping Synchronized Key/Value Pairs to more type strict K/V pairs and
  * adds some coroutine helpers to simplify using suspending calls.
  */
-abstract class SynchronizedValueMap<T> private constructor(private val service: ISynchronizedValuesService, val key: String) : CoroutineScope {
+abstract class SynchronizedValueMap<T : Any> private constructor(private val service: ISynchronizedValuesService, val key: String) : CoroutineScope {
 
     // coroutine helpers
     var overrideContext: CoroutineContext? = null

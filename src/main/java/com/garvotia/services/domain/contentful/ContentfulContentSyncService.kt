@@ -99,12 +99,8 @@ class ContentfulContentSyncService (
 
     val processors = listOf(fullScreenMessageProcessor)
 
-    /**
-     * Both dispatchers use the same context key, so IO replaces Default and launched work runs on
-     * IO.
-     */
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Default + Dispatchers.IO
+        get() = Dispatchers.IO
 
     //region Periodic Worker Methods
 

@@ -137,11 +137,8 @@ class HeatMapDataService(
         }
     }
 
-    /**
-     * Adding two dispatchers keeps the later one, so the default runs on Dispatchers.IO.
-     */
     override val coroutineContext: CoroutineContext
-        get() = overrideContext ?: Dispatchers.Default + Dispatchers.IO
+        get() = overrideContext ?: Dispatchers.IO
 
     fun setTestingContext(testContext: CoroutineContext) {
         this.overrideContext = testContext

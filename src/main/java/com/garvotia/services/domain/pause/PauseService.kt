@@ -9,6 +9,8 @@ import com.garvotia.api.pause.models.PauseType
 import com.garvotia.data.dao.IOffersPauseRepository
 import com.garvotia.data.entities.OffersPause
 import com.garvotia.services.domain.BaseWorkerService
+import com.garvotia.services.domain.pause.IPauseService.Companion.CourierNotFoundException
+import com.garvotia.services.domain.pause.IPauseService.Companion.NotEligibleException
 import java.io.IOException
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
@@ -54,7 +56,7 @@ class PauseService(context: Context,
                                             expiryTime = it.pause?.expiryTime,
                                             pauseState = it.pause?.pauseState,
                                             pauseType = it.pause?.pauseType,
-                                            eligible = it.eligible,
+                                            isEligible = it.eligible,
                                             eligibleAt = it.eligibleAt,
                                             notEligibleReason = it.notEligibleReason
                                     )
@@ -108,7 +110,7 @@ class PauseService(context: Context,
                             // cache reflects the refusal.
                             response.code() == 409 -> {
                                 runBlocking {
-                                    offersIOffersPauseRepository.insertOrUpdate(OffersPause(0, eligible = false))
+                                    offersIOffersPauseRepository.insertOrUpdate(OffersPause(0, isEligible = false))
                                 }
                                 onFailure(call, NotEligibleException())
                             }

@@ -104,8 +104,8 @@ class PaymentMethodService(
                         // 400 and any unlisted error code both map to IncorrectStateException.
                         // Only 404 gets its own type, so callers can handle a missing delivery
                         // separately.
-                        errorResponse.code() == 400 -> continuation.resumeWithException(Companion.IncorrectStateException())
-                        errorResponse.code() == 404 -> continuation.resumeWithException(Companion.DeliveryNotFoundException())
+                        errorResponse.code == 400 -> continuation.resumeWithException(Companion.IncorrectStateException())
+                        errorResponse.code == 404 -> continuation.resumeWithException(Companion.DeliveryNotFoundException())
                         else -> continuation.resumeWithException(Companion.IncorrectStateException())
                     }
                 }
