@@ -57,8 +57,8 @@ class ImageLoaderService constructor(val context: Context) {
      * Follow the full path back from ImageLoader.get to trace all the hops to see that we get it from the cache.
      */
     fun loadImageAsync(loadConfig: ImageLoaderService.LoadConfig) {
-        loadConfig.networkImageView.defaultImageResId = loadConfig.defaultImageResId
-        loadConfig.networkImageView.errorImageResId = loadConfig.errorImageResId
+        loadConfig.networkImageView.setDefaultImageResId(loadConfig.defaultImageResId)
+        loadConfig.networkImageView.setErrorImageResId(loadConfig.errorImageResId)
         loadConfig.networkImageView.setImageUrl(loadConfig.imageUrl, imageLoader)
 
         // This runs after the view already has its URL, so clearing the cache does not change the
