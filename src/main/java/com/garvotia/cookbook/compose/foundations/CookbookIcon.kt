@@ -31,6 +31,7 @@ import androidx.compose.ui.semantics.stateDescription
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.semantics.text
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import com.garvotia.cookbook.compose.CookbookTheme
 import com.garvotia.cookbook.compose.R
 import com.garvotia.cookbook.compose.components.ButtonAppearance
@@ -51,7 +52,7 @@ data class CookbookIcon constructor(
     fun Icon(
         modifier: Modifier = Modifier,
         overrideContentDescription: String? = stringResource(contentDescription),
-        size: IconSize = LocalTextStyle.current.getIconSize(),
+        size: IconSize = LocalTextStyle.current.iconSize,
         tint: Color = tintColor,
     ) {
         // requiredSize comes first, so the icon stays at the given size whatever size constraints
@@ -60,9 +61,9 @@ data class CookbookIcon constructor(
             painter = painterResource(id),
             contentDescription = overrideContentDescription,
             modifier = Modifier
-                .requiredSize(size.toDp())
+                .requiredSize(size.toDp().dp)
                 .then(modifier)
-                .semantics { setCookbookIcon(this@CookbookIcon) }
+                .semantics { cookbookIcon = this@CookbookIcon }
             , tint = tint,
         )
     }
@@ -79,14 +80,14 @@ data class CookbookIcon constructor(
         isEnabled: Boolean = true,
         interactionSource: MutableInteractionSource = remember { MutableInteractionSource() }
     ) {
-        val backgroundColor by appearance.backgroundColor(isEnabled = isEnabled)
-        val contentColor by appearance.contentColor(isEnabled = isEnabled)
+        val backgroundColor by appearance.backgroundColor(enabled = isEnabled)
+        val contentColor by appearance.contentColor(enabled = isEnabled)
         // Provided below as LocalContentAlpha. tintColor copies LocalContentColor with that alpha,
         // so the icon keeps contentColor's own alpha instead of the ambient one.
         val contentAlpha by rememberUpdatedState(contentColor.alpha)
-        val borderColor by appearance.borderColor(isEnabled = isEnabled)
+        val borderColor by appearance.borderColor(enabled = isEnabled)
 
-        val buttonSize: Dp = size.toDp()
+        val buttonSize: Dp = size.toDp().dp
         // An unbounded ripple with half the button's side as its radius fills the button's square,
         // e.g. a 48dp button gets a 24dp circle.
         val rippleRadius = buttonSize / 2
@@ -100,10 +101,10 @@ data class CookbookIcon constructor(
         val buttonModifier = Modifier
             .requiredSize(buttonSize)
             .iconButton(
-                backgroundColor = backgroundColor,
-                contentColor = contentColor,
-                borderColor = borderColor,
-                hasColoredEdge = isSelected
+                background = backgroundColor,
+                content = contentColor,
+                border = borderColor,
+                shadow = isSelected
             )
 
         // The caller's modifier goes outermost, so its padding or offset applies outside the fixed
@@ -139,7 +140,7 @@ data class CookbookIcon constructor(
                 // Qualified so it calls this class's Icon, whose default tint reads the content
                 // color and alpha provided just above.
                 this@CookbookIcon.Icon(
-                    modifier = Modifier.requiredSize(iconSize.toDp()),
+                    modifier = Modifier.requiredSize(iconSize.toDp().dp),
                     overrideContentDescription = overrideContentDescription
                 )
             }
@@ -164,18 +165,18 @@ data class CookbookIcon constructor(
         isEnabled: Boolean = true,
         interactionSource: MutableInteractionSource = remember { MutableInteractionSource() }
     ) {
-        val backgroundColor by appearance.backgroundColor(isEnabled = isEnabled, isSelected = isSelected)
-        val borderColor by appearance.borderColor(isEnabled = isEnabled, isSelected = isSelected)
-        val contentColor by appearance.contentColor(isEnabled = isEnabled, isSelected = isSelected)
+        val backgroundColor by appearance.backgroundColor(selected = isSelected, enabled = isEnabled)
+        val borderColor by appearance.borderColor(selected = isSelected, enabled = isEnabled)
+        val contentColor by appearance.contentColor(selected = isSelected, enabled = isEnabled)
 
         val alpha by rememberUpdatedState(contentColor.alpha)
-        val rippleColor by appearance.rippleColor(isSelected = isSelected)
+        val rippleColor by appearance.rippleColor(enabled = isEnabled)
 
         // Announced as the state of the Checkbox role, so accessibility services read on or off
         // rather than a bare checked flag.
         val selectionText = stringResource(if (isSelected) R.string.on else R.string.off)
 
-        val buttonSize: Dp = size.toDp()
+        val buttonSize: Dp = size.toDp().dp
         val rippleRadius = buttonSize / 2
 
         val indication = ripple(
@@ -187,10 +188,10 @@ data class CookbookIcon constructor(
         Box(
             modifier = modifier.then(
                 Modifier.requiredSize(buttonSize).iconButton(
-                    backgroundColor = backgroundColor,
-                    contentColor = contentColor,
-                    borderColor = borderColor,
-                    hasColoredEdge = overrideHasColoredEdge
+                    background = backgroundColor,
+                    content = contentColor,
+                    border = borderColor,
+                    shadow = overrideHasColoredEdge
                 ).toggleable(
                     value = isSelected,
                     interactionSource = interactionSource,
@@ -209,7 +210,7 @@ data class CookbookIcon constructor(
                 LocalContentAlpha provides alpha
             ) {
                 this@CookbookIcon.Icon(
-                    modifier = Modifier.requiredSize(iconSize.toDp()),
+                    modifier = Modifier.requiredSize(iconSize.toDp().dp),
                     overrideContentDescription = overrideContentDescription
                 )
             }
@@ -225,7 +226,7 @@ data class CookbookIcon constructor(
         overrideContentDescription: String = label,
         isEnabled: Boolean = true,
         appearance: ButtonAppearance = CookbookIconButtonDefaults.primaryColors(),
-        labelColor: Color = CookbookTheme.colors.textPrimary,
+        labelColor: Color = CookbookTheme.colors.text.normal.primary,
         interactionSource: MutableInteractionSource = remember { MutableInteractionSource() }
     ) {
         val textColor by rememberUpdatedState(
@@ -258,7 +259,7 @@ data class CookbookIcon constructor(
             )
 
             // The spacer is added only when the edge is colored.
-            if (appearance.hasColoredEdge(isEnabled = isEnabled)) {
+            if (appearance.hasColoredEdge(enabled = isEnabled)) {
                 SpacerXXXSmall()
             }
 

@@ -22,7 +22,7 @@ object CookbookIconButtonDefaults {
         background = background,
         content = content,
         border = border,
-        lineColor = lineColor,
+        ripple = lineColor,
         disabledBackground = CookbookButtonDefaults.disabledColor
     )
 
@@ -37,7 +37,7 @@ object CookbookIconButtonDefaults {
         background = background,
         content = content,
         border = border,
-        lineColor = lineColor,
+        ripple = lineColor,
         disabledContent = CookbookButtonDefaults.disabledColor
     )
 
@@ -52,7 +52,7 @@ object CookbookIconButtonDefaults {
         background = background,
         content = content,
         border = border,
-        lineColor = lineColor,
+        ripple = lineColor,
         disabledContent = CookbookButtonDefaults.disabledColor
     )
 
@@ -67,7 +67,7 @@ object CookbookIconButtonDefaults {
         background = background,
         content = content,
         border = border,
-        lineColor = lineColor,
+        ripple = lineColor,
         disabledBackground = background
             .copy(alpha = 0.5f)
     )
@@ -83,7 +83,7 @@ object CookbookIconButtonDefaults {
         background = background,
         content = content,
         border = border,
-        lineColor = lineColor,
+        ripple = lineColor,
         disabledContent = content.copy(alpha = 0.5f)
     )
 
@@ -98,7 +98,7 @@ object CookbookIconButtonDefaults {
         background = background,
         content = content,
         border = border,
-        lineColor = lineColor,
+        ripple = lineColor,
         disabledContent = content.copy(alpha = 0.5f)
     )
 
@@ -112,12 +112,12 @@ object CookbookIconButtonDefaults {
         accent: Color = border.copy(alpha = 0.1f),
         outline: Color = CookbookTheme.colors.lines.normal.dark
     ): ToggleButtonAppearance = DefaultToggleIconButtonAppearance(
-        activeBackground = background,
-        activeContent = content,
-        activeBorder = border,
-        activeOutline = lineColor,
-        inactiveBackground = accent,
-        inactiveBorder = outline
+        background = background,
+        contentChecked = content,
+        contentUnchecked = border,
+        disabledContentChecked = lineColor,
+        disabledContentUnchecked = accent,
+        ripple = outline
     )
 
     /** Default colors of an inverted toggle icon button. */
@@ -129,11 +129,11 @@ object CookbookIconButtonDefaults {
         lineColor: Color = content.copy(alpha = 0.1f),
         accent: Color = CookbookTheme.colors.lines.inverted.dark
     ): ToggleButtonAppearance = DefaultToggleIconButtonAppearance(
-        activeBackground = Color.Transparent,
-        activeContent = background,
-        activeBorder = content,
-        activeOutline = border,
-        inactiveBackground = lineColor,
-        inactiveBorder = accent
+        background = Color.Transparent,
+        contentChecked = background,
+        contentUnchecked = content,
+        disabledContentChecked = border,
+        disabledContentUnchecked = lineColor,
+        ripple = accent
     )
 }

@@ -92,7 +92,7 @@ fun ButtonAppearance.hasColoredEdge(enabled: Boolean): Boolean {
 }
 
 /** Circular background with an optional shadow, or a hairline border when there is no shadow. */
-private fun Modifier.iconButton(
+internal fun Modifier.iconButton(
     background: Color,
     content: Color,
     border: Color,

@@ -18,18 +18,18 @@ internal data class DefaultToggleIconButtonAppearance(
      * Background and border ignore enabled and checked. The border is always Color.Unspecified.
      */
     @Composable
-    override fun backgroundColor(enabled: Boolean, checked: Boolean) =
+    override fun backgroundColor(checked: Boolean, enabled: Boolean) =
         rememberUpdatedState(background)
 
     @Composable
-    override fun borderColor(enabled: Boolean, checked: Boolean): State<Color> =
+    override fun borderColor(checked: Boolean, enabled: Boolean): State<Color> =
         rememberUpdatedState(Color.Unspecified)
 
     /**
      * Four content colors: enabled selects the pair, and checked selects the color within it.
      */
     @Composable
-    override fun contentColor(enabled: Boolean, checked: Boolean): State<Color> =
+    override fun contentColor(checked: Boolean, enabled: Boolean): State<Color> =
         rememberUpdatedState(
             if (enabled) {
                 if (checked) contentChecked else contentUnchecked
