@@ -59,9 +59,9 @@ class DialogWithCustomView() : AppCompatDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val inflater = context!!.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         dialogRootView = inflater.inflate(R.layout.localcookbook_custom_view_dialog, null, false)
-        positiveButton = dialogRootView.findViewById(R.id.cookbook_button_bar_primary_button)
-        negativeButton = dialogRootView.findViewById(R.id.cookbook_button_bar_secondary_button)
-        titleView = dialogRootView.findViewById(R.id.dialog_title)
+        positiveButton = dialogRootView.findViewById(R.id.cookbook_button_bar_primary_button)!!
+        negativeButton = dialogRootView.findViewById(R.id.cookbook_button_bar_secondary_button)!!
+        titleView = dialogRootView.findViewById(R.id.dialog_title)!!
 
         // Requires a positive layout id. Both the Builder default of -1 and the 0 that getInt
         // returns for a missing key end in the exception below.
@@ -73,7 +73,7 @@ class DialogWithCustomView() : AppCompatDialogFragment() {
                 dialogRootView.findViewById(R.id.custom_view_container),
                 false
             )
-            dialogRootView.findViewById<FrameLayout>(R.id.custom_view_container).addView(customView)
+            dialogRootView.findViewById<FrameLayout>(R.id.custom_view_container)!!.addView(customView)
             // This fires while the dialog is being built. A listener set after onCreateDialog
             // never receives it.
             listener?.onCustomViewPrepared(this, customView)

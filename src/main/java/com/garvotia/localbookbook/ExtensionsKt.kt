@@ -10,14 +10,14 @@ import androidx.fragment.app.DialogFragment
 import com.google.android.material.button.MaterialButton
 import com.garvotia.cookbook.compose.CookbookTheme
 import com.garvotia.cookbook.utils.ButtonProminence
-import com.garvotia.cookbook.utils.CookbookButtonUtils
+import com.garvotia.cookbook.utils.applyTheme
 import com.garvotia.localbookbook.utils.CookbookAuditMode
 import com.garvotia.mvi.R
 
 @Composable
 fun ThemedCompose(content:@Composable ()->Unit) {
-    // Test tags are suppressed while audit mode is enabled.
-    CookbookTheme(content = content, suppressTestTags = CookbookAuditMode.isCookbookAuditModeEnable())
+    // Audit colors are used while audit mode is enabled.
+    CookbookTheme(content = content, audit = CookbookAuditMode.isCookbookAuditModeEnable)
 }
 fun Context.ThemedComposeDialogView(fragment: DialogFragment, content:@Composable ()->Unit): AbstractComposeView {
     return DialogFragmentComposeView(this){
@@ -42,7 +42,7 @@ fun Context.ThemedComposeView(content:@Composable ()->Unit): ComposeView{
  * Uses the CookbookButtonUtils themes to apply a badge-like theme to the given material button.
  */
 fun MaterialButton.applyBadgeTheme(themeAttributeId: Int) {
-    CookbookButtonUtils.applyTheme(this, themeAttributeId, ButtonProminence.PRIMARY)
+    applyTheme(themeAttributeId, ButtonProminence.PRIMARY)
 }
 @Suppress("UNCHECKED_CAST")
 var DialogFragmentComposeView.consumeWindowInsets: Boolean

@@ -49,7 +49,7 @@ class LocalCookBookBottomSheetFragment : BottomSheetDialogFragment() {
    ): View {
       restoreAnySavedInstanceState(savedInstanceState)
       
-      return ThemedComposeView(requireContext()) {
+      return requireContext().ThemedComposeView {
          LocalCookbookBottomSheetScreen(
             bottomSheetData ?: BottomSheetData(),
             {

@@ -171,7 +171,7 @@ class LocalCookBookDialogFragment : AppCompatDialogFragment() {
   }
 
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-    val view = ThemedComposeView(requireContext()) {
+    val view = requireContext().ThemedComposeView {
       LocalCookBookDialog()
     }
     val builder = AlertDialog.Builder(requireContext(), theme)
@@ -194,7 +194,7 @@ class LocalCookBookDialogFragment : AppCompatDialogFragment() {
 
     LocalCookBookDialogScreen(
       title = title,
-      headerImageId = headerImageId,
+      image = headerImageId,
       message = message,
       positiveButtonText = positiveButtonText,
       negativeButtonText = negativeButtonText,

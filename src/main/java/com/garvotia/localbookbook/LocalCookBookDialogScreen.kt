@@ -25,6 +25,8 @@ import com.garvotia.cookbook.compose.CookbookTheme
 import com.garvotia.cookbook.compose.components.ButtonFlavor
 import com.garvotia.cookbook.compose.components.CookbookButton
 import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues
+import com.garvotia.cookbook.compose.components.primaryAppearance
+import com.garvotia.cookbook.compose.components.secondaryAppearance
 
 /**
  * Lays out up to two dialog buttons, side by side or stacked. A button whose text is null is not
@@ -50,7 +52,7 @@ fun ButtonRow(
 
         negativeButtonText?.let {
             CookbookButton(
-                appearance = CookbookButton.getSecondaryAppearance(ButtonFlavor.Interactive),
+                appearance = ButtonFlavor.Interactive.secondaryAppearance,
                 onClick = { onNegativeClick() },
                 modifier = Modifier
                     .testTag("negativeButton")
@@ -80,7 +82,7 @@ fun ButtonRow(
                         // With spread, the width fills the space between the start and end
                         // anchors. That is the full width, or half the width minus the guideline
                         // margin.
-                        width = Dimension.spread
+                        width = Dimension.fillToConstraints
                     }
             ) {
                 Text(text = it)
@@ -89,7 +91,7 @@ fun ButtonRow(
 
         positiveButtonText?.let {
             CookbookButton(
-                appearance = CookbookButton.getPrimaryAppearance(ButtonFlavor.Interactive),
+                appearance = ButtonFlavor.Interactive.primaryAppearance,
                 onClick = { onPositiveClick() },
                 modifier = Modifier
                     .testTag("positiveButton")
@@ -120,7 +122,7 @@ fun ButtonRow(
                                 margin = CookbookSpacingRawValues.cookbookSpacing1
                             )
                         }
-                        width = Dimension.spread
+                        width = Dimension.fillToConstraints
                     }
             ) {
                 Text(text = it)

@@ -37,11 +37,11 @@ fun LocalCookbookBottomSheetScreen(
         modifier = Modifier
             .fillMaxWidth()
             .padding(CookbookTheme.spacing.insets.square_md),
-        dimension = CookbookDimensions.dimension_0,
+        elevation = CookbookDimensions.dimension_0,
     ) {
         // The colour is read once, so the column paints the theme background edge to edge inside
         // the card.
-        val bottomSheetBackgroundColor = CookbookTheme.colors.background
+        val bottomSheetBackgroundColor = CookbookTheme.colors.semantics.backgroundBase
         // Scrolls vertically so a long message keeps the button reachable when the content is
         // taller than the space the sheet is given.
         Column(

@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 import com.garvotia.cookbook.compose.CookbookTheme
 import com.garvotia.cookbook.compose.components.ButtonFlavor
 import com.garvotia.cookbook.compose.components.CookbookButton
-import com.garvotia.cookbook.compose.components.getTertiaryAppearance
+import com.garvotia.cookbook.compose.components.tertiaryAppearance
 import com.garvotia.cookbook.compose.foundations.CookbookDimension
 import com.garvotia.cookbook.compose.foundations.CookbookDimensions
 import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues
@@ -69,7 +69,7 @@ fun CookbookCard(
                     .fillMaxWidth()
                     .defaultMinSize(minHeight = 64.dp)
                     .testTag("expandToggle"),
-                appearance = getTertiaryAppearance(ButtonFlavor.Interactive),
+                appearance = ButtonFlavor.Interactive.tertiaryAppearance,
             ) {
                 // Centering keeps the label and caret together in the middle of the full-width
                 // button, spacing2 apart.

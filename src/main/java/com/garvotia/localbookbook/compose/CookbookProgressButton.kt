@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.LinearProgressIndicator
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.LocalContentAlpha
 import androidx.compose.material.ProvideTextStyle
 import androidx.compose.material.Surface
@@ -26,9 +27,11 @@ import androidx.compose.ui.unit.dp
 import com.garvotia.cookbook.compose.CookbookTheme
 import com.garvotia.cookbook.compose.components.ButtonAppearance
 import com.garvotia.cookbook.compose.components.ButtonSize
-import com.garvotia.cookbook.compose.components.CookbookButton
+import com.garvotia.cookbook.compose.components.height
+import com.garvotia.cookbook.compose.components.padding
+import com.garvotia.cookbook.compose.components.textStyle
 import com.garvotia.cookbook.compose.components.CookbookButtonDefaults
-import com.garvotia.localbookbook.compose.colors.getLocal
+import com.garvotia.localbookbook.compose.colors.local
 
 /**
  * A Cookbook button that can show the progress of an operation.
@@ -45,6 +48,7 @@ import com.garvotia.localbookbook.compose.colors.getLocal
  * @param interactionSource The source of interactions for this button.
  * @param content A block for defining the content of the button.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun CookbookProgressButton(
     onClick: () -> Unit,
@@ -53,7 +57,7 @@ fun CookbookProgressButton(
     appearance: ButtonAppearance = CookbookButtonDefaults.primaryColors(),
     enabled: Boolean = true,
     progress: Float = 0f,
-    progressColor: Color = CookbookTheme.colors.getLocal().progressFill,
+    progressColor: Color = CookbookTheme.colors.local.progressFill,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     content: @Composable (RowScope.() -> Unit)
 ) {
@@ -74,7 +78,7 @@ fun CookbookProgressButton(
       interactionSource = interactionSource
   ) {
     CompositionLocalProvider(LocalContentAlpha provides contentColor.alpha) {
-      ProvideTextStyle(value = CookbookButton.textStyle(size, appearance.textDecoration())) {
+      ProvideTextStyle(value = size.textStyle(appearance.textDecoration())) {
         Box(contentAlignment = Alignment.TopStart) {
           // Progress is drawn only while enabled, so a disabled button never shows a fill,
           // whatever the progress value.
@@ -86,7 +90,7 @@ fun CookbookProgressButton(
               progress = progress,
               modifier = Modifier
                 .fillMaxWidth()
-                .defaultMinSize(minHeight = CookbookButton.height(size))
+                .defaultMinSize(minHeight = size.height())
                 .clip(CookbookTheme.shapes.circular)
                 .align(Alignment.Center),
               color = progressColor,
@@ -97,8 +101,8 @@ fun CookbookProgressButton(
           // fill.
           Row(
             modifier = Modifier
-                .defaultMinSize(minHeight = CookbookButton.height(size))
-                .padding(CookbookButton.padding(size))
+                .defaultMinSize(minHeight = size.height())
+                .padding(size.padding())
                 .align(Alignment.Center),
             horizontalArrangement = Arrangement.Center,
             verticalAlignment = Alignment.CenterVertically,

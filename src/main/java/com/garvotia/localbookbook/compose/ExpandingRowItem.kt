@@ -94,7 +94,7 @@ fun ExpandingRowItem(
         modifier = modifier
             .fillMaxWidth(1f)
             .wrapContentHeight()
-            .background(CookbookTheme.colors.background, RectangleShape)
+            .background(CookbookTheme.colors.semantics.backgroundBase, RectangleShape)
     ) {
         val (textTitle, subtitleRef, arrow, hiddenContent, clickArea) = createRefs()
 
@@ -110,7 +110,7 @@ fun ExpandingRowItem(
                 },
             painter = painterResource(id = R.drawable.cookbook_icon_caret_right),
             contentDescription = "arrow",
-            colorFilter = ColorFilter.tint(CookbookTheme.colors.textSecondary)
+            colorFilter = ColorFilter.tint(CookbookTheme.colors.text.normal.secondary)
         )
 
         // [Constraint] Title gets a Start and End based on the continuous footprint of title text, Arrow Drawable, and parent
@@ -129,7 +129,7 @@ fun ExpandingRowItem(
                 },
             text = title,
             style = CookbookTheme.typography.copyBody,
-            color = CookbookTheme.colors.textPrimary,
+            color = CookbookTheme.colors.text.normal.primary,
             fontWeight = FontWeight.Bold
         )
 
@@ -155,7 +155,7 @@ fun ExpandingRowItem(
                 modifier = Modifier.testTag("subtitleText"),
                 text = subtitle!!,
                 style = CookbookTheme.typography.copyBody,
-                color = CookbookTheme.colors.textSecondary
+                color = CookbookTheme.colors.text.normal.secondary
             )
         }
 

@@ -27,7 +27,7 @@ fun LocalCookbookButton(
     // stable callback but never reports a stale identifier or runs a stale handler.
     CookbookButton(
         modifier = modifier,
-        size = size,
+        size = size ?: CookbookButtonDefaults.defaultSize,
         appearance = appearance,
         enabled = enabled,
         interactionSource = interactionSource,
@@ -37,7 +37,7 @@ fun LocalCookbookButton(
                 {
                     // The analytics event is sent before onClick runs, so the click is counted
                     // even if onClick throws.
-                    GlobalAnalyticsUtil.sendButtonClick(name = buttonIdentifier)
+                    GlobalAnalyticsUtil.sendButtonClick(id = buttonIdentifier)
                     onClick()
                 }
             },

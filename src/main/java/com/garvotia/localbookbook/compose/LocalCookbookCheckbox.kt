@@ -71,7 +71,7 @@ fun LocalCookbookCheckbox(
         Checkbox(
             checked = checked,
             colors = CheckboxDefaults.colors(
-                checkedColor = CookbookTheme.colors.primary80,
+                checkedColor = CookbookTheme.colors.semantics.colorPrimary,
             ),
             modifier = Modifier
                 .testTag("${label}_checkbox"),

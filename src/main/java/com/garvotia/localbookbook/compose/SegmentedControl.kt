@@ -39,7 +39,7 @@ fun SegmentedControl(
     SingleChoiceSegmentedButtonRow(
         modifier = modifier
             .background(
-                color = CookbookTheme.colors.backgrounds.cards.secondary,
+                color = CookbookTheme.colors.backgrounds.content.tinted,
                 shape = RectangleShape
             )
             .border(
@@ -64,11 +64,11 @@ fun SegmentedControl(
                 selected = index == selectedSegmentIndex,
                 colors =
                     SegmentedButtonDefaults.colors(
-                        activeContainerColor = CookbookTheme.colors.content.primary,
-                        activeContentColor = CookbookTheme.colors.content.onPrimary,
-                        inactiveContainerColor = CookbookTheme.colors.backgrounds.cards.primary,
-                        inactiveContentColor = CookbookTheme.colors.content.primary,
-                        inactiveBorderColor = CookbookTheme.colors.backgrounds.cards.primary
+                        activeContainerColor = CookbookTheme.colors.semantics.colorPrimary,
+                        activeContentColor = CookbookTheme.colors.semantics.onColorAll,
+                        inactiveContainerColor = CookbookTheme.colors.backgrounds.content.normal,
+                        inactiveContentColor = CookbookTheme.colors.semantics.colorPrimary,
+                        inactiveBorderColor = CookbookTheme.colors.backgrounds.content.normal
                     ),
                 icon = {},
                 label = {

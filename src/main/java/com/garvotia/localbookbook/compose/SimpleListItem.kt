@@ -30,7 +30,7 @@ fun SimpleListItem(
     subtitle: String? = null,
     showArrow: Boolean = false
 ) {
-    // apply makes spacing, palette and typography below resolve against CookbookTheme.
+    // apply makes spacing, colors and typography below resolve against CookbookTheme.
     CookbookTheme.apply {
         ConstraintLayout(modifier = modifier) {
             val (textRef, arrowRef, dividerRef) = createRefs()
@@ -57,7 +57,7 @@ fun SimpleListItem(
                 Text(
                     text = title,
                     modifier = Modifier.wrapContentWidth().wrapContentHeight(),
-                    color = palette.onSurface,
+                    color = colors.text.normal.primary,
                     style = typography.copyBody)
 
                 // A null subtitle drops both the spacer and the second line. An empty string still
@@ -69,7 +69,7 @@ fun SimpleListItem(
                     Text(
                         text = it,
                         modifier = Modifier.wrapContentWidth().wrapContentHeight(),
-                        color = palette.onSurfaceMedium,
+                        color = colors.text.normal.secondary,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 2,
                         style = typography.copyBody)
@@ -84,7 +84,7 @@ fun SimpleListItem(
                         bottom.linkTo(parent.bottom)
                         end.linkTo(parent.end, margin = CookbookSpacingRawValues.cookbookSpacing3)
                     },
-                    tint = palette.onSurfaceMedium)
+                    tint = colors.text.normal.secondary)
             }
 
             Divider(modifier = Modifier.constrainAs(dividerRef) {
@@ -93,7 +93,7 @@ fun SimpleListItem(
                 top.linkTo(textRef.bottom)
             },
                 thickness = CookbookDimensions.dimension_1.elevation,
-                color = palette.onSurfaceLow)
+                color = colors.semantics.lineMedium)
         }
     }
 }

@@ -43,7 +43,7 @@ fun PreviewUtilityBanner() {
                 ),
             isCloseable = true,
             actionButtonText = StringResource("Do Stuff"),
-            testTag = "",
+            actionButtonIdentifier = "",
         ),
         onCloseButtonClicked = null,
         actionButtonClick = {},
@@ -85,7 +85,7 @@ fun UtilityBannerContents(state: UtilityBannerState, onCloseButtonClicked: (() -
     Card(
         colors =
             CardDefaults.cardColors().copy(
-                containerColor = CookbookTheme.colors.background.container.primary,
+                containerColor = CookbookTheme.colors.semantics.backgroundBase,
             ),
         elevation = CardDefaults.cardElevation(defaultElevation = CookbookDimensions.dimension_0.elevation),
         border = BorderStroke(CookbookDimensions.dimension_1.elevation, CookbookTheme.colors.lines.normal.light),
@@ -114,7 +114,7 @@ fun UtilityBannerContents(state: UtilityBannerState, onCloseButtonClicked: (() -
                     ) {
                         Text(
                             state.title.get(context),
-                            color = CookbookTheme.colors.textAndIcons.onContainer.emphasized,
+                            color = CookbookTheme.colors.text.normal.primary,
                             fontWeight = FontWeight.Bold,
                             style = CookbookTheme.typography.copyBody,
                             modifier = Modifier.padding(bottom = CookbookSpacingRawValues.cookbookSpacing2),
@@ -136,7 +136,7 @@ fun UtilityBannerContents(state: UtilityBannerState, onCloseButtonClicked: (() -
 
                     Text(
                         state.body.get(context),
-                        color = CookbookTheme.colors.textAndIcons.onContainer.bold,
+                        color = CookbookTheme.colors.text.normal.primary,
                         style = CookbookTheme.typography.copyBody,
                     )
 
@@ -152,7 +152,7 @@ fun UtilityBannerContents(state: UtilityBannerState, onCloseButtonClicked: (() -
                     ) {
                         Text(
                             state.actionButtonText.get(context),
-                            color = CookbookTheme.colors.links.default,
+                            color = CookbookTheme.colors.cta.interactive,
                             style = CookbookTheme.typography.copyBody,
                         )
                     }

@@ -8,7 +8,7 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DimenRes
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
-import com.appsflyer.R
+import com.google.android.material.R
 import com.google.android.material.snackbar.Snackbar
 
 /**
@@ -41,7 +41,7 @@ fun Snackbar.setDrawableStart(
 
     // Intrinsic bounds show the icon at its natural size. This must run after the tint has been
     // applied.
-    view.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
+    view?.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
     // Centers the text vertically against the icon.
-    view.gravity = Gravity.CENTER_VERTICAL
+    view?.gravity = Gravity.CENTER_VERTICAL
 }
