@@ -23,13 +23,13 @@ internal class ActivityTracker : Application.ActivityLifecycleCallbacks {
             val flag = LifecycleRegistry2.visitState
             val name = activity.javaClass.simpleName
             val flag2: SdkInfo? = LifecycleRegistry2.visitState.get()
-            LifecycleRegistry2.visitState.set(StringValueProvider)
+            LifecycleRegistry2.visitState.set(StringValueProvider.INSTANCE)
             LifecycleRegistry2.processName = name
             val iterator = LifecycleRegistry2.visitListeners.iterator()
             while (iterator.hasNext()) {
                 iterator.next().execute()
             }
-            if (flag2 == ServiceKey) {
+            if (flag2 == ServiceKey.INSTANCE) {
                 for (listener in LifecycleRegistry2.locationListeners) {
                     listener.stop()
                 }

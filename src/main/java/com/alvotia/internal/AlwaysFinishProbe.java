@@ -5,7 +5,7 @@ import kotlin.LazyKt;
 import kotlin.Result;
 import kotlin.ResultKt;
 
-public final class AlwaysFinishProbe implements Task2 {
+public final class AlwaysFinishProbe implements Collector {
     public final SettingsStore2 config;
     public final Lazy lazyAppName = LazyKt.lazy(NameSupplier.INSTANCE);
 

@@ -8,7 +8,7 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-public final class AppInfoCollector implements Task2 {
+public final class AppInfoCollector implements Collector {
     public final Context context;
     public final Lazy lazyValue;
     public final Placeholder placeholder;
@@ -32,7 +32,7 @@ public final class AppInfoCollector implements Task2 {
     }
 
     @Override
-    public final void collect(Request2 asset, Callback2 callback) {
+    public final void collect(ResultDispatchAction asset, DeferredResultHandler callback) {
         Object result;
         try {
             Result.Companion companion = Result.Companion;

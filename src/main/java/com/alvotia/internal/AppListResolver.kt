@@ -12,7 +12,7 @@ internal class AppListResolver(
     private val configStore: StringConstants,
     private val flags: RequestOptions2,
 ) :
-    Task2 {
+    Collector {
     private val selfPackage: String by lazy(TertiaryStringSupplier)
     override val name: String
         get() = selfPackage
@@ -212,7 +212,7 @@ internal class AppListResolver(
     companion object {
         private val categoryKey: String by LazyRegistry.categoryKeyLazy
         private val bundleKey: String by LazyRegistry.bundleKeyLazy
-        private val packageQuery: AppManifestQuery = FixedFlagsA
+        private val packageQuery: AppManifestQuery = FixedFlagsA.INSTANCE
 
         private fun collectTaggedPackages(packages: List<AppManifest>?): List<String?>? {
             packages ?: return null

@@ -142,7 +142,7 @@ internal class AppScanner(
     }
 
     companion object {
-        private val appsKey = DisabledSignal
-        private val permissionKey = DefaultPriorityPolicy
+        private val appsKey = DisabledSignal.INSTANCE
+        private val permissionKey = DefaultPriorityPolicy.INSTANCE
     }
 }

@@ -1,16 +1,16 @@
 package com.alvotia.internal;
 
 public abstract class AsyncRunner {
-	public static final void postDelayed(SessionController controller, TaskRunnable block) {
+	public static final void postDelayed(SessionController controller, InterruptibleTask block) {
 		ControllerState state = controller.getStore();
-		if (!(state instanceof DisabledState)) {
+		if (!(state instanceof NoOpHolder)) {
 			controller.getConfig().postDelayed(500L, new mT$$ExternalSyntheticLambda0(6, controller, block));
 		}
 	}
 
-	public static final boolean tryPost(SessionController controller, TaskRunnable block) {
+	public static final boolean tryPost(SessionController controller, InterruptibleTask block) {
 		ControllerState state = controller.getStore();
-		if (!(state instanceof DisabledState)) {
+		if (!(state instanceof NoOpHolder)) {
 			controller.getConfig().post(block);
 			return true;
 		} else {
@@ -18,9 +18,9 @@ public abstract class AsyncRunner {
 		}
 	}
 
-	public static final void runIfAllowed(SessionController controller, TaskRunnable block) throws InterruptedException {
+	public static final void runIfAllowed(SessionController controller, InterruptibleTask block) throws InterruptedException {
 		ControllerState state = controller.getStore();
-		if (!(state instanceof DisabledState)) {
+		if (!(state instanceof NoOpHolder)) {
 			block.run();
 		}
 	}

@@ -3,7 +3,7 @@ package com.alvotia.internal
 internal object CheckerListSupplier : () -> List<Checker> {
     override fun invoke(): List<Checker> = listOf(
         HotspotFabric,
-        NoOpHolder,
+        NoOpHolder.INSTANCE,
         ProducerFactory,
         DefaultSignalChecker
     )

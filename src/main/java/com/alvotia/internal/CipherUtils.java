@@ -44,12 +44,12 @@ public abstract class CipherUtils {
         Arrays.fill(key, (byte) 0);
         Arrays.fill(iv, (byte) 0);
 
-        byte[] encoded = Base64Codec.encode(2, result);
+        byte[] encoded = Base642.encode(2, result);
         return StringsKt.trim(new String(encoded, charset)).toString();
     }
 
     public static String decryptFromString(String encoded) {
-        byte[] data = Base64Codec.decode(3, encoded.getBytes());
+        byte[] data = Base642.decode(3, encoded.getBytes());
         byte[] key = new byte[0];
         byte[] iv = ArraysKt.copyOfRange(data, 0, 16);
         byte[] cipherText = ArraysKt.copyOfRange(data, 16, data.length);
@@ -92,7 +92,7 @@ public abstract class CipherUtils {
 
         byte[] aad = new byte[0];
 
-        AesGcmCipher aesGcmCipher = new AesGcmCipher(aesKey, iv, Base64Codec.decode(0, aad));
+        AesGcmCipher aesGcmCipher = new AesGcmCipher(aesKey, iv, Base642.decode(0, aad));
 
         Deflater deflater = new Deflater(5, true);
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
@@ -146,14 +146,14 @@ public abstract class CipherUtils {
         System.arraycopy(cipherTextWithTag, 0, payload, offset, cipherTextWithTag.length);
 
         int flags = 11;
-        String encodedPayload = Base64Codec.encodeToString(flags, payload);
+        String encodedPayload = Base642.encodeToString(flags, payload);
 
         return encodedPayload;
     }
 
     public static String decryptAnyFormat(String base64Envelope) {
 
-        byte[] envelope = Base64Codec.decode(2, base64Envelope.getBytes());
+        byte[] envelope = Base642.decode(2, base64Envelope.getBytes());
 
         byte[] combined = envelope;
 
@@ -205,7 +205,7 @@ public abstract class CipherUtils {
         byte[] aesKey = new byte[32];
         rng.nextBytes(aesKey);
 
-        byte[] aad = Base64Codec.decode(0, KeyMaterialSource.getKeyMaterial().encodedKey);
+        byte[] aad = Base642.decode(0, KeyMaterialSource.getKeyMaterial().encodedKey);
 
         AesGcmCipher aesGcmCipher = new AesGcmCipher(aesKey, iv, aad);
 
@@ -264,8 +264,8 @@ public abstract class CipherUtils {
         byte[] cipherText = new byte[(data.length - 16)];
         System.arraycopy(data, 16, cipherText, 0, data.length - 16);
 
-        byte[] decodedKey = Base64Codec.decode(0, new byte[0]);
-        byte[] aad = Base64Codec.decode(0, KeyMaterialSource.getKeyMaterial().encodedKey);
+        byte[] decodedKey = Base642.decode(0, new byte[0]);
+        byte[] aad = Base642.decode(0, KeyMaterialSource.getKeyMaterial().encodedKey);
 
         AesGcmCipher cipher = new AesGcmCipher(decodedKey, iv, aad);
 

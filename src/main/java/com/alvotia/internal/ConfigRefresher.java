@@ -57,7 +57,7 @@ public final class ConfigRefresher implements SessionController {
     @Override
     public final void start() {
         this.state = ProviderSingleton.INSTANCE;
-        TaskDispatch.tryPost(this, new Alvotia$$ExternalSyntheticLambda0(this, 16));
+        AsyncRunner.tryPost(this, new Alvotia$$ExternalSyntheticLambda0(this, 16));
     }
 
     @Override

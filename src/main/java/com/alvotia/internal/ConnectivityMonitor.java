@@ -55,13 +55,13 @@ public final class ConnectivityMonitor implements SessionController {
 
     @Override
     public final void setListener(Callback2 listener) {
-        TaskDispatch.tryPost(this, () -> ConnectivityMonitor.access$stopCallbacks(ConnectivityMonitor.this, listener));
+        AsyncRunner.tryPost(this, () -> ConnectivityMonitor.access$stopCallbacks(ConnectivityMonitor.this, listener));
     }
 
     @Override
     public final void start() {
         this.state = ProviderSingleton.INSTANCE;
-        TaskDispatch.tryPost(this, () -> ConnectivityMonitor.access$startCallbacks(ConnectivityMonitor.this));
+        AsyncRunner.tryPost(this, () -> ConnectivityMonitor.access$startCallbacks(ConnectivityMonitor.this));
     }
 
     @Override

@@ -6,7 +6,7 @@ class ConsentSyncController(
     val eventSink: EventBus2,
     val consentSource: LocationPermissionChecker
 ) : SessionController {
-    var state: ControllerState = DefaultSingleton
+    var state: ControllerState = DefaultSingleton.INSTANCE
 
     // Schedules a status check whenever the lifecycle registry notifies this listener
     val callback: Action2 = Action2 {
@@ -14,7 +14,7 @@ class ConsentSyncController(
     }
 
     override fun start() {
-        this.state = ProviderSingleton
+        this.state = ProviderSingleton.INSTANCE
         AsyncRunner.tryPost(this) { releaseCallback() }
     }
 
@@ -53,13 +53,13 @@ class ConsentSyncController(
         AsyncRunner.tryPost(this) {
             val reference = LifecycleRegistry2.visitState
             LifecycleRegistry2.removeVisitListenerAsync(this@ConsentSyncController.callback)
-            this@ConsentSyncController.state = StoppedState
+            this@ConsentSyncController.state = StoppedState.INSTANCE
             listener.invoke()
         }
     }
 
     override fun onDestroy() {
-        this.state = NoOpHolder
+        this.state = NoOpHolder.INSTANCE
     }
 
     companion object {

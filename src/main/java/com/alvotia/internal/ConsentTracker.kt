@@ -13,7 +13,7 @@ class ConsentTracker(
     override val config: HandlerDispatcher = scope
     private var enabled = hasLocationAccess()
 
-    override var state: ControllerState = DefaultSingleton
+    override var state: ControllerState = DefaultSingleton.INSTANCE
     override val isEnabled: Boolean
         get() = enabled
 
@@ -90,14 +90,14 @@ class ConsentTracker(
                 if (tracker.prefs.jsonRef.get()!!.optBoolean(AUTO_KEY, false) &&
                     status == StatusLevel.WATCHED
                 ) {
-                    tracker.eventBus.post(KeyWrapper(TypedKeyProvider))
+                    tracker.eventBus.post(KeyWrapper(TypedKeyProvider.INSTANCE))
                 } else {
                     val storedStatus = readStoredStatus()
                     if (tracker.prefs.jsonRef.get()!!.optBoolean(FLAG_KEY, false) &&
                         storedStatus == StatusLevel.WATCHED &&
                         status != StatusLevel.WATCHED
                     ) {
-                        tracker.eventBus.post(KeyWrapper(DeviceTokenSource))
+                        tracker.eventBus.post(KeyWrapper(DeviceTokenSource.INSTANCE))
                     }
                 }
             }
@@ -142,20 +142,20 @@ class ConsentTracker(
     }
 
     override fun start() {
-        state = ProviderSingleton
-        TaskDispatch.tryPost(this, InterruptibleTask { stopTracking(this) })
+        state = ProviderSingleton.INSTANCE
+        AsyncRunner.tryPost(this, InterruptibleTask { stopTracking(this) })
     }
 
     fun postStatus(status: IndexedConstants) {
-        TaskDispatch.tryPost(this, InterruptibleTask { resolveStatus(status, this) })
+        AsyncRunner.tryPost(this, InterruptibleTask { resolveStatus(status, this) })
     }
 
     override fun scheduleRefresh() {
-        TaskDispatch.tryPost(this, InterruptibleTask { startRecording(this) })
+        AsyncRunner.tryPost(this, InterruptibleTask { startRecording(this) })
     }
 
     override fun setListener(callback: Callback2) {
-        TaskDispatch.tryPost(this, InterruptibleTask { restartTracking(this) { callback.invoke() } })
+        AsyncRunner.tryPost(this, InterruptibleTask { restartTracking(this) { callback.invoke() } })
     }
 
     override fun onStart() {
@@ -163,14 +163,14 @@ class ConsentTracker(
     }
 
     fun restartLater() {
-        TaskDispatch.postDelayed(this, InterruptibleTask { syncPhonePermission(this) })
+        AsyncRunner.postDelayed(this, InterruptibleTask { syncPhonePermission(this) })
     }
 
     override fun onStop() {
-        TaskDispatch.tryPost(this, InterruptibleTask { stopRecording(this) })
+        AsyncRunner.tryPost(this, InterruptibleTask { stopRecording(this) })
     }
 
     override fun onDestroy() {
-        state = NoOpHolder
+        state = NoOpHolder.INSTANCE
     }
 }

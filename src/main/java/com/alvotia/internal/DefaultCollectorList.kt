@@ -2,5 +2,5 @@ package com.alvotia.internal
 
 internal object DefaultCollectorList : () -> List<Any?> {
     override fun invoke(): List<Any?> =
-        listOf(RunnableStatus, DefaultPoolPolicy, PriorityHigh, TypeSeven)
+        listOf(RunnableStatus.INSTANCE, DefaultPoolPolicy.INSTANCE, PriorityHigh.INSTANCE, TypeSeven.INSTANCE)
 }

@@ -3,7 +3,7 @@ package com.alvotia.internal
 internal object DefaultCollectors : () -> List<Collector> {
 
     override fun invoke(): List<Collector> = listOf(
-        ZeroArityLambda,
+        ZeroArityLambda.instance,
         collectDeviceUniqueIdentifiers,
         collectSdkLevel
     )

@@ -1,5 +1,5 @@
 package com.alvotia.internal
 
 internal object DefaultListSupplier : () -> List<LazyNamedBase> {
-    override fun invoke(): List<LazyNamedBase> = listOf(TitleProvider, NameProvider)
+    override fun invoke(): List<LazyNamedBase> = listOf(TitleProvider.INSTANCE, NameProvider.INSTANCE)
 }

@@ -2,8 +2,8 @@ package com.alvotia.internal
 
 internal object DefaultProviderList : Function0<List<DeviceIdProvider>> {
     override fun invoke(): List<DeviceIdProvider> = listOf(
-        DefaultIntHolder,
-        LevelOneState,
-        StatusLevel
+        DefaultIntHolder.INSTANCE,
+        LevelOneState.INSTANCE,
+        StatusLevel.INSTANCE
     )
 }

@@ -1,5 +1,5 @@
 package com.alvotia.internal;
 
 public final class DefaultSingleton extends ControllerState {
-    public static final DefaultSingleton instance = new DefaultSingleton();
+    public static final DefaultSingleton INSTANCE = new DefaultSingleton();
 }

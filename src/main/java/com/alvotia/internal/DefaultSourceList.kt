@@ -2,5 +2,5 @@ package com.alvotia.internal
 
 internal object DefaultSourceList : () -> List<Any?> {
     override fun invoke(): List<Any?> =
-        listOf(DefaultFilter, DefaultInstance, DefaultTag)
+        listOf(DefaultFilter.INSTANCE, DefaultInstance.INSTANCE, DefaultTag.INSTANCE)
 }

@@ -6,7 +6,7 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 
-public final class DeferredCollector implements Task2 {
+public final class DeferredCollector implements Collector {
     public final AppScanner scanner;
     public final HandlerDispatcher dispatcher;
     public final Lazy nameLazy;

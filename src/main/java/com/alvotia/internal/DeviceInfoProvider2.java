@@ -5,7 +5,7 @@ import kotlin.LazyKt;
 import kotlin.Result;
 import kotlin.ResultKt;
 
-public final class DeviceInfoProvider2 implements Task2 {
+public final class DeviceInfoProvider2 implements Collector {
     public final UserManagerInfo deviceSource;
     public final Lazy lazyName;
 
@@ -14,12 +14,12 @@ public final class DeviceInfoProvider2 implements Task2 {
         this.lazyName = LazyKt.lazy(DeviceInfoNameSupplier.INSTANCE);
     }
 
-    @Override // com.alvotia.internal.Task2
+    @Override // com.alvotia.internal.Collector
     public final String getName() {
         return (String) this.lazyName.getValue();
     }
 
-    @Override // com.alvotia.internal.Task2
+    @Override // com.alvotia.internal.Collector
     public final boolean isEnabled() {
         return true;
     }

@@ -16,7 +16,7 @@ internal object ErrorReporter {
     private val crashStore: DelegatingFlow? = runCatching {
         val context = AppContextHolder.appContext
             ?: throw NullPointerException("Using SDK context before initialization")
-        val schema = listOf(DatabaseTableSchema)
+        val schema = listOf(DatabaseTableSchema.INSTANCE)
         DelegatingFlow(
             DatabaseHelper(
                 context,

@@ -34,11 +34,11 @@ class ErrorReporter2(scheduler: HandlerDispatcher, eventStore: EventSender, devi
   }
 
   public override fun setListener(listener: Callback2) {
-    TaskDispatch.tryPost(this, InterruptibleTask { resetAndRun(this) { listener.invoke() } })
+    AsyncRunner.tryPost(this, InterruptibleTask { resetAndRun(this) { listener.invoke() } })
   }
 
   public fun reportError(error: Throwable, persist: Boolean) {
-    TaskDispatch.tryPost(this, InterruptibleTask { reportErrorNow(this, error, persist) })
+    AsyncRunner.tryPost(this, InterruptibleTask { reportErrorNow(this, error, persist) })
   }
 
   public fun flushQueue() {
@@ -51,7 +51,7 @@ class ErrorReporter2(scheduler: HandlerDispatcher, eventStore: EventSender, devi
 
   public override fun start() {
     state = com.alvotia.internal.ProviderSingleton.INSTANCE
-    TaskDispatch.tryPost(this, InterruptibleTask { flushPending(this) })
+    AsyncRunner.tryPost(this, InterruptibleTask { flushPending(this) })
   }
 
   public override fun getStore(): ControllerState {
@@ -65,7 +65,7 @@ class ErrorReporter2(scheduler: HandlerDispatcher, eventStore: EventSender, devi
 
   public companion object {
     fun onEventRecorded(reporter: ErrorReporter2, event: DeviceEventRecord, sent: Boolean) {
-      TaskDispatch.tryPost(reporter, InterruptibleTask {
+      AsyncRunner.tryPost(reporter, InterruptibleTask {
           if (!sent) {
             com.alvotia.internal.ErrorReporter.submitEventAsync(event)
           }

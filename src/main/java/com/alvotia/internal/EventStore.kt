@@ -14,7 +14,7 @@ internal class EventStore(
     private val config: JsonStringLists,
     private val runner: FeatureFlags3,
 ) : SessionController, SdkController {
-    override var state: ControllerState = DefaultSingleton
+    override var state: ControllerState = DefaultSingleton.INSTANCE
         private set
 
     private var enabled: Boolean = hasStoredData()
@@ -26,7 +26,7 @@ internal class EventStore(
     }
 
     override fun start() {
-        state = ProviderSingleton
+        state = ProviderSingleton.INSTANCE
         tryPost { persistIfEnabled(this) }
     }
 
@@ -53,7 +53,7 @@ internal class EventStore(
     }
 
     override fun onDestroy() {
-        state = NoOpHolder
+        state = NoOpHolder.INSTANCE
     }
 
     override fun onResume() = StateSync.syncState(this)

@@ -21,21 +21,21 @@ internal class FileChecksumProvider(
     }
 
     override fun setListener(listener: Callback2) {
-        store = StoppedState
+        store = StoppedState.INSTANCE
         listener.invoke()
     }
 
     override val config = dispatcher
 
-    override var store: ComponentState = DefaultSingleton
+    override var store: ControllerState = DefaultSingleton.INSTANCE
         private set
 
     override fun onDestroy() {
-        store = DestroyedState
+        store = NoOpHolder.INSTANCE
     }
 
     override fun start() {
-        store = StartedState
+        store = ProviderSingleton.INSTANCE
     }
 
     private companion object {

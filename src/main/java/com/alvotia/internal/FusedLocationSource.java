@@ -61,12 +61,12 @@ public final class FusedLocationSource implements SessionController {
 
     @Override
     public final void setListener(Callback2 callback) {
-        TaskDispatch.tryPost(this, new ClassIdRunnable(25, this, callback));
+        AsyncRunner.tryPost(this, new ClassIdRunnable(25, this, callback));
     }
 
     public final boolean requestLocation(RequestCompletionHandler handler) {
         if ((((Boolean) this.enabled.getValue()).booleanValue()) && this.fusedClient != null && this.legacyClient != null && ((Boolean) this.remoteConfig.locationEnabled.getValue()).booleanValue() && this.permissions.hasBackgroundLocation()) {
-            return TaskDispatch.tryPost(this, new ClassIdRunnable(24, this, handler));
+            return AsyncRunner.tryPost(this, new ClassIdRunnable(24, this, handler));
         }
         return false;
     }
@@ -130,7 +130,7 @@ public final class FusedLocationSource implements SessionController {
     }
 
     public static final void onLocationFailure(FusedLocationSource locationSource, EventListener3 listener, Exception exc) {
-        TaskDispatch.tryPost(locationSource, new ClassIdTripleRunnable(locationSource, exc, listener, 5));
+        AsyncRunner.tryPost(locationSource, new ClassIdTripleRunnable(locationSource, exc, listener, 5));
     }
 
     public static final void reportAndNotify(FusedLocationSource locationSource, Exception exc, EventListener3 listener) {
@@ -143,6 +143,6 @@ public final class FusedLocationSource implements SessionController {
     }
 
     public static final void notifyCallback(FusedLocationSource locationSource, EventListener3 listener) {
-        TaskDispatch.tryPost(locationSource, new Alvotia$$ExternalSyntheticLambda0(listener, 10));
+        AsyncRunner.tryPost(locationSource, new Alvotia$$ExternalSyntheticLambda0(listener, 10));
     }
 }

@@ -5,22 +5,22 @@ import kotlin.jvm.internal.Lambda
 internal object Gd : Lambda<List<ValueEnum>>(0), Function0<List<ValueEnum>> {
     override fun invoke(): List<ValueEnum> {
         val valueEnum = arrayOf<ValueEnum>(
-            StaticNameProvider,
-            AppVersionInfo,
-            TypedKeyProvider,
-            DeviceTokenSource,
-            NameStringSingleton,
-            SystemInfoProvider,
+            StaticNameProvider.INSTANCE,
+            AppVersionInfo.INSTANCE,
+            TypedKeyProvider.INSTANCE,
+            DeviceTokenSource.INSTANCE,
+            NameStringSingleton.INSTANCE,
+            SystemInfoProvider.INSTANCE,
             SensorSignal,
             StatusSignal,
-            EmptyRecord,
-            FirstSignal,
-            SettingSignal,
-            EmptyStringDefault,
-            StringResourceKeys,
-            PlatformInfo,
-            DefaultLabels,
-            VisitSignal,
+            EmptyRecord.INSTANCE,
+            FirstSignal.INSTANCE,
+            SettingSignal.INSTANCE,
+            EmptyStringDefault.INSTANCE,
+            StringResourceKeys.INSTANCE,
+            PlatformInfo.INSTANCE,
+            DefaultLabels.INSTANCE,
+            VisitSignal.INSTANCE,
             TextStringSingleton
         )
         return listOf(*valueEnum)

@@ -8,24 +8,24 @@ internal class HandlerDispatcher(
     private val catchErrors: Boolean
 ) {
     private val handler = when (queueMode) {
-        DefaultPolicy2 -> {
+        DefaultPolicy2.INSTANCE -> {
             // Round-robin over the two shared handlers
             ThreadManager.handlerPool[
                     ThreadManager.threadCounter.getAndIncrement() % 2]
         }
-        DefaultRule -> {
+        DefaultRule.INSTANCE -> {
             val handlerThread = HandlerThreadFactory.createThread(ThreadManager.uncaughtHandler)
             ThreadManager.handlers.add(handlerThread)
             Handler(handlerThread.looper)
         }
-        DefaultLazyInit -> {
+        DefaultLazyInit.INSTANCE -> {
             ThreadManager.workerHandler
         }
 
         IoQueueMode -> {
             ThreadManager.ioHandler
         }
-        NoopRecord -> {
+        NoopRecord.INSTANCE -> {
             Handler(Looper.getMainLooper())
         }
     }

@@ -4,11 +4,11 @@ internal object HookListLambda : Function0<List<LazyHolderBase2>> {
 
     override fun invoke(): List<LazyHolderBase2> =
         listOf(
-            WarmStartState,
-            DefaultStateB,
-            DefaultLazyHolder,
-            ColdStartState,
-            DefaultPolicy,
-            RetryPolicyState
+            WarmStartState.INSTANCE,
+            DefaultStateB.INSTANCE,
+            DefaultLazyHolder.INSTANCE,
+            ColdStartState.INSTANCE,
+            DefaultPolicy.INSTANCE,
+            RetryPolicyState.INSTANCE
         )
 }

@@ -178,9 +178,9 @@ internal class HttpPoster(
 
                 System.currentTimeMillis()
                 val payload = byteArrayOf() + leavesHash
-                val key = KeyDeriver.deriveKey(0, byteArrayOf())
-                val nonce = CipherUtils.generateNonce()
-                val encrypted = SymmetricCipher(key, nonce, null).encrypt(payload)
+                val key = Base642.decode(0, byteArrayOf())
+                val nonce = CipherUtils.randomBytes16()
+                val encrypted = AesGcmCipher(key, nonce, null).encrypt(payload)
                 // Block layout: nonce followed by the encrypted certificate hashes
                 val block =
                     try {

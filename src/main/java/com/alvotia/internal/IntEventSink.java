@@ -68,7 +68,7 @@ public final class IntEventSink implements SessionController {
     @Override
     public final void start() {
         this.state = ProviderSingleton.INSTANCE;
-        TaskDispatch.tryPost(this, new Alvotia$$ExternalSyntheticLambda0(this, 7));
+        AsyncRunner.tryPost(this, new Alvotia$$ExternalSyntheticLambda0(this, 7));
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class IntEventSink implements SessionController {
     }
 
     public final void addListener(EventListener2 listener) {
-        TaskDispatch.tryPost(this, () -> addListenerTask(this, listener));
+        AsyncRunner.tryPost(this, () -> addListenerTask(this, listener));
     }
 
     public static final void addListenerTask(IntEventSink intEventSink, EventListener2 listener) {
@@ -88,7 +88,7 @@ public final class IntEventSink implements SessionController {
     }
 
     public final void removeListener(EventListener2 listener) {
-        TaskDispatch.tryPost(this, () -> removeListenerTask(this, listener));
+        AsyncRunner.tryPost(this, () -> removeListenerTask(this, listener));
     }
 
     public static final void removeListenerTask(IntEventSink intEventSink, EventListener2 listener) {
@@ -129,11 +129,11 @@ public final class IntEventSink implements SessionController {
 
     @Override
     public final void setListener(Callback2 callback) {
-        TaskDispatch.tryPost(this, new SdkTasks$$ExternalSyntheticLambda0(16, this, callback));
+        AsyncRunner.tryPost(this, new SdkTasks$$ExternalSyntheticLambda0(16, this, callback));
     }
 
     public final void broadcastState(int code) {
-        TaskDispatch.tryPost(this, new IntEventSink$$ExternalSyntheticLambda3(code, this));
+        AsyncRunner.tryPost(this, new IntEventSink$$ExternalSyntheticLambda3(code, this));
     }
 
     public final ArrayList getCellInfoList() {

@@ -12,7 +12,7 @@ internal class KeyStoreGuard(
     private val settings: FeatureFlags3,
     private val consentStore: SamplerSelector
 ) : SessionController, SdkController {
-    private var state: ControllerState = DefaultSingleton
+    private var state: ControllerState = DefaultSingleton.INSTANCE
     private var enabled: Boolean = isConsentGranted()
 
     override fun getStore(): ControllerState = state
@@ -24,7 +24,7 @@ internal class KeyStoreGuard(
     override fun getConfig(): HandlerDispatcher = provider
 
     override fun isConsentGranted(): Boolean {
-        if (consentStore.select() == ServiceKey) {
+        if (consentStore.select() == ServiceKey.INSTANCE) {
             return false
         }
         return settings.isEnabled(storageKey)
@@ -37,7 +37,7 @@ internal class KeyStoreGuard(
     }
 
     override fun setListener(onSuccess: Callback2) {
-        state = DefaultK8cSignal
+        state = StoppedState.INSTANCE
         onSuccess()
     }
 
@@ -46,7 +46,7 @@ internal class KeyStoreGuard(
     }
 
     override fun start() {
-        state = ProviderSingleton
+        state = ProviderSingleton.INSTANCE
         if (DeviceBuildInfo.isSdkInRange(24) && enabled) {
             AsyncRunner.tryPost(this) {
                 generateAndStoreKey()
@@ -55,7 +55,7 @@ internal class KeyStoreGuard(
     }
 
     override fun onDestroy() {
-        state = NoOpHolder
+        state = NoOpHolder.INSTANCE
         if (DeviceBuildInfo.isSdkInRange(24) && enabled) {
             if (loadSecretKey() == null) {
                 KeyStoreManager.createAesKey(keyStoreHolder, keystoreAlias)

@@ -5,7 +5,7 @@ import kotlin.LazyKt;
 import kotlin.Result;
 import kotlin.ResultKt;
 
-public final class LazyCollector implements Task2 {
+public final class LazyCollector implements Collector {
    public final Lazy name$delegate;
    public final ConnectivityMonitor client;
 

@@ -3,7 +3,7 @@ package com.alvotia.internal;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-public final class LazyLabelledTask implements Task2 {
+public final class LazyLabelledTask implements Collector {
     public final HandlerDispatcher client;
     public final EventStore executor;
     public final Lazy label = LazyKt.lazy(LabelledTaskNameSupplier.INSTANCE);

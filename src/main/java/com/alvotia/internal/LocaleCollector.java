@@ -8,7 +8,7 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-public final class LocaleCollector implements Task2 {
+public final class LocaleCollector implements Collector {
 
     public final Lazy nameLazy = LazyKt.lazy(SecondStringSupplier2.INSTANCE);
 

@@ -8,7 +8,7 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-public final class LocationCollector implements Task2 {
+public final class LocationCollector implements Collector {
     public final LocationParcelReader locationReader;
     public final Lazy nameLazy;
 

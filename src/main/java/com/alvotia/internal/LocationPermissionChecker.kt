@@ -13,7 +13,7 @@ class LocationPermissionChecker(
         val locationType = locationStatus.select()
         
         return when (locationType) {
-            ServiceKey -> {
+            ServiceKey.INSTANCE -> {
                 val isBackgroundOptInEnabled = prefs.jsonRef.get()
                     .optBoolean(optInKey, true)
                 
@@ -39,7 +39,7 @@ class LocationPermissionChecker(
                     }
                 }
             }
-            StringValueProvider -> {
+            StringValueProvider.INSTANCE -> {
                 permissions.hasPermission(Manifest.permission.ACCESS_FINE_LOCATION) ||
                     permissions.hasPermission(Manifest.permission.ACCESS_COARSE_LOCATION)
             }
@@ -48,7 +48,7 @@ class LocationPermissionChecker(
 
     fun hasBackgroundLocation(): Boolean {
         return when (locationStatus.select()) {
-            ServiceKey -> {
+            ServiceKey.INSTANCE -> {
                 val isBackgroundOptInEnabled = prefs.jsonRef.get().optBoolean(optInKey, true)
                 
                 if (!isBackgroundOptInEnabled && DeviceBuildInfo.isSdkInRange(Build.VERSION_CODES.Q)) {
@@ -66,7 +66,7 @@ class LocationPermissionChecker(
                     false
                 }
             }
-            StringValueProvider -> {
+            StringValueProvider.INSTANCE -> {
                 permissions.hasPermission(Manifest.permission.ACCESS_FINE_LOCATION)
             }
         }

@@ -23,7 +23,7 @@ internal class LocationProvider2(
     private val locationValidator: LocationInfoProvider
 ) : SessionController {
 
-    private var state: ControllerState = DefaultSingleton.instance
+    private var state: ControllerState = DefaultSingleton.INSTANCE
     private val executor: Executor = ExecutorUtils.createExecutor(looperHolder)
     private val locationManager: LocationManager =
         context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
@@ -131,7 +131,7 @@ internal class LocationProvider2(
             if (permissionChecker.hasBackgroundLocation()) {
                 locationManager.removeUpdates(locationListener)
             }
-            state = DefaultK8cSignal
+            state = StoppedState.INSTANCE
             callback()
         })
     }
@@ -172,7 +172,7 @@ internal class LocationProvider2(
     }
 
     override fun start() {
-        state = ProviderSingleton.instance
+        state = ProviderSingleton.INSTANCE
         AsyncRunner.tryPost(this, scope = {
             if (listeners.isEmpty()) return@tryPost
             if (!isProviderAvailable(LocationManager.PASSIVE_PROVIDER)) return@tryPost
@@ -181,7 +181,7 @@ internal class LocationProvider2(
     }
 
     override fun onDestroy() {
-        state = NoOpHolder
+        state = NoOpHolder.INSTANCE
     }
 
     companion object {

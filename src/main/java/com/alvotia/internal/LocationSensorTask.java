@@ -5,7 +5,7 @@ import kotlin.LazyKt;
 import kotlin.Result;
 import kotlin.ResultKt;
 
-public final class LocationSensorTask implements Task2 {
+public final class LocationSensorTask implements Collector {
     public final Lazy label = LazyKt.lazy(ModelSupplier.instance);
     public final LocationProvider2 locationProvider;
     public final DebugFlags permissionGate;

@@ -9,7 +9,7 @@ class NuS(
 ) : SessionController {
 
     override val probeConfig: ProbeFactory get() = probeFactory
-    override var state: ControllerState = DefaultSingleton
+    override var state: ControllerState = DefaultSingleton.INSTANCE
         private set
 
     private var pendingBatches = 0
@@ -20,12 +20,12 @@ class NuS(
     }
 
     override fun start() {
-        state = ProviderSingleton
+        state = ProviderSingleton.INSTANCE
         AsyncRunner.tryPost(this) { resetAndReload(this) }
     }
 
     override fun onDestroy() {
-        state = NoOpHolder
+        state = NoOpHolder.INSTANCE
     }
 
     private fun submitBatch(
@@ -122,7 +122,7 @@ class NuS(
             writer.helper.executeTransaction(StoredEntriesQuery(writer, loaded))
             controller.submitBatch(
                 loaded.element.map(StoredEntry::payload),
-                TitleProvider, null, false
+                TitleProvider.INSTANCE, null, false
             )
         }
     }

@@ -9,10 +9,10 @@ class OnTimeoutStepReference(
                 val pref = PrefsKeeper.primary
                 val count = pref.getLong(SyncManager.retryCountKey) ?: 0L
                 pref.put(SyncManager.retryCountKey, count + 1)
-                runWithMetrics(NamedState, TimeoutStepCallback(this))
+                runWithMetrics(NamedState.INSTANCE, TimeoutStepCallback(this))
             }
         } else if (!receiver.fallbackSent) {
-            receiver.runWithMetrics(TitledTask, UnitSupplier)
+            receiver.runWithMetrics(TitledTask.INSTANCE, UnitSupplier)
             receiver.lastMetric = PerformanceTracer.startTrace(SyncManager.tertiaryMetricKey)
         }
     }

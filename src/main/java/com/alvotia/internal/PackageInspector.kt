@@ -28,7 +28,7 @@ internal class PackageInspector(
             if (cachedAppInfo == null) {
                 val flags =
                     PackageManager.GET_PERMISSIONS or PackageManager.GET_META_DATA or PendingIntentFlags.getLevel()
-                val labelEnabled = config.isFlagEnabled(SingletonFlags)
+                val labelEnabled = config.isFlagEnabled(SingletonFlags.INSTANCE)
                 cachedAppInfo = if ((packageName == packageName) || debuggable) {
                     packageManager.getPackageInfoCompat(packageName, flags)?.let {
                         extractor.read(it, extractAppName(it, labelEnabled))

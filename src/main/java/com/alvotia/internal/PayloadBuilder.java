@@ -74,15 +74,15 @@ public final class PayloadBuilder {
         hmacDigest.digest.update(sampledBytes.length, sampledBytes);
         Pair[] pairArr = new Pair[10];
         Sha256Digest sha256Digest = new Sha256Digest();
-        byte[] outerKey = ByteUtils.xor(HmacDigest.OUTER_PAD, HmacDigest.normalizeKey(hmacDigest.key));
-        byte[] innerHash = hmacDigest.digest.finish();
+        byte[] outerKey = ByteUtils.xor(HmacDigest.outerPad, HmacDigest.normalizeKey(hmacDigest.key));
+        byte[] innerHash = hmacDigest.digest.digest();
         int length = outerKey.length;
         int length3 = length + 32;
         byte[] bArr3 = new byte[length3];
         System.arraycopy(outerKey, 0, bArr3, 0, length);
         System.arraycopy(innerHash, 0, bArr3, length, 32);
         sha256Digest.update(length3, bArr3);
-        String signature = Base642.encodeToString(3, sha256Digest.finish());
+        String signature = Base642.encodeToString(3, sha256Digest.digest());
         pairArr[0] = TuplesKt.to((String) LazyRegistry.payloadSignatureKey.getValue(), signature);
         pairArr[1] = TuplesKt.to((String) LazyRegistry.payloadSchemeKey.getValue(), "3");
         pairArr[2] = TuplesKt.to((String) LazyRegistry.payloadVariantKey.getValue(), "4");

@@ -7,7 +7,7 @@ import kotlin.LazyKt;
 import kotlin.Result;
 import kotlin.ResultKt;
 
-public final class PendingResultHolder implements Task2 {
+public final class PendingResultHolder implements Collector {
     public final Lazy lazyDefault = LazyKt.lazy(ConfigTagSupplier.INSTANCE);
     public final AtomicReference pending = new AtomicReference();
 

@@ -8,7 +8,7 @@ import kotlin.LazyKt;
 import kotlin.Result;
 import kotlin.ResultKt;
 
-public final class PermissionSnapshotTask implements Task2 {
+public final class PermissionSnapshotTask implements Collector {
     public final Lazy label = LazyKt.lazy(GwStringSupplier.INSTANCE);
     public final PermissionBitEncoder permissionBits = new PermissionBitEncoder();
     public final PermissionChecker permissionChecker;

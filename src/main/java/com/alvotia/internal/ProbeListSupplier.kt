@@ -2,5 +2,5 @@ package com.alvotia.internal
 
 internal object ProbeListSupplier : () -> List<CharSequenceValueProvider> {
     override fun invoke(): List<CharSequenceValueProvider> = listOf(
-        DbStringSingleton, DefaultLabelProvider, StringValueProvider2, DebugProbe)
+        DbStringSingleton, DefaultLabelProvider.INSTANCE, StringValueProvider2.INSTANCE, DebugProbe.INSTANCE)
 }

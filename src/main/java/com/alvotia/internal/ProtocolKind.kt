@@ -3,28 +3,28 @@ package com.alvotia.internal
 /** Labelled protocol value. */
 abstract class ProtocolKind(val label: String) {
     /** Whether this is one of the waiting or suspended kinds. */
-    fun isKnownKind(): Boolean = this == WaitingState ||
-        this == TimedWaitingState ||
-        this == SleepingState ||
-        this == LockInflationWaitState ||
-        this == WaitingForTaskProcessor ||
-        this == GcWaitingState ||
-        this == WaitingForCheckPointsToRunState ||
-        this == GcWaitingState2 ||
-        this == WaitingForDebuggerSendState ||
-        this == WaitingForDebuggerState ||
-        this == WaitingInMainDebuggerLoopState ||
-        this == SuspensionState ||
-        this == WaitingForJniOnLoadState ||
-        this == WaitingForSignalCatcherOutputState ||
-        this == WaitingInMainSignalCatcherLoopState ||
-        this == WaitingForDeoptimizationState ||
-        this == MethodTracingWaitState ||
-        this == WaitingForVisitObjectsState ||
-        this == WaitingForGetObjectsAllocatedState ||
-        this == WaitingWeakGcRootReadState ||
-        this == WaitingForGcThreadFlipState ||
-        this == SuspendedState
+    fun isKnownKind(): Boolean = this == WaitingState.INSTANCE ||
+        this == TimedWaitingState.INSTANCE ||
+        this == SleepingState.INSTANCE ||
+        this == LockInflationWaitState.INSTANCE ||
+        this == WaitingForTaskProcessor.INSTANCE ||
+        this == GcWaitingState.INSTANCE ||
+        this == WaitingForCheckPointsToRunState.INSTANCE ||
+        this == GcWaitingState2.INSTANCE ||
+        this == WaitingForDebuggerSendState.INSTANCE ||
+        this == WaitingForDebuggerState.INSTANCE ||
+        this == WaitingInMainDebuggerLoopState.INSTANCE ||
+        this == SuspensionState.INSTANCE ||
+        this == WaitingForJniOnLoadState.INSTANCE ||
+        this == WaitingForSignalCatcherOutputState.INSTANCE ||
+        this == WaitingInMainSignalCatcherLoopState.INSTANCE ||
+        this == WaitingForDeoptimizationState.INSTANCE ||
+        this == MethodTracingWaitState.instance ||
+        this == WaitingForVisitObjectsState.INSTANCE ||
+        this == WaitingForGetObjectsAllocatedState.INSTANCE ||
+        this == WaitingWeakGcRootReadState.INSTANCE ||
+        this == WaitingForGcThreadFlipState.INSTANCE ||
+        this == SuspendedState.INSTANCE
 
     companion object {
         @JvmField

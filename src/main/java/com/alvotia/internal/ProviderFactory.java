@@ -5,7 +5,7 @@ import kotlin.LazyKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-public final class ProviderFactory implements Task2 {
+public final class ProviderFactory implements Collector {
 
     public final Lazy lazyName;
     public final RequestOptions2 source;

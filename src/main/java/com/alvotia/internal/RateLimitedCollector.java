@@ -40,7 +40,7 @@ public final class RateLimitedCollector implements SessionController {
     @Override
     public final void start() {
         this.state = ProviderSingleton.INSTANCE;
-        TaskDispatch.tryPost(this, new ClassIdTask(this, 0));
+        AsyncRunner.tryPost(this, new ClassIdTask(this, 0));
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class RateLimitedCollector implements SessionController {
 
     @Override
     public final void setListener(Callback2 callback) {
-        TaskDispatch.tryPost(this, new ClassIdRunnable(0, this, callback));
+        AsyncRunner.tryPost(this, new ClassIdRunnable(0, this, callback));
     }
 
     public static final void registerStateListener(RateLimitedCollector collector) {
@@ -83,7 +83,7 @@ public final class RateLimitedCollector implements SessionController {
     }
 
     public final void scheduleRun() {
-        TaskDispatch.tryPost(this, new ClassIdTask(this, 1));
+        AsyncRunner.tryPost(this, new ClassIdTask(this, 1));
     }
 
     public static final void scheduleRunNow(RateLimitedCollector collector) {

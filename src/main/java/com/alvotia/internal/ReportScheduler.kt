@@ -10,7 +10,7 @@ internal class ReportScheduler(
 ) : SessionController {
 
     var items: List<FlaggedValue> = emptyList()
-    var state: ControllerState = DefaultSingleton
+    var state: ControllerState = DefaultSingleton.INSTANCE
     var task: SequentialRunner? = null
     val store: ProviderEntry = ProviderEntry(prefix, repository, ResultHandler(this))
 
@@ -23,18 +23,18 @@ internal class ReportScheduler(
     }
 
     override fun start() {
-        state = ProviderSingleton
+        state = ProviderSingleton.INSTANCE
         AsyncRunner.tryPost(this) { scheduleNext(this) }
     }
 
     override fun onDestroy() {
-        state = NoOpHolder
+        state = NoOpHolder.INSTANCE
         bus.unsubscribe(KeyWrapper2::class.java, store)
     }
 
     fun allChecksPassed() = items
         .filter {
-            it.value != DefaultForegroundState
+            it.value != DefaultForegroundState.INSTANCE
         }.run {
             isEmpty() || all { it.enabled }
         }
@@ -75,21 +75,21 @@ internal class ReportScheduler(
         ) { _, item ->
             arrayOf(
                 when (item.value) {
-                    DefaultDispatcher2 -> StringResources.dispatcherLabel.value
-                    DefaultStateHolder -> StringResources.stateHolderLabel.value
-                    DefaultStateA -> StringResources.stateALabel.value
-                    CoarseLocationCapability -> StringResources.coarseLocationLabel.value
-                    DefaultForegroundState -> StringResources.foregroundLabel.value
-                    DefaultRecord -> StringResources.recordLabel.value
+                    DefaultDispatcher2.instance -> StringResources.dispatcherLabel.value
+                    DefaultStateHolder.INSTANCE -> StringResources.stateHolderLabel.value
+                    DefaultStateA.INSTANCE -> StringResources.stateALabel.value
+                    CoarseLocationCapability.INSTANCE -> StringResources.coarseLocationLabel.value
+                    DefaultForegroundState.INSTANCE -> StringResources.foregroundLabel.value
+                    DefaultRecord.INSTANCE -> StringResources.recordLabel.value
                 },
                 if (item.enabled) StringResources.enabledLabel.value else StringResources.disabledLabel.value,
                 if (item.enabled) "" else when (item.value) {
-                    DefaultDispatcher2 -> StringResources.dispatcherReason.value
-                    DefaultStateHolder -> StringResources.stateHolderReason.value
-                    DefaultStateA -> StringResources.stateAReason.value
-                    CoarseLocationCapability -> StringResources.coarseLocationReason.value
-                    DefaultForegroundState -> StringResources.foregroundReason.value
-                    DefaultRecord -> StringResources.recordReason.value
+                    DefaultDispatcher2.instance -> StringResources.dispatcherReason.value
+                    DefaultStateHolder.INSTANCE -> StringResources.stateHolderReason.value
+                    DefaultStateA.INSTANCE -> StringResources.stateAReason.value
+                    CoarseLocationCapability.INSTANCE -> StringResources.coarseLocationReason.value
+                    DefaultForegroundState.INSTANCE -> StringResources.foregroundReason.value
+                    DefaultRecord.INSTANCE -> StringResources.recordReason.value
                 }
             )
         }.toTypedArray()

@@ -10,7 +10,7 @@ public final class RequestCompletionHandler implements EventListener3 {
     @Override
     public final void onEvent(SignalSnapshot newLocation) {
         LocationTracker it = this.session;
-        TaskDispatch.tryPost(it, new RequestCompletionHandler$$ExternalSyntheticLambda0(it, newLocation, 0));
+        AsyncRunner.tryPost(it, new RequestCompletionHandler$$ExternalSyntheticLambda0(it, newLocation, 0));
     }
 
     @Override

@@ -20,7 +20,7 @@ public class ResponseHandler : Function1<JsonWithTimestamps?, Unit> {
             if (json != null) {
                 val refresher = this.refresher
                 val queue : PendingCallbackQueue? = this.queue
-                TaskDispatch.tryPost(refresher, InterruptibleTask {
+                AsyncRunner.tryPost(refresher, InterruptibleTask {
                     applyResponse(refresher, json, response, queue)
                 })
                 return

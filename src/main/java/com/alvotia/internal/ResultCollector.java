@@ -7,7 +7,7 @@ import kotlin.LazyKt;
 import kotlin.Result;
 import kotlin.ResultKt;
 
-public final class ResultCollector implements Task2 {
+public final class ResultCollector implements Collector {
    public final Lazy name$delegate = LazyKt.lazy(ConfiguredValueSupplier.INSTANCE);
    public final AtomicReference pending = new AtomicReference();
 

@@ -3,10 +3,10 @@ package com.alvotia.internal
 internal object RuleListSupplier : () -> List<Rule> {
     override fun invoke(): List<Rule> {
         return listOf(
-            ZeroPriorityTask,
-            TypeOneState,
-            SecondaryQueue,
-            Code5State,
+            ZeroPriorityTask.instance,
+            TypeOneState.INSTANCE,
+            SecondaryQueue.INSTANCE,
+            Code5State.INSTANCE,
             MaxRiskLevel
         )
     }

@@ -13,7 +13,7 @@ object EntryScheduler {
     val afterCallbacks: ArrayList<Function0<*>>
 
     init {
-        this.dispatcher = HandlerDispatcher(DefaultPolicy2, true)
+        this.dispatcher = HandlerDispatcher(DefaultPolicy2.INSTANCE, true)
         this.clock = ClockTime()
         this.store = EntryStore()
         this.pending = ArrayList<ScheduledEntry>()

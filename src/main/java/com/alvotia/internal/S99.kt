@@ -2,7 +2,7 @@ package com.alvotia.internal
 
 class SessionEventListener(@JvmField val owner: SessionProvider) : Function1<SessionEvent, Unit> {
     override fun invoke(event: SessionEvent) {
-        TaskDispatch.tryPost(owner) { recordTimestamp(event, owner) }
+        AsyncRunner.tryPost(owner) { recordTimestamp(event, owner) }
     }
 
     companion object {

@@ -6,7 +6,7 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-public final class SensorListTask implements Task2 {
+public final class SensorListTask implements Collector {
     public final Lazy lazyValue;
     public final SensorListProvider provider;
 
@@ -26,7 +26,7 @@ public final class SensorListTask implements Task2 {
     }
 
     @Override
-    public final void collect(Request2 asset, Callback2 callback) {
+    public final void collect(ResultDispatchAction asset, DeferredResultHandler callback) {
         Object result;
         try {
             Result.Companion companion = Result.Companion;

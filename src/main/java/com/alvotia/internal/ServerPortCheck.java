@@ -9,7 +9,7 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 
-public final class ServerPortCheck implements Task2 {
+public final class ServerPortCheck implements Collector {
     public final HandlerDispatcher dispatcher;
     public final EmptyHolder22 lock;
     public final Lazy lazyValue;
@@ -31,7 +31,7 @@ public final class ServerPortCheck implements Task2 {
     }
 
     @Override
-    public final void collect(Request2 asset, Callback2 callback) {
+    public final void collect(ResultDispatchAction asset, DeferredResultHandler callback) {
         this.dispatcher.post(new V$$ExternalSyntheticLambda0(26, callback, this));
     }
 

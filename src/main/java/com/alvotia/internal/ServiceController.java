@@ -64,7 +64,7 @@ public final class ServiceController implements SessionController {
 
     public static final void notifyIdle(ServiceController controller, Function0 onDone) {
         controller.callbacks.listeners.remove(controller.listener);
-        controller.state = DefaultK8cSignal.INSTANCE;
+        controller.state = StoppedState.INSTANCE;
 
         onDone.invoke();
     }

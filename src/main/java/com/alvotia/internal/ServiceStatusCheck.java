@@ -6,7 +6,7 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 
-public final class ServiceStatusCheck implements Task2 {
+public final class ServiceStatusCheck implements Collector {
     public final Lazy lazyValue;
     public final ConnectivityMonitor monitor;
     public final HandlerDispatcher dispatcher;
@@ -28,7 +28,7 @@ public final class ServiceStatusCheck implements Task2 {
     }
 
     @Override
-    public final void collect(Request2 asset, Callback2 callback) {
+    public final void collect(ResultDispatchAction asset, DeferredResultHandler callback) {
         this.dispatcher.post(new V$$ExternalSyntheticLambda0(27, callback, this));
     }
 

@@ -12,24 +12,24 @@ internal class SessionStateResolver(val primaryStore: FileDeleter, val secondary
         val accountId = fallbackStore.getString(accountIdKey, accountIdStoreName)
         if (accountId != null) {
             return when (accountId) {
-                LazyRegistry.deviceProbeMarker.value as String -> DeviceProbe
-                LazyRegistry.defaultStateMarker.value as String -> DefaultState
+                LazyRegistry.deviceProbeMarker.value as String -> DeviceProbe.INSTANCE
+                LazyRegistry.defaultStateMarker.value as String -> DefaultState.INSTANCE
                 else -> IndeterminateState
             }
         }
         val primaryLastSeen = primaryStore.getString(lastSeenKeyName, lastSeenFieldKey)
         val secondaryLastSeen = secondaryStore.getString(lastSeenKeyName, lastSeenFieldKey)
         return when {
-            primaryLastSeen != null && secondaryLastSeen == null -> DeviceProbe
-            primaryLastSeen == null && secondaryLastSeen != null -> DefaultState
+            primaryLastSeen != null && secondaryLastSeen == null -> DeviceProbe.INSTANCE
+            primaryLastSeen == null && secondaryLastSeen != null -> DefaultState.INSTANCE
             primaryLastSeen == null -> IndeterminateState
             else -> {
                 val primaryTs = readTimestamp(primaryStore, primaryTimestampKey)
                 val secondaryTs = readTimestamp(secondaryStore, secondaryTimestampKey)
                 when {
-                    primaryTs != null && secondaryTs != null -> if (primaryTs > secondaryTs) DeviceProbe else DefaultState
-                    primaryTs != null -> DeviceProbe
-                    else -> DefaultState
+                    primaryTs != null && secondaryTs != null -> if (primaryTs > secondaryTs) DeviceProbe.INSTANCE else DefaultState.INSTANCE
+                    primaryTs != null -> DeviceProbe.INSTANCE
+                    else -> DefaultState.INSTANCE
                 }
             }
         }

@@ -7,7 +7,7 @@ import kotlin.LazyKt;
 import kotlin.Result;
 import kotlin.ResultKt;
 
-public final class SettingsCollector implements Task2 {
+public final class SettingsCollector implements Collector {
    public final Lazy name$delegate;
    public final DataStore2 powerSource;
    public final SettingsReader settingsReader;

@@ -34,7 +34,7 @@ public final class SettingsManager implements SessionController {
         this.source = lazyCache;
         this.store = handlerDispatcher;
         this.eventBus = eventBus;
-        this.state = DefaultSingleton.instance;
+        this.state = DefaultSingleton.INSTANCE;
         this.pendingLists = MapsKt.mutableMapOf(
                 TuplesKt.to(KEY_TIMESTAMP, new ArrayList()),
                 TuplesKt.to(KEY_LIST_TIMESTAMP, new ArrayList())

@@ -22,7 +22,7 @@ class SignalSyncManager(
   private var pendingCallback: ((
     Result<ArrayList<ParsedResponse>?>,
   ) -> Unit)? = null
-  private var state: ControllerState = DefaultSingleton.instance
+  private var state: ControllerState = DefaultSingleton.INSTANCE
   private var enabled: Boolean = canSync()
   private val connectivityListener = BooleanCallback2 { isConnected ->
     onRegistrationChanged(isConnected)
@@ -39,7 +39,7 @@ class SignalSyncManager(
   }
 
   override fun start() {
-    state = ProviderSingleton
+    state = ProviderSingleton.INSTANCE
     tryPost { registerListenerAndSync() }
   }
 
@@ -63,7 +63,7 @@ class SignalSyncManager(
   }
 
   override fun onDestroy() {
-    state = NoOpHolder
+    state = NoOpHolder.INSTANCE
   }
 
   override fun setListener(listener: Callback2?) {
@@ -85,7 +85,7 @@ class SignalSyncManager(
       }
     }
     listenerRegistry.listeners.remove(connectivityListener)
-    state = StoppedState
+    state = StoppedState.INSTANCE
     block()
   }
 

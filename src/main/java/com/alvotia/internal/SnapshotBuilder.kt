@@ -212,6 +212,6 @@ class SnapshotBuilder(val session: SessionProvider) : (EventRecord7) -> Unit {
     }
 
     override fun invoke(event: EventRecord7) {
-        TaskDispatch.tryPost(session) { publishSnapshot(session, event) }
+        AsyncRunner.tryPost(session) { publishSnapshot(session, event) }
     }
 }

@@ -35,7 +35,7 @@ class StorageManager(val context: Context) {
 
         val dirName = when (type) {
             EmptyStringHolder -> emptyStringHolderDirName
-            DefaultState -> defaultStateDirName
+            DefaultState.INSTANCE -> defaultStateDirName
             DefaultProvider -> defaultProviderDirName
             else -> throw NoWhenBranchMatchedException()
         }

@@ -8,7 +8,7 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-public final class StoreSignal implements Task2 {
+public final class StoreSignal implements Collector {
     public final Lazy nameLazy = LazyKt.lazy(GStringSupplier2.INSTANCE);
 
     @Override

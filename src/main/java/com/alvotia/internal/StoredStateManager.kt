@@ -44,10 +44,10 @@ class StoredStateManager(
                 defaultProvider = primaryStore,
             ).resolveAccountState()
         ) {
-            DeviceProbe -> {
+            DeviceProbe.INSTANCE -> {
                 primaryStoreKey
             }
-            DefaultState -> {
+            DefaultState.INSTANCE -> {
                 primary = tertiaryStore
                 fallbackStoreKey
             }

@@ -15,7 +15,7 @@ public abstract class StringCodec {
         Sha256Digest shaDigest3 = shaDigest1;
         byte[] digest = shaDigest3.digest();
         int flags = 2;
-        byte[] encoded = Base64Codec.encode(flags, digest);
+        byte[] encoded = Base642.encode(flags, digest);
         return StringsKt.trim(new String(encoded, charset)).toString();
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 
-public final class TimedCheck implements Task2 {
+public final class TimedCheck implements Collector {
     public static final String EXTRA_KEY = (String) StringResources.timedCheckExtraKey.getValue();
     public static final long DEFAULT_TIMEOUT_MS = TimeUnit.SECONDS.toMillis(15);
     public static final String ERROR_MESSAGE = (String) StringResources.timedCheckTimeoutMessage.getValue();

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 
-public final class TimedSignal implements Task2 {
+public final class TimedSignal implements Collector {
     public static final long DEFAULT_TIMEOUT_MS = TimeUnit.SECONDS.toMillis(15);
     public static final String TIMEOUT_KEY = (String) StringResources.timedSignalTimeoutKey.getValue();
     public final FileChecksumProvider checksumProvider;

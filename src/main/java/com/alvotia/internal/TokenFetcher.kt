@@ -17,7 +17,7 @@ class TokenFetcher(
         request
             .runCatching {
                 val id =
-                    if (transport.select() == StringValueProvider) {
+                    if (transport.select() == StringValueProvider.INSTANCE) {
                         config.advertisingId()
                     } else {
                         null

@@ -7,7 +7,7 @@ import kotlin.LazyKt;
 import kotlin.Result;
 import kotlin.ResultKt;
 
-public final class UuidCollector implements Task2 {
+public final class UuidCollector implements Collector {
    public static final String sessionId = UUID.randomUUID().toString();
    public final Lazy name$delegate = LazyKt.lazy(SessionNameSupplier.INSTANCE);
 

@@ -1,6 +1,6 @@
 package com.alvotia.internal;
 
-public interface Task2 {
+public interface Collector {
    void collect(ResultDispatchAction action, DeferredResultHandler handler);
 
    String getName();

@@ -1,0 +1,4 @@
+package com.alvotia.internal
+
+// The listener a SessionController calls once it has stopped (setListener)
+interface Callback2 : () -> Unit
