@@ -1,6 +1,6 @@
 package com.alvotia.internal;
 
-public final class AttributeEntry implements Mutator {
+public final class AttributeEntry implements ValueProvider {
     public final String name;
     public final StringPair pair;
 

@@ -315,7 +315,7 @@ public abstract class CipherUtils {
                 byte[] messageHash = shaDigest2.digest();
                 shaDigest2.reset();
                 int emLen = (dependencyContainer.publicKey.modulus.bitLength() + 7) >>> 3;
-                byte[] decryptedData = RsaPublicKey.getFixedLength(new BigInteger(1, encryptedAesKey).modPow(dependencyContainer.publicKey.exponent, dependencyContainer.publicKey.modulus), emLen);
+                byte[] decryptedData = OaepRsaEncryptor.toFixedLength(new BigInteger(1, encryptedAesKey).modPow(dependencyContainer.publicKey.exponent, dependencyContainer.publicKey.modulus), emLen);
                 byte[] input = decryptedData;
                 BigInteger bigInt_em = new BigInteger(1, input);
 
@@ -327,7 +327,7 @@ public abstract class CipherUtils {
                 if (bigInt_em.bitLength() > emLen * 8) {
                     digestSuccess = false;
                 } else {
-                    byte[] em = RsaPublicKey.getFixedLength(bigInt_em, emLen);
+                    byte[] em = OaepRsaEncryptor.toFixedLength(bigInt_em, emLen);
                     if (emLen < 34) {
                         digestSuccess = false;
                     } else if (em[emLen - 1] != (byte) 0xbc) {
@@ -343,7 +343,7 @@ public abstract class CipherUtils {
                             digestSuccess = false;
                         } else {
                             Sha256Digest mgf1Digest = new Sha256Digest();
-                            RsaPublicKey.mgf1Xor(maskedDB, mgf1Digest, maskedSeed);
+                            OaepRsaEncryptor.mgf1Xor(maskedDB, mgf1Digest, maskedSeed);
                             maskedDB[0] &= zeroBits;
 
                             int oneIndex = 0;

@@ -1,6 +1,6 @@
 package com.alvotia.internal;
 
-public final class FieldBinding implements Mutator {
+public final class FieldBinding implements ValueProvider {
     public final String name;
     public final NetworkSample target;
 

@@ -1,6 +1,6 @@
 package com.alvotia.internal;
 
-public final class FieldEntry implements Mutator {
+public final class FieldEntry implements ValueProvider {
     public final String name;
     public final EventRecord5 record;
 

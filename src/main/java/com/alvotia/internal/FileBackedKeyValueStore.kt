@@ -75,7 +75,7 @@ internal class FileBackedKeyValueStore(context: Context, fileName: String, priva
     fun remove(key: String) { runCatching { entries.remove(resolveKey(key)); version.incrementAndGet(); scheduleFlush() } }
 
     // Schedules at most one pending write to disk at a time.
-    fun scheduleFlush() { runCatching { if (flushScheduled.compareAndSet(false, true)) scheduler.postDelayed(flushDelayMs, Runnable { writeToFile(this) }) } }
+    fun scheduleFlush() { runCatching { if (flushScheduled.compareAndSet(false, true)) scheduler.postDelayed(flushDelayMs, InterruptibleTask { writeToFile(this) }) } }
 
     fun load() { if (runCatching { if (!file.baseFile.exists()) return; BufferedReader(InputStreamReader(file.openRead(), StandardCharsets.UTF_8), 8192).useLines { lines -> lines.forEach { line -> runCatching { val separator = line.indexOf('='); if (separator >= 0) { val key = URLDecoder.decode(line.substring(0, separator), StandardCharsets.UTF_8.name()); val value = URLDecoder.decode(line.substring(separator + 1), StandardCharsets.UTF_8.name()); entries[key] = value } } } } }.isFailure) { entries.clear(); file.baseFile.delete() } }
 

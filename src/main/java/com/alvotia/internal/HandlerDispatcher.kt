@@ -22,12 +22,13 @@ internal class HandlerDispatcher(
             ThreadManager.workerHandler
         }
 
-        IoQueueMode -> {
+        IoQueueMode.INSTANCE -> {
             ThreadManager.ioHandler
         }
         NoopRecord.INSTANCE -> {
             Handler(Looper.getMainLooper())
         }
+        else -> throw NoWhenBranchMatchedException()
     }
 
     private val errorReporter = ExceptionReporter()

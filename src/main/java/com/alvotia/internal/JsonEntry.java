@@ -1,6 +1,6 @@
 package com.alvotia.internal;
 
-public final class JsonEntry implements Mutator {
+public final class JsonEntry implements ValueProvider {
     public final String name;
     public final EventList events;
 

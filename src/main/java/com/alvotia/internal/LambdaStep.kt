@@ -6,10 +6,10 @@ internal class LambdaStep(
     private val name: String,
     private val payload: Any?,
     private val action: Function1<RequestPayload, Unit>
-) : Mutator {
-    override fun key() = name
+) : ValueProvider {
+    override fun getName() = name
 
-    override fun mutate(request: RequestPayload) {
+    override fun apply(request: RequestPayload) {
         action(request)
     }
 

@@ -1,15 +1,15 @@
 package com.alvotia.internal;
 
-public final class NamedPropertyHolder implements Mutator {
+public final class NamedPropertyHolder implements ValueProvider {
     public final String name;
     public final OptionalListAndString target;
 
-    @Override // com.alvotia.internal.Mutator
+    @Override // com.alvotia.internal.ValueProvider
     public final String getName() {
         return this.name;
     }
 
-    @Override // com.alvotia.internal.Mutator
+    @Override // com.alvotia.internal.ValueProvider
     public final void apply(RequestPayload dataModel) {
         dataModel.listAndString = this.target;
     }

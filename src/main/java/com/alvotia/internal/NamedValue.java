@@ -1,6 +1,6 @@
 package com.alvotia.internal;
 
-public final class NamedValue implements Mutator {
+public final class NamedValue implements ValueProvider {
 
     public final String name;
 

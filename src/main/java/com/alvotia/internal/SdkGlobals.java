@@ -12,7 +12,7 @@ public abstract class SdkGlobals {
         if (primaryContext == null) {
             throw new NullPointerException("Using SDK context before initialization");
         }
-        primary = new FileBackedKeyValueStore(primaryContext, (String) LazyRegistry.primaryStoreName.getValue(), new HandlerDispatcher(DefaultSignal.INSTANCE, true), new EmptyMarker5());
+        primary = new FileBackedKeyValueStore(primaryContext, (String) LazyRegistry.primaryStoreName.getValue(), new HandlerDispatcher(IoQueueMode.INSTANCE, true), new EmptyMarker5());
         Context secondaryContext = AppContextHolder.context;
         if (secondaryContext == null) {
             throw new NullPointerException("Using SDK context before initialization");
