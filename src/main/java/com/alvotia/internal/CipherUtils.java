@@ -44,12 +44,12 @@ public abstract class CipherUtils {
         Arrays.fill(key, (byte) 0);
         Arrays.fill(iv, (byte) 0);
 
-        byte[] encoded = Base64Codec.encode(2, result);
+        byte[] encoded = Base642.encode(2, result);
         return StringsKt.trim(new String(encoded, charset)).toString();
     }
 
     public static String decryptFromString(String encoded) {
-        byte[] data = Base64Codec.decode(3, encoded.getBytes());
+        byte[] data = Base642.decode(3, encoded.getBytes());
         byte[] key = new byte[0];
         byte[] iv = ArraysKt.copyOfRange(data, 0, 16);
         byte[] cipherText = ArraysKt.copyOfRange(data, 16, data.length);
@@ -92,7 +92,7 @@ public abstract class CipherUtils {
 
         byte[] aad = new byte[0];
 
-        AesGcmCipher aesGcmCipher = new AesGcmCipher(aesKey, iv, Base64Codec.decode(0, aad));
+        AesGcmCipher aesGcmCipher = new AesGcmCipher(aesKey, iv, Base642.decode(0, aad));
 
         Deflater deflater = new Deflater(5, true);
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
@@ -146,14 +146,14 @@ public abstract class CipherUtils {
         System.arraycopy(cipherTextWithTag, 0, payload, offset, cipherTextWithTag.length);
 
         int flags = 11;
-        String encodedPayload = Base64Codec.encodeToString(flags, payload);
+        String encodedPayload = Base642.encodeToString(flags, payload);
 
         return encodedPayload;
     }
 
     public static String decryptAnyFormat(String base64Envelope) {
 
-        byte[] envelope = Base64Codec.decode(2, base64Envelope.getBytes());
+        byte[] envelope = Base642.decode(2, base64Envelope.getBytes());
 
         byte[] combined = envelope;
 
@@ -205,7 +205,7 @@ public abstract class CipherUtils {
         byte[] aesKey = new byte[32];
         rng.nextBytes(aesKey);
 
-        byte[] aad = Base64Codec.decode(0, KeyMaterialSource.getKeyMaterial().encodedKey);
+        byte[] aad = Base642.decode(0, KeyMaterialSource.getKeyMaterial().encodedKey);
 
         AesGcmCipher aesGcmCipher = new AesGcmCipher(aesKey, iv, aad);
 
@@ -264,8 +264,8 @@ public abstract class CipherUtils {
         byte[] cipherText = new byte[(data.length - 16)];
         System.arraycopy(data, 16, cipherText, 0, data.length - 16);
 
-        byte[] decodedKey = Base64Codec.decode(0, new byte[0]);
-        byte[] aad = Base64Codec.decode(0, KeyMaterialSource.getKeyMaterial().encodedKey);
+        byte[] decodedKey = Base642.decode(0, new byte[0]);
+        byte[] aad = Base642.decode(0, KeyMaterialSource.getKeyMaterial().encodedKey);
 
         AesGcmCipher cipher = new AesGcmCipher(decodedKey, iv, aad);
 
@@ -315,7 +315,7 @@ public abstract class CipherUtils {
                 byte[] messageHash = shaDigest2.digest();
                 shaDigest2.reset();
                 int emLen = (dependencyContainer.publicKey.modulus.bitLength() + 7) >>> 3;
-                byte[] decryptedData = RsaPublicKey.getFixedLength(new BigInteger(1, encryptedAesKey).modPow(dependencyContainer.publicKey.exponent, dependencyContainer.publicKey.modulus), emLen);
+                byte[] decryptedData = OaepRsaEncryptor.toFixedLength(new BigInteger(1, encryptedAesKey).modPow(dependencyContainer.publicKey.exponent, dependencyContainer.publicKey.modulus), emLen);
                 byte[] input = decryptedData;
                 BigInteger bigInt_em = new BigInteger(1, input);
 
@@ -327,7 +327,7 @@ public abstract class CipherUtils {
                 if (bigInt_em.bitLength() > emLen * 8) {
                     digestSuccess = false;
                 } else {
-                    byte[] em = RsaPublicKey.getFixedLength(bigInt_em, emLen);
+                    byte[] em = OaepRsaEncryptor.toFixedLength(bigInt_em, emLen);
                     if (emLen < 34) {
                         digestSuccess = false;
                     } else if (em[emLen - 1] != (byte) 0xbc) {
@@ -343,7 +343,7 @@ public abstract class CipherUtils {
                             digestSuccess = false;
                         } else {
                             Sha256Digest mgf1Digest = new Sha256Digest();
-                            RsaPublicKey.mgf1Xor(maskedDB, mgf1Digest, maskedSeed);
+                            OaepRsaEncryptor.mgf1Xor(maskedDB, mgf1Digest, maskedSeed);
                             maskedDB[0] &= zeroBits;
 
                             int oneIndex = 0;
