@@ -49,12 +49,12 @@ class GeofenceRequestIdMap(
         // entry.
         val requestId = UUID.randomUUID().toString()
         val logGeofenceDataHolder = LogGeofenceDataHolder(
-            tripId = createGeofenceDataHolder.tripId,
-            waypointType = createGeofenceDataHolder.waypointType,
-            waypointId = createGeofenceDataHolder.waypointId,
-            orderIds = createGeofenceDataHolder.orderIds,
-            geofenceType = geofenceType,
-            isJustInTime = createGeofenceDataHolder.isJustInTime
+            createGeofenceDataHolder.tripId,
+            createGeofenceDataHolder.waypointType,
+            createGeofenceDataHolder.waypointId,
+            createGeofenceDataHolder.orderIds,
+            geofenceType,
+            createGeofenceDataHolder.isJustInTime
         )
         geofenceRequestIdMap[requestId] = logGeofenceDataHolder
         return requestId

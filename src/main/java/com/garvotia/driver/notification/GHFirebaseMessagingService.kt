@@ -73,6 +73,6 @@ class GHFirebaseMessagingService : FirebaseMessagingService() {
         // The token is stored asynchronously, and Braze registration doesn't wait for that write.
         fcmTokenManager.setToken(token)
         // Registers the new pushToken with braze
-        Braze.getInstance(applicationContext).setRegisteredPushToken(token)
+        Braze.getInstance(applicationContext).registeredPushToken = token
     }
 }

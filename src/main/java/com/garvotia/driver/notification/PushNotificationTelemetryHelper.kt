@@ -22,7 +22,7 @@ class PushNotificationTelemetryHelper(
      * the attribute map type.
      */
     fun logPushNotificationReceived(timeSent: String?, category: String?, message: String?, extras: Bundle?) {
-        val telemetryAttributes = mutableMapOf<String, List<Any>>()
+        val telemetryAttributes = mutableMapOf<String, List<String>>()
         timeSent?.let { telemetryAttributes[CUSTOM_ATTRIBUTE_TIME_SENT] = listOf(it) }
         category?.let { telemetryAttributes[CUSTOM_ATTRIBUTE_CATEGORY] = listOf(it) }
         message?.let { telemetryAttributes[CUSTOM_ATTRIBUTE_MESSAGE] = listOf(it) }

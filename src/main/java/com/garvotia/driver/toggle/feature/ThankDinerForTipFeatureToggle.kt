@@ -10,7 +10,7 @@ class ThankDinerForTipFeatureToggle(
 ) : FeatureToggle(repository, filter) {
 
     private val tipThreshold: Double
-        get() = getMetaDataValue(key = KEY_TIP_THRESHOLD, default = DEFAULT_TIP_THRESHOLD).toDouble()
+        get() = getMetaDataValue(key = KEY_TIP_THRESHOLD, defaultValue = DEFAULT_TIP_THRESHOLD).toDouble()
 
     override fun dynamicallyInflateToggles(): Boolean = true
 

@@ -11,7 +11,7 @@ class BuildFeatureFilter : FeatureToggleFilter() {
     private val rule: BuildVersionRule = BuildVersionRule(361)
 
     override fun applyFilter(): Boolean {
-        val data = getMetaDataValue(key = BUILD_KEY, default = null) ?: return true
+        val data = getMetaDataValue(BUILD_KEY, null) ?: return true
 
         // Entries are trimmed before parsing, so "369, 361" passes for build 361; one matching
         // entry is enough.

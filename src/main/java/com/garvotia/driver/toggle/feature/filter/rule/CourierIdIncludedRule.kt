@@ -1,0 +1,11 @@
+package com.garvotia.driver.toggle.feature.filter.rule
+
+/**
+ * Test only features aimed at particular drivers: passes when the value lists the courier id
+ */
+class CourierIdIncludedRule(
+    private val courierId: String
+) : Rule {
+
+    override fun apply(value: String): Boolean = value.contains(courierId)
+}
