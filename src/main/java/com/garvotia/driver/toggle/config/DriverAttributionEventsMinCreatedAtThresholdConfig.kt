@@ -14,7 +14,7 @@ class DriverAttributionEventsMinCreatedAtThresholdConfig(
          * Evaluated once, when the companion loads. So the fallback is the ISO UTC time of that
          * moment, with "Z" stripped.
          */
-        private val DEFAULT_THRESHOLD = TimeHelperV2.formatTimestampToIsoUtc(TimeHelperV2.currentTimestampLocal).replace("Z", "")
+        private val DEFAULT_THRESHOLD = TimeHelperV2.formatTimestampToIsoUtc(TimeHelperV2.getCurrentTimestampLocal()).replace("Z", "")
     }
 
     val driverCreatedAtThreshold: String

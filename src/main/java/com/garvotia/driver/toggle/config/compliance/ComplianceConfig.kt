@@ -143,7 +143,7 @@ class ComplianceConfig internal constructor(repository: IToggleRepository) : Con
             getMetaDataValue(
                 KEY_MAX_DROP_OFF_DISTANCE_METADATA,
                 ""
-            ).toBucketDoubles()
+            ).toBucketDoubles() ?: emptyList()
         return when {
             // An empty bucket list is returned as is, so no filtering is done when nothing is
             // configured.
