@@ -29,7 +29,7 @@ import retrofit2.Response
 
 class DriverCardService(context: Context,
                         private val driverCardApi: DriverCardApi,
-                        private val driverCardRepository: IDriverCardRepository)
+                        internal val driverCardRepository: IDriverCardRepository)
     : BaseWorkerService(context), IDriverCardService, CoroutineScope {
 
     override suspend fun requestShippingStatus() = suspendCoroutine<List<CourierItemOrder>> { continuation ->
@@ -81,7 +81,7 @@ class DriverCardService(context: Context,
         })
     }
 
-    override suspend fun fetchV2() = suspendCoroutine<DriverCardsActiveResponse?> { continuation ->
+    override suspend fun fetchV2() = suspendCoroutine<DriverCardsActiveResponse> { continuation ->
         driverCardApi.fetchDriverCardV2().enqueue(object : Callback<DriverCardsActiveResponse> {
             override fun onFailure(call: Call<DriverCardsActiveResponse>, t: Throwable) {
                 continuation.resumeWithException(t)
@@ -130,7 +130,7 @@ class DriverCardService(context: Context,
         fetchFromDB()?.let {
             // Does nothing when no card is cached; otherwise overwrites the stored row with the
             // suspended status.
-            driverCardRepository.insert(it.copy(status = "Suspended"), overwrite = true)
+            driverCardRepository.insert(it.copy(cardState = "Suspended"), force = true)
         }
     }
 
@@ -162,7 +162,7 @@ class DriverCardService(context: Context,
 
     private fun persistPhysicalCardToDb(card: Card) {
         launch {
-            driverCardRepository.persistPhysicalCardToDb(card)
+            insertPhysicalCard(card)
         }
     }
 
@@ -171,7 +171,7 @@ class DriverCardService(context: Context,
      */
     private fun persistToDb(driverCardResponse: DriverCardResponse) {
         launch {
-            driverCardRepository.insert(driverCardResponse)
+            insertDriverCard(driverCardResponse)
         }
     }
 

@@ -14,7 +14,7 @@ interface IDriverCardService {
 
   suspend fun fetchV2(): DriverCardsActiveResponse
 
-  suspend fun activateCard(last4Digits: String, cardId: String): DriverCardResponse
+  suspend fun activateCard(last4Digits: String, cardId: String): DriverCardResponse?
 
   /**
    * Void body: only the HTTP status carries the outcome.

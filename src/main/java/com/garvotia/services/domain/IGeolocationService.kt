@@ -9,7 +9,7 @@ interface IGeolocationService {
 
   suspend fun fetchArrivalGeofenceEntity(context: Context, id: String): Geofence?
 
-  suspend fun fetchAllArrivalGeofenceEntities(context: Context): MutableList<Geofence>?
+  suspend fun fetchAllArrivalGeofenceEntities(context: Context): List<Geofence>?
 
   suspend fun deleteArrivalGeofenceEntity(context: Context, id: String): Int
 

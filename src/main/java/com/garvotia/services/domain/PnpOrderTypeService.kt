@@ -24,7 +24,7 @@ class PnpOrderTypeService(
     }
 
     suspend fun insertPnpOrderType(deliveryId: String, placedAt: Long, paidForTime: Long) {
-        val pnpOrderType = PnpOrderType(orderNumber = deliveryId, placedAtDeliveryTime = placedAt, paidForTime = paidForTime)
+        val pnpOrderType = PnpOrderType(deliveryId = deliveryId, placedAd = placedAt, paidForTime = paidForTime)
 
         // IOException is swallowed, so callers are never told the record was not saved.
         try {

@@ -23,7 +23,7 @@ class DeliveryCodeService(private val deliveryCodeApi: DeliveryCodeApi) : IDeliv
         return ReportDeliveryCodeFailureRequest(
                 reasonCode = reasonCode,
                 comment = comment,
-                dropoffDetails = lastLocation?.toDropoffDetailsBody()
+                driverLocation = lastLocation?.toDropoffDetailsBody()
         )
     }
 
@@ -37,8 +37,8 @@ class DeliveryCodeService(private val deliveryCodeApi: DeliveryCodeApi) : IDeliv
             lastLocation: Position?
     ) = suspendCoroutine<Unit> { cont ->
         deliveryCodeApi.submitFailReason(deliveryId, getFailReasonRequest(reasonCode, comment, lastLocation)).enqueue(
-                object : Callback<Unit> {
-                    override fun onResponse(call: Call<Unit>, response: Response<Unit>) {
+                object : Callback<Unit?> {
+                    override fun onResponse(call: Call<Unit?>, response: Response<Unit?>) {
                         if (response.isSuccessful) {
                             cont.resume(Unit)
                         } else {
@@ -48,7 +48,7 @@ class DeliveryCodeService(private val deliveryCodeApi: DeliveryCodeApi) : IDeliv
                         }
                     }
 
-                    override fun onFailure(call: Call<Unit>, t: Throwable) {
+                    override fun onFailure(call: Call<Unit?>, t: Throwable) {
                         cont.resumeWithException(t)
                     }
                 }

@@ -21,6 +21,7 @@ import com.garvotia.api.driver.models.response.ChatRoutingResponse
 import com.garvotia.api.driver.models.response.PaymentRate
 import com.garvotia.api.driver.models.response.Region
 import com.garvotia.api.driver.models.response.RegionBoundaries
+import com.garvotia.api.driver.models.response.RegionBoundaries.Companion.toJson
 import com.garvotia.common.deliverytelemetry.DeliveryTelemetryHelper
 import com.garvotia.common.models.domain.driver.request.UpdatePhoneNumberRequestModel
 import com.garvotia.common.models.domain.driver.request.VerifyCodeRequestModel
@@ -150,7 +151,7 @@ class DriverService(
     override fun syncDriver(listener: IDriverService.DriverSyncListener) {
         // SyncDriver reports through the listener. This method returns before any sync work
         // completes.
-        launch { SyncDriver(this@DriverService, listener) }
+        launch { syncDriverBody(listener) }
     }
 
     override fun syncDriverBounds(onSuccess: (List<LatLng>) -> Unit) {
@@ -163,7 +164,7 @@ class DriverService(
                 if (response.isSuccessful) {
                     val region = response.body() ?: return@launch
                     val bounds = region.bounds ?: return@launch
-                    val jsonBounds: String = RegionBoundaries.toJson(RegionBoundaries(region.bounds))
+                    val jsonBounds: String = RegionBoundaries(region.bounds).toJson()
 
                     // A null active flag from the server is stored as true.
                     val boundary = RegionBoundary(0L, jsonBounds, driver.courierId, region.active

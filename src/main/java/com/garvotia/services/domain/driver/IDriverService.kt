@@ -30,7 +30,7 @@ interface IDriverService {
 
     fun startWorker()
 
-    suspend fun fetch(): Driver
+    suspend fun fetch(): Driver?
 
     /**
      * Exactly one of the listener methods is meant to be called per sync.

@@ -23,7 +23,7 @@ class EduMeService(context: Context,
                    private val driverRepo: IDriverRepository) : BaseWorkerService(context),
         IEduMeService {
 
-    override suspend fun createUser(teamId: String): EduMeUserResponseModel {
+    override suspend fun createUser(teamId: String): EduMeUserResponseModel? {
         // Resumes exactly once: missing driver, network failure or HTTP response.
         return suspendCoroutine { continuation ->
             runBlocking {
@@ -62,7 +62,7 @@ class EduMeService(context: Context,
         }
     }
 
-    override suspend fun updateUser(teamId: String): EduMeUserResponseModel {
+    override suspend fun updateUser(teamId: String): EduMeUserResponseModel? {
         return suspendCoroutine { continuation ->
             runBlocking {
                 val driver = driverRepo.fetch()

@@ -6,6 +6,6 @@ import com.garvotia.api.eduMe.model.EduMeUserResponseModel
  * Both calls build their payload from the locally stored driver profile.
  */
 interface IEduMeService {
-    suspend fun createUser(teamId: String):EduMeUserResponseModel
-    suspend fun updateUser(userId: String):EduMeUserResponseModel
+    suspend fun createUser(teamId: String):EduMeUserResponseModel?
+    suspend fun updateUser(userId: String):EduMeUserResponseModel?
 }

@@ -56,7 +56,7 @@ class HyperwalletAuthProvider(
                                 val decoded = IJwtService.getPayloadFromJwt(it)
                                 // The expiration comes from the JWT's exp claim; a payload without
                                 // it throws here, before caching or onSuccess.
-                                val t = HyperwalletToken(value = it.toByteArray(), expiration = decoded.exp!!)
+                                val t = HyperwalletToken(value = it.toByteArray(), expires = decoded.exp!!)
                                 runBlocking { tokenRepo.insert(t) }
                                 authenticationTokenListener?.onSuccess(it)
                             }

@@ -3,6 +3,7 @@ package com.garvotia.services.domain.regionbounds
 import android.content.Context
 import com.garvotia.api.driver.DriverApi
 import com.garvotia.api.driver.models.response.RegionBoundaries
+import com.garvotia.api.driver.models.response.RegionBoundaries.Companion.toJson
 import com.garvotia.api.error.NetworkCallException
 import com.garvotia.data.dao.IDriverRepository
 import com.garvotia.data.dao.IRegionBoundaryRepository
@@ -47,13 +48,12 @@ class RegionBoundsService(context: Context, private val driverRepository: IDrive
                                             // A missing active flag is stored as true.
                                             regionBoundsRepository.insert(
                                                 RegionBoundary(
-                                                    boundaries = RegionBoundaries.toJson(
-                                                        RegionBoundaries(
-                                                            region.bounds
-                                                        )
-                                                    ),
-                                                    courierId = driver.courierId,
-                                                    active = region.active ?: true,
+                                                    id = 0L,
+                                                    boundaries = RegionBoundaries(
+                                                        region.bounds
+                                                    ).toJson(),
+                                                    driverId = driver.courierId,
+                                                    regionIsActive = region.active ?: true,
                                                     marketHours = region.marketHoursByDayToJson()
                                                 )
                                             )

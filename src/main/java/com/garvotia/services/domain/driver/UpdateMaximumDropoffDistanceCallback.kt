@@ -1,19 +1,21 @@
-package com.garvotia.services.domain
+package com.garvotia.services.domain.driver
 
+import com.garvotia.api.courier.models.request.MaximumDropoffDistance
 import com.garvotia.api.error.NetworkCallException
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+
+import kotlinx.coroutines.launch
 
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class MaxDropoffDistanceCallback internal constructor(
-    private val continuation: Continuation<Response<*>>,
+class UpdateMaximumDropoffDistanceCallback internal constructor(
+    private val continuation: Continuation<Response<Void>>,
     private val service: DriverService,
-    private val newDistance: Double?
+    private val maximumDropoffDistance: MaximumDropoffDistance
 ) : Callback<Void> {
     override fun onFailure(call: Call<Void>, t: Throwable) {
         continuation.resumeWithException(t)
@@ -23,8 +25,12 @@ class MaxDropoffDistanceCallback internal constructor(
         if (response.isSuccessful) {
             // The local value is written only after the server accepts it, and before resuming, so
             // the caller sees it on return.
-            service.driverRepository.updateMaxDropoffDistance(service.context, newDistance)
-            continuation.resume(response)
+            service.launch {
+                continuation.resumeWith(runCatching {
+                    service.driverRepository.updateMaxDropoffDistance(maximumDropoffDistance.maxDropoffDistance)
+                    response
+                })
+            }
         } else {
             // Non-2xx responses share the failure path, so the continuation resumes once, with an
             // exception.

@@ -1,6 +1,5 @@
-package com.garvotia.services.domain
+package com.garvotia.services.domain.driver
 
-import android.provider.BaseColumns
 import com.garvotia.api.authenticated.models.response.Driver as NetworkDriver
 import com.garvotia.data.entities.Driver
 import com.garvotia.services.mapping.DriverMapperImpl
@@ -8,32 +7,29 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
 
-internal suspend fun DriverService.syncDriverBody(listener: DriverService.DriverSyncListener) = try {
+internal suspend fun DriverService.syncDriverBody(listener: IDriverService.DriverSyncListener) = try {
     val networkDriver: NetworkDriver = lookupDriver().driver
     // A missing tier only sends an event; the sync carries on.
     if (networkDriver.tierId == null) {
-        newRelicEventHelper.sendNewRelicEvent("driver_tier_id_null", 0.0, null)
+        deliveryTelemetryHelper.sendTelemetryEvent("driver_tier_id_null", 0.0, null)
     }
     // Held in a ref so that the insert branch can pass the new entity to onSuccess.
     val dbDriver = Ref.ObjectRef<Driver?>()
-    dbDriver.element = driverRepository.fetch(context) as Driver?
+    dbDriver.element = driverRepository.fetch()
     if (dbDriver.element == null) {
         val newDriver = DriverMapperImpl().toEntity(networkDriver)
         dbDriver.element = newDriver
-        driverRepository.insert(context, newDriver)
+        driverRepository.insert(newDriver, false)
     } else {
-        // Keep the local row id and the last bounds sync time
-        val map = DriverMapperImpl().toEntity(networkDriver).toContentValues()
-        map.remove(BaseColumns._ID)
-        map.remove("last_region_boundaries_sync")
-        // Read before the update overwrites regionId. A change clears bounds and grace period and
+        // update keeps the locally tracked clock-in fields and patch count
+        val newDriver = DriverMapperImpl().toEntity(networkDriver)
+        // Read before the update overwrites regionId. A change clears bounds and
         // triggers a bounds resync.
         val updateBounds = dbDriver.element?.regionId != networkDriver.regionId
         if (updateBounds) {
-            regionBoundsRepository.purge(context)
-            regionBoundsRepository.gracePeriodRepo.delete(context)
+            regionBoundsRepository.purge()
         }
-        driverRepository.update(context, map)
+        driverRepository.update(newDriver, srcDriver = dbDriver.element)
         if (updateBounds) {
             syncDriverBounds {}
         }

@@ -1,4 +1,4 @@
-package com.garvotia.services.domain
+package com.garvotia.services.domain.driver
 
 import com.garvotia.api.error.NetworkCallException
 import com.garvotia.common.models.domain.driver.response.VerificationCodeResponse
@@ -7,7 +7,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-internal class VerificationCodeCallback(
+internal class RequestVerificationCodeCallback(
     val continuation: Continuation<VerificationCodeResponse>
 ) : Callback<VerificationCodeResponse> {
 

@@ -1,17 +1,15 @@
-package com.garvotia.services.domain
+package com.garvotia.services.domain.driver
 
 import com.garvotia.api.error.NetworkCallException
-
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
-
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class VerifyPhoneNumberCallback internal constructor(
-    private val continuation: Continuation<Response<*>>
+internal class PostThankDinerForTipCallback(
+    private val continuation: Continuation<Response<Void>>
 ) : Callback<Void> {
     override fun onFailure(call: Call<Void>, t: Throwable) {
         continuation.resumeWithException(t)
@@ -19,11 +17,10 @@ class VerifyPhoneNumberCallback internal constructor(
 
     override fun onResponse(call: Call<Void>, response: Response<Void>) {
         if (response.isSuccessful) {
-            // Only 2xx resumes normally; nothing is stored locally on success.
             continuation.resume(response)
         } else {
-            // Error codes are wrapped so the caller always gets either the response or one
-            // exception.
+            // A non-2xx reply is rethrown as NetworkCallException, so a returned Response is
+            // always a successful one.
             onFailure(call, NetworkCallException(response))
         }
     }

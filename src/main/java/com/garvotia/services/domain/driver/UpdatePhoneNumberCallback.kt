@@ -1,21 +1,21 @@
-package com.garvotia.services.domain
-
-import android.content.ContentValues
+package com.garvotia.services.domain.driver
 
 import com.garvotia.api.error.NetworkCallException
+import com.garvotia.common.models.domain.driver.request.UpdatePhoneNumberRequestModel
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+
+import kotlinx.coroutines.launch
 
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class PhoneNumberUpdateCallback internal constructor(
-    private val continuation: Continuation<Response<*>>,
+class UpdatePhoneNumberCallback internal constructor(
+    private val continuation: Continuation<Response<Void>>,
     private val service: DriverService,
-    private val newPhoneNumber: String?
+    private val updatePhoneNumberRequest: UpdatePhoneNumberRequestModel
 ) : Callback<Void> {
     override fun onFailure(call: Call<Void>, t: Throwable) {
         continuation.resumeWithException(t)
@@ -23,13 +23,14 @@ class PhoneNumberUpdateCallback internal constructor(
 
     override fun onResponse(call: Call<Void>, response: Response<Void>) {
         if (response.isSuccessful) {
-            val values = ContentValues()
-            // A null newPhoneNumber is stored as null in "phone".
-            values.put("phone", newPhoneNumber)
             // Saved locally only after a successful response and before resuming, so the caller
             // reads the new number.
-            service.driverRepository.update(service.context, values)
-            continuation.resume(response)
+            service.launch {
+                continuation.resumeWith(runCatching {
+                    service.driverRepository.updatePhone(updatePhoneNumberRequest.phone)
+                    response
+                })
+            }
         } else {
             // Error status codes become NetworkCallException through the same single failure path.
             onFailure(call, NetworkCallException(response))

@@ -1,0 +1,28 @@
+package com.garvotia.services.domain.driver
+
+import com.garvotia.api.error.NetworkCallException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+internal class RequestLiveAgentCallback(
+    private val continuation: Continuation<Response<Void>>
+) : Callback<Void?> {
+    override fun onFailure(call: Call<Void?>, t: Throwable) {
+        continuation.resumeWithException(t)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onResponse(call: Call<Void?>, response: Response<Void?>) {
+        if (response.isSuccessful) {
+            continuation.resume(response as Response<Void>)
+        } else {
+            // A non-2xx reply is rethrown as NetworkCallException, so a returned Response is
+            // always a successful one.
+            onFailure(call, NetworkCallException(response))
+        }
+    }
+}
