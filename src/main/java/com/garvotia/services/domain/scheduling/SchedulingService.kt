@@ -238,7 +238,7 @@ class SchedulingService(
             // Every filtered slot's businessDay must equal one of the generated day keys, or first
             // throws NoSuchElementException.
             filteredList.forEach { item ->
-                result.first { it.businessDay == item.businessDay }.timeSlots += TimeSlot(
+                (result.first { it.businessDay == item.businessDay }.timeSlots as MutableList<TimeSlot>) += TimeSlot(
                     DateTime(item.startTime, DateTimeZone.UTC).toString(),
                     DateTime(item.endTime, DateTimeZone.UTC).toString()
                 )
@@ -422,13 +422,13 @@ class SchedulingService(
         // The local store is synced only after the server accepts the submission.
         try {
             submitPreferredSchedule(requestedSchedule)
-            // isPreferred is set from isSessionSelected so the local copy reflects what was
+            // isSelected is set from isSessionSelected so the local copy reflects what was
             // submitted.
             val slots = dataSet
-                .map { it.copy(isPreferred = it.isSessionSelected) }
+                .map { it.copy(isSelected = it.isSessionSelected) }
                 .toTypedArray()
                 .copyOf()
-            slotRepo.sync(*slots)
+            slotRepo.sync(slots)
         } catch (e: IOException) {
             // A non-2xx response arrives as NetworkCallException and maps to FailedOnPlatform.
             // Other IO failures, such as a lost connection, map to FailedDueToNetwork.
@@ -487,7 +487,7 @@ class SchedulingService(
             val slots = coalesce(regionId, timeZone!!, start, end)
                 .toTypedArray()
                 .copyOf()
-            slotRepo.sync(*slots)
+            slotRepo.sync(slots)
         } catch (e: IOException) {
             // When the store already holds slots, a failed refresh still reports Success so the
             // cached slots are used.
