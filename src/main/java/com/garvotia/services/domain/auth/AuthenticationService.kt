@@ -133,10 +133,10 @@ class AuthenticationService(
             val csrfToken: String = PassResetCache.csrfToken
             val verifyCodeRequest = VerifyCodeRequest(
                     clientId = clientId,
-                    code = code,
-                    sessionOrCsrfToken = csrfToken,
-                    username = email,
-                    consumerKey = BRAND
+                    csrfToken = csrfToken,
+                    confirmationCode = code,
+                    email = email,
+                    brand = BRAND
             )
             val getAuthTokenResponse = unauthenticatedApi.getAuthToken(verifyCodeRequest).execute()
             // A 2xx reply with no body falls into the else branch and maps to SERVER_ERROR,
@@ -170,7 +170,7 @@ class AuthenticationService(
         PassResetCache.clear()
 
         try {
-            val resetCodeRequest = ResetCodeRequest(username = email, clientId = clientId, brand = BRAND)
+            val resetCodeRequest = ResetCodeRequest(email = email, clientId = clientId, brand = BRAND)
             val resetCodeResponse = unauthenticatedApi.authConfirmationCode(resetCodeRequest).execute()
             // A successful status with a null body counts as BAD_REQUEST, the same as any failure
             // status.
@@ -204,7 +204,7 @@ class AuthenticationService(
         try {
             applySecurityMetadata()
             val authenticationFlow = authenticator.authenticate(
-                username = email,
+                emailAddress = email,
                 password = String(pass)
             )
             // The waiting handler is completed with PROCEED on success or CANCEL on any exception.
@@ -233,7 +233,7 @@ class AuthenticationService(
         try {
             applySecurityMetadata()
             val authorize = authenticator.authenticate(
-                    username = email,
+                    emailAddress = email,
                     password = pass
             ).body as AuthenticatedSession
             authenticationWaitingHandler?.complete(AuthenticationProgression.PROCEED)
@@ -276,18 +276,18 @@ class AuthenticationService(
                         dpsPaymentToggle = driver.dpsPaymentToggle,
                         lifecycleStatus = driver.lifecycleStatus,
                         employer = Employer(employer.id, employer.employerName),
-                        lastUpdated = 0L,
+                        lastRegionBoundarySync = 0L,
                         timeZoneId = driver.timeZoneId,
-                        addressUpdateDateMillis = ISODateTimeFormat.dateTime().parseDateTime(driver.addressUpdateDate).millis,
+                        lastAddressUpdate = ISODateTimeFormat.dateTime().parseDateTime(driver.addressUpdateDate).millis,
                         regionId = driver.regionId,
                         created = driver.created,
-                        isNewDriver = driver.isNewDriver,
+                        isNewDriver = driver.isNewDriver(),
                         eTaxFormOptIn = driver.eTaxFormOptIn == true,
-                        isOnBreak = false,
+                        isClockInToggleInProgress = false,
                         maxDropoffDistance = driver.maxDropoffDistance,
                         autoAcceptOffersEnabled = driver.autoAcceptOffersEnabled,
                         learningHubUrl = driver.learningHubUrl,
-                        isGroceryTrained = driver.groceryDeliveryEligible
+                        groceryDeliveryEligible = driver.groceryDeliveryEligible
                 )
                 driverRepository.insert(driverEntity, true)
                 return driverEntity

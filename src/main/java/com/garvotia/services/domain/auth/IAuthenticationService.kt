@@ -13,7 +13,7 @@ import java.io.IOException
  * Driver authentication contract covering password login, OTP login and OTP password reset.
  */
 interface IAuthenticationService {
-    suspend fun authDriver(): Driver
+    suspend fun authDriver(): Driver?
     suspend fun logOut()
     suspend fun isSessionStateNeedsCreation(): Boolean
     /**
@@ -23,7 +23,7 @@ interface IAuthenticationService {
     suspend fun refreshAuth(email: String, pass: CharArray, authenticationWaitingHandler: AuthenticationWaitingHandler? = null): LoginResponse
 
     @Throws(IOException::class)
-    suspend fun authorize(email: String, pass: String, authenticationWaitingHandler: AuthenticationWaitingHandler? = null): AuthenticatedSession
+    suspend fun authorize(email: String, pass: String, authenticationWaitingHandler: AuthenticationWaitingHandler? = null): AuthenticatedSession?
     suspend fun getUserId(): String
     suspend fun isAuthenticated(): Boolean
     /**
@@ -53,7 +53,7 @@ interface IAuthenticationService {
     @Throws(IOException::class)
     suspend fun completeOtpLogin(code: String): AuthenticatedSession?
 
-    suspend fun loadOtpPasswordResetFlow(): OtpPasswordResetFlow
+    suspend fun loadOtpPasswordResetFlow(): OtpPasswordResetFlow?
 
     /**
      * Resets the user's password using a one-time passcode (OTP).
@@ -61,7 +61,7 @@ interface IAuthenticationService {
      * @param email The email address of the account whose password is reset.
      */
     @Throws(ExistingOtpPasswordResetFlowException::class)
-    suspend fun resetPasswordWithOneTimePasscode(email: String): OtpPasswordResetFlow
+    suspend fun resetPasswordWithOneTimePasscode(email: String): OtpPasswordResetFlow?
     /**
      * Clears the OTP (One-Time Passcode) password reset flow state.
      */

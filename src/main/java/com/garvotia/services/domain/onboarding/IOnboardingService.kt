@@ -76,7 +76,7 @@ interface IOnboardingService {
         appsflyerAdType: String?,
         appsflyerCampaign: String?,
         appsflyerContent: String?
-    ): ApplicationPayload
+    ): ApplicationPayload?
 
     /**
      * Creates an auth account from the given credential request.

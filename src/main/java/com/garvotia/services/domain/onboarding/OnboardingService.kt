@@ -103,9 +103,9 @@ class OnboardingService(
                             hasApplicantClaim = hasApplicantClaim,
                             hasVerifiedEmail = hasVerifiedEmail,
                             hasVerifiedPhoneNumber = hasVerifiedPhoneNumber,
-                            utmDataRawQuery = utmDataQuery,
-                            hasV2ApplicantClaim = hasV2ApplicantClaim,
-                            lastSavedTimestampMillis = System.currentTimeMillis()
+                            utmDataQuery = utmDataQuery,
+                            hasApplicantV2Claim = hasV2ApplicantClaim,
+                            dateModified = System.currentTimeMillis()
                     )
             )
 
@@ -270,12 +270,12 @@ class OnboardingService(
             // parameter. For example, a null appsflyerSource with "utm_source" mapped to "mail"
             // sends "mail".
             val appsFlyerData = ApplicantRequestData(
-                appsflyerId = appsflyerCampaignId,
-                appsflyerReferrerExternal = appsflyerReferrerExternal,
-                appsflyerCampaign = appsflyerCampaign ?: utmDataMap["utm_campaign"],
-                appsflyerContent = appsflyerContent ?: utmDataMap["utm_content"],
-                appsflyerAdType = appsflyerAdType ?: utmDataMap["utm_medium"],
-                appsflyerSource = appsflyerSource ?: utmDataMap["utm_source"]
+                campaignId = appsflyerCampaignId,
+                referrerExternal = appsflyerReferrerExternal,
+                utmCampaign = appsflyerCampaign ?: utmDataMap["utm_campaign"],
+                utmContent = appsflyerContent ?: utmDataMap["utm_content"],
+                utmMedium = appsflyerAdType ?: utmDataMap["utm_medium"],
+                utmSource = appsflyerSource ?: utmDataMap["utm_source"]
             )
             // A new random UUID is made on every call, so a retry sends a different id.
             val applicantV2Request = ApplicationV2Request(

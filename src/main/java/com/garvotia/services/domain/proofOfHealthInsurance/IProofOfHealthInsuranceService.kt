@@ -5,12 +5,12 @@ import com.garvotia.api.proofOfHealthInsurance.model.response.ProofOfHealthInsur
 import java.io.File
 
 interface IProofOfHealthInsuranceService {
-    suspend fun getPoiStatus(): ProofOfHealthInsuranceStatusResponse
-    suspend fun getPresignedUrl(fileName: String): PresignedUrlResponse
+    suspend fun getPoiStatus(): ProofOfHealthInsuranceStatusResponse?
+    suspend fun getPresignedUrl(fileName: String): PresignedUrlResponse?
     /**
      * Returns the upload outcome as a Boolean instead of a response body, like acknowledgeUpload.
      */
     suspend fun uploadPhoto(encryptionType: String, encryptionKey: String, url: String, file: File, fileName: String, mimeType: String): Boolean
     suspend fun acknowledgeUpload(fileName: String): Boolean
-    suspend fun confirmLastQuarterInfo(confirmed: Boolean): ProofOfHealthInsuranceStatusResponse
+    suspend fun confirmLastQuarterInfo(confirmed: Boolean): ProofOfHealthInsuranceStatusResponse?
 }
