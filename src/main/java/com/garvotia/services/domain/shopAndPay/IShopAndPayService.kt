@@ -8,12 +8,12 @@ interface IShopAndPayService {
     suspend fun getShoppingOrderByShoppingId(
         deliveryId: String,
         orderMerchantId: String
-    ): ShopAndPayOrder
+    ): ShopAndPayOrder?
 
     suspend fun fetchShopAndPayOrder(
         deliveryId: String,
         orderMerchantId: String
-    ): ShopAndPayOrder
+    ): ShopAndPayOrder?
 
     /**
      * Returns the whole ShopAndPayOrder even though only one item is passed in.
@@ -22,7 +22,7 @@ interface IShopAndPayService {
         deliveryId: String,
         orderMerchantId: String,
         snpItem: ShopAndPayItem
-    ): ShopAndPayOrder
+    ): ShopAndPayOrder?
 
     /**
      * The updated order comes back as the return value.
@@ -30,5 +30,5 @@ interface IShopAndPayService {
     suspend fun updateSnpOrder(
         deliveryId: String,
         snpOrder: ShopAndPayOrder
-    ): ShopAndPayOrder
+    ): ShopAndPayOrder?
 }

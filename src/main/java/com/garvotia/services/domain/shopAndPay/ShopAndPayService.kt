@@ -261,7 +261,7 @@ class ShopAndPayService(
             // possibleGtins joins with the default ", " separator, but tags join with "," alone.
             // For example, ["a","b"] becomes "a, b" for GTINs and "a,b" for tags.
             return ShopAndPayItem(id = response.shopItemId,
-                position = sequence,
+                sequence = sequence,
                 orderMerchantId = orderMerchantId,
                 menuItemId = response.menuItemId,
                 merchantId = merchantId ?: response.merchantId,
@@ -320,12 +320,12 @@ class ShopAndPayService(
             return substitutionItems
         }
 
-        private fun getShopAndPaySubstitutionItemEntityFromResponse(response: ShopAndPaySubstitutionItemResponse, sequence: Int, shopItemId: String?): ShopAndPaySubstitutionItem {
+        private fun getShopAndPaySubstitutionItemEntityFromResponse(response: ShopAndPaySubstitutionItemResponse, sequence: Int, shopItemId: String): ShopAndPaySubstitutionItem {
             return ShopAndPaySubstitutionItem(
                 id = response.substitutionItemId,
-                position = sequence,
+                sequence = sequence,
                 shopItemId = shopItemId,
-                menuItemId = response.substitutionMenuItemId,
+                substitutionMenuItemId = response.substitutionMenuItemId,
                 name = response.name,
                 quantity = response.quantity,
                 cost = response.cost ?: 0,
@@ -376,8 +376,8 @@ class ShopAndPayService(
                             updatedTime = updatedTime,
                             foundGtin = null,
                             gtinSource = null,
-                            weight = weight,
-                            substitutionMenuItem = null
+                            foundWeight = weight,
+                            substitutionMenuItemId = null
                         )
                     )
                 }
@@ -386,24 +386,24 @@ class ShopAndPayService(
                     // A partial find is split into two updates. For example, total 5, found 3 and
                     // removed 2 send quantity 3 with the item's state, then quantity 2 as REMOVED.
                     shopItemUpdates.add(
-                        ShopAndPayItemUpdate(quantity = this.foundQuantity, state = itemState, updatedTime = updatedTime, foundGtin = foundGtin, gtinSource = gtinSource, weight = weight, substitutionMenuItem = substitutionMenuItemId)
+                        ShopAndPayItemUpdate(quantity = this.foundQuantity, state = itemState, updatedTime = updatedTime, foundGtin = foundGtin, gtinSource = gtinSource, foundWeight = weight, substitutionMenuItemId = substitutionMenuItemId)
                     )
                     // A removed weighted item reports weight 0.0, and other removed items send no
                     // weight.
                     shopItemUpdates.add(
-                        ShopAndPayItemUpdate(quantity = removedQuantity, state = "REMOVED", updatedTime = updatedTime, foundGtin = null, gtinSource = null, weight = if(isWeightedItem(measurementType)) 0.0 else null, substitutionMenuItem = null)
+                        ShopAndPayItemUpdate(quantity = removedQuantity, state = "REMOVED", updatedTime = updatedTime, foundGtin = null, gtinSource = null, foundWeight = if(isWeightedItem(measurementType)) 0.0 else null, substitutionMenuItemId = null)
                     )
                 }
                     // if all items are found
                 totalQuantity == foundQuantity -> {
                     shopItemUpdates.add(
-                        ShopAndPayItemUpdate(quantity = totalQuantity, state = itemState, updatedTime = updatedTime, foundGtin = foundGtin, gtinSource = gtinSource, weight = weight, substitutionMenuItem = substitutionMenuItemId)
+                        ShopAndPayItemUpdate(quantity = totalQuantity, state = itemState, updatedTime = updatedTime, foundGtin = foundGtin, gtinSource = gtinSource, foundWeight = weight, substitutionMenuItemId = substitutionMenuItemId)
                     )
                 }
                 // item is removed in store
                 totalQuantity == removedQuantity -> {
                     shopItemUpdates.add(
-                        ShopAndPayItemUpdate(quantity = totalQuantity, state = itemState, updatedTime = updatedTime, foundGtin = null, gtinSource = null, weight = if(isWeightedItem(measurementType)) 0.0 else null, substitutionMenuItem = null)
+                        ShopAndPayItemUpdate(quantity = totalQuantity, state = itemState, updatedTime = updatedTime, foundGtin = null, gtinSource = null, foundWeight = if(isWeightedItem(measurementType)) 0.0 else null, substitutionMenuItemId = null)
                     )
                 }
             }
