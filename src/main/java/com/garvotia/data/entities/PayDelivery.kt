@@ -33,5 +33,6 @@ data class PayDelivery(
     val deliveryPayExcludingTipAmount: Int?,
     val engagementDetails: EngagementDetails,
     val payDetails: DeliveryPayDetails,
-    val displaySettings: DisplaySettings
+    val displaySettings: DisplaySettings,
+    val removedDateTime: Long? = null
 ) : Parcelable

@@ -26,7 +26,7 @@ internal suspend fun fetchOffersByType(graph: InMemoryDeliveryRepository.Graph):
 
     // Catering and not-auto-accepted counts take in both current and future offers.
     val cateringCount =
-        offers.filter { it.isCatering && !it.autoAccepted }
+        offers.filter { it.isCatering() && !it.autoAccepted }
             .size
 
     val notAutoAcceptedCount =

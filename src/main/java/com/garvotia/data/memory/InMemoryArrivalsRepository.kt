@@ -13,7 +13,7 @@ class InMemoryArrivalsRepository : InMemoryStore<MutableList<Arrival>>(), IArriv
         }
     }
 
-    override suspend fun insert(arrival: Arrival) {
+    override suspend fun _insert(arrival: Arrival) {
         updateStore {
             // Upsert keyed on geofenceId: an arrival with the same geofenceId is replaced in
             // place, otherwise the new one is appended.

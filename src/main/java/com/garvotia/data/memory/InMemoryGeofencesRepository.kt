@@ -2,6 +2,8 @@ package com.garvotia.data.memory
 
 import com.garvotia.data.dao.IGeofencesRepository
 import com.garvotia.data.entities.Geofence
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 class InMemoryGeofencesRepository(
 ) : InMemoryStore<MutableMap<String, Geofence>>(), IGeofencesRepository {
@@ -16,7 +18,9 @@ class InMemoryGeofencesRepository(
      */
     override suspend fun fetchAll(): List<Geofence> = accessStore { it.values.toList() }
 
-    override suspend fun insert(geofence: Geofence) = updateStore {
+    override fun observe(): Flow<List<Geofence>> = observeStore().map { it.values.toList() }
+
+    override suspend fun _insert(geofence: Geofence) = updateStore {
         // Keyed by id, so inserting a geofence whose id is already stored replaces the earlier
         // one.
         it[geofence.id] = geofence

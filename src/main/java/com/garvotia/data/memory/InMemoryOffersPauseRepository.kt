@@ -9,13 +9,17 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-internal class InMemoryOffersPauseRepository : IOffersPauseRepository, InMemoryStore<OffersPause>() {
+internal class InMemoryOffersPauseRepository : IOffersPauseRepository, InMemoryStore<OffersPause?>() {
 
     override val initialState: OffersPause? = null
 
     override suspend fun fetch(): OffersPause? = accessStore { it }
 
     override suspend fun insertOrUpdate(offersPause: OffersPause) = updateStore { offersPause }
+
+    override suspend fun _insert(offersPauseEntry: OffersPause) = insertOrUpdate(offersPauseEntry)
+
+    override suspend fun _update(offersPauseEntry: OffersPause) = insertOrUpdate(offersPauseEntry)
 
     override fun observePauseUpdates(): Flow<OffersPause?> = observeStore()
 

@@ -102,7 +102,7 @@ class InMemoryPayRepository : InMemoryStore<InMemoryPayRepository.Graph>(), IPay
         showAdjustments: Boolean,
         startDateTimestamp: Long,
         endDateTimestamp: Long
-    ): List<PayOffer> = accessStore {
+    ): MutableList<PayOffer> = accessStore {
         allPayOffers.filter {
             // Matches on payDayId, not on the offer's datetime as getActivityV2 does. The range
             // includes both ends and is empty when start is after end.
@@ -111,19 +111,19 @@ class InMemoryPayRepository : InMemoryStore<InMemoryPayRepository.Graph>(), IPay
             // The store data is attached before filtering because the filters read each offer's
             // deliveries.
             it.withStoreData(this)
-        }.filteredByType(filter)
+        }.filteredByType(filter).toMutableList()
     }
 
     override suspend fun getActivityV2(
         typeFilters: List<EarningType>,
         startDateTimestamp: Long,
         endDateTimestamp: Long
-    ): List<PayOffer> = accessStore {
+    ): MutableList<PayOffer> = accessStore {
         allPayOffers.filter {
             it.datetime in startDateTimestamp..endDateTimestamp
         }.map {
             it.withStoreData(this)
-        }.filteredByTypes(typeFilters)
+        }.filteredByTypes(typeFilters).toMutableList()
     }
 
     override suspend fun insertPayInfo(payPeriod: PayPeriod) {
@@ -208,10 +208,10 @@ class InMemoryPayRepository : InMemoryStore<InMemoryPayRepository.Graph>(), IPay
             !isFinalPeriod(it)
         }
 
-        // Pairs are ordered by level, highest minimumHours first, and within each level by the
+        // Pairs are ordered by level, highest requiredEngagedHours first, and within each level by the
         // order of non-final periods in payPeriods.
         val combinedLevels = mutableListOf<Pair<PayPeriod, HealthcareSubsidyLevel>>()
-        graph.subsidies.sortedByDescending { it.minimumHours }.forEach { level ->
+        graph.subsidies.sortedByDescending { it.requiredEngagedHours }.forEach { level ->
             combinedLevels.addAll(
                 lastPayPeriod.map { period ->
                     Pair(period, level)
@@ -228,11 +228,11 @@ class InMemoryPayRepository : InMemoryStore<InMemoryPayRepository.Graph>(), IPay
                 prop22DriverData = Prop22DriverData(
                     engagedMinutes = pay.engagedMinutes,
                     quarterlyEngagedMinutes = pay.quarterlyEngagedMinutes,
-                    lastWeeklyEngagedMinuteAverage = pay.weeklyAverageEngagedMinutes,
+                    weeklyAverageEngagedMinutes = pay.weeklyAverageEngagedMinutes,
                     quarterStart = pay.quarterStart,
                     engagedHours = pay.engagedHours,
-                    isEligible = pay.subsidyElibiligyStatus,
-                    isInsured = pay.subsidyProofOfInsuranceStatus
+                    subsidyEligibilityStatus = pay.subsidyElibiligyStatus,
+                    subsidyProofOfInsuranceStatus = pay.subsidyProofOfInsuranceStatus
                 )
             }
             prop22DriverData?.levels?.add(level)

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
 
 open class InMemoryPositionRepository : InMemoryStore<InMemoryPositionRepository.Graph>() {
-    internal override fun getInitialState(): Graph = Graph(emptyList(), null)
+    internal override val initialState: Graph = Graph(emptyList(), null)
 
     suspend fun clearAll() = updateStore { state ->
         state.copy(

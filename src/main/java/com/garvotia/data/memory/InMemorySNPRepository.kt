@@ -33,14 +33,14 @@ class InMemorySNPRepository : InMemoryStore<Map<String, ShopAndPayOrder>>(), ISh
         }.collect()
     }
 
-    override fun observeSnpItemById(scope: CoroutineScope, shopItemId: String, callback: (List<ShopAndPayItem>) -> Unit) {
+    override fun observeSnpItemById(scope: CoroutineScope, shopItemId: String, callback: (MutableList<ShopAndPayItem?>?) -> Unit) {
         // The callback runs as a side effect inside map. launchIn keeps collecting until the scope
         // is cancelled.
-        observeSnpItemById(shopItemId).map { callback(listOf(it)) }.launchIn(scope)
+        observeSnpItemById(shopItemId).map { callback(mutableListOf(it)) }.launchIn(scope)
     }
 
-    override fun observeSnpOrderById(scope: CoroutineScope, orderMerchantId: String, callback: (List<ShopAndPayOrder>) -> Unit) {
-        observeSnpOrderById(orderMerchantId).map { callback(listOf(it)) }.launchIn(scope)
+    override fun observeSnpOrderById(scope: CoroutineScope, orderMerchantId: String, callback: (MutableList<ShopAndPayOrder?>?) -> Unit) {
+        observeSnpOrderById(orderMerchantId).map { callback(mutableListOf(it)) }.launchIn(scope)
     }
 
     override suspend fun fetchShopAndPayItemById(id: String): ShopAndPayItem? {

@@ -44,11 +44,11 @@ abstract class InMemoryStore<S> (
      *
      * Can be called by subclass [InMemoryStore] to expose its own custom functions
      */
-    suspend fun <T> accessStore(block: suspend (S) -> T): T {
+    suspend fun <T> accessStore(block: suspend S.(S) -> T): T {
         mutex.withLock {
             // The block runs to completion while the lock is held
             return runBlocking(EmptyCoroutineContext) {
-                block(flow.value)
+                block(flow.value, flow.value)
             }
         }
     }
@@ -58,11 +58,11 @@ abstract class InMemoryStore<S> (
      *
      * Can be called by subclass [InMemoryStore] to expose its own custom update functions
      */
-    suspend fun updateStore(block: suspend (S) -> S) {
+    suspend fun updateStore(block: suspend S.(S) -> S) {
         // Reads and updates share one mutex, so concurrent updates run one at a time and each
         // block receives the state the previous one left.
         return accessStore { old ->
-            val newState = block(old)
+            val newState = block(old, old)
             // StateFlow drops a value equal to the current one, so returning an equal state
             // notifies no collector.
             flow.emit(newState)

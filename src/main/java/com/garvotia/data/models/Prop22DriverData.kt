@@ -18,7 +18,7 @@ data class Prop22DriverData(
 {
     // Declared outside the constructor, so it is never parcelled and is left out of equals,
     // hashCode and copy; a recreated instance always starts with an empty list.
-    val levels: List<HealthcareSubsidyLevel> = ArrayList()
+    val levels: MutableList<HealthcareSubsidyLevel> = ArrayList()
     override fun describeContents() = 0
 
     // Write order must match the read order in createFromParcel; any mismatch shifts every later
