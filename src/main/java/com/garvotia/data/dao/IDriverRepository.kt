@@ -59,7 +59,7 @@ interface IDriverRepository {
      * fetch() returns Driver? while this returns a non-null Driver. Use fetch() where a missing
      * driver must be handled.
      */
-    suspend fun fetchDriver(): Driver
+    suspend fun fetchDriver(): Driver?
 
     suspend fun updateTermsOfService(
         phoneType: String,

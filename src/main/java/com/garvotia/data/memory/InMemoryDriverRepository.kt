@@ -33,8 +33,16 @@ class InMemoryDriverRepository(
 
     override suspend fun fetchDriver(): Driver? = accessStore { state -> state }
 
-    override val courierId: String?
-        get() = runBlocking { accessStore { state -> state?.courierId } }
+    override fun getCourierId(): String? = runBlocking { accessStore { state -> state?.courierId } }
+
+    override suspend fun _insert(driver: Driver) = updateStore { driver }
+
+    override suspend fun _update(driver: Driver) = updateStore { driver }
+
+    override suspend fun _setClockIn(clockInTime: Long) =
+        updateStore { it?.copy(clockedIn = true, locationPatches = 0, clockInTime = clockInTime) }
+
+    override suspend fun _setClockOut() = updateStore { it?.copy(clockedIn = false) }
 
     override suspend fun insert(driver: Driver, force: Boolean) {
         fetch().let {
@@ -126,11 +134,11 @@ class InMemoryDriverRepository(
     override suspend fun updateDriverAddress(street: String, unit: String?, city: String, stateName: String, zipCode: String) {
         updateStore { driver ->
             driver?.copy(
-                street = street,
-                unit = unit,
+                address1 = street,
+                address2 = unit,
                 city = city,
-                stateName = stateName,
-                zipCode = zipCode
+                state = stateName,
+                zip = zipCode
             )
         }
     }
@@ -139,10 +147,9 @@ class InMemoryDriverRepository(
         updateStore { driver ->
             val termsAcceptedDateString = ISODateTimeFormat.dateTime().withZoneUTC().print(termsAcceptedDate ?: 0L)
             driver?.copy(
-                null,
                 phoneType = phoneType,
                 clockedIn = isClockedIn,
-                termsAcceptedDate = termsAcceptedDateString,
+                termsOfUseDate = termsAcceptedDateString,
                 termsOfUseVersion = termsOfUseVersion
             )
         }
@@ -157,7 +164,7 @@ class InMemoryDriverRepository(
     }
 
     override suspend fun updateAutoAcceptOffers(autoAcceptOffers: Boolean?) {
-        updateStore { driver -> driver?.copy(autoAcceptOffers = autoAcceptOffers) }
+        updateStore { driver -> driver?.copy(autoAcceptOffersEnabled = autoAcceptOffers) }
     }
 
     companion object {
