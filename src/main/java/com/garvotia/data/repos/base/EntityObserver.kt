@@ -7,5 +7,5 @@ interface EntityObserver<T : GHEntityOutput> {
     /**
      * The entity parameter is non-null, unlike the nullable fetch results.
      */
-    fun onEntityChanged(entity: T)
+    fun onEntityChanged(entity: T?)
 }

@@ -16,7 +16,7 @@ interface IBaseRepository<T : GHEntityOutput, in Tid> {
 
     fun fetchById(context: Context, id: Tid): T?
 
-    fun insert(context: Context, item: T): Uri
+    fun insert(context: Context, item: T): Uri?
 
     fun insert(context: Context, vararg items: T): Int
 

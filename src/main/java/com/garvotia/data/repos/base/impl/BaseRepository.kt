@@ -20,7 +20,7 @@ import kotlin.concurrent.thread
  * Generic provider-backed repository: rows are read and written through the ContentResolver at the
  * contract's URIs, and cursor rows become entities through the mapper.
  */
-abstract class BaseRepository<T: GHEntityOutput, Tid>(val contract: ProviderContract, val mapper: GHEntityInput<T>): IBaseRepository<T, Tid> {
+abstract class BaseRepository<T: GHEntityOutput, Tid : Any>(val contract: ProviderContract, val mapper: GHEntityInput<T>): IBaseRepository<T, Tid> {
 
     companion object {
         /**
