@@ -3,7 +3,8 @@ package com.garvotia.data.stores
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.edit
 import com.garvotia.common.util.DataStoreUtil
 import java.io.IOException
@@ -29,8 +30,8 @@ class DailyEarningsDataStore(val context: Context) {
          * The stored key names, not the constant names, are what persist; renaming a string
          * orphans values already saved.
          */
-        val LAST_FETCHING_AMOUNT = PreferencesKeys.intKey("last_payment_report_amount")
-        val LAST_FETCHING = PreferencesKeys.longKey("last_payment_report_fetching")
+        val LAST_FETCHING_AMOUNT = intPreferencesKey("last_payment_report_amount")
+        val LAST_FETCHING = longPreferencesKey("last_payment_report_fetching")
     }
 
     /**
