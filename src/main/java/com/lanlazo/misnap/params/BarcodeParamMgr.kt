@@ -43,12 +43,12 @@ class BarcodeParamMgr(json: JSONObject) : BaseParamMgr(json) {
             try {
                 if (params.has("FacialCaptureTriggerDelay")) {
                     delay =
-                        getIntParameterValueInRange(0, 90000, delay, "FacialCaptureTriggerDelay")
+                        getIntParameterValueInRange("FacialCaptureTriggerDelay", 0, 90000, delay)
                 }
             } catch (ignored: Exception) {
                 // Records the trigger-based default, for example 3000 when the trigger is
                 // IQA_ONLY.
-                addToChangedValues(delay, "FacialCaptureTriggerDelay")
+                addToChangedValues("FacialCaptureTriggerDelay", delay)
             }
             return delay
         }

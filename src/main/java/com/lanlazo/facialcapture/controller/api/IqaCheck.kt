@@ -6,4 +6,7 @@ package com.lanlazo.facialcapture.controller.api
 enum class IqaCheck {
     FACE_PRESENT,
     SINGLE_FACE,
+    STRAIGHT_FACE,
+    FACE_CLOSE_ENOUGH,
+    FACE_WITHIN_BOUNDS,
 }

@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Constants holder. requiredIqaChecks is a raw List holding IqaCheck values in the order they are
+ * Constants holder. DEFAULT_REQUIRED_IQA_CHECKS holds IqaCheck values in the order they are
  * passed to listOf.
  */
 public abstract class FacialCaptureControllerApiConstants {
@@ -16,7 +16,7 @@ public abstract class FacialCaptureControllerApiConstants {
      *
      * @see IqaCheck
      */
-    public static final List requiredIqaChecks = CollectionsKt.listOf(
+    public static final List<IqaCheck> DEFAULT_REQUIRED_IQA_CHECKS = CollectionsKt.listOf(
             IqaCheck.FACE_PRESENT,
             IqaCheck.SINGLE_FACE,
             IqaCheck.STRAIGHT_FACE,
