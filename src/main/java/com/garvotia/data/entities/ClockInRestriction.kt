@@ -1,5 +1,12 @@
 package com.garvotia.data.entities
 
+import android.content.ContentValues
+import android.database.Cursor
+import com.garvotia.data.mapping.GHEntityInput
+import com.garvotia.data.mapping.GHEntityOutput
+import com.garvotia.data.mapping.MappingCursor
+import com.garvotia.data.provider.ProviderContract.ClockInRestrictions.Columns
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -12,7 +19,18 @@ data class ClockInRestriction(
     val genericDescription: String?,
     val softRestriction: Boolean,
     val courseId: String?
-) : Parcelable {
+) : Parcelable, GHEntityOutput {
+    override fun toContentValues(): ContentValues = ContentValues().apply {
+        put(Columns.ID, id)
+        put(Columns.RESTRICTION_TYPE, restrictionType)
+        put(Columns.NUM_OF_VIOLATIONS, numOfViolations)
+        put(Columns.CLOCK_IN_RESTRICTION_END, clockInRestrictionEnd)
+        put(Columns.GENERIC_TITLE, genericTitle)
+        put(Columns.GENERIC_DESCRIPTION, genericDescription)
+        put(Columns.SOFT_RESTRICTION, softRestriction)
+        put(Columns.COURSE_ID, courseId)
+    }
+
     /**
      * Field order here must match the reads in createFromParcel exactly; reordering either side
      * shifts every later value.
@@ -62,7 +80,21 @@ data class ClockInRestriction(
         }
     }
 
-    companion object {
+    companion object : GHEntityInput<ClockInRestriction> {
+        override fun fromCursor(cursor: Cursor): ClockInRestriction {
+            val mappedCursor = MappingCursor(cursor, "clock_in_restrictions")
+            return ClockInRestriction(
+                id = mappedCursor.getColumn(Columns.ID),
+                restrictionType = mappedCursor.getColumnNullable(Columns.RESTRICTION_TYPE),
+                numOfViolations = mappedCursor.getColumnNullable(Columns.NUM_OF_VIOLATIONS),
+                clockInRestrictionEnd = mappedCursor.getColumnNullable(Columns.CLOCK_IN_RESTRICTION_END),
+                genericTitle = mappedCursor.getColumnNullable(Columns.GENERIC_TITLE),
+                genericDescription = mappedCursor.getColumnNullable(Columns.GENERIC_DESCRIPTION),
+                softRestriction = mappedCursor.getColumn(Columns.SOFT_RESTRICTION),
+                courseId = mappedCursor.getColumnNullable(Columns.COURSE_ID)
+            )
+        }
+
         @JvmField
         val CREATOR: Parcelable.Creator<ClockInRestriction> = Creator()
     }

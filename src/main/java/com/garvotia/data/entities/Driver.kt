@@ -1,5 +1,12 @@
 package com.garvotia.data.entities
 
+import android.content.ContentValues
+import android.database.Cursor
+import com.garvotia.data.mapping.GHEntityInput
+import com.garvotia.data.mapping.GHEntityOutput
+import com.garvotia.data.mapping.MappingCursor
+import com.garvotia.data.provider.ProviderContract.Drivers.Columns
+
 import android.os.Parcelable
 import com.garvotia.data.entities.embedded.Employer
 import java.util.Locale
@@ -48,7 +55,48 @@ data class Driver(
     val autoAcceptOffersEnabled: Boolean?,
     val learningHubUrl: String?,
     val groceryDeliveryEligible: Boolean
-) : Parcelable {
+) : Parcelable, GHEntityOutput {
+    override fun toContentValues(): ContentValues = ContentValues().apply {
+        put(Columns.ID, courierId)
+        put(Columns.FIRST_NAME, firstName)
+        put(Columns.LAST_NAME, lastName)
+        put(Columns.CHOSEN_NAME, chosenName)
+        put(Columns.PHONE, phone)
+        put(Columns.PHONE_TYPE, phoneType)
+        put(Columns.DELIVERY_METHOD, deliveryMethod)
+        put(Columns.PHOTO_URL, photoUrl)
+        put(Columns.ADDRESS_1, address1)
+        put(Columns.ADDRESS_2, address2)
+        put(Columns.CITY, city)
+        put(Columns.STATE, state)
+        put(Columns.ZIP, zip)
+        put(Columns.EMAIL, email)
+        put(Columns.CLOCKED_IN, clockedIn)
+        put(Columns.DPS_PAYMENT_TOGGLE, dpsPaymentToggle)
+        put(Columns.TERMS_OF_USE_DATE, termsOfUseDate)
+        put(Columns.TERMS_OF_USE_VERSION, termsOfUseVersion)
+        put(Columns.TIME_ZONE_ID, timeZoneId)
+        put(Columns.REGION_ID, regionId)
+        put(Columns.TIER_ID, tierId)
+        put(Columns.TIER_NAME, tierName)
+        put(Columns.LIFECYCLE_STATUS, lifecycleStatus)
+        put(Columns.CREATED, created)
+        put(Columns.EMPLOYER_ID, employer.id)
+        put(Columns.EMPLOYER_NAME, employer.employerName)
+        put(Columns.LAST_REGION_BOUNDARIES_SYNC, lastRegionBoundarySync)
+        put(Columns.LAST_ADDRESS_UPDATE, lastAddressUpdate)
+        put(Columns.IS_NEW_DRIVER, isNewDriver)
+        put(Columns.E_TAX_FORM_OPT_IN, eTaxFormOptIn)
+        put(Columns.CLOCK_IN_TIME, clockInTime)
+        put(Columns.LOCATION_PATCHES, locationPatches)
+        put(Columns.NEXT_CLOCK_IN_TIMESTAMP, nextClockInTimestamp)
+        put(Columns.CLOCK_IN_TOGGLE_IN_PROGRESS, isClockInToggleInProgress)
+        put(Columns.MAX_DROPOFF_DISTANCE, maxDropoffDistance)
+        put(Columns.AUTO_ACCEPT_OFFERS_ENABLED, autoAcceptOffersEnabled)
+        put(Columns.LEARNING_HUB_URL, learningHubUrl)
+        put(Columns.GROCERY_DELIVERY_ELIGIBLE, groceryDeliveryEligible)
+    }
+
 
     /**
      * Built only from firstName and lastName, with chosenName ignored.
@@ -207,7 +255,50 @@ data class Driver(
         get() = employer.id == Employer.GarvoTia.id
 
 
-    companion object {
+    companion object : GHEntityInput<Driver> {
+        override fun fromCursor(cursor: Cursor): Driver {
+            val mappedCursor = MappingCursor(cursor, "drivers")
+            return Driver(
+                courierId = mappedCursor.getColumn(Columns.ID),
+                firstName = mappedCursor.getColumn(Columns.FIRST_NAME),
+                lastName = mappedCursor.getColumn(Columns.LAST_NAME),
+                chosenName = mappedCursor.getColumnNullable(Columns.CHOSEN_NAME),
+                phone = mappedCursor.getColumn(Columns.PHONE),
+                phoneType = mappedCursor.getColumn(Columns.PHONE_TYPE),
+                deliveryMethod = mappedCursor.getColumn(Columns.DELIVERY_METHOD),
+                photoUrl = mappedCursor.getColumnNullable(Columns.PHOTO_URL),
+                address1 = mappedCursor.getColumn(Columns.ADDRESS_1),
+                address2 = mappedCursor.getColumnNullable(Columns.ADDRESS_2),
+                city = mappedCursor.getColumn(Columns.CITY),
+                state = mappedCursor.getColumn(Columns.STATE),
+                zip = mappedCursor.getColumn(Columns.ZIP),
+                email = mappedCursor.getColumn(Columns.EMAIL),
+                clockedIn = mappedCursor.getColumn(Columns.CLOCKED_IN),
+                dpsPaymentToggle = mappedCursor.getColumn(Columns.DPS_PAYMENT_TOGGLE),
+                termsOfUseDate = mappedCursor.getColumnNullable(Columns.TERMS_OF_USE_DATE),
+                termsOfUseVersion = mappedCursor.getColumnNullable(Columns.TERMS_OF_USE_VERSION),
+                timeZoneId = mappedCursor.getColumnNullable(Columns.TIME_ZONE_ID),
+                regionId = mappedCursor.getColumn(Columns.REGION_ID),
+                tierId = mappedCursor.getColumnNullable(Columns.TIER_ID),
+                tierName = mappedCursor.getColumnNullable(Columns.TIER_NAME),
+                lifecycleStatus = mappedCursor.getColumn(Columns.LIFECYCLE_STATUS),
+                created = mappedCursor.getColumn(Columns.CREATED),
+                employer = Employer(mappedCursor.getColumn(Columns.EMPLOYER_ID), mappedCursor.getColumn(Columns.EMPLOYER_NAME)),
+                lastRegionBoundarySync = mappedCursor.getColumn(Columns.LAST_REGION_BOUNDARIES_SYNC),
+                lastAddressUpdate = mappedCursor.getColumn(Columns.LAST_ADDRESS_UPDATE),
+                isNewDriver = mappedCursor.getColumn(Columns.IS_NEW_DRIVER),
+                eTaxFormOptIn = mappedCursor.getColumn(Columns.E_TAX_FORM_OPT_IN),
+                clockInTime = mappedCursor.getColumnNullable(Columns.CLOCK_IN_TIME),
+                locationPatches = mappedCursor.getColumn(Columns.LOCATION_PATCHES),
+                nextClockInTimestamp = mappedCursor.getColumn(Columns.NEXT_CLOCK_IN_TIMESTAMP),
+                isClockInToggleInProgress = mappedCursor.getColumn(Columns.CLOCK_IN_TOGGLE_IN_PROGRESS),
+                maxDropoffDistance = mappedCursor.getColumnNullable(Columns.MAX_DROPOFF_DISTANCE),
+                autoAcceptOffersEnabled = mappedCursor.getColumnNullable(Columns.AUTO_ACCEPT_OFFERS_ENABLED),
+                learningHubUrl = mappedCursor.getColumnNullable(Columns.LEARNING_HUB_URL),
+                groceryDeliveryEligible = mappedCursor.getColumn(Columns.GROCERY_DELIVERY_ELIGIBLE)
+            )
+        }
+
         /**
          * Arguments are positional and must follow constructor order. For example, 9.8 lands in
          * maxDropoffDistance and the two 19999 values in lastRegionBoundarySync and

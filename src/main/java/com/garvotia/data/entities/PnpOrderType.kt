@@ -1,9 +1,22 @@
 package com.garvotia.data.entities
 
+import android.content.ContentValues
+import android.database.Cursor
+import com.garvotia.data.mapping.GHEntityInput
+import com.garvotia.data.mapping.GHEntityOutput
+import com.garvotia.data.mapping.MappingCursor
+import com.garvotia.data.entities.converters.PnpOrderTypeConverter
+import com.garvotia.data.provider.ProviderContract.PnpOrderType.Columns
+
 data class PnpOrderType(
     val delivery_id: String,
     val type: Type
-) {
+) : GHEntityOutput {
+    override fun toContentValues(): ContentValues = ContentValues().apply {
+        put(Columns.DELIVERY_ID, delivery_id)
+        put(Columns.TYPE, PnpOrderTypeConverter().store(type))
+    }
+
 
     /**
      * Derives the order type from the placed and paid-for times; a non-positive time means the step has not happened.
@@ -36,7 +49,15 @@ data class PnpOrderType(
         }
     }
 
-    companion object {
+    companion object : GHEntityInput<PnpOrderType> {
+        override fun fromCursor(cursor: Cursor): PnpOrderType {
+            val mappedCursor = MappingCursor(cursor, "pnp_order_type")
+            return PnpOrderType(
+                delivery_id = mappedCursor.getColumn(Columns.DELIVERY_ID),
+                type = PnpOrderTypeConverter().retrieve(mappedCursor.getColumn(Columns.TYPE))
+            )
+        }
+
         const val DELIVERY_ID = "delivery_id"
     }
 }

@@ -1,5 +1,12 @@
 package com.garvotia.data.entities
 
+import android.content.ContentValues
+import android.database.Cursor
+import com.garvotia.data.mapping.GHEntityInput
+import com.garvotia.data.mapping.GHEntityOutput
+import com.garvotia.data.mapping.MappingCursor
+import com.garvotia.data.provider.ProviderContract.Positions.Columns
+
 import android.location.Location
 import android.os.Parcelable
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -19,12 +26,39 @@ data class Position(
     val verticalAccuracy: Float,
     val altitude: Double,
     val isMockProvider: Boolean
-) : Parcelable {
+) : Parcelable, GHEntityOutput {
+    override fun toContentValues(): ContentValues = ContentValues().apply {
+        put(Columns.TIMESTAMP, timestamp)
+        put(Columns.LATITUDE, latitude)
+        put(Columns.LONGITUDE, longitude)
+        put(Columns.BEARING, bearing)
+        put(Columns.SPEED, speed)
+        put(Columns.ACCURACY, accuracy)
+        put(Columns.VERTICAL_ACCURACY, verticalAccuracy)
+        put(Columns.ALTITUDE, altitude)
+        put(Columns.IS_FROM_MOCK_PROVIDER, isMockProvider)
+    }
+
 
     fun toDropoffDetailsBody(): DropoffDetailsBody =
         DropoffDetailsBody(latitude, longitude, verticalAccuracy, accuracy, altitude)
 
-    companion object {
+    companion object : GHEntityInput<Position> {
+        override fun fromCursor(cursor: Cursor): Position {
+            val mappedCursor = MappingCursor(cursor, "positions")
+            return Position(
+                timestamp = mappedCursor.getColumn(Columns.TIMESTAMP),
+                latitude = mappedCursor.getColumn(Columns.LATITUDE),
+                longitude = mappedCursor.getColumn(Columns.LONGITUDE),
+                bearing = mappedCursor.getColumn(Columns.BEARING),
+                speed = mappedCursor.getColumn(Columns.SPEED),
+                accuracy = mappedCursor.getColumn(Columns.ACCURACY),
+                verticalAccuracy = mappedCursor.getColumn(Columns.VERTICAL_ACCURACY),
+                altitude = mappedCursor.getColumn(Columns.ALTITUDE),
+                isMockProvider = mappedCursor.getColumn(Columns.IS_FROM_MOCK_PROVIDER)
+            )
+        }
+
         /**
          * Builds a position stamped with the current UTC time, replacing non-finite values with zero.
          */

@@ -1,5 +1,12 @@
 package com.garvotia.data.entities
 
+import android.content.ContentValues
+import android.database.Cursor
+import com.garvotia.data.mapping.GHEntityInput
+import com.garvotia.data.mapping.GHEntityOutput
+import com.garvotia.data.mapping.MappingCursor
+import com.garvotia.data.provider.ProviderContract.ScheduleTimeSlots.Columns
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -11,7 +18,15 @@ data class ScheduleTimeSlot(
     val businessDay: String?,
     val isSelected: Boolean?,
     val isAvailable: Boolean?
-) : Parcelable {
+) : Parcelable, GHEntityOutput {
+    override fun toContentValues(): ContentValues = ContentValues().apply {
+        put(Columns.START_TIME, startTime)
+        put(Columns.END_TIME, endTime)
+        put(Columns.BUSINESS_DAY, businessDay)
+        put(Columns.IS_SELECTED, isSelected)
+        put(Columns.IS_AVAILABLE, isAvailable)
+    }
+
 
     /**
      * Declared outside the constructor, so it is left out of equals, hashCode, copy and the
@@ -24,7 +39,18 @@ data class ScheduleTimeSlot(
     val isChanged: Boolean
         get() = isSessionSelected != (isSelected ?: false)
 
-    companion object {
+    companion object : GHEntityInput<ScheduleTimeSlot> {
+        override fun fromCursor(cursor: Cursor): ScheduleTimeSlot {
+            val mappedCursor = MappingCursor(cursor, "schedule_time_slots")
+            return ScheduleTimeSlot(
+                startTime = mappedCursor.getColumn(Columns.START_TIME),
+                endTime = mappedCursor.getColumn(Columns.END_TIME),
+                businessDay = mappedCursor.getColumnNullable(Columns.BUSINESS_DAY),
+                isSelected = mappedCursor.getColumnNullable(Columns.IS_SELECTED),
+                isAvailable = mappedCursor.getColumnNullable(Columns.IS_AVAILABLE)
+            )
+        }
+
         @JvmField
         val CREATOR: Parcelable.Creator<ScheduleTimeSlot> = object : Parcelable.Creator<ScheduleTimeSlot> {
             override fun createFromParcel(parcel: Parcel): ScheduleTimeSlot = ScheduleTimeSlot(

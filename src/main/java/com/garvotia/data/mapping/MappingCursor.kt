@@ -44,6 +44,8 @@ class MappingCursor(val cursor: Cursor) {
                 Date::class -> Date(DateTime(cursor.getString(index)).millis)
                 Boolean::class -> cursor.getInt(index) == 1
                 Float::class -> cursor.getFloat(index)
+                Double::class -> cursor.getDouble(index)
+                ByteArray::class -> cursor.getBlob(index)
                 else -> null
             } as T
         }

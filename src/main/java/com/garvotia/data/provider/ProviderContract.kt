@@ -159,7 +159,8 @@ abstract class ProviderContract private constructor() {
             Columns.TIER_ID, Columns.LIFECYCLE_STATUS, Columns.CREATED, Columns.EMPLOYER_ID,
             Columns.EMPLOYER_NAME, Columns.LAST_REGION_BOUNDARIES_SYNC, Columns.LAST_ADDRESS_UPDATE,
             Columns.IS_NEW_DRIVER, Columns.E_TAX_FORM_OPT_IN, Columns.CLOCK_IN_TIME, Columns.LOCATION_PATCHES,
-            Columns.NEXT_CLOCK_IN_TIMESTAMP, Columns.CLOCK_IN_TOGGLE_IN_PROGRESS, Columns.MAX_DROPOFF_DISTANCE
+            Columns.NEXT_CLOCK_IN_TIMESTAMP, Columns.CLOCK_IN_TOGGLE_IN_PROGRESS, Columns.MAX_DROPOFF_DISTANCE,
+            Columns.TIER_NAME, Columns.AUTO_ACCEPT_OFFERS_ENABLED, Columns.LEARNING_HUB_URL, Columns.GROCERY_DELIVERY_ELIGIBLE
         )
 
         /**
@@ -211,6 +212,10 @@ abstract class ProviderContract private constructor() {
             const val NEXT_CLOCK_IN_TIMESTAMP = "next_clock_in_timestamp"
             const val CLOCK_IN_TOGGLE_IN_PROGRESS = "clock_in_toggle_in_progress"
             const val MAX_DROPOFF_DISTANCE = "max_dropoff_distance"
+            const val TIER_NAME = "tier_name"
+            const val AUTO_ACCEPT_OFFERS_ENABLED = "auto_accept_offers_enabled"
+            const val LEARNING_HUB_URL = "learning_hub_url"
+            const val GROCERY_DELIVERY_ELIGIBLE = "grocery_delivery_eligible"
         }
     }
 
@@ -1177,7 +1182,7 @@ abstract class ProviderContract private constructor() {
         override val TABLE = TABLE_NAME
         const val TABLE_NAME = "region_boundaries"
         const val AUTO_GEN = false
-        override val COLUMNS = listOf(Columns.ID, Columns.BOUNDARIES, Columns.DRIVER_ID)
+        override val COLUMNS = listOf(Columns.ID, Columns.BOUNDARIES, Columns.DRIVER_ID, Columns.REGION_IS_ACTIVE, Columns.MARKET_HOURS)
         /**
          * Position in the body is irrelevant for an override; this one moves the table out of
          * MAIN.
@@ -1188,6 +1193,8 @@ abstract class ProviderContract private constructor() {
             const val ID = "_id"
             const val BOUNDARIES = "boundaries"
             const val DRIVER_ID = "driver_id"
+            const val REGION_IS_ACTIVE = "region_is_active"
+            const val MARKET_HOURS = "market_hours"
         }
     }
 
@@ -1310,7 +1317,8 @@ abstract class ProviderContract private constructor() {
                 Columns.TERTIARY_CTA_LABEL,
                 Columns.TERTIARY_CTA_WEB_LINK,
                 Columns.DISPLAY_TYPE,
-                Columns.BRAZE_CARD_ID
+                Columns.BRAZE_CARD_ID,
+                Columns.BRAZE_CAMPAIGN_NAME
             )
 
         object Columns {
@@ -1340,6 +1348,7 @@ abstract class ProviderContract private constructor() {
             const val HAS_BEEN_SEEN = "has_been_seen"
             const val SAVED_AT = "saved_at"
             const val BRAZE_CARD_ID = "braze_card_id"
+            const val BRAZE_CAMPAIGN_NAME = "braze_campaign_name"
         }
 
         /**
@@ -1564,7 +1573,11 @@ abstract class ProviderContract private constructor() {
                 Columns.ID,
                 Columns.RESTRICTION_TYPE,
                 Columns.NUM_OF_VIOLATIONS,
-                Columns.CLOCK_IN_RESTRICTION_END
+                Columns.CLOCK_IN_RESTRICTION_END,
+                Columns.GENERIC_TITLE,
+                Columns.GENERIC_DESCRIPTION,
+                Columns.SOFT_RESTRICTION,
+                Columns.COURSE_ID
             )
 
         object Columns {
@@ -1572,6 +1585,10 @@ abstract class ProviderContract private constructor() {
             const val RESTRICTION_TYPE = "RESTRICTION_TYPE"
             const val NUM_OF_VIOLATIONS = "NUM_OF_VIOLATIONS"
             const val CLOCK_IN_RESTRICTION_END = "CLOCK_IN_RESTRICTION_END"
+            const val GENERIC_TITLE = "GENERIC_TITLE"
+            const val GENERIC_DESCRIPTION = "GENERIC_DESCRIPTION"
+            const val SOFT_RESTRICTION = "SOFT_RESTRICTION"
+            const val COURSE_ID = "COURSE_ID"
         }
     }
 
