@@ -1,7 +1,9 @@
 package com.garvotia.data
 
 import androidx.test.core.app.ApplicationProvider
+import com.garvotia.data.entities.HyperwalletToken
 import com.garvotia.data.entities.PnpOrderType
+import com.garvotia.data.entities.ScheduleTimeSlot
 import com.garvotia.data.entities.SynchronizedValue
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -51,5 +53,27 @@ class DriverDatabaseTest {
 
         assertNull(dao.fetchById("d1"))
         assertEquals(PnpOrderType.Type.PICKUP_DELIVER, dao.fetchById("d2")?.type)
+    }
+
+    @Test
+    fun `a slot sync inserts new slots, updates the stored ones and drops the rest`() = runBlocking {
+        val dao = db.getAvailableSlotRepositoryDao()
+        dao.insertAll(arrayOf(ScheduleTimeSlot(1L, 10L, null, false, true), ScheduleTimeSlot(2L, 20L, null, false, true)))
+
+        dao.sync(arrayOf(ScheduleTimeSlot(2L, 25L, "MONDAY", true, null), ScheduleTimeSlot(3L, 30L, null, null, true)))
+
+        val slots = dao.fetchAll().sortedBy { it.startTime }
+        assertEquals(listOf(2L, 3L), slots.map { it.startTime })
+        assertEquals(ScheduleTimeSlot(2L, 25L, "MONDAY", true, true), slots[0])
+    }
+
+    @Test
+    fun `only an unexpired hyperwallet token is actionable, and a new one replaces the old`() = runBlocking {
+        val dao = db.getHyperwalletTokenDao()
+        dao.insert(HyperwalletToken(1L, "old".toByteArray(), 200L))
+        dao.insert(HyperwalletToken(2L, "new".toByteArray(), 100L))
+
+        assertEquals("new", dao.fetchActionableToken(99L)?.value?.let { String(it) })
+        assertNull(dao.fetchActionableToken(100L))
     }
 }

@@ -1,5 +1,12 @@
 package com.garvotia.data.entities
 
+import android.content.ContentValues
+import android.database.Cursor
+import com.garvotia.data.mapping.GHEntityInput
+import com.garvotia.data.mapping.GHEntityOutput
+import com.garvotia.data.mapping.MappingCursor
+import com.garvotia.data.provider.ProviderContract.Goals.Columns
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -8,7 +15,14 @@ data class Goal(
         val bonusId: String,
         val text: String,
         val progress: Double
-) : Parcelable {
+) : Parcelable, GHEntityOutput {
+    override fun toContentValues(): ContentValues = ContentValues().apply {
+        put(Columns.ID, id)
+        put(Columns.BONUS_ID, bonusId)
+        put(Columns.TEXT, text)
+        put(Columns.PROGRESS, progress)
+    }
+
     override fun describeContents(): Int {
         return 0
     }
@@ -35,7 +49,17 @@ data class Goal(
         }
     }
 
-    companion object {
+    companion object : GHEntityInput<Goal> {
+        override fun fromCursor(cursor: Cursor): Goal {
+            val mappedCursor = MappingCursor(cursor, "goals")
+            return Goal(
+                id = mappedCursor.getColumn(Columns.ID),
+                bonusId = mappedCursor.getColumn(Columns.BONUS_ID),
+                text = mappedCursor.getColumn(Columns.TEXT),
+                progress = mappedCursor.getColumn(Columns.PROGRESS)
+            )
+        }
+
         /**
          * Android finds the creator through this static field, so it must keep the name CREATOR.
          */

@@ -1,5 +1,12 @@
 package com.garvotia.data.entities
 
+import android.content.ContentValues
+import android.database.Cursor
+import com.garvotia.data.mapping.GHEntityInput
+import com.garvotia.data.mapping.GHEntityOutput
+import com.garvotia.data.mapping.MappingCursor
+import com.garvotia.data.provider.ProviderContract.HealthcareSubsidyLevels.Columns
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -12,9 +19,34 @@ data class HealthcareSubsidyLevel(
     val percentQualified: Int,
     val isQualified: Boolean,
     val index: Int
-) : Parcelable {
+) : Parcelable, GHEntityOutput {
+    override fun toContentValues(): ContentValues = ContentValues().apply {
+        put(Columns.NAME, name)
+        put(Columns.RATE, rate)
+        put(Columns.REQUIRED_ENGAGED_HOURS, requiredEngagedHours)
+        put(Columns.REQUIRED_WEEKLY_AVERAGE_ENGAGED_HOURS, requiredWeeklyEngagedHours)
+        put(Columns.REMAINING_ENGAGED_HOURS_NEEDED, remainingHours)
+        put(Columns.PERCENT_QUALIFIED, percentQualified)
+        put(Columns.IS_QUALIFIED, isQualified)
+        put(Columns.INDEX, index)
+    }
 
-    companion object {
+
+    companion object : GHEntityInput<HealthcareSubsidyLevel> {
+        override fun fromCursor(cursor: Cursor): HealthcareSubsidyLevel {
+            val mappedCursor = MappingCursor(cursor, "subsidies")
+            return HealthcareSubsidyLevel(
+                name = mappedCursor.getColumn(Columns.NAME),
+                rate = mappedCursor.getColumn(Columns.RATE),
+                requiredEngagedHours = mappedCursor.getColumn(Columns.REQUIRED_ENGAGED_HOURS),
+                requiredWeeklyEngagedHours = mappedCursor.getColumn(Columns.REQUIRED_WEEKLY_AVERAGE_ENGAGED_HOURS),
+                remainingHours = mappedCursor.getColumn(Columns.REMAINING_ENGAGED_HOURS_NEEDED),
+                percentQualified = mappedCursor.getColumn(Columns.PERCENT_QUALIFIED),
+                isQualified = mappedCursor.getColumn(Columns.IS_QUALIFIED),
+                index = mappedCursor.getColumn(Columns.INDEX)
+            )
+        }
+
         @JvmField
         val CREATOR: Parcelable.Creator<HealthcareSubsidyLevel> = object : Parcelable.Creator<HealthcareSubsidyLevel> {
             override fun createFromParcel(parcel: Parcel) = HealthcareSubsidyLevel(

@@ -1,15 +1,13 @@
 package com.garvotia.data.entities;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
-
 public abstract class IntCombiner {
 
     /**
-     * Combines an {@code int} value with {@code prime} and {@code result} through the shared outlined helper.
+     * Combines an {@code int} value with {@code prime} and {@code result}, one step of a hash code.
      */
     public static int combineInt(int val, int prime, int result) {
         // The value goes first here, unlike the other combiners; all three arguments are int, so a
         // swapped order still compiles.
-        return Scale$$ExternalSyntheticOutline0.m(val, prime, result);
+        return val * prime + result;
     }
 }

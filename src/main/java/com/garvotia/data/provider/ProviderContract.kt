@@ -695,7 +695,17 @@ abstract class ProviderContract private constructor() {
         const val AUTO_GEN = false
         override val COLUMNS = listOf(
             Columns.ID, Columns.PAY_DAY_ID, Columns.DATETIME, Columns.TYPE,
-            Columns.AMOUNT, Columns.STATUS, Columns.SECONDARY_INFO
+            Columns.AMOUNT, Columns.STATUS, Columns.SECONDARY_INFO,
+            Columns.DISBURSEMENT_TYPE,
+            Columns.DISBURSED_AMOUNT,
+            Columns.FEE_AMOUNT,
+            Columns.NOMINAL_AMOUNT,
+            Columns.ENGAGED_MINUTES,
+            Columns.LEGISLATIVE_GROUP,
+            Columns.ACCRUED_ELIGIBLE_EARNINGS_AMOUNT,
+            Columns.EARNINGS_BEYOND_NOMINAL_AMOUNT,
+            Columns.ADJUSTMENT_TYPE,
+            Columns.FAQ_LEGISLATION_URL
         )
 
         @JvmStatic
@@ -709,6 +719,16 @@ abstract class ProviderContract private constructor() {
             const val AMOUNT = "amount"
             const val STATUS = "status"
             const val SECONDARY_INFO = "secondary_info"
+            const val DISBURSEMENT_TYPE = "disbursement_type"
+            const val DISBURSED_AMOUNT = "disbursed_amount"
+            const val FEE_AMOUNT = "fee_amount"
+            const val NOMINAL_AMOUNT = "nominal_amount"
+            const val ENGAGED_MINUTES = "engaged_minutes"
+            const val LEGISLATIVE_GROUP = "legislative_group"
+            const val ACCRUED_ELIGIBLE_EARNINGS_AMOUNT = "accrued_eligible_earnings_amount"
+            const val EARNINGS_BEYOND_NOMINAL_AMOUNT = "earnings_beyond_nominal_amount"
+            const val ADJUSTMENT_TYPE = "adjustment_type"
+            const val FAQ_LEGISLATION_URL = "faq_legislation_url"
         }
 
         const val ACTIVITY_JOIN_PATH = "pay_details"
@@ -725,7 +745,21 @@ abstract class ProviderContract private constructor() {
             Columns.DATETIME, Columns.COMPLETED, Columns.STATUS, Columns.DELIVERY_RATE,
             Columns.DISTANCE_RATE, Columns.DISTANCE_QUANTITY, Columns.DISTANCE_TOTAL, Columns.BONUS,
             Columns.QUOTE, Columns.TIP, Columns.RESTAURANT, Columns.CANCELED_DATETIME,
-            Columns.RETURN
+            Columns.RETURN,
+            Columns.CANCELLATION_SOURCE,
+            Columns.DELIVERY_PAY_EXCLUDING_TIP_AMOUNT,
+            Columns.ENGAGEMENT_DETAILS_ESTIMATED_TIME,
+            Columns.ENGAGEMENT_DETAILS_ESTIMATED_MILES,
+            Columns.ENGAGEMENT_DETAILS_ACTUAL_TIME,
+            Columns.ENGAGEMENT_DETAILS_ACTUAL_MILES,
+            Columns.ENGAGEMENT_DETAILS_COMPLETION_PERCENTAGE,
+            Columns.ENGAGEMENT_DETAILS_TIMESTAMP_BEGIN,
+            Columns.ENGAGEMENT_DETAILS_TIMESTAMP_END,
+            Columns.ENGAGEMENT_DETAILS_ROUTE_JSON,
+            Columns.PAY_DETAILS_AMOUNT,
+            Columns.PAY_DETAILS_SECTIONS,
+            Columns.DISPLAY_CANCELLATION_SOURCE,
+            Columns.DISPLAY_PAY_AND_TIP_BREAKDOWN
         )
 
         object Columns {
@@ -746,6 +780,20 @@ abstract class ProviderContract private constructor() {
             const val RESTAURANT = "restaurant"
             const val CANCELED_DATETIME = "cancelled_data_time"
             const val RETURN = "return"
+            const val CANCELLATION_SOURCE = "cancellation_source"
+            const val DELIVERY_PAY_EXCLUDING_TIP_AMOUNT = "delivery_pay_excluding_tip_amount"
+            const val ENGAGEMENT_DETAILS_ESTIMATED_TIME = "engagement_details_estimated_time"
+            const val ENGAGEMENT_DETAILS_ESTIMATED_MILES = "engagement_details_estimated_miles"
+            const val ENGAGEMENT_DETAILS_ACTUAL_TIME = "engagement_details_actual_time"
+            const val ENGAGEMENT_DETAILS_ACTUAL_MILES = "engagement_details_actual_miles"
+            const val ENGAGEMENT_DETAILS_COMPLETION_PERCENTAGE = "engagement_details_completion_percentage"
+            const val ENGAGEMENT_DETAILS_TIMESTAMP_BEGIN = "engagement_details_timestamp_begin"
+            const val ENGAGEMENT_DETAILS_TIMESTAMP_END = "engagement_details_timestamp_end"
+            const val ENGAGEMENT_DETAILS_ROUTE_JSON = "engagement_details_route_json"
+            const val PAY_DETAILS_AMOUNT = "pay_details_amount"
+            const val PAY_DETAILS_SECTIONS = "pay_details_sections"
+            const val DISPLAY_CANCELLATION_SOURCE = "display_cancellation_source"
+            const val DISPLAY_PAY_AND_TIP_BREAKDOWN = "display_pay_and_tip_breakdown"
         }
     }
 
@@ -937,6 +985,10 @@ abstract class ProviderContract private constructor() {
                 Columns.ORDINAL,
                 Columns.COMPLETED_TIME,
                 Columns.TIMEZONE,
+                Columns.TIMES_EARNED,
+                Columns.DURATION_TEXT,
+                Columns.REPEATABILITY_TEXT,
+                Columns.REWARD_IN_PENNIES,
             )
 
         object Columns {
@@ -960,6 +1012,10 @@ abstract class ProviderContract private constructor() {
             const val ORDINAL = "ordinal"
             const val COMPLETED_TIME = "completed_time"
             const val TIMEZONE = "timezone"
+            const val TIMES_EARNED = "times_earned"
+            const val DURATION_TEXT = "duration_text"
+            const val REPEATABILITY_TEXT = "repeatability_text"
+            const val REWARD_IN_PENNIES = "reward_in_pennies"
         }
     }
 

@@ -36,8 +36,8 @@ object FullscreenMessagesRepository : BaseRepository<FullscreenMessage, String>(
         fetchWithArguments(
             context,
             "parent_slide IS NULL AND display_type IN ('message_inbox', 'both')",
-            arguments = null,
-            sort = "saved_at DESC"
+            selectionArgs = null,
+            sortOrder = "saved_at DESC"
         )
 
     private fun getUnreadMessageCount(context: Context): Int {
@@ -52,8 +52,8 @@ object FullscreenMessagesRepository : BaseRepository<FullscreenMessage, String>(
         fetchWithArguments(
             context,
             selection = "_id = ? OR parent_slide = ?",
-            arguments = arrayOf(parentId, parentId),
-            sort = "sequence ASC"
+            selectionArgs = arrayOf(parentId, parentId),
+            sortOrder = "sequence ASC"
         )
 
     /**
@@ -66,7 +66,7 @@ object FullscreenMessagesRepository : BaseRepository<FullscreenMessage, String>(
     /**
      * Observes messages with a null parent_slide and display type in message_inbox or both
      */
-    override fun observeInbox(context: Context, callback: EntitiesObserver<FullscreenMessage?>, onlyOnChange: Boolean): ContentObserver {
+    override fun observeInbox(context: Context, callback: EntitiesObserver<FullscreenMessage>, onlyOnChange: Boolean): ContentObserver {
 
         // With no handler, onChange runs on whatever thread delivers the change, so the fetch
         // moves to a new thread and the result is posted back to the main thread.
@@ -133,8 +133,8 @@ object FullscreenMessagesRepository : BaseRepository<FullscreenMessage, String>(
         return messages
     }
 
-    override fun observeOnEventMessages(context: Context, lifecycleEvent: String, callback: EntitiesObserver<FullscreenMessage?>): ObservedEntities<FullscreenMessage> =
-        this.observe(context, callback, skipInitialLoad = false, selection = selection, arguments = arrayOf(lifecycleEvent), sort = sort)
+    override fun observeOnEventMessages(context: Context, lifecycleEvent: String, callback: EntitiesObserver<FullscreenMessage>): ObservedEntities<FullscreenMessage> =
+        this.observe(context, callback, true, selection, arrayOf(lifecycleEvent), sort)
 
     /**
      * Returns one row with one count column, which getUnreadMessageCount reads at index 0. It

@@ -23,7 +23,7 @@ object DinerIdentityRepo: BaseRepository<DinerIdentityQueue, String>(ProviderCon
             OR (status = '${ApiStatus.FAILED.name}' AND retries < $ATTEMPT_THRESHOLD)
         """.trimIndent()
 
-        return fetchWithArguments(context, selection, sort = "timestamp ASC LIMIT 1").firstOrNull()
+        return fetchWithArguments(context, selection, sortOrder = "timestamp ASC LIMIT 1").firstOrNull()
 
     }
 

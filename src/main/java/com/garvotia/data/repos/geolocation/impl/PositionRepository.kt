@@ -34,19 +34,11 @@ object PositionRepository : BaseRepository<Position, Long>(
      * LIMIT 1 is carried in the sort order, so observers get at most the newest row by timestamp.
      */
     override fun observeMostRecentPosition(context: Context, callback: EntitiesObserver<Position>): ObservedEntities<Position> =
-        observe(
-            context = context,
-            callback = callback,
-            sortOrder = "timestamp DESC LIMIT 1"
-        )
+        observe(context, callback, true, null, null, "timestamp DESC LIMIT 1")
 
     /**
      * Runs the same query as observeMostRecentPosition but returns the ContentObserver itself.
      */
     override fun observeMostRecentPositionV2(context: Context, callback: EntitiesObserver<Position>): ContentObserver =
-        observe(
-            observer = callback,
-            context = context,
-            sortOrder = "timestamp DESC LIMIT 1"
-        )
+        observe(callback, context, null, true, null, null, "timestamp DESC LIMIT 1")
 }

@@ -17,7 +17,7 @@ object BonusV2Repository : BaseRepository<Bonus, String>(ProviderContract.Bonuse
      */
     override fun fetchByTiming(context: Context, timing: Bonus.Timing): List<Bonus> =
             fetchWithArguments(context, "timing = ?",
-                    arrayOf(BonusTimingConverter().store(timing)))
+                    arrayOf(BonusTimingConverter().store(timing)!!))
 
 
     /**
@@ -32,6 +32,6 @@ object BonusV2Repository : BaseRepository<Bonus, String>(ProviderContract.Bonuse
                     null,
                     false,
                     "timing = ?",
-                    arrayOf(BonusTimingConverter().store(timing)),
+                    arrayOf(BonusTimingConverter().store(timing)!!),
                     "ordinal ASC")
 }

@@ -11,7 +11,7 @@ import kotlin.concurrent.thread
 internal class CurrentPayPeriodObserver(
         private val context: Context,
         private val callback: EntityObserver<PayPeriod>,
-        observerHandler: Handler) : ContentObserver(observerHandler) {
+        observerHandler: Handler? = null) : ContentObserver(observerHandler) {
     private val handler = Handler(Looper.getMainLooper())
 
     override fun onChange(selfChange: Boolean) {

@@ -509,7 +509,7 @@ object PayRepository: BaseRepository<PayPeriod, Long>(ProviderContract.PayPeriod
             where $selection
             order by pay_offers.datetime desc
         """.trimIndent()}",
-        selectionArgs
+        selectionArgs ?: emptyArray()
     )
 
     internal fun handleFullPayPeriodQuery(db: SupportSQLiteDatabase, uri: Uri): Cursor? {

@@ -9,7 +9,7 @@ import com.garvotia.data.repos.base.NonEntityObserver
 import kotlin.concurrent.thread
 
 internal class Prop22DataObserver(private val context: Context, private val callback: NonEntityObserver<Prop22DriverData>,
-                                  observerHandler: Handler) : ContentObserver(observerHandler) {
+                                  observerHandler: Handler? = null) : ContentObserver(observerHandler) {
     private val handler = Handler(Looper.getMainLooper())
 
     override fun onChange(selfChange: Boolean) {
@@ -19,7 +19,7 @@ internal class Prop22DataObserver(private val context: Context, private val call
             // Queried off the observer handler. The result is posted to the main looper, so the
             // callback always runs on the main thread.
             val driverData = PayRepository.fetchProp22Data(context)
-            handler.post { callback.onChanged(driverData) }
+            driverData?.let { handler.post { callback.onChanged(it) } }
         }
     }
 }

@@ -13,10 +13,8 @@ object ToggleRepository : IToggleRepository {
         inMemoryToggles = toggles
     }
 
-    @Synchronized
-    override fun getAll() : List<Toggle> {
-        return inMemoryToggles
-    }
+    override val all : List<Toggle>
+        @Synchronized get() = inMemoryToggles
 
     /**
      * Returns the first toggle whose name matches exactly, so later duplicates are never seen;
