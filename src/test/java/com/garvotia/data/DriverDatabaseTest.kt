@@ -1,7 +1,9 @@
 package com.garvotia.data
 
 import androidx.test.core.app.ApplicationProvider
+import com.garvotia.data.entities.DriverCard
 import com.garvotia.data.entities.HyperwalletToken
+import com.garvotia.data.entities.OnboardingApplicant
 import com.garvotia.data.entities.PnpOrderType
 import com.garvotia.data.entities.ScheduleTimeSlot
 import com.garvotia.data.entities.SynchronizedValue
@@ -9,6 +11,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -76,4 +79,32 @@ class DriverDatabaseTest {
         assertEquals("new", dao.fetchActionableToken(99L)?.value?.let { String(it) })
         assertNull(dao.fetchActionableToken(100L))
     }
+
+    @Test
+    fun `an applicant update merges into the stored one and keeps what it leaves null`() = runBlocking {
+        val dao = db.getOnboardingApplicantRepositoryDao()
+        dao.insertOrUpdate(applicant(email = "a@b.c", phoneNumber = "555"))
+
+        dao.insertOrUpdate(applicant(email = null, phoneNumber = "777"))
+
+        assertEquals("a@b.c" to "777", dao.fetch()?.let { it.email to it.phoneNumber })
+    }
+
+    @Test
+    fun `another driver card replaces the stored one only when forced`() = runBlocking {
+        val dao = db.getDriverCardRepositoryDao()
+        dao.insert(card("c1", "ACTIVE"), false)
+        dao.insert(card("c1", "INACTIVE"), false)
+        assertEquals("INACTIVE", dao.fetch()?.cardState)
+
+        assertThrows(IllegalStateException::class.java) { runBlocking { dao.insert(card("c2", "ACTIVE"), false) } }
+        dao.insert(card("c2", "ACTIVE"), true)
+
+        assertEquals("c2", dao.fetch()?.cardId)
+    }
+
+    private fun applicant(email: String?, phoneNumber: String?) =
+        OnboardingApplicant(1L, "uuid", null, null, null, null, null, email, phoneNumber, utmDataQuery = null)
+
+    private fun card(id: String, state: String) = DriverCard(id, "vendor", null, null, null, "card", state)
 }
