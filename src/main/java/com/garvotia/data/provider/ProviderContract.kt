@@ -159,7 +159,8 @@ abstract class ProviderContract private constructor() {
             Columns.TIER_ID, Columns.LIFECYCLE_STATUS, Columns.CREATED, Columns.EMPLOYER_ID,
             Columns.EMPLOYER_NAME, Columns.LAST_REGION_BOUNDARIES_SYNC, Columns.LAST_ADDRESS_UPDATE,
             Columns.IS_NEW_DRIVER, Columns.E_TAX_FORM_OPT_IN, Columns.CLOCK_IN_TIME, Columns.LOCATION_PATCHES,
-            Columns.NEXT_CLOCK_IN_TIMESTAMP, Columns.CLOCK_IN_TOGGLE_IN_PROGRESS, Columns.MAX_DROPOFF_DISTANCE
+            Columns.NEXT_CLOCK_IN_TIMESTAMP, Columns.CLOCK_IN_TOGGLE_IN_PROGRESS, Columns.MAX_DROPOFF_DISTANCE,
+            Columns.TIER_NAME, Columns.AUTO_ACCEPT_OFFERS_ENABLED, Columns.LEARNING_HUB_URL, Columns.GROCERY_DELIVERY_ELIGIBLE
         )
 
         /**
@@ -211,6 +212,10 @@ abstract class ProviderContract private constructor() {
             const val NEXT_CLOCK_IN_TIMESTAMP = "next_clock_in_timestamp"
             const val CLOCK_IN_TOGGLE_IN_PROGRESS = "clock_in_toggle_in_progress"
             const val MAX_DROPOFF_DISTANCE = "max_dropoff_distance"
+            const val TIER_NAME = "tier_name"
+            const val AUTO_ACCEPT_OFFERS_ENABLED = "auto_accept_offers_enabled"
+            const val LEARNING_HUB_URL = "learning_hub_url"
+            const val GROCERY_DELIVERY_ELIGIBLE = "grocery_delivery_eligible"
         }
     }
 
@@ -690,7 +695,17 @@ abstract class ProviderContract private constructor() {
         const val AUTO_GEN = false
         override val COLUMNS = listOf(
             Columns.ID, Columns.PAY_DAY_ID, Columns.DATETIME, Columns.TYPE,
-            Columns.AMOUNT, Columns.STATUS, Columns.SECONDARY_INFO
+            Columns.AMOUNT, Columns.STATUS, Columns.SECONDARY_INFO,
+            Columns.DISBURSEMENT_TYPE,
+            Columns.DISBURSED_AMOUNT,
+            Columns.FEE_AMOUNT,
+            Columns.NOMINAL_AMOUNT,
+            Columns.ENGAGED_MINUTES,
+            Columns.LEGISLATIVE_GROUP,
+            Columns.ACCRUED_ELIGIBLE_EARNINGS_AMOUNT,
+            Columns.EARNINGS_BEYOND_NOMINAL_AMOUNT,
+            Columns.ADJUSTMENT_TYPE,
+            Columns.FAQ_LEGISLATION_URL
         )
 
         @JvmStatic
@@ -704,6 +719,16 @@ abstract class ProviderContract private constructor() {
             const val AMOUNT = "amount"
             const val STATUS = "status"
             const val SECONDARY_INFO = "secondary_info"
+            const val DISBURSEMENT_TYPE = "disbursement_type"
+            const val DISBURSED_AMOUNT = "disbursed_amount"
+            const val FEE_AMOUNT = "fee_amount"
+            const val NOMINAL_AMOUNT = "nominal_amount"
+            const val ENGAGED_MINUTES = "engaged_minutes"
+            const val LEGISLATIVE_GROUP = "legislative_group"
+            const val ACCRUED_ELIGIBLE_EARNINGS_AMOUNT = "accrued_eligible_earnings_amount"
+            const val EARNINGS_BEYOND_NOMINAL_AMOUNT = "earnings_beyond_nominal_amount"
+            const val ADJUSTMENT_TYPE = "adjustment_type"
+            const val FAQ_LEGISLATION_URL = "faq_legislation_url"
         }
 
         const val ACTIVITY_JOIN_PATH = "pay_details"
@@ -720,7 +745,21 @@ abstract class ProviderContract private constructor() {
             Columns.DATETIME, Columns.COMPLETED, Columns.STATUS, Columns.DELIVERY_RATE,
             Columns.DISTANCE_RATE, Columns.DISTANCE_QUANTITY, Columns.DISTANCE_TOTAL, Columns.BONUS,
             Columns.QUOTE, Columns.TIP, Columns.RESTAURANT, Columns.CANCELED_DATETIME,
-            Columns.RETURN
+            Columns.RETURN,
+            Columns.CANCELLATION_SOURCE,
+            Columns.DELIVERY_PAY_EXCLUDING_TIP_AMOUNT,
+            Columns.ENGAGEMENT_DETAILS_ESTIMATED_TIME,
+            Columns.ENGAGEMENT_DETAILS_ESTIMATED_MILES,
+            Columns.ENGAGEMENT_DETAILS_ACTUAL_TIME,
+            Columns.ENGAGEMENT_DETAILS_ACTUAL_MILES,
+            Columns.ENGAGEMENT_DETAILS_COMPLETION_PERCENTAGE,
+            Columns.ENGAGEMENT_DETAILS_TIMESTAMP_BEGIN,
+            Columns.ENGAGEMENT_DETAILS_TIMESTAMP_END,
+            Columns.ENGAGEMENT_DETAILS_ROUTE_JSON,
+            Columns.PAY_DETAILS_AMOUNT,
+            Columns.PAY_DETAILS_SECTIONS,
+            Columns.DISPLAY_CANCELLATION_SOURCE,
+            Columns.DISPLAY_PAY_AND_TIP_BREAKDOWN
         )
 
         object Columns {
@@ -741,6 +780,20 @@ abstract class ProviderContract private constructor() {
             const val RESTAURANT = "restaurant"
             const val CANCELED_DATETIME = "cancelled_data_time"
             const val RETURN = "return"
+            const val CANCELLATION_SOURCE = "cancellation_source"
+            const val DELIVERY_PAY_EXCLUDING_TIP_AMOUNT = "delivery_pay_excluding_tip_amount"
+            const val ENGAGEMENT_DETAILS_ESTIMATED_TIME = "engagement_details_estimated_time"
+            const val ENGAGEMENT_DETAILS_ESTIMATED_MILES = "engagement_details_estimated_miles"
+            const val ENGAGEMENT_DETAILS_ACTUAL_TIME = "engagement_details_actual_time"
+            const val ENGAGEMENT_DETAILS_ACTUAL_MILES = "engagement_details_actual_miles"
+            const val ENGAGEMENT_DETAILS_COMPLETION_PERCENTAGE = "engagement_details_completion_percentage"
+            const val ENGAGEMENT_DETAILS_TIMESTAMP_BEGIN = "engagement_details_timestamp_begin"
+            const val ENGAGEMENT_DETAILS_TIMESTAMP_END = "engagement_details_timestamp_end"
+            const val ENGAGEMENT_DETAILS_ROUTE_JSON = "engagement_details_route_json"
+            const val PAY_DETAILS_AMOUNT = "pay_details_amount"
+            const val PAY_DETAILS_SECTIONS = "pay_details_sections"
+            const val DISPLAY_CANCELLATION_SOURCE = "display_cancellation_source"
+            const val DISPLAY_PAY_AND_TIP_BREAKDOWN = "display_pay_and_tip_breakdown"
         }
     }
 
@@ -932,6 +985,10 @@ abstract class ProviderContract private constructor() {
                 Columns.ORDINAL,
                 Columns.COMPLETED_TIME,
                 Columns.TIMEZONE,
+                Columns.TIMES_EARNED,
+                Columns.DURATION_TEXT,
+                Columns.REPEATABILITY_TEXT,
+                Columns.REWARD_IN_PENNIES,
             )
 
         object Columns {
@@ -955,6 +1012,10 @@ abstract class ProviderContract private constructor() {
             const val ORDINAL = "ordinal"
             const val COMPLETED_TIME = "completed_time"
             const val TIMEZONE = "timezone"
+            const val TIMES_EARNED = "times_earned"
+            const val DURATION_TEXT = "duration_text"
+            const val REPEATABILITY_TEXT = "repeatability_text"
+            const val REWARD_IN_PENNIES = "reward_in_pennies"
         }
     }
 
@@ -1177,7 +1238,7 @@ abstract class ProviderContract private constructor() {
         override val TABLE = TABLE_NAME
         const val TABLE_NAME = "region_boundaries"
         const val AUTO_GEN = false
-        override val COLUMNS = listOf(Columns.ID, Columns.BOUNDARIES, Columns.DRIVER_ID)
+        override val COLUMNS = listOf(Columns.ID, Columns.BOUNDARIES, Columns.DRIVER_ID, Columns.REGION_IS_ACTIVE, Columns.MARKET_HOURS)
         /**
          * Position in the body is irrelevant for an override; this one moves the table out of
          * MAIN.
@@ -1188,6 +1249,8 @@ abstract class ProviderContract private constructor() {
             const val ID = "_id"
             const val BOUNDARIES = "boundaries"
             const val DRIVER_ID = "driver_id"
+            const val REGION_IS_ACTIVE = "region_is_active"
+            const val MARKET_HOURS = "market_hours"
         }
     }
 
@@ -1310,7 +1373,8 @@ abstract class ProviderContract private constructor() {
                 Columns.TERTIARY_CTA_LABEL,
                 Columns.TERTIARY_CTA_WEB_LINK,
                 Columns.DISPLAY_TYPE,
-                Columns.BRAZE_CARD_ID
+                Columns.BRAZE_CARD_ID,
+                Columns.BRAZE_CAMPAIGN_NAME
             )
 
         object Columns {
@@ -1340,6 +1404,7 @@ abstract class ProviderContract private constructor() {
             const val HAS_BEEN_SEEN = "has_been_seen"
             const val SAVED_AT = "saved_at"
             const val BRAZE_CARD_ID = "braze_card_id"
+            const val BRAZE_CAMPAIGN_NAME = "braze_campaign_name"
         }
 
         /**
@@ -1564,7 +1629,11 @@ abstract class ProviderContract private constructor() {
                 Columns.ID,
                 Columns.RESTRICTION_TYPE,
                 Columns.NUM_OF_VIOLATIONS,
-                Columns.CLOCK_IN_RESTRICTION_END
+                Columns.CLOCK_IN_RESTRICTION_END,
+                Columns.GENERIC_TITLE,
+                Columns.GENERIC_DESCRIPTION,
+                Columns.SOFT_RESTRICTION,
+                Columns.COURSE_ID
             )
 
         object Columns {
@@ -1572,6 +1641,10 @@ abstract class ProviderContract private constructor() {
             const val RESTRICTION_TYPE = "RESTRICTION_TYPE"
             const val NUM_OF_VIOLATIONS = "NUM_OF_VIOLATIONS"
             const val CLOCK_IN_RESTRICTION_END = "CLOCK_IN_RESTRICTION_END"
+            const val GENERIC_TITLE = "GENERIC_TITLE"
+            const val GENERIC_DESCRIPTION = "GENERIC_DESCRIPTION"
+            const val SOFT_RESTRICTION = "SOFT_RESTRICTION"
+            const val COURSE_ID = "COURSE_ID"
         }
     }
 
