@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlin.jvm.internal.Ref
 
 class InMemoryDeliveryRepository(
     private val autoAcceptOffersDataStore: AutoAcceptOffersDataStore,
@@ -38,89 +39,59 @@ class InMemoryDeliveryRepository(
         val unavailableItems: List<UnavailableItem> = emptyList(),
     )
 
-    override fun getInitialState(): Graph = Graph()
+    override val initialState: Graph = Graph()
 
     override fun observeActiveTasks(): Flow<List<Backlog>> = flow {
         observeStore().onEach { graph ->
-            emit(graph.backlog.filter { it.status != Backlog.BACKLOG_STATUS_COMPLETED && it.status != Backlog.BACKLOG_STATUS_ERROR })
+            ObserveActiveTasksBacklogCollector(this)(graph)
         }.collect()
     }
 
     @ExcludeFromJacocoGeneratedReport
-    override fun observeActiveTasks(owner: LifecycleOwner, callback: NonEntityObserver<List<Backlog>>) {
+    override fun observeActiveTasks(owner: LifecycleOwner, callback: NonEntityObserver<MutableList<Backlog>>) {
         observeActiveTasks()
-            .onEach { callback.onChanged(it) }
+            .onEach { callback.onChanged(it.toMutableList()) }
             .launchIn(owner.lifecycleScope)
     }
 
-    override fun observeDeliveryById(deliveryId: String): Flow<Delivery?> = flow {
-        observeStore().onEach { graph ->
-            emit(graph.deliveries.find { it.id == deliveryId })
+    override fun observeDeliveryById(deliveryId: String): Flow<Delivery> = flow {
+        observeStore().onEach {
+            observeDeliveryById(deliveryId, this)
         }.collect()
     }
 
     override fun observeDeliveriesByType(type: Delivery.StorageType): Flow<List<Delivery>> = flow {
         observeStore().onEach { graph ->
-            emit(graph.deliveries.filter { it.storageType == type })
+            ObserveDeliveriesByTypeCollector(this, type)(graph)
         }.collect()
     }
 
-    override suspend fun markMultipleOffersAsConfirmed(vararg id: String) {
+    override suspend fun markMultipleOffersAsConfirmed(id: Array<String?>) {
         // The persistent store is marked first, so a later sync, which rebuilds offers through
         // processUpstreamOffers, keeps these offers confirmed.
-        autoAcceptOffersDataStore.markOffersAsConfirmed(*id)
-        updateStore { graph ->
-            graph.offers.filter { it.id in id }.forEach { it.isConfirmed = true }
-            graph
-        }
+        autoAcceptOffersDataStore.markOffersAsConfirmed(id.filterNotNull().toTypedArray())
+        updateStore { graph -> markMultipleOffersAsConfirmed(graph, id.filterNotNull().toTypedArray()) }
     }
 
     override suspend fun markOfferAsConfirmed(id: String) {
-        autoAcceptOffersDataStore.markOffersAsConfirmed(id)
-        updateStore { graph ->
-            graph.offers.filter { it.id == id }.forEach { it.isConfirmed = true }
-            graph
-        }
+        autoAcceptOffersDataStore.markOffersAsConfirmed(arrayOf(id))
+        updateStore { graph -> markOfferAsConfirmed(graph, id) }
     }
 
     override suspend fun insert(unavailableItem: UnavailableItem) {
-        updateStore { graph ->
-            graph.copy(unavailableItems = graph.unavailableItems + unavailableItem)
-        }
+        updateStore { graph -> insert(graph, unavailableItem) }
     }
 
     override suspend fun createAndInsertReturnBacklog(deliveryId: String) {
-        updateStore { graph ->
-            val task = graph.backlog.find {
-                it.status == Backlog.BACKLOG_STATUS_WAITING
-                && it.delivery?.id == deliveryId
-                && it.deliveryId == deliveryId
-            } ?: Backlog(deliveryId = deliveryId)
-
-            // Copy from the found task so its delivery and location carry over to the return
-            // entry.
-            graph.copy(
-                backlog = graph.backlog + task.copy(
-                    status = Backlog.BACKLOG_STATUS_WAITING,
-                    isReturn = true,
-                    isVirtual = true
-                ).mapTransientFields(task)
-            )
-        }
+        updateStore { graph -> createAndInsertReturnBacklogGraph(graph, deliveryId, this@InMemoryDeliveryRepository) }
     }
 
     override suspend fun deleteUnavailableItemsByDeliveryId(deliveryId: String) {
-        updateStore { graph ->
-            graph.copy(
-                unavailableItems = graph.unavailableItems.filter {
-                    it.deliveryId != deliveryId
-                }
-            )
-        }
+        updateStore { graph -> deleteUnavailableItemsByDeliveryIdGraph(graph, deliveryId) }
     }
 
     override suspend fun fetchUnavailableItemsByDeliveryId(deliveryId: String): List<UnavailableItem> =
-        accessStore { graph -> graph.unavailableItems.filter { it.deliveryId == deliveryId } }
+        accessStore { graph -> fetchUnavailableItemsByDeliveryId(graph, deliveryId) }
 
     override suspend fun fetchOfferCount(): Int = fetchAllOffers().size
 
@@ -132,21 +103,13 @@ class InMemoryDeliveryRepository(
      * Active offers are searched before future ones, so an id present in both resolves to the
      * active offer.
      */
-    override suspend fun fetchOfferById(offerId: String): Offer? = accessStore { graph ->
-        graph.offers.firstOrNull { it.id == offerId }
-            ?: graph.futureOffers.firstOrNull { it.id == offerId }
-    }
+    override suspend fun fetchOfferById(offerId: String): Offer? = accessStore { graph -> FetchOfferById(offerId)(graph) }
 
     override suspend fun deleteOffer(id: String) {
         // Removed from the persistent store as well as both in-memory lists, so a later sync does
         // not mark the offer confirmed again.
         autoAcceptOffersDataStore.removeOffer(id)
-        updateStore { graph ->
-            graph.copy(
-                offers = graph.offers.filterNot { it.id == id },
-                futureOffers = graph.futureOffers.filterNot { it.id == id },
-            )
-        }
+        updateStore { graph -> deleteOfferGraph(graph, id) }
     }
 
     @ExcludeFromJacocoGeneratedReport
@@ -156,128 +119,87 @@ class InMemoryDeliveryRepository(
     override suspend fun rejectFuture(offerId: String) {
         // Only in-memory state changes here; the persistent store is left as it is, unlike
         // deleteOffer.
-        updateStore { graph ->
-            graph.copy(
-                futureOffers = graph.futureOffers.filterNot { it.id == offerId },
-                futureDeliveries = graph.futureDeliveries.filterNot { it.offerId == offerId },
-            )
-        }
+        updateStore { graph -> graph.rejectFuture(offerId) }
     }
 
     @ExcludeFromJacocoGeneratedReport
     @Deprecated("As classes refactor from Java to Kotlin, switch to the suspecd functions")
     override fun rejectFutureJava(offerId: String) = runBlocking { rejectFuture(offerId) }
 
-    override suspend fun fetchOffersByType(): OffersByType = accessStore { graph ->
-        OffersByType(
-            offers = graph.offers,
-            futureOffers = graph.futureOffers
-        )
-    }
+    override suspend fun fetchOffersByType(): OffersByType = accessStore { graph -> fetchOffersByType(graph) }
 
     override fun observeOffers(): Flow<List<Offer>> = flow {
-        observeStore().onEach { graph ->
-            emit(graph.offers)
+        observeStore().onEach {
+            observeOffers(this)
         }.collect()
     }
 
     override fun observeOffersByType(): Flow<OffersByType> = flow {
-        observeStore().onEach { store ->
-            emit(
-                OffersByType(
-                    offers = store.offers,
-                    futureOffers = store.futureOffers
-                )
-            )
+        observeStore().onEach {
+            observeOffersByType(this)
         }.collect()
     }
 
-    override suspend fun fetchAllOffers(): List<Offer> = accessStore { graph -> graph.offers + graph.futureOffers }
+    override suspend fun fetchAllOffers(): List<Offer> = accessStore { graph -> FetchAllOffers()(graph) }
 
     /**
      * This counts ERROR tasks as active, while observeActiveTasks and fetchActiveTasksForDelivery
      * leave them out.
      */
-    override suspend fun hasActiveTasks(): Boolean = accessStore { graph -> graph.backlog.any { it.status != Backlog.BACKLOG_STATUS_COMPLETED } }
+    override suspend fun hasActiveTasks(): Boolean = accessStore { graph -> hasActiveTasks(graph) }
 
-    override suspend fun fetchActiveTasks(): List<Backlog> = accessStore { graph -> graph.backlog.filter { it.status != Backlog.BACKLOG_STATUS_COMPLETED } }
+    override suspend fun fetchActiveTasks(): List<Backlog> = accessStore { graph -> fetchActiveTasksGraph(graph) }
 
-    override suspend fun hasAnyDelivery(): Boolean = accessStore { graph -> graph.deliveries.any() || graph.futureDeliveries.any() }
+    override suspend fun hasAnyDelivery(): Boolean = accessStore { graph -> hasAnyDelivery(graph) }
 
-    override suspend fun fetchAllDeliveries(): List<Delivery> = accessStore { graph -> graph.deliveries + graph.futureDeliveries }
+    override suspend fun fetchAllDeliveries(): List<Delivery> = accessStore { graph -> FetchAllDeliveries()(graph) }
 
     override suspend fun fetchAllDeliveriesByType(storageType: Delivery.StorageType): List<Delivery> =
-        accessStore { graph -> graph.deliveries.filter { it.storageType == storageType } + graph.futureDeliveries.filter { it.storageType == storageType } }
+        accessStore { graph -> FetchAllDeliveriesByType(storageType)(graph) }
 
-    override suspend fun fetchFutureAcceptedOffers(): List<AcceptedOffer> = accessStore { graph ->
-        graph.futureOffers
-            .filter { it.isAccepted }
-            .mapFields()
-    }
+    override suspend fun fetchFutureAcceptedOffers(): List<AcceptedOffer> = accessStore { graph -> FetchFutureAcceptedOffers()(graph) }
 
-    override suspend fun fetchActiveAcceptedOffers(): List<AcceptedOffer> = accessStore { graph ->
-        graph.offers
-            .filter { it.isAccepted }
-            .mapFields()
-    }
+    override suspend fun fetchActiveAcceptedOffers(): List<AcceptedOffer> = accessStore { graph -> fetchActiveAcceptedOffersGraph(graph) }
 
     override fun observeFutureAcceptedOffers(): Flow<List<AcceptedOffer>> = flow {
-        observeStore().onEach { graph ->
-            emit(graph.futureOffers.filter { it.isAccepted }.mapFields())
+        observeStore().onEach {
+            observeFutureAcceptedOffers(this)
         }.collect()
     }
 
     override fun observeActiveAcceptedOffers(): Flow<List<AcceptedOffer>> = flow {
         observeStore().onEach { graph ->
-            emit(graph.offers.filter { it.isAccepted }.mapFields())
+            ObserveActiveAcceptedOffersCollector(this, this@InMemoryDeliveryRepository)(graph)
         }.collect()
     }
 
-    override fun observeAcceptedOffersById(offerId: String): Flow<List<AcceptedOffer>> = flow {
+    override fun observeAcceptedOffersById(offerId: String): Flow<AcceptedOffer?> = flow {
         observeStore().onEach { graph ->
-            emit(graph.offers.filter { it.isAccepted && it.id == offerId }.mapFields())
+            ObserveAcceptedOffersByIdCollector(this@InMemoryDeliveryRepository, offerId, this)(graph)
         }.collect()
     }
 
-    override suspend fun fetchActiveTasksForDelivery(deliveryId: String): List<Backlog> = accessStore { graph ->
-        graph.backlog.filter {
-            // Matches on the attached delivery object only, so a task that carries just deliveryId
-            // is not returned.
-            it.delivery?.id == deliveryId &&
-            (it.status != Backlog.BACKLOG_STATUS_ERROR && it.status != Backlog.BACKLOG_STATUS_COMPLETED)
-        }
-    }
+    override suspend fun fetchActiveTasksForDelivery(deliveryId: String): List<Backlog> = accessStore { graph -> fetchActiveTasksForDeliveryGraph(graph, deliveryId) }
 
     @ExcludeFromJacocoGeneratedReport
-    override fun fetchActiveTasksForDeliveryJava(owner: LifecycleOwner, deliveryId: String, callback: (List<Backlog>) -> Unit) {
+    override fun fetchActiveTasksForDeliveryJava(owner: LifecycleOwner, deliveryId: String, callback: (MutableList<Backlog?>?) -> Unit) {
         // Runs in the owner's lifecycleScope, so if the owner is destroyed first the callback is
         // never invoked.
         owner.lifecycleScope.launch {
             val tasks = fetchActiveTasksForDelivery(deliveryId)
             // hand the result back on the main thread
-            withContext(Dispatchers.Main) { callback(tasks) }
+            withContext(Dispatchers.Main) { callback(tasks.toMutableList()) }
         }
     }
 
     override fun observeActiveTasksById(deliveryId: String): Flow<List<Backlog>> = flow {
         observeStore().onEach { graph ->
-            emit(graph.backlog.filter { it.delivery?.id == deliveryId && it.status != Backlog.BACKLOG_STATUS_COMPLETED })
+            ObserveActiveTasksByIdCollector(this, deliveryId)(graph)
         }.collect()
     }
 
     override suspend fun updateDeliveryStatus(deliveryId: String, newStatus: String) {
-        updateStore { graph ->
-            graph.copy(
-                deliveries = graph.deliveries.map { delivery ->
-                    if (delivery.id != deliveryId) return@map delivery
-                    delivery.copy(status = newStatus).mapTransientFields(delivery)
-                },
-                futureDeliveries = graph.futureDeliveries.map { delivery ->
-                    if (delivery.id != deliveryId) return@map delivery
-                    delivery.copy(status = newStatus).mapTransientFields(delivery)
-                }
-            )
-        }
+        updateStore { graph -> updateDeliveryStatus(graph, deliveryId, this@InMemoryDeliveryRepository, newStatus) }
     }
 
     @Deprecated("As classes refactor from Java to Kotlin, switch to the suspecd functions")
@@ -289,18 +211,7 @@ class InMemoryDeliveryRepository(
      * deliveries are not touched.
      */
     override suspend fun updateMergedDeliveriesStatus(deliveryId: String, newStatus: String) {
-        updateStore { graph ->
-            graph.copy(
-                deliveries = graph.deliveries.map { delivery ->
-                    val childDeliveryIds = delivery.mergedDeliveries.mapNotNull { child -> child.id }
-                    if (delivery.id == deliveryId || childDeliveryIds.contains(deliveryId)) {
-                        delivery.copy(status = newStatus).mapTransientFields(delivery)
-                    } else {
-                        delivery
-                    }
-                }
-            )
-        }
+        updateStore { graph -> updateMergedDeliveriesStatus(graph, deliveryId, this@InMemoryDeliveryRepository, newStatus) }
     }
 
     @Deprecated("As classes refactor from Java to Kotlin, switch to the suspecd functions")
@@ -308,17 +219,7 @@ class InMemoryDeliveryRepository(
     override fun updateMergedDeliveriesStatusJava(deliveryId: String, newStatus: String) = runBlocking { updateMergedDeliveriesStatus(deliveryId, newStatus) }
 
     override suspend fun updateAlcoholDeliveryStatus(deliveryId: String, newStatus: String) {
-        updateStore { graph ->
-            graph.copy(
-                deliveries = graph.deliveries.map {
-                    if (it.id == deliveryId) {
-                        it.copy(alcoholDeliverStatus = newStatus).mapTransientFields(it)
-                    } else {
-                        it
-                    }
-                }
-            )
-        }
+        updateStore { graph -> updateAlcoholDeliveryStatus(graph, deliveryId, this@InMemoryDeliveryRepository, newStatus) }
     }
 
     override suspend fun sync(
@@ -327,41 +228,22 @@ class InMemoryDeliveryRepository(
         offers: List<Offer>,
         storageType: Delivery.StorageType,
     ): ActiveSyncResult {
-        var syncDeliveries: List<Delivery> = emptyList()
-        var bundles: List<Backlog> = emptyList()
-        var deletedOffers: List<Offer> = emptyList()
+        val newOffers = Ref.ObjectRef<List<Offer>>().apply { element = emptyList() }
+        val reapedOffers = Ref.ObjectRef<List<Offer>>().apply { element = emptyList() }
+        val currentDeliveryIds = Ref.ObjectRef<List<String>>().apply { element = emptyList() }
 
         // The results are captured from inside the update so that the returned values match
         // exactly the state that was stored.
         updateStore { graph ->
-            val freshOffers = offers.processUpstreamOffers()
-            val freshOfferIds = freshOffers.map { it.id }
-            deletedOffers = graph.offers.filterNot { it.id in freshOfferIds }
-            // Deliveries of any other storage type are dropped from the active list. Future
-            // deliveries, future offers and unavailable items are kept.
-            syncDeliveries = deliveries
-                .filter { it.storageType == storageType }
-                .mapTransientDeliveries(graph.deliveries + graph.futureDeliveries)
-            bundles = backlogs.mapTransientBacklogs(graph.backlog)
-            graph.copy(
-                deliveries = syncDeliveries,
-                backlog = bundles,
-                offers = freshOffers,
-            )
+            syncDeliveryGraph(graph, offers, this@InMemoryDeliveryRepository, newOffers, storageType, reapedOffers, deliveries, backlogs, currentDeliveryIds)
         }
 
         // The count is the size of the upstream list, taken before any filtering.
-        return ActiveSyncResult(syncDeliveries, bundles, offers.size, deletedOffers)
+        return ActiveSyncResult(newOffers.element, reapedOffers.element, offers.size, currentDeliveryIds.element)
     }
 
     override suspend fun delete(deliveryId: String) {
-        updateStore { graph ->
-            graph.copy(
-                deliveries = graph.deliveries.filterNot { it.id == deliveryId },
-                futureDeliveries = graph.futureDeliveries.filterNot { it.id == deliveryId },
-                backlog = graph.backlog.filterNot { task -> task.delivery?.id == deliveryId || (task.deliveryId == deliveryId && task.isReturn) }
-            )
-        }
+        updateStore { graph -> deleteGraph(graph, deliveryId) }
     }
 
     @Deprecated("As classes refactor from Java to Kotlin, switch to the suspecd functions")
@@ -369,94 +251,66 @@ class InMemoryDeliveryRepository(
     override fun deleteJava(deliveryId: String) = runBlocking { delete(deliveryId) }
 
     override suspend fun markOttOrderPlaced(deliveryId: String, ignore: Long) {
-        updateStore { graph ->
-            graph.copy(
-                deliveries = graph.deliveries.map {
-                    // The offer object is changed in place, and every delivery is kept as the same
-                    // instance.
-                    if (it.offer != null && it.offer?.id == deliveryId) {
-                        it.offer?.ottOrderPlacedTimestamp = ignore
-                    }
-                    it
-                }
-            )
-        }
+        updateStore { graph -> MarkOttOrderPlacedUpdate(deliveryId, this@InMemoryDeliveryRepository, ignore)(graph) }
     }
 
     @Deprecated("As classes refactor from Java to Kotlin, switch to the suspecd functions")
     @ExcludeFromJacocoGeneratedReport
     override fun markOttOrderPlacedJava(deliveryId: String) = runBlocking { markOttOrderPlaced(deliveryId) }
 
-    override suspend fun fetchCurrentOfferExpirationTimes(): List<OfferExpirationTime> = accessStore { graph ->
-        if (graph.offers.isEmpty()) {
-            return@accessStore emptyList()
-        }
-        // Only active offers are included; future offers have no entry here.
-        graph.offers.map { offer ->
-            val offerExpirationTime = OfferExpirationTime()
-            offerExpirationTime.offerId = offer.id
-            offerExpirationTime.expirationTime = offer.automaticRejectionTime
-            offerExpirationTime
-        }
-    }
+    override suspend fun fetchCurrentOfferExpirationTimes(): List<OfferExpirationTime> = accessStore { graph -> FetchCurrentOfferExpirationTimes()(graph) }
 
-    /**
-     * Searches active deliveries only, not future ones.
-     */
-    override suspend fun fetchDeliveriesByOfferId(offerId: String): List<Delivery> = accessStore { graph -> graph.deliveries.filter { it.offerId == offerId } }
+    override suspend fun fetchDeliveriesByOfferId(offerId: String): List<Delivery> = accessStore { graph -> FetchDeliveriesByOfferId(offerId)(graph) }
 
-    override suspend fun fetchDeliveryById(deliveryId: String): Delivery? = accessStore { graph -> graph.deliveries.firstOrNull { it.id == deliveryId } }
+    override suspend fun fetchDeliveryById(deliveryId: String): Delivery? = accessStore { graph -> FetchDeliveryById(deliveryId)(graph) }
 
     /**
      * Makes the receiver's deliveries and tasks match preCopy. Each list is cleared before it is
      * filled, so no entries are repeated.
      */
-    private fun Offer.mapTransientFields(preCopy: Offer): Offer {
+    fun mapTransientFields(offer: Offer, preCopy: Offer): Offer = offer.apply {
         deliveries.clear()
         tasks.clear()
         deliveries.addAll(preCopy.deliveries)
         tasks.addAll(preCopy.tasks)
-        return this
     }
 
     /**
      * Carries items, pickup and dropoff over from preCopy onto the copy.
      */
-    private fun Delivery.mapTransientFields(preCopy: Delivery): Delivery {
+    fun mapTransientFields(delivery: Delivery, preCopy: Delivery): Delivery = delivery.apply {
         items.clear()
         items.addAll(preCopy.items)
         pickup = preCopy.pickup
         dropoff = preCopy.dropoff
-        return this
     }
 
-    private fun Backlog.mapTransientFields(preCopy: Backlog): Backlog {
+    fun mapTransientFields(backlog: Backlog, preCopy: Backlog): Backlog = backlog.apply {
         delivery = preCopy.delivery
         location = preCopy.location
-        return this
     }
 
-    fun List<Delivery>.mapTransientDeliveries(preCopies: List<Delivery>): List<Delivery> = map { delivery ->
+    fun mapTransientDeliveries(deliveries: List<Delivery>, preCopies: List<Delivery>): List<Delivery> = deliveries.map { delivery ->
         preCopies.firstOrNull { it.id == delivery.id }?.let { preCopy ->
-            delivery.copy(alcoholDeliverStatus = preCopy.alcoholDeliverStatus).mapTransientFields(preCopy)
+            mapTransientFields(delivery.copy(alcoholDeliverStatus = preCopy.alcoholDeliverStatus), preCopy)
         } ?: delivery
     }
 
-    fun List<Offer>.mapTransientOffers(preCopies: List<Offer>): List<Offer> = map { offer ->
-        preCopies.firstOrNull { it.id == offer.id }?.let { preCopy -> offer.mapTransientFields(preCopy) } ?: offer
+    fun mapTransientOffers(offers: List<Offer>, preCopies: List<Offer>): List<Offer> = offers.map { offer ->
+        preCopies.firstOrNull { it.id == offer.id }?.let { preCopy -> mapTransientFields(offer, preCopy) } ?: offer
     }
 
-    suspend fun List<Offer>.processUpstreamOffers(): List<Offer> {
+    suspend fun processUpstreamOffers(offers: List<Offer>): List<Offer> {
         // Takes one snapshot of the confirmed ids; ids confirmed after this call are not seen
         // until the next sync.
         val confirmedOffers = autoAcceptOffersDataStore.confirmedOffers.first()
-        return map { offer ->
-            offer.copy(isConfirmed = offer.id in confirmedOffers).mapTransientFields(offer)
+        return offers.map { offer ->
+            mapTransientFields(offer.copy(autoAcceptedConfirmed = offer.id in confirmedOffers), offer)
         }
     }
 
-    fun List<Backlog>.mapTransientBacklogs(preCopies: List<Backlog>): List<Backlog> = map { backlog ->
-        preCopies.firstOrNull { it.id == backlog.id }?.let { preCopy -> backlog.mapTransientFields(preCopy) } ?: backlog
+    fun mapTransientBacklogs(backlogs: List<Backlog>, preCopies: List<Backlog>): List<Backlog> = backlogs.map { backlog ->
+        preCopies.firstOrNull { it.id == backlog.id }?.let { preCopy -> mapTransientFields(backlog, preCopy) } ?: backlog
     }
 
     companion object {
@@ -474,6 +328,6 @@ class InMemoryDeliveryRepository(
     suspend fun purge() {
         hasUnseenOffers = false
         deliveryEtag = null
-        updateStore { Graph() }
+        updateStore { purgeGraph() }
     }
 }

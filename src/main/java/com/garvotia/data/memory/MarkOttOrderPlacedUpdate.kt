@@ -6,7 +6,7 @@ import com.garvotia.data.entities.Delivery
  * In-memory implementation of markOttOrderPlaced.
  * Sets [Delivery.ignore] to the given value on the matching delivery, leaving all other fields unchanged.
  */
-private class MarkOttOrderPlacedUpdate(
+internal class MarkOttOrderPlacedUpdate(
     private val deliveryId: String,
     private val repository: InMemoryDeliveryRepository,
     private val ignore: Long
@@ -26,7 +26,7 @@ private class MarkOttOrderPlacedUpdate(
         if (existing != null) {
             val deliveryId = this.deliveryId
             val index = updatedDeliveries.indexOf(existing)
-            val updated = repository.mapTransientFields(existing.copy(ignore = this.ignore), existing)
+            val updated = repository.mapTransientFields(existing.copy(uncontractedOrderPlacedTime = this.ignore), existing)
             updatedDeliveries[index] = updated
 
             // Keep backlog in sync

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Looks up the accepted offer with the given offerId among active and future accepted offers and emits it, if found.
  */
-private class ObserveAcceptedOffersByIdCollector(
+internal class ObserveAcceptedOffersByIdCollector(
     private val repository: InMemoryDeliveryRepository,
     private val offerId: String,
     private val collector: FlowCollector<AcceptedOffer?>

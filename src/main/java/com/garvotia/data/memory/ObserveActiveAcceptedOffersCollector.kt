@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits the current list of active accepted offers whenever the repository state changes.
  */
-private class ObserveActiveAcceptedOffersCollector(
+internal class ObserveActiveAcceptedOffersCollector(
     private val collector: FlowCollector<List<AcceptedOffer>>,
     private val repository: InMemoryDeliveryRepository
 ) {

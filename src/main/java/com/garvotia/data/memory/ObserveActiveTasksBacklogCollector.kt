@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits the current backlog whenever the repository state changes.
  */
-private class ObserveActiveTasksBacklogCollector(
+internal class ObserveActiveTasksBacklogCollector(
     private val collector: FlowCollector<List<Backlog>>
 ) {
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Filters backlog items by deliveryId and emits the matching items.
  */
-private class ObserveActiveTasksByIdCollector(
+internal class ObserveActiveTasksByIdCollector(
     private val collector: FlowCollector<List<Backlog>>,
     private val deliveryId: String
 ) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Filters deliveries by storageType and emits the matching deliveries.
  */
-private class ObserveDeliveriesByTypeCollector(
+internal class ObserveDeliveriesByTypeCollector(
     private val collector: FlowCollector<List<Delivery>>,
     private val type: Delivery.StorageType
 ) {

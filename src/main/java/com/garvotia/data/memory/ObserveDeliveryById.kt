@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits at most once; an unknown id finishes without emitting anything.
  */
-private suspend inline fun InMemoryDeliveryRepository.observeDeliveryById(deliveryId: String, collector: FlowCollector<Delivery>) {
+internal suspend inline fun InMemoryDeliveryRepository.observeDeliveryById(deliveryId: String, collector: FlowCollector<Delivery>) {
     // Only a delivery that exists is emitted
     fetchDeliveryById(deliveryId)?.let { collector.emit(it) }
 }

@@ -1,11 +1,11 @@
 package com.garvotia.data.memory
 
-import com.garvotia.data.entities.Offer
+import com.garvotia.data.models.AcceptedOffer
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Emits one snapshot, possibly empty; later changes are not re-emitted here.
  */
-private suspend inline fun InMemoryDeliveryRepository.observeFutureAcceptedOffers(collector: FlowCollector<List<Offer>>) {
+internal suspend inline fun InMemoryDeliveryRepository.observeFutureAcceptedOffers(collector: FlowCollector<List<AcceptedOffer>>) {
     collector.emit(fetchFutureAcceptedOffers())
 }

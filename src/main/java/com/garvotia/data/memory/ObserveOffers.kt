@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits one snapshot of every offer, possibly empty, then returns.
  */
-private suspend inline fun InMemoryDeliveryRepository.observeOffers(collector: FlowCollector<List<Offer>>) {
+internal suspend inline fun InMemoryDeliveryRepository.observeOffers(collector: FlowCollector<List<Offer>>) {
     collector.emit(fetchAllOffers())
 }

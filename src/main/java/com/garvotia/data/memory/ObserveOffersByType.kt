@@ -1,11 +1,11 @@
 package com.garvotia.data.memory
 
-import com.garvotia.data.entities.Offer
+import com.garvotia.data.repos.joins.OffersByType
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Emits a single list snapshot once; an empty list is still emitted.
  */
-private suspend inline fun InMemoryDeliveryRepository.observeOffersByType(collector: FlowCollector<List<Offer>>) {
+internal suspend inline fun InMemoryDeliveryRepository.observeOffersByType(collector: FlowCollector<OffersByType>) {
     collector.emit(fetchOffersByType())
 }

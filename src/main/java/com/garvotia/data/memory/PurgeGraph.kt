@@ -5,4 +5,4 @@ import com.garvotia.data.memory.InMemoryDeliveryRepository.Graph
 /**
  * Returns a new default Graph instead of clearing any existing one.
  */
-private suspend fun purgeGraph() = Graph()
+internal suspend fun purgeGraph() = Graph()

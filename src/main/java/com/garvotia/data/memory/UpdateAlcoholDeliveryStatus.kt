@@ -14,7 +14,7 @@ internal suspend fun updateAlcoholDeliveryStatus(
         val targetDeliveryId = deliveryId
         val targetIndex = updatedDeliveries.indexOf(existingDelivery)
         val updatedDelivery = repository.mapTransientFields(
-            existingDelivery.copy(alcoholDeliveryStatus = targetStatus),
+            existingDelivery.copy(alcoholDeliverStatus = targetStatus),
             existingDelivery
         )
         updatedDeliveries[targetIndex] = updatedDelivery

@@ -1,11 +1,11 @@
 package com.garvotia.services.util
 
-import com.garvotia.data.DriverDatabase
+import com.garvotia.data.AccountDatabase
 import com.garvotia.data.dao.IRegionBoundaryRepository
 import com.garvotia.data.memory.InMemoryRegionBoundaryRepository
 
 open class IRegionBoundaryRepositoryHelper(
-    db: DriverDatabase,
+    db: AccountDatabase,
     private val inMemoryStore: InMemoryRegionBoundaryRepository,
     private val toggle: InMemoryToggle
 ) {

@@ -1,6 +1,6 @@
 package com.garvotia.services.util;
 
-import com.garvotia.data.DriverDatabase;
+import com.garvotia.data.AccountDatabase;
 import com.garvotia.data.memory.InMemoryRegionBoundaryRepository;
 
 import dagger.internal.Factory;
@@ -12,13 +12,13 @@ import javax.inject.Provider;
  * the in-memory boundary repository, along with the toggle.
  */
 public final class IRegionBoundaryRepositoryHelper_Factory implements Factory<IRegionBoundaryRepositoryHelper> {
-  private final Provider<DriverDatabase> dbProvider;
+  private final Provider<AccountDatabase> dbProvider;
 
   private final Provider<InMemoryRegionBoundaryRepository> inMemoryStoreProvider;
 
   private final Provider<IRegionBoundaryRepositoryHelper.InMemoryToggle> toggleProvider;
 
-  public IRegionBoundaryRepositoryHelper_Factory(Provider<DriverDatabase> dbProvider,
+  public IRegionBoundaryRepositoryHelper_Factory(Provider<AccountDatabase> dbProvider,
       Provider<InMemoryRegionBoundaryRepository> inMemoryStoreProvider,
       Provider<IRegionBoundaryRepositoryHelper.InMemoryToggle> toggleProvider) {
     this.dbProvider = dbProvider;
@@ -35,7 +35,7 @@ public final class IRegionBoundaryRepositoryHelper_Factory implements Factory<IR
   }
 
   public static IRegionBoundaryRepositoryHelper_Factory create(
-      Provider<DriverDatabase> dbProvider,
+      Provider<AccountDatabase> dbProvider,
       Provider<InMemoryRegionBoundaryRepository> inMemoryStoreProvider,
       Provider<IRegionBoundaryRepositoryHelper.InMemoryToggle> toggleProvider) {
     return new IRegionBoundaryRepositoryHelper_Factory(dbProvider, inMemoryStoreProvider, toggleProvider);
@@ -44,7 +44,7 @@ public final class IRegionBoundaryRepositoryHelper_Factory implements Factory<IR
   /**
    * Builds the helper from values the caller already holds, without providers.
    */
-  public static IRegionBoundaryRepositoryHelper newInstance(DriverDatabase db,
+  public static IRegionBoundaryRepositoryHelper newInstance(AccountDatabase db,
       InMemoryRegionBoundaryRepository inMemoryStore, IRegionBoundaryRepositoryHelper.InMemoryToggle toggle) {
     return new IRegionBoundaryRepositoryHelper(db, inMemoryStore, toggle);
   }

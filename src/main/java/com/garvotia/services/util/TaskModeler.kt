@@ -93,7 +93,7 @@ class TaskModeler private constructor (
                     deliveryId = task.deliveryId,
                     type = task.type,
                     offerId = task.offerId,
-                    order = i
+                    sequence = i
             ).inflate()
 
             // Throws NoSuchElementException when a backlog task names a delivery that is absent
@@ -116,23 +116,23 @@ class TaskModeler private constructor (
 
         srcDeliveries.values.forEach ({
             val times = Times(
-                            initialPrepComplete = it.times.initialEstimatedPrepComplete.toMSTimestamp(),
+                            initialEstimatedPrepComplete = it.times.initialEstimatedPrepComplete.toMSTimestamp(),
                             estimatedPrepComplete = it.times.estimatedPrepComplete?.toMSTimestamp(),
                             actualPrepComplete = it.times.actualPrepComplete?.toMSTimestamp(),
-                            initialPickup = it.times.initialEstimatedPickup.toMSTimestamp(),
+                            initialEstimatedPickup = it.times.initialEstimatedPickup.toMSTimestamp(),
                             estimatedPickup = it.times.estimatedPickup?.toMSTimestamp(),
                             actualPickup = it.times.actualPickup?.toMSTimestamp(),
-                            initialDropoff = it.times.initialEstimatedDropoff.toMSTimestamp(),
+                            initialEstimatedDropoff = it.times.initialEstimatedDropoff.toMSTimestamp(),
                             estimatedDropoff = it.times.estimatedDropoff?.toMSTimestamp(),
                             actualDropoff = it.times.actualDropoff?.toMSTimestamp(),
-                            initialPickupArrival = it.times.initialEstimatedPickupArrival.toMSTimestamp(),
+                            initialEstimatedPickupArrival = it.times.initialEstimatedPickupArrival.toMSTimestamp(),
                             estimatedPickupArrival = it.times.initialEstimatedPickupArrival.toMSTimestamp(),
                             actualPickupArrival = it.times.actualPickupArrival?.toMSTimestamp(),
-                            initialDropoffArrival = it.times.initialEstimatedDropoffArrival.toMSTimestamp(),
+                            initialEstimatedDropoffArrival = it.times.initialEstimatedDropoffArrival.toMSTimestamp(),
                             estimatedDropoffArrival = it.times.estimatedDropoffArrival?.toMSTimestamp(),
                             actualDropoffArrival = it.times.actualDropoffArrival?.toMSTimestamp(),
-                            preferredPickup = it.times.preferredPickupTime.toMSTimestamp(),
-                            preferredDropoff = it.times.preferredDropoffTime.toMSTimestamp(),
+                            preferredPickupTime = it.times.preferredPickupTime.toMSTimestamp(),
+                            preferredDropoffTime = it.times.preferredDropoffTime.toMSTimestamp(),
                             orderTime = it.times.orderTime.toMSTimestamp(),
                             returnInitiatedTime = it.times.returnInitiatedTime?.toMSTimestamp(),
                             returnArrivedTime = it.times.returnArrivedTime?.toMSTimestamp(),
@@ -149,50 +149,50 @@ class TaskModeler private constructor (
                     offerId = getOfferId(it.id, isFuture),
                     confirmationCode = it.confirmationCode,
                     status = it.status,
-                    estimatedDropoffTime = it.times.estimatedDropoff?.toMSTimestamp(),
-                    estimatedPickupTime = it.times.estimatedPickup?.toMSTimestamp(),
+                    estimatedDropOff = it.times.estimatedDropoff?.toMSTimestamp(),
+                    estimatedPickup = it.times.estimatedPickup?.toMSTimestamp(),
                     orderTime =  it.times.orderTime.toMSTimestamp(),
-                    preferredDropoffTime = it.times.preferredDropoffTime.toMSTimestamp(),
-                    preferredPickupTime = null,
-                    isCatering = it.isCateringOrder,
-                    isJit = it.isJit,
-                    isLarge = it.isLargeOrder,
-                    hasAlcohol = it.hasAlcohol,
-                    hasNonAlcohol = it.hasNonAlcohol,
-                    tipAmount = it.tip.amount,
+                    preferredDropOffTime = it.times.preferredDropoffTime.toMSTimestamp(),
+                    foodReadyTime = null,
+                    isCateringOrder = it.isCateringOrder,
+                    isJustInTimeOrder = it.isJit,
+                    isLargeOrder = it.isLargeOrder,
+                    isOrderWithAlcohol = it.hasAlcohol,
+                    isOrderWithNonAlcoholItems = it.hasNonAlcohol,
+                    tipAmount = it.tip.amount.toDouble(),
                     tipCurrency = it.tip.currency,
                     totalItems = it.totalItems,
                     totalDrinks = it.totalDrinks,
-                    totalAlcohol = it.totalAlcohol,
+                    totalAlcoholicDrinks = it.totalAlcohol,
                     setupInstructions = it.setupInstructions,
                     alternateName = it.alternateName,
                     alternatePhone = it.alternatePhone,
                     brandName = it.brandName,
                     uncontractedOrderType = it.uncontractedOrderType,
-                    uncontractedPlacedAtTime = it.uncontractedTimes?.placedAt?.toMSTimestamp(),
-                    uncontractedPaidForTime = it.uncontractedTimes?.paidForTime?.toMSTimestamp(),
-                    contactlessDelivery = it.handoffOptions?.contactless ?: false,
+                    uncontractedOrderPlacedTime = it.uncontractedTimes?.placedAt?.toMSTimestamp(),
+                    uncontractedOrderPaidForTime = it.uncontractedTimes?.paidForTime?.toMSTimestamp(),
+                    isContactless = it.handoffOptions?.contactless ?: false,
                     contactlessDropoffLocation = it.handoffOptions?.contactlessDropoffLocation,
-                    contactlessContactPreference = it.handoffOptions?.contactlessContactMethod,
-                    orderNumber = it.orderNumber,
-                    curbFlow = it.isCurbFlow,
-                    isVirtualMerchant = it.isVirtualMerchant,
-                    isAutoLocation = null,
+                    contactlessContactMethod = it.handoffOptions?.contactlessContactMethod,
+                    displayOrderNumber = it.orderNumber,
+                    isCurbFlow = it.isCurbFlow,
+                    isVirtualRestaurant = it.isVirtualMerchant,
+                    alcoholDeliverStatus = null,
                     isScheduledGroupOrder = it.isScheduledGroupOrder,
                     times = times,
                     storageType = storageType,
                     orderType = it.orderType,
                     orderMerchantId = it.orderMerchantId,
-                    amazonKeyEnabled = it.amazonKeyEnabled,
-                    merchantDetails = it.merchantDetails?.joinToString(),
-                    dropoffPinStatus = it.dropoffPinDetails?.status,
+                    isAmazonKeyEnabled = it.amazonKeyEnabled,
+                    paymentMethods = it.merchantDetails?.joinToString(),
+                    pinVerificationStatus = it.dropoffPinDetails?.status,
                     couldContainDrinks = it.inAppNoticePreferences?.couldContainDrinks ?: false,
                     chainId = it.merchant?.chainId,
-                    chainUuid = it.merchant?.custId,
+                    custId = it.merchant?.custId,
                     alcoholDropoffTasks = it.alcoholDropoffTasks,
                     orderPickupInstructions = it.orderPickupInstructions,
-                    requiresDropoffPhoto = it.handoffOptions?.dropoffPhotoRequired ?: false,
-                    uniqueDinerKey = it.diners?.keys?.firstOrNull()
+                    dropoffPhotoRequired = it.handoffOptions?.dropoffPhotoRequired ?: false,
+                    dinerUUID = it.diners?.keys?.firstOrNull()
             )
 
             // A missing geofence radius is stored as 0, here and for the dropoff.
@@ -208,11 +208,11 @@ class TaskModeler private constructor (
                     zip = it.pickup.address.zip,
                     crossStreet = it.pickup.address.crossStreet,
                     phone = it.pickup.phone,
-                    phoneSuppressed = it.pickup.phoneSuppressed,
+                    isPhoneSuppressed = it.pickup.phoneSuppressed,
                     notes = it.pickup.notes,
-                    latitude = it.pickup.geo.lat,
-                    longitude = it.pickup.geo.lng,
-                    geofenceRadius = it.pickup.geofenceMeters ?: 0,
+                    lat = it.pickup.geo.lat,
+                    lng = it.pickup.geo.lng,
+                    geoFenceRadiusMeters = it.pickup.geofenceMeters ?: 0,
                     isFuture = isFuture
             )
 
@@ -228,11 +228,11 @@ class TaskModeler private constructor (
                     zip = it.dropoff.address.zip,
                     crossStreet = it.dropoff.address.crossStreet,
                     phone = it.dropoff.phone,
-                    phoneSuppressed = it.dropoff.phoneSuppressed,
+                    isPhoneSuppressed = it.dropoff.phoneSuppressed,
                     notes = it.dropoff.notes,
-                    latitude = it.dropoff.geo.lat,
-                    longitude = it.dropoff.geo.lng,
-                    geofenceRadius = it.dropoff.geofenceMeters ?: 0,
+                    lat = it.dropoff.geo.lat,
+                    lng = it.dropoff.geo.lng,
+                    geoFenceRadiusMeters = it.dropoff.geofenceMeters ?: 0,
                     isFuture = isFuture
             )
 
@@ -252,10 +252,10 @@ class TaskModeler private constructor (
                     0L,
                     it.id,
                     null,
-                    name = item.name,
+                    description = item.name,
                     quantity = item.quantity,
                     totalItems = item.totalItems,
-                    specialInstructions = item.tags?.joinToString(","),
+                    tags = item.tags?.joinToString(","),
                     dinerName = diner?.name,
                     dinerUuid = item.dinerUuid,
                     // weight
@@ -263,9 +263,9 @@ class TaskModeler private constructor (
                     weightLowerBound = item.itemSize?.weight?.weightRange?.lowerBound,
                     weightUpperBound = item.itemSize?.weight?.weightRange?.upperBound,
                     // dimensions
-                    dimensionUnit = item.itemSize?.dimensions?.unit?.name,
-                    dimensionLowerBound = item.itemSize?.dimensions?.maxRange?.lowerBound,
-                    dimensionUpperBound = item.itemSize?.dimensions?.maxRange?.upperBound
+                    sizeUnit = item.itemSize?.dimensions?.unit?.name,
+                    sizeLowerBound = item.itemSize?.dimensions?.maxRange?.lowerBound,
+                    sizeUpperBound = item.itemSize?.dimensions?.maxRange?.upperBound
                 )
 
                 // The top-level item is added before its sub-items are filled in. The loop below
@@ -293,10 +293,10 @@ class TaskModeler private constructor (
                                 0L,
                                 it.id,
                                 null,
-                                name = child.name,
+                                description = child.name,
                                 quantity = child.quantity,
                                 totalItems = child.totalItems,
-                                specialInstructions = child.tags?.joinToString(", "),
+                                tags = child.tags?.joinToString(", "),
                                 dinerName = it.diners?.get(child.dinerUuid)?.name,
                                 dinerUuid = child.dinerUuid,
                                 // weight
@@ -304,9 +304,9 @@ class TaskModeler private constructor (
                                 weightLowerBound = child.itemSize?.weight?.weightRange?.lowerBound,
                                 weightUpperBound = child.itemSize?.weight?.weightRange?.upperBound,
                                 // dimensions
-                                dimensionUnit = child.itemSize?.dimensions?.unit?.name,
-                                dimensionLowerBound = child.itemSize?.dimensions?.maxRange?.lowerBound,
-                                dimensionUpperBound = child.itemSize?.dimensions?.maxRange?.upperBound
+                                sizeUnit = child.itemSize?.dimensions?.unit?.name,
+                                sizeLowerBound = child.itemSize?.dimensions?.maxRange?.lowerBound,
+                                sizeUpperBound = child.itemSize?.dimensions?.maxRange?.upperBound
                         )
 
                         items.parent.subItems.add(flattenedChild)
@@ -339,7 +339,7 @@ class TaskModeler private constructor (
             val offer = com.garvotia.data.entities.Offer(
                         id = it.id,
                         deliveryId = it.tasks.first().deliveryId,
-                        expires = it.expires.toMSTimestamp(),
+                        expirationTime = it.expires.toMSTimestamp(),
                         offeredTime = it.offeredTimes.toMSTimestamp(),
                         quoteTotal = it.quoteTotal.amount,
                         quoteCurrency = it.quoteTotal.currency,
@@ -347,26 +347,26 @@ class TaskModeler private constructor (
                         tipCurrency = it.tipTotal.currency,
                         incrementalQuoteTotal = it.incrementalQuoteTotal.amount,
                         incrementalQuoteCurrency = it.incrementalQuoteTotal.currency,
-                        incrementalTipTotal = it.incrementalTipTotal.amount,
+                        incrementalTip = it.incrementalTipTotal.amount,
                         incrementalTipCurrency = it.incrementalTipTotal.currency,
-                        isGreatValueOffer = it.isEnRoute,
+                        enRouteBundle = it.isEnRoute,
                         isFuture = isFuture,
                         totalDistance = it.totalDistance,
                         incrementalDistance = it.incrementalDistance,
                         totalTime = it.totalTime ?: 0,
                         incrementalTime = it.incrementalTime,
-                        isAutoAccepted = it.autoAccepted ?: false,
+                        autoAccepted = it.autoAccepted ?: false,
                         storageType = when (isFuture) {
                             true -> com.garvotia.data.entities.Delivery.StorageType.FUTURE
                             false -> com.garvotia.data.entities.Delivery.StorageType.CURRENT
                         },
-                        isAutoLocation = null,
+                        autoAcceptedConfirmed = null,
                         quoteAndDistanceTotalsStillValid = it.quoteAndDistanceTotalsStillValid,
                         estimatedDeliveryTime = it.estimatedDeliveryTime,
                         payPerMileCurrency = it.payPerMile?.currency,
-                        nudgeDisplayName = it.nudgeTypeDisplayInfo?.displayText,
+                        highPayDisplayText = it.nudgeTypeDisplayInfo?.displayText,
                         payPerMileAmount = it.payPerMile?.amount,
-                        tags = it.tags?.joinToString(transform = { it.trim() })
+                        _tags = it.tags?.joinToString(transform = { it.trim() })
                 )
 
             offerList.add(offer)
@@ -384,7 +384,7 @@ class TaskModeler private constructor (
                         deliveryId = task.deliveryId,
                         type = com.garvotia.data.entities.Task.TaskType.valueOf(task.type),
                         isIncremental = false,
-                        order = i
+                        sequence = i
                 ).inflate())
             })
 
@@ -394,7 +394,7 @@ class TaskModeler private constructor (
                         deliveryId = task.deliveryId,
                         type = com.garvotia.data.entities.Task.TaskType.valueOf(task.type),
                         isIncremental = true,
-                        order = i
+                        sequence = i
                 ).inflate())
             })
         }
@@ -406,15 +406,15 @@ class TaskModeler private constructor (
      * Each getter returns a new list, so callers cannot change the modeler's lists, though the
      * entities inside are shared.
      */
-    fun getBacklog() : List<Backlog> = backlogList.toList()
-    fun getOffers() : List<com.garvotia.data.entities.Offer> = offerList.toList()
-    fun getDeliveries() : List<com.garvotia.data.entities.Delivery> = deliveryList.toList()
+    val backlog : List<Backlog> get() = backlogList.toList()
+    val offers : List<com.garvotia.data.entities.Offer> get() = offerList.toList()
+    val deliveries : List<com.garvotia.data.entities.Delivery> get() = deliveryList.toList()
 
 
     companion object {
         // This is the only way to build a TaskModeler. All conversion runs here, so any exception
         // from the steps above surfaces from this call.
-        @JvmStatic fun model(src: TasksResponse, isFuture: Boolean) : TaskModeler
-            = TaskModeler(src.deliveries, src.backlog, src.offers, isFuture)
+        @JvmStatic fun model(response: TasksResponse, isFuture: Boolean) : TaskModeler
+            = TaskModeler(response.deliveries, response.backlog, response.offers, isFuture)
     }
 }

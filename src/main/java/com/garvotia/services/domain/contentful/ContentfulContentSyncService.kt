@@ -368,7 +368,7 @@ class ContentfulContentSyncService (
         var count = 0
         processors.forEach{
             // Every assigned id is passed, including those without an entry in the space.
-            count += it.cleanUp(context, assignments.keys.toList())
+            count += it.cleanUp(context, assignments.keys.toMutableList())
         }
         return count;
     }

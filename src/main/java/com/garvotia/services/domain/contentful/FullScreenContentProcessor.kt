@@ -85,7 +85,7 @@ class FullScreenContentProcessor(private val repository: IFullscreenMessagesRepo
     }
 
 
-    override suspend fun processEntry(context: Context, entry: CDAEntry, driver: Driver, placeholderMap: Map<String, String>, card: Card?): Int {
+    override suspend fun processEntry(context: Context, entry: CDAEntry, driver: Driver, placeholderMap: MutableMap<String, String>, card: Card?): Int {
         // Every rule must pass. An entry that fails any rule is deleted with its cached image, and
         // the delete count is returned instead of a persist count.
         val passedRules = syncRules.all { it.shouldSync(entry, driver) }
@@ -140,7 +140,7 @@ class FullScreenContentProcessor(private val repository: IFullscreenMessagesRepo
         return persistCount
     }
 
-    override suspend fun cleanUp(context: Context, ids: List<String>): Int {
+    override suspend fun cleanUp(context: Context, ids: MutableList<String>): Int {
         var deleteCount = 0
         // Only top-level messages missing from ids are removed. Rows with a parent slide are never
         // deleted here.
@@ -159,11 +159,10 @@ class FullScreenContentProcessor(private val repository: IFullscreenMessagesRepo
     }
 
     private fun mapCDAEntryToEntity(entry: CDAEntry, placeholderMap: Map<String, String>, parent: String? = null, seq: Int = 0, card: Card?): FullscreenMessage {
-        val thumbnailUrl = getImageUrl(entry, "thumbnail")
-        val imageUrl = getImageUrl(entry, "image")
+        val thumbnailUrl = entry.getImageUrl("thumbnail")
+        val imageUrl = entry.getImageUrl("image")
         val imageDimens = imageUrl?.let {
-            getImageDimens(
-                entry,
+            entry.getImageDimens(
                 "image"
             )
         }
@@ -182,25 +181,25 @@ class FullScreenContentProcessor(private val repository: IFullscreenMessagesRepo
             imageWidth = imageWidth,
             imageHeight = imageHeight,
             message = mergePlaceholders(entry.getField("message"), placeholderMap)!!,
-            primaryBtnText = mergePlaceholders(entry.getField("primary_cta_label"), placeholderMap)!!,
-            primaryBtnCta = FullscreenMessage.CTA.safeValueOf(entry.getField<String>("primary_cta").uppercase()),
-            primaryBtnLink = entry.getField<Any?>("primary_cta_web_link") as? String,
-            secondaryBtnText = mergePlaceholders(entry.getField<Any?>("secondary_cta_label") as? String, placeholderMap),
-            secondaryBtnCta = (entry.getField<Any?>("secondary_cta") as? String)?.uppercase()?.run { FullscreenMessage.CTA.safeValueOf(this) },
-            secondaryBtnLink = entry.getField<Any?>("secondary_cta_web_link") as? String,
-            tertiaryBtnText = mergePlaceholders(entry.getField<Any?>("tertiary_cta_label") as? String, placeholderMap),
-            tertiaryBtnCta = (entry.getField<Any?>("tertiary_cta") as? String)?.uppercase()?.run { FullscreenMessage.CTA.safeValueOf(this) },
-            tertiaryBtnLink = entry.getField<Any?>("tertiary_cta_web_link") as? String,
+            primaryCtaLabel = mergePlaceholders(entry.getField("primary_cta_label"), placeholderMap)!!,
+            primaryCta = FullscreenMessage.CTA.safeValueOf(entry.getField<String>("primary_cta").uppercase()),
+            primaryCtaWebLink = entry.getField<Any?>("primary_cta_web_link") as? String,
+            secondaryCtaLabel = mergePlaceholders(entry.getField<Any?>("secondary_cta_label") as? String, placeholderMap),
+            secondaryCta = (entry.getField<Any?>("secondary_cta") as? String)?.uppercase()?.run { FullscreenMessage.CTA.safeValueOf(this) },
+            secondaryCtaWebLink = entry.getField<Any?>("secondary_cta_web_link") as? String,
+            tertiaryCtaLabel = mergePlaceholders(entry.getField<Any?>("tertiary_cta_label") as? String, placeholderMap),
+            tertiaryCta = (entry.getField<Any?>("tertiary_cta") as? String)?.uppercase()?.run { FullscreenMessage.CTA.safeValueOf(this) },
+            tertiaryCtaWebLink = entry.getField<Any?>("tertiary_cta_web_link") as? String,
             displayEvent = entry.getField("display_event"),
             parentSlide = parent,
-            seqInSlide = seq,
+            sequence = seq,
             priority = FullscreenMessage.Priority.fromString(entry.getField("priority")),
-            isoDate = isoDate,
+            savedAt = isoDate,
             hideTitle = (entry.getField<Any?>("hideTitle") as? Boolean) == true,
             subHeader = mergePlaceholders(entry.getField<Any?>("subHeader") as? String, placeholderMap),
             displayType = entry.getField<Any?>("displayType") as? String ?: "both",
-            cardId = cardId,
-            cardName = cardName
+            brazeCardId = cardId,
+            campaignName = cardName
         )
     }
 

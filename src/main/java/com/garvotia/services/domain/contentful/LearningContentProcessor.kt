@@ -48,7 +48,7 @@ class LearningContentProcessor(private val pathRepo: ILearningPathRepository) : 
      * Deletes every stored path whose id is not in ids. An empty list deletes all stored paths.
      * Returns 0 when nothing is removed.
      */
-    override fun cleanUp(context: Context, ids: List<String>): Int {
+    override suspend fun cleanUp(context: Context, ids: MutableList<String>): Int {
         var itemsDeleted = 0
 
         val deletedPaths = pathRepo.fetchAll(context)
@@ -61,11 +61,11 @@ class LearningContentProcessor(private val pathRepo: ILearningPathRepository) : 
         return itemsDeleted
     }
 
-    override fun processEntry(
+    override suspend fun processEntry(
         context: Context,
         entry: CDAEntry,
         driver: Driver,
-        placeholderMap: Map<String, String>,
+        placeholderMap: MutableMap<String, String>,
         card: Card?
     ): Int {
         var totalItemsUpserted = 0

@@ -92,7 +92,7 @@ class EarningsService(private val api: EarningsApi,
         val response = api.fetchPaymentReport(payPeriod, includeBonusInfo).execute()
         yield()
         if (!response.raw().isSuccessful)  {
-            throw IOException("Failed to poll pay information with code: ${response.raw().code()}")
+            throw IOException("Failed to poll pay information with code: ${response.raw().code}")
         }
 
         if (payPeriod == CURRENT_REPORT) {
@@ -118,7 +118,7 @@ class EarningsService(private val api: EarningsApi,
         // info. If the date cannot be formatted, only the current week is returned.
         return if (finalInDb) {
             val dbPayPeriod = repo.fetchFullPayPeriodById(previousTimeStamp)
-            DipData(currentWeek, DipWeek(previousTimeStamp, dbPayPeriod.engagedMinutes))
+            DipData(currentWeek, DipWeek(previousTimeStamp, dbPayPeriod?.engagedMinutes ?: 0))
         } else {
             val dateStr = convertTimestampToShortDate(previousTimeStamp)
             dateStr?.let {
@@ -219,7 +219,7 @@ class EarningsService(private val api: EarningsApi,
     }
 
     suspend fun retrieveProp22DriverData(payPeriodStartDate: Long): Prop22DriverData? =
-            repo.observeFullPayPeriodsProp22Data(payPeriodStartDate).firstOrNull()
+            repo.observeFullPayPeriodsProp22Data(payPeriodStartDate).firstOrNull() as Prop22DriverData?
 
 
     suspend fun retrieveReport(offset: Int): PayPeriod? {

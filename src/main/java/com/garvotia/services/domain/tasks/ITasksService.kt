@@ -48,7 +48,7 @@ interface ITasksService {
         deliveryId: String,
         waypointType: String,
         reason: String
-    ): PublishDeliveryEventRequest
+    ): PublishDeliveryEventRequest?
 
     /**
      * Neither sync function suspends or returns a value, so callers cannot see the outcome.

@@ -144,16 +144,16 @@ class TasksService(
             PublishDeliveryEventRequest(
                 events = listOf(
                     PublishDeliveryEvent(
-                        event = eventType,
+                        type = eventType,
                         value = PublishDeliveryEventValue(
                             courierId = driver.courierId,
                             deliveryId = deliveryId,
-                            waypointType = waypointType,
+                            taskType = waypointType,
                             reason = reason,
-                            latitude = position.latitude.toString(),
-                            longitude = position.longitude.toString()
+                            lat = position.latitude.toString(),
+                            lng = position.longitude.toString()
                         ),
-                        eventTime = getCurrentTimestamp()
+                        emittedTime = getCurrentTimestamp()
                     )
                 )
             )
@@ -193,7 +193,7 @@ class TasksService(
      */
     override suspend fun fetchActiveTasks() : TasksResponse = coroutineScope {
         suspendCoroutine { continuation ->
-            val etag = InMemoryDeliveryRepository.getDeliveryEtag()
+            val etag = InMemoryDeliveryRepository.deliveryEtag
             // The etag is read when each request is made, so the latest cached value is always
             // sent.
             tasksApi.fetchActiveTasks(etag).enqueue(FetchActiveTasksCallback(continuation))

@@ -1,0 +1,23 @@
+package com.garvotia.services.domain.tasks
+
+import com.garvotia.api.error.NetworkCallException
+import com.garvotia.api.tasks.model.response.nested.TasksResponse
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+internal class FetchFutureTasksCallback(
+    private val continuation: Continuation<TasksResponse>
+) : Callback<TasksResponse> {
+    override fun onFailure(call: Call<TasksResponse>, t: Throwable) {
+        continuation.resumeWithException(t)
+    }
+
+    override fun onResponse(call: Call<TasksResponse>, response: Response<TasksResponse>) {
+        val body = response.body()
+        if (response.isSuccessful && body != null) continuation.resume(body) else onFailure(call, NetworkCallException(response))
+    }
+}
