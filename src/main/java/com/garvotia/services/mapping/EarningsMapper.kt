@@ -75,27 +75,27 @@ internal object EarningsMapper {
             val payPeriod = PayPeriod(
                 startDate = report.startDateTime.regionDateTimeToTimestamp(report.timeZone!!),
                 endDate = report.endDateTime.regionDateTimeToTimestamp(report.timeZone!!),
-                periodAmount = report.totals?.amount?.toInt() ?: 0,
-                completedDeliveryQuoteAmount = report.totals?.completedDeliveryQuoteAmount?.toInt() ?: 0,
-                completedDeliveryTipAmount = report.totals?.completedDeliveryTipAmount?.toInt() ?: 0,
-                completedDeliveryCount = report.totals?.completedDeliveryCount?.toInt() ?: 0,
-                acceptedOfferCount = report.totals?.offerCount?.toInt() ?: 0,
+                amount = report.totals?.amount?.toInt() ?: 0,
+                deliveryQuote = report.totals?.completedDeliveryQuoteAmount?.toInt() ?: 0,
+                deliveryTip = report.totals?.completedDeliveryTipAmount?.toInt() ?: 0,
+                deliveryCount = report.totals?.completedDeliveryCount?.toInt() ?: 0,
+                offerCount = report.totals?.offerCount?.toInt() ?: 0,
                 trueUpAmount = report.totals?.trueUpAmount?.toInt() ?: 0,
                 scheduledMinutes = report.totals?.scheduledMinutes?.toInt() ?: 0,
-                adjustmentAmount = report.totals?.adjustmentAmount?.toInt() ?: 0,
+                adjustedAmount = report.totals?.adjustmentAmount?.toInt() ?: 0,
                 bonusAmount = report.totals?.bonusAmount ?: 0,
                 engagedMinutes = report.totals?.engagedMinutes ?: 0,
-                totalEngagementHours = report.totals?.engagedTimeSummary?.totalMinutes ?: 0,
-                averageEngagementHours = report.totals?.engagedTimeSummary?.averageMinutes?.toInt() ?: 0,
-                latestWeekStartDate = report.totals?.engagedTimeSummary?.startDate?.let {
+                quarterlyEngagedMinutes = report.totals?.engagedTimeSummary?.totalMinutes ?: 0,
+                weeklyAverageEngagedMinutes = report.totals?.engagedTimeSummary?.averageMinutes?.toInt() ?: 0,
+                quarterStart = report.totals?.engagedTimeSummary?.startDate?.let {
                     // dateHourMinuteSecondFraction takes a local date-time with no offset, read in
                     // the report's zone. A trailing "Z" or offset makes parseDateTime throw
                     // IllegalArgumentException.
                     ISODateTimeFormat.dateHourMinuteSecondFraction().withZone(DateTimeZone.forID(report.timeZone)).parseDateTime(it).millis
                 } ?: 0,
-                totalApprovedHoursLast30Days = report.totals?.engagedTimeSummary?.totalEngagedHours ?: 0,
-                eligibilityStatus = report.totals?.engagedTimeSummary?.subsidyEligibilityStatus,
-                proofOfInsuranceStatus = report.totals?.engagedTimeSummary?.subsidyProofOfInsuranceStatus)
+                engagedHours = report.totals?.engagedTimeSummary?.totalEngagedHours ?: 0,
+                subsidyElibiligyStatus = report.totals?.engagedTimeSummary?.subsidyEligibilityStatus,
+                subsidyProofOfInsuranceStatus = report.totals?.engagedTimeSummary?.subsidyProofOfInsuranceStatus)
 
             // Each day is linked to its period by the period's start timestamp, so the same report
             // always yields the same links.
@@ -118,13 +118,13 @@ internal object EarningsMapper {
                     .mapIndexed { index, subsidyLevel ->
                         HealthcareSubsidyLevel(
                             name = subsidyLevel.name,
-                            subsidyRate = subsidyLevel.rate,
+                            rate = subsidyLevel.rate,
                             requiredEngagedHours = subsidyLevel.requiredEngagedHours,
-                            requiredWeeklyAvgEngagedHours = subsidyLevel.requiredWeeklyAvgEngagedHours,
-                            remainingHoursNeeded = subsidyLevel.remainingHoursNeeded,
+                            requiredWeeklyEngagedHours = subsidyLevel.requiredWeeklyAvgEngagedHours,
+                            remainingHours = subsidyLevel.remainingHoursNeeded,
                             percentQualified = subsidyLevel.percentQualified,
-                            isAchieved = subsidyLevel.isQualified,
-                            displayOrder = index
+                            isQualified = subsidyLevel.isQualified,
+                            index = index
                         )
                     }
                 )
@@ -171,17 +171,17 @@ internal object EarningsMapper {
             val payDayDate = DateTime(day.date, DateTimeZone.forID(timeZone)).millis
             // day.totals must be present or every field below throws.
             val payDay = PayDay(
-                date = payDayDate,
+                id = payDayDate,
                 payPeriodId = payPeriodId,
-                dayAmount = day.totals!!.amount.toInt(),
-                totalDeliveryQuoteAmount = day.totals!!.completedDeliveryQuoteAmount.toInt(),
-                totalDeliveryTipAmount = day.totals!!.completedDeliveryTipAmount.toInt(),
-                completedDeliveryCount = day.totals!!.completedDeliveryCount.toInt(),
+                amount = day.totals!!.amount.toInt(),
+                deliveryQuote = day.totals!!.completedDeliveryQuoteAmount.toInt(),
+                deliveryTip = day.totals!!.completedDeliveryTipAmount.toInt(),
+                deliveryCount = day.totals!!.completedDeliveryCount.toInt(),
                 offerCount = day.totals!!.offerCount.toInt(),
                 acceptanceRate = day.totals!!.acceptanceRate,
                 trueUpAmount = day.totals!!.trueUpAmount.toInt(),
                 scheduledMinutes = day.totals!!.scheduledMinutes.toInt(),
-                adjustmentAmount = day.totals!!.adjustmentAmount.toInt(),
+                adjustedAmount = day.totals!!.adjustmentAmount.toInt(),
                 bonusAmount = day.totals!!.bonusAmount)
 
             // index is the component's position within this day. Offers without a server id use it
@@ -287,7 +287,6 @@ internal object EarningsMapper {
                 title,
                 secondaryInfo,
                 disbursementType,
-                disbursementTransferMethodType,
                 disbursedAmount,
                 feeAmount,
                 nominalAmount,
@@ -295,7 +294,7 @@ internal object EarningsMapper {
                 legislativeGroup,
                 accruedEligibleAmount,
                 earningsBeyondNominalAmount,
-                adjustmentUiType = adjustmentType,
+                adjustmentType = adjustmentType,
                 faqLegislationUrl = faqLegislationUrl,
                 engagedTimeSubsidyMethod = component.details?.engagedTimeSubsidyMethod,
                 accruedEarningsDetails = component.details?.accruedEarningsDetails)
@@ -362,7 +361,7 @@ internal object EarningsMapper {
             val goal = GoalWithProgress(
                 id = offerId + this.goal.type + index,
                 offerId = offerId,
-                goalType = this.goal.type,
+                type = this.goal.type,
                 completedTime = this.goal.completedTime?.let {
                     // dateHourMinuteSecondMillis expects exactly yyyy-MM-dd'T'HH:mm:ss.SSS with no
                     // offset, read in timeZone.
@@ -371,16 +370,16 @@ internal object EarningsMapper {
                 deliveriesCompleted = this.goal.details.deliveriesCompleted,
                 deliveriesRequired = this.goal.details.deliveriesRequired,
                 rewardType = component.details!!.rewards!![index].type!!,
-                rewardFlatAmount = component.details!!.rewards!![index].flatAmount!!,
-                bonusEffectiveDate = component.details!!.effectiveDate?.let {
+                amount = component.details!!.rewards!![index].flatAmount!!,
+                effectiveDate = component.details!!.effectiveDate?.let {
                     ISODateTimeFormat.dateHourMinuteSecondMillis().withZone(DateTimeZone.forID(timeZone)).parseDateTime(it).millis
                 },
-                bonusExpirationDate = component.details!!.expiryDate?.let {
+                expiryDate = component.details!!.expiryDate?.let {
                     ISODateTimeFormat.dateHourMinuteSecondMillis().withZone(DateTimeZone.forID(timeZone)).parseDateTime(it).millis
                 },
-                bonusEarned = component.details!!.earned ?: false,
-                bonusTitle = component.details!!.titleText!!,
-                bonusLimit = component.details!!.limit)
+                earned = component.details!!.earned ?: false,
+                title = component.details!!.titleText!!,
+                limit = component.details!!.limit)
 
             return goal
         }
@@ -433,7 +432,7 @@ internal object EarningsMapper {
             val bonus = com.garvotia.data.entities.IncompleteBonus(
                 id = calculateId(),
                 payPeriodId = payPeriodId,
-                title = this.bonus.title,
+                text = this.bonus.title,
                 effectiveDate = ISODateTimeFormat.dateHourMinuteSecondMillis().withZone(DateTimeZone.forID(timeZone)).parseDateTime(this.bonus.effectiveDate).millis,
                 expiryDate = ISODateTimeFormat.dateHourMinuteSecondMillis().withZone(DateTimeZone.forID(timeZone)).parseDateTime(this.bonus.expiryDate).millis)
 
@@ -536,25 +535,25 @@ internal object EarningsMapper {
             val delivery = PayDelivery(
                 id = subcomponent.details.deliveryId + (subcomponent.details.offerId ?: subcomponent.details.deliveryId),
                 offerId = subcomponent.details.offerId ?: subcomponent.details.deliveryId,
-                itemType = subcomponent.type,
-                totalAmount = subcomponent.amount.toInt(),
-                offeredDate = subcomponent.details.offeredDateTime?.regionDateTimeToTimestamp(timeZone) ?: subcomponent.dateTime.regionDateTimeToTimestamp(timeZone),
+                type = subcomponent.type,
+                amount = subcomponent.amount.toInt(),
+                datetime = subcomponent.details.offeredDateTime?.regionDateTimeToTimestamp(timeZone) ?: subcomponent.dateTime.regionDateTimeToTimestamp(timeZone),
                 completed = subcomponent.details.completed,
-                offerStatus = subcomponent.details.offerStatus,
+                status = subcomponent.details.offerStatus,
                 deliveryRate = deliveryRate,
                 distanceRate = distanceRate,
-                distanceTraveled = distanceTraveled,
+                distanceQuantity = distanceTraveled,
                 distanceTotal = distanceTotal,
-                deliveryBonus = deliveryBonus,
-                dinerTip = subcomponent.details.dinerTipAmount,
-                quoteCostAmount = subcomponent.details.quoteCostAmount,
-                restaurantName = subcomponent.details.restaurantName,
+                bonus = deliveryBonus,
+                tip = subcomponent.details.dinerTipAmount,
+                quote = subcomponent.details.quoteCostAmount,
+                restaurant = subcomponent.details.restaurantName,
                 cancelledDateTime = subcomponent.details.cancelledDateTime?.regionDateTimeToTimestamp(timeZone),
                 removedDateTime = subcomponent.details.removedDateTime?.regionDateTimeToTimestamp(timeZone),
                 acceptedDateTime = subcomponent.details.acceptedDateTime?.regionDateTimeToTimestamp(timeZone),
                 pickupDateTime = subcomponent.details.pickupDateTime?.regionDateTimeToTimestamp(timeZone),
                 deliveredDateTime = subcomponent.details.deliveredDateTime?.regionDateTimeToTimestamp(timeZone),
-                returnCost = returnCost,
+                returnPay = returnCost,
                 cancellationSource = subcomponent.details.cancelledSource,
                 deliveryPayExcludingTipAmount = subcomponent.details.deliveryPayExcludingTipAmount,
                 engagementDetails = EngagementDetails(
@@ -562,14 +561,14 @@ internal object EarningsMapper {
                     estimatedDistanceInMiles = subcomponent.details.engagementDetails?.estimatedDistanceInMiles,
                     actualTimeInMinutes = subcomponent.details.engagementDetails?.actualTimeInMinutes,
                     actualDistanceInMiles = subcomponent.details.engagementDetails?.actualDistanceInMiles,
-                    completionPercent = subcomponent.details.engagementDetails?.completionPercent,
-                    engagedTime = subcomponent.details.engagementDetails?.actualEngagementTime(zoneId),
-                    disengagedTime = subcomponent.details.engagementDetails?.actualDisengagementTime(zoneId),
-                    actualRouteJson = Gson().toJson(subcomponent.details.engagementDetails?.actualRoute ?: "[]")
+                    completionPercentage = subcomponent.details.engagementDetails?.completionPercent,
+                    actualEngagementTimeUTC = subcomponent.details.engagementDetails?.actualEngagementTime(zoneId),
+                    actualDisengagementTimeUTC = subcomponent.details.engagementDetails?.actualDisengagementTime(zoneId),
+                    routeRawDetails = Gson().toJson(subcomponent.details.engagementDetails?.getActualRoute() ?: "[]")
                 ),
                 payDetails = DeliveryPayDetails(
                     totalAmount = subcomponent.details.payDetails?.totalAmount,
-                    pickupDetailsJson = Gson().toJson(subcomponent.details.payDetails?.details ?: "[]")
+                    detailsJsonArray = Gson().toJson(subcomponent.details.payDetails?.details ?: "[]")
                 ),
                 displaySettings = DisplaySettings(
                     showCancellationSource = subcomponent.details.displaySettings?.showCancellationSource ?: false,
@@ -599,30 +598,30 @@ internal object EarningsMapper {
             return Bonus(
                 id = bonusId,
                 timing = timing,
-                bonusEffectiveDate = component.details.effectiveDate.regionDateTimeToTimestamp(timezone),
-                bonusExpirationDate = component.details.expiryDate.regionDateTimeToTimestamp(timezone),
-                goalRequirement = component.details.bonusGoal?.details?.deliveriesRequired ?: 0,
+                effectiveDate = component.details.effectiveDate.regionDateTimeToTimestamp(timezone),
+                expiryDate = component.details.expiryDate.regionDateTimeToTimestamp(timezone),
+                requiredDeliveries = component.details.bonusGoal?.details?.deliveriesRequired ?: 0,
                 completedDeliveries = component.details.bonusGoal?.details?.deliveriesCompleted ?: 0,
-                completionText = component.details.bonusGoal?.texts?.progress ?: "",
+                progressText = component.details.bonusGoal?.texts?.progress ?: "",
                 earned = component.details.earned,
-                completed = component.details.inProgress,
+                inProgress = component.details.inProgress,
                 timesEarned = component.details.timesEarned ?: 0,
-                limit = component.details.limit,
+                limitCount = component.details.limit,
                 rewardTitle = component.details.texts.rewardTitle ?: "",
-                bonusTitle = component.details.texts.taskTitle ?: "",
-                completionTimeText = component.details.texts.timing ?: "",
+                taskTitle = component.details.texts.taskTitle ?: "",
+                timingText = component.details.texts.timing ?: "",
                 termsText = component.details.texts.terms ?: "",
                 durationText = component.details.texts.durationText ?: "",
                 repeatabilityText = component.details.texts.repeatabilityText ?: "",
                 signature = component.details.signature ?: "",
-                missedBonusMessaging = component.details.missed?.texts?.progress,
-                totalAmount = component.amount.toDouble() / 100,
-                flatAmount = component.details.flatAmount,
-                displayOrder = index,
-                dateCreated = ISODateTimeFormat.dateTimeParser()
+                missedOrders = component.details.missed?.texts?.progress,
+                amount = component.amount.toDouble() / 100,
+                rewardInPennies = component.details.flatAmount.toDouble(),
+                ordinal = index,
+                completedTime = ISODateTimeFormat.dateTimeParser()
                     .withZone(DateTimeZone.forID(timezone))
                     .parseMillis(component.dateTime),
-                timeZone = timezone)
+                timezone = timezone)
         }
 
         /**
@@ -649,8 +648,8 @@ internal object EarningsMapper {
 
 
         fun toSummary(): BonusSummary {
-            return BonusSummary(upcomingBonusCount = bonusDetails.summary.upcomingBonusCount,
-                                earnedBonusCount = bonusDetails.summary.earnedBonusCount)
+            return BonusSummary(upcomingBonuses = bonusDetails.summary.upcomingBonusCount,
+                                earnedBonuses = bonusDetails.summary.earnedBonusCount)
         }
     }
 
