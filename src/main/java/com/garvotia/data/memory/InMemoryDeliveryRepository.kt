@@ -106,7 +106,7 @@ class InMemoryDeliveryRepository(
     override suspend fun fetchOfferById(offerId: String): Offer? = accessStore { graph -> FetchOfferById(offerId)(graph) }
 
     override suspend fun deleteOffer(id: String) {
-        // Removed from the persistent store as well as both in-memory lists, so a later sync does
+        // Removed from the persistent store as well as the active offers, so a later sync does
         // not mark the offer confirmed again.
         autoAcceptOffersDataStore.removeOffer(id)
         updateStore { graph -> deleteOfferGraph(graph, id) }
@@ -142,10 +142,6 @@ class InMemoryDeliveryRepository(
 
     override suspend fun fetchAllOffers(): List<Offer> = accessStore { graph -> FetchAllOffers()(graph) }
 
-    /**
-     * This counts ERROR tasks as active, while observeActiveTasks and fetchActiveTasksForDelivery
-     * leave them out.
-     */
     override suspend fun hasActiveTasks(): Boolean = accessStore { graph -> hasActiveTasks(graph) }
 
     override suspend fun fetchActiveTasks(): List<Backlog> = accessStore { graph -> fetchActiveTasksGraph(graph) }
@@ -207,8 +203,7 @@ class InMemoryDeliveryRepository(
     override fun updateDeliveryStatusJava(deliveryId: String, newStatus: String) = runBlocking { updateMergedDeliveriesStatus(deliveryId, newStatus) }
 
     /**
-     * Updates a delivery whose own id matches or whose merged children include the id. Future
-     * deliveries are not touched.
+     * Updates every active delivery of the same offer as the id. Future deliveries are not touched.
      */
     override suspend fun updateMergedDeliveriesStatus(deliveryId: String, newStatus: String) {
         updateStore { graph -> updateMergedDeliveriesStatus(graph, deliveryId, this@InMemoryDeliveryRepository, newStatus) }
@@ -265,7 +260,7 @@ class InMemoryDeliveryRepository(
     override suspend fun fetchDeliveryById(deliveryId: String): Delivery? = accessStore { graph -> FetchDeliveryById(deliveryId)(graph) }
 
     /**
-     * Makes the receiver's deliveries and tasks match preCopy. Each list is cleared before it is
+     * Makes the offer's deliveries and tasks match preCopy. Each list is cleared before it is
      * filled, so no entries are repeated.
      */
     fun mapTransientFields(offer: Offer, preCopy: Offer): Offer = offer.apply {
