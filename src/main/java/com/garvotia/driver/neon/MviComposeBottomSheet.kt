@@ -41,7 +41,7 @@ abstract class MviComposeBottomSheet<
     // Other states are ignored.
     override fun render(state: S) {
         when (state) {
-            is MviComposeState<*, *> -> mutableUiState.value = state.uiState as U
+            is MviComposeState -> mutableUiState.value = state.uiState as U
             is ComposeUiState -> mutableUiState.value = state as U
         }
     }

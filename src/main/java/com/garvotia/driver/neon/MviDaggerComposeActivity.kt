@@ -11,7 +11,7 @@ import dagger.android.AndroidInjection
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 
-abstract class MviDaggerComposeActivity<S : MviState, I : MviIntent, out U : ComposeUiState> : MviComposeActivity<S, I, U>(),
+abstract class MviDaggerComposeActivity<S : MviState, I : MviIntent, U : ComposeUiState> : MviComposeActivity<S, I, U>(),
     HasAndroidInjector,
     BackNavigationInterface {
 
