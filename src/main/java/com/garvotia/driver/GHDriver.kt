@@ -40,7 +40,6 @@ import dagger.Lazy
 import dagger.android.AndroidInjector
 import dagger.android.support.DaggerApplication
 import io.branch.referral.Branch
-import io.branch.referral.BranchLogger
 import javax.inject.Inject
 
 open class GHDriver : DaggerApplication(), DefaultLifecycleObserver {
@@ -107,7 +106,7 @@ open class GHDriver : DaggerApplication(), DefaultLifecycleObserver {
     lateinit var alvotiaEventHelper: AlvotiaEventHelper
 
     override fun onCreate() {
-        super.onCreate()
+        super<DaggerApplication>.onCreate()
         initializeApplication()
     }
 
@@ -119,12 +118,12 @@ open class GHDriver : DaggerApplication(), DefaultLifecycleObserver {
     }
 
     private fun initToggleBackingStores() {
-        ToggleService.postFetchOp = toggleV2Helper::initializeTogglesHashValues
+        ToggleService.postFetchOp = toggleV2Helper::persistToggleState
     }
 
     private fun initTogglesFromBackingStores() {
         ToggleV2Helper.initializeGlobalVersionFilter()
-        JavaCoroutineHelper.executeInCoroutine {
+        JavaCoroutineHelper.launchCancelableJob {
             ToggleV2Helper.initializeOverrides(appDataStore)
             toggleV2Helper.retrieveToggleState()
         }
@@ -148,10 +147,11 @@ open class GHDriver : DaggerApplication(), DefaultLifecycleObserver {
      * Runs inside super.onCreate(), before field injection, so Firebase is ready before any
      * injected object is built.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun applicationInjector(): AndroidInjector<out DaggerApplication> {
         FirebaseHelper.initialize(this)
         Injector.initialize(this)
-        return Injector.getComponent()
+        return Injector.component as AndroidInjector<out DaggerApplication>
     }
 
     /**
@@ -184,7 +184,7 @@ open class GHDriver : DaggerApplication(), DefaultLifecycleObserver {
 
         AppsFlyerLib.getInstance().init(
             "YOUR_APPSFLYER_DEV_KEY",
-            appsflyerIntializationHelper.get().getConversionListener(),
+            appsflyerIntializationHelper.get().conversionListener,
             applicationContext
         )
 
@@ -239,7 +239,7 @@ open class GHDriver : DaggerApplication(), DefaultLifecycleObserver {
         initAlvotia()
 
         // Logging is enabled before getAutoInstance so Branch startup output is included.
-        Branch.enableLogging(BranchLogger.BranchLogLevel.VERBOSE)
+        Branch.enableLogging()
         Branch.getAutoInstance(this)
 
         // The snackbar controller is tied to the main thread's looper.

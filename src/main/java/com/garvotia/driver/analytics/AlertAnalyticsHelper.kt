@@ -48,7 +48,7 @@ class AlertAnalyticsHelper(
     }
 
     fun logQuoteTotalTemporarilyUnknownDialogShown() {
-        utils.sendEvent(alertAnalyticsEventFactory.getLogQuoteTotalTemporarilyUnknownDialogShownEvent())
+        utils.sendEvent(alertAnalyticsEventFactory.logQuoteTotalTemporarilyUnknownDialogShownEvent)
     }
 
     /**
@@ -57,7 +57,7 @@ class AlertAnalyticsHelper(
     fun logTripOfferRecievedWhileUnavailable(offer: Offer) {
         utils.sendEvent(
             alertAnalyticsEventFactory.getTripOfferReceivedWhileUnavailableEvent(
-                offer.orderCount,
+                offer.getOrderCount(),
                 offer.id
             )
         )

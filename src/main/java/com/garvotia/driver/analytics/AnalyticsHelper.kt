@@ -146,12 +146,12 @@ class AnalyticsHelper constructor(
         /**
          * Returns the live map, so further setter calls on this builder change what was returned.
          */
-        fun build(): Map<String, String> {
+        fun build(): MutableMap<String, String> {
             return dimensions
         }
 
-        fun setCustomDimension(key: Int, value: String): EventBuilder {
-            dimensions["&cd$key"] = value
+        fun setCustomDimension(dimension: Int, dimensionValue: String): EventBuilder {
+            dimensions["&cd$dimension"] = dimensionValue
             return this
         }
 
@@ -189,7 +189,7 @@ class AnalyticsHelper constructor(
             // the record as also sent there.
             brazeAction?.let {
                 brazeHelper.logBrazeEvent(it)
-                kinesisEvent.brazeEvent = true
+                kinesisEvent.setBrazeEvent(true)
                 kinesisEvent.toString()
             }
 
@@ -203,7 +203,7 @@ class AnalyticsHelper constructor(
             val kinesisEvent = buildKinesisEvent(params)
 
             brazeHelper.logBrazeEvent(brazeEvent)
-            kinesisEvent.brazeEvent = true
+            kinesisEvent.setBrazeEvent(true)
             kinesisEvent.toString()
 
             saveKinesisEvent(kinesisEvent)
@@ -311,33 +311,33 @@ class AnalyticsHelper constructor(
         val eventAction =
             params[EventKeys.EventActionKey.id] ?: "N/A"
         val event = initKinesisEvent(eventAction)
-        event.activityType =
+        event.setActivityType(
             runCatching { appDataStore.lastRecognizedActivityFlow.firstOrNull() }
-                .getOrNull() ?: "UNKNOWN"
+                .getOrNull() ?: "UNKNOWN")
         // first() throws on an empty flow. runCatching turns that, or any other failure, into -1.
-        event.activityConfidence =
+        event.setActivityConfidence(
             runCatching { appDataStore.lastRecognizedActivityConfidenceFlow.first().toInt() }
-                .getOrNull() ?: -1
-        event.latLng = params[EventKeys.LocationKey.id]
-        event.carrier = params[EventKeys.CarrierKey.id]
-        event.driverId = params[EventKeys.DriverIdKey.id]
-        event.courierId = params[EventKeys.CourierIdKey.id]
-        event.message = params[EventKeys.MessageKey.id]
-        event.phoneType = params[EventKeys.PhoneTypeKey.id]
-        event.notificationId =
+                .getOrNull() ?: -1)
+        event.setLatLng(params[EventKeys.LocationKey.id])
+        event.setCarrier(params[EventKeys.CarrierKey.id])
+        event.setDriverId(params[EventKeys.DriverIdKey.id])
+        event.setCourierId(params[EventKeys.CourierIdKey.id])
+        event.setMessage(params[EventKeys.MessageKey.id])
+        event.setPhoneType(params[EventKeys.PhoneTypeKey.id])
+        event.setNotificationId(
             runCatching {
                 appDataStore.playStoreVersionFlow.firstOrNull()
-            }.getOrNull() ?: "N/A"
-        event.orderId = params[EventKeys.OrderIdKey.id]
-        event.timestamp = params[EventKeys.TimestampKey.id]
-        event.tripId = params[EventKeys.TripIdKey.id]
-        event.request = params[EventKeys.RequestKey.id]
-        event.waypointId = params[EventKeys.WaypointKey.id]
-        event.statusCode = params["statusCode"]
-        event.secondsSinceLastLocationUpdateAttempt = params["secondsSinceLastLocationAttempt"]
-        event.secondsSinceLastLocationUpdateSuccess = params["secondsSinceLastLocationSuccess"]
+            }.getOrNull() ?: "N/A")
+        event.setOrderId(params[EventKeys.OrderIdKey.id])
+        event.setTimestamp(params[EventKeys.TimestampKey.id])
+        event.setTripId(params[EventKeys.TripIdKey.id])
+        event.setRequest(params[EventKeys.RequestKey.id])
+        event.setWaypointId(params[EventKeys.WaypointKey.id])
+        event.setStatusCode(params["statusCode"])
+        event.setSecondsSinceLastLocationUpdateAttempt(params["secondsSinceLastLocationAttempt"])
+        event.setSecondsSinceLastLocationUpdateSuccess(params["secondsSinceLastLocationSuccess"])
         // Only this field keeps its "N/A" default when the key is absent.
-        params[EventKeys.NotificationCategory.id]?.let { event.notificationCategory = it }
+        params[EventKeys.NotificationCategory.id]?.let { event.setNotificationCategory(it) }
         event.toString()
         return event
     }
@@ -394,43 +394,43 @@ class AnalyticsHelper constructor(
         )
     }
 
-    fun eventBuilder(action: String): EventBuilder {
-        return addCustomDimensions(EventBuilder(action))
+    fun eventBuilder(eventAction: String): EventBuilder {
+        return addCustomDimensions(EventBuilder(eventAction))
     }
 
     fun initKinesisEvent(eventAction: String): KinesisEvent {
         val event = KinesisEvent(eventAction)
-        event.timestamp = buildTimestamp()
-        event.driverId = getDriverId()
-        event.courierId = getCourierId()
-        event.carrier = "Android"
-        event.message = "N/A"
-        event.tripId = "N/A"
-        event.waypointId = "N/A"
-        event.notificationId = "N/A"
-        event.request = "N/A"
-        event.orderId = "N/A"
-        event.latitude = driverLat
-        event.longitude = driverLng
-        event.accuracy = driverLocationAccuracy
-        event.bearing = driverProperties.locationBearing
-        event.altitude = driverProperties.locationAltitude
-        event.isFromMockLocationProvider = driverProperties.isLocationFromMockProvider
-        event.speed = driverProperties.locationSpeed
-        event.timeSent = "N/A"
-        event.notificationCategory = "N/A"
-        event.currentCharge = batteryStatsManager.batteryLevel
-        event.isCharging = batteryStatsManager.isCharging
-        event.isInForeground = GHDriver.isInForeground
-        event.deviceManufacturer = deviceManufacturer
-        event.deviceModel = deviceModel
-        event.activityType = "UNKNOWN"
-        event.activityConfidence = 0
-        event.regionId = driverProperties.regionId
-        event.platform = "Android"
-        event.os = "361"
-        event.deviceId = deviceId
-        event.isNeon = true
+        event.setTimestamp(buildTimestamp())
+        event.setDriverId(getDriverId())
+        event.setCourierId(getCourierId())
+        event.setCarrier("Android")
+        event.setMessage("N/A")
+        event.setTripId("N/A")
+        event.setWaypointId("N/A")
+        event.setNotificationId("N/A")
+        event.setRequest("N/A")
+        event.setOrderId("N/A")
+        event.setLatitude(driverLat)
+        event.setLongitude(driverLng)
+        event.setAccuracy(driverLocationAccuracy)
+        event.setBearing(driverProperties.locationBearing)
+        event.setAltitude(driverProperties.locationAltitude)
+        event.setIsFromMockLocationProvider(driverProperties.isLocationFromMockProvider)
+        event.setSpeed(driverProperties.locationSpeed)
+        event.setTimeSent("N/A")
+        event.setNotificationCategory("N/A")
+        event.setCurrentCharge(batteryStatsManager.getBatteryLevel())
+        event.setIsCharging(batteryStatsManager.isCharging())
+        event.setIsInForeground(GHDriver.isInForeground)
+        event.setDeviceManufacturer(deviceManufacturer)
+        event.setDeviceModel(deviceModel)
+        event.setActivityType("UNKNOWN")
+        event.setActivityConfidence(0)
+        event.setRegionId(driverProperties.regionId)
+        event.setPlatform("Android")
+        event.setOs("361")
+        event.setDeviceId(deviceId)
+        event.setIsNeon(true)
         return event
     }
 

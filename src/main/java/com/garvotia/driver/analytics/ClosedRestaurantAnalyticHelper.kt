@@ -11,16 +11,16 @@ class ClosedRestaurantAnalyticHelper constructor(
     private val factory: ClosedRestaurantAnalyticFactory
 ) {
 
-    fun logClosedDialogCancel() = utils.sendEvent(factory.getClosedDialogCancelEvent())
+    fun logClosedDialogCancel() = utils.sendEvent(factory.closedDialogCancelEvent)
 
-    fun logClosedDialogChatCare() = utils.sendEvent(factory.getClosedDialogChatCareEvent())
+    fun logClosedDialogChatCare() = utils.sendEvent(factory.closedDialogChatCareEvent)
 
-    fun logClosedDialogGotIt() = utils.sendEvent(factory.getClosedDialogGotItEvent())
+    fun logClosedDialogGotIt() = utils.sendEvent(factory.closedDialogGotItEvent)
 
-    fun logClosedDialogMarkClosed() = utils.sendEvent(factory.getClosedDialogMarkClosedEvent())
+    fun logClosedDialogMarkClosed() = utils.sendEvent(factory.closedDialogMarkClosedEvent)
 
     fun logRestaurantClosedCheckEarningsClicked() =
-        utils.sendEvent(factory.getRestaurantClosedCheckEarningsClickEvent())
+        utils.sendEvent(factory.restaurantClosedCheckEarningsClickEvent)
 
     fun logRestaurantClosedFlawCreated(deliveryId: String, flawType: String) =
         utils.sendEvent(factory.getRestaurantClosedFlawCreatedEvent(deliveryId, flawType))

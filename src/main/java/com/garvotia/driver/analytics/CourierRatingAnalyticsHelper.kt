@@ -10,7 +10,7 @@ class CourierRatingAnalyticsHelper constructor(
     private val analyticsHelper: AnalyticsHelper
 ) {
 
-    fun logCourierRatingDismissed() = eventFactory.getCourierRatingDismissed().let {
+    fun logCourierRatingDismissed() = eventFactory.courierRatingDismissed.let {
         analyticsHelper.sendEvent(it)
     }
 
@@ -22,19 +22,19 @@ class CourierRatingAnalyticsHelper constructor(
         analyticsHelper.sendEvent(it)
     }
 
-    fun logCourierRatingViewedEmpty() = eventFactory.getCourierRatingViewedEmpty().let {
+    fun logCourierRatingViewedEmpty() = eventFactory.courierRatingViewedEmpty.let {
         analyticsHelper.sendEvent(it)
     }
 
-    fun logCourierRatingViewedError() = eventFactory.getCourierRatingViewedError().let {
+    fun logCourierRatingViewedError() = eventFactory.courierRatingViewedError.let {
         analyticsHelper.sendEvent(it)
     }
 
-    fun logHowRatingsWorkLinkClicked() = eventFactory.getCourierRatingHowRatingsWorkClicked().let {
+    fun logHowRatingsWorkLinkClicked() = eventFactory.courierRatingHowRatingsWorkClicked.let {
         analyticsHelper.sendEvent(it)
     }
 
-    fun logHowToImproveLinkClicked() = eventFactory.getCourierRatingHowToImproveLinkClicked().let {
+    fun logHowToImproveLinkClicked() = eventFactory.courierRatingHowToImproveLinkClicked.let {
         analyticsHelper.sendEvent(it)
     }
 }

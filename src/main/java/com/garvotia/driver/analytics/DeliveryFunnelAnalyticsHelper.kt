@@ -36,7 +36,7 @@ open class DeliveryFunnelAnalyticsHelper(
             val attributeMap = buildAttributeMapFromOffer(offer)
             // The telemetry value is the offer's order count. Delivery-level events below send a
             // fixed 1.0.
-            deliveryTelemetryHelper.sendTelemetryEvent("offer_viewed_by_driver", offer.orderCount.toDouble(), "Trip Offers", attributeMap)
+            deliveryTelemetryHelper.sendTelemetryEvent("offer_viewed_by_driver", offer.getOrderCount().toDouble(), "Trip Offers", attributeMap)
         }
     }
 
@@ -45,7 +45,7 @@ open class DeliveryFunnelAnalyticsHelper(
             val notificationTripOfferEvent = deliveryFunnelAnalyticsEventFactory.getNotificationTripOfferEvent(offer)
             utils.sendEvent(notificationTripOfferEvent)
             val attributeMap = buildAttributeMapFromOffer(offer)
-            deliveryTelemetryHelper.sendTelemetryEvent("trip_offer_received", offer.orderCount.toDouble(), "Trip Offers", attributeMap)
+            deliveryTelemetryHelper.sendTelemetryEvent("trip_offer_received", offer.getOrderCount().toDouble(), "Trip Offers", attributeMap)
         }
     }
 

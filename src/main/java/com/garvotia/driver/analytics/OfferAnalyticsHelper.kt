@@ -148,7 +148,7 @@ class OfferAnalyticsHelper(
             // Sends one event per offer. The disposition flow's first value is read again for each
             // offer.
             offers.forEach { offer ->
-                val orderViewed = offerDispositionDataStore.getOfferDataFlow().first()[offer.id]?.tags?.contains(OfferDispositionEventHelper.OfferDispositionTags.VIEWED) ?: false
+                val orderViewed = offerDispositionDataStore.offerDataFlow.first()[offer.id]?.tags?.contains(OfferDispositionEventHelper.OfferDispositionTags.VIEWED) ?: false
                 val map = factory.getNewOfferButtonClicked(offer.id, orderViewed)
                 utils.sendEvent(map)
             }
@@ -243,7 +243,7 @@ class OfferAnalyticsHelper(
     suspend fun logOfferReaped(offer: Offer, disableBackButton: Boolean) {
         // "== true" treats a missing entry or missing tags as not viewed.
         val offerViewed =
-            offerDispositionDataStore.getOfferDataFlow().first()[offer.id]?.tags?.contains(OfferDispositionEventHelper.OfferDispositionTags.VIEWED) == true
+            offerDispositionDataStore.offerDataFlow.first()[offer.id]?.tags?.contains(OfferDispositionEventHelper.OfferDispositionTags.VIEWED) == true
         val map =
             if (offerViewed &&
                 offer.isFuture

@@ -8,6 +8,6 @@ import com.garvotia.driver.analytics.setup.SetupAnalyticsEventFactory
 open class SetupAnalyticsHelper(private val utils: AnalyticsHelper, private val setupAnalyticsEventFactory: SetupAnalyticsEventFactory) {
 
     fun logNetworkTimeDisabled() {
-        utils.sendEvent(setupAnalyticsEventFactory.getLogNetworkTimeDisabledEvent())
+        utils.sendEvent(setupAnalyticsEventFactory.logNetworkTimeDisabledEvent)
     }
 }

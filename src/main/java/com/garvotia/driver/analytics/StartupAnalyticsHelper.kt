@@ -30,7 +30,7 @@ open class StartupAnalyticsHelper(
     }
 
     fun logAutoLoginSuccess() {
-        utils.sendEvent(startupAnalyticsEventFactory.getSuccessfulAutoLoginEvent())
+        utils.sendEvent(startupAnalyticsEventFactory.successfulAutoLoginEvent)
     }
 
     fun logDeliveriesStartupEvent(applicationContext: Context) {
@@ -38,11 +38,11 @@ open class StartupAnalyticsHelper(
     }
 
     fun logHomeScreenViewed() {
-        utils.sendEvent(startupAnalyticsEventFactory.getHomeScreenViewedEvent())
+        utils.sendEvent(startupAnalyticsEventFactory.homeScreenViewedEvent)
     }
 
     fun logManualLoginSuccess() {
-        utils.sendEvent(startupAnalyticsEventFactory.getSuccessfulManualLoginEvent())
+        utils.sendEvent(startupAnalyticsEventFactory.successfulManualLoginEvent)
     }
 
     fun logOnboardingStartupEvent(applicationContext: Context) {
@@ -50,6 +50,6 @@ open class StartupAnalyticsHelper(
     }
 
     fun logSplashScreenLaunch() {
-        utils.sendEvent(startupAnalyticsEventFactory.getSplashScreenLaunchEvent())
+        utils.sendEvent(startupAnalyticsEventFactory.splashScreenLaunchEvent)
     }
 }

@@ -11,18 +11,18 @@ open class StrideHealthAnalyticsHelper(
         private val strideHealthAnalyticsEventFactory: StrideHealthAnalyticsEventFactory
 ) {
     fun logStrideHealthClickFromSettings() {
-        strideHealthAnalyticsEventFactory.getLogStrideHealthClickFromSettingsEvent().run{
+        strideHealthAnalyticsEventFactory.logStrideHealthClickFromSettingsEvent.run{
             utils.sendEvent(this)
         }
     }
     fun logStrideHealthDialogCancel() {
-        strideHealthAnalyticsEventFactory.getLogStrideHealthDialogCancelEvent().run{
+        strideHealthAnalyticsEventFactory.logStrideHealthDialogCancelEvent.run{
             utils.sendEvent(this)
         }
     }
 
     fun logStrideHealthDialogOK() {
-        strideHealthAnalyticsEventFactory.getLogStrideHealthDialogOKEvent().run{
+        strideHealthAnalyticsEventFactory.logStrideHealthDialogOKEvent.run{
             utils.sendEvent(this)
         }
     }

@@ -11,7 +11,7 @@ open class TaplyticsAnalyticsHelper(
 ) {
 
     fun logErrorStartingNewSession() {
-        utils.sendEvent(taplyticsAnalyticsEventFactory.getLogErrorStartingNewSessionEvent())
+        utils.sendEvent(taplyticsAnalyticsEventFactory.logErrorStartingNewSessionEvent)
     }
 
     /**
@@ -27,7 +27,7 @@ open class TaplyticsAnalyticsHelper(
     }
 
     fun logTaplyticsNotStarted() {
-        utils.sendEvent(taplyticsAnalyticsEventFactory.getLogTaplyticsNotStartedEvent())
+        utils.sendEvent(taplyticsAnalyticsEventFactory.logTaplyticsNotStartedEvent)
     }
 
     /**
@@ -39,10 +39,10 @@ open class TaplyticsAnalyticsHelper(
     }
 
     fun logTaplyticsUserResetCompleted() {
-        utils.sendEvent(taplyticsAnalyticsEventFactory.getLogTaplyticsUserResetCompletedEvent())
+        utils.sendEvent(taplyticsAnalyticsEventFactory.logTaplyticsUserResetCompletedEvent)
     }
 
     fun logTaplyticsUserResetStarted() {
-        utils.sendEvent(taplyticsAnalyticsEventFactory.getLogTaplyticsUserResetStartedEvent())
+        utils.sendEvent(taplyticsAnalyticsEventFactory.logTaplyticsUserResetStartedEvent)
     }
 }

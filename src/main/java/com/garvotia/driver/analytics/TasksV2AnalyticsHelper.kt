@@ -61,8 +61,8 @@ open class TasksV2AnalyticsHelper(
      */
     fun logButtonClickTaskDetailsOutOfOrder(waypointId: String) {
         utils.sendEvent(when (isPickupFromWaypointId(waypointId)) {
-            true -> tasksV2AnalyticsEventFactory.getButtonClickTaskListV2PickUpTaskOutOfOrderEvent(waypointIdToDeliveryId(waypointId))
-            false -> tasksV2AnalyticsEventFactory.getButtonClickTaskListV2DeliveryTaskOutOfOrderEvent(waypointIdToDeliveryId(waypointId))
+            true -> tasksV2AnalyticsEventFactory.getButtonClickTaskListV2PickUpTaskOutOfOrderEvent(waypointId.waypointIdToDeliveryId())
+            false -> tasksV2AnalyticsEventFactory.getButtonClickTaskListV2DeliveryTaskOutOfOrderEvent(waypointId.waypointIdToDeliveryId())
         })
     }
 
@@ -83,8 +83,8 @@ open class TasksV2AnalyticsHelper(
 
     fun logButtonClickTaskListV2Task(waypointId: String) {
         utils.sendEvent(when (isPickupFromWaypointId(waypointId)) {
-            true -> tasksV2AnalyticsEventFactory.getButtonClickTaskListV2PickUpTaskEvent(waypointIdToDeliveryId(waypointId))
-            false -> tasksV2AnalyticsEventFactory.getButtonClickTaskListV2DeliveryTaskEvent(waypointIdToDeliveryId(waypointId))
+            true -> tasksV2AnalyticsEventFactory.getButtonClickTaskListV2PickUpTaskEvent(waypointId.waypointIdToDeliveryId())
+            false -> tasksV2AnalyticsEventFactory.getButtonClickTaskListV2DeliveryTaskEvent(waypointId.waypointIdToDeliveryId())
         })
     }
 

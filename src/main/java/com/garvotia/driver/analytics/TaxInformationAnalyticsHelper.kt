@@ -20,7 +20,6 @@ open class TaxInformationAnalyticsHelper(
         // factory's BrazeEvent ids.
         utils.sendEvent(
             taxInformationAnalyticsEventFactory.getLogTaxInformationOptInConfirmedEvent(),
-            true,
             TaxInformationAnalyticsEventFactory.BrazeEvent.ETaxFormOptOut.id
         )
     }
@@ -34,7 +33,6 @@ open class TaxInformationAnalyticsHelper(
         // event and true.
         utils.sendEvent(
             taxInformationAnalyticsEventFactory.getLogTaxInformationUpdateAddressEvent(),
-            true,
             TaxInformationAnalyticsEventFactory.BrazeEvent.ETaxFormOptIn.id
         )
     }

@@ -19,7 +19,7 @@ open class TripOffersAnalyticsHelper(
      * reaches the event.
      */
     fun logAcceptingExpiredOffer(offer: Offer) {
-        utils.sendEvent(tripOffersAnalyticsEventFactory.getLogAcceptingExpiredOfferEvent(offer.id, offer.orderCount))
+        utils.sendEvent(tripOffersAnalyticsEventFactory.getLogAcceptingExpiredOfferEvent(offer.id, offer.getOrderCount()))
     }
 
     fun logCancelOfferRejected(tripId: String?) {
@@ -64,11 +64,11 @@ open class TripOffersAnalyticsHelper(
     }
 
     fun logOfferReaped(offer: Offer) {
-        utils.sendEvent(tripOffersAnalyticsEventFactory.getLogOfferReapedEvent(offer.id, offer.orderCount))
+        utils.sendEvent(tripOffersAnalyticsEventFactory.getLogOfferReapedEvent(offer.id, offer.getOrderCount()))
     }
 
     fun logOfferRejectedSuccessfully(offer: Offer) {
-        utils.sendEvent(tripOffersAnalyticsEventFactory.getLogOfferRejectedSuccessfullyEvent(offer.id, offer.orderCount))
+        utils.sendEvent(tripOffersAnalyticsEventFactory.getLogOfferRejectedSuccessfullyEvent(offer.id, offer.getOrderCount()))
     }
 
     fun logOttOfferReceived(offerId: String) {
@@ -84,23 +84,23 @@ open class TripOffersAnalyticsHelper(
     }
 
     fun logRejectingExpiredOffer(offer: Offer) {
-        utils.sendEvent(tripOffersAnalyticsEventFactory.getLogRejectingExpiredOfferEvent(offer.id, offer.orderCount))
+        utils.sendEvent(tripOffersAnalyticsEventFactory.getLogRejectingExpiredOfferEvent(offer.id, offer.getOrderCount()))
     }
 
     fun logTimeoutOnAccept(offer: Offer) {
-        utils.sendEvent(tripOffersAnalyticsEventFactory.getLogTimeoutOnAcceptEvent(offer.id, offer.orderCount))
+        utils.sendEvent(tripOffersAnalyticsEventFactory.getLogTimeoutOnAcceptEvent(offer.id, offer.getOrderCount()))
     }
 
     fun logTimeoutOnReject(offer: Offer) {
-        utils.sendEvent(tripOffersAnalyticsEventFactory.getLogTimeoutOnRejectEvent(offer.id, offer.orderCount))
+        utils.sendEvent(tripOffersAnalyticsEventFactory.getLogTimeoutOnRejectEvent(offer.id, offer.getOrderCount()))
     }
 
     fun logTripAccept409(offer: Offer) {
-        utils.sendEvent(tripOffersAnalyticsEventFactory.getLogTripAccept409Event(offer.id, offer.orderCount))
+        utils.sendEvent(tripOffersAnalyticsEventFactory.getLogTripAccept409Event(offer.id, offer.getOrderCount()))
     }
 
     fun logTripReject409(offer: Offer) {
-        utils.sendEvent(tripOffersAnalyticsEventFactory.getLogTripReject409Event(offer.id, offer.orderCount))
+        utils.sendEvent(tripOffersAnalyticsEventFactory.getLogTripReject409Event(offer.id, offer.getOrderCount()))
     }
 
     /**

@@ -13,7 +13,7 @@ import com.garvotia.data.entities.Delivery
 import com.garvotia.driver.R
 import com.garvotia.driver.analytics.ChatAnalyticsHelper
 import com.garvotia.driver.helpers.CallCareHelper
-import com.garvotia.driver.helpers.getOrderNumber
+import com.garvotia.driver.helpers.orderNumber
 import com.garvotia.driver.helpers.isInforeground
 import com.garvotia.driver.model.DriverProperties
 import com.garvotia.driver.toggle.feature.DisableChatFeatureToggle
@@ -106,7 +106,7 @@ class ChatController(
     }
 
     private fun addOrderMetadata(metadata: MutableMap<String, String>, delivery: Delivery) {
-        metadata[KEY_ORDER_NUMBER] = delivery.getOrderNumber()
+        metadata[KEY_ORDER_NUMBER] = delivery.orderNumber
         metadata[KEY_DELIVERY_ID] = delivery.id
         // The type is added only for OTT deliveries, and the `!!` reads the same property the null
         // check just tested.
@@ -226,7 +226,7 @@ class ChatController(
         onChatStartedListener: (() -> Unit)? = null
     ) {
         // init reads this same toggle to decide which SDK to initialize.
-        val isZendeskMessagingEnabled = Toggles.EnableZendeskMessagingToggle.isEnabledByStore
+        val isZendeskMessagingEnabled = Toggles.EnableZendeskMessagingToggle.isEnabledByStore()
         logChatEvent(context, note, isZendeskMessagingEnabled)
 
         if (isZendeskMessagingEnabled) {
@@ -334,7 +334,7 @@ class ChatController(
          * picks its path from the same toggle.
          */
         fun init(appContext: Context) {
-            if (Toggles.EnableZendeskMessagingToggle.isEnabledByStore) {
+            if (Toggles.EnableZendeskMessagingToggle.isEnabledByStore()) {
                 ZendeskMessagingController.init(
                     appContext,
                     "YOUR_ZENDESK_MESSAGING_CHANNEL_KEY"

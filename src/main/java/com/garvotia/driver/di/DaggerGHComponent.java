@@ -1810,9 +1810,12 @@ import com.google.common.collect.RegularImmutableMap;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import dagger.android.AndroidInjection;
 import dagger.android.AndroidInjector;
+import dagger.android.DaggerApplication_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.AndroidSupportInjection;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -2113,7 +2116,7 @@ public final class DaggerGHComponent {
      * nested inside it is then injected through the same activity-level injector map.
      */
     private UtilityBannerTestFragment injectUtilityBannerTestFragment(UtilityBannerTestFragment instance) {
-      AndroidSupportInjection.injectAndroidInjector(instance, homeActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, homeActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
       return instance;
     }
   }
@@ -2240,7 +2243,7 @@ public final class DaggerGHComponent {
      * this fragment's own dependencies.
      */
     private UpdateAddressReminderFragment injectUpdateAddressReminderFragment(UpdateAddressReminderFragment instance) {
-      AndroidSupportInjection.injectAndroidInjector(instance, homeActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, homeActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
       // The tracker is a new DriverAddressAnalyticsHelper on every injection. It is built from the
       // app-level AnalyticsHelper plus its own event factory.
       UpdateAddressReminderFragment_MembersInjector.injectTracker(instance, driverAddressAnalyticsHelper());
@@ -2376,7 +2379,7 @@ public final class DaggerGHComponent {
     private UnavailableItemsFragment injectUnavailableItemsFragment(UnavailableItemsFragment fragment) {
       // The injector given to the fragment comes from the home activity subcomponent, so this
       // fragment can only be injected under the home activity.
-      AndroidSupportInjection.injectAndroidInjector(fragment,
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragment,
           homeActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
       UnavailableItemsFragment_MembersInjector.injectPlaceOrderNavigationController(fragment,
           (PlaceOrderNavigationController) gHComponentImpl.placeOrderNavigationControllerProvider.get());
@@ -3781,7 +3784,7 @@ public final class DaggerGHComponent {
       // Runs before the other members are set. It hands the fragment the HomeActivity
       // subcomponent's dispatching injector, so injection requests made through this fragment
       // resolve against HomeActivity bindings rather than the top-level component alone.
-      AndroidSupportInjection.injectAndroidInjector(instance, 
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, 
           homeActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
       // The notification manager and poster come from top-level providers. The offer notification
       // settings repository comes from a method call on the component.
@@ -3935,7 +3938,7 @@ public final class DaggerGHComponent {
      * injects is resolved at app level, not through a per-activity map.
      */
     private TermsOfUseActivity injectTermsOfUseActivity(TermsOfUseActivity instance) {
-      AndroidSupportInjection.injectAndroidInjector(instance, gHComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, gHComponentImpl.dispatchingAndroidInjectorOfObject());
       TermsOfUseActivity_MembersInjector.injectAppContext(instance, gHComponentImpl.context);
       TermsOfUseActivity_MembersInjector.injectCurrentToUConfig(instance, currentToUConfig());
       TermsOfUseActivity_MembersInjector.injectDriverService(instance, gHComponentImpl.iDriverService());
@@ -4166,7 +4169,7 @@ public final class DaggerGHComponent {
     private StartupProfilePhotoActivity injectStartupProfilePhotoActivity(StartupProfilePhotoActivity instance) {
       // This injector is built by dispatchingAndroidInjectorOfObject() on this subcomponent, not
       // taken from the app component. Each injection of the activity gets a new one.
-      AndroidSupportInjection.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
       GHActivity_MembersInjector.injectTracker(instance, (AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
       GHActivity_MembersInjector.injectAlertAnalyticsHelper(instance, gHComponentImpl.alertAnalyticsHelper());
       GHActivity_MembersInjector.injectGhNotificationPoster(instance, (GHNotificationPoster) gHComponentImpl.gHNotificationPosterProvider.get());
@@ -4391,7 +4394,7 @@ public final class DaggerGHComponent {
     private SplashScreenActivity injectSplashScreenActivity(SplashScreenActivity instance) {
       // Gives the activity the root's dispatching injector, so objects it hosts can look up their
       // own factories.
-      AndroidSupportInjection.injectAndroidInjector(instance, gHComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, gHComponentImpl.dispatchingAndroidInjectorOfObject());
       SplashScreenActivity_MembersInjector.injectAppDataStore(instance, gHComponentImpl.appDataStore());
       SplashScreenActivity_MembersInjector.injectAppStateController(instance, (AppStateController) gHComponentImpl.appStateControllerProvider.get());
       SplashScreenActivity_MembersInjector.injectVersionToggle(instance, versionToggle());
@@ -4661,7 +4664,7 @@ public final class DaggerGHComponent {
     private SoSActivity injectSoSActivity(SoSActivity instance) {
       // Installs the injector that child fragments of this activity use, so it must be set before
       // any fragment asks for injection.
-      AndroidSupportInjection.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
       // The casts on provider.get() are checked only at run time. A binding of the wrong type
       // fails here with a ClassCastException, not at build time.
       GHActivity_MembersInjector.injectTracker(instance, (AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
@@ -5142,7 +5145,7 @@ public final class DaggerGHComponent {
      * bindings. The view model is set after that.
      */
     private ScheduleWalkthroughPageFragment injectScheduleWalkthroughPageFragment(ScheduleWalkthroughPageFragment instance){
-      AndroidSupportInjection.injectAndroidInjector(instance, scheduleWalkthroughActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, scheduleWalkthroughActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
       ScheduleWalkthroughPageFragment_MembersInjector.injectMViewModel(instance, scheduleWalkthroughPageFragmentViewModel());
       return instance;
     }
@@ -5209,7 +5212,7 @@ public final class DaggerGHComponent {
     private ScheduleFragment injectScheduleFragment(ScheduleFragment instance) {
       // Sets the dispatching injector from the home activity, so the fragment's children resolve
       // against that activity's bindings.
-      AndroidSupportInjection.injectAndroidInjector(instance, homeActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, homeActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
       ScheduleFragment_MembersInjector.injectMTracker(instance, gHComponentImpl.analyticsHelperProvider.get());
       // The view model is built fresh for this injection; the next method shows its inputs.
       ScheduleFragment_MembersInjector.injectMViewModel(instance, myScheduleViewModel());
@@ -5294,7 +5297,7 @@ public final class DaggerGHComponent {
             // The activity's own dispatching injector is set before the other members, so
             // fragments created by the activity look up their factories in the map of this
             // subcomponent and not the application's.
-            AndroidSupportInjection.injectAndroidInjector(activity, dispatchingAndroidInjectorOfObject());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, dispatchingAndroidInjectorOfObject());
             GHActivity_MembersInjector.injectTracker(activity,
                     (AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
             GHActivity_MembersInjector.injectAlertAnalyticsHelper(activity, gHComponentImpl.alertAnalyticsHelper());
@@ -5753,7 +5756,7 @@ public final class DaggerGHComponent {
     private ScheduleDirector injectScheduleDirector(ScheduleDirector instance) {
       // Sets the dispatching injector from the home activity, so anything the director injects
       // later resolves against that activity's bindings.
-      AndroidSupportInjection.injectAndroidInjector(instance, homeActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, homeActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
       // The toggle comes from the app component's toggle module through a static provide call,
       // rather than from a stored provider.
       ScheduleDirector_MembersInjector.injectToggle(instance, ToggleModule_ProvideSchedulingV2ToggleFactory.provideSchedulingV2Toggle(gHComponentImpl.toggleModule));
@@ -5833,7 +5836,7 @@ public final class DaggerGHComponent {
     private SafetyTrainingActivity injectSafetyTrainingActivity(SafetyTrainingActivity instance) {
       // Uses the app component's dispatching injector, because this activity sits directly under
       // the app component.
-      AndroidSupportInjection.injectAndroidInjector(instance, gHComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, gHComponentImpl.dispatchingAndroidInjectorOfObject());
       SafetyTrainingActivity_MembersInjector.injectSafetyTrainingStore(instance, safetyTrainingViewed());
       SafetyTrainingActivity_MembersInjector.injectTracker(instance, safetyTrainingAnalyticsHelper());
       return instance;
@@ -5882,7 +5885,7 @@ public final class DaggerGHComponent {
     private WebFragment injectWebFragment(WebFragment instance) {
       // Sets the dispatching injector from the SoS activity, so the fragment's children resolve
       // against that activity's bindings.
-      AndroidSupportInjection.injectAndroidInjector(instance, soSActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, soSActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
       // Passes the app component's stored context directly, not through a provider.
       WebFragment_MembersInjector.injectMContext(instance, gHComponentImpl.context);
       WebFragment_MembersInjector.injectMEmailHelper(instance, gHComponentImpl.emailHelperProvider.get());
@@ -6988,7 +6991,7 @@ public final class DaggerGHComponent {
       // Gives the fragment the home activity's dispatching injector before its own fields are set,
       // so any fragment it hosts is injected from the activity's bindings. This is the only
       // subcomponent here that reads homeActivitySubcomponentImpl.
-      AndroidSupportInjection.injectAndroidInjector(instance, homeActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, homeActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
       // The delivery repository comes from the same parent component method that the
       // contact-diner, drop-off and alcohol return models use.
       SNPDebugSubFragment_MembersInjector.injectDeliveryRepo(instance, gHComponentImpl.iDeliveryRepository());
@@ -7138,7 +7141,7 @@ public final class DaggerGHComponent {
       // Gives the fragment the home activity's dispatching injector first, so the fragment can in
       // turn inject anything it hosts. The compliance controller also comes from the activity
       // subcomponent, not from the app component.
-      AndroidSupportInjection.injectAndroidInjector(instance, homeActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, homeActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
       RestaurantClosedThankYouFragment_MembersInjector.injectClosedRestaurantAnalyticHelper(instance, gHComponentImpl.closedRestaurantAnalyticHelperProvider.get());
       RestaurantClosedThankYouFragment_MembersInjector.injectComplianceController(instance, homeActivitySubcomponentImpl.complianceController());
       return instance;
@@ -7621,7 +7624,7 @@ public final class DaggerGHComponent {
       // The child injector goes in first, so the fragment can inject its own children before the
       // tracker and email helper are set. The dispatcher comes from the home activity, so child
       // fragments resolve against that activity's bindings.
-      AndroidSupportInjection.injectAndroidInjector(instance, homeActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, homeActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
       ReportDiscriminationFragment_MembersInjector.injectTracker(instance, helpAnalyticsHelper());
       ReportDiscriminationFragment_MembersInjector.injectEmailHelper(instance, (EmailHelper) gHComponentImpl.emailHelperProvider.get());
       return instance;
@@ -7979,7 +7982,7 @@ public final class DaggerGHComponent {
             // Hands the fragment the home activity's dispatching injector, so anything the
             // fragment injects later resolves against the home activity subcomponent. This is why
             // a HomeActivitySubcomponentImpl parent is required.
-            AndroidSupportInjection.injectAndroidInjector(instance, homeActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, homeActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
             // As on the account screen, the view model's analytics helper and the injected tracker
             // are distinct instances.
             PushNotificationsSettingsFragment_MembersInjector.injectViewModel(instance, pushNotificationsSettingsViewModel());
@@ -8490,7 +8493,7 @@ public final class DaggerGHComponent {
     private ProblemActivity injectProblemActivity(ProblemActivity instance) {
       // Installs this activity's fragment dispatcher. Without it, the child fragments could not
       // find their subcomponents when they inject themselves.
-      AndroidSupportInjection.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
       GHActivity_MembersInjector.injectTracker(instance, gHComponentImpl.analyticsHelperProvider.get());
       GHActivity_MembersInjector.injectAlertAnalyticsHelper(instance, gHComponentImpl.alertAnalyticsHelper());
       GHActivity_MembersInjector.injectGhNotificationPoster(instance, gHComponentImpl.gHNotificationPosterProvider.get());
@@ -9251,7 +9254,7 @@ public final class DaggerGHComponent {
         PenalizedDropBlockFragment instance) {
       // Set first so the fragment carries the activity's dispatching injector, which lets
       // fragments nested inside it resolve through the same home activity subcomponent.
-      AndroidSupportInjection.injectAndroidInjector(instance, homeActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, homeActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
       PenalizedDropBlockFragment_MembersInjector.injectMSchedulingAnalyticsHelper(instance, gHComponentImpl.schedulingAnalyticsHelper());
       return instance;
     }
@@ -9316,7 +9319,7 @@ public final class DaggerGHComponent {
      * PenalizedDropBlockFragment.
      */
     private PaymentInfoFragment injectPaymentInfoFragment(PaymentInfoFragment instance) {
-      AndroidSupportInjection.injectAndroidInjector(instance, homeActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, homeActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
       PaymentInfoFragment_MembersInjector.injectPaymentInfoViewModel(instance, paymentInfoViewModel());
       PaymentInfoFragment_MembersInjector.injectPayAnalyticsHelper(instance, payAnalyticsHelper());
       // The view model built on the previous lines also receives paymentRateDataStore(). The
@@ -10267,7 +10270,7 @@ public final class DaggerGHComponent {
     private OnboardingActivity injectOnboardingActivity(OnboardingActivity activity) {
       // This must run before any fragment of this activity asks to be injected. The injector built
       // from this subcomponent's fragment bindings is what those fragments are resolved through.
-      AndroidSupportInjection.injectAndroidInjector(activity, dispatchingAndroidInjectorOfObject());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, dispatchingAndroidInjectorOfObject());
       // GHActivity members are set first and OnboardingActivity members after them, so supertype
       // fields are filled before subtype fields.
       GHActivity_MembersInjector.injectTracker(activity,
@@ -10846,7 +10849,7 @@ public final class DaggerGHComponent {
     private WebFragment injectWebFragment(WebFragment instance) {
       // The fragment's AndroidInjector is the onboarding activity's dispatching injector. Child
       // fragments of WebFragment therefore resolve through the onboarding subcomponent.
-      AndroidSupportInjection.injectAndroidInjector(instance, onboardingActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, onboardingActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
       // Context and email helper come from the root component, not the onboarding subcomponent.
       WebFragment_MembersInjector.injectMContext(instance, gHComponentImpl.context);
       WebFragment_MembersInjector.injectMEmailHelper(instance, gHComponentImpl.emailHelperProvider.get());
@@ -11351,7 +11354,7 @@ public final class DaggerGHComponent {
             // Installs the activity's dispatching injector on the fragment before its other fields
             // are set. This lets objects hosted by this fragment be injected through
             // AndroidSupportInjection.
-            AndroidSupportInjection.injectAndroidInjector(instance, homeActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, homeActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
             // The data store comes from the home activity subcomponent. The broadcast receiver
             // below uses the app-level navigationAppDataStore() instead.
             NavigationPreferencesFragment_MembersInjector.injectNavigationAppDataStore(instance, homeActivitySubcomponentImpl.navigationAppDataStore());
@@ -11787,7 +11790,7 @@ public final class DaggerGHComponent {
       // Unlike the activities, this fragment gets the home activity's dispatching injector.
       // Anything it injects in turn therefore resolves through the home activity subcomponent, not
       // the root component.
-      AndroidSupportInjection.injectAndroidInjector(instance, homeActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, homeActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
       return instance;
     }
   }
@@ -11840,7 +11843,7 @@ public final class DaggerGHComponent {
       // This fragment gets only an injector, taken from the home activity subcomponent rather than
       // the app-wide one. Its own child fragments therefore resolve through the home activity's
       // bindings, so they are reachable only while it is hosted there.
-      AndroidSupportInjection.injectAndroidInjector(instance, homeActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, homeActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
       return instance;
     }
   }
@@ -13760,7 +13763,7 @@ public final class DaggerGHComponent {
      * fails with ClassCastException during injection if a binding yields the wrong type.
      */
     private HomeActivity injectHomeActivity(HomeActivity instance) {
-      AndroidSupportInjection.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
       GHActivity_MembersInjector.injectTracker(instance, (AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
       GHActivity_MembersInjector.injectAlertAnalyticsHelper(instance, gHComponentImpl.alertAnalyticsHelper());
       GHActivity_MembersInjector.injectGhNotificationPoster(instance, (GHNotificationPoster) gHComponentImpl.gHNotificationPosterProvider.get());
@@ -14803,7 +14806,7 @@ public final class DaggerGHComponent {
          * its own fragments. Its remaining fields are then filled from this subcomponent.
          */
         private HarassmentPolicyActivity injectHarassmentPolicyActivity(HarassmentPolicyActivity instance) {
-            AndroidSupportInjection.injectAndroidInjector(instance, gHComponentImpl.dispatchingAndroidInjectorOfObject());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, gHComponentImpl.dispatchingAndroidInjectorOfObject());
             HarassmentPolicyActivity_MembersInjector.injectEmailHelper(instance, (EmailHelper) gHComponentImpl.emailHelperProvider.get());
             HarassmentPolicyActivity_MembersInjector.injectHarassmentPolicyStore(instance, harassmentPolicyAgreed());
             HarassmentPolicyActivity_MembersInjector.injectHarassmentPolicyVersionConfig(instance, harassmentPolicyVersionConfig());
@@ -17245,7 +17248,7 @@ public final class DaggerGHComponent {
       // Fields are set in this order before the instance is returned. The DoubleCheck.lazy
       // wrappers below keep injection from building these helpers; each one is created on its
       // first get() and cached for later calls.
-      AndroidInjection.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      DaggerApplication_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
       GHDriver_MembersInjector.injectTracker(instance, DoubleCheck.lazy(analyticsHelperProvider));
       GHDriver_MembersInjector.injectAppsflyerIntializationHelper(instance, DoubleCheck.lazy(appsflyerIntializationHelperProvider));
       GHDriver_MembersInjector.injectAlertAnalyticsHelper(instance, DoubleCheck.lazy(alertAnalyticsHelperProvider));
@@ -18463,7 +18466,7 @@ public final class DaggerGHComponent {
       // Gives the fragment the home activity's dispatching injector, so anything it hosts can be
       // injected from the same graph. Removing this leaves child injection in this fragment with
       // no injector to use.
-      AndroidSupportInjection.injectAndroidInjector(instance, homeActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, homeActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
       FeatureStatusFragment_MembersInjector.injectViewModel(instance, featureStatusViewModel());
       return instance;
     }
@@ -18845,7 +18848,7 @@ public final class DaggerGHComponent {
      */
     private ExpandedDeliveryRegionReminderFragment injectExpandedDeliveryRegionReminderFragment(
         ExpandedDeliveryRegionReminderFragment instance) {
-      AndroidSupportInjection.injectAndroidInjector(instance, homeActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, homeActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
       // The app data store and the expanded-region toggle come from the root component. The
       // tracker is built new for each injection.
       ExpandedDeliveryRegionReminderFragment_MembersInjector.injectAppDataStore(instance, gHComponentImpl.appDataStore());
@@ -19012,7 +19015,7 @@ public final class DaggerGHComponent {
     private EditScheduleFragment injectEditScheduleFragment(EditScheduleFragment instance) {
       // This sets the fragment's own AndroidInjector to the home activity's dispatching injector,
       // so fragments nested under it are injected through the activity graph.
-      AndroidSupportInjection.injectAndroidInjector(instance, homeActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, homeActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
       EditScheduleFragment_MembersInjector.injectMTracker(instance, gHComponentImpl.analyticsHelperProvider.get());
       // This call builds the view model fresh with its own cache, request controller, analytics
       // helper and compliance controller lookups. Whether these are the same objects as the fields
@@ -19552,7 +19555,7 @@ public final class DaggerGHComponent {
             // Hands the fragment the home activity's dispatching injector. Fragments and bottom
             // sheets opened from EarningsHomeFragment are then injected through the HomeActivity
             // subcomponent, which is where the earnings factories are bound.
-            AndroidSupportInjection.injectAndroidInjector(earningsHomeFragment, this.homeActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+            DaggerFragment_MembersInjector.injectAndroidInjector(earningsHomeFragment, this.homeActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
             // The dashboard toggle is asked for directly from toggleModule on every injection,
             // with no provider in between. A re-injected fragment picks up the current value.
             EarningsHomeFragment_MembersInjector.injectToggle(earningsHomeFragment, ToggleModule_ProvideEarningsDashboardToggleFactory.provideEarningsDashboardToggle(this.gHComponentImpl.toggleModule));
@@ -20709,7 +20712,7 @@ public final class DaggerGHComponent {
         DriverCardClockInFrictionFragment instance) {
       // Each call to dispatchingAndroidInjectorOfObject() asks the home activity subcomponent for
       // its injector. No copy is kept in this class.
-      AndroidSupportInjection.injectAndroidInjector(instance, homeActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, homeActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
       DriverCardClockInFrictionFragment_MembersInjector.injectTracker(instance, homeActivitySubcomponentImpl.ottAnalyticsHelper());
       return instance;
     }
@@ -20849,7 +20852,7 @@ public final class DaggerGHComponent {
     private DriverCardActivationReminderFragment injectDriverCardActivationReminderFragment(DriverCardActivationReminderFragment instance) {
       // Sets the fragment's Android injector first. Any child fragment injected later then
       // resolves through the home activity's subcomponent, not the app-level one.
-      AndroidSupportInjection.injectAndroidInjector(instance, homeActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, homeActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
       // The tracker is the home activity's OTT analytics helper. It is not the app-level analytics
       // helper that other screens here use.
       DriverCardActivationReminderFragment_MembersInjector.injectTracker(instance, homeActivitySubcomponentImpl.ottAnalyticsHelper());
@@ -20980,7 +20983,7 @@ public final class DaggerGHComponent {
     private DisabledComponentFragment injectDisabledComponentFragment(DisabledComponentFragment instance) {
       // Must run first for the same reason as in the activation-reminder fragment. Nested
       // fragments resolve through the home activity's dispatching injector.
-      AndroidSupportInjection.injectAndroidInjector(instance, homeActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, homeActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
       DisabledComponentFragment_MembersInjector.injectViewModel(instance, disabledComponentViewModel());
       DisabledComponentFragment_MembersInjector.injectToggleService(instance, homeActivitySubcomponentImpl.toggleService());
       return instance;
@@ -21712,7 +21715,7 @@ public final class DaggerGHComponent {
     private DeepLinkingActivity injectDeepLinkingActivity(DeepLinkingActivity instance) {
       // Gives the activity the root component's dispatching injector. Anything the activity
       // injects later therefore resolves against root-level bindings, not home activity ones.
-      AndroidSupportInjection.injectAndroidInjector(instance, gHComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, gHComponentImpl.dispatchingAndroidInjectorOfObject());
       DeepLinkingActivity_MembersInjector.injectDriverProperties(instance, gHComponentImpl.provideDriverPropertiesProvider.get());
       DeepLinkingActivity_MembersInjector.injectAppDataStore(instance, gHComponentImpl.appDataStore());
       DeepLinkingActivity_MembersInjector.injectAnalytics(instance, gHComponentImpl.deepLinkingAnalyticsHelper());
@@ -21771,7 +21774,7 @@ public final class DaggerGHComponent {
     private DebugFragment injectDebugFragment(DebugFragment instance) {
       // Uses the home activity's dispatching injector, not the root one. Children of this fragment
       // then resolve against the home activity subcomponent's bindings.
-      AndroidSupportInjection.injectAndroidInjector(instance, homeActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, homeActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
       DebugFragment_MembersInjector.injectGhNotificationPoster(instance, gHComponentImpl.gHNotificationPosterProvider.get());
       DebugFragment_MembersInjector.injectAvailabilityService(instance, gHComponentImpl.availabilityService());
       DebugFragment_MembersInjector.injectDegradedPerformanceUtil(instance, gHComponentImpl.degradedPerformanceUtilProvider.get());
@@ -23167,7 +23170,7 @@ public final class DaggerGHComponent {
             // The fragment receives the home activity's dispatching injector rather than one of
             // its own, so anything later injected through this fragment resolves against the home
             // activity subcomponent and the component above it.
-            AndroidSupportInjection.injectAndroidInjector(
+            DaggerFragment_MembersInjector.injectAndroidInjector(
                     instance, homeActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
             // Both provider values are read at injection time. The fragment keeps whatever the
             // providers return at that moment.
@@ -23633,7 +23636,7 @@ public final class DaggerGHComponent {
         BetaGroupInvitationFragment instance) {
       // The fragment's own AndroidInjector is the home activity's dispatching injector, not the
       // root one. Fragments nested in it are therefore resolved against the activity's bindings.
-      AndroidSupportInjection.injectAndroidInjector(instance, homeActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, homeActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
       BetaGroupInvitationFragment_MembersInjector.injectAppDataStore(instance, gHComponentImpl.appDataStore());
       BetaGroupInvitationFragment_MembersInjector.injectBetaAnalyticsHelper(instance, betaInviteAnalyticsHelper());
       return instance;

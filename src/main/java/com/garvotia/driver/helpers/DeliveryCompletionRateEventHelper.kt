@@ -5,6 +5,7 @@ import com.garvotia.data.dao.IDeliveryRepository
 import com.garvotia.data.entities.Delivery
 import com.garvotia.data.stores.SNPDataStore
 import com.garvotia.driver.analytics.DeliveryCompletionRateAnalyticsHelper
+import com.garvotia.driver.helpers.DeliveryIdsToAddItemAnywayCount.Companion.toJson
 import com.garvotia.driver.preferences.AmazonKeyDataStore
 import com.garvotia.driver.preferences.AppDataStore
 import com.garvotia.driver.preferences.DeliveryCompletionHelperDataStore
@@ -52,18 +53,18 @@ class DeliveryCompletionRateEventHelper(
      * for the caller that actually removed the id, and that is what keeps each stage reporting
      * once.
      */
-    internal val offersAcceptedForDelivery = ConcurrentSkipListSet<String>()
-    internal val offersAcceptedForPickup = ConcurrentSkipListSet<String>()
-    internal val offersAcceptedForGotOrder = ConcurrentSkipListSet<String>()
-    internal val offersAcceptedForShoppingStarted = ConcurrentSkipListSet<String>()
+    internal var offersAcceptedForDelivery = ConcurrentSkipListSet<String>()
+    internal var offersAcceptedForPickup = ConcurrentSkipListSet<String>()
+    internal var offersAcceptedForGotOrder = ConcurrentSkipListSet<String>()
+    internal var offersAcceptedForShoppingStarted = ConcurrentSkipListSet<String>()
     /**
      * Each entry's addItemAnywayCount is changed in place while it sits in this sorted set, so the
      * element ordering must not depend on the count.
      */
     private val offersAcceptedForShoppingAddItemAnyway = ConcurrentSkipListSet<DeliveryIdsToAddItemAnywayCount>()
-    internal val offersAcceptedForShoppingCompleted = ConcurrentSkipListSet<String>()
-    internal val offersAcceptedForShoppingReceiptUploaded = ConcurrentSkipListSet<String>()
-    internal val offersAcceptedForDropOff = ConcurrentSkipListSet<String>()
+    internal var offersAcceptedForShoppingCompleted = ConcurrentSkipListSet<String>()
+    internal var offersAcceptedForShoppingReceiptUploaded = ConcurrentSkipListSet<String>()
+    internal var offersAcceptedForDropOff = ConcurrentSkipListSet<String>()
     private val completionRateData = ConcurrentSkipListSet<CompletionRateData>()
 
     /**
@@ -210,7 +211,7 @@ class DeliveryCompletionRateEventHelper(
     }
 
     private suspend fun persistShoppingAddItemAnywayData() {
-        deliveryCompletionHelperDataStore.setOffersAcceptedForShoppingAddItemAnyway(offersAcceptedForShoppingAddItemAnyway.map { data -> DeliveryIdsToAddItemAnywayCount.toJson(data) }.toSet())
+        deliveryCompletionHelperDataStore.setOffersAcceptedForShoppingAddItemAnyway(offersAcceptedForShoppingAddItemAnyway.map { data -> data.toJson() }.toSet())
     }
 
     private suspend fun removeCompletionRateData(deliveryId: String) {

@@ -114,7 +114,7 @@ class DialogHelper private constructor() {
         }
 
         @JvmStatic
-        fun showDialog(context: Context, messageRes: Int, closeRes: Int): Dialog {
+        fun showDialog(context: Context, messageRes: Int, closeRes: Int): Dialog? {
             // The dialog has only a close button, which cancels it.
             return getBuilder(context, messageRes, closeRes).show()
         }
@@ -262,7 +262,7 @@ class DialogHelper private constructor() {
         }
 
         @JvmStatic
-        fun showDialog(context: Context, title: Int, body: Int, closeRes: Int): Dialog {
+        fun showDialog(context: Context, title: Int, body: Int, closeRes: Int): Dialog? {
             val builder = getBuilder(context, body, closeRes)
             // Same as the two-resource overload with a title added.
             builder.setTitle(title)
@@ -289,7 +289,7 @@ class DialogHelper private constructor() {
         }
 
         @JvmStatic
-        fun showDialog(context: Context, message: Int, close: Int, listener: DialogInterface.OnClickListener?, submit: Int): Dialog {
+        fun showDialog(context: Context, message: Int, close: Int, listener: DialogInterface.OnClickListener?, submit: Int): Dialog? {
             // The close button cancels the dialog; submit calls listener.
             return getBuilder(context, message, close).setPositiveButton(submit, listener).show()
         }
@@ -303,7 +303,7 @@ class DialogHelper private constructor() {
             submit: Int,
             listener2: DialogInterface.OnClickListener?,
             submit2: Int
-        ): Dialog {
+        ): Dialog? {
             // Three buttons: close (neutral, cancels), submit (positive) and submit2 (negative).
             return getBuilder(context, message, close)
                 .setPositiveButton(submit, listener)
@@ -315,7 +315,7 @@ class DialogHelper private constructor() {
         fun showDialog(
             context: Context, titleRes: Int, message: Int, submit: Int, close: Int,
             positiveListener: DialogInterface.OnClickListener?, neutralListener: DialogInterface.OnClickListener?
-        ): Dialog {
+        ): Dialog? {
             val builder = GHDialog.Builder(context)
             builder.setMessage(message)
                 .setNeutralButton(close) { dialog, which ->
@@ -375,7 +375,7 @@ class DialogHelper private constructor() {
             shouldCloseActivityOnSettings: Boolean,
             onSettings: Runnable?,
             onCancel: Runnable?
-        ): Dialog {
+        ): Dialog? {
             val builder = GHDialog.Builder(activity)
             builder.setTitle(activity.resources.getString(R.string.permission_dialog_header))
             builder.setMessage(message)
@@ -404,7 +404,7 @@ class DialogHelper private constructor() {
         fun showPickListDialog(
             context: Context, items: ArrayList<String>, title: String, closeRes: Int,
             pickDoneCallback: AdapterView.OnItemClickListener?, pickCancelCallback: PickCancelCallback?, showPickDialogCallback: ShowPickDialogCallback?
-        ): Dialog {
+        ): Dialog? {
             val listView = SimpleListView(context, null, R.style.Cookbook_Type_Copy_Lead)
             listView.adapter = ArrayAdapter(context, R.layout.list_item_simple, items)
             val dialog = GHDialog.Builder(context)
@@ -601,7 +601,7 @@ class DialogHelper private constructor() {
         }
 
         @JvmStatic
-        fun showApkUpdateDialog(context: Context, forceClickListener: DialogInterface.OnClickListener): Dialog {
+        fun showApkUpdateDialog(context: Context, forceClickListener: DialogInterface.OnClickListener): Dialog? {
             val dialogBuilder = GHDialog.Builder(context)
                 .setTitle(R.string.app_update_dialog_title)
                 .setMessage(R.string.app_update_dialog_body)
@@ -621,7 +621,7 @@ class DialogHelper private constructor() {
         }
 
         @JvmStatic
-        fun showBetaGroupInvitationDialog(context: Context, onClickListener: DialogInterface.OnClickListener): Dialog {
+        fun showBetaGroupInvitationDialog(context: Context, onClickListener: DialogInterface.OnClickListener): Dialog? {
             // Inflated with no parent, so layout params set on the layout's root element are
             // ignored.
             val layout = LayoutInflater.from(context).inflate(R.layout.dialog_beta_group_invitation, null)

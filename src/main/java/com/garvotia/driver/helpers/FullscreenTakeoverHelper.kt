@@ -51,7 +51,7 @@ class FullscreenTakeoverHelper(
     private val safetyTrainingViewedStore: SynchronizedValueMap.SafetyTrainingViewed,
     private val expandedRegionToggle: ExpandedRegionToggle,
     private val updateAddressReminderConfig: UpdateAddressReminderConfig,
-    private val appDataStore: AppDataStore,
+    internal val appDataStore: AppDataStore,
     private val ottDriverCardNagFeatureToggle: OttDriverCardNagFeatureToggle,
     private val driverCardService: IDriverCardService,
     private val ottAnalyticsHelper: OttAnalyticsHelper,
@@ -125,7 +125,7 @@ class FullscreenTakeoverHelper(
             val userCard = digitalCardManager.fetchActiveCardFromWallet()
             if (userCard == null) {
                 withContext(Dispatchers.Main) {
-                    digitalCardNotification(activity, this@FullscreenTakeoverHelper)
+                    showDigitalCardNotificationReminder(activity)
                 }
             }
         }
@@ -206,31 +206,31 @@ class FullscreenTakeoverHelper(
 
     private fun displayClockoutPenalty(activity: WeakReference<Activity>, clockoutData: ClockoutData?) {
         activity.safelyNavigateTo(
-            actionId = R.id.action_clockout_penalty,
-            navParams = ClockoutPenaltyFragment.getArgs(
-                deactivateTime = clockoutData?.expirationTime,
+            navId = R.id.action_clockout_penalty,
+            args = ClockoutPenaltyFragment.getArgs(
+                expirationTime = clockoutData?.expirationTime,
                 title = clockoutData?.title,
                 description = clockoutData?.description,
-                isRedesign = clockoutData?.newImage ?: false
+                newImage = clockoutData?.newImage ?: false
             )
         )
     }
 
     private fun displayClockoutWarning(activity: WeakReference<Activity>, clockoutData: ClockoutData?) {
         activity.safelyNavigateTo(
-            actionId = R.id.action_clockout_warning,
-            navParams = ClockoutWarningFragment.getArgs(
+            navId = R.id.action_clockout_warning,
+            args = ClockoutWarningFragment.getArgs(
                 title = clockoutData?.title,
                 description = clockoutData?.description,
-                isRedesign = clockoutData?.newImage ?: false
+                newImage = clockoutData?.newImage ?: false
             )
         )
     }
 
     private fun navigateToDriverCardReminder(activity: WeakReference<Activity>) {
         activity.safelyNavigateTo(
-            actionId = R.id.action_driver_card_activation_reminder,
-            listener = { ottAnalyticsHelper.logOttCardActivationReminder() }
+            navId = R.id.action_driver_card_activation_reminder,
+            onNavigate = { ottAnalyticsHelper.logOttCardActivationReminder() }
         ) { logNavigationFailed("DriverCardActivationReminder") }
     }
 
@@ -306,19 +306,19 @@ class FullscreenTakeoverHelper(
 
     private fun displayAvailability(activity: WeakReference<Activity>) {
         activity.safelyNavigateTo(
-            actionId = R.id.action_availability_v2
+            navId = R.id.action_availability_v2
         ) { logNavigationFailed("Availability") }
     }
 
     private fun displayExpandedDeliveryRegionReminder(activity: WeakReference<Activity>) {
         activity.safelyNavigateTo(
-            actionId = R.id.action_expanded_region_reminder
+            navId = R.id.action_expanded_region_reminder
         ) { logNavigationFailed("ExpandedDeliveryRegionReminder") }
     }
 
     private fun displayUpdateAddressReminder(activity: WeakReference<Activity>) {
         activity.safelyNavigateTo(
-            actionId = R.id.action_address_reminder
+            navId = R.id.action_address_reminder
         ) { logNavigationFailed("UpdateAddressReminder") }
     }
 
@@ -326,7 +326,7 @@ class FullscreenTakeoverHelper(
         deliveryTelemetryHelper.sendTelemetryEvent(
             eventName = "fullscreen_takeover_helper_navigation_failed",
             value = 1.0,
-            flowName = screenName
+            screenName = screenName
         )
     }
 

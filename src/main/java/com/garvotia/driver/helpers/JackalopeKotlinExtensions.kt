@@ -28,6 +28,7 @@ import android.util.DisplayMetrics
 import android.view.MotionEvent
 import android.view.View
 import android.view.WindowInsets
+import android.view.inputmethod.InputMethodManager
 import android.webkit.WebResourceError
 import android.webkit.WebViewClient.ERROR_AUTHENTICATION
 import android.webkit.WebViewClient.ERROR_BAD_URL
@@ -57,6 +58,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -176,6 +178,30 @@ fun Drawable.bitmapDescriptorFromVector(): BitmapDescriptor {
     return BitmapDescriptorFactory.fromBitmap(bitmap)
 }
 
+/**
+ * Hides the keyboard shown for this fragment's view; without a view or an activity nothing happens.
+ */
+fun Fragment.hideSoftKeyboard() {
+    val view = view ?: return
+    (activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)
+        ?.hideSoftInputFromWindow(view.windowToken, 0)
+}
+
+/**
+ * Shows the keyboard for the view that has focus in this fragment, so callers request focus first.
+ */
+fun Fragment.showSoftKeyboard() {
+    val focused = view?.findFocus() ?: return
+    (activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)
+        ?.showSoftInput(focused, InputMethodManager.SHOW_IMPLICIT)
+}
+
+/**
+ * Adds what [modifier] builds only when [condition] holds.
+ */
+fun Modifier.conditional(condition: Boolean, modifier: Modifier.() -> Modifier): Modifier =
+    if (condition) then(modifier(Modifier)) else this
+
 fun Activity.isInforeground(): Boolean {
 	return GHDriver.isInForeground && !this.isFinishing
 }
@@ -254,7 +280,7 @@ fun Fragment.getPhotoAndThumbnailLauncher(
     originalPhotoQuality: Double? = null,
     shouldDeletePhotoAfterFailing: Boolean = true,
     callback: (PhotoAndThumbnailOutputData) -> Unit
-): ActivityResultLauncher<Nothing?> {
+): ActivityResultLauncher<PhotoAndThumbnailInputData> {
     // Like any registerForActivityResult call, this must run before the fragment reaches STARTED,
     // for example as a property initializer or in onCreate.
     return registerForActivityResult(
@@ -271,7 +297,7 @@ fun Fragment.getPhotoAndThumbnailLauncher(
                     // when the result arrives. If none is found, the caller gets only the result
                     // code, reported as TAKE_PHOTO.
                     val metaData = photoAndThumbnailDataStore
-                        .getPhotoThumbnailDataFlow().first()
+                        .photoThumbnailDataFlow.first()
                         ?: return@launch withContext(Dispatchers.Main) {
                             callback(
                                 PhotoAndThumbnailOutputData(
@@ -303,9 +329,9 @@ fun Fragment.getPhotoAndThumbnailLauncher(
                     photoFile?.let { _photoFile ->
 						if (originalPhotoSize != null || originalPhotoQuality != null) {
 							ImageHelper.compressAndResizeJpegFileIfNeeded(
-								file = _photoFile,
-								compressionPercentage = originalPhotoQuality,
-								targetWidth = originalPhotoSize
+								jpegFile = _photoFile,
+								quality = originalPhotoQuality,
+								maxDimenSize = originalPhotoSize
 							)
 						}
 
@@ -344,7 +370,7 @@ fun Fragment.getPhotoAndThumbnailLauncher(
                                             if (thumbnailPngFile == null) {
                                                 callback(
                                                     PhotoAndThumbnailOutputData(
-                                                        photoUri = photoUri,
+                                                        cameraPhotoUri = photoUri,
                                                         resultCode = resultCode,
                                                         contractType = imageContractType
                                                     )
@@ -374,8 +400,8 @@ fun Fragment.getPhotoAndThumbnailLauncher(
                                                 withContext(Dispatchers.Main) {
                                                     callback(
                                                         PhotoAndThumbnailOutputData(
-                                                            photoUri = photoUri,
-                                                            photoThumbnailUri = thumbnailUri,
+                                                            cameraPhotoUri = photoUri,
+                                                            thumbnailUri = thumbnailUri,
                                                             resultCode = resultCode,
                                                             contractType = imageContractType
                                                         )
@@ -455,7 +481,7 @@ private fun handleThumbnailSaveFailure(
     } else {
         callback(
             PhotoAndThumbnailOutputData(
-                photoUri = photoUri,
+                cameraPhotoUri = photoUri,
                 resultCode = resultCode,
                 contractType = contractType
             )

@@ -5,10 +5,10 @@ import com.garvotia.common.exceptions.logging.DegradedPerformanceUtil
 
 interface NavControllerInterface {
     fun requestTitleBarIconSync()
-    fun getDegradedPerformanceUtil(): DegradedPerformanceUtil
+    val degradedPerformanceUtil: DegradedPerformanceUtil
 
     /**
      * Nullable, so callers must handle there being no controller.
      */
-    fun getNavController(): NavController?
+    val navController: NavController?
 }

@@ -70,7 +70,7 @@ class NavigationAppHelper(
         launch {
             // first() reads only the currently stored default app and does not wait for later
             // changes.
-            val defaultNavigationApp = navigationAppDataStore.getDefaultNavigationAppFlow().first()
+            val defaultNavigationApp = navigationAppDataStore.defaultNavigationAppFlow.first()
             if (defaultNavigationApp != null) {
                 // An app that was saved but later uninstalled is treated the same as having no
                 // default, so the chooser is shown.

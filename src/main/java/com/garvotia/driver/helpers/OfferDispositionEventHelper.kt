@@ -141,8 +141,8 @@ class OfferDispositionEventHelper constructor(
             hasAlcohol = deliveries.any { it.isOrderWithAlcohol },
             orderCount = deliveries.size,
             deliveryIds = deliveries.map { it.id },
-            isSgo = offer.isSgo,
-            isCatering = offer.isCatering,
+            isSgo = offer.isSgo(),
+            isCatering = offer.isCatering(),
         )
     }
 

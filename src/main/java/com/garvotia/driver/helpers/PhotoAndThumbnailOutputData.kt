@@ -6,8 +6,8 @@ import android.net.Uri
  * Both URIs are nullable, so a result may carry no photo or no thumbnail.
  */
 data class PhotoAndThumbnailOutputData(
-    val cameraPhotoUri: Uri?,
-    val thumbnailUri: Uri?,
+    val cameraPhotoUri: Uri? = null,
+    val thumbnailUri: Uri? = null,
     val resultCode: Int,
     val contractType: ThumbnailHelperContractType
 )

@@ -118,7 +118,7 @@ class RegionBoundsManager(
 
     private fun updateOOBWarning(isInBounds: Boolean, latLng: LatLng) {
         launch {
-            val distanceToRegionBounds = MapHelper.findShortestDistanceToPolygon(latLng, driverCache.getDriverRegionBounds())
+            val distanceToRegionBounds = MapHelper.findShortestDistanceToPolygon(latLng, driverCache.driverRegionBounds)
             val hasActiveTasks = deliveryRepo.hasActiveTasks()
             if (shouldMarkOutOfBounds(
                     isInBounds,
@@ -135,7 +135,7 @@ class RegionBoundsManager(
 
     fun checkRegionBounds(location: Location) {
         val latLng = LatLng(location.latitude, location.longitude)
-        val regionBounds = driverCache.getDriverRegionBounds()
+        val regionBounds = driverCache.driverRegionBounds
         // Fewer than three points cannot form a polygon, so the problem is recorded and nothing is
         // broadcast or warned.
         if (regionBounds == null || regionBounds.size < 3) {

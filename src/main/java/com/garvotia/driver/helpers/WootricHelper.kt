@@ -44,7 +44,7 @@ class WootricHelper (
                     // Wootric expects the sign-up time in seconds
                     val signupMillis = DateTime.parse(driver.created).millis / 1000
                     wootric.setEndUserCreatedAt(signupMillis)
-                    wootric.setEndUserEmail(driver.getEmail())
+                    wootric.setEndUserEmail(driver.email)
                     val properties = HashMap<String, String>()
                     // Only drivers whose employer is Employer.Garvotia are sent as "Employee"; all
                     // others as "Contractor".

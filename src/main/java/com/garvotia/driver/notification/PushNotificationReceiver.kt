@@ -386,7 +386,7 @@ class PushNotificationReceiver : DaggerBroadcastReceiver(), CoroutineScope {
     private fun notifyTripOffer(authed: Boolean, autoAcceptOffer: Boolean) {
         // The toggle gates only the system notification. Active tasks are fetched either way,
         // whether or not the driver is authed.
-        if (Toggles.DirectOfferPushToggle.isFeatureOn) {
+        if (Toggles.DirectOfferPushToggle.isFeatureOn()) {
             if(autoAcceptOffer) {
                 ghNotificationPoster.postNewAutoAcceptedOfferNotification(false, authed)
             } else{

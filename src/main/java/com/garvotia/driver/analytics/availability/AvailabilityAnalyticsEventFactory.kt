@@ -27,14 +27,14 @@ class AvailabilityAnalyticsEventFactory(private val analyticUtils: AnalyticsHelp
     fun getClockInRestrictionsCTAEvent(message: String): Map<String, String> {
         return analyticUtils
             .eventBuilder(EventAction.ClockinRestrictionsCTA.id)
-            .addDimension(AnalyticsHelper.Dimension.Message, message)
+            .setCustomDimension(AnalyticsHelper.Dimension.Message.id, message)
             .build()
     }
 
     fun getClockInRestrictionsShownEvent(message: String): Map<String, String> {
         return analyticUtils
             .eventBuilder(EventAction.ClockinRestrictionsShown.id)
-            .addDimension(AnalyticsHelper.Dimension.Message, message)
+            .setCustomDimension(AnalyticsHelper.Dimension.Message.id, message)
             .build()
     }
 
@@ -65,7 +65,7 @@ class AvailabilityAnalyticsEventFactory(private val analyticUtils: AnalyticsHelp
     fun getSoftClockInRestrictionsShownEvent(message: String): Map<String, String> {
         return analyticUtils
             .eventBuilder(EventAction.SoftClockinRestrictionsShown.id)
-            .addDimension(AnalyticsHelper.Dimension.Message, message)
+            .setCustomDimension(AnalyticsHelper.Dimension.Message.id, message)
             .build()
     }
 

@@ -22,14 +22,14 @@ class BatteryAnalyticsEventFactory(private val analyticUtils: AnalyticsHelper) {
     fun getOfferReapedLowBatteryModeEvent(offerId: String): Map<String, String> {
         return analyticUtils
             .eventBuilder(EventAction.OfferReapedLowBatteryMode.id)
-            .addDimension(AnalyticsHelper.Dimension.TripId, offerId)
+            .setCustomDimension(AnalyticsHelper.Dimension.TripId.id, offerId)
             .build()
     }
 
     fun getOfferReceivedLowBatteryModeEvent(offerId: String): Map<String, String> {
         return analyticUtils
             .eventBuilder(EventAction.OfferReceivedLowBatteryMode.id)
-            .addDimension(AnalyticsHelper.Dimension.TripId, offerId)
+            .setCustomDimension(AnalyticsHelper.Dimension.TripId.id, offerId)
             .build()
     }
 

@@ -233,9 +233,9 @@ class NotificationsAnalyticsEventFactory(private val utils: AnalyticsHelper) {
     ): KinesisEvent = utils
         .buildKinesisEvent(params)
         .apply {
-            notificationCategory = PushNotificationReceiver.PUSH_NON_SCHEDULED_TOGGLE_ON
-            this.notificationId = notificationId
-            this.timeSent = timeSent
+            setNotificationCategory(PushNotificationReceiver.PUSH_NON_SCHEDULED_TOGGLE_ON)
+            this.setNotificationId(notificationId)
+            this.setTimeSent(timeSent)
             toString()
         }
 
@@ -288,14 +288,14 @@ class NotificationsAnalyticsEventFactory(private val utils: AnalyticsHelper) {
     ): KinesisEvent = utils
         .buildKinesisEvent(params)
         .apply {
-            this.message = message
-            this.notificationCategory = notificationCategory
-            this.notificationId = notificationId
-            this.timeSent = timeSent
-            this.tripId = tripId
+            this.setMessage(message)
+            this.setNotificationCategory(notificationCategory)
+            this.setNotificationId(notificationId)
+            this.setTimeSent(timeSent)
+            this.setTripId(tripId)
             // The request field carries the deprioritization flag as text, e.g. "FCM
             // De-prioritized: true".
-            request = "FCM De-prioritized: $isDeprioritized"
+            setRequest("FCM De-prioritized: $isDeprioritized")
             toString()
         }
 }

@@ -150,7 +150,7 @@ class OttAnalyticsEventFactory(private val utils: AnalyticsHelper) {
      */
     fun getPnpAlreadyPlacedCallNevermindEvent(deliveryId: String) =
         utils.eventBuilder(EventAction.PnpAlreadyPlacedCallNevermind.id)
-            .addDimension(AnalyticsHelper.Dimension.OrderId, deliveryId)
+            .setCustomDimension(AnalyticsHelper.Dimension.OrderId.id, deliveryId)
             .build()
 
     /**
@@ -159,6 +159,6 @@ class OttAnalyticsEventFactory(private val utils: AnalyticsHelper) {
      */
     fun getPnpAlreadyPlacedCallContinueEvent(deliveryId: String) =
         utils.eventBuilder(EventAction.PnpAlreadyPlacedCallContinue.id)
-            .addDimension(AnalyticsHelper.Dimension.OrderId, deliveryId)
+            .setCustomDimension(AnalyticsHelper.Dimension.OrderId.id, deliveryId)
             .build()
 }

@@ -91,12 +91,12 @@ class GrubAPIModule {
         // stored sessions are neither loaded nor persisted.
         val keychain = if (isRobolectric) null else KeychainApi.getDefault(context)
         val sessionKeychainConfiguration = SessionKeychainConfiguration(
-            authenticatedSessionsIdentifier = AUTHENTICATED_SESSIONS_KEY,
-            anonymousSessionIdentifier = ANONYMOUS_SESSION_KEY
+            authenticatedSessionsKey = AUTHENTICATED_SESSIONS_KEY,
+            anonymousSessionKey = ANONYMOUS_SESSION_KEY
         )
         val deviceIdentityKeychainConfiguration = DeviceIdentityKeychainConfiguration(
-            deviceIdentifierIdentifier = DEVICE_IDENTIFIER_KEY,
-            keyPairIdentifier = KEY_PAIR_KEY
+            deviceIdentifierKey = DEVICE_IDENTIFIER_KEY,
+            keyPairKey = KEY_PAIR_KEY
         )
         val eventBus = EventBus.get()
         keychain?.setEventBus(eventBus)
@@ -105,17 +105,17 @@ class GrubAPIModule {
         eventBus.addObserver(observer)
 
         val oneTimePasscodeConfiguration = OneTimePasscodeConfiguration(
-            otpAuthFlowIdentifier = ONE_TIME_PASSCODE_AUTH_FLOW_KEY,
-            otpPasswordResetFlowIdentifier = ONE_TIME_PASSCODE_PASSWORD_RESET_FLOW_KEY
+            otpAuthenticationFlowKey = ONE_TIME_PASSCODE_AUTH_FLOW_KEY,
+            otpPasswordResetFlowKey = ONE_TIME_PASSCODE_PASSWORD_RESET_FLOW_KEY
         )
         // Login-exclusive sessions are on unless the disable toggle is on, so turning the toggle
         // on switches the feature off.
         val configuration = GarvotiaAuthenticatorConfiguration(
-            baseURL = context.getString(R.string.url_base_drivers),
+            baseUrl = context.getString(R.string.url_base_drivers),
             brand = SecurityBrand.garvotia,
             clientId = ClientId.driverApp,
-            notificationCenter = null,
-            interceptors = mutableListOf(
+            authenticationScope = null,
+            okHttpInterceptors = mutableListOf(
                 chuckerInterceptor,
                 headerInterceptor,
                 appCheckInterceptor,
@@ -129,7 +129,7 @@ class GrubAPIModule {
             deviceIdentityKeychainConfiguration = deviceIdentityKeychainConfiguration,
             oneTimePasscodeConfiguration = oneTimePasscodeConfiguration,
             securityMetadataProvider = driverSecurityMetadataProvider,
-            enableLoginExclusiveSession = !disableLoginExclusiveSessionToggle.featureIsOn()
+            usesExclusiveAuthenticatedSessions = !disableLoginExclusiveSessionToggle.featureIsOn()
         )
         val garvotiaAuthenticator =
             GarvotiaAuthenticatorApi.createGarvotiaAuthenticator(configuration, authenticatorCallback)
@@ -221,8 +221,8 @@ class GrubAPIModule {
     fun provideSessionFeatures(context: Context): SessionFeatures {
         return SessionFeatures.createSessionFeature(
             sessionInfo = SessionInfo(
-                deviceName = context.resources.getString(R.string.app_name),
-                deviceVersion = "5.25.2",
+                appName = context.resources.getString(R.string.app_name),
+                appVersionString = "5.25.2",
                 deviceType = SessionFeatures.DeviceType.PHONE
             )
         )
@@ -244,7 +244,7 @@ class GrubAPIModule {
      * Must match the base URL and client id given to the authenticator configuration, or step-up
      * flows target a different client.
      */
-    fun providesAuthenticatorInformation(appContext: Context) = AuthenticatorInformation(baseURL = appContext.getString(R.string.url_base_drivers), clientId = ClientId.driverApp)
+    fun providesAuthenticatorInformation(appContext: Context) = AuthenticatorInformation(authenticatorBaseUrl = appContext.getString(R.string.url_base_drivers), authenticatorClientId = ClientId.driverApp)
 
     companion object {
         // The keychain identifiers below address stored entries. Renaming any of them leaves

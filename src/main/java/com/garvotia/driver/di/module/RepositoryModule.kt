@@ -66,7 +66,7 @@ class RepositoryModule {
     fun provideIAvailableSlotRepository(db: DriverDatabase, inMemoryRepository: InMemoryAvailableSlotRepository, inMemoryToggle: InMemoryAvailableSlotStore): IAvailableSlotRepository {
         // Evaluated once: @Singleton caches the result, so flipping the store toggle later does
         // not switch repositories for the life of the component.
-        return if (inMemoryToggle.isEnabledByStore) inMemoryRepository else db.getAvailableSlotRepositoryDao()
+        return if (inMemoryToggle.isEnabledByStore()) inMemoryRepository else db.getAvailableSlotRepositoryDao()
     }
 
     @Provides
@@ -154,7 +154,7 @@ class RepositoryModule {
     fun provideIPnpOrderTypeRepository(db: DriverDatabase, inMemoryPnpOrderTypeRepository: InMemoryPnpOrderTypeRepository, inMemoryToggle: InMemoryPnpTypeStore): IPnpOrderTypeRepository {
         // The toggle is read once, when this singleton is first resolved, so a later change takes
         // effect only in a new component.
-        return if (inMemoryToggle.isFeatureOn) inMemoryPnpOrderTypeRepository else db.getPnpOrderTypeRepositoryDao()
+        return if (inMemoryToggle.isFeatureOn()) inMemoryPnpOrderTypeRepository else db.getPnpOrderTypeRepositoryDao()
     }
 
     @Singleton

@@ -132,7 +132,7 @@ class LifecycleInterceptGateway(
         // Logs every session toggle's store value on each return to the foreground.
         Toggles.collection.filterIsInstance<SessionBaseToggle>()
             .forEach { toggle ->
-                degradedPerformanceUtil.addLog("Session Toggle ${toggle.name} is enabled: ${toggle.isEnabledByStore}")
+                degradedPerformanceUtil.addLog("Session Toggle ${toggle.name} is enabled: ${toggle.isEnabledByStore()}")
             }
     }
 }

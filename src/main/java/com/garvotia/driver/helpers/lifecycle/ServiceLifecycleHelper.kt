@@ -117,7 +117,7 @@ class ServiceLifecycleHelper(
 
     }
 
-    override fun onGHActivityForegrounded(toggleFetchListener: (() -> Unit)?) {
+    override fun onGHActivityForegrounded(toggleFetchListener: () -> Unit) {
         launch {
             // While the session still needs creating, no foreground work runs, including the
             // toggle fetch, so toggleFetchListener is not called.
@@ -168,11 +168,11 @@ class ServiceLifecycleHelper(
     private fun initTelemetry(driver: Driver) {
         launch {
             deliveryTelemetryHelper.initializeGlobalAttributes(
-                driverId = driver.courierId,
+                courierId = driver.courierId,
                 regionId = driver.regionId,
                 deliveryMethod = driver.deliveryMethod,
-                appInstalledDate = driver.created,
-                driverTimeZone = driver.timeZoneId
+                created = driver.created,
+                timeZoneId = driver.timeZoneId
             )
         }
     }
@@ -182,7 +182,7 @@ class ServiceLifecycleHelper(
         launch {
             try {
                 val retrofitResponse = comsMessagingService.fetchComsMessagingDevice()
-                if (retrofitResponse.rawResponse.isSuccessful) {
+                if (retrofitResponse.isSuccessful) {
                     // A successful response with a null body ends the attempt here, without
                     // reading or sending the FCM token.
                     val comsMessagingDevice = (retrofitResponse.body() as MessagingDevice?) ?: return@launch
@@ -203,10 +203,10 @@ class ServiceLifecycleHelper(
                     // Only a 404 leads to uploading the token, and it skips the
                     // needsDeviceTokenUpdateOnFetch check; any other failure code is logged and
                     // nothing is sent.
-                    if (retrofitResponse.rawResponse.code != 404)
+                    if (retrofitResponse.code() != 404)
                         Log.d(
                                 "gcm-token",
-                                "call to /courier/messagingDevice failed: " + retrofitResponse.rawResponse.code)
+                                "call to /courier/messagingDevice failed: " + retrofitResponse.code())
                     else {
                         val updatedToken: String? = fcmTokenManager.getToken()
                         if (updatedToken == null) {

@@ -27,7 +27,7 @@ class OttDriverCardConfig(
             return true
         } else {
             val prevFetchTime =
-                driverCardDataStore.getDriverCardActivationStatusUpdateTimeFlow().first()
+                driverCardDataStore.driverCardActivationStatusUpdateTimeFlow.first()
             // For example, with the last update at T ms, this is true only after T + 3600000.
             return prevFetchTime + DEFAULT_UPDATE_INTERVAL < System.currentTimeMillis()
         }

@@ -23,7 +23,7 @@ internal class OttDriverCardFeatureToggle(
      * allowed from 3,600,001 ms; at exactly 3,600,000 ms it is not.
      */
     suspend fun shouldFetchActivationStatus(): Boolean {
-        val lastUpdated = driverCardDataStore.getDriverCardActivationStatusUpdateTimeFlow().first()
+        val lastUpdated = driverCardDataStore.driverCardActivationStatusUpdateTimeFlow.first()
         val currentTime = System.currentTimeMillis()
         return (lastUpdated + DEFAULT_UPDATE_INTERVAL < currentTime)
     }

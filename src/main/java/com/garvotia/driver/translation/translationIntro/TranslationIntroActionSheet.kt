@@ -54,7 +54,7 @@ class TranslationIntroActionSheet :
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return ThemedComposeView(requireContext()) {
+        return requireContext().ThemedComposeView {
             TranslationIntroScreen(this)
         }
     }

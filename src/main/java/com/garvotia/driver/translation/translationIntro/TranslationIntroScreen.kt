@@ -1,6 +1,8 @@
 package com.garvotia.driver.translation.translationIntro
 
 import androidx.compose.foundation.background
+import com.garvotia.cookbook.compose.components.secondaryAppearance
+import com.garvotia.cookbook.compose.components.primaryAppearance
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -123,14 +125,14 @@ fun ButtonFooter(listener: ComposeIntentListener<TranslationIntroIntents>) {
     ) {
         LocalCookbookButton(
             onClick = { listener.publishIntent(TranslationIntroIntents.OnPrimaryActionButtonTappedIntent) },
-            appearance = CookbookButton.getPrimaryAppearance(ButtonFlavor.Interactive),
+            appearance = ButtonFlavor.Interactive.primaryAppearance,
             modifier = Modifier.testTag(BUTTON_CHOOSE_A_LANGUAGE_TEST_TAG),
             text = "TODO"
         ) {}
 
         LocalCookbookButton(
             onClick = { listener.publishIntent(TranslationIntroIntents.OnSecondaryActionButtonTappedIntent) },
-            appearance = CookbookButton.getSecondaryAppearance(ButtonFlavor.Interactive),
+            appearance = ButtonFlavor.Interactive.secondaryAppearance,
             modifier = Modifier.testTag(BUTTON_LATER_TEST_TAG),
             text = "TODO"
         ) {}

@@ -1,6 +1,7 @@
 package com.garvotia.driver.views.compose
 
 import androidx.compose.foundation.border
+import com.garvotia.cookbook.compose.components.tertiaryAppearance
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
@@ -109,7 +110,7 @@ fun Banner(modifier: Modifier = Modifier, bannerData: BannerData) {
                                 top.linkTo(subtitleText.bottom, CookbookSpacingRawValues.cookbookSpacing2)
                                 start.linkTo(parent.start, CookbookSpacingRawValues.cookbookSpacing2)
                             },
-                        appearance = CookbookButton.getTertiaryAppearance(ButtonFlavor.Interactive),
+                        appearance = ButtonFlavor.Interactive.tertiaryAppearance,
                         contentFun = {
                             Text(
                                 text = bannerData.ctaText,

@@ -1,6 +1,7 @@
 package com.garvotia.driver.views.compose
 
 import android.annotation.SuppressLint
+import com.garvotia.cookbook.compose.components.primaryAppearance
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
@@ -38,7 +39,7 @@ fun CookbookButtonWithLoading(
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
     size: ButtonSize = CookbookButtonDefaults.defaultSize,
-    appearance: ButtonAppearance = CookbookButton.getPrimaryAppearance(ButtonFlavor.Interactive),
+    appearance: ButtonAppearance = ButtonFlavor.Interactive.primaryAppearance,
     loading: Boolean,
     onClick: () -> Unit,
     innerClick: (() -> Unit)? = null,
@@ -79,7 +80,7 @@ fun CookbookButtonWithLoading(
                     // Only an appearance equal to the default primary one gets the inverted text
                     // color; every other appearance, including custom ones, gets the interactive
                     // CTA color.
-                    val isPrimaryAppearance = appearance == CookbookButton.getPrimaryAppearance(ButtonFlavor.Interactive)
+                    val isPrimaryAppearance = appearance == ButtonFlavor.Interactive.primaryAppearance
                     val loadingIconColor = if (isPrimaryAppearance) {
                         CookbookTheme.colors.text.inverted.primary
                     } else {
@@ -105,7 +106,7 @@ fun CookbookProgressButtonWithLoading(
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
     size: ButtonSize = CookbookButtonDefaults.defaultSize,
-    appearance: ButtonAppearance = CookbookButton.getPrimaryAppearance(ButtonFlavor.Interactive),
+    appearance: ButtonAppearance = ButtonFlavor.Interactive.primaryAppearance,
     progressFill: Color = CookbookTheme.colors.local.progressFill,
     loading: Boolean,
     progress: Float = 0F,

@@ -1,6 +1,7 @@
 package com.garvotia.driver.views.compose
 
 import androidx.annotation.DrawableRes
+import com.garvotia.cookbook.compose.components.primaryAppearance
 import androidx.annotation.StringRes
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.animateFloatAsState
@@ -64,7 +65,7 @@ fun CookbookCountdownButton(
     modifier: Modifier = Modifier,
     @StringRes textRes: Int,
     @DrawableRes iconRes: Int? = R.drawable.cookbook_icon_circle_check,
-    allColors: ButtonAppearance = CookbookButton.getPrimaryAppearance(ButtonFlavor.Interactive),
+    allColors: ButtonAppearance = ButtonFlavor.Interactive.primaryAppearance,
     progressColor: Color = CookbookTheme.colors.local.progressFill,
     maxTimeMillis: Long,
     millisLeft: Long,

@@ -1,6 +1,7 @@
 package com.garvotia.driver.views.compose
 
 import android.graphics.Picture
+import com.garvotia.cookbook.compose.components.tertiaryAppearance
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.border
@@ -220,9 +221,7 @@ fun SignatureCanvas(
                 )
                 bottom.linkTo(anchor = divider.top)
             },
-            appearance = CookbookButton.getTertiaryAppearance(
-                flavor = ButtonFlavor.Interactive
-            )
+            appearance = ButtonFlavor.Interactive.tertiaryAppearance
         ) {
         }
     }

@@ -41,7 +41,7 @@ class TAPBottomSheetDialogFragment: BottomSheetDialogFragment() {
         // then read back from saved state, and an existing value is never overwritten.
         restoreAnySavedInstanceState(savedInstanceState)
 
-        return ThemedComposeView(requireContext()) {
+        return requireContext().ThemedComposeView {
             // Falls back to an empty TapData when nothing was supplied or restored.
             TAPBottomSheetScreen(tapData = tapData ?: TapData(), onClick = {
                 dialog?.dismiss()

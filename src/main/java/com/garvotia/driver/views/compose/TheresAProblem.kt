@@ -1,6 +1,7 @@
 package com.garvotia.driver.views.compose
 
 import androidx.compose.runtime.Composable
+import com.garvotia.cookbook.compose.components.tertiaryAppearance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import com.garvotia.cookbook.compose.components.ButtonFlavor
@@ -16,6 +17,6 @@ internal fun TheresAProblem(
         onClick = { onClick() },
         modifier = modifier.then(Modifier.testTag("tapButton")),
         text = "TODO",
-        appearance = CookbookButton.getTertiaryAppearance(flavor = ButtonFlavor.Interactive)
+        appearance = ButtonFlavor.Interactive.tertiaryAppearance
     ) { }
 }

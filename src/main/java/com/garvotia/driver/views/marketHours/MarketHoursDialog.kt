@@ -15,7 +15,7 @@ class MarketHoursDialog(private val marketHours: Map<String, String>,
                         private var onDismissed: (() -> Unit)? = null) : AppCompatDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 
-        val composeView = ThemedComposeView(requireContext()) {
+        val composeView = requireContext().ThemedComposeView {
             MarketHoursDialogScreen(
                 marketHours
             ) { dismiss() }

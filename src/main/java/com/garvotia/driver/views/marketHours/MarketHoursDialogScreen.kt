@@ -1,6 +1,7 @@
 package com.garvotia.driver.views.marketHours
 
 import androidx.compose.foundation.layout.Arrangement
+import com.garvotia.cookbook.compose.components.primaryAppearance
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -109,7 +110,7 @@ fun MarketHoursDialogScreen(
             // The click only calls onDismissed, so the caller must hide the dialog.
             LocalCookbookButton(
                 text = "TODO",
-                appearance = CookbookButton.getPrimaryAppearance(ButtonFlavor.Interactive),
+                appearance = ButtonFlavor.Interactive.primaryAppearance,
                 onClick = { onDismissed() }
             ) {}
         }

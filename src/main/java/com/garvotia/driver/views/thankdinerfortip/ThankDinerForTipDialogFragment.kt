@@ -46,7 +46,7 @@ class ThankDinerForTipDialogFragment : AppCompatDialogFragment() {
 
         return AlertDialog.Builder(requireContext(), theme)
             .setView(
-                ThemedComposeView(requireContext()) {
+                requireContext().ThemedComposeView {
                     onCreateDialogContent()
                 }
             )

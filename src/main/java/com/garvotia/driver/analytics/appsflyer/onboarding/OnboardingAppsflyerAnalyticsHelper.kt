@@ -30,7 +30,7 @@ class OnboardingAppsflyerAnalyticsHelper(
      * returned.
      */
     fun logFirstCourierLogin(driverCreatedAt: String?):Boolean {
-        val driverCreatedAtThreshold = driverAttributionEventsMinCreatedAtThresholdConfig.getDriverCreatedAtThreshold()
+        val driverCreatedAtThreshold = driverAttributionEventsMinCreatedAtThresholdConfig.driverCreatedAtThreshold
         // Elvis binds tighter than "<", so a null or unparseable created date yields 1 and logging
         // goes ahead. The method stops only when the created date parses and is earlier than the
         // configured threshold.
@@ -55,7 +55,7 @@ class OnboardingAppsflyerAnalyticsHelper(
     }
 
     fun logFirstDeliveryCompleted() {
-        val driverCreatedAtThreshold = driverAttributionEventsMinCreatedAtThresholdConfig.getDriverCreatedAtThreshold()
+        val driverCreatedAtThreshold = driverAttributionEventsMinCreatedAtThresholdConfig.driverCreatedAtThreshold
         // Same threshold rule as the first-login check, applied to the stored driver created date.
         if (TimeHelperV2.parseToLocalDateTime(driverProperties.createdDate)?.compareTo(TimeHelperV2.parseToLocalDateTime(driverCreatedAtThreshold)) ?: 1 < 0) {
             return

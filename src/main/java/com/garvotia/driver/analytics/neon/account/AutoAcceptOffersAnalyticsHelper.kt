@@ -74,7 +74,7 @@ class AutoAcceptOffersAnalyticsHelper constructor(
             utils.sendEvent(factory.getAutoAcceptOfferConfirmed(offer.id))
             deliveryTelemetryHelper.sendTelemetryEvent(
                 "auto_accept_offer_confirmed",
-                offer.orderCount,
+                offer.getOrderCount().toDouble(),
                 "Offers Screen",
                 offer.buildAttributeMapFromOffer(
                     deliveryCompletionHelperDataStore.deliveryWasBundled(offer.id)
@@ -100,7 +100,7 @@ class AutoAcceptOffersAnalyticsHelper constructor(
             utils.sendEvent(factory.getAutoAcceptOfferReceived(offer.id))
             deliveryTelemetryHelper.sendTelemetryEvent(
                 "auto_accept_offer_received",
-                offer.orderCount,
+                offer.getOrderCount().toDouble(),
                 "Offers Screen",
                 offer.buildAttributeMapFromOffer(
                     deliveryCompletionHelperDataStore.deliveryWasBundled(offer.id)
@@ -116,7 +116,7 @@ class AutoAcceptOffersAnalyticsHelper constructor(
             utils.sendEvent(factory.getAutoAcceptOfferViewed(offer.id, !offer.quoteAndDistanceTotalsStillValid))
             deliveryTelemetryHelper.sendTelemetryEvent(
                 "auto_accept_offer_viewed",
-                offer.orderCount,
+                offer.getOrderCount().toDouble(),
                 "Offers Screen",
                 offer.buildAttributeMapFromOffer(
                     deliveryCompletionHelperDataStore.deliveryWasBundled(offer.id)

@@ -82,7 +82,7 @@ class MessageModel(private val messageRepo: IFullscreenMessagesRepository) : Bas
         // midnight today shows as yesterday.
         return when {
             messageDateTime.isAfter(today) -> TimeConverter.mapTimestampToTime(timestamp)
-            messageDateTime.isAfter(beginningOfYesterday) -> getContext().getString(R.string.yesterday)
+            messageDateTime.isAfter(beginningOfYesterday) -> context.getString(R.string.yesterday)
             messageDateTime.isAfter(beginningOfWeek) -> TimeConverter.mapTimestampToDayOfWeek(timestamp)
             messageDateTime.isAfter(beginningOfYear) -> TimeConverter.mapTimestampToMonthDay(timestamp)
             else -> messageDateTime.year.toString()

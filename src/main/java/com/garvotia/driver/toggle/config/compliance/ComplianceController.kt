@@ -102,7 +102,7 @@ class ComplianceController(
         complianceConfig.offerInformationalTipFeatureIsOn
 
     fun isPartialPayCancellationPercentEnabled(): Boolean =
-        complianceConfig.showEarningsPartialCancellationPercent ?: partialPayToggle.isFeatureOn
+        complianceConfig.showEarningsPartialCancellationPercent ?: partialPayToggle.isFeatureOn()
 
     fun isPayAdjustmentEnabled(): Boolean =
         complianceConfig.payAdjustmentFeatureIsOn
