@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.findNavController
-import com.garvotia.cookbook.utils.CookbookButtonUtils
+import com.garvotia.cookbook.utils.setLoading
 import com.garvotia.driver.GHDaggerFragment
 import com.garvotia.driver.R
 import com.garvotia.driver.analytics.ContactFreeDeliveriesAnalyticsHelper
@@ -49,7 +49,7 @@ class ContactFreeDeliveriesFragment : GHDaggerFragment() {
      */
     private fun callDiner() {
         // The loading state is cleared in the response handlers once a masked number arrives.
-        CookbookButtonUtils.setLoading(binding.primaryButton, true)
+        binding.primaryButton.setLoading(true)
         requestMaskedPhoneNumber { maskedPhoneNumber ->
             handleMaskedPhoneNumberResponse(maskedPhoneNumber)
         }
@@ -87,7 +87,7 @@ class ContactFreeDeliveriesFragment : GHDaggerFragment() {
         if (maskedPhoneNumberResponseSubscription != null && !maskedPhoneNumberResponseSubscription!!.isUnsubscribed) {
             maskedPhoneNumberResponseSubscription!!.unsubscribe()
         }
-        binding.primaryButton?.let { button -> CookbookButtonUtils.setLoading(button, false) }
+        binding.primaryButton?.let { button -> button.setLoading(false) }
         // Only a DINER bridge type counts as success. Any other type shows the failure dialog,
         // whose retry sends this same handler again.
         if (number.type == MaskedPhoneNumber.PhoneBridgeType.DINER) {
@@ -110,7 +110,7 @@ class ContactFreeDeliveriesFragment : GHDaggerFragment() {
         if (maskedPhoneNumberResponseSubscription != null && !maskedPhoneNumberResponseSubscription!!.isUnsubscribed) {
             maskedPhoneNumberResponseSubscription!!.unsubscribe()
         }
-        binding.primaryButton?.let { button -> CookbookButtonUtils.setLoading(button, false) }
+        binding.primaryButton?.let { button -> button.setLoading(false) }
         // Only a DINER bridge type leads to the call dialog. Anything else goes to the failure
         // dialog and retries with this handler.
         if (number.type == MaskedPhoneNumber.PhoneBridgeType.DINER) {
@@ -251,7 +251,7 @@ class ContactFreeDeliveriesFragment : GHDaggerFragment() {
      */
     private fun textDiner() {
         val primaryButton = binding.primaryButton
-        CookbookButtonUtils.setLoading(primaryButton, true)
+        primaryButton.setLoading(true)
         requestMaskedPhoneNumber { maskedPhoneNumber ->
             handleMaskedPhoneNumberForSNSResponse(
                 maskedPhoneNumber

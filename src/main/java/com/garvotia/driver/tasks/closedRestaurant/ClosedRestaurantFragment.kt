@@ -127,7 +127,7 @@ class ClosedRestaurantFragment : MviDaggerComposeFragment<ClosedRestaurantFragme
      * which is when AndroidX requires result launchers to be registered.
      */
     private val requestCameraPermissionLauncher: ActivityResultLauncher<String> = getRequestPermissionLauncher(
-        permissionNeeded = Manifest.permission.CAMERA,
+        targetPermission = Manifest.permission.CAMERA,
     ) { granted: Boolean, _: Boolean, previouslyDenied: Boolean ->
         when {
             // Granted takes priority. A denial not flagged as previously denied shows nothing, so

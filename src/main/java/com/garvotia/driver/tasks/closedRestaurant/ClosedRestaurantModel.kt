@@ -195,9 +195,9 @@ class ClosedRestaurantModel(
                     // The cap is 5 * 1024 * 1024 = 5,242,880 bytes. The file itself is what gets
                     // uploaded, so the returned bitmap is only recycled to free its memory.
                     val compressedImage = ImageHelper.compressJpegIfNeeded(
-                        maxJpegSize = 5 * 1024 * 1024,
-                        imageToCompress = ImageHelper.jpegToSampledBitmap(pickedImage),
-                        fileWithImage = pickedImage
+                        desiredFileSizeBytes = 5 * 1024 * 1024,
+                        bitmap = ImageHelper.jpegToSampledBitmap(pickedImage),
+                        jpegFile = pickedImage
                     )
                     compressedImage?.recycle()
                     val uploadFileResponse = flawService.uploadMerchantHoursPhoto(deliveryId, pickedImage)
@@ -230,8 +230,8 @@ class ClosedRestaurantModel(
         launch {
             val photoAndThumbnailMap: Pair<HashMap<Uri, Uri>, Int> =
                     photoAndThumbnailDataStore.getUrisAndCountForDelivery(
-                            photoDeliveryId = deliveryId,
-                            photoAndThumbnailType = CLOSED_RESTAURANT
+                            deliveryId = deliveryId,
+                            type = CLOSED_RESTAURANT
                     )
             // The in-memory photo map is replaced by whatever is stored for this delivery.
             thumbnailToPhotoUriMap = photoAndThumbnailMap.first
@@ -285,9 +285,9 @@ class ClosedRestaurantModel(
      */
     fun getClosedRestaurantUIState(isFlawSubmissionInProgress: Boolean = false): ClosedRestaurantUiState {
         return ClosedRestaurantUiState(
-            closeRestaurantReasons = getReasonList(),
+            reasonList = getReasonList(),
             selectedReasonIndex = selectedClosedRestaurantReasonIndex,
-            photoPathList = thumbnailToPhotoUriMap.keys.toMutableList(),
+            thumbnails = thumbnailToPhotoUriMap.keys.toMutableList(),
             comments = comments,
             showCommentsError = showCommentsError(),
             submitButtonEnabled = enableSubmitButton(),
@@ -298,14 +298,14 @@ class ClosedRestaurantModel(
     fun getRangeValidationFailedState(): ClosedRestaurantFragmentState {
         return ClosedRestaurantFragmentState(
             getClosedRestaurantUIState(),
-            rangeValidationState = MviMessage.packageOneTimePayload(RangeValidationResult.OUTSIDE_RANGE)
+            rangeValidationResult = MviMessage.packageOneTimePayload(RangeValidationResult.OUTSIDE_RANGE)
         )
     }
 
     fun getRangeValidationPassedState(): ClosedRestaurantFragmentState {
         return ClosedRestaurantFragmentState(
             getClosedRestaurantUIState(),
-            rangeValidationState = MviMessage.packageOneTimePayload(RangeValidationResult.WITHIN_RANGE)
+            rangeValidationResult = MviMessage.packageOneTimePayload(RangeValidationResult.WITHIN_RANGE)
         )
     }
 

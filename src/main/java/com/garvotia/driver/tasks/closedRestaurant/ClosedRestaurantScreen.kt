@@ -39,6 +39,7 @@ import androidx.compose.ui.unit.dp
 
 import com.garvotia.cookbook.compose.CookbookTheme
 import com.garvotia.cookbook.compose.components.ButtonFlavor
+import com.garvotia.cookbook.compose.components.primaryAppearance
 import com.garvotia.cookbook.compose.components.CookbookButton
 import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues
 import com.garvotia.driver.R
@@ -144,9 +145,9 @@ fun BodyView(padding: PaddingValues, uiState: MutableState<ClosedRestaurantState
                 )
                 .testTag("removableImageContainer"),
             1,
-            images = uiState.value.thumbnails,
-            removeImage = { _ -> listener.publishIntent(ClosedRestaurantIntents.RemovePhotoIntent) },
-            addImage = { listener.publishIntent(ClosedRestaurantIntents.AddNewPhotoIntent) }
+            thumbnailUris = uiState.value.thumbnails,
+            removeOnClick = { _ -> listener.publishIntent(ClosedRestaurantIntents.RemovePhotoIntent) },
+            addOnClick = { listener.publishIntent(ClosedRestaurantIntents.AddNewPhotoIntent) }
         )
 
         Text(
@@ -167,7 +168,7 @@ fun BodyView(padding: PaddingValues, uiState: MutableState<ClosedRestaurantState
         CommentsView(uiState, listener)
     }
     // This is composed after the form, so it draws above it while isLoading is true.
-    FullScreenLoader(isLoading = uiState.value.isLoading)
+    FullScreenLoader(enabled = uiState.value.isLoading)
 }
 
 @ExcludeFromJacocoGeneratedReport
@@ -210,7 +211,7 @@ fun ButtonFooter(uiState: MutableState<ClosedRestaurantStates.ClosedRestaurantUi
     // Enabling is driven only by enableSubmitButton. The button does no validation of its own.
     LocalCookbookButton(
         onClick = { listener.publishIntent(ClosedRestaurantIntents.SubmitIntent) },
-        text = "TODO",
+        buttonIdentifier = "TODO",
         modifier = Modifier
             .padding(
                 start = 36.dp,
@@ -218,7 +219,7 @@ fun ButtonFooter(uiState: MutableState<ClosedRestaurantStates.ClosedRestaurantUi
                 bottom = CookbookSpacingRawValues.cookbookSpacing4
             )
             .testTag("submit"),
-        appearance = CookbookButton.getPrimaryAppearance(ButtonFlavor.Interactive),
+        appearance = ButtonFlavor.Interactive.primaryAppearance,
         enabled = uiState.value.enableSubmitButton,
         leftIcon = {
             Icon(

@@ -186,10 +186,10 @@ class OrderIsMissingFragment
 
     @ExcludeFromJacocoGeneratedReport
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return ThemedComposeView(requireContext()) {
+        return requireContext().ThemedComposeView {
             // This fragment is the tap listener, so picks made in the screen reach
             // onTheresAProblemActionClicked.
-            OrderIsMissingScreen(uiState = mutableUiState, tapListener = this@OrderIsMissingFragment)
+            OrderIsMissingScreen(uiState = mutableUiState, listener = this@OrderIsMissingFragment)
         }
     }
 

@@ -97,7 +97,7 @@ class OrderIsMissingModel(
                     if (orderMissingService.isFeatureOn()) {
                         tasksService.checkMissingOrderCancelEligibility(
                             deliveryId = deliveryId,
-                            missingOrderCancelType = MissingOrderCancelType.ORDER_MISSING
+                            type = MissingOrderCancelType.ORDER_MISSING
                         )
                     } else {
                         false
@@ -191,9 +191,9 @@ class OrderIsMissingModel(
         deliveryId: String,
         isAutoCancelEligible: Boolean,
     ) = OrderIsMissingUiState(
-        chatEnabled = !disableChatFeatureToggle.featureIsOn(),
+        allowChatCare = !disableChatFeatureToggle.featureIsOn(),
         dinerName = FormatHelper.getDinerDisplayName(backlog.delivery.dropoff.name),
-        orderNumber = (if (backlog.delivery.displayOrderNumber.isNullOrEmpty()) deliveryId else backlog.delivery.displayOrderNumber) ?: "",
+        displayOrderId = (if (backlog.delivery.displayOrderNumber.isNullOrEmpty()) deliveryId else backlog.delivery.displayOrderNumber) ?: "",
         totalItems = backlog.delivery.totalItems,
         isAutoCancelEligible = isAutoCancelEligible,
         isLoading = false,
@@ -205,7 +205,7 @@ class OrderIsMissingModel(
      */
     fun getShowChatCareState(): OrderIsMissingState {
         return lastState.copy(
-            navMessage = MviMessage.packageOneTimePayload(
+            navData = MviMessage.packageOneTimePayload(
                 NavData(NavAction.SHOW_CHAT_CARE)
             )
         )
@@ -213,7 +213,7 @@ class OrderIsMissingModel(
 
     fun getShowContactCareState(): OrderIsMissingState {
         return lastState.copy(
-            navMessage = MviMessage.packageOneTimePayload(
+            navData = MviMessage.packageOneTimePayload(
                 NavData(NavAction.SHOW_CONTACT_CARE)
             )
         )
@@ -221,7 +221,7 @@ class OrderIsMissingModel(
 
     fun getShowOrderDetailsState(): OrderIsMissingState {
         return lastState.copy(
-            navMessage = MviMessage.packageOneTimePayload(
+            navData = MviMessage.packageOneTimePayload(
                 NavData(NavAction.SHOW_ORDER_DETAILS)
             )
         )
@@ -229,7 +229,7 @@ class OrderIsMissingModel(
 
     fun getShowAutoCancelReasons(): OrderIsMissingState {
         return lastState.copy(
-            navMessage = MviMessage.packageOneTimePayload(
+            navData = MviMessage.packageOneTimePayload(
                 NavData(NavAction.SHOW_AUTO_CANCEL_REASONS)
             )
         )
@@ -239,9 +239,9 @@ class OrderIsMissingModel(
         reason: String
     ): OrderIsMissingState {
         return lastState.copy(
-            navMessage = MviMessage.packageOneTimePayload(
+            navData = MviMessage.packageOneTimePayload(
                 NavData(
-                    action = NavAction.SHOW_CANCELLATION_REASON_DETAILS,
+                    navAction = NavAction.SHOW_CANCELLATION_REASON_DETAILS,
                     payload = Reassign(
                         deliveryId = lastState.deliveryId,
                         tripId = lastState.tripId,

@@ -32,6 +32,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.garvotia.cookbook.compose.CookbookTheme
 import com.garvotia.cookbook.compose.components.ButtonFlavor
+import com.garvotia.cookbook.compose.components.primaryAppearance
 import com.garvotia.cookbook.compose.components.CookbookButton
 import com.garvotia.cookbook.compose.components.CookbookCard
 import com.garvotia.cookbook.compose.foundations.CookbookDimensions
@@ -96,7 +97,7 @@ fun BodyView(
     ) {
         Text(
             text = stringResource(R.string.fragment_order_is_missing_restaurant_details),
-            color = CookbookTheme.colors.content.primary,
+            color = CookbookTheme.colors.semantics.colorPrimary,
             style = CookbookTheme.typography.headingH3,
             textAlign = TextAlign.Left,
             modifier = Modifier
@@ -110,7 +111,7 @@ fun BodyView(
         )
         Text(
             text = stringResource(R.string.fragment_order_is_missing_troubleshoot_body),
-            color = CookbookTheme.colors.content.primary,
+            color = CookbookTheme.colors.semantics.colorPrimary,
             style = CookbookTheme.typography.copyBody,
             textAlign = TextAlign.Left,
             modifier = Modifier
@@ -155,7 +156,7 @@ fun BodyView(
                     // A null dinerName shows as empty text, never as "null".
                     Text(
                         text = uiState.value.dinerName ?: "",
-                        color = CookbookTheme.colors.content.primary,
+                        color = CookbookTheme.colors.semantics.colorPrimary,
                         style = CookbookTheme.typography.headingXXLarge,
                         textAlign = TextAlign.Start,
                         modifier = Modifier
@@ -166,7 +167,7 @@ fun BodyView(
                     // order_number string still appears, with no number in it.
                     Text(
                         text = stringResource(R.string.order_number, uiState.value.displayOrderId ?: ""),
-                        color = CookbookTheme.colors.content.secondary,
+                        color = CookbookTheme.colors.semantics.colorSecondary,
                         style = CookbookTheme.typography.copyLargeLead,
                         textAlign = TextAlign.Start,
                         modifier = Modifier
@@ -184,7 +185,7 @@ fun BodyView(
                             uiState.value.totalItems
                         ),
                         fontWeight = FontWeight.Bold,
-                        color = CookbookTheme.colors.content.primary,
+                        color = CookbookTheme.colors.semantics.colorPrimary,
                         style = CookbookTheme.typography.copyBody,
                         textAlign = TextAlign.Start,
                         modifier = Modifier
@@ -236,8 +237,8 @@ fun ButtonFooter(
                 }
                 listener.publishIntent(intent)
             },
-            text = "TODO",
-            appearance = CookbookButton.getPrimaryAppearance(ButtonFlavor.Interactive),
+            buttonIdentifier = "TODO",
+            appearance = ButtonFlavor.Interactive.primaryAppearance,
             modifier = Modifier
                 .padding(
                     start = 36.dp,

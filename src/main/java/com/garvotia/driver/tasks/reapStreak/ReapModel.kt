@@ -45,7 +45,7 @@ class ReapModel(
         // existing header, icon and texts are left as they are.
         if (streak < 2) {
             updateState {
-                it.copy(oneTimeMessage = packageOneTimePayload(Unit))
+                it.copy(finishAction = packageOneTimePayload(Unit))
             }
             return
         }
@@ -70,14 +70,14 @@ class ReapModel(
         updateState { state ->
             ReapState(
                 isLoading = false,
-                header = packageOneTimePayload(header),
-                icon = icon,
-                message = when (isPastThreshold) {
+                headerMsg = packageOneTimePayload(header),
+                imageResId = icon,
+                bodyResId = when (isPastThreshold) {
                     true -> R.string.reap_streak_message_toggled_unavailable
                     false -> R.string.reap_streak_message_below_threshold
                 },
-                isEnabled = !isPastThreshold,
-                actionButtonText = when (isPastThreshold) {
+                isAvailable = !isPastThreshold,
+                actionButtonResId = when (isPastThreshold) {
                     true -> R.string.reap_streak_action_button_above_threshold
                     false -> R.string.reap_streak_action_button_below_threshold
                 },
@@ -123,7 +123,7 @@ class ReapModel(
     @ExposeForTestSpy
     suspend fun handleActionClick() {
         store.clearReapStreak()
-        updateState { it.copy(oneTimeMessage = packageOneTimePayload(Unit)) }
+        updateState { it.copy(finishAction = packageOneTimePayload(Unit)) }
     }
 
     @ExposeForTestSpy
@@ -139,7 +139,7 @@ class ReapModel(
                 updateState {
                     it.copy(
                         isLoading = false,
-                        oneTimeMessage = packageOneTimePayload(Unit)
+                        finishAction = packageOneTimePayload(Unit)
                     )
                 }
             }
@@ -148,7 +148,7 @@ class ReapModel(
                 updateState {
                     it.copy(
                         isLoading = false,
-                        errorMessage = packageOneTimePayload(R.string.clock_in_out_error)
+                        toastMsg = packageOneTimePayload(R.string.clock_in_out_error)
                     )
                 }
             }

@@ -87,7 +87,7 @@ fun ReapStreakScreen(
                 )
                 Spacer(modifier = Modifier.height(20.dp))
                 LocalCookbookButton(
-                    text = "TODO",
+                    buttonIdentifier = "TODO",
                     onClick = { publish(ReapIntents.ActionClick) },
                     modifier = Modifier
                         .fillMaxWidth()

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import butterknife.ButterKnife
-import com.garvotia.cookbook.utils.CookbookButtonUtils
+import com.garvotia.cookbook.utils.setLoading
 import com.garvotia.driver.R
 import com.garvotia.driver.analytics.PhoneCallAnalyticsHelper
 import com.garvotia.driver.analytics.SGOAnalyticsHelper
@@ -198,17 +198,17 @@ class MealChecklistFragment : MviDaggerFragment<MealChecklistState, MealChecklis
             }
             MealChecklistStage.CHANGE_HEADER_TEXT -> setHeaderText(state.checkedItems, state.totalItems)
             MealChecklistStage.GOT_ORDER_IN_PROGRESS -> {
-                CookbookButtonUtils.setLoading(binding.gotOrderBtn, true)
+                binding.gotOrderBtn.setLoading(true)
             }
             MealChecklistStage.GOT_ORDER_SUCCESS -> {
-                CookbookButtonUtils.setLoading(binding.gotOrderBtn, false)
+                binding.gotOrderBtn.setLoading(false)
                 // The spinner is cleared before the screen is popped off the back stack.
                 activity?.supportFragmentManager?.popBackStack()
             }
             MealChecklistStage.GOT_ORDER_FAILURE -> {
                 // After a failure only the loading state is cleared, so the button can be pressed
                 // again.
-                CookbookButtonUtils.setLoading(binding.gotOrderBtn, false)
+                binding.gotOrderBtn.setLoading(false)
             }
             else -> {
             }

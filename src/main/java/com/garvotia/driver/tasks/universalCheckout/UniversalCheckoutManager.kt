@@ -91,13 +91,13 @@ class UniversalCheckoutManager(
                 checkoutStepName = CheckoutStepName.from(response.checkoutStepName),
                 checkoutStepStatus = CheckoutStepStatus.from(response.checkoutStepStatus),
                 loyaltyNumberFormat = LoyaltyNumberFormat.from(response.loyaltyNumberFormat),
-                loyaltyId = response.loyaltyNumber
+                loyaltyNumber = response.loyaltyNumber
             )
             CheckoutStepName.TAX_EXEMPT -> TaxExempt(
                 checkoutStepName = CheckoutStepName.from(response.checkoutStepName),
                 checkoutStepStatus = CheckoutStepStatus.from(response.checkoutStepStatus),
                 taxExemptNumberFormat = TaxExemptNumberFormat.from(response.taxExemptNumberFormat),
-                taxExemptId = response.taxExemptNumber)
+                taxExemptNumber = response.taxExemptNumber)
             CheckoutStepName.ALBERTSONS_EDUCATION -> AlbertsonsEducation(
                 checkoutStepName = CheckoutStepName.from(response.checkoutStepName),
                 checkoutStepStatus = CheckoutStepStatus.from(response.checkoutStepStatus)
@@ -110,7 +110,7 @@ class UniversalCheckoutManager(
             CheckoutStepName.ALBERTSONS_MARQETA_PAYMENT -> AlbertsonsMarqetaPayment(
                 checkoutStepName = CheckoutStepName.from(response.checkoutStepName),
                 checkoutStepStatus = CheckoutStepStatus.from(response.checkoutStepStatus),
-                loyaltyId = response.loyaltyNumber,
+                loyaltyNumber = response.loyaltyNumber,
                 taxExemptId = response.taxExemptId)
             CheckoutStepName.CREDIT_CARD_PAYMENT -> CreditCardPayment(
                 checkoutStepName = CheckoutStepName.from(response.checkoutStepName),
@@ -338,10 +338,10 @@ class UniversalCheckoutManager(
             throw CheckoutSessionLookupException()
 
         val response = universalCheckoutService.updateCheckoutStep(
-            checkoutId = checkoutId,
-            stepName = checkoutStepName.name,
-            stepStatus = checkoutStepStatus.name,
-            stepMetadata = metadata)
+            checkoutSessionId = checkoutId,
+            checkoutStepName = checkoutStepName.name,
+            checkoutStepStatus = checkoutStepStatus.name,
+            metadata = metadata)
         val session = parseResponse(response)
 
         checkoutSessionMapMutex.withLock {

@@ -227,10 +227,10 @@ class AmazonKeyUnlockModel(
         val imageUrl: String? = amazonKeyAccessPoint.imageUrl
         return AmazonKeyUnlockState(
             AmazonKeyUnlockState.AmazonKeyUnlockUIState(
-                imageUrl = imageUrl,
-                headerText = getContext().getString(R.string.amazon_key_unlock_header),
-                bodyTextType = AmazonKeyUnlockState.BodyTextType.INIT,
-                buttonText = getContext().getString(R.string.amazon_key_unlock_unlock)
+                photoUrl = imageUrl,
+                headerText = context.getString(R.string.amazon_key_unlock_header),
+                bodyText = AmazonKeyUnlockState.BodyTextType.INIT,
+                ctaText = context.getString(R.string.amazon_key_unlock_unlock)
             )
         )
     }
@@ -242,7 +242,7 @@ class AmazonKeyUnlockModel(
         return getLastState().copy(
             uiState = getLastState().uiState.copy(
                 isLoading = true,
-                isDismissable = false),
+                continueWithoutAmazonKeyEnabled = false),
             unlockAttemptCount = getLastState().unlockAttemptCount + 1,
             canRetry = false
         )
@@ -250,19 +250,19 @@ class AmazonKeyUnlockModel(
 
     fun getInfoState(): AmazonKeyUnlockState {
         return getLastState().copy(
-            message = MviMessage.CREATOR.packageOneTimePayload(AmazonKeyUnlockState.NavAction.INFO)
+            navAction = MviMessage.CREATOR.packageOneTimePayload(AmazonKeyUnlockState.NavAction.INFO)
         )
     }
 
     fun getDeliveryCodeFlowNavState(): AmazonKeyUnlockState {
         return getLastState().copy(
-            message = MviMessage.CREATOR.packageOneTimePayload(AmazonKeyUnlockState.NavAction.DELIVERY_CODE_FLOW)
+            navAction = MviMessage.CREATOR.packageOneTimePayload(AmazonKeyUnlockState.NavAction.DELIVERY_CODE_FLOW)
         )
     }
 
     fun getDismissNavState(): AmazonKeyUnlockState {
         return getLastState().copy(
-            message = MviMessage.CREATOR.packageOneTimePayload(AmazonKeyUnlockState.NavAction.DISMISS)
+            navAction = MviMessage.CREATOR.packageOneTimePayload(AmazonKeyUnlockState.NavAction.DISMISS)
         )
     }
 
@@ -272,12 +272,12 @@ class AmazonKeyUnlockModel(
     fun getSuccessState(): AmazonKeyUnlockState {
         return getLastState().copy(
             uiState = AmazonKeyUnlockState.AmazonKeyUnlockUIState(
-                icon = R.drawable.unlock_success,
-                headerText = getContext().getString(R.string.amazon_key_unlock_success),
-                bodyTextType = AmazonKeyUnlockState.BodyTextType.SUCCESS,
-                buttonText = getContext().getString(R.string.continue_btn),
+                headerImageId = R.drawable.unlock_success,
+                headerText = context.getString(R.string.amazon_key_unlock_success),
+                bodyText = AmazonKeyUnlockState.BodyTextType.SUCCESS,
+                ctaText = context.getString(R.string.continue_btn),
                 isLoading = false,
-                isDismissable = false
+                continueWithoutAmazonKeyEnabled = false
             ),
             hasError = false,
             isFinished = true,
@@ -321,8 +321,8 @@ class AmazonKeyUnlockModel(
         return getLastState().copy(
             uiState = getLastState().uiState.copy(
                 isLoading = false,
-                buttonText = getContext().getString(R.string.amazon_key_unlock_unlock),
-                isDismissable = true
+                ctaText = context.getString(R.string.amazon_key_unlock_unlock),
+                continueWithoutAmazonKeyEnabled = true
             ),
             hasError = true,
             isFinished = false,
@@ -336,12 +336,12 @@ class AmazonKeyUnlockModel(
     fun getSecondErrorState(): AmazonKeyUnlockState {
         return getLastState().copy(
             uiState = AmazonKeyUnlockState.AmazonKeyUnlockUIState(
-                icon = R.drawable.amazon_key_unlock_error,
-                headerText = getContext().getString(R.string.amazon_key_unlock_error),
-                bodyTextType = AmazonKeyUnlockState.BodyTextType.ERROR,
-                buttonText = getContext().getString(R.string.continue_btn),
+                headerImageId = R.drawable.amazon_key_unlock_error,
+                headerText = context.getString(R.string.amazon_key_unlock_error),
+                bodyText = AmazonKeyUnlockState.BodyTextType.ERROR,
+                ctaText = context.getString(R.string.continue_btn),
                 isLoading = false,
-                isDismissable = false
+                continueWithoutAmazonKeyEnabled = false
             ),
             hasError = true,
             isFinished = true,

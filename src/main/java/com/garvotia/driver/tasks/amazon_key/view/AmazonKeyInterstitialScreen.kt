@@ -20,6 +20,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
 import com.garvotia.cookbook.compose.CookbookTheme
 import com.garvotia.cookbook.compose.components.ButtonFlavor
+import com.garvotia.cookbook.compose.components.tertiaryAppearance
 import com.garvotia.cookbook.compose.components.CookbookButton
 import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues
 import com.garvotia.driver.R
@@ -108,8 +109,8 @@ private fun BulletList() {
         // The index is the number shown beside the bullet, so it must stay in step with the order
         // of the items.
         BulletListItem(
-            index = 1,
-            text =  buildAnnotatedString {
+            number = 1,
+            bulletText =  buildAnnotatedString {
                 withStyle(
                     SpanStyle(fontWeight = FontWeight.Bold)
                 ) {
@@ -119,8 +120,8 @@ private fun BulletList() {
         )
 
         BulletListItem(
-            index = 2,
-            text =  buildAnnotatedString {
+            number = 2,
+            bulletText =  buildAnnotatedString {
                 withStyle(
                     SpanStyle(fontWeight = FontWeight.Bold)
                 ) {
@@ -133,8 +134,8 @@ private fun BulletList() {
         )
 
         BulletListItem(
-            index = 3,
-            text =  buildAnnotatedString {
+            number = 3,
+            bulletText =  buildAnnotatedString {
                 withStyle(
                     SpanStyle(fontWeight = FontWeight.Bold)
                 ) {
@@ -162,12 +163,12 @@ private fun ButtonFooter(
 
         LocalCookbookButton(
             onClick = { onContinue() },
-            text = "TODO",
+            buttonIdentifier = "TODO",
         ) {}
         LocalCookbookButton(
             onClick = { onContinueWithoutAmazonKey() },
-            text = "TODO",
-            appearance = CookbookButton.getTertiaryAppearance(ButtonFlavor.Interactive),
+            buttonIdentifier = "TODO",
+            appearance = ButtonFlavor.Interactive.tertiaryAppearance,
         ) {}
 
     }

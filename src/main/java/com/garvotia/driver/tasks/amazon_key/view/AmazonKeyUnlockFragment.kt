@@ -165,7 +165,7 @@ class AmazonKeyUnlockFragment : MviDaggerComposeFragment<AmazonKeyUnlockState, A
       val deliveryId = arguments?.getString(DELIVERY_ID) ?: ""
       val args = DeliveryCodeContactFragment.getArguments(offerId, deliveryId)
       findNavController().safelyNavigateTo(
-        actionResId = R.id.action_delivery_code_contact,
+        navId = R.id.action_delivery_code_contact,
         args = args,
       )
     }

@@ -27,6 +27,7 @@ import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.garvotia.cookbook.compose.CookbookTheme
 import com.garvotia.cookbook.compose.components.ButtonFlavor
+import com.garvotia.cookbook.compose.components.tertiaryAppearance
 import com.garvotia.cookbook.compose.components.CookbookButton
 import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues
 import com.garvotia.driver.R
@@ -179,15 +180,15 @@ private fun ButtonFooter(
     ) {
         CookbookButtonWithLoading(
             modifier = Modifier.fillMaxWidth(),
-            isLoading = isLoading,
+            loading = isLoading,
             onClick = onCtaClicked,
             content = { Text(text = ctaText) }
         )
 
         LocalCookbookButton(
-            text = "TODO",
+            buttonIdentifier = "TODO",
             enabled = continueWithoutAmazonKeyButtonEnabled,
-            appearance = CookbookButton.getTertiaryAppearance(ButtonFlavor.Interactive),
+            appearance = ButtonFlavor.Interactive.tertiaryAppearance,
             onClick = onContinueWithoutAmazonKeyClicked
         ) {
         }

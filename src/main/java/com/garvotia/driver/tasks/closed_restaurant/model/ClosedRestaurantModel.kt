@@ -241,7 +241,7 @@ class ClosedRestaurantModel(
             val thumbnailTask = object : CreateThumbnailTask(createdPhotoFile!!) {
                 override fun onPostExecute(bitmap: Bitmap?) {
                     if (bitmap != null) {
-                        dispatchStates(ClosedRestaurantStates.ClosedRestaurantFragmentState(Stage.NEW_PHOTO_LOADED, photoBitmap = bitmap))
+                        dispatchStates(ClosedRestaurantStates.ClosedRestaurantFragmentState(Stage.NEW_PHOTO_LOADED, newPhoto = bitmap))
                         // The flag is set after the photo state is dispatched. Its setter then
                         // dispatches ALL_INPUT_DATA_VALID with the new button state.
                         isPhotoTaken = true
@@ -364,7 +364,7 @@ class ClosedRestaurantModel(
         // on Main.
         withContext(Dispatchers.Main) {
             dispatchStates(lastKnownState.copy(
-                message = MviMessage.packageOneTimePayload(RangeValidationResult.OUTSIDE_RANGE)
+                rangeValidationResult = MviMessage.packageOneTimePayload(RangeValidationResult.OUTSIDE_RANGE)
             ))
         }
     }
@@ -373,7 +373,7 @@ class ClosedRestaurantModel(
         val lastKnownState = getFromCache(ClosedRestaurantFragmentState::class) as ClosedRestaurantFragmentState
         withContext(Dispatchers.Main) {
             dispatchStates(lastKnownState.copy(
-                message = MviMessage.packageOneTimePayload(RangeValidationResult.WITHIN_RANGE)
+                rangeValidationResult = MviMessage.packageOneTimePayload(RangeValidationResult.WITHIN_RANGE)
             ))
         }
     }
@@ -442,7 +442,7 @@ class ClosedRestaurantModel(
 
             dispatchStates(ClosedRestaurantStates.ClosedRestaurantFragmentState(
                     Stage.REASON_PICKED,
-                    reason = closedRestaurantReason,
+                    selectedReason = closedRestaurantReason,
                     enableSubmitButton = getEnableSubmitButton()
                 )
             )

@@ -59,16 +59,16 @@ class DropoffOrderDetailsModel(
             ) else null
 
         val uiState = DropoffOrderDetailsState.DropoffOrderDetailsUiState(
-            restaurantName = delivery.pickup.name,
+            dinerName = delivery.pickup.name,
             orderNumber = delivery.getOrderNumber(),
-            totalItems = totalItems,
-            isItemsNumberVisible = isItemsNumberVisible,
-            isItemsListVisible = isItemsListVisible,
-            hiddenText = hiddenText,
-            isScheduledGroupOrder = isScheduledGroupOrder,
-            sequenceNumber = sequence,
+            itemCount = totalItems,
+            displayItemCount = isItemsNumberVisible,
+            displayItemDescription = isItemsListVisible,
+            hiddenItemText = hiddenText,
+            isSgo = isScheduledGroupOrder,
+            sequence = sequence,
             sgoItemCountMap = sgoItemCountMap,
-            groupedDeliveryItems = groupedDeliveryItems
+            deliveryItemMap = groupedDeliveryItems
         )
 
         return DropoffOrderDetailsState(uiState)

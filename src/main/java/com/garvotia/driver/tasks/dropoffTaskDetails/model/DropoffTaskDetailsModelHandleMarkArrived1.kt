@@ -3,7 +3,7 @@ package com.garvotia.driver.tasks.dropoffTaskDetails.model
 import com.garvotia.api.error.NetworkCallException
 import com.garvotia.data.entities.Backlog
 import com.garvotia.data.entities.Delivery
-import com.garvotia.driver.helpers.getWaypointId
+import com.garvotia.driver.helpers.waypointId
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -28,7 +28,7 @@ internal class DropoffTaskDetailsModelHandleMarkArrived1(private val dropoffTask
                 // dispatched.
                 model.notificationsAnalyticsHelper.logArrivalRangeDialogShown(
                     backlog.offerId,
-                    backlog.delivery.getWaypointId(),
+                    backlog.delivery.waypointId,
                     backlog.deliveryId,
                     false,
                     model.arrivalRetryModalConfig.arrivalRange
@@ -66,7 +66,7 @@ internal class DropoffTaskDetailsModelHandleMarkArrived1(private val dropoffTask
                 model.deliveryCompletionRateEventHelper.logArrivedAtDropOff(delivery.id)
                 model.deliveryFunnelAnalyticsHelper.logArrivedAtDeliverySuccess(
                     delivery.offerId,
-                    delivery.getWaypointId(),
+                    delivery.waypointId,
                     delivery.id,
                     delivery.dropoff.name
                 )

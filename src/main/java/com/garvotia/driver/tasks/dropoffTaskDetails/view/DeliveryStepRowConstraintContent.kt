@@ -83,7 +83,7 @@ class DeliveryStepRowConstraintContent(private val contentTracker: androidx.comp
         Text(text =
             stringResource(R.string.dropoff_details_optional),
         modifier = Modifier.fillMaxWidth(),
-        color = CookbookTheme.colors.text.secondary,
+        color = CookbookTheme.colors.text.normal.secondary,
         style = CookbookTheme.typography.copyCaption)
       }
     }
@@ -113,7 +113,7 @@ class DeliveryStepRowConstraintContent(private val contentTracker: androidx.comp
             end.linkTo(parent.end)
             centerVerticallyTo(parent)
           },
-      colorFilter = BlendModeColorFilter(CookbookTheme.colors.text.secondary, BlendMode.SrcIn))
+      colorFilter = BlendModeColorFilter(CookbookTheme.colors.text.normal.secondary, BlendMode.SrcIn))
     }
     // Runs after every successful composition, passing the scope, start, end and channel on.
     SideEffect(DeliveryStepRowSideEffect(this@DeliveryStepRowConstraintContent.scope,

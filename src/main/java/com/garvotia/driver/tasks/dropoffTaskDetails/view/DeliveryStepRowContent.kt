@@ -132,7 +132,7 @@ internal fun DeliveryStepRowContent(deliveryStepData: DeliveryStepData) {
                 Text(
                     stringResource(R.string.dropoff_details_optional),
                     Modifier.fillMaxWidth(),
-                    color = CookbookTheme.colors.content.primary,
+                    color = CookbookTheme.colors.semantics.colorPrimary,
                     style = CookbookTheme.typography.copyCaption,
                 )
             }
@@ -174,7 +174,7 @@ internal fun DeliveryStepRowContent(deliveryStepData: DeliveryStepData) {
                     centerVerticallyTo(parent)
                 },
                 colorFilter = ColorFilter.tint(
-                    CookbookTheme.colors.content.primary,
+                    CookbookTheme.colors.semantics.colorPrimary,
                     BlendMode.SrcIn,
                 ),
             )

@@ -51,7 +51,7 @@ class DropoffOrderDetailsFragment : MviDaggerComposeFragment<DropoffOrderDetails
         // title is passed.
         setTitle(context?.getString(R.string.order_details))
 
-        return ThemedComposeView(requireContext()) {
+        return requireContext().ThemedComposeView {
             DropoffOrderDetailsScreen(mutableUiState)
         }
     }

@@ -57,14 +57,14 @@ fun DropoffOrderDetailsScreen(
                 state.apply {
                     OrderSummarySection(
                         itemCount = itemCount,
-                        deliveryItemsMap = deliveryItemMap,
+                        deliveryItemMap = deliveryItemMap,
                         isSgo = isSgo,
-                        sgoItemCountMap = sgoItemCountMap,
-                        stepOneCollapseState = GotOrderStepState.EXPANDED,
-                        isCheckable = false,
-                        displayItemCount = displayItemCount,
-                        displayItemDescription = displayItemDescription,
-                        hiddenItemText = hiddenItemText,
+                        dinerItemCounts = sgoItemCountMap,
+                        orderSummaryState = GotOrderStepState.EXPANDED,
+                        showChevron = false,
+                        showDetailsCard = displayItemCount,
+                        showItems = displayItemDescription,
+                        hiddenMessage = hiddenItemText,
                     )
                 }
             }

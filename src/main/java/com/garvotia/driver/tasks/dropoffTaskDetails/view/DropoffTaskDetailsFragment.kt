@@ -43,7 +43,7 @@ import com.garvotia.driver.helpers.SmsHelper
 import com.garvotia.driver.helpers.TapListener
 import com.garvotia.driver.helpers.showTopSnackbar
 import com.garvotia.driver.helpers.lifecycle.LifecycleInterceptGateway
-import com.garvotia.driver.helpers.getWaypointId
+import com.garvotia.driver.helpers.waypointId
 import com.garvotia.driver.helpers.getDropoffPhotoData
 import com.garvotia.driver.helpers.navigationAddress
 import com.garvotia.driver.maps.NavigationAddress
@@ -137,17 +137,17 @@ class DropoffTaskDetailsFragment : MviDaggerComposeFragment<DropoffTaskDetailsSt
         when(tag) {
             ARRIVAL_RANGE_DIALOG -> {
                 tasks?.forEach {
-                    notificationsAnalyticsHelper.logArrivalRangeDialogAction(it.offerId, it.delivery.getWaypointId(), it.deliveryId, false, false, arrivalRetryModalConfig.arrivalRange)
+                    notificationsAnalyticsHelper.logArrivalRangeDialogAction(it.offerId, it.delivery.waypointId, it.deliveryId, false, false, arrivalRetryModalConfig.arrivalRange)
                 }
             }
             CANT_MARK_ARRIVED_SHOULD_BLOCK_DIALOG -> {
                 tasks?.forEach {
-                    notificationsAnalyticsHelper.logArrivalRangeConfirmDialogAction(it.offerId, it.delivery.getWaypointId(), it.deliveryId, false, false, arrivalRetryModalConfig.arrivalRange)
+                    notificationsAnalyticsHelper.logArrivalRangeConfirmDialogAction(it.offerId, it.delivery.waypointId, it.deliveryId, false, false, arrivalRetryModalConfig.arrivalRange)
                 }
             }
             SKIP_ARRIVAL_RANGE_DIALOG -> {
                 tasks?.forEach {
-                    notificationsAnalyticsHelper.logArrivalRangeConfirmDialogAction(it.offerId, it.delivery.getWaypointId(), it.deliveryId, false, false, arrivalRetryModalConfig.arrivalRange)
+                    notificationsAnalyticsHelper.logArrivalRangeConfirmDialogAction(it.offerId, it.delivery.waypointId, it.deliveryId, false, false, arrivalRetryModalConfig.arrivalRange)
                 }
             }
         }
@@ -271,7 +271,7 @@ class DropoffTaskDetailsFragment : MviDaggerComposeFragment<DropoffTaskDetailsSt
             // map is used only to log one event per task, and its result is dropped.
             dropoffTasks?.map {
                 theresAProblemAnalyticsHelper.logProblemDropoffRunningLate(it.offerId,
-                        it.delivery.getWaypointId(), it.deliveryId, it.delivery.isScheduledGroupOrder)
+                        it.delivery.waypointId, it.deliveryId, it.delivery.isScheduledGroupOrder)
             }
         }
     }
@@ -286,7 +286,7 @@ class DropoffTaskDetailsFragment : MviDaggerComposeFragment<DropoffTaskDetailsSt
                             DropoffTaskDetailsIntent.ContactDinerIntent)
                     }, R.string.problem_title_call_diner)
             dropoffTasks?.map {
-                theresAProblemAnalyticsHelper.logProblemDropoffCantFindAddress(it.offerId, it.delivery.getWaypointId(), it.deliveryId, it.delivery.isScheduledGroupOrder)
+                theresAProblemAnalyticsHelper.logProblemDropoffCantFindAddress(it.offerId, it.delivery.waypointId, it.deliveryId, it.delivery.isScheduledGroupOrder)
             }
         }
     }
@@ -303,7 +303,7 @@ class DropoffTaskDetailsFragment : MviDaggerComposeFragment<DropoffTaskDetailsSt
             dialog.showSafe(childFragmentManager, DropoffTaskDetailsFragment::class.java.simpleName)
         } else {
             dropoffTasks?.map {
-                theresAProblemAnalyticsHelper.logProblemDropoffDinerIsntAvailable(it.offerId, it.delivery.getWaypointId(), it.delivery.id, it.delivery.isScheduledGroupOrder)
+                theresAProblemAnalyticsHelper.logProblemDropoffDinerIsntAvailable(it.offerId, it.delivery.waypointId, it.delivery.id, it.delivery.isScheduledGroupOrder)
             }
 
             // findNavController and starting an activity both need the fragment attached.
@@ -357,7 +357,7 @@ class DropoffTaskDetailsFragment : MviDaggerComposeFragment<DropoffTaskDetailsSt
                     // Shown analytics are logged only on the blocking path, after the dialog has
                     // been posted.
                     dropoffTasks.forEach {
-                        notificationsAnalyticsHelper.logArrivalRangeConfirmDialogShown(it.offerId, it.delivery.getWaypointId(), it.deliveryId, false, arrivalRetryModalConfig.arrivalRange)
+                        notificationsAnalyticsHelper.logArrivalRangeConfirmDialogShown(it.offerId, it.delivery.waypointId, it.deliveryId, false, arrivalRetryModalConfig.arrivalRange)
                     }
                 } else {
                     withContext(Dispatchers.Main) {
@@ -404,7 +404,7 @@ class DropoffTaskDetailsFragment : MviDaggerComposeFragment<DropoffTaskDetailsSt
                         safelyNavigateTo(R.id.global_nav_help)
                     }, R.string.help)
             dropoffTasks?.map {
-                theresAProblemAnalyticsHelper.logProblemDropoffSomethingElse(it.offerId, it.delivery.getWaypointId(), it.deliveryId, it.delivery.isScheduledGroupOrder)
+                theresAProblemAnalyticsHelper.logProblemDropoffSomethingElse(it.offerId, it.delivery.waypointId, it.deliveryId, it.delivery.isScheduledGroupOrder)
             }
         }
     }
@@ -422,7 +422,7 @@ class DropoffTaskDetailsFragment : MviDaggerComposeFragment<DropoffTaskDetailsSt
                 DialogInterface.OnClickListener { _, _ -> callCare(dropoffTasks) }, R.string.problem_title_call_care)
 
             dropoffTasks.map {
-                theresAProblemAnalyticsHelper.logProblemDropoffSomethingElse(it.offerId, it.delivery.getWaypointId(), it.deliveryId, it.delivery.isScheduledGroupOrder)
+                theresAProblemAnalyticsHelper.logProblemDropoffSomethingElse(it.offerId, it.delivery.waypointId, it.deliveryId, it.delivery.isScheduledGroupOrder)
             }
         }
     }
@@ -434,7 +434,7 @@ class DropoffTaskDetailsFragment : MviDaggerComposeFragment<DropoffTaskDetailsSt
                     R.string.problem_message_apologize,
                     R.string.close)
             dropoffTasks?.map {
-                theresAProblemAnalyticsHelper.logProblemDropoffOrderIncorrect(it.offerId, it.delivery.getWaypointId(), it.deliveryId, it.delivery.isScheduledGroupOrder)
+                theresAProblemAnalyticsHelper.logProblemDropoffOrderIncorrect(it.offerId, it.delivery.waypointId, it.deliveryId, it.delivery.isScheduledGroupOrder)
             }
         }
     }
@@ -553,7 +553,7 @@ class DropoffTaskDetailsFragment : MviDaggerComposeFragment<DropoffTaskDetailsSt
         dialog.showSafe(childFragmentManager, SKIP_ARRIVAL_RANGE_DIALOG)
 
         dropoffTasks.forEach {
-            notificationsAnalyticsHelper.logArrivalRangeConfirmDialogShown(it.offerId, it.delivery.getWaypointId(), it.deliveryId, false, arrivalRetryModalConfig.arrivalRange)
+            notificationsAnalyticsHelper.logArrivalRangeConfirmDialogShown(it.offerId, it.delivery.waypointId, it.deliveryId, false, arrivalRetryModalConfig.arrivalRange)
         }
     }
 
@@ -643,7 +643,7 @@ class DropoffTaskDetailsFragment : MviDaggerComposeFragment<DropoffTaskDetailsSt
     private fun showTextDinerPickerDialog(maskedContactInfo: MaskedContactInfo, phoneNumber: String, dropoffTasks: List<Backlog>?) {
         markContactDinerComplete(dropoffTasks)
         dropoffTasks?.map {
-            tasksAnalyticsHelper.logDinerSMS(maskedContactInfo.offerId, it.delivery.getWaypointId(), it.deliveryId, maskedContactInfo.brandName)
+            tasksAnalyticsHelper.logDinerSMS(maskedContactInfo.offerId, it.delivery.waypointId, it.deliveryId, maskedContactInfo.brandName)
         }
         if (this.context != null) {
             maskedPhoneNumberDialogHelper.showPrecannedTextDialog(
@@ -901,12 +901,12 @@ class DropoffTaskDetailsFragment : MviDaggerComposeFragment<DropoffTaskDetailsSt
             ARRIVAL_RANGE_DIALOG -> {
                 model.publish(DropoffTaskDetailsIntent.ArrivedIntent)
                 tasks?.forEach {
-                    notificationsAnalyticsHelper.logArrivalRangeDialogAction(it.offerId, it.delivery.getWaypointId(), it.deliveryId, false, true, arrivalRetryModalConfig.arrivalRange)
+                    notificationsAnalyticsHelper.logArrivalRangeDialogAction(it.offerId, it.delivery.waypointId, it.deliveryId, false, true, arrivalRetryModalConfig.arrivalRange)
                 }
             }
             CANT_MARK_ARRIVED_SHOULD_BLOCK_DIALOG -> {
                 tasks?.forEach {
-                    notificationsAnalyticsHelper.logArrivalRangeConfirmDialogAction(it.offerId, it.delivery.getWaypointId(), it.deliveryId, false, true, arrivalRetryModalConfig.arrivalRange)
+                    notificationsAnalyticsHelper.logArrivalRangeConfirmDialogAction(it.offerId, it.delivery.waypointId, it.deliveryId, false, true, arrivalRetryModalConfig.arrivalRange)
                 }
             }
             // This branch sends the forced arrival and bumps the toggle's counter on IO. It then
@@ -917,7 +917,7 @@ class DropoffTaskDetailsFragment : MviDaggerComposeFragment<DropoffTaskDetailsSt
                     arrivalRangeFeatureToggle.incrementCount()
                 }
                 tasks?.forEach {
-                    notificationsAnalyticsHelper.logArrivalRangeConfirmDialogAction(it.offerId, it.delivery.getWaypointId(), it.deliveryId, false, true, arrivalRetryModalConfig.arrivalRange)
+                    notificationsAnalyticsHelper.logArrivalRangeConfirmDialogAction(it.offerId, it.delivery.waypointId, it.deliveryId, false, true, arrivalRetryModalConfig.arrivalRange)
                 }
             }
             MMO_DIALOG -> {
@@ -939,7 +939,7 @@ class DropoffTaskDetailsFragment : MviDaggerComposeFragment<DropoffTaskDetailsSt
     ): View {
         // The screen is built entirely in Compose and reads mutableUiState. The fragment itself is
         // passed so the screen can send its callbacks back here.
-        return ThemedComposeView(requireContext()) {
+        return requireContext().ThemedComposeView {
             DropoffTaskDetailsScreen(mutableUiState, this)
         }
     }

@@ -49,6 +49,7 @@ import com.google.maps.android.compose.MapUiSettings
 import com.google.maps.android.compose.rememberCameraPositionState
 import com.garvotia.cookbook.compose.CookbookTheme
 import com.garvotia.cookbook.compose.components.ButtonFlavor
+import com.garvotia.cookbook.compose.components.secondaryAppearance
 import com.garvotia.cookbook.compose.components.ButtonSize
 import com.garvotia.cookbook.compose.components.CookbookButton
 import com.garvotia.cookbook.compose.components.CookbookButtonDefaults
@@ -213,10 +214,10 @@ fun DropoffTaskDetailsScreen(
                                     end = CookbookSpacingRawValues.cookbookSpacing2,
                                     bottom = CookbookSpacingRawValues.cookbookSpacing2
                                 ),
-                            data = BannerData(
-                                bannerType = BannerType.ERROR,
-                                headerText = headerText,
-                                descriptionText = descriptionText
+                            bannerData = BannerData(
+                                type = BannerType.ERROR,
+                                title = headerText,
+                                subtitle = descriptionText
                             )
                         )
                     }
@@ -253,10 +254,10 @@ fun DropoffTaskDetailsScreen(
                                     end = CookbookSpacingRawValues.cookbookSpacing2,
                                     bottom = CookbookSpacingRawValues.cookbookSpacing2
                                 ),
-                            data = BannerData(
-                                bannerType = BannerType.ERROR,
-                                headerText = headerText,
-                                descriptionText = descriptionText
+                            bannerData = BannerData(
+                                type = BannerType.ERROR,
+                                title = headerText,
+                                subtitle = descriptionText
                             )
                         )
                     }
@@ -320,17 +321,17 @@ fun DropoffTaskDetailsScreen(
                         }
                         CookbookCountdownButton(
                             modifier = buttonModifier.testTag("autoCompleteDeliveryButton"),
-                            buttonText = countdownButtonText,
-                            endIcon = endIcon,
+                            textRes = countdownButtonText,
+                            iconRes = endIcon,
                             CookbookButtonDefaults.primaryColors(
                                 CookbookTheme.colors.local.ctaBackgroundSuccess
                             ),
                             CookbookTheme.colors.local.progressFillSuccess,
-                            totalDurationMillis = completeDeliveryButton.totalDurationMillis,
-                            countdownTimeLeftMillis = completeDeliveryButton.countdownTimeLeftMillis,
-                            showCountdown = state.isAutomatedDeliveryPending,
+                            maxTimeMillis = completeDeliveryButton.totalDurationMillis,
+                            millisLeft = completeDeliveryButton.countdownTimeLeftMillis,
+                            isCountdownEnabled = state.isAutomatedDeliveryPending,
                             isLoading = state.isCompleteDeliveryLoading,
-                            enabled = completeDeliveryButton.isEnabled,
+                            isEnabled = completeDeliveryButton.isEnabled,
                             onClick = {
                                 if (completeDeliveryButton.isEnabled) {
                                     // The completion intent carries whatever value the countdown
@@ -352,9 +353,9 @@ fun DropoffTaskDetailsScreen(
                         ComposeSwipeButton(
                             modifier = buttonModifier.testTag("swipeButton"),
                             text = text,
-                            isSwipeSuccess = state.isCompleteDeliverySuccess,
+                            isSuccess = state.isCompleteDeliverySuccess,
                             isError = state.isCompleteDeliveryError,
-                            swipeEnabled = completeDeliveryButton.isEnabled,
+                            isEnabled = completeDeliveryButton.isEnabled,
                             onSwipeFailed = {
                                 coroutineScope.launch {
                                     scrollState.animateScrollTo(deliveryStepPosition)
@@ -370,8 +371,8 @@ fun DropoffTaskDetailsScreen(
                         if (!state.hideArrivedButton) {
                             CookbookButtonWithLoading(
                                 modifier = buttonModifier.testTag("arrivedButton"),
-                                buttonSize = ButtonSize.MASSIVE,
-                                showLoader = state.showArrivedLoading,
+                                size = ButtonSize.MASSIVE,
+                                loading = state.showArrivedLoading,
                                 onClick = {
                                     listener.publishIntent(ArrivedIntent)
                                 }
@@ -393,12 +394,12 @@ fun DropoffTaskDetailsScreen(
     // Input is blocked while completion is loading and while Arrived is loading. It stays blocked
     // once completion succeeds, for as long as isCompleteDeliverySuccess stays true.
     FullScreenInteractionBlocker(
-        isBlocking = state.isCompleteDeliveryLoading || state.isCompleteDeliverySuccess || state.showArrivedLoading
+        isVisible = state.isCompleteDeliveryLoading || state.isCompleteDeliverySuccess || state.showArrivedLoading
     )
 
     FullScreenLoader(
         modifier = Modifier.testTag("fullScreenLoader"),
-        isLoading = state.showFullScreenLoading
+        enabled = state.showFullScreenLoading
     )
 }
 
@@ -499,7 +500,7 @@ private fun LocationSection(
         }
 
         LocalCookbookButton(
-            buttonText = "TODO",
+            buttonIdentifier = "TODO",
             modifier = Modifier
                 .testTag("navigateButton")
                 .constrainAs(navigateButtonRef) {
@@ -513,7 +514,7 @@ private fun LocationSection(
                         end.linkTo(parent.end)
                     }
                 },
-            appearance = CookbookButton.getSecondaryAppearance(flavor = ButtonFlavor.Interactive),
+            appearance = ButtonFlavor.Interactive.secondaryAppearance,
             onClick = {
                 listener.publishIntent(NavigateIntent)
             }
@@ -531,7 +532,7 @@ private fun LocationSection(
 
         if (showAmazonKey) {
             LocalCookbookButton(
-                buttonText = "TODO",
+                buttonIdentifier = "TODO",
                 modifier = Modifier
                     .testTag("amazonKeyButton")
                     .constrainAs(amazonKeyButtonRef) {
@@ -541,7 +542,7 @@ private fun LocationSection(
                         start.linkTo(centerGuideline)
                         end.linkTo(parent.end)
                     },
-                appearance = CookbookButton.getSecondaryAppearance(flavor = ButtonFlavor.Interactive),
+                appearance = ButtonFlavor.Interactive.secondaryAppearance,
                 onClick = {
                     listener.publishIntent(AmazonKeyIntent)
                 }
@@ -675,7 +676,7 @@ private fun OrderPlacedSection(
                         start.linkTo(parent.start)
                     },
                 text = stringResource(R.string.dropoff_details_pickup_from),
-                color = CookbookTheme.colors.textSecondary,
+                color = CookbookTheme.colors.text.normal.secondary,
                 style = CookbookTheme.typography.headingH6
             )
             Text(
@@ -686,7 +687,7 @@ private fun OrderPlacedSection(
                         start.linkTo(parent.start)
                     },
                 text = restaurantName,
-                color = CookbookTheme.colors.textSecondary,
+                color = CookbookTheme.colors.text.normal.secondary,
                 style = CookbookTheme.typography.copyLead
             )
         }
@@ -702,7 +703,7 @@ private fun OrderPlacedSection(
                     end.linkTo(centerGuideline)
                 },
             text = stringResource(R.string.dropoff_details_order_placed),
-            color = CookbookTheme.colors.textSecondary,
+            color = CookbookTheme.colors.text.normal.secondary,
             style = CookbookTheme.typography.headingH6
         )
 
@@ -717,7 +718,7 @@ private fun OrderPlacedSection(
                     start.linkTo(centerGuideline)
                 },
             text = stringResource(R.string.dropoff_details_diner_eta),
-            color = CookbookTheme.colors.textSecondary,
+            color = CookbookTheme.colors.text.normal.secondary,
             style = CookbookTheme.typography.headingH6
         )
 
@@ -730,7 +731,7 @@ private fun OrderPlacedSection(
                     end.linkTo(centerGuideline)
                 },
             text = orderPlaced,
-            color = CookbookTheme.colors.textSecondary,
+            color = CookbookTheme.colors.text.normal.secondary,
             style = CookbookTheme.typography.copyLead
         )
 
@@ -742,7 +743,7 @@ private fun OrderPlacedSection(
                     start.linkTo(centerGuideline)
                 },
             text = dinerEta,
-            color = CookbookTheme.colors.textSecondary,
+            color = CookbookTheme.colors.text.normal.secondary,
             style = CookbookTheme.typography.copyLead
         )
 
@@ -771,14 +772,14 @@ private fun OrderPlacedSection(
             ) {
                 // The click intent carries the order and its position in dropoffOrderSteps.
                 dropoffOrderSteps.forEachIndexed { index, orderData ->
-                    OrderCard(data = orderData) {
+                    OrderCard(orderData = orderData) {
                         listener.publishIntent(OrderStepClickedIntent(orderData, index))
                     }
                 }
             }
         } else {
             LocalCookbookButton(
-                buttonText = "TODO",
+                buttonIdentifier = "TODO",
                 modifier = Modifier
                     .fillMaxWidth()
                     .testTag("orderPlacedButton")
@@ -788,7 +789,7 @@ private fun OrderPlacedSection(
                         top.linkTo(if (tags.isEmpty()) orderPlacedLabelRef.bottom else orderTagsRef.bottom)
                         start.linkTo(parent.start)
                     },
-                appearance = CookbookButton.getSecondaryAppearance(flavor = ButtonFlavor.Interactive),
+                appearance = ButtonFlavor.Interactive.secondaryAppearance,
                 onClick = {
                     listener.publishIntent(OrderPlacedIntent)
                 }
@@ -857,8 +858,8 @@ private fun DeliveryInstructionsSection(
             ClickablePhoneNumberText(
                 modifier = Modifier.testTag("setupInstructionsLabel"),
                 text = setupInstructions,
-                style = CookbookTheme.typography.copyBody,
-                onPhoneNumberClicked = {
+                textStyle = CookbookTheme.typography.copyBody,
+                phoneNumberOnClick = {
                     listener.publishIntent(SetupInstructionsPhoneClickedIntent(it))
                 }
             )
@@ -875,7 +876,7 @@ private fun DeliveryInstructionsSection(
                         listener.publishIntent(TranslateTextIntent)
                     },
                 text = translateTextCopy,
-                color = CookbookTheme.colors.interactive,
+                color = CookbookTheme.colors.cta.interactive,
                 style = CookbookTheme.typography.copyBody,
                 fontWeight = FontWeight.Bold
             )
@@ -927,7 +928,7 @@ private fun AlternateContactSection(
                     id = R.string.dropoff_details_contact_name,
                     alternateContactName
                 ),
-                color = CookbookTheme.colors.interactive,
+                color = CookbookTheme.colors.cta.interactive,
                 style = CookbookTheme.typography.headingH6
             )
         }
@@ -960,8 +961,8 @@ private fun DeliveryStepsSection(
         steps?.forEachIndexed { index, step ->
             DeliveryStepRow(
                 modifier = Modifier.testTag("deliveryStepRow$index"),
-                data = step,
-                onStepClicked = {
+                deliveryStepData = step,
+                onClick = {
                     listener.publishIntent(DeliveryStepClickedIntent(step.type))
                 }
             )
@@ -981,38 +982,38 @@ private fun previewDropoffTaskDetailsScreen() {
     )
     val mainTags = listOf(
         TagData(
-            type = CONTACT_FREE,
-            iconId = R.drawable.ic_contact_free,
-            name = "Contact Free"
+            tagType = CONTACT_FREE,
+            iconRes = R.drawable.ic_contact_free,
+            tagText = "Contact Free"
         )
     )
     val setupInstructionsTags = listOf(
         TagData(
-            type = SETUP_REQUIRED,
-            iconId = R.drawable.tag_platter,
-            name = "Setup Required"
+            tagType = SETUP_REQUIRED,
+            iconRes = R.drawable.tag_platter,
+            tagText = "Setup Required"
         ),
         TagData(
-            type = AMAZON_KEY,
-            iconId = R.drawable.ic_amazon_key,
-            name = "Amazon Key"
+            tagType = AMAZON_KEY,
+            iconRes = R.drawable.ic_amazon_key,
+            tagText = "Amazon Key"
         )
     )
     val orderTags = listOf(
         TagData(
-            type = ALCOHOL,
-            iconId = R.drawable.ic_alcohol,
-            name = "Alcohol"
+            tagType = ALCOHOL,
+            iconRes = R.drawable.ic_alcohol,
+            tagText = "Alcohol"
         ),
         TagData(
-            type = CONTAINS_DRINK,
-            iconId = R.drawable.ic_drink,
-            name = "Drinks"
+            tagType = CONTAINS_DRINK,
+            iconRes = R.drawable.ic_drink,
+            tagText = "Drinks"
         ),
         TagData(
-            type = LARGE,
-            iconId = R.drawable.tag_megaphone,
-            name = "Large"
+            tagType = LARGE,
+            iconRes = R.drawable.tag_megaphone,
+            tagText = "Large"
         )
     )
 
@@ -1057,38 +1058,38 @@ private fun previewDropoffTaskDetailsScreenForMMO() {
     )
     val mainTags = listOf(
         TagData(
-            type = CONTACT_FREE,
-            iconId = R.drawable.ic_contact_free,
-            name = "Contact Free"
+            tagType = CONTACT_FREE,
+            iconRes = R.drawable.ic_contact_free,
+            tagText = "Contact Free"
         )
     )
     val setupInstructionsTags = listOf(
         TagData(
-            type = SETUP_REQUIRED,
-            iconId = R.drawable.tag_platter,
-            name = "Setup Required"
+            tagType = SETUP_REQUIRED,
+            iconRes = R.drawable.tag_platter,
+            tagText = "Setup Required"
         ),
         TagData(
-            type = AMAZON_KEY,
-            iconId = R.drawable.ic_amazon_key,
-            name = "Amazon Key"
+            tagType = AMAZON_KEY,
+            iconRes = R.drawable.ic_amazon_key,
+            tagText = "Amazon Key"
         )
     )
     val orderTags = listOf(
         TagData(
-            type = ALCOHOL,
-            iconId = R.drawable.ic_alcohol,
-            name = "Alcohol"
+            tagType = ALCOHOL,
+            iconRes = R.drawable.ic_alcohol,
+            tagText = "Alcohol"
         ),
         TagData(
-            type = CONTAINS_DRINK,
-            iconId = R.drawable.ic_drink,
-            name = "Drinks"
+            tagType = CONTAINS_DRINK,
+            iconRes = R.drawable.ic_drink,
+            tagText = "Drinks"
         ),
         TagData(
-            type = LARGE,
-            iconId = R.drawable.tag_megaphone,
-            name = "Large"
+            tagType = LARGE,
+            iconRes = R.drawable.tag_megaphone,
+            tagText = "Large"
         )
     )
 
@@ -1134,9 +1135,9 @@ private fun previewDropoffTaskDetailsScreenWithoutTags() {
     )
     val mainTags = listOf(
         TagData(
-            type = CONTACT_FREE,
-            iconId = R.drawable.ic_contact_free,
-            name = "Contact Free"
+            tagType = CONTACT_FREE,
+            iconRes = R.drawable.ic_contact_free,
+            tagText = "Contact Free"
         )
     )
 
@@ -1181,38 +1182,38 @@ private fun previewDropoffTaskDetailsScreen_TranslationEnabled() {
     )
     val mainTags = listOf(
         TagData(
-            type = CONTACT_FREE,
-            iconId = R.drawable.ic_contact_free,
-            name = "Contact Free"
+            tagType = CONTACT_FREE,
+            iconRes = R.drawable.ic_contact_free,
+            tagText = "Contact Free"
         )
     )
     val setupInstructionsTags = listOf(
         TagData(
-            type = SETUP_REQUIRED,
-            iconId = R.drawable.tag_platter,
-            name = "Setup Required"
+            tagType = SETUP_REQUIRED,
+            iconRes = R.drawable.tag_platter,
+            tagText = "Setup Required"
         ),
         TagData(
-            type = AMAZON_KEY,
-            iconId = R.drawable.ic_amazon_key,
-            name = "Amazon Key"
+            tagType = AMAZON_KEY,
+            iconRes = R.drawable.ic_amazon_key,
+            tagText = "Amazon Key"
         )
     )
     val orderTags = listOf(
         TagData(
-            type = ALCOHOL,
-            iconId = R.drawable.ic_alcohol,
-            name = "Alcohol"
+            tagType = ALCOHOL,
+            iconRes = R.drawable.ic_alcohol,
+            tagText = "Alcohol"
         ),
         TagData(
-            type = CONTAINS_DRINK,
-            iconId = R.drawable.ic_drink,
-            name = "Drinks"
+            tagType = CONTAINS_DRINK,
+            iconRes = R.drawable.ic_drink,
+            tagText = "Drinks"
         ),
         TagData(
-            type = LARGE,
-            iconId = R.drawable.tag_megaphone,
-            name = "Large"
+            tagType = LARGE,
+            iconRes = R.drawable.tag_megaphone,
+            tagText = "Large"
         )
     )
 

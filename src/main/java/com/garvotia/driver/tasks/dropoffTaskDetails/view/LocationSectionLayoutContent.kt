@@ -19,6 +19,7 @@ import androidx.constraintlayout.compose.RawConstraintSet
 import com.google.android.gms.maps.model.LatLng
 import com.garvotia.cookbook.compose.CookbookTheme
 import com.garvotia.cookbook.compose.components.ButtonFlavor
+import com.garvotia.cookbook.compose.components.secondaryAppearance
 import com.garvotia.cookbook.compose.components.CookbookButton
 import com.garvotia.cookbook.compose.components.CookbookCard
 import com.garvotia.cookbook.compose.foundations.CookbookDimensions
@@ -76,7 +77,7 @@ class LocationSectionLayoutContent(
                 // With no drop-off location the card stays in the layout but is left empty.
                 dropoffLocation?.let {
                     DropoffMap(
-                        dropoffLocation = dropoffLocation,
+                        dropoffLatLng = dropoffLocation,
                         listener = listener,
                     )
                 }
@@ -100,10 +101,8 @@ class LocationSectionLayoutContent(
                         // left half when the key button shows.
                         width = Dimension.fillToConstraints
                     },
-                text = "TODO",
-                appearance = CookbookButton.getSecondaryAppearance(
-                    flavor = ButtonFlavor.Interactive,
-                ),
+                buttonIdentifier = "TODO",
+                appearance = ButtonFlavor.Interactive.secondaryAppearance,
             ) {
                 Text(
                     text = "Navigate",
@@ -126,10 +125,8 @@ class LocationSectionLayoutContent(
                         this.baseline.linkTo(navigateButton.baseline)
                         width = Dimension.fillToConstraints
                     },
-                text = "TODO",
-                appearance = CookbookButton.getSecondaryAppearance(
-                    flavor = ButtonFlavor.Interactive,
-                ),
+                buttonIdentifier = "TODO",
+                appearance = ButtonFlavor.Interactive.secondaryAppearance,
             ) {
                 Text(
                     text = "Amazon Key",

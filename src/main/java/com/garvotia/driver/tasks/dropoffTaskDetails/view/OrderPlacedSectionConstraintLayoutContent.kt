@@ -14,6 +14,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import com.garvotia.cookbook.compose.CookbookTheme
 import com.garvotia.cookbook.compose.components.ButtonFlavor
+import com.garvotia.cookbook.compose.components.secondaryAppearance
 import com.garvotia.cookbook.compose.components.CookbookButton
 import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues
 import com.garvotia.driver.R
@@ -78,7 +79,7 @@ fun OrderPlacedSection(
                     },
                 text = stringResource(R.string.dropoff_details_pickup_from),
                 style = CookbookTheme.typography.headingH6,
-                color = CookbookTheme.colors.textSecondary
+                color = CookbookTheme.colors.text.normal.secondary
             )
 
             Text(
@@ -90,7 +91,7 @@ fun OrderPlacedSection(
                     },
                 text = restaurantName,
                 style = CookbookTheme.typography.copyLead,
-                color = CookbookTheme.colors.textSecondary
+                color = CookbookTheme.colors.text.normal.secondary
             )
         }
 
@@ -115,7 +116,7 @@ fun OrderPlacedSection(
                 },
             text = stringResource(R.string.dropoff_details_order_placed),
             style = CookbookTheme.typography.headingH6,
-            color = CookbookTheme.colors.textSecondary
+            color = CookbookTheme.colors.text.normal.secondary
         )
 
         Text(
@@ -129,7 +130,7 @@ fun OrderPlacedSection(
                 },
             text = stringResource(R.string.dropoff_details_diner_eta),
             style = CookbookTheme.typography.headingH6,
-            color = CookbookTheme.colors.textSecondary
+            color = CookbookTheme.colors.text.normal.secondary
         )
 
         Text(
@@ -142,7 +143,7 @@ fun OrderPlacedSection(
                 },
             text = orderPlaced,
             style = CookbookTheme.typography.copyLead,
-            color = CookbookTheme.colors.textSecondary
+            color = CookbookTheme.colors.text.normal.secondary
         )
 
         Text(
@@ -156,7 +157,7 @@ fun OrderPlacedSection(
                 },
             text = dinerEta,
             style = CookbookTheme.typography.copyLead,
-            color = CookbookTheme.colors.textSecondary
+            color = CookbookTheme.colors.text.normal.secondary
         )
 
         TagsSection(
@@ -196,16 +197,16 @@ fun OrderPlacedSection(
                 // which step card was tapped.
                 dropoffOrderSteps.forEachIndexed { index, orderData ->
                     OrderCard(
-                        order = orderData,
-                        onMoreInfoClick = { listener.publishIntent(DropoffTaskDetailsIntent.OrderStepClicked(orderData.deliveryId, index)) }
+                        orderData = orderData,
+                        onClick = { listener.publishIntent(DropoffTaskDetailsIntent.OrderStepClicked(orderData.deliveryId, index)) }
                     )
                 }
             }
         } else {
             LocalCookbookButton(
                 onClick = { listener.publishIntent(DropoffTaskDetailsIntent.OrderPlacedClicked) },
-                text = "TODO", // placeholder label
-                appearance = CookbookButton.getSecondaryAppearance(ButtonFlavor.Interactive),
+                buttonIdentifier = "TODO", // placeholder label
+                appearance = ButtonFlavor.Interactive.secondaryAppearance,
                 modifier = Modifier
                     .fillMaxWidth()
                     .testTag("orderPlacedButton")

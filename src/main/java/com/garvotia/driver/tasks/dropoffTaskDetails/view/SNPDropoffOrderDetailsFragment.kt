@@ -42,7 +42,7 @@ class SNPDropoffOrderDetailsFragment :
         savedInstanceState: Bundle?
     ): View {
         setTitle(context?.getString(R.string.snp_completed_order))
-        return ThemedComposeView(requireContext()) {
+        return requireContext().ThemedComposeView {
             SNPDropoffOrderDetailsScreen(uiState = mutableUiState)
         }
     }

@@ -242,7 +242,7 @@ class DropoffPhotosModel (
         get() = CoroutineScope(Dispatchers.IO).coroutineContext
 
     fun getCtaDisabledState() = getLastState().copy(
-        uiState = getLastState().uiState.copy(isCtaEnabled = false))
+        uiState = getLastState().uiState.copy(ctaEnabled = false))
 
     /**
      * An exhaustive when over the enum, so a new location value fails to compile until it gets an
@@ -257,16 +257,16 @@ class DropoffPhotosModel (
 
     fun getInitState(intent: DropoffPhotosIntent.InitIntent) = DropoffPhotosState(
         uiState = DropoffPhotosState.DropoffPhotosUiState(
-            headerImage = getHeaderImage(intent.contactlessDropoffLocation),
-            deliveryInstructions = ContactlessDropoffLocation.buildInstructionsString(
+            dropoffHeaderImageId = getHeaderImage(intent.contactlessDropoffLocation),
+            dropoffInstructionsText = ContactlessDropoffLocation.buildInstructionsString(
                 context.resources,
                 intent.contactlessDropoffLocation,
                 intent.deliveryInstructions
             ),
             actionButtonTextId = getActionButtonTextId(),
-            diningOptionAddress = intent.address1,
-            diningOptionAddress2 = intent.address2,
-            photoUri = thumbnailToPhotoUriMap.keys.firstOrNull(),
+            address1 = intent.address1,
+            address2 = intent.address2,
+            thumbnailUri = thumbnailToPhotoUriMap.keys.firstOrNull(),
             secondaryButtonState = getSecondaryButtonState(),
             isUnresponsiveDiner = isUnresponsiveDiner)
     )
@@ -280,7 +280,7 @@ class DropoffPhotosModel (
      */
     fun getNavState(navAction: DropoffPhotosState.NavAction) = getLastState().copy(
         uiState = getLastState().uiState.copy(isLoading = false),
-        message = MviMessage.packageOneTimePayload(navAction))
+        navAction = MviMessage.packageOneTimePayload(navAction))
 
     /**
      * Order matters. A non-responsive diner or a taken photo always hides the button. The hide
@@ -301,20 +301,20 @@ class DropoffPhotosModel (
      */
     fun getShowPhotoUploadErrorState() = getLastState().copy(
         uiState = getLastState().uiState.copy(
-            isCtaEnabled = true,
+            ctaEnabled = true,
             secondaryButtonState = DropoffPhotosState.DropoffPhotoSecondaryButtonState.HAND_TO_DINER_DISMISS,
             isLoading = false),
-            message = MviMessage.packageOneTimePayload(DropoffPhotosState.NavAction.SHOW_UPLOAD_ERROR_DIALOG))
+            navAction = MviMessage.packageOneTimePayload(DropoffPhotosState.NavAction.SHOW_UPLOAD_ERROR_DIALOG))
 
     fun getSubmitPhotoActionButtonState(thumbnailUri: Uri?) = getLastState().copy(
         uiState = getLastState().uiState.copy(
             actionButtonTextId = R.string.contact_free_delivery_submit_photo,
-            photoUri = thumbnailUri,
+            thumbnailUri = thumbnailUri,
             secondaryButtonState = getSecondaryButtonState()))
 
     fun getTakePhotoActionButtonState() = getLastState().copy(
         uiState = getLastState().uiState.copy(
-            photoUri = null,
+            thumbnailUri = null,
             actionButtonTextId = R.string.contact_free_delivery_take_a_photo,
             secondaryButtonState = getSecondaryButtonState()))
 

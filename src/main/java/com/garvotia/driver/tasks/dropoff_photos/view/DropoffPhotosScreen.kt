@@ -33,7 +33,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import com.garvotia.cookbook.compose.CookbookTheme
 import com.garvotia.cookbook.compose.components.ButtonFlavor
 import com.garvotia.cookbook.compose.components.CookbookCard
-import com.garvotia.cookbook.compose.components.getSecondaryAppearance
+import com.garvotia.cookbook.compose.components.secondaryAppearance
 import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues
 import com.garvotia.driver.R
 import com.garvotia.driver.tasks.dropoff_photos.intent.DropoffPhotosIntent
@@ -103,7 +103,7 @@ fun DropoffPhotosScreen(uiState: MutableState<DropoffPhotosUiState>, listener: C
         }
         // Emitted outside the Scaffold, so its visibility follows isLoading alone and is not
         // affected by the scaffold's content padding or the scroll position.
-        FullScreenLoader(isVisible = state.isLoading)
+        FullScreenLoader(enabled = state.isLoading)
     }
 
 @Composable
@@ -148,8 +148,8 @@ private fun BulletList() {
         // here. For example, a bold part "Take a photo" and a regular part "of the order" render
         // as "Take a photo of the order".
         BulletListItem(
-            index = 1,
-            text = buildAnnotatedString {
+            number = 1,
+            bulletText = buildAnnotatedString {
                 withStyle(
                     style = SpanStyle(fontWeight = FontWeight.Bold)
                 ) {
@@ -159,8 +159,8 @@ private fun BulletList() {
             }
         )
         BulletListItem(
-            index = 2,
-            text = buildAnnotatedString {
+            number = 2,
+            bulletText = buildAnnotatedString {
                 withStyle(
                     style = SpanStyle(fontWeight = FontWeight.Bold)
                 ) {
@@ -170,8 +170,8 @@ private fun BulletList() {
             }
         )
         BulletListItem(
-            index = 3,
-            text = buildAnnotatedString {
+            number = 3,
+            bulletText = buildAnnotatedString {
                 withStyle(
                     style = SpanStyle(fontWeight = FontWeight.Bold)
                 ) {
@@ -271,7 +271,7 @@ private fun ButtonFooter(
     // the CTA wording. A tap publishes CTAClickedIntent, and the button is disabled while
     // ctaEnabled is false.
     LocalCookbookButton(
-        text = "TODO",
+        buttonIdentifier = "TODO",
         content = {
             Text(
                 text = stringResource(actionButtonTextId),
@@ -293,10 +293,10 @@ private fun ButtonFooter(
         HAND_TO_DINER_DISMISS,
         HAND_TO_DINER_SHOW_DIALOG -> {
             LocalCookbookButton(
-                text = "TODO",
+                buttonIdentifier = "TODO",
                 content = {
                     BulletListItem(
-                        text = stringResource(
+                        bulletText = stringResource(
                             id = R.string.hand_to_diner_fallback_button_text
                         ).toAnnotatedString()
                     )
@@ -310,7 +310,7 @@ private fun ButtonFooter(
                         }
                     )
                 },
-                appearance = getSecondaryAppearance(flavor = ButtonFlavor.Interactive)
+                appearance = ButtonFlavor.Interactive.secondaryAppearance
             )
         }
     }

@@ -34,7 +34,7 @@ import android.content.Context
 import com.garvotia.api.tasks.model.BatchUpdateTaskModel
 import com.garvotia.driver.R
 import com.garvotia.driver.analytics.tasks.TasksAnalyticsEventFactory
-import com.garvotia.driver.helpers.getWaypointId
+import com.garvotia.driver.helpers.waypointId
 import com.garvotia.driver.helpers.toTaskState
 import com.garvotia.driver.tasks.MaskedPhoneNumber
 import com.garvotia.driver.tasks.universalCheckout.models.CheckoutSteps
@@ -356,9 +356,9 @@ class GotOrderModel(
                     tasksService.batchUpdateTaskStatus(batchUpdateTaskModel)
                 }
 
-                deliveryFunnelAnalyticsHelper.logGotFoodSuccess(delivery.offerId, delivery.getWaypointId(), delivery.id)
+                deliveryFunnelAnalyticsHelper.logGotFoodSuccess(delivery.offerId, delivery.waypointId, delivery.id)
                 gotOrderAnalyticsHelper.logGotOrderGotOrderTap(delivery.id)
-                tasksAnalyticsHelper.logButtonClicked(delivery.offerId, delivery.getWaypointId(), delivery.id, delivery.isScheduledGroupOrder,
+                tasksAnalyticsHelper.logButtonClicked(delivery.offerId, delivery.waypointId, delivery.id, delivery.isScheduledGroupOrder,
                         TasksAnalyticsEventFactory.ButtonClickEvent.GotFood)
                 deliveryCompletionRateEventHelper.logGotOrderComplete(delivery.id)
                 dispatchStates(getGotOrderSuccessState())
@@ -458,7 +458,7 @@ class GotOrderModel(
     }
 
     private fun handleTheresAProblem(delivery: Delivery) {
-        theresAProblemAnalyticsHelper.logTheresAProblemPickupGotOrder(delivery.offerId, delivery.getWaypointId(),
+        theresAProblemAnalyticsHelper.logTheresAProblemPickupGotOrder(delivery.offerId, delivery.waypointId,
                 deliveryId, delivery.isScheduledGroupOrder)
         // Future orders go to a care call instead of the problem options.
         if (delivery.isFutureOrder) {
@@ -807,31 +807,31 @@ class GotOrderModel(
             dinerName = delivery.getDinerName(),
             orderNumber = delivery.getOrderNumber(),
             primaryButtonText = getPrimaryButtonText(currentStep),
-            totalItems = getTotalItems,
-            totalBeers = (delivery.totalDrinks - delivery.totalAlcoholicDrinks), //Gah for non-alcohol beers :(
-            drinksInfoText = getDrinkInfoText(delivery),
-            totalCocktails = delivery.totalAlcoholicDrinks,
-            primaryButtonDrawableResId = getPrimaryButtonImageRes(currentStep),
-            primaryButtonEnabled = getPrimaryButtonVisibility(currentStep, delivery),
-            swipeButtonVisibility = getSwipeButtonVisibility(delivery),
-            primaryButtonLoadingVisibility = isPrimaryButtonEnabled(currentStep),
-            isLoading = false,
-            isError = false,
-            isFullScreenLoading = false,
-            orderStepsVisible = shouldShowOrderSteps(delivery),
+            itemCount = getTotalItems,
+            drinkCount = (delivery.totalDrinks - delivery.totalAlcoholicDrinks), //Gah for non-alcohol beers :(
+            drinkInfoText = getDrinkInfoText(delivery),
+            alcoholCount = delivery.totalAlcoholicDrinks,
+            primaryButtonImageRes = getPrimaryButtonImageRes(currentStep),
+            shouldShowPrimaryButton = getPrimaryButtonVisibility(currentStep, delivery),
+            shouldShowSwipeButton = getSwipeButtonVisibility(delivery),
+            isPrimaryButtonEnabled = isPrimaryButtonEnabled(currentStep),
+            swipeSuccess = false,
+            swipeError = false,
+            showFullScreenLoading = false,
+            showOrderSteps = shouldShowOrderSteps(delivery),
             shouldScrollToStep = shouldScrollToStep,
-            isGroupOrder = isGroupOrder,
-            groupedDeliveryItems = groupedDeliveryItems,
-            stepStates = getOrderStepStates(delivery, stepStates),
+            isSgo = isGroupOrder,
+            deliveryItemMap = groupedDeliveryItems,
+            orderSteps = getOrderStepStates(delivery, stepStates),
             currentStepType = currentStep,
-            scanPhotoUris = thumbnailToPhotoUriMap.keys.toMutableList(),
+            thumbnailUris = thumbnailToPhotoUriMap.keys.toMutableList(),
             sgoDinerNames = if (isGroupOrder) SgoOrderDetailsHelper.getSgoDinerNames(groupedDeliveryItems) else null,
-            sgoDinerItemCount = if (isGroupOrder) SgoOrderDetailsHelper.getSgoItemCountMap(groupedDeliveryItems) else null,
-            pickupInstructionsText = delivery.orderPickupInstructions,
-            shouldShowDriverCard = digitalCard != null,
+            sgoItemCountMap = if (isGroupOrder) SgoOrderDetailsHelper.getSgoItemCountMap(groupedDeliveryItems) else null,
+            orderPickupInstructions = delivery.orderPickupInstructions,
+            hasDigitalCard = digitalCard != null,
             shouldShowItemsButton = delivery.hasArrivedAtPickup(),
-            isItemsProvided = !hideItemInfo.isFeatureOn() || getTotalItems > 0,
-            isItemVisible = !hideItemInfo.isFeatureOn() || groupedDeliveryItems.entries.firstOrNull()?.value?.isNotEmpty() == true,
+            displayItemInfo = !hideItemInfo.isFeatureOn() || getTotalItems > 0,
+            displayItemDescription = !hideItemInfo.isFeatureOn() || groupedDeliveryItems.entries.firstOrNull()?.value?.isNotEmpty() == true,
             hiddenItemText = if (hideItemInfo.isFeatureOn()) getHiddenText(context, getTotalItems > 0) else null
         )
 
@@ -855,12 +855,12 @@ class GotOrderModel(
         return lastState.copy(
             uiState = lastState.uiState.copy(
                 primaryButtonText = getPrimaryButtonText(nextStepType),
-                primaryButtonEnabled = getPrimaryButtonVisibility(nextStepType, delivery),
-                swipeButtonVisibility = getSwipeButtonVisibility(delivery),
-                primaryButtonLoadingVisibility = isPrimaryButtonEnabled(nextStepType),
-                isFullScreenLoading = false,
+                shouldShowPrimaryButton = getPrimaryButtonVisibility(nextStepType, delivery),
+                shouldShowSwipeButton = getSwipeButtonVisibility(delivery),
+                isPrimaryButtonEnabled = isPrimaryButtonEnabled(nextStepType),
+                showFullScreenLoading = false,
                 currentStepType = nextStepType,
-                stepStates = nextStepStepMap,
+                orderSteps = nextStepStepMap,
                 shouldScrollToStep = true,
                 primaryButtonDrawableResId = getPrimaryButtonImageRes(nextStepType)
             )
@@ -881,10 +881,10 @@ class GotOrderModel(
     fun getNavState(navAction: NavAction) =
         lastState.copy(
             uiState = lastState.uiState.copy(
-                isFullScreenLoading = false,
+                showFullScreenLoading = false,
                 shouldScrollToStep = false
             ),
-            message = MviMessage.packageOneTimePayload(NavData(action = navAction))
+            message = MviMessage.packageOneTimePayload(NavData(navAction = navAction))
         )
 
     fun getContactMaskedNumberState(maskedNumber: MaskedPhoneNumber, delivery: Delivery): GotOrderState {
@@ -897,11 +897,11 @@ class GotOrderModel(
         )
         return lastState.copy(
             uiState = lastState.uiState.copy(
-                isFullScreenLoading = false,
+                showFullScreenLoading = false,
                 shouldScrollToStep = false
             ),
             message = MviMessage.packageOneTimePayload(
-                NavData(action = NavAction.CONTACT_MASKED_NUMBER, maskedContactInfo = info)
+                NavData(navAction = NavAction.CONTACT_MASKED_NUMBER, maskedContactInfo = info)
             )
         )
     }
@@ -912,9 +912,9 @@ class GotOrderModel(
         thumbnailToPhotoUriMap[thumbnailUri] = cameraPhotoUri
         return lastState.copy(
             uiState = lastState.uiState.copy(
-                primaryButtonLoadingVisibility = isPrimaryButtonEnabled(lastState.uiState.currentStepType),
-                scanPhotoUris = thumbnailToPhotoUriMap.keys.toMutableList(),
-                isFullScreenLoading = false,
+                isPrimaryButtonEnabled = isPrimaryButtonEnabled(lastState.uiState.currentStepType),
+                thumbnailUris = thumbnailToPhotoUriMap.keys.toMutableList(),
+                showFullScreenLoading = false,
                 shouldScrollToStep = false
             )
         )
@@ -954,9 +954,9 @@ class GotOrderModel(
     fun getGotOrderSuccessState(): GotOrderState {
         return lastState.copy(
             uiState = lastState.uiState.copy(
-                swipeButtonVisibility = true,
-                isLoading = true,
-                isFullScreenLoading = false,
+                shouldShowSwipeButton = true,
+                swipeSuccess = true,
+                showFullScreenLoading = false,
                 shouldScrollToStep = false
             )
         )
@@ -965,8 +965,8 @@ class GotOrderModel(
     fun getGotOrderErrorState(): GotOrderState {
         return lastState.copy(
             uiState = lastState.uiState.copy(
-                isError = true,
-                isFullScreenLoading = false,
+                swipeError = true,
+                showFullScreenLoading = false,
                 shouldScrollToStep = false
             )
         )
@@ -975,7 +975,7 @@ class GotOrderModel(
     fun getFullScreenLoadingState(): GotOrderState {
         return lastState.copy(
             uiState = lastState.uiState.copy(
-                isFullScreenLoading = true,
+                showFullScreenLoading = true,
                 shouldScrollToStep = false
             )
         )
@@ -988,7 +988,7 @@ class GotOrderModel(
     fun getCheckoutServerErrorState(): GotOrderState {
         return GotOrderState(
             uiState = GotOrderUiState(
-                primaryButtonEnabled = true,
+                isPrimaryButtonEnabled = true,
                 checkoutErrorState = CheckoutErrorState.SHOW_SERVER_ERROR
             )
         )
@@ -997,7 +997,7 @@ class GotOrderModel(
     fun getCheckoutNetworkErrorState(): GotOrderState {
         return GotOrderState(
             uiState = GotOrderUiState(
-                primaryButtonEnabled = true,
+                isPrimaryButtonEnabled = true,
                 checkoutErrorState = CheckoutErrorState.SHOW_NETWORK_ERROR
             )
         )
@@ -1059,7 +1059,7 @@ class GotOrderModel(
             ),
             message = MviMessage.packageOneTimePayload(
                 NavData(
-                    navToAction = NavAction.OPEN_GOOGLE_WALLET,
+                    navAction = NavAction.OPEN_GOOGLE_WALLET,
                     googleWalletIntent = openWalletIntent
                 )
             )
@@ -1220,8 +1220,8 @@ class GotOrderModel(
             ),
             message = MviMessage.packageOneTimePayload(
                 NavData(
-                    navToAction = NavAction.SHOW_TAP,
-                    issues = getTapIssues(delivery, lastState.uiState.currentStepType),
+                    navAction = NavAction.SHOW_TAP,
+                    tapIssues = getTapIssues(delivery, lastState.uiState.currentStepType),
                     delivery = delivery
                 )
             )
@@ -1234,7 +1234,7 @@ class GotOrderModel(
 
         return lastState.copy(
             uiState = lastState.uiState.copy(showingUnavailableItemsSheet = false, showingPhotoTakerSheet = false),
-            oneTimePayload = MviMessage.packageOneTimePayload(NavData(NavAction.UnavailableItems, maskedContactInfo = maskedContactInfo))
+            navData = MviMessage.packageOneTimePayload(NavData(NavAction.UnavailableItems, maskedContactInfo = maskedContactInfo))
         )
     }
 
@@ -1300,11 +1300,11 @@ class GotOrderModel(
 
         return lastState.copy(
             uiState = lastState.uiState.copy(showingUnavailableItemsSheet = false, showingPhotoTakerSheet = false),
-            oneTimePayload = MviMessage.packageOneTimePayload(
+            navData = MviMessage.packageOneTimePayload(
                     NavData(
                     navAction = if (usingGalleryPicker) NavAction.OPEN_GALLERY else NavAction.OPEN_CAMERA,
-                    fullPhotoFileName = ReceiptFileHelper.getReceiptFileName(deliveryId = deliveryId, receiptCount = receiptCount),
-                    thumbnailFileName = ReceiptFileHelper.getReceiptThumbnailFileName(deliveryId = deliveryId, receiptCount = receiptCount)
+                    receiptFileName = ReceiptFileHelper.getReceiptFileName(deliveryId = deliveryId, receiptCount = receiptCount),
+                    receiptThumbnailFileName = ReceiptFileHelper.getReceiptThumbnailFileName(deliveryId = deliveryId, receiptCount = receiptCount)
                 )
             )
         )

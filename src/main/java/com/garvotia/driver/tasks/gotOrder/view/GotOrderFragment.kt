@@ -36,7 +36,7 @@ import com.garvotia.driver.helpers.TapListener
 import com.garvotia.driver.helpers.ThumbnailHelperContractType
 import com.garvotia.driver.helpers.getPhotoAndThumbnailLauncher
 import com.garvotia.driver.helpers.getRequestPermissionLauncher
-import com.garvotia.driver.helpers.getWaypointId
+import com.garvotia.driver.helpers.waypointId
 import com.garvotia.driver.helpers.safelyNavigateTo
 import com.garvotia.driver.helpers.setTitle
 import com.garvotia.driver.helpers.showTopSnackbar
@@ -195,8 +195,8 @@ class GotOrderFragment : MviDaggerComposeFragment<GotOrderState, GotOrderIntent,
 
         // The Compose screen reads mutableUiState and sends user events back through this
         // fragment.
-        return ThemedComposeView(requireContext()) {
-            GotOrderScreen(uiState = mutableUiState, eventHandler = this)
+        return requireContext().ThemedComposeView {
+            GotOrderScreen(uiState = mutableUiState, listener = this)
         }
     }
 
@@ -262,7 +262,7 @@ class GotOrderFragment : MviDaggerComposeFragment<GotOrderState, GotOrderIntent,
             GotOrderIssue.ORDER_IS_MISSING -> showOrderIsMissing()
             GotOrderIssue.PNP_PAYMENT_FAILURE -> {
                 theresAProblemAnalyticsHelper.logPlaceOrderPaymentDeclined(
-                    delivery?.getWaypointId(),
+                    delivery?.waypointId,
                     delivery?.offerId
                 )
                 // The order is cancelled only after the driver confirms the dialog. The flaw type
@@ -271,7 +271,7 @@ class GotOrderFragment : MviDaggerComposeFragment<GotOrderState, GotOrderIntent,
             }
             GotOrderIssue.PNP_CASH_ONLY -> {
                 theresAProblemAnalyticsHelper.logPlaceOrderRestaurantOnlyTakesCash(
-                    delivery?.getWaypointId(),
+                    delivery?.waypointId,
                     delivery?.offerId
                 )
                 showCancelOrderConfirmationDialog(FlawType.RESTAURANT_ONLY_ACCEPTS_CASH)
@@ -307,7 +307,7 @@ class GotOrderFragment : MviDaggerComposeFragment<GotOrderState, GotOrderIntent,
 
     private fun showNoCardDialog() {
         theresAProblemAnalyticsHelper.logPlaceOrderMissingCard(
-            delivery?.getWaypointId(),
+            delivery?.waypointId,
             delivery?.offerId
         )
 
@@ -332,7 +332,7 @@ class GotOrderFragment : MviDaggerComposeFragment<GotOrderState, GotOrderIntent,
     private fun showRestaurantIsClosedChat() {
         theresAProblemAnalyticsHelper.logProblemCantDeliverRestaurantClosed(
             delivery?.offerId,
-            delivery?.getWaypointId(),
+            delivery?.waypointId,
             delivery?.isScheduledGroupOrder ?: false
         )
         requestChat(R.string.problem_reason_restaurant_closed)
@@ -470,7 +470,7 @@ class GotOrderFragment : MviDaggerComposeFragment<GotOrderState, GotOrderIntent,
     private fun showOrderIsIncorrect() {
         theresAProblemAnalyticsHelper.logProblemPickupOrderIncorrect(
             delivery?.offerId,
-            delivery?.getWaypointId(),
+            delivery?.waypointId,
             delivery?.id,
             delivery?.isScheduledGroupOrder ?: false
         )
@@ -503,7 +503,7 @@ class GotOrderFragment : MviDaggerComposeFragment<GotOrderState, GotOrderIntent,
 
         theresAProblemAnalyticsHelper.logProblemPickupArrivedCantDeliver(
             delivery.offerId,
-            delivery.getWaypointId(),
+            delivery.waypointId,
             delivery.id,
             delivery.isScheduledGroupOrder
         )

@@ -41,6 +41,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.garvotia.cookbook.compose.CookbookTheme
 import com.garvotia.cookbook.compose.components.ButtonFlavor
+import com.garvotia.cookbook.compose.components.primaryAppearance
 import com.garvotia.cookbook.compose.components.ButtonSize
 import com.garvotia.cookbook.compose.components.CookbookButton
 import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues
@@ -138,7 +139,7 @@ fun GotOrderScreen(
                 if (state.checkoutErrorState == null && state.shouldShowTap) {
                     TheresAProblem(
                         modifier = Modifier.testTag("tapButton"),
-                        onTheresAProblem = {
+                        onClick = {
                             listener.publishIntent(GotOrderIntent.TheresAProblemIntent)
                         },
                     )
@@ -162,7 +163,7 @@ fun GotOrderScreen(
     // The loader is driven only by showFullScreenLoading and is independent of the error and step
     // states.
     FullScreenLoader(
-        isLoading = state.showFullScreenLoading,
+        enabled = state.showFullScreenLoading,
     )
 }
 
@@ -554,7 +555,7 @@ private fun PrimaryActionButton(
         modifier = Modifier.fillMaxWidth().testTag("gotOrderButton"),
         enabled = state.isPrimaryButtonEnabled,
         size = ButtonSize.MASSIVE,
-        isLoading = false,
+        loading = false,
         onClick = { listener.publishIntent(GotOrderIntent.PrimaryActionIntent) },
     ) {
         // The icon is optional. SrcIn with textInverted repaints its opaque pixels in the inverted
@@ -564,7 +565,7 @@ private fun PrimaryActionButton(
                 painter = painterResource(imageRes),
                 contentDescription = null,
                 modifier = Modifier.size(28.dp),
-                colorFilter = BlendModeColorFilter(CookbookTheme.colors.textInverted, BlendMode.SrcIn),
+                colorFilter = BlendModeColorFilter(CookbookTheme.colors.text.inverted.primary, BlendMode.SrcIn),
             )
         }
         // The start padding spaces the text from the icon and applies even when there is no icon.
@@ -594,7 +595,7 @@ private fun CheckoutErrorButton(
             CheckoutErrorState.SHOW_NETWORK_ERROR -> GotOrderIntent.CheckoutNetworkErrorIntent
             CheckoutErrorState.SHOW_SERVER_ERROR -> GotOrderIntent.CheckoutCallCareIntent
         }
-    val primaryAppearance = CookbookButton.getPrimaryAppearance(ButtonFlavor.Interactive)
+    val primaryAppearance = ButtonFlavor.Interactive.primaryAppearance
     LocalCookbookButton(
         { listener.publishIntent(intent) },
         "TODO",

@@ -39,11 +39,11 @@ internal class GotOrderSectionItem(
                 // The header renders whatever showOrderSteps says. remember(listener) keeps the
                 // same handler across recompositions until the listener changes.
                 GotOrderHeaderSection(
-                    diner = state.dinerName,
+                    dinerName = state.dinerName,
                     orderNumber = state.orderNumber,
-                    showOrderNumber = true,
+                    showLogo = true,
                     true,
-                    handler = remember(listener) { HeaderActionHandler(listener) }
+                    contactClicked = remember(listener) { HeaderActionHandler(listener) }
                 )
             }
             GotOrderSection.ITEMS -> {
@@ -51,16 +51,16 @@ internal class GotOrderSectionItem(
                 // summary is still composed with that state.
                 OrderSummarySection(
                     itemCount = state.itemCount,
-                    deliveryItems = state.deliveryItemMap,
-                    sgo = state.isSgo,
-                    sgoDiners = state.sgoDinerNames,
-                    sgoItemCount = state.sgoItemCountMap,
-                    state = state.orderSteps[GotOrderStepType.ORDER_SUMMARY] ?: GotOrderStepState.HIDDEN,
-                    itemsIncluded = true,
-                    displayItemInfo = state.displayItemInfo,
-                    displayItemInfoDescription = state.displayItemDescription,
-                    hiddenItemText = state.hiddenItemText,
-                    actionHandler = remember(listener) { SummaryActionHandler(listener) }
+                    deliveryItemMap = state.deliveryItemMap,
+                    isSgo = state.isSgo,
+                    dinerNames = state.sgoDinerNames,
+                    dinerItemCounts = state.sgoItemCountMap,
+                    orderSummaryState = state.orderSteps[GotOrderStepType.ORDER_SUMMARY] ?: GotOrderStepState.HIDDEN,
+                    showChevron = true,
+                    showDetailsCard = state.displayItemInfo,
+                    showItems = state.displayItemDescription,
+                    hiddenMessage = state.hiddenItemText,
+                    onChevronClick = remember(listener) { SummaryActionHandler(listener) }
                 )
             }
             GotOrderSection.PICKUP_INSTRUCTIONS -> {

@@ -97,7 +97,7 @@ fun GotOrderStep(
                 color = CookbookTheme.colors.border,
                 shape = CookbookTheme.shapes.roundedMedium
             ),
-        dimension = CookbookDimensions.dimension_3,
+        elevation = CookbookDimensions.dimension_3,
         content = {
             Column(
                 modifier = Modifier

@@ -77,7 +77,7 @@ fun OrderSummarySection(
             // The card is drawn only when details are allowed. Otherwise the hidden-message text
             // at the bottom of this function replaces the whole card.
             CookbookCard(
-                dimension = CookbookDimensions.Dimension3,
+                elevation = CookbookDimensions.Dimension3,
                 modifier = Modifier
                     .fillMaxWidth(1.0f)
                     .padding(CookbookSpacingRawValues.cookbookSpacing4)
@@ -130,7 +130,7 @@ fun OrderSummarySection(
                                         top = CookbookSpacingRawValues.cookbookSpacing1,
                                         end = CookbookSpacingRawValues.cookbookSpacing4
                                     ),
-                                color = CookbookTheme.colors.textSecondary,
+                                color = CookbookTheme.colors.text.normal.secondary,
                                 style = CookbookTheme.typography.copyBody,
                                 text = dinerNames
                             )
@@ -221,7 +221,7 @@ fun OrderSummarySection(
                                                     top = CookbookSpacingRawValues.cookbookSpacing1,
                                                     end = CookbookSpacingRawValues.cookbookSpacing4
                                                 ),
-                                            color = CookbookTheme.colors.textSecondary,
+                                            color = CookbookTheme.colors.text.normal.secondary,
                                             style = CookbookTheme.typography.headingH6,
                                             text = dinerItemCountQuantity
                                         )
@@ -237,7 +237,7 @@ fun OrderSummarySection(
                                         if (deliveryItem.isCombo()) {
                                             deliveryItem.buildComboSubItemList().forEach { subItem ->
                                                 // Combo sub-item
-                                                OrderItemView(deliveryItem = subItem, isModifier = true)
+                                                OrderItemView(deliveryItem = subItem, isSubItem = true)
                                             }
                                         }
                                     }

@@ -18,6 +18,7 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
 
 import com.garvotia.cookbook.compose.CookbookTheme
 import com.garvotia.cookbook.compose.components.ButtonFlavor
+import com.garvotia.cookbook.compose.components.secondaryAppearance
 import com.garvotia.cookbook.compose.components.CookbookButton
 import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues
 import com.garvotia.driver.R
@@ -90,7 +91,7 @@ class PayForOrderWithoutDigitalCardLayout(
                 color = CookbookTheme.colors.lines.normal.dark,
             )
 
-            val secondaryAppearance = CookbookButton.getSecondaryAppearance(ButtonFlavor.Interactive)
+            val secondaryAppearance = ButtonFlavor.Interactive.secondaryAppearance
             val buttonModifier = Modifier.fillMaxWidth(1f).padding(CookbookSpacingRawValues.cookbookSpacing4)
             val buttonConstraints = remember(or) { PayForOrderButtonConstraints(or) }
             // Keyed on listener so the click intent keeps targeting the current listener.

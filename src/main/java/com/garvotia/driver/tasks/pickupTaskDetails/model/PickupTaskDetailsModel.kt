@@ -201,7 +201,7 @@ class PickupTaskDetailsModel(
     fun getNavState(navAction: NavAction): PickupTaskDetailsState {
         val currentState = getLastState()
         return currentState.copy(
-            uiState = currentState.uiState.copy(isCTALoading = false, isUiFullScreenLoading = false),
+            uiState = currentState.uiState.copy(showCTALoading = false, showFullScreenLoading = false),
             navData = MviMessage.packageOneTimePayload(NavData(navAction))
         )
     }
@@ -210,7 +210,7 @@ class PickupTaskDetailsModel(
         val navigationAddress = NavigationAddress.fromAddress(Address(pickup), pickup.lat, pickup.lng)
         val currentState = getLastState()
         return currentState.copy(
-            uiState = currentState.uiState.copy(isCTALoading = false, isUiFullScreenLoading = false),
+            uiState = currentState.uiState.copy(showCTALoading = false, showFullScreenLoading = false),
             navData = MviMessage.packageOneTimePayload(NavData(NavAction.MAP_NAVIGATION, navigationAddress = navigationAddress))
         )
     }
@@ -218,7 +218,7 @@ class PickupTaskDetailsModel(
     fun getNavigateToUCOInstructions(): PickupTaskDetailsState {
         val currentState = getLastState()
         return currentState.copy(
-            uiState = currentState.uiState.copy(isCTALoading = false, isUiFullScreenLoading = false),
+            uiState = currentState.uiState.copy(showCTALoading = false, showFullScreenLoading = false),
             navData = MviMessage.packageOneTimePayload(NavData(NavAction.NAVIGATE_TO_UCO_INSTRUCTIONS, orderMerchantId = orderMerchantId))
         )
     }
@@ -226,23 +226,23 @@ class PickupTaskDetailsModel(
     fun getNavigateToGotOrderState(deliveryId: String): PickupTaskDetailsState {
         val currentState = getLastState()
         return currentState.copy(
-            uiState = currentState.uiState.copy(isCTALoading = false, isUiFullScreenLoading = false, isGotOrderDialogShowing = true),
-            navData = MviMessage.packageOneTimePayload(NavData(NavAction.NAVIGATE_TO_GOT_ORDER, deliveryId = deliveryId))
+            uiState = currentState.uiState.copy(showCTALoading = false, showFullScreenLoading = false, isGotOrderDialogShowing = true),
+            navData = MviMessage.packageOneTimePayload(NavData(NavAction.NAVIGATE_TO_GOT_ORDER, selectedDeliveryId = deliveryId))
         )
     }
 
     fun getShowSnpOrderDetailsState(deliveryId: String): PickupTaskDetailsState {
         val currentState = getLastState()
         return currentState.copy(
-            uiState = currentState.uiState.copy(isCTALoading = false, isUiFullScreenLoading = false),
-            navData = MviMessage.packageOneTimePayload(NavData(NavAction.SHOW_SNP_ORDER_DETAILS, deliveryId = deliveryId))
+            uiState = currentState.uiState.copy(showCTALoading = false, showFullScreenLoading = false),
+            navData = MviMessage.packageOneTimePayload(NavData(NavAction.SHOW_SNP_ORDER_DETAILS, selectedDeliveryId = deliveryId))
         )
     }
 
     fun getShowOrderPreviewState(orderMerchantId: String): PickupTaskDetailsState {
         val currentState = getLastState()
         return currentState.copy(
-            uiState = currentState.uiState.copy(isCTALoading = false, isUiFullScreenLoading = false),
+            uiState = currentState.uiState.copy(showCTALoading = false, showFullScreenLoading = false),
             navData = MviMessage.packageOneTimePayload(NavData(NavAction.SHOW_SNP_ORDER_PREVIEW, orderMerchantId = orderMerchantId))
         )
     }
@@ -250,22 +250,22 @@ class PickupTaskDetailsModel(
     fun getCTALoadingState(): PickupTaskDetailsState {
         val currentState = getLastState()
         return currentState.copy(
-            uiState = currentState.uiState.copy(isCTALoading = true)
+            uiState = currentState.uiState.copy(showCTALoading = true)
         )
     }
 
     fun getMarkedArrivedOutOfRangeState(currentPickup: Location): PickupTaskDetailsState {
         val currentState = getLastState()
         return currentState.copy(
-            uiState = currentState.uiState.copy(isCTALoading = false, isUiFullScreenLoading = false),
-            navData = MviMessage.packageOneTimePayload(NavData(NavAction.SHOW_MARK_ARRIVED_OUT_OF_RANGE_DIALOG, place = currentPickup))
+            uiState = currentState.uiState.copy(showCTALoading = false, showFullScreenLoading = false),
+            navData = MviMessage.packageOneTimePayload(NavData(NavAction.SHOW_MARK_ARRIVED_OUT_OF_RANGE_DIALOG, pickup = currentPickup))
         )
     }
 
     fun getShowOrderStepErrorState(): PickupTaskDetailsState {
         val currentState = getLastState()
         return currentState.copy(
-            uiState = currentState.uiState.copy(orderSteps = getPickupOrderSteps(currentTasks, true), showOrderErrorBanner = true)
+            uiState = currentState.uiState.copy(pickupOrderSteps = getPickupOrderSteps(currentTasks, true), showOrderErrorBanner = true)
         )
     }
 
@@ -296,7 +296,7 @@ class PickupTaskDetailsModel(
         val restaurantData = ContactRestaurantData(orderName, delivery.pickup.phone)
         val currentState = getLastState()
         return currentState.copy(
-            uiState = currentState.uiState.copy(isCTALoading = false, isUiFullScreenLoading = false),
+            uiState = currentState.uiState.copy(showCTALoading = false, showFullScreenLoading = false),
             navData = MviMessage.packageOneTimePayload(NavData(navAction, contactRestaurantData = restaurantData))
         )
     }
@@ -577,8 +577,8 @@ class PickupTaskDetailsModel(
         val delivery = currentTasks.first().delivery
         val currentState = getLastState()
         return currentState.copy(
-            uiState = currentState.uiState.copy(isCTALoading = false, isUiFullScreenLoading = false),
-            navData = MviMessage.packageOneTimePayload(NavData(NavAction.SHOW_TAP_DIALOG, problemMap = getTapIssues(delivery, currentTasks.size > 1), reassignList = buildReassignList(currentTasks), delivery = delivery))
+            uiState = currentState.uiState.copy(showCTALoading = false, showFullScreenLoading = false),
+            navData = MviMessage.packageOneTimePayload(NavData(NavAction.SHOW_TAP_DIALOG, tapIssues = getTapIssues(delivery, currentTasks.size > 1), reassignList = buildReassignList(currentTasks), delivery = delivery))
         )
     }
 
@@ -658,7 +658,7 @@ class PickupTaskDetailsModel(
     fun getFullScreenLoadingState(): PickupTaskDetailsState {
         val currentState = getLastState()
         return currentState.copy(
-            uiState = currentState.uiState.copy(isCTALoading = false, isUiFullScreenLoading = true)
+            uiState = currentState.uiState.copy(showCTALoading = false, showFullScreenLoading = true)
         )
     }
 
@@ -808,9 +808,9 @@ class PickupTaskDetailsModel(
                 delivery.id,
                 delivery.orderMerchantId,
                 delivery.isScheduledGroupOrder,
-                areItemsVisible = itemsVisible,
-                showError = hasError && !hasGotOrder,
-                isStepDisabled = isOrderStepDisabled(delivery)
+                displayItemCount = itemsVisible,
+                hasError = hasError && !hasGotOrder,
+                isDisabled = isOrderStepDisabled(delivery)
             ))
         }
         return steps
@@ -982,12 +982,12 @@ class PickupTaskDetailsModel(
         val currentState = getLastState()
         return currentState.copy(
             uiState = currentState.uiState.copy(
-                isCTALoading = false,
-                isUiFullScreenLoading = false,
+                showCTALoading = false,
+                showFullScreenLoading = false,
                 isUiFullScreenError = isFullScreenError
             ),
             navData = MviMessage.packageOneTimePayload(NavData(navAction)),
-            headerTitle = context.getString(R.string.dropoff_details_header_snp)
+            titleText = context.getString(R.string.dropoff_details_header_snp)
         )
     }
 

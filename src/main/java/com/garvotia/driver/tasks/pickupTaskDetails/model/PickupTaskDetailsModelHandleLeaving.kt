@@ -4,7 +4,7 @@ import com.garvotia.data.entities.Backlog
 import com.garvotia.data.entities.Delivery
 import com.garvotia.data.entities.Location
 import com.garvotia.driver.analytics.tasks.TasksAnalyticsEventFactory
-import com.garvotia.driver.helpers.getWaypointId
+import com.garvotia.driver.helpers.waypointId
 
 internal fun PickupTaskDetailsModel.handleLeaving(
     currentTasks: List<Backlog>,
@@ -18,7 +18,7 @@ internal fun PickupTaskDetailsModel.handleLeaving(
         tasksAnalyticsHelper.logButtonClicked(
             task.deliveryId,
             task.offerId,
-            task.delivery.getWaypointId(),
+            task.delivery.waypointId,
             task.delivery.isScheduledGroupOrder,
             TasksAnalyticsEventFactory.ButtonClickEvent.LeftPickup
         )

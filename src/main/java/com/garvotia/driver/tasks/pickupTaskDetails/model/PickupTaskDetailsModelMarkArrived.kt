@@ -5,7 +5,7 @@ import com.garvotia.data.entities.Backlog
 import com.garvotia.data.entities.Delivery
 import com.garvotia.data.entities.Location
 import com.garvotia.driver.analytics.tasks.TasksAnalyticsEventFactory
-import com.garvotia.driver.helpers.getWaypointId
+import com.garvotia.driver.helpers.waypointId
 import com.garvotia.driver.helpers.hasQrCodePaymentMethod
 
 private class PickupTaskDetailsModelMarkArrived(
@@ -35,7 +35,7 @@ private class PickupTaskDetailsModelMarkArrived(
                 tasksAnalyticsHelper.logButtonClicked(
                     task.deliveryId,
                     task.offerId,
-                    task.delivery.getWaypointId(),
+                    task.delivery.waypointId,
                     task.delivery.isScheduledGroupOrder,
                     TasksAnalyticsEventFactory.ButtonClickEvent.AtPickup
                 )

@@ -119,7 +119,7 @@ class ConstraintLayoutContentLambda(
                             start.linkTo(parent.start, 48.dp)
                         }
                     }),
-                    stepValue = orderData.getSequenceNumber()
+                    sequence = orderData.getSequenceNumber()
                 )
                 val orderNumberStyle = CookbookTheme.typography.copyBody
                 Text(

@@ -51,7 +51,7 @@ fun OrderCard(
                 .conditional(!orderData.isDisabled) {
                     clickable { onClick() }
                 },
-            cardContent = {
+            content = {
                 orderCardContent(orderData)
             }
         )
@@ -70,9 +70,9 @@ fun previewCompletePickupOrderCard() {
             customerName = "Hank F.",
             tags = listOf(
                 TagData(
-                    icon = R.drawable.ic_drink,
-                    copy = "Has Drinks",
-                    id = TagType.CONTAINS_DRINK
+                    iconRes = R.drawable.ic_drink,
+                    tagText = "Has Drinks",
+                    tagType = TagType.CONTAINS_DRINK
                 )
             ),
             deliveryInstructions = "",
@@ -98,29 +98,29 @@ fun previewPickupOrderCard() {
             customerName = "Hank F.",
             tags = listOf(
                 TagData(
-                    icon = R.drawable.ic_drink,
-                    copy = "Has Drinks",
-                    id = TagType.CONTAINS_DRINK
+                    iconRes = R.drawable.ic_drink,
+                    tagText = "Has Drinks",
+                    tagType = TagType.CONTAINS_DRINK
                 ),
                 TagData(
-                    icon = R.drawable.ic_drink,
-                    copy = "Has Drinks",
-                    id = TagType.CONTAINS_DRINK
+                    iconRes = R.drawable.ic_drink,
+                    tagText = "Has Drinks",
+                    tagType = TagType.CONTAINS_DRINK
                 ),
                 TagData(
-                    icon = R.drawable.ic_drink,
-                    copy = "Has Drinks",
-                    id = TagType.CONTAINS_DRINK
+                    iconRes = R.drawable.ic_drink,
+                    tagText = "Has Drinks",
+                    tagType = TagType.CONTAINS_DRINK
                 ),
                 TagData(
-                    icon = R.drawable.ic_drink,
-                    copy = "Has Drinks",
-                    id = TagType.CONTAINS_DRINK
+                    iconRes = R.drawable.ic_drink,
+                    tagText = "Has Drinks",
+                    tagType = TagType.CONTAINS_DRINK
                 ),
                 TagData(
-                    icon = R.drawable.ic_drink,
-                    copy = "Has Drinks",
-                    id = TagType.CONTAINS_DRINK
+                    iconRes = R.drawable.ic_drink,
+                    tagText = "Has Drinks",
+                    tagType = TagType.CONTAINS_DRINK
                 )
             ),
             deliveryInstructions = "",

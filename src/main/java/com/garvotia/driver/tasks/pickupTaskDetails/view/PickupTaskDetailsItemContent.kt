@@ -88,7 +88,7 @@ class PickupTaskDetailsItemContent(
                         bannerData = BannerData(
                             type = BannerType.ERROR,
                             title = LocalContext.current.getString(R.string.pickup_order_step_error_banner_title),
-                            subTitle = LocalContext.current.getString(R.string.pickup_order_step_error_banner_subtitle)
+                            subtitle = LocalContext.current.getString(R.string.pickup_order_step_error_banner_subtitle)
                         )
                     )
                 }

@@ -48,6 +48,7 @@ import com.google.maps.android.compose.MapsComposeExperimentalApi
 import com.google.maps.android.compose.rememberCameraPositionState
 import com.garvotia.cookbook.compose.CookbookTheme
 import com.garvotia.cookbook.compose.components.ButtonFlavor
+import com.garvotia.cookbook.compose.components.secondaryAppearance
 import com.garvotia.cookbook.compose.components.ButtonSize
 import com.garvotia.cookbook.compose.components.CookbookButton
 import com.garvotia.cookbook.compose.components.CookbookCard
@@ -165,7 +166,7 @@ fun PickupTaskDetailsScreen(
                                     painter = painterResource(id = imageRes),
                                     contentDescription = null,
                                     modifier = Modifier.size(28.dp),
-                                    colorFilter = ColorFilter.tint(CookbookTheme.colors.textInteractive)
+                                    colorFilter = ColorFilter.tint(CookbookTheme.colors.cta.interactive)
                                 )
                             }
                             Text(
@@ -181,7 +182,7 @@ fun PickupTaskDetailsScreen(
             Column(modifier = Modifier.fillMaxWidth()) {
                 // The banner sits outside the LazyColumn, so it stays fixed above the list and
                 // does not shift the item indices the scroll code relies on.
-                state.sgoBannerText?.let { SGOBanner(text = it) }
+                state.sgoBannerText?.let { SGOBanner(bannerText = it) }
                 LazyColumn(
                     modifier = Modifier.padding(padding),
                     state = listState,
@@ -254,8 +255,8 @@ fun PickupTaskDetailsScreen(
         // Both overlays are emitted after the Scaffold, and only outside the call-care branch. The
         // blocker follows CTA loading, matching the button's own loading state; the loader follows
         // the full-screen load.
-        FullScreenInteractionBlocker(showLoading = state.showCTALoading)
-        FullScreenLoader(showLoading = state.showFullScreenLoading)
+        FullScreenInteractionBlocker(isVisible = state.showCTALoading)
+        FullScreenLoader(enabled = state.showFullScreenLoading)
     }
 }
 
@@ -308,7 +309,7 @@ private fun SNPHeaderSection(
                     top.linkTo(snpStoreName.bottom, 8.dp)
                     width = Dimension.fillToConstraints
                 },
-            color = CookbookTheme.colors.textSecondary,
+            color = CookbookTheme.colors.text.normal.secondary,
             style = CookbookTheme.typography.headingH6
         )
         Text(
@@ -323,7 +324,7 @@ private fun SNPHeaderSection(
                     top.linkTo(orderPlacedLabel.top)
                     width = Dimension.fillToConstraints
                 },
-            color = CookbookTheme.colors.textSecondary,
+            color = CookbookTheme.colors.text.normal.secondary,
             style = CookbookTheme.typography.headingH6
         )
         Text(
@@ -336,7 +337,7 @@ private fun SNPHeaderSection(
                     top.linkTo(orderPlacedLabel.bottom)
                     width = Dimension.fillToConstraints
                 },
-            color = CookbookTheme.colors.textSecondary,
+            color = CookbookTheme.colors.text.normal.secondary,
             style = CookbookTheme.typography.copyLead
         )
         Text(
@@ -349,7 +350,7 @@ private fun SNPHeaderSection(
                     top.linkTo(orderPlacedValue.top)
                     width = Dimension.fillToConstraints
                 },
-            color = CookbookTheme.colors.textSecondary,
+            color = CookbookTheme.colors.text.normal.secondary,
             style = CookbookTheme.typography.copyLead
         )
     }
@@ -422,7 +423,7 @@ private fun HeaderSection(
                     start.linkTo(parent.start)
                     top.linkTo(restaurantNameText.bottom, 8.dp)
                 },
-            color = CookbookTheme.colors.textSecondary,
+            color = CookbookTheme.colors.text.normal.secondary,
             style = CookbookTheme.typography.headingH6
         )
         Text(
@@ -437,7 +438,7 @@ private fun HeaderSection(
                     end.linkTo(contactCare.start)
                     width = Dimension.preferredWrapContent
                 },
-            color = CookbookTheme.colors.textSecondary,
+            color = CookbookTheme.colors.text.normal.secondary,
             style = CookbookTheme.typography.copyLead
         )
     }
@@ -509,7 +510,7 @@ private fun LocationSection(
                     top = CookbookSpacingRawValues.cookbookSpacing4,
                     end = CookbookSpacingRawValues.cookbookSpacing4
                 ),
-            appearance = CookbookButton.getSecondaryAppearance(ButtonFlavor.Interactive)
+            appearance = ButtonFlavor.Interactive.secondaryAppearance
         ) {
             Text(text = stringResource(id = R.string.pickup_navigate))
         }
@@ -543,7 +544,7 @@ private fun OrdersSection(
         orders.forEach { order ->
             OrderCard(
                 orderData = order,
-                onCardClicked = {
+                onClick = {
                     listener.publishIntent(
                         PickupTaskDetailsIntent.OrderStepClickedIntent(
                             deliveryId = order.deliveryId,
@@ -591,7 +592,7 @@ private fun PickupInstructionsSection(
                     .testTag("tapButton")
                     .padding(top = CookbookSpacingRawValues.cookbookSpacing4)
                     .clickable { listener.publishIntent(PickupTaskDetailsIntent.TranslateTextIntent) },
-                color = CookbookTheme.colors.textInteractive,
+                color = CookbookTheme.colors.cta.interactive,
                 fontWeight = FontWeight.Bold,
                 style = CookbookTheme.typography.copyBody
             )
@@ -675,8 +676,8 @@ private fun PickupMap(location: LatLng, pickUpAt: Int, listener: ComposeIntentLi
             context = LocalContext.current,
             position = location,
             title = "",
-            res = pickUpAt,
-            iconAnchor = Offset(0.5f, 0.5f),
+            resId = pickUpAt,
+            anchor = Offset(0.5f, 0.5f),
         )
     }
 }
@@ -696,7 +697,7 @@ private fun previewPickupTaskDetailsScreen() {
                     TagData(
                         tagType = TagType.VIRTUAL_MERCHANT,
                         color = R.drawable.tag_link,
-                        text = "Virtual kitchen",
+                        tagText = "Virtual kitchen",
                         hasArrow = true
                     )
                 ),
@@ -710,7 +711,7 @@ private fun previewPickupTaskDetailsScreen() {
                             TagData(
                                 tagType = TagType.CONTAINS_DRINK,
                                 color = R.drawable.ic_drink,
-                                text = "Has Drinks"
+                                tagText = "Has Drinks"
                             )
                         ), false, "", "", false
                     )
@@ -743,7 +744,7 @@ private fun previewSNPPickupTaskDetailsScreen() {
                     TagData(
                         tagType = TagType.DRIVER_CARD,
                         color = R.drawable.ic_credit_card,
-                        text = "Driver card"
+                        tagText = "Driver card"
                     )
                 ),
                 address = "9843 Gamme Road, New York",
@@ -756,7 +757,7 @@ private fun previewSNPPickupTaskDetailsScreen() {
                             TagData(
                                 tagType = TagType.CONTAINS_DRINK,
                                 color = R.drawable.ic_drink,
-                                text = "Has Drinks"
+                                tagText = "Has Drinks"
                             )
                         ), false, "", "", false
                     )
@@ -788,7 +789,7 @@ private fun previewCallCarePickupTaskDetailsScreen() {
                     TagData(
                         tagType = TagType.DRIVER_CARD,
                         color = R.drawable.ic_credit_card,
-                        text = "Driver card"
+                        tagText = "Driver card"
                     )
                 ),
                 address = "9843 Gamme Road, New York",
@@ -801,7 +802,7 @@ private fun previewCallCarePickupTaskDetailsScreen() {
                             TagData(
                                 tagType = TagType.CONTAINS_DRINK,
                                 color = R.drawable.ic_drink,
-                                text = "Has Drinks"
+                                tagText = "Has Drinks"
                             )
                         ), false, "", "", false
                     )

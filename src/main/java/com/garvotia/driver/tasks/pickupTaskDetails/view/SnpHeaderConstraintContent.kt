@@ -79,7 +79,7 @@ class SnpHeaderConstraintContent(
                 )
             },
             text = stringResource(id = R.string.dropoff_details_order_placed),
-            color = CookbookTheme.colors.textSecondary,
+            color = CookbookTheme.colors.text.normal.secondary,
             style = CookbookTheme.typography.headingH6
         )
         // Positioned relative to `orderPlacedLabel`, so the two labels stay aligned.
@@ -91,7 +91,7 @@ class SnpHeaderConstraintContent(
                 )
             },
             text = stringResource(id = R.string.dropoff_details_diner_eta),
-            color = CookbookTheme.colors.textSecondary,
+            color = CookbookTheme.colors.text.normal.secondary,
             style = CookbookTheme.typography.headingH6
         )
         Text(
@@ -102,7 +102,7 @@ class SnpHeaderConstraintContent(
                 )
             },
             text = orderPlacedTime,
-            color = CookbookTheme.colors.textSecondary,
+            color = CookbookTheme.colors.text.normal.secondary,
             style = CookbookTheme.typography.copyLead
         )
         Text(
@@ -113,7 +113,7 @@ class SnpHeaderConstraintContent(
                 )
             },
             text = originalDinerEta,
-            color = CookbookTheme.colors.textSecondary,
+            color = CookbookTheme.colors.text.normal.secondary,
             style = CookbookTheme.typography.copyLead
         )
         // A SideEffect runs only after composition succeeds, so the snapshot includes every

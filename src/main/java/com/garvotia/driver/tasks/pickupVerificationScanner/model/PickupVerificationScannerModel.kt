@@ -58,7 +58,7 @@ class PickupVerificationScannerModel : BaseModel<PickupVerificationScannerIntent
             // The toast is shown on the main thread because this runs in a coroutine that may be
             // off it.
             withContext(Dispatchers.Main) {
-                Toast.makeText(getContext(), "QR code scanned: ${displayString}", Toast.LENGTH_SHORT)
+                Toast.makeText(context, "QR code scanned: ${displayString}", Toast.LENGTH_SHORT)
                     .show()
             }
             updateState(PickupVerificationScannerState::class) { setBarcodeScannedState(it, displayString) }
@@ -83,10 +83,10 @@ class PickupVerificationScannerModel : BaseModel<PickupVerificationScannerIntent
     private fun getBarcodeScannerState(): PickupVerificationScannerState {
         val defaultResponse = ScannerResponse.DEFAULT
         return PickupVerificationScannerState(
-                scannerReticule = getScannerReticule(defaultResponse),
-                torchEnabled = torchEnabled,
-                flashDrawable = getFlashDrawable(),
-                scannerHintText = getScannerHintText(defaultResponse)
+                scannerReticuleDrawable = getScannerReticule(defaultResponse),
+                torchOn = torchEnabled,
+                torchDrawable = getFlashDrawable(),
+                scannerHint = getScannerHintText(defaultResponse)
         )
     }
 
@@ -118,12 +118,12 @@ class PickupVerificationScannerModel : BaseModel<PickupVerificationScannerIntent
         var hintText = ""
         usingAppContext {
             hintText = when (scannerResponse) {
-                ScannerResponse.DEFAULT -> getContext().getString(R.string.snp_item_details_scanner_message_default)
-                ScannerResponse.IN_PROGRESS -> getContext().getString(R.string.snp_item_details_scanner_message_scanning)
-                ScannerResponse.MULTIPLE -> getContext().getString(R.string.snp_item_details_scanner_message_multiple)
-                ScannerResponse.INCORRECT_ITEM -> getContext().getString(R.string.snp_item_details_scanner_message_incorrect_item)
-                ScannerResponse.SUCCESS -> getContext().getString(R.string.snp_item_details_scanner_message_success)
-                ScannerResponse.ERROR -> getContext().getString(R.string.snp_item_details_scanner_message_error)
+                ScannerResponse.DEFAULT -> context.getString(R.string.snp_item_details_scanner_message_default)
+                ScannerResponse.IN_PROGRESS -> context.getString(R.string.snp_item_details_scanner_message_scanning)
+                ScannerResponse.MULTIPLE -> context.getString(R.string.snp_item_details_scanner_message_multiple)
+                ScannerResponse.INCORRECT_ITEM -> context.getString(R.string.snp_item_details_scanner_message_incorrect_item)
+                ScannerResponse.SUCCESS -> context.getString(R.string.snp_item_details_scanner_message_success)
+                ScannerResponse.ERROR -> context.getString(R.string.snp_item_details_scanner_message_error)
             }
         }
         return hintText
@@ -177,7 +177,7 @@ class PickupVerificationScannerModel : BaseModel<PickupVerificationScannerIntent
         launch {
             updateState(PickupVerificationScannerState::class) { setUpdateScannerState(it, ScannerResponse.ERROR) }
         }
-        Toast.makeText(getContext(), "Scanning failure", Toast.LENGTH_LONG).show()
+        Toast.makeText(context, "Scanning failure", Toast.LENGTH_LONG).show()
     }
 
     /**
@@ -218,10 +218,10 @@ class PickupVerificationScannerModel : BaseModel<PickupVerificationScannerIntent
     private fun setBarcodeEnteredState(state: PickupVerificationScannerState, barcode: String): PickupVerificationScannerState {
         val successResponse = ScannerResponse.SUCCESS
         return state.copy(
-                scannerReticule = getScannerReticule(successResponse),
+                scannerReticuleDrawable = getScannerReticule(successResponse),
                 scannerHintDrawable = getScannerHintDrawable(successResponse),
-                scannerHintText = getScannerHintText(successResponse),
-                navMessage = MviMessage.packageOneTimePayload(NavData(NavAction.BARCODE_CAPTURED, PickupScannerResult.BARCODE_ENTERED))
+                scannerHint = getScannerHintText(successResponse),
+                navData = MviMessage.packageOneTimePayload(NavData(NavAction.BARCODE_CAPTURED, PickupScannerResult.BARCODE_ENTERED))
         )
     }
 
@@ -229,17 +229,17 @@ class PickupVerificationScannerModel : BaseModel<PickupVerificationScannerIntent
     private fun setBarcodeScannedState(state: PickupVerificationScannerState, barcode: String): PickupVerificationScannerState {
         val successResponse = ScannerResponse.SUCCESS
         return state.copy(
-                scannerReticule = getScannerReticule(successResponse),
+                scannerReticuleDrawable = getScannerReticule(successResponse),
                 scannerHintDrawable = getScannerHintDrawable(successResponse),
-                scannerHintText = getScannerHintText(successResponse),
-                navMessage = MviMessage.packageOneTimePayload(NavData(NavAction.BARCODE_CAPTURED, PickupScannerResult.BARCODE_SCANNED))
+                scannerHint = getScannerHintText(successResponse),
+                navData = MviMessage.packageOneTimePayload(NavData(NavAction.BARCODE_CAPTURED, PickupScannerResult.BARCODE_SCANNED))
         )
     }
 
     @ExposeForTestSpy
     private fun setCloseScannerState(state: PickupVerificationScannerState): PickupVerificationScannerState {
         return state.copy(
-                navMessage = MviMessage.packageOneTimePayload(NavData(NavAction.CLOSE))
+                navData = MviMessage.packageOneTimePayload(NavData(NavAction.CLOSE))
         )
     }
 
@@ -252,10 +252,10 @@ class PickupVerificationScannerModel : BaseModel<PickupVerificationScannerIntent
     private fun setInvalidBarcodeEnteredState(state: PickupVerificationScannerState, barcode: String): PickupVerificationScannerState {
         val invalidResponse = ScannerResponse.INCORRECT_ITEM
         return state.copy(
-                scannerReticule = getScannerReticule(invalidResponse),
+                scannerReticuleDrawable = getScannerReticule(invalidResponse),
                 scannerHintDrawable = getScannerHintDrawable(invalidResponse),
-                scannerHintText = getScannerHintText(invalidResponse),
-                navMessage = MviMessage.packageOneTimePayload(NavData(NavAction.BARCODE_CAPTURED, PickupScannerResult.INVALID_BARCODE_ENTERED))
+                scannerHint = getScannerHintText(invalidResponse),
+                navData = MviMessage.packageOneTimePayload(NavData(NavAction.BARCODE_CAPTURED, PickupScannerResult.INVALID_BARCODE_ENTERED))
                 )
     }
 
@@ -263,10 +263,10 @@ class PickupVerificationScannerModel : BaseModel<PickupVerificationScannerIntent
     private fun setInvalidBarcodeScannedState(state: PickupVerificationScannerState, barcode: String): PickupVerificationScannerState {
         val invalidResponse = ScannerResponse.INCORRECT_ITEM
         return state.copy(
-                scannerReticule = getScannerReticule(invalidResponse),
+                scannerReticuleDrawable = getScannerReticule(invalidResponse),
                 scannerHintDrawable = getScannerHintDrawable(invalidResponse),
-                scannerHintText = getScannerHintText(invalidResponse),
-                        navMessage = MviMessage.packageOneTimePayload(NavData(NavAction.BARCODE_CAPTURED, PickupScannerResult.INVALID_BARCODE_SCANNED))
+                scannerHint = getScannerHintText(invalidResponse),
+                        navData = MviMessage.packageOneTimePayload(NavData(NavAction.BARCODE_CAPTURED, PickupScannerResult.INVALID_BARCODE_SCANNED))
                 )
     }
 
@@ -287,8 +287,8 @@ class PickupVerificationScannerModel : BaseModel<PickupVerificationScannerIntent
     @ExposeForTestSpy
     private fun setToggleFlashState(state: PickupVerificationScannerState): PickupVerificationScannerState {
         return state.copy(
-                torchEnabled = torchEnabled,
-                flashDrawable = getFlashDrawable()
+                torchOn = torchEnabled,
+                torchDrawable = getFlashDrawable()
         )
     }
 
@@ -341,9 +341,9 @@ class PickupVerificationScannerModel : BaseModel<PickupVerificationScannerIntent
     @ExposeForTestSpy
     internal fun setUpdateScannerState(state: PickupVerificationScannerState, scannerResponse: ScannerResponse): PickupVerificationScannerState {
         return state.copy(
-                scannerReticule = getScannerReticule(scannerResponse),
+                scannerReticuleDrawable = getScannerReticule(scannerResponse),
                 scannerHintDrawable = getScannerHintDrawable(scannerResponse),
-                scannerHintText = getScannerHintText(scannerResponse)
+                scannerHint = getScannerHintText(scannerResponse)
         )
     }
 

@@ -127,7 +127,7 @@ class MealChecklistViewModel(
                                 dispatchStates(MealChecklistState(
                                     stage = MealChecklistStage.INIT_SUCCESS,
                                     totalItems = totalItems,
-                                    gotOrderBtnEnabled = isGotOrderBtnEnabled(),
+                                    isGotOrderBtnEnabled = isGotOrderBtnEnabled(),
                                     groupedDeliveryItems = groupedDeliveryItems,
                                     isPickupArrived = isPickupArrived(it.status),
                                     isDisabled = arguments.getBoolean("isDisabled")
@@ -171,7 +171,7 @@ class MealChecklistViewModel(
         dispatchStates(MealChecklistState(
             stage = MealChecklistStage.CHANGE_HEADER_TEXT,
             totalItems = totalItems,
-            checkedMeals = checkedMeals
+            checkedItems = checkedMeals
         ))
     }
 

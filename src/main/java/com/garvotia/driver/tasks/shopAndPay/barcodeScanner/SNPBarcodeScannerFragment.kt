@@ -130,7 +130,7 @@ class SNPBarcodeScannerFragment : MviDaggerFragment<
         SNPEnterBarcodeBottomSheet(this).show(childFragmentManager, "SNPEnterBarcodeBottomSheet")
         // Either id is null if the argument was never supplied.
         tracker.logBarcodeScanningManualBarcodeEntryScreenview(
-            referringDeliveryId = arguments?.getString(KEY_DELIVERY_ID),
+            deliveryId = arguments?.getString(KEY_DELIVERY_ID),
             shopItemId = arguments?.getString(KEY_SHOP_ITEM_ID)
         )
     }

@@ -99,21 +99,21 @@ class SNPBarcodeScannerModel(
             activity = getActivity(),
             previewView = binding.viewFinder,
             scannerResponseListener = this,
-            barcodeScannerOptions = options
+            barcodeOptions = options
         )
     }
 
     @ExposeForTestSpy
     private fun getBarcodeEnteredState(barcode: String): SNPBarcodeScannerStates.BarcodeScannerState {
         return getLastBarcodeScannerState().copy(
-            scannerReticule = getScannerReticule(SNPBarcodeScannerStates.ScannerResponse.SUCCESS),
-            hintDrawable = getScannerHintDrawable(SNPBarcodeScannerStates.ScannerResponse.SUCCESS),
-            hintText = getScannerHintText(SNPBarcodeScannerStates.ScannerResponse.SUCCESS),
-            oneTimePayload = MviMessage.packageOneTimePayload(
+            scannerReticuleDrawable = getScannerReticule(SNPBarcodeScannerStates.ScannerResponse.SUCCESS),
+            scannerHintDrawable = getScannerHintDrawable(SNPBarcodeScannerStates.ScannerResponse.SUCCESS),
+            scannerHint = getScannerHintText(SNPBarcodeScannerStates.ScannerResponse.SUCCESS),
+            navData = MviMessage.packageOneTimePayload(
                 SNPBarcodeScannerStates.NavData(
                     navAction = SNPBarcodeScannerStates.NavAction.BARCODE_CAPTURED,
-                    barcode = barcode,
-                    result = SNPBarcodeScannerResult.BARCODE_ENTERED
+                    foundGtin = barcode,
+                    scannerResult = SNPBarcodeScannerResult.BARCODE_ENTERED
                 )
             )
         )
@@ -122,14 +122,14 @@ class SNPBarcodeScannerModel(
     @ExposeForTestSpy
     private fun getBarcodeScannedState(barcode: String): SNPBarcodeScannerStates.BarcodeScannerState {
         return getLastBarcodeScannerState().copy(
-            scannerReticule = getScannerReticule(SNPBarcodeScannerStates.ScannerResponse.SUCCESS),
-            hintDrawable = getScannerHintDrawable(SNPBarcodeScannerStates.ScannerResponse.SUCCESS),
-            hintText = getScannerHintText(SNPBarcodeScannerStates.ScannerResponse.SUCCESS),
-            oneTimePayload = MviMessage.packageOneTimePayload(
+            scannerReticuleDrawable = getScannerReticule(SNPBarcodeScannerStates.ScannerResponse.SUCCESS),
+            scannerHintDrawable = getScannerHintDrawable(SNPBarcodeScannerStates.ScannerResponse.SUCCESS),
+            scannerHint = getScannerHintText(SNPBarcodeScannerStates.ScannerResponse.SUCCESS),
+            navData = MviMessage.packageOneTimePayload(
                 SNPBarcodeScannerStates.NavData(
                     navAction = SNPBarcodeScannerStates.NavAction.BARCODE_CAPTURED,
-                    barcode = barcode,
-                    result = SNPBarcodeScannerResult.BARCODE_SCANNED
+                    foundGtin = barcode,
+                    scannerResult = SNPBarcodeScannerResult.BARCODE_SCANNED
                 )
             )
         )
@@ -140,17 +140,17 @@ class SNPBarcodeScannerModel(
         // Builds a fresh state instead of copying the cache, so hint icon and payload go back to
         // their defaults; reads torchEnabled, which startCamera clears first.
         return SNPBarcodeScannerStates.BarcodeScannerState(
-            scannerReticule = getScannerReticule(SNPBarcodeScannerStates.ScannerResponse.DEFAULT),
-            torchEnabled = torchEnabled,
-            flashDrawable = getFlashDrawable(),
-            hintText = getScannerHintText(SNPBarcodeScannerStates.ScannerResponse.DEFAULT)
+            scannerReticuleDrawable = getScannerReticule(SNPBarcodeScannerStates.ScannerResponse.DEFAULT),
+            torchOn = torchEnabled,
+            torchDrawable = getFlashDrawable(),
+            scannerHint = getScannerHintText(SNPBarcodeScannerStates.ScannerResponse.DEFAULT)
         )
     }
 
     @ExposeForTestSpy
     private fun getCloseScannerState(): SNPBarcodeScannerStates.BarcodeScannerState {
         return getLastBarcodeScannerState().copy(
-            oneTimePayload = MviMessage.packageOneTimePayload(
+            navData = MviMessage.packageOneTimePayload(
                 SNPBarcodeScannerStates.NavData(navAction = SNPBarcodeScannerStates.NavAction.CLOSE)
             )
         )
@@ -168,14 +168,14 @@ class SNPBarcodeScannerModel(
     @ExposeForTestSpy
     private fun getInvalidBarcodeEnteredState(barcode: String): SNPBarcodeScannerStates.BarcodeScannerState {
         return getLastBarcodeScannerState().copy(
-            scannerReticule = getScannerReticule(SNPBarcodeScannerStates.ScannerResponse.INCORRECT_ITEM),
-            hintDrawable = getScannerHintDrawable(SNPBarcodeScannerStates.ScannerResponse.INCORRECT_ITEM),
-            hintText = getScannerHintText(SNPBarcodeScannerStates.ScannerResponse.INCORRECT_ITEM),
-            oneTimePayload = MviMessage.packageOneTimePayload(
+            scannerReticuleDrawable = getScannerReticule(SNPBarcodeScannerStates.ScannerResponse.INCORRECT_ITEM),
+            scannerHintDrawable = getScannerHintDrawable(SNPBarcodeScannerStates.ScannerResponse.INCORRECT_ITEM),
+            scannerHint = getScannerHintText(SNPBarcodeScannerStates.ScannerResponse.INCORRECT_ITEM),
+            navData = MviMessage.packageOneTimePayload(
                 SNPBarcodeScannerStates.NavData(
                     navAction = SNPBarcodeScannerStates.NavAction.BARCODE_CAPTURED,
-                    barcode = barcode,
-                    result = SNPBarcodeScannerResult.INVALID_BARCODE_ENTERED
+                    foundGtin = barcode,
+                    scannerResult = SNPBarcodeScannerResult.INVALID_BARCODE_ENTERED
                 )
             )
         )
@@ -184,14 +184,14 @@ class SNPBarcodeScannerModel(
     @ExposeForTestSpy
     private fun getInvalidBarcodeScannedState(barcode: String): SNPBarcodeScannerStates.BarcodeScannerState {
         return getLastBarcodeScannerState().copy(
-            scannerReticule = getScannerReticule(SNPBarcodeScannerStates.ScannerResponse.INCORRECT_ITEM),
-            hintDrawable = getScannerHintDrawable(SNPBarcodeScannerStates.ScannerResponse.INCORRECT_ITEM),
-            hintText = getScannerHintText(SNPBarcodeScannerStates.ScannerResponse.INCORRECT_ITEM),
-            oneTimePayload = MviMessage.packageOneTimePayload(
+            scannerReticuleDrawable = getScannerReticule(SNPBarcodeScannerStates.ScannerResponse.INCORRECT_ITEM),
+            scannerHintDrawable = getScannerHintDrawable(SNPBarcodeScannerStates.ScannerResponse.INCORRECT_ITEM),
+            scannerHint = getScannerHintText(SNPBarcodeScannerStates.ScannerResponse.INCORRECT_ITEM),
+            navData = MviMessage.packageOneTimePayload(
                 SNPBarcodeScannerStates.NavData(
                     navAction = SNPBarcodeScannerStates.NavAction.BARCODE_CAPTURED,
-                    barcode = barcode,
-                    result = SNPBarcodeScannerResult.INVALID_BARCODE_SCANNED
+                    foundGtin = barcode,
+                    scannerResult = SNPBarcodeScannerResult.INVALID_BARCODE_SCANNED
                 )
             )
         )
@@ -216,7 +216,7 @@ class SNPBarcodeScannerModel(
 
     @ExposeForTestSpy
     private fun getScannerHintText(scannerResponse: SNPBarcodeScannerStates.ScannerResponse): String {
-        return getContext().getString(when (scannerResponse) {
+        return context.getString(when (scannerResponse) {
             SNPBarcodeScannerStates.ScannerResponse.DEFAULT -> {R.string.snp_item_details_scanner_message_default}
             SNPBarcodeScannerStates.ScannerResponse.SUCCESS -> {R.string.snp_item_details_scanner_message_success}
             SNPBarcodeScannerStates.ScannerResponse.ERROR -> {R.string.snp_item_details_scanner_message_error}
@@ -242,7 +242,7 @@ class SNPBarcodeScannerModel(
     private fun getShowManualBarcodeEntryState(): SNPBarcodeScannerStates.BarcodeScannerState {
         return (getFromCache(SNPBarcodeScannerStates.BarcodeScannerState::class)
                 ?: getBarcodeScannerState()).copy(
-                    oneTimePayload = MviMessage.packageOneTimePayload(
+                    navData = MviMessage.packageOneTimePayload(
                         SNPBarcodeScannerStates.NavData(navAction = SNPBarcodeScannerStates.NavAction.SHOW_MANUAL_BARCODE_ENTRY)
                     )
                 )
@@ -251,16 +251,16 @@ class SNPBarcodeScannerModel(
     @ExposeForTestSpy
     private fun getUpdateScannerState(scannerResponse: SNPBarcodeScannerStates.ScannerResponse): SNPBarcodeScannerStates.BarcodeScannerState {
         return getLastBarcodeScannerState().copy(
-            scannerReticule = getScannerReticule(scannerResponse),
-            hintDrawable = getScannerHintDrawable(scannerResponse),
-            hintText = getScannerHintText(scannerResponse)
+            scannerReticuleDrawable = getScannerReticule(scannerResponse),
+            scannerHintDrawable = getScannerHintDrawable(scannerResponse),
+            scannerHint = getScannerHintText(scannerResponse)
         )
     }
 
     @ExcludeFromJacocoGeneratedReport
     private fun handleBarcodeAnalyzerFailure() {
         dispatchStates(getUpdateScannerState(SNPBarcodeScannerStates.ScannerResponse.ERROR))
-        Toast.makeText(getContext(), "Scanning failure", Toast.LENGTH_LONG).show()
+        Toast.makeText(context, "Scanning failure", Toast.LENGTH_LONG).show()
     }
 
     @ExcludeFromJacocoGeneratedReport
@@ -388,7 +388,7 @@ class SNPBarcodeScannerModel(
         }
 
         // Copies the state captured before the flip, changing only the torch fields.
-        dispatchStates(curState.copy(torchEnabled = torchEnabled, flashDrawable = flashDrawable))
+        dispatchStates(curState.copy(torchOn = torchEnabled, torchDrawable = flashDrawable))
     }
 
     @ExcludeFromJacocoGeneratedReport

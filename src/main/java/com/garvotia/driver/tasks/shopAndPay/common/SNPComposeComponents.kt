@@ -53,15 +53,16 @@ import com.bumptech.glide.integration.compose.GlideImage
 import com.bumptech.glide.integration.compose.placeholder
 import com.garvotia.cookbook.compose.CookbookTheme
 import com.garvotia.cookbook.compose.components.ButtonFlavor
+import com.garvotia.cookbook.compose.components.secondaryAppearance
 import com.garvotia.cookbook.compose.components.ButtonSize
 import com.garvotia.cookbook.compose.components.CookbookButton
 import com.garvotia.cookbook.compose.components.CookbookButtonDefaults
 import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues
-import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues.CookbookSpacing1
-import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues.CookbookSpacing2
-import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues.CookbookSpacing3
-import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues.CookbookSpacing4
-import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues.CookbookSpacing6
+import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues.cookbookSpacing1
+import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues.cookbookSpacing2
+import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues.cookbookSpacing3
+import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues.cookbookSpacing4
+import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues.cookbookSpacing6
 import com.garvotia.driver.R
 import com.garvotia.driver.helpers.ExcludeFromJacocoGeneratedReport
 import com.garvotia.driver.helpers.formatPenniesAsCurrency
@@ -197,10 +198,10 @@ fun OriginalItemCard(
 @Composable
 fun ItemDetailsDivider() {
     // Padding is applied before height, so the 1dp height and the background cover only the line
-    // and the padding stays clear around it. The total height is 1dp plus twice CookbookSpacing2.
+    // and the padding stays clear around it. The total height is 1dp plus twice cookbookSpacing2.
     Divider(
         modifier = Modifier
-            .padding(vertical = CookbookSpacing2)
+            .padding(vertical = cookbookSpacing2)
             .height(height = 1.dp)
             .background(color = CookbookTheme.colors.border.default),
     )
@@ -225,7 +226,7 @@ fun ItemDetailsImageView(imageUrl: String?) {
         model = imageUrl,
         contentDescription = null,
         modifier = Modifier
-            .padding(start = CookbookSpacing4, top = CookbookSpacing6, end = CookbookSpacing4)
+            .padding(start = cookbookSpacing4, top = cookbookSpacing6, end = cookbookSpacing4)
             .height(300.dp)
             .width(300.dp)
             .border(
@@ -233,13 +234,13 @@ fun ItemDetailsImageView(imageUrl: String?) {
                     width = 2.dp,
                     color = colorResource(id = R.color.cookbook_neutral_15),
                 ),
-                shape = RoundedCornerShape(CookbookSpacing4)
+                shape = RoundedCornerShape(cookbookSpacing4)
             )
-            .clip(shape = RoundedCornerShape(CookbookSpacing4))
+            .clip(shape = RoundedCornerShape(cookbookSpacing4))
             .background(
                 defaultItemImageColor,
             )
-            .padding(CookbookSpacing2)
+            .padding(cookbookSpacing2)
             .testTag("Item Preview"),
         contentScale = ContentScale.Fit,
         loading = placeholder(R.drawable.ic_snp_unknown_item)
@@ -281,15 +282,15 @@ fun ItemDetailsWidget(
     ) {
         ItemDetailsImageView(itemImageUrl)
 
-        // ReplaceOrRefundChip adds its own start padding of CookbookSpacing4, so start is 0 here.
-        // WeightedItemsTag adds none, so the call below passes CookbookSpacing4 to line it up with
+        // ReplaceOrRefundChip adds its own start padding of cookbookSpacing4, so start is 0 here.
+        // WeightedItemsTag adds none, so the call below passes cookbookSpacing4 to line it up with
         // the rows.
         if (isReplaceOrRefund) ReplaceOrRefundChip(
             modifier = Modifier
                 .align(Alignment.Start)
                 .padding(
                     start = 0.dp,
-                    top = CookbookSpacing4,
+                    top = cookbookSpacing4,
                     end = 0.dp,
                     bottom = 0.dp
                 ),
@@ -301,8 +302,8 @@ fun ItemDetailsWidget(
                 modifier = Modifier
                     .align(Alignment.Start)
                     .padding(
-                        start = CookbookSpacing4,
-                        top = CookbookSpacing4,
+                        start = cookbookSpacing4,
+                        top = cookbookSpacing4,
                         end = 0.dp,
                         bottom = 0.dp
                     ),
@@ -350,11 +351,11 @@ fun ItemFoundButtonFooter(
     buttonEnabled: Boolean,
     onItemFoundClick: () -> Unit
 ) {
-    // Divider and button are separated by CookbookSpacing3. Only the last button carries the
-    // CookbookSpacing4 bottom padding, so the footer ends with that margin.
+    // Divider and button are separated by cookbookSpacing3. Only the last button carries the
+    // cookbookSpacing4 bottom padding, so the footer ends with that margin.
     Column(
         modifier = Modifier.background(color = CookbookTheme.colors.backgrounds.content.tinted),
-        verticalArrangement = Arrangement.spacedBy(CookbookSpacing3),
+        verticalArrangement = Arrangement.spacedBy(cookbookSpacing3),
         horizontalAlignment = Alignment.Start,
     ) {
         Divider()
@@ -364,10 +365,10 @@ fun ItemFoundButtonFooter(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
-                    start = CookbookSpacing4,
+                    start = cookbookSpacing4,
                     top = 0.dp,
-                    end = CookbookSpacing4,
-                    bottom = CookbookSpacing4
+                    end = cookbookSpacing4,
+                    bottom = cookbookSpacing4
                 )
                 .testTag("Action button"),
             size = ButtonSize.LARGE,
@@ -388,7 +389,7 @@ fun ItemFoundOrUnavailableButtonFooter(
 ) {
     Column(
         modifier = Modifier.background(color = CookbookTheme.colors.backgrounds.content.tinted),
-        verticalArrangement = Arrangement.spacedBy(CookbookSpacing3),
+        verticalArrangement = Arrangement.spacedBy(cookbookSpacing3),
         horizontalAlignment = Alignment.Start,
     ) {
         Divider()
@@ -398,9 +399,9 @@ fun ItemFoundOrUnavailableButtonFooter(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
-                    start = CookbookSpacing4,
+                    start = cookbookSpacing4,
                     top = 0.dp,
-                    end = CookbookSpacing4,
+                    end = cookbookSpacing4,
                     bottom = 0.dp
                 )
                 .testTag("Action button"),
@@ -414,15 +415,15 @@ fun ItemFoundOrUnavailableButtonFooter(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
-                    start = CookbookSpacing4,
+                    start = cookbookSpacing4,
                     top = 0.dp,
-                    end = CookbookSpacing4,
-                    bottom = CookbookSpacing4
+                    end = cookbookSpacing4,
+                    bottom = cookbookSpacing4
                 )
                 .testTag("Secondary action button"),
             size = ButtonSize.LARGE,
-            appearance = CookbookButton.getSecondaryAppearance(flavor = ButtonFlavor.Interactive),
-            text = "TODO",
+            appearance = ButtonFlavor.Interactive.secondaryAppearance,
+            buttonIdentifier = "TODO",
             onClick = { onItemUnavailableClick() }
         ) {}
     }
@@ -434,9 +435,9 @@ fun ItemName(itemName: String) {
     Text(
         modifier = Modifier
             .padding(
-                start = CookbookSpacing4,
-                top = CookbookSpacing4,
-                end = CookbookSpacing4,
+                start = cookbookSpacing4,
+                top = cookbookSpacing4,
+                end = cookbookSpacing4,
                 bottom = 0.dp
             )
             .fillMaxWidth()
@@ -444,7 +445,7 @@ fun ItemName(itemName: String) {
         text = itemName,
         style = CookbookTheme.typography.headingH3,
         textAlign = TextAlign.Left,
-        color = CookbookTheme.colors.text.primary
+        color = CookbookTheme.colors.text.normal.primary
     )
 }
 
@@ -462,9 +463,9 @@ fun LocationRow(itemOrderLocation: String?) {
         Text(
             modifier = Modifier
                 .padding(
-                    start = CookbookSpacing4,
+                    start = cookbookSpacing4,
                     top = 0.dp,
-                    end = CookbookSpacing4,
+                    end = cookbookSpacing4,
                     bottom = 0.dp
                 )
                 .testTag("Location Label"),
@@ -472,15 +473,15 @@ fun LocationRow(itemOrderLocation: String?) {
             style = CookbookTheme.typography.copyBody,
             fontWeight = FontWeight.Bold,
             textAlign = TextAlign.Left,
-            color = CookbookTheme.colors.text.primary
+            color = CookbookTheme.colors.text.normal.primary
         )
 
         Text(
             modifier = Modifier
                 .padding(
-                    start = CookbookSpacing4,
+                    start = cookbookSpacing4,
                     top = 0.dp,
-                    end = CookbookSpacing4,
+                    end = cookbookSpacing4,
                     bottom = 0.dp
                 )
                 .weight(1f)
@@ -489,7 +490,7 @@ fun LocationRow(itemOrderLocation: String?) {
             style = CookbookTheme.typography.copyBody,
             fontWeight = FontWeight.Bold,
             textAlign = TextAlign.Right,
-            color = CookbookTheme.colors.text.primary
+            color = CookbookTheme.colors.text.normal.primary
         )
     }
 }
@@ -557,11 +558,11 @@ fun OriginalItemCard(
                 .border(
                     width = 2.dp,
                     color = colorResource(id = R.color.cookbook_neutral_15),
-                    shape = RoundedCornerShape(CookbookSpacing4),
+                    shape = RoundedCornerShape(cookbookSpacing4),
                 )
-                .clip(RoundedCornerShape(CookbookSpacing4))
+                .clip(RoundedCornerShape(cookbookSpacing4))
                 .background(colorResource(id = R.color.cookbook_white))
-                .padding(CookbookSpacing2)
+                .padding(cookbookSpacing2)
                 .testTag("Original Item Preview"),
             contentScale = ContentScale.Fit,
             loading = placeholder(R.drawable.ic_snp_unknown_item),
@@ -628,23 +629,23 @@ fun OriginalItemWidget(
 ) {
     SNPDashedLine(
         modifier = Modifier.padding(
-            bottom = CookbookSpacing4
+            bottom = cookbookSpacing4
         )
     )
     Text(
         modifier = Modifier
             .padding(
-                start = CookbookSpacing4,
-                top = CookbookSpacing2,
-                end = CookbookSpacing4,
-                bottom = CookbookSpacing2
+                start = cookbookSpacing4,
+                top = cookbookSpacing2,
+                end = cookbookSpacing4,
+                bottom = cookbookSpacing2
             )
             .fillMaxWidth()
             .testTag("Original Item Label"),
         text = stringResource(R.string.snp_item_details_original_item),
         style = CookbookTheme.typography.headingH1,
         textAlign = TextAlign.Left,
-        color = CookbookTheme.colors.text.primary
+        color = CookbookTheme.colors.text.normal.primary
     )
     OriginalItemCard(
         originalItemName,
@@ -784,9 +785,9 @@ fun PriceRow(
         Text(
             modifier = Modifier
                 .padding(
-                    start = CookbookSpacing4,
+                    start = cookbookSpacing4,
                     top = 0.dp,
-                    end = CookbookSpacing4,
+                    end = cookbookSpacing4,
                     bottom = 0.dp
                 )
                 .testTag("Price Label"),
@@ -794,15 +795,15 @@ fun PriceRow(
             style = CookbookTheme.typography.copyBody,
             fontWeight = FontWeight.Bold,
             textAlign = TextAlign.Left,
-            color = CookbookTheme.colors.text.primary
+            color = CookbookTheme.colors.text.normal.primary
         )
 
         Text(
             modifier = Modifier
                 .padding(
-                    start = CookbookSpacing4,
+                    start = cookbookSpacing4,
                     top = 0.dp,
-                    end = CookbookSpacing4,
+                    end = cookbookSpacing4,
                     bottom = 0.dp
                 )
                 .weight(1f)
@@ -811,7 +812,7 @@ fun PriceRow(
             style = CookbookTheme.typography.copyBody,
             fontWeight = FontWeight.Bold,
             textAlign = TextAlign.Right,
-            color = CookbookTheme.colors.text.primary,
+            color = CookbookTheme.colors.text.normal.primary,
         )
     }
 }
@@ -834,9 +835,9 @@ fun QuantityRow(itemQuantity: Int) {
         Text(
             modifier = Modifier
                 .padding(
-                    start = CookbookSpacing4,
+                    start = cookbookSpacing4,
                     top = 0.dp,
-                    end = CookbookSpacing4,
+                    end = cookbookSpacing4,
                     bottom = 0.dp
                 )
                 .testTag("Quantity Label"),
@@ -844,15 +845,15 @@ fun QuantityRow(itemQuantity: Int) {
             style = CookbookTheme.typography.copyBody,
             fontWeight = FontWeight.Bold,
             textAlign = TextAlign.Left,
-            color = CookbookTheme.colors.text.primary
+            color = CookbookTheme.colors.text.normal.primary
         )
 
         Text(
             modifier = Modifier
                 .padding(
-                    start = CookbookSpacing4,
+                    start = cookbookSpacing4,
                     top = 0.dp,
-                    end = CookbookSpacing4,
+                    end = cookbookSpacing4,
                     bottom = 0.dp
                 )
                 .weight(1f)
@@ -861,7 +862,7 @@ fun QuantityRow(itemQuantity: Int) {
             style = CookbookTheme.typography.copyBody,
             fontWeight = FontWeight.Bold,
             textAlign = TextAlign.Right,
-            color = CookbookTheme.colors.text.primary
+            color = CookbookTheme.colors.text.normal.primary
         )
     }
 }
@@ -877,15 +878,15 @@ fun ReplaceOrRefundChip(
     Box(
         modifier = modifier
             .padding(
-                start = CookbookSpacing4,
+                start = cookbookSpacing4,
                 top = 0.dp,
-                end = CookbookSpacing4,
+                end = cookbookSpacing4,
                 bottom = 0.dp
             )
             .wrapContentSize()
             .background(
                 color = colorResource(R.color.cookbook_orange_10),
-                shape = RoundedCornerShape(CookbookSpacing4)
+                shape = RoundedCornerShape(cookbookSpacing4)
             )
     ) {
         // With a receptIndex the index is appended to the tag, so 2 gives "Replace Or Refund Chip
@@ -893,10 +894,10 @@ fun ReplaceOrRefundChip(
         Text(
             modifier = Modifier
                 .padding(
-                    start = CookbookSpacing4,
-                    top = CookbookSpacing1,
-                    end = CookbookSpacing4,
-                    bottom = CookbookSpacing1
+                    start = cookbookSpacing4,
+                    top = cookbookSpacing1,
+                    end = cookbookSpacing4,
+                    bottom = cookbookSpacing1
                 )
                 .testTag(receptIndex?.let { "Replace Or Refund Chip $receptIndex" } ?: "Replace Or Refund Chip"),
             text = "Replace or refund",
@@ -951,7 +952,7 @@ fun ScanAReplacementOrRefundButtonFooter(
     // background instead of the interactive secondary appearance.
     Column(
         modifier = Modifier.background(color = CookbookTheme.colors.backgrounds.content.tinted),
-        verticalArrangement = Arrangement.spacedBy(CookbookSpacing3),
+        verticalArrangement = Arrangement.spacedBy(cookbookSpacing3),
         horizontalAlignment = Alignment.Start,
     ) {
         Divider()
@@ -959,9 +960,9 @@ fun ScanAReplacementOrRefundButtonFooter(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
-                    start = CookbookSpacing4,
+                    start = cookbookSpacing4,
                     top = 0.dp,
-                    end = CookbookSpacing4,
+                    end = cookbookSpacing4,
                     bottom = 0.dp
                 )
                 .testTag("Action button"),
@@ -975,17 +976,17 @@ fun ScanAReplacementOrRefundButtonFooter(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
-                    start = CookbookSpacing4,
+                    start = cookbookSpacing4,
                     top = 0.dp,
-                    end = CookbookSpacing4,
-                    bottom = CookbookSpacing4
+                    end = cookbookSpacing4,
+                    bottom = cookbookSpacing4
                 )
                 .testTag("Secondary action button"),
             size = ButtonSize.LARGE,
             appearance = CookbookButtonDefaults.primaryColors(
                 backgroundColor = CookbookTheme.colors.cta.danger
             ),
-            text = "TODO",
+            buttonIdentifier = "TODO",
             onClick = { onRefundItemClick() }
         ) {}
     }
@@ -999,7 +1000,7 @@ fun TapToScanButtonFooter(
 ) {
     Column(
         modifier = Modifier.background(color = CookbookTheme.colors.backgrounds.content.tinted),
-        verticalArrangement = Arrangement.spacedBy(CookbookSpacing3),
+        verticalArrangement = Arrangement.spacedBy(cookbookSpacing3),
         horizontalAlignment = Alignment.Start,
     ) {
         Divider()
@@ -1007,10 +1008,10 @@ fun TapToScanButtonFooter(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
-                    start = CookbookSpacing4,
+                    start = cookbookSpacing4,
                     top = 0.dp,
-                    end = CookbookSpacing4,
-                    bottom = CookbookSpacing4
+                    end = cookbookSpacing4,
+                    bottom = cookbookSpacing4
                 )
                 .testTag("Action button"),
             size = ButtonSize.LARGE,
@@ -1030,7 +1031,7 @@ fun TapToScanOrUnavailableButtonFooter(
 ) {
     Column(
         modifier = Modifier.background(color = CookbookTheme.colors.backgrounds.content.tinted),
-        verticalArrangement = Arrangement.spacedBy(CookbookSpacing3),
+        verticalArrangement = Arrangement.spacedBy(cookbookSpacing3),
         horizontalAlignment = Alignment.Start,
     ) {
         Divider()
@@ -1038,9 +1039,9 @@ fun TapToScanOrUnavailableButtonFooter(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
-                    start = CookbookSpacing4,
+                    start = cookbookSpacing4,
                     top = 0.dp,
-                    end = CookbookSpacing4,
+                    end = cookbookSpacing4,
                     bottom = 0.dp
                 )
                 .testTag("Action button"),
@@ -1054,15 +1055,15 @@ fun TapToScanOrUnavailableButtonFooter(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
-                    start = CookbookSpacing4,
+                    start = cookbookSpacing4,
                     top = 0.dp,
-                    end = CookbookSpacing4,
-                    bottom = CookbookSpacing4
+                    end = cookbookSpacing4,
+                    bottom = cookbookSpacing4
                 )
                 .testTag("Secondary action button"),
             size = ButtonSize.LARGE,
-            appearance = CookbookButton.getSecondaryAppearance(flavor = ButtonFlavor.Interactive),
-            text = "TODO",
+            appearance = ButtonFlavor.Interactive.secondaryAppearance,
+            buttonIdentifier = "TODO",
             onClick = { onItemUnavailableClick() }
         ) {}
     }
@@ -1091,9 +1092,9 @@ fun TotalWeightRow(
         Text(
             modifier = Modifier
                 .padding(
-                    start = CookbookSpacing4,
+                    start = cookbookSpacing4,
                     top = 0.dp,
-                    end = CookbookSpacing4,
+                    end = cookbookSpacing4,
                     bottom = 0.dp
                 )
                 .testTag("Total weight Label"),
@@ -1101,7 +1102,7 @@ fun TotalWeightRow(
             style = CookbookTheme.typography.copyBody,
             fontWeight = FontWeight.Bold,
             textAlign = TextAlign.Left,
-            color = CookbookTheme.colors.text.primary
+            color = CookbookTheme.colors.text.normal.primary
         )
 
         // Only this value carries bottom padding, which adds space after the last row when the
@@ -1109,10 +1110,10 @@ fun TotalWeightRow(
         Text(
             modifier = Modifier
                 .padding(
-                    start = CookbookSpacing4,
+                    start = cookbookSpacing4,
                     top = 0.dp,
-                    end = CookbookSpacing4,
-                    bottom = CookbookSpacing4
+                    end = cookbookSpacing4,
+                    bottom = cookbookSpacing4
                 )
                 .weight(1f)
                 .testTag("Total weight"),
@@ -1120,7 +1121,7 @@ fun TotalWeightRow(
             style = CookbookTheme.typography.copyBody,
             fontWeight = FontWeight.Bold,
             textAlign = TextAlign.Right,
-            color = CookbookTheme.colors.text.primary,
+            color = CookbookTheme.colors.text.normal.primary,
         )
     }
 }
@@ -1133,7 +1134,7 @@ fun UpdateButtonFooter(
 ) {
     Column(
         modifier = Modifier.background(color = CookbookTheme.colors.backgrounds.content.tinted),
-        verticalArrangement = Arrangement.spacedBy(CookbookSpacing3),
+        verticalArrangement = Arrangement.spacedBy(cookbookSpacing3),
         horizontalAlignment = Alignment.Start,
     ) {
         Divider()
@@ -1141,10 +1142,10 @@ fun UpdateButtonFooter(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
-                    start = CookbookSpacing4,
+                    start = cookbookSpacing4,
                     top = 0.dp,
-                    end = CookbookSpacing4,
-                    bottom = CookbookSpacing4
+                    end = cookbookSpacing4,
+                    bottom = cookbookSpacing4
                 )
                 .testTag("Action button"),
             size = ButtonSize.LARGE,
@@ -1168,7 +1169,7 @@ fun WeightedItemsChip(
             .wrapContentSize()
             .background(
                 color = colorResource(R.color.cookbook_blue_10),
-                shape = RoundedCornerShape(CookbookSpacing4)
+                shape = RoundedCornerShape(cookbookSpacing4)
             )
     ) {
         // The tag follows the same rule as the other chip: receptIndex 2 gives "Weighted items
@@ -1176,10 +1177,10 @@ fun WeightedItemsChip(
         Text(
             modifier = Modifier
                 .padding(
-                    start = CookbookSpacing4,
-                    top = CookbookSpacing1,
-                    end = CookbookSpacing4,
-                    bottom = CookbookSpacing1
+                    start = cookbookSpacing4,
+                    top = cookbookSpacing1,
+                    end = cookbookSpacing4,
+                    bottom = cookbookSpacing1
                 )
                 .testTag(receptIndex?.let { "Weighted items Chip $receptIndex" } ?: "Weighted items Chip"),
             text = stringResource(R.string.snp_weighted_items_chip),
@@ -1207,9 +1208,9 @@ fun WeightedItemsTag(
             )
             .border(1.dp, CookbookTheme.colors.border.default, shape = RoundedCornerShape(8.dp))
             .clickable { onClick?.invoke() }
-            .padding(horizontal = CookbookSpacing4, vertical = CookbookSpacing1)
+            .padding(horizontal = cookbookSpacing4, vertical = cookbookSpacing1)
             .testTag("weightedItemsTag"),
-        horizontalArrangement = Arrangement.spacedBy(CookbookSpacing2),
+        horizontalArrangement = Arrangement.spacedBy(cookbookSpacing2),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // SrcIn keeps the icon's shape and replaces its pixels with the primary text color, so the
@@ -1219,14 +1220,14 @@ fun WeightedItemsTag(
             contentDescription = null,
             modifier = Modifier.size(16.dp),
             colorFilter = BlendModeColorFilter(
-                color = CookbookTheme.colors.text.primary,
+                color = CookbookTheme.colors.text.normal.primary,
                 blendMode = BlendMode.SrcIn
             )
         )
         Text(
             modifier = Modifier.testTag("weightedItemsTagText"),
             text = stringResource(id = R.string.snp_item_details_weighted_items_badge),
-            color = CookbookTheme.colors.text.primary,
+            color = CookbookTheme.colors.text.normal.primary,
             style = CookbookTheme.typography.headingH6
         )
     }

@@ -266,8 +266,8 @@ class SNPContactDinerModel(
     @ExposeForTestSpy
     private val initialState get() =
         SNPContactDinerState(
-            quantity = "${snpItem?.totalQuantity}x",
-            photoUrl = snpItem?.photoUrl,
+            quantityText = "${snpItem?.totalQuantity}x",
+            imageUrl = snpItem?.photoUrl,
             itemName = snpItem?.name,
             itemCost = itemCost,
             labels = MviMessage.packageOneTimePayload(context.resources.getTextArray(R.array.snp_contact_diner_labels))
@@ -279,41 +279,41 @@ class SNPContactDinerModel(
     @ExposeForTestSpy
     private val lookupErrorState get() =
         SNPContactDinerState(
-            quantity = "",
-            photoUrl = "",
+            quantityText = "",
+            imageUrl = "",
             itemName = "",
             itemCost = "",
             labels = null,
-            navigation = MviMessage.packageOneTimePayload(NavData(NavAction.LOOKUP_ERROR))
+            navData = MviMessage.packageOneTimePayload(NavData(NavAction.LOOKUP_ERROR))
         )
 
     @ExposeForTestSpy
     private val itemUpdateErrorRetryState get() = state.copy(
-        navigation = MviMessage.packageOneTimePayload(NavData(NavAction.ITEM_UPDATE_ERROR_RETRY))
+        navData = MviMessage.packageOneTimePayload(NavData(NavAction.ITEM_UPDATE_ERROR_RETRY))
     )
 
     private val orderCancelledState get() = state.copy(
-        navigation = MviMessage.packageOneTimePayload(NavData(NavAction.ORDER_CANCELLED))
+        navData = MviMessage.packageOneTimePayload(NavData(NavAction.ORDER_CANCELLED))
     )
 
     @ExposeForTestSpy
     private val finishState get() = state.copy(
-        navigation = MviMessage.packageOneTimePayload(NavData(NavAction.FINISH))
+        navData = MviMessage.packageOneTimePayload(NavData(NavAction.FINISH))
     )
 
     @ExposeForTestSpy
     private fun getSendTextState(isFirstMessage: Boolean) = state.copy(
-        textAction = MviMessage.packageOneTimePayload(TextDinerAction(maskedPhoneNumber, getTextMessage(isFirstMessage)))
+        textDinerAction = MviMessage.packageOneTimePayload(TextDinerAction(maskedPhoneNumber, getTextMessage(isFirstMessage)))
     )
 
     @ExposeForTestSpy
     private val showConfirmationDialogState get() = state.copy(
-        navigation = MviMessage.packageOneTimePayload(NavData(NavAction.CONFIRMATION_DIALOG))
+        navData = MviMessage.packageOneTimePayload(NavData(NavAction.CONFIRMATION_DIALOG))
     )
 
     @ExposeForTestSpy
     private val showCheckShoppingListState get() = state.copy(
-        navigation = MviMessage.packageOneTimePayload(NavData(NavAction.CHECK_SHOPPING_LIST))
+        navData = MviMessage.packageOneTimePayload(NavData(NavAction.CHECK_SHOPPING_LIST))
     )
 
     /**
@@ -325,7 +325,7 @@ class SNPContactDinerModel(
 
     @ExposeForTestSpy
     private val theresAProblemState get() = state.copy(
-        navigation = MviMessage.packageOneTimePayload(NavData(NavAction.THERES_A_PROBLEM, deliveryId))
+        navData = MviMessage.packageOneTimePayload(NavData(NavAction.THERES_A_PROBLEM, deliveryId))
     )
 
     @ExposeForTestSpy

@@ -13,8 +13,8 @@ suspend fun ShopAndPayDropoffTaskDetailsModel.sendMaskedPhoneNumber(deliveryId: 
     // Built only once the request returns; if it throws, the exception reaches the caller and no
     // state is dispatched.
     val newState = currentState.copy(
-        showContactLoading = false,
-        maskedPhoneNumberMessage = MviMessage.packageOneTimePayload(
+        dimAndSpin = false,
+        showContactDialog = MviMessage.packageOneTimePayload(
             ShopAndPayDropoffTaskDetailsStates.MaskedPhoneNumberResponse(
                 FormatHelper.getDinerDisplayName(delivery.dropoff.name),
                 deliveryId,

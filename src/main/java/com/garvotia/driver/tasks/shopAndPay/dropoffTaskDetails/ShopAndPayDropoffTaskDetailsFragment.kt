@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.garvotia.cookbook.utils.CookbookButtonUtils
+import com.garvotia.cookbook.utils.setLoading
 import com.garvotia.driver.GHActivityWithBannerBar
 import com.garvotia.driver.R
 import com.garvotia.driver.analytics.PhoneCallAnalyticsHelper
@@ -80,7 +80,7 @@ class ShopAndPayDropoffTaskDetailsFragment : MviDaggerFragment<ShopAndPayDropoff
         binding.state = state
 
         // The arrived button's loading indicator follows the request flag on every render.
-        CookbookButtonUtils.setLoading(binding.arrivedButton, state.arrivedRequestInProgress)
+        binding.arrivedButton.setLoading(state.arrivedRequestInProgress)
 
         // Once the delivered button is shown, errors appear on the swipe button instead of the top
         // banner, so an old banner is cleared here.

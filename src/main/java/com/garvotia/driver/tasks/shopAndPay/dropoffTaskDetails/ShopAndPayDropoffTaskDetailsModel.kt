@@ -155,7 +155,7 @@ class ShopAndPayDropoffTaskDetailsModel(
                         delivery.dropoff.lng
                     )
                 )
-            dispatchStates(oldState.copy(navigateToExternalAppOneTimePayload = navigateToExternalAppOneTimePayload))
+            dispatchStates(oldState.copy(externalNavAction = navigateToExternalAppOneTimePayload))
         }
     }
 
@@ -164,7 +164,7 @@ class ShopAndPayDropoffTaskDetailsModel(
         // number.
         val oldState = getFromCache(ShopAndPayDropoffTaskDetailsState::class) ?: return
 
-        val newState = oldState.copy(isLoadingDialTunnel = true)
+        val newState = oldState.copy(dimAndSpin = true)
         dispatchStates(newState)
 
         launch {
@@ -183,7 +183,7 @@ class ShopAndPayDropoffTaskDetailsModel(
                     // current cache. Any state dispatched while the lookup ran is replaced by this
                     // one.
                     val dialTunnelState = newState.copy(
-                        isLoadingDialTunnel = false,
+                        dimAndSpin = false,
                         dialTunnelOneTimePayload = dialTunnelOneTimePayload
                     )
                     dispatchStates(dialTunnelState)
@@ -193,7 +193,7 @@ class ShopAndPayDropoffTaskDetailsModel(
                 is MaskedPhoneNumberManager.MaskedPhoneNumberResult.Failure.MaskedPhoneServiceFailure -> {
 
                     // On any failure, stop loading without dialing
-                    val fallbackDialTunnelState = newState.copy(isLoadingDialTunnel = false)
+                    val fallbackDialTunnelState = newState.copy(dimAndSpin = false)
                     dispatchStates(fallbackDialTunnelState)
                 }
             }
@@ -206,7 +206,7 @@ class ShopAndPayDropoffTaskDetailsModel(
         // The loading flag is shown only when a cached state exists. The status update and the
         // analytics calls proceed either way.
         getFromCache(ShopAndPayDropoffTaskDetailsState::class)?.let { oldState ->
-            dispatchStates(oldState.copy(isUpdateStatusLoading = true))
+            dispatchStates(oldState.copy(arrivedRequestInProgress = true))
         }
 
         tasksAnalyticsHelper.logButtonClicked(
@@ -233,7 +233,7 @@ class ShopAndPayDropoffTaskDetailsModel(
             // the cached state. Contactless deliveries also carry the interstitial payload.
             val newState = getState(delivery, shopAndPayOrder).let {
                 if (delivery.isContactless) {
-                    it.copy(showContactlessInterstitialOneTimePayload = getContactFreeInterstitialData(deliveryId, delivery))
+                    it.copy(showContactFreeInterstitial = getContactFreeInterstitialData(deliveryId, delivery))
                 } else it
             }
             dispatchStates(newState)
@@ -247,7 +247,7 @@ class ShopAndPayDropoffTaskDetailsModel(
         // dispatched.
         getFromCache(ShopAndPayDropoffTaskDetailsState::class)?.let { oldState ->
             val navOneTimePayload = MviMessage.packageOneTimePayload(NavAction.THERES_A_PROBLEM)
-            dispatchStates(oldState.copy(navOneTimePayload = navOneTimePayload))
+            dispatchStates(oldState.copy(navAction = navOneTimePayload))
         }
     }
 
@@ -304,13 +304,13 @@ class ShopAndPayDropoffTaskDetailsModel(
             if (hasSeenSNPSurveyInterstitial) {
                 // If the driver has seen the survey interstitial, the task is complete
                 dispatchStates(getState(delivery, shopAndPayOrder).copy(
-                        navOneTimePayload = MviMessage.packageOneTimePayload(NavAction.TASK_COMPLETE)
+                        navAction = MviMessage.packageOneTimePayload(NavAction.TASK_COMPLETE)
                 ))
             } else {
                 // If the driver hasn't seen the survey interstitial, we should go to the survey
                 dispatchStates(getState(delivery, shopAndPayOrder).copy(
-                        navOneTimePayload = MviMessage.packageOneTimePayload(NavAction.TAKE_SURVEY),
-                        surveyAnalyticsDataOneTimePayload = MviMessage.packageOneTimePayload(SurveyAnalyticsData(deliveryId, orderMerchantId))
+                        navAction = MviMessage.packageOneTimePayload(NavAction.TAKE_SURVEY),
+                        surveyAnalyticsData = MviMessage.packageOneTimePayload(SurveyAnalyticsData(deliveryId, orderMerchantId))
                 ))
             }
         }
@@ -338,7 +338,7 @@ class ShopAndPayDropoffTaskDetailsModel(
                     // The error navigation is dispatched only when a cached state exists. With no
                     // cached state, a failure produces no new state.
                     getFromCache(ShopAndPayDropoffTaskDetailsState::class)?.let { oldState ->
-                        dispatchStates(oldState.copy(navOneTimePayload = MviMessage.packageOneTimePayload(
+                        dispatchStates(oldState.copy(navAction = MviMessage.packageOneTimePayload(
                             NavAction.LOOKUP_ERROR
                         )))
                     }
@@ -354,11 +354,11 @@ class ShopAndPayDropoffTaskDetailsModel(
         // regardless.
         getFromCache(ShopAndPayDropoffTaskDetailsState::class)?.let { oldState ->
             val orderPreviewData = OrderPreviewActionSheetData(
-                    orderVendor = delivery.pickup.name,
-                    orderMerchantId = orderMerchantId
+                    storeName = delivery.pickup.name,
+                    shoppingId = orderMerchantId
             )
             val showOrderPreviewOneTimePayload = MviMessage.packageOneTimePayload(orderPreviewData)
-            dispatchStates(oldState.copy(showOrderPreviewOneTimePayload = showOrderPreviewOneTimePayload))
+            dispatchStates(oldState.copy(showOrderPreviewBottomSheet = showOrderPreviewOneTimePayload))
         }
     }
 
@@ -366,25 +366,25 @@ class ShopAndPayDropoffTaskDetailsModel(
     internal fun getErrorState(navAction: NavAction = NavAction.LOOKUP_ERROR): ShopAndPayDropoffTaskDetailsState =
             getFromCache(ShopAndPayDropoffTaskDetailsState::class)?.copy(
                     // We are no longer in an updating state, so we should reset this staggered loading state
-                    isUpdateStatusLoading = false,
+                    arrivedRequestInProgress = false,
                     // We always want buttons to reflect the status of the delivery
-                    arrivedButtonVisible = getArrivedButtonVisibility(delivery),
-                    swipeToConfirmButtonVisible = getDeliveredButtonVisibility(delivery),
-                    navOneTimePayload = MviMessage.packageOneTimePayload(navAction)
+                    showArrivedButton = getArrivedButtonVisibility(delivery),
+                    showDeliveredButton = getDeliveredButtonVisibility(delivery),
+                    navAction = MviMessage.packageOneTimePayload(navAction)
             ) ?: ShopAndPayDropoffTaskDetailsState(
-                    dinerResidence = "",
-                    dinerWork = "",
-                    dinerHasAddressTwo = false,
-                    dinerAddressLineTwo = "",
-                    dinerAddressLineThree = "",
-                    orderTimestamp = "",
-                    originalETATimestamp = "",
-                    deliveryInstructions = "",
-                    itemsText = "",
+                    address = "",
+                    name = "",
+                    showAddressLine2 = false,
+                    addressLine2 = "",
+                    cityStateZip = "",
+                    orderPlacedAt = "",
+                    orderEta = "",
+                    dropoffInstructions = "",
+                    itemCountText = "",
                     photoUrls = emptyList(),
-                    arrivedButtonVisible = getArrivedButtonVisibility(delivery),
-                    swipeToConfirmButtonVisible = getDeliveredButtonVisibility(delivery),
-                    navOneTimePayload = MviMessage.packageOneTimePayload(navAction)
+                    showArrivedButton = getArrivedButtonVisibility(delivery),
+                    showDeliveredButton = getDeliveredButtonVisibility(delivery),
+                    navAction = MviMessage.packageOneTimePayload(navAction)
             )
 
     // State translation helper methods
@@ -394,20 +394,20 @@ class ShopAndPayDropoffTaskDetailsModel(
                 // dinerHasAddressTwo depends only on address2 being non-null, so an empty address2
                 // still counts as present. Line three reads like "Springfield, IL, 62701".
                 ShopAndPayDropoffTaskDetailsState(
-                    dinerWork = it.dropoff.name,
-                    dinerResidence = it.dropoff.address1,
-                    dinerHasAddressTwo = it.dropoff.address2 != null,
-                    dinerAddressLineTwo = it.dropoff.address2,
-                    dinerAddressLineThree = "${it.dropoff.city}, ${it.dropoff.state}, ${it.dropoff.zip}",
-                    orderTimestamp = getOrderPlacedAtTimestamp(it.times.orderTime),
-                    originalETATimestamp = getOriginalEtaTimestamp(it.times.preferredDropoffTime),
-                    deliveryInstructions = getSpecialInstructionsText(it),
-                    itemsText = getItemCountText(shopAndPayOrder),
+                    name = it.dropoff.name,
+                    address = it.dropoff.address1,
+                    showAddressLine2 = it.dropoff.address2 != null,
+                    addressLine2 = it.dropoff.address2,
+                    cityStateZip = "${it.dropoff.city}, ${it.dropoff.state}, ${it.dropoff.zip}",
+                    orderPlacedAt = getOrderPlacedAtTimestamp(it.times.orderTime),
+                    orderEta = getOriginalEtaTimestamp(it.times.preferredDropoffTime),
+                    dropoffInstructions = getSpecialInstructionsText(it),
+                    itemCountText = getItemCountText(shopAndPayOrder),
                     photoUrls = shopAndPayOrder.photoUrls,
-                    contactlessText = getContactFreeBannerText(it.contactlessDropoffLocation),
-                    isContactless = it.isContactless,
-                    arrivedButtonVisible = getArrivedButtonVisibility(it),
-                    swipeToConfirmButtonVisible = getDeliveredButtonVisibility(it)
+                    contactFreeMessage = getContactFreeBannerText(it.contactlessDropoffLocation),
+                    isContactFree = it.isContactless,
+                    showArrivedButton = getArrivedButtonVisibility(it),
+                    showDeliveredButton = getDeliveredButtonVisibility(it)
                 )
             }
     /** Show the button to tell diner they have arrived at dropoff location. */

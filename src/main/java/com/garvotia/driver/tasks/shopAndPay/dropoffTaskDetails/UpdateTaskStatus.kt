@@ -18,7 +18,7 @@ suspend fun ShopAndPayDropoffTaskDetailsModel.updateTaskStatus(deliveryId: Strin
             val state = getFromCache(ShopAndPayDropoffTaskDetailsState::class) as ShopAndPayDropoffTaskDetailsState?
 
             state?.copy(
-                showLoading = false
+                arrivedRequestInProgress = false
             )?.let { newState ->
                 dispatchStates(newState)
             }

@@ -115,10 +115,10 @@ class PetsmartLoyaltyCodeFragment :
         // Adjusts the screen brightness while this screen is shown
         lifecycle.addObserver(ScreenBrightnessLifecycleObserver(WeakReference(activity)))
 
-        return ThemedComposeView(requireContext()) {
+        return requireContext().ThemedComposeView {
             PetsmartLoyaltyCodeScreen(
                 uiState = mutableUiState,
-                intentListener = this@PetsmartLoyaltyCodeFragment
+                listener = this@PetsmartLoyaltyCodeFragment
             )
         }
     }

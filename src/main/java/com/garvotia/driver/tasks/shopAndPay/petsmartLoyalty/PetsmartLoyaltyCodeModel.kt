@@ -62,7 +62,7 @@ class PetsmartLoyaltyCodeModel(
      */
     fun getShowPayWithCardState() = PetsmartLoyaltyCodeState(
         uiState = PetsmartLoyaltyCodeUiState(loyaltyImageUrl = loyaltyImageUrl),
-        navPayload = MviMessage.packageOneTimePayload(NavData(NavAction.SHOW_PAY_WITH_CARD))
+        navData = MviMessage.packageOneTimePayload(NavData(NavAction.SHOW_PAY_WITH_CARD))
     )
 
 }

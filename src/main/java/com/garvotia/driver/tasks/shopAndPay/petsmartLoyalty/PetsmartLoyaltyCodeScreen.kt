@@ -30,6 +30,7 @@ import com.bumptech.glide.integration.compose.GlideImage
 import com.bumptech.glide.integration.compose.placeholder
 import com.garvotia.cookbook.compose.CookbookTheme
 import com.garvotia.cookbook.compose.components.ButtonFlavor
+import com.garvotia.cookbook.compose.components.primaryAppearance
 import com.garvotia.cookbook.compose.components.CookbookButton
 import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues
 import com.garvotia.driver.R
@@ -64,7 +65,7 @@ internal fun BodyView(
                     bottom = CookbookSpacingRawValues.cookbookSpacing4
                 )
                 .testTag("header"),
-            color = CookbookTheme.colors.textPrimary,
+            color = CookbookTheme.colors.text.normal.primary,
             textAlign = TextAlign.Start,
             style = CookbookTheme.typography.headingXXLarge
         )
@@ -79,7 +80,7 @@ internal fun BodyView(
                     end = CookbookSpacingRawValues.cookbookSpacing4
                 )
                 .testTag("message"),
-            color = CookbookTheme.colors.textSecondary,
+            color = CookbookTheme.colors.text.normal.secondary,
             textAlign = TextAlign.Center,
             style = CookbookTheme.typography.headingH5
         )
@@ -131,7 +132,7 @@ internal fun ButtonFooter(
                     end = CookbookSpacingRawValues.cookbookSpacing4
                 )
                 .testTag("actionButton"),
-            appearance = CookbookButton.getPrimaryAppearance(flavor = ButtonFlavor.Interactive),
+            appearance = ButtonFlavor.Interactive.primaryAppearance,
         ) {
             Text(text = stringResource(R.string.snp_petsmart_loyalty_button))
         }

@@ -7,5 +7,5 @@ internal suspend fun ShopAndPayPickupTaskDetailsModel.dispatchInitialSnpTutorial
 ) {
     // All fields of the given state are kept except showInitialSnpTutorial, which is recomputed
     // here.
-    dispatchStates(state.copy(showInitialSnpTutorial = showInitialSnpTutorial()))
+    dispatchStates(state.copy(showInitialSNPTutorial = showInitialSnpTutorial()))
 }

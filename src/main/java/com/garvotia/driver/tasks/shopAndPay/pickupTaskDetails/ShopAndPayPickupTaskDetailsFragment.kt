@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.garvotia.cookbook.CookbookSimpleDialog
-import com.garvotia.cookbook.utils.CookbookButtonUtils
+import com.garvotia.cookbook.utils.setLoading
 import com.garvotia.driver.GHActivityWithBannerBar
 import com.garvotia.driver.R
 import com.garvotia.driver.analytics.SNPAnalyticsHelper
@@ -205,7 +205,7 @@ class ShopAndPayPickupTaskDetailsFragment :
         binding.state = state
         // While a request is in flight the action button shows loading and the problem link is
         // disabled, so neither can start a second request.
-        CookbookButtonUtils.setLoading(binding.actionButton, state.requestInProgress)
+        binding.actionButton.setLoading(state.requestInProgress)
         binding.theresAProblem.isEnabled = !state.requestInProgress
         // Each one-off action runs only when deliver() returns a value.
         state.externalNavAction?.deliver()?.let { address ->

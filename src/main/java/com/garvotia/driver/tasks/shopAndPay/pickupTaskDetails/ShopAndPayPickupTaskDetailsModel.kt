@@ -138,12 +138,12 @@ class ShopAndPayPickupTaskDetailsModel(
     ): ShopAndPayPickupTaskDetailsStates.ShopAndPayPickupTaskDetailsState {
         val snpError = navAction == ShopAndPayPickupTaskDetailsStates.NavAction.SNP_LOOKUP_ERROR
         return getFromCache(ShopAndPayPickupTaskDetailsStates.ShopAndPayPickupTaskDetailsState::class)?.copy(
-            loading = false,
+            requestInProgress = false,
             navAction = MviMessage.packageOneTimePayload(navAction),
-            error = snpError
+            showCallCare = snpError
         ) ?: ShopAndPayPickupTaskDetailsStates.ShopAndPayPickupTaskDetailsState(
             navAction = MviMessage.packageOneTimePayload(navAction),
-            error = snpError
+            showCallCare = snpError
         )
     }
 
@@ -214,7 +214,7 @@ class ShopAndPayPickupTaskDetailsModel(
     private fun onActionButtonTapped() {
         getFromCache(ShopAndPayPickupTaskDetailsStates.ShopAndPayPickupTaskDetailsState::class)?.let {
             dispatchStates(
-                it.copy(loading = true)
+                it.copy(requestInProgress = true)
             )
         }
         when (getTransientAwareStatus()) {
@@ -311,7 +311,7 @@ class ShopAndPayPickupTaskDetailsModel(
         dispatchStates(
             ShopAndPayPickupTaskDetailsStates.ShopAndPayPickupTaskDetailsState(
                 navAction = MviMessage.packageOneTimePayload(ShopAndPayPickupTaskDetailsStates.NavAction.CALL_CARE),
-                error = true
+                showCallCare = true
             )
         )
     }
@@ -320,7 +320,7 @@ class ShopAndPayPickupTaskDetailsModel(
         getFromCache(ShopAndPayPickupTaskDetailsStates.ShopAndPayPickupTaskDetailsState::class)?.let {
             dispatchStates(
                 it.copy(
-                    externalNavigate = MviMessage.packageOneTimePayload(
+                    externalNavAction = MviMessage.packageOneTimePayload(
                         NavigationAddress(delivery.pickup.address1,
                                 delivery.pickup.address2,
                                 delivery.pickup.city,
@@ -373,7 +373,7 @@ class ShopAndPayPickupTaskDetailsModel(
             getFromCache(ShopAndPayPickupTaskDetailsStates.ShopAndPayPickupTaskDetailsState::class)?.let {
                 dispatchStates(
                     it.copy(
-                        orderPreview = MviMessage.packageOneTimePayload(
+                        showOrderPreviewBottomSheet = MviMessage.packageOneTimePayload(
                             ShopAndPayPickupTaskDetailsStates.OrderPreviewActionSheetData(
                                 delivery.pickup.name,
                                 orderMerchantId,
@@ -405,7 +405,7 @@ class ShopAndPayPickupTaskDetailsModel(
             }
             dispatchStates(
                 it.copy(
-                    openApp = if (getTransientAwareStatus() == TransientOrderStates.REPORT_MISSING_ITEMS_ABANDONED.name) {
+                    navActionContract = if (getTransientAwareStatus() == TransientOrderStates.REPORT_MISSING_ITEMS_ABANDONED.name) {
                         null
                     } else if (getTransientAwareStatus() == TransientOrderStates.UPLOAD_RECEIPT_ABANDONED.name) {
                         HelpPortalHybridContract.UploadReceiptView(deliveryId)
@@ -453,7 +453,7 @@ class ShopAndPayPickupTaskDetailsModel(
         )
         // A fresh loading state drops any cached details until the order arrives.
         withContext(Dispatchers.Main) {
-            dispatchStates(ShopAndPayPickupTaskDetailsStates.ShopAndPayPickupTaskDetailsState(loading = true))
+            dispatchStates(ShopAndPayPickupTaskDetailsStates.ShopAndPayPickupTaskDetailsState(requestInProgress = true))
         }
         try {
             snpService.getShoppingOrderByShoppingId(deliveryId, orderMerchantId)
@@ -525,22 +525,22 @@ class ShopAndPayPickupTaskDetailsModel(
         snpOrder: ShopAndPayOrder
     ): ShopAndPayPickupTaskDetailsStates.ShopAndPayPickupTaskDetailsState {
         return ShopAndPayPickupTaskDetailsStates.ShopAndPayPickupTaskDetailsState(
-            pickupTaskDetailsData = ShopAndPayPickupTaskDetailsStates.PickupTaskDetailsData(
-                pickupAddress = delivery.pickup.address1,
-                restaurantName = delivery.pickup.name,
-                restaurantName2 = delivery.pickup.address2 != null,
-                restaurantName2Text = delivery.pickup.address2,
+            data = ShopAndPayPickupTaskDetailsStates.PickupTaskDetailsData(
+                address = delivery.pickup.address1,
+                name = delivery.pickup.name,
+                showAddressLine2 = delivery.pickup.address2 != null,
+                addressLine2 = delivery.pickup.address2,
                 cityStateZip = "${delivery.pickup.city}, ${delivery.pickup.state}, ${delivery.pickup.zip}",
-                orderTimeText = formatTimestamp(delivery.times.orderTime),
-                estimatedDropOffTimeText = formatTimestamp(delivery.times.preferredDropoffTime),
-                specialInstructions = getSpecialInstructionsText(delivery.pickup.notes),
+                orderPlaced = formatTimestamp(delivery.times.orderTime),
+                originalDinerEta = formatTimestamp(delivery.times.preferredDropoffTime),
+                pickupInstructions = getSpecialInstructionsText(delivery.pickup.notes),
                 itemCardHeader = getItemCardHeader(delivery),
-                itemCount = getItemCountText(snpOrder),
-                itemPhotoUrls = snpOrder.photoUrls,
-                buttonText = getActionButtonText()
+                itemCountText = getItemCountText(snpOrder),
+                photoUrls = snpOrder.photoUrls,
+                actionButtonText = getActionButtonText()
             ),
             navAction = getNavAction(snpOrder),
-            showInitialSnpTutorialActionSheet = showInitialSnpTutorial()
+            showInitialSNPTutorial = showInitialSnpTutorial()
         )
     }
 

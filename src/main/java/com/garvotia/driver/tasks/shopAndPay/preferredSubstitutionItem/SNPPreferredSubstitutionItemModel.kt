@@ -209,7 +209,7 @@ class SNPPreferredSubstitutionItemModel(
     @ExposeForTestSpy
     internal fun getItemRemovedState(shopItem: ShopAndPayItem) =
         getPreferredSubstitutionItemState(shopItem).copy(
-            navData = MviMessage.packageOneTimePayload(NavData(NavAction.FINISH, snackbarMessage = getContext().getString(R.string.snp_item_sub_snackbar_removed)))
+            navData = MviMessage.packageOneTimePayload(NavData(NavAction.FINISH, snackbarText = context.getString(R.string.snp_item_sub_snackbar_removed)))
         )
 
     @ExposeForTestSpy
@@ -228,12 +228,12 @@ class SNPPreferredSubstitutionItemModel(
     @ExposeForTestSpy
     internal fun getPreferredSubstitutionItemState(shopItem: ShopAndPayItem) =
         SNPPreferredSubstitutionItemState(
-            itemQuantityText = "${shopItem.totalQuantity}x",
-            imageResVisibility = shopItem.photoUrl != null,
-            imageUrl = shopItem.photoUrl,
-            itemNameText = shopItem.name,
-            itemPriceText = getPriceText(shopItem.cost, shopItem.measurementType, shopItem.measurementUnit),
-            substitutionItemCardsData = getSubstitutionItemCards(shopItem),
+            originalItemQuantity = "${shopItem.totalQuantity}x",
+            showOriginalItemPhoto = shopItem.photoUrl != null,
+            originalItemPhotoUrl = shopItem.photoUrl,
+            originalItemName = shopItem.name,
+            originalItemCost = getPriceText(shopItem.cost, shopItem.measurementType, shopItem.measurementUnit),
+            substitutionItemCards = getSubstitutionItemCards(shopItem),
             showWeightedItemsTag = showWeightedItemsTag(shopItem.measurementType)
         )
 
@@ -258,7 +258,7 @@ class SNPPreferredSubstitutionItemModel(
 
     @ExposeForTestSpy
     private fun getShowItemDetailsState(shopItem: ShopAndPayItem, itemId: String) =
-        getLastPreferredSubstitutionItemState(shopItem).copy(navData = MviMessage.packageOneTimePayload(NavData(NavAction.SHOW_ITEM_DETAILS, itemIdToShowDetails = itemId)))
+        getLastPreferredSubstitutionItemState(shopItem).copy(navData = MviMessage.packageOneTimePayload(NavData(NavAction.SHOW_ITEM_DETAILS, navigateToItemDetailsId = itemId)))
 
     @ExposeForTestSpy
     private fun getShowCheckShoppingListState(shopItem: ShopAndPayItem) =
@@ -266,19 +266,19 @@ class SNPPreferredSubstitutionItemModel(
 
     @ExposeForTestSpy
     private fun getStoreLocationText(item: ShopAndPaySubstitutionItem): String =
-        item.categoryL1 ?: getContext().getString(R.string.snp_unavailable_field_placeholder)
+        item.categoryL1 ?: context.getString(R.string.snp_unavailable_field_placeholder)
 
     @ExposeForTestSpy
     private fun getSubstitutionItemCards(shopItem: ShopAndPayItem): List<SubstitutionItemCard>? =
         if (shopItem.substitutionItems.any()) {
             shopItem.substitutionItems.map { item ->
                 SubstitutionItemCard(
-                    id = item.substitutionMenuItemId,
-                    name = item.name,
-                    imageResVisibility = !item.photoUrl.isNullOrEmpty(),
-                    imageUrl = item.photoUrl,
+                    substitutionMenuItemId = item.substitutionMenuItemId,
+                    itemName = item.name,
+                    showPhoto = !item.photoUrl.isNullOrEmpty(),
+                    photoUrl = item.photoUrl,
                     storeLocationText = getStoreLocationText(item),
-                    itemQuantityText = "${item.quantity}x",
+                    quantityText = "${item.quantity}x",
                     priceText = getPriceText(item.cost, item.measurementType, item.measurementUnit),
                     showWeightedItemsTag = showWeightedItemsTag(item.measurementType)
                 )
@@ -308,7 +308,7 @@ class SNPPreferredSubstitutionItemModel(
         onSuccess: () -> Unit
     ) = deliveryId?.let { deliveryId ->
         orderMerchantId?.let { orderMerchantId ->
-            dispatchStates(getLastPreferredSubstitutionItemState(snpItem).copy(loadingVisibility = true))
+            dispatchStates(getLastPreferredSubstitutionItemState(snpItem).copy(dimAndSpin = true))
             // The loading state is not cleared here. The next success or error state replaces it,
             // and those come from the cache or a rebuild without loadingVisibility.
             postSnpItemUpdate(

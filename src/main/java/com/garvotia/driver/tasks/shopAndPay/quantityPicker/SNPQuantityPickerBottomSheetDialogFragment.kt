@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import com.garvotia.cookbook.CookbookBottomSheetDialog
 import com.garvotia.cookbook.utils.ButtonProminence
-import com.garvotia.cookbook.utils.CookbookButtonUtils
+import com.garvotia.cookbook.utils.applyTheme
 import com.garvotia.driver.databinding.SnpQuantityPickerBottomSheetDialogFragmentBinding
 import com.garvotia.driver.helpers.ExcludeFromJacocoGeneratedReport
 import com.garvotia.mvi.view.MviDialogFragment
@@ -50,8 +50,7 @@ class SNPQuantityPickerBottomSheetDialogFragment :
         }
 
         binding.primaryActionButton.let {
-            CookbookButtonUtils.applyTheme(
-                    it,
+            it.applyTheme(
                     state.primaryButtonTheme,
                     ButtonProminence.PRIMARY
             )

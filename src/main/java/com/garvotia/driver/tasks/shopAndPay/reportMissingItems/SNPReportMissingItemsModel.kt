@@ -186,7 +186,7 @@ class SNPReportMissingItemsModel(
         getFromCache(SNPReportMissingItemsStates.ReportMissingItemsState::class)?.let {
             dispatchStates(
                 it.copy(
-                    oneTimeMessage = MviMessage.packageOneTimePayload(
+                    navAction = MviMessage.packageOneTimePayload(
                         SNPReportMissingItemsStates.NavAction.CALL_CARE
                     )
                 )
@@ -213,7 +213,7 @@ class SNPReportMissingItemsModel(
             careCalled = true
             snpAnalyticsHelper.logReportMissingItemsCallCare(deliveryId, orderMerchantId)
             newState = getState(delivery, shopAndPayOrder).copy(
-                oneTimeMessage = MviMessage.packageOneTimePayload(
+                navAction = MviMessage.packageOneTimePayload(
                     SNPReportMissingItemsStates.NavAction.CALL_CARE
                 )
             )
@@ -245,7 +245,7 @@ class SNPReportMissingItemsModel(
 
     fun getLookupErrorState(): SNPReportMissingItemsStates.ReportMissingItemsState {
         return getEmptyState().copy(
-            oneTimeMessage = MviMessage.packageOneTimePayload(SNPReportMissingItemsStates.NavAction.LOOKUP_ERROR)
+            navAction = MviMessage.packageOneTimePayload(SNPReportMissingItemsStates.NavAction.LOOKUP_ERROR)
         )
     }
 
@@ -272,7 +272,7 @@ class SNPReportMissingItemsModel(
         shopAndPayOrder: ShopAndPayOrder
     ): SNPReportMissingItemsStates.ReportMissingItemsState {
         return getState(delivery, shopAndPayOrder).copy(
-            oneTimeMessage = MviMessage.packageOneTimePayload(
+            navAction = MviMessage.packageOneTimePayload(
                 SNPReportMissingItemsStates.NavAction.COMPLETE
             )
         )
@@ -350,8 +350,8 @@ class SNPReportMissingItemsModel(
 
     fun getHeaderCard(title: String?): SNPReportMissingItemsStates.ItemCard {
         return SNPReportMissingItemsStates.ItemCard(
-            type = SNPReportMissingItemsStates.ItemCardType.HEADER,
-            title = title
+            itemCardType = SNPReportMissingItemsStates.ItemCardType.HEADER,
+            headerText = title
         )
     }
 }

@@ -81,7 +81,7 @@ class SNPItemDetailsFragment : MviDaggerComposeFragment<SNPItemDetailsState, SNP
         savedInstanceState: Bundle?
     ): View {
         setTitle(context?.getString(R.string.shopping_item_details_screen_title))
-        return ThemedComposeView(requireContext()) {
+        return requireContext().ThemedComposeView {
             // This fragment is the intent listener for the compose screen, so UI events reach the
             // model through publishIntent.
             SNPItemDetailsScreen(mutableUiState, this)
@@ -179,7 +179,7 @@ class SNPItemDetailsFragment : MviDaggerComposeFragment<SNPItemDetailsState, SNP
      */
     private val barcodeScannerScreenCameraPermissionsLauncher = getRequestPermissionLauncher(
         Manifest.permission.CAMERA,
-        onResult = { granted: Boolean, shouldShowRationale: Boolean, neverAskAgain: Boolean ->
+        callback = { granted: Boolean, shouldShowRationale: Boolean, neverAskAgain: Boolean ->
             if (neverAskAgain) {
                 model.publish(OnCameraPermissionNeverAskAgainIntent)
             } else if (granted) {

@@ -656,18 +656,18 @@ class SNPItemDetailsModel(
         isLoading = isLoading,
         itemState = shopItem.itemState,
         photoUrl = getPhotoUrl(shopItem),
-        name = getItemName(shopItem),
-        cost = getItemCost(shopItem),
-        storeLocation = getStoreLocationText(shopItem),
-        totalQuantity = shopItem.totalQuantity,
+        itemName = getItemName(shopItem),
+        price = getItemCost(shopItem),
+        location = getStoreLocationText(shopItem),
+        quantity = shopItem.totalQuantity,
         validationType = shopItem.getUIValidationType(),
         measurementType = shopItem.measurementType,
         measurementUnit = shopItem.measurementUnit,
         requestedWeight = shopItem.requestedWeight,
-        originalItemPhotoUrl = getOriginalItemPhotoUrl(shopItem),
+        originalPhotoUrl = getOriginalItemPhotoUrl(shopItem),
         originalItemName = getOriginalItemName(shopItem),
         originalItemQuantity = getOriginalItemQuantity(shopItem),
-        originalItemCost = getOriginalItemCost(shopItem),
+        originalItemPrice = getOriginalItemCost(shopItem),
         originalItemMeasurementType = getOriginalItemMeasurementType(shopItem),
         originalItemMeasurementUnit = getOriginalItemMeasurementUnit(shopItem)
     )
@@ -730,9 +730,9 @@ class SNPItemDetailsModel(
         val alreadyShowingPurchaseMlpBottomSheet = getFromCache(SNPItemDetailsState::class) != null
         return SNPItemDetailsState(
                 uiState = getUiState(shopItem),
-                oneTimePayload = if (!alreadyShowingPurchaseMlpBottomSheet && shopItem.tags?.contains("LIVE") == true
+                navData = if (!alreadyShowingPurchaseMlpBottomSheet && shopItem.tags?.contains("LIVE") == true
                 ) MviMessage.packageOneTimePayload(
-                        navData = NavData(action = NavAction.SHOW_LIVE_FEED_BOTTOM_SHEET)
+                        NavData(navAction = NavAction.SHOW_LIVE_FEED_BOTTOM_SHEET)
                 ) else null
         )
     }
@@ -740,26 +740,26 @@ class SNPItemDetailsModel(
     @ExposeForTestSpy
     private fun getRequestCameraPermissionState(shopItem: ShopAndPayItem) = SNPItemDetailsState(
             uiState = getUiState(shopItem),
-            oneTimePayload = MviMessage.packageOneTimePayload(
-                    navData = NavData(action = NavAction.REQUEST_CAMERA_PERMISSIONS)
+            navData = MviMessage.packageOneTimePayload(
+                    NavData(navAction = NavAction.REQUEST_CAMERA_PERMISSIONS)
             )
     )
 
     @ExposeForTestSpy
     private fun getShowOpenSettingsDialogState(shopItem: ShopAndPayItem) = SNPItemDetailsState(
             uiState = getUiState(shopItem),
-            oneTimePayload = MviMessage.packageOneTimePayload(
-                    navData = NavData(action = NavAction.SHOW_OPEN_SETTINGS_DIALOG)
+            navData = MviMessage.packageOneTimePayload(
+                    NavData(navAction = NavAction.SHOW_OPEN_SETTINGS_DIALOG)
             )
     )
 
     @ExposeForTestSpy
     private fun getShowBarcodeScannerState(shopItem: ShopAndPayItem) = SNPItemDetailsState(
             uiState = getUiState(shopItem),
-            oneTimePayload = MviMessage.packageOneTimePayload(
-                    navData = NavData(
-                            action = NavAction.SHOW_BARCODE_SCANNER,
-                            possibleGtins = mutableListOf<String>().apply {
+            navData = MviMessage.packageOneTimePayload(
+                    NavData(
+                            navAction = NavAction.SHOW_BARCODE_SCANNER,
+                            validGtins = mutableListOf<String>().apply {
                                 shopItem.gtin?.let { add(it) }
                                 // The list is split only on a comma followed by a space. The
                                 // catalog gtin comes first and duplicates are kept. For example,
@@ -775,9 +775,9 @@ class SNPItemDetailsModel(
     @ExposeForTestSpy
     private fun getShowIncorrectItemEnteredState(shopItem: ShopAndPayItem) = SNPItemDetailsState(
             uiState = getUiState(shopItem),
-            oneTimePayload = MviMessage.packageOneTimePayload(
-                    navData = NavData(
-                            action = NavAction.SHOW_INCORRECT_ITEM_MANUAL,
+            navData = MviMessage.packageOneTimePayload(
+                    NavData(
+                            navAction = NavAction.SHOW_INCORRECT_ITEM_MANUAL,
                     )
             )
     )
@@ -785,9 +785,9 @@ class SNPItemDetailsModel(
     @ExposeForTestSpy
     private fun getShowIncorrectItemScannedState(shopItem: ShopAndPayItem) = SNPItemDetailsState(
             uiState = getUiState(shopItem),
-            oneTimePayload = MviMessage.packageOneTimePayload(
-                    navData = NavData(
-                            action = NavAction.SHOW_INCORRECT_ITEM_SCAN,
+            navData = MviMessage.packageOneTimePayload(
+                    NavData(
+                            navAction = NavAction.SHOW_INCORRECT_ITEM_SCAN,
                     )
             )
     )
@@ -795,12 +795,12 @@ class SNPItemDetailsModel(
     @ExposeForTestSpy
     private fun getShowQuantityPickerState(shopItem: ShopAndPayItem) = SNPItemDetailsState(
             uiState = getUiState(shopItem),
-            oneTimePayload = MviMessage.packageOneTimePayload(
-                    navData = NavData(   // open quantity picker with default values and select too
-                            action = NavAction.SHOW_QUANTITY_PICKER,
-                            pickerIsInProgress = pickerInProgress(shopItem),
+            navData = MviMessage.packageOneTimePayload(
+                    NavData(   // open quantity picker with default values and select too
+                            navAction = NavAction.SHOW_QUANTITY_PICKER,
+                            pickerInProgress = pickerInProgress(shopItem),
                             minimumQuantity = getMinimumQuantity(shopItem),
-                            totalQuantity = shopItem.totalQuantity,
+                            requestedQuantity = shopItem.totalQuantity,
                             selectedQuantity = getSelectedQuantity(shopItem)
                     )
             )
@@ -809,20 +809,20 @@ class SNPItemDetailsModel(
     @ExposeForTestSpy
     private fun getShowWeightPickerState(shopItem: ShopAndPayItem) = SNPItemDetailsState(
             uiState = getUiState(shopItem),
-            oneTimePayload = MviMessage.packageOneTimePayload(
-                    navData = NavData(
-                            action = NavAction.SHOW_WEIGHT_PICKER,
-                            pickerIsInProgress = pickerInProgress(shopItem),
+            navData = MviMessage.packageOneTimePayload(
+                    NavData(
+                            navAction = NavAction.SHOW_WEIGHT_PICKER,
+                            pickerInProgress = pickerInProgress(shopItem),
                             minimumQuantity = getMinimumQuantity(shopItem),
-                            totalQuantity = shopItem.totalQuantity,
+                            requestedQuantity = shopItem.totalQuantity,
                             selectedQuantity = getSelectedQuantity(shopItem),
                             weightPickerData = WeightPickerData(
-                                defaultWeightInput = shopItem.getRequestedWeight(),
+                                requestedWeight = shopItem.getRequestedWeight(),
                                 measurementUnit = shopItem.measurementUnit ?: "",
                                 minEstWeight = shopItem.getMinEstWeight(),
                                 maxEstWeight = shopItem.getMaxEstWeight(),
-                                isUpdatingPickedWeight = false,
-                                pickedWeight = null
+                                isWeightPickerUpdating = false,
+                                selectedWeight = null
                             )
                     )
             )
@@ -831,14 +831,14 @@ class SNPItemDetailsModel(
     @ExposeForTestSpy
     private fun getShowUpdateQuantityPickerState(shopItem: ShopAndPayItem) = SNPItemDetailsState(
             uiState = getUiState(shopItem),
-            oneTimePayload = MviMessage.packageOneTimePayload(
-                    navData = NavData(  // open quantity picker with previous values and select too
-                            action = NavAction.SHOW_QUANTITY_PICKER,
-                            pickerIsInProgress = pickerInProgress(shopItem),
+            navData = MviMessage.packageOneTimePayload(
+                    NavData(  // open quantity picker with previous values and select too
+                            navAction = NavAction.SHOW_QUANTITY_PICKER,
+                            pickerInProgress = pickerInProgress(shopItem),
                             minimumQuantity = getMinimumQuantity(shopItem),
-                            totalQuantity = shopItem.totalQuantity,
+                            requestedQuantity = shopItem.totalQuantity,
                             selectedQuantity = getSelectedQuantity(shopItem),
-                            isUpdatingPickedQuantity = true
+                            updatingQuantity = true
                     )
             )
     )
@@ -846,20 +846,20 @@ class SNPItemDetailsModel(
     @ExposeForTestSpy
     private fun getShowUpdateWeightPickerState(shopItem: ShopAndPayItem) = SNPItemDetailsState(
             uiState = getUiState(shopItem),
-            oneTimePayload = MviMessage.packageOneTimePayload(
-                    navData = NavData(
-                            action = NavAction.SHOW_WEIGHT_PICKER,
-                            pickerIsInProgress = pickerInProgress(shopItem),
+            navData = MviMessage.packageOneTimePayload(
+                    NavData(
+                            navAction = NavAction.SHOW_WEIGHT_PICKER,
+                            pickerInProgress = pickerInProgress(shopItem),
                             minimumQuantity = getMinimumQuantity(shopItem),
-                            totalQuantity = shopItem.totalQuantity,
+                            requestedQuantity = shopItem.totalQuantity,
                             selectedQuantity = getSelectedQuantity(shopItem),
                             weightPickerData = WeightPickerData(
-                                defaultWeightInput = shopItem.getRequestedWeight(),
+                                requestedWeight = shopItem.getRequestedWeight(),
                                 measurementUnit = shopItem.measurementUnit ?: "",
                                 minEstWeight = shopItem.getMinEstWeight(),
                                 maxEstWeight = shopItem.getMaxEstWeight(),
-                                isUpdatingPickedWeight = true,
-                                pickedWeight = shopItem.weight
+                                isWeightPickerUpdating = true,
+                                selectedWeight = shopItem.weight
                             )
                     )
             )
@@ -887,8 +887,8 @@ class SNPItemDetailsModel(
     @ExposeForTestSpy
     private fun getItemAddedToCartState(shopItem: ShopAndPayItem, selectedQuantity: Int) = SNPItemDetailsState(
             uiState = getUiState(shopItem),
-            oneTimePayload = MviMessage.packageOneTimePayload(navData = NavData(
-                action = NavAction.FINISH,
+            navData = MviMessage.packageOneTimePayload(NavData(
+                navAction = NavAction.FINISH,
                 snackbarText = getItemAddedToCartSnackbarText(shopItem, selectedQuantity),
                 showSnackbarOnlyOnce = true))
     )
@@ -896,9 +896,9 @@ class SNPItemDetailsModel(
     @ExposeForTestSpy
     private fun getQuantityAndOrWeightUpdatedState(shopItem: ShopAndPayItem) = SNPItemDetailsState(
             uiState = getUiState(shopItem),
-            oneTimePayload = MviMessage.packageOneTimePayload(
-                    navData = NavData(
-                            action = NavAction.FINISH,
+            navData = MviMessage.packageOneTimePayload(
+                    NavData(
+                            navAction = NavAction.FINISH,
                             snackbarText = getItemUpdatedSnackbarText(shopItem.measurementType),
                             showSnackbarOnlyOnce = true
                     )
@@ -908,10 +908,10 @@ class SNPItemDetailsModel(
     @ExposeForTestSpy
     private fun getShowItemSubstitutionState(shopItem: ShopAndPayItem, maskedPhoneNumber: String?) = SNPItemDetailsState(
             uiState = getUiState(shopItem),
-            oneTimePayload = MviMessage.packageOneTimePayload(
-                    navData = NavData(
-                            action = NavAction.SHOW_CONTACT_DINER_FOR_SUBSTITUTION,
-                            itemMaskedPhoneNumber = maskedPhoneNumber
+            navData = MviMessage.packageOneTimePayload(
+                    NavData(
+                            navAction = NavAction.SHOW_CONTACT_DINER_FOR_SUBSTITUTION,
+                            maskedPhoneNumber = maskedPhoneNumber
                     )
             )
     )
@@ -919,9 +919,9 @@ class SNPItemDetailsModel(
     @ExposeForTestSpy
     private fun getShowPhoneBridgeFailedDialogState(shopItem: ShopAndPayItem) = SNPItemDetailsState(
             uiState = getUiState(shopItem),
-            oneTimePayload = MviMessage.packageOneTimePayload(
-                    navData = NavData(
-                            action = NavAction.SHOW_PHONE_BRIDGE_FAILED_DIALOG
+            navData = MviMessage.packageOneTimePayload(
+                    NavData(
+                            navAction = NavAction.SHOW_PHONE_BRIDGE_FAILED_DIALOG
                     )
             )
     )
@@ -929,9 +929,9 @@ class SNPItemDetailsModel(
     @ExposeForTestSpy
     private fun getShowPickSubstitutionState(shopItem: ShopAndPayItem) = SNPItemDetailsState(
             uiState = getUiState(shopItem),
-            oneTimePayload = MviMessage.packageOneTimePayload(
-                    navData = NavData(
-                            action = NavAction.SHOW_PICK_PRESELECTED_SUBSTITUTION
+            navData = MviMessage.packageOneTimePayload(
+                    NavData(
+                            navAction = NavAction.SHOW_PICK_PRESELECTED_SUBSTITUTION
                     )
             )
     )
@@ -939,9 +939,9 @@ class SNPItemDetailsModel(
     @ExposeForTestSpy
     private fun getShowItemUnavailableContactDialogState(shopItem: ShopAndPayItem) = SNPItemDetailsState(
             uiState = getUiState(shopItem),
-            oneTimePayload = MviMessage.packageOneTimePayload(
-                    navData = NavData(
-                            action = NavAction.SHOW_ITEM_UNAVAILABLE_CONTACT_DIALOG
+            navData = MviMessage.packageOneTimePayload(
+                    NavData(
+                            navAction = NavAction.SHOW_ITEM_UNAVAILABLE_CONTACT_DIALOG
                     )
             )
     )
@@ -949,9 +949,9 @@ class SNPItemDetailsModel(
     @ExposeForTestSpy
     private fun getShowItemUnavailableRefundDialogState(shopItem: ShopAndPayItem) = SNPItemDetailsState(
             uiState = getUiState(shopItem),
-            oneTimePayload = MviMessage.packageOneTimePayload(
-                    navData = NavData(
-                            action = NavAction.SHOW_ITEM_UNAVAILABLE_REFUND_DIALOG
+            navData = MviMessage.packageOneTimePayload(
+                    NavData(
+                            navAction = NavAction.SHOW_ITEM_UNAVAILABLE_REFUND_DIALOG
                     )
             )
     )
@@ -959,9 +959,9 @@ class SNPItemDetailsModel(
     @ExposeForTestSpy
     private fun getShowItemUnavailableSubstituteDialogState(shopItem: ShopAndPayItem) = SNPItemDetailsState(
             uiState = getUiState(shopItem),
-            oneTimePayload = MviMessage.packageOneTimePayload(
-                    navData = NavData(
-                            action = NavAction.SHOW_ITEM_UNAVAILABLE_SUBSTITUTE_DIALOG
+            navData = MviMessage.packageOneTimePayload(
+                    NavData(
+                            navAction = NavAction.SHOW_ITEM_UNAVAILABLE_SUBSTITUTE_DIALOG
                     )
             )
     )
@@ -969,9 +969,9 @@ class SNPItemDetailsModel(
     @ExposeForTestSpy
     private fun getShowRemoveAndReplaceDialogState(shopItem: ShopAndPayItem) = SNPItemDetailsState(
             uiState = getUiState(shopItem),
-            oneTimePayload = MviMessage.packageOneTimePayload(
-                    navData = NavData(
-                            action = NavAction.SHOW_REMOVE_AND_REPLACE_DIALOG
+            navData = MviMessage.packageOneTimePayload(
+                    NavData(
+                            navAction = NavAction.SHOW_REMOVE_AND_REPLACE_DIALOG
                     )
             )
     )
@@ -979,10 +979,10 @@ class SNPItemDetailsModel(
     @ExposeForTestSpy
     private fun getItemRemovedGoToShoppingListState(shopItem: ShopAndPayItem) = SNPItemDetailsState(
             uiState = getUiState(shopItem),
-            oneTimePayload = MviMessage.packageOneTimePayload(
-                    navData = NavData(
-                            action = NavAction.FINISH,
-                            snackbarText = getContext().getString(R.string.snp_item_details_snackbar_item_removed_pick_replacement),
+            navData = MviMessage.packageOneTimePayload(
+                    NavData(
+                            navAction = NavAction.FINISH,
+                            snackbarText = context.getString(R.string.snp_item_details_snackbar_item_removed_pick_replacement),
                             showSnackbarOnlyOnce = true
                     )
             )
@@ -991,10 +991,10 @@ class SNPItemDetailsModel(
     @ExposeForTestSpy
     private fun getItemRemovedPickReplacementState(shopItem: ShopAndPayItem) = SNPItemDetailsState(
             uiState = getUiState(shopItem),
-            oneTimePayload = MviMessage.packageOneTimePayload(
-                    navData = NavData(
-                            action = NavAction.SHOW_SNACKBAR,
-                            snackbarText = getContext().getString(R.string.snp_item_details_snackbar_item_removed_pick_replacement),
+            navData = MviMessage.packageOneTimePayload(
+                    NavData(
+                            navAction = NavAction.SHOW_SNACKBAR,
+                            snackbarText = context.getString(R.string.snp_item_details_snackbar_item_removed_pick_replacement),
                             showSnackbarOnlyOnce = true
                     )
             )
@@ -1003,10 +1003,10 @@ class SNPItemDetailsModel(
     @ExposeForTestSpy
     private fun getItemRemovedState(shopItem: ShopAndPayItem) = SNPItemDetailsState(
             uiState = getUiState(shopItem),
-            oneTimePayload = MviMessage.packageOneTimePayload(
-                    navData = NavData(
-                            action = NavAction.FINISH,
-                            snackbarText = getContext().getString(R.string.snp_item_sub_snackbar_removed)
+            navData = MviMessage.packageOneTimePayload(
+                    NavData(
+                            navAction = NavAction.FINISH,
+                            snackbarText = context.getString(R.string.snp_item_sub_snackbar_removed)
                     )
             )
     )
@@ -1014,9 +1014,9 @@ class SNPItemDetailsModel(
     @ExposeForTestSpy
     private fun getFinishedState(shopItem: ShopAndPayItem) = SNPItemDetailsState(
             uiState = getUiState(shopItem),
-            oneTimePayload = MviMessage.packageOneTimePayload(
-                    navData = NavData(
-                            action = NavAction.FINISH
+            navData = MviMessage.packageOneTimePayload(
+                    NavData(
+                            navAction = NavAction.FINISH
                     )
             )
     )
@@ -1024,9 +1024,9 @@ class SNPItemDetailsModel(
     @ExposeForTestSpy
     private fun getOrderCancelledState(shopItem: ShopAndPayItem) = SNPItemDetailsState(
         uiState = getUiState(shopItem),
-        oneTimePayload = MviMessage.packageOneTimePayload(
-                navData = NavData(
-                        action = NavAction.ORDER_CANCELLED
+        navData = MviMessage.packageOneTimePayload(
+                NavData(
+                        navAction = NavAction.ORDER_CANCELLED
                 )
         )
     )
@@ -1034,9 +1034,9 @@ class SNPItemDetailsModel(
     @ExposeForTestSpy
     private fun getShowMarkAsRefundedDialogState(shopItem: ShopAndPayItem) = SNPItemDetailsState(
             uiState = getUiState(shopItem),
-            oneTimePayload = MviMessage.packageOneTimePayload(
-                    navData = NavData(
-                            action = NavAction.SHOW_MARK_AS_REFUNDED_DIALOG
+            navData = MviMessage.packageOneTimePayload(
+                    NavData(
+                            navAction = NavAction.SHOW_MARK_AS_REFUNDED_DIALOG
                     )
             )
     )
@@ -1077,9 +1077,9 @@ class SNPItemDetailsModel(
     @ExposeForTestSpy
     private fun getItemUpdateErrorRetryState(shopItem: ShopAndPayItem) = SNPItemDetailsState(
             uiState = getUiState(shopItem),
-            oneTimePayload = MviMessage.packageOneTimePayload(
-                    navData = NavData(
-                            action = NavAction.ITEM_UPDATE_ERROR_RETRY
+            navData = MviMessage.packageOneTimePayload(
+                    NavData(
+                            navAction = NavAction.ITEM_UPDATE_ERROR_RETRY
                     )
             )
     )
@@ -1087,18 +1087,18 @@ class SNPItemDetailsModel(
     @ExposeForTestSpy
     private fun getShowCheckShoppingListState(shopItem: ShopAndPayItem) = SNPItemDetailsState(
             uiState = getUiState(shopItem),
-            oneTimePayload = MviMessage.packageOneTimePayload(
-                    navData = NavData(
-                            action = NavAction.CHECK_SHOPPING_LIST
+            navData = MviMessage.packageOneTimePayload(
+                    NavData(
+                            navAction = NavAction.CHECK_SHOPPING_LIST
                     )
             )
     )
 
     @ExposeForTestSpy
     private fun getLookupErrorState() = SNPItemDetailsState(
-            oneTimePayload = MviMessage.packageOneTimePayload(
-                    navData = NavData(
-                            action = NavAction.LOOKUP_ERROR
+            navData = MviMessage.packageOneTimePayload(
+                    NavData(
+                            navAction = NavAction.LOOKUP_ERROR
                     )
             )
     )
@@ -1106,9 +1106,9 @@ class SNPItemDetailsModel(
     @ExposeForTestSpy
     private fun getShowWeightedItemsBottomSheetState(shopItem: ShopAndPayItem) = SNPItemDetailsState(
             uiState = getUiState(shopItem),
-            oneTimePayload = MviMessage.packageOneTimePayload(
-                    navData = NavData(
-                            action = NavAction.SHOW_WEIGHTED_ITEMS_BOTTOM_SHEET
+            navData = MviMessage.packageOneTimePayload(
+                    NavData(
+                            navAction = NavAction.SHOW_WEIGHTED_ITEMS_BOTTOM_SHEET
                     )
             )
     )
@@ -1116,9 +1116,9 @@ class SNPItemDetailsModel(
     @ExposeForTestSpy
     private fun getShowIntroducingBarcodeScanningState(shopItem: ShopAndPayItem) = SNPItemDetailsState(
             uiState = getUiState(shopItem),
-            oneTimePayload = MviMessage.packageOneTimePayload(
-                    navData = NavData(
-                            action = NavAction.SHOW_INTRODUCING_BARCODE_SCANNING_INTERSTITIAL
+            navData = MviMessage.packageOneTimePayload(
+                    NavData(
+                            navAction = NavAction.SHOW_INTRODUCING_BARCODE_SCANNING_INTERSTITIAL
                     )
             )
     )
@@ -1146,7 +1146,7 @@ class SNPItemDetailsModel(
     private fun getItemName(shopItem: ShopAndPayItem): String? {
         if (shopItem.itemState == "REPLACED_UNKNOWN") {
             // The name is built from the found gtin, because the replacement has no catalog name.
-            return getContext().getString(R.string.snp_item_replaced_unknown, shopItem.foundGtin)
+            return context.getString(R.string.snp_item_replaced_unknown, shopItem.foundGtin)
         } else {
             return shopItem.name
         }
@@ -1166,9 +1166,9 @@ class SNPItemDetailsModel(
         return if (shopItem.itemState == "REPLACED_UNKNOWN")
             "N/A"
         else if (useLocationWithinStore)
-            shopItem.locationWithinStore ?: getContext().getString(R.string.snp_unavailable_field_placeholder)
+            shopItem.locationWithinStore ?: context.getString(R.string.snp_unavailable_field_placeholder)
         else
-            shopItem.categoryL1 ?: getContext().getString(R.string.snp_unavailable_field_placeholder)
+            shopItem.categoryL1 ?: context.getString(R.string.snp_unavailable_field_placeholder)
     }
 
     @ExposeForTestSpy
@@ -1193,7 +1193,7 @@ class SNPItemDetailsModel(
     private fun getOriginalItemName(shopItem: ShopAndPayItem): String? {
         return when (shopItem.itemState) {
             "REPLACED_UNKNOWN" -> shopItem.name
-            "SUBSTITUTION" -> shopItem.originalShopItem?.name ?: getContext().getString(R.string.snp_item_unknown)
+            "SUBSTITUTION" -> shopItem.originalShopItem?.name ?: context.getString(R.string.snp_item_unknown)
             else -> null
         }
     }

@@ -236,7 +236,7 @@ class SNPShoppingListFragment :
         inflater: LayoutInflater,
         container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        return ThemedComposeView(requireContext()) {
+        return requireContext().ThemedComposeView {
             SNPShoppingListScreen(mutableUiState, this)
         }
     }

@@ -45,6 +45,7 @@ import com.bumptech.glide.integration.compose.GlideImage
 import com.garvotia.cookbook.compose.CookbookTheme
 import com.garvotia.cookbook.compose.components.ButtonAppearance
 import com.garvotia.cookbook.compose.components.ButtonFlavor
+import com.garvotia.cookbook.compose.components.primaryAppearance
 import com.garvotia.cookbook.compose.components.CookbookButton
 import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues.cookbookSpacing2
 import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues.cookbookSpacing3
@@ -87,11 +88,11 @@ fun SNPShoppingListScreen(
 @Composable
 fun ButtonFooter(enabled: Boolean, listener: ComposeIntentListener<SNPShoppingListIntents>) {
     Column {
-        val primaryAppearance: ButtonAppearance = CookbookButton.getPrimaryAppearance(ButtonFlavor.Interactive)
+        val primaryAppearance: ButtonAppearance = ButtonFlavor.Interactive.primaryAppearance
         // A tap publishes ReadyToPayTappedIntent, but only while enabled is true.
         LocalCookbookButton(
             onClick = { listener.publishIntent(ReadyToPayTappedIntent) },
-            text = "TODO",
+            buttonIdentifier = "TODO",
             modifier = Modifier
                 .padding(
                     start = cookbookSpacing4,
@@ -862,7 +863,7 @@ fun EmptyView(
                     bottom = cookbookSpacing4
                 )
                 .testTag("emptyViewMessageTitle"),
-            color = CookbookTheme.colors.textPrimary,
+            color = CookbookTheme.colors.text.normal.primary,
             textAlign = TextAlign.Center,
             style = CookbookTheme.typography.headingH4
         )
@@ -875,7 +876,7 @@ fun EmptyView(
                     bottom = cookbookSpacing4
                 )
                 .testTag("emptyViewMessageBody"),
-            color = CookbookTheme.colors.textPrimary,
+            color = CookbookTheme.colors.text.normal.primary,
             textAlign = TextAlign.Center,
             style = CookbookTheme.typography.copyBody
         )

@@ -192,7 +192,7 @@ class SNPSubstitutionItemDetailsFragment :
     ): View {
         // The title is set each time the view is created, not just once.
         setTitle(context?.getString(R.string.shopping_item_details_screen_title))
-        return ThemedComposeView(requireContext()) {
+        return requireContext().ThemedComposeView {
             SNPSubstitutionItemDetailsScreen(mutableUiState, this)
         }
     }

@@ -683,17 +683,17 @@ class SNPSubstitutionItemDetailsModel(
     ): SNPSubstitutionItemDetailsUiState {
         // A missing substitution quantity is shown as 1.
         return SNPSubstitutionItemDetailsUiState(
-            isRequestInProgress = isLoading,
+            isLoading = isLoading,
             itemState = shopItem.itemState,
-            substitutionItemImageUrl = substitutionItem.photoUrl,
-            substitutionItemName = substitutionItem.name,
-            substitutionItemPrice = substitutionItem.cost,
-            substitutionItemLocationText = getStoreLocationText(substitutionItem),
-            requestedQuantity = substitutionItem.quantity ?: 1,
+            photoUrl = substitutionItem.photoUrl,
+            itemName = substitutionItem.name,
+            price = substitutionItem.cost,
+            location = getStoreLocationText(substitutionItem),
+            quantity = substitutionItem.quantity ?: 1,
             validationType = getUIValidationType(substitutionItem),
-            substitutionItemMeasurementType = substitutionItem.measurementType,
-            substitutionItemMeasurementUnit = substitutionItem.measurementUnit,
-            substitutionRequestedWeight = substitutionItem.requestedWeight
+            measurementType = substitutionItem.measurementType,
+            measurementUnit = substitutionItem.measurementUnit,
+            requestedWeight = substitutionItem.requestedWeight
         )
     }
 
@@ -819,7 +819,7 @@ class SNPSubstitutionItemDetailsModel(
             navData = MviMessage.packageOneTimePayload(
                 NavData(
                     navAction = NavAction.SHOW_BARCODE_SCANNER,
-                    barcodeGtins = barcodeGtins
+                    validGtins = barcodeGtins
                 )
             )
         )

@@ -162,7 +162,7 @@ fun SubstitutionItemDetailsBottomBar(
             // recomposing on an isLoading change does not create a new onClick.
             TapToScanButtonFooter(
                 isLoading = isLoading,
-                onClick = remember(listener) {
+                onTapToScanClick = remember(listener) {
                     { listener.publishIntent(SNPSubstitutionItemDetailsIntents.OnTapToScanItemIntent) }
                 },
             )
@@ -170,7 +170,7 @@ fun SubstitutionItemDetailsBottomBar(
         ValidationType.INPUT_QUANTITY -> {
             ItemFoundButtonFooter(
                 isLoading = isLoading,
-                onClick = remember(listener) {
+                onItemFoundClick = remember(listener) {
                     { listener.publishIntent(SNPSubstitutionItemDetailsIntents.OnItemFoundTappedForInputQuantityIntent) }
                 },
             )
@@ -180,7 +180,7 @@ fun SubstitutionItemDetailsBottomBar(
         ValidationType.INPUT_WEIGHT -> {
             ItemFoundButtonFooter(
                 isLoading = isLoading,
-                onClick = remember(listener) {
+                onItemFoundClick = remember(listener) {
                     { listener.publishIntent(SNPSubstitutionItemDetailsIntents.OnItemFoundTappedForInputWeightIntent) }
                 },
             )

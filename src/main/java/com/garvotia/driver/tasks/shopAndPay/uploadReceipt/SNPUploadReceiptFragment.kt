@@ -215,7 +215,7 @@ class SNPUploadReceiptFragment :
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         setTitle(context?.getString(R.string.screen_title_snp_upload_receipt))
 
-        return ThemedComposeView(requireContext()) {
+        return requireContext().ThemedComposeView {
             SNPUploadReceiptScreen(mutableUiState, this@SNPUploadReceiptFragment)
         }
     }

@@ -347,11 +347,11 @@ class SNPUploadReceiptModel(
     @ExposeForTestSpy
     private fun getTakePhotoState(deliveryId: String): SNPUploadReceiptState {
         return getLastState().copy(
-            navMessage = MviMessage.packageOneTimePayload(
+            navData = MviMessage.packageOneTimePayload(
                 SNPUploadReceiptState.NavData(
-                    action = SNPUploadReceiptState.NavAction.TAKE_PHOTO,
-                    fullImageFileName = ReceiptFileHelper.getReceiptFileName(deliveryId, receiptCount),
-                    thumbImageFileName = ReceiptFileHelper.getReceiptThumbnailFileName(deliveryId, receiptCount),
+                    navAction = SNPUploadReceiptState.NavAction.TAKE_PHOTO,
+                    filename = ReceiptFileHelper.getReceiptFileName(deliveryId, receiptCount),
+                    thumbnailFilename = ReceiptFileHelper.getReceiptThumbnailFileName(deliveryId, receiptCount),
                     deliveryId = deliveryId
                 )
             )
@@ -361,9 +361,9 @@ class SNPUploadReceiptModel(
     @ExposeForTestSpy
     private fun getCheckCameraPermissionState(): SNPUploadReceiptState {
         return getLastState().copy(
-            navMessage = MviMessage.packageOneTimePayload(
+            navData = MviMessage.packageOneTimePayload(
                 SNPUploadReceiptState.NavData(
-                    action = SNPUploadReceiptState.NavAction.CHECK_CAMERA_PERMISSIONS
+                    navAction = SNPUploadReceiptState.NavAction.CHECK_CAMERA_PERMISSIONS
 
                 )
             )
@@ -373,11 +373,11 @@ class SNPUploadReceiptModel(
     @ExposeForTestSpy
     private fun getChoosePhotoState(deliveryId: String): SNPUploadReceiptState {
         return getLastState().copy(
-            navMessage = MviMessage.packageOneTimePayload(
+            navData = MviMessage.packageOneTimePayload(
                 SNPUploadReceiptState.NavData(
-                    action = SNPUploadReceiptState.NavAction.CHOOSE_PHOTO,
-                    fullImageFileName = ReceiptFileHelper.getReceiptFileName(deliveryId, receiptCount),
-                    thumbImageFileName = ReceiptFileHelper.getReceiptThumbnailFileName(deliveryId, receiptCount),
+                    navAction = SNPUploadReceiptState.NavAction.CHOOSE_PHOTO,
+                    filename = ReceiptFileHelper.getReceiptFileName(deliveryId, receiptCount),
+                    thumbnailFilename = ReceiptFileHelper.getReceiptThumbnailFileName(deliveryId, receiptCount),
                     deliveryId = deliveryId
                 )
             )
@@ -387,9 +387,9 @@ class SNPUploadReceiptModel(
     @ExposeForTestSpy
     private fun getShowTakeOrPickPhotoState(): SNPUploadReceiptState {
         return getLastState().copy(
-            navMessage = MviMessage.packageOneTimePayload(
+            navData = MviMessage.packageOneTimePayload(
                 SNPUploadReceiptState.NavData(
-                    action = SNPUploadReceiptState.NavAction.SHOW_TAKE_OR_PICK_PHOTO
+                    navAction = SNPUploadReceiptState.NavAction.SHOW_TAKE_OR_PICK_PHOTO
                 )
             )
         )
@@ -398,9 +398,9 @@ class SNPUploadReceiptModel(
     @ExposeForTestSpy
     private fun getShowPhotoCaptureErrorState(): SNPUploadReceiptState {
         return getLastState().copy(
-            navMessage = MviMessage.packageOneTimePayload(
+            navData = MviMessage.packageOneTimePayload(
                 SNPUploadReceiptState.NavData(
-                    action = SNPUploadReceiptState.NavAction.PHOTO_CAPTURE_ERROR
+                    navAction = SNPUploadReceiptState.NavAction.PHOTO_CAPTURE_ERROR
                 )
             )
         )
@@ -419,11 +419,11 @@ class SNPUploadReceiptModel(
         )
         return SNPUploadReceiptState(
             uiState = SNPUploadReceiptState.UploadReceiptUiState(
-                restaurantName = restaurantName,
+                storeName = restaurantName,
                 orderNumber = orderNumber,
-                isSubmitEnabled = enableSubmitButton(),
-                maxReceiptItems = snpMaxReceiptsUploadConfig.getMaxReceiptItems(),
-                receiptThumbnails = thumbnailToPhotoUriMap.keys.toMutableList()
+                enableSubmitButton = enableSubmitButton(),
+                receiptLimit = snpMaxReceiptsUploadConfig.getMaxReceiptItems(),
+                thumbnails = thumbnailToPhotoUriMap.keys.toMutableList()
             )
         )
     }
@@ -433,9 +433,9 @@ class SNPUploadReceiptModel(
         // Uses an empty UI state, so nothing from the last state survives a failed lookup.
         return SNPUploadReceiptState(
             uiState = SNPUploadReceiptState.UploadReceiptUiState(),
-            navMessage = MviMessage.packageOneTimePayload(
+            navData = MviMessage.packageOneTimePayload(
                 SNPUploadReceiptState.NavData(
-                    action = SNPUploadReceiptState.NavAction.LOOKUP_ERROR
+                    navAction = SNPUploadReceiptState.NavAction.LOOKUP_ERROR
                 )
             )
         )
@@ -448,10 +448,10 @@ class SNPUploadReceiptModel(
         // it based on the current receipts.
         return lastState.copy(
             uiState = lastState.uiState.copy(
-                isSubmitEnabled = false,
-                isRequestInProgress = false,
-                isNetworkError = true,
-                networkErrorTime = TimeHelper
+                enableSubmitButton = false,
+                isLoading = false,
+                showNetworkError = true,
+                displayedErrorTime = TimeHelper
                     .formatDateTimeLocal(DateTime.now())
             )
         )
@@ -462,8 +462,8 @@ class SNPUploadReceiptModel(
         val lastState = getLastState()
         return lastState.copy(
             uiState = lastState.uiState.copy(
-                isSubmitEnabled = enableSubmitButton(),
-                isNetworkError = false
+                enableSubmitButton = enableSubmitButton(),
+                showNetworkError = false
             )
         )
     }
@@ -477,12 +477,12 @@ class SNPUploadReceiptModel(
         val lastState = getLastState()
         return lastState.copy(
             uiState = lastState.uiState.copy(
-                isSubmitEnabled = enableSubmitButton(),
-                isRequestInProgress = false
+                enableSubmitButton = enableSubmitButton(),
+                isLoading = false
             ),
-            navMessage = MviMessage.packageOneTimePayload(
+            navData = MviMessage.packageOneTimePayload(
                 SNPUploadReceiptState.NavData(
-                    action = SNPUploadReceiptState.NavAction.COMPLETE
+                    navAction = SNPUploadReceiptState.NavAction.COMPLETE
 
                 )
             )
@@ -494,12 +494,12 @@ class SNPUploadReceiptModel(
         val lastState = getLastState()
         return lastState.copy(
             uiState = lastState.uiState.copy(
-                isSubmitEnabled = enableSubmitButton(),
-                isRequestInProgress = false
+                enableSubmitButton = enableSubmitButton(),
+                isLoading = false
             ),
-            navMessage = MviMessage.packageOneTimePayload(
+            navData = MviMessage.packageOneTimePayload(
                 SNPUploadReceiptState.NavData(
-                    action = SNPUploadReceiptState.NavAction.ERROR
+                    navAction = SNPUploadReceiptState.NavAction.ERROR
 
                 )
             )
@@ -511,8 +511,8 @@ class SNPUploadReceiptModel(
         val lastState = getLastState()
         return lastState.copy(
             uiState = lastState.uiState.copy(
-                isSubmitEnabled = false,
-                isRequestInProgress = true
+                enableSubmitButton = false,
+                isLoading = true
             )
         )
     }
@@ -520,9 +520,9 @@ class SNPUploadReceiptModel(
     @ExposeForTestSpy
     private fun getShowBypassReceiptDialogState(): SNPUploadReceiptState {
         return getLastState().copy(
-            navMessage = MviMessage.packageOneTimePayload(
+            navData = MviMessage.packageOneTimePayload(
                 SNPUploadReceiptState.NavData(
-                    action = SNPUploadReceiptState.NavAction.SHOW_BYPASS_RECEIPT_DIALOG
+                    navAction = SNPUploadReceiptState.NavAction.SHOW_BYPASS_RECEIPT_DIALOG
                 )
             )
         )
@@ -537,9 +537,9 @@ class SNPUploadReceiptModel(
             SNPUploadReceiptState.NavAction.SHOW_CALL_CARE_DIALOG_SOMETHING_ELSE
         }
         return getLastState().copy(
-            navMessage = MviMessage.packageOneTimePayload(
+            navData = MviMessage.packageOneTimePayload(
                 SNPUploadReceiptState.NavData(
-                    action = action
+                    navAction = action
                 )
             )
         )
@@ -548,9 +548,9 @@ class SNPUploadReceiptModel(
     @ExposeForTestSpy
     private fun getShowReassignDialogState(): SNPUploadReceiptState {
         return getLastState().copy(
-            navMessage = MviMessage.packageOneTimePayload(
+            navData = MviMessage.packageOneTimePayload(
                 SNPUploadReceiptState.NavData(
-                    action = SNPUploadReceiptState.NavAction.SHOW_REASSIGN_ORDER_DIALOG
+                    navAction = SNPUploadReceiptState.NavAction.SHOW_REASSIGN_ORDER_DIALOG
                 )
             )
         )
@@ -559,9 +559,9 @@ class SNPUploadReceiptModel(
     @ExposeForTestSpy
     private fun getCallCareState(): SNPUploadReceiptState {
         return getLastState().copy(
-            navMessage = MviMessage.packageOneTimePayload(
+            navData = MviMessage.packageOneTimePayload(
                 SNPUploadReceiptState.NavData(
-                    action = SNPUploadReceiptState.NavAction.CALL_CARE
+                    navAction = SNPUploadReceiptState.NavAction.CALL_CARE
                 )
             )
         )
@@ -570,9 +570,9 @@ class SNPUploadReceiptModel(
     @ExposeForTestSpy
     private fun getNavigateHomeState(): SNPUploadReceiptState {
         return getLastState().copy(
-            navMessage = MviMessage.packageOneTimePayload(
+            navData = MviMessage.packageOneTimePayload(
                 SNPUploadReceiptState.NavData(
-                    action = SNPUploadReceiptState.NavAction.NAVIGATE_HOME
+                    navAction = SNPUploadReceiptState.NavAction.NAVIGATE_HOME
                 )
             )
         )
@@ -581,9 +581,9 @@ class SNPUploadReceiptModel(
     @ExposeForTestSpy
     private fun getShowReassignErrorState(): SNPUploadReceiptState {
         return getLastState().copy(
-            navMessage = MviMessage.packageOneTimePayload(
+            navData = MviMessage.packageOneTimePayload(
                 SNPUploadReceiptState.NavData(
-                    action = SNPUploadReceiptState.NavAction.REASSIGN_NETWORK_ERROR
+                    navAction = SNPUploadReceiptState.NavAction.REASSIGN_NETWORK_ERROR
                 )
             )
         )
@@ -606,11 +606,11 @@ class SNPUploadReceiptModel(
             UploadReceiptIssue.ITS_SOMETHING_ELSE
 
         return getLastState().copy(
-            navMessage = MviMessage.packageOneTimePayload(
+            navData = MviMessage.packageOneTimePayload(
                 SNPUploadReceiptState.NavData(
-                    action = SNPUploadReceiptState.NavAction.THERES_A_PROBLEM,
-                    issueSelectorDialogHeader = dialogHeader,
-                    issueLabelToTypeMap = issueSelectorLabelToTypeMap
+                    navAction = SNPUploadReceiptState.NavAction.THERES_A_PROBLEM,
+                    tapDialogTitle = dialogHeader,
+                    tapIssues = issueSelectorLabelToTypeMap
                 )
             )
         )

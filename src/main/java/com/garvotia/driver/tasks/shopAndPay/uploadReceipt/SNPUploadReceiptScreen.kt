@@ -26,6 +26,7 @@ import androidx.compose.ui.tooling.preview.Preview
 
 import com.garvotia.cookbook.compose.CookbookTheme
 import com.garvotia.cookbook.compose.components.ButtonFlavor
+import com.garvotia.cookbook.compose.components.tertiaryAppearance
 import com.garvotia.cookbook.compose.components.ButtonSize
 import com.garvotia.cookbook.compose.components.CookbookButton
 import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues
@@ -88,10 +89,10 @@ fun SNPUploadReceiptScreen(
             // be added depends on receiptLimit.
             RemovableImageContainer(
                 modifier = Modifier.padding(CookbookSpacingRawValues.cookbookSpacing4),
-                receiptLimit = (uiState.value as SNPUploadReceiptState.UploadReceiptUiState).receiptLimit,
-                thumbnails = (uiState.value as SNPUploadReceiptState.UploadReceiptUiState).thumbnails,
-                onRemoveReceiptItem = { listener.publishIntent(RemoveReceiptItemIntent(it)) },
-                onAddReceiptItem = { listener.publishIntent(AddReceiptItemIntent) })
+                maxCount = (uiState.value as SNPUploadReceiptState.UploadReceiptUiState).receiptLimit,
+                thumbnailUris = (uiState.value as SNPUploadReceiptState.UploadReceiptUiState).thumbnails,
+                removeOnClick = { listener.publishIntent(RemoveReceiptItemIntent(it)) },
+                addOnClick = { listener.publishIntent(AddReceiptItemIntent) })
         }
     }
 }
@@ -241,7 +242,7 @@ fun HeaderView(
         Text(
             text = orderNumber,
             modifier = Modifier.padding(top = CookbookSpacingRawValues.cookbookSpacing1),
-            color = CookbookTheme.colors.text.secondary,
+            color = CookbookTheme.colors.text.normal.secondary,
             style = CookbookTheme.typography.copyLead
         )
     }
@@ -275,7 +276,7 @@ fun ButtonFooter(enableSubmit: Boolean, isLoading: Boolean, listener: ComposeInt
             modifier = Modifier.fillMaxWidth(1F),
             enabled = enableSubmit,
             size = ButtonSize.LARGE,
-            isLoading = isLoading,
+            loading = isLoading,
             onClick = { listener.publishIntent(OnActionButtonTappedIntent) },
         ) {
             Text(text = "Submit")
@@ -284,7 +285,7 @@ fun ButtonFooter(enableSubmit: Boolean, isLoading: Boolean, listener: ComposeInt
         LocalCookbookButton(
             onClick = { listener.publishIntent(OnTheresAProblemIntent) },
             body = "TODO",
-            appearance = CookbookButton.getTertiaryAppearance(ButtonFlavor.Interactive),
+            appearance = ButtonFlavor.Interactive.tertiaryAppearance,
         ) {
             Text(text = stringResource(R.string.got_order_missing_button_title))
         }

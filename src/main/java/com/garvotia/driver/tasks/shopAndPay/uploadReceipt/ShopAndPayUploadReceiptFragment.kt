@@ -18,7 +18,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.garvotia.cookbook.CookbookSimpleDialog
-import com.garvotia.cookbook.utils.CookbookButtonUtils
+import com.garvotia.cookbook.utils.setLoading
 import com.garvotia.driver.GHActivity
 import com.garvotia.driver.GHActivityWithBannerBar
 import com.garvotia.driver.R
@@ -248,7 +248,7 @@ class ShopAndPayUploadReceiptFragment : MviDaggerFragment<ShopAndPayUploadReceip
     override fun render(state: ShopAndPayUploadReceiptStates.ShopAndPayUploadReceiptState) {
         binding.state = state
 
-        CookbookButtonUtils.setLoading(binding.actionButton, state.requestInProgress)
+        binding.actionButton.setLoading(state.requestInProgress)
 
         when (state.navAction?.deliver()) {
             ShopAndPayUploadReceiptStates.NavAction.COMPLETE -> completeTask()

@@ -117,7 +117,7 @@ class ShopAndPayUploadReceiptModel(
         val currentState = getFromCache(ShopAndPayUploadReceiptState::class) as? ShopAndPayUploadReceiptState
 
         currentState?.let {
-            dispatchStates(it.copy(isLoading = true))
+            dispatchStates(it.copy(requestInProgress = true))
         }
 
         snpAnalyticsHelper.logAddReceipt(deliveryId, orderMerchantId)
@@ -146,9 +146,9 @@ class ShopAndPayUploadReceiptModel(
         // With no cached state, a new one is created holding only the submit flag.
         val currentState = getFromCache(ShopAndPayUploadReceiptState::class) as? ShopAndPayUploadReceiptState
         currentState?.let {
-            dispatchStates(it.copy(isSubmitEnabled = isReceiptLoaded))
+            dispatchStates(it.copy(enableSubmitButton = isReceiptLoaded))
         } ?: run {
-            dispatchStates(ShopAndPayUploadReceiptState(isSubmitEnabled = isReceiptLoaded))
+            dispatchStates(ShopAndPayUploadReceiptState(enableSubmitButton = isReceiptLoaded))
         }
     }
 
@@ -170,9 +170,9 @@ class ShopAndPayUploadReceiptModel(
     private fun sendNavAction(action: NavAction, orderId: String? = null) {
         val currentState = getFromCache(ShopAndPayUploadReceiptState::class) as? ShopAndPayUploadReceiptState
         currentState?.let {
-            dispatchStates(it.copy(isLoading = false, orderId = orderId, navEvent = MviMessage.packageOneTimePayload(action)))
+            dispatchStates(it.copy(requestInProgress = false, orderNumber = orderId, navAction = MviMessage.packageOneTimePayload(action)))
         } ?: run {
-            dispatchStates(ShopAndPayUploadReceiptState(orderId = orderId, navEvent = MviMessage.packageOneTimePayload(action)))
+            dispatchStates(ShopAndPayUploadReceiptState(orderNumber = orderId, navAction = MviMessage.packageOneTimePayload(action)))
         }
     }
 
@@ -307,7 +307,7 @@ class ShopAndPayUploadReceiptModel(
         return ShopAndPayUploadReceiptState(
             storeName = storeName,
             orderNumber = orderNumber,
-            navEvent = navEvent
+            navAction = navEvent
         )
     }
 

@@ -29,7 +29,7 @@ internal object ComposableSingletonsSNPWeightPickerScreenKt {
       painterResource(R.drawable.cookbook_icon_circle_check),
       null,
       Modifier.padding(end = CookbookSpacingRawValues.cookbookSpacing2).size(32.dp),
-      colorFilter = BlendModeColorFilter(CookbookTheme.colors.textInverse, BlendMode.SrcIn)
+      colorFilter = BlendModeColorFilter(CookbookTheme.colors.text.inverted.primary, BlendMode.SrcIn)
     )
     Text(
       text = stringResource(R.string.snp_weight_picker_button_add_to_cart),
@@ -47,7 +47,7 @@ internal object ComposableSingletonsSNPWeightPickerScreenKt {
       painterResource(R.drawable.cookbook_icon_x),
       null,
       Modifier.padding(start = CookbookSpacingRawValues.cookbookSpacing2).size(32.dp),
-      colorFilter = BlendModeColorFilter(CookbookTheme.colors.textInverse, BlendMode.SrcIn)
+      colorFilter = BlendModeColorFilter(CookbookTheme.colors.text.inverted.primary, BlendMode.SrcIn)
     )
   }
 

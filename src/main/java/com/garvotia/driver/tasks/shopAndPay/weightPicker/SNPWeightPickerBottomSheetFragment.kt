@@ -76,7 +76,7 @@ class SNPWeightPickerBottomSheetFragment : MviDaggerComposeBottomSheetFragment<S
                 maxEstWeight = maxEstWeight,
                 isUpdating = arguments?.getBoolean(KEY_IS_UPDATING, false) ?: false,
                 // Only stored when a weight was already selected
-                selectedWeight = arguments?.takeIf { it.containsKey(KEY_SELECTED_WEIGHT) }?.getDouble(KEY_SELECTED_WEIGHT),
+                previouslySelectedWeight = arguments?.takeIf { it.containsKey(KEY_SELECTED_WEIGHT) }?.getDouble(KEY_SELECTED_WEIGHT),
             ))
         }
     }
@@ -87,7 +87,7 @@ class SNPWeightPickerBottomSheetFragment : MviDaggerComposeBottomSheetFragment<S
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return ThemedComposeView(requireContext()) {
+        return requireContext().ThemedComposeView {
             SNPWeightPickerScreen(
                 uiState = mutableUiState,
                 intentListener = this

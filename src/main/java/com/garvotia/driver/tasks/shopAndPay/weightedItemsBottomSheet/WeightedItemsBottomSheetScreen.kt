@@ -19,6 +19,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.garvotia.cookbook.compose.CookbookTheme
 import com.garvotia.cookbook.compose.components.ButtonFlavor
+import com.garvotia.cookbook.compose.components.primaryAppearance
 import com.garvotia.cookbook.compose.components.CookbookButton
 import com.garvotia.cookbook.compose.components.CookbookCard
 import com.garvotia.cookbook.compose.foundations.CookbookDimensions
@@ -45,7 +46,7 @@ fun ButtonFooter(listener: WeightedItemsBottomSheetListener) {
         LocalCookbookButton(
             onClick,
             "TODO",
-            appearance = CookbookButton.getPrimaryAppearance(ButtonFlavor.Interactive),
+            appearance = ButtonFlavor.Interactive.primaryAppearance,
             modifier = Modifier
                 .padding(
                     start = CookbookSpacingRawValues.cookbookSpacing4,

@@ -128,7 +128,7 @@ class UCOInstructionsFragment : MviDaggerComposeFragment<UCOInstructionsState, U
         savedInstanceState: Bundle?
     ): View {
         setTitle(this, context?.getString(R.string.uco_instructions_title))
-        return ThemedComposeView(context = requireContext()) {
+        return requireContext().ThemedComposeView {
             // The screen reads mutableUiState and sends its intents back through this fragment as
             // the ComposeIntentListener.
             UCOInstructionsScreen(mutableUiState, this)

@@ -116,7 +116,7 @@ class UCOInstructionsModel(@ExcludeFromJacocoGeneratedReport private val ucoAnal
     val showCallCareState
         get() = UCOInstructionsState(
                 uiState = UCOInstructionsUiState(screenState = SHOW_INSTRUCTIONS),
-                oneTimePayload = MviMessage.packageOneTimePayload(NavData(navAction = NavAction.CALL_CARE)))
+                navData = MviMessage.packageOneTimePayload(NavData(navAction = NavAction.CALL_CARE)))
 
     val showInstructionsState
         get() = UCOInstructionsState(uiState = UCOInstructionsUiState(screenState = SHOW_INSTRUCTIONS))
@@ -127,7 +127,7 @@ class UCOInstructionsModel(@ExcludeFromJacocoGeneratedReport private val ucoAnal
     val showNextCheckoutStepState
         get() =  UCOInstructionsState(
                 uiState = UCOInstructionsUiState(screenState = SHOW_INSTRUCTIONS),
-                oneTimePayload = MviMessage.packageOneTimePayload(NavData(navAction = NavAction.SHOW_NEXT_CHECKOUT_STEP)))
+                navData = MviMessage.packageOneTimePayload(NavData(navAction = NavAction.SHOW_NEXT_CHECKOUT_STEP)))
 
     val showServerErrorState
         get() = UCOInstructionsState(uiState = UCOInstructionsUiState(screenState = SHOW_SERVER_ERROR))
@@ -138,5 +138,5 @@ class UCOInstructionsModel(@ExcludeFromJacocoGeneratedReport private val ucoAnal
     val showUpdateAppDialogState
         get() = UCOInstructionsState(
                 uiState = UCOInstructionsUiState(screenState = SHOW_INSTRUCTIONS),
-                oneTimePayload = MviMessage.packageOneTimePayload(NavData(navAction = NavAction.SHOW_UPDATE_APP_DIALOG)))
+                navData = MviMessage.packageOneTimePayload(NavData(navAction = NavAction.SHOW_UPDATE_APP_DIALOG)))
 }

@@ -28,6 +28,7 @@ import androidx.compose.ui.unit.dp
 
 import com.garvotia.cookbook.compose.CookbookTheme
 import com.garvotia.cookbook.compose.components.ButtonFlavor
+import com.garvotia.cookbook.compose.components.primaryAppearance
 import com.garvotia.cookbook.compose.components.CookbookButton
 import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues
 import com.garvotia.driver.R
@@ -123,7 +124,7 @@ fun ButtonFooter(
                     bottom = CookbookSpacingRawValues.cookbookSpacing4,
                 )
                 .testTag("actionButton"),
-            appearance = CookbookButton.getPrimaryAppearance(ButtonFlavor.Interactive),
+            appearance = ButtonFlavor.Interactive.primaryAppearance,
             enabled = uiState.value.screenState != UCOInstructionsStates.ScreenState.LOADING,
         ) {
             // Filling the button width and centring the text keeps the label centred for every
@@ -146,7 +147,7 @@ fun LoadingView() {
     ) {
         // The loader is centred in a full-size box with no Scaffold padding, so it is centred on
         // the whole content area, including the part behind the footer.
-        FullScreenLoader(animateVisibilityChanges = true)
+        FullScreenLoader(enabled = true)
     }
 }
 

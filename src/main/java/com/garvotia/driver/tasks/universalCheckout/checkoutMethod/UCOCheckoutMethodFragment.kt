@@ -78,7 +78,7 @@ class UCOCheckoutMethodFragment : MviDaggerComposeFragment<
         savedInstanceState: Bundle?
     ): View {
         setTitle(context?.getString(R.string.uco_checkout_method_title))
-        return ThemedComposeView(requireContext()) {
+        return requireContext().ThemedComposeView {
             UCOCheckoutMethodScreen(
                 mutableUiState,
                 this@UCOCheckoutMethodFragment,

@@ -143,7 +143,7 @@ class UCOCheckoutMethodModel(
         get() = {
             UCOCheckoutMethodState(
                 UCOCheckoutMethodUiState(),
-                oneTimeEvent = MviMessage.packageOneTimePayload(
+                navAction = MviMessage.packageOneTimePayload(
                     SHOW_NEXT_CHECKOUT_STEP
                 )
             )
@@ -154,7 +154,7 @@ class UCOCheckoutMethodModel(
         get() = {
             UCOCheckoutMethodState(
                 UCOCheckoutMethodUiState(),
-                oneTimeEvent = MviMessage.packageOneTimePayload(
+                navAction = MviMessage.packageOneTimePayload(
                     SHOW_NETWORK_ERROR
                 )
             )
@@ -165,7 +165,7 @@ class UCOCheckoutMethodModel(
         get() = {
             UCOCheckoutMethodState(
                 UCOCheckoutMethodUiState(),
-                oneTimeEvent = MviMessage.packageOneTimePayload(
+                navAction = MviMessage.packageOneTimePayload(
                     SHOW_SERVER_ERROR
                 )
             )
@@ -176,7 +176,7 @@ class UCOCheckoutMethodModel(
         get() = {
             UCOCheckoutMethodState(
                 UCOCheckoutMethodUiState(),
-                oneTimeEvent = MviMessage.packageOneTimePayload(
+                navAction = MviMessage.packageOneTimePayload(
                     CALL_CARE
                 )
             )
@@ -199,7 +199,7 @@ class UCOCheckoutMethodModel(
         get() = {
             UCOCheckoutMethodState(
                 UCOCheckoutMethodUiState(),
-                oneTimeEvent = MviMessage.packageOneTimePayload(
+                navAction = MviMessage.packageOneTimePayload(
                     CLOSE_CHECKOUT_SESSION
                 )
             )

@@ -55,7 +55,7 @@ fun CashierCheckoutSection(listener: ComposeIntentListener<UCOCheckoutMethodInte
             )
             LocalCookbookButton(
                 onClick = { listener.publishIntent(UCOCheckoutMethodIntents.CashierCheckoutIntent) },
-                text = "TODO",
+                buttonIdentifier = "TODO",
                 modifier = Modifier
                     .fillMaxWidth()
                     .testTag("cashierCheckoutButton"),
@@ -89,7 +89,7 @@ fun SelfCheckoutSection(listener: ComposeIntentListener<UCOCheckoutMethodIntents
             )
             LocalCookbookButton(
                 onClick = { listener.publishIntent(UCOCheckoutMethodIntents.SelfCheckoutIntent) },
-                text = "TODO",
+                buttonIdentifier = "TODO",
                 modifier = Modifier
                     .fillMaxWidth()
                     .testTag("selfCheckoutButton"),
@@ -118,7 +118,7 @@ internal fun UCOCheckoutMethodScreen(
         // The loader reads state.value here, so the screen recomposes whenever isLoading changes.
         // Because it sits inside the scrolling Column, it also takes a slot in the six-unit
         // spacing.
-        FullScreenLoader(isLoading = state.value.isLoading)
+        FullScreenLoader(enabled = state.value.isLoading)
     }
 }
 

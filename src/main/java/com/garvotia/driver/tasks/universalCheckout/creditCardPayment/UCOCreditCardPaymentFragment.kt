@@ -163,7 +163,7 @@ class UCOCreditCardPaymentFragment :
 
         // The compose content reads mutableUiState and sends user actions back through this
         // fragment's publishIntent.
-        return ThemedComposeView(requireContext()) {
+        return requireContext().ThemedComposeView {
             UCOCreditCardPaymentScreen(mutableUiState, this)
         }
     }

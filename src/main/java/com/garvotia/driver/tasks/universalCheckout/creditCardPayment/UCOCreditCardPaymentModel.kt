@@ -88,11 +88,11 @@ class UCOCreditCardPaymentModel(
                     val card = digitalCardManager.fetchActiveCardFromWallet()
                     if (card != null) {
                         uiType = UCOCreditCardPaymentStates.UIType.ACTIVATE_CARD_IN_WALLET
-                        digitalCardAnalyticsHelper.logDigitalCardPaymentScreenview(deliveryId, cardAdded = true)
+                        digitalCardAnalyticsHelper.logDigitalCardPaymentScreenview(deliveryId, cardInWallet = true)
                     } else {
                         uiType = UCOCreditCardPaymentStates.UIType.ACTIVATE_CARD_IN_WALLET
                         // TODO: cardAdded is reported as true even though no active card was found.
-                        digitalCardAnalyticsHelper.logDigitalCardPaymentScreenview(deliveryId, cardAdded = true)
+                        digitalCardAnalyticsHelper.logDigitalCardPaymentScreenview(deliveryId, cardInWallet = true)
                     }
                 } else {
                     uiType = UCOCreditCardPaymentStates.UIType.CREDIT_CARD_ONLY
@@ -294,7 +294,7 @@ class UCOCreditCardPaymentModel(
 
     val requestInProgressState: UCOCreditCardPaymentStates.UCOCreditCardPaymentState
         get() = UCOCreditCardPaymentStates.UCOCreditCardPaymentState(
-            uiState = UCOCreditCardPaymentStates.UCOCreditCardPaymentUiState(requestInProgress = true, uiType = uiType)
+            uiState = UCOCreditCardPaymentStates.UCOCreditCardPaymentUiState(isLoading = true, uiType = uiType)
         )
 
     /**
@@ -346,7 +346,7 @@ class UCOCreditCardPaymentModel(
             navData = MviMessage.packageOneTimePayload(
                 UCOCreditCardPaymentStates.NavData(
                     navAction = UCOCreditCardPaymentStates.NavAction.OPEN_GOOGLE_WALLET,
-                    openGoogleWalletIntent = openGoogleWalletIntent
+                    openWalletIntent = openGoogleWalletIntent
                 )
             )
         )
@@ -392,25 +392,25 @@ class UCOCreditCardPaymentModel(
      * would collapse into one entry, and HashMap gives no display order.
      */
     suspend fun getShowTheresAProblemState(): UCOCreditCardPaymentStates.UCOCreditCardPaymentState {
-        val theresAProblemTitle = getContext().getString(R.string.uco_theres_a_problem_dialog_title)
+        val theresAProblemTitle = context.getString(R.string.uco_theres_a_problem_dialog_title)
         val options = HashMap<String, UCOCreditCardPaymentIssues>()
 
         // The "don't have my card" text maps to one of three issues: wallet disabled, wallet
         // enabled with no active card, or wallet enabled with an active card.
         if (!digitalCardManager.isDigitalWalletEnabled()) {
-            options[getContext().getString(R.string.uco_credit_card_payment_dont_have_my_card)] = UCOCreditCardPaymentIssues.DONT_HAVE_MY_CARD_NFC_DISABLED
+            options[context.getString(R.string.uco_credit_card_payment_dont_have_my_card)] = UCOCreditCardPaymentIssues.DONT_HAVE_MY_CARD_NFC_DISABLED
         } else if (digitalCardManager.fetchActiveCardFromWallet() == null) {
-            options[getContext().getString(R.string.uco_credit_card_payment_dont_have_my_card)] = UCOCreditCardPaymentIssues.DONT_HAVE_MY_CARD_WITHOUT_DIGITAL_CARD
+            options[context.getString(R.string.uco_credit_card_payment_dont_have_my_card)] = UCOCreditCardPaymentIssues.DONT_HAVE_MY_CARD_WITHOUT_DIGITAL_CARD
         } else {
-            options[getContext().getString(R.string.uco_credit_card_payment_dont_have_my_card)] = UCOCreditCardPaymentIssues.DONT_HAVE_MY_CARD_WITH_DIGITAL_CARD
+            options[context.getString(R.string.uco_credit_card_payment_dont_have_my_card)] = UCOCreditCardPaymentIssues.DONT_HAVE_MY_CARD_WITH_DIGITAL_CARD
         }
 
         // The second option depends on the same check that onProblemSelected uses for
         // DONT_HAVE_MY_CARD_NFC_DISABLED.
         if (showDigitalWalletTapOptions()) {
-            options[getContext().getString(R.string.uco_credit_card_payment_payment_wont_go_through)] = UCOCreditCardPaymentIssues.PAYMENT_WONT_GO_THROUGH
+            options[context.getString(R.string.uco_credit_card_payment_payment_wont_go_through)] = UCOCreditCardPaymentIssues.PAYMENT_WONT_GO_THROUGH
         } else {
-            options[getContext().getString(R.string.uco_credit_card_payment_my_card_is_not_working)] = UCOCreditCardPaymentIssues.CARD_IS_NOT_WORKING
+            options[context.getString(R.string.uco_credit_card_payment_my_card_is_not_working)] = UCOCreditCardPaymentIssues.CARD_IS_NOT_WORKING
         }
 
         return UCOCreditCardPaymentStates.UCOCreditCardPaymentState(
@@ -418,8 +418,8 @@ class UCOCreditCardPaymentModel(
             navData = MviMessage.packageOneTimePayload(
                 UCOCreditCardPaymentStates.NavData(
                     navAction = UCOCreditCardPaymentStates.NavAction.SHOW_THERES_A_PROBLEM,
-                    theresAProblemTitle = theresAProblemTitle,
-                    theresAProblemOptions = options
+                    tapDialogTitle = theresAProblemTitle,
+                    tapIssues = options
                 )
             )
         )

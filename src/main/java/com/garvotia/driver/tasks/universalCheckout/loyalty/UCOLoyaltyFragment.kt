@@ -98,7 +98,7 @@ class UCOLoyaltyFragment : MviDaggerComposeFragment<UCOLoyaltyState,
         setTitle(context?.getString(R.string.uco_loyalty_title))
         // The observer follows this fragment's lifecycle and holds the activity only weakly.
         lifecycle.addObserver(ScreenBrightnessLifecycleObserver(WeakReference(activity)))
-        return ThemedComposeView(requireContext()) {
+        return requireContext().ThemedComposeView {
             UCOLoyaltyScreen(
                 mutableUiState,
                 this@UCOLoyaltyFragment

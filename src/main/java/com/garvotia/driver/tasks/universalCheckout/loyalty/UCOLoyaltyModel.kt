@@ -137,7 +137,7 @@ class UCOLoyaltyModel(
     val closeCheckoutSessionState : UCOLoyaltyState
     get() = UCOLoyaltyState(
             uiState = getUiState(),
-            oneTimePayload = MviMessage.packageOneTimePayload(CLOSE_CHECKOUT_SESSION)
+            navAction = MviMessage.packageOneTimePayload(CLOSE_CHECKOUT_SESSION)
     )
 
     val initialState : UCOLoyaltyState
@@ -149,25 +149,25 @@ class UCOLoyaltyModel(
     val showCallCareState : UCOLoyaltyState
     get() = UCOLoyaltyState(
             uiState = getUiState(),
-            oneTimePayload = MviMessage.packageOneTimePayload(CALL_CARE)
+            navAction = MviMessage.packageOneTimePayload(CALL_CARE)
     )
 
     val showNetworkErrorState : UCOLoyaltyState
     get() = UCOLoyaltyState(
             uiState = getUiState(),
-            oneTimePayload = MviMessage.packageOneTimePayload(SHOW_NETWORK_ERROR)
+            navAction = MviMessage.packageOneTimePayload(SHOW_NETWORK_ERROR)
     )
 
     val showNextCheckoutStepState : UCOLoyaltyState
     get() = UCOLoyaltyState(
             uiState = getUiState(),
-            oneTimePayload = MviMessage.packageOneTimePayload(SHOW_NEXT_CHECKOUT_STEP)
+            navAction = MviMessage.packageOneTimePayload(SHOW_NEXT_CHECKOUT_STEP)
     )
 
     val showServerErrorState : UCOLoyaltyState
     get() = UCOLoyaltyState(
             uiState = getUiState(),
-            oneTimePayload = MviMessage.packageOneTimePayload(SHOW_SERVER_ERROR)
+            navAction = MviMessage.packageOneTimePayload(SHOW_SERVER_ERROR)
     )
 
     /**
@@ -175,7 +175,7 @@ class UCOLoyaltyModel(
      * showLoader false.
      */
     fun getUiState(isLoading : Boolean = false) = UCOLoyaltyUiState(
-            showLoader = isLoading,
+            isLoading = isLoading,
             loyaltyNumberFormat = loyaltyStep?.loyaltyNumberFormat ?: CheckoutSteps.LoyaltyNumberFormat.IMAGE_URL,
             loyaltyNumber = loyaltyStep?.loyaltyNumber.orEmpty()
     )

@@ -35,6 +35,7 @@ import com.bumptech.glide.integration.compose.GlideImage
 import com.bumptech.glide.integration.compose.Placeholder
 import com.garvotia.cookbook.compose.CookbookTheme
 import com.garvotia.cookbook.compose.components.ButtonFlavor
+import com.garvotia.cookbook.compose.components.primaryAppearance
 import com.garvotia.cookbook.compose.components.CookbookButton
 import com.garvotia.cookbook.compose.components.CookbookCard
 import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues
@@ -112,7 +113,7 @@ fun BodyView(
                 )
                 .testTag(tag = "header"),
             style = CookbookTheme.typography.headingXXLarge,
-            color = CookbookTheme.colors.text.primary,
+            color = CookbookTheme.colors.text.normal.primary,
             text = headerMessageText,
             textAlign = TextAlign.Start,
         )
@@ -128,7 +129,7 @@ fun BodyView(
                 )
                 .testTag(tag = "message"),
             style = CookbookTheme.typography.headingH5,
-            color = CookbookTheme.colors.text.primary,
+            color = CookbookTheme.colors.text.normal.primary,
             text = loyaltyNumberMessageText,
             textAlign = TextAlign.Left,
         )
@@ -199,7 +200,7 @@ fun ButtonFooter(
                     bottom = CookbookSpacingRawValues.cookbookSpacing4,
                 )
                 .testTag("actionButton"),
-            appearance = CookbookButton.getPrimaryAppearance(flavor = ButtonFlavor.Interactive),
+            appearance = ButtonFlavor.Interactive.primaryAppearance,
             onClick = {
                 when (loyaltyNumberFormat) {
                     // The click sends the intent for the format that was current at the last
@@ -215,7 +216,7 @@ fun ButtonFooter(
                     }
                 }
             },
-            text = "TODO",
+            buttonIdentifier = "TODO",
         ) {
             // The label fills the button's full width so that centre alignment places it in the
             // middle of the button.
@@ -282,7 +283,7 @@ fun LoyaltyPhoneAndText(loyaltyNumber: String) {
                             )
                             .testTag(tag = "loyaltyPhoneAndTextHeader"),
                         style = CookbookTheme.typography.headingH5,
-                        color = CookbookTheme.colors.text.secondary,
+                        color = CookbookTheme.colors.text.normal.secondary,
                         text = stringResource(id = R.string.uco_loyalty_phone_text_header),
                         textAlign = TextAlign.Start,
                     )
@@ -296,7 +297,7 @@ fun LoyaltyPhoneAndText(loyaltyNumber: String) {
                             )
                             .testTag(tag = "loyaltyPhoneAndTextMessage"),
                         style = CookbookTheme.typography.headingXLarge,
-                        color = CookbookTheme.colors.text.primary,
+                        color = CookbookTheme.colors.text.normal.primary,
                         text = loyaltyNumber,
                         textAlign = TextAlign.Center,
                     )

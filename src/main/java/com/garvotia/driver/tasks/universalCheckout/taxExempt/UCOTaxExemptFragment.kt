@@ -87,9 +87,9 @@ class UCOTaxExemptFragment : MviDaggerComposeFragment<UCOTaxExemptState, UCOTaxE
         // fragment's lifetime.
         lifecycle.addObserver(ScreenBrightnessLifecycleObserver(WeakReference(activity)))
 
-        return ThemedComposeView(requireContext()) {
+        return requireContext().ThemedComposeView {
             // The fragment is passed in so the screen can send callbacks back through it.
-            UCOTaxExemptScreen(state = mutableUiState, fragment = this@UCOTaxExemptFragment)
+            UCOTaxExemptScreen(uiState = mutableUiState, listener = this@UCOTaxExemptFragment)
         }
     }
 

@@ -177,9 +177,9 @@ class UCOTaxExemptModel(
     fun getUiState(isLoading: Boolean = false): UCOTaxExemptUiState {
         return UCOTaxExemptUiState(
             isLoading = isLoading,
-            format = taxExemptStep?.taxExemptNumberFormat
+            taxExemptNumberFormat = taxExemptStep?.taxExemptNumberFormat
                 ?: CheckoutSteps.TaxExemptNumberFormat.IMAGE_URL,
-            number = taxExemptStep?.taxExemptNumber.orEmpty()
+            taxExemptNumber = taxExemptStep?.taxExemptNumber.orEmpty()
         )
     }
 

@@ -35,6 +35,7 @@ import com.bumptech.glide.integration.compose.GlideImage
 import com.bumptech.glide.integration.compose.placeholder
 import com.garvotia.cookbook.compose.CookbookTheme
 import com.garvotia.cookbook.compose.components.ButtonFlavor
+import com.garvotia.cookbook.compose.components.primaryAppearance
 import com.garvotia.cookbook.compose.components.CookbookButton
 import com.garvotia.cookbook.compose.components.CookbookCard
 import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues
@@ -144,10 +145,8 @@ fun ButtonFooter(
         horizontalAlignment = Alignment.Start
     ) {
         LocalCookbookButton(
-            appearance = CookbookButton.getPrimaryAppearance(
-                flavor = ButtonFlavor.Interactive
-            ),
-            text = "TODO",
+            appearance = ButtonFlavor.Interactive.primaryAppearance,
+            buttonIdentifier = "TODO",
             onClick = {
                 when (taxExemptNumberFormat) {
                     // This mapping must match the branch in BodyView. An image code sends

@@ -134,12 +134,12 @@ class UCOUploadReceiptFragment : MviDaggerComposeFragment<
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         setTitle(context?.getString(R.string.uco_upload_receipt_title))
-        return ThemedComposeView(requireContext()) {
+        return requireContext().ThemedComposeView {
             // The fragment itself is the tap listener, so issue taps arrive in
             // onTheresAProblemActionClicked.
             UCOUploadReceiptScreen(
                 uiStateFlow = mutableUiState,
-                tapListener = this@UCOUploadReceiptFragment
+                listener = this@UCOUploadReceiptFragment
             )
         }
     }

@@ -275,7 +275,7 @@ class UCOUploadReceiptModel(
         thumbnailToPhotoUriMap[removedThumbnailUri]?.let { photoUri ->
             launch {
                 photoAndThumbnailDataStore.removeUrisForDelivery(deliveryId,
-                    PhotoAndThumbnailType.SNP_RECEIPT, PhotoAndThumbnailUris(photoUri = photoUri, thumbnailUri = removedThumbnailUri))
+                    PhotoAndThumbnailType.SNP_RECEIPT, PhotoAndThumbnailUris(cameraUri = photoUri, thumbnailUri = removedThumbnailUri))
             }
             thumbnailToPhotoUriMap.remove(removedThumbnailUri)
         }
@@ -307,13 +307,13 @@ class UCOUploadReceiptModel(
 
     fun getCallCareState(): UCOUploadReceiptState {
         return lastState().copy(
-            message = MviMessage.CREATOR.packageOneTimePayload(UCOUploadReceiptState.NavData(UCOUploadReceiptState.NavAction.CALL_CARE)),
+            navData = MviMessage.CREATOR.packageOneTimePayload(UCOUploadReceiptState.NavData(UCOUploadReceiptState.NavAction.CALL_CARE)),
         )
     }
 
     fun getCheckCameraPermissionState(): UCOUploadReceiptState {
         return lastState().copy(
-            message = MviMessage.CREATOR.packageOneTimePayload(UCOUploadReceiptState.NavData(
+            navData = MviMessage.CREATOR.packageOneTimePayload(UCOUploadReceiptState.NavData(
                 navAction = UCOUploadReceiptState.NavAction.CHECK_CAMERA_PERMISSIONS,
             ))
         )
@@ -323,7 +323,7 @@ class UCOUploadReceiptModel(
         // File names come from the delivery id and the current receiptCount. The picker and camera
         // paths use the same naming.
         return lastState().copy(
-            message = MviMessage.CREATOR.packageOneTimePayload(UCOUploadReceiptState.NavData(UCOUploadReceiptState.NavAction.CHOOSE_PHOTO,
+            navData = MviMessage.CREATOR.packageOneTimePayload(UCOUploadReceiptState.NavData(UCOUploadReceiptState.NavAction.CHOOSE_PHOTO,
                 ReceiptFileHelper.getReceiptFileName(deliveryId, receiptCount),
                 ReceiptFileHelper.getReceiptThumbnailFileName(deliveryId, receiptCount),deliveryId))
         )
@@ -331,7 +331,7 @@ class UCOUploadReceiptModel(
 
     fun getCloseCheckoutSessionState(): UCOUploadReceiptState {
         return lastState().copy(
-            message = MviMessage.CREATOR.packageOneTimePayload(UCOUploadReceiptState.NavData(UCOUploadReceiptState.NavAction.CLOSE_CHECKOUT_SESSION))
+            navData = MviMessage.CREATOR.packageOneTimePayload(UCOUploadReceiptState.NavData(UCOUploadReceiptState.NavAction.CLOSE_CHECKOUT_SESSION))
         )
     }
 
@@ -341,8 +341,8 @@ class UCOUploadReceiptModel(
     fun getCompleteState(): UCOUploadReceiptState {
         return lastState().run {
             copy(
-                uiState = uiState.copy(enableSubmitButton = enableSubmitButton(), actionButtonBusy = false),
-                message = MviMessage.CREATOR.packageOneTimePayload(UCOUploadReceiptState.NavData(UCOUploadReceiptState.NavAction.COMPLETE)),
+                uiState = uiState.copy(enableSubmitButton = enableSubmitButton(), isLoading = false),
+                navData = MviMessage.CREATOR.packageOneTimePayload(UCOUploadReceiptState.NavData(UCOUploadReceiptState.NavAction.COMPLETE)),
             )
         }
     }
@@ -352,14 +352,14 @@ class UCOUploadReceiptModel(
      */
     fun getLookupErrorState(): UCOUploadReceiptState {
         return UCOUploadReceiptState(uiState = UCOUploadReceiptState.UploadReceiptUiState(),
-            message = MviMessage.CREATOR.packageOneTimePayload(UCOUploadReceiptState.NavData(
+            navData = MviMessage.CREATOR.packageOneTimePayload(UCOUploadReceiptState.NavData(
             navAction = UCOUploadReceiptState.NavAction.LOOKUP_ERROR,
         )))
     }
 
     fun getNavigateHomeState(): UCOUploadReceiptState {
         return lastState().copy(
-            message = MviMessage.CREATOR.packageOneTimePayload(UCOUploadReceiptState.NavData(UCOUploadReceiptState.NavAction.NAVIGATE_HOME)),
+            navData = MviMessage.CREATOR.packageOneTimePayload(UCOUploadReceiptState.NavData(UCOUploadReceiptState.NavAction.NAVIGATE_HOME)),
         )
     }
 
@@ -369,7 +369,7 @@ class UCOUploadReceiptModel(
     fun getRequestInProgressState(): UCOUploadReceiptState {
         return lastState().run {
             copy(uiState = uiState.copy(enableSubmitButton = false,
-                actionButtonBusy = true
+                isLoading = true
             )
             )
         }
@@ -377,7 +377,7 @@ class UCOUploadReceiptModel(
 
     fun getShowBypassReceiptDialogState(): UCOUploadReceiptState {
         return lastState().copy(
-            message = MviMessage.CREATOR.packageOneTimePayload(UCOUploadReceiptState.NavData(UCOUploadReceiptState.NavAction.SHOW_BYPASS_RECEIPT_DIALOG))
+            navData = MviMessage.CREATOR.packageOneTimePayload(UCOUploadReceiptState.NavData(UCOUploadReceiptState.NavAction.SHOW_BYPASS_RECEIPT_DIALOG))
         )
     }
 
@@ -386,7 +386,7 @@ class UCOUploadReceiptModel(
      */
     fun getShowCallCareDialogState(issue: UploadReceiptIssue): UCOUploadReceiptState {
         return lastState().copy(
-            message = MviMessage.CREATOR.packageOneTimePayload(UCOUploadReceiptState.NavData(
+            navData = MviMessage.CREATOR.packageOneTimePayload(UCOUploadReceiptState.NavData(
                 if (issue == UploadReceiptIssue.PAYMENT_WONT_GO_THROUGH) {
                     UCOUploadReceiptState.NavAction.SHOW_CALL_CARE_DIALOG_PAYMENT
                 } else {
@@ -403,27 +403,27 @@ class UCOUploadReceiptModel(
     fun getShowNetworkErrorState(): UCOUploadReceiptState {
         return lastState().run {
             copy(
-                uiState = uiState.copy(enableSubmitButton = enableSubmitButton(), actionButtonBusy = false),
-                message = MviMessage.CREATOR.packageOneTimePayload(UCOUploadReceiptState.NavData(UCOUploadReceiptState.NavAction.SHOW_NETWORK_ERROR))
+                uiState = uiState.copy(enableSubmitButton = enableSubmitButton(), isLoading = false),
+                navData = MviMessage.CREATOR.packageOneTimePayload(UCOUploadReceiptState.NavData(UCOUploadReceiptState.NavAction.SHOW_NETWORK_ERROR))
             )
         }
     }
 
     fun getShowNextCheckoutStepState(): UCOUploadReceiptState {
         return lastState().copy(
-            message = MviMessage.CREATOR.packageOneTimePayload(UCOUploadReceiptState.NavData(UCOUploadReceiptState.NavAction.SHOW_NEXT_CHECKOUT_STEP)),
+            navData = MviMessage.CREATOR.packageOneTimePayload(UCOUploadReceiptState.NavData(UCOUploadReceiptState.NavAction.SHOW_NEXT_CHECKOUT_STEP)),
         )
     }
 
     fun getShowPhotoCaptureErrorState(): UCOUploadReceiptState {
         return lastState().copy(
-            message = MviMessage.CREATOR.packageOneTimePayload(UCOUploadReceiptState.NavData(UCOUploadReceiptState.NavAction.PHOTO_CAPTURE_ERROR))
+            navData = MviMessage.CREATOR.packageOneTimePayload(UCOUploadReceiptState.NavData(UCOUploadReceiptState.NavAction.PHOTO_CAPTURE_ERROR))
         )
     }
 
     fun getShowReassignDialogState(): UCOUploadReceiptState {
         return lastState().copy(
-            message = MviMessage.CREATOR.packageOneTimePayload(UCOUploadReceiptState.NavData(
+            navData = MviMessage.CREATOR.packageOneTimePayload(UCOUploadReceiptState.NavData(
                 navAction = UCOUploadReceiptState.NavAction.SHOW_REASSIGN_ORDER_DIALOG
             )),
         )
@@ -431,7 +431,7 @@ class UCOUploadReceiptModel(
 
     fun getShowReassignErrorState(): UCOUploadReceiptState {
         return lastState().copy(
-            message = MviMessage.CREATOR.packageOneTimePayload(UCOUploadReceiptState.NavData(
+            navData = MviMessage.CREATOR.packageOneTimePayload(UCOUploadReceiptState.NavData(
                 navAction = UCOUploadReceiptState.NavAction.REASSIGN_NETWORK_ERROR
             )),
         )
@@ -443,15 +443,15 @@ class UCOUploadReceiptModel(
     fun getShowServerErrorState(): UCOUploadReceiptState {
         return lastState().run {
             copy(
-                uiState = uiState.copy(enableSubmitButton = enableSubmitButton(), actionButtonBusy = false),
-                message = MviMessage.CREATOR.packageOneTimePayload(UCOUploadReceiptState.NavData(UCOUploadReceiptState.NavAction.SHOW_SERVER_ERROR))
+                uiState = uiState.copy(enableSubmitButton = enableSubmitButton(), isLoading = false),
+                navData = MviMessage.CREATOR.packageOneTimePayload(UCOUploadReceiptState.NavData(UCOUploadReceiptState.NavAction.SHOW_SERVER_ERROR))
             )
         }
     }
 
     fun getShowTakeOrPickPhotoState(): UCOUploadReceiptState {
         return lastState().copy(
-            message = MviMessage.CREATOR.packageOneTimePayload(UCOUploadReceiptState.NavData(UCOUploadReceiptState.NavAction.SHOW_TAKE_OR_PICK_PHOTO))
+            navData = MviMessage.CREATOR.packageOneTimePayload(UCOUploadReceiptState.NavData(UCOUploadReceiptState.NavAction.SHOW_TAKE_OR_PICK_PHOTO))
         )
     }
 
@@ -464,7 +464,7 @@ class UCOUploadReceiptModel(
         problemActionMap[context.getString(R.string.uco_upload_receipt_problem_payment)] = UCOUploadReceiptIssues.PAYMENT_WONT_GO_THROUGH
         problemActionMap[context.getString(R.string.uco_upload_receipt_problem_something_else)] = UCOUploadReceiptIssues.ITS_SOMETHING_ELSE
         return lastState().copy(
-                message = MviMessage.CREATOR.packageOneTimePayload(UCOUploadReceiptState.NavData(navAction = UCOUploadReceiptState.NavAction.SHOW_THERES_A_PROBLEM,
+                navData = MviMessage.CREATOR.packageOneTimePayload(UCOUploadReceiptState.NavData(navAction = UCOUploadReceiptState.NavAction.SHOW_THERES_A_PROBLEM,
                 UploadReceiptDialogTitle = dialogTitle,
                 UploadReceiptProblemsDialogMap = problemActionMap))
         )
@@ -472,7 +472,7 @@ class UCOUploadReceiptModel(
 
     fun getTakePhotoState(deliveryId: String): UCOUploadReceiptState {
         return lastState().copy(
-            message = MviMessage.CREATOR.packageOneTimePayload(UCOUploadReceiptState.NavData(UCOUploadReceiptState.NavAction.TAKE_PHOTO,
+            navData = MviMessage.CREATOR.packageOneTimePayload(UCOUploadReceiptState.NavData(UCOUploadReceiptState.NavAction.TAKE_PHOTO,
                 ReceiptFileHelper.getReceiptFileName(deliveryId, receiptCount),
                 ReceiptFileHelper.getReceiptThumbnailFileName(deliveryId, receiptCount),deliveryId))
         )

@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.garvotia.cookbook.compose.CookbookTheme
 import com.garvotia.cookbook.compose.components.ButtonFlavor
+import com.garvotia.cookbook.compose.components.tertiaryAppearance
 import com.garvotia.cookbook.compose.components.ButtonSize
 import com.garvotia.cookbook.compose.components.CookbookButton
 import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues
@@ -85,12 +86,12 @@ fun UCOUploadReceiptScreen(
                 modifier = Modifier
                     .padding(CookbookSpacingRawValues.cookbookSpacing4)
                     .testTag("removableImageContainer"),
-                receiptLimit = uiState.value.receiptLimit,
-                thumbnails = uiState.value.thumbnails,
-                removeReceiptItemIntent = { thumbnailUri: Uri ->
+                maxCount = uiState.value.receiptLimit,
+                thumbnailUris = uiState.value.thumbnails,
+                removeOnClick = { thumbnailUri: Uri ->
                     listener.publishIntent(RemoveReceiptItemIntent(thumbnailUri))
                 },
-                addReceiptItemIntent = {
+                addOnClick = {
                     listener.publishIntent(AddReceiptItemIntent)
                 })
         }
@@ -156,7 +157,7 @@ fun ButtonFooter(
         CookbookButtonWithLoading(
             enabled = enableSubmitButton,
             size = ButtonSize.LARGE,
-            isLoading = isLoading,
+            loading = isLoading,
             onClick = { listener.publishIntent(OnActionButtonTappedIntent) },
             content = {
                 Text(
@@ -170,9 +171,9 @@ fun ButtonFooter(
         )
         LocalCookbookButton(
             onClick = { listener.publishIntent(OnTheresAProblemIntent) },
-            label = "TODO",
+            buttonIdentifier = "TODO",
             modifier = Modifier.testTag("theresAProblem"),
-            appearance = CookbookButton.getTertiaryAppearance(ButtonFlavor.Interactive),
+            appearance = ButtonFlavor.Interactive.tertiaryAppearance,
             content = {
                 Text(
                     text = stringResource(id = R.string.theres_a_problem),

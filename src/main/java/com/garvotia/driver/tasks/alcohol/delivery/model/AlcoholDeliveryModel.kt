@@ -65,7 +65,7 @@ class AlcoholDeliveryModel(
      * before showing the start page in [showStartPage].
      */
     @ExposeForTestSpy
-    private fun initialize(deliveryIds: List<String>, restaurantName: String, brandName: String, context: Context = getContext()) {
+    private fun initialize(deliveryIds: List<String>, restaurantName: String, brandName: String, context: Context = context) {
         this.deliveryIds = deliveryIds
         this.restaurantName = restaurantName
         this.brand = brandName

@@ -70,8 +70,8 @@ class AlcoholIntroModel(
         // are display strings, so two choices with identical text would collapse into one entry.
         val navData = AlcoholIntroState.NavData(
             navAction = AlcoholIntroState.NavAction.THERES_A_PROBLEM,
-            dialogTitle = context.getString(R.string.alcohol_delivery_theres_a_problem_dialog_title),
-            dialogChoices = linkedMapOf(
+            tapDialogTitle = context.getString(R.string.alcohol_delivery_theres_a_problem_dialog_title),
+            tapIssues = linkedMapOf(
                 context.getString(R.string.alcohol_delivery_diner_intoxicated_option) to AlcoholIssue.DINER_INTOXICATED,
                 context.getString(R.string.alcohol_delivery_photo_mismatch_option) to AlcoholIssue.DINER_DOESNT_MATCH_PHOTO,
                 context.getString(R.string.alcohol_delivery_passport_military_id_option) to AlcoholIssue.DINER_HAS_MILITARY_ID_OR_PASSPORT,
@@ -154,7 +154,7 @@ class AlcoholIntroModel(
         val navData = AlcoholIntroState.NavData(
             navAction = AlcoholIntroState.NavAction.SEND_SMS,
             phoneNumber = phoneNumber,
-            message = context.getString(R.string.alcohol_visual_check_text_diner, brandName, driverName)
+            smsMessage = context.getString(R.string.alcohol_visual_check_text_diner, brandName, driverName)
         )
         val navDataEvent = MviMessage.packageOneTimePayload(navData)
         // Clears the loading flag in the same state that carries the SMS navigation.

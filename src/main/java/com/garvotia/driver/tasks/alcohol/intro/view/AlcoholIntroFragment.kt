@@ -137,7 +137,7 @@ class AlcoholIntroFragment :
         savedInstanceState: Bundle?
     ): View {
         setTitle(context?.getString(R.string.alcohol_intro_title))
-        return ThemedComposeView(requireContext()) {
+        return requireContext().ThemedComposeView {
             AlcoholIntroScreen(mutableUiState, this)
         }
     }

@@ -28,6 +28,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.garvotia.cookbook.compose.CookbookTheme
 import com.garvotia.cookbook.compose.components.ButtonFlavor
+import com.garvotia.cookbook.compose.components.tertiaryAppearance
 import com.garvotia.cookbook.compose.components.ButtonSize
 import com.garvotia.cookbook.compose.components.CookbookButton
 import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues
@@ -60,7 +61,7 @@ fun AlcoholIntroScreen(
         BodyView()
     }
     // Drawn over the whole scaffold while loading
-    FullScreenLoader(showLoadingMask = state.isLoading)
+    FullScreenLoader(enabled = state.isLoading)
 }
 
 @Composable
@@ -162,7 +163,7 @@ fun ButtonFooter(
                 { listener.publishIntent(AlcoholIntroIntents.OnTheresAProblemTappedIntent) }
             },
             "TODO",
-            appearance = CookbookButton.getTertiaryAppearance(ButtonFlavor.Interactive),
+            appearance = ButtonFlavor.Interactive.tertiaryAppearance,
         ) {
             asContentSlot { Text(text = stringResource(id = R.string.alcohol_intro_tertiary_button_txt_v2)) }
         }

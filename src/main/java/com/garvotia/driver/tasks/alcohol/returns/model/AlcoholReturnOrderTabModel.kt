@@ -81,7 +81,7 @@ class AlcoholReturnOrderTabModel(
         val state = getFromCache(ReturnAlcoholTaskOrderTabState::class)!!
         // Copying keeps the shown fields and adds the navigation as a one-time payload.
         dispatchStates(
-            state.copy(oneTimePayload = MviMessage.packageOneTimePayload(NavAction.VERIFY_RETURN))
+            state.copy(navAction = MviMessage.packageOneTimePayload(NavAction.VERIFY_RETURN))
         )
     }
 }

@@ -115,9 +115,9 @@ class ReturnAlcoholTaskModel(
         getLastKnownState()?.let {
             dispatchStates(
                 it.copy(
-                    mapMarkerMessage = null,
-                    tabPositionMessage = null,
-                    navActionMessage = MviMessage.packageOneTimePayload(navAction)
+                    restaurantMarker = null,
+                    tabSelection = null,
+                    navAction = MviMessage.packageOneTimePayload(navAction)
                 )
             )
         }
@@ -128,8 +128,8 @@ class ReturnAlcoholTaskModel(
         getLastKnownState()?.let {
             dispatchStates(
                 it.copy(
-                    mapMarkerMessage = null,
-                    tabPositionMessage = MviMessage.packageOneTimePayload(position)
+                    restaurantMarker = null,
+                    tabSelection = MviMessage.packageOneTimePayload(position)
                 )
             )
         }
@@ -162,8 +162,8 @@ class ReturnAlcoholTaskModel(
         getLastKnownState()?.let {
             dispatchStates(
                 it.copy(
-                    isMarkingArrived = false,
-                    navActionMessage = MviMessage.packageOneTimePayload(ReturnAlcoholTaskStates.NavAction.BLOCKED_FAST_TAP)
+                    actionButtonLoading = false,
+                    navAction = MviMessage.packageOneTimePayload(ReturnAlcoholTaskStates.NavAction.BLOCKED_FAST_TAP)
                 )
             )
         }
@@ -186,7 +186,7 @@ class ReturnAlcoholTaskModel(
         launch {
             updateState(ReturnAlcoholTaskState::class) { currentState ->
                 currentState.copy(
-                    isMarkingArrived = false,
+                    actionButtonLoading = false,
                     errorMessage = errorMsg?.let { MviMessage.packageOneTimePayload(it) }
                 )
             }
@@ -222,7 +222,7 @@ class ReturnAlcoholTaskModel(
         getLastKnownState()?.let {
             // isMarkingArrived is set before the request, and every outcome below resets it to
             // false.
-            dispatchStates(it.copy(isMarkingArrived = true))
+            dispatchStates(it.copy(actionButtonLoading = true))
             alcoholAnalyticsHelper.logReturnArrived(deliveryId)
 
             launch {
@@ -239,8 +239,8 @@ class ReturnAlcoholTaskModel(
                             getLastKnownState()?.let { currentState ->
                                 dispatchStates(
                                     currentState.copy(
-                                        isMarkingArrived = false,
-                                        navActionMessage = MviMessage.packageOneTimePayload(ReturnAlcoholTaskStates.NavAction.ARRIVED)
+                                        actionButtonLoading = false,
+                                        navAction = MviMessage.packageOneTimePayload(ReturnAlcoholTaskStates.NavAction.ARRIVED)
                                     )
                                 )
                             }
@@ -283,29 +283,29 @@ class ReturnAlcoholTaskModel(
         // the map marker is sent again.
         dispatchStates(
             ReturnAlcoholTaskState(
-                hasArrived = hasArrived,
-                isLoaded = true,
+                arrived = hasArrived,
+                actionButtonEnabled = true,
                 restaurantName = delivery.pickup.name,
                 restaurantPhone = if (!delivery.pickup.isPhoneSuppressed) {
                     delivery.pickup.phone
                 } else {
                     null
                 },
-                restaurantNavAddress = getRestaurantNavAddress(delivery.pickup),
+                navigationAddress = getRestaurantNavAddress(delivery.pickup),
                 restaurantLat = delivery.pickup.lat,
                 restaurantLng = delivery.pickup.lng,
                 dinerName = delivery.dropoff.name,
-                pickupAddress1 = delivery.pickup.address1,
-                pickupAddress2 = delivery.pickup.address2,
-                pickupAddressCity = getAddressCity(delivery.pickup.city, delivery.pickup.state, delivery.pickup.zip),
-                mapMarkerMessage = MviMessage.packageOneTimePayload(
+                addressStreet = delivery.pickup.address1,
+                addressStreet2 = delivery.pickup.address2,
+                addressCity = getAddressCity(delivery.pickup.city, delivery.pickup.state, delivery.pickup.zip),
+                restaurantMarker = MviMessage.packageOneTimePayload(
                     getGhMapMarker(
                         deliveryId,
                         delivery.pickup.name,
                         LatLng(delivery.pickup.lat, delivery.pickup.lng)
                     )
                 ),
-                tabPositionMessage = MviMessage.packageOneTimePayload(0)
+                tabSelection = MviMessage.packageOneTimePayload(0)
             )
         )
     }

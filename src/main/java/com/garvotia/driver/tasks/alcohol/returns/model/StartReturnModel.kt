@@ -12,7 +12,7 @@ import com.garvotia.driver.analytics.AlcoholAnalyticsHelper
 import com.garvotia.driver.analytics.DeliveryFunnelAnalyticsHelper
 import com.garvotia.driver.analytics.appsflyer.onboarding.OnboardingAppsflyerAnalyticsHelper
 import com.garvotia.driver.helpers.DeliveryCompletionRateEventHelper
-import com.garvotia.driver.helpers.getWaypointId
+import com.garvotia.driver.helpers.waypointId
 import com.garvotia.driver.helpers.toTaskState
 import com.garvotia.driver.tasks.alcohol.returns.intent.StartReturnIntents
 import com.garvotia.mvi.extensions.launch
@@ -82,7 +82,7 @@ class StartReturnModel(
                         deliveryCompletionRateEventHelper.logDeliveryCompleted(id)
                         deliveryFunnelAnalyticsHelper.logDeliverySuccess(
                             offerId = offerId,
-                            waypointId = getWaypointId(),
+                            waypointId = waypointId,
                             deliveryId = id,
                             vendorId = dropoff.name,
                             chainId = chainId,
@@ -100,7 +100,7 @@ class StartReturnModel(
                 }
                 updateState<StartReturnState> {
                     copy(
-                        isLoading = false,
+                        buttonLoading = false,
                         errorMessage = errorMessage?.let { MviMessage.packageOneTimePayload(it) },
                     )
                 }
@@ -165,7 +165,7 @@ class StartReturnModel(
      */
     private fun startReturn() {
         // dispatch states
-        dispatchStates(getLastState().copy(isLoading = true))
+        dispatchStates(getLastState().copy(buttonLoading = true))
 
         // This is logged before the request, so it is recorded even when the return fails.
         alcoholIds.forEach { tracker.logStartReturnSelected(it) }
@@ -195,8 +195,8 @@ class StartReturnModel(
                         // NoSuchElementException when alcoholIds is empty.
                         dispatchStates(
                             getLastState().copy(
-                                isLoading = false,
-                                returnAlcoholMessage = MviMessage.packageOneTimePayload(returnAlcoholMessage),
+                                buttonLoading = false,
+                                successNavAction = MviMessage.packageOneTimePayload(returnAlcoholMessage),
                             ),
                         )
                     }
@@ -206,7 +206,7 @@ class StartReturnModel(
                         }
                         updateState<StartReturnState> {
                             copy(
-                                isLoading = false,
+                                buttonLoading = false,
                                 errorMessage = errorMessage?.let { MviMessage.packageOneTimePayload(it) },
                             )
                         }
@@ -218,8 +218,8 @@ class StartReturnModel(
                         }
                         updateState<StartReturnState> {
                             copy(
-                                isLoading = false,
-                                blockedFastTap = MviMessage.packageOneTimePayload(StartReturnState.ErrorResponse.BLOCKED_FAST_TAP),
+                                buttonLoading = false,
+                                errorResponse = MviMessage.packageOneTimePayload(StartReturnState.ErrorResponse.BLOCKED_FAST_TAP),
                                 errorMessage = errorMessage?.let { MviMessage.packageOneTimePayload(it) },
                             )
                         }

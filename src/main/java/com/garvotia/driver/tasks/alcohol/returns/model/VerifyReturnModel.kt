@@ -66,7 +66,7 @@ class VerifyReturnModel(
 
     private fun handleCannotReturnPressed() {
         alcoholAnalyticsHelper.logVerifyReturnFailed(deliveryId)
-        dispatchStates(getLastState().copy(navMessage = MviMessage.packageOneTimePayload(NavAction.CANNOT_RETURN)))
+        dispatchStates(getLastState().copy(navAction = MviMessage.packageOneTimePayload(NavAction.CANNOT_RETURN)))
     }
 
     @VisibleForTesting
@@ -74,14 +74,14 @@ class VerifyReturnModel(
         dispatchStates(
             getLastState().copy(
                 isSubmitting = false,
-                navMessage = MviMessage.packageOneTimePayload(NavAction.BLOCKED_FAST_TAP)
+                navAction = MviMessage.packageOneTimePayload(NavAction.BLOCKED_FAST_TAP)
             )
         )
     }
 
     private fun handleReturnedPressed() {
         alcoholAnalyticsHelper.logVerifyReturnSuccess(deliveryId)
-        dispatchStates(getLastState().copy(navMessage = MviMessage.packageOneTimePayload(NavAction.SHOW_CONFIRM_RETURN)))
+        dispatchStates(getLastState().copy(navAction = MviMessage.packageOneTimePayload(NavAction.SHOW_CONFIRM_RETURN)))
     }
 
     private fun handleSubmitReturned() {
@@ -101,7 +101,7 @@ class VerifyReturnModel(
                         dispatchStates(
                             getLastState().copy(
                                 isSubmitting = false,
-                                navMessage = MviMessage.packageOneTimePayload(NavAction.DISMISS_CONFIRM_RETURN)
+                                navAction = MviMessage.packageOneTimePayload(NavAction.DISMISS_CONFIRM_RETURN)
                             )
                         )
                         val arguments = ReturnAlcoholThankYouFragment.getArguments(false, deliveryId)
@@ -140,7 +140,7 @@ class VerifyReturnModel(
             updateState(VerifyReturnState::class) { state ->
                 state.copy(
                     isSubmitting = false,
-                    navMessage = MviMessage.packageOneTimePayload(NavAction.DISMISS_CONFIRM_RETURN),
+                    navAction = MviMessage.packageOneTimePayload(NavAction.DISMISS_CONFIRM_RETURN),
                     errorMessage = correctError?.let { MviMessage.packageOneTimePayload(it) }
                 )
             }
@@ -190,10 +190,10 @@ class VerifyReturnModel(
         // back to VerifyReturnState's defaults on every delivery update.
         dispatchStates(
             VerifyReturnState(
-                dinerName = dinerName,
-                titleText = titleText,
+                dinerNameTextText = dinerName,
+                orderNumberText = titleText,
                 itemCountText = itemCountText,
-                returnList = returnList
+                itemList = returnList
             )
         )
     }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
-import com.garvotia.cookbook.utils.CookbookButtonUtils
+import com.garvotia.cookbook.utils.setLoading
 import com.garvotia.driver.R
 import com.garvotia.driver.databinding.FragmentReturnDisposeAlcoholBinding
 import com.garvotia.driver.helpers.DialogHelper
@@ -35,7 +35,7 @@ class DisposeAlcoholFragment : MviDaggerFragment<DisposeAlcoholState, DisposeAlc
 
     override fun render(state: DisposeAlcoholState) {
         with(binding) {
-            CookbookButtonUtils.setLoading(disposeAlcoholBtn, state.buttonLoading)
+            disposeAlcoholBtn.setLoading(state.buttonLoading)
         }
 
         // Errors are read through deliver(), so a dialog or snackbar is shown only when deliver()

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import com.garvotia.api.tasks.model.TaskStatusUpdateReason
-import com.garvotia.cookbook.utils.CookbookButtonUtils
+import com.garvotia.cookbook.utils.setLoading
 import com.garvotia.driver.R
 import com.garvotia.driver.analytics.AlcoholAnalyticsHelper
 import com.garvotia.driver.databinding.FragmentStartReturnAlcoholBinding
@@ -49,7 +49,7 @@ class StartReturnFragment : MviDaggerFragment<StartReturnState, StartReturnInten
     override fun render(state: StartReturnState) {
         binding.header.text = getString(R.string.alcohol_delivery_start_return_header, state.restaurantName)
 
-        CookbookButtonUtils.setLoading(binding.startReturnBtn, state.buttonLoading)
+        binding.startReturnBtn.setLoading(state.buttonLoading)
 
         // Only BLOCKED_FAST_TAP has a branch here; any other value is ignored.
         state.errorResponse?.deliver()?.let {

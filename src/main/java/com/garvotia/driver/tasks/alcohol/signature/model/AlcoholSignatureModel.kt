@@ -57,7 +57,7 @@ class AlcoholSignatureModel(
     private val loadingState
         @ExposeForTestSpy
         get() =
-            lastState.copy(uiState = lastState.uiState.copy(loading = true))
+            lastState.copy(uiState = lastState.uiState.copy(isLoading = true))
 
     /**
      * Clears loading so the spinner stops when the one-time navigation payload is delivered.
@@ -65,8 +65,8 @@ class AlcoholSignatureModel(
     @ExposeForTestSpy
     fun getNavState(navAction: NavAction) =
         lastState.copy(
-            uiState = lastState.uiState.copy(loading = false),
-            payload = MviMessage.packageOneTimePayload(NavData(navigationAction = navAction))
+            uiState = lastState.uiState.copy(isLoading = false),
+            navData = MviMessage.packageOneTimePayload(NavData(navAction = navAction))
         )
 
     /**
@@ -76,9 +76,9 @@ class AlcoholSignatureModel(
     private fun getNavigateToReturnState(returnReason: String) =
         lastState.copy(
             uiState = lastState.uiState,
-            payload = MviMessage.packageOneTimePayload(
+            navData = MviMessage.packageOneTimePayload(
                 NavData(
-                    navigationAction = NavAction.NAVIGATE_TO_RETURN,
+                    navAction = NavAction.NAVIGATE_TO_RETURN,
                     returnReason = returnReason
                 )
             )
@@ -88,17 +88,17 @@ class AlcoholSignatureModel(
         @ExposeForTestSpy
         get() = lastState.copy(
             uiState = lastState.uiState,
-            payload = MviMessage.packageOneTimePayload(
+            navData = MviMessage.packageOneTimePayload(
                 NavData(
-                    navigationAction = NavAction.SHOW_TAP,
-                    navConfig = tapOptions
+                    navAction = NavAction.SHOW_TAP,
+                    tapOptions = tapOptions
                 )
             )
         )
 
     @ExposeForTestSpy
     private fun getStateForSignatureEnabled(isEnabled: Boolean) =
-        AlcoholSignatureState(AlcoholSignatureUiState(isSignatureEnabled = isEnabled))
+        AlcoholSignatureState(AlcoholSignatureUiState(submitEnabled = isEnabled))
 
     /**
      * Keys are the localized labels shown to the user; each maps to the issue sent back in

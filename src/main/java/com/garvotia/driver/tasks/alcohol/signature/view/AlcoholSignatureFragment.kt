@@ -135,7 +135,7 @@ class AlcoholSignatureFragment :
         savedInstanceState: Bundle?
     ): View {
         setTitle(context?.getString(R.string.alcohol_signature_title))
-        val composeView = ThemedComposeView(requireContext()) {
+        val composeView = requireContext().ThemedComposeView {
             AlcoholSignatureScreen(mutableUiState, this)
         }
         return composeView

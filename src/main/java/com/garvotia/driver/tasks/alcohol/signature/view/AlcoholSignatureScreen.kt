@@ -80,7 +80,7 @@ fun AlcoholSignatureScreen(
                     top.linkTo(header.bottom)
                     bottom.linkTo(parent.bottom)
                 },
-                picture = signaturePicture,
+                signaturePicture = signaturePicture,
                 listener = signatureListener,
             )
         }
@@ -88,7 +88,7 @@ fun AlcoholSignatureScreen(
 
     // Emitted after the Scaffold, so it comes after the screen content and is shown while
     // isLoading is true.
-    FullScreenLoader(loading = uiState.isLoading)
+    FullScreenLoader(enabled = uiState.isLoading)
 }
 
 @Composable
@@ -106,7 +106,7 @@ private fun AlcoholSignatureBottomBar(
         // drawn at that moment. The button stays disabled until uiState.submitEnabled.
         LocalCookbookButton(
             modifier = Modifier.fillMaxWidth().testTag("signatureButton"),
-            text = "TODO",
+            buttonIdentifier = "TODO",
             onClick = {
                 listener.publishIntent(
                     AlcoholSignatureIntent.SubmitSignatureIntent(

@@ -67,14 +67,14 @@ class AlcoholDeliveryModel(
     private fun getLastKnownAlcoholState() =
         getFromCache(AlcoholStates.AlcoholState::class) ?: AlcoholStates.AlcoholState()
 
-    private fun getLoadingState() = getLastKnownAlcoholState().copy(isLoading = true)
+    private fun getLoadingState() = getLastKnownAlcoholState().copy(dimAndSpin = true)
 
     private fun getUploadErrorState() =
         getLastKnownAlcoholState().copy(
-            message = MviMessage.packageOneTimePayload(
+            stage = MviMessage.packageOneTimePayload(
                 AlcoholStates.Stage.SHOW_UPLOAD_FAILED_DIALOG
             ),
-            isLoading = false
+            dimAndSpin = false
         )
 
     //endregion
@@ -85,10 +85,10 @@ class AlcoholDeliveryModel(
         AlcoholDeliveryActivity.updateTaskStatusUpdateReason(taskStatusUpdateReason)
         dispatchStates(
             getLastKnownAlcoholState().copy(
-                message = MviMessage.packageOneTimePayload(
+                stage = MviMessage.packageOneTimePayload(
                     AlcoholStates.Stage.AGE_FAILURE
                 ),
-                isLoading = false
+                dimAndSpin = false
             )
         )
     }
@@ -98,7 +98,7 @@ class AlcoholDeliveryModel(
         // This copy keeps showSoSButton from the last cached state instead of rereading the
         // toggle.
         dispatchStates(getLastKnownAlcoholState().copy(
-            message = MviMessage.packageOneTimePayload(AlcoholStates.Stage.START)
+            stage = MviMessage.packageOneTimePayload(AlcoholStates.Stage.START)
         ))
         val lastKnownAlcoholIntroState = getLastKnownAlcoholIntroState()
         // The intro state is re-sent only if one was cached, after START is dispatched.
@@ -109,21 +109,21 @@ class AlcoholDeliveryModel(
 
     private fun showAlcoholSuccess() {
         dispatchStates(getLastKnownAlcoholState().copy(
-            message = MviMessage.packageOneTimePayload(AlcoholStates.Stage.AGE_SUCCESS),
-            isLoading = false
+            stage = MviMessage.packageOneTimePayload(AlcoholStates.Stage.AGE_SUCCESS),
+            dimAndSpin = false
         ), AlcoholStates.AlcoholSuccessState())
     }
 
     private fun showCouldNotDetermineAgeDialog() {
         dispatchStates(getLastKnownAlcoholState().copy(
-            message = MviMessage.packageOneTimePayload(AlcoholStates.Stage.SHOW_COULD_NOT_DETERMINE_AGE_DIALOG)
+            stage = MviMessage.packageOneTimePayload(AlcoholStates.Stage.SHOW_COULD_NOT_DETERMINE_AGE_DIALOG)
         ))
     }
 
     private fun showStartPage() {
         val lastKnownAlcoholState = getLastKnownAlcoholState()
         dispatchStates(lastKnownAlcoholState.copy(
-            message = MviMessage.packageOneTimePayload(AlcoholStates.Stage.START),
+            stage = MviMessage.packageOneTimePayload(AlcoholStates.Stage.START),
             showSoSButton = cachedShowSoSButton?: false
         ))
     }
@@ -142,7 +142,7 @@ class AlcoholDeliveryModel(
     fun initialize(deliveryId: String,
                    restaurantName: String,
                    brandName: String,
-                   context: Context = getContext()
+                   context: Context = context
     ) {
         this.deliveryId = deliveryId
         this.restaurantName = restaurantName

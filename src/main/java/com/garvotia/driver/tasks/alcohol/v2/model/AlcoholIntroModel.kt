@@ -65,7 +65,7 @@ class AlcoholIntroModel(
             AlcoholIntroState(
                 navData = MviMessage.packageOneTimePayload(
                     AlcoholIntroState.NavData(
-                        action = CALL_CARE
+                        navAction = CALL_CARE
                     )
                 )
             )
@@ -81,10 +81,10 @@ class AlcoholIntroModel(
     private fun onPhoneBridgeFailed() {
         dispatchStates(
             AlcoholIntroState(
-                viewState = AlcoholIntroUIState(progressBarVisible = false),
+                uiState = AlcoholIntroUIState(isLoading = false),
                 navData = MviMessage.packageOneTimePayload(
                     AlcoholIntroState.NavData(
-                        action = PHONE_BRIDGE_FAILED
+                        navAction = PHONE_BRIDGE_FAILED
                     )
                 )
             )
@@ -131,7 +131,7 @@ class AlcoholIntroModel(
             AlcoholIntroState(
                 navData = MviMessage.packageOneTimePayload(
                     AlcoholIntroState.NavData(
-                        action = SCAN_ID
+                        navAction = SCAN_ID
                     )
                 )
             )
@@ -156,9 +156,9 @@ class AlcoholIntroModel(
             AlcoholIntroState(
                 navData = MviMessage.packageOneTimePayload(
                     AlcoholIntroState.NavData(
-                        action = THERES_A_PROBLEM,
-                        title = title,
-                        options = options
+                        navAction = THERES_A_PROBLEM,
+                        tapDialogTitle = title,
+                        tapIssues = options
                     )
                 )
             )
@@ -167,7 +167,7 @@ class AlcoholIntroModel(
 
     private fun requestMaskedNumber() {
         // The progress bar is shown before the request. Both response branches hide it again.
-        dispatchStates(AlcoholIntroState(viewState = AlcoholIntroUIState(progressBarVisible = true)))
+        dispatchStates(AlcoholIntroState(uiState = AlcoholIntroUIState(isLoading = true)))
         // Without a deliveryId no request is made.
         deliveryId?.let { deliveryId ->
             launch {
@@ -185,12 +185,12 @@ class AlcoholIntroModel(
     private fun sendSms(phoneNumber: String) {
         dispatchStates(
             AlcoholIntroState(
-                viewState = AlcoholIntroUIState(progressBarVisible = false),
+                uiState = AlcoholIntroUIState(isLoading = false),
                 navData = MviMessage.packageOneTimePayload(
                     AlcoholIntroState.NavData(
-                        action = SEND_SMS,
-                        smsNumber = phoneNumber,
-                        smsText = context.getString(R.string.alcohol_visual_check_text_diner, brandName, driverName)
+                        navAction = SEND_SMS,
+                        phoneNumber = phoneNumber,
+                        smsMessage = context.getString(R.string.alcohol_visual_check_text_diner, brandName, driverName)
                     )
                 )
             )
@@ -205,7 +205,7 @@ class AlcoholIntroModel(
             AlcoholIntroState(
                 navData = MviMessage.packageOneTimePayload(
                     AlcoholIntroState.NavData(
-                        action = VALIDATION_FAILURE
+                        navAction = VALIDATION_FAILURE
                     )
                 )
             )

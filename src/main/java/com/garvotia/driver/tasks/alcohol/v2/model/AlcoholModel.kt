@@ -107,13 +107,13 @@ class AlcoholModel constructor(
         if (alcoholConfig.returnEnabled) {
             dispatchStates(
                 getLastKnownAlcoholState().copy(
-                    appMessage = MviMessage.CREATOR.packageOneTimePayload(AlcoholStates.Stage.INITIATE_RETURN)
+                    stage = MviMessage.CREATOR.packageOneTimePayload(AlcoholStates.Stage.INITIATE_RETURN)
                 )
             )
         } else {
             dispatchStates(
                 getLastKnownAlcoholState().copy(
-                    appMessage = MviMessage.CREATOR.packageOneTimePayload(AlcoholStates.Stage.FINALIZE_FAILURE)
+                    stage = MviMessage.CREATOR.packageOneTimePayload(AlcoholStates.Stage.FINALIZE_FAILURE)
                 ),
                 AlcoholStates.AlcoholFailureState(restaurantName)
             )
@@ -157,7 +157,7 @@ class AlcoholModel constructor(
         this.taskStatusUpdateReason = taskStatusUpdateReason
         dispatchStates(
             getLastKnownAlcoholState().copy(
-                appMessage = MviMessage.CREATOR.packageOneTimePayload(AlcoholStates.Stage.AGE_FAILURE)
+                stage = MviMessage.CREATOR.packageOneTimePayload(AlcoholStates.Stage.AGE_FAILURE)
             )
         )
     }
@@ -166,7 +166,7 @@ class AlcoholModel constructor(
         tracker.logScanBackButtonClick(deliveryId)
         dispatchStates(
             getLastKnownAlcoholState().copy(
-                appMessage = MviMessage.CREATOR.packageOneTimePayload(AlcoholStates.Stage.START)
+                stage = MviMessage.CREATOR.packageOneTimePayload(AlcoholStates.Stage.START)
             )
         )
         // Re-dispatches the cached intro state so the start screen returns with its earlier flags.
@@ -176,7 +176,7 @@ class AlcoholModel constructor(
     private fun openSmsApp(smsTxt: String) {
 
         var maskedPhoneNumberSubscription: Subscription? = null
-        dispatchStates(getLastKnownAlcoholState().copy(loading = true))
+        dispatchStates(getLastKnownAlcoholState().copy(dimAndSpin = true))
 
         // Subscribes before requesting the number so the response has an observer when it arrives.
         // An error from the stream is rethrown as a RuntimeException.
@@ -184,7 +184,7 @@ class AlcoholModel constructor(
                 .observePhoneNumberResponse()
                 ?.subscribe(
                         { maskedPhoneNumber ->
-                            dispatchStates(getLastKnownAlcoholState().copy(loading = false))
+                            dispatchStates(getLastKnownAlcoholState().copy(dimAndSpin = false))
                             activity.startActivity(
                                     SmsHelper.buildSMSIntent(
                                             maskedPhoneNumber.phoneNumber,
@@ -240,7 +240,7 @@ class AlcoholModel constructor(
     private fun showAlcoholSuccess() {
         dispatchStates(
             getLastKnownAlcoholState().copy(
-                appMessage = MviMessage.CREATOR.packageOneTimePayload(AlcoholStates.Stage.AGE_SUCCESS)
+                stage = MviMessage.CREATOR.packageOneTimePayload(AlcoholStates.Stage.AGE_SUCCESS)
             ),
             AlcoholStates.AlcoholSuccessState
         )
@@ -255,7 +255,7 @@ class AlcoholModel constructor(
         dispatchStates(
             getLastKnownAlcoholState().copy(
                 scanDetails = details,
-                appMessage = MviMessage.CREATOR.packageOneTimePayload(AlcoholStates.Stage.SHOW_DOB_SELECTOR)
+                stage = MviMessage.CREATOR.packageOneTimePayload(AlcoholStates.Stage.SHOW_DOB_SELECTOR)
             ),
             AlcoholStates.AlcoholDobState(isFromScanner = fromScanner, prefilledDate = prefilledDate)
         )
@@ -265,7 +265,7 @@ class AlcoholModel constructor(
         dispatchStates(
             getLastKnownAlcoholState().copy(
                 showSoSButton = cachedShowSoSButton ?: false,
-                appMessage = MviMessage.CREATOR.packageOneTimePayload(AlcoholStates.Stage.START)
+                stage = MviMessage.CREATOR.packageOneTimePayload(AlcoholStates.Stage.START)
             )
         )
     }
@@ -280,7 +280,7 @@ class AlcoholModel constructor(
         patchAlcoholStatus(successful)
         dispatchStates(
             getLastKnownAlcoholState().copy(
-                appMessage = MviMessage.CREATOR.packageOneTimePayload(AlcoholStates.Stage.CLOSE)
+                stage = MviMessage.CREATOR.packageOneTimePayload(AlcoholStates.Stage.CLOSE)
             )
         )
     }
@@ -289,7 +289,7 @@ class AlcoholModel constructor(
         deliveryRepository.updateAlcoholDeliveryStatus(context, deliveryId, "THERE_IS_NO_ALCOHOL")
         dispatchStates(
             getLastKnownAlcoholState().copy(
-                appMessage = MviMessage.CREATOR.packageOneTimePayload(AlcoholStates.Stage.CLOSE)
+                stage = MviMessage.CREATOR.packageOneTimePayload(AlcoholStates.Stage.CLOSE)
             )
         )
     }
@@ -368,7 +368,7 @@ class AlcoholModel constructor(
             is AlcoholIntents.StartBarcodeScan -> {
                 dispatchStates(
                     getLastKnownAlcoholState().copy(
-                        appMessage = MviMessage.CREATOR.packageOneTimePayload(AlcoholStates.Stage.SHOW_BARCODE_SCANNER)
+                        stage = MviMessage.CREATOR.packageOneTimePayload(AlcoholStates.Stage.SHOW_BARCODE_SCANNER)
                     )
                 )
             }

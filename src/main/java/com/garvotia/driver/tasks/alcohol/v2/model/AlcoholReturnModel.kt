@@ -62,7 +62,7 @@ class AlcoholReturnModel(
      * Without a cached state, a fresh one is built from isAlcoholOnly.
      */
     private fun getLastKnownAlcoholState(): AlcoholReturnState = getFromCache(AlcoholReturnState::class)
-        ?: AlcoholReturnState(isAlcoholOrder = isAlcoholOnly)
+        ?: AlcoholReturnState(alcoholOnlyOrder = isAlcoholOnly)
 
     private fun initialize(deliveryId: String, restaurantName: String, brandName: String) {
         this.deliveryId = deliveryId

@@ -27,6 +27,7 @@ import androidx.compose.ui.tooling.preview.Preview
 
 import com.garvotia.cookbook.compose.CookbookTheme
 import com.garvotia.cookbook.compose.components.ButtonFlavor
+import com.garvotia.cookbook.compose.components.tertiaryAppearance
 import com.garvotia.cookbook.compose.components.ButtonSize
 import com.garvotia.cookbook.compose.components.CookbookButton
 import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues.cookbookSpacing2
@@ -59,7 +60,7 @@ fun AlcoholIntroScreen(
         },
         bottomBar = { ButtonFooter(listener) }
     )
-    FullScreenLoader(isVisible = stateUI.isLoading)
+    FullScreenLoader(enabled = stateUI.isLoading)
 }
 
 @Preview(backgroundColor = 0xFF212121, group = "Alcohol Intro v2")
@@ -97,9 +98,7 @@ fun ButtonFooter(listener: ComposeIntentListener<AlcoholIntroIntents>) {
             }
         )
         CookbookButton(
-            appearance = CookbookButton.getTertiaryAppearance(
-                ButtonFlavor.Interactive
-            ),
+            appearance = ButtonFlavor.Interactive.tertiaryAppearance,
             onClick = { listener.publishIntent(AlcoholIntroIntents.OnTheresAProblemTappedIntent) },
             text = {
                 Text(

@@ -22,10 +22,10 @@ fun LazyItemScope.AlcoholIntroWarningItem() {
                 end = CookbookSpacingRawValues.cookbookSpacing2,
                 bottom = CookbookSpacingRawValues.cookbookSpacing4,
             ),
-        data = BannerData(
+        bannerData = BannerData(
             type = BannerType.ERROR,
-            header = stringResource(R.string.alcohol_intro_warning_header),
-            body = stringResource(R.string.alcohol_intro_tips_2)
+            title = stringResource(R.string.alcohol_intro_warning_header),
+            subtitle = stringResource(R.string.alcohol_intro_tips_2)
         )
     )
 

@@ -96,7 +96,7 @@ class DeliveryCodeCantFindCodeFragment : MviDaggerComposeFragment<DeliveryCodeCa
         context?.let {
             setTitle(it.getString(R.string.delivery_code_contact_title))
         }
-        return ThemedComposeView(requireContext()) {
+        return requireContext().ThemedComposeView {
             DeliveryCodeCantFindCodeScreen(
                 getMutableUiState(),
                 this

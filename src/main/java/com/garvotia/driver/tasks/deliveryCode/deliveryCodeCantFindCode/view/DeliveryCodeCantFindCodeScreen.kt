@@ -84,7 +84,7 @@ fun DeliveryCodeCantFindCodeScreen(
                 state.deliveryCodeSteps.forEach { stepType ->
                     DeliveryCodeStep(
                         modifier = Modifier.padding(top = CookbookSpacingRawValues.cookbookSpacing4),
-                        stepType = stepType
+                        type = stepType
                     )
                 }
             }
@@ -92,7 +92,7 @@ fun DeliveryCodeCantFindCodeScreen(
         bottomBar = {
             LocalCookbookButton(
                 onClick = { listener.publishIntent(DeliveryCodeCantFindCodeIntent.GotItClickedIntent) },
-                text = "TODO",
+                buttonIdentifier = "TODO",
                 modifier = Modifier
                     .testTag("gotItButton")
                     .padding(CookbookSpacingRawValues.cookbookSpacing2)

@@ -153,13 +153,13 @@ class DeliveryCodeContactModel(
     ): DeliveryCodeContactState {
         // Calls get an empty preformatted text, since only the text action uses it.
         return getLastState().copy(
-            message = MviMessage.packageOneTimePayload(
+            navData = MviMessage.packageOneTimePayload(
                 NavData(
-                    action = if (isCall) NavAction.CALL_DINER else NavAction.TEXT_DINER,
-                    dinerInfo = ContactDinerInfo(
+                    navAction = if (isCall) NavAction.CALL_DINER else NavAction.TEXT_DINER,
+                    contactDinerInfo = ContactDinerInfo(
                         maskedPhoneNumber.phoneNumber,
                         delivery.dropoff.name,
-                        preFormattedText = if (!isCall) getPreformattedText(delivery, driver) else ""
+                        preformattedText = if (!isCall) getPreformattedText(delivery, driver) else ""
                     )
                 )
             )
@@ -183,9 +183,9 @@ class DeliveryCodeContactModel(
 
     fun getNavState(navAction: NavAction): DeliveryCodeContactState {
         return getLastState().copy(
-            message = MviMessage.packageOneTimePayload(
+            navData = MviMessage.packageOneTimePayload(
                 NavData(
-                    action = navAction
+                    navAction = navAction
                 )
             )
         )
@@ -208,9 +208,9 @@ class DeliveryCodeContactModel(
 
     fun getShowInfoState(isContactFree: Boolean): DeliveryCodeContactState {
         return getLastState().copy(
-            message = MviMessage.packageOneTimePayload(
+            navData = MviMessage.packageOneTimePayload(
                 NavData(
-                    action = NavAction.SHOW_INFO,
+                    navAction = NavAction.SHOW_INFO,
                     isContactFree = isContactFree
                 )
             )
@@ -219,9 +219,9 @@ class DeliveryCodeContactModel(
 
     fun getTapState(): DeliveryCodeContactState {
         return getLastState().copy(
-            message = MviMessage.packageOneTimePayload(
+            navData = MviMessage.packageOneTimePayload(
                 NavData(
-                    action = NavAction.SHOW_TAP,
+                    navAction = NavAction.SHOW_TAP,
                     tapOptions = getTapOptions()
                 )
             )

@@ -42,7 +42,7 @@ internal object ComposableSingletonsDeliveryCodeContactScreen {
             painter = painterResource(R.drawable.icn_speech_bubble),
             contentDescription = null,
             modifier = Modifier.size(28.dp),
-            colorFilter = BlendModeColorFilter(CookbookTheme.colors.textPrimary, BlendMode.SrcIn)
+            colorFilter = BlendModeColorFilter(CookbookTheme.colors.text.normal.primary, BlendMode.SrcIn)
         )
         Text(
             text = stringResource(R.string.delivery_code_contact_text),
@@ -56,7 +56,7 @@ internal object ComposableSingletonsDeliveryCodeContactScreen {
             painter = painterResource(R.drawable.icn_phone),
             contentDescription = null,
             modifier = Modifier.size(28.dp),
-            colorFilter = BlendModeColorFilter(CookbookTheme.colors.textPrimary, BlendMode.SrcIn)
+            colorFilter = BlendModeColorFilter(CookbookTheme.colors.text.normal.primary, BlendMode.SrcIn)
         )
         Text(
             text = stringResource(R.string.delivery_code_contact_call),

@@ -104,7 +104,7 @@ class DeliveryCodeContactFragment : MviDaggerComposeFragment<DeliveryCodeContact
         container: ViewGroup?,
         savedInstanceState: Bundle?): View {
         context?.let { setTitle(it.getString(R.string.delivery_code_contact_title)) }
-        return ThemedComposeView(requireContext()) {
+        return requireContext().ThemedComposeView {
             DeliveryCodeContactScreen(
                 mutableUiState,
                 this@DeliveryCodeContactFragment

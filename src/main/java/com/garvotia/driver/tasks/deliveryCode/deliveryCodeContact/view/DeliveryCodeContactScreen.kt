@@ -83,7 +83,7 @@ fun DeliveryCodeContactScreen(
                     onClick = {
                         listener.publishIntent(DeliveryCodeContactIntent.EnterDeliveryCodeClickedIntent)
                     },
-                    text = "TODO",
+                    buttonIdentifier = "TODO",
                     modifier = Modifier.testTag("enterDeliveryCodeButton").padding(
                         CookbookSpacingRawValues.cookbookSpacing2,
                     ),
@@ -215,7 +215,7 @@ private fun ContactButtons(
             onClick = {
                 listener.publishIntent(DeliveryCodeContactIntent.TextButtonClickedIntent)
             },
-            text = "TODO",
+            buttonIdentifier = "TODO",
             modifier =
                 Modifier.testTag("textButton")
                     .constrainAs(textButton) {

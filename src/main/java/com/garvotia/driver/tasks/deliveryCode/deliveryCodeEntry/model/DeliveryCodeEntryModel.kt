@@ -377,7 +377,7 @@ class DeliveryCodeEntryModel(
         // re-render. Loading is cleared alongside it.
         return currentState.copy(
             uiState = currentState.uiState.copy(isLoading = false),
-            message = MviMessage.packageOneTimePayload(
+            navData = MviMessage.packageOneTimePayload(
                 NavData(
                     NavAction.DROPOFF_PHOTO,
                     dropoffPhotoData = delivery.getDropoffPhotoData()
@@ -389,7 +389,7 @@ class DeliveryCodeEntryModel(
     fun getNavState(navAction: NavAction): DeliveryCodeEntryState {
         val currentState = getLastState()
         return currentState.copy(
-            message = MviMessage.packageOneTimePayload(NavData(navAction))
+            navData = MviMessage.packageOneTimePayload(NavData(navAction))
         )
     }
 
@@ -400,7 +400,7 @@ class DeliveryCodeEntryModel(
         getLastState()
             .copy(
                 uiState = getLastState().uiState.copy(isLoading = false),
-                message = MviMessage.packageOneTimePayload(
+                navData = MviMessage.packageOneTimePayload(
                     NavData(
                         navAction = NavAction.SHOW_REPORT_ERROR,
                         isContactFree = isContactFree,
@@ -416,7 +416,7 @@ class DeliveryCodeEntryModel(
                 getLastState().uiState.copy(
                     isLoading = false
                 ),
-                message = MviMessage.packageOneTimePayload(
+                navData = MviMessage.packageOneTimePayload(
                     NavData(
                         navAction = NavAction.SHOW_INFO,
                         isContactFree = isContactFree
@@ -431,7 +431,7 @@ class DeliveryCodeEntryModel(
                 getLastState().uiState.copy(
                     isLoading = false
                 ),
-                message = MviMessage.packageOneTimePayload(
+                navData = MviMessage.packageOneTimePayload(
                     NavData(
                         navAction = NavAction.CUSTOMER_CANT_FIND_CODE,
                         isContactFree = isContactFree
@@ -444,7 +444,7 @@ class DeliveryCodeEntryModel(
      */
     fun getNetworkErrorState(): DeliveryCodeEntryState =
         DeliveryCodeEntryState(
-            uiState = DeliveryCodeEntryUiState(isNetworkError = true)
+            uiState = DeliveryCodeEntryUiState(showErrorBanner = true)
         )
 
     fun getStateForVerificationResponse(
@@ -479,7 +479,7 @@ class DeliveryCodeEntryModel(
             screenState = screenState,
             incorrectCodeText = incorrectCodeText,
             isLoading = false,
-            showIncorrectCode = (incorrectCodeText != null)
+            hasPinError = (incorrectCodeText != null)
         )
         return getLastState().copy(uiState = uiState)
     }
@@ -487,7 +487,7 @@ class DeliveryCodeEntryModel(
     fun getUnresponsivedCustomerState(endTime: Long): DeliveryCodeEntryState {
         val uiState = getLastState().uiState.copy(
             screenState = DeliveryCodeScreenState.UNRESPONSIVE,
-            endTime = endTime
+            unresponsiveEndTimeMilli = endTime
         )
         return getLastState().copy(uiState = uiState)
     }
@@ -504,7 +504,7 @@ class DeliveryCodeEntryModel(
         val uiState =
             getLastState().uiState.copy(
                 isLoading = true,
-                showIncorrectCode = false
+                hasPinError = false
             )
         return getLastState().copy(uiState = uiState)
     }
@@ -516,7 +516,7 @@ class DeliveryCodeEntryModel(
             val isAnyRequiredStepCompleted = appDataStore.contactDinerCompletedDeliveryIdsFlow.first().contains(deliveryId)
             updateState {
                 copy(
-                    message = MviMessage.packageOneTimePayload(
+                    navData = MviMessage.packageOneTimePayload(
                         NavData(
                             NavAction.SHOW_TAP,
                             tapOptions = getTapOptions(

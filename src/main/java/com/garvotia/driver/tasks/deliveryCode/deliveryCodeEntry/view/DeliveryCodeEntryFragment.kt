@@ -258,7 +258,7 @@ class DeliveryCodeEntryFragment :
 
     @ExcludeFromJacocoGeneratedReport
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return ThemedComposeView(requireContext()) {
+        return requireContext().ThemedComposeView {
             DeliveryCodeEntryScreen(mutableUiState, this)
         }
     }

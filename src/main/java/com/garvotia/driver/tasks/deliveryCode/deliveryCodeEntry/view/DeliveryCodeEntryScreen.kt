@@ -29,6 +29,7 @@ import androidx.compose.runtime.Composable
 import com.garvotia.cookbook.compose.CookbookTheme
 import com.garvotia.cookbook.compose.components.ButtonAppearance
 import com.garvotia.cookbook.compose.components.ButtonFlavor
+import com.garvotia.cookbook.compose.components.secondaryAppearance
 import com.garvotia.cookbook.compose.components.CookbookButton
 import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues
 import com.garvotia.driver.helpers.ExcludeFromJacocoGeneratedReport
@@ -120,10 +121,10 @@ fun DeliveryCodeEntryScreen(
                             end = CookbookSpacingRawValues.cookbookSpacing2,
                             bottom = CookbookSpacingRawValues.cookbookSpacing2
                         ),
-                    data = BannerData(
+                    bannerData = BannerData(
                         type = BannerType.ERROR,
-                        headerText = LocalContext.current.getString(R.string.delivery_code_entry_network_error_header),
-                        bodyText = LocalContext.current.getString(R.string.delivery_code_entry_network_error_body)
+                        title = LocalContext.current.getString(R.string.delivery_code_entry_network_error_header),
+                        subtitle = LocalContext.current.getString(R.string.delivery_code_entry_network_error_body)
                     )
                 )
             }
@@ -162,7 +163,7 @@ fun DeliveryCodeEntryScreen(
     // The loader is emitted after the Scaffold and outside it, so it is not subject to the
     // Scaffold padding or the scroll column.
     FullScreenLoader(
-        isLoading = state.isLoading
+        enabled = state.isLoading
     )
 }
 
@@ -190,11 +191,11 @@ private fun BottomButtons(
                     onClick = {
                         listener.publishIntent(DeliveryCodeEntryIntent.ContinueErrorClickedIntent)
                     },
-                    buttonText = "TODO",
+                    buttonIdentifier = "TODO",
                     modifier = Modifier
                         .testTag("continueErrorButton")
                         .padding(CookbookSpacingRawValues.cookbookSpacing2),
-                    buttonContent = {
+                    content = {
                         Text(text = stringResource(id = R.string.delivery_code_entry_button_continue))
                     }
                 )
@@ -204,11 +205,11 @@ private fun BottomButtons(
                     onClick = {
                         listener.publishIntent(DeliveryCodeEntryIntent.ContinueSuccessClickedIntent)
                     },
-                    buttonText = "TODO",
+                    buttonIdentifier = "TODO",
                     modifier = Modifier
                         .testTag("continueSuccessButton")
                         .padding(CookbookSpacingRawValues.cookbookSpacing2),
-                    buttonContent = {
+                    content = {
                         Text(text = stringResource(id = R.string.delivery_code_entry_button_continue))
                     }
                 )
@@ -219,12 +220,12 @@ private fun BottomButtons(
                     onClick = {
                         listener.publishIntent(DeliveryCodeEntryIntent.VerifyClickedIntent(pinValue))
                     },
-                    buttonText = "TODO",
+                    buttonIdentifier = "TODO",
                     modifier = Modifier
                         .testTag("verifyButton")
                         .padding(CookbookSpacingRawValues.cookbookSpacing2),
                     enabled = pinValue.length == 2,
-                    buttonContent = {
+                    content = {
                         Text(text = stringResource(id = R.string.delivery_code_entry_button_verify))
                     }
                 )
@@ -234,32 +235,32 @@ private fun BottomButtons(
         // The photo button wins whenever showPhotoButton is true. In that case neither
         // continue-without-code nor the problem link is shown, whatever the state.
         if (showPhotoButton) {
-            val appearance: ButtonAppearance = CookbookButton.getSecondaryAppearance(ButtonFlavor.Interactive)
+            val appearance: ButtonAppearance = ButtonFlavor.Interactive.secondaryAppearance
             LocalCookbookButton(
                 onClick = {
                     listener.publishIntent(DeliveryCodeEntryIntent.TakeDropoffPhotoClickedIntent)
                 },
-                buttonText = "TODO",
+                buttonIdentifier = "TODO",
                 modifier = Modifier
                     .testTag("takeDropOffPhotoButton")
                     .padding(CookbookSpacingRawValues.cookbookSpacing2),
-                cookbookButtonAppearance = appearance,
-                buttonContent = {
+                appearance = appearance,
+                content = {
                     Text(text = stringResource(id = R.string.delivery_code_entry_button_take_photo))
                 }
             )
         } else if (state == DeliveryCodeScreenState.UNRESPONSIVE_ENDED) {
-            val appearance: ButtonAppearance = CookbookButton.getSecondaryAppearance(ButtonFlavor.Interactive)
+            val appearance: ButtonAppearance = ButtonFlavor.Interactive.secondaryAppearance
             LocalCookbookButton(
                 onClick = {
                     listener.publishIntent(DeliveryCodeEntryIntent.ContinueWithoutCodeClickedIntent)
                 },
-                buttonText = "TODO",
+                buttonIdentifier = "TODO",
                 modifier = Modifier
                     .testTag("continueWithoutCodeButton")
                     .padding(CookbookSpacingRawValues.cookbookSpacing2),
-                cookbookButtonAppearance = appearance,
-                buttonContent = {
+                appearance = appearance,
+                content = {
                     Text(text = stringResource(id = R.string.delivery_code_entry_button_continue_without_code))
                 }
             )
@@ -267,7 +268,7 @@ private fun BottomButtons(
             // Reached only in NORMAL with no error banner. EXHAUSTED_ATTEMPTS, UNRESPONSIVE and
             // SUCCESS get no secondary action here.
             TheresAProblem(
-                theresAProblemClicked = {
+                onClick = {
                     listener.publishIntent(DeliveryCodeEntryIntent.TheresAProblemClickedIntent)
                 }
             )
@@ -327,10 +328,10 @@ private fun DeliveryCodeNormal(
                 .padding(
                     top = CookbookSpacingRawValues.cookbookSpacing4
                 ),
-            pinLength = 2,
-            hasError = hasPinError,
-            isRequestingFocus = true,
-            isEnabled = isPinEnabled,
+            length = 2,
+            isError = hasPinError,
+            autoFocus = true,
+            enabled = isPinEnabled,
             listener = pinListener
         )
 
@@ -439,8 +440,8 @@ private fun DeliveryCodeUnresponsive(
                 .fillMaxWidth()
                 .padding(top = CookbookSpacingRawValues.cookbookSpacing2),
             titleText = waitForText,
-            endTimeMilli = unresponsiveEndTimeMilli,
-            onTimerEnded = { listener.publishIntent(DeliveryCodeEntryIntent.UnresponsiveTimerEndedIntent) }
+            endTimeMillis = unresponsiveEndTimeMilli,
+            timerEndedCallBack = { listener.publishIntent(DeliveryCodeEntryIntent.UnresponsiveTimerEndedIntent) }
         )
 
         Text(
@@ -460,9 +461,9 @@ private fun DeliveryCodeUnresponsive(
                 .padding(
                     top = CookbookSpacingRawValues.cookbookSpacing4
                 ),
-            pinLength = 2,
-            hasError = hasPinError,
-            isRequestingFocus = true,
+            length = 2,
+            isError = hasPinError,
+            autoFocus = true,
             listener = pinListener
         )
 
@@ -545,9 +546,9 @@ private fun DeliveryCodeUnresponsiveEnded(
                 .padding(
                     top = CookbookSpacingRawValues.cookbookSpacing4
                 ),
-            pinLength = 2,
-            hasError = hasPinError,
-            isRequestingFocus = true,
+            length = 2,
+            isError = hasPinError,
+            autoFocus = true,
             listener = listener
         )
 

@@ -46,7 +46,7 @@ class DeliveryCodeInfoFragment : MviDaggerComposeFragment<DeliveryCodeInfoState,
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // With no attached context the title is left unchanged rather than failing.
         context?.let { setTitle(it.getString(R.string.delivery_code_info_title)) }
-        return ThemedComposeView(requireContext()) {
+        return requireContext().ThemedComposeView {
             DeliveryCodeInfoScreen(mutableUiState, this@DeliveryCodeInfoFragment)
         }
     }

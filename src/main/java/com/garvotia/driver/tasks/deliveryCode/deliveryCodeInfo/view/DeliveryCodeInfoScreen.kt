@@ -55,7 +55,7 @@ fun DeliveryCodeInfoScreen(
             val onClick = remember(listener) { { listener.publishIntent(DeliveryCodeInfoIntent.GotItIntent) } }
             LocalCookbookButton(
                 onClick = onClick,
-                text = "TODO",
+                buttonIdentifier = "TODO",
                 modifier = Modifier
                     .testTag("gotItButton")
                     .padding(CookbookSpacingRawValues.cookbookSpacing2),
@@ -150,8 +150,8 @@ private fun ContactBulletList() {
         // Item numbers are passed explicitly, so reordering items means renumbering them by hand.
         // The same applies to ContactFreeBulletList.
         BulletListItem(
-            itemNum = 1,
-            annotatedString = buildAnnotatedString {
+            number = 1,
+            bulletText = buildAnnotatedString {
                 withStyle(SpanStyle(fontWeight = FontWeight.Bold)) {
                     append(stringResource(id = R.string.delivery_code_info_bullet_list_contact_bold_1))
                 }
@@ -165,8 +165,8 @@ private fun ContactBulletList() {
             }
         )
         BulletListItem(
-            itemNum = 2,
-            annotatedString =
+            number = 2,
+            bulletText =
             buildAnnotatedString {
                 withStyle(SpanStyle(fontWeight = FontWeight.Bold)) {
                     append(stringResource(id = R.string.delivery_code_info_bullet_list_contact_bold_2))
@@ -178,8 +178,8 @@ private fun ContactBulletList() {
             }
         )
         BulletListItem(
-            itemNum = 3,
-            annotatedString = buildAnnotatedString {
+            number = 3,
+            bulletText = buildAnnotatedString {
 
                 withStyle(SpanStyle(fontWeight = FontWeight.Bold)) {
                     append(stringResource(id = R.string.delivery_code_info_bullet_list_contact_bold_3))
@@ -207,8 +207,8 @@ private fun ContactFreeBulletList() {
             .testTag("contactFreeBulletList"),
     ) {
         BulletListItem(
-            itemNum = 1,
-            annotatedString = buildAnnotatedString {
+            number = 1,
+            bulletText = buildAnnotatedString {
                 withStyle(SpanStyle(fontWeight = FontWeight.Bold)) {
                     append(stringResource(id = R.string.delivery_code_info_bullet_list_contact_free_bold_1))
                 }
@@ -219,8 +219,8 @@ private fun ContactFreeBulletList() {
             }
         )
         BulletListItem(
-            itemNum = 2,
-            annotatedString =
+            number = 2,
+            bulletText =
             buildAnnotatedString {
                 withStyle(SpanStyle(fontWeight = FontWeight.Bold)) {
                     append(stringResource(id = R.string.delivery_code_info_bullet_list_contact_free_bold_2))
@@ -232,8 +232,8 @@ private fun ContactFreeBulletList() {
             }
         )
         BulletListItem(
-            itemNum = 3,
-            annotatedString = buildAnnotatedString {
+            number = 3,
+            bulletText = buildAnnotatedString {
 
                 withStyle(SpanStyle(fontWeight = FontWeight.Bold)) {
                     append(stringResource(id = R.string.delivery_code_info_bullet_list_contact_free_bold_3))

@@ -202,7 +202,7 @@ class DeliveryCodeReportModel(
         navAction: NavAction
     ): DeliveryCodeReportState = getLastState().copy(
         uiState = getLastState().uiState.copy(isLoading = false),
-        payload = MviMessage.packageOneTimePayload(navAction)
+        navAction = MviMessage.packageOneTimePayload(navAction)
     )
 
     fun getReasonText(reasonCode: ReasonCode): String = when(reasonCode) {

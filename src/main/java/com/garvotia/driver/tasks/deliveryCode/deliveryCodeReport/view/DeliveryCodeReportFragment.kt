@@ -78,7 +78,7 @@ class DeliveryCodeReportFragment :
                 viewModel.publish(
                     DeliveryCodeReportIntent.AddPhotoIntent(
                         cameraPhotoUri = result.cameraPhotoUri,
-                        thumbnailPhotoUri = result.thumbnailUri
+                        thumbnailUri = result.thumbnailUri
                     )
                 )
             } else if (result.resultCode != 0) {
@@ -107,10 +107,10 @@ class DeliveryCodeReportFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return ThemedComposeView(requireContext()) {
+        return requireContext().ThemedComposeView {
             DeliveryCodeReportScreen(
-                state = mutableUiState,
-                intentNotifier = this
+                uiState = mutableUiState,
+                listener = this
             )
         }
     }

@@ -264,7 +264,7 @@ private fun DropOffPhotosSection(
                         top.linkTo(stateImage.top)
                         bottom.linkTo(stateImage.bottom)
                     },
-                    color = CookbookTheme.colors.textPrimary,
+                    color = CookbookTheme.colors.text.normal.primary,
                     fontWeight = FontWeight.Bold,
                     style = CookbookTheme.typography.copyBody)
             }
@@ -367,7 +367,7 @@ private fun CommentsSection(
                         top.linkTo(stateImage.top)
                         bottom.linkTo(stateImage.bottom)
                     },
-                    color = CookbookTheme.colors.textPrimary,
+                    color = CookbookTheme.colors.text.normal.primary,
                     fontWeight = FontWeight.Bold,
                     style = CookbookTheme.typography.copyBody)
             }

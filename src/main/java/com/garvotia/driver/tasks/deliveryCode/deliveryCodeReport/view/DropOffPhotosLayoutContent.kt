@@ -84,10 +84,10 @@ internal class DropOffPhotosLayoutContent(
                         style = CookbookTheme.typography.copyBody
                     )
                     RemovableImageContainer(
-                        maxImages = 1,
-                        images = if (thumbnailUri == null) emptyList() else listOf(thumbnailUri),
-                        onRemove = listener::onIntent,
-                        onAdd = { listener.onAdd() }
+                        maxCount = 1,
+                        thumbnailUris = if (thumbnailUri == null) emptyList() else listOf(thumbnailUri),
+                        removeOnClick = listener::onIntent,
+                        addOnClick = { listener.onAdd() }
                     )
                 }
             } else {

@@ -70,7 +70,7 @@ class OrderNotReadyDelayFormFragment : MviDaggerComposeFragment<
         return requireContext().ThemedComposeView {
             OrderNotReadyDelayFormScreen(
                 uiState = mutableUiState,
-                mviView = this
+                listener = this
             )
         }
     }
@@ -93,7 +93,7 @@ class OrderNotReadyDelayFormFragment : MviDaggerComposeFragment<
         if (isAdded) {
             val navController = findNavController()
             navController.safelyNavigateTo(
-                actionId = R.id.action_delay_form_submitted,
+                navId = R.id.action_delay_form_submitted,
                 args = arguments
             )
         }

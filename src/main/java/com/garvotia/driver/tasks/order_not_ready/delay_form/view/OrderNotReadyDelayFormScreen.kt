@@ -183,7 +183,7 @@ fun OrderNotReadyDelayFormBottomBar(
                     )
                 )
             },
-            text = "TODO",
+            buttonIdentifier = "TODO",
             modifier = Modifier
                 .testTag("submitButton")
                 .padding(vertical = CookbookSpacingRawValues.cookbookSpacing4),

@@ -116,7 +116,7 @@ public class OrderNotReadySubmitFormFragment : MviDaggerComposeFragment<OrderNot
             setTitle(it.getString(R.string.problem_reason_order_not_ready))
         }
         // requireContext is safe here because onCreateView runs while the fragment is attached.
-        return ThemedComposeView(this.requireContext()) {
+        return this.requireContext().ThemedComposeView {
             OrderNotReadySubmitFormScreen(mutableUiState, this@OrderNotReadySubmitFormFragment)
         }
     }

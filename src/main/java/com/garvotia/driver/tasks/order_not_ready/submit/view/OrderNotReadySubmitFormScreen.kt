@@ -18,6 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import com.garvotia.cookbook.compose.CookbookTheme
 import com.garvotia.cookbook.compose.components.ButtonFlavor
+import com.garvotia.cookbook.compose.components.secondaryAppearance
 import com.garvotia.cookbook.compose.components.CookbookButton
 import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues
 import com.garvotia.driver.R
@@ -49,22 +50,22 @@ fun OrderNotReadySubmitFormScreen(
                     modifier = Modifier
                         .testTag("waitButton")
                         .padding(top = CookbookSpacingRawValues.cookbookSpacing4),
-                    action = {
+                    onClick = {
                         listener.publishIntent(OrderNotReadySubmitFormIntent.WaitForOrder)
                     },
-                    buttonText = "TODO",
+                    buttonIdentifier = "TODO",
                 ) { }
                 // This does not reject the order; it only asks for the warning step, so rejection
                 // always goes through that step first.
                 LocalCookbookButton(
-                    appearance = CookbookButton.getSecondaryAppearance(ButtonFlavor.Interactive),
+                    appearance = ButtonFlavor.Interactive.secondaryAppearance,
                     modifier = Modifier
                         .testTag("rejectButton")
                         .padding(top = CookbookSpacingRawValues.cookbookSpacing4),
-                    action = {
+                    onClick = {
                         listener.publishIntent(OrderNotReadySubmitFormIntent.ShowRejectOrderWarning)
                     },
-                    buttonText = "TODO",
+                    buttonIdentifier = "TODO",
                 ) { }
             }
         },

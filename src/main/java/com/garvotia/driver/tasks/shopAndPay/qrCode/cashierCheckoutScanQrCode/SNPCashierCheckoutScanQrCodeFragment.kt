@@ -196,7 +196,7 @@ class SNPCashierCheckoutScanQrCodeFragment :
         setTitle(context?.getString(R.string.snp_cashier_checkout_scan_qr_code_title))
         // The weak reference keeps this observer from holding the activity alive.
         lifecycle.addObserver(ScreenBrightnessLifecycleObserver(WeakReference(activity)))
-        return ThemedComposeView(requireContext()) {
+        return requireContext().ThemedComposeView {
             SNPCashierCheckoutScanQrCodeScreen(this.mutableUiState, this@SNPCashierCheckoutScanQrCodeFragment)
         }
     }

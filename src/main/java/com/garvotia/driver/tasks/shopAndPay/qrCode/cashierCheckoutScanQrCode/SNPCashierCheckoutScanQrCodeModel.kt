@@ -123,7 +123,7 @@ class SNPCashierCheckoutScanQrCodeModel(
 
     val loadingState: SNPCashierCheckoutScanQRCodeState
         get() = SNPCashierCheckoutScanQRCodeState(
-                SNPCashierCheckoutScanQrCodeUIState(showLoading = true, qrCodePhotoUrl = qrCodePhotoUrl)
+                SNPCashierCheckoutScanQrCodeUIState(isLoading = true, qrCodePhotoUrl = qrCodePhotoUrl)
         )
 
     val showFinishingCheckoutState: SNPCashierCheckoutScanQRCodeState
@@ -138,12 +138,12 @@ class SNPCashierCheckoutScanQrCodeModel(
      */
     val showQrCodeActivationNetworkErrorDialogState: SNPCashierCheckoutScanQRCodeState
         get() = SNPCashierCheckoutScanQRCodeState(
-                navEvent = MviMessage.packageOneTimePayload(NavData(SHOW_QR_CODE_ACTIVATION_NETWORK_ERROR_DIALOG))
+                navData = MviMessage.packageOneTimePayload(NavData(SHOW_QR_CODE_ACTIVATION_NETWORK_ERROR_DIALOG))
         )
 
     val showQrCodeActivationServerErrorDialogState: SNPCashierCheckoutScanQRCodeState
         get() = SNPCashierCheckoutScanQRCodeState(
-                navEvent = MviMessage.packageOneTimePayload(NavData(SHOW_QR_CODE_ACTIVATION_SERVER_ERROR_DIALOG))
+                navData = MviMessage.packageOneTimePayload(NavData(SHOW_QR_CODE_ACTIVATION_SERVER_ERROR_DIALOG))
         )
 
     val showTheresAProblemState: SNPCashierCheckoutScanQRCodeState

@@ -39,7 +39,7 @@ import com.garvotia.cookbook.compose.CookbookTheme
 import com.garvotia.cookbook.compose.components.ButtonFlavor
 import com.garvotia.cookbook.compose.components.ButtonSize
 import com.garvotia.cookbook.compose.components.CookbookButton
-import com.garvotia.cookbook.compose.components.getTertiaryAppearance
+import com.garvotia.cookbook.compose.components.tertiaryAppearance
 import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues
 import com.garvotia.driver.R
 import com.garvotia.driver.helpers.ExcludeFromJacocoGeneratedReport
@@ -172,7 +172,7 @@ fun BodyView(
         )
     }
     // This is declared after the Column so it draws over the content while isLoading is true.
-    FullScreenLoader(isLoading = uiState.value.isLoading)
+    FullScreenLoader(enabled = uiState.value.isLoading)
 }
 
 @ExcludeFromJacocoGeneratedReport
@@ -214,7 +214,7 @@ fun ButtonFooter(
                     top = CookbookSpacingRawValues.cookbookSpacing2,
                     bottom = CookbookSpacingRawValues.cookbookSpacing4,
                 ),
-            appearance = getTertiaryAppearance(flavor = ButtonFlavor.Interactive)
+            appearance = ButtonFlavor.Interactive.tertiaryAppearance
         ) {
             Text(text = stringResource(id = R.string.snp_theres_a_problem))
         }

@@ -78,7 +78,7 @@ class SNPCheckoutStepsFragment :
     ): View {
         setTitle(this, context?.getString(R.string.snp_checkout_steps_title))
         val context = requireContext()
-        return ThemedComposeView(context) {
+        return requireContext().ThemedComposeView {
             SNPCheckoutStepsScreen(this@SNPCheckoutStepsFragment)
         }
     }

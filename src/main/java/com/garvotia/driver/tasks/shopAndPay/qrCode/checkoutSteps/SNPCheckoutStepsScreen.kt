@@ -19,7 +19,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.garvotia.cookbook.compose.components.ButtonFlavor
 import com.garvotia.cookbook.compose.components.CookbookButton
-import com.garvotia.cookbook.compose.components.getPrimaryAppearance
+import com.garvotia.cookbook.compose.components.primaryAppearance
 import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues
 import com.garvotia.driver.R
 import com.garvotia.driver.helpers.ExcludeFromJacocoGeneratedReport
@@ -65,7 +65,7 @@ fun ButtonFooter(listener: ComposeIntentListener<SNPCheckoutStepsIntents>) {
                 end = CookbookSpacingRawValues.cookbookSpacing4,
                 bottom = CookbookSpacingRawValues.cookbookSpacing4,
             ).testTag("actionButton"),
-            appearance = getPrimaryAppearance(ButtonFlavor.Interactive)
+            appearance = ButtonFlavor.Interactive.primaryAppearance
         ) {
             Text(text = stringResource(id = R.string.snp_begin_checkout))
         }

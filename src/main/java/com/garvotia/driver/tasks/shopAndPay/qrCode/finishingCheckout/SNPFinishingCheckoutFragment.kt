@@ -169,7 +169,7 @@ class SNPFinishingCheckoutFragment :
         savedInstanceState: Bundle?
     ): View {
         setTitle(context?.getString(R.string.snp_finishing_checkout_title))
-        return ThemedComposeView(requireContext()) {
+        return requireContext().ThemedComposeView {
             SNPFinishingCheckoutScreen(getMutableUiState(), this)
         }
     }

@@ -97,17 +97,17 @@ class SNPFinishingCheckoutModel(
     }
 
     fun getPaymentStatusUpdateNetworkErrorState() = SNPFinishingCheckoutStates.SNPFinishingCheckoutState(
-        navPayload = MviMessage.packageOneTimePayload(
+        navData = MviMessage.packageOneTimePayload(
             SNPFinishingCheckoutStates.NavData(
-                action = SNPFinishingCheckoutStates.NavAction.PAYMENT_STATUS_UPDATE_NETWORK_ERROR
+                navAction = SNPFinishingCheckoutStates.NavAction.PAYMENT_STATUS_UPDATE_NETWORK_ERROR
             )
         )
     )
 
     fun getPaymentStatusUpdateServerErrorState() = SNPFinishingCheckoutStates.SNPFinishingCheckoutState(
-        navPayload = MviMessage.packageOneTimePayload(
+        navData = MviMessage.packageOneTimePayload(
             SNPFinishingCheckoutStates.NavData(
-                action = SNPFinishingCheckoutStates.NavAction.PAYMENT_STATUS_UPDATE_SERVER_ERROR
+                navAction = SNPFinishingCheckoutStates.NavAction.PAYMENT_STATUS_UPDATE_SERVER_ERROR
             )
         )
     )
@@ -121,9 +121,9 @@ class SNPFinishingCheckoutModel(
     )
 
     fun getShowFinalizePaymentDialogState() = SNPFinishingCheckoutStates.SNPFinishingCheckoutState(
-            navPayload = MviMessage.packageOneTimePayload(
+            navData = MviMessage.packageOneTimePayload(
                 SNPFinishingCheckoutStates.NavData(
-                    action = SNPFinishingCheckoutStates.NavAction.SHOW_FINALIZE_PAYMENT_DIALOG
+                    navAction = SNPFinishingCheckoutStates.NavAction.SHOW_FINALIZE_PAYMENT_DIALOG
                 )
             )
         )
@@ -133,11 +133,11 @@ class SNPFinishingCheckoutModel(
      * keys are localized labels, so two identical strings would merge into one entry.
      */
     fun getShowTheresAProblemState() = SNPFinishingCheckoutStates.SNPFinishingCheckoutState(
-        navPayload = MviMessage.packageOneTimePayload(
+        navData = MviMessage.packageOneTimePayload(
             SNPFinishingCheckoutStates.NavData(
-                action = SNPFinishingCheckoutStates.NavAction.SHOW_THERES_A_PROBLEM,
-                dialogTitle = context.getString(R.string.alcohol_delivery_theres_a_problem_dialog_title),
-                checkoutIssues = linkedMapOf(
+                navAction = SNPFinishingCheckoutStates.NavAction.SHOW_THERES_A_PROBLEM,
+                tapDialogTitle = context.getString(R.string.alcohol_delivery_theres_a_problem_dialog_title),
+                tapIssues = linkedMapOf(
                     context.getString(R.string.snp_self_checkout_qr_problem_not_working) to SNPQrCheckoutIssue.QR_CODE_NOT_WORKING,
                     context.getString(R.string.snp_self_checkout_qr_problem_scanned_too_late) to SNPQrCheckoutIssue.SCANNED_QR_CODE_TOO_LATE,
                     context.getString(R.string.snp_self_checkout_qr_problem_screen_cracked) to SNPQrCheckoutIssue.SCREEN_CRACKED,
@@ -148,9 +148,9 @@ class SNPFinishingCheckoutModel(
     )
 
     fun getShowUploadReceiptState() = SNPFinishingCheckoutStates.SNPFinishingCheckoutState(
-        navPayload = MviMessage.packageOneTimePayload(
+        navData = MviMessage.packageOneTimePayload(
             SNPFinishingCheckoutStates.NavData(
-                action = SNPFinishingCheckoutStates.NavAction.SHOW_UPLOAD_RECEIPT
+                navAction = SNPFinishingCheckoutStates.NavAction.SHOW_UPLOAD_RECEIPT
             )
         )
     )

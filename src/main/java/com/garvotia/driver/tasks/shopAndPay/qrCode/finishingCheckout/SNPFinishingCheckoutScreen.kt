@@ -101,7 +101,7 @@ fun BodyView(
         Text(
             text = stringResource(R.string.snp_finishing_checkout_message_title),
             style = CookbookTheme.typography.headingH4,
-            color = CookbookTheme.colors.textPrimary,
+            color = CookbookTheme.colors.text.normal.primary,
             textAlign = TextAlign.Center,
             modifier = Modifier
                 .padding(
@@ -114,7 +114,7 @@ fun BodyView(
     }
     // Sits outside the scrolling Column, so the loader is neither scrolled nor padded with the
     // content. Reading uiState.value here recomposes BodyView when isLoading changes.
-    FullScreenLoader(isLoading = uiState.value.isLoading)
+    FullScreenLoader(enabled = uiState.value.isLoading)
 }
 
 @Composable

@@ -57,7 +57,7 @@ class SNPLoyaltyNumberFragment : MviDaggerComposeFragment<SNPLoyaltyNumberStates
                 WeakReference(activity)
             )
         )
-        return ThemedComposeView(requireContext()) {
+        return requireContext().ThemedComposeView {
             // Passing this makes intents raised by the composable reach the model through
             // publishIntent.
             SNPLoyaltyNumberScreen(mutableUiState, this)

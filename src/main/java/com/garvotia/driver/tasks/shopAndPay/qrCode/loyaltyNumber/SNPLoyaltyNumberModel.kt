@@ -120,18 +120,18 @@ class SNPLoyaltyNumberModel(
     val initialState: SNPLoyaltyNumberState
         get() = SNPLoyaltyNumberState(
             uiState = SNPLoyaltyNumberUiState(
-                inProgress = false,
-                title = loyaltyNumber,
-                newLine = isTaxExempt
+                isLoading = false,
+                loyaltyNumber = loyaltyNumber,
+                showTaxExempt = isTaxExempt
             )
         )
 
     val navigateHomeState: SNPLoyaltyNumberState
         get() = SNPLoyaltyNumberState(
             uiState = SNPLoyaltyNumberUiState(
-                inProgress = false,
-                title = loyaltyNumber,
-                newLine = isTaxExempt
+                isLoading = false,
+                loyaltyNumber = loyaltyNumber,
+                showTaxExempt = isTaxExempt
             ),
             navData = MviMessage.packageOneTimePayload(NavData(NavAction.NAVIGATE_HOME))
         )
@@ -139,18 +139,18 @@ class SNPLoyaltyNumberModel(
     val requestInProgressState: SNPLoyaltyNumberState
         get() = SNPLoyaltyNumberState(
             uiState = SNPLoyaltyNumberUiState(
-                inProgress = true,
-                title = loyaltyNumber,
-                newLine = isTaxExempt
+                isLoading = true,
+                loyaltyNumber = loyaltyNumber,
+                showTaxExempt = isTaxExempt
             )
         )
 
     val showPayWithCardState: SNPLoyaltyNumberState
         get() = SNPLoyaltyNumberState(
             uiState = SNPLoyaltyNumberUiState(
-                inProgress = false,
-                title = loyaltyNumber,
-                newLine = isTaxExempt
+                isLoading = false,
+                loyaltyNumber = loyaltyNumber,
+                showTaxExempt = isTaxExempt
             ),
             navData = MviMessage.packageOneTimePayload(NavData(NavAction.SHOW_PAY_WITH_CARD))
         )
@@ -158,9 +158,9 @@ class SNPLoyaltyNumberModel(
     val showReassignDialogState: SNPLoyaltyNumberState
         get() = SNPLoyaltyNumberState(
             uiState = SNPLoyaltyNumberUiState(
-                inProgress = false,
-                title = loyaltyNumber,
-                newLine = isTaxExempt
+                isLoading = false,
+                loyaltyNumber = loyaltyNumber,
+                showTaxExempt = isTaxExempt
             ),
             navData = MviMessage.packageOneTimePayload(NavData(NavAction.SHOW_REASSIGN_DIALOG))
         )
@@ -168,9 +168,9 @@ class SNPLoyaltyNumberModel(
     val showReassignErrorState: SNPLoyaltyNumberState
         get() = SNPLoyaltyNumberState(
             uiState = SNPLoyaltyNumberUiState(
-                inProgress = false,
-                title = loyaltyNumber,
-                newLine = isTaxExempt
+                isLoading = false,
+                loyaltyNumber = loyaltyNumber,
+                showTaxExempt = isTaxExempt
             ),
             navData = MviMessage.packageOneTimePayload(NavData(NavAction.SHOW_REASSIGN_ERROR))
         )
@@ -182,15 +182,15 @@ class SNPLoyaltyNumberModel(
     val showTheresAProblemState: SNPLoyaltyNumberState
         get() = SNPLoyaltyNumberState(
             uiState = SNPLoyaltyNumberUiState(
-                inProgress = false,
-                title = loyaltyNumber,
-                newLine = isTaxExempt
+                isLoading = false,
+                loyaltyNumber = loyaltyNumber,
+                showTaxExempt = isTaxExempt
             ),
             navData = MviMessage.packageOneTimePayload(
                 NavData(
                     navAction = NavAction.SHOW_THERES_A_PROBLEM,
-                    theresAProblemDialogTitle = context.getString(R.string.alcohol_delivery_theres_a_problem_dialog_title),
-                    theresAProblemDialogOptions = linkedMapOf(
+                    tapDialogTitle = context.getString(R.string.alcohol_delivery_theres_a_problem_dialog_title),
+                    tapIssues = linkedMapOf(
                         context.getString(R.string.snp_marqeta_checkout_dont_have_my_card) to SNPMarqetaCheckoutIssue.DONT_HAVE_MY_CARD,
                         context.getString(R.string.snp_marqeta_checkout_my_card_is_not_working) to SNPMarqetaCheckoutIssue.CARD_IS_NOT_WORKING
                     )

@@ -144,7 +144,7 @@ fun BodyView(
         Spacer(modifier = Modifier.height(48.dp))
         // The loader is the Column's last child, placed after the spacer. isLoading is read on
         // every recomposition, so it follows the state.
-        FullScreenLoader(isLoading = uiState.value.isLoading)
+        FullScreenLoader(enabled = uiState.value.isLoading)
     }
 }
 

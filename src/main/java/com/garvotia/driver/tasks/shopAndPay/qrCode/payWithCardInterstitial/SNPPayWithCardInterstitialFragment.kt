@@ -67,7 +67,7 @@ class SNPPayWithCardInterstitialFragment : MviDaggerComposeFragment<
         setTitle(context?.getString(R.string.snp_pay_with_card_title))
         // The Compose screen receives this fragment as its listener, so its intents reach the
         // model through publishIntent.
-        return ThemedComposeView(requireContext()) { SNPPayWithCardInterstitialScreen(mutableUiState, this) }
+        return requireContext().ThemedComposeView { SNPPayWithCardInterstitialScreen(mutableUiState, this) }
     }
 
     @ExcludeFromJacocoGeneratedReport

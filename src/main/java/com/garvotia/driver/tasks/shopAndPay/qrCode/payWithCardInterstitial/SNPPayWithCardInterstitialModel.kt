@@ -170,7 +170,7 @@ class SNPPayWithCardInterstitialModel(
      */
     fun getRequestInProgressState() = SNPPayWithCardInterstitialStates.SNPPayWithCardInterstitialState(
         uiState = SNPPayWithCardInterstitialStates.SNPPayWithCardInterstitialUiState(
-            isRequestInProgress = true)
+            isLoading = true)
     )
 
     fun getShowFinalizePaymentDialogState() = SNPPayWithCardInterstitialStates.SNPPayWithCardInterstitialState(
@@ -208,8 +208,8 @@ class SNPPayWithCardInterstitialModel(
             navData = MviMessage.packageOneTimePayload(
                 SNPPayWithCardInterstitialStates.NavData(
                     navAction = SNPPayWithCardInterstitialStates.NavAction.SHOW_THERES_A_PROBLEM,
-                    title = title,
-                    choices = choices)
+                    tapDialogTitle = title,
+                    tapIssues = choices)
             )
         )
     }

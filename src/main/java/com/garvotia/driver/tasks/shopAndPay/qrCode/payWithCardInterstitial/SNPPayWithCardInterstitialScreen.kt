@@ -21,6 +21,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.foundation.layout.PaddingValues
 import com.garvotia.cookbook.compose.CookbookTheme
 import com.garvotia.cookbook.compose.components.ButtonFlavor
+import com.garvotia.cookbook.compose.components.tertiaryAppearance
+import com.garvotia.cookbook.compose.components.primaryAppearance
 import com.garvotia.cookbook.compose.components.CookbookButton
 import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues
 import com.garvotia.driver.R
@@ -87,7 +89,7 @@ internal fun BodyView(
         Text(
             text = stringResource(id = R.string.snp_pay_with_card_message_title),
             style = CookbookTheme.typography.headingH4,
-            color = CookbookTheme.colors.textPrimary,
+            color = CookbookTheme.colors.text.normal.primary,
             textAlign = TextAlign.Center,
             modifier = Modifier
                 .padding(
@@ -102,7 +104,7 @@ internal fun BodyView(
 
     // The loader is emitted after the Column, so it is drawn over the body. Reading uiState.value
     // here makes this recompose whenever isLoading changes.
-    FullScreenLoader(isLoading = uiState.value.isLoading)
+    FullScreenLoader(enabled = uiState.value.isLoading)
 }
 
 @ExcludeFromJacocoGeneratedReport
@@ -116,7 +118,7 @@ internal fun ButtonFooter(listener: ComposeIntentListener<SNPPayWithCardIntersti
         // The screen holds no logic. Each button only publishes an intent to the listener, which
         // decides what follows.
         CookbookButton(
-            appearance = CookbookButton.getPrimaryAppearance(ButtonFlavor.Interactive),
+            appearance = ButtonFlavor.Interactive.primaryAppearance,
             onClick = { listener.publishIntent(SNPPayWithCardInterstitialIntents.OnContinueTappedIntent) },
             content = {
                 Text(
@@ -135,7 +137,7 @@ internal fun ButtonFooter(listener: ComposeIntentListener<SNPPayWithCardIntersti
         // action button the order is reversed and they do not. Tests that check bounds depend on
         // this order.
         CookbookButton(
-            appearance = CookbookButton.getTertiaryAppearance(ButtonFlavor.Interactive),
+            appearance = ButtonFlavor.Interactive.tertiaryAppearance,
             onClick = { listener.publishIntent(SNPPayWithCardInterstitialIntents.OnTheresAProblemIntent) },
             content = {
                 Text(text = stringResource(id = R.string.snp_pay_with_card_message_footer_button))

@@ -53,7 +53,7 @@ class SNPQRCodeInterstitialFragment :
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         setTitle(context?.getString(R.string.snp_qr_code_interstitial_title))
 
-        return ThemedComposeView(requireContext()) {
+        return requireContext().ThemedComposeView {
             SNPQrCodeInterstitialScreen(mutableUiState, this)
         }
     }

@@ -109,7 +109,7 @@ class SNPQRCodeInterstitialModel (
     }
 
     fun getShowShoppingListState(): SNPQRCodeInterstitialState {
-        return SNPQRCodeInterstitialState(message = MviMessage.packageOneTimePayload(NavData(NavAction.SHOW_SHOPPING_LIST)))
+        return SNPQRCodeInterstitialState(navData = MviMessage.packageOneTimePayload(NavData(NavAction.SHOW_SHOPPING_LIST)))
     }
 
     @ExcludeFromJacocoGeneratedReport

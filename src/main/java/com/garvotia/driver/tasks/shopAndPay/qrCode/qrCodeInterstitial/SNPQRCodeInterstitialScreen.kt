@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.MutableState
 import com.garvotia.cookbook.compose.CookbookTheme
 import com.garvotia.cookbook.compose.components.ButtonFlavor
+import com.garvotia.cookbook.compose.components.primaryAppearance
 import com.garvotia.cookbook.compose.components.CookbookButton
 import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues
 import com.garvotia.driver.R
@@ -70,7 +71,7 @@ fun SNPQrCodeInterstitialScreen(
 
     // Full page loader.
     FullScreenLoader(
-        isLoading = uiState.value.isLoading
+        enabled = uiState.value.isLoading
     )
 }
 
@@ -89,12 +90,12 @@ fun ButtonFooter(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        val primaryAppearance = CookbookButton.getPrimaryAppearance(ButtonFlavor.Interactive)
+        val primaryAppearance = ButtonFlavor.Interactive.primaryAppearance
 
         // Tapping publishes OnContinueIntent, the only intent this screen sends.
         LocalCookbookButton(
             onClick = { listener.publishIntent(SNPQRCodeInterstitialIntents.OnContinueIntent) },
-            text = "TODO",
+            buttonIdentifier = "TODO",
             modifier = Modifier
                 .padding(
                     start = spacing.cookbookSpacing4,

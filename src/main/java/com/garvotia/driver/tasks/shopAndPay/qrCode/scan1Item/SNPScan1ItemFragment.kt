@@ -73,7 +73,7 @@ class SNPScan1ItemFragment : MviDaggerFragment<SNPScan1ItemStates.SNPScan1ItemSt
     @ExcludeFromJacocoGeneratedReport
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         setTitle(this, context?.getString(R.string.snp_scan_1_item_title))
-        return ThemedComposeView(requireContext()) {
+        return requireContext().ThemedComposeView {
             SNPScan1ItemScreen(this)
         }
     }

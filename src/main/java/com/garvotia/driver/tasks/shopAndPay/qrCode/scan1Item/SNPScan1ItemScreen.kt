@@ -21,6 +21,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import com.garvotia.cookbook.compose.CookbookTheme
 import com.garvotia.cookbook.compose.components.ButtonFlavor
+import com.garvotia.cookbook.compose.components.primaryAppearance
 import com.garvotia.cookbook.compose.components.CookbookButton
 import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues
 import com.garvotia.driver.R
@@ -74,7 +75,7 @@ fun BodyView(values: PaddingValues) {
                     bottom = CookbookSpacingRawValues.cookbookSpacing4
                 )
                 .testTag(tag = "messageTitle"),
-            color = CookbookTheme.colors.textPrimary,
+            color = CookbookTheme.colors.text.normal.primary,
             style = CookbookTheme.typography.headingH4,
             textAlign = TextAlign.Center,
         )
@@ -87,7 +88,7 @@ fun BodyView(values: PaddingValues) {
                     bottom = CookbookSpacingRawValues.cookbookSpacing4
                 )
                 .testTag(tag = "messageBody"),
-            color = CookbookTheme.colors.textPrimary,
+            color = CookbookTheme.colors.text.normal.primary,
             style = CookbookTheme.typography.copyBody,
             textAlign = TextAlign.Center,
         )
@@ -111,7 +112,7 @@ fun ButtonFooter(listener: ComposeIntentListener<SNPScan1ItemIntents>) {
                     bottom = CookbookSpacingRawValues.cookbookSpacing4
                 )
                 .testTag(tag = "actionButton"),
-            appearance = CookbookButton.getPrimaryAppearance(ButtonFlavor.Interactive),
+            appearance = ButtonFlavor.Interactive.primaryAppearance,
         ) { Text("Use hand scanner", Modifier.padding(horizontal = CookbookSpacingRawValues.cookbookSpacing4, vertical = CookbookSpacingRawValues.cookbookSpacing2)) }
     }
 }

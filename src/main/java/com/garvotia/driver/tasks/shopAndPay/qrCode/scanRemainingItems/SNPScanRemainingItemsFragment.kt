@@ -77,7 +77,7 @@ class SNPScanRemainingItemsFragment :
     ): View {
         // The title is set before the view exists. If the context is null, a null title is passed.
         setTitle(context?.getString(R.string.snp_scan_remaining_items_title))
-        return ThemedComposeView(requireContext()) {
+        return requireContext().ThemedComposeView {
             SNPScanRemainingItemsScreen(
                 mutableUiState,
                 this@SNPScanRemainingItemsFragment

@@ -96,14 +96,14 @@ class SNPScanRemainingItemsModel(
      */
     val paymentStatusUpdateNetworkErrorState: SNPScanRemainingItemsState
         get() = SNPScanRemainingItemsState(
-            navigationEvent = MviMessage.packageOneTimePayload(
+            navData = MviMessage.packageOneTimePayload(
                 SNPScanRemainingItemsStates.NavData(SNPScanRemainingItemsStates.NavAction.PAYMENT_STATUS_UPDATE_NETWORK_ERROR)
             )
         )
 
     val paymentStatusUpdateServerErrorState: SNPScanRemainingItemsState
         get() = SNPScanRemainingItemsState(
-            navigationEvent = MviMessage.packageOneTimePayload(
+            navData = MviMessage.packageOneTimePayload(
                 SNPScanRemainingItemsStates.NavData(SNPScanRemainingItemsStates.NavAction.PAYMENT_STATUS_UPDATE_SERVER_ERROR)
             )
         )
@@ -116,7 +116,7 @@ class SNPScanRemainingItemsModel(
 
     val showFinalizePaymentDialogState: SNPScanRemainingItemsState
         get() = SNPScanRemainingItemsState(
-            navigationEvent = MviMessage.packageOneTimePayload(
+            navData = MviMessage.packageOneTimePayload(
                 SNPScanRemainingItemsStates.NavData(SNPScanRemainingItemsStates.NavAction.SHOW_FINALIZE_PAYMENT_DIALOG)
             )
         )
@@ -134,7 +134,7 @@ class SNPScanRemainingItemsModel(
             }
 
             return SNPScanRemainingItemsState(
-                navigationEvent = MviMessage.packageOneTimePayload(
+                navData = MviMessage.packageOneTimePayload(
                     SNPScanRemainingItemsStates.NavData(
                         SNPScanRemainingItemsStates.NavAction.SHOW_THERES_A_PROBLEM,
                         context.getString(R.string.alcohol_delivery_theres_a_problem_dialog_title),
@@ -146,7 +146,7 @@ class SNPScanRemainingItemsModel(
 
     val showUploadReceiptState: SNPScanRemainingItemsState
         get() = SNPScanRemainingItemsState(
-            navigationEvent = MviMessage.packageOneTimePayload(
+            navData = MviMessage.packageOneTimePayload(
                 SNPScanRemainingItemsStates.NavData(SNPScanRemainingItemsStates.NavAction.SHOW_UPLOAD_RECEIPT)
             )
         )

@@ -23,8 +23,8 @@ import androidx.compose.ui.text.style.TextAlign
 import com.garvotia.cookbook.compose.CookbookTheme
 import com.garvotia.cookbook.compose.components.ButtonFlavor
 import com.garvotia.cookbook.compose.components.CookbookButton
-import com.garvotia.cookbook.compose.components.getPrimaryAppearance
-import com.garvotia.cookbook.compose.components.getTertiaryAppearance
+import com.garvotia.cookbook.compose.components.primaryAppearance
+import com.garvotia.cookbook.compose.components.tertiaryAppearance
 import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues
 import com.garvotia.driver.R
 import com.garvotia.driver.helpers.ExcludeFromJacocoGeneratedReport
@@ -88,16 +88,16 @@ fun BodyView(
             painter = painterResource(id = R.drawable.icn_snp_get_receipt),
             contentDescription = null,
             modifier = Modifier
-                .padding(top = CookbookSpacingRawValues.CookbookSpacing4)
+                .padding(top = CookbookSpacingRawValues.cookbookSpacing4)
                 .testTag(R.drawable.icn_snp_get_receipt.toString())
         )
         Text(
             text = stringResource(id = R.string.snp_scan_remaining_items_message_header),
             modifier = Modifier
                 .padding(
-                    start = CookbookSpacingRawValues.CookbookSpacing4,
-                    top = CookbookSpacingRawValues.CookbookSpacing4,
-                    end = CookbookSpacingRawValues.CookbookSpacing4
+                    start = CookbookSpacingRawValues.cookbookSpacing4,
+                    top = CookbookSpacingRawValues.cookbookSpacing4,
+                    end = CookbookSpacingRawValues.cookbookSpacing4
                 )
                 .testTag("messageTitle"),
             color = CookbookTheme.colors.foregroundDefault,
@@ -108,9 +108,9 @@ fun BodyView(
             text = stringResource(id = R.string.snp_scan_remaining_items_message_body),
             modifier = Modifier
                 .padding(
-                    start = CookbookSpacingRawValues.CookbookSpacing4,
-                    top = CookbookSpacingRawValues.CookbookSpacing4,
-                    end = CookbookSpacingRawValues.CookbookSpacing4
+                    start = CookbookSpacingRawValues.cookbookSpacing4,
+                    top = CookbookSpacingRawValues.cookbookSpacing4,
+                    end = CookbookSpacingRawValues.cookbookSpacing4
                 )
                 .testTag("messageBody"),
             color = CookbookTheme.colors.foregroundDefault,
@@ -120,7 +120,7 @@ fun BodyView(
     }
     // Drawn after the Column so the loader sits over the body; it reads only `isLoading`, and
     // reading `uiState.value` here makes this composable recompose whenever that state changes.
-    FullScreenLoader(isLoading = uiState.value.isLoading)
+    FullScreenLoader(enabled = uiState.value.isLoading)
 }
 
 @ExcludeFromJacocoGeneratedReport
@@ -130,8 +130,8 @@ fun ButtonFooter(
 ) {
     Column(
         modifier = Modifier.padding(
-            start = CookbookSpacingRawValues.CookbookSpacing4,
-            end = CookbookSpacingRawValues.CookbookSpacing4,
+            start = CookbookSpacingRawValues.cookbookSpacing4,
+            end = CookbookSpacingRawValues.cookbookSpacing4,
         ),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
@@ -145,7 +145,7 @@ fun ButtonFooter(
             modifier = Modifier
                 .fillMaxWidth()
                 .testTag("actionButton"),
-            appearance = getPrimaryAppearance(flavor = ButtonFlavor.Interactive),
+            appearance = ButtonFlavor.Interactive.primaryAppearance,
         ) {
             Text(text = stringResource(id = R.string.snp_scan_finished_scanning))
         }
@@ -158,10 +158,10 @@ fun ButtonFooter(
             modifier = Modifier
                 .testTag("theresAProblem")
                 .padding(
-                    top = CookbookSpacingRawValues.CookbookSpacing2,
-                    bottom = CookbookSpacingRawValues.CookbookSpacing4
+                    top = CookbookSpacingRawValues.cookbookSpacing2,
+                    bottom = CookbookSpacingRawValues.cookbookSpacing4
                 ),
-            appearance = getTertiaryAppearance(flavor = ButtonFlavor.Interactive),
+            appearance = ButtonFlavor.Interactive.tertiaryAppearance,
         ) {
             Text(text = stringResource(id = R.string.snp_scan_theres_a_problem))
         }

@@ -103,7 +103,7 @@ class SNPSelfCheckoutScanQRCodeFragment :
 
         // The Compose screen reads mutableUiState and sends its intents back through this fragment
         // as the ComposeIntentListener.
-        return ThemedComposeView(requireContext()) {
+        return requireContext().ThemedComposeView {
             SNPSelfCheckoutScanQRCodeScreen(mutableUiState, this)
         }
     }
@@ -333,9 +333,9 @@ class SNPSelfCheckoutScanQRCodeFragment :
             // The tag passed here is what onPositiveClicked matches to send
             // OnReloadQRCodeTappedIntent.
             snpQrCodeTheresAProblemHelper.showNetworkErrorDialog(
-                context = WeakReference(this),
-                fragmentManager = WeakReference(fragmentManager),
-                tag = DIALOG_TAG_QR_CODE_ACTIVATION_NETWORK_ERROR
+                weakContext = WeakReference(this),
+                weakFragmentManager = WeakReference(fragmentManager),
+                dialogTag = DIALOG_TAG_QR_CODE_ACTIVATION_NETWORK_ERROR
             )
         }
     }
@@ -346,9 +346,9 @@ class SNPSelfCheckoutScanQRCodeFragment :
         context?.run {
             // The tag passed here is what onPositiveClicked matches to go back to the tasks list.
             snpQrCodeTheresAProblemHelper.showServerErrorDialog(
-                context = WeakReference(this),
-                fragmentManager = WeakReference(fragmentManager),
-                tag = DIALOG_TAG_QR_CODE_ACTIVATION_SERVER_ERROR
+                weakContext = WeakReference(this),
+                weakFragmentManager = WeakReference(fragmentManager),
+                dialogTag = DIALOG_TAG_QR_CODE_ACTIVATION_SERVER_ERROR
             )
         }
     }

@@ -107,7 +107,7 @@ class SNPSelfCheckoutScanQRCodeModel(
   fun getLoadingState(): SNPSelfCheckoutScanQRCodeStates.SNPSelfCheckoutScanQRCodeState {
     return SNPSelfCheckoutScanQRCodeStates.SNPSelfCheckoutScanQRCodeState(
       uiState = SNPSelfCheckoutScanQRCodeStates.SelfCheckoutScanQRCodeUiState(
-        showLoading = true,
+        isLoading = true,
         qrCodeExpanded = qrCodeExpanded,
         qrCodePhotoUrl = qrCodePhotoUrl
       )
@@ -120,7 +120,7 @@ class SNPSelfCheckoutScanQRCodeModel(
   fun getShowQrCodeActivationNetworkErrorDialogState(): SNPSelfCheckoutScanQRCodeStates.SNPSelfCheckoutScanQRCodeState {
     return SNPSelfCheckoutScanQRCodeStates.SNPSelfCheckoutScanQRCodeState(
       navData = MviMessage.packageOneTimePayload(
-        SNPSelfCheckoutScanQRCodeStates.NavData(action = SNPSelfCheckoutScanQRCodeStates.NavAction.SHOW_QR_CODE_ACTIVATION_NETWORK_ERROR_DIALOG)
+        SNPSelfCheckoutScanQRCodeStates.NavData(navAction = SNPSelfCheckoutScanQRCodeStates.NavAction.SHOW_QR_CODE_ACTIVATION_NETWORK_ERROR_DIALOG)
       )
     )
   }
@@ -131,7 +131,7 @@ class SNPSelfCheckoutScanQRCodeModel(
   fun getShowQrCodeActivationServerErrorDialogState(): SNPSelfCheckoutScanQRCodeStates.SNPSelfCheckoutScanQRCodeState {
     return SNPSelfCheckoutScanQRCodeStates.SNPSelfCheckoutScanQRCodeState(
       navData = MviMessage.packageOneTimePayload(
-        SNPSelfCheckoutScanQRCodeStates.NavData(action = SNPSelfCheckoutScanQRCodeStates.NavAction.SHOW_QR_CODE_ACTIVATION_SERVER_ERROR_DIALOG)
+        SNPSelfCheckoutScanQRCodeStates.NavData(navAction = SNPSelfCheckoutScanQRCodeStates.NavAction.SHOW_QR_CODE_ACTIVATION_SERVER_ERROR_DIALOG)
       )
     )
   }
@@ -139,7 +139,7 @@ class SNPSelfCheckoutScanQRCodeModel(
   fun getShowScanRemainingItemsState(): SNPSelfCheckoutScanQRCodeStates.SNPSelfCheckoutScanQRCodeState {
     return SNPSelfCheckoutScanQRCodeStates.SNPSelfCheckoutScanQRCodeState(
       navData = MviMessage.packageOneTimePayload(
-        SNPSelfCheckoutScanQRCodeStates.NavData(action = SNPSelfCheckoutScanQRCodeStates.NavAction.SHOW_SCAN_REMAINING_ITEMS)
+        SNPSelfCheckoutScanQRCodeStates.NavData(navAction = SNPSelfCheckoutScanQRCodeStates.NavAction.SHOW_SCAN_REMAINING_ITEMS)
       ),
       uiState = SNPSelfCheckoutScanQRCodeStates.SelfCheckoutScanQRCodeUiState(
         qrCodeExpanded = qrCodeExpanded,
@@ -152,9 +152,9 @@ class SNPSelfCheckoutScanQRCodeModel(
     return SNPSelfCheckoutScanQRCodeStates.SNPSelfCheckoutScanQRCodeState(
       navData = MviMessage.packageOneTimePayload(
         SNPSelfCheckoutScanQRCodeStates.NavData(
-          action = SNPSelfCheckoutScanQRCodeStates.NavAction.SHOW_THERES_A_PROBLEM,
-          theresAProblemDialogTitle = context.getString(R.string.alcohol_delivery_theres_a_problem_dialog_title),
-          theresAProblemMap = LinkedHashMap<String, SNPQrCheckoutIssue>().apply {
+          navAction = SNPSelfCheckoutScanQRCodeStates.NavAction.SHOW_THERES_A_PROBLEM,
+          tapDialogTitle = context.getString(R.string.alcohol_delivery_theres_a_problem_dialog_title),
+          tapIssues = LinkedHashMap<String, SNPQrCheckoutIssue>().apply {
             // LinkedHashMap keeps insertion order, so the options iterate in this order. Keys are
             // localized texts, so two texts that resolve to the same string would keep only the
             // later issue.

@@ -45,7 +45,7 @@ import com.garvotia.cookbook.compose.CookbookTheme
 import com.garvotia.cookbook.compose.components.ButtonFlavor
 import com.garvotia.cookbook.compose.components.ButtonSize
 import com.garvotia.cookbook.compose.components.CookbookButton
-import com.garvotia.cookbook.compose.components.getTertiaryAppearance
+import com.garvotia.cookbook.compose.components.tertiaryAppearance
 import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues
 import com.garvotia.driver.R
 import com.garvotia.driver.helpers.ExcludeFromJacocoGeneratedReport
@@ -77,7 +77,7 @@ internal val paymentMethodHeader: @Composable AnimatedVisibilityScope.() -> Unit
                 bottom = CookbookSpacingRawValues.cookbookSpacing16
             )
             .testTag("payment method"),
-        color = CookbookTheme.colors.textPrimary,
+        color = CookbookTheme.colors.text.normal.primary,
         fontWeight = FontWeight.Bold,
         textAlign = TextAlign.Center,
         style = CookbookTheme.typography.headingXLarge
@@ -96,7 +96,7 @@ internal val scanQrCodeMessage: @Composable AnimatedVisibilityScope.() -> Unit =
                 bottom = CookbookSpacingRawValues.cookbookSpacing4
             )
             .testTag("qrCodeMessage"),
-        color = CookbookTheme.colors.textPrimary,
+        color = CookbookTheme.colors.text.normal.primary,
         fontWeight = FontWeight.Bold,
         textAlign = TextAlign.Center,
         style = CookbookTheme.typography.headingH4
@@ -257,7 +257,7 @@ fun BodyView(
     }
 
     // Emitted after the Column so it is drawn above the body while isLoading is true.
-    FullScreenLoader(showLoader = uiState.value.isLoading)
+    FullScreenLoader(enabled = uiState.value.isLoading)
 }
 
 @ExcludeFromJacocoGeneratedReport
@@ -275,7 +275,7 @@ fun ButtonFooter(listener: ComposeIntentListener<SNPSelfCheckoutScanQRCodeIntent
         // tags are lookup keys for tests.
         CookbookButton(
             onClick = { listener.publishIntent(OnActionButtonTappedIntent) },
-            buttonSize = ButtonSize.LARGE,
+            size = ButtonSize.LARGE,
             modifier = Modifier
                 .fillMaxWidth()
                 .testTag("actionButton")
@@ -290,7 +290,7 @@ fun ButtonFooter(listener: ComposeIntentListener<SNPSelfCheckoutScanQRCodeIntent
         // Column aligns children to Start.
         CookbookButton(
             onClick = { listener.publishIntent(OnTheresAProblemIntent) },
-            buttonAppearance = getTertiaryAppearance(ButtonFlavor.Interactive),
+            appearance = ButtonFlavor.Interactive.tertiaryAppearance,
             modifier = Modifier
                 .testTag("theresAProblem")
                 .padding(

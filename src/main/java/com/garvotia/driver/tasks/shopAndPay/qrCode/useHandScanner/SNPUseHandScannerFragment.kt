@@ -75,7 +75,7 @@ class SNPUseHandScannerFragment : MviDaggerFragment<SNPUseHandScannerState, SNPU
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // If context is null here, a null title is passed.
         setTitle(context?.getString(R.string.snp_use_hand_scanner_title))
-        return ThemedComposeView(requireContext()) {
+        return requireContext().ThemedComposeView {
             SNPUseHandScannerScreen(this@SNPUseHandScannerFragment)
         }
     }

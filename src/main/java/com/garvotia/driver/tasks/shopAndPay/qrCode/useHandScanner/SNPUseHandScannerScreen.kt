@@ -37,6 +37,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.garvotia.cookbook.compose.CookbookTheme
 import com.garvotia.cookbook.compose.components.ButtonFlavor
+import com.garvotia.cookbook.compose.components.primaryAppearance
 import com.garvotia.cookbook.compose.components.CookbookButton
 import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues
 import com.garvotia.driver.R
@@ -64,7 +65,7 @@ fun ButtonFooter(listener: ComposeIntentListener<SNPUseHandScannerIntents>) {
             onClick = {
                 listener.publishIntent(SNPUseHandScannerIntents.OnGetQRCodeIntent)
             },
-            appearance = CookbookButton.getPrimaryAppearance(flavor = ButtonFlavor.Interactive),
+            appearance = ButtonFlavor.Interactive.primaryAppearance,
             modifier = Modifier
                 .padding(
                     start = CookbookSpacingRawValues.cookbookSpacing4,
@@ -98,7 +99,7 @@ fun BodyView(padding: PaddingValues) {
                     end = CookbookSpacingRawValues.cookbookSpacing4,
                 )
                 .testTag("messageHeader"),
-            color = CookbookTheme.colors.textPrimary,
+            color = CookbookTheme.colors.text.normal.primary,
             style = CookbookTheme.typography.headingH1,
             textAlign = TextAlign.Center,
         )
@@ -111,7 +112,7 @@ fun BodyView(padding: PaddingValues) {
                     bottom = CookbookSpacingRawValues.cookbookSpacing8,
                 )
                 .testTag("messageBody"),
-            color = CookbookTheme.colors.textPrimary,
+            color = CookbookTheme.colors.text.normal.primary,
             style = CookbookTheme.typography.copyBody,
             textAlign = TextAlign.Center,
         )

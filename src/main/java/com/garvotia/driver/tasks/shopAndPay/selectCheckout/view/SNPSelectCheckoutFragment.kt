@@ -85,7 +85,7 @@ class SNPSelectCheckoutFragment : MviDaggerComposeFragment<SNPSelectCheckoutStat
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return ThemedComposeView(requireContext()) {
+        return requireContext().ThemedComposeView {
             SNPSelectCheckoutScreen(this@SNPSelectCheckoutFragment)
         }
     }

@@ -103,25 +103,25 @@ class SNPOrderLoadingModel(
     @ExposeForTestSpy
     private fun getLoadingState(): SNPOrderLoadingState {
         return SNPOrderLoadingState(
-            isLoadingSpinnerVisible = true
+            isLoading = true
         )
     }
 
     @ExposeForTestSpy
     private fun getShowCallCareState(): SNPOrderLoadingState {
         return SNPOrderLoadingState(
-            isCallCareVisible = true,
-            messageCopy = context.getString(R.string.snp_pickup_details_lookup_error_body),
-            buttonCopy = context.getString(R.string.call_care)
+            showCallCare = true,
+            message = context.getString(R.string.snp_pickup_details_lookup_error_body),
+            buttonText = context.getString(R.string.call_care)
         )
     }
 
     @ExposeForTestSpy
     private fun getRetryState(): SNPOrderLoadingState {
         return SNPOrderLoadingState(
-            isRetryVisible = true,
-            messageCopy = context.getString(com.garvotia.driver.R.string.include_network_error_copy),
-            buttonCopy = context.getString(R.string.retry)
+            showRetry = true,
+            message = context.getString(com.garvotia.driver.R.string.include_network_error_copy),
+            buttonText = context.getString(R.string.retry)
         )
     }
 
@@ -130,8 +130,8 @@ class SNPOrderLoadingModel(
         // Keeps whatever the cached state showed and only hides the spinner and adds the one-time
         // navigation.
         return getLastCachedState().copy(
-            isLoadingSpinnerVisible = false,
-            navigationOneTimePayload = MviMessage.packageOneTimePayload(
+            isLoading = false,
+            navAction = MviMessage.packageOneTimePayload(
                 NavAction.CALL_CARE
             )
         )
@@ -140,8 +140,8 @@ class SNPOrderLoadingModel(
     @ExposeForTestSpy
     private fun getNextTaskState(): SNPOrderLoadingState {
         return SNPOrderLoadingState(
-            isLoadingSpinnerVisible = true,
-            navigationOneTimePayload = MviMessage.packageOneTimePayload(
+            isLoading = true,
+            navAction = MviMessage.packageOneTimePayload(
                 NavAction.NEXT_SNP_TASK
             )
         )

@@ -68,7 +68,7 @@ class UCOAlbertsonsEducationScan1ItemFragment :
         val toolbarTitle = context?.getString(R.string.uco_scan_1_item_title)
         this.setTitle(toolbarTitle)
 
-        return ThemedComposeView(requireContext()) {
+        return requireContext().ThemedComposeView {
             UCOAlbertsonsEducationScan1ItemScreen(this)
         }
     }

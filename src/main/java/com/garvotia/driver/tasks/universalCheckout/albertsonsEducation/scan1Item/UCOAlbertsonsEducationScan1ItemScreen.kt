@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.dp
 
 import com.garvotia.cookbook.compose.CookbookTheme
 import com.garvotia.cookbook.compose.components.ButtonFlavor
+import com.garvotia.cookbook.compose.components.primaryAppearance
 import com.garvotia.cookbook.compose.components.CookbookButton
 import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues
 import com.garvotia.driver.R
@@ -121,7 +122,7 @@ fun BodyView(padding: PaddingValues) {
 @ExcludeFromJacocoGeneratedReport
 fun ButtonFooter(listener: ComposeIntentListener<UCOAlbertsonsEducationScan1ItemIntents>) {
     Column(horizontalAlignment = Alignment.Start) {
-        val appearance = CookbookButton.getPrimaryAppearance(ButtonFlavor.Interactive)
+        val appearance = ButtonFlavor.Interactive.primaryAppearance
         val spacing = CookbookSpacingRawValues
         // A tap sends OnGetQRCodeIntent. The model logs it and dispatches SHOW_USE_HAND_SCANNER.
         LocalCookbookButton(
@@ -134,7 +135,7 @@ fun ButtonFooter(listener: ComposeIntentListener<UCOAlbertsonsEducationScan1Item
                 )
                 .testTag("actionButton"),
             appearance = appearance,
-            text = "TODO",
+            buttonIdentifier = "TODO",
             onClick = {
                 listener.publishIntent(UCOAlbertsonsEducationScan1ItemIntents.OnGetQRCodeIntent)
             },

@@ -144,7 +144,7 @@ class UCOAlbertsonsEducationUseHandScannerFragment :
             this,
             context?.getString(R.string.uco_use_hand_scanner_title)
         )
-        return ThemedComposeView(requireContext()) {
+        return requireContext().ThemedComposeView {
             UCOAlbertsonsEducationUseHandScannerScreen(this)
         }
     }

@@ -98,7 +98,7 @@ class UCOAlbertsonsEducationUseHandScannerModel(
     fun getCloseCheckoutSessionState() =
         UseHandScannerState(
             uiState = UCOAlbertsonsEducationUseHandScannerUiState(),
-            messages = MviMessage.packageOneTimePayload(NavAction.CLOSE_CHECKOUT_SESSION)
+            navAction = MviMessage.packageOneTimePayload(NavAction.CLOSE_CHECKOUT_SESSION)
         )
 
     /**
@@ -110,24 +110,24 @@ class UCOAlbertsonsEducationUseHandScannerModel(
     fun getShowCallCareState() =
         UseHandScannerState(
             uiState = UCOAlbertsonsEducationUseHandScannerUiState(),
-            messages = MviMessage.packageOneTimePayload(NavAction.CALL_CARE)
+            navAction = MviMessage.packageOneTimePayload(NavAction.CALL_CARE)
         )
 
     fun getShowNetworkErrorState() =
         UseHandScannerState(
             uiState = UCOAlbertsonsEducationUseHandScannerUiState(),
-            messages = MviMessage.packageOneTimePayload(NavAction.SHOW_NETWORK_ERROR)
+            navAction = MviMessage.packageOneTimePayload(NavAction.SHOW_NETWORK_ERROR)
         )
 
     fun getShowNextCheckoutStepState() =
         UseHandScannerState(
             uiState = UCOAlbertsonsEducationUseHandScannerUiState(),
-            messages = MviMessage.packageOneTimePayload(NavAction.SHOW_NEXT_CHECKOUT_STEP)
+            navAction = MviMessage.packageOneTimePayload(NavAction.SHOW_NEXT_CHECKOUT_STEP)
         )
 
     fun getShowServerErrorState() =
         UseHandScannerState(
             uiState = UCOAlbertsonsEducationUseHandScannerUiState(),
-            messages = MviMessage.packageOneTimePayload(NavAction.SHOW_SERVER_ERROR)
+            navAction = MviMessage.packageOneTimePayload(NavAction.SHOW_SERVER_ERROR)
         )
 }

@@ -37,12 +37,13 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.garvotia.cookbook.compose.CookbookTheme
 import com.garvotia.cookbook.compose.components.ButtonFlavor
+import com.garvotia.cookbook.compose.components.primaryAppearance
 import com.garvotia.cookbook.compose.components.CookbookButton
-import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues.CookbookSpacing12
-import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues.CookbookSpacing2
-import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues.CookbookSpacing4
-import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues.CookbookSpacing6
-import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues.CookbookSpacing8
+import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues.cookbookSpacing12
+import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues.cookbookSpacing2
+import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues.cookbookSpacing4
+import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues.cookbookSpacing6
+import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues.cookbookSpacing8
 import com.garvotia.driver.R
 import com.garvotia.driver.helpers.ExcludeFromJacocoGeneratedReport
 import com.garvotia.localbookbook.compose.LocalCookbookButton
@@ -73,15 +74,15 @@ fun BodyView(padding: PaddingValues) {
 
         Text(
             textAlign = TextAlign.Left,
-            color = CookbookTheme.colors.textPrimary,
+            color = CookbookTheme.colors.text.normal.primary,
             style = CookbookTheme.typography.headingXXLarge,
             text = stringResource(R.string.uco_use_hand_scanner_header),
             modifier = Modifier
                 .padding(
-                    start = CookbookSpacing4,
-                    top = CookbookSpacing6,
-                    end = CookbookSpacing4,
-                    bottom = CookbookSpacing4
+                    start = cookbookSpacing4,
+                    top = cookbookSpacing6,
+                    end = cookbookSpacing4,
+                    bottom = cookbookSpacing4
                 )
                 .fillMaxWidth(1f)
                 .testTag("messageHeader")
@@ -89,13 +90,13 @@ fun BodyView(padding: PaddingValues) {
 
         Text(
             textAlign = TextAlign.Left,
-            color = CookbookTheme.colors.textPrimary,
+            color = CookbookTheme.colors.text.normal.primary,
             style = CookbookTheme.typography.headingH5,
             text = stringResource(R.string.uco_use_hand_scanner_message),
             modifier = Modifier
                 .padding(
-                    start = CookbookSpacing4,
-                    end = CookbookSpacing4,
+                    start = cookbookSpacing4,
+                    end = cookbookSpacing4,
                     bottom = 62.dp
                 )
                 .fillMaxWidth(1f)
@@ -103,9 +104,9 @@ fun BodyView(padding: PaddingValues) {
         )
 
         UseHandScannerImage()
-        Spacer(Modifier.height(CookbookSpacing8))
+        Spacer(Modifier.height(cookbookSpacing8))
         DontUseBedScannerImage()
-        Spacer(Modifier.height(CookbookSpacing4))
+        Spacer(Modifier.height(cookbookSpacing4))
     }
 }
 
@@ -125,10 +126,10 @@ fun UseHandScannerImage() {
             modifier = Modifier
                 .size(207.dp)
                 .border(
-                    BorderStroke(CookbookSpacing2, innerColor),
-                    RoundedCornerShape(CookbookSpacing6)
+                    BorderStroke(cookbookSpacing2, innerColor),
+                    RoundedCornerShape(cookbookSpacing6)
                 )
-                .clip(RoundedCornerShape(CookbookSpacing8))
+                .clip(RoundedCornerShape(cookbookSpacing8))
                 .constrainAs(image) {
                     // Anchor relative to parent if needed
                 }
@@ -136,10 +137,10 @@ fun UseHandScannerImage() {
         )
 
         // The badge is declared after the image, so it draws on top of it. Its offset moves it
-        // CookbookSpacing4 right and CookbookSpacing4 up from where the layout places it.
+        // cookbookSpacing4 right and cookbookSpacing4 up from where the layout places it.
         Box(
             modifier = Modifier
-                .offset(x = CookbookSpacing4, y = -CookbookSpacing4)
+                .offset(x = cookbookSpacing4, y = -cookbookSpacing4)
                 .constrainAs(icon) {
                     // Place it over the center bottom right of the image
                 }
@@ -153,7 +154,7 @@ fun UseHandScannerImage() {
             Image(
                 painter = painterResource(id = R.drawable.cookbook_icon_check),
                 contentDescription = null,
-                modifier = Modifier.size(CookbookSpacing12),
+                modifier = Modifier.size(cookbookSpacing12),
                 colorFilter = BlendModeColorFilter(colorResource(R.color.cookbook_white), BlendMode.SrcIn)
             )
         }
@@ -178,10 +179,10 @@ fun DontUseBedScannerImage() {
             modifier = Modifier
                 .size(207.dp)
                 .border(
-                    BorderStroke(CookbookSpacing2, innerColor),
-                    RoundedCornerShape(CookbookSpacing6)
+                    BorderStroke(cookbookSpacing2, innerColor),
+                    RoundedCornerShape(cookbookSpacing6)
                 )
-                .clip(RoundedCornerShape(CookbookSpacing8))
+                .clip(RoundedCornerShape(cookbookSpacing8))
                 .constrainAs(image) {
                     // Anchor relative to parent if needed
                 }
@@ -190,7 +191,7 @@ fun DontUseBedScannerImage() {
 
         Box(
             modifier = Modifier
-                .offset(x = CookbookSpacing4, y = -CookbookSpacing4)
+                .offset(x = cookbookSpacing4, y = -cookbookSpacing4)
                 .constrainAs(icon) {
                     // Place it over the center bottom right of the image
                 }
@@ -202,7 +203,7 @@ fun DontUseBedScannerImage() {
             Image(
                 painter = painterResource(id = R.drawable.cookbook_icon_x),
                 contentDescription = null,
-                modifier = Modifier.size(CookbookSpacing12),
+                modifier = Modifier.size(cookbookSpacing12),
                 colorFilter = BlendModeColorFilter(colorResource(R.color.cookbook_white), BlendMode.SrcIn)
             )
         }
@@ -215,14 +216,14 @@ fun ButtonFooter(listener: ComposeIntentListener<UCOAlbertsonsEducationUseHandSc
     Column {
         LocalCookbookButton(
             onClick = { listener.publishIntent(UCOAlbertsonsEducationUseHandScannerIntents.OnGetQRCodeIntent) },
-            standardAppearance = CookbookButton.getPrimaryAppearance(ButtonFlavor.Interactive),
-            text = "TODO",
+            appearance = ButtonFlavor.Interactive.primaryAppearance,
+            buttonIdentifier = "TODO",
             modifier = Modifier
                 .padding(
-                    start = CookbookSpacing4,
-                    top = CookbookSpacing2,
-                    end = CookbookSpacing4,
-                    bottom = CookbookSpacing4
+                    start = cookbookSpacing4,
+                    top = cookbookSpacing2,
+                    end = cookbookSpacing4,
+                    bottom = cookbookSpacing4
                 )
                 .testTag("actionButton")
         )

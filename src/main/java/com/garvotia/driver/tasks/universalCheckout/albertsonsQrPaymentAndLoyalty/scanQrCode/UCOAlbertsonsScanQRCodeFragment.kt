@@ -143,7 +143,7 @@ class UCOAlbertsonsScanQRCodeFragment :
         // the observer does not keep it alive.
         lifecycle.addObserver(ScreenBrightnessLifecycleObserver(WeakReference(activity)))
 
-        return ThemedComposeView(context = requireContext()) {
+        return requireContext().ThemedComposeView {
             // The Compose screen reads the mutable UI state and sends user intents back through
             // this fragment's publishIntent.
             UCOAlbertsonsScanQRCodeScreen(mutableUiState, this@UCOAlbertsonsScanQRCodeFragment)

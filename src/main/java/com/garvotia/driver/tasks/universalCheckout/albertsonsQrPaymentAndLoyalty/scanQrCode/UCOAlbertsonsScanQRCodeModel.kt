@@ -102,7 +102,7 @@ class UCOAlbertsonsScanQRCodeModel(
         UCOAlbertsonsScanQRCodeStates.UCOAlbertsonsScanQRCodeState(
             UCOAlbertsonsScanQRCodeStates.UCOAlbertsonsScanQRCodeUIState(
                 qrCodeExpanded = qrCodeExpanded,
-                qrImageUrl = qrPaymentAndLoyaltyStep?.qrImageUrl,
+                qrCodePhotoUrl = qrPaymentAndLoyaltyStep?.qrImageUrl,
             )
         )
 
@@ -114,11 +114,11 @@ class UCOAlbertsonsScanQRCodeModel(
         UCOAlbertsonsScanQRCodeStates.UCOAlbertsonsScanQRCodeState(
             UCOAlbertsonsScanQRCodeStates.UCOAlbertsonsScanQRCodeUIState(
                 qrCodeExpanded = qrCodeExpanded,
-                qrImageUrl = qrPaymentAndLoyaltyStep?.qrImageUrl,
+                qrCodePhotoUrl = qrPaymentAndLoyaltyStep?.qrImageUrl,
             ),
             MviMessage.CREATOR.packageOneTimePayload(
                 UCOAlbertsonsScanQRCodeStates.NavData(
-                    action = UCOAlbertsonsScanQRCodeStates.NavAction.SHOW_SCAN_ALL_REMAINING_ITEMS
+                    navAction = UCOAlbertsonsScanQRCodeStates.NavAction.SHOW_SCAN_ALL_REMAINING_ITEMS
                 )
             )
         )
@@ -137,13 +137,13 @@ class UCOAlbertsonsScanQRCodeModel(
         return UCOAlbertsonsScanQRCodeStates.UCOAlbertsonsScanQRCodeState(
             UCOAlbertsonsScanQRCodeStates.UCOAlbertsonsScanQRCodeUIState(
                 qrCodeExpanded = qrCodeExpanded,
-                qrImageUrl = qrPaymentAndLoyaltyStep?.qrImageUrl,
+                qrCodePhotoUrl = qrPaymentAndLoyaltyStep?.qrImageUrl,
             ),
             MviMessage.CREATOR.packageOneTimePayload(
                 UCOAlbertsonsScanQRCodeStates.NavData(
-                    action = UCOAlbertsonsScanQRCodeStates.NavAction.SHOW_THERES_A_PROBLEM,
-                    issueDialogTitle = dialogTitle,
-                    issuesMap = issueMap
+                    navAction = UCOAlbertsonsScanQRCodeStates.NavAction.SHOW_THERES_A_PROBLEM,
+                    tapDialogTitle = dialogTitle,
+                    tapIssues = issueMap
                 )
             )
         )

@@ -31,6 +31,7 @@ import com.bumptech.glide.integration.compose.GlideImage
 import com.bumptech.glide.integration.compose.placeholder
 import com.garvotia.cookbook.compose.CookbookTheme
 import com.garvotia.cookbook.compose.components.ButtonFlavor
+import com.garvotia.cookbook.compose.components.tertiaryAppearance
 import com.garvotia.cookbook.compose.components.ButtonSize
 import com.garvotia.cookbook.compose.components.CookbookButton
 import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues
@@ -135,7 +136,7 @@ fun BodyView(
 
     // This sits outside the scrolling Column, so it does not scroll with the body and gets no
     // innerPadding.
-    FullScreenLoader(isLoading = uiState.value.isLoading)
+    FullScreenLoader(enabled = uiState.value.isLoading)
 }
 
 @Composable
@@ -157,7 +158,7 @@ fun ButtonFooter(
             onClick = {
                 listener.publishIntent(UCOAlbertsonsScanQRCodeIntents.OnActionButtonTappedIntent)
             },
-            text = "TODO",
+            buttonIdentifier = "TODO",
             modifier = Modifier
                 .fillMaxWidth(1f)
                 .testTag("actionButton"),
@@ -173,14 +174,14 @@ fun ButtonFooter(
             onClick = {
                 listener.publishIntent(UCOAlbertsonsScanQRCodeIntents.OnTheresAProblemIntent)
             },
-            text = "TODO",
+            buttonIdentifier = "TODO",
             modifier = Modifier
                 .testTag("theresAProblem")
                 .padding(
                     top = CookbookSpacingRawValues.cookbookSpacing2,
                     bottom = CookbookSpacingRawValues.cookbookSpacing4,
                 ),
-            appearance = CookbookButton.getTertiaryAppearance(ButtonFlavor.Interactive),
+            appearance = ButtonFlavor.Interactive.tertiaryAppearance,
             content = { preserveSpaces ->
                 TherIsAProblemButtonContent(preserveLeadingSpaces = preserveSpaces)
             },

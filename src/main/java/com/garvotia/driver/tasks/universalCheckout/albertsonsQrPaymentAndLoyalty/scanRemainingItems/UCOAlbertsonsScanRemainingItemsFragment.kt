@@ -118,7 +118,7 @@ class UCOAlbertsonsScanRemainingItemsFragment :
         val context = context
         // With no context, `setTitle` receives null.
         setTitle(context?.getString(R.string.uco_albertsons_scan_remaining_items_title))
-        return ThemedComposeView(requireContext()) {
+        return requireContext().ThemedComposeView {
             UCOAlbertsonsScanRemainingItemsScreen(mutableUiState, this)
         }
     }

@@ -129,7 +129,7 @@ class UCOAlbertsonsScanRemainingItemsModel(
      */
     fun getShowReceiptConfirmationDialogState() =
         UCOAlbertsonsScanRemainingItemsStates.UCOAlbertsonsScanRemainingItemsState(
-            navigation = MviMessage.packageOneTimePayload(UCOAlbertsonsScanRemainingItemsStates.NavData(UCOAlbertsonsScanRemainingItemsStates.NavAction.SHOW_RECEIPT_CONFIRMATION_DIALOG))
+            navData = MviMessage.packageOneTimePayload(UCOAlbertsonsScanRemainingItemsStates.NavData(UCOAlbertsonsScanRemainingItemsStates.NavAction.SHOW_RECEIPT_CONFIRMATION_DIALOG))
         )
 
     fun getCallCareState() =
@@ -198,11 +198,11 @@ class UCOAlbertsonsScanRemainingItemsModel(
             )
         )
         return UCOAlbertsonsScanRemainingItemsStates.UCOAlbertsonsScanRemainingItemsState(
-            navigation = MviMessage.packageOneTimePayload(
+            navData = MviMessage.packageOneTimePayload(
                 UCOAlbertsonsScanRemainingItemsStates.NavData(
                     UCOAlbertsonsScanRemainingItemsStates.NavAction.SHOW_THERES_A_PROBLEM,
-                    dialogTitle = title,
-                    dialogOptions = options
+                    tapDialogTitle = title,
+                    tapIssues = options
                 )
             )
         )

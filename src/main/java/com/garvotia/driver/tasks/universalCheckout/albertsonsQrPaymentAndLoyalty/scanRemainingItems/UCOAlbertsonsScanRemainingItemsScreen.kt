@@ -28,6 +28,8 @@ import androidx.compose.ui.res.stringResource
 
 import com.garvotia.cookbook.compose.CookbookTheme
 import com.garvotia.cookbook.compose.components.ButtonFlavor
+import com.garvotia.cookbook.compose.components.tertiaryAppearance
+import com.garvotia.cookbook.compose.components.primaryAppearance
 import com.garvotia.cookbook.compose.components.CookbookButton
 import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues
 import com.garvotia.driver.R
@@ -100,7 +102,7 @@ fun BodyView(
     }
     // Emitted after the Column, so when isLoading is true the loader is drawn over the body.
     // Reading uiState.value here is what makes this view recompose when the state changes.
-    FullScreenLoader(isLoading = uiState.value.isLoading)
+    FullScreenLoader(enabled = uiState.value.isLoading)
 }
 
 @ExcludeFromJacocoGeneratedReport
@@ -123,25 +125,25 @@ fun ButtonFooter(
             onClick = {
                 listener.publishIntent(UCOAlbertsonsScanRemainingItemsIntents.OnGotReceiptTappedIntent)
             },
-            text = "TODO",
+            buttonIdentifier = "TODO",
             modifier = Modifier
                 .fillMaxWidth()
                 .testTag("actionButton"),
-            appearance = CookbookButton.getPrimaryAppearance(ButtonFlavor.Interactive)
+            appearance = ButtonFlavor.Interactive.primaryAppearance
         ) {
         }
         LocalCookbookButton(
             onClick = {
                 listener.publishIntent(UCOAlbertsonsScanRemainingItemsIntents.OnTheresAProblemIntent)
             },
-            text = "TODO",
+            buttonIdentifier = "TODO",
             modifier = Modifier
                 .testTag("theresAProblem")
                 .padding(
                     top = CookbookSpacingRawValues.cookbookSpacing2,
                     bottom = CookbookSpacingRawValues.cookbookSpacing4
                 ),
-            appearance = CookbookButton.getTertiaryAppearance(ButtonFlavor.Interactive)
+            appearance = ButtonFlavor.Interactive.tertiaryAppearance
         ) {
         }
     }

@@ -88,7 +88,7 @@ class UCOTheresAProblemPaymentFragment :
         setTitle(context?.getString(R.string.uco_theres_a_problem_payment_title))
         // The screen gets this fragment as its ComposeIntentListener, so UI intents reach the
         // model through publishIntent.
-        return ThemedComposeView(requireContext()) {
+        return requireContext().ThemedComposeView {
             UCOTheresAProblemPaymentScreen(this@UCOTheresAProblemPaymentFragment)
         }
     }

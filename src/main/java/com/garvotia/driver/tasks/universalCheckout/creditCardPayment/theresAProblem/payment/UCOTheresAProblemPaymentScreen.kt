@@ -29,6 +29,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.garvotia.cookbook.compose.CookbookTheme
 import com.garvotia.cookbook.compose.components.ButtonFlavor
+import com.garvotia.cookbook.compose.components.secondaryAppearance
 import com.garvotia.cookbook.compose.components.ButtonSize
 import com.garvotia.cookbook.compose.components.CookbookButton
 import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues
@@ -71,7 +72,7 @@ fun BodyView(padding: PaddingValues) {
             modifier = Modifier
                 .padding(start = CookbookSpacingRawValues.cookbookSpacing4, end = CookbookSpacingRawValues.cookbookSpacing4, bottom = CookbookSpacingRawValues.cookbookSpacing6)
                 .testTag("header"),
-            color = CookbookTheme.colors.text.primary,
+            color = CookbookTheme.colors.text.normal.primary,
             textAlign = TextAlign.Start,
             style = CookbookTheme.typography.copyBody
         )
@@ -80,7 +81,7 @@ fun BodyView(padding: PaddingValues) {
             modifier = Modifier
                 .padding(start = CookbookSpacingRawValues.cookbookSpacing4, end = CookbookSpacingRawValues.cookbookSpacing4)
                 .testTag("virtualCardHeader"),
-            color = CookbookTheme.colors.text.primary,
+            color = CookbookTheme.colors.text.normal.primary,
             textAlign = TextAlign.Left,
             style = CookbookTheme.typography.headingH3
         )
@@ -94,7 +95,7 @@ fun BodyView(padding: PaddingValues) {
             modifier = Modifier
                 .padding(start = CookbookSpacingRawValues.cookbookSpacing4, end = CookbookSpacingRawValues.cookbookSpacing4, top = CookbookSpacingRawValues.cookbookSpacing6)
                 .testTag("physicalCardHeader"),
-            color = CookbookTheme.colors.text.primary,
+            color = CookbookTheme.colors.text.normal.primary,
             textAlign = TextAlign.Left,
             style = CookbookTheme.typography.headingH3
         )
@@ -123,7 +124,7 @@ fun NumberedRow(laneNumber: Int, text: String, testTagDelineator: String) {
                 .padding(start = 0.dp, end = CookbookSpacingRawValues.cookbookSpacing4, top = CookbookSpacingRawValues.cookbookSpacing4)
                 .align(Alignment.CenterVertically)
                 .testTag("${testTagDelineator}_row${laneNumber}Text"),
-            color = CookbookTheme.colors.text.primary,
+            color = CookbookTheme.colors.text.normal.primary,
             fontWeight = FontWeight.Bold,
             textAlign = TextAlign.Left,
             style = CookbookTheme.typography.copyBody
@@ -168,7 +169,7 @@ fun TAPPaymentButtonFooter(listener: ComposeIntentListener<UCOTheresAProblemPaym
             onClick = {
                 listener.publishIntent(UCOTheresAProblemPaymentIntents.OnGotItTappedIntent)
             },
-            text = "TODO",
+            buttonIdentifier = "TODO",
             modifier = Modifier.fillMaxWidth(1f).testTag("gotIt"),
             size = ButtonSize.LARGE
         ) {
@@ -177,8 +178,8 @@ fun TAPPaymentButtonFooter(listener: ComposeIntentListener<UCOTheresAProblemPaym
             onClick = {
                 listener.publishIntent(UCOTheresAProblemPaymentIntents.OnCallCareTappedIntent)
             },
-            text = "TODO",
-            appearance = CookbookButton.getSecondaryAppearance(ButtonFlavor.Interactive),
+            buttonIdentifier = "TODO",
+            appearance = ButtonFlavor.Interactive.secondaryAppearance,
             modifier = Modifier.testTag("callCare").padding(start = 0.dp, end = 0.dp, top = CookbookSpacingRawValues.cookbookSpacing2, bottom = CookbookSpacingRawValues.cookbookSpacing4)
         ) {
         }

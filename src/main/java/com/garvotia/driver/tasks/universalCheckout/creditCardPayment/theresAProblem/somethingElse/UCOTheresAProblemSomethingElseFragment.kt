@@ -39,7 +39,7 @@ class UCOTheresAProblemSomethingElseFragment : MviDaggerFragment<UCOTheresAProbl
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         setTitle(context?.getString(R.string.uco_theres_a_problem_something_else_title))
 
-        return ThemedComposeView(requireContext()) {
+        return requireContext().ThemedComposeView {
             UCOTheresAProblemSomethingElseScreen(this)
         }
     }

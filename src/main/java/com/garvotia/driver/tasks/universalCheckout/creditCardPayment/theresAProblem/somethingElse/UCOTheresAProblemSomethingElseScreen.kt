@@ -23,6 +23,7 @@ import androidx.compose.ui.unit.dp
 
 import com.garvotia.cookbook.compose.CookbookTheme
 import com.garvotia.cookbook.compose.components.ButtonFlavor
+import com.garvotia.cookbook.compose.components.secondaryAppearance
 import com.garvotia.cookbook.compose.components.ButtonSize
 import com.garvotia.cookbook.compose.components.CookbookButton
 import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues
@@ -83,7 +84,7 @@ fun BodyView(padding: PaddingValues) {
         Text(
             text = stringResource(id = R.string.uco_theres_a_problem_something_else_message),
             style = CookbookTheme.typography.headingH4,
-            color = CookbookTheme.colors.textPrimary,
+            color = CookbookTheme.colors.text.normal.primary,
             textAlign = TextAlign.Center,
             modifier = Modifier
                 .fillMaxWidth(1F)
@@ -98,7 +99,7 @@ fun BodyView(padding: PaddingValues) {
         Text(
             text = stringResource(id = R.string.uco_theres_a_problem_something_else_body),
             style = CookbookTheme.typography.copyBody,
-            color = CookbookTheme.colors.textPrimary,
+            color = CookbookTheme.colors.text.normal.primary,
             textAlign = TextAlign.Center,
             modifier = Modifier
                 .fillMaxWidth(1F)
@@ -133,7 +134,7 @@ fun TAPSomethingElseButtonFooter(
             onClick = {
                 listener.publishIntent(UCOTheresAProblemSomethingElseIntents.OnCallCareTappedIntent)
             },
-            text = "TODO",
+            buttonIdentifier = "TODO",
             modifier = Modifier
                 .fillMaxWidth()
                 .testTag("callCare"),
@@ -144,14 +145,14 @@ fun TAPSomethingElseButtonFooter(
             onClick = {
                 listener.publishIntent(UCOTheresAProblemSomethingElseIntents.OnNevermindTappedIntent)
             },
-            text = "TODO",
+            buttonIdentifier = "TODO",
             modifier = Modifier
                 .testTag("neverMind")
                 .padding(
                     top = CookbookSpacingRawValues.cookbookSpacing2,
                     bottom = CookbookSpacingRawValues.cookbookSpacing4
                 ),
-            appearance = CookbookButton.getSecondaryAppearance(ButtonFlavor.Interactive)
+            appearance = ButtonFlavor.Interactive.secondaryAppearance
         ) {
         }
     }
