@@ -54,7 +54,7 @@ class EarningsActivityFragment :
     lateinit var viewModel: EarningsActivityModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
-        ThemedComposeView(requireContext()) {
+        requireContext().ThemedComposeView {
             val state = mutableUiState.value
             EarningsActivity(
                 state = state,

@@ -77,7 +77,7 @@ class EarningsSummaryFragment : MviDaggerComposeFragment<EarningsSummaryState, E
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return ThemedComposeView(requireContext()) {
+        return requireContext().ThemedComposeView {
             val uiState by mutableUiState
             // Recomposes whenever mutableUiState changes, and every UI event is forwarded to the
             // view model as an intent.

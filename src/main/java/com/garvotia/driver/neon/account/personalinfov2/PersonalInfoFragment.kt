@@ -68,7 +68,7 @@ class PersonalInfoFragment : MviDaggerComposeFragment<PersonalInfoState, Persona
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): ComposeView {
-        return ThemedComposeView(requireContext()) {
+        return requireContext().ThemedComposeView {
             PersonalInfoScreen(modifier = Modifier.fillMaxSize(), state = mutableUiState, onIntent = { personalInfoModel.publish(it) })
         }
     }

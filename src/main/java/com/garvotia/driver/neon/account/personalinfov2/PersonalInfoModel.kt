@@ -172,7 +172,7 @@ class PersonalInfoModel(
                     isEditable = true
                 )
             )
-            if (complianceController.isProofOfInsuranceEnabled) {
+            if (complianceController.isProofOfInsuranceEnabled()) {
                 add(
                     PersonalInfoRowState(
                         PersonalInfoRowState.Tag.PROOF_OF_HEALTH_INSURANCE,
@@ -295,7 +295,7 @@ class PersonalInfoModel(
                 // through to the error-code checks.
                 result.notReady == true -> {
                     biometricsAnalyticsHelper.logEditBankAccountBiometricsAuthenticationFailed(
-                        failedReason = BIOMETRIC_AUTH_FAILED_REASON_NOT_READY
+                        reason = BIOMETRIC_AUTH_FAILED_REASON_NOT_READY
                     )
                     dispatchUiAction(PersonalInfoState.UiAction.ShowPasswordValidation)
                 }
@@ -305,7 +305,7 @@ class PersonalInfoModel(
                 // on this screen with no feedback.
                 result.errorCode == 1000 -> {
                     biometricsAnalyticsHelper.logEditBankAccountBiometricsAuthenticationFailed(
-                        failedReason = BIOMETRIC_AUTH_FAILED_REASON_PASSWORD_VALIDATION_ERROR
+                        reason = BIOMETRIC_AUTH_FAILED_REASON_PASSWORD_VALIDATION_ERROR
                     )
                     dispatchUiAction(PersonalInfoState.UiAction.ShowPasswordValidationError)
                 }

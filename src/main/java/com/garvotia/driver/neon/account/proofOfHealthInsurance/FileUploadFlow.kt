@@ -70,12 +70,12 @@ internal class FileUploadFlow(
                 presignedUrlResponse.serverSideEncryption.encryptionKey
 
             val result = model.proofOfHealthInsuranceService.uploadPhoto(
-                serverSideEncryptionType = serverSideEncryptionType,
-                serverSideEncryptionKey = serverSideEncryptionKey,
-                location = location,
-                photoBody = file,
-                photoName = file.name,
-                photoType = mimeType,
+                encryptionType = serverSideEncryptionType,
+                encryptionKey = serverSideEncryptionKey,
+                url = location,
+                file = file,
+                fileName = file.name,
+                mimeType = mimeType,
             )
             if (result) {
                 model.tracker.logUploadSucceeded()

@@ -19,7 +19,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.FileProvider
 import androidx.navigation.fragment.findNavController
 
-import com.garvotia.cookbook.utils.CookbookButtonUtils
+import com.garvotia.cookbook.utils.setLoading
 import com.garvotia.driver.R
 import com.garvotia.driver.analytics.ProofOfHealthInsuranceAnalyticsHelper
 import com.garvotia.driver.databinding.FragmentProofOfHealthInsuranceBinding
@@ -213,16 +213,16 @@ class ProofOfHealthInsuranceFragment : MviDaggerFragment<ProofOfHealthInsuranceS
                             // While one answer is loading, the other button is disabled. Only the
                             // idle branch re-enables both and clears the loading spinners.
                             confirmLastQuarterCard.isYesButtonLoading -> {
-                                CookbookButtonUtils.setLoading(binding.yesButton, true)
+                                binding.yesButton.setLoading(true)
                                 binding.noButton.isEnabled = false
                             }
                             confirmLastQuarterCard.isNoButtonLoading -> {
-                                CookbookButtonUtils.setLoading(binding.noButton, true)
+                                binding.noButton.setLoading(true)
                                 binding.yesButton.isEnabled = false
                             }
                             else -> {
                                 arrayOf(binding.noButton, binding.yesButton).forEach {
-                                    CookbookButtonUtils.setLoading(it, false)
+                                    it.setLoading(false)
                                     it.isEnabled = true
                                 }
                                 binding.yesButton.setOnClickListener {

@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
 
 class ProofOfHealthInsuranceModel constructor(
     private val proofOfHealthInsuranceService: IProofOfHealthInsuranceService,
-    private val tracker: ProofOfHealthInsuranceAnalyticsHelper
+    val tracker: ProofOfHealthInsuranceAnalyticsHelper
 ): BaseModel<ProofOfHealthInsuranceIntents, ProofOfHealthInsuranceStates>(), CoroutineScope {
 
     /**

@@ -26,7 +26,7 @@ internal class AcceptAction(private val model: OfferModel) : () -> Unit {
                 if (displayedOffer.isFuture) {
                     model.onFutureAcceptSuccess(displayedOffer)
                 } else {
-                    model.onAcceptSuccess(displayedOffer, offer.isSgo)
+                    model.onAcceptSuccess(displayedOffer, offer.isSgo())
                 }
             } catch (e: NetworkCallException) {
                 when (e.responseCode()) {

@@ -750,7 +750,7 @@ class OfferModel(
         val futurePickuptime = getFuturePickuptime(offer)
 
         // Tighter spacing is used for multi-delivery offers or OTT offers that show PnP text.
-        val deliveryProgressPadding = if(offer.deliveries.size > 1 || (offer.isOtt && getPnpText(offer) != null)) R.dimen.cookbook_spacing_2 else R.dimen.cookbook_spacing_6
+        val deliveryProgressPadding = if(offer.deliveries.size > 1 || (offer.isOtt() && getPnpText(offer) != null)) R.dimen.cookbook_spacing_2 else R.dimen.cookbook_spacing_6
 
         return DisplayOffer(
                 offer = offer,

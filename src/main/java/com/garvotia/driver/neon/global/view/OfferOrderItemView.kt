@@ -64,7 +64,7 @@ fun OfferOrderItemView(
             modifier = Modifier
                 .testTag("delivery_item_count")
                 .defaultMinSize(minWidth = 20.dp),
-            color = CookbookTheme.colors.content.primary,
+            color = CookbookTheme.colors.text.normal.primary,
             fontWeight = FontWeight.Bold,
             textAlign = TextAlign.Center,
             style = CookbookTheme.typography.copyBody
@@ -94,7 +94,7 @@ fun OfferOrderItemView(
             Text(
                 text = deliveryItem.description,
                 modifier = Modifier.testTag("delivery_item_description"),
-                color = CookbookTheme.colors.content.primary,
+                color = CookbookTheme.colors.text.normal.primary,
                 fontWeight = FontWeight.Bold,
                 style = CookbookTheme.typography.copyBody
             )
@@ -104,7 +104,7 @@ fun OfferOrderItemView(
                 Text(
                     text = description,
                     modifier = Modifier.testTag("delivery_sub_item_description"),
-                    color = CookbookTheme.colors.content.primary,
+                    color = CookbookTheme.colors.text.normal.primary,
                     style = CookbookTheme.typography.copyBody
                 )
             }
@@ -131,7 +131,7 @@ fun OfferOrderItemView(
                     weight?.let {
                         Text(
                             text = weight,
-                            color = CookbookTheme.colors.content.primary,
+                            color = CookbookTheme.colors.text.normal.primary,
                             style = CookbookTheme.typography.copyBody
                         )
                     }
@@ -140,14 +140,14 @@ fun OfferOrderItemView(
                     if (weight != null && dimensions != null) {
                         Text(
                             text = " • ",
-                            color = CookbookTheme.colors.content.primary,
+                            color = CookbookTheme.colors.text.normal.primary,
                             style = CookbookTheme.typography.copyBody
                         )
                     }
                     dimensions?.let {
                         Text(
                             text = it,
-                            color = CookbookTheme.colors.content.primary,
+                            color = CookbookTheme.colors.text.normal.primary,
                             style = CookbookTheme.typography.copyBody
                         )
                     }

@@ -64,8 +64,8 @@ class CashoutMethodAdapter(
         // Verification is checked first, so a method that is being verified and also not
         // actionable shows the verifying text.
         return when {
-            transferMethod.isBeingVerified -> R.string.cashout_verifying
-            transferMethod.isActionable.not() -> R.string.cashout_request_v2_temporarily_unavailable
+            transferMethod.isBeingVerified() -> R.string.cashout_verifying
+            transferMethod.isActionable().not() -> R.string.cashout_request_v2_temporarily_unavailable
             else -> R.string.blank
         }
     }
@@ -113,15 +113,15 @@ class CashoutMethodAdapter(
         // than debit card or bank account give an empty name.
         val modelList = methods.map { method ->
             TransferMethodModel(
-                image = method.brand?.let { CreditCardBrand.toCreditCardBrand(it) }?.iconId ?: 0,
-                name = when (method.type) {
+                image = method.getBrand()?.let { CreditCardBrand.toCreditCardBrand(it) }?.iconId ?: 0,
+                name = when (method.getType()) {
                     TransferMethod.DEBIT_CARD -> context.getString(R.string.cashout_debit_card)
                     TransferMethod.BANK_ACCOUNT -> context.getString(R.string.cashout_bank_account)
                     else -> ""
                 },
                 identifier = "\u2022".repeat(4) + " " + method.identity.replace("*", ""),
                 id = method.id,
-                isDisabled = method.isActionable.not(),
+                isDisabled = method.isActionable().not(),
                 disabledText = getDisabledText(method)
             )
         }

@@ -2,6 +2,7 @@ package com.garvotia.driver.pay.version3.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class FooterDetails(
     val activeTab: Tab = Tab.Stats,
@@ -17,7 +18,7 @@ data class FooterDetails(
         Tab.valueOf(parcel.readString()!!),
         mutableListOf<StatTile>().apply {
             repeat(parcel.readInt()) {
-                add(StatTile.CREATOR.createFromParcel((parcel)))
+                add(parcelableCreator<StatTile>().createFromParcel((parcel)))
             }
         },
         parcel.readInt() != 0

@@ -153,18 +153,18 @@ class NonDeliveryDetailModel(
                         context,
                         regionCode,
                         hasMetMinEarnings = true,
-                        yourEarningsAmount = formatPenniesAsCurrency((metEarnings - minEarnings))
+                        yourEarningsAmount = (metEarnings - minEarnings).formatPenniesAsCurrency()
                     ),
                     hasMetMinEarnings = true,
                     primaryEarningsLabel = context.getString(
                         R.string.pay_summary_earnings_adjustment_your_earnings,
-                        formatPenniesAsCurrency(metEarnings)
+                        metEarnings.formatPenniesAsCurrency()
                     ),
                     primaryEarningsPercentage = 1.0f,
                     secondaryEarningsLabel = getAdjustmentsGraphMarketMinEarningsLabel(
                         context,
                         regionCode,
-                        minEarningsAmount = formatPenniesAsCurrency(pennies = minEarnings)
+                        minEarningsAmount = minEarnings.formatPenniesAsCurrency()
                     ),
                     secondaryEarningsPercentage = 0.65f
                 )
@@ -180,16 +180,16 @@ class NonDeliveryDetailModel(
                     hasMetMinEarnings = false,
                     primaryEarningsLabel = context.getString(
                         R.string.pay_summary_earnings_adjustment_your_earnings,
-                        formatPenniesAsCurrency(metEarnings)
+                        metEarnings.formatPenniesAsCurrency()
                     ),
                     primaryEarningsPercentage = 0.65f,
                     secondaryEarningsLabel = getAdjustmentsGraphMarketMinEarningsLabel(
                         context,
                         regionCode,
-                        minEarningsAmount = formatPenniesAsCurrency(pennies = minEarnings)
+                        minEarningsAmount = minEarnings.formatPenniesAsCurrency()
                     ),
                     secondaryEarningsPercentage = 1.00f,
-                    adjustmentEarningsLabel = formatPenniesAsCurrency(pennies = adjustmentAmount)
+                    adjustmentEarningsLabel = adjustmentAmount.formatPenniesAsCurrency()
                 )
             }
         } ?: AdjustmentsGraphState()
@@ -253,7 +253,7 @@ class NonDeliveryDetailModel(
                     EngagementDetailsByRate(
                         formattedSubsidyRate = context.getString(
                             R.string.pay_summary_earnings_subsidy_rate,
-                            formatPenniesAsCurrency(pennies = it.subsidyRateInPennies)
+                            it.subsidyRateInPennies.formatPenniesAsCurrency()
                         ),
                         engagedTime = context.getString(
                             R.string.pay_summary_earnings_engaged_time,
@@ -341,7 +341,7 @@ class NonDeliveryDetailModel(
 
         val nonDeliveryHeaderState = NonDeliveryHeaderState(
             placeTime = getOfferDateTime(payOffer),
-            totalPayAmount = formatPenniesAsCurrency(payAmountInPennies),
+            totalPayAmount = payAmountInPennies.formatPenniesAsCurrency(),
             statusTitle = statusTitle,
             status = payOffer.status
         )
@@ -377,9 +377,9 @@ class NonDeliveryDetailModel(
 
         val payDetailsState = PayDetailsState(
             minearningsLabel = marketMinearningsLabel!!,
-            minearningsAmount = marketMinEarningsPennies?.let { formatPenniesAsCurrency(it.toInt()) }.orEmpty(),
-            adjustedamount = accruedEligibleEarningsPennies?.let { formatPenniesAsCurrency(it.toInt()) }.orEmpty(),
-            totalPayAmount = formatPenniesAsCurrency(payAmountInPennies),
+            minearningsAmount = marketMinEarningsPennies?.let { it.toInt().formatPenniesAsCurrency() }.orEmpty(),
+            adjustedamount = accruedEligibleEarningsPennies?.let { it.toInt().formatPenniesAsCurrency() }.orEmpty(),
+            totalPayAmount = payAmountInPennies.formatPenniesAsCurrency(),
             includedItems = payOffer.accruedEarningsDetails?.eligibleEarnings,
             excludedItems = payOffer.accruedEarningsDetails?.ineligibleEarnings,
             includedExpanded = shouldShowEligibleEarnings(payOffer.accruedEarningsDetails)

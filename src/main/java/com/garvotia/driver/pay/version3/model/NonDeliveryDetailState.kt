@@ -6,6 +6,7 @@ import android.os.Parcelable
 import com.garvotia.mvi.model.ComposeUiState
 import com.garvotia.mvi.model.MviMessage
 import com.garvotia.mvi.model.MviState
+import kotlinx.parcelize.parcelableCreator
 
 data class NonDeliveryDetailState(
     val header: NonDeliveryHeaderState = NonDeliveryHeaderState(),
@@ -49,7 +50,7 @@ data class NonDeliveryDetailState(
                 header = NonDeliveryHeaderState.CREATOR.createFromParcel(parcel),
                 graph = AdjustmentsGraphState.CREATOR.createFromParcel(parcel),
                 engagementDetails = EngagementDetailsSectionState.CREATOR.createFromParcel(parcel),
-                payDetailsState = PayDetailsState.CREATOR.createFromParcel(parcel),
+                payDetailsState = parcelableCreator<PayDetailsState>().createFromParcel(parcel),
                 payInfoLinkState = if (parcel.readInt() == 0) {
                     null
                 } else {

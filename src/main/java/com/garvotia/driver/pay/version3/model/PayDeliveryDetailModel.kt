@@ -112,12 +112,12 @@ class PayDeliveryDetailModel(
 
             val payBreakdowns = ArrayList(details.payDetails.details.map { detail ->
                 val subItems = ArrayList(detail.items.orEmpty().map { item ->
-                    val amount = item.amount?.let { formatPenniesAsCurrency(it, item.type == "ADJUSTMENT") } ?: missingDataString
+                    val amount = item.amount?.let { it.formatPenniesAsCurrency(item.type == "ADJUSTMENT") } ?: missingDataString
                     PayBreakdownState.PayLine(item.title, amount)
                 })
                 // A category or item with a null amount shows the missing-data text instead of a
                 // currency value.
-                val amount = detail.amount?.let { formatPenniesAsCurrency(it) } ?: missingDataString
+                val amount = detail.amount?.let { it.formatPenniesAsCurrency() } ?: missingDataString
                 PayBreakdownState.PayCategory(PayBreakdownState.PayLine(detail.title, amount), subItems)
             })
             // The zone is fetched before the formatters are built so that both times render in the
@@ -176,12 +176,12 @@ class PayDeliveryDetailModel(
                 headerState = DetailHeaderState(
                     durationString = timeRange,
                     storeName = details.restaurant ?: missingDataString,
-                    deliveryTotal = formatPenniesAsCurrency(details.amount),
+                    deliveryTotal = details.amount.formatPenniesAsCurrency(),
                     statusTextRes = statusTextResForType(details),
                     isAcceptedAndCompleted = details.isAcceptedAndCompleted,
                     displayPayAndTipBreakdown = showPayBreakdownHeader,
-                    deliveryPayExcludingTip = if (showPayBreakdownHeader) details.deliveryPayExcludingTipAmount?.let { formatPenniesAsCurrency(it) } else null,
-                    tipAmount = if (showPayBreakdownHeader) formatPenniesAsCurrency(details.tip) else null
+                    deliveryPayExcludingTip = if (showPayBreakdownHeader) details.deliveryPayExcludingTipAmount?.let { it.formatPenniesAsCurrency() } else null,
+                    tipAmount = if (showPayBreakdownHeader) details.tip.formatPenniesAsCurrency() else null
                 ),
                 routeDetailsState = PayDeliveryRouteDetailsState(
                     routeMarkers = mapMarkerStates,
@@ -198,7 +198,7 @@ class PayDeliveryDetailModel(
                 ),
                 payBreakdownState = PayBreakdownState(
                     payCategories = payBreakdowns,
-                    totalPay = details.payDetails.totalAmount?.let { formatPenniesAsCurrency(it) } ?: missingDataString
+                    totalPay = details.payDetails.totalAmount?.let { it.formatPenniesAsCurrency() } ?: missingDataString
                 ),
                 infoLinkState = payInfoLinkState,
                 isStylingEnabled = complianceController.isStylingEnabled()

@@ -7,6 +7,7 @@ import android.os.Parcelable
 import com.garvotia.mvi.model.ComposeUiState
 import com.garvotia.mvi.model.MviMessage
 import com.garvotia.mvi.model.MviState
+import kotlinx.parcelize.parcelableCreator
 
 data class PayDeliveryDetailState(
     val header: DetailHeaderState = DetailHeaderState(),
@@ -22,10 +23,10 @@ data class PayDeliveryDetailState(
      * states, so reordering either side corrupts every later field.
      */
     constructor(parcel: Parcel) : this(
-        header = DetailHeaderState.CREATOR.createFromParcel(parcel),
+        header = parcelableCreator<DetailHeaderState>().createFromParcel(parcel),
         routeDetails = PayDeliveryRouteDetailsState.CREATOR.createFromParcel(parcel),
-        payBreakdown = PayBreakdownState.CREATOR.createFromParcel(parcel),
-        payInfoLinkState = PayInfoLinkState.CREATOR.createFromParcel(parcel),
+        payBreakdown = parcelableCreator<PayBreakdownState>().createFromParcel(parcel),
+        payInfoLinkState = parcelableCreator<PayInfoLinkState>().createFromParcel(parcel),
         isStylingEnabled = parcel.readInt() != 0,
         launchIntent = parcel.readParcelable(PayDeliveryDetailState::class.java.classLoader)
     )

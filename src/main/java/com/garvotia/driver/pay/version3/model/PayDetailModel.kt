@@ -62,7 +62,7 @@ class PayDetailModel(
         // The last filter depends on the toggle, read once when the model is built, so a later
         // toggle change does not affect this instance. When the toggle is off, ACH disbursement
         // cells are also dropped in buildNonDeliveryCell.
-        if (Toggles.DisbursementFilterToggle.isFeatureOn) {
+        if (Toggles.DisbursementFilterToggle.isFeatureOn()) {
             add(R.string.pay_detail_filter_disbursement)
         } else {
             add(R.string.pay_detail_filter_cashout)
@@ -210,7 +210,7 @@ class PayDetailModel(
             val bannerColor = R.drawable.pay_detail_banner_complete
             val bannerTextTextColor = R.color.cookbook_background_untinted
 
-            val commonTitle = formatPenniesAsCurrency(goalWithProgress.amount.toDouble())
+            val commonTitle = goalWithProgress.amount.toDouble().formatPenniesAsCurrency()
             val restaurant: String = goalWithProgress.title
             // An earned goal must carry both effective and expiry dates, or these !! calls throw.
             val date = TimeConverter.mapTimestampToShortDateSlashYY(goalWithProgress.effectiveDate!!) + " - " +
@@ -287,7 +287,7 @@ class PayDetailModel(
                         isPayable = true
                         bannerText = null
                         paymentText = R.string.pay_removed_but_paid_body
-                        amountPaidText = formatPenniesAsCurrency(delivery.amount.toDouble())
+                        amountPaidText = delivery.amount.toDouble().formatPenniesAsCurrency()
                         bannerDrawable = R.drawable.pay_detail_banner_complete
                         bannerTextTextColor = R.color.cookbook_text_primary_inverted
                     }
@@ -295,7 +295,7 @@ class PayDetailModel(
             }
             delivery.status == "ACCEPTED" -> {
                 isPayable = true
-                amountPaidText = formatPenniesAsCurrency(delivery.amount.toDouble())
+                amountPaidText = delivery.amount.toDouble().formatPenniesAsCurrency()
                 when {
                     // Cancelled accepted deliveries are still payable. They also color the amount,
                     // which no other status does.
@@ -371,7 +371,7 @@ class PayDetailModel(
             commonTitle = R.string.ghd_pay_garvotia_contribution
             secondaryInfo = null
             paymentText = R.string.pay_contribution_body
-            formatPenniesAsCurrency = formatPenniesAsCurrency(offer.amount.toDouble())
+            formatPenniesAsCurrency = offer.amount.toDouble().formatPenniesAsCurrency()
             bannerDrawable = R.drawable.pay_detail_banner_black
         } else if (offer.type == "DISBURSEMENT") {
             val subtitle = offer.disbursementType
@@ -383,16 +383,16 @@ class PayDetailModel(
                         // The banner shows offer.amount as the cash-out amount. The displayed
                         // amount is disbursedAmount when present, and falls back to offer.amount
                         // otherwise.
-                        bannerText = resources.getString(R.string.ghd_pay_cashout_format_v2, formatPenniesAsCurrency(offer.amount.toDouble()))
+                        bannerText = resources.getString(R.string.ghd_pay_cashout_format_v2, offer.amount.toDouble().formatPenniesAsCurrency())
                         val fee = offer.feeAmount
                         // The fee line is added only for a positive fee.
                         if(fee != null && fee.toInt() > 0) {
-                            bannerText += "\n" + resources.getString(R.string.ghd_pay_cashout_format_v2_fee, offer.feeAmount?.let { formatPenniesAsCurrency(it.toDouble()) })
+                            bannerText += "\n" + resources.getString(R.string.ghd_pay_cashout_format_v2_fee, offer.feeAmount?.let { it.toDouble().formatPenniesAsCurrency() })
                         }
-                        formatPenniesAsCurrency = formatPenniesAsCurrency(disbursedAmount.toDouble())
+                        formatPenniesAsCurrency = disbursedAmount.toDouble().formatPenniesAsCurrency()
                     } else {
-                        bannerText = resources.getString(R.string.ghd_pay_cashout_format_v2, formatPenniesAsCurrency(offer.amount.toDouble()))
-                        formatPenniesAsCurrency = formatPenniesAsCurrency(offer.amount.toDouble())
+                        bannerText = resources.getString(R.string.ghd_pay_cashout_format_v2, offer.amount.toDouble().formatPenniesAsCurrency())
+                        formatPenniesAsCurrency = offer.amount.toDouble().formatPenniesAsCurrency()
                     }
                     secondaryInfo = null
                     paymentText = null
@@ -402,13 +402,13 @@ class PayDetailModel(
                 "ACH" -> {
                     // ACH cells appear only when the disbursement filter is offered, matching
                     // payFilterResIds.
-                    if (!Toggles.DisbursementFilterToggle.isFeatureOn) {
+                    if (!Toggles.DisbursementFilterToggle.isFeatureOn()) {
                         return null
                     }
                     commonTitle = R.string.ghd_pay_direct_deposit
                     secondaryInfo = null
                     paymentText = R.string.ghd_pay_direct_deposit_subtitle
-                    formatPenniesAsCurrency = offer.disbursedAmount?.let { formatPenniesAsCurrency(it.toDouble()) }
+                    formatPenniesAsCurrency = offer.disbursedAmount?.let { it.toDouble().formatPenniesAsCurrency() }
                     bannerDrawable = R.drawable.pay_detail_banner_cashout
                     bannerTextTextColor = R.color.cookbook_neutral_100
                 }
@@ -425,7 +425,7 @@ class PayDetailModel(
             } else {
                 paymentText = resIdForType
             }
-            formatPenniesAsCurrency = formatPenniesAsCurrency(offer.amount.toDouble())
+            formatPenniesAsCurrency = offer.amount.toDouble().formatPenniesAsCurrency()
             // A zero amount gets the gray banner and also switches to primary text color. Negative
             // and positive amounts keep inverted text.
             bannerDrawable = when {
@@ -507,7 +507,7 @@ class PayDetailModel(
 
             BundleCompat.getParcelable(args, "pay_details", PayDelivery::class.java)?.let {
                 payAnalyticsHelper.logEarningsActivityDetailViewed(
-                        buildLogMessage(it.status, it.completed, it.cancelledDateTime, Toggles.PartialPayToggle.isFeatureOn, it.engagementDetails.completionPercentage))
+                        buildLogMessage(it.status, it.completed, it.cancelledDateTime, Toggles.PartialPayToggle.isFeatureOn(), it.engagementDetails.completionPercentage))
                 nav = NavAction.SHOW_DELIVERY_DETAIL
             }
 

@@ -639,7 +639,7 @@ class PayModel(
                 noDetailsMessaging,
                 showInstantCashoutOptionsDialog = cashoutOptionExpiresToggle.showInstantCashoutOptionsBanner(),
                 maintenanceMessage = buildCashoutOptionsExpiresBannerMessage(),
-                showBreakdownAction = breakdownToggle.isFeatureOn)
+                showBreakdownAction = breakdownToggle.isFeatureOn())
     }
 
     internal suspend fun buildSummaryStateForWeek(
@@ -700,7 +700,7 @@ class PayModel(
                 noDetailsMessaging = noDetailsMessaging,
                 showInstantCashoutOptionsDialog = cashoutOptionExpiresToggle.showInstantCashoutOptionsBanner(),
                 maintenanceMessage = buildCashoutOptionsExpiresBannerMessage(),
-                showBreakdownAction = breakdownToggle.isFeatureOn)
+                showBreakdownAction = breakdownToggle.isFeatureOn())
     }
 
     /**

@@ -38,7 +38,7 @@ class EarningsBreakdownFragment : MviDaggerComposeFragment<EarningsBreakdownStat
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): ComposeView {
-        return ThemedComposeView(requireContext()) {
+        return requireContext().ThemedComposeView {
             // Forwards every intent raised by the composable screen straight to the model.
             EarningsBreakdownScreen(mutableUiState, object : ComposeIntentListener<EarningsBreakdownIntents> {
                 override fun publishIntent(intent: EarningsBreakdownIntents) {

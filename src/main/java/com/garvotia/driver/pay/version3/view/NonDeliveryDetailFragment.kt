@@ -47,7 +47,7 @@ class NonDeliveryDetailFragment : MviDaggerComposeFragment<NonDeliveryDetailStat
         savedInstanceState: Bundle?,
     ): View? =
         context?.let {
-            ThemedComposeView(it) {
+            it.ThemedComposeView {
                 NonDeliveryDetailScreen(
                     mutableUiState,
                     this@NonDeliveryDetailFragment,

@@ -54,7 +54,7 @@ class PayDeliveryDetailFragment :
         savedInstanceState: Bundle?
     ): View? = context?.let {
         // No view is returned when context is null, which happens only before attach.
-        ThemedComposeView(it) {
+        it.ThemedComposeView {
             PayDeliveryDetailScreenContent()
         }
     }

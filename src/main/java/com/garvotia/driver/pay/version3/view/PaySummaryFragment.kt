@@ -19,7 +19,7 @@ import com.garvotia.common.extensions.showSafe
 import com.garvotia.common.util.DebouncedOnClickListener
 import com.garvotia.cookbook.CookbookSimpleDialog
 import com.garvotia.cookbook.utils.ButtonProminence
-import com.garvotia.cookbook.utils.CookbookButtonUtils
+import com.garvotia.cookbook.utils.applyTheme
 import com.garvotia.driver.R
 import com.garvotia.driver.analytics.CashoutAnalyticsHelper
 import com.garvotia.driver.analytics.PayAnalyticsHelper
@@ -234,8 +234,7 @@ class PaySummaryFragment : MviFragment<SummaryFragmentState, PaymentIntents>(), 
             binding.earningsBreakdownButton,
             binding.earningsHistoryButton2
         ).forEach {
-            CookbookButtonUtils.applyTheme(
-                it,
+            it.applyTheme(
                 R.attr.cookbookButtonTheme,
                 ButtonProminence.SECONDARY
             )
@@ -282,7 +281,7 @@ class PaySummaryFragment : MviFragment<SummaryFragmentState, PaymentIntents>(), 
         if (fs.isEmpty()) {
             childFragmentManager.beginTransaction()
                 .add(R.id.bonusFrame, BonusCardV2Fragment()).commit()
-            if (complianceController.isEngagedTimeEnabled) {
+            if (complianceController.isEngagedTimeEnabled()) {
                 childFragmentManager.beginTransaction()
                     .add(R.id.engagedTimeFrame, EngagedTimeCardFragment()).commit()
             }

@@ -38,13 +38,13 @@ class AllMissionsFragment : MviDaggerComposeFragment<AllMissionsState, AllMissio
 
     @ExcludeFromJacocoGeneratedReport
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return ThemedComposeView(requireContext()) {
+        return requireContext().ThemedComposeView {
             // Read through the delegate inside the composable, so it recomposes whenever the UI
             // state changes.
             val state by mutableUiState
             AllMissions(
                 state = state,
-                onIntent = { viewModel.publish(it) }
+                publish = { viewModel.publish(it) }
             )
         }
     }

@@ -97,16 +97,16 @@ class EarningsActivityMapper(private val appContext: Context, private val dateTi
         // The bundle row shows the summed pay in pennies and keeps each delivery's own row in
         // deliveryBundle.
         return EarningsActivityRow(
-            id = offerId,
-            iconResId = R.drawable.fork_knife,
+            item = offerId,
+            icon = R.drawable.fork_knife,
             dateTimeRange = formatDateTimeRange(
                 earliestTimestamp,
                 latestTimestamp,
                 dateTimeZone,
             ),
             title = restaurantName.toString(),
-            label = context.getString(R.string.earnings_dashboard_activity_type_delivery_bundle),
-            amountTendered = formatPenniesAsCurrency(totalPay.toDouble()),
+            subtitle = context.getString(R.string.earnings_dashboard_activity_type_delivery_bundle),
+            amount = totalPay.toDouble().formatPenniesAsCurrency(),
             deliveryBundle = deliveryRows,
         )
     }
@@ -118,16 +118,16 @@ class EarningsActivityMapper(private val appContext: Context, private val dateTi
         dateTimeZone: String,
     ): EarningsActivityRow {
         return EarningsActivityRow(
-            id = delivery.id,
-            iconResId = R.drawable.fork_knife,
+            item = delivery.id,
+            icon = R.drawable.fork_knife,
             dateTimeRange = formatDateTimeRange(
                 delivery.pickupDateTime?.toLong() ?: delivery.datetime,
                 delivery.deliveredDateTime ?: delivery.cancelledDateTime,
                 dateTimeZone,
             ),
             title = delivery.restaurant ?: "N/A",
-            label = context.getString(R.string.earnings_dashboard_activity_type_food_delivery),
-            amountTendered = formatPenniesAsCurrency(delivery.amount.toDouble()),
+            subtitle = context.getString(R.string.earnings_dashboard_activity_type_food_delivery),
+            amount = delivery.amount.toDouble().formatPenniesAsCurrency(),
             statusDetails = getDeliveryStatusLabel(context, delivery),
             clickData = if (delivery.isAccepted || (delivery.isRemoved && delivery.amount > 0)) {
                 EarningsActivityRow.Companion.ClickData.DeliveryData(delivery)
@@ -148,14 +148,14 @@ class EarningsActivityMapper(private val appContext: Context, private val dateTi
         if (!goal.earned) return null
 
         return EarningsActivityRow(
-            id = offer.id,
-            iconResId = R.drawable.cookbook_icon_diamond,
+            item = offer.id,
+            icon = R.drawable.cookbook_icon_diamond,
             dateTimeRange = goal.completedTime?.toLong()?.let {
                 formatDateTimeRange(it, null, dateTimeZone)
             } ?: "N/A",
             title = goal.title,
-            label = context.getString(R.string.earnings_dashboard_activity_type_mission_pay),
-            amountTendered = formatPenniesAsCurrency(goal.amount.toDouble()),
+            subtitle = context.getString(R.string.earnings_dashboard_activity_type_mission_pay),
+            amount = goal.amount.toDouble().formatPenniesAsCurrency(),
         )
     }
 
@@ -170,12 +170,12 @@ class EarningsActivityMapper(private val appContext: Context, private val dateTi
         // A TRUE_UP of zero or less matches no later branch and yields null.
         if (offer.type == "TRUE_UP" && offer.amount > 0) {
             return EarningsActivityRow(
-                id = offer.id,
-                iconResId = R.drawable.icn_employee_lounge,
+                item = offer.id,
+                icon = R.drawable.icn_employee_lounge,
                 dateTimeRange = formatDateTimeRange(offer.datetime, null, dateTimeZone),
                 title = context.getString(R.string.ghd_pay_garvotia_contribution),
-                label = context.getString(R.string.earnings_dashboard_activity_type_adjustments),
-                amountTendered = formatPenniesAsCurrency(offer.amount.toDouble()),
+                subtitle = context.getString(R.string.earnings_dashboard_activity_type_adjustments),
+                amount = offer.amount.toDouble().formatPenniesAsCurrency(),
             )
         }
 
@@ -186,31 +186,31 @@ class EarningsActivityMapper(private val appContext: Context, private val dateTi
                     // The disbursed amount is preferred. The offer amount is used only when it is
                     // null.
                     val amountTendered = offer.disbursedAmount?.let {
-                        formatPenniesAsCurrency(it.toDouble())
-                    } ?: formatPenniesAsCurrency(offer.amount.toDouble())
+                        it.toDouble().formatPenniesAsCurrency()
+                    } ?: offer.amount.toDouble().formatPenniesAsCurrency()
                     val titleRes = when (offer.disbursementTransferMethod) {
                         "DEBIT_CARD" -> R.string.earnings_dashboard_activity_type_debit_card_cash_out_title
                         "BANK_ACCOUNT" -> R.string.earnings_dashboard_activity_type_bank_account_cash_out_title
                         else -> R.string.earnings_dashboard_activity_type_instant_cash_out
                     }
                     return EarningsActivityRow(
-                        id = offer.id,
-                        iconResId = R.drawable.cookbook_icon_dollar_sign,
+                        item = offer.id,
+                        icon = R.drawable.cookbook_icon_dollar_sign,
                         dateTimeRange = formatDateTimeRange(offer.datetime, null, dateTimeZone),
                         title = context.getString(titleRes),
-                        label = context.getString(R.string.earnings_dashboard_activity_type_instant_cash_out),
-                        amountTendered = amountTendered,
+                        subtitle = context.getString(R.string.earnings_dashboard_activity_type_instant_cash_out),
+                        amount = amountTendered,
                     )
                 }
 
                 "ACH" -> {
                     return EarningsActivityRow(
-                        id = offer.id,
-                        iconResId = R.drawable.cookbook_icon_dollar_sign,
+                        item = offer.id,
+                        icon = R.drawable.cookbook_icon_dollar_sign,
                         dateTimeRange = formatDateTimeRange(offer.datetime, null, dateTimeZone),
                         title = context.getString(R.string.earnings_dashboard_activity_type_scheduled_deposit_title),
-                        label = context.getString(R.string.earnings_dashboard_activity_type_direct_deposit),
-                        amountTendered = formatPenniesAsCurrency(offer.disbursedAmount?.toDouble() ?: 0.0),
+                        subtitle = context.getString(R.string.earnings_dashboard_activity_type_direct_deposit),
+                        amount = (offer.disbursedAmount?.toDouble() ?: 0.0).formatPenniesAsCurrency(),
                     )
                 }
             }
@@ -222,12 +222,12 @@ class EarningsActivityMapper(private val appContext: Context, private val dateTi
             val isEngagedTimeAdjustment = offer.adjustmentType == "ENGAGED_TIME_SUBSIDY"
             val adjustmentTitle = getAdjustmentTitle(context, offer)
             return EarningsActivityRow(
-                id = offer.id,
-                iconResId = R.drawable.icn_employee_lounge,
+                item = offer.id,
+                icon = R.drawable.icn_employee_lounge,
                 dateTimeRange = formatDateTimeRange(offer.datetime, null, dateTimeZone),
                 title = adjustmentTitle,
-                label = context.getString(R.string.earnings_dashboard_activity_type_adjustments),
-                amountTendered = formatPenniesAsCurrency(offer.amount.toDouble()),
+                subtitle = context.getString(R.string.earnings_dashboard_activity_type_adjustments),
+                amount = offer.amount.toDouble().formatPenniesAsCurrency(),
                 clickData = if (isEngagedTimeAdjustment) {
                     EarningsActivityRow.Companion.ClickData.NonDeliveryData(
                         payPeriodStartDate,

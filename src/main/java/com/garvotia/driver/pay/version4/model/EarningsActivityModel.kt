@@ -43,7 +43,7 @@ internal class EarningsActivityModel(
     override fun getInitialStates(): List<EarningsActivityState> {
         // Without a cached snapshot the screen starts with no rows until applyFilter finishes.
         return listOf(
-            cachedStateBeforeClickedItem ?: EarningsActivityState(rows = emptyList())
+            cachedStateBeforeClickedItem ?: EarningsActivityState(earnings = emptyList())
         )
     }
 
@@ -105,7 +105,7 @@ internal class EarningsActivityModel(
         earningsAnalyticsHelper.logEarningsActivityDateFilterOpen()
         updateState<EarningsActivityState> { previousState ->
             previousState.copy(
-                message = packageOneTimePayload(EarningsActivityNavAction.ShowDateRangeFilter)
+                navAction = packageOneTimePayload(EarningsActivityNavAction.ShowDateRangeFilter)
             )
         }
     }
@@ -115,7 +115,7 @@ internal class EarningsActivityModel(
         earningsAnalyticsHelper.logEarningsActivityTypeFilterOpen()
         updateState<EarningsActivityState> { previousState ->
             previousState.copy(
-                message = packageOneTimePayload(EarningsActivityNavAction.ShowTypeFilter)
+                navAction = packageOneTimePayload(EarningsActivityNavAction.ShowTypeFilter)
             )
         }
     }
@@ -144,21 +144,21 @@ internal class EarningsActivityModel(
 
         // Rows are built in the driver's time zone, which is fetched again on every call.
         val mapper = EarningsActivityMapper(
-            context = appContext,
-            timeZoneId = earningsService.getDriverTimeZone(),
+            appContext = appContext,
+            dateTimeZone = earningsService.getDriverTimeZone(),
         )
 
         val rows = mapper.mapEarningsActivity(
-            items = activity,
-            dateRangeStart = newDateFilter.startDateTimestamp,
-            dateRangeEnd = newDateFilter.endDateTimestamp,
+            payOffers = activity,
+            payPeriodStartDate = newDateFilter.startDateTimestamp,
+            payPeriodEndDate = newDateFilter.endDateTimestamp,
         )
 
         updateState<EarningsActivityState> { previousState ->
             previousState.copy(
                 typeFilter = newTypeFilter,
                 dateRangeFilter = newDateFilter,
-                rows = rows,
+                earnings = rows,
                 isLoading = false,
             )
         }
@@ -169,7 +169,7 @@ internal class EarningsActivityModel(
         earningsAnalyticsHelper.logEarningsActivityHybridEarningsHistory()
         updateState<EarningsActivityState> { previousState ->
             previousState.copy(
-                message = packageOneTimePayload(EarningsActivityNavAction.ShowEarningsHistoryWebPortal)
+                navAction = packageOneTimePayload(EarningsActivityNavAction.ShowEarningsHistoryWebPortal)
             )
         }
     }
@@ -212,7 +212,7 @@ internal class EarningsActivityModel(
         val filterTitle = appContext.getString(R.string.earnings_type_filter, enabledString)
 
         return TypeFilter(
-            enabledTypeFilterString = filterTitle,
+            filterLabel = filterTitle,
             enabledTypeFilters = typeFilter,
         )
     }
@@ -224,16 +224,16 @@ internal class EarningsActivityModel(
         // Both bounds must be present. If either is null, the current pay period is used instead.
         if (dateRangeStart != null && dateRangeEnd != null) {
             val isWeekDateRange = Utils.isWeekDateRange(
-                start = dateRangeStart,
-                end = dateRangeEnd,
+                currentDateRangeStart = dateRangeStart,
+                currentDateRangeEnd = dateRangeEnd,
             )
 
             // The end date is passed only for a whole-week range; other ranges are formatted from
             // the start alone.
             val dateTimeString = Utils.getFormattedWeekDateRange(
-                startUtc = dateRangeStart,
-                endUtc = if (isWeekDateRange) dateRangeEnd else null,
-                timeZoneId = driverTimeZone,
+                start = dateRangeStart,
+                end = if (isWeekDateRange) dateRangeEnd else null,
+                timezone = driverTimeZone,
             )
 
             return DateRangeFilter(
@@ -249,9 +249,9 @@ internal class EarningsActivityModel(
         val currentPayPeriodEnd = currentPayPeriodStart + TimeUnit.DAYS.toMillis(7L) - 1 /* To default to the last millisecond in the pay period excluding the start of the next pay period */
 
         val dateTimeString = Utils.getFormattedWeekDateRange(
-            startUtc = currentPayPeriodStart,
-            endUtc = currentPayPeriodEnd,
-            timeZoneId = driverTimeZone,
+            start = currentPayPeriodStart,
+            end = currentPayPeriodEnd,
+            timezone = driverTimeZone,
         )
 
         return DateRangeFilter(
@@ -266,7 +266,7 @@ internal class EarningsActivityModel(
         earningsAnalyticsHelper.logEarningsActivityScheduleBlock()
         updateState<EarningsActivityState> { previousState ->
             previousState.copy(
-                message = packageOneTimePayload(EarningsActivityNavAction.ScheduleBlock)
+                navAction = packageOneTimePayload(EarningsActivityNavAction.ScheduleBlock)
             )
         }
     }
@@ -293,7 +293,7 @@ internal class EarningsActivityModel(
         // clickData travels with the navigation message so the details screen can read the tapped
         // item.
         updateState<EarningsActivityState> { previousState ->
-            previousState.copy(clickData = clickArgs, message = packageOneTimePayload(navAction))
+            previousState.copy(clickedEarningsActivityItemArgs = clickArgs, navAction = packageOneTimePayload(navAction))
         }
     }
 

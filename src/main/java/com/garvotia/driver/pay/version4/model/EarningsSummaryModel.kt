@@ -99,7 +99,7 @@ class EarningsSummaryModel(
         // previous offset stay as they were.
         if (report == null) {
             updateState<EarningsSummaryState> {
-                it.copy(isLoading = false)
+                it.copy(loading = false)
             }
             return
         }
@@ -113,11 +113,11 @@ class EarningsSummaryModel(
 
         updateState<EarningsSummaryState> {
             val newState = it.copy(
-                isLoading = false,
-                offset = offset,
+                loading = false,
+                currentOffset = offset,
                 header = headerData,
                 graph = graphData,
-                activity = activityData,
+                earningsActivity = activityData,
                 benefitsData = benefitsData
             )
 
@@ -125,7 +125,7 @@ class EarningsSummaryModel(
             if (offset == 0) {
                 // For other offsets the previous missions value is kept unchanged.
                 newState.copy(
-                    missions = missionsData
+                    missionsData = missionsData
                 )
             } else {
                 newState
@@ -264,8 +264,8 @@ class EarningsSummaryModel(
                 // example 25 required with 10 remaining gives 15.
                 SubsidyLevelData(
                     index = it.index + 1,
-                    currentEngagedHours = it.requiredEngagedHours - it.remainingHours,
-                    totalEngagedHours = it.requiredEngagedHours,
+                    completedHours = it.requiredEngagedHours - it.remainingHours,
+                    requiredHours = it.requiredEngagedHours,
                     levelReached = it.index == 0
                 )
             }
@@ -300,24 +300,22 @@ class EarningsSummaryModel(
             .filter { it.timing == Bonus.Timing.Active }
             .map {
                 MissionDetails(
-                    id = it.id,
-                    title = it.rewardTitle,
-                    missionName = it.taskTitle,
+                    missionId = it.id,
+                    rewardTitle = it.rewardTitle,
+                    missionText = it.taskTitle,
                     disclaimer = it.durationText,
                     missionData = if (it.requiredDeliveries == 1) {
                         CountData(
-                            numberEarned = it.timesEarned,
-                            repeatabilityText = it.repeatabilityText,
+                            completedCount = it.timesEarned,
+                            repeatability = it.repeatabilityText,
                             onTheBoardText = dropTrailingZeroes(
-                                formatPenniesAsCurrency(
-                                    it.rewardInPennies * it.timesEarned
-                                )
+                                (it.rewardInPennies * it.timesEarned).formatPenniesAsCurrency()
                             )
                         )
                     } else {
                         ProgressBarData(
-                            numberEarned = it.completedDeliveries,
-                            repeatabilityText = it.repeatabilityText,
+                            completedCount = it.completedDeliveries,
+                            repeatability = it.repeatabilityText,
                             totalOrdersNeeded = it.requiredDeliveries,
                             orderProgressText = it.progressText,
                             endTimeText = it.missedOrders ?: ""
@@ -332,13 +330,13 @@ class EarningsSummaryModel(
                 // Upcoming missions have no progress yet, so the name is left empty and the count
                 // is 0.
                 MissionDetails(
-                    id = it.id,
-                    title = context.getString(R.string.fragment_bonus_upcoming_new, it.rewardTitle),
-                    missionName = "",
+                    missionId = it.id,
+                    rewardTitle = context.getString(R.string.fragment_bonus_upcoming_new, it.rewardTitle),
+                    missionText = "",
                     disclaimer = it.durationText,
                     missionData = BasicData(
                         0,
-                        repeatabilityText = it.repeatabilityText
+                        repeatability = it.repeatabilityText
                     )
                 )
             }
@@ -381,7 +379,7 @@ class EarningsSummaryModel(
         val amount = if (disbursementState != null) {
             // An owed amount of null is shown as "$0.00".
             val owedAmount = disbursementState.owedAmount?.let
-                { formatPenniesAsCurrency(it) } ?: "$0.00"
+                { it.formatPenniesAsCurrency() } ?: "$0.00"
             CashoutData(owedAmount)
         } else {
             CashoutData(showLoading = true)
@@ -431,7 +429,7 @@ class EarningsSummaryModel(
         earningsAnalyticsHelper.logEarningsDashboardExpandGraph()
         updateState<EarningsSummaryState> {
             it.copy(
-                message = MviMessage.packageOneTimePayload(NavAction.EarningsBreakdown)
+                navAction = MviMessage.packageOneTimePayload(NavAction.EarningsBreakdown)
             )
         }
     }
@@ -441,7 +439,7 @@ class EarningsSummaryModel(
         earningsAnalyticsHelper.logEarningsDashboardViewCashout()
         updateState<EarningsSummaryState> {
             it.copy(
-                message = MviMessage.packageOneTimePayload(NavAction.Cashout)
+                navAction = MviMessage.packageOneTimePayload(NavAction.Cashout)
             )
         }
     }
@@ -451,7 +449,7 @@ class EarningsSummaryModel(
         earningsAnalyticsHelper.logEarningsDashboardScheduleBlock()
         updateState<EarningsSummaryState> {
             it.copy(
-                message = MviMessage.packageOneTimePayload(NavAction.ScheduleBlock)
+                navAction = MviMessage.packageOneTimePayload(NavAction.ScheduleBlock)
             )
         }
     }
@@ -461,7 +459,7 @@ class EarningsSummaryModel(
         earningsAnalyticsHelper.logEarningsDashboardViewEarningsActivity()
         updateState<EarningsSummaryState> {
             it.copy(
-                message = MviMessage.packageOneTimePayload(NavAction.ViewEarningsActivity)
+                navAction = MviMessage.packageOneTimePayload(NavAction.ViewEarningsActivity)
             )
         }
     }
@@ -484,8 +482,8 @@ class EarningsSummaryModel(
         // destination can read the card that was tapped.
         updateState<EarningsSummaryState> {
             it.copy(
-                clickData = clickArgs,
-                message = MviMessage.packageOneTimePayload(action)
+                clickedEarningsActivityItemArgs = clickArgs,
+                navAction = MviMessage.packageOneTimePayload(action)
             )
         }
     }
@@ -495,7 +493,7 @@ class EarningsSummaryModel(
         earningsAnalyticsHelper.logEarningsDashboardViewHealthcareSubsidy()
         updateState<EarningsSummaryState> {
             it.copy(
-                message = MviMessage.packageOneTimePayload(NavAction.ViewHealthSubsidyDetails)
+                navAction = MviMessage.packageOneTimePayload(NavAction.ViewHealthSubsidyDetails)
             )
         }
     }
@@ -505,7 +503,7 @@ class EarningsSummaryModel(
         earningsAnalyticsHelper.logEarningsDashboardViewActiveDeliveryTime()
         updateState<EarningsSummaryState> {
             it.copy(
-                message = MviMessage.packageOneTimePayload(NavAction.ViewActiveDeliveryTimeFAQ)
+                navAction = MviMessage.packageOneTimePayload(NavAction.ViewActiveDeliveryTimeFAQ)
             )
         }
     }
@@ -515,7 +513,7 @@ class EarningsSummaryModel(
         earningsAnalyticsHelper.logEarningsDashboardViewMissions()
         updateState<EarningsSummaryState> {
             it.copy(
-                message = MviMessage.packageOneTimePayload(NavAction.ViewMissions)
+                navAction = MviMessage.packageOneTimePayload(NavAction.ViewMissions)
             )
         }
     }
@@ -533,8 +531,8 @@ class EarningsSummaryModel(
             // The destination depends on the redesign flag at the time of the click, not on the
             // flag captured in MissionsData.
             it.copy(
-                missionId = missionId,
-                message = MviMessage.packageOneTimePayload(
+                clickedMissionId = missionId,
+                navAction = MviMessage.packageOneTimePayload(
                     if (missionsRedesign.isFeatureOn())
                         NavAction.ViewMissionV2
                     else
@@ -549,7 +547,7 @@ class EarningsSummaryModel(
         earningsAnalyticsHelper.logEarningsDashboardSubmitPOI()
         updateState<EarningsSummaryState> {
             it.copy(
-                message = MviMessage.packageOneTimePayload(NavAction.ProofOfHealthInsurance)
+                navAction = MviMessage.packageOneTimePayload(NavAction.ProofOfHealthInsurance)
             )
         }
     }
@@ -569,7 +567,7 @@ class EarningsSummaryModel(
         earningsAnalyticsHelper.logEarningsActivityHybridEarningsHistory()
         updateState<EarningsSummaryState> {
             it.copy(
-                message = MviMessage.packageOneTimePayload(
+                navAction = MviMessage.packageOneTimePayload(
                     NavAction.ShowEarningsHistoryWebPortal
                 )
             )

@@ -64,7 +64,7 @@ fun ActiveDeliveryTimeCard(
                 modifier = Modifier
                     .size(24.dp)
                     .testTag(ActiveDeliveryTimeCardTags.ACTIVE_DELIVERY_TIME_FAQ_BUTTON)
-                    .background(CookbookTheme.colors.semantics.brandPrimary, CircleShape)
+                    .background(CookbookTheme.colors.semantics.brandGarvotia, CircleShape)
                     .clickable(onClick = onReadFAQClicked),
                 contentAlignment = Alignment.Center
             ) {
@@ -84,7 +84,7 @@ fun ActiveDeliveryTimeCard(
         Text(
             text = state.dateTimeRange,
             style = CookbookTheme.typography.copyLead,
-            color = CookbookTheme.colors.semantics.textSecondary,
+            color = CookbookTheme.colors.text.normal.secondary,
             modifier = Modifier.testTag(ActiveDeliveryTimeCardTags.ACTIVE_DELIVERY_TIME_DATE_RANGE_LABEL),
         )
 
@@ -107,7 +107,7 @@ fun ActiveDeliveryTimeCard(
 fun PreviewActiveDeliveryTimeCard() {
     // Gives the card a surface-colored backdrop and margin so its border shows in the preview.
     val modifier = Modifier
-        .background(CookbookTheme.colors.semantics.surfaceBase, RectangleShape)
+        .background(CookbookTheme.colors.semantics.backgroundBase, RectangleShape)
         .padding(CookbookSpacingRawValues.cookbookSpacing2)
     val data = ActiveDeliveryTimeData("Nov 23 - Nov 29, 2020", "20h 32m")
     ActiveDeliveryTimeCard(modifier, data) { }

@@ -46,7 +46,7 @@ import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues
 import com.garvotia.cookbook.compose.foundations.SpacerMedium
 import com.garvotia.cookbook.compose.foundations.SpacerXSmall
 import com.garvotia.cookbook.compose.foundations.SpacerXXSmall
-import com.garvotia.cookbook.compose.foundations.getIconSize
+import com.garvotia.cookbook.compose.foundations.iconSize
 import com.garvotia.cookbook.compose.foundations.toDp
 import com.garvotia.driver.R
 import com.garvotia.driver.helpers.ExcludeFromJacocoGeneratedReport
@@ -282,9 +282,9 @@ fun ActiveMissionCard(
                             // The icon is sized from the current text style so that it matches the
                             // height of the text beside it. requiredSize keeps that size even when
                             // the incoming constraints differ.
-                            val size = LocalTextStyle.current.getIconSize()
+                            val size = LocalTextStyle.current.iconSize
                             Icon(
-                                modifier = Modifier.requiredSize(size = size.toDp()),
+                                modifier = Modifier.requiredSize(size = size.toDp().dp),
                                 painter = painterResource(id = R.drawable.mission_repeatable),
                                 contentDescription = "mission_${state.missionId}_recurrence_icon",
                                 tint = theme.colors.text.normal.secondary,
@@ -526,7 +526,7 @@ private fun PreviewActiveMissionCardWithCount() {
     )
     ActiveMissionCard(
         modifier = Modifier
-            .background(color = CookbookTheme.colors.semantics.backgroundPrimary)
+            .background(color = CookbookTheme.colors.semantics.backgroundBase)
             .padding(CookbookSpacingRawValues.cookbookSpacing2),
         state = details,
         publish = {}
@@ -554,7 +554,7 @@ private fun PreviewActiveMissionCardWithProgressBar() {
     )
     ActiveMissionCard(
         modifier = Modifier
-            .background(color = CookbookTheme.colors.semantics.backgroundPrimary)
+            .background(color = CookbookTheme.colors.semantics.backgroundBase)
             .padding(CookbookSpacingRawValues.cookbookSpacing2),
         state = details,
         publish = {}
@@ -582,7 +582,7 @@ private fun PreviewActiveMissionCardWithProgressBarCompleted() {
     )
     ActiveMissionCard(
         modifier = Modifier
-            .background(color = CookbookTheme.colors.semantics.backgroundPrimary)
+            .background(color = CookbookTheme.colors.semantics.backgroundBase)
             .padding(CookbookSpacingRawValues.cookbookSpacing2),
         state = details,
         publish = {}
@@ -636,7 +636,7 @@ private fun PreviewActiveMissionsCarousel() {
     )
     ActiveMissionsCarousel(
         modifier = Modifier
-            .background(color = CookbookTheme.colors.semantics.backgroundPrimary)
+            .background(color = CookbookTheme.colors.semantics.backgroundBase)
             .padding(CookbookSpacingRawValues.cookbookSpacing2),
         missions = details,
         publish = {}
@@ -664,7 +664,7 @@ private fun PreviewActiveMissionsCarouselSingleEntry() {
     )
     ActiveMissionsCarousel(
         modifier = Modifier
-            .background(color = CookbookTheme.colors.semantics.backgroundPrimary)
+            .background(color = CookbookTheme.colors.semantics.backgroundBase)
             .padding(CookbookSpacingRawValues.cookbookSpacing2),
         missions = details,
         publish = {}

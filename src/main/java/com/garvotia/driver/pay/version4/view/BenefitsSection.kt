@@ -45,9 +45,9 @@ fun BenefitsSection(
         state.healthcareSubsidy?.let { subsidy ->
             HealthcareSubsidyCard(
                 modifier = Modifier.padding(top = CookbookSpacingRawValues.cookbookSpacing4),
-                data = subsidy,
-                onSubmitClick = { publish(EarningsSummaryIntents.SubmitProofOfHealthInsuranceClick) },
-                onViewDetailsClick = { publish(EarningsSummaryIntents.ViewHealthSubsidyDetailsClick) }
+                state = subsidy,
+                onSubmitProofOfHealthInsuranceClicked = { publish(EarningsSummaryIntents.SubmitProofOfHealthInsuranceClick) },
+                onViewDetailsClicked = { publish(EarningsSummaryIntents.ViewHealthSubsidyDetailsClick) }
             )
         }
         // The delivery-time card is likewise skipped when activeDeliveryTime is null. When both
@@ -55,8 +55,8 @@ fun BenefitsSection(
         state.activeDeliveryTime?.let { activeDeliveryTime ->
             ActiveDeliveryTimeCard(
                 modifier = Modifier.padding(top = CookbookSpacingRawValues.cookbookSpacing4),
-                data = activeDeliveryTime,
-                onClick = { publish(EarningsSummaryIntents.ActiveDeliveryTimeCardClick) }
+                state = activeDeliveryTime,
+                onReadFAQClicked = { publish(EarningsSummaryIntents.ActiveDeliveryTimeCardClick) }
             )
         }
     }
@@ -70,7 +70,7 @@ fun PreviewBenefitsSection() {
     BenefitsSection(
         modifier = Modifier
             .fillMaxSize()
-            .background(color = CookbookTheme.colors.background, shape = RectangleShape)
+            .background(color = CookbookTheme.colors.semantics.backgroundBase, shape = RectangleShape)
             .padding(all = CookbookSpacingRawValues.cookbookSpacing3),
         state = BenefitsData(
             healthcareSubsidy = HealthcareSubsidyData(

@@ -18,11 +18,12 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
 
 import com.garvotia.cookbook.compose.CookbookTheme
 import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues
 import com.garvotia.cookbook.compose.foundations.SpacerSmall
-import com.garvotia.cookbook.compose.foundations.getIconSize
+import com.garvotia.cookbook.compose.foundations.iconSize
 import com.garvotia.cookbook.compose.foundations.toDp
 import com.garvotia.driver.R
 
@@ -53,7 +54,7 @@ object `ComposableSingletons$EarningsDashboardKt` {
             // shrinks with the label's text style.
             Row(modifier = Modifier.padding(horizontal = spacing2, vertical = spacing3), horizontalArrangement = Arrangement.spacedBy(CookbookSpacingRawValues.cookbookSpacing2), verticalAlignment = Alignment.CenterVertically, content = {
                 Text(stringResource(R.string.earnings_dashboard_cashout_btn), Modifier.testTag("cashout_button_text"))
-                Icon(painterResource(R.drawable.cookbook_icon_arrow_right), "cashout button image", Modifier.requiredSize(toDp(getIconSize(LocalTextStyle.current))).testTag("cashout_button_image"))
+                Icon(painterResource(R.drawable.cookbook_icon_arrow_right), "cashout button image", Modifier.requiredSize(LocalTextStyle.current.iconSize.toDp().dp).testTag("cashout_button_image"))
             })
         }) as Function3<RowScope, Composer, Int, Unit>
 

@@ -15,10 +15,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 
 import com.garvotia.cookbook.compose.CookbookTheme
 import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues
-import com.garvotia.cookbook.compose.foundations.getIconSize
+import com.garvotia.cookbook.compose.foundations.iconSize
 import com.garvotia.cookbook.compose.foundations.toDp
 import com.garvotia.driver.R
 
@@ -37,7 +38,7 @@ object `ComposableSingletons$UpcomingMissionsCarouselKt` {
                 Text(stringResource(R.string.fragment_bonus_details_label))
                 val painter = painterResource(R.drawable.cookbook_icon_arrow_right)
                 val tint = CookbookTheme.colors.semantics.colorEmphasis
-                Icon(painter, null, Modifier.requiredSize(toDp(getIconSize(LocalTextStyle.current))).testTag("cashout_button_image"), tint = tint)
+                Icon(painter, null, Modifier.requiredSize(LocalTextStyle.current.iconSize.toDp().dp).testTag("cashout_button_image"), tint = tint)
             })
         }) as Function3<RowScope, Composer, Int, Unit>
 }

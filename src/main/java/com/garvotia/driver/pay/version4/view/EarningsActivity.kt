@@ -53,7 +53,7 @@ import com.garvotia.cookbook.compose.foundations.SpacerSmall
 import com.garvotia.cookbook.compose.foundations.SpacerXSmall
 import com.garvotia.cookbook.compose.foundations.SpacerXXSmall
 import com.garvotia.cookbook.compose.foundations.SpacerXXXSmall
-import com.garvotia.cookbook.compose.foundations.getIconSize
+import com.garvotia.cookbook.compose.foundations.iconSize
 import com.garvotia.cookbook.compose.foundations.toDp
 import com.garvotia.data.entities.EarningType
 import com.garvotia.driver.R
@@ -188,7 +188,7 @@ private fun FilterButton(
         "TODO",
         modifier,
         colors = CookbookButtonDefaults.secondaryColors(
-            design.colors.content.primary
+            design.colors.text.normal.primary
         )
     ) {
         Row(
@@ -203,7 +203,7 @@ private fun FilterButton(
             Icon(
                 painter = painterResource(R.drawable.caret_down),
                 contentDescription = null,
-                tint = design.colors.content.primary
+                tint = design.colors.text.normal.primary
             )
         }
     }
@@ -220,7 +220,7 @@ fun EmptyEarningsActivity(publish: (EarningsActivityIntents) -> Unit) {
         horizontalAlignment = Alignment.CenterHorizontally,
         modifier = Modifier
             .fillMaxSize()
-            .background(CookbookTheme.colors.backgrounds.content.primary)
+            .background(CookbookTheme.colors.backgrounds.content.normal)
     ) {
         SpacerSmall()
         Text(
@@ -328,11 +328,11 @@ fun EarningsActivityRowCell(
                     painterResource(R.drawable.cookbook_icon_caret_right),
                     contentDescription = "earnings row ${row.item} amount caret image",
                     modifier = Modifier
-                        .requiredSize(LocalTextStyle.current.getIconSize().toDp())
+                        .requiredSize(LocalTextStyle.current.iconSize.toDp().dp)
                         .testTag(
                             tag = "earnings_row_${row.item}_amount_caret_image"
                         ),
-                    tint = design.colors.content.primary
+                    tint = design.colors.text.normal.primary
                 )
 
             }
@@ -385,7 +385,7 @@ fun EarningsActivityRowCellWithNestedRows(
                 modifier = Modifier.testTag(
                     tag = "earnings_row_${row.item}_delivery_status_label"
                 ),
-                color = design.colors.content.primary,
+                color = design.colors.text.normal.primary,
                 style = design.typography.headingH2
             )
         }
@@ -448,7 +448,7 @@ fun EarningsActivityRowCellWithNestedRows(
                 painterResource(if(collapsed) R.drawable.cookbook_icon_caret_up else R.drawable.cookbook_icon_caret_down),
                 contentDescription = "earnings row ${row.item} amount caret image",
                 modifier = Modifier
-                    .requiredSize(LocalTextStyle.current.getIconSize().toDp())
+                    .requiredSize(LocalTextStyle.current.iconSize.toDp().dp)
                     .testTag(
                         tag = "earnings_row_${row.item}_amount_caret_image"
                     )
@@ -458,7 +458,7 @@ fun EarningsActivityRowCellWithNestedRows(
                         // nested rows are now shown.
                         onBundledStateToggled(collapsed)
                     },
-                tint = design.colors.content.primary,
+                tint = design.colors.text.normal.primary,
             )
         }
     }
@@ -516,7 +516,7 @@ fun EarningsActivityRowDeliveryStatusLabelCell(
             painterResource(R.drawable.cookbook_icon_x),
             contentDescription = "earnings row ${row.item} delivery status label image",
             modifier = Modifier
-                .requiredSize(LocalTextStyle.current.getIconSize().toDp())
+                .requiredSize(LocalTextStyle.current.iconSize.toDp().dp)
                 .testTag(
                     tag = "earnings_row_${row.item}_delivery_status_label_image"
                 ),
@@ -554,11 +554,11 @@ fun EarningsActivityRowIconCell(
         Icon(
             painterResource(row.icon), contentDescription = "earnings row ${row.item} image",
             modifier = Modifier
-                .requiredSize(LocalTextStyle.current.getIconSize().toDp())
+                .requiredSize(LocalTextStyle.current.iconSize.toDp().dp)
                 .testTag(
                     tag = "earnings_row_${row.item}_image"
                 ),
-            tint = design.colors.content.primary
+            tint = design.colors.text.normal.primary
         )
     }
 }
@@ -575,7 +575,7 @@ private fun PreviewEarningsActivityDashboard() {
     )
     val typeFilter = TypeFilter(
         filterLabel = "Type (All)",
-        defaultEarningTypes = EarningType.entries
+        enabledTypeFilters = EarningType.entries
     )
     // Flat rows only, so every entry renders through the nested layout with a count of 0.
     val earnings = listOf(
@@ -643,7 +643,7 @@ private fun PreviewEarningsActivityDashboard() {
         earnings = earnings
     )
     EarningsActivity(
-        modifier = Modifier.background(CookbookTheme.colors.backgrounds.content.primary),
+        modifier = Modifier.background(CookbookTheme.colors.backgrounds.content.normal),
         state = state,
         publish = {}
     )
@@ -660,7 +660,7 @@ private fun PreviewEarningsActivityDashboardWithNestedRows() {
     )
     val typeFilter = TypeFilter(
         filterLabel = "Type (All)",
-        defaultEarningTypes = EarningType.entries
+        enabledTypeFilters = EarningType.entries
     )
     // The first entry carries two nested rows, so its badge shows 2 and expanding it reveals both.
     val earnings = listOf(
@@ -746,7 +746,7 @@ private fun PreviewEarningsActivityDashboardWithNestedRows() {
         earnings = earnings
     )
     EarningsActivity(
-        modifier = Modifier.background(CookbookTheme.colors.backgrounds.content.primary),
+        modifier = Modifier.background(CookbookTheme.colors.backgrounds.content.normal),
         state = state,
         publish = {}
     )
@@ -763,7 +763,7 @@ private fun PreviewEmptyEarningsActivityDashboard() {
     )
     val typeFilter = TypeFilter(
         filterLabel = "Type (All)",
-        defaultEarningTypes = EarningType.entries
+        enabledTypeFilters = EarningType.entries
     )
     // An empty list sends EarningsActivity down the placeholder branch.
     val earnings = listOf<EarningsActivityRow>()
@@ -773,7 +773,7 @@ private fun PreviewEmptyEarningsActivityDashboard() {
         earnings = earnings
     )
     EarningsActivity(
-        modifier = Modifier.background(CookbookTheme.colors.backgrounds.content.primary),
+        modifier = Modifier.background(CookbookTheme.colors.backgrounds.content.normal),
         state = state,
         publish = {}
     )

@@ -31,17 +31,17 @@ class EarningsActivityItemContent(
             // Use EarningsActivityRowCellWithNestedRows for nested bundle grouping
             EarningsActivityRowCellWithNestedRows(
                 row = item,
-                items = item.nestedEarningsActivityRows,
+                nestedEarningsActivityRows = item.nestedEarningsActivityRows,
                 isLast = (last == item),
-                onItemClick = remember(publish) { NestedItemDetailsClickHandler(publish) },
-                onToggle = remember(publish) { BundledItemToggleHandler(publish) },
+                onItemClicked = remember(publish) { NestedItemDetailsClickHandler(publish) },
+                onBundledStateToggled = remember(publish) { BundledItemToggleHandler(publish) },
             )
         } else {
             // Use regular EarningsActivityRowCell for simple items
             EarningsActivityRowCell(
                 row = item,
                 isLast = (last == item),
-                onItemClick = remember(publish) { ItemDetailsClickHandler(publish) },
+                onItemClicked = remember(publish) { ItemDetailsClickHandler(publish) },
             )
         }
     }

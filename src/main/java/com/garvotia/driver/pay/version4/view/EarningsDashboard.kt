@@ -29,6 +29,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.garvotia.cookbook.compose.CookbookTheme
 import com.garvotia.cookbook.compose.components.ButtonFlavor
+import com.garvotia.cookbook.compose.components.secondaryAppearance
+import com.garvotia.cookbook.compose.components.primaryAppearance
 import com.garvotia.cookbook.compose.components.CookbookButton
 import com.garvotia.cookbook.compose.components.CookbookButtonDefaults
 import com.garvotia.cookbook.compose.components.CookbookCard
@@ -121,7 +123,7 @@ fun EarningsDashboard(
                     modifier = Modifier.padding(
                         top = CookbookSpacingRawValues.cookbookSpacing4
                     ),
-                    data = it,
+                    state = it,
                     publish = publish
                 )
             }
@@ -169,7 +171,7 @@ fun GraphCell(
     publish: (EarningsSummaryIntents) -> Unit
 ) {
     // An empty map or a max value of 0 shows the empty graph
-    if (graphData.isEmpty || graphData.maxValue == 0f) {
+    if (graphData.isEmpty() || graphData.maxValue == 0f) {
         EmptyGraphCell(publish)
     } else {
         GraphContainer(graphData, publish)
@@ -218,7 +220,7 @@ fun EmptyGraphCell(
                 LocalCookbookButton(
                     onClick = { publish(EarningsSummaryIntents.ScheduleBlockClick) },
                     "TODO",
-                    appearance = CookbookButton.getPrimaryAppearance(ButtonFlavor.Interactive),
+                    appearance = ButtonFlavor.Interactive.primaryAppearance,
                     modifier = Modifier.testTag("schedule_button"),
                     content = { Text("TODO") }
                 )
@@ -290,7 +292,7 @@ fun CashoutCell(
                         end = CookbookSpacingRawValues.cookbookSpacing2
                     )
                     .testTag("cashout_button"),
-                appearance = CookbookButton.getPrimaryAppearance(ButtonFlavor.Interactive),
+                appearance = ButtonFlavor.Interactive.primaryAppearance,
             ) {
                 Text("TODO")
             }
@@ -341,7 +343,7 @@ fun MissionsCell(
             state.activeMissionsList.takeIf { it.isNotEmpty() }?.let {
                 ActiveMissionsCarousel(
                     modifier = Modifier.testTag("earnings_active_missions_list"),
-                    missionDetailsList = it,
+                    missions = it,
                     publish = publish
                 )
             }
@@ -351,7 +353,7 @@ fun MissionsCell(
             // A larger gap follows the active carousel than follows the one-line empty text.
             if (hasActiveMissions) SpacerLarge() else SpacerSmall()
             UpcomingMissionsCarousel(
-                upcomingMissionsDetailsList = state.upcomingMissionList,
+                missions = state.upcomingMissionList,
                 publish = publish
             )
         }
@@ -359,7 +361,7 @@ fun MissionsCell(
         LocalCookbookButton(
             onClick = { publish(EarningsSummaryIntents.ViewMissionsClick) },
             "TODO",
-            appearance = CookbookButton.getSecondaryAppearance(ButtonFlavor.Interactive),
+            appearance = ButtonFlavor.Interactive.secondaryAppearance,
             modifier = Modifier
                 .fillMaxWidth(1f)
                 .testTag("view_missions_button")
@@ -470,7 +472,7 @@ fun MissionsCellV2(
             MissionsCarousel(
                 Modifier,
                 missions = state.upcomingMissionList,
-                onClick = {
+                onMissionClicked = {
                     publish(
                         EarningsSummaryIntents.ViewMissionClick(
                             it,
@@ -484,7 +486,7 @@ fun MissionsCellV2(
         LocalCookbookButton(
             onClick = { publish(EarningsSummaryIntents.ViewMissionsClick) },
             "TODO",
-            appearance = CookbookButton.getSecondaryAppearance(ButtonFlavor.Interactive),
+            appearance = ButtonFlavor.Interactive.secondaryAppearance,
             modifier = Modifier
                 .fillMaxWidth(1f)
                 .testTag("view_missions_button")
@@ -615,7 +617,7 @@ fun EarningsActivityCell(
         LocalCookbookButton(
             onClick = { publish(EarningsSummaryIntents.ViewActivityClick) },
             "TODO",
-            appearance = CookbookButton.getSecondaryAppearance(ButtonFlavor.Interactive),
+            appearance = ButtonFlavor.Interactive.secondaryAppearance,
             modifier = Modifier
                 .fillMaxWidth(1f)
                 .testTag("view_activity_button")
@@ -800,7 +802,7 @@ private fun GraphComponent(
 private fun PreviewEarningsActivityDashboard() {
     EarningsDashboard(
         modifier = Modifier.background(
-            CookbookTheme.colors.background,
+            CookbookTheme.colors.semantics.backgroundBase,
             RectangleShape
         ),
         state = EarningsSummaryState(
@@ -814,61 +816,61 @@ private fun PreviewEarningsActivityDashboard() {
             earningsActivity = EarningsActivityData(
                 listOf(
                     EarningsActivityRow(
-                        tileIndex = "1",
-                        iconDrawableRes = R.drawable.fork_knife,
-                        completedTime = "Jun 12 at 5:00 - 5:15 PM",
-                        titleText = "B\u2019klyn Burro",
-                        subtitleText = stringResource(R.string.earnings_dashboard_activity_type_food_delivery),
-                        amountPaid = "$16.75",
+                        item = "1",
+                        icon = R.drawable.fork_knife,
+                        dateTimeRange = "Jun 12 at 5:00 - 5:15 PM",
+                        title = "B\u2019klyn Burro",
+                        subtitle = stringResource(R.string.earnings_dashboard_activity_type_food_delivery),
+                        amount = "$16.75",
                     ),
                     EarningsActivityRow(
-                        tileIndex = "1.1",
-                        iconDrawableRes = R.drawable.fork_knife,
-                        completedTime = "Jun 12 at 5:00 - 5:15 PM",
-                        titleText = "B\u2019klyn Burro a really long restaurant name. This could be even longer but I'm tired.",
-                        subtitleText = stringResource(R.string.earnings_dashboard_activity_type_food_delivery),
-                        amountPaid = "$14.75",
+                        item = "1.1",
+                        icon = R.drawable.fork_knife,
+                        dateTimeRange = "Jun 12 at 5:00 - 5:15 PM",
+                        title = "B\u2019klyn Burro a really long restaurant name. This could be even longer but I'm tired.",
+                        subtitle = stringResource(R.string.earnings_dashboard_activity_type_food_delivery),
+                        amount = "$14.75",
                         extraInfoTagText = "Cancelled"
                     ),
                     EarningsActivityRow(
-                        tileIndex = "3",
-                        iconDrawableRes = R.drawable.icn_employee_lounge,
-                        completedTime = "Jun 12 at 5:00",
-                        titleText = "January Healthcare pay",
-                        subtitleText = stringResource(R.string.earnings_dashboard_activity_type_healthcare_subsidy),
-                        amountPaid = "$150.00",
+                        item = "3",
+                        icon = R.drawable.icn_employee_lounge,
+                        dateTimeRange = "Jun 12 at 5:00",
+                        title = "January Healthcare pay",
+                        subtitle = stringResource(R.string.earnings_dashboard_activity_type_healthcare_subsidy),
+                        amount = "$150.00",
                     ),
                     EarningsActivityRow(
-                        tileIndex = "5",
-                        iconDrawableRes = R.drawable.icn_employee_lounge,
-                        completedTime = "Jun 12 at 5:00",
-                        titleText = "Driver care adjustment",
-                        subtitleText = stringResource(R.string.earnings_dashboard_activity_type_adjustments),
-                        amountPaid = "$16.75",
+                        item = "5",
+                        icon = R.drawable.icn_employee_lounge,
+                        dateTimeRange = "Jun 12 at 5:00",
+                        title = "Driver care adjustment",
+                        subtitle = stringResource(R.string.earnings_dashboard_activity_type_adjustments),
+                        amount = "$16.75",
                     ),
                     EarningsActivityRow(
-                        tileIndex = "6",
-                        iconDrawableRes = R.drawable.cookbook_icon_diamond,
-                        completedTime = "Jun 12 at 5:00",
-                        titleText = "Complete 6 & Earn",
-                        subtitleText = stringResource(R.string.earnings_dashboard_activity_type_mission_pay),
-                        amountPaid = "$20.00",
+                        item = "6",
+                        icon = R.drawable.cookbook_icon_diamond,
+                        dateTimeRange = "Jun 12 at 5:00",
+                        title = "Complete 6 & Earn",
+                        subtitle = stringResource(R.string.earnings_dashboard_activity_type_mission_pay),
+                        amount = "$20.00",
                     ),
                     EarningsActivityRow(
-                        tileIndex = "6",
-                        iconDrawableRes = R.drawable.cookbook_icon_dollar_sign,
-                        completedTime = "Jun 12 at 5:00",
-                        titleText = stringResource(R.string.earnings_dashboard_activity_type_bank_account_cash_out_title),
-                        subtitleText = stringResource(R.string.earnings_dashboard_activity_type_instant_cash_out),
-                        amountPaid = "$16.75",
+                        item = "6",
+                        icon = R.drawable.cookbook_icon_dollar_sign,
+                        dateTimeRange = "Jun 12 at 5:00",
+                        title = stringResource(R.string.earnings_dashboard_activity_type_bank_account_cash_out_title),
+                        subtitle = stringResource(R.string.earnings_dashboard_activity_type_instant_cash_out),
+                        amount = "$16.75",
                     ),
                     EarningsActivityRow(
-                        tileIndex = "6",
-                        iconDrawableRes = R.drawable.cookbook_icon_dollar_sign,
-                        completedTime = "Jun 12 at 5:00",
-                        titleText = stringResource(R.string.earnings_dashboard_activity_type_scheduled_deposit_title),
-                        subtitleText = stringResource(R.string.earnings_dashboard_activity_type_direct_deposit),
-                        amountPaid = "$150.00",
+                        item = "6",
+                        icon = R.drawable.cookbook_icon_dollar_sign,
+                        dateTimeRange = "Jun 12 at 5:00",
+                        title = stringResource(R.string.earnings_dashboard_activity_type_scheduled_deposit_title),
+                        subtitle = stringResource(R.string.earnings_dashboard_activity_type_direct_deposit),
+                        amount = "$150.00",
                     )
                 )
             )
@@ -882,7 +884,7 @@ private fun PreviewEarningsActivityDashboard() {
 private fun PreviewEarningsActivityDashboardWithMissions() {
     EarningsDashboard(
         modifier = Modifier.background(
-            CookbookTheme.colors.background,
+            CookbookTheme.colors.semantics.backgroundBase,
             RectangleShape
         ),
         state = EarningsSummaryState(
@@ -898,23 +900,23 @@ private fun PreviewEarningsActivityDashboardWithMissions() {
                 activeMissionsList = listOf(
                     MissionDetails(
                         missionId = "1",
-                        incentive = "$5",
-                        title = "Earn $5 dollars for every delivery",
-                        timeText = "11 AM to 2PM",
+                        missionText = "$5",
+                        rewardTitle = "Earn $5 dollars for every delivery",
+                        timeInterval = "11 AM to 2PM",
                         missionData = MissionDetails.Companion.MissionData.CountData(
-                            numberEarnedSoFar = 4,
-                            earnText = "Earn repeatedly",
-                            incentiveAmount = "$20"
+                            completedCount = 4,
+                            repeatability = "Earn repeatedly",
+                            totalEarnedAmount = "$20"
                         )
                     ),
                     MissionDetails(
                         missionId = "2",
-                        incentive = "$20",
-                        title = "Do 100 deliveries and skip no more than 5.",
-                        timeText = "11 AM to 2PM",
+                        missionText = "$20",
+                        rewardTitle = "Do 100 deliveries and skip no more than 5.",
+                        timeInterval = "11 AM to 2PM",
                         missionData = MissionDetails.Companion.MissionData.ProgressBarData(
                             currentPercentage = 53,
-                            earnText = "Earn again",
+                            repeatability = "Earn again",
                             numberNeeded = 100,
                             numbersFulfilledText = "53/100",
                             skippedMissionsText = "1 skipped"
@@ -922,12 +924,12 @@ private fun PreviewEarningsActivityDashboardWithMissions() {
                     ),
                     MissionDetails(
                         missionId = "3",
-                        incentive = "$20",
-                        title = "Do 12 deliveries and skip no more than 1.",
-                        timeText = "11 AM to 2PM",
+                        missionText = "$20",
+                        rewardTitle = "Do 12 deliveries and skip no more than 1.",
+                        timeInterval = "11 AM to 2PM",
                         missionData = MissionDetails.Companion.MissionData.ProgressBarData(
                             currentPercentage = 2,
-                            earnText = "Earn again",
+                            repeatability = "Earn again",
                             numberNeeded = 2,
                             numbersFulfilledText = "2/2",
                             skippedMissionsText = "1 skipped"
@@ -946,7 +948,7 @@ private fun PreviewEarningsActivityDashboardWithMissionsRedesign() {
     // showMissionsV2 = true sends the same three missions through MissionsCellV2.
     EarningsDashboard(
         modifier = Modifier.background(
-            CookbookTheme.colors.background,
+            CookbookTheme.colors.semantics.backgroundBase,
             RectangleShape
         ),
         state = EarningsSummaryState(
@@ -962,23 +964,23 @@ private fun PreviewEarningsActivityDashboardWithMissionsRedesign() {
                 activeMissionsList = listOf(
                     MissionDetails(
                         missionId = "1",
-                        incentive = "$5",
-                        title = "Earn $5 dollars for every delivery",
-                        timeText = "11 AM to 2PM",
+                        missionText = "$5",
+                        rewardTitle = "Earn $5 dollars for every delivery",
+                        timeInterval = "11 AM to 2PM",
                         missionData = MissionDetails.Companion.MissionData.CountData(
-                            numberEarnedSoFar = 4,
-                            earnText = "Earn repeatedly",
-                            incentiveAmount = "$20"
+                            completedCount = 4,
+                            repeatability = "Earn repeatedly",
+                            totalEarnedAmount = "$20"
                         )
                     ),
                     MissionDetails(
                         missionId = "2",
-                        incentive = "$20",
-                        title = "Do 100 deliveries and skip no more than 5.",
-                        timeText = "11 AM to 2PM",
+                        missionText = "$20",
+                        rewardTitle = "Do 100 deliveries and skip no more than 5.",
+                        timeInterval = "11 AM to 2PM",
                         missionData = MissionDetails.Companion.MissionData.ProgressBarData(
                             currentPercentage = 53,
-                            earnText = "Earn again",
+                            repeatability = "Earn again",
                             numberNeeded = 100,
                             numbersFulfilledText = "53/100",
                             skippedMissionsText = "1 skipped"
@@ -986,12 +988,12 @@ private fun PreviewEarningsActivityDashboardWithMissionsRedesign() {
                     ),
                     MissionDetails(
                         missionId = "3",
-                        incentive = "$20",
-                        title = "Do 12 deliveries and skip no more than 1.",
-                        timeText = "11 AM to 2PM",
+                        missionText = "$20",
+                        rewardTitle = "Do 12 deliveries and skip no more than 1.",
+                        timeInterval = "11 AM to 2PM",
                         missionData = MissionDetails.Companion.MissionData.ProgressBarData(
                             currentPercentage = 2,
-                            earnText = "Earn again",
+                            repeatability = "Earn again",
                             numberNeeded = 2,
                             numbersFulfilledText = "2/2",
                             skippedMissionsText = "1 skipped"
@@ -1010,7 +1012,7 @@ private fun PreviewEarningsActivityDashboardWithMissionsRedesign() {
 private fun PreviewEarningsActivityDashboardWithBenefits() {
     EarningsDashboard(
         modifier = Modifier.background(
-            CookbookTheme.colors.background,
+            CookbookTheme.colors.semantics.backgroundBase,
             RectangleShape
         ),
         state = EarningsSummaryState(
@@ -1034,7 +1036,7 @@ private fun PreviewEarningsActivityDashboardWithNoAvailableBalance() {
     // Exercises the hidden-balance branch of CashoutCell. No availableBalance is passed.
     EarningsDashboard(
         modifier = Modifier.background(
-            CookbookTheme.colors.background,
+            CookbookTheme.colors.semantics.backgroundBase,
             RectangleShape
         ),
         state = EarningsSummaryState(
@@ -1115,7 +1117,7 @@ private fun PreviewChart() {
 private fun PreviewEarningsDashboard() {
     EarningsDashboard(
         modifier = Modifier.background(
-            CookbookTheme.colors.background,
+            CookbookTheme.colors.semantics.backgroundBase,
             RectangleShape
         ),
         state = EarningsSummaryState(

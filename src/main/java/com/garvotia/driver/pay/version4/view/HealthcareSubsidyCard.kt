@@ -43,6 +43,7 @@ import androidx.compose.ui.unit.dp
 
 import com.garvotia.cookbook.compose.CookbookTheme
 import com.garvotia.cookbook.compose.components.ButtonFlavor
+import com.garvotia.cookbook.compose.components.secondaryAppearance
 import com.garvotia.cookbook.compose.components.CookbookButton
 import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues
 import com.garvotia.cookbook.compose.foundations.SpacerLarge
@@ -203,9 +204,9 @@ fun HealthcareSubsidyCard(
             modifier = Modifier
                 .testTag("healthcare_subsidy_view_details_button")
                 .fillMaxWidth(),
-            text = "TODO",
-            onClickListener = onViewDetailsClicked,
-            buttonAppearance = CookbookButton.getSecondaryAppearance(ButtonFlavor.Interactive),
+            buttonIdentifier = "TODO",
+            onClick = onViewDetailsClicked,
+            buttonAppearance = ButtonFlavor.Interactive.secondaryAppearance,
         )
     }
 }
@@ -217,7 +218,7 @@ fun PreviewHealthSubsidyCard() {
     // Loading state with neither level complete; the first level sits at 180 of 194 hours.
     HealthcareSubsidyCard(
         modifier = Modifier
-            .background(color = CookbookTheme.colors.background.primary, shape = RectangleShape)
+            .background(color = CookbookTheme.colors.semantics.backgroundBase, shape = RectangleShape)
             .padding(CookbookSpacingRawValues.cookbookSpacing2),
         state = HealthcareSubsidyData(
             remainingHours = "14h left",
@@ -238,7 +239,7 @@ fun PreviewHealthSubsidyCard() {
 fun PreviewHealthSubsidyCardBothLevelsCompleted() {
     HealthcareSubsidyCard(
         modifier = Modifier
-            .background(color = CookbookTheme.colors.background.primary, shape = RectangleShape)
+            .background(color = CookbookTheme.colors.semantics.backgroundBase, shape = RectangleShape)
             .padding(CookbookSpacingRawValues.cookbookSpacing2),
         state = HealthcareSubsidyData(
             remainingHours = "0h left",
@@ -259,7 +260,7 @@ fun PreviewHealthSubsidyCardBothLevelsCompleted() {
 fun PreviewHealthSubsidyCardBothLevelsCompletedAndPOIAccepted() {
     HealthcareSubsidyCard(
         modifier = Modifier
-            .background(color = CookbookTheme.colors.background.primary, shape = RectangleShape)
+            .background(color = CookbookTheme.colors.semantics.backgroundBase, shape = RectangleShape)
             .padding(CookbookSpacingRawValues.cookbookSpacing2),
         state = HealthcareSubsidyData(
             remainingHours = "0h left",
@@ -280,7 +281,7 @@ fun PreviewHealthSubsidyCardBothLevelsCompletedAndPOIAccepted() {
 fun PreviewHealthSubsidyCardFirstLevelCompleted() {
     HealthcareSubsidyCard(
         modifier = Modifier
-            .background(color = CookbookTheme.colors.background.primary, shape = RectangleShape)
+            .background(color = CookbookTheme.colors.semantics.backgroundBase, shape = RectangleShape)
             .padding(CookbookSpacingRawValues.cookbookSpacing2),
         state = HealthcareSubsidyData(
             remainingHours = "153h left",
@@ -302,7 +303,7 @@ fun PreviewHealthSubsidyCardNoData() {
     // Zero completed hours puts progress at 0, so the label clamps to the left edge.
     HealthcareSubsidyCard(
         modifier = Modifier
-            .background(color = CookbookTheme.colors.background.primary, shape = RectangleShape)
+            .background(color = CookbookTheme.colors.semantics.backgroundBase, shape = RectangleShape)
             .padding(CookbookSpacingRawValues.cookbookSpacing2),
         state = HealthcareSubsidyData(
             remainingHours = "N/A",
@@ -396,7 +397,7 @@ private fun SubsidyLevelRow(
         ProgressBar(
             modifier = Modifier.testTag("healthcare_subsidy_level_progress_$index"),
             progress = progress,
-            progressBarColor = progressBarColor.copy(alpha = 0.7f),
+            color = progressBarColor.copy(alpha = 0.7f),
         )
         SpacerXSmall()
         // A complete level shows a fixed message. Otherwise the string is filled with completed

@@ -136,7 +136,7 @@ fun UpcomingMissionCard(
                 onClick = {
                     publish(EarningsSummaryIntents.ViewMissionClick(state.missionId, true))
                 },
-                text = "TODO",
+                buttonIdentifier = "TODO",
                 modifier = Modifier.testTag("upcoming_mission_button"),
                 appearance = CookbookButtonDefaults.primaryColors(
                     contentColor = CookbookTheme.colors.semantics.onTintShortcake,

@@ -80,7 +80,7 @@ class AlcoholLicenseListFragment : MviDaggerComposeFragment<AlcoholLicenseListSt
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = ThemedComposeView(requireContext()) {
+    ): View = requireContext().ThemedComposeView {
         AlcoholLicenseListScreen(
             this@AlcoholLicenseListFragment.mutableUiState,
             this@AlcoholLicenseListFragment

@@ -22,6 +22,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.garvotia.api.alcohol.models.AlcoholStateLicense
 import com.garvotia.cookbook.compose.CookbookTheme
 import com.garvotia.cookbook.compose.components.ButtonFlavor
+import com.garvotia.cookbook.compose.components.tertiaryAppearance
 import com.garvotia.cookbook.compose.components.CookbookButton
 import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues
 import com.garvotia.driver.R
@@ -57,9 +58,9 @@ internal fun AlcoholLicenseListScreen(
       // `uiState`.
       model.hasError -> Banner(
         bannerData = BannerData(
-          bannerType = BannerType.ERROR,
+          type = BannerType.ERROR,
           title = LocalContext.current.getString(R.string.alcohol_licenese_error_header),
-          body = LocalContext.current.getString(R.string.alcohol_licenese_error_body),
+          subtitle = LocalContext.current.getString(R.string.alcohol_licenese_error_body),
           tryAgainText = LocalContext.current.getString(R.string.try_again),
           tryAgainListener = { listener.publishIntent(AlcoholLicenseListIntent.ReloadScreenIntent) }
         )
@@ -89,7 +90,7 @@ internal fun AlcoholLicenseListScreen(
   }
   // Composed after the `Column` and outside the `when`, so the loader is drawn over either the
   // banner or the list.
-  FullScreenLoader(isLoading = model.isLoading)
+  FullScreenLoader(enabled = model.isLoading)
 }
 
 @Composable
@@ -105,9 +106,9 @@ private fun StateList(
     items(list) { licenseItem ->
       LocalCookbookButton(
         onClick = { listener.publishIntent(AlcoholLicenseListIntent.StateSelectedIntent(licenseItem)) },
-        text = "TODO",
+        buttonIdentifier = "TODO",
         modifier = Modifier.testTag("stateLicense"),
-        appearance = CookbookButton.getTertiaryAppearance(ButtonFlavor.Interactive),
+        appearance = ButtonFlavor.Interactive.tertiaryAppearance,
       ) {
         Text(licenseItem.description)
       }

@@ -15,8 +15,8 @@ internal class BindDriverCardSettingsTask(private val model: DriverCardModel) {
         withContext(Dispatchers.Main) {
             model.dispatchStates(
                     SettingsState(
-                            hasDriverCard = driverCard != null,
-                            userName = driverCard.displayedName,
+                            cardAssigned = driverCard != null,
+                            cardDisplayName = driverCard.displayedName,
                             cardState = driverCard.displayedCardState,
                             gracePeriod = model.getGracePeriod(driverCard.displayedCardState)
                     )

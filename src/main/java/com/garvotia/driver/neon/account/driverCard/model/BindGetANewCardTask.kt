@@ -15,8 +15,8 @@ internal class BindGetANewCardTask(private val model: DriverCardModel) {
         withContext(Dispatchers.Main) {
             model.dispatchStates(
                     GetANewCardState(
-                            hasDriverCard = driverCard != null,
-                            userName = driverCard.displayedName,
+                            cardAssigned = driverCard != null,
+                            cardDisplayName = driverCard.displayedName,
                             cardState = driverCard.displayedCardState,
                             addressVerified = model.addressVerified
                     )

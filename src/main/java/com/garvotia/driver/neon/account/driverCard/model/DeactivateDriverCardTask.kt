@@ -21,8 +21,8 @@ internal class DeactivateDriverCardTask(private val model: DriverCardModel) {
                 withContext(Dispatchers.Main) {
                     model.dispatchStates(
                             SettingsState(
-                                    hasDriverCard = driverCard != null,
-                                    userName = driverCard.displayedName,
+                                    cardAssigned = driverCard != null,
+                                    cardDisplayName = driverCard.displayedName,
                                     cardState = driverCard.displayedCardState,
                                     gracePeriod = model.getGracePeriod(driverCard.displayedCardState)
                             )

@@ -17,6 +17,8 @@ import com.garvotia.services.domain.IDriverCardService
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import com.garvotia.data.entities.displayedName
+import com.garvotia.data.entities.displayedCardState
 
 class DriverCardGetANewCardModel(private val driverCardService: IDriverCardService,
                                  private val tracker: OttAnalyticsHelper) : BaseModel<DriverCardIntents, GetANewCardState>() {
@@ -43,8 +45,8 @@ class DriverCardGetANewCardModel(private val driverCardService: IDriverCardServi
                 // helpers are called on the nullable card as is.
                 dispatchStates(GetANewCardState(
                         cardAssigned = (currentCard != null),
-                        name = currentCard.getDisplayedName(),
-                        cardState = currentCard.getDisplayedCardState(),
+                        name = currentCard.displayedName,
+                        cardState = currentCard.displayedCardState,
                         isAddressVerified = DriverCardVerifyAddressModel.isAddressVerified()
                 ))
             }

@@ -132,7 +132,7 @@ class DriverCardModel(
         val createDate = TimeConverter.mapTimestampToShortDateSlash(System.currentTimeMillis())
         dispatchStates(
             DriverCardStates.NewCardRequestedState(
-                createDate = createDate
+                date = createDate
             )
         )
     }
@@ -544,7 +544,7 @@ class DriverCardModel(
                             showLoading = false,
                             navAction = null,
                             networkResponseState = MviMessage.packageOneTimePayload(
-                                value = GetANewCardNetworkResponseState.DUPLICATE_REQUEST
+                                msg = GetANewCardNetworkResponseState.DUPLICATE_REQUEST
                             )
                         )
                         dispatchStates(newState)
@@ -576,7 +576,7 @@ class DriverCardModel(
                             enableButton = shouldEnableActivateButton(),
                             focusState = cachedFocusState,
                             networkResponseState = MviMessage.packageOneTimePayload(
-                                value = ActivationNetworkResponseState.ACTIVATION_SUCCESS
+                                msg = ActivationNetworkResponseState.ACTIVATION_SUCCESS
                             )
                         )
                     )

@@ -53,7 +53,7 @@ class DriverCardSettingsModel(
                 dispatchStates(
                     SettingsState(
                         cardAssigned = cardAssigned,
-                        cardName = displayedName,
+                        cardDisplayName = displayedName,
                         cardState = displayedState,
                         suppressGetANewCard = suppressGetANewCard,
                         errorCreationWallet = !digitalCardManager.isDigitalWalletEnabled())
@@ -168,7 +168,7 @@ class DriverCardSettingsModel(
                         dispatchStates(
                             SettingsState(
                                 cardAssigned = cardAssigned,
-                                cardName = cardName,
+                                cardDisplayName = cardName,
                                 cardState = cardState,
                                 suppressGetANewCard = suppressGetANewCard,
                                 errorCreationWallet = !digitalCardManager.isDigitalWalletEnabled()

@@ -7,11 +7,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
-import com.garvotia.cookbook.utils.CookbookButtonUtils
+import com.garvotia.cookbook.utils.setLoading
 import com.garvotia.driver.R
 import com.garvotia.driver.analytics.OttAnalyticsHelper
 import com.garvotia.driver.databinding.FragmentDriverCardActivationBinding
-import com.garvotia.driver.helpers.TopSnackbarController
+import com.garvotia.driver.helpers.TopSnackbarController.showTopSnackbar
 import com.garvotia.driver.neon.MviDaggerFragment
 import com.garvotia.driver.neon.account.driverCard.model.DriverCardActivationModel
 import com.garvotia.driver.neon.account.driverCard.model.DriverCardIntents
@@ -120,7 +120,7 @@ class DriverCardActivationFragment : MviDaggerFragment<DriverCardStates.Activati
             // Whether activation is allowed comes from the model's state. The fragment never
             // checks the input itself.
             binding.activateButton.isEnabled = state.enableActivateButton
-            CookbookButtonUtils.setLoading(binding.activateButton, state.requestInProgress)
+            binding.activateButton.setLoading(state.requestInProgress)
         }
         // Only a non-null delivered value triggers an action. Values outside the three handled
         // cases are ignored.
@@ -153,8 +153,7 @@ class DriverCardActivationFragment : MviDaggerFragment<DriverCardStates.Activati
         // message.
         activity?.let {
             // Shown on the activity rather than this fragment's view, then the fragment is popped.
-            TopSnackbarController.showTopSnackbar(
-                it,
+            it.showTopSnackbar(
                 R.string.driver_card_activation_activated_v2
             )
             findNavController().popBackStack()

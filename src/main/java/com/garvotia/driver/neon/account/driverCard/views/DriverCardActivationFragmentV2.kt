@@ -7,12 +7,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
-import com.garvotia.cookbook.utils.CookbookButtonUtils
+import com.garvotia.cookbook.utils.setLoading
 import com.garvotia.driver.R
 import com.garvotia.driver.analytics.OttAnalyticsHelper
 import com.garvotia.driver.banner.BannerController
 import com.garvotia.driver.databinding.FragmentDriverCardActivationV2Binding
-import com.garvotia.driver.helpers.showTopSnackbar
+import com.garvotia.driver.helpers.TopSnackbarController.showTopSnackbar
 import com.garvotia.driver.neon.MviDaggerFragment
 import com.garvotia.driver.neon.account.driverCard.model.DriverCardIntents
 import com.garvotia.driver.neon.account.driverCard.model.DriverCardIntents.ActivateNewCardActivateButtonIntent
@@ -136,7 +136,7 @@ class DriverCardActivationFragmentV2 : MviDaggerFragment<DriverCardStates.Activa
                 }
             }
             binding.activateButton.isEnabled = state.enableActivateButton
-            CookbookButtonUtils.setLoading(binding.activateButton, state.requestInProgress)
+            binding.activateButton.setLoading(state.requestInProgress)
         }
 
         // A null response state falls through the when and leaves the screen unchanged.

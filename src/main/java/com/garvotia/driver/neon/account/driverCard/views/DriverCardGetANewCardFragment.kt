@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import com.garvotia.common.extensions.showSafe
 import com.garvotia.cookbook.CookbookSimpleDialog
 import com.garvotia.cookbook.CookbookSimpleDialog.DialogListener
-import com.garvotia.cookbook.utils.CookbookButtonUtils
+import com.garvotia.cookbook.utils.setLoading
 import com.garvotia.driver.R
 import com.garvotia.driver.analytics.OttAnalyticsHelper
 import com.garvotia.driver.databinding.FragmentDriverCardGetANewCardBinding
@@ -90,7 +90,7 @@ class DriverCardGetANewCardFragment : MviDaggerFragment<GetANewCardState, Driver
     override fun render(state: GetANewCardState) {
         binding.state = state
 
-        CookbookButtonUtils.setLoading(binding.getANewCardButton, state.requestInProgress)
+        binding.getANewCardButton.setLoading(state.requestInProgress)
 
         // The listener is replaced on every render, so a press always follows the latest
         // addressVerified. Unverified goes to address checking first.

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import com.garvotia.cookbook.CookbookSimpleDialog
-import com.garvotia.cookbook.utils.CookbookButtonUtils
+import com.garvotia.cookbook.utils.setLoading
 import com.garvotia.driver.R
 import com.garvotia.driver.analytics.OttAnalyticsHelper
 import com.garvotia.driver.banner.BannerController
@@ -62,7 +62,7 @@ class DriverCardGetANewCardFragmentV2 :
         binding.state = state
 
         // The button shows loading for as long as a request is in progress.
-        CookbookButtonUtils.setLoading(binding.getANewCardButton, state.requestInProgress)
+        binding.getANewCardButton.setLoading(state.requestInProgress)
 
         // Configure OnClick behavior for "Get a new card" button.
         when {

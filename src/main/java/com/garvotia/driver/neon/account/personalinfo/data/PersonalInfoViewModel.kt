@@ -136,59 +136,59 @@ class PersonalInfoViewModel(
                     actionId = R.id.action_edit_photo,
                     analyticsEvent = editPhotoAnalyticsEvent
                 ),
-                label = PersonalInfoCellData.CellLabel.HEADER
+                _label = PersonalInfoCellData.CellLabel.HEADER
             )
         )
         list.add(
             PersonalInfoCellData.PersonalInfoListItemCellData(
-                label = PersonalInfoCellData.CellLabel.LEGAL_NAME,
-                title = StringResource(R.string.legal_name_label),
-                body = StringResource(legalName),
-                showChevron = false
+                _label = PersonalInfoCellData.CellLabel.LEGAL_NAME,
+                line1 = StringResource(R.string.legal_name_label),
+                line2 = StringResource(legalName),
+                showNavArrow = false
             )
         )
         list.add(
             PersonalInfoCellData.PersonalInfoListItemCellData(
-                label = PersonalInfoCellData.CellLabel.CHOSEN_NAME,
-                title = StringResource(R.string.chosen_name_label),
-                body = StringResource(R.string.chosen_name_description),
+                _label = PersonalInfoCellData.CellLabel.CHOSEN_NAME,
+                line1 = StringResource(R.string.chosen_name_label),
+                line2 = StringResource(R.string.chosen_name_description),
                 action = Action(
                     actionId = R.id.action_chosen_name,
                     analyticsEvent = chosenNameAnalticsEvent
                 ),
-                showChevron = true
+                showNavArrow = true
             )
         )
         list.add(
             PersonalInfoCellData.PersonalInfoListItemCellData(
-                label = PersonalInfoCellData.CellLabel.EMAIL,
-                title = StringResource(R.string.email_label),
-                body = StringResource(email),
-                showChevron = false
+                _label = PersonalInfoCellData.CellLabel.EMAIL,
+                line1 = StringResource(R.string.email_label),
+                line2 = StringResource(email),
+                showNavArrow = false
             )
         )
         list.add(
             PersonalInfoCellData.PersonalInfoListItemCellData(
-                label = PersonalInfoCellData.CellLabel.PHONE,
-                title = StringResource(R.string.phone_label),
-                body = StringResource(phone),
+                _label = PersonalInfoCellData.CellLabel.PHONE,
+                line1 = StringResource(R.string.phone_label),
+                line2 = StringResource(phone),
                 action = Action(
                     actionId = R.id.action_edit_phone,
                     analyticsEvent = editPhoneAnalyticsEvent
                 ),
-                showChevron = true
+                showNavArrow = true
             )
         )
         list.add(
             PersonalInfoCellData.PersonalInfoListItemCellData(
-                label = PersonalInfoCellData.CellLabel.HOME_ADDRESS,
-                title = StringResource(R.string.address_label),
-                body = StringResource(address),
+                _label = PersonalInfoCellData.CellLabel.HOME_ADDRESS,
+                line1 = StringResource(R.string.address_label),
+                line2 = StringResource(address),
                 action = Action(
                     actionId = R.id.action_edit_home_address,
                     analyticsEvent = editAddressAnalyticsEvent
                 ),
-                showChevron = true
+                showNavArrow = true
             )
         )
         // Employees and non-employees get mutually exclusive payment cells. Lookups by BANK_INFO
@@ -196,41 +196,41 @@ class PersonalInfoViewModel(
         if (isEmployee) {
             list.add(
                 PersonalInfoCellData.PersonalInfoListItemCellData(
-                    label = PersonalInfoCellData.CellLabel.BANK_INFO,
-                    title = StringResource(R.string.bank_info_label),
-                    body = StringResource(R.string.bank_info_description),
+                    _label = PersonalInfoCellData.CellLabel.BANK_INFO,
+                    line1 = StringResource(R.string.bank_info_label),
+                    line2 = StringResource(R.string.bank_info_description),
                     action = null,
-                    showChevron = true
+                    showNavArrow = true
                 )
             )
         } else {
             list.add(
                 PersonalInfoCellData.PersonalInfoListItemCellData(
-                    label = PersonalInfoCellData.CellLabel.CASHOUT_INFO,
-                    title = StringResource(R.string.cashout_method_title),
-                    body = StringResource(R.string.cashout_method_subtitle),
-                    showChevron = true,
+                    _label = PersonalInfoCellData.CellLabel.CASHOUT_INFO,
+                    line1 = StringResource(R.string.cashout_method_title),
+                    line2 = StringResource(R.string.cashout_method_subtitle),
+                    showNavArrow = true,
                     action = Action(actionId = R.id.action_bank_and_card_info)
                 )
             )
         }
         list.add(
             PersonalInfoCellData.PersonalInfoListItemCellData(
-                label = PersonalInfoCellData.CellLabel.TAX_INFO,
-                title = StringResource(R.string.tax_info_label),
-                body = StringResource(R.string.tax_info_description),
-                showChevron = true,
+                _label = PersonalInfoCellData.CellLabel.TAX_INFO,
+                line1 = StringResource(R.string.tax_info_label),
+                line2 = StringResource(R.string.tax_info_description),
+                showNavArrow = true,
                 action = getTaxInfoAction(taxInformationAnalyticsEvent)
             )
         )
         // Read on every rebuild, so a change takes effect with the next driver emission.
-        if (complianceController.isProofOfInsuranceEnabled) {
+        if (complianceController.isProofOfInsuranceEnabled()) {
             list.add(
                 PersonalInfoCellData.PersonalInfoListItemCellData(
-                    label = PersonalInfoCellData.CellLabel.PROOF_OF_HEALTH_INSURANCE,
-                    title = StringResource(R.string.proof_of_health_insurance_label),
-                    body = StringResource(R.string.proof_of_health_insurance_description),
-                    showChevron = true,
+                    _label = PersonalInfoCellData.CellLabel.PROOF_OF_HEALTH_INSURANCE,
+                    line1 = StringResource(R.string.proof_of_health_insurance_label),
+                    line2 = StringResource(R.string.proof_of_health_insurance_description),
+                    showNavArrow = true,
                     action = Action(
                         actionId = R.id.action_open_proof_of_health_insurance,
                         analyticsEvent = proofOfInsuranceAnalyticsEvent
@@ -241,11 +241,11 @@ class PersonalInfoViewModel(
         // Always the last cell. It has no Action and is styled with the danger color.
         list.add(
             PersonalInfoCellData.PersonalInfoListItemCellData(
-                label = PersonalInfoCellData.CellLabel.DELETE_ACCOUNT,
-                title = StringResource(R.string.delete_account_label),
-                body = StringResource(R.string.delete_account_description),
+                _label = PersonalInfoCellData.CellLabel.DELETE_ACCOUNT,
+                line1 = StringResource(R.string.delete_account_label),
+                line2 = StringResource(R.string.delete_account_description),
                 action = null,
-                showChevron = true,
+                showNavArrow = true,
                 titleColorResId = R.color.cookbook_danger_normal
             )
         )

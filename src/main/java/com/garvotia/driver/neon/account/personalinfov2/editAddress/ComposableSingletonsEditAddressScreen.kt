@@ -32,7 +32,7 @@ object ComposableSingletonsEditAddressScreen {
         Icon(
             painter = painterResource(R.drawable.ic_keyboard_arrow_down_black_24dp),
             contentDescription = "Dropdown Arrow",
-            tint = CookbookTheme.colors.textAdditionalOnSurfaceLow
+            tint = CookbookTheme.colors.text.normal.secondary
         )
     }
 }

@@ -11,7 +11,7 @@ import com.garvotia.common.extensions.showSafe
 import com.garvotia.cookbook.CookbookSimpleDialog
 import com.garvotia.driver.R
 import com.garvotia.driver.analytics.NeonEditAddressAnalyticsHelper
-import com.garvotia.driver.helpers.hideSoftKeyboard
+import com.garvotia.cookbook.utils.hideKeyboard
 import com.garvotia.driver.neon.MviDaggerComposeFragment
 import com.garvotia.driver.neon.account.personalinfov2.editAddress.statePicker.StatePickerActionSheet
 import com.garvotia.driver.neon.account.screens.account.view.AccountFragment
@@ -73,7 +73,7 @@ class EditAddressFragment :
     }
 
     private fun dismissKeyboard() {
-        hideSoftKeyboard()
+        hideKeyboard()
     }
 
     /**
@@ -150,8 +150,8 @@ class EditAddressFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = ThemedComposeView(requireContext()) {
-        EditAddressScreen(uiState = mutableUiState, composeIntentListener = this)
+    ): View = requireContext().ThemedComposeView {
+        EditAddressScreen(uiState = mutableUiState, listener = this)
     }
 
     /**

@@ -209,11 +209,11 @@ class EditAddressModel(
                         // The !! operators cannot fail here because allInputValid rejects null
                         // street, city and zip. The unit number is passed as is.
                         driverRepo.updateDriverAddress(
-                            addressOne = selectedStreetAddress!!,
-                            addressTwo = selectedUnitNumber,
+                            street = selectedStreetAddress!!,
+                            unit = selectedUnitNumber,
                             city = selectedCity!!,
-                            state = usStateNamesArray[selectedStateIndex],
-                            zip = selectedZip!!
+                            stateName = usStateNamesArray[selectedStateIndex],
+                            zipCode = selectedZip!!
                         )
                         // Runs only after both the server call and the local repository update
                         // succeed.

@@ -135,7 +135,7 @@ fun BodyView(
         )
     }
     // This is called outside the scrolling Column, so the loader does not scroll with the fields.
-    FullScreenLoader(isVisible = uiState.value.isLoading)
+    FullScreenLoader(enabled = uiState.value.isLoading)
 }
 
 @ExcludeFromJacocoGeneratedReport
@@ -158,7 +158,7 @@ fun ButtonFooter(
             onClick = {
                 listener.publishIntent(EditAddressIntents.UpdateAddressIntent)
             },
-            buttonText = "TODO",
+            buttonIdentifier = "TODO",
             modifier = Modifier.fillMaxWidth().testTag("actionButton"),
             size = ButtonSize.LARGE,
             enabled = buttonState
@@ -206,9 +206,9 @@ fun StreetAddressField(
             )
         },
         colors = TextFieldDefaults.outlinedTextFieldColors(
-            focusedBorderColor = CookbookTheme.colors.cta.primary,
+            focusedBorderColor = CookbookTheme.colors.cta.interactive,
             unfocusedBorderColor = getColorByValidationState(validationResult),
-            focusedLabelColor = CookbookTheme.colors.cta.primary,
+            focusedLabelColor = CookbookTheme.colors.cta.interactive,
             unfocusedLabelColor = getColorByValidationState(validationResult)
         )
     )
@@ -257,9 +257,9 @@ fun UnitNumberField(
             )
         },
         colors = TextFieldDefaults.outlinedTextFieldColors(
-            focusedBorderColor = CookbookTheme.colors.cta.primary,
+            focusedBorderColor = CookbookTheme.colors.cta.interactive,
             unfocusedBorderColor = getColorByValidationState(validationResult),
-            focusedLabelColor = CookbookTheme.colors.cta.primary,
+            focusedLabelColor = CookbookTheme.colors.cta.interactive,
             unfocusedLabelColor = getColorByValidationState(validationResult)
         )
     )
@@ -299,9 +299,9 @@ fun CityField(
             )
         },
         colors = TextFieldDefaults.outlinedTextFieldColors(
-            focusedBorderColor = CookbookTheme.colors.cta.primary,
+            focusedBorderColor = CookbookTheme.colors.cta.interactive,
             unfocusedBorderColor = getColorByValidationState(validationResult),
-            focusedLabelColor = CookbookTheme.colors.cta.primary,
+            focusedLabelColor = CookbookTheme.colors.cta.interactive,
             unfocusedLabelColor = getColorByValidationState(validationResult)
         )
     )
@@ -366,10 +366,10 @@ fun StateField(
             )
         },
         colors = TextFieldDefaults.outlinedTextFieldColors(
-            disabledTextColor = CookbookTheme.colors.text.title,
-            focusedBorderColor = CookbookTheme.colors.cta.primary,
+            disabledTextColor = CookbookTheme.colors.text.normal.primary,
+            focusedBorderColor = CookbookTheme.colors.cta.interactive,
             unfocusedBorderColor = getColorByValidationState(validationResult),
-            focusedLabelColor = CookbookTheme.colors.cta.primary,
+            focusedLabelColor = CookbookTheme.colors.cta.interactive,
             unfocusedLabelColor = getColorByValidationState(validationResult)
         )
     )
@@ -412,9 +412,9 @@ fun ZipField(
             )
         },
         colors = TextFieldDefaults.outlinedTextFieldColors(
-            focusedBorderColor = CookbookTheme.colors.cta.primary,
+            focusedBorderColor = CookbookTheme.colors.cta.interactive,
             unfocusedBorderColor = getColorByValidationState(validationResult),
-            focusedLabelColor = CookbookTheme.colors.cta.primary,
+            focusedLabelColor = CookbookTheme.colors.cta.interactive,
             unfocusedLabelColor = getColorByValidationState(validationResult)
         ),
         keyboardOptions = KeyboardOptions(

@@ -54,7 +54,7 @@ class EditPhoneNumberFragmentV2 : MviDaggerComposeFragment<EditPhoneNumberState,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): ComposeView {
-        return ThemedComposeView(requireContext()) {
+        return requireContext().ThemedComposeView {
             // Screen content reading LocalBottomNavHeight gets a fixed 80.dp here.
             CompositionLocalProvider(
                 LocalBottomNavHeight provides 80.dp

@@ -105,7 +105,7 @@ fun EditPhoneNumberScreen(
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
                 textStyle = CookbookTheme.typography.copyBody,
                 colors = TextFieldDefaults.outlinedTextFieldColors(
-                    focusedBorderColor = CookbookTheme.colors.role.primary
+                    focusedBorderColor = CookbookTheme.colors.cta.interactive
                 ),
                 trailingIcon = {
                     if (state.isError) {
@@ -129,7 +129,7 @@ fun EditPhoneNumberScreen(
                             Icon(
                                 painter = painterResource(id = R.drawable.close),
                                 contentDescription = "Clear",
-                                tint = CookbookTheme.colors.role.textSecondary
+                                tint = CookbookTheme.colors.text.normal.secondary
                             )
                         }
                     }
@@ -183,7 +183,7 @@ private fun UpdatePhoneBottomBar(
                 ),
             enabled = state.isUpdateButtonEnabled,
             size = ButtonSize.LARGE,
-            isLoading = state.isUpdateButtonLoading,
+            loading = state.isUpdateButtonLoading,
             onClick = {
                 listener.publishIntent(EditPhoneNumberIntent.OnSubmitPhoneNumberClicked(phoneNumberText.orEmpty()))
             },
@@ -208,7 +208,7 @@ fun PreviewEditPhoneNumberScreen() {
         modifier = Modifier
             .fillMaxWidth()
             .background(
-                color = CookbookTheme.colors.role.background,
+                color = CookbookTheme.colors.semantics.backgroundBase,
                 shape = RectangleShape
             ),
         uiState = mutableStateOf(
@@ -240,7 +240,7 @@ fun PreviewEditPhoneNumberScreenWithError() {
         modifier = Modifier
             .fillMaxWidth()
             .background(
-                color = CookbookTheme.colors.role.background,
+                color = CookbookTheme.colors.semantics.backgroundBase,
                 shape = RectangleShape
             ),
         uiState = mutableStateOf(

@@ -98,12 +98,12 @@ class EditPhotoFragment : MviDaggerComposeFragment<EditPhotoState, EditPhotoInte
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): ComposeView = ThemedComposeView(requireContext()) {
+    ): ComposeView = requireContext().ThemedComposeView {
         // Every user action is published to the model; the screen itself changes no state.
         EditPhotoScreen(
             modifier = Modifier.fillMaxSize(),
             uiState = mutableUiState,
-            onAction = { intent: EditPhotoIntent -> editPhotoModel.publish(intent) }
+            onIntent = { intent: EditPhotoIntent -> editPhotoModel.publish(intent) }
         )
     }
 
@@ -155,10 +155,10 @@ class EditPhotoFragment : MviDaggerComposeFragment<EditPhotoState, EditPhotoInte
         try {
             requestLauncherWithThumbnailSaver.launch(
                 PhotoAndThumbnailInputData(
-                    type = ThumbnailHelperContractType.TAKE_PHOTO,
-                    photoFileNamePrefix = "profile",
-                    fullSizedPhotoFileName = "profile.jpg",
-                    thumbnailPhotoFileName = "profile_thumbnail.jpg"
+                    contractType = ThumbnailHelperContractType.TAKE_PHOTO,
+                    folderName = "profile",
+                    photoFileName = "profile.jpg",
+                    thumbnailFileName = "profile_thumbnail.jpg"
                 )
             )
         } catch (e: ActivityNotFoundException) {
@@ -171,10 +171,10 @@ class EditPhotoFragment : MviDaggerComposeFragment<EditPhotoState, EditPhotoInte
         try {
             requestLauncherWithThumbnailSaver.launch(
                 PhotoAndThumbnailInputData(
-                    type = ThumbnailHelperContractType.GALLERY_PICKER,
-                    photoFileNamePrefix = "profile",
-                    fullSizedPhotoFileName = "profile.jpg",
-                    thumbnailPhotoFileName = "profile_thumbnail.jpg"
+                    contractType = ThumbnailHelperContractType.GALLERY_PICKER,
+                    folderName = "profile",
+                    photoFileName = "profile.jpg",
+                    thumbnailFileName = "profile_thumbnail.jpg"
                 )
             )
         } catch (e: ActivityNotFoundException) {

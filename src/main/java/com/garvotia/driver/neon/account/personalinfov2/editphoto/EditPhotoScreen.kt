@@ -93,7 +93,7 @@ fun EditPhotoScreen(
                     // Both buttons only emit an intent; capturing or picking the photo and the
                     // loading state are left to whoever handles onIntent.
                     LocalCookbookButton(
-                        label = "TODO",
+                        buttonIdentifier = "TODO",
                         onClick = {
                             onIntent(EditPhotoIntent.OnCapturePhotoClicked)
                         },
@@ -116,7 +116,7 @@ fun EditPhotoScreen(
                     )
                     SpacerXSmall()
                     LocalCookbookButton(
-                        label = "TODO",
+                        buttonIdentifier = "TODO",
                         appearance = ButtonFlavor.Interactive.secondaryAppearance,
                         onClick = {
                             onIntent(EditPhotoIntent.OnChoosePhotoClicked)
@@ -194,7 +194,7 @@ fun EditPhotoScreen(
         // Placed last in the Box so it draws on top; its visibility follows state.isLoading alone.
         FullScreenLoader(
             modifier = Modifier.testTag("LoadingProgressIndicator"),
-            isLoading = state.isLoading
+            enabled = state.isLoading
         )
     }
 }
@@ -208,7 +208,7 @@ fun PreviewEditPhotoScreen() {
     EditPhotoScreen(
         modifier = Modifier
             .fillMaxSize()
-            .background(color = CookbookTheme.colors.background, shape = RectangleShape),
+            .background(color = CookbookTheme.colors.semantics.backgroundBase, shape = RectangleShape),
         uiState = mutableStateOf(EditPhotoUiState()),
         onIntent = {}
     )
@@ -223,7 +223,7 @@ fun PreviewEditPhotoScreenLoading() {
     EditPhotoScreen(
         modifier = Modifier
             .fillMaxSize()
-            .background(color = CookbookTheme.colors.background, shape = RectangleShape),
+            .background(color = CookbookTheme.colors.semantics.backgroundBase, shape = RectangleShape),
         uiState = mutableStateOf(EditPhotoUiState(isLoading = true)),
         onIntent = {}
     )

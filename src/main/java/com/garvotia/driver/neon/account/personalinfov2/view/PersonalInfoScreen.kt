@@ -100,7 +100,7 @@ internal fun PersonalInfoHeader(
                     .clickable { onEditPhotoClicked() },
                 text = stringResource(R.string.edit_photo),
                 style = CookbookTheme.typography.copyBody,
-                color = CookbookTheme.colors.icons.mediumEmphasis,
+                color = CookbookTheme.colors.text.normal.secondary,
                 fontWeight = FontWeight.Medium
             )
         }
@@ -154,7 +154,7 @@ internal fun PersonalInfoRow(
             Text(
                 modifier = Modifier.testTag("PersonalInfoRowSubtitle-${state.tag}"),
                 text = state.body,
-                color = CookbookTheme.colors.text.lowEmphasis,
+                color = CookbookTheme.colors.text.normal.secondary,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
                 style = CookbookTheme.typography.copyBody,
@@ -170,7 +170,7 @@ internal fun PersonalInfoRow(
                 painter = painterResource(id = R.drawable.cookbook_icon_caret_right),
                 contentDescription = "Action icon",
                 modifier = Modifier.testTag("PersonalInfoRowIcon-${state.tag}"),
-                tint = CookbookTheme.colors.text.lowEmphasis,
+                tint = CookbookTheme.colors.text.normal.secondary,
             )
         }
     }

@@ -42,7 +42,7 @@ class AutoAcceptOffersBannerDemoFragment : Fragment() {
     private val uiState: MutableState<AutoAcceptBannerUiState> = mutableStateOf(AutoAcceptBannerUiState())
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): ComposeView =
-        ThemedComposeView(requireContext()) {
+        requireContext().ThemedComposeView {
             Column(
                 modifier = Modifier
                     .fillMaxSize()

@@ -44,7 +44,7 @@ class CodeEntryWidgetDemoFragment : Fragment() {
     savedInstanceState: Bundle?,
   ): View {
 
-    return ThemedComposeView(requireContext()) {
+    return requireContext().ThemedComposeView {
       Column(
         modifier = Modifier
           .fillMaxSize()

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.remember
 import androidx.fragment.app.Fragment
-import com.garvotia.driver.helpers.TopSnackbarController
+import com.garvotia.driver.helpers.TopSnackbarController.showTopSnackbar
 import com.garvotia.localbookbook.ThemedComposeView
 
 class CookbookCountdownButtonDemoFragment : Fragment() {
@@ -19,7 +19,7 @@ class CookbookCountdownButtonDemoFragment : Fragment() {
             // The lambda is keyed on the fragment so recomposition reuses it. The snackbar is
             // skipped when the fragment has no activity.
             val onSkipButtonClick = remember(this@CookbookCountdownButtonDemoFragment) { { _: Int ->
-                activity?.let { TopSnackbarController.showTopSnackbar(it, "Button clicked") }
+                activity?.let { it.showTopSnackbar("Button clicked") }
             } }
 
             DemoScreen(onSkipButtonClick)

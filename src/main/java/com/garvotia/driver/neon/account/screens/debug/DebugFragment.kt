@@ -84,44 +84,44 @@ class DebugFragment : DaggerFragment(), CoroutineScope {
      */
     private val labelAndActionArray: ArrayList<LabelAndAction> = arrayListOf(
         LabelAndAction(
-            label = "Send Test Offer"
+            title = "Send Test Offer"
         ) {
             safelyNavigateTo(R.id.action_show_test_offer_v2_selector)
         },
         LabelAndAction(
-            label = "Cancel Delivery"
+            title = "Cancel Delivery"
         ) {
             safelyNavigateTo(R.id.action_show_cancel_delivery_fragment)
         },
         LabelAndAction(
-            label = "Feature toggles"
+            title = "Feature toggles"
         ) {
             safelyNavigateTo(R.id.action_show_feature_toggles_fragment)
         },
         LabelAndAction(
-            label = "Feature toggles V2"
+            title = "Feature toggles V2"
         ) {
             safelyNavigateTo(R.id.action_show_feature_toggles_fragment_v2)
         },
         LabelAndAction(
-            label = "Switch to Region"
+            title = "Switch to Region"
         ) {
             safelyNavigateTo(R.id.action_show_region_config_fragment)
         },
         LabelAndAction(
-            label = "Reset toggle fetch timer"
+            title = "Reset toggle fetch timer"
         ) {
             ToggleService.clearLastSyncTime()
             Toast.makeText(context, "Toggle timer reset, bg/fg to refetch toggles", Toast.LENGTH_SHORT)
                 .show()
         },
         LabelAndAction(
-            label = "Reset courier docs"
+            title = "Reset courier docs"
         ) {
             safelyNavigateTo(R.id.action_show_reset_courier_docs_fragment)
         },
         LabelAndAction(
-            label = "Simulate Courier-Not-Moving Push"
+            title = "Simulate Courier-Not-Moving Push"
         ) {
             // setClass makes the broadcast explicit, so it reaches PushNotificationReceiver
             // directly. The extras use the same keys the receiver reads from a push payload.
@@ -138,18 +138,18 @@ class DebugFragment : DaggerFragment(), CoroutineScope {
             )
         },
         LabelAndAction(
-            label = "Labeled Progress Bar",
+            title = "Labeled Progress Bar",
             description = "Mad UI Science"
         ) {
             safelyNavigateTo(R.id.action_show_labeled_progress_bar_fragment)
         },
         LabelAndAction(
-            label = "Test screen with utility banner"
+            title = "Test screen with utility banner"
         ) {
             safelyNavigateTo(R.id.action_show_util_banner_fragment)
         },
         LabelAndAction(
-            label = "Show Password Validation bottom sheet"
+            title = "Show Password Validation bottom sheet"
         ) {
             PasswordValidationBottomSheet.newInstance(
                 {
@@ -160,44 +160,44 @@ class DebugFragment : DaggerFragment(), CoroutineScope {
             ).show(childFragmentManager, null)
         },
         LabelAndAction(
-            label = "Launch Play Store App Review"
+            title = "Launch Play Store App Review"
         ) {
             safelyNavigateTo(R.id.action_show_app_review)
         },
         LabelAndAction(
-            label = "Launch Tooltip Demo"
+            title = "Launch Tooltip Demo"
         ) {
             safelyNavigateTo(R.id.action_to_tooltip_demo)
         },
         LabelAndAction(
-            label = "Launch Rapid SOS Activity"
+            title = "Launch Rapid SOS Activity"
         ) {
             startActivity(Intent(context, SoSActivity::class.java))
         },
         LabelAndAction(
-            label = "Thank Diner Dialog Demo"
+            title = "Thank Diner Dialog Demo"
         ) {
             showThanksDinerDialogDemo()
         },
         LabelAndAction(
-            label = "Launch OTP Screen"
+            title = "Launch OTP Screen"
         ) {
             val currentVerifyFragment = OTPLoginFragment()
             currentVerifyFragment.arguments = OTPLoginFragment.getArguments("test.courier@example.com", "t*****@example.com")
             currentVerifyFragment.show(childFragmentManager, null)
         },
         LabelAndAction(
-            label = "Offer Screen Redesign"
+            title = "Offer Screen Redesign"
         ) {
             offerActivityResultLauncher.launch(Intent(activity, OfferActivity::class.java))
         },
         LabelAndAction(
-            label = "Network response override"
+            title = "Network response override"
         ) {
             safelyNavigateTo(R.id.action_network_response_override_fragment)
         },
         LabelAndAction(
-            label = "Trigger Contentful Sync Service Poll"
+            title = "Trigger Contentful Sync Service Poll"
         ) {
             // Does nothing, and shows no toast, if the fragment is detached.
             context?.let {
@@ -206,7 +206,7 @@ class DebugFragment : DaggerFragment(), CoroutineScope {
             }
         },
         LabelAndAction(
-            label = "Launch alcohol scanning flow"
+            title = "Launch alcohol scanning flow"
         ) {
             activity?.let{
                 // Fixed sample extras so the alcohol flow can start without a real delivery.
@@ -221,45 +221,45 @@ class DebugFragment : DaggerFragment(), CoroutineScope {
             }
         },
         LabelAndAction(
-            label = "Intentional app crash"
+            title = "Intentional app crash"
         ) {
             intentionalCrash()
         },
         LabelAndAction(
-            label = "Fire degraded performance util actions"
+            title = "Fire degraded performance util actions"
         ){
             degradedPerformanceUtil.addLog("Test degradedPerformanceUtil breadcrumb")
             degradedPerformanceUtil.recordException(GraphNotFoundException(Exception("Test exception!")))
         },
         LabelAndAction(
-            label = "Open hybrid sandbox"
+            title = "Open hybrid sandbox"
         ) {
             safelyNavigateTo(R.id.action_to_hybrid_sandbox)
         },
         LabelAndAction(
-            label = "Show SNP/UCO Debug Sub Entries"
+            title = "Show SNP/UCO Debug Sub Entries"
         ) {
             context?.let {
                 safelyNavigateTo(R.id.action_show_snp_debug_sub_menu)
             }
         },
         LabelAndAction(
-            label = "Launch Segmented Control Demo"
+            title = "Launch Segmented Control Demo"
         ) {
             safelyNavigateTo(R.id.action_to_segmented_control_demo)
         },
         LabelAndAction(
-            label = "custom list items for compose"
+            title = "custom list items for compose"
         ) {
             safelyNavigateTo(R.id.action_test_list_fragment)
         },
         LabelAndAction(
-            label = "Cookbook countdown button"
+            title = "Cookbook countdown button"
         ) {
             safelyNavigateTo(R.id.action_to_cookbook_countdown_button_demo_fragment)
         },
         LabelAndAction(
-            label = "Simulate Google Maps Crash Recovery"
+            title = "Simulate Google Maps Crash Recovery"
         ) {
             // recordCrash completes before triggerRebirth is called, so the crash is stored before
             // the app is restarted.
@@ -273,7 +273,7 @@ class DebugFragment : DaggerFragment(), CoroutineScope {
             }
         },
         LabelAndAction(
-            label = "Clear Google Maps Crash"
+            title = "Clear Google Maps Crash"
         ) {
             launch {
                 crashRecoveryDataStore.clearCrash()
@@ -285,24 +285,24 @@ class DebugFragment : DaggerFragment(), CoroutineScope {
             }
         },
         LabelAndAction(
-            label = "Toggle Cookbook Audit mode",
+            title = "Toggle Cookbook Audit mode",
             description = "When an app is in Audit Mode, the Cookbook components will switch to use a muted color palette and recognizable font."
         ) {
             handleToggleCookbookAuditMode(requireActivity())
         },
         LabelAndAction(
-            label = "List all Driver App - Activities"
+            title = "List all Driver App - Activities"
         ){
             handleShowAllActivities(requireActivity(), childFragmentManager)
         },
         LabelAndAction(
-            label = "Test attestation request",
+            title = "Test attestation request",
             description = "Sends a request to a demo server endpoint configured to validate our firebase attestation token and generated request hash"
         ){
             testAttestation()
         },
         LabelAndAction(
-            label = "Pickup verification scanner demo"
+            title = "Pickup verification scanner demo"
         ) {
             safelyNavigateTo(R.id.action_pickup_verification_scanner_demo)
         }

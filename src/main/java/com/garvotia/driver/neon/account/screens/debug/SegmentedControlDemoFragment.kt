@@ -22,7 +22,7 @@ import com.garvotia.localbookbook.compose.SegmentedControlListener
 class SegmentedControlDemoFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The screen is built in Compose inside this view rather than inflated from a layout.
-        return ThemedComposeView(requireContext()) {
+        return requireContext().ThemedComposeView {
             Column(
                 modifier = Modifier.fillMaxSize().padding(20.dp),
                 verticalArrangement = Arrangement.spacedBy(20.dp),
@@ -32,7 +32,7 @@ class SegmentedControlDemoFragment : Fragment() {
                 // segment labels and the toast text.
                 val segments = listOf("Payments", "Offers", "Cash out", "All")
                 SegmentedControl(
-                    segments = segments,
+                    options = segments,
                     listener = object: SegmentedControlListener {
                         override fun onSegmentClicked(index: Int) {
                             // requireContext is read when the click happens, not when the view is

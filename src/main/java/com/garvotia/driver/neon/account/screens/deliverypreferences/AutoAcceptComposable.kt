@@ -38,29 +38,23 @@ fun AutoAcceptComposable(
         id = if (state.isAutoAcceptEnabled) R.string.opted_in else R.string.opted_out
     )
 
-    val description: AnnotatedString = boldSubString(
-        string = stringResource(
-            id = R.string.auto_accept_switch_description,
-            optedText,
-            stringResource(
-                id = if (state.isAutoAcceptEnabled)
-                    R.string.opted_in_linkage else R.string.opted_out_linkage
-            ),
+    val description: AnnotatedString = stringResource(
+        id = R.string.auto_accept_switch_description,
+        optedText,
+        stringResource(
+            id = if (state.isAutoAcceptEnabled)
+                R.string.opted_in_linkage else R.string.opted_out_linkage
         ),
-        boldString = optedText
-    )
+    ).boldSubString(optedText)
 
     // This works like optedText: one lookup feeds both the banner sentence and its bold part.
     val availabilityText = stringResource(
         id = if (state.isAutoAcceptEnabled) R.string.auto_accept_on else R.string.auto_accept_off
     )
-    val bannerTitle: AnnotatedString = boldSubString(
-        string = stringResource(
-            id = R.string.auto_accept_availability_screen_banner_title,
-            availabilityText
-        ),
-        boldString = availabilityText
-    )
+    val bannerTitle: AnnotatedString = stringResource(
+        id = R.string.auto_accept_availability_screen_banner_title,
+        availabilityText
+    ).boldSubString(availabilityText)
 
     // The whole row is clickable only to report the click. Expansion follows state.isExpanded,
     // never local state.

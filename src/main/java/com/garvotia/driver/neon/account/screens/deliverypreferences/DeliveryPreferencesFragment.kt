@@ -80,7 +80,7 @@ internal class DeliveryPreferencesFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return ThemedComposeView(requireContext()) {
+        return requireContext().ThemedComposeView {
             DeliveryPreferencesScreen(mutableUiState, this@DeliveryPreferencesFragment)
         }
     }

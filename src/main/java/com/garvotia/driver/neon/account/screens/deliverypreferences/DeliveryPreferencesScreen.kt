@@ -22,7 +22,7 @@ fun DeliveryPreferencesScreen(
     LazyColumn(
         modifier = Modifier
             .fillMaxSize()
-            .background(color = CookbookTheme.colors.layer.layer1)
+            .background(color = CookbookTheme.colors.backgrounds.content.normal)
     ) {
         // Reading uiState.value here makes the list recompose whenever the holder gets a new
         // DeliveryPreferencesUIState.
@@ -86,7 +86,7 @@ private fun LazyItemScope.maxDropoffItem(
     // The divider has the same layer1 color as the list background, so it shows as a gap, not a
     // visible line.
     Divider(
-        color = CookbookTheme.colors.layer.layer1,
+        color = CookbookTheme.colors.backgrounds.content.normal,
         thickness = CookbookDimensions.dimension_1.elevation
     )
 }
@@ -99,7 +99,7 @@ private fun LazyItemScope.autoAcceptItem(
     AutoAcceptComposable(state, clickListener)
 
     Divider(
-        color = CookbookTheme.colors.layer.layer1,
+        color = CookbookTheme.colors.backgrounds.content.normal,
         thickness = CookbookDimensions.dimension_1.elevation
     )
 }

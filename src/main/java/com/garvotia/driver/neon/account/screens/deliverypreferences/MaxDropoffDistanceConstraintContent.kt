@@ -25,6 +25,7 @@ import androidx.constraintlayout.compose.ConstraintSet
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import com.garvotia.cookbook.compose.CookbookTheme
 import com.garvotia.cookbook.compose.components.ButtonFlavor
+import com.garvotia.cookbook.compose.components.secondaryAppearance
 import com.garvotia.cookbook.compose.components.CookbookButton
 import com.garvotia.data.entities.Driver.Companion.CourierType
 import com.garvotia.driver.R
@@ -118,7 +119,7 @@ class MaxDropoffDistanceConstraintContent(
             Image(
                 painter = icon,
                 contentDescription = iconDrawable.toString(),
-                colorFilter = BlendModeColorFilter(CookbookTheme.colors.interactive, BlendMode.SrcIn),
+                colorFilter = BlendModeColorFilter(CookbookTheme.colors.cta.interactive, BlendMode.SrcIn),
                 modifier = Modifier
                     .testTag("vehicleTypeIcon")
                     .constrainAs(vehicleIcon) {
@@ -144,8 +145,8 @@ class MaxDropoffDistanceConstraintContent(
             if (state.showUpdatedDistanceBanner) {
                 val bannerData = BannerData(
                     type = BannerType.INFO,
-                    header = stringResource(id = R.string.max_dropoff_distance_metadata_change_info_header),
-                    body = stringResource(id = R.string.max_dropoff_distance_metadata_change_info_message)
+                    title = stringResource(id = R.string.max_dropoff_distance_metadata_change_info_header),
+                    subtitle = stringResource(id = R.string.max_dropoff_distance_metadata_change_info_message)
                 )
                 Banner(
                     modifier = Modifier
@@ -155,7 +156,7 @@ class MaxDropoffDistanceConstraintContent(
                             start.linkTo(parent.start)
                             end.linkTo(parent.end)
                         },
-                    data = bannerData
+                    bannerData = bannerData
                 )
             }
             // While unlimited is checked, the slider's index is kept but not displayed.
@@ -256,7 +257,7 @@ class MaxDropoffDistanceConstraintContent(
                         end.linkTo(parent.end)
                     },
                 enabled = saveButtonEnabled,
-                secondaryAppearance = CookbookButton.getSecondaryAppearance(ButtonFlavor.Interactive),
+                secondaryAppearance = ButtonFlavor.Interactive.secondaryAppearance,
                 loading = state.isLoading,
                 onClick = {
                     listener.onPreferenceSaved(

@@ -24,6 +24,7 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
 
 import com.garvotia.cookbook.compose.CookbookTheme
 import com.garvotia.cookbook.compose.components.ButtonFlavor
+import com.garvotia.cookbook.compose.components.secondaryAppearance
 import com.garvotia.cookbook.compose.components.CookbookButton
 import com.garvotia.data.entities.Driver
 import com.garvotia.driver.R
@@ -156,9 +157,9 @@ class MaxDropoffDistanceContent(
                                     constrainBlock = remember(vehicleIconRef) { ConstrainMismatchBanner(vehicleIconRef) },
                                 ),
                         bannerData = BannerData(
-                            bannerType = BannerType.INFO,
+                            type = BannerType.INFO,
                             title = stringResource(R.string.max_dropoff_distance_metadata_change_info_header),
-                            description = stringResource(R.string.max_dropoff_distance_metadata_change_info_message),
+                            subtitle = stringResource(R.string.max_dropoff_distance_metadata_change_info_message),
                         ),
                     )
                     composer.endReplaceGroup()
@@ -279,9 +280,7 @@ class MaxDropoffDistanceContent(
                             ),
                     enabled = isSaveEnabled,
                     buttonAppearance =
-                        CookbookButton.getSecondaryAppearance(
-                            buttonFlavor = ButtonFlavor.Interactive,
-                        ),
+                        ButtonFlavor.Interactive.secondaryAppearance,
                     showLoadingState = state.isLoading,
                     onClick =
                         remember(listener, sortedDistanceList) {

@@ -62,7 +62,7 @@ fun DrawHelpScreen(
                             val body = item.subtitleResId?.let { context.getString(it) }
                             SimpleListItem(
                                 modifier = modifier,
-                                label = title,
+                                title = title,
                                 body = body,
                                 showDivider = true,
                             )

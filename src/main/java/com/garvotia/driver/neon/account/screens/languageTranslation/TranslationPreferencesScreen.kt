@@ -66,7 +66,7 @@ fun BodyView(
                     bottom = CookbookSpacingRawValues.cookbookSpacing6
                 )
                 .testTag("header"),
-            color = CookbookTheme.colors.textPrimary,
+            color = CookbookTheme.colors.text.normal.primary,
             style = CookbookTheme.typography.copyBody,
             textAlign = TextAlign.Start,
         )
@@ -95,7 +95,7 @@ fun BodyView(
                     selected = (value == uiState.value.selectedLanguage),
                     modifier = Modifier.testTag("radio_button_$name"),
                     onClick = null,
-                    colors = RadioButtonDefaults.colors(selectedColor = CookbookTheme.colors.interactivePrimary)
+                    colors = RadioButtonDefaults.colors(selectedColor = CookbookTheme.colors.cta.interactive)
                 )
                 Text(
                     text = name,
@@ -108,7 +108,7 @@ fun BodyView(
         }
     }
     // The loader sits outside the padded, scrolling column, so it does not scroll with the list.
-    FullScreenLoader(loading = uiState.value.loading)
+    FullScreenLoader(enabled = uiState.value.loading)
 }
 
 @Composable

@@ -43,10 +43,10 @@ public class OfferNotificationSettingsFragment :
     container: ViewGroup?,
     savedInstanceState: Bundle?,
   ): View {
-    return ThemedComposeView(requireContext()) {
+    return requireContext().ThemedComposeView {
       OfferNotificationSettingsScreen(
         uiState = mutableUiState,
-        publish = remember(this) {
+        onIntent = remember(this) {
           { intent: OfferNotificationSettingsIntent -> offerNotificationSettingsModel.publish(intent) }
         }
       )

@@ -11,7 +11,7 @@ import com.garvotia.driver.R
 import com.garvotia.driver.databinding.ActivityLocationInfoBinding
 import com.garvotia.driver.helpers.ImmersiveModeHelper
 import com.garvotia.driver.helpers.PermissionsHelper
-import com.garvotia.driver.helpers.SpannableHelper
+import com.garvotia.driver.helpers.SpannableHelper.applySpanToSubstring
 import com.garvotia.driver.neon.MviDaggerActivity
 import com.garvotia.driver.neon.common.locationinfo.intent.LocationInfoIntents
 import com.garvotia.driver.neon.common.locationinfo.intent.LocationInfoIntents.ActionIntent
@@ -65,11 +65,7 @@ class LocationInfoActivity : MviDaggerActivity<LocationInfoState, LocationInfoIn
     }
 
     private fun initUI() {
-        binding.header.text = SpannableHelper.applySpanToSubstring(
-            fullString = binding.header.text.toString(),
-            span = PumpkinSpan(),
-            spanText = getString(R.string.fragment_loc_info_header_substr)
-        )
+        binding.header.text = binding.header.text.toString().applySpanToSubstring(PumpkinSpan(), getString(R.string.fragment_loc_info_header_substr))
 
         binding.bullet1.text = binding.bullet1.text.let {
             SpannableString(it).also {

@@ -186,7 +186,7 @@ data class CashoutRequestState(
             // including its visibility.
             val paymentTarget = state?.paymentTarget ?: return
 
-            val brand = paymentTarget.brand?.let { CreditCardBrand.toCreditCardBrand(it) }
+            val brand = paymentTarget.getBrand()?.let { CreditCardBrand.toCreditCardBrand(it) }
             val icon = brand?.iconId ?: 0
 
             imageView.visibility = View.VISIBLE
@@ -199,8 +199,8 @@ data class CashoutRequestState(
                 // Verification is checked first, so a target that is both being verified and not
                 // actionable shows the verifying text.
                 when {
-                    it.isBeingVerified -> tv.setText(R.string.cashout_request_v2_verifying)
-                    !it.isActionable -> tv.setText(R.string.cashout_request_v2_unavailable)
+                    it.isBeingVerified() -> tv.setText(R.string.cashout_request_v2_verifying)
+                    !it.isActionable() -> tv.setText(R.string.cashout_request_v2_unavailable)
                     else -> tv.text = null
                 }
             }
@@ -209,7 +209,7 @@ data class CashoutRequestState(
         @JvmStatic
         fun bindSelectedMethod(tv: TextView, state: CashoutRequestState?) {
             state?.paymentTarget?.let {
-                val methodString = when (it.type) {
+                val methodString = when (it.getType()) {
                     TransferMethod.DEBIT_CARD -> tv.context.getString(R.string.cashout_debit_card)
                     TransferMethod.BANK_ACCOUNT -> tv.context.getString(R.string.cashout_bank_account)
                     else -> ""
@@ -235,7 +235,7 @@ data class CashoutRequestState(
             // neither card nor bank.
             var methodText = tv.context.getString(R.string.cashout_debit_card)
             state?.paymentTarget?.let {
-                methodText = when (it.type) {
+                methodText = when (it.getType()) {
                     TransferMethod.DEBIT_CARD -> tv.context.getString(R.string.cashout_debit_card)
                     TransferMethod.BANK_ACCOUNT -> tv.context.getString(R.string.cashout_bank_account)
                     else -> tv.context.getString(R.string.cashout_debit_card)

@@ -11,7 +11,7 @@ private suspend fun CashoutRequestV2Model.cashout(newState: CashoutRequestState)
     try {
         // A null payment target throws here; the catch then logs a debit failure, as its type
         // check sees null.
-        val type = newState.paymentTarget!!.type
+        val type = newState.paymentTarget!!.getType()
 
         // Only unverified bank accounts are verified first; debit cards go straight to the
         // request.
@@ -53,7 +53,7 @@ private suspend fun CashoutRequestV2Model.cashout(newState: CashoutRequestState)
         // Reads the dismissal flag once rather than observing it.
         val addCardNudgeDismissed = appDataStore.addDebitCardCallToActionDismissedFlow.first()
 
-        val disbursementHasDebitCardOption = newState.paymentTargets.any { it.type == TransferMethod.DEBIT_CARD }
+        val disbursementHasDebitCardOption = newState.paymentTargets.any { it.getType() == TransferMethod.DEBIT_CARD }
 
         // Offer adding a debit card only if the nudge wasn't dismissed and no debit card target
         // exists.
@@ -101,7 +101,7 @@ private suspend fun CashoutRequestV2Model.cashout(newState: CashoutRequestState)
         }
     } catch (exception: Exception) {
         mainContext {
-            if (newState.paymentTarget?.type == TransferMethod.BANK_ACCOUNT) {
+            if (newState.paymentTarget?.getType() == TransferMethod.BANK_ACCOUNT) {
                 cashoutAnalyticsHelper.logCashoutV2FailBankEvent()
             } else {
                 cashoutAnalyticsHelper.logCashoutV2FailDebitEvent()

@@ -120,10 +120,10 @@ class CashoutRequestFragment : MviFragment<CashoutFragmentState, PaymentIntents>
                 // leaves it disabled.
                 requireView().findViewById<SpinnerButton>(R.id.btnCashOut).isEnabled = state.disbursableAmount > 0
                 requireView().findViewById<SpinnerButton>(R.id.btnCashOut).text = getString(R.string.cash_out)
-                requireView().findViewById<TextView>(R.id.instantCashoutSubTotal).text = formatPenniesAsCurrency(state.disbursableAmount)
-                requireView().findViewById<TextView>(R.id.processingFee).text = formatPenniesAsCurrency(state.instantPaymentFeeAmount)
-                requireView().findViewById<TextView>(R.id.cashOutPageHeadlineAmount).text = formatPenniesAsCurrency(state.totalAmountPayable)
-                requireView().findViewById<TextView>(R.id.totalAmountPayable).text = formatPenniesAsCurrency(state.totalAmountPayable)
+                requireView().findViewById<TextView>(R.id.instantCashoutSubTotal).text = state.disbursableAmount.formatPenniesAsCurrency()
+                requireView().findViewById<TextView>(R.id.processingFee).text = state.instantPaymentFeeAmount.formatPenniesAsCurrency()
+                requireView().findViewById<TextView>(R.id.cashOutPageHeadlineAmount).text = state.totalAmountPayable.formatPenniesAsCurrency()
+                requireView().findViewById<TextView>(R.id.totalAmountPayable).text = state.totalAmountPayable.formatPenniesAsCurrency()
                 // A missing bank account shows as blank text.
                 requireView().findViewById<TextView>(R.id.bankAccount).text = state.bankAccount ?: ""
 

@@ -44,7 +44,7 @@ fun ClickableEarningCell(model: EarningCellModel, intentListener: ComposeIntentL
                 elevation = CookbookSpacingRawValues.cookbookSpacing1,
                 shape = CookbookTheme.shapes.roundedMedium
             )
-            .background(color = CookbookTheme.colors.background.normal.primary, shape = RectangleShape)
+            .background(color = CookbookTheme.colors.semantics.backgroundBase, shape = RectangleShape)
             .clip(CookbookTheme.shapes.roundedMedium)
             .clickable {
                 // Without a listener the tap is ignored

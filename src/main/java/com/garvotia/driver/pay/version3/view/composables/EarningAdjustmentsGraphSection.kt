@@ -26,7 +26,7 @@ import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues
 import com.garvotia.driver.R
 import com.garvotia.driver.helpers.ExcludeFromJacocoGeneratedReport
 import com.garvotia.driver.pay.version3.model.AdjustmentsGraphState
-import com.garvotia.localbookbook.compose.colors.getLocal
+import com.garvotia.localbookbook.compose.colors.local
 
 /**
  * Draws a two-bar chart comparing the driver's earnings with the minimum, with each bar's length
@@ -145,7 +145,7 @@ fun EarningAdjustmentsGraphSection(
                 Box(
                     modifier = Modifier
                         .background(
-                            color = CookbookTheme.colors.getLocal().celebrationTintSecondary,
+                            color = CookbookTheme.colors.local.celebrationTintSecondary,
                             shape = RectangleShape
                         )
                         .height(44.dp)

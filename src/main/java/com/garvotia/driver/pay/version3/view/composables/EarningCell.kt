@@ -55,7 +55,7 @@ private fun AmountBox(model: EarningCellModel) {
     ) {
         // The Text is emitted only when the lookup yields a non-null string. Otherwise the pill
         // still renders at its fixed size, empty.
-        model.messageResId.stringResourceOrDefault(model.message)?.let {
+        stringResourceOrDefault(model.messageResId, model.message)?.let {
             Text(
                 text = it,
                 modifier = Modifier.padding(
@@ -84,7 +84,7 @@ fun EarningCell(
         modifier = Modifier
             .shadow(CookbookSpacingRawValues.cookbookSpacing1, CookbookTheme.shapes.roundedMedium)
             .background(
-                color = CookbookTheme.colors.background.normal.primary,
+                color = CookbookTheme.colors.semantics.backgroundBase,
                 shape = RectangleShape
             )
             .clip(CookbookTheme.shapes.roundedMedium),
@@ -232,7 +232,7 @@ fun EarningCellPreview() {
             tip = "\$3.47",
             message = "\$63.00",
             messageResId = null,
-            bannerBackgroundColor = R.drawable.pay_detail_banner_complete,
+            bannerBackground = R.drawable.pay_detail_banner_complete,
             bannerTextColor = R.color.cookbook_text_primary,
             isClickable = true,
             isCancelled = false,
@@ -259,7 +259,7 @@ fun EarningCellPreviewGHContribution() {
             tip = "",
             message = "\$63.00",
             messageResId = null,
-            bannerBackgroundColor = R.drawable.pay_detail_banner_complete,
+            bannerBackground = R.drawable.pay_detail_banner_complete,
             bannerTextColor = R.color.cookbook_text_primary,
             isCancelled = false,
             secondaryInfo = null,
@@ -272,7 +272,7 @@ fun EarningCellPreviewGHContribution() {
  */
 @Composable
 private fun OfferDetailsText(model: EarningCellModel) {
-    model.detailsId.stringResourceOrDefault(model.details)?.let {
+    stringResourceOrDefault(model.detailsId, model.details)?.let {
         Text(
             modifier = Modifier.padding(end = CookbookSpacingRawValues.cookbookSpacing1),
             text = it,
@@ -288,7 +288,7 @@ private fun OfferDetailsText(model: EarningCellModel) {
  */
 @Composable
 private fun OfferTitleText(model: EarningCellModel) {
-    model.titleResId.stringResourceOrDefault(model.title)?.let {
+    stringResourceOrDefault(model.titleResId, model.title)?.let {
         Text(
             text = it,
             style = CookbookTheme.typography.headingH6,

@@ -310,8 +310,8 @@ fun BreakdownHeader(
                         onClick = {
                             listener?.publishIntent(EarningsBreakdownIntents.ShowDateRangeSelector)
                         },
-                        text = "earnings_breakdown_date_range_button",
-                        secondaryColors = CookbookButtonDefaults.secondaryColors(CookbookTheme.colors.text.primary),
+                        buttonIdentifier = "earnings_breakdown_date_range_button",
+                        secondaryColors = CookbookButtonDefaults.secondaryColors(CookbookTheme.colors.text.normal.primary),
                         content = {
                             Row(
                                 verticalAlignment = Alignment.CenterVertically,
@@ -338,8 +338,8 @@ fun BreakdownHeader(
                         onClick = {
                             listener?.publishIntent(EarningsBreakdownIntents.SettingsClick)
                         },
-                        text = "earnings_breakdown_settings_button",
-                        secondaryColors = CookbookButtonDefaults.secondaryColors(CookbookTheme.colors.text.primary)
+                        buttonIdentifier = "earnings_breakdown_settings_button",
+                        secondaryColors = CookbookButtonDefaults.secondaryColors(CookbookTheme.colors.text.normal.primary)
                     ) { }
                 }
             }
@@ -513,7 +513,7 @@ fun Footer(
                         horizontal = CookbookSpacingRawValues.cookbookSpacing1,
                         vertical = CookbookSpacingRawValues.cookbookSpacing2
                     ),
-                    color = CookbookTheme.colors.text.primary,
+                    color = CookbookTheme.colors.text.normal.primary,
                     style = CookbookTheme.typography.headingH5
                 )
                 if (footerDetails.activeTab == Tab.Stats) {
@@ -547,7 +547,7 @@ fun Footer(
                             horizontal = CookbookSpacingRawValues.cookbookSpacing1,
                             vertical = CookbookSpacingRawValues.cookbookSpacing2
                         ),
-                        color = CookbookTheme.colors.text.primary,
+                        color = CookbookTheme.colors.text.normal.primary,
                         style = CookbookTheme.typography.headingH5
                     )
                     if (footerDetails.activeTab == Tab.Analysis) {
@@ -642,19 +642,19 @@ fun StatTileCard(modifier: Modifier, cell: StatTile) {
         ) {
             Text(
                 text = stringResource(cell.titleResId),
-                color = CookbookTheme.colors.text.primary,
+                color = CookbookTheme.colors.text.normal.primary,
                 style = CookbookTheme.typography.headingH5
             )
             Text(
                 text = cell.amount,
-                color = CookbookTheme.colors.text.primary,
+                color = CookbookTheme.colors.text.normal.primary,
                 style = CookbookTheme.typography.headingXLarge
             )
             // The breakdown line is omitted entirely when it is null, so such cards are shorter.
             cell.breakdown?.let { breakdown ->
                 Text(
                     text = breakdown,
-                    color = CookbookTheme.colors.text.secondary,
+                    color = CookbookTheme.colors.text.normal.secondary,
                     style = CookbookTheme.typography.copyCaption
                 )
             }

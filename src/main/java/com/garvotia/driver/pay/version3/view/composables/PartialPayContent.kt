@@ -54,7 +54,7 @@ private class PartialPayContent(
                     end.linkTo(parent.end)
                     width = Dimension.fillToConstraints
                 },
-                color = CookbookTheme.colors.text.condensed,
+                color = CookbookTheme.colors.text.normal.secondary,
                 fontWeight = FontWeight.Bold,
                 style = CookbookTheme.typography.copyBody
             )

@@ -324,7 +324,7 @@ fun PayDeliveryDetailScreen(
                     end = CookbookSpacingRawValues.cookbookSpacing4
                 )
             )
-            PayDeliveryRouteDetailComposable(Modifier, routeDetails = detail.routeDetails, isStylingEnabled = detail.isStylingEnabled)
+            PayDeliveryRouteDetailComposable(Modifier, data = detail.routeDetails, isStylingEnabled = detail.isStylingEnabled)
             Divider(
                 modifier = Modifier.padding(
                     start = CookbookSpacingRawValues.cookbookSpacing4,
@@ -336,7 +336,7 @@ fun PayDeliveryDetailScreen(
             PayBreakdown(detail.payBreakdown, detail.isStylingEnabled, Modifier.padding(all = CookbookSpacingRawValues.cookbookSpacing4))
             // The link's url and text come from payInfoLinkState. Clicks are handed to
             // onPayInfoLinkClicked.
-            InfoLinkButton(url = detail.payInfoLinkState.url, text = detail.payInfoLinkState.text, onPayInfoLinkClicked = onPayInfoLinkClicked)
+            InfoLinkButton(linkUrl = detail.payInfoLinkState.url, text = detail.payInfoLinkState.text, onClick = onPayInfoLinkClicked)
         }
     }
 }

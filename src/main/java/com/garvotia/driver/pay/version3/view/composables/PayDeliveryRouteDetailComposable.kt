@@ -36,7 +36,7 @@ import com.google.maps.android.compose.rememberCameraPositionState
 import com.garvotia.cookbook.compose.CookbookTheme
 import com.garvotia.cookbook.compose.components.CookbookCard
 import com.garvotia.cookbook.compose.foundations.CookbookDimensions
-import com.garvotia.cookbook.compose.foundations.CookbookLines
+import com.garvotia.cookbook.compose.foundations.HorizontalLine
 import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues
 import com.garvotia.cookbook.compose.foundations.SpacerSmall
 import com.garvotia.driver.R
@@ -66,7 +66,7 @@ fun CancelReason(
             // Otherwise both use copyBody.
             Text(
                 text = stringResource(string.cancel_reason),
-                color = CookbookTheme.colors.content.primary,
+                color = CookbookTheme.colors.text.normal.primary,
                 fontWeight = FontWeight.Medium,
                 style = if (emphasized) CookbookTheme.typography.headingH6 else CookbookTheme.typography.copyBody
             )
@@ -97,7 +97,7 @@ fun EngagedTimeAndDistance(
         ) {
             Text(
                 text = stringResource(string.engaged_distance),
-                color = CookbookTheme.colors.content.primary,
+                color = CookbookTheme.colors.text.normal.primary,
                 fontWeight = FontWeight.Medium,
                 style = if (emphasized) CookbookTheme.typography.headingH6 else CookbookTheme.typography.copyBody
             )
@@ -114,7 +114,7 @@ fun EngagedTimeAndDistance(
         ) {
             Text(
                 text = stringResource(string.engaged_time),
-                color = CookbookTheme.colors.content.primary,
+                color = CookbookTheme.colors.text.normal.primary,
                 fontWeight = FontWeight.Medium,
                 style = if (emphasized) CookbookTheme.typography.headingH6 else CookbookTheme.typography.copyBody
             )
@@ -140,7 +140,7 @@ fun EstimatedDistance(
     ) {
         Text(
             text = stringResource(string.estimated_distance),
-            color = CookbookTheme.colors.content.primary,
+            color = CookbookTheme.colors.text.normal.primary,
             fontWeight = FontWeight.Medium,
             style = if (emphasized) CookbookTheme.typography.headingH6 else CookbookTheme.typography.copyBody
         )
@@ -205,7 +205,7 @@ fun Map(
                     context = LocalContext.current,
                     position = location.location,
                     title = "A sample marker",
-                    iconResourceId = location.iconId,
+                    resId = location.iconId,
                     anchor = Offset(0.5F, 0.5F)
                 )
             }
@@ -236,7 +236,7 @@ fun PartialPay(
         val (cancelRef, circleRef, percentRef, explanationRef) = createRefs()
         Text(
             text = stringResource(string.pay_details_cancel_pay),
-            color = CookbookTheme.colors.content.primary,
+            color = CookbookTheme.colors.text.normal.primary,
             fontWeight = FontWeight.Bold,
             style = CookbookTheme.typography.copyBody,
             modifier = Modifier.constrainAs(cancelRef) {
@@ -499,7 +499,7 @@ fun PreviewPartialPay() {
             35,
         )
         SpacerSmall()
-        CookbookLines.HorizontalLine()
+        HorizontalLine()
         SpacerSmall()
         Text(text = "At 100%:")
         SpacerSmall()
@@ -507,7 +507,7 @@ fun PreviewPartialPay() {
             100,
         )
         SpacerSmall()
-        CookbookLines.HorizontalLine()
+        HorizontalLine()
         SpacerSmall()
         Text(text = "Null value:")
         SpacerSmall()
@@ -515,7 +515,7 @@ fun PreviewPartialPay() {
             null,
         )
         SpacerSmall()
-        CookbookLines.HorizontalLine()
+        HorizontalLine()
         SpacerSmall()
         Text(text = "At 0%:")
         SpacerSmall()

@@ -139,7 +139,7 @@ fun PayDetailFilterSelector(expanded: MutableState<Boolean>, state: PaymentState
         modifier = modifier
             .shadow(elevation = 4.dp, CookbookTheme.shapes.circular)
             .background(
-                CookbookTheme.colors.backgrounds.content.untinted,
+                CookbookTheme.colors.backgrounds.content.normal,
             )
             .clip(CookbookTheme.shapes.circular)
             .clickable(
@@ -271,7 +271,7 @@ fun PayDetailFilterPicker(expanded: MutableState<Boolean>, state: PaymentStates.
 
                                                 }
                                             ),
-                                        colorFilter = ColorFilter.tint(color = CookbookTheme.colors.content.primary)
+                                        colorFilter = ColorFilter.tint(color = CookbookTheme.colors.text.normal.primary)
                                     )
                                     Image(
                                         painter = painterResource(id = R.drawable.cookbook_icon_caret_down),
@@ -289,7 +289,7 @@ fun PayDetailFilterPicker(expanded: MutableState<Boolean>, state: PaymentStates.
                                                     }
                                                 }
                                             ),
-                                        colorFilter = ColorFilter.tint(color = CookbookTheme.colors.content.primary))
+                                        colorFilter = ColorFilter.tint(color = CookbookTheme.colors.text.normal.primary))
                                 }
 
 
@@ -305,7 +305,7 @@ fun PayDetailFilterPicker(expanded: MutableState<Boolean>, state: PaymentStates.
                                                    onFilterClickListener.publishIntent(PayDetailIntents.TogglePayFilterIntent)
                                                }
                                            ),
-                                       color = CookbookTheme.colors.content.primary,
+                                       color = CookbookTheme.colors.text.normal.primary,
                                        style = CookbookTheme.typography.headingH1
 
                                    )

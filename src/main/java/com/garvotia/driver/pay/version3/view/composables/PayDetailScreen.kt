@@ -73,7 +73,7 @@ fun PayDetailPeriod(filterActive: MutableState<Boolean>, state: PaymentStates.De
             // keeps its position under SpaceBetween.
             if (state.filterResIds.isNotEmpty()) {
                 PayDetailFilterSelector(
-                    filterActive = filterActive,
+                    expanded = filterActive,
                     state = state,
                     modifier = Modifier.testTag("pay_detail_current_filter")
                 )
@@ -112,14 +112,14 @@ fun PayDetailsEmptyList() {
         Text(
             text = stringResource(id = R.string.pay_details_filter_no_records_header),
             modifier = Modifier.testTag("pay_details_filter_no_records_header"),
-            color = CookbookTheme.colors.textPrimary,
+            color = CookbookTheme.colors.text.normal.primary,
             style = CookbookTheme.typography.headingH2
         )
         SpacerXLarge()
         Text(
             text = stringResource(id = R.string.pay_details_filter_no_records_info),
             modifier = Modifier.testTag("pay_details_filter_no_records_info"),
-            color = CookbookTheme.colors.textPrimary,
+            color = CookbookTheme.colors.text.normal.primary,
             textAlign = TextAlign.Center,
             style = CookbookTheme.typography.copyLargeLead
         )
@@ -244,9 +244,9 @@ fun PayDetailsScreen(
             // are both present or both absent.
             if (mutableState.value.filterResIds.isNotEmpty()) {
                 PayDetailFilterPicker(
-                    filterActive = filterActive,
+                    expanded = filterActive,
                     state = mutableState.value,
-                    onClickListener = onClickListener
+                    onFilterClickListener = onClickListener
                 )
             }
         }
@@ -277,7 +277,7 @@ fun PayDetailsScreenPreview() {
 @ExcludeFromJacocoGeneratedReport
 private fun getTestDetailFragmentState() = PaymentStates.DetailFragmentState(
     monthLabel = "Jan 22 - Jan 28",
-    defaultSelectedResId = R.string.pay_detail_filter_all,
+    currentFilter = R.string.pay_detail_filter_all,
     filterActive = true,
     filterResIds = listOf(
         R.string.pay_detail_filter_all,

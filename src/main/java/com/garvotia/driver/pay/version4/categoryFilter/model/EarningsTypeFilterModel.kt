@@ -101,61 +101,61 @@ class EarningsTypeFilterModel(
             categories = listOf(
                 EarningTypeCategoryData(
                     categoryKey = EarningTypeCategoryData.CategoryKey.PAYMENTS,
-                    categoryTitle = R.string.earnings_filter_payments,
+                    name = R.string.earnings_filter_payments,
                     types = listOf(
                         EarningTypeData(
                             earningType = EarningType.COMPLETED_DELIVERY,
-                            typeTitle = R.string.earnings_filter_completed_deliveries,
+                            name = R.string.earnings_filter_completed_deliveries,
                             isChecked = selectedTypes.contains(EarningType.COMPLETED_DELIVERY)
                         ),
                         EarningTypeData(
                             earningType = EarningType.CANCELED_WITH_PAY,
-                            typeTitle = R.string.earnings_filter_canceled_with_pay,
-                            typeDescription = R.string.earnings_filter_canceled_with_pay_description,
+                            name = R.string.earnings_filter_canceled_with_pay,
+                            description = R.string.earnings_filter_canceled_with_pay_description,
                             isChecked = selectedTypes.contains(EarningType.CANCELED_WITH_PAY)
                         ),
                         EarningTypeData(
                             earningType = EarningType.MISSION_PAY,
-                            typeTitle = R.string.earnings_filter_mission_pay,
+                            name = R.string.earnings_filter_mission_pay,
                             isChecked = selectedTypes.contains(EarningType.MISSION_PAY)
                         ),
                         EarningTypeData(
                             earningType = EarningType.ADJUSTMENT,
-                            typeTitle = R.string.earnings_filter_adjustments,
-                            typeDescription = R.string.earnings_filter_adjustments_description,
+                            name = R.string.earnings_filter_adjustments,
+                            description = R.string.earnings_filter_adjustments_description,
                             isChecked = selectedTypes.contains(EarningType.ADJUSTMENT)
                         )
                     )
                 ),
                 EarningTypeCategoryData(
                     categoryKey = EarningTypeCategoryData.CategoryKey.OFFERS,
-                    categoryTitle = R.string.earnings_filter_offers,
+                    name = R.string.earnings_filter_offers,
                     types = listOf(
                         EarningTypeData(
                             earningType = EarningType.MISSED_OFFER,
-                            typeTitle = R.string.earnings_filter_missed_offers,
+                            name = R.string.earnings_filter_missed_offers,
                             isChecked = selectedTypes.contains(EarningType.MISSED_OFFER)
                         ),
                         EarningTypeData(
                             earningType = EarningType.CANCELED_ZERO_PAY,
-                            typeTitle = R.string.earnings_filter_canceled_zero_pay,
-                            typeDescription = R.string.earnings_filter_canceled_zero_pay_description,
+                            name = R.string.earnings_filter_canceled_zero_pay,
+                            description = R.string.earnings_filter_canceled_zero_pay_description,
                             isChecked = selectedTypes.contains(EarningType.CANCELED_ZERO_PAY)
                         )
                     )
                 ),
                 EarningTypeCategoryData(
                     categoryKey = EarningTypeCategoryData.CategoryKey.CASHOUT,
-                    categoryTitle = R.string.earnings_filter_cash_out,
+                    name = R.string.earnings_filter_cash_out,
                     types = listOf(
                         EarningTypeData(
                             earningType = EarningType.DIRECT_DEPOSIT,
-                            typeTitle = R.string.earnings_filter_direct_deposit,
+                            name = R.string.earnings_filter_direct_deposit,
                             isChecked = selectedTypes.contains(EarningType.DIRECT_DEPOSIT)
                         ),
                         EarningTypeData(
                             earningType = EarningType.INSTANT_CASH_OUT,
-                            typeTitle = R.string.earnings_filter_ico,
+                            name = R.string.earnings_filter_ico,
                             isChecked = selectedTypes.contains(EarningType.INSTANT_CASH_OUT)
                         )
                     )

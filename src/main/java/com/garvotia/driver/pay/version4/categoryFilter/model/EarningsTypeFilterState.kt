@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.garvotia.data.entities.EarningType
 import com.garvotia.mvi.model.MviComposeState
 import com.garvotia.mvi.model.MviMessage
+import kotlinx.parcelize.parcelableCreator
 
 data class EarningsTypeFilterState(
     override val uiState: EarningsTypeFilterUiState = EarningsTypeFilterUiState(),
@@ -35,7 +36,7 @@ data class EarningsTypeFilterState(
         val CREATOR: Parcelable.Creator<EarningsTypeFilterState> = object : Parcelable.Creator<EarningsTypeFilterState> {
 
             override fun createFromParcel(parcel: Parcel) = with(parcel) {
-                val inUiState = EarningsTypeFilterUiState.CREATOR.createFromParcel(parcel)
+                val inUiState = parcelableCreator<EarningsTypeFilterUiState>().createFromParcel(parcel)
                 // This class's loader is passed so the stored message class can be resolved when
                 // reading.
                 val inNavAction = parcel.readParcelable<MviMessage<NavAction>>(EarningsTypeFilterState::class.java.classLoader)

@@ -86,66 +86,66 @@ data class EarningsTypeFilterUiState(
             categories = listOf(
                 EarningTypeCategoryData(
                     categoryKey = EarningTypeCategoryData.CategoryKey.PAYMENTS,
-                    categoryName = R.string.earnings_filter_payments,
+                    name = R.string.earnings_filter_payments,
                     types = listOf(
                         EarningTypeData(
                             earningType = EarningType.COMPLETED_DELIVERY,
-                            typeName = R.string.earnings_filter_completed_deliveries,
-                            typeDescription = null,
+                            name = R.string.earnings_filter_completed_deliveries,
+                            description = null,
                             isChecked = true
                         ),
                         EarningTypeData(
                             earningType = EarningType.CANCELED_WITH_PAY,
-                            typeName = R.string.earnings_filter_canceled_with_pay,
-                            typeDescription = R.string.earnings_filter_canceled_with_pay_description,
+                            name = R.string.earnings_filter_canceled_with_pay,
+                            description = R.string.earnings_filter_canceled_with_pay_description,
                             isChecked = true
                         ),
                         EarningTypeData(
                             earningType = EarningType.MISSION_PAY,
-                            typeName = R.string.earnings_filter_mission_pay,
-                            typeDescription = null,
+                            name = R.string.earnings_filter_mission_pay,
+                            description = null,
                             isChecked = true
                         ),
                         EarningTypeData(
                             earningType = EarningType.ADJUSTMENT,
-                            typeName = R.string.earnings_filter_adjustments,
-                            typeDescription = R.string.earnings_filter_adjustments_description,
+                            name = R.string.earnings_filter_adjustments,
+                            description = R.string.earnings_filter_adjustments_description,
                             isChecked = true
                         ),
                     )
                 ),
                 EarningTypeCategoryData(
                     categoryKey = EarningTypeCategoryData.CategoryKey.OFFERS,
-                    categoryName = R.string.earnings_filter_offers,
+                    name = R.string.earnings_filter_offers,
                     types = listOf(
                         EarningTypeData(
                             earningType = EarningType.MISSED_OFFER,
-                            typeName = R.string.earnings_filter_missed_offers,
-                            typeDescription = null,
+                            name = R.string.earnings_filter_missed_offers,
+                            description = null,
                             isChecked = true
                         ),
                         EarningTypeData(
                             earningType = EarningType.CANCELED_ZERO_PAY,
-                            typeName = R.string.earnings_filter_canceled_zero_pay,
-                            typeDescription = R.string.earnings_filter_canceled_zero_pay_description,
+                            name = R.string.earnings_filter_canceled_zero_pay,
+                            description = R.string.earnings_filter_canceled_zero_pay_description,
                             isChecked = true
                         ),
                     )
                 ),
                 EarningTypeCategoryData(
                     categoryKey = EarningTypeCategoryData.CategoryKey.CASHOUT,
-                    categoryName = R.string.earnings_filter_cash_out,
+                    name = R.string.earnings_filter_cash_out,
                     types = listOf(
                         EarningTypeData(
                             earningType = EarningType.DIRECT_DEPOSIT,
-                            typeName = R.string.earnings_filter_direct_deposit,
-                            typeDescription = null,
+                            name = R.string.earnings_filter_direct_deposit,
+                            description = null,
                             isChecked = true
                         ),
                         EarningTypeData(
                             earningType = EarningType.INSTANT_CASH_OUT,
-                            typeName = R.string.earnings_filter_ico,
-                            typeDescription = null,
+                            name = R.string.earnings_filter_ico,
+                            description = null,
                             isChecked = true
                         ),
                     )

@@ -45,8 +45,8 @@ class EarningsTypeFilterBottomSheet :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): ComposeView {
-        return ThemedComposeView(requireContext()) {
-            EarningsTypeFilterScreen(uiState = mutableUiState.value, publish = model::publish)
+        return requireContext().ThemedComposeView {
+            EarningsTypeFilterScreen(state = mutableUiState.value, onIntent = model::publish)
         }
     }
 

@@ -38,6 +38,8 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.garvotia.cookbook.compose.CookbookTheme
 import com.garvotia.cookbook.compose.components.ButtonFlavor
+import com.garvotia.cookbook.compose.components.secondaryAppearance
+import com.garvotia.cookbook.compose.components.primaryAppearance
 import com.garvotia.cookbook.compose.components.CookbookButton
 import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues
 import com.garvotia.cookbook.compose.foundations.SpacerMedium
@@ -75,7 +77,7 @@ fun BottomBar(clearFiltersSelected: Boolean, onClearFiltersClick: () -> Unit, on
                 Modifier
                     .testTag(if (clearFiltersSelected) "clear_filters_button" else "select_all_button")
                     .weight(0.5f),
-                appearance = CookbookButton.getSecondaryAppearance(ButtonFlavor.Interactive),
+                appearance = ButtonFlavor.Interactive.secondaryAppearance,
                 content = {
                     val buttonText = if (clearFiltersSelected) {
                         stringResource(id = com.garvotia.driver.R.string.earnings_filter_clear_filters)
@@ -93,7 +95,7 @@ fun BottomBar(clearFiltersSelected: Boolean, onClearFiltersClick: () -> Unit, on
                 onApplyFilterClick,
                 "TODO",
                 Modifier.testTag("apply_button").weight(0.5f),
-                appearance = CookbookButton.getPrimaryAppearance(ButtonFlavor.Interactive),
+                appearance = ButtonFlavor.Interactive.primaryAppearance,
                 content = {
                     Text(stringResource(id = com.garvotia.driver.R.string.earnings_filter_apply))
                 }
@@ -234,7 +236,7 @@ private fun EarningTypes(
                                 vertical = CookbookSpacingRawValues.cookbookSpacing3
                             ),
                         colors = CheckboxDefaults.colors(
-                            checkedColor = CookbookTheme.colors.semantics.interactivePrimary
+                            checkedColor = CookbookTheme.colors.cta.interactive
                         )
                     )
                 }

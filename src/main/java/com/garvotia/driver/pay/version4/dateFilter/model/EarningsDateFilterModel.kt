@@ -222,8 +222,8 @@ class EarningsDateFilterModel(
             state.copy(
                 message = MviMessage.packageOneTimePayload(
                     ApplyFilterData(
-                        dateRangeFilterStart = dateRangeFilterStart,
-                        dateRangeFilterEnd = dateRangeFilterEnd
+                        dateRangeStart = dateRangeFilterStart,
+                        dateRangeEnd = dateRangeFilterEnd
                     )
                 )
             )

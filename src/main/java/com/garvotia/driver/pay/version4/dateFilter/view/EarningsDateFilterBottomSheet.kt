@@ -81,7 +81,7 @@ class EarningsDateFilterBottomSheet : MviDaggerComposeBottomSheetFragment<Earnin
 	@ExcludeFromJacocoGeneratedReport
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 		val context = requireContext()
-		return ThemedComposeView(context) {
+		return context.ThemedComposeView {
 			val uiState by mutableUiState
 			EarningsDateFilterScreen(Modifier, uiState, this@EarningsDateFilterBottomSheet)
 		}

@@ -124,11 +124,11 @@ fun EarningsDateFilterScreen(
                 listener.publishIntent(
                     EarningsDateFilterIntent.ApplyClickedIntent(
                         selectedTab = selectedTab.intValue,
-                        checkedOptions = checkedOptions.value
+                        selectedOptions = checkedOptions.value
                     )
                 )
             },
-            text = "TODO",
+            buttonIdentifier = "TODO",
             modifier = Modifier
                 .testTag("applyButton")
                 .padding(
@@ -155,13 +155,13 @@ private fun EarningsFilterTabs(
                 vertical = CookbookSpacingRawValues.cookbookSpacing4,
                 horizontal = CookbookSpacingRawValues.cookbookSpacing6
             ),
-        segments = tabs.map { stringResource(it) },
+        options = tabs.map { stringResource(it) },
         selectedIndex = tabs.indexOf(selectedTab),
-        segmentedControlListener = object : SegmentedControlListener {
+        listener = object : SegmentedControlListener {
             override fun onSegmentClicked(index: Int) {
                 // Maps the segment index back to its resource-ID key. The intent carries the key,
                 // not the index.
-                listener.publishIntent(EarningsDateFilterIntent.SelectTab(tab = tabs[index]))
+                listener.publishIntent(EarningsDateFilterIntent.SelectTab(selectedTab = tabs[index]))
             }
         }
     )
@@ -245,7 +245,7 @@ private fun DateRangeFilterSection(
                         onClick = null,
                         modifier = Modifier.testTag("radio_button_${option.text}"),
                         colors = RadioButtonDefaults.colors(
-                            selectedColor = CookbookTheme.colors.foundationIconDefault
+                            selectedColor = CookbookTheme.colors.text.normal.secondary
                         )
                     )
                 }
@@ -357,7 +357,7 @@ fun PreviewEarningsFilterScreenWithDaySelected() {
     // The resource-ID overload of TabOption.new needs a context to resolve its text.
     val context = LocalContext.current
     EarningsDateFilterScreen(
-        modifier = Modifier.background(CookbookTheme.colors.backgroundColorHighOnDark),
+        modifier = Modifier.background(CookbookTheme.colors.semantics.backgroundBase),
         state = EarningsFilterUiState(
             filterData = FilterData(
                 tabs = mapOf(
@@ -397,7 +397,7 @@ fun PreviewEarningsFilterScreenWithDaySelected() {
 fun PreviewEarningsFilterScreenWithWeekSelected() {
     // Uses the plain-text overload of TabOption.new, so no context is needed.
     EarningsDateFilterScreen(
-        modifier = Modifier.background(CookbookTheme.colors.backgroundColorHighOnDark),
+        modifier = Modifier.background(CookbookTheme.colors.semantics.backgroundBase),
         state = EarningsFilterUiState(
             filterData = FilterData(
                 tabs = mapOf(

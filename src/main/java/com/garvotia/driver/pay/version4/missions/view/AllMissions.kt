@@ -103,7 +103,7 @@ private fun AllMissionsTabs(
                         vertical = CookbookSpacingRawValues.cookbookSpacing2
                     ),
                 text = stringResource(id = tab.text),
-                color = CookbookTheme.colors.semantics.colorTextPrimary,
+                color = CookbookTheme.colors.text.normal.primary,
                 style = CookbookTheme.typography.headingH5
             )
             // Underline shown only beneath the selected tab

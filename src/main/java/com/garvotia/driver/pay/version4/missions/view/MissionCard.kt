@@ -24,6 +24,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
 import com.garvotia.cookbook.compose.CookbookTheme
 import com.garvotia.cookbook.compose.components.ButtonSize
 import com.garvotia.cookbook.compose.components.CookbookButtonDefaults
@@ -33,7 +34,7 @@ import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues
 import com.garvotia.cookbook.compose.foundations.SpacerSmall
 import com.garvotia.cookbook.compose.foundations.SpacerXXSmall
 import com.garvotia.cookbook.compose.foundations.SpacerXXXSmall
-import com.garvotia.cookbook.compose.foundations.getIconSize
+import com.garvotia.cookbook.compose.foundations.iconSize
 import com.garvotia.cookbook.compose.foundations.icons.utility.CaretRight
 import com.garvotia.cookbook.compose.foundations.toDp
 import com.garvotia.driver.R
@@ -84,7 +85,7 @@ fun MissionWithButtonCard(
                         Text(
                             text = missionDetails.timeInterval,
                             modifier = Modifier.testTag("mission_header_time_interval_${missionDetails.missionId}"),
-                            color = CookbookTheme.colors.semantics.textSecondary,
+                            color = CookbookTheme.colors.text.normal.secondary,
                             style = CookbookTheme.typography.headingH6,
                         )
                     }
@@ -107,16 +108,14 @@ fun MissionWithButtonCard(
                                 contentDescription = "mission_${missionDetails.missionId}_recurrence_icon",
                                 modifier = Modifier
                                     .requiredSize(
-                                        getIconSize(
-                                            LocalTextStyle.current
-                                        ).toDp()
+                                        LocalTextStyle.current.iconSize.toDp().dp
                                     ),
-                                tint = CookbookTheme.colors.semantics.textSecondary,
+                                tint = CookbookTheme.colors.text.normal.secondary,
                             )
                             Text(
                                 text = it,
                                 modifier = Modifier.testTag("mission_earning_type_${missionDetails.missionId}"),
-                                color = CookbookTheme.colors.semantics.textSecondary,
+                                color = CookbookTheme.colors.text.normal.secondary,
                                 style = CookbookTheme.typography.headingH6,
                             )
                         }
@@ -127,7 +126,7 @@ fun MissionWithButtonCard(
 
                 LocalCookbookButton(
                     onClick = { onClick() },
-                    text = "TODO",
+                    buttonIdentifier = "TODO",
                     modifier = Modifier
                         .padding(end = CookbookSpacingRawValues.cookbookSpacing2)
                         .testTag("mission_details_button_${missionDetails.missionId}"),
@@ -155,7 +154,7 @@ fun MissionWithButtonCard(
                                 painter = painterResource(R.drawable.cookbook_icon_arrow_right),
                                 contentDescription = "mission details button image ${missionDetails.missionId}",
                                 modifier = Modifier
-                                    .requiredSize(getIconSize(LocalTextStyle.current).toDp())
+                                    .requiredSize(LocalTextStyle.current.iconSize.toDp().dp)
                                     .testTag("mission_details_button_image_${missionDetails.missionId}"),
                             )
                         }
@@ -206,7 +205,7 @@ fun MissionWithCounterCard(
                 Text(
                     text = missionDetails.timeInterval,
                     modifier = Modifier.testTag("mission_header_time_interval_${missionDetails.missionId}"),
-                    color = CookbookTheme.colors.semantics.textSecondary,
+                    color = CookbookTheme.colors.text.normal.secondary,
                     style = CookbookTheme.typography.headingH6,
                 )
             }
@@ -223,13 +222,13 @@ fun MissionWithCounterCard(
                     Icon(
                         painter = painterResource(R.drawable.mission_repeatable),
                         contentDescription = "mission_${missionDetails.missionId}_recurrence_icon",
-                        modifier = Modifier.requiredSize(getIconSize(LocalTextStyle.current).toDp()),
-                        tint = CookbookTheme.colors.semantics.textSecondary,
+                        modifier = Modifier.requiredSize(LocalTextStyle.current.iconSize.toDp().dp),
+                        tint = CookbookTheme.colors.text.normal.secondary,
                     )
                     Text(
                         text = it,
                         modifier = Modifier.testTag("mission_earning_type_${missionDetails.missionId}"),
-                        color = CookbookTheme.colors.semantics.textSecondary,
+                        color = CookbookTheme.colors.text.normal.secondary,
                         style = CookbookTheme.typography.headingH6,
                     )
                 }
@@ -259,7 +258,7 @@ fun MissionWithCounterCard(
                     countData.completedCount
                 ),
                 modifier = Modifier.testTag("mission_completed_count_${missionDetails.missionId}"),
-                color = CookbookTheme.colors.semantics.textSecondary,
+                color = CookbookTheme.colors.text.normal.secondary,
                 style = CookbookTheme.typography.headingH6,
             )
         }
@@ -358,7 +357,7 @@ fun MissionWithProgressBarCard(
                             .weight(0.05f)
                             .requiredSize(CookbookSpacingRawValues.cookbookSpacing4),
                         contentDescription = "mission_caret_right_${missionDetails.missionId}",
-                        tint = CookbookTheme.colors.semantics.textPrimary,
+                        tint = CookbookTheme.colors.text.normal.primary,
                     )
                 }
             }
@@ -370,7 +369,7 @@ fun MissionWithProgressBarCard(
                 Text(
                     text = missionDetails.timeInterval,
                     modifier = Modifier.testTag("mission_header_time_interval_${missionDetails.missionId}"),
-                    color = CookbookTheme.colors.semantics.textSecondary,
+                    color = CookbookTheme.colors.text.normal.secondary,
                     style = CookbookTheme.typography.headingH6,
                 )
             }
@@ -395,13 +394,13 @@ fun MissionWithProgressBarCard(
                     Icon(
                         painter = painterResource(R.drawable.mission_repeatable),
                         contentDescription = "mission_${missionDetails.missionId}_recurrence_icon",
-                        modifier = Modifier.requiredSize(getIconSize(LocalTextStyle.current).toDp()),
-                        tint = CookbookTheme.colors.semantics.textSecondary,
+                        modifier = Modifier.requiredSize(LocalTextStyle.current.iconSize.toDp().dp),
+                        tint = CookbookTheme.colors.text.normal.secondary,
                     )
                     Text(
                         text = it,
                         modifier = Modifier.testTag("mission_earning_type_${missionDetails.missionId}"),
-                        color = CookbookTheme.colors.semantics.textSecondary,
+                        color = CookbookTheme.colors.text.normal.secondary,
                         style = CookbookTheme.typography.headingH6,
                     )
                 }
@@ -412,7 +411,7 @@ fun MissionWithProgressBarCard(
                     Box(
                         modifier = Modifier
                             .size(CookbookSpacingRawValues.cookbookSpacing2)
-                            .background(CookbookTheme.colors.semantics.colorWarning, CircleShape),
+                            .background(CookbookTheme.colors.semantics.colorAlert, CircleShape),
                         contentAlignment = Alignment.Center,
                     ) {
                         SpacerXXSmall()
@@ -424,7 +423,7 @@ fun MissionWithProgressBarCard(
                 Text(
                     text = progressBarData.missedProgress,
                     modifier = Modifier.testTag("mission_progress_bar_lower_label_${missionDetails.missionId}"),
-                    color = CookbookTheme.colors.semantics.textSecondary,
+                    color = CookbookTheme.colors.text.normal.secondary,
                     style = CookbookTheme.typography.headingH6,
                     textAlign = TextAlign.End
                 )
@@ -457,7 +456,7 @@ private fun PreviewMissionWithButtonCard() {
         )
 
     MissionWithButtonCard(
-        modifier = Modifier.background(CookbookTheme.colors.background, RectangleShape),
+        modifier = Modifier.background(CookbookTheme.colors.semantics.backgroundBase, RectangleShape),
         missionDetails = missionDetails,
         basicData = data,
         onClick = {}
@@ -484,7 +483,7 @@ private fun PreviewMissionWithCounterCard() {
     )
 
     MissionWithCounterCard(
-        modifier = Modifier.background(CookbookTheme.colors.background, RectangleShape),
+        modifier = Modifier.background(CookbookTheme.colors.semantics.backgroundBase, RectangleShape),
         missionDetails = missionDetails,
         countData = data
     )
@@ -513,7 +512,7 @@ private fun PreviewMissionWithProgressBarCard() {
     )
 
     MissionWithProgressBarCard(
-        modifier = Modifier.background(CookbookTheme.colors.background, RectangleShape),
+        modifier = Modifier.background(CookbookTheme.colors.semantics.backgroundBase, RectangleShape),
         missionDetails = missionDetails,
         progressBarData = data
     )
@@ -543,7 +542,7 @@ private fun PreviewMissionWithProgressBarClickableCard() {
     )
 
     MissionWithProgressBarCard(
-        modifier = Modifier.background(CookbookTheme.colors.background, RectangleShape),
+        modifier = Modifier.background(CookbookTheme.colors.semantics.backgroundBase, RectangleShape),
         missionDetails = missionDetails,
         progressBarData = data,
         onClick = {}

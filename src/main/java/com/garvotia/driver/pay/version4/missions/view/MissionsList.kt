@@ -43,7 +43,7 @@ fun MissionCardWithData(
     // Reached only when a card was drawn, since the null case returns first.
     if (showDivider) {
         SpacerSmall()
-        Divider(color = CookbookTheme.colors.branchOutline2)
+        Divider(color = CookbookTheme.colors.semantics.lineMedium)
     }
 }
 

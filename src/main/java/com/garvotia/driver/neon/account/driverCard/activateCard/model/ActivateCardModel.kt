@@ -59,12 +59,12 @@ class ActivateCardModel(private val driverCardService: IDriverCardService,
 
     @ExposeForTestSpy
     private fun ActivateCardState.setLoadingState(): ActivateCardState {
-        return copy(uiState = uiState.copy(isLoading = true))
+        return copy(uiState = uiState.copy(requestInProgress = true))
     }
 
     @ExposeForTestSpy
     private fun ActivateCardState.setNavState(navAction: NavAction): ActivateCardState {
-        return copy(uiState = uiState.copy(isLoading = false),
+        return copy(uiState = uiState.copy(requestInProgress = false),
                     navAction = MviMessage.CREATOR.packageOneTimePayload(navAction))
     }
 }

@@ -7,7 +7,7 @@ import androidx.navigation.fragment.findNavController
 import com.garvotia.driver.R
 import com.garvotia.driver.analytics.OttAnalyticsHelper
 import com.garvotia.driver.helpers.ExcludeFromJacocoGeneratedReport
-import com.garvotia.driver.helpers.showTopSnackbar
+import com.garvotia.driver.helpers.TopSnackbarController.showTopSnackbar
 import com.garvotia.driver.neon.MviDaggerComposeFragment
 import com.garvotia.driver.neon.account.driverCard.activateCard.intent.ActivateCardIntent
 import com.garvotia.driver.neon.account.driverCard.activateCard.model.ActivateCardModel
@@ -77,7 +77,7 @@ class ActivateCardFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ) =
-        ThemedComposeView(requireContext()) {
+        requireContext().ThemedComposeView {
             ActivateCardScreen(mutableUiState, this)
         }
 

@@ -66,7 +66,7 @@ fun ActivateCardScreen(uiState: MutableState<ActivateCardUiState>, listener: Com
                     )
                     .imePadding(),
                 enabled = manageCardIsEnabled(lastFour = lastFourState.value, cardId = cardIdState.value),
-                isLoading = state.requestInProgress,
+                loading = state.requestInProgress,
                 onClick = { listener.publishIntent(ActivateCardIntent.ManageCardClickedIntent(lastFourState.value, cardIdState.value)) },
                 content = { Text(text = stringResource(id = R.string.driver_card_activation_manage_card_button_label)) }
             )

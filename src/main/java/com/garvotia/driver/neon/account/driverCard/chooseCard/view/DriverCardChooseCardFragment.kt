@@ -88,8 +88,8 @@ class DriverCardChooseCardFragment : MviDaggerComposeFragment<
         savedInstanceState: Bundle?
     ): View {
 
-        return ThemedComposeView(requireContext()) {
-            DriverCardChooseCardScreen(uiState = mutableUiState, lifecycleOwner = this)
+        return requireContext().ThemedComposeView {
+            DriverCardChooseCardScreen(uiState = mutableUiState, listener = this)
         }
     }
 

@@ -62,9 +62,9 @@ fun DriverCardChooseCardScreen(
             modifier = Modifier
                 .background(shape = RectangleShape, color = CookbookTheme.colors.backgrounds.content.normal)
                 .clickable { listener.publishIntent(DriverCardChooseCardIntent.DigitalDriverCardClickedIntent) },
-            primaryText = LocalContext.current.getString(R.string.driver_card_choose_card_digital_title),
-            secondaryText = LocalContext.current.getString(R.string.driver_card_choose_card_digital_subtitle),
-            showTrailingIcon = true
+            title = LocalContext.current.getString(R.string.driver_card_choose_card_digital_title),
+            subtitle = LocalContext.current.getString(R.string.driver_card_choose_card_digital_subtitle),
+            showArrow = true
         )
         // Reading uiState.value here subscribes this composition to the state, so replacing the
         // value with hidePhysicalCard toggled adds or removes this row without other wiring.
@@ -73,9 +73,9 @@ fun DriverCardChooseCardScreen(
                 modifier = Modifier
                     .background(shape = RectangleShape, color = CookbookTheme.colors.backgrounds.content.normal)
                     .clickable { listener.publishIntent(DriverCardChooseCardIntent.PhysicalDriverCardClickedIntent) },
-                primaryText = LocalContext.current.getString(R.string.driver_card_choose_card_physical_title),
-                secondaryText = LocalContext.current.getString(R.string.driver_card_choose_card_physical_subtitle),
-                showTrailingIcon = true
+                title = LocalContext.current.getString(R.string.driver_card_choose_card_physical_title),
+                subtitle = LocalContext.current.getString(R.string.driver_card_choose_card_physical_subtitle),
+                showArrow = true
             )
         }
         // This row is always shown and stays after the physical card row, whether or not that row
@@ -84,16 +84,16 @@ fun DriverCardChooseCardScreen(
             modifier = Modifier
                 .background(shape = RectangleShape, color = CookbookTheme.colors.backgrounds.content.normal)
                 .clickable { listener.publishIntent(DriverCardChooseCardIntent.CallCareClickedIntent) },
-            primaryText = LocalContext.current.getString(R.string.driver_card_choose_card_call_care_title),
-            secondaryText = LocalContext.current.getString(R.string.driver_card_choose_card_call_care_subtitle),
-            showTrailingIcon = true
+            title = LocalContext.current.getString(R.string.driver_card_choose_card_call_care_title),
+            subtitle = LocalContext.current.getString(R.string.driver_card_choose_card_call_care_subtitle),
+            showArrow = true
         )
         // This caption sets no background of its own, so it sits on the column's tinted color
         // below the rows.
         Text(
             text = stringResource(R.string.driver_card_choose_card_legal_info),
             style = CookbookTheme.typography.copyCaption,
-            color = CookbookTheme.colors.content.normal,
+            color = CookbookTheme.colors.text.normal.primary,
             modifier = Modifier.padding(CookbookSpacingRawValues.cookbookSpacing4)
         )
     }

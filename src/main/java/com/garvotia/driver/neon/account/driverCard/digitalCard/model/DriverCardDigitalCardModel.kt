@@ -173,10 +173,10 @@ class DriverCardDigitalCardModel(
                 dispatchStates(getLoadingState())
                 val walletProvisioningResponse = digitalWalletService.addToWallet(
                     WalletProvisioningRequest(
-                        deviceId = hardwareId,
+                        stableHardwareId = hardwareId,
                         deviceType = DeviceType.MOBILE_PHONE,
-                        versionNumber = AppDataStore.runningVersion(),
-                        walletId = walletId
+                        provisioningAppVersion = AppDataStore.runningVersion(),
+                        walletAccountId = walletId
                     )
                 )
                 // If no driver is returned, an empty UserAddress is still built and sent with the
@@ -226,10 +226,10 @@ class DriverCardDigitalCardModel(
                 val walletProvisioningResponse =
                     digitalWalletService.addToWallet(
                         WalletProvisioningRequest(
-                            deviceId = hardwareId,
+                            stableHardwareId = hardwareId,
                             deviceType = DeviceType.MOBILE_PHONE,
-                            versionNumber = AppDataStore.runningVersion(),
-                            walletId = walletId
+                            provisioningAppVersion = AppDataStore.runningVersion(),
+                            walletAccountId = walletId
                         )
                     )
                 digitalCardAnalyticsHelper.logAddedCardToWallet()
@@ -253,7 +253,7 @@ class DriverCardDigitalCardModel(
     private fun observeWalletToken() {
         launch {
             digitalCardManager.getActiveWalletTokenFlow().collect { token ->
-                walletToken = token?.first
+                walletToken = token?.first()
                 currentCardStatus = token?.second
             }
         }

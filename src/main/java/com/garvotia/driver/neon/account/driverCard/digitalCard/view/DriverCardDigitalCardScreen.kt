@@ -29,6 +29,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.painterResource
 import com.garvotia.cookbook.compose.CookbookTheme
 import com.garvotia.cookbook.compose.components.ButtonFlavor
+import com.garvotia.cookbook.compose.components.secondaryAppearance
 import com.garvotia.cookbook.compose.components.CookbookButton
 import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues
 import com.garvotia.driver.R
@@ -63,7 +64,7 @@ fun DriverCardDigitalCardScreen(
 
     // Emitted after the Scaffold rather than inside it, so the screen stays composed while the
     // loader is shown.
-    FullScreenLoader(isLoading = cardDigitalCardState.isLoading)
+    FullScreenLoader(enabled = cardDigitalCardState.isLoading)
 }
 
 /**
@@ -83,11 +84,11 @@ private fun DriverCardDigitalCardBottomBar(
     } else {
         LocalCookbookButton(
             onClick = { listener.publishIntent(DriverCardDigitalCardIntent.OpenGoogleWalletClickedIntent) },
-            text = "TODO",
+            buttonIdentifier = "TODO",
             modifier = Modifier
                 .fillMaxWidth()
                 .testTag("openGoogleWallet"),
-            appearance = CookbookButton.getSecondaryAppearance(ButtonFlavor.Interactive),
+            appearance = ButtonFlavor.Interactive.secondaryAppearance,
             content = {
                 Row(
                     modifier = Modifier.fillMaxWidth(),
@@ -98,7 +99,7 @@ private fun DriverCardDigitalCardBottomBar(
                         text = stringResource(id = R.string.driver_card_digital_card_open_google_wallet),
                         maxLines = 1,
                         style = CookbookTheme.typography.bodyEmphasis,
-                        color = CookbookTheme.colors.clickable
+                        color = CookbookTheme.colors.cta.interactive
                     )
                     // Decorative; the text beside it already gives the button its meaning.
                     Image(
@@ -134,7 +135,7 @@ private fun DriverCardDigitalCardContent(
 
         if (state.showErrorBanner) {
             Banner(
-                data = BannerData(
+                bannerData = BannerData(
                     type = BannerType.ERROR,
                     title = state.errorBannerTitle.orEmpty(),
                     subtitle = LocalContext.current.getString(R.string.driver_card_digital_card_error_subtitle)

@@ -12,6 +12,8 @@ import com.garvotia.mvi.model.MviMessage
 import com.garvotia.services.domain.IDriverCardService
 import com.garvotia.testing_common.ExposeForTestSpy
 import kotlinx.coroutines.flow.firstOrNull
+import com.garvotia.data.entities.displayedName
+import com.garvotia.data.entities.displayedCardState
 
 class GetANewCardModel(
     private val driverCardService: IDriverCardService,
@@ -61,8 +63,8 @@ class GetANewCardModel(
         return GetANewCardState(
             uiState = GetANewCardUiState(
                 cardAssigned = driverCard != null,
-                displayedName = driverCard.getDisplayedName(),
-                displayedCardState = driverCard.getDisplayedCardState(),
+                cardDisplayName = driverCard.displayedName,
+                cardState = driverCard.displayedCardState,
                 addressVerified = addressVerified,
             ),
         )
@@ -119,15 +121,15 @@ class GetANewCardModel(
 
     @ExposeForTestSpy
     private fun GetANewCardState.setLoadingState(): GetANewCardState {
-        return copy(uiState = uiState.copy(isLoading = true))
+        return copy(uiState = uiState.copy(requestInProgress = true))
     }
 
     @ExposeForTestSpy
     private fun GetANewCardState.setDuplicateCardState(): GetANewCardState {
         return copy(
             uiState = uiState.copy(
-                isDuplicateCard = true,
-                isLoading = false
+                duplicateCardError = true,
+                requestInProgress = false
             )
         )
     }
@@ -136,8 +138,8 @@ class GetANewCardModel(
     internal fun GetANewCardState.setNavState(navAction: NavAction): GetANewCardState {
         // Every navigation also ends loading, and the action goes out as a one-time payload.
         return copy(
-            uiState = uiState.copy(isLoading = false),
-            message = MviMessage.CREATOR.packageOneTimePayload(navAction),
+            uiState = uiState.copy(requestInProgress = false),
+            navAction = MviMessage.packageOneTimePayload(navAction),
         )
     }
 

@@ -98,7 +98,7 @@ class GetANewCardFragment : MviDaggerComposeFragment<GetANewCardState, GetANewCa
 
     @ExcludeFromJacocoGeneratedReport
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        ThemedComposeView(requireContext()) {
+        requireContext().ThemedComposeView {
             // The fragment itself is passed as the NavigationListener, so screen navigation goes
             // through onNav.
             GetANewCardScreen(mutableUiState, this)

@@ -89,7 +89,7 @@ fun GetANewCardScreen(
                             end = CookbookSpacingRawValues.cookbookSpacing4,
                             top = CookbookSpacingRawValues.cookbookSpacing2,
                         ),
-                    isLoading = state.requestInProgress,
+                    loading = state.requestInProgress,
                     onClick = {
                         if (state.addressVerified) listener.publishIntent(GetANewCardIntent.PrimaryCtaClickedIntent)
                         else listener.publishIntent(GetANewCardIntent.LoadVerifyAddressIntent)
@@ -130,7 +130,7 @@ private fun CardAssignedSection(physicalCardId: String, cardStatus: String) {
                 .fillMaxWidth()
                 .border(
                     width = 1.dp,
-                    color = CookbookTheme.colors.cardBorder,
+                    color = CookbookTheme.colors.semantics.lineMedium,
                     shape = CookbookTheme.shapes.roundedMedium
                 ),
             dimension = CookbookDimensions.dimension3

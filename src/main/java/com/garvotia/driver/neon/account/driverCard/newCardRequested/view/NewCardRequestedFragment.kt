@@ -69,7 +69,7 @@ class NewCardRequestedFragment() : MviDaggerComposeFragment<NewCardRequestedStat
             // screen reach it.
             NewCardRequestedScreen(
                 uiState = mutableUiState,
-                intentDispatcher = this
+                listener = this
             )
         }
     }

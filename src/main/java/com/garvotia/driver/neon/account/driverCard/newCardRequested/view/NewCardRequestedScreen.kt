@@ -56,7 +56,7 @@ fun NewCardRequestedScreen(
                 onClick = {
                     listener.publishIntent(NewCardRequestedIntent.ContinueClickedIntent)
                 },
-                text = "TODO",
+                buttonIdentifier = "TODO",
                 modifier = Modifier
                     .fillMaxWidth()
                     .testTag("continueButton")

@@ -92,9 +92,7 @@ class NoPhysicalCardNeededFragment :
     override fun getStateType(): KClass<NoPhysicalCardNeededState> = NoPhysicalCardNeededState::class
 
     @ExcludeFromJacocoGeneratedReport
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = ThemedComposeView(
-        requireContext()
-    ) {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = requireContext().ThemedComposeView {
         NoPhysicalCardNeededScreen(mutableUiState, this)
     }
 

@@ -17,6 +17,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.material.Text
 import com.garvotia.cookbook.compose.CookbookTheme
 import com.garvotia.cookbook.compose.components.ButtonFlavor
+import com.garvotia.cookbook.compose.components.secondaryAppearance
 import com.garvotia.cookbook.compose.components.CookbookButton
 import com.garvotia.cookbook.compose.components.CookbookCard
 import com.garvotia.cookbook.compose.foundations.CookbookDimensions
@@ -84,21 +85,21 @@ fun NoPhysicalCardNeededScreen(
                 if (uiState.value.hasDigitalCard) {
                     LocalCookbookButton(
                         onClick = { listener.publishIntent(NoPhysicalCardNeededIntent.OpenWalletIntent) },
-                        text = "TODO",
+                        buttonIdentifier = "TODO",
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(top = CookbookSpacingRawValues.cookbookSpacing4),
-                        appearance = CookbookButton.getSecondaryAppearance(ButtonFlavor.Interactive),
+                        appearance = ButtonFlavor.Interactive.secondaryAppearance,
                     ) {
                     }
                 } else {
                     LocalCookbookButton(
                         onClick = { listener.publishIntent(NoPhysicalCardNeededIntent.AddCardToWalletIntent) },
-                        text = "TODO",
+                        buttonIdentifier = "TODO",
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(top = CookbookSpacingRawValues.cookbookSpacing4),
-                        appearance = CookbookButton.getSecondaryAppearance(ButtonFlavor.Interactive),
+                        appearance = ButtonFlavor.Interactive.secondaryAppearance,
                     ) {
                     }
                 }

@@ -21,6 +21,8 @@ import com.garvotia.testing_common.ExposeForTestSpy
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import com.garvotia.data.entities.displayedName
+import com.garvotia.data.entities.displayedCardState
 
 class DriverCardSettingsModel(
     internal val driverCardService: IDriverCardService,
@@ -207,8 +209,8 @@ class DriverCardSettingsModel(
         return DriverCardSettingsState(
             uiState = DriverCardSettingsUiState(
                 driverCard != null,
-                driverCard.getDisplayedName(),
-                driverCard.getDisplayedCardState(),
+                driverCard.displayedName,
+                driverCard.displayedCardState,
                 getANewCardNotAllowed = getANewCardNotAllowed,
                 showContactCare = showContactCare(),
                 contactCareText = usingAppContext { context ->

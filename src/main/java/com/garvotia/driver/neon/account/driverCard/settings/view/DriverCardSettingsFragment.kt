@@ -85,7 +85,7 @@ class DriverCardSettingsFragment :
      */
     private fun callCare() {
         (activity as? GHActivity)?.showCallDialog(
-            dialogFragmentManager = childFragmentManager,
+            fragmentManager = childFragmentManager,
             dialogTitle = getString(R.string.ott_lost_card_contact_care),
             phoneNumber = getString(R.string.ott_lost_card_phone_number)
         )
@@ -134,7 +134,7 @@ class DriverCardSettingsFragment :
 
     @ExcludeFromJacocoGeneratedReport
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
-        ThemedComposeView(requireContext()) { DriverCardSettingsScreen(mutableUiState, this) }
+        requireContext().ThemedComposeView { DriverCardSettingsScreen(mutableUiState, this) }
 
     @ExcludeFromJacocoGeneratedReport
     override fun onNav(action: Action) {

@@ -89,14 +89,14 @@ fun DriverCardSettingsScreen(
                     top = CookbookSpacingRawValues.cookbookSpacing4,
                     end = CookbookSpacingRawValues.cookbookSpacing4
                 ),
-            color = CookbookTheme.colors.textErrorMain,
+            color = CookbookTheme.colors.semantics.colorAlert,
             style = CookbookTheme.typography.copyBody
         )
 
         // This is driven only by requestInProgress and sits last in the column, after all other
         // content.
         FullScreenLoader(
-            null, state.requestInProgress
+            enabled = state.requestInProgress
         )
     }
 }
@@ -214,7 +214,7 @@ private fun PhysicalDriverCardSection(cardDisplayName: String, cardState: String
                 .fillMaxWidth(1.0f)
                 .border(
                     1.dp,
-                    CookbookTheme.colors.textDisabledLow,
+                    CookbookTheme.colors.semantics.colorDisabled,
                     CookbookTheme.shapes.roundedMedium
                 ),
             cardElevation = CookbookDimensions.dimension_3,

@@ -92,13 +92,13 @@ class ShippingStatusModel(private val driverCardService: IDriverCardService) : B
                 }
             } ?: context.getString(R.string.driver_card_shipping_status_shipped_on_fallback)
             ShippingStatusState(ShippingStatusUiState(
-                    isVisible = true,
-                    orderDate = orderDate,
-                    showShippedDate = itemOrder?.shippedDate != null,
-                    shippedDate = shippedDate,
-                    shipmentStatus = itemOrder?.shippingStatus?.capitalize()
+                    hasOrder = true,
+                    orderedOnText = orderDate,
+                    showShippedOn = itemOrder?.shippedDate != null,
+                    shippedOnText = shippedDate,
+                    shippingStatusText = itemOrder?.shippingStatus?.capitalize()
                             ?: context.getString(R.string.driver_card_shipping_status_shipping_status_fallback),
-                    showTrackingLink = showTracking(itemOrder)
+                    showTracking = showTracking(itemOrder)
             ))
         } else {
             ShippingStatusState()
@@ -107,20 +107,20 @@ class ShippingStatusModel(private val driverCardService: IDriverCardService) : B
 
     @ExposeForTestSpy
     private fun setLoadingState(state: ShippingStatusState) =
-            state.copy(uiState = state.uiState.copy(isLoading = true))
+            state.copy(uiState = state.uiState.copy(loading = true))
 
     @ExposeForTestSpy
     private fun setNavState(state: ShippingStatusState, navAction: NavAction) =
             state.copy(
-                    uiState = state.uiState.copy(isLoading = false),
-                    payload = MviMessage.packageOneTimePayload(NavData(navAction))
+                    uiState = state.uiState.copy(loading = false),
+                    navData = MviMessage.packageOneTimePayload(NavData(navAction))
             )
 
     @ExposeForTestSpy
     private fun setShowTrackingState(state: ShippingStatusState, itemOrder: CourierItemOrder?) =
             state.copy(
-                    uiState = state.uiState.copy(isLoading = false),
-                    payload = MviMessage.packageOneTimePayload(NavData(
+                    uiState = state.uiState.copy(loading = false),
+                    navData = MviMessage.packageOneTimePayload(NavData(
                             navAction = NavAction.SHOW_TRACKING,
                             trackingUrl = buildTrackingUrl(itemOrder)
                     ))

@@ -83,7 +83,7 @@ class ShippingStatusFragment : MviDaggerComposeFragment<ShippingStatusState, Shi
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return ThemedComposeView(requireContext()) {
+        return requireContext().ThemedComposeView {
             ShippingStatusScreen(mutableUiState, this)
         }
     }

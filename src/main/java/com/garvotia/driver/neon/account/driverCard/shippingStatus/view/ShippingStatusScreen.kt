@@ -22,8 +22,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.garvotia.cookbook.compose.CookbookTheme
 import com.garvotia.cookbook.compose.components.ButtonFlavor
+import com.garvotia.cookbook.compose.components.tertiaryAppearance
 import com.garvotia.cookbook.compose.components.CookbookButton
-import com.garvotia.cookbook.compose.components.getTertiaryAppearance
 import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues
 import com.garvotia.driver.R
 import com.garvotia.driver.helpers.ExcludeFromJacocoGeneratedReport
@@ -96,7 +96,7 @@ fun ShippingStatusScreen(
                     onClick = {
                         listener.publishIntent(ShippingStatusIntent.TrackingLinkClickedIntent)
                     },
-                    appearance = getTertiaryAppearance(flavor = ButtonFlavor.Interactive)
+                    appearance = ButtonFlavor.Interactive.tertiaryAppearance
                 ) {
                     Text(text = stringResource(R.string.driver_card_shipping_status_tracking_link))
                 }
@@ -105,7 +105,7 @@ fun ShippingStatusScreen(
                 Text(
                     text = stringResource(R.string.driver_card_shipping_status_tracking_number_fallback),
                     style = CookbookTheme.typography.copyBody,
-                    color = CookbookTheme.colors.textSecondary,
+                    color = CookbookTheme.colors.text.normal.secondary,
                     modifier = Modifier
                         .testTag("trackingUnavailableText")
                 )
@@ -115,7 +115,7 @@ fun ShippingStatusScreen(
     // The loader is emitted after the Column and outside it, so it does not scroll with the
     // content. The content is still composed while loading is true, because nothing below depends
     // on that flag.
-    FullScreenLoader(isLoading = state.loading)
+    FullScreenLoader(enabled = state.loading)
 }
 
 /**
@@ -135,7 +135,7 @@ private fun ShippedOnSection(shippedOnText: String, shippingStatusText: String) 
         Text(
             text = shippedOnText,
             modifier = Modifier.testTag("shippedOnText"),
-            color = CookbookTheme.colors.textSecondary,
+            color = CookbookTheme.colors.text.normal.secondary,
             style = CookbookTheme.typography.copyBody
         )
         Divider(
@@ -149,7 +149,7 @@ private fun ShippedOnSection(shippedOnText: String, shippingStatusText: String) 
         Text(
             text = shippingStatusText,
             modifier = Modifier.testTag("shippingStatusText"),
-            color = CookbookTheme.colors.textSecondary,
+            color = CookbookTheme.colors.text.normal.secondary,
             style = CookbookTheme.typography.copyBody
         )
         Divider(
@@ -175,7 +175,7 @@ private fun OrderSection(orderedOnText: String) {
         Text(
             text = orderedOnText,
             modifier = Modifier.testTag("orderedOnText"),
-            color = CookbookTheme.colors.textSecondary,
+            color = CookbookTheme.colors.text.normal.secondary,
             style = CookbookTheme.typography.copyBody
         )
         Divider(

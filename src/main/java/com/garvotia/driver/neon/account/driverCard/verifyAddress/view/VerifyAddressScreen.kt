@@ -20,6 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import com.garvotia.cookbook.compose.CookbookTheme
 import com.garvotia.cookbook.compose.components.ButtonFlavor
+import com.garvotia.cookbook.compose.components.secondaryAppearance
 import com.garvotia.cookbook.compose.components.CookbookButton
 import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues
 import com.garvotia.driver.R
@@ -53,7 +54,7 @@ fun VerifyAddressScreen(
                 // padding insets it inside those bounds.
                 LocalCookbookButton(
                     onClick = { listener.publishIntent(VerifyAddressIntent.YesClickedIntent) },
-                    text = "TODO",
+                    buttonIdentifier = "TODO",
                     modifier = Modifier
                         .fillMaxWidth()
                         .testTag("yesButton")
@@ -69,7 +70,7 @@ fun VerifyAddressScreen(
                 // padding keeps both buttons aligned.
                 LocalCookbookButton(
                     onClick = { listener.publishIntent(VerifyAddressIntent.NoClickedIntent) },
-                    text = "TODO",
+                    buttonIdentifier = "TODO",
                     modifier = Modifier
                         .fillMaxWidth()
                         .testTag("noButton")
@@ -78,7 +79,7 @@ fun VerifyAddressScreen(
                             end = CookbookSpacingRawValues.cookbookSpacing4,
                             top = CookbookSpacingRawValues.cookbookSpacing2
                         ),
-                    appearance = CookbookButton.getSecondaryAppearance(ButtonFlavor.Interactive)
+                    appearance = ButtonFlavor.Interactive.secondaryAppearance
                 ) {
                     Text(text = "No")
                 }

@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 
 import com.google.android.material.textfield.TextInputLayout.END_ICON_CLEAR_TEXT
 import com.google.android.material.textfield.TextInputLayout.END_ICON_NONE
-import com.garvotia.cookbook.utils.CookbookButtonUtils
+import com.garvotia.cookbook.utils.setLoading
 import com.garvotia.driver.R
 import com.garvotia.driver.analytics.NeonEditPhoneAnalyticsHelper
 import com.garvotia.driver.databinding.FragmentEditPhoneNumberBinding
@@ -144,7 +144,7 @@ class EditPhoneNumberFragment :
 
         // This is the only place the button is re-enabled after a submit disabled it.
         binding.updateButton.isEnabled = state.hasValidNumber && !state.makingRequest
-        CookbookButtonUtils.setLoading(binding.updateButton, state.makingRequest)
+        binding.updateButton.setLoading(state.makingRequest)
 
         // Any render without a pending error clears the field error and restores the clear-text
         // icon.
@@ -228,7 +228,7 @@ class EditPhoneNumberFragment :
         // Sends the field text as shown, including any separators added by the formatting watcher.
         viewModel.publish(
             EditPhoneIntents.RequestSmsCodeForNewNumber(
-                newPhoneNumber = binding.inputText.text.toString()
+                newNumber = binding.inputText.text.toString()
             )
         )
     }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import androidx.navigation.fragment.findNavController
-import com.garvotia.cookbook.utils.CookbookButtonUtils
+import com.garvotia.cookbook.utils.setLoading
 import com.garvotia.driver.R
 import com.garvotia.driver.analytics.NeonEditPhoneAnalyticsHelper
 import com.garvotia.driver.databinding.FragmentVerifyPhoneUpdateCodeBinding
@@ -48,10 +48,10 @@ class VerifyPhoneUpdateCodeFragment : MviDaggerFragment<EditPhoneStates.VerifyPh
         binding.description.text = getString(R.string.verification_code_body, state.newNumber)
 
         binding.verifyButton.isEnabled = !state.makingVerificationRequest
-        CookbookButtonUtils.setLoading(binding.verifyButton, state.makingVerificationRequest)
+        binding.verifyButton.setLoading(state.makingVerificationRequest)
 
         binding.resendCodeButton.isEnabled = !state.makingResendCodeRequest
-        CookbookButtonUtils.setLoading(binding.resendCodeButton, state.makingResendCodeRequest)
+        binding.resendCodeButton.setLoading(state.makingResendCodeRequest)
 
         // Runs only when deliver() yields a value. The keyboard is hidden before leaving; true
         // goes to the completion screen and shows the success snackbar, false goes to the error

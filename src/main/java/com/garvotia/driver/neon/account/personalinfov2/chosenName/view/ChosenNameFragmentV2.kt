@@ -110,7 +110,7 @@ class ChosenNameFragmentV2 : MviDaggerComposeFragment<ChosenNameStateV2, ChosenN
 
     @ExcludeFromJacocoGeneratedReport
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return ThemedComposeView(requireContext()) {
+        return requireContext().ThemedComposeView {
             ChosenNameScreen(mutableUiState, this)
         }
     }

@@ -16,8 +16,8 @@ import androidx.compose.ui.tooling.preview.Preview
 
 import com.garvotia.cookbook.compose.CookbookTheme
 import com.garvotia.cookbook.compose.components.ButtonFlavor
+import com.garvotia.cookbook.compose.components.tertiaryAppearance
 import com.garvotia.cookbook.compose.components.CookbookButton
-import com.garvotia.cookbook.compose.components.getTertiaryAppearance
 import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues
 import com.garvotia.driver.R
 import com.garvotia.driver.helpers.ExcludeFromJacocoGeneratedReport
@@ -49,7 +49,7 @@ fun ChosenNameScreen(uiState: MutableState<ChosenNameUiState>, listener: Compose
             onClick = { listener.publishIntent(ChosenNameIntent.ContactCare) },
             modifier = Modifier
                 .testTag("callCare"),
-            appearance = getTertiaryAppearance(ButtonFlavor.Interactive),
+            appearance = ButtonFlavor.Interactive.tertiaryAppearance,
             content = {
                 // Falls back to the default label when no custom text is provided
                 val contactCareText = uiState.value.contactCareText ?: stringResource(id = R.string.call_care)

@@ -43,7 +43,7 @@ class StatePickerActionSheet(private val listener: StatePickerListener) :
     ): View {
         // The sheet passes itself as intentListener, so UI events reach the model through
         // publishIntent.
-        return ThemedComposeView(requireContext()) { StatePickerActionSheetScreen(uiState = mutableUiState, intentListener = this) }
+        return requireContext().ThemedComposeView { StatePickerActionSheetScreen(uiState = mutableUiState, listener = this) }
     }
 
     override fun render(state: StatePickerActionSheetState) {

@@ -64,7 +64,7 @@ fun StatePickerActionSheetScreen(
         Column(
             modifier = Modifier
                 .background(
-                    color = CookbookTheme.colors.background,
+                    color = CookbookTheme.colors.semantics.backgroundBase,
                     shape = RectangleShape
                 )
                 .fillMaxWidth(1f),
@@ -100,7 +100,7 @@ fun StatePickerActionSheetScreen(
                                     top = CookbookSpacingRawValues.cookbookSpacing4,
                                     bottom = CookbookSpacingRawValues.cookbookSpacing4
                                 ),
-                            color = CookbookTheme.colors.textPrimary
+                            color = CookbookTheme.colors.text.normal.primary
                         )
 
                         // Draws dividers only between rows: none after the last row, none for a
@@ -108,7 +108,7 @@ fun StatePickerActionSheetScreen(
                         if(index < uiState.value.usStateDisplayList.lastIndex) {
                             TabRowDefaults.Divider(
                                 thickness = 1.dp,
-                                color = CookbookTheme.colors.divider
+                                color = CookbookTheme.colors.semantics.lineMedium
                             )
                         }
                     }

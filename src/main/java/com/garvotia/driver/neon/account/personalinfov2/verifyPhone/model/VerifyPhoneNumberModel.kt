@@ -53,7 +53,7 @@ class VerifyPhoneNumberModel(
         updateState { setResendLoadingState(state = it, isLoading = true) }
         launch {
             try {
-                val response = driverService.requestVerificationCode(udid = udid, phoneNumber = newNumber)
+                val response = driverService.requestVerificationCode(udid = udid, newPhoneNumber = newNumber)
                 // Resending replaces the token, so the next verify sends the code together with
                 // the token from the latest request.
                 requestToken = response.csrfToken
@@ -115,8 +115,8 @@ class VerifyPhoneNumberModel(
         try {
             driverService.verifyPhoneNumber(
                 udid = udid,
-                phoneNumber = newNumber,
-                requestModel = VerifyCodeRequestModel(code = verificationCode, csrfToken = requestToken)
+                newPhoneNumber = newNumber,
+                verifyCodeRequestModel = VerifyCodeRequestModel(confirmationCode = verificationCode, csrfToken = requestToken)
             )
 
             // The profile update runs only after the code check succeeds. Its own failures are

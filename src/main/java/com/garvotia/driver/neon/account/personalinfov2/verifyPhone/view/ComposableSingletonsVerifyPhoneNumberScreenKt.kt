@@ -23,7 +23,7 @@ object ComposableSingletonsVerifyPhoneNumberScreenKt {
     internal val lambda_1066682690: @Composable() (() -> Unit) = {
         Text(
             text = stringResource(id = R.string.verification_code_label),
-            color = CookbookTheme.colors.widgetsInputActive,
+            color = CookbookTheme.colors.cta.interactive,
             style = CookbookTheme.typography.copyCaption
         )
     }

@@ -117,7 +117,7 @@ class VerifyPhoneNumberFragment: MviDaggerComposeFragment<VerifyPhoneNumberState
     @ExcludeFromJacocoGeneratedReport
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The screen reads mutableUiState and also receives this fragment.
-        return ThemedComposeView(requireContext()) {
+        return requireContext().ThemedComposeView {
             VerifyPhoneNumberScreen(mutableUiState, this)
         }
     }

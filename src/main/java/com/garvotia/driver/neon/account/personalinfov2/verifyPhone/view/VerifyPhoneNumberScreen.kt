@@ -25,6 +25,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.tooling.preview.Preview
 import com.garvotia.cookbook.compose.CookbookTheme
 import com.garvotia.cookbook.compose.components.ButtonFlavor
+import com.garvotia.cookbook.compose.components.secondaryAppearance
 import com.garvotia.cookbook.compose.components.CookbookButton
 import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues
 import com.garvotia.driver.R
@@ -54,7 +55,7 @@ fun VerifyPhoneNumberScreen(uiState: MutableState<VerifyPhoneNumberUiState>, lis
 
                 CookbookButtonWithLoading(
                     onClick = remember(listener) { { listener.publishIntent(VerifyPhoneNumberIntent.VerifyClickedIntent(verificationCode.value))} },
-                    isLoading = uiState.value.isVerifyLoading,
+                    loading = uiState.value.isVerifyLoading,
                     modifier = Modifier
                         .testTag("verifyButton")
                         .fillMaxWidth(),
@@ -64,8 +65,8 @@ fun VerifyPhoneNumberScreen(uiState: MutableState<VerifyPhoneNumberUiState>, lis
 
                 CookbookButtonWithLoading(
                     onClick = remember(listener) { { listener.publishIntent(VerifyPhoneNumberIntent.ResendClickedIntent) } },
-                    isLoading = uiState.value.isResendLoading,
-                    appearance = CookbookButton.getSecondaryAppearance(ButtonFlavor.Interactive),
+                    loading = uiState.value.isResendLoading,
+                    appearance = ButtonFlavor.Interactive.secondaryAppearance,
                     modifier = Modifier
                         .testTag("resendCodeButton")
                         .fillMaxWidth()
@@ -95,7 +96,7 @@ fun VerifyPhoneNumberScreen(uiState: MutableState<VerifyPhoneNumberUiState>, lis
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
                 singleLine = true,
                 colors = TextFieldDefaults.outlinedTextFieldColors(
-                    focusedBorderColor = CookbookTheme.colors.iconDefault
+                    focusedBorderColor = CookbookTheme.colors.text.normal.secondary
                 )
 
             )

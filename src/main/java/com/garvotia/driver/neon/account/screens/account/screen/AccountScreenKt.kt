@@ -44,6 +44,9 @@ import com.bumptech.glide.signature.ObjectKey
 import com.garvotia.cookbook.compose.CookbookTheme
 import com.garvotia.cookbook.compose.components.ButtonAppearance
 import com.garvotia.cookbook.compose.components.ButtonFlavor
+import com.garvotia.cookbook.compose.components.tertiaryAppearance
+import com.garvotia.cookbook.compose.components.secondaryAppearance
+import com.garvotia.cookbook.compose.components.primaryAppearance
 import com.garvotia.cookbook.compose.components.CookbookButton
 import com.garvotia.cookbook.compose.foundations.CookbookDimensions
 import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues
@@ -157,7 +160,7 @@ fun DrawButton(
         val appearance = buttonProminenceToAppearance(item.buttomProminence)
         LocalCookbookButton(
             onClick = { onClick() },
-            text = "TODO",
+            buttonIdentifier = "TODO",
             modifier = Modifier
                 .fillMaxWidth()
                 .wrapContentHeight(),
@@ -207,7 +210,7 @@ fun DrawDipHeader(
         .padding(CookbookSpacingRawValues.cookbookSpacing4)
         .border(
             CookbookDimensions.dimension_1.elevation,
-            CookbookTheme.colors.borders.subtle,
+            CookbookTheme.colors.semantics.lineMedium,
             CookbookTheme.shapes.roundedMedium)
         ,
         contentAlignment = Alignment.TopStart
@@ -241,7 +244,7 @@ fun DrawDipHeader(
                     accountAnalyticsHelper.logAccountViewMyStatsClick()
                     settingItem.viewMyStatsAction?.let { listener.onNav(it) }
                 },
-                text = "TODO",
+                buttonIdentifier = "TODO",
                 modifier = Modifier
                     .fillMaxWidth()
                     .wrapContentHeight()
@@ -377,19 +380,13 @@ fun buttonProminenceToAppearance(prominence: ButtonProminence): ButtonAppearance
     // mapped here.
     return when (prominence) {
         ButtonProminence.PRIMARY -> {
-            CookbookButton.getPrimaryAppearance(
-                ButtonFlavor.Interactive
-            )
+            ButtonFlavor.Interactive.primaryAppearance
         }
         ButtonProminence.SECONDARY -> {
-            CookbookButton.getSecondaryAppearance(
-                ButtonFlavor.Interactive
-            )
+            ButtonFlavor.Interactive.secondaryAppearance
         }
         ButtonProminence.TERTIARY -> {
-            CookbookButton.getTertiaryAppearance(
-                ButtonFlavor.Interactive
-            )
+            ButtonFlavor.Interactive.tertiaryAppearance
         }
     }
 }

@@ -112,9 +112,9 @@ class AccountFragment :
             accountAnalyticsHelper.logAccountScreenRendered(state.settingsItems.size)
             it.setContent {
                 DrawAccountScreen(
-                    accountState = state,
-                    navigationListener = this@AccountFragment,
-                    customActionCallbackHandler = this@AccountFragment,
+                    state = state,
+                    listener = this@AccountFragment,
+                    customButtonCallbackHandler = this@AccountFragment,
                     accountAnalyticsHelper = accountAnalyticsHelper
                 )
             }
@@ -184,7 +184,7 @@ class AccountFragment :
             findNavController().safelyNavigateTo(it)
         }
         action.analyticEventMap?.let {
-            accountAnalyticsHelper.logListItemClick(eventMap = it)
+            accountAnalyticsHelper.logListItemClick(map = it)
         }
     }
 

@@ -102,7 +102,7 @@ data class CashoutOptionsCardState(
             }
             // Strips the mask from the identity, so "****1234" becomes "1234".
             val bankAccountLast4 = transferMethod.identity.replace("*", "")
-            val recentlyChanged = transferMethod.ineligibilityReasons
+            val recentlyChanged = transferMethod.getIneligibilityReasons()
                 .contains(TransferMethodIneligibilityReason.TRANSFER_METHOD_RECENTLY_CHANGED)
             val editEnabled = !transferMethod.suspectedOfFraud()
 
@@ -112,7 +112,7 @@ data class CashoutOptionsCardState(
             val secondaryText = when {
                 transferMethod.suspectedOfFraud() ->
                     resources.getString(R.string.cash_out_unavailable)
-                transferMethod.isBankAccountUnverified -> {
+                transferMethod.isBankAccountUnverified() -> {
                     secondaryInfo = resources.getString(R.string.cashout_unverified_bank_account)
                     resources.getString(R.string.cashout_unverified)
                 }
@@ -154,10 +154,10 @@ data class CashoutOptionsCardState(
                 return null
             }
             val cardLast4 = transferMethod.identity.replace("*", "")
-            val recentlyChanged = transferMethod.ineligibilityReasons
+            val recentlyChanged = transferMethod.getIneligibilityReasons()
                 .contains(TransferMethodIneligibilityReason.TRANSFER_METHOD_RECENTLY_CHANGED)
             // Only a null brand falls back to UNKNOWN here.
-            val creditCardBrand = transferMethod.brand?.let { CreditCardBrand.toCreditCardBrand(it) } ?: CreditCardBrand.UNKNOWN
+            val creditCardBrand = transferMethod.getBrand()?.let { CreditCardBrand.toCreditCardBrand(it) } ?: CreditCardBrand.UNKNOWN
             val editEnabled = !transferMethod.suspectedOfFraud()
 
             var verifying = true

@@ -174,7 +174,7 @@ class CashoutOptionsModel(
                 // only logged.
                 if (expectCardAdded) {
                     val debitCards = response.transferMethods.filter {
-                        it.type == TransferMethod.DEBIT_CARD
+                        it.getType() == TransferMethod.DEBIT_CARD
                     }
                     if (debitCards.isEmpty()) {
                         analyticsHelper.logAddCardDelayDetected()
@@ -183,7 +183,7 @@ class CashoutOptionsModel(
 
                 if (expectCardRemoved) {
                     val debitCards = response.transferMethods.filter {
-                        it.type == TransferMethod.DEBIT_CARD
+                        it.getType() == TransferMethod.DEBIT_CARD
                     }
                     if (debitCards.isNotEmpty()) {
                         analyticsHelper.logRemoveCardDelayDetected()
@@ -191,7 +191,7 @@ class CashoutOptionsModel(
                 }
 
                 val bankAccountProperties =
-                    response.transferMethods.firstOrNull { it.type == TransferMethod.BANK_ACCOUNT }
+                    response.transferMethods.firstOrNull { it.getType() == TransferMethod.BANK_ACCOUNT }
                 val bankAccountState =
                     CashoutOptionsCardState.buildBankAccountState(context.resources, bankAccountProperties)
                 // These flags are fields so ContactCareClicked can read them later. They are set
@@ -199,8 +199,8 @@ class CashoutOptionsModel(
                 bankAccountFraudDetected = bankAccountProperties?.suspectedOfFraud() ?: false
 
                 val debitCardProperties =
-                    response.transferMethods.firstOrNull { it.type == TransferMethod.DEBIT_CARD }
-                cardTransferId = debitCardProperties?.hyperwalletToken
+                    response.transferMethods.firstOrNull { it.getType() == TransferMethod.DEBIT_CARD }
+                cardTransferId = debitCardProperties?.getHyperwalletToken()
                 val debitCardState =
                     CashoutOptionsCardState.buildDebitCardState(context.resources, debitCardProperties)
                 debitCardFraudDetected = debitCardProperties?.suspectedOfFraud() ?: false

@@ -17,11 +17,11 @@ import com.garvotia.common.extensions.showNowSafe
 import com.garvotia.common.util.StringExtensions
 import com.garvotia.cookbook.CookbookSimpleDialog
 import com.garvotia.cookbook.utils.ButtonProminence
-import com.garvotia.cookbook.utils.CookbookButtonUtils
+import com.garvotia.cookbook.utils.applyTheme
 import com.garvotia.driver.R
 import com.garvotia.driver.analytics.CashoutV2AnalyticsHelper
 import com.garvotia.driver.databinding.FragmentCashoutAddDebitCardBinding
-import com.garvotia.driver.helpers.hideSoftKeyboard
+import com.garvotia.cookbook.utils.hideKeyboard
 import com.garvotia.driver.helpers.safelyNavigateTo
 import com.garvotia.driver.helpers.TextInputEditTextExtensions
 import com.garvotia.driver.neon.MviDaggerFragment
@@ -173,11 +173,11 @@ class CashoutAddDebitCardFragment :
             }
         }
         this.binding.addButton.setOnClickListener {
-            this.hideSoftKeyboard()
+            this.hideKeyboard()
             this.model.publish(CashoutAddDebitCardIntents.AddCardPressed)
         }
         this.binding.deleteBtn.setOnClickListener {
-            this.hideSoftKeyboard()
+            this.hideKeyboard()
             this.model.publish(CashoutAddDebitCardIntents.DeleteCardPressed)
         }
         // In edit mode these listeners replace the ones set above, because a view holds only one
@@ -210,7 +210,7 @@ class CashoutAddDebitCardFragment :
                 currentFocusedView.getGlobalVisibleRect(outRect)
                 // Only a touch outside the focused field's visible bounds dismisses the keyboard.
                 if (!outRect.contains(motionEvent.rawX.toInt(), motionEvent.rawY.toInt())) {
-                    this.hideSoftKeyboard()
+                    this.hideKeyboard()
                     currentFocusedView.clearFocus()
                 }
             }
@@ -259,8 +259,7 @@ class CashoutAddDebitCardFragment :
             when (it.second) {
                 "delete_dialog" -> {
                     it.first.positiveButton?.let { button ->
-                        CookbookButtonUtils.applyTheme(
-                            button,
+                        button.applyTheme(
                             R.attr.cookbookButtonThemeDanger,
                             ButtonProminence.PRIMARY
                         )
@@ -269,8 +268,7 @@ class CashoutAddDebitCardFragment :
 
                 "lose_progress_dialog" -> {
                     it.first.positiveButton?.let { button ->
-                        CookbookButtonUtils.applyTheme(
-                            button,
+                        button.applyTheme(
                             R.attr.cookbookButtonThemeWarning,
                             ButtonProminence.PRIMARY
                         )

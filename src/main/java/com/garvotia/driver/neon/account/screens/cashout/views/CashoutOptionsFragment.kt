@@ -11,7 +11,7 @@ import com.garvotia.common.extensions.showNowSafe
 import com.garvotia.common.extensions.showSafe
 import com.garvotia.cookbook.CookbookSimpleDialog
 import com.garvotia.cookbook.utils.ButtonProminence
-import com.garvotia.cookbook.utils.CookbookButtonUtils
+import com.garvotia.cookbook.utils.applyTheme
 import com.garvotia.driver.R
 import com.garvotia.driver.analytics.BiometricsAnalyticsHelper
 import com.garvotia.driver.analytics.CashoutV2AnalyticsHelper
@@ -117,7 +117,7 @@ class CashoutOptionsFragment : MviDaggerFragment<CashoutOptionsState, CashoutOpt
         binding.bankAccountCard.editButton.setOnClickListener {
             // With the toggle on, editing the bank account skips identity checks; the other
             // actions always go through VerifyIdentity.
-            if (Toggles.DisablePasswordValidationToggle.isFeatureOn) {
+            if (Toggles.DisablePasswordValidationToggle.isFeatureOn()) {
                 performOperation(Operation.EDIT_BANK_ACCOUNT)
             } else {
                 viewModel.publish(CashoutOptionsIntents.VerifyIdentity(Operation.EDIT_BANK_ACCOUNT))
@@ -288,8 +288,7 @@ class CashoutOptionsFragment : MviDaggerFragment<CashoutOptionsState, CashoutOpt
         // button is still null, theming is skipped.
         dialog.showNowSafe(childFragmentManager, DIALOG_KEY_REMOVE_CONFIRMATION)
         dialog.positiveButton?.let { positiveBtn ->
-            CookbookButtonUtils.applyTheme(
-                positiveBtn,
+            positiveBtn.applyTheme(
                 R.attr.cookbookButtonThemeDanger,
                 ButtonProminence.PRIMARY
             )

@@ -38,8 +38,8 @@ class FeatureToggleDetailFragment : MviDaggerComposeFragment<FeatureToggleDetail
         }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = ThemedComposeView(requireContext()) {
-        FeatureToggleDetailScreen(viewState = mutableUiState, fragment = this@FeatureToggleDetailFragment)
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = requireContext().ThemedComposeView {
+        FeatureToggleDetailScreen(mutableState = mutableUiState, listener = this@FeatureToggleDetailFragment)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -38,7 +38,7 @@ internal class FeatureToggleV2Model(
     private suspend fun generateToggleState() {
         val toggles = Toggles.collection
             .sortedBy { it.name }
-            .map { ToggleInfo(it.name, getExpirationLabel(it), it.isFeatureOn) }
+            .map { ToggleInfo(it.name, getExpirationLabel(it), it.isFeatureOn()) }
 
         val configs = Configs.collection
             .sortedBy { it.name }

@@ -116,7 +116,7 @@ fun FeatureToggleScreen(
                     {
                         model.publish(ClearOverrides)
                     },
-                    text = "TODO",
+                    buttonIdentifier = "TODO",
                     modifier = Modifier.padding(8.dp).align(Alignment.CenterHorizontally)
                 ) { }
             }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.SearchView
 import com.garvotia.driver.databinding.FragmentFeatureToggleBinding
-import com.garvotia.driver.helpers.hideSoftKeyboard
+import com.garvotia.cookbook.utils.hideKeyboard
 import com.garvotia.driver.neon.MviDaggerFragment
 import javax.inject.Inject
 import kotlin.reflect.KClass
@@ -23,7 +23,7 @@ class FeatureTogglesFragment : MviDaggerFragment<FeatureToggleState, FeatureTogg
     private val binding get() = _binding!!
 
     override fun onBackNavigation(): Boolean {
-        hideSoftKeyboard()
+        hideKeyboard()
         return super.onBackNavigation()
     }
 

@@ -45,7 +45,7 @@ class HybridSandboxFragment : MviComposeFragment<HybridSandboxState, HybridSandb
         savedInstanceState: Bundle?
     ): View {
         // The Compose screen gets mutableUiState and this fragment as arguments.
-        return ThemedComposeView(requireContext()) {
+        return requireContext().ThemedComposeView {
             HybridSandboxScreen(mutableUiState, this@HybridSandboxFragment)
         }
     }

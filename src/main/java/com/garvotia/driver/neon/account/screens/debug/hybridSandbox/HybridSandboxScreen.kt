@@ -46,7 +46,7 @@ fun HybridSandboxScreen(
 
         // The text is sent as typed, with no trimming or checks here. The listener decides what
         // happens with it.
-        LocalCookbookButton(onClick = { listener.publishIntent(HybridSandboxIntent.OpenUrlClicked(text)) }, text = "TODO") {
+        LocalCookbookButton(onClick = { listener.publishIntent(HybridSandboxIntent.OpenUrlClicked(text)) }, buttonIdentifier = "TODO") {
             Text("Open URL")
         }
     }

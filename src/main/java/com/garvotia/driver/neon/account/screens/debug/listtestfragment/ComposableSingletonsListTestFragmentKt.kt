@@ -69,7 +69,7 @@ public object `ComposableSingletons$ListTestFragmentKt` {
    */
   internal val `lambda$_2056171675`: @Composable LazyItemScope.() -> Unit = {
     Divider(
-      color = CookbookTheme.colors.divider,
+      color = CookbookTheme.colors.semantics.lineMedium,
       thickness = CookbookDimensions.dimension_1.elevation
     )
   }

@@ -37,7 +37,7 @@ fun screen() {
         modifier = Modifier
             .fillMaxSize()
             .background(
-                color = CookbookTheme.colors.background,
+                color = CookbookTheme.colors.semantics.backgroundBase,
                 shape = RectangleShape
             )
     ) {
@@ -57,31 +57,31 @@ fun screen() {
                     modifier = Modifier
                         .width(100.dp)
                         .height(100.dp)
-                        .background(color = CookbookTheme.colors.primary)
+                        .background(color = CookbookTheme.colors.semantics.colorPrimary)
                 )
                 Box(
                     modifier = Modifier
                         .width(100.dp)
                         .height(100.dp)
-                        .background(color = CookbookTheme.colors.primary)
+                        .background(color = CookbookTheme.colors.semantics.colorPrimary)
                 )
                 Box(
                     modifier = Modifier
                         .width(100.dp)
                         .height(100.dp)
-                        .background(color = CookbookTheme.colors.primary)
+                        .background(color = CookbookTheme.colors.semantics.colorPrimary)
                 )
                 Box(
                     modifier = Modifier
                         .width(100.dp)
                         .height(100.dp)
-                        .background(color = CookbookTheme.colors.primary)
+                        .background(color = CookbookTheme.colors.semantics.colorPrimary)
                 )
                 Box(
                     modifier = Modifier
                         .width(100.dp)
                         .height(100.dp)
-                        .background(color = CookbookTheme.colors.primary)
+                        .background(color = CookbookTheme.colors.semantics.colorPrimary)
                 )
             }
         }

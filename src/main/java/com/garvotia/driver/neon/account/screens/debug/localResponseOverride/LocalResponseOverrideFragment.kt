@@ -57,8 +57,8 @@ class LocalResponseOverrideFragment :
         // The screen reads mutableUiState and also gets the fragment for calls back into it.
         return requireContext().ThemedComposeView {
             LocalResponseOverrideScreen(
-                uiState = this.mutableUiState,
-                fragment = this@LocalResponseOverrideFragment
+                mutableState = this.mutableUiState,
+                listener = this@LocalResponseOverrideFragment
             )
         }
     }

@@ -39,10 +39,10 @@ class LocalResponseOverrideModel : BaseModel<LocalResponseOverrideIntent, LocalR
 
         cachedEndpoints.add(
             CachedEndpoint(
-                endpointName = "/courier/clockinWithRestrictions",
+                endpoint = "/courier/clockinWithRestrictions",
                 method = "POST",
-                overrideCode = "409",
-                overrideBody = "{}"
+                responseCode = "409",
+                responseBody = "{}"
             )
         )
 
@@ -69,10 +69,10 @@ class LocalResponseOverrideModel : BaseModel<LocalResponseOverrideIntent, LocalR
 
         cachedEndpoints.add(
             CachedEndpoint(
-                endpointName = "/courier/clockin/restrictions",
+                endpoint = "/courier/clockin/restrictions",
                 method = "GET",
-                overrideCode = "200",
-                overrideBody = formattedJson
+                responseCode = "200",
+                responseBody = formattedJson
             )
         )
     }

@@ -196,7 +196,7 @@ class DebugMapboxSettingsFragment :
             instructions = if (binding.instructionsEditText.text.toString()
                     .isBlank()
             ) null else binding.instructionsEditText.text.toString(),
-            shouldSimulateRoute = binding.simulateRouteToggle.isChecked
+            isSimulation = binding.simulateRouteToggle.isChecked
         )
     }
 }

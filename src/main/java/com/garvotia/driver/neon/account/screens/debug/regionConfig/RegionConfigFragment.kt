@@ -85,8 +85,8 @@ class RegionConfigFragment :
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return ThemedComposeView(requireContext()) {
-            RegionConfigScreen(mutableUiState = mutableUiState, fragment = this@RegionConfigFragment)
+        return requireContext().ThemedComposeView {
+            RegionConfigScreen(mutableState = mutableUiState, listener = this@RegionConfigFragment)
         }
     }
 

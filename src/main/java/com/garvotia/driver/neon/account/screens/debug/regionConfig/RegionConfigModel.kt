@@ -83,7 +83,7 @@ class RegionConfigModel (
                                 .removeSuffix(CONFIG_FILE_SUFFIX)
                             regionList.add(
                                 RegionConfigInfo(
-                                    regionName = regionName,
+                                    name = regionName,
                                     regionId = cleanRegionId
                                 )
                             )
@@ -283,7 +283,7 @@ class RegionConfigModel (
                 // Missing name, id or time zone are shown as "N/A".
                 val currentRegionInfo = CurrentRegionConfigInfo(
                     name = currentRegion.name ?: "N/A",
-                    id = currentRegion.id ?: "N/A",
+                    regionId = currentRegion.id ?: "N/A",
                     active = currentRegion.active,
                     tags = currentRegion.tags,
                     timeZone = currentRegion.timeZone ?: "N/A",

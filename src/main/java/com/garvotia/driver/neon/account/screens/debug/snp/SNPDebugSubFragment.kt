@@ -80,8 +80,8 @@ class SNPDebugSubFragment: DaggerFragment(), SNPDebugSubEntryListener, Coroutine
 
         // This fragment is passed to the Compose screen as the listener, so row taps come back to
         // onDebugSubEntryClicked.
-        return ThemedComposeView(requireContext()) {
-            SNPDebugSubScreen(snpDebugSubEntryListener = this, entries = debugSubEntries)
+        return requireContext().ThemedComposeView {
+            SNPDebugSubScreen(listener = this, snpDebugSubEntries = debugSubEntries)
         }
     }
 
@@ -257,9 +257,9 @@ class SNPDebugSubFragment: DaggerFragment(), SNPDebugSubEntryListener, Coroutine
         // Opens the scanner with one allowed GTIN. The result returns through the
         // "barcode_scanner_request" listener set in onDebugSubEntryClicked.
         val args = SNPBarcodeScannerFragment.getArguments(
-            shopAndPayItemId = "itemId",
+            itemId = "itemId",
             deliveryId = "deliveryId",
-            gtinOptions = listOf("052000104103")
+            validGtins = listOf("052000104103")
         )
         safelyNavigateTo(R.id.action_barcode_scanner_demo, args)
     }

@@ -62,7 +62,7 @@ fun BodyView(
                 Text(text = snpDebugSubEntries[it].first,
                     modifier = Modifier.fillMaxWidth(),
                     textAlign = TextAlign.Left,
-                    color = CookbookTheme.colors.systemErrorRegular,
+                    color = CookbookTheme.colors.semantics.colorAlert,
                     style = CookbookTheme.typography.copyBody)
             }
             // Comes after every row, including the last.

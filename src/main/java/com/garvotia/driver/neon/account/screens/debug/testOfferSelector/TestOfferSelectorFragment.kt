@@ -22,7 +22,7 @@ class TestOfferSelectorFragment : Fragment(), TestOfferSelectorListener {
             setTitle(it.getString(R.string.offer_type_select_title))
         }
 
-        return ThemedComposeView(requireContext()) {
+        return requireContext().ThemedComposeView {
             TestOfferSelectorScreen(this@TestOfferSelectorFragment, debugSubEntries)
         }
     }

@@ -45,7 +45,7 @@ fun BodyView(values: PaddingValues, listener: TestOfferSelectorListener, list: L
                 Text(
                         text = list[it].first,
                         modifier = Modifier.fillMaxWidth(),
-                        color = CookbookTheme.colors.textPrimary,
+                        color = CookbookTheme.colors.text.normal.primary,
                         style = CookbookTheme.typography.copyBody,
                         textAlign = TextAlign.Left,
                 )

@@ -37,7 +37,7 @@ class TestOfferSelectorV2Fragment: Fragment(), TestOfferSelectorV2Listener {
         // without it.
         context?.let { setTitle(it.getString(R.string.offer_type_select_title)) }
 
-        return ThemedComposeView(requireContext()) {
+        return requireContext().ThemedComposeView {
             TestOfferSelectorV2Screen(
                 listener = this@TestOfferSelectorV2Fragment,
                 entries = debugSubEntries

@@ -53,7 +53,7 @@ fun BodyView(padding: PaddingValues,
                 Text(
                     text = entries[index].first,
                     modifier = Modifier.fillMaxWidth(),
-                    color = CookbookTheme.colors.copyPrimary,
+                    color = CookbookTheme.colors.text.normal.primary,
                     style = CookbookTheme.typography.copyBody,
                     textAlign = TextAlign.Left
                 )

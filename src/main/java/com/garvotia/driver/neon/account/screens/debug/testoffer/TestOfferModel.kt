@@ -305,7 +305,7 @@ class TestOfferModel(
                 val newState: TestOfferState = getLastState()
                     .copy(
                         loading = false,
-                        message = MviMessage.packageOneTimePayload(value = true)
+                        message = MviMessage.packageOneTimePayload(true)
                     )
                 dispatchStates(newState)
             }

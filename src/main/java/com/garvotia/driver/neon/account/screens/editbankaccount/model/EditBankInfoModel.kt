@@ -64,13 +64,13 @@ class EditBankInfoModel(
     internal fun dispatchLoadingFailed() {
         dispatchStates(
             EditBankInfoStates.EditBankInfoState(
-                stage = EditBankInfoStates.EditBankInfoStage.LOADING_FAILED,
-                editBankAccountHolderString = "",
-                editBLast4DigitsString = "",
-                editBankAccountNumberString = "",
-                bankAccountType = BankAccountType.CHECKING,
-                submitButtonEnabled = false,
-                editValuesInfoLabel = usingAppContext {
+                currentStage = EditBankInfoStates.EditBankInfoStage.LOADING_FAILED,
+                accountHolderName = "",
+                routingNumber = "",
+                accountNumber = "",
+                accountType = BankAccountType.CHECKING,
+                updateButtonEnabled = false,
+                bankUpdateInfoText = usingAppContext {
                     // Without an app context the label is empty.
                     getBankUpdateInfoText(it)
                 } ?: ""
@@ -82,7 +82,7 @@ class EditBankInfoModel(
         // The cached state falls back to the initial states, so this is non-null after
         // getInitialStates has produced its single entry.
         dispatchStates(lastKnownEditBankInfoState!!.copy(
-            stage = EditBankInfoStates.EditBankInfoStage.LOADING
+            currentStage = EditBankInfoStates.EditBankInfoStage.LOADING
         ))
 
         launch {
@@ -107,13 +107,13 @@ class EditBankInfoModel(
                 mainContext {
                     dispatchStates(
                         EditBankInfoStates.EditBankInfoState(
-                            stage = EditBankInfoStates.EditBankInfoStage.LOADING_COMPLETE,
-                            editBankAccountHolderString = editAccountHolderName,
-                            editBLast4DigitsString = editRoutingNumber,
-                            editBankAccountNumberString = editAccountNumber,
-                            bankAccountType = editAccountType,
-                            submitButtonEnabled = false,
-                            editValuesInfoLabel = usingAppContext {
+                            currentStage = EditBankInfoStates.EditBankInfoStage.LOADING_COMPLETE,
+                            accountHolderName = editAccountHolderName,
+                            routingNumber = editRoutingNumber,
+                            accountNumber = editAccountNumber,
+                            accountType = editAccountType,
+                            updateButtonEnabled = false,
+                            bankUpdateInfoText = usingAppContext {
                                 getBankUpdateInfoText(it)
                             } ?: ""
                         )
@@ -143,48 +143,48 @@ class EditBankInfoModel(
         // changed.
         editAccountHolderName = newEditText
         lastKnownEditBankInfoState?.let { dispatchStates(it.copy(
-            stage = EditBankInfoStates.EditBankInfoStage.FIELD_EDITED,
-            submitButtonEnabled = submitButtonEnabled
+            currentStage = EditBankInfoStates.EditBankInfoStage.FIELD_EDITED,
+            updateButtonEnabled = submitButtonEnabled
         )) }
     }
 
     private fun updateRoutingNumberText(newEditText: String) {
         editRoutingNumber = newEditText
         lastKnownEditBankInfoState?.let { dispatchStates(it.copy(
-            stage = EditBankInfoStates.EditBankInfoStage.FIELD_EDITED,
-            submitButtonEnabled = submitButtonEnabled
+            currentStage = EditBankInfoStates.EditBankInfoStage.FIELD_EDITED,
+            updateButtonEnabled = submitButtonEnabled
         )) }
     }
 
     private fun updateConfirmRoutingNumberText(newEditText: String) {
         editConfirmRoutingNumber = newEditText
         lastKnownEditBankInfoState?.let { dispatchStates(it.copy(
-            stage = EditBankInfoStates.EditBankInfoStage.FIELD_EDITED,
-            submitButtonEnabled = submitButtonEnabled
+            currentStage = EditBankInfoStates.EditBankInfoStage.FIELD_EDITED,
+            updateButtonEnabled = submitButtonEnabled
         )) }
     }
 
     private fun updateAccountNumberText(newEditText: String) {
         editAccountNumber = newEditText
         lastKnownEditBankInfoState?.let { dispatchStates(it.copy(
-            stage = EditBankInfoStates.EditBankInfoStage.FIELD_EDITED,
-            submitButtonEnabled = submitButtonEnabled
+            currentStage = EditBankInfoStates.EditBankInfoStage.FIELD_EDITED,
+            updateButtonEnabled = submitButtonEnabled
         )) }
     }
 
     private fun updateConfirmAccountNumberText(newEditText: String) {
         editConfirmAccountNumber = newEditText
         lastKnownEditBankInfoState?.let { dispatchStates(it.copy(
-            stage = EditBankInfoStates.EditBankInfoStage.FIELD_EDITED,
-            submitButtonEnabled = submitButtonEnabled
+            currentStage = EditBankInfoStates.EditBankInfoStage.FIELD_EDITED,
+            updateButtonEnabled = submitButtonEnabled
         )) }
     }
 
     private fun updateAccountType(accountType: BankAccountType) {
         editAccountType = accountType
         lastKnownEditBankInfoState?.let { dispatchStates(it.copy(
-            stage = EditBankInfoStates.EditBankInfoStage.FIELD_EDITED,
-            submitButtonEnabled = submitButtonEnabled
+            currentStage = EditBankInfoStates.EditBankInfoStage.FIELD_EDITED,
+            updateButtonEnabled = submitButtonEnabled
         )) }
     }
 
@@ -206,7 +206,7 @@ class EditBankInfoModel(
         // Intents can arrive while the button is disabled, so the same rule is checked again here.
         if (!submitButtonEnabled) return
         lastKnownEditBankInfoState?.let { dispatchStates(it.copy(
-            stage = EditBankInfoStates.EditBankInfoStage.REQUESTING_UPDATE
+            currentStage = EditBankInfoStates.EditBankInfoStage.REQUESTING_UPDATE
         )) }
         launch {
             // Unchanged fields are sent as null, so only values that differ from the fetched ones
@@ -221,7 +221,7 @@ class EditBankInfoModel(
             )
             if (editAccountErrorType == IBankAccountService.EditBankAccountError.NO_ERROR) {
                 lastKnownEditBankInfoState?.let { dispatchStates(it.copy(
-                    stage = EditBankInfoStates.EditBankInfoStage.FINISHED_UPDATING
+                    currentStage = EditBankInfoStates.EditBankInfoStage.FINISHED_UPDATING
                 )) }
                 return@launch
             }
@@ -244,8 +244,8 @@ class EditBankInfoModel(
                         val message = usingAppContext { it.getString(R.string.edit_bank_info_update_failure) }
                         if (message!= null) {
                             updateState<EditBankInfoStates.EditBankInfoState> {
-                                it.copy(message = MviMessage.packageOneTimePayload(
-                                    payload = message
+                                it.copy(errorMessage = MviMessage.packageOneTimePayload(
+                                    message
                                 ))
                             }
                         }
@@ -280,7 +280,7 @@ class EditBankInfoModel(
             }
 
             lastKnownEditBankInfoState?.let { dispatchStates(it.copy(
-                stage = EditBankInfoStates.EditBankInfoStage.ERROR_UPDATING,
+                currentStage = EditBankInfoStates.EditBankInfoStage.ERROR_UPDATING,
                 errorMessage = editBankError
             )) }
         }
@@ -342,13 +342,13 @@ class EditBankInfoModel(
     override fun onFirstViewRegistered() {
         dispatchStates(
             EditBankInfoStates.EditBankInfoState(
-                stage = EditBankInfoStates.EditBankInfoStage.LOADING,
-                editBankAccountHolderString = "",
-                editBLast4DigitsString = "",
-                editBankAccountNumberString = "",
-                bankAccountType = BankAccountType.CHECKING,
-                submitButtonEnabled = false,
-                editValuesInfoLabel = usingAppContext {
+                currentStage = EditBankInfoStates.EditBankInfoStage.LOADING,
+                accountHolderName = "",
+                routingNumber = "",
+                accountNumber = "",
+                accountType = BankAccountType.CHECKING,
+                updateButtonEnabled = false,
+                bankUpdateInfoText = usingAppContext {
                     getBankUpdateInfoText(it)
                 } ?: ""
             )
@@ -361,15 +361,15 @@ class EditBankInfoModel(
 
     override fun getInitialStates(): List<EditBankInfoStates.EditBankInfoState> {
         return listOf(EditBankInfoStates.EditBankInfoState(
-            stage = EditBankInfoStates.EditBankInfoStage.LOADING,
-            editValuesInfoLabel = usingAppContext {
+            currentStage = EditBankInfoStates.EditBankInfoStage.LOADING,
+            bankUpdateInfoText = usingAppContext {
                 getBankUpdateInfoText(it)
             } ?: "",
-            editBankAccountHolderString = "",
-            editBLast4DigitsString = "",
-            editBankAccountNumberString = "",
-            bankAccountType = BankAccountType.CHECKING,
-            submitButtonEnabled = false
+            accountHolderName = "",
+            routingNumber = "",
+            accountNumber = "",
+            accountType = BankAccountType.CHECKING,
+            updateButtonEnabled = false
             )
         )
     }

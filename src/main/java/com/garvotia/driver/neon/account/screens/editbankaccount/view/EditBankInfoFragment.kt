@@ -22,7 +22,8 @@ import com.garvotia.api.bankaccount.model.BankAccountType
 import com.garvotia.common.extensions.showNowSafe
 import com.garvotia.cookbook.CookbookSimpleDialog
 import com.garvotia.cookbook.utils.ButtonProminence
-import com.garvotia.cookbook.utils.CookbookButtonUtils
+import com.garvotia.cookbook.utils.setLoading
+import com.garvotia.cookbook.utils.applyTheme
 import com.garvotia.cookbook.utils.CookbookTextUtils
 import com.garvotia.driver.R
 import com.garvotia.driver.analytics.NeonEditBankInfoAnalyticsHelper
@@ -255,16 +256,16 @@ class EditBankInfoFragment : MviDaggerFragment<EditBankInfoStates.EditBankInfoSt
             }
             EditBankInfoStates.EditBankInfoStage.REQUESTING_UPDATE -> {
                 binding.dimmer.visibility = View.VISIBLE
-                CookbookButtonUtils.setLoading(binding.updateButton, true)
+                binding.updateButton.setLoading(true)
             }
             EditBankInfoStates.EditBankInfoStage.ERROR_UPDATING -> {
                 binding.dimmer.visibility = View.GONE
-                CookbookButtonUtils.setLoading(binding.updateButton, false)
+                binding.updateButton.setLoading(false)
                 handleUpdateError(state.editBankAccountError)
             }
             EditBankInfoStates.EditBankInfoStage.FINISHED_UPDATING -> {
                 binding.dimmer.visibility = View.GONE
-                CookbookButtonUtils.setLoading(binding.updateButton, false)
+                binding.updateButton.setLoading(false)
                 // The snackbar is shown on the activity, so it stays visible after this screen is
                 // popped.
                 findNavController().popBackStack()
@@ -337,7 +338,7 @@ class EditBankInfoFragment : MviDaggerFragment<EditBankInfoStates.EditBankInfoSt
         // skipped.
         dialog.showNowSafe(childFragmentManager, DIALOG_TAG_BLOCK_BACK)
         dialog.positiveButton?.apply {
-            CookbookButtonUtils.applyTheme(this, R.attr.cookbookButtonThemeWarning, ButtonProminence.PRIMARY)
+            applyTheme(R.attr.cookbookButtonThemeWarning, ButtonProminence.PRIMARY)
         }
     }
 

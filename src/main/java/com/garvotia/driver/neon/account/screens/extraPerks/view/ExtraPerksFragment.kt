@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.garvotia.driver.R
 import com.garvotia.driver.databinding.FragmentExtraPerksBinding
-import com.garvotia.driver.helpers.SpannableHelper
+import com.garvotia.driver.helpers.SpannableHelper.applySpanToSubstring
 import com.garvotia.driver.neon.MviDaggerFragment
 import com.garvotia.driver.neon.account.screens.extraPerks.intent.PerksIntents
 import com.garvotia.driver.neon.account.screens.extraPerks.model.PerksModel
@@ -40,7 +40,7 @@ class ExtraPerksFragment : MviDaggerFragment<PerksState, PerksIntents>() {
             mainCopy.text = if (complianceController.complianceConfig.hideAcceptanceCopyFeatureIsOn) getString(R.string.extra_perks_copy_hide_acceptance_rate) else getString(R.string.extra_perks_copy)
             // Must run after the copy is chosen, because the bold span targets the text already
             // set on mainCopy.
-            SpannableHelper.applySpanToSubstring(mainCopy, StyleSpan(Typeface.BOLD), R.string.extra_perks_copy_bold)
+            mainCopy.applySpanToSubstring(StyleSpan(Typeface.BOLD), R.string.extra_perks_copy_bold)
         }
 
         // The model receives the binding through a Bind intent before the view is returned.

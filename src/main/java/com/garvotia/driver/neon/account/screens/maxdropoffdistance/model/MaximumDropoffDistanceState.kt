@@ -2,7 +2,7 @@ package com.garvotia.driver.neon.account.screens.maxdropoffdistance.model
 
 import android.view.View
 import com.google.android.material.button.MaterialButton
-import com.garvotia.cookbook.utils.CookbookButtonUtils
+import com.garvotia.cookbook.utils.setLoading
 import com.garvotia.localbookbook.widget.UtilityBanner
 import com.garvotia.mvi.model.MviState
 import kotlinx.android.parcel.Parcelize
@@ -34,7 +34,7 @@ data class MaximumDropoffDistanceState(
     companion object {
         @JvmStatic
         fun bindButtonSpinnerVisibility(view: MaterialButton, stage: Stage) {
-            CookbookButtonUtils.setLoading(view, stage == Stage.PENDING)
+            view.setLoading(stage == Stage.PENDING)
         }
 
         @JvmStatic

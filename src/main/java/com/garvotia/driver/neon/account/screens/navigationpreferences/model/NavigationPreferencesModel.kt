@@ -27,7 +27,7 @@ class NavigationPreferencesModel(
                 )
             }
             is NavigationPreferencesIntents.GhNaviOptionSelected -> {
-                navigationSharedPreferences.updateNaviationPreferences(isGh = true, isDeviceWithGh = false)
+                navigationSharedPreferences.updateNaviationPreferences(isGhEnabled = true, isDeviceEnabled = false)
 
                 dispatchStates(
                         NavigationPreferencesState(
@@ -40,7 +40,7 @@ class NavigationPreferencesModel(
                 navigationAnalyticsHelper.logChooseInApp()
             }
             is NavigationPreferencesIntents.DeviceNaviOptionSelected -> {
-                navigationSharedPreferences.updateNaviationPreferences(isGh = false, isDeviceWithGh = true)
+                navigationSharedPreferences.updateNaviationPreferences(isGhEnabled = false, isDeviceEnabled = true)
 
                 dispatchStates(
                         NavigationPreferencesState(

@@ -81,7 +81,7 @@ fun OfferNotificationSoundOption(
             selected = selected,
             onClick = onClick,
             modifier = Modifier.testTag("soundOptionRadioButton-${soundOption.key}"),
-            colors = RadioButtonDefaults.colors(selectedColor = CookbookTheme.colors.copyPrimary),
+            colors = RadioButtonDefaults.colors(selectedColor = CookbookTheme.colors.text.normal.primary),
         )
     }
 }

@@ -48,7 +48,7 @@ class SchedulingModel(
     private val lastState: SchedulingState
         get() = getFromCache(SchedulingState::class)
             ?: SchedulingState(
-                    weekLabel = "",
+                    targetWeekLabel = "",
                     businessDays = packageOneTimePayload(emptyList()),
                     initialYScroll = 0,
                     startOfTargetWeek = 0,
@@ -191,7 +191,7 @@ class SchedulingModel(
             withContext(Dispatchers.Main) {
                 dispatchStates(
                         SchedulingState(
-                                weekLabel = weekLabel,
+                                targetWeekLabel = weekLabel,
                                 businessDays = packageOneTimePayload(models),
                                 initialYScroll = firstDisplayedTimeslotPosition,
                                 startOfTargetWeek = targetWeekStartingIndex,

@@ -51,7 +51,7 @@ class DigitalWalletTestModel(
             val deviceId = deviceDataStore.deviceIdFlow.firstOrNull()
             digitalWalletService.addToWallet(
                 WalletProvisioningRequest(
-                    deviceId = deviceId ?: "",
+                    stableHardwareId = deviceId ?: "",
                     deviceType = DeviceType.MOBILE_PHONE,
                     obfuscatedCapillaryCardNumber = "4.95",
                     walletAccountId = digitalWalletId ?: ""

@@ -95,7 +95,7 @@ class DigitalWalletTestFragment : MviDaggerComposeFragment<DigitalWalletTestStat
         savedInstanceState: Bundle?
     ): View {
 
-        return ThemedComposeView(requireContext()) {
+        return requireContext().ThemedComposeView {
             DigitalWalletTestScreen(uiState = mutableUiState, this@DigitalWalletTestFragment)
         }
     }

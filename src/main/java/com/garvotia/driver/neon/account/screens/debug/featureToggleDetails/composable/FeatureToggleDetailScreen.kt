@@ -361,7 +361,7 @@ fun FeatureToggleDetailScreen(mutableState: MutableState<FeatureToggleDetailUiSt
                             "^ Note: Click the 'Add' button after filling new values",
                             modifier = Modifier
                                 .fillMaxWidth(),
-                            color = CookbookTheme.colors.text.normal.tertiary,
+                            color = CookbookTheme.colors.text.normal.secondary,
                             style = CookbookTheme.typography.copyCaption,
                         )
                     }
@@ -407,7 +407,7 @@ fun FeatureToggleDetailScreen(mutableState: MutableState<FeatureToggleDetailUiSt
                             )
                         }
                     },
-                    text = "TODO",
+                    buttonIdentifier = "TODO",
                     modifier = Modifier
                         .fillMaxWidth()
                         .testTag("add")
@@ -430,7 +430,7 @@ fun FeatureToggleDetailScreen(mutableState: MutableState<FeatureToggleDetailUiSt
                             )
                         }
                     },
-                    text = "TODO",
+                    buttonIdentifier = "TODO",
                     modifier = Modifier
                         .fillMaxWidth()
                         .testTag("reset")

@@ -147,8 +147,8 @@ fun EndpointMethodSection(method: MutableState<String>) {
         maxLines = 1,
         minLines = 1,
         colors = TextFieldDefaults.textFieldColors(
-            textColor = CookbookTheme.colors.text.default,
-            backgroundColor = CookbookTheme.colors.backgrounds.content.tinted_0d7,
+            textColor = CookbookTheme.colors.text.normal.primary,
+            backgroundColor = CookbookTheme.colors.backgrounds.content.tinted,
         ),
         modifier = Modifier.fillMaxWidth())
 }
@@ -176,7 +176,7 @@ fun CachedEndpointsSection(
     state.cachedEndpoints?.forEach { suggestions.add(it.endpoint) }
     Box(
         modifier = Modifier
-            .background(CookbookTheme.colors.backgrounds.content.tinted_0d7, shape = RectangleShape)
+            .background(CookbookTheme.colors.backgrounds.content.tinted, shape = RectangleShape)
             .padding(CookbookSpacingRawValues.cookbookSpacing2),
         contentAlignment = Alignment.TopStart
     ) {
@@ -191,7 +191,7 @@ fun CachedEndpointsSection(
             Text(suggestions[selectedIndex.intValue])
             CookbookIcons.Utility.CaretDown.Icon(
                 contentDescription = "down arrow",
-                tint = CookbookTheme.colors.text.default
+                tint = CookbookTheme.colors.text.normal.primary
             )
         }
         DropdownMenu(
@@ -280,8 +280,8 @@ fun ParamsSection(
         maxLines = 1,
         minLines = 1,
         colors = TextFieldDefaults.textFieldColors(
-            textColor = CookbookTheme.colors.text.default,
-            backgroundColor = CookbookTheme.colors.backgrounds.content.tinted_0d7,
+            textColor = CookbookTheme.colors.text.normal.primary,
+            backgroundColor = CookbookTheme.colors.backgrounds.content.tinted,
         ),
         modifier = Modifier.fillMaxWidth())
     SpacerSmall()
@@ -317,8 +317,8 @@ fun EndpointSection(other: MutableState<String>) {
         maxLines = 1,
         minLines = 1,
         colors = TextFieldDefaults.textFieldColors(
-            textColor = CookbookTheme.colors.text.default,
-            backgroundColor = CookbookTheme.colors.backgrounds.content.tinted_0d7,
+            textColor = CookbookTheme.colors.text.normal.primary,
+            backgroundColor = CookbookTheme.colors.backgrounds.content.tinted,
         ),
         modifier = Modifier.fillMaxWidth())
 }
@@ -335,7 +335,7 @@ fun ActionBtnSection(
 ) {
     Column(
         modifier = Modifier
-            .background(CookbookTheme.colors.backgrounds.content.tinted_0d7, shape = RectangleShape)
+            .background(CookbookTheme.colors.backgrounds.content.tinted, shape = RectangleShape)
             .padding(top = CookbookSpacingRawValues.cookbookSpacing2, bottom = CookbookSpacingRawValues.cookbookSpacing2),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
@@ -352,7 +352,7 @@ fun ActionBtnSection(
                     )
                 )
             },
-            label = "TODO",
+            buttonIdentifier = "TODO",
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = CookbookSpacingRawValues.cookbookSpacing2, end = CookbookSpacingRawValues.cookbookSpacing2),
@@ -369,7 +369,7 @@ fun ActionBtnSection(
                         LocalResponseOverrideIntent.Stop
                     )
                 },
-                label = "TODO",
+                buttonIdentifier = "TODO",
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = CookbookSpacingRawValues.cookbookSpacing2, end = CookbookSpacingRawValues.cookbookSpacing2),
@@ -417,8 +417,8 @@ fun OverrideResponseCodeSection(overrideResponseCode: MutableState<String>) {
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
         singleLine = false,
         colors = TextFieldDefaults.textFieldColors(
-            textColor = CookbookTheme.colors.text.default,
-            backgroundColor = CookbookTheme.colors.backgrounds.content.tinted_0d7,
+            textColor = CookbookTheme.colors.text.normal.primary,
+            backgroundColor = CookbookTheme.colors.backgrounds.content.tinted,
         ),
         modifier = Modifier.fillMaxWidth()
     )
@@ -445,8 +445,8 @@ fun OverrideResponseBodySection(overrideResponseBody: MutableState<String>) {
         maxLines = 150,
         singleLine = false,
         colors = TextFieldDefaults.textFieldColors(
-            textColor = CookbookTheme.colors.text.default,
-            backgroundColor = CookbookTheme.colors.backgrounds.content.tinted_0d7,
+            textColor = CookbookTheme.colors.text.normal.primary,
+            backgroundColor = CookbookTheme.colors.backgrounds.content.tinted,
         ),
         modifier = Modifier.fillMaxWidth())
 }

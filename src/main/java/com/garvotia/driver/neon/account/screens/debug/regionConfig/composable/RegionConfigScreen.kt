@@ -227,7 +227,7 @@ fun RegionConfigScreen(
                                     )
                                 }
                             },
-                            text = "TODO",
+                            buttonIdentifier = "TODO",
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .weight(.5f)

@@ -49,7 +49,7 @@ class TestOfferV2Fragment : MviDaggerComposeFragment<TestOfferV2State, TestOffer
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = ThemedComposeView(requireContext()) {
+    ): View = requireContext().ThemedComposeView {
         TestOfferV2Screen(mutableUiState, this@TestOfferV2Fragment)
     }
 

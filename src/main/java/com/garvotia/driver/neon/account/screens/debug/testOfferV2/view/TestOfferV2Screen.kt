@@ -64,7 +64,7 @@ fun BodyView(
                 Text(
                     text = stringResource(id = entries[index].offerStringRes),
                     modifier = Modifier.fillMaxWidth(),
-                    color = CookbookTheme.colors.textPrimary,
+                    color = CookbookTheme.colors.text.normal.primary,
                     style = CookbookTheme.typography.copyBody,
                     textAlign = TextAlign.Left
                 )
@@ -96,11 +96,11 @@ fun TestOfferV2Screen(
             if (!uiState.value.driverAvailable) {
                 Banner(
                     bannerData = BannerData(
-                        bannerType = BannerType.ERROR,
-                        headerString = LocalContext.current.getString(
+                        type = BannerType.ERROR,
+                        title = LocalContext.current.getString(
                             R.string.test_offer_unavailable_banner_header
                         ),
-                        bodyString = LocalContext.current.getString(
+                        subtitle = LocalContext.current.getString(
                             R.string.test_offer_unavailable_banner_body
                         )
                     )
@@ -109,11 +109,11 @@ fun TestOfferV2Screen(
             if (uiState.value.errorOccurred) {
                 Banner(
                     bannerData = BannerData(
-                        bannerType = BannerType.ERROR,
-                        headerString = LocalContext.current.getString(
+                        type = BannerType.ERROR,
+                        title = LocalContext.current.getString(
                             R.string.test_offer_network_error_banner_header
                         ),
-                        bodyString = LocalContext.current.getString(
+                        subtitle = LocalContext.current.getString(
                             R.string.test_offer_network_error_banner_body
                         )
                     )
@@ -122,11 +122,11 @@ fun TestOfferV2Screen(
             if (uiState.value.noActiveTaskError) {
                 Banner(
                     bannerData = BannerData(
-                        bannerType = BannerType.ERROR,
-                        headerString = LocalContext.current.getString(
+                        type = BannerType.ERROR,
+                        title = LocalContext.current.getString(
                             R.string.test_offer_no_task_header
                         ),
-                        bodyString = LocalContext.current.getString(
+                        subtitle = LocalContext.current.getString(
                             R.string.test_offer_no_task_body
                         )
                     )
@@ -144,7 +144,7 @@ fun TestOfferV2Screen(
     }
     // Emitted after the Scaffold, so when the caller's parent stacks its children, the loader
     // draws over the whole screen while isLoading is true.
-    FullScreenLoader(isQuestionLoading = uiState.value.isLoading)
+    FullScreenLoader(enabled = uiState.value.isLoading)
 }
 
 @Preview
