@@ -34,13 +34,13 @@ class EarningsSummaryFragment : MviDaggerComposeFragment<EarningsSummaryState, E
     lateinit var viewModel: EarningsSummaryModel
 
     @ExcludeFromJacocoGeneratedReport
-    override fun getStateType() = EarningsSummaryState::class
+    override val stateType get() = EarningsSummaryState::class
 
     @ExcludeFromJacocoGeneratedReport
-    override fun getInitialUiState() = EarningsSummaryState()
+    override val initialUiState get() = EarningsSummaryState()
 
     @ExcludeFromJacocoGeneratedReport
-    override fun getModel() = viewModel
+    override val model get() = viewModel
 
     @ExcludeFromJacocoGeneratedReport
     override fun render(state: EarningsSummaryState) {

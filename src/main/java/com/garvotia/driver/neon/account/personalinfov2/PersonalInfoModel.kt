@@ -121,7 +121,7 @@ class PersonalInfoModel(
                     PersonalInfoRowState.Tag.CHOSEN_NAME,
                     context.getString(R.string.chosen_name_label),
                     context.getString(R.string.chosen_name_description),
-                    isEditable = true
+                    hasAction = true
                 )
             )
             add(
@@ -136,7 +136,7 @@ class PersonalInfoModel(
                     PersonalInfoRowState.Tag.PHONE,
                     context.getString(R.string.phone_label),
                     driver.phone.formatPhoneUS(),
-                    isEditable = true
+                    hasAction = true
                 )
             )
             add(
@@ -144,7 +144,7 @@ class PersonalInfoModel(
                     PersonalInfoRowState.Tag.HOME_ADDRESS,
                     context.getString(R.string.address_label),
                     driver.fullAddress,
-                    isEditable = true
+                    hasAction = true
                 )
             )
             add(
@@ -153,14 +153,14 @@ class PersonalInfoModel(
                         PersonalInfoRowState.Tag.BANK_INFO,
                         context.getString(R.string.bank_info_label),
                         context.getString(R.string.bank_info_description),
-                        isEditable = true
+                        hasAction = true
                     )
                 } else {
                     PersonalInfoRowState(
                         PersonalInfoRowState.Tag.CASHOUT_INFO,
                         context.getString(R.string.cashout_method_title),
                         context.getString(R.string.cashout_method_subtitle),
-                        isEditable = true
+                        hasAction = true
                     )
                 }
             )
@@ -169,7 +169,7 @@ class PersonalInfoModel(
                     PersonalInfoRowState.Tag.TAX_INFO,
                     context.getString(R.string.tax_info_label),
                     context.getString(R.string.tax_info_description),
-                    isEditable = true
+                    hasAction = true
                 )
             )
             if (complianceController.isProofOfInsuranceEnabled()) {
@@ -178,7 +178,7 @@ class PersonalInfoModel(
                         PersonalInfoRowState.Tag.PROOF_OF_HEALTH_INSURANCE,
                         context.getString(R.string.proof_of_health_insurance_label),
                         context.getString(R.string.proof_of_health_insurance_description),
-                        isEditable = true
+                        hasAction = true
                     )
                 )
             }
@@ -187,8 +187,8 @@ class PersonalInfoModel(
                     PersonalInfoRowState.Tag.DELETE_ACCOUNT,
                     context.getString(R.string.delete_account_label),
                     context.getString(R.string.delete_account_description),
-                    isEditable = true,
-                    valueTextAppearance = R.color.cookbook_danger_normal
+                    hasAction = true,
+                    titleAccentColorRes = R.color.cookbook_danger_normal
                 )
             )
         }

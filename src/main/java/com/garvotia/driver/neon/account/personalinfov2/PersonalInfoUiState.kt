@@ -71,7 +71,7 @@ data class PersonalInfoUiState(
                         PersonalInfoRowState.Tag.CHOSEN_NAME,
                         "Chosen name",
                         "If you prefer to use a name other than your legal name",
-                        canEdit = true
+                        hasAction = true
                     ),
                     PersonalInfoRowState(
                         PersonalInfoRowState.Tag.EMAIL,
@@ -82,13 +82,13 @@ data class PersonalInfoUiState(
                         PersonalInfoRowState.Tag.PHONE,
                         "Phone number",
                         "(123) 456-7890",
-                        canEdit = true
+                        hasAction = true
                     ),
                     PersonalInfoRowState(
                         PersonalInfoRowState.Tag.HOME_ADDRESS,
                         "Home address",
                         "9800 Montgomery Boulevard",
-                        canEdit = true
+                        hasAction = true
                     ),
                     if (showBankInfo) {
                         // showBankInfo picks BANK_INFO. Otherwise CASHOUT_INFO takes this slot, so
@@ -97,28 +97,28 @@ data class PersonalInfoUiState(
                             PersonalInfoRowState.Tag.BANK_INFO,
                             "Bank information",
                             "Edit your bank information",
-                            canEdit = true
+                            hasAction = true
                         )
                     } else {
                         PersonalInfoRowState(
                             PersonalInfoRowState.Tag.CASHOUT_INFO,
                             "Payment information",
                             "Add or edit bank and card information",
-                            canEdit = true
+                            hasAction = true
                         )
                     },
                     PersonalInfoRowState(
                         PersonalInfoRowState.Tag.TAX_INFO,
                         "Tax information",
                         "Manage your Form 1099",
-                        canEdit = true
+                        hasAction = true
                     ),
                     if (showProofOfHealthInsurance) {
                         PersonalInfoRowState(
                             PersonalInfoRowState.Tag.PROOF_OF_HEALTH_INSURANCE,
                             "Proof of health insurance",
                             "Submit your proof of health insurance",
-                            canEdit = true
+                            hasAction = true
                         )
                     } else {
                         // listOfNotNull removes this null instead of keeping it as an empty row.
@@ -128,7 +128,7 @@ data class PersonalInfoUiState(
                         PersonalInfoRowState.Tag.DELETE_ACCOUNT,
                         "Delete account",
                         "If you choose to terminate your account",
-                        canEdit = true,
+                        hasAction = true,
                         R.color.cookbook_danger_normal
                     )
                 )

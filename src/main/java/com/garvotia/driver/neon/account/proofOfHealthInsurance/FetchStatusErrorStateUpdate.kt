@@ -16,19 +16,19 @@ internal class FetchStatusErrorStateUpdate(
     suspend fun run() = ProofOfHealthInsuranceState(
         loadingState = if (isNetworkError) {
             LoadingState(
-                isError = true,
+                hasError = true,
                 errorHeader = model.context.resources.getString(R.string.proof_of_health_insurance_network_error_header),
                 errorBody = model.context.resources.getString(R.string.proof_of_health_insurance_network_error_body),
-                buttonText = model.context.resources.getString(R.string.proof_of_health_insurance_network_error_button),
-                loadingErrorType = LoadingErrorType.NETWORK_ERROR
+                errorButtonText = model.context.resources.getString(R.string.proof_of_health_insurance_network_error_button),
+                errorType = LoadingErrorType.NETWORK_ERROR
             )
         } else {
             LoadingState(
-                isError = true,
+                hasError = true,
                 errorHeader = model.context.resources.getString(R.string.proof_of_health_insurance_server_error_header),
                 errorBody = model.context.resources.getString(R.string.proof_of_health_insurance_server_error_body),
-                buttonText = model.context.resources.getString(R.string.proof_of_health_insurance_server_error_button),
-                loadingErrorType = LoadingErrorType.SERVER_ERROR
+                errorButtonText = model.context.resources.getString(R.string.proof_of_health_insurance_server_error_button),
+                errorType = LoadingErrorType.SERVER_ERROR
             )
         }
     ).run { model.dispatchStates(this) }

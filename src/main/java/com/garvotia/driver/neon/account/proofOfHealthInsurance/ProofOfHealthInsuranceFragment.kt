@@ -153,8 +153,8 @@ class ProofOfHealthInsuranceFragment : MviDaggerFragment<ProofOfHealthInsuranceS
             }
         }
 
-    override fun getModel(): ProofOfHealthInsuranceModel = proofOfHealthInsuranceModel
-    override fun getStateType(): KClass<ProofOfHealthInsuranceState> = ProofOfHealthInsuranceState::class
+    override val model: ProofOfHealthInsuranceModel get() = proofOfHealthInsuranceModel
+    override val stateType: KClass<ProofOfHealthInsuranceState> get() = ProofOfHealthInsuranceState::class
 
     override fun render(state: ProofOfHealthInsuranceState) {
         Log.d(LOG_TAG, "render(): $state")

@@ -85,7 +85,7 @@ class ProofOfHealthInsuranceModel constructor(
     private suspend fun dispatchConfirmLastQuarterErrorState() {
         // Read on the IO thread. Only the dispatch itself moves to Main.
         val proofOfHealthInsuranceState = getFromCache(ProofOfHealthInsuranceStates.ProofOfHealthInsuranceState::class)!!
-        val loadingState = ProofOfHealthInsuranceStates.LoadingState(errorResponse = MviMessage.packageOneTimePayload(ProofOfHealthInsuranceStates.NetworkResponse.CONFIRM_LAST_QUARTER_ERROR))
+        val loadingState = ProofOfHealthInsuranceStates.LoadingState(networkResponse = MviMessage.packageOneTimePayload(ProofOfHealthInsuranceStates.NetworkResponse.CONFIRM_LAST_QUARTER_ERROR))
         val confirmLastQuarterCard = proofOfHealthInsuranceState.confirmLastQuarterCard!!.copy(confirmIsLoading = false, iAmClickedDenied = false)
 
         withContext(Dispatchers.Main) {
@@ -131,11 +131,11 @@ class ProofOfHealthInsuranceModel constructor(
 
         if (proofOfHealthInsuranceState != null) {
             withContext(Dispatchers.Main) {
-                dispatchStates(proofOfHealthInsuranceState.copy(loadingState = ProofOfHealthInsuranceStates.LoadingState(errorResponse = MviMessage.packageOneTimePayload(ProofOfHealthInsuranceStates.NetworkResponse.UPLOAD_FILE_ERROR))))
+                dispatchStates(proofOfHealthInsuranceState.copy(loadingState = ProofOfHealthInsuranceStates.LoadingState(networkResponse = MviMessage.packageOneTimePayload(ProofOfHealthInsuranceStates.NetworkResponse.UPLOAD_FILE_ERROR))))
             }
         } else {
             withContext(Dispatchers.Main) {
-                dispatchStates(ProofOfHealthInsuranceStates.ProofOfHealthInsuranceState(loadingState = ProofOfHealthInsuranceStates.LoadingState(errorResponse = MviMessage.packageOneTimePayload(ProofOfHealthInsuranceStates.NetworkResponse.UPLOAD_FILE_ERROR))))
+                dispatchStates(ProofOfHealthInsuranceStates.ProofOfHealthInsuranceState(loadingState = ProofOfHealthInsuranceStates.LoadingState(networkResponse = MviMessage.packageOneTimePayload(ProofOfHealthInsuranceStates.NetworkResponse.UPLOAD_FILE_ERROR))))
             }
         }
     }
@@ -147,7 +147,7 @@ class ProofOfHealthInsuranceModel constructor(
         val proofOfHealthInsuranceState = getFromCache(ProofOfHealthInsuranceStates.ProofOfHealthInsuranceState::class)!!
 
         withContext(Dispatchers.Main) {
-            dispatchStates(proofOfHealthInsuranceState.copy(loadingState = ProofOfHealthInsuranceStates.LoadingState(errorResponse = MviMessage.packageOneTimePayload(ProofOfHealthInsuranceStates.NetworkResponse.UPLOAD_FILE_TOO_LARGE))))
+            dispatchStates(proofOfHealthInsuranceState.copy(loadingState = ProofOfHealthInsuranceStates.LoadingState(networkResponse = MviMessage.packageOneTimePayload(ProofOfHealthInsuranceStates.NetworkResponse.UPLOAD_FILE_TOO_LARGE))))
         }
     }
 
@@ -156,7 +156,7 @@ class ProofOfHealthInsuranceModel constructor(
      * again. The success payload rides in loadingState.
      */
     internal suspend fun dispatchUploadSuccessState() = withContext(Dispatchers.Main) {
-        dispatchStates(submittedState().copy(loadingState = ProofOfHealthInsuranceStates.LoadingState(errorResponse = MviMessage.packageOneTimePayload(ProofOfHealthInsuranceStates.NetworkResponse.UPLOAD_FILE_SUCCESS))))
+        dispatchStates(submittedState().copy(loadingState = ProofOfHealthInsuranceStates.LoadingState(networkResponse = MviMessage.packageOneTimePayload(ProofOfHealthInsuranceStates.NetworkResponse.UPLOAD_FILE_SUCCESS))))
     }
 
     /**
@@ -290,26 +290,26 @@ class ProofOfHealthInsuranceModel constructor(
 
     fun acceptedState(): ProofOfHealthInsuranceStates.ProofOfHealthInsuranceState =
         ProofOfHealthInsuranceStates.ProofOfHealthInsuranceState(
-            infoCard = ProofOfHealthInsuranceStates.InformationCard(
-                                        visibility = true,
+            informationCard = ProofOfHealthInsuranceStates.InformationCard(
+                                        visible = true,
                                         iconColor = colorGreen(),
-                                        titleVisibility = true,
-                                        titleString = context.resources.getString(R.string.proof_of_health_insurance_info_card_header_accepted)
+                                        cardHeaderVisible = true,
+                                        cardHeader = context.resources.getString(R.string.proof_of_health_insurance_info_card_header_accepted)
             )
         )
 
     fun actionNeededState(): ProofOfHealthInsuranceStates.ProofOfHealthInsuranceState =
         ProofOfHealthInsuranceStates.ProofOfHealthInsuranceState(
-            infoCard = ProofOfHealthInsuranceStates.InformationCard(
-                                        visibility = true,
+            informationCard = ProofOfHealthInsuranceStates.InformationCard(
+                                        visible = true,
                                         iconColor = colorYellow(),
-                                        detailVisibility = true,
-                                        detailString = context.resources.getString(R.string.proof_of_health_insurance_info_card_confirm)
+                                        cardCopyVisible = true,
+                                        cardCopy = context.resources.getString(R.string.proof_of_health_insurance_info_card_confirm)
             ),
             confirmLastQuarterCard = ProofOfHealthInsuranceStates.ConfirmLastQuarterCard(
-                                                            visibility = true,
+                                                            visible = true,
                                                             badgeColor = colorYellow(),
-                                                            badgeText = context.resources.getString(R.string.proof_of_health_insurance_badge_action_needed)
+                                                            badgeCopy = context.resources.getString(R.string.proof_of_health_insurance_badge_action_needed)
             )
         )
 
@@ -346,36 +346,36 @@ class ProofOfHealthInsuranceModel constructor(
      */
     fun notAcceptedState(poiRejectReasons: List<String>?): ProofOfHealthInsuranceStates.ProofOfHealthInsuranceState =
         ProofOfHealthInsuranceStates.ProofOfHealthInsuranceState(
-            infoCard = ProofOfHealthInsuranceStates.InformationCard(
-                                        visibility = true,
+            informationCard = ProofOfHealthInsuranceStates.InformationCard(
+                                        visible = true,
                                         iconColor = colorRed(),
-                                        titleVisibility = true,
-                                        titleString = getRejectReasonsHeader(poiRejectReasons),
-                                        detailVisibility = true,
-                                        detailString = getRejectReasonsCopy(poiRejectReasons)
+                                        cardHeaderVisible = true,
+                                        cardHeader = getRejectReasonsHeader(poiRejectReasons),
+                                        cardCopyVisible = true,
+                                        cardCopy = getRejectReasonsCopy(poiRejectReasons)
 
             ),
             uploadCard = ProofOfHealthInsuranceStates.UploadCard(
-                                    visibility = true,
-                                    badgeBackgroundColor = colorRed(),
+                                    visible = true,
+                                    badgeColor = colorRed(),
                                     badgeTextColor = colorWhite(),
-                                    badgeText = context.resources.getString(R.string.proof_of_health_insurance_badge_not_accepted)
+                                    badgeCopy = context.resources.getString(R.string.proof_of_health_insurance_badge_not_accepted)
             )
         )
 
     fun notSubmittedExpiredState(): ProofOfHealthInsuranceStates.ProofOfHealthInsuranceState =
         ProofOfHealthInsuranceStates.ProofOfHealthInsuranceState(
-            infoCard = ProofOfHealthInsuranceStates.InformationCard(
-                                        visibility = true,
+            informationCard = ProofOfHealthInsuranceStates.InformationCard(
+                                        visible = true,
                                         iconColor = colorGrey(),
-                                        detailVisibility = true,
-                                        detailString = context.resources.getString(R.string.proof_of_health_insurance_info_card_copy_new_quarter)
+                                        cardCopyVisible = true,
+                                        cardCopy = context.resources.getString(R.string.proof_of_health_insurance_info_card_copy_new_quarter)
 
             ),
             uploadCard = ProofOfHealthInsuranceStates.UploadCard(
-                                    visibility = true,
-                                    badgeBackgroundColor = colorGrey(),
-                                    badgeText = context.resources.getString(R.string.proof_of_health_insurance_badge_not_submitted),
+                                    visible = true,
+                                    badgeColor = colorGrey(),
+                                    badgeCopy = context.resources.getString(R.string.proof_of_health_insurance_badge_not_submitted),
             )
         )
 
@@ -385,9 +385,9 @@ class ProofOfHealthInsuranceModel constructor(
     fun notSubmittedNotUploadedState(): ProofOfHealthInsuranceStates.ProofOfHealthInsuranceState =
         ProofOfHealthInsuranceStates.ProofOfHealthInsuranceState(
             uploadCard = ProofOfHealthInsuranceStates.UploadCard(
-                                    visibility = true,
-                                    badgeBackgroundColor = colorGrey(),
-                                    badgeText = context.resources.getString(R.string.proof_of_health_insurance_badge_not_submitted)
+                                    visible = true,
+                                    badgeColor = colorGrey(),
+                                    badgeCopy = context.resources.getString(R.string.proof_of_health_insurance_badge_not_submitted)
             )
         )
 
@@ -396,18 +396,18 @@ class ProofOfHealthInsuranceModel constructor(
      */
     fun submittedState(): ProofOfHealthInsuranceStates.ProofOfHealthInsuranceState =
         ProofOfHealthInsuranceStates.ProofOfHealthInsuranceState(
-            infoCard = ProofOfHealthInsuranceStates.InformationCard(
-                                        visibility = true,
+            informationCard = ProofOfHealthInsuranceStates.InformationCard(
+                                        visible = true,
                                         iconColor = colorYellow(),
-                                        titleVisibility = true,
-                                        titleString = context.resources.getString(R.string.proof_of_health_insurance_info_card_header_submitted),
-                                        detailVisibility = true,
-                                        detailString = context.resources.getString(R.string.proof_of_health_insurance_info_card_copy_submitted)
+                                        cardHeaderVisible = true,
+                                        cardHeader = context.resources.getString(R.string.proof_of_health_insurance_info_card_header_submitted),
+                                        cardCopyVisible = true,
+                                        cardCopy = context.resources.getString(R.string.proof_of_health_insurance_info_card_copy_submitted)
             ),
             progressWidgetCard = ProofOfHealthInsuranceStates.ProgressWidgetCard(
-                                                    visibility = true,
+                                                    visible = true,
                                                     widgetTintColor = colorYellow(),
-                                                    badgeText = context.resources.getString(R.string.proof_of_health_insurance_badge_submitted),
+                                                    badgeCopy = context.resources.getString(R.string.proof_of_health_insurance_badge_submitted),
                                                     progressPercentage = 25,
                                                     progressTintColor = colorGreen(),
                                                     lineOneVisibility = true,
@@ -422,18 +422,18 @@ class ProofOfHealthInsuranceModel constructor(
      */
     fun underReviewState(): ProofOfHealthInsuranceStates.ProofOfHealthInsuranceState =
         ProofOfHealthInsuranceStates.ProofOfHealthInsuranceState(
-            infoCard = ProofOfHealthInsuranceStates.InformationCard(
-                                        visibility = true,
+            informationCard = ProofOfHealthInsuranceStates.InformationCard(
+                                        visible = true,
                                         iconColor = colorYellow(),
-                                        titleVisibility = true,
-                                        titleString = context.resources.getString(R.string.proof_of_health_insurance_info_card_header_under_review),
-                                        detailVisibility = true,
-                                        detailString = context.resources.getString(R.string.proof_of_health_insurance_info_card_copy_under_review)
+                                        cardHeaderVisible = true,
+                                        cardHeader = context.resources.getString(R.string.proof_of_health_insurance_info_card_header_under_review),
+                                        cardCopyVisible = true,
+                                        cardCopy = context.resources.getString(R.string.proof_of_health_insurance_info_card_copy_under_review)
             ),
             progressWidgetCard = ProofOfHealthInsuranceStates.ProgressWidgetCard(
-                                                    visibility = true,
+                                                    visible = true,
                                                     widgetTintColor = colorYellow(),
-                                                    badgeText = context.resources.getString(R.string.proof_of_health_insurance_badge_under_review),
+                                                    badgeCopy = context.resources.getString(R.string.proof_of_health_insurance_badge_under_review),
                                                     progressPercentage = 50,
                                                     progressTintColor = colorGreen(),
                                                     lineOneVisibility = true,

@@ -39,9 +39,7 @@ class OfferActivity : MviDaggerActivity<OfferState, OfferIntents>() {
      */
     private var cachedShowSoSButton: Boolean? = null
 
-    override fun getStateType(): KClass<OfferState> {
-        return OfferState::class
-    }
+    override val stateType: KClass<OfferState> get() = OfferState::class
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -130,9 +128,7 @@ class OfferActivity : MviDaggerActivity<OfferState, OfferIntents>() {
         notificationPoster.removeNewTripOfferNotification()
     }
 
-    override fun getModel(): OfferModel {
-        return viewModel
-    }
+    override val model: OfferModel get() = viewModel
 
     override fun render(state: OfferState) {
         cachedShowSoSButton = state.showSoSButton

@@ -86,9 +86,9 @@ class CropPhotoFragment : MviDaggerFragment<CropPhotoStates.CropPhotoState, Crop
             binding.spinAndDimContainer.visibility = View.GONE
         }
 
-    override fun getStateType(): KClass<CropPhotoStates.CropPhotoState> = CropPhotoStates.CropPhotoState::class
+    override val stateType: KClass<CropPhotoStates.CropPhotoState> get() = CropPhotoStates.CropPhotoState::class
 
-    override fun getModel(): CropPhotoViewModel = viewModel
+    override val model: CropPhotoViewModel get() = viewModel
 
     override fun render(state: CropPhotoStates.CropPhotoState) {
         // A null stage from deliver() makes render return without doing anything, so the camera

@@ -118,7 +118,7 @@ class EngagedTimeModel(
         // With no cached state there is nothing to copy, so no navigation message is sent.
         val currentState = getFromCache(EngagedTimeState::class)
         currentState?.let {
-            val newState = it.copy(message = message)
+            val newState = it.copy(fragment = message)
             dispatchStates(newState)
         }
     }

@@ -74,15 +74,15 @@ class HealthSubsidyModel(
         if (fetchFromServer) {
             // Keeps the last shown content and only flips the loading flag, so a refresh does not
             // blank the screen.
-            dispatchStates(lastState.copy(isLoading = true))
+            dispatchStates(lastState.copy(makingRequest = true))
 
             launch {
                 // A failed poll replaces the whole screen with an empty error state. A successful
                 // poll dispatches nothing here. The loading flag is cleared when the observer
-                // delivers data, because buildHealthSubsidyState always sets isLoading to false.
+                // delivers data, because buildHealthSubsidyState always sets makingRequest to false.
                 if (!earningsService.pollCurrentReport()) {
                     withContext(Dispatchers.Main) {
-                        dispatchStates(HealthSubsidyState.emptyState(context).copy(isError = true))
+                        dispatchStates(HealthSubsidyState.emptyState(context).copy(hasError = true))
                         payAnalyticsHelper.logHealthcareSubsidyScreenNetworkErrorEvent()
                     }
                 }
@@ -153,13 +153,13 @@ class HealthSubsidyModel(
                 ?: context.getString(R.string.prop_22_subsidy_proof_of_insurance_default)
 
             state = HealthSubsidyState(
-                isLoading = false,
-                isError = false,
+                makingRequest = false,
+                hasError = false,
                 minHoursMetStatus = minHoursMetText,
                 proofOfInsuranceStatus = proofOfInsuranceText,
-                engagedHours = prop22Data.engagedHours.toString(),
-                healthSubsidyLevelStates = healthSubsidyLevels,
-                qualifyingDescription = qualifyingDescription
+                activeHoursWorked = prop22Data.engagedHours.toString(),
+                levels = healthSubsidyLevels,
+                disclaimer = qualifyingDescription
             )
         } else {
             state = HealthSubsidyState.emptyState(context)
@@ -210,10 +210,10 @@ class HealthSubsidyModel(
         )
         // The launch intent is sent as a one-time message on top of the last state, leaving the
         // displayed content unchanged.
-        dispatchStates(lastState.copy(message = MviMessage.packageOneTimePayload(intent)))
+        dispatchStates(lastState.copy(launchIntent = MviMessage.packageOneTimePayload(intent)))
     }
 
     fun openSubmitInsuranceScreen() {
-        dispatchStates(lastState.copy(navigation = MviMessage.packageOneTimePayload(R.id.action_proof_of_insurance)))
+        dispatchStates(lastState.copy(navAction = MviMessage.packageOneTimePayload(R.id.action_proof_of_insurance)))
     }
 }

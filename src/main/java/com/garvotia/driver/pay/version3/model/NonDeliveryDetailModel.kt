@@ -440,7 +440,7 @@ class NonDeliveryDetailModel(
             )
             // The web view intent reaches the view through the state's message, not by starting
             // the activity here.
-            dispatchStates(currentState.copy(message = MviMessage.packageOneTimePayload(intent)))
+            dispatchStates(currentState.copy(launchIntent = MviMessage.packageOneTimePayload(intent)))
         }
         // Logging runs in its own coroutine, apart from opening the web view.
         launch() {

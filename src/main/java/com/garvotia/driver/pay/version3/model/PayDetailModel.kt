@@ -526,7 +526,7 @@ class PayDetailModel(
             nav?.let { navAction ->
                 val state = getFromCache(PaymentStates.DetailFragmentState::class)
                 state?.copy(
-                        message = MviMessage.packageOneTimePayload(NavData(navAction, args))
+                        cellClickNavAction = MviMessage.packageOneTimePayload(NavData(navAction, args))
                 )?.let {
                     dispatchStates(it)
                 }

@@ -23,11 +23,9 @@ class BonusCardFragment : MviDaggerFragment<BonusCardState, BonusCardIntents>() 
 
     lateinit var binding: FragmentBonusCardBinding
 
-    override fun getStateType() = BonusCardState::class
+    override val stateType get() = BonusCardState::class
 
-    override fun getModel(): BonusCardModel {
-        return viewModel
-    }
+    override val model: BonusCardModel get() = viewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The root is a bare vertical LinearLayout; render fills it with one inflated row per

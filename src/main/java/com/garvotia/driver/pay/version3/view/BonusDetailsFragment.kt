@@ -21,11 +21,9 @@ class BonusDetailsFragment : MviDaggerFragment<BonusDetailState, BonusDetailInte
 
     lateinit var binding: FragmentBonusDetailsBinding
 
-    override fun getStateType() = BonusDetailState::class
+    override val stateType get() = BonusDetailState::class
 
-    override fun getModel(): BonusDetailModel {
-        return viewModel
-    }
+    override val model: BonusDetailModel get() = viewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Without this, onPrepareOptionsMenu is never called and the action bar title is not set.

@@ -22,8 +22,8 @@ import kotlin.reflect.KClass
  */
 class BonusListFragment : MviDaggerFragment<BonusListState, BonusListIntents>(), BonusV2Adapter.SpanClickListener, BonusV2Adapter.ItemClickListener {
     lateinit var viewModel: BonusListModel
-    override fun getModel(): BonusListModel = viewModel
-    override fun getStateType(): KClass<BonusListState> = BonusListState::class
+    override val model: BonusListModel get() = viewModel
+    override val stateType: KClass<BonusListState> get() = BonusListState::class
     override fun render(state: BonusListState) {}
 
     private var _binding: FragmentBonusListBinding? = null

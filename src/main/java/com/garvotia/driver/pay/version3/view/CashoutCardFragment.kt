@@ -32,11 +32,9 @@ class CashoutCardFragment : MviDaggerFragment<PaymentStates.CashoutCardState, Pa
     @Inject
     lateinit var cashoutAnalyticsHelper: CashoutAnalyticsHelper
 
-    override fun getStateType() = PaymentStates.CashoutCardState::class
+    override val stateType get() = PaymentStates.CashoutCardState::class
 
-    override fun getModel(): PayModel {
-        return viewModel
-    }
+    override val model: PayModel get() = viewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.fragment_cashout_card, container, false)

@@ -27,11 +27,11 @@ class EarningsBreakdownFragment : MviDaggerComposeFragment<EarningsBreakdownStat
 
     lateinit var viewModel: EarningsBreakdownModel
 
-    override fun getInitialUiState(): EarningsBreakdownState = EarningsBreakdownState()
+    override val initialUiState: EarningsBreakdownState get() = EarningsBreakdownState()
 
-    override fun getModel(): EarningsBreakdownModel = viewModel
+    override val model: EarningsBreakdownModel get() = viewModel
 
-    override fun getStateType(): KClass<EarningsBreakdownState> = EarningsBreakdownState::class
+    override val stateType: KClass<EarningsBreakdownState> get() = EarningsBreakdownState::class
 
     override fun onCreateView(
         inflater: LayoutInflater,

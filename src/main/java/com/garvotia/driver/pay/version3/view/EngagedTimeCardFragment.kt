@@ -22,9 +22,9 @@ class EngagedTimeCardFragment : MviDaggerFragment<EngagedTimeState, EngagedTimeI
 
     @Inject lateinit var viewModel: EngagedTimeModel
 
-    override fun getModel() = viewModel
+    override val model get() = viewModel
 
-    override fun getStateType(): KClass<EngagedTimeState> = EngagedTimeState::class
+    override val stateType: KClass<EngagedTimeState> get() = EngagedTimeState::class
 
     override fun onCreateView(inflater: LayoutInflater,
                               container: ViewGroup?,

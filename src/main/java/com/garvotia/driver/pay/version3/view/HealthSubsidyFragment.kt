@@ -39,9 +39,9 @@ class HealthSubsidyFragment : MviDaggerFragment<HealthSubsidyState, HealthSubsid
      */
     lateinit var binding: FragmentHealthSubsidyBinding
 
-    override fun getModel() = viewModel
+    override val model get() = viewModel
 
-    override fun getStateType(): KClass<HealthSubsidyState> = HealthSubsidyState::class
+    override val stateType: KClass<HealthSubsidyState> get() = HealthSubsidyState::class
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -34,9 +34,9 @@ class HealthcareSubsidyCardFragment :
 
     lateinit var binding: FragmentHealthcareSubsidyCardBinding
 
-    override fun getModel() = viewModel
+    override val model get() = viewModel
 
-    override fun getStateType(): KClass<SubsidyState> = SubsidyState::class
+    override val stateType: KClass<SubsidyState> get() = SubsidyState::class
 
     override fun onCreateView(
         inflater: LayoutInflater,

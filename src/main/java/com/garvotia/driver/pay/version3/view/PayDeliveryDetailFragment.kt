@@ -22,13 +22,13 @@ class PayDeliveryDetailFragment :
 
     lateinit var viewModel: PayDeliveryDetailModel
 
-    override fun getStateType(): KClass<PayDeliveryDetailState> =
-        PayDeliveryDetailState::class
+    override val stateType: KClass<PayDeliveryDetailState>
+        get() = PayDeliveryDetailState::class
 
-    override fun getInitialUiState(): PayDeliveryDetailState =
-        PayDeliveryDetailState()
+    override val initialUiState: PayDeliveryDetailState
+        get() = PayDeliveryDetailState()
 
-    override fun getModel(): PayDeliveryDetailModel = viewModel
+    override val model: PayDeliveryDetailModel get() = viewModel
 
     override fun render(state: PayDeliveryDetailState) {
         super.render(state)

@@ -83,8 +83,8 @@ class PayDetailFragment : MviFragment<PaymentStates.DetailFragmentState, Payment
         }
     }
 
-    override fun getStateType() = PaymentStates.DetailFragmentState::class
-    override fun getModel() = viewModel
+    override val stateType get() = PaymentStates.DetailFragmentState::class
+    override val model get() = viewModel
 
     override fun onAttach(context: Context) {
         // Injection must come before onCreate, which already uses payAnalyticsHelper.

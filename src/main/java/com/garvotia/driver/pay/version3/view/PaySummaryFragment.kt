@@ -89,7 +89,7 @@ class PaySummaryFragment : MviFragment<SummaryFragmentState, PaymentIntents>(), 
     override val model: PayModel
         get() = viewModel
 
-    override fun getStateType(): KClass<SummaryFragmentState> = SummaryFragmentState::class
+    override val stateType: KClass<SummaryFragmentState> get() = SummaryFragmentState::class
 
     private val cashOutOnClickListener =
         object : DebouncedOnClickListener() {

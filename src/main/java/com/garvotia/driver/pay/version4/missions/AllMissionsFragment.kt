@@ -25,7 +25,7 @@ class AllMissionsFragment : MviDaggerComposeFragment<AllMissionsState, AllMissio
      */
     lateinit var viewModel: AllMissionsModel
 
-    override fun getModel(): AllMissionsModel = viewModel
+    override val model: AllMissionsModel get() = viewModel
 
     override val stateType: KClass<AllMissionsState>
         get() = AllMissionsState::class

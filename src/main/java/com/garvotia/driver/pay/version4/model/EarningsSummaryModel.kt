@@ -303,22 +303,20 @@ class EarningsSummaryModel(
                     missionId = it.id,
                     rewardTitle = it.rewardTitle,
                     missionText = it.taskTitle,
-                    disclaimer = it.durationText,
+                    timeInterval = it.durationText,
                     missionData = if (it.requiredDeliveries == 1) {
                         CountData(
                             completedCount = it.timesEarned,
                             repeatability = it.repeatabilityText,
-                            onTheBoardText = dropTrailingZeroes(
-                                (it.rewardInPennies * it.timesEarned).formatPenniesAsCurrency()
-                            )
+                            totalEarnedAmount = (it.rewardInPennies * it.timesEarned).formatPenniesAsCurrency().dropTrailingZeroes()
                         )
                     } else {
                         ProgressBarData(
                             completedCount = it.completedDeliveries,
                             repeatability = it.repeatabilityText,
-                            totalOrdersNeeded = it.requiredDeliveries,
-                            orderProgressText = it.progressText,
-                            endTimeText = it.missedOrders ?: ""
+                            totalCount = it.requiredDeliveries,
+                            goalProgress = it.progressText,
+                            missedProgress = it.missedOrders ?: ""
                         )
                     }
                 )
@@ -333,7 +331,7 @@ class EarningsSummaryModel(
                     missionId = it.id,
                     rewardTitle = context.getString(R.string.fragment_bonus_upcoming_new, it.rewardTitle),
                     missionText = "",
-                    disclaimer = it.durationText,
+                    timeInterval = it.durationText,
                     missionData = BasicData(
                         0,
                         repeatability = it.repeatabilityText
@@ -378,8 +376,7 @@ class EarningsSummaryModel(
     private fun buildCashoutDataFromReport(disbursementState: DisbursementState?): CashoutData {
         val amount = if (disbursementState != null) {
             // An owed amount of null is shown as "$0.00".
-            val owedAmount = disbursementState.owedAmount?.let
-                { it.formatPenniesAsCurrency() } ?: "$0.00"
+            val owedAmount = disbursementState.owedAmount?.let { it.formatPenniesAsCurrency() } ?: "$0.00"
             CashoutData(owedAmount)
         } else {
             CashoutData(showLoading = true)

@@ -183,7 +183,7 @@ fun EmptyGraphCell(
     publish: (EarningsSummaryIntents) -> Unit
 ) {
     CookbookCard(
-        dimension = CookbookDimensions.dimension_0,
+        elevation = CookbookDimensions.dimension_0,
         modifier = Modifier
             .padding(
                 top = CookbookSpacingRawValues.cookbookSpacing6
@@ -439,9 +439,9 @@ fun MissionsCellV2(
                     // ones below.
                     missionDetailsListSublistedToMissions.forEach { details ->
                         MissionCardWithData(
-                            missionDetails = details,
-                            shouldAddBottomPadding = latestMission != details,
-                            onClicked = { missionId ->
+                            row = details,
+                            showDivider = latestMission != details,
+                            onMissionClicked = { missionId ->
                                 publish(
                                     EarningsSummaryIntents.ViewMissionClick(
                                         missionId,
@@ -562,17 +562,17 @@ fun EarningsActivityCell(
                             // Only this variant can publish BundledEarningsActivityItemToggled,
                             // using the tileIndex it reports.
                             EarningsActivityRowCellWithNestedRows(
-                                parentEarningsActivityRow = earningsActivityRow,
+                                row = earningsActivityRow,
                                 nestedEarningsActivityRows = nestedRows,
-                                shouldDrawBottomHorizontalDivider = lastEarning == earningsActivityRow,
-                                onButtonClicked = { intent ->
+                                isLast = lastEarning == earningsActivityRow,
+                                onItemClicked = { intent ->
                                     publish(
                                         EarningsSummaryIntents.EarningsActivityItemDetailsClick(
                                             intent
                                         )
                                     )
                                 },
-                                onBundledButtonClicked = { tileIndex ->
+                                onBundledStateToggled = { tileIndex ->
                                     publish(
                                         EarningsSummaryIntents.BundledEarningsActivityItemToggled(
                                             tileIndex
@@ -582,10 +582,10 @@ fun EarningsActivityCell(
                             )
                         } else {
                             EarningsActivityRowCell(
-                                earningsActivityRow = earningsActivityRow,
-                                shouldDrawBottomHorizontalDivider = lastEarning == earningsActivityRow,
+                                row = earningsActivityRow,
+                                isLast = lastEarning == earningsActivityRow,
                                 nestedBottomPadding = CookbookSpacingRawValues.cookbookSpacing0,
-                                onButtonClicked = { intent ->
+                                onItemClicked = { intent ->
                                     publish(
                                         EarningsSummaryIntents.EarningsActivityItemDetailsClick(
                                             intent
@@ -598,10 +598,10 @@ fun EarningsActivityCell(
                         // A null nestedEarningsActivityRows reaches this branch through the elvis
                         // operator. It draws the same as the empty-list case above.
                         EarningsActivityRowCell(
-                            earningsActivityRow = earningsActivityRow,
-                            shouldDrawBottomHorizontalDivider = lastEarning == earningsActivityRow,
+                            row = earningsActivityRow,
+                            isLast = lastEarning == earningsActivityRow,
                             nestedBottomPadding = CookbookSpacingRawValues.cookbookSpacing0,
-                            onButtonClicked = { intent ->
+                            onItemClicked = { intent ->
                                 publish(
                                     EarningsSummaryIntents.EarningsActivityItemDetailsClick(
                                         intent
@@ -915,11 +915,11 @@ private fun PreviewEarningsActivityDashboardWithMissions() {
                         rewardTitle = "Do 100 deliveries and skip no more than 5.",
                         timeInterval = "11 AM to 2PM",
                         missionData = MissionDetails.Companion.MissionData.ProgressBarData(
-                            currentPercentage = 53,
+                            completedCount = 53,
                             repeatability = "Earn again",
-                            numberNeeded = 100,
-                            numbersFulfilledText = "53/100",
-                            skippedMissionsText = "1 skipped"
+                            totalCount = 100,
+                            goalProgress = "53/100",
+                            missedProgress = "1 skipped"
                         )
                     ),
                     MissionDetails(
@@ -928,11 +928,11 @@ private fun PreviewEarningsActivityDashboardWithMissions() {
                         rewardTitle = "Do 12 deliveries and skip no more than 1.",
                         timeInterval = "11 AM to 2PM",
                         missionData = MissionDetails.Companion.MissionData.ProgressBarData(
-                            currentPercentage = 2,
+                            completedCount = 2,
                             repeatability = "Earn again",
-                            numberNeeded = 2,
-                            numbersFulfilledText = "2/2",
-                            skippedMissionsText = "1 skipped"
+                            totalCount = 2,
+                            goalProgress = "2/2",
+                            missedProgress = "1 skipped"
                         )
                     )
                 ),
@@ -979,11 +979,11 @@ private fun PreviewEarningsActivityDashboardWithMissionsRedesign() {
                         rewardTitle = "Do 100 deliveries and skip no more than 5.",
                         timeInterval = "11 AM to 2PM",
                         missionData = MissionDetails.Companion.MissionData.ProgressBarData(
-                            currentPercentage = 53,
+                            completedCount = 53,
                             repeatability = "Earn again",
-                            numberNeeded = 100,
-                            numbersFulfilledText = "53/100",
-                            skippedMissionsText = "1 skipped"
+                            totalCount = 100,
+                            goalProgress = "53/100",
+                            missedProgress = "1 skipped"
                         )
                     ),
                     MissionDetails(
@@ -992,11 +992,11 @@ private fun PreviewEarningsActivityDashboardWithMissionsRedesign() {
                         rewardTitle = "Do 12 deliveries and skip no more than 1.",
                         timeInterval = "11 AM to 2PM",
                         missionData = MissionDetails.Companion.MissionData.ProgressBarData(
-                            currentPercentage = 2,
+                            completedCount = 2,
                             repeatability = "Earn again",
-                            numberNeeded = 2,
-                            numbersFulfilledText = "2/2",
-                            skippedMissionsText = "1 skipped"
+                            totalCount = 2,
+                            goalProgress = "2/2",
+                            missedProgress = "1 skipped"
                         )
                     )
                 ),

@@ -33,10 +33,10 @@ class AlcoholLicenseListFragment : MviDaggerComposeFragment<AlcoholLicenseListSt
     lateinit var alcoholLicenseAnalyticsHelper: AlcoholLicenseAnalyticsHelper
 
     @ExcludeFromJacocoGeneratedReport
-    override fun getInitialUiState(): AlcoholLicenseListUiState = AlcoholLicenseListUiState()
+    override val initialUiState: AlcoholLicenseListUiState get() = AlcoholLicenseListUiState()
 
     @ExcludeFromJacocoGeneratedReport
-    override fun getModel(): AlcoholLicenseListModel = viewModel
+    override val model: AlcoholLicenseListModel get() = viewModel
 
     @ExcludeFromJacocoGeneratedReport
     override fun render(state: AlcoholLicenseListState) {
@@ -73,7 +73,7 @@ class AlcoholLicenseListFragment : MviDaggerComposeFragment<AlcoholLicenseListSt
     }
 
     @ExcludeFromJacocoGeneratedReport
-    override fun getStateType(): KClass<AlcoholLicenseListState> = AlcoholLicenseListState::class
+    override val stateType: KClass<AlcoholLicenseListState> get() = AlcoholLicenseListState::class
 
     @ExcludeFromJacocoGeneratedReport
     override fun onCreateView(

@@ -23,9 +23,9 @@ class LogoutFragment : MviDaggerFragment<LogoutState, LogoutIntents>(), BackNavi
      */
     lateinit var viewModel: LogoutModel
 
-    override fun getModel(): LogoutModel = viewModel
+    override val model: LogoutModel get() = viewModel
 
-    override fun getStateType(): KClass<LogoutState> = LogoutState::class
+    override val stateType: KClass<LogoutState> get() = LogoutState::class
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentLogoutBinding.inflate(inflater, container, false)

@@ -44,17 +44,17 @@ class DriverCardActivationModel(
             if (isNetworkError) {
                 dispatchStates(
                     DriverCardStates.ActivationState(
-                        shouldEnableActivateButton = shouldEnableActivateButton(),
-                        currentFocusState = cachedFocusState,
-                        activationNetworkResponseState = MviMessage.packageOneTimePayload(ActivationNetworkResponseState.NETWORK_ERROR)
+                        enableActivateButton = shouldEnableActivateButton(),
+                        focusState = cachedFocusState,
+                        networkResponseState = MviMessage.packageOneTimePayload(ActivationNetworkResponseState.NETWORK_ERROR)
                     )
                 )
             } else {
                 dispatchStates(
                     DriverCardStates.ActivationState(
-                        shouldEnableActivateButton = shouldEnableActivateButton(),
-                        currentFocusState = cachedFocusState,
-                        activationNetworkResponseState = MviMessage.packageOneTimePayload(ActivationNetworkResponseState.SERVER_ERROR)
+                        enableActivateButton = shouldEnableActivateButton(),
+                        focusState = cachedFocusState,
+                        networkResponseState = MviMessage.packageOneTimePayload(ActivationNetworkResponseState.SERVER_ERROR)
                     )
                 )
             }
@@ -67,7 +67,7 @@ class DriverCardActivationModel(
         val focusState = cachedFocusState
         // The button is disabled and loading is shown before the request starts. The later result
         // state recomputes the button from the cached input.
-        dispatchStates(DriverCardStates.ActivationState(shouldEnableActivateButton = false, isLoading = true, currentFocusState = focusState))
+        dispatchStates(DriverCardStates.ActivationState(enableActivateButton = false, requestInProgress = true, focusState = focusState))
 
         launch {
             try {
@@ -80,9 +80,9 @@ class DriverCardActivationModel(
                         tracker.logOttCardActivationSuccessful()
                         dispatchStates(
                             DriverCardStates.ActivationState(
-                                shouldEnableActivateButton = shouldEnableActivateButton(),
-                                currentFocusState = cachedFocusState,
-                                activationNetworkResponseState = MviMessage.packageOneTimePayload(ActivationNetworkResponseState.ACTIVATION_SUCCESS)
+                                enableActivateButton = shouldEnableActivateButton(),
+                                focusState = cachedFocusState,
+                                networkResponseState = MviMessage.packageOneTimePayload(ActivationNetworkResponseState.ACTIVATION_SUCCESS)
                             )
                         )
                     }
@@ -102,8 +102,8 @@ class DriverCardActivationModel(
         cachedFocusState = focusChangedIntent.activationFocusState
         dispatchStates(
             DriverCardStates.ActivationState(
-                shouldEnableActivateButton = shouldEnableActivateButton(),
-                currentFocusState = focusChangedIntent.activationFocusState
+                enableActivateButton = shouldEnableActivateButton(),
+                focusState = focusChangedIntent.activationFocusState
             )
         )
     }
@@ -114,8 +114,8 @@ class DriverCardActivationModel(
 
         dispatchStates(
             DriverCardStates.ActivationState(
-                shouldEnableActivateButton = shouldEnableActivateButton(),
-                currentFocusState = cachedFocusState
+                enableActivateButton = shouldEnableActivateButton(),
+                focusState = cachedFocusState
             )
         )
     }

@@ -1,8 +1,8 @@
 package com.garvotia.driver.neon.account.driverCard.model
 
 import com.garvotia.data.entities.DriverCard
-import com.garvotia.data.entities.getDisplayedCardState
-import com.garvotia.data.entities.getDisplayedName
+import com.garvotia.data.entities.displayedCardState
+import com.garvotia.data.entities.displayedName
 import com.garvotia.driver.analytics.OttAnalyticsHelper
 import com.garvotia.driver.neon.account.driverCard.model.DriverCardStates.GetANewCardNavActionState.DEACTIVATE_CURRENT_CARD
 import com.garvotia.driver.neon.account.driverCard.model.DriverCardStates.GetANewCardNavActionState.NEW_CARD_REQUESTED
@@ -17,8 +17,6 @@ import com.garvotia.services.domain.IDriverCardService
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import com.garvotia.data.entities.displayedName
-import com.garvotia.data.entities.displayedCardState
 
 class DriverCardGetANewCardModel(private val driverCardService: IDriverCardService,
                                  private val tracker: OttAnalyticsHelper) : BaseModel<DriverCardIntents, GetANewCardState>() {
@@ -45,9 +43,9 @@ class DriverCardGetANewCardModel(private val driverCardService: IDriverCardServi
                 // helpers are called on the nullable card as is.
                 dispatchStates(GetANewCardState(
                         cardAssigned = (currentCard != null),
-                        name = currentCard.displayedName,
+                        cardDisplayName = currentCard.displayedName,
                         cardState = currentCard.displayedCardState,
-                        isAddressVerified = DriverCardVerifyAddressModel.isAddressVerified()
+                        addressVerified = DriverCardVerifyAddressModel.isAddressVerified()
                 ))
             }
         }
@@ -59,9 +57,9 @@ class DriverCardGetANewCardModel(private val driverCardService: IDriverCardServi
      */
     private fun dispatchGetANewCardErrorState() = getFromCache(GetANewCardState::class)?.let { currentState ->
         dispatchStates(currentState.copy(
-                isLoading = false,
-                navActionMessage = null,
-                networkResponseMessage = MviMessage.packageOneTimePayload(GetANewCardNetworkResponseState.ERROR)
+                requestInProgress = false,
+                navAction = null,
+                networkResponseState = MviMessage.packageOneTimePayload(GetANewCardNetworkResponseState.ERROR)
         ))
     }
 
@@ -72,7 +70,7 @@ class DriverCardGetANewCardModel(private val driverCardService: IDriverCardServi
         // Every later copy in this request builds on this snapshot, not on any state dispatched
         // meanwhile.
         getFromCache(GetANewCardState::class)!!.apply {
-            val loadingState = copy(isLoading = true)
+            val loadingState = copy(requestInProgress = true)
             dispatchStates(loadingState)
 
             launch {
@@ -83,8 +81,8 @@ class DriverCardGetANewCardModel(private val driverCardService: IDriverCardServi
                             tracker.logOttCardGetANewCard()
                             withContext(Dispatchers.Main) {
                                 dispatchStates(copy(
-                                        isLoading = false,
-                                        navActionMessage = MviMessage.packageOneTimePayload(NEW_CARD_REQUESTED)
+                                        requestInProgress = false,
+                                        navAction = MviMessage.packageOneTimePayload(NEW_CARD_REQUESTED)
                                 ))
                             }
                         }
@@ -93,9 +91,9 @@ class DriverCardGetANewCardModel(private val driverCardService: IDriverCardServi
                             tracker.logOttCardGetANewCard409()
                             withContext(Dispatchers.Main) {
                                 dispatchStates(copy(
-                                        isLoading = false,
-                                        navActionMessage = null,
-                                        networkResponseMessage = MviMessage.packageOneTimePayload(DUPLICATE_REQUEST)
+                                        requestInProgress = false,
+                                        navAction = null,
+                                        networkResponseState = MviMessage.packageOneTimePayload(DUPLICATE_REQUEST)
                                 ))
                             }
                         }
@@ -117,7 +115,7 @@ class DriverCardGetANewCardModel(private val driverCardService: IDriverCardServi
         // requested directly only when none is assigned.
         if (hasCardAlreadyAssigned) {
             dispatchStates(currentState.copy(
-                    navActionMessage = MviMessage.packageOneTimePayload(DEACTIVATE_CURRENT_CARD)
+                    navAction = MviMessage.packageOneTimePayload(DEACTIVATE_CURRENT_CARD)
             ))
         } else if (!hasCardAlreadyAssigned) {
             getANewCard()
@@ -126,7 +124,7 @@ class DriverCardGetANewCardModel(private val driverCardService: IDriverCardServi
 
     private fun loadVerifyAddress() = getFromCache(GetANewCardState::class)!!.apply {
         dispatchStates(copy(
-                navActionMessage = MviMessage.packageOneTimePayload(VERIFY_ADDRESS)
+                navAction = MviMessage.packageOneTimePayload(VERIFY_ADDRESS)
         ))
     }
 }

@@ -45,4 +45,6 @@ sealed class DriverCardIntents : MviIntent {
     object NewCardRequestedContinueIntent : DriverCardIntents()
 
     object RetryFetchingCardInfoIntent : DriverCardIntents()
+
+    object DeactivateCardIntent : DriverCardIntents()
 }

@@ -43,7 +43,7 @@ class DriverCardNewCardRequestedModel(
         // Copying keeps the shown date and adds the navigation action as a one-time payload.
         dispatchStates(
             accountSettingsState.copy(
-                navMessage = MviMessage.packageOneTimePayload(NewCardRequestedNavActionState.CONTINUE)
+                navAction = MviMessage.packageOneTimePayload(NewCardRequestedNavActionState.CONTINUE)
             )
         )
     }

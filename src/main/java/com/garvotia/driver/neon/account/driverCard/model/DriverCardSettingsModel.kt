@@ -70,7 +70,7 @@ class DriverCardSettingsModel(
             // stop refreshing and fire a one-time nav action for the failed retry
             dispatchStates(
                 prevState!!.copy(
-                    isRefreshing = false,
+                    requestInProgress = false,
                     navAction = MviMessage.packageOneTimePayload(SettingsNavAction.RETRY_FETCH_FAILED)
                 )
             )
@@ -139,7 +139,7 @@ class DriverCardSettingsModel(
         // first, set the refreshing state = true before making async call
         dispatchStates(
             startingState.copy(
-                isRefreshing = true,
+                requestInProgress = true,
                 navAction = null
             )
         )
@@ -190,7 +190,7 @@ class DriverCardSettingsModel(
 
                     dispatchStates(
                         prevState.copy(
-                            isRefreshing = false,
+                            requestInProgress = false,
                             navAction = navAction
                         )
                     )

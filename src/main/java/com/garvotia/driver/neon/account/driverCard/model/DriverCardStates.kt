@@ -27,6 +27,14 @@ sealed class DriverCardStates : MviState {
     enum class SettingsNavAction {
         GET_A_NEW_CARD, RETRY_FETCH, RETRY_FETCH_FAILED, CONFIRM_DEACTIVATION, ACTIVATE, SHIPPING_STATUS, CONTACT_CARE
     }
+
+    /**
+     * Sent once through SettingsState when a deactivation request fails: no connection, or the
+     * server refused it.
+     */
+    enum class DeactivationNetworkResponseState {
+        NETWORK_ERROR, SERVER_ERROR
+    }
     // =================================================================================================================
 
     // Verify Address

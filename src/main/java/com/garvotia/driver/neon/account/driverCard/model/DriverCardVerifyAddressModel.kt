@@ -51,7 +51,7 @@ class DriverCardVerifyAddressModel(
         val verifyAddressState = getFromCache(DriverCardStates.VerifyAddressState::class)!!
         dispatchStates(
             verifyAddressState.copy(
-                navActionState = MviMessage.packageOneTimePayload(DriverCardStates.VerifyAddressNavActionState.ADDRESS_VERIFIED)
+                navAction = MviMessage.packageOneTimePayload(DriverCardStates.VerifyAddressNavActionState.ADDRESS_VERIFIED)
             )
         )
     }
@@ -69,7 +69,7 @@ class DriverCardVerifyAddressModel(
         val verifyAddressState = getFromCache(DriverCardStates.VerifyAddressState::class)!!
         dispatchStates(
             verifyAddressState.copy(
-                navActionState = MviMessage.packageOneTimePayload(DriverCardStates.VerifyAddressNavActionState.EDIT_ADDRESS)
+                navAction = MviMessage.packageOneTimePayload(DriverCardStates.VerifyAddressNavActionState.EDIT_ADDRESS)
             )
         )
     }

@@ -46,9 +46,9 @@ class DriverCardActivationFragment : MviDaggerFragment<DriverCardStates.Activati
         tracker.sendDriverCardActivationScreenView()
     }
 
-    override fun getModel() = driverCardModel
+    override val model get() = driverCardModel
 
-    override fun getStateType() = DriverCardStates.ActivationState::class
+    override val stateType get() = DriverCardStates.ActivationState::class
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

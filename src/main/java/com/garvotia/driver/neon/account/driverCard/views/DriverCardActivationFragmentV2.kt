@@ -41,9 +41,9 @@ class DriverCardActivationFragmentV2 : MviDaggerFragment<DriverCardStates.Activa
      */
     val binding get() = _binding!!
 
-    override fun getModel() = driverCardModel
+    override val model get() = driverCardModel
 
-    override fun getStateType() = DriverCardStates.ActivationState::class
+    override val stateType get() = DriverCardStates.ActivationState::class
 
     private fun activateCard() = driverCardModel.publish(ActivateNewCardActivateButtonIntent)
 

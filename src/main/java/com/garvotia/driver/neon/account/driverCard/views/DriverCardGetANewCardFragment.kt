@@ -63,7 +63,7 @@ class DriverCardGetANewCardFragment : MviDaggerFragment<GetANewCardState, Driver
      */
     val binding get() = _binding!!
 
-    override fun getStateType(): KClass<GetANewCardState> = GetANewCardState::class
+    override val stateType: KClass<GetANewCardState> get() = GetANewCardState::class
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -36,7 +36,7 @@ class DriverCardGetANewCardFragmentV2 :
      */
     private var _binding: FragmentDriverCardGetANewCardV2Binding? = null
 
-    override fun getStateType(): KClass<DriverCardStates.GetANewCardState> = DriverCardStates.GetANewCardState::class
+    override val stateType: KClass<DriverCardStates.GetANewCardState> get() = DriverCardStates.GetANewCardState::class
 
     override val model: DriverCardModel
         get() = driverCardModel

@@ -38,7 +38,7 @@ class DriverCardNewCardRequestedFragment : MviDaggerFragment<NewCardRequestedSta
     private var _binding: FragmentDriverCardNewCardRequestedBinding? = null
     val binding get() = _binding!!
 
-    override fun getStateType(): KClass<NewCardRequestedState> = NewCardRequestedState::class
+    override val stateType: KClass<NewCardRequestedState> get() = NewCardRequestedState::class
 
     override fun onCreateView(
         inflater: LayoutInflater,

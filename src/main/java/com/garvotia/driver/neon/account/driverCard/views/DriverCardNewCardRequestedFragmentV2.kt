@@ -22,9 +22,9 @@ class DriverCardNewCardRequestedFragmentV2 : MviDaggerFragment<DriverCardStates.
     // and onDestroyView
     private val binding get() = _binding!!
 
-    override fun getStateType() = DriverCardStates.NewCardRequestedState::class
+    override val stateType get() = DriverCardStates.NewCardRequestedState::class
 
-    override fun getModel() = driverCardModel
+    override val model get() = driverCardModel
 
     override fun onCreateView(
         inflater: LayoutInflater,

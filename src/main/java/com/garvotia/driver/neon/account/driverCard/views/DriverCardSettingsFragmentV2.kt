@@ -46,9 +46,9 @@ class DriverCardSettingsFragmentV2 : MviDaggerFragment<SettingsState, DriverCard
     lateinit var tracker: OttAnalyticsHelper
     lateinit var bannerController: BannerController
 
-    override fun getModel(): DriverCardModel = driverCardModel
+    override val model: DriverCardModel get() = driverCardModel
 
-    override fun getStateType(): KClass<SettingsState> = SettingsState::class
+    override val stateType: KClass<SettingsState> get() = SettingsState::class
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         _binding = FragmentDriverCardSettingsV2Binding.inflate(inflater)

@@ -40,11 +40,9 @@ class DriverCardShippingStatusFragmentV2 :
     val binding: FragmentDriverCardShippingStatusV2Binding
         get() = _binding!!
 
-    override fun getStateType(): KClass<DriverCardShippingStatusState> {
-        return DriverCardShippingStatusState::class
-    }
+    override val stateType: KClass<DriverCardShippingStatusState> get() = DriverCardShippingStatusState::class
 
-    override fun getModel(): DriverCardShippingStatusModel = viewModel
+    override val model: DriverCardShippingStatusModel get() = viewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,

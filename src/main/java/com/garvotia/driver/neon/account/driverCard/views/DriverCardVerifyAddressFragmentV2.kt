@@ -37,10 +37,10 @@ class DriverCardVerifyAddressFragmentV2 : MviDaggerFragment<DriverCardStates.Ver
     val binding: FragmentDriverCardVerifyAddressV2Binding
         get() = _binding!!
 
-    override fun getStateType(): KClass<DriverCardStates.VerifyAddressState> =
-        DriverCardStates.VerifyAddressState::class
+    override val stateType: KClass<DriverCardStates.VerifyAddressState>
+        get() = DriverCardStates.VerifyAddressState::class
 
-    override fun getModel(): DriverCardModel = driverCardModel
+    override val model: DriverCardModel get() = driverCardModel
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -35,7 +35,7 @@ class ChosenNameViewModel(
 
     private fun contactCare() {
         val navAction = if (isChatEnabled()) NavAction.CHAT_CARE else NavAction.CALL_CARE
-        dispatchStates(lastState.copy(message = MviMessage.packageOneTimePayload(navAction)))
+        dispatchStates(lastState.copy(navAction = MviMessage.packageOneTimePayload(navAction)))
     }
 
     /**

@@ -27,7 +27,7 @@ class EditPhotoViewModel : BaseModel<PersonalInfoIntents, PersonalInfoStates.Edi
             is PersonalInfoIntents.LoadProfileImage -> {
                 dispatchStates(
                     PersonalInfoStates.EditPhotoState(
-                        EditPhotoStage.RELOAD_PROFILE_IMAGE,
+                        MviMessage.packageOneTimePayload(EditPhotoStage.RELOAD_PROFILE_IMAGE),
                         driverProperties.photoUrl,
                         intent.forceLoad
                     )
@@ -41,7 +41,7 @@ class EditPhotoViewModel : BaseModel<PersonalInfoIntents, PersonalInfoStates.Edi
                 // A missing activity is reported the same way as a device without any camera.
                 if (activity == null || packageManager == null || !packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY)) {
                     dispatchStates(
-                        PersonalInfoStates.EditPhotoState(EditPhotoStage.NO_CAMERA_FEATURE)
+                        PersonalInfoStates.EditPhotoState(MviMessage.packageOneTimePayload(EditPhotoStage.NO_CAMERA_FEATURE))
                     )
                 } else {
                     val takePictureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
@@ -65,15 +65,15 @@ class EditPhotoViewModel : BaseModel<PersonalInfoIntents, PersonalInfoStates.Edi
                         // inside the state.
                         dispatchStates(
                             PersonalInfoStates.EditPhotoState(
-                                EditPhotoStage.OPEN_CAMERA,
-                                message = MviMessage.packageOneTimePayload(takePictureIntent)
+                                MviMessage.packageOneTimePayload(EditPhotoStage.OPEN_CAMERA),
+                                activityLaunchIntent = MviMessage.packageOneTimePayload(takePictureIntent)
                             )
                         )
                     } else {
                         // The device has a camera, but no installed app handles
                         // ACTION_IMAGE_CAPTURE.
                         dispatchStates(
-                            PersonalInfoStates.EditPhotoState(EditPhotoStage.NO_CAMERA_APP)
+                            PersonalInfoStates.EditPhotoState(MviMessage.packageOneTimePayload(EditPhotoStage.NO_CAMERA_APP))
                         )
                     }
                 }
@@ -87,13 +87,13 @@ class EditPhotoViewModel : BaseModel<PersonalInfoIntents, PersonalInfoStates.Edi
                 try {
                     dispatchStates(
                         PersonalInfoStates.EditPhotoState(
-                            EditPhotoStage.OPEN_PHOTO_CHOOSER,
-                            message = MviMessage.packageOneTimePayload(getPictureIntent)
+                            MviMessage.packageOneTimePayload(EditPhotoStage.OPEN_PHOTO_CHOOSER),
+                            activityLaunchIntent = MviMessage.packageOneTimePayload(getPictureIntent)
                         )
                     )
                 } catch (exception: ActivityNotFoundException) {
                     dispatchStates(
-                        PersonalInfoStates.EditPhotoState(EditPhotoStage.NO_PHOTO_CHOOSER_APP)
+                        PersonalInfoStates.EditPhotoState(MviMessage.packageOneTimePayload(EditPhotoStage.NO_PHOTO_CHOOSER_APP))
                     )
                 }
             }

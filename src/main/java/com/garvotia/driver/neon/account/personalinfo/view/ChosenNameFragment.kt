@@ -50,9 +50,9 @@ class ChosenNameFragment : MviDaggerFragment<PersonalInfoStates.ChosenNameState,
      */
     val binding: FragmentChosenNameBinding get() = _binding!!
 
-    override fun getModel(): ChosenNameViewModel = viewModel
+    override val model: ChosenNameViewModel get() = viewModel
 
-    override fun getStateType(): KClass<PersonalInfoStates.ChosenNameState> = PersonalInfoStates.ChosenNameState::class
+    override val stateType: KClass<PersonalInfoStates.ChosenNameState> get() = PersonalInfoStates.ChosenNameState::class
 
     override fun onCreateView(
         inflater: LayoutInflater,

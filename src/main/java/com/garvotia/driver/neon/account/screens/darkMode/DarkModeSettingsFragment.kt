@@ -23,12 +23,8 @@ class DarkModeSettingsFragment :
     @Inject lateinit var darkModeSettingsModel: DarkModeSettingsModel
     @Inject lateinit var darkModePreferenceStore: SynchronizedValueMap.DarkModePreference
 
-    override fun getModel(): DarkModeSettingsModel {
-        return darkModeSettingsModel
-    }
-    override fun getStateType(): KClass<DarkModeSettingsStates.DarkModeSettingsState> {
-        return DarkModeSettingsStates.DarkModeSettingsState::class
-    }
+    override val model: DarkModeSettingsModel get() = darkModeSettingsModel
+    override val stateType: KClass<DarkModeSettingsStates.DarkModeSettingsState> get() = DarkModeSettingsStates.DarkModeSettingsState::class
 
     override fun render(state: DarkModeSettingsStates.DarkModeSettingsState) {
         binding.state = state

@@ -22,13 +22,13 @@ internal class DeliveryPreferencesFragment :
     lateinit var viewModel: DeliveryPreferencesModel
 
     @ExcludeFromJacocoGeneratedReport
-    override fun getModel(): DeliveryPreferencesModel = viewModel
+    override val model: DeliveryPreferencesModel get() = viewModel
 
     @ExcludeFromJacocoGeneratedReport
-    override fun getStateType(): KClass<DeliveryPreferencesState> = DeliveryPreferencesState::class
+    override val stateType: KClass<DeliveryPreferencesState> get() = DeliveryPreferencesState::class
 
     @ExcludeFromJacocoGeneratedReport
-    override fun getInitialUiState(): DeliveryPreferencesUIState = DeliveryPreferencesUIState.getDefaultState()
+    override val initialUiState: DeliveryPreferencesUIState get() = DeliveryPreferencesUIState.getDefaultState()
 
     lateinit var snackbarController: SnackbarController
 

@@ -48,13 +48,9 @@ class HelpFragment : MviDaggerFragment<HelpState, HelpIntents>(), NavigationList
     lateinit var helpAnalyticsHelper: HelpAnalyticsHelper
     lateinit var phoneCallAnalyticsHelper: PhoneCallAnalyticsHelper
     lateinit var accountAnalyticsHelper: NeonAccountAnalyticsHelper
-    override fun getModel(): HelpModel {
-        return viewModel
-    }
+    override val model: HelpModel get() = viewModel
 
-    override fun getStateType(): KClass<HelpState> {
-        return HelpState::class
-    }
+    override val stateType: KClass<HelpState> get() = HelpState::class
 
     private lateinit var composeView: ComposeView
     /**

@@ -32,9 +32,9 @@ class TranslationPreferencesFragment :
      */
     lateinit var translationPreferencesModel: TranslationPreferencesModel
 
-    override fun getStateType(): KClass<TranslationPreferencesState> = TranslationPreferencesState::class
+    override val stateType: KClass<TranslationPreferencesState> get() = TranslationPreferencesState::class
 
-    override fun getModel(): TranslationPreferencesModel = translationPreferencesModel
+    override val model: TranslationPreferencesModel get() = translationPreferencesModel
 
     @ExcludeFromJacocoGeneratedReport
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -98,7 +98,7 @@ class TranslationPreferencesFragment :
         }
     }
 
-    override fun getInitialUiState(): TranslationPreferencesUiState = TranslationPreferencesUiState()
+    override val initialUiState: TranslationPreferencesUiState get() = TranslationPreferencesUiState()
 
     /**
      * openTag is ignored, so Cancel on either dialog sends the same intent.

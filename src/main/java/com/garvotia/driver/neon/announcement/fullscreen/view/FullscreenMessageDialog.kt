@@ -28,8 +28,8 @@ class FullscreenMessageDialog : MviDaggerDialogFragment<InterstitialState, Inter
 
     lateinit var rootView: View
 
-    override fun getModel(): InterstitialModel = viewModel
-    override fun getStateType(): KClass<InterstitialState> = InterstitialState::class
+    override val model: InterstitialModel get() = viewModel
+    override val stateType: KClass<InterstitialState> get() = InterstitialState::class
 
     private val backgroundColor = R.color.cookbook_background_untinted
     lateinit var dialogMessage: TextView

@@ -140,7 +140,7 @@ class GeneralTemplateModel(
     }
 
     private fun dismiss() = lastState?.also {
-        dispatchStates(it.copy(dismissMessage = MviMessage.CREATOR.packageOneTimePayload(true)))
+        dispatchStates(it.copy(goBack = MviMessage.CREATOR.packageOneTimePayload(true)))
     }
 
     // Routes a link to the deep link handler, an EduMe seamless link, or the in-app web view.
@@ -153,7 +153,7 @@ class GeneralTemplateModel(
                 // If no seamless link comes back, nothing opens and the state is left unchanged.
                 eduMeHelper.getSeamlessLinkFromBaseUrl(url)?.also { eduMeLaunchUrl ->
                     lastState?.copy(
-                            message = MviMessage.CREATOR.packageOneTimePayload(
+                            linkIntent = MviMessage.CREATOR.packageOneTimePayload(
                                 WebViewActivity.getLaunchIntent(context, "", eduMeLaunchUrl)
                             )
                     )?.also { dispatchStates(it) }
@@ -161,7 +161,7 @@ class GeneralTemplateModel(
             }
         }
         else -> usingAppContext { context ->
-            lastState?.copy(message = MviMessage.CREATOR.packageOneTimePayload(
+            lastState?.copy(linkIntent = MviMessage.CREATOR.packageOneTimePayload(
                 Intent(context, WebViewActivity::class.java).also {
                     it.putExtra("url", url)
                 }
@@ -175,7 +175,7 @@ class GeneralTemplateModel(
                 intent.action = Intent.ACTION_VIEW
                 intent.data = it
 
-                lastState?.copy(message = MviMessage.CREATOR.packageOneTimePayload(intent))?.also { state ->
+                lastState?.copy(linkIntent = MviMessage.CREATOR.packageOneTimePayload(intent))?.also { state ->
                     dispatchStates(state)
                 }
             }
@@ -196,7 +196,7 @@ class GeneralTemplateModel(
 
         usingAppContext { context ->
             lastState?.copy(
-                    message = MviMessage.CREATOR.packageOneTimePayload(
+                    linkIntent = MviMessage.CREATOR.packageOneTimePayload(
                         Intent(context, DeepLinkingActivity::class.java).also { intent ->
                             intent.action = Intent.ACTION_VIEW
                             intent.data = Uri.parse("https://driver.example/launch/$path")

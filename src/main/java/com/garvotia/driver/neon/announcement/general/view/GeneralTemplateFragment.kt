@@ -57,9 +57,9 @@ class GeneralTemplateFragment :
         (activity as? AppCompatActivity)?.supportActionBar?.title = state.data.title
     }
 
-    override fun getModel(): GeneralTemplateModel = viewModel
+    override val model: GeneralTemplateModel get() = viewModel
 
-    override fun getStateType(): KClass<GeneralTemplateState> = GeneralTemplateState::class
+    override val stateType: KClass<GeneralTemplateState> get() = GeneralTemplateState::class
 
     override fun onCreateView(
         inflater: LayoutInflater,

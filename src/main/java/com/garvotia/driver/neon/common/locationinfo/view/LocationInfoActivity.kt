@@ -32,15 +32,11 @@ class LocationInfoActivity : MviDaggerActivity<LocationInfoState, LocationInfoIn
     init {
         CookbookAuditActivityLifecycleCallback.register(this)
     }
-    override fun getModel(): LocationInfoModel {
-        return viewModel
-    }
+    override val model: LocationInfoModel get() = viewModel
 
     lateinit var binding: ActivityLocationInfoBinding
 
-    override fun getStateType(): KClass<LocationInfoState> {
-        return LocationInfoState::class
-    }
+    override val stateType: KClass<LocationInfoState> get() = LocationInfoState::class
 
     override fun render(state: LocationInfoState) {
         binding.setState(state)

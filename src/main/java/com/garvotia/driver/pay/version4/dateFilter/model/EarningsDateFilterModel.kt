@@ -220,7 +220,7 @@ class EarningsDateFilterModel(
         // state is kept as it is.
         updateState(EarningsFilterState::class) { state ->
             state.copy(
-                message = MviMessage.packageOneTimePayload(
+                applyFilter = MviMessage.packageOneTimePayload(
                     ApplyFilterData(
                         dateRangeStart = dateRangeFilterStart,
                         dateRangeEnd = dateRangeFilterEnd

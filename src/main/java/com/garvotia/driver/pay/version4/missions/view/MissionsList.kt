@@ -110,11 +110,11 @@ private fun PreviewActiveMissionsList() {
             "Do 12 deliveries and skip no more than 1.",
             "Ends Nov 12 at 09:00 PM",
             MissionDetails.Companion.MissionData.ProgressBarData(
-                taskLabel = "Repeatable",
-                taskNumOfCompletions = 8,
-                taskSkipped = "1 skipped",
-                taskCount = "2/2",
-                points = 4
+                repeatability = "Repeatable",
+                totalCount = 8,
+                missedProgress = "1 skipped",
+                goalProgress = "2/2",
+                completedCount = 4
             )
         ),
         MissionDetails(
@@ -123,9 +123,9 @@ private fun PreviewActiveMissionsList() {
             "Do 12 deliveries and skip no more than 1.",
             "Ends today at 8:00 PM",
             MissionDetails.Companion.MissionData.CountData(
-                taskLabel = "Repeatable",
-                taskCount = "$20",
-                points = 4
+                repeatability = "Repeatable",
+                totalEarnedAmount = "$20",
+                completedCount = 4
             )
         ),
 
@@ -144,11 +144,11 @@ private fun PreviewPastMissionsList() {
             "Do 12 deliveries and skip no more than 1.",
             "Ends Nov 12 at 09:00 PM",
             MissionDetails.Companion.MissionData.ProgressBarData(
-                taskLabel = "Repeatable",
-                taskNumOfCompletions = 8,
-                taskSkipped = "1 skipped",
-                taskCount = "2/2",
-                points = 4
+                repeatability = "Repeatable",
+                totalCount = 8,
+                missedProgress = "1 skipped",
+                goalProgress = "2/2",
+                completedCount = 4
             )
         ),
         MissionDetails(
@@ -157,9 +157,9 @@ private fun PreviewPastMissionsList() {
             "Do 12 deliveries and skip no more than 1.",
             "Ends today at 8:00 PM",
             MissionDetails.Companion.MissionData.CountData(
-                taskLabel = "Repeatable",
-                taskCount = "$20",
-                points = 4
+                repeatability = "Repeatable",
+                totalEarnedAmount = "$20",
+                completedCount = 4
             )
         ),
 

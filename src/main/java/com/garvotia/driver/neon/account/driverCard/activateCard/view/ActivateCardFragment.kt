@@ -32,10 +32,10 @@ class ActivateCardFragment :
     lateinit var tracker: OttAnalyticsHelper
 
     @ExcludeFromJacocoGeneratedReport
-    override fun getInitialUiState() = ActivateCardUiState()
+    override val initialUiState get() = ActivateCardUiState()
 
     @ExcludeFromJacocoGeneratedReport
-    override fun getModel() = driverCardModel
+    override val model get() = driverCardModel
 
     @ExcludeFromJacocoGeneratedReport
     override fun render(state: ActivateCardState) {
@@ -69,7 +69,7 @@ class ActivateCardFragment :
     }
 
     @ExcludeFromJacocoGeneratedReport
-    override fun getStateType() = ActivateCardState::class
+    override val stateType get() = ActivateCardState::class
 
     @ExcludeFromJacocoGeneratedReport
     override fun onCreateView(

@@ -34,7 +34,7 @@ class DriverCardChooseCardFragment : MviDaggerComposeFragment<
         get() = DriverCardChooseCardUiState()
 
     @ExcludeFromJacocoGeneratedReport
-    override fun getModel(): DriverCardChooseCardModel = viewModel
+    override val model: DriverCardChooseCardModel get() = viewModel
 
     @ExcludeFromJacocoGeneratedReport
     override fun render(state: DriverCardChooseCardState) {
@@ -79,7 +79,7 @@ class DriverCardChooseCardFragment : MviDaggerComposeFragment<
     }
 
     @ExcludeFromJacocoGeneratedReport
-    override fun getStateType() = DriverCardChooseCardState::class
+    override val stateType get() = DriverCardChooseCardState::class
 
     @ExcludeFromJacocoGeneratedReport
     override fun onCreateView(

@@ -266,7 +266,7 @@ class DriverCardDigitalCardModel(
     fun getAddToGoogleWalletState(pushTokenizeRequest: PushTokenizeRequest) =
         lastState().copy(
             uiState = lastState().uiState.copy(isLoading = false),
-            message = MviMessage.packageOneTimePayload(
+            navData = MviMessage.packageOneTimePayload(
                 NavData(
                     NavAction.ADD_TO_WALLET,
                     pushTokenizeRequest = pushTokenizeRequest
@@ -329,13 +329,13 @@ class DriverCardDigitalCardModel(
     fun getNavState(navAction: NavAction) =
         lastState().copy(
             uiState = lastState().uiState.copy(isLoading = false),
-            message = MviMessage.packageOneTimePayload(NavData(navAction))
+            navData = MviMessage.packageOneTimePayload(NavData(navAction))
         )
 
     fun getOpenGoogleWalletState(openWalletIntent: PendingIntent) =
         lastState().copy(
             uiState = lastState().uiState.copy(isLoading = false),
-            message = MviMessage.packageOneTimePayload(
+            navData = MviMessage.packageOneTimePayload(
                 NavData(
                     NavAction.OPEN_WALLET,
                     openWalletIntent = openWalletIntent

@@ -1,8 +1,8 @@
 package com.garvotia.driver.neon.account.driverCard.getANewCard.model
 
 import com.garvotia.data.entities.DriverCard
-import com.garvotia.data.entities.getDisplayedCardState
-import com.garvotia.data.entities.getDisplayedName
+import com.garvotia.data.entities.displayedCardState
+import com.garvotia.data.entities.displayedName
 import com.garvotia.driver.analytics.OttAnalyticsHelper
 import com.garvotia.driver.neon.account.driverCard.getANewCard.intent.GetANewCardIntent
 import com.garvotia.driver.preferences.AppDataStore
@@ -12,8 +12,6 @@ import com.garvotia.mvi.model.MviMessage
 import com.garvotia.services.domain.IDriverCardService
 import com.garvotia.testing_common.ExposeForTestSpy
 import kotlinx.coroutines.flow.firstOrNull
-import com.garvotia.data.entities.displayedName
-import com.garvotia.data.entities.displayedCardState
 
 class GetANewCardModel(
     private val driverCardService: IDriverCardService,

@@ -47,10 +47,10 @@ class GetANewCardFragment : MviDaggerComposeFragment<GetANewCardState, GetANewCa
     lateinit var tracker: OttAnalyticsHelper
 
     @ExcludeFromJacocoGeneratedReport
-    override fun getInitialUiState(): GetANewCardUiState = GetANewCardUiState()
+    override val initialUiState: GetANewCardUiState get() = GetANewCardUiState()
 
     @ExcludeFromJacocoGeneratedReport
-    override fun getModel(): GetANewCardModel = driverCardModel
+    override val model: GetANewCardModel get() = driverCardModel
 
     @ExcludeFromJacocoGeneratedReport
     override fun render(state: GetANewCardState) {
@@ -94,7 +94,7 @@ class GetANewCardFragment : MviDaggerComposeFragment<GetANewCardState, GetANewCa
     }
 
     @ExcludeFromJacocoGeneratedReport
-    override fun getStateType(): KClass<GetANewCardState> = GetANewCardState::class
+    override val stateType: KClass<GetANewCardState> get() = GetANewCardState::class
 
     @ExcludeFromJacocoGeneratedReport
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =

@@ -33,14 +33,10 @@ class NewCardRequestedFragment() : MviDaggerComposeFragment<NewCardRequestedStat
     lateinit var tracker: OttAnalyticsHelper
 
     @ExcludeFromJacocoGeneratedReport
-    override fun getInitialUiState(): NewCardRequestedUiState {
-        return NewCardRequestedUiState()
-    }
+    override val initialUiState: NewCardRequestedUiState get() = NewCardRequestedUiState()
 
     @ExcludeFromJacocoGeneratedReport
-    override fun getModel(): NewCardRequestedModel {
-        return driverCardModel
-    }
+    override val model: NewCardRequestedModel get() = driverCardModel
 
     @ExcludeFromJacocoGeneratedReport
     override fun render(state: NewCardRequestedState) {
@@ -58,7 +54,7 @@ class NewCardRequestedFragment() : MviDaggerComposeFragment<NewCardRequestedStat
     }
 
     @ExcludeFromJacocoGeneratedReport
-    override fun getStateType(): KClass<NewCardRequestedState> = NewCardRequestedState::class
+    override val stateType: KClass<NewCardRequestedState> get() = NewCardRequestedState::class
 
     @ExcludeFromJacocoGeneratedReport
     override fun onCreateView(

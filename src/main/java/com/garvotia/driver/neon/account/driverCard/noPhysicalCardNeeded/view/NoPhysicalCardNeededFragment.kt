@@ -35,10 +35,10 @@ class NoPhysicalCardNeededFragment :
     lateinit var viewModel: NoPhysicalCardNeededModel
 
     @ExcludeFromJacocoGeneratedReport
-    override fun getInitialUiState() = NoPhysicalCardNeededUiState()
+    override val initialUiState get() = NoPhysicalCardNeededUiState()
 
     @ExcludeFromJacocoGeneratedReport
-    override fun getModel() = viewModel
+    override val model get() = viewModel
 
     @ExcludeFromJacocoGeneratedReport
     override fun render(state: NoPhysicalCardNeededState) {
@@ -89,7 +89,7 @@ class NoPhysicalCardNeededFragment :
     }
 
     @ExcludeFromJacocoGeneratedReport
-    override fun getStateType(): KClass<NoPhysicalCardNeededState> = NoPhysicalCardNeededState::class
+    override val stateType: KClass<NoPhysicalCardNeededState> get() = NoPhysicalCardNeededState::class
 
     @ExcludeFromJacocoGeneratedReport
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = requireContext().ThemedComposeView {

@@ -4,8 +4,8 @@ import android.content.Context
 import com.garvotia.api.driverCard.models.response.Card
 import com.garvotia.data.dao.IDriverRepository
 import com.garvotia.data.entities.DriverCard
-import com.garvotia.data.entities.getDisplayedCardState
-import com.garvotia.data.entities.getDisplayedName
+import com.garvotia.data.entities.displayedCardState
+import com.garvotia.data.entities.displayedName
 import com.garvotia.driver.R
 import com.garvotia.driver.analytics.OttAnalyticsHelper
 import com.garvotia.driver.neon.account.driverCard.digitalCard.model.DigitalCardManager
@@ -21,8 +21,6 @@ import com.garvotia.testing_common.ExposeForTestSpy
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import com.garvotia.data.entities.displayedName
-import com.garvotia.data.entities.displayedCardState
 
 class DriverCardSettingsModel(
     internal val driverCardService: IDriverCardService,

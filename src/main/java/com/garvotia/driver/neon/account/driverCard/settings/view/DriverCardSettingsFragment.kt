@@ -52,10 +52,10 @@ class DriverCardSettingsFragment :
     lateinit var chatController: ChatController
 
     @ExcludeFromJacocoGeneratedReport
-    override fun getInitialUiState() = DriverCardSettingsUiState()
+    override val initialUiState get() = DriverCardSettingsUiState()
 
     @ExcludeFromJacocoGeneratedReport
-    override fun getModel() = driverCardModel
+    override val model get() = driverCardModel
 
     @ExcludeFromJacocoGeneratedReport
     override fun render(state: DriverCardSettingsState) {
@@ -130,7 +130,7 @@ class DriverCardSettingsFragment :
     }
 
     @ExcludeFromJacocoGeneratedReport
-    override fun getStateType() = DriverCardSettingsState::class
+    override val stateType get() = DriverCardSettingsState::class
 
     @ExcludeFromJacocoGeneratedReport
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =

@@ -75,7 +75,7 @@ class ShippingStatusFragment : MviDaggerComposeFragment<ShippingStatusState, Shi
     }
 
     @ExcludeFromJacocoGeneratedReport
-    override fun getStateType(): KClass<ShippingStatusState> = ShippingStatusState::class
+    override val stateType: KClass<ShippingStatusState> get() = ShippingStatusState::class
 
     @ExcludeFromJacocoGeneratedReport
     override fun onCreateView(

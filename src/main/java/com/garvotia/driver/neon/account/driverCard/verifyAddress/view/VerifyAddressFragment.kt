@@ -37,9 +37,7 @@ class VerifyAddressFragment : MviDaggerComposeFragment<VerifyAddressState, Verif
         get() = VerifyAddressState::class
 
     @ExcludeFromJacocoGeneratedReport
-    override fun getModel(): VerifyAddressModel {
-        return driverCardVerifyAddressModel
-    }
+    override val model: VerifyAddressModel get() = driverCardVerifyAddressModel
 
     @ExcludeFromJacocoGeneratedReport
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -54,9 +52,7 @@ class VerifyAddressFragment : MviDaggerComposeFragment<VerifyAddressState, Verif
     }
 
     @ExcludeFromJacocoGeneratedReport
-    override fun getInitialUiState(): VerifyAddressUiState {
-        return VerifyAddressUiState()
-    }
+    override val initialUiState: VerifyAddressUiState get() = VerifyAddressUiState()
 
     @ExcludeFromJacocoGeneratedReport
     override fun render(state: VerifyAddressState) {

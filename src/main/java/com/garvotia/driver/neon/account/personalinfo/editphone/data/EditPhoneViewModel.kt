@@ -68,7 +68,7 @@ class EditPhoneViewModel(
                 PHONE_NUMBER_FALLBACK
             else
                 existingPhoneNumber
-        return EditPhoneState(isContinueButtonEnabled = false, inputNumberMessage = MviMessage.packageOneTimePayload(phoneNumber))
+        return EditPhoneState(hasValidNumber = false, inputNumberMessage = MviMessage.packageOneTimePayload(phoneNumber))
     }
 
     internal fun getLastKnownEditPhoneState(): EditPhoneState = getFromCache(EditPhoneState::class) ?: getDefaultEditPhoneState()
@@ -94,7 +94,7 @@ class EditPhoneViewModel(
             // Any payload already held in the cached state is kept in place of the freshly
             // formatted fetched number.
             val formattedPhone = state.inputNumberMessage?.deliver() ?: phoneNumberHelper.formatPhoneUS(existingPhoneNumber)
-            state.copy(isContinueButtonEnabled = false, inputNumberMessage = MviMessage.packageOneTimePayload(formattedPhone))
+            state.copy(hasValidNumber = false, inputNumberMessage = MviMessage.packageOneTimePayload(formattedPhone))
         } else {
             getDefaultEditPhoneState()
         }
@@ -107,13 +107,13 @@ class EditPhoneViewModel(
             this.newNumber = phoneNumberHelper.toTenDigits(newNumber)
         } catch (e: IllegalArgumentException) {
             val state = getLastKnownEditPhoneState().copy(
-                errorMessage = MviMessage.packageOneTimePayload(EditPhoneFragmentErrorState.PHONE_NUMBER_INVALID)
+                errorState = MviMessage.packageOneTimePayload(EditPhoneFragmentErrorState.PHONE_NUMBER_INVALID)
             )
             dispatchStates(state)
             return
         }
         // Loading is dispatched on the caller's thread before the request starts.
-        dispatchStates(getLastKnownEditPhoneState().copy(isLoading = true))
+        dispatchStates(getLastKnownEditPhoneState().copy(makingRequest = true))
         launch {
             try {
                 val response = driverService.requestVerificationCode(udid, this@EditPhoneViewModel.newNumber)
@@ -122,16 +122,16 @@ class EditPhoneViewModel(
                 csrfToken = response.csrfToken
                 withContext(Dispatchers.Main) {
                     val editPhoneState = getLastKnownEditPhoneState().copy(
-                        isLoading = false,
-                        smsCodeSentMessage = MviMessage.packageOneTimePayload(true)
+                        makingRequest = false,
+                        moveToNextScreen = MviMessage.packageOneTimePayload(true)
                     )
                     val verifyPhoneState = VerifyPhoneState(
-                        inputNumberMessage = phoneNumberHelper.formatPhoneUS(this@EditPhoneViewModel.newNumber))
+                        newNumber = phoneNumberHelper.formatPhoneUS(this@EditPhoneViewModel.newNumber))
                     dispatchStates(editPhoneState, verifyPhoneState)
                 }
             } catch (ex: IOException) {
                 withContext(Dispatchers.Main) {
-                    val state = getLastKnownEditPhoneState().copy(isLoading = false)
+                    val state = getLastKnownEditPhoneState().copy(makingRequest = false)
                     dispatchStates(state)
                 }
                 // This launches separately and changes the cached EditPhoneState, after the
@@ -142,17 +142,17 @@ class EditPhoneViewModel(
     }
 
     private fun resendSmsCode(lastKnownVerifyPhoneState: VerifyPhoneState) {
-        dispatchStates(lastKnownVerifyPhoneState.copy(isResendLoading = true))
+        dispatchStates(lastKnownVerifyPhoneState.copy(makingResendCodeRequest = true))
         launch {
             try {
                 val response = driverService.requestVerificationCode(udid, this@EditPhoneViewModel.newNumber)
                 csrfToken = response.csrfToken
                 withContext(Dispatchers.Main) {
-                    dispatchStates(lastKnownVerifyPhoneState.copy(isResendLoading = false))
+                    dispatchStates(lastKnownVerifyPhoneState.copy(makingResendCodeRequest = false))
                 }
             } catch (ex: IOException) {
                 withContext(Dispatchers.Main) {
-                    dispatchStates(lastKnownVerifyPhoneState.copy(isResendLoading = false))
+                    dispatchStates(lastKnownVerifyPhoneState.copy(makingResendCodeRequest = false))
                 }
                 showResendCodeError()
             }
@@ -163,7 +163,7 @@ class EditPhoneViewModel(
         launch {
             updateState(EditPhoneState::class) {
                 it.copy(
-                    errorMessage = MviMessage.packageOneTimePayload(
+                    errorState = MviMessage.packageOneTimePayload(
                         EditPhoneFragmentErrorState.REQUEST_SMS_CODE_FOR_NEW_NUMBER_FAILURE
                     )
                 )
@@ -177,7 +177,7 @@ class EditPhoneViewModel(
             // resendSmsCode.
             val errorState = VerifyPhoneState.ErrorState(R.string.edit_phone_sent_new_code_error, R.string.try_again, publishCode = EditPhoneIntents.SendSmsCodeTryAgainClicked)
             updateState(VerifyPhoneState::class) {
-                it.copy(errorMessage = MviMessage.packageOneTimePayload(errorState))
+                it.copy(errorState = MviMessage.packageOneTimePayload(errorState))
             }
         }
     }
@@ -187,7 +187,7 @@ class EditPhoneViewModel(
             // No publishCode is set here, so this error offers only a dismiss action.
             val errorState = VerifyPhoneState.ErrorState(R.string.edit_phone_enter_verification_code_error_general, R.string.dismiss)
             updateState(VerifyPhoneState::class) {
-                it.copy(errorMessage = MviMessage.packageOneTimePayload(errorState))
+                it.copy(errorState = MviMessage.packageOneTimePayload(errorState))
             }
         }
     }
@@ -198,8 +198,8 @@ class EditPhoneViewModel(
             withContext(Dispatchers.Main) {
                 dispatchStates(
                     lastKnownVerifyPhoneState.copy(
-                        isLoading = false,
-                        completeMessage = MviMessage.packageOneTimePayload(true)
+                        makingVerificationRequest = false,
+                        moveToNextScreen = MviMessage.packageOneTimePayload(true)
                     )
                 )
             }
@@ -212,28 +212,28 @@ class EditPhoneViewModel(
                 EditPhoneFragmentErrorState.REQUEST_FAILURE
             }
             // Both states are dispatched together. The verify state ends loading with
-            // completeMessage false, and the edit state carries the formatted number plus the
+            // moveToNextScreen false, and the edit state carries the formatted number plus the
             // error.
             withContext(Dispatchers.Main) {
                 val editPhoneState = lastKnownVerifyPhoneState.copy(
-                    isLoading = false,
-                    completeMessage = MviMessage.packageOneTimePayload(false)
+                    makingVerificationRequest = false,
+                    moveToNextScreen = MviMessage.packageOneTimePayload(false)
                 )
                 val verifyPhoneState = EditPhoneState(
                     inputNumberMessage = MviMessage.packageOneTimePayload(phoneNumberHelper.formatPhoneUS(this@EditPhoneViewModel.newNumber)),
-                    errorMessage = MviMessage.packageOneTimePayload(errorId)
+                    errorState = MviMessage.packageOneTimePayload(errorId)
                 )
                 dispatchStates(editPhoneState, verifyPhoneState)
             }
         } catch (ex: Exception) {
             withContext(Dispatchers.Main) {
                 val editPhoneState = lastKnownVerifyPhoneState.copy(
-                    isLoading = false,
-                    completeMessage = MviMessage.packageOneTimePayload(false)
+                    makingVerificationRequest = false,
+                    moveToNextScreen = MviMessage.packageOneTimePayload(false)
                 )
                 val verifyPhoneState = EditPhoneState(
                     inputNumberMessage = MviMessage.packageOneTimePayload(phoneNumberHelper.formatPhoneUS(this@EditPhoneViewModel.newNumber)),
-                    errorMessage = MviMessage.packageOneTimePayload(EditPhoneFragmentErrorState.REQUEST_FAILURE)
+                    errorState = MviMessage.packageOneTimePayload(EditPhoneFragmentErrorState.REQUEST_FAILURE)
                 )
                 dispatchStates(editPhoneState, verifyPhoneState)
             }
@@ -243,17 +243,17 @@ class EditPhoneViewModel(
     private fun updatePhoneNumberTextEntry(textEntry: String) {
         // States here are built fresh, not copied from cache, so unnamed fields take the
         // constructor defaults on every keystroke.
-        if (phoneNumberHelper.isPhoneNumberValid(textEntry)) dispatchStates(EditPhoneState(isContinueButtonEnabled = true))
+        if (phoneNumberHelper.isPhoneNumberValid(textEntry)) dispatchStates(EditPhoneState(hasValidNumber = true))
         else dispatchStates(
             EditPhoneState(
-                isContinueButtonEnabled = false,
-                errorMessage = MviMessage.packageOneTimePayload(EditPhoneFragmentErrorState.NOT_A_PHONE_NUMBER)
+                hasValidNumber = false,
+                errorState = MviMessage.packageOneTimePayload(EditPhoneFragmentErrorState.NOT_A_PHONE_NUMBER)
             )
         )
     }
 
     private fun verifySmsCode(lastKnownVerifyPhoneState: VerifyPhoneState, textCode: String) {
-        dispatchStates(lastKnownVerifyPhoneState.copy(isLoading = true))
+        dispatchStates(lastKnownVerifyPhoneState.copy(makingVerificationRequest = true))
         launch {
             try {
                 // The csrfToken from the latest code request must go with the code.
@@ -263,7 +263,7 @@ class EditPhoneViewModel(
                 updateDriverPhoneNumber(lastKnownVerifyPhoneState)
             } catch (ex: IOException) {
                 withContext(Dispatchers.Main) {
-                    dispatchStates(lastKnownVerifyPhoneState.copy(isLoading = false))
+                    dispatchStates(lastKnownVerifyPhoneState.copy(makingVerificationRequest = false))
                 }
                 showVerifySmsCodeError()
             }

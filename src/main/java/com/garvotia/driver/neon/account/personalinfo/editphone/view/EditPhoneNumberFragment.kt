@@ -121,8 +121,8 @@ class EditPhoneNumberFragment :
     override val model: EditPhoneViewModel
         get() = viewModel
 
-    override fun getStateType(): KClass<EditPhoneStates.EditPhoneState> =
-        EditPhoneStates.EditPhoneState::class
+    override val stateType: KClass<EditPhoneStates.EditPhoneState>
+        get() = EditPhoneStates.EditPhoneState::class
 
     override fun onBackArrowSelected(): Boolean {
         neonEditPhoneAnalyticsHelper.logNewNumberNavigateBack()

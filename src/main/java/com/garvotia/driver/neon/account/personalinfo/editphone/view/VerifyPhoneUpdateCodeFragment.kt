@@ -41,8 +41,8 @@ class VerifyPhoneUpdateCodeFragment : MviDaggerFragment<EditPhoneStates.VerifyPh
     override val model: EditPhoneViewModel
         get() = viewModel
 
-    override fun getStateType(): KClass<EditPhoneStates.VerifyPhoneState> =
-        EditPhoneStates.VerifyPhoneState::class
+    override val stateType: KClass<EditPhoneStates.VerifyPhoneState>
+        get() = EditPhoneStates.VerifyPhoneState::class
 
     override fun render(state: EditPhoneStates.VerifyPhoneState) {
         binding.description.text = getString(R.string.verification_code_body, state.newNumber)

@@ -182,7 +182,7 @@ class EditPhotoFragment : MviDaggerFragment<EditPhotoState, PersonalInfoIntents>
     override val stateType: KClass<EditPhotoState>
         get() = EditPhotoState::class
 
-    override fun getModel() = viewModel
+    override val model get() = viewModel
 
     override fun render(state: EditPhotoState) {
         // The stage is cast to nullable, so a null stage matches no branch and render does

@@ -42,13 +42,13 @@ class ChosenNameFragmentV2 : MviDaggerComposeFragment<ChosenNameStateV2, ChosenN
     lateinit var phoneCallAnalyticsHelper: PhoneCallAnalyticsHelper
 
     @ExcludeFromJacocoGeneratedReport
-    override fun getModel(): ChosenNameViewModelV2 = viewModel
+    override val model: ChosenNameViewModelV2 get() = viewModel
 
     @ExcludeFromJacocoGeneratedReport
-    override fun getInitialUiState(): ChosenNameUiState = ChosenNameUiState()
+    override val initialUiState: ChosenNameUiState get() = ChosenNameUiState()
 
     @ExcludeFromJacocoGeneratedReport
-    override fun getStateType(): KClass<ChosenNameStateV2> = ChosenNameStateV2::class
+    override val stateType: KClass<ChosenNameStateV2> get() = ChosenNameStateV2::class
 
     @ExcludeFromJacocoGeneratedReport
     override fun render(state: ChosenNameStateV2) {

@@ -164,9 +164,7 @@ class AccountFragment :
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.IO + job
 
-    override fun getStateType(): KClass<AccountState> {
-        return AccountState::class
-    }
+    override val stateType: KClass<AccountState> get() = AccountState::class
 
     /**
      * Throws if read while _binding is null, including any time after onDestroyView.

@@ -36,9 +36,9 @@ class AppInfoFragment : MviDaggerFragment<AppInfoState, AppInfoIntents>(), Navig
     @Inject
     lateinit var viewModel: AppInfoModel
 
-    override fun getModel() = viewModel
+    override val model get() = viewModel
 
-    override fun getStateType() = AppInfoState::class
+    override val stateType get() = AppInfoState::class
 
     override fun render(state: AppInfoState) {
         // render relies on the adapter set in onViewCreated and on the view still existing.

@@ -49,9 +49,9 @@ class AppSettingsFragment :
         appSettingsAnalyticsHelper.logScreenView()
     }
 
-    override fun getModel(): AppSettingsModel = viewModel
+    override val model: AppSettingsModel get() = viewModel
 
-    override fun getStateType(): KClass<AppSettingsState> = AppSettingsState::class
+    override val stateType: KClass<AppSettingsState> get() = AppSettingsState::class
 
     override fun render(state: AppSettingsState) {
         (binding.settingsList.adapter as AppSettingsAdapter).setData(state.settingsItems)

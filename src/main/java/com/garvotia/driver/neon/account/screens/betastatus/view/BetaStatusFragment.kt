@@ -41,7 +41,7 @@ class BetaStatusFragment : MviDaggerFragment<StatusState, StatusIntents>(), Cook
     override val stateType: KClass<StatusState>
         get() = StatusState::class
 
-    override fun getModel() = viewModel
+    override val model get() = viewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentBetaStatusBinding.inflate(inflater, container, false)

@@ -95,7 +95,7 @@ class CashoutAddDebitCardModel(private val hyperwalletService: HyperwalletServic
     }
 
     private fun buildEmptyCashoutAddDebitCardState() = CashoutAddDebitCardState(
-        showPrepaidCardBanner = showPrepaidCardBanner(),
+        showPrepaidCardInfoBanner = showPrepaidCardBanner(),
     )
 
     /**
@@ -126,7 +126,7 @@ class CashoutAddDebitCardModel(private val hyperwalletService: HyperwalletServic
     private fun handleBackPressed() {
         dispatchStates(
             lastState.copy(
-                dialogMessage = MviMessage.packageOneTimePayload(
+                dialogInfo = MviMessage.packageOneTimePayload(
                     Pair(
                         CookbookSimpleDialog.Builder(context)
                             .setTitle(R.string.cashout_dialog_save_changes_title)
@@ -145,7 +145,7 @@ class CashoutAddDebitCardModel(private val hyperwalletService: HyperwalletServic
     private fun handleDeleteCardPressed() {
         dispatchStates(
             lastState.copy(
-                dialogMessage = MviMessage.packageOneTimePayload(
+                dialogInfo = MviMessage.packageOneTimePayload(
                     Pair(
                         CookbookSimpleDialog.Builder(context)
                             .setTitle(R.string.cashout_dialog_remove_card_title)
@@ -168,7 +168,7 @@ class CashoutAddDebitCardModel(private val hyperwalletService: HyperwalletServic
         dispatchStates(
             lastState.copy(
                 isLoading = false,
-                navigationMessage = MviMessage.packageOneTimePayload(R.id.action_card_added),
+                navAction = MviMessage.packageOneTimePayload(R.id.action_card_added),
             ),
         )
     }
@@ -278,7 +278,7 @@ class CashoutAddDebitCardModel(private val hyperwalletService: HyperwalletServic
 
                 dispatchStates(
                     lastState.copy(
-                        navigationMessage = MviMessage.packageOneTimePayload(R.id.action_card_added)
+                        navAction = MviMessage.packageOneTimePayload(R.id.action_card_added)
                     )
                 )
             }
@@ -304,7 +304,7 @@ class CashoutAddDebitCardModel(private val hyperwalletService: HyperwalletServic
                     dispatchStates(
                         lastState.copy(
                             isLoading = false,
-                            navigationMessage = MviMessage.packageOneTimePayload(R.id.action_card_added),
+                            navAction = MviMessage.packageOneTimePayload(R.id.action_card_added),
                         ),
                     )
                 }
@@ -313,7 +313,7 @@ class CashoutAddDebitCardModel(private val hyperwalletService: HyperwalletServic
                     dispatchStates(
                         lastState.copy(
                             isLoading = false,
-                            navigationMessage = MviMessage.packageOneTimePayload(R.id.action_card_added),
+                            navAction = MviMessage.packageOneTimePayload(R.id.action_card_added),
                         ),
                     )
                 }
@@ -339,7 +339,7 @@ class CashoutAddDebitCardModel(private val hyperwalletService: HyperwalletServic
                         dispatchStates(
                             lastState.copy(
                                 isLoading = false,
-                                navigationMessage = MviMessage.packageOneTimePayload(R.id.action_card_added),
+                                navAction = MviMessage.packageOneTimePayload(R.id.action_card_added),
                             ),
                         )
                     } else {
@@ -363,9 +363,9 @@ class CashoutAddDebitCardModel(private val hyperwalletService: HyperwalletServic
 
         dispatchStates(
             lastState.copy(
-                isAddEnabled = isAddEnabled(validCard = isCardNumberValid),
+                addCardButtonEnabled = isAddEnabled(validCard = isCardNumberValid),
                 cardBrand = cardBrand,
-                cardNumberError = if (isCardNumberValid) null else context.getString(R.string.cashout_options_card_error),
+                cardError = if (isCardNumberValid) null else context.getString(R.string.cashout_options_card_error),
             ),
         )
     }
@@ -375,7 +375,7 @@ class CashoutAddDebitCardModel(private val hyperwalletService: HyperwalletServic
 
         dispatchStates(
             lastState.copy(
-                isAddEnabled = isAddEnabled(validCvv = isCvvValid),
+                addCardButtonEnabled = isAddEnabled(validCvv = isCvvValid),
                 cvvError = if (isCvvValid) null else context.getString(R.string.cashout_options_cvv_error),
             ),
         )
@@ -386,8 +386,8 @@ class CashoutAddDebitCardModel(private val hyperwalletService: HyperwalletServic
 
         dispatchStates(
             lastState.copy(
-                isAddEnabled = isAddEnabled(validDate = isExpirationDateValid),
-                expirationDateError = if (isExpirationDateValid) null else context.getString(R.string.cashout_options_date_error),
+                addCardButtonEnabled = isAddEnabled(validDate = isExpirationDateValid),
+                dateError = if (isExpirationDateValid) null else context.getString(R.string.cashout_options_date_error),
             ),
         )
     }

@@ -65,7 +65,7 @@ class CashoutOptionsModel(
             is CashoutOptionsIntents.AddDebitCard -> addDebitCard()
             is CashoutOptionsIntents.CardError -> showCardError()
             is CashoutOptionsIntents.CardErrorUnsupported -> dispatchStates(
-                lastState.copy(isUnsupportedVisible = true)
+                lastState.copy(cardUnsupported = true)
             )
             is CashoutOptionsIntents.BankError -> showBankError()
             is CashoutOptionsIntents.ContactCareClicked -> contactCare(
@@ -73,10 +73,10 @@ class CashoutOptionsModel(
                 bankAccountFraudDetected
             )
             is CashoutOptionsIntents.CreateUserError -> showCreateUserError()
-            is CashoutOptionsIntents.DismissError -> dispatchStates(lastState.copy(isErrorVisible = false))
-            is CashoutOptionsIntents.DismissErrorUnsupported -> dispatchStates(lastState.copy(isUnsupportedVisible = false))
-            is CashoutOptionsIntents.DismissBankError -> dispatchStates(lastState.copy(isBankErrorVisible = false))
-            is CashoutOptionsIntents.DismissCreateUserError -> dispatchStates(lastState.copy(isCreateUserErrorVisible = false))
+            is CashoutOptionsIntents.DismissError -> dispatchStates(lastState.copy(cardError = false))
+            is CashoutOptionsIntents.DismissErrorUnsupported -> dispatchStates(lastState.copy(cardUnsupported = false))
+            is CashoutOptionsIntents.DismissBankError -> dispatchStates(lastState.copy(bankError = false))
+            is CashoutOptionsIntents.DismissCreateUserError -> dispatchStates(lastState.copy(userCreateError = false))
             is CashoutOptionsIntents.RemoveDebitCard -> removeDebitCard()
             is CashoutOptionsIntents.EditBankAccount -> editBankAccount()
             is CashoutOptionsIntents.RepollAfterCardAdded -> fetchTransferMethods(
@@ -102,7 +102,7 @@ class CashoutOptionsModel(
         getFromCache(CashoutOptionsState::class)?.also { lastState ->
             dispatchStates(
                 lastState.copy(
-                    eventToNavigate = if (!lastState.newToHyperWallet) MviMessage.CREATOR.packageOneTimePayload(R.id.action_cashout_add_debit_card)
+                    navAction = if (!lastState.newToHyperWallet) MviMessage.CREATOR.packageOneTimePayload(R.id.action_cashout_add_debit_card)
                     else MviMessage.CREATOR.packageOneTimePayload(R.id.action_cashout_create_account)
                 )
             )
@@ -139,14 +139,14 @@ class CashoutOptionsModel(
     }
 
     private fun editBankAccount() {
-        dispatchStates(lastState.copy(eventToNavigate = MviMessage.CREATOR.packageOneTimePayload(R.id.action_edit_bank_info)))
+        dispatchStates(lastState.copy(navAction = MviMessage.CREATOR.packageOneTimePayload(R.id.action_edit_bank_info)))
     }
 
     private fun editDebitAccount() {
         val event = MviMessage.CREATOR.packageOneTimePayload(R.id.action_cashout_add_debit_card)
 
         // Throws unless a fetch has already found a debit card.
-        dispatchStates(lastState.copy(eventToNavigate = event, deepLinkWalletId = cardTransferId!!))
+        dispatchStates(lastState.copy(navAction = event, deepLinkWalletId = cardTransferId!!))
     }
 
     private fun fetchTransferMethods(
@@ -156,7 +156,7 @@ class CashoutOptionsModel(
     ) {
         // Loading is shown right away, before the background request starts, and any earlier fetch
         // error is cleared.
-        dispatchStates(lastState.copy(isLoading = true, isFetchErrorVisible = false))
+        dispatchStates(lastState.copy(isLoading = true, disburstmentStateError = false))
 
         launch {
             try {
@@ -222,8 +222,8 @@ class CashoutOptionsModel(
                             bankAccount = bankAccountState,
                             debitCard = debitCardState,
                             isLoading = false,
-                            isContentVisible = true,
-                            isFraudVisible = fraudBannerVisible
+                            detailsLoaded = true,
+                            fraudBannerVisible = fraudBannerVisible
                         )
                     )
                 }
@@ -246,7 +246,7 @@ class CashoutOptionsModel(
     private fun removeDebitCard() {
         // Without a known card token this does nothing and shows no loading.
         cardTransferId?.also { cardToken ->
-            dispatchStates(lastState.copy(isLoading = true, isErrorVisible = false))
+            dispatchStates(lastState.copy(isLoading = true, cardError = false))
             launch {
                 try {
                     hyperwalletService.deactivateCard(activity, cardToken)
@@ -255,7 +255,7 @@ class CashoutOptionsModel(
                         analyticsHelper.logDeleteCard(lastState.debitCard?.last4 ?: "")
                         dispatchStates(
                             lastState.copy(
-                                cardDeleted = MviMessage.CREATOR.packageOneTimePayload(true),
+                                showRemoveSuccessSnackbar = MviMessage.CREATOR.packageOneTimePayload(true),
                                 isLoading = false
                             )
                         )
@@ -271,7 +271,7 @@ class CashoutOptionsModel(
                         analyticsHelper.logDeleteCardError(lastState.debitCard?.last4 ?: "")
                         this@CashoutOptionsModel.dispatchStates(
                             lastState.copy(
-                                isErrorVisible = true,
+                                cardError = true,
                                 isLoading = false
                             )
                         )
@@ -282,22 +282,22 @@ class CashoutOptionsModel(
     }
 
     private fun showBankError() {
-        dispatchStates(lastState.copy(isBankErrorVisible = true))
+        dispatchStates(lastState.copy(bankError = true))
     }
 
     private fun showCardError() {
-        dispatchStates(lastState.copy(isErrorVisible = true))
+        dispatchStates(lastState.copy(cardError = true))
     }
 
     private fun showCreateUserError() {
-        dispatchStates(lastState.copy(isCreateUserErrorVisible = true))
+        dispatchStates(lastState.copy(userCreateError = true))
     }
 
     private fun showFetchError() {
         this@CashoutOptionsModel.dispatchStates(
             lastState.copy(
-                isFetchErrorVisible = true,
-                isContentVisible = false,
+                disburstmentStateError = true,
+                detailsLoaded = false,
                 isLoading = false
             )
         )

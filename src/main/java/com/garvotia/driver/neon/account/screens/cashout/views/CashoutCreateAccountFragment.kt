@@ -39,9 +39,9 @@ class CashoutCreateAccountFragment: MviDaggerFragment<CashoutCreateAccountState,
 
     private var _binding: FragmentCashoutCreateAccountBinding? = null
 
-    override fun getStateType() = CashoutCreateAccountState::class
+    override val stateType get() = CashoutCreateAccountState::class
 
-    override fun getModel() : CashoutCreateAccountModel = viewModel
+    override val model : CashoutCreateAccountModel get() = viewModel
 
     /**
      * Each event acts only when deliver() returns non-null. The checks are independent, so one

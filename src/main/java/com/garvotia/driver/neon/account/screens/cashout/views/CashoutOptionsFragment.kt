@@ -52,9 +52,9 @@ class CashoutOptionsFragment : MviDaggerFragment<CashoutOptionsState, CashoutOpt
 
     private var passwordValidationBottomSheet: PasswordValidationBottomSheet? = null
 
-    override fun getModel(): CashoutOptionsModel = viewModel
+    override val model: CashoutOptionsModel get() = viewModel
 
-    override fun getStateType(): KClass<CashoutOptionsState> = CashoutOptionsState::class
+    override val stateType: KClass<CashoutOptionsState> get() = CashoutOptionsState::class
 
     override fun render(state: CashoutOptionsState) {
 

@@ -30,7 +30,7 @@ class CancelDeliveryFragment : MviDaggerFragment<CancelDeliveryState, CancelDeli
 
     override val stateType: KClass<CancelDeliveryState>
         get() = CancelDeliveryState::class
-    override fun getModel() = cancelDeliveryModel
+    override val model get() = cancelDeliveryModel
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

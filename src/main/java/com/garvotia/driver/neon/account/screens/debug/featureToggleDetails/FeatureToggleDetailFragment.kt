@@ -18,11 +18,9 @@ class FeatureToggleDetailFragment : MviDaggerComposeFragment<FeatureToggleDetail
      */
     lateinit var viewModel: FeatureToggleDetailModel
 
-    override fun getModel(): FeatureToggleDetailModel {
-        return viewModel
-    }
+    override val model: FeatureToggleDetailModel get() = viewModel
 
-    override fun getInitialUiState() = FeatureToggleDetailUiState.empty()
+    override val initialUiState get() = FeatureToggleDetailUiState.empty()
 
     override val stateType: KClass<FeatureToggleDetailState> = FeatureToggleDetailState::class
 

@@ -10,7 +10,7 @@ import com.garvotia.localbookbook.ThemedComposeView
 import javax.inject.Inject
 
 class FeatureToggleV2Fragment : MviDaggerComposeDialogFragment<FeatureToggleV2State, FeatureToggleV2Intents, FeatureToggleV2State>() {
-    override fun getStateType() = FeatureToggleV2State::class
+    override val stateType get() = FeatureToggleV2State::class
 
     @Inject
     lateinit var viewModel: FeatureToggleV2Model
@@ -19,13 +19,9 @@ class FeatureToggleV2Fragment : MviDaggerComposeDialogFragment<FeatureToggleV2St
      * Returns the injected instance, so injection must complete before the base class asks for the
      * model.
      */
-    override fun getModel(): FeatureToggleV2Model {
-        return viewModel
-    }
+    override val model: FeatureToggleV2Model get() = viewModel
 
-    override fun getInitialUiState(): FeatureToggleV2State {
-        return FeatureToggleV2State()
-    }
+    override val initialUiState: FeatureToggleV2State get() = FeatureToggleV2State()
 
     /**
      * Assigned in onCreateView. Reading it before then throws

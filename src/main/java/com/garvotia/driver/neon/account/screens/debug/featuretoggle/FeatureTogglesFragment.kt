@@ -47,13 +47,9 @@ class FeatureTogglesFragment : MviDaggerFragment<FeatureToggleState, FeatureTogg
         }
     }
 
-    override fun getModel(): FeatureToggleModel {
-        return viewModel
-    }
+    override val model: FeatureToggleModel get() = viewModel
 
-    override fun getStateType(): KClass<FeatureToggleState> {
-        return FeatureToggleState::class
-    }
+    override val stateType: KClass<FeatureToggleState> get() = FeatureToggleState::class
 
     override fun render(state: FeatureToggleState) {
     }

@@ -237,7 +237,7 @@ class LocalResponseOverrideModel : BaseModel<LocalResponseOverrideIntent, LocalR
         getFromCache(LocalResponseOverrideState::class)?.let {
             dispatchStates(
                 it.copy(
-                    message = MviMessage.CREATOR.packageOneTimePayload(errorMessage)
+                    infoMessage = MviMessage.CREATOR.packageOneTimePayload(errorMessage)
                 )
             )
         }

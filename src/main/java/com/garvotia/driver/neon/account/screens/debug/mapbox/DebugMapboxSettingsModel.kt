@@ -62,7 +62,7 @@ class DebugMapboxSettingsModel(
                         val state = getStateFromSettings(settings)
                         val message = MviMessage.packageOneTimePayload(DebugMapboxSettingsStates.ResponseState.PREFS_SAVED)
 
-                        dispatchStates(state.copy(message = message))
+                        dispatchStates(state.copy(responseState = message))
                     }
                 }
             }

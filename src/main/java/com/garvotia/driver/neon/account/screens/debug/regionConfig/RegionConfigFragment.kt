@@ -25,7 +25,7 @@ class RegionConfigFragment :
     }
 
     lateinit var viewModel: RegionConfigModel
-    override fun getModel(): RegionConfigModel = viewModel
+    override val model: RegionConfigModel get() = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

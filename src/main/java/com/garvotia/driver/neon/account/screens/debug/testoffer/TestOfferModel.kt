@@ -106,7 +106,7 @@ class TestOfferModel(
             try {
                 dispatchStates(
                     getLastState().copy(
-                        loading = true
+                        isLoading = true
                     )
                 )
                 // If courierId is null here, !! throws a NullPointerException. The catch below
@@ -124,7 +124,7 @@ class TestOfferModel(
             try {
                 dispatchStates(
                     getLastState().copy(
-                        loading = true
+                        isLoading = true
                     )
                 )
                 val bundleCreated = testOfferService.createLargeOffer(courierId!!)
@@ -140,7 +140,7 @@ class TestOfferModel(
             try {
                 dispatchStates(
                     getLastState().copy(
-                        loading = true
+                        isLoading = true
                     )
                 )
                 val bundleCreated = testOfferService.createBundledOfferP1D1D2D3(courierId!!)
@@ -156,7 +156,7 @@ class TestOfferModel(
             try {
                 dispatchStates(
                     getLastState().copy(
-                        loading = true
+                        isLoading = true
                     )
                 )
                 val bundleCreated = testOfferService.createBundledOfferP1D1P2D2(courierId!!)
@@ -172,7 +172,7 @@ class TestOfferModel(
             try {
                 dispatchStates(
                     getLastState().copy(
-                        loading = true
+                        isLoading = true
                     )
                 )
                 val bundleCreated = testOfferService.createBundledOfferP1P2D1D2(courierId!!)
@@ -188,7 +188,7 @@ class TestOfferModel(
             try {
                 dispatchStates(
                     getLastState().copy(
-                        loading = true
+                        isLoading = true
                     )
                 )
                 val bundleCreated = testOfferService.createComboOffer(courierId!!)
@@ -204,7 +204,7 @@ class TestOfferModel(
             try {
                 dispatchStates(
                     getLastState().copy(
-                        loading = true
+                        isLoading = true
                     )
                 )
                 val bundleCreated = testOfferService.createFutureOffer(courierId!!)
@@ -220,7 +220,7 @@ class TestOfferModel(
             try {
                 dispatchStates(
                     getLastState().copy(
-                        loading = true
+                        isLoading = true
                     )
                 )
                 val bundleCreated = testOfferService.createOverTheTopOffer(courierId!!)
@@ -236,7 +236,7 @@ class TestOfferModel(
             try {
                 dispatchStates(
                     getLastState().copy(
-                        loading = true
+                        isLoading = true
                     )
                 )
                 val bundleCreated = testOfferService.createContactlessOffer(courierId!!)
@@ -252,7 +252,7 @@ class TestOfferModel(
             try {
                 dispatchStates(
                     getLastState().copy(
-                        loading = true
+                        isLoading = true
                     )
                 )
                 val bundleCreated = testOfferService.createScheduledGroupOffer(courierId!!)
@@ -268,7 +268,7 @@ class TestOfferModel(
             try {
                 dispatchStates(
                     getLastState().copy(
-                        loading = true
+                        isLoading = true
                     )
                 )
                 val bundleCreated = testOfferService.createVirtualRestaurantOffer(courierId!!)
@@ -284,7 +284,7 @@ class TestOfferModel(
             try {
                 dispatchStates(
                     getLastState().copy(
-                        loading = true
+                        isLoading = true
                     )
                 )
                 val bundleCreated = testOfferService.createShopAndPayOffer(courierId!!)
@@ -304,8 +304,8 @@ class TestOfferModel(
             withContext(Main) {
                 val newState: TestOfferState = getLastState()
                     .copy(
-                        loading = false,
-                        message = MviMessage.packageOneTimePayload(true)
+                        isLoading = false,
+                        offerCreated = MviMessage.packageOneTimePayload(true)
                     )
                 dispatchStates(newState)
             }
@@ -321,8 +321,8 @@ class TestOfferModel(
         withContext(Main) {
             val newState: TestOfferState = getLastState()
                 .copy(
-                    error = true,
-                    loading = false
+                    errorOccurred = true,
+                    isLoading = false
                 )
             dispatchStates(newState)
         }

@@ -167,9 +167,7 @@ class EditBankInfoFragment : MviDaggerFragment<EditBankInfoStates.EditBankInfoSt
         _binding = null
     }
 
-    override fun getStateType(): KClass<EditBankInfoStates.EditBankInfoState> {
-        return EditBankInfoStates.EditBankInfoState::class
-    }
+    override val stateType: KClass<EditBankInfoStates.EditBankInfoState> get() = EditBankInfoStates.EditBankInfoState::class
 
     override fun onBackArrowSelected(): Boolean {
         neonEditBankInfoAnalyticsHelper.logBackClicked()

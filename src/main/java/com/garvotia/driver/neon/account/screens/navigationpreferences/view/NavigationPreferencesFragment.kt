@@ -59,9 +59,7 @@ class NavigationPreferencesFragment :
         viewModel.publish(NavigationPreferencesIntents.Initialize)
     }
 
-    override fun getModel(): NavigationPreferencesModel {
-        return viewModel
-    }
+    override val model: NavigationPreferencesModel get() = viewModel
 
     /**
      * A selection shows exactly one check mark. After Initialize, each check follows its stored

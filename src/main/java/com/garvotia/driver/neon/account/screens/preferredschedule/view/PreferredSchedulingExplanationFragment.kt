@@ -20,18 +20,14 @@ class PreferredSchedulingExplanationFragment : MviDaggerBottomSheetFragment<Expl
         abstract fun contributeInjector(): PreferredSchedulingExplanationFragment
     }
 
-    override fun getModel(): ExplanationModel {
-        return viewModel
-    }
+    override val model: ExplanationModel get() = viewModel
 
     /**
      * This screen is static, so state changes leave the view untouched.
      */
     override fun render(state: ExplanationState) {}
 
-    override fun getStateType(): KClass<ExplanationState> {
-        return ExplanationState::class
-    }
+    override val stateType: KClass<ExplanationState> get() = ExplanationState::class
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)

@@ -56,9 +56,9 @@ class PreferredSchedulingFragment : MviDaggerFragment<SchedulingState, Schedulin
         fun newInstance() = PreferredSchedulingFragment()
     }
 
-    override fun getModel(): SchedulingModel = viewModel
+    override val model: SchedulingModel get() = viewModel
 
-    override fun getStateType(): KClass<SchedulingState> = SchedulingState::class
+    override val stateType: KClass<SchedulingState> get() = SchedulingState::class
 
     /**
      * Both error views are hidden on every render; each deliver() hands out its event once, so

@@ -49,9 +49,9 @@ class PushSettingsFragment : MviDaggerFragment<PushSettingsState, PushSettingsIn
         _binding = null
     }
 
-    override fun getStateType(): KClass<PushSettingsState> = PushSettingsState::class
+    override val stateType: KClass<PushSettingsState> get() = PushSettingsState::class
 
-    override fun getModel(): PushSettingsModel = viewModel
+    override val model: PushSettingsModel get() = viewModel
 
     override fun render(state: PushSettingsState) {
         when (state.stage) {

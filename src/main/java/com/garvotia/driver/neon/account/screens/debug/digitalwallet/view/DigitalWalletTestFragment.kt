@@ -34,19 +34,13 @@ class DigitalWalletTestFragment : MviDaggerComposeFragment<DigitalWalletTestStat
     val CREATE_WALLET_CODE = 2001
 
     @ExcludeFromJacocoGeneratedReport
-    override fun getInitialUiState(): DigitalWalletTestUiState {
-        return DigitalWalletTestUiState()
-    }
+    override val initialUiState: DigitalWalletTestUiState get() = DigitalWalletTestUiState()
 
     @ExcludeFromJacocoGeneratedReport
-    override fun getStateType(): KClass<DigitalWalletTestState> {
-        return DigitalWalletTestState::class
-    }
+    override val stateType: KClass<DigitalWalletTestState> get() = DigitalWalletTestState::class
 
     @ExcludeFromJacocoGeneratedReport
-    override fun getModel(): DigitalWalletTestModel {
-        return viewModel
-    }
+    override val model: DigitalWalletTestModel get() = viewModel
 
     @ExcludeFromJacocoGeneratedReport
     override fun render(state: DigitalWalletTestState) {

@@ -280,7 +280,7 @@ class TestOfferV2Model(
                 isError = false,
                 isLoading = false
             ),
-            message = MviMessage.packageOneTimePayload(NavAction.GO_HOME)
+            navAction = MviMessage.packageOneTimePayload(NavAction.GO_HOME)
         )
     }
 

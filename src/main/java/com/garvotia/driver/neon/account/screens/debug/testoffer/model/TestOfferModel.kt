@@ -523,7 +523,7 @@ class TestOfferModel(
             withContext(Dispatchers.Main) {
                 updateOfferState {
                     copy(
-                        message = MviMessage.packageOneTimePayload(true),
+                        offerCreated = MviMessage.packageOneTimePayload(true),
                         isLoading = false
                     )
                 }
@@ -541,7 +541,7 @@ class TestOfferModel(
         withContext(Dispatchers.Main) {
             updateOfferState {
                 copy(
-                    hasError = true,
+                    errorOccurred = true,
                     isLoading = false
                 )
             }

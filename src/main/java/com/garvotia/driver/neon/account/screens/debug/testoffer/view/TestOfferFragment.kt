@@ -33,9 +33,7 @@ class TestOfferFragment : MviDaggerFragment<TestOfferState, TestOfferIntent>() {
     private val binding get() = _binding!!
 
     @ExcludeFromJacocoGeneratedReport
-    override fun getModel(): TestOfferModel {
-        return viewModel
-    }
+    override val model: TestOfferModel get() = viewModel
 
     override fun render(state: TestOfferState) {
         // Navigates home only when offerCreated is present and deliver() returns true. A null
@@ -59,9 +57,7 @@ class TestOfferFragment : MviDaggerFragment<TestOfferState, TestOfferIntent>() {
     }
 
     @ExcludeFromJacocoGeneratedReport
-    override fun getStateType(): KClass<TestOfferState> {
-        return TestOfferState::class
-    }
+    override val stateType: KClass<TestOfferState> get() = TestOfferState::class
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentTestOfferBinding.inflate(inflater, container, false)
