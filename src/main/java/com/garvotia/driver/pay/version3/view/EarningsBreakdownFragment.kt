@@ -27,18 +27,18 @@ class EarningsBreakdownFragment : MviDaggerComposeFragment<EarningsBreakdownStat
 
     lateinit var viewModel: EarningsBreakdownModel
 
-    override fun getInitialUiState(): EarningsBreakdownState = EarningsBreakdownState()
+    override val initialUiState: EarningsBreakdownState get() = EarningsBreakdownState()
 
-    override fun getModel(): EarningsBreakdownModel = viewModel
+    override val model: EarningsBreakdownModel get() = viewModel
 
-    override fun getStateType(): KClass<EarningsBreakdownState> = EarningsBreakdownState::class
+    override val stateType: KClass<EarningsBreakdownState> get() = EarningsBreakdownState::class
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): ComposeView {
-        return ThemedComposeView(requireContext()) {
+        return requireContext().ThemedComposeView {
             // Forwards every intent raised by the composable screen straight to the model.
             EarningsBreakdownScreen(mutableUiState, object : ComposeIntentListener<EarningsBreakdownIntents> {
                 override fun publishIntent(intent: EarningsBreakdownIntents) {

@@ -99,7 +99,7 @@ class EarningsSummaryModel(
         // previous offset stay as they were.
         if (report == null) {
             updateState<EarningsSummaryState> {
-                it.copy(isLoading = false)
+                it.copy(loading = false)
             }
             return
         }
@@ -113,11 +113,11 @@ class EarningsSummaryModel(
 
         updateState<EarningsSummaryState> {
             val newState = it.copy(
-                isLoading = false,
-                offset = offset,
+                loading = false,
+                currentOffset = offset,
                 header = headerData,
                 graph = graphData,
-                activity = activityData,
+                earningsActivity = activityData,
                 benefitsData = benefitsData
             )
 
@@ -125,7 +125,7 @@ class EarningsSummaryModel(
             if (offset == 0) {
                 // For other offsets the previous missions value is kept unchanged.
                 newState.copy(
-                    missions = missionsData
+                    missionsData = missionsData
                 )
             } else {
                 newState
@@ -264,8 +264,8 @@ class EarningsSummaryModel(
                 // example 25 required with 10 remaining gives 15.
                 SubsidyLevelData(
                     index = it.index + 1,
-                    currentEngagedHours = it.requiredEngagedHours - it.remainingHours,
-                    totalEngagedHours = it.requiredEngagedHours,
+                    completedHours = it.requiredEngagedHours - it.remainingHours,
+                    requiredHours = it.requiredEngagedHours,
                     levelReached = it.index == 0
                 )
             }
@@ -300,27 +300,23 @@ class EarningsSummaryModel(
             .filter { it.timing == Bonus.Timing.Active }
             .map {
                 MissionDetails(
-                    id = it.id,
-                    title = it.rewardTitle,
-                    missionName = it.taskTitle,
-                    disclaimer = it.durationText,
+                    missionId = it.id,
+                    rewardTitle = it.rewardTitle,
+                    missionText = it.taskTitle,
+                    timeInterval = it.durationText,
                     missionData = if (it.requiredDeliveries == 1) {
                         CountData(
-                            numberEarned = it.timesEarned,
-                            repeatabilityText = it.repeatabilityText,
-                            onTheBoardText = dropTrailingZeroes(
-                                formatPenniesAsCurrency(
-                                    it.rewardInPennies * it.timesEarned
-                                )
-                            )
+                            completedCount = it.timesEarned,
+                            repeatability = it.repeatabilityText,
+                            totalEarnedAmount = (it.rewardInPennies * it.timesEarned).formatPenniesAsCurrency().dropTrailingZeroes()
                         )
                     } else {
                         ProgressBarData(
-                            numberEarned = it.completedDeliveries,
-                            repeatabilityText = it.repeatabilityText,
-                            totalOrdersNeeded = it.requiredDeliveries,
-                            orderProgressText = it.progressText,
-                            endTimeText = it.missedOrders ?: ""
+                            completedCount = it.completedDeliveries,
+                            repeatability = it.repeatabilityText,
+                            totalCount = it.requiredDeliveries,
+                            goalProgress = it.progressText,
+                            missedProgress = it.missedOrders ?: ""
                         )
                     }
                 )
@@ -332,13 +328,13 @@ class EarningsSummaryModel(
                 // Upcoming missions have no progress yet, so the name is left empty and the count
                 // is 0.
                 MissionDetails(
-                    id = it.id,
-                    title = context.getString(R.string.fragment_bonus_upcoming_new, it.rewardTitle),
-                    missionName = "",
-                    disclaimer = it.durationText,
+                    missionId = it.id,
+                    rewardTitle = context.getString(R.string.fragment_bonus_upcoming_new, it.rewardTitle),
+                    missionText = "",
+                    timeInterval = it.durationText,
                     missionData = BasicData(
                         0,
-                        repeatabilityText = it.repeatabilityText
+                        repeatability = it.repeatabilityText
                     )
                 )
             }
@@ -380,8 +376,7 @@ class EarningsSummaryModel(
     private fun buildCashoutDataFromReport(disbursementState: DisbursementState?): CashoutData {
         val amount = if (disbursementState != null) {
             // An owed amount of null is shown as "$0.00".
-            val owedAmount = disbursementState.owedAmount?.let
-                { formatPenniesAsCurrency(it) } ?: "$0.00"
+            val owedAmount = disbursementState.owedAmount?.let { it.formatPenniesAsCurrency() } ?: "$0.00"
             CashoutData(owedAmount)
         } else {
             CashoutData(showLoading = true)
@@ -431,7 +426,7 @@ class EarningsSummaryModel(
         earningsAnalyticsHelper.logEarningsDashboardExpandGraph()
         updateState<EarningsSummaryState> {
             it.copy(
-                message = MviMessage.packageOneTimePayload(NavAction.EarningsBreakdown)
+                navAction = MviMessage.packageOneTimePayload(NavAction.EarningsBreakdown)
             )
         }
     }
@@ -441,7 +436,7 @@ class EarningsSummaryModel(
         earningsAnalyticsHelper.logEarningsDashboardViewCashout()
         updateState<EarningsSummaryState> {
             it.copy(
-                message = MviMessage.packageOneTimePayload(NavAction.Cashout)
+                navAction = MviMessage.packageOneTimePayload(NavAction.Cashout)
             )
         }
     }
@@ -451,7 +446,7 @@ class EarningsSummaryModel(
         earningsAnalyticsHelper.logEarningsDashboardScheduleBlock()
         updateState<EarningsSummaryState> {
             it.copy(
-                message = MviMessage.packageOneTimePayload(NavAction.ScheduleBlock)
+                navAction = MviMessage.packageOneTimePayload(NavAction.ScheduleBlock)
             )
         }
     }
@@ -461,7 +456,7 @@ class EarningsSummaryModel(
         earningsAnalyticsHelper.logEarningsDashboardViewEarningsActivity()
         updateState<EarningsSummaryState> {
             it.copy(
-                message = MviMessage.packageOneTimePayload(NavAction.ViewEarningsActivity)
+                navAction = MviMessage.packageOneTimePayload(NavAction.ViewEarningsActivity)
             )
         }
     }
@@ -484,8 +479,8 @@ class EarningsSummaryModel(
         // destination can read the card that was tapped.
         updateState<EarningsSummaryState> {
             it.copy(
-                clickData = clickArgs,
-                message = MviMessage.packageOneTimePayload(action)
+                clickedEarningsActivityItemArgs = clickArgs,
+                navAction = MviMessage.packageOneTimePayload(action)
             )
         }
     }
@@ -495,7 +490,7 @@ class EarningsSummaryModel(
         earningsAnalyticsHelper.logEarningsDashboardViewHealthcareSubsidy()
         updateState<EarningsSummaryState> {
             it.copy(
-                message = MviMessage.packageOneTimePayload(NavAction.ViewHealthSubsidyDetails)
+                navAction = MviMessage.packageOneTimePayload(NavAction.ViewHealthSubsidyDetails)
             )
         }
     }
@@ -505,7 +500,7 @@ class EarningsSummaryModel(
         earningsAnalyticsHelper.logEarningsDashboardViewActiveDeliveryTime()
         updateState<EarningsSummaryState> {
             it.copy(
-                message = MviMessage.packageOneTimePayload(NavAction.ViewActiveDeliveryTimeFAQ)
+                navAction = MviMessage.packageOneTimePayload(NavAction.ViewActiveDeliveryTimeFAQ)
             )
         }
     }
@@ -515,7 +510,7 @@ class EarningsSummaryModel(
         earningsAnalyticsHelper.logEarningsDashboardViewMissions()
         updateState<EarningsSummaryState> {
             it.copy(
-                message = MviMessage.packageOneTimePayload(NavAction.ViewMissions)
+                navAction = MviMessage.packageOneTimePayload(NavAction.ViewMissions)
             )
         }
     }
@@ -533,8 +528,8 @@ class EarningsSummaryModel(
             // The destination depends on the redesign flag at the time of the click, not on the
             // flag captured in MissionsData.
             it.copy(
-                missionId = missionId,
-                message = MviMessage.packageOneTimePayload(
+                clickedMissionId = missionId,
+                navAction = MviMessage.packageOneTimePayload(
                     if (missionsRedesign.isFeatureOn())
                         NavAction.ViewMissionV2
                     else
@@ -549,7 +544,7 @@ class EarningsSummaryModel(
         earningsAnalyticsHelper.logEarningsDashboardSubmitPOI()
         updateState<EarningsSummaryState> {
             it.copy(
-                message = MviMessage.packageOneTimePayload(NavAction.ProofOfHealthInsurance)
+                navAction = MviMessage.packageOneTimePayload(NavAction.ProofOfHealthInsurance)
             )
         }
     }
@@ -569,7 +564,7 @@ class EarningsSummaryModel(
         earningsAnalyticsHelper.logEarningsActivityHybridEarningsHistory()
         updateState<EarningsSummaryState> {
             it.copy(
-                message = MviMessage.packageOneTimePayload(
+                navAction = MviMessage.packageOneTimePayload(
                     NavAction.ShowEarningsHistoryWebPortal
                 )
             )

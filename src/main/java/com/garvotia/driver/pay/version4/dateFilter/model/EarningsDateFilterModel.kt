@@ -220,10 +220,10 @@ class EarningsDateFilterModel(
         // state is kept as it is.
         updateState(EarningsFilterState::class) { state ->
             state.copy(
-                message = MviMessage.packageOneTimePayload(
+                applyFilter = MviMessage.packageOneTimePayload(
                     ApplyFilterData(
-                        dateRangeFilterStart = dateRangeFilterStart,
-                        dateRangeFilterEnd = dateRangeFilterEnd
+                        dateRangeStart = dateRangeFilterStart,
+                        dateRangeEnd = dateRangeFilterEnd
                     )
                 )
             )

@@ -173,10 +173,10 @@ class DriverCardDigitalCardModel(
                 dispatchStates(getLoadingState())
                 val walletProvisioningResponse = digitalWalletService.addToWallet(
                     WalletProvisioningRequest(
-                        deviceId = hardwareId,
+                        stableHardwareId = hardwareId,
                         deviceType = DeviceType.MOBILE_PHONE,
-                        versionNumber = AppDataStore.runningVersion(),
-                        walletId = walletId
+                        provisioningAppVersion = AppDataStore.runningVersion(),
+                        walletAccountId = walletId
                     )
                 )
                 // If no driver is returned, an empty UserAddress is still built and sent with the
@@ -226,10 +226,10 @@ class DriverCardDigitalCardModel(
                 val walletProvisioningResponse =
                     digitalWalletService.addToWallet(
                         WalletProvisioningRequest(
-                            deviceId = hardwareId,
+                            stableHardwareId = hardwareId,
                             deviceType = DeviceType.MOBILE_PHONE,
-                            versionNumber = AppDataStore.runningVersion(),
-                            walletId = walletId
+                            provisioningAppVersion = AppDataStore.runningVersion(),
+                            walletAccountId = walletId
                         )
                     )
                 digitalCardAnalyticsHelper.logAddedCardToWallet()
@@ -253,7 +253,7 @@ class DriverCardDigitalCardModel(
     private fun observeWalletToken() {
         launch {
             digitalCardManager.getActiveWalletTokenFlow().collect { token ->
-                walletToken = token?.first
+                walletToken = token?.first()
                 currentCardStatus = token?.second
             }
         }
@@ -266,7 +266,7 @@ class DriverCardDigitalCardModel(
     fun getAddToGoogleWalletState(pushTokenizeRequest: PushTokenizeRequest) =
         lastState().copy(
             uiState = lastState().uiState.copy(isLoading = false),
-            message = MviMessage.packageOneTimePayload(
+            navData = MviMessage.packageOneTimePayload(
                 NavData(
                     NavAction.ADD_TO_WALLET,
                     pushTokenizeRequest = pushTokenizeRequest
@@ -329,13 +329,13 @@ class DriverCardDigitalCardModel(
     fun getNavState(navAction: NavAction) =
         lastState().copy(
             uiState = lastState().uiState.copy(isLoading = false),
-            message = MviMessage.packageOneTimePayload(NavData(navAction))
+            navData = MviMessage.packageOneTimePayload(NavData(navAction))
         )
 
     fun getOpenGoogleWalletState(openWalletIntent: PendingIntent) =
         lastState().copy(
             uiState = lastState().uiState.copy(isLoading = false),
-            message = MviMessage.packageOneTimePayload(
+            navData = MviMessage.packageOneTimePayload(
                 NavData(
                     NavAction.OPEN_WALLET,
                     openWalletIntent = openWalletIntent

@@ -1,8 +1,8 @@
 package com.garvotia.driver.neon.account.driverCard.getANewCard.model
 
 import com.garvotia.data.entities.DriverCard
-import com.garvotia.data.entities.getDisplayedCardState
-import com.garvotia.data.entities.getDisplayedName
+import com.garvotia.data.entities.displayedCardState
+import com.garvotia.data.entities.displayedName
 import com.garvotia.driver.analytics.OttAnalyticsHelper
 import com.garvotia.driver.neon.account.driverCard.getANewCard.intent.GetANewCardIntent
 import com.garvotia.driver.preferences.AppDataStore
@@ -61,8 +61,8 @@ class GetANewCardModel(
         return GetANewCardState(
             uiState = GetANewCardUiState(
                 cardAssigned = driverCard != null,
-                displayedName = driverCard.getDisplayedName(),
-                displayedCardState = driverCard.getDisplayedCardState(),
+                cardDisplayName = driverCard.displayedName,
+                cardState = driverCard.displayedCardState,
                 addressVerified = addressVerified,
             ),
         )
@@ -119,15 +119,15 @@ class GetANewCardModel(
 
     @ExposeForTestSpy
     private fun GetANewCardState.setLoadingState(): GetANewCardState {
-        return copy(uiState = uiState.copy(isLoading = true))
+        return copy(uiState = uiState.copy(requestInProgress = true))
     }
 
     @ExposeForTestSpy
     private fun GetANewCardState.setDuplicateCardState(): GetANewCardState {
         return copy(
             uiState = uiState.copy(
-                isDuplicateCard = true,
-                isLoading = false
+                duplicateCardError = true,
+                requestInProgress = false
             )
         )
     }
@@ -136,8 +136,8 @@ class GetANewCardModel(
     internal fun GetANewCardState.setNavState(navAction: NavAction): GetANewCardState {
         // Every navigation also ends loading, and the action goes out as a one-time payload.
         return copy(
-            uiState = uiState.copy(isLoading = false),
-            message = MviMessage.CREATOR.packageOneTimePayload(navAction),
+            uiState = uiState.copy(requestInProgress = false),
+            navAction = MviMessage.packageOneTimePayload(navAction),
         )
     }
 

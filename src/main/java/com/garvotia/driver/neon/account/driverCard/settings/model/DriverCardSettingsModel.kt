@@ -4,8 +4,8 @@ import android.content.Context
 import com.garvotia.api.driverCard.models.response.Card
 import com.garvotia.data.dao.IDriverRepository
 import com.garvotia.data.entities.DriverCard
-import com.garvotia.data.entities.getDisplayedCardState
-import com.garvotia.data.entities.getDisplayedName
+import com.garvotia.data.entities.displayedCardState
+import com.garvotia.data.entities.displayedName
 import com.garvotia.driver.R
 import com.garvotia.driver.analytics.OttAnalyticsHelper
 import com.garvotia.driver.neon.account.driverCard.digitalCard.model.DigitalCardManager
@@ -207,8 +207,8 @@ class DriverCardSettingsModel(
         return DriverCardSettingsState(
             uiState = DriverCardSettingsUiState(
                 driverCard != null,
-                driverCard.getDisplayedName(),
-                driverCard.getDisplayedCardState(),
+                driverCard.displayedName,
+                driverCard.displayedCardState,
                 getANewCardNotAllowed = getANewCardNotAllowed,
                 showContactCare = showContactCare(),
                 contactCareText = usingAppContext { context ->

@@ -52,10 +52,10 @@ class DriverCardSettingsFragment :
     lateinit var chatController: ChatController
 
     @ExcludeFromJacocoGeneratedReport
-    override fun getInitialUiState() = DriverCardSettingsUiState()
+    override val initialUiState get() = DriverCardSettingsUiState()
 
     @ExcludeFromJacocoGeneratedReport
-    override fun getModel() = driverCardModel
+    override val model get() = driverCardModel
 
     @ExcludeFromJacocoGeneratedReport
     override fun render(state: DriverCardSettingsState) {
@@ -85,7 +85,7 @@ class DriverCardSettingsFragment :
      */
     private fun callCare() {
         (activity as? GHActivity)?.showCallDialog(
-            dialogFragmentManager = childFragmentManager,
+            fragmentManager = childFragmentManager,
             dialogTitle = getString(R.string.ott_lost_card_contact_care),
             phoneNumber = getString(R.string.ott_lost_card_phone_number)
         )
@@ -130,11 +130,11 @@ class DriverCardSettingsFragment :
     }
 
     @ExcludeFromJacocoGeneratedReport
-    override fun getStateType() = DriverCardSettingsState::class
+    override val stateType get() = DriverCardSettingsState::class
 
     @ExcludeFromJacocoGeneratedReport
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
-        ThemedComposeView(requireContext()) { DriverCardSettingsScreen(mutableUiState, this) }
+        requireContext().ThemedComposeView { DriverCardSettingsScreen(mutableUiState, this) }
 
     @ExcludeFromJacocoGeneratedReport
     override fun onNav(action: Action) {

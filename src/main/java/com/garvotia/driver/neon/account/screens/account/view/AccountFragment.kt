@@ -112,9 +112,9 @@ class AccountFragment :
             accountAnalyticsHelper.logAccountScreenRendered(state.settingsItems.size)
             it.setContent {
                 DrawAccountScreen(
-                    accountState = state,
-                    navigationListener = this@AccountFragment,
-                    customActionCallbackHandler = this@AccountFragment,
+                    state = state,
+                    listener = this@AccountFragment,
+                    customButtonCallbackHandler = this@AccountFragment,
                     accountAnalyticsHelper = accountAnalyticsHelper
                 )
             }
@@ -164,9 +164,7 @@ class AccountFragment :
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.IO + job
 
-    override fun getStateType(): KClass<AccountState> {
-        return AccountState::class
-    }
+    override val stateType: KClass<AccountState> get() = AccountState::class
 
     /**
      * Throws if read while _binding is null, including any time after onDestroyView.
@@ -184,7 +182,7 @@ class AccountFragment :
             findNavController().safelyNavigateTo(it)
         }
         action.analyticEventMap?.let {
-            accountAnalyticsHelper.logListItemClick(eventMap = it)
+            accountAnalyticsHelper.logListItemClick(map = it)
         }
     }
 

@@ -18,11 +18,9 @@ class FeatureToggleDetailFragment : MviDaggerComposeFragment<FeatureToggleDetail
      */
     lateinit var viewModel: FeatureToggleDetailModel
 
-    override fun getModel(): FeatureToggleDetailModel {
-        return viewModel
-    }
+    override val model: FeatureToggleDetailModel get() = viewModel
 
-    override fun getInitialUiState() = FeatureToggleDetailUiState.empty()
+    override val initialUiState get() = FeatureToggleDetailUiState.empty()
 
     override val stateType: KClass<FeatureToggleDetailState> = FeatureToggleDetailState::class
 
@@ -38,8 +36,8 @@ class FeatureToggleDetailFragment : MviDaggerComposeFragment<FeatureToggleDetail
         }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = ThemedComposeView(requireContext()) {
-        FeatureToggleDetailScreen(viewState = mutableUiState, fragment = this@FeatureToggleDetailFragment)
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = requireContext().ThemedComposeView {
+        FeatureToggleDetailScreen(mutableState = mutableUiState, listener = this@FeatureToggleDetailFragment)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -25,7 +25,7 @@ class RegionConfigFragment :
     }
 
     lateinit var viewModel: RegionConfigModel
-    override fun getModel(): RegionConfigModel = viewModel
+    override val model: RegionConfigModel get() = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -85,8 +85,8 @@ class RegionConfigFragment :
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return ThemedComposeView(requireContext()) {
-            RegionConfigScreen(mutableUiState = mutableUiState, fragment = this@RegionConfigFragment)
+        return requireContext().ThemedComposeView {
+            RegionConfigScreen(mutableState = mutableUiState, listener = this@RegionConfigFragment)
         }
     }
 
