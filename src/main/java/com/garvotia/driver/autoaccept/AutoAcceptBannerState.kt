@@ -72,11 +72,11 @@ data class AutoAcceptBannerState(override val uiState: AutoAcceptBannerUiState =
                 listOf(
                     TagMeta(
                         iconRes = R.drawable.offer_icon_driver_card,
-                        labelRes = R.string.offer_v2_tag_driver_card,
+                        textRes = R.string.offer_v2_tag_driver_card,
                     ),
                     TagMeta(
                         iconRes = R.drawable.offer_icon_large_order,
-                        labelRes = R.string.offer_v2_tag_large_order
+                        textRes = R.string.offer_v2_tag_large_order
                     )
                 )
             )

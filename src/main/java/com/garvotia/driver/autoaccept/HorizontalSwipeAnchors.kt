@@ -3,4 +3,4 @@ package com.garvotia.driver.autoaccept
 /**
  * Possible anchor locations for swiping the offer card horizontally.
  */
-private enum class HorizontalSwipeAnchors { OFFSCREEN, DEFAULT }
+enum class HorizontalSwipeAnchors { OFFSCREEN, DEFAULT }

@@ -216,9 +216,9 @@ data class OfferState(
                             )
                     },
                     listOf(
-                        TagMeta(imageRes = R.drawable.offer_icon_contact_free, label = "Contact free"),
-                        TagMeta(imageRes = R.drawable.offer_icon_amazon_key, label = "Amazon key"),
-                        TagMeta(imageRes = R.drawable.offer_icon_has_drinks, label = "Has drinks"),
+                        TagMeta(iconRes = R.drawable.offer_icon_contact_free, text = "Contact free"),
+                        TagMeta(iconRes = R.drawable.offer_icon_amazon_key, text = "Amazon key"),
+                        TagMeta(iconRes = R.drawable.offer_icon_has_drinks, text = "Has drinks"),
                     ),
                     isFuture = isFuture,
                     futureMessage = if (isFuture) "Pick up tomorrow at 3:33 pm" else null,
@@ -333,8 +333,8 @@ data class OfferState(
                             address = "131 W Washington Ave",
                             time = "Pick up by 3:08 pm",
                             tags = listOf(
-                                TagMeta(imageRes = R.drawable.offer_icon_driver_card, label = "Driver card"),
-                                TagMeta(imageRes = R.drawable.offer_icon_has_drinks, label = "Drinks"),
+                                TagMeta(iconRes = R.drawable.offer_icon_driver_card, text = "Driver card"),
+                                TagMeta(iconRes = R.drawable.offer_icon_has_drinks, text = "Drinks"),
                             ),
                             instructions = "There is no parking or elevators at the restaurant. Please come to the back door where there is a pick up window.",
                             mapData = MapMarkerData(
@@ -348,8 +348,8 @@ data class OfferState(
                             address = "131 W Madison Ave",
                             time = "Drop off by 3:38 pm",
                             tags = listOf(
-                                TagMeta(imageRes = R.drawable.offer_icon_contact_free, label = "Contact-free"),
-                                TagMeta(imageRes = R.drawable.offer_icon_amazon_key, label = "Amazon Key"),
+                                TagMeta(iconRes = R.drawable.offer_icon_contact_free, text = "Contact-free"),
+                                TagMeta(iconRes = R.drawable.offer_icon_amazon_key, text = "Amazon Key"),
                             ),
                             instructions = "Please come up to my apartment. I live in a building with a front desk and they will buzz you up to the 4th floor.",
                             mapData = MapMarkerData(
@@ -650,9 +650,9 @@ data class OfferState(
                     restaurantName = "Combination Pizza Hut and Taco Bell",
                     itemCountLabel = "6 items",
                     tags = listOf(
-                        TagMeta(imageRes = R.drawable.offer_icon_contact_free, label = "Contact free"),
-                        TagMeta(imageRes = R.drawable.offer_icon_amazon_key, label = "Amazon key"),
-                        TagMeta(imageRes = R.drawable.offer_icon_driver_card, label = "Driver card"),
+                        TagMeta(iconRes = R.drawable.offer_icon_contact_free, text = "Contact free"),
+                        TagMeta(iconRes = R.drawable.offer_icon_amazon_key, text = "Amazon key"),
+                        TagMeta(iconRes = R.drawable.offer_icon_driver_card, text = "Driver card"),
                     ),
                     items = mapOf(
                         "" to listOf(

@@ -446,7 +446,7 @@ class OnboardingActivity : GHActivity(), Navigator, NavControllerInterface {
             }
         }
 
-        fun Fragment.getHybridBooleanExtra(key: String, defaultValue: Boolean? = null): Boolean? {
+        fun getHybridBooleanExtra(fragment: Fragment, key: String, defaultValue: Boolean? = null): Boolean? = with(fragment) {
             // Fragment arguments take precedence over the activity intent. A key present in
             // arguments with a non-boolean value reads as false.
             val value = if (arguments?.containsKey(key) == true) {
@@ -461,10 +461,10 @@ class OnboardingActivity : GHActivity(), Navigator, NavControllerInterface {
                 }
             }
             // The result is null only when the key is in neither source and defaultValue is null.
-            return value ?: defaultValue
+            value ?: defaultValue
         }
 
-        fun Fragment.getHybridStringExtra(key: String, defaultValue: String? = null): String? =
+        fun getHybridStringExtra(fragment: Fragment, key: String, defaultValue: String? = null): String? = with(fragment) {
             if (arguments?.containsKey(key) == true) {
                 // A key mapped to null in the arguments returns defaultValue and does not fall
                 // through to the intent.
@@ -472,5 +472,6 @@ class OnboardingActivity : GHActivity(), Navigator, NavControllerInterface {
             } else {
                 activity?.intent?.getStringExtra(key) ?: defaultValue
             }
+        }
     }
 }

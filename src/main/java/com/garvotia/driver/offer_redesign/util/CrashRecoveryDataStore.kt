@@ -2,8 +2,9 @@ package com.garvotia.driver.offer_redesign.util
 
 import android.content.Context
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.longPreferencesKey
 import com.garvotia.common.util.DataStoreUtil
 import java.io.IOException
 import kotlinx.coroutines.flow.Flow
@@ -14,8 +15,8 @@ import androidx.datastore.preferences.core.emptyPreferences
 class CrashRecoveryDataStore(private val context: Context) {
 
     object PreferenceKeys {
-        val CrashedAtTimeMs = PreferencesKeys.longKey("crash_time")
-        val MapCrashMessagingSeen = PreferencesKeys.booleanKey("crash_messaging_seen")
+        val CrashedAtTimeMs = longPreferencesKey("crash_time")
+        val MapCrashMessagingSeen = booleanPreferencesKey("crash_messaging_seen")
     }
 
     companion object {

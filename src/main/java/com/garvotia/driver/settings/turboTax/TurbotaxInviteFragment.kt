@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import com.garvotia.common.extensions.showSafe
 import com.garvotia.cookbook.CookbookSimpleDialog
-import com.garvotia.cookbook.utils.CookbookButtonUtils
+import com.garvotia.cookbook.utils.setLoading
 import com.garvotia.driver.R
 import com.garvotia.driver.analytics.TurbotaxAnalyticsHelper
 import com.garvotia.driver.databinding.FragmentTurbotaxInviteBinding
@@ -105,7 +105,7 @@ class TurbotaxInviteFragment : MviDaggerFragment<TurboTaxInviteState, TurboTaxIn
 
         // Applied on every render, so the claim button's loading state always follows
         // requestInProgress.
-        CookbookButtonUtils.setLoading(binding.claimOffer, state.requestInProgress)
+        binding.claimOffer.setLoading(state.requestInProgress)
     }
 
     /**

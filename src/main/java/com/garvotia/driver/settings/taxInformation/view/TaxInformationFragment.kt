@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import com.garvotia.cookbook.CookbookSimpleDialog
-import com.garvotia.cookbook.utils.CookbookButtonUtils
+import com.garvotia.cookbook.utils.setLoading
 import com.garvotia.driver.R
 import com.garvotia.driver.analytics.TaxInformationAnalyticsHelper
 import com.garvotia.driver.banner.BannerController
@@ -122,8 +122,8 @@ class TaxInformationFragment : MviDaggerFragment<TaxInformationState, TaxInforma
         // in.
         isOptedIn = state.optedIn
 
-        CookbookButtonUtils.setLoading(binding.primaryButton, state.primaryRequestPending)
-        CookbookButtonUtils.setLoading(binding.secondaryButton, state.secondaryRequestPending)
+        binding.primaryButton.setLoading(state.primaryRequestPending)
+        binding.secondaryButton.setLoading(state.secondaryRequestPending)
 
         // A pending request both shows a spinner and disables the button, so repeated taps cannot
         // publish the same intent twice.

@@ -29,7 +29,8 @@ import com.garvotia.mvi.model.BaseModel
 import com.garvotia.mvi.model.MviMessage
 import com.garvotia.services.domain.AccountService
 import com.garvotia.services.domain.AuthenticationService
-import com.garvotia.services.domain.OnboardingService
+import com.garvotia.services.domain.onboarding.OnboardingService
+import com.garvotia.services.domain.onboarding.IOnboardingService
 
 import kotlin.coroutines.CoroutineContext
 
@@ -373,22 +374,22 @@ internal class DeliveryRegionModel(
                         onApplicantCreated()
                     }
                 }
-            } catch (e: OnboardingService.Companion.ApplicantCreatedWithoutPayloadException) {
+            } catch (e: IOnboardingService.Companion.ApplicantCreatedWithoutPayloadException) {
                 // The applicant exists even though no payload came back, so the auth is still refreshed
                 if (refreshAuth) {
                     refreshAuth(applicant, clientId) {
                         onApplicantCreated()
                     }
                 }
-            } catch (e: OnboardingService.Companion.ApplicantAlreadyExistsException) {
+            } catch (e: IOnboardingService.Companion.ApplicantAlreadyExistsException) {
                 withContext(Dispatchers.Main) {
                     onApplicantAlreadyExists(applicant)
                 }
-            } catch (e: OnboardingService.Companion.ThirdPartyServiceIssuesException) {
+            } catch (e: IOnboardingService.Companion.ThirdPartyServiceIssuesException) {
                 withContext(Dispatchers.Main) {
                     onThirdPartyServiceIssues()
                 }
-            } catch (e: OnboardingService.Companion.RateLimitedException) {
+            } catch (e: IOnboardingService.Companion.RateLimitedException) {
                 withContext(Dispatchers.Main) {
                     onRateLimited()
                 }
@@ -400,7 +401,7 @@ internal class DeliveryRegionModel(
                 withContext(Dispatchers.Main) {
                     onIOFailed()
                 }
-            } catch (notAuthorizedException: OnboardingService.Companion.NotAuthorizedException) {
+            } catch (notAuthorizedException: IOnboardingService.Companion.NotAuthorizedException) {
                 withContext(Dispatchers.Main) {
                     onNotAuthorized(applicant)
                 }

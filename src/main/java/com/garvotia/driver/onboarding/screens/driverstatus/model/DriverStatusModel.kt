@@ -16,7 +16,7 @@ import com.garvotia.driver.preferences.AppDataStore
 import com.garvotia.mvi.model.BaseModel
 import com.garvotia.mvi.model.MviMessage
 import com.garvotia.services.domain.AccountService
-import com.garvotia.services.domain.OnboardingService
+import com.garvotia.services.domain.onboarding.OnboardingService
 import java.io.IOException
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope

@@ -252,7 +252,7 @@ class EmailValidationModel(
      * Returns true if the email is missing or the password is not set
      */
     fun isSessionExpired(): Boolean {
-        return email.isNullOrBlank() || preAccountCreationData.isPasswordSet().not()
+        return email.isNullOrBlank() || preAccountCreationData.isPasswordSet.not()
     }
 
     /**

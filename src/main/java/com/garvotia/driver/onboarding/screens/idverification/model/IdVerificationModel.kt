@@ -61,13 +61,13 @@ class IdVerificationModel(
     override fun publish(intent: IdVerificationIntents) {
         when (intent) {
             is Init -> {
-                // The brightness flag is copied from the last capture mode: true only after a
+                // The manual-capture flag is copied from the last capture mode: true only after a
                 // manual capture.
                 dispatchStates(
                     IdVerificationState(
                         stage = intent.stage,
-                        selectedDocumentType = preAccountCreationData.selectedDocumentType,
-                        isFrontOfIdentityDocumentBrightnessOk = isLastCaptureModeManual
+                        docType = preAccountCreationData.selectedDocumentType,
+                        isManualCapture = isLastCaptureModeManual
                     )
                 )
             }
@@ -78,7 +78,7 @@ class IdVerificationModel(
                 preAccountCreationData.selectedDocumentType = "IDENTIFICATION_CARD"
                 sendAction(
                     NavAction(
-                        actionId = R.id.action_begin_identity_verification
+                        destinationId = R.id.action_begin_identity_verification
                     )
                 )
             }
@@ -86,7 +86,7 @@ class IdVerificationModel(
                 preAccountCreationData.selectedDocumentType = "DRIVER_LICENSE"
                 sendAction(
                     NavAction(
-                        actionId = R.id.action_begin_identity_verification
+                        destinationId = R.id.action_begin_identity_verification
                     )
                 )
             }
@@ -94,7 +94,7 @@ class IdVerificationModel(
                 preAccountCreationData.selectedDocumentType = "PASSPORT"
                 sendAction(
                     NavAction(
-                        actionId = R.id.action_begin_identity_verification
+                        destinationId = R.id.action_begin_identity_verification
                     )
                 )
             }
@@ -103,7 +103,7 @@ class IdVerificationModel(
                 submitUserConsent(intent.isHybridDriverLicenseRequired)
             }
             is HandleIdVerificationConsent -> {
-                // The consent state is built fresh, so any document type or brightness flag from
+                // The consent state is built fresh, so any document type or manual-capture flag from
                 // the previous state is not carried over.
                 val updatedStates = IdVerificationState(
                     stage = if (intent.consent) ID_VERIFICATION_CONSENT_APPROVED else ID_VERIFICATION_CONSENT_NOT_APPROVED
@@ -158,7 +158,7 @@ class IdVerificationModel(
                         // never touches the identity images, whatever sLastScannedDocType holds.
                         if (isLastScannedDocIsSelfie) {
                             preAccountCreationData.encodedBiometricSelfieBytes = image
-                            sendAction(NavAction(actionId = R.id.action_retake_photos, extras = Bundle()))
+                            sendAction(NavAction(destinationId = R.id.action_retake_photos, args = Bundle()))
                         } else {
                             // Only these four values are handled. For any other value, including
                             // null, the image is dropped and no state is dispatched.
@@ -170,8 +170,8 @@ class IdVerificationModel(
                                     dispatchStates(
                                         IdVerificationState(
                                             stage = SCAN_NEXT_DOC,
-                                            selectedDocumentType = "ID_CARD_BACK",
-                                            isFrontOfIdentityDocumentBrightnessOk = isLastCaptureModeManual
+                                            docType = "ID_CARD_BACK",
+                                            isManualCapture = isLastCaptureModeManual
                                         )
                                     )
                                 }
@@ -180,8 +180,8 @@ class IdVerificationModel(
                                     dispatchStates(
                                         IdVerificationState(
                                             stage = SCAN_NEXT_DOC,
-                                            selectedDocumentType = "ID_CARD_BACK",
-                                            isFrontOfIdentityDocumentBrightnessOk = isLastCaptureModeManual
+                                            docType = "ID_CARD_BACK",
+                                            isManualCapture = isLastCaptureModeManual
                                         )
                                     )
                                 }
@@ -201,7 +201,7 @@ class IdVerificationModel(
                                         dispatchStates(
                                             IdVerificationState(
                                                 stage = SELFIE_OVERVIEW,
-                                                isFrontOfIdentityDocumentBrightnessOk = isLastCaptureModeManual
+                                                isManualCapture = isLastCaptureModeManual
                                             )
                                         )
                                     } else {
@@ -223,7 +223,7 @@ class IdVerificationModel(
                                     dispatchStates(
                                         IdVerificationState(
                                             stage = SELFIE_OVERVIEW,
-                                            isFrontOfIdentityDocumentBrightnessOk = isLastCaptureModeManual
+                                            isManualCapture = isLastCaptureModeManual
                                         )
                                     )
                                 }
@@ -244,7 +244,7 @@ class IdVerificationModel(
                 dispatchStates(
                     IdVerificationState(
                         stage = IDENTIFICATION_ERROR,
-                        isFrontOfIdentityDocumentBrightnessOk = isLastCaptureModeManual
+                        isManualCapture = isLastCaptureModeManual
                     )
                 )
             }
@@ -257,7 +257,7 @@ class IdVerificationModel(
         isManualCapture: Boolean
     ) {
         // These three must be set before launching. The result handler reads them to decide where
-        // the returned image goes and which brightness flag to report.
+        // the returned image goes and which manual-capture flag to report.
         sLastScannedDocType = docType
         isLastScannedDocIsSelfie = docType == "SELFIE"
         isLastCaptureModeManual = isManualCapture
@@ -283,7 +283,7 @@ class IdVerificationModel(
                 state?.let {
                     dispatchStates(
                         it.copy(
-                            message = MviMessage.packageOneTimePayload(action.copy(extras = pairExtras))
+                            navAction = MviMessage.packageOneTimePayload(action.copy(args = pairExtras))
                         )
                     )
                 }
@@ -292,7 +292,7 @@ class IdVerificationModel(
                 dispatchStates(
                     IdVerificationState(
                         stage = ID_VERIFICATION_CONSENT_NOT_APPROVED,
-                        message = MviMessage.packageOneTimePayload(action.copy(extras = pairExtras))
+                        navAction = MviMessage.packageOneTimePayload(action.copy(args = pairExtras))
                     )
                 )
             }
@@ -314,7 +314,7 @@ class IdVerificationModel(
                     // Main.
                     withContext(Dispatchers.Main) {
                         sendAction(
-                            NavAction(actionId = R.id.action_begin_identity_verification)
+                            NavAction(destinationId = R.id.action_begin_identity_verification)
                         )
                     }
                 } else {
@@ -327,7 +327,7 @@ class IdVerificationModel(
             } catch (e: Exception) {
                 degradedPerformanceUtil.recordException(SubmitUserConsentException(e))
                 sendAction(
-                    NavAction(actionId = R.id.action_begin_identity_verification)
+                    NavAction(destinationId = R.id.action_begin_identity_verification)
                 )
             }
         }
@@ -340,7 +340,7 @@ class IdVerificationModel(
             context.getString(R.string.setting_privacy),
             context.getString(R.string.privacy_policy_url)
         )
-        sendAction(NavAction(actionId = R.id.action_privacy_policy, extras = arguments))
+        sendAction(NavAction(destinationId = R.id.action_privacy_policy, args = arguments))
     }
 
     // mitek fields start:

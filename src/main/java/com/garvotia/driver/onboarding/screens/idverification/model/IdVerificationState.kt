@@ -13,7 +13,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class IdVerificationState(
     val stage: IdVerificationStage,
-    val navAction: MviMessage<NavAction?>? = null,
+    val navAction: MviMessage<NavAction>? = null,
     val docType: String? = null,
     val isManualCapture: Boolean = false
 ) : MviState, Parcelable {

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import com.garvotia.common.util.DebouncedOnClickListener
-import com.garvotia.cookbook.utils.CookbookButtonUtils
+import com.garvotia.cookbook.utils.setLoading
 import com.garvotia.driver.R
 import com.garvotia.driver.analytics.MitekOnboardingAnalyticsHelper
 import com.garvotia.driver.databinding.FragmentOnboardingRetakePhotosBinding
@@ -83,7 +83,7 @@ class RetakePhotosFragment :
         // them stuck disabled and loading. The return skips the stage switch.
         state.navAction?.deliver()?.let { action ->
             setRetakeBtnsEnabled(true)
-            CookbookButtonUtils.setLoading(binding.actionBtn, false)
+            binding.actionBtn.setLoading(false)
             (activity as Navigator).navigateTo(action.destinationId, action.args)
             return
         }
@@ -110,7 +110,7 @@ class RetakePhotosFragment :
                 binding.actionBtn.setOnClickListener(object : DebouncedOnClickListener(3000) {
                     public override fun onDebouncedClick(v: View) {
                         setRetakeBtnsEnabled(false)
-                        CookbookButtonUtils.setLoading(binding.actionBtn, true)
+                        binding.actionBtn.setLoading(true)
                         analyticsHelper.logSubmitPhotos()
                         viewModel.publish(
                             RetakePhotosIntents.SubmitPhotos(
@@ -143,7 +143,7 @@ class RetakePhotosFragment :
                 }
             }
             RetakePhotosStage.SUCCESS -> {
-                CookbookButtonUtils.setLoading(binding.actionBtn, false)
+                binding.actionBtn.setLoading(false)
                 binding.actionBtn.text = getString(R.string.success)
                 binding.actionBtn.setBackgroundColor(
                     ContextCompat.getColor(
@@ -182,11 +182,11 @@ class RetakePhotosFragment :
             // hybrid URLs.
             RetakePhotosStage.ASSETS_UPLOAD_NETWORK_ERROR -> {
                 setRetakeBtnsEnabled(true)
-                CookbookButtonUtils.setLoading(binding.actionBtn, false)
+                binding.actionBtn.setLoading(false)
                 context?.let {
                     NetworkErrorDialog.show(it, childFragmentManager) {
                         setRetakeBtnsEnabled(false)
-                        CookbookButtonUtils.setLoading(binding.actionBtn, true)
+                        binding.actionBtn.setLoading(true)
                         analyticsHelper.logSubmitPhotos()
                         viewModel.publish(
                             RetakePhotosIntents.SubmitPhotos(
@@ -203,14 +203,14 @@ class RetakePhotosFragment :
                 showErrorSnackbar(
                     getString(R.string.something_went_wrong_try_again_error),
                 )
-                CookbookButtonUtils.setLoading(binding.actionBtn, false)
+                binding.actionBtn.setLoading(false)
                 setRetakeBtnsEnabled(true)
             }
             RetakePhotosStage.DUPLICATE_IMAGES_UPLOAD_ERROR -> {
                 showErrorSnackbar(
                     getString(R.string.duplicate_images_upload_error),
                 )
-                CookbookButtonUtils.setLoading(binding.actionBtn, false)
+                binding.actionBtn.setLoading(false)
                 setRetakeBtnsEnabled(true)
             }
             else -> {

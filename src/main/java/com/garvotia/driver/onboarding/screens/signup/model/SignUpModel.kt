@@ -139,11 +139,11 @@ class SignUpModel(
      */
     fun hasSignUpValidationData(): Boolean {
         return onboardingApplicant?.legalFirstName != null && onboardingApplicant?.legalLastName != null &&
-            preAccountCreationData.isPasswordSet() &&
+            preAccountCreationData.isPasswordSet &&
             onboardingApplicant?.email != null
     }
 
-    fun isPasswordSet() = preAccountCreationData.isPasswordSet()
+    val isPasswordSet get() = preAccountCreationData.isPasswordSet
 
     private fun checkValidCachedData(): Boolean {
         // Checks run in this order and only the first failure is dispatched, so a blank first name
@@ -224,7 +224,7 @@ class SignUpModel(
                 // The password is persisted only when none was stored before account creation, and
                 // storing runs before authorize so applicant data is saved even if sign-in then
                 // fails.
-                storeInformation(!isPasswordSet())
+                storeInformation(!isPasswordSet)
                 authorize { navigateToEmailValidation() }
             } catch (e: AccountAlreadyExistsException) {
                 dispatchStates(
