@@ -82,8 +82,8 @@ class CourierRatingFragment :
         return ThemedComposeView(requireContext()) {
             CourierRatingScreen(
                 modifier = Modifier.fillMaxSize(),
-                state = mutableUiState,
-                publish = { courierRatingModel.publish(it) }
+                uiState = mutableUiState,
+                onIntent = { courierRatingModel.publish(it) }
             )
         }
     }

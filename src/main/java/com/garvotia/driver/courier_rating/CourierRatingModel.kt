@@ -35,7 +35,7 @@ class CourierRatingModel(
         launch {
             updateState(CourierRatingState::class) {
                 // Sent as a one-time payload so the navigation is consumed once.
-                it.copy(oneTimePayload = MviMessage.packageOneTimePayload(navAction))
+                it.copy(navAction = MviMessage.packageOneTimePayload(navAction))
             }
         }
     }
@@ -110,13 +110,13 @@ class CourierRatingModel(
             when {
                 // The valid-but-empty case must come before the generic one; null ratings fall
                 // through to the generic error body.
-                ratings?.isValid == true && ratings.totalRatings == 0 -> {
+                ratings?.isValid() == true && ratings.totalRatings == 0 -> {
                     CourierRatingHeaderState.ErrorData(
                         it.getString(R.string.courier_ratings_error_title),
                         it.getString(R.string.courier_ratings_empty_error_body)
                     )
                 }
-                ratings?.isValid != true -> {
+                ratings?.isValid() != true -> {
                     CourierRatingHeaderState.ErrorData(
                         it.getString(R.string.courier_ratings_error_title),
                         it.getString(R.string.courier_ratings_error_body)
@@ -129,7 +129,7 @@ class CourierRatingModel(
 
     private fun isInactiveState(ratings: CourierRatings): Boolean {
         // Active only when the ratings are valid and have at least one rating.
-        return if (ratings.isValid && ratings.totalRatings != 0) {
+        return if (ratings.isValid() && ratings.totalRatings != 0) {
             false
         } else {
             true
@@ -140,7 +140,7 @@ class CourierRatingModel(
     private fun logCourierRatingsShown(courierRatings: CourierRatings?) {
         // Null or invalid ratings log an error, valid ratings with zero total log the empty case,
         // and anything else logs the average rounded to the nearest half.
-        if (courierRatings != null && courierRatings.isValid) {
+        if (courierRatings != null && courierRatings.isValid()) {
             if (courierRatings.totalRatings == 0) {
                 courierRatingAnalyticsHelper.logCourierRatingViewedEmpty()
             } else {

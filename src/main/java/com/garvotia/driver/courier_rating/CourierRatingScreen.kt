@@ -61,24 +61,24 @@ internal fun CourierRatingScreen(
         horizontalAlignment = Alignment.Start,
     ) {
         CourierRatingHeader(
-            header = uiState.header,
-            isInactive = uiState.isInactiveState(),
+            state = uiState.header,
+            isDisabled = uiState.isInactiveState,
             animationDelay = ANIMATION_DELAY
         )
         CourierRatingBreakdown(
             modifier = Modifier.fillMaxWidth(),
             breakdown = uiState.breakdown,
-            isInactive = uiState.isInactiveState(),
+            isInactive = uiState.isInactiveState,
             animationDelay = ANIMATION_DELAY
         )
         CourierRatingResources(
             modifier = Modifier.fillMaxWidth(),
-            onHowToImproveClicked = remember(onIntent) {
+            onHowToImproveLinkClicked = remember(onIntent) {
                 {
                     onIntent(CourierRatingIntents.HowToImproveLinkClicked)
                 }
             },
-            onHowRatingsWorkClicked = remember(onIntent) {
+            onHowRatingsWorkLinkClicked = remember(onIntent) {
                 {
                     onIntent(CourierRatingIntents.HowRatingsWorkLinkClicked)
                 }
@@ -112,7 +112,7 @@ internal fun CourierRatingScreenPreviewEmpty() {
         modifier = Modifier
             .fillMaxSize()
             .background(Color.White, shape = RectangleShape),
-        uiState = mutableStateOf(CourierRatingUiState.createDummyState(isEmpty = true)),
+        uiState = mutableStateOf(CourierRatingUiState.createDummyState(isEmptyState = true)),
         onIntent = remember {
             {}
         }
@@ -126,7 +126,7 @@ internal fun CourierRatingScreenPreviewInactiveError() {
         modifier = Modifier
             .fillMaxSize()
             .background(Color.White, shape = RectangleShape),
-        uiState = mutableStateOf(CourierRatingUiState.createDummyState(isInactiveState = true)),
+        uiState = mutableStateOf(CourierRatingUiState.createDummyState(isErrorState = true)),
         onIntent = remember {
             {}
         }

@@ -3,6 +3,7 @@ package com.garvotia.driver.courier_rating
 import android.os.Parcel
 import android.os.Parcelable
 import com.garvotia.mvi.model.ComposeUiState
+import kotlinx.parcelize.parcelableCreator
 
 data class CourierRatingUiState(
     val header: CourierRatingHeaderState = CourierRatingHeaderState(),
@@ -30,8 +31,8 @@ data class CourierRatingUiState(
         val CREATOR = object : Parcelable.Creator<CourierRatingUiState> {
             override fun createFromParcel(parcel: Parcel): CourierRatingUiState {
                 return CourierRatingUiState(
-                    CourierRatingHeaderState.CREATOR.createFromParcel(parcel),
-                    CourierRatingBreakdownState.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<CourierRatingHeaderState>().createFromParcel(parcel),
+                    parcelableCreator<CourierRatingBreakdownState>().createFromParcel(parcel),
                     parcel.readInt() != 0
                 )
             }
@@ -87,7 +88,7 @@ data class CourierRatingUiState(
             // 0.428 and 5 / 105 ≈ 0.0475.
             val breakdown = if (!isErrorState && !isEmptyState) {
                 CourierRatingBreakdownState(
-                    barStates = listOf(
+                    ratingBars = listOf(
                         RatingBarState(numberOfStars = 5, numberOfRatings = 30, barFillPercentage = 0.2855F),
                         RatingBarState(numberOfStars = 4, numberOfRatings = 45, barFillPercentage = 0.428F),
                         RatingBarState(numberOfStars = 3, numberOfRatings = 20, barFillPercentage = 0.19F),
@@ -98,7 +99,7 @@ data class CourierRatingUiState(
             } else {
                 // With no ratings, every bar still gets the same fixed 0.04 fill instead of 0.
                 CourierRatingBreakdownState(
-                    barStates = listOf(5, 4, 3, 2, 1).map { starCount ->
+                    ratingBars = listOf(5, 4, 3, 2, 1).map { starCount ->
                         RatingBarState(
                             numberOfStars = starCount,
                             numberOfRatings = 0,

@@ -127,7 +127,7 @@ class StreakManager(
 
     fun showRejectStreakDialog(activityRef: WeakReference<Activity?>) {
         val activity = activityRef.get()
-        if (activity is AppCompatActivity && activity.isRunning) {
+        if (activity is AppCompatActivity && activity.isRunning()) {
             val rejectStreakDialog = CookbookSimpleDialog.Builder(activity)
                 .setTitle(
                     activity.getString(

@@ -86,16 +86,16 @@ abstract class AbstractUploadJob(val imageUploadAnalyticsHelper: ImageUploadAnal
             // unsuccessful code is rescheduled.
             if (response.isSuccessful) {
                 result = SUCCESS
-            } else if (response.code() == 404 || response.code() == 403) {
+            } else if (response.code == 404 || response.code == 403) {
 
                 if (this is ReceiptUploadJob) {
-                    imageUploadAnalyticsHelper.logInvalidReceiptUpload(response.code())
+                    imageUploadAnalyticsHelper.logInvalidReceiptUpload(response.code)
                 } else if (this is PNGUploadJob) {
-                    imageUploadAnalyticsHelper.logInvalidSignatureUpload(response.code())
+                    imageUploadAnalyticsHelper.logInvalidSignatureUpload(response.code)
                 } else if (this is DropoffUploadJob) {
-                    imageUploadAnalyticsHelper.logInvalidDropoffUpload(response.code())
+                    imageUploadAnalyticsHelper.logInvalidDropoffUpload(response.code)
                 } else if (this is MerchantHoursUploadJob) {
-                    imageUploadAnalyticsHelper.logInvalidMerchantHoursUpload(response.code())
+                    imageUploadAnalyticsHelper.logInvalidMerchantHoursUpload(response.code)
                 }
 
                 if (!res.delete()) {
@@ -108,7 +108,7 @@ abstract class AbstractUploadJob(val imageUploadAnalyticsHelper: ImageUploadAnal
                         this is MerchantHoursUploadJob -> "Merchant Hours Upload "
                         else -> ""
                     }
-                    tag += "response code:${response.code()}"
+                    tag += "response code:${response.code}"
 
                     imageUploadAnalyticsHelper.logFileDeletionFailed(tag)
                 }

@@ -18,6 +18,7 @@ import javax.inject.Inject
 import okhttp3.ConnectionSpec
 import okhttp3.Headers
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -42,7 +43,7 @@ class FileUploader {
         // Injector.inject must set appContext before this line, or the !! throws during
         // construction. Chucker keeps captured calls for one hour.
         chuckerCollector = ChuckerCollector(appContext!!, retentionPeriod = RetentionManager.Period.ONE_HOUR)
-        chuckerInterceptor = ChuckerInterceptor(appContext!!, chuckerCollector)
+        chuckerInterceptor = ChuckerInterceptor.Builder(appContext!!).collector(chuckerCollector).build()
         val connectionSpecs = ArrayList<ConnectionSpec>()
         connectionSpecs.add(ConnectionSpec.MODERN_TLS)
         mHttpClient = OkHttpClient.Builder()
@@ -57,7 +58,7 @@ class FileUploader {
         val requestBody = MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
                 .addPart(
-                        Headers.of(
+                        Headers.headersOf(
                                 "Content-Disposition", "form-data; name=\"file\"; filename=\"" + file.name + "\"",
                                 "Content-Transfer-Encoding", "binary"
                         ),
@@ -81,10 +82,10 @@ class FileUploader {
     }
 
     companion object {
-        private val MEDIA_TYPE_PNG: MediaType? = MediaType.parse("image/png")
+        private val MEDIA_TYPE_PNG: MediaType? = "image/png".toMediaTypeOrNull()
 
         @JvmField
-        val MEDIA_TYPE_JPG: MediaType? = MediaType.parse("image/jpeg")
+        val MEDIA_TYPE_JPG: MediaType? = "image/jpeg".toMediaTypeOrNull()
 
         @JvmStatic
         fun getMediaType(file: File): MediaType? {

@@ -218,10 +218,10 @@ fun CourierRatingHeader(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = CookbookSpacingRawValues.cookbookSpacing2),
-                data = BannerData(
+                bannerData = BannerData(
                     type = BannerType.ERROR,
                     title = it.title,
-                    body = it.body,
+                    subtitle = it.body,
                 )
             )
         }
