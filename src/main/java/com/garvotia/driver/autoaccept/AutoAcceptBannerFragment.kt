@@ -25,9 +25,9 @@ class AutoAcceptBannerFragment :
      */
     lateinit var bannerModel: AutoAcceptBannerModel
 
-    override fun getModel(): AutoAcceptBannerModel = bannerModel
-    override fun getStateType(): KClass<AutoAcceptBannerState> = AutoAcceptBannerState::class
-    override fun getInitialUiState(): AutoAcceptBannerState.AutoAcceptBannerUiState = AutoAcceptBannerState.AutoAcceptBannerUiState()
+    override val model: AutoAcceptBannerModel get() = bannerModel
+    override val stateType: KClass<AutoAcceptBannerState> get() = AutoAcceptBannerState::class
+    override val initialUiState: AutoAcceptBannerState.AutoAcceptBannerUiState get() = AutoAcceptBannerState.AutoAcceptBannerUiState()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): ComposeView {
         return ThemedComposeView(requireContext()) {

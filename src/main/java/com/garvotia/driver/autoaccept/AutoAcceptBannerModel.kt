@@ -112,7 +112,7 @@ class AutoAcceptBannerModel(
                 uiState = state.uiState.copy(
                     offers = offerDetails,
                     isExpanded = state.uiState.isExpanded && offerDetails.isNotEmpty(),
-                    isDismissed = false
+                    isDismissing = false
                 )
             )
         }
@@ -165,7 +165,7 @@ class AutoAcceptBannerModel(
             updateState(AutoAcceptBannerState::class) {
                 it.copy(
                     uiState = it.uiState.copy(
-                        isDismissed = true,
+                        isDismissing = true,
                     )
                 )
             }
@@ -222,7 +222,7 @@ class AutoAcceptBannerModel(
             updateState(AutoAcceptBannerState::class) {
                 it.copy(
                     uiState = it.uiState.copy(
-                        isDismissed = true,
+                        isDismissing = true,
                     )
                 )
             }

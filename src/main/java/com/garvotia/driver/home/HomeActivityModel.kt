@@ -214,7 +214,7 @@ class HomeActivityModel(
             updateState<HomeActivityState> { state ->
                 state.copy(
                     showSoSButton = cachedShowSoS ?: false,
-                    oneTimePayload = MviMessage.packageOneTimePayload(offersAutomaticallyAccepted),
+                    showAutoAcceptBanner = MviMessage.packageOneTimePayload(offersAutomaticallyAccepted),
                 )
             }
         }

@@ -85,11 +85,11 @@ class OfferActivity : MviDaggerComposeActivity<OfferState,
         overridePendingTransition(0, R.anim.slide_down)
     }
 
-    override fun getStateType() = OfferState::class
+    override val stateType get() = OfferState::class
 
-    override fun getModel() = viewModel
+    override val model get() = viewModel
 
-    override fun getInitialUiState() = OfferState.OfferUIState()
+    override val initialUiState get() = OfferState.OfferUIState()
 
     override fun render(state: OfferState) {
         super.render(state)

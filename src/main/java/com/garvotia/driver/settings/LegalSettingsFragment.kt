@@ -55,7 +55,7 @@ class LegalSettingsFragment : MviDaggerFragment<LegalSettingsState, LegalSetting
 
     val subscriptions = CompositeSubscription()
 
-    override fun getStateType() = LegalSettingsState::class
+    override val stateType get() = LegalSettingsState::class
 
     @dagger.Module
     abstract class Module {

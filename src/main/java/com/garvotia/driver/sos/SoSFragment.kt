@@ -203,8 +203,7 @@ class SoSFragment : MviDaggerFragment<SoSState, SoSIntents>(), CookbookSimpleDia
     }
 
     private fun setupToSLink() {
-        SpannableHelper.setClickableSpanString(
-                binding.messageBody,
+        with(SpannableHelper) { binding.messageBody.setClickableSpanString(
                 R.string.sos_page_description_fine_print,
                 R.string.sos_page_description_fine_print_link,
                 R.color.cookbook_interactive_normal,
@@ -212,7 +211,7 @@ class SoSFragment : MviDaggerFragment<SoSState, SoSIntents>(), CookbookSimpleDia
         ) {
             analyticsHelper.logToCSeen()
             safelyNavigateTo(R.id.action_show_web_view, WebFragment.getArguments(getString(R.string.sos_terms_page_title), getString(R.string.sos_terms_url)))
-        }
+        } }
     }
 
     private fun showSuccessSnackBarAfterActivityFinish(type: ContactType, phoneNumber: String?) {

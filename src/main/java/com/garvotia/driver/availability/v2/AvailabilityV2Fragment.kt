@@ -76,7 +76,7 @@ class AvailabilityV2Fragment : MviDaggerFragment<AvailabilityState, Availability
     @Inject lateinit var autoAcceptOffersAnalyticsHelper: AutoAcceptOffersAnalyticsHelper
     @Inject lateinit var snackbarController: SnackbarController
 
-    override fun getModel(): AvailabilityModel = availabilityModel
+    override val model: AvailabilityModel get() = availabilityModel
 
     private var historicalX: Float = 0F
     private var animator: ViewPropertyAnimator? = null
@@ -195,7 +195,7 @@ class AvailabilityV2Fragment : MviDaggerFragment<AvailabilityState, Availability
         }
     }
 
-    override fun getStateType() = AvailabilityState::class
+    override val stateType get() = AvailabilityState::class
 
     override fun render(state: AvailabilityState) {
         binding.state = state

@@ -41,16 +41,16 @@ class ClockInRestrictionBottomSheet :
 
     private var clockInRestriction: ClockInRestriction? = null
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getStateType(): KClass<ClockInRestrictionState> =
+    @get:ExcludeFromJacocoGeneratedReport
+    override val stateType: KClass<ClockInRestrictionState> get() =
         ClockInRestrictionState::class
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getInitialUiState(): ClockInRestrictionUiState =
+    @get:ExcludeFromJacocoGeneratedReport
+    override val initialUiState: ClockInRestrictionUiState get() =
         ClockInRestrictionUiState()
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getModel(): ClockInRestrictionModel = viewModel
+    @get:ExcludeFromJacocoGeneratedReport
+    override val model: ClockInRestrictionModel get() = viewModel
 
     @Inject
     lateinit var viewModel: ClockInRestrictionModel

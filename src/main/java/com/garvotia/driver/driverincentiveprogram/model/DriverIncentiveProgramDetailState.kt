@@ -97,7 +97,7 @@ data class DriverIncentiveProgramDetailState(
                 if(boldSubstring != null) {
                     // The span is set after setText because it applies to the text already in the
                     // view.
-                    SpannableHelper.applySpanToSubstring(binding.text, StyleSpan(Typeface.BOLD), boldSubstring)
+                    with(SpannableHelper) { binding.text.applySpanToSubstring(StyleSpan(Typeface.BOLD), boldSubstring) }
                 }
                 // Only sub-bullets get new params, indented 24dp from the start edge.
                 if (tip.isSubBullet) {

@@ -76,11 +76,10 @@ class DriverIncentiveProgramDetailFragment :
      * bold.
      */
     override fun render(state: DriverIncentiveProgramDetailState) {
-        val styledTitle = SpannableHelper.applySpanToSubstring(
-            state.descriptionText,
+        val styledTitle = with(SpannableHelper) { state.descriptionText.applySpanToSubstring(
             StyleSpan(Typeface.BOLD),
             state.descriptionTextTitle
-        )
+        ) }
         binding.description.text = styledTitle
     }
 

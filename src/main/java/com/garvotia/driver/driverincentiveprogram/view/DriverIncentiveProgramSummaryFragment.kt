@@ -41,7 +41,7 @@ class DriverIncentiveProgramSummaryFragment :
     @Inject
     lateinit var viewModel: DriverIncentiveProgramSummaryModel
 
-    override fun getModel(): DriverIncentiveProgramSummaryModel = viewModel
+    override val model: DriverIncentiveProgramSummaryModel get() = viewModel
 
     /**
      * Applies one state snapshot to the views. The title and information message are acted on only
@@ -147,7 +147,7 @@ class DriverIncentiveProgramSummaryFragment :
         binding.statsClarification.setText(R.string.stats_clarification)
     }
 
-    override fun getStateType(): KClass<DriverIncentiveProgramSummaryState> =
+    override val stateType: KClass<DriverIncentiveProgramSummaryState> get() =
         DriverIncentiveProgramSummaryState::class
 
     override fun onCreateView(

@@ -68,9 +68,9 @@ class HybridActivity : MviDaggerActivity<HybridState, HybridIntents>(), HybridCa
 
     override fun getLoginIntent(): Intent = loginIntent
 
-    override fun getModel(): BaseModel<HybridIntents, in HybridState> = viewModel
+    override val model: BaseModel<HybridIntents, in HybridState> get() = viewModel
 
-    override fun getStateType(): KClass<HybridState> = HybridState::class
+    override val stateType: KClass<HybridState> get() = HybridState::class
 
     override fun getUrl(): String? = viewModel.resolveUrl()
 

@@ -42,11 +42,11 @@ class ActiveHomeBottomSheetFragment : MviDaggerFragment<ActiveHomeBottomSheetSta
     @Inject
     lateinit var homeBottomSheetModel: HomeBottomSheetModel
 
-    override fun getModel(): HomeBottomSheetModel {
+    override val model: HomeBottomSheetModel get() {
         return homeBottomSheetModel
     }
 
-    override fun getStateType(): KClass<ActiveHomeBottomSheetState> {
+    override val stateType: KClass<ActiveHomeBottomSheetState> get() {
         return ActiveHomeBottomSheetState::class
     }
 

@@ -17,9 +17,9 @@ class EmptyHomeBottomSheetFragment : MviDaggerFragment<HomeBottomSheetStates.Emp
 
     lateinit var homeBottomSheetModel: HomeBottomSheetModel
 
-    override fun getModel() = homeBottomSheetModel
+    override val model get() = homeBottomSheetModel
 
-    override fun getStateType() = HomeBottomSheetStates.EmptyHomeBottomSheetState::class
+    override val stateType get() = HomeBottomSheetStates.EmptyHomeBottomSheetState::class
 
     override fun render(state: HomeBottomSheetStates.EmptyHomeBottomSheetState) {
         binding?.state = state

@@ -23,9 +23,9 @@ class FutureHomeBottomSheetFragment : MviDaggerFragment<HomeBottomSheetStates.Fu
 
     lateinit var tasksV2AnalyticsHelper: TasksV2AnalyticsHelper
 
-    override fun getModel() = homeBottomSheetModel
+    override val model get() = homeBottomSheetModel
 
-    override fun getStateType() = HomeBottomSheetStates.FutureHomeBottomSheetState::class
+    override val stateType get() = HomeBottomSheetStates.FutureHomeBottomSheetState::class
 
     override fun render(state: HomeBottomSheetStates.FutureHomeBottomSheetState) {
         binding?.state = state

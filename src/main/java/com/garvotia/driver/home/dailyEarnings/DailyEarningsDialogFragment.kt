@@ -12,8 +12,8 @@ import kotlin.reflect.KClass
 
 class DailyEarningsDialogFragment: MviDaggerComposeDialogFragment<DailyEarningsDialogState, DailyEarningsDialogIntents, DailyEarningsDialogUiState>()  {
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getStateType(): KClass<DailyEarningsDialogState> {
+    @get:ExcludeFromJacocoGeneratedReport
+    override val stateType: KClass<DailyEarningsDialogState> get() {
         return DailyEarningsDialogState::class
     }
 
@@ -71,13 +71,13 @@ class DailyEarningsDialogFragment: MviDaggerComposeDialogFragment<DailyEarningsD
         }
     }
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getInitialUiState(): DailyEarningsDialogUiState {
+    @get:ExcludeFromJacocoGeneratedReport
+    override val initialUiState: DailyEarningsDialogUiState get() {
         return DailyEarningsDialogUiState.empty()
     }
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getModel(): DailyEarningsDialogModel {
+    @get:ExcludeFromJacocoGeneratedReport
+    override val model: DailyEarningsDialogModel get() {
         return viewModel
     }
 

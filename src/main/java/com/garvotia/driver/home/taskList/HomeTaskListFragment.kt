@@ -34,7 +34,7 @@ class HomeTaskListFragment : MviDaggerFragment<TaskListState, HomeTaskListIntent
     private var binding: FragmentHomeTaskListBinding? = null
 
     override val stateType = TaskListState::class
-    override fun getModel(): HomeTaskListModel = homeTaskListModel
+    override val model: HomeTaskListModel get() = homeTaskListModel
 
     override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentHomeTaskListBinding.inflate(inflater)

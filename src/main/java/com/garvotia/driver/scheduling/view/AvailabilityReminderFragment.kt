@@ -31,8 +31,8 @@ class AvailabilityReminderFragment : MviDaggerFragment<AvailabilityReminderState
     @Inject
     lateinit var viewModel: AvailabilityReminderModel
 
-    override fun getModel() = viewModel
-    override fun getStateType() = AvailabilityReminderState::class
+    override val model get() = viewModel
+    override val stateType get() = AvailabilityReminderState::class
 
     override fun render(state: AvailabilityReminderState) {
         state.run {

@@ -19,9 +19,9 @@ class UpdateScheduleTipBottomSheetFragment :
     @Inject
     lateinit var viewModel: UpdateScheduleTipModel
 
-    override fun getModel(): UpdateScheduleTipModel = viewModel
+    override val model: UpdateScheduleTipModel get() = viewModel
 
-    override fun getStateType() = UpdateScheduleTipState::class
+    override val stateType get() = UpdateScheduleTipState::class
 
     /**
      * Created in onCreateView; render must not run before that.

@@ -34,9 +34,9 @@ class GasBuddyOfferFragment :
      */
     val binding get() = _binding!!
 
-    override fun getModel(): GasBuddyModel = gasBuddyModel
+    override val model: GasBuddyModel get() = gasBuddyModel
 
-    override fun getStateType(): KClass<GasBuddyState> = GasBuddyState::class
+    override val stateType: KClass<GasBuddyState> get() = GasBuddyState::class
 
     override fun render(state: GasBuddyState) {
         // A null navAction, or any other value deliver() returns, makes render do nothing.

@@ -10,12 +10,12 @@ sealed class GasBuddyStates : MviState {
      * Parcelized so the state can be written to a Bundle; url defaults to null.
      */
     @Parcelize
-    internal data class GasBuddyState(
+    data class GasBuddyState(
         val navAction: MviMessage<NavAction>?,
         val url: String? = null
     ) : GasBuddyStates(), Parcelable
 
-    internal enum class NavAction {
+    enum class NavAction {
         TOKEN_ERROR,
         OPEN_GAS_BUDDY_URL
     }

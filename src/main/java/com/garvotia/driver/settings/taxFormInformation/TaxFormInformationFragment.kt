@@ -37,7 +37,7 @@ class TaxFormInformationFragment :
     @Inject
     lateinit var taxInformationAnalyticsHelper: TaxInformationAnalyticsHelper
 
-    override fun getModel(): TaxFormInformationModel {
+    override val model: TaxFormInformationModel get() {
         return taxFormInformationModel
     }
 
@@ -48,7 +48,7 @@ class TaxFormInformationFragment :
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.IO
 
-    override fun getStateType(): KClass<TaxFormInformationState> {
+    override val stateType: KClass<TaxFormInformationState> get() {
         return TaxFormInformationState::class
     }
 

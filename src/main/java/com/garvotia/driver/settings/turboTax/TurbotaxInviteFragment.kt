@@ -37,7 +37,7 @@ class TurbotaxInviteFragment : MviDaggerFragment<TurboTaxInviteState, TurboTaxIn
     @Inject lateinit var turbotaxInviteModel: TurboTaxInviteModel
     @Inject lateinit var turbotaxAnalyticsHelper: TurbotaxAnalyticsHelper
     override val model: TurboTaxInviteModel get() = turbotaxInviteModel
-    override fun getStateType(): KClass<TurboTaxInviteState> = TurboTaxInviteState::class
+    override val stateType: KClass<TurboTaxInviteState> get() = TurboTaxInviteState::class
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -91,7 +91,7 @@ class ClockInRestrictionModel(
             // Keeps the rest of the last state and only turns loading off and error on.
             return lastState().copy(
                 uiState = lastState().uiState.copy(
-                    isLoading = false, isError = true
+                    showLoading = false, showCourseError = true
                 )
             )
         }
@@ -100,7 +100,7 @@ class ClockInRestrictionModel(
      * Built fresh rather than from the cache, so the earlier UI state is dropped on dismiss.
      */
     fun getDismissState() = ClockInRestrictionState(
-        oneTimeNavPayload = MviMessage.packageOneTimePayload(
+        navData = MviMessage.packageOneTimePayload(
             NavData(
                 NavAction.DISMISS
             )
@@ -138,7 +138,7 @@ class ClockInRestrictionModel(
             val lastState = lastState()
             return lastState.copy(
                 uiState = lastState.uiState.copy(
-                    isLoading = true
+                    showLoading = true
                 )
             )
         }
@@ -146,12 +146,12 @@ class ClockInRestrictionModel(
     fun getNavigateToCourseState(course: String): ClockInRestrictionState =
         lastState().copy(
             uiState = lastState().uiState.copy(
-                isLoading = false
+                showLoading = false
             ),
-            oneTimeNavPayload = MviMessage.packageOneTimePayload(
+            navData = MviMessage.packageOneTimePayload(
                 NavData(
-                    action = NavAction.SHOW_COURSE,
-                    course = course
+                    navAction = NavAction.SHOW_COURSE,
+                    courseType = course
                 )
             )
         )
@@ -161,9 +161,9 @@ class ClockInRestrictionModel(
             val lastState = lastState()
             return lastState.copy(
                 uiState = lastState.uiState.copy(
-                    isLoading = false
+                    showLoading = false
                 ),
-                oneTimeNavPayload = MviMessage.packageOneTimePayload(
+                navData = MviMessage.packageOneTimePayload(
                     NavData(
                         NavAction.SHOW_VEHICLE_DETAILS
                     )

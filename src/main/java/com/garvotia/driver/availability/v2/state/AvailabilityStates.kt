@@ -255,7 +255,7 @@ sealed class AvailabilityStates : MviState {
          * Every read builds a new span object. For example, title "Auto accept on" with
          * titleSubString "on" asks the helper to bold "on".
          */
-        val boldedTitle get() = title?.let { SpannableHelper.applySpanToSubstring(it, StyleSpan(Typeface.BOLD), titleSubString ?: "") } ?: SpannableStringBuilder("")
+        val boldedTitle get() = title?.let { with(SpannableHelper) { it.applySpanToSubstring(StyleSpan(Typeface.BOLD), titleSubString ?: "") } } ?: SpannableStringBuilder("")
 
         override fun describeContents(): Int {
             return 0

@@ -37,9 +37,9 @@ class BarcodeXScanningActivity :
         CookbookAuditActivityLifecycleCallback.register(this)
     }
 
-    override fun getStateType() = BarcodeXState::class
+    override val stateType get() = BarcodeXState::class
 
-    override fun getModel(): BarcodeXModel {
+    override val model: BarcodeXModel get() {
         return viewModel
     }
 

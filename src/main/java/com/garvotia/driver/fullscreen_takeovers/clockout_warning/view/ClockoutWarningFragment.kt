@@ -25,15 +25,15 @@ class ClockoutWarningFragment :
     // state across fragment recreation.
     private val viewModel = ClockoutWarningModel()
 
-    @ExcludeFromJacocoGeneratedReport
+    @get:ExcludeFromJacocoGeneratedReport
     override val initialUiState
         get() = ClockoutWarningState.ClockoutWarningUiState()
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getModel() = viewModel
+    @get:ExcludeFromJacocoGeneratedReport
+    override val model get() = viewModel
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getStateType() = ClockoutWarningState::class
+    @get:ExcludeFromJacocoGeneratedReport
+    override val stateType get() = ClockoutWarningState::class
 
     @ExcludeFromJacocoGeneratedReport
     override fun render(state: ClockoutWarningState) {

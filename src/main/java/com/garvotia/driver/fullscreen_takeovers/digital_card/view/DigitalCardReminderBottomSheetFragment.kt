@@ -40,14 +40,14 @@ class DigitalCardReminderBottomSheetFragment
             DigitalCardReminderScreen(uiState = mutableUiState, intentPublisher = this)
         }
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getInitialUiState(): DigitalCardReminderUiState = DigitalCardReminderUiState()
+    @get:ExcludeFromJacocoGeneratedReport
+    override val initialUiState: DigitalCardReminderUiState get() = DigitalCardReminderUiState()
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getModel(): DigitalCardReminderModel = viewModel
+    @get:ExcludeFromJacocoGeneratedReport
+    override val model: DigitalCardReminderModel get() = viewModel
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getStateType(): KClass<DigitalCardReminderState> = DigitalCardReminderState::class
+    @get:ExcludeFromJacocoGeneratedReport
+    override val stateType: KClass<DigitalCardReminderState> get() = DigitalCardReminderState::class
 
     @ExcludeFromJacocoGeneratedReport
     override fun onResume() {

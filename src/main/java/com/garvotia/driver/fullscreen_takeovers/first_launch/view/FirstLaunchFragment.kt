@@ -49,9 +49,9 @@ class FirstLaunchFragment : MviDaggerFragment<FirstLaunchState, FirstLaunchInten
     @Inject
     lateinit var driverService: IDriverService
 
-    override fun getModel(): FirstLaunchModel = viewModel
+    override val model: FirstLaunchModel get() = viewModel
 
-    override fun getStateType(): KClass<FirstLaunchState> = FirstLaunchState::class
+    override val stateType: KClass<FirstLaunchState> get() = FirstLaunchState::class
 
     override fun render(state: FirstLaunchState) {
         // Only a non-null result from deliver() triggers navigation; any other action is ignored

@@ -38,7 +38,7 @@ class HotSpotWarningFragment : MviDaggerComposeFragment<HotSpotWarningState, Hot
     override val stateType: KClass<HotSpotWarningState>
         get() = HotSpotWarningState::class
 
-    override fun getModel(): HotSpotWarningModel = viewModel
+    override val model: HotSpotWarningModel get() = viewModel
 
     override fun render(state: HotSpotWarningState) {
         // Only DISMISS leads to any action. A null navAction does nothing.
@@ -55,7 +55,7 @@ class HotSpotWarningFragment : MviDaggerComposeFragment<HotSpotWarningState, Hot
         }
     }
 
-    override fun getInitialUiState(): HotSpotWarningUiState = HotSpotWarningUiState()
+    override val initialUiState: HotSpotWarningUiState get() = HotSpotWarningUiState()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -98,11 +98,11 @@ class ReapStreakFragment : MviDaggerComposeFragment<ReapStreakState, ReapStreakI
         )
     }
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getInitialUiState(): ReapStreakState.ReapStreakUiState = ReapStreakState.ReapStreakUiState()
+    @get:ExcludeFromJacocoGeneratedReport
+    override val initialUiState: ReapStreakState.ReapStreakUiState get() = ReapStreakState.ReapStreakUiState()
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getModel(): ReapStreakModel = viewModel
+    @get:ExcludeFromJacocoGeneratedReport
+    override val model: ReapStreakModel get() = viewModel
 
     @ExcludeFromJacocoGeneratedReport
     override fun render(state: ReapStreakState) {

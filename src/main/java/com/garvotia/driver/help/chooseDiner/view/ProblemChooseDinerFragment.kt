@@ -50,13 +50,13 @@ class ProblemChooseDinerFragment :
 
     }
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getInitialUiState(): ProblemChooseDinerUiState {
+    @get:ExcludeFromJacocoGeneratedReport
+    override val initialUiState: ProblemChooseDinerUiState get() {
         return ProblemChooseDinerUiState()
     }
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getModel(): ProblemChooseDinerModel {
+    @get:ExcludeFromJacocoGeneratedReport
+    override val model: ProblemChooseDinerModel get() {
         return viewModel
     }
 
@@ -114,8 +114,8 @@ class ProblemChooseDinerFragment :
         }
     }
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getStateType() = ProblemChooseDinerState::class
+    @get:ExcludeFromJacocoGeneratedReport
+    override val stateType get() = ProblemChooseDinerState::class
 
     @ExcludeFromJacocoGeneratedReport
     override fun onResume() {

@@ -31,11 +31,11 @@ class ProblemConfirmationFragment : MviDaggerComposeBottomSheetFragment<ProblemC
     @Inject
     lateinit var viewModel: ProblemConfirmationModel
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getInitialUiState() = ProblemConfirmationUiState()
+    @get:ExcludeFromJacocoGeneratedReport
+    override val initialUiState get() = ProblemConfirmationUiState()
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getModel() = viewModel
+    @get:ExcludeFromJacocoGeneratedReport
+    override val model get() = viewModel
 
     @ExcludeFromJacocoGeneratedReport
     override fun render(state: ProblemConfirmationState) {
@@ -61,8 +61,8 @@ class ProblemConfirmationFragment : MviDaggerComposeBottomSheetFragment<ProblemC
         }
     }
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getStateType() = ProblemConfirmationState::class
+    @get:ExcludeFromJacocoGeneratedReport
+    override val stateType get() = ProblemConfirmationState::class
 
     @ExcludeFromJacocoGeneratedReport
     override fun onCreateView(

@@ -52,14 +52,14 @@ class ProblemReasonsFragment : MviDaggerComposeBottomSheetFragment<ProblemReason
         }
     }
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getModel(): ProblemReasonsModel = viewModel
+    @get:ExcludeFromJacocoGeneratedReport
+    override val model: ProblemReasonsModel get() = viewModel
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getStateType(): KClass<ProblemReasonsState> = ProblemReasonsState::class
+    @get:ExcludeFromJacocoGeneratedReport
+    override val stateType: KClass<ProblemReasonsState> get() = ProblemReasonsState::class
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getInitialUiState(): ProblemReasonUiState = ProblemReasonUiState()
+    @get:ExcludeFromJacocoGeneratedReport
+    override val initialUiState: ProblemReasonUiState get() = ProblemReasonUiState()
 
     @ExcludeFromJacocoGeneratedReport
     override fun onCreateView(

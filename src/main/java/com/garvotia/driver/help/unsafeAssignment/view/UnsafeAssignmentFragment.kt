@@ -41,10 +41,10 @@ internal class UnsafeAssignmentFragment :
      */
     lateinit var viewModel: UnsafeAssignmentModel
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getInitialUiState() = UnsafeAssignmentUiState()
-    @ExcludeFromJacocoGeneratedReport
-    override fun getModel(): UnsafeAssignmentModel = viewModel
+    @get:ExcludeFromJacocoGeneratedReport
+    override val initialUiState get() = UnsafeAssignmentUiState()
+    @get:ExcludeFromJacocoGeneratedReport
+    override val model: UnsafeAssignmentModel get() = viewModel
     override fun render(state: UnsafeAssignmentState) {
         super.render(state)
         // Acts only on a payload that deliver() hands out, so navigation is driven by the one-time
@@ -86,8 +86,8 @@ internal class UnsafeAssignmentFragment :
         }
     }
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getStateType() = UnsafeAssignmentState::class
+    @get:ExcludeFromJacocoGeneratedReport
+    override val stateType get() = UnsafeAssignmentState::class
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

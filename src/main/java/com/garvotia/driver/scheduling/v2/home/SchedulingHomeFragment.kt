@@ -27,7 +27,7 @@ class SchedulingHomeFragment : MviDaggerComposeDialogFragment<ScheduleState, Sch
      * Shown before the model emits. Its defaults mark loading as true, unlike the model's first
      * state.
      */
-    override fun getInitialUiState(): ScheduleState = ScheduleState()
+    override val initialUiState: ScheduleState get() = ScheduleState()
 
     @Inject
     lateinit var viewModel: ScheduleModel

@@ -71,7 +71,7 @@ class MapSandboxActivity : MviDaggerActivity<MapSandboxStates.MapSandboxState, M
         bannerController.removeOfferBanner()
     }
 
-    override fun getStateType(): KClass<MapSandboxStates.MapSandboxState> {
+    override val stateType: KClass<MapSandboxStates.MapSandboxState> get() {
         return MapSandboxStates.MapSandboxState::class
     }
 
@@ -176,7 +176,7 @@ class MapSandboxActivity : MviDaggerActivity<MapSandboxStates.MapSandboxState, M
         bannerViewModel.startObservingBanners(bannerFragmentContainer)
     }
 
-    override fun getModel(): MapSandboxModel {
+    override val model: MapSandboxModel get() {
         return mapSandboxModel
     }
 

@@ -45,8 +45,8 @@ class TaxInformationFragment : MviDaggerFragment<TaxInformationState, TaxInforma
     @Inject lateinit var ghNotificationPoster: GHNotificationPoster
     @Inject lateinit var emailHelper: EmailHelper
 
-    override fun getModel(): TaxInformationModel = taxInformationModel
-    override fun getStateType(): KClass<TaxInformationState> = TaxInformationState::class
+    override val model: TaxInformationModel get() = taxInformationModel
+    override val stateType: KClass<TaxInformationState> get() = TaxInformationState::class
 
     lateinit var binding: FragmentTaxInformationBinding
     private var isOptedIn: Boolean = false

@@ -22,11 +22,11 @@ class GracePeriodFragment : MviDaggerFragment<GracePeriodState, GracePeriodInten
     lateinit var viewModel: GracePeriodModel
     private var _binding: FragmentGracePeriodBinding? = null
 
-    override fun getStateType(): KClass<GracePeriodState> {
+    override val stateType: KClass<GracePeriodState> get() {
         return GracePeriodState::class
     }
 
-    override fun getModel(): GracePeriodModel {
+    override val model: GracePeriodModel get() {
         return viewModel
     }
 

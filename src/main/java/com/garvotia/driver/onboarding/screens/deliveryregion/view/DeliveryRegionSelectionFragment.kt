@@ -41,7 +41,7 @@ class DeliveryRegionSelectionFragment : MviDaggerFragment<DeliveryRegionState, D
     override val model: DeliveryRegionModel
         get() = viewModel
 
-    override fun getStateType(): KClass<DeliveryRegionState> = DeliveryRegionState::class
+    override val stateType: KClass<DeliveryRegionState> get() = DeliveryRegionState::class
 
     private var cityPickerActionSheet: ScrollingActionSheet? = null
     private var statePickerActionSheet: ScrollingActionSheet? = null

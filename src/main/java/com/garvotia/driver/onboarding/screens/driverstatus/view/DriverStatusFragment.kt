@@ -38,9 +38,9 @@ import kotlin.reflect.KClass
 
 class DriverStatusFragment : MviDaggerFragment<DriverStatusState, DriverStatusIntents>(), BackArrowListener {
 
-    override fun getStateType(): KClass<DriverStatusState> = DriverStatusState::class
+    override val stateType: KClass<DriverStatusState> get() = DriverStatusState::class
 
-    override fun getModel(): DriverStatusModel = viewModel
+    override val model: DriverStatusModel get() = viewModel
 
     lateinit var viewModel: DriverStatusModel
 
@@ -116,12 +116,12 @@ class DriverStatusFragment : MviDaggerFragment<DriverStatusState, DriverStatusIn
             termsOfUse.run {
                 val termAndConditions = getString(R.string.terms_of_use)
                 // The span covers the whole string, so the full text acts as one link.
-                text = SpannableHelper.applySpanToSubstring(termAndConditions, TermsSpan(), termAndConditions)
+                text = with(SpannableHelper) { termAndConditions.applySpanToSubstring(TermsSpan(), termAndConditions) }
                 movementMethod = LinkMovementMethod.getInstance()
             }
             privacyPolicy.run {
                 val privacyPolicy = getString(R.string.privacy_policy)
-                text = SpannableHelper.applySpanToSubstring(privacyPolicy, PrivacySpan(), privacyPolicy)
+                text = with(SpannableHelper) { privacyPolicy.applySpanToSubstring(PrivacySpan(), privacyPolicy) }
                 movementMethod = LinkMovementMethod.getInstance()
             }
             driverFaq.setOnClickListener {
@@ -246,7 +246,7 @@ class DriverStatusFragment : MviDaggerFragment<DriverStatusState, DriverStatusIn
                 } else {
                     val nextStepText = getString(it, state.nextStepsTextArg)
                     nextStepText.let { s ->
-                        SpannableHelper.applySpanToSubstring(s, StyleSpan(Typeface.BOLD), state.nextStepsTextArg)
+                        with(SpannableHelper) { s.applySpanToSubstring(StyleSpan(Typeface.BOLD), state.nextStepsTextArg) }
                     }
                 }
             } ?: ""

@@ -40,7 +40,7 @@ class EmailAddressEntryFragment : MviDaggerFragment<EmailValidationState, EmailV
 
     lateinit var binding: FragmentEmailAddressEntryBinding
     private var customTextWatcher: CustomTextWatcher? = null
-    override fun getModel(): EmailValidationModel {
+    override val model: EmailValidationModel get() {
         return viewModel
     }
 
@@ -69,7 +69,7 @@ class EmailAddressEntryFragment : MviDaggerFragment<EmailValidationState, EmailV
                 binding.continueButton.isEnabled = false
             }
             EmailValidationStage.NEW_ACCOUNT -> {
-                activity?.safelyNavigateTo(action = R.id.action_signup)
+                activity?.safelyNavigateTo(navId = R.id.action_signup)
                 // CleanUp is published right after the signup navigation is requested. The button
                 // is enabled again so the screen is usable if it is shown again.
                 viewModel.publish(EmailValidationIntents.CleanUp)
@@ -80,7 +80,7 @@ class EmailAddressEntryFragment : MviDaggerFragment<EmailValidationState, EmailV
                 // An existing courier goes to login just like an existing account. The email may
                 // be null in the bundle.
                 activity?.safelyNavigateTo(
-                    action = R.id.action_login,
+                    navId = R.id.action_login,
                     args = bundleOf("email" to state.email, "existing_account" to true)
                 )
             }
@@ -121,7 +121,7 @@ class EmailAddressEntryFragment : MviDaggerFragment<EmailValidationState, EmailV
         )
     }
 
-    override fun getStateType(): KClass<EmailValidationState> {
+    override val stateType: KClass<EmailValidationState> get() {
         return EmailValidationState::class
     }
 

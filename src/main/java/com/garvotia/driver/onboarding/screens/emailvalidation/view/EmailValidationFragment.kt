@@ -67,8 +67,8 @@ class EmailValidationFragment : MviDaggerFragment<EmailValidationState, EmailVal
     lateinit var snackbarController: SnackbarController
     @Inject set
 
-    override fun getStateType(): KClass<EmailValidationState> = EmailValidationState::class
-    override fun getModel(): EmailValidationModel = viewModel
+    override val stateType: KClass<EmailValidationState> get() = EmailValidationState::class
+    override val model: EmailValidationModel get() = viewModel
 
     companion object {
         // Client key sent with every verification code request

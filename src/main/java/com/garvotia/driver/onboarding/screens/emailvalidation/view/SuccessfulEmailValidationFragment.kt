@@ -24,7 +24,7 @@ class SuccessfulEmailValidationFragment :
     @Inject
     lateinit var viewModel: EmailValidationModel
 
-    override fun getModel() = viewModel
+    override val model get() = viewModel
 
     private var _binding: FragmentEmailSuccessfulValidationBinding? = null
     /**
@@ -59,7 +59,7 @@ class SuccessfulEmailValidationFragment :
         }
     }
 
-    override fun getStateType() = EmailValidationState::class
+    override val stateType get() = EmailValidationState::class
 
     /**
      * Back always opens the exit dialog; leaving happens only through its callback.

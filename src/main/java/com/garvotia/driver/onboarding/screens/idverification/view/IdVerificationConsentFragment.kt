@@ -47,7 +47,7 @@ class IdVerificationConsentFragment : MviDaggerFragment<IdVerificationState, IdV
     override val model: IdVerificationModel
         get() = viewModel
 
-    override fun getStateType(): KClass<IdVerificationState> = IdVerificationState::class
+    override val stateType: KClass<IdVerificationState> get() = IdVerificationState::class
 
     /**
      * A nav action is delivered only once, so a re-render of the same state does not navigate
@@ -173,15 +173,14 @@ class IdVerificationConsentFragment : MviDaggerFragment<IdVerificationState, IdV
         binding.body.let {
             // Only the privacy policy substring of the body becomes clickable. The body and
             // checkbox texts depend on whether biometrics are enabled.
-            it.text = SpannableHelper.applySpanToSubstring(
-                if (isBiometricSelfieEnabled) {
+            it.text = with(SpannableHelper) { (if (isBiometricSelfieEnabled) {
                     getString(R.string.id_verification_consent_body)
                 } else {
                     getString(R.string.id_verification_biometric_disabled_consent_body)
-                },
+                }).applySpanToSubstring(
                 PrivacySpan(),
                 getString(R.string.privacy_policy)
-            )
+            ) }
             // ClickableSpan ignores taps unless the TextView has a link movement method.
             it.movementMethod = LinkMovementMethod.getInstance()
         }

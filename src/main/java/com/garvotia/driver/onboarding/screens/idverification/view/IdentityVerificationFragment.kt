@@ -50,7 +50,7 @@ class IdentityVerificationFragment : MviDaggerFragment<IdVerificationState, IdVe
             intent?.let { viewModel.publish(IdVerificationIntents.HandleMiSnapResult(it)) }
         }
 
-    override fun getModel(): IdVerificationModel = viewModel
+    override val model: IdVerificationModel get() = viewModel
 
     override fun render(state: IdVerificationState) {
         val navigationEvent = state.navAction
@@ -235,7 +235,7 @@ class IdentityVerificationFragment : MviDaggerFragment<IdVerificationState, IdVe
     val binding: FragmentOnboardingIdVerificationBinding
         get() = _binding!!
 
-    override fun getStateType(): KClass<IdVerificationState> = IdVerificationState::class
+    override val stateType: KClass<IdVerificationState> get() = IdVerificationState::class
 
     override fun onBackArrowSelected(): Boolean = onBackNavigation()
 

@@ -116,7 +116,7 @@ class IdVerification2Model(
     ): IdVerification2State = IdVerification2State(
         navData = MviMessage.packageOneTimePayload(
             NavData(
-                action = NavAction.SHOW_PERSONA_VERIFICATION,
+                navAction = NavAction.SHOW_PERSONA_VERIFICATION,
                 inquiryId = response.inquiryId,
                 sessionToken = response.metadata.sessionToken,
                 eventSource = eventSource,
@@ -126,11 +126,11 @@ class IdVerification2Model(
 
     @ExposeForTestSpy
     private fun getReturnToHybridState(): IdVerification2State = IdVerification2State(
-        navData = MviMessage.packageOneTimePayload(NavData(action = NavAction.RETURN_TO_HYBRID))
+        navData = MviMessage.packageOneTimePayload(NavData(navAction = NavAction.RETURN_TO_HYBRID))
     )
 
     @ExposeForTestSpy
     private fun getReturnToHybridErrorState(): IdVerification2State = IdVerification2State(
-        navData = MviMessage.packageOneTimePayload(NavData(action = NavAction.RETURN_TO_HYBRID_ERROR))
+        navData = MviMessage.packageOneTimePayload(NavData(navAction = NavAction.RETURN_TO_HYBRID_ERROR))
     )
 }

@@ -34,7 +34,7 @@ class IdVerification2Fragment : MviDaggerComposeFragment<IdVerification2State, I
     @Inject
     lateinit var idVerificationAnalyticsHelper: IdVerificationAnalyticsHelper
 
-    @ExcludeFromJacocoGeneratedReport(reason = "Abstract override")
+    @get:ExcludeFromJacocoGeneratedReport(reason = "Abstract override")
     override val model: IdVerification2Model
         get() = viewModel
 
@@ -75,11 +75,11 @@ class IdVerification2Fragment : MviDaggerComposeFragment<IdVerification2State, I
             }
         }
 
-    @ExcludeFromJacocoGeneratedReport(reason = "Abstract override")
+    @get:ExcludeFromJacocoGeneratedReport(reason = "Abstract override")
     override val initialUiState: IdVerification2UiState
         get() = IdVerification2UiState()
 
-    @ExcludeFromJacocoGeneratedReport(reason = "Abstract override")
+    @get:ExcludeFromJacocoGeneratedReport(reason = "Abstract override")
     override val stateType: KClass<IdVerification2State>
         get() = IdVerification2State::class
 

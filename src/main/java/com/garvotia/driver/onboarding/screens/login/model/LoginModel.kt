@@ -136,7 +136,7 @@ class LoginModel(
                 // Dispatches a fresh LoginState rather than a copy, so all other fields go back to
                 // their defaults. The email is empty when there is no stored applicant or it has
                 // no email.
-                dispatchStates(LoginState(email = email))
+                dispatchStates(LoginState(autoFilledUserName = email))
             }
         }
     }
@@ -209,9 +209,9 @@ class LoginModel(
         dispatchStates(
             lastState.copy(
                 loginEnabled = true,
-                loginInProgress = false,
-                showRetry = true,
-                errorMessage = MviMessage.CREATOR.packageOneTimePayload(
+                loginLoading = false,
+                fieldsEnabled = true,
+                displayAuthError = MviMessage.CREATOR.packageOneTimePayload(
                     AuthErrorInfo(
                         errorTitle,
                         errorMessage.toString()
@@ -226,9 +226,9 @@ class LoginModel(
         dispatchStates(
             lastState.copy(
                 loginEnabled = true,
-                loginInProgress = false,
-                showRetry = true,
-                driverClaimPrompt = MviMessage.CREATOR.packageOneTimePayload(
+                loginLoading = false,
+                fieldsEnabled = true,
+                displayInvalidClaimError = MviMessage.CREATOR.packageOneTimePayload(
                     true
                 )
             )
@@ -238,7 +238,7 @@ class LoginModel(
     private fun hideTerms() {
         dispatchStates(
             lastState.copy(
-                showTerms = false
+                termsVisible = false
             )
         )
     }
@@ -266,7 +266,7 @@ class LoginModel(
 
         dispatchStates(
             lastState.copy(
-                otpFragment = MviMessage.CREATOR.packageOneTimePayload(otpFragment)
+                otp = MviMessage.CREATOR.packageOneTimePayload(otpFragment)
             )
         )
     }
@@ -507,9 +507,9 @@ class LoginModel(
     private fun sendAction(action: NavAction, loginEnabled: Boolean = false) {
         val stateToDispatch = lastState.copy(
             loginEnabled = loginEnabled,
-            loginInProgress = false,
-            showRetry = false,
-            navigation = MviMessage.CREATOR.packageOneTimePayload(
+            loginLoading = false,
+            fieldsEnabled = false,
+            navAction = MviMessage.CREATOR.packageOneTimePayload(
                 action
             )
         )
@@ -535,8 +535,8 @@ class LoginModel(
         dispatchStates(
             lastState.copy(
                 loginEnabled = true,
-                loginInProgress = true,
-                showRetry = false
+                loginLoading = true,
+                fieldsEnabled = false
             )
         )
     }
@@ -544,7 +544,7 @@ class LoginModel(
     private fun showTerms() {
         dispatchStates(
             lastState.copy(
-                showTerms = true
+                termsVisible = true
             )
         )
     }
@@ -644,7 +644,7 @@ class LoginModel(
             }
             dispatchStates(
                 lastState.copy(
-                    biometricResult = MviMessage.CREATOR.packageOneTimePayload(
+                    showBiometricPrompt = MviMessage.CREATOR.packageOneTimePayload(
                         enable
                     )
                 )

@@ -190,8 +190,8 @@ class LoginFragment : MviDaggerFragment<LoginState, LoginIntents>(), BackArrowLi
         val terms = requireContext().getString(R.string.fragment_onbaording_terms_substring)
         val privacy = requireContext().getString(R.string.fragment_onboarding_privacy_substring)
         var builder =
-            SpannableHelper.applySpanToSubstring(binding.termsAndConditions.text.toString(), TermsSpan(), terms)
-        builder = SpannableHelper.applySpanToSubstring(builder, PrivacySpan(), privacy)
+            with(SpannableHelper) { binding.termsAndConditions.text.toString().applySpanToSubstring(TermsSpan(), terms) }
+        builder = with(SpannableHelper) { builder.applySpanToSubstring(PrivacySpan(), privacy) }
 
         binding.termsAndConditions.text = builder
         // Without LinkMovementMethod the ClickableSpan clicks on the terms text are not

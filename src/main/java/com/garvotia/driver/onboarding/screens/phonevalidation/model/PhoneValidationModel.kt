@@ -226,8 +226,8 @@ class PhoneValidationModel(
                         PhoneValidationStage.ERROR,
                         MviMessage.packageOneTimePayload(
                             NavAction(
-                                actionId = R.id.action_login,
-                                values = Bundle().apply {
+                                destinationId = R.id.action_login,
+                                args = Bundle().apply {
                                     putString("email", applicantData.email)
                                     putBoolean("session_expired", true)
                                 }
@@ -438,7 +438,7 @@ class PhoneValidationModel(
         dispatchStates(
             PhoneValidationState(
                 stage = PhoneValidationStage.SUCCESS,
-                oneTimePayload = MviMessage.packageOneTimePayload(true)
+                launchApplicantPortal = MviMessage.packageOneTimePayload(true)
             )
         )
     }

@@ -68,7 +68,7 @@ class PhoneValidationCodeFragment : MviDaggerFragment<PhoneValidationState, Phon
      */
     val binding: FragmentPhoneNumberValidationCodeBinding get() = _binding!!
 
-    override fun getModel(): PhoneValidationModel = viewModel
+    override val model: PhoneValidationModel get() = viewModel
 
     override fun render(state: PhoneValidationState) {
         // Navigation takes precedence over rendering the stage

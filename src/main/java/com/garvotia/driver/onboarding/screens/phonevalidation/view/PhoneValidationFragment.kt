@@ -72,9 +72,9 @@ class PhoneValidationFragment : MviDaggerFragment<PhoneValidationState, PhoneVal
     @Inject
     lateinit var analyticsHelper: MitekOnboardingAnalyticsHelper
 
-    override fun getModel() = viewModel
+    override val model get() = viewModel
 
-    override fun getStateType() = PhoneValidationState::class
+    override val stateType get() = PhoneValidationState::class
 
     private var phoneNumberTextWatcher: PhoneNumberFormattingTextWatcher? = null
 

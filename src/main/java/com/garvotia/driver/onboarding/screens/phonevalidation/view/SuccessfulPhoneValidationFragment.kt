@@ -42,8 +42,8 @@ class SuccessfulPhoneValidationFragment : MviDaggerFragment<PhoneValidationState
     val binding get() = _binding!!
 
     lateinit var viewModel: PhoneValidationModel
-    override fun getModel(): PhoneValidationModel = viewModel
-    override fun getStateType(): KClass<PhoneValidationState> = PhoneValidationState::class
+    override val model: PhoneValidationModel get() = viewModel
+    override val stateType: KClass<PhoneValidationState> get() = PhoneValidationState::class
 
     override fun onBackArrowSelected(): Boolean = onBackNavigation()
 

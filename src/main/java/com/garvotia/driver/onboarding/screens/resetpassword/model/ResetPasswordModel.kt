@@ -73,7 +73,7 @@ class ResetPasswordModel(
             is ResetPasswordIntents.UpdateEmailEditText -> dispatchStates(
                 ResetPasswordState.InputEmailState(
                     submitEnabled = isValidEmail(intent.emailText),
-                    loading = false
+                    submitLoading = false
                 )
             )
             is ResetPasswordIntents.SubmitEmailForCode -> handleSubmitEmailForCode(intent.email)
@@ -98,10 +98,10 @@ class ResetPasswordModel(
     private fun resendCode() {
         val email = email
         if (email != null && isValidEmail(email)) {
-            authenticationAnalyticsHelper.logRequestVerificationCode(email = email)
-            // resendEnabled is true only while the request runs; both the success and failure
+            authenticationAnalyticsHelper.logRequestVerificationCode(username = email)
+            // resendCodeLoading is true only while the request runs; both the success and failure
             // paths set it back to false.
-            dispatchStates(getLastInputCodeState().copy(resendEnabled = true))
+            dispatchStates(getLastInputCodeState().copy(resendCodeLoading = true))
             launch {
                 try {
                     authenticationService.clearOtpPasswordResetFlow()
@@ -109,7 +109,7 @@ class ResetPasswordModel(
                         email
                     )
                     authenticationAnalyticsHelper.logSuccessfulVerificationCodeRequest(email)
-                    dispatchStates(getLastInputCodeState().copy(resendEnabled = false))
+                    dispatchStates(getLastInputCodeState().copy(resendCodeLoading = false))
                 } catch (exception: Exception) {
                     if (exception is ExistingOtpPasswordResetFlowException) {
                         degradedPerformanceUtil.recordException(
@@ -125,7 +125,7 @@ class ResetPasswordModel(
                     }
                     updateState(ResetPasswordState.InputCodeState::class) {
                         it.copy(
-                            resendEnabled = false,
+                            resendCodeLoading = false,
                             errorMessage = errorMessage?.let { message -> MviMessage.CREATOR.packageOneTimePayload(message) }
                         )
                     }
@@ -136,11 +136,11 @@ class ResetPasswordModel(
 
     private fun handleSubmitEmailForCode(email: String) {
         if (isValidEmail(email)) {
-            authenticationAnalyticsHelper.logGetANewPassword(email = email)
+            authenticationAnalyticsHelper.logGetANewPassword(username = email)
             dispatchStates(
                 ResetPasswordState.InputEmailState(
                     submitEnabled = true,
-                    loading = true
+                    submitLoading = true
                 )
             )
 
@@ -159,7 +159,7 @@ class ResetPasswordModel(
                     authenticationAnalyticsHelper.logSuccessfulVerificationCodeRequest(email)
                     dispatchStates(
                         ResetPasswordState.InputEmailState(
-                            navigation = MviMessage.CREATOR.packageOneTimePayload(
+                            navAction = MviMessage.CREATOR.packageOneTimePayload(
                                 NavAction(
                                     R.id.action_move_to_input_code
                                 )
@@ -191,7 +191,7 @@ class ResetPasswordModel(
                 }
             }
         } else {
-            dispatchStates(ResetPasswordState.InputEmailState(submitEnabled = false, loading = false))
+            dispatchStates(ResetPasswordState.InputEmailState(submitEnabled = false, submitLoading = false))
         }
     }
 
@@ -200,7 +200,7 @@ class ResetPasswordModel(
             dispatchStates(
                 getLastInputCodeState().copy(
                     submitEnabled = true,
-                    loading = true
+                    submitLoading = true
                 )
             )
 
@@ -220,14 +220,14 @@ class ResetPasswordModel(
                         dispatchStates(
                             getLastInputCodeState().copy(
                                 submitEnabled = true,
-                                loading = false
+                                submitLoading = false
                             )
                         )
                         // A missing email is logged as an empty string.
                         authenticationAnalyticsHelper.logGetANewPassword(this@ResetPasswordModel.email ?: "")
                         dispatchStates(
                             ResetPasswordState.InputCodeState(
-                                navigation = MviMessage.CREATOR.packageOneTimePayload(
+                                navAction = MviMessage.CREATOR.packageOneTimePayload(
                                     NavAction(
                                         R.id.action_move_to_input_new_password
                                     )
@@ -251,14 +251,14 @@ class ResetPasswordModel(
                     updateState(ResetPasswordState.InputCodeState::class) {
                         it.copy(
                             submitEnabled = true,
-                            loading = false,
+                            submitLoading = false,
                             errorMessage = errorMessage?.let { message -> MviMessage.CREATOR.packageOneTimePayload(message) }
                         )
                     }
                 }
             }
         } else {
-            dispatchStates(getLastInputCodeState().copy(submitEnabled = false, loading = false))
+            dispatchStates(getLastInputCodeState().copy(submitEnabled = false, submitLoading = false))
         }
     }
 
@@ -266,7 +266,7 @@ class ResetPasswordModel(
         dispatchStates(
             getLastInputNewPasswordState().copy(
                 submitEnabled = true,
-                loading = true
+                submitButtonLoading = true
             )
         )
 
@@ -301,7 +301,7 @@ class ResetPasswordModel(
                             }
                             dispatchStates(
                                 ResetPasswordState.InputNewPasswordState(
-                                    navigation = MviMessage.CREATOR.packageOneTimePayload(
+                                    navAction = MviMessage.CREATOR.packageOneTimePayload(
                                         NavAction(
                                             R.id.action_auto_login,
                                             autoLoginBundle
@@ -329,7 +329,7 @@ class ResetPasswordModel(
                     updateState(ResetPasswordState.InputNewPasswordState::class) {
                         it.copy(
                             submitEnabled = true,
-                            loading = false,
+                            submitButtonLoading = false,
                             errorMessage = errorMessage?.let { message -> MviMessage.CREATOR.packageOneTimePayload(message) }
                         )
                     }

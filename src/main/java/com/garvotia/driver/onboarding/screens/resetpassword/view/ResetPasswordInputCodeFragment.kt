@@ -50,7 +50,7 @@ class ResetPasswordInputCodeFragment : MviDaggerFragment<ResetPasswordState.Inpu
 
     lateinit var binding: FragmentResetPasswordInputCodeBinding
 
-    override fun getModel(): ResetPasswordModel {
+    override val model: ResetPasswordModel get() {
         return viewModel
     }
 
@@ -80,7 +80,7 @@ class ResetPasswordInputCodeFragment : MviDaggerFragment<ResetPasswordState.Inpu
         }
     }
 
-    override fun getStateType(): KClass<ResetPasswordState.InputCodeState> {
+    override val stateType: KClass<ResetPasswordState.InputCodeState> get() {
         return ResetPasswordState.InputCodeState::class
     }
 
@@ -108,11 +108,10 @@ class ResetPasswordInputCodeFragment : MviDaggerFragment<ResetPasswordState.Inpu
         super.onViewCreated(view, savedInstanceState)
 
         // Bold the e-mail address inside the header text
-        val headerText = SpannableHelper.applySpanToSubstring(
-            getString(R.string.forgot_password_input_code_header, viewModel.email),
+        val headerText = with(SpannableHelper) { (getString(R.string.forgot_password_input_code_header, viewModel.email)).applySpanToSubstring(
             StyleSpan(Typeface.BOLD),
             viewModel.email.orEmpty()
-        )
+        ) }
         // If the layout has no headerText view, the bolded header is never applied.
         view.findViewById<MaterialTextView>(R.id.headerText)?.let { textView ->
             textView.text = headerText

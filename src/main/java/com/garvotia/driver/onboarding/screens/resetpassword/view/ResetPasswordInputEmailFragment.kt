@@ -32,7 +32,7 @@ class ResetPasswordInputEmailFragment : MviDaggerFragment<ResetPasswordState.Inp
 
     lateinit var binding: FragmentResetPasswordInputEmailBinding
 
-    override fun getModel(): ResetPasswordModel {
+    override val model: ResetPasswordModel get() {
         return viewModel
     }
 
@@ -62,7 +62,7 @@ class ResetPasswordInputEmailFragment : MviDaggerFragment<ResetPasswordState.Inp
         }
     }
 
-    override fun getStateType(): KClass<ResetPasswordState.InputEmailState> {
+    override val stateType: KClass<ResetPasswordState.InputEmailState> get() {
         return ResetPasswordState.InputEmailState::class
     }
 

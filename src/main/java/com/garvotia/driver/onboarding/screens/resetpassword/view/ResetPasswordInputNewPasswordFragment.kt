@@ -46,7 +46,7 @@ class ResetPasswordInputNewPasswordFragment : MviDaggerFragment<InputNewPassword
     @Inject
     lateinit var snackbarController: SnackbarController
 
-    override fun getModel() = viewModel
+    override val model get() = viewModel
 
     /**
      * A delivered navigation action takes priority. The early return skips the error message and
@@ -72,7 +72,7 @@ class ResetPasswordInputNewPasswordFragment : MviDaggerFragment<InputNewPassword
         }
     }
 
-    override fun getStateType(): KClass<InputNewPasswordState> = InputNewPasswordState::class
+    override val stateType: KClass<InputNewPasswordState> get() = InputNewPasswordState::class
 
     override fun onBackArrowSelected() = onBackNavigation()
 

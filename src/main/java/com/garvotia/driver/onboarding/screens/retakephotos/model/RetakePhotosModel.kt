@@ -89,7 +89,7 @@ class RetakePhotosModel(
         dispatchStates(
             RetakePhotosState(
                 stage = stage,
-                navActionEvent = MviMessage.CREATOR.packageOneTimePayload(action.copy(args = navArgs))
+                navAction = MviMessage.CREATOR.packageOneTimePayload(action.copy(args = navArgs))
             )
         )
     }

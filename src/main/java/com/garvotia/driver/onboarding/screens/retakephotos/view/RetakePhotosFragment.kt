@@ -59,7 +59,7 @@ class RetakePhotosFragment :
         onMitekResult(it)
     }
 
-    override fun getModel() = viewModel
+    override val model get() = viewModel
 
     companion object {
         const val EXTRA_SHOW_LOADING = "EXTRA_SHOW_LOADING"
@@ -364,7 +364,7 @@ class RetakePhotosFragment :
         }
     }
 
-    override fun getStateType(): KClass<RetakePhotosState> = RetakePhotosState::class
+    override val stateType: KClass<RetakePhotosState> get() = RetakePhotosState::class
 
     override fun onBackArrowSelected(): Boolean = onBackNavigation()
 

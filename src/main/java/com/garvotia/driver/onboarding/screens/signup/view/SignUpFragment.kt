@@ -62,7 +62,7 @@ class SignUpFragment : MviDaggerFragment<SignUpState, SignUpIntents>(), BackArro
     @Inject
     lateinit var viewModel: SignUpModel
 
-    override fun getModel(): SignUpModel {
+    override val model: SignUpModel get() {
         return viewModel
     }
 

@@ -45,7 +45,7 @@ class WelcomeFragment: MviDaggerFragment<WelcomeState, WelcomeIntents>(){
     override fun render(state: WelcomeState) {
     }
 
-    override fun getModel(): WelcomeModel {
+    override val model: WelcomeModel get() {
         return viewModel
     }
 
@@ -79,7 +79,7 @@ class WelcomeFragment: MviDaggerFragment<WelcomeState, WelcomeIntents>(){
         }
     }
 
-    override fun getStateType(): KClass<WelcomeState> {
+    override val stateType: KClass<WelcomeState> get() {
         return WelcomeState::class
     }
 
@@ -131,7 +131,7 @@ class WelcomeFragment: MviDaggerFragment<WelcomeState, WelcomeIntents>(){
         binding.logInButton.setOnClickListener {
             analyticsHelper.logLogIn()
             activity?.safelyNavigateTo(
-                action = R.id.action_login
+                navId = R.id.action_login
             )
         }
 
@@ -140,7 +140,7 @@ class WelcomeFragment: MviDaggerFragment<WelcomeState, WelcomeIntents>(){
             // navigate to Email Address Entry page
             analyticsHelper.logSignUpToDeliver()
             activity?.safelyNavigateTo(
-                action = R.id.action_email_address_entry,
+                navId = R.id.action_email_address_entry,
                 args =  bundleOf("EXTRA_NEW_ONBOARDING_PROCESS" to true)
             )
         }
