@@ -41,7 +41,10 @@ data class PayDelivery(
     val engagementDetails: EngagementDetails,
     val payDetails: DeliveryPayDetails,
     val displaySettings: DisplaySettings,
-    val removedDateTime: Long? = null
+    val removedDateTime: Long? = null,
+    val acceptedDateTime: Long? = null,
+    val pickupDateTime: Long? = null,
+    val deliveredDateTime: Long? = null
 ) : Parcelable, GHEntityOutput {
     override fun toContentValues(): ContentValues = ContentValues().apply {
         put(Columns.ID, id)

@@ -33,7 +33,9 @@ data class PayOffer(
     val accruedEligibleEarningsAmount: Int?,
     val earningsBeyondNominalAmount: Int?,
     val adjustmentType: String?,
-    val faqLegislationUrl: String?
+    val faqLegislationUrl: String?,
+    val engagedTimeSubsidyMethod: String? = null,
+    val accruedEarningsDetails: com.garvotia.common.models.earnings.AccruedEarningsDetails? = null
 ) : Parcelable, GHEntityOutput {
     override fun toContentValues(): ContentValues = ContentValues().apply {
         put(Columns.ID, id)
