@@ -35,15 +35,15 @@ class EarningsActivityFragment :
     EarningsDateFilterBottomSheet.Companion.OnFilterAppliedCallback,
     EarningsTypeFilterBottomSheet.OnFilterAppliedCallback {
 
-    @ExcludeFromJacocoGeneratedReport
+    @get:ExcludeFromJacocoGeneratedReport
     override val initialUiState: EarningsActivityState
         get() = EarningsActivityState()
 
-    @ExcludeFromJacocoGeneratedReport
+    @get:ExcludeFromJacocoGeneratedReport
     override val model: EarningsActivityModel
         get() = viewModel
 
-    @ExcludeFromJacocoGeneratedReport
+    @get:ExcludeFromJacocoGeneratedReport
     override val stateType: KClass<EarningsActivityState>
         get() = EarningsActivityState::class
 

@@ -33,13 +33,13 @@ class EarningsSummaryFragment : MviDaggerComposeFragment<EarningsSummaryState, E
      */
     lateinit var viewModel: EarningsSummaryModel
 
-    @ExcludeFromJacocoGeneratedReport
+    @get:ExcludeFromJacocoGeneratedReport
     override val stateType get() = EarningsSummaryState::class
 
-    @ExcludeFromJacocoGeneratedReport
+    @get:ExcludeFromJacocoGeneratedReport
     override val initialUiState get() = EarningsSummaryState()
 
-    @ExcludeFromJacocoGeneratedReport
+    @get:ExcludeFromJacocoGeneratedReport
     override val model get() = viewModel
 
     @ExcludeFromJacocoGeneratedReport

@@ -69,7 +69,7 @@ class PersonalInfoFragment : MviDaggerComposeFragment<PersonalInfoState, Persona
         savedInstanceState: Bundle?
     ): ComposeView {
         return requireContext().ThemedComposeView {
-            PersonalInfoScreen(modifier = Modifier.fillMaxSize(), state = mutableUiState, onIntent = { personalInfoModel.publish(it) })
+            PersonalInfoScreen(modifier = Modifier.fillMaxSize(), uiState = mutableUiState, onIntent = { personalInfoModel.publish(it) })
         }
     }
 
@@ -177,7 +177,7 @@ class PersonalInfoFragment : MviDaggerComposeFragment<PersonalInfoState, Persona
 
     private fun showPasswordValidation() {
         PasswordValidationBottomSheet
-            .newInstance(doWhenPasswordValid = { this.navigateToEditBankInfo()} )
+            .newInstance(onSuccess = { this.navigateToEditBankInfo()} )
             .show(this.childFragmentManager, null)
     }
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class ProofOfHealthInsuranceModel constructor(
-    private val proofOfHealthInsuranceService: IProofOfHealthInsuranceService,
+    val proofOfHealthInsuranceService: IProofOfHealthInsuranceService,
     val tracker: ProofOfHealthInsuranceAnalyticsHelper
 ): BaseModel<ProofOfHealthInsuranceIntents, ProofOfHealthInsuranceStates>(), CoroutineScope {
 

@@ -6,7 +6,7 @@ import com.garvotia.mvi.intent.MviIntent
 /**
  * Internal keeps these intents within this module, unlike the public BonusCardIntents.
  */
-internal sealed class BonusCardV2Intents : MviIntent {
+sealed class BonusCardV2Intents : MviIntent {
     data class BindingIntent(
         val binding: FragmentBonusCardV2Binding
     ) : BonusCardV2Intents()

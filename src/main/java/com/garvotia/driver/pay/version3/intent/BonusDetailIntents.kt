@@ -2,7 +2,7 @@ package com.garvotia.driver.pay.version3.intent
 
 import com.garvotia.mvi.intent.MviIntent
 
-internal sealed class BonusDetailIntents : MviIntent {
+sealed class BonusDetailIntents : MviIntent {
 
     /**
      * Data class, so two loads with the same bonusId compare equal.

@@ -3,7 +3,7 @@ package com.garvotia.driver.pay.version3.intent
 import com.garvotia.driver.databinding.FragmentBonusDetailV2Binding
 import com.garvotia.mvi.intent.MviIntent
 
-internal sealed class BonusDetailV2Intents : MviIntent {
+sealed class BonusDetailV2Intents : MviIntent {
     /**
      * The binding and bonusId arrive together in this single intent.
      */

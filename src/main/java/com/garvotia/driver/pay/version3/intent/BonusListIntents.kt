@@ -4,7 +4,7 @@ import com.garvotia.driver.databinding.FragmentBonusListBinding
 import com.garvotia.driver.pay.version3.model.enums.BonusListType
 import com.garvotia.mvi.intent.MviIntent
 
-internal sealed class BonusListIntents : MviIntent {
+sealed class BonusListIntents : MviIntent {
 
     /**
      * initialTab is nullable, so binding may happen without naming a tab.

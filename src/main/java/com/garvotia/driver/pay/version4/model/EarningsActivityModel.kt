@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-internal class EarningsActivityModel(
+class EarningsActivityModel(
     private val payRepository: IPayRepository,
     private val earningsService: EarningsService,
     private val earningsAnalyticsHelper: EarningsAnalyticsHelper,

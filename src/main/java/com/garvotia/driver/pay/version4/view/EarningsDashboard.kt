@@ -1064,7 +1064,7 @@ private val BottomAxisValueFormatter =
         val extraStore = context.model.extraStore
         extraStore[BottomAxisLabelKey][value.toInt()]
     }
-private val BottomAxisLabelKey = ExtraStore.Key<List<String>>()
+val BottomAxisLabelKey = ExtraStore.Key<List<String>>()
 
 @ExcludeFromJacocoGeneratedReport
 @Composable

@@ -32,10 +32,10 @@ class AlcoholLicenseListFragment : MviDaggerComposeFragment<AlcoholLicenseListSt
 
     lateinit var alcoholLicenseAnalyticsHelper: AlcoholLicenseAnalyticsHelper
 
-    @ExcludeFromJacocoGeneratedReport
+    @get:ExcludeFromJacocoGeneratedReport
     override val initialUiState: AlcoholLicenseListUiState get() = AlcoholLicenseListUiState()
 
-    @ExcludeFromJacocoGeneratedReport
+    @get:ExcludeFromJacocoGeneratedReport
     override val model: AlcoholLicenseListModel get() = viewModel
 
     @ExcludeFromJacocoGeneratedReport
@@ -72,7 +72,7 @@ class AlcoholLicenseListFragment : MviDaggerComposeFragment<AlcoholLicenseListSt
         }
     }
 
-    @ExcludeFromJacocoGeneratedReport
+    @get:ExcludeFromJacocoGeneratedReport
     override val stateType: KClass<AlcoholLicenseListState> get() = AlcoholLicenseListState::class
 
     @ExcludeFromJacocoGeneratedReport

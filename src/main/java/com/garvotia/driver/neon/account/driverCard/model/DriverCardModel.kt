@@ -55,7 +55,7 @@ import retrofit2.Response
 
 @ActivityScope
 class DriverCardModel(
-    private val driverCardService: DriverCardService,
+    val driverCardService: DriverCardService,
     private val driverRepo: IDriverRepository,
     private val driverCardDataStore: DriverCardDataStore
 ) : BaseModel<DriverCardIntents, DriverCardStates>(), CoroutineScope {
@@ -87,7 +87,7 @@ class DriverCardModel(
     /**
      * Set to true once the driver confirms the shown address is correct.
      */
-    private var addressVerified = false
+    var addressVerified = false
 
     lateinit var gracePeriodHelper: GracePeriodHelper
 

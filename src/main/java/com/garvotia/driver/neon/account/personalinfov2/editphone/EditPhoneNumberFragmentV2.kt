@@ -62,7 +62,7 @@ class EditPhoneNumberFragmentV2 : MviDaggerComposeFragment<EditPhoneNumberState,
                 EditPhoneNumberScreen(
                     modifier = Modifier.fillMaxSize(),
                     uiState = mutableUiState,
-                    onUiIntent = this@EditPhoneNumberFragmentV2
+                    listener = this@EditPhoneNumberFragmentV2
                 )
             }
         }

@@ -7,7 +7,7 @@ import com.garvotia.mvi.intent.MviIntent
  * Sealed, so a `when` over these intents must handle every subtype; each new intent needs a branch
  * wherever intents are matched.
  */
-internal sealed class EditPhotoIntent : MviIntent {
+sealed class EditPhotoIntent : MviIntent {
     data object OnCapturePhotoClicked : EditPhotoIntent()
     data object OnChoosePhotoClicked : EditPhotoIntent()
     data class OnPhotoResult(val resultData: PhotoAndThumbnailOutputData) : EditPhotoIntent()

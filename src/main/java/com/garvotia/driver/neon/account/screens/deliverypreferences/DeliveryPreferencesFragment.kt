@@ -21,13 +21,13 @@ internal class DeliveryPreferencesFragment :
      */
     lateinit var viewModel: DeliveryPreferencesModel
 
-    @ExcludeFromJacocoGeneratedReport
+    @get:ExcludeFromJacocoGeneratedReport
     override val model: DeliveryPreferencesModel get() = viewModel
 
-    @ExcludeFromJacocoGeneratedReport
+    @get:ExcludeFromJacocoGeneratedReport
     override val stateType: KClass<DeliveryPreferencesState> get() = DeliveryPreferencesState::class
 
-    @ExcludeFromJacocoGeneratedReport
+    @get:ExcludeFromJacocoGeneratedReport
     override val initialUiState: DeliveryPreferencesUIState get() = DeliveryPreferencesUIState.getDefaultState()
 
     lateinit var snackbarController: SnackbarController

@@ -5,7 +5,7 @@ import com.garvotia.mvi.intent.MviIntent
 /**
  * The intents are objects because none carries any data.
  */
-internal sealed class HelpIntents : MviIntent {
+sealed class HelpIntents : MviIntent {
     object Init: HelpIntents()
     object ContactCare: HelpIntents()
     object AttemptLearningHubLaunch: HelpIntents()

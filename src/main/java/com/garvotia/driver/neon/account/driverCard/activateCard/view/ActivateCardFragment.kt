@@ -31,10 +31,10 @@ class ActivateCardFragment :
     @Inject
     lateinit var tracker: OttAnalyticsHelper
 
-    @ExcludeFromJacocoGeneratedReport
+    @get:ExcludeFromJacocoGeneratedReport
     override val initialUiState get() = ActivateCardUiState()
 
-    @ExcludeFromJacocoGeneratedReport
+    @get:ExcludeFromJacocoGeneratedReport
     override val model get() = driverCardModel
 
     @ExcludeFromJacocoGeneratedReport
@@ -68,7 +68,7 @@ class ActivateCardFragment :
         activity?.let { snackbarController.showError(message, it) }
     }
 
-    @ExcludeFromJacocoGeneratedReport
+    @get:ExcludeFromJacocoGeneratedReport
     override val stateType get() = ActivateCardState::class
 
     @ExcludeFromJacocoGeneratedReport

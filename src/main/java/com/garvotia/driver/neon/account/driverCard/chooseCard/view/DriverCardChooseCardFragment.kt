@@ -29,11 +29,11 @@ class DriverCardChooseCardFragment : MviDaggerComposeFragment<
     @Inject
     lateinit var viewModel: DriverCardChooseCardModel
 
-    @ExcludeFromJacocoGeneratedReport
+    @get:ExcludeFromJacocoGeneratedReport
     override val initialUiState: DriverCardChooseCardUiState
         get() = DriverCardChooseCardUiState()
 
-    @ExcludeFromJacocoGeneratedReport
+    @get:ExcludeFromJacocoGeneratedReport
     override val model: DriverCardChooseCardModel get() = viewModel
 
     @ExcludeFromJacocoGeneratedReport
@@ -78,7 +78,7 @@ class DriverCardChooseCardFragment : MviDaggerComposeFragment<
         safelyNavigateTo(R.id.action_physical_driver_card_settings)
     }
 
-    @ExcludeFromJacocoGeneratedReport
+    @get:ExcludeFromJacocoGeneratedReport
     override val stateType get() = DriverCardChooseCardState::class
 
     @ExcludeFromJacocoGeneratedReport

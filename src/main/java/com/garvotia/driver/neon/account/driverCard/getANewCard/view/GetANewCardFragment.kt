@@ -46,10 +46,10 @@ class GetANewCardFragment : MviDaggerComposeFragment<GetANewCardState, GetANewCa
     @Inject
     lateinit var tracker: OttAnalyticsHelper
 
-    @ExcludeFromJacocoGeneratedReport
+    @get:ExcludeFromJacocoGeneratedReport
     override val initialUiState: GetANewCardUiState get() = GetANewCardUiState()
 
-    @ExcludeFromJacocoGeneratedReport
+    @get:ExcludeFromJacocoGeneratedReport
     override val model: GetANewCardModel get() = driverCardModel
 
     @ExcludeFromJacocoGeneratedReport
@@ -93,7 +93,7 @@ class GetANewCardFragment : MviDaggerComposeFragment<GetANewCardState, GetANewCa
         activity?.let { snackbarController.showError(message, it) }
     }
 
-    @ExcludeFromJacocoGeneratedReport
+    @get:ExcludeFromJacocoGeneratedReport
     override val stateType: KClass<GetANewCardState> get() = GetANewCardState::class
 
     @ExcludeFromJacocoGeneratedReport

@@ -32,10 +32,10 @@ class NewCardRequestedFragment() : MviDaggerComposeFragment<NewCardRequestedStat
     @Inject
     lateinit var tracker: OttAnalyticsHelper
 
-    @ExcludeFromJacocoGeneratedReport
+    @get:ExcludeFromJacocoGeneratedReport
     override val initialUiState: NewCardRequestedUiState get() = NewCardRequestedUiState()
 
-    @ExcludeFromJacocoGeneratedReport
+    @get:ExcludeFromJacocoGeneratedReport
     override val model: NewCardRequestedModel get() = driverCardModel
 
     @ExcludeFromJacocoGeneratedReport
@@ -53,7 +53,7 @@ class NewCardRequestedFragment() : MviDaggerComposeFragment<NewCardRequestedStat
         }
     }
 
-    @ExcludeFromJacocoGeneratedReport
+    @get:ExcludeFromJacocoGeneratedReport
     override val stateType: KClass<NewCardRequestedState> get() = NewCardRequestedState::class
 
     @ExcludeFromJacocoGeneratedReport

@@ -34,10 +34,10 @@ class NoPhysicalCardNeededFragment :
     @Inject
     lateinit var viewModel: NoPhysicalCardNeededModel
 
-    @ExcludeFromJacocoGeneratedReport
+    @get:ExcludeFromJacocoGeneratedReport
     override val initialUiState get() = NoPhysicalCardNeededUiState()
 
-    @ExcludeFromJacocoGeneratedReport
+    @get:ExcludeFromJacocoGeneratedReport
     override val model get() = viewModel
 
     @ExcludeFromJacocoGeneratedReport
@@ -88,7 +88,7 @@ class NoPhysicalCardNeededFragment :
         Toast.makeText(context, context?.getString(R.string.driver_card_digital_card_open_error_title), Toast.LENGTH_SHORT).show()
     }
 
-    @ExcludeFromJacocoGeneratedReport
+    @get:ExcludeFromJacocoGeneratedReport
     override val stateType: KClass<NoPhysicalCardNeededState> get() = NoPhysicalCardNeededState::class
 
     @ExcludeFromJacocoGeneratedReport

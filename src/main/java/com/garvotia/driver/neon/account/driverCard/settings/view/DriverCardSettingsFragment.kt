@@ -51,10 +51,10 @@ class DriverCardSettingsFragment :
     @Inject
     lateinit var chatController: ChatController
 
-    @ExcludeFromJacocoGeneratedReport
+    @get:ExcludeFromJacocoGeneratedReport
     override val initialUiState get() = DriverCardSettingsUiState()
 
-    @ExcludeFromJacocoGeneratedReport
+    @get:ExcludeFromJacocoGeneratedReport
     override val model get() = driverCardModel
 
     @ExcludeFromJacocoGeneratedReport
@@ -129,7 +129,7 @@ class DriverCardSettingsFragment :
         }
     }
 
-    @ExcludeFromJacocoGeneratedReport
+    @get:ExcludeFromJacocoGeneratedReport
     override val stateType get() = DriverCardSettingsState::class
 
     @ExcludeFromJacocoGeneratedReport

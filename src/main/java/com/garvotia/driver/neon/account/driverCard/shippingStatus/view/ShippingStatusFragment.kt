@@ -74,7 +74,7 @@ class ShippingStatusFragment : MviDaggerComposeFragment<ShippingStatusState, Shi
         }
     }
 
-    @ExcludeFromJacocoGeneratedReport
+    @get:ExcludeFromJacocoGeneratedReport
     override val stateType: KClass<ShippingStatusState> get() = ShippingStatusState::class
 
     @ExcludeFromJacocoGeneratedReport

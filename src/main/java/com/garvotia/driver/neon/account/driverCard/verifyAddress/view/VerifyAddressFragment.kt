@@ -36,7 +36,7 @@ class VerifyAddressFragment : MviDaggerComposeFragment<VerifyAddressState, Verif
     override val stateType: KClass<VerifyAddressState>
         get() = VerifyAddressState::class
 
-    @ExcludeFromJacocoGeneratedReport
+    @get:ExcludeFromJacocoGeneratedReport
     override val model: VerifyAddressModel get() = driverCardVerifyAddressModel
 
     @ExcludeFromJacocoGeneratedReport
@@ -51,7 +51,7 @@ class VerifyAddressFragment : MviDaggerComposeFragment<VerifyAddressState, Verif
         return composeView
     }
 
-    @ExcludeFromJacocoGeneratedReport
+    @get:ExcludeFromJacocoGeneratedReport
     override val initialUiState: VerifyAddressUiState get() = VerifyAddressUiState()
 
     @ExcludeFromJacocoGeneratedReport

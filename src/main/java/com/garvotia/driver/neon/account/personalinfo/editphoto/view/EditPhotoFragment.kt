@@ -218,7 +218,7 @@ class EditPhotoFragment : MviDaggerFragment<EditPhotoState, PersonalInfoIntents>
         try {
             val input = PhotoAndThumbnailInputData(
                 ThumbnailHelperContractType.GALLERY_PICKER,
-                filePrefix = "profile",
+                folderName = "profile",
                 photoFileName = "profile.jpg",
                 thumbnailFileName = "profile_thumbnail.jpg"
             )
@@ -235,7 +235,7 @@ class EditPhotoFragment : MviDaggerFragment<EditPhotoState, PersonalInfoIntents>
             binding.spinAndDimContainer.isVisible = true
             val input = PhotoAndThumbnailInputData(
                 ThumbnailHelperContractType.TAKE_PHOTO,
-                filePrefix = "profile",
+                folderName = "profile",
                 photoFileName = "profile.jpg",
                 thumbnailFileName = "profile_thumbnail.jpg"
             )

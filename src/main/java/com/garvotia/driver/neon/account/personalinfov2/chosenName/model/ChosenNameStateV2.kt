@@ -6,7 +6,7 @@ import android.os.Parcelable
 import com.garvotia.mvi.model.MviComposeState
 import com.garvotia.mvi.model.MviMessage
 
-internal data class ChosenNameStateV2(
+data class ChosenNameStateV2(
     override val uiState: ChosenNameUiState = ChosenNameUiState(),
     val navAction: MviMessage<NavAction>? = null
 ) : MviComposeState, Parcelable {

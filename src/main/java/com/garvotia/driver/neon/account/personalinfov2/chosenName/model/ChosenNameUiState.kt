@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.garvotia.mvi.model.ComposeUiState
 
-internal data class ChosenNameUiState(
+data class ChosenNameUiState(
     val contactCareText: String? = null
 ) : ComposeUiState, Parcelable {
     companion object {

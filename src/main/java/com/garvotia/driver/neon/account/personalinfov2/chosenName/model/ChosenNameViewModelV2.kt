@@ -10,7 +10,7 @@ import com.garvotia.mvi.model.BaseModel
 import com.garvotia.mvi.model.MviMessage
 import com.garvotia.testing_common.ExposeForTestSpy
 
-internal class ChosenNameViewModelV2(
+class ChosenNameViewModelV2(
     private val disableChatFeatureToggle: DisableChatFeatureToggle,
     private val replaceCallsWithChatV2Toggle: ReplaceCallsWithChatV2) : BaseModel<ChosenNameIntent, ChosenNameStateV2>() {
 

@@ -41,13 +41,13 @@ class ChosenNameFragmentV2 : MviDaggerComposeFragment<ChosenNameStateV2, ChosenN
 
     lateinit var phoneCallAnalyticsHelper: PhoneCallAnalyticsHelper
 
-    @ExcludeFromJacocoGeneratedReport
+    @get:ExcludeFromJacocoGeneratedReport
     override val model: ChosenNameViewModelV2 get() = viewModel
 
-    @ExcludeFromJacocoGeneratedReport
+    @get:ExcludeFromJacocoGeneratedReport
     override val initialUiState: ChosenNameUiState get() = ChosenNameUiState()
 
-    @ExcludeFromJacocoGeneratedReport
+    @get:ExcludeFromJacocoGeneratedReport
     override val stateType: KClass<ChosenNameStateV2> get() = ChosenNameStateV2::class
 
     @ExcludeFromJacocoGeneratedReport

@@ -5,4 +5,4 @@ import com.garvotia.mvi.intent.MviIntent
 /**
  * Sealed so the model's when over intents needs no else branch.
  */
-internal sealed class FeatureToggleV2Intents : MviIntent
+sealed class FeatureToggleV2Intents : MviIntent

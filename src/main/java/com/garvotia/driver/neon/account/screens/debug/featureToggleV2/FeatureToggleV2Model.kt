@@ -15,7 +15,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.flow.first
 
-internal class FeatureToggleV2Model(
+class FeatureToggleV2Model(
     private val dataStore: AppDataStore
 ) : BaseModel<FeatureToggleV2Intents, FeatureToggleV2State>() {
 

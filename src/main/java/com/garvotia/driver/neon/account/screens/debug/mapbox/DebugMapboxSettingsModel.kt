@@ -75,10 +75,10 @@ class DebugMapboxSettingsModel(
      */
     fun getStateFromSettings(settings: DebugMapboxSettings): DebugMapboxSettingsStates.DebugMapboxSettingsState {
         return DebugMapboxSettingsStates.DebugMapboxSettingsState(
-            isClockedIn = driverProperties.isClockedIn,
+            clockedIn = driverProperties.isClockedIn,
             name = settings.name,
-            address1 = settings.address,
-            address2 = settings.addressLine2,
+            address = settings.address,
+            addressLine2 = settings.addressLine2,
             city = settings.city,
             state = settings.state,
             zip = settings.zip,

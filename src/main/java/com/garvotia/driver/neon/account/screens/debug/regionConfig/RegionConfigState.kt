@@ -6,7 +6,7 @@ import android.os.Parcelable
 import com.garvotia.mvi.model.MviComposeState
 import com.garvotia.mvi.model.MviMessage
 
-internal data class RegionConfigState(
+data class RegionConfigState(
     override val uiState: RegionConfigUiState = RegionConfigUiState.empty(),
     val showErrorSnackbar: MviMessage<String>? = null,
     val showLocalConfigFileDialog: MviMessage<String>? = null,

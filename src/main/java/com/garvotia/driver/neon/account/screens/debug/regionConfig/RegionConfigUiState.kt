@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.garvotia.mvi.model.ComposeUiState
 
-internal data class RegionConfigUiState(
+data class RegionConfigUiState(
     val currentRegion: CurrentRegionConfigInfo? = null,
     val localRegionConfigs: List<RegionConfigInfo> = emptyList()
 ) : ComposeUiState, Parcelable {

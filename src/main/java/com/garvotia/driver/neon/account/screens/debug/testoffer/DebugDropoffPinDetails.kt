@@ -7,7 +7,7 @@ import com.garvotia.common.models.tasks.PINVerificationStatus
  * Gson reads pinCode and verificationAttemptsCount from snake_case JSON keys; status keeps its
  * field name.
  */
-internal data class DebugDropoffPinDetails(
+data class DebugDropoffPinDetails(
     val status: PINVerificationStatus,
     @SerializedName("pin_code")
     val pinCode: Int,

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
-internal class MaximumDropoffDistanceModel(
+class MaximumDropoffDistanceModel(
     private val driverService: DriverService,
     private val toggle: MaxDropoffDistanceToggle,
     private val analyticsHelper: MaxDropoffDistanceAnalyticsHelper

@@ -33,13 +33,13 @@ class DigitalWalletTestFragment : MviDaggerComposeFragment<DigitalWalletTestStat
     // Request code for the wallet creation activity result
     val CREATE_WALLET_CODE = 2001
 
-    @ExcludeFromJacocoGeneratedReport
+    @get:ExcludeFromJacocoGeneratedReport
     override val initialUiState: DigitalWalletTestUiState get() = DigitalWalletTestUiState()
 
-    @ExcludeFromJacocoGeneratedReport
+    @get:ExcludeFromJacocoGeneratedReport
     override val stateType: KClass<DigitalWalletTestState> get() = DigitalWalletTestState::class
 
-    @ExcludeFromJacocoGeneratedReport
+    @get:ExcludeFromJacocoGeneratedReport
     override val model: DigitalWalletTestModel get() = viewModel
 
     @ExcludeFromJacocoGeneratedReport

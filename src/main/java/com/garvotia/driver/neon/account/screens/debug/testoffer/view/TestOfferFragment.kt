@@ -32,7 +32,7 @@ class TestOfferFragment : MviDaggerFragment<TestOfferState, TestOfferIntent>() {
      */
     private val binding get() = _binding!!
 
-    @ExcludeFromJacocoGeneratedReport
+    @get:ExcludeFromJacocoGeneratedReport
     override val model: TestOfferModel get() = viewModel
 
     override fun render(state: TestOfferState) {
@@ -56,7 +56,7 @@ class TestOfferFragment : MviDaggerFragment<TestOfferState, TestOfferIntent>() {
         }
     }
 
-    @ExcludeFromJacocoGeneratedReport
+    @get:ExcludeFromJacocoGeneratedReport
     override val stateType: KClass<TestOfferState> get() = TestOfferState::class
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
