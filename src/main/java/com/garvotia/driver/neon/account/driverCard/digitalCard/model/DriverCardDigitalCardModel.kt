@@ -281,8 +281,8 @@ class DriverCardDigitalCardModel(
     fun getAddToWalletErrorState() =
         DriverCardDigitalCardState(
             DriverCardDigitalCardUiState(
-                hasError = true,
-                errorMessage = getContext().getString(R.string.driver_card_digital_card_add_error_title)
+                showErrorBanner = true,
+                errorBannerTitle = context.getString(R.string.driver_card_digital_card_add_error_title)
             )
         )
 
@@ -347,8 +347,8 @@ class DriverCardDigitalCardModel(
         lastState().copy(
             uiState = lastState().uiState.copy(
                 isLoading = false,
-                hasError = true,
-                errorMessage = getContext().getString(R.string.driver_card_digital_card_open_error_title)
+                showErrorBanner = true,
+                errorBannerTitle = context.getString(R.string.driver_card_digital_card_open_error_title)
             )
         )
 }

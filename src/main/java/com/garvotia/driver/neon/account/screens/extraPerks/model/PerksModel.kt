@@ -52,7 +52,7 @@ class PerksModel(
     override fun onFirstViewRegistered() {
         val bucketDollarsEarned = toggle.getBucketDollarsEarned()
         val qualificationTiers = tiers.mapIndexed { index, tier ->
-            getContext().getString(R.string.extra_perks_tier_format, tier, bucketDollarsEarned.getOrNull(index))
+            context.getString(R.string.extra_perks_tier_format, tier, bucketDollarsEarned.getOrNull(index))
         }
         val state = PerksState(qualificationTiers = qualificationTiers)
         // The base state must be dispatched before loadData, which copies it from the cache.
@@ -74,11 +74,11 @@ class PerksModel(
         var minutes = time
         val hours = minutes / 60
         if (hours > 0) {
-            hourString.append(getContext().getString(R.string.extra_perks_hours_format, hours))
+            hourString.append(context.getString(R.string.extra_perks_hours_format, hours))
             hourString.append(" ")
             minutes %= 60
         }
-        hourString.append(getContext().getString(R.string.extra_perks_minutes_format, minutes))
+        hourString.append(context.getString(R.string.extra_perks_minutes_format, minutes))
         return hourString.toString()
     }
 
@@ -125,7 +125,7 @@ class PerksModel(
             // A missing week is not an error and keeps the remaining defaults.
             return WeeklyData(false)
         }
-        val weekLabel = getContext().getString(
+        val weekLabel = context.getString(
             weekLabelFormat,
             DateTime(week.reportStart).withZone(
                 DateTimeZone.forID(earningService.getDriverTimeZone())
