@@ -527,7 +527,9 @@ abstract class GHActivity : DaggerAppCompatActivity() {
         ) { offersPauseEntityObserver.onChanged(it) }
     }
 
-    private val offersPauseEntityObserver = NonEntityObserver { offersPause: OffersPause? -> onOffersPauseChanged(offersPause) }
+    private val offersPauseEntityObserver = object : NonEntityObserver<OffersPause?> {
+        override fun onChanged(entity: OffersPause?) = onOffersPauseChanged(entity)
+    }
 
     private fun unregisterObservers() {
         LocalBroadcastManager.getInstance(this).unregisterReceiver(locationSettingsReceiver)

@@ -110,7 +110,7 @@ class BrazeHelper(
                 }
             }
             braze?.let {
-                val cachedContentCards = it.cachedContentCards
+                val cachedContentCards = it.getCachedContentCards()
                 if (!cachedContentCards.isNullOrEmpty()) {
                     continuation.resume(cachedContentCards.find { card -> card.id == cardId })
                 } else {
@@ -159,7 +159,7 @@ class BrazeHelper(
 
         braze?.let {
             setAppboyUser(isApplicant, it)
-            fcmTokenManager.getToken()?.let { token -> it.setRegisteredPushToken(token) }
+            fcmTokenManager.getToken()?.let { token -> it.registeredPushToken = token }
         }
     }
 

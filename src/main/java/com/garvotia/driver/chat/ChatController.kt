@@ -144,8 +144,8 @@ class ChatController(
                 val request = driverService
                                   .postChatRouting(
                                       ChatRoutingRequest(
-                                          driverEmail = driver.email,
-                                          note = note,
+                                          requesterEmail = driver.email,
+                                          reason = note,
                                           customFields = ChatRoutingRequest.getCustomFields(driver.courierId)
                                       )
                                   )

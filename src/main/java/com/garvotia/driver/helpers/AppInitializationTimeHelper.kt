@@ -40,12 +40,12 @@ class AppInitializationTimeHelper(val deliveryTelemetryHelper: DeliveryTelemetry
         if (loginInitializationStartTimeMillis > 0L) {
             val now = DateTime.now().millis
             val duration = now - loginInitializationStartTimeMillis
-            deliveryTelemetryHelper.sendTelemetryEvent("login_initialization_time", duration, SCREEN_NAME)
+            deliveryTelemetryHelper.sendTelemetryEvent("login_initialization_time", duration.toDouble(), SCREEN_NAME)
             clearInitializationStartTime()
         } else if (autoLoginInitializationStartTimeMillis > 0L) {
             val now = DateTime.now().millis
             val duration = now - autoLoginInitializationStartTimeMillis
-            deliveryTelemetryHelper.sendTelemetryEvent("auto_login_initialization_time", duration, SCREEN_NAME)
+            deliveryTelemetryHelper.sendTelemetryEvent("auto_login_initialization_time", duration.toDouble(), SCREEN_NAME)
             clearInitializationStartTime()
         }
     }

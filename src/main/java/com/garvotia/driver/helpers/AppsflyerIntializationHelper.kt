@@ -129,7 +129,7 @@ class AppsflyerIntializationHelper(
             appDataStore.setDeepLinkItem(deepLinkItem)
             deepLinkingAnalyticsHelper.logDeepLinkReceived(
                     deepLinkItem = deepLinkItem,
-                    trackingEventAction = true)
+                    isAppsflyer = true)
         }
     }
 

@@ -235,7 +235,7 @@ class DeepLinkNavigationController(
 
     private fun navigateToDeepLink(activityRef: WeakReference<Activity>, deepLink: Uri) {
         activityRef.get()?.let { activity ->
-            if (isInforeground(activity)) {
+            if (activity.isInforeground()) {
                 val navController = activity.findNavController()
                 if (navController != null) {
                     // NavController.navigate(Uri) throws IllegalArgumentException when no
@@ -243,7 +243,7 @@ class DeepLinkNavigationController(
                     // ignored.
                     val matches = navController.graph.matchDeepLink(NavDeepLinkRequest(deepLink, null, null))
                     if (matches != null) {
-                        navController.navigate(deepLink, buildGraphClearNavOptions(navController))
+                        navController.navigate(deepLink, navController.buildGraphClearNavOptions())
                     }
                 }
             }
@@ -252,7 +252,7 @@ class DeepLinkNavigationController(
 
     internal fun openLearningHub(weakActivityRef: WeakReference<Activity>) {
         launch {
-            val baseUrl = tutorialConfig.baseUrl
+            val baseUrl = tutorialConfig.getBaseUrl()
             val seamlessLink = eduMeHelper.getSeamlessLinkFromBaseUrl(baseUrl)
 
             // Both null and empty links show an error toast instead of opening a blank page.

@@ -27,7 +27,7 @@ class HomeScreenRenderTimeHelper(val deliveryTelemetryHelper: DeliveryTelemetryH
             } else {
                 "heat_map_warm_render_time"
             }
-            deliveryTelemetryHelper.sendTelemetryEvent(eventName, renderTime, "HomeFragment")
+            deliveryTelemetryHelper.sendTelemetryEvent(eventName, renderTime.toDouble(), "HomeFragment")
             // Reset after sending, so a repeated completion without a new mark sends nothing.
             clearHeatMapTrancheRenderStartedTime()
         }
@@ -44,7 +44,7 @@ class HomeScreenRenderTimeHelper(val deliveryTelemetryHelper: DeliveryTelemetryH
     fun logHomeScreenLoaded() {
         if (homeScreenAttachedTimeMillis > 0) {
             val renderTime = DateTime.now().millis - homeScreenAttachedTimeMillis
-            deliveryTelemetryHelper.sendTelemetryEvent("home_screen_render_time", renderTime, SCREEN_NAME)
+            deliveryTelemetryHelper.sendTelemetryEvent("home_screen_render_time", renderTime.toDouble(), SCREEN_NAME)
             // Reset after sending, so a repeated load call without a new attach mark sends
             // nothing.
             clearHomeScreenAttachedTime()

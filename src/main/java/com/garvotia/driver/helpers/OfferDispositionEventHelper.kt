@@ -300,7 +300,7 @@ class OfferDispositionEventHelper constructor(
         val attrMap = buildAttributeMap(offerId, offerData)
         // Telemetry gets the number, and analytics gets its string form, "1.0" or "0.0".
         val value = if (eventStatusCompleted) 1.0 else 0.0
-        deliveryTelemetryHelper.sendTelemetryEvent(event.key, value, unit = "", attributesMap = attrMap)
+        deliveryTelemetryHelper.sendTelemetryEvent(event.key, value, screenName = "", customAttributeMap = attrMap)
         offerDispositionAnalyticsHelper.logOfferDispositionEvent(event.key, value.toString(), attrMap)
     }
 

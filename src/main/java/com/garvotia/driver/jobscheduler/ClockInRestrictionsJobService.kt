@@ -9,6 +9,7 @@ import android.content.Context
 import com.garvotia.services.domain.availability.IAvailabilityService
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
+import dagger.android.AndroidInjection
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CompletableJob
@@ -52,7 +53,7 @@ class ClockInRestrictionsJobService : JobService(), CoroutineScope {
 
     override fun onCreate() {
         super.onCreate()
-        inject(this)
+        AndroidInjection.inject(this)
     }
 
     override fun onDestroy() {

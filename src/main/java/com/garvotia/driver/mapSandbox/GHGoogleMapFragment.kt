@@ -88,8 +88,8 @@ class GHGoogleMapFragment : SupportMapFragment(), GHMapFragment, OnMapReadyCallb
             map.setOnMapClickListener {
             }
 
-            val mapHorizontalPaddingPx = dpToPixels(12, resources)
-            val mapBottomPaddingPx = dpToPixels(50, resources)
+            val mapHorizontalPaddingPx = 12.dpToPixels(resources)
+            val mapBottomPaddingPx = 50.dpToPixels(resources)
             map.setPadding(
                 mapHorizontalPaddingPx,
                 mapBottomPaddingPx,

@@ -51,7 +51,7 @@ class OfferAlertService(
         // The latest expiration decides how long alerting lasts. An empty list gives zero and an
         // already expired offer gives a negative value, and either ends the loop.
         val offerWithMaxExpirationTime = offers.maxByOrNull { it.expirationTime }
-        val timeLeftInMillis = offerWithMaxExpirationTime?.let { it.expirationTime - timeProvider.currentTimeMillis } ?: 0L
+        val timeLeftInMillis = offerWithMaxExpirationTime?.let { it.expirationTime - timeProvider.getCurrentTimeMillis() } ?: 0L
         return timeLeftInMillis.toDuration(DurationUnit.MILLISECONDS)
     }
 

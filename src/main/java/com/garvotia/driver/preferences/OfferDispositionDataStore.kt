@@ -1,7 +1,7 @@
 package com.garvotia.driver.preferences
 
 import android.content.Context
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.edit
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -19,7 +19,7 @@ import androidx.datastore.preferences.core.emptyPreferences
 class OfferDispositionDataStore(val context: Context) {
 
     object PreferenceKeys {
-        val OFFER_DATA_MAP = PreferencesKeys.stringKey("")
+        val OFFER_DATA_MAP = stringPreferencesKey("")
     }
 
     companion object {

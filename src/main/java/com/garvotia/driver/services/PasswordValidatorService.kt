@@ -33,11 +33,10 @@ class PasswordValidatorService(
                 throw e
             }
 
-            return getOtpFragment(
-                e,
+            return e.getOtpFragment(
                 driverProperties.email,
-                onOtpCancelled = onOtpCancelled,
-                onOtpSuccessful = onOtpSuccessful
+                onCancelled = onOtpCancelled,
+                onSuccess = onOtpSuccessful
             )
         }
     }

@@ -62,12 +62,8 @@ abstract class AbstractDaggerFragment : DaggerFragment() {
     }
 
     companion object {
-        class UnreadMessagesObserver constructor(val fragment: AbstractDaggerFragment) : NonEntityObserver {
-            override fun onChanged(result: Any) {
-                onChanged(result as Boolean)
-            }
-
-            fun onChanged(hasUnreadMessages: Boolean) {
+        class UnreadMessagesObserver constructor(val fragment: AbstractDaggerFragment) : NonEntityObserver<Boolean> {
+            override fun onChanged(hasUnreadMessages: Boolean) {
                 fragment.hasUnreadMessages = hasUnreadMessages
                 fragment.onHasUnreadMessages(hasUnreadMessages)
                 val activity = fragment.activity

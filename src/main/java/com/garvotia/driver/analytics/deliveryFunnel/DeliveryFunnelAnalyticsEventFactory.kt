@@ -53,7 +53,7 @@ class DeliveryFunnelAnalyticsEventFactory(private val utils: AnalyticsHelper) {
      */
     fun getNotificationTripOfferEvent(offer: Offer): Map<String, String>
             = utils.eventBuilder(EventAction.NotificationTripOffer.id)
-            .apply { setValue(offer.getOrderCount()) }
+            .apply { setValue(offer.getOrderCount().toLong()) }
             .setCustomDimension(AnalyticsHelper.Dimension.TripId.id, offer.id)
             .setCustomDimension(AnalyticsHelper.Dimension.Message.id, "onCall=${utils.isCallActive}")
             .build()

@@ -28,7 +28,7 @@ class LocationServicesAnalyticsEventFactory(private val utils: AnalyticsHelper, 
         var message : String = message
         // Staleness is checked first. For example, with a location at 10,000 ms, a device time of
         // 70,000 and a threshold of 60,000, the difference is 60,000, which is stale.
-        if (validity?.isStale(config.locationPatchInterval) == true) {
+        if (validity?.isStale(config.locationPatchInterval.toLong()) == true) {
             message = "stale_location_update"
         } else if (validity?.isFuture() == true) {
             message = "future_location_update"

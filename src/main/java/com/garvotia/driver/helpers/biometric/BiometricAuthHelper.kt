@@ -275,11 +275,11 @@ class BiometricAuthHelper(
     private suspend fun getUserCredentialsDecryptionCipher(): Cipher? = try {
         // Reads the current initialization vector once. The result is null when nothing has been
         // saved, and no cipher is built.
-        cipherTextWrapperDataStore.initializationVector.firstOrNull()?.let {
+        cipherTextWrapperDataStore.getInitializationVector().firstOrNull()?.let {
             // The alias must match the one used when encrypting. Any exception here is recorded
             // and treated as no cipher.
             CryptographyHelper.getInitializedCipherForDecryption(
-                keyAlias = CREDENTIALS_KEY,
+                alias = CREDENTIALS_KEY,
                 initializationVector = it
             )
         }
@@ -293,7 +293,7 @@ class BiometricAuthHelper(
      * [CREDENTIALS_KEY].
      */
     private fun getUserCredentialsEncryptionCipher(): Cipher = CryptographyHelper
-        .getInitializedCipherForEncryption(keyAlias = CREDENTIALS_KEY)
+        .getInitializedCipherForEncryption(alias = CREDENTIALS_KEY)
 
     /**
      * Deletes encryption key in KeyStore
@@ -316,7 +316,7 @@ class BiometricAuthHelper(
     suspend fun decryptUserCredentials(cipher: Cipher): Pair<String, String>? = try {
         // Takes one snapshot of the stored ciphertext. The result is null when none has been
         // saved.
-        cipherTextWrapperDataStore.cipherText.firstOrNull()?.let { cipherText ->
+        cipherTextWrapperDataStore.getCipherText().firstOrNull()?.let { cipherText ->
             CryptographyHelper.decryptData(cipherText, cipher).split(CREDENTIALS_SEPARATOR, limit = 2)
                 .let { credentials ->
                     Pair(credentials[0], credentials[1])

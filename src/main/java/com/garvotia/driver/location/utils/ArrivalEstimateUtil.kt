@@ -16,13 +16,13 @@ class ArrivalEstimateUtil constructor(private val minimumArrivalTimeFeatureToggl
     private fun getDistanceBetween(fromLat : Double, fromLong : Double, toLat: Double, toLong: Double): Double {
         // The distance is floored before subtracting, e.g. 1250.7 becomes 1250, less a
         // minimumDistance of 250 gives 1000.
-        return Math.floor(SphericalUtil.computeDistanceBetween(LatLng(toLat,toLong), LatLng(fromLat, fromLong))) - minimumArrivalTimeFeatureToggle.minimumDistance
+        return Math.floor(SphericalUtil.computeDistanceBetween(LatLng(toLat,toLong), LatLng(fromLat, fromLong))) - minimumArrivalTimeFeatureToggle.getMinimumDistance()
     }
 
     /* Computes the approx minimum time, given a speed and minimum distance between two points */
     private fun getMinArrivalTimeInSeconds(fromLat : Double, fromLong : Double, toLat: Double, toLong: Double): Double {
         val distanceAwayInMeters = getDistanceBetween(fromLat, fromLong, toLat, toLong)
-        val metersPerSecond = minimumArrivalTimeFeatureToggle.speed
+        val metersPerSecond = minimumArrivalTimeFeatureToggle.getSpeed()
         // Points within the minimum distance give a negative value, which becomes zero time rather
         // than negative.
         return if(distanceAwayInMeters <= 0.0) 0.0 else (distanceAwayInMeters / metersPerSecond)

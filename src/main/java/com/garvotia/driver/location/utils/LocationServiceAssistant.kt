@@ -39,7 +39,7 @@ class LocationServiceAssistant(
     private var hasActiveTasks: Boolean = false
 
     private val deliveryCallback: NonEntityObserver<List<Backlog>> =
-        object : NonEntityObserver<List<Backlog>>() {
+        object : NonEntityObserver<List<Backlog>> {
 
             private var activeTaskCount: Int = 0
 

@@ -82,7 +82,7 @@ class OfferAcceptLocationHelper(
         zip: String,
         latLongCallback: (latitude: Double, longitude: Double) -> Unit
     ) {
-        getAddressFromZip(testGeocoder ?: Geocoder(appContext, Locale.US), zip) {
+        (testGeocoder ?: Geocoder(appContext, Locale.US)).getAddressFromZip(zip) {
             if (it != null) {
                 latLongCallback.invoke(it.latitude, it.longitude)
                 return@getAddressFromZip

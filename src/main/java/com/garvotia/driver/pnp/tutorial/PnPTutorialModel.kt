@@ -33,10 +33,10 @@ class PnPTutorialModel(val pnpOrderType: PnpOrderType.Type) :
         // Builds on the last cached state. Until an initial state has been cached this is null,
         // and the intent updates only the fields here and publishes nothing.
         val state = getLastKnowPnPTutorialState()?.copy(
-            page = currentPage,
-            isNextVisible = nextArrowVisible,
-            isBackVisible = backArrowVisible,
-            isGotItVisible = gotItVisible
+            position = currentPage,
+            nextVisible = nextArrowVisible,
+            backVisible = backArrowVisible,
+            gotItVisible = gotItVisible
         )
 
         if (state != null) {
@@ -52,11 +52,11 @@ class PnPTutorialModel(val pnpOrderType: PnpOrderType.Type) :
         // with every page change.
         return listOf(
             PnPTutorialState(
-                page = currentPage,
-                isNextVisible = nextArrowVisible,
-                isBackVisible = backArrowVisible,
-                isGotItVisible = gotItVisible,
-                data = MviMessage.packageOneTimePayload(tutorial)
+                position = currentPage,
+                nextVisible = nextArrowVisible,
+                backVisible = backArrowVisible,
+                gotItVisible = gotItVisible,
+                pages = MviMessage.packageOneTimePayload(tutorial)
             )
         )
     }

@@ -16,13 +16,12 @@ class HeatMapConfig(toggleRepository: IToggleRepository) : Config(toggleReposito
     /**
      * Interval is in minutes, and an unparsable stored value falls back to 5.
      */
-    override fun getHeatMapSyncInterval(): Long {
-        return try {
+    override val heatMapSyncInterval: Long
+        get() = try {
             getMetaDataValue("interval_minutes", DEFAULT_INTERVAL_MINUTES.toString()).toLong()
         } catch (nfe: NumberFormatException) {
             DEFAULT_INTERVAL_MINUTES
         }
-    }
 
     /**
      * Unlike the interval, a non-numeric value here propagates NumberFormatException to the

@@ -4,7 +4,7 @@ import com.garvotia.data.repos.toggles.IToggleRepository
 import com.garvotia.driver.toggle.feature.filter.DefaultFeatureFilter
 
 @FeatureAnnotation(name ="minimum_arrival_time")
-internal class MinimumArrivalTimeFeatureToggle(repository: IToggleRepository,
+class MinimumArrivalTimeFeatureToggle(repository: IToggleRepository,
                                                filter: DefaultFeatureFilter) : FeatureToggle(repository, filter) {
     companion object {
         const val KEY_SPEED = "speed"

@@ -42,8 +42,8 @@ fun InfoLinkButton(
                 // The URL is not opened here; the caller decides how to handle it.
                 onClick(linkUrl)
             }
-            .padding(horizontal = CookbookSpacingRawValues.CookbookSpacing4, vertical = 0.dp)
-            .padding(horizontal = 0.dp, vertical = CookbookSpacingRawValues.CookbookSpacing4)
+            .padding(horizontal = CookbookSpacingRawValues.cookbookSpacing4, vertical = 0.dp)
+            .padding(horizontal = 0.dp, vertical = CookbookSpacingRawValues.cookbookSpacing4)
             .testTag("infoButtonContainer"),
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.CenterVertically
@@ -53,14 +53,14 @@ fun InfoLinkButton(
         Image(
             painter = painterResource(id = R.drawable.ic_contact_free),
             modifier = Modifier
-                .requiredSize(CookbookSpacingRawValues.CookbookSpacing4)
+                .requiredSize(CookbookSpacingRawValues.cookbookSpacing4)
                 .testTag("infoIcon"),
             colorFilter = ColorFilter.tint(CookbookTheme.colors.semantics.colorEmphasis),
             contentDescription = "info-icon"
         )
         Text(
             modifier = Modifier
-                .padding(horizontal = CookbookSpacingRawValues.CookbookSpacing1, vertical = 0.dp)
+                .padding(horizontal = CookbookSpacingRawValues.cookbookSpacing1, vertical = 0.dp)
                 .testTag("infoLinkText"),
             text = text,
             color = CookbookTheme.colors.semantics.colorEmphasis,

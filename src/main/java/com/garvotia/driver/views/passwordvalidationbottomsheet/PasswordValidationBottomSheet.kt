@@ -60,7 +60,7 @@ class PasswordValidationBottomSheet :
         // The keyboard is hidden while the view is still attached, then the dialog goes, then the
         // success callback runs.
         if (state.validatedPassword?.deliver() != null) {
-            hideSoftKeyboard(this)
+            hideSoftKeyboard()
             dialog?.dismiss()
             onSuccessCallback?.invoke()
         }
@@ -75,7 +75,7 @@ class PasswordValidationBottomSheet :
      */
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
-        hideSoftKeyboard(this)
+        hideSoftKeyboard()
         onCancelCallback?.invoke()
     }
 
