@@ -1,3 +1,3 @@
 package com.alvotia.internal
 
-internal data class BooleanPair4(val first: Boolean?, val second: Boolean?)
+data class BooleanPair4(val first: Boolean?, val second: Boolean?)

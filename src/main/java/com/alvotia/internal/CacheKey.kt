@@ -1,3 +1,3 @@
 package com.alvotia.internal
 
-internal data class CacheKey(val version: Int, val timestamp: Long, val tag: String?)
+data class CacheKey(val version: Int, val timestamp: Long, val tag: String?)

@@ -1,8 +1,8 @@
 package com.alvotia.internal
 
-internal class CandidateSelector(
+class CandidateSelector(
     private val limit: Int,
-    private val enabled: Boolean,
+    val enabled: Boolean,
 ) {
     /**
      * Orders the records by priority group, drops later duplicates with the same timestamp
@@ -29,29 +29,29 @@ internal class CandidateSelector(
             .take(limit)
     }
 
-    private companion object {
+    companion object {
         private val firstPattern = LazyRegistry.firstPattern.value
         private val secondPattern = LazyRegistry.secondPattern.value
         private val thirdPattern = LazyRegistry.thirdPattern.value
         private val fourthPattern = LazyRegistry.fourthPattern.value
         private val fifthPattern = LazyRegistry.fifthPattern.value
         private val sixthPattern = LazyRegistry.sixthPattern.value
-        private val seventhPattern = LazyRegistry.seventhPattern.value
-        private val eighthPattern = LazyRegistry.eighthPattern.value
-        private val ninthPattern = LazyRegistry.ninthPattern.value
-        private val tenthPattern = LazyRegistry.tenthPattern.value
-        private val eleventhPattern = LazyRegistry.eleventhPattern.value
-        private val twelfthPattern = LazyRegistry.twelfthPattern.value
-        private val thirteenthPattern = LazyRegistry.thirteenthPattern.value
-        private val fourteenthPattern = LazyRegistry.fourteenthPattern.value
-        private val fifteenthPattern = LazyRegistry.fifteenthPattern.value
-        private val sixteenthPattern = LazyRegistry.sixteenthPattern.value
+        val seventhPattern = LazyRegistry.seventhPattern.value
+        val eighthPattern = LazyRegistry.eighthPattern.value
+        val ninthPattern = LazyRegistry.ninthPattern.value
+        val tenthPattern = LazyRegistry.tenthPattern.value
+        val eleventhPattern = LazyRegistry.eleventhPattern.value
+        val twelfthPattern = LazyRegistry.twelfthPattern.value
+        val thirteenthPattern = LazyRegistry.thirteenthPattern.value
+        val fourteenthPattern = LazyRegistry.fourteenthPattern.value
+        val fifteenthPattern = LazyRegistry.fifteenthPattern.value
+        val sixteenthPattern = LazyRegistry.sixteenthPattern.value
     }
 
-    private val firstRegex = Regex(firstPattern)
-    private val secondRegex = Regex(secondPattern)
-    private val thirdRegex = Regex(thirdPattern)
-    private val fourthRegex = Regex(fourthPattern)
-    private val fifthRegex = Regex(fifthPattern)
-    private val sixthRegex = Regex(sixthPattern)
+    val firstRegex = Regex(firstPattern)
+    val secondRegex = Regex(secondPattern)
+    val thirdRegex = Regex(thirdPattern)
+    val fourthRegex = Regex(fourthPattern)
+    val fifthRegex = Regex(fifthPattern)
+    val sixthRegex = Regex(sixthPattern)
 }

@@ -1,6 +1,6 @@
 package com.alvotia.internal
 
-internal class CapabilityCollector(
+class CapabilityCollector(
     private val permissionChecker: PermissionChecker,
     private val stateProvider: AppStateReader,
     private val locationHelper: LocationProvider2,

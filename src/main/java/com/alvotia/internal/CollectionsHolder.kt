@@ -1,6 +1,6 @@
 package com.alvotia.internal
 
-internal data class CollectionsHolder(
+data class CollectionsHolder(
     val items: ArrayList<SensorEntry>,
     val index: HashMap<Int, Int>?,
 )

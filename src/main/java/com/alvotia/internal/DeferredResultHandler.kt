@@ -2,7 +2,7 @@ package com.alvotia.internal
 
 import kotlin.jvm.internal.Ref
 
-internal class DeferredResultHandler(
+class DeferredResultHandler(
     private val traceId: Ref.IntRef,
     private val handler: TaskHandler,
     private val holder: CollectionTask,

@@ -14,6 +14,6 @@ public abstract class DependencyContainerHolder {
     }
 
     public static EventDispatcher getEventDispatcher() {
-        return ((DependencyContainer) getContainer()).eventDispatcher;
+        return ((ServiceContainer) getContainer()).eventDispatcher;
     }
 }

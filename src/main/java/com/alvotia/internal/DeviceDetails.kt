@@ -1,6 +1,6 @@
 package com.alvotia.internal
 
-internal data class DeviceDetails(
+data class DeviceDetails(
   val token: String?,
   val deviceModel: String?,
   val osVersion: String?,

@@ -8,7 +8,7 @@ internal class EnabledStateUpdater(
         val debugFlags: DebugFlags = container.debugFlags
         val current = debugFlags.overrideFlag.get()
         if (enabled != current) {
-            SdkGlobals.primary.logChange(DebugFlags.TAG, enabled)
+            SdkGlobals.primary.put(DebugFlags.TAG, enabled)
             debugFlags.overrideFlag.set(enabled)
             debugFlags.listeners.forEach { listener ->
                 listener.onResult(enabled)

@@ -1,6 +1,6 @@
 package com.alvotia.internal
 
-internal data class EntryList(
+data class EntryList(
     val entries: ArrayList<NamedItem>,
     val metadata: ConfigHolder
 ) : Identifiable2 {

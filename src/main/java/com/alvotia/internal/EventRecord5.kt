@@ -1,6 +1,6 @@
 package com.alvotia.internal
 
-internal data class EventRecord5(
+data class EventRecord5(
     val id: String?,
     val type: String?,
     val name: String?,

@@ -8,7 +8,7 @@ import org.json.JSONObject
  * flattens both into a single JSON object: payload fields at the top level, envelope keys beside
  * them.
  */
-internal data class EventRecord7(
+data class EventRecord7(
     val sessionId: String,
     val payload: DeviceSnapshot,
     val events: List<Any>,

@@ -3,11 +3,11 @@ package com.alvotia.internal
 import android.os.Handler
 import android.os.Looper
 
-internal class HandlerDispatcher(
+class HandlerDispatcher(
     queueMode: LazyInitBase,
     private val catchErrors: Boolean
 ) {
-    private val handler = when (queueMode) {
+    val handler = when (queueMode) {
         DefaultPolicy2.INSTANCE -> {
             // Round-robin over the two shared handlers
             ThreadManager.handlerPool[

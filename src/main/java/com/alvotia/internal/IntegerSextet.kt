@@ -1,6 +1,6 @@
 package com.alvotia.internal
 
-internal data class IntegerSextet(
+data class IntegerSextet(
     val first: Int?,
     val second: Int?,
     val third: Int?,

@@ -1,6 +1,6 @@
 package com.alvotia.internal
 
-internal class ItemsWithFlag(
+class ItemsWithFlag(
     val items: List<Any?>?,
     val flag: Boolean?,
 ) {

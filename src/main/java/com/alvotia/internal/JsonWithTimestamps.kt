@@ -2,7 +2,7 @@ package com.alvotia.internal
 
 import org.json.JSONObject
 
-internal data class JsonWithTimestamps(
+data class JsonWithTimestamps(
     val json: JSONObject?,
     val expiry: Long?,
     val timestamp: Long?,

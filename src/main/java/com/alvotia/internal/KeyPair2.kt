@@ -1,6 +1,6 @@
 package com.alvotia.internal
 
-internal data class KeyPair2(
+data class KeyPair2(
     val primary: SignalSnapshot,
     val secondary: LocationDetails? = null,
 )

@@ -1,6 +1,6 @@
 package com.alvotia.internal
 
-internal class KeyedEntryRecord(
+class KeyedEntryRecord(
     val version: Int?,
     
     val key: String?,

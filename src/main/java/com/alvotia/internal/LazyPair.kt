@@ -17,6 +17,6 @@ internal class LazyPair(
     }
 
     companion object {
-        private val defaultValue = LazyRegistry.defaultValue.value
+        val defaultValue = LazyRegistry.defaultValue.value
     }
 }

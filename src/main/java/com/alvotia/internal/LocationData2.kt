@@ -1,6 +1,6 @@
 package com.alvotia.internal
 
-internal data class LocationData2(
+data class LocationData2(
     val latitude: Double,
     val longitude: Double,
     val timestamp: Long?,

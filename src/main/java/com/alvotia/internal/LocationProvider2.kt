@@ -20,7 +20,7 @@ internal class LocationProvider2(
     private val errorReporter: ErrorReporter2,
     private val permissionChecker: LocationPermissionChecker,
     private val configStore: JsonStringLists,
-    private val locationValidator: LocationInfoProvider
+    val locationValidator: LocationInfoProvider
 ) : SessionController {
 
     private var state: ControllerState = DefaultSingleton.INSTANCE
@@ -29,7 +29,7 @@ internal class LocationProvider2(
         context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
     private val listeners = mutableSetOf<EventListener3>()
     private val locationListener = LocationReporter(this)
-    private val resultFactory = SignalSnapshotFactory(permissionChecker)
+    val resultFactory = SignalSnapshotFactory(permissionChecker)
 
     override val config: HandlerDispatcher
         get() = looperHolder
@@ -53,7 +53,7 @@ internal class LocationProvider2(
         }
     }
 
-    private fun isProviderAvailable(provider: String): Boolean {
+    fun isProviderAvailable(provider: String): Boolean {
         return when (provider) {
             LocationManager.PASSIVE_PROVIDER ->
                 permissionChecker.hasBackgroundLocation()

@@ -1,3 +1,3 @@
 package com.alvotia.internal
 
-internal data class LongRange(val start: Long?, val end: Long?)
+data class LongRange(val start: Long?, val end: Long?)

@@ -1,6 +1,6 @@
 package com.alvotia.internal
 
-internal data class NameListPair(
+data class NameListPair(
     val name: String,
     val items: List<Any?>?
 )

@@ -1,6 +1,6 @@
 package com.alvotia.internal
 
-internal data class OptionalListAndString(
+data class OptionalListAndString(
     val items: List<Any?>? = null,
     val cursor: String? = null,
 )

@@ -1,6 +1,6 @@
 package com.alvotia.internal
 
-internal data class OptionalSettingsSnapshot(
+data class OptionalSettingsSnapshot(
     val enabled: Boolean,
     val flagOverride: Boolean?,
     val startTime: Long?,

@@ -8,7 +8,7 @@ import android.content.pm.PackageManager
 import android.content.pm.PermissionInfo
 import android.content.pm.Signature
 
-internal class PackageInspector(
+class PackageInspector(
     context: Context,
     m: RequestOptions2,
     val config: FlagChecker2

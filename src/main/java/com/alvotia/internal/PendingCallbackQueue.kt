@@ -4,7 +4,7 @@ package com.alvotia.internal
  * Drops the pending entries of a finished flow and, once nothing is pending,
  * runs and then clears the callbacks waiting for that moment.
  */
-internal object PendingCallbackQueue : (String) -> Unit {
+object PendingCallbackQueue : (String) -> Unit {
     override fun invoke(callback: String) {
         enqueue(callback)
     }

@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicInteger
 
 internal object PerformanceTracer {
 
-    private val executor = HandlerDispatcher(DefaultDispatcherSource, true)
+    val executor = HandlerDispatcher(DefaultDispatcherSource, true)
     private val errorLogger = ExceptionReporter()
     private val clock = ClockTime()
     private val traces = mutableMapOf<Int, RepeatingLoopState>()

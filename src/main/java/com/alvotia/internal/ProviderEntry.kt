@@ -1,6 +1,6 @@
 package com.alvotia.internal
 
-internal data class ProviderEntry(
+data class ProviderEntry(
     val name: String,
     val factory: HandlerDispatcher,
     val function: (Any?) -> Any?

@@ -2,7 +2,7 @@ package com.alvotia.internal
 
 import java.util.concurrent.TimeUnit
 
-internal class ReportScheduler(
+class ReportScheduler(
     val repository: HandlerDispatcher,
     val bus: EventBus2,
     val clock: CapabilityCollector,

@@ -1,6 +1,6 @@
 package com.alvotia.internal
 
-internal class RequestData(
+class RequestData(
     val config: SdkNetworkConfig?,
     val source: LocationSource?,
     val items: ArrayList<String>?,

@@ -2,12 +2,12 @@ package com.alvotia.internal
 
 import kotlin.jvm.internal.Ref
 
-internal class RequestGate(
+class RequestGate(
     val source: Collector,
     dependencies: StoreClockPair,
     private val enabled: Boolean
 ) : SourceGate {
-    private val settings = TimerState(
+    val settings = TimerState(
         source.name, dependencies.store, dependencies.clock
     )
 

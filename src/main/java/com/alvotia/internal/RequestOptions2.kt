@@ -1,6 +1,6 @@
 package com.alvotia.internal
 
-internal class RequestOptions2(
+class RequestOptions2(
     internal val label: String?,
     internal val verbose: Boolean = false,
     internal val retryable: Boolean = true,

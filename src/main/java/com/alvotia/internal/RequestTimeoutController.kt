@@ -6,18 +6,18 @@ import java.util.concurrent.TimeUnit
  * Collector that requests a signal snapshot and reports it, or a timeout failure,
  * once the configured delay has passed.
  */
-internal class RequestTimeoutController(
+class RequestTimeoutController(
     private val remoteConfig: JsonStringLists,
-    private val scheduler: HandlerDispatcher,
-    private val dispatcher: ConfigState,
+    val scheduler: HandlerDispatcher,
+    val dispatcher: ConfigState,
     private val eventBus: LocationTracker,
     private val connectivity: DebugFlags,
 ) : Collector {
 
-    private var pendingRequest: SignalSnapshot? = null
-    private var primaryTimer: OnceRunnable? = null
-    private var secondaryTimer: OnceRunnable? = null
-    private var inProgress: Boolean = true
+    var pendingRequest: SignalSnapshot? = null
+    var primaryTimer: OnceRunnable? = null
+    var secondaryTimer: OnceRunnable? = null
+    var inProgress: Boolean = true
 
     override val name: String by lazy { Name }
     override val isEnabled: Boolean get() = false

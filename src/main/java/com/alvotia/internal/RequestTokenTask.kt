@@ -13,7 +13,7 @@ class RequestTokenTask(
             "generateRequestTokenWithStatus",
             htbMs ?: 0L,
             false,
-            TokenCallbackAdapter(configId, timings)
+            Fms(configId, timings)
         )
     }
 }

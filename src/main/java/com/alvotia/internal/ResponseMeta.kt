@@ -1,6 +1,6 @@
 package com.alvotia.internal
 
-internal class ResponseMeta(
+class ResponseMeta(
     val source: Int?,
     val code: String?,
     val name: String?,

@@ -1,6 +1,6 @@
 package com.alvotia.internal
 
-internal data class ResultBundle(
+data class ResultBundle(
     val hosts: ArrayList<String?>?,
     val paths: ArrayList<String?>?,
     val mountPoints: ArrayList<String?>?,

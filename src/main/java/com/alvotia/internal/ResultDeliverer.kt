@@ -9,7 +9,7 @@ internal class ResultDeliverer(
         handleResult(p1)
     }
 
-    private fun handleResult(result: Result<IntLongKey>) {
+    fun handleResult(result: Result<IntLongKey>) {
         val state = state
         state.dispatcher.post {
             state.deliverResult(result, callback)

@@ -1,6 +1,6 @@
 package com.alvotia.internal
 
-internal class ResultDispatcher2(
+class ResultDispatcher2(
     private val request: TimedCheck,
     private val callback: (Result<NamedFilter>) -> Unit
 ) : (Result<List<String>>) -> Unit {

@@ -1,6 +1,6 @@
 package com.alvotia.internal
 
-internal data class ScanResultBundle(
+data class ScanResultBundle(
     val items: ArrayList<Any?>?,
     val label: String?,
     val token: String?,

@@ -8,12 +8,12 @@ public abstract class SdkGlobals {
     public static final PreferenceStore secondary;
 
     static {
-        Context primaryContext = AppContextHolder.context;
+        Context primaryContext = AppContextHolder.appContext;
         if (primaryContext == null) {
             throw new NullPointerException("Using SDK context before initialization");
         }
         primary = new FileBackedKeyValueStore(primaryContext, (String) LazyRegistry.primaryStoreName.getValue(), new HandlerDispatcher(IoQueueMode.INSTANCE, true), new EmptyMarker5());
-        Context secondaryContext = AppContextHolder.context;
+        Context secondaryContext = AppContextHolder.appContext;
         if (secondaryContext == null) {
             throw new NullPointerException("Using SDK context before initialization");
         }

@@ -2,7 +2,7 @@ package com.alvotia.internal
 
 import java.util.concurrent.atomic.AtomicBoolean
 
-internal class SequentialRunner(
+class SequentialRunner(
     val scheduler: HandlerDispatcher,
     val delays: ArrayList<Long>,
     val action: (Int, Boolean) -> Unit

@@ -1,6 +1,6 @@
 package com.alvotia.internal
 
-internal data class SessionMetricsRecord(
+data class SessionMetricsRecord(
     val startMillis: Long,
     val endMillis: Long,
     val durationMillis: Long,

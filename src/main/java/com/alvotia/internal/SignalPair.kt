@@ -1,6 +1,6 @@
 package com.alvotia.internal
 
-internal class SignalPair(
+class SignalPair(
     val signal: EventRecord2?,
     val source: LocationDetails?,
 ) {

@@ -1,7 +1,7 @@
 package com.alvotia.internal
 
 @Suppress("LongParameterList")
-internal data class SignalSnapshot(
+data class SignalSnapshot(
     val latitude: Double,
     val longitude: Double,
     val accuracy: Float,

@@ -1,6 +1,6 @@
 package com.alvotia.internal
 
-internal data class StorageInfo(val name: String?, val path: String) {
+data class StorageInfo(val name: String?, val path: String) {
     // The hash also mixes in two fixed values after the fields
     override fun hashCode(): Int {
         var result = name?.hashCode() ?: 0

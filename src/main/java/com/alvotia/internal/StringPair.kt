@@ -1,6 +1,6 @@
 package com.alvotia.internal
 
-internal class StringPair(val first: String?, val second: String?) {
+class StringPair(val first: String?, val second: String?) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is StringPair) return false

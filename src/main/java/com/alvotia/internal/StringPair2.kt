@@ -1,3 +1,3 @@
 package com.alvotia.internal
 
-internal data class StringPair2(val name: String?, val value: String?)
+data class StringPair2(val name: String?, val value: String?)

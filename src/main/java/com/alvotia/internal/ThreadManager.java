@@ -26,12 +26,12 @@ public final class ThreadManager {
         threadCounter = new AtomicInteger(0);
         logger = new ExceptionReporter();
         uncaughtHandler = ThreadManager::onUncaughtException;
-        ioThread = HandlerThreadFactory.create(uncaughtHandler);
-        workerThread = HandlerThreadFactory.create(uncaughtHandler);
+        ioThread = HandlerThreadFactory.createThread(uncaughtHandler);
+        workerThread = HandlerThreadFactory.createThread(uncaughtHandler);
         Iterable indices = CollectionsKt.toList(RangesKt.until(0, 2));
         ArrayList<HandlerThread> threads = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices));
         for (Object index : indices) {
-            threads.add(HandlerThreadFactory.create(uncaughtHandler));
+            threads.add(HandlerThreadFactory.createThread(uncaughtHandler));
         }
         handlers = new ArrayList<>();
         ioHandler = new Handler(ioThread.getLooper());

@@ -1,3 +1,3 @@
 package com.alvotia.internal
 
-internal data class TimedRecord(val startTime: Long, val endTime: Long, val label: String?, val lastSeenAt: Long?, val expiresAt: Long?, val events: List<Any?>?)
+data class TimedRecord(val startTime: Long, val endTime: Long, val label: String?, val lastSeenAt: Long?, val expiresAt: Long?, val events: List<Any?>?)

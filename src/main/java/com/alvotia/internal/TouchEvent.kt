@@ -1,6 +1,6 @@
 package com.alvotia.internal
 
-internal data class TouchEvent(
+data class TouchEvent(
     val key: String?,
     val value: String?,
     val tag: String,

@@ -2,9 +2,13 @@ package com.garvotia.driver.alvotia.grubApi
 
 import com.garvotia.common.grubApi.SecurityMetadataSetter
 import com.garvotia.driver.alvotia.AlvotiaEventHelper
+import com.garvotia.toggles.Configs
 
 class AlvotiaSecurityMetadataSetter(private val alvotiaEventHelper: AlvotiaEventHelper) :
     SecurityMetadataSetter {
+
+    override val targetEndpoints: List<String>
+        get() = Configs.AlvotiaConfig.tokenEndpoints.orEmpty().split(",").map { it.trim() }.filter { it.isNotEmpty() }
 
     override fun applySecurityMetadata(securityMetadata: MutableMap<String, String>) {
         val requestToken = alvotiaEventHelper.requestToken

@@ -1,0 +1,6 @@
+package com.alvotia
+
+class AlvotiaOptions(
+    val apiKey: String,
+    val asyncCollectEnabled: Boolean,
+)
