@@ -4,7 +4,7 @@ import com.alvotia.Callback
 
 internal class CallbackCompletion(
     val callback: Callback<String>,
-    val result: String
+    val result: String?
 ) : () -> Unit {
     override fun invoke() {
         callback.onCompleted(result)

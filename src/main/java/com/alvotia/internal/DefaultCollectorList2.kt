@@ -1,6 +1,6 @@
 package com.alvotia.internal
 
-object DefaultCollectorList2 : () -> List<Collector> {
+object DefaultCollectorList2 : () -> List<LazyInitBase> {
 
-    override fun invoke(): List<Collector> = listOf(DefaultPolicy2.INSTANCE, DefaultDispatcher2.instance, DefaultLazyInit.INSTANCE, DefaultLt0Signal, NoopRecord.INSTANCE)
+    override fun invoke(): List<LazyInitBase> = listOf(DefaultPolicy2.INSTANCE, DefaultRule.INSTANCE, DefaultLazyInit.INSTANCE, IoQueueMode.INSTANCE, NoopRecord.INSTANCE)
 }

@@ -1,5 +1,4 @@
 package com.alvotia.internal
 
-import kotlin.jvm.functions.Function0
 
 internal class EmptyKeyProviderM : Function0<Any> by { CipherUtils.decryptToString(byteArrayOf()) }
