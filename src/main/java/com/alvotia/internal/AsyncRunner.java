@@ -4,7 +4,7 @@ public abstract class AsyncRunner {
 	public static final void postDelayed(SessionController controller, InterruptibleTask block) {
 		ControllerState state = controller.getStore();
 		if (!(state instanceof NoOpHolder)) {
-			controller.getConfig().postDelayed(500L, new mT$$ExternalSyntheticLambda0(6, controller, block));
+			controller.getConfig().postDelayed(500L, () -> runIfAllowed(controller, block));
 		}
 	}
 
