@@ -84,7 +84,7 @@ class CanceledOrderFragment : DaggerFragment() {
         navController.safelyNavigateTo(
                 R.id.global_nav_earnings,
                 null,
-                buildGraphClearNavOptions(navController)
+                navController.buildGraphClearNavOptions()
         )
     }
 

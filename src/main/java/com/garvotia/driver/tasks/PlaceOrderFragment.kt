@@ -321,7 +321,7 @@ class PlaceOrderFragment : GHDaggerFragment(), CoroutineScope {
 
         // viewModel is non-null here because the only caller runs inside viewModel?.let in the
         // problemText listener.
-        if (!viewModel!!.isOrderPaidFor()) {
+        if (!viewModel!!.isOrderPaidFor) {
             labelActionModels.add(LabelAndAction(R.string.ott_problem_restaurant_closed) {
                 val vm = viewModel
                 theresAProblemAnalyticsHelper.logPlaceOrderRestaurantClosed("PICKUP_$deliveryId", vm?.offerId)
@@ -358,7 +358,7 @@ class PlaceOrderFragment : GHDaggerFragment(), CoroutineScope {
         }
         labelActionModels.add(refuseOrderLabelActionModel)
 
-        if (!viewModel!!.isOrderPaidFor()) {
+        if (!viewModel!!.isOrderPaidFor) {
             val cashOnlyLabelActionModel = LabelAndAction(R.string.ott_problem_cash_only) {
                 val vm = viewModel
                 theresAProblemAnalyticsHelper.logPlaceOrderRestaurantOnlyTakesCash(

@@ -78,7 +78,7 @@ class TaskNavigationControllerV2(
 
                     // Only the first active task in the whole bundle may be opened. A task with
                     // any other sequence shows the out-of-order dialog instead.
-                    if (getSequenceOfFirstActiveTask(activeAcceptedOffers) != task.sequence) {
+                    if (activeAcceptedOffers.getSequenceOfFirstActiveTask() != task.sequence) {
                         // Task is out of sequence: warn the driver instead of navigating.
                         withContext(Dispatchers.Main) {
                             showCompleteTasksInOrderDialog(weakActivityReference, taskNavigationData.deliveryId)
@@ -219,9 +219,7 @@ class TaskNavigationControllerV2(
             val navController = activityRef.findNavController()
             // The waypoint id is converted to a delivery id before the arguments are built.
             val frag = ReturnAlcoholTaskFragment.getAguments(
-                waypointIdToDeliveryId(
-                    waypointId
-                )
+                waypointId.waypointIdToDeliveryId()
             )
 
             if (initialTask) {
@@ -339,7 +337,7 @@ class TaskNavigationControllerV2(
                         /**
                          * if the order is fully loaded
                          */
-                        when (statusIsBeforeDropoff(delivery)) {
+                        when (delivery.statusIsBeforeDropoff()) {
                             true -> {
                                 activityRef.get()?.let { activity ->
                                     val fragArgs = PickupTaskDetailsFragment.getArguments(

@@ -75,9 +75,9 @@ class ClosedRestaurantFragment : MviDaggerComposeFragment<ClosedRestaurantFragme
     @Inject
     lateinit var disableChatFeatureToggle: DisableChatFeatureToggle
 
-    override fun getModel(): ClosedRestaurantModel = closedRestaurantModel
-    override fun getInitialUiState(): ClosedRestaurantUiState = ClosedRestaurantUiState()
-    override fun getStateType(): KClass<ClosedRestaurantFragmentState> =
+    override val model: ClosedRestaurantModel get() = closedRestaurantModel
+    override val initialUiState: ClosedRestaurantUiState get() = ClosedRestaurantUiState()
+    override val stateType: KClass<ClosedRestaurantFragmentState> get() =
         ClosedRestaurantFragmentState::class
 
     /**

@@ -33,13 +33,17 @@ class BacklogTask(private val backlog: Backlog): Waypoint {
      * here. A delivery status outside the known set yields null. Any type other than PICKUP or
      * RETURN is read as a dropoff.
      */
-    override var status:StatusType? = when (backlog.type) {
+    private var statusValue: StatusType? = when (backlog.type) {
         "PICKUP" -> translatePickupStatus()
         "RETURN" -> translateReturnStatus()
         else -> translateDropoffStatus()
     }
 
-    override var orderStatus: OrderStatus? = translateOrderStatus()
+    private var orderStatusValue: OrderStatus? = translateOrderStatus()
+    override fun getStatus(): StatusType? = statusValue
+    override fun setStatus(value: StatusType?) { statusValue = value }
+    override fun getOrderStatus(): OrderStatus? = orderStatusValue
+    override fun setOrderStatus(value: OrderStatus?) { orderStatusValue = value }
     /**
      * Only a PICKUP task sets this in init. For RETURN and DROPOFF it stays unset until
      * addPickupWaypoint runs. Reading it earlier, including through pickupStatus, throws
@@ -163,27 +167,19 @@ class BacklogTask(private val backlog: Backlog): Waypoint {
      */
     override fun equals(other: Any?): Boolean = other is BacklogTask && getId() == other.getId()
 
-    override var address: Address
-    get() = Address(backlog.location)
-    set(value) = Unit
+    override fun getAddress(): Address = Address(backlog.location)
+    override fun setAddress(value: Address) = Unit
 
-    override val alternateName: String?
-        get() = backlog.delivery.alternateName
+    override fun getAlternateName(): String? = backlog.delivery.alternateName
 
-    override val alternatePhone: String?
-        get() = backlog.delivery.alternatePhone
+    override fun getAlternatePhone(): String? = backlog.delivery.alternatePhone
 
-    override val brandName: String?
-        get() = backlog.delivery.brandName
-    override val companyName: String?
-        get() = backlog.location.companyName
-    override val contactlessContactMethod: ContactlessContactMethod?
-        get() = backlog.delivery.contactlessContactMethod?.let { ContactlessContactMethod.getByName(it) }
+    override fun getBrandName(): String? = backlog.delivery.brandName
+    override fun getCompanyName(): String? = backlog.location.companyName
+    override fun getContactlessContactMethod(): ContactlessContactMethod? = backlog.delivery.contactlessContactMethod?.let { ContactlessContactMethod.getByName(it) }
 
-    override val contactlessDropoffLocation: ContactlessDropoffLocation?
-        get() = backlog.delivery.contactlessDropoffLocation?.let { ContactlessDropoffLocation.getByName(it) }
-    override val deliveryContentValues: ContentValues
-        get() = ContentValues()
+    override fun getContactlessDropoffLocation(): ContactlessDropoffLocation? = backlog.delivery.contactlessDropoffLocation?.let { ContactlessDropoffLocation.getByName(it) }
+    override fun getDeliveryContentValues(): ContentValues = ContentValues()
 
     override fun setDeliveryId(value: String?) = Unit
     override fun getDeliveryId() = backlog.deliveryId
@@ -191,8 +187,7 @@ class BacklogTask(private val backlog: Backlog): Waypoint {
     /**
      * Built from pickups, so empty for RETURN and DROPOFF tasks.
      */
-    override val deliveryIds: MutableSet<String>
-        get() = pickups.map { it.id }.toMutableSet()
+    override fun getDeliveryIds(): MutableSet<String> = pickups.map { it.id }.toMutableSet()
 
     override fun getDeliveryItems(): Array<DeliveryItem> = backlog.delivery.items.map { DeliveryItem(it) }.toTypedArray()
     override fun getDeliveryWaypoints(): List<Waypoint> = deliveryWaypoints
@@ -200,12 +195,10 @@ class BacklogTask(private val backlog: Backlog): Waypoint {
     /**
      * Falls back to the delivery id when there is no display order number.
      */
-    override var displayId: String?
-        get() = backlog.delivery.displayOrderNumber ?: backlog.delivery.id
-        set(value) {}
+    override fun getDisplayId(): String? = backlog.delivery.displayOrderNumber ?: backlog.delivery.id
+    override fun setDisplayId(value: String?) = Unit
 
-    override val dropOffName: String
-        get() = FormatHelper.getDinerDisplayName(backlog.delivery.dropoff.name)
+    override fun getDropOffName(): String = FormatHelper.getDinerDisplayName(backlog.delivery.dropoff.name)
     /**
      * The preferred drop-off time wins over the estimate. DateTime(it).toString() renders in the
      * default zone, while the other times here are printed in UTC.
@@ -213,9 +206,8 @@ class BacklogTask(private val backlog: Backlog): Waypoint {
     override fun getDropoffTime(): String? =
         (backlog.delivery.preferredDropOffTime ?: backlog.delivery.estimatedDropOff)?.let { DateTime(it).toString() }
 
-    override var estimateTime: String?
-        get() = null
-        set(value) {}
+    override fun getEstimateTime(): String? = null
+    override fun setEstimateTime(value: String?) = Unit
 
     override fun setEstimatedPickupTime(value: String?) = Unit
     /**
@@ -233,8 +225,7 @@ class BacklogTask(private val backlog: Backlog): Waypoint {
             ISODateTimeFormat.dateTime().withZone(DateTimeZone.UTC).print(it)
         }
     }
-    override val geofenceId: String?
-        get() = null
+    override fun getGeofenceId(): String? = null
 
     override fun getGeofenceRadius() = backlog.location.geoFenceRadiusMeters
     override fun getGroupedDeliveryItems(): MutableMap<String, MutableList<DeliveryItem>> {
@@ -259,13 +250,10 @@ class BacklogTask(private val backlog: Backlog): Waypoint {
      */
     override fun getIds() = pickups.map {"PICKUP_${it.id}"}.toTypedArray()
 
-    override val instruction: String?
-        get() = backlog.location.notes
+    override fun getInstruction(): String? = backlog.location.notes
 
-    override val isCatering: Boolean
-        get() = backlog.delivery.isCateringOrder
-    override val isContactless: Boolean
-        get() = backlog.delivery.isContactless
+    override fun isCatering(): Boolean = backlog.delivery.isCateringOrder
+    override fun isContactless(): Boolean = backlog.delivery.isContactless
 
     override fun isJustInTime(): Boolean = backlog.delivery.isJustInTimeOrder
 
@@ -275,14 +263,12 @@ class BacklogTask(private val backlog: Backlog): Waypoint {
     override fun setLocation(value: Location?) = Unit
     override fun getLocation(): Location = Location(backlog.location.lat, backlog.location.lng)
 
-    override val locationContentValues: ContentValues
-        get() = ContentValues()
+    override fun getLocationContentValues(): ContentValues = ContentValues()
 
     override fun getLocationId(): Long = TODO("Not yet implemented")
 
-    override var isMerchantPhoneSuppressed: Boolean
-        get() = backlog.location.isPhoneSuppressed
-        set(value) {}
+    override fun isMerchantPhoneSuppressed(): Boolean = backlog.location.isPhoneSuppressed
+    override fun setMerchantPhoneSuppressed(value: Boolean) = Unit
 
     override fun setName(value: String?) = Unit
     override fun getName(): String? {
@@ -312,21 +298,17 @@ class BacklogTask(private val backlog: Backlog): Waypoint {
     override fun isOtt() = backlog.delivery.isOtt
     override fun isOttPhoneOrderSuppressed() = backlog.delivery.isOttPhoneOrderSuppressed
 
-    override val ottPaidForTimestamp: Long
-        get() = backlog.delivery.uncontractedOrderPaidForTime ?: 0
+    override fun getOttPaidForTimestamp(): Long = backlog.delivery.uncontractedOrderPaidForTime ?: 0
 
-    override val ottPlacedTimestamp: Long
-        get() = backlog.delivery.uncontractedOrderPlacedTime ?: 0
+    override fun getOttPlacedTimestamp(): Long = backlog.delivery.uncontractedOrderPlacedTime ?: 0
 
     override fun ottType(): String? {
         return backlog.delivery.uncontractedOrderType
     }
 
-    override var phone: String?
-        get() = backlog.location.phone
-        set(value) {}
-    override val pickupStatus: StatusType?
-        get() = getPickupWaypoint().status
+    override fun getPhone(): String? = backlog.location.phone
+    override fun setPhone(value: String?) = Unit
+    override fun getPickupStatus(): StatusType? = getPickupWaypoint().status
 
     override fun getPickupWaypoint(): Waypoint {
         return pickupWaypoint
@@ -338,54 +320,45 @@ class BacklogTask(private val backlog: Backlog): Waypoint {
         }
     }
 
-    override val quoteBreakdown: Array<QuoteItem>
-        get() = emptyArray()
+    override fun getQuoteBreakdown(): Array<QuoteItem> = emptyArray()
 
-    override var quoteTotal: Double?
-        get() = quoteTotalValue()
-        set(value) {}
+    override fun getQuoteTotal(): Double? = quoteTotalValue()
+    override fun setQuoteTotal(value: Double?) = Unit
 
-    override var setupInstructions: String?
-        get() {
+    override fun getSetupInstructions(): String? {
             return backlog.delivery.setupInstructions
         }
-        set(value) {}
+    override fun setSetupInstructions(value: String?) = Unit
 
-    override val taskId: Long
-        get() = 0
+    override fun getTaskId(): Long = 0
 
     override fun getTaskIds(): List<Long> = ArrayList<Long>()
 
     /**
      * A stored tipAmount of 250 becomes 2.5.
      */
-    override val tip: Double?
-        get() = tipValue()
-    override val totalAlcohol: Int
-        get() = backlog.delivery.totalAlcoholicDrinks
+    override fun getTip(): Double? = tipValue()
+    override fun getTotalAlcohol(): Int = backlog.delivery.totalAlcoholicDrinks
 
     override fun getTotalDrinks(): Int = backlog.delivery.totalDrinks
 
-    override var totalItems: Int
-        get() = backlog.delivery.totalItems
-        set(value) {}
-    override var tripId: String?
-        get() {
+    override fun getTotalItems(): Int = backlog.delivery.totalItems
+    override fun setTotalItems(value: Int) = Unit
+    override fun getTripId(): String? {
             return backlog.offerId
         }
-        set(value) {}
+    override fun setTripId(value: String?) = Unit
 
     override fun isVirtualRestaurant() = backlog.delivery.isVirtualRestaurant
 
-    override var type: WaypointType
-    get() {
+    override fun getType(): WaypointType {
         return when(backlog.type){
             "RETURN" ->WaypointType.RETURN
             "PICKUP" -> WaypointType.PICKUP
             else -> WaypointType.DELIVERY
         }
     }
-    set(value) = Unit
+    override fun setType(value: WaypointType) = Unit
     override fun isScheduledGroupOrder(): Boolean = backlog.delivery.isScheduledGroupOrder
 
     override fun addTaskId(id: Long) =Unit

@@ -59,14 +59,14 @@ class OrderIsMissingFragment
             }
     }
 
-    @ExcludeFromJacocoGeneratedReport
+    @get:ExcludeFromJacocoGeneratedReport
     override val stateType: KClass<OrderIsMissingState>
         get() = OrderIsMissingState::class
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getInitialUiState(): OrderIsMissingUiState = OrderIsMissingUiState()
+    @get:ExcludeFromJacocoGeneratedReport
+    override val initialUiState: OrderIsMissingUiState get() = OrderIsMissingUiState()
 
-    @ExcludeFromJacocoGeneratedReport
+    @get:ExcludeFromJacocoGeneratedReport
     override val model: OrderIsMissingModel
         get() = viewModel
 

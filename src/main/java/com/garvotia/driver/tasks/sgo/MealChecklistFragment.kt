@@ -47,7 +47,7 @@ import kotlin.reflect.KClass
 class MealChecklistFragment : MviDaggerFragment<MealChecklistState, MealChecklistIntents>() {
 
     lateinit var binding: FragmentMealChecklistBinding
-    override fun getModel(): MealChecklistViewModel = viewModel
+    override val model: MealChecklistViewModel get() = viewModel
 
     @Inject
     lateinit var viewModel: MealChecklistViewModel
@@ -82,7 +82,7 @@ class MealChecklistFragment : MviDaggerFragment<MealChecklistState, MealChecklis
     private var selectionBottomActionSheet: SelectionBottomActionSheet? = null
 
 
-    override fun getStateType(): KClass<MealChecklistState> = MealChecklistState::class
+    override val stateType: KClass<MealChecklistState> get() = MealChecklistState::class
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -60,9 +60,8 @@ class AlcoholDeliveryActivity : MviDaggerActivity<AlcoholState, AlcoholIntents>(
     }
     private var sosMenuItem: MenuItem? = null
 
-    override fun getModel(): AlcoholDeliveryModel {
-        return viewModel
-    }
+    override val model: AlcoholDeliveryModel
+        get() = viewModel
 
     override fun render(state: AlcoholState) {
 
@@ -95,7 +94,7 @@ class AlcoholDeliveryActivity : MviDaggerActivity<AlcoholState, AlcoholIntents>(
     private fun showCouldNotDetermineAgeDialog() {
         // When the activity is not in the foreground, no dialog is shown and this stage has no
         // visible effect.
-        if (isInforeground(this)) {
+        if (this.isInforeground()) {
             CookbookSimpleDialog.Builder(this)
                 .setTitle(getString(R.string.alcohol_delivery_could_not_determine_age_dialog_title))
                 .setMessage(getString(R.string.alcohol_delivery_could_not_determine_age_dialog_message))
@@ -111,7 +110,7 @@ class AlcoholDeliveryActivity : MviDaggerActivity<AlcoholState, AlcoholIntents>(
         Its positive button resends the last scan result.
      */
     private fun showDinerIdentityUploadErrorDialog() {
-        if (isInforeground(this)) {
+        if (this.isInforeground()) {
             CookbookSimpleDialog.Builder(this)
                 .setTitle(getString(R.string.alcohol_delivery_identity_upload_error_dialog_title))
                 .setMessage(getString(R.string.alcohol_delivery_identity_upload_error_dialog_message))
@@ -138,7 +137,7 @@ class AlcoholDeliveryActivity : MviDaggerActivity<AlcoholState, AlcoholIntents>(
         PermissionsHelper.assertCameraPermission(this, this, onPermissionGranted)
     }
 
-    override fun getStateType() = AlcoholState::class
+    override val stateType get() = AlcoholState::class
 
     override fun onRequestPermissionsResult(
         requestCode: Int,

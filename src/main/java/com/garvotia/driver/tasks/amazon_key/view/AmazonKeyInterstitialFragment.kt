@@ -28,9 +28,9 @@ class AmazonKeyInterstitialFragment : MviDaggerFragment<AmazonKeyInterstitialSta
     @Inject
     lateinit var amazonKeyAnalyticsHelper: AmazonKeyAnalyticsHelper
 
-    override fun getModel(): AmazonKeyInterstitialModel = viewModel
+    override val model: AmazonKeyInterstitialModel get() = viewModel
 
-    override fun getStateType(): KClass<AmazonKeyInterstitialState> = AmazonKeyInterstitialState::class
+    override val stateType: KClass<AmazonKeyInterstitialState> get() = AmazonKeyInterstitialState::class
 
     override fun render(state: AmazonKeyInterstitialState) {
         // A null navAction, or a null from deliver(), falls to else and leaves the screen

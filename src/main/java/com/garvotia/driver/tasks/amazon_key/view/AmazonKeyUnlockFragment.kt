@@ -57,11 +57,11 @@ class AmazonKeyUnlockFragment : MviDaggerComposeFragment<AmazonKeyUnlockState, A
   @Inject
   lateinit var amazonKeyAnalyticsHelper: AmazonKeyAnalyticsHelper
 
-  override fun getModel(): AmazonKeyUnlockModel = viewModel
+  override val model: AmazonKeyUnlockModel get() = viewModel
 
-  override fun getInitialUiState() = AmazonKeyUnlockUIState()
+  override val initialUiState get() = AmazonKeyUnlockUIState()
 
-  override fun getStateType() = AmazonKeyUnlockState::class
+  override val stateType get() = AmazonKeyUnlockState::class
 
   private var infoMenuItem: MenuItem? = null
 

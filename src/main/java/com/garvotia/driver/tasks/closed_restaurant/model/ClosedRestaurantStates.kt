@@ -6,7 +6,7 @@ import android.os.Parcelable
 import com.garvotia.mvi.model.MviMessage
 import com.garvotia.mvi.model.MviState
 
-internal sealed class ClosedRestaurantStates: MviState {
+sealed class ClosedRestaurantStates: MviState {
     data class ClosedRestaurantFragmentState(
         val stage: Stage,
         val newPhoto: Bitmap? = null,

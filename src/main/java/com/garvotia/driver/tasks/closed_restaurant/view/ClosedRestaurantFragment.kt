@@ -209,7 +209,7 @@ class ClosedRestaurantFragment : MviDaggerFragment<ClosedRestaurantFragmentState
         }
     }
 
-    override fun getStateType(): KClass<ClosedRestaurantFragmentState> = ClosedRestaurantFragmentState::class
+    override val stateType: KClass<ClosedRestaurantFragmentState> get() = ClosedRestaurantFragmentState::class
 
     override fun render(state: ClosedRestaurantFragmentState) {
         // Stages not listed here leave the view unchanged. The range result below is still

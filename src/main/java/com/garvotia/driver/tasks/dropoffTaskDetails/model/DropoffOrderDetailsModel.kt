@@ -4,7 +4,7 @@ import android.content.Context
 import com.garvotia.data.entities.Delivery
 import com.garvotia.driver.R
 import com.garvotia.driver.helpers.SgoOrderDetailsHelper
-import com.garvotia.driver.helpers.getOrderNumber
+import com.garvotia.driver.helpers.orderNumber
 import com.garvotia.driver.tasks.dropoffTaskDetails.intent.DropoffOrderDetailsIntent
 import com.garvotia.driver.toggle.featureV2.HideItemInfo
 import com.garvotia.mvi.model.BaseModel
@@ -60,7 +60,7 @@ class DropoffOrderDetailsModel(
 
         val uiState = DropoffOrderDetailsState.DropoffOrderDetailsUiState(
             dinerName = delivery.pickup.name,
-            orderNumber = delivery.getOrderNumber(),
+            orderNumber = delivery.orderNumber,
             itemCount = totalItems,
             displayItemCount = isItemsNumberVisible,
             displayItemDescription = isItemsListVisible,

@@ -44,7 +44,7 @@ import com.garvotia.driver.helpers.TapListener
 import com.garvotia.driver.helpers.showTopSnackbar
 import com.garvotia.driver.helpers.lifecycle.LifecycleInterceptGateway
 import com.garvotia.driver.helpers.waypointId
-import com.garvotia.driver.helpers.getDropoffPhotoData
+import com.garvotia.driver.helpers.dropoffPhotoData
 import com.garvotia.driver.helpers.navigationAddress
 import com.garvotia.driver.maps.NavigationAddress
 import com.garvotia.driver.maps.detailMapV2.DetailMapFragmentV2
@@ -325,7 +325,7 @@ class DropoffTaskDetailsFragment : MviDaggerComposeFragment<DropoffTaskDetailsSt
                     activity?.startActivityForResult(intent, 116)
                 } else {
                     dropoffTask?.let {
-                        val photoData = it.delivery.getDropoffPhotoData()
+                        val photoData = it.delivery.dropoffPhotoData
                         // Only the first task's delivery id is passed here, even when the batch
                         // has several tasks. The trailing true is the only difference from the
                         // photo args built in navigateToDropoffPhotos.
@@ -926,11 +926,10 @@ class DropoffTaskDetailsFragment : MviDaggerComposeFragment<DropoffTaskDetailsSt
         }
     }
 
-    override fun getInitialUiState(): DropoffTaskDetailsState.DropoffTaskDetailsUiState = DropoffTaskDetailsState.DropoffTaskDetailsUiState()
+    override val initialUiState: DropoffTaskDetailsState.DropoffTaskDetailsUiState get() = DropoffTaskDetailsState.DropoffTaskDetailsUiState()
 
-    override fun getStateType(): KClass<DropoffTaskDetailsState> {
-        return DropoffTaskDetailsState::class
-    }
+    override val stateType: KClass<DropoffTaskDetailsState>
+        get() = DropoffTaskDetailsState::class
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -31,9 +31,9 @@ class SNPDropoffOrderDetailsFragment :
     // Must be assigned before onViewCreated runs, because getModel and the InitIntent publish both
     // read it, and reading an unassigned lateinit throws.
     lateinit var viewModel: SNPDropoffOrderDetailsModel
-    override fun getModel(): SNPDropoffOrderDetailsModel = viewModel
-    override fun getStateType(): KClass<SNPDropoffOrderDetailsState> = SNPDropoffOrderDetailsState::class
-    override fun getInitialUiState(): SNPDropoffOrderDetailsState.SNPDropoffOrderDetailsUiState =
+    override val model: SNPDropoffOrderDetailsModel get() = viewModel
+    override val stateType: KClass<SNPDropoffOrderDetailsState> get() = SNPDropoffOrderDetailsState::class
+    override val initialUiState: SNPDropoffOrderDetailsState.SNPDropoffOrderDetailsUiState get() =
         SNPDropoffOrderDetailsState.SNPDropoffOrderDetailsUiState()
 
     override fun onCreateView(

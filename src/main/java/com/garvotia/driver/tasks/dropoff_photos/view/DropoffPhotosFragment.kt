@@ -380,5 +380,5 @@ class DropoffPhotosFragment : MviDaggerComposeFragment<DropoffPhotosState, Dropo
         return super.onOptionsItemSelected(item)
     }
 
-    override fun getStateType(): KClass<DropoffPhotosState>  = DropoffPhotosState::class
+    override val stateType: KClass<DropoffPhotosState> get() = DropoffPhotosState::class
 }

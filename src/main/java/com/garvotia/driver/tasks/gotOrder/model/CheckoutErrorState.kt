@@ -3,7 +3,7 @@ package com.garvotia.driver.tasks.gotOrder.model
 /**
  * Which checkout error to show: network failure or server failure.
  */
-internal enum class CheckoutErrorState {
+enum class CheckoutErrorState {
     SHOW_NETWORK_ERROR,
     SHOW_SERVER_ERROR
 }

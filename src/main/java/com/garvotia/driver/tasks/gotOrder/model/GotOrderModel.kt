@@ -58,9 +58,9 @@ import com.garvotia.driver.tasks.gotOrder.model.GotOrderStepType.PAY_FOR_ORDER
 import com.garvotia.driver.tasks.gotOrder.model.GotOrderStepType.PLACE_ORDER
 import com.garvotia.driver.tasks.gotOrder.model.GotOrderStepType.UPLOAD_RECEIPT
 import com.garvotia.driver.tasks.gotOrder.model.NavAction.UPLOAD_RECEIPT_ERROR
-import com.garvotia.driver.helpers.getContactName
-import com.garvotia.driver.helpers.getDinerName
-import com.garvotia.driver.helpers.getOrderNumber
+import com.garvotia.driver.helpers.contactName
+import com.garvotia.driver.helpers.dinerName
+import com.garvotia.driver.helpers.orderNumber
 import com.garvotia.driver.helpers.hasArrivedAtPickup
 import com.garvotia.driver.helpers.SgoOrderDetailsHelper
 import com.garvotia.driver.tasks.dropoffTaskDetails.MaskedContactInfo
@@ -284,7 +284,7 @@ class GotOrderModel(
             try {
                 // The loading state is dispatched before the network call, so it is on screen
                 // while the call runs.
-                dispatchStates(fullScreenLoadingState)
+                dispatchStates(getFullScreenLoadingState())
                 flawCreationService.submitFlaw(deliveryId, flawType)
                 dispatchStates(
                     getNavState(
@@ -366,7 +366,7 @@ class GotOrderModel(
                 // The error handler is switched to the main dispatcher, so the coroutine's own
                 // dispatcher does not decide where it runs.
                 withContext(Dispatchers.Main) {
-                    completeGotOrderError()
+                    completeGotOrderStates()
                 }
             }
         }
@@ -378,7 +378,7 @@ class GotOrderModel(
     }
 
     fun dispatchCurrentState(delivery: Delivery) {
-        launch { dispatchCurrentStateBody(delivery) }
+        launch { dispatchCurrentStateSuspend(delivery) }
     }
 
     /**
@@ -408,9 +408,8 @@ class GotOrderModel(
     /**
      * With nothing cached, a fresh default state is returned instead of null.
      */
-    fun getLastState(): GotOrderState {
-        return getFromCache(GotOrderState::class) ?: GotOrderState()
-    }
+    val lastState: GotOrderState
+        get() = getFromCache(GotOrderState::class) ?: GotOrderState()
 
     // Only a diner bridge number can be used here
     private suspend fun getMaskedNumber(delivery: Delivery): MaskedPhoneNumber? {
@@ -437,7 +436,7 @@ class GotOrderModel(
     private fun handlePrimaryActionClicked(delivery: Delivery) {
         // The step is read from the last cached state before the step is advanced, so the tap is
         // logged against the step being completed. GOT_ORDER logs nothing here.
-        val currentStepType = getLastState().uiState.currentStepType
+        val currentStepType = lastState.uiState.currentStepType
         when (currentStepType) {
             GotOrderStepType.PLACE_ORDER -> gotOrderAnalyticsHelper.logGotOrderPlaceOrderTap(delivery.id)
             GotOrderStepType.PAY_FOR_ORDER -> gotOrderAnalyticsHelper.logGotOrderPayForOrderTap(delivery.id)
@@ -487,7 +486,7 @@ class GotOrderModel(
     // Starts the checkout session and initialises a delivery, including its background jobs.
     internal fun initCheckoutSession(delivery: Delivery) {
         launch {
-            dispatchStates(fullScreenLoadingState)
+            dispatchStates(getFullScreenLoadingState())
             // IOException must be caught before the generic Exception, or network timeouts would
             // be reported as server errors.
             try {
@@ -497,10 +496,10 @@ class GotOrderModel(
                 dispatchCurrentState(delivery)
             } catch (ioException: IOException) {
                 ucoAnalyticsHelper.logCheckoutInstructionsNetworkTimeout(delivery.id)
-                dispatchStates(checkoutNetworkErrorState)
+                dispatchStates(getCheckoutNetworkErrorState())
             } catch (genericException: Exception) {
                 ucoAnalyticsHelper.logCheckoutInstructionsServerError(delivery.id)
-                dispatchStates(checkoutServerErrorState)
+                dispatchStates(getCheckoutServerErrorState())
             }
         }
     }
@@ -804,8 +803,8 @@ class GotOrderModel(
         // With HideItemInfo off, items always count as provided and visible. With it on, they
         // depend on the counts and the first group's contents.
         val viewState = GotOrderUiState(
-            dinerName = delivery.getDinerName(),
-            orderNumber = delivery.getOrderNumber(),
+            dinerName = delivery.dinerName,
+            orderNumber = delivery.orderNumber,
             primaryButtonText = getPrimaryButtonText(currentStep),
             itemCount = getTotalItems,
             drinkCount = (delivery.totalDrinks - delivery.totalAlcoholicDrinks), //Gah for non-alcohol beers :(
@@ -862,7 +861,7 @@ class GotOrderModel(
                 currentStepType = nextStepType,
                 orderSteps = nextStepStepMap,
                 shouldScrollToStep = true,
-                primaryButtonDrawableResId = getPrimaryButtonImageRes(nextStepType)
+                primaryButtonImageRes = getPrimaryButtonImageRes(nextStepType)
             )
         )
     }
@@ -884,13 +883,13 @@ class GotOrderModel(
                 showFullScreenLoading = false,
                 shouldScrollToStep = false
             ),
-            message = MviMessage.packageOneTimePayload(NavData(navAction = navAction))
+            navData = MviMessage.packageOneTimePayload(NavData(navAction = navAction))
         )
 
     fun getContactMaskedNumberState(maskedNumber: MaskedPhoneNumber, delivery: Delivery): GotOrderState {
         val info = MaskedContactInfo(
             maskedNumber.phoneNumber,
-            delivery.getContactName(),
+            delivery.contactName,
             delivery.offerId,
             delivery.id,
             delivery.brandName ?: ""
@@ -900,7 +899,7 @@ class GotOrderModel(
                 showFullScreenLoading = false,
                 shouldScrollToStep = false
             ),
-            message = MviMessage.packageOneTimePayload(
+            navData = MviMessage.packageOneTimePayload(
                 NavData(navAction = NavAction.CONTACT_MASKED_NUMBER, maskedContactInfo = info)
             )
         )
@@ -1057,7 +1056,7 @@ class GotOrderModel(
                 isPrimaryButtonLoading = false,
                 isSwipeButtonLoading = false
             ),
-            message = MviMessage.packageOneTimePayload(
+            navData = MviMessage.packageOneTimePayload(
                 NavData(
                     navAction = NavAction.OPEN_GOOGLE_WALLET,
                     googleWalletIntent = openWalletIntent
@@ -1203,7 +1202,7 @@ class GotOrderModel(
                 isPrimaryButtonEnabled = isPrimaryButtonEnabled(lastState.uiState.currentStepType),
                 isPrimaryButtonLoading = false,
                 isSwipeButtonLoading = false,
-                receiptThumbnailUris = thumbnailToPhotoUriMap.keys.toMutableList()
+                thumbnailUris = thumbnailToPhotoUriMap.keys.toMutableList()
             ),
         )
     }
@@ -1218,7 +1217,7 @@ class GotOrderModel(
                 isPrimaryButtonLoading = false,
                 isSwipeButtonLoading = false
             ),
-            message = MviMessage.packageOneTimePayload(
+            navData = MviMessage.packageOneTimePayload(
                 NavData(
                     navAction = NavAction.SHOW_TAP,
                     tapIssues = getTapIssues(delivery, lastState.uiState.currentStepType),
@@ -1280,8 +1279,8 @@ class GotOrderModel(
         val payForOrderStepCompleted = if (shouldShowPayForOrderStep(delivery)) payForOrderFlowCompleted else true
 
         return (
-                hasArrivedAtPickup(delivery)
-                        && !hasGotOrder(delivery)
+                delivery.hasArrivedAtPickup()
+                        && !delivery.hasGotOrder()
                         && drinksStepCompleted
                         && checkDrinkStepCompleted
                         && uploadReceiptStepCompleted
@@ -1321,7 +1320,7 @@ class GotOrderModel(
         // position.
         val issues = mutableMapOf<String, GotOrderIssue>()
 
-        if (hasArrivedAtPickup(delivery) && !hasGotOrder(delivery) && currentStep == GotOrderStepType.UPLOAD_RECEIPT
+        if (delivery.hasArrivedAtPickup() && !delivery.hasGotOrder() && currentStep == GotOrderStepType.UPLOAD_RECEIPT
             && !uploadReceiptFlowCompleted && thumbnailToPhotoUriMap.isEmpty()
         ) {
             // Offered only while no receipt photo has been added and the receipt step is current
@@ -1341,19 +1340,19 @@ class GotOrderModel(
 
             // Inside the place order block, so this only appears while that step is shown and not
             // done.
-            if (!hasArrivedAtPickup(delivery)) { // Driver hasn't arrived yet, show not answering issue
+            if (!delivery.hasArrivedAtPickup()) { // Driver hasn't arrived yet, show not answering issue
                 issues[context.getString(R.string.ott_problem_restaurant_not_answering)] = GotOrderIssue.RESTAURANT_NOT_ANSWERING
             }
             issues[context.getString(R.string.ott_problem_wont_accept)] = GotOrderIssue.RESTAURANT_WONT_MAKE_ORDER
         }
 
-        if (delivery.isOtt && !orderHasBeenPaidFor(delivery) && !hasGotOrder(delivery)) {
+        if (delivery.isOtt && !delivery.orderHasBeenPaidFor() && !delivery.hasGotOrder()) {
             issues[context.getString(R.string.ott_problem_cash_only)] = GotOrderIssue.PNP_CASH_ONLY
             issues[context.getString(R.string.ott_problem_no_card)] = GotOrderIssue.NO_DRIVER_CARD
             issues[context.getString(R.string.ott_problem_payment_failure)] = GotOrderIssue.PNP_PAYMENT_FAILURE
         }
 
-        if (!hasGotOrder(delivery)) {
+        if (!delivery.hasGotOrder()) {
             if (isAutomaticOrderUpdatesEnabled(pnpOrderType, delivery)) {
                 issues[context.getString(R.string.problem_reason_order_not_ready)] = GotOrderIssue.ORDER_IS_NOT_READY_DELAY
                 issues[context.getString(R.string.problem_reason_order_missing)] = GotOrderIssue.ORDER_IS_MISSING
@@ -1365,9 +1364,9 @@ class GotOrderModel(
         // Always offered, whether or not the driver has the order.
         issues[context.getString(R.string.problem_reason_order_incorrect)] = GotOrderIssue.ORDER_IS_INCORRECT
 
-        if (!hasGotOrder(delivery)) {
+        if (!delivery.hasGotOrder()) {
             // Cannot-deliver is offered only before the order is picked up and paid for.
-            if (!orderHasBeenPaidFor(delivery)) {
+            if (!delivery.orderHasBeenPaidFor()) {
                 val cantDeliverIssue = if (delivery.isScheduledGroupOrder) {
                     GotOrderIssue.CANT_DELIVER_SGO
                 } else {
@@ -1378,7 +1377,7 @@ class GotOrderModel(
             }
 
             // Restaurant Closed issue
-            if (hasArrivedAtPickup(delivery) && !orderHasBeenPaidFor(delivery)) {
+            if (delivery.hasArrivedAtPickup() && !delivery.orderHasBeenPaidFor()) {
                 // Only a plain single order gets the in-app closed flow. Large, catering, bundled
                 // and scheduled group orders get chat instead.
                 val restaurantClosedIssue = if (

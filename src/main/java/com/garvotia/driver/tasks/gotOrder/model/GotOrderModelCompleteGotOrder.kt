@@ -5,6 +5,6 @@ package com.garvotia.driver.tasks.gotOrder.model
  */
 internal suspend fun GotOrderModel.completeGotOrderStates() {
     dispatchStates(
-        gotOrderErrorState,
+        getGotOrderErrorState(),
     )
 }

@@ -11,7 +11,7 @@ internal suspend fun GotOrderModel.dispatchCurrentStateSuspend(delivery: Deliver
 
     if (isFirstLaunch) {
         orderSteps = getOrderSteps(delivery)
-        updatedOrderStepStates = defaultOrderStepStates
+        updatedOrderStepStates = getDefaultOrderStepStates()
         if (currentStepType == GotOrderStepType.ORDER_SUMMARY) {
             // Summary is swapped for the delivery's first step; first() throws if orderSteps is
             // empty.

@@ -21,7 +21,7 @@ internal suspend fun GotOrderModel.handleAcceptedOffer(acceptedOffer: AcceptedOf
 
             // First launch at pickup, OTT, order not yet got: start checkout instead of
             // dispatching.
-            if (isFirstLaunch && hasArrivedAtPickup(delivery) && !hasGotOrder(delivery) && delivery.isOtt) {
+            if (isFirstLaunch && delivery.hasArrivedAtPickup() && !delivery.hasGotOrder() && delivery.isOtt) {
                 initCheckoutSession(delivery)
             } else if (!lastState.uiState.swipeSuccess) {
                 dispatchCurrentState(delivery)

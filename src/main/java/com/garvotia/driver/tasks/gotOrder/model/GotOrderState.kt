@@ -6,7 +6,7 @@ import com.garvotia.mvi.model.MviMessage
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-internal data class GotOrderState(
+data class GotOrderState(
     override val uiState: GotOrderUiState = GotOrderUiState(),
     val navData: MviMessage<NavData>? = null
 ) : MviComposeState, Parcelable

@@ -3,7 +3,7 @@ package com.garvotia.driver.tasks.gotOrder.model
 /**
  * Per-step display state, held in orderSteps keyed by GotOrderStepType.
  */
-internal enum class GotOrderStepState {
+enum class GotOrderStepState {
     EXPANDED,
     COLLAPSED,
     COMPLETED,

@@ -3,7 +3,7 @@ package com.garvotia.driver.tasks.gotOrder.model
 /**
  * ORDER_SUMMARY is replaced by the delivery's first step on first launch.
  */
-internal enum class GotOrderStepType {
+enum class GotOrderStepType {
     ORDER_SUMMARY,
     PLACE_ORDER,
     PAY_FOR_ORDER,

@@ -3,7 +3,7 @@ package com.garvotia.driver.tasks.gotOrder.model
 /**
  * LOOK_UP_ERROR is dispatched when the accepted offer has no tasks or none matches deliveryId.
  */
-internal enum class NavAction {
+enum class NavAction {
     SHOW_TAKE_OR_PICK_DIALOG,
     OPEN_CAMERA,
     OPEN_GALLERY,

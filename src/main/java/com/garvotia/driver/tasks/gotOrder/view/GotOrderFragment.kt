@@ -171,15 +171,13 @@ class GotOrderFragment : MviDaggerComposeFragment<GotOrderState, GotOrderIntent,
         }
     }
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getModel(): GotOrderModel {
-        return viewModel
-    }
+    @get:ExcludeFromJacocoGeneratedReport
+    override val model: GotOrderModel
+        get() = viewModel
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getInitialUiState(): GotOrderUiState {
-        return GotOrderUiState()
-    }
+    @get:ExcludeFromJacocoGeneratedReport
+    override val initialUiState: GotOrderUiState
+        get() = GotOrderUiState()
 
     @ExcludeFromJacocoGeneratedReport
     override fun onCreateView(

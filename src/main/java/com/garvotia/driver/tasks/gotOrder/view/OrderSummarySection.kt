@@ -363,50 +363,50 @@ fun previewOrderSummarySectionForSgoWithChevron() {
         deliveryItemMap = mapOf(
             "" to mutableListOf(
                 DeliveryItem(
-                    restaurantId = 1L,
-                    restaurantName = "",
-                    comboParentId = null,
-                    itemName = "coffee",
+                    id = 1L,
+                    deliveryId = "",
+                    parentItemId = null,
+                    description = "coffee",
                     quantity = 1,
-                    order = 1,
-                    details = "",
+                    totalItems = 1,
+                    tags = "",
                     dinerName = "diner 1",
-                    dinerId = "1"
+                    dinerUuid = "1"
                 ),
                 DeliveryItem(
-                    restaurantId = 1L,
-                    restaurantName = "",
-                    comboParentId = null,
-                    itemName = "beer",
+                    id = 1L,
+                    deliveryId = "",
+                    parentItemId = null,
+                    description = "beer",
                     quantity = 1,
-                    order = 1,
-                    details = "",
+                    totalItems = 1,
+                    tags = "",
                     dinerName = "diner 1",
-                    dinerId = "1"
+                    dinerUuid = "1"
                 )
             ),
             "" to mutableListOf(
                 DeliveryItem(
-                    restaurantId = 1L,
-                    restaurantName = "",
-                    comboParentId = null,
-                    itemName = "coffee",
+                    id = 1L,
+                    deliveryId = "",
+                    parentItemId = null,
+                    description = "coffee",
                     quantity = 1,
-                    order = 1,
-                    details = "",
+                    totalItems = 1,
+                    tags = "",
                     dinerName = "diner 2",
-                    dinerId = "2"
+                    dinerUuid = "2"
                 ),
                 DeliveryItem(
-                    restaurantId = 1L,
-                    restaurantName = "",
-                    comboParentId = null,
-                    itemName = "beer",
+                    id = 1L,
+                    deliveryId = "",
+                    parentItemId = null,
+                    description = "beer",
                     quantity = 1,
-                    order = 1,
-                    details = "",
+                    totalItems = 1,
+                    tags = "",
                     dinerName = "diner 2",
-                    dinerId = "2"
+                    dinerUuid = "2"
                 )
             )
         ),
@@ -428,50 +428,50 @@ fun previewOrderSummarySectionForSgoWithoutChevron() {
         deliveryItemMap = mapOf(
             "" to mutableListOf(
                 DeliveryItem(
-                    restaurantId = 1L,
-                    restaurantName = "",
-                    comboParentId = null,
-                    itemName = "coffee",
+                    id = 1L,
+                    deliveryId = "",
+                    parentItemId = null,
+                    description = "coffee",
                     quantity = 1,
-                    order = 1,
-                    details = "",
+                    totalItems = 1,
+                    tags = "",
                     dinerName = "diner 1",
-                    dinerId = "1"
+                    dinerUuid = "1"
                 ),
                 DeliveryItem(
-                    restaurantId = 1L,
-                    restaurantName = "",
-                    comboParentId = null,
-                    itemName = "beer",
+                    id = 1L,
+                    deliveryId = "",
+                    parentItemId = null,
+                    description = "beer",
                     quantity = 1,
-                    order = 1,
-                    details = "",
+                    totalItems = 1,
+                    tags = "",
                     dinerName = "diner 1",
-                    dinerId = "1"
+                    dinerUuid = "1"
                 )
             ),
             "" to mutableListOf(
                 DeliveryItem(
-                    restaurantId = 1L,
-                    restaurantName = "",
-                    comboParentId = null,
-                    itemName = "coffee",
+                    id = 1L,
+                    deliveryId = "",
+                    parentItemId = null,
+                    description = "coffee",
                     quantity = 1,
-                    order = 1,
-                    details = "",
+                    totalItems = 1,
+                    tags = "",
                     dinerName = "diner 2",
-                    dinerId = "2"
+                    dinerUuid = "2"
                 ),
                 DeliveryItem(
-                    restaurantId = 1L,
-                    restaurantName = "",
-                    comboParentId = null,
-                    itemName = "beer",
+                    id = 1L,
+                    deliveryId = "",
+                    parentItemId = null,
+                    description = "beer",
                     quantity = 1,
-                    order = 1,
-                    details = "",
+                    totalItems = 1,
+                    tags = "",
                     dinerName = "diner 2",
-                    dinerId = "2"
+                    dinerUuid = "2"
                 )
             )
         ),
@@ -494,26 +494,26 @@ fun previewOrderSummarySectionWithChevron() {
         deliveryItemMap = mapOf(
             "" to mutableListOf(
                 DeliveryItem(
-                    restaurantId = 1L,
-                    restaurantName = "",
-                    comboParentId = null,
-                    itemName = "coffee",
+                    id = 1L,
+                    deliveryId = "",
+                    parentItemId = null,
+                    description = "coffee",
                     quantity = 1,
-                    order = 1,
-                    details = "",
+                    totalItems = 1,
+                    tags = "",
                     dinerName = "diner",
-                    dinerId = null
+                    dinerUuid = null
                 ),
                 DeliveryItem(
-                    restaurantId = 1L,
-                    restaurantName = "",
-                    comboParentId = null,
-                    itemName = "beer",
+                    id = 1L,
+                    deliveryId = "",
+                    parentItemId = null,
+                    description = "beer",
                     quantity = 1,
-                    order = 1,
-                    details = "",
+                    totalItems = 1,
+                    tags = "",
                     dinerName = "diner",
-                    dinerId = null
+                    dinerUuid = null
                 )
             )
         ),
@@ -533,26 +533,26 @@ fun previewOrderSummarySectionWithoutChevron() {
         deliveryItemMap = mapOf(
             "" to mutableListOf(
                 DeliveryItem(
-                    restaurantId = 1L,
-                    restaurantName = "",
-                    comboParentId = null,
-                    itemName = "coffee",
+                    id = 1L,
+                    deliveryId = "",
+                    parentItemId = null,
+                    description = "coffee",
                     quantity = 1,
-                    order = 1,
-                    details = "",
+                    totalItems = 1,
+                    tags = "",
                     dinerName = "diner",
-                    dinerId = null
+                    dinerUuid = null
                 ),
                 DeliveryItem(
-                    restaurantId = 1L,
-                    restaurantName = "",
-                    comboParentId = null,
-                    itemName = "beer",
+                    id = 1L,
+                    deliveryId = "",
+                    parentItemId = null,
+                    description = "beer",
                     quantity = 1,
-                    order = 1,
-                    details = "",
+                    totalItems = 1,
+                    tags = "",
                     dinerName = "diner",
-                    dinerId = null
+                    dinerUuid = null
                 )
             )
         ),
@@ -571,41 +571,41 @@ fun previewOrderSummarySectionWithSubItem() {
     // it. The sub-items take 4 and 5 as their own restaurantId.
     val comboId = 3L
     val comboItem = DeliveryItem(
-        restaurantId = comboId,
-        restaurantName = "",
-        comboParentId = null,
-        itemName = "Burger",
+        id = comboId,
+        deliveryId = "",
+        parentItemId = null,
+        description = "Burger",
         quantity = 1,
-        order = 1,
-        details = "",
+        totalItems = 1,
+        tags = "",
         dinerName = "diner 1",
-        dinerId = "1"
+        dinerUuid = "1"
     ).apply {
         // The sub-items are attached to the parent rather than placed in deliveryItemMap. They can
         // appear only through the parent's combo expansion.
         subItems.addAll(
             mutableListOf(
                 DeliveryItem(
-                    restaurantId = comboId + 1,
-                    restaurantName = "",
-                    comboParentId = comboId,
-                    itemName = "Cheese",
+                    id = comboId + 1,
+                    deliveryId = "",
+                    parentItemId = comboId,
+                    description = "Cheese",
                     quantity = 1,
-                    order = 1,
-                    details = "",
+                    totalItems = 1,
+                    tags = "",
                     dinerName = "diner 1",
-                    dinerId = "1"
+                    dinerUuid = "1"
                 ),
                 DeliveryItem(
-                    restaurantId = comboId + 2,
-                    restaurantName = "",
-                    comboParentId = comboId,
-                    itemName = "Onions",
+                    id = comboId + 2,
+                    deliveryId = "",
+                    parentItemId = comboId,
+                    description = "Onions",
                     quantity = 1,
-                    order = 1,
-                    details = "",
+                    totalItems = 1,
+                    tags = "",
                     dinerName = "diner 1",
-                    dinerId = "1"
+                    dinerUuid = "1"
                 )
             )
         )
@@ -618,26 +618,26 @@ fun previewOrderSummarySectionWithSubItem() {
         deliveryItemMap = mapOf(
             "" to mutableListOf(
                 DeliveryItem(
-                    restaurantId = 1L,
-                    restaurantName = "",
-                    comboParentId = null,
-                    itemName = "coffee",
+                    id = 1L,
+                    deliveryId = "",
+                    parentItemId = null,
+                    description = "coffee",
                     quantity = 1,
-                    order = 1,
-                    details = "",
+                    totalItems = 1,
+                    tags = "",
                     dinerName = "diner 1",
-                    dinerId = "1"
+                    dinerUuid = "1"
                 ),
                 DeliveryItem(
-                    restaurantId = 2L,
-                    restaurantName = "",
-                    comboParentId = null,
-                    itemName = "beer",
+                    id = 2L,
+                    deliveryId = "",
+                    parentItemId = null,
+                    description = "beer",
                     quantity = 2,
-                    order = 2,
-                    details = "",
+                    totalItems = 2,
+                    tags = "",
                     dinerName = "diner 1",
-                    dinerId = "1"
+                    dinerUuid = "1"
                 ),
                 comboItem
             )

@@ -112,9 +112,8 @@ class OrderNoReadyDelayFormFragment :
         }
     }
 
-    override fun getModel(): OrderNotReadyModel {
-        return viewModel
-    }
+    override val model: OrderNotReadyModel
+        get() = viewModel
 
     override fun render(uiModel: OrderNotReadyStates.OrderNotReadyDelayFormState) {
         // The model decides what counts as filled, driven by the two selection intents.

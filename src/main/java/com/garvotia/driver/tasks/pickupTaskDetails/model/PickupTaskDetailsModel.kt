@@ -22,12 +22,12 @@ import com.garvotia.driver.analytics.TheresAProblemAnalyticsHelper
 import com.garvotia.driver.helpers.DeliveryCompletionRateEventHelper
 import com.garvotia.driver.helpers.PickupIssue
 import com.garvotia.driver.helpers.TranslationHelper
-import com.garvotia.driver.helpers.getDefaultPaymentMethod
-import com.garvotia.driver.helpers.getDinerName
+import com.garvotia.driver.helpers.defaultPaymentMethod
+import com.garvotia.driver.helpers.dinerName
 import com.garvotia.driver.helpers.getOrderLevelTags
-import com.garvotia.driver.helpers.getOrderNumber
+import com.garvotia.driver.helpers.orderNumber
 import com.garvotia.driver.helpers.getSgoBannerText
-import com.garvotia.driver.helpers.getShortConcatenatedAddress
+import com.garvotia.driver.helpers.shortConcatenatedAddress
 import com.garvotia.driver.helpers.getSnpTagData
 import com.garvotia.driver.helpers.getTaskDetailsTitleText
 import com.garvotia.driver.helpers.hasArrivedAtPickup
@@ -319,7 +319,7 @@ class PickupTaskDetailsModel(
         val tapMap = LinkedHashMap<String, PickupIssue>()
         // "Can't mark arrived" is offered only before arrival, and "restaurant closed" only after
         // it.
-        if (!hasArrivedAtPickup(delivery)) {
+        if (!delivery.hasArrivedAtPickup()) {
             val issue = if (arrivalRangeFeatureToggle.featureIsOn()) {
                 PickupIssue.CANT_MARK_ARRIVED_CALL_CARE
             } else {
@@ -347,7 +347,7 @@ class PickupTaskDetailsModel(
             }
         }
 
-        if (hasArrivedAtPickup(delivery)) {
+        if (delivery.hasArrivedAtPickup()) {
             // isBundledOffer is true when the pickup has more than one task. These cases route a
             // closed restaurant to care.
             val issue = if (delivery.isLargeOrder || delivery.isCateringOrder || delivery.isScheduledGroupOrder || isBundledOffer) {
@@ -440,7 +440,7 @@ class PickupTaskDetailsModel(
         // arrival counts as false.
         if (snpOrder != null && orderMerchantId != null) {
             val hasArrived = currentTasks.firstOrNull()?.delivery?.let { delivery ->
-                hasArrivedAtPickup(delivery)
+                delivery.hasArrivedAtPickup()
             } ?: false
             if (hasArrived) {
                 dispatchStates(getShowSnpOrderDetailsState(deliveryId))
@@ -459,7 +459,7 @@ class PickupTaskDetailsModel(
     private fun handleCTAClicked(pickup: Location, tasks: List<Backlog>) {
         if (snpOrder != null) {
             handleSnpCtaClicked(pickup, tasks)
-        } else if (hasArrivedAtPickup(tasks.first().delivery)) {
+        } else if (tasks.first().delivery.hasArrivedAtPickup()) {
             handleLeaving(pickup, tasks)
         } else {
             handleMarkArrived(pickup, tasks)
@@ -559,7 +559,7 @@ class PickupTaskDetailsModel(
     private fun handleTheresAProblemClicked(tasks: List<Backlog>) {
         if (tasks.first().delivery.isFutureOrder) {
             dispatchStates(getNavState(NavAction.CALL_CARE))
-        } else if (hasArrivedAtPickup(tasks.first().delivery)) {
+        } else if (tasks.first().delivery.hasArrivedAtPickup()) {
             // The logged id is "PICKUP_" plus the delivery id, for example "PICKUP_42".
             theresAProblemAnalyticsHelper.logTheresAProblemPickupArrived(offerId, "PICKUP_$deliveryId", tasks.first().delivery.isScheduledGroupOrder)
             if (allOrdersPickedUp(tasks)) {
@@ -590,7 +590,7 @@ class PickupTaskDetailsModel(
      * True for an empty list.
      */
     fun allOrdersPickedUp(currentTasks: List<Backlog>): Boolean {
-        return currentTasks.all { hasGotOrder(it.delivery) }
+        return currentTasks.all { it.delivery.hasGotOrder() }
     }
 
     fun buildReassignList(currentTasks: List<Backlog>): ArrayList<Reassign> {
@@ -606,7 +606,7 @@ class PickupTaskDetailsModel(
      * pickup is picked up.
      */
     fun getActionButtonEnabled(currentTasks: List<Backlog>): Boolean {
-        if (snpOrder == null && hasArrivedAtPickup(currentTasks.first().delivery)) {
+        if (snpOrder == null && currentTasks.first().delivery.hasArrivedAtPickup()) {
             return allOrdersPickedUp(currentTasks)
         }
         return true
@@ -628,7 +628,7 @@ class PickupTaskDetailsModel(
                 else -> ""
             }
         }
-        return if (hasArrivedAtPickup(currentTasks.first().delivery)) {
+        return if (currentTasks.first().delivery.hasArrivedAtPickup()) {
             context.getString(R.string.pickup_leaving)
         } else {
             context.getString(R.string.pickup_arrived)
@@ -688,7 +688,7 @@ class PickupTaskDetailsModel(
         val orderSteps = getPickupOrderSteps(currentTasks, showOrderErrorBanner)
         val scrollToSteps = shouldScrollToSteps
         val mapIcon = getPickupMapIcon(currentTasks)
-        val sgoBannerText = getSgoBannerText(delivery, context, true)
+        val sgoBannerText = delivery.getSgoBannerText(context, true)
         val isShopAndPay = delivery.isShopAndPay
         val isTranslationAvailable = translationHelper.isTranslationAvailable()
         val translateButtonText = translationHelper.getTranslateTextButtonCopy(context, showTranslatedText)
@@ -717,7 +717,7 @@ class PickupTaskDetailsModel(
             isTranslationAvailable = isTranslationAvailable,
             translateTextButtonCopy = translateButtonText
         )
-        return PickupTaskDetailsState(uiState, navData, getTaskDetailsTitleText(delivery, context))
+        return PickupTaskDetailsState(uiState, navData, delivery.getTaskDetailsTitleText(context))
     }
 
     /**
@@ -745,9 +745,9 @@ class PickupTaskDetailsModel(
         // QR-code payment gets the QR tag. Every other shop-and-pay method gets the driver-card
         // tag.
         if (delivery.isShopAndPay) {
-            if (hasQrCodePaymentMethod(delivery)) {
+            if (delivery.hasQrCodePaymentMethod()) {
                 tags.add(TagData(TagType.QR_CODE, R.drawable.ic_qr_code, context.getString(R.string.pickup_qr_code_tag)))
-            } else if (hasMarqetaPaymentMethod(delivery)) {
+            } else if (delivery.hasMarqetaPaymentMethod()) {
                 tags.add(TagData(TagType.DRIVER_CARD, R.drawable.ic_credit_card, context.getString(R.string.pickup_driver_card_tag)))
             } else {
                 tags.add(TagData(TagType.DRIVER_CARD, R.drawable.ic_credit_card, context.getString(R.string.pickup_driver_card_tag)))
@@ -790,12 +790,12 @@ class PickupTaskDetailsModel(
         val steps = ArrayList<OrderData>()
         currentTasks.forEach { backlog ->
             val delivery = backlog.delivery
-            val hasGotOrder = hasGotOrder(delivery)
+            val hasGotOrder = delivery.hasGotOrder()
             // A scheduled group order counts its grouped items instead of totalItems.
             val numberOfItems = if (delivery.isScheduledGroupOrder) delivery.groupedDeliveryItems.size else delivery.totalItems
             val orderName = getDinerName(delivery)
             val orderNumber = getOrderNumber(delivery)
-            val tagList = if (delivery.isShopAndPay) getSnpTagData(delivery, context) else getOrderLevelTags(delivery, context)
+            val tagList = if (delivery.isShopAndPay) delivery.getSnpTagData(context) else delivery.getOrderLevelTags(context)
             // Item info is hidden only when the toggle is on and the count is 0.
             val itemsVisible = !hideItemInfo.isFeatureOn() || numberOfItems > 0
 

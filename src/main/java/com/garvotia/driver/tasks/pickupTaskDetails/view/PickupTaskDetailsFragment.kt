@@ -172,12 +172,12 @@ class PickupTaskDetailsFragment :
     private var delivery: Delivery? = null
     private var reassignList: ArrayList<Reassign>? = null
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getStateType(): KClass<PickupTaskDetailsState> =
+    @get:ExcludeFromJacocoGeneratedReport
+    override val stateType: KClass<PickupTaskDetailsState> get() =
         PickupTaskDetailsState::class
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getInitialUiState(): PickupTaskDetailsUiState =
+    @get:ExcludeFromJacocoGeneratedReport
+    override val initialUiState: PickupTaskDetailsUiState get() =
         PickupTaskDetailsUiState()
 
     @ExcludeFromJacocoGeneratedReport
@@ -196,8 +196,8 @@ class PickupTaskDetailsFragment :
         viewModel.publish(PickupTaskDetailsIntent.InitIntent(offerId.orEmpty(), deliveryId.orEmpty()))
     }
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getModel() = viewModel
+    @get:ExcludeFromJacocoGeneratedReport
+    override val model get() = viewModel
 
     @ExcludeFromJacocoGeneratedReport
     override fun render(state: PickupTaskDetailsState) {

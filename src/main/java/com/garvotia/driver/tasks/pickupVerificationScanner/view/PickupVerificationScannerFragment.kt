@@ -24,7 +24,7 @@ class PickupVerificationScannerFragment : MviFragment<PickupVerificationScannerS
      */
     private val binding get() = _binding!!
 
-    @ExcludeFromJacocoGeneratedReport
+    @get:ExcludeFromJacocoGeneratedReport
     override val model: PickupVerificationScannerModel = PickupVerificationScannerModel()
 
     @ExcludeFromJacocoGeneratedReport
@@ -62,10 +62,9 @@ class PickupVerificationScannerFragment : MviFragment<PickupVerificationScannerS
         findNavController().popBackStack()
     }
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getStateType(): KClass<PickupVerificationScannerState> {
-        return PickupVerificationScannerState::class
-    }
+    @get:ExcludeFromJacocoGeneratedReport
+    override val stateType: KClass<PickupVerificationScannerState>
+        get() = PickupVerificationScannerState::class
 
     @ExcludeFromJacocoGeneratedReport
     override fun onCreateView(

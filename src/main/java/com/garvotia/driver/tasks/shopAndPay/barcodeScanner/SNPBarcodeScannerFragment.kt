@@ -54,7 +54,7 @@ class SNPBarcodeScannerFragment : MviDaggerFragment<
         }
     }
 
-    @ExcludeFromJacocoGeneratedReport
+    @get:ExcludeFromJacocoGeneratedReport
     override val model: SNPBarcodeScannerModel
         get() = snpBarcodeScannerModel
 
@@ -65,7 +65,7 @@ class SNPBarcodeScannerFragment : MviDaggerFragment<
     // This throws if used before onCreateView assigns _binding.
     private val binding get() = _binding!!
 
-    @ExcludeFromJacocoGeneratedReport
+    @get:ExcludeFromJacocoGeneratedReport
     override val stateType: KClass<SNPBarcodeScannerStates.BarcodeScannerState>
         get() = SNPBarcodeScannerStates.BarcodeScannerState::class
 

@@ -42,8 +42,8 @@ class SNPContactDinerFragment :
     private var _headerViewBinding: ListItemSnpContactDinerHeaderBinding? = null
     private val headerViewBinding get() = _headerViewBinding!!
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getModel(): SNPContactDinerModel = snpContactDinerModel
+    @get:ExcludeFromJacocoGeneratedReport
+    override val model: SNPContactDinerModel get() = snpContactDinerModel
 
     @Inject lateinit var snpContactDinerModel: SNPContactDinerModel
     @Inject lateinit var tracker: SNPAnalyticsHelper
@@ -203,10 +203,9 @@ class SNPContactDinerFragment :
         }
     }
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getStateType(): KClass<SNPContactDinerState> {
-        return SNPContactDinerState::class
-    }
+    @get:ExcludeFromJacocoGeneratedReport
+    override val stateType: KClass<SNPContactDinerState>
+        get() = SNPContactDinerState::class
 
     @ExcludeFromJacocoGeneratedReport
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -68,13 +68,11 @@ class ShopAndPayDropoffTaskDetailsFragment : MviDaggerFragment<ShopAndPayDropoff
         }
     }
 
-    override fun getStateType(): KClass<ShopAndPayDropoffTaskDetailsStates.ShopAndPayDropoffTaskDetailsState> {
-        return ShopAndPayDropoffTaskDetailsStates.ShopAndPayDropoffTaskDetailsState::class
-    }
+    override val stateType: KClass<ShopAndPayDropoffTaskDetailsStates.ShopAndPayDropoffTaskDetailsState>
+        get() = ShopAndPayDropoffTaskDetailsStates.ShopAndPayDropoffTaskDetailsState::class
 
-    override fun getModel(): ShopAndPayDropoffTaskDetailsModel {
-        return dropoffDetailsModel
-    }
+    override val model: ShopAndPayDropoffTaskDetailsModel
+        get() = dropoffDetailsModel
 
     override fun render(state: ShopAndPayDropoffTaskDetailsStates.ShopAndPayDropoffTaskDetailsState) {
         binding.state = state

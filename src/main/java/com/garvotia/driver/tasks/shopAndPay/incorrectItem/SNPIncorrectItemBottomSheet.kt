@@ -29,7 +29,7 @@ class SNPIncorrectItemBottomSheet(
      */
     val binding get() = _binding!!
 
-    @ExcludeFromJacocoGeneratedReport
+    @get:ExcludeFromJacocoGeneratedReport
     override val model: SNPIncorrectItemModel get() = incorrectItemModel
 
     @ExcludeFromJacocoGeneratedReport
@@ -51,7 +51,7 @@ class SNPIncorrectItemBottomSheet(
         }
     }
 
-    @ExcludeFromJacocoGeneratedReport
+    @get:ExcludeFromJacocoGeneratedReport
     override val stateType: KClass<SNPIncorrectItemStates.SNPIncorrectItemState>
         get() = SNPIncorrectItemStates.SNPIncorrectItemState::class
 

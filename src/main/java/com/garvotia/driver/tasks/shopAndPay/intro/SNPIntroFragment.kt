@@ -24,8 +24,8 @@ class SNPIntroFragment : MviDaggerFragment<SNPIntroStates.SNPIntroState, SNPIntr
     override val stateType: KClass<SNPIntroStates.SNPIntroState>
         get() = SNPIntroStates.SNPIntroState::class
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getModel(): SNPIntroModel = snpIntroModel
+    @get:ExcludeFromJacocoGeneratedReport
+    override val model: SNPIntroModel get() = snpIntroModel
 
     @ExcludeFromJacocoGeneratedReport
     override fun render(state: SNPIntroStates.SNPIntroState) {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.garvotia.driver.R
 import com.garvotia.driver.helpers.ExcludeFromJacocoGeneratedReport
-import com.garvotia.driver.helpers.getScreenWidth
+import com.garvotia.driver.helpers.screenWidth
 
 import java.lang.ref.WeakReference
 

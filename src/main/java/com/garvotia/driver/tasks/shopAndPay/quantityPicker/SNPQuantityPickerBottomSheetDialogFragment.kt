@@ -29,10 +29,9 @@ class SNPQuantityPickerBottomSheetDialogFragment :
     val binding get() = _binding!!
     private val viewModel = SNPQuantityPickerModel()
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getModel(): SNPQuantityPickerModel {
-        return viewModel
-    }
+    @get:ExcludeFromJacocoGeneratedReport
+    override val model: SNPQuantityPickerModel
+        get() = viewModel
 
     @ExcludeFromJacocoGeneratedReport
     override fun render(state: SNPQuantityPickerStates.SNPQuantityPickerState) {
@@ -58,8 +57,8 @@ class SNPQuantityPickerBottomSheetDialogFragment :
         }
     }
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getStateType() = SNPQuantityPickerStates.SNPQuantityPickerState::class
+    @get:ExcludeFromJacocoGeneratedReport
+    override val stateType get() = SNPQuantityPickerStates.SNPQuantityPickerState::class
 
     @ExcludeFromJacocoGeneratedReport
     override fun onCancel(dialog: DialogInterface) {

@@ -52,12 +52,11 @@ class SNPReportMissingItemsFragment : MviDaggerFragment<ReportMissingItemsState,
 
     private var confirmSheet: CheckboxBottomSheetDialogFragment? = null
 
-    override fun getStateType(): KClass<ReportMissingItemsState> =
+    override val stateType: KClass<ReportMissingItemsState> get() =
         ReportMissingItemsState::class
 
-    override fun getModel(): SNPReportMissingItemsModel {
-        return reportMissingItemsModel
-    }
+    override val model: SNPReportMissingItemsModel
+        get() = reportMissingItemsModel
 
     /**
      * Publishing OnAbandonedIntent is the only work done here. The false result is handed back to

@@ -59,12 +59,12 @@ class SNPItemDetailsFragment : MviDaggerComposeFragment<SNPItemDetailsState, SNP
     lateinit var snackbarController: SnackbarController
     lateinit var deliveryTelemetryHelper: DeliveryTelemetryHelper
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getModel(): SNPItemDetailsModel = itemDetailsModel
-    @ExcludeFromJacocoGeneratedReport
-    override fun getStateType(): KClass<SNPItemDetailsState> = SNPItemDetailsState::class
-    @ExcludeFromJacocoGeneratedReport
-    override fun getInitialUiState(): SNPItemDetailsUiState = SNPItemDetailsUiState()
+    @get:ExcludeFromJacocoGeneratedReport
+    override val model: SNPItemDetailsModel get() = itemDetailsModel
+    @get:ExcludeFromJacocoGeneratedReport
+    override val stateType: KClass<SNPItemDetailsState> get() = SNPItemDetailsState::class
+    @get:ExcludeFromJacocoGeneratedReport
+    override val initialUiState: SNPItemDetailsUiState get() = SNPItemDetailsUiState()
     @ExcludeFromJacocoGeneratedReport
     override fun publishIntent(intent: SNPItemDetailsIntents) = itemDetailsModel.publish(intent)
     @ExcludeFromJacocoGeneratedReport

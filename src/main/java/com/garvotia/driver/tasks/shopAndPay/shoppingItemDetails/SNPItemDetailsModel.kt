@@ -531,7 +531,7 @@ class SNPItemDetailsModel(
         } else {
             // Only the quantity and weight steps have an update picker. Any other next step leaves
             // the screen as it is.
-            when(shopItem.getNextSNPItemValidationType(completedValidationList)) {
+            when(getNextSNPItemValidationType(shopItem, completedValidationList)) {
                 ValidationType.INPUT_QUANTITY -> dispatchStates(getShowUpdateQuantityPickerState(shopItem))
                 ValidationType.INPUT_WEIGHT -> dispatchStates(getShowUpdateWeightPickerState(shopItem))
                 else -> {}
@@ -625,7 +625,7 @@ class SNPItemDetailsModel(
         // step is computed from the whole list.
         completedValidationList.add(validationType)
 
-        when(shopItem.getNextSNPItemValidationType(completedValidationList)) {
+        when(getNextSNPItemValidationType(shopItem, completedValidationList)) {
             // Nothing is dispatched when the next step is SCAN_GTIN. The scanner is only opened
             // through the tap-to-scan and camera-permission flow.
             ValidationType.SCAN_GTIN -> {}
@@ -660,7 +660,7 @@ class SNPItemDetailsModel(
         price = getItemCost(shopItem),
         location = getStoreLocationText(shopItem),
         quantity = shopItem.totalQuantity,
-        validationType = shopItem.getUIValidationType(),
+        validationType = getUIValidationType(shopItem),
         measurementType = shopItem.measurementType,
         measurementUnit = shopItem.measurementUnit,
         requestedWeight = shopItem.requestedWeight,

@@ -66,7 +66,7 @@ class SNPShoppingListFragment :
         )
     }
 
-    @ExcludeFromJacocoGeneratedReport
+    @get:ExcludeFromJacocoGeneratedReport
     override val model: SNPShoppingListModel
         get() = shoppingListModel
 
@@ -225,10 +225,10 @@ class SNPShoppingListFragment :
         }
     }
 
-    @ExcludeFromJacocoGeneratedReport
+    @get:ExcludeFromJacocoGeneratedReport
     override val stateType = SNPShoppingListStates.ShoppingListState::class
 
-    @ExcludeFromJacocoGeneratedReport
+    @get:ExcludeFromJacocoGeneratedReport
     override val initialUiState = SNPShoppingListStates.SNPShoppingListUiState()
 
     @ExcludeFromJacocoGeneratedReport

@@ -153,9 +153,9 @@ class SNPShoppingListModel constructor(
     private fun onCheckShoppingList(snpOrder: ShopAndPayOrder) {
         // Uses the same precedence as initTabSelectionState: in-progress items first, then
         // pending, else the completed tab. An order with no items lands on COMPLETE.
-        tabSelectionState = if (getInProgressItems(snpOrder).isNotEmpty()) {
+        tabSelectionState = if (snpOrder.getInProgressItems().isNotEmpty()) {
             ShoppingListTabState.IN_PROGRESS
-        } else if (getPendingItems(snpOrder).isNotEmpty()) {
+        } else if (snpOrder.getPendingItems().isNotEmpty()) {
             ShoppingListTabState.PENDING
         } else {
             ShoppingListTabState.COMPLETE
@@ -365,9 +365,9 @@ class SNPShoppingListModel constructor(
     }
 
     fun initTabSelectionState(snpOrder: ShopAndPayOrder) {
-        tabSelectionState = if (getInProgressItems(snpOrder).isNotEmpty()) {
+        tabSelectionState = if (snpOrder.getInProgressItems().isNotEmpty()) {
             ShoppingListTabState.IN_PROGRESS
-        } else if (getPendingItems(snpOrder).isNotEmpty()) {
+        } else if (snpOrder.getPendingItems().isNotEmpty()) {
             ShoppingListTabState.PENDING
         } else {
             ShoppingListTabState.COMPLETE
@@ -499,9 +499,9 @@ class SNPShoppingListModel constructor(
         return SNPShoppingListUiState(
             isLoading,
             tabSelectionState,
-            inProgressItemList = getInProgressShoppingItemList(getInProgressItems(shopAndPayOrder)),
-            pendingItemList = getPendingShoppingItemList(getPendingItems(shopAndPayOrder)),
-            completedItemList = getCompletedShoppingItemList(getCompletedItems(shopAndPayOrder)),
+            inProgressItemList = getInProgressShoppingItemList(shopAndPayOrder.getInProgressItems()),
+            pendingItemList = getPendingShoppingItemList(shopAndPayOrder.getPendingItems()),
+            completedItemList = getCompletedShoppingItemList(shopAndPayOrder.getCompletedItems()),
             isDoneButtonEnabled = getDoneShoppingButtonEnabled(shopAndPayOrder)
         )
     }

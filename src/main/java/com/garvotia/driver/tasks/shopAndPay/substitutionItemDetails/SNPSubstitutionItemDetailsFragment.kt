@@ -84,8 +84,8 @@ class SNPSubstitutionItemDetailsFragment :
         }
     }
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getInitialUiState() = SNPSubstitutionItemDetailsUiState()
+    @get:ExcludeFromJacocoGeneratedReport
+    override val initialUiState get() = SNPSubstitutionItemDetailsUiState()
 
     override val stateType: KClass<SNPSubstitutionItemDetailsState>
         @ExcludeFromJacocoGeneratedReport

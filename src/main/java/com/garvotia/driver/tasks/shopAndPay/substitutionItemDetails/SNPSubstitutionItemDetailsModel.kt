@@ -332,8 +332,8 @@ class SNPSubstitutionItemDetailsModel(
         // A barcode passes if it matches either the original item's GTINs or the substitution's
         // GTINs.
         if (
-            originalItemGtinsMatch(shopItem, barcode) ||
-            substitutionItemGtinsMatch(substitutionItem, barcode)
+            shopItem.originalItemGtinsMatch(barcode) ||
+            substitutionItem.substitutionItemGtinsMatch(barcode)
         ) {
             onValidationStepCompletion(ValidationType.SCAN_GTIN, shopItem, substitutionItem)
         } else {

@@ -31,13 +31,13 @@ class ShopAndPaySurveyFragment :
     @Inject
     lateinit var viewModel: ShopAndPaySurveyModel
 
-    override fun getModel() = viewModel
+    override val model get() = viewModel
 
     @Inject
     lateinit var snpAnalyticsHelper: SNPAnalyticsHelper
 
 
-    override fun getStateType() = ShopAndPaySurveyStates.ShopAndPaySurveyState::class
+    override val stateType get() = ShopAndPaySurveyStates.ShopAndPaySurveyState::class
 
     /**
      * Back always goes to the task list instead of the previous screen. Returning true marks the

@@ -65,11 +65,11 @@ class SNPUploadReceiptFragment :
     @Inject lateinit var theresAProblemAnalyticsHelper: TheresAProblemAnalyticsHelper
     @Inject lateinit var snackbarController: SnackbarController
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getStateType(): KClass<SNPUploadReceiptState> = SNPUploadReceiptState::class
+    @get:ExcludeFromJacocoGeneratedReport
+    override val stateType: KClass<SNPUploadReceiptState> get() = SNPUploadReceiptState::class
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getInitialUiState(): SNPUploadReceiptState.UploadReceiptUiState = SNPUploadReceiptState.UploadReceiptUiState()
+    @get:ExcludeFromJacocoGeneratedReport
+    override val initialUiState: SNPUploadReceiptState.UploadReceiptUiState get() = SNPUploadReceiptState.UploadReceiptUiState()
 
     @ExcludeFromJacocoGeneratedReport
     override fun render(state: SNPUploadReceiptState) {

@@ -12,11 +12,11 @@ import com.garvotia.driver.tasks.shopAndPay.common.ValidationType
  * Falls back to 2.0 when the item has no value of its own; the minimum falls back to 0.0 and
  * requested weight to 1.0.
  */
-internal val ShopAndPayItem.maxEstWeight: Double
-    get() = this.maxEstWeight ?: 2.0
+internal fun ShopAndPayItem.getMaxEstWeight(): Double =
+    this.maxEstWeight ?: 2.0
 
-internal val ShopAndPayItem.minEstWeight: Double
-    get() = this.minEstWeight ?: 0.0
+internal fun ShopAndPayItem.getMinEstWeight(): Double =
+    this.minEstWeight ?: 0.0
 
 internal fun getNextSNPItemValidationType(
     shopItem: ShopAndPayItem,
@@ -46,8 +46,8 @@ internal fun getNextSNPItemValidationType(
         }
     }
 
-internal val ShopAndPayItem.requestedWeight: Double
-    get() = this.requestedWeight ?: 1.0
+internal fun ShopAndPayItem.getRequestedWeight(): Double =
+    this.requestedWeight ?: 1.0
 
 internal fun getUIValidationType(shopItem: ShopAndPayItem): ValidationType {
     return when {
@@ -71,14 +71,14 @@ fun ShopAndPayOrder.shoppingCompleted(): Boolean {
     }.contains(true)
 }
 
-internal val ShopAndPaySubstitutionItem.maxEstWeight: Double
-    get() = this.maxEstWeight ?: 2.0
+internal fun ShopAndPaySubstitutionItem.getMaxEstWeight(): Double =
+    this.maxEstWeight ?: 2.0
 
-internal val ShopAndPaySubstitutionItem.minEstWeight: Double
-    get() = this.minEstWeight ?: 0.0
+internal fun ShopAndPaySubstitutionItem.getMinEstWeight(): Double =
+    this.minEstWeight ?: 0.0
 
-internal val ShopAndPaySubstitutionItem.requestedWeight: Double
-    get() = this.requestedWeight ?: 1.0
+internal fun ShopAndPaySubstitutionItem.getRequestedWeight(): Double =
+    this.requestedWeight ?: 1.0
 
 /**
  * Only these states count as done; any other state, including null, leaves the item open.

@@ -25,7 +25,7 @@ class SNPWeightPickerBottomSheetFragment : MviDaggerComposeBottomSheetFragment<S
 
     private var listener: WeightPickerListener? = null
 
-    override fun getModel(): SNPWeightPickerModel = snpWeightPickerModel
+    override val model: SNPWeightPickerModel get() = snpWeightPickerModel
 
     override val stateType: KClass<SNPWeightPickerState>
         get() = SNPWeightPickerState::class

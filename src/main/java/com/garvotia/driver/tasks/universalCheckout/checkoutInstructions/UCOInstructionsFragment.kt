@@ -39,16 +39,15 @@ class UCOInstructionsFragment : MviDaggerComposeFragment<UCOInstructionsState, U
     @Inject
     lateinit var ucoAnalyticsHelper: UCOAnalyticsHelper
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getModel(): UCOInstructionsModel {
-        return ucoInstructionsModel
-    }
+    @get:ExcludeFromJacocoGeneratedReport
+    override val model: UCOInstructionsModel
+        get() = ucoInstructionsModel
 
-    @ExcludeFromJacocoGeneratedReport
+    @get:ExcludeFromJacocoGeneratedReport
     override val initialUiState: UCOInstructionsUiState
         get() = UCOInstructionsUiState()
 
-    @ExcludeFromJacocoGeneratedReport
+    @get:ExcludeFromJacocoGeneratedReport
     override val stateType: KClass<UCOInstructionsState>
         get() = UCOInstructionsState::class
 
@@ -127,7 +126,7 @@ class UCOInstructionsFragment : MviDaggerComposeFragment<UCOInstructionsState, U
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        setTitle(this, context?.getString(R.string.uco_instructions_title))
+        this.setTitle(context?.getString(R.string.uco_instructions_title))
         return requireContext().ThemedComposeView {
             // The screen reads mutableUiState and sends its intents back through this fragment as
             // the ComposeIntentListener.

@@ -221,11 +221,11 @@ class UCOCreditCardPaymentFragment :
         }
     }
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getInitialUiState() = UCOCreditCardPaymentUiState()
+    @get:ExcludeFromJacocoGeneratedReport
+    override val initialUiState get() = UCOCreditCardPaymentUiState()
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getStateType() = UCOCreditCardPaymentState::class
+    @get:ExcludeFromJacocoGeneratedReport
+    override val stateType get() = UCOCreditCardPaymentState::class
 
     @ExcludeFromJacocoGeneratedReport
     private fun showReassignDialog() {

@@ -62,13 +62,12 @@ class UCOLoyaltyFragment : MviDaggerComposeFragment<UCOLoyaltyState,
     @Inject
     lateinit var universalCheckoutManager: UniversalCheckoutManager
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getModel(): UCOLoyaltyModel = ucoLoyaltyModel
+    @get:ExcludeFromJacocoGeneratedReport
+    override val model: UCOLoyaltyModel get() = ucoLoyaltyModel
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getInitialUiState(): UCOLoyaltyUiState {
-        return UCOLoyaltyUiState()
-    }
+    @get:ExcludeFromJacocoGeneratedReport
+    override val initialUiState: UCOLoyaltyUiState
+        get() = UCOLoyaltyUiState()
 
     @get:ExcludeFromJacocoGeneratedReport
     override val stateType: KClass<UCOLoyaltyState> = UCOLoyaltyState::class

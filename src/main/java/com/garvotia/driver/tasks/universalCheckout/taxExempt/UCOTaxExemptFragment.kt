@@ -49,19 +49,17 @@ class UCOTaxExemptFragment : MviDaggerComposeFragment<UCOTaxExemptState, UCOTaxE
     @Inject
     lateinit var ucoAnalyticsHelper: UCOAnalyticsHelper
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getModel(): UCOTaxExemptModel {
-        return ucoTaxExemptModel
-    }
+    @get:ExcludeFromJacocoGeneratedReport
+    override val model: UCOTaxExemptModel
+        get() = ucoTaxExemptModel
 
     @get:ExcludeFromJacocoGeneratedReport
     override val stateType: KClass<UCOTaxExemptState>
         get() = UCOTaxExemptState::class
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getInitialUiState(): UCOTaxExemptUiState {
-        return UCOTaxExemptUiState()
-    }
+    @get:ExcludeFromJacocoGeneratedReport
+    override val initialUiState: UCOTaxExemptUiState
+        get() = UCOTaxExemptUiState()
 
     @ExcludeFromJacocoGeneratedReport
     override fun render(state: UCOTaxExemptState) {

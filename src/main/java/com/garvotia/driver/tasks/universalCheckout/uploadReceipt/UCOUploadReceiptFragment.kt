@@ -120,12 +120,12 @@ class UCOUploadReceiptFragment : MviDaggerComposeFragment<
             )
         }
 
-    override fun getStateType(): KClass<UCOUploadReceiptState> = UCOUploadReceiptState::class
+    override val stateType: KClass<UCOUploadReceiptState> get() = UCOUploadReceiptState::class
 
-    override fun getModel(): UCOUploadReceiptModel = uploadReceiptModel
+    override val model: UCOUploadReceiptModel get() = uploadReceiptModel
 
     // Before the model emits anything, the screen draws from this default state.
-    override fun getInitialUiState(): UCOUploadReceiptState.UploadReceiptUiState = UCOUploadReceiptState.UploadReceiptUiState()
+    override val initialUiState: UCOUploadReceiptState.UploadReceiptUiState get() = UCOUploadReceiptState.UploadReceiptUiState()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

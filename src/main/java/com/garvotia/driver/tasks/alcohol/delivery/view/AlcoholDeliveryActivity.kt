@@ -125,9 +125,8 @@ class AlcoholDeliveryActivity :
             }
         }
 
-    override fun getModel(): AlcoholDeliveryModel {
-        return viewModel
-    }
+    override val model: AlcoholDeliveryModel
+        get() = viewModel
 
     override fun render(state: AlcoholDeliveryState) {
         // Navigation runs only when deliver() returns data. The SoS button and spinner below
@@ -154,9 +153,8 @@ class AlcoholDeliveryActivity :
         onShowDimAndSpin(state.dimAndSpin)
     }
 
-    override fun getStateType(): KClass<AlcoholDeliveryState> {
-        return AlcoholDeliveryState::class
-    }
+    override val stateType: KClass<AlcoholDeliveryState>
+        get() = AlcoholDeliveryState::class
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

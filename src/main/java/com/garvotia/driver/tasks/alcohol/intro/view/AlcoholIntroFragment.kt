@@ -73,11 +73,11 @@ class AlcoholIntroFragment :
         alcoholIntroModel.publish(AlcoholIntroIntents.OnProblemSelectedIntent(issue))
     }
 
-    override fun getStateType() = AlcoholIntroState::class
+    override val stateType get() = AlcoholIntroState::class
 
-    override fun getModel() = alcoholIntroModel
+    override val model get() = alcoholIntroModel
 
-    override fun getInitialUiState() = AlcoholIntroState.AlcoholIntroUIState()
+    override val initialUiState get() = AlcoholIntroState.AlcoholIntroUIState()
 
     override fun render(state: AlcoholIntroState) {
         super.render(state)

@@ -54,9 +54,9 @@ class DisposeAlcoholFragment : MviDaggerFragment<DisposeAlcoholState, DisposeAlc
 
     private lateinit var binding: FragmentReturnDisposeAlcoholBinding
 
-    override fun getModel(): DisposeAlcoholModel = disposeAlcoholModel
+    override val model: DisposeAlcoholModel get() = disposeAlcoholModel
 
-    override fun getStateType(): KClass<DisposeAlcoholState> = DisposeAlcoholState::class
+    override val stateType: KClass<DisposeAlcoholState> get() = DisposeAlcoholState::class
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Without this, onPrepareOptionsMenu is not called and the action bar title is never set.

@@ -68,7 +68,7 @@ class ReturnAlcoholTaskFragment :
     @Inject
     lateinit var snackbarController: SnackbarController
 
-    override fun getModel() = returnAlcoholTaskModel
+    override val model get() = returnAlcoholTaskModel
 
     private var restaurantPhone: String? = null
     private lateinit var restaurantName: String
@@ -440,7 +440,7 @@ class ReturnAlcoholTaskFragment :
         super.onSaveInstanceState(outState)
     }
 
-    override fun getStateType() = ReturnAlcoholTaskStates.ReturnAlcoholTaskState::class
+    override val stateType get() = ReturnAlcoholTaskStates.ReturnAlcoholTaskState::class
 
     override fun onPrepareOptionsMenu(menu: Menu) {
         super.onPrepareOptionsMenu(menu)

@@ -30,11 +30,10 @@ class ReturnAlcoholTaskOrderTabFragment : MviDaggerFragment<ReturnAlcoholTaskOrd
      */
     val binding get() = _binding!!
 
-    override fun getModel(): AlcoholReturnOrderTabModel = alcoholReturnOrderTabModel
+    override val model: AlcoholReturnOrderTabModel get() = alcoholReturnOrderTabModel
 
-    override fun getStateType(): KClass<ReturnAlcoholTaskOrderTabStates.ReturnAlcoholTaskOrderTabState> {
-        return ReturnAlcoholTaskOrderTabStates.ReturnAlcoholTaskOrderTabState::class
-    }
+    override val stateType: KClass<ReturnAlcoholTaskOrderTabStates.ReturnAlcoholTaskOrderTabState>
+        get() = ReturnAlcoholTaskOrderTabStates.ReturnAlcoholTaskOrderTabState::class
 
     override fun render(state: ReturnAlcoholTaskOrderTabStates.ReturnAlcoholTaskOrderTabState) {
         binding.state = state

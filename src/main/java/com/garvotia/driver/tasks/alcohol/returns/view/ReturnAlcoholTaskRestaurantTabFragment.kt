@@ -33,8 +33,7 @@ class ReturnAlcoholTaskRestaurantTabFragment : Fragment() {
 
         // context is null when the fragment is detached, and then the styling is skipped.
         context?.let { context ->
-            setBoldSubString(
-                binding.instructions,
+            binding.instructions.setBoldSubString(
                 context,
                 getString(R.string.alcohol_return_no_instructions),
                 getString(R.string.alcohol_return_no_instructions_bold_substring)

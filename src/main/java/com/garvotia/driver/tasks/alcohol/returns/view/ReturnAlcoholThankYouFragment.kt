@@ -57,9 +57,8 @@ class ReturnAlcoholThankYouFragment :
     override val model: ReturnAlcoholThankYouModel
         get() = returnAlcoholThankYouModel
 
-    override fun getStateType(): KClass<ReturnAlcoholThankYouState> {
-        return ReturnAlcoholThankYouState::class
-    }
+    override val stateType: KClass<ReturnAlcoholThankYouState>
+        get() = ReturnAlcoholThankYouState::class
 
     /**
      * Back is always consumed and goes to home, not to the previous return step. requireActivity()

@@ -46,11 +46,11 @@ class AlcoholSignatureFragment :
      */
     private var deliveryIds: List<String> = arrayListOf()
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getModel(): AlcoholSignatureModel = viewModel
+    @get:ExcludeFromJacocoGeneratedReport
+    override val model: AlcoholSignatureModel get() = viewModel
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getInitialUiState(): AlcoholSignatureUiState = AlcoholSignatureUiState()
+    @get:ExcludeFromJacocoGeneratedReport
+    override val initialUiState: AlcoholSignatureUiState get() = AlcoholSignatureUiState()
 
     @ExcludeFromJacocoGeneratedReport
     override fun onTheresAProblemActionClicked(issue: AlcoholSignatureIssues) {
@@ -125,8 +125,8 @@ class AlcoholSignatureFragment :
         }
     }
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getStateType(): KClass<AlcoholSignatureState> = AlcoholSignatureState::class
+    @get:ExcludeFromJacocoGeneratedReport
+    override val stateType: KClass<AlcoholSignatureState> get() = AlcoholSignatureState::class
 
     @ExcludeFromJacocoGeneratedReport
     override fun onCreateView(

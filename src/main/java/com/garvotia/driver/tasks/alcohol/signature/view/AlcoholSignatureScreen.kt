@@ -110,7 +110,7 @@ private fun AlcoholSignatureBottomBar(
             onClick = {
                 listener.publishIntent(
                     AlcoholSignatureIntent.SubmitSignatureIntent(
-                        createBitmap(signaturePicture.value),
+                        signaturePicture.value.createBitmap(),
                     ),
                 )
             },

@@ -35,7 +35,7 @@ class AlcoholSuccessFragment : MviDaggerFragment<AlcoholSuccessState, AlcoholSuc
     @Inject
     lateinit var viewModel: AlcoholSuccessModel
 
-    override fun getModel() = viewModel
+    override val model get() = viewModel
 
     override val stateType = AlcoholSuccessState::class
 

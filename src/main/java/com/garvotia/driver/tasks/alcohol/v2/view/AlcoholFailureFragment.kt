@@ -33,7 +33,7 @@ class AlcoholFailureFragment : MviDaggerFragment<AlcoholFailureState, AlcoholInt
      */
     val binding: FragmentAgeFailureReturnAlcoholBinding get() = _binding!!
 
-    override fun getModel(): AlcoholFailureModel = viewModel
+    override val model: AlcoholFailureModel get() = viewModel
 
     override fun render(state: AlcoholFailureState) {
         // A one-time CLOSE stage finishes the host activity, but render still binds the header and
@@ -48,7 +48,7 @@ class AlcoholFailureFragment : MviDaggerFragment<AlcoholFailureState, AlcoholInt
         (activity as? AppCompatActivity)?.supportActionBar?.setDisplayHomeAsUpEnabled(false)
     }
 
-    override fun getStateType(): KClass<AlcoholFailureState> = AlcoholFailureState::class
+    override val stateType: KClass<AlcoholFailureState> get() = AlcoholFailureState::class
 
     /**
      * Back is consumed and closes the flow as unsuccessful instead of popping the screen.

@@ -35,7 +35,7 @@ class AlcoholIntroFragment : MviDaggerComposeFragment<AlcoholIntroState, Alcohol
 
     lateinit var alcoholIntroModel: AlcoholIntroModel
 
-    override fun getModel() = alcoholIntroModel
+    override val model get() = alcoholIntroModel
 
     lateinit var tracker: AlcoholAnalyticsHelper
 
@@ -54,9 +54,9 @@ class AlcoholIntroFragment : MviDaggerComposeFragment<AlcoholIntroState, Alcohol
             null)
     }
 
-    override fun getInitialUiState() = AlcoholIntroUIState()
+    override val initialUiState get() = AlcoholIntroUIState()
 
-    override fun getStateType(): KClass<AlcoholIntroState> = AlcoholIntroState::class
+    override val stateType: KClass<AlcoholIntroState> get() = AlcoholIntroState::class
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

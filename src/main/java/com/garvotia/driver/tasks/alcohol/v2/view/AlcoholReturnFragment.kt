@@ -24,7 +24,7 @@ class AlcoholReturnFragment : MviDaggerFragment<AlcoholReturnState, AlcoholInten
 
     lateinit var alcoholModel: AlcoholReturnModel
 
-    override fun getModel() = alcoholModel
+    override val model get() = alcoholModel
 
     private var _binding: FragmentReturnAlcoholBinding? = null
 
@@ -33,7 +33,7 @@ class AlcoholReturnFragment : MviDaggerFragment<AlcoholReturnState, AlcoholInten
      */
     val binding: FragmentReturnAlcoholBinding get() = _binding!!
 
-    override fun getStateType(): KClass<AlcoholReturnState> = AlcoholReturnState::class
+    override val stateType: KClass<AlcoholReturnState> get() = AlcoholReturnState::class
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -55,9 +55,9 @@ class ManualDobEntryFragment :
         internal abstract fun contributeInjector(): ManualDobEntryFragment
     }
 
-    override fun getStateType(): KClass<AlcoholDobState> = AlcoholDobState::class
+    override val stateType: KClass<AlcoholDobState> get() = AlcoholDobState::class
 
-    override fun getModel(): AlcoholModel = viewModel
+    override val model: AlcoholModel get() = viewModel
 
     override fun onBackNavigation(): Boolean {
         // Returning true consumes the back press after sending the flow back to the start.

@@ -32,20 +32,17 @@ class DeliveryCodeCantFindCodeFragment : MviDaggerComposeFragment<DeliveryCodeCa
 
     lateinit var analyticsHelper: DeliveryCodeAnalyticsHelper
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getInitialUiState(): DeliveryCodeCantFindCodeUiState {
-        return DeliveryCodeCantFindCodeUiState()
-    }
+    @get:ExcludeFromJacocoGeneratedReport
+    override val initialUiState: DeliveryCodeCantFindCodeUiState
+        get() = DeliveryCodeCantFindCodeUiState()
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getStateType(): KClass<DeliveryCodeCantFindCodeState> {
-        return DeliveryCodeCantFindCodeState::class
-    }
+    @get:ExcludeFromJacocoGeneratedReport
+    override val stateType: KClass<DeliveryCodeCantFindCodeState>
+        get() = DeliveryCodeCantFindCodeState::class
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getModel(): DeliveryCodeCantFindCodeModel {
-        return viewModel
-    }
+    @get:ExcludeFromJacocoGeneratedReport
+    override val model: DeliveryCodeCantFindCodeModel
+        get() = viewModel
 
     @ExcludeFromJacocoGeneratedReport
     override fun render(state: DeliveryCodeCantFindCodeState) {

@@ -57,10 +57,10 @@ class DeliveryCodeContactFragment : MviDaggerComposeFragment<DeliveryCodeContact
     @Inject
     lateinit var viewModel: DeliveryCodeContactModel
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getInitialUiState() = DeliveryCodeContactUiState()
-    @ExcludeFromJacocoGeneratedReport
-    override fun getModel() = viewModel
+    @get:ExcludeFromJacocoGeneratedReport
+    override val initialUiState get() = DeliveryCodeContactUiState()
+    @get:ExcludeFromJacocoGeneratedReport
+    override val model get() = viewModel
     @get:ExcludeFromJacocoGeneratedReport
     override val stateType: KClass<DeliveryCodeContactState>
         get() = DeliveryCodeContactState::class

@@ -11,7 +11,7 @@ import com.garvotia.data.entities.Delivery
 import com.garvotia.driver.R
 import com.garvotia.driver.analytics.DeliveryCodeAnalyticsHelper
 import com.garvotia.driver.helpers.DeliveryCodeEntryIssues
-import com.garvotia.driver.helpers.getDropoffPhotoData
+import com.garvotia.driver.helpers.dropoffPhotoData
 import com.garvotia.driver.location.LocationHistoryManager
 import com.garvotia.driver.neon.account.screens.debug.testoffer.TestOfferService
 import com.garvotia.driver.preferences.AppDataStore
@@ -380,7 +380,7 @@ class DeliveryCodeEntryModel(
             navData = MviMessage.packageOneTimePayload(
                 NavData(
                     NavAction.DROPOFF_PHOTO,
-                    dropoffPhotoData = delivery.getDropoffPhotoData()
+                    dropoffPhotoData = delivery.dropoffPhotoData
                 )
             )
         )

@@ -77,8 +77,8 @@ class DeliveryCodeEntryFragment :
         @ExcludeFromJacocoGeneratedReport
         get() = viewModel
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getStateType(): KClass<DeliveryCodeEntryState> = DeliveryCodeEntryState::class
+    @get:ExcludeFromJacocoGeneratedReport
+    override val stateType: KClass<DeliveryCodeEntryState> get() = DeliveryCodeEntryState::class
 
     override val initialUiState: DeliveryCodeEntryUiState
         @ExcludeFromJacocoGeneratedReport

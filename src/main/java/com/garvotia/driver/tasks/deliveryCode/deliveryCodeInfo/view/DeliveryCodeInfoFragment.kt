@@ -27,15 +27,15 @@ class DeliveryCodeInfoFragment : MviDaggerComposeFragment<DeliveryCodeInfoState,
     @Inject
     lateinit var viewModel: DeliveryCodeInfoModel
 
-    @ExcludeFromJacocoGeneratedReport
+    @get:ExcludeFromJacocoGeneratedReport
     override val model: DeliveryCodeInfoModel
         get() = viewModel
 
-    @ExcludeFromJacocoGeneratedReport
+    @get:ExcludeFromJacocoGeneratedReport
     override val stateType: KClass<DeliveryCodeInfoState>
         get() = DeliveryCodeInfoState::class
 
-    @ExcludeFromJacocoGeneratedReport
+    @get:ExcludeFromJacocoGeneratedReport
     override val initialUiState: DeliveryCodeInfoUiState
         get() = DeliveryCodeInfoUiState()
 

@@ -248,11 +248,11 @@ class DeliveryCodeReportFragment :
         }
     }
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getModel() = viewModel
+    @get:ExcludeFromJacocoGeneratedReport
+    override val model get() = viewModel
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getInitialUiState() = DeliveryCodeReportUiState()
+    @get:ExcludeFromJacocoGeneratedReport
+    override val initialUiState get() = DeliveryCodeReportUiState()
 
     companion object {
         @ExcludeFromJacocoGeneratedReport

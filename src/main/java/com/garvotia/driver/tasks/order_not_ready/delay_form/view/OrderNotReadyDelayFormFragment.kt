@@ -53,10 +53,9 @@ class OrderNotReadyDelayFormFragment : MviDaggerComposeFragment<
         }
     }
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getStateType(): KClass<OrderNotReadyDelayFormState> {
-        return OrderNotReadyDelayFormState::class
-    }
+    @get:ExcludeFromJacocoGeneratedReport
+    override val stateType: KClass<OrderNotReadyDelayFormState>
+        get() = OrderNotReadyDelayFormState::class
 
     @ExcludeFromJacocoGeneratedReport
     override fun onCreateView(

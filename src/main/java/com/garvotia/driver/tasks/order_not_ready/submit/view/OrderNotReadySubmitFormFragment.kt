@@ -36,15 +36,13 @@ public class OrderNotReadySubmitFormFragment : MviDaggerComposeFragment<OrderNot
 
     public lateinit var complianceController: ComplianceController
 
-    @ExcludeFromJacocoGeneratedReport
-    public override fun getInitialUiState(): OrderNotReadySubmitFormUiState {
-        return OrderNotReadySubmitFormUiState()
-    }
+    @get:ExcludeFromJacocoGeneratedReport
+    public override val initialUiState: OrderNotReadySubmitFormUiState
+        get() = OrderNotReadySubmitFormUiState()
 
-    @ExcludeFromJacocoGeneratedReport
-    public override fun getModel(): OrderNotReadySubmitFormModel {
-        return this.viewModel
-    }
+    @get:ExcludeFromJacocoGeneratedReport
+    public override val model: OrderNotReadySubmitFormModel
+        get() = this.viewModel
 
     @ExcludeFromJacocoGeneratedReport
     public override fun render(state: OrderNotReadySubmitFormState) {
@@ -105,10 +103,9 @@ public class OrderNotReadySubmitFormFragment : MviDaggerComposeFragment<OrderNot
         }
     }
 
-    @ExcludeFromJacocoGeneratedReport
-    public override fun getStateType(): KClass<OrderNotReadySubmitFormState> {
-        return OrderNotReadySubmitFormState::class
-    }
+    @get:ExcludeFromJacocoGeneratedReport
+    public override val stateType: KClass<OrderNotReadySubmitFormState>
+        get() = OrderNotReadySubmitFormState::class
 
     @ExcludeFromJacocoGeneratedReport
     public override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

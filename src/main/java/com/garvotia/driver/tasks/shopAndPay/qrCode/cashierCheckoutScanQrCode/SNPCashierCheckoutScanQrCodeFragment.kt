@@ -44,16 +44,16 @@ class SNPCashierCheckoutScanQrCodeFragment :
 
     lateinit var snpQrCodeTheresAProblemHelper: SNPQrCodeTheresAProblemHelper
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getInitialUiState() = SNPCashierCheckoutScanQrCodeUIState()
+    @get:ExcludeFromJacocoGeneratedReport
+    override val initialUiState get() = SNPCashierCheckoutScanQrCodeUIState()
 
     @ExcludeFromJacocoGeneratedReport
     override fun publishIntent(intent: SNPCashierCheckoutScanQrCodeIntents) {
         snpCashierCheckoutScanQRCodeModel.publish(intent)
     }
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getStateType() = SNPCashierCheckoutScanQRCodeState::class
+    @get:ExcludeFromJacocoGeneratedReport
+    override val stateType get() = SNPCashierCheckoutScanQRCodeState::class
 
     @ExcludeFromJacocoGeneratedReport
     override fun render(state: SNPCashierCheckoutScanQRCodeState) {

@@ -31,10 +31,9 @@ class SNPCheckoutStepsFragment :
     @Inject
     lateinit var snpCheckoutStepsModel: SNPCheckoutStepsModel
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getModel(): SNPCheckoutStepsModel {
-        return snpCheckoutStepsModel
-    }
+    @get:ExcludeFromJacocoGeneratedReport
+    override val model: SNPCheckoutStepsModel
+        get() = snpCheckoutStepsModel
 
     @ExcludeFromJacocoGeneratedReport
     override fun publishIntent(intent: SNPCheckoutStepsIntents) {
@@ -76,7 +75,7 @@ class SNPCheckoutStepsFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        setTitle(this, context?.getString(R.string.snp_checkout_steps_title))
+        this.setTitle(context?.getString(R.string.snp_checkout_steps_title))
         val context = requireContext()
         return requireContext().ThemedComposeView {
             SNPCheckoutStepsScreen(this@SNPCheckoutStepsFragment)

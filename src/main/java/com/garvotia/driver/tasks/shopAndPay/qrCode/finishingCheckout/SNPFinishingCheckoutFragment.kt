@@ -48,11 +48,11 @@ class SNPFinishingCheckoutFragment :
     @Inject
     lateinit var snpQrCodeTheresAProblemHelper: SNPQrCodeTheresAProblemHelper
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getInitialUiState() = SNPFinishingCheckoutUiState()
+    @get:ExcludeFromJacocoGeneratedReport
+    override val initialUiState get() = SNPFinishingCheckoutUiState()
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getModel() = snpFinishingCheckoutModel
+    @get:ExcludeFromJacocoGeneratedReport
+    override val model get() = snpFinishingCheckoutModel
 
     @ExcludeFromJacocoGeneratedReport
     override fun onTheresAProblemActionClicked(issue: SNPQrCheckoutIssue) {
@@ -151,10 +151,9 @@ class SNPFinishingCheckoutFragment :
         )
     }
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getStateType(): KClass<SNPFinishingCheckoutState> {
-        return SNPFinishingCheckoutState::class
-    }
+    @get:ExcludeFromJacocoGeneratedReport
+    override val stateType: KClass<SNPFinishingCheckoutState>
+        get() = SNPFinishingCheckoutState::class
 
     @ExcludeFromJacocoGeneratedReport
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -74,20 +74,17 @@ class SNPQRCodeInterstitialFragment :
         snpQrCodeInterstitialModel.publish(intent)
     }
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getModel(): SNPQRCodeInterstitialModel {
-        return snpQrCodeInterstitialModel
-    }
+    @get:ExcludeFromJacocoGeneratedReport
+    override val model: SNPQRCodeInterstitialModel
+        get() = snpQrCodeInterstitialModel
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getInitialUiState(): SNPQRCodeInterstitialUiState {
-        return SNPQRCodeInterstitialUiState()
-    }
+    @get:ExcludeFromJacocoGeneratedReport
+    override val initialUiState: SNPQRCodeInterstitialUiState
+        get() = SNPQRCodeInterstitialUiState()
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getStateType(): KClass<SNPQRCodeInterstitialState> {
-        return SNPQRCodeInterstitialState::class
-    }
+    @get:ExcludeFromJacocoGeneratedReport
+    override val stateType: KClass<SNPQRCodeInterstitialState>
+        get() = SNPQRCodeInterstitialState::class
 
     @ExcludeFromJacocoGeneratedReport
     override fun render(state: SNPQRCodeInterstitialState) {

@@ -27,10 +27,9 @@ class SNPScan1ItemFragment : MviDaggerFragment<SNPScan1ItemStates.SNPScan1ItemSt
     @Inject
     lateinit var snpScan1ItemModel: SNPScan1ItemModel
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getModel(): SNPScan1ItemModel {
-        return snpScan1ItemModel
-    }
+    @get:ExcludeFromJacocoGeneratedReport
+    override val model: SNPScan1ItemModel
+        get() = snpScan1ItemModel
 
     @ExcludeFromJacocoGeneratedReport
     override fun publishIntent(intent: SNPScan1ItemIntents) {
@@ -61,8 +60,8 @@ class SNPScan1ItemFragment : MviDaggerFragment<SNPScan1ItemStates.SNPScan1ItemSt
         }
     }
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getStateType(): KClass<SNPScan1ItemStates.SNPScan1ItemState> = SNPScan1ItemStates.SNPScan1ItemState::class
+    @get:ExcludeFromJacocoGeneratedReport
+    override val stateType: KClass<SNPScan1ItemStates.SNPScan1ItemState> get() = SNPScan1ItemStates.SNPScan1ItemState::class
 
     @ExcludeFromJacocoGeneratedReport
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -72,7 +71,7 @@ class SNPScan1ItemFragment : MviDaggerFragment<SNPScan1ItemStates.SNPScan1ItemSt
 
     @ExcludeFromJacocoGeneratedReport
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        setTitle(this, context?.getString(R.string.snp_scan_1_item_title))
+        this.setTitle(context?.getString(R.string.snp_scan_1_item_title))
         return requireContext().ThemedComposeView {
             SNPScan1ItemScreen(this)
         }

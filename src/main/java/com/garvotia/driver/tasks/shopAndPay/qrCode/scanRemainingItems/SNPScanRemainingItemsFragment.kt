@@ -54,14 +54,14 @@ class SNPScanRemainingItemsFragment :
     @Inject
     lateinit var snpQrCodeTheresAProblemHelper: SNPQrCodeTheresAProblemHelper
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getStateType(): KClass<SNPScanRemainingItemsState> = SNPScanRemainingItemsState::class
+    @get:ExcludeFromJacocoGeneratedReport
+    override val stateType: KClass<SNPScanRemainingItemsState> get() = SNPScanRemainingItemsState::class
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getInitialUiState() = SNPScanRemainingItemsUiState()
+    @get:ExcludeFromJacocoGeneratedReport
+    override val initialUiState get() = SNPScanRemainingItemsUiState()
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getModel() = snpScanRemainingItemsModel
+    @get:ExcludeFromJacocoGeneratedReport
+    override val model get() = snpScanRemainingItemsModel
 
     @ExcludeFromJacocoGeneratedReport
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -108,15 +108,13 @@ class SNPSelfCheckoutScanQRCodeFragment :
         }
     }
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getStateType(): KClass<SNPSelfCheckoutScanQRCodeState> {
-        return SNPSelfCheckoutScanQRCodeState::class
-    }
+    @get:ExcludeFromJacocoGeneratedReport
+    override val stateType: KClass<SNPSelfCheckoutScanQRCodeState>
+        get() = SNPSelfCheckoutScanQRCodeState::class
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getInitialUiState(): SelfCheckoutScanQRCodeUiState {
-        return SelfCheckoutScanQRCodeUiState()
-    }
+    @get:ExcludeFromJacocoGeneratedReport
+    override val initialUiState: SelfCheckoutScanQRCodeUiState
+        get() = SelfCheckoutScanQRCodeUiState()
 
     @ExcludeFromJacocoGeneratedReport
     override fun render(state: SNPSelfCheckoutScanQRCodeState) {

@@ -29,8 +29,8 @@ class SNPUseHandScannerFragment : MviDaggerFragment<SNPUseHandScannerState, SNPU
     @Inject
     lateinit var snpScan1ItemModel: SNPUseHandScannerModel
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getModel(): SNPUseHandScannerModel = snpScan1ItemModel
+    @get:ExcludeFromJacocoGeneratedReport
+    override val model: SNPUseHandScannerModel get() = snpScan1ItemModel
 
     @ExcludeFromJacocoGeneratedReport
     override fun publishIntent(intent: SNPUseHandScannerIntents) = snpScan1ItemModel.publish(intent)
@@ -62,8 +62,8 @@ class SNPUseHandScannerFragment : MviDaggerFragment<SNPUseHandScannerState, SNPU
         }
     }
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getStateType() = SNPUseHandScannerState::class
+    @get:ExcludeFromJacocoGeneratedReport
+    override val stateType get() = SNPUseHandScannerState::class
 
     @ExcludeFromJacocoGeneratedReport
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -67,16 +67,15 @@ class SNPSelectCheckoutFragment : MviDaggerComposeFragment<SNPSelectCheckoutStat
         )
     }
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getModel(): SNPSelectCheckoutModel = viewModel
+    @get:ExcludeFromJacocoGeneratedReport
+    override val model: SNPSelectCheckoutModel get() = viewModel
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getInitialUiState(): SNPSelectCheckoutUiState {
-       return SNPSelectCheckoutUiState()
-    }
+    @get:ExcludeFromJacocoGeneratedReport
+    override val initialUiState: SNPSelectCheckoutUiState
+       get() = SNPSelectCheckoutUiState()
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getStateType(): KClass<SNPSelectCheckoutState> =
+    @get:ExcludeFromJacocoGeneratedReport
+    override val stateType: KClass<SNPSelectCheckoutState> get() =
         SNPSelectCheckoutState::class
 
     @ExcludeFromJacocoGeneratedReport

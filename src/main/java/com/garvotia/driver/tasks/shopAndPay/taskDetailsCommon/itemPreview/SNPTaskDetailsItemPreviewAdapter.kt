@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.garvotia.driver.R
-import com.garvotia.driver.helpers.getScreenWidth
+import com.garvotia.driver.helpers.screenWidth
 import java.lang.ref.WeakReference
 
 /**

@@ -34,8 +34,8 @@ class SNPOrderLoadingFragment : MviDaggerFragment<SNPOrderLoadingState, SNPOrder
 
     lateinit var callCareHelper: CallCareHelper
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getModel(): SNPOrderLoadingModel = viewModel
+    @get:ExcludeFromJacocoGeneratedReport
+    override val model: SNPOrderLoadingModel get() = viewModel
 
     @ExcludeFromJacocoGeneratedReport
     override fun render(state: SNPOrderLoadingState) {
@@ -80,10 +80,9 @@ class SNPOrderLoadingFragment : MviDaggerFragment<SNPOrderLoadingState, SNPOrder
         }
     }
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getStateType(): KClass<SNPOrderLoadingState> {
-        return SNPOrderLoadingState::class
-    }
+    @get:ExcludeFromJacocoGeneratedReport
+    override val stateType: KClass<SNPOrderLoadingState>
+        get() = SNPOrderLoadingState::class
 
     @ExcludeFromJacocoGeneratedReport
     override fun onCreateView(

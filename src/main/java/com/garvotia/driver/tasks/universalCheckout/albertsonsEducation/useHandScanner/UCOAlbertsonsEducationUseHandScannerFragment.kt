@@ -124,8 +124,8 @@ class UCOAlbertsonsEducationUseHandScannerFragment :
         }
     }
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getStateType(): KClass<UseHandScannerState> = UseHandScannerState::class
+    @get:ExcludeFromJacocoGeneratedReport
+    override val stateType: KClass<UseHandScannerState> get() = UseHandScannerState::class
 
     @ExcludeFromJacocoGeneratedReport
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -141,7 +141,6 @@ class UCOAlbertsonsEducationUseHandScannerFragment :
     ): View {
         // If context is null, null is passed as the title.
         setTitle(
-            this,
             context?.getString(R.string.uco_use_hand_scanner_title)
         )
         return requireContext().ThemedComposeView {

@@ -50,11 +50,11 @@ class UCOAlbertsonsScanQRCodeFragment :
     @ExcludeFromJacocoGeneratedReport
     lateinit var ucoAnalyticsHelper: UCOAnalyticsHelper
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getInitialUiState(): UCOAlbertsonsScanQRCodeUIState = UCOAlbertsonsScanQRCodeUIState()
+    @get:ExcludeFromJacocoGeneratedReport
+    override val initialUiState: UCOAlbertsonsScanQRCodeUIState get() = UCOAlbertsonsScanQRCodeUIState()
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getModel(): UCOAlbertsonsScanQRCodeModel = ucoAlbertsonsScanQRCodeModel
+    @get:ExcludeFromJacocoGeneratedReport
+    override val model: UCOAlbertsonsScanQRCodeModel get() = ucoAlbertsonsScanQRCodeModel
 
     @ExcludeFromJacocoGeneratedReport
     override fun onTheresAProblemActionClicked(issue: UCOAlbertsonsQrCheckoutIssue) {
@@ -126,8 +126,8 @@ class UCOAlbertsonsScanQRCodeFragment :
             .show(childFragmentManager, "")
     }
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getStateType(): KClass<UCOAlbertsonsScanQRCodeState> = UCOAlbertsonsScanQRCodeState::class
+    @get:ExcludeFromJacocoGeneratedReport
+    override val stateType: KClass<UCOAlbertsonsScanQRCodeState> get() = UCOAlbertsonsScanQRCodeState::class
 
     @ExcludeFromJacocoGeneratedReport
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -60,10 +60,9 @@ class UCOAlbertsonsScanRemainingItemsFragment :
         @ExcludeFromJacocoGeneratedReport
         get() = UCOAlbertsonsScanRemainingItemsState::class
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getInitialUiState(): UCOAlbertsonsScanRemainingItemsUiState {
-        return UCOAlbertsonsScanRemainingItemsUiState()
-    }
+    @get:ExcludeFromJacocoGeneratedReport
+    override val initialUiState: UCOAlbertsonsScanRemainingItemsUiState
+        get() = UCOAlbertsonsScanRemainingItemsUiState()
 
     @ExcludeFromJacocoGeneratedReport
     override fun publishIntent(intent: UCOAlbertsonsScanRemainingItemsIntents) {

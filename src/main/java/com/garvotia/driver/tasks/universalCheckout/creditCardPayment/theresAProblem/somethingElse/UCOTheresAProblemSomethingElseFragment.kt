@@ -91,11 +91,11 @@ class UCOTheresAProblemSomethingElseFragment : MviDaggerFragment<UCOTheresAProbl
         }
     }
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getModel(): UCOTheresAProblemSomethingElseModel = ucoTheresAProblemSomethingElseModel
+    @get:ExcludeFromJacocoGeneratedReport
+    override val model: UCOTheresAProblemSomethingElseModel get() = ucoTheresAProblemSomethingElseModel
 
-    @ExcludeFromJacocoGeneratedReport
-    override fun getStateType(): KClass<UCOTheresAProblemSomethingElseState> = UCOTheresAProblemSomethingElseState::class
+    @get:ExcludeFromJacocoGeneratedReport
+    override val stateType: KClass<UCOTheresAProblemSomethingElseState> get() = UCOTheresAProblemSomethingElseState::class
 
     @ExcludeFromJacocoGeneratedReport
     override fun publishIntent(intent: UCOTheresAProblemSomethingElseIntents) = ucoTheresAProblemSomethingElseModel.publish(intent)
