@@ -112,7 +112,7 @@ class UnavailableItemsFragment : DaggerFragment(), UnavailableItemsViewModel.Act
                         }
 
                         // With an empty message the items are still saved but no text is sent.
-                        val message = viewModel?.getPrePopulatedTextString().orEmpty()
+                        val message = viewModel?.prePopulatedTextString.orEmpty()
                         if (message.isNotEmpty()) {
                             withContext(Dispatchers.Main) {
                                 placeOrderNavigationController.sendUnavailableItemText(

@@ -35,5 +35,5 @@ class MealChecklistAdapterViewModel(
     /**
      * Counts checked groups (one per key), not the individual delivery items inside them.
      */
-    fun countCheckedMeals() = viewModelList.count { it.getIsChecked() }
+    fun countCheckedMeals() = viewModelList.count { it.isChecked }
 }

@@ -319,7 +319,7 @@ class MealChecklistFragment : MviDaggerFragment<MealChecklistState, MealChecklis
         private fun handleClickedItem(itemViewModel: MealChecklistItemModel, isChecked: Boolean, byUser: Boolean = false) {
             itemViewModel.setIsChecked(isChecked,byUser)
             // A checked item collapses its meals list, and unchecking shows it again.
-            itemViewModel.setIsMealsListVisible(!isChecked)
+            itemViewModel.isMealsListVisible = !isChecked
             // The checked count is recomputed across all items after each change, so the header
             // never depends on counting up or down.
             mealChecklistViewModel.publish(MealChecklistIntents.UpdateHeader(mealChecklistAdapterViewModel.countCheckedMeals()))
@@ -329,10 +329,10 @@ class MealChecklistFragment : MviDaggerFragment<MealChecklistState, MealChecklis
         override fun onBindViewHolder(holder: Companion.DeliveryItemViewHolder, position: Int) {
             // The cast assumes every entry in the list is a MealChecklistItemModel. Any other type
             // throws ClassCastException.
-            val itemViewModel = mealChecklistAdapterViewModel.getViewModelList()[position] as MealChecklistItemModel
+            val itemViewModel = mealChecklistAdapterViewModel.viewModelList[position] as MealChecklistItemModel
             holder.binding.item = itemViewModel
 
-            itemViewModel.getMeals()?.let {
+            itemViewModel.meals?.let {
                     meals ->  holder.binding.meals.layoutManager = LinearLayoutManager(inflater.context)
                 holder.binding.meals.adapter = MealsAdapter(inflater, meals)
             }
@@ -348,7 +348,7 @@ class MealChecklistFragment : MviDaggerFragment<MealChecklistState, MealChecklis
             })
             holder.binding.deliveryItemContainer.setOnClickListener(object: View.OnClickListener {
                 override fun onClick(v: View?) {
-                    itemViewModel.setIsMealsListVisible(!itemViewModel.getIsMealsListVisible())
+                    itemViewModel.isMealsListVisible = !itemViewModel.isMealsListVisible
                     holder.binding.meals.adapter?.let {
                         // This tells the nested list that every current row was removed, counting
                         // from position 0.
@@ -389,16 +389,16 @@ class MealChecklistFragment : MviDaggerFragment<MealChecklistState, MealChecklis
 
         override fun onBindViewHolder(holder: Companion.MealItemViewHolder, position: Int) {
             val item = deliveryItems[position]
-            holder.binding.mealName.text = item.getName()
+            holder.binding.mealName.text = item.name
             // A quantity of zero or less shows an empty label.
-            holder.binding.mealQuantity.text = if (item.getQuantity() > 0) item.getQuantity().toString() else ""
+            holder.binding.mealQuantity.text = if (item.quantity > 0) item.quantity.toString() else ""
             if (item.getComboSubItems().isNotEmpty()) {
                 holder.binding.mealInstructions.visibility = View.VISIBLE
                 // Sub-item names are joined with a space after each one. "Rice" and "Beans" become
                 // "Rice Beans ", with a trailing space.
                 var instructions = ""
                 for (sub in item.getComboSubItems()) {
-                    instructions += sub.getName() + " "
+                    instructions += sub.name + " "
                 }
                 holder.binding.mealInstructions.text = instructions
             } else {

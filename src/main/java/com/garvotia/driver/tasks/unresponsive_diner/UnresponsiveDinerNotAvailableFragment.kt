@@ -79,7 +79,7 @@ class UnresponsiveDinerNotAvailableFragment : GHDaggerFragment() {
      */
     private fun handleDescriptionTextChanged(string: CharSequence?) {
         if (string != null) {
-            viewModel.setDescriptionText(string.toString())
+            viewModel.descriptionText = string.toString()
             updatePrimaryButtonState()
         }
     }
@@ -104,8 +104,8 @@ class UnresponsiveDinerNotAvailableFragment : GHDaggerFragment() {
         tracker.logUnresponsiveDinerNotAvailablePhotoClicked()
         // When a photo is already set, tapping the card does nothing; a photo is replaced only
         // after handleRemovePhotoClick clears it.
-        if (viewModel.getDropoffPhoto() == null) {
-            viewModel.getDeliveryId()?.let { handleOpenCamera() }
+        if (viewModel.dropoffPhoto == null) {
+            viewModel.deliveryId?.let { handleOpenCamera() }
         }
     }
 
@@ -132,7 +132,7 @@ class UnresponsiveDinerNotAvailableFragment : GHDaggerFragment() {
         tracker.logUnresponsiveDinerNotAvailableSecondaryButtonClicked()
         val activity = activity
         if (activity != null) {
-            val deliveryId = viewModel.getDeliveryId()
+            val deliveryId = viewModel.deliveryId
             // No chat is requested when the delivery id is null.
             if (deliveryId != null) {
                 chatController.requestChat(
@@ -157,7 +157,7 @@ class UnresponsiveDinerNotAvailableFragment : GHDaggerFragment() {
                 val context: Context? = context
 
                 if (context != null) {
-                    tasksAnalyticsHelper.logFastTapStatusUpdate(viewModel.getDeliveryId())
+                    tasksAnalyticsHelper.logFastTapStatusUpdate(viewModel.deliveryId)
                     DialogHelper.showFastTapDialog(context = context, fragmentManager = childFragmentManager)
                 }
             } else {
@@ -207,7 +207,7 @@ class UnresponsiveDinerNotAvailableFragment : GHDaggerFragment() {
         val activity = activity
         callCareHelper.showCallDeliverySupportDialog(
             context = activity,
-            deliveryId = viewModel.getDeliveryId(),
+            deliveryId = viewModel.deliveryId,
             reason = UnresponsiveDinerAnalyticsHelper.UNRESPONSIVE_DINER_TIMER_ENDED,
             autoDialContactNumber = false,
             dialCallback = object : DialogHelper.DialCallback {
@@ -268,11 +268,11 @@ class UnresponsiveDinerNotAvailableFragment : GHDaggerFragment() {
         if (intent.resolveActivity(activity.packageManager) != null) {
             // Callers reach this only after handlePhotoClick has seen a non-null delivery id;
             // called without one, this throws.
-            val deliveryId = viewModel.getDeliveryId()!!
+            val deliveryId = viewModel.deliveryId!!
             viewModel.createImageFile(deliveryId, activity.applicationContext)
             // createImageFile is expected to set the dropoff photo; if it stays null, no capture
             // is started.
-            viewModel.getDropoffPhoto()?.let {
+            viewModel.dropoffPhoto?.let {
                 // The camera app writes the full image to this URI, so the photo comes back as the
                 // file, not in the result intent. The authority must match the FileProvider
                 // declared in the manifest.
@@ -303,8 +303,8 @@ class UnresponsiveDinerNotAvailableFragment : GHDaggerFragment() {
                         PermissionsHelper.assertExternalStoragePermission(activity, this, {
                             // The camera can return RESULT_OK without writing the file, so the
                             // thumbnail and button state update only when the file exists.
-                            if (viewModel.getDropoffPhoto()?.exists() == true) {
-                                setPhoto(viewModel.getDropoffPhoto())
+                            if (viewModel.dropoffPhoto?.exists() == true) {
+                                setPhoto(viewModel.dropoffPhoto)
                                 updatePrimaryButtonState()
                             }
                         })

@@ -232,6 +232,6 @@ class UnresponsiveDinerTimerEndedFragment : GHDaggerFragment() {
 
 
     private fun updateDimAndSpin(shouldDimAndSpin: Boolean) {
-        unresponsiveDinerTimerEndedViewModel.setDimAndSpin(shouldDimAndSpin)
+        unresponsiveDinerTimerEndedViewModel.dimAndSpin = shouldDimAndSpin
     }
 }

@@ -8,7 +8,7 @@ import com.garvotia.mvi.intent.MviIntent
  * The data-free intents are objects, so each is one shared instance. BindingIntent and
  * TakePhotoIntent carry a view binding and a fragment.
  */
-internal sealed class ClosedRestaurantIntents : MviIntent {
+sealed class ClosedRestaurantIntents : MviIntent {
     class BindingIntent(val binding: FragmentClosedRestaurantBinding) : ClosedRestaurantIntents()
     data class TakePhotoIntent(val fragment: Fragment) : ClosedRestaurantIntents()
     object LoadNewPhoto : ClosedRestaurantIntents()

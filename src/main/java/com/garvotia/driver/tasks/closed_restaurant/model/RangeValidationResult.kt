@@ -3,7 +3,7 @@ package com.garvotia.driver.tasks.closed_restaurant.model
 import android.os.Parcel
 import android.os.Parcelable
 
-internal enum class RangeValidationResult: Parcelable {
+enum class RangeValidationResult: Parcelable {
     WITHIN_RANGE,
     OUTSIDE_RANGE
     ;

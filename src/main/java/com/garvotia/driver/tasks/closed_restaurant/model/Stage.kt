@@ -3,7 +3,7 @@ package com.garvotia.driver.tasks.closed_restaurant.model
 import android.os.Parcel
 import android.os.Parcelable
 
-internal enum class Stage: Parcelable {
+enum class Stage: Parcelable {
     REASON_PICKED,
     NEW_PHOTO_LOADED,
     REMOVE_PHOTO,

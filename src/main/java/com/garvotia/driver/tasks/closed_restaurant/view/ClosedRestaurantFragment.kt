@@ -92,7 +92,7 @@ class ClosedRestaurantFragment : MviDaggerFragment<ClosedRestaurantFragmentState
         if (listOfArguments == null || listOfArguments.getString(KEY_DELIVERY_ID) == null) {
             throw IllegalArgumentException("Missing delivery id argument!")
         } else {
-            listOfArguments.getString(KEY_DELIVERY_ID)?.let { closedRestaurantModel.setDeliveryId(it) }
+            listOfArguments.getString(KEY_DELIVERY_ID)?.let { closedRestaurantModel.deliveryId = it }
             initUI()
         }
     }
@@ -162,7 +162,7 @@ class ClosedRestaurantFragment : MviDaggerFragment<ClosedRestaurantFragmentState
         binding.commentsEdit.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (s != null) {
-                    model.setClosedRestaurantComment(s.toString())
+                    model.closedRestaurantComment = s.toString()
 
                     // This compares against the literal spinner text "Other", as render does. Both
                     // must match the entry text.
@@ -290,7 +290,7 @@ class ClosedRestaurantFragment : MviDaggerFragment<ClosedRestaurantFragmentState
                 context,
                 DialogInterface.OnClickListener { dialog, _ ->
                     dialog.dismiss()
-                    callCareHelper.showCallDeliverySupportDialog(activity, closedRestaurantModel.getDeliveryId(), TAG, false, object : DialogHelper.DialCallback {
+                    callCareHelper.showCallDeliverySupportDialog(activity, closedRestaurantModel.deliveryId, TAG, false, object : DialogHelper.DialCallback {
                         override fun onCall() {
 
                         }

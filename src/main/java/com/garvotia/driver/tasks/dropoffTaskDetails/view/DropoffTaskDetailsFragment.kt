@@ -715,7 +715,7 @@ class DropoffTaskDetailsFragment : MviDaggerComposeFragment<DropoffTaskDetailsSt
         // dialog never opens against a destroyed view. message stays null when the toggle is off
         // or the config body is missing.
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-            if (arrivalRangeFeatureToggle.isEnabled()) {
+            if (arrivalRangeFeatureToggle.isEnabled) {
                 val cantMarkArrivedDialogModalBody = arrivalRetryModalConfig.arrivalRetryModalBody?.replace("*", "")
                 cantMarkArrivedDialogModalBody?.let { cantMarkArrivedDialogBody ->
                     message = cantMarkArrivedDialogBody.replace("\\n", "\n")
@@ -727,7 +727,7 @@ class DropoffTaskDetailsFragment : MviDaggerComposeFragment<DropoffTaskDetailsSt
                     createUpdateDeliveryStepIntent(updatedTasks, DeliveryStep.DELIVERY_STEP_ARRIVED).let {
                         // The same update intent goes through publishMessage or publish, depending
                         // on the relaxed-geofence toggle.
-                        if (enableRelaxedGeofenceToggle.isEnabled()) {
+                        if (enableRelaxedGeofenceToggle.isEnabled) {
                             model.publishMessage(it)
                         } else {
                             model.publish(it)

@@ -234,7 +234,7 @@ fun OrderSummarySection(
                                         OrderItemView(deliveryItem)
                                         // Only combo items expand into sub-items. Plain items
                                         // render as a single row.
-                                        if (deliveryItem.isCombo()) {
+                                        if (deliveryItem.isCombo) {
                                             deliveryItem.buildComboSubItemList().forEach { subItem ->
                                                 // Combo sub-item
                                                 OrderItemView(deliveryItem = subItem, isSubItem = true)

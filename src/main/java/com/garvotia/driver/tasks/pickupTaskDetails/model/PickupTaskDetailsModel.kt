@@ -690,7 +690,7 @@ class PickupTaskDetailsModel(
         val mapIcon = getPickupMapIcon(currentTasks)
         val sgoBannerText = delivery.getSgoBannerText(context, true)
         val isShopAndPay = delivery.isShopAndPay
-        val isTranslationAvailable = translationHelper.isTranslationAvailable()
+        val isTranslationAvailable = translationHelper.isTranslationAvailable
         val translateButtonText = translationHelper.getTranslateTextButtonCopy(context, showTranslatedText)
         val uiState = PickupTaskDetailsUiState(
             actionButtonText,
@@ -968,7 +968,7 @@ class PickupTaskDetailsModel(
      */
     private suspend fun getDisplayedSpecialInstructions(delivery: Delivery): String {
         val specialInstructions = getPickupInstructions(delivery)
-        return if (translationHelper.isTranslationAvailable() && showTranslatedText) {
+        return if (translationHelper.isTranslationAvailable && showTranslatedText) {
             translationHelper.translate(specialInstructions)
         } else {
             specialInstructions

@@ -70,7 +70,7 @@ class ConstraintLayoutContentLambda(
                     painter = painterResource(id = R.drawable.ic_circle_check),
                     contentDescription = null,
                 )
-            } else if (orderData.getHasError()) {
+            } else if (orderData.hasError) {
                 Image(
                     modifier = Modifier
                         .testTag("errorIcon")
@@ -93,7 +93,7 @@ class ConstraintLayoutContentLambda(
                     .constrainAs(orderName, remember(orderData, iconComplete) {
                         {
                             top.linkTo(parent.top, 16.dp)
-                            if (orderData.getSequenceNumber() != null) {
+                            if (orderData.sequenceNumber != null) {
                                 start.linkTo(parent.start, 88.dp)
                             } else {
                                 start.linkTo(parent.start, 48.dp)
@@ -104,12 +104,12 @@ class ConstraintLayoutContentLambda(
                             width = Dimension.preferredWrapContent
                         }
                     }),
-                text = orderData.getDinerName(),
+                text = orderData.dinerName,
                 style = dinerNameStyle,
                 fontWeight = FontWeight.Bold
             )
 
-            if (orderData.getSequenceNumber() != null) {
+            if (orderData.sequenceNumber != null) {
                 CircleSequenceIndicator(
                     modifier = Modifier.constrainAs(sequenceIndicator, remember(orderName) {
                         {
@@ -119,7 +119,7 @@ class ConstraintLayoutContentLambda(
                             start.linkTo(parent.start, 48.dp)
                         }
                     }),
-                    sequence = orderData.getSequenceNumber()
+                    sequence = orderData.sequenceNumber
                 )
                 val orderNumberStyle = CookbookTheme.typography.copyBody
                 Text(
@@ -135,7 +135,7 @@ class ConstraintLayoutContentLambda(
                                 width = Dimension.preferredWrapContent
                             }
                         }),
-                    text = stringResource(id = R.string.pickup_order_number, orderData.getOrderNumber()),
+                    text = stringResource(id = R.string.pickup_order_number, orderData.orderNumber),
                     style = orderNumberStyle
                 )
             } else {
@@ -151,14 +151,14 @@ class ConstraintLayoutContentLambda(
                                 width = Dimension.preferredWrapContent
                             }
                         }),
-                    text = stringResource(id = R.string.pickup_order_number, orderData.getOrderNumber()),
+                    text = stringResource(id = R.string.pickup_order_number, orderData.orderNumber),
                     style = orderNumberStyle
                 )
             }
 
             // The badge is an 8dp dot placed 4dp after the order number, so it spans 4dp to 12dp
             // past the order number's end.
-            if (orderData.getDisplayItemCount()) {
+            if (orderData.displayItemCount) {
                 Box(
                     modifier = Modifier
                         .constrainAs(itemCountBadge, remember(orderNumber) {
@@ -179,13 +179,13 @@ class ConstraintLayoutContentLambda(
                 val itemCountValue = if (orderData.isSgo()) {
                     LocalContext.current.resources.getQuantityString(
                         R.plurals.delivery_meal_count,
-                        orderData.getItemCount(),
-                        orderData.getItemCount())
+                        orderData.itemCount,
+                        orderData.itemCount)
                 } else {
                     LocalContext.current.resources.getQuantityString(
                         R.plurals.delivery_item_count,
-                        orderData.getItemCount(),
-                        orderData.getItemCount()
+                        orderData.itemCount,
+                        orderData.itemCount
                     )
                 }
                 val itemCountStyle = CookbookTheme.typography.copyBody
@@ -198,7 +198,7 @@ class ConstraintLayoutContentLambda(
                                 end.linkTo(parent.end, 48.dp)
                                 // The start gap depends on whether tags are shown, so the same
                                 // check appears here and in the tag row below.
-                                if (orderData.getTags().isNotEmpty()) {
+                                if (orderData.tags.isNotEmpty()) {
                                     start.linkTo(orderNumber.end, 12.dp)
                                 } else {
                                     start.linkTo(orderNumber.end, 8.dp)
@@ -211,7 +211,7 @@ class ConstraintLayoutContentLambda(
                 )
             }
 
-            if (orderData.getTags().isNotEmpty()) {
+            if (orderData.tags.isNotEmpty()) {
                 FlowRow(modifier = Modifier
                     .testTag("tagCont")
                     .constrainAs(tags, remember(orderData, iconArrow, orderNumber) {
@@ -225,7 +225,7 @@ class ConstraintLayoutContentLambda(
                     }),
                     horizontalArrangement = Arrangement.spacedBy(CookbookSpacingRawValues.cookbookSpacing2),
                     content = {
-                        orderData.getTags().forEach { tagData ->
+                        orderData.tags.forEach { tagData ->
                             Card(modifier = Modifier
                                 .wrapContentWidth(),
                                 shape = CookbookTheme.shapes.rounded,

@@ -65,7 +65,7 @@ class `PickupTaskDetailsScreenKt$HeaderSection$$inlined$ConstraintLayout$1`(
             composer.skipToGroupEnd()
             return
         }
-        `$contentTracker`.setValue(Unit)
+        `$contentTracker`.value = Unit
         val ref = `$compositionSource`
         // Only Unknown is promoted to Content. A source that is already set is left as it is.
         if (ref.value == CompositionSource.Unknown) {
@@ -215,14 +215,14 @@ class `PickupTaskDetailsScreenKt$HeaderSection$$inlined$ConstraintLayout$1$1`(
         // already been published.
         val set = RawConstraintSet(`$scope`.containerObject.clone())
         // The first set fills both states; later ones are sent through the channel
-        if (`$start`.getValue() != null && `$end`.getValue() != null) {
+        if (`$start`.value != null && `$end`.value != null) {
             // trySend never suspends. If the channel cannot take the set, the result is ignored
             // and the set is dropped.
             `$channel`.trySend_JP2dKIU(set)
             return
         }
-        `$start`.setValue(set)
+        `$start`.value = set
         // end reads back start, so both hold the same set object after the first pass.
-        `$end`.setValue(`$start`.getValue())
+        `$end`.value = `$start`.value
     }
 }

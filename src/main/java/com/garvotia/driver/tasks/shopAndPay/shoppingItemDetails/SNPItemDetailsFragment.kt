@@ -255,7 +255,7 @@ class SNPItemDetailsFragment : MviDaggerComposeFragment<SNPItemDetailsState, SNP
                 pickerInProgress,
                 updatingQuantity ?: false
             )
-            pickerFragment.setButtonListener(this)
+            pickerFragment.buttonListener = this
             // Tag is an empty string, so this picker cannot be found again by tag.
             pickerFragment.show(childFragmentManager, "")
 

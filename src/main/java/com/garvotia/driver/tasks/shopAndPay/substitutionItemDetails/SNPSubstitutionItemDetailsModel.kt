@@ -835,10 +835,10 @@ class SNPSubstitutionItemDetailsModel(
                 navAction = NavAction.SHOW_WEIGHT_PICKER,
                 weightPickerData =
                 WeightPickerData(
-                    getRequestedWeight(substitutionItem),
+                    substitutionItem.getRequestedWeight(),
                     substitutionItem.measurementUnit ?: "",
-                    getMinEstWeight(substitutionItem),
-                    getMaxEstWeight(substitutionItem),
+                    substitutionItem.getMinEstWeight(),
+                    substitutionItem.getMaxEstWeight(),
                     false,
                     null
                 )

@@ -101,7 +101,7 @@ sealed class SNPOrderPreviewStates : MviState {
             // Nothing happens if no adapter is attached yet. An adapter of another type throws
             // ClassCastException.
             val adapter = rv.adapter as SNPOrderPreviewAdapter?
-            adapter?.setCards(cards)
+            adapter?.cards = cards
         }
     }
 }
