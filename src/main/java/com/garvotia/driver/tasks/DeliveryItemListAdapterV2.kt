@@ -56,7 +56,7 @@ class DeliveryItemListAdapterV2(resources: Resources, items: List<DeliveryItem>,
     }
 
     override fun onBindViewHolder(holder: DeliveryItemViewHolderV2<*>, i: Int) {
-        holder.viewModel = viewModel.getDeliveryItemViewModelV2(i)
+        holder.setViewModel(viewModel.getDeliveryItemViewModelV2(i))
 
         //Only trigger onClick if check boxes are showing and we haven't gotten the food
         if (useCheckBoxes) {

@@ -11,7 +11,7 @@ suspend fun markUnavailableItemTextSent(context: Context, fragment: PlaceOrderFr
         fragment.deliveryId
     )?.apply {
         if (any { unavailableItem -> unavailableItem.hasSentEvent }) {
-            fragment.viewModel?.unavailableItemTextSent = true
+            fragment.viewModel?.setUnavailableItemTextSent(true)
         }
     }
 }
