@@ -332,8 +332,8 @@ class SNPSubstitutionItemDetailsModel(
         // A barcode passes if it matches either the original item's GTINs or the substitution's
         // GTINs.
         if (
-            originalItemGtinsMatch(shopItem, barcode) ||
-            substitutionItemGtinsMatch(substitutionItem, barcode)
+            shopItem.originalItemGtinsMatch(barcode) ||
+            substitutionItem.substitutionItemGtinsMatch(barcode)
         ) {
             onValidationStepCompletion(ValidationType.SCAN_GTIN, shopItem, substitutionItem)
         } else {
@@ -835,10 +835,10 @@ class SNPSubstitutionItemDetailsModel(
                 navAction = NavAction.SHOW_WEIGHT_PICKER,
                 weightPickerData =
                 WeightPickerData(
-                    getRequestedWeight(substitutionItem),
+                    substitutionItem.getRequestedWeight(),
                     substitutionItem.measurementUnit ?: "",
-                    getMinEstWeight(substitutionItem),
-                    getMaxEstWeight(substitutionItem),
+                    substitutionItem.getMinEstWeight(),
+                    substitutionItem.getMaxEstWeight(),
                     false,
                     null
                 )
