@@ -188,12 +188,12 @@ class HomeFragment : MviDaggerFragment<HomeFragmentState, HomeFragmentIntents>()
 
             // The constants are in dp and are converted to pixels here. Left and right share one
             // value.
-            val paddingLeftRightPx = dpToPixels(KEY_MAP_PADDING_LEFT_RIGHT, resources)
+            val paddingLeftRightPx = KEY_MAP_PADDING_LEFT_RIGHT.dpToPixels(resources)
             setPadding(
                 paddingLeftRightPx,
-                dpToPixels(KEY_MAP_PADDING_TOP, resources),
+                KEY_MAP_PADDING_TOP.dpToPixels(resources),
                 paddingLeftRightPx,
-                dpToPixels(KEY_MAP_PADDING_BOTTOM, resources),
+                KEY_MAP_PADDING_BOTTOM.dpToPixels(resources),
             )
 
             setOnCameraMoveStartedListener(onCameraMoveStartedListener)
@@ -813,7 +813,7 @@ class HomeFragment : MviDaggerFragment<HomeFragmentState, HomeFragmentIntents>()
         // appear.
         if (!regionBoundsAndHeatMapErrorShown) {
             activity?.let { activity ->
-                if (activity.isRunning) {
+                if (activity.isRunning()) {
                     snackbarController.show(
                         SnackbarParams.Builder()
                             .message(

@@ -81,7 +81,7 @@ class OfferDetailsUiFormatter(private val complianceController: ComplianceContro
 
     // Shop-and-pay offers always get exactly miles, items and minutes. The compliance toggles are
     // ignored here, and order count and per-mile are left out.
-    if (offer.isSnp) {
+    if (offer.isSnp()) {
       // Items counts line entries, while the subtext counts units: entries with quantities 2, 1
       // and 3 give 3 items and 6 units.
       val snpOrderCount = offer.snpOrderCount
@@ -112,7 +112,7 @@ class OfferDetailsUiFormatter(private val complianceController: ComplianceContro
     val tags = mutableListOf<TagMeta>()
 
     // Large Order
-    if ((offer?.isLargeOder == true) || (delivery?.isLargeOrder == true)) {
+    if ((offer?.isLargeOder() == true) || (delivery?.isLargeOrder == true)) {
       tags += TagMeta(
         R.drawable.offer_icon_large_order,
         R.string.offer_v2_tag_large_order,
@@ -124,7 +124,7 @@ class OfferDetailsUiFormatter(private val complianceController: ComplianceContro
     if (tags.size >= showNumberOfTags()) return tags
     // The check above uses >=, so a cap of zero returns at most the large-order tag. For a
     // delivery, the driver-card tag is skipped on dropoff tasks.
-    if ((offer?.isOtt == true) || (offer?.isSnp == true) || (((delivery?.isOtt == true) || (delivery?.isShopAndPay == true)) && type != Task.TaskType.DROPOFF)) {
+    if ((offer?.isOtt() == true) || (offer?.isSnp() == true) || (((delivery?.isOtt() == true) || (delivery?.isShopAndPay == true)) && type != Task.TaskType.DROPOFF)) {
       tags += TagMeta(
         R.drawable.offer_icon_driver_card,
         R.string.offer_v2_tag_driver_card,
@@ -134,7 +134,7 @@ class OfferDetailsUiFormatter(private val complianceController: ComplianceContro
 
     // Catering
     if (tags.size == showNumberOfTags()) return tags
-    if (offer?.isCatering == true || delivery?.isCateringOrder == true) {
+    if (offer?.isCatering() == true || delivery?.isCateringOrder == true) {
       tags += TagMeta(
         R.drawable.offer_icon_catering,
         R.string.offer_v2_setup_required,
@@ -171,7 +171,7 @@ class OfferDetailsUiFormatter(private val complianceController: ComplianceContro
     // Contactless Delivery
     if (tags.size == showNumberOfTags()) return tags
     // For a delivery, contact tags are skipped on pickup tasks.
-    if ((offer?.isContactless == false) || ((delivery?.isContactless == false) && type != Task.TaskType.PICKUP)) {
+    if ((offer?.isContactless() == false) || ((delivery?.isContactless() == false) && type != Task.TaskType.PICKUP)) {
       tags += TagMeta(
         R.drawable.ic_hand_to_diner,
         R.string.offer_v2_tag_hand_to_diner,
@@ -179,7 +179,7 @@ class OfferDetailsUiFormatter(private val complianceController: ComplianceContro
       )
     }
 
-    if ((offer?.isContactless == true) || ((delivery?.isContactless == true) && type != Task.TaskType.PICKUP)) {
+    if ((offer?.isContactless() == true) || ((delivery?.isContactless() == true) && type != Task.TaskType.PICKUP)) {
       tags += TagMeta(
         R.drawable.offer_icon_contact_free,
         R.string.offer_v2_tag_contact_free,
@@ -189,7 +189,7 @@ class OfferDetailsUiFormatter(private val complianceController: ComplianceContro
 
     // Amazon Key
     if (tags.size != showNumberOfTags()) {
-      if ((offer?.isAmazonKeyEnabled == true) || ((delivery?.isAmazonKeyEnabled == true) && type != Task.TaskType.PICKUP)) {
+      if ((offer?.isAmazonKeyEnabled() == true) || ((delivery?.isAmazonKeyEnabled() == true) && type != Task.TaskType.PICKUP)) {
         tags += TagMeta(
           R.drawable.offer_icon_amazon_key,
           R.string.offer_v2_tag_amazon_key,
@@ -206,13 +206,13 @@ class OfferDetailsUiFormatter(private val complianceController: ComplianceContro
    * a bundle. Four or more deliveries fall through to the later checks.
    */
   fun getOfferTitle(offer: Offer) = when {
-    offer.isSgo -> R.string.offer_v2_group_order
+    offer.isSgo() -> R.string.offer_v2_group_order
     offer.enRouteBundle -> R.string.offer_v2_add_on
-    offer.isCatering -> R.string.offer_v2_catering
+    offer.isCatering() -> R.string.offer_v2_catering
     offer.deliveries.size == 2 -> R.string.offer_v2_bundle
     offer.deliveries.size == 3 -> R.string.offer_v2_bundle
-    offer.isOtt -> R.string.offer_v2_place_pay
-    offer.isSnp -> R.string.offer_v2_shop_and_pay
+    offer.isOtt() -> R.string.offer_v2_place_pay
+    offer.isSnp() -> R.string.offer_v2_shop_and_pay
     else -> R.string.offer_v2_food_delivery
   }
 }

@@ -187,7 +187,7 @@ class OfferModel(
             // All offers removed after offers were viewed; close the screen
             dispatchStates(
                 getLastState().copy(
-                    oneTimeEvent = MviMessage.packageOneTimePayload(
+                    action = MviMessage.packageOneTimePayload(
                         if (expired) {
                             OfferState.OfferActions.TIMER_ENDED
                         } else {
@@ -217,7 +217,7 @@ class OfferModel(
             // No offers and offers were previously shown; close the screen
             dispatchStates(
                 getLastState().copy(
-                    oneTimeEvent = MviMessage.packageOneTimePayload(OfferState.OfferActions.EXIT)
+                    action = MviMessage.packageOneTimePayload(OfferState.OfferActions.EXIT)
                 )
             )
             return
@@ -244,7 +244,7 @@ class OfferModel(
 
         SnackbarQueue.addToQueue(
             SnackbarData(
-                getContext().getString(R.string.offer_redesign_offer_expired),
+                context.getString(R.string.offer_redesign_offer_expired),
                 SnackbarType.Info
             )
         )
@@ -258,7 +258,7 @@ class OfferModel(
         if (remaining.isEmpty()) {
             dispatchStates(
                 getLastState().copy(
-                    oneTimeEvent = MviMessage.packageOneTimePayload(
+                    action = MviMessage.packageOneTimePayload(
                         OfferState.OfferActions.TIMER_ENDED
                     )
                 )
@@ -272,7 +272,7 @@ class OfferModel(
                 getLastState().copy(
                     uiState = getLastState().uiState.copy(
                         offerDetails = remaining,
-                        snackbar = snackbarPayload
+                        showSnackbar = snackbarPayload
                     )
                 )
             )
@@ -375,7 +375,7 @@ class OfferModel(
             if (offer.isFuture) {
                 onFutureAcceptSuccess(offer)
             } else {
-                onAcceptSuccess(context, offer, offer.isSgo)
+                onAcceptSuccess(context, offer, offer.isSgo())
             }
         } catch (e: NetworkCallException) {
             // The error snackbar is shown for every network failure before the code-specific
@@ -421,28 +421,28 @@ class OfferModel(
     }
 
     private fun showAcceptError() {
-        val message = getContext().getString(R.string.offer_v2_offer_accepted_failure)
+        val message = context.getString(R.string.offer_v2_offer_accepted_failure)
         val data = SnackbarData(message, SnackbarType.Error)
 
         val state = getLastState()
         dispatchStates(
             state.copy(
                 uiState = state.uiState.copy(
-                    snackbar = MviMessage.packageOneTimePayload(data)
+                    showSnackbar = MviMessage.packageOneTimePayload(data)
                 )
             )
         )
     }
 
     internal fun showRejectError() {
-        val message = getContext().getString(R.string.offer_v2_offer_rejected_failure)
+        val message = context.getString(R.string.offer_v2_offer_rejected_failure)
         val data = SnackbarData(message, SnackbarType.Error)
 
         val state = getLastState()
         dispatchStates(
             state.copy(
                 uiState = state.uiState.copy(
-                    snackbar = MviMessage.packageOneTimePayload(data)
+                    showSnackbar = MviMessage.packageOneTimePayload(data)
                 )
             )
         )
@@ -507,7 +507,7 @@ class OfferModel(
             SnackbarQueue.popQueue()?.let {
                 state = state.copy(
                     uiState = state.uiState.copy(
-                        snackbar = MviMessage.packageOneTimePayload(it)
+                        showSnackbar = MviMessage.packageOneTimePayload(it)
                     )
                 )
             }
@@ -525,7 +525,7 @@ class OfferModel(
 
         SnackbarQueue.addToQueue(
             SnackbarData(
-                getContext().getString(R.string.offer_v2_offer_accepted),
+                context.getString(R.string.offer_v2_offer_accepted),
                 SnackbarType.Success
             )
         )
@@ -541,7 +541,7 @@ class OfferModel(
             SnackbarQueue.popQueue()?.let {
                 state = state.copy(
                     uiState = state.uiState.copy(
-                        snackbar = MviMessage.packageOneTimePayload(it)
+                        showSnackbar = MviMessage.packageOneTimePayload(it)
                     )
                 )
             }
@@ -575,7 +575,7 @@ class OfferModel(
         }
         dispatchStates(
             getLastState().copy(
-                oneTimeEvent = MviMessage.packageOneTimePayload(OfferState.OfferActions.EXIT)
+                action = MviMessage.packageOneTimePayload(OfferState.OfferActions.EXIT)
             )
         )
     }
@@ -701,7 +701,7 @@ class OfferModel(
         getOptionalActivity()?.let { activity ->
             Toast.makeText(
                 activity,
-                getContext().getString(R.string.network_error),
+                context.getString(R.string.network_error),
                 Toast.LENGTH_SHORT
             ).show()
         }
@@ -739,7 +739,7 @@ class OfferModel(
             SnackbarQueue.popQueue()?.let {
                 state = state.copy(
                     uiState = state.uiState.copy(
-                        snackbar = MviMessage.packageOneTimePayload(it)
+                        showSnackbar = MviMessage.packageOneTimePayload(it)
                     )
                 )
             }
@@ -947,7 +947,7 @@ class OfferModel(
         val taskMetaDatas = tasks.map { task ->
             val delivery = offer.deliveries.first { it.id == task.deliveryId }
             val isPickup = task.type == Task.TaskType.PICKUP
-            val isSnp = offer.isSnp
+            val isSnp = offer.isSnp()
             // RETURN tasks make getLocation throw, so an offer containing one cannot be displayed.
             val location = getLocation(delivery, task.type)
             OfferState.TaskData(
@@ -1001,7 +1001,7 @@ class OfferModel(
             } else {
                 taskMetaDatas
             },
-            hideCardBackgrounds = complianceController.isStylingEnabled
+            hideCardBackgrounds = complianceController.isStylingEnabled()
         )
     }
 
@@ -1048,7 +1048,7 @@ class OfferModel(
 
     @ExcludeFromJacocoGeneratedReport(reason = "This method simply aggregates other calls that are fully tested")
     internal fun buildSummaryState(context: Context, offer: Offer): OfferState.OfferSummary {
-        val isShowOfferFullAddressOnOverviewEnabled = complianceController.isShowOfferFullAddressOnOverviewEnabled
+        val isShowOfferFullAddressOnOverviewEnabled = complianceController.isShowOfferFullAddressOnOverviewEnabled()
         return OfferState.OfferSummary(
             icon = getSummaryIcon(offer),
             title = offerDetailsUiFormatter.getOfferTitle(offer),
@@ -1064,7 +1064,7 @@ class OfferModel(
             tags = offerDetailsUiFormatter.getOfferTags(offer = offer),
             isFuture = offer.isFuture,
             futuresMissedMessage = getFutureMessage(context, offer),
-            hideCardBackgrounds = complianceController.isStylingEnabled,
+            hideCardBackgrounds = complianceController.isStylingEnabled(),
             nudgeType = getNudgeType(offer)
         )
     }
@@ -1074,13 +1074,13 @@ class OfferModel(
         // First match wins. An SGO bundle shows the group icon, and a two-delivery shop-and-pay
         // offer shows bundle_of_2.
         return when {
-            offer.isSgo -> R.drawable.group_order_icon
+            offer.isSgo() -> R.drawable.group_order_icon
             offer.enRouteBundle -> R.drawable.offer_add_on
-            offer.isCatering -> R.drawable.offer_catering
+            offer.isCatering() -> R.drawable.offer_catering
             offer.deliveries.size == 2 -> R.drawable.bundle_of_2
             offer.deliveries.size == 3 -> R.drawable.bundle_of_3
-            offer.isOtt -> R.drawable.place_and_pay_icon
-            offer.isSnp -> R.drawable.offer_shop_and_pay_icon
+            offer.isOtt() -> R.drawable.place_and_pay_icon
+            offer.isSnp() -> R.drawable.offer_shop_and_pay_icon
 
             else -> R.drawable.fork_knife_solid_background
         }
@@ -1089,7 +1089,7 @@ class OfferModel(
     @ExposeForTestSpy
     private fun getSummaryTitleColor(offer: Offer): Int? {
         return when {
-            offer.isSnp -> R.color.cookbook_accent_tomato
+            offer.isSnp() -> R.color.cookbook_accent_tomato
             else -> null
         }
     }

@@ -266,11 +266,11 @@ class OnboardingActivity : GHActivity(), Navigator, NavControllerInterface {
             // Go to the appropriate section of onboarding if the user isnt in the middle of the flow.
             if (applicantData.email == null) {
                 navController.safelyNavigateTo(R.id.action_email_address_entry)
-            } else if (!applicantData.isSecurityAccountCreated) {
+            } else if (!applicantData.isSecurityAccountCreated()) {
                 navController.safelyNavigateTo(R.id.action_signup)
-            } else if (!applicantData.isVerifiedEmail) {
+            } else if (!applicantData.isVerifiedEmail()) {
                 navController.safelyNavigateTo(R.id.action_validate_email)
-            } else if (!applicantData.isVerifiedPhoneNumber) {
+            } else if (!applicantData.isVerifiedPhoneNumber()) {
                 navController.safelyNavigateTo(R.id.action_validate_phone_number)
             }
         }

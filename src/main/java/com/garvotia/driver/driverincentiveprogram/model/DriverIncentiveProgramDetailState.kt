@@ -105,7 +105,7 @@ data class DriverIncentiveProgramDetailState(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT
                     )
-                    layoutParams.marginStart = dpToPixels(24, layout.context.resources)
+                    layoutParams.marginStart = 24.dpToPixels(layout.context.resources)
                     binding.root.layoutParams = layoutParams
                 }
                 layout.addView(binding.root)

@@ -131,7 +131,7 @@ class DriverIncentiveProgramSummaryModel(
     private fun handleViewRatingsClick() {
         // With the toggle off, the click does nothing. When it is on, the ratings argument may be
         // null if no standing was loaded.
-        if (courierRatingToggle.isFeatureOn) {
+        if (courierRatingToggle.isFeatureOn()) {
             val bundle = CourierRatingFragmentArgs(
                 incentiveData?.courierRatings
             ).toBundle()
@@ -193,7 +193,7 @@ class DriverIncentiveProgramSummaryModel(
                             dipAnalytics.logPausedDriverOtherView(displayTier.name)
                         }
                     } else {
-                        if (data.isReturning) {
+                        if (data.isReturning()) {
                             dipAnalytics.logStandardDriverReturningView(displayTier.name)
                         } else {
                             dipAnalytics.logStandardDriverView(displayTier.name)
@@ -318,7 +318,7 @@ class DriverIncentiveProgramSummaryModel(
         // The average is shown only when isValid is true. Missing ratings or an invalid set leave
         // courierRatings null.
         val courierRating = incentiveData.courierRatings?.averageRating?.takeIf {
-            incentiveData.courierRatings?.isValid == true
+            incentiveData.courierRatings?.isValid() == true
         }
         return DriverIncentiveProgramSummaryState(
             photoUrl = driver.photoUrl,
@@ -333,7 +333,7 @@ class DriverIncentiveProgramSummaryModel(
             ),
             scheduleCommitmentRateCardState = buildScheduleCommitmentRateCardState(resources, incentiveData),
             navigateTo = MviMessage.packageOneTimePayload(name),
-            showCourierRatingItem = courierRatingToggle.isFeatureOn,
+            showCourierRatingItem = courierRatingToggle.isFeatureOn(),
             courierRatings = courierRating?.toString()
         )
     }
@@ -424,7 +424,7 @@ class DriverIncentiveProgramSummaryModel(
                                     }
                                     ?: resources.getString(R.string.pause_copy_no_date)
                             } else {
-                                if (incentiveData.isReturning) {
+                                if (incentiveData.isReturning()) {
                                     resources.getString(R.string.standard_returning_copy)
                                 } else {
                                     // The last-updated time is formatted in the driver's zone and
@@ -446,7 +446,7 @@ class DriverIncentiveProgramSummaryModel(
                 }
                 ?: resources.getString(R.string.pause_copy_no_date)
         } else {
-            if (incentiveData.isReturning) {
+            if (incentiveData.isReturning()) {
                 resources.getString(R.string.standard_returning_copy)
             } else {
                 val updateTime = incentiveData.reliabilityStanding.statisticsLastUpdatedDateTime
@@ -483,7 +483,7 @@ class DriverIncentiveProgramSummaryModel(
                             if (incentiveData.isInTransition) {
                                 resources.getString(R.string.pause_label)
                             } else {
-                                if (incentiveData.isReturning) {
+                                if (incentiveData.isReturning()) {
                                     resources.getString(R.string.standard_returning_label)
                                 } else {
                                     resources.getString(R.string.standard_label)
@@ -495,7 +495,7 @@ class DriverIncentiveProgramSummaryModel(
             } ?: if (incentiveData.isInTransition) {
             resources.getString(R.string.pause_label)
         } else {
-            if (incentiveData.isReturning) {
+            if (incentiveData.isReturning()) {
                 resources.getString(R.string.standard_returning_label)
             } else {
                 resources.getString(R.string.standard_label)

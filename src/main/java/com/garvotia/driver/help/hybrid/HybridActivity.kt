@@ -117,7 +117,7 @@ class HybridActivity : MviDaggerActivity<HybridState, HybridIntents>(), HybridCa
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         val retVal =  super.onCreateOptionsMenu(menu)
 
-        if (viewModel.isTopRightButtonVisible) {
+        if (viewModel.isTopRightButtonVisible()) {
             val buttonTextString = viewModel.getTopRightButtonText()
             val buttonText = SpannableString(buttonTextString)
             val color = resources.getColor(R.color.cookbook_interactive_normal)

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.Velocity
  * Turns hard flings into expand or collapse callbacks. Scroll deltas and post-fling go to
  * wrappedConnection, and nothing is consumed without one.
  */
-private class FlingExpander(
+class FlingExpander(
     private val enabled: Boolean,
     private val isExpanded: Boolean,
     private val isAtTop: Boolean,

@@ -709,7 +709,7 @@ class AvailabilityModel(
         showSoSBanner = showSoSBanner,
         autoAcceptState = getAutoAcceptOnState(),
         takeAPauseCardState = getTakeAPauseCardState(),
-        showPowerSaveModeWarning = enablePowerSaveModeWarningToggle.isFeatureOn &&
+        showPowerSaveModeWarning = enablePowerSaveModeWarningToggle.isFeatureOn() &&
             batteryStatsManager.isBatteryLowOrPowerSaveMode()
     )
 
@@ -793,7 +793,7 @@ class AvailabilityModel(
      * text follows the driver's own preference.
      */
     private fun getAutoAcceptOnState(): AutoAcceptState {
-        val isFrictionOn = complianceController.isAutoAcceptingOffers
+        val isFrictionOn = complianceController.isAutoAcceptingOffers()
         val autoAcceptString = context.resources.getString(
             if (autoAcceptOffersPreference)
                 R.string.auto_accept_on

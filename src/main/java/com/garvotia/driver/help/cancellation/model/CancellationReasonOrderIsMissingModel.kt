@@ -52,7 +52,7 @@ class CancellationReasonOrderIsMissingModel(private val theresAProblemAnalyticsH
     private fun cancelOrder() {
         val reassign = lastKnownState.reassign
         val reason = lastKnownState.uiState.reason
-        val context = getContext()
+        val context = this.context
 
         // With no reassign, no reason or no Context, nothing is sent and no state is dispatched,
         // so the screen gets neither success nor error.

@@ -250,7 +250,7 @@ class ProblemReasonsModel(
                         LabelAndTapIssue(R.string.problem_reason_vehicle, vehicleIssue),
                         LabelAndTapIssue(R.string.problem_reason_taking_too_long, CantDeliverIssue.TAKING_TOO_LONG)
                     ).also { reasonsArray ->
-                        if (Toggles.DriverSafetyUnassignmentToggle.isFeatureOn) {
+                        if (Toggles.DriverSafetyUnassignmentToggle.isFeatureOn()) {
                             reasonsArray.add(LabelAndTapIssue(R.string.problem_reason_unsafe, CantDeliverIssue.UNSAFE))
                         }
 
@@ -270,7 +270,7 @@ class ProblemReasonsModel(
                     LabelAndTapIssue(R.string.problem_reason_vehicle, vehicleIssue),
                     LabelAndTapIssue(R.string.problem_reason_taking_too_long, CantDeliverIssue.TAKING_TOO_LONG)
                 ).also {
-                    if (Toggles.DriverSafetyUnassignmentToggle.isFeatureOn) {
+                    if (Toggles.DriverSafetyUnassignmentToggle.isFeatureOn()) {
                         it.add(LabelAndTapIssue(R.string.problem_reason_unsafe, CantDeliverIssue.UNSAFE))
                     }
 

@@ -487,11 +487,11 @@ class LoginModel(
             when {
                 it.email == null ->
                     sendAction(NavAction(R.id.action_email_address_entry))
-                !it.isSecurityAccountCreated ->
+                !it.isSecurityAccountCreated() ->
                     sendAction(NavAction(R.id.action_signup))
-                !it.isVerifiedEmail ->
+                !it.isVerifiedEmail() ->
                     sendAction(NavAction(R.id.action_validate_email))
-                !it.isVerifiedPhoneNumber ->
+                !it.isVerifiedPhoneNumber() ->
                     sendAction(NavAction(R.id.action_validate_phone_number))
                 else ->
                     sendAction(NavAction(R.id.action_show_successful_phone_validation,

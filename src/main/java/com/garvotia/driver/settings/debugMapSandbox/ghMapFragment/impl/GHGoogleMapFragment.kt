@@ -66,8 +66,8 @@ class GHGoogleMapFragment : SupportMapFragment(), GHMapFragment, OnMapReadyCallb
                 true
             }
             setOnMapClickListener {}
-            val padding = dpToPixels(12, resources)
-            val topPadding = dpToPixels(50, resources)
+            val padding = 12.dpToPixels(resources)
+            val topPadding = 50.dpToPixels(resources)
             setPadding(padding, topPadding, padding, padding)
         }
     }
