@@ -124,7 +124,7 @@ class OfferDetailsUiFormatter(private val complianceController: ComplianceContro
     if (tags.size >= showNumberOfTags()) return tags
     // The check above uses >=, so a cap of zero returns at most the large-order tag. For a
     // delivery, the driver-card tag is skipped on dropoff tasks.
-    if ((offer?.isOtt() == true) || (offer?.isSnp() == true) || (((delivery?.isOtt() == true) || (delivery?.isShopAndPay == true)) && type != Task.TaskType.DROPOFF)) {
+    if ((offer?.isOtt() == true) || (offer?.isSnp() == true) || (((delivery?.isOtt == true) || (delivery?.isShopAndPay == true)) && type != Task.TaskType.DROPOFF)) {
       tags += TagMeta(
         R.drawable.offer_icon_driver_card,
         R.string.offer_v2_tag_driver_card,
@@ -171,7 +171,7 @@ class OfferDetailsUiFormatter(private val complianceController: ComplianceContro
     // Contactless Delivery
     if (tags.size == showNumberOfTags()) return tags
     // For a delivery, contact tags are skipped on pickup tasks.
-    if ((offer?.isContactless() == false) || ((delivery?.isContactless() == false) && type != Task.TaskType.PICKUP)) {
+    if ((offer?.isContactless() == false) || ((delivery?.isContactless == false) && type != Task.TaskType.PICKUP)) {
       tags += TagMeta(
         R.drawable.ic_hand_to_diner,
         R.string.offer_v2_tag_hand_to_diner,
@@ -179,7 +179,7 @@ class OfferDetailsUiFormatter(private val complianceController: ComplianceContro
       )
     }
 
-    if ((offer?.isContactless() == true) || ((delivery?.isContactless() == true) && type != Task.TaskType.PICKUP)) {
+    if ((offer?.isContactless() == true) || ((delivery?.isContactless == true) && type != Task.TaskType.PICKUP)) {
       tags += TagMeta(
         R.drawable.offer_icon_contact_free,
         R.string.offer_v2_tag_contact_free,
@@ -189,7 +189,7 @@ class OfferDetailsUiFormatter(private val complianceController: ComplianceContro
 
     // Amazon Key
     if (tags.size != showNumberOfTags()) {
-      if ((offer?.isAmazonKeyEnabled() == true) || ((delivery?.isAmazonKeyEnabled() == true) && type != Task.TaskType.PICKUP)) {
+      if ((offer?.isAmazonKeyEnabled() == true) || ((delivery?.isAmazonKeyEnabled == true) && type != Task.TaskType.PICKUP)) {
         tags += TagMeta(
           R.drawable.offer_icon_amazon_key,
           R.string.offer_v2_tag_amazon_key,
