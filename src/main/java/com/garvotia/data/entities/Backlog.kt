@@ -1,6 +1,12 @@
 package com.garvotia.data.entities
 
+import android.content.ContentValues
+import android.database.Cursor
 import android.os.Parcelable
+import com.garvotia.data.mapping.GHEntityInput
+import com.garvotia.data.mapping.GHEntityOutput
+import com.garvotia.data.mapping.MappingCursor
+import com.garvotia.data.provider.ProviderContract.Backlogs.Columns
 
 import java.util.Locale
 
@@ -14,7 +20,31 @@ data class Backlog(
     val locationId: String = "",
     val sequence: Int = 0,
     val id: String = ""
-) : Parcelable {
+) : Parcelable, GHEntityOutput {
+
+    override fun toContentValues(): ContentValues = ContentValues().apply {
+        put(Columns.ID, id)
+        put(Columns.OFFER_ID, offerId)
+        put(Columns.DELIVERY_ID, deliveryId)
+        put(Columns.TYPE, type)
+        put(Columns.LOCATION_ID, locationId)
+        put(Columns.SEQUENCE, sequence)
+    }
+
+    companion object : GHEntityInput<Backlog> {
+        override fun fromCursor(cursor: Cursor): Backlog {
+            val c = MappingCursor(cursor, "backlog")
+            return Backlog(
+                c.getColumn(Columns.DELIVERY_ID),
+                c.getColumn(Columns.OFFER_ID),
+                c.getColumn(Columns.TYPE),
+                c.getColumn(Columns.LOCATION_ID),
+                c.getColumn(Columns.SEQUENCE),
+                c.getColumn(Columns.ID)
+            )
+        }
+    }
+
     /**
      * These body properties sit outside the constructor, so copy() and inflate() drop them and
      * toString ignores them.

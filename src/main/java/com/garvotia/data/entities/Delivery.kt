@@ -1,10 +1,16 @@
 package com.garvotia.data.entities
 
+import android.content.ContentValues
+import android.database.Cursor
 import android.os.Parcelable
 
 import com.garvotia.common.models.tasks.AlcoholDropoffTask
 import com.garvotia.common.models.tasks.PINVerificationStatus
 import com.garvotia.data.entities.embedded.Times
+import com.garvotia.data.mapping.GHEntityInput
+import com.garvotia.data.mapping.GHEntityOutput
+import com.garvotia.data.mapping.MappingCursor
+import com.garvotia.data.provider.ProviderContract.Deliveries.Columns
 
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
@@ -64,7 +70,68 @@ public data class Delivery(
     val orderPickupInstructions: String?,
     val dropoffPhotoRequired: Boolean,
     val dinerUUID: String?
-) : Parcelable {
+) : Parcelable, GHEntityOutput {
+
+    override fun toContentValues(): ContentValues = ContentValues().apply {
+        put(Columns.ID, id)
+        put(Columns.OFFER_ID, offerId)
+        put(Columns.CONFIRMATION_CODE, confirmationCode)
+        put(Columns.STATUS, status)
+        put(Columns.ESTIMATED_DROP_OFF, estimatedDropOff)
+        put(Columns.ESTIMATED_PICK_UP, estimatedPickup)
+        put(Columns.ORDER_TIME, orderTime)
+        put(Columns.PREFERRED_DROP_OFF_TIME, preferredDropOffTime)
+        put(Columns.FOOD_READY_TIME, foodReadyTime)
+        put(Columns.IS_CATERING_ORDER, isCateringOrder)
+        put(Columns.IS_JUST_IN_TIME_ORDER, isJustInTimeOrder)
+        put(Columns.IS_LARGE_ORDER, isLargeOrder)
+        put(Columns.IS_ORDER_WITH_ALCOHOL, isOrderWithAlcohol)
+        put(Columns.IS_ORDER_WITH_NON_ALCOHOL_ITEMS, isOrderWithNonAlcoholItems)
+        put(Columns.TIP_AMOUNT, tipAmount)
+        put(Columns.TIP_CURRENCY, tipCurrency)
+        put(Columns.TOTAL_ITEMS, totalItems)
+        put(Columns.TOTAL_DRINKS, totalDrinks)
+        put(Columns.TOTAL_ALCOHOLIC_DRINKS, totalAlcoholicDrinks)
+        put(Columns.SETUP_INSTRUCTIONS, setupInstructions)
+        put(Columns.ALTERNATE_NAME, alternateName)
+        put(Columns.ALTERNATE_PHONE, alternatePhone)
+        put(Columns.BRAND_NAME, brandName)
+        put(Columns.UNCONTRACTED_ORDER_TYPE, uncontractedOrderType)
+        put(Columns.UNCONTRACTED_ORDER_PLACED_TIME, uncontractedOrderPlacedTime)
+        put(Columns.UNCONTRACTED_ORDER_PAID_FOR_TIME, uncontractedOrderPaidForTime)
+        put(Columns.IS_CONTACTLESS, isContactless)
+        put(Columns.CONTACTLESS_DROPOFF_LOCATION, contactlessDropoffLocation)
+        put(Columns.CONTACTLESS_CONTACT_METHOD, contactlessContactMethod)
+        put(Columns.TIMES_INITIAL_ESTIMATED_CONTENTS_PREP_COMPLETE, times.initialEstimatedPrepComplete)
+        put(Columns.TIMES_ESTIMATED_CONTENTS_PREP_COMPLETE, times.estimatedPrepComplete)
+        put(Columns.TIMES_ACTUAL_CONTENTS_PREP_COMPLETE, times.actualPrepComplete)
+        put(Columns.TIMES_INITIAL_ESTIMATED_PICKUP, times.initialEstimatedPickup)
+        put(Columns.TIMES_ESTIMATED_PICKUP, times.estimatedPickup)
+        put(Columns.TIMES_ACTUAL_PICKUP, times.actualPickup)
+        put(Columns.TIMES_INITIAL_ESTIMATED_DROPOFF, times.initialEstimatedDropoff)
+        put(Columns.TIMES_ESTIMATED_DROPOFF, times.estimatedDropoff)
+        put(Columns.TIMES_ACTUAL_DROPOFF, times.actualDropoff)
+        put(Columns.TIMES_INITIAL_ESTIMATED_PICKUP_ARRIVAL, times.initialEstimatedPickupArrival)
+        put(Columns.TIMES_ESTIMATED_PICKUP_ARRIVAL, times.estimatedPickupArrival)
+        put(Columns.TIMES_ACTUAL_PICKUP_ARRIVAL, times.actualPickupArrival)
+        put(Columns.TIMES_INITIAL_ESTIMATED_DROPOFF_ARRIVAL, times.initialEstimatedDropoffArrival)
+        put(Columns.TIMES_ESTIMATED_DROPOFF_ARRIVAL, times.estimatedDropoffArrival)
+        put(Columns.TIMES_ACTUAL_DROPOFF_ARRIVAL, times.actualDropoffArrival)
+        put(Columns.TIMES_PREFERRED_PICKUP_TIME, times.preferredPickupTime)
+        put(Columns.TIMES_PREFERRED_DROPOFF_TIME, times.preferredDropoffTime)
+        put(Columns.TIMES_ORDER_TIME, times.orderTime)
+        put(Columns.TIMES_RETURN_INITIATED, times.returnInitiatedTime)
+        put(Columns.TIMES_RETURN_ARRIVED, times.returnArrivedTime)
+        put(Columns.TIMES_RETURN_COMPLETE, times.returnCompleteTime)
+        put(Columns.DISPLAY_ORDER_NUMBER, displayOrderNumber)
+        put(Columns.IS_CURB_FLOW, isCurbFlow)
+        put(Columns.IS_VIRTUAL_RESTAURANT, isVirtualRestaurant)
+        put(Columns.ALCOHOL_DELIVERY_STATUS, alcoholDeliverStatus)
+        put(Columns.STORAGE_TYPE, storageType.name)
+        put(Columns.IS_SCHEDULED_GROUP_ORDER, isScheduledGroupOrder)
+        put(Columns.ORDER_TYPE, orderType)
+        put(Columns.ORDER_MERCHANT_ID, orderMerchantId)
+    }
 
     // Not parcelled, so a restored Delivery has no items, containsAlcohol() returns false and
     // groupedDeliveryItems is empty until the list is filled again.
@@ -105,7 +172,8 @@ public data class Delivery(
 
     enum class StorageType {
         CURRENT,
-        FUTURE
+        FUTURE,
+        HISTORICAL
     }
 
     enum class PaymentMethods {
@@ -234,7 +302,84 @@ public data class Delivery(
 
     fun returnCompleted(): Boolean = status == "RETURNED"
 
-    public companion object {
+    public companion object : GHEntityInput<Delivery> {
+        // The members the contract has no column for come back at their defaults.
+        override fun fromCursor(cursor: Cursor): Delivery {
+            val c = MappingCursor(cursor, "deliveries")
+            return Delivery(
+                id = c.getColumn(Columns.ID),
+                offerId = c.getColumn(Columns.OFFER_ID),
+                confirmationCode = c.getColumn(Columns.CONFIRMATION_CODE),
+                status = c.getColumn(Columns.STATUS),
+                estimatedDropOff = c.getColumnNullable(Columns.ESTIMATED_DROP_OFF),
+                estimatedPickup = c.getColumnNullable(Columns.ESTIMATED_PICK_UP),
+                orderTime = c.getColumnNullable(Columns.ORDER_TIME),
+                preferredDropOffTime = c.getColumnNullable(Columns.PREFERRED_DROP_OFF_TIME),
+                foodReadyTime = c.getColumnNullable(Columns.FOOD_READY_TIME),
+                isCateringOrder = c.getColumn(Columns.IS_CATERING_ORDER),
+                isJustInTimeOrder = c.getColumn(Columns.IS_JUST_IN_TIME_ORDER),
+                isLargeOrder = c.getColumn(Columns.IS_LARGE_ORDER),
+                isOrderWithAlcohol = c.getColumn(Columns.IS_ORDER_WITH_ALCOHOL),
+                isOrderWithNonAlcoholItems = c.getColumn(Columns.IS_ORDER_WITH_NON_ALCOHOL_ITEMS),
+                tipAmount = c.getColumn(Columns.TIP_AMOUNT),
+                tipCurrency = c.getColumn(Columns.TIP_CURRENCY),
+                totalItems = c.getColumn(Columns.TOTAL_ITEMS),
+                totalDrinks = c.getColumn(Columns.TOTAL_DRINKS),
+                totalAlcoholicDrinks = c.getColumn(Columns.TOTAL_ALCOHOLIC_DRINKS),
+                setupInstructions = c.getColumnNullable(Columns.SETUP_INSTRUCTIONS),
+                alternateName = c.getColumnNullable(Columns.ALTERNATE_NAME),
+                alternatePhone = c.getColumnNullable(Columns.ALTERNATE_PHONE),
+                brandName = c.getColumnNullable(Columns.BRAND_NAME),
+                uncontractedOrderType = c.getColumnNullable(Columns.UNCONTRACTED_ORDER_TYPE),
+                uncontractedOrderPlacedTime = c.getColumnNullable(Columns.UNCONTRACTED_ORDER_PLACED_TIME),
+                uncontractedOrderPaidForTime = c.getColumnNullable(Columns.UNCONTRACTED_ORDER_PAID_FOR_TIME),
+                isContactless = c.getColumn(Columns.IS_CONTACTLESS),
+                contactlessDropoffLocation = c.getColumnNullable(Columns.CONTACTLESS_DROPOFF_LOCATION),
+                contactlessContactMethod = c.getColumnNullable(Columns.CONTACTLESS_CONTACT_METHOD),
+                displayOrderNumber = c.getColumnNullable(Columns.DISPLAY_ORDER_NUMBER),
+                isCurbFlow = c.getColumn(Columns.IS_CURB_FLOW),
+                isVirtualRestaurant = c.getColumn(Columns.IS_VIRTUAL_RESTAURANT),
+                alcoholDeliverStatus = c.getColumnNullable(Columns.ALCOHOL_DELIVERY_STATUS),
+                isScheduledGroupOrder = c.getColumn(Columns.IS_SCHEDULED_GROUP_ORDER),
+                times = Times(
+                    initialEstimatedPrepComplete = c.getColumn(Columns.TIMES_INITIAL_ESTIMATED_CONTENTS_PREP_COMPLETE),
+                    estimatedPrepComplete = c.getColumnNullable(Columns.TIMES_ESTIMATED_CONTENTS_PREP_COMPLETE),
+                    actualPrepComplete = c.getColumnNullable(Columns.TIMES_ACTUAL_CONTENTS_PREP_COMPLETE),
+                    initialEstimatedPickup = c.getColumn(Columns.TIMES_INITIAL_ESTIMATED_PICKUP),
+                    estimatedPickup = c.getColumnNullable(Columns.TIMES_ESTIMATED_PICKUP),
+                    actualPickup = c.getColumnNullable(Columns.TIMES_ACTUAL_PICKUP),
+                    initialEstimatedDropoff = c.getColumn(Columns.TIMES_INITIAL_ESTIMATED_DROPOFF),
+                    estimatedDropoff = c.getColumnNullable(Columns.TIMES_ESTIMATED_DROPOFF),
+                    actualDropoff = c.getColumnNullable(Columns.TIMES_ACTUAL_DROPOFF),
+                    initialEstimatedPickupArrival = c.getColumn(Columns.TIMES_INITIAL_ESTIMATED_PICKUP_ARRIVAL),
+                    estimatedPickupArrival = c.getColumnNullable(Columns.TIMES_ESTIMATED_PICKUP_ARRIVAL),
+                    actualPickupArrival = c.getColumnNullable(Columns.TIMES_ACTUAL_PICKUP_ARRIVAL),
+                    initialEstimatedDropoffArrival = c.getColumn(Columns.TIMES_INITIAL_ESTIMATED_DROPOFF_ARRIVAL),
+                    estimatedDropoffArrival = c.getColumnNullable(Columns.TIMES_ESTIMATED_DROPOFF_ARRIVAL),
+                    actualDropoffArrival = c.getColumnNullable(Columns.TIMES_ACTUAL_DROPOFF_ARRIVAL),
+                    preferredPickupTime = c.getColumn(Columns.TIMES_PREFERRED_PICKUP_TIME),
+                    preferredDropoffTime = c.getColumn(Columns.TIMES_PREFERRED_DROPOFF_TIME),
+                    orderTime = c.getColumn(Columns.TIMES_ORDER_TIME),
+                    returnInitiatedTime = c.getColumnNullable(Columns.TIMES_RETURN_INITIATED),
+                    returnArrivedTime = c.getColumnNullable(Columns.TIMES_RETURN_ARRIVED),
+                    returnCompleteTime = c.getColumnNullable(Columns.TIMES_RETURN_COMPLETE)
+                ),
+                storageType = StorageType.valueOf(c.getColumn(Columns.STORAGE_TYPE)),
+                orderType = c.getColumnNullable(Columns.ORDER_TYPE),
+                orderMerchantId = c.getColumnNullable(Columns.ORDER_MERCHANT_ID),
+                isAmazonKeyEnabled = false,
+                paymentMethods = null,
+                pinVerificationStatus = null,
+                couldContainDrinks = false,
+                chainId = null,
+                custId = null,
+                alcoholDropoffTasks = null,
+                orderPickupInstructions = null,
+                dropoffPhotoRequired = false,
+                dinerUUID = null
+            )
+        }
+
         /**
          * Every argument has a default, so callers pass only the fields a test needs.
          * dropoffPhotoRequired is always false and dinerUUID always null. The lateinit locations

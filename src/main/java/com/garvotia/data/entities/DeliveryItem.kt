@@ -1,5 +1,12 @@
 package com.garvotia.data.entities
 
+import android.content.ContentValues
+import android.database.Cursor
+import com.garvotia.data.mapping.GHEntityInput
+import com.garvotia.data.mapping.GHEntityOutput
+import com.garvotia.data.mapping.MappingCursor
+import com.garvotia.data.provider.ProviderContract.DeliveryItems.Columns
+
 /**
  * One row of delivery_items: an item of a delivery, its sub items pointing back through
  * parentItemId. tags is the comma-joined tag list; the sizing columns may be absent.
@@ -20,7 +27,37 @@ data class DeliveryItem(
     val sizeUnit: String? = null,
     val sizeLowerBound: Double? = null,
     val sizeUpperBound: Double? = null
-) {
+) : GHEntityOutput {
+
+    override fun toContentValues(): ContentValues = ContentValues().apply {
+        put(Columns.ID, id)
+        put(Columns.DELIVERY_ID, deliveryId)
+        put(Columns.PARENT_ITEM, parentItemId)
+        put(Columns.DESCRIPTION, description)
+        put(Columns.QUANTITY, quantity)
+        put(Columns.TOTAL_ITEMS, totalItems)
+        put(Columns.TAGS, tags)
+        put(Columns.DINER_NAME, dinerName)
+        put(Columns.DINER_UUID, dinerUuid)
+    }
+
+    companion object : GHEntityInput<DeliveryItem> {
+        override fun fromCursor(cursor: Cursor): DeliveryItem {
+            val c = MappingCursor(cursor, "delivery_items")
+            return DeliveryItem(
+                c.getColumn(Columns.ID),
+                c.getColumn(Columns.DELIVERY_ID),
+                c.getColumnNullable(Columns.PARENT_ITEM),
+                c.getColumn(Columns.DESCRIPTION),
+                c.getColumn(Columns.QUANTITY),
+                c.getColumn(Columns.TOTAL_ITEMS),
+                c.getColumnNullable(Columns.TAGS),
+                c.getColumnNullable(Columns.DINER_NAME),
+                c.getColumnNullable(Columns.DINER_UUID)
+            )
+        }
+    }
+
     /**
      * Outside the constructor: equals and copy leave the sub items out.
      */

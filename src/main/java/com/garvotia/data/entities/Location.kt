@@ -1,7 +1,13 @@
 package com.garvotia.data.entities
 
+import android.content.ContentValues
+import android.database.Cursor
 import android.os.Parcel
 import android.os.Parcelable
+import com.garvotia.data.mapping.GHEntityInput
+import com.garvotia.data.mapping.GHEntityOutput
+import com.garvotia.data.mapping.MappingCursor
+import com.garvotia.data.provider.ProviderContract.Locations.Columns
 
 data class Location(
         val id: String,
@@ -21,7 +27,27 @@ data class Location(
         val geoFenceRadiusMeters: Int,
         val isPhoneSuppressed: Boolean,
         val isFuture: Boolean
-) : Parcelable {
+) : Parcelable, GHEntityOutput {
+
+    override fun toContentValues(): ContentValues = ContentValues().apply {
+        put(Columns.ID, id)
+        put(Columns.DELIVERY_ID, deliveryId)
+        put(Columns.NAME, name)
+        put(Columns.COMPANY_NAME, companyName)
+        put(Columns.ADDRESS1, address1)
+        put(Columns.ADDRESS2, address2)
+        put(Columns.CITY, city)
+        put(Columns.STATE, state)
+        put(Columns.ZIP, zip)
+        put(Columns.CROSS_STREET, crossStreet)
+        put(Columns.PHONE, phone)
+        put(Columns.NOTES, notes)
+        put(Columns.LATITUDE, lat)
+        put(Columns.LONGITUDE, lng)
+        put(Columns.GEOFENNCE_RADIUS_METERS, geoFenceRadiusMeters)
+        put(Columns.IS_PHONE_SUPPRESSED, isPhoneSuppressed)
+        put(Columns.IS_FUTURE, isFuture)
+    }
 
     /**
      * Reads fields in the same order writeToParcel writes them; reordering either side shifts
@@ -109,7 +135,30 @@ data class Location(
         return result
     }
 
-    companion object {
+    companion object : GHEntityInput<Location> {
+        override fun fromCursor(cursor: Cursor): Location {
+            val c = MappingCursor(cursor, "locations")
+            return Location(
+                    c.getColumn(Columns.ID),
+                    c.getColumn(Columns.DELIVERY_ID),
+                    c.getColumn(Columns.NAME),
+                    c.getColumnNullable(Columns.COMPANY_NAME),
+                    c.getColumn(Columns.ADDRESS1),
+                    c.getColumnNullable(Columns.ADDRESS2),
+                    c.getColumn(Columns.CITY),
+                    c.getColumn(Columns.STATE),
+                    c.getColumn(Columns.ZIP),
+                    c.getColumnNullable(Columns.CROSS_STREET),
+                    c.getColumnNullable(Columns.PHONE),
+                    c.getColumnNullable(Columns.NOTES),
+                    c.getColumn(Columns.LATITUDE),
+                    c.getColumn(Columns.LONGITUDE),
+                    c.getColumn(Columns.GEOFENNCE_RADIUS_METERS),
+                    c.getColumn(Columns.IS_PHONE_SUPPRESSED),
+                    c.getColumn(Columns.IS_FUTURE)
+            )
+        }
+
         @JvmField
         val CREATOR = object : Parcelable.Creator<Location> {
             override fun createFromParcel(parcel: Parcel): Location {

@@ -1,6 +1,12 @@
 package com.garvotia.data.entities
 
+import android.content.ContentValues
+import android.database.Cursor
 import android.os.Parcelable
+import com.garvotia.data.mapping.GHEntityInput
+import com.garvotia.data.mapping.GHEntityOutput
+import com.garvotia.data.mapping.MappingCursor
+import com.garvotia.data.provider.ProviderContract.Offers.Columns
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
@@ -34,7 +40,27 @@ data class Offer(
     val highPayDisplayText: String?,
     val payPerMileAmount: Long?,
     private val _tags: String?
-) : Parcelable {
+) : Parcelable, GHEntityOutput {
+
+    override fun toContentValues(): ContentValues = ContentValues().apply {
+        put(Columns.ID, id)
+        put(Columns.DELIVERY_ID, deliveryId)
+        put(Columns.EXPIRATION_TIME, expirationTime)
+        put(Columns.QUOTE_TOTAL, quoteTotal)
+        put(Columns.QUOTE_CURRENCY, quoteCurrency)
+        put(Columns.TIP_TOTAL, tipTotal)
+        put(Columns.TIP_CURRENCY, tipCurrency)
+        put(Columns.INCREMENTAL_QUOTE_TOTAL, incrementalQuoteTotal)
+        put(Columns.INCREMENTAL_QUOTE_CURRENCY, incrementalQuoteCurrency)
+        put(Columns.INCREMENTAL_TIP, incrementalTip)
+        put(Columns.INCREMENTAL_TIP_CURRENCY, incrementalTipCurrency)
+        put(Columns.EN_ROUTE_BUNDLE, enRouteBundle)
+        put(Columns.IS_FUTURE, isFuture)
+        put(Columns.TOTAL_DISTANCE, totalDistance)
+        put(Columns.INCREMENTAL_DISTANCE, incrementalDistance)
+        put(Columns.TOTAL_TIME, totalTime)
+        put(Columns.INCREMENTAL_TIME, incrementalTime)
+    }
     /**
      * Not parcelled, so this resets to false after unparcelling. It is read only when the offer
      * has no deliveries.
@@ -135,7 +161,43 @@ data class Offer(
         PerMile
     }
 
-    companion object {
+    companion object : GHEntityInput<Offer> {
         const val COLUMN_ID = "_id"
+
+        // The members the contract has no column for come back at their defaults; the storage type
+        // follows is_future.
+        override fun fromCursor(cursor: Cursor): Offer {
+            val c = MappingCursor(cursor, "offers")
+            val isFuture: Boolean = c.getColumn(Columns.IS_FUTURE)
+            return Offer(
+                id = c.getColumn(Columns.ID),
+                deliveryId = c.getColumn(Columns.DELIVERY_ID),
+                expirationTime = c.getColumn(Columns.EXPIRATION_TIME),
+                offeredTime = 0,
+                quoteTotal = c.getColumn(Columns.QUOTE_TOTAL),
+                quoteCurrency = c.getColumn(Columns.QUOTE_CURRENCY),
+                tipTotal = c.getColumn(Columns.TIP_TOTAL),
+                tipCurrency = c.getColumn(Columns.TIP_CURRENCY),
+                incrementalQuoteTotal = c.getColumn(Columns.INCREMENTAL_QUOTE_TOTAL),
+                incrementalQuoteCurrency = c.getColumn(Columns.INCREMENTAL_QUOTE_CURRENCY),
+                incrementalTip = c.getColumn(Columns.INCREMENTAL_TIP),
+                incrementalTipCurrency = c.getColumn(Columns.INCREMENTAL_TIP_CURRENCY),
+                enRouteBundle = c.getColumn(Columns.EN_ROUTE_BUNDLE),
+                isFuture = isFuture,
+                totalDistance = c.getColumn(Columns.TOTAL_DISTANCE),
+                incrementalDistance = c.getColumnNullable(Columns.INCREMENTAL_DISTANCE),
+                totalTime = c.getColumn(Columns.TOTAL_TIME),
+                incrementalTime = c.getColumnNullable(Columns.INCREMENTAL_TIME),
+                autoAccepted = false,
+                storageType = if (isFuture) Delivery.StorageType.FUTURE else Delivery.StorageType.CURRENT,
+                autoAcceptedConfirmed = null,
+                quoteAndDistanceTotalsStillValid = false,
+                estimatedDeliveryTime = null,
+                payPerMileCurrency = null,
+                highPayDisplayText = null,
+                payPerMileAmount = null,
+                _tags = null
+            )
+        }
     }
 }

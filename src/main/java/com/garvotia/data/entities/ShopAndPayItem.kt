@@ -1,7 +1,13 @@
 package com.garvotia.data.entities
 
+import android.content.ContentValues
+import android.database.Cursor
 import android.os.Parcel
 import android.os.Parcelable
+import com.garvotia.data.mapping.GHEntityInput
+import com.garvotia.data.mapping.GHEntityOutput
+import com.garvotia.data.mapping.MappingCursor
+import com.garvotia.data.provider.ProviderContract.ShopAndPayItem.Columns
 
 import java.util.ArrayList
 
@@ -47,7 +53,29 @@ data class ShopAndPayItem(
     val maxEstWeight: Double?,
     val validationList: Map<String, Boolean>,
     val substitutionItems: List<ShopAndPaySubstitutionItem>
-) : Parcelable {
+) : Parcelable, GHEntityOutput {
+
+    override fun toContentValues(): ContentValues = ContentValues().apply {
+        put(Columns.ID, id)
+        put(Columns.SEQUENCE, sequence)
+        put(Columns.ORDER_MERCHANT_ID, orderMerchantId)
+        put(Columns.MENU_ITEM_ID, menuItemId)
+        put(Columns.MERCHANT_ID, merchantId)
+        put(Columns.NAME, name)
+        put(Columns.TOTAL_QUANTITY, totalQuantity)
+        put(Columns.FOUND_QUANTITY, foundQuantity)
+        put(Columns.REMOVED_QUANTITY, removedQuantity)
+        put(Columns.COST, cost)
+        put(Columns.GTIN, gtin)
+        put(Columns.PHOTO_URL, photoUrl)
+        put(Columns.LOCATION_WITHIN_STORE, locationWithinStore)
+        put(Columns.CATEGORY_L1, categoryL1)
+        put(Columns.DISPLAYED_HEADER, displayedHeader)
+        put(Columns.TAGS, tags)
+        put(Columns.UPDATED_TIME, updatedTime)
+        put(Columns.CREATED_TIME, createdTime)
+        put(Columns.ITEM_STATE, itemState)
+    }
 
     enum class ShopAndPayItemTags {
         LIVE
@@ -83,7 +111,49 @@ data class ShopAndPayItem(
         NON_COUNTABLE_WEIGHT
     }
 
-    companion object {
+    companion object : GHEntityInput<ShopAndPayItem> {
+        // The members the contract has no column for come back empty.
+        override fun fromCursor(cursor: Cursor): ShopAndPayItem {
+            val c = MappingCursor(cursor, "shop_and_pay_items")
+            return ShopAndPayItem(
+                id = c.getColumn(Columns.ID),
+                sequence = c.getColumn(Columns.SEQUENCE),
+                orderMerchantId = c.getColumn(Columns.ORDER_MERCHANT_ID),
+                menuItemId = c.getColumn(Columns.MENU_ITEM_ID),
+                merchantId = c.getColumn(Columns.MERCHANT_ID),
+                name = c.getColumn(Columns.NAME),
+                totalQuantity = c.getColumn(Columns.TOTAL_QUANTITY),
+                foundQuantity = c.getColumn(Columns.FOUND_QUANTITY),
+                removedQuantity = c.getColumn(Columns.REMOVED_QUANTITY),
+                cost = c.getColumn(Columns.COST),
+                gtin = c.getColumnNullable(Columns.GTIN),
+                possibleGtins = null,
+                validateGtin = false,
+                photoUrl = c.getColumnNullable(Columns.PHOTO_URL),
+                locationWithinStore = c.getColumnNullable(Columns.LOCATION_WITHIN_STORE),
+                categoryL1 = c.getColumnNullable(Columns.CATEGORY_L1),
+                displayedHeader = c.getColumn(Columns.DISPLAYED_HEADER),
+                tags = c.getColumnNullable(Columns.TAGS),
+                updatedTime = c.getColumnNullable(Columns.UPDATED_TIME),
+                createdTime = c.getColumnNullable(Columns.CREATED_TIME),
+                itemState = c.getColumn(Columns.ITEM_STATE),
+                foundGtin = null,
+                gtinSource = null,
+                substitutionPreference = null,
+                substitutionMenuItemId = null,
+                originalShopItem = null,
+                weight = null,
+                requestedWeight = null,
+                price = 0,
+                measurementUnit = null,
+                measurementType = null,
+                minEstWeight = null,
+                maxEstWeight = null,
+                validationList = emptyMap(),
+                substitutionItems = emptyList()
+            )
+        }
+
         /**
          * Constant key strings; they are compile-time constants and can be used where a constant
          * expression is required.

@@ -1,7 +1,13 @@
 package com.garvotia.data.entities
 
+import android.content.ContentValues
+import android.database.Cursor
 import android.os.Parcel
 import android.os.Parcelable
+import com.garvotia.data.mapping.GHEntityInput
+import com.garvotia.data.mapping.GHEntityOutput
+import com.garvotia.data.mapping.MappingCursor
+import com.garvotia.data.provider.ProviderContract.ShopAndPayOrder.Columns
 
 import kotlin.jvm.JvmField
 
@@ -12,9 +18,29 @@ data class ShopAndPayOrder(
     val state: String,
     val contactMethod: String?,
     val items: List<ShopAndPayItem>
-) : Parcelable {
+) : Parcelable, GHEntityOutput {
 
-    companion object {
+    // The items are rows of their own table; ShopAndPayRepository writes and reads them.
+    override fun toContentValues(): ContentValues = ContentValues().apply {
+        put(Columns.ID, id)
+        put(Columns.DELIVERY_ID, deliveryId)
+        put(Columns.COMPLETED_TIME, completedTime)
+        put(Columns.STATE, state)
+    }
+
+    companion object : GHEntityInput<ShopAndPayOrder> {
+        override fun fromCursor(cursor: Cursor): ShopAndPayOrder {
+            val c = MappingCursor(cursor, "shop_and_pay_orders")
+            return ShopAndPayOrder(
+                c.getColumn(Columns.ID),
+                c.getColumn(Columns.DELIVERY_ID),
+                c.getColumnNullable(Columns.COMPLETED_TIME),
+                c.getColumn(Columns.STATE),
+                null,
+                mutableListOf()
+            )
+        }
+
         @JvmField
         val CREATOR = object : Parcelable.Creator<ShopAndPayOrder> {
             // Reads fields in the exact order writeToParcel writes them. The !! reads throw

@@ -1,7 +1,10 @@
 package com.garvotia.data.entities
 
+import android.content.ContentValues
 import android.os.Parcel
 import android.os.Parcelable
+import com.garvotia.data.mapping.GHEntityOutput
+import com.garvotia.data.provider.ProviderContract.Tasks.Columns
 
 import java.util.Locale
 
@@ -22,7 +25,16 @@ data class Task(val id: String = "",
                 val offerId: String,
                 val type: TaskType,
                 val isIncremental: Boolean,
-                val sequence: Int) : Parcelable {
+                val sequence: Int) : Parcelable, GHEntityOutput {
+
+    override fun toContentValues(): ContentValues = ContentValues().apply {
+        put(Columns.ID, id)
+        put(Columns.LOCATION_ID, locationId)
+        put(Columns.DELIVERY_ID, deliveryId)
+        put(Columns.OFFER_ID, offerId)
+        put(Columns.TYPE, type.name)
+        put(Columns.IS_INCREMENTAL_TASK, isIncremental)
+    }
 
     /**
      * Ids keep only the lowercased first letter of the name, so those letters must stay distinct.

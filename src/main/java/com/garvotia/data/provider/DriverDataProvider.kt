@@ -221,7 +221,7 @@ class DriverDataProvider : ContentProvider() {
         if (isCustomRoute(uri)) return routeUpdate(uri, values)
         val contract = getContract(uri) ?: return 0
         val (selectionFormatted, selectionArgsFormatted) = prepareSelection(uri, contract, selection, selectionArgs)
-        val resultRows = getDbAccessor(contract, true).update(contract.TABLE, contract.CONFLICT_STRATEGY, values, selectionFormatted, selectionArgsFormatted)
+        val resultRows = getDbAccessor(contract, true).update(contract.TABLE, contract.CONFLICT_STRATEGY, values!!, selectionFormatted, selectionArgsFormatted)
         // Notification is skipped when nothing changed. delete below notifies even when no row was
         // removed.
         if (resultRows > 0) context?.contentResolver?.notifyChange(uri, null)

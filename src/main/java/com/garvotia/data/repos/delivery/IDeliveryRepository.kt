@@ -54,10 +54,10 @@ interface IDeliveryRepository : IBaseRepository<Delivery, String> {
     fun fetchAcceptedOffersByType(context: Context, storageType: Delivery.StorageType): List<AcceptedOffer>
     fun observeAcceptedOffersByType(context: Context, storageType: Delivery.StorageType, observer: NonEntityObserver<List<AcceptedOffer>>): ContentObserver
 
-    fun getBacklogRepository(): IBacklogReposiory
-    fun getOfferRepository(): IOfferRepository
-    fun getOfferAckRepository(): IOfferAcknowledgementRepository
-    fun getLocationRepository(): ILocationRepository
+    val backlogRepository: IBacklogReposiory
+    val offerRepository: IOfferRepository
+    val offerAckRepository: IOfferAcknowledgementRepository
+    val locationRepository: ILocationRepository
 
     /**
      * Only deliveries is required. A call that passes deliveries alone targets CURRENT storage
@@ -85,7 +85,7 @@ interface IDeliveryRepository : IBaseRepository<Delivery, String> {
     fun observeAlcoholDeliveryStatus(
         context: Context,
         deliveryId: String,
-        observer: NonEntityObserver<String>,
+        observer: NonEntityObserver<String?>,
         autoUnregister: Boolean = false
     ): ContentObserver
 

@@ -1,5 +1,6 @@
 package com.garvotia.data.repos.delivery.impl
 
+import com.garvotia.data.models.AcceptedOffer
 import android.content.Context
 import android.database.ContentObserver
 import android.os.Handler
@@ -16,7 +17,7 @@ import kotlin.concurrent.thread
 internal class AcceptedOffersByTypeObserver(
         private val context: Context,
         private val type: Delivery.StorageType,
-        private val observer: NonEntityObserver, handler: Handler) : ContentObserver(handler) {
+        private val observer: NonEntityObserver<List<AcceptedOffer>>, handler: Handler? = null) : ContentObserver(handler) {
     /**
      * Main-looper handler for results. It shadows the constructor handler, which only decides
      * where onChange runs.

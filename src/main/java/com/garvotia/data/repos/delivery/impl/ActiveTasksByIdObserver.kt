@@ -1,5 +1,6 @@
 package com.garvotia.data.repos.delivery.impl
 
+import com.garvotia.data.entities.Backlog
 import android.content.Context
 import android.database.ContentObserver
 import android.os.Handler
@@ -15,7 +16,7 @@ import kotlin.concurrent.thread
 internal class ActiveTasksByIdObserver(
         private val context: Context,
         private val deliveryId: String,
-        private val observer: NonEntityObserver, handler: Handler) : ContentObserver(handler) {
+        private val observer: NonEntityObserver<List<Backlog>>, handler: Handler? = null) : ContentObserver(handler) {
     /**
      * Shadows the constructor handler, which only schedules onChange; results go to the main
      * thread.

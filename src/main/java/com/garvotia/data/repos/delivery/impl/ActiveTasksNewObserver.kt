@@ -1,5 +1,6 @@
 package com.garvotia.data.repos.delivery.impl
 
+import com.garvotia.data.entities.Backlog
 import android.content.Context
 import android.database.ContentObserver
 import android.os.Handler
@@ -14,7 +15,7 @@ import kotlin.concurrent.thread
  */
 internal class ActiveTasksNewObserver(
         private val context: Context,
-        private val observer: EntitiesObserver, handler: Handler) : ContentObserver(handler) {
+        private val observer: EntitiesObserver<Backlog>, handler: Handler? = null) : ContentObserver(handler) {
     /**
      * Observer callbacks run on the main thread regardless of the constructor handler.
      */

@@ -15,7 +15,7 @@ import kotlin.concurrent.thread
 internal class AlcoholDeliveryStatusObserver(
         private val context: Context,
         private val deliveryId: String,
-        private val observer: NonEntityObserver, handler: Handler) : ContentObserver(handler) {
+        private val observer: NonEntityObserver<String?>, handler: Handler? = null) : ContentObserver(handler) {
     /**
      * Distinct from the constructor handler: this one posts the fetched status to the main thread.
      */

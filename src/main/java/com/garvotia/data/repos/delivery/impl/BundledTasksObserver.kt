@@ -1,5 +1,6 @@
 package com.garvotia.data.repos.delivery.impl
 
+import com.garvotia.data.entities.Backlog
 import android.content.Context
 import android.database.ContentObserver
 import android.os.Handler
@@ -15,8 +16,8 @@ import kotlin.concurrent.thread
 internal class BundledTasksObserver(
         private val context: Context,
         private val deliveryId: String,
-        private val observer: EntitiesObserver,
-        handler: Handler) : ContentObserver(handler) {
+        private val observer: EntitiesObserver<Backlog>,
+        handler: Handler? = null) : ContentObserver(handler) {
     /**
      * Main-looper handler. Inside the class it hides the constructor handler passed to
      * ContentObserver.

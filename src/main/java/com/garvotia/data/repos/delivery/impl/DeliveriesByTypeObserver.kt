@@ -16,8 +16,8 @@ import kotlin.concurrent.thread
 internal class DeliveriesByTypeObserver(
         private val context: Context,
         private val type: Delivery.StorageType,
-        private val observer: EntitiesObserver,
-        handler: Handler) : ContentObserver(handler) {
+        private val observer: EntitiesObserver<Delivery>,
+        handler: Handler? = null) : ContentObserver(handler) {
     /**
      * Results are posted here so onEntitiesChanged always runs on the main thread.
      */

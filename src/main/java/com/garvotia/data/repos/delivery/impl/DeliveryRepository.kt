@@ -199,7 +199,7 @@ object DeliveryRepository: BaseRepository<Delivery, String>(ProviderContract.Del
                         {
                             val parent = subItems.removeAt(0)
                             parent.children.forEach {
-                                val clone = it.copy(parentItem = parent.parentId).apply {
+                                val clone = it.copy(parentItemId = parent.parentId).apply {
                                     this.subItems.addAll(it.subItems)
                                 }
 
@@ -265,7 +265,7 @@ object DeliveryRepository: BaseRepository<Delivery, String>(ProviderContract.Del
             !(data.offers.map{it.id}.contains(it.id) && !data.backlog.map{ it.offerId }.contains(it.id)) }
 
         insertOffers.forEach {
-            it.ottOffer = it.tasks.any { data.ottDeliveryIds.contains(it.deliveryId) }
+            it.isOttOffer = it.tasks.any { data.ottDeliveryIds.contains(it.deliveryId) }
         }
 
         val updateOffers = data.offers.filter { localOffers.map { it.id }.contains(it.id) }
@@ -354,7 +354,7 @@ object DeliveryRepository: BaseRepository<Delivery, String>(ProviderContract.Del
             }
 
             val deliveryItem = DeliveryItem.fromCursor(cursor)
-            val parentId = deliveryItem.parentItem
+            val parentId = deliveryItem.parentItemId
 
             if(parentId == null)
             {
@@ -420,7 +420,7 @@ object DeliveryRepository: BaseRepository<Delivery, String>(ProviderContract.Del
                 tasks.add(task)
             }
             val pivotTask: Backlog = tasks.last().apply {
-                inBundle = isGroupedByOffer
+                isInBundle = isGroupedByOffer
             }
 
             val delivery = Delivery.fromCursor(cursor)
@@ -431,12 +431,12 @@ object DeliveryRepository: BaseRepository<Delivery, String>(ProviderContract.Del
             }
 
             val pivotDelivery: Delivery = deliveries.first{ it.id == delivery.id }.apply {
-                inBundle = isGroupedByOffer
+                isInBundle = isGroupedByOffer
             }
             task.delivery = pivotDelivery
 
             val deliveryItem = DeliveryItem.fromCursor(cursor)
-            val parentItem = deliveryItem.parentItem?.let { deliveryItems.firstOrNull { item -> item.id == it } }
+            val parentItem = deliveryItem.parentItemId?.let { deliveryItems.firstOrNull { item -> item.id == it } }
 
             if(parentItem != null)
             {
@@ -516,7 +516,7 @@ object DeliveryRepository: BaseRepository<Delivery, String>(ProviderContract.Del
         """.trimIndent()
 
         val selectionArgs = deliveryId?.let { arrayOf(deliveryId) }
-        return db.query(query, selectionArgs)
+        return db.query(query, selectionArgs ?: emptyArray())
     }
 
     // Returns every task whose offer also holds a task for the given delivery, so a lone delivery
@@ -843,7 +843,7 @@ object DeliveryRepository: BaseRepository<Delivery, String>(ProviderContract.Del
 
     override fun fetchOffersByType(context: Context): OffersByType
     {
-        var offers = OffersByType(0, 0, 0)
+        var offers = OffersByType(0, 0, 0, 0)
 
         context.contentResolver.query(Offers.OFFER_COUNT_URI, null, null, null, null)?.use{
             if(it.moveToFirst())
@@ -969,7 +969,7 @@ object DeliveryRepository: BaseRepository<Delivery, String>(ProviderContract.Del
 
     override fun observeDeliveryStatuses(context: Context, deliveryIds: Set<String>, observer: NonEntityObserver<Map<String, DeliveryStatus>>, skipInitialChange: Boolean): ContentObserver
     {
-        val contentObserver = DeliveryStatusesObserver(context, deliveryIds, observer)
+        val contentObserver = DeliveryStatusObserver(context, deliveryIds, observer)
 
         context.contentResolver.registerContentObserver(
                 Deliveries.RELATIONAL_DATA_URI,true, contentObserver)
@@ -982,7 +982,7 @@ object DeliveryRepository: BaseRepository<Delivery, String>(ProviderContract.Del
         return contentObserver
     }
 
-    override fun observeAlcoholDeliveryStatus(context: Context, deliveryId: String, observer: NonEntityObserver<String>, skipInitialChange: Boolean): ContentObserver
+    override fun observeAlcoholDeliveryStatus(context: Context, deliveryId: String, observer: NonEntityObserver<String?>, skipInitialChange: Boolean): ContentObserver
     {
         val contentObserver = AlcoholDeliveryStatusObserver(context, deliveryId, observer)
         context.contentResolver.registerContentObserver(
@@ -998,7 +998,7 @@ object DeliveryRepository: BaseRepository<Delivery, String>(ProviderContract.Del
 
     override fun observeAcceptedOffersByType(context: Context, storageType: StorageType, callback: NonEntityObserver<List<AcceptedOffer>>): ContentObserver
     {
-        val observer = AcceptedOffersObserver(context, storageType, callback)
+        val observer = AcceptedOffersByTypeObserver(context, storageType, callback)
 
         context.contentResolver.registerContentObserver(
                 Deliveries.RELATIONAL_DATA_URI,true, observer)
@@ -1059,7 +1059,7 @@ object DeliveryRepository: BaseRepository<Delivery, String>(ProviderContract.Del
             context.contentResolver.notifyChange(byType.toOfferCountUri(), null)
         }
 
-        val result = ActiveSyncResult(syncCount, data.newOffers, data.reapedOffers, data.offerCount)
+        val result = ActiveSyncResult(data.newOffers, data.reapedOffers, data.offerCount, data.deliveries.map { it.id })
 
         // Removed only after the result is built, because newOffers, reapedOffers and offerCount
         // are filled in on this same SyncData during the bulk insert.
@@ -1094,7 +1094,7 @@ object DeliveryRepository: BaseRepository<Delivery, String>(ProviderContract.Del
         context.contentResolver.notifyChange(Deliveries.RELATIONAL_DATA_URI, null)
     }
 
-    override fun updateAlcoholDeliveryStatus(context: Context, id: String, status: String)
+    override fun updateAlcoholDeliveryStatus(context: Context, id: String, status: String?)
     {
         val values = ContentValues().apply { put("alcohol_delivery_status", status) }
 
@@ -1133,7 +1133,7 @@ object DeliveryRepository: BaseRepository<Delivery, String>(ProviderContract.Del
         val activePickup = fetchActiveTasksForDelivery(context, deliveryId).firstOrNull{ it.type == ProviderContract.Tasks.TaskType.PICKUP.name }
         val returnBacklog = activePickup?.let {
             val nextId = "${it.id.dropLast(2)}_r"
-            it.copy(type = ProviderContract.Tasks.TaskType.RETURN.name, calculatedId = nextId)
+            it.copy(type = ProviderContract.Tasks.TaskType.RETURN.name, id = nextId)
         }
 
         return returnBacklog?.let {

@@ -9,7 +9,7 @@ import com.garvotia.data.repos.base.EntitiesObserver
 import kotlin.concurrent.thread
 
 class FutureTasksObserver(private val context: Context, private val observer: EntitiesObserver<Delivery>,
-                          handler: Handler): ContentObserver(handler) {
+                          handler: Handler? = null): ContentObserver(handler) {
 
     val handler = Handler(Looper.getMainLooper())
 

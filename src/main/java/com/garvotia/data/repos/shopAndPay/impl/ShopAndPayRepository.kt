@@ -150,16 +150,14 @@ object ShopAndPayRepository :
     }
 
     override fun fetchById(context: Context, id: String): ShopAndPayOrder? {
-        return super.fetchById(context, id)?.apply {
+        return super.fetchById(context, id)?.let {
             val items = shopAndPayItemsRepository.getItemsForMerchantId(context, id)
-            if (items.any()) {
-                // Items are appended to whatever the fetched order already holds.
-                this.items.addAll(items)
-            }
+            // Items are appended to whatever the fetched order already holds.
+            if (items.any()) it.copy(items = it.items + items) else it
         }
     }
 
-    override fun insert(context: Context, entity: ShopAndPayOrder): Uri {
+    override fun insert(context: Context, entity: ShopAndPayOrder): Uri? {
         val rows = super.insert(context, entity)
         entity.items.forEach { shopAndPayItemsRepository.insert(context, it) }
         val orderUri = ProviderContract.ShopAndPayOrder.CONTENT_URI.buildUpon().appendPath(entity.id).build()
