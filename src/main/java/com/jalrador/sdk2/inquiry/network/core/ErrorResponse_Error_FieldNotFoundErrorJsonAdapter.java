@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import io.branch.referral.Branch$$ExternalSyntheticOutline0;
 
 import java.io.IOException;
 
@@ -26,7 +25,7 @@ public final class ErrorResponse_Error_FieldNotFoundErrorJsonAdapter extends Jso
   }
 
   @Override public String toString() {
-    return Branch$$ExternalSyntheticOutline0.m(60, "GeneratedJsonAdapter(ErrorResponse.Error.FieldNotFoundError)");
+    return "GeneratedJsonAdapter(ErrorResponse.Error.FieldNotFoundError)";
   }
 
   @Override public ErrorResponse.Error.FieldNotFoundError fromJson(JsonReader reader) throws IOException {

@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import io.branch.referral.Branch$$ExternalSyntheticOutline0;
 
 import java.io.IOException;
 
@@ -25,8 +24,7 @@ public final class ErrorResponse_Error_InconsistentTransitionErrorJsonAdapter ex
   }
 
   @Override public String toString() {
-    return Branch$$ExternalSyntheticOutline0.m(69,
-        "GeneratedJsonAdapter(ErrorResponse.Error.InconsistentTransitionError)");
+    return "GeneratedJsonAdapter(ErrorResponse.Error.InconsistentTransitionError)";
   }
 
   @Override public ErrorResponse.Error.InconsistentTransitionError fromJson(JsonReader reader) throws IOException {

@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
+import java.io.IOException;
 import com.squareup.moshi.internal.Util;
 
-import io.branch.referral.Branch$$ExternalSyntheticOutline0;
 
 import kotlin.collections.SetsKt;
 
@@ -38,7 +38,7 @@ public final class GenericFileUploadErrorResponse_DocumentErrorResponse_Malforme
 
   @Override
   public void toJson(@NotNull JsonWriter writer,
-      GenericFileUploadErrorResponse.DocumentErrorResponse.MalformedImageError value_) {
+      GenericFileUploadErrorResponse.DocumentErrorResponse.MalformedImageError value_) throws IOException {
     if (value_ == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
@@ -55,7 +55,7 @@ public final class GenericFileUploadErrorResponse_DocumentErrorResponse_Malforme
   @Override
   @NotNull
   public GenericFileUploadErrorResponse.DocumentErrorResponse.MalformedImageError fromJson(
-      @NotNull JsonReader reader) {
+      @NotNull JsonReader reader) throws IOException {
     reader.beginObject();
     String title = null;
     String code = null;
@@ -113,7 +113,6 @@ public final class GenericFileUploadErrorResponse_DocumentErrorResponse_Malforme
   @Override
   @NotNull
   public String toString() {
-    return Branch$$ExternalSyntheticOutline0.m(94,
-        "GeneratedJsonAdapter(GenericFileUploadErrorResponse.DocumentErrorResponse.MalformedImageError)");
+    return "GeneratedJsonAdapter(GenericFileUploadErrorResponse.DocumentErrorResponse.MalformedImageError)";
   }
 }

@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
+import java.io.IOException;
 
-import io.branch.referral.Branch$$ExternalSyntheticOutline0;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -26,7 +26,7 @@ public final class GenericFileUploadErrorResponse_DocumentErrorResponse_Malforme
 
   @Override
   public void toJson(@NotNull JsonWriter writer,
-      GenericFileUploadErrorResponse.DocumentErrorResponse.MalformedImageError.Details value_) {
+      GenericFileUploadErrorResponse.DocumentErrorResponse.MalformedImageError.Details value_) throws IOException {
     // Writing null throws. Callers with optional values must use nullSafe().
     if (value_ == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -39,7 +39,7 @@ public final class GenericFileUploadErrorResponse_DocumentErrorResponse_Malforme
   @Override
   @NotNull
   public GenericFileUploadErrorResponse.DocumentErrorResponse.MalformedImageError.Details fromJson(
-      @NotNull JsonReader reader) {
+      @NotNull JsonReader reader) throws IOException {
     reader.beginObject();
     while (reader.hasNext()) {
       switch (reader.selectName(this.options)) {
@@ -59,7 +59,6 @@ public final class GenericFileUploadErrorResponse_DocumentErrorResponse_Malforme
   @Override
   @NotNull
   public String toString() {
-    return Branch$$ExternalSyntheticOutline0.m(102,
-        "GeneratedJsonAdapter(GenericFileUploadErrorResponse.DocumentErrorResponse.MalformedImageError.Details)");
+    return "GeneratedJsonAdapter(GenericFileUploadErrorResponse.DocumentErrorResponse.MalformedImageError.Details)";
   }
 }

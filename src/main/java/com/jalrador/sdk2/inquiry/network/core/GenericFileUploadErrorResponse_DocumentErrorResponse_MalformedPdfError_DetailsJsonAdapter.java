@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
+import java.io.IOException;
 
-import io.branch.referral.Branch$$ExternalSyntheticOutline0;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -25,7 +25,7 @@ public final class GenericFileUploadErrorResponse_DocumentErrorResponse_Malforme
 
   @Override
   public void toJson(@NotNull JsonWriter writer,
-      GenericFileUploadErrorResponse.DocumentErrorResponse.MalformedPdfError.Details value_) {
+      GenericFileUploadErrorResponse.DocumentErrorResponse.MalformedPdfError.Details value_) throws IOException {
     // Null is not written as JSON null. Wrap with nullSafe() to allow it.
     if (value_ == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -38,7 +38,7 @@ public final class GenericFileUploadErrorResponse_DocumentErrorResponse_Malforme
   @Override
   @NotNull
   public GenericFileUploadErrorResponse.DocumentErrorResponse.MalformedPdfError.Details fromJson(
-      @NotNull JsonReader reader) {
+      @NotNull JsonReader reader) throws IOException {
     reader.beginObject();
     while (reader.hasNext()) {
       switch (reader.selectName(this.options)) {
@@ -58,7 +58,6 @@ public final class GenericFileUploadErrorResponse_DocumentErrorResponse_Malforme
   @Override
   @NotNull
   public String toString() {
-    return Branch$$ExternalSyntheticOutline0.m(100,
-        "GeneratedJsonAdapter(GenericFileUploadErrorResponse.DocumentErrorResponse.MalformedPdfError.Details)");
+    return "GeneratedJsonAdapter(GenericFileUploadErrorResponse.DocumentErrorResponse.MalformedPdfError.Details)";
   }
 }
