@@ -5,6 +5,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
+import java.io.IOException;
 import java.util.Collections;
 import java.util.Objects;
 
@@ -21,7 +22,7 @@ public final class TransitionBackRequestJsonAdapter extends JsonAdapter<Transiti
 
     @Override // com.squareup.moshi.JsonAdapter
     @org.jetbrains.annotations.Nullable
-    public TransitionBackRequest fromJson(@org.jetbrains.annotations.NotNull JsonReader reader) {
+    public TransitionBackRequest fromJson(@org.jetbrains.annotations.NotNull JsonReader reader) throws IOException {
         TransitionBackRequest.Meta meta = null;
         reader.beginObject();
         while (reader.hasNext()) {
@@ -48,7 +49,7 @@ public final class TransitionBackRequestJsonAdapter extends JsonAdapter<Transiti
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(@org.jetbrains.annotations.NotNull JsonWriter writer, @org.jetbrains.annotations.Nullable TransitionBackRequest value_) {
+    public void toJson(@org.jetbrains.annotations.NotNull JsonWriter writer, @org.jetbrains.annotations.Nullable TransitionBackRequest value_) throws IOException {
         // A null request is rejected instead of being written as JSON null.
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
