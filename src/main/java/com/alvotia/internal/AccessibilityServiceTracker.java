@@ -14,7 +14,7 @@ public final class AccessibilityServiceTracker {
     public final TimedValueHolder installedServices;
     public final AccessibilityManager accessibilityManager;
 
-    public AccessibilityServiceTracker(Context context, Clock2 clock) {
+    public AccessibilityServiceTracker(Context context, ClockTime clock) {
         long j = CACHE_TIMEOUT_MILLIS;
         this.enabledServices = new TimedValueHolder(clock, j);
         this.installedServices = new TimedValueHolder(clock, j);
@@ -34,7 +34,7 @@ public final class AccessibilityServiceTracker {
                         // Services without resolvable package info are skipped.
                     }
                 }
-                this.installedServices.setValue(packages);
+                this.installedServices.set(packages);
             }
         }
         return (List) this.installedServices.value;
@@ -53,7 +53,7 @@ public final class AccessibilityServiceTracker {
                         // Services without resolvable package info are skipped.
                     }
                 }
-                this.enabledServices.setValue(packages);
+                this.enabledServices.set(packages);
             }
         }
         return (List) this.enabledServices.value;

@@ -8,7 +8,7 @@ class AppInfoCollector2(
     val packageManagerSource: PackageListSource,
     val allowedPackageLists: AccessibilityServiceTracker,
     val timestampParser: FileSizeHelper,
-    clock: Clock2,
+    clock: ClockTime,
 ) {
 
     var cachedCommonVersionCode: Long? = null

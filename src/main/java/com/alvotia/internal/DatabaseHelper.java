@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function1;
 public final class DatabaseHelper extends SQLiteOpenHelper {
 
     public final String databaseName;
-    public final List migrations;
+    public final List<AppInfoProvider2> migrations;
     public final ErrorCallback errorReporter;
-    public final Clock2 executor;
+    public final ClockTime executor;
     public final Context context;
     public final AtomicInteger openCount;
 
-    public DatabaseHelper(Context context, Clock2 clock, String databaseName, List migrations, ErrorCallback errorReporter) {
+    public DatabaseHelper(Context context, ClockTime clock, String databaseName, List<AppInfoProvider2> migrations, ErrorCallback errorReporter) {
         super(context, databaseName, null, 1);
         this.context = context;
         this.executor = clock;

@@ -9,6 +9,6 @@ class DeleteTableAction(
     private val table: DelegatingFlow
 ) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
-        (value as SQLiteDatabase).delete(table.schema.tableName(), null, null)
+        (value as SQLiteDatabase).delete(table.table.appVersion, null, null)
     }
 }

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlin.jvm.internal.Ref
 
 internal object ErrorReporter {
-    private val clock = Clock2()
+    private val clock = ClockTime()
     private val sender = NoOpErrorHandler()
     /**
      * Null when no app context is set or the store cannot be built; every public method then fails
@@ -73,7 +73,7 @@ internal object ErrorReporter {
                 // it follows separately.
                 val removed = TrimOldRowsAction(storage)
                 storage.database.executeInTransaction(removed)
-                val success = VacuumDatabaseAction
+                val success = VacuumDatabaseAction()
                 storage.database.execute(success)
             }
         }

@@ -17,7 +17,7 @@ internal class HttpPoster(
     private val taskQueue: HandlerDispatcher =
         HandlerDispatcher(DispatcherDefaults, true),
     private val config: OptionBooleanReader,
-    private val clock: Clock2,
+    private val clock: ClockTime,
     private val defaultHeaders: StringMapHolder = StringMapHolder(),
     private val settings: ConfigHolder,
     private val headerProvider: PayloadBuilder? = null,

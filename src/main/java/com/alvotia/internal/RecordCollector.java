@@ -25,7 +25,7 @@ public final class RecordCollector {
     public static final String enableType4Key = (String) StringResources.enableType4Name.getValue();
     public static final String enableType7Key = (String) StringResources.enableType7Name.getValue();
 
-    public RecordCollector(JsonStringLists settings, SnapshotFactory deviceInfoSource, PackageInspector sessionSource, Clock2 clock, ConfigHolder2 recordStore, EmptyPlaceholder placeholderUtils) {
+    public RecordCollector(JsonStringLists settings, SnapshotFactory deviceInfoSource, PackageInspector sessionSource, ClockTime clock, ConfigHolder2 recordStore, EmptyPlaceholder placeholderUtils) {
         this.settings = settings;
         this.deviceInfoSource = deviceInfoSource;
         this.sessionSource = sessionSource;

@@ -9,9 +9,9 @@ internal class RecordQueryFunction(val source: TableDao, val resultRef: Ref.Obje
     override fun invoke(db: Any?) {
         val db2 = db as SQLiteDatabase
         val query: Cursor = db2.query(
-            source.table.name(), null, null, null, null, null, null
+            source.table.appVersion, null, null, null, null, null, null
         )
-        val records = ArrayList<StoredRecord>()
+        val records = ArrayList<TimedPayloadRecord>()
         // Ids of rows that could not be read; they are deleted afterwards.
         val unreadableIds = ArrayList<String>()
 
@@ -22,10 +22,10 @@ internal class RecordQueryFunction(val source: TableDao, val resultRef: Ref.Obje
                     val rowId = cursor.getString(cursor.getColumnIndexOrThrow(DatabaseTableSchema.textColumnName))
                     try {
                         val rowNumber = cursor.getLong(cursor.getColumnIndexOrThrow(""))
-                        val longValue = cursor.getLong(cursor.getColumnIndexOrThrow(DatabaseTableSchema.longColumnName))
+                        val longValue = cursor.getLong(cursor.getColumnIndexOrThrow(DatabaseTableSchema.integerColumnName))
                         val json = CipherUtils.decryptFromString(cursor.getString(cursor.getColumnIndexOrThrow(DatabaseTableSchema.columnName)))
                         val payload = JsonPayloadParser.fromJson(JSONObject(json))
-                        records.add(StoredRecord(rowNumber, rowId, longValue, payload))
+                        records.add(TimedPayloadRecord(rowNumber, rowId, longValue, payload))
                         id = rowId
                         continue
                     } catch (e: Throwable) {

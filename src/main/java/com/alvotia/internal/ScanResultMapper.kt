@@ -5,7 +5,7 @@ import android.os.SystemClock
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
-internal class ScanResultMapper constructor(clock: Clock2) {
+internal class ScanResultMapper constructor(clock: ClockTime) {
     fun mapScanResults(
         scans: List<ScanResult>?,
         connectionInfo: PackageKey?

@@ -7,7 +7,7 @@ public final class SnapshotFactory {
     public final PackageInspector packageInspector;
     public final RequestOptions2 requestOptions;
 
-    public SnapshotFactory(AdvertisingIdProvider advertisingIds, RequestOptions2 options, PackageInspector packageInspector, Clock2 clock) {
+    public SnapshotFactory(AdvertisingIdProvider advertisingIds, RequestOptions2 options, PackageInspector packageInspector, ClockTime clock) {
         this.advertisingIds = advertisingIds;
         this.requestOptions = options;
         this.packageInspector = packageInspector;

@@ -29,14 +29,14 @@ public final class ThreadManager {
         ioThread = HandlerThreadFactory.createThread(uncaughtHandler);
         workerThread = HandlerThreadFactory.createThread(uncaughtHandler);
         Iterable indices = CollectionsKt.toList(RangesKt.until(0, 2));
-        ArrayList<HandlerThread> threads = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices));
+        ArrayList<HandlerThread> threads = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
         for (Object index : indices) {
             threads.add(HandlerThreadFactory.createThread(uncaughtHandler));
         }
         handlers = new ArrayList<>();
         ioHandler = new Handler(ioThread.getLooper());
         workerHandler = new Handler(workerThread.getLooper());
-        ArrayList<Handler> pool = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(threads));
+        ArrayList<Handler> pool = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(threads, 10));
         for (HandlerThread thread : threads) {
             pool.add(new Handler(thread.getLooper()));
         }
@@ -46,7 +46,7 @@ public final class ThreadManager {
 
     public static final void onUncaughtException(Thread thread, Throwable error) {
         try {
-            logger.report(error);
+            logger.onError(error);
         } catch (Throwable ignored) {
         }
     }
