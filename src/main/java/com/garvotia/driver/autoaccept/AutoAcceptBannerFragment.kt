@@ -30,7 +30,7 @@ class AutoAcceptBannerFragment :
     override val initialUiState: AutoAcceptBannerState.AutoAcceptBannerUiState get() = AutoAcceptBannerState.AutoAcceptBannerUiState()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): ComposeView {
-        return ThemedComposeView(requireContext()) {
+        return requireContext().ThemedComposeView {
             // Every user intent from the composable is published straight to bannerModel.
             // Rendering reads mutableUiState.
             AutoAcceptOffersBanner(

@@ -79,7 +79,7 @@ class CourierRatingFragment :
         courierRatingModel.publish(CourierRatingIntents.Init(args.courierRatings))
 
         // The screen reads mutableUiState and sends user intents straight to the model.
-        return ThemedComposeView(requireContext()) {
+        return requireContext().ThemedComposeView {
             CourierRatingScreen(
                 modifier = Modifier.fillMaxSize(),
                 uiState = mutableUiState,

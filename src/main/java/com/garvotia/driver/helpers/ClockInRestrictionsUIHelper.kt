@@ -99,10 +99,7 @@ class ClockInRestrictionsUIHelper(
         val buttonText: String =
             appContext.getString(R.string.card_not_activated_bottom_sheet_button)
         val startIconResId = R.drawable.img_card_default
-        // with() brings the WeakReference safelyNavigateTo extension into scope for the click
-        // handler.
-        val navResId = NavigationExtensions
-        with(navResId) {
+        run {
             // The restriction is acknowledged before navigating, so it is removed even if the
             // activity is gone or navigation does nothing.
             val onPositiveButtonClicked = {

@@ -31,7 +31,7 @@ class DialogHelper private constructor() {
     /**
      * Called after the call or dial intent has been started, not when the dialog closes.
      */
-    interface DialCallback {
+    fun interface DialCallback {
         fun onCall()
     }
 

@@ -14,7 +14,9 @@ import kotlin.annotation.AnnotationTarget
     AnnotationTarget.PROPERTY_GETTER,
     AnnotationTarget.PROPERTY_SETTER,
     AnnotationTarget.CONSTRUCTOR,
-    AnnotationTarget.VALUE_PARAMETER
+    AnnotationTarget.VALUE_PARAMETER,
+    AnnotationTarget.PROPERTY,
+    AnnotationTarget.FIELD
 )
 /**
  * Jacoco skips code carrying an annotation whose name contains "Generated" and is kept in class

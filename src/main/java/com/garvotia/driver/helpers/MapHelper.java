@@ -7,7 +7,7 @@ import com.google.android.gms.maps.GoogleMapOptions;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.garvotia.driver.location.LocationService;
-import com.garvotia.driver.model.Address;
+import com.garvotia.api.courier.models.request.Address;
 
 import com.google.maps.android.SphericalUtil;
 

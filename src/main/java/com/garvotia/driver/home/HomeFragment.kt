@@ -1,6 +1,7 @@
 package com.garvotia.driver.home
 
 import android.annotation.SuppressLint
+import com.garvotia.driver.helpers.TopSnackbarController.showTopSnackbar
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -408,8 +409,7 @@ class HomeFragment : MviDaggerFragment<HomeFragmentState, HomeFragmentIntents>()
 
         state.snackbar.deliver()?.let { snackbarData ->
             activity?.let { activity ->
-                TopSnackbarController.showTopSnackbar(
-                    activity, snackbarData.message,
+                activity.showTopSnackbar(snackbarData.message,
                     isPositive = snackbarData.type == SnackbarType.Success,
                     isNegative = snackbarData.type == SnackbarType.Error
                 )

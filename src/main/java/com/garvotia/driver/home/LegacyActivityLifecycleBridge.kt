@@ -34,7 +34,7 @@ import com.garvotia.driver.helpers.findNavController
 import com.garvotia.driver.helpers.isRunning
 import com.garvotia.driver.helpers.lifecycle.LifecycleInterceptGateway
 import com.garvotia.driver.helpers.safelyNavigateTo
-import com.garvotia.driver.helpers.showTopSnackbar
+import com.garvotia.driver.helpers.TopSnackbarController.showTopSnackbar
 import com.garvotia.driver.model.Reassign
 import com.garvotia.driver.notification.GHNotificationPoster
 import com.garvotia.driver.notification.PushNotificationReceiver

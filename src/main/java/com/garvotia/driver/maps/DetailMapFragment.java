@@ -40,7 +40,7 @@ import com.garvotia.driver.analytics.MapsAnalyticsHelper;
 import com.garvotia.driver.databinding.SlhFragmentDetailMapBinding;
 import com.garvotia.driver.helpers.MapHelper;
 import com.garvotia.driver.helpers.NavigationAppHelper;
-import com.garvotia.driver.helpers.NavigationExtensions;
+import com.garvotia.driver.helpers.NavigationExtensionsKt;
 import com.garvotia.driver.helpers.ViewHelper;
 
 import dagger.android.ContributesAndroidInjector;
@@ -386,7 +386,7 @@ public class DetailMapFragment extends GHDaggerFragment implements OnMapReadyCal
         if (!isInitialized) {
             // Without a valid waypoint there is nothing to show, so the user is sent back to the
             // task list.
-            NavigationExtensions.INSTANCE.safelyNavigateTo(this, R.id.global_nav_task_list);
+            NavigationExtensionsKt.safelyNavigateTo(this, R.id.global_nav_task_list);
         }
     }
 

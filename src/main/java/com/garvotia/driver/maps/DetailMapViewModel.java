@@ -9,7 +9,7 @@ import com.garvotia.data.entities.Delivery;
 import com.garvotia.data.entities.PnpOrderType;
 import com.garvotia.driver.R;
 import com.garvotia.driver.helpers.MapHelper;
-import com.garvotia.driver.model.Address;
+import com.garvotia.api.courier.models.request.Address;
 import com.garvotia.driver.model.WaypointType;
 import com.garvotia.driver.tasks.model.Waypoint;
 import com.garvotia.driver.tasks.network.TripCache;

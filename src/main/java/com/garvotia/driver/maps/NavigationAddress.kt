@@ -3,7 +3,7 @@ package com.garvotia.driver.maps
 import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable
-import com.garvotia.driver.model.Address
+import com.garvotia.api.courier.models.request.Address
 
 class NavigationAddress(val addressLine1: String,
                         val addressLine2: String?,
@@ -88,11 +88,11 @@ class NavigationAddress(val addressLine1: String,
 
         @JvmStatic
         fun fromAddress(address: Address, lat: Double, lng: Double): NavigationAddress {
-            return NavigationAddress(address.line1,
+            return NavigationAddress(address.line1!!,
                                      address.line2,
-                                     address.city,
-                                     address.state,
-                                     address.zip,
+                                     address.city!!,
+                                     address.state!!,
+                                     address.zip!!,
                                      lat,
                                      lng)
         }

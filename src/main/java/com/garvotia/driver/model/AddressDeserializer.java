@@ -1,5 +1,6 @@
 package com.garvotia.driver.model;
 
+import com.garvotia.api.courier.models.request.Address;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonDeserializationContext;

@@ -1,5 +1,6 @@
 package com.garvotia.driver.model;
 
+import com.garvotia.api.courier.models.request.Address;
 import android.os.Parcel;
 import android.os.Parcelable;
 

@@ -2,7 +2,7 @@ package com.garvotia.driver.offer;
 
 import android.os.Parcelable;
 
-import com.garvotia.driver.model.Address;
+import com.garvotia.api.courier.models.request.Address;
 import com.garvotia.driver.model.CreateGeofenceDataHolder;
 import com.garvotia.driver.model.Location;
 import com.garvotia.driver.model.pay.OrderQuote;

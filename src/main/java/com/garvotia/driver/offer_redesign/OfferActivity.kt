@@ -1,6 +1,8 @@
 package com.garvotia.driver.offer_redesign
 
 import android.app.Activity
+import com.garvotia.driver.helpers.TopSnackbarController.showTopSnackbarWithDelay
+import com.garvotia.driver.helpers.TopSnackbarController.showTopSnackbar
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -53,15 +55,13 @@ class OfferActivity : MviDaggerComposeActivity<OfferState,
         // If looperForDelay is null, we will present the snackbar immediately, otherwise we'll present it after delay
         fun showOfferExpiredSnackBar(activity: Activity, looperForDelay: Looper? = null ) {
             if (looperForDelay == null) {
-                TopSnackbarController.showTopSnackbar(
-                    activity,
+                activity.showTopSnackbar(
                     activity.getString(R.string.offer_redesign_offer_expired)
                 )
             } else {
-                TopSnackbarController.showTopSnackbarWithDelay(
-                    activity = activity,
+                activity.showTopSnackbarWithDelay(
                     message = activity.getString(R.string.offer_redesign_offer_expired),
-                    looperForDelay = looperForDelay
+                    looper = looperForDelay
                 )
             }
         }

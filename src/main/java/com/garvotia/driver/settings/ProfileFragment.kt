@@ -23,7 +23,7 @@ import com.garvotia.driver.banner.BannerController
 import com.garvotia.driver.driver.network.DriverCache
 import com.garvotia.driver.helpers.CallCareHelper
 import com.garvotia.driver.helpers.DialogHelper
-import com.garvotia.driver.helpers.getFormattedAddress
+import com.garvotia.driver.helpers.formattedAddress
 import com.garvotia.driver.helpers.PhoneNumberHelper
 import com.garvotia.driver.network.GHNetworkImageView
 import com.garvotia.driver.network.RequestController
@@ -129,7 +129,7 @@ class ProfileFragment : DaggerFragment() {
         // This runs after onViewCreated, so it overwrites the phone number taken from the view
         // model with the repository's value.
         currentPhoneNumber.text = viewModel.getCourierPhoneNumber(driver.phone)
-        address.text = driver.getFormattedAddress()
+        address.text = driver.formattedAddress
         viewModel.courierPhotoUrl = driver.photoUrl
         updateAvatar()
     }

@@ -1,6 +1,6 @@
 package com.garvotia.driver.tasks;
 
-import com.garvotia.driver.model.Address;
+import com.garvotia.api.courier.models.request.Address;
 import com.garvotia.driver.model.Location;
 import com.garvotia.driver.model.OrderStatus;
 import com.garvotia.driver.model.StatusType;

@@ -1,6 +1,7 @@
 package com.garvotia.driver.tasks
 
 import android.view.View
+import com.garvotia.driver.helpers.TopSnackbarController.showTopSnackbar
 import androidx.navigation.fragment.findNavController
 import com.android.volley.Response
 import com.garvotia.driver.R
@@ -47,7 +48,7 @@ internal class PlaceOrderFragmentSetClickListeners1 constructor(private val frag
                 }
 
                 fragment.binding.actionButton.setSpinning(false)
-                TopSnackbarController.showTopSnackbar(activity, R.string.ott_placed_error, false, true)
+                activity.showTopSnackbar(R.string.ott_placed_error, false, true)
             }
         )
     }

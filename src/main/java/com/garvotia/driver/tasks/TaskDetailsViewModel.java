@@ -36,7 +36,7 @@ import com.garvotia.driver.helpers.MapHelper;
 import com.garvotia.driver.helpers.RxHelper;
 import com.garvotia.driver.helpers.SpannableHelper;
 import com.garvotia.driver.maps.NavigationAddress;
-import com.garvotia.driver.model.Address;
+import com.garvotia.api.courier.models.request.Address;
 import com.garvotia.driver.model.ArrivalEstimateResult;
 import com.garvotia.driver.model.DriverProperties;
 import com.garvotia.driver.model.StatusType;
@@ -1203,8 +1203,8 @@ public class TaskDetailsViewModel extends BaseObservable {
     dinerName = newOrder.getDropoff().getName();
 
     Location orderDropoff = newOrder.getDropoff();
-    address = new Address(orderDropoff.getAddress1(), orderDropoff.getAddress2(), orderDropoff.getCity(),
-        orderDropoff.getState(), orderDropoff.getZip(), orderDropoff.getCompanyName());
+    address = new Address(orderDropoff.getAddress1(), orderDropoff.getAddress2(), orderDropoff.getState(),
+        orderDropoff.getZip(), orderDropoff.getCity(), null, orderDropoff.getCompanyName());
     orderId = newOrder.getId();
     // The order id doubles as the delivery id in history mode.
     deliveryId = orderId;

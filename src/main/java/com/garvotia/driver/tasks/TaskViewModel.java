@@ -7,7 +7,7 @@ import androidx.databinding.BaseObservable;
 
 import com.garvotia.driver.R;
 import com.garvotia.driver.helpers.TimeHelper;
-import com.garvotia.driver.model.Address;
+import com.garvotia.api.courier.models.request.Address;
 import com.garvotia.driver.model.WaypointType;
 import com.garvotia.driver.tasks.model.Waypoint;
 import com.garvotia.driver.toggle.feature.JitPickupByFeatureToggle;

@@ -61,7 +61,7 @@ class ClockInRestrictionBottomSheet :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View =
-        ThemedComposeView(requireContext()) {
+        requireContext().ThemedComposeView {
             SoftRestrictionBottomSheetScreen(
                 mutableUiState,
                 this@ClockInRestrictionBottomSheet

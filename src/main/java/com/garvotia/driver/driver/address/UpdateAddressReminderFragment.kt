@@ -14,7 +14,7 @@ import com.garvotia.data.entities.Driver
 import com.garvotia.driver.R
 import com.garvotia.driver.analytics.DriverAddressAnalyticsHelper
 import com.garvotia.driver.databinding.FragmentDriverAddressUpdateReminderBinding
-import com.garvotia.driver.helpers.getFormattedAddress
+import com.garvotia.driver.helpers.formattedAddress
 import com.garvotia.driver.helpers.safelyNavigateTo
 import com.garvotia.toggles.Toggles
 import dagger.android.ContributesAndroidInjector
@@ -145,6 +145,6 @@ class UpdateAddressReminderFragment : DaggerFragment() {
      */
     internal fun mapDriver(driver: Driver) {
         this.driver = driver
-        binding.body.text = driver.getFormattedAddress()
+        binding.body.text = driver.formattedAddress
     }
 }

@@ -26,7 +26,7 @@ import com.garvotia.driver.helpers.PermissionsHelper;
 import com.garvotia.driver.jobscheduler.FutureOrderFetchJobService;
 import com.garvotia.driver.location.LocationHistoryManager;
 import com.garvotia.driver.maps.MapDataRequestController;
-import com.garvotia.driver.model.Address;
+import com.garvotia.api.courier.models.request.Address;
 import com.garvotia.driver.model.CourierInfo;
 import com.garvotia.driver.model.CourierScore;
 import com.garvotia.driver.model.DriverProperties;

@@ -64,10 +64,10 @@ class CancelationReasonSubmitDescriptionFragment
     // UninitializedPropertyAccessException.
     lateinit var viewModel: CancelationReasonSubmitDescriptionModel
 
-    override fun getInitialUiState(): CancelationReasonSubmitDescriptionUiState =
+    override val initialUiState: CancelationReasonSubmitDescriptionUiState get() =
         CancelationReasonSubmitDescriptionUiState()
 
-    override fun getModel(): CancelationReasonSubmitDescriptionModel =
+    override val model: CancelationReasonSubmitDescriptionModel get() =
         viewModel
 
     override fun render(state: CancelationReasonSubmitDescriptionState) {
@@ -91,7 +91,7 @@ class CancelationReasonSubmitDescriptionFragment
         if (isAdded && !isRemoving) activity?.onBackPressed()
     }
 
-    override fun getStateType(): KClass<CancelationReasonSubmitDescriptionState> =
+    override val stateType: KClass<CancelationReasonSubmitDescriptionState> get() =
         CancelationReasonSubmitDescriptionState::class
 
     private fun handleReassignNetworkError() {
@@ -128,7 +128,7 @@ class CancelationReasonSubmitDescriptionFragment
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return ThemedComposeView(requireContext()) {
+        return requireContext().ThemedComposeView {
             CancelationReasonSubmitDescriptionScreen(
                 uiState = mutableUiState,
                 listener = this@CancelationReasonSubmitDescriptionFragment

@@ -54,9 +54,9 @@ class CancellationReasonConfirmationFragment : MviDaggerComposeFragment<Cancella
     override val initialUiState: CancellationReasonConfirmationUiState
         get() = CancellationReasonConfirmationUiState()
 
-    override fun getModel(): CancellationReasonConfirmationModel = viewModel
+    override val model: CancellationReasonConfirmationModel get() = viewModel
 
-    override fun getStateType(): KClass<CancellationReasonConfirmationState> =
+    override val stateType: KClass<CancellationReasonConfirmationState> get() =
         CancellationReasonConfirmationState::class
 
     override fun render(state: CancellationReasonConfirmationState) {
@@ -73,7 +73,7 @@ class CancellationReasonConfirmationFragment : MviDaggerComposeFragment<Cancella
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        ThemedComposeView(requireContext()) {
+        requireContext().ThemedComposeView {
             CancelationReasonConfirmationScreen(mutableUiState, this@CancellationReasonConfirmationFragment)
         }
 

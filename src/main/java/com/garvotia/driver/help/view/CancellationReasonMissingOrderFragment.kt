@@ -46,9 +46,9 @@ class CancellationReasonMissingOrderFragment : MviDaggerComposeFragment<Cancella
     override val initialUiState: CancellationReasonMissingOrderUiState
         get() = CancellationReasonMissingOrderUiState()
 
-    override fun getModel(): CancellationReasonMissingOrderModel = viewModel
+    override val model: CancellationReasonMissingOrderModel get() = viewModel
 
-    override fun getStateType(): KClass<CancellationReasonMissingOrderState> =
+    override val stateType: KClass<CancellationReasonMissingOrderState> get() =
         CancellationReasonMissingOrderState::class
 
     override fun render(state: CancellationReasonMissingOrderState) {
@@ -66,7 +66,7 @@ class CancellationReasonMissingOrderFragment : MviDaggerComposeFragment<Cancella
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        ThemedComposeView(requireContext()) {
+        requireContext().ThemedComposeView {
             CancellationReasonMissingOrderScreen(mutableUiState, this@CancellationReasonMissingOrderFragment)
         }
 

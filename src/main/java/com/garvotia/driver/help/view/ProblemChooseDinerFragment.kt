@@ -35,14 +35,14 @@ class ProblemChooseDinerFragment : MviDaggerComposeBottomSheetFragment<ProblemCh
     private val viewModel = ProblemChooseDinerModel()
 
     @ExcludeFromJacocoGeneratedReport
-    override fun getModel() = viewModel
+    override val model get() = viewModel
 
     @ExcludeFromJacocoGeneratedReport
-    override fun getStateType(): KClass<ProblemChooseDinerState> =
+    override val stateType: KClass<ProblemChooseDinerState> get() =
         ProblemChooseDinerState::class
 
     @ExcludeFromJacocoGeneratedReport
-    override fun getInitialUiState() = ProblemChooseDinerUiState()
+    override val initialUiState get() = ProblemChooseDinerUiState()
 
     @ExcludeFromJacocoGeneratedReport
     override fun render(state: ProblemChooseDinerState) {

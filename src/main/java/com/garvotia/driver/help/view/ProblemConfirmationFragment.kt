@@ -58,7 +58,7 @@ class ProblemConfirmationFragment : MviDaggerComposeBottomSheetFragment<ProblemC
     }
 
     @ExcludeFromJacocoGeneratedReport
-    override fun getStateType(): KClass<ProblemConfirmationState> = ProblemConfirmationState::class
+    override val stateType: KClass<ProblemConfirmationState> get() = ProblemConfirmationState::class
 
     @ExcludeFromJacocoGeneratedReport
     override fun onCreateView(
@@ -66,7 +66,7 @@ class ProblemConfirmationFragment : MviDaggerComposeBottomSheetFragment<ProblemC
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return ThemedComposeView(requireContext()) {
+        return requireContext().ThemedComposeView {
             ProblemConfirmationScreen(
                 mutableUiState,
                 this@ProblemConfirmationFragment

@@ -34,14 +34,12 @@ class ProblemReasonsFragment : MviDaggerComposeBottomSheetFragment<ProblemReason
     private var reassign: Reassign? = null
 
     @ExcludeFromJacocoGeneratedReport
-    override fun getInitialUiState(): ProblemReasonUiState {
-        return ProblemReasonUiState()
-    }
+    override val initialUiState: ProblemReasonUiState
+        get() = ProblemReasonUiState()
 
     @ExcludeFromJacocoGeneratedReport
-    override fun getModel(): ProblemReasonsModel {
-        return viewModel
-    }
+    override val model: ProblemReasonsModel
+        get() = viewModel
 
     @ExcludeFromJacocoGeneratedReport
     override fun render(state: ProblemReasonsState) {
@@ -95,16 +93,15 @@ class ProblemReasonsFragment : MviDaggerComposeBottomSheetFragment<ProblemReason
     }
 
     @ExcludeFromJacocoGeneratedReport
-    override fun getStateType(): KClass<ProblemReasonsState> {
-        return ProblemReasonsState::class
-    }
+    override val stateType: KClass<ProblemReasonsState>
+        get() = ProblemReasonsState::class
 
     @ExcludeFromJacocoGeneratedReport
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Read here, before onViewCreated publishes InitIntent, so the intent sees it. A missing
         // argument leaves it null.
         reassign = arguments?.let { BundleCompat.getParcelable(it, REASSIGN, Reassign::class.java) }
-        return ThemedComposeView(requireContext()) {
+        return requireContext().ThemedComposeView {
             ProblemReasonsScreen(getMutableUiState(), this@ProblemReasonsFragment)
         }
     }

@@ -9,16 +9,16 @@ import com.garvotia.data.models.AcceptedOffer
 import com.garvotia.driver.R
 import com.garvotia.driver.analytics.TasksV2AnalyticsHelper
 import com.garvotia.driver.helpers.TranslationHelper
-import com.garvotia.driver.helpers.getAddress
-import com.garvotia.driver.helpers.getAddress2
-import com.garvotia.driver.helpers.getBacklogTaskType
-import com.garvotia.driver.helpers.getCity
-import com.garvotia.driver.helpers.getLat
-import com.garvotia.driver.helpers.getLng
-import com.garvotia.driver.helpers.getShortConcatenatedAddress
-import com.garvotia.driver.helpers.getState
-import com.garvotia.driver.helpers.getTitle
-import com.garvotia.driver.helpers.getZip
+import com.garvotia.driver.helpers.address
+import com.garvotia.driver.helpers.address2
+import com.garvotia.driver.helpers.backlogTaskType
+import com.garvotia.driver.helpers.city
+import com.garvotia.driver.helpers.lat
+import com.garvotia.driver.helpers.lng
+import com.garvotia.driver.helpers.shortConcatenatedAddress
+import com.garvotia.driver.helpers.state
+import com.garvotia.driver.helpers.title
+import com.garvotia.driver.helpers.zip
 import com.garvotia.driver.helpers.isReturnTask
 import com.garvotia.driver.maps.NavigationAddress
 import com.garvotia.driver.tasks.TaskNavigationData
@@ -76,9 +76,9 @@ class HomeBottomSheetModel(private val driverRepo: IDriverRepository,
   suspend fun getActiveBottomSheetState(delivery: Delivery): HomeBottomSheetStates.ActiveHomeBottomSheetState {
     val headerText = getActiveBottomSheetHeaderText(delivery)
     val specialInstructions = getDisplayedSpecialInstructions(delivery)
-    val title = delivery.getTitle()
+    val title = delivery.title
     val orderIndicator = getOrderIndicator(delivery)
-    val address = delivery.getShortConcatenatedAddress()
+    val address = delivery.shortConcatenatedAddress
     val deliveryId = delivery.id
     val translateButtonText = translationHelper.getTranslateTextButtonCopy(context, showTranslatedText)
     val translateTextButtonIsVisible = translationHelper.isTranslationAvailable()
@@ -147,11 +147,11 @@ class HomeBottomSheetModel(private val driverRepo: IDriverRepository,
   private fun getActiveBottomSheetHeaderText(delivery: Delivery): String {
     // Checked before the general switch so a shop-and-pay pickup gets the shop label rather than
     // the pickup label, still with the preferred pickup time.
-    if (delivery.isShopAndPay && delivery.getBacklogTaskType() == Backlog.TaskType.PICKUP) {
+    if (delivery.isShopAndPay && delivery.backlogTaskType == Backlog.TaskType.PICKUP) {
       return "${TimeConverter.mapTimestampToTime(delivery.times.preferredPickupTime)} ${context.getString(R.string.drive_home_bottom_sheet_shop_label)}"
     }
 
-    val backlogTaskType = delivery.getBacklogTaskType()
+    val backlogTaskType = delivery.backlogTaskType
     // Return tasks show only a label, with no time. Being exhaustive, this stops compiling if a
     // task type is added.
     return when (backlogTaskType) {
@@ -189,7 +189,7 @@ class HomeBottomSheetModel(private val driverRepo: IDriverRepository,
    * scheduled group order.
    */
   private fun getOrderIndicator(delivery: Delivery): HomeBottomSheetStates.OrderIndicator? {
-    val backlogType = delivery.getBacklogTaskType()
+    val backlogType = delivery.backlogTaskType
     return if (backlogType == Backlog.TaskType.PICKUP) {
       if (delivery.isShopAndPay) {
         return HomeBottomSheetStates.OrderIndicator(
@@ -218,7 +218,7 @@ class HomeBottomSheetModel(private val driverRepo: IDriverRepository,
   }
 
   private fun getSpecialInstructionsForDelivery(delivery: Delivery): String {
-    val backlogTaskType = delivery.getBacklogTaskType()
+    val backlogTaskType = delivery.backlogTaskType
     return when (backlogTaskType) {
       // Missing notes fall back to placeholder copy. Return tasks always show the placeholder.
       Backlog.TaskType.PICKUP -> delivery.pickup.notes ?: context.getString(R.string.no_restaurant_instructions)
@@ -264,15 +264,15 @@ class HomeBottomSheetModel(private val driverRepo: IDriverRepository,
       // below.
       activeDeliveryState?.let {
         val navigationData =
-          HomeBottomSheetStates.NavigationData(getAddress(),
-            getAddress2(),
-            NavigationAddress(getAddress(),
-              getAddress2(),
-              getCity(),
-              getState(),
-              getZip(),
-              getLat(),
-              getLng()
+          HomeBottomSheetStates.NavigationData(address,
+            address2,
+            NavigationAddress(address,
+              address2,
+              city,
+              state,
+              zip,
+              lat,
+              lng
             ),
             id)
         val newStates =

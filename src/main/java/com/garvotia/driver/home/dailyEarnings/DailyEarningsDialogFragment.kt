@@ -42,7 +42,7 @@ class DailyEarningsDialogFragment: MviDaggerComposeDialogFragment<DailyEarningsD
 
     @ExcludeFromJacocoGeneratedReport
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return ThemedComposeView(requireContext()) {
+        return requireContext().ThemedComposeView {
             DailyEarningDialogScreen(mutableUiState, this@DailyEarningsDialogFragment)
         }
     }

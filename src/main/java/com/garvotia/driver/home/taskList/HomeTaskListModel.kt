@@ -12,13 +12,13 @@ import com.garvotia.data.models.getSequenceOfFirstActiveTask
 import com.garvotia.driver.R
 import com.garvotia.driver.analytics.TasksV2AnalyticsHelper
 import com.garvotia.driver.helpers.FormatHelper
-import com.garvotia.driver.helpers.getAddress
-import com.garvotia.driver.helpers.getAddress2
-import com.garvotia.driver.helpers.getCity
-import com.garvotia.driver.helpers.getLat
-import com.garvotia.driver.helpers.getLng
-import com.garvotia.driver.helpers.getState
-import com.garvotia.driver.helpers.getZip
+import com.garvotia.driver.helpers.address
+import com.garvotia.driver.helpers.address2
+import com.garvotia.driver.helpers.city
+import com.garvotia.driver.helpers.lat
+import com.garvotia.driver.helpers.lng
+import com.garvotia.driver.helpers.state
+import com.garvotia.driver.helpers.zip
 import com.garvotia.driver.helpers.isPickupOrReturnTask
 import com.garvotia.driver.home.taskList.HomeTaskListStates.NavData
 import com.garvotia.driver.home.taskList.HomeTaskListStates.TaskCard
@@ -332,13 +332,13 @@ class HomeTaskListModel(
         // the click does nothing and nothing is logged.
         activeOffers.firstOrNull()?.activeDelivery?.let { delivery ->
             val address = NavigationAddress(
-                delivery.getAddress(),
-                delivery.getAddress2(),
-                delivery.getCity(),
-                delivery.getState(),
-                delivery.getZip(),
-                delivery.getLat(),
-                delivery.getLng()
+                delivery.address,
+                delivery.address2,
+                delivery.city,
+                delivery.state,
+                delivery.zip,
+                delivery.lat,
+                delivery.lng
             )
             tasksV2AnalyticsHelper.logButtonClickTaskListV2Navigate(delivery.id)
             val navDataPayload = NavData(navAddress = address, orderId = delivery.id)

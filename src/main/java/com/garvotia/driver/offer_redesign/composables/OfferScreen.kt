@@ -1,6 +1,7 @@
 package com.garvotia.driver.offer_redesign.composables
 
 import androidx.activity.compose.BackHandler
+import com.garvotia.cookbook.compose.components.primaryAppearance
 import androidx.compose.animation.animateContentSize
 import androidx.compose.animation.core.exponentialDecay
 import androidx.compose.animation.core.tween
@@ -624,9 +625,7 @@ fun RejectButton(
             ),
         size = ButtonSize.LARGE,
         onClick = { clickListener.invoke() },
-        appearance = CookbookButton.getPrimaryAppearance(
-            flavor = ButtonFlavor.Danger
-        ),
+        appearance = ButtonFlavor.Danger.primaryAppearance,
         loading = loading,
     ) {}
 }

@@ -1,6 +1,7 @@
 package com.garvotia.driver.pnp.tutorial
 
 import android.content.res.Resources
+import com.garvotia.driver.helpers.SpannableHelper.applySpanToSubstring
 import android.graphics.Typeface
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
@@ -21,8 +22,7 @@ data class TutorialScreenData(
     val bodySubStringId: Int = -1,
 ) {
     fun getBrandColorFormattedText(resources: Resources): SpannableStringBuilder {
-        return SpannableHelper.applySpanToSubstring(
-            resources.getString(titleId),
+        return resources.getString(titleId).applySpanToSubstring(
             ForegroundColorSpan(
                 resources.getColor(
                     R.color.cookbook_brand_text
@@ -46,8 +46,7 @@ data class TutorialScreenData(
      * Resources.NotFoundException for the default -1 id.
      */
     fun getFormattedBody(resources: Resources): SpannableStringBuilder {
-        return SpannableHelper.applySpanToSubstring(
-            resources.getString(bodyId),
+        return resources.getString(bodyId).applySpanToSubstring(
             StyleSpan(Typeface.BOLD_ITALIC),
             resources.getString(bodySubStringId)
         )

@@ -19,7 +19,7 @@ import com.garvotia.data.repos.base.EntityObserver
 import com.garvotia.driver.R
 import com.garvotia.driver.analytics.OttAnalyticsHelper
 import com.garvotia.driver.banner.BannerController
-import com.garvotia.driver.helpers.getFormattedAddress
+import com.garvotia.driver.helpers.formattedAddress
 import com.garvotia.driver.settings.editaddress.EditHomeAddressData
 import com.garvotia.driver.settings.editaddress.EditHomeAddressFragment
 import com.garvotia.driver.tasks.DeliveriesActivityFragmentActorProvider
@@ -212,7 +212,7 @@ class DriverCardVerifyAddressFragment : DaggerFragment() {
 
     fun mapDriver(driver: Driver) {
         requireView().findViewById<TextView>(R.id.address)?.text =
-                driver.getFormattedAddress()
+                driver.formattedAddress
     }
 
     /**

@@ -14,7 +14,7 @@ import com.garvotia.driver.banner.actions.CallbackDismissBannerAction
 import com.garvotia.driver.driver.network.DriverRequestController
 import com.garvotia.driver.helpers.CallCareHelper
 import com.garvotia.driver.helpers.DialogHelper
-import com.garvotia.driver.model.Address
+import com.garvotia.api.courier.models.request.Address
 import com.garvotia.driver.model.DriverProperties
 import com.garvotia.driver.settings.editaddress.EditHomeAddressData.Error
 import com.garvotia.driver.views.SliderNotification

@@ -1,7 +1,7 @@
 package com.garvotia.driver.settings.network
 
 import com.garvotia.driver.R
-import com.garvotia.driver.model.Address
+import com.garvotia.api.courier.models.request.Address
 import com.garvotia.driver.network.PostRequestCreator
 import com.garvotia.driver.network.ServiceCall
 import org.json.JSONObject

@@ -1,6 +1,7 @@
 package com.garvotia.driver.tasks.alcohol
 
 import android.content.res.Resources
+import com.garvotia.driver.helpers.SpannableHelper.applySpanToSubstring
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 
@@ -30,8 +31,7 @@ class CheckIdViewModel(val resources: Resources) : BaseObservable() {
     }
 
     private fun setFormattedTitle() {
-        formattedTitle = SpannableHelper.applySpanToSubstring(
-            resources.getString(R.string.alcohol_id_check_title),
+        formattedTitle = resources.getString(R.string.alcohol_id_check_title).applySpanToSubstring(
             ForegroundColorSpan(resources.getColor(R.color.cookbook_danger_normal)),
             resources.getString(R.string.alcohol_id_check_title_red_substring)
         )

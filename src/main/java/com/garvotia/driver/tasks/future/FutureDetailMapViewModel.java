@@ -10,7 +10,7 @@ import com.garvotia.data.entities.Location;
 import com.garvotia.driver.R;
 import com.garvotia.driver.helpers.FormatHelper;
 import com.garvotia.driver.maps.NavigationAddress;
-import com.garvotia.driver.model.Address;
+import com.garvotia.api.courier.models.request.Address;
 
 import javax.inject.Inject;
 

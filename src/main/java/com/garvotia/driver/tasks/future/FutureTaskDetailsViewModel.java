@@ -16,7 +16,7 @@ import com.garvotia.driver.helpers.DialogHelper;
 import com.garvotia.driver.helpers.FormatHelper;
 import com.garvotia.driver.helpers.TimeHelper;
 import com.garvotia.driver.maps.NavigationAddress;
-import com.garvotia.driver.model.Address;
+import com.garvotia.api.courier.models.request.Address;
 import com.garvotia.driver.model.DriverProperties;
 import com.garvotia.driver.model.StatusType;
 import com.garvotia.driver.tasks.ContactViewModel;

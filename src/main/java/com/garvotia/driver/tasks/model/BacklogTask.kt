@@ -8,7 +8,7 @@ import com.garvotia.data.provider.ProviderContract.Deliveries.DeliveryStatus
 import com.garvotia.driver.data.model.ContactlessContactMethod
 import com.garvotia.driver.data.model.ContactlessDropoffLocation
 import com.garvotia.driver.helpers.FormatHelper
-import com.garvotia.driver.model.Address
+import com.garvotia.api.courier.models.request.Address
 import com.garvotia.driver.model.DeliveryItem
 import com.garvotia.driver.model.Location
 import com.garvotia.driver.model.OrderStatus

@@ -5,7 +5,7 @@ import com.android.volley.toolbox.HttpHeaderParser;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.garvotia.driver.R;
-import com.garvotia.driver.model.Address;
+import com.garvotia.api.courier.models.request.Address;
 import com.garvotia.driver.model.AddressDeserializer;
 import com.garvotia.driver.model.Order;
 import com.garvotia.driver.model.OrderList;

@@ -35,9 +35,8 @@ class PasswordValidationBottomSheet :
 
     lateinit var viewModel: PasswordValidationBottomSheetModel
 
-    override fun getModel(): PasswordValidationBottomSheetModel {
-        return viewModel
-    }
+    override val model: PasswordValidationBottomSheetModel
+        get() = viewModel
 
     override fun render(state: PasswordValidationBottomSheetState) {
         // Only a non-null deliver() result is shown, as a child fragment tagged "otp".

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import android.text.Html
 import com.google.android.gms.common.internal.Objects
 import com.google.gson.annotations.SerializedName
+import com.garvotia.data.entities.Location
 import java.io.Serializable
 import kotlin.jvm.JvmField
 
@@ -60,6 +61,16 @@ class Address() : Serializable, Parcelable {
         this.crossStreet = crossStreet
         this.companyName = companyName
     }
+
+    constructor(location: Location) : this(
+            location.address1,
+            location.address2,
+            location.state,
+            location.zip,
+            location.city,
+            location.crossStreet,
+            location.companyName
+    )
 
     override fun describeContents(): Int = 0
 

@@ -63,7 +63,7 @@ class ClockoutPenaltyFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return ThemedComposeView(requireContext()) {
+        return requireContext().ThemedComposeView {
             ClockoutPenaltyScreen(mutableUiState, this@ClockoutPenaltyFragment)
         }
     }

@@ -64,7 +64,7 @@ class ClockoutWarningFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ) = ThemedComposeView(requireContext()) {
+    ) = requireContext().ThemedComposeView {
         ClockoutWarningScreen(mutableUiState, this)
     }
 

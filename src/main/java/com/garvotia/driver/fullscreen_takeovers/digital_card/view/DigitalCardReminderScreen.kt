@@ -1,6 +1,7 @@
 package com.garvotia.driver.fullscreen_takeovers.digital_card.view
 
 import androidx.compose.foundation.Image
+import com.garvotia.cookbook.compose.components.secondaryAppearance
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -83,7 +84,7 @@ fun DigitalCardReminderScreen(uiState: MutableState<DigitalCardReminderUiState>,
                 { listener.publishIntent(DigitalCardReminderIntent.LaterIntent) },
                 "TODO",
                 modifier = Modifier.fillMaxWidth(1f),
-                secondaryAppearance = CookbookButton.getSecondaryAppearance(ButtonFlavor.Interactive),
+                secondaryAppearance = ButtonFlavor.Interactive.secondaryAppearance,
             ) {}
         }
     }

@@ -1,6 +1,7 @@
 package com.garvotia.driver.fullscreen_takeovers.first_launch.view
 
 import androidx.compose.foundation.layout.Arrangement
+import com.garvotia.cookbook.compose.components.secondaryAppearance
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Scaffold
@@ -67,7 +68,7 @@ private fun ButtonFooter(
             content = {
                 Text(text = "TODO")
             },
-            appearance = CookbookButton.getSecondaryAppearance(ButtonFlavor.Interactive)
+            appearance = ButtonFlavor.Interactive.secondaryAppearance
         )
     }
 }

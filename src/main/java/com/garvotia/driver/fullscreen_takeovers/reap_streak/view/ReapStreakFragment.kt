@@ -64,7 +64,7 @@ class ReapStreakFragment : MviDaggerComposeFragment<ReapStreakState, ReapStreakI
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View =
-        ThemedComposeView(requireContext()) {
+        requireContext().ThemedComposeView {
             ReapStreakScreen(mutableUiState, this@ReapStreakFragment)
         }
 

@@ -1,6 +1,7 @@
 package com.garvotia.driver.fullscreen_takeovers.reap_streak.view
 
 import androidx.compose.foundation.Image
+import com.garvotia.cookbook.compose.components.secondaryAppearance
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
@@ -180,7 +181,7 @@ private fun ButtonFooter(
                     listener.publishIntent(ReapStreakIntent.SecondaryCtaClickedIntent)
                 },
                 text = "TODO",
-                appearance = CookbookButton.getSecondaryAppearance(ButtonFlavor.Interactive)
+                appearance = ButtonFlavor.Interactive.secondaryAppearance
             )
         }
     }

@@ -126,7 +126,7 @@ class CancelationReasonSubmitDescriptionFragment : MviDaggerComposeFragment<Canc
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
-        ThemedComposeView(requireContext()) {
+        requireContext().ThemedComposeView {
             CancelationReasonSubmitDescriptionScreen(mutableUiState, this@CancelationReasonSubmitDescriptionFragment)
         }
 

@@ -130,7 +130,7 @@ class CancellationReasonConfirmationFragment : MviDaggerComposeFragment<Cancella
         savedInstanceState: Bundle?
     ): View {
         return requireContext().let {
-            ThemedComposeView(it) {
+            it.ThemedComposeView {
                 CancelationReasonConfirmationScreen(mutableUiState, this@CancellationReasonConfirmationFragment)
             }
         }

@@ -108,7 +108,7 @@ class CancellationReasonOrderIsMissingFragment : MviDaggerComposeFragment<Cancel
         savedInstanceState: Bundle?
     ): View {
         return requireContext().let {
-            ThemedComposeView(it) {
+            it.ThemedComposeView {
                 CancellationReasonMissingOrderScreen(mutableUiState, this@CancellationReasonOrderIsMissingFragment)
             }
         }

@@ -101,7 +101,7 @@ class ProblemChooseDinerFragment :
             BundleCompat.getParcelableArrayList(it, REASSIGNS, Reassign::class.java)
         } ?: arrayListOf()
         viewModel.publish(ProblemChooseDinerIntent.InitIntent(reassigns))
-        return ThemedComposeView(requireContext()) {
+        return requireContext().ThemedComposeView {
             ProblemChooseDinerScreen(mutableUiState, this)
         }
     }

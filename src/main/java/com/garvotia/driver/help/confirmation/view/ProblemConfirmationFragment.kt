@@ -70,9 +70,7 @@ class ProblemConfirmationFragment : MviDaggerComposeBottomSheetFragment<ProblemC
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return ThemedComposeView(
-            context = requireContext()
-        ) {
+        return requireContext().ThemedComposeView {
             ProblemConfirmationScreen(mutableUiState, fragment = this@ProblemConfirmationFragment)
         }
     }

@@ -69,7 +69,7 @@ class ProblemReasonsFragment : MviDaggerComposeBottomSheetFragment<ProblemReason
         // and does nothing while it is null.
         reassign = arguments?.let { BundleCompat.getParcelable(it, REASSIGN, Reassign::class.java) as Reassign? }
 
-        return ThemedComposeView(requireContext()) {
+        return requireContext().ThemedComposeView {
             ProblemReasonsScreen(mutableUiState, this@ProblemReasonsFragment)
         }
     }

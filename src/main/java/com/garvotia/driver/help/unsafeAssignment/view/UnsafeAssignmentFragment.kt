@@ -101,7 +101,7 @@ internal class UnsafeAssignmentFragment :
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return ThemedComposeView(requireContext()) {
+        return requireContext().ThemedComposeView {
             UnsafeAssignmentScreen(this@UnsafeAssignmentFragment)
         }
     }

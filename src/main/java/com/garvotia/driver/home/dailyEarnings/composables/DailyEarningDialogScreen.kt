@@ -1,6 +1,9 @@
 package com.garvotia.driver.home.dailyEarnings.composables
 
 import androidx.compose.foundation.layout.Arrangement
+import com.garvotia.cookbook.compose.components.tertiaryAppearance
+import com.garvotia.cookbook.compose.components.secondaryAppearance
+import com.garvotia.cookbook.compose.components.primaryAppearance
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -135,7 +138,7 @@ fun DismissBtn(listener: ComposeIntentListener<DailyEarningsDialogIntents>) {
             onClick = { listener.publishIntent(DailyEarningsDialogIntents.Dismiss) },
             text = "TODO",
             size = ButtonSize.SMALL,
-            appearance = CookbookButton.getTertiaryAppearance(ButtonFlavor.Interactive),
+            appearance = ButtonFlavor.Interactive.tertiaryAppearance,
         ) {}
     }
 }
@@ -149,7 +152,7 @@ fun ViewEarningsBtn(listener: ComposeIntentListener<DailyEarningsDialogIntents>)
         onClick = { listener.publishIntent(DailyEarningsDialogIntents.ViewEarnings) },
         text = "TODO",
         size = ButtonSize.SMALL,
-        appearance = CookbookButton.getSecondaryAppearance(ButtonFlavor.Interactive),
+        appearance = ButtonFlavor.Interactive.secondaryAppearance,
         modifier = Modifier.testTag("view_earnings_button")
             .fillMaxWidth()
             .padding(
@@ -168,7 +171,7 @@ fun CashOutBtn(listener: ComposeIntentListener<DailyEarningsDialogIntents>) {
         onClick = { listener.publishIntent(DailyEarningsDialogIntents.Cashout) },
         text = "TODO",
         size = ButtonSize.SMALL,
-        appearance = CookbookButton.getPrimaryAppearance(ButtonFlavor.Interactive),
+        appearance = ButtonFlavor.Interactive.primaryAppearance,
         modifier = Modifier.testTag("cashout_button")
             .fillMaxWidth()
             .padding(

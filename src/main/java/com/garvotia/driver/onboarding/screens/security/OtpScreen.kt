@@ -1,6 +1,8 @@
 package com.garvotia.driver.onboarding.screens.security
 
 import androidx.compose.foundation.Image
+import com.garvotia.cookbook.compose.components.tertiaryAppearance
+import com.garvotia.cookbook.compose.components.secondaryAppearance
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -199,7 +201,7 @@ fun SendEmailPart(
         modifier = Modifier.padding(top = 16.dp),
         text = "TODO",
         onClick = { listener.publishIntent(Cancel) },
-        appearance = CookbookButton.getSecondaryAppearance(ButtonFlavor.Interactive)
+        appearance = ButtonFlavor.Interactive.secondaryAppearance
     ) {
         Text(text = stringResource(R.string.otp_cancel_button))
     }
@@ -236,7 +238,7 @@ fun VerifyEmailPart(
         modifier = Modifier.padding(top = 16.dp),
         text = "TODO",
         onClick = { listener.publishIntent(Cancel) },
-        appearance = CookbookButton.getSecondaryAppearance(ButtonFlavor.Interactive)
+        appearance = ButtonFlavor.Interactive.secondaryAppearance
     ) {
         Text(text = stringResource(R.string.otp_cancel_button))
     }
@@ -245,7 +247,7 @@ fun VerifyEmailPart(
         text = "TODO",
         onClick = { listener.publishIntent(Resend) },
         enabled = !state.loading,
-        appearance = CookbookButton.getTertiaryAppearance(ButtonFlavor.Interactive)
+        appearance = ButtonFlavor.Interactive.tertiaryAppearance
     ) {
         Text(text = stringResource(R.string.otp_resend_button))
     }

@@ -41,7 +41,7 @@ class SchedulingHomeFragment : MviDaggerComposeDialogFragment<ScheduleState, Sch
     ): View {
         // The delegated read of mutableUiState recomposes the screen on every new state, and each
         // UI event is handed straight to the model.
-        return ThemedComposeView(requireContext()) {
+        return requireContext().ThemedComposeView {
             val state by mutableUiState
             ScheduleHomeScreen(state = state) {
                 viewModel.publish(it)

@@ -41,7 +41,7 @@ import com.garvotia.driver.helpers.safelyNavigateTo
 import com.garvotia.driver.helpers.PhoneNumberHelper
 import com.garvotia.driver.helpers.SmsHelper
 import com.garvotia.driver.helpers.TapListener
-import com.garvotia.driver.helpers.showTopSnackbar
+import com.garvotia.driver.helpers.TopSnackbarController.showTopSnackbar
 import com.garvotia.driver.helpers.lifecycle.LifecycleInterceptGateway
 import com.garvotia.driver.helpers.waypointId
 import com.garvotia.driver.helpers.dropoffPhotoData

@@ -39,7 +39,7 @@ import com.garvotia.driver.helpers.getRequestPermissionLauncher
 import com.garvotia.driver.helpers.waypointId
 import com.garvotia.driver.helpers.safelyNavigateTo
 import com.garvotia.driver.helpers.setTitle
-import com.garvotia.driver.helpers.showTopSnackbar
+import com.garvotia.driver.helpers.TopSnackbarController.showTopSnackbar
 import com.garvotia.driver.model.Reassign
 import com.garvotia.driver.neon.MviDaggerComposeFragment
 import com.garvotia.driver.neon.account.driverCard.digitalCard.view.DigitalCardActivity

@@ -1,6 +1,7 @@
 package com.garvotia.driver.tasks.gotOrder.view
 
 import androidx.compose.foundation.Image
+import com.garvotia.cookbook.compose.components.secondaryAppearance
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -212,7 +213,7 @@ internal class PayForOrderConstraintLayoutContent(
                 65528
             )
             val secondaryAppearance =
-                CookbookButton.getSecondaryAppearance(ButtonFlavor.Interactive, composer, 6)
+                ButtonFlavor.Interactive.secondaryAppearance
             val buttonModifier =
                 Modifier.fillMaxWidth(1.0f).padding(CookbookSpacingRawValues.cookbookSpacing4)
             // The button is chained below orRef. A new orRef rebuilds its constraints.

@@ -36,7 +36,7 @@ import com.garvotia.driver.helpers.hasMarqetaPaymentMethod
 import com.garvotia.driver.helpers.hasQrCodePaymentMethod
 import com.garvotia.driver.helpers.toTaskState
 import com.garvotia.driver.maps.NavigationAddress
-import com.garvotia.driver.model.Address
+import com.garvotia.api.courier.models.request.Address
 import com.garvotia.driver.model.DriverProperties
 import com.garvotia.driver.model.Reassign
 import com.garvotia.driver.neon.account.driverCard.digitalCard.model.DigitalCardManager
@@ -682,7 +682,7 @@ class PickupTaskDetailsModel(
         val orderTime = TimeConverter.mapTimestampToTime(delivery.times.orderTime)
         val dropoffTime = TimeConverter.mapTimestampToTime(delivery.times.preferredDropoffTime)
         val tags = getPickupLevelTags(delivery)
-        val address = getShortConcatenatedAddress(delivery)
+        val address = delivery.shortConcatenatedAddress
         val latLng = LatLng(currentPickup.lat, currentPickup.lng)
         val specialInstructions = getDisplayedSpecialInstructions(delivery)
         val orderSteps = getPickupOrderSteps(currentTasks, showOrderErrorBanner)

@@ -1,6 +1,7 @@
 package com.garvotia.driver.tasks.shopAndPay.dropoffTaskDetails
 
 import android.os.Bundle
+import com.garvotia.driver.helpers.SpannableHelper.applySpanToSubstring
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -19,7 +20,7 @@ import com.garvotia.driver.helpers.CustomTypeFaceSpanHelper
 import com.garvotia.driver.helpers.DialogHelper
 import com.garvotia.driver.helpers.MaskedPhoneNumberDialogHelper
 import com.garvotia.driver.helpers.NavigationAppHelper
-import com.garvotia.driver.helpers.NavigationExtensions
+import com.garvotia.driver.helpers.safelyNavigateTo
 import com.garvotia.driver.helpers.SpannableHelper
 import com.garvotia.driver.helpers.isRunning
 import com.garvotia.driver.maps.NavigationAddress
@@ -219,7 +220,7 @@ class ShopAndPayDropoffTaskDetailsFragment : MviDaggerFragment<ShopAndPayDropoff
             val typefaceSpanHelper = CustomTypeFaceSpanHelper("", typefaceScandiaStrong)
             // Only the banner prefix taken from resources gets the bold typeface. The appended
             // message keeps the default style.
-            val spannedMessage = SpannableHelper.applySpanToSubstring(contactFreeBannerMessage, typefaceSpanHelper, contactFreeBanner)
+            val spannedMessage = contactFreeBannerMessage.applySpanToSubstring(typefaceSpanHelper, contactFreeBanner)
             binding.contactlessBanner.text = spannedMessage
         }
     }
@@ -277,7 +278,7 @@ class ShopAndPayDropoffTaskDetailsFragment : MviDaggerFragment<ShopAndPayDropoff
             // opens.
             val surveyDeliveryId = data?.deliveryId ?: ""
             val surveyMerchantOrderId = data?.orderMerchantId ?: ""
-            NavigationExtensions.safelyNavigateTo(this, R.id.action_show_SNP_survey, ShopAndPaySurveyFragment.getArguments(
+            this.safelyNavigateTo(R.id.action_show_SNP_survey, ShopAndPaySurveyFragment.getArguments(
                 surveyDeliveryId,
                 surveyMerchantOrderId
             ))

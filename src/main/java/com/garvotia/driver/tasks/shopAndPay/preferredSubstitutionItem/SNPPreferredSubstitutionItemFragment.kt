@@ -1,6 +1,7 @@
 package com.garvotia.driver.tasks.shopAndPay.preferredSubstitutionItem
 
 import android.os.Bundle
+import com.garvotia.driver.helpers.TopSnackbarController.showTopSnackbar
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -249,7 +250,7 @@ class SNPPreferredSubstitutionItemFragment : MviDaggerFragment<
         // pops in every case.
         snackbarMessage?.let {
             activity?.also { context ->
-                TopSnackbarController.showTopSnackbar(context, it, false, false)
+                context.showTopSnackbar(it, false, false)
             }
         }
         showShoppingList()

@@ -14,7 +14,7 @@ import com.garvotia.driver.analytics.SNPAnalyticsHelper
 import com.garvotia.driver.databinding.FragmentSnpReportMissingItemsBinding
 import com.garvotia.driver.helpers.CallCareHelper
 import com.garvotia.driver.helpers.isRunning
-import com.garvotia.driver.helpers.NavigationExtensions
+import com.garvotia.driver.helpers.safelyNavigateTo
 import com.garvotia.driver.neon.MviDaggerFragment
 import com.garvotia.driver.tasks.TaskNavigationControllerV2
 import com.garvotia.driver.tasks.shopAndPay.pickupTaskDetails.ShopAndPayPickupTaskDetailsFragment
@@ -118,7 +118,7 @@ class SNPReportMissingItemsFragment : MviDaggerFragment<ReportMissingItemsState,
                     arguments?.getString(KEY_DELIVERY_ID)?.let {
                         val shopAndPayPickupDetailArgs =
                             ShopAndPayPickupTaskDetailsFragment.getArguments(it)
-                        with(NavigationExtensions) {
+                        run {
                             this@SNPReportMissingItemsFragment.safelyNavigateTo(
                                 R.id.action_shop_and_pay_pickup_details,
                                 shopAndPayPickupDetailArgs

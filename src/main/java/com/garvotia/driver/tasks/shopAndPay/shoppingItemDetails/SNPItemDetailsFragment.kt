@@ -20,7 +20,7 @@ import com.garvotia.driver.helpers.ExcludeFromJacocoGeneratedReport
 import com.garvotia.driver.helpers.getRequestPermissionLauncher
 import com.garvotia.driver.helpers.safelyNavigateTo
 import com.garvotia.driver.helpers.setTitle
-import com.garvotia.driver.helpers.showTopSnackbar
+import com.garvotia.driver.helpers.TopSnackbarController.showTopSnackbar
 import com.garvotia.driver.neon.MviDaggerComposeFragment
 import com.garvotia.driver.neon.common.SnackbarController
 import com.garvotia.driver.tasks.shopAndPay.barcodeScanner.SNPBarcodeScannerFragment

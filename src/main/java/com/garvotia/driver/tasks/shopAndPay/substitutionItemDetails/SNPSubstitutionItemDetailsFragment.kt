@@ -23,7 +23,7 @@ import com.garvotia.driver.helpers.ExcludeFromJacocoGeneratedReport
 import com.garvotia.driver.helpers.getRequestPermissionLauncher
 import com.garvotia.driver.helpers.safelyNavigateTo
 import com.garvotia.driver.helpers.setTitle
-import com.garvotia.driver.helpers.showTopSnackbar
+import com.garvotia.driver.helpers.TopSnackbarController.showTopSnackbar
 import com.garvotia.driver.neon.MviDaggerComposeFragment
 import com.garvotia.driver.neon.common.SnackbarController
 import com.garvotia.driver.tasks.shopAndPay.barcodeScanner.SNPBarcodeScannerFragment
@@ -279,7 +279,7 @@ class SNPSubstitutionItemDetailsFragment :
 
     @ExcludeFromJacocoGeneratedReport
     private fun showSnackbar(text: String, isSuccess: Boolean) {
-        activity?.showTopSnackbar(text, success = isSuccess)
+        activity?.showTopSnackbar(text, isSuccess = isSuccess)
     }
 
     @ExcludeFromJacocoGeneratedReport
@@ -287,7 +287,7 @@ class SNPSubstitutionItemDetailsFragment :
         // The snackbar is shown through the activity before the back stack is popped, so the
         // message is not tied to this fragment's view as it goes away.
         text?.let {
-            activity?.showTopSnackbar(text, success = isSuccess)
+            activity?.showTopSnackbar(text, isSuccess = isSuccess)
         }
 
         // Finishing always pops, whether or not a snackbar text was supplied.

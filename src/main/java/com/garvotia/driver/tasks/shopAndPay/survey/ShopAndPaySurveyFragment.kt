@@ -11,7 +11,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.garvotia.driver.R
 import com.garvotia.driver.analytics.SNPAnalyticsHelper
 import com.garvotia.driver.databinding.FragmentShopAndPaySurveyBinding
-import com.garvotia.driver.helpers.NavigationExtensions
+import com.garvotia.driver.helpers.safelyNavigateTo
 import com.garvotia.driver.neon.MviDaggerFragment
 import com.garvotia.driver.views.WebViewActivity
 
@@ -44,8 +44,7 @@ class ShopAndPaySurveyFragment :
      * back press as handled.
      */
     override fun onBackNavigation(): Boolean {
-        NavigationExtensions.safelyNavigateTo(
-            this,
+        this.safelyNavigateTo(
             R.id.global_nav_task_list
         )
         return true

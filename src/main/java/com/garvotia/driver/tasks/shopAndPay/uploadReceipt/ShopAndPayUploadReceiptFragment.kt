@@ -26,7 +26,7 @@ import com.garvotia.driver.analytics.SNPAnalyticsHelper
 import com.garvotia.driver.analytics.TasksAnalyticsHelper
 import com.garvotia.driver.banner.BannerController
 import com.garvotia.driver.databinding.FragmentShopAndPayUploadReceiptBinding
-import com.garvotia.driver.helpers.NavigationExtensions.safelyNavigateTo
+import com.garvotia.driver.helpers.safelyNavigateTo
 import com.garvotia.driver.helpers.PermissionsHelper
 import com.garvotia.driver.hybrid.HybridWebActivity
 import com.garvotia.driver.hybrid.model.HelpPortalHybridContract

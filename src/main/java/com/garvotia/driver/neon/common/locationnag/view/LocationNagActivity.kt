@@ -1,6 +1,7 @@
 package com.garvotia.driver.neon.common.locationnag.view
 
 import android.graphics.Typeface
+import com.garvotia.driver.helpers.SpannableHelper.applySpanToSubstring
 import android.os.Bundle
 import android.text.SpannableString
 import android.text.TextPaint
@@ -47,8 +48,8 @@ class LocationNagActivity : MviDaggerActivity<LocationNagState, LocationNagInten
     private fun initUI() {
         // The header text comes from the layout, and only the substring from resources is
         // recoloured.
-        binding.header.text = SpannableHelper.applySpanToSubstring(binding.header.text.toString(), PumpkinSpan(), getString(R.string.activity_location_nag_header_substr))
-        binding.copy.text = SpannableHelper.applySpanToSubstring(binding.copy.text.toString(), boldSpan, getString(R.string.activity_location_nag_copy_substr))
+        binding.header.text = binding.header.text.toString().applySpanToSubstring(PumpkinSpan(), getString(R.string.activity_location_nag_header_substr))
+        binding.copy.text = binding.copy.text.toString().applySpanToSubstring(boldSpan, getString(R.string.activity_location_nag_copy_substr))
 
         // Bullets drawn with a 20px gap before the text
         val bullet1 = binding.bullet1

@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import com.garvotia.cookbook.CookbookSimpleDialog
 import com.garvotia.driver.R
 import com.garvotia.driver.databinding.FragmentDeliveryRegionSelectionBinding
-import com.garvotia.driver.helpers.NavigationExtensions
+import com.garvotia.driver.helpers.safelyNavigateTo
 import com.garvotia.driver.helpers.hideSoftKeyboard
 import com.garvotia.driver.neon.MviDaggerFragment
 import com.garvotia.driver.neon.global.view.BackArrowListener
@@ -63,7 +63,7 @@ class DeliveryRegionSelectionFragment : MviDaggerFragment<DeliveryRegionState, D
         // If there's a navigation target, ignore all other updates and navigate to the target.
         state.navigateToTarget?.deliver()?.let { event ->
             try {
-                with(NavigationExtensions) {
+                run {
                     // A navigation failure shows the generic error banner instead of crashing the
                     // onboarding flow.
                     this@DeliveryRegionSelectionFragment.safelyNavigateTo(event.destinationId, event.args)
@@ -154,10 +154,10 @@ class DeliveryRegionSelectionFragment : MviDaggerFragment<DeliveryRegionState, D
         // The exit confirmation appears only when both state and city are filled. Otherwise false
         // is returned and the default back handling runs.
         if (!binding.editState.text.isNullOrEmpty() && !binding.editCity.text.isNullOrEmpty()) {
-            hideSoftKeyboard(this)
+            hideSoftKeyboard()
             OnboardingExitDialog.show(requireContext(), childFragmentManager, null) {
                 activity?.let {
-                    with(NavigationExtensions) {
+                    run {
                         it.safelyNavigateTo(R.id.action_return_to_welcome_screen)
                     }
                 }
@@ -180,7 +180,7 @@ class DeliveryRegionSelectionFragment : MviDaggerFragment<DeliveryRegionState, D
             // If either the list or the fragment manager is null, no sheet is shown and null is
             // stored in the picker field.
             fragmentManager?.let { fragmentManager ->
-                hideSoftKeyboard(this)
+                hideSoftKeyboard()
                 val scrollingActionSheet: ScrollingActionSheet = ScrollingActionSheet.Companion.Builder()
                     .items(cityDisplayList)
                     .listener(object : ScrollingActionSheet.Companion.OnItemSelectedListener {
@@ -201,7 +201,7 @@ class DeliveryRegionSelectionFragment : MviDaggerFragment<DeliveryRegionState, D
     private fun getAndShowStatePicker(usStatesDisplayList: List<String>?): ScrollingActionSheet? {
         return usStatesDisplayList?.let {
             fragmentManager?.let { fragmentManager ->
-                hideSoftKeyboard(this)
+                hideSoftKeyboard()
                 val scrollingActionSheet: ScrollingActionSheet = ScrollingActionSheet.Companion.Builder()
                     .items(usStatesDisplayList)
                     .listener(object : ScrollingActionSheet.Companion.OnItemSelectedListener {

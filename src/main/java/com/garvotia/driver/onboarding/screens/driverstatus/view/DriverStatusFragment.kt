@@ -18,7 +18,7 @@ import com.garvotia.driver.R
 import com.garvotia.driver.analytics.MitekOnboardingAnalyticsHelper
 import com.garvotia.driver.databinding.FragmentDriverStatusFountainBinding
 import com.garvotia.driver.help.WebFragment
-import com.garvotia.driver.helpers.NavigationExtensions.safelyNavigateTo
+import com.garvotia.driver.helpers.safelyNavigateTo
 import com.garvotia.driver.helpers.SpannableHelper
 import com.garvotia.driver.neon.MviDaggerFragment
 import com.garvotia.driver.neon.Navigator

@@ -116,7 +116,7 @@ class IdVerification2Fragment : MviDaggerComposeFragment<IdVerification2State, I
 
     @ExcludeFromJacocoGeneratedReport(reason = "Part of fragment lifecycle")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return ThemedComposeView(requireContext()) {
+        return requireContext().ThemedComposeView {
             // Passing the mutable state lets Compose redraw the loader when the UI state changes.
             IdVerificationScreen(state = mutableUiState)
         }

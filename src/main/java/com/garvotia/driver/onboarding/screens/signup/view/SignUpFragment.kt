@@ -301,7 +301,7 @@ class SignUpFragment : MviDaggerFragment<SignUpState, SignUpIntents>(), BackArro
         binding.createProfileButton.setOnClickListener(object : DebouncedOnClickListener() {
             override fun onDebouncedClick(view: View) {
                 // The keyboard is hidden before the spinner and dimmer cover the form.
-                hideSoftKeyboard(this@SignUpFragment)
+                this@SignUpFragment.hideSoftKeyboard()
                 // An existing user is the one with a password already set, and analytics records
                 // each kind separately.
                 if (viewModel.isPasswordSet) {
@@ -358,7 +358,7 @@ class SignUpFragment : MviDaggerFragment<SignUpState, SignUpIntents>(), BackArro
         // The exit dialog appears once there is something to lose: a password already set or any
         // field typed. Returning true consumes the back press, and false leaves it unhandled here.
         if (viewModel.isPasswordSet || isMandatoryFieldsFilled(false)) {
-            hideSoftKeyboard(this)
+            hideSoftKeyboard()
             OnboardingExitDialog.show(WeakReference(this), childFragmentManager) {
                 (activity as? OnboardingActivity)?.navigateUp()
             }

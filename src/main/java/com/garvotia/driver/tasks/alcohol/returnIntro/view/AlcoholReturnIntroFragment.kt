@@ -1,6 +1,7 @@
 package com.garvotia.driver.tasks.alcohol.returnIntro.view
 
 import android.os.Bundle
+import com.garvotia.driver.helpers.SpannableHelper.applySpanToSubstring
 import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
 import android.view.Menu
@@ -146,8 +147,7 @@ class AlcoholReturnIntroFragment : MviDaggerFragment<AlcoholReturnIntroState, Al
         // Only the red segment of the header is colored
         val header = resources.getString(R.string.alcohol_delivery_return_with_food_header)
         // Only the part of the header that matches the red-segment string gets the danger color.
-        val redText = SpannableHelper.applySpanToSubstring(
-            header,
+        val redText = header.applySpanToSubstring(
             ForegroundColorSpan(resources.getColor(R.color.cookbook_danger_normal)),
             resources.getString(R.string.alcohol_delivery_return_with_food_header_red_segment)
         )

@@ -1,6 +1,7 @@
 package com.garvotia.driver.tasks.alcohol.success.view
 
 import android.graphics.Typeface
+import com.garvotia.driver.helpers.SpannableHelper.applySpanToSubstring
 import android.os.Bundle
 import android.text.style.StyleSpan
 import android.view.LayoutInflater
@@ -119,8 +120,7 @@ class AlcoholSuccessFragment : MviDaggerFragment<AlcoholSuccessState, AlcoholSuc
 
         // Bolds the button label wherever it appears inside the body text.
         binding.body.text =
-            SpannableHelper.applySpanToSubstring(
-                getString(R.string.diner_age_success_body),
+            getString(R.string.diner_age_success_body).applySpanToSubstring(
                 StyleSpan(Typeface.BOLD),
                 getString(R.string.diner_age_success_button_text)
             )

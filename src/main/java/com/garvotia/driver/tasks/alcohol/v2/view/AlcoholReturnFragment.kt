@@ -1,6 +1,7 @@
 package com.garvotia.driver.tasks.alcohol.v2.view
 
 import android.os.Bundle
+import com.garvotia.driver.helpers.SpannableHelper.applySpanToSubstring
 import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
 import android.view.Menu
@@ -120,8 +121,7 @@ class AlcoholReturnFragment : MviDaggerFragment<AlcoholReturnState, AlcoholInten
 
         // Only the red-segment substring of the header gets the danger color. The alcohol-only
         // header is colored in full instead.
-        val headerSpannable = SpannableHelper.applySpanToSubstring(
-            resources.getString(R.string.alcohol_delivery_return_with_food_header),
+        val headerSpannable = resources.getString(R.string.alcohol_delivery_return_with_food_header).applySpanToSubstring(
             ForegroundColorSpan(resources.getColor(R.color.cookbook_danger_normal)),
             resources.getString(R.string.alcohol_delivery_return_with_food_header_red_segment)
         )

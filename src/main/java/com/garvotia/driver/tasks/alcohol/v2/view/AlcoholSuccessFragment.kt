@@ -1,6 +1,7 @@
 package com.garvotia.driver.tasks.alcohol.v2.view
 
 import android.graphics.Typeface
+import com.garvotia.driver.helpers.SpannableHelper.applySpanToSubstring
 import android.os.Bundle
 import android.text.style.StyleSpan
 import android.view.LayoutInflater
@@ -117,8 +118,7 @@ class AlcoholSuccessFragment :
         }
 
         // Apply the bold span to the button text in body
-        binding.body.text = SpannableHelper.applySpanToSubstring(
-            getString(R.string.diner_age_success_body),
+        binding.body.text = getString(R.string.diner_age_success_body).applySpanToSubstring(
             StyleSpan(Typeface.BOLD),
             getString(R.string.diner_age_success_button_text)
         )

@@ -1,6 +1,7 @@
 package com.garvotia.driver.neon.account.screens.debug.featureToggleDetails
 
 import android.os.Bundle
+import com.garvotia.driver.helpers.TopSnackbarController.showTopSnackbar
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -30,7 +31,7 @@ class FeatureToggleDetailFragment : MviDaggerComposeFragment<FeatureToggleDetail
         // The snackbar needs an Activity, so a render while detached shows no error.
         activity?.let { activityNotNull ->
             if (state.showBadMetadataError?.deliver() == true) {
-                TopSnackbarController.showTopSnackbar(activityNotNull, "Invalid metadata format. JSON parsing error",
+                activityNotNull.showTopSnackbar("Invalid metadata format. JSON parsing error",
                     isLocked = false, isFlagIcon = true)
             }
         }
