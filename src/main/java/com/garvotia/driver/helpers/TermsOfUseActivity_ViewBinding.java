@@ -28,9 +28,9 @@ public class TermsOfUseActivity_ViewBinding implements Unbinder {
         target.mTouWebView = Utils.findRequiredViewAsType(source, R.id.webview, "field 'mTouWebView'", WebView.class);
         target.spinner = Utils.findRequiredViewAsType(source, R.id.spinner, "field 'spinner'", ProgressBar.class);
         target.acceptSpinner = Utils.findRequiredViewAsType(source, R.id.spinner_accept_terms, "field 'acceptSpinner'", ProgressBar.class);
-        target.buttonFooter = Utils.findRequiredView(source, "field 'buttonFooter'", R.id.button_footer);
-        target.acceptTerms = Utils.findRequiredView(source, "field 'acceptTerms'", R.id.btn_accept_terms);
-        target.rejectTerms = Utils.findRequiredView(source, "field 'rejectTerms'", R.id.text_reject_terms);
+        target.buttonFooter = Utils.findRequiredView(source, R.id.button_footer, "field 'buttonFooter'");
+        target.acceptTerms = Utils.findRequiredView(source, R.id.btn_accept_terms, "field 'acceptTerms'");
+        target.rejectTerms = Utils.findRequiredView(source, R.id.text_reject_terms, "field 'rejectTerms'");
     }
 
     @Override

@@ -50,20 +50,20 @@ import kotlinx.coroutines.withContext
 import kotlin.reflect.KClass
 
 class HomeActivityModel(
-    private val deliveryRepo: IDeliveryRepository,
+    internal val deliveryRepo: IDeliveryRepository,
     private val contentfulRepository: IFullscreenMessagesRepository,
     private val regionBoundsRepository: IRegionBoundaryRepository,
-    private val driverRepository: IDriverRepository,
-    private val rapidSoSToggle: RapidSOSToggle,
+    internal val driverRepository: IDriverRepository,
+    internal val rapidSoSToggle: RapidSOSToggle,
     private val versionToggle: VersionToggle,
     private val complianceController: ComplianceController,
     private val messageRepository: IFullscreenMessagesRepository,
     private var navigationAppDataStore: NavigationAppDataStore,
     private var driverService: IDriverService,
-    private var appDataStore: AppDataStore,
-    private var offersAnalyticsHelper: OfferAnalyticsHelper,
+    internal var appDataStore: AppDataStore,
+    internal var offersAnalyticsHelper: OfferAnalyticsHelper,
     private var thankDinerForTipAnalyticsHelper: ThankDinerForTipAnalyticsHelper,
-    private var alvotiaEventHelper: AlvotiaEventHelper,
+    internal var alvotiaEventHelper: AlvotiaEventHelper,
     private val inMemoryPositionRepository: InMemoryPositionRepository,
     private val crashRecoveryDataStore: CrashRecoveryDataStore,
     private val analyticsHelper: AnalyticsHelper,
@@ -74,12 +74,12 @@ class HomeActivityModel(
      * Stays null until the first driver emission, so refreshSoSIcon leaves the state alone until
      * then.
      */
-    private var cachedShowSoS: Boolean? = null
+    internal var cachedShowSoS: Boolean? = null
     /**
      * Completed with Unit when the shown banner's action is clicked or the power-saver warning is
      * hidden; null means there is nothing to complete.
      */
-    private var activeMessageHandler: CompletableDeferred<Unit>? = null
+    internal var activeMessageHandler: CompletableDeferred<Unit>? = null
     /**
      * Set once by StartIntent and never reset; offer emissions before that are ignored.
      */
@@ -89,11 +89,11 @@ class HomeActivityModel(
      * UNLIMITED capacity means trySend only fails once the channel is closed, so enqueuing a
      * banner never has to wait for or drop behind banners still shown.
      */
-    private val messageBannersQueue = Channel<HomeActivityStates.MessageBannerData>(UNLIMITED)
+    internal val messageBannersQueue = Channel<HomeActivityStates.MessageBannerData>(UNLIMITED)
     private var processMessageQueueJob: Job? = null
     private var pendingOffersCountdownJob: Job? = null
 
-    private var countUnreadMessages = 0
+    internal var countUnreadMessages = 0
 
     override fun getInitialStates(): List<HomeActivityStates> {
         return listOf(HomeActivityStates.HomeActivityState())
@@ -111,7 +111,7 @@ class HomeActivityModel(
 
     override fun onViewResumed(viewClass: KClass<*>) {
         super.onViewResumed(viewClass)
-        launch { handleViewResumed() }
+        launch { showNotificationsVolumeOffBannerIfNeeded() }
     }
 
     override fun publish(intent: HomeActivityIntents) {
@@ -189,7 +189,7 @@ class HomeActivityModel(
 
     private fun observeMessageBannerQueue() {
         processMessageQueueJob = launch {
-            processMessageBannerQueue()
+            observeMessageBannerQueue(this)
         }
     }
 
@@ -200,7 +200,7 @@ class HomeActivityModel(
     }
 
     private fun onEntityChanged(entity: Driver?) {
-        DriverCache.setDriver(entity)
+        DriverCache.driver = entity
 
         launch {
             // A null driver counts as not clocked in.
@@ -222,11 +222,11 @@ class HomeActivityModel(
 
     private fun onMessageBannerActionClicked(tag: HomeActivityStates.MessageBannerData.Tag) {
         when (tag) {
-            HomeActivityStates.MessageBannerData.Tag.APP_UPDATE_AVAILABLE -> launch { handleAppUpdateBannerClick() }
+            HomeActivityStates.MessageBannerData.Tag.APP_UPDATE_AVAILABLE -> launch { PlayStoreUpdateBannerAction(this@HomeActivityModel).run() }
             HomeActivityStates.MessageBannerData.Tag.MAPS_CRASH -> launch { crashRecoveryDataStore.crashMessagingSeen() }
-            HomeActivityStates.MessageBannerData.Tag.VOLUME_OFF -> launch { handleVolumeOffBannerClick() }
-            HomeActivityStates.MessageBannerData.Tag.PAY_INFO_UPDATED -> launch { handlePayInfoBannerClick() }
-            HomeActivityStates.MessageBannerData.Tag.POWER_SAVER_MODE -> launch { handlePowerSaverBannerClick() }
+            HomeActivityStates.MessageBannerData.Tag.VOLUME_OFF -> launch { NotificationsVolumeBannerAction(this@HomeActivityModel).run() }
+            HomeActivityStates.MessageBannerData.Tag.PAY_INFO_UPDATED -> launch { PayInfoScreenBannerAction(this@HomeActivityModel).run() }
+            HomeActivityStates.MessageBannerData.Tag.POWER_SAVER_MODE -> launch { PowerSaveBannerAction(this@HomeActivityModel).run() }
         }
 
         // Runs for every tag right after the action is launched, so the banner may be released
@@ -255,7 +255,7 @@ class HomeActivityModel(
         else stopPendingOffersCountdown()
 
         launch {
-            updatePendingOffersState(hasFuture)
+            PendingOffersIconUpdate(this@HomeActivityModel, hasFuture).run()
         }
     }
 
@@ -271,13 +271,13 @@ class HomeActivityModel(
                 LatLng(coordinates[0], coordinates[1])
             }.orEmpty()
 
-            DriverCache.setRegionBounds(geofenceBounds)
+            DriverCache.regionBounds = geofenceBounds
         }
     }
 
     private fun onViewOffersButtonClicked() {
         launch {
-            openViewOffers()
+            OffersButtonAction(this@HomeActivityModel).run()
         }
     }
 
@@ -443,19 +443,19 @@ class HomeActivityModel(
     private fun startPendingOffersCountdown() {
         // The previous countdown is cancelled first so only one runs at a time.
         pendingOffersCountdownJob?.cancel()
-        pendingOffersCountdownJob = launch { runPendingOffersCountdown() }
+        pendingOffersCountdownJob = launch { PendingOffersCountdown(this@HomeActivityModel).run(this) }
     }
 
-    private fun stopPendingOffersCountdown() {
+    internal fun stopPendingOffersCountdown() {
         pendingOffersCountdownJob?.cancel()
         // Cleared so a later start has no stale job to cancel.
         pendingOffersCountdownJob = null
-        launch { clearPendingOffersState() }
+        launch { StopPendingOffersCountdownUpdate(this@HomeActivityModel).run() }
     }
 
     private fun syncTitleBarIcon() {
         usingAppContext { context ->
-            launch { updateTitleBarIcon(context) }
+            launch { SyncTitleBarIconUpdate(this@HomeActivityModel, context).run() }
         }
     }
 }

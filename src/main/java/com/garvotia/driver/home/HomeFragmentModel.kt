@@ -846,7 +846,7 @@ class HomeFragmentModel(
         if (isPowerSaveModeWarningShowing) {
             usingActivity {
                 if (it is OnBannerVisibilityChangedListener) {
-                    it.onPowerSaveModeWarningVisibilityChanged(visible = false)
+                    it.onPowerSaveModeWarningVisibilityChanged(show = false)
                 }
             }
             isPowerSaveModeWarningShowing = false
@@ -1062,7 +1062,7 @@ class HomeFragmentModel(
         if (enablePowerSaveModeWarningToggle.isFeatureOn() && batteryStatsManager.isBatteryLowOrPowerSaveMode()) {
             usingActivity {
                 if (it is OnBannerVisibilityChangedListener) {
-                    it.onPowerSaveModeWarningVisibilityChanged(visible = true)
+                    it.onPowerSaveModeWarningVisibilityChanged(show = true)
                 }
             }
             // This is recorded so onViewPaused hides only a banner this model showed.

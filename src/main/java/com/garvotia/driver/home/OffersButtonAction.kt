@@ -5,7 +5,7 @@ import com.garvotia.driver.home.HomeActivityStates.NavAction
 import com.garvotia.driver.home.HomeActivityStates.NavData
 import com.garvotia.mvi.model.MviMessage
 
-private class OffersButtonAction(
+internal class OffersButtonAction(
     private val model: HomeActivityModel,
 ) {
 

@@ -5,7 +5,7 @@ import com.garvotia.driver.home.HomeActivityStates.NavAction
 import com.garvotia.driver.home.HomeActivityStates.NavData
 import com.garvotia.mvi.model.MviMessage
 
-private class PayInfoScreenBannerAction(
+internal class PayInfoScreenBannerAction(
     private val model: HomeActivityModel,
 ) {
 

@@ -24,7 +24,7 @@ class PendingOffersCountdown(val model: HomeActivityModel) {
                 // The expiry message and analytics fire once per tick, for the first expired offer
                 // only, even when several expired together.
                 if (millisecondsLeft < 0) {
-                    withAppContext { context ->
+                    usingAppContext { context ->
                         launch {
                             PendingOffersExpiredUpdate(model, context).run()
                         }
@@ -52,7 +52,7 @@ class PendingOffersCountdown(val model: HomeActivityModel) {
                     }
                     updateState(HomeActivityStates.HomeActivityState::class) {
                         copy(
-                            pendingOffersCountdownText = offerText as String
+                            pendingOffersLabel = offerText as String
                         )
                     }
                     delay(1000)

@@ -17,7 +17,7 @@ class PendingOffersExpiredUpdate(
         with(model) {
             updateState(HomeActivityStates.HomeActivityState::class) {
                 copy(
-                    offerExpireMessage = MviMessage.packageOneTimePayload(
+                    snackbarMessage = MviMessage.packageOneTimePayload(
                         context.getString(R.string.offer_redesign_offer_expired)
                     )
                 )

@@ -2,7 +2,7 @@ package com.garvotia.driver.home
 
 import com.garvotia.driver.home.HomeActivityStates.HomeActivityState
 
-private class PendingOffersIconUpdate(
+internal class PendingOffersIconUpdate(
     private val model: HomeActivityModel,
     private val isPendingOffersIconEnabled: Boolean
 ) {

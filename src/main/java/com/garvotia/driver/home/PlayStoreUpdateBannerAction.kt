@@ -8,7 +8,7 @@ import com.garvotia.mvi.model.MviMessage
 /**
  * Requests navigation to the Play Store app update through the home state.
  */
-private class PlayStoreUpdateBannerAction(
+internal class PlayStoreUpdateBannerAction(
     private val model: HomeActivityModel,
 ) {
 

@@ -15,7 +15,7 @@ internal class StateLambda(private val model: HomeActivityModel,
             2 -> return model.startPendingOffersCountdownState(state as Context)
             // Type 1 keeps the rest of the state and shows SoS only when the cached answer is
             // true. Null counts as hidden.
-            1 -> return (state as HomeActivityStates.HomeActivityState).copy(showSoS = model.cachedShowSoS ?: false)
+            1 -> return (state as HomeActivityStates.HomeActivityState).copy(showSoSButton = model.cachedShowSoS ?: false)
         }
         // Unlisted types fall through to here, so the argument must then be a Context.
         return model.handleContextResume(context = state as Context)

@@ -8,7 +8,7 @@ class StopPendingOffersCountdownUpdate(
             // A null text removes the countdown from the state.
             updateState(HomeActivityStates.HomeActivityState::class) {
                 copy(
-                    pendingOffersCountdownText = null
+                    pendingOffersLabel = null
                 )
             }
         }

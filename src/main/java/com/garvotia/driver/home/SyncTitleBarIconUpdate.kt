@@ -13,7 +13,7 @@ class SyncTitleBarIconUpdate(
             // The SoS result is kept on the model, and a null value hides the button.
             updateState(HomeActivityStates.HomeActivityState::class) {
                 copy(
-                    showSoS = model.cachedShowSoS ?: false,
+                    showSoSButton = model.cachedShowSoS ?: false,
                     countUnreadMessages = model.countUnreadMessages
                 )
             }

@@ -16,5 +16,5 @@ internal suspend fun HomeActivityModel.updateActiveTasks(tasks: List<Backlog>, c
     )
     // Cached so later state copies can reuse it without rechecking the toggle.
     cachedShowSoS = rapidSoSToggle.showSoSButton(context = context, hasActiveTasks = tasks.isNotEmpty())
-    updateState { state: HomeActivityStates.HomeActivityState -> state.copy(showSoS = cachedShowSoS ?: false) }
+    updateState { state: HomeActivityStates.HomeActivityState -> state.copy(showSoSButton = cachedShowSoS ?: false) }
 }

@@ -14,6 +14,7 @@ import com.garvotia.driver.toggle.feature.SchedulingDisableFeatureToggle;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -122,9 +123,8 @@ public final class NavigationDrawerFragment_MembersInjector implements MembersIn
      * later ones keep their previous values.
      */
     public void injectMembers(NavigationDrawerFragment navigationDrawerFragment) {
-        // androidInjector has no static helper in this class, so it is assigned here directly and
-        // always first.
-        navigationDrawerFragment.androidInjector = this.androidInjectorProvider.get();
+        // androidInjector belongs to DaggerFragment and is set through its injector, always first.
+        DaggerFragment_MembersInjector.injectAndroidInjector(navigationDrawerFragment, this.androidInjectorProvider.get());
         injectMRequestController(navigationDrawerFragment, this.mRequestControllerProvider.get());
         injectTracker(navigationDrawerFragment, this.trackerProvider.get());
         injectMViewModel(navigationDrawerFragment, this.mViewModelProvider.get());
