@@ -2,15 +2,19 @@ package com.garvotia.data.entities
 
 import android.content.ContentValues
 import android.database.Cursor
+import android.os.Parcelable
 import com.garvotia.data.mapping.GHEntityInput
 import com.garvotia.data.mapping.GHEntityOutput
 import com.garvotia.data.mapping.MappingCursor
 import com.garvotia.data.provider.ProviderContract.DeliveryItems.Columns
+import kotlinx.parcelize.IgnoredOnParcel
+import kotlinx.parcelize.Parcelize
 
 /**
  * One row of delivery_items: an item of a delivery, its sub items pointing back through
  * parentItemId. tags is the comma-joined tag list; the sizing columns may be absent.
  */
+@Parcelize
 data class DeliveryItem(
     val id: Long,
     val deliveryId: String,
@@ -27,7 +31,7 @@ data class DeliveryItem(
     val sizeUnit: String? = null,
     val sizeLowerBound: Double? = null,
     val sizeUpperBound: Double? = null
-) : GHEntityOutput {
+) : Parcelable, GHEntityOutput {
 
     override fun toContentValues(): ContentValues = ContentValues().apply {
         put(Columns.ID, id)
@@ -59,7 +63,8 @@ data class DeliveryItem(
     }
 
     /**
-     * Outside the constructor: equals and copy leave the sub items out.
+     * Outside the constructor: equals, copy and the parcel leave the sub items out.
      */
+    @IgnoredOnParcel
     val subItems = mutableListOf<DeliveryItem>()
 }

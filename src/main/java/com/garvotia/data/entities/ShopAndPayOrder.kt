@@ -17,8 +17,12 @@ data class ShopAndPayOrder(
     val completedTime: String?,
     val state: String,
     val contactMethod: String?,
-    val items: List<ShopAndPayItem>
+    val items: List<ShopAndPayItem>,
+    val transientOrderState: String? = null
 ) : Parcelable, GHEntityOutput {
+
+    val photoUrls: List<String>
+        get() = items.mapNotNull { it.photoUrl }
 
     // The items are rows of their own table; ShopAndPayRepository writes and reads them.
     override fun toContentValues(): ContentValues = ContentValues().apply {
@@ -26,6 +30,7 @@ data class ShopAndPayOrder(
         put(Columns.DELIVERY_ID, deliveryId)
         put(Columns.COMPLETED_TIME, completedTime)
         put(Columns.STATE, state)
+        put(Columns.TRANSIENT_ORDER_STATE, transientOrderState)
     }
 
     companion object : GHEntityInput<ShopAndPayOrder> {
@@ -37,7 +42,8 @@ data class ShopAndPayOrder(
                 c.getColumnNullable(Columns.COMPLETED_TIME),
                 c.getColumn(Columns.STATE),
                 null,
-                mutableListOf()
+                mutableListOf(),
+                c.getColumnNullable(Columns.TRANSIENT_ORDER_STATE)
             )
         }
 
@@ -60,7 +66,8 @@ data class ShopAndPayOrder(
                     items.add(ShopAndPayItem.CREATOR.createFromParcel(parcel))
                     i++
                 }
-                return ShopAndPayOrder(id, deliveryId, completedTime, state, contactMethod, items)
+                val transientOrderState = parcel.readString()
+                return ShopAndPayOrder(id, deliveryId, completedTime, state, contactMethod, items, transientOrderState)
             }
 
             override fun newArray(size: Int) = arrayOfNulls<ShopAndPayOrder>(size)
@@ -71,6 +78,14 @@ data class ShopAndPayOrder(
         IN_PROGRESS,
         CANCELLED,
         COMPLETED
+    }
+
+    enum class TransientOrderStates {
+        SHOPPING_LIST_ABANDONED,
+        REPORT_MISSING_ITEMS,
+        REPORT_MISSING_ITEMS_ABANDONED,
+        UPLOAD_RECEIPT,
+        UPLOAD_RECEIPT_ABANDONED
     }
 
     enum class ContactMethod {
@@ -92,5 +107,6 @@ data class ShopAndPayOrder(
             // ShopAndPayItem.CREATOR in the same sequence.
             item.writeToParcel(parcel, flags)
         }
+        parcel.writeString(transientOrderState)
     }
 }

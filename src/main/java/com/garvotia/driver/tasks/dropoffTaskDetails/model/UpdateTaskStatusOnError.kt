@@ -1,9 +1,0 @@
-package com.garvotia.driver.tasks.dropoffTaskDetails.model
-
-/**
- * Handles update task status on error.
- */
-internal suspend fun updateTaskStatusOnError(
-    onError: (Exception) -> Unit,
-    it: Exception
-) = onError.invoke(it)
