@@ -115,7 +115,7 @@ class PlaceOrderFragment : GHDaggerFragment(), CoroutineScope {
     @Inject
     lateinit var unavailableItemService: UnavailableItemService
 
-    private var viewModel: PlaceOrderViewModel? = null
+    internal var viewModel: PlaceOrderViewModel? = null
 
     private var _binding: FragmentPlaceOrderBinding? = null
     /**
@@ -125,7 +125,7 @@ class PlaceOrderFragment : GHDaggerFragment(), CoroutineScope {
 
     private var problemDialog: Dialog? = null
 
-    private lateinit var deliveryId: String
+    internal lateinit var deliveryId: String
 
     /**
      * Decides what happens once the masked diner number arrives: the full contact dialog, a
@@ -218,7 +218,7 @@ class PlaceOrderFragment : GHDaggerFragment(), CoroutineScope {
         job = Job()
     }
 
-    private fun updateDeliveryData(backlogList: List<Backlog>) {
+    internal fun updateDeliveryData(backlogList: List<Backlog>) {
         // The screen needs exactly two backlogs and binds only the first; any other count,
         // including zero, leaves the screen through the error navigation.
         if (backlogList.size == 2) {
@@ -433,7 +433,7 @@ class PlaceOrderFragment : GHDaggerFragment(), CoroutineScope {
         }
     }
 
-    private fun showDinerDidNotRespondDialog() {
+    internal fun showDinerDidNotRespondDialog() {
         if (viewModel != null) {
             context?.let {
                 GHDialog.Builder(it)
@@ -452,7 +452,7 @@ class PlaceOrderFragment : GHDaggerFragment(), CoroutineScope {
         }
     }
 
-    private fun showItemUnavailableDialog() {
+    internal fun showItemUnavailableDialog() {
         // The toggle changes only the button label; the button always opens chat.
         val contactCareText = if (disableChatFeatureToggle.featureIsOn()) {
             R.string.problem_title_call_care
@@ -501,7 +501,7 @@ class PlaceOrderFragment : GHDaggerFragment(), CoroutineScope {
      * The (DialogInterface, Int) signature matches a dialog click listener, so it can be passed as
      * ::reassignOrder.
      */
-    private fun reassignOrder(dialog: DialogInterface, which: Int) {
+    internal fun reassignOrder(dialog: DialogInterface, which: Int) {
         setSpinnerAndDimmer(true)
         // Subscribes before the request is sent so the result is not missed.
         tripRequestController.observeReassignOrder()
@@ -528,7 +528,7 @@ class PlaceOrderFragment : GHDaggerFragment(), CoroutineScope {
     /**
      * Dimmer and spinner are always shown or hidden together.
      */
-    private fun setSpinnerAndDimmer(showIt: Boolean) {
+    internal fun setSpinnerAndDimmer(showIt: Boolean) {
         binding.dimmer.visibility = if (showIt) View.VISIBLE else View.GONE
         binding.spinner.visibility = if (showIt) View.VISIBLE else View.GONE
     }
@@ -556,7 +556,7 @@ class PlaceOrderFragment : GHDaggerFragment(), CoroutineScope {
         }
     }
 
-    private fun requestMaskedPhoneNumber(maskedNumberRequestType: MaskedPhoneNumberRequestType) {
+    internal fun requestMaskedPhoneNumber(maskedNumberRequestType: MaskedPhoneNumberRequestType) {
         setSpinnerAndDimmer(true)
         // Declared before assignment so the success lambda can refer to its own subscription and
         // remove it.
@@ -646,7 +646,7 @@ class PlaceOrderFragment : GHDaggerFragment(), CoroutineScope {
         )
     }
 
-    private fun updateDeliveryItemData(backloge: List<Backlog>) {
+    internal fun updateDeliveryItemData(backloge: List<Backlog>) {
         // An empty list leads to the error navigation; otherwise only the first backlog's items
         // are listed.
         if (backloge.any()) {

@@ -38,7 +38,6 @@ import com.garvotia.driver.helpers.toTaskState
 import com.garvotia.driver.helpers.waypointId
 import com.garvotia.driver.location.LocationService
 import com.garvotia.driver.maps.NavigationAddress
-import com.garvotia.driver.model.Address
 import com.garvotia.driver.preferences.AmazonKeyDataStore
 import com.garvotia.driver.preferences.AppDataStore
 import com.garvotia.driver.tasks.MaskedPhoneNumberManager
@@ -138,7 +137,7 @@ class DropoffTaskDetailsModel(
             is DropoffTaskDetailsIntent.InitIntent -> return
             DropoffTaskDetailsIntent.NavigateClicked -> {
                 val dropoff = delivery.dropoff
-                val navigationAddress = NavigationAddress.fromAddress(Address(dropoff), dropoff.lat, dropoff.lng)
+                val navigationAddress = NavigationAddress(dropoff.address1, dropoff.address2, dropoff.city, dropoff.state, dropoff.zip, dropoff.lat, dropoff.lng)
                 dispatchStates(getNavState(NavData(NavAction.MAP_NAVIGATION, navigationAddress = navigationAddress)))
             }
             DropoffTaskDetailsIntent.MapClicked -> {
@@ -241,7 +240,7 @@ class DropoffTaskDetailsModel(
      */
     suspend fun onAcceptedOfferChanged(offer: AcceptedOffer?) {
         val task = offer?.getDropoffTaskForId(deliveryId.orEmpty())
-        if (task == null) {
+        if (offer == null || task == null) {
             mainContext { dispatchStates(getNavState(NavAction.LOOK_UP_ERROR)) }
             return
         }
@@ -334,7 +333,6 @@ class DropoffTaskDetailsModel(
                 dispatchStates(getNavState(NavData(NavAction.AMAZON_KEY, amazonKeyAccessPoints = accessPoints, launchDeliveryCodeFlow = launchDeliveryCodeFlow)))
             }
         } catch (e: Exception) {
-            degradedPerformanceUtil.recordException(e)
             handleAmazonKeyError(tasks)
         }
     }

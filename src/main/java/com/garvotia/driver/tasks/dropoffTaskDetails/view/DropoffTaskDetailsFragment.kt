@@ -542,7 +542,7 @@ class DropoffTaskDetailsFragment : MviDaggerComposeFragment<DropoffTaskDetailsSt
         }
     }
 
-    private fun showArrivalRangeReconfirmationDialog(dropoffTasks: List<Backlog>) {
+    internal fun showArrivalRangeReconfirmationDialog(dropoffTasks: List<Backlog>) {
         val dialog: LocalCookBookDialogFragment = LocalCookBookDialogFragment.Builder()
             .title(getString(R.string.dropoff_details_cant_mark_arrived_dialog_title))
             .message(getString(R.string.arrival_retry_confirm_dialog_body))
@@ -690,7 +690,7 @@ class DropoffTaskDetailsFragment : MviDaggerComposeFragment<DropoffTaskDetailsSt
      * onPositiveClicked still match it by string equality, so its value must stay distinct from
      * the companion tags.
      */
-    private val CANT_MARK_ARRIVED_SHOULD_BLOCK_DIALOG = "cant_mark_arrived_should_block"
+    internal val CANT_MARK_ARRIVED_SHOULD_BLOCK_DIALOG = "cant_mark_arrived_should_block"
     private fun cantMarkArrivedBlocked(listener: LocalCookBookDialogFragment.LocalCookBookDialogListener, dropoffTasks: List<Backlog>?) {
         // All '*' characters are stripped, and literal backslash-n pairs become real newlines. For
         // example, the config text "Get closer*\nThen retry" (with a literal backslash) shows as
@@ -847,7 +847,7 @@ class DropoffTaskDetailsFragment : MviDaggerComposeFragment<DropoffTaskDetailsSt
      * This only pops one entry. Unlike handleDeliveryComplete, it has no fallback to the home
      * destination.
      */
-    private fun navigateHome() {
+    internal fun navigateHome() {
         if (isAdded) {
             findNavController().popBackStack()
         }

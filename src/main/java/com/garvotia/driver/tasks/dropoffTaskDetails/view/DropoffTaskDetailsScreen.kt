@@ -61,16 +61,16 @@ import com.garvotia.driver.helpers.ExcludeFromJacocoGeneratedReport
 import com.garvotia.driver.helpers.PermissionsHelper
 import com.garvotia.driver.tasks.dropoffTaskDetails.intent.DropoffTaskDetailsIntent
 import com.garvotia.driver.tasks.dropoffTaskDetails.intent.DropoffTaskDetailsIntent.AlternateContactIntent
-import com.garvotia.driver.tasks.dropoffTaskDetails.intent.DropoffTaskDetailsIntent.AmazonKeyIntent
+import com.garvotia.driver.tasks.dropoffTaskDetails.intent.DropoffTaskDetailsIntent.AmazonKeyClicked
 import com.garvotia.driver.tasks.dropoffTaskDetails.intent.DropoffTaskDetailsIntent.ArrivedIntent
-import com.garvotia.driver.tasks.dropoffTaskDetails.intent.DropoffTaskDetailsIntent.CallIntent
 import com.garvotia.driver.tasks.dropoffTaskDetails.intent.DropoffTaskDetailsIntent.ClickDisabledSwipeToComplete
 import com.garvotia.driver.tasks.dropoffTaskDetails.intent.DropoffTaskDetailsIntent.CompleteDeliveryIntent
+import com.garvotia.driver.tasks.dropoffTaskDetails.intent.DropoffTaskDetailsIntent.ContactDinerIntent
 import com.garvotia.driver.tasks.dropoffTaskDetails.intent.DropoffTaskDetailsIntent.DeliveryStepClickedIntent
 import com.garvotia.driver.tasks.dropoffTaskDetails.intent.DropoffTaskDetailsIntent.MapClicked
-import com.garvotia.driver.tasks.dropoffTaskDetails.intent.DropoffTaskDetailsIntent.NavigateIntent
-import com.garvotia.driver.tasks.dropoffTaskDetails.intent.DropoffTaskDetailsIntent.OrderPlacedIntent
-import com.garvotia.driver.tasks.dropoffTaskDetails.intent.DropoffTaskDetailsIntent.OrderStepClickedIntent
+import com.garvotia.driver.tasks.dropoffTaskDetails.intent.DropoffTaskDetailsIntent.NavigateClicked
+import com.garvotia.driver.tasks.dropoffTaskDetails.intent.DropoffTaskDetailsIntent.OrderDetailsClicked
+import com.garvotia.driver.tasks.dropoffTaskDetails.intent.DropoffTaskDetailsIntent.OrderStepClicked
 import com.garvotia.driver.tasks.dropoffTaskDetails.intent.DropoffTaskDetailsIntent.SetupInstructionsPhoneClickedIntent
 import com.garvotia.driver.tasks.dropoffTaskDetails.intent.DropoffTaskDetailsIntent.TheresAProblemClickedIntent
 import com.garvotia.driver.tasks.dropoffTaskDetails.intent.DropoffTaskDetailsIntent.TranslateTextIntent
@@ -458,7 +458,7 @@ private fun HeaderSection(
             modifier = Modifier
                 .testTag("phoneIcon")
                 .padding(top = CookbookSpacingRawValues.cookbookSpacing4)
-                .clickable { listener.publishIntent(CallIntent) }
+                .clickable { listener.publishIntent(ContactDinerIntent) }
                 .constrainAs(phoneIconRef) {
                     top.linkTo(parent.top)
                     end.linkTo(parent.end)
@@ -516,7 +516,7 @@ private fun LocationSection(
                 },
             appearance = ButtonFlavor.Interactive.secondaryAppearance,
             onClick = {
-                listener.publishIntent(NavigateIntent)
+                listener.publishIntent(NavigateClicked)
             }
         ) {
             // The arrow is rotated 60 degrees clockwise from its drawable orientation.
@@ -544,7 +544,7 @@ private fun LocationSection(
                     },
                 appearance = ButtonFlavor.Interactive.secondaryAppearance,
                 onClick = {
-                    listener.publishIntent(AmazonKeyIntent)
+                    listener.publishIntent(AmazonKeyClicked)
                 }
             ) {
                 Icon(
@@ -773,7 +773,7 @@ private fun OrderPlacedSection(
                 // The click intent carries the order and its position in dropoffOrderSteps.
                 dropoffOrderSteps.forEachIndexed { index, orderData ->
                     OrderCard(orderData = orderData) {
-                        listener.publishIntent(OrderStepClickedIntent(orderData, index))
+                        listener.publishIntent(OrderStepClicked(orderData.deliveryId, index))
                     }
                 }
             }
@@ -791,7 +791,7 @@ private fun OrderPlacedSection(
                     },
                 appearance = ButtonFlavor.Interactive.secondaryAppearance,
                 onClick = {
-                    listener.publishIntent(OrderPlacedIntent)
+                    listener.publishIntent(OrderDetailsClicked)
                 }
             ) {
                 Text(text = stringResource(id = R.string.button_go_order_placed))

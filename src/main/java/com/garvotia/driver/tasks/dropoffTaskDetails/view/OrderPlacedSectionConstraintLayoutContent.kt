@@ -204,7 +204,7 @@ fun OrderPlacedSection(
             }
         } else {
             LocalCookbookButton(
-                onClick = { listener.publishIntent(DropoffTaskDetailsIntent.OrderPlacedClicked) },
+                onClick = { listener.publishIntent(DropoffTaskDetailsIntent.OrderDetailsClicked) },
                 buttonIdentifier = "TODO", // placeholder label
                 appearance = ButtonFlavor.Interactive.secondaryAppearance,
                 modifier = Modifier

@@ -107,18 +107,18 @@ class GotOrderModel(
 
     var orderSteps: ArrayList<GotOrderStepType> = arrayListOf()
 
-    private var deliveryId: String? = null
+    internal var deliveryId: String? = null
     private var offerId: String? = null
 
     private var pnpOrderType: PnpOrderType.Type? = null
-    private var placeOrderFlowCompleted: Boolean = false
+    internal var placeOrderFlowCompleted: Boolean = false
     private var payForOrderFlowCompleted: Boolean = false
     // Tracks if the user has started the upload receipt flow and fully completed it
     private var uploadReceiptFlowCompleted: Boolean = false
     private var confirmDrinkFlowCompleted: Boolean = false
     private var checkDrinkFlowCompleted: Boolean = false
 
-    private var delivery: Delivery? = null
+    internal var delivery: Delivery? = null
     private var isBundled: Boolean = false
 
     private var pnpOrderTypeJob: Job? = null
@@ -559,7 +559,7 @@ class GotOrderModel(
     /**
      * A null offer, or an offer without a delivery, dispatches nothing.
      */
-    private fun onAcceptedOfferChanged(offer: AcceptedOffer?) {
+    internal fun onAcceptedOfferChanged(offer: AcceptedOffer?) {
         launch {
             offer?.delivery?.let { dispatchCurrentState(it) }
         }

@@ -67,45 +67,45 @@ import kotlinx.coroutines.flow.onEach
 
 class PickupTaskDetailsModel(
     private val deliveryRepo: IDeliveryRepository,
-    private val rangeValidation: RangeValidation,
-    private val tasksAnalyticsHelper: TasksAnalyticsHelper,
+    internal val rangeValidation: RangeValidation,
+    internal val tasksAnalyticsHelper: TasksAnalyticsHelper,
     private val tasksService: TasksService,
     private val arrivalRangeFeatureToggle: ArrivalRangeFeatureToggle,
     private val theresAProblemAnalyticsHelper: TheresAProblemAnalyticsHelper,
-    private val deliveryFunnelAnalyticsHelper: DeliveryFunnelAnalyticsHelper,
-    private val deliveryCompletionRateEventHelper: DeliveryCompletionRateEventHelper,
-    private val pickupAnalyticsHelper: PickupAnalyticsHelper,
+    internal val deliveryFunnelAnalyticsHelper: DeliveryFunnelAnalyticsHelper,
+    internal val deliveryCompletionRateEventHelper: DeliveryCompletionRateEventHelper,
+    internal val pickupAnalyticsHelper: PickupAnalyticsHelper,
     private val appDataStore: AppDataStore,
     private val driverProperties: DriverProperties,
     private val pnpOrderTypeService: PnpOrderTypeService,
     private val pnPTutorialConfig: PnPTutorialConfig,
-    private val snpAnalyticsHelper: SNPAnalyticsHelper,
-    private val startShoppingPreference: SynchronizedValueMap.SNPReadyToShopTutorialPreference,
+    internal val snpAnalyticsHelper: SNPAnalyticsHelper,
+    internal val startShoppingPreference: SynchronizedValueMap.SNPReadyToShopTutorialPreference,
     private val snpService: ShopAndPayService,
-    private val snpRepo: IShopAndPayRepository,
+    internal val snpRepo: IShopAndPayRepository,
     private val driverRepo: IDriverRepository,
-    private val translationHelper: TranslationHelper,
+    internal val translationHelper: TranslationHelper,
     private val languageSupportToggle: LanguageSupport,
     private val digitalCardManager: DigitalCardManager,
     private val hideItemInfo: HideItemInfo
 ) : BaseModel<PickupTaskDetailsIntent, PickupTaskDetailsState>() {
 
-    private var offerId: String? = null
-    private var deliveryId: String? = null
+    internal var offerId: String? = null
+    internal var deliveryId: String? = null
     var cateringDialogSeenJob: Job? = null
     private var payTutorialSeenJob: Job? = null
     private var orderTutorialSeenJob: Job? = null
     private var offerJob: Job? = null
-    private var pnpOrderTypeJob: Job? = null
-    private var orderMerchantId: String? = null
+    internal var pnpOrderTypeJob: Job? = null
+    internal var orderMerchantId: String? = null
     var pnpOrderType: PnpOrderType.Type? = null
-    private var currentPickup: Location? = null
-    private var currentTasks = ArrayList<Backlog>()
+    internal var currentPickup: Location? = null
+    internal var currentTasks = ArrayList<Backlog>()
     var cateringDialogDeliveryIds: Set<String>? = null
     var payTutorialDeliveryIds: Set<String>? = null
     var orderTutorialDeliveryIds: Set<String>? = null
-    private var isFirstLaunch = false
-    private var shouldScrollToSteps = false
+    internal var isFirstLaunch = false
+    internal var shouldScrollToSteps = false
     var showTranslatedText: Boolean = false
     private var snpOrderRefetchCount = 0
     var snpOrder: ShopAndPayOrder? = null
@@ -393,7 +393,7 @@ class PickupTaskDetailsModel(
      * An offer with no tasks, or one where no pickup or matching task can be found, ends in
      * LOOKUP_ERROR instead of a partial screen.
      */
-    private fun onAcceptedOfferChanged(offer: AcceptedOffer) {
+    internal fun onAcceptedOfferChanged(offer: AcceptedOffer) {
         if (offer.tasks.isEmpty()) {
             dispatchStates(getNavState(NavAction.LOOKUP_ERROR))
             return
@@ -820,7 +820,7 @@ class PickupTaskDetailsModel(
      * Both callbacks run on Main. Any Exception from building or sending the batch goes to
      * onError.
      */
-    private fun updateTaskStatus(deliveryIds: List<String>, status: Delivery.DeliveryStatus, onSuccess: () -> Unit, onError: (Exception) -> Unit) {
+    internal fun updateTaskStatus(deliveryIds: List<String>, status: Delivery.DeliveryStatus, onSuccess: () -> Unit, onError: (Exception) -> Unit) {
         launch {
             try {
                 val batchModel = BatchUpdateTaskModel.getModel(deliveryIds, status.toTaskState().name)
@@ -927,7 +927,7 @@ class PickupTaskDetailsModel(
     }
 
     // A network failure is retried once before onComplete is called.
-    private fun fetchShopAndPayOrderChanges(deliveryId: String, orderMerchantId: String, onComplete: () -> Unit) {
+    internal fun fetchShopAndPayOrderChanges(deliveryId: String, orderMerchantId: String, onComplete: () -> Unit) {
         launch {
             try {
                 snpService.fetchShopAndPayOrder(deliveryId, orderMerchantId)
@@ -1006,7 +1006,7 @@ class PickupTaskDetailsModel(
      * when the result lands. A successful lookup dispatches nothing here. An IOException shows the
      * network error, and any other failure shows the full-screen lookup error.
      */
-    private suspend fun attemptSnpRefetch(orderMerchantId: String, deliveryId: String) {
+    internal suspend fun attemptSnpRefetch(orderMerchantId: String, deliveryId: String) {
         usingLifecycleScope { lifecycleScope ->
             snpRepo.observeSnpOrderById(lifecycleScope, orderMerchantId, snpOrderStateChangeCallBack)
         }

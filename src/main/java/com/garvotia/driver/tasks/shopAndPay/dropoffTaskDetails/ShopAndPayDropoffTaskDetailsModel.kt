@@ -50,13 +50,13 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class ShopAndPayDropoffTaskDetailsModel(
-    private val appContext: Context,
+    internal val appContext: Context,
     private val deliveryRepo: IDeliveryRepository,
-    private val maskedPhoneNumberManager: MaskedPhoneNumberManager,
-    private val tasksService: TasksService,
+    internal val maskedPhoneNumberManager: MaskedPhoneNumberManager,
+    internal val tasksService: TasksService,
     private val completeTutorialPreference: SynchronizedValueMap.SNPCompleteTutorialPreference,
-    private val snpRepoLogger: IShopAndPayRepositoryLogger,
-    private val snpAnalyticsHelper: SNPAnalyticsHelper,
+    internal val snpRepoLogger: IShopAndPayRepositoryLogger,
+    internal val snpAnalyticsHelper: SNPAnalyticsHelper,
     private val newRelicEventHelper: NewRelicEventHelper,
     private val deliveryCompletionRateEventHelper: DeliveryCompletionRateEventHelper,
     private val deliveryFunnelAnalyticsHelper: DeliveryFunnelAnalyticsHelper,
@@ -75,14 +75,14 @@ class ShopAndPayDropoffTaskDetailsModel(
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.IO + job
 
-    private var deliveryId: String? = null
+    internal var deliveryId: String? = null
 
-    private var delivery: Delivery? = null
-    private var shopAndPayOrder: ShopAndPayOrder? = null
+    internal var delivery: Delivery? = null
+    internal var shopAndPayOrder: ShopAndPayOrder? = null
 
     private var lastNetworkOperationIntent: ShopAndPayDropoffTaskDetailsIntents? = null
 
-    private var orderMerchantId: String? = null
+    internal var orderMerchantId: String? = null
 
     // Tracks if the driver has seen the SNP survey interstitial, based on the
     // SNP complete tutorial preference

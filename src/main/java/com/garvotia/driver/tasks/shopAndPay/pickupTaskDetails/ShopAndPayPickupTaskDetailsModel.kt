@@ -42,20 +42,20 @@ import kotlin.reflect.KClass
  * shop-and-pay order. Full state is dispatched only when both are present.
  */
 class ShopAndPayPickupTaskDetailsModel(
-    private val appContext: Context,
+    internal val appContext: Context,
     private val deliveryRepo: IDeliveryRepository,
-    private val tasksService: TasksService,
+    internal val tasksService: TasksService,
     private val snpService: ShopAndPayService,
     private val initialSnpTutorialPreference: SynchronizedValueMap.SNPTutorialPreference,
-    private val initialSNPOrderTutorialFeatureToggle: InitialSNPOrderTutorialFeatureToggle,
-    private val startShoppingPreference: SynchronizedValueMap.SNPReadyToShopTutorialPreference,
-    private val eduMeHelper: EduMeHelper,
-    private val snpRepoLogger: IShopAndPayRepositoryLogger,
+    internal val initialSNPOrderTutorialFeatureToggle: InitialSNPOrderTutorialFeatureToggle,
+    internal val startShoppingPreference: SynchronizedValueMap.SNPReadyToShopTutorialPreference,
+    internal val eduMeHelper: EduMeHelper,
+    internal val snpRepoLogger: IShopAndPayRepositoryLogger,
     private val snpRepo: IShopAndPayRepository,
-    private val snpAnalyticsHelper: SNPAnalyticsHelper,
+    internal val snpAnalyticsHelper: SNPAnalyticsHelper,
     private val newRelicHelper: NewRelicEventHelper,
-    private val deliveryCompletionRateEventHelper: DeliveryCompletionRateEventHelper,
-    private val deliveryFunnelAnalyticsHelper: DeliveryFunnelAnalyticsHelper,
+    internal val deliveryCompletionRateEventHelper: DeliveryCompletionRateEventHelper,
+    internal val deliveryFunnelAnalyticsHelper: DeliveryFunnelAnalyticsHelper,
     private val tasksAnalyticsHelper: TasksAnalyticsHelper,
     private val theresAProblemAnalyticsHelper: TheresAProblemAnalyticsHelper
 ) : BaseModel<ShopAndPayPickupTaskDetailsIntents, ShopAndPayPickupTaskDetailsStates>(), CoroutineScope {
@@ -117,7 +117,7 @@ class ShopAndPayPickupTaskDetailsModel(
         }
     }
 
-    private fun dispatchNavAction(action: ShopAndPayPickupTaskDetailsStates.NavAction) {
+    internal fun dispatchNavAction(action: ShopAndPayPickupTaskDetailsStates.NavAction) {
         if (delivery != null && snpOrder != null) {
             dispatchStates(
                 getState(delivery!!, snpOrder!!).copy(navAction = MviMessage.packageOneTimePayload(action))

@@ -43,13 +43,13 @@ import unnamed.ShopItemUpdateHelper
 @Suppress("AbcMetric")
 class SNPItemDetailsModel(
     private val appContext: Context,
-    private val deliveryRepo: IDeliveryRepository,
+    internal val deliveryRepo: IDeliveryRepository,
     private val tracker: SNPAnalyticsHelper,
     private val maskedPhoneNumberManager: MaskedPhoneNumberManager,
     private val snpIntroducingBarcodeScanningPreference: SynchronizedValueMap.SNPIntroducingBarcodeScanningPreference,
-    private val snpRepo: IShopAndPayRepository,
+    internal val snpRepo: IShopAndPayRepository,
     private val deliveryCompletionRateEventHelper: DeliveryCompletionRateEventHelper,
-    private val snpService: IShopAndPayService,
+    internal val snpService: IShopAndPayService,
     private val degradedPerformanceUtil: DegradedPerformanceUtil
 ): BaseModel<SNPItemDetailsIntents, SNPItemDetailsStates>() {
 
@@ -59,7 +59,7 @@ class SNPItemDetailsModel(
      * latest data. If the id is missing from the list, nothing changes and no state is sent.
      */
     @ExcludeFromJacocoGeneratedReport
-    private val shopItemCallback: (t: List<ShopAndPayItem>) -> Unit = { entities ->
+    internal val shopItemCallback: (t: List<ShopAndPayItem>) -> Unit = { entities ->
         launch {
             entities.firstOrNull { it.id == shopItemId }?.let { item ->
                 shopItem = item
@@ -72,12 +72,12 @@ class SNPItemDetailsModel(
         }
     }
 
-    private var shopItemId: String? = null
+    internal var shopItemId: String? = null
     var useLocationWithinStore: Boolean = false
     var shopItem: ShopAndPayItem? = null
-    private var delivery: Delivery? = null
+    internal var delivery: Delivery? = null
     private var deliveryId: String? = null
-    private var orderMerchantId: String? = null
+    internal var orderMerchantId: String? = null
     var foundGtin: String? = null
     var foundGtinSource = ShopAndPayItem.GTINSource.NONE
     var foundQuantity: Int? = null
@@ -89,7 +89,7 @@ class SNPItemDetailsModel(
         get() = completedValidationList
 
     // Last item update that failed, kept so the user can retry it
-    private var lastSnpUpdateRequest: Pair<ShopAndPayItem, () -> Unit>? = null
+    internal var lastSnpUpdateRequest: Pair<ShopAndPayItem, () -> Unit>? = null
 
     @ExcludeFromJacocoGeneratedReport
     override fun publish(intent: SNPItemDetailsIntents) {
@@ -169,7 +169,7 @@ class SNPItemDetailsModel(
     }
 
     @ExcludeFromJacocoGeneratedReport
-    private suspend fun dispatchLookupError() {
+    internal suspend fun dispatchLookupError() {
         // State dispatch happens on the main thread, because this runs inside a background launch.
         withContext(Dispatchers.Main) {
             dispatchStates(getLookupErrorState())
@@ -211,7 +211,7 @@ class SNPItemDetailsModel(
     }
 
     @ExcludeFromJacocoGeneratedReport
-    private suspend fun handleServerErrorException(deliveryId: String, orderMerchantId: String, snpItem: ShopAndPayItem) {
+    internal suspend fun handleServerErrorException(deliveryId: String, orderMerchantId: String, snpItem: ShopAndPayItem) {
         // This refreshes the order, then always asks the user to check the shopping list, whether
         // or not the refresh succeeded.
         try {
@@ -724,7 +724,7 @@ class SNPItemDetailsModel(
     }
 
     @ExposeForTestSpy
-    private fun getShoppingItemState(shopItem: ShopAndPayItem): SNPItemDetailsState {
+    internal fun getShoppingItemState(shopItem: ShopAndPayItem): SNPItemDetailsState {
         // Any cached state counts as already showing. The live-feed sheet opens only on the first
         // item state after the cache is cleared, and only for items tagged LIVE.
         val alreadyShowingPurchaseMlpBottomSheet = getFromCache(SNPItemDetailsState::class) != null
@@ -1022,7 +1022,7 @@ class SNPItemDetailsModel(
     )
 
     @ExposeForTestSpy
-    private fun getOrderCancelledState(shopItem: ShopAndPayItem) = SNPItemDetailsState(
+    internal fun getOrderCancelledState(shopItem: ShopAndPayItem) = SNPItemDetailsState(
         uiState = getUiState(shopItem),
         navData = MviMessage.packageOneTimePayload(
                 NavData(
@@ -1075,7 +1075,7 @@ class SNPItemDetailsModel(
     }
 
     @ExposeForTestSpy
-    private fun getItemUpdateErrorRetryState(shopItem: ShopAndPayItem) = SNPItemDetailsState(
+    internal fun getItemUpdateErrorRetryState(shopItem: ShopAndPayItem) = SNPItemDetailsState(
             uiState = getUiState(shopItem),
             navData = MviMessage.packageOneTimePayload(
                     NavData(

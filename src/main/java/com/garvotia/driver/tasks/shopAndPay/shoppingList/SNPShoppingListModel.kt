@@ -39,9 +39,9 @@ class SNPShoppingListModel constructor(
     @ExcludeFromJacocoGeneratedReport
     private val deliveryRepo: IDeliveryRepository,
     @ExcludeFromJacocoGeneratedReport
-    private val snpRepo: IShopAndPayRepository,
+    internal val snpRepo: IShopAndPayRepository,
     @ExcludeFromJacocoGeneratedReport
-    private val snpAnalyticsHelper: SNPAnalyticsHelper,
+    internal val snpAnalyticsHelper: SNPAnalyticsHelper,
     @ExcludeFromJacocoGeneratedReport
     private val snpService: ShopAndPayService,
     @ExcludeFromJacocoGeneratedReport
@@ -53,9 +53,9 @@ class SNPShoppingListModel constructor(
     /**
      * Set on resume and cleared once the first order is loaded; it gates initTabSelectionState.
      */
-    private var updateTabSelection: Boolean = false
+    internal var updateTabSelection: Boolean = false
     var deliveryId: String? = null
-    private var orderMerchantId: String? = null
+    internal var orderMerchantId: String? = null
     var delivery: Delivery? = null
     var snpOrder: ShopAndPayOrder? = null
     /**
@@ -360,7 +360,7 @@ class SNPShoppingListModel constructor(
     }
 
     @ExcludeFromJacocoGeneratedReport
-    private fun handleLookupError() {
+    internal fun handleLookupError() {
         dispatchStates(getLookupErrorState())
     }
 

@@ -44,7 +44,7 @@ class SNPSubstitutionItemDetailsModel(
     @ExcludeFromJacocoGeneratedReport private val tracker: SNPAnalyticsHelper,
     @ExcludeFromJacocoGeneratedReport private val snpRepo: IShopAndPayRepository,
     @ExcludeFromJacocoGeneratedReport private val deliveryCompletionRateEventHelper: DeliveryCompletionRateEventHelper,
-    @ExcludeFromJacocoGeneratedReport private val snpService: IShopAndPayService
+    @ExcludeFromJacocoGeneratedReport internal val snpService: IShopAndPayService
 ) : BaseModel<SNPSubstitutionItemDetailsIntents, SNPSubstitutionItemDetailsState>() {
 
     // Used to prevent logging duplicate shopping-started events.
@@ -58,19 +58,19 @@ class SNPSubstitutionItemDetailsModel(
      * shopItem and substitutionItem are replaced on every repository emission that finds both.
      */
     var shopItem: ShopAndPayItem? = null
-    private var shopItemId: String? = null
-    private var orderMerchantId: String? = null
+    internal var shopItemId: String? = null
+    internal var orderMerchantId: String? = null
 
     // selected substitution
     var substitutionItem: ShopAndPaySubstitutionItem? = null
-    private var substitutionMenuItemId: String? = null
+    internal var substitutionMenuItemId: String? = null
 
     var foundGtin: String? = null
     var foundQuantity: Int? = null
     var foundWeight: Double? = null
     var foundGtinSource = ShopAndPayItem.GTINSource.NONE
     var useLocationWithinStore: Boolean = false
-    private var lastSnpUpdateRequest: Pair<ShopAndPayItem, () -> Unit>? = null
+    internal var lastSnpUpdateRequest: Pair<ShopAndPayItem, () -> Unit>? = null
 
     val completedValidations = mutableListOf<ValidationType>()
 
@@ -617,7 +617,7 @@ class SNPSubstitutionItemDetailsModel(
     }
 
     @ExcludeFromJacocoGeneratedReport
-    private suspend fun handleServerErrorException(
+    internal suspend fun handleServerErrorException(
         deliveryId: String,
         orderMerchantId: String,
         shopItem: ShopAndPayItem,
@@ -640,7 +640,7 @@ class SNPSubstitutionItemDetailsModel(
     }
 
     @ExcludeFromJacocoGeneratedReport
-    private suspend fun dispatchLookupError() {
+    internal suspend fun dispatchLookupError() {
         // Callers run inside launch blocks, so dispatching switches to the main dispatcher.
         withContext(Dispatchers.Main) {
             dispatchStates(getLookupErrorState())

@@ -57,7 +57,7 @@ class ShopAndPayUploadReceiptModel(
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.IO + job
 
-    private var delivery: Delivery? = null
+    internal var delivery: Delivery? = null
     private var snpOrder: ShopAndPayOrder? = null
     private var deliveryId: String? = null
     private var orderMerchantId: String? = null
