@@ -46,6 +46,14 @@ data class PayDelivery(
     val pickupDateTime: Long? = null,
     val deliveredDateTime: Long? = null
 ) : Parcelable, GHEntityOutput {
+    // The delivery's outcome, as the pay screens read it: "ACCEPTED" and "REMOVED" are offer
+    // statuses, and an accepted delivery counts as completed only when it was never cancelled.
+    val isAccepted: Boolean get() = status == "ACCEPTED"
+    val isRemoved: Boolean get() = status == "REMOVED"
+    val isCancelled: Boolean get() = cancelledDateTime != null
+    val isAcceptedAndCompleted: Boolean get() = isAccepted && completed && !isCancelled
+    val isAcceptedAndCanceled: Boolean get() = isAccepted && !isAcceptedAndCompleted
+
     override fun toContentValues(): ContentValues = ContentValues().apply {
         put(Columns.ID, id)
         put(Columns.PAY_OFFER_ID, offerId)

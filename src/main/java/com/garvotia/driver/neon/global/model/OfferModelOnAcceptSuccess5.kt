@@ -10,7 +10,7 @@ internal class OfferModelOnAcceptSuccess5(
 ) : BaseFeatureToggle.FeatureBlock {
     override fun call(v: Void?) {
         // create arrival estimate for this offer:
-        val deliveries = offer.getDeliveries()
+        val deliveries = offer.deliveries
         for (delivery in deliveries) {
             val pickupTimeMin =
                 offerModel.estimateUtil.getMinArrivalTimeForPickup(delivery.pickup.lat, delivery.pickup.lng)

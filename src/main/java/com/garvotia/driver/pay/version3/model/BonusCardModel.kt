@@ -27,7 +27,7 @@ class BonusCardModel(
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.IO
 
-    private val callback = object : EntitiesObserver<IncompleteBonus>() {
+    private val callback = object : EntitiesObserver<IncompleteBonus> {
         override fun onEntitiesChanged(entities: List<IncompleteBonus>) {
             // Each change republishes the whole bonus list as a new state.
             dispatchStates(BonusCardState(entities))
@@ -48,7 +48,7 @@ class BonusCardModel(
         // setup stay off the main thread.
         launch {
             val payPeriodUri = ProviderContract.PayPeriods.getFullJoinNotificationUri(payInfo.currentPayPeriod)
-            observer = payRepo.getBonuses().observe(callback, context, payPeriodUri)
+            observer = payRepo.bonuses.observe(callback, context, payPeriodUri)
         }
     }
 
@@ -59,7 +59,7 @@ class BonusCardModel(
                 val message = MviMessage.packageOneTimePayload(fragment)
                 // Falls back to the registered initial BonusCardState when nothing is cached yet;
                 // the !! below throws if neither exists.
-                val current = getFromCache(BonusCardState::class) ?: initialStates.firstOrNull { it::class == BonusCardState::class }
+                val current = getFromCache(BonusCardState::class) ?: getInitialStates().firstOrNull { it::class == BonusCardState::class }
                 dispatchStates(current!!.copy(fragment = message))
             }
         }

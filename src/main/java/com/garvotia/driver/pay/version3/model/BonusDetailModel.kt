@@ -14,7 +14,7 @@ class BonusDetailModel(
 
     private var observer: ContentObserver? = null
 
-    private val callback = object : EntityObserver<IncompleteBonus>() {
+    private val callback = object : EntityObserver<IncompleteBonus> {
         override fun onEntityChanged(entity: IncompleteBonus?) {
             // A null entity is ignored, so the last bonus shown stays on screen.
             if (entity != null) {
@@ -35,7 +35,7 @@ class BonusDetailModel(
             is BonusDetailIntents.LoadDetailIntent -> {
                 // Watches only the bonus with this id; the returned observer is kept for
                 // unregistering when all views leave.
-                observer = payRepo.getBonuses().observeWithId(context, callback, intent.bonusId)
+                observer = payRepo.bonuses.observeWithId(context, callback, intent.bonusId)
             }
         }
     }

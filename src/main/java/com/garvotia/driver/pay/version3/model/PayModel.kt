@@ -139,7 +139,7 @@ class PayModel(
     private fun dismissCashoutOptionsExpiresBanner() {
         launch { appDataStore.setCashoutOptionExpiresDismissTimestamp(DateTime.now().millis) }
         getLastKnownSummaryState()?.apply {
-            dispatchStates(this.copy(showInstantCashoutOptionsDialog = false))
+            dispatchStates(this.copy(showInstantCashoutOptionsBanner = false))
         }
     }
 
@@ -397,12 +397,12 @@ class PayModel(
             // the current report poll is completed. otherwise overwrite the payrepository cache
             if (payPeriodDate == earningsService.getCurrentPayPeriodStartForDriverRegion().timeInMillis) {
                 getLastKnownSummaryState()?.apply {
-                    dispatchStates(this.copy(loading = true))
+                    dispatchStates(this.copy(loadInProgress = true))
                 }
                 earningsService.pollCurrentReport()
             } else if (!historicalReportRequests.contains(payPeriodDate)) {
                 getLastKnownSummaryState()?.apply {
-                    dispatchStates(this.copy(loading = true))
+                    dispatchStates(this.copy(loadInProgress = true))
                 }
                 earningsService.pollPayPeriod(payPeriodDate)
                 historicalReportRequests.add(payPeriodDate)
@@ -416,7 +416,7 @@ class PayModel(
                     buildSummaryStateForDay(fetchedPayPeriod, dayTimestamp!!, timeZoneId)
                 EarningMode.WEEK ->
                     buildSummaryStateForWeek(fetchedPayPeriod, timeZoneId, dayTimestamp)
-            }.let { dispatchStates(it.copy(loading = false, maintenanceExpanded = true)) }
+            }.let { dispatchStates(it.copy(loadInProgress = false)) }
         }
     }
 
@@ -637,9 +637,9 @@ class PayModel(
                 false,
                 payDetailsAvailable,
                 noDetailsMessaging,
-                showInstantCashoutOptionsDialog = cashoutOptionExpiresToggle.showInstantCashoutOptionsBanner(),
-                maintenanceMessage = buildCashoutOptionsExpiresBannerMessage(),
-                showBreakdownAction = breakdownToggle.isFeatureOn())
+                showInstantCashoutOptionsBanner = cashoutOptionExpiresToggle.showInstantCashoutOptionsBanner(),
+                cashoutOptionsBannerMessage = buildCashoutOptionsExpiresBannerMessage(),
+                enableBreakdown = breakdownToggle.isFeatureOn())
     }
 
     internal suspend fun buildSummaryStateForWeek(
@@ -682,25 +682,25 @@ class PayModel(
 
         val weekModeLabel = EarningMode.WEEK
         return SummaryFragmentState(
-                loading = false,
+                loadInProgress = false,
                 earningMode = weekModeLabel,
-                title = generateSummaryTitle(payPeriod.startDate, weekModeLabel, driverTimezone),
-                total = (payPeriod.amount / 100.0).formatAsCurrency(),
+                earningTitle = generateSummaryTitle(payPeriod.startDate, weekModeLabel, driverTimezone),
+                totalEarnings = (payPeriod.amount / 100.0).formatAsCurrency(),
                 reportStartDateTimestamp = payPeriod.startDate,
-                moveBackEnabled =
+                canGoBack =
                         canGoBack(weekModeLabel,
                                 payPeriod.startDate),
-                moveForwardEnabled =
+                canGoForward =
                         canGoForward(weekModeLabel,
                                                 payPeriod.startDate),
                 summaryTotals = summaryTotals,
                 dayTimestamp = lastDayTimestamp,
-                false,
-                payDetailsAvailable = payDetailAvailable(payPeriod),
+                dimAndSpin = false,
+                showDetailButton = payDetailAvailable(payPeriod),
                 noDetailsMessaging = noDetailsMessaging,
-                showInstantCashoutOptionsDialog = cashoutOptionExpiresToggle.showInstantCashoutOptionsBanner(),
-                maintenanceMessage = buildCashoutOptionsExpiresBannerMessage(),
-                showBreakdownAction = breakdownToggle.isFeatureOn())
+                showInstantCashoutOptionsBanner = cashoutOptionExpiresToggle.showInstantCashoutOptionsBanner(),
+                cashoutOptionsBannerMessage = buildCashoutOptionsExpiresBannerMessage(),
+                enableBreakdown = breakdownToggle.isFeatureOn())
     }
 
     /**

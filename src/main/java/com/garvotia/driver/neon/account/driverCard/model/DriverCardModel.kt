@@ -124,7 +124,7 @@ class DriverCardModel(
     }
 
     private fun bindGetANewCard() {
-        launch(block = bindGetANewCardBlock(this))
+        launch { BindGetANewCardTask(this@DriverCardModel).run() }
     }
 
     private fun bindNewCardRequested() {
@@ -142,7 +142,7 @@ class DriverCardModel(
         val current = getFromCache(DriverCardStates.GetANewCardState::class) as DriverCardStates.GetANewCardState
         dispatchStates(
             current.copy(
-                shouldNavigate = MviMessage.packageOneTimePayload(DriverCardStates.GetANewCardNavActionState.VERIFY_ADDRESS)
+                navAction = MviMessage.packageOneTimePayload(DriverCardStates.GetANewCardNavActionState.VERIFY_ADDRESS)
             )
         )
     }
@@ -168,7 +168,7 @@ class DriverCardModel(
         val current = getFromCache(DriverCardStates.VerifyAddressState::class) as DriverCardStates.VerifyAddressState
         dispatchStates(
             current.copy(
-                shouldNavigate = MviMessage.packageOneTimePayload(DriverCardStates.VerifyAddressNavActionState.ADDRESS_VERIFIED)
+                navAction = MviMessage.packageOneTimePayload(DriverCardStates.VerifyAddressNavActionState.ADDRESS_VERIFIED)
             )
         )
     }
@@ -178,13 +178,13 @@ class DriverCardModel(
         val current = getFromCache(DriverCardStates.VerifyAddressState::class) as DriverCardStates.VerifyAddressState
         dispatchStates(
             current.copy(
-                shouldNavigate = MviMessage.packageOneTimePayload(DriverCardStates.VerifyAddressNavActionState.EDIT_ADDRESS)
+                navAction = MviMessage.packageOneTimePayload(DriverCardStates.VerifyAddressNavActionState.EDIT_ADDRESS)
             )
         )
     }
 
     private fun bindDriverCardSettings() {
-        launch(block = bindDriverCardSettingsBlock(this))
+        launch { BindDriverCardSettingsTask(this@DriverCardModel).run() }
     }
 
     private fun getANewCard() {
@@ -192,7 +192,7 @@ class DriverCardModel(
         // the pre-loading state are handed to the block.
         val cachedGetANewCardState = getFromCache(DriverCardStates.GetANewCardState::class) as DriverCardStates.GetANewCardState
         val newCardState = cachedGetANewCardState.copy(
-            loading = true
+            requestInProgress = true
         )
         dispatchStates(
             newCardState
@@ -205,8 +205,8 @@ class DriverCardModel(
         // Navigation is cleared so the loading state carries no one-time navigation action.
         dispatchStates(
             lastKnownSettingsState.copy(
-                loading = true,
-                shouldNavigate = null
+                requestInProgress = true,
+                navAction = null
             )
         )
         launch(block = retryFetchingCardInfoBlock(this))
@@ -216,7 +216,7 @@ class DriverCardModel(
         val lastKnownSettingsState = getFromCache(DriverCardStates.SettingsState::class) as DriverCardStates.SettingsState
         dispatchStates(
             lastKnownSettingsState.copy(
-                shouldNavigate = MviMessage.packageOneTimePayload(DriverCardStates.SettingsNavAction.SHIPPING_STATUS)
+                navAction = MviMessage.packageOneTimePayload(DriverCardStates.SettingsNavAction.SHIPPING_STATUS)
             )
         )
     }
@@ -226,7 +226,7 @@ class DriverCardModel(
         val lastKnownSettingsState = getFromCache(DriverCardStates.SettingsState::class) as DriverCardStates.SettingsState
         dispatchStates(
             lastKnownSettingsState.copy(
-                shouldNavigate = MviMessage.packageOneTimePayload(DriverCardStates.SettingsNavAction.CONTACT_CARE)
+                navAction = MviMessage.packageOneTimePayload(DriverCardStates.SettingsNavAction.CONTACT_CARE)
             )
         )
     }
@@ -239,13 +239,13 @@ class DriverCardModel(
         if (lastKnownSettingsState.cardState.uppercase() == "ACTIVE") {
             dispatchStates(
                 lastKnownSettingsState.copy(
-                    shouldNavigate = MviMessage.packageOneTimePayload(DriverCardStates.SettingsNavAction.CONFIRM_DEACTIVATION)
+                    navAction = MviMessage.packageOneTimePayload(DriverCardStates.SettingsNavAction.CONFIRM_DEACTIVATION)
                 )
             )
         } else {
             dispatchStates(
                 lastKnownSettingsState.copy(
-                    shouldNavigate = MviMessage.packageOneTimePayload(DriverCardStates.SettingsNavAction.ACTIVATE)
+                    navAction = MviMessage.packageOneTimePayload(DriverCardStates.SettingsNavAction.ACTIVATE)
                 )
             )
         }
@@ -256,10 +256,10 @@ class DriverCardModel(
         // Shows loading with no navigation while the deactivation request runs on IO.
         dispatchStates(
             lastKnownSettingsState.copy(
-                loading = true,
-                shouldNavigate = null)
+                requestInProgress = true,
+                navAction = null)
         )
-        launch(block = deactivateDriverCardBlock(this))
+        launch { DeactivateDriverCardTask(this@DriverCardModel).run() }
     }
 
     private fun loadGetANewCard() {
@@ -269,11 +269,11 @@ class DriverCardModel(
         // sent to retry the fetch instead.
         val newState = if (lastKnownSettingsState.cardAssigned) {
             lastKnownSettingsState.copy(
-                shouldNavigate = MviMessage.packageOneTimePayload(DriverCardStates.SettingsNavAction.GET_A_NEW_CARD)
+                navAction = MviMessage.packageOneTimePayload(DriverCardStates.SettingsNavAction.GET_A_NEW_CARD)
             )
         } else {
             lastKnownSettingsState.copy(
-                shouldNavigate = MviMessage.packageOneTimePayload(DriverCardStates.SettingsNavAction.RETRY_FETCH)
+                navAction = MviMessage.packageOneTimePayload(DriverCardStates.SettingsNavAction.RETRY_FETCH)
             )
         }
 
@@ -309,7 +309,7 @@ class DriverCardModel(
         // right away.
         if (cardAssigned) {
             val newLastGetANewCardState = lastGetANewCardState.copy(
-                shouldNavigate = MviMessage.packageOneTimePayload(DriverCardStates.GetANewCardNavActionState.DEACTIVATE_CURRENT_CARD)
+                navAction = MviMessage.packageOneTimePayload(DriverCardStates.GetANewCardNavActionState.DEACTIVATE_CURRENT_CARD)
             )
             dispatchStates(newLastGetANewCardState)
         } else if (!cardAssigned) {
@@ -322,7 +322,7 @@ class DriverCardModel(
         val newCardRequestedState = getFromCache(DriverCardStates.NewCardRequestedState::class) as DriverCardStates.NewCardRequestedState
         dispatchStates(
             newCardRequestedState.copy(
-                shouldNavigate = MviMessage.packageOneTimePayload(DriverCardStates.NewCardRequestedNavActionState.CONTINUE)
+                navAction = MviMessage.packageOneTimePayload(DriverCardStates.NewCardRequestedNavActionState.CONTINUE)
             )
         )
     }
@@ -414,7 +414,7 @@ class DriverCardModel(
         val lastKnownSettingsState = getFromCache(DriverCardStates.SettingsState::class) as DriverCardStates.SettingsState
         dispatchStates(
             lastKnownSettingsState.copy(
-                shouldNavigate = MviMessage.packageOneTimePayload(DriverCardStates.SettingsNavAction.REORDERING_DISABLED)
+                navAction = MviMessage.packageOneTimePayload(DriverCardStates.SettingsNavAction.REORDERING_DISABLED)
             )
         )
     }
@@ -425,7 +425,7 @@ class DriverCardModel(
         val lastKnownSettingsState = getFromCache(DriverCardStates.SettingsState::class) as DriverCardStates.SettingsState
         dispatchStates(
             lastKnownSettingsState.copy(
-                shouldNavigate = MviMessage.packageOneTimePayload(
+                navAction = MviMessage.packageOneTimePayload(
                     DriverCardStates.SettingsNavAction.CONFIRM_DEACTIVATION_NO_REORDER
                 )
             )
@@ -482,7 +482,7 @@ class DriverCardModel(
         tracker.logDeactivationError(isNetworkError)
         // Logs whether the failure was a network error, then dispatches the error state on the
         // main dispatcher.
-        withContext(Dispatchers.Main, dispatchDeactivationErrorStateBlock(this, isNetworkError))
+        DispatchDeactivationErrorStateTask(this, isNetworkError).run()
     }
 
     suspend fun dispatchGetANewCardErrorState() {
@@ -493,8 +493,8 @@ class DriverCardModel(
             // one-time event in this state.
             dispatchStates(
                 lastGetANewCardState!!.copy(
-                    loading = false,
-                    shouldNavigate = null,
+                    requestInProgress = false,
+                    navAction = null,
                     networkResponse = MviMessage.packageOneTimePayload(DriverCardStates.GetANewCardNetworkResponseState.ERROR)
                 )
             )
@@ -508,8 +508,8 @@ class DriverCardModel(
             // navigation.
             dispatchStates(
                 lastKnowSettingsState!!.copy(
-                    loading = false,
-                    shouldNavigate = MviMessage.packageOneTimePayload(DriverCardStates.SettingsNavAction.RETRY_FETCH_FAILED)
+                    requestInProgress = false,
+                    navAction = MviMessage.packageOneTimePayload(DriverCardStates.SettingsNavAction.RETRY_FETCH_FAILED)
                 )
             )
         }

@@ -54,15 +54,14 @@ class HelpModel(
 
     // Cached state, or a fresh one built from the current section list
     private val lastState: HelpState
-        get() = getFromCache(HelpState::class) as HelpState? ?: HelpState(sectionList = sectionList)
+        get() = getFromCache(HelpState::class) as HelpState? ?: HelpState(settingsItems = sectionList)
 
     /**
      * Starts with an empty list until Init dispatches the built sections.
      */
-    override val initialStates: List<HelpState>
-        get() = listOf(
+    override fun getInitialStates(): List<HelpState> = listOf(
             HelpState(
-                sectionList = ArrayList()
+                settingsItems = ArrayList()
             )
         )
 
@@ -89,7 +88,7 @@ class HelpModel(
                 // every later state.
                 dispatchStates(
                     lastState.copy(
-                        oneTimePayload = MviMessage.packageOneTimePayload(intent)
+                        navigateToLearningHub = MviMessage.packageOneTimePayload(intent)
                     )
                 )
             } ?: run {
@@ -107,7 +106,7 @@ class HelpModel(
                             )
                             dispatchStates(
                                 lastState.copy(
-                                    oneTimePayload = MviMessage.packageOneTimePayload(intent)
+                                    navigateToLearningHub = MviMessage.packageOneTimePayload(intent)
                                 )
                             )
                         } ?: run {
@@ -146,17 +145,17 @@ class HelpModel(
             arrayListOf(
                 Category(R.string.account_category_help),
                 Item(
-                    title = R.string.account_item_title_driver_help_center,
-                    action = Action(
-                        intent = getDisplayFAQIntent(),
-                        analyticsEvent = helpAnalyticsEventFactory.logDisplayFAQEvent
+                    titleResId = R.string.account_item_title_driver_help_center,
+                    navAction = Action(
+                        extenalNav = getDisplayFAQIntent(),
+                        analyticEventMap = helpAnalyticsEventFactory.getLogDisplayFAQEvent()
                     )
                 ),
                 Item(
-                    title = R.string.account_item_title_payments,
-                    action = Action(
-                        navAction = R.id.action_payment,
-                        analyticsEvent = helpAnalyticsEventFactory.logPaymentInfoHelpClickedEvent
+                    titleResId = R.string.account_item_title_payments,
+                    navAction = Action(
+                        internalNavId = R.id.action_payment,
+                        analyticEventMap = helpAnalyticsEventFactory.getLogPaymentInfoHelpClickedEvent()
                     )
                 )
             )
@@ -167,7 +166,7 @@ class HelpModel(
         if (learningHubMigrationFeatureToggle.featureIsOn()) {
             add(
                 Item(
-                    title = R.string.account_item_title_learninghub,
+                    titleResId = R.string.account_item_title_learninghub,
                     customAction = CustomAction.ATTEMPT_LEARNING_HUB_LAUNCH
                 )
             )
@@ -177,9 +176,9 @@ class HelpModel(
                 if (it.isNotEmpty()) {
                     add(
                         Item(
-                            title = R.string.account_item_title_learninghub,
-                            action = Action(
-                                intent = getTutorialsIntent(it)
+                            titleResId = R.string.account_item_title_learninghub,
+                            navAction = Action(
+                                extenalNav = getTutorialsIntent(it)
                             )
                         )
                     )
@@ -191,19 +190,19 @@ class HelpModel(
         if (complianceController.complianceConfig.showFAQFeatureIsOn) {
             add(
                 Item(
-                    title = R.string.account_item_title_seattle_FAQ,
-                    action = Action(
-                        intent = getSeattleFAQIntent()
+                    titleResId = R.string.account_item_title_seattle_FAQ,
+                    navAction = Action(
+                        extenalNav = getSeattleFAQIntent()
                     )
                 )
             )
         }
 
         add(Space())
-        add(Category(title = R.string.help_page_contact_driver_care_about))
-        add(Item(R.string.help_topic_report_discrimination, action = Action(
-            navAction = R.id.action_report_discrimination,
-            analyticsEvent = helpAnalyticsEventFactory.logReportDiscriminationEvent)
+        add(Category(titleResId = R.string.help_page_contact_driver_care_about))
+        add(Item(R.string.help_topic_report_discrimination, navAction = Action(
+            internalNavId = R.id.action_report_discrimination,
+            analyticEventMap = helpAnalyticsEventFactory.getLogReportDiscriminationEvent())
         ))
         add(Item(R.string.help_topic_current_deliveries, customAction = CustomAction.HELP_CURRENT_DELIVERY))
         add(Item(R.string.help_topic_schedules, customAction = CustomAction.HELP_SCHEDULES))
@@ -215,7 +214,7 @@ class HelpModel(
         // Chat is used only when chat is not disabled and the V2 toggle selects chat for the help
         // screen; otherwise care is called.
         val navAction = if (isChatEnabled()) HelpNavAction.CHAT_CARE else HelpNavAction.CALL_CARE
-        dispatchStates(lastState.copy(navActionPayload = MviMessage.packageOneTimePayload(navAction)))
+        dispatchStates(lastState.copy(navAction = MviMessage.packageOneTimePayload(navAction)))
     }
 
     private fun getDisplayFAQIntent(): Intent {
@@ -249,7 +248,7 @@ class HelpModel(
             withContext(Dispatchers.Main) {
                 dispatchStates(
                     HelpState(
-                        sectionList = sectionList
+                        settingsItems = sectionList
                     )
                 )
             }

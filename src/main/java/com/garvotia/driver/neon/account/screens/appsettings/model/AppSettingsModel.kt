@@ -54,32 +54,32 @@ class AppSettingsModel(
         return buildList {
             add(
                 Item(
-                    stringId = R.string.account_item_title_app_theme,
-                    descriptionId = R.string.account_item_subtitle_dark_mode,
-                    action = Action(
-                        navDestinationId = R.id.action_dark_mode,
-                        analyticsEvent = appSettingsAnalyticsEventFactory.getDarkModePreferencesClickEvent()
+                    titleResId = R.string.account_item_title_app_theme,
+                    subtitleResId = R.string.account_item_subtitle_dark_mode,
+                    navAction = Action(
+                        internalNavId = R.id.action_dark_mode,
+                        analyticEventMap = appSettingsAnalyticsEventFactory.getDarkModePreferencesClickEvent()
                     )
                 )
             )
             add(
                 Item(
-                    stringId = R.string.app_settings_push_settings_title,
-                    descriptionId = R.string.app_settings_push_settings_subtitle,
-                    action = Action(
-                        navDestinationId = R.id.action_push_settings,
-                        analyticsEvent = appSettingsAnalyticsEventFactory.getPushNotificationsClickEvent()
+                    titleResId = R.string.app_settings_push_settings_title,
+                    subtitleResId = R.string.app_settings_push_settings_subtitle,
+                    navAction = Action(
+                        internalNavId = R.id.action_push_settings,
+                        analyticEventMap = appSettingsAnalyticsEventFactory.getPushNotificationsClickEvent()
                     )
                 )
             )
             if (offerNotificationSettingsToggle.isFeatureOn()) {
                 add(
                     Item(
-                        stringId = R.string.app_settings_offer_notification_sound_title,
-                        descriptionId = R.string.app_settings_offer_notification_sound_subtitle,
-                        action = Action(
-                            navDestinationId = R.id.action_offer_notification_settings,
-                            analyticsEvent = appSettingsAnalyticsEventFactory.getOfferNotificationSoundClickEvent()
+                        titleResId = R.string.app_settings_offer_notification_sound_title,
+                        subtitleResId = R.string.app_settings_offer_notification_sound_subtitle,
+                        navAction = Action(
+                            internalNavId = R.id.action_offer_notification_settings,
+                            analyticEventMap = appSettingsAnalyticsEventFactory.getOfferNotificationSoundClickEvent()
                         )
                     )
                 )
@@ -89,11 +89,11 @@ class AppSettingsModel(
             if (showNavigationAppPreference && navigationChooserFeatureToggle.featureIsOn()) {
                 add(
                     Item(
-                        stringId = R.string.app_settings_nav_pref_title,
-                        descriptionId = R.string.app_settings_nav_pref_subtitle,
-                        action = Action(
-                            navDestinationId = R.id.action_navigation_preference,
-                            analyticsEvent = appSettingsAnalyticsEventFactory.getNavigationAppPreferencesClickEvent()
+                        titleResId = R.string.app_settings_nav_pref_title,
+                        subtitleResId = R.string.app_settings_nav_pref_subtitle,
+                        navAction = Action(
+                            internalNavId = R.id.action_navigation_preference,
+                            analyticEventMap = appSettingsAnalyticsEventFactory.getNavigationAppPreferencesClickEvent()
                         )
                     )
                 )
@@ -107,11 +107,11 @@ class AppSettingsModel(
             ) {
                 add(
                     Item(
-                        stringId = R.string.account_item_title_biometrics,
-                        descriptionId = R.string.account_item_subtitle_biometrics,
-                        action = Action(
-                            navDestinationId = R.id.action_biometrics_mode,
-                            analyticsEvent = appSettingsAnalyticsEventFactory.getBiometricsModePreferencesClickEvent()
+                        titleResId = R.string.account_item_title_biometrics,
+                        subtitleResId = R.string.account_item_subtitle_biometrics,
+                        navAction = Action(
+                            internalNavId = R.id.action_biometrics_mode,
+                            analyticEventMap = appSettingsAnalyticsEventFactory.getBiometricsModePreferencesClickEvent()
                         )
                     )
                 )
@@ -120,11 +120,11 @@ class AppSettingsModel(
             if (languageSupportToggle.isFeatureOn()) {
                 add(
                     Item(
-                        stringId = R.string.app_settings_translation_preferences_title,
-                        descriptionId = R.string.app_settings_translation_preferences_subtitle,
-                        action = Action(
-                            navDestinationId = R.id.action_translation_preferences,
-                            analyticsEvent = appSettingsAnalyticsEventFactory.getTranslationPreferencesClickEvent()
+                        titleResId = R.string.app_settings_translation_preferences_title,
+                        subtitleResId = R.string.app_settings_translation_preferences_subtitle,
+                        navAction = Action(
+                            internalNavId = R.id.action_translation_preferences,
+                            analyticEventMap = appSettingsAnalyticsEventFactory.getTranslationPreferencesClickEvent()
                         )
                     )
                 )
@@ -149,7 +149,7 @@ class AppSettingsModel(
         if (navigationChooserFeatureToggle.featureIsOn()) {
             launch {
                 // first() takes only the current stored value. Any non-null app shows the row.
-                showNavigationAppPreference = navigationAppDataStore.getDefaultNavigationAppFlow().first() != null
+                showNavigationAppPreference = navigationAppDataStore.defaultNavigationAppFlow.first() != null
                 // The new state is built and dispatched on the main context.
                 mainContext {
                     dispatchStates( AppSettingsState(buildList()) )
