@@ -107,7 +107,7 @@ class OnboardingActivity : GHActivity(), Navigator, NavControllerInterface {
             if (item != null) {
                 if (item.route == DeepLinkItem.Route.APPLICANT) {
                     // Save the deep link's query string
-                    onboardingService.saveOnboardingApplicantData(queryString = item.queryString)
+                    onboardingService.saveOnboardingApplicantData(utmDataQuery = item.queryString)
                 }
             } else {
                 startDeepLinkCollectJob()
@@ -237,7 +237,7 @@ class OnboardingActivity : GHActivity(), Navigator, NavControllerInterface {
 
     private fun handleNewDeepLinkItem(deepLinkItem: DeepLinkItem?) {
         if (deepLinkItem?.route == DeepLinkItem.Route.APPLICANT) {
-            onboardingService.saveOnboardingApplicantData(queryString = deepLinkItem.queryString)
+            onboardingService.saveOnboardingApplicantData(utmDataQuery = deepLinkItem.queryString)
             resumeOnboardingProcess()
         }
     }

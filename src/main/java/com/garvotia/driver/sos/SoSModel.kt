@@ -50,7 +50,7 @@ class SoSModel(
                 // Copying the last state keeps the error flags and sosData while only the button
                 // flag changes.
                 dispatchStates(
-                    getLastKnownState().copy(disableAgentCallTextButtons = intent.disable)
+                    getLastKnownState().copy(disableAgentTextCall = intent.disable)
                 )
             }
             SoSIntents.FetchDriverDetailsForSOS -> fetchDetailsForSOS()
@@ -179,7 +179,7 @@ class SoSModel(
                 // its default, and the call and text buttons are enabled again.
                 SoSState(
                     connectionError = true,
-                    disableAgentCallTextButtons = false
+                    disableAgentTextCall = false
                 )
             }
             is NullPointerException -> {
@@ -187,7 +187,7 @@ class SoSModel(
                 fetchDetailsForSOS()
                 SoSState(
                     ghError = true,
-                    disableAgentCallTextButtons = false
+                    disableAgentTextCall = false
                 )
             }
             else -> {
@@ -198,7 +198,7 @@ class SoSModel(
                 }
                 SoSState(
                     ghError = true,
-                    disableAgentCallTextButtons = false
+                    disableAgentTextCall = false
                 )
             }
         }
@@ -212,7 +212,7 @@ class SoSModel(
             analyticsHelper.logErrorFetchingDriverLocation()
             return SoSState(
                 ghError = true,
-                disableAgentCallTextButtons = false
+                disableAgentTextCall = false
             )
         }
         return try {
@@ -229,14 +229,14 @@ class SoSModel(
                     // The one-time payload lets the view react once to success rather than on
                     // every later state.
                     getLastKnownState().copy(
-                        textButtonClickedSuccess = MviMessage.packageOneTimePayload(true),
+                        textRequestSuccess = MviMessage.packageOneTimePayload(true),
                         sosData = sosData
                     )
                 }
                 else -> {
                     analyticsHelper.logCallAgentConnectSuccess()
                     getLastKnownState().copy(
-                        callButtonClickedSuccess = MviMessage.packageOneTimePayload(true),
+                        voiceRequestSuccess = MviMessage.packageOneTimePayload(true),
                         sosData = sosData
                     )
                 }

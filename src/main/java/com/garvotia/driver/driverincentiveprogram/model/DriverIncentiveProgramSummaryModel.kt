@@ -94,7 +94,7 @@ class DriverIncentiveProgramSummaryModel(
                 val informationDialogData = buildInformationDialogData(driver, incentiveData) ?: return
                 dispatchStates(
                     getLastState().copy(
-                        informationDialog = MviMessage.packageOneTimePayload(informationDialogData)
+                        informationDialogMessage = MviMessage.packageOneTimePayload(informationDialogData)
                     )
                 )
             }
@@ -245,9 +245,9 @@ class DriverIncentiveProgramSummaryModel(
                 val label = resources.getString(R.string.dip_offer_commitment_label)
 
                 return DriverIncentiveCardState(
-                    badgeText = badgeText,
-                    iconRes = iconRes,
-                    labelText = label
+                    rateText = badgeText,
+                    incentiveBadgeType = iconRes,
+                    label = label
                 )
             }
 
@@ -270,9 +270,9 @@ class DriverIncentiveProgramSummaryModel(
                 val label = resources.getString(R.string.dip_on_time_to_merchant_commitment_label)
 
                 return DriverIncentiveCardState(
-                    badgeText = badgeText,
-                    iconRes = iconRes,
-                    labelText = label
+                    rateText = badgeText,
+                    incentiveBadgeType = iconRes,
+                    label = label
                 )
             }
 
@@ -291,9 +291,9 @@ class DriverIncentiveProgramSummaryModel(
                 val label = resources.getString(R.string.dip_schedule_commitment_label)
 
                 return DriverIncentiveCardState(
-                    badgeText = badgeText,
-                    iconRes = iconRes,
-                    labelText = label
+                    rateText = badgeText,
+                    incentiveBadgeType = iconRes,
+                    label = label
                 )
             }
 
@@ -321,20 +321,20 @@ class DriverIncentiveProgramSummaryModel(
             incentiveData.courierRatings?.isValid() == true
         }
         return DriverIncentiveProgramSummaryState(
-            photoUrl = driver.photoUrl,
-            tier = incentiveData.reliabilityStanding.legacyStanding.displayTier,
-            nextUpdateString = nextUpdateString,
+            driverImageUrl = driver.photoUrl,
+            driverIncentiveTier = incentiveData.reliabilityStanding.legacyStanding.displayTier,
+            nextUpdateText = nextUpdateString,
             topLabel = topLabelFrom(resources, incentiveData),
             topCopy = topCopyFrom(resources, timeZone, incentiveData),
-            offerCommitmentRateCardState = buildOfferCommitmentRateCardState(resources, incentiveData),
-            onTimeToMerchantCommitmentRateCardState = buildOnTimeToMerchantCommitmentRateCardState(
+            offerCommitmentCardState = buildOfferCommitmentRateCardState(resources, incentiveData),
+            onTimeToMerchantCardState = buildOnTimeToMerchantCommitmentRateCardState(
                 resources,
                 incentiveData
             ),
-            scheduleCommitmentRateCardState = buildScheduleCommitmentRateCardState(resources, incentiveData),
-            navigateTo = MviMessage.packageOneTimePayload(name),
-            showCourierRatingItem = courierRatingToggle.isFeatureOn(),
-            courierRatings = courierRating?.toString()
+            scheduleCommitmentCardState = buildScheduleCommitmentRateCardState(resources, incentiveData),
+            screenTitle = MviMessage.packageOneTimePayload(name),
+            showCourierRating = courierRatingToggle.isFeatureOn(),
+            courierRatingScore = courierRating?.toString()
         )
     }
 
@@ -520,7 +520,7 @@ class DriverIncentiveProgramSummaryModel(
             // loading. The fetch result or an error state then replaces it.
             dispatchStates(
                 getLastState().copy(
-                    showLoading = true
+                    isFetching = true
                 )
             )
             dispatchStates(

@@ -170,7 +170,7 @@ class AvailabilityModel(
             )
             dispatchStates(
                 getUnavailableState().copy(
-                    clockedInStateResponse = MviMessage.packageOneTimePayload(AvailabilityResponse.CLOCK_IN_NETWORK_ERROR)
+                    networkResponse = MviMessage.packageOneTimePayload(AvailabilityResponse.CLOCK_IN_NETWORK_ERROR)
                 )
             )
         }
@@ -215,8 +215,8 @@ class AvailabilityModel(
     private fun dispatchClockInInterrupt(error: ClockInValidator.ValidationError, exception: ApiException?) {
         dispatchStates(
             getUnavailableState().copy(
-                clockInFailure = MviMessage.packageOneTimePayload(error),
-                clockInGhsExceptionError = exception?.let { MviMessage.packageOneTimePayload(it) }
+                clockInValidationError = MviMessage.packageOneTimePayload(error),
+                clockInValidationException = exception?.let { MviMessage.packageOneTimePayload(it) }
             )
         )
     }
@@ -265,7 +265,7 @@ class AvailabilityModel(
     fun dispatchEndPauseConfirmationDialog() {
         dispatchStates(
             getAvailableState()
-                .copy(takeAPauseControl = MviMessage.packageOneTimePayload(TakeAPauseDialog.PAUSE_ENDED))
+                .copy(takeAPauseDialog = MviMessage.packageOneTimePayload(TakeAPauseDialog.PAUSE_ENDED))
         )
     }
 
@@ -279,7 +279,7 @@ class AvailabilityModel(
         withContext(Dispatchers.Main) {
             dispatchStates(
                 getAvailableState()
-                    .copy(takeAPauseControl = MviMessage.packageOneTimePayload(TakeAPauseDialog.END_PAUSE_EARLY))
+                    .copy(takeAPauseDialog = MviMessage.packageOneTimePayload(TakeAPauseDialog.END_PAUSE_EARLY))
             )
         }
     }
@@ -706,9 +706,9 @@ class AvailabilityModel(
             colorSecondary = colorSecondary,
             isDimmed = false
         ),
-        showSoSBanner = showSoSBanner,
+        showSos = showSoSBanner,
         autoAcceptState = getAutoAcceptOnState(),
-        takeAPauseCardState = getTakeAPauseCardState(),
+        takeAPauseCard = getTakeAPauseCardState(),
         showPowerSaveModeWarning = enablePowerSaveModeWarningToggle.isFeatureOn() &&
             batteryStatsManager.isBatteryLowOrPowerSaveMode()
     )
@@ -760,7 +760,7 @@ class AvailabilityModel(
             isDimmed = false
         ),
         isPanelCollapsed = showProp22ClockInFriction(),
-        showSoSBanner = showSoSBanner,
+        showSos = showSoSBanner,
         autoAcceptState = null,
         messagePanelVisibleState = if (showProp22ClockInFriction()) getProp22FrictionMessage() else null
     )
@@ -779,11 +779,11 @@ class AvailabilityModel(
     )
 
     fun getClockInState(): AvailabilityState = getAvailableState().copy(
-        clockedInStateResponse = MviMessage.packageOneTimePayload(AvailabilityResponse.CLOCK_IN_SUCCESS)
+        networkResponse = MviMessage.packageOneTimePayload(AvailabilityResponse.CLOCK_IN_SUCCESS)
     )
 
     fun getClockOutState(): AvailabilityState = getUnavailableState().copy(
-        clockedInStateResponse = MviMessage.packageOneTimePayload(AvailabilityResponse.CLOCK_OUT_SUCCESS),
+        networkResponse = MviMessage.packageOneTimePayload(AvailabilityResponse.CLOCK_OUT_SUCCESS),
         isPanelCollapsed = showProp22ClockInFriction(),
         messagePanelVisibleState = if (showProp22ClockInFriction()) getProp22FrictionMessage() else null
     )
@@ -870,7 +870,7 @@ class AvailabilityModel(
 
     fun getTakeAPauseErrorState(pauseError: PauseError? = null): AvailabilityState {
         return getAvailableState().copy(
-            takeAPauseCardState = getTakeAPauseCardState(pauseError)
+            takeAPauseCard = getTakeAPauseCardState(pauseError)
         )
     }
 

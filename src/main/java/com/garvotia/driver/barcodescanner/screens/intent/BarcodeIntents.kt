@@ -1,6 +1,6 @@
 package com.garvotia.driver.barcodescanner.screens.intent
 
-import com.google.mlkit.vision.barcode.Barcode
+import com.google.mlkit.vision.barcode.common.Barcode
 import com.garvotia.driver.barcodescanner.camera.CameraSource
 import com.garvotia.driver.barcodescanner.camera.CameraSourcePreview
 import com.garvotia.driver.barcodescanner.camera.GraphicOverlay

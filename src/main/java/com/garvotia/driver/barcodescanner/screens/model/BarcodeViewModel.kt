@@ -1,7 +1,7 @@
 package com.garvotia.driver.barcodescanner.screens.model
 
 import android.util.Base64
-import com.google.mlkit.vision.barcode.Barcode
+import com.google.mlkit.vision.barcode.common.Barcode
 import com.garvotia.driver.barcodescanner.barcodedetection.BarcodeProcessor
 import com.garvotia.driver.barcodescanner.camera.CameraSource
 import com.garvotia.driver.barcodescanner.camera.CameraSourcePreview

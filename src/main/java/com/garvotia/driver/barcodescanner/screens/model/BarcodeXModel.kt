@@ -50,7 +50,7 @@ import kotlinx.coroutines.delay
 import org.joda.time.LocalDate
 import org.joda.time.Years
 
-internal class BarcodeXModel(
+class BarcodeXModel(
     private val alcoholAnalyticsHelper: AlcoholAnalyticsHelper,
     private val notificationChannelManager: NotificationChannelManager,
     private val alcoholToolTipConfig: AlcoholToolTipConfig,
@@ -226,16 +226,16 @@ internal class BarcodeXModel(
         // One analytics event is logged per delivery id. An empty list logs nothing.
         deliveryIds.forEach { id ->
             alcoholAnalyticsHelper.logAlcoholBarcodeScanning(
-                scanningDuration = System.currentTimeMillis() - screenStartTime,
-                success = false,
-                orderUuid = id,
+                timeOnScreen = System.currentTimeMillis() - screenStartTime,
+                successfullyScanned = false,
+                deliveryId = id,
             )
         }
 
         dispatchStates(
             getFromCache(BarcodeXState::class)!!.copy(
                 stage = COMPLETE,
-                eventMessage = otpMessage
+                scanDetails = otpMessage
             )
         )
     }
@@ -292,22 +292,22 @@ internal class BarcodeXModel(
         val scanDetails = ScanDetails(
             result = result,
             dob = dateOfBirth,
-            barcode = barcodeForDebug
+            data = barcodeForDebug
         )
 
         val otpMessage = MviMessage.packageOneTimePayload(scanDetails)
 
         val newState = getFromCache(BarcodeXState::class)!!.copy(
             stage = COMPLETE,
-            eventMessage = otpMessage
+            scanDetails = otpMessage
         )
 
         // Here success means a barcode was decoded, even when no age could be determined.
         deliveryIds.forEach { id ->
             alcoholAnalyticsHelper.logAlcoholBarcodeScanning(
-                scanningDuration = System.currentTimeMillis() - screenStartTime,
-                success = true,
-                orderUuid = id,
+                timeOnScreen = System.currentTimeMillis() - screenStartTime,
+                successfullyScanned = true,
+                deliveryId = id,
             )
         }
 
@@ -374,9 +374,9 @@ internal class BarcodeXModel(
 
         deliveryIds.forEach { id ->
             alcoholAnalyticsHelper.logAlcoholBarcodeScanning(
-                scanningDuration = System.currentTimeMillis() - screenStartTime,
-                success = false,
-                orderUuid = id,
+                timeOnScreen = System.currentTimeMillis() - screenStartTime,
+                successfullyScanned = false,
+                deliveryId = id,
             )
         }
         // This builds a fresh state instead of copying the cache, so cancelling works before any

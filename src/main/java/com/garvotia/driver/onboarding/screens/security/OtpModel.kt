@@ -54,14 +54,14 @@ class OtpModel(
     dispatchStates(
       lastState.copy(
         uiState = lastState.uiState.copy(
-          isLoading = true,
-          hasError = false,
-          codeSent = false,
+          loading = true,
+          generalError = false,
+          resent = false,
         )
       )
     )
 
-    // Any earlier flow is cleared before a new code is requested. On success codeSent turns true
+    // Any earlier flow is cleared before a new code is requested. On success resent turns true
     // and the stage is left unchanged.
     launch {
       try {
@@ -71,8 +71,8 @@ class OtpModel(
         dispatchStates(
           lastState.copy(
             uiState = lastState.uiState.copy(
-              isLoading = false,
-              codeSent = true,
+              loading = false,
+              resent = true,
             )
           )
         )
@@ -80,8 +80,8 @@ class OtpModel(
         dispatchStates(
           lastState.copy(
             uiState = lastState.uiState.copy(
-              isLoading = false,
-              hasError = true,
+              loading = false,
+              generalError = true,
             )
           )
         )
@@ -94,8 +94,8 @@ class OtpModel(
     dispatchStates(
       lastState.copy(
         uiState = lastState.uiState.copy(
-          isLoading = true,
-          hasError = false,
+          loading = true,
+          generalError = false,
         )
       )
     )
@@ -103,13 +103,13 @@ class OtpModel(
     launch {
       try {
         // Only a successful request advances to the Verify stage; a failure stays on the current
-        // stage with hasError.
+        // stage with generalError.
         authenticator.clearOtpAuthenticationFlow()
         authenticator.authenticateWithOneTimePasscode(lastState.email)
         dispatchStates(
           lastState.copy(
             uiState = lastState.uiState.copy(
-              isLoading = false,
+              loading = false,
               stage = OtpStage.Verify,
             )
           )
@@ -118,8 +118,8 @@ class OtpModel(
         dispatchStates(
           lastState.copy(
             uiState = lastState.uiState.copy(
-              isLoading = false,
-              hasError = true,
+              loading = false,
+              generalError = true,
             )
           )
         )
@@ -137,13 +137,13 @@ class OtpModel(
 
   private fun verify() {
     analytics.logVerifyClick()
-    // codeSent is reset so the state no longer reports a sent code while verifying.
+    // resent is reset so the state no longer reports a sent code while verifying.
     dispatchStates(
       lastState.copy(
         uiState = lastState.uiState.copy(
-          isLoading = true,
-          hasError = false,
-          codeSent = false,
+          loading = true,
+          generalError = false,
+          resent = false,
         )
       )
     )
@@ -165,14 +165,14 @@ class OtpModel(
           )
         )
       } catch (e: HttpException) {
-        // An HTTP error is treated as a rejected code: the field is emptied and codeCleared set,
-        // without hasError.
+        // An HTTP error is treated as a rejected code: the field is emptied and verificationFailed set,
+        // without generalError.
         dispatchStates(
           lastState.copy(
             uiState = lastState.uiState.copy(
-              isLoading = false,
+              loading = false,
               enteredCode = "",
-              codeCleared = true,
+              verificationFailed = true,
             )
           )
         )
@@ -181,8 +181,8 @@ class OtpModel(
         dispatchStates(
           lastState.copy(
             uiState = lastState.uiState.copy(
-              isLoading = false,
-              hasError = true,
+              loading = false,
+              generalError = true,
             )
           )
         )

@@ -11,7 +11,7 @@ internal class CreateApplicantV1Callback2(private val outer: CreateApplicantV1Co
         // The applicant data is saved before the success state is dispatched, so it is already
         // stored when navigation to the driver status screen is requested.
         outer.model.onboardingService.saveOnboardingApplicantData(
-            claimId = loginResponse.claimId,
+            applicantUUID = loginResponse.claimId,
             hasApplicantClaim = loginResponse.hasApplicantClaim()
         )
         outer.model.dispatchStates(

@@ -77,20 +77,20 @@ class DriverStatusModel(
         dispatchStates(
             DriverStatusState(
                 url = url,
-                title = title,
-                body = bodyRes,
-                subtitle = subtitle,
-                buttonRes = buttonRes,
-                hasButton = hasButton,
-                navMessage = navMessage,
-                headingRes = headingRes,
-                colorRes = colorRes,
+                funnelTitle = title,
+                nextStepsText = bodyRes,
+                nextStepsTextArg = subtitle,
+                actionButtonText = buttonRes,
+                isActionButtonVisible = hasButton,
+                actionButtonNav = navMessage,
+                applicationStatusText = headingRes,
+                applicationStatusColor = colorRes,
                 isLoading = isLoading,
                 isError = isError,
-                isOffline = isOffline,
-                oneTimeNavMessage = oneTimeNavMessage,
-                applicantName = applicantName,
-                onboardingStatus = onboardingOverallStatusVal?.let { try { OnboardingOverallStatus.valueOf(it) } catch (ex: IllegalArgumentException) { null } }
+                isNetworkError = isOffline,
+                navAction = oneTimeNavMessage,
+                applicantFirstName = applicantName,
+                onboardingOverallStatus = onboardingOverallStatusVal?.let { try { OnboardingOverallStatus.valueOf(it) } catch (ex: IllegalArgumentException) { null } }
             )
         )
     }
@@ -122,7 +122,7 @@ class DriverStatusModel(
         // The logged-out flag is only emitted if a cached state exists. The local and account data
         // above are cleared either way.
         getFromCache(DriverStatusState::class)?.let {
-            dispatchStates(it.copy(isLoggedOut = true))
+            dispatchStates(it.copy(logout = true))
         }
     }
 
@@ -358,8 +358,8 @@ class DriverStatusModel(
         getFromCache(DriverStatusState::class)?.let { cacheState ->
             dispatchStates(
                 cacheState.copy(
-                    oneTimeNavMessage = MviMessage.packageOneTimePayload(action),
-                    isOneTimeNavSticky = isOneTimeNavSticky)
+                    navAction = MviMessage.packageOneTimePayload(action),
+                    isUserAction = isOneTimeNavSticky)
             )
         }
     }

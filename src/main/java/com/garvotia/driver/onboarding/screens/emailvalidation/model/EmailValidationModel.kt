@@ -113,7 +113,7 @@ class EmailValidationModel(
                 onboardingService.saveOnboardingApplicantData(
                     email = email,
                     utmDataQuery = utmDataQuery,
-                    onComplete = { dispatchStates(EmailValidationState(EmailValidationStage.EXISTING_COURIER_ERROR, email)) }
+                    onSavedCallback = { dispatchStates(EmailValidationState(EmailValidationStage.EXISTING_COURIER_ERROR, email)) }
                 )
             } catch (ex: NetworkCallException) {
                 degradedPerformanceUtil.recordException(CheckEmailExistsException(ex))

@@ -563,11 +563,11 @@ class LoginModel(
 
         onboardingService.saveOnboardingApplicantData(
             email = username,
-            claimId = driverClaim,
-            givenName = authSession.credential.givenName,
-            familyName = authSession.credential.familyName,
+            applicantUUID = driverClaim,
+            legalFirstName = authSession.credential.givenName,
+            legalLastName = authSession.credential.familyName,
             hasApplicantClaim = authSession.hasApplicantClaim(),
-            hasApplicantV2Claim = authSession.hasApplicantV2Claim()
+            hasV2ApplicantClaim = authSession.hasApplicantV2Claim()
         )
 
         // Kept for account creation. processDriver clears it through clearData.

@@ -1,0 +1,3 @@
+package com.garvotia.driver.onboarding.screens.security
+
+object Cancel : OtpIntents()
