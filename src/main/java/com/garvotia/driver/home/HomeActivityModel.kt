@@ -363,7 +363,7 @@ class HomeActivityModel(
         }
     }
 
-    private fun showPaymentInfoUpdatedBanner(): ChannelResult<Unit> =
+    private fun showPaymentInfoUpdatedBanner(): ChannelResult<Unit>? =
         enqueueMessageBanner(
             HomeActivityStates.MessageBannerData.Tag.PAY_INFO_UPDATED,
             R.string.pay_info_banner_text,
