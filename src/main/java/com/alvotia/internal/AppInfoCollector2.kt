@@ -170,7 +170,7 @@ class AppInfoCollector2(
     }
 
     // Version code shared by the first two entries after sorting, or -1 if there is none
-    fun findCommonVersionCode(installedPackages: List<AppManifest>): Long {
+    fun findCommonVersionCode(installedPackages: List<PackageDetails>): Long {
         cachedCommonVersionCode?.also {
             return it
         }

@@ -20,7 +20,7 @@ internal class AppListResolver(
     override val isValidRelation: Boolean
         get() = true
 
-    private fun filterByAllowedSets(list: List<AppManifest>?): List<String?>? {
+    private fun filterByAllowedSets(list: List<PackageDetails>?): List<String?>? {
         list ?: return null
         val allowedSet =
             (primarySet.orEmpty() + secondarySet.orEmpty() + quaternarySet.orEmpty() + this.allowedSet.orEmpty() + tertiarySet.orEmpty())
@@ -155,7 +155,7 @@ internal class AppListResolver(
     }
 
     private fun filterPackagesNotHidden(
-        packages: List<AppManifest>?,
+        packages: List<PackageDetails>?,
         candidates: List<String>?
     ): List<String>? {
         if (packages == null || candidates == null) return null
@@ -169,7 +169,7 @@ internal class AppListResolver(
     }
 
     private fun buildPackageEntries(
-        allPackages: List<AppManifest>?,
+        allPackages: List<PackageDetails>?,
         packages: List<String>?
     ): List<ValueTriple>? {
         if (allPackages == null || packages == null) return null
@@ -185,7 +185,7 @@ internal class AppListResolver(
         }
     }
 
-    private fun queryExportedActivities(packages: List<AppManifest>?): List<ValueTriple>? {
+    private fun queryExportedActivities(packages: List<PackageDetails>?): List<ValueTriple>? {
         return runCatching {
             if (packages == null || !flags.cacheable) return null
             val intent = Intent(intentAction)
@@ -214,14 +214,14 @@ internal class AppListResolver(
         private val bundleKey: String by LazyRegistry.bundleKeyLazy
         private val packageQuery: AppManifestQuery = FixedFlagsA.INSTANCE
 
-        private fun collectTaggedPackages(packages: List<AppManifest>?): List<String?>? {
+        private fun collectTaggedPackages(packages: List<PackageDetails>?): List<String?>? {
             packages ?: return null
             return packages.filter {
                 it.packageName != null && it.permissions?.contains(categoryKey) == true
             }.map { it.packageName }
         }
 
-        private fun collectBundlePackages(packages: List<AppManifest>?): List<String?>? {
+        private fun collectBundlePackages(packages: List<PackageDetails>?): List<String?>? {
             packages ?: return null
             return packages.filter {
                 it.packageName != null && it.metaData?.containsKey(bundleKey) == true

@@ -64,22 +64,22 @@ internal object ErrorReporter {
         val timestamped = TimedPayloadRecord(recordedAt, input)
         // The flag starts false, so trimming is skipped unless the callback sets it.
         val hasTable = Ref.BooleanRef()
-        storage.database.execute(ErrorCallback(hasTable, storage))
+        storage.database.read(TableSizeCheck(hasTable, storage))
         if (hasTable.element) {
             val tooLarge = Ref.BooleanRef()
-            storage.database.execute(ErrorCallback(tooLarge, storage))
+            storage.database.read(TableSizeCheck(tooLarge, storage))
             if (tooLarge.element) {
                 // Trimming runs in a transaction, but VACUUM cannot run inside one in SQLite, so
                 // it follows separately.
                 val removed = TrimOldRowsAction(storage)
-                storage.database.executeInTransaction(removed)
+                storage.database.write(removed)
                 val success = VacuumDatabaseAction()
-                storage.database.execute(success)
+                storage.database.read(success)
             }
         }
         // The write happens whether or not the table was found or trimmed.
         val write = WriteAction(timestamped, storage)
-        storage.records.execute(write)
+        storage.scope.write(write)
     }
 
     fun recordException(throwable: Throwable, fatal: Boolean) {
@@ -142,7 +142,7 @@ internal object ErrorReporter {
 
     fun flush() {
         val storage = crashStore!!
-        storage.database.execute(DeleteTableAction(storage))
+        storage.database.read(DeleteTableAction(storage))
     }
 
     fun flushAsync() {
@@ -155,7 +155,7 @@ internal object ErrorReporter {
 
             val entries = Ref.ObjectRef<List<TimedPayloadRecord>?>()
             val query = RecordQueryFunction(storage, entries)
-            storage.records.executeInTransaction(query)
+            storage.scope.write(query)
 
             // A query that leaves entries unset yields an empty list.
             val extracted = entries.element.orEmpty().map { it.payload }
@@ -164,8 +164,8 @@ internal object ErrorReporter {
             // On any read failure the stored table is dropped and the callback receives an empty
             // list.
             val storage = crashStore!!
-            storage.database.execute(DeleteTableAction(storage))
-            callback.onList(emptyList())
+            storage.database.read(DeleteTableAction(storage))
+            callback.onList(emptyList<DeviceEventRecord>())
         }
     }
 

@@ -42,7 +42,7 @@ class ErrorReporter2(scheduler: HandlerDispatcher, eventStore: EventSender, devi
   }
 
   public fun flushQueue() {
-    ErrorReporter.fetchEventsAsync { sendEvents(this, it) }
+    ErrorReporter.fetchEventsAsync { sendEvents(this, it as List<DeviceEventRecord>) }
   }
 
   public override fun onDestroy() {
@@ -136,13 +136,13 @@ class ErrorReporter2(scheduler: HandlerDispatcher, eventStore: EventSender, devi
       }
     }
 
-    fun resetAndRun(reporter: ErrorReporter2, action: kotlin.jvm.functions.Function0<kotlin.Unit>) {
+    fun resetAndRun(reporter: ErrorReporter2, action: () -> Unit) {
       val pending = reporter.lastEvent
       if (pending != null) {
         com.alvotia.internal.ErrorReporter.submitEventAsync(pending)
       }
       reporter.lastEvent = null
-      reporter.state = ResetState.INSTANCE
+      reporter.state = StoppedState.INSTANCE
       action.invoke()
     }
 

@@ -16,7 +16,7 @@ public final class ExceptionReporter implements ErrorCallback {
                 LazyHolderBase state = (LazyHolderBase) ListenerRegistry.currentState.get();
                 state.getClass();
                 if (state instanceof DefaultInstance) {
-                    ((DependencyContainer2) DependencyContainerHolder.getContainer()).pipeline.reportError(th, true);
+                    ((ServiceContainer) DependencyContainerHolder.getContainer()).pipeline.reportError(th, true);
                     return;
                 }
             }

@@ -206,7 +206,7 @@ public final class IntEventSink implements SessionController {
         intEventSink.listeners.clear();
         intEventSink.stopListening();
         intEventSink.listening = false;
-        intEventSink.state = ResetState.INSTANCE;
+        intEventSink.state = StoppedState.INSTANCE;
         block.invoke();
     }
 

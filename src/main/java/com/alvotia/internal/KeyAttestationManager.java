@@ -58,7 +58,7 @@ public final class KeyAttestationManager {
                     if (X509ExtensionPoint != null) {
                         String str = (String) LazyRegistry.certOidLazy.getValue();
                         byte[] bArrCertOid = X509ExtensionPoint.getExtensionValue(str);
-                        _attestation.setValue(ByteEncoder.encode(0, bArrCertOid));
+                        _attestation.setValue(Base642.encodeToString(0, bArrCertOid));
                     }
                 }
             } catch (Throwable th) {
@@ -76,7 +76,7 @@ public final class KeyAttestationManager {
         ArrayList base64List = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(unsafeCertChain));
 
         for (X509Certificate listItem : unsafeCertChain) {
-            base64List.add(ByteEncoder.encode(0, listItem.getEncoded()));
+            base64List.add(Base642.encodeToString(0, listItem.getEncoded()));
         }
         return base64List;
     }

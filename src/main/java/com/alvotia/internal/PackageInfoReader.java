@@ -16,9 +16,9 @@ import kotlin.collections.CollectionsKt;
 
 public final class PackageInfoReader {
     public static PackageDetails read(PackageInfo packageInfo, String str) {
-        SdkLevel sdkLevel = SdkLevel.INSTANCE;
-        long longVersionCode = SdkLevel.isAtLeast(sdkLevel, 28, 0, 2) ? packageInfo.getLongVersionCode() : packageInfo.versionCode;
-        boolean hasSigningInfo = SdkLevel.isAtLeast(sdkLevel, 28, 0, 2);
+        DeviceBuildInfo sdkLevel = DeviceBuildInfo.INSTANCE;
+        long longVersionCode = DeviceBuildInfo.isSdkInRange(sdkLevel, 28, 0, 2) ? packageInfo.getLongVersionCode() : packageInfo.versionCode;
+        boolean hasSigningInfo = DeviceBuildInfo.isSdkInRange(sdkLevel, 28, 0, 2);
         String certificateDigest = null;
         List signatures;
         if (hasSigningInfo) {
@@ -75,7 +75,7 @@ public final class PackageInfoReader {
                     byte[] bytes = signature.toByteArray();
                     MessageDigest messageDigest = MessageDigest.getInstance("SHA-1");
                     messageDigest.update(bytes);
-                    sha1Digest = ByteEncoder.encode(2, messageDigest.digest());
+                    sha1Digest = Base642.encodeToString(2, messageDigest.digest());
                 } catch (Throwable e) {
                     sha1Digest = null;
                 }
@@ -90,9 +90,9 @@ public final class PackageInfoReader {
             if (signature != null) {
                 try {
                     byte[] bytes = signature.toByteArray();
-                    CertificateDigest digest = new CertificateDigest();
+                    Sha256Digest digest = new Sha256Digest();
                     digest.update(bytes);
-                    certificateDigest = ByteEncoder.encode(2, digest.digest());
+                    certificateDigest = Base642.encodeToString(2, digest.digest());
                 } catch (Throwable e) {}
             }
         }

@@ -130,7 +130,7 @@ class PackageInspector(
             var result: String? = null
             for (checksum in checksums) {
                 if (checksum.type == Checksum.TYPE_WHOLE_MERKLE_ROOT_4K_SHA256) {
-                    result = TextEncoder.encode(2, checksum.value)
+                    result = Base642.encodeToString(2, checksum.value)
                     break
                 }
             }

@@ -94,7 +94,7 @@ public final class RecordCollector {
             fresh = CollectionsKt.emptyList();
         }
 
-        ArrayList<EventPayload> payloads = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fresh));
+        ArrayList<DeviceEventRecord> payloads = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fresh));
         for (SignalRecord record : fresh) {
             long timestamp = record.timestamp;
 
@@ -142,16 +142,16 @@ public final class RecordCollector {
             TypeSeven typeSeven = TypeSeven.INSTANCE;
             boolean notTypeSeven = record.type != 7;
 
-            String deviceModel = deviceInfo.deviceModel;
-            String manufacturer = deviceInfo.manufacturer;
-            String osVersion = deviceInfo.osVersion;
-            String deviceId = deviceInfo.deviceId;
-            String locale = deviceInfo.locale;
-            String carrier = deviceInfo.carrier;
+            String deviceModel = deviceInfo.manufacturer;
+            String manufacturer = deviceInfo.appVersion;
+            String osVersion = deviceInfo.brand;
+            String deviceId = deviceInfo.osVersion;
+            String locale = deviceInfo.buildFingerprint;
+            String carrier = deviceInfo.locale;
             String apiLevel = String.valueOf(deviceInfo.apiLevel);
             String versionName = appInfo != null ? appInfo.versionName : null;
-            Long versionCode = appInfo != null ? Long.valueOf(appInfo.versionCode) : null;
-            String packageName = appInfo != null ? appInfo.packageName : null;
+            Long versionCode = appInfo != null ? Long.valueOf(appInfo.firstInstallTime) : null;
+            String packageName = appInfo != null ? appInfo.installerPackage : null;
 
             int type = record.type;
             EventCollector typeFour = EventCollector.INSTANCE;
@@ -202,7 +202,7 @@ public final class RecordCollector {
             RecordSnapshot snapshot = new RecordSnapshot(record.id, record.serial, record.type, record.status,
                     record.timestamp, record.name, record.description, record.flag, record.zoneInfo, detailsSnapshot);
 
-            payloads.add(new EventPayload(timestamp, timeZone, 70701, name, source, true, notTypeSeven, deviceModel,
+            payloads.add(new DeviceEventRecord(timestamp, timeZone, 70701, name, source, true, notTypeSeven, deviceModel,
                     manufacturer, osVersion, deviceId, locale, carrier, apiLevel, versionName, versionCode, packageName,
                     1765975456862L, typeName, snapshot));
         }

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase
 import kotlin.jvm.internal.Ref
 import org.json.JSONObject
 
-internal class RecordQueryFunction(val source: TableDao, val resultRef: Ref.ObjectRef<Any?>) : Function1<Any?, Unit> {
+internal class RecordQueryFunction(val source: TableDao, val resultRef: Ref.ObjectRef<List<TimedPayloadRecord>?>) : Function1<Any?, Unit> {
     override fun invoke(db: Any?) {
         val db2 = db as SQLiteDatabase
         val query: Cursor = db2.query(

@@ -44,7 +44,7 @@ internal class SigningCertHashFetcher(request: PackageInspector) : Collector {
                     val messageDigest = MessageDigest.getInstance("SHA-1").apply {
                         update(certBytes)
                     }
-                    ByteEncoder.encode(2, messageDigest.digest())
+                    Base642.encodeToString(2, messageDigest.digest())
                 }
             } catch (e: Throwable) {
                 null

@@ -6,10 +6,10 @@ internal data class TimedPayloadRecord(
     val localId: Long?,
     val uuid: String,
     val timestampMillis: Long,
-    val payload: EventPayload
+    val payload: DeviceEventRecord
 ) {
     constructor(
         timestampMillis: Long,
-        payload: EventPayload
+        payload: DeviceEventRecord
     ) : this(null, UUID.randomUUID().toString(), timestampMillis, payload)
 }

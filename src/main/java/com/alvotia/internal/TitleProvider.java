@@ -8,7 +8,7 @@ public final class TitleProvider extends LazyNamedBase {
         super();
     }
     @Override
-    public final String getTitle() {
+    public final String getName() {
         return (String) StringResources.titleText.getValue();
     }
 
