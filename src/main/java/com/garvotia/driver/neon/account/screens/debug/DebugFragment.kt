@@ -43,7 +43,7 @@ import com.garvotia.localbookbook.utils.CookbookAuditMode
 import com.garvotia.services.domain.ToggleService
 import com.garvotia.services.domain.availability.AvailabilityService
 import com.garvotia.services.domain.contentful.ContentfulContentSyncService
-import com.jalrador.sdk2.inquiry.nfc.PassportNfcReaderContract
+import androidx.activity.result.contract.ActivityResultContracts
 
 import dagger.android.support.DaggerFragment
 
@@ -397,7 +397,7 @@ class DebugFragment : DaggerFragment(), CoroutineScope {
      */
     private val offerActivityResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
-            PassportNfcReaderContract(1)
+            ActivityResultContracts.StartActivityForResult()
         ){ activityResult: ActivityResult -> onOfferActivityResult(activityResult) }
 
     companion object {

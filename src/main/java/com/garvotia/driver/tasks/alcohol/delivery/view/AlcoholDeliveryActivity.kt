@@ -32,7 +32,7 @@ import com.garvotia.driver.tasks.alcohol.intro.view.AlcoholIntroFragment
 import com.garvotia.driver.tasks.alcohol.returnIntro.view.AlcoholReturnIntroFragment
 import com.garvotia.driver.tasks.alcohol.success.view.AlcoholSuccessFragment
 import com.garvotia.localbookbook.utils.CookbookAuditActivityLifecycleCallback
-import com.jalrador.sdk2.inquiry.nfc.PassportNfcReaderContract
+import androidx.activity.result.contract.ActivityResultContracts
 import javax.inject.Inject
 import kotlin.reflect.KClass
 import androidx.core.os.BundleCompat
@@ -113,7 +113,7 @@ class AlcoholDeliveryActivity :
      * is started. A snackbar is shown only for RESULT_OK with non-null data.
      */
     var sosActivityResultLauncher =
-        registerForActivityResult(PassportNfcReaderContract(1)) { result: ActivityResult ->
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
             val resultCode = result.resultCode
             val intent = result.data
             if (resultCode == RESULT_OK && intent != null) {
