@@ -2,7 +2,7 @@ package com.lanlazo.misnaphybridcontroller;
 
 import android.content.Context;
 
-import coil.network.NetworkObserverKt;
+import com.lanlazo.misnap.utils.Utils;
 
 /**
  * Utilities for handling orientations.
@@ -42,7 +42,7 @@ public class OrientationUtils {
      * @return the native orientation of the camera
      */
     public static int getDlDeviceOrientation(Context context) {
-        return cameraRotationToNativeOrientation(NetworkObserverKt.getCameraRotationDegrees(context));
+        return cameraRotationToNativeOrientation(Utils.getCameraRotationDegrees(context));
     }
 
     /**
@@ -52,7 +52,7 @@ public class OrientationUtils {
      * @return the native orientation of the document relative to the camera
      */
     public static int getDlDocumentOrientation(Context context, int documentOrientation) {
-        int orientation = cameraRotationToNativeOrientation(NetworkObserverKt.getCameraRotationDegrees(context));
+        int orientation = cameraRotationToNativeOrientation(Utils.getCameraRotationDegrees(context));
         if (shouldRotateOrientation90(context, documentOrientation)) {
             // Adding one step and wrapping modulo 4 keeps the result in 0..3: camera 270 maps to
             // 3, and one step more wraps to 0.
@@ -68,7 +68,7 @@ public class OrientationUtils {
      */
     public static int getBarcodeDeviceOrientation(Context context) {
         // The basic orientation is returned as is, without mapping to native orientation.
-        return NetworkObserverKt.getDeviceBasicOrientation(context);
+        return Utils.getDeviceBasicOrientation(context);
     }
 
     /**
@@ -79,7 +79,7 @@ public class OrientationUtils {
      */
     public static int getBarcodeDocumentOrientation(Context context, int documentOrientation) {
         int orientation;
-        int deviceOrientation = NetworkObserverKt.getDeviceBasicOrientation(context);
+        int deviceOrientation = Utils.getDeviceBasicOrientation(context);
         // This is the same test as shouldRotateOrientation90, so the two must change together or
         // barcode and document results will disagree.
         if (deviceOrientation == 1 &&
@@ -98,7 +98,7 @@ public class OrientationUtils {
     public static boolean shouldRotateOrientation90(Context context, int documentOrientation) {
         boolean rotated = false;
         if ((documentOrientation == 2 || documentOrientation == 3)
-                && NetworkObserverKt.getDeviceBasicOrientation(context) == 1) {
+                && Utils.getDeviceBasicOrientation(context) == 1) {
             rotated = true;
         }
 

@@ -1,7 +1,9 @@
 package com.evreren.mobile_sdk.local_data
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.FlowCollector
 
 // Type 0 emits a boolean, type 1 an int, any other type a string; missing values get their defaults
@@ -17,16 +19,16 @@ internal class PreferenceFlowCollector(
     override suspend fun emit(value: Preferences) {
         when (this.type) {
             0 -> {
-                val e = value[PreferencesKeys.booleanKey(keyName)]
+                val e = value[booleanPreferencesKey(keyName)]
                 collector.emit(e ?: false)
             }
             1 -> {
-                val e = value[PreferencesKeys.intKey(keyName)]
+                val e = value[intPreferencesKey(keyName)]
                 collector.emit(e ?: 0)
             }
             else -> {
                 // Any type other than 0 and 1, such as 2, reads the key as a string.
-                val e = value[PreferencesKeys.stringKey(keyName)]
+                val e = value[stringPreferencesKey(keyName)]
                 collector.emit(e ?: "")
             }
         }

@@ -1,9 +1,8 @@
 package com.lanlazo.facialcapture.controller
 
 import androidx.annotation.VisibleForTesting
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.airbnb.lottie.model.MutablePair
-import com.amazonaws.ResponseMetadata
 import com.lanlazo.facialcapture.controller.api.FacialCaptureError
 import com.lanlazo.facialcapture.controller.api.FacialCaptureFinalResult
 import com.lanlazo.facialcapture.controller.api.FacialCaptureUiResult
@@ -13,6 +12,8 @@ import com.lanlazo.facialcapture.controller.api.UserAction
 import com.lanlazo.facialcapture.controller.api.AutoCaptureTrigger
 import com.lanlazo.facialcapture.controller.params.FacialCaptureControllerParamMgr
 import com.lanlazo.facialcapture.controller.strategy.CaptureStrategy
+import com.lanlazo.facialcapture.controller.strategy.IqaOnlyCaptureStrategy
+import com.lanlazo.facialcapture.controller.strategy.ManualCaptureStrategy
 import com.lanlazo.facialcapture.controller.strategy.SmileCaptureStrategy
 import com.lanlazo.facialcapture.science.analyzer.FaceAnalyzer
 import com.lanlazo.facialcapture.science.api.FaceAnalyzerError
@@ -66,15 +67,15 @@ internal class FacialCaptureController @VisibleForTesting constructor(
                 when {
                     // Video mode supports only the SMILE and IQA_ONLY triggers. Any other trigger
                     // throws while the controller is being constructed.
-                    controllerParams.autoCaptureTrigger ==
+                    controllerParams.getAutoCaptureTrigger() ==
                             AutoCaptureTrigger.SMILE -> {
                         MibiData.getInstance().addUXPEvent("FTT", "SMILE")
                         SmileCaptureStrategy()
                     }
-                    controllerParams.autoCaptureTrigger ==
+                    controllerParams.getAutoCaptureTrigger() ==
                             AutoCaptureTrigger.IQA_ONLY -> {
                         MibiData.getInstance().addUXPEvent("FTT", "IQA_ONLY")
-                        ResponseMetadata()
+                        IqaOnlyCaptureStrategy()
                     }
                     else ->
                         throw UnsupportedOperationException()
@@ -83,14 +84,14 @@ internal class FacialCaptureController @VisibleForTesting constructor(
             else -> {
                 // Every mode other than video is recorded as MANUAL.
                 MibiData.getInstance().addUXPEvent("FTT", "MANUAL")
-                com.evreren.msdk.internal.e(3)
+                ManualCaptureStrategy()
             }
         }
 
     /**
      * Mandatory IQA checks, SINGLE_FACE and FACE_PRESENT, will be always available
      */
-    private val iqaChecks = controllerParams.iqaChecks.toMutableList().apply {
+    private val iqaChecks = controllerParams.getIqaChecks().toMutableList().apply {
         // Both checks are inserted at index 0, FACE_PRESENT last, so it ends up first. For
         // example, [X] becomes [FACE_PRESENT, SINGLE_FACE, X]. A check already present keeps its
         // position.
@@ -106,6 +107,16 @@ internal class FacialCaptureController @VisibleForTesting constructor(
     private val errorLiveData = MutableLiveData<FacialCaptureError>()
     private val uiResultLiveData = MutableLiveData<FacialCaptureUiResult>()
     private val finalResultLiveData = MutableLiveData<FacialCaptureFinalResult>()
+
+    val error: LiveData<FacialCaptureError> get() = errorLiveData
+    val uiResult: LiveData<FacialCaptureUiResult> get() = uiResultLiveData
+    val finalResult: LiveData<FacialCaptureFinalResult> get() = finalResultLiveData
+
+    /** The job the caller runs [analyze] or [analyzeManualFrame] in. */
+    var processingJob: Job? = null
+
+    /** True while a frame is being analysed, and once the final result is out. */
+    val isProcessing: Boolean get() = isCaptureActive()
 
     /**
      * Only one capture job runs at a time, so captureState, startTimeMillis and lastUserAction are
@@ -205,23 +216,23 @@ internal class FacialCaptureController @VisibleForTesting constructor(
                     val error = when (faceAnalyzerResult.error) {
                         FaceAnalyzerError.InvalidImageFormat -> {
                             MibiData.getInstance().addUXPEvent("FIE")
-                            FacialCaptureError.InvalidImageFormat
+                            FacialCaptureError.InvalidImageFormat.INSTANCE
                         }
                         FaceAnalyzerError.AnalyzerInitialization -> {
                             MibiData.getInstance().addUXPEvent("FNE")
-                            FacialCaptureError.AnalyzerError
+                            FacialCaptureError.AnalyzerError.INSTANCE
                         }
                         FaceAnalyzerError.AnalyzerExecution -> {
                             MibiData.getInstance().addUXPEvent("FEE")
-                            FacialCaptureError.AnalyzerError
+                            FacialCaptureError.AnalyzerError.INSTANCE
                         }
                         FaceAnalyzerError.AnalyzerInterruption -> {
                             MibiData.getInstance().addUXPEvent("FTE")
-                            FacialCaptureError.AnalyzerError
+                            FacialCaptureError.AnalyzerError.INSTANCE
                         }
                         FaceAnalyzerError.AnalyzerProcessing -> {
                             MibiData.getInstance().addUXPEvent("FPE")
-                            FacialCaptureError.AnalyzerError
+                            FacialCaptureError.AnalyzerError.INSTANCE
                         }
                     }
                     // LiveData.value may only be set on the main thread, which is why each publish
@@ -246,7 +257,7 @@ internal class FacialCaptureController @VisibleForTesting constructor(
                     // The user actions come from the same IQA checks used for preview frames, but
                     // they do not block the manual result.
                     val frameEvaluation =
-                        MutablePair(faceAnalyzerResult, iqaChecks).c()
+                        FrameEvaluator(faceAnalyzerResult, iqaChecks).evaluate()
                     val finalFrame = formatFinalManualFrame(frame)
                     publishFinalResult(finalFrame, frameEvaluation.userActions)
                 }
@@ -270,7 +281,7 @@ internal class FacialCaptureController @VisibleForTesting constructor(
         frame: Frame
     ) {
         val eventJson = JSONObject()
-        val frameEvaluation = MutablePair(processedResult, iqaChecks).c()
+        val frameEvaluation = FrameEvaluator(processedResult, iqaChecks).evaluate()
         // IQA passed
             if (frameEvaluation.quality == FrameEvaluation.FrameQuality.FRAME_GOOD) {
                 eventJson.put("FIS", "IQA_GOOD")
@@ -286,7 +297,7 @@ internal class FacialCaptureController @VisibleForTesting constructor(
                         // The comparison is strictly greater. With a triggerDelay of 1000 and a
                         // start time of 5000, a frame at 6000 still gets HOLD_STILL, while a frame
                         // at 6001 hands control to the capture strategy.
-                        if (currentTime.invoke() > (startTimeMillis + controllerParams.triggerDelay)) {
+                        if (currentTime.invoke() > (startTimeMillis + controllerParams.getTriggerDelay())) {
                             captureState = CaptureState.COMPLETE
                             handleUserActionResult(frame, processedResult, frameEvaluation, eventJson)
                         }

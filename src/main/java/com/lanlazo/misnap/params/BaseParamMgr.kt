@@ -26,6 +26,12 @@ open class BaseParamMgr(val params: JSONObject) {
         return default
     }
 
+    /** The boolean under [key], or [default] when the key is absent or not a boolean. */
+    fun getBooleanParameter(key: String, default: Boolean): Boolean = params.optBoolean(key, default)
+
+    /** AppVersion: the host app's version, recorded in the MIBI data; empty when not given. */
+    fun getAppVersion(): String = params.optString("AppVersion", "")
+
     companion object {
         @JvmStatic
         val changedParams = JSONObject()

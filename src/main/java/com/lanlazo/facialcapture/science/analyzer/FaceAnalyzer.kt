@@ -4,7 +4,6 @@ import android.graphics.BitmapFactory
 import android.graphics.ImageFormat
 import android.graphics.Rect
 import com.google.android.gms.tasks.Tasks
-import com.google.android.play.core.internal.zzbf
 import com.google.mlkit.common.MlKitException
 import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.face.Face
@@ -21,6 +20,7 @@ import com.lanlazo.misnap.mibidata.MibiData
 import org.json.JSONObject
 import java.util.Objects
 import java.util.concurrent.ExecutionException
+import java.util.concurrent.Executors
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
@@ -38,7 +38,7 @@ class FaceAnalyzer(params: JSONObject) {
     var pendingEvents = JSONObject()
     var lastEvents = JSONObject()
 
-    var executor = zzbf(1)
+    var executor = Executors.newSingleThreadExecutor()
     /**
      * The detector is built on first use. Classification mode ALL is what supplies eye-open and
      * smiling probabilities. Faces narrower than half the image width are not detected.

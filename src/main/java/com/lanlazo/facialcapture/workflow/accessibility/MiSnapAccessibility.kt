@@ -1,11 +1,9 @@
 package com.lanlazo.facialcapture.workflow.accessibility
 
 import android.app.Application
-import android.content.Context
 import com.lanlazo.misnap.events.TextToSpeechEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import retrofit2.`OkHttpCall$1`
 
 /**
  * Speaks TextToSpeechEvent text posted on the default EventBus.
@@ -16,7 +14,7 @@ class MiSnapAccessibility(context: Application) {
         context.applicationContext
     }
 
-    val speaker: `OkHttpCall$1` = `OkHttpCall$1`(context)
+    val speaker = MiSnapSpeaker(context)
 
     init {
         // Registration makes onEvent receive every TextToSpeechEvent posted to the default bus.
@@ -34,11 +32,11 @@ class MiSnapAccessibility(context: Application) {
         val speechText: String
         // -1 means no resource id. A resource id takes priority, and blank strings are ignored.
         if (-1 != spokenTextId) {
-            speechText = (speaker.`val$callback` as Context).getString(spokenTextId)
-            speaker.a(delayMs, speechText)
+            speechText = speaker.context.getString(spokenTextId)
+            speaker.speak(delayMs, speechText)
         } else if (null != spokenTextString && !spokenTextString.isBlank()) {
             speechText = spokenTextString
-            speaker.a(delayMs, speechText)
+            speaker.speak(delayMs, speechText)
         }
     }
 }
