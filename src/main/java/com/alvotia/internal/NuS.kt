@@ -56,16 +56,16 @@ class NuS(
                     val writer = controller.writerProvider
                     // The store flag is queried twice before the transaction and follow-up task run
                     val firstCheck = Ref.BooleanRef()
-                    writer.database.execute(StoreFlagQuery(firstCheck, writer))
+                    writer.database.read(TableSizeCheck(firstCheck, writer))
                     if (firstCheck.element) {
                         val secondCheck = Ref.BooleanRef()
-                        writer.database.execute(StoreFlagQuery(secondCheck, writer))
+                        writer.database.read(TableSizeCheck(secondCheck, writer))
                         if (secondCheck.element) {
-                            writer.database.executeTransaction(StoreTransactionTask(writer))
-                            writer.database.execute(StoreFollowUpTask)
+                            writer.database.write(TrimOldRowsAction(writer))
+                            writer.database.read(VacuumDatabaseAction())
                         }
                     }
-                    writer.helper.executeTransaction(ContentValuesBatchWriter(entries, writer))
+                    writer.helper.write(ContentValuesBatchWriter(entries, writer))
                 }
                 controller.resultMerger.enqueue(records, options) { success, ids ->
                     controller.dispatchResult(callback, entries, records, success, ids)
@@ -102,11 +102,11 @@ class NuS(
             val writer = controller.writerProvider
             val labels = confirmed.map { it.label }
             if (labels.isNotEmpty()) {
-                writer.database.execute(SqlBatchRunner(writer, labels))
+                writer.database.read(SqlBatchRunner(writer, labels))
             }
             if (ids.size == records.size && controller.pendingBatches == 0) {
                 val storeState = Ref.BooleanRef()
-                controller.writerProvider.helper.execute(StoreStateHolder(storeState))
+                controller.writerProvider.helper.read(TableEmptyCheck(storeState))
                 if (!storeState.element) resetAndReload(controller)
             }
         }
@@ -119,7 +119,7 @@ class NuS(
             val writer = controller.writerProvider
             val loaded = Ref.ObjectRef<List<StoredEntry>>()
             loaded.element = emptyList()
-            writer.helper.executeTransaction(StoredEntriesQuery(writer, loaded))
+            writer.helper.write(StoredEntriesQuery(writer, loaded))
             controller.submitBatch(
                 loaded.element.map(StoredEntry::payload),
                 TitleProvider.INSTANCE, null, false

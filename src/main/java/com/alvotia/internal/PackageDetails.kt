@@ -6,7 +6,7 @@ import android.content.pm.Signature
 import android.os.Build
 import android.os.Bundle
 
-internal data class PackageDetails(
+data class PackageDetails(
     @JvmField val firstInstallTime: Long,
     @JvmField val lastUpdateTime: Long,
     @JvmField val longVersionCode: Long,
