@@ -50,7 +50,7 @@ interface IDeliveryRepository {
 
     suspend fun fetchAllOffers(): List<Offer>
 
-    suspend fun fetchDeliveriesByOfferId(offerId: String): List<Delivery?>
+    suspend fun fetchDeliveriesByOfferId(offerId: String): List<Delivery>
 
     suspend fun fetchActiveAcceptedOffers(): List<AcceptedOffer>
 
@@ -116,32 +116,28 @@ interface IDeliveryRepository {
      * REACTIVE
      */
 
-    fun observeDeliveriesByType(type: Delivery.StorageType): Flow<*>
+    fun observeDeliveriesByType(type: Delivery.StorageType): Flow<List<Delivery>>
 
-    /**
-     * Reactive calls return Flow<*>, which carries no element type, so collectors must cast
-     * emitted values themselves.
-     */
-    fun observeOffers(): Flow<*>
+    fun observeOffers(): Flow<List<Offer>>
 
-    fun observeOffersByType(): Flow<*>
+    fun observeOffersByType(): Flow<OffersByType>
 
-    fun observeActiveAcceptedOffers(): Flow<*>
+    fun observeActiveAcceptedOffers(): Flow<List<AcceptedOffer>>
 
-    fun observeFutureAcceptedOffers(): Flow<*>
+    fun observeFutureAcceptedOffers(): Flow<List<AcceptedOffer>>
 
-    fun observeAcceptedOffersById(offerId: String): Flow<*>
+    fun observeAcceptedOffersById(offerId: String): Flow<AcceptedOffer?>
 
-    fun observeDeliveryById(deliveryId: String): Flow<*>
+    fun observeDeliveryById(deliveryId: String): Flow<Delivery>
 
-    fun observeActiveTasks(): Flow<*>
+    fun observeActiveTasks(): Flow<List<Backlog>>
 
     /**
      * Callback-based variant of [observeActiveTasks]
      */
     fun observeActiveTasks(owner: LifecycleOwner, callback: NonEntityObserver<MutableList<Backlog>>)
 
-    fun observeActiveTasksById(deliveryId: String): Flow<*>
+    fun observeActiveTasksById(deliveryId: String): Flow<List<Backlog>>
 
 
     /*

@@ -125,8 +125,8 @@ interface IDriverRepository {
 
     suspend fun delete()
 
-    fun observeAvailability(): Flow<*> =
-        observeFlow().map { driver -> (driver as Driver?)?.clockedIn }.distinctUntilChanged()
+    fun observeAvailability(): Flow<Boolean?> =
+        observeFlow().map { driver -> driver?.clockedIn }.distinctUntilChanged()
 
-    fun observeFlow(): Flow<*>
+    fun observeFlow(): Flow<Driver?>
 }

@@ -15,8 +15,5 @@ interface IRegionBoundaryRepository {
 
     suspend fun purge()
 
-    /**
-     * Typed Flow<*>, so collectors must cast emitted values.
-     */
-    fun observe(): Flow<*>
+    fun observe(): Flow<List<RegionBoundary>>
 }

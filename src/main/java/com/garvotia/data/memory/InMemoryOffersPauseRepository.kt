@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-internal class InMemoryOffersPauseRepository : IOffersPauseRepository, InMemoryStore<OffersPause?>() {
+class InMemoryOffersPauseRepository : IOffersPauseRepository, InMemoryStore<OffersPause?>() {
 
     override val initialState: OffersPause? = null
 

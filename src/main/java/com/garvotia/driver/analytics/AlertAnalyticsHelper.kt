@@ -63,7 +63,7 @@ class AlertAnalyticsHelper(
         )
     }
 
-    fun logVersionChangeDetected(oldVersion: String, newVersion: String) {
+    fun logVersionChangeDetected(oldVersion: String?, newVersion: String) {
         utils.sendEvent(alertAnalyticsEventFactory.getLogVersionChangeDetectedEvent(oldVersion, newVersion))
     }
 

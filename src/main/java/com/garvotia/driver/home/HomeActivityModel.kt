@@ -430,7 +430,7 @@ class HomeActivityModel(
                     .map(::onRegionBoundariesChanged)
                     .launchIn(scope)
 
-                messageRepository.getUnreadMessageObservable()
+                messageRepository.unreadMessageObservable
                     .map(::onUnreadMessagesChanged)
                     .launchIn(scope)
             }

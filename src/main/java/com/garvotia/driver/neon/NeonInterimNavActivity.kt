@@ -39,7 +39,7 @@ import com.garvotia.driver.tasks.DeliveriesActivity
  * appSharedPreferences must be assigned before onCreate runs, or the first use throws an
  * uninitialized lateinit error.
  */
-internal abstract class NeonInterimNavActivity : GHActivityWithBannerBar(), Navigator, NavigationDrawerFragment.NavigationDrawerListener {
+abstract class NeonInterimNavActivity : GHActivityWithBannerBar(), Navigator, NavigationDrawerFragment.NavigationDrawerListener {
 
     lateinit var deliveryRepository: IDeliveryRepository
     lateinit var lifecycleGateway: LifecycleInterceptGateway
@@ -213,7 +213,7 @@ internal abstract class NeonInterimNavActivity : GHActivityWithBannerBar(), Navi
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
         // The intent is replaced first so attemptNavigation reads the new extras.
@@ -262,7 +262,7 @@ internal abstract class NeonInterimNavActivity : GHActivityWithBannerBar(), Navi
         }
 
         // Not single top, and -1 for all four animations means none are used.
-        val navOptions = NavOptions(false, popUpId, popUpInclusive, -1, -1, -1, -1)
+        val navOptions = NavOptions(false, false, popUpId, popUpInclusive, false, -1, -1, -1, -1)
 
         navController.navigate(navId, null, navOptions)
     }
@@ -298,7 +298,7 @@ internal abstract class NeonInterimNavActivity : GHActivityWithBannerBar(), Navi
             updateSlhOffersButton(false)
         } else {
             // When every offer is catering, the catering wording is shown.
-            val offerBannerText = if (offersByType.onlyCatering) {
+            val offerBannerText = if (offersByType.onlyUnacceptedCatering) {
                 R.string.new_catering_offer_banner_text
             } else {
                 R.string.new_offer_banner_text

@@ -200,7 +200,7 @@ public final class NeonInterimNavActivity_MembersInjector implements MembersInje
 		// GHActivity members are filled first, then GHActivityWithBannerBar, then this class's
 		// own. Each provider's get() is called exactly once per injection.
 		GHActivity_MembersInjector.injectMRequestController(instance, mRequestControllerProvider.get());
-		GHActivity_MembersInjector.injectMTracker(instance, mTrackerProvider.get());
+		GHActivity_MembersInjector.injectTracker(instance, mTrackerProvider.get());
 		GHActivity_MembersInjector.injectMConnectionBarVM(instance, mConnectionBarVMProvider.get());
 		GHActivity_MembersInjector.injectMGHNotificationPoster(instance, mGHNotificationPosterProvider.get());
 		// The first of two DriverProperties fields. Its value comes from a different provider than

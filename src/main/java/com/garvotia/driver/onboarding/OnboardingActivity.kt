@@ -54,9 +54,6 @@ class OnboardingActivity : GHActivity(), Navigator, NavControllerInterface {
     var deepLinkCollectJob: Job? = null
 
     @Inject
-    lateinit var appDataStore: AppDataStore
-
-    @Inject
     lateinit var onboardingService: IOnboardingService
 
     @Inject
@@ -67,9 +64,6 @@ class OnboardingActivity : GHActivity(), Navigator, NavControllerInterface {
 
     @Inject
     lateinit var snackbarController: SnackbarController
-
-    @Inject
-    lateinit var versionToggle: VersionToggle
 
     lateinit var binding: ActivityOnboarding2Binding
 

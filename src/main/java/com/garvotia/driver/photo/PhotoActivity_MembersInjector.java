@@ -131,7 +131,7 @@ public final class PhotoActivity_MembersInjector implements MembersInjector<Phot
     // The inherited fields are set through GHActivity_MembersInjector. A change to one of them
     // belongs there, not in this class.
     GHActivity_MembersInjector.injectMRequestController(instance, mRequestControllerProvider.get());
-    GHActivity_MembersInjector.injectMTracker(instance, mTrackerProvider.get());
+    GHActivity_MembersInjector.injectTracker(instance, mTrackerProvider.get());
     GHActivity_MembersInjector.injectMConnectionBarVM(instance, mConnectionBarVMProvider.get());
     GHActivity_MembersInjector.injectMGHNotificationPoster(instance, mGHNotificationPosterProvider.get());
     GHActivity_MembersInjector.injectDriverProperties(instance, driverPropertiesProvider.get());

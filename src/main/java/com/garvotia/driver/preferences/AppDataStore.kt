@@ -18,6 +18,7 @@ import com.garvotia.driver.model.DeepLinkItem
 import com.garvotia.driver.model.LogGeofenceDataHolder
 import com.garvotia.driver.neon.account.screens.preferredschedule.model.PendingChanges
 import com.garvotia.driver.notification.NonScheduledDriverClockInData
+import com.garvotia.driver.tasks.dropoffTaskDetails.model.ThankDinerForTipDialogData
 import com.garvotia.driver.tasks.model.DinerContact
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -275,6 +276,7 @@ class AppDataStore(val context: Context) : CoroutineScope {
     suspend fun clearPnpPayTutorialSeenDeliveryIds() = edit { it.remove(PreferenceKeys.PNP_PAY_TUTORIAL_DELIVERY_IDS) }
     suspend fun clearSignatureFlowCompletedDeliveryIds() = edit { it.clearSignatureFlowCompletedDeliveryIds() }
     suspend fun clearThankDinerForTipDialogData() = edit { it.clearThankDinerForTipDialogData() }
+    suspend fun setThankDinerForTipDialogData(data: ThankDinerForTipDialogData) = edit { it.setThankDinerForTipDialogData(data) }
 
     suspend fun hasSeenPreferredScheduledExplanation() = edit { it.markPreferredScheduleExplanationSeen() }
     suspend fun hasSeenPreferredScheduledIntroSeen() = edit { it.markPreferredScheduledIntroSeen() }

@@ -203,7 +203,7 @@ public final class OnboardingActivity_MembersInjector implements MembersInjector
     // androidInjector is assigned directly, not through a static helper.
     instance.androidInjector = androidInjectorProvider.get();
     GHActivity_MembersInjector.injectMRequestController(instance, mRequestControllerProvider.get());
-    GHActivity_MembersInjector.injectMTracker(instance, mTrackerProvider.get());
+    GHActivity_MembersInjector.injectTracker(instance, mTrackerProvider.get());
     GHActivity_MembersInjector.injectMConnectionBarVM(instance, mConnectionBarVMProvider.get());
     GHActivity_MembersInjector.injectMGHNotificationPoster(instance, mGHNotificationPosterProvider.get());
     GHActivity_MembersInjector.injectDriverProperties(instance, driverPropertiesProvider.get());

@@ -334,7 +334,7 @@ class SplashScreenActivity : DaggerAppCompatActivity() {
     }
 
     private fun initDataStoreUtil() {
-        DataStoreUtil.setDegradedPerformanceUtil(degradedPerformanceUtil)
+        DataStoreUtil.degradedPerformanceUtil = degradedPerformanceUtil
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -565,7 +565,7 @@ class SplashScreenActivity : DaggerAppCompatActivity() {
 
         // The driver is cached before toggle filters and service startup, which run after this
         // point.
-        DriverCache.setDriver(driver)
+        DriverCache.driver = driver
         ToggleV2Helper.initializeGlobalCourierFilters(driver)
 
         authenticationAnalyticsHelper.logSuccessfulAuthentication(AuthenticationAnalyticsEventFactory.AuthMethod.auto)

@@ -114,7 +114,7 @@ class AlertAnalyticsEventFactory(private val utils: AnalyticsHelper) {
     /**
      * For example, oldVersion "4.0" and newVersion "4.1" give the Message "Version 4.0 to 4.1".
      */
-    fun getLogVersionChangeDetectedEvent(oldVersion: String, newVersion: String): Map<String, String> {
+    fun getLogVersionChangeDetectedEvent(oldVersion: String?, newVersion: String): Map<String, String> {
         return utils
             .eventBuilder(EventAction.VersionUpdated.id)
             .setCustomDimension(AnalyticsHelper.Dimension.Message.id, "Version $oldVersion to $newVersion")

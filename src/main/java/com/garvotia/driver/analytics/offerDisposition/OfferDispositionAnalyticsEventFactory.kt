@@ -14,7 +14,7 @@ class OfferDispositionAnalyticsEventFactory(private val utils: AnalyticsHelper) 
     fun getOfferDispositionEvent(
         event: String,
         value: String,
-        attributeMap: Map<String, List<String>>
+        attributeMap: Map<String, List<String?>?>
     ): Map<String, String> =
         utils.eventBuilder(event)
             .setCustomDimension(

@@ -11,24 +11,23 @@ import com.garvotia.driver.analytics.AnalyticsHelper
 class UnresponsiveDinerAnalyticsEventFactory(private val utils: AnalyticsHelper) {
 
     /**
-     * orderId is nullable and passed to the builder as is; how a null dimension is stored depends
-     * on setCustomDimension.
+     * orderId is nullable; a null one is sent as an empty dimension.
      */
     fun getLogPrematureDinerUnavailableEvent(orderId: String?): Map<String, String> {
         return utils.eventBuilder(EventAction.PrematureDinerUnavailable.id)
-                .setCustomDimension(AnalyticsHelper.Dimension.OrderId.id, orderId)
+                .setCustomDimension(AnalyticsHelper.Dimension.OrderId.id, orderId.orEmpty())
                 .build()
     }
 
     fun getLogUnresponsiveDinerCompleteDeliveredEvent(orderId: String?): Map<String, String> {
         return utils.eventBuilder(EventAction.UnresponsiveDinerCompleteDelivered.id)
-                .setCustomDimension(AnalyticsHelper.Dimension.OrderId.id, orderId)
+                .setCustomDimension(AnalyticsHelper.Dimension.OrderId.id, orderId.orEmpty())
                 .build()
     }
 
     fun getLogUnresponsiveDinerHavingTroubleDeliveringEvent(orderId: String?): Map<String, String> {
         return utils.eventBuilder(EventAction.UnresponsiveDinerHavingTroubleDelivering.id)
-                .setCustomDimension(AnalyticsHelper.Dimension.OrderId.id, orderId)
+                .setCustomDimension(AnalyticsHelper.Dimension.OrderId.id, orderId.orEmpty())
                 .build()
     }
 
@@ -91,7 +90,7 @@ class UnresponsiveDinerAnalyticsEventFactory(private val utils: AnalyticsHelper)
      */
     fun getLogUnresponsiveDinerOutsideDeliveryRangeEvent(orderId: String?): Map<String, String> {
         return utils.eventBuilder(EventAction.UnresponsiveDinerOutsideDeliveryRange.id)
-                .setCustomDimension(AnalyticsHelper.Dimension.OrderId.id, orderId)
+                .setCustomDimension(AnalyticsHelper.Dimension.OrderId.id, orderId.orEmpty())
                 .build()
     }
 
@@ -111,7 +110,7 @@ class UnresponsiveDinerAnalyticsEventFactory(private val utils: AnalyticsHelper)
 
     fun getLogUnresponsiveDinerTimerEndedEvent(orderId: String?): Map<String, String> {
         return utils.eventBuilder(EventAction.UnresponsiveDinerTimerEnded.id)
-                .setCustomDimension(AnalyticsHelper.Dimension.OrderId.id, orderId)
+                .setCustomDimension(AnalyticsHelper.Dimension.OrderId.id, orderId.orEmpty())
                 .build()
     }
 
@@ -120,7 +119,7 @@ class UnresponsiveDinerAnalyticsEventFactory(private val utils: AnalyticsHelper)
      */
     fun getLogUnresponsiveDinerTimerStartedEvent(orderId: String?): Map<String, String> {
         return utils.eventBuilder(EventAction.UnresponsiveDinerTimerStarted.id)
-                .setCustomDimension(AnalyticsHelper.Dimension.OrderId.id, orderId)
+                .setCustomDimension(AnalyticsHelper.Dimension.OrderId.id, orderId.orEmpty())
                 .build()
     }
 

@@ -22,4 +22,8 @@ class NamedStringModule {
             deviceSharedPreferences.deviceIdFlow.first()
         }
     }
+
+    companion object {
+        const val DEVICE_ID = "device_id"
+    }
 }

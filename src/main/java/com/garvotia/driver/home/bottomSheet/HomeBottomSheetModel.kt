@@ -81,7 +81,7 @@ class HomeBottomSheetModel(private val driverRepo: IDriverRepository,
     val address = delivery.shortConcatenatedAddress
     val deliveryId = delivery.id
     val translateButtonText = translationHelper.getTranslateTextButtonCopy(context, showTranslatedText)
-    val translateTextButtonIsVisible = translationHelper.isTranslationAvailable()
+    val translateTextButtonIsVisible = translationHelper.isTranslationAvailable
 
     return HomeBottomSheetStates.ActiveHomeBottomSheetState(
       headerText,
@@ -168,7 +168,7 @@ class HomeBottomSheetModel(private val driverRepo: IDriverRepository,
   private suspend fun getDisplayedSpecialInstructions(delivery: Delivery): String {
     val specialInstructions = getSpecialInstructionsForDelivery(delivery)
     // Translation needs both availability and the user's choice. Otherwise the raw text is shown.
-    val shouldTranslate = translationHelper.isTranslationAvailable() && showTranslatedText
+    val shouldTranslate = translationHelper.isTranslationAvailable && showTranslatedText
 
     return if (shouldTranslate) {
       translationHelper.translate(specialInstructions)

@@ -146,7 +146,7 @@ public final class AccountActivity_MembersInjector implements MembersInjector<Ac
         // Each inherited field is set through the injector of the class that declares it. This
         // lets fields that are visible only inside that class's package be set from here.
         GHActivity_MembersInjector.injectMRequestController(instance, mRequestControllerProvider.get());
-        GHActivity_MembersInjector.injectMTracker(instance, mTrackerProvider.get());
+        GHActivity_MembersInjector.injectTracker(instance, mTrackerProvider.get());
         GHActivity_MembersInjector.injectMConnectionBarVM(instance, mConnectionBarVMProvider.get());
         GHActivity_MembersInjector.injectMGHNotificationPoster(instance, mGHNotificationPosterProvider.get());
         GHActivity_MembersInjector.injectDriverProperties(instance, driverPropertiesProvider.get());

@@ -55,7 +55,7 @@ class EditBankAccountActivity : GHActivityWithBannerBar() {
 
     lateinit var emailHelper: EmailHelper
     lateinit var editBankAccountViewModel: EditBankAccountViewModel
-    lateinit var tracker: BankAccountAnalyticsHelper
+    lateinit var bankAccountAnalyticsHelper: BankAccountAnalyticsHelper
     lateinit var requestController: RequestController
     lateinit var bannerController: BannerController
     private var isValidation: Boolean = false
@@ -230,14 +230,14 @@ class EditBankAccountActivity : GHActivityWithBannerBar() {
                             R.string.edit_bank_account_back_dialog_keep_editing,
                             DialogInterface.OnClickListener { dialog, _ ->
                                 dialog.dismiss()
-                                tracker.logEditBankInfoKeepEditing()
+                                bankAccountAnalyticsHelper.logEditBankInfoKeepEditing()
                             }
                     )
                     .setPositiveButton(
                             R.string.edit_bank_account_back_dialog_exit,
                             DialogInterface.OnClickListener { _, _ ->
                                 finish()
-                                tracker.logEditBankInfoExit()
+                                bankAccountAnalyticsHelper.logEditBankInfoExit()
                             }
                     ).show()
         } else {
@@ -261,7 +261,7 @@ class EditBankAccountActivity : GHActivityWithBannerBar() {
 
     override fun onResume() {
         super.onResume()
-        tracker.sendEditBankAccountScreenView()
+        bankAccountAnalyticsHelper.sendEditBankAccountScreenView()
     }
 
     /**
@@ -316,7 +316,7 @@ class EditBankAccountActivity : GHActivityWithBannerBar() {
     }
 
     private fun handleConfirmClick() {
-        tracker.logEditBankInfoConfirm()
+        bankAccountAnalyticsHelper.logEditBankInfoConfirm()
         // The dimmed, spinning state stays on until the success or the error handler turns it off.
         editBankAccountViewModel.setDimAndSpin(true)
         val editBankAccountInfo = editBankAccountViewModel.getEditBankAccountInfo()
@@ -328,7 +328,7 @@ class EditBankAccountActivity : GHActivityWithBannerBar() {
 
     fun handleEditBankAccountSuccess(jsonObject: JSONObject) {
         "Response: $jsonObject"
-        tracker.logEditBankInfoSuccess()
+        bankAccountAnalyticsHelper.logEditBankInfoSuccess()
         editBankAccountViewModel.setDimAndSpin(false)
         // This runs only after the server has accepted the change.
         editBankAccountViewModel.setBankAccountInfo()
@@ -344,7 +344,7 @@ class EditBankAccountActivity : GHActivityWithBannerBar() {
 
     fun handleEditBankAccountError(error: VolleyError) {
         "Error: ${error.message}"
-        tracker.logEditBankInfoFailure()
+        bankAccountAnalyticsHelper.logEditBankInfoFailure()
         editBankAccountViewModel.setDimAndSpin(false)
         editBankAccountViewModel.getErrorType(error).let {
             // These two error kinds only get a generic banner. Every other kind is handed to the

@@ -157,7 +157,7 @@ public final class EditBankAccountActivity_MembersInjector implements MembersInj
     // RequestController or BannerController fields different instances.
     instance.androidInjector = androidInjectorProvider.get();
     GHActivity_MembersInjector.<EditBankAccountActivity>injectMRequestController(instance, mRequestControllerProvider.get());
-    GHActivity_MembersInjector.<EditBankAccountActivity>injectMTracker(instance, mTrackerProvider.get());
+    GHActivity_MembersInjector.<EditBankAccountActivity>injectTracker(instance, mTrackerProvider.get());
     GHActivity_MembersInjector.<EditBankAccountActivity>injectMConnectionBarVM(instance, mConnectionBarVMProvider.get());
     GHActivity_MembersInjector.<EditBankAccountActivity>injectMGHNotificationPoster(instance, mGHNotificationPosterProvider.get());
     GHActivity_MembersInjector.<EditBankAccountActivity>injectDriverProperties(instance, driverPropertiesProvider.get());
@@ -191,7 +191,7 @@ public final class EditBankAccountActivity_MembersInjector implements MembersInj
 
   public static void injectTracker(EditBankAccountActivity instance,
       BankAccountAnalyticsHelper tracker) {
-    instance.tracker = tracker;
+    instance.bankAccountAnalyticsHelper = tracker;
   }
 
   public static void injectRequestController(EditBankAccountActivity instance,

@@ -6,5 +6,5 @@ class DriverSecurityMetadataProvider: SecurityMetadataProvider {
     /**
      * Starts empty. Callers replace the whole map through the setter.
      */
-    override var securityMetadata: Map<String, String> = HashMap()
+    override var securityMetadata: Map<String, String>? = HashMap()
 }

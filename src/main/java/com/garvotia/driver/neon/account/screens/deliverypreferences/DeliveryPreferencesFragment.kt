@@ -12,7 +12,7 @@ import com.garvotia.driver.neon.common.SnackbarType
 import com.garvotia.localbookbook.ThemedComposeView
 import kotlin.reflect.KClass
 
-internal class DeliveryPreferencesFragment :
+class DeliveryPreferencesFragment :
     MviDaggerComposeFragment<DeliveryPreferencesState, DeliveryPreferencesIntents, DeliveryPreferencesUIState>() {
 
     /**

@@ -49,8 +49,8 @@ class TranslationPreferencesFragment :
         setTitle(context?.getString(R.string.app_settings_translation_preferences_title))
         return requireContext().ThemedComposeView {
             TranslationPreferencesScreen(
-                uiStateFlow = mutableUiState,
-                scope = this
+                uiState = mutableUiState,
+                listener = this
             )
         }
     }

@@ -46,7 +46,7 @@ class TranslationPreferencesModel constructor(
         dispatchStates(
             getInitialLoadingState()
         )
-        languageMap = TranslationHelper.getTranslationLanguageMap()
+        languageMap = TranslationHelper.translationLanguageMap
 
         languageTranslationPreference.getAsync("en") {
             preferredLanguageTag = it
@@ -132,9 +132,9 @@ class TranslationPreferencesModel constructor(
 
     fun getUiState() =
         TranslationPreferencesStates.TranslationPreferencesUiState(
-            isLoading = false,
-            languageMap = languageMap,
-            preferredLanguageTag = preferredLanguageTag
+            loading = false,
+            availableLanguages = languageMap,
+            selectedLanguage = preferredLanguageTag
         )
 
     fun getTranslationPreferencesState() =
@@ -161,9 +161,9 @@ class TranslationPreferencesModel constructor(
     fun getLoadingState() =
         TranslationPreferencesStates.TranslationPreferencesState(
             uiState = TranslationPreferencesStates.TranslationPreferencesUiState(
-                isLoading = true,
-                languageMap = languageMap,
-                preferredLanguageTag = preferredLanguageTag
+                loading = true,
+                availableLanguages = languageMap,
+                selectedLanguage = preferredLanguageTag
             )
         )
 
@@ -171,7 +171,7 @@ class TranslationPreferencesModel constructor(
     fun getInitialLoadingState() =
         TranslationPreferencesStates.TranslationPreferencesState(
             uiState = TranslationPreferencesStates.TranslationPreferencesUiState(
-                isLoading = true
+                loading = true
             )
         )
 }

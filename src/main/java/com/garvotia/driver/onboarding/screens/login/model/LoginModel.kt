@@ -361,7 +361,7 @@ class LoginModel(
         // The driver is cached and the filters are set before the claim checks, for every claim
         // type. A null driver skips the filters.
         val driver = authService.authDriver()
-        DriverCache.setDriver(driver)
+        DriverCache.driver = driver
         initToggleFilters(driver)
 
         // A driver claim takes precedence over applicant claims. Only driver sign-ins save

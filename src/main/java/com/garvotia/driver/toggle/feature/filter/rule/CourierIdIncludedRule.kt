@@ -2,10 +2,11 @@ package com.garvotia.driver.toggle.feature.filter.rule
 
 /**
  * Test only features aimed at particular drivers: passes when the value lists the courier id
+ * (never without one)
  */
 class CourierIdIncludedRule(
-    private val courierId: String
+    private val courierId: String?
 ) : Rule {
 
-    override fun apply(value: String): Boolean = value.contains(courierId)
+    override fun apply(value: String): Boolean = courierId != null && value.contains(courierId)
 }

@@ -10,7 +10,7 @@ import retrofit2.http.Query
  * parameter and sends a POST with no request body. The response body is returned raw and is never
  * parsed here, so a caller only learns whether the call succeeded unless it reads the body itself.
  */
-internal interface TestOfferApi {
+interface TestOfferApi {
 
     @POST("trip/createOverTheTopOrder")
     fun createOverTheTopOffer(

@@ -9,7 +9,7 @@ import retrofit2.http.Query
  * Same shape as TestOfferApi, but under the offers/ path. Several method names repeat ones in
  * TestOfferApi, so the interface a caller holds decides which backend path is hit.
  */
-internal interface TestOfferV2Api {
+interface TestOfferV2Api {
     @POST("offers/createLargeOffer")
     fun createLargeOffer(
             @Query("driver") courierId: String

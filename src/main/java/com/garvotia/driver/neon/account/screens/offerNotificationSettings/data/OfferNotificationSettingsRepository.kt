@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 
-internal class OfferNotificationSettingsRepository(
+class OfferNotificationSettingsRepository(
     private val dataStore: OfferNotificationSettingsDataStore,
     private val offerNotificationSettingsToggle: OfferNotificationSettings,
 ) : IOfferNotificationSettingsRepository {

@@ -1,0 +1,22 @@
+package com.garvotia.driver.di.module;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Holds only a binding declaration. The private constructor blocks subclassing and instances.
+ */
+public abstract class AccountModule_BindResetCourierDocsFragment {
+  private AccountModule_BindResetCourierDocsFragment() {}
+
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ResetCourierDocsFragmentSubcomponent.Factory builder);
+
+  public interface ResetCourierDocsFragmentSubcomponent extends AndroidInjector<Object> {
+    @Override
+    void inject(Object instance);
+
+    interface Factory extends AndroidInjector.Factory<Object> {
+      @Override
+      AndroidInjector<Object> create(Object instance);
+    }
+  }
+}

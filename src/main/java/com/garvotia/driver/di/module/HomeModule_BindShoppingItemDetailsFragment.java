@@ -1,0 +1,22 @@
+package com.garvotia.driver.di.module;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Holds only a binding declaration. The private constructor blocks subclassing and instances.
+ */
+public abstract class HomeModule_BindShoppingItemDetailsFragment {
+  private HomeModule_BindShoppingItemDetailsFragment() {}
+
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SNPItemDetailsFragmentSubcomponent.Factory builder);
+
+  public interface SNPItemDetailsFragmentSubcomponent extends AndroidInjector<Object> {
+    @Override
+    void inject(Object instance);
+
+    interface Factory extends AndroidInjector.Factory<Object> {
+      @Override
+      AndroidInjector<Object> create(Object instance);
+    }
+  }
+}

@@ -1,0 +1,22 @@
+package com.garvotia.driver.di.module.fragment_activities;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Holds only a binding declaration. The private constructor blocks subclassing and instances.
+ */
+public abstract class PaymentInfoModule_BindEarningsHomeFragment$driver_release {
+  private PaymentInfoModule_BindEarningsHomeFragment$driver_release() {}
+
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(EarningsHomeFragmentSubcomponent.Factory builder);
+
+  public interface EarningsHomeFragmentSubcomponent extends AndroidInjector<Object> {
+    @Override
+    void inject(Object instance);
+
+    interface Factory extends AndroidInjector.Factory<Object> {
+      @Override
+      AndroidInjector<Object> create(Object instance);
+    }
+  }
+}

@@ -1,0 +1,22 @@
+package com.garvotia.driver.di.module.fragment_activities;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Holds only a binding declaration. The private constructor blocks subclassing and instances.
+ */
+public abstract class PaymentInfoModule_BindPayDetailV2Fragment$driver_release {
+  private PaymentInfoModule_BindPayDetailV2Fragment$driver_release() {}
+
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PayDetailV2FragmentSubcomponent.Factory builder);
+
+  public interface PayDetailV2FragmentSubcomponent extends AndroidInjector<Object> {
+    @Override
+    void inject(Object instance);
+
+    interface Factory extends AndroidInjector.Factory<Object> {
+      @Override
+      AndroidInjector<Object> create(Object instance);
+    }
+  }
+}
