@@ -116,10 +116,10 @@ interface IDeliveryRepository {
      * REACTIVE
      */
 
-    fun observeDeliveriesByType(type: Delivery.StorageType): Flow<*>
+    fun observeDeliveriesByType(type: Delivery.StorageType): Flow<List<Delivery>>
 
     /**
-     * Reactive calls return Flow<*>, which carries no element type, so collectors must cast
+     * The reactive calls below that return Flow<*> carry no element type, so collectors must cast
      * emitted values themselves.
      */
     fun observeOffers(): Flow<*>
@@ -130,9 +130,9 @@ interface IDeliveryRepository {
 
     fun observeFutureAcceptedOffers(): Flow<*>
 
-    fun observeAcceptedOffersById(offerId: String): Flow<*>
+    fun observeAcceptedOffersById(offerId: String): Flow<AcceptedOffer?>
 
-    fun observeDeliveryById(deliveryId: String): Flow<*>
+    fun observeDeliveryById(deliveryId: String): Flow<Delivery>
 
     fun observeActiveTasks(): Flow<*>
 

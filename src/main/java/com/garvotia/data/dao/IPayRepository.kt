@@ -78,7 +78,7 @@ interface IPayRepository {
     fun observeFullPayPeriodsProp22Data(startDate: Long): Flow<*>
 
 
-    fun observeBonusesWithTiming(timing: Bonus.Timing): Flow<*>
+    fun observeBonusesWithTiming(timing: Bonus.Timing): Flow<List<Bonus>>
 
     fun observeBonusSummaries(): Flow<*>
 }

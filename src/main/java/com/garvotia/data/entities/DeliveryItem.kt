@@ -67,4 +67,19 @@ data class DeliveryItem(
      */
     @IgnoredOnParcel
     val subItems = mutableListOf<DeliveryItem>()
+
+    /**
+     * Whether the row's box is ticked on the order screens; kept on the item for as long as the
+     * item lives, like the sub items outside the constructor.
+     */
+    @IgnoredOnParcel
+    var isChecked: Boolean = false
+
+    /** A combo carries the tag "COMBO" (tags are stored comma-joined; case is ignored). */
+    val isCombo: Boolean
+        get() = tags?.split(",")?.any { it.equals("COMBO", ignoreCase = true) } ?: false
+
+    /** An item inside a combo carries the tag "COMBO_ITEM". */
+    val isComboItem: Boolean
+        get() = tags?.split(",")?.any { it.equals("COMBO_ITEM", ignoreCase = true) } ?: false
 }

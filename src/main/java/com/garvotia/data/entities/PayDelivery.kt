@@ -19,7 +19,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class PayDelivery(
-    val id: String?,
+    val id: String,
     val offerId: String?,
     val type: String?,
     val amount: Int,
@@ -92,7 +92,7 @@ data class PayDelivery(
         override fun fromCursor(cursor: Cursor): PayDelivery {
             val mappedCursor = MappingCursor(cursor, "pay_deliveries")
             return PayDelivery(
-                id = mappedCursor.getColumnNullable(Columns.ID),
+                id = mappedCursor.getColumn(Columns.ID),
                 offerId = mappedCursor.getColumnNullable(Columns.PAY_OFFER_ID),
                 type = mappedCursor.getColumnNullable(Columns.TYPE),
                 amount = mappedCursor.getColumn(Columns.AMOUNT),

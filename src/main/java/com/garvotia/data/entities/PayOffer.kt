@@ -17,7 +17,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class PayOffer(
-    val id: String?,
+    val id: String,
     val payDayId: Long,
     val datetime: Long,
     val type: String?,
@@ -35,7 +35,8 @@ data class PayOffer(
     val adjustmentType: String?,
     val faqLegislationUrl: String?,
     val engagedTimeSubsidyMethod: String? = null,
-    val accruedEarningsDetails: com.garvotia.common.models.earnings.AccruedEarningsDetails? = null
+    val accruedEarningsDetails: com.garvotia.common.models.earnings.AccruedEarningsDetails? = null,
+    val disbursementTransferMethod: String? = null
 ) : Parcelable, GHEntityOutput {
     override fun toContentValues(): ContentValues = ContentValues().apply {
         put(Columns.ID, id)
@@ -55,13 +56,14 @@ data class PayOffer(
         put(Columns.EARNINGS_BEYOND_NOMINAL_AMOUNT, earningsBeyondNominalAmount)
         put(Columns.ADJUSTMENT_TYPE, adjustmentType)
         put(Columns.FAQ_LEGISLATION_URL, faqLegislationUrl)
+        put(Columns.DISBURSEMENT_TRANSFER_METHOD, disbursementTransferMethod)
     }
 
     companion object : GHEntityInput<PayOffer> {
         override fun fromCursor(cursor: Cursor): PayOffer {
             val mappedCursor = MappingCursor(cursor, "pay_offers")
             return PayOffer(
-                id = mappedCursor.getColumnNullable(Columns.ID),
+                id = mappedCursor.getColumn(Columns.ID),
                 payDayId = mappedCursor.getColumn(Columns.PAY_DAY_ID),
                 datetime = mappedCursor.getColumn(Columns.DATETIME),
                 type = mappedCursor.getColumnNullable(Columns.TYPE),
@@ -77,7 +79,8 @@ data class PayOffer(
                 accruedEligibleEarningsAmount = mappedCursor.getColumnNullable(Columns.ACCRUED_ELIGIBLE_EARNINGS_AMOUNT),
                 earningsBeyondNominalAmount = mappedCursor.getColumnNullable(Columns.EARNINGS_BEYOND_NOMINAL_AMOUNT),
                 adjustmentType = mappedCursor.getColumnNullable(Columns.ADJUSTMENT_TYPE),
-                faqLegislationUrl = mappedCursor.getColumnNullable(Columns.FAQ_LEGISLATION_URL)
+                faqLegislationUrl = mappedCursor.getColumnNullable(Columns.FAQ_LEGISLATION_URL),
+                disbursementTransferMethod = mappedCursor.getColumnNullable(Columns.DISBURSEMENT_TRANSFER_METHOD)
             )
         }
     }

@@ -705,7 +705,8 @@ abstract class ProviderContract private constructor() {
             Columns.ACCRUED_ELIGIBLE_EARNINGS_AMOUNT,
             Columns.EARNINGS_BEYOND_NOMINAL_AMOUNT,
             Columns.ADJUSTMENT_TYPE,
-            Columns.FAQ_LEGISLATION_URL
+            Columns.FAQ_LEGISLATION_URL,
+            Columns.DISBURSEMENT_TRANSFER_METHOD
         )
 
         @JvmStatic
@@ -729,6 +730,7 @@ abstract class ProviderContract private constructor() {
             const val EARNINGS_BEYOND_NOMINAL_AMOUNT = "earnings_beyond_nominal_amount"
             const val ADJUSTMENT_TYPE = "adjustment_type"
             const val FAQ_LEGISLATION_URL = "faq_legislation_url"
+            const val DISBURSEMENT_TRANSFER_METHOD = "disbursement_transfer_method"
         }
 
         const val ACTIVITY_JOIN_PATH = "pay_details"

@@ -53,8 +53,8 @@ class PaymentInfoViewModel(
     val termsText: CharSequence
 
     @get:Bindable
+    @ExposeForTestSpy
     var offerDetailsText: CharSequence? = null
-        @ExposeForTestSpy
         private set
 
     @get:Bindable

@@ -21,7 +21,7 @@ class ComboItemListRecyclerAdapterV2(val resources: Resources, val items: List<D
   /**
    * The count comes from viewModel, not items, so it follows any replacement of viewModel.
    */
-  override fun getItemCount(): Int = viewModel.size
+  override fun getItemCount(): Int = viewModel.getSize()
 
   override fun onBindViewHolder(holder: SingleDeliveryItemViewHolderV2, position: Int) {
     holder.setViewModel(viewModel.getDeliveryItemViewModelV2(position))

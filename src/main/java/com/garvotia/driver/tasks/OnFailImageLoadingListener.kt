@@ -3,6 +3,6 @@ package com.garvotia.driver.tasks
 /**
  * Called when an image fails to load. The callback carries no detail about the cause.
  */
-interface OnFailImageLoadingListener {
+fun interface OnFailImageLoadingListener {
     fun onFailImageLoading()
 }

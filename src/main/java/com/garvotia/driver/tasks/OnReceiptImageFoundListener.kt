@@ -3,6 +3,6 @@ package com.garvotia.driver.tasks
 /**
  * A single callback with a boolean flag, rather than separate found and not-found callbacks.
  */
-interface OnReceiptImageFoundListener {
+fun interface OnReceiptImageFoundListener {
     fun onReceiptImageFound(receiptImagesFound: Boolean)
 }

@@ -123,7 +123,7 @@ class OttDialogHelper(
         val siteEditor = GHDialog.Builder(context)
 
         // The compliance flag picks the no-card body copy; only the non-retry branch uses it.
-        val noCardBody = if (complianceController.complianceConfig.hideAcceptanceCopyFeatureIsOn) R.string.ott_dialog_no_card_body_hide_acceptance_rate else R.string.ott_dialog_no_card_body
+        val noCardBody = if (complianceController.complianceConfig.getHideAcceptanceCopyFeatureIsOn()) R.string.ott_dialog_no_card_body_hide_acceptance_rate else R.string.ott_dialog_no_card_body
 
         // When retry is true, the connection-error copy shows Keep and Reassign. Otherwise the
         // no-card copy shows Nevermind and Got it. Both positive buttons go to reassignListener.

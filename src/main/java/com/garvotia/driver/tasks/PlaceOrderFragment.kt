@@ -262,7 +262,7 @@ class PlaceOrderFragment : GHDaggerFragment(), CoroutineScope {
                 if (vm.restaurantCallSuppressed) {
                     ottDialogHelper.showCannotPlaceOrderOverPhoneDialog(requireContext())
                 } else {
-                    DialogHelper.showCallDialog(activity, vm
+                    DialogHelper.showCallDialog(requireActivity(), vm
                         .restaurantName, vm.restaurantPhone) {
                     }
                 }
@@ -274,7 +274,7 @@ class PlaceOrderFragment : GHDaggerFragment(), CoroutineScope {
                 if (vm.hasAlternateContact()) {
                     val title = vm.resources.getString(R.string.slh_call_alternate_name,
                             vm.alternateName, vm.dropoffName)
-                    DialogHelper.showCallDialog(activity, title, vm.alternatePhone) {}
+                    DialogHelper.showCallDialog(requireActivity(), title, vm.alternatePhone) {}
                 } else {
                     requestMaskedPhoneNumber(MaskedPhoneNumberRequestType.ContactDialog)
                 }
@@ -471,7 +471,7 @@ class PlaceOrderFragment : GHDaggerFragment(), CoroutineScope {
                             if (vm.hasAlternateContact()) {
                                 val title = vm.resources.getString(R.string.slh_call_alternate_name,
                                         vm.alternateName, vm.dropoffName)
-                                DialogHelper.showCallDialog(activity, title, vm.alternatePhone) {}
+                                DialogHelper.showCallDialog(requireActivity(), title, vm.alternatePhone) {}
                             } else {
                                 requestMaskedPhoneNumber(MaskedPhoneNumberRequestType.CallOnly)
                             }
@@ -608,7 +608,7 @@ class PlaceOrderFragment : GHDaggerFragment(), CoroutineScope {
 
     private fun showCallDialogForMaskedNumber(number: MaskedPhoneNumber) {
         DialogHelper.showCallDialog(
-                activity,
+                requireActivity(),
                 viewModel?.dropoffName,
                 number.phoneNumber
         ) {

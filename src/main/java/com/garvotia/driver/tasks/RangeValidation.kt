@@ -53,7 +53,7 @@ class RangeValidation(
         return arrivalEntity?.also {
             tasksAnalyticsHelper.logMarkedArrivedOutOfRange(
                 geofenceId,
-                arrivalDwellConfig.arrivalRadius,
+                arrivalDwellConfig.arrivalRadius.toDouble(),
             )
         } != null
     }

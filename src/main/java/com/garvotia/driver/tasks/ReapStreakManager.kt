@@ -50,7 +50,7 @@ class ReapStreakManager(private val appDataStore: AppDataStore,
     init {
         // Keeps currentReapCount in sync with the stored count, except under Robolectric
         omitIfRobolectric {
-            collectorJob = if (complianceController.isReapStreakDisabled) {
+            collectorJob = if (complianceController.isReapStreakDisabled()) {
                 Job()
             } else {
                 launch {
@@ -116,7 +116,7 @@ class ReapStreakManager(private val appDataStore: AppDataStore,
 
     private fun launchReapStreakActivity(context: Context) {
         // When compliance disables the streak, the activity is never started, on any path.
-        if(complianceController.isReapStreakDisabled) return
+        if(complianceController.isReapStreakDisabled()) return
         context.startActivity(ReapStreakActivity.getLaunchIntent(context))
     }
 
@@ -164,7 +164,7 @@ class ReapStreakManager(private val appDataStore: AppDataStore,
 
     fun incrementReapStreakCountBy(context: Context, value: Int) {
         // Counts only grow while clocked in.
-        if(driverProperties.isClockedIn && !complianceController.isReapStreakDisabled) {
+        if(driverProperties.isClockedIn && !complianceController.isReapStreakDisabled()) {
 	  launch {
 		  updateReapCount(currentReapCount + value)
 		  initReapStreak(context)

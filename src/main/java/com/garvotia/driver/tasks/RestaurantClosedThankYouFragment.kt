@@ -79,7 +79,7 @@ class RestaurantClosedThankYouFragment : DaggerFragment() {
         with(binding) {
             // This only ever hides the text. When the flag is off, the layout's own visibility
             // stands.
-            if (complianceController.complianceConfig.hideAcceptanceCopyFeatureIsOn) {
+            if (complianceController.complianceConfig.getHideAcceptanceCopyFeatureIsOn()) {
                 bodyTextAcceptanceRate.isVisible = false
             }
             button.setOnClickListener {

@@ -297,7 +297,8 @@ internal object EarningsMapper {
                 adjustmentType = adjustmentType,
                 faqLegislationUrl = faqLegislationUrl,
                 engagedTimeSubsidyMethod = component.details?.engagedTimeSubsidyMethod,
-                accruedEarningsDetails = component.details?.accruedEarningsDetails)
+                accruedEarningsDetails = component.details?.accruedEarningsDetails,
+                disbursementTransferMethod = disbursementTransferMethodType)
 
             // Child rows are added only for their own type. The other lists on the offer stay
             // empty.

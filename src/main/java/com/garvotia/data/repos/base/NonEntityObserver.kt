@@ -3,6 +3,6 @@ package com.garvotia.data.repos.base
 /**
  * Observer callback that receives a changed value of type T.
  */
-interface NonEntityObserver<T> {
+fun interface NonEntityObserver<T> {
     fun onChanged(entity: T)
 }

@@ -75,9 +75,9 @@ class AvailabilityReminderModel (
         val resources = context.resources
         dispatchStates(
             AvailabilityReminderState(
-                header = resources.getString(R.string.availability_reminder_header, resources.getQuantityString(R.plurals.days, daysRemaining, daysRemaining)),
-                body = resources.getString(R.string.availability_reminder_body, *formattedDates),
-                showDontRemindMeCheckbox = showCheckbox
+                headerText = resources.getString(R.string.availability_reminder_header, resources.getQuantityString(R.plurals.days, daysRemaining, daysRemaining)),
+                bodyText = resources.getString(R.string.availability_reminder_body, *formattedDates),
+                showCheckbox = showCheckbox
             )
         )
     }
@@ -88,7 +88,7 @@ class AvailabilityReminderModel (
         // Copying the last state keeps the header and body. The one-time payload makes the
         // navigation fire only once.
         val toSend = getLastState().copy(
-            message = MviMessage.packageOneTimePayload(NavAction.DISMISS)
+            navActionMessage = MviMessage.packageOneTimePayload(NavAction.DISMISS)
         )
         dispatchStates(toSend)
     }
@@ -97,7 +97,7 @@ class AvailabilityReminderModel (
         schedulingAnalyticsHelper.logAvailabilityReminderSetAvailabilitySelected()
         markDontRemindMe(dontRemindMe)
         val toSend = getLastState().copy(
-            message = MviMessage.packageOneTimePayload(NavAction.SET_AVAILABILITY)
+            navActionMessage = MviMessage.packageOneTimePayload(NavAction.SET_AVAILABILITY)
         )
         dispatchStates(toSend)
     }

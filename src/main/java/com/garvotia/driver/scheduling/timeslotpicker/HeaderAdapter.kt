@@ -43,7 +43,7 @@ internal class HeaderAdapter(_resources: Resources, private val colWidth: Int) :
         // It needs bind to have run first, because the model is read with !!.
         fun updateHours() {
             binding.model = binding.model!!.copy(
-                hoursLabel = formatHoursLabel(
+                hours = formatHoursLabel(
                     resourcesRef.get()!!,
                     data[boundPosition].slots.filter { it.isSessionSelected }.size * 0.5
                 )

@@ -78,7 +78,7 @@ class TimeslotPicker(context: Context, attr: AttributeSet) : FrameLayout(context
         inflate(context)
     }
 
-    override fun getScrollPosition(): Int = scrollYPosition
+    override val scrollPosition: Int get() = scrollYPosition
 
     @SuppressLint("ClickableViewAccessibility")
     private fun createListeners() {
@@ -558,7 +558,7 @@ class TimeslotPicker(context: Context, attr: AttributeSet) : FrameLayout(context
             day.slots.forEach {
                 // Each slot's session choice goes back to its stored selection. A null selection
                 // counts as unselected.
-                it.setSessionSelected(it.isSelected ?: false)
+                it.isSessionSelected = it.isSelected ?: false
             }
         }
         (binding.selectionGrid.adapter as ColumnAdapter).setData(data)

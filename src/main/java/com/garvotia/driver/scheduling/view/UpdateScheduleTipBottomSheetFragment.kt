@@ -36,7 +36,7 @@ class UpdateScheduleTipBottomSheetFragment :
             val onDismiss : (Unit) -> Unit = remember(this@UpdateScheduleTipBottomSheetFragment) {
                 { this@UpdateScheduleTipBottomSheetFragment.dialog?.dismiss() }
             }
-            UpdateScheduleTipComposable(state, onDismiss = onDismiss)
+            UpdateScheduleTipComposable(state, onClick = onDismiss)
         }
     }
 

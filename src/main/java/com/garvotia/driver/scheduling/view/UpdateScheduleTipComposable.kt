@@ -41,7 +41,7 @@ fun UpdateScheduleTipComposable(
             modifier = Modifier
                 .padding(CookbookTheme.spacing.insets.square_md)
                 .background(
-                    color = CookbookTheme.colors.background,
+                    color = CookbookTheme.colors.semantics.backgroundBase,
                     shape = CookbookTheme.shapes.bottomSheet
                 )
                 .fillMaxWidth(1f)
@@ -68,11 +68,11 @@ fun UpdateScheduleTipComposable(
             }
             LocalCookbookButton(
                 onClick = onClickAction,
-                text = "TODO",
+                buttonIdentifier = "TODO",
                 modifier = Modifier
                     .fillMaxWidth(1f)
                     .wrapContentHeight()
-            ) {}
+            ) { Text("TODO") }
         }
     }
     // This spacer sits outside ThemedCompose, after the themed content.

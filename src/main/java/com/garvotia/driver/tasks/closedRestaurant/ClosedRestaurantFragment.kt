@@ -216,11 +216,11 @@ class ClosedRestaurantFragment : MviDaggerComposeFragment<ClosedRestaurantFragme
                 requestLauncherWithThumbnailSaver.launch(
                     PhotoAndThumbnailInputData(
                         contractType = ThumbnailHelperContractType.TAKE_PHOTO,
-                        dir = "receipts",
-                        photoName = fileName,
-                        photoThumbnailName = thumbnailFileName,
-                        entityName = deliveryId,
-                        photoThumbnailType = PhotoAndThumbnailType.CLOSED_RESTAURANT
+                        folderName = "receipts",
+                        photoFileName = fileName,
+                        thumbnailFileName = thumbnailFileName,
+                        deliveryId = deliveryId,
+                        photoAndThumbnailType = PhotoAndThumbnailType.CLOSED_RESTAURANT
                     )
                 )
             } catch (e: ActivityNotFoundException) {

@@ -91,7 +91,7 @@ fun BodyView(padding: PaddingValues, uiState: MutableState<ClosedRestaurantState
         Text(
             text = stringResource(id = R.string.closed_restaurant_more_info_needed),
             style = CookbookTheme.typography.copyBody,
-            color = CookbookTheme.colors.onSurface,
+            color = CookbookTheme.colors.text.normal.primary,
             textAlign = TextAlign.Start,
             modifier = Modifier
                 .padding(
@@ -106,7 +106,7 @@ fun BodyView(padding: PaddingValues, uiState: MutableState<ClosedRestaurantState
         Text(
             text = stringResource(id = R.string.closed_restaurant_reason_label),
             style = CookbookTheme.typography.headingH4,
-            color = CookbookTheme.colors.onSurface,
+            color = CookbookTheme.colors.text.normal.primary,
             fontWeight = FontWeight.Bold,
             textAlign = TextAlign.Start,
             modifier = Modifier
@@ -123,7 +123,7 @@ fun BodyView(padding: PaddingValues, uiState: MutableState<ClosedRestaurantState
         Text(
             text = stringResource(id = R.string.closed_restaurant_please_take_photo),
             style = CookbookTheme.typography.copyBody,
-            color = CookbookTheme.colors.onSurface,
+            color = CookbookTheme.colors.text.normal.primary,
             textAlign = TextAlign.Start,
             modifier = Modifier
                 .padding(
@@ -153,7 +153,7 @@ fun BodyView(padding: PaddingValues, uiState: MutableState<ClosedRestaurantState
         Text(
             text = stringResource(id = R.string.closed_restaurant_comments_label),
             style = CookbookTheme.typography.headingH4,
-            color = CookbookTheme.colors.onSurface,
+            color = CookbookTheme.colors.text.normal.primary,
             fontWeight = FontWeight.Bold,
             textAlign = TextAlign.Start,
             modifier = Modifier
@@ -186,7 +186,7 @@ fun ClosedRestaurantReasonPickerView(listener: ComposeIntentListener<ClosedResta
             .testTag("dropdownMenu")
             .border(
                 width = 1.dp,
-                color = CookbookTheme.colors.outline,
+                color = CookbookTheme.colors.semantics.lineMedium,
                 shape = RectangleShape
             ),
         items = reasons,

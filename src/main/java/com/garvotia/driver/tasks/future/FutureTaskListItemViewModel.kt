@@ -20,10 +20,10 @@ class FutureTaskListItemViewModel(val resources: Resources, val data: FutureTask
         var text: String
         // The string is chosen by isPickup, the same flag that chooses the time below, so the two
         // always agree.
-        val textRes = if (data.isPickup) R.string.future_pickup_time else R.string.future_dropoff_time
+        val textRes = if (data.isPickup()) R.string.future_pickup_time else R.string.future_dropoff_time
 
         // Pickup items read pickupTime and all other items read dropoffTime.
-        val time: DateTime = if (data.isPickup) DateTime(data.pickupTime) else DateTime(data.dropoffTime)
+        val time: DateTime = if (data.isPickup()) DateTime(data.pickupTime) else DateTime(data.dropoffTime)
         val dayString = TimeHelper.getDayString(time, resources.getString(R.string.today_lower), resources.getString(R.string.tomorrow_lower))
         val timeOfDay = TimeHelper.formatDateTime(time)
 
@@ -38,7 +38,7 @@ class FutureTaskListItemViewModel(val resources: Resources, val data: FutureTask
      * or large-order flags.
      */
     private fun selectIconId(): Int {
-        return if (data.isPickup) {
+        return if (data.isPickup()) {
             if (data.isCatering) {
                 R.drawable.icn_pickup_catering_task_inactive
             } else if (data.isLargeOrder) {
@@ -55,7 +55,7 @@ class FutureTaskListItemViewModel(val resources: Resources, val data: FutureTask
         val addressBuilder = StringBuilder()
         // The diner name prefix is added only for SGO dropoffs that are not catering. For example,
         // "Name, 12 Main St, Springfield" rather than "12 Main St, Springfield".
-        if (data.isSGO && !data.isPickup && !data.isCatering) {
+        if (data.isSGO && !data.isPickup() && !data.isCatering) {
             addressBuilder.append(FormatHelper.getDinerDisplayName(data.dropOffName))
             addressBuilder.append(", ")
         }
@@ -80,7 +80,7 @@ class FutureTaskListItemViewModel(val resources: Resources, val data: FutureTask
      * is null. Other dropoffs show the diner display name.
      */
     fun getName(): String {
-        if (data.isPickup)
+        if (data.isPickup())
             return data.name
         if (data.isSGO)
             return data.companyName ?: ""
@@ -89,6 +89,6 @@ class FutureTaskListItemViewModel(val resources: Resources, val data: FutureTask
     }
 
     fun getShowContainsMultipleMeals(): Boolean {
-        return data.isSGO && data.isPickup && !data.isCatering
+        return data.isSGO && data.isPickup() && !data.isCatering
     }
 }

@@ -55,7 +55,7 @@ class FutureTasksRecyclerAdapter(listener: Listener) :
                 val listener = listenerRef.get()
                 listener?.onFutureItemClick(
                     futureTaskListItem.deliveryId,
-                    futureTaskList[position].isPickup
+                    futureTaskList[position].isPickup()
                 )
             }
         })

@@ -227,7 +227,7 @@ class BacklogTask(private val backlog: Backlog): Waypoint {
     }
     override fun getGeofenceId(): String? = null
 
-    override fun getGeofenceRadius() = backlog.location.geoFenceRadiusMeters
+    override fun getGeofenceRadius() = backlog.location.geoFenceRadiusMeters.toFloat()
     override fun getGroupedDeliveryItems(): MutableMap<String, MutableList<DeliveryItem>> {
         val map = backlog.delivery.groupedDeliveryItems
         // LinkedHashMap keeps the group order of the source map. Each list is a new copy.

@@ -218,8 +218,8 @@ class TasksFetchManager(
         deliveryTelemetryHelper.sendTelemetryEvent(
             eventName = "offer_ack",
             value = timeToExpiration,
-            eventType = "TaskFetchManager",
-            tagPairs = mutableMapOf(
+            screenName = "TaskFetchManager",
+            customAttributeMap = mutableMapOf(
                 "offerId" to listOf(offer.id),
                 "offeredTime" to listOf(offer.offeredTime.toString()),
                 "expiration" to listOf(offer.expirationTime.toString()),
@@ -240,7 +240,7 @@ class TasksFetchManager(
                 alertAnalyticsHelper.logTripOfferRecievedWhileUnavailable(it)
             }
 
-            if (it.isOtt) {
+            if (it.isOtt()) {
                 tripOffersAnalyticsHelper.logOttOfferReceived(it.id)
             }
         }
@@ -259,9 +259,9 @@ class TasksFetchManager(
                 // Only OTT deliveries get an entry. Missing placed or paid times are stored as 0.
                 delivery.isOtt -> {
                     pnpService.insertPnpOrderType(
-                        taskId = delivery.id,
-                        uncontractedOrderPlacedTime = delivery.uncontractedOrderPlacedTime ?: 0L,
-                        uncontractedOrderPaidForTime = delivery.uncontractedOrderPaidForTime ?: 0L
+                        deliveryId = delivery.id,
+                        placedAt = delivery.uncontractedOrderPlacedTime ?: 0L,
+                        paidForTime = delivery.uncontractedOrderPaidForTime ?: 0L
                     )
                 }
             }

@@ -162,7 +162,7 @@ class OrderIsMissingModel(
         // follow the device language.
         val reason = getReason(context, issue)
         tasksAnalyticsHelper.logOrderIsMissingSelectedReason(
-            deliveryId = lastState.deliveryId,
+            orderId = lastState.deliveryId,
             tripId = lastState.tripId,
             reason = reason,
         )

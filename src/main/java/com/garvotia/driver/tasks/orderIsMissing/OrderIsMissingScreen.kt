@@ -134,7 +134,7 @@ fun BodyView(
                 )
                 .border(
                     width = 1.dp,
-                    color = CookbookTheme.colors.borders.default,
+                    color = CookbookTheme.colors.semantics.lineMedium,
                     shape = CookbookTheme.shapes.roundedMedium
                 )
                 .clickable {

@@ -109,7 +109,7 @@ class ReapStreakManager(
 
         return complianceController.isReapStreakDisabled() ||
                 isBlockingMode ||
-                Toggles.ReapStreakBackendToggle.isFeatureOn
+                Toggles.ReapStreakBackendToggle.isFeatureOn()
     }
 
     @ExposeForTestSpy

@@ -98,7 +98,7 @@ fun ReapStreakScreen(
                             // still drawn, so the button keeps its text while spinning.
                             CircularProgressIndicator(
                                 modifier = Modifier.testTag("action_button_spinner"),
-                                color = CookbookTheme.colors.onSurface
+                                color = CookbookTheme.colors.text.normal.primary
                             )
                             // The 8dp gap keeps the spinner from touching the label.
                             Spacer(modifier = Modifier.width(8.dp))
@@ -116,7 +116,7 @@ fun ReapStreakScreen(
                     Text(
                         text = stringResource(id = R.string.reap_streak_availability_button_below_threshold),
                         textAlign = TextAlign.Center,
-                        color = CookbookTheme.colors.onSurface,
+                        color = CookbookTheme.colors.text.normal.primary,
                         style = CookbookTheme.typography.headingH3,
                         modifier = Modifier
                             .clickable {

@@ -179,7 +179,7 @@ class UniversalCheckoutManager(
     private suspend fun updateTaskStatus(deliveryId: String) {
         // This builds a picked-up update for this one delivery only.
         val model = BatchUpdateTaskModel.getPickedUpModel(deliveryIds = listOf(deliveryId))
-        tasksService.batchUpdateTaskStatus(model = model)
+        tasksService.batchUpdateTaskStatus(request = model)
         // Both analytics events are logged only when the repository returns the delivery. A
         // missing merchant id is reported as "UNKNOWN".
         deliveryRepo.fetchDeliveryById(deliveryId)?.let { delivery ->

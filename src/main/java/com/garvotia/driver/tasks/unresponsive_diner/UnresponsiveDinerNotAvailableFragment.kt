@@ -163,7 +163,7 @@ class UnresponsiveDinerNotAvailableFragment : GHDaggerFragment() {
             } else {
                 tracker.logUnresponsiveDinerNotAvailableDeliveredError()
                 setDimAndSpin(false)
-                DialogHelper.showDialog(context, R.string.fragment_unresponsive_diner_timer_ended_patch_failed_message, R.string.ok)
+                DialogHelper.showDialog(requireContext(), R.string.fragment_unresponsive_diner_timer_ended_patch_failed_message, R.string.ok)
             }
         }
     }
@@ -251,7 +251,7 @@ class UnresponsiveDinerNotAvailableFragment : GHDaggerFragment() {
         setDimAndSpin(false)
         tracker.logUnresponsiveDinerNotAvailableOutsideRangeShown()
         DialogHelper.showDialog(
-            context,
+            requireContext(),
             R.string.fragment_unresponsive_diner_timer_ended_outside_range_message,
             R.string.go_back,
             DialogInterface.OnClickListener { dialog, which -> showCallCareDialog() },

@@ -197,12 +197,12 @@ class UnresponsiveDinerTimerEndedFragment : GHDaggerFragment() {
     private fun showOutsideRangeDialog() {
         updateDimAndSpin(false)
         tracker.logUnresponsiveDinerOutsideDeliveryRange(unresponsiveDinerTimerEndedViewModel.deliveryId)
-        DialogHelper.showDialog(context, R.string.fragment_unresponsive_diner_timer_ended_outside_range_message, R.string.go_back, DialogInterface.OnClickListener { _, _ -> showCallCareDialog() }, R.string.call_driver_care)
+        DialogHelper.showDialog(requireContext(), R.string.fragment_unresponsive_diner_timer_ended_outside_range_message, R.string.go_back, DialogInterface.OnClickListener { _, _ -> showCallCareDialog() }, R.string.call_driver_care)
     }
 
     private fun showPatchFailedErrorDialog() {
         updateDimAndSpin(false)
-        DialogHelper.showDialog(context, R.string.fragment_unresponsive_diner_timer_ended_patch_failed_message, R.string.ok)
+        DialogHelper.showDialog(requireContext(), R.string.fragment_unresponsive_diner_timer_ended_patch_failed_message, R.string.ok)
     }
 
     private fun showCloseFlawRequestErrorDialog(successListener: Response.Listener<JSONObject>) {

@@ -113,7 +113,7 @@ class CashoutMethodAdapter(
         // than debit card or bank account give an empty name.
         val modelList = methods.map { method ->
             TransferMethodModel(
-                image = method.getBrand()?.let { CreditCardBrand.toCreditCardBrand(it) }?.iconId ?: 0,
+                image = method.getBrand()?.let { CreditCardBrand.toCreditCardBrand(it.name) }?.iconId ?: 0,
                 name = when (method.getType()) {
                     TransferMethod.DEBIT_CARD -> context.getString(R.string.cashout_debit_card)
                     TransferMethod.BANK_ACCOUNT -> context.getString(R.string.cashout_bank_account)

@@ -26,7 +26,7 @@ data class BonusDetailV2State(
         /**
          * Placeholder shown until load finds a bonus.
          */
-        val Empty = BonusDetailV2State("", Bonus.empty)
+        val Empty = BonusDetailV2State("", Bonus.Empty)
 
         @JvmField
         val CREATOR = object : Parcelable.Creator< BonusDetailV2State> {

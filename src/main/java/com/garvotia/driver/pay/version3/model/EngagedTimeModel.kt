@@ -35,7 +35,7 @@ class EngagedTimeModel(
     private var showSubsidyText: Boolean = false
     private var showFullCard = true
 
-    private val payPeriodCallback = object : NonEntityObserver<PayPeriod> {
+    private val payPeriodCallback = object : NonEntityObserver<PayPeriod?> {
         // A null pay period is ignored, and the card keeps its previous state.
         override fun onChanged(entity: PayPeriod?) {
             entity?.let {

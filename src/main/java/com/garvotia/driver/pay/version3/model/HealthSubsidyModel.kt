@@ -55,7 +55,7 @@ class HealthSubsidyModel(
     private val lastState: HealthSubsidyState
         get() = getFromCache(HealthSubsidyState::class) ?: HealthSubsidyState.emptyState(context)
 
-    private val prop22DataCallback = object : NonEntityObserver<Prop22DriverData> {
+    private val prop22DataCallback = object : NonEntityObserver<Prop22DriverData?> {
         override fun onChanged(entity: Prop22DriverData?) {
             // A null entity produces the empty state rather than keeping old content.
             dispatchStates(buildHealthSubsidyState(context, entity))

@@ -274,7 +274,7 @@ class PayDetailModel(
             }
             delivery.status == "REMOVED_PENALTY" -> {
                 paymentText = when {
-                    complianceController.getComplianceConfig().hideAcceptanceCopyFeatureIsOn -> R.string.pay_removed_no_penalty_body
+                    complianceController.complianceConfig.getHideAcceptanceCopyFeatureIsOn() -> R.string.pay_removed_no_penalty_body
                     else -> R.string.pay_removed_penalty_body
                 }
             }

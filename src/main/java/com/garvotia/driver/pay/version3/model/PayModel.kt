@@ -596,7 +596,7 @@ class PayModel(
                 (payDay.adjustedAmount / 100.0).formatAsCurrency(),
                 payDay.acceptanceRate.formatAsPercent(),
                 (payDay.bonusAmount / 100.0).formatAsCurrency(),
-                if (complianceController.getComplianceConfig().hideAcceptanceCopyFeatureIsOn) View.GONE else View.VISIBLE
+                if (complianceController.complianceConfig.getHideAcceptanceCopyFeatureIsOn()) View.GONE else View.VISIBLE
         )
 
         val payDetailsAvailable = payDetailAvailable(payPeriod, dayTimestamp)

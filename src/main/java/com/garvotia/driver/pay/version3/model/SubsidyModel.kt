@@ -90,7 +90,7 @@ class SubsidyModel(
      * Each emission, null included, replaces the whole state, clearing any pending launchIntent or
      * navAction.
      */
-    internal val callback = object: NonEntityObserver<Prop22DriverData>{
+    internal val callback = object: NonEntityObserver<Prop22DriverData?>{
         override fun onChanged(entity: Prop22DriverData?) {
             dispatchStates(SubsidyState(data = entity))
         }

@@ -62,7 +62,7 @@ class BonusCardV2Fragment : MviDaggerFragment<BonusCardV2State, BonusCardV2Inten
         with(binding) {
             bonusList.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             bonusList.adapter = BonusV2Adapter().apply {
-                setItemClickListener(this@BonusCardV2Fragment)
+                itemClickListener = this@BonusCardV2Fragment
             }
 
             detailsBtn.setOnClickListener {

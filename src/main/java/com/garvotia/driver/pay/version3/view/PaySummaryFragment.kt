@@ -242,7 +242,7 @@ class PaySummaryFragment : MviFragment<SummaryFragmentState, PaymentIntents>(), 
 
         binding.bonusPayLabel.setText(R.string.bonus_pay_v2)
 
-        binding.cashoutOptionExpiresBanner.getXButton().setOnClickListener {
+        binding.cashoutOptionExpiresBanner.xButton.setOnClickListener {
             cashoutAnalyticsHelper.logCloseCashoutOptionExpiresBannerEvent()
             viewModel.publish(PaymentIntents.DismissCashoutOptionExpiresDialog)
         }

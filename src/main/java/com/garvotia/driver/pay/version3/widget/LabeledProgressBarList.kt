@@ -37,26 +37,24 @@ class LabeledProgressBarList(context: Context, attrs: AttributeSet) : LinearLayo
             if (i > 0) {
                 layoutParams.topMargin =
                     context.resources.getDimension(R.dimen.cookbook_spacing_8).toInt()
-                item.setFillBarColor(
+                item.fillBarColor =
                     ContextCompat.getColor(
                         context,
                         R.color.cookbook_interactive_pressed
                     )
-                )
             }
             item.layoutParams = layoutParams
             // percentQualified is on a 0–100 scale and the bar takes a fraction, so 75 becomes
             // 0.75.
-            item.setFillPercent(level.percentQualified / 100.0F)
+            item.fillPercent = level.percentQualified / 100.0F
 
-            item.setLowerLabelText(
+            item.lowerLabelText =
                 context.getString(
                     R.string.subsidy_card_lower_label_format,
                     qualifiedHours,
                     level.requiredEngagedHours
                 )
-            )
-            item.setLeftLabelText(level.name)
+            item.leftLabelText = level.name
 
             if (level.percentQualified < 100) {
                 item.binding.fillText.text = "$qualifiedHours"

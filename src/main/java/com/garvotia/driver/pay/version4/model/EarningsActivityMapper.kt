@@ -107,7 +107,7 @@ class EarningsActivityMapper(private val appContext: Context, private val dateTi
             title = restaurantName.toString(),
             subtitle = context.getString(R.string.earnings_dashboard_activity_type_delivery_bundle),
             amount = totalPay.toDouble().formatPenniesAsCurrency(),
-            deliveryBundle = deliveryRows,
+            nestedEarningsActivityRows = deliveryRows,
         )
     }
 
@@ -128,8 +128,8 @@ class EarningsActivityMapper(private val appContext: Context, private val dateTi
             title = delivery.restaurant ?: "N/A",
             subtitle = context.getString(R.string.earnings_dashboard_activity_type_food_delivery),
             amount = delivery.amount.toDouble().formatPenniesAsCurrency(),
-            statusDetails = getDeliveryStatusLabel(context, delivery),
-            clickData = if (delivery.isAccepted || (delivery.isRemoved && delivery.amount > 0)) {
+            deliveryStatusLabel = getDeliveryStatusLabel(context, delivery),
+            clickArgs = if (delivery.isAccepted || (delivery.isRemoved && delivery.amount > 0)) {
                 EarningsActivityRow.Companion.ClickData.DeliveryData(delivery)
             } else {
                 null
@@ -228,7 +228,7 @@ class EarningsActivityMapper(private val appContext: Context, private val dateTi
                 title = adjustmentTitle,
                 subtitle = context.getString(R.string.earnings_dashboard_activity_type_adjustments),
                 amount = offer.amount.toDouble().formatPenniesAsCurrency(),
-                clickData = if (isEngagedTimeAdjustment) {
+                clickArgs = if (isEngagedTimeAdjustment) {
                     EarningsActivityRow.Companion.ClickData.NonDeliveryData(
                         payPeriodStartDate,
                         payPeriodEndDate,

@@ -62,21 +62,35 @@ class EarningsSummaryModel(
         // Each intent is handled inside its own launched coroutine, so a slow load does not block
         // handling of the next intent.
         launch {
+            // Each intent triggers exactly one model action.
             when (intent) {
-                is EarningsSummaryIntents.LoadReport -> loadReport(intent.context, intent.offset)
-                is EarningsSummaryIntents.Expand -> expand()
-                is EarningsSummaryIntents.Cashout -> cashout()
-                is EarningsSummaryIntents.ScheduleBlock -> scheduleBlock()
-                is EarningsSummaryIntents.ViewEarningsActivity -> viewEarningsActivity()
-                is EarningsSummaryIntents.ViewEarningsActivityDetails -> viewEarningsActivityDetails(intent.clickArgs)
-                is EarningsSummaryIntents.ViewHealthSubsidyDetails -> viewHealthSubsidyDetails()
-                is EarningsSummaryIntents.ViewActiveDeliveryTimeFAQ -> viewActiveDeliveryTimeFAQ()
-                is EarningsSummaryIntents.ViewMissions -> viewMissions()
-                is EarningsSummaryIntents.ViewMission -> viewMission(intent.missionId, intent.isUpcomingMission)
-                is EarningsSummaryIntents.SubmitProofOfHealthInsurance -> submitProofOfHealthInsurance()
-                is EarningsSummaryIntents.BundledEarningsActivityItemToggled ->
-                    handleBundledEarningsActivityItemToggled(intent.isExpanded)
+                is EarningsSummaryIntents.HeaderExpandClick -> expand()
+                is EarningsSummaryIntents.CashoutClick -> cashout()
+                is EarningsSummaryIntents.GraphColumnSelected -> {
+                }
+                is EarningsSummaryIntents.ViewActivityClick -> viewEarningsActivity()
+                is EarningsSummaryIntents.EarningsActivityItemDetailsClick -> {
+                    val clickArgs = intent.clickArgs
+                    viewEarningsActivityDetails(clickArgs)
+                }
+                is EarningsSummaryIntents.ScheduleBlockClick -> scheduleBlock()
+                is EarningsSummaryIntents.ViewMissionsClick -> viewMissions()
+                is EarningsSummaryIntents.ViewMissionClick -> {
+                    val viewMissionIntent = intent
+                    // Both the mission id and the upcoming flag are forwarded so the correct mission view
+                    // can be chosen.
+                    viewMission(viewMissionIntent.missionId, viewMissionIntent.isUpcomingMission)
+                }
                 is EarningsSummaryIntents.DownloadEarningsHistory -> downloadEarningsHistory()
+                // These three cases are matched by equality rather than `is`, so each intent is a single
+                // object carrying no data.
+                EarningsSummaryIntents.SubmitProofOfHealthInsuranceClick -> submitProofOfHealthInsurance()
+                EarningsSummaryIntents.ViewHealthSubsidyDetailsClick -> viewHealthSubsidyDetails()
+                EarningsSummaryIntents.ActiveDeliveryTimeCardClick -> viewActiveDeliveryTimeFAQ()
+                is EarningsSummaryIntents.BundledEarningsActivityItemToggled -> {
+                    // Only the expanded flag is forwarded.
+                    handleBundledEarningsActivityItemToggled(intent.isExpanded)
+                }
             }
         }
     }

@@ -107,7 +107,7 @@ fun EarningsActivity(
                 ) { earning ->
                     EarningsActivityRowCellWithNestedRows(
                         row = earning,
-                        nestedEarningsActivityRows = earning.nestedEarnings.orEmpty(),
+                        nestedEarningsActivityRows = earning.nestedEarningsActivityRows.orEmpty(),
                         isLast = defaultState === earning,
                         onItemClicked = { publish(EarningsActivityIntents.ScheduleBlockClick) },
                         onBundledStateToggled = {}
@@ -187,7 +187,7 @@ private fun FilterButton(
         onClick,
         "TODO",
         modifier,
-        colors = CookbookButtonDefaults.secondaryColors(
+        appearance = CookbookButtonDefaults.secondaryColors(
             design.colors.text.normal.primary
         )
     ) {
@@ -242,7 +242,7 @@ fun EmptyEarningsActivity(publish: (EarningsActivityIntents) -> Unit) {
             Modifier
                 .testTag(tag = "schedule_block_button")
                 .align(Alignment.CenterHorizontally),
-            colors = ButtonFlavor.Interactive.primaryAppearance
+            appearance = ButtonFlavor.Interactive.primaryAppearance
         ) {}
         SpacerLarge()
     }
@@ -671,7 +671,7 @@ private fun PreviewEarningsActivityDashboardWithNestedRows() {
             title = "Sunset Grill & Noodle House",
             subtitle = stringResource(id = R.string.earnings_dashboard_activity_type_delivery_bundle),
             amount = "$16.75",
-            nestedEarnings = listOf(
+            nestedEarningsActivityRows = listOf(
                 EarningsActivityRow(
                     item = "2",
                     icon = R.drawable.fork_knife,

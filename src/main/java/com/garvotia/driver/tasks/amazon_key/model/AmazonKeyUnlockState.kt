@@ -8,12 +8,14 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class AmazonKeyUnlockState(
-    val uiState: AmazonKeyUnlockUIState = AmazonKeyUnlockUIState(),
+    override val uiState: AmazonKeyUnlockUIState = AmazonKeyUnlockUIState(),
     val unlockAttemptCount: Int = 0,
     val hasError: Boolean = false,
     val hideInfoIcon: Boolean = false,
     val showErrorBanner: Boolean = false,
-    val navAction: MviMessage<NavAction>? = null
+    val navAction: MviMessage<NavAction>? = null,
+    val isFinished: Boolean = false,
+    val canRetry: Boolean = true
 ) : MviComposeState {
 
     /**

@@ -214,10 +214,10 @@ class ClosedRestaurantModel(
             // With the toggle on, this only reports whether the pickup is in range and does not
             // submit; submitting comes later through ConfirmSubmissionIntent. If no delivery
             // matches deliveryId, nothing is dispatched.
-            if (enableRelaxedGeofenceToggle.isOn(context)) {
+            if (enableRelaxedGeofenceToggle.isOn()) {
                 deliveryRepository.fetchDeliveriesByType(context).find { it.id == deliveryId }?.let {
                     val result = getRangeAccuracy(it.pickup.lat, it.pickup.lng)
-                    if (result.isWithinRange()) {
+                    if (result.isWithinRange) {
                         handleRangeValidationPass()
                     } else {
                         handleRangeValidationFail()

@@ -39,7 +39,7 @@ fun DeliveryStepRow(
         val cardModifier = Modifier
             .fillMaxWidth()
             .padding(CookbookSpacingRawValues.cookbookSpacing2)
-            .border(1.dp, CookbookTheme.colors.border, CookbookTheme.shapes.roundedMedium)
+            .border(1.dp, CookbookTheme.colors.semantics.lineMedium, CookbookTheme.shapes.roundedMedium)
         // Completed steps can no longer be clicked
         val isClickable = deliveryStepData.state != DeliveryStepState.SUCCESS
 

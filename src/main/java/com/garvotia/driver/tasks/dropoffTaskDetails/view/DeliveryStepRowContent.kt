@@ -67,7 +67,7 @@ internal class DeliveryStepRowContent(
                     .padding(CookbookSpacingRawValues.cookbookSpacing2)
                     .border(
                         1.dp,
-                        CookbookTheme.colors.border,
+                        CookbookTheme.colors.semantics.lineMedium,
                         CookbookTheme.shapes.roundedMedium
                     )
                     .conditional(

@@ -123,7 +123,7 @@ fun DropoffStepTracker(
                 .constrainAs(progressBar) {
                     top.linkTo(parent.top)
                 },
-            color = CookbookTheme.colors.actionColors.interactive.base,
+            color = CookbookTheme.colors.cta.interactive,
             backgroundColor = CookbookTheme.colors.backgrounds.misc.handle
         )
 
@@ -237,7 +237,7 @@ private fun FilledDot(modifier: Modifier = Modifier) {
             .size(16.dp)
             .clip(CookbookTheme.shapes.circular)
             .background(
-                color = CookbookTheme.colors.icons.action.base,
+                color = CookbookTheme.colors.cta.interactive,
             )
             .then(modifier)
     )
@@ -256,7 +256,7 @@ private fun ImageDot(
             .size(24.dp)
             .clip(CookbookTheme.shapes.circular)
             .background(
-                color = CookbookTheme.colors.icons.action.base,
+                color = CookbookTheme.colors.cta.interactive,
             )
             .padding(CookbookSpacingRawValues.cookbookSpacing1)
             .then(modifier)

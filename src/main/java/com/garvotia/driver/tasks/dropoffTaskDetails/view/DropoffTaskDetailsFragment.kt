@@ -676,7 +676,7 @@ class DropoffTaskDetailsFragment : MviDaggerComposeFragment<DropoffTaskDetailsSt
                     alternateInfo.alternateName,
                     alternateInfo.dinerName
             )
-            DialogHelper.showCallDialog(activity, message, alternateInfo.alternatePhone) {
+            DialogHelper.showCallDialog(requireActivity(), message, alternateInfo.alternatePhone) {
                 markContactDinerComplete(dropoffTasks)
                 dropoffTasks?.forEach {
                     tasksAnalyticsHelper.logAlternateCall(alternateInfo.alternateName, it.deliveryId)
@@ -715,7 +715,7 @@ class DropoffTaskDetailsFragment : MviDaggerComposeFragment<DropoffTaskDetailsSt
         // dialog never opens against a destroyed view. message stays null when the toggle is off
         // or the config body is missing.
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-            if (arrivalRangeFeatureToggle.isEnabled) {
+            if (arrivalRangeFeatureToggle.isOn()) {
                 val cantMarkArrivedDialogModalBody = arrivalRetryModalConfig.arrivalRetryModalBody?.replace("*", "")
                 cantMarkArrivedDialogModalBody?.let { cantMarkArrivedDialogBody ->
                     message = cantMarkArrivedDialogBody.replace("\\n", "\n")
@@ -727,7 +727,7 @@ class DropoffTaskDetailsFragment : MviDaggerComposeFragment<DropoffTaskDetailsSt
                     createUpdateDeliveryStepIntent(updatedTasks, DeliveryStep.DELIVERY_STEP_ARRIVED).let {
                         // The same update intent goes through publishMessage or publish, depending
                         // on the relaxed-geofence toggle.
-                        if (enableRelaxedGeofenceToggle.isEnabled) {
+                        if (enableRelaxedGeofenceToggle.featureIsOn()) {
                             model.publishMessage(it)
                         } else {
                             model.publish(it)
@@ -871,7 +871,7 @@ class DropoffTaskDetailsFragment : MviDaggerComposeFragment<DropoffTaskDetailsSt
                 R.string.smart_instructions_call_dialog_message,
                 phoneNumberHelper.formatLinkifyPhoneNumber(phoneNumber)
             )
-            DialogHelper.showCallDialog(activity, message, phoneNumber) {
+            DialogHelper.showCallDialog(requireActivity(), message, phoneNumber) {
                 alertAnalyticsHelper.logCallFromSpecialInstructions()
             }
         }

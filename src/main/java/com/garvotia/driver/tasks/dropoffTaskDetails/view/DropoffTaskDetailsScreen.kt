@@ -488,7 +488,7 @@ private fun LocationSection(
             modifier = Modifier
                 .testTag("map")
                 .padding(horizontal = CookbookSpacingRawValues.cookbookSpacing4)
-                .border(1.dp, CookbookTheme.colors.border, CookbookTheme.shapes.roundedMedium)
+                .border(1.dp, CookbookTheme.colors.semantics.lineMedium, CookbookTheme.shapes.roundedMedium)
                 .constrainAs(mapRef) {
                     top.linkTo(parent.top)
                     start.linkTo(parent.start)
@@ -526,7 +526,7 @@ private fun LocationSection(
                 modifier = Modifier
                     .size(16.dp)
                     .rotate(60f),
-                tint = CookbookTheme.colors.local.interactive
+                tint = CookbookTheme.colors.cta.interactive
             )
         }
 
@@ -551,7 +551,7 @@ private fun LocationSection(
                     painter = painterResource(id = R.drawable.ic_amazon_key),
                     contentDescription = null,
                     modifier = Modifier.size(24.dp),
-                    tint = CookbookTheme.colors.local.interactive
+                    tint = CookbookTheme.colors.cta.interactive
                 )
             }
         }

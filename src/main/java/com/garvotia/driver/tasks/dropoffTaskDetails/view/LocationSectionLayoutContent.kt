@@ -68,7 +68,7 @@ class LocationSectionLayoutContent(
                     .padding(horizontal = CookbookSpacingRawValues.cookbookSpacing4)
                     .border(
                         width = 1.dp,
-                        color = CookbookTheme.colors.borders.onLight.dividerDefault,
+                        color = CookbookTheme.colors.semantics.lineMedium,
                         shape = CookbookTheme.shapes.roundedMedium
                     )
                     .constrainAs(map, DropoffLocationTopConstraint),

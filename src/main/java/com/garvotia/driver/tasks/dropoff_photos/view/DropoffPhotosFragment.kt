@@ -140,7 +140,7 @@ class DropoffPhotosFragment : MviDaggerComposeFragment<DropoffPhotosState, Dropo
         }
         return ComposeView(requireContext()).apply {
             setContent {
-                DropoffPhotosScreen(uiState = mutableUiState, model = this@DropoffPhotosFragment)
+                DropoffPhotosScreen(uiState = mutableUiState, listener = this@DropoffPhotosFragment)
             }
         }
     }
@@ -247,10 +247,10 @@ class DropoffPhotosFragment : MviDaggerComposeFragment<DropoffPhotosState, Dropo
             try {
                 requestLauncherWithThumbnailSaver.launch(
                     PhotoAndThumbnailInputData(
-                        type = ThumbnailHelperContractType.TAKE_PHOTO,
-                        filePath = "dropoff",
-                        newPhotoName = "dropoff.jpg",
-                        thumbnailName = "dropoff_thumbnail.jpg",
+                        contractType = ThumbnailHelperContractType.TAKE_PHOTO,
+                        folderName = "dropoff",
+                        photoFileName = "dropoff.jpg",
+                        thumbnailFileName = "dropoff_thumbnail.jpg",
                         deliveryId = deliveryIds.first(),
                         photoAndThumbnailType = PhotoAndThumbnailType.DROPOFF_PHOTO,
                     )

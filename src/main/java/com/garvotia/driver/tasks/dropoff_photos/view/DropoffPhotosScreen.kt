@@ -114,7 +114,7 @@ private fun DeliveryInstructionsCard(
     CookbookCard(
         modifier = Modifier
             .padding(all = CookbookSpacingRawValues.cookbookSpacing4)
-            .border(1.dp, CookbookTheme.colors.border, CookbookTheme.shapes.roundedMedium),
+            .border(1.dp, CookbookTheme.colors.semantics.lineMedium, CookbookTheme.shapes.roundedMedium),
     ) {
         ConstraintLayout(
             modifier = Modifier

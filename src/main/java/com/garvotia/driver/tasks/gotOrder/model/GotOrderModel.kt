@@ -587,7 +587,7 @@ class GotOrderModel(
         try {
             universalCheckoutManager.updateCheckoutStep(
                 deliveryId = delivery.id,
-                checkoutStep = CheckoutSteps.CheckoutStepName.CREDIT_CARD_PAYMENT,
+                checkoutStepName = CheckoutSteps.CheckoutStepName.CREDIT_CARD_PAYMENT,
                 checkoutStepStatus = CheckoutSteps.CheckoutStepStatus.COMPLETED
             )
             payForOrderFlowCompleted = true

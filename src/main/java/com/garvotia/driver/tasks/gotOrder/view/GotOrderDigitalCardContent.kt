@@ -87,7 +87,7 @@ internal class GotOrderDigitalCardContent(
                 append(context.getString(R.string.got_order_debit))
                 append("\n")
                 withStyle(
-                    style = SpanStyle(color = CookbookTheme.colors.text.body)
+                    style = SpanStyle(color = CookbookTheme.colors.text.normal.primary)
                 ) {
                     append(context.getString(R.string.got_order_pin))
                 }
@@ -108,7 +108,7 @@ internal class GotOrderDigitalCardContent(
                     ),
                 text = text,
                 style = CookbookTheme.typography.headingH3,
-                color = CookbookTheme.colors.text.heading
+                color = CookbookTheme.colors.text.normal.primary
             )
 
             Text(
@@ -140,7 +140,7 @@ internal class GotOrderDigitalCardContent(
                     ),
                 text = stringResource(id = R.string.got_order_swipe_driver_card),
                 style = CookbookTheme.typography.headingH3,
-                color = CookbookTheme.colors.text.heading
+                color = CookbookTheme.colors.text.normal.primary
             )
         }
         // Runs after every successful composition; the effect object is reused while scope and

@@ -384,11 +384,11 @@ class GotOrderFragment : MviDaggerComposeFragment<GotOrderState, GotOrderIntent,
                 requestLauncherWithThumbnailSaver.launch(
                     PhotoAndThumbnailInputData(
                         contractType = ThumbnailHelperContractType.TAKE_PHOTO,
-                        directory = "receipts",
-                        fileName = fileName,
+                        folderName = "receipts",
+                        photoFileName = fileName,
                         thumbnailFileName = thumbnailFileName,
                         deliveryId = deliveryId,
-                        type = PhotoAndThumbnailType.ORDER_RECEIPT
+                        photoAndThumbnailType = PhotoAndThumbnailType.ORDER_RECEIPT
                     )
                 )
             } catch (e: ActivityNotFoundException) {
@@ -405,11 +405,11 @@ class GotOrderFragment : MviDaggerComposeFragment<GotOrderState, GotOrderIntent,
                 requestLauncherWithThumbnailSaver.launch(
                     PhotoAndThumbnailInputData(
                         contractType = ThumbnailHelperContractType.GALLERY_PICKER,
-                        directory = "receipts",
-                        fileName = fileName,
+                        folderName = "receipts",
+                        photoFileName = fileName,
                         thumbnailFileName = thumbnailFileName,
                         deliveryId = deliveryId,
-                        type = PhotoAndThumbnailType.ORDER_RECEIPT
+                        photoAndThumbnailType = PhotoAndThumbnailType.ORDER_RECEIPT
                     )
                 )
             } catch (e: ActivityNotFoundException) {
@@ -444,7 +444,7 @@ class GotOrderFragment : MviDaggerComposeFragment<GotOrderState, GotOrderIntent,
 
     private fun showHelpDialog() {
         DialogHelper.showDialog(
-            context,
+            requireContext(),
             R.string.problem_message_here_to_help,
             R.string.cancel,
             getHelpOnClickListener(),
@@ -473,7 +473,7 @@ class GotOrderFragment : MviDaggerComposeFragment<GotOrderState, GotOrderIntent,
             delivery?.isScheduledGroupOrder ?: false
         )
 
-        DialogHelper.showDialog(context, R.string.problem_message_great_catch, R.string.close)
+        DialogHelper.showDialog(requireContext(), R.string.problem_message_great_catch, R.string.close)
     }
 
     private fun showDinerDidNotRespondDialog() {
@@ -581,7 +581,7 @@ class GotOrderFragment : MviDaggerComposeFragment<GotOrderState, GotOrderIntent,
 
     private fun showTakeOrPickPhotoDialog() {
         DialogHelper.showTakeOrPickPhotoDialog(
-            context,
+            requireContext(),
             { dialog, _ ->
                 requestCameraPermissionLauncher.launch(Manifest.permission.CAMERA)
                 dialog.dismiss()
@@ -597,7 +597,7 @@ class GotOrderFragment : MviDaggerComposeFragment<GotOrderState, GotOrderIntent,
         // With no alternate contact info, no call dialog is shown.
         info ?: return
         DialogHelper.showCallDialog(
-            activity,
+            requireActivity(),
             info.alternateName, info.alternatePhone
         ) {
             phoneCallAnalyticsHelper.logDinerCall(deliveryId, "GotOrderFragment")

@@ -94,7 +94,7 @@ fun GotOrderStep(
             .padding(CookbookSpacingRawValues.cookbookSpacing4)
             .border(
                 width = 1.dp,
-                color = CookbookTheme.colors.border,
+                color = CookbookTheme.colors.semantics.lineMedium,
                 shape = CookbookTheme.shapes.roundedMedium
             ),
         elevation = CookbookDimensions.dimension_3,

@@ -107,7 +107,7 @@ fun OrderItemView(deliveryItem: DeliveryItem, isSubItem: Boolean = false) {
                         width = Dimension.fillToConstraints
                     },
                 style = CookbookTheme.typography.copyBody,
-                color = CookbookTheme.colors.structure.STRUCTURE_PRIMARY
+                color = CookbookTheme.colors.text.normal.primary
             )
         }
     }

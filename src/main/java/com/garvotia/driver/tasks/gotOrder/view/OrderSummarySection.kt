@@ -83,7 +83,7 @@ fun OrderSummarySection(
                     .padding(CookbookSpacingRawValues.cookbookSpacing4)
                     .border(
                         width = 1.dp,
-                        color = CookbookTheme.colors.border,
+                        color = CookbookTheme.colors.semantics.lineMedium,
                         shape = CookbookTheme.shapes.roundedMedium
                     ).testTag("orderSummaryDetails")
             ) {

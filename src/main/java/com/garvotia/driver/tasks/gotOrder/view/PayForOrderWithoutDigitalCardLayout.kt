@@ -78,7 +78,7 @@ class PayForOrderWithoutDigitalCardLayout(
                     }),
                 text = stringResource(R.string.got_order_swipe_driver_card_label),
                 style = CookbookTheme.typography.headingH3,
-                color = CookbookTheme.colors.text.dark
+                color = CookbookTheme.colors.text.normal.primary
             )
 
             Text(

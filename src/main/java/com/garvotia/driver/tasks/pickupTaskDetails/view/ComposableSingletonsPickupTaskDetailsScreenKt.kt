@@ -20,7 +20,7 @@ internal val dropoffDetailsNavigateLambda: @Composable RowScope.() -> Unit = {
     Image(
         painter = painterResource(R.drawable.ic_navigate),
         contentDescription = null,
-        colorFilter = BlendModeColorFilter(CookbookTheme.colors.cbUiElementPrimaryEnabled, BlendMode.SrcIn)
+        colorFilter = BlendModeColorFilter(CookbookTheme.colors.cta.interactive, BlendMode.SrcIn)
     )
     Text(
         text = stringResource(R.string.dropoff_details_navigate),

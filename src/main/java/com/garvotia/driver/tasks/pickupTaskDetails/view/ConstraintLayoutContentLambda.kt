@@ -260,7 +260,7 @@ class ConstraintLayoutContentLambda(
                         }),
                     painter = painterResource(id = R.drawable.ic_home_chevron),
                     contentDescription = null,
-                    colorFilter = BlendModeColorFilter(CookbookTheme.colors.foregrounds.default, BlendMode.SrcIn)
+                    colorFilter = BlendModeColorFilter(CookbookTheme.colors.text.normal.primary, BlendMode.SrcIn)
                 )
             }
         }

@@ -303,7 +303,7 @@ internal fun OrderCardConstraintContent(
                         end.linkTo(parent.end)
                     },
                 colorFilter = BlendModeColorFilter(
-                    CookbookTheme.colors.icons.primary,
+                    CookbookTheme.colors.text.normal.primary,
                     BlendMode.SrcIn
                 )
             )

@@ -39,7 +39,7 @@ fun OrderCard(
                 .padding(CookbookSpacingRawValues.cookbookSpacing2)
                 .border(
                     width = 1.dp,
-                    color = CookbookTheme.colors.border,
+                    color = CookbookTheme.colors.semantics.lineMedium,
                     shape = CookbookTheme.shapes.roundedMedium
                 )
                 .conditional(orderData.isDisabled) {

@@ -384,7 +384,7 @@ class PickupTaskDetailsFragment :
     }
 
     private fun showProblemRunningLateDialog() {
-        DialogHelper.showDialog(context, R.string.problem_message_running_late, R.string.close)
+        DialogHelper.showDialog(requireContext(), R.string.problem_message_running_late, R.string.close)
 
         theresAProblemAnalyticsHelper.logProblemPickupRunningLate(
             delivery?.offerId,
@@ -583,7 +583,7 @@ class PickupTaskDetailsFragment :
     }
 
     private fun showHelpDialog() {
-        DialogHelper.showDialog(context, R.string.problem_message_here_to_help, R.string.cancel, DialogInterface.OnClickListener { dialog, which ->
+        DialogHelper.showDialog(requireContext(), R.string.problem_message_here_to_help, R.string.cancel, DialogInterface.OnClickListener { dialog, which ->
             navigateToHelp()
         }, R.string.help)
 
@@ -661,7 +661,7 @@ class PickupTaskDetailsFragment :
         // Shows nothing unless both the name and the phone are present.
         if (restaurantName != null && restaurantPhone != null) {
             DialogHelper.showCallDialog(
-                activity,
+                requireActivity(),
                 restaurantName,
                 restaurantPhone
             ) {
@@ -726,7 +726,7 @@ class PickupTaskDetailsFragment :
     private fun showMerchantPhoneSupressedDialog(contactRestaurantData: ContactRestaurantData?) {
         val phone = contactRestaurantData?.phoneNumber ?: return
         DialogHelper.showMerchantPhoneSupressedDialog(
-            activity,
+            requireActivity(),
             phone
         ) {
             phoneCallAnalyticsHelper.logDispatchCall(deliveryId, PickupTaskDetailsFragment::class.java.simpleName, true)

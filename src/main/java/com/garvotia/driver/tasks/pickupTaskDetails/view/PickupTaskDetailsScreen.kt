@@ -696,9 +696,9 @@ private fun previewPickupTaskDetailsScreen() {
                 tags = listOf(
                     TagData(
                         tagType = TagType.VIRTUAL_MERCHANT,
-                        color = R.drawable.tag_link,
+                        iconRes = R.drawable.tag_link,
                         tagText = "Virtual kitchen",
-                        hasArrow = true
+                        clickable = true
                     )
                 ),
                 address = "9843 Gamme Road, New York",
@@ -710,7 +710,7 @@ private fun previewPickupTaskDetailsScreen() {
                         "Abu N.", "456", 2, mutableListOf(
                             TagData(
                                 tagType = TagType.CONTAINS_DRINK,
-                                color = R.drawable.ic_drink,
+                                iconRes = R.drawable.ic_drink,
                                 tagText = "Has Drinks"
                             )
                         ), false, "", "", false
@@ -743,7 +743,7 @@ private fun previewSNPPickupTaskDetailsScreen() {
                 tags = listOf(
                     TagData(
                         tagType = TagType.DRIVER_CARD,
-                        color = R.drawable.ic_credit_card,
+                        iconRes = R.drawable.ic_credit_card,
                         tagText = "Driver card"
                     )
                 ),
@@ -756,7 +756,7 @@ private fun previewSNPPickupTaskDetailsScreen() {
                         "Abu N.", "456", 2, mutableListOf(
                             TagData(
                                 tagType = TagType.CONTAINS_DRINK,
-                                color = R.drawable.ic_drink,
+                                iconRes = R.drawable.ic_drink,
                                 tagText = "Has Drinks"
                             )
                         ), false, "", "", false
@@ -788,7 +788,7 @@ private fun previewCallCarePickupTaskDetailsScreen() {
                 tags = listOf(
                     TagData(
                         tagType = TagType.DRIVER_CARD,
-                        color = R.drawable.ic_credit_card,
+                        iconRes = R.drawable.ic_credit_card,
                         tagText = "Driver card"
                     )
                 ),
@@ -801,7 +801,7 @@ private fun previewCallCarePickupTaskDetailsScreen() {
                         "Abu N.", "456", 2, mutableListOf(
                             TagData(
                                 tagType = TagType.CONTAINS_DRINK,
-                                color = R.drawable.ic_drink,
+                                iconRes = R.drawable.ic_drink,
                                 tagText = "Has Drinks"
                             )
                         ), false, "", "", false

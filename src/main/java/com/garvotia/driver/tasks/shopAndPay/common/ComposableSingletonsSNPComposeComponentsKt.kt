@@ -44,7 +44,7 @@ object `ComposableSingletons$SNPComposeComponentsKt` {
             modifier = Modifier
                 .padding(start = CookbookSpacingRawValues.cookbookSpacing2)
                 .size(32.dp),
-            colorFilter = BlendModeColorFilter(CookbookTheme.colors.backgroundColor, BlendMode.SrcIn)
+            colorFilter = BlendModeColorFilter(CookbookTheme.colors.semantics.backgroundBase, BlendMode.SrcIn)
         )
     }
 
@@ -65,7 +65,7 @@ object `ComposableSingletons$SNPComposeComponentsKt` {
             modifier = Modifier
                 .padding(start = CookbookSpacingRawValues.cookbookSpacing2)
                 .size(32.dp),
-            colorFilter = BlendModeColorFilter(CookbookTheme.colors.errorColor, BlendMode.SrcIn)
+            colorFilter = BlendModeColorFilter(CookbookTheme.colors.semantics.colorAlert, BlendMode.SrcIn)
         )
     }
 
@@ -94,7 +94,7 @@ object `ComposableSingletons$SNPComposeComponentsKt` {
             modifier = Modifier
                 .padding(start = CookbookSpacingRawValues.cookbookSpacing2)
                 .size(32.dp),
-            colorFilter = BlendModeColorFilter(CookbookTheme.colors.errorColor, BlendMode.SrcIn)
+            colorFilter = BlendModeColorFilter(CookbookTheme.colors.semantics.colorAlert, BlendMode.SrcIn)
         )
     }
 
@@ -124,7 +124,7 @@ object `ComposableSingletons$SNPComposeComponentsKt` {
             modifier = Modifier
                 .padding(start = CookbookSpacingRawValues.cookbookSpacing2)
                 .size(32.dp),
-            colorFilter = BlendModeColorFilter(CookbookTheme.colors.backgroundColor, BlendMode.SrcIn)
+            colorFilter = BlendModeColorFilter(CookbookTheme.colors.semantics.backgroundBase, BlendMode.SrcIn)
         )
     }
 
@@ -154,7 +154,7 @@ object `ComposableSingletons$SNPComposeComponentsKt` {
             modifier = Modifier
                 .padding(start = CookbookSpacingRawValues.cookbookSpacing2)
                 .size(32.dp),
-            colorFilter = BlendModeColorFilter(CookbookTheme.colors.backgroundColor, BlendMode.SrcIn)
+            colorFilter = BlendModeColorFilter(CookbookTheme.colors.semantics.backgroundBase, BlendMode.SrcIn)
         )
     }
 

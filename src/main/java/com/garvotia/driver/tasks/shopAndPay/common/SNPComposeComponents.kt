@@ -36,7 +36,7 @@ import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.BlendModeColorFilter
 import androidx.compose.ui.graphics.Color as ComposeColor
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.graphics.asComposePathEffect
+import androidx.compose.ui.graphics.toComposePathEffect
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.colorResource
@@ -203,7 +203,7 @@ fun ItemDetailsDivider() {
         modifier = Modifier
             .padding(vertical = cookbookSpacing2)
             .height(height = 1.dp)
-            .background(color = CookbookTheme.colors.border.default),
+            .background(color = CookbookTheme.colors.semantics.lineMedium),
     )
 }
 
@@ -374,6 +374,7 @@ fun ItemFoundButtonFooter(
             size = ButtonSize.LARGE,
             content = {},
             enabled = buttonEnabled,
+            loading = false,
             onClick = { onItemFoundClick() }
         )
     }
@@ -408,6 +409,7 @@ fun ItemFoundOrUnavailableButtonFooter(
             size = ButtonSize.LARGE,
             content = {},
             enabled = buttonEnabled,
+            loading = false,
             onClick = { onItemFoundClick() }
         )
         // TODO missing copy
@@ -916,9 +918,9 @@ fun SNPDashedLine(
 ) {
     // The intervals are 8 on and 16 off in canvas pixels, not dp, so dash length on screen changes
     // with density. Phase 0 starts on a dash.
-    val pathEffect = DashPathEffect(floatArrayOf(8F, 16F), 0F).asComposePathEffect()
+    val pathEffect = DashPathEffect(floatArrayOf(8F, 16F), 0F).toComposePathEffect()
     // The theme colour is read here because the draw lambda is not composable
-    val lineColor = CookbookTheme.colors.border.default
+    val lineColor = CookbookTheme.colors.semantics.lineMedium
     // The line is drawn at y 0 with drawLine's default hairline stroke, so it runs along the top
     // edge of the 3dp canvas with blank space below.
     Canvas(
@@ -969,6 +971,7 @@ fun ScanAReplacementOrRefundButtonFooter(
             size = ButtonSize.LARGE,
             content = {},
             enabled = buttonEnabled,
+            loading = false,
             onClick = { onScanAReplacementClick() }
         )
         // TODO missing copy
@@ -1017,6 +1020,7 @@ fun TapToScanButtonFooter(
             size = ButtonSize.LARGE,
             content = {},
             enabled = buttonEnabled,
+            loading = false,
             onClick = { onTapToScanClick() }
         )
     }
@@ -1048,6 +1052,7 @@ fun TapToScanOrUnavailableButtonFooter(
             size = ButtonSize.LARGE,
             content = {},
             enabled = buttonEnabled,
+            loading = false,
             onClick = { onTapToScanClick() }
         )
         // TODO missing copy
@@ -1151,6 +1156,7 @@ fun UpdateButtonFooter(
             size = ButtonSize.LARGE,
             content = {},
             enabled = buttonEnabled,
+            loading = false,
             onClick = { onUpdateClick() }
         )
     }
@@ -1206,7 +1212,7 @@ fun WeightedItemsTag(
                 CookbookTheme.colors.backgrounds.content.tinted,
                 shape = RoundedCornerShape(8.dp)
             )
-            .border(1.dp, CookbookTheme.colors.border.default, shape = RoundedCornerShape(8.dp))
+            .border(1.dp, CookbookTheme.colors.semantics.lineMedium, shape = RoundedCornerShape(8.dp))
             .clickable { onClick?.invoke() }
             .padding(horizontal = cookbookSpacing4, vertical = cookbookSpacing1)
             .testTag("weightedItemsTag"),

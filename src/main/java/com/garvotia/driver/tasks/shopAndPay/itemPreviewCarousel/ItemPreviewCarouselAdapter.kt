@@ -32,7 +32,7 @@ class ItemPreviewCarouselAdapter(
     private var itemClickListener: WeakReference<ItemClickListener>? = WeakReference(itemClickListener)
 
     init {
-        val screenWidth = getScreenWidth(activity)
+        val screenWidth = activity.screenWidth
         val defaultCardSize = activity.resources.getDimension(R.dimen.snp_order_preview_margin_and_icon_width).toInt()
         // Number of cards that fit across the screen after leaving room for two card widths
         cardLimit = ((screenWidth - defaultCardSize * 2) / defaultCardSize)

@@ -121,8 +121,8 @@ class SNPReportMissingItemsModel(
         launch {
             snpRepoLogger.updateTransientState(
                 context = appContext,
-                storeId = orderMerchantId,
-                transientState = ShopAndPayOrder.TransientOrderStates.REPORT_MISSING_ITEMS_ABANDONED.name
+                id = orderMerchantId,
+                shopAndPayTransientState = ShopAndPayOrder.TransientOrderStates.REPORT_MISSING_ITEMS_ABANDONED.name
             )
         }
     }
@@ -224,8 +224,8 @@ class SNPReportMissingItemsModel(
             launch {
                 snpRepoLogger.updateTransientState(
                     context = appContext,
-                    storeId = orderMerchantId,
-                    transientState = ShopAndPayOrder.TransientOrderStates.UPLOAD_RECEIPT.name
+                    id = orderMerchantId,
+                    shopAndPayTransientState = ShopAndPayOrder.TransientOrderStates.UPLOAD_RECEIPT.name
                 )
             }
 

@@ -117,6 +117,8 @@ class SNPItemDetailsModel(
         }
 
         return when (intent) {
+            // Returned from above.
+            is BindingIntent -> Unit
             is OnResumeIntent -> onResumed()
             is OnTapToScanItemIntent -> onTapToScanItem(shopItem)
             is OnItemFoundTappedForInputQuantityIntent -> onItemFoundForInputQuantity(shopItem)
@@ -151,7 +153,7 @@ class SNPItemDetailsModel(
         this.deliveryId = deliveryId
         // The toggle is read once per binding. A change to the toggle later only shows up in the
         // store location text after the next binding.
-        this.useLocationWithinStore = Toggles.SNPUseLocationWithinStoreToggle.isFeatureOn
+        this.useLocationWithinStore = Toggles.SNPUseLocationWithinStoreToggle.isFeatureOn()
         launch {
             // If the delivery is missing, the item is never requested and shopItem stays null.
             // Every later intent except another binding is then ignored.

@@ -634,7 +634,7 @@ fun ShoppingListItem(
     // The "/unit" suffix is added only when a cost exists and the item is weighted. Example: 249
     // pennies with unit "lb" gives the formatted cost followed by "/lb". A null cost always shows
     // a plain "N/A", even for weighted items.
-    val priceText = cost.takeIf { (itemCost == null) || !measurementType.isWeightedItem() }
+    val priceText = cost.takeIf { (itemCost == null) || !isWeightedItem(measurementType) }
         ?: "$cost/$measurementUnit"
 
     ConstraintLayout(
@@ -706,7 +706,7 @@ fun ShoppingListItem(
                     // weighted.
                     top.linkTo(
                         parent.top,
-                        margin = if (itemCost == null && !measurementType.isWeightedItem()) {
+                        margin = if (itemCost == null && !isWeightedItem(measurementType)) {
                             cookbookSpacing2
                         } else {
                             cookbookSpacing4
@@ -731,7 +731,7 @@ fun ShoppingListItem(
                     top.linkTo(nameText.bottom)
                     // A weighted item's cost text is chained down to the weighted chip. Otherwise
                     // it closes the layout against the parent bottom.
-                    if (measurementType.isWeightedItem()) {
+                    if (isWeightedItem(measurementType)) {
                         bottom.linkTo(weightedChip.top)
                     } else {
                         bottom.linkTo(parent.bottom, margin = cookbookSpacing4)
@@ -742,7 +742,7 @@ fun ShoppingListItem(
             style = CookbookTheme.typography.copyBody
         )
 
-        if (measurementType.isWeightedItem() && shoppingListItemType == ShoppingListItemType.TODO) {
+        if (isWeightedItem(measurementType) && shoppingListItemType == ShoppingListItemType.TODO) {
             WeightedItemsChip(
                 Modifier.constrainAs(weightedChip) {
                     top.linkTo(costText.bottom, margin = cookbookSpacing2)
@@ -767,7 +767,7 @@ fun ShoppingListItem(
                     bottom.linkTo(nameText.bottom)
                 }
                 .testTag("Item $testTagIndex chevron"),
-            colorFilter = BlendModeColorFilter(CookbookTheme.colors.iconPrimary, BlendMode.SrcIn)
+            colorFilter = BlendModeColorFilter(CookbookTheme.colors.text.normal.primary, BlendMode.SrcIn)
         )
     }
 }
@@ -789,7 +789,7 @@ fun OriginalItemInfo(
         } ?: "N/A"
     // The same rule as priceText in ShoppingListItem: a per-unit suffix only for a weighted item
     // that has a cost, otherwise the formatted cost or "N/A".
-    val weightedOrCount = cost.takeIf { (itemCost == null) || !itemMeasurementType.isWeightedItem() }
+    val weightedOrCount = cost.takeIf { (itemCost == null) || !isWeightedItem(itemMeasurementType) }
         ?: "$cost/$itemMeasurementUnit"
 
     Column(modifier = modifier) {

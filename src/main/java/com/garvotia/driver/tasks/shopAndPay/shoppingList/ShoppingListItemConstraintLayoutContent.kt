@@ -207,7 +207,7 @@ fun ShoppingListItemConstraintLayoutContent(
             painter = painterResource(id = R.drawable.ic_home_chevron),
             contentDescription = null,
             colorFilter = BlendModeColorFilter(
-                CookbookTheme.colors.iconPrimary,
+                CookbookTheme.colors.text.normal.primary,
                 BlendMode.SrcIn
             )
         )

@@ -17,7 +17,7 @@ internal class ShoppingListItemMeasurementConstraints(
             start.linkTo(name.start)
             top.linkTo(name.bottom, CookbookSpacingRawValues.cookbookSpacing2)
             // Weighted items show a chip below, so stop above it instead of at the photo's bottom
-            bottom.linkTo(if (measurementType.isWeightedItem()) weightedItemsChip.top else photo.bottom)
+            bottom.linkTo(if (isWeightedItem(measurementType)) weightedItemsChip.top else photo.bottom)
             // Height stretches from just below the name to the chosen bottom anchor. Without it,
             // the view keeps its own height and sits centred in that span.
             height = Dimension.fillToConstraints

@@ -73,7 +73,7 @@ class SNPSubstitutionItemDetailsFragment :
 
     // Third callback flag signals that the user chose "never ask again"
     private val requestCameraPermissionLauncher: ActivityResultLauncher<String> = getRequestPermissionLauncher(
-        permission = Manifest.permission.CAMERA
+        targetPermission = Manifest.permission.CAMERA
     ) { isPermissionGranted, _, isNeverAskAgain ->
         if (isNeverAskAgain) {
             // "Never ask again" is checked before the grant flag, so it takes precedence. A plain

@@ -111,7 +111,7 @@ class SNPSubstitutionItemDetailsModel(
         this.substitutionMenuItemId = substitutionMenuItemId
         this.deliveryId = deliveryId
         // The toggle is read once per bind, and getStoreLocationText uses that cached value.
-        this.useLocationWithinStore = Toggles.SNPUseLocationWithinStoreToggle.isFeatureOn
+        this.useLocationWithinStore = Toggles.SNPUseLocationWithinStoreToggle.isFeatureOn()
         launch {
             val delivery = deliveryRepo.fetchDeliveryById(deliveryId)
             if (delivery == null) {
@@ -664,8 +664,8 @@ class SNPSubstitutionItemDetailsModel(
         tracker.logBarcodeScanningQuantityPickerAddToCart(
             deliveryId = deliveryId,
             shopItemId = shopItem.id,
-            scannedGtinOrManualEntry = foundGtinSource.name,
-            weight = foundWeight
+            foundGtinSource = foundGtinSource.name,
+            foundWeight = foundWeight
         )
     }
 

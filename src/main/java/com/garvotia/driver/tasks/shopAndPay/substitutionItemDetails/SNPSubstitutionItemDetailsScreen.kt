@@ -161,7 +161,7 @@ fun SubstitutionItemDetailsBottomBar(
             // remember(listener) keeps one callback instance until the listener changes, so
             // recomposing on an isLoading change does not create a new onClick.
             TapToScanButtonFooter(
-                isLoading = isLoading,
+                buttonEnabled = !isLoading,
                 onTapToScanClick = remember(listener) {
                     { listener.publishIntent(SNPSubstitutionItemDetailsIntents.OnTapToScanItemIntent) }
                 },
@@ -169,7 +169,7 @@ fun SubstitutionItemDetailsBottomBar(
         }
         ValidationType.INPUT_QUANTITY -> {
             ItemFoundButtonFooter(
-                isLoading = isLoading,
+                buttonEnabled = !isLoading,
                 onItemFoundClick = remember(listener) {
                     { listener.publishIntent(SNPSubstitutionItemDetailsIntents.OnItemFoundTappedForInputQuantityIntent) }
                 },
@@ -179,7 +179,7 @@ fun SubstitutionItemDetailsBottomBar(
         // handler can tell a weight entry from a quantity entry.
         ValidationType.INPUT_WEIGHT -> {
             ItemFoundButtonFooter(
-                isLoading = isLoading,
+                buttonEnabled = !isLoading,
                 onItemFoundClick = remember(listener) {
                     { listener.publishIntent(SNPSubstitutionItemDetailsIntents.OnItemFoundTappedForInputWeightIntent) }
                 },

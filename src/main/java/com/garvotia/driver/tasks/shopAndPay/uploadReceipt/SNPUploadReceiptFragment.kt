@@ -289,12 +289,12 @@ class SNPUploadReceiptFragment :
         try {
             requestLauncherWithThumbnailSaver.launch(
                 PhotoAndThumbnailInputData(
-                    thumbnailHelperContractType = ThumbnailHelperContractType.GALLERY_PICKER,
-                    directoryName = RECEIPTS_FOLDER_NAME,
-                    filename = newFilename,
-                    thumbnailFilename = newThumbnailFilename,
+                    contractType = ThumbnailHelperContractType.GALLERY_PICKER,
+                    folderName = RECEIPTS_FOLDER_NAME,
+                    photoFileName = newFilename,
+                    thumbnailFileName = newThumbnailFilename,
                     deliveryId = deliveryId,
-                    type = PhotoAndThumbnailType.SNP_RECEIPT
+                    photoAndThumbnailType = PhotoAndThumbnailType.SNP_RECEIPT
                 )
             )
         } catch (anfe: ActivityNotFoundException) {
@@ -449,7 +449,7 @@ class SNPUploadReceiptFragment :
             // The first listener starts the camera route through a permission check, and the
             // second opens the gallery. Each publishes before dismissing.
             DialogHelper.showTakeOrPickPhotoDialog(
-                context,
+                requireContext(),
                 DialogInterface.OnClickListener { dialog, _ ->
                     model.publish(SNPUploadReceiptIntents.CheckCameraPermissionIntent)
                     dialog.dismiss()
@@ -483,12 +483,12 @@ class SNPUploadReceiptFragment :
         try {
             requestLauncherWithThumbnailSaver.launch(
                 PhotoAndThumbnailInputData(
-                    thumbnailHelperContractType = ThumbnailHelperContractType.TAKE_PHOTO,
-                    directoryName = RECEIPTS_FOLDER_NAME,
-                    filename = newFilename,
-                    thumbnailFilename = newThumbnailFilename,
+                    contractType = ThumbnailHelperContractType.TAKE_PHOTO,
+                    folderName = RECEIPTS_FOLDER_NAME,
+                    photoFileName = newFilename,
+                    thumbnailFileName = newThumbnailFilename,
                     deliveryId = deliveryId,
-                    type = PhotoAndThumbnailType.SNP_RECEIPT
+                    photoAndThumbnailType = PhotoAndThumbnailType.SNP_RECEIPT
                 )
             )
         } catch (anfe: ActivityNotFoundException) {

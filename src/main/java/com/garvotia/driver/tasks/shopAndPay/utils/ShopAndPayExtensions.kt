@@ -26,17 +26,17 @@ internal fun getNextSNPItemValidationType(
         // Order sets the flow: GTIN scan, then quantity, then weight. The scan is skipped once the
         // item is already in a completed state. E.g. completed [SCAN_GTIN] with quantity required
         // gives INPUT_QUANTITY.
-        shouldValidateGtin(shopItem) && !shopItem.shoppingCompleted() &&
+        shopItem.shouldValidateGtin() && !shopItem.shoppingCompleted() &&
                 !completedValidations.contains(ValidationType.SCAN_GTIN)
         -> {
             ValidationType.SCAN_GTIN
         }
-        shouldValidateQuantity(shopItem) &&
+        shopItem.shouldValidateQuantity() &&
                 !completedValidations.contains(ValidationType.INPUT_QUANTITY)
         -> {
             ValidationType.INPUT_QUANTITY
         }
-        shouldValidateWeight(shopItem) &&
+        shopItem.shouldValidateWeight() &&
                 !completedValidations.contains(ValidationType.INPUT_WEIGHT)
         -> {
             ValidationType.INPUT_WEIGHT
@@ -52,14 +52,14 @@ internal fun ShopAndPayItem.getRequestedWeight(): Double =
 internal fun getUIValidationType(shopItem: ShopAndPayItem): ValidationType {
     return when {
         // With nothing to validate, this still falls back to SCAN_GTIN.
-        shouldValidateGtin(shopItem) -> ValidationType.SCAN_GTIN
-        shouldValidateQuantity(shopItem) ->
-            if (shopItem.totalQuantity == 1 && shouldValidateWeight(shopItem)) {
+        shopItem.shouldValidateGtin() -> ValidationType.SCAN_GTIN
+        shopItem.shouldValidateQuantity() ->
+            if (shopItem.totalQuantity == 1 && shopItem.shouldValidateWeight()) {
                 ValidationType.INPUT_WEIGHT
             } else {
                 ValidationType.INPUT_QUANTITY
             }
-        shouldValidateWeight(shopItem) -> ValidationType.INPUT_WEIGHT
+        shopItem.shouldValidateWeight() -> ValidationType.INPUT_WEIGHT
         else -> ValidationType.SCAN_GTIN
     }
 }
@@ -98,17 +98,17 @@ internal fun getNextSNPItemValidationType(
 ): ValidationType {
     return when {
         // Same order as for original items, but without the completed-state check before the scan.
-        shouldValidateGtin(substitutionItem) &&
+        substitutionItem.shouldValidateGtin() &&
                 !completedValidations.contains(ValidationType.SCAN_GTIN)
         -> {
             ValidationType.SCAN_GTIN
         }
-        shouldValidateQuantity(substitutionItem) &&
+        substitutionItem.shouldValidateQuantity() &&
                 !completedValidations.contains(ValidationType.INPUT_QUANTITY)
         -> {
             ValidationType.INPUT_QUANTITY
         }
-        shouldValidateWeight(substitutionItem) &&
+        substitutionItem.shouldValidateWeight() &&
                 !completedValidations.contains(ValidationType.INPUT_WEIGHT)
         -> {
             ValidationType.INPUT_WEIGHT
@@ -121,14 +121,14 @@ internal fun getNextSNPItemValidationType(
 
 internal fun getUIValidationType(substitutionItem: ShopAndPaySubstitutionItem): ValidationType {
     return when {
-        shouldValidateGtin(substitutionItem) -> ValidationType.SCAN_GTIN
-        shouldValidateQuantity(substitutionItem) ->
-            if (substitutionItem.quantity == 1 && shouldValidateWeight(substitutionItem)) {
+        substitutionItem.shouldValidateGtin() -> ValidationType.SCAN_GTIN
+        substitutionItem.shouldValidateQuantity() ->
+            if (substitutionItem.quantity == 1 && substitutionItem.shouldValidateWeight()) {
                 ValidationType.INPUT_WEIGHT
             } else {
                 ValidationType.INPUT_QUANTITY
             }
-        shouldValidateWeight(substitutionItem) -> ValidationType.INPUT_WEIGHT
+        substitutionItem.shouldValidateWeight() -> ValidationType.INPUT_WEIGHT
         else -> ValidationType.SCAN_GTIN
     }
 }

@@ -86,7 +86,7 @@ fun WeightedItemsBottomSheetScreen(listener: WeightedItemsBottomSheetListener) {
             Column(
                 modifier = Modifier
                     .background(
-                        CookbookTheme.colors.bgDefault,
+                        CookbookTheme.colors.semantics.backgroundBase,
                         shape = RectangleShape,
                     )
                     .fillMaxWidth(1f),

@@ -77,8 +77,8 @@ class UCOInstructionsFragment : MviDaggerComposeFragment<UCOInstructionsState, U
         activity?.let {
             callCareHelper.showCallDeliverySupportDialog(
                 it,
-                deliveryId = arguments?.getString(KEY_DELIVERY_ID),
-                tag = "UCOInstructionsFragment",
+                arguments?.getString(KEY_DELIVERY_ID),
+                "UCOInstructionsFragment",
                 true
             ) {}
         }
@@ -106,7 +106,7 @@ class UCOInstructionsFragment : MviDaggerComposeFragment<UCOInstructionsState, U
                     .onClickListener {
                         // The click can arrive after the activity has stopped, so the store is
                         // opened only while the activity is still running.
-                        if (activity?.isRunning == true)
+                        if (activity?.isRunning() == true)
                             playStoreHelper.getLatestApp(it)
                     }
                     .show(childFragmentManager)

@@ -150,10 +150,10 @@ class UCOCheckoutMethodFragment : MviDaggerComposeFragment<
         // fixed screen name, and the completion callback is empty.
         activity?.let {
             callCareHelper.showCallDeliverySupportDialog(
-                activity = it,
-                deliveryId = arguments?.getString(KEY_DELIVERY_ID),
-                callCareEntryPointUrl = "UCOCheckoutMethodFragment",
-                canShowCallDeliverySupportButton = true,
+                it,
+                arguments?.getString(KEY_DELIVERY_ID),
+                "UCOCheckoutMethodFragment",
+                true,
             ) {
                 // do nothing
             }

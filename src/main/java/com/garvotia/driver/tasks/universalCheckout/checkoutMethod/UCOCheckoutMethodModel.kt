@@ -98,8 +98,8 @@ class UCOCheckoutMethodModel(
                         .updateCheckoutStep(
                             deliveryId = deliveryId,
                             checkoutStepName = CheckoutSteps.CheckoutStepName.CHECKOUT_METHOD,
-                            status = CheckoutSteps.CheckoutStepStatus.COMPLETED,
-                            metaKVP = mapOf(KEY_SELECTED_CHECKOUT_METHOD to chosenCheckoutMethod.name)
+                            checkoutStepStatus = CheckoutSteps.CheckoutStepStatus.COMPLETED,
+                            metadata = mapOf(KEY_SELECTED_CHECKOUT_METHOD to chosenCheckoutMethod.name)
                         )
 
                     when (updateCheckoutStepResult) {

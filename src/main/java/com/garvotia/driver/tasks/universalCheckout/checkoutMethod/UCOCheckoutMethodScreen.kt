@@ -39,7 +39,7 @@ fun CashierCheckoutSection(listener: ComposeIntentListener<UCOCheckoutMethodInte
         modifier = Modifier
             .fillMaxWidth()
             .padding(CookbookSpacingRawValues.cookbookSpacing4)
-            .border(1.dp, CookbookTheme.colors.border, CookbookTheme.shapes.roundedLarge),
+            .border(1.dp, CookbookTheme.colors.semantics.lineMedium, CookbookTheme.shapes.roundedLarge),
         elevation = CookbookDimensions.dimension_3,
         shape = CookbookTheme.shapes.roundedLarge,
     ) {
@@ -73,7 +73,7 @@ fun SelfCheckoutSection(listener: ComposeIntentListener<UCOCheckoutMethodIntents
         modifier = Modifier
             .fillMaxWidth()
             .padding(CookbookSpacingRawValues.cookbookSpacing4)
-            .border(1.dp, CookbookTheme.colors.border, CookbookTheme.shapes.roundedLarge),
+            .border(1.dp, CookbookTheme.colors.semantics.lineMedium, CookbookTheme.shapes.roundedLarge),
         elevation = CookbookDimensions.dimension_3,
         shape = CookbookTheme.shapes.roundedLarge,
     ) {

@@ -206,6 +206,7 @@ class UCOCreditCardPaymentFragment :
                     NavAction.SHOW_ADD_CARD_DIALOG -> showAddDigitalCardDialog()
                     NavAction.SHOW_REASSIGN_DIALOG -> showReassignDialog()
                     NavAction.SHOW_USE_DIGITAL_CARD_DIALOG -> showUseDigitalCardDialog()
+                    null -> Unit
                 }
             }
     }
@@ -311,10 +312,10 @@ class UCOCreditCardPaymentFragment :
         // trailing lambda means no follow-up after the dialog.
         activity?.let { activity ->
             callCareHelper.showCallDeliverySupportDialog(
-                activity = activity,
-                taskId = arguments?.getString(KEY_DELIVERY_ID),
-                tag = "UCOCreditCardPaymentFragment",
-                showCallInPossible = true
+                activity,
+                arguments?.getString(KEY_DELIVERY_ID),
+                "UCOCreditCardPaymentFragment",
+                true
             ) {}
         }
     }

@@ -32,7 +32,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
-import com.bumptech.glide.integration.compose.Placeholder
+import com.bumptech.glide.integration.compose.placeholder
 import com.garvotia.cookbook.compose.CookbookTheme
 import com.garvotia.cookbook.compose.components.ButtonFlavor
 import com.garvotia.cookbook.compose.components.primaryAppearance
@@ -153,9 +153,7 @@ fun BodyView(
                         .testTag(tag = "loyalty code"),
                     model = uiState.value.loyaltyNumber,
                     contentDescription = null,
-                    loading = Placeholder.OfResourceId(
-                        resourceId = R.drawable.ic_snp_barcode_loading,
-                    ),
+                    loading = placeholder(R.drawable.ic_snp_barcode_loading),
                 )
             }
         }

@@ -113,10 +113,10 @@ class UCOUploadReceiptFragment : MviDaggerComposeFragment<
             callCareHelper.showCallDeliverySupportDialog(
                 activity,
                 isGranted,
-                deliveryId = arguments?.getString(KEY_DELIVERY_ID),
-                callerName = UCOUploadReceiptFragment::class.java.simpleName,
-                targetLOB = true,
-                deliveryType = null
+                arguments?.getString(KEY_DELIVERY_ID),
+                UCOUploadReceiptFragment::class.java.simpleName,
+                true,
+                null
             )
         }
 
@@ -377,7 +377,7 @@ class UCOUploadReceiptFragment : MviDaggerComposeFragment<
     private fun showTakeOrPickPhotoDialog() {
         if (isAdded) {
             DialogHelper.showTakeOrPickPhotoDialog(
-                context,
+                requireContext(),
                 { dialog, _ ->
                     uploadReceiptModel.publish(UCOUploadReceiptIntents.CheckCameraPermissionIntent)
                     // The intent is published before the dialog is dismissed, so the choice is

@@ -92,7 +92,7 @@ class UCOUploadReceiptModel(
             try {
                 val result = universalCheckoutManager.updateCheckoutStep(
                     deliveryId = deliveryId,
-                    checkoutStep = CheckoutStepName.UPLOAD_RECEIPT,
+                    checkoutStepName = CheckoutStepName.UPLOAD_RECEIPT,
                     checkoutStepStatus = receiptUploadStatus,
                 )
                 // STEP_UPDATED moves to the next checkout step; SESSION_FINISHED closes the whole

@@ -186,7 +186,7 @@ data class CashoutRequestState(
             // including its visibility.
             val paymentTarget = state?.paymentTarget ?: return
 
-            val brand = paymentTarget.getBrand()?.let { CreditCardBrand.toCreditCardBrand(it) }
+            val brand = paymentTarget.getBrand()?.let { CreditCardBrand.toCreditCardBrand(it.name) }
             val icon = brand?.iconId ?: 0
 
             imageView.visibility = View.VISIBLE

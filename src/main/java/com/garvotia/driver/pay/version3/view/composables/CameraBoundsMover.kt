@@ -19,7 +19,7 @@ private class CameraBoundsMover(
     @Suppress("TooGenericExceptionCaught", "SwallowedException")
     fun moveCamera() {
         try {
-            val latLngBounds: LatLngBounds = createLatLngBounds(locations)
+            val latLngBounds: LatLngBounds = locations.createLatLngBounds()
             // The padding is in pixels and is kept on every side of the bounds.
             val cameraUpdate: CameraUpdate = CameraUpdateFactory.newLatLngBounds(latLngBounds, mapPaddingValuePx)
             cameraPositionState.move(cameraUpdate)

@@ -128,7 +128,7 @@ fun EarningCell(
                 ) {
                     // The small logo is shown only for contribution cells and sits to the left of
                     // the title.
-                    if (model.isGarvotiaContributionCell()) {
+                    if (model.isGarvotiaContributionCell) {
                         Image(
                             modifier = Modifier
                                 .padding(end = CookbookSpacingRawValues.cookbookSpacing2)

@@ -394,7 +394,7 @@ private fun TopBar(
 fun PreviewEarningsTypeFilterScreen() {
     // Preview only. Intents are dropped, so taps change nothing here.
     EarningsTypeFilterScreen(
-        modifier = Modifier.background(CookbookTheme.colors.semantics.background, RectangleShape),
+        modifier = Modifier.background(CookbookTheme.colors.semantics.backgroundBase, RectangleShape),
         state = EarningsTypeFilterUiState.buildTestUiState(),
         onIntent = { }
     )

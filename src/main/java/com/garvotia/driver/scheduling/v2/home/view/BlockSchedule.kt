@@ -36,7 +36,7 @@ import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues
 fun LazyItemScope.CalendarCell(calendarDate: CalendarDate) {
     // Only today gets the filled circle behind its day number.
     val dateBackgroundModifier = if (calendarDate.isToday) {
-        Modifier.background(CookbookTheme.colors.brand.primary, CircleShape)
+        Modifier.background(CookbookTheme.colors.semantics.brandGarvotia, CircleShape)
     } else {
         Modifier
     }
@@ -62,7 +62,7 @@ fun LazyItemScope.CalendarCell(calendarDate: CalendarDate) {
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Text(
-            modifier = Modifier.padding(vertical = CookbookSpacingRawValues.CookbookSpacing1).testTag("calendar_dayOfWeek"),
+            modifier = Modifier.padding(vertical = CookbookSpacingRawValues.cookbookSpacing1).testTag("calendar_dayOfWeek"),
             text = calendarDate.dayOfWeek,
             color = dayOfWeekTextColor
         )
@@ -85,7 +85,7 @@ fun LazyItemScope.CalendarCell(calendarDate: CalendarDate) {
                     modifier = Modifier
                         .padding(2.dp)
                         .size(8.dp)
-                        .background(CookbookTheme.colors.brand.primary, CircleShape)
+                        .background(CookbookTheme.colors.semantics.brandGarvotia, CircleShape)
                         .align(Alignment.TopEnd)
                         .testTag("calendar_blockIndicator")
                 )
@@ -129,7 +129,7 @@ fun CalendarScreen(data: List<CalendarDate> = generateData()) {
                                 CookbookTheme.colors.backgrounds.content.tinted,
                                 RectangleShape
                             )
-                            .padding(horizontal = CookbookSpacingRawValues.CookbookSpacing4),
+                            .padding(horizontal = CookbookSpacingRawValues.cookbookSpacing4),
                         horizontalArrangement = Arrangement.SpaceBetween,
                         verticalAlignment = Alignment.CenterVertically
                     ) {
@@ -159,7 +159,7 @@ fun CalendarScreen(data: List<CalendarDate> = generateData()) {
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .height(60.dp)
-                                .padding(horizontal = CookbookSpacingRawValues.CookbookSpacing4),
+                                .padding(horizontal = CookbookSpacingRawValues.cookbookSpacing4),
                             horizontalArrangement = Arrangement.SpaceBetween,
                             verticalAlignment = Alignment.CenterVertically
                         ) {

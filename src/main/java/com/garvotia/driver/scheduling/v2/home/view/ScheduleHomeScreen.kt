@@ -119,28 +119,28 @@ private fun ScheduleBottomBar(
     ) {
         LocalCookbookButton(
             onClick = {} /*TODO*/,
-            label = "TODO",
+            buttonIdentifier = "TODO",
             modifier = Modifier.fillMaxWidth(),
             size = ButtonSize.LARGE,
-            colors = CookbookButtonDefaults.primaryColors()
-        ) {}
+            appearance = CookbookButtonDefaults.primaryColors()
+        ) { Text("TODO") }
         // Padding is applied before the width fill, so the gap appears above this button and the
         // button still spans the full width.
         LocalCookbookButton(
             onClick = {} /*TODO*/,
-            label = "TODO",
+            buttonIdentifier = "TODO",
             modifier = Modifier
                 .padding(top = CookbookSpacingRawValues.cookbookSpacing2)
                 .fillMaxWidth(),
             size = ButtonSize.LARGE,
-            colors = CookbookButtonDefaults.secondaryColors(),
-        ) {}
+            appearance = CookbookButtonDefaults.secondaryColors(),
+        ) { Text("TODO") }
         Text(
             text = buildAnnotatedString { append("Learn more - TODO")/*TODO*/ },
             modifier = Modifier
                 .padding(vertical = CookbookSpacingRawValues.cookbookSpacing1)
                 .fillMaxWidth(),
-            color = CookbookTheme.colors.actionPrimary,
+            color = CookbookTheme.colors.cta.interactive,
             textAlign = TextAlign.Center,
             style = CookbookTheme.typography.copyCaption
         )
@@ -151,13 +151,12 @@ private fun ScheduleBottomBar(
 private fun SurveyBanner(publish: (ScheduleIntents) -> Unit) {
     // All banner text comes from string resources; the banner always shows its call-to-action.
     val parks = UtilityBannerState(
-        sTitle = StringResource(R.string.preferred_scheduling_survey_banner_title),
-        sDesc = StringResource(R.string.preferred_scheduling_survey_banner_body),
-        showCta = true,
-        sCtaLabel = StringResource(R.string.preferred_scheduling_survey_banner_action),
-        sProductCategory = "SchedulingSurveyCTA"
+        title = StringResource(R.string.preferred_scheduling_survey_banner_title),
+        body = StringResource(R.string.preferred_scheduling_survey_banner_body),
+        actionButtonText = StringResource(R.string.preferred_scheduling_survey_banner_action),
+        actionButtonIdentifier = "SchedulingSurveyCTA"
     )
-    UtilityBanner(parks, onClose = {}) {
+    UtilityBanner(parks, onCloseButtonClicked = {}) {
     }
 }
 

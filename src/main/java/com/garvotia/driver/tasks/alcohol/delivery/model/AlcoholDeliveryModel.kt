@@ -36,7 +36,7 @@ class AlcoholDeliveryModel(
 
     @ExposeForTestSpy
     private val loadingState
-        get() = lastState.copy(isLoading = true)
+        get() = lastState.copy(dimAndSpin = true)
 
     /**
      * Set only by InitializeIntent; a scan result arriving before it throws
@@ -65,7 +65,7 @@ class AlcoholDeliveryModel(
      * before showing the start page in [showStartPage].
      */
     @ExposeForTestSpy
-    private fun initialize(deliveryIds: List<String>, restaurantName: String, brandName: String, context: Context = context) {
+    private fun initialize(deliveryIds: List<String>, restaurantName: String, brandName: String, context: Context = this.context) {
         this.deliveryIds = deliveryIds
         this.restaurantName = restaurantName
         this.brand = brandName
@@ -78,13 +78,13 @@ class AlcoholDeliveryModel(
 
     // region state methods
     @ExposeForTestSpy
-    private fun getNavState(navAction: NavAction) = lastState.copy(MviMessage.packageOneTimePayload(NavData(navAction)), isLoading = false)
+    private fun getNavState(navAction: NavAction) = lastState.copy(MviMessage.packageOneTimePayload(NavData(navAction)), dimAndSpin = false)
 
     /**
      * Until the toggle has loaded, the SOS button stays hidden.
      */
     @ExposeForTestSpy
-    private fun getStartState() = lastState.copy(MviMessage.packageOneTimePayload(NavData(NavAction.START, getDriverName())), isLoading = false, showSoSButton = cachedShowSoSButton ?: false)
+    private fun getStartState() = lastState.copy(MviMessage.packageOneTimePayload(NavData(NavAction.START, getDriverName())), dimAndSpin = false, showSoSButton = cachedShowSoSButton ?: false)
     // endregion
 
     private fun showStartPage() {

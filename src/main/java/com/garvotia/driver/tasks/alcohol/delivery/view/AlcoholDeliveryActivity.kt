@@ -379,7 +379,7 @@ class AlcoholDeliveryActivity :
 
     private fun showCouldNotDetermineAgeDialog() {
         // When the activity is not in the foreground, this dialog is not shown here at all.
-        if (this.isInforeground) {
+        if (this.isInforeground()) {
             val dialog = CookbookSimpleDialog.Builder(this)
                 .setTitle(getString(R.string.alcohol_delivery_could_not_determine_age_dialog_title))
                 .setMessage(getString(R.string.alcohol_delivery_could_not_determine_age_dialog_message))
@@ -391,7 +391,7 @@ class AlcoholDeliveryActivity :
     }
 
     private fun showDinerIdentityUploadErrorDialog() {
-        if (this.isInforeground) {
+        if (this.isInforeground()) {
             val dialog = CookbookSimpleDialog.Builder(this)
                 .setTitle(getString(R.string.alcohol_delivery_identity_upload_error_dialog_title))
                 .setMessage(getString(R.string.alcohol_delivery_identity_upload_error_dialog_message))

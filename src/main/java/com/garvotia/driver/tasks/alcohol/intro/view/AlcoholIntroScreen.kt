@@ -105,7 +105,7 @@ fun BodyView() {
                     end = CookbookSpacingRawValues.cookbookSpacing4
                 ),
                 number = index + 1,
-                text = instructions[index],
+                bulletText = instructions[index],
             )
         }
         item {
@@ -116,7 +116,7 @@ fun BodyView() {
                     append("${stringResource(id = R.string.alcohol_intro_disclaimer)} ")
                     withStyle(
                         style = SpanStyle(
-                            color = CookbookTheme.colors.interactive90,
+                            color = CookbookTheme.colors.cta.interactive,
                             textDecoration = TextDecoration.Underline
                         )
                     ) {
@@ -124,7 +124,7 @@ fun BodyView() {
                     }
                 },
                 modifier = Modifier.padding(horizontal = 8.dp),
-                style = CookbookTheme.typography.regularSmall,
+                style = CookbookTheme.typography.copyCaption,
                 textAlign = TextAlign.Center,
             )
         }

@@ -73,7 +73,7 @@ class VerifyReturnModel(
     internal fun handleFastTapError() {
         dispatchStates(
             getLastState().copy(
-                isSubmitting = false,
+                submitSheetButtonLoading = false,
                 navAction = MviMessage.packageOneTimePayload(NavAction.BLOCKED_FAST_TAP)
             )
         )
@@ -85,14 +85,14 @@ class VerifyReturnModel(
     }
 
     private fun handleSubmitReturned() {
-        // isSubmitting is raised before the request, and every handled outcome below clears it
+        // submitSheetButtonLoading is raised before the request, and every handled outcome below clears it
         // again.
-        dispatchStates(getLastState().copy(isSubmitting = true))
+        dispatchStates(getLastState().copy(submitSheetButtonLoading = true))
         alcoholAnalyticsHelper.logVerifyReturnConfirmed(deliveryId)
         launch {
             try {
                 // Only NetworkCallException and UnknownHostException are caught here, so any other
-                // failure escapes this coroutine and leaves isSubmitting set to true.
+                // failure escapes this coroutine and leaves submitSheetButtonLoading set to true.
                 val successfulUpdate = tasksService.batchUpdateTaskStatus(BatchUpdateTaskModel.getReturnedModel(listOf(deliveryId)))
                 // State changes and navigation go through the binding and NavController, so they
                 // are switched to the main thread.
@@ -100,7 +100,7 @@ class VerifyReturnModel(
                     if (successfulUpdate) {
                         dispatchStates(
                             getLastState().copy(
-                                isSubmitting = false,
+                                submitSheetButtonLoading = false,
                                 navAction = MviMessage.packageOneTimePayload(NavAction.DISMISS_CONFIRM_RETURN)
                             )
                         )
@@ -139,7 +139,7 @@ class VerifyReturnModel(
         launch {
             updateState(VerifyReturnState::class) { state ->
                 state.copy(
-                    isSubmitting = false,
+                    submitSheetButtonLoading = false,
                     navAction = MviMessage.packageOneTimePayload(NavAction.DISMISS_CONFIRM_RETURN),
                     errorMessage = correctError?.let { MviMessage.packageOneTimePayload(it) }
                 )
@@ -190,7 +190,7 @@ class VerifyReturnModel(
         // back to VerifyReturnState's defaults on every delivery update.
         dispatchStates(
             VerifyReturnState(
-                dinerNameTextText = dinerName,
+                dinerNameText = dinerName,
                 orderNumberText = titleText,
                 itemCountText = itemCountText,
                 itemList = returnList

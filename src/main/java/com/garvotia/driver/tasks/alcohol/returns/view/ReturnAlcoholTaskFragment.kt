@@ -186,10 +186,10 @@ class ReturnAlcoholTaskFragment :
         // The call dialog needs both a name and a phone. Otherwise the suppressed-phone dialog is
         // shown, and the phone passed to it may be null.
         if (::restaurantName.isInitialized && phone != null) {
-            DialogHelper.showCallDialog(activity, restaurantName, phone) { }
+            DialogHelper.showCallDialog(requireActivity(), restaurantName, phone) { }
             return
         }
-        DialogHelper.showMerchantPhoneSupressedDialog(activity, restaurantPhone) { }
+        DialogHelper.showMerchantPhoneSupressedDialog(requireActivity(), restaurantPhone) { }
     }
 
     /**

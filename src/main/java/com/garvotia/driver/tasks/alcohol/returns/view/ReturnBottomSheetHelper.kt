@@ -38,10 +38,12 @@ class ReturnBottomSheetHelper(private val alcoholAnalyticsHelper: AlcoholAnalyti
         bottomActionSheet = SelectionBottomActionSheet.Companion.Builder(context)
             .setTitle(context.getString(R.string.problem_title_restaurants_reason))
             .setLabelIds(
-                R.string.problem_reason_item_cannot_be_restocked,
-                R.string.problem_reason_too_busy,
-                R.string.problem_reason_no_return_policy,
-                R.string.problem_reason_didnt_give_a_reason
+                intArrayOf(
+                    R.string.problem_reason_item_cannot_be_restocked,
+                    R.string.problem_reason_too_busy,
+                    R.string.problem_reason_no_return_policy,
+                    R.string.problem_reason_didnt_give_a_reason
+                )
             )
             .onClickListener { labelId ->
                 when (labelId) {

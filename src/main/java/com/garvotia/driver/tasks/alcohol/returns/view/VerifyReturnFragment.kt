@@ -94,11 +94,11 @@ class VerifyReturnFragment : MviDaggerFragment<VerifyReturnState, VerifyReturnIn
             .apply {
                 // Submitting only publishes the intent; the sheet stays open until a
                 // DISMISS_CONFIRM_RETURN action or onPause.
-                setButtonListener(object: CheckboxBottomSheetDialogFragment.CheckboxBottomSheetListener {
+                buttonListener = object: CheckboxBottomSheetDialogFragment.CheckboxBottomSheetListener {
                     override fun onClick(checkboxBottomSheetDialogFragment: CheckboxBottomSheetDialogFragment) {
                         viewModel.publish(VerifyReturnIntents.SubmitReturned)
                     }
-                })
+                }
             }
     }
 

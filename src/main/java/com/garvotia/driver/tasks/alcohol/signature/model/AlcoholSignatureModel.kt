@@ -54,8 +54,8 @@ class AlcoholSignatureModel(
     private val lastState
         get() = (getFromCache(AlcoholSignatureState::class) ?: AlcoholSignatureState())
 
+    @ExposeForTestSpy
     private val loadingState
-        @ExposeForTestSpy
         get() =
             lastState.copy(uiState = lastState.uiState.copy(isLoading = true))
 
@@ -84,8 +84,8 @@ class AlcoholSignatureModel(
             )
         )
 
+    @ExposeForTestSpy
     private val showTapState
-        @ExposeForTestSpy
         get() = lastState.copy(
             uiState = lastState.uiState,
             navData = MviMessage.packageOneTimePayload(
@@ -104,8 +104,8 @@ class AlcoholSignatureModel(
      * Keys are the localized labels shown to the user; each maps to the issue sent back in
      * TapIssueClicked.
      */
+    @ExposeForTestSpy
     private val tapOptions
-        @ExposeForTestSpy
         get() = mapOf(
             context.getString(R.string.alcohol_signature_tap_diner_refused_to_sign) to AlcoholSignatureIssues.DINER_REFUSED_TO_SIGN,
             context.getString(R.string.alcohol_signature_tap_diner_intoxicated) to AlcoholSignatureIssues.DINER_INTOXICATED,

@@ -9,7 +9,7 @@ import com.garvotia.mvi.model.MviMessage
 data class AlcoholSignatureState(
     override val uiState: AlcoholSignatureUiState = AlcoholSignatureUiState(),
     val navData: MviMessage<NavData>? = null
-) : MviComposeState<AlcoholSignatureUiState> {
+) : MviComposeState {
 
     /**
      * The write order must match createFromParcel: the two ui flags first, then navData.

@@ -67,6 +67,7 @@ class AlcoholSignatureFragment :
             NavAction.NAVIGATE_TO_CHECK_ID -> navigateToAlcoholVerification()
             NavAction.NAVIGATE_TO_RETURN -> navigateToReturnFlow(data.returnReason)
             NavAction.SHOW_UPLOAD_ERROR -> showUploadError()
+            null -> Unit
         }
     }
 

@@ -118,7 +118,7 @@ private fun AlcoholSignatureBottomBar(
         ) {}
         // Dismissing the problem prompt publishes TapClickedIntent.
         TheresAProblem(
-            onDismiss = {
+            onClick = {
                 listener.publishIntent(AlcoholSignatureIntent.TapClickedIntent)
             },
         )

@@ -198,7 +198,7 @@ fun BodyView() {
                 modifier = Modifier.padding(
                     horizontal = cookbookSpacing4
                 ),
-                style = CookbookTheme.typography.headingSmall
+                style = CookbookTheme.typography.headingH5
             )
         }
         // BulletListItem is given a 1-based number, so the two instructions show as 1 and 2 while
@@ -218,7 +218,7 @@ fun BodyView() {
                     horizontal = cookbookSpacing4
                 ),
                 text = stringResource(R.string.alcohol_intro_note),
-                style = CookbookTheme.typography.bodyRegular
+                style = CookbookTheme.typography.copyBody
             )
         }
     }

@@ -95,7 +95,7 @@ class DeliveryCodeCantFindCodeFragment : MviDaggerComposeFragment<DeliveryCodeCa
         }
         return requireContext().ThemedComposeView {
             DeliveryCodeCantFindCodeScreen(
-                getMutableUiState(),
+                mutableUiState,
                 this
             )
         }

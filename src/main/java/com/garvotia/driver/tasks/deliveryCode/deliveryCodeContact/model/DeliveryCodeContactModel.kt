@@ -68,6 +68,8 @@ class DeliveryCodeContactModel(
                 dispatchStates(getTapState())
             }
             is DeliveryCodeContactIntent.TapOptionSelected -> handleTapOptionSelected(intent.tapIssue, currentDeliveryId)
+            // Handled above.
+            is DeliveryCodeContactIntent.InitIntent -> Unit
         }
     }
 
@@ -177,7 +179,7 @@ class DeliveryCodeContactModel(
 
     fun getFullScreenLoadingState(): DeliveryCodeContactState {
         return getLastState().copy(
-            uiState = getLastState().uiState.copy(isLoading = true)
+            uiState = getLastState().uiState.copy(showLoading = true)
         )
     }
 

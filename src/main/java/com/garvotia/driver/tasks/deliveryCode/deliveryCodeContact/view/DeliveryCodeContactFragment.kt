@@ -147,7 +147,7 @@ class DeliveryCodeContactFragment : MviDaggerComposeFragment<DeliveryCodeContact
             // CallClickedIntent is published from the dialog's callback, not when the dialog
             // opens. A null contactDinerInfo shows nothing.
             DialogHelper.showCallDialog(
-                activity,
+                requireActivity(),
                 it.customerName,
                 it.phoneNumber
             ) {

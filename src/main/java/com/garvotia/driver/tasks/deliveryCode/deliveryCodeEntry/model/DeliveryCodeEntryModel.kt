@@ -181,6 +181,8 @@ class DeliveryCodeEntryModel(
                         DeliveryCodeEntryIntent.BackButtonPressedIntent -> handleBackPress()
 
                         DeliveryCodeEntryIntent.ShowDeliveryCodeIntent -> handleShowDeliveryCode(deliveryId)
+                        // Handled above.
+                        is DeliveryCodeEntryIntent.InitIntent -> Unit
                     }
             }
         }

@@ -362,7 +362,7 @@ private fun DeliveryCodeNormal(
             style = CookbookTheme.typography.copyBody,
             textAlign = TextAlign.Center,
             fontWeight = FontWeight.Bold,
-            color = CookbookTheme.colors.interactive.colorInteractivePrimary
+            color = CookbookTheme.colors.cta.interactive
         )
     }
 }
@@ -491,7 +491,7 @@ private fun DeliveryCodeUnresponsive(
             style = CookbookTheme.typography.copyBody,
             textAlign = TextAlign.Center,
             fontWeight = FontWeight.Bold,
-            color = CookbookTheme.colors.interactive.colorInteractivePrimary
+            color = CookbookTheme.colors.cta.interactive
         )
     }
 }

@@ -21,6 +21,7 @@ import com.garvotia.driver.tasks.deliveryCode.deliveryCodeInfo.model.NavAction
 import com.garvotia.localbookbook.ThemedComposeView
 
 import javax.inject.Inject
+import kotlin.reflect.KClass
 
 class DeliveryCodeInfoFragment : MviDaggerComposeFragment<DeliveryCodeInfoState, DeliveryCodeInfoIntent, DeliveryCodeInfoUiState>() {
 

@@ -195,13 +195,13 @@ class DeliveryCodeReportModel(
     )
 
     fun getLoadingState(): DeliveryCodeReportState = getLastState().copy(
-        uiState = getLastState().uiState.copy(isLoading = true)
+        uiState = getLastState().uiState.copy(showLoading = true)
     )
 
     fun getNavState(
         navAction: NavAction
     ): DeliveryCodeReportState = getLastState().copy(
-        uiState = getLastState().uiState.copy(isLoading = false),
+        uiState = getLastState().uiState.copy(showLoading = false),
         navAction = MviMessage.packageOneTimePayload(navAction)
     )
 

@@ -128,7 +128,7 @@ internal class DropOffPhotosLayoutContent(
                                 margin = 8.dp
                             )
                         },
-                    color = CookbookTheme.colors.primary,
+                    color = CookbookTheme.colors.semantics.colorPrimary,
                     fontWeight = FontWeight.Bold,
                     style = CookbookTheme.typography.copyBody
                 )

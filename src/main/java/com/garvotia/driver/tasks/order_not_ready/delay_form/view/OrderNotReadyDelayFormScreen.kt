@@ -80,8 +80,8 @@ private fun CauseRadioGroup(
                 RadioButton(
                     selected = (cause == selectedCause),
                     colors = RadioButtonDefaults.colors(
-                        selectedColor = CookbookTheme.colors.black,
-                        unselectedColor = CookbookTheme.colors.black
+                        selectedColor = CookbookTheme.colors.text.normal.primary,
+                        unselectedColor = CookbookTheme.colors.text.normal.primary
                     ),
                     onClick = null
                 )
@@ -140,8 +140,8 @@ private fun DelayRadioGroup(
                 RadioButton(
                     selected = (delay == selectedDelay),
                     colors = RadioButtonDefaults.colors(
-                        selectedColor = CookbookTheme.colors.black,
-                        unselectedColor = CookbookTheme.colors.black
+                        selectedColor = CookbookTheme.colors.text.normal.primary,
+                        unselectedColor = CookbookTheme.colors.text.normal.primary
                     ),
                     onClick = null
                 )

@@ -67,7 +67,7 @@ class OrderNotReadySubmitFormModel(
      * Recomputed on every read, so the copy follows the current compliance setting.
      */
     val bodyText: String
-        get() = if (complianceController.complianceConfig.hideAcceptanceCopyFeatureIsOn) {
+        get() = if (complianceController.complianceConfig.getHideAcceptanceCopyFeatureIsOn()) {
             context.getString(R.string.fragment_order_not_ready_delay_form_submited_body_hide_acceptance_rate)
         } else {
             context.getString(R.string.fragment_order_not_ready_delay_form_submited_body)

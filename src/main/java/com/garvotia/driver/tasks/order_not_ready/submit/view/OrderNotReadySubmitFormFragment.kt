@@ -83,7 +83,7 @@ public class OrderNotReadySubmitFormFragment : MviDaggerComposeFragment<OrderNot
     private fun showRejectOrderWarning() {
         // The compliance flag only changes the warning text; the buttons and their outcomes stay
         // the same.
-        val message = if (this.complianceController.complianceConfig.hideAcceptanceCopyFeatureIsOn)
+        val message = if (this.complianceController.complianceConfig.getHideAcceptanceCopyFeatureIsOn())
                 R.string.problem_message_are_you_sure_hide_acceptance_rate
             else
                 R.string.problem_message_are_you_sure

@@ -169,7 +169,7 @@ class SNPFinishingCheckoutFragment :
     ): View {
         setTitle(context?.getString(R.string.snp_finishing_checkout_title))
         return requireContext().ThemedComposeView {
-            SNPFinishingCheckoutScreen(getMutableUiState(), this)
+            SNPFinishingCheckoutScreen(mutableUiState, this)
         }
     }
 

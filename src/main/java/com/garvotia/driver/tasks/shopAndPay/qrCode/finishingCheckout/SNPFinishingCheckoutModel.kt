@@ -69,7 +69,7 @@ class SNPFinishingCheckoutModel(
                 paymentMethodService.postPaymentStatusUpdate(
                     PaymentStatusBody(
                         deliveryId  = deliveryId,
-                        cardType = "ALBERTSONS_QR_CODE",
+                        paymentMethod = "ALBERTSONS_QR_CODE",
                         paymentStatus = "DRIVER_MARKED_PAID"
                     )
                 )

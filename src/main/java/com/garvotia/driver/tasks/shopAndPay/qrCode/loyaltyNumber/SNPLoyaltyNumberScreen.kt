@@ -77,7 +77,7 @@ fun BodyView(
         )
         Text(
             text = stringResource(id = R.string.snp_loyalty_number_top_message),
-            color = CookbookTheme.colors.propertyText.primary,
+            color = CookbookTheme.colors.text.normal.primary,
             style = CookbookTheme.typography.headingH4,
             textAlign = TextAlign.Center,
             modifier = Modifier
@@ -91,7 +91,7 @@ fun BodyView(
         )
         Text(
             text = stringResource(id = R.string.snp_loyalty_number_bottom_header),
-            color = CookbookTheme.colors.propertyText.tertiary,
+            color = CookbookTheme.colors.text.normal.secondary,
             style = CookbookTheme.typography.headingH5,
             textAlign = TextAlign.Center,
             modifier = Modifier
@@ -105,7 +105,7 @@ fun BodyView(
         )
         Text(
             text = uiState.value.loyaltyNumber ?: "Unknown",
-            color = CookbookTheme.colors.propertyText.primary,
+            color = CookbookTheme.colors.text.normal.primary,
             style = CookbookTheme.typography.headingXXLarge,
             textAlign = TextAlign.Center,
             modifier = Modifier
@@ -128,7 +128,7 @@ fun BodyView(
             {
                 Text(
                     text = stringResource(id = R.string.snp_loyalty_number_tax_exempt),
-                    color = CookbookTheme.colors.propertyText.textOnDark,
+                    color = CookbookTheme.colors.text.inverted.primary,
                     style = CookbookTheme.typography.headingXXLarge,
                     textAlign = TextAlign.Center,
                     modifier = Modifier

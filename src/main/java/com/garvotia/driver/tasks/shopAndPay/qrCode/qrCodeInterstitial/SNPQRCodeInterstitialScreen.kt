@@ -151,7 +151,7 @@ fun BodyView(padding: PaddingValues) {
                     bottom = spacing.cookbookSpacing4
                 )
                 .testTag("messageTitle"),
-            color = theme.colors.textPrimary,
+            color = theme.colors.text.normal.primary,
             style = theme.typography.headingH4,
             textAlign = TextAlign.Center
         )
@@ -165,7 +165,7 @@ fun BodyView(padding: PaddingValues) {
                     bottom = spacing.cookbookSpacing4
                 )
                 .testTag("messageBody"),
-            color = theme.colors.textPrimary,
+            color = theme.colors.text.normal.primary,
             style = theme.typography.copyBody,
             textAlign = TextAlign.Center
         )

@@ -69,8 +69,8 @@ class SNPScanRemainingItemsModel(
                 try {
                     // The delivery id is sent as the order id.
                     val paymentStatusParams = PaymentStatusBody(
-                        orderId = orderId,
-                        paymentType = "ALBERTSONS_QR_CODE",
+                        deliveryId = orderId,
+                        paymentMethod = "ALBERTSONS_QR_CODE",
                         paymentStatus = "DRIVER_MARKED_PAID"
                     )
 

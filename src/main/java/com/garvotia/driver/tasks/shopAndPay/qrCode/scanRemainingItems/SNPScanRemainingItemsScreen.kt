@@ -100,7 +100,7 @@ fun BodyView(
                     end = CookbookSpacingRawValues.cookbookSpacing4
                 )
                 .testTag("messageTitle"),
-            color = CookbookTheme.colors.foregroundDefault,
+            color = CookbookTheme.colors.text.normal.primary,
             textAlign = TextAlign.Center,
             style = CookbookTheme.typography.headingH4
         )
@@ -113,7 +113,7 @@ fun BodyView(
                     end = CookbookSpacingRawValues.cookbookSpacing4
                 )
                 .testTag("messageBody"),
-            color = CookbookTheme.colors.foregroundDefault,
+            color = CookbookTheme.colors.text.normal.primary,
             textAlign = TextAlign.Center,
             style = CookbookTheme.typography.copyBody
         )

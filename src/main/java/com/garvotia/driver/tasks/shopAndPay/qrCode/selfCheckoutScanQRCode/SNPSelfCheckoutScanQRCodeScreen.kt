@@ -165,14 +165,14 @@ fun BodyView(
         AnimatedVisibility(visible = !uiState.value.qrCodeExpanded) {
             Text(
                 text = LocalContext.current.getString(R.string.snp_qr_code_dasher_and_store),
-                style = CookbookTheme.typography.display600,
+                style = CookbookTheme.typography.headingXLarge,
                 textAlign = TextAlign.Center
             )
         }
         AnimatedVisibility(visible = uiState.value.qrCodeExpanded) {
             Text(
                 text = LocalContext.current.getString(R.string.snp_qr_code_scan_this_code),
-                style = CookbookTheme.typography.display500,
+                style = CookbookTheme.typography.headingLarge,
                 textAlign = TextAlign.Center
             )
         }
@@ -240,7 +240,7 @@ fun BodyView(
                     start = CookbookSpacingRawValues.cookbookSpacing8,
                     end = CookbookSpacingRawValues.cookbookSpacing8
                 ),
-                style = CookbookTheme.typography.body520,
+                style = CookbookTheme.typography.copyLead,
                 textAlign = TextAlign.Center
             )
         }
@@ -282,7 +282,7 @@ fun ButtonFooter(listener: ComposeIntentListener<SNPSelfCheckoutScanQRCodeIntent
         ) {
             Text(
                 text = stringResource(R.string.snp_finish_shopping),
-                style = CookbookTheme.typography.display400
+                style = CookbookTheme.typography.headingH1
             )
         }
 
@@ -300,7 +300,7 @@ fun ButtonFooter(listener: ComposeIntentListener<SNPSelfCheckoutScanQRCodeIntent
         ) {
             Text(
                 text = LocalContext.current.getString(R.string.snp_qr_code_theres_a_problem),
-                style = CookbookTheme.typography.display400
+                style = CookbookTheme.typography.headingH1
             )
         }
     }

@@ -33,7 +33,7 @@ class SNPTaskDetailsItemPreviewAdapter(
     private var itemClickListener: WeakReference<ItemClickListener>? = WeakReference(itemClickListener)
 
     init {
-        val screenWidth = getScreenWidth(activity)
+        val screenWidth = activity.screenWidth
         val marginAndIconWidth = activity.resources.getDimension(R.dimen.snp_order_preview_margin_and_icon_width).toInt()
         // Number of thumbnails that fit across the screen, leaving room for the side margins
         cardLimit = (screenWidth - (marginAndIconWidth * 2)) / marginAndIconWidth

@@ -86,7 +86,7 @@ fun BodyView(padding: PaddingValues) {
                 .testTag("messageTitle"),
             text = stringResource(id = R.string.uco_scan_1_item_message_title),
             style = theme.typography.headingXXLarge,
-            color = theme.colors.textPrimary,
+            color = theme.colors.text.normal.primary,
             textAlign = TextAlign.Left
         )
 
@@ -101,7 +101,7 @@ fun BodyView(padding: PaddingValues) {
                 .testTag("messageBody"),
             text = stringResource(id = R.string.uco_scan_1_item_message_body),
             style = theme.typography.headingH5,
-            color = theme.colors.textPrimary,
+            color = theme.colors.text.normal.primary,
             textAlign = TextAlign.Left
         )
 

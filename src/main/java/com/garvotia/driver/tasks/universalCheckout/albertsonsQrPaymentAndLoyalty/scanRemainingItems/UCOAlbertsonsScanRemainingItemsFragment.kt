@@ -204,11 +204,11 @@ class UCOAlbertsonsScanRemainingItemsFragment :
         // simple name is reported as the checkout step.
         activity?.let {
             callCareHelper.showCallDeliverySupportDialog(
-                activityContext = it,
-                taskUuid = arguments?.getString(KEY_DELIVERY_ID),
-                checkoutStep = UCOAlbertsonsScanRemainingItemsFragment::class.java.simpleName,
-                isUCO = true,
-                dialogListener = {}
+                it,
+                arguments?.getString(KEY_DELIVERY_ID),
+                UCOAlbertsonsScanRemainingItemsFragment::class.java.simpleName,
+                true,
+                {}
             )
         }
     }

@@ -70,7 +70,7 @@ fun BodyView(
                     .testTag("messageTitle"),
             text = stringResource(id = R.string.uco_albertsons_scan_remaining_items_message_header),
             style = CookbookTheme.typography.headingXXLarge,
-            color = CookbookTheme.colors.onSurface,
+            color = CookbookTheme.colors.text.normal.primary,
             textAlign = TextAlign.Left
         )
         // The fixed 100.dp bottom padding keeps a set gap between the body text and the image
@@ -88,7 +88,7 @@ fun BodyView(
                     .testTag("messageBody"),
             text = stringResource(id = R.string.uco_albertsons_scan_remaining_items_message_body),
             style = CookbookTheme.typography.headingH5,
-            color = CookbookTheme.colors.onSurface,
+            color = CookbookTheme.colors.text.normal.primary,
             textAlign = TextAlign.Left
         )
         // The test tag is the drawable's resource id as a string, so tests find the image by that

@@ -138,7 +138,7 @@ fun NumberedRow(laneNumber: Int, text: String, testTagDelineator: String) {
  */
 @Composable
 fun NumberedCircle(number: Int, testTagDelineator: String){
-    val circleColor = CookbookTheme.colors.background.primary
+    val circleColor = CookbookTheme.colors.semantics.backgroundBase
     val textColor = CookbookTheme.colors.text.inverted.primary
     Text(
         text = "${number}",
