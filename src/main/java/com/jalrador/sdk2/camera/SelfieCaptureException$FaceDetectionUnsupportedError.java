@@ -1,9 +1,7 @@
 package com.jalrador.sdk2.camera;
 
-import org.apache.commons.imaging.ImagingException;
-
 /**
  * Has no fields or message of its own, so callers can tell failures apart only by class.
  */
-public final class SelfieCaptureException$FaceDetectionUnsupportedError extends ImagingException {
+public final class SelfieCaptureException$FaceDetectionUnsupportedError extends SelfieCaptureException {
 }

@@ -8,7 +8,7 @@ import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-data class CompleteButtonComponent(
+internal data class CompleteButtonComponent(
     override val name: String,
 
     /**

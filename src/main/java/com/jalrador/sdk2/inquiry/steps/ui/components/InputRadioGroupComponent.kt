@@ -1,15 +1,17 @@
+@file:OptIn(WorkflowUiExperimentalApi::class)
+
 package com.jalrador.sdk2.inquiry.steps.ui.components
 
+import android.view.View
 import com.squareup.moshi.Json
-import com.squareup.workflow1.ui.TextControllerImpl
+import com.squareup.workflow1.ui.TextController
+import com.squareup.workflow1.ui.WorkflowUiExperimentalApi
 import com.jalrador.sdk2.inquiry.network.dto.JsonLogicBoolean
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
-import unnamed.JsonLogicResult
-
 @Parcelize
-data class InputRadioGroupComponent(
+internal data class InputRadioGroupComponent(
     override val name: String,
     val value: String,
     override val hidden: JsonLogicBoolean?,
@@ -20,11 +22,11 @@ data class InputRadioGroupComponent(
      * Not parceled, so this list is empty again after restore.
      */
     @IgnoredOnParcel
-    override val associatedViews = ArrayList<Int>()
+    override val associatedViews = ArrayList<View>()
 
     @IgnoredOnParcel
     @Json(ignore = true)
-    override var textController: TextControllerImpl = JsonLogicResult.TextController(value)
+    override var textController: TextController = TextController(value)
 
     // The new instance keeps this component's text controller.
     override fun update(newString: String): UiComponent =

@@ -1,19 +1,20 @@
+@file:OptIn(WorkflowUiExperimentalApi::class)
+
 package com.jalrador.sdk2.inquiry.steps.ui.components
 
 import android.view.View
 
 import com.squareup.moshi.Json
-import com.squareup.workflow1.ui.TextControllerImpl
+import com.squareup.workflow1.ui.TextController
+import com.squareup.workflow1.ui.WorkflowUiExperimentalApi
 import com.jalrador.sdk2.inquiry.network.dto.JsonLogicBoolean
 import com.jalrador.sdk2.inquiry.network.dto.ui.styling.TextBasedComponentStyle
 
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
-import unnamed.JsonLogicResult
-
 @Parcelize
-public data class InputTextAreaComponent(
+internal data class InputTextAreaComponent(
   public override val name: String,
   public val value: String,
   public override val hidden: JsonLogicBoolean?,
@@ -31,7 +32,7 @@ public data class InputTextAreaComponent(
    */
   @Json(ignore = true)
   @IgnoredOnParcel
-  public override var textController: TextControllerImpl = JsonLogicResult.TextController(value)
+  public override var textController: TextController = TextController(value)
 
   override fun update(newString: String): UiComponent {
     val textController = textController

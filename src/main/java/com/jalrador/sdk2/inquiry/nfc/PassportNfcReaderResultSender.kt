@@ -1,0 +1,20 @@
+package com.jalrador.sdk2.inquiry.nfc
+
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+
+internal class PassportNfcReaderResultSender :
+    SharedFlow<PassportNfcReaderOutput> by flow {
+    companion object {
+        /**
+         * The flow is in the companion, so every instance delegates to this one flow.
+         */
+        val flow =
+            MutableSharedFlow<PassportNfcReaderOutput>(
+                replay = 1,
+                extraBufferCapacity = 1,
+                onBufferOverflow = BufferOverflow.DROP_OLDEST
+            )
+    }
+}
