@@ -14,7 +14,7 @@ import unnamed.CommonJsonLogicEngine
 
 @Parcelize
 @JsonClass(generateAdapter = false)
-internal data class JsonLogicBoolean(
+data class JsonLogicBoolean(
   val rule: String
 ) : Parcelable {
 
@@ -69,6 +69,13 @@ internal data class JsonLogicBoolean(
     }
 
     @ToJson
-    override fun toJson(writer: JsonWriter, value: JsonLogicBoolean?) {}
+    override fun toJson(writer: JsonWriter, value: JsonLogicBoolean?) {
+      // The rule goes back out as the JSON text it was read from.
+      if (value == null) {
+        writer.nullValue()
+      } else {
+        writer.valueSink().use { it.writeUtf8(value.rule) }
+      }
+    }
   }
 }

@@ -10,7 +10,7 @@ import com.jalrador.sdk2.inquiry.network.dto.ui.BaseButtonAttributes
 import com.jalrador.sdk2.inquiry.network.dto.ui.styling.BaseButtonComponentStyle
 
 sealed interface Button : UiComponentConfig {
-    val attributes: BaseButtonAttributes?
+    override val attributes: BaseButtonAttributes?
     val styles: BaseButtonComponentStyle?
 
     @Suppress("unused")

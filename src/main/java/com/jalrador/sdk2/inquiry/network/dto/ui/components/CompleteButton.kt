@@ -3,6 +3,7 @@ package com.jalrador.sdk2.inquiry.network.dto.ui.components
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 import com.jalrador.sdk2.inquiry.network.dto.ui.BasicButtonAttributes
 import com.jalrador.sdk2.inquiry.network.dto.ui.styling.ButtonCompleteComponentStyle
 
@@ -53,7 +54,7 @@ class CompleteButton(
                         attributes = if (parcel.readInt() == 0) null
                             else BasicButtonAttributes.CREATOR.createFromParcel(parcel),
                         styles = if (parcel.readInt() != 0)
-                            ButtonCompleteComponentStyle.CREATOR.createFromParcel(parcel) else null
+                            parcelableCreator<ButtonCompleteComponentStyle>().createFromParcel(parcel) else null
                     )
                 }
 

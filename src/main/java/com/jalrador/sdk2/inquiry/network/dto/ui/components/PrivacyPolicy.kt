@@ -8,15 +8,15 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 @JsonClass(generateAdapter = true)
-internal class PrivacyPolicy(
+class PrivacyPolicy(
     override val name: String,
-    private val attributes: Attributes?,
+    override val attributes: Attributes?,
     val styles: TextBasedComponentStyle?
 ) : UiComponentConfig {
 
     @Parcelize
     @JsonClass(generateAdapter = true)
-    internal class Attributes(val text: String) : UiComponentAttributes, Parcelable
+    class Attributes(val text: String) : UiComponentAttributes, Parcelable
 
     @SuppressWarnings("VariableNaming")
     companion object {
@@ -25,9 +25,4 @@ internal class PrivacyPolicy(
          */
         const val type = "privacy_policy"
     }
-
-    /**
-     * Satisfies UiComponentConfig with the private attributes, which can be null.
-     */
-    override fun getAttributes() = attributes
 }

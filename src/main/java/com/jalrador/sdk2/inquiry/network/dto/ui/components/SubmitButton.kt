@@ -3,6 +3,7 @@ package com.jalrador.sdk2.inquiry.network.dto.ui.components
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 import com.jalrador.sdk2.inquiry.network.dto.ui.BasicButtonAttributes
 import com.jalrador.sdk2.inquiry.network.dto.ui.styling.ButtonSubmitComponentStyle
 
@@ -57,7 +58,7 @@ public class SubmitButton(
         if (parcel.readInt() == 0) {
       null
     } else {
-      ButtonSubmitComponentStyle.CREATOR.createFromParcel(parcel)
+      parcelableCreator<ButtonSubmitComponentStyle>().createFromParcel(parcel)
     })
 
     public override fun newArray(size: Int): Array<SubmitButton?> = arrayOfNulls(size)

@@ -2,6 +2,7 @@ package com.jalrador.sdk2.inquiry.network.dto.ui.styling
 
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
+import com.jalrador.sdk2.inquiry.network.dto.ui.components.InputDate
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -800,5 +801,37 @@ object AttributeStyles {
     @Parcelize
     class TextBasedTextColorStyle(
         val base: StyleElements.SimpleElementColor?
+    ) : Parcelable
+
+    @JsonClass(generateAdapter = true)
+    @Parcelize
+    class GovernmentIdNfcScanInputDateStyles(
+        val base: AttributeStyles.GovernmentIdNfcScanInputDateStylesContainer?
+    ) : Parcelable
+
+    @JsonClass(generateAdapter = true)
+    @Parcelize
+    class GovernmentIdNfcScanInputDateStylesContainer(
+        val base: InputDate.InputDateComponentStyle?
+    ) : Parcelable
+
+    @JsonClass(generateAdapter = true)
+    @Parcelize
+    class GovernmentIdNfcScanInputTextStyles(
+        val base: AttributeStyles.GovernmentIdNfcScanInputTextStylesContainer?
+    ) : Parcelable
+
+    @JsonClass(generateAdapter = true)
+    @Parcelize
+    class GovernmentIdNfcScanInputTextStylesContainer(
+        val base: InputTextBasedComponentStyle?
+    ) : Parcelable
+
+    @JsonClass(generateAdapter = true)
+    @Parcelize
+    class InputCheckboxTextColorStyle(
+        val base: StyleElements.SimpleElementColor?,
+        val description: StyleElements.SimpleElementColor?,
+        val error: StyleElements.SimpleElementColor?
     ) : Parcelable
 }

@@ -185,4 +185,28 @@ object StepStyles {
     class UiStepStrokeColor(
         val base: StyleElements.SimpleElementColor?
     ) : Parcelable
+
+    @JsonClass(generateAdapter = true)
+    @Parcelize
+    class GovernmentIdStepInputSelectStyle(
+        val base: StepStyles.InputSelectStyleContainer?
+    ) : Parcelable
+
+    @JsonClass(generateAdapter = true)
+    @Parcelize
+    class InputSelectStyleContainer(
+        val base: InputSelectComponentStyle?
+    ) : Parcelable
+
+    @JsonClass(generateAdapter = true)
+    @Parcelize
+    class StepPaddingStyle(
+        val modal: StepStyles.StepPaddingStyleContainer?
+    ) : Parcelable
+
+    @JsonClass(generateAdapter = true)
+    @Parcelize
+    class StepPaddingStyleContainer(
+        val base: StyleElements.MeasurementSet?
+    ) : Parcelable
 }

@@ -11,7 +11,7 @@ public class StepStyles_GovernmentIdStepInputSelectStyleJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of("base")
 
     private val nullableInputSelectStyleContainerAdapter: JsonAdapter<StepStyles.InputSelectStyleContainer?>
-            = moshi.adapter(StepStyles.InputSelectStyleContainer::class.java, "base")
+            = moshi.adapter(StepStyles.InputSelectStyleContainer::class.java, emptySet(), "base")
 
     public override fun fromJson(reader: JsonReader): StepStyles.GovernmentIdStepInputSelectStyle
             {

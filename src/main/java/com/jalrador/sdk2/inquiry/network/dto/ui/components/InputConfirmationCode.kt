@@ -1,0 +1,33 @@
+package com.jalrador.sdk2.inquiry.network.dto.ui.components
+
+import android.os.Parcelable
+import com.jalrador.sdk2.inquiry.network.dto.JsonLogicBoolean
+import com.jalrador.sdk2.inquiry.network.dto.ui.UiComponentAttributes
+import com.jalrador.sdk2.inquiry.network.dto.ui.styling.InputTextBasedComponentStyle
+import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.Parcelize
+
+/**
+ * The "input_confirmation_code" input.
+ */
+@JsonClass(generateAdapter = true)
+@Parcelize
+class InputConfirmationCode(
+    override val name: String,
+    override val attributes: Attributes?,
+    val styles: InputTextBasedComponentStyle?
+) : UiComponentConfig {
+    @JsonClass(generateAdapter = true)
+    @Parcelize
+    class Attributes(
+        val prefill: String?,
+        val label: String?,
+        val placeholder: String?,
+        val hidden: JsonLogicBoolean?,
+        val disabled: JsonLogicBoolean?
+    ) : UiComponentAttributes
+
+    companion object {
+        const val type = "input_confirmation_code"
+    }
+}

@@ -1,0 +1,65 @@
+package com.jalrador.sdk2.inquiry.network.dto.ui.components
+
+import com.jalrador.sdk2.inquiry.network.dto.ui.styling.InputTextBasedComponentStyle
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
+public class InputCurrencyJsonAdapter(
+  moshi: Moshi,
+) : JsonAdapter<InputCurrency>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("name", "attributes", "styles")
+
+  private val stringAdapter: JsonAdapter<String> =
+      moshi.adapter(String::class.java, emptySet(), "name")
+
+  private val nullableAttributesAdapter: JsonAdapter<InputCurrency.Attributes?> =
+      moshi.adapter(InputCurrency.Attributes::class.java, emptySet(), "attributes")
+
+  private val nullableInputTextBasedComponentStyleAdapter: JsonAdapter<InputTextBasedComponentStyle?> =
+      moshi.adapter(InputTextBasedComponentStyle::class.java, emptySet(), "styles")
+
+  override fun toString(): String = buildString(35) {
+      append("GeneratedJsonAdapter(").append("InputCurrency").append(')') }
+
+  override fun fromJson(reader: JsonReader): InputCurrency {
+    var name: String? = null
+    var attributes: InputCurrency.Attributes? = null
+    var styles: InputTextBasedComponentStyle? = null
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
+        1 -> attributes = nullableAttributesAdapter.fromJson(reader)
+        2 -> styles = nullableInputTextBasedComponentStyleAdapter.fromJson(reader)
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    return InputCurrency(
+        name = name ?: throw Util.missingProperty("name", "name", reader),
+        attributes = attributes,
+        styles = styles
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, value_: InputCurrency?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("name")
+    stringAdapter.toJson(writer, value_.name)
+    writer.name("attributes")
+    nullableAttributesAdapter.toJson(writer, value_.attributes)
+    writer.name("styles")
+    nullableInputTextBasedComponentStyleAdapter.toJson(writer, value_.styles)
+    writer.endObject()
+  }
+}

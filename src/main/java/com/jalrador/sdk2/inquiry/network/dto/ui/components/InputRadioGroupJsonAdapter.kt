@@ -1,0 +1,64 @@
+package com.jalrador.sdk2.inquiry.network.dto.ui.components
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
+public class InputRadioGroupJsonAdapter(
+  moshi: Moshi,
+) : JsonAdapter<InputRadioGroup>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("name", "attributes", "styles")
+
+  private val stringAdapter: JsonAdapter<String> =
+      moshi.adapter(String::class.java, emptySet(), "name")
+
+  private val nullableAttributesAdapter: JsonAdapter<InputRadioGroup.Attributes?> =
+      moshi.adapter(InputRadioGroup.Attributes::class.java, emptySet(), "attributes")
+
+  private val nullableInputRadioGroupComponentStyleAdapter: JsonAdapter<InputRadioGroup.InputRadioGroupComponentStyle?> =
+      moshi.adapter(InputRadioGroup.InputRadioGroupComponentStyle::class.java, emptySet(), "styles")
+
+  override fun toString(): String = buildString(37) {
+      append("GeneratedJsonAdapter(").append("InputRadioGroup").append(')') }
+
+  override fun fromJson(reader: JsonReader): InputRadioGroup {
+    var name: String? = null
+    var attributes: InputRadioGroup.Attributes? = null
+    var styles: InputRadioGroup.InputRadioGroupComponentStyle? = null
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
+        1 -> attributes = nullableAttributesAdapter.fromJson(reader)
+        2 -> styles = nullableInputRadioGroupComponentStyleAdapter.fromJson(reader)
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    return InputRadioGroup(
+        name = name ?: throw Util.missingProperty("name", "name", reader),
+        attributes = attributes,
+        styles = styles
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, value_: InputRadioGroup?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("name")
+    stringAdapter.toJson(writer, value_.name)
+    writer.name("attributes")
+    nullableAttributesAdapter.toJson(writer, value_.attributes)
+    writer.name("styles")
+    nullableInputRadioGroupComponentStyleAdapter.toJson(writer, value_.styles)
+    writer.endObject()
+  }
+}

@@ -1,0 +1,31 @@
+package com.jalrador.sdk2.inquiry.network.dto.ui.components
+
+import android.os.Parcelable
+import com.jalrador.sdk2.inquiry.network.dto.JsonLogicBoolean
+import com.jalrador.sdk2.inquiry.network.dto.ui.UiComponentAttributes
+import com.jalrador.sdk2.inquiry.network.dto.ui.styling.InputSelectComponentStyle
+import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.Parcelize
+
+/**
+ * The "input_select" input.
+ */
+@JsonClass(generateAdapter = true)
+@Parcelize
+class InputSelect(
+    override val name: String,
+    override val attributes: Attributes?,
+    val styles: InputSelectComponentStyle?
+) : UiComponentConfig {
+    @JsonClass(generateAdapter = true)
+    @Parcelize
+    class Attributes(
+        val label: String?,
+        val hidden: JsonLogicBoolean?,
+        val disabled: JsonLogicBoolean?
+    ) : UiComponentAttributes
+
+    companion object {
+        const val type = "input_select"
+    }
+}

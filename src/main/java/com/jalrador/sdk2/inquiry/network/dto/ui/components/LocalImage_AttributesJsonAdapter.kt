@@ -1,0 +1,48 @@
+package com.jalrador.sdk2.inquiry.network.dto.ui.components
+
+import com.jalrador.sdk2.inquiry.network.dto.JsonLogicBoolean
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+
+public class LocalImage_AttributesJsonAdapter(
+  moshi: Moshi,
+) : JsonAdapter<LocalImage.Attributes>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("hidden")
+
+  private val nullableJsonLogicBooleanAdapter: JsonAdapter<JsonLogicBoolean?> =
+      moshi.adapter(JsonLogicBoolean::class.java, emptySet(), "hidden")
+
+  override fun toString(): String = buildString(43) {
+      append("GeneratedJsonAdapter(").append("LocalImage.Attributes").append(')') }
+
+  override fun fromJson(reader: JsonReader): LocalImage.Attributes {
+    var hidden: JsonLogicBoolean? = null
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> hidden = nullableJsonLogicBooleanAdapter.fromJson(reader)
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    return LocalImage.Attributes(
+        hidden = hidden
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, value_: LocalImage.Attributes?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("hidden")
+    nullableJsonLogicBooleanAdapter.toJson(writer, value_.hidden)
+    writer.endObject()
+  }
+}

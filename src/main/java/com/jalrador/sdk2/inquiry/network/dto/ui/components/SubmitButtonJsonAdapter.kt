@@ -1,0 +1,66 @@
+package com.jalrador.sdk2.inquiry.network.dto.ui.components
+
+import com.jalrador.sdk2.inquiry.network.dto.ui.BasicButtonAttributes
+import com.jalrador.sdk2.inquiry.network.dto.ui.styling.ButtonSubmitComponentStyle
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
+public class SubmitButtonJsonAdapter(
+  moshi: Moshi,
+) : JsonAdapter<SubmitButton>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("name", "attributes", "styles")
+
+  private val stringAdapter: JsonAdapter<String> =
+      moshi.adapter(String::class.java, emptySet(), "name")
+
+  private val nullableBasicButtonAttributesAdapter: JsonAdapter<BasicButtonAttributes?> =
+      moshi.adapter(BasicButtonAttributes::class.java, emptySet(), "attributes")
+
+  private val nullableButtonSubmitComponentStyleAdapter: JsonAdapter<ButtonSubmitComponentStyle?> =
+      moshi.adapter(ButtonSubmitComponentStyle::class.java, emptySet(), "styles")
+
+  override fun toString(): String = buildString(34) {
+      append("GeneratedJsonAdapter(").append("SubmitButton").append(')') }
+
+  override fun fromJson(reader: JsonReader): SubmitButton {
+    var name: String? = null
+    var attributes: BasicButtonAttributes? = null
+    var styles: ButtonSubmitComponentStyle? = null
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
+        1 -> attributes = nullableBasicButtonAttributesAdapter.fromJson(reader)
+        2 -> styles = nullableButtonSubmitComponentStyleAdapter.fromJson(reader)
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    return SubmitButton(
+        name = name ?: throw Util.missingProperty("name", "name", reader),
+        attributes = attributes,
+        styles = styles
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, value_: SubmitButton?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("name")
+    stringAdapter.toJson(writer, value_.name)
+    writer.name("attributes")
+    nullableBasicButtonAttributesAdapter.toJson(writer, value_.attributes)
+    writer.name("styles")
+    nullableButtonSubmitComponentStyleAdapter.toJson(writer, value_.styles)
+    writer.endObject()
+  }
+}
