@@ -10,12 +10,8 @@ import androidx.core.os.HandlerCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import coil.network.needToRotateFrameBy180Degrees
 import com.garvotia.driver.R
-import com.hyperwallet.android.`Hyperwallet$43`
 import com.lanlazo.facialcapture.controller.FacialCaptureController
-import com.lanlazo.facialcapture.controller.FacialCaptureController.ManualFrameProcessor
-import com.lanlazo.facialcapture.controller.FacialCaptureController.PreviewFrameProcessor
 import com.lanlazo.facialcapture.controller.api.FacialCaptureError
 import com.lanlazo.facialcapture.controller.api.FacialCaptureFinalResult
 import com.lanlazo.facialcapture.controller.api.FacialCaptureUiResult
@@ -24,16 +20,16 @@ import com.lanlazo.facialcapture.science.api.DeviceDisplayInfo
 import com.lanlazo.facialcapture.science.api.Frame
 import com.lanlazo.facialcapture.workflow.api.FacialCaptureResult
 import com.lanlazo.facialcapture.workflow.params.FacialCaptureWorkflowParamMgr
+import com.lanlazo.imaging.JPEGProcessor
 import com.lanlazo.misnap.ControllerFragment
 import com.lanlazo.misnap.IFrameHandler
 import com.lanlazo.misnap.mibidata.MibiData
 import com.lanlazo.misnap.mibidata.MibiDataException
 import com.lanlazo.misnap.params.BaseParamMgr
 import com.lanlazo.misnap.params.CameraParamMgr
-import com.squareup.picasso.`BitmapHunter$3`
+import com.lanlazo.misnap.utils.Utils
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import okio.ByteString
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -56,8 +52,8 @@ internal class FacialCaptureFragment : ControllerFragment(), IFrameHandler {
             // selects the front camera.
             val isPortraitOnly = 1 == orientation || 9 == orientation
             val isFront = 1 == useFrontCamera
-            val rotationAngle = ByteString.Companion.getRotationAngle(
-                needToRotateFrameBy180Degrees(rotation),
+            val rotationAngle = JPEGProcessor.getRotationAngle(
+                Utils.needToRotateFrameBy180Degrees(rotation),
                 isPortraitOnly,
                 isFront
             )
@@ -93,16 +89,16 @@ internal class FacialCaptureFragment : ControllerFragment(), IFrameHandler {
             // Add version info, changed params, warnings and capture mode
             val md = MibiData.getInstance()
             try {
-                (md.mainJson as JSONObject).put("SDKVersion", fragment.getString(R.string.facialcapture_versionName))
-                MibiData.putAll(md.paramsJson as JSONObject, BaseParamMgr.changedParams)
-                (md.mainJson as JSONObject).put("Warnings", JSONArray().apply {
+                md.session.put("SDKVersion", fragment.getString(R.string.facialcapture_versionName))
+                MibiData.mergeParamsToJSON(md.params, BaseParamMgr.changedParams)
+                md.session.put("Warnings", JSONArray().apply {
                     for (warning in result.warnings) {
                         put(warning)
                     }
                 }.toString())
                 // The capture mode is recorded only when the view model holds one.
                 fragment.viewModel.captureMode?.also { captureMode ->
-                    (md.captureJson as JSONObject).put("MiSnapCaptureMode", captureMode.toInt().toString())
+                    md.params.put("MiSnapCaptureMode", captureMode.toInt().toString())
                 }
             } catch (e: JSONException) {
                 // noop
@@ -118,7 +114,7 @@ internal class FacialCaptureFragment : ControllerFragment(), IFrameHandler {
             }
 
             // The exported image with the mibidata added
-            val exportedImage = ByteString.Companion.addMibiData(fullMibiData, result.finalFrame.imageBytes)
+            val exportedImage = JPEGProcessor.addMibiData(fullMibiData, result.finalFrame.imageBytes)
 
             val intent = Intent().apply {
                 putExtra(
@@ -126,7 +122,7 @@ internal class FacialCaptureFragment : ControllerFragment(), IFrameHandler {
                     FacialCaptureResult.Success(
                         exportedImage,
                         eventName,
-                        result.warnings.map { it.name }
+                        ArrayList(result.warnings.map { (it as UserAction).name })
                     )
                 )
                 // Also pass the raw mibidata
@@ -162,7 +158,7 @@ internal class FacialCaptureFragment : ControllerFragment(), IFrameHandler {
 
     /* Pausable timer for the facial capture timeout.
      */
-    private val timeoutScheduler = `Hyperwallet$43`(4)
+    private val timeoutScheduler = PausableTimer()
     private val timeoutRunnable = Runnable {
         handleErrorState("RESULT_ERROR_FACE_DETECTION_TIME_OUT_EXPIRED")
     }
@@ -197,13 +193,13 @@ internal class FacialCaptureFragment : ControllerFragment(), IFrameHandler {
         try {
             MibiData.getInstance().also {
                 val document = camParamsMgr.rawDocumentType
-                (it.mainJson as JSONObject).put("Document", document)
+                it.session.put("Document", document)
 
                 val autocapture = if (camParamsMgr.isCurrentModeVideo) "1" else "0"
-                (it.mainJson as JSONObject).put("Autocapture", autocapture)
+                it.session.put("Autocapture", autocapture)
 
                 val miSnapVersion = getString(R.string.misnap_versionName)
-                (it.mainJson as JSONObject).put("MiSnapVersion", miSnapVersion)
+                it.session.put("MiSnapVersion", miSnapVersion)
             }
         } catch (e: JSONException) {
             // noop
@@ -232,7 +228,7 @@ internal class FacialCaptureFragment : ControllerFragment(), IFrameHandler {
             controller.processingJob?.cancel()
         }
         controller.processingJob = null
-        controller.processingJob = MainScope().launch(block = ManualFrameProcessor(controller, frame, null))
+        controller.processingJob = MainScope().launch { controller.analyzeManualFrame(frame) }
     }
 
     override fun handlePreviewFrame(
@@ -258,7 +254,7 @@ internal class FacialCaptureFragment : ControllerFragment(), IFrameHandler {
 
             // Only analyze the preview frame when nothing is being processed
             if (!(controller.processingJob?.isActive == true || controller.isProcessing)) {
-                controller.processingJob = MainScope().launch(block = PreviewFrameProcessor(controller, frame, null))
+                controller.processingJob = MainScope().launch { controller.analyze(frame) }
             }
         }
     }
@@ -316,31 +312,31 @@ internal class FacialCaptureFragment : ControllerFragment(), IFrameHandler {
             // The timeout is read from FacialCaptureWorkflowTimeout, bounded by 0 and 90000, and
             // converted to Long for postDelayed.
             val faceCaptureTimreOutMillis = faceCaptureWorkflowParamMgr.getIntParameterValueInRange(
+                "FacialCaptureWorkflowTimeout",
                 0,
                 90000,
-                10000,
-                "FacialCaptureWorkflowTimeout"
+                10000
             ).toLong()
 
             // Every resume starts a fresh timer with the full timeout. A pause in onPause does not
             // carry its remaining time over.
-            val timerState = TimerState(
-                (timeoutScheduler.`this$0` as () -> Long)(),
+            val timerState = ScheduledTask(
+                timeoutScheduler.currentTime(),
                 true,
                 faceCaptureTimreOutMillis
             )
-            val timers = timeoutScheduler.`val$listener` as HashMap<Int, TimerState>
+            val timers = timeoutScheduler.pendingRunnables
             // The timers map is keyed by the runnable's hash code. Any earlier post for this
             // runnable is removed first, so repeated resumes never stack timeouts.
             val previousState = timers[timeoutRunnable.hashCode()]
-            val handler = timeoutScheduler.`val$builder` as Handler
+            val handler = timeoutScheduler.handler
             if (previousState != null) {
                 handler.removeCallbacksAndMessages(previousState)
             }
             timers[timeoutRunnable.hashCode()] = timerState
             HandlerCompat.postDelayed(
                 handler,
-                `BitmapHunter$3`(timeoutScheduler, timeoutRunnable, false, 5),
+                PausableTimer.TrackedRunnable(timeoutScheduler, timeoutRunnable),
                 timerState,
                 faceCaptureTimreOutMillis
             )
@@ -356,7 +352,7 @@ internal class FacialCaptureFragment : ControllerFragment(), IFrameHandler {
         // The UI state is cleared while paused. The check covers a pause before
         // initializeController has run.
         if (::viewModel.isInitialized) {
-            viewModel.currentUiState.postValue(null)
+            viewModel.uiResult.postValue(null)
         }
 
         // This undoes the keep-screen-on flag set in onResume.
@@ -372,7 +368,7 @@ internal class FacialCaptureFragment : ControllerFragment(), IFrameHandler {
                     // Cancel the running timeout
                     fragment.timeoutScheduler.cancel(fragment.timeoutRunnable)
                     // Post the final result to the view model
-                    fragment.viewModel.finalResult.postValue(buildResultIntent(fragment, result))
+                    fragment.viewModel.resultIntent.postValue(buildResultIntent(fragment, result))
                 }
                 1 -> {
                     val result = o as FacialCaptureUiResult
@@ -381,7 +377,7 @@ internal class FacialCaptureFragment : ControllerFragment(), IFrameHandler {
                     if (!isPromptAction(fragment, fragment.lastUserAction) &&
                         isPromptAction(fragment, result.userAction)) {
                         // Delivered an action that is prompting the user, we need to pause the timer
-                        val timers = timer.`val$listener` as HashMap<Int, TimerState>
+                        val timers = timer.pendingRunnables
                         // The timeout is paused here. The time already used is subtracted, so the
                         // stored value is what is left. For example, with a 10000 ms timeout
                         // started at clock 1000 and paused at clock 4000, elapsed is 3000 and
@@ -389,32 +385,32 @@ internal class FacialCaptureFragment : ControllerFragment(), IFrameHandler {
                         if (timers[runnable.hashCode()]?.isRunning == true) {
                             val state = timers[runnable.hashCode()]
                             if (state != null) {
-                                val clock = timer.`this$0` as () -> Long
+                                val clock = timer.currentTime
                                 val elapsed = clock() - state.startTime
                                 val remaining = state.remainingMillis - elapsed
-                                (timer.`val$builder` as Handler).removeCallbacksAndMessages(state)
+                                timer.handler.removeCallbacksAndMessages(state)
                                 // The state is stored as not running with the reduced budget. The
                                 // resume branch reposts exactly this remaining time.
-                                timers[runnable.hashCode()] = TimerState(clock(), false, remaining)
+                                timers[runnable.hashCode()] = ScheduledTask(clock(), false, remaining)
                             }
                         }
                     } else if (isPromptAction(fragment, fragment.lastUserAction) &&
                         !isPromptAction(fragment, result.userAction)) {
                         // We were previously prompting user, now we are not prompting; resume timer
-                        val timers = timer.`val$listener` as HashMap<Int, TimerState>
+                        val timers = timer.pendingRunnables
                         // The timer is resumed only if it is currently paused, so the runnable
                         // never has two pending posts.
                         if (timers[runnable.hashCode()]?.isRunning != true) {
                             val state = timers[runnable.hashCode()]
                             if (state != null) {
-                                val now = (timer.`this$0` as () -> Long)()
+                                val now = timer.currentTime()
                                 val remaining = state.remainingMillis
-                                val resumedState = TimerState(now, true, remaining)
+                                val resumedState = ScheduledTask(now, true, remaining)
                                 // The post is delayed by the remaining time, not the full timeout.
                                 // Its token is the new state so a later pause can remove it.
                                 HandlerCompat.postDelayed(
-                                    timer.`val$builder` as Handler,
-                                    `BitmapHunter$3`(timer, runnable, false, 5),
+                                    timer.handler,
+                                    PausableTimer.TrackedRunnable(timer, runnable),
                                     resumedState,
                                     remaining
                                 )
@@ -425,7 +421,7 @@ internal class FacialCaptureFragment : ControllerFragment(), IFrameHandler {
                     // This is updated only after both comparisons. Pause and resume therefore fire
                     // on the change between the previous action and this one.
                     fragment.lastUserAction = result.userAction
-                    fragment.viewModel.currentUiState.postValue(result)
+                    fragment.viewModel.uiResult.postValue(result)
                 }
                 else -> {
                     // Errors other than these two are ignored.

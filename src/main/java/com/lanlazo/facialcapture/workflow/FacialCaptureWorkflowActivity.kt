@@ -6,7 +6,6 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
-import android.os.Handler
 import android.view.WindowInsets
 import android.view.WindowManager
 import androidx.appcompat.app.AlertDialog
@@ -16,7 +15,6 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import com.appsflyer.R
 import com.lanlazo.facialcapture.workflow.accessibility.MiSnapAccessibility
 import com.lanlazo.facialcapture.workflow.api.CaptureOutcome
 import com.lanlazo.facialcapture.workflow.api.FacialCaptureResult
@@ -49,7 +47,8 @@ class FacialCaptureWorkflowActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            window.insetsController?.hide(WindowInsets.Type.statusBars())
+            // Through the decor view, which this makes: no content view is set before.
+            window.decorView.windowInsetsController?.hide(WindowInsets.Type.statusBars())
         } else {
             @Suppress("DEPRECATION")
             window.setFlags(
@@ -69,7 +68,7 @@ class FacialCaptureWorkflowActivity : AppCompatActivity() {
 
             // Map the initial capture mode to the viewmodel so the mibi data can properly be set.
             facialCaptureViewModel.captureMode =
-                CameraParamMgr(FacialCaptureWorkflowUtils.getJobParams(this)).getCaptureMode()
+                CameraParamMgr(FacialCaptureWorkflowUtils.getJobParams(this)).captureMode
 
             val permissionStatus = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
             if (permissionStatus == PackageManager.PERMISSION_GRANTED) {
@@ -105,7 +104,7 @@ class FacialCaptureWorkflowActivity : AppCompatActivity() {
         facialCaptureViewModel.nextStep.observe(this, NextStepObserver(this))
 
         // Disable screenshots
-        if (1 != CameraParamMgr(FacialCaptureWorkflowUtils.getJobParams(this)).getAllowScreenshots()) {
+        if (1 != CameraParamMgr(FacialCaptureWorkflowUtils.getJobParams(this)).allowScreenshots) {
             // Screenshots are blocked unless the parameter is exactly 1.
             window.setFlags(
                 WindowManager.LayoutParams.FLAG_SECURE,
@@ -137,7 +136,7 @@ class FacialCaptureWorkflowActivity : AppCompatActivity() {
             if (EventBus.getDefault().isRegistered(it)) {
                 EventBus.getDefault().unregister(it)
             }
-            (it.speaker.owner as Handler).removeCallbacksAndMessages(null)
+            it.speaker.handler.removeCallbacksAndMessages(null)
             accessibility = null
         }
 
@@ -182,7 +181,7 @@ class FacialCaptureWorkflowActivity : AppCompatActivity() {
 
         // Manual review defaults to on unless the current mode is video; OutcomeObserver uses the
         // same rule, so change both together.
-        val defaultShowManualReviewScreen = !workflowParamMgr.cameraParams.isCurrentModeVideo()
+        val defaultShowManualReviewScreen = !workflowParamMgr.cameraParams.isCurrentModeVideo
         val showManualReviewScreen =
             workflowParamMgr.getBooleanParameter("FacialCaptureWorkflowShowManualReviewScreen", defaultShowManualReviewScreen)
 
@@ -235,7 +234,7 @@ class FacialCaptureWorkflowActivity : AppCompatActivity() {
         val shouldShowHelpScreen = workflowParamMgr.getBooleanParameter("FacialCaptureWorkflowShowTutorialScreen", true)
 
         if (shouldShowHelpScreen) {
-            if (cameraParamMgr.getCaptureMode() == 1) {
+            if (cameraParamMgr.captureMode == 1) {
                 showScreen(ManualModeHelpFragment())
             } else {
                 showScreen(AutoModeHelpFragment())
@@ -274,47 +273,47 @@ class FacialCaptureWorkflowActivity : AppCompatActivity() {
             // params is removed afterwards, so it appears only under the session.
             val appversion = baseParamMgr.getAppVersion()
             if (appversion.isNotEmpty()) {
-                (mibiData.session as JSONObject).put(
+                mibiData.session.put(
                     "AppVersion",
                     baseParamMgr.getAppVersion()
                 )
             }
 
-            (mibiData.session as JSONObject).put(
+            mibiData.session.put(
                 "MiSnapVersion",
                 getString(com.garvotia.driver.R.string.misnap_versionName)
             )
-            (mibiData.session as JSONObject).put(
+            mibiData.session.put(
                 "SDKVersion",
                 getString(com.garvotia.driver.R.string.facialcapture_versionName)
             )
-            (mibiData.session as JSONObject).put(
+            mibiData.session.put(
                 "Autocapture",
-                if (cameraParamMgr.isCurrentModeVideo()) "1" else "0"
+                if (cameraParamMgr.isCurrentModeVideo) "1" else "0"
             )
-            (mibiData.session as JSONObject).put(
+            mibiData.session.put(
                 "Document",
-                cameraParamMgr.getRawDocumentType()
+                cameraParamMgr.rawDocumentType
             )
-            (mibiData.session as JSONObject).put("MiSnapResultCode", reason)
+            mibiData.session.put("MiSnapResultCode", reason)
 
             // Set params in MibiData object
             MibiData.mergeParamsToJSON(
-                mibiData.params as JSONObject,
+                mibiData.params,
                 JSONObject(jobParams.toString())
             )
-            (mibiData.params as JSONObject).remove("AppVersion")
+            mibiData.params.remove("AppVersion")
 
             // captureMode is set once at first creation, so this records the initial mode even if
             // OnCaptureModeChangedEvent later overrode it.
             facialCaptureViewModel.captureMode?.let { captureModeValue ->
-                (mibiData.params as JSONObject).put(
+                mibiData.params.put(
                     "MiSnapCaptureMode",
                     captureModeValue.toString()
                 )
             }
 
-            MibiData.mergeParamsToJSON(mibiData.changedParams as JSONObject, BaseParamMgr.changedParams)
+            MibiData.mergeParamsToJSON(mibiData.changedParams, BaseParamMgr.changedParams)
             intent.putExtra("com.lanlazo.misnap.MIBI_DATA", mibiData.mibiData)
 
         } catch (ignored: JSONException) {
@@ -344,14 +343,14 @@ class FacialCaptureWorkflowActivity : AppCompatActivity() {
 
     private fun showScreen(fragment: Fragment) {
         supportFragmentManager.beginTransaction()
-            .replace(R.id.container, fragment)
+            .replace(android.R.id.content, fragment)
             .commit()
     }
 
     private fun showOverlay(fragment: Fragment) {
         supportFragmentManager.beginTransaction()
             .add(
-                R.id.container,
+                android.R.id.content,
                 fragment,
                 "OVERLAY_" + fragment.javaClass.simpleName
             )
@@ -415,7 +414,7 @@ class FacialCaptureWorkflowActivity : AppCompatActivity() {
             when (outcome) {
                 CaptureOutcome.FINISHED -> {
                     val defaultShowManualReviewScreen =
-                        !facialCaptureWorkflowParamMgr.cameraParams.isCurrentModeVideo()
+                        !facialCaptureWorkflowParamMgr.cameraParams.isCurrentModeVideo
                     val showManualReviewScreen =
                         facialCaptureWorkflowParamMgr.getBooleanParameter("FacialCaptureWorkflowShowManualReviewScreen", defaultShowManualReviewScreen)
 

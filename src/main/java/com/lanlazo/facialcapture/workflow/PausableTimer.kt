@@ -11,13 +11,13 @@ import android.os.Looper
  */
 internal class PausableTimer(
     looper: Looper = Looper.getMainLooper(),
-    private val currentTime: () -> Long = System::currentTimeMillis
+    val currentTime: () -> Long = System::currentTimeMillis
 ) {
 
-    private val handler = Handler(looper)
+    val handler = Handler(looper)
 
     // Scheduled tasks keyed by the hash code of their runnable
-    private val pendingRunnables = HashMap<Int, ScheduledTask>()
+    val pendingRunnables = HashMap<Int, ScheduledTask>()
 
     fun isRunning(runnable: Runnable): Boolean {
         return pendingRunnables[runnable.hashCode()]?.isRunning ?: false
@@ -35,7 +35,7 @@ internal class PausableTimer(
         }
     }
 
-    private class TrackedRunnable(
+    class TrackedRunnable(
         private val timer: PausableTimer,
         val runnable: Runnable
     ) : Runnable {

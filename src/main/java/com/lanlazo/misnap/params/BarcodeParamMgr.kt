@@ -10,6 +10,10 @@ import org.json.JSONObject
  */
 class BarcodeParamMgr(json: JSONObject) : BaseParamMgr(json) {
 
+    /** MiSnapDocumentType: the document the barcode is read from. */
+    val docType: DocType
+        get() = DocType(params.optString("MiSnapDocumentType", ""))
+
     // region Facial Capture
     val autoCaptureTrigger: AutoCaptureTrigger
         get() {

@@ -20,6 +20,10 @@ class CameraParamMgr(params: JSONObject) : BaseParamMgr(params) {
 
     var isCaptureModeOverridden: Boolean = false
 
+    /** MiSnapOrientation: the orientation the job asks the capture screens in. */
+    val requestedOrientation: Int
+        get() = getIntParameterValueInRange("MiSnapOrientation", 0, 4, 0)
+
     /** MiSnapImageQuality: the JPEG quality of the final image. */
     val imageQuality: Int
         get() = getIntParameterValueInRange("MiSnapImageQuality", 50, 100, 50)

@@ -122,12 +122,12 @@ object MiSnapHelper {
                     )?.let { result ->
                         when (result) {
                             is FacialCaptureResult.Success -> {
-                                result.c.forEach { warning ->
+                                result.warnings.forEach { warning ->
                                 }
-                                onSuccess(result.a, result.b)
+                                onSuccess(result.image, result.resultCode)
                             }
                             is FacialCaptureResult.Failure -> {
-                                onFailure(null, result.a)
+                                onFailure(null, result.resultCode)
                             }
                         }
                     }

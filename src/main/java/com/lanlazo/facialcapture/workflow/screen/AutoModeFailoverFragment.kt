@@ -6,8 +6,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import com.lanlazo.facialcapture.workflow.FacialCaptureWorkflowUtils
+import com.lanlazo.facialcapture.workflow.FragmentLoader
 import androidx.fragment.app.Fragment
-import androidx.room.CoroutinesRoom
 import com.lanlazo.facialcapture.workflow.util.FragmentViewBindingDelegate
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
@@ -43,7 +43,7 @@ class AutoModeFailoverFragment : Fragment(R.layout.facialcapture_fragment_auto_m
 
         binding.buttonAutoCapture.setOnClickListener {
             // Auto capture restarts with the job settings left as they are.
-            CoroutinesRoom.`showScreen$default`(parentFragmentManager, FacialCaptureFragment())
+            FragmentLoader.showScreen(android.R.id.content, parentFragmentManager, FacialCaptureFragment())
         }
 
         binding.buttonManualCapture.setOnClickListener {
@@ -55,7 +55,7 @@ class AutoModeFailoverFragment : Fragment(R.layout.facialcapture_fragment_auto_m
             // Otherwise it would read the old capture mode.
             requireActivity().intent = requireActivity().intent
                 .putExtra("misnap.lanlazo.com.JobSettings", jobSettings.toString())
-            CoroutinesRoom.`showScreen$default`(parentFragmentManager, FacialCaptureFragment())
+            FragmentLoader.showScreen(android.R.id.content, parentFragmentManager, FacialCaptureFragment())
         }
     }
 

@@ -13,9 +13,9 @@ import android.widget.FrameLayout
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import com.lanlazo.facialcapture.workflow.FacialCaptureWorkflowUtils
+import com.lanlazo.facialcapture.workflow.FragmentLoader
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.room.CoroutinesRoom
 import com.lanlazo.facialcapture.workflow.util.FragmentViewBindingDelegate
 import com.garvotia.driver.R
 import com.lanlazo.facialcapture.controller.api.AutoCaptureTrigger
@@ -133,7 +133,8 @@ internal class FacialCaptureOverlayFragment : Fragment(R.layout.facialcapture_fr
             hideActionButtons()
             facialCaptureViewModel.reset()
 
-            CoroutinesRoom.showScreen(
+            FragmentLoader.showScreen(
+                android.R.id.content,
                 parentFragmentManager,
                 if (cameraParamMgr.captureMode == 1) {
                     ManualModeHelpFragment()
@@ -146,7 +147,7 @@ internal class FacialCaptureOverlayFragment : Fragment(R.layout.facialcapture_fr
         binding.buttonCancel.setOnClickListener {
             // Buttons are hidden first so the cancel path runs once per tap.
             hideActionButtons()
-            facialCaptureViewModel.captureState.value =
+            facialCaptureViewModel.outcome.value =
                 FacialCaptureViewModel.CaptureState(CaptureOutcome.CANCELLED)
             facialCaptureViewModel.reset()
             EventBus.getDefault().post(ShutdownEvent(4))
@@ -155,11 +156,11 @@ internal class FacialCaptureOverlayFragment : Fragment(R.layout.facialcapture_fr
         // Countdown Timer
         binding.countdownTimer.setTime(controllerParamMgr.triggerDelay)
         binding.countdownTimer.setAnimation(
-            when (workflowParamMgr.getIntParameterValueInRange(-2, Int.MAX_VALUE, 0, "FacialCaptureCountdownTimerStyle")) {
+            when (workflowParamMgr.getIntParameterValueInRange("FacialCaptureCountdownTimerStyle", -2, Int.MAX_VALUE, 0)) {
                 -2 -> R.anim.facialcapture_countdown_scale_reverse
                 -1 -> R.anim.facialcapture_countdown_scale_up
                 0 -> 0
-                else -> workflowParamMgr.getIntParameterValueInRange(-2, Int.MAX_VALUE, 0, "FacialCaptureCountdownTimerStyle")
+                else -> workflowParamMgr.getIntParameterValueInRange("FacialCaptureCountdownTimerStyle", -2, Int.MAX_VALUE, 0)
             },
         )
 
@@ -193,7 +194,7 @@ internal class FacialCaptureOverlayFragment : Fragment(R.layout.facialcapture_fr
                 // default 100) are dropped, not queued. With 100, results at 0, 60 and 120 ms
                 // after the last shown one: the 60 ms one is skipped and the 120 ms one is
                 // applied. lastMessageTime starts at 0, so the first result always passes.
-                if ((currentTime - lastMessageTime) > workflowParamMgr.getIntParameterValueInRange(0, 3000, 100, "FacialCaptureWorkflowMessageDelay")) {
+                if ((currentTime - lastMessageTime) > workflowParamMgr.getIntParameterValueInRange("FacialCaptureWorkflowMessageDelay", 0, 3000, 100)) {
                     when (uiResult.userAction) {
                         UserAction.NO_FACE -> {
                             showHintMessage(R.string.facialcapture_overlay_message_face_not_found)
@@ -244,13 +245,13 @@ internal class FacialCaptureOverlayFragment : Fragment(R.layout.facialcapture_fr
                     }
 
                     if (uiResult.userAction == UserAction.HOLD_STILL) {
-                        if (cameraParamMgr.isCurrentModeVideo()) {
+                        if (cameraParamMgr.isCurrentModeVideo) {
                             // When the parameter is absent, the timer shows only if the
                             // auto-capture trigger is IQA_ONLY.
                             val showTimer =
                                 workflowParamMgr.getBooleanParameter(
                                     "FacialCaptureWorkflowShowCountdownTimer",
-                                    workflowParamMgr.controllerParamMgr.autoCaptureTrigger == AutoCaptureTrigger.IQA_ONLY,
+                                    workflowParamMgr.barcodeParams.autoCaptureTrigger == AutoCaptureTrigger.IQA_ONLY,
                                 )
                             if (showTimer) {
                                 binding.countdownTimer.visibility = View.VISIBLE
@@ -318,7 +319,7 @@ internal class FacialCaptureOverlayFragment : Fragment(R.layout.facialcapture_fr
                         captureBinding.textCaptureSuccess.visibility = View.GONE
                         captureBinding.imageCaptureSuccess.invalidate()
                         captureBinding.textCaptureSuccess.invalidate()
-                        facialCaptureViewModel.captureState.value =
+                        facialCaptureViewModel.outcome.value =
                             FacialCaptureViewModel.CaptureState(CaptureOutcome.FINISHED)
                     }
 
@@ -327,7 +328,7 @@ internal class FacialCaptureOverlayFragment : Fragment(R.layout.facialcapture_fr
                     override fun onAnimationRepeat(animation: Animation?) {
                         if (animation?.repeatCount == Animation.INFINITE) {
                             facialCaptureViewModel.resultIntent.value?.let {
-                                facialCaptureViewModel.captureState.value =
+                                facialCaptureViewModel.outcome.value =
                                     FacialCaptureViewModel.CaptureState(CaptureOutcome.FINISHED)
                             }
                         }
@@ -343,7 +344,7 @@ internal class FacialCaptureOverlayFragment : Fragment(R.layout.facialcapture_fr
                 val streamVolume = audioManager.getStreamVolume(AudioManager.STREAM_NOTIFICATION)
                 // The capture sound plays only when the notification stream is not muted.
                 if (streamVolume > 0) {
-                    val player = MediaPlayer.create(soundContext, MiSound.captureSoundUri)
+                    val player = MediaPlayer.create(soundContext, MiSound.cameraClickUri)
                     // MediaPlayer.create returns null when it fails, and then no sound plays.
                     if (player != null) {
                         player.setOnPreparedListener { preparedPlayer ->

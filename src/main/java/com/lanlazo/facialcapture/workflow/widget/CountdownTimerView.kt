@@ -44,13 +44,13 @@ class CountdownTimerView @JvmOverloads constructor(
     }
 
     // The current state of the timer; setters are ignored once it is above -1
-    var state = -1
+    var currentCount = -1
 
     // The animation last set on this view
     private var animation: Animation? = null
 
     // Handler on the main looper; its pending callbacks are cleared when detached
-    private val handler = Handler(Looper.getMainLooper())
+    val timerHandler = Handler(Looper.getMainLooper())
 
     /**
      * The styleable indices 0, 2 and 3 are positions in CountdownTimerView. delayInterval is not
@@ -92,7 +92,7 @@ class CountdownTimerView @JvmOverloads constructor(
      */
     fun setAnimation(@AnimRes resourceId: Int) {
         // Once the timer has started (state above -1), configuration is frozen.
-        if (state > -1) return
+        if (currentCount > -1) return
         this.animation = if (resourceId == 0) null else AnimationUtils.loadAnimation(
             context, resourceId
         )
@@ -120,7 +120,7 @@ class CountdownTimerView @JvmOverloads constructor(
      * Sets the labels in the timer.
      */
     fun setLabels(newLabels: List<String>) {
-        if (state > -1) return
+        if (currentCount > -1) return
         this.labels = newLabels
         // Integer division, for example time 3000 with 3 labels gives 1000, and time 1000 with 3
         // labels gives 333. No labels gives 0 instead of dividing by zero.
@@ -131,7 +131,7 @@ class CountdownTimerView @JvmOverloads constructor(
      * Sets the total time it takes for the view to count down.
      */
     fun setTime(newTime: Int) {
-        if (state > -1) return
+        if (currentCount > -1) return
         this.time = newTime
         // Recomputed here as well, so setTime and setLabels can be called in either order.
         this.delayInterval = if (labels.isNotEmpty()) time / labels.size else 0
@@ -140,9 +140,9 @@ class CountdownTimerView @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Drops every pending callback so nothing runs on this view after it leaves the window.
-        handler.removeCallbacksAndMessages(null)
+        timerHandler.removeCallbacksAndMessages(null)
     }
 
-    private val tickTask = Runnable {
+    val tickRunnable = Runnable {
     }
 }

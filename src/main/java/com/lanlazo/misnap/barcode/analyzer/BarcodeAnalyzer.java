@@ -273,11 +273,11 @@ public final class BarcodeAnalyzer {
       BarcodeScanner.MWBregisterSDK(mobilewebSdkKey, mAppContext);
 
       // the default active codes depend on the document type
-      final DocType docType = mBarcodeParamMgr.docType;
+      final DocType docType = mBarcodeParamMgr.getDocType();
       // The "BarCodeTypes" parameter is limited to 0 to 4095. Its default is 64 when the document
       // type name is "PDF417", otherwise 4063.
       BarcodeScanner.MWBsetActiveCodes(
-            mBarcodeParamMgr.getIntParameterValueInRange(0, 4095, docType.name.equals("PDF417") ? 64 : 4063, "BarCodeTypes")
+            mBarcodeParamMgr.getIntParameterValueInRange("BarCodeTypes", 0, 4095, docType.name.equals("PDF417") ? 64 : 4063)
       );
       // The direction is fixed here. Later changes to the orientation fields take effect only
       // after init runs again.
@@ -287,7 +287,7 @@ public final class BarcodeAnalyzer {
       EventBus.getDefault().register(this);
 
       BarcodeScanner.MWBsetLevel(
-            mBarcodeParamMgr.getIntParameterValueInRange(1, 3, 2, "BarCodeSpeed")
+            mBarcodeParamMgr.getIntParameterValueInRange("BarCodeSpeed", 1, 3, 2)
       );
 
       // analyze parses tagged fields only for result type 2, so this must match.
