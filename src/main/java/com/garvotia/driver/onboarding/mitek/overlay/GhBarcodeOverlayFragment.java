@@ -13,12 +13,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.fragment.app.Fragment;
 
-import coil.network.NetworkObserverKt;
-
 import com.garvotia.driver.R;
 import com.garvotia.driver.helpers.ExcludeFromJacocoGeneratedReport;
 import com.lanlazo.misnap.events.ScaledPreviewSizeStickyEvent;
 import com.lanlazo.misnap.params.CameraParamMgr;
+import com.lanlazo.misnap.utils.Utils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -35,8 +34,8 @@ public class GhBarcodeOverlayFragment extends Fragment {
         // Size the overlay to the scaled preview and center it
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) view.getLayoutParams();
         params.gravity = Gravity.CENTER;
-        params.width = event.a;
-        params.height = event.b;
+        params.width = event.w;
+        params.height = event.h;
         view.setLayoutParams(params);
         view.requestLayout();
     }
@@ -67,7 +66,7 @@ public class GhBarcodeOverlayFragment extends Fragment {
 
     private boolean shouldRotateBorder() {
         return (paramMgr.getRequestedOrientation() == 1 || paramMgr.getRequestedOrientation() == 4) &&
-                NetworkObserverKt.getDeviceBasicOrientation(requireActivity()) == 1;
+                Utils.getDeviceBasicOrientation(requireActivity()) == 1;
     }
 
     @Override
