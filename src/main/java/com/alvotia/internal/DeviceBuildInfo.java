@@ -81,6 +81,11 @@ public final class DeviceBuildInfo {
         return abis;
     }
 
+    // The Kotlin callers' form: minSdk and up
+    public static boolean isSdkInRange(int minSdk) {
+        return isSdkInRange(INSTANCE, minSdk, 0, 2);
+    }
+
     // Bit 1 of flags drops the lower bound, bit 2 drops the upper bound
     public static boolean isSdkInRange(
             final DeviceBuildInfo instance,
