@@ -613,10 +613,10 @@ class GotOrderFragment : MviDaggerComposeFragment<GotOrderState, GotOrderIntent,
             maskedPhoneNumberDialogHelper.showContactDialog(
                 activity,
                 maskedContactInfo.phoneNumber, maskedContactInfo.contactName,
-                callDinerListener = {
+                {
                     phoneCallAnalyticsHelper.logDinerCall(deliveryId, "GotOrderFragment")
                 },
-                smsDinerListener = { showTextDinerPickerDialog(maskedContactInfo, it!!) }
+                { showTextDinerPickerDialog(maskedContactInfo, it!!) }
             )
         }
     }
