@@ -483,7 +483,7 @@ class PickupTaskDetailsModel(
                     // With the QR-code payment method, only grocery-eligible drivers go straight
                     // to the shopping list. The rest, including when fetch returns null, see the
                     // QR-code interstitial.
-                    if (getDefaultPaymentMethod(tasks.first().delivery) == Delivery.PaymentMethods.ALBERTSONS_QR_CODE) {
+                    if (tasks.first().delivery.defaultPaymentMethod == Delivery.PaymentMethods.ALBERTSONS_QR_CODE) {
                         launch {
                             val driver = driverRepo.fetch()
                             if (driver?.groceryDeliveryEligible == true) {
@@ -510,7 +510,7 @@ class PickupTaskDetailsModel(
     private fun handleMarkArrived(pickup: Location, tasks: List<Backlog>, ignoreRangeCheck: Boolean = false) {
         dispatchStates(getCTALoadingState())
         launch {
-            if (!ignoreRangeCheck && arrivalRangeFeatureToggle.featureIsOn() && !rangeValidation.isInRange(pickup)) {
+            if (!ignoreRangeCheck && arrivalRangeFeatureToggle.featureIsOn() && !rangeValidation.isWithinRange(pickup.lat, pickup.lng)) {
                 dispatchStates(getMarkedArrivedOutOfRangeState(pickup))
                 return@launch
             }
@@ -793,8 +793,8 @@ class PickupTaskDetailsModel(
             val hasGotOrder = delivery.hasGotOrder()
             // A scheduled group order counts its grouped items instead of totalItems.
             val numberOfItems = if (delivery.isScheduledGroupOrder) delivery.groupedDeliveryItems.size else delivery.totalItems
-            val orderName = getDinerName(delivery)
-            val orderNumber = getOrderNumber(delivery)
+            val orderName = delivery.dinerName
+            val orderNumber = delivery.orderNumber
             val tagList = if (delivery.isShopAndPay) delivery.getSnpTagData(context) else delivery.getOrderLevelTags(context)
             // Item info is hidden only when the toggle is on and the count is 0.
             val itemsVisible = !hideItemInfo.isFeatureOn() || numberOfItems > 0

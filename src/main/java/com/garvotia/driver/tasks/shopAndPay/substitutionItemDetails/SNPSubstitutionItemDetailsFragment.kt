@@ -306,14 +306,14 @@ class SNPSubstitutionItemDetailsFragment :
         // starts at 3.
         requestedQuantity?.let {
             SNPQuantityPickerBottomSheetDialogFragment.newInstance(
-                minQuantity = minimumQuantity ?: 0,
-                currentQuantity = selectedQuantity ?: it,
-                maxQuantity = it,
-                isUpdating = isUpdating
+                min = minimumQuantity ?: 0,
+                selectedQuantity = selectedQuantity ?: it,
+                requestedQuantity = it,
+                updatingQuantity = isUpdating
             ).apply {
                 // Picker callbacks come back to this fragment through the listener interfaces it
                 // implements.
-                setButtonListener(this@SNPSubstitutionItemDetailsFragment)
+                buttonListener = this@SNPSubstitutionItemDetailsFragment
             }.show(childFragmentManager, "")
 
             val deliveryId = arguments?.getString(KEY_DELIVERY_ID)
@@ -332,12 +332,12 @@ class SNPSubstitutionItemDetailsFragment :
             SNPWeightPickerBottomSheetFragment.newInstance(
                 deliveryId = arguments?.getString(KEY_DELIVERY_ID),
                 shopItemId = it,
-                entityName = weightPickerData.requestedWeight,
+                requestedWeight = weightPickerData.requestedWeight,
                 measurementUnit = weightPickerData.measurementUnit,
-                minWeightValue = weightPickerData.minEstWeight,
-                maxWeightValue = weightPickerData.maxEstWeight,
+                minEstWeight = weightPickerData.minEstWeight,
+                maxEstWeight = weightPickerData.maxEstWeight,
                 isUpdating = weightPickerData.isWeightPickerUpdating,
-                currentWeight = weightPickerData.selectedWeight
+                selectedWeight = weightPickerData.selectedWeight
             ).show(childFragmentManager, SNPSubstitutionItemDetailsFragment::class.simpleName)
         }
     }

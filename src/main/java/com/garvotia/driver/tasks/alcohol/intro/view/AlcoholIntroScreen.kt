@@ -46,7 +46,7 @@ import com.garvotia.mvi.view.ComposeIntentListener
  */
 @Composable
 fun AlcoholIntroScreen(
-    uiState: MutableState<AlcoholIntroState>,
+    uiState: MutableState<AlcoholIntroState.AlcoholIntroUIState>,
     listener: ComposeIntentListener<AlcoholIntroIntents>,
 ) {
     // uiState must hold an AlcoholIntroUIState; any other subtype makes this cast throw
@@ -156,7 +156,7 @@ fun ButtonFooter(
             modifier = Modifier.fillMaxWidth(),
             size = ButtonSize.MASSIVE,
         ) {
-            asContentSlot { Text(text = stringResource(id = R.string.alcohol_intro_cta_button_txt)) }
+            Text(text = stringResource(id = R.string.alcohol_intro_cta_button_txt))
         }
         LocalCookbookButton(
             remember(listener) {
@@ -165,7 +165,7 @@ fun ButtonFooter(
             "TODO",
             appearance = ButtonFlavor.Interactive.tertiaryAppearance,
         ) {
-            asContentSlot { Text(text = stringResource(id = R.string.alcohol_intro_tertiary_button_txt_v2)) }
+            Text(text = stringResource(id = R.string.alcohol_intro_tertiary_button_txt_v2))
         }
     }
 }
