@@ -5,6 +5,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
+import com.jalrador.sdk2.inquiry.network.dto.government_id.Id
 import com.jalrador.sdk2.inquiry.network.dto.ui.components.RemoteImage
 import com.jalrador.sdk2.inquiry.network.dto.ui.components.UiComponentConfig
 import com.jalrador.sdk2.inquiry.network.dto.ui.styling.StyleElements
@@ -40,6 +41,7 @@ sealed class NextStep : Parcelable {
       val fieldKeyIdClass: String?,
       val backStepEnabled: Boolean?,
       val cancelButtonEnabled: Boolean?,
+      val enabledIdClasses: List<Id>?,
       val enabledCaptureFileTypes: List<CaptureFileType>?,
       val assetConfig: AssetConfig?
     ) : Parcelable

@@ -1,5 +1,6 @@
 package com.jalrador.sdk2.inquiry.network.dto
 
+import com.jalrador.sdk2.inquiry.network.dto.government_id.Id
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -10,7 +11,7 @@ import com.squareup.moshi.internal.Util
 public class NextStep_GovernmentId_ConfigJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<NextStep.GovernmentId.Config>() {
-  private val options: JsonReader.Options = JsonReader.Options.of("localizations", "countryCode", "fieldKeyDocument", "fieldKeyIdClass", "backStepEnabled", "cancelButtonEnabled", "enabledCaptureFileTypes", "assetConfig")
+  private val options: JsonReader.Options = JsonReader.Options.of("localizations", "countryCode", "fieldKeyDocument", "fieldKeyIdClass", "backStepEnabled", "cancelButtonEnabled", "enabledIdClasses", "enabledCaptureFileTypes", "assetConfig")
 
   private val localizationsAdapter: JsonAdapter<NextStep.GovernmentId.Localizations> =
       moshi.adapter(NextStep.GovernmentId.Localizations::class.java, emptySet(), "localizations")
@@ -20,6 +21,9 @@ public class NextStep_GovernmentId_ConfigJsonAdapter(
 
   private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
       moshi.adapter(Boolean::class.javaObjectType, emptySet(), "backStepEnabled")
+
+  private val nullableListOfIdAdapter: JsonAdapter<List<Id>?> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, Id::class.java), emptySet(), "enabledIdClasses")
 
   private val nullableListOfCaptureFileTypeAdapter: JsonAdapter<List<NextStep.GovernmentId.CaptureFileType>?> =
       moshi.adapter(Types.newParameterizedType(List::class.java, NextStep.GovernmentId.CaptureFileType::class.java), emptySet(), "enabledCaptureFileTypes")
@@ -37,6 +41,7 @@ public class NextStep_GovernmentId_ConfigJsonAdapter(
     var fieldKeyIdClass: String? = null
     var backStepEnabled: Boolean? = null
     var cancelButtonEnabled: Boolean? = null
+    var enabledIdClasses: List<Id>? = null
     var enabledCaptureFileTypes: List<NextStep.GovernmentId.CaptureFileType>? = null
     var assetConfig: NextStep.GovernmentId.AssetConfig? = null
     reader.beginObject()
@@ -48,8 +53,9 @@ public class NextStep_GovernmentId_ConfigJsonAdapter(
         3 -> fieldKeyIdClass = nullableStringAdapter.fromJson(reader)
         4 -> backStepEnabled = nullableBooleanAdapter.fromJson(reader)
         5 -> cancelButtonEnabled = nullableBooleanAdapter.fromJson(reader)
-        6 -> enabledCaptureFileTypes = nullableListOfCaptureFileTypeAdapter.fromJson(reader)
-        7 -> assetConfig = nullableAssetConfigAdapter.fromJson(reader)
+        6 -> enabledIdClasses = nullableListOfIdAdapter.fromJson(reader)
+        7 -> enabledCaptureFileTypes = nullableListOfCaptureFileTypeAdapter.fromJson(reader)
+        8 -> assetConfig = nullableAssetConfigAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -65,6 +71,7 @@ public class NextStep_GovernmentId_ConfigJsonAdapter(
         fieldKeyIdClass = fieldKeyIdClass,
         backStepEnabled = backStepEnabled,
         cancelButtonEnabled = cancelButtonEnabled,
+        enabledIdClasses = enabledIdClasses,
         enabledCaptureFileTypes = enabledCaptureFileTypes,
         assetConfig = assetConfig
     )
@@ -87,6 +94,8 @@ public class NextStep_GovernmentId_ConfigJsonAdapter(
     nullableBooleanAdapter.toJson(writer, value_.backStepEnabled)
     writer.name("cancelButtonEnabled")
     nullableBooleanAdapter.toJson(writer, value_.cancelButtonEnabled)
+    writer.name("enabledIdClasses")
+    nullableListOfIdAdapter.toJson(writer, value_.enabledIdClasses)
     writer.name("enabledCaptureFileTypes")
     nullableListOfCaptureFileTypeAdapter.toJson(writer, value_.enabledCaptureFileTypes)
     writer.name("assetConfig")
