@@ -6,6 +6,7 @@ import com.garvotia.api.onboarding.models.request.ApplicationV2Request
 import com.garvotia.api.onboarding.models.request.CredentialRequest
 import com.garvotia.common.models.domain.driver.response.onboarding.ApplicationPayload
 import com.garvotia.common.models.domain.driver.response.onboarding.FunnelPayload
+import com.garvotia.common.models.domain.driver.response.onboarding.OnboardingStatusResponse
 import com.garvotia.common.models.domain.driver.response.onboarding.SessionResponse
 import retrofit2.Call
 import retrofit2.http.Body
@@ -58,4 +59,10 @@ interface OnboardingApi {
     @GET("/deliverymobilegateway/onboarding/funnels")
     fun getFunnels(@Query("version") version: Int?, @Query("active") active: Boolean?): Call<List<FunnelPayload>>
 
+    /**
+     * The signed-in applicant's onboarding status: the overall status, the funnel and stage, and
+     * the workflow to go on in.
+     */
+    @GET("/deliverymobilegateway/onboarding/status")
+    fun getOnboardingStatus(): Call<OnboardingStatusResponse>
 }

@@ -18,9 +18,9 @@ class HomeFragmentDirections private constructor() {
      * Each data class pairs a fixed action id with its arguments; equal flag values give equal
      * directions.
      */
-    override fun getActionId(): Int = R.id.action_alcohol_return
+    override val actionId: Int get() = R.id.action_alcohol_return
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // This key must match the argument name the navigation graph declares for this action, or
       // the destination will not find it.
@@ -32,9 +32,9 @@ class HomeFragmentDirections private constructor() {
   data class ActionDropoffTaskDetails(
     val hideBottomTabs: Boolean = true
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_dropoff_task_details
+    override val actionId: Int get() = R.id.action_dropoff_task_details
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("hideBottomTabs", this.hideBottomTabs)
       return result
@@ -44,9 +44,9 @@ class HomeFragmentDirections private constructor() {
   data class ActionPickupTaskDetails(
     val hideBottomTabs: Boolean = true
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_pickup_task_details
+    override val actionId: Int get() = R.id.action_pickup_task_details
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("hideBottomTabs", this.hideBottomTabs)
       return result
@@ -56,9 +56,9 @@ class HomeFragmentDirections private constructor() {
   data class ActionShopAndPayOrderLoading(
     val hideBottomTabs: Boolean = true
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_shop_and_pay_order_loading
+    override val actionId: Int get() = R.id.action_shop_and_pay_order_loading
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("hideBottomTabs", this.hideBottomTabs)
       return result
@@ -70,9 +70,9 @@ class HomeFragmentDirections private constructor() {
     val dinerName: String,
     val tipAmount: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_show_thank_diner_for_tip_dialog
+    override val actionId: Int get() = R.id.action_show_thank_diner_for_tip_dialog
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // All three values are required Strings and go into the bundle unchanged under their own
       // names.

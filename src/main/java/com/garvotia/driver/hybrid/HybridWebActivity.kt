@@ -234,7 +234,6 @@ class HybridWebActivity : MviDaggerActivity<HybridWebActivityState, HybridWebAct
 
     private val requestCallPermissionLauncher: ActivityResultLauncher<String> =
         getRequestPermissionLauncher(
-            this,
             android.Manifest.permission.CALL_PHONE
         ) { granted, _, _ ->
             callCareHelper.showCallDeliverySupportDialog(
@@ -249,7 +248,6 @@ class HybridWebActivity : MviDaggerActivity<HybridWebActivityState, HybridWebAct
 
     private val requestCameraPermissionLauncher: ActivityResultLauncher<String> =
         getRequestPermissionLauncher(
-            this,
             android.Manifest.permission.CAMERA
         ) { granted, _, _ ->
             viewModel.publish(HybridWebActivityIntents.HandleCameraPermissionResult(granted))
@@ -620,7 +618,7 @@ class HybridWebActivity : MviDaggerActivity<HybridWebActivityState, HybridWebAct
      */
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        PermissionsHelper.routePermissionResults(this, requestCode, permissions, grantResults)
+        PermissionsHelper.routePermissionResults(this, requestCode, arrayOf(*permissions), grantResults)
     }
 
     private fun startIdVerification(idVerificationParams: NavigateToIdVerificationParams) {

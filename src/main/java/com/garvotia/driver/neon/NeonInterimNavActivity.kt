@@ -261,8 +261,8 @@ abstract class NeonInterimNavActivity : GHActivityWithBannerBar(), Navigator, Na
             popUpInclusive = false
         }
 
-        // Not single top, and -1 for all four animations means none are used.
-        val navOptions = NavOptions(false, false, popUpId, popUpInclusive, false, -1, -1, -1, -1)
+        // Not single top, and no animations.
+        val navOptions = NavOptions.Builder().setPopUpTo(popUpId, popUpInclusive).build()
 
         navController.navigate(navId, null, navOptions)
     }

@@ -25,10 +25,10 @@ class MerchantHoursUploadJob constructor(imageUploadAnalyticsHelper: ImageUpload
     private var filePath: String? = null
     private var deliveryId: String? = null
 
-    override val uploadStartedAction = "com.garvotia.driver.merchant_hours_upload.started"
-    override val uploadFailedAction = "com.garvotia.driver.merchant_hours_upload.failed"
-    override val uploadSucceededAction = "com.garvotia.driver.merchant_hours_upload.succeeded"
-    override val uploadRescheduledAction = "com.garvotia.driver.merchant_hours_upload.rescheduled"
+    override fun getUploadStartedAction() = "com.garvotia.driver.merchant_hours_upload.started"
+    override fun getUploadFailedAction() = "com.garvotia.driver.merchant_hours_upload.failed"
+    override fun getUploadSucceededAction() = "com.garvotia.driver.merchant_hours_upload.succeeded"
+    override fun getUploadRescheduledAction() = "com.garvotia.driver.merchant_hours_upload.rescheduled"
 
     override fun beforeUploading(filePath: String): File {
         this.filePath = filePath

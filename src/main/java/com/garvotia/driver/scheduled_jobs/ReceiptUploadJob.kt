@@ -22,10 +22,10 @@ class ReceiptUploadJob constructor(imageUploadAnalyticsHelper: ImageUploadAnalyt
     private var filePath: String? = null
     private var deliveryId: String? = null
 
-    override val uploadStartedAction = "com.garvotia.driver.receipt_upload.started"
-    override val uploadFailedAction = "com.garvotia.driver.receipt_upload.failed"
-    override val uploadSucceededAction = "com.garvotia.driver.receipt_upload.succeeded"
-    override val uploadRescheduledAction = "com.garvotia.driver.receipt_upload.rescheduled"
+    override fun getUploadStartedAction() = "com.garvotia.driver.receipt_upload.started"
+    override fun getUploadFailedAction() = "com.garvotia.driver.receipt_upload.failed"
+    override fun getUploadSucceededAction() = "com.garvotia.driver.receipt_upload.succeeded"
+    override fun getUploadRescheduledAction() = "com.garvotia.driver.receipt_upload.rescheduled"
 
     override fun beforeUploading(filePath: String): File {
         this.filePath = filePath

@@ -92,15 +92,15 @@ class SoSModel(
         return with(position) {
             SosLocation(
                 bearing = bearing,
-                speedInMeters = speed,
-                accuracyInMeters = accuracy,
-                albideIfVertical = verticalAccuracy,
-                latitudeInDegrees = latitude,
-                longitudeInDegrees = longitude,
-                altitudeInMeters = altitude,
-                locatedAtTimestamp = timestamp,
-                locatedAtFormatted = DateTime.now(DateTimeZone.UTC).millis,
-                locatedAtTimeZone = null
+                speed = speed,
+                accuracy = accuracy,
+                verticalAccuracy = verticalAccuracy,
+                latitude = latitude,
+                longitude = longitude,
+                altitude = altitude,
+                timestamp = timestamp,
+                currentTimestamp = DateTime.now(DateTimeZone.UTC).millis,
+                recentLocations = null
             )
         }
     }
@@ -108,7 +108,7 @@ class SoSModel(
     private fun call911() {
         launch {
             try {
-                val location = locationHistoryManager.lastLocation
+                val location = locationHistoryManager.getLastLocation()
                 if (location == null) {
                     analyticsHelper.logErrorFetchingDriverLocation()
                     return@launch
@@ -148,7 +148,7 @@ class SoSModel(
                     sosData = SoSData(
                         name = result.legalName,
                         phoneNumber = result.phone,
-                        location = locationHistoryManager.lastLocation,
+                        location = locationHistoryManager.getLastLocation(),
                         regionId = result.regionId
                     )
                 }
@@ -205,7 +205,7 @@ class SoSModel(
     }
 
     private suspend fun postRequest(contactType: ContactType): SoSState {
-        val location = locationHistoryManager.lastLocation
+        val location = locationHistoryManager.getLastLocation()
         // Without a location no agent request is sent; the general error shows and the buttons are
         // enabled again.
         if (location == null) {

@@ -33,7 +33,7 @@ abstract class MviComposeFragment<S : MviState, I : MviIntent, U : ComposeUiStat
 
     // PRIVATE
 
-    private var mutableUiStateHolder: MutableState<ComposeUiState>? = null
+    private var mutableUiStateHolder: MutableState<U>? = null
 
     // HELPERS
 
@@ -41,9 +41,9 @@ abstract class MviComposeFragment<S : MviState, I : MviIntent, U : ComposeUiStat
      * Exposes the cached internal [MutableState] to be used in the UI [Composable]s. It is created
      * from [initialUiState] on first access.
      */
-    val mutableUiState: MutableState<ComposeUiState>
+    val mutableUiState: MutableState<U>
         get() =
-            mutableUiStateHolder ?: mutableStateOf<ComposeUiState>(initialUiState)
+            mutableUiStateHolder ?: mutableStateOf(initialUiState)
                 .also { mutableUiStateHolder = it }
 
     // MVI INHERITED
@@ -63,7 +63,7 @@ abstract class MviComposeFragment<S : MviState, I : MviIntent, U : ComposeUiStat
         } else if (state is ComposeUiState) {
             // The state itself is the UI state. A state of neither kind leaves mutableUiState
             // unchanged.
-            mutableUiState.value = state
+            mutableUiState.value = state as U
         }
     }
 }

@@ -26,7 +26,7 @@ abstract class ProblemModule {
     abstract fun bindProblemConfirmationFragment(): ProblemConfirmationFragment
 
     @ContributesAndroidInjector
-    abstract fun bindUnsafeAssignmentFragment(): UnsafeAssignmentFragment
+    internal abstract fun bindUnsafeAssignmentFragment(): UnsafeAssignmentFragment
 
     @ContributesAndroidInjector
     abstract fun bindCancellationReasonMissingOrderFragment(): CancellationReasonOrderIsMissingFragment

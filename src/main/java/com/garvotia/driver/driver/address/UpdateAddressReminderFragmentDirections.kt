@@ -16,18 +16,18 @@ class UpdateAddressReminderFragmentDirections private constructor() {
   }
 
   data class ActionShowUpdateAddress(val hideBottomTabs: Boolean = true) : NavDirections {
-    override fun getActionId(): Int = R.id.action_show_update_address
+    override val actionId: Int get() = R.id.action_show_update_address
 
     /**
      * This bundle key must match the argument name the destination reads; both actions hide bottom
      * tabs by default.
      */
-    override fun getArguments(): Bundle = bundleOf("hideBottomTabs" to hideBottomTabs)
+    override val arguments: Bundle get() = bundleOf("hideBottomTabs" to hideBottomTabs)
   }
 
   data class ActionShowEditAddress(val hideBottomTabs: Boolean = true) : NavDirections {
-    override fun getActionId(): Int = R.id.action_show_edit_address
+    override val actionId: Int get() = R.id.action_show_edit_address
 
-    override fun getArguments(): Bundle = bundleOf("hideBottomTabs" to hideBottomTabs)
+    override val arguments: Bundle get() = bundleOf("hideBottomTabs" to hideBottomTabs)
   }
 }

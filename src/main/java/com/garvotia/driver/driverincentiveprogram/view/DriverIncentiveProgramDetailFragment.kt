@@ -41,7 +41,7 @@ class DriverIncentiveProgramDetailFragment :
     lateinit var viewModel: DriverIncentiveProgramDetailModel
     override val model: DriverIncentiveProgramDetailModel
         get() = viewModel
-    override val stateType: KClass<out DriverIncentiveProgramDetailState>
+    override val stateType: KClass<DriverIncentiveProgramDetailState>
         get() = DriverIncentiveProgramDetailState::class
 
     private lateinit var incentiveName: IncentiveName

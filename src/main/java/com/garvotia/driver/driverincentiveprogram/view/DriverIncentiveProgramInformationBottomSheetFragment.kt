@@ -34,7 +34,7 @@ class DriverIncentiveProgramInformationBottomSheetFragment : MviDaggerBottomShee
   override val model: DriverIncentiveProgramInformationModel
     get() = viewModel
 
-  override val stateType: KClass<out DriverIncentiveProgramInformationState>
+  override val stateType: KClass<DriverIncentiveProgramInformationState>
     get() = DriverIncentiveProgramInformationState::class
 
   /**

@@ -99,10 +99,10 @@ class DriverIncentiveProgramSummaryFragment :
             ratingScoreLabel.text = state.courierRatingScore
             viewRatingsButton.isVisible = state.showCourierRating
             // Each incentive card is shown only when its card state is not empty.
-            acceptanceCardContainer.isVisible = !state.offerCommitmentCardState.isEmpty()
-            onTimeCardContainer.isVisible = !state.onTimeToMerchantCardState.isEmpty()
+            acceptanceCardContainer.isVisible = !state.offerCommitmentCardState.isEmpty
+            onTimeCardContainer.isVisible = !state.onTimeToMerchantCardState.isEmpty
             scheduleCommitmentCardContainer.isVisible =
-                !state.scheduleCommitmentCardState.isEmpty()
+                !state.scheduleCommitmentCardState.isEmpty
         }
     }
 

@@ -16,10 +16,10 @@ class HomeTaskListFragmentDirections private constructor() {
   data class ActionAlcoholReturn(
     val hideBottomTabs: Boolean = true
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_alcohol_return
+    override val actionId: Int get() = R.id.action_alcohol_return
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // This Bundle key must match the argument name the destination reads; renaming it on only
       // one side leaves the flag unread.
@@ -31,10 +31,10 @@ class HomeTaskListFragmentDirections private constructor() {
   data class ActionDropoffTaskDetails(
     val hideBottomTabs: Boolean = true
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_dropoff_task_details
+    override val actionId: Int get() = R.id.action_dropoff_task_details
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("hideBottomTabs", this.hideBottomTabs)
       return result
@@ -44,10 +44,10 @@ class HomeTaskListFragmentDirections private constructor() {
   data class ActionPickupTaskDetails(
     val hideBottomTabs: Boolean = true
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_pickup_task_details
+    override val actionId: Int get() = R.id.action_pickup_task_details
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("hideBottomTabs", this.hideBottomTabs)
       return result
@@ -57,10 +57,10 @@ class HomeTaskListFragmentDirections private constructor() {
   data class ActionShopAndPayOrderLoading(
     val hideBottomTabs: Boolean = true
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_shop_and_pay_order_loading
+    override val actionId: Int get() = R.id.action_shop_and_pay_order_loading
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("hideBottomTabs", this.hideBottomTabs)
       return result

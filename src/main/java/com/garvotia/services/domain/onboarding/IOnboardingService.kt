@@ -5,6 +5,7 @@ import com.garvotia.api.onboarding.models.request.CredentialRequest
 import com.garvotia.common.models.domain.driver.response.onboarding.ApplicationPayload
 import com.garvotia.common.models.domain.driver.response.onboarding.FunnelPayload
 import com.garvotia.common.models.domain.driver.response.onboarding.IdentityAssetsResponse
+import com.garvotia.common.models.domain.driver.response.onboarding.OnboardingStatusResponse
 import com.garvotia.common.models.domain.driver.response.onboarding.SessionResponse
 import com.garvotia.data.entities.OnboardingApplicant
 import okhttp3.OkHttpClient
@@ -40,6 +41,12 @@ interface IOnboardingService {
 
     @Throws(IOException::class, NetworkCallException::class)
     suspend fun getFunnels(version: Int? = null, isActive: Boolean? = null): List<FunnelPayload>?
+
+    /**
+     * Null when the server has no status for the applicant (any answer but a 200).
+     */
+    @Throws(IOException::class, NetworkCallException::class)
+    suspend fun getOnboardingStatus(): OnboardingStatusResponse?
 
     /**
      * Creates a applicant profile for the given email

@@ -10,6 +10,7 @@ import com.garvotia.api.onboarding.models.request.CredentialRequest
 import com.garvotia.common.models.domain.driver.response.onboarding.ApplicationPayload
 import com.garvotia.common.models.domain.driver.response.onboarding.FunnelPayload
 import com.garvotia.common.models.domain.driver.response.onboarding.IdentityAssetsResponse
+import com.garvotia.common.models.domain.driver.response.onboarding.OnboardingStatusResponse
 import com.garvotia.common.models.domain.driver.response.onboarding.SessionResponse
 import com.garvotia.common.util.UTMQueries
 import com.garvotia.data.dao.IOnboardingApplicantRepository
@@ -355,6 +356,27 @@ class OnboardingService(
                 }
 
                 override fun onFailure(call: Call<List<FunnelPayload>>, t: Throwable) {
+                    continuation.resumeWithException(t)
+                }
+            })
+        }
+
+    override suspend fun getOnboardingStatus(): OnboardingStatusResponse? =
+        suspendCoroutine { continuation ->
+            api.getOnboardingStatus().enqueue(object : Callback<OnboardingStatusResponse> {
+                override fun onResponse(call: Call<OnboardingStatusResponse>, response: Response<OnboardingStatusResponse>) {
+                    // As getFunnels: a 200 with a body is the status, a 200 without one an error,
+                    // and any other code no status.
+                    if (response.raw().isSuccessful && response.raw().code == HttpURLConnection.HTTP_OK) {
+                        response.body()?.also {
+                            continuation.resume(it)
+                        } ?: onFailure(call, NetworkCallException(response))
+                    } else {
+                        continuation.resume(null)
+                    }
+                }
+
+                override fun onFailure(call: Call<OnboardingStatusResponse>, t: Throwable) {
                     continuation.resumeWithException(t)
                 }
             })

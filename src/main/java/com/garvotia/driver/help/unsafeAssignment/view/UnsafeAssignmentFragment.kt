@@ -24,7 +24,7 @@ import com.garvotia.driver.model.Reassign
 import com.garvotia.driver.neon.MviDaggerComposeBottomSheetFragment
 import com.garvotia.localbookbook.ThemedComposeView
 
-class UnsafeAssignmentFragment :
+internal class UnsafeAssignmentFragment :
     MviDaggerComposeBottomSheetFragment<UnsafeAssignmentState, UnsafeAssignmentIntent, UnsafeAssignmentUiState>() {
 
     // Set when dismissing to show the reassign dialog, so the host activity is not finished

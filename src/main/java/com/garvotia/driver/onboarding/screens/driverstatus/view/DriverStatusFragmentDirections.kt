@@ -14,9 +14,9 @@ class DriverStatusFragmentDirections private constructor() {
      * As a data class, two actions with the same title compare equal and share a hash code.
      */
     data class ActionTermsOfUse(val screenTitle: Int = R.string.terms_of_use) : NavDirections {
-        override fun getActionId() = R.id.action_terms_of_use
+        override val actionId: Int get() = R.id.action_terms_of_use
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Every action here writes the title under the same "screen_title" key, so the
             // destination reads it the same way whichever link opened it.
@@ -26,9 +26,9 @@ class DriverStatusFragmentDirections private constructor() {
     }
 
     data class ActionPrivacyPolicy(val screenTitle: Int = R.string.privacy_policy) : NavDirections {
-        override fun getActionId() = R.id.action_privacy_policy
+        override val actionId: Int get() = R.id.action_privacy_policy
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putInt("screen_title", this.screenTitle)
             return result
@@ -36,9 +36,9 @@ class DriverStatusFragmentDirections private constructor() {
     }
 
     data class ActionDriverFaq(val screenTitle: Int = R.string.faq) : NavDirections {
-        override fun getActionId() = R.id.action_driver_faq
+        override val actionId: Int get() = R.id.action_driver_faq
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putInt("screen_title", this.screenTitle)
             return result
@@ -46,9 +46,9 @@ class DriverStatusFragmentDirections private constructor() {
     }
 
     data class ActionContactUs(val screenTitle: Int = R.string.driver_status_contact_us) : NavDirections {
-        override fun getActionId() = R.id.action_contact_us
+        override val actionId: Int get() = R.id.action_contact_us
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putInt("screen_title", this.screenTitle)
             return result
@@ -56,9 +56,9 @@ class DriverStatusFragmentDirections private constructor() {
     }
 
     data class ActionOpenUrl(val screenTitle: Int = R.string.driver_status_topbar_title) : NavDirections {
-        override fun getActionId() = R.id.action_open_url
+        override val actionId: Int get() = R.id.action_open_url
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putInt("screen_title", this.screenTitle)
             return result

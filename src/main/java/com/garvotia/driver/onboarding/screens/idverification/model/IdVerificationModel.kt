@@ -55,8 +55,7 @@ class IdVerificationModel(
     /**
      * The screen always starts at the document overview, with no document type selected.
      */
-    override val initialStates: List<IdVerificationState>
-        get() = listOf(IdVerificationState(stage = IDENTITY_DOCUMENT_OVERVIEW))
+    override fun getInitialStates(): List<IdVerificationState> = listOf(IdVerificationState(stage = IDENTITY_DOCUMENT_OVERVIEW))
 
     override fun publish(intent: IdVerificationIntents) {
         when (intent) {

@@ -498,8 +498,7 @@ class PhoneValidationModel(
         }
     }
 
-    override val initialStates: List<PhoneValidationState>
-        get() = listOf(
+    override fun getInitialStates(): List<PhoneValidationState> = listOf(
             PhoneValidationState(
                 PhoneValidationStage.LOADING
             )

@@ -53,8 +53,7 @@ class RetakePhotosModel(
     /**
      * Every session starts at NONE until an Init intent supplies a stage.
      */
-    override val initialStates: List<RetakePhotosState>
-        get() = listOf(
+    override fun getInitialStates(): List<RetakePhotosState> = listOf(
             RetakePhotosState(
                 RetakePhotosStage.NONE
             )

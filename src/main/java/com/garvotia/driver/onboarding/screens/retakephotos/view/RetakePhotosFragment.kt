@@ -94,7 +94,7 @@ class RetakePhotosFragment :
 
         when (state.stage) {
             RetakePhotosStage.SUBMISSION_IS_PENDING -> {
-                val labelString = if (viewModel.isPassportVerification()) {
+                val labelString = if (viewModel.isPassportVerification) {
                     R.string.id_verification_passport
                 } else {
                     R.string.id_verification_id_front
@@ -239,7 +239,7 @@ class RetakePhotosFragment :
 
         // The barcode section is hidden for passport verification. The front label is switched to
         // the passport string in render to match.
-        binding.idBarcodeContainer.visibility = if (viewModel.isPassportVerification()) View.GONE else View.VISIBLE
+        binding.idBarcodeContainer.visibility = if (viewModel.isPassportVerification) View.GONE else View.VISIBLE
         // Init is published only after the view exists, because render reads `binding`
         // immediately.
         viewModel.publish(RetakePhotosIntents.Init(RetakePhotosStage.SUBMISSION_IS_PENDING))
@@ -307,34 +307,34 @@ class RetakePhotosFragment :
                 // Passport is checked before state ID, so passport wins if both report true.
                 // Anything else is treated as a driver license.
                 when {
-                    viewModel.isPassportVerification() -> {
+                    viewModel.isPassportVerification -> {
                         if (isManual) analyticsHelper.logIdVerificationManual() else analyticsHelper.logIdVerificationAutomatic()
                         analyticsHelper.logRetakePassportFront()
                         viewModel.publish(
                             RetakePhotosIntents.RetakeIdFront(
-                                activityResultLauncher = mitekLauncher,
-                                passportOrLicense = "PASSPORT",
-                                isManual = isManual,
+                                launcher = mitekLauncher,
+                                docType = "PASSPORT",
+                                isManualCapture = isManual,
                             ),
                         )
                     }
-                    viewModel.isStateIDVerification() -> {
+                    viewModel.isStateIDVerification -> {
                         if (isManual) analyticsHelper.logIdVerificationManual() else analyticsHelper.logIdVerificationAutomatic()
                         analyticsHelper.logRetakeIDFront()
                         viewModel.publish(
                             RetakePhotosIntents.RetakeIdFront(
-                                activityResultLauncher = mitekLauncher,
-                                passportOrLicense = "ID_CARD_FRONT",
-                                isManual = isManual,
+                                launcher = mitekLauncher,
+                                docType = "ID_CARD_FRONT",
+                                isManualCapture = isManual,
                             ),
                         )
                     }
                     else -> {
                         viewModel.publish(
                             RetakePhotosIntents.RetakeIdFront(
-                                activityResultLauncher = mitekLauncher,
-                                passportOrLicense = "DRIVER_LICENSE",
-                                isManual = isManual,
+                                launcher = mitekLauncher,
+                                docType = "DRIVER_LICENSE",
+                                isManualCapture = isManual,
                             ),
                         )
                     }
@@ -345,9 +345,9 @@ class RetakePhotosFragment :
                 analyticsHelper.logRetakeIDBack()
                 viewModel.publish(
                     RetakePhotosIntents.RetakeIdBack(
-                        activityResultLauncher = mitekLauncher,
+                        launcher = mitekLauncher,
                         docType = "ID_CARD_BACK",
-                        isManual = isManual,
+                        isManualCapture = isManual,
                     ),
                 )
             }
@@ -356,8 +356,8 @@ class RetakePhotosFragment :
                 analyticsHelper.logRetakeProfilePicture()
                 viewModel.publish(
                     RetakePhotosIntents.RetakeSelfiePic(
-                        activityResultLauncher = mitekLauncher,
-                        isManual = isManual,
+                        launcher = mitekLauncher,
+                        isManualCapture = isManual,
                     ),
                 )
             }

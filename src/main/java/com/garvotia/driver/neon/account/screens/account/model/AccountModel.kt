@@ -46,7 +46,7 @@ class AccountModel(
      */
     override fun getInitialStates(): List<AccountState> = listOf(AccountState(buildList(), DipHeader()))
 
-    override fun publish(intent: AccountIntents) {
+    override infix fun publish(intent: AccountIntents) {
         when (intent) {
             AccountIntents.Init -> refresh()
         }
