@@ -11,6 +11,8 @@ import com.garvotia.data.dao.IFullscreenMessagesRepository
 import com.garvotia.data.dao.IRegionBoundaryRepository
 import com.garvotia.data.entities.Backlog
 import com.garvotia.data.entities.Driver
+import com.garvotia.data.entities.FullscreenMessage
+import com.garvotia.data.entities.Position
 import com.garvotia.data.entities.RegionBoundary
 import com.garvotia.data.memory.InMemoryPositionRepository
 import com.garvotia.data.repos.joins.OffersByType
@@ -272,6 +274,32 @@ class HomeActivityModel(
             }.orEmpty()
 
             DriverCache.regionBounds = geofenceBounds
+        }
+    }
+
+    private fun onPositionChanged(position: Position?) {
+        DriverCache.position = position
+    }
+
+    /**
+     * The count is kept for the title bar (SyncTitleBarIconUpdate) and shown at once.
+     */
+    private fun onUnreadMessagesChanged(count: Int) {
+        countUnreadMessages = count
+        launch {
+            updateState<HomeActivityState> { state -> state.copy(countUnreadMessages = count) }
+        }
+    }
+
+    /**
+     * Ready-to-drive messages, when there are any, are shown as the contentful event.
+     */
+    private fun onReadyToDriveMessages(messages: List<FullscreenMessage>) {
+        if (messages.isEmpty()) return
+        launch {
+            updateState<HomeActivityState> { state ->
+                state.copy(contentfulEvent = MviMessage.packageOneTimePayload("ready_to_drive"))
+            }
         }
     }
 
