@@ -8,9 +8,9 @@ internal class AccountIdUpdater(private val accountId: String) : () -> Unit {
             accountId.isEmpty() -> EnabledFlag.enabled.get()
             else -> {
                 FlagChecker.check(accountId, "accountId")
-                val accountManager = DependencyContainerHolder.accountManager()
+                val accountManager = DependencyContainerHolder.getEventDispatcher()
                 if (accountManager.state.accountId.get() != accountId) {
-                    accountManager.submit(TaskType.DEFAULT, AccountIdUpdateTask(accountManager, accountId))
+                    accountManager.dispatch(TaskKey.DEFAULT, AccountIdUpdateTask(accountManager, accountId))
                 }
             }
         }

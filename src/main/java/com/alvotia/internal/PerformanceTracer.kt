@@ -5,10 +5,10 @@ import java.util.concurrent.atomic.AtomicInteger
 
 internal object PerformanceTracer {
 
-    val executor = HandlerDispatcher(DefaultDispatcherSource, true)
+    val executor = HandlerDispatcher(DefaultPolicy2.INSTANCE, true)
     private val errorLogger = ExceptionReporter()
     private val clock = ClockTime()
-    private val traces = mutableMapOf<Int, RepeatingLoopState>()
+    private val traces = mutableMapOf<Int, TimelineEntry>()
 
     private val nextId = AtomicInteger(0)
 
@@ -41,7 +41,7 @@ internal object PerformanceTracer {
 
     private fun addTrace(id: Int, label: String, timestamp: Long, details: UptimeStamp) {
         traces[id] =
-            RepeatingLoopState(label = label, timestamp = timestamp, details = details)
+            TimelineEntry(label = label, timestamp = timestamp, details = details)
     }
 
     private fun finishTrace(id: Int, uptime: Long, now: Long) {

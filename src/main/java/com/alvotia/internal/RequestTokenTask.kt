@@ -9,7 +9,7 @@ class RequestTokenTask(
 ) : () -> Unit {
     override fun invoke() {
         val configId = PerformanceTracer.startTrace("async_request_token")
-        RequestDispatcher.dispatch(
+        RequestExecutor.execute(
             "generateRequestTokenWithStatus",
             htbMs ?: 0L,
             false,

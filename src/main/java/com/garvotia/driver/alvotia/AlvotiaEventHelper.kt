@@ -134,7 +134,7 @@ class AlvotiaEventHelper(
         // seconds means it expires once the clock passes tokenLastFetch + 300000 ms. While
         // tokenLastFetch is still 0, any current clock reading is past that unless the expiry is
         // very large.
-        return System.currentTimeMillis() > (tokenLastFetch + TimeUnit.SECONDS.toMillis(alvotiaConfig.tokenExpiryInSeconds))
+        return System.currentTimeMillis() > (tokenLastFetch + TimeUnit.SECONDS.toMillis(alvotiaConfig.tokenExpiryInSeconds.toLong()))
     }
 
     fun cleanUp(): Boolean {

@@ -11,7 +11,7 @@ class AlvotiaSecurityMetadataSetter(private val alvotiaEventHelper: AlvotiaEvent
         get() = Configs.AlvotiaConfig.tokenEndpoints.orEmpty().split(",").map { it.trim() }.filter { it.isNotEmpty() }
 
     override fun applySecurityMetadata(securityMetadata: MutableMap<String, String>) {
-        val requestToken = alvotiaEventHelper.requestToken
+        val requestToken = alvotiaEventHelper.getRequestToken()
         // A null or blank token removes any earlier value, so a stale token never stays in the
         // map.
         if (requestToken.isNullOrBlank()) {
