@@ -33,10 +33,10 @@ public final class ClassIdRunnable implements InterruptibleTask {
                 CachedValueTask.saveValue((CachedValueTask) arg0, (String) arg1);
                 break;
             case 4:
-                SessionProvider.notifyListener((SessionProvider) arg0, (Function1) arg1);
+                SessionProvider.resolveSession((SessionProvider) arg0, (Function1) arg1);
                 break;
             case 5:
-                SessionProvider.runAndNotify((SessionProvider) arg0, (Function0) arg1);
+                SessionProvider.resetState((SessionProvider) arg0, (Function0) arg1);
                 break;
             case 6:
                 SignalSyncManager.stopAndThen((SignalSyncManager) arg0, (Function0) arg1);

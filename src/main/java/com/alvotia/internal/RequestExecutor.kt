@@ -28,7 +28,7 @@ internal object RequestExecutor {
         val request = RequestTokenCallback { deliver(it) }
         val provider = session.get()
         if (provider == null) {
-            request(Result.failure(IllegalStateException("No session to request a token from")))
+            request(Result.failure<RequestPayload2?>(IllegalStateException("No session to request a token from")))
         } else {
             provider.requestToken(request)
         }

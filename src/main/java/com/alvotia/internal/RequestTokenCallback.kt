@@ -5,10 +5,10 @@ import com.alvotia.RequestTokenWithStatus
 
 internal class RequestTokenCallback(
     private val callback: (RequestTokenWithStatus?) -> Unit
-) : (Result<TokenResponse?>) -> Unit {
+) : (Result<RequestPayload2?>) -> Unit {
 
     /** Converts the token result to RequestTokenWithStatus. */
-    override fun invoke(originalResult: Result<TokenResponse?>) {
+    override fun invoke(originalResult: Result<RequestPayload2?>) {
         try {
             val exception = originalResult.exceptionOrNull()
             if (exception == null) {

@@ -3,15 +3,13 @@ package com.alvotia.internal
 import com.alvotia.RequestTokenStatus
 import com.alvotia.RequestTokenWithStatus
 
-// Written from its caller (RequestTokenCallback): a session answer that carries a token is a success; one without is
-// an internal error, with an empty token as the callback's other failures have.
+// Written from its caller (RequestTokenCallback, to which SessionProvider.resolveSession hands the session's payload):
+// the request token is the payload's JSON (PayloadJsonMapper3), compressed and enciphered by the SDK's cipher
+// (CipherUtils.compressAndEncryptString, which nothing else calls). The cipher refuses here (see Stand-ins), so the
+// callback's catch answers INTERNAL_ERROR; no token is made.
 internal object RequestTokenMapper {
-    fun map(response: TokenResponse?): RequestTokenWithStatus {
-        val token = response?.token
-        return if (token.isNullOrEmpty()) {
-            RequestTokenWithStatus("", RequestTokenStatus.INTERNAL_ERROR)
-        } else {
-            RequestTokenWithStatus(token, RequestTokenStatus.SUCCESS)
-        }
+    fun map(payload: RequestPayload2?): RequestTokenWithStatus {
+        val json = PayloadJsonMapper3(checkNotNull(payload))
+        return RequestTokenWithStatus(CipherUtils.compressAndEncryptString(json.toString()), RequestTokenStatus.SUCCESS)
     }
 }
