@@ -46,7 +46,7 @@ import com.garvotia.mvi.view.ComposeIntentListener
  */
 @Composable
 fun AlcoholIntroScreen(
-    uiState: MutableState<AlcoholIntroState>,
+    uiState: MutableState<AlcoholIntroState.AlcoholIntroUIState>,
     listener: ComposeIntentListener<AlcoholIntroIntents>,
 ) {
     // uiState must hold an AlcoholIntroUIState; any other subtype makes this cast throw
@@ -105,7 +105,7 @@ fun BodyView() {
                     end = CookbookSpacingRawValues.cookbookSpacing4
                 ),
                 number = index + 1,
-                text = instructions[index],
+                bulletText = instructions[index],
             )
         }
         item {
@@ -116,7 +116,7 @@ fun BodyView() {
                     append("${stringResource(id = R.string.alcohol_intro_disclaimer)} ")
                     withStyle(
                         style = SpanStyle(
-                            color = CookbookTheme.colors.interactive90,
+                            color = CookbookTheme.colors.cta.interactive,
                             textDecoration = TextDecoration.Underline
                         )
                     ) {
@@ -124,7 +124,7 @@ fun BodyView() {
                     }
                 },
                 modifier = Modifier.padding(horizontal = 8.dp),
-                style = CookbookTheme.typography.regularSmall,
+                style = CookbookTheme.typography.copyCaption,
                 textAlign = TextAlign.Center,
             )
         }
@@ -156,7 +156,7 @@ fun ButtonFooter(
             modifier = Modifier.fillMaxWidth(),
             size = ButtonSize.MASSIVE,
         ) {
-            asContentSlot { Text(text = stringResource(id = R.string.alcohol_intro_cta_button_txt)) }
+            Text(text = stringResource(id = R.string.alcohol_intro_cta_button_txt))
         }
         LocalCookbookButton(
             remember(listener) {
@@ -165,7 +165,7 @@ fun ButtonFooter(
             "TODO",
             appearance = ButtonFlavor.Interactive.tertiaryAppearance,
         ) {
-            asContentSlot { Text(text = stringResource(id = R.string.alcohol_intro_tertiary_button_txt_v2)) }
+            Text(text = stringResource(id = R.string.alcohol_intro_tertiary_button_txt_v2))
         }
     }
 }
