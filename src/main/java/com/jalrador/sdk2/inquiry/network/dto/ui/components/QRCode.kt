@@ -1,5 +1,6 @@
 package com.jalrador.sdk2.inquiry.network.dto.ui.components
 
+import android.graphics.Color
 import android.os.Parcelable
 import com.jalrador.sdk2.inquiry.network.dto.JsonLogicBoolean
 import com.jalrador.sdk2.inquiry.network.dto.ui.UiComponentAttributes
@@ -17,6 +18,13 @@ class QRCode(
     override val attributes: Attributes?,
     val styles: QRCodeComponentStyle? = null
 ) : UiComponentConfig {
+    // The code's colours as colour ints, as the view draws them.
+    val strokeColor: Int?
+        get() = styles?.strokeColor?.base?.base?.let { Color.parseColor(it.value) }
+
+    val fillColor: Int?
+        get() = styles?.fillColor?.base?.base?.let { Color.parseColor(it.value) }
+
     @JsonClass(generateAdapter = true)
     @Parcelize
     class Attributes(

@@ -4,6 +4,7 @@ import android.os.Parcelable
 import com.jalrador.sdk2.inquiry.network.dto.JsonLogicBoolean
 import com.jalrador.sdk2.inquiry.network.dto.ui.UiComponentAttributes
 import com.jalrador.sdk2.inquiry.network.dto.ui.styling.AttributeStyles
+import com.jalrador.sdk2.inquiry.network.dto.ui.styling.StyleElements
 import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
 
@@ -17,6 +18,19 @@ class RemoteImage(
     override val attributes: Attributes?,
     val styles: RemoteImageComponentStyle?
 ) : UiComponentConfig {
+    // The style values the image's styling reads.
+    val margin: StyleElements.SizeSet?
+        get() = styles?.margin?.base?.base
+
+    val width: StyleElements.Size?
+        get() = styles?.width?.base?.base
+
+    val height: StyleElements.Size?
+        get() = styles?.height?.base?.base
+
+    val justification: StyleElements.PositionType?
+        get() = styles?.justify?.base?.base
+
     @JsonClass(generateAdapter = true)
     @Parcelize
     class Attributes(

@@ -1,5 +1,6 @@
 package com.jalrador.sdk2.inquiry.network.dto.ui.styling
 
+import android.graphics.Color
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
@@ -13,4 +14,24 @@ class LocalImageComponentStyle(
     val width: AttributeStyles.LocalImageWidthStyle?,
     val fillColor: AttributeStyles.LocalImageFillColorStyle?,
     val strokeColor: AttributeStyles.LocalImageStrokeColorStyle?
-) : Parcelable
+) : Parcelable {
+    // The values the image's styling reads: colours as colour ints (the background colour is sent
+    // with the fill colour), sizes as sent.
+    val strokeColorValue: Int?
+        get() = strokeColor?.base?.base?.let { Color.parseColor(it.value) }
+
+    val fillColorValue: Int?
+        get() = fillColor?.base?.base?.let { Color.parseColor(it.value) }
+
+    val backgroundColorValue: Int?
+        get() = fillColor?.background?.base?.let { Color.parseColor(it.value) }
+
+    val marginValue: StyleElements.SizeSet?
+        get() = margin?.base?.base
+
+    val widthValue: StyleElements.Size?
+        get() = width?.base?.base
+
+    val heightValue: StyleElements.Size?
+        get() = height?.base?.base
+}

@@ -168,6 +168,10 @@ object StepStyles {
         val base: TextBasedComponentStyle?
     ) : Parcelable
 
+    /** The styles a UI step's screen carries (UiComponentScreen); nothing in the tree reads a member yet. */
+    @Parcelize
+    class UiStepStyle : Parcelable
+
     @JsonClass(generateAdapter = true)
     @Parcelize
     class UiStepAlignment(
