@@ -8,7 +8,7 @@ import android.graphics.drawable.LayerDrawable
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.jalrador.sdk2.inquiry.network.dto.ui.components.ClickableStack
 import com.jalrador.sdk2.inquiry.network.dto.ui.styling.StyleElements
-import com.jalrador.sdk2.inquiry.shared.getDpToPx
+import com.jalrador.sdk2.inquiry.shared.dpToPx
 import com.jalrador.sdk2.inquiry.steps.ui.view.setMargins
 import kotlin.math.ceil
 
@@ -24,10 +24,10 @@ internal fun applyMarginsAndPadding(
     style.paddingValue?.let {
         // Sides without a padding value keep the layout's current padding.
         layout.setPadding(
-            it.left?.dp?.getDpToPx()?.toInt() ?: layout.paddingLeft,
-            it.top?.dp?.getDpToPx()?.toInt() ?: layout.paddingTop,
-            it.right?.dp?.getDpToPx()?.toInt() ?: layout.paddingRight,
-            it.bottom?.dp?.getDpToPx()?.toInt() ?: layout.paddingBottom,
+            it.left?.dp?.dpToPx?.toInt() ?: layout.paddingLeft,
+            it.top?.dp?.dpToPx?.toInt() ?: layout.paddingTop,
+            it.right?.dp?.dpToPx?.toInt() ?: layout.paddingRight,
+            it.bottom?.dp?.dpToPx?.toInt() ?: layout.paddingBottom,
         )
     }
 }
@@ -46,7 +46,7 @@ internal fun getStyledBackground(
             borderWidth?.bottom?.dp ?: 0.0,
             borderWidth?.left?.dp ?: 0.0,
             borderWidth?.right?.dp ?: 0.0,
-        ).map { ceil(it.getDpToPx()).toInt() }
+        ).map { ceil(it.dpToPx).toInt() }
     }
 
     // GradientDrawable takes a single stroke width, so the widest side is used and the thinner
@@ -61,7 +61,7 @@ internal fun getStyledBackground(
     normalShape.setStroke(outlineThickness, color)
 
     style.borderRadiusValue?.dp?.also {
-        val radius = it.toDouble().getDpToPx().toFloat()
+        val radius = it.toDouble().dpToPx.toFloat()
         (normalShape.mutate() as GradientDrawable).cornerRadii =
             floatArrayOf(radius, radius, radius, radius, radius, radius, radius, radius)
     }
@@ -84,19 +84,19 @@ internal fun getStyledBackground(
         // A side with no width gets the full stroke thickness as its inset, which hides that
         // side's border entirely.
         val top = style.borderWidthValue?.top?.dp?.let {
-            outlineThickness - ceil(it.toDouble().getDpToPx()).toInt()
+            outlineThickness - ceil(it.toDouble().dpToPx).toInt()
         } ?: outlineThickness
 
         val bottom = style.borderWidthValue?.bottom?.dp?.let {
-            outlineThickness - ceil(it.toDouble().getDpToPx()).toInt()
+            outlineThickness - ceil(it.toDouble().dpToPx).toInt()
         } ?: outlineThickness
 
         val left = style.borderWidthValue?.left?.dp?.let {
-            outlineThickness - ceil(it.toDouble().getDpToPx()).toInt()
+            outlineThickness - ceil(it.toDouble().dpToPx).toInt()
         } ?: outlineThickness
 
         val right = style.borderWidthValue?.right?.dp?.let {
-            outlineThickness - ceil(it.toDouble().getDpToPx()).toInt()
+            outlineThickness - ceil(it.toDouble().dpToPx).toInt()
         } ?: outlineThickness
 
         // Negative insets push the uniform stroke past the view edges, leaving only each side's
