@@ -32,10 +32,10 @@ public final class AdvertisingIdCollector implements Collector {
             Result.Companion companion = Result.Companion;
             String id = this.provider.getAdvertisingId();
             String string = (String) this.name.getValue();
-            result = Result.constructor_impl(new LambdaStep(string, id, new ActionHolder(new SetNameAction2(id))));
+            result = new LambdaStep(string, id, new ActionHolder(new SetNameAction2(id)));
         } catch (Throwable ex) {
             Result.Companion companion2 = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(ex));
+            result = ResultKt.createFailure(ex);
         }
         ResultCallbacks.deliver(result, callback);
         Unit unit = Unit.INSTANCE;

@@ -31,8 +31,8 @@ public final class AdvertisingIdTask implements Collector {
             this.source.request(new ResultDeliverer2(callback, this));
         } catch (Throwable ex) {
             Result.Companion c2 = Result.Companion;
-            outcome = Result.constructor_impl(ResultKt.createFailure(ex));
-            callback.dispatch(Result.box_impl(outcome).unbox_impl());
+            outcome = ResultKt.createFailure(ex);
+            callback.dispatch(outcome);
             Unit uu = Unit.INSTANCE;
         }
     }

@@ -29,10 +29,10 @@ public final class AlwaysFinishProbe implements Collector {
         try {
             Result.Companion companion = Result.Companion;
             String globalSetting = this.config.getGlobalSetting("always_finish_activities");
-            constructor_impl = Result.constructor_impl(new LambdaStep(this.getName(), globalSetting, new ActionCallback(new GlobalSettingAction(globalSetting))));
+            constructor_impl = new LambdaStep(this.getName(), globalSetting, new ActionCallback(new GlobalSettingAction(globalSetting)));
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            constructor_impl = Result.constructor_impl(ResultKt.createFailure(th));
+            constructor_impl = ResultKt.createFailure(th);
         }
         ResultCallbacks.deliver(constructor_impl, handler);
     }

@@ -39,10 +39,10 @@ public final class AndroidIdCollector implements Collector {
             AndroidIdState androidIdState = new AndroidIdState(
                     (String) LazyRegistry.androidIdName.getValue(), id, new ResultForwarder(
                     new SessionFieldSetter(id)));
-            result = Result.constructor_impl(androidIdState);
+            result = androidIdState;
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(th));
+            result = ResultKt.createFailure(th);
         }
         ResultCallbacks.deliver(result, resultSink);
 

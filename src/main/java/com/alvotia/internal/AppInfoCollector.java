@@ -55,10 +55,10 @@ public final class AppInfoCollector implements Collector {
                 field = new KeyedField((String)this.lazyValue.getValue(), sessionInfo);
             }
 
-            result = Result.constructor_impl(field);
+            result = field;
         } catch (Throwable ex) {
             Result.Companion companion = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(ex));
+            result = ResultKt.createFailure(ex);
         }
 
         ResultCallbacks.deliver(result, callback);

@@ -48,12 +48,12 @@ public final class AppPathInfo {
          }
 
          CloseableKt.closeFinally(descriptor, null);
-         result = Result.constructor_impl(link);
+         result = link;
       } catch (Throwable error) {
-         result = Result.constructor_impl(ResultKt.createFailure(error));
+         result = ResultKt.createFailure(error);
       }
 
-      return (String)(Result.isFailure_impl(result) ? null : result);
+      return (String)((result instanceof Result.Failure) ? null : result);
    }
 
    public static StringPair collectAppInfo() {
@@ -67,18 +67,18 @@ public final class AppPathInfo {
             }
 
             ApplicationInfo applicationInfo = context.getApplicationInfo();
-            sourceDirResult = Result.constructor_impl(applicationInfo != null ? applicationInfo.sourceDir : null);
+            sourceDirResult = applicationInfo != null ? applicationInfo.sourceDir : null;
          } catch (Throwable error) {
-            sourceDirResult = Result.constructor_impl(ResultKt.createFailure(error));
+            sourceDirResult = ResultKt.createFailure(error);
          }
 
-         String sourceDir = (String)(Result.isFailure_impl(sourceDirResult) ? null : sourceDirResult);
+         String sourceDir = (String)((sourceDirResult instanceof Result.Failure) ? null : sourceDirResult);
          String apkPath = readApkSymlink();
-         result = Result.constructor_impl(new StringPair(sourceDir, apkPath));
+         result = new StringPair(sourceDir, apkPath);
       } catch (Throwable error) {
-         result = Result.constructor_impl(ResultKt.createFailure(error));
+         result = ResultKt.createFailure(error);
       }
 
-      return (StringPair)(Result.isFailure_impl(result) ? null : result);
+      return (StringPair)((result instanceof Result.Failure) ? null : result);
    }
 }

@@ -4,12 +4,12 @@ public final class AppVersionInfo extends ValueEnum {
     public static final AppVersionInfo INSTANCE = new AppVersionInfo();
 
     @Override
-    public final String getVersionName() {
+    public final String name() {
         return (String) LazyRegistry.appVersionName.getValue();
     }
 
     @Override
-    public final String getVersionSuffix() {
+    public final String value() {
         return "";
     }
 }

@@ -1,7 +1,7 @@
 package com.alvotia.internal
 
-internal class AssignStringAction(val value: String?) : Function1<FlagHolder, Unit> {
-    override fun invoke(flagsObj: FlagHolder) {
+internal class AssignStringAction(val value: String?) : Function1<RequestPayload, Unit> {
+    override fun invoke(flagsObj: RequestPayload) {
         flagsObj.stringValue = value
     }
 

@@ -15,7 +15,7 @@ public final class AttributeEntry implements ValueProvider {
     }
 
     @Override
-    public final void applyTo(RequestPayload requestPayload) {
+    public final void apply(RequestPayload requestPayload) {
         requestPayload.stringPair = this.pair;
     }
 }

@@ -4,12 +4,12 @@ public final class AuxiliarySignal extends ValueEnum {
    public static final AuxiliarySignal INSTANCE = new AuxiliarySignal();
 
    @Override
-   public final String getDefaultValue() {
+   public final String value() {
       return "";
    }
 
    @Override
-   public final String getName() {
+   public final String name() {
       return (String)LazyStrings.auxiliarySignalName.getValue();
    }
 }

@@ -31,10 +31,10 @@ public final class BatteryInfoTask implements Collector {
         try {
             String label = (String) LazyRegistry.optionFieldLabel.getValue();
             ScanSettings info = (ScanSettings) this.source.batteryInfo.getValue();
-            outcome = Result.constructor_impl(new OptionField(label, info));
+            outcome = new OptionField(label, info);
         } catch (Throwable ex) {
             Result.Companion c2 = Result.Companion;
-            outcome = Result.constructor_impl(ResultKt.createFailure(ex));
+            outcome = ResultKt.createFailure(ex);
         }
         ResultCallbacks.deliver(outcome, callback);
         Unit uu = Unit.INSTANCE;

@@ -46,17 +46,17 @@ public final class BluetoothDeviceReader {
             if (set == null) {
                 return null;
             }
-            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(set));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(set, 10));
             for (BluetoothDevice model : (Iterable<BluetoothDevice>) set) {
                 this.deviceMapper.getClass();
                 arrayList.add(BluetoothInfoReader.toInfo(model));
             }
-            result = Result.constructor_impl(arrayList);
+            result = arrayList;
         } catch (Throwable th) {
             Result.Companion companion = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(th));
+            result = ResultKt.createFailure(th);
         }
-        if (!Result.isFailure_impl(result)) {
+        if (!(result instanceof Result.Failure)) {
             return (List) result;
         }
         return null;

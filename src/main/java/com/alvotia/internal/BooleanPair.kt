@@ -1,6 +1,6 @@
 package com.alvotia.internal
 
 data class BooleanPair(
-    val first: Boolean?,
-    val second: Boolean?
+    @JvmField val first: Boolean?,
+    @JvmField val second: Boolean?
 )

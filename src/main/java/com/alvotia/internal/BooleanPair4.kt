@@ -1,3 +1,3 @@
 package com.alvotia.internal
 
-data class BooleanPair4(val first: Boolean?, val second: Boolean?)
+data class BooleanPair4(@JvmField val first: Boolean?, @JvmField val second: Boolean?)

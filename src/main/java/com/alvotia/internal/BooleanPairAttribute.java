@@ -16,6 +16,6 @@ public final class BooleanPairAttribute implements ValueProvider {
 
     @Override
     public final void apply(RequestPayload payload) {
-        payload.booleanPair = this.value;
+        payload.booleanPair4 = this.value;
     }
 }

@@ -36,10 +36,10 @@ public final class BootCountTask implements Collector {
             }
             String name = (String) valueLazy.getValue();
             StringFieldSetter3 qp = new StringFieldSetter3(raw);
-            outcome = Result.constructor_impl(new LambdaStep(name, raw, new ResultForwarder(qp)));
+            outcome = new LambdaStep(name, raw, new ResultForwarder(qp));
         } catch (Throwable ex) {
             Result.Companion c2 = Result.Companion;
-            outcome = Result.constructor_impl(ResultKt.createFailure(ex));
+            outcome = ResultKt.createFailure(ex);
         }
         ResultCallbacks.deliver(outcome, callback);
         Unit uu = Unit.INSTANCE;

@@ -37,10 +37,10 @@ public final class BoundedEventProvider implements Collector {
             }
             EventBatch2 truncated = this.truncateToLimit(captured);
             String string = (String) this.name.getValue();
-            result = Result.constructor_impl(new ValueField(string, truncated));
+            result = new ValueField(string, truncated);
         } catch (Throwable ex) {
             Result.Companion companion2 = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(ex));
+            result = ResultKt.createFailure(ex);
         }
         ResultCallbacks.deliver(result, callback);
         Unit unit = Unit.INSTANCE;

@@ -29,10 +29,10 @@ public final class BuildInfoTask implements Collector {
             boolean booleanValue = enabled;
             String name = (String) this.nameLazy.getValue();
             BooleanFlagSetter setter = new BooleanFlagSetter(booleanValue);
-            result = Result.constructor_impl(new LambdaStep(name, enabled, new Function1Adapter(setter)));
+            result = new LambdaStep(name, enabled, new Function1Adapter(setter));
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(th));
+            result = ResultKt.createFailure(th);
         }
         ResultCallbacks.deliver(result, callback);
         Unit unit = Unit.INSTANCE;

@@ -80,10 +80,10 @@ public final class BundleProbeTask implements Collector {
             // Must run after metadataKeys is assigned above.
             HashMap bundleMetadata = readMetadata();
             CollectionsHolder holder = new CollectionsHolder(loadableClasses, bundleMetadata);
-            result = Result.constructor_impl(new DeviceFieldSetter(taskName, holder));
+            result = new DeviceFieldSetter(taskName, holder);
         } catch (Throwable throwable) {
             Result.Companion companion2 = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(throwable));
+            result = ResultKt.createFailure(throwable);
         }
         ResultCallbacks.deliver(result, errorHandler);
         Unit unit = Unit.INSTANCE;
@@ -114,7 +114,7 @@ public final class BundleProbeTask implements Collector {
                 if (extraKeys == null) {
                     extraKeys = null;
                 }
-                ArrayList previousValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(extraKeys));
+                ArrayList previousValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(extraKeys, 10));
                 for (String extraKey : (Iterable<String>) extraKeys) {
                     String value = bundle.getString(extraKey);
                     previousValues.add(value != null ? (String) metaDataValues.put(extraKey, value) : null);

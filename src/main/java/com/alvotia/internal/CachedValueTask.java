@@ -29,29 +29,20 @@ public final class CachedValueTask implements Collector {
 
     @Override
     public final void collect(ResultDispatchAction dispatcher, DeferredResultHandler callback) {
-        source.post(() -> {
-            deliverCached(this, result -> {
-                callback.dispatch(result);
-                return kotlin.Unit.INSTANCE;
-            });
-            return kotlin.Unit.INSTANCE;
-        });
+        source.post(() -> deliverCached(this, callback));
     }
 
-    public static final void deliverCached(CachedValueTask task, Function1 function) {
+    public static final void deliverCached(CachedValueTask task, DeferredResultHandler function) {
         String cached = (String) task.cache.get();
         Result.Companion c = Result.Companion;
         String name = (String) task.nameLazy.getValue();
         String val = (String) task.cache.get();
         CachedValueAction action = new CachedValueAction(cached);
-        function.invoke(Result.box_impl(Result.constructor_impl(new LambdaStep(name, val, new ResultForwarder(action)))));
+        function.dispatch(new LambdaStep(name, val, new ResultForwarder(action)));
     }
 
     public final void update(String value) {
-        source.post(() -> {
-            storeValue(this, value);
-            return kotlin.Unit.INSTANCE;
-        });
+        source.post(() -> storeValue(this, value));
     }
 
     public static final void storeValue(CachedValueTask task, String value) {

@@ -45,10 +45,9 @@ public final class CallbackRegistrar implements Collector {
             Result.Companion companion = Result.Companion;
             this$0.registry.generateCertificates(new ResultCallbackWrapper(this$0, resultSink));
             Unit unit = Unit.INSTANCE;
-            Result.constructor_impl(unit);
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            Result.constructor_impl(ResultKt.createFailure(th));
+            ResultKt.createFailure(th);
         }
     }
 }

@@ -20,7 +20,7 @@ public final class ClassNameRegistrar implements ServiceLifecycle {
     @Override // com.alvotia.internal.ServiceLifecycle
     public final void register(Context context) {
         List<String> list = (List) this.classNames.getValue();
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (String name : list) {
             String str = PathBuilder.prefix;
             arrayList.add(PathBuilder.prefix + '.' + name + '.' + PathBuilder.suffix);

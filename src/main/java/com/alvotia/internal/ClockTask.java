@@ -19,10 +19,10 @@ public final class ClockTask implements Collector {
         try {
             Result.Companion companion = Result.Companion;
             ClockValue clockValue = new ClockValue((String) this.nameLazy.getValue(), ClockSource.read());
-            collectedData = Result.constructor_impl(clockValue);
+            collectedData = clockValue;
         } catch (Throwable th) {
             Result.Companion companion = Result.Companion;
-            collectedData = Result.constructor_impl(ResultKt.createFailure(th));
+            collectedData = ResultKt.createFailure(th);
         }
         ResultCallbacks.deliver(collectedData, clockStatusInterface);
     }

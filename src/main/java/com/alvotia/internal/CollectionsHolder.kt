@@ -1,6 +1,6 @@
 package com.alvotia.internal
 
 data class CollectionsHolder(
-    val items: ArrayList<SensorEntry>,
-    val index: HashMap<Int, Int>?,
+    @JvmField val items: ArrayList<String>,
+    @JvmField val index: HashMap<Int, Int>?,
 )

@@ -1,8 +1,8 @@
 package com.alvotia.internal
 
 internal class ConfigFieldSetter(private val value: Int?) :
-    (AlvotiaInternalConfiguration.Builder) -> Unit {
-    override fun invoke(config: AlvotiaInternalConfiguration.Builder) {
+    (RequestPayload) -> Unit {
+    override fun invoke(config: RequestPayload) {
         config.packageOverlayCheckPosition = value
     }
 }

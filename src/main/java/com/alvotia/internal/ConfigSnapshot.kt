@@ -1,16 +1,16 @@
 package com.alvotia.internal
 
 data class ConfigSnapshot(
-    val appId: String?,
-    val tags: ArrayList<String>,
-    val region: String?,
-    val level: ItemGroup<Int>?,
+    @JvmField val appId: String?,
+    @JvmField val tags: ArrayList<String>,
+    @JvmField val region: String?,
+    @JvmField val level: ItemGroup?,
     val token: String?,
-    val flags: ArrayList<String>,
+    @JvmField val flags: ArrayList<String>,
     val version: Int?,
-    val sessionId: String?,
-    val deviceId: String?,
+    @JvmField val sessionId: String?,
+    @JvmField val deviceId: String?,
     val hosts: ArrayList<String>,
-    val debugEnabled: Boolean?,
-    val sandboxEnabled: Boolean?
+    @JvmField val debugEnabled: Boolean?,
+    @JvmField val sandboxEnabled: Boolean?
 )

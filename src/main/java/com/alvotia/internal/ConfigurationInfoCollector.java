@@ -34,10 +34,10 @@ public final class ConfigurationInfoCollector implements Collector {
             } else {
                 unsupportedProperties = null;
             }
-            result = Result.constructor_impl(new NameValueMutator((String) ConfigRegistry.drmCollectorName.getValue(), new StringPair2(DrmPropertyReader.readDrmProperty(DeviceUniqueIdReader.INSTANCE), unsupportedProperties)));
+            result = new NameValueMutator((String) ConfigRegistry.drmCollectorName.getValue(), new StringPair2(DrmPropertyReader.readDrmProperty(DeviceUniqueIdReader.INSTANCE), unsupportedProperties));
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(th));
+            result = ResultKt.createFailure(th);
         }
         ResultCallbacks.deliver(result, onError);
         Unit unit = Unit.INSTANCE;

@@ -155,7 +155,7 @@ public final class ConnectivityMonitor implements SessionController {
                         upInterfaces.add(next);
                     }
                 }
-                ArrayList interfaceNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(upInterfaces));
+                ArrayList interfaceNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(upInterfaces, 10));
                 Iterator upIterator = upInterfaces.iterator();
                 while (upIterator.hasNext()) {
                     interfaceNames.add(((NetworkInterface) upIterator.next()).getName());

@@ -27,10 +27,10 @@ public final class DebuggerProbe implements Collector {
         Object createFailure;
         try {
             Result.Companion companion = Result.Companion;
-            createFailure = Result.constructor_impl(new SettingsApplier((String) this.tagLazy.getValue(), new BooleanPair2(Debug.isDebuggerConnected(), this.config.isDebuggable())));
+            createFailure = new SettingsApplier((String) this.tagLazy.getValue(), new BooleanPair2(Debug.isDebuggerConnected(), this.config.isDebuggable()));
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            createFailure = Result.constructor_impl(ResultKt.createFailure(th));
+            createFailure = ResultKt.createFailure(th);
         }
         ResultCallbacks.deliver(createFailure, deferredResultHandler);
         Unit unit = Unit.INSTANCE;

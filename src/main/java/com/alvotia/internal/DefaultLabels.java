@@ -4,12 +4,12 @@ public final class DefaultLabels extends ValueEnum {
     public static final DefaultLabels INSTANCE;
 
     @Override
-    public final String getLabel() {
+    public final String name() {
         return (String)LazyRegistry.labelLazy.getValue();
     }
 
     @Override
-    public final String getDescription() {
+    public final String value() {
         return (String)LazyRegistry.descriptionLazy.getValue();
     }
 

@@ -29,21 +29,21 @@ public final class DeferredCollector implements Collector {
 
     @Override
     public final void collect(ResultDispatchAction dispatchAction, final DeferredResultHandler resultHandler) {
-        this.dispatcher.post(new mT$$ExternalSyntheticLambda0(3, resultHandler, this));
+        this.dispatcher.post(() -> scanAndReport(resultHandler, this));
     }
 
-    public static final void scanAndReport(Function1 function1, DeferredCollector collector) {
+    public static final void scanAndReport(DeferredResultHandler function1, DeferredCollector collector) {
         Object result;
 
         try {
             Result.Companion companion = Result.Companion;
             String key = (String) collector.nameLazy.getValue();
             
-            result = Result.constructor_impl(new JsonEntry(key, collector.scanner.findApps()));
+            result = new JsonEntry(key, collector.scanner.findApps());
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(th));
+            result = ResultKt.createFailure(th);
         }
-        function1.invoke(Result.box_impl(result));
+        function1.dispatch(result);
     }
 }

@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Ref
 
 class DeferredResultHandler(
     private val traceId: Ref.IntRef,
-    private val handler: TaskHandler,
-    private val holder: CollectionTask,
+    private val handler: HandlerDispatcher,
+    private val holder: RequestGate,
     private val list: ArrayList<Any?>,
     private val resultRef: Ref.ObjectRef<Any?>,
     private val callback: Function1<Any?, Unit>,
@@ -17,10 +17,14 @@ class DeferredResultHandler(
         )
     }
 
+    /** Takes the result in the unboxed form the Java collectors hold it in. */
+    @JvmName("dispatch")
+    fun dispatch(result: Result<Any?>) = invoke(result)
+
     companion object {
         @JvmStatic
         fun onResult(
-            holder: CollectionTask,
+            holder: RequestGate,
             result: Result<*>,
             fragment: List<Any?>,
             builder: Ref.ObjectRef<Any?>,
@@ -30,27 +34,27 @@ class DeferredResultHandler(
             holder.running = false
             val exception = result.exceptionOrNull()
             if (exception == null) {
-                val record = result.getOrNull() as CollectedRecord
+                val record = result.getOrNull() as ValueProvider
                 val strategy = fragment
-                if (!holder.source.shouldSend(strategy) && builder.element == null) {
-                    val name = holder.descriptor.name()
+                if (!holder.settings.shouldSend(strategy) && builder.element == null) {
+                    val name = holder.source.name
                     val failure = Result.failure<Any?>(NoNewDataException(name))
                     callback.invoke(failure)
                     return
                 }
-                val request = holder.source
-                val isFresh = request.intervalElapsed()
-                val settings = request.store.get(request.filterKey)
+                val request = holder.settings
+                val isFresh = request.isIntervalElapsed()
+                val settings = request.store.findConfig(request.key)
                 if (settings != null) {
                     val enabled = settings.enabled
                     if (enabled != null) {
                         nameValue = enabled
                     }
                 }
-                val conditionsMet = request.conditionsMet(strategy)
-                val status = RequestStatus(isFresh, nameValue, conditionsMet)
-                val timer = RequestTimer(request)
-                val response = ResponseRecord(record, status, timer)
+                val conditionsMet = request.matchesAnyRule(strategy)
+                val status = FlagTriple(isFresh, nameValue, conditionsMet)
+                val timer = ElapsedTimeRecorder(request)
+                val response = SessionRecord(record, status, timer)
                 builder.element = response
                 val some = Result.success(response)
                 callback.invoke(some)

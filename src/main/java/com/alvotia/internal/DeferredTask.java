@@ -31,21 +31,21 @@ public final class DeferredTask implements Collector {
 
     @Override // com.alvotia.internal.Collector
     public void collect(ResultDispatchAction tjg, DeferredResultHandler callback) {
-        this.payload.post(new mT$$ExternalSyntheticLambda0(11, callback, this));
+        this.payload.post(() -> collectAsync(callback, this));
     }
 
-    public static final void collectAsync(Function1 function1, DeferredTask f) {
+    public static final void collectAsync(DeferredResultHandler function1, DeferredTask f) {
         Object result;
         try {
             Result.Companion companion = Result.Companion;
             Boolean isLimitAdTrackingEnabled = f.source.isLimitAdTrackingEnabled();
             String name = (String) f.nameLazy.getValue();
             AdIdBooleanSetter setter = new AdIdBooleanSetter(isLimitAdTrackingEnabled);
-            result = Result.constructor_impl(new LambdaStep(name, isLimitAdTrackingEnabled, new Function1Adapter(setter)));
+            result = new LambdaStep(name, isLimitAdTrackingEnabled, new Function1Adapter(setter));
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(th));
+            result = ResultKt.createFailure(th);
         }
-        function1.invoke(Result.box_impl(result));
+        function1.dispatch(result);
     }
 }

@@ -5,15 +5,15 @@ import kotlin.jvm.internal.Ref
 public class DeliveryTask private constructor(
     // 0 delivers a deferred result, 1 dispatches an already collected record
     private val variant: Int,
-    private val holder: CollectionTask,
+    private val holder: RequestGate,
     private val payload: Any?,
     private val list: List<Any?>,
     private val resultRef: Ref.ObjectRef<Any?>,
     private val callback: Function1<Any?, Unit>,
-) : QueuedTask {
+) : InterruptibleTask {
 
     public constructor(
-        holder: CollectionTask,
+        holder: RequestGate,
         result: Result<*>,
         list: List<Any?>,
         resultRef: Ref.ObjectRef<Any?>,
@@ -21,10 +21,10 @@ public class DeliveryTask private constructor(
     ) : this(0, holder, result, list, resultRef, callback)
 
     public constructor(
-        holder: CollectionTask,
+        holder: RequestGate,
         list: List<Any?>,
         resultRef: Ref.ObjectRef<Any?>,
-        record: CollectedRecord,
+        record: ValueProvider,
         callback: Function1<Any?, Unit>,
     ) : this(1, holder, record, list, resultRef, callback)
 
@@ -44,7 +44,7 @@ public class DeliveryTask private constructor(
                     holder,
                     list,
                     resultRef,
-                    payload as CollectedRecord,
+                    payload as ValueProvider,
                     callback,
                 )
             }

@@ -31,9 +31,9 @@ public final class DevSettingsSignal implements Collector {
          String setting = this.settingsReader.readSetting("development_settings_enabled");
          String value = (String)this.name.getValue();
          StringFieldSetter5 setter = new StringFieldSetter5(setting);
-         result = Result.constructor_impl(new LambdaStep(value, setting, new ResultForwarder(setter)));
+         result = new LambdaStep(value, setting, new ResultForwarder(setter));
       } catch (Throwable throwable) {
-         result = Result.constructor_impl(ResultKt.createFailure(throwable));
+         result = ResultKt.createFailure(throwable);
       }
 
       ResultCallbacks.deliver(result, resultHandler);

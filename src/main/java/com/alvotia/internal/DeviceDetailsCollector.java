@@ -21,10 +21,10 @@ public final class DeviceDetailsCollector implements Collector {
             Result.Companion companion = Result.Companion;
             ReflectiveConstants constants = this.config;
             DeviceDetails deviceDetails = new DeviceDetails(constants.nameA, constants.nameB, constants.nameC, constants.nameD, constants.nameE, constants.nameF, constants.nameG, constants.nameH, constants.nameI, constants.nameJ, constants.nameK);
-            result = Result.constructor_impl(new DeviceInfoSetter((String) this.name$delegate.getValue(), deviceDetails));
+            result = new DeviceInfoSetter((String) this.name$delegate.getValue(), deviceDetails);
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(th));
+            result = ResultKt.createFailure(th);
         }
         ResultCallbacks.deliver(result, deferredResultHandler);
         Unit unit = Unit.INSTANCE;

@@ -40,10 +40,10 @@ public final class DeviceFingerprintCollector implements Collector {
             String str13 = DeviceBuildInfo.display;
             EventRecord5 eventRecord5 = new EventRecord5(str, str2, str3, str4, str5, str6, str7, str8, mediaPerformanceClass, str9, str10, serial, socManufacturer, socModel, abis, supportedAbis32, supportedAbis64, str11, j, str12, str13);
             String str14 = (String) LazyRegistry.buildInfoKey.getValue();
-            result = Result.constructor_impl(new FieldEntry(str14, eventRecord5));
+            result = new FieldEntry(str14, eventRecord5);
         } catch (Throwable th2) {
             Result.Companion companion2 = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(th2));
+            result = ResultKt.createFailure(th2);
         }
         ResultCallbacks.deliver(result, deferredResultHandler);
         Unit unit = Unit.INSTANCE;

@@ -33,29 +33,28 @@ public final class DeviceInfoCollector2 implements Collector {
             try {
                 String attestation = this.source.getAttestation();
                 Result.Companion companion2 = Result.Companion;
-                OptionalStringPair pair = new OptionalStringPair(attestation, null, 2);
-                Object result = Result.constructor_impl(new PairSetter(getName(), pair));
-                deferredResultHandler.dispatch(Result.box_impl(result).unbox_impl());
+                OptionalStringPair pair = new OptionalStringPair(attestation, null);
+                Object result = new PairSetter(getName(), pair);
+                deferredResultHandler.dispatch(result);
                 Unit unit = Unit.INSTANCE;
             } catch (Throwable th) {
                 if (th instanceof Exception) {
                     Result.Companion companion3 = Result.Companion;
-                    OptionalStringPair pair2 = new OptionalStringPair(null, CauseFormatter.formatCauses(th), 1);
-                    Object result2 = Result.constructor_impl(new PairSetter(getName(), pair2));
-                    deferredResultHandler.dispatch(Result.box_impl(result2).unbox_impl());
+                    OptionalStringPair pair2 = new OptionalStringPair(null, CauseFormatter.formatCauses(th));
+                    Object result2 = new PairSetter(getName(), pair2);
+                    deferredResultHandler.dispatch(result2);
                     Unit unit2 = Unit.INSTANCE;
                 } else {
                     Result.Companion companion4 = Result.Companion;
-                    Object failure = Result.constructor_impl(ResultKt.createFailure(th));
-                    deferredResultHandler.dispatch(Result.box_impl(failure).unbox_impl());
+                    Object failure = ResultKt.createFailure(th);
+                    deferredResultHandler.dispatch(failure);
                     Unit unit2 = Unit.INSTANCE;
                 }
             }
             Unit unit3 = Unit.INSTANCE;
-            Result.constructor_impl(unit3);
         } catch (Throwable th3) {
             Result.Companion companion5 = Result.Companion;
-            Result.constructor_impl(ResultKt.createFailure(th3));
+            ResultKt.createFailure(th3);
         }
     }
 }

@@ -52,10 +52,10 @@ public final class DeviceInfoCollector3 implements Collector {
             }
             NetworkSample sample = new NetworkSample(str, resolutionString, densityDpi, fValueOf);
             String key = (String) LazyRegistry.deviceInfoKey.getValue();
-            objConstructorImpl = Result.constructor_impl(new FieldBinding(key, sample));
+            objConstructorImpl = new FieldBinding(key, sample);
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            objConstructorImpl = Result.constructor_impl(ResultKt.createFailure(th));
+            objConstructorImpl = ResultKt.createFailure(th);
         }
         ResultCallbacks.deliver(objConstructorImpl, collectionCompletionHandler);
         Unit unit = Unit.INSTANCE;

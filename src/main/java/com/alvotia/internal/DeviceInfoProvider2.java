@@ -36,10 +36,10 @@ public final class DeviceInfoProvider2 implements Collector {
             } else {
                 keyedFieldBinding = new KeyedFieldBinding((String) LazyRegistry.deviceFieldNameLazy.getValue(), null);
             }
-            constructor_impl = Result.constructor_impl(keyedFieldBinding);
+            constructor_impl = keyedFieldBinding;
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            constructor_impl = Result.constructor_impl(ResultKt.createFailure(th));
+            constructor_impl = ResultKt.createFailure(th);
         }
         ResultCallbacks.deliver(constructor_impl, handler);
     }

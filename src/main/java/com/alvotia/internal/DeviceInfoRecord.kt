@@ -1,3 +1,3 @@
 package com.alvotia.internal
 
-data class DeviceInfoRecord(val primaryId: String, val secondaryId: String, val tertiaryId: String?, val quaternaryId: String?)
+data class DeviceInfoRecord(@JvmField val primaryId: String, @JvmField val secondaryId: String, @JvmField val tertiaryId: String?, @JvmField val quaternaryId: String?)

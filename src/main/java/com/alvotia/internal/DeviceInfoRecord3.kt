@@ -1,17 +1,17 @@
 package com.alvotia.internal
 
 internal data class DeviceInfoRecord3(
-    val appVersion: String?,
+    @JvmField val appVersion: String?,
     val rooted: Boolean?,
-    val manufacturer: String?,
-    val brand: String,
-    val osVersion: String?,
-    val buildFingerprint: String?,
-    val locale: String,
-    val apiLevel: Int,
-    val timezone: String,
-    val timestamp: Long,
-    val packageName: String
+    @JvmField val manufacturer: String?,
+    @JvmField val brand: String,
+    @JvmField val osVersion: String?,
+    @JvmField val buildFingerprint: String?,
+    @JvmField val locale: String,
+    @JvmField val apiLevel: Int,
+    @JvmField val timezone: String,
+    @JvmField val timestamp: Long,
+    @JvmField val packageName: String
 ) {
     // Two fixed values are mixed into the hash along with the fields.
     override fun hashCode(): Int {

@@ -27,10 +27,10 @@ public final class DeviceInfoTask implements Collector {
             String kernelVersion = ProcFileReader.readKernelVersion();
             String taskName = (String) this.name.getValue();
             StringFieldAssigner input = new StringFieldAssigner(kernelVersion);
-            resultObj = Result.constructor_impl(new LambdaStep(taskName, kernelVersion, new ResultForwarder(input)));
+            resultObj = new LambdaStep(taskName, kernelVersion, new ResultForwarder(input));
         } catch (Throwable throwable) {
             Result.Companion companion2 = Result.Companion;
-            resultObj = Result.constructor_impl(ResultKt.createFailure(throwable));
+            resultObj = ResultKt.createFailure(throwable);
         }
         ResultCallbacks.deliver(resultObj, errorHandler);
         Unit unit = Unit.INSTANCE;

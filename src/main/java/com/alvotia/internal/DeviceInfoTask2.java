@@ -23,10 +23,10 @@ public final class DeviceInfoTask2 implements Collector {
             Result.Companion companion = Result.Companion;
             String n = (String) this.nameLazy.getValue();
             ListAttribute listAttribute = new ListAttribute(n, safeContext.getBondedDevices());
-            collectedData = Result.constructor_impl(listAttribute);
+            collectedData = listAttribute;
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            collectedData = Result.constructor_impl(ResultKt.createFailure(th));
+            collectedData = ResultKt.createFailure(th);
         }
         ResultCallbacks.deliver(collectedData, finalCallback);
     }

@@ -1,27 +1,27 @@
 package com.alvotia.internal
 
 class DeviceProfile(
-    val slot01: String?,
-    val slot02: Int?,
-    val slot03: String?,
-    val slot04: String?,
-    val slot05: String?,
-    val slot06: String?,
-    val slot07: String?,
-    val slot08: String?,
-    val slot09: String?,
-    val slot10: String?,
-    val slot11: String?,
-    val slot12: String?,
-    val slot13: String?,
-    val slot14: String?,
-    val slot15: String?,
-    val slot16: String?,
-    val slot17: String?,
-    val slot18: String?,
-    val slot19: String?,
-    val slot20: String?,
-    val slot21: String?
+    @JvmField val slot01: String?,
+    @JvmField val slot02: Int?,
+    @JvmField val slot03: String?,
+    @JvmField val slot04: String?,
+    @JvmField val slot05: String?,
+    @JvmField val slot06: String?,
+    @JvmField val slot07: String?,
+    @JvmField val slot08: String?,
+    @JvmField val slot09: String?,
+    @JvmField val slot10: String?,
+    @JvmField val slot11: String?,
+    @JvmField val slot12: String?,
+    @JvmField val slot13: String?,
+    @JvmField val slot14: String?,
+    @JvmField val slot15: String?,
+    @JvmField val slot16: String?,
+    @JvmField val slot17: String?,
+    @JvmField val slot18: String?,
+    @JvmField val slot19: String?,
+    @JvmField val slot20: String?,
+    @JvmField val slot21: String?
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -7,15 +7,15 @@ internal data class DeviceStateRecord(
     
     val retryCount: Int?,
     
-    val label: String?,
+    @JvmField val label: String?,
     
-    val enabled: Boolean?,
+    @JvmField val enabled: Boolean?,
     
     val priority: Int?,
     
     val sequence: Int?,
     
-    val active: Boolean?,
+    @JvmField val active: Boolean?,
     
     val timestampMillis: Long?
 )

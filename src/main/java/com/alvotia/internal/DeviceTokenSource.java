@@ -1,16 +1,16 @@
 package com.alvotia.internal;
 
-public final class DeviceTokenSource extends SnowflakeIdGeneratorSwitch {
+public final class DeviceTokenSource extends ValueEnum {
 
     public static final DeviceTokenSource INSTANCE = new DeviceTokenSource();
 
     @Override
-    public final String getPrimaryValue() {
+    public final String name() {
         return (String) LazyRegistry.deviceToken.getValue();
     }
 
     @Override
-    public final String getSecondaryValue() {
+    public final String value() {
         return "";
     }
 }

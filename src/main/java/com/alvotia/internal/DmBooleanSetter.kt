@@ -2,6 +2,6 @@ package com.alvotia.internal
 
 internal class DmBooleanSetter(private val value: Boolean?) : Function1<Any?, Unit> {
     override fun invoke(dmMessage: Any?) {
-        (dmMessage as PayloadBuilder).flag = value
+        (dmMessage as RequestPayload).flag = value
     }
 }

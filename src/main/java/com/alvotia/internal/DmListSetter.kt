@@ -2,6 +2,6 @@ package com.alvotia.internal
 
 internal class DmListSetter(private val list: ArrayList<Any?>) : Function1<Any?, Unit> {
     override fun invoke(dmMessage: Any?) {
-        (dmMessage as PayloadBuilder).items = list
+        (dmMessage as RequestPayload).items = list
     }
 }

@@ -5,7 +5,7 @@ import android.os.SystemClock
 class ElapsedTimeRecorder(
     private val state: TimerState
 ) : () -> Unit by {
-    SdkGlobals.primary.record(
+    SdkGlobals.primary.put(
         state.timeState.name,
         SystemClock.elapsedRealtime()
     )

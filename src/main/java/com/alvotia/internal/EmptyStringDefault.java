@@ -4,12 +4,12 @@ public final class EmptyStringDefault extends ValueEnum {
     public static final EmptyStringDefault INSTANCE = new EmptyStringDefault();
 
     @Override
-    public final String getTag() {
+    public final String name() {
         return (String) LazyRegistry.emptyDefaultTag.getValue();
     }
 
     @Override
-    public final String getDefault() {
+    public final String value() {
         return "";
     }
 }

@@ -32,13 +32,13 @@ public final class EnvironmentVariablesCollector implements Collector {
             Result.Companion companion = Result.Companion;
             Object environment;
             try {
-                environment = Result.constructor_impl(System.getenv());
+                environment = System.getenv();
             } catch (Throwable th) {
                 Result.Companion companion2 = Result.Companion;
-                environment = Result.constructor_impl(ResultKt.createFailure(th));
+                environment = ResultKt.createFailure(th);
             }
             LinkedHashMap filtered = null;
-            Map map = (Map) (Result.isFailure_impl(environment) ? null : environment);
+            Map map = (Map) ((environment instanceof Result.Failure) ? null : environment);
             Set set = CollectionsKt.toSet(this.config.readStringList((String) LazyRegistry.allowedEnvKeysConfigKey.getValue(), ALLOWED_KEYS));
             Set set2 = CollectionsKt.toSet(this.config.readStringList((String) LazyRegistry.envValuePatternsConfigKey.getValue(), BLOCKED_KEYS));
             RegexFilterList regexFilterList = new RegexFilterList(set2);
@@ -69,10 +69,10 @@ public final class EnvironmentVariablesCollector implements Collector {
             }
             String name = (String) this.name$delegate.getValue();
             SetMapAction setMapAction = new SetMapAction(filtered);
-            result = Result.constructor_impl(new LambdaStep(name, filtered, new CallbackInvoker(setMapAction)));
+            result = new LambdaStep(name, filtered, new CallbackInvoker(setMapAction));
         } catch (Throwable th2) {
             Result.Companion companion3 = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(th2));
+            result = ResultKt.createFailure(th2);
         }
         ResultCallbacks.deliver(result, deferredResultHandler);
         Unit unit = Unit.INSTANCE;

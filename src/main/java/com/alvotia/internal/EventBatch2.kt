@@ -1,8 +1,8 @@
 package com.alvotia.internal
 
 class EventBatch2(
-    val events: List<Int>,
-    val errors: List<Int>,
+    @JvmField val events: List<Int>,
+    @JvmField val errors: List<Int>,
 ) {
     constructor() : this(emptyList(), emptyList())
 

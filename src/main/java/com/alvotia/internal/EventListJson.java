@@ -2,6 +2,7 @@ package com.alvotia.internal;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -17,42 +18,42 @@ public abstract class EventListJson {
 
     public static JSONObject toJson(BatteryInfo batteryInfo) {
         JSONObject jSONObject = new JSONObject();
-        ArrayList events = batteryInfo.events;
+        List events = batteryInfo.events;
         JSONArray jSONArray = new JSONArray();
         Iterator it = batteryInfo.events.iterator();
         while (it.hasNext()) {
             SignalPayload payload = (SignalPayload) it.next();
             String str = StringKeysD.keyFirst;
             JSONObject jSONObject2 = new JSONObject();
-            String first = payload.firstValue;
+            String first = payload.getKey();
             if (first != null) {
                 jSONObject2.put(StringKeysD.keyFirst, first);
             }
-            String second = payload.secondValue;
+            String second = payload.getToken();
             if (second != null) {
                 jSONObject2.put(StringKeysD.keySecond, second);
             }
-            String third = payload.thirdValue;
+            String third = payload.getLabel();
             if (third != null) {
                 jSONObject2.put(StringKeysD.keyThird, third);
             }
-            Integer fourth = payload.fourthValue;
+            Integer fourth = payload.getCode();
             if (fourth != null) {
                 jSONObject2.put(StringKeysD.keyFourth, fourth.intValue());
             }
-            jSONObject2.put(StringKeysD.keyFifth, payload.fifthValue.longValue());
-            String sixth = payload.sixthValue;
+            jSONObject2.put(StringKeysD.keyFifth, payload.getTimestamp());
+            String sixth = payload.getSource();
             if (sixth != null) {
                 jSONObject2.put(StringKeysD.keySixth, sixth);
             }
             jSONObject2.put(StringKeysD.keySeventh, true);
             JSONArray jSONArray2 = new JSONArray();
-            Iterator it2 = payload.eighthValues.iterator();
+            Iterator it2 = payload.getItems().iterator();
             while (it2.hasNext()) {
                 jSONArray2.put((String) it2.next());
             }
             jSONObject2.put(StringKeysD.keyEighth, jSONArray2);
-            Long ninth = payload.ninthValue;
+            Long ninth = payload.getExpiresAt();
             if (ninth != null) {
                 jSONObject2.put(StringKeysD.keyNinth, ninth.longValue());
             }

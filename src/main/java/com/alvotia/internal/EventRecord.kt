@@ -7,9 +7,9 @@ import org.json.JSONObject
 class EventRecord @JvmOverloads constructor(
     val sessionId: String,
     val payload: JSONObject,
-    val timestamp: Long,
+    @JvmField val timestamp: Long,
     val type: String,
-    val uuid: String = UUID.randomUUID().toString()
+    @JvmField val uuid: String = UUID.randomUUID().toString()
 ) {
 
     fun toJson(): JSONObject {

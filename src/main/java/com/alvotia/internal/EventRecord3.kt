@@ -1,3 +1,3 @@
 package com.alvotia.internal
 
-data class EventRecord3(val key: String, val primary: DeviceInfoRecord?, val secondary: DeviceInfoRecord?, val label: String?, val token: String?)
+data class EventRecord3(val key: String, @JvmField val primary: DeviceInfoRecord?, @JvmField val secondary: DeviceInfoRecord?, @JvmField val label: String?, val token: String?)

@@ -25,7 +25,7 @@ public final class ExternalStorageScanner {
     // Returns the existing paths with their last modification time, or null when the scan fails
     public final Set scan() {
         Iterable names = this.config.readStringList((String) StringResources.externalDirKey.getValue(), externalDirNames);
-        ArrayList paths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(names));
+        ArrayList paths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(names, 10));
         for (String name : (Iterable<String>) names) {
             this.fileHelper.getClass();
             String dataDir = Environment.getExternalStorageDirectory().getAbsolutePath() + "/Android/data";

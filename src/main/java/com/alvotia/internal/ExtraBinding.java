@@ -3,15 +3,15 @@ package com.alvotia.internal;
 public final class ExtraBinding implements ValueProvider {
 
     public final String name;
-    public final RangeBounds binding;
+    public final LongRange binding;
 
-    public ExtraBinding(String name, RangeBounds binding) {
+    public ExtraBinding(String name, LongRange binding) {
         this.name = name;
         this.binding = binding;
     }
 
     @Override
-    public final void applyTo(RequestPayload payload) {
+    public final void apply(RequestPayload payload) {
         payload.range = binding;
     }
 

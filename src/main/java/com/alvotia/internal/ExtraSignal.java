@@ -4,12 +4,12 @@ public final class ExtraSignal extends ValueEnum {
    public static final ExtraSignal INSTANCE = new ExtraSignal();
 
    @Override
-   public final String getDefaultValue() {
+   public final String value() {
       return "";
    }
 
    @Override
-   public final String getName() {
+   public final String name() {
       return (String)LazyStrings.extraSignalName.getValue();
    }
 }

@@ -4,12 +4,12 @@ import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 
 internal class FeatureFlags(
-    val expiresAt: Long?,
-    val enabled: Boolean?,
-    val trackingAllowed: Boolean?,
-    val entries: ArrayList<DetectorEntry>? = null,
-    val adsAllowed: Boolean?,
-    val locationAllowed: Boolean? = null,
+    @JvmField val expiresAt: Long?,
+    @JvmField val enabled: Boolean?,
+    @JvmField val trackingAllowed: Boolean?,
+    @JvmField val entries: ArrayList<String>? = null,
+    @JvmField val adsAllowed: Boolean?,
+    @JvmField val locationAllowed: Boolean? = null,
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -36,6 +36,7 @@ internal class FeatureFlags(
     }
 
     internal companion object {
+        @JvmField
         val ONE_MINUTE_MS = TimeUnit.MINUTES.toMillis(1)
 
         const val VERSION = 0

@@ -29,7 +29,7 @@ public final class FeatureFlags3 {
         TuplesKt.to((String) LazyStrings.featureKey07.getValue(), ConfigFactory.create(false)),
         TuplesKt.to((String) LazyStrings.featureKey08.getValue(), ConfigFactory.create(false)),
         TuplesKt.to((String) LazyStrings.featureKey09.getValue(), ConfigFactory.create(false)),
-        new Pair((String) LazyStrings.featureKey10.getValue(), new FeatureFlags(Long.valueOf(TimeUnit.DAYS.toMillis(7)), Boolean.FALSE, Boolean.TRUE, Boolean.TRUE, null, 40)),
+        new Pair((String) LazyStrings.featureKey10.getValue(), new FeatureFlags(Long.valueOf(TimeUnit.DAYS.toMillis(7)), Boolean.FALSE, Boolean.TRUE, null, Boolean.TRUE, null)),
         TuplesKt.to((String) LazyStrings.featureKey11.getValue(), ConfigFactory.create(false)),
         TuplesKt.to((String) LazyStrings.featureKey12.getValue(), ConfigFactory.create(false)),
         TuplesKt.to((String) LazyStrings.featureKey13.getValue(), ConfigFactory.createDefault()),
@@ -43,12 +43,12 @@ public final class FeatureFlags3 {
         TuplesKt.to((String) LazyStrings.featureKey21.getValue(), ConfigFactory.create(false)),
         TuplesKt.to((String) LazyStrings.featureKey22.getValue(), ConfigFactory.create(false)),
         TuplesKt.to((String) LazyStrings.featureKey23.getValue(), ConfigFactory.create(false)),
-        TuplesKt.to((String) LazyStrings.featureKey24.getValue(), new FeatureFlags(Long.valueOf(TimeUnit.DAYS.toMillis(1)), Boolean.FALSE, Boolean.TRUE, Boolean.TRUE, Boolean.TRUE, 8)),
+        TuplesKt.to((String) LazyStrings.featureKey24.getValue(), new FeatureFlags(Long.valueOf(TimeUnit.DAYS.toMillis(1)), Boolean.FALSE, Boolean.TRUE, null, Boolean.TRUE, Boolean.TRUE)),
         TuplesKt.to((String) LazyStrings.featureKey25.getValue(), ConfigFactory.create(false)),
         TuplesKt.to((String) LazyStrings.featureKey26.getValue(), ConfigFactory.create(false)),
         TuplesKt.to((String) LazyStrings.featureKey27.getValue(), ConfigFactory.create(false)),
         TuplesKt.to((String) LazyStrings.featureKey28.getValue(), ConfigFactory.create(false)),
-        new Pair((String) LazyStrings.featureKey29.getValue(), new FeatureFlags(Long.valueOf(TimeUnit.DAYS.toMillis(1)), Boolean.FALSE, Boolean.TRUE, Boolean.TRUE, Boolean.TRUE, 8)),
+        new Pair((String) LazyStrings.featureKey29.getValue(), new FeatureFlags(Long.valueOf(TimeUnit.DAYS.toMillis(1)), Boolean.FALSE, Boolean.TRUE, null, Boolean.TRUE, Boolean.TRUE)),
         TuplesKt.to((String) LazyStrings.featureKey30.getValue(), ConfigFactory.create(false)),
         TuplesKt.to((String) LazyStrings.featureKey31.getValue(), ConfigFactory.create(false)),
         TuplesKt.to((String) LazyStrings.featureKey32.getValue(), ConfigFactory.create(false)),
@@ -64,7 +64,7 @@ public final class FeatureFlags3 {
         TuplesKt.to((String) LazyStrings.featureKey42.getValue(), ConfigFactory.createDefault()),
         TuplesKt.to((String) LazyStrings.featureKey43.getValue(), ConfigFactory.create(false)),
         TuplesKt.to((String) LazyStrings.featureKey44.getValue(), ConfigFactory.create(false)),
-        new Pair((String) LazyStrings.featureKey45.getValue(), new FeatureFlags(Long.valueOf(TimeUnit.DAYS.toMillis(1)), Boolean.FALSE, Boolean.TRUE, Boolean.FALSE, Boolean.TRUE, 8)),
+        new Pair((String) LazyStrings.featureKey45.getValue(), new FeatureFlags(Long.valueOf(TimeUnit.DAYS.toMillis(1)), Boolean.FALSE, Boolean.TRUE, null, Boolean.FALSE, Boolean.TRUE)),
         TuplesKt.to((String) LazyStrings.featureKey46.getValue(), ConfigFactory.create(false)),
         TuplesKt.to((String) LazyStrings.featureKey47.getValue(), ConfigFactory.create(false)),
         TuplesKt.to((String) LazyStrings.featureKey48.getValue(), ConfigFactory.create(false)),
@@ -133,14 +133,14 @@ public final class FeatureFlags3 {
         Object obj = emptyMap.get(str);
         if (obj != null) {
             JSONObject jSONObject2 = (JSONObject) obj;
-            String str3 = ResponseKeys.periodKey;
+            String str3 = ResponseKeys.responseKey0;
             Long valueOf = !jSONObject2.isNull(str3) ? Long.valueOf(jSONObject2.getLong(str3)) : null;
-            String str4 = ResponseKeys.primaryFlagKey;
+            String str4 = ResponseKeys.responseKey1;
             Boolean valueOf2 = !jSONObject2.isNull(str4) ? Boolean.valueOf(jSONObject2.getBoolean(str4)) : null;
-            String str5 = ResponseKeys.trackingAllowedKey;
+            String str5 = ResponseKeys.responseKey2;
             Boolean valueOf3 = !jSONObject2.isNull(str5) ? Boolean.valueOf(jSONObject2.getBoolean(str5)) : null;
-            String str6 = ResponseKeys.valuesKey;
-            List list = null;
+            String str6 = ResponseKeys.responseKey3;
+            ArrayList list = null;
             if (!jSONObject2.isNull(str6)) {
                 ArrayList arrayList = new ArrayList();
                 JSONArray jSONArray = jSONObject2.getJSONArray(str6);
@@ -150,9 +150,9 @@ public final class FeatureFlags3 {
                 }
                 list = arrayList;
             }
-            String str7 = ResponseKeys.secondaryFlagKey;
+            String str7 = ResponseKeys.responseKey4;
             Boolean valueOf4 = !jSONObject2.isNull(str7) ? Boolean.valueOf(jSONObject2.getBoolean(str7)) : null;
-            String str8 = ResponseKeys.tertiaryFlagKey;
+            String str8 = ResponseKeys.responseKey5;
             return new FeatureFlags(valueOf, valueOf2, valueOf3, list, valueOf4, !jSONObject2.isNull(str8) ? Boolean.valueOf(jSONObject2.getBoolean(str8)) : null);
         }
         return (FeatureFlags) DEFAULTS.get(str);

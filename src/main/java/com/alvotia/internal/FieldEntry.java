@@ -15,7 +15,7 @@ public final class FieldEntry implements ValueProvider {
     }
 
     @Override
-    public final void applyTo(RequestPayload payload) {
+    public final void apply(RequestPayload payload) {
         payload.eventRecord = record;
     }
 }

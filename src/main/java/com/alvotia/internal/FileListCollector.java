@@ -47,10 +47,10 @@ public final class FileListCollector implements Collector {
             }
             String name = (String) this.name$delegate.getValue();
             SetFileListAction setFileListAction = new SetFileListAction(list);
-            result = Result.constructor_impl(new LambdaStep(name, list, new DelegatingConsumer(setFileListAction)));
+            result = new LambdaStep(name, list, new Function1Wrapper(setFileListAction));
         } catch (Throwable th2) {
             Result.Companion companion2 = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(th2));
+            result = ResultKt.createFailure(th2);
         }
         ResultCallbacks.deliver(result, deferredResultHandler);
         Unit unit = Unit.INSTANCE;

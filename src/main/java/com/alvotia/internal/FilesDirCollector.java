@@ -31,10 +31,10 @@ public final class FilesDirCollector implements Collector {
             }
             String str2 = (String) LazyRegistry.filesDirKey.getValue();
             FilesDirEntry filesDirEntry = new FilesDirEntry(str);
-            result = Result.constructor_impl(new OperationResult(str2, str, new ResultForwarder(filesDirEntry)));
+            result = new OperationResult(str2, str, new ResultForwarder(filesDirEntry));
         } catch (Throwable th2) {
             Result.Companion companion2 = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(th2));
+            result = ResultKt.createFailure(th2);
         }
         ResultCallbacks.deliver(result, dispatcher);
         Unit unit = Unit.INSTANCE;

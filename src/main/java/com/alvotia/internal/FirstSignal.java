@@ -4,12 +4,12 @@ public final class FirstSignal extends ValueEnum {
    public static final FirstSignal INSTANCE = new FirstSignal();
 
    @Override
-   public final String getDefaultValue() {
+   public final String value() {
       return "";
    }
 
    @Override
-   public final String getName() {
+   public final String name() {
       return (String)LazyStrings.firstSignalName.getValue();
    }
 }

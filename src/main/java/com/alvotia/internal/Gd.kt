@@ -11,8 +11,8 @@ internal object Gd : Lambda<List<ValueEnum>>(0), Function0<List<ValueEnum>> {
             DeviceTokenSource.INSTANCE,
             NameStringSingleton.INSTANCE,
             SystemInfoProvider.INSTANCE,
-            SensorSignal,
-            StatusSignal,
+            AuxiliarySignal.INSTANCE,
+            ExtraSignal.INSTANCE,
             EmptyRecord.INSTANCE,
             FirstSignal.INSTANCE,
             SettingSignal.INSTANCE,
@@ -21,7 +21,7 @@ internal object Gd : Lambda<List<ValueEnum>>(0), Function0<List<ValueEnum>> {
             PlatformInfo.INSTANCE,
             DefaultLabels.INSTANCE,
             VisitSignal.INSTANCE,
-            TextStringSingleton
+            SecondaryStringSingleton.INSTANCE
         )
         return listOf(*valueEnum)
     }

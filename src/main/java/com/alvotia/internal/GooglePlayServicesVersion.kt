@@ -1,6 +1,6 @@
 package com.alvotia.internal
 
-data class GooglePlayServicesVersion(val version: Int?) {
+data class GooglePlayServicesVersion(@JvmField val version: Int?) {
     override fun toString(): String {
         return "GooglePlayServicesInfo(googlePlayServicesVersion=$version)"
     }

@@ -14,7 +14,7 @@ public abstract class HexDecoder {
         }
 
         List<String> chunks = StringsKt.chunked(str, 2);
-        ArrayList hexValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(chunks));
+        ArrayList hexValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(chunks, 10));
 
         for (String chunk : chunks) {
             int intValue = Integer.parseInt(chunk, CharsKt.checkRadix(16));

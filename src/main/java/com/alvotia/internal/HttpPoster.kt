@@ -70,7 +70,7 @@ internal class HttpPoster(
             val connectivityReady =
                 if (config.value.get()) {
                     val client = config.client
-                    if (DeviceBuildInfo.isSdkInRange(24) && client.isCallbackRegistered.get()) {
+                    if (DeviceBuildInfo.isSdkInRange(DeviceBuildInfo.INSTANCE, 24, 0, 2) && client.isCallbackRegistered.get()) {
                         client.isNetworkAvailable
                     } else {
                         client.connectivityManager.activeNetworkInfo?.isConnectedOrConnecting ?: false

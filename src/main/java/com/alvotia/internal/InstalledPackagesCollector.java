@@ -53,18 +53,18 @@ public final class InstalledPackagesCollector implements Collector {
             FileSizeHelper sizeSource = this.packageSource;
             Object sizesResult;
             try {
-                sizesResult = Result.constructor_impl(((Boolean) FileSizeToggle.ENABLED.getValue()).booleanValue() ? sizeSource.fileSizes(paths) : null);
+                sizesResult = ((Boolean) FileSizeToggle.ENABLED.getValue()).booleanValue() ? sizeSource.fileSizes(paths) : null;
             } catch (Throwable e) {
                 Result.Companion companion1 = Result.Companion;
-                sizesResult = Result.constructor_impl(ResultKt.createFailure(e));
+                sizesResult = ResultKt.createFailure(e);
             }
-            List fileSizes = (List) (!Result.isFailure_impl(sizesResult) ? sizesResult : null);
+            List fileSizes = (List) (!(sizesResult instanceof Result.Failure) ? sizesResult : null);
             String name = (String) this.lazyName.getValue();
             ListAssigner assigner = new ListAssigner(fileSizes);
-            result = Result.constructor_impl(new LambdaStep(name, fileSizes, new DelegatingConsumer(assigner)));
+            result = new LambdaStep(name, fileSizes, new Function1Wrapper(assigner));
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(th));
+            result = ResultKt.createFailure(th);
         }
         ResultCallbacks.deliver(result, onError);
         Unit unit = Unit.INSTANCE;

@@ -1,10 +1,10 @@
 package com.alvotia.internal
 
 data class IntegerSextet(
-    val first: Int?,
-    val second: Int?,
-    val third: Int?,
-    val fourth: Int?,
-    val fifth: Int?,
-    val sixth: Int?,
+    @JvmField val first: Int?,
+    @JvmField val second: Int?,
+    @JvmField val third: Int?,
+    @JvmField val fourth: Int?,
+    @JvmField val fifth: Int?,
+    @JvmField val sixth: Int?,
 )

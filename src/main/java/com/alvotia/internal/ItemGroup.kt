@@ -1,8 +1,8 @@
 package com.alvotia.internal
 
-internal data class ItemGroup(
+data class ItemGroup(
     val items: List<*>?,
-    val label: String?,
+    @JvmField val label: String?,
     val category: String?,
-    val count: Int?
+    @JvmField val count: Int?
 )

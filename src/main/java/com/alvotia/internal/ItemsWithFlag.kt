@@ -1,8 +1,8 @@
 package com.alvotia.internal
 
 class ItemsWithFlag(
-    val items: List<Any?>?,
-    val flag: Boolean?,
+    @JvmField val items: List<Any?>?,
+    @JvmField val flag: Boolean?,
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -2,9 +2,9 @@ package com.alvotia.internal;
 
 public final class JsonEntry implements ValueProvider {
     public final String name;
-    public final EventList events;
+    public final BatteryInfo events;
 
-    public JsonEntry(String name, EventList events) {
+    public JsonEntry(String name, BatteryInfo events) {
         this.name = name;
         this.events = events;
     }
@@ -15,7 +15,7 @@ public final class JsonEntry implements ValueProvider {
     }
 
     @Override
-    public final void applyTo(RequestPayload payload) {
+    public final void apply(RequestPayload payload) {
         payload.eventList = this.events;
     }
 }

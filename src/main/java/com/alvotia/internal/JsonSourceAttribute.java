@@ -5,12 +5,12 @@ public final class JsonSourceAttribute implements ValueProvider {
     public final JsonSource value;
 
     @Override
-    public final void applyTo(RequestPayload request) {
+    public final void apply(RequestPayload request) {
         request.jsonSource = this.value;
     }
 
     @Override
-    public final String getKey() {
+    public final String getName() {
         return this.key;
     }
 

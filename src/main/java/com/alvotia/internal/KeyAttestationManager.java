@@ -40,9 +40,9 @@ public final class KeyAttestationManager {
         String challenge = UUID.randomUUID().toString();
         try {
             List<String> encodedChain = certChainToBase64(createAndReadChain(attPrefix, challenge));
-            callback.invoke(Result.box_impl(Result.constructor_impl(encodedChain)));
+            callback.invoke(Result.box_impl(encodedChain));
         } catch (Throwable th) {
-            callback.invoke(Result.box_impl(Result.constructor_impl(ResultKt.createFailure(th))));
+            callback.invoke(Result.box_impl(ResultKt.createFailure(th)));
         }
     }
 
@@ -73,7 +73,7 @@ public final class KeyAttestationManager {
         if (unsafeCertChain == null) {
             return null;
         }
-        ArrayList base64List = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(unsafeCertChain));
+        ArrayList base64List = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(unsafeCertChain, 10));
 
         for (X509Certificate listItem : unsafeCertChain) {
             base64List.add(ByteEncoder.encode(0, listItem.getEncoded()));

@@ -1,6 +1,6 @@
 package com.alvotia.internal
 
 data class KeyIndexPair(
-    val key: String,
-    val index: Int
+    @JvmField val key: String,
+    @JvmField val index: Int
 )

@@ -1,6 +1,6 @@
 package com.alvotia.internal
 
 data class KeyPair2(
-    val primary: SignalSnapshot,
-    val secondary: LocationDetails? = null,
+    @JvmField val primary: SignalSnapshot,
+    @JvmField val secondary: LocationDetails? = null,
 )

@@ -47,7 +47,7 @@ internal class KeyStoreGuard(
 
     override fun start() {
         state = ProviderSingleton.INSTANCE
-        if (DeviceBuildInfo.isSdkInRange(24) && enabled) {
+        if (DeviceBuildInfo.isSdkInRange(DeviceBuildInfo.INSTANCE, 24, 0, 2) && enabled) {
             AsyncRunner.tryPost(this) {
                 generateAndStoreKey()
             }
@@ -56,7 +56,7 @@ internal class KeyStoreGuard(
 
     override fun onDestroy() {
         state = NoOpHolder.INSTANCE
-        if (DeviceBuildInfo.isSdkInRange(24) && enabled) {
+        if (DeviceBuildInfo.isSdkInRange(DeviceBuildInfo.INSTANCE, 24, 0, 2) && enabled) {
             if (loadSecretKey() == null) {
                 KeyStoreManager.createAesKey(keyStoreHolder, keystoreAlias)
             }
@@ -67,7 +67,7 @@ internal class KeyStoreGuard(
     }
 
     fun getKeyAsync(deliverer: ResultDeliverer) {
-        if (DeviceBuildInfo.isSdkInRange(24)) {
+        if (DeviceBuildInfo.isSdkInRange(DeviceBuildInfo.INSTANCE, 24, 0, 2)) {
             if (!AsyncRunner.tryPost(this) {
                     generateAndStoreKey {
                         deliverer.handleResult(it)
@@ -82,7 +82,7 @@ internal class KeyStoreGuard(
 
     override fun clearKeys() {
         AsyncRunner.tryPost(this) {
-            if (DeviceBuildInfo.isSdkInRange(24)) {
+            if (DeviceBuildInfo.isSdkInRange(DeviceBuildInfo.INSTANCE, 24, 0, 2)) {
                 generateAndStoreKey()
             }
         }
@@ -147,7 +147,7 @@ internal class KeyStoreGuard(
         }
 
         fun generateIfSdkSupported(guard: KeyStoreGuard) {
-            if (DeviceBuildInfo.isSdkInRange(24)) {
+            if (DeviceBuildInfo.isSdkInRange(DeviceBuildInfo.INSTANCE, 24, 0, 2)) {
                 guard.generateAndStoreKey(null)
             }
         }

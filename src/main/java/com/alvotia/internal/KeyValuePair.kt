@@ -1,3 +1,3 @@
 package com.alvotia.internal
 
-internal data class KeyValuePair(val name: String?, val value: String?)
+internal data class KeyValuePair(@JvmField val name: String?, @JvmField val value: String?)

@@ -1,13 +1,13 @@
 package com.alvotia.internal
 
 class KeyedEntryRecord(
-    val version: Int?,
+    @JvmField val version: Int?,
     
-    val key: String?,
+    @JvmField val key: String?,
     
     val value: String?,
     
-    val checksum: String?
+    @JvmField val checksum: String?
 ) {
     // Equality and hashing run over key, value, version, checksum in that order.
     override fun equals(other: Any?): Boolean {

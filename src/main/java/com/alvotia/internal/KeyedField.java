@@ -5,7 +5,7 @@ public final class KeyedField implements ValueProvider {
     public final SessionInfo2 sessionInfo;
 
     @Override
-    public void applyTo(RequestPayload requestPayload) {
+    public void apply(RequestPayload requestPayload) {
         requestPayload.sessionInfo = sessionInfo;
     }
 

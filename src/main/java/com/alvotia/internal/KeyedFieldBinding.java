@@ -5,12 +5,12 @@ public final class KeyedFieldBinding implements ValueProvider {
     public final FlagSet config;
 
     @Override
-    public final String getKey() {
+    public final String getName() {
         return this.key;
     }
 
     @Override
-    public final void applyTo(RequestPayload builder) {
+    public final void apply(RequestPayload builder) {
         builder.flagSet = this.config;
     }
 

@@ -31,10 +31,10 @@ public final class LastLocationCollector implements Collector {
             }
             String name = (String) this.name$delegate.getValue();
             DmIntegerSetter setter = new DmIntegerSetter(code);
-            result = Result.constructor_impl(new LambdaStep(name, code, new DmConsumerAdapter(setter)));
+            result = new LambdaStep(name, code, new PayloadConsumerAdapter(setter));
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(th));
+            result = ResultKt.createFailure(th);
         }
         ResultCallbacks.deliver(result, deferredResultHandler);
         Unit unit = Unit.INSTANCE;

@@ -6,7 +6,7 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-public final class LazyBuildInfoProvider implements SignalCollector {
+public final class LazyBuildInfoProvider implements Collector {
     public final PackageInspector dataSource;
     public final Lazy valueLazy;
 
@@ -38,10 +38,10 @@ public final class LazyBuildInfoProvider implements SignalCollector {
                     // A failed lookup leaves the install source null.
                 }
             }
-            constructor_impl = Result.constructor_impl(new ValueAssignment(str, keyedEntryRecord));
+            constructor_impl = new ValueAssignment(str, keyedEntryRecord);
         } catch (Throwable th2) {
             Result.Companion companion2 = Result.Companion;
-            constructor_impl = Result.constructor_impl(ResultKt.createFailure(th2));
+            constructor_impl = ResultKt.createFailure(th2);
         }
         ResultCallbacks.deliver(constructor_impl, factory);
         Unit unit = Unit.INSTANCE;

@@ -21,9 +21,9 @@ public final class LazyCollector implements Collector {
          Boolean vpnActive = this.client.isVpnActive();
          String name = (String)this.name$delegate.getValue();
          BooleanFieldSetter setter = new BooleanFieldSetter(vpnActive);
-         result = Result.constructor_impl(new LambdaStep(name, vpnActive, new Function1Adapter(setter)));
+         result = new LambdaStep(name, vpnActive, new Function1Adapter(setter));
       } catch (Throwable error) {
-         result = Result.constructor_impl(ResultKt.createFailure(error));
+         result = ResultKt.createFailure(error);
       }
 
       ResultCallbacks.deliver(result, handler);

@@ -6,7 +6,7 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-public final class LazyDeviceInfoProvider implements SignalCollector {
+public final class LazyDeviceInfoProvider implements Collector {
     public final Lazy valueLazy;
     public final ProcessInfo memoryInfoSource;
 
@@ -30,10 +30,10 @@ public final class LazyDeviceInfoProvider implements SignalCollector {
             String str = (String) this.valueLazy.getValue();
             this.memoryInfoSource.getClass();
             Integer processImportance2 = ProcessInfo.getProcessImportance();
-            constructor_impl = Result.constructor_impl(new LambdaStep(str, processImportance2, new DmConsumerAdapter(new ConfigFieldSetter(processImportance))));
+            constructor_impl = new LambdaStep(str, processImportance2, new PayloadConsumerAdapter(new ConfigFieldSetter(processImportance)));
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            constructor_impl = Result.constructor_impl(ResultKt.createFailure(th));
+            constructor_impl = ResultKt.createFailure(th);
         }
         ResultCallbacks.deliver(constructor_impl, factory);
         Unit unit = Unit.INSTANCE;

@@ -32,22 +32,20 @@ public final class LazyTaskRunner implements Collector {
     @Override
     public final void collect(final ResultDispatchAction resultDispatchAction,
                               final DeferredResultHandler resultSink) {
-        dispatcher.post(new V$$ExternalSyntheticLambda0(12,
-                resultSink,
-                this));
+        dispatcher.post(() -> collect$lambda$1(resultSink, this));
     }
 
-    public static final void collect$lambda$1(Function1 resultSink,
+    public static final void collect$lambda$1(DeferredResultHandler resultSink,
                                               LazyTaskRunner this$0) {
         Object result;
         try {
             Result.Companion companion = Result.Companion;
             AdvertisingIdState state = new AdvertisingIdState(this$0.provider.getAdvertisingId());
-            result = Result.constructor_impl(new TypedProvider(this$0.getName(), state));
+            result = new TypedProvider(this$0.getName(), state);
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(th));
+            result = ResultKt.createFailure(th);
         }
-        resultSink.invoke(Result.box_impl(result));
+        resultSink.dispatch(result);
     }
 }

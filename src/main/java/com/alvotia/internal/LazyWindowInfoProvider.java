@@ -6,7 +6,7 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-public final class LazyWindowInfoProvider implements SignalCollector {
+public final class LazyWindowInfoProvider implements Collector {
     public final DisplayInfoProvider displayInfo;
     public final Lazy valueLazy;
 
@@ -27,10 +27,10 @@ public final class LazyWindowInfoProvider implements SignalCollector {
             Result.Companion companion = Result.Companion;
             String displayName = this.displayInfo.getDisplayName();
             String str = (String) this.valueLazy.getValue();
-            constructor_impl = Result.constructor_impl(new LambdaStep(str, displayName, new ResultForwarder(new DisplayNameSetter(displayName))));
+            constructor_impl = new LambdaStep(str, displayName, new ResultForwarder(new DisplayNameSetter(displayName)));
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            constructor_impl = Result.constructor_impl(ResultKt.createFailure(th));
+            constructor_impl = ResultKt.createFailure(th);
         }
         ResultCallbacks.deliver(constructor_impl, factory);
         Unit unit = Unit.INSTANCE;

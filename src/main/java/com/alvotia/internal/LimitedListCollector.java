@@ -53,10 +53,10 @@ public final class LimitedListCollector implements Collector {
                 String str = (String) this.nameLazy.getValue();
                 nameValueField = new NameValueField(str, new ItemsWithFlag(list, itemsWithFlag != null ? itemsWithFlag.flag : bool));
             }
-            result = Result.constructor_impl(nameValueField);
+            result = nameValueField;
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(th));
+            result = ResultKt.createFailure(th);
         }
         ResultCallbacks.deliver(result, dispatcher);
         Unit unit = Unit.INSTANCE;

@@ -7,12 +7,12 @@ public final class ListAttribute implements ValueProvider {
     public final List values;
 
     @Override
-    public final String getKey() {
+    public final String getName() {
         return this.key;
     }
 
     @Override
-    public final void applyTo(RequestPayload request) {
+    public final void apply(RequestPayload request) {
         request.valuesList = this.values;
     }
 

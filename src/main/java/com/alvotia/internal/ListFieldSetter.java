@@ -12,7 +12,7 @@ public final class ListFieldSetter implements ValueProvider {
     }
 
     @Override
-    public final void applyTo(RequestPayload requestPayload) {
+    public final void apply(RequestPayload requestPayload) {
         requestPayload.listValues = this.values;
     }
 

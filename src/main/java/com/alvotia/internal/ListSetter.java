@@ -17,7 +17,7 @@ public final class ListSetter implements ValueProvider {
     }
 
     @Override
-    public final void applyTo(RequestPayload payload) {
+    public final void apply(RequestPayload payload) {
         payload.valueList = this.items;
     }
 }

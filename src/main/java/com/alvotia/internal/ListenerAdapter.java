@@ -27,7 +27,7 @@ public final class ListenerAdapter implements EventListener3 {
                 Function1 callback = tracker.pendingCallback;
                 if (callback != null) {
                     Result.Companion companion = Result.Companion;
-                    callback.invoke(Result.box_impl(Result.constructor_impl(LocationTracker.getLastLocation())));
+                    callback.invoke(Result.box_impl(LocationTracker.getLastLocation()));
                     tracker.pendingCallback = null;
                     return;
                 }
@@ -63,7 +63,7 @@ public final class ListenerAdapter implements EventListener3 {
                 if (callback != null) {
                     Result.Companion companion = Result.Companion;
                    
-                    callback.invoke(Result.box_impl(Result.constructor_impl(LocationTracker.getLastLocation())));
+                    callback.invoke(Result.box_impl(LocationTracker.getLastLocation()));
                     tracker.pendingCallback = null;
                 } else {
                     Pair result = tracker.shouldUpdate(location, previous);

@@ -35,10 +35,10 @@ public final class LocaleCollector implements Collector {
             SetNameAction wrappedKey = new SetNameAction(lowerLanguage);
             ResultForwarder forwarder = new ResultForwarder(wrappedKey);
             
-            dataStoreResult = Result.constructor_impl(new LambdaStep(name, lowerLanguage, forwarder));
+            dataStoreResult = new LambdaStep(name, lowerLanguage, forwarder);
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            dataStoreResult = Result.constructor_impl(ResultKt.createFailure(th));
+            dataStoreResult = ResultKt.createFailure(th);
         }
         ResultCallbacks.deliver(dataStoreResult, resultHandler);
         Unit unit = Unit.INSTANCE;

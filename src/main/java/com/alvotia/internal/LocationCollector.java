@@ -43,10 +43,10 @@ public final class LocationCollector implements Collector {
             DmValueSetter resultWrapper = new DmValueSetter(locationString);
             ResultForwarder forwarder = new ResultForwarder(resultWrapper);
 
-            dataStoreResult = Result.constructor_impl(new LambdaStep(name, locationString, forwarder));
+            dataStoreResult = new LambdaStep(name, locationString, forwarder);
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            dataStoreResult = Result.constructor_impl(ResultKt.createFailure(th));
+            dataStoreResult = ResultKt.createFailure(th);
         }
         ResultCallbacks.deliver(dataStoreResult, resultHandler);
         Unit unit = Unit.INSTANCE;

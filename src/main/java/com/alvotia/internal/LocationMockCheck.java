@@ -73,9 +73,9 @@ public final class LocationMockCheck implements Collector {
          }
 
          BooleanPair pair = new BooleanPair(mockLocation, mockProvider);
-         result = Result.constructor_impl(new ConfigApplier(value, pair));
+         result = new ConfigApplier(value, pair);
       } catch (Throwable throwable) {
-         result = Result.constructor_impl(ResultKt.createFailure(throwable));
+         result = ResultKt.createFailure(throwable);
       }
 
       ResultCallbacks.deliver(result, resultHandler);

@@ -17,7 +17,7 @@ class LocationPermissionChecker(
                 val isBackgroundOptInEnabled = prefs.jsonRef.get()
                     .optBoolean(optInKey, true)
                 
-                if (!isBackgroundOptInEnabled && DeviceBuildInfo.isSdkInRange(Build.VERSION_CODES.Q)) {
+                if (!isBackgroundOptInEnabled && DeviceBuildInfo.isSdkInRange(DeviceBuildInfo.INSTANCE, Build.VERSION_CODES.Q, 0, 2)) {
                     permissions.hasPermission(Manifest.permission.ACCESS_FINE_LOCATION) ||
                         permissions.hasPermission(Manifest.permission.ACCESS_COARSE_LOCATION)
                 } else {
@@ -27,7 +27,7 @@ class LocationPermissionChecker(
                     
                     if (hasFineOrCoarseLocation) {
                         val requestedPermissions = packageInfo.appInfo?.permissions
-                        val isAbove29 = DeviceBuildInfo.isSdkInRange(Build.VERSION_CODES.Q)
+                        val isAbove29 = DeviceBuildInfo.isSdkInRange(DeviceBuildInfo.INSTANCE, Build.VERSION_CODES.Q, 0, 2)
                         if (isAbove29) {
                             permissions.hasPermission(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
                         } else {
@@ -51,11 +51,11 @@ class LocationPermissionChecker(
             ServiceKey.INSTANCE -> {
                 val isBackgroundOptInEnabled = prefs.jsonRef.get().optBoolean(optInKey, true)
                 
-                if (!isBackgroundOptInEnabled && DeviceBuildInfo.isSdkInRange(Build.VERSION_CODES.Q)) {
+                if (!isBackgroundOptInEnabled && DeviceBuildInfo.isSdkInRange(DeviceBuildInfo.INSTANCE, Build.VERSION_CODES.Q, 0, 2)) {
                     permissions.hasPermission(Manifest.permission.ACCESS_FINE_LOCATION)
                 } else if (permissions.hasPermission(Manifest.permission.ACCESS_FINE_LOCATION)) {
                     val requestedPermissions = packageInfo.appInfo?.permissions
-                    val isAbove29 = DeviceBuildInfo.isSdkInRange(Build.VERSION_CODES.Q)
+                    val isAbove29 = DeviceBuildInfo.isSdkInRange(DeviceBuildInfo.INSTANCE, Build.VERSION_CODES.Q, 0, 2)
                     if (isAbove29) {
                         permissions.hasPermission(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
                     } else {

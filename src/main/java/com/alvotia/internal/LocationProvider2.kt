@@ -76,7 +76,7 @@ internal class LocationProvider2(
     fun requestSingleLocation(provider: String, completionHandler: RequestCompletionHandler): Boolean {
         if (!isProviderAvailable(provider)) return false
         val errorHandler = LocationResultHandler(completionHandler, this)
-        if (DeviceBuildInfo.isSdkInRange(Build.VERSION_CODES.R)) {
+        if (DeviceBuildInfo.isSdkInRange(DeviceBuildInfo.INSTANCE, Build.VERSION_CODES.R, 0, 2)) {
             locationManager.getCurrentLocation(
                 provider,
                 null,
@@ -164,7 +164,7 @@ internal class LocationProvider2(
      * Checks whether one of the device's location providers is enabled.
      */
     fun isLocationEnabled(): Boolean {
-        return if (DeviceBuildInfo.isSdkInRange(Build.VERSION_CODES.P)) {
+        return if (DeviceBuildInfo.isSdkInRange(DeviceBuildInfo.INSTANCE, Build.VERSION_CODES.P, 0, 2)) {
             locationManager.isLocationEnabled
         } else {
             isProviderAvailable(LocationManager.GPS_PROVIDER) || isProviderAvailable(LocationManager.NETWORK_PROVIDER)

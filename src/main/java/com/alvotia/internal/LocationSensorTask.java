@@ -29,7 +29,7 @@ public final class LocationSensorTask implements Collector {
     public final void collect(ResultDispatchAction scheduler, DeferredResultHandler complete) {
         if (!this.permissionGate.isEnabled()) {
             String value = (String) this.label.getValue();
-            complete.dispatch(Result.box_impl(Result.constructor_impl(ResultKt.createFailure(new CollectionDisabledException(value)))).unbox_impl());
+            complete.dispatch(ResultKt.createFailure(new CollectionDisabledException(value)));
             return;
         }
         Object result;
@@ -39,9 +39,9 @@ public final class LocationSensorTask implements Collector {
             boolean gps = provider.isProviderAvailable("gps");
             boolean network = provider.isProviderAvailable("network");
             BooleanPair3 availability = new BooleanPair3(gps, network);
-            result = Result.constructor_impl(new NamedValueSetter(value, availability));
+            result = new NamedValueSetter(value, availability);
         } catch (Throwable e) {
-            result = Result.constructor_impl(ResultKt.createFailure(e));
+            result = ResultKt.createFailure(e);
         }
         ResultCallbacks.deliver(result, complete);
     }

@@ -53,13 +53,13 @@ public final class LocationSyncTask implements Collector {
 
             final String name = this.getName();
             outcome =
-                    Result.constructor_impl(
+                    
                             new LambdaStep(
                                     name,
                                     result,
-                                    new DelegatingConsumer(new ListHolder(result))));
+                                    new Function1Wrapper(new ListHolder(result)));
         } catch (Throwable e) {
-            outcome = Result.constructor_impl(ResultKt.createFailure(e));
+            outcome = ResultKt.createFailure(e);
         }
         ResultCallbacks.deliver(outcome, callback);
     }

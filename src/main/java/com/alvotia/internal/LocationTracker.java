@@ -193,7 +193,7 @@ public final class LocationTracker implements SessionController, SdkController {
             return Unit.INSTANCE;
         }))) {
             Result.Companion companion = Result.Companion;
-            callback.onResult(Result.box_impl(Result.constructor_impl(ResultKt.createFailure(new CollectionFailureException(TAG)))).unbox_impl());
+            callback.onResult(ResultKt.createFailure(new CollectionFailureException(TAG)));
             Unit unit = Unit.INSTANCE;
         }
     }
@@ -206,7 +206,7 @@ public final class LocationTracker implements SessionController, SdkController {
         ProbeConfig request = tracker.buildFilters(false, false);
         if (getLastLocation() != null && LocationFilters.matches(getLastLocation(), request)) {
             Result.Companion companion = Result.Companion;
-            callback.invoke(Result.box_impl(Result.constructor_impl(getLastLocation())));
+            callback.invoke(Result.box_impl(getLastLocation()));
             return;
         }
         tracker.resultCallback = callback;
@@ -231,7 +231,7 @@ public final class LocationTracker implements SessionController, SdkController {
             // With no provider asked no answer will come, so fail now and clear the pending state.
             if (!gpsRequested && !networkRequested) {
                 Result.Companion companion = Result.Companion;
-                callback.invoke(Result.box_impl(Result.constructor_impl(ResultKt.createFailure(new ProviderUnavailableException(TAG)))));
+                callback.invoke(Result.box_impl(ResultKt.createFailure(new ProviderUnavailableException(TAG))));
                 tracker.resultCallback = null;
                 tracker.pendingRequests = 0;
             }

@@ -19,10 +19,10 @@ public final class LogCollector implements Collector {
             String processName = ProcessInfo.getProcessName();
             String name = (String) this.nameLazy.getValue();
             ProcessNameEntry processNameEntry = new ProcessNameEntry(processName);
-            result = Result.constructor_impl(new OperationResult(name, processName, new ResultForwarder(processNameEntry)));
+            result = new OperationResult(name, processName, new ResultForwarder(processNameEntry));
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(th));
+            result = ResultKt.createFailure(th);
         }
         ResultCallbacks.deliver(result, deferredResultHandler);
         Unit unit = Unit.INSTANCE;

@@ -2,12 +2,12 @@ package com.alvotia.internal
 
 data class LogEntry(
     val name: String?,
-    val version: String,
-    val hasSuffix: String?,
-    val port: Int,
-    val path: Int,
-    val sizeValue: Int?,
-    val rankValue: Int?,
-    val sections: java.util.ArrayList<Any?>?,
-    val extraValue: Int?,
+    @JvmField val version: String,
+    @JvmField val hasSuffix: String?,
+    @JvmField val port: Int,
+    @JvmField val path: Int,
+    @JvmField val sizeValue: Int?,
+    @JvmField val rankValue: Int?,
+    @JvmField val sections: java.util.ArrayList<Any?>?,
+    @JvmField val extraValue: Int?,
 )

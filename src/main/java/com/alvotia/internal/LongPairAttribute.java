@@ -10,8 +10,8 @@ public final class LongPairAttribute implements ValueProvider {
     }
 
     @Override // com.alvotia.internal.ValueProvider
-    public final void applyTo(RequestPayload payload) {
-        payload.longPair = this.value;
+    public final void apply(RequestPayload payload) {
+        payload.longPair2 = this.value;
     }
 
     public LongPairAttribute(String name, LongPair2 value) {

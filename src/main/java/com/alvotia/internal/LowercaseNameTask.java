@@ -27,11 +27,11 @@ public final class LowercaseNameTask implements Collector {
                     Locale.ROOT);
             String name = (String) LazyRegistry.lowercaseValueName.getValue();
             StringValue attr = new StringValue(valueLower);
-            result = Result.constructor_impl(
-                    new LambdaStep(name, valueLower, new ResultForwarder(attr)));
+            result = 
+                    new LambdaStep(name, valueLower, new ResultForwarder(attr));
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(th));
+            result = ResultKt.createFailure(th);
         }
         ResultCallbacks.deliver(result, handler);
     }

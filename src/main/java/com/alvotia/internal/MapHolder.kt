@@ -1,3 +1,3 @@
 package com.alvotia.internal
 
-data class MapHolder(val entries: Map<*, *> = emptyMap<Any, Any>())
+data class MapHolder(@JvmField val entries: Map<*, *> = emptyMap<Any, Any>())

@@ -34,17 +34,17 @@ public final class MemoryInfoCollector implements Collector {
             Result.Companion companion = Result.Companion;
             String name = (String) this.lazyName.getValue();
             ProcessExitCollector source = this.context;
-            MemorySnapshot snapshot = null;
+            LongRange snapshot = null;
             try {
                 ActivityManager.MemoryInfo info = new ActivityManager.MemoryInfo();
                 source.activityManager.getMemoryInfo(info);
-                snapshot = MemoryInfoConverter.convert(info);
+                snapshot = MemoryInfoMapper.fromMemoryInfo(info);
             } catch (Throwable ignored) {
             }
-            result = Result.constructor_impl(new ExtraBinding(name, snapshot));
+            result = new ExtraBinding(name, snapshot);
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(th));
+            result = ResultKt.createFailure(th);
         }
         ResultCallbacks.deliver(result, onError);
         Unit unit = Unit.INSTANCE;

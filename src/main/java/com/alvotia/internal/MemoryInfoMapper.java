@@ -3,11 +3,11 @@ package com.alvotia.internal;
 import android.app.ActivityManager;
 
 public final class MemoryInfoMapper {
-    public static MemorySizeInfo fromMemoryInfo(ActivityManager.MemoryInfo memoryInfo) {
+    public static LongRange fromMemoryInfo(ActivityManager.MemoryInfo memoryInfo) {
         Long l = null;
         if (DeviceBuildInfo.isSdkInRange(DeviceBuildInfo.INSTANCE, 34, 0, 2)) {
             l = Long.valueOf(memoryInfo.advertisedMem);
         }
-        return new MemorySizeInfo(memoryInfo.totalMem, l);
+        return new LongRange(memoryInfo.totalMem, l);
     }
 }

@@ -11,7 +11,7 @@ public final class MetaBinding implements ValueProvider {
     }
 
     @Override
-    public final void applyTo(RequestPayload payload) {
+    public final void apply(RequestPayload payload) {
         payload.meta = binding;
     }
 

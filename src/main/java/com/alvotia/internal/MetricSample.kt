@@ -1,10 +1,10 @@
 package com.alvotia.internal
 
 class MetricSample(
-    val value: Double,
-    val label: String?,
-    val count: Int?,
-    val weight: Double?,
+    @JvmField val value: Double,
+    @JvmField val label: String?,
+    @JvmField val count: Int?,
+    @JvmField val weight: Double?,
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -10,7 +10,7 @@ internal class MockLocationChecker(
     private val settings: SettingsReader,
 ) {
     fun isMockLocationEnabled(): Boolean =
-        if (DeviceBuildInfo.isSdkInRange(23)) {
+        if (DeviceBuildInfo.isSdkInRange(DeviceBuildInfo.INSTANCE, 23, 0, 2)) {
             val appOps = context.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
             val mode = appOps.checkOpNoThrow(AppOpsManager.OPSTR_MOCK_LOCATION, Process.myUid(), context.packageName)
             mode == AppOpsManager.MODE_ALLOWED

@@ -1,6 +1,6 @@
 package com.alvotia.internal
 
 data class NameListPair(
-    val name: String,
+    @JvmField val name: String,
     val items: List<Any?>?
 )

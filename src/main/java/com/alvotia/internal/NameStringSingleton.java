@@ -4,12 +4,12 @@ public final class NameStringSingleton extends ValueEnum {
     public static final NameStringSingleton INSTANCE = new NameStringSingleton();
 
     @Override
-    public final String getValue() {
+    public final String value() {
         return "";
     }
 
     @Override
-    public final String getLocalizedValue() {
+    public final String name() {
         return (String) LazyRegistry.fallbackLabelLazy.getValue();
     }
 }

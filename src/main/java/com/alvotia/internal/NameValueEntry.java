@@ -10,7 +10,7 @@ public final class NameValueEntry implements ValueProvider {
     }
 
     @Override
-    public final void applyTo(RequestPayload requestPayload) {
+    public final void apply(RequestPayload requestPayload) {
         requestPayload.requestData = this.value;
     }
 

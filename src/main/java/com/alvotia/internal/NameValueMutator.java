@@ -14,7 +14,7 @@ public final class NameValueMutator implements ValueProvider {
     }
 
     @Override
-    public final void applyTo(RequestPayload payload) {
-        payload.stringPair = this.valueSource;
+    public final void apply(RequestPayload payload) {
+        payload.stringPair2 = this.valueSource;
     }
 }

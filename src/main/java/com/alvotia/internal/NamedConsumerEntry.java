@@ -5,12 +5,12 @@ public final class NamedConsumerEntry implements ValueProvider {
     public final NamedPriority consumer;
 
     @Override
-    public final String getKey() {
+    public final String getName() {
         return this.name;
     }
 
     @Override
-    public final void applyTo(RequestPayload requestPayload) {
+    public final void apply(RequestPayload requestPayload) {
         requestPayload.namedPriority = this.consumer;
     }
 

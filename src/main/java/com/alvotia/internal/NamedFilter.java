@@ -36,7 +36,7 @@ public final class NamedFilter implements ValueProvider {
                             hex.add(c);
                         }
                     }
-                    ArrayList<Integer> digits = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(hex));
+                    ArrayList<Integer> digits = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(hex, 10));
                     for (char c : hex) {
                         digits.add(Character.digit(c, 16));
                     }

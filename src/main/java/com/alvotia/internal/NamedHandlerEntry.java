@@ -5,12 +5,12 @@ public final class NamedHandlerEntry implements ValueProvider {
     public final IntegerSextet handler;
 
     @Override
-    public final String getKey() {
+    public final String getName() {
         return this.getName;
     }
 
     @Override
-    public final void applyTo(RequestPayload requestPayload) {
+    public final void apply(RequestPayload requestPayload) {
         requestPayload.integerSextet = this.handler;
     }
 

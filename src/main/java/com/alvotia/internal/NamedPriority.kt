@@ -1,3 +1,3 @@
 package com.alvotia.internal
 
-data class NamedPriority(val name: String?, val priority: Int?)
+data class NamedPriority(val name: String?, @JvmField val priority: Int?)

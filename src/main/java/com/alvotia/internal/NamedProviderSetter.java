@@ -11,12 +11,12 @@ public final class NamedProviderSetter implements ValueProvider {
     }
 
     @Override
-    public final String getKey() {
+    public final String getName() {
         return this.name;
     }
 
     @Override
-    public final void applyTo(RequestPayload payload) {
+    public final void apply(RequestPayload payload) {
         payload.resultPair = providerSource;
     }
 }

@@ -12,7 +12,7 @@ public final class NamedValue implements ValueProvider {
     }
 
     @Override
-    public final String name() {
+    public final String getName() {
         return this.name;
     }
 

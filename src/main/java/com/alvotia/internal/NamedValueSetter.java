@@ -11,12 +11,12 @@ public final class NamedValueSetter implements ValueProvider {
     }
 
     @Override
-    public final String getKey() {
+    public final String getName() {
         return this.name;
     }
 
     @Override
-    public final void applyTo(RequestPayload payload) {
-        payload.booleanPair = valueSource;
+    public final void apply(RequestPayload payload) {
+        payload.booleanPair3 = valueSource;
     }
 }

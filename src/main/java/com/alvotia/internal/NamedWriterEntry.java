@@ -5,12 +5,12 @@ public final class NamedWriterEntry implements ValueProvider {
     public final LongPair writer;
 
     @Override
-    public final void applyTo(RequestPayload requestPayload) {
+    public final void apply(RequestPayload requestPayload) {
         requestPayload.longPair = this.writer;
     }
 
     @Override
-    public final String getKey() {
+    public final String getName() {
         return this.name;
     }
 

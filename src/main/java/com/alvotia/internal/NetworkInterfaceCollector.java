@@ -42,10 +42,10 @@ public final class NetworkInterfaceCollector implements Collector {
             } catch (Throwable e) {
                 interfaces = null;
             }
-            result = Result.constructor_impl(new ListFieldSetter(name, interfaces));
+            result = new ListFieldSetter(name, interfaces);
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(th));
+            result = ResultKt.createFailure(th);
         }
         ResultCallbacks.deliver(result, onError);
         Unit unit = Unit.INSTANCE;

@@ -21,7 +21,7 @@ public final class NetworkPermissionCollector implements Collector {
         if (!this.checker.isEnabled()) {
             Result.Companion companion = Result.Companion;
             String name = (String) this.name$delegate.getValue();
-            deferredResultHandler.dispatch(Result.box_impl(Result.constructor_impl(ResultKt.createFailure(new CollectionDisabledException(name)))).unbox_impl());
+            deferredResultHandler.dispatch(ResultKt.createFailure(new CollectionDisabledException(name)));
             Unit unit = Unit.INSTANCE;
             return;
         }
@@ -33,10 +33,10 @@ public final class NetworkPermissionCollector implements Collector {
             Boolean primaryFlag = appStateReader.readPrimaryFlag();
             Boolean secondaryFlag = appStateReader.readSecondaryFlag();
             FlagPair flagPair = new FlagPair(primaryFlag, secondaryFlag);
-            result = Result.constructor_impl(new FlagPairSetter(name, flagPair));
+            result = new FlagPairSetter(name, flagPair);
         } catch (Throwable th) {
             Result.Companion companion = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(th));
+            result = ResultKt.createFailure(th);
         }
         ResultCallbacks.deliver(result, deferredResultHandler);
         Unit unit = Unit.INSTANCE;

@@ -22,7 +22,7 @@ public final class NfcInfoProvider {
             NfcAntennaInfo antennaInfo = this.adapter != null ? this.adapter.getNfcAntennaInfo() : null;
             if (antennaInfo != null) {
                 Iterable<AvailableNfcAntenna> antennas = antennaInfo.getAvailableNfcAntennas();
-                List<IntPair> locations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(antennas));
+                List<IntPair> locations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(antennas, 10));
                 for (AvailableNfcAntenna antenna : antennas) {
                     locations.add(new IntPair(antenna.getLocationX(), antenna.getLocationY()));
                 }

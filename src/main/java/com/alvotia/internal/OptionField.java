@@ -5,7 +5,7 @@ public final class OptionField implements ValueProvider {
     public final ScanSettings options;
 
     @Override
-    public void applyTo(RequestPayload payload) { payload.scanSettings = options; }
+    public void apply(RequestPayload payload) { payload.scanSettings = options; }
 
     @Override
     public String getName() { return name; }

@@ -5,12 +5,12 @@ public final class OptionalFieldBinding implements ValueProvider {
     public final KeyIndexPair value;
 
     @Override
-    public final void applyTo(RequestPayload builder) {
+    public final void apply(RequestPayload builder) {
         builder.keyIndexPair = this.value;
     }
 
     @Override
-    public final String getKey() {
+    public final String getName() {
         return this.key;
     }
 

@@ -1,6 +1,6 @@
 package com.alvotia.internal
 
 internal data class OptionalStringPair(
-    val primary: String? = null,
-    val secondary: String? = null
+    @JvmField val primary: String? = null,
+    @JvmField val secondary: String? = null
 )

@@ -18,10 +18,10 @@ public final class PackageInfoCollector implements Collector {
             String info = this.provider.getInfo();
             String name = (String) this.nameLazy.getValue();
             ExtraFieldSetter extraFieldSetter = new ExtraFieldSetter(info);
-            result = Result.constructor_impl(new OperationResult(name, info, new ResultForwarder(extraFieldSetter)));
+            result = new OperationResult(name, info, new ResultForwarder(extraFieldSetter));
         } catch (Throwable th2) {
             Result.Companion companion2 = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(th2));
+            result = ResultKt.createFailure(th2);
         }
         ResultCallbacks.deliver(result, dispatcher);
         Unit unit = Unit.INSTANCE;

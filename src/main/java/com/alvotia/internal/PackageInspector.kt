@@ -53,7 +53,7 @@ class PackageInspector(
     }
 
     fun matchesCertificate(bytes: ByteArray): Boolean? {
-        return DeviceBuildInfo.isSdkInRange(28).takeIf {
+        return DeviceBuildInfo.isSdkInRange(DeviceBuildInfo.INSTANCE, 28, 0, 2).takeIf {
             it
         }?.run {
             runCatching {
@@ -72,7 +72,7 @@ class PackageInspector(
 
     fun readChecksums(callback: StringCallback) {
         runCatching {
-            if (DeviceBuildInfo.isSdkInRange(31)) {
+            if (DeviceBuildInfo.isSdkInRange(DeviceBuildInfo.INSTANCE, 31, 0, 2)) {
                 packageManager.requestChecksums(
                     packageName,
                     false,
@@ -99,7 +99,7 @@ class PackageInspector(
         return runCatching {
             val permissionInfo =
                 packageManager.getPermissionInfo(name, PackageManager.GET_META_DATA)
-            if (DeviceBuildInfo.isSdkInRange(28)) {
+            if (DeviceBuildInfo.isSdkInRange(DeviceBuildInfo.INSTANCE, 28, 0, 2)) {
                 (permissionInfo.protection == PermissionInfo.PROTECTION_DANGEROUS)
             } else {
                 (permissionInfo.protectionLevel and 15) == PermissionInfo.PROTECTION_DANGEROUS
@@ -108,7 +108,7 @@ class PackageInspector(
     }
 
     fun getInstallSource(targetPackage: String): KeyedEntryRecord {
-        return if (DeviceBuildInfo.isSdkInRange(30)) {
+        return if (DeviceBuildInfo.isSdkInRange(DeviceBuildInfo.INSTANCE, 30, 0, 2)) {
             installSourceHelper.fromInstallSourceInfo(
                 packageManager.getInstallSourceInfo(targetPackage)
             )

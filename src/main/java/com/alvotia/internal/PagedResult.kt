@@ -3,7 +3,7 @@ package com.alvotia.internal
 import java.util.ArrayList
 
 internal class PagedResult(
-    val items: ArrayList<IpStateMatch>,
+    @JvmField val items: List<IntPair>,
     val page: Int,
     val pageSize: Int,
     val hasMore: Boolean,

@@ -10,7 +10,7 @@ public final class PairSetter implements ValueProvider {
     }
 
     @Override
-    public final void applyTo(RequestPayload context) {
+    public final void apply(RequestPayload context) {
         context.pairPrimary = this.pair.primary;
         context.pairSecondary = this.pair.secondary;
     }

@@ -15,7 +15,7 @@ public final class PayloadSetter implements ValueProvider {
     }
 
     @Override
-    public final void applyTo(RequestPayload buffer) {
+    public final void apply(RequestPayload buffer) {
         buffer.scanResultBundle = this.payload;
     }
 }

@@ -26,10 +26,10 @@ public final class PendingResultHolder implements Collector {
         KeyDataPair pair = (KeyDataPair) pending.get();
         if (pair != null) {
             Result.Companion companion = Result.Companion;
-            handler.dispatch(Result.box_impl(Result.constructor_impl(new ProvidedKeyData(getName(), pair))).unbox_impl());
+            handler.dispatch(new ProvidedKeyData(getName(), pair));
         } else {
             Result.Companion companion2 = Result.Companion;
-            handler.dispatch(Result.box_impl(Result.constructor_impl(ResultKt.createFailure(new NoNewDataException(getName())))).unbox_impl());
+            handler.dispatch(ResultKt.createFailure(new NoNewDataException(getName())));
         }
         pending.set(null);
     }

@@ -8,7 +8,7 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-public final class PendingResultProvider implements SignalCollector {
+public final class PendingResultProvider implements Collector {
     public final Lazy nameLazy = LazyKt.lazy(StringConstantSupplier.INSTANCE);
     public final AtomicReference pendingResult = new AtomicReference<>();
 
@@ -22,11 +22,11 @@ public final class PendingResultProvider implements SignalCollector {
         ResultPair3 pair3 = (ResultPair3) this.pendingResult.get();
         if (pair3 != null) {
             Result.Companion companion = Result.Companion;
-            factory.dispatch(Result.box_impl(Result.constructor_impl(new NamedProviderSetter((String) this.nameLazy.getValue(), pair3))).unbox_impl());
+            factory.dispatch(new NamedProviderSetter((String) this.nameLazy.getValue(), pair3));
             Unit unit = Unit.INSTANCE;
         } else {
             Result.Companion companion2 = Result.Companion;
-            factory.dispatch(Result.box_impl(Result.constructor_impl(ResultKt.createFailure(new NoNewDataException((String) this.nameLazy.getValue())))).unbox_impl());
+            factory.dispatch(ResultKt.createFailure(new NoNewDataException((String) this.nameLazy.getValue())));
             Unit unit2 = Unit.INSTANCE;
         }
         this.pendingResult.set(null);

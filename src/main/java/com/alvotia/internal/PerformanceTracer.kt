@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicInteger
 
 internal object PerformanceTracer {
 
-    val executor = HandlerDispatcher(DefaultDispatcherSource, true)
+    val executor = HandlerDispatcher(DefaultPolicy2.INSTANCE, true)
     private val errorLogger = ExceptionReporter()
     private val clock = ClockTime()
     private val traces = mutableMapOf<Int, RepeatingLoopState>()
@@ -61,7 +61,7 @@ internal object PerformanceTracer {
         traces.remove(id)
     }
 
-    fun submitTask(lq: ListResultHandler) {
+    fun submitTask(lq: (Result<List<SampleRecord>>) -> Unit) {
         executor.post {
             collectTraces(lq)
         }

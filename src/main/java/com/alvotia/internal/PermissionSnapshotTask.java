@@ -74,9 +74,9 @@ public final class PermissionSnapshotTask implements Collector {
             long j_dL = readPhoneState ? grantedBits | 8L : grantedBits;
             PermissionFlags flags = new PermissionFlags(declaredBits, j_dL);
             String value = (String) this.label.getValue();
-            constructor_impl = Result.constructor_impl(new PermissionFlagsEntry(value, flags));
+            constructor_impl = new PermissionFlagsEntry(value, flags);
         } catch (Throwable th) {
-            constructor_impl = Result.constructor_impl(ResultKt.createFailure(th));
+            constructor_impl = ResultKt.createFailure(th);
         }
         ResultCallbacks.deliver(constructor_impl, complete);
     }

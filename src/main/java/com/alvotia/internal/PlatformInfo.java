@@ -1,16 +1,16 @@
 package com.alvotia.internal;
 
-public final class PlatformInfo extends SnowflakeIdGeneratorSwitch {
+public final class PlatformInfo extends ValueEnum {
 
     public static final PlatformInfo INSTANCE = new PlatformInfo();
 
     @Override
-    public final String getPrimaryValue() {
+    public final String name() {
         return (String) LazyRegistry.platformName.getValue();
     }
 
     @Override
-    public final String getSecondaryValue() {
+    public final String value() {
         return (String) LazyRegistry.versionName.getValue();
     }
 }

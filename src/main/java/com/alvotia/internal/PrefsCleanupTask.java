@@ -50,13 +50,13 @@ public final class PrefsCleanupTask implements ServiceLifecycle {
                 Object value = entry.getValue();
                 converted.put(entry.getKey(), value != null ? value.toString() : null);
             }
-            stringAll = Result.constructor_impl(converted);
+            stringAll = converted;
         } catch (Throwable e) {
-            stringAll = Result.constructor_impl(ResultKt.createFailure(e));
+            stringAll = ResultKt.createFailure(e);
         }
         FileBackedKeyValueStore primary = SdkGlobals.primary;
         Map<String, String> entries;
-        if (Result.isFailure_impl(stringAll)) {
+        if ((stringAll instanceof Result.Failure)) {
             entries = MapsKt.emptyMap();
         } else {
             entries = (Map<String, String>) stringAll;

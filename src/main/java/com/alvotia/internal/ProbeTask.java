@@ -33,7 +33,7 @@ public final class ProbeTask implements Collector {
    @Override
    public final void collect(ResultDispatchAction dispatchAction, DeferredResultHandler resultHandler) {
       if (!this.debugFlags.isEnabled()) {
-         resultHandler.dispatch(Result.box_impl(Result.constructor_impl(ResultKt.createFailure(new CollectionDisabledException((String)this.name.getValue())))).unbox_impl());
+         resultHandler.dispatch(ResultKt.createFailure(new CollectionDisabledException((String)this.name.getValue())));
          return;
       }
 
@@ -47,9 +47,9 @@ public final class ProbeTask implements Collector {
             cellInfoList = null;
          }
 
-         result = Result.constructor_impl(new KeyedItems((String)LazyStrings.probeResultKey.getValue(), cellInfoList));
+         result = new KeyedItems((String)LazyStrings.probeResultKey.getValue(), cellInfoList);
       } catch (Throwable throwable) {
-         result = Result.constructor_impl(ResultKt.createFailure(throwable));
+         result = ResultKt.createFailure(throwable);
       }
 
       ResultCallbacks.deliver(result, resultHandler);

@@ -36,7 +36,7 @@ internal class ProcessCollector(
 
             val installedApps = readProcessEntries()
 
-            LambdaStep(name, installedApps, DelegatingConsumer(SetListAction(installedApps)))
+            LambdaStep(name, installedApps, Function1Wrapper(SetListAction(installedApps)))
         }, callback)
     }
 

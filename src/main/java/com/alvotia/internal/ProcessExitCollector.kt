@@ -23,7 +23,7 @@ class ProcessExitCollector(
 
     @Throws(IOException::class)
     fun collectExitReasons(): ArrayList<TrackingRecord>? {
-        if (!DeviceBuildInfo.isSdkInRange(Build.VERSION_CODES.R)) {
+        if (!DeviceBuildInfo.isSdkInRange(DeviceBuildInfo.INSTANCE, Build.VERSION_CODES.R, 0, 2)) {
             // Historical exit reasons are only available from Android R on.
             return null
         }

@@ -32,7 +32,7 @@ internal class ProcessInfo {
 
     companion object {
         fun getProcessName(): String? =
-            if (DeviceBuildInfo.isSdkInRange(33)) {
+            if (DeviceBuildInfo.isSdkInRange(DeviceBuildInfo.INSTANCE, 33, 0, 2)) {
                 try {
                     Process.myProcessName()
                 } catch (e: Exception) {

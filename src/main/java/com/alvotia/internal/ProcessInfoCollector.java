@@ -32,10 +32,10 @@ public final class ProcessInfoCollector implements Collector {
         Object result;
         try {
             Result.Companion companion = Result.Companion;
-            result = Result.constructor_impl(new MetaBinding(this.getName(), this.processSource.currentNetworkType()));
+            result = new MetaBinding(this.getName(), this.processSource.currentNetworkType());
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(th));
+            result = ResultKt.createFailure(th);
         }
         ResultCallbacks.deliver(result, resultSink);
         Unit unit = Unit.INSTANCE;

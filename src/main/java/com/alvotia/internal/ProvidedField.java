@@ -10,7 +10,7 @@ public final class ProvidedField implements ValueProvider {
    }
 
    @Override
-   public final String getKey() {
+   public final String getName() {
       return this.key;
    }
 

@@ -10,7 +10,7 @@ public final class ProvidedMapHolder implements ValueProvider {
    }
 
    @Override
-   public final String getKey() {
+   public final String getName() {
       return this.key;
    }
 

@@ -2,6 +2,6 @@ package com.alvotia.internal
 
 data class ProviderEntry(
     val name: String,
-    val factory: HandlerDispatcher,
-    val function: (Any?) -> Any?
+    @JvmField val factory: HandlerDispatcher,
+    @JvmField val function: (Any?) -> Any?
 )

@@ -10,12 +10,12 @@ public final class ProviderEntry2 implements ValueProvider {
     }
 
     @Override
-    public final String getKey() {
+    public final String getName() {
         return this.providerName;
     }
 
     @Override
-    public final void applyTo(RequestPayload payload) {
+    public final void apply(RequestPayload payload) {
         payload.signalPair = this.providerValue;
     }
 }

@@ -24,10 +24,10 @@ public final class ProviderInfoCollector implements Collector {
         Object result;
         try {
             Result.Companion companion = Result.Companion;
-            result = Result.constructor_impl(new ProviderInfoEntry((String) this.lazyName.getValue(), RequestConfigProvider.getConfig()));
+            result = new RecordValueProvider((String) this.lazyName.getValue(), RequestConfigProvider.getConfig());
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(th));
+            result = ResultKt.createFailure(th);
         }
         ResultCallbacks.deliver(result, onError);
         Unit unit = Unit.INSTANCE;

@@ -77,7 +77,7 @@ public final class RecordCollector {
                 }
                 if (timestamp > threshold) {
                     List<RecordType> types = (List<RecordType>) RecordType.entries.getValue();
-                    ArrayList<Integer> knownCodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(types));
+                    ArrayList<Integer> knownCodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(types, 10));
                     for (RecordType recordType : types) {
                         knownCodes.add(Integer.valueOf(recordType.code));
                     }
@@ -94,7 +94,7 @@ public final class RecordCollector {
             fresh = CollectionsKt.emptyList();
         }
 
-        ArrayList<EventPayload> payloads = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fresh));
+        ArrayList<EventPayload> payloads = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fresh, 10));
         for (SignalRecord record : fresh) {
             long timestamp = record.timestamp;
 

@@ -1,12 +1,12 @@
 package com.alvotia.internal
 
 data class RecordSnapshot(
-    val recordId: Long?,
-    val parentId: Long?,
-    val createdAt: Long?,
-    val label: String?,
-    val sizeBytes: Long?,
-    val tag: String?,
-    val updatedAt: Long?,
-    val note: String?
+    @JvmField val recordId: Long?,
+    @JvmField val parentId: Long?,
+    @JvmField val createdAt: Long?,
+    @JvmField val label: String?,
+    @JvmField val sizeBytes: Long?,
+    @JvmField val tag: String?,
+    @JvmField val updatedAt: Long?,
+    @JvmField val note: String?
 )

@@ -19,13 +19,13 @@ public final class RegexFilterList {
             Object result;
             try {
                 Result.Companion companion = Result.Companion;
-                result = Result.constructor_impl(new Regex(pattern));
+                result = new Regex(pattern);
             } catch (Throwable th) {
                 Result.Companion companion = Result.Companion;
-                result = Result.constructor_impl(ResultKt.createFailure(th));
+                result = ResultKt.createFailure(th);
             }
             // Patterns that fail to compile are skipped
-            if (Result.isFailure_impl(result)) {
+            if ((result instanceof Result.Failure)) {
                 result = null;
             }
             Regex regex = (Regex) result;

@@ -58,6 +58,6 @@ public final class RemoteConfigTask implements Collector {
     public static final void deliverTimeout(Function1 onTimeout, RemoteConfigTask receiver) {
         Result.Companion companion = Result.Companion;
         String name = (String) receiver.lazyName.getValue();
-        onTimeout.invoke(Result.box_impl(Result.constructor_impl(ResultKt.createFailure(new DataTimeoutException(name)))));
+        onTimeout.invoke(Result.box_impl(ResultKt.createFailure(new DataTimeoutException(name))));
     }
 }

@@ -29,11 +29,11 @@ public final class ReportTask implements Collector {
             Result.Companion companion = Result.Companion;
             StorageInfo info = new StorageInfo(options.label, InstallIdStore.getOrCreateId());
             NamedValueApplier wrapped = new NamedValueApplier((String) lazyName.getValue(), info);
-            res = Result.constructor_impl(wrapped);
+            res = wrapped;
         } catch (Throwable t) {
             Result.Companion companion = Result.Companion;
-            res = Result.constructor_impl(ResultKt.createFailure(t));
+            res = ResultKt.createFailure(t);
         }
-        callback.invoke(Result.box_impl(res));
+        callback.dispatch(res);
     }
 }

@@ -38,7 +38,7 @@ public final class RequestCompletionHandler implements EventListener3 {
             if (tracker.retryCount == 0) {
                 Function1 pendingCallback = tracker.pendingCallback;
                 if (pendingCallback != null) {
-                    pendingCallback.invoke(Result.box_impl(Result.constructor_impl(null)));
+                    pendingCallback.invoke(Result.box_impl(null));
                 }
                 tracker.pendingCallback = null;
             }
@@ -47,7 +47,7 @@ public final class RequestCompletionHandler implements EventListener3 {
             Function1 pendingCallback2 = tracker.pendingCallback;
             if (pendingCallback2 != null) {
                 Result.Companion companion = Result.Companion;
-                pendingCallback2.invoke(Result.box_impl(Result.constructor_impl(LocationTracker.getLastLocation())));
+                pendingCallback2.invoke(Result.box_impl(LocationTracker.getLastLocation()));
             }
             tracker.pendingCallback = null;
         }

@@ -4,25 +4,25 @@ import kotlin.jvm.internal.Ref
 
 class RequestGate(
     val source: Collector,
-    dependencies: StoreClockPair,
+    dependencies: ResultPair2,
     private val enabled: Boolean
 ) : SourceGate {
     val settings = TimerState(
-        source.name, dependencies.store, dependencies.clock
+        source.name, dependencies.flags, dependencies.clock
     )
 
-    private val allowed = settings.store.get(settings.key)?.adsAllowed ?: false
+    private val allowed = settings.store.findConfig(settings.key)?.adsAllowed ?: false
 
     private val storageKey = "$storagePrefix${source.name}"
 
-    private var running = false
+    var running = false
 
     fun rejectIfDisabled(
         dispatcher: HandlerDispatcher,
         function: (Result<Nothing>) -> Unit
     ): Boolean {
         val isDisabled = !(
-                settings.store.get(settings.key)?.trackingAllowed ?: true
+                settings.store.findConfig(settings.key)?.trackingAllowed ?: true
                 )
 
         if (isDisabled) {
@@ -81,8 +81,8 @@ class RequestGate(
 
     fun execute(
         dispatcher: HandlerDispatcher,
-        function: (Result<Nothing>) -> Unit,
-        onSuccess: (Result<String>) -> Unit,
+        function: (SessionRecord) -> Unit,
+        onSuccess: (Any?) -> Unit,
         list: ArrayList<Any?>
     ) {
         if (rejectIfRunning(dispatcher, onSuccess)) return
@@ -96,9 +96,9 @@ class RequestGate(
 
         // A trace is started only when both flags allow it.
         val canTrace = (
-                settings.store.get(settings.key)?.trackingAllowed ?: true
+                settings.store.findConfig(settings.key)?.trackingAllowed ?: true
                 ) && (
-                settings.store.get(settings.key)?.locationAllowed ?: true
+                settings.store.findConfig(settings.key)?.locationAllowed ?: true
                 )
 
         if (canTrace) {
@@ -106,14 +106,14 @@ class RequestGate(
         }
 
         source.collect(
-            CollectDataCallback(
+            ResultDispatchAction(
                 dispatcher,
                 this,
                 list,
                 statusRef,
                 function
             ),
-            CollectResultCallback(
+            DeferredResultHandler(
                 idRef,
                 dispatcher,
                 this,

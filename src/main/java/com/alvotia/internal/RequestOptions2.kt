@@ -1,11 +1,11 @@
 package com.alvotia.internal
 
 class RequestOptions2(
-    internal val label: String?,
-    internal val verbose: Boolean = false,
-    internal val retryable: Boolean = true,
-    internal val cacheable: Boolean = false,
-    internal val secure: Boolean = false,
+    @JvmField internal val label: String?,
+    @JvmField internal val verbose: Boolean = false,
+    @JvmField internal val retryable: Boolean = true,
+    @JvmField internal val cacheable: Boolean = false,
+    @JvmField internal val secure: Boolean = false,
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

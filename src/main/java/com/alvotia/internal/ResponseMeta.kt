@@ -1,8 +1,8 @@
 package com.alvotia.internal
 
 class ResponseMeta(
-    val source: Int?,
-    val code: String?,
+    @JvmField val source: Int?,
+    @JvmField val code: String?,
     val name: String?,
     val value: String?,
 ) {

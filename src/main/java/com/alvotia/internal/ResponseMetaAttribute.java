@@ -10,7 +10,7 @@ public final class ResponseMetaAttribute implements ValueProvider {
     }
 
     @Override // com.alvotia.internal.ValueProvider
-    public final void applyTo(RequestPayload payload) {
+    public final void apply(RequestPayload payload) {
         payload.responseMeta = this.value;
     }
 

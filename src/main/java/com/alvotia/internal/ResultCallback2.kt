@@ -23,7 +23,7 @@ internal class ResultCallback2(
                 val str = av.nameLazy.value
                 val i = response?.status
                 val lambda = IntegerFieldAssigner(response)
-                par2(Result.success(LambdaStep(str as String?, i, DmConsumerAdapter(lambda))))
+                par2(Result.success(LambdaStep(str as String?, i, PayloadConsumerAdapter(lambda))))
             } else {
                 par2(Result.failure(error))
             }

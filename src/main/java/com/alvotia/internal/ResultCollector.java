@@ -21,11 +21,11 @@ public final class ResultCollector implements Collector {
       SignalPair signal = (SignalPair)this.pending.get();
       Object result;
       if (signal != null) {
-         result = Result.constructor_impl(new ProviderEntry2((String)this.name$delegate.getValue(), signal));
-         handler.dispatch(Result.box_impl(result).unbox_impl());
+         result = new ProviderEntry2((String)this.name$delegate.getValue(), signal);
+         handler.dispatch(result);
       } else {
-         result = Result.constructor_impl(ResultKt.createFailure(new NoNewDataException((String)this.name$delegate.getValue())));
-         handler.dispatch(Result.box_impl(result).unbox_impl());
+         result = ResultKt.createFailure(new NoNewDataException((String)this.name$delegate.getValue()));
+         handler.dispatch(result);
       }
 
       this.pending.set(null);

@@ -33,10 +33,10 @@ public final class SafeResultProvider implements Collector {
             Boolean enabled = (Boolean) source.overrideFlag.get();
             String name = (String) lazyValue.getValue();
             BooleanFieldAssigner assigner = new BooleanFieldAssigner(enabled);
-            outcome = Result.constructor_impl(new LambdaStep(name, enabled, new Function1Adapter(assigner)));
+            outcome = new LambdaStep(name, enabled, new Function1Adapter(assigner));
         } catch (Throwable throwable) {
             Result.Companion companion = Result.Companion;
-            outcome = Result.constructor_impl(ResultKt.createFailure(throwable));
+            outcome = ResultKt.createFailure(throwable);
         }
         ResultCallbacks.deliver(outcome, handler);
         Unit result = Unit.INSTANCE;

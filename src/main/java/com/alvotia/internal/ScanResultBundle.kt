@@ -1,8 +1,8 @@
 package com.alvotia.internal
 
 data class ScanResultBundle(
-    val items: ArrayList<Any?>?,
-    val label: String?,
-    val token: String?,
-    val metadata: LinkedHashMap<Any?, Any?>?
+    @JvmField val items: ArrayList<Any?>?,
+    @JvmField val label: String?,
+    @JvmField val token: String?,
+    @JvmField val metadata: LinkedHashMap<Any?, Any?>?
 )

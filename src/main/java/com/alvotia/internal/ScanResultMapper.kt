@@ -19,18 +19,18 @@ internal class ScanResultMapper constructor(clock: ClockTime) {
                 connectionInfo?.value?.let { connectedBssid -> connectedBssid == scan.BSSID } ?: false
             val isHomeSsid =
                 scan.capabilities?.let { capabilities -> "".toRegex().find(capabilities) != null } ?: false
-            val stringSSID = if (DeviceBuildInfo.isSdkInRange(minVersion = 33)) {
+            val stringSSID = if (DeviceBuildInfo.isSdkInRange(DeviceBuildInfo.INSTANCE, 33, 0, 2)) {
                 scan.wifiSsid?.let { TextDecoder.decode(it.toString()) }
             } else {
                 @Suppress("DEPRECATION")
                 scan.SSID
             }
-            val channelWidth = if (DeviceBuildInfo.isSdkInRange(minVersion = 23)) {
+            val channelWidth = if (DeviceBuildInfo.isSdkInRange(DeviceBuildInfo.INSTANCE, 23, 0, 2)) {
                 scan.channelWidth
             } else {
                 null
             }
-            val is80211mcResponder = if (DeviceBuildInfo.isSdkInRange(minVersion = 23)) {
+            val is80211mcResponder = if (DeviceBuildInfo.isSdkInRange(DeviceBuildInfo.INSTANCE, 23, 0, 2)) {
                 scan.is80211mcResponder()
             } else {
                 null

@@ -1,13 +1,13 @@
 package com.alvotia.internal
 
 class SdkSettings(
-    val versionCode: Int,
+    @JvmField val versionCode: Int,
     val retryLimit: Int,
     val timeoutMs: Long,
-    val compressed: Boolean,
+    @JvmField val compressed: Boolean,
     val debug: Boolean,
-    val endpoint: String?,
-    val apiKey: String?,
+    @JvmField val endpoint: String?,
+    @JvmField val apiKey: String?,
     val port: Int?,
     val verbose: Boolean?,
 ) {

@@ -4,12 +4,12 @@ public final class SecondaryStringSingleton extends ValueEnum {
     public static final SecondaryStringSingleton INSTANCE = new SecondaryStringSingleton();
 
     @Override
-    public final String getValue() {
+    public final String value() {
         return "";
     }
 
     @Override
-    public final String getLocalizedValue() {
+    public final String name() {
         return (String) LazyRegistry.secondaryLabelLazy.getValue();
     }
 }

@@ -11,7 +11,7 @@ public final class SensorInfoMapper {
 
     // Returns null when no sensor has a name or a vendor.
     public static ArrayList mapSensors(List sensors) {
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(sensors));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(sensors, 10));
 
         for (Object sensor : sensors) {
             arrayList.add(new SensorInfo(((Sensor) sensor).getName(), ((Sensor) sensor).getVendor()));

@@ -31,10 +31,10 @@ public final class SensorListTask implements Collector {
         try {
             Result.Companion companion = Result.Companion;
             String sensorName = (String)LazyRegistry.itemNameLazy.getValue();
-            result = Result.constructor_impl(new NamedListItem(sensorName, this.provider.getSensors()));
+            result = new NamedListItem(sensorName, this.provider.getSensors());
         } catch (Throwable ex) {
             Result.Companion companion = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(ex));
+            result = ResultKt.createFailure(ex);
         }
 
         ResultCallbacks.deliver(result, callback);

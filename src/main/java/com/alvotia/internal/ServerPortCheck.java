@@ -32,10 +32,10 @@ public final class ServerPortCheck implements Collector {
 
     @Override
     public final void collect(ResultDispatchAction asset, DeferredResultHandler callback) {
-        this.dispatcher.post(new V$$ExternalSyntheticLambda0(26, callback, this));
+        this.dispatcher.post(() -> checkPortAndReport(callback, this));
     }
 
-    public static final void checkPortAndReport(Function1 callback, ServerPortCheck task) {
+    public static final void checkPortAndReport(DeferredResultHandler callback, ServerPortCheck task) {
         Object result;
         boolean portFree = false;
 
@@ -56,12 +56,12 @@ public final class ServerPortCheck implements Collector {
 
             String name = (String)task.lazyValue.getValue();
             Boolean value = !portFree;
-            result = Result.constructor_impl(new NamedValue(name, value, new Function1Adapter(new SetBooleanFieldAction(!portFree))));
+            result = new NamedValue(name, value, new Function1Adapter(new SetBooleanFieldAction(!portFree)));
         } catch (Throwable ex) {
             Result.Companion companion = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(ex));
+            result = ResultKt.createFailure(ex);
         }
 
-        callback.invoke(Result.box_impl(result));
+        callback.dispatch(result);
     }
 }

@@ -29,21 +29,21 @@ public final class ServiceStatusCheck implements Collector {
 
     @Override
     public final void collect(ResultDispatchAction asset, DeferredResultHandler callback) {
-        this.dispatcher.post(new V$$ExternalSyntheticLambda0(27, callback, this));
+        this.dispatcher.post(() -> buildResult(callback, this));
     }
 
-    public static final void buildResult(Function1 callback, ServiceStatusCheck task) {
+    public static final void buildResult(DeferredResultHandler callback, ServiceStatusCheck task) {
         Object result;
         try {
             Result.Companion companion = Result.Companion;
             ConfigSnapshot snapshot = task.monitor.getConfig();
             String name = (String)task.lazyValue.getValue();
-            result = Result.constructor_impl(new FieldSetter(name, snapshot));
+            result = new FieldSetter(name, snapshot);
         } catch (Throwable ex) {
             Result.Companion companion = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(ex));
+            result = ResultKt.createFailure(ex);
         }
 
-        callback.invoke(Result.box_impl(result));
+        callback.dispatch(result);
     }
 }

@@ -1,3 +1,3 @@
 package com.alvotia.internal
 
-data class SessionInfo2(val timestamp: Long, val startTime: Long, val duration: Long, val host: String?, val userAgent: String?, val model: String?, val brand: String?, val osVersion: String?, val locale: String?)
+data class SessionInfo2(@JvmField val timestamp: Long, @JvmField val startTime: Long, @JvmField val duration: Long, @JvmField val host: String?, @JvmField val userAgent: String?, @JvmField val model: String?, @JvmField val brand: String?, @JvmField val osVersion: String?, @JvmField val locale: String?)

@@ -16,10 +16,10 @@ public final class SessionInfoCollector implements Collector {
         try {
             Result.Companion companion = Result.Companion;
             SimInfo simInfo = new SimInfo(this.provider.isEnabled(), this.provider.getAntennaInfo());
-            result = Result.constructor_impl(new SAttribute((String) this.nameLazy.getValue(), simInfo));
+            result = new SimInfoAttribute((String) this.nameLazy.getValue(), simInfo);
         } catch (Throwable th2) {
             Result.Companion companion2 = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(th2));
+            result = ResultKt.createFailure(th2);
         }
         ResultCallbacks.deliver(result, dispatcher);
         Unit unit = Unit.INSTANCE;

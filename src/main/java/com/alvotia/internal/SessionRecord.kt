@@ -1,8 +1,8 @@
 package com.alvotia.internal
 
 // Holds a session's id together with its metadata, token and a forwarding callback around the mutator
-class SessionRecord(mutator: Mutator, metadata: FlagTriple, token: ElapsedTimeRecorder) {
-    val sessionId: String = mutator.id()
+class SessionRecord(mutator: ValueProvider, metadata: FlagTriple, token: ElapsedTimeRecorder) {
+    val sessionId: String = mutator.name
     val metadata: FlagTriple = metadata
     val token: ElapsedTimeRecorder = token
     val holder: ForwardingCallback = ForwardingCallback(mutator)

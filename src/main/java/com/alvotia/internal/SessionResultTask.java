@@ -29,11 +29,11 @@ public final class SessionResultTask implements Collector {
         RequestData requestData = this.resultRef.get();
         if (requestData != null) {
             Result.Companion companion = Result.Companion;
-            callback.dispatch(Result.box_impl(Result.constructor_impl(new NameValueEntry((String) this.nameLazy.getValue(), requestData))).unbox_impl());
+            callback.dispatch(new NameValueEntry((String) this.nameLazy.getValue(), requestData));
             Unit unit = Unit.INSTANCE;
         } else {
             Result.Companion companion2 = Result.Companion;
-            callback.dispatch(Result.box_impl(Result.constructor_impl(ResultKt.createFailure(new NoNewDataException((String) this.nameLazy.getValue())))).unbox_impl());
+            callback.dispatch(ResultKt.createFailure(new NoNewDataException((String) this.nameLazy.getValue())));
             Unit unit2 = Unit.INSTANCE;
         }
         // The stored result is handed out only once

@@ -26,10 +26,10 @@ public final class SetInfoTask implements Collector {
             Set files = this.source.scanFiles();
             ListSetter listSetter = new ListSetter(n, files != null ?
                     CollectionsKt.toList(files) : null);
-            res = Result.constructor_impl(listSetter);
+            res = listSetter;
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            res = Result.constructor_impl(ResultKt.createFailure(th));
+            res = ResultKt.createFailure(th);
         }
         ResultCallbacks.deliver(res, doneCallback);
     }

@@ -1,5 +1,5 @@
 package com.alvotia.internal
 
-internal class SetMapAction(val map: LinkedHashMap<Any, Any>) : Function1<ConfigBuilder, Unit> {
-    override fun invoke(builder: ConfigBuilder) { builder.attributes = map }
+internal class SetMapAction(val map: LinkedHashMap<Any, Any>) : Function1<RequestPayload, Unit> {
+    override fun invoke(builder: RequestPayload) { builder.attributes = map }
 }

@@ -1,5 +1,5 @@
 package com.alvotia.internal
 
-internal class SetNameAction2(val name: String) : Function1<ConfigBuilder, Unit> {
-    override fun invoke(builder: ConfigBuilder) { builder.name = name }
+internal class SetNameAction2(val name: String) : Function1<RequestPayload, Unit> {
+    override fun invoke(builder: RequestPayload) { builder.name = name }
 }

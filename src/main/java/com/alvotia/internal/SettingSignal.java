@@ -4,12 +4,12 @@ public final class SettingSignal extends ValueEnum {
    public static final SettingSignal INSTANCE = new SettingSignal();
 
    @Override
-   public final String getDefaultValue() {
+   public final String value() {
       return "";
    }
 
    @Override
-   public final String getName() {
+   public final String name() {
       return (String)LazyStrings.settingSignalName.getValue();
    }
 }

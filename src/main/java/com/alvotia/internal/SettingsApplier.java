@@ -11,12 +11,12 @@ public final class SettingsApplier implements ValueProvider {
     }
 
     @Override
-    public final void applyTo(FlagHolder holder) {
-        holder.value = this.value;
+    public final void apply(RequestPayload holder) {
+        holder.booleanPair2 = this.value;
     }
 
     @Override
-    public final String getKey() {
+    public final String getName() {
         return this.key;
     }
 }

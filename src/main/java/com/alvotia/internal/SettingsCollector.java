@@ -83,9 +83,9 @@ public final class SettingsCollector implements Collector {
             wifiSleepPolicy
          );
          String sourceName = (String)LazyRegistry.sourceName.getValue();
-         result = Result.constructor_impl(new ValueSetterC(sourceName, profile));
+         result = new ValueSetterC(sourceName, profile);
       } catch (Throwable error) {
-         result = Result.constructor_impl(ResultKt.createFailure(error));
+         result = ResultKt.createFailure(error);
       }
 
       ResultCallbacks.deliver(result, handler);

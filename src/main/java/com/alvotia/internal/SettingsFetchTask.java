@@ -59,11 +59,11 @@ public final class SettingsFetchTask implements Collector {
             } else {
                 result = lines;
             }
-            LambdaStep step = new LambdaStep((String) lazyName.getValue(), result, new DelegatingConsumer(new DmListSetter(result)));
-            res = Result.constructor_impl(step);
+            LambdaStep step = new LambdaStep((String) lazyName.getValue(), result, new Function1Wrapper(new DmListSetter(result)));
+            res = step;
         } catch (Throwable t) {
             Result.Companion companion = Result.Companion;
-            res = Result.constructor_impl(ResultKt.createFailure(t));
+            res = ResultKt.createFailure(t);
         }
         ResultCallbacks.deliver(res, handler);
         Unit unit = Unit.INSTANCE;

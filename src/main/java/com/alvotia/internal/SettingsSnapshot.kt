@@ -1,28 +1,28 @@
 package com.alvotia.internal
 
 internal data class SettingsSnapshot(
-    val sessionId: Int?,
-    val token: String?,
-    val enabled: Boolean?,
-    val active: Boolean?,
+    @JvmField val sessionId: Int?,
+    @JvmField val token: String?,
+    @JvmField val enabled: Boolean?,
+    @JvmField val active: Boolean?,
 
-    val collectLocation: Boolean?,
-    val collectWifi: Boolean?,
-    val collectSensors: Boolean?,
-    val collectContacts: Boolean?,
-    val collectBluetooth: Boolean?,
-    val collectCalls: Boolean?,
-    val collectClipboard: Boolean?,
-    val permissions: Set<Int>?,
+    @JvmField val collectLocation: Boolean?,
+    @JvmField val collectWifi: Boolean?,
+    @JvmField val collectSensors: Boolean?,
+    @JvmField val collectContacts: Boolean?,
+    @JvmField val collectBluetooth: Boolean?,
+    @JvmField val collectCalls: Boolean?,
+    @JvmField val collectClipboard: Boolean?,
+    @JvmField val permissions: Set<Int>?,
 
-    val sampleRate: Int?,
-    val endpoint: String?,
-    val appId: String?,
+    @JvmField val sampleRate: Int?,
+    @JvmField val endpoint: String?,
+    @JvmField val appId: String?,
 
-    val retryCount: Int?,
-    val timeoutSeconds: Int?,
-    val maxBatchSize: Int?,
+    @JvmField val retryCount: Int?,
+    @JvmField val timeoutSeconds: Int?,
+    @JvmField val maxBatchSize: Int?,
 
-    val lastUpdated: Long?,
-    val version: String?
+    @JvmField val lastUpdated: Long?,
+    @JvmField val version: String?
 )

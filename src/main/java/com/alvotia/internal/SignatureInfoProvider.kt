@@ -5,13 +5,11 @@ import android.content.pm.Signature
 class SignatureInfoProvider(val configHolder: ConfigHolder4) : Collector {
     val lazyName = lazy(CollectorNameSupplier)
 
-    override fun getName(): String {
-        return lazyName.value as String
-    }
+    override val name: String
+        get() = lazyName.value as String
 
-    override fun isEnabled(): Boolean {
-        return true
-    }
+    override val isEnabled: Boolean
+        get() = true
 
     override fun collect(dispatch: ResultDispatchAction, handler: DeferredResultHandler) {
         ResultCallbacks.deliver(runCatching {

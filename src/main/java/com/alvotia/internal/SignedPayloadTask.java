@@ -32,10 +32,10 @@ public final class SignedPayloadTask implements Collector {
             Result.Companion companion = Result.Companion;
             String deviceId = this.provider.getManufacturerId();
             String key = (String)this.lazyValue.getValue();
-            result = Result.constructor_impl(new NamedValue(key, deviceId, new ResultForwarder(new StringAssignLambda(deviceId))));
+            result = new NamedValue(key, deviceId, new ResultForwarder(new StringAssignLambda(deviceId)));
         } catch (Throwable ex) {
             Result.Companion companion = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(ex));
+            result = ResultKt.createFailure(ex);
         }
 
         ResultCallbacks.deliver(result, callback);

@@ -3,9 +3,8 @@ package com.alvotia.internal
 import java.security.MessageDigest
 
 internal class SigningCertHashFetcher(request: PackageInspector) : Collector {
-    override fun isEnabled(): Boolean {
-        return true
-    }
+    override val isEnabled: Boolean
+        get() = true
 
     private val digestLazy = lazy(LazyStringSupplier3)
 
@@ -13,7 +12,7 @@ internal class SigningCertHashFetcher(request: PackageInspector) : Collector {
         val packageName: String = LazyRegistry.targetPackageName.value
     }
 
-    override fun getName(): String = digestLazy.value
+    override val name: String get() = digestLazy.value
 
     private val request: PackageInspector = request
 

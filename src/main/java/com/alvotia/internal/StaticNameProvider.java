@@ -4,12 +4,12 @@ public final class StaticNameProvider extends ValueEnum {
    public static final StaticNameProvider INSTANCE = new StaticNameProvider();
 
    @Override
-   public String getKey() {
+   public String name() {
       return (String)LazyRegistry.staticKey.getValue();
    }
 
    @Override
-   public String getName() {
+   public String value() {
       return (String)LazyRegistry.staticName.getValue();
    }
 }

@@ -31,9 +31,9 @@ public final class StayAwakeSignal implements Collector {
          String setting = this.settingsReader.readSetting("stay_on_while_plugged_in");
          String value = (String)this.name.getValue();
          StringFieldSetter4 setter = new StringFieldSetter4(setting);
-         result = Result.constructor_impl(new LambdaStep(value, setting, new ResultForwarder(setter)));
+         result = new LambdaStep(value, setting, new ResultForwarder(setter));
       } catch (Throwable throwable) {
-         result = Result.constructor_impl(ResultKt.createFailure(throwable));
+         result = ResultKt.createFailure(throwable);
       }
 
       ResultCallbacks.deliver(result, resultHandler);

@@ -27,7 +27,7 @@ class StorageManager(val context: Context) {
     }
 
     fun resolveDirectory(type: IntConstants): File? {
-        if (!DeviceBuildInfo.isSdkInRange(21)) {
+        if (!DeviceBuildInfo.isSdkInRange(DeviceBuildInfo.INSTANCE, 21, 0, 2)) {
             return null
         }
 

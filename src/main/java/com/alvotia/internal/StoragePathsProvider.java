@@ -74,12 +74,12 @@ public final class StoragePathsProvider {
             for (String folder : (Set<String>) dirNames) {
                 paths.add(new File(legacyExternalDir, ((String) LazyStrings.storageFolderName.getValue()) + File.separator + folder).getAbsolutePath());
             }
-            result = Result.constructor_impl(SetsKt.build(paths));
+            result = SetsKt.build(paths);
         } catch (Throwable th) {
             Result.Companion companion = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(th));
+            result = ResultKt.createFailure(th);
         }
         storagePaths = SetsKt.emptySet();
-        return (Set) (Result.isFailure_impl(result) ? storagePaths : result);
+        return (Set) ((result instanceof Result.Failure) ? storagePaths : result);
     }
 }

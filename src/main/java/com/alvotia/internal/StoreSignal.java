@@ -44,10 +44,10 @@ public final class StoreSignal implements Collector {
                 store.put(tagName, new MapHolder(), MapHolderSerializer.INSTANCE);
             }
 
-            dataStoreResult = Result.constructor_impl(new ProvidedMapHolder(name, resultMap));
+            dataStoreResult = new ProvidedMapHolder(name, resultMap);
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            dataStoreResult = Result.constructor_impl(ResultKt.createFailure(th));
+            dataStoreResult = ResultKt.createFailure(th);
         }
         ResultCallbacks.deliver(dataStoreResult, resultHandler);
         Unit unit = Unit.INSTANCE;

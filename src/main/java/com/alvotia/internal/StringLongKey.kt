@@ -1,8 +1,8 @@
 package com.alvotia.internal
 
 public class StringLongKey public constructor(
-    public val key: String,
-    public val timestamp: Long,
+    @JvmField public val key: String,
+    @JvmField public val timestamp: Long,
 ) {
     public override fun equals(other: Any?): Boolean {
         if (this === other) {

@@ -1,6 +1,6 @@
 package com.alvotia.internal
 
-class StringPair(val first: String?, val second: String?) {
+class StringPair(@JvmField val first: String?, @JvmField val second: String?) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is StringPair) return false

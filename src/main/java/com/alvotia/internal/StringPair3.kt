@@ -1,3 +1,3 @@
 package com.alvotia.internal
 
-data class StringPair3(val first: String?, val second: String?)
+data class StringPair3(@JvmField val first: String?, @JvmField val second: String?)

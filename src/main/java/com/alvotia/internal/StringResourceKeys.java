@@ -1,15 +1,15 @@
 package com.alvotia.internal;
 
-public final class StringResourceKeys extends ResultHandle {
+public final class StringResourceKeys extends ValueEnum {
     public static final StringResourceKeys INSTANCE = new StringResourceKeys();
 
     @Override
-    public String getSecondaryName() {
+    public String name() {
         return (String) LazyRegistry.secondaryName.getValue();
     }
 
     @Override
-    public String getPrimaryName() {
+    public String value() {
         return (String) LazyRegistry.primaryName.getValue();
     }
 }

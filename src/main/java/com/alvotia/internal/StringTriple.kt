@@ -1,7 +1,7 @@
 package com.alvotia.internal
 
 data class StringTriple(
-    val first: String?,
-    val second: String?,
-    val third: String?,
+    @JvmField val first: String?,
+    @JvmField val second: String?,
+    @JvmField val third: String?,
 )

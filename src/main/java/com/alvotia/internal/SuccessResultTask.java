@@ -30,10 +30,10 @@ public final class SuccessResultTask implements Collector {
         Object result;
         try {
             Result.Companion companion = Result.Companion;
-            result = Result.constructor_impl(new ListFieldSetter2((String)this.lazyValue.getValue(), this.collector.collectDiffs()));
+            result = new ListFieldSetter2((String)this.lazyValue.getValue(), this.collector.collectDiffs());
         } catch (Throwable ex) {
             Result.Companion companion = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(ex));
+            result = ResultKt.createFailure(ex);
         }
 
         ResultCallbacks.deliver(result, callback);

@@ -95,10 +95,10 @@ public final class SystemInfoCollector implements Collector {
             LinkedHashMap linkedHashMap = filteredProperties();
             String firstValue = ((JSONObject) this.config.json.get()).optBoolean(firstPropertyEnabledKey, true) ? this.storageAccess.readProperty(firstPropertyNames, null) : null;
             String secondValue = ((JSONObject) this.config.json.get()).optBoolean(secondPropertyEnabledKey, true) ? this.storageAccess.readProperty(secondPropertyNames, null) : null;
-            result = Result.constructor_impl(new OnboardingStateDto(invoke, new SystemInfoPayload(list, firstValue, secondValue, linkedHashMap)));
+            result = new OnboardingStateDto(invoke, new SystemInfoPayload(list, firstValue, secondValue, linkedHashMap));
         } catch (Throwable th4) {
             Result.Companion companion2 = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(th4));
+            result = ResultKt.createFailure(th4);
         }
         ResultCallbacks.deliver(result, dispatcher);
         Unit unit = Unit.INSTANCE;

@@ -26,10 +26,10 @@ public final class SystemInfoTask implements Collector {
         try {
             Result.Companion companion = Result.Companion;
             TouchEvent deviceInfo = new TouchEvent(DeviceBuildInfo.manufacturer, DeviceBuildInfo.model, DeviceBuildInfo.osName, String.valueOf(DeviceBuildInfo.sdkInt));
-            result = Result.constructor_impl(new ValueSetterB((String) this.nameLazy.getValue(), deviceInfo));
+            result = new ValueSetterB((String) this.nameLazy.getValue(), deviceInfo);
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(th));
+            result = ResultKt.createFailure(th);
         }
         ResultCallbacks.deliver(result, callback);
         Unit unit = Unit.INSTANCE;

@@ -85,10 +85,10 @@ public final class TelephonyCollector implements Collector {
             Integer networkType = this.provider.getNetworkType();
             LanguageInfo languageInfo = new LanguageInfo(simOperatorNames, networkOperatorNames, simCountryIsos, networkCountryIsos, networkOperator, phoneType, networkType);
             String name = (String) LazyRegistry.telephonyFieldName.getValue();
-            result = Result.constructor_impl(new ProvidedField(name, languageInfo));
+            result = new ProvidedField(name, languageInfo);
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(th));
+            result = ResultKt.createFailure(th);
         }
         ResultCallbacks.deliver(result, deferredResultHandler);
         Unit unit = Unit.INSTANCE;

@@ -10,7 +10,7 @@ public final class TextField implements ValueProvider {
     }
 
     @Override
-    public void applyTo(RequestPayload payload) {
+    public void apply(RequestPayload payload) {
         payload.resultBundle = bundle;
     }
 

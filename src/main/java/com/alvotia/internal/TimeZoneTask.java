@@ -28,10 +28,10 @@ public final class TimeZoneTask implements Collector {
                     ClockTime.getNetworkTimeMillis(),
                     TimeZone.getDefault().getID());
             TimestampField attr = new TimestampField((String) this.nameLazy.getValue(), data);
-            result = Result.constructor_impl(attr);
+            result = attr;
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(th));
+            result = ResultKt.createFailure(th);
         }
         ResultCallbacks.deliver(result, handler);
     }

@@ -54,7 +54,7 @@ public final class TimedCheck implements Collector {
             Result.Companion companion = Result.Companion;
 
             String message = (String) check.nameLazy.getValue();
-            function1.invoke(Result.box_impl(Result.constructor_impl(ResultKt.createFailure(new CollectionDisabledException(message)))));
+            function1.invoke(Result.box_impl(ResultKt.createFailure(new CollectionDisabledException(message))));
             return;
         }
 
@@ -72,6 +72,6 @@ public final class TimedCheck implements Collector {
 
     public static final void failWithError(Function1 function1) {
         Result.Companion companion = Result.Companion;
-        function1.invoke(Result.box_impl(Result.constructor_impl(ResultKt.createFailure(new DataTimeoutException(ERROR_MESSAGE)))));
+        function1.invoke(Result.box_impl(ResultKt.createFailure(new DataTimeoutException(ERROR_MESSAGE))));
     }
 }

@@ -4,6 +4,6 @@ import org.json.JSONObject
 
 internal data class TimedJsonRecord(
     val payload: JSONObject,
-    val timestampMillis: Long,
-    val durationMillis: Long
+    @JvmField val timestampMillis: Long,
+    @JvmField val durationMillis: Long
 )

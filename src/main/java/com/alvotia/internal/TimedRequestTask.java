@@ -53,7 +53,7 @@ public final class TimedRequestTask implements Collector {
             Result.Companion companion = Result.Companion;
             String name = (String) task.lazyName.getValue();
             StringFieldSetter setter = new StringFieldSetter(value);
-            callback.invoke(Result.box_impl(Result.constructor_impl(new LambdaStep(name, value, new ResultForwarder(setter)))));
+            callback.invoke(Result.box_impl(new LambdaStep(name, value, new ResultForwarder(setter))));
         }
     }
 
@@ -63,7 +63,7 @@ public final class TimedRequestTask implements Collector {
 
     public static final void deliverTimeout(Function1 callback, TimedRequestTask task) {
         Result.Companion companion = Result.Companion;
-        callback.invoke(Result.box_impl(Result.constructor_impl(ResultKt.createFailure(new DataTimeoutException((String) task.lazyName.getValue())))));
+        callback.invoke(Result.box_impl(ResultKt.createFailure(new DataTimeoutException((String) task.lazyName.getValue()))));
     }
 
     public TimedRequestTask(JsonStringLists configStore, PackageInspector scheduler, HandlerDispatcher executor) {

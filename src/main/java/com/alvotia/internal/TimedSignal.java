@@ -57,7 +57,7 @@ public final class TimedSignal implements Collector {
 
     public static final void onTimeout(Function1 function1, TimedSignal timedSignal) {
         Result.Companion companion = Result.Companion;
-        function1.invoke(Result.box_impl(Result.constructor_impl(ResultKt.createFailure(
-                new DataTimeoutException((String) timedSignal.nameLazy.getValue())))));
+        function1.invoke(Result.box_impl(ResultKt.createFailure(
+                new DataTimeoutException((String) timedSignal.nameLazy.getValue()))));
     }
 }

@@ -51,7 +51,7 @@ public final class TimerState {
     }
 
     public final boolean isIntervalElapsed() {
-        Long lastUpdate = SdkGlobals.primary.getLong(timeState.key);
+        Long lastUpdate = SdkGlobals.primary.getLong(timeState.name);
         clock.getClass();
         long now = android.os.SystemClock.elapsedRealtime();
 
@@ -88,7 +88,7 @@ public final class TimerState {
                 }
 
                 ValueEnum entry = (ValueEnum) iterator.next();
-                Lazy lazyResolvedEntries = ValueEnum.entriesLazy;
+                Lazy lazyResolvedEntries = ValueEnum.LAZY_VALUE;
                 FeatureFlags config = store.findConfig(key);
                 ArrayList arrayList = config != null ? config.entries : null;
                 List resolvedEntries = null;
@@ -118,7 +118,7 @@ public final class TimerState {
                     entryList = resolvedEntries;
                 } else {
                     entryList =
-                            CollectionsKt.listOf(FallbackValues.DEFAULT);
+                            CollectionsKt.listOf(EmptyStringDefault.INSTANCE);
                 }
 
                 if (entryList.contains(entry)) {

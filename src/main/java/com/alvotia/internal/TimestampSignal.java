@@ -25,9 +25,9 @@ public final class TimestampSignal implements Collector {
          Long startTime = (Long)StartupTimer.startTime.get();
          String value = (String)this.name.getValue();
          SetTimestampAction action = new SetTimestampAction(startTime);
-         result = Result.constructor_impl(new LambdaStep(value, startTime, new LongResultForwarder(action)));
+         result = new LambdaStep(value, startTime, new LongResultForwarder(action));
       } catch (Throwable throwable) {
-         result = Result.constructor_impl(ResultKt.createFailure(throwable));
+         result = ResultKt.createFailure(throwable);
       }
 
       ResultCallbacks.deliver(result, resultHandler);

@@ -1,10 +1,10 @@
 package com.alvotia.internal
 
 class TimestampedRecord2(
-    val createdAt: Long,
-    val expiresAt: Long,
-    val ownerId: Long?,
-    val key: String,
+    @JvmField val createdAt: Long,
+    @JvmField val expiresAt: Long,
+    @JvmField val ownerId: Long?,
+    @JvmField val key: String,
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

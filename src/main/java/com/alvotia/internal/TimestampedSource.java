@@ -20,10 +20,10 @@ public final class TimestampedSource implements Collector {
         try {
             Result.Companion companion = Result.Companion;
             Long appStart = (Long) StartupTimer.startTime.get();
-            result = Result.constructor_impl(new LambdaStep((String) this.lazyName.getValue(), appStart, new Function1Wrapper(new SetLongValueLambda(appStart))));
+            result = new LambdaStep((String) this.lazyName.getValue(), appStart, new Function1Wrapper(new SetLongValueLambda(appStart)));
         } catch (Throwable th) {
             Result.Companion companion = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(th));
+            result = ResultKt.createFailure(th);
         }
         Responder.deliver(result, listener);
         Unit unit = Unit.INSTANCE;

@@ -16,7 +16,7 @@ public final class TokenBinding implements ValueProvider {
     }
 
     @Override
-    public final void applyTo(RequestPayload payload) {
-        payload.token = binding;
+    public final void apply(RequestPayload payload) {
+        payload.tokenSnapshot = binding;
     }
 }

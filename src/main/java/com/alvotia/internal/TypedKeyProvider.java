@@ -4,12 +4,12 @@ public final class TypedKeyProvider extends ValueEnum {
    public static final TypedKeyProvider INSTANCE = new TypedKeyProvider();
 
    @Override
-   public String getKey() {
+   public String value() {
       return "";
    }
 
    @Override
-   public String getName() {
+   public String name() {
       return (String)LazyRegistry.typedKeyName.getValue();
    }
 }

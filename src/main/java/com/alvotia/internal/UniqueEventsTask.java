@@ -91,7 +91,7 @@ public final class UniqueEventsTask implements Collector {
                 }
                 Iterable selected = CollectionsKt.take(CollectionsKt.sortedWith(CollectionsKt.flatten(singleGroups.values()),
                         new PackageDetailsComparator()), limit);
-                ArrayList records = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected));
+                ArrayList records = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
                 for (PackageDetails details : (Iterable<PackageDetails>) selected) {
                     recordMapper.getClass();
                     long firstInstallTime = details.firstInstallTime;
@@ -119,10 +119,10 @@ public final class UniqueEventsTask implements Collector {
                 BatchSettings settings = new BatchSettings(records, total, systemCount, flag);
                 fieldSetter = new DeviceFieldSetter2((String) this.defaultNameLazy.getValue(), settings);
             }
-            result = Result.constructor_impl(fieldSetter);
+            result = fieldSetter;
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(th));
+            result = ResultKt.createFailure(th);
         }
         ResultCallbacks.deliver(result, callback);
         Unit unit = Unit.INSTANCE;

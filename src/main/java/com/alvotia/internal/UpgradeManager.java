@@ -33,11 +33,11 @@ public abstract class UpgradeManager {
                     // Drop values that cannot be read as a version
                     preferenceStore.remove(str);
                 }
-                result = Result.constructor_impl(parsed);
+                result = parsed;
             } catch (Throwable e) {
-                result = Result.constructor_impl(ResultKt.createFailure(e));
+                result = ResultKt.createFailure(e);
             }
-            if (Result.exceptionOrNull_impl(result) == null) {
+            if (!(result instanceof Result.Failure)) {
                 storedValue = result;
             } else {
                 preferenceStore.remove(str);

@@ -5,7 +5,7 @@ public final class UsfField implements ValueProvider {
     public final TimestampedRecord2 record;
 
     @Override
-    public void applyTo(RequestPayload payload) {
+    public void apply(RequestPayload payload) {
         payload.timestampedRecord = record;
     }
 

@@ -20,9 +20,9 @@ public final class UuidCollector implements Collector {
    public void collect(ResultDispatchAction action, DeferredResultHandler handler) {
       Object result;
       try {
-         result = Result.constructor_impl(new LambdaStep(this.getName(), sessionId, new ResultForwarder(DefaultResultSink.INSTANCE)));
+         result = new LambdaStep(this.getName(), sessionId, new ResultForwarder(DefaultResultSink.INSTANCE));
       } catch (Throwable error) {
-         result = Result.constructor_impl(ResultKt.createFailure(error));
+         result = ResultKt.createFailure(error);
       }
 
       ResultCallbacks.deliver(result, handler);

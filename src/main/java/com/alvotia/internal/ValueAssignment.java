@@ -15,7 +15,7 @@ public final class ValueAssignment implements ValueProvider {
     }
 
     @Override // com.alvotia.internal.ValueProvider
-    public void applyTo(RequestPayload payload) {
+    public void apply(RequestPayload payload) {
         payload.entryRecord = this.value;
     }
 }

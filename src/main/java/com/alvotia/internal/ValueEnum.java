@@ -4,7 +4,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 public abstract class ValueEnum {
-    public static final Lazy LAZY_VALUE = LazyKt.lazy(DefaultValueFactory.INSTANCE);
+    public static final Lazy LAZY_VALUE = LazyKt.lazy(Gd.INSTANCE);
 
     public abstract String name();
 

@@ -4,12 +4,13 @@ import java.util.Locale
 
 internal object ValueEnumResolver {
 
+    @JvmStatic
     fun find(
         name: String,
     ): ValueEnum {
         val normalizedName = name.lowercase(Locale.US)
         try {
-            return ValueEnum.allValues.value.first { it.key() == normalizedName }
+            return (ValueEnum.LAZY_VALUE.value as List<ValueEnum>).first { it.name() == normalizedName }
         } catch (e: NoSuchElementException) {
             throw IllegalArgumentException("Invalid value: $name")
         }

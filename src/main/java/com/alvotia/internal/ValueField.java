@@ -10,7 +10,7 @@ public final class ValueField implements ValueProvider {
     }
 
     @Override
-    public void applyTo(RequestPayload payload) {
+    public void apply(RequestPayload payload) {
         payload.eventBatch = batch;
     }
 

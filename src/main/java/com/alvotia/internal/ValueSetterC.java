@@ -14,7 +14,7 @@ public final class ValueSetterC implements ValueProvider {
     }
 
     @Override
-    public final void applyTo(RequestPayload dispatcher) {
+    public final void apply(RequestPayload dispatcher) {
         dispatcher.deviceProfile = this.source;
     }
 }

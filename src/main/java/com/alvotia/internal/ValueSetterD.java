@@ -2,7 +2,7 @@ package com.alvotia.internal;
 
 public final class ValueSetterD implements ValueProvider {
     public final String name;
-    public final PayloadSection valueSource;
+    public final ListPair valueSource;
 
     @Override
     public final String getName() {
@@ -10,10 +10,10 @@ public final class ValueSetterD implements ValueProvider {
     }
 
     @Override
-    public final void applyTo(RequestPayload payload) {
+    public final void apply(RequestPayload payload) {
         payload.payloadSection = this.valueSource;
     }
-    public ValueSetterD(String str, PayloadSection provider) {
+    public ValueSetterD(String str, ListPair provider) {
         this.name = str;
         this.valueSource = provider;
     }

@@ -1,7 +1,7 @@
 package com.alvotia.internal
 
 data class ValueTriple(
-        val label: String?,
+        @JvmField val label: String?,
         val detail: String?,
         val enabled: Boolean?
 )

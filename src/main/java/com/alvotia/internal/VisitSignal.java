@@ -4,12 +4,12 @@ public final class VisitSignal extends ValueEnum {
    public static final VisitSignal INSTANCE = new VisitSignal();
 
    @Override
-   public final String getDefaultValue() {
+   public final String value() {
       return "";
    }
 
    @Override
-   public final String getName() {
+   public final String name() {
       return (String)LazyStrings.visitSignalName.getValue();
    }
 }

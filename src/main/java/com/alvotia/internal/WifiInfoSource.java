@@ -48,10 +48,10 @@ public final class WifiInfoSource implements Collector {
                 integerSextet = new IntegerSextet(Integer.valueOf(dhcpInfo.ipAddress), Integer.valueOf(dhcpInfo.gateway), Integer.valueOf(dhcpInfo.netmask), Integer.valueOf(dhcpInfo.dns1), Integer.valueOf(dhcpInfo.dns2), Integer.valueOf(dhcpInfo.serverAddress));
             } catch (Throwable unused) {
             }
-            result = Result.constructor_impl(new NamedHandlerEntry(ssid2, integerSextet));
+            result = new NamedHandlerEntry(ssid2, integerSextet);
         } catch (Throwable th) {
             Result.Companion companion = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(th));
+            result = ResultKt.createFailure(th);
         }
         callback.invoke(Result.box_impl(result));
     }

@@ -1,0 +1,3 @@
+package com.alvotia.internal
+
+data class BooleanPair2(val foreground: Boolean?, val background: Boolean?)

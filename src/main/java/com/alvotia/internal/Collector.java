@@ -1,9 +1,0 @@
-package com.alvotia.internal;
-
-public interface Collector {
-   void collect(ResultDispatchAction action, DeferredResultHandler handler);
-
-   String getName();
-
-   boolean isEnabled();
-}
