@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public abstract class EventListJson {
@@ -16,7 +17,7 @@ public abstract class EventListJson {
         KEY_EVENT_COUNT = CipherUtils.decryptToString(new byte[]{});
     }
 
-    public static JSONObject toJson(BatteryInfo batteryInfo) {
+    public static JSONObject toJson(BatteryInfo batteryInfo) throws JSONException {
         JSONObject jSONObject = new JSONObject();
         List events = batteryInfo.events;
         JSONArray jSONArray = new JSONArray();

@@ -3,6 +3,7 @@ package com.alvotia.internal;
 import java.util.Iterator;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public abstract class ListJsonMapper {
@@ -14,7 +15,7 @@ public abstract class ListJsonMapper {
     public static final String firstNumberKey = CipherUtils.decryptToString(new byte[]{});
     public static final String secondNumberKey = CipherUtils.decryptToString(new byte[]{});
 
-    public static JSONObject toJson(final LanguageInfo info) {
+    public static JSONObject toJson(final LanguageInfo info) throws JSONException {
         JSONObject jSONObject = new JSONObject();
         if (info.firstValues != null) {
             JSONArray jSONArray = new JSONArray();

@@ -1,13 +1,14 @@
 package com.alvotia.internal;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public abstract class LocationListJsonMapper {
     public static final String KEY_EVENTS = CipherUtils.decryptToString(new byte[]{});
     public static final String KEY_ERRORS = CipherUtils.decryptToString(new byte[]{});
 
-    public static JSONObject toJson(EventBatch2 batch) {
+    public static JSONObject toJson(EventBatch2 batch) throws JSONException {
         JSONObject json = new JSONObject();
         JSONArray events = new JSONArray();
         for (Object eventId : batch.events) {

@@ -1,5 +1,6 @@
 package com.alvotia.internal;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public abstract class NetworkInfoJson {
@@ -11,7 +12,7 @@ public abstract class NetworkInfoJson {
         KEY_SUBTYPE = CipherUtils.decryptToString(new byte[] {});
     }
 
-    public static JSONObject toJson(StringPair3 pair) {
+    public static JSONObject toJson(StringPair3 pair) throws JSONException {
         JSONObject result = new JSONObject();
         String type = pair.first;
         if (type != null) {

@@ -3,6 +3,7 @@ package com.alvotia.internal;
 import java.util.Iterator;
 import java.util.Map;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public abstract class RecordJson {
@@ -12,7 +13,7 @@ public abstract class RecordJson {
 	public static final String key4;
 	public static final String key5;
 
-	public static JSONObject toJson(EventRecord2 record) {
+	public static JSONObject toJson(EventRecord2 record) throws JSONException {
 		JSONObject json = new JSONObject();
 		if (record.deviceId != null) {
 			json.put(key1, record.deviceId);

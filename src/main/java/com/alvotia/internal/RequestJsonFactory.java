@@ -1,5 +1,6 @@
 package com.alvotia.internal;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public abstract class RequestJsonFactory {
@@ -8,7 +9,7 @@ public abstract class RequestJsonFactory {
     public static final String TERTIARY_ID_KEY = CipherUtils.decryptToString(new byte[0]);
     public static final String QUATERNARY_ID_KEY = CipherUtils.decryptToString(new byte[0]);
 
-    public static JSONObject toJson(DeviceInfoRecord deviceInfoRecord) {
+    public static JSONObject toJson(DeviceInfoRecord deviceInfoRecord) throws JSONException {
         JSONObject result = new JSONObject();
 
         result.put(PRIMARY_ID_KEY, deviceInfoRecord.primaryId);

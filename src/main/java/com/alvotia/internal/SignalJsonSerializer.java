@@ -1,5 +1,6 @@
 package com.alvotia.internal;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public abstract class SignalJsonSerializer {
@@ -19,7 +20,7 @@ public abstract class SignalJsonSerializer {
     public static final String KEY_14 = CipherUtils.decryptToString(new byte[]{});
     public static final String KEY_15 = CipherUtils.decryptToString(new byte[]{});
 
-    public static JSONObject toJson(SignalSnapshot signal) {
+    public static JSONObject toJson(SignalSnapshot signal) throws JSONException {
         JSONObject json = new JSONObject();
 
         json.put(KEY_1, signal.latitude);
