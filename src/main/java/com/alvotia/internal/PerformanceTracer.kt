@@ -61,7 +61,7 @@ internal object PerformanceTracer {
         traces.remove(id)
     }
 
-    fun submitTask(lq: ListResultHandler) {
+    fun submitTask(lq: (Result<List<SampleRecord>>) -> Unit) {
         executor.post {
             collectTraces(lq)
         }
