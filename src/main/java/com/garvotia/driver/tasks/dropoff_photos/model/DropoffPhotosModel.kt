@@ -130,7 +130,7 @@ class DropoffPhotosModel (
                 launch {
                     dispatchStates(getLoadingState())
                     // Read once, so every delivery in the batch reports the same location.
-                    val location = locationHistoryManager.lastLocation
+                    val location = locationHistoryManager.getLastLocation()
                     // Each delivery is wrapped in its own runCatching, so one failing delivery
                     // does not stop the rest. If the upload succeeds but a later step throws, that
                     // delivery still counts as a failure.

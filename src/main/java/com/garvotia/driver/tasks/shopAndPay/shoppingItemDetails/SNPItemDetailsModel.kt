@@ -157,7 +157,7 @@ class SNPItemDetailsModel(
         launch {
             // If the delivery is missing, the item is never requested and shopItem stays null.
             // Every later intent except another binding is then ignored.
-            val loadedDelivery = deliveryRepo.getDelivery(deliveryId)
+            val loadedDelivery = deliveryRepo.fetchDeliveryById(deliveryId)
             if (loadedDelivery == null) {
                 dispatchLookupError()
                 return@launch

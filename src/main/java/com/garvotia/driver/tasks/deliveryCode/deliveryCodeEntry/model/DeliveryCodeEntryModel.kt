@@ -257,7 +257,7 @@ class DeliveryCodeEntryModel(
                     location?.toDropoffDetailsBody()
                 )
                 val verificationResponse =
-                    deliveryCodeService.verifyDeliveryCode(deliveryId, body)
+                    deliveryCodeService.verifyDeliveryCode(deliveryId, body)!!
                 if (verificationResponse.result == DeliveryCodeVerificationResult.SUCCESS) {
                     analyticsHelper.logDeliveryCodeEntryVerifySuccess(deliveryId, deliveryCode)
                     unresponsiveDinerManager.removeUnresponsivePinTimer(deliveryId)

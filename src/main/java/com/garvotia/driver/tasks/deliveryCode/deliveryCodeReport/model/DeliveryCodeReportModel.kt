@@ -110,7 +110,7 @@ class DeliveryCodeReportModel(
                         dropoffPhotosConfig.dimension
                     )
 
-                    val location = locationHistoryManager.lastLocation
+                    val location = locationHistoryManager.getLastLocation()
                     // Out-of-attempts reports send no fail reason, but the photo is still
                     // uploaded. The one location read is used for both calls.
                     if (reasonCode != ReasonCode.EXHAUSTED_ATTEMPTS) {

@@ -16,13 +16,14 @@ class SNPQRCodeInterstitialFragmentDirections private constructor() {
      * This uses the same key that SNPQRCodeInterstitialFragmentArgs.fromBundle reads, so the
      * destination gets the value passed here.
      */
-    override fun getArguments(): Bundle {
-      val result = Bundle()
-      result.putBoolean("hideBottomTabs", this.hideBottomTabs)
-      return result
-    }
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putBoolean("hideBottomTabs", this.hideBottomTabs)
+        return result
+      }
 
-    override fun getActionId(): Int = R.id.action_show_shopping_list
+    override val actionId: Int = R.id.action_show_shopping_list
   }
 
   companion object {
