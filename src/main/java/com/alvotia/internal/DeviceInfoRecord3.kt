@@ -2,7 +2,7 @@ package com.alvotia.internal
 
 internal data class DeviceInfoRecord3(
     @JvmField val appVersion: String?,
-    val rooted: Boolean?,
+    @JvmField val rooted: Boolean?,
     @JvmField val manufacturer: String?,
     @JvmField val brand: String,
     @JvmField val osVersion: String?,
