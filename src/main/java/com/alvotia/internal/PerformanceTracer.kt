@@ -61,7 +61,7 @@ internal object PerformanceTracer {
         traces.remove(id)
     }
 
-    fun submitTask(lq: (Result<List<SampleRecord>>) -> Unit) {
+    fun submitTask(lq: ListResultHandler) {
         executor.post {
             collectTraces(lq)
         }

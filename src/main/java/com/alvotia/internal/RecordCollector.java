@@ -77,7 +77,7 @@ public final class RecordCollector {
                 }
                 if (timestamp > threshold) {
                     List<RecordType> types = (List<RecordType>) RecordType.entries.getValue();
-                    ArrayList<Integer> knownCodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(types, 10));
+                    ArrayList<Integer> knownCodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(types));
                     for (RecordType recordType : types) {
                         knownCodes.add(Integer.valueOf(recordType.code));
                     }
