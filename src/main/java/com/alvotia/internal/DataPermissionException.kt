@@ -2,7 +2,7 @@ package com.alvotia.internal
 
 internal class DataPermissionException(
     val dataName: String,
-) : TaggedException(messageBrasil = "Data Exception: missing permission to collect $dataName") {
+) : TaggedException("Data Exception: missing permission to collect $dataName") {
     override fun equals(other: Any?): Boolean = when {
         this === other -> true
 

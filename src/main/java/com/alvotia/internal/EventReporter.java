@@ -7,9 +7,9 @@ public final class EventReporter {
     public final HttpPoster dispatcher;
     public final SnapshotFactory snapshotSource;
 
-    public EventReporter(PayloadBuilder payloadBuilder, ConfigHolder configHolder, OptionBooleanReader optionBooleanReader, ClockTime clockTime, SnapshotFactory snapshotFactory) {
+    public EventReporter(PayloadBuilder payloadBuilder, FeatureFlags2 configHolder, OptionBooleanReader optionBooleanReader, ClockTime clockTime, SnapshotFactory snapshotFactory) {
         this.snapshotSource = snapshotFactory;
-        this.dispatcher = new HttpPoster(userAgent, EventJsonSerializer.INSTANCE, EventResponseParser.INSTANCE, optionBooleanReader, clockTime, configHolder, payloadBuilder, 72);
+        this.dispatcher = new HttpPoster(userAgent, (Function1) EventJsonSerializer.INSTANCE, (Function1) EventResponseParser.INSTANCE, new HandlerDispatcher(DefaultRule.INSTANCE, true), optionBooleanReader, clockTime, new StringMapHolder(), configHolder, payloadBuilder);
     }
 
     public final void report(TimedJsonRecord snapshot, ResponseHandler onSuccess, MutableFlagHandler onError) {

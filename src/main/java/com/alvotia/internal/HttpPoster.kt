@@ -15,11 +15,11 @@ internal class HttpPoster(
     private val bodyEncoder: (Any?) -> ByteArray,
     private val responseParser: ((ByteArray) -> Any?)? = null,
     private val taskQueue: HandlerDispatcher =
-        HandlerDispatcher(DispatcherDefaults, true),
+        HandlerDispatcher(DefaultRule.INSTANCE, true),
     private val config: OptionBooleanReader,
     private val clock: ClockTime,
     private val defaultHeaders: StringMapHolder = StringMapHolder(),
-    private val settings: ConfigHolder,
+    private val settings: FeatureFlags2,
     private val headerProvider: PayloadBuilder? = null,
 ) {
     companion object {
@@ -70,8 +70,8 @@ internal class HttpPoster(
             val connectivityReady =
                 if (config.value.get()) {
                     val client = config.client
-                    if (DeviceBuildInfo.isSdkInRange(24) && client.isCallbackRegistered.get()) {
-                        client.isNetworkAvailable
+                    if (DeviceBuildInfo.isSdkInRange(24) && client.registered.get()) {
+                        client.enabled
                     } else {
                         client.connectivityManager.activeNetworkInfo?.isConnectedOrConnecting ?: false
                     }
@@ -84,17 +84,18 @@ internal class HttpPoster(
                 return
             }
 
-            val requestHeaders = headers ?: defaultHeaders.map
+            val requestHeaders = headers ?: defaultHeaders.entries
             requestHeaders[LazyRegistry.getFirstHeaderName.value] =
                 LazyRegistry.getHeaderValue.value
             val bodyBytes = bodyEncoder(body)
             val requestBody = CipherUtils.compressAndEncrypt(bodyBytes)
             requestHeaders[LazyRegistry.getSecondHeaderName.value] =
                 LazyRegistry.getHeaderValue.value
-            if (attachCerts && settings.configStore.jsonRef.get().optBoolean(ConfigHolder.defaultValue, true)) {
+            if (attachCerts && settings.isEnabled()) {
                 requestHeaders[LazyRegistry.optionHeaderName.value] = LazyRegistry.getOptionHeaderValue.value
             }
-            headerProvider?.buildPayload(requestBody)?.let(requestHeaders::putAll)
+            @Suppress("UNCHECKED_CAST")
+            headerProvider?.buildPayload(requestBody)?.let { requestHeaders.putAll(it as Map<String, String>) }
 
             connection = (URL(url).openConnection() as HttpsURLConnection).apply {
                 readTimeout = 10000
@@ -112,7 +113,7 @@ internal class HttpPoster(
 
             var finalRequestBody = requestBody
 
-            if (attachCerts && settings.configStore.jsonRef.get().optBoolean(ConfigHolder.defaultValue, true)) {
+            if (attachCerts && settings.isEnabled()) {
                 finalRequestBody = buildCertBlock(requestBody, connection)
             }
 
@@ -161,7 +162,7 @@ internal class HttpPoster(
     ): ByteArray {
         val certs = connection.serverCertificates.toList()
         val certData =
-            if (settings.configStore.jsonRef.get().optBoolean(ConfigHolder.defaultValue, true)) {
+            if (settings.isEnabled()) {
                 val leavesHash =
                     certs
                         .filterIsInstance<X509Certificate>()

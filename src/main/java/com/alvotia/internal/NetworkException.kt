@@ -3,7 +3,7 @@ package com.alvotia.internal
 class NetworkException(
     val statusCode: Int,
     val url: String,
-) : AlvotiaException("Network Exception: URL: $url Status: $statusCode") {
+) : AlvotiaException("Network Exception: URL: $url Status: $statusCode", null) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is NetworkException) return false

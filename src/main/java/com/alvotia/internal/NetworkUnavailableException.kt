@@ -1,7 +1,7 @@
 package com.alvotia.internal
 
 internal class NetworkUnavailableException(val url: String) :
-    SdkException(message = "Network Exception: Network unavailable URL: $url", cause = null, packageId = 9) {
+    AlvotiaException("Network Exception: Network unavailable URL: $url", null, 9) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is NetworkUnavailableException) return false

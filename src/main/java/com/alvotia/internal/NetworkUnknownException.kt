@@ -1,9 +1,9 @@
 package com.alvotia.internal
 
-internal class NetworkUnknownException(val url: String, val cause2: Throwable?) : SdkException(
-    message = "Network Exception: Unknown error URL: $url Cause: ${cause2?.message}",
-    cause = cause2,
-    packageId = 1
+internal class NetworkUnknownException(val url: String, val cause2: Throwable?) : AlvotiaException(
+    "Network Exception: Unknown error URL: $url Cause: ${cause2?.message}",
+    cause2,
+    1
 ) {
 
     override val cause: Throwable?

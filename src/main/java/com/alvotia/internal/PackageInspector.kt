@@ -27,11 +27,11 @@ class PackageInspector(
         return runCatching {
             if (cachedAppInfo == null) {
                 val flags =
-                    PackageManager.GET_PERMISSIONS or PackageManager.GET_META_DATA or PendingIntentFlags.getLevel()
+                    PackageManager.GET_PERMISSIONS or PackageManager.GET_META_DATA or PendingIntentFlags.INSTANCE.level
                 val labelEnabled = config.isFlagEnabled(SingletonFlags.INSTANCE)
                 cachedAppInfo = if ((packageName == packageName) || debuggable) {
-                    packageManager.getPackageInfoCompat(packageName, flags)?.let {
-                        extractor.read(it, extractAppName(it, labelEnabled))
+                    PackageQueries.getPackageInfoCompat(packageManager, packageName, flags)?.let {
+                        PackageInfoReader.read(it, extractAppName(it, labelEnabled))
                     }
                 } else {
                     null
@@ -57,7 +57,7 @@ class PackageInspector(
             it
         }?.run {
             runCatching {
-                PackageInspectorOutline0.hasSigningCertificate(
+                `cG$$ExternalSyntheticApiModelOutline0`.m(
                     packageManager, packageName, bytes
                 )
             }.getOrNull()
@@ -109,7 +109,7 @@ class PackageInspector(
 
     fun getInstallSource(targetPackage: String): KeyedEntryRecord {
         return if (DeviceBuildInfo.isSdkInRange(30)) {
-            installSourceHelper.fromInstallSourceInfo(
+            InstallSourceReader.fromInstallSourceInfo(
                 packageManager.getInstallSourceInfo(targetPackage)
             )
         } else {

@@ -9,5 +9,5 @@ public abstract class PlatformFlags {
 
    public abstract boolean isEnabled();
 
-   public abstract int getPriority();
+   public abstract int getLevel();
 }
