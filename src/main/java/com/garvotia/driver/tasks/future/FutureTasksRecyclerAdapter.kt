@@ -11,7 +11,7 @@ import com.garvotia.driver.tasks.future.model.FutureTaskListItem
 import com.garvotia.localbookbook.GHTooltipV2
 import java.lang.ref.WeakReference
 
-class FutureTasksRecyclerAdapter(listener: Listener) :
+class FutureTasksRecyclerAdapter(listener: Listener?) :
         RecyclerView.Adapter<FutureTaskViewHolder>() {
     interface Listener {
         fun onFutureItemClick(deliveryId: String, isPickup: Boolean)

@@ -14,7 +14,7 @@ import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-class ReapModel(
+class ReapModel internal constructor(
     private val store: TrackedOfferStore,
     private val reapStreakManager: ReapStreakManager
 ) : BaseModel<ReapIntents, ReapState>() {

@@ -59,7 +59,7 @@ class ReapStreakActivity : MviDaggerComposeActivity<ReapState, ReapIntents, Reap
                 Scaffold { innerPadding ->
                     ReapStreakScreen(
                         Modifier.padding(innerPadding),
-                        mutableUiState.value,
+                        mutableUiState.value as ReapState,
                         { intent: ReapIntents -> viewModel.publish(intent) }
                     )
                 }
