@@ -11,14 +11,12 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.children
 
-import array.backgroundImageDrawable
-
-import com.appsflyer.R
+import com.google.android.material.R
 import com.jalrador.sdk2.inquiry.network.dto.ui.styling.StepStyle
 import com.jalrador.sdk2.inquiry.network.dto.ui.styling.StyleElements
-import com.jalrador.sdk2.inquiry.shared.getDpToPx
+import com.jalrador.sdk2.inquiry.shared.dpToPx
 
-import unnamed.getColorFromAttr
+import com.jalrador.sdk2.inquiry.shared.getColorFromAttr
 
 /**
  * Styles a bottom sheet. Padding goes on boundaryView, while the tint, the background image and
@@ -65,16 +63,16 @@ internal fun ViewGroup.applyBottomSheetStyles(
   // this view's current padding.
   style?.modalPaddingValue?.let { paddingValues ->
     val leftPadding = paddingValues.left?.dp?.let {
-      (getDpToPx(value = it).toInt() - (initialSheetPadding?.left ?: 0))
+      (it.dpToPx.toInt() - (initialSheetPadding?.left ?: 0))
     }
     val topPadding = paddingValues.top?.dp?.let {
-      (getDpToPx(value = it).toInt() - (initialSheetPadding?.top ?: 0))
+      (it.dpToPx.toInt() - (initialSheetPadding?.top ?: 0))
     }
     val rightPadding = paddingValues.right?.dp?.let {
-      (getDpToPx(value = it).toInt() - (initialSheetPadding?.right ?: 0))
+      (it.dpToPx.toInt() - (initialSheetPadding?.right ?: 0))
     }
     val bottomPadding = paddingValues.bottom?.dp?.let {
-      (getDpToPx(value = it).toInt() - (initialSheetPadding?.bottom ?: 0))
+      (it.dpToPx.toInt() - (initialSheetPadding?.bottom ?: 0))
     }
     boundaryView.setPadding(
       leftPadding ?: paddingLeft,
@@ -86,9 +84,9 @@ internal fun ViewGroup.applyBottomSheetStyles(
 
   // Defaults to a 12dp radius. cornerRadii holds x/y pairs in the order top-left, top-right,
   // bottom-right, bottom-left.
-  val dp = cornerRadius?.dp ?: 12.0
+  val dp = (cornerRadius as? StyleElements.DPSize)?.dp ?: 12.0
   background = GradientDrawable().apply {
-    val drawableRadius = getDpToPx(dp).toFloat()
+    val drawableRadius = dp.dpToPx.toFloat()
     cornerRadii = floatArrayOf(
       drawableRadius,
       drawableRadius,

@@ -11,11 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.jalrador.sdk2.inquiry.network.dto.ui.styling.BaseButtonComponentStyle
 import com.jalrador.sdk2.inquiry.network.dto.ui.styling.StyleElements
-import com.jalrador.sdk2.inquiry.shared.getDpToPx
+import com.jalrador.sdk2.inquiry.shared.dpToPx
 import com.jalrador.sdk2.inquiry.shared.ui.ButtonWithLoadingIndicator
 import com.jalrador.sdk2.inquiry.steps.ui.view.setMargins
 
-import io.ktor.http.addOneShotPreDrawListenerAndDiscardFrame
+import com.jalrador.sdk2.inquiry.shared.addOneShotPreDrawListenerAndDiscardFrame
 
 /**
  * The spinner uses the active text colour. A single empty state set matches every state.
@@ -90,7 +90,7 @@ private fun applyStyles(
   button.setTypeface(fontName, fontWeight)
   style.lineHeightValue?.toDouble()?.let { lineHeight ->
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      button.lineHeight = getDpToPx(lineHeight).toInt()
+      button.lineHeight = lineHeight.dpToPx.toInt()
     }
   }
 
@@ -98,7 +98,7 @@ private fun applyStyles(
     shape = GradientDrawable.RECTANGLE
 
     val strokeWidth = style.borderWidthValue?.let { borderWidth ->
-      getDpToPx(borderWidth.toDouble()).toInt()
+      borderWidth.toDouble().dpToPx.toInt()
     } ?: 0
     // With no border width the stroke is 0px, and with no border colour it is transparent.
     val baseBorderColor = style.baseBorderColorValue ?: Color.TRANSPARENT
@@ -121,7 +121,7 @@ private fun applyStyles(
     )
 
     style.borderRadiusValue?.let { borderRadius ->
-      val drawableRadius = getDpToPx(borderRadius.toDouble()).toFloat()
+      val drawableRadius = borderRadius.toDouble().dpToPx.toFloat()
       (mutate() as GradientDrawable).cornerRadii = floatArrayOf(
         drawableRadius, drawableRadius, // top left
         drawableRadius, drawableRadius, // top right
@@ -174,19 +174,19 @@ private fun applyStyles(
     // button.
     if (boundaryView is ButtonWithLoadingIndicator) {
       boundaryView.progressBar.setPadding(
-        margin.left?.dp?.let { getDpToPx(it).toInt() } ?: boundaryView.progressBar.paddingLeft,
-        margin.top?.dp?.let { getDpToPx(it).toInt() } ?: boundaryView.progressBar.paddingTop,
-        margin.right?.dp?.let { getDpToPx(it).toInt() } ?: boundaryView.progressBar.paddingRight,
-        margin.bottom?.dp?.let { getDpToPx(it).toInt() } ?: boundaryView.progressBar.paddingBottom
+        margin.left?.dp?.let { it.dpToPx.toInt() } ?: boundaryView.progressBar.paddingLeft,
+        margin.top?.dp?.let { it.dpToPx.toInt() } ?: boundaryView.progressBar.paddingTop,
+        margin.right?.dp?.let { it.dpToPx.toInt() } ?: boundaryView.progressBar.paddingRight,
+        margin.bottom?.dp?.let { it.dpToPx.toInt() } ?: boundaryView.progressBar.paddingBottom
       )
     }
   }
   style.paddingValue?.let { padding ->
     button.setPadding(
-      padding.left?.dp?.let { getDpToPx(it).toInt() } ?: button.paddingLeft,
-      padding.top?.dp?.let { getDpToPx(it).toInt() } ?: button.paddingTop,
-      padding.right?.dp?.let { getDpToPx(it).toInt() } ?: button.paddingRight,
-      padding.bottom?.dp?.let { getDpToPx(it).toInt() } ?: button.paddingBottom,
+      padding.left?.dp?.let { it.dpToPx.toInt() } ?: button.paddingLeft,
+      padding.top?.dp?.let { it.dpToPx.toInt() } ?: button.paddingTop,
+      padding.right?.dp?.let { it.dpToPx.toInt() } ?: button.paddingRight,
+      padding.bottom?.dp?.let { it.dpToPx.toInt() } ?: button.paddingBottom,
     )
   }
   val parentWidth = boundaryView.measuredWidth
@@ -195,14 +195,14 @@ private fun applyStyles(
     if (shouldPropagateChanges) {
       // Capped at the boundary view's measured width. For example, 400dp at density 3 is 1200px,
       // which becomes 1080 in a 1080px-wide parent.
-      lp.width = getDpToPx(width)
+      lp.width = width.dpToPx
         .toInt()
         .coerceAtMost(parentWidth)
     }
   }
   style.heightValue?.toDouble()?.let { height ->
     if (shouldPropagateChanges) {
-      lp.height = getDpToPx(height)
+      lp.height = height.dpToPx
         .toInt()
     }
   }

@@ -11,8 +11,8 @@ import com.jalrador.sdk2.inquiry.shared.ui.ThemeableLottieAnimationView
 import com.jalrador.sdk2.inquiry.steps.ui.view.applyHeight
 import com.jalrador.sdk2.inquiry.steps.ui.view.applyWidth
 import com.jalrador.sdk2.inquiry.steps.ui.view.setMargins
-import io.ktor.http.addOneShotPreDrawListenerAndDiscardFrame
-import unnamed.boolFromAttr
+import com.jalrador.sdk2.inquiry.shared.addOneShotPreDrawListenerAndDiscardFrame
+import com.jalrador.sdk2.inquiry.shared.boolFromAttr
 
 internal fun ThemeableLottieAnimationView.applyStyle(
     style: LocalImageComponentStyle?,

@@ -37,7 +37,6 @@ fun TextInputLayout.style(styles: InputSelectComponentStyle) {
 
             boxBackgroundMode = TextInputLayout.BOX_BACKGROUND_OUTLINE
             setBackgroundStateColors(
-                this@style,
                 this@style.hasFocus(),
                 baseBackgroundColor,
                 focusBackgroundColor,
@@ -49,7 +48,6 @@ fun TextInputLayout.style(styles: InputSelectComponentStyle) {
             focusedCallback = { hasFocus ->
                 if (error?.any() != true) {
                     setBackgroundStateColors(
-                        this@style,
                         hasFocus,
                         baseBackgroundColor,
                         focusBackgroundColor,
@@ -65,7 +63,6 @@ fun TextInputLayout.style(styles: InputSelectComponentStyle) {
                         boxBackgroundColor = errorBackgroundColor
                     } else {
                         setBackgroundStateColors(
-                            this@style,
                             this@style.hasFocus(),
                             baseBackgroundColor,
                             focusBackgroundColor,
@@ -164,7 +161,7 @@ fun TextInputLayout.style(styles: InputSelectComponentStyle) {
 
         // Dropdown Chevron
         chevronColor?.let { color ->
-            this@style.endIconTintList = ColorStateList(
+            this@style.setEndIconTintList(ColorStateList(
                 arrayOf(
                     intArrayOf(android.R.attr.state_active),
                     intArrayOf(android.R.attr.state_focused),
@@ -181,7 +178,7 @@ fun TextInputLayout.style(styles: InputSelectComponentStyle) {
                     color,
                     color
                 )
-            )
+            ))
         }
 
         // The same radius is used for all four corners. Unlike the stroke widths, it is not

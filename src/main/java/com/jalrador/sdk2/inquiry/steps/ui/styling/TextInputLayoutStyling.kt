@@ -56,7 +56,7 @@ internal fun TextInputLayout.style(styles: InputTextBasedComponentStyle) = with(
 
         // ColorStateList uses the first row whose states match, so an active view that is also
         // focused gets the base color, not the focused one.
-        boxStrokeColorStateList = ColorStateList(
+        setBoxStrokeColorStateList(ColorStateList(
             arrayOf(
                 intArrayOf(android.R.attr.state_active), // active
                 intArrayOf(android.R.attr.state_focused), // focused
@@ -67,7 +67,7 @@ internal fun TextInputLayout.style(styles: InputTextBasedComponentStyle) = with(
                 focusedBorderColor,
                 disabledBorderColor
             )
-        )
+        ))
 
         val errorBorderColor = errorBorderColorValue ?: baseBorderColor
         // Every state maps to the same color, so an errored box keeps one border color whatever
@@ -195,15 +195,15 @@ internal fun TextInputLayout.style(styles: InputTextBasedComponentStyle) = with(
         )
         editText?.setTextColor(editTextColorStateList)
         // The cursor takes the focused text color because it shows only while the field has focus.
-        setCursorColorFilter(this, focusedTextColor)
+        setCursorColorFilter(this@style, focusedTextColor)
 
         addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
             if (!error.isNullOrEmpty()) {
                 editText?.setTextColor(errorTextColor)
-                setCursorColorFilter(this, errorTextColor)
+                setCursorColorFilter(this@style, errorTextColor)
             } else {
                 editText?.setTextColor(editTextColorStateList)
-                setCursorColorFilter(this, focusedTextColor)
+                setCursorColorFilter(this@style, focusedTextColor)
             }
         }
     }
@@ -351,7 +351,7 @@ internal fun TextInputLayout.style(styles: InputTextBasedComponentStyle) = with(
                 baseMaskToggleColor
             )
         )
-        endIconTintList = colorStateList
+        setEndIconTintList(colorStateList)
     }
     // Keeps the function's result Unit, whatever the last let returned.
     Unit

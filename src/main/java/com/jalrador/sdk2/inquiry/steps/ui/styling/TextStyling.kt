@@ -1,6 +1,7 @@
 package com.jalrador.sdk2.inquiry.steps.ui.styling
 
 import android.graphics.Typeface
+import androidx.core.content.res.ResourcesCompat
 import android.os.Build
 import android.util.TypedValue
 import android.view.Gravity
@@ -15,7 +16,6 @@ import com.jalrador.sdk2.inquiry.shared.dpToPx
 import com.jalrador.sdk2.inquiry.steps.ui.styling.remoteFonts.FontDownloader
 import com.jalrador.sdk2.inquiry.steps.ui.styling.remoteFonts.RealFontDownloader
 import com.jalrador.sdk2.inquiry.steps.ui.view.setMargins
-import io.ktor.util.Platform
 
 internal fun TextView.style(
     styles: TextViewStyle,
@@ -133,7 +133,7 @@ internal fun TextView.setTypeface(
     if (fontName == null) return
     val fontWeight = fontWeight ?: FontWeight.NORMAL
 
-    val localTypeface = Platform.getTypeface(context, fontName)
+    val localTypeface = getLocalTypeface(fontName)
     if (localTypeface != null) {
         setTypeface(localTypeface)
     }
@@ -170,4 +170,10 @@ internal fun TextView.setTypeface(
             onRemoteFontDownloaded(downloadedTypeface)
         }
     }
+}
+
+/** The app's font resource of that name, or null when there is none. */
+private fun TextView.getLocalTypeface(fontName: String): Typeface? {
+    val fontId = resources.getIdentifier(fontName, "font", context.packageName)
+    return if (fontId == 0) null else ResourcesCompat.getFont(context, fontId)
 }

@@ -1,5 +1,6 @@
 package com.jalrador.sdk2.inquiry.network.dto.ui.styling
 
+import android.graphics.Color
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
@@ -27,7 +28,10 @@ object StyleElements {
     class ComplexElementColor(
         val base: StyleElements.SimpleElementColorValue?,
         val active: StyleElements.SimpleElementColorValue?,
-        val disabled: StyleElements.SimpleElementColorValue?
+        val disabled: StyleElements.SimpleElementColorValue?,
+        // The inputs' states: focused, and showing an error.
+        val focused: StyleElements.SimpleElementColorValue? = null,
+        val errored: StyleElements.SimpleElementColorValue? = null
     ) : Parcelable
 
     @JsonClass(generateAdapter = true)
@@ -91,7 +95,11 @@ object StyleElements {
     @Parcelize
     class SimpleElementColorValue(
         val value: String
-    ) : Parcelable
+    ) : Parcelable {
+        /** The colour as a colour int. */
+        val colorInt: Int
+            get() = Color.parseColor(value)
+    }
 
     /** The name of a font, local or to be downloaded. */
     @JsonClass(generateAdapter = true)

@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 internal class StyleElements_ComplexElementColorJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<StyleElements.ComplexElementColor>() {
-  private val options: JsonReader.Options = JsonReader.Options.of("base", "active", "disabled")
+  private val options: JsonReader.Options = JsonReader.Options.of("base", "active", "disabled", "focused", "errored")
 
   private val nullableSimpleElementColorValueAdapter: JsonAdapter<StyleElements.SimpleElementColorValue?> =
       moshi.adapter(StyleElements.SimpleElementColorValue::class.java, emptySet(), "base")
@@ -17,12 +17,16 @@ internal class StyleElements_ComplexElementColorJsonAdapter(
     var base: StyleElements.SimpleElementColorValue? = null
     var active: StyleElements.SimpleElementColorValue? = null
     var disabled: StyleElements.SimpleElementColorValue? = null
+    var focused: StyleElements.SimpleElementColorValue? = null
+    var errored: StyleElements.SimpleElementColorValue? = null
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> base = nullableSimpleElementColorValueAdapter.fromJson(reader)
         1 -> active = nullableSimpleElementColorValueAdapter.fromJson(reader)
         2 -> disabled = nullableSimpleElementColorValueAdapter.fromJson(reader)
+        3 -> focused = nullableSimpleElementColorValueAdapter.fromJson(reader)
+        4 -> errored = nullableSimpleElementColorValueAdapter.fromJson(reader)
         -1 -> {
           reader.skipName()
           reader.skipValue()
@@ -33,7 +37,9 @@ internal class StyleElements_ComplexElementColorJsonAdapter(
     return StyleElements.ComplexElementColor(
         base = base,
         active = active,
-        disabled = disabled
+        disabled = disabled,
+        focused = focused,
+        errored = errored
     )
   }
 
@@ -48,6 +54,10 @@ internal class StyleElements_ComplexElementColorJsonAdapter(
     nullableSimpleElementColorValueAdapter.toJson(writer, value_.active)
     writer.name("disabled")
     nullableSimpleElementColorValueAdapter.toJson(writer, value_.disabled)
+    writer.name("focused")
+    nullableSimpleElementColorValueAdapter.toJson(writer, value_.focused)
+    writer.name("errored")
+    nullableSimpleElementColorValueAdapter.toJson(writer, value_.errored)
     writer.endObject()
   }
 
