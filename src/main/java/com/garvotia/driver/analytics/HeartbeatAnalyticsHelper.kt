@@ -46,4 +46,14 @@ open class HeartbeatAnalyticsHelper (private val utils: AnalyticsHelper, private
     fun logPlayServicesUpdatePrompt() {
         utils.sendEvent(factory.getPlayServicesUpdatePromptEvent())
     }
+
+    fun logOfferPollFailure(secondsSinceLastAttempt: Long, errorType: String) {
+        utils.sendEvent(factory.getOfferPollAttemptKinesisEvent(secondsSinceLastAttempt))
+        utils.sendEvent(factory.getOfferPollFailureKinesisEvent(errorType))
+    }
+
+    fun logOfferPollSuccess(secondsSinceLastAttempt: Long, secondsSinceLastSuccessfulUpdate: Long) {
+        utils.sendEvent(factory.getOfferPollAttemptKinesisEvent(secondsSinceLastAttempt))
+        utils.sendEvent(factory.getOfferPollSuccessKinesisEvent(secondsSinceLastSuccessfulUpdate))
+    }
 }

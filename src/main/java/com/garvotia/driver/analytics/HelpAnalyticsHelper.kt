@@ -52,6 +52,38 @@ open class HelpAnalyticsHelper(
         utils.sendScreenView(ReportDiscriminationFragment.TAG)
     }
 
+    fun logDisplayFAQ() {
+        utils.sendEvent(helpAnalyticsEventFactory.getLogDisplayFAQEvent())
+    }
+
+    fun logPaymentInfoHelpClicked() {
+        utils.sendEvent(helpAnalyticsEventFactory.getLogPaymentInfoHelpClickedEvent())
+    }
+
+    fun logReportDiscrimination() {
+        utils.sendEvent(helpAnalyticsEventFactory.getLogReportDiscriminationEvent())
+    }
+
+    fun logOpenSchedulingTutorial() {
+        utils.sendEvent(helpAnalyticsEventFactory.getLogOpenSchedulingTutorialEvent())
+    }
+
+    fun logOpenPickupAndDeliverTutorial() {
+        utils.sendEvent(helpAnalyticsEventFactory.getLogOpenPickupAndDeliverTutorialEvent())
+    }
+
+    fun logOpenPayAndDeliverTutorial() {
+        utils.sendEvent(helpAnalyticsEventFactory.getLogOpenPayAndDeliverTutorialEvent())
+    }
+
+    fun logOpenOrderPayAndDeliverTutorial() {
+        utils.sendEvent(helpAnalyticsEventFactory.getLogOpenOrderPayAndDeliverTutorialEvent())
+    }
+
+    fun sendHelpScreenView() {
+        utils.sendScreenView(HELP)
+    }
+
     companion object {
         const val HELP = "Help"
     }

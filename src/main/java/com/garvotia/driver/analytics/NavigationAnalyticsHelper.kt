@@ -25,6 +25,10 @@ open class NavigationAnalyticsHelper(
     utils.sendEvent(navigationAnalyticsEventFactory.logNavigationSchedulingWalkthroughEvent)
   }
 
+  fun logNeonViewPersonalInfoClick() {
+    utils.sendEvent(navigationAnalyticsEventFactory.logNeonPersonalInfoClickEvent)
+  }
+
   fun logPrivacyPolicy() {
     utils.sendEvent(navigationAnalyticsEventFactory.logPrivacyPolicyEvent)
   }

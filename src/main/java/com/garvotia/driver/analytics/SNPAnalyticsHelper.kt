@@ -97,6 +97,18 @@ open class SNPAnalyticsHelper(private val utils: AnalyticsHelper,
         utils.sendEvent(snpEventFactory.getTheresAProblemUploadReceiptEvent(deliveryId, orderMerchantId, tags))
     }
 
+    fun logOrderPreview(deliveryId: String) {
+        utils.sendEvent(snpEventFactory.getOrderPreviewEvent(deliveryId))
+    }
+
+    fun logOrderDetails(deliveryId: String) {
+        utils.sendEvent(snpEventFactory.getOrderDetailsEvent(deliveryId))
+    }
+
+    fun logShopAndPayPayLoyaltyNumberDone(deliveryId: String?, orderMerchantId: String?) {
+        utils.sendEvent(snpEventFactory.getLogShopAndPayPayLoyaltyNumberDoneEvent(deliveryId, orderMerchantId))
+    }
+
     fun logContinueShopping(deliveryId: String, orderMerchantId: String) {
         utils.sendEvent(snpEventFactory.getContinueShoppingEvent(deliveryId, orderMerchantId))
     }

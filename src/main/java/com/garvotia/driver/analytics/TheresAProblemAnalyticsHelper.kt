@@ -468,6 +468,22 @@ open class TheresAProblemAnalyticsHelper(
         utils.sendEvent(theresAProblemAnalyticsEventFactory.getLogUnsafeAssignmentImmediateDangerEvent(reassign?.tripId, reassign?.orderId))
     }
 
+    fun logSNPQRCodeNotWorking(deliveryId: String?, merchantId: String?) {
+        utils.sendEvent(theresAProblemAnalyticsEventFactory.getLogSNPQRCodeNotWorkingEvent(deliveryId, merchantId))
+    }
+
+    fun logSNPQRCodeScannedTooLate(deliveryId: String?, merchantId: String?) {
+        utils.sendEvent(theresAProblemAnalyticsEventFactory.getLogSNPQRCodeScannedTooLateEvent(deliveryId, merchantId))
+    }
+
+    fun logSNPQRCodeScreenCracked(deliveryId: String?, merchantId: String?) {
+        utils.sendEvent(theresAProblemAnalyticsEventFactory.getLogSNPQRCodeScreenCrackedEvent(deliveryId, merchantId))
+    }
+
+    fun logSNPQRCodeNotSureHowToUse(deliveryId: String?, merchantId: String?) {
+        utils.sendEvent(theresAProblemAnalyticsEventFactory.getLogSNPQRCodeNotSureHowToUseEvent(deliveryId, merchantId))
+    }
+
     @ExcludeFromJacocoGeneratedReport
     fun sendScreenView(tag: String) {
         utils.sendScreenView(tag)

@@ -129,7 +129,7 @@ fun CancellationReasonBaseScreen(
                     ) {
                         Text(
                             text = stringResource(id = R.string.cancelation_reason_selection_header),
-                            color = CookbookTheme.colors.base.neutralBlack,
+                            color = CookbookTheme.colors.text.normal.primary,
                             style = CookbookTheme.typography.headingH2
                         )
                         SpacerMedium()
@@ -142,7 +142,7 @@ fun CancellationReasonBaseScreen(
                             modifier = Modifier
                                 .testTag("title"),
                             text = title,
-                            color = CookbookTheme.colors.base.neutralBlack,
+                            color = CookbookTheme.colors.text.normal.primary,
                             style = CookbookTheme.typography.headingH1
                         )
                         SpacerSmall()
@@ -150,7 +150,7 @@ fun CancellationReasonBaseScreen(
                             modifier = Modifier
                                 .testTag("notes"),
                             text = notes,
-                            color = CookbookTheme.colors.base.neutralBlack,
+                            color = CookbookTheme.colors.text.normal.primary,
                             style = CookbookTheme.typography.copyLead
                         )
                         SpacerLarge()
@@ -183,7 +183,7 @@ fun SelectedCancelationReason(
         modifier = Modifier
             .fillMaxWidth()
             .shadow(4.dp, CookbookTheme.shapes.roundedMedium)
-            .background(CookbookTheme.colors.base.neutralBlack, RectangleShape)
+            .background(CookbookTheme.colors.text.normal.primary, RectangleShape)
             .clip(CookbookTheme.shapes.roundedMedium)
             .padding(
                 start = CookbookSpacingRawValues.cookbookSpacing4,
@@ -229,7 +229,7 @@ fun SelectedCancelationReason(
                             start = CookbookSpacingRawValues.cookbookSpacing2
                         ),
                     text = reason,
-                    color = CookbookTheme.colors.base.neutralBlackSecondary,
+                    color = CookbookTheme.colors.text.normal.secondary,
                     style = CookbookTheme.typography.headingH6
                 )
                 // An empty subtitle drops the second line and its top padding, so the reason text
@@ -242,7 +242,7 @@ fun SelectedCancelationReason(
                                 top = CookbookSpacingRawValues.cookbookSpacing2
                             ),
                         text = reasonSubtitle,
-                        color = CookbookTheme.colors.base.neutralBlackTertiary,
+                        color = CookbookTheme.colors.text.normal.secondary,
                         style = CookbookTheme.typography.copyBody
                     )
                 }

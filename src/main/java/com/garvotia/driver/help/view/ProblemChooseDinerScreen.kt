@@ -58,10 +58,10 @@ fun ProblemChooseDinerScreen(
             Text(
                 modifier = Modifier.padding(top = CookbookSpacingRawValues.cookbookSpacing4),
                 text = stringResource(id = R.string.problem_title_cant_deliver_which),
-                color = CookbookTheme.colors.typography.normal,
+                color = CookbookTheme.colors.text.normal.primary,
                 style = CookbookTheme.typography.headingH3
             )
-            Divider(color = CookbookTheme.colors.typography.normal)
+            Divider(color = CookbookTheme.colors.text.normal.primary)
             // Each row's click lambda is remembered per listener and reassign, so recomposition
             // reuses it and the clickable modifier stays stable; a new listener or reassign builds
             // a new one.
@@ -80,7 +80,7 @@ fun ProblemChooseDinerScreen(
                             onClick = onClick
                         ),
                     text = reassign.orderName,
-                    color = CookbookTheme.colors.typography.subdued,
+                    color = CookbookTheme.colors.text.normal.secondary,
                     style = CookbookTheme.typography.headingH3,
                     textAlign = TextAlign.Center
                 )
@@ -90,7 +90,7 @@ fun ProblemChooseDinerScreen(
                     Divider(color = CookbookTheme.colors.lines.normal.light)
                 }
             }
-            Divider(color = CookbookTheme.colors.typography.normal)
+            Divider(color = CookbookTheme.colors.text.normal.primary)
             // Depends only on the listener, so it is rebuilt only when the listener changes.
             val onNeverMindClick = remember(listener) {
                 {
@@ -106,7 +106,7 @@ fun ProblemChooseDinerScreen(
                         onClick = onNeverMindClick
                     ),
                 text = stringResource(id = R.string.problem_title_nevermind),
-                color = CookbookTheme.colors.typography.subdued,
+                color = CookbookTheme.colors.text.normal.secondary,
                 style = CookbookTheme.typography.headingH3,
                 textAlign = TextAlign.Center
             )

@@ -60,17 +60,17 @@ fun ProblemConfirmationScreen(
             state.headerText?.run {
                 Text(
                     text = stringResource(id = this),
-                    color = CookbookTheme.colors.typography.primary,
+                    color = CookbookTheme.colors.text.normal.primary,
                     style = CookbookTheme.typography.headingH3
                 )
             }
             Text(
                 text = stringResource(id = state.messageText),
-                color = CookbookTheme.colors.typography.primary,
+                color = CookbookTheme.colors.text.normal.primary,
                 style = CookbookTheme.typography.headingH4
             )
 
-            Divider(color = CookbookTheme.colors.typography.primary)
+            Divider(color = CookbookTheme.colors.text.normal.primary)
 
             Row(
                 modifier = Modifier.fillMaxWidth(),
@@ -82,7 +82,7 @@ fun ProblemConfirmationScreen(
                 val keepToRejectText = stringResource(id = R.string.problem_title_keep)
                 Text(
                     text = keepToRejectText,
-                    color = CookbookTheme.colors.typography.caution,
+                    color = CookbookTheme.colors.semantics.colorAlert,
                     style = CookbookTheme.typography.headingH4,
                     modifier = Modifier.clickable {
                         listener.publishIntent(
@@ -95,7 +95,7 @@ fun ProblemConfirmationScreen(
                 // RejectIntent, whatever the text says.
                 Text(
                     text = stringResource(id = state.confirmText),
-                    color = CookbookTheme.colors.typography.caution,
+                    color = CookbookTheme.colors.semantics.colorAlert,
                     style = CookbookTheme.typography.headingH4,
                     modifier = Modifier.clickable {
                         listener.publishIntent(

@@ -57,7 +57,7 @@ fun TranslationIntroScreen(listener: ComposeIntentListener<TranslationIntroInten
         Column(
             modifier = Modifier
                 .background(
-                    color = CookbookTheme.colors.surface.bgDefault,
+                    color = CookbookTheme.colors.backgrounds.content.normal,
                     shape = RectangleShape,
                 )
                 .fillMaxWidth()
@@ -127,14 +127,14 @@ fun ButtonFooter(listener: ComposeIntentListener<TranslationIntroIntents>) {
             onClick = { listener.publishIntent(TranslationIntroIntents.OnPrimaryActionButtonTappedIntent) },
             appearance = ButtonFlavor.Interactive.primaryAppearance,
             modifier = Modifier.testTag(BUTTON_CHOOSE_A_LANGUAGE_TEST_TAG),
-            text = "TODO"
+            buttonIdentifier = "TODO"
         ) {}
 
         LocalCookbookButton(
             onClick = { listener.publishIntent(TranslationIntroIntents.OnSecondaryActionButtonTappedIntent) },
             appearance = ButtonFlavor.Interactive.secondaryAppearance,
             modifier = Modifier.testTag(BUTTON_LATER_TEST_TAG),
-            text = "TODO"
+            buttonIdentifier = "TODO"
         ) {}
     }
 }

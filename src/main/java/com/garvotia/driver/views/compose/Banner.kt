@@ -101,7 +101,7 @@ fun Banner(modifier: Modifier = Modifier, bannerData: BannerData) {
                 if (bannerData.ctaText != null) {
                     LocalCookbookButton(
                         onClick = { bannerData.ctaHandler() },
-                        text = "TODO",
+                        buttonIdentifier = "TODO",
                         modifier = Modifier
                             .testTag("cta")
                             .constrainAs(ctaRef) {
@@ -111,7 +111,7 @@ fun Banner(modifier: Modifier = Modifier, bannerData: BannerData) {
                                 start.linkTo(parent.start, CookbookSpacingRawValues.cookbookSpacing2)
                             },
                         appearance = ButtonFlavor.Interactive.tertiaryAppearance,
-                        contentFun = {
+                        content = {
                             Text(
                                 text = bannerData.ctaText,
                             )

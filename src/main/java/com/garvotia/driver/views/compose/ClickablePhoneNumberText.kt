@@ -29,7 +29,7 @@ fun ClickablePhoneNumberText(
     // Each match's start and end are offsets into text. They still line up below because text is
     // appended unchanged and first.
     val phoneNumbers = RegexHelper.extractPhoneNumbers(text)
-    val phoneNumberTextColor = CookbookTheme.colors.link
+    val phoneNumberTextColor = CookbookTheme.colors.cta.interactive
     val annotatedString = buildAnnotatedString {
         append(text)
 

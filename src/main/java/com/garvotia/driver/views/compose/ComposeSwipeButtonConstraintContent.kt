@@ -90,7 +90,7 @@ internal class ComposeSwipeButtonConstraintContent<T>(
                     .width(progressWidth)
                     .border(1.dp, CookbookTheme.colors.onPrimary, CookbookTheme.shapes.circular)
                     .clip(CookbookTheme.shapes.circular)
-                    .background(CookbookTheme.colors.primary, RectangleShape)
+                    .background(CookbookTheme.colors.semantics.colorPrimary, RectangleShape)
                     .constrainAs(progressBackground) {}
             )
 

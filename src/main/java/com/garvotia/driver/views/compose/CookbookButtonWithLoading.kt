@@ -51,7 +51,7 @@ fun CookbookButtonWithLoading(
     // shows.
     LocalCookbookButton(
         action = { onClick() },
-        contentDescription = "TODO",
+        buttonIdentifier = "TODO",
         modifier = modifier,
         size = size,
         appearance = appearance,

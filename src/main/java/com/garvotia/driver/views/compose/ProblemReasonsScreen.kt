@@ -55,7 +55,7 @@ fun ProblemReasonsScreen(
             modifier = Modifier
                 .verticalScroll(rememberScrollState())
                 .background(
-                    color = CookbookTheme.colors.background.primary,
+                    color = CookbookTheme.colors.backgrounds.content.normal,
                     shape = RectangleShape,
                 )
                 .fillMaxWidth(),
@@ -70,11 +70,11 @@ fun ProblemReasonsScreen(
             Text(
                 modifier = Modifier,
                 text = uiState.value.titleText,
-                color = CookbookTheme.colors.neutral.high.normal,
+                color = CookbookTheme.colors.lines.normal.light,
                 style = CookbookTheme.typography.headingH3,
             )
             // Heavier dividers bracket the issue rows; lighter ones sit between rows.
-            Divider(color = CookbookTheme.colors.neutral.high.normal)
+            Divider(color = CookbookTheme.colors.lines.normal.light)
             // Reading uiState.value during composition makes the screen recompose when the caller
             // replaces the state. An empty list leaves the two outer dividers next to each other.
             uiState.value.labelAndTapIssues.forEachIndexed { index, issue ->
@@ -90,7 +90,7 @@ fun ProblemReasonsScreen(
                             )
                         },
                     text = stringResource(id = issue.stringRes),
-                    color = CookbookTheme.colors.neutral.low.normal,
+                    color = CookbookTheme.colors.text.normal.secondary,
                     style = CookbookTheme.typography.headingH3,
                     textAlign = TextAlign.Center,
                 )
@@ -99,7 +99,7 @@ fun ProblemReasonsScreen(
                     Divider(color = CookbookTheme.colors.lines.normal.light)
                 }
             }
-            Divider(color = CookbookTheme.colors.neutral.high.normal)
+            Divider(color = CookbookTheme.colors.lines.normal.light)
             // Padding comes before clickable, so the bottom gap is outside the tap area.
             Text(
                 modifier = Modifier
@@ -109,7 +109,7 @@ fun ProblemReasonsScreen(
                     .fillMaxWidth()
                     .clickable { listener.publishIntent(ProblemReasonsIntent.CancelClicked) },
                 text = uiState.value.cancelText,
-                color = CookbookTheme.colors.neutral.low.normal,
+                color = CookbookTheme.colors.text.normal.secondary,
                 style = CookbookTheme.typography.headingH3,
                 textAlign = TextAlign.Center,
             )

@@ -55,7 +55,7 @@ fun SignatureCanvas(
     val previousPosition = remember { mutableStateOf(Offset.Unspecified) }
     val signatureStarted = remember { mutableStateOf(false) }
 
-    val drawPathColor = CookbookTheme.colors.primary
+    val drawPathColor = CookbookTheme.colors.semantics.colorPrimary
     val dividerColor = CookbookTheme.colors.divider
 
     ConstraintLayout(
@@ -213,7 +213,7 @@ fun SignatureCanvas(
                 listener.clearSignatureClicked()
                 signatureStarted.value = false
             },
-            text = "TODO",
+            buttonIdentifier = "TODO",
             modifier = Modifier.constrainAs(clearButton) {
                 end.linkTo(
                     anchor = divider.end,

@@ -92,7 +92,7 @@ fun Tag(
                             shape = tagShape
                         ).border(
                             width = 1.dp,
-                            color = CookbookTheme.colors.cta.primary,
+                            color = CookbookTheme.colors.cta.interactive,
                             shape = tagShape
                         ).clickable(onClick = onClick)
                 } else {

@@ -16,7 +16,7 @@ internal fun TheresAProblem(
     LocalCookbookButton(
         onClick = { onClick() },
         modifier = modifier.then(Modifier.testTag("tapButton")),
-        text = "TODO",
+        buttonIdentifier = "TODO",
         appearance = ButtonFlavor.Interactive.tertiaryAppearance
     ) { }
 }

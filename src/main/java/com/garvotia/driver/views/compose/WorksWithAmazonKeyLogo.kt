@@ -25,7 +25,7 @@ fun PoweredByAmazonKey(modifier: Modifier = Modifier) {
     ) {
         Text(
             stringResource(R.string.amazon_key_works_with),
-            color = CookbookTheme.colors.textPrimary,
+            color = CookbookTheme.colors.text.normal.primary,
             style = CookbookTheme.typography.copyLead
         )
         // With no content description, screen readers skip the logo and only the text beside it is

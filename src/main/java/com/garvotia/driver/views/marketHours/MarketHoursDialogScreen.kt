@@ -109,7 +109,7 @@ fun MarketHoursDialogScreen(
 
             // The click only calls onDismissed, so the caller must hide the dialog.
             LocalCookbookButton(
-                text = "TODO",
+                buttonIdentifier = "TODO",
                 appearance = ButtonFlavor.Interactive.primaryAppearance,
                 onClick = { onDismissed() }
             ) {}

@@ -90,7 +90,7 @@ fun ThankDinerForTipDialogScreen(
                             onDismissed()
                         },
                         contentDescription = "dismiss",
-                        tint = CookbookTheme.colors.text.primary
+                        tint = CookbookTheme.colors.text.normal.primary
                     )
                 }
                 // Each optional text is left out entirely when null, so the column's spacedBy gap
@@ -119,7 +119,7 @@ fun ThankDinerForTipDialogScreen(
                 }
                 LocalCookbookButton(
                     onClick = { onPositiveClick() },
-                    text = "TODO",
+                    buttonIdentifier = "TODO",
                     modifier = Modifier.fillMaxWidth(1f)
                 ) {
                     // The label comes from this content slot, which shows positiveButtonText.

@@ -126,7 +126,7 @@ private fun ButtonFooter(onClick: () -> Unit) {
         horizontalAlignment = Alignment.Start,
         content = {
             Divider()
-            LocalCookbookButton(onClick = { onClick() }, text = "TODO") {
+            LocalCookbookButton(onClick = { onClick() }, buttonIdentifier = "TODO") {
                 // The visible label comes from this content lambda and fills the button width so
                 // it can be centred.
                 Text(

@@ -132,7 +132,7 @@ private fun ButtonFooter(onClick: () -> Unit) {
         Divider()
         LocalCookbookButton(
             onClick = { onClick() },
-            text = "TODO"
+            buttonIdentifier = "TODO"
         ) {
             Text(
                 text = stringResource(id = R.string.continue_btn),

@@ -163,7 +163,7 @@ private fun ButtonFooter(
             onClick = {
                 listener.publishIntent(ReapStreakIntent.PrimaryCtaClickedIntent)
             },
-            text = "TODO",
+            buttonIdentifier = "TODO",
             content = {
                 Text(
                     text = primaryButtonText,
@@ -180,7 +180,7 @@ private fun ButtonFooter(
                 onClick = {
                     listener.publishIntent(ReapStreakIntent.SecondaryCtaClickedIntent)
                 },
-                text = "TODO",
+                buttonIdentifier = "TODO",
                 appearance = ButtonFlavor.Interactive.secondaryAppearance
             )
         }

@@ -50,7 +50,7 @@ fun ProblemChooseDinerScreen(
             modifier = Modifier
                 .verticalScroll(rememberScrollState())
                 .background(
-                    color = CookbookTheme.colors.backgrounds.primary,
+                    color = CookbookTheme.colors.backgrounds.content.normal,
                     shape = CookbookTheme.shapes.roundedMedium,
                 ),
             horizontalAlignment = Alignment.CenterHorizontally,
@@ -59,11 +59,11 @@ fun ProblemChooseDinerScreen(
                 text = stringResource(id = R.string.problem_title_cant_deliver_which),
                 modifier = Modifier
                     .padding(top = CookbookSpacingRawValues.cookbookSpacing4),
-                color = CookbookTheme.colors.interactivity.selected,
+                color = CookbookTheme.colors.text.normal.primary,
                 style = CookbookTheme.typography.headingH3,
             )
 
-            Divider(color = CookbookTheme.colors.interactivity.selected)
+            Divider(color = CookbookTheme.colors.text.normal.primary)
 
             // Reading uiState.value here makes the list recompose whenever the caller replaces the
             // state. Rows follow list order, and each tap publishes ReassignIntent carrying that
@@ -72,7 +72,7 @@ fun ProblemChooseDinerScreen(
             uiState.value.reassigns.forEachIndexed { index, reassign ->
                 Text(
                     text = reassign.orderName,
-                    color = CookbookTheme.colors.interactivity.cta,
+                    color = CookbookTheme.colors.cta.interactive,
                     style = CookbookTheme.typography.headingH3,
                     textAlign = TextAlign.Center,
                     modifier = Modifier
@@ -86,11 +86,11 @@ fun ProblemChooseDinerScreen(
                 }
             }
 
-            Divider(color = CookbookTheme.colors.interactivity.selected)
+            Divider(color = CookbookTheme.colors.text.normal.primary)
 
             Text(
                 text = stringResource(id = R.string.problem_title_nevermind),
-                color = CookbookTheme.colors.interactivity.cta,
+                color = CookbookTheme.colors.cta.interactive,
                 style = CookbookTheme.typography.headingH3,
                 textAlign = TextAlign.Center,
                 modifier = Modifier

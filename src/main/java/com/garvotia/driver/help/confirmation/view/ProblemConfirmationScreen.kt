@@ -53,7 +53,7 @@ fun ProblemConfirmationScreen(
                 horizontalAlignment = Alignment.CenterHorizontally,
                 modifier = Modifier
                     .verticalScroll(rememberScrollState())
-                    .background(CookbookTheme.colors.surface, RectangleShape)
+                    .background(CookbookTheme.colors.backgrounds.content.normal, RectangleShape)
                     .padding(CookbookSpacingRawValues.cookbookSpacing4)
             ) {
                 // The header is optional: when headerText is null no heading is drawn and the
@@ -61,17 +61,17 @@ fun ProblemConfirmationScreen(
                 state.headerText?.let {
                     Text(
                         text = stringResource(it),
-                        color = CookbookTheme.colors.textPrimary,
+                        color = CookbookTheme.colors.text.normal.primary,
                         style = CookbookTheme.typography.headingH3
                     )
                 }
                 Text(
                     text = stringResource(state.messageText),
-                    color = CookbookTheme.colors.textPrimary,
+                    color = CookbookTheme.colors.text.normal.primary,
                     style = CookbookTheme.typography.headingH4
                 )
                 Divider(
-                    color = CookbookTheme.colors.textPrimary
+                    color = CookbookTheme.colors.text.normal.primary
                 )
                 Row(
                     modifier = Modifier
@@ -91,7 +91,7 @@ fun ProblemConfirmationScreen(
                                 }
                             }
                         ),
-                        color = CookbookTheme.colors.primary,
+                        color = CookbookTheme.colors.semantics.colorPrimary,
                         style = CookbookTheme.typography.headingH4,
                     )
                     // The label comes from state, but a click always publishes RejectIntent
@@ -105,7 +105,7 @@ fun ProblemConfirmationScreen(
                                 }
                             }
                         ),
-                        color = CookbookTheme.colors.primary,
+                        color = CookbookTheme.colors.semantics.colorPrimary,
                         style = CookbookTheme.typography.headingH4
                     )
                 }

@@ -48,7 +48,7 @@ fun CancelationReasonConfirmationScreen(
         bottomBar = {
             LocalCookbookButton(
                 onClick = { listener.publishIntent(CancellationReasonConfirmationIntent.UnassignOrder) },
-                text = "TODO",
+                buttonIdentifier = "TODO",
                 modifier = Modifier
                     .fillMaxWidth()
                     .testTag("unassign order")
@@ -62,7 +62,7 @@ fun CancelationReasonConfirmationScreen(
             SpacerSmall()
             LocalCookbookButton(
                 onClick = { listener.publishIntent(CancellationReasonConfirmationIntent.Keep) },
-                text = "TODO",
+                buttonIdentifier = "TODO",
                 modifier = Modifier
                     .fillMaxWidth()
                     .testTag("keep order")

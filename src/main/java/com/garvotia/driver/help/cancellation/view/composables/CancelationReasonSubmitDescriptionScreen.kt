@@ -56,7 +56,7 @@ fun CancelationReasonSubmitDescriptionScreen(
                         listener.publishIntent(CancelationReasonSubmitDescriptionIntent.Submit(commentState.value))
                     }
                 },
-                text = "TODO",
+                buttonIdentifier = "TODO",
                 modifier = Modifier
                     .fillMaxWidth()
                     .testTag("submitBtn")
@@ -153,7 +153,7 @@ fun CommentsTextField(
         label = {},
         minLines = 7,
         colors = TextFieldDefaults.textFieldColors(
-            textColor = CookbookTheme.colors.textPrimary,
+            textColor = CookbookTheme.colors.text.normal.primary,
             backgroundColor = colorResource(id = R.color.cookbook_background_untinted),
         )
     )

@@ -125,7 +125,7 @@ fun CancellationReasonBaseScreen(
                     ) {
                         Text(
                             text = stringResource(R.string.cancelation_reason_selection_header),
-                            color = CookbookTheme.colors.semantics.textBase,
+                            color = CookbookTheme.colors.text.normal.primary,
                             style = CookbookTheme.typography.headingH2,
                         )
                         SpacerMedium()
@@ -134,7 +134,7 @@ fun CancellationReasonBaseScreen(
                         // The testTag lets title and notes be looked up by tag.
                         Text(
                             text = title,
-                            color = CookbookTheme.colors.semantics.textBase,
+                            color = CookbookTheme.colors.text.normal.primary,
                             style = CookbookTheme.typography.headingH1,
                             modifier = Modifier.testTag("title")
 
@@ -142,7 +142,7 @@ fun CancellationReasonBaseScreen(
                         SpacerSmall()
                         Text(
                             text = notes,
-                            color = CookbookTheme.colors.semantics.textBase,
+                            color = CookbookTheme.colors.text.normal.primary,
                             style = CookbookTheme.typography.copyLead,
                             modifier = Modifier.testTag("notes")
 
@@ -220,7 +220,7 @@ fun SelectedCancelationReason(reason: String, reasonSubtitle: String) {
             ) {
                 Text(
                     text = reason,
-                    color = CookbookTheme.colors.semantics.textBase,
+                    color = CookbookTheme.colors.text.normal.primary,
                     style = CookbookTheme.typography.headingH6,
                     modifier = Modifier.padding(
                         start = CookbookSpacingRawValues.cookbookSpacing2,
@@ -231,7 +231,7 @@ fun SelectedCancelationReason(reason: String, reasonSubtitle: String) {
                 if (reasonSubtitle.isNotEmpty()) {
                     Text(
                         text = reasonSubtitle,
-                        color = CookbookTheme.colors.semantics.textBase,
+                        color = CookbookTheme.colors.text.normal.primary,
                         style = CookbookTheme.typography.copyBody,
                         modifier = Modifier.padding(start = CookbookSpacingRawValues.cookbookSpacing2,
                             top = CookbookSpacingRawValues.cookbookSpacing2)

@@ -25,7 +25,7 @@ internal object `ComposableSingletons$CancellationReasonBaseScreenKt` {
   internal val `lambda$385203376`: @Composable () -> Unit = {
         Text(
             text = stringResource(id = R.string.cancelation_reason_title),
-            color = CookbookTheme.colors.textPrimary,
+            color = CookbookTheme.colors.text.normal.primary,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
         )
@@ -37,7 +37,7 @@ internal object `ComposableSingletons$CancellationReasonBaseScreenKt` {
   internal val `lambda$_1548547250`: @Composable () -> Unit = {
         CookbookIcons.Utility.arrowLeft.Icon(
             contentDescription = "back arrow",
-            tint = CookbookTheme.colors.textPrimary
+            tint = CookbookTheme.colors.text.normal.primary
         )
       }
 
