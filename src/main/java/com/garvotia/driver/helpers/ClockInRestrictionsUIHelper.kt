@@ -109,13 +109,13 @@ class ClockInRestrictionsUIHelper(
                 )
                 activityRef.safelyNavigateTo(R.id.action_activate_driver_card)
             }
-            ConfirmationBottomActionSheet(
-                title,
-                message,
-                buttonText,
-                startIconResId,
-                onPositiveButtonClicked
-            )
+            ConfirmationBottomActionSheet.Companion.Builder(appContext)
+                .setTitle(title)
+                .setBody(message)
+                .setActionButtonText(buttonText)
+                .setPicResId(startIconResId)
+                .onClickListener(onPositiveButtonClicked)
+                .create()
         }.apply { fragmentManagerRef.get()?.let { show(it) } }
     }
 
@@ -149,13 +149,13 @@ class ClockInRestrictionsUIHelper(
                         restriction.restrictionType
                     )
                 }
-                ConfirmationBottomActionSheet(
-                    title,
-                    bottomSheetMessage,
-                    buttonText,
-                    startIconResId,
-                    onPositiveButtonClicked
-                ).apply {
+                ConfirmationBottomActionSheet.Companion.Builder(appContext)
+                    .setTitle(title)
+                    .setBody(bottomSheetMessage)
+                    .setActionButtonText(buttonText)
+                    .setPicResId(startIconResId)
+                    .onClickListener(onPositiveButtonClicked)
+                    .create().apply {
                     fragmentManagerRef.get()?.let { show(it) }
                 }
             }
@@ -195,13 +195,13 @@ class ClockInRestrictionsUIHelper(
                 )
             }
         }
-        ConfirmationBottomActionSheet(
-            title,
-            message,
-            buttonText,
-            startIconResId,
-            onPositiveButtonClicked
-        )
+        ConfirmationBottomActionSheet.Companion.Builder(appContext)
+            .setTitle(title)
+            .setBody(message)
+            .setActionButtonText(buttonText)
+            .setPicResId(startIconResId)
+            .onClickListener(onPositiveButtonClicked)
+            .create()
             .apply {
                 fragmentManagerRef.get()?.let { show(it) }
             }
@@ -232,13 +232,13 @@ class ClockInRestrictionsUIHelper(
                 }
             }
         }
-        ConfirmationBottomActionSheet(
-            title,
-            message,
-            buttonText,
-            startIconResId,
-            onPositiveButtonClicked
-        )
+        ConfirmationBottomActionSheet.Companion.Builder(appContext)
+            .setTitle(title)
+            .setBody(message)
+            .setActionButtonText(buttonText)
+            .setPicResId(startIconResId)
+            .onClickListener(onPositiveButtonClicked)
+            .create()
             .apply {
                 fragmentManagerRef.get()?.let { show(it) }
             }

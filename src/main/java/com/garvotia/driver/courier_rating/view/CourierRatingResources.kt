@@ -23,7 +23,7 @@ import com.garvotia.cookbook.compose.CookbookTheme
 import com.garvotia.cookbook.compose.foundations.CookbookIcons
 import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues
 import com.garvotia.cookbook.compose.foundations.SpacerMedium
-import com.garvotia.cookbook.compose.foundations.icons.utility.link
+import com.garvotia.cookbook.compose.foundations.icons.utility.Link
 import com.garvotia.driver.R
 
 /**
@@ -75,7 +75,7 @@ fun CourierRatingResources(
                     .testTag("howToImproveLabel"),
                 style = CookbookTheme.typography.headingH5
             )
-            CookbookIcons.Utility.link.Icon(
+            CookbookIcons.Utility.Link.Icon(
                 modifier = Modifier
                     .size(24.dp)
                     .testTag("howToImproveLinkIcon"),
@@ -110,7 +110,7 @@ fun CourierRatingResources(
                     .testTag("howRatingsWorkLabel"),
                 style = CookbookTheme.typography.headingH5
             )
-            CookbookIcons.Utility.link.Icon(
+            CookbookIcons.Utility.Link.Icon(
                 modifier = Modifier
                     .size(24.dp)
                     .testTag("howRatingsWorkIcon"),

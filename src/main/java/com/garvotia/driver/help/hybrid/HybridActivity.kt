@@ -37,7 +37,7 @@ class HybridActivity : MviDaggerActivity<HybridState, HybridIntents>(), HybridCa
      * Built once with the activity, so every render reuses this same fragment instance.
      */
     private val hybridFragment = HybridFragment.createInstance(this)
-    private val loginIntent = Intent()
+    override val loginIntent = Intent()
     private val eventHandler = emptyMap<String, HybridEventHandler>()
     private val hybridCallback: HybridCallback = this
 
@@ -60,19 +60,17 @@ class HybridActivity : MviDaggerActivity<HybridState, HybridIntents>(), HybridCa
         }
     }
 
-    override fun getCredentials(): Any? = viewModel.credentials
+    override val credentials: Any? get() = viewModel.credentials
 
     override fun getEventHandler(): Map<String, HybridEventHandler> = eventHandler
 
     override fun getHybridCallback(): HybridCallback = hybridCallback
 
-    override fun getLoginIntent(): Intent = loginIntent
-
     override val model: BaseModel<HybridIntents, in HybridState> get() = viewModel
 
     override val stateType: KClass<HybridState> get() = HybridState::class
 
-    override fun getUrl(): String? = viewModel.resolveUrl()
+    override val url: String get() = viewModel.resolveUrl()
 
     /**
      * Must be assigned before onCreate publishes StartIntent, otherwise access throws
@@ -89,7 +87,7 @@ class HybridActivity : MviDaggerActivity<HybridState, HybridIntents>(), HybridCa
         invalidateOptionsMenu()
     }
 
-    override fun isLoggedIn(): Boolean = viewModel.loggedIn
+    override val isLoggedIn: Boolean get() = viewModel.loggedIn
 
     override fun onBackEvent(webViewHistory: WebViewHistory) {
         viewModel.handleBackEvent(webViewHistory)
@@ -118,14 +116,14 @@ class HybridActivity : MviDaggerActivity<HybridState, HybridIntents>(), HybridCa
         val retVal =  super.onCreateOptionsMenu(menu)
 
         if (viewModel.isTopRightButtonVisible()) {
-            val buttonTextString = viewModel.getTopRightButtonText()
+            val buttonTextString = viewModel.topRightButtonText
             val buttonText = SpannableString(buttonTextString)
             val color = resources.getColor(R.color.cookbook_interactive_normal)
             val fgSpan = ForegroundColorSpan(color)
             // The span covers the whole text, from 0 to its length.
             buttonText.setSpan(fgSpan, 0 , buttonText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-            viewModel.getTopRightButtonId()?.let {
+            viewModel.topRightButtonId?.let {
                 val menuItem = menu?.add(0, it, 0, buttonText)
                 menuItem?.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
             }

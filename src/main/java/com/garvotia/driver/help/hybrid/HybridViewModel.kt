@@ -50,7 +50,7 @@ class HybridViewModel(private val accountService: AccountService,
      * A null initialPath appends nothing, giving the base URL alone.
      */
     fun resolveUrl() : String =
-            getActivity().resources.getString(R.string.hybrid_base_url) + lastState?.initialPath.orEmpty()
+            activity.resources.getString(R.string.hybrid_base_url) + lastState?.initialPath.orEmpty()
 
     fun finishInitialization() {
         dispatchStates(state.copy(hybridInitialized = true))
@@ -61,7 +61,7 @@ class HybridViewModel(private val accountService: AccountService,
      */
     fun handleBackEvent(webViewHistory: WebViewHistory) {
         if (webViewHistory.shouldFinish()) {
-            getActivity().finish()
+            activity.finish()
         } else if (webViewHistory.isRoot()) {
             dispatchStates(state.copy(isOnRootPath = true))
         }
@@ -98,7 +98,7 @@ class HybridViewModel(private val accountService: AccountService,
                 // to defaults.
                 dispatchStates(HybridState(initialPath = path))
             }
-            is HybridIntents.StartChat -> chatController.startChat(getActivity(),
+            is HybridIntents.StartChat -> chatController.startChat(activity,
                 R.string.hybrid_chat_reason, "PICKUP")
         }
     }

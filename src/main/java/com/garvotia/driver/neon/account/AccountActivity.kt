@@ -11,8 +11,8 @@ class AccountActivity : NeonInterimNavActivity() {
     @Inject
     lateinit var navigationAnalyticsHelper: NavigationAnalyticsHelper
 
-    override val navigationSchemaResId = R.navigation.account_navigation
-    override val rootNavigationResId = R.id.navigation_account
+    override fun getNavigationSchemaResId() = R.navigation.account_navigation
+    override fun getRootNavigationResId() = R.id.navigation_account
 
     override fun onNavigationDrawerItemSelected(itemTitle: String?) {
         // A null title is ignored entirely and is not passed to the superclass.
@@ -35,7 +35,7 @@ class AccountActivity : NeonInterimNavActivity() {
         navController.navigate(R.id.action_personal_info)
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // This runs after the superclass has handled the result. It passes every result to
         // PermissionsHelper, whatever the request code.

@@ -95,7 +95,7 @@ class DriverCardActivationFragment : DaggerFragment() {
         // activate button sets NO_FOCUS.
         requireView().findViewById<ClearableEditText>(R.id.editIdentityCode).onFocusChangeListener = OnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
-                viewModel.setFocusState(DriverCardActivationViewModel.Companion.FocusState.ID_NUMBER)
+                viewModel.focusState = DriverCardActivationViewModel.Companion.FocusState.ID_NUMBER
             }
         }
 
@@ -107,7 +107,7 @@ class DriverCardActivationFragment : DaggerFragment() {
 
         requireView().findViewById<ClearableEditText>(R.id.editLastDigits).onFocusChangeListener = OnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
-                viewModel.setFocusState(DriverCardActivationViewModel.Companion.FocusState.CARD_NUMBER)
+                viewModel.focusState = DriverCardActivationViewModel.Companion.FocusState.CARD_NUMBER
             }
         }
 
@@ -117,7 +117,7 @@ class DriverCardActivationFragment : DaggerFragment() {
             tracker.logOttCardActivationSelectActivate()
 
             // clear the focus state field
-            viewModel.setFocusState(DriverCardActivationViewModel.Companion.FocusState.NO_FOCUS)
+            viewModel.focusState = DriverCardActivationViewModel.Companion.FocusState.NO_FOCUS
 
             viewModel.onActivateButtonClicked(
                 activity,

@@ -87,8 +87,8 @@ class DriverCardSettingsFragment : DaggerFragment() {
             tracker.logOttCardSettingsGetANewCard()
             // Which screen follows depends on both flags; an unfetched state cannot tell active
             // from inactive, so a retry is offered instead.
-            if (viewModel.getCardFetched()) {
-                if (viewModel.getCardActivated()) {
+            if (viewModel.cardFetched) {
+                if (viewModel.cardActivated) {
                     DeliveriesActivityFragmentActorProvider.get()
                             ?.addToStack(DriverCardVerifyAddressFragment.newInstance(),
                                     "OttDriverCardVerifyAddress")
@@ -131,7 +131,7 @@ class DriverCardSettingsFragment : DaggerFragment() {
             tracker.logOttCardSettingsActivateNewCard()
             // If a card is already active, activating a new one asks for confirmation first;
             // otherwise it goes straight to activation.
-            if (viewModel.getCardActivated()) {
+            if (viewModel.cardActivated) {
                 DialogHelper.showOttCardActivationConfirmationDialog(
                         context,
                         DialogInterface.OnClickListener { _, _ ->
@@ -164,7 +164,7 @@ class DriverCardSettingsFragment : DaggerFragment() {
     }
 
     fun setDimAndSpin(dimAndSpin: Boolean) {
-        viewModel.setDimAndSpin(dimAndSpin)
+        viewModel.dimAndSpin = dimAndSpin
     }
 
     override fun onDestroyView() {

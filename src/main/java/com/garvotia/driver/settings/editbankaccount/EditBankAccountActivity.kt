@@ -83,8 +83,8 @@ class EditBankAccountActivity : GHActivityWithBannerBar() {
                     // Every keystroke copies the field into the view model and clears that field's
                     // error, so the error goes away as soon as the user edits.
                     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                        editBankAccountViewModel.setEditAccountHolderName(findViewById<EditText>(R.id.accountHolderName).text.toString())
-                        editBankAccountViewModel.setHasAccountHolderNameError(false)
+                        editBankAccountViewModel.editAccountHolderName = findViewById<EditText>(R.id.accountHolderName).text.toString()
+                        editBankAccountViewModel.hasAccountHolderNameError = false
                     }
                 })
 
@@ -92,8 +92,8 @@ class EditBankAccountActivity : GHActivityWithBannerBar() {
                     override fun afterTextChanged(s: Editable) {}
                     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
                     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                        editBankAccountViewModel.setEditRoutingNumber(findViewById<EditText>(R.id.routingNumber).text.toString())
-                        editBankAccountViewModel.setHasRoutingNumberError(false)
+                        editBankAccountViewModel.editRoutingNumber = findViewById<EditText>(R.id.routingNumber).text.toString()
+                        editBankAccountViewModel.hasRoutingNumberError = false
                     }
                 })
 
@@ -101,8 +101,8 @@ class EditBankAccountActivity : GHActivityWithBannerBar() {
                     override fun afterTextChanged(s: Editable) {}
                     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
                     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                        editBankAccountViewModel.setEditAccountNumber(findViewById<EditText>(R.id.accountNumber).text.toString())
-                        editBankAccountViewModel.setHasAccountNumberError(false)
+                        editBankAccountViewModel.editAccountNumber = findViewById<EditText>(R.id.accountNumber).text.toString()
+                        editBankAccountViewModel.hasAccountNumberError = false
                     }
                 })
 
@@ -110,10 +110,10 @@ class EditBankAccountActivity : GHActivityWithBannerBar() {
                     override fun afterTextChanged(s: Editable) {}
                     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
                     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                        editBankAccountViewModel.setEditConfirmAccountNumber(findViewById<EditText>(R.id.confirmAccountNumber).text.toString())
+                        editBankAccountViewModel.editConfirmAccountNumber = findViewById<EditText>(R.id.confirmAccountNumber).text.toString()
                         // There is no separate error flag for the confirmation field, so editing
                         // it clears the account number error.
-                        editBankAccountViewModel.setHasAccountNumberError(false)
+                        editBankAccountViewModel.hasAccountNumberError = false
                     }
                 })
 
@@ -124,7 +124,7 @@ class EditBankAccountActivity : GHActivityWithBannerBar() {
                 initToolbar(resources.getString(R.string.edit_bank_account_title), true, GHActivity.ASSET_DEFAULT_BACK_ICON)
 
                 // Each field shows its current value again when it is left empty
-                val accountHolderName = editBankAccountViewModel.getAccountHolderName()
+                val accountHolderName = editBankAccountViewModel.accountHolderName
                 // Unlike the number fields, the holder name is not cleared on focus, so it can be
                 // edited in place.
                 findViewById<EditText>(R.id.accountHolderName).onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
@@ -134,7 +134,7 @@ class EditBankAccountActivity : GHActivityWithBannerBar() {
                         }
                     }
                 }
-                val routingNumber = editBankAccountViewModel.getRoutingNumber()
+                val routingNumber = editBankAccountViewModel.routingNumber
                 // The stored value is captured once at setup. Focusing the field while it still
                 // shows that value clears it, so a new number is typed from scratch. Leaving it
                 // empty puts the value back.
@@ -150,7 +150,7 @@ class EditBankAccountActivity : GHActivityWithBannerBar() {
                         }
                     }
                 }
-                val accountNumber = editBankAccountViewModel.getAccountNumber()
+                val accountNumber = editBankAccountViewModel.accountNumber
                 findViewById<EditText>(R.id.accountNumber).onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
                     with(view as EditText) {
                         when {
@@ -165,7 +165,7 @@ class EditBankAccountActivity : GHActivityWithBannerBar() {
                 }
                 // The confirmation field has no stored value of its own, so it defaults to the
                 // stored account number.
-                val confirmAccountNumber = editBankAccountViewModel.getAccountNumber()
+                val confirmAccountNumber = editBankAccountViewModel.accountNumber
                 findViewById<EditText>(R.id.confirmAccountNumber).onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
                     with(view as EditText) {
                         when {
@@ -222,7 +222,7 @@ class EditBankAccountActivity : GHActivityWithBannerBar() {
     override fun onBackPressed() {
         // An enabled confirm button is taken to mean there are edits worth saving. Only then does
         // leaving ask for confirmation; otherwise the screen closes at once.
-        if (editBankAccountViewModel.getConfirmButtonEnabled()) {
+        if (editBankAccountViewModel.confirmButtonEnabled) {
             GHDialog.Builder(this)
                     .setTitle(getString(R.string.edit_bank_account_back_dialog_title))
                     .setMessage(getString(R.string.edit_bank_account_back_dialog_body))
@@ -250,7 +250,7 @@ class EditBankAccountActivity : GHActivityWithBannerBar() {
      * decides the type, and any other state counts as savings.
      */
     fun onRadioButtonClicked(@Suppress("UNUSED_PARAMETER") ignored: View) {
-        editBankAccountViewModel.setEditAccountType(
+        editBankAccountViewModel.editAccountType = (
                 if (findViewById<RadioButton>(R.id.checkingRadioButton).isChecked) {
                     BankAccountType.CHECKING
                 } else {
@@ -278,8 +278,8 @@ class EditBankAccountActivity : GHActivityWithBannerBar() {
         outState.putString(KEY_ROUTING_NUMBER, findViewById<EditText>(R.id.routingNumber).text.toString())
         outState.putString(KEY_ACCOUNT_NUMBER, findViewById<EditText>(R.id.accountNumber).text.toString())
         outState.putString(KEY_CONFIRM_ACCOUNT_NUMBER, findViewById<EditText>(R.id.confirmAccountNumber).text.toString())
-        outState.putBoolean(KEY_ROUTING_NUMBER_ERROR, editBankAccountViewModel.getHasRoutingNumberError())
-        outState.putBoolean(KEY_ACCOUNT_NUMBER_ERROR, editBankAccountViewModel.getHasAccountNumberError())
+        outState.putBoolean(KEY_ROUTING_NUMBER_ERROR, editBankAccountViewModel.hasRoutingNumberError)
+        outState.putBoolean(KEY_ACCOUNT_NUMBER_ERROR, editBankAccountViewModel.hasAccountNumberError)
 
         super.onSaveInstanceState(outState)
     }
@@ -310,16 +310,16 @@ class EditBankAccountActivity : GHActivityWithBannerBar() {
             getString(KEY_CONFIRM_ACCOUNT_NUMBER)?.let {
                 findViewById<EditText>(R.id.confirmAccountNumber).setText(it)
             }
-            editBankAccountViewModel.setHasRoutingNumberError(getBoolean(KEY_ROUTING_NUMBER_ERROR))
-            editBankAccountViewModel.setHasAccountNumberError(getBoolean(KEY_ACCOUNT_NUMBER_ERROR))
+            editBankAccountViewModel.hasRoutingNumberError = getBoolean(KEY_ROUTING_NUMBER_ERROR)
+            editBankAccountViewModel.hasAccountNumberError = getBoolean(KEY_ACCOUNT_NUMBER_ERROR)
         }
     }
 
     private fun handleConfirmClick() {
         bankAccountAnalyticsHelper.logEditBankInfoConfirm()
         // The dimmed, spinning state stays on until the success or the error handler turns it off.
-        editBankAccountViewModel.setDimAndSpin(true)
-        val editBankAccountInfo = editBankAccountViewModel.getEditBankAccountInfo()
+        editBankAccountViewModel.dimAndSpin = true
+        val editBankAccountInfo = editBankAccountViewModel.editBankAccountInfo
         requestController.addRequest(EditBankAccountInfoPatchRequestCreator(editBankAccountInfo),
                 Response.Listener { handleEditBankAccountSuccess(it) },
                 Response.ErrorListener { handleEditBankAccountError(it) },
@@ -329,9 +329,9 @@ class EditBankAccountActivity : GHActivityWithBannerBar() {
     fun handleEditBankAccountSuccess(jsonObject: JSONObject) {
         "Response: $jsonObject"
         bankAccountAnalyticsHelper.logEditBankInfoSuccess()
-        editBankAccountViewModel.setDimAndSpin(false)
+        editBankAccountViewModel.dimAndSpin = false
         // This runs only after the server has accepted the change.
-        editBankAccountViewModel.setBankAccountInfo()
+        editBankAccountViewModel.bankAccountInfo = 
         val returnIntent = Intent()
         if (isValidation) {
             returnIntent.putExtra(KEY_IS_VALIDATION, true)
@@ -345,7 +345,7 @@ class EditBankAccountActivity : GHActivityWithBannerBar() {
     fun handleEditBankAccountError(error: VolleyError) {
         "Error: ${error.message}"
         bankAccountAnalyticsHelper.logEditBankInfoFailure()
-        editBankAccountViewModel.setDimAndSpin(false)
+        editBankAccountViewModel.dimAndSpin = false
         editBankAccountViewModel.getErrorType(error).let {
             // These two error kinds only get a generic banner. Every other kind is handed to the
             // view model.
@@ -383,16 +383,17 @@ class EditBankAccountActivity : GHActivityWithBannerBar() {
     }
 
     private fun emailDriverCare() {
-        val subject: String = emailHelper.buildEmailSubject(
+        emailHelper.buildEmailHelBodyAndSubjectCallback(
                 getString(R.string.edit_bank_account_account_number_error_email_subject)
-        )
-        val emailIntent: Intent = EmailHelper.buildEmailIntent(
-                "payments@support.example",
-                subject,
-                emailHelper.buildHelpEmailBody(),
-                null
-        )
-        emailIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        startActivity(Intent.createChooser(emailIntent, getString(R.string.contact_help)))
+        ) { subject, body ->
+            val emailIntent: Intent = EmailHelper.buildEmailIntent(
+                    "payments@support.example",
+                    subject,
+                    body,
+                    null
+            )
+            emailIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            startActivity(Intent.createChooser(emailIntent, getString(R.string.contact_help)))
+        }
     }
 }

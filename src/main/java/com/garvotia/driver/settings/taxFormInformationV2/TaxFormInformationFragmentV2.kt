@@ -161,11 +161,11 @@ class TaxFormInformationFragmentV2: MviDaggerFragment<TaxFormInformationStateV2,
         }
         binding.utilityBanner.apply {
             if (!state.showError) {
-                setMessageText (state.infoCopy)
-                setType(UtilityBannerType.INFO)
+                messageText = state.infoCopy
+                type = UtilityBannerType.INFO
             } else {
-                setMessageText(state.errorMessage)
-                setType(UtilityBannerType.ERROR)
+                messageText = state.errorMessage
+                type = UtilityBannerType.ERROR
             }
         }
         // The confirmation dialog opens only when deliver() returns a non-null value, which
@@ -178,13 +178,13 @@ class TaxFormInformationFragmentV2: MviDaggerFragment<TaxFormInformationStateV2,
             // This runs after the utilityBanner block, so the "form sent" text replaces the info
             // or error message set there. Moving it above that block would let the banner copy
             // overwrite it.
-            binding?.utilityBanner?.setMessageText (getString(R.string.tax_information_email_form_sent, state.year.toString()))
+            binding?.utilityBanner?.messageText = getString(R.string.tax_information_email_form_sent, state.year.toString())
         }
         // A requested form overrides isButtonEnabled, so the button stays disabled and the banner
         // keeps the "form sent" text even when the state would enable it.
         if (state.isTaxFormRequested) {
             binding?.emailButton?.isEnabled = false
-            binding?.utilityBanner?.setMessageText (getString(R.string.tax_information_email_form_sent, state.year.toString()))
+            binding?.utilityBanner?.messageText = getString(R.string.tax_information_email_form_sent, state.year.toString())
         } else {
             binding?.emailButton?.isEnabled = state.isButtonEnabled
         }

@@ -10,7 +10,6 @@ import com.garvotia.services.domain.AlcoholDeliveryService
 class DinerIdentityToggle(repository: IToggleRepository, filter: DefaultFeatureFilter) :
     FeatureToggle(repository, filter), AlcoholDeliveryService.IToggle
 {
-    // Adapts the toggle to AlcoholDeliveryService.IToggle, passing a possibly null context
-    // straight to isOn.
-    override suspend fun isFeatureOn(context: Context?): Boolean = isOn(context)
+    // Adapts the toggle to AlcoholDeliveryService.IToggle; isOn needs no context.
+    override suspend fun isFeatureOn(context: Context): Boolean = isOn()
 }

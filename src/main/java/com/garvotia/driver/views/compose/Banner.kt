@@ -34,7 +34,7 @@ fun Banner(modifier: Modifier = Modifier, bannerData: BannerData) {
             .testTag("bannerCont")
             .border(
                 1.dp,
-                CookbookTheme.colors.border.divider,
+                CookbookTheme.colors.lines.normal.light,
                 CookbookTheme.shapes.roundedMedium,
             ),
         content = {

@@ -25,7 +25,7 @@ import com.garvotia.driver.R
 import com.garvotia.driver.helpers.ExcludeFromJacocoGeneratedReport
 
 /**
- * Circular raised button with one centred icon tinted in the theme's etch colour. size sets the
+ * Circular raised button with one centred icon tinted in the theme's primary text colour. size sets the
  * circle's diameter and iconSize sets the icon inside it.
  */
 @Composable
@@ -45,7 +45,7 @@ fun CircularButton(
             elevation = 4.dp,
             shape = CookbookTheme.shapes.circular
         )
-        .background(color = CookbookTheme.colors.surfaceRaisedPrimary)
+        .background(color = CookbookTheme.colors.backgrounds.content.normal)
         .clip(CookbookTheme.shapes.circular)
         .size(size)
         .clickable(onClick = onClick), contentAlignment = Alignment.Center
@@ -54,7 +54,7 @@ fun CircularButton(
         Image(painter = painterResource(id = iconRes),
             contentDescription = iconDescription,
             modifier = modifier.size(iconSize),
-            colorFilter = ColorFilter.tint(CookbookTheme.colors.etch)
+            colorFilter = ColorFilter.tint(CookbookTheme.colors.text.normal.primary)
         )
     }
 }

@@ -117,13 +117,13 @@ fun CookbookProgressButtonWithLoading(
     val interactionSource = remember { MutableInteractionSource() }
     // Progress is passed even while loading, so the fill still shows behind the spinner.
     CookbookProgressButton(
-        action = { onClick() },
+        onClick = { onClick() },
         modifier = modifier,
         size = size,
         appearance = appearance,
         enabled = enabled && !loading,
         progress = progress,
-        progressFill = progressFill,
+        progressColor = progressFill,
         content = {
             // While the button is disabled, taps on the row go to innerClick instead.
             val rowModifier = Modifier.fillMaxWidth().conditional(condition = !enabled) {
@@ -145,7 +145,7 @@ fun CookbookProgressButtonWithLoading(
                     // checking for the primary appearance.
                     CircularProgressIndicator(
                         modifier = Modifier.testTag("buttonLoadingIndicator"),
-                        color = appearance.contentColor(isActive = false).value
+                        color = appearance.contentColor(enabled = false).value
                     )
                 } else {
                     content()

@@ -104,9 +104,9 @@ fun CookbookCountdownButton(
             },
         size = ButtonSize.MASSIVE,
         appearance = allColors,
-        progressBarColor = progressColor,
+        progressFill = progressColor,
         progress = if (isCountdownEnabled) animatedFill.value else 0f,
-        isLoading = isLoading,
+        loading = isLoading,
         onClick = { onClick((millisLeft / 1000).toInt()) },
         content = {
             ConstraintLayout(modifier = Modifier.fillMaxWidth()) {
@@ -143,7 +143,7 @@ fun CookbookCountdownButton(
                     Image(
                         painter = painterResource(id = it),
                         contentDescription = "CookbookCountdownButtonIcon",
-                        colorFilter = BlendModeColorFilter(CookbookTheme.colors.iconInverse, BlendMode.SrcIn),
+                        colorFilter = BlendModeColorFilter(CookbookTheme.colors.text.inverted.primary, BlendMode.SrcIn),
                         modifier = Modifier
                             .testTag(tag = "CookbookCountdownButtonIcon")
                             .size(size = 32.dp)

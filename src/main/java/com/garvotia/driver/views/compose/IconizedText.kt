@@ -71,9 +71,9 @@ fun PreviewLeftIconizedText() {
     LeftIconizedText(
         imageResId = R.drawable.ic_contact_free,
         imageContentDescription = "",
-        imageColor = CookbookTheme.colors.onSurfaceHigh,
+        imageColor = CookbookTheme.colors.text.normal.primary,
         text = "I'm a test string... look at me!",
-        textColor = CookbookTheme.colors.onSurfaceHigh,
+        textColor = CookbookTheme.colors.text.normal.primary,
         spacing = 16.dp,
     )
 }

@@ -128,7 +128,7 @@ fun previewTheresAProblemDialog() {
             value = ProblemReasonUiState(
                 titleText = "Title",
                 cancelText = "Cancel",
-                labelAndTapIssues = listOf(
+                labelAndTapIssues = mutableListOf(
                     LabelAndTapIssue(
                         stringRes = R.string.problem_reason_too_many,
                         tapIssue = CantDeliverIssue.TOO_MANY,

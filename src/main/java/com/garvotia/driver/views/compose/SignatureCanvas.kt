@@ -56,7 +56,7 @@ fun SignatureCanvas(
     val signatureStarted = remember { mutableStateOf(false) }
 
     val drawPathColor = CookbookTheme.colors.semantics.colorPrimary
-    val dividerColor = CookbookTheme.colors.divider
+    val dividerColor = CookbookTheme.colors.lines.normal.light
 
     ConstraintLayout(
         modifier = modifier.fillMaxWidth()
@@ -65,7 +65,7 @@ fun SignatureCanvas(
 
         Canvas(
             modifier = Modifier
-                .border(1.dp, CookbookTheme.colors.border, CookbookTheme.shapes.roundedMedium)
+                .border(1.dp, CookbookTheme.colors.lines.normal.light, CookbookTheme.shapes.roundedMedium)
                 .clipToBounds()
                 .constrainAs(canvas) {
                     start.linkTo(parent.start)

@@ -59,7 +59,7 @@ fun SimpleListItem(
                 modifier = Modifier
                     .wrapContentWidth()
                     .wrapContentHeight(),
-                color = CookbookTheme.colors.type.normal,
+                color = CookbookTheme.colors.text.normal.primary,
                 style = CookbookTheme.typography.copyBody
             )
 
@@ -71,7 +71,7 @@ fun SimpleListItem(
                     modifier = Modifier
                         .wrapContentWidth()
                         .wrapContentHeight(),
-                    color = CookbookTheme.colors.type.light,
+                    color = CookbookTheme.colors.text.normal.secondary,
                     style = CookbookTheme.typography.copyBody,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2
@@ -95,7 +95,7 @@ fun SimpleListItem(
                         margin = CookbookSpacingRawValues.cookbookSpacing3
                     )
                 },
-                tint = CookbookTheme.colors.type.light
+                tint = CookbookTheme.colors.text.normal.secondary
             )
         }
 

@@ -54,7 +54,7 @@ fun <T> TAPBottomSheetDialog(
         horizontalAlignment = Alignment.CenterHorizontally,
         modifier = Modifier
             .background(
-                CookbookTheme.colors.background,
+                CookbookTheme.colors.backgrounds.content.normal,
                 shape = CookbookShape.getBottomSheet(CookbookTheme.shapes)
             )
             .fillMaxWidth()

@@ -88,7 +88,7 @@ fun Tag(
                     // onClick; for others the lambda is ignored.
                     Modifier
                         .background(
-                            color = CookbookTheme.colors.backgrounds.touchable,
+                            color = CookbookTheme.colors.backgrounds.content.tinted,
                             shape = tagShape
                         ).border(
                             width = 1.dp,

@@ -39,14 +39,14 @@ fun MarketHour(
         Text (
             text = day,
             modifier = Modifier.weight(0.5f),
-            color = CookbookTheme.colors.copyBody0,
+            color = CookbookTheme.colors.text.normal.primary,
             textAlign = TextAlign.Left,
             style = CookbookTheme.typography.copyBody
         )
         Text (
             text = hours,
             modifier = Modifier.weight(0.5f),
-            color = CookbookTheme.colors.copyBody0,
+            color = CookbookTheme.colors.text.normal.primary,
             textAlign = TextAlign.Right,
             style = CookbookTheme.typography.copyBody.copy(fontWeight = FontWeight.Bold)
         )

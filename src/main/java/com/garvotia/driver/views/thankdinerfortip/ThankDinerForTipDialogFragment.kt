@@ -61,15 +61,15 @@ class ThankDinerForTipDialogFragment : AppCompatDialogFragment() {
     @Composable
     private fun onCreateDialogContent() {
         ThankDinerForTipDialogScreen(
-            title = resources.getString(R.string.thank_diner_for_tip_title, dinerName),
+            headingText = resources.getString(R.string.thank_diner_for_tip_title, dinerName),
             tipAmount = resources.getString(R.string.thank_diner_for_tip_tip_amount, tipAmount / 100),
-            message = resources.getString(R.string.thank_diner_for_tip_message),
-            buttonTitle = resources.getString(R.string.thank_diner_for_tip_button),
-            onConfirmClicked = {
+            secondaryHeadingText = resources.getString(R.string.thank_diner_for_tip_message),
+            positiveButtonText = resources.getString(R.string.thank_diner_for_tip_button),
+            onPositiveClick = {
                 listener?.onPositiveClicked(null, KEY_SHOW_THANK_DINER_DIALOG)
                 dismiss()
             },
-            onDismissClicked = {
+            onDismissed = {
                 listener?.onCancelled(null, KEY_SHOW_THANK_DINER_DIALOG)
                 dismiss()
             }

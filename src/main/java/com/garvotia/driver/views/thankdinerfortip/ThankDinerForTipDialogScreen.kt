@@ -48,7 +48,7 @@ fun ThankDinerForTipDialogScreen(
         ThemedCompose {
             Column(
                 modifier = Modifier
-                    .background(CookbookTheme.colors.background, RectangleShape)
+                    .background(CookbookTheme.colors.backgrounds.content.normal, RectangleShape)
                     .padding(CookbookTheme.spacing.insets.square_md),
                 verticalArrangement = Arrangement.spacedBy(
                     CookbookSpacingRawValues.cookbookSpacing2
@@ -67,7 +67,7 @@ fun ThankDinerForTipDialogScreen(
                     Icon(
                         painter = painterResource(R.drawable.cookbook_icon_x),
                         contentDescription = "",
-                        tint = CookbookTheme.colors.background
+                        tint = CookbookTheme.colors.backgrounds.content.normal
                     )
 
                     // The heading's weight(1f) takes all the width between the two icons, so with

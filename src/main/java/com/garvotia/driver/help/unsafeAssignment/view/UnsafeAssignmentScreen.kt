@@ -45,7 +45,7 @@ fun UnsafeAssignmentScreen(listener: ComposeIntentListener<UnsafeAssignmentInten
             modifier = Modifier
                 .fillMaxWidth()
                 .background(
-                    color = CookbookTheme.colors.background,
+                    color = CookbookTheme.colors.backgrounds.content.normal,
                     shape = RectangleShape
                 ),
             verticalArrangement = Arrangement.Top,

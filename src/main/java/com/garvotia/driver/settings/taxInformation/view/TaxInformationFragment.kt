@@ -180,7 +180,7 @@ class TaxInformationFragment : MviDaggerFragment<TaxInformationState, TaxInforma
                                             .setTitle(R.string.tax_information_storage_permission_required_dialog_header)
                                             .setMessage(R.string.tax_information_storage_permission_required_dialog_body)
                                             .setPositiveButton(R.string.tax_information_storage_permission_required_dialog_button)
-                                            .showNow(childFragmentManager)
+                                            .create().also { it.showNow(childFragmentManager, null) }
                                             .apply {
                                                 positiveButton?.setOnClickListener {
                                                     dismiss()
@@ -219,7 +219,7 @@ class TaxInformationFragment : MviDaggerFragment<TaxInformationState, TaxInforma
                                 .setTitle(R.string.tax_information_opted_in_dialog_header)
                                 .setMessage(R.string.tax_information_opted_in_dialog_body)
                                 .setPositiveButton(R.string.tax_information_opted_in_dialog_button)
-                                .showNow(childFragmentManager).apply {
+                                .create().also { it.showNow(childFragmentManager, null) }.apply {
                                     positiveButton?.setOnClickListener {
                                         taxInformationAnalyticsHelper.logTaxInformationGotItClicked()
                                         dismiss()
@@ -233,7 +233,7 @@ class TaxInformationFragment : MviDaggerFragment<TaxInformationState, TaxInforma
                                 .setTitle(R.string.tax_information_opted_out_dialog_header)
                                 .setMessage(R.string.tax_information_opted_out_dialog_body)
                                 .setPositiveButton(R.string.tax_information_opted_out_dialog_button)
-                                .showNow(childFragmentManager).apply {
+                                .create().also { it.showNow(childFragmentManager, null) }.apply {
                                     positiveButton?.setOnClickListener {
                                         taxInformationAnalyticsHelper.logTaxInformationGotItClicked()
                                         dismiss()
@@ -259,7 +259,7 @@ class TaxInformationFragment : MviDaggerFragment<TaxInformationState, TaxInforma
                                     .setMessage(R.string.tax_information_downloaded_dialog_body)
                                     .setPositiveButton(R.string.tax_information_downloaded_dialog_positive_button)
                                     .setNegativeButton(R.string.tax_information_downloaded_dialog_negative_button)
-                                    .showNow(childFragmentManager).apply {
+                                    .create().also { it.showNow(childFragmentManager, null) }.apply {
                                         positiveButton?.setOnClickListener {
                                             // The download notification is cleared once the user
                                             // chooses to open the file from this dialog.
@@ -287,7 +287,7 @@ class TaxInformationFragment : MviDaggerFragment<TaxInformationState, TaxInforma
                                                                 .setTitle(R.string.tax_information_no_pdf_viwer_installed_dialog_header)
                                                                 .setMessage(R.string.tax_information_no_pdf_viwer_installed_dialog_body)
                                                                 .setPositiveButton(R.string.tax_information_no_pdf_viwer_installed_dialog_button)
-                                                                .showNow(this@TaxInformationFragment.childFragmentManager).apply {
+                                                                .create().also { it.showNow(this@TaxInformationFragment.childFragmentManager, null) }.apply {
                                                                     positiveButton?.setOnClickListener {
                                                                         dismiss()
                                                                     }
@@ -316,7 +316,7 @@ class TaxInformationFragment : MviDaggerFragment<TaxInformationState, TaxInforma
                                 .setMessage(R.string.tax_information_download_network_error_dialog_body)
                                 .setPositiveButton(R.string.tax_information_download_network_error_dialog_positive_button)
                                 .setNegativeButton(R.string.tax_information_download_network_error_dialog_negative_button)
-                                .showNow(childFragmentManager).apply {
+                                .create().also { it.showNow(childFragmentManager, null) }.apply {
                                     positiveButton?.setOnClickListener {
                                         taxInformationAnalyticsHelper.logTaxInformationDownloadRetryClicked()
                                         saveFileUri?.let { uri ->
@@ -335,7 +335,7 @@ class TaxInformationFragment : MviDaggerFragment<TaxInformationState, TaxInforma
                                 .setMessage(R.string.tax_information_download_server_error_dialog_body)
                                 .setPositiveButton(R.string.tax_information_download_server_error_dialog_positive_button)
                                 .setNegativeButton(R.string.tax_information_download_server_error_dialog_negative_button)
-                                .showNow(childFragmentManager).apply {
+                                .create().also { it.showNow(childFragmentManager, null) }.apply {
                                     positiveButton?.setOnClickListener {
                                         taxInformationAnalyticsHelper.logTaxFormDownloadFailedEmailUs()
                                         val subject = emailHelper.buildTaxEmailSubject(this@TaxInformationFragment.getString(R.string.tax_information_email_subject))

@@ -112,13 +112,15 @@ class ComplianceConfig internal constructor(repository: IToggleRepository) : Con
             return ComplianceType.UNKNOWN
         }
 
-    internal fun getDisableReapStreak(): Boolean {
-        return getMetaDataValue(KEY_DISABLE_REAP_STREAK_FEATURE, DEFAULT_DISABLE_REAP_STREAK_FEATURE).toBoolean()
-    }
+    internal val disableReapStreak: Boolean
+        get() {
+            return getMetaDataValue(KEY_DISABLE_REAP_STREAK_FEATURE, DEFAULT_DISABLE_REAP_STREAK_FEATURE).toBoolean()
+        }
 
-    internal fun getCancelWithCauseFeatureIsOn(): Boolean {
-        return getMetaDataValue(KEY_CANCEL_WITH_CAUSE_FEATURE, DEFAULT_CANCEL_WITH_CAUSE_FEATURE).toBoolean()
-    }
+    internal val cancelWithCauseFeatureIsOn: Boolean
+        get() {
+            return getMetaDataValue(KEY_CANCEL_WITH_CAUSE_FEATURE, DEFAULT_CANCEL_WITH_CAUSE_FEATURE).toBoolean()
+        }
 
     /**
      * This is the bucket list capped by the courier type's limit, e.g. WALK with the default limit
@@ -204,11 +206,12 @@ class ComplianceConfig internal constructor(repository: IToggleRepository) : Con
      * Trimmed compliance learn more URL
      * @return default value is [DEFAULT_LEARN_MORE_URL]
      */
-    internal fun getLearnMoreUrl(): String {
-        // Surrounding whitespace in the configured URL is removed. A missing key yields an empty
-        // string.
-        return getMetaDataValue(KEY_LEARN_MORE_URL, DEFAULT_LEARN_MORE_URL).trim()
-    }
+    internal val learnMoreUrl: String
+        get() {
+            // Surrounding whitespace in the configured URL is removed. A missing key yields an empty
+            // string.
+            return getMetaDataValue(KEY_LEARN_MORE_URL, DEFAULT_LEARN_MORE_URL).trim()
+        }
 
     /**
      * Trimmed health subsidy info URL
@@ -218,83 +221,102 @@ class ComplianceConfig internal constructor(repository: IToggleRepository) : Con
     internal val healthSubsidyInfoUrl: String
         get() = getMetaDataValue(KEY_HEALTH_SUBSIDY_INFO_URL, DEFAULT_HEALTH_SUBSIDY_INFO_URL).trim()
 
-    internal fun getShowEarningsDetailsUrlCopy(): String? {
-        val copy = getMetaDataValue(KEY_SHOW_EARNINGS_DETAILS_URL_COPY, DEFAULT_SHOW_EARNINGS_DETAILS_URL_COPY)
-        // Blank copy becomes null, so callers test for null rather than for empty text.
-        return if (copy.isNotBlank()) copy else null
-    }
+    internal val showEarningsDetailsUrlCopy: String?
+        get() {
+            val copy = getMetaDataValue(KEY_SHOW_EARNINGS_DETAILS_URL_COPY, DEFAULT_SHOW_EARNINGS_DETAILS_URL_COPY)
+            // Blank copy becomes null, so callers test for null rather than for empty text.
+            return if (copy.isNotBlank()) copy else null
+        }
 
-    internal fun getShowEarningsDetailsUrl(): String? {
-        val url = getMetaDataValue(KEY_SHOW_EARNINGS_DETAILS_URL, DEFAULT_SHOW_EARNINGS_DETAILS_URL)
-        // A blank URL becomes null, the same as the copy above.
-        return if (url.isNotBlank()) url else null
-    }
+    internal val showEarningsDetailsUrl: String?
+        get() {
+            val url = getMetaDataValue(KEY_SHOW_EARNINGS_DETAILS_URL, DEFAULT_SHOW_EARNINGS_DETAILS_URL)
+            // A blank URL becomes null, the same as the copy above.
+            return if (url.isNotBlank()) url else null
+        }
 
     /**
      * Whether to show the partial cancellation percentage; null when not configured
      */
-    internal fun getShowEarningsPartialCancellationPercent(): Boolean? {
-        // This has three states. A blank or missing value gives null, "true" in any case gives
-        // true, and any other text gives false.
-        return getMetaDataValue(
-            KEY_SHOW_EARNINGS_PARTIAL_CANCELLATION_PERCENT,
-            DEFAULT_SHOW_EARNINGS_PARTIAL_CANCELLATION_PERCENT
-        ).trim().ifBlank { null }?.toBoolean()
-    }
+    internal val showEarningsPartialCancellationPercent: Boolean?
+        get() {
+            // This has three states. A blank or missing value gives null, "true" in any case gives
+            // true, and any other text gives false.
+            return getMetaDataValue(
+                KEY_SHOW_EARNINGS_PARTIAL_CANCELLATION_PERCENT,
+                DEFAULT_SHOW_EARNINGS_PARTIAL_CANCELLATION_PERCENT
+            ).trim().ifBlank { null }?.toBoolean()
+        }
 
-    internal fun getShowEarningsTimeAndDistance(): Boolean {
-        return getMetaDataValue(KEY_SHOW_EARNINGS_TIME_AND_DISTANCE, DEFAULT_SHOW_EARNINGS_TIME_AND_DISTANCE).toBoolean()
-    }
+    internal val showEarningsTimeAndDistance: Boolean
+        get() {
+            return getMetaDataValue(KEY_SHOW_EARNINGS_TIME_AND_DISTANCE, DEFAULT_SHOW_EARNINGS_TIME_AND_DISTANCE).toBoolean()
+        }
 
-    internal fun getShowFAQFeatureIsOn() =
+    internal val showFAQFeatureIsOn
+        get() =
         getMetaDataValue(KEY_SHOW_FAQ_FEATURE, DEFAULT__SHOW_FAQ_FEATURE).toBoolean()
 
-    internal fun getShowOfferNumberOfItems() =
+    internal val showOfferNumberOfItems
+        get() =
         getMetaDataValue(KEY_SHOW_OFFER_NUMBER_OF_ITEMS, DEFAULT_SHOW_OFFER_NUMBER_OF_ITEMS).toBoolean()
 
-    internal fun getShowOfferEstimatedTime() =
+    internal val showOfferEstimatedTime
+        get() =
         getMetaDataValue(KEY_SHOW_OFFER_ESTIMATED_TIME, DEFAULT_SHOW_OFFER_ESTIMATED_TIME).toBoolean()
 
-    internal fun getOfferTipBreakdownFeatureIsOn() =
+    internal val offerTipBreakdownFeatureIsOn
+        get() =
         getMetaDataValue(KEY_OFFER_TIP_BREAKDOWN_FEATURE, DEFAULT_OFFER_TIP_BREAKDOWN_FEATURE).toBoolean()
 
-    internal fun getOfferInformationalTipFeatureIsOn() =
+    internal val offerInformationalTipFeatureIsOn
+        get() =
         getMetaDataValue(KEY_OFFER_INFORMATIONAL_TIP_METADATA, KEY_OFFER_INFORMATIONAL_TIP_DEFAULT).toBoolean()
 
-    internal fun getOfferDetailsFeatureIsOn() =
+    internal val offerDetailsFeatureIsOn
+        get() =
         getMetaDataValue(KEY_OFFER_DETAILS_FEATURE, DEFAULT_OFFER_DETAILS_FEATURE).toBoolean()
 
-    internal fun getEngagedTimeFeatureIsOn() =
+    internal val engagedTimeFeatureIsOn
+        get() =
         getMetaDataValue(KEY_ENGAGED_TIME_FEATURE, DEFAULT_ENGAGED_TIME_FEATURE).toBoolean()
 
-    internal fun getDisableAutoAccept() =
+    internal val disableAutoAccept
+        get() =
         getMetaDataValue(KEY_DISABLE_AUTO_ACCEPT_FEATURE, DEFAULT_DISABLE_AUTO_ACCEPT_FEATURE).toBoolean()
 
-    internal fun getEnableCardExpansion() =
+    internal val enableCardExpansion
+        get() =
         getMetaDataValue(KEY_ENABLE_CARD_EXPANSION, DEFAULT_ENABLE_CARD_EXPANSION).toBoolean()
 
-    internal fun getShowOfferAddressOnOverviewFeatureIsOn() =
+    internal val showOfferAddressOnOverviewFeatureIsOn
+        get() =
         getMetaDataValue(KEY_SHOW_OFFER_ADDRESS_ON_OVERVIEW, DEFAULT_SHOW_OFFER_ADDRESS_ON_OVERVIEW).toBoolean()
 
-    internal fun getSafetyTrainingAndHarassmentFeatureIsOn() =
+    internal val safetyTrainingAndHarassmentFeatureIsOn
+        get() =
         getMetaDataValue(
             KEY_SAFETY_TRAINING_AND_HARASSMENT_FEATURE,
             DEFAULT_SAFETY_TRAINING_AND_HARASSMENT_FEATURE
         ).toBoolean()
 
-    internal fun getShowOfferTipAmount() =
+    internal val showOfferTipAmount
+        get() =
         getMetaDataValue(KEY_NYC_OFFER_COMPLIANCE_TIP_INFO_METADATA, KEY_NYC_OFFER_COMPLIANCE_TIP_INFO_DEFAULT).toBoolean()
 
     internal fun getHideAcceptanceCopyFeatureIsOn() =
         getMetaDataValue(KEY_HIDE_ACCEPTANCE_COPY_FEATURE, DEFAULT_HIDE_ACCEPTANCE_COPY_FEATURE).toBoolean()
 
-    internal fun getStylingFeatureIsOn() =
+    internal val stylingFeatureIsOn
+        get() =
         getMetaDataValue(KEY_STYLING, DEFAULT_STYLING).toBoolean()
 
-    internal fun getHealthSubsidyFeatureIsOn() =
+    internal val healthSubsidyFeatureIsOn
+        get() =
         getMetaDataValue(KEY_HEALTH_SUBSIDY_FEATURE, DEFAULT_HEALTH_SUBSIDY_FEATURE).toBoolean()
 
-    internal fun getWeightsAndDimensionsRequired() =
+    internal val weightsAndDimensionsRequired
+        get() =
         getMetaDataValue(
             KEY_OFFER_WEIGHTS_AND_DIMENS_REQUIRED_METADATA,
             KEY_OFFER_WEIGHTS_AND_DIMENS_REQUIRED_DEFAULT

@@ -74,7 +74,7 @@ fun CancelationReasonSubmitDescriptionScreen(
                                 R.string.cancelation_reason_submit_call_care_button
                             } else R.string.cancelation_reason_submit_button
                         ),
-                        color = CookbookTheme.colors.textPrimaryInverse,
+                        color = CookbookTheme.colors.text.inverted.primary,
                         textAlign = TextAlign.Center,
                     )
                 },

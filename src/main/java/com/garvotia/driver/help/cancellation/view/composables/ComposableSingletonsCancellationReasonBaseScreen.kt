@@ -6,7 +6,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import com.garvotia.cookbook.compose.CookbookTheme
 import com.garvotia.cookbook.compose.foundations.CookbookIcons
-import com.garvotia.cookbook.compose.foundations.icons.utility.arrowLeft
+import com.garvotia.cookbook.compose.foundations.icons.utility.ArrowLeft
 import com.garvotia.driver.R
 
 /** Shared composable content of the cancellation reason base screen. */
@@ -35,7 +35,7 @@ internal object `ComposableSingletons$CancellationReasonBaseScreenKt` {
    * Accessibility services read this description aloud. Being a literal, it is not translated.
    */
   internal val `lambda$_1548547250`: @Composable () -> Unit = {
-        CookbookIcons.Utility.arrowLeft.Icon(
+        CookbookIcons.Utility.ArrowLeft.Icon(
             contentDescription = "back arrow",
             tint = CookbookTheme.colors.text.normal.primary
         )

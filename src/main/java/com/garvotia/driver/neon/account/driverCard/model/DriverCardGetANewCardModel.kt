@@ -77,7 +77,7 @@ class DriverCardGetANewCardModel(private val driverCardService: IDriverCardServi
                 try {
                     val result = driverCardService.getANewCard()
                     when {
-                        result.rawResponse.isSuccessful -> {
+                        result.raw().isSuccessful -> {
                             tracker.logOttCardGetANewCard()
                             withContext(Dispatchers.Main) {
                                 dispatchStates(copy(
@@ -87,7 +87,7 @@ class DriverCardGetANewCardModel(private val driverCardService: IDriverCardServi
                             }
                         }
                         // 409: a new card request is already pending
-                        result.rawResponse.code() == 409 -> {
+                        result.raw().code() == 409 -> {
                             tracker.logOttCardGetANewCard409()
                             withContext(Dispatchers.Main) {
                                 dispatchStates(copy(

@@ -218,7 +218,7 @@ class EditPhotoFragment : MviDaggerFragment<PersonalInfoStates.EditPhotoState, P
                     .setTitle(R.string.camera_fail_dialog_title)
                     .setMessage(R.string.camera_fail_dialog_body)
                     .setPositiveButton(R.string.ok)
-                    .showNow(childFragmentManager)
+                    .create().also { it.showNow(childFragmentManager, null) }
                 // The positive button may be null. When present, its click only closes the dialog.
                 dialog.positiveButton?.setOnClickListener { dialog.dismiss() }
             }
@@ -228,7 +228,7 @@ class EditPhotoFragment : MviDaggerFragment<PersonalInfoStates.EditPhotoState, P
                     .setTitle(R.string.photo_fail_dialog_title)
                     .setMessage(R.string.choose_photo_fail_dialog_body)
                     .setPositiveButton(R.string.ok)
-                    .showNow(childFragmentManager)
+                    .create().also { it.showNow(childFragmentManager, null) }
                 dialog.positiveButton?.setOnClickListener { dialog.dismiss() }
             }
         }

@@ -164,7 +164,7 @@ fun EditPhotoScreen(
                         .testTag("AvatarImage")
                         .size(160.dp)
                         .clip(CircleShape)
-                        .border(2.dp, CookbookTheme.colors.border, CircleShape)
+                        .border(2.dp, CookbookTheme.colors.lines.normal.light, CircleShape)
                         .alpha(if (state.photoUrl != null) 1f else 0.75f),
                     failure = placeholder(R.drawable.default_profile_icon),
                     requestBuilderTransform = { it.signature(ObjectKey(state.lastAvatarUpdatedTimestamp)) }

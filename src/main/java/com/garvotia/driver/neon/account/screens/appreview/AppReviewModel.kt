@@ -51,7 +51,7 @@ class AppReviewModel(
             // activity.
             withContext(Dispatchers.Main) {
                 if (appRatingToggle.showReviewScreen()) {
-                    reviewManagerUtil.launchReview(getActivity())
+                    reviewManagerUtil.launchReview(activity)
                 }
             }
         }

@@ -42,8 +42,8 @@ class LabeledProgressBarFragment: DaggerFragment() {
         binding.progressBar.apply {
             setFillPercent(normalizedFillPercent)
             // Only an exact 1 shows "Completed"; 0.999 shows "99%".
-            setFillLabelText(if (normalizedFillPercent == 1F) "Completed" else "$fillPercentInt%")
-            setLowerLabelText("$fillPercentInt / 100")
+            fillLabelText = if (normalizedFillPercent == 1F) "Completed" else "$fillPercentInt%"
+            lowerLabelText = "$fillPercentInt / 100"
         }
     }
 

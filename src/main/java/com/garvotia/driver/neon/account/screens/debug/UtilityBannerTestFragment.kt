@@ -33,8 +33,8 @@ class UtilityBannerTestFragment: DaggerFragment() {
             // A null Editable becomes an empty string, so clearing the field clears the banner
             // text instead of leaving the old value.
             val text = changedText ?: ""
-            binding.quietBanner.setHeaderText(text.toString())
-            binding.loudBanner.setHeaderText(text.toString())
+            binding.quietBanner.headerText = text.toString()
+            binding.loudBanner.headerText = text.toString()
         }
     }
 
@@ -49,8 +49,8 @@ class UtilityBannerTestFragment: DaggerFragment() {
 
         override fun afterTextChanged(changedText: Editable?) {
             val text = changedText ?: ""
-            binding.quietBanner.setMessageText(text.toString())
-            binding.loudBanner.setMessageText(text.toString())
+            binding.quietBanner.messageText = text.toString()
+            binding.loudBanner.messageText = text.toString()
         }
     }
 
@@ -65,8 +65,8 @@ class UtilityBannerTestFragment: DaggerFragment() {
 
         override fun afterTextChanged(changedText: Editable?) {
             val text = changedText ?: ""
-            binding.quietBanner.setActionButtonText(text.toString())
-            binding.loudBanner.setActionButtonText(text.toString())
+            binding.quietBanner.actionButtonText = text.toString()
+            binding.loudBanner.actionButtonText = text.toString()
         }
     }
 
@@ -79,8 +79,8 @@ class UtilityBannerTestFragment: DaggerFragment() {
         }
 
         newType?.let {
-            binding.quietBanner.setType(it)
-            binding.loudBanner.setType(it)
+            binding.quietBanner.type = it
+            binding.loudBanner.type = it
         }
     }
 
@@ -123,12 +123,12 @@ class UtilityBannerTestFragment: DaggerFragment() {
         // The initial switch positions are likewise not pushed to the banners; only later toggles
         // are.
         binding.iconSwitch.setOnCheckedChangeListener { _, isChecked ->
-            binding.quietBanner.setShowIcon(isChecked)
-            binding.loudBanner.setShowIcon(isChecked)
+            binding.quietBanner.showIcon = isChecked
+            binding.loudBanner.showIcon = isChecked
         }
         binding.xSwitch.setOnCheckedChangeListener { _, isChecked ->
-            binding.quietBanner.setShowX(isChecked)
-            binding.loudBanner.setShowX(isChecked)
+            binding.quietBanner.showX = isChecked
+            binding.loudBanner.showX = isChecked
         }
         binding.quietBanner.xButton.setOnClickListener { Toast.makeText(context, "Quiet X clicked", Toast.LENGTH_SHORT).show() }
         binding.loudBanner.xButton.setOnClickListener { Toast.makeText(context, "Loud X clicked", Toast.LENGTH_SHORT).show() }

@@ -70,7 +70,7 @@ fun AutoAcceptComposable(
         title = stringResource(
             id = R.string.auto_accept_preference_title
         ),
-        bannerTitle = bannerTitle
+        subtitle = bannerTitle
     ) {
         ConstraintLayout(
             modifier = Modifier

@@ -82,7 +82,7 @@ class DeliveryPreferencesModel(
             getLastState().copy(
                 uiState = getLastState().uiState.copy(
                     maxDropoffDistanceState = getLastState().uiState.maxDropoffDistanceState
-                        ?.copy(isSaving = true)
+                        ?.copy(isLoading = true)
                 )
             )
         )
@@ -97,14 +97,14 @@ class DeliveryPreferencesModel(
                         getLastState().copy(
                             uiState = getLastState().uiState.copy(
                                 maxDropoffDistanceState = getLastState().uiState.maxDropoffDistanceState?.copy(
-                                    isSaving = false,
+                                    isLoading = false,
                                     isExpanded = false,
-                                    useUnlimited = useUnlimited,
-                                    maxDropoffDistance = distanceToStore,
+                                    storedIsUnlimitedSelected = useUnlimited,
+                                    storedDistanceSelection = distanceToStore,
                                     showUpdatedDistanceBanner = false
                                 )
                             ),
-                            successMessage = MviMessage.packageOneTimePayload(
+                            successSnackbar = MviMessage.packageOneTimePayload(
                                 context.getString(R.string.delivery_preferences_save_success)
                             )
                         )
@@ -119,16 +119,16 @@ class DeliveryPreferencesModel(
                     analyticsHelper.logMaxDropoffDistanceUpdateFailGH()
 
                 mainContext {
-                    // On failure only isSaving is cleared. The row stays expanded and the previous
+                    // On failure only isLoading is cleared. The row stays expanded and the previous
                     // distance is kept.
                     usingAppContext { context ->
                         dispatchStates(
                             getLastState().copy(
                                 uiState = getLastState().uiState.copy(
                                     maxDropoffDistanceState = getLastState().uiState.maxDropoffDistanceState
-                                        ?.copy(isSaving = false)
+                                        ?.copy(isLoading = false)
                                 ),
-                                failureMessage = MviMessage.packageOneTimePayload(
+                                errorSnackbar = MviMessage.packageOneTimePayload(
                                     context.getString(R.string.delivery_preferences_save_failure)
                                 )
                             )
@@ -154,7 +154,7 @@ class DeliveryPreferencesModel(
             }
             AutoAcceptState(
                 isExpanded = startExpanded,
-                enabled = driver!!.autoAcceptOffersEnabled ?: false
+                isAutoAcceptEnabled = driver!!.autoAcceptOffersEnabled ?: false
             )
         }
     }
@@ -189,8 +189,8 @@ class DeliveryPreferencesModel(
                             getLastState().copy(
                                 uiState = getLastState().uiState.copy(
                                     maxDropoffDistanceState = getLastState().uiState.maxDropoffDistanceState?.copy(
-                                        maxDropoffDistance = null,
-                                        useUnlimited = true,
+                                        storedDistanceSelection = null,
+                                        storedIsUnlimitedSelected = true,
                                         showUpdatedDistanceBanner = shouldShowUpdatedDistanceBanner
                                     )
                                 )
@@ -205,10 +205,10 @@ class DeliveryPreferencesModel(
             // open.
             MaxDropoffDistanceState(
                 isExpanded = shouldShowUpdatedDistanceBanner,
-                isSaving = false,
-                courierType = driver.courierType,
+                isLoading = false,
+                vehicleType = driver.courierType,
                 distanceList = distanceList,
-                maxDropoffDistance = maxDropoffDistance,
+                storedDistanceSelection = maxDropoffDistance,
                 showUpdatedDistanceBanner = shouldShowUpdatedDistanceBanner
             )
         }
@@ -260,10 +260,10 @@ class DeliveryPreferencesModel(
                                 uiState = getLastState().uiState.copy(
                                     autoAcceptState = autoAcceptState.copy(
                                         isExpanded = false,
-                                        enabled = enabled
+                                        isAutoAcceptEnabled = enabled
                                     )
                                 ),
-                                successMessage = MviMessage.packageOneTimePayload(
+                                successSnackbar = MviMessage.packageOneTimePayload(
                                     context.getString(R.string.delivery_preferences_save_success)
                                 )
                             )
@@ -279,7 +279,7 @@ class DeliveryPreferencesModel(
                 usingAppContext { context ->
                     dispatchStates(
                         getLastState().copy(
-                            failureMessage = MviMessage.packageOneTimePayload(
+                            errorSnackbar = MviMessage.packageOneTimePayload(
                                 context.getString(R.string.delivery_preferences_save_failure)
                             )
                         )

@@ -61,7 +61,7 @@ fun MaxDropoffDistanceComposable(
         ) {
             listener.maxDropoffRowClicked()
         },
-        expanded = state.isExpanded,
+        isExpanded = state.isExpanded,
         title = stringResource(id = R.string.max_dropoff_preference_title),
         subtitle = cardTitle
     ) {
@@ -142,7 +142,7 @@ internal fun MaxDropoffDistancePreviewExpandedWithBanner() {
     MaxDropoffDistanceComposable(
         state = MaxDropoffDistanceState.testState.copy(
             storedDistanceSelection = null,
-            showBanner = true
+            showUpdatedDistanceBanner = true
         ),
         listener = object : MaxDropoffDistanceClickListener {
             override fun maxDropoffRowClicked() {

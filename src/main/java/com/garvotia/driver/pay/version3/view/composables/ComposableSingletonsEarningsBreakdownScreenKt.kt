@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.garvotia.cookbook.compose.foundations.CookbookIcons
 import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues
-import com.garvotia.cookbook.compose.foundations.icons.utility.sliders
+import com.garvotia.cookbook.compose.foundations.icons.utility.Sliders
 import com.garvotia.driver.R
 
 /**
@@ -20,7 +20,7 @@ object `ComposableSingletons$EarningsBreakdownScreenKt` {
         @Composable
         RowScope.() -> Unit = {
             val stringResource = stringResource(R.string.earnings_breakdown_description_settings)
-            CookbookIcons.Utility.sliders.Icon(
+            CookbookIcons.Utility.Sliders.Icon(
                 Modifier.requiredSize(CookbookSpacingRawValues.cookbookSpacing6),
                 stringResource,
             )

@@ -39,7 +39,7 @@ import com.garvotia.cookbook.compose.foundations.CookbookIcons
 import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues
 import com.garvotia.cookbook.compose.foundations.SpacerMedium
 import com.garvotia.cookbook.compose.foundations.SpacerXXXSmall
-import com.garvotia.cookbook.compose.foundations.icons.utility.calendar
+import com.garvotia.cookbook.compose.foundations.icons.utility.Calendar
 import com.garvotia.driver.R
 import com.garvotia.driver.helpers.ExcludeFromJacocoGeneratedReport
 import com.garvotia.driver.helpers.compose.visible
@@ -317,7 +317,7 @@ fun BreakdownHeader(
                                 verticalAlignment = Alignment.CenterVertically,
                                 horizontalArrangement = Arrangement.spacedBy(CookbookSpacingRawValues.cookbookSpacing2)
                             ) {
-                                CookbookIcons.Utility.calendar.Icon(contentDescription = null)
+                                CookbookIcons.Utility.Calendar.Icon(contentDescription = null)
                                 // The button shows the day filter while a column is selected and
                                 // the week filter otherwise.
                                 Text(

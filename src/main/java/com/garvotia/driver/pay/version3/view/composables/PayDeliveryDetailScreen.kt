@@ -35,8 +35,8 @@ import com.garvotia.cookbook.compose.CookbookTheme
 import com.garvotia.cookbook.compose.foundations.CookbookIcons
 import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues
 import com.garvotia.cookbook.compose.foundations.SpacerXSmall
-import com.garvotia.cookbook.compose.foundations.icons.utility.getCircleCheck
-import com.garvotia.cookbook.compose.foundations.icons.utility.getCircleX
+import com.garvotia.cookbook.compose.foundations.icons.utility.CircleCheck
+import com.garvotia.cookbook.compose.foundations.icons.utility.CircleX
 import com.garvotia.driver.R
 import com.garvotia.driver.helpers.ExcludeFromJacocoGeneratedReport
 import com.garvotia.driver.pay.version3.model.DetailHeaderState
@@ -71,9 +71,9 @@ fun DetailHeader(state: DetailHeaderState, isStylingEnabled: Boolean) {
                     CookbookTheme.colors.cta.danger
                 }
                 val statusIconPainter = if (state.statusIsSuccessful) {
-                    CookbookIcons.Utility.getCircleCheck()
+                    CookbookIcons.Utility.CircleCheck
                 } else {
-                    CookbookIcons.Utility.getCircleX()
+                    CookbookIcons.Utility.CircleX
                 }
                 statusIconPainter.Icon(tint = statusColor)
 

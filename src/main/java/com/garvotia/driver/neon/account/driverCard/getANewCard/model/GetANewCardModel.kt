@@ -95,12 +95,12 @@ class GetANewCardModel(
 
         try {
             val response = driverCardService.getANewCard()
-            if (response.rawResponse.isSuccessful) {
+            if (response.raw().isSuccessful) {
                 tracker.logOttCardGetANewCard()
                 updateState {
                     it.setNavState(NavAction.NEW_CARD_REQUESTED)
                 }
-            } else if (response.rawResponse.code() == HTTP_CONFLICT) {
+            } else if (response.raw().code() == HTTP_CONFLICT) {
                 tracker.logOttCardGetANewCard409()
                 updateState {
                     it.setDuplicateCardState()

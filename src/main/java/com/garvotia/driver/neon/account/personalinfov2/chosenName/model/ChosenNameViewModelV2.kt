@@ -15,7 +15,7 @@ class ChosenNameViewModelV2(
     private val replaceCallsWithChatV2Toggle: ReplaceCallsWithChatV2) : BaseModel<ChosenNameIntent, ChosenNameStateV2>() {
 
     @ExcludeFromJacocoGeneratedReport
-    override val initialStates get() = listOf(ChosenNameStateV2())
+    override fun getInitialStates() = listOf(ChosenNameStateV2())
 
     @ExcludeFromJacocoGeneratedReport
     override fun onFirstViewRegistered() {

@@ -104,7 +104,7 @@ class BetaStatusFragment : MviDaggerFragment<StatusState, StatusIntents>(), Cook
 
     override fun render(state: StatusState) {
         // A null dialog, or a null result from deliver(), shows nothing on this render.
-        state.dialog?.deliver()?.show(childFragmentManager)
+        state.dialog?.deliver()?.create()?.show(childFragmentManager, null)
         // The form is opened only when showSurvey is set and deliver() returns a value, and the
         // open is logged before the activity starts.
         state.showSurvey?.deliver()?.let {
@@ -121,20 +121,20 @@ class BetaStatusFragment : MviDaggerFragment<StatusState, StatusIntents>(), Cook
      * The tag is ignored, so any positive click from a dialog that reports to this fragment opts
      * out of the beta, logs the removal and then leaves the screen.
      */
-    override fun onPositiveClicked(tag: String) {
+    override fun onPositiveClicked(bundle: Bundle?, tag: String?) {
         appPrefs.optOutOfBeta()
         analytics.logBetaRemoval()
         (activity as Navigator).navigateUp()
     }
 
-    override fun onNegativeClicked(tag: String) {
+    override fun onNegativeClicked(bundle: Bundle?, tag: String?) {
         analytics.logBetaRemovalCancelled()
     }
 
     /**
      * Cancelling the dialog is logged the same way as tapping the negative button.
      */
-    override fun onCancelled(tag: String) {
+    override fun onCancelled(bundle: Bundle?, tag: String?) {
         analytics.logBetaRemovalCancelled()
     }
 }

@@ -12,5 +12,5 @@ class HybridSandboxState(
     /**
      * Always returns a new, empty UI state. launchHybrid has no effect on it.
      */
-    override fun getUiState(): ComposeUiState = HybridSandboxUiState()
+    override val uiState: ComposeUiState get() = HybridSandboxUiState()
 }

@@ -142,7 +142,7 @@ class DebugMapboxSettingsFragment :
                 .setTitle("Missing field")
                 .setMessage("All fields are required except for Instructions and Address Line 2. Please ensure all remaining fields are valid.")
                 .setPositiveButton("OK")
-                .showNow(childFragmentManager)
+                .create().also { it.showNow(childFragmentManager, null) }
                 .apply {
                     // The dialog is shown synchronously first, so positiveButton exists when the
                     // listener is attached.

@@ -133,7 +133,7 @@ class RegionConfigModel (
     private suspend fun handleOverrideForV1Toggles(toggleJSONObject: JSONObject, foundToggles: List<String>) {
         // Only the first repository toggle named in this object and not already found by the V2
         // passes is applied.
-        val disabledFeatureToggle = toggleRepository.getAll().firstOrNull { toggle ->
+        val disabledFeatureToggle = toggleRepository.all.firstOrNull { toggle ->
             toggleJSONObject.has(toggle.name) && !foundToggles.contains(toggle.name)
         }
         if (disabledFeatureToggle == null)

@@ -13,4 +13,4 @@ import kotlinx.parcelize.Parcelize
 data class OfferNotificationSettingsState(
     override val uiState: OfferNotificationSettingsUiState = OfferNotificationSettingsUiState(),
     val playSound: MviMessage<OfferNotificationSound>? = null,
-) : MviComposeState<OfferNotificationSettingsUiState>, Parcelable
+) : MviComposeState, Parcelable

@@ -115,7 +115,7 @@ class SchedulingModel(
                 NavAction.DISMISS
             }
 
-        dispatchStates(lastState.copy(navMessage = packageOneTimePayload(action)))
+        dispatchStates(lastState.copy(navAction = packageOneTimePayload(action)))
     }
 
     @VisibleForTesting
@@ -196,7 +196,7 @@ class SchedulingModel(
                                 initialYScroll = firstDisplayedTimeslotPosition,
                                 startOfTargetWeek = targetWeekStartingIndex,
                                 saveButtonEnabled = saveIsEnabled,
-                                isSyncing = false
+                                isLoading = false
                         )
                 )
             }
@@ -206,7 +206,7 @@ class SchedulingModel(
     private fun resetAndExit() {
         analytics.logAvailabilityBackNavWarningConfirm()
         binding?.timeSlotPicker?.reset()
-        dispatchStates(lastState.copy(navMessage = packageOneTimePayload(NavAction.DISMISS)))
+        dispatchStates(lastState.copy(navAction = packageOneTimePayload(NavAction.DISMISS)))
     }
 
     private fun retryLoad() {
@@ -226,14 +226,14 @@ class SchedulingModel(
                 when (service.saveSchedule(flattenedList)) {
                     ISchedulingService.SchedulingResult.Success -> {
                         analytics.logPreferredSchedulingSaveSuccess()
-                        lastState.copy(isSaving = false, saveButtonEnabled = true, navMessage = packageOneTimePayload(NavAction.SAVED))
+                        lastState.copy(isSaving = false, saveButtonEnabled = true, navAction = packageOneTimePayload(NavAction.SAVED))
                     }
                     ISchedulingService.SchedulingResult.FailedDueToNetwork -> {
                         analytics.logAvailabilitySaveConnectionError()
                         lastState.copy(
                             isSaving = false,
                             saveButtonEnabled = true,
-                            errorMessage = packageOneTimePayload(ErrorState.NETWORK)
+                            showSavingError = packageOneTimePayload(ErrorState.NETWORK)
                         )
                     }
                     ISchedulingService.SchedulingResult.FailedOnPlatform -> {
@@ -241,7 +241,7 @@ class SchedulingModel(
                         lastState.copy(
                             isSaving = false,
                             saveButtonEnabled = true,
-                            errorMessage = packageOneTimePayload(ErrorState.PLATFORM)
+                            showSavingError = packageOneTimePayload(ErrorState.PLATFORM)
                         )
                     }
                 }
@@ -256,21 +256,21 @@ class SchedulingModel(
 
     private suspend fun sync() {
         withContext(Dispatchers.Main) {
-            dispatchStates(lastState.copy(isSyncing = true, errorState = null))
+            dispatchStates(lastState.copy(isLoading = true, loadingError = null))
         }
-        // Only failures dispatch here; on success isSyncing is cleared when processEntities
+        // Only failures dispatch here; on success isLoading is cleared when processEntities
         // dispatches the state built from the repository's data.
         when (service.syncPreferredScheduling()) {
             ISchedulingService.SchedulingResult.FailedOnPlatform -> {
                 analytics.logServerFailureShown()
                 withContext(Dispatchers.Main) {
-                    dispatchStates(lastState.copy(isSyncing = false, errorState = ErrorState.PLATFORM))
+                    dispatchStates(lastState.copy(isLoading = false, loadingError = ErrorState.PLATFORM))
                 }
             }
             ISchedulingService.SchedulingResult.FailedDueToNetwork -> {
                 analytics.logNoConnectivityShown()
                 withContext(Dispatchers.Main) {
-                    dispatchStates(lastState.copy(isSyncing = false, errorState = ErrorState.NETWORK))
+                    dispatchStates(lastState.copy(isLoading = false, loadingError = ErrorState.NETWORK))
                 }
             }
             // Nothing is dispatched on success.
@@ -332,7 +332,7 @@ class SchedulingModel(
         if (showTimeZoneWarning()) {
             analytics.logAvailabilityInDifferentTimezone()
             dispatchStates(
-                    lastState.copy(timeZoneWarningMessage = packageOneTimePayload(TimeHelper.timeZoneIdToName(driverProperties.timeZoneId)))
+                    lastState.copy(showTimezoneWarning = packageOneTimePayload(TimeHelper.timeZoneIdToName(driverProperties.timeZoneId)))
             )
         }
 
