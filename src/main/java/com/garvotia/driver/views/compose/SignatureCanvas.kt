@@ -55,8 +55,8 @@ fun SignatureCanvas(
     val previousPosition = remember { mutableStateOf(Offset.Unspecified) }
     val signatureStarted = remember { mutableStateOf(false) }
 
-    val drawPathColor = CookbookTheme.colors.primary
-    val dividerColor = CookbookTheme.colors.divider
+    val drawPathColor = CookbookTheme.colors.semantics.colorPrimary
+    val dividerColor = CookbookTheme.colors.lines.normal.light
 
     ConstraintLayout(
         modifier = modifier.fillMaxWidth()
@@ -65,7 +65,7 @@ fun SignatureCanvas(
 
         Canvas(
             modifier = Modifier
-                .border(1.dp, CookbookTheme.colors.border, CookbookTheme.shapes.roundedMedium)
+                .border(1.dp, CookbookTheme.colors.lines.normal.light, CookbookTheme.shapes.roundedMedium)
                 .clipToBounds()
                 .constrainAs(canvas) {
                     start.linkTo(parent.start)
@@ -213,7 +213,7 @@ fun SignatureCanvas(
                 listener.clearSignatureClicked()
                 signatureStarted.value = false
             },
-            text = "TODO",
+            buttonIdentifier = "TODO",
             modifier = Modifier.constrainAs(clearButton) {
                 end.linkTo(
                     anchor = divider.end,

@@ -88,11 +88,11 @@ fun Tag(
                     // onClick; for others the lambda is ignored.
                     Modifier
                         .background(
-                            color = CookbookTheme.colors.backgrounds.touchable,
+                            color = CookbookTheme.colors.backgrounds.content.tinted,
                             shape = tagShape
                         ).border(
                             width = 1.dp,
-                            color = CookbookTheme.colors.cta.primary,
+                            color = CookbookTheme.colors.cta.interactive,
                             shape = tagShape
                         ).clickable(onClick = onClick)
                 } else {

@@ -39,14 +39,14 @@ fun MarketHour(
         Text (
             text = day,
             modifier = Modifier.weight(0.5f),
-            color = CookbookTheme.colors.copyBody0,
+            color = CookbookTheme.colors.text.normal.primary,
             textAlign = TextAlign.Left,
             style = CookbookTheme.typography.copyBody
         )
         Text (
             text = hours,
             modifier = Modifier.weight(0.5f),
-            color = CookbookTheme.colors.copyBody0,
+            color = CookbookTheme.colors.text.normal.primary,
             textAlign = TextAlign.Right,
             style = CookbookTheme.typography.copyBody.copy(fontWeight = FontWeight.Bold)
         )
@@ -109,7 +109,7 @@ fun MarketHoursDialogScreen(
 
             // The click only calls onDismissed, so the caller must hide the dialog.
             LocalCookbookButton(
-                text = "TODO",
+                buttonIdentifier = "TODO",
                 appearance = ButtonFlavor.Interactive.primaryAppearance,
                 onClick = { onDismissed() }
             ) {}
