@@ -56,7 +56,7 @@ class AutoAcceptBannerModel(
         // from currentOffers.
         val state = getFromCache(AutoAcceptBannerState::class)
         if (state != null) {
-            deliveryRepository.markMultipleOffersAsConfirmed(*state.uiState.offers.map { it.offerId }.toTypedArray())
+            deliveryRepository.markMultipleOffersAsConfirmed(state.uiState.offers.map { it.offerId }.toTypedArray<String?>())
         }
     }
     private suspend fun confirmOffer(offer: AutoAcceptBannerState.OfferDetails) {
@@ -218,7 +218,7 @@ class AutoAcceptBannerModel(
         dismissTimerJob = launch {
             // Cancelling during this wait stops the auto-dismiss before anything is hidden or
             // confirmed.
-            delay(autoAcceptFeatureToggle.bannerDismissTimeoutDurationMillis)
+            delay(autoAcceptFeatureToggle.getBannerDismissTimeoutDurationMillis())
             updateState(AutoAcceptBannerState::class) {
                 it.copy(
                     uiState = it.uiState.copy(

@@ -52,15 +52,15 @@ data class AutoAcceptBannerState(override val uiState: AutoAcceptBannerUiState =
                 title = "Catering order added",
                 listOf(
                     DeliveryMeta(
-                        value = "13.2",
-                        label = "miles",
+                        unit = "13.2",
+                        measure = "miles",
                         type = DeliveryMeta.Type.Miles
                     ),
                     DeliveryMeta(
-                        value = "6",
-                        label = "items",
+                        unit = "6",
+                        measure = "items",
                         type = DeliveryMeta.Type.Items,
-                        extraItems = "8 units"
+                        detail = "8 units"
                     ),
                     DeliveryMeta(
                         "34",

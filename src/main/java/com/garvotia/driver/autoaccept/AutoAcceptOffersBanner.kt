@@ -152,7 +152,7 @@ fun AutoAcceptOffersBanner(
             item {
                 LocalCookbookButton(
                     onClick = { onIntent(AutoAcceptBannerIntent.ClearAllButtonClicked) },
-                    text = "TODO",
+                    buttonIdentifier = "TODO",
                     modifier = Modifier
                         .testTag("Clear all button")
                         .padding(
@@ -160,7 +160,7 @@ fun AutoAcceptOffersBanner(
                             top = CookbookSpacingRawValues.cookbookSpacing2,
                             end = CookbookSpacingRawValues.cookbookSpacing4
                         ),
-                    leftIcon = {
+                    content = {
                     }
                 )
             }
@@ -308,7 +308,7 @@ fun OfferCard(
             .fillMaxWidth()
             .border(
                 width = 2.dp,
-                color = CookbookTheme.colors.border,
+                color = CookbookTheme.colors.semantics.lineMedium,
                 shape = CookbookTheme.shapes.roundedMedium
             ),
         shape = CookbookTheme.shapes.roundedMedium,

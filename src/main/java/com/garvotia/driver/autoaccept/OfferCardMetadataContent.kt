@@ -23,7 +23,7 @@ internal fun FlowRowScope.OfferCardMetadataContent(offer: AutoAcceptBannerState.
             } else {
                 "${deliveryMeta.unit} ${deliveryMeta.measure}$detail"
             },
-            color = CookbookTheme.headingColor,
+            color = CookbookTheme.colors.text.normal.primary,
             style = CookbookTheme.typography.headingH5,
         )
     }

@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.garvotia.cookbook.compose.CookbookTheme
 import com.garvotia.driver.offer_redesign.composables.SquareTag
-import com.garvotia.driver.offer_redesign.composables.TagMeta
 
 @Suppress("MagicNumber") // UI
 @Composable
@@ -19,12 +18,9 @@ internal fun FlowRowScope.OfferCardTagsContent(
     offer.tags.forEach { tag ->
         SquareTag(
             Modifier,
-            backgroundColor = CookbookTheme.colors.backgrounds.misc.handle,
-            contentColor = CookbookTheme.headingColor,
-            tagMeta = TagMeta(
-                iconRes = tag.iconRes,
-                text = tag.text
-            ),
+            background = CookbookTheme.colors.backgrounds.misc.handle,
+            contentColor = CookbookTheme.colors.text.normal.primary,
+            meta = tag,
             false,
         )
     }

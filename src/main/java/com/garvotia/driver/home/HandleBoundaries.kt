@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 /**
  * Parses external information received about Region Boundaries, updates internal State
  */
-private suspend fun HomeFragmentModel.handleBoundaries(regionBoundaryEntityList: List<RegionBoundary>) {
+internal suspend fun HomeFragmentModel.handleBoundaries(regionBoundaryEntityList: List<RegionBoundary>) {
     val locations = mutableListOf<LatLng>()
     // Only the first entry is read, and an empty list leaves the banner, boundaries and market
     // hours unchanged.

@@ -261,7 +261,7 @@ class HomeFragment : MviDaggerFragment<HomeFragmentState, HomeFragmentIntents>()
 
         // The debounce callback records dropped clicks with the current navigation destination's
         // resource name, or "unknown" when there is no destination.
-        binding.listViewIcon.setOnClickListener(object : DebouncedOnClickListener(debounceCallback = { hadPreviousClickTimestamp: Boolean ->
+        binding.listViewIcon.setOnClickListener(object : DebouncedOnClickListener(onDebouncedReason = { hadPreviousClickTimestamp: Boolean ->
             val currentDestination = findNavController().currentDestination
             degradedPerformanceUtil.addLog(
                 "Debounced task list click, " +
@@ -317,7 +317,7 @@ class HomeFragment : MviDaggerFragment<HomeFragmentState, HomeFragmentIntents>()
         binding.availabilityBanner.root.setOnClickListener {
             if (state.available) {
                 findNavController().safelyNavigateTo(
-                    resId = R.id.action_availability_v2
+                    navId = R.id.action_availability_v2
                 )
             } else {
                 homeFragmentModel.publish(HomeFragmentIntents.UnavailableClockInIntent)
@@ -410,8 +410,8 @@ class HomeFragment : MviDaggerFragment<HomeFragmentState, HomeFragmentIntents>()
         state.snackbar.deliver()?.let { snackbarData ->
             activity?.let { activity ->
                 activity.showTopSnackbar(snackbarData.message,
-                    isPositive = snackbarData.type == SnackbarType.Success,
-                    isNegative = snackbarData.type == SnackbarType.Error
+                    isSuccess = snackbarData.type == SnackbarType.Success,
+                    isError = snackbarData.type == SnackbarType.Error
                 )
             }
         }
@@ -760,7 +760,7 @@ class HomeFragment : MviDaggerFragment<HomeFragmentState, HomeFragmentIntents>()
                 val navController = findNavController()
                 navController.navigate(
                     EarningsDeeplinks.cashOutUri(),
-                    buildGraphClearNavOptions(navController),
+                    navController.buildGraphClearNavOptions(),
                 )
             }
 
@@ -768,7 +768,7 @@ class HomeFragment : MviDaggerFragment<HomeFragmentState, HomeFragmentIntents>()
                 val navController = findNavController()
                 navController.navigate(
                     EarningsDeeplinks.summaryUri(),
-                    buildGraphClearNavOptions(navController),
+                    navController.buildGraphClearNavOptions(),
                 )
             }
         }
@@ -782,7 +782,7 @@ class HomeFragment : MviDaggerFragment<HomeFragmentState, HomeFragmentIntents>()
         if (marketHoursDialog == null) {
             marketHoursDialog = MarketHoursDialog(
                 marketHours = marketHours,
-                dismiss = {
+                onDismissed = {
                     marketHoursDialog = null
                 }
             ).apply {
@@ -858,7 +858,7 @@ class HomeFragment : MviDaggerFragment<HomeFragmentState, HomeFragmentIntents>()
                     heatMapPolygonList.add(polygon)
                 }
             }
-            if (tranche.isLast()) {
+            if (tranche.isLast) {
                 // isFirstHeatMapRender is true only for the first heat map that completes in this
                 // fragment instance. Later completions report false.
                 homeScreenRenderTimeHelper.logHeatMapTrancheRenderCompleted(isFirstHeatMapRender)

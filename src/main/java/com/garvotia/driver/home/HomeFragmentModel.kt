@@ -15,6 +15,7 @@ import com.garvotia.data.dao.IRegionBoundaryRepository
 import com.garvotia.data.entities.Backlog
 import com.garvotia.data.entities.Delivery
 import com.garvotia.data.entities.Driver
+import com.garvotia.data.entities.Location
 import com.garvotia.data.entities.OffersPause
 import com.garvotia.data.entities.Position
 import com.garvotia.data.entities.RegionBoundary
@@ -100,7 +101,7 @@ class HomeFragmentModel(
     private var activeOffers: List<AcceptedOffer> = mutableListOf()
     private var futureOffers: List<AcceptedOffer> = mutableListOf()
     private var currentLocation: LatLng? = null
-    private var marketHoursByDay: Map<Int, MarketHoursByDay>? = null
+    internal var marketHoursByDay: Map<Int, MarketHoursByDay>? = null
     private var regionTimeZoneId: String? = null
     private var showPaymentInfoBanner: Boolean = false
     private var vehicleManagementFeatureEnabled = false
@@ -110,7 +111,7 @@ class HomeFragmentModel(
      * The field is replaced as a whole list, never changed in place.
      */
     @Volatile
-    private var regionBoundaries: List<LatLng> = mutableListOf()
+    internal var regionBoundaries: List<LatLng> = mutableListOf()
     private var mapState = MapState.CENTERED
     private var cachedTodayEarnings: String = "$0.00"
 
@@ -168,19 +169,19 @@ class HomeFragmentModel(
                 val mviMessage = MviMessage.packageOneTimePayload(tranche)
                 // heatMapGridStatus is cleared so the map operation from an earlier state is not
                 // sent again with every tranche.
-                val updatedState = stateRef.copy(heatMapGridStatus = null, heatMapPolygonTranches = mviMessage)
+                val updatedState = stateRef.copy(operation = null, heatMapData = mviMessage)
                 withContext(Dispatchers.Main) {
                     dispatchStates(updatedState)
                 }
             }
             // Tranches are spaced trancheDelayMS apart, so n tranches take about n ×
             // trancheDelayMS to arrive.
-            delay(heatmapConfig.trancheDelayMS)
+            delay(heatmapConfig.getTrancheDelayMS())
         }
         sendingTranches.set(false)
     }
 
-    val pauseCallBack = object : NonEntityObserver<OffersPause>() {
+    val pauseCallBack = object : NonEntityObserver<OffersPause?> {
         override fun onChanged(entity: OffersPause?) {
             // Only the exact state "ACTIVE" counts as paused. A null entity or any other state
             // means not paused.
@@ -196,14 +197,14 @@ class HomeFragmentModel(
         // Integer division sets how many full tranches fit. A trancheSize of 0 throws
         // ArithmeticException here, so the config value must be positive. An empty list gives 0
         // tranches and returns an empty list.
-        val max = polygons.size / heatmapConfig.trancheSize
+        val max = polygons.size / heatmapConfig.getTrancheSize()
 
         var idx = 0
         var trancheId = 0
         while (idx < polygons.size) {
             // The last tranche takes whatever is left. For example, 10 polygons with trancheSize 4
             // give slices [0,4), [4,8) and [8,10).
-            val end = idx + min(heatmapConfig.trancheSize, polygons.size - idx)
+            val end = idx + min(heatmapConfig.getTrancheSize(), polygons.size - idx)
             val tranche =
                 PolygonTranche(trancheId, (trancheId + 1) == max, polygons.subList(idx, end))
             tranches.add(tranche)
@@ -241,7 +242,7 @@ class HomeFragmentModel(
         launch {
             var currentState = getLastKnownState()
             appDataStore.thankDinerForTipDeliveryIdFlow.firstOrNull()?.let { data ->
-                currentState = currentState.copy(thankDinerForTipDataMessage = MviMessage.packageOneTimePayload(data))
+                currentState = currentState.copy(showThankDinerDialog = MviMessage.packageOneTimePayload(data))
             }
             withContext(Dispatchers.Main) {
                 dispatchStates(currentState)
@@ -253,10 +254,10 @@ class HomeFragmentModel(
         val currentState = getLastKnownState()
         val navData = HomeFragmentState.NavData(HomeFragmentState.NavAction.ATTEMPT_TO_CLOCK_IN)
         return currentState.copy(
-            navigationMessage = MviMessage.packageOneTimePayload(navData),
+            navData = MviMessage.packageOneTimePayload(navData),
             availabilityBannerData = getLastKnownState().availabilityBannerData.copy(
-                showingClockIn = true,
-                showLoadingState = false
+                statusDotVisible = true,
+                progressSpinnerVisible = false
             )
         )
     }
@@ -264,8 +265,8 @@ class HomeFragmentModel(
     private suspend fun getAvailabilityLoadingState(): HomeFragmentState {
         return getLastKnownState().copy(
             availabilityBannerData = getLastKnownState().availabilityBannerData.copy(
-                showingClockIn = false,
-                showLoadingState = true
+                statusDotVisible = false,
+                progressSpinnerVisible = true
             )
         )
     }
@@ -360,25 +361,25 @@ class HomeFragmentModel(
         val showVehicleManagement = showVehicleManagement()
 
         return HomeFragmentState(
-            heatMapGridStatus = operationMessage,
-            clockedInStatus = clockedInStatus,
-            showBoundariesAndHeatMaps = showBoundariesAndHeatMaps,
-            currentRegionPolygon = regionPolygon,
-            heMaskPolygon = easternHemisphere,
-            hwMaskPolygon = westernHemisphere,
-            boundariesAndHeatMapError = boundariesAndHeatMapError,
-            showDynamicMarkers = dropoffData,
+            operation = operationMessage,
+            available = clockedInStatus,
+            boundariesAndHeatMapsVisible = showBoundariesAndHeatMaps,
+            regionBoundariesPolygon = regionPolygon,
+            easternHemispherePolygonMask = easternHemisphere,
+            westernHemispherePolygonMask = westernHemisphere,
+            boundariesAndHeatMapsErrorState = boundariesAndHeatMapError,
+            mapMarkerData = dropoffData,
             cameraBoundaries = cameraBoundaries,
             bottomSheetType = bottomSheetType,
-            didPaymentUpdateMessage = paymentRateUpdatedOneTimeEvent,
-            showRegionClosedText = showClosedRegionText,
-            showRegionClosedBadge = showClosedRegionBadge,
-            regionClosedBadgeText = badgeText,
-            todayEarningsValue = todayEarningsValue,
-            showRecenterMapIcon = showRecenterRegionIcon,
-            getShowVehicleManagementButton = showVehicleManagement,
+            showPaymentRateUpdate = paymentRateUpdatedOneTimeEvent,
+            showRegionClosedBanner = showClosedRegionText,
+            showMarketHours = showClosedRegionBadge,
+            marketStateBadgeText = badgeText,
+            todaysEarnings = todayEarningsValue,
+            showRecenterIcon = showRecenterRegionIcon,
+            showVehicleManagement = showVehicleManagement,
             availabilityBannerData = availabilityBannerData,
-            showDarkMap = showDailyEarningsComponent
+            showDailyEarnings = showDailyEarningsComponent
         )
     }
 
@@ -431,7 +432,7 @@ class HomeFragmentModel(
 
         val markers = mutableListOf<HomeFragmentState.MapMarkerData>()
         var showCurrentClusterTag = true
-        val restaurantMap = mutableMapOf<String, Boolean>()
+        val restaurantMap = mutableMapOf<Location, Boolean>()
 
         // Only the first active offer's tasks are drawn. Exactly one marker, the first one added,
         // gets the current-task style.
@@ -552,7 +553,7 @@ class HomeFragmentModel(
         // opposite of the current clocked-in state.
         if (isClockInToggleInProgress) {
             if (!isClockedIn) titleRes = R.string.receiving_offers
-            return AvailabilityBannerData(iconId, showingClockIn = false, showingFailedClockInAttemptState = true, showLoadingState = true, title = context.getString(titleRes))
+            return AvailabilityBannerData(iconId, statusDotVisible = false, statusTextDisabledColor = true, progressSpinnerVisible = true, statusText = context.getString(titleRes))
         }
         // Paused outranks clocked-in. Auto-accept changes only the icon, not the title.
         if (isPaused) {
@@ -567,7 +568,7 @@ class HomeFragmentModel(
                 titleRes = R.string.receiving_offers
             }
         }
-        return AvailabilityBannerData(iconId, showingClockIn = true, showingFailedClockInAttemptState = false, showLoadingState = false, title = context.getString(titleRes))
+        return AvailabilityBannerData(iconId, statusDotVisible = true, statusTextDisabledColor = false, progressSpinnerVisible = false, statusText = context.getString(titleRes))
     }
 
     fun getBottomSheetType(): BottomSheetTypes {
@@ -785,7 +786,7 @@ class HomeFragmentModel(
             boundaryList.add(driverLocation)
         }
         if (firstOffer != null) {
-            val restaurantMap = mutableMapOf<String, Boolean>()
+            val restaurantMap = mutableMapOf<Location, Boolean>()
             firstOffer.tasks.forEach { task ->
                 when (task.type) {
                     "DROPOFF" -> {
@@ -817,12 +818,12 @@ class HomeFragmentModel(
         return boundaryList
     }
 
-    internal fun getTimestampInRegion(): LocalDateTime? = TimeHelperV2.convertTimestampToNewZone(timestamp = TimeHelperV2.currentTimestampLocal, toZone = regionTimeZoneId)
+    internal fun getTimestampInRegion(): LocalDateTime? = TimeHelperV2.convertTimestampToNewZone(timestamp = TimeHelperV2.getCurrentTimestampLocal(), toZone = regionTimeZoneId)
 
     private fun handleEarningsClick() {
         getFromCache(HomeFragmentState::class)?.let { currentState ->
             dispatchStates(
-                currentState.copy(navigateToDailyPayments = MviMessage.packageOneTimePayload(true))
+                currentState.copy(showEarningsDetail = MviMessage.packageOneTimePayload(true))
             )
         }
     }
@@ -902,10 +903,10 @@ class HomeFragmentModel(
 
         cachedTodayEarnings = currentReportAmount.formatPenniesAsCurrency()
         // The amount is written back every time, but the fetch time is not updated here.
-        dailyEarningsDataStore.seLastPaymentReportAmount(penniesAmount = currentReportAmount)
+        dailyEarningsDataStore.seLastPaymentReportAmount(amount = currentReportAmount)
         val hfState = getLastKnownState().copy(
-            showDarkMap = showDailyEarnings(),
-            todayEarningsValue = cachedTodayEarnings
+            showDailyEarnings = showDailyEarnings(),
+            todaysEarnings = cachedTodayEarnings
         )
         dispatchStates(hfState)
 
@@ -958,9 +959,7 @@ class HomeFragmentModel(
 
     internal fun onBoundariesChanged(entities: List<RegionBoundary>) {
         launch {
-            regionBoundaries = entities.map {
-                LatLng(it.lat, it.lng)
-            }
+            handleBoundaries(entities)
         }
     }
 
@@ -1036,7 +1035,7 @@ class HomeFragmentModel(
                 HomeFragmentState.NavAction.SHOW_VEHICLE_MANAGEMENT
             )
             val updatedState = currentState.copy(
-                navigationMessage =
+                navData =
                 MviMessage.packageOneTimePayload(
                         navData
                 )
@@ -1103,7 +1102,7 @@ class HomeFragmentModel(
         launch {
             showPowerSaveModeWarningIfNeeded()
             SnackbarQueue.popQueue()?.let { message ->
-                dispatchStates(getLastKnownState().copy(onboardingSnackbarData = MviMessage.packageOneTimePayload(message)))
+                dispatchStates(getLastKnownState().copy(snackbar = MviMessage.packageOneTimePayload(message)))
             }
 
             // The stored flag is cleared before the restriction screen is requested, so it shows
@@ -1121,7 +1120,7 @@ class HomeFragmentModel(
     private suspend fun getShowClockInRestrictionState(): HomeFragmentState {
         val currentState = getLastKnownState()
         val navData = HomeFragmentState.NavData(HomeFragmentState.NavAction.SHOW_CLOCK_IN_RESTRICTION)
-        return currentState.copy(navigationMessage = MviMessage.packageOneTimePayload(navData))
+        return currentState.copy(navData = MviMessage.packageOneTimePayload(navData))
     }
 
     companion object {

@@ -185,7 +185,7 @@ data class HomeFragmentState(
             // bottom-centre anchor.
             return MarkerOptions()
                     .position(markerLocation)
-                    .icon(drawable?.run(::bitmapDescriptorFromVector))
+                    .icon(drawable?.bitmapDescriptorFromVector())
                     .anchor(0.5f, 0.5f)
         }
 

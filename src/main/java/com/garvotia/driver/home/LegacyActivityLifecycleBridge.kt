@@ -620,7 +620,7 @@ class LegacyActivityLifecycleBridge(
             reapStreakManager.launchReapStreakActivityIfUnseen()
 
             // fetch the payment rates only when none are stored
-            val paymentRate = paymentRateDataStore.getPaymentRateFlow().first()
+            val paymentRate = paymentRateDataStore.paymentRateFlow.first()
             // A stored payment rate skips the network call, so rates are fetched at most until one
             // has been saved.
             if (paymentRate != null) return@launch

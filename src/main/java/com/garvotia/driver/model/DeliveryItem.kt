@@ -51,10 +51,10 @@ data class DeliveryItem(
         // Upper-cases with Locale.ROOT so "inches" becomes INCHES in any device locale; a name
         // outside DimensionUnit throws IllegalArgumentException. A null unit still keeps its
         // range.
-        val weightUnit = WeightDimension(unit = deliveryItem.weightUnit?.let { DimensionUnit.valueOf(it.toUpperCase(Locale.ROOT)) },
+        val weightUnit = WeightDimension(unit = deliveryItem.weightUnit?.let { DimensionUnit.valueOf(it.uppercase(Locale.ROOT)) },
                 weightRange = Range(lowerBound = deliveryItem.weightLowerBound, upperBound = deliveryItem.weightUpperBound))
-        val sizeUnit = SizeDimension(unit = deliveryItem.sizeUnit?.let { DimensionUnit.valueOf(it.toUpperCase(Locale.ROOT)) },
-                sizeRange = Range(lowerBound = deliveryItem.sizeLowerBound, upperBound = deliveryItem.sizeUpperBound))
+        val sizeUnit = SizeDimension(unit = deliveryItem.sizeUnit?.let { DimensionUnit.valueOf(it.uppercase(Locale.ROOT)) },
+                maxRange = Range(lowerBound = deliveryItem.sizeLowerBound, upperBound = deliveryItem.sizeUpperBound))
         return ItemSize(weightUnit, sizeUnit)
     }
 

@@ -19,7 +19,7 @@ class OfferPollingService : DaggerService() {
 
     private fun pollForOffers() {
         tripRequestController.pollForTripOffers(
-            Response.Listener { pollingCompleted() },
+            Response.Listener<Any?> { pollingCompleted() },
             Response.ErrorListener { pollingCompleted() })
     }
 
@@ -37,7 +37,7 @@ class OfferPollingService : DaggerService() {
         super.onCreate()
         // The foreground notification is posted before the network call. Polling happens only in
         // onCreate, so a start command to a running service does not poll again.
-        startForeground(POLLING_NOTIFICATION_ID, persistentNotificationManager.pollingNotification)
+        startForeground(POLLING_NOTIFICATION_ID, persistentNotificationManager.getPersistentNotification())
         pollForOffers()
     }
 

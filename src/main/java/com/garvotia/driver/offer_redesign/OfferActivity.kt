@@ -8,6 +8,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.MutableState
 import com.jakewharton.processphoenix.ProcessPhoenix
 import com.garvotia.common.exceptions.GoogleMapLifecycleCrash
 import com.garvotia.common.exceptions.logging.DegradedPerformanceUtil
@@ -118,9 +119,9 @@ class OfferActivity : MviDaggerComposeActivity<OfferState,
         setContent {
             ThemedCompose {
                 OfferScreen(
-                    models = mutableUiState,
-                    timeSupplier = { System.currentTimeMillis() },
-                    context = this@OfferActivity
+                    uiState = mutableUiState as MutableState<OfferState.OfferUIState>,
+                    timestampProvider = { System.currentTimeMillis() },
+                    listener = this@OfferActivity
                 )
             }
         }

@@ -30,7 +30,7 @@ class OfferDetailsUiFormatter(private val complianceController: ComplianceContro
       .let { snpDeliveries -> snpDeliveries.sumOf { it.items.size } to snpDeliveries.sumOf { it.items.sumOf { item -> item.quantity } } }
 
   @ExposeForTestSpy
-  private fun showEstimatedTime(offer: Offer): Boolean = complianceController.showOfferEstimatedTime() && offer.estimatedTime > 0
+  private fun showEstimatedTime(offer: Offer): Boolean = complianceController.showOfferEstimatedTime() && offer.getEstimatedTime() > 0
 
   @ExposeForTestSpy
   private fun showNumberOfTags(): Int = offerRedesignConfig.showNumberOfTags.intValue()
@@ -41,7 +41,7 @@ class OfferDetailsUiFormatter(private val complianceController: ComplianceContro
   fun getOfferAmount(offer: Offer, onTotalUnknown: (() -> Unit)? = null): String {
     // Quote and tip are added in pennies. A total that formats as "$0.00" is shown as "--"
     // instead.
-    val offerAmountString = formatPenniesAsCurrency(offer.incrementalQuoteTotal + offer.incrementalTip)
+    val offerAmountString = (offer.incrementalQuoteTotal + offer.incrementalTip).formatPenniesAsCurrency()
       .let { amount -> if (amount == "\$0.00") "--" else amount }
 
     // The callback fires only when the amount is shown as "--", never for a real amount.
@@ -63,14 +63,14 @@ class OfferDetailsUiFormatter(private val complianceController: ComplianceContro
 
     val minutesMetaFormat = "%d".let { if (offer.enRouteBundle) it.prepend("+") else it }
     // Zero or negative minutes show "--" and report Minutes as missing.
-    val minutesMetaValue = offer.estimatedTime.takeIf { it > 0 }?.let { String.format(minutesMetaFormat, it) } ?: "--".also { onMetadataMissing?.invoke(Offer.Metadata.Minutes) }
+    val minutesMetaValue = offer.getEstimatedTime().takeIf { it > 0 }?.let { String.format(minutesMetaFormat, it) } ?: "--".also { onMetadataMissing?.invoke(Offer.Metadata.Minutes) }
     val minutesMetaTitle = context.getString(if (useAbbreviations) R.string.offer_v2_minutes_short else R.string.offer_v2_minutes)
     val minutesMeta = OfferState.DeliveryMeta(minutesMetaValue, minutesMetaTitle, OfferState.DeliveryMeta.Type.Minutes)
 
     // Per-mile pay appears only when the amount is positive and the offer carries the PAY_PER_MILE
     // tag. Otherwise this is null and PerMile is reported as missing.
     val perMileMeta = offer.payPerMileAmount?.takeIf { it > 0 && offer.tags.contains(Offer.Tag.PAY_PER_MILE) }?.run {
-      formatPenniesAsCurrency(this)?.let { perMile ->
+      formatPenniesAsCurrency().let { perMile ->
         OfferState.DeliveryMeta(perMile, context.getString(R.string.offer_v2_per_mile), OfferState.DeliveryMeta.Type.PerMile)
       }
     } ?: null.also { onMetadataMissing?.invoke(Offer.Metadata.PerMile) }

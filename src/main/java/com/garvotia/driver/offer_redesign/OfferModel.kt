@@ -908,7 +908,7 @@ class OfferModel(
 
     @ExposeForTestSpy
     private fun showNoDimensDisclaimer(itemList: List<DeliveryItem>): Boolean {
-        if (complianceController.complianceConfig.weightsAndDimensionsRequired) {
+        if (complianceController.complianceConfig.getWeightsAndDimensionsRequired()) {
             // all() is true on an empty list, so an order with no items shows the disclaimer
             // whenever the compliance config requires dimensions.
             val disclaimerNeeded = itemList.all { item ->

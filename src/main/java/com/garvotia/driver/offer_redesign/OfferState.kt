@@ -2,6 +2,7 @@ package com.garvotia.driver.offer_redesign
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import androidx.annotation.StringRes
 import com.google.android.gms.maps.model.LatLng
 import com.garvotia.data.entities.DeliveryItem
@@ -339,7 +340,7 @@ data class OfferState(
                             instructions = "There is no parking or elevators at the restaurant. Please come to the back door where there is a pick up window.",
                             mapData = MapMarkerData(
                                 location = LatLng(0.0, 0.0),
-                                imageRes = R.drawable.icn_map_pickup
+                                iconId = R.drawable.icn_map_pickup
                             )
                         ),
                         TaskData(
@@ -354,7 +355,7 @@ data class OfferState(
                             instructions = "Please come up to my apartment. I live in a building with a front desk and they will buzz you up to the 4th floor.",
                             mapData = MapMarkerData(
                                 location = LatLng(0.0, 0.0),
-                                imageRes = R.drawable.icn_map_dropoff
+                                iconId = R.drawable.icn_map_dropoff
                             )
                         )
                     ),
@@ -423,7 +424,7 @@ data class OfferState(
             parcel.readString()!!,
             ArrayList<TagMeta>().apply { repeat(parcel.readInt()) { add(TagMeta.createFromParcel(parcel)) } },
             parcel.readString(),
-            MapMarkerData.createFromParcel(parcel),
+            parcelableCreator<MapMarkerData>().createFromParcel(parcel),
             ArrayList<Int>().apply { repeat(parcel.readInt()) { add(parcel.readInt()) } }
         )
 
@@ -479,7 +480,7 @@ data class OfferState(
             parcel.readString(),
             parcel.readParcelable(OfferUIState::class.java.classLoader),
             ArrayList<MapMarkerData>().apply {
-                repeat(parcel.readInt()) { add(MapMarkerData.createFromParcel(parcel)) }
+                repeat(parcel.readInt()) { add(parcelableCreator<MapMarkerData>().createFromParcel(parcel)) }
             },
             ArrayList<OfferDetail>().apply {
                 repeat(parcel.readInt()) { add(OfferDetail.createFromParcel(parcel)) }
@@ -656,24 +657,24 @@ data class OfferState(
                     ),
                     items = mapOf(
                         "" to listOf(
-                            DeliveryItem(id = 0, deliveryId = "delivery_id", name = "Chicken Chalupa Supreme Combo", quantity = 3, numberOfUnits = 3).also { item ->
+                            DeliveryItem(id = 0, deliveryId = "delivery_id", parentItemId = null, description = "Chicken Chalupa Supreme Combo", quantity = 3, totalItems = 3, tags = null, dinerName = null, dinerUuid = null).also { item ->
                                 item.subItems.add(
-                                    DeliveryItem(id = 1, deliveryId = "delivery_id", parentItemId = 0, name = "Chewy fried chalupa bread filled with seasoned chicken, sour cream, crispy lettuce, three-cheese blend and ripe tomatoes.", quantity = 0, numberOfUnits = 0)
+                                    DeliveryItem(id = 1, deliveryId = "delivery_id", parentItemId = 0, description = "Chewy fried chalupa bread filled with seasoned chicken, sour cream, crispy lettuce, three-cheese blend and ripe tomatoes.", quantity = 0, totalItems = 0, tags = null, dinerName = null, dinerUuid = null)
                                 )
                             },
-                            DeliveryItem(id = 2, deliveryId = "delivery_id", name = "Cheesy Fiesta Potatoes", quantity = 1, numberOfUnits = 1).also { item ->
+                            DeliveryItem(id = 2, deliveryId = "delivery_id", parentItemId = null, description = "Cheesy Fiesta Potatoes", quantity = 1, totalItems = 1, tags = null, dinerName = null, dinerUuid = null).also { item ->
                                 item.subItems.add(
-                                    DeliveryItem(id = 3, deliveryId = "delivery_id", parentItemId = 2, name = "Crispy potato bites topped with reduced-fat sour cream and nacho cheese sauce.", quantity = 0, numberOfUnits = 0)
+                                    DeliveryItem(id = 3, deliveryId = "delivery_id", parentItemId = 2, description = "Crispy potato bites topped with reduced-fat sour cream and nacho cheese sauce.", quantity = 0, totalItems = 0, tags = null, dinerName = null, dinerUuid = null)
                                 )
                             },
-                            DeliveryItem(id = 4, deliveryId = "delivery_id", name = "Mountain Dew Baja Blast", quantity = 1, numberOfUnits = 1).also { item ->
+                            DeliveryItem(id = 4, deliveryId = "delivery_id", parentItemId = null, description = "Mountain Dew Baja Blast", quantity = 1, totalItems = 1, tags = null, dinerName = null, dinerUuid = null).also { item ->
                                 item.subItems.add(
-                                    DeliveryItem(id = 5, deliveryId = "delivery_id", parentItemId = 4, name = "Medium MTN DEW Baja Blast", quantity = 0, numberOfUnits = 0)
+                                    DeliveryItem(id = 5, deliveryId = "delivery_id", parentItemId = 4, description = "Medium MTN DEW Baja Blast", quantity = 0, totalItems = 0, tags = null, dinerName = null, dinerUuid = null)
                                 )
                             },
-                            DeliveryItem(id = 6, deliveryId = "delivery_id", name = "Coffee", quantity = 1, numberOfUnits = 1).also { item ->
+                            DeliveryItem(id = 6, deliveryId = "delivery_id", parentItemId = null, description = "Coffee", quantity = 1, totalItems = 1, tags = null, dinerName = null, dinerUuid = null).also { item ->
                                 item.subItems.add(
-                                    DeliveryItem(id = 7, deliveryId = "delivery_id", parentItemId = 6, name = "1 cream 1 sugar", quantity = 0, numberOfUnits = 0)
+                                    DeliveryItem(id = 7, deliveryId = "delivery_id", parentItemId = 6, description = "1 cream 1 sugar", quantity = 0, totalItems = 0, tags = null, dinerName = null, dinerUuid = null)
                                 )
                             },
                         ),

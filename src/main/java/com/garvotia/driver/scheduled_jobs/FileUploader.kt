@@ -54,7 +54,7 @@ class FileUploader {
     }
 
     @Throws(IOException::class)
-    fun upload(urlString: String, file: File, authorization: String): Response {
+    fun upload(urlString: String, file: File, authorization: String?): Response {
         val requestBody = MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
                 .addPart(
@@ -70,7 +70,7 @@ class FileUploader {
 
         val request = Request.Builder()
                 .addHeader("Content-Type", "multipart/form-data")
-                .addHeader("Authorization", authorization)
+                .addHeader("Authorization", authorization!!)
                 .addHeader("User-Agent", RequestController.getUserAgentValue())
                 .url(url)
                 .post(requestBody)

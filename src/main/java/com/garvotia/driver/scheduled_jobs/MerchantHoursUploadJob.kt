@@ -62,9 +62,9 @@ class MerchantHoursUploadJob constructor(imageUploadAnalyticsHelper: ImageUpload
                     if (logData != null) {
                         closedRestaurantAnalyticHelper.logRestaurantClosedSubmit(
                                 deliveryId = logData.deliveryId,
-                                reasonComment = logData.comment,
-                                reasonCategory = logData.reason,
-                                imageURI = imageURL)
+                                comment = logData.comment,
+                                reason = logData.reason,
+                                url = imageURL)
                         // Log data is removed only after the submit event is sent. It stays stored
                         // when there is no response, no log data, or the upload fails.
                         closedRestaurantDataService.removeClosedRestaurantLogData(logData.deliveryId)

@@ -1,5 +1,6 @@
 package com.garvotia.driver.tasks
 
+import com.garvotia.driver.helpers.RxHelper
 import com.garvotia.driver.model.DriverProperties
 import com.garvotia.driver.toggle.config.MaskedPhoneNumberDefaultConfig
 import com.garvotia.services.domain.tasks.ITasksService
@@ -11,6 +12,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import rx.Observable
+import rx.subjects.PublishSubject
 
 /**
  * MaskedPhoneNumberManager is a simple cache for getting us phone numbers quickly
@@ -29,6 +33,28 @@ class MaskedPhoneNumberManager(
         get() = Dispatchers.IO + job
 
     private val maskedPhoneNumberMap: MutableMap<String, MaskedPhoneNumber> = hashMapOf()
+
+    private var phoneNumberResponseSubject: PublishSubject<MaskedPhoneNumber> = PublishSubject.create()
+
+    /**
+     * The legacy screens subscribe here and then call requestMaskedPhoneNumberLegacy; as with any
+     * PublishSubject, a subscriber sees only the numbers sent after it subscribed.
+     */
+    fun observePhoneNumberResponse(): Observable<MaskedPhoneNumber> {
+        phoneNumberResponseSubject = RxHelper.renewIfTerminated(phoneNumberResponseSubject)
+        return phoneNumberResponseSubject.asObservable()
+    }
+
+    /**
+     * Gets the number as requestMaskedPhoneNumber does (the cached one, a new one, or the care
+     * fallback) and sends it on the main thread to the observers of observePhoneNumberResponse.
+     */
+    fun requestMaskedPhoneNumberLegacy(deliveryId: String) {
+        launch {
+            val maskedPhoneNumber = requestMaskedPhoneNumber(deliveryId)
+            withContext(Dispatchers.Main) { phoneNumberResponseSubject.onNext(maskedPhoneNumber) }
+        }
+    }
 
     /**
      * Needs a non-null expiration strictly in the future; a number with a null expiration never

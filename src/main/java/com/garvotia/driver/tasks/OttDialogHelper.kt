@@ -22,7 +22,7 @@ class OttDialogHelper(
      * @param context Context of the calling Activity
      * @return [Dialog] created
      */
-    fun showCancelConfirmedDialog(context: Context, dismissListener: DialogInterface.OnDismissListener): Dialog {
+    fun showCancelConfirmedDialog(context: Context, dismissListener: DialogInterface.OnDismissListener): Dialog? {
         // The button only dismisses; follow-up work belongs in dismissListener, which is attached
         // to the dialog.
         return GHDialog.Builder(context)
@@ -41,7 +41,7 @@ class OttDialogHelper(
      * @param positiveListener to notify what to do when canceling confirmed
      * @return [Dialog] created
      */
-    fun showCancelOrderConfirmationDialog(context: Context, positiveListener: DialogInterface.OnClickListener): Dialog {
+    fun showCancelOrderConfirmationDialog(context: Context, positiveListener: DialogInterface.OnClickListener): Dialog? {
         // Go back only dismisses; the cancellation happens only through positiveListener.
         return GHDialog.Builder(context)
             .setTitle(R.string.ott_dialog_cancel_warning_title)
@@ -74,7 +74,7 @@ class OttDialogHelper(
      * @param positiveListener to notify what to do when getting help
      * @return A [Dialog] indicating that the cancellation failed
      */
-    fun showCouldNotCancelDialog(context: Context, positiveListener: DialogInterface.OnClickListener): Dialog {
+    fun showCouldNotCancelDialog(context: Context, positiveListener: DialogInterface.OnClickListener): Dialog? {
         // This dialog has a single button, and it is wired straight to positiveListener.
         return GHDialog.Builder(context)
             .setTitle(R.string.ott_dialog_could_not_cancel_title)
@@ -119,7 +119,7 @@ class OttDialogHelper(
      *                         Should be subclass of [DialogInterface.OnClickListener]
      * @return A [Dialog] indicating no cards or an error occurred
      */
-    fun showNoCardDialog(context: Context, retry: Boolean, reassignListener: DialogInterface.OnClickListener): Dialog {
+    fun showNoCardDialog(context: Context, retry: Boolean, reassignListener: DialogInterface.OnClickListener): Dialog? {
         val siteEditor = GHDialog.Builder(context)
 
         // The compliance flag picks the no-card body copy; only the non-retry branch uses it.

@@ -97,7 +97,7 @@ class UnavailableItemsFragment : DaggerFragment(), UnavailableItemsViewModel.Act
                     launch {
                         // Every item is saved with isNotOnMenu worked out again from its reason,
                         // but only NotOnMenu items are sent to analytics.
-                        adapter.unavailableItems.forEach {
+                        adapter.getUnavailableItems().forEach {
                             val isNotOnMenu =
                                 it.unavailableReason == UnavailabilityType.NotOnMenu.value
                             val item = it.copy(isNotOnMenu = isNotOnMenu)
@@ -131,7 +131,7 @@ class UnavailableItemsFragment : DaggerFragment(), UnavailableItemsViewModel.Act
 
     private fun observeOrderData() {
         launch {
-            val tasks = deliveryRepo.fetchActiveTasksForDelivery(deliveryId)
+            val tasks = deliveryRepo.fetchActiveTasksForDelivery(deliveryId).filterNotNull()
             withContext(Dispatchers.Main) {
                 updateDeliveryData(tasks)
                 updateDeliveryItemData(tasks)

@@ -100,8 +100,7 @@ class AvailabilityV2Fragment : MviDaggerFragment<AvailabilityState, Availability
         binding.apply {
             autoAcceptButton.setOnClickListener {
                 autoAcceptOffersAnalyticsHelper.logAvailabilityScreenShortcutClicked()
-                safelyNavigateTo(
-                    findNavController(),
+                findNavController().safelyNavigateTo(
                     R.id.action_auto_accept_delivery_preferences
                 )
             }
@@ -208,8 +207,7 @@ class AvailabilityV2Fragment : MviDaggerFragment<AvailabilityState, Availability
         // A restriction navigates home and ends this render. Validation errors, network responses
         // and pause dialogs in the same state are not delivered here.
         state.restrictionType?.deliver()?.let {
-            safelyNavigateTo(
-                findNavController(),
+            findNavController().safelyNavigateTo(
                 R.id.global_nav_home
             )
             return

@@ -44,7 +44,7 @@ class LegacyAvailabilityUpdateBridge(
 
     fun onAvailabilityUpdateFail() {
         launch { driverRepo.setAvailabilityToggleInProgress(false) }
-        notificationsAnalyticsHelper.logKinesisClockInFail(isUserInitiated = false)
+        notificationsAnalyticsHelper.logKinesisClockInFail(isAutoClockIn = false)
     }
 
     fun onPostClockIn(response: ClockInResponse) {
@@ -56,14 +56,14 @@ class LegacyAvailabilityUpdateBridge(
             launch {
                 paymentRateDataStore.setPaymentRateFromClockIn(
                     PaymentRate(
-                        acceptanceRate = paymentRateResponse.acceptanceRate,
-                        perHourTrueUpRate = paymentRateResponse.perHourTrueUpRate
+                        paymentRateResponse.acceptanceRate,
+                        paymentRateResponse.perHourTrueUpRate
                     )
                 )
             }
         }
 
-        notificationsAnalyticsHelper.logKinesisClockInSuccess(isUserInitiated = false)
+        notificationsAnalyticsHelper.logKinesisClockInSuccess(isAutoClockIn = false)
 
         FutureTasksFetchWorker.startPeriodicWorker(context, true)
     }

@@ -77,7 +77,7 @@ class ActiveHomeBottomSheetFragment : MviDaggerFragment<ActiveHomeBottomSheetSta
                 try {
                     ellipsisCount = instructions.layout.getEllipsisCount(instructions.lineCount - 1)
                 } catch (exception: Exception) {
-                    deliveryTelemetryHelper.sendTelemetryEvent("bottom_sheet_show_more_less_crash", instructions.lineCount, "ActiveHomeBottomSheetFragment")
+                    deliveryTelemetryHelper.sendTelemetryEvent("bottom_sheet_show_more_less_crash", instructions.lineCount.toDouble(), "ActiveHomeBottomSheetFragment")
                 }
                 // Taken when the text is truncated at exactly the limit. The toggle is shown and
                 // the translate link is hidden until the text is expanded.
@@ -162,7 +162,7 @@ class ActiveHomeBottomSheetFragment : MviDaggerFragment<ActiveHomeBottomSheetSta
     }
 
     // Toggles the instructions between fully expanded and truncated at the line limit
-    private fun onShowMoreOrLessClicked(deliveryId: String, translationAvailable: Boolean) {
+    private fun onShowMoreOrLessClicked(deliveryId: String?, translationAvailable: Boolean) {
         val showMoreLinesInstruction = resources.getInteger(R.integer.active_home_bottom_sheet_instructions_line_limit)
         // Max lines equal to the limit means the text is currently truncated, so this click
         // expands it.

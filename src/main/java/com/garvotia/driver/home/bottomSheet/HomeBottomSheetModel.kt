@@ -138,7 +138,7 @@ class HomeBottomSheetModel(private val driverRepo: IDriverRepository,
       driverRepo.fetch()?.let { driver ->
         val deliveries = deliveryRepo.fetchAllDeliveriesByType(Delivery.StorageType.FUTURE)
         withContext(Dispatchers.Main) {
-          dispatchStates(HomeBottomSheetStates.FutureHomeBottomSheetState(driver.clockedIn, deliveries))
+          dispatchStates(HomeBottomSheetStates.FutureHomeBottomSheetState(driver.clockedIn, deliveries.filterNotNull()))
         }
       }
     }
@@ -162,7 +162,7 @@ class HomeBottomSheetModel(private val driverRepo: IDriverRepository,
   }
 
   private fun getCurrentDelivery(): Delivery? {
-    return activeOffers.firstOrNull()?.activeDelivery
+    return activeOffers.firstOrNull()?.getActiveDelivery()
   }
 
   private suspend fun getDisplayedSpecialInstructions(delivery: Delivery): String {
@@ -276,7 +276,7 @@ class HomeBottomSheetModel(private val driverRepo: IDriverRepository,
             ),
             id)
         val newStates =
-          it.copy(navigationPayload = MviMessage.packageOneTimePayload(navigationData))
+          it.copy(navigateAction = MviMessage.packageOneTimePayload(navigationData))
         dispatchStates(newStates)
       }
 
@@ -328,7 +328,7 @@ class HomeBottomSheetModel(private val driverRepo: IDriverRepository,
           )
 
         val transitionData =
-          it.copy(taskDetailsPayload = MviMessage.packageOneTimePayload(navigationData))
+          it.copy(viewMoreDetailsAction = MviMessage.packageOneTimePayload(navigationData))
         dispatchStates(transitionData)
       }
       // Logged even when no active state was cached and nothing was dispatched.

@@ -83,7 +83,7 @@ class DailyEarningsDialogModel(
             // emissions.
             dispatchStates(
                 copy(
-                    onShowDepositCTAEvent = MviMessage.packageOneTimePayload(true)
+                    cashOut = MviMessage.packageOneTimePayload(true)
                 )
             )
         }
@@ -93,7 +93,7 @@ class DailyEarningsDialogModel(
         getFromCache(DailyEarningsDialogState::class)?.run {
             dispatchStates(
                 copy(
-                    onDismiss = MviMessage.packageOneTimePayload(true)
+                    dismiss = MviMessage.packageOneTimePayload(true)
                 )
             )
         }
@@ -139,7 +139,7 @@ class DailyEarningsDialogModel(
                 val copy = with(uiState) {
                     copy(
                         amount = getAmount(),
-                        fetchTimeLabel = getLastFetchingLabel()
+                        lastUpdated = getLastFetchingLabel()
                     )
                 }
                 dispatchStates(
@@ -159,7 +159,7 @@ class DailyEarningsDialogModel(
             val errorMsg = context.getString(R.string.homescreen_daily_earnings_error)
             dispatchStates(
                 copy(
-                    errorMessage = MviMessage.packageOneTimePayload(errorMsg)
+                    showErrorSnackbar = MviMessage.packageOneTimePayload(errorMsg)
                 )
             )
         }
@@ -169,7 +169,7 @@ class DailyEarningsDialogModel(
         getFromCache(DailyEarningsDialogState::class)?.run {
             dispatchStates(
                 copy(
-                    onShowEarningsEvent = MviMessage.packageOneTimePayload(true)
+                    viewEarnings = MviMessage.packageOneTimePayload(true)
                 )
             )
         }

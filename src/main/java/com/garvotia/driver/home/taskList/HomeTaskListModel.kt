@@ -6,6 +6,7 @@ import com.garvotia.common.util.TimeConverter
 import com.garvotia.data.dao.IDeliveryRepository
 import com.garvotia.data.entities.Backlog
 import com.garvotia.data.entities.Delivery
+import com.garvotia.data.entities.Location
 import com.garvotia.data.entities.Task
 import com.garvotia.data.models.AcceptedOffer
 import com.garvotia.data.models.getSequenceOfFirstActiveTask
@@ -159,7 +160,7 @@ class HomeTaskListModel(
                 offer.hideTaskLine(task),
                 delivery.pickup.name,
                 "1 order",
-                navigationData = getTaskNavigationData(delivery, Task.TaskType.RETURN)
+                taskNavigationData = getTaskNavigationData(delivery, Task.TaskType.RETURN)
             )
         )
     }
@@ -182,10 +183,9 @@ class HomeTaskListModel(
                 FormatHelper.getDinerDisplayName(delivery.dropoff.name),
                 delivery.dropoff.address1,
                 applyBundledOrderFeatureToggle(activeOffers, task),
-                navigationData = getTaskNavigationData(delivery, Task.TaskType.DROPOFF),
-                addressLabel = "from ${delivery.pickup.name}",
-                addressVisibility = true,
-                orderLabelVisibility = applyBundledOrderFeatureToggle(activeOffers, task)
+                taskNavigationData = getTaskNavigationData(delivery, Task.TaskType.DROPOFF),
+                taskSubText2 = "from ${delivery.pickup.name}",
+                showSubText2 = true
             )
         )
     }
@@ -204,12 +204,12 @@ class HomeTaskListModel(
                 delivery.isCurrentActiveTask(Task.TaskType.PICKUP),
                 getTaskIcon(delivery, Task.TaskType.PICKUP),
                 getTaskIconBGColor(delivery, Task.TaskType.PICKUP),
-                pickupName = delivery.pickup.name,
-                orderText = getOrderText(offer, delivery),
-                addressLabel = delivery.pickup.address1,
-                addressVisibility = applyBundledOrderFeatureToggle(activeOffers, task),
-                orderLabelVisibility = applyBundledOrderFeatureToggle(activeOffers, task),
-                navigationData = getTaskNavigationData(delivery, Task.TaskType.PICKUP)
+                taskText = delivery.pickup.name,
+                taskSubText = getOrderText(offer, delivery),
+                taskSubText2 = delivery.pickup.address1,
+                showSubText2 = applyBundledOrderFeatureToggle(activeOffers, task),
+                showSubText = applyBundledOrderFeatureToggle(activeOffers, task),
+                taskNavigationData = getTaskNavigationData(delivery, Task.TaskType.PICKUP)
             )
         )
     }
@@ -238,13 +238,13 @@ class HomeTaskListModel(
                 context.resources
             )}, " + getHeaderText(delivery.times.preferredPickupTime, true),
             TaskData(
-                isComplete = false,
-                isActive = false,
-                icon = getCateringIcon(),
-                iconBgColor = getInactiveColor(),
-                pickupName = delivery.pickup.name,
-                orderText = getOrderText(offer, delivery),
-                navigationData = getTaskNavigationData(delivery, Task.TaskType.PICKUP)
+                taskCompleted = false,
+                isCurrentActiveTask = false,
+                taskIcon = getCateringIcon(),
+                taskIconBgColor = getInactiveColor(),
+                taskText = delivery.pickup.name,
+                taskSubText = getOrderText(offer, delivery),
+                taskNavigationData = getTaskNavigationData(delivery, Task.TaskType.PICKUP)
             )
         )
     }
@@ -260,14 +260,14 @@ class HomeTaskListModel(
                 context.resources
             )}, " + getHeaderText(delivery.times.preferredDropoffTime, false),
             TaskData(
-                isComplete = false,
-                isActive = false,
-                icon = getCateringIcon(),
-                iconBgColor = getInactiveColor(),
+                taskCompleted = false,
+                isCurrentActiveTask = false,
+                taskIcon = getCateringIcon(),
+                taskIconBgColor = getInactiveColor(),
                 hideTaskLine = offer.hideFutureTaskLine(),
-                pickupName = FormatHelper.getDinerDisplayName(delivery.dropoff.name),
-                orderText = "from ${delivery.pickup.name}",
-                navigationData = getTaskNavigationData(delivery, Task.TaskType.DROPOFF)
+                taskText = FormatHelper.getDinerDisplayName(delivery.dropoff.name),
+                taskSubText = "from ${delivery.pickup.name}",
+                taskNavigationData = getTaskNavigationData(delivery, Task.TaskType.DROPOFF)
             )
         )
     }
@@ -285,7 +285,7 @@ class HomeTaskListModel(
         if (activeOffers.isNotEmpty()) {
             activeOffers.forEach { offer ->
                 // Only the first pickup per location gets a card
-                val completedTasks = mutableMapOf<String, Boolean>()
+                val completedTasks = mutableMapOf<Location, Boolean>()
                 // The location map is recreated per offer, so the same location in two different
                 // offers gets two pickup cards. Task types other than RETURN, PICKUP and DROPOFF
                 // are skipped.
@@ -308,7 +308,7 @@ class HomeTaskListModel(
         if (futureOffers.isNotEmpty()) {
             taskCards.add(getFutureHeaderCard())
             futureOffers.forEach { offer ->
-                offer.activeDelivery?.let { delivery ->
+                offer.getActiveDelivery()?.let { delivery ->
                     taskCards.add(getFuturePickupTaskCard(offer, delivery))
                     // Each future offer with an active delivery yields exactly two cards, pickup
                     // first and then dropoff.
@@ -330,7 +330,7 @@ class HomeTaskListModel(
     private fun handleNavigationClick() {
         // Navigation only targets the first active offer's active delivery. With no such delivery
         // the click does nothing and nothing is logged.
-        activeOffers.firstOrNull()?.activeDelivery?.let { delivery ->
+        activeOffers.firstOrNull()?.getActiveDelivery()?.let { delivery ->
             val address = NavigationAddress(
                 delivery.address,
                 delivery.address2,
@@ -341,12 +341,12 @@ class HomeTaskListModel(
                 delivery.lng
             )
             tasksV2AnalyticsHelper.logButtonClickTaskListV2Navigate(delivery.id)
-            val navDataPayload = NavData(navAddress = address, orderId = delivery.id)
+            val navDataPayload = NavData(navigationAddress = address, deliveryId = delivery.id)
             // The list is rebuilt from current offers so the navigation payload is sent together
             // with an up-to-date list.
             dispatchStates(
                 getTaskListState().copy(
-                    navData = MviMessage.packageOneTimePayload(
+                    navAction = MviMessage.packageOneTimePayload(
                         navDataPayload
                     )
                 )
@@ -414,7 +414,7 @@ class HomeTaskListModel(
         // Reads activeOffers[0], so this throws on an empty list. It is only reached from cards
         // built inside the activeOffers.isNotEmpty() branch. A task counts as current only on the
         // first offer's active delivery.
-        return this.id == this@HomeTaskListModel.activeOffers[0].activeDelivery?.id && isCurrentTask
+        return this.id == this@HomeTaskListModel.activeOffers[0].getActiveDelivery()?.id && isCurrentTask
     }
 
     /**

@@ -124,7 +124,7 @@ class DetailMapFragmentV2 :
         googleMap.setOnMapLoadedCallback(this)
 
         val resources = resources
-        if (resources.isDarkModeActive()) {
+        if (resources.isDarkModeActive) {
             context?.let { androidContext ->
                 googleMap.setMapStyle(
                     MapStyleOptions.loadRawResourceStyle(androidContext, R.raw.mapstyle_night)
@@ -176,14 +176,14 @@ class DetailMapFragmentV2 :
         val cameraBoundaries = state.cameraBoundaries
 
         if (mapData != null && cameraBoundaries != null) {
-            initializeMap(mapData, cameraBoundaries)
+            initializeMap(mapData, cameraBoundaries.filterNotNull())
         }
 
         state.navAction?.deliver()?.let { action ->
             when (action) {
                 // RECENTER animates the camera, while the first fit after the marker is added
                 // moves it instantly.
-                NavAction.RECENTER -> state.cameraBoundaries?.let { zoomToCameraBoundaries(it, true) }
+                NavAction.RECENTER -> state.cameraBoundaries?.let { zoomToCameraBoundaries(it.filterNotNull(), true) }
                 NavAction.OPEN_NAVIGATION -> state.navigationAddress?.deliver()?.let { openNavigation(it) }
                 NavAction.LOOKUP_ERROR -> handleLookUpError()
             }

@@ -119,10 +119,10 @@ class DetailMapModel(
      */
     val initialState: DetailMapStates.DetailMapState
         get() = DetailMapStates.DetailMapState(
-            mapTitle = MviMessage.packageOneTimePayload(getScreenTitle()),
+            screenTitle = MviMessage.packageOneTimePayload(getScreenTitle()),
             name = getName(),
             addressLine1 = getAddressLine1(),
-            addressLine2Visibility = showAddressLine2(),
+            showAddressLine2 = showAddressLine2(),
             addressLine2 = getAddressLine2(),
             cityStateZip = getCityStateZip()
         )
@@ -142,13 +142,13 @@ class DetailMapModel(
         get() = DetailMapStates.DetailMapState(
             name = getName(),
             addressLine1 = getAddressLine1(),
-            addressLine2Visibility = showAddressLine2(),
+            showAddressLine2 = showAddressLine2(),
             addressLine2 = getAddressLine2(),
             cityStateZip = getCityStateZip(),
             mapData = MviMessage.packageOneTimePayload(
                 DetailMapStates.MapData(
-                    markerLatLng = getMarkerLocation(),
-                    markerIcon = getMarkerIconRes()
+                    markerLocation = getMarkerLocation(),
+                    markerIconRes = getMarkerIconRes()
                 )
             ),
             cameraBoundaries = buildCameraBoundaries()
@@ -192,22 +192,22 @@ class DetailMapModel(
     fun getNavigationAddress(delivery: Delivery): NavigationAddress {
         return when (taskType) {
             TaskType.DROPOFF -> NavigationAddress(
-                street1 = delivery.dropoff.address1,
-                street2 = delivery.dropoff.address2,
+                addressLine1 = delivery.dropoff.address1,
+                addressLine2 = delivery.dropoff.address2,
                 city = delivery.dropoff.city,
                 state = delivery.dropoff.state,
-                postalCode = delivery.dropoff.zip,
-                latitude = delivery.dropoff.lat,
-                longitude = delivery.dropoff.lng
+                zip = delivery.dropoff.zip,
+                lat = delivery.dropoff.lat,
+                lng = delivery.dropoff.lng
             )
             TaskType.PICKUP, TaskType.RETURN -> NavigationAddress(
-                street1 = delivery.pickup.address1,
-                street2 = delivery.pickup.address2,
+                addressLine1 = delivery.pickup.address1,
+                addressLine2 = delivery.pickup.address2,
                 city = delivery.pickup.city,
                 state = delivery.pickup.state,
-                postalCode = delivery.pickup.zip,
-                latitude = delivery.pickup.lat,
-                longitude = delivery.pickup.lng
+                zip = delivery.pickup.zip,
+                lat = delivery.pickup.lat,
+                lng = delivery.pickup.lng
             )
         }
     }

@@ -28,6 +28,7 @@ import com.garvotia.driver.offer_redesign.MapMarkerData
 import com.garvotia.driver.offer_redesign.createLatLngBounds
 import com.garvotia.driver.offer_redesign.util.StaticMapUtil
 import com.garvotia.driver.views.compose.MapMarker
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 
 @Composable
@@ -91,8 +92,8 @@ fun DynamicGoogleMap(
         if (mapMarkerList.isNotEmpty()) {
             cameraPositionState.move(
                 update = CameraUpdateFactory.newLatLngBounds(
-                    createLatLngBounds(
-                        mapMarkerList, currentLocation
+                    mapMarkerList.createLatLngBounds(
+                        currentLocation
                     ), mapPaddingValuePx
                 )
             )
@@ -109,6 +110,7 @@ fun OfferMap(lat: LatLng?, data: List<MapMarkerData> = listOf(), modifier: Modif
     }
 }
 
+@OptIn(ExperimentalGlideComposeApi::class)
 @Composable
 fun StaticGoogleMap(modifier: Modifier, data: List<MapMarkerData> = listOf()) {
     // With no markers, nothing is drawn at all.
@@ -124,7 +126,7 @@ fun StaticGoogleMap(modifier: Modifier, data: List<MapMarkerData> = listOf()) {
     val height = displayMetrics.heightPixels
     val width = displayMetrics.widthPixels
     GlideImage(
-        imageModel = util.generateUrl(data, width, height),
+        model = util.generateUrl(data, width, height),
         contentDescription = "A static map",
         contentScale = ContentScale.FillWidth,
         modifier = modifier,

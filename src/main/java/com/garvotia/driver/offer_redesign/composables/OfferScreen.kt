@@ -160,12 +160,12 @@ fun ExpandableCards(
         )
     }
     val fling = FlingExpander(
-        isExpandable = expansionEnabled,
-        isContracted = isExpanded,
-        isInitialized = scrolledToTop.value,
-        expand = expand,
-        contract = contract,
-        drag = nestedScrollConnection
+        enabled = expansionEnabled,
+        isExpanded = isExpanded,
+        isAtTop = scrolledToTop.value,
+        onFlingUp = expand,
+        onFlingDown = contract,
+        wrappedConnection = nestedScrollConnection
     )
     // A single toggle is shared by the caret button and every clickable card.
     val cards = remember(isExpanded, contract, expand) {
@@ -250,19 +250,19 @@ fun ExpandableCards(
                             RouteCard(
                                 summaryModifier,
                                 offerDetails.route,
-                                onCardExpanded = onRouteCardExpanded,
+                                onExpand = onRouteCardExpanded,
                             )
                             offerDetails.orders.forEach { orderDetail ->
                                 when (orderDetail.isCardExpandable) {
                                     true -> ExpandableOrderCard(
                                         summaryModifier,
                                         orderDetail,
-                                        onCardExpanded = onOrderCardExpanded
+                                        onExpand = onOrderCardExpanded
                                     )
 
                                     // Static order cards get no modifier, so tapping them does not
                                     // toggle.
-                                    false -> StaticOrderCard(orders = orderDetail)
+                                    false -> StaticOrderCard(details = orderDetail)
                                 }
                             }
                         }
@@ -365,7 +365,7 @@ fun OfferScreen(
                         Column(
                             modifier = Modifier
                                 .shadow(4.dp, CookbookTheme.shapes.square)
-                                .background(CookbookTheme.colors.backgroundPrimary),
+                                .background(CookbookTheme.colors.semantics.backgroundBase),
                             verticalArrangement = Arrangement.Top,
                             horizontalAlignment = Alignment.CenterHorizontally
                         ) {
@@ -385,9 +385,9 @@ fun OfferScreen(
                                     .padding(CookbookSpacingRawValues.cookbookSpacing4)
                                     .testTag("AcceptButton"),
                                 R.string.accept_offer,
-                                duration = durationTimestamp.longValue,
-                                remaining = remainingTime.longValue,
-                                countdownEnabled = !s.disableAutoExpiration && remainingTime.longValue >= 0L,
+                                maxTimeMillis = durationTimestamp.longValue,
+                                millisLeft = remainingTime.longValue,
+                                isCountdownEnabled = !s.disableAutoExpiration && remainingTime.longValue >= 0L,
                                 onClick = { listener.publishIntent(OfferIntent.AcceptButtonClicked) }
                             )
                             // Keying on the deadline restarts the loop at once when the page

@@ -102,14 +102,14 @@ fun OfferScreenAcceptButton(
             .fillMaxWidth()
             .padding(CookbookSpacingRawValues.cookbookSpacing4),
         size = ButtonSize.MASSIVE,
-        isLoading = isLoading,
+        loading = isLoading,
         progress = if (disableAutoExpiration) 0f else animatedPercentFill,
         onClick = { clickListener() },
         content = {
             ConstraintLayout(Modifier.fillMaxWidth()) {
                 val (icon, primaryText, timeText) = createRefs()
 
-                val customColor = CookbookTheme.colors.v2.globalSuccess
+                val customColor = CookbookTheme.colors.cta.success
                 Text(text = stringResource(
                     id = R.string.accept_offer), style = CookbookTheme.typography.headingLarge,
                     modifier = Modifier

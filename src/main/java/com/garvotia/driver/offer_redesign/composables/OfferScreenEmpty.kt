@@ -82,10 +82,10 @@ fun OfferScreenEmpty(
                     ) {
                         CircularButton(
                             modifier = Modifier.testTag("BackButton"),
-                            width = CookbookSpacingRawValues.cookbookSpacing12,
-                            height = CookbookSpacingRawValues.cookbookSpacing6,
-                            imageId = R.drawable.cookbook_icon_arrow_back,
-                            contentDesc = "BackIcon",
+                            size = CookbookSpacingRawValues.cookbookSpacing12,
+                            iconSize = CookbookSpacingRawValues.cookbookSpacing6,
+                            iconRes = R.drawable.cookbook_icon_arrow_back,
+                            iconDescription = "BackIcon",
                             onClick = remember(listener) { { listener.publishIntent(OfferIntent.BackButtonClicked) } }
                         )
                     }
@@ -104,13 +104,13 @@ fun OfferScreenEmpty(
                 SpacerSmall()
                 Text(
                     text = stringResource(R.string.offer_empty_state_title),
-                    color = CookbookTheme.colors.content.primary,
+                    color = CookbookTheme.colors.text.normal.primary,
                     style = CookbookTheme.typography.headingLarge
                 )
                 SpacerLarge()
                 Text(
                     text = stringResource(R.string.offer_empty_state_body),
-                    color = CookbookTheme.colors.content.secondary,
+                    color = CookbookTheme.colors.text.normal.secondary,
                     style = CookbookTheme.typography.copyBody
                 )
             }

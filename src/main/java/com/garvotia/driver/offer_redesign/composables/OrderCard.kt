@@ -143,7 +143,7 @@ fun ItemList(
                         count,
                         count
                     ),
-                    color = CookbookTheme.colors.copySecondary,
+                    color = CookbookTheme.colors.text.normal.secondary,
                     style = CookbookTheme.typography.headingH6
                 )
             }
@@ -153,7 +153,7 @@ fun ItemList(
             ) {
                 dinerItems.value.forEach { item ->
                     val snpItem = snpItems.firstOrNull { it.name == item.description }
-                    OfferOrderItemView(item, showQuantity = true, snpItem = snpItem)
+                    OfferOrderItemView(item, shopAndPayItem = snpItem)
                     if (item.isCombo) {
                         // Combo sub-items render right after their parent, each with its quantity
                         // shown.
@@ -177,9 +177,9 @@ fun NoDimensionsDisclaimer() {
     LeftIconizedText(
         R.drawable.ic_contact_free,
         "order dimensions disclaimer",
-        CookbookTheme.colors.copySecondary,
+        CookbookTheme.colors.text.normal.secondary,
         stringResource(R.string.offer_details_order_items_disclaimer),
-        CookbookTheme.colors.copy,
+        CookbookTheme.colors.text.normal.primary,
         Modifier.fillMaxWidth()
             .padding(vertical = CookbookSpacingRawValues.cookbookSpacing4),
         CookbookSpacingRawValues.cookbookSpacing4,
@@ -222,7 +222,7 @@ private fun OrderCardContent(
                 .padding(top = CookbookSpacingRawValues.cookbookSpacing4)
                 .testTag("restaurantName"),
             text = details.restaurantName,
-            color = CookbookTheme.colors.copy,
+            color = CookbookTheme.colors.text.normal.primary,
             style = CookbookTheme.typography.headingH4
         )
         // The item-count and missing-data rows are omitted entirely when their label is null,
@@ -233,7 +233,7 @@ private fun OrderCardContent(
                     .padding(top = CookbookSpacingRawValues.cookbookSpacing2)
                     .testTag("itemCount"),
                 text = itemCount,
-                color = CookbookTheme.colors.copySecondary,
+                color = CookbookTheme.colors.text.normal.secondary,
                 style = CookbookTheme.typography.headingH4
             )
         }
@@ -247,11 +247,11 @@ private fun OrderCardContent(
                             top = CookbookSpacingRawValues.cookbookSpacing2,
                             end = CookbookSpacingRawValues.cookbookSpacing2
                         ),
-                        tag = TagMeta(
+                        meta = TagMeta(
                             iconRes = tag.iconRes,
                             text = tag.getText(),
                         ),
-                        condensedTextFormat = expanded
+                        showText = expanded
                     )
                 }
             }
@@ -262,7 +262,7 @@ private fun OrderCardContent(
                     .padding(top = CookbookSpacingRawValues.cookbookSpacing3)
                     .testTag("missingItemsDataDisclaimer"),
                 text = missingItemsDisclaimer,
-                color = CookbookTheme.colors.copySecondary,
+                color = CookbookTheme.colors.text.normal.secondary,
                 style = CookbookTheme.typography.copyBody
             )
         }

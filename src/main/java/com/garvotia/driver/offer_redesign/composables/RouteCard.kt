@@ -31,7 +31,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.garvotia.cookbook.compose.CookbookTheme
 import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues
-import com.garvotia.cookbook.compose.foundations.getIconSize
+import com.garvotia.cookbook.compose.foundations.iconSize
 import com.garvotia.cookbook.compose.foundations.toDp
 import com.garvotia.data.entities.Task
 import com.garvotia.driver.R
@@ -88,7 +88,7 @@ fun AddAddressTimeNotes(
             Text(
                 text = task.time,
                 modifier = Modifier.testTag("time_$index"),
-                color = CookbookTheme.colors.textPrimary,
+                color = CookbookTheme.colors.text.normal.primary,
                 style = if (isStylingEnabled) CookbookTheme.typography.headingH6 else CookbookTheme.typography.headingH4,
             )
         }
@@ -106,7 +106,7 @@ fun AddAddressTimeNotes(
                 task.tags.forEach { tag ->
                     SquareTag(
                         meta = tag,
-                        haveDivider = isExpanded,
+                        showText = isExpanded,
                     )
                 }
             }
@@ -118,7 +118,7 @@ fun AddAddressTimeNotes(
             Text(
                 stringResource(R.string.offer_details_task_instructions),
                 modifier = Modifier.testTag("instructionsLabel_$index"),
-                color = CookbookTheme.colors.textPrimary,
+                color = CookbookTheme.colors.text.normal.primary,
                 style = if (isStylingEnabled) CookbookTheme.typography.headingH6 else CookbookTheme.typography.headingH4,
             )
             // Only null falls back to the default text; an empty string is shown as empty.
@@ -178,7 +178,7 @@ fun AddTaskData(
             }
             // Intervals are in pixels, not dp: 10 px drawn, then 10 px gap, repeating.
             val pathEffect = PathEffect.dashPathEffect(floatArrayOf(10f, 10f))
-            val lineColor = CookbookTheme.colors.textSecondary
+            val lineColor = CookbookTheme.colors.text.normal.secondary
             // Dashed line down to the next task, except after the last one
             if (!isLast) {
                 Box(
@@ -226,7 +226,7 @@ fun RouteCard(
 ) {
     CookbookCard(
         modifier = modifier,
-        isExpanded = isExpanded
+        initiallyExpanded = isExpanded
     ) { isExpanded ->
         val maxIndex = state.tasks.size - 1
         // Route section
@@ -268,7 +268,7 @@ fun RouteHeader(modifier: Modifier = Modifier) {
                 painter = painterResource(id = R.drawable.offer_route_arrow_right),
                 contentDescription = "offer route arrow",
                 modifier = Modifier.requiredSize(
-                    LocalTextStyle.current.getIconSize().toDp()
+                    LocalTextStyle.current.iconSize.toDp().dp
                 )
             )
         }

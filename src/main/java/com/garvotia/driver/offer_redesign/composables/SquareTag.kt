@@ -25,7 +25,7 @@ import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues
 fun SquareTag(
     modifier: Modifier = Modifier,
     background: Color = CookbookTheme.colors.backgrounds.content.tinted,
-    contentColor: Color = CookbookTheme.colors.text.primary,
+    contentColor: Color = CookbookTheme.colors.text.normal.primary,
     meta: TagMeta,
     showText: Boolean,
 ) {

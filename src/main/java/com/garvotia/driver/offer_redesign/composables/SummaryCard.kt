@@ -62,14 +62,14 @@ fun FutureInfo(message: String) {
                 painter = painterResource(id = R.drawable.offer_icon_future),
                 contentDescription = stringResource(id = R.string.offer_future_description),
                 colorFilter = BlendModeColorFilter(
-                    color = CookbookTheme.colors.semantics.onColorSelective,
+                    color = CookbookTheme.colors.semantics.onColorAll,
                     blendMode = BlendMode.SrcIn
                 )
             )
             Text(
                 text = message,
                 fontWeight = FontWeight.Bold,
-                color = CookbookTheme.colors.semantics.onColorSelective,
+                color = CookbookTheme.colors.semantics.onColorAll,
                 style = CookbookTheme.typography.headingH6,
                 modifier = Modifier.testTag("futureInfoMessage")
             )
@@ -236,7 +236,7 @@ fun PreviewSummaryCardWithFullAddressAndStyling() {
 fun PreviewSummaryCardWithSnpOrder() {
     SummaryCard(
         summary = OfferState.OfferSummary.buildTestData(
-            hasSnpOrder = true
+            isSnpOrder = true
         )
     )
 }
@@ -467,7 +467,7 @@ fun SummaryCard(
                                 val id = meta.getText().lowercase().replace(" ", "_")
                                 SquareTag(
                                     meta = meta,
-                                    expand = meta.forceExpand,
+                                    showText = meta.forceExpand,
                                     modifier = Modifier
                                         .padding(CookbookSpacingRawValues.cookbookSpacing1)
                                         .testTag("tag_$id")

@@ -7,4 +7,4 @@ enum class SnackbarType { Info, Success, Error }
 
 /** A message for the offer and home screens' snackbar; the type picks its colour and icon. */
 @Parcelize
-data class SnackbarData(val message: String, val type: SnackbarType) : Parcelable
+data class SnackbarData(val message: String, val type: SnackbarType, val iconRes: Int? = null) : Parcelable

@@ -74,7 +74,7 @@ class PauseExpirationJobService : JobService(), CoroutineScope {
                 // pause expired.
                 val newPauseEntity = OffersPause(
                     id = 0L,
-                    pauseStateStatus = "EXPIRED"
+                    pauseState = "EXPIRED"
                 )
                 offersIOffersPauseRepository.insertOrUpdate(newPauseEntity)
                 jobFinished(params, false)

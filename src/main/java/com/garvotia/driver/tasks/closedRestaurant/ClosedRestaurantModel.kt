@@ -138,7 +138,7 @@ class ClosedRestaurantModel(
                 return@launch
             }
             val delivery = deliveryRepository.fetchAllDeliveriesByType(Delivery.StorageType.CURRENT).firstOrNull {
-                it.id == deliveryId
+                it?.id == deliveryId
             }
             // If no current delivery has this id, nothing is dispatched and the screen stays as it
             // was.
@@ -146,7 +146,7 @@ class ClosedRestaurantModel(
                 val pickup = it.pickup
                 // A passing check does not submit here. It only sends a one-time WITHIN_RANGE
                 // result to the view.
-                if (getRangeAccuracy(pickup.lat, pickup.lng).isWithinRange()) {
+                if (getRangeAccuracy(pickup.lat, pickup.lng).isWithinRange) {
                     mainContext { dispatchStates(getRangeValidationPassedState()) }
                 } else {
                     mainContext { dispatchStates(getRangeValidationFailedState()) }
@@ -290,8 +290,8 @@ class ClosedRestaurantModel(
             thumbnails = thumbnailToPhotoUriMap.keys.toMutableList(),
             comments = comments,
             showCommentsError = showCommentsError(),
-            submitButtonEnabled = enableSubmitButton(),
-            isFlawSubmissionInProgress = isFlawSubmissionInProgress
+            enableSubmitButton = enableSubmitButton(),
+            isLoading = isFlawSubmissionInProgress
         )
     }
 

@@ -221,7 +221,7 @@ fun ButtonFooter(uiState: MutableState<ClosedRestaurantStates.ClosedRestaurantUi
             .testTag("submit"),
         appearance = ButtonFlavor.Interactive.primaryAppearance,
         enabled = uiState.value.enableSubmitButton,
-        leftIcon = {
+        content = {
             Icon(
                 painter = painterResource(R.drawable.checkmark_black_16dp),
                 contentDescription = stringResource(R.string.incentive_apply_update_btn_desc)

@@ -18,7 +18,7 @@ class FutureTasksCache(
     private var deliveries : List<Delivery> = listOf()
 
     val changeListener = object : EntitiesObserver<Delivery> {
-        override fun onEntitiesChanged(entities: MutableList<Delivery>) {
+        override fun onEntitiesChanged(entities: List<Delivery>) {
             deliveries = entities
         }
     }

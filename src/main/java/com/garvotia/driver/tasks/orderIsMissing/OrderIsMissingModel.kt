@@ -242,10 +242,10 @@ class OrderIsMissingModel(
             navData = MviMessage.packageOneTimePayload(
                 NavData(
                     navAction = NavAction.SHOW_CANCELLATION_REASON_DETAILS,
-                    payload = Reassign(
-                        deliveryId = lastState.deliveryId,
+                    reassign = Reassign(
+                        orderId = lastState.deliveryId,
                         tripId = lastState.tripId,
-                        dinerName = lastState.orderName ?: "",
+                        orderName = lastState.orderName ?: "",
                         reason = reason
                     ),
                 )

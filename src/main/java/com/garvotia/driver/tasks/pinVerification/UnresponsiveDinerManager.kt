@@ -44,7 +44,7 @@ class UnresponsiveDinerManager(val context: Context,
 
     fun restartAllUnresponsivePinTimers() {
         launch {
-            val endTimeMap = unresponsiveDinerDataStore.deliveryCodeUnresponsiveEndTimeFlow.firstOrNull()
+            val endTimeMap = unresponsiveDinerDataStore.getDeliveryCodeUnresponsiveEndTimeFlow.firstOrNull()
             if (endTimeMap?.isNotEmpty() == true) {
                 // Each stored entry goes through the same end-time check in
                 // startUnresponsivePinTimer.
@@ -57,7 +57,7 @@ class UnresponsiveDinerManager(val context: Context,
 
     fun startUnresponsivePinTimer(deliveryId: String, endTime: Long? = null) {
         launch {
-            val endTimeMap = unresponsiveDinerDataStore.deliveryCodeUnresponsiveEndTimeFlow.firstOrNull()
+            val endTimeMap = unresponsiveDinerDataStore.getDeliveryCodeUnresponsiveEndTimeFlow.firstOrNull()
             val existingEndTime = endTimeMap?.get(deliveryId)
             // A stored end time still in the future means a timer already exists, so the call
             // stops here; a stored end time that has passed is overwritten.
@@ -65,7 +65,7 @@ class UnresponsiveDinerManager(val context: Context,
             if (alreadyTimerRunning) return@launch
 
             // Configured duration is in seconds
-            val unresponsiveEndTime = endTime ?: (System.currentTimeMillis() + unresponsiveDinerConfig.duration * 1000)
+            val unresponsiveEndTime = endTime ?: (System.currentTimeMillis() + unresponsiveDinerConfig.getDuration() * 1000)
             // The end time is stored before scheduling so restartAllUnresponsivePinTimers can
             // rebuild it. For example, a duration of 30 gives now + 30000 ms.
             unresponsiveDinerDataStore.setDeliveryCodeUnresponsiveEndTime(deliveryId, unresponsiveEndTime)

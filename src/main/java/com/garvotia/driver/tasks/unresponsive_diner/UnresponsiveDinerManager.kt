@@ -68,9 +68,9 @@ class UnresponsiveDinerManager(
      */
     fun addHavingTroubleDeliveringBanner(dinerName: String, listener: CallbackDismissBannerAction.ActionListener) {
         bannerController.addHavingTroubleDeliveringBanner(
-            message = appContext.getString(R.string.banner_problem_diner_unavailable, dinerName),
-            cta = appContext.getString(R.string.yes),
-            listener = listener
+            appContext.getString(R.string.banner_problem_diner_unavailable, dinerName),
+            appContext.getString(R.string.yes),
+            listener
         )
     }
 
@@ -105,12 +105,12 @@ class UnresponsiveDinerManager(
         listener: CallbackDismissBannerAction.ActionListener
     ) {
         bannerController.addUnresponsiveDinerTimerEndedBanner(
-            message = appContext.getString(
+            appContext.getString(
                 R.string.banner_unresponsive_diner_timer_ended,
                 dinerName
             ),
-            cta = appContext.getString(R.string.view),
-            listener = listener
+            appContext.getString(R.string.view),
+            listener
         )
     }
 
@@ -213,17 +213,17 @@ class UnresponsiveDinerManager(
             val newDinerContact = DinerContact(
                 deliveryId = deliveryId,
                 waypointId = waypointId,
-                latitude = latitude,
-                longitude = longitude,
+                lat = latitude,
+                lng = longitude,
                 brandName = brandName,
                 dinerName = dinerName,
-                navigationDestinationAddress = navigationAddress,
+                dinerAddress = navigationAddress,
                 contactTime = DateTime.now().millis,
                 isCallingDiner = isCallingDiner,
                 deliveryInstructions = deliveryInstructions,
                 isContactless = isContactless,
-                dropoffLocation = dropoffLocation,
-                contactMethod = contactMethod
+                contactlessDropoffLocation = dropoffLocation,
+                contactlessContactMethod = contactMethod
             )
             // The in-memory copy is updated before the asynchronous write, so checks made right
             // after this call already see the new contact.

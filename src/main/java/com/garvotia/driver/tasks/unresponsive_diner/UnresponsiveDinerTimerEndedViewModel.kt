@@ -61,7 +61,7 @@ class UnresponsiveDinerTimerEndedViewModel(
         }
 
     init {
-        unresponsiveDinerManager.dinerContact?.let { dinerContact: DinerContact ->
+        unresponsiveDinerManager.getDinerContact()?.let { dinerContact: DinerContact ->
             deliveryId = dinerContact.deliveryId
             brandName = dinerContact.brandName
             waypointId = dinerContact.waypointId

@@ -43,7 +43,7 @@ class UnresponsiveDinerViewModel(resources: Resources, unresponsiveDinerManager:
         }
 
     init {
-        unresponsiveDinerManager.dinerContact?.let { dinerContact ->
+        unresponsiveDinerManager.getDinerContact()?.let { dinerContact ->
             dinerName = dinerContact.dinerName
             dinerAddress = dinerContact.dinerAddress
             deliveryId = dinerContact.deliveryId

@@ -74,11 +74,11 @@ import kotlin.reflect.KClass
  * below read them. Update them before building a state.
  */
 class AvailabilityModel(
-    private val driverRepo: IDriverRepository,
+    internal val driverRepo: IDriverRepository,
     private val clockInValidator: ClockInValidator,
     private val availabilityService: IAvailabilityService,
-    private val tracker: AvailabilityAnalyticsHelper,
-    private val legacyAvailabilityUpdateBridge: LegacyAvailabilityUpdateBridge,
+    internal val tracker: AvailabilityAnalyticsHelper,
+    internal val legacyAvailabilityUpdateBridge: LegacyAvailabilityUpdateBridge,
     private val pauseService: IPauseService,
     private val offerPauseRepo: IOffersPauseRepository,
     private val takeAPauseAnalyticsHelper: TakeAPauseAnalyticsHelper,
@@ -103,7 +103,7 @@ class AvailabilityModel(
      * True from the start of clockIn until a success or error path clears it. onViewPaused reads
      * it.
      */
-    private var clockedIn = false
+    internal var clockedIn = false
     private var clockingIn = false
     private var courierId: String? = null
 
@@ -124,8 +124,8 @@ class AvailabilityModel(
      * A null OffersPause clears all pause fields. A pause counts as active only when its state is
      * exactly "ACTIVE".
      */
-    private var offersPauseEntityObserver: NonEntityObserver<OffersPause> = object:
-        NonEntityObserver<OffersPause>() {
+    internal var offersPauseEntityObserver: NonEntityObserver<OffersPause?> = object:
+        NonEntityObserver<OffersPause?> {
         override fun onChanged(offersPause: OffersPause?) {
             if(offersPause != null) {
                 pauseEligible = offersPause.isEligible
@@ -232,17 +232,17 @@ class AvailabilityModel(
         locationServiceAssistant.stopLocationServiceIfNoLongerNeeded()
         clockingIn = false
         legacyAvailabilityUpdateBridge.onAvailabilityUpdateFail()
-        tracker.logAvailabilityUpdateFailure(isAvailable = false)
+        tracker.logAvailabilityUpdateFailure(currentlyAvailable = false)
         withContext(Dispatchers.Main) {
-            activity.clockInErrorOnMain(isNetworkError, this@AvailabilityModel, restrictionType)
+            dispatchClockInErrorStates(isNetworkError, restrictionType)
         }
     }
 
     private suspend fun dispatchClockOutError(isNetworkError: Boolean) {
         legacyAvailabilityUpdateBridge.onAvailabilityUpdateFail()
-        tracker.logAvailabilityUpdateFailure(isAvailable = true)
+        tracker.logAvailabilityUpdateFailure(currentlyAvailable = true)
         withContext(Dispatchers.Main) {
-            context.clockOutErrorOnMain(isNetworkError, this@AvailabilityModel)
+            dispatchClockOutErrorStates(isNetworkError)
         }
     }
 
@@ -323,12 +323,12 @@ class AvailabilityModel(
             try {
                 // The location is sent only when the toggle is on and a last location exists.
                 val lastLocation = if (clockInWithLocationFeatureToggle.featureIsOn()) {
-                    locationHistoryManager.lastLocation
+                    locationHistoryManager.getLastLocation()
                 } else {
                     null
                 }
                 // If the location call returns null, the plain clock-in call is made instead.
-                val response: Response<ClockInResponse?> = if (lastLocation != null) {
+                val response: Response<ClockInResponse> = if (lastLocation != null) {
                     availabilityService.clockInWithRestrictionsAndLocation(
                         lastLocation.latitude,
                         lastLocation.longitude
@@ -373,7 +373,7 @@ class AvailabilityModel(
      * overrideActivePause is false, no server call is made. The user gets the end-pause-early
      * confirmation instead, and a later EndTakeAPauseEarlyIntent retries with the override.
      */
-    private suspend fun clockOut(overrideActivePause: Boolean = false) {
+    internal suspend fun clockOut(overrideActivePause: Boolean = false) {
         dispatchInProgressToUnavailableState()
         if (pauseActive && !overrideActivePause) {
             takeAPauseAnalyticsHelper.logTogglePauseOffOnBreak()
@@ -383,7 +383,7 @@ class AvailabilityModel(
         try {
             legacyAvailabilityUpdateBridge.onAvailabilityUpdateInitiated()
             val clockedOut = if (clockInWithLocationFeatureToggle.featureIsOn()) {
-                val lastLocation = locationHistoryManager.lastLocation
+                val lastLocation = locationHistoryManager.getLastLocation()
                 if (lastLocation != null) {
                     availabilityService.clockOutWithLocation(
                         lastLocation.latitude,
@@ -434,14 +434,14 @@ class AvailabilityModel(
                 val courierId = driverRepo.fetch()?.courierId
                 if (courierId == null) {
                     withContext(Dispatchers.Main) {
-                        context.noCourierOnMain(this@AvailabilityModel)
+                        onStartTakeAPauseGenericError()
                     }
                     return@launch
                 }
                 val pause = pauseService.createPause(courierId, PauseType.COURIER_IMMEDIATE)
                 if (pause == null) {
                     withContext(Dispatchers.Main) {
-                        context.pauseMissingOnMain(this@AvailabilityModel)
+                        onStartTakeAPauseGenericErrorAgain()
                     }
                     return@launch
                 }
@@ -455,7 +455,7 @@ class AvailabilityModel(
                 appDataStore.setOffersPausedExpiredDialogSeen(false)
                 PauseExpirationJobService.scheduleJob(context, courierId, duration)
                 withContext(Dispatchers.Main) {
-                    context.expirationScheduledOnMain(this@AvailabilityModel)
+                    dispatchAvailableState()
                 }
             } catch (ex: IPauseService.Companion.NotEligibleException) {
                 pauseActive = false
@@ -463,19 +463,19 @@ class AvailabilityModel(
                 endPauseTime = null
                 pauseNotEligibleReason = null
                 withContext(Dispatchers.Main) {
-                    context.notEligibleOnMain(this@AvailabilityModel)
+                    onStartTakeAPauseNotEligible()
                 }
             } catch(ex: NetworkCallException) {
                 withContext(Dispatchers.Main) {
-                    context.networkErrorOnMain(this@AvailabilityModel)
+                    onStartTakeAPauseNoConnection()
                 }
             } catch(ex: IOException) {
                 withContext(Dispatchers.Main) {
-                    context.ioErrorOnMain(this@AvailabilityModel)
+                    dispatchGenericPauseError()
                 }
             } catch(ex: Exception) {
                 withContext(Dispatchers.Main) {
-                    context.unexpectedErrorOnMain(this@AvailabilityModel)
+                    dispatchGenericPauseErrorFromPause()
                 }
             }
         }
@@ -501,7 +501,7 @@ class AvailabilityModel(
                     pauseEligible = false
                     endPauseTime = null
                     withContext(Dispatchers.Main) {
-                        context.endPauseTimerOnMain(this@AvailabilityModel)
+                        endTakeAPauseEarlyDialog()
                     }
                 } else {
                     dispatchEndPauseFailureState()
@@ -550,7 +550,7 @@ class AvailabilityModel(
         val requestBuilder = EnableTrackingLocationRequest.Builder().isClockedIn(true)
         alvotiaEventHelper.updateTrackingLocationEnabled(requestBuilder.build())
         withContext(Dispatchers.Main) {
-            this@AvailabilityModel.context.onPostClockInOnMain(response, this@AvailabilityModel)
+            postClockIn(response)
         }
     }
 
@@ -573,7 +573,7 @@ class AvailabilityModel(
      * null body ends as a non-network clock-in error. A non-null nextClockInTime means the
      * clock-in did not complete, so the friction path runs instead of onPostClockIn.
      */
-    private suspend fun onSuccessfulClockIn(response: Response<ClockInResponse?>) {
+    private suspend fun onSuccessfulClockIn(response: Response<ClockInResponse>) {
         clockingIn = false
         val introductoryClockInResponse = response.body()
         introductoryClockInResponse?.let { clockInResponse ->
@@ -670,7 +670,7 @@ class AvailabilityModel(
     private fun handleToggleStatusBarTap() {
         launch {
             withContext(Dispatchers.Main) {
-                toggleStatusBarTapOnMain(this@AvailabilityModel)
+                toggleStatusBarTap()
             }
         }
     }
@@ -678,7 +678,7 @@ class AvailabilityModel(
     private fun handleToggleStatusBarSwipe(toRight: Boolean) {
         launch {
             withContext(Dispatchers.Main) {
-                toggleStatusBarSwipeOnMain(this@AvailabilityModel, toRight)
+                toggleStatusBarSwipe(toRight)
             }
         }
     }

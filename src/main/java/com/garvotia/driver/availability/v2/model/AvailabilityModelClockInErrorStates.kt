@@ -8,5 +8,5 @@ internal fun AvailabilityModel.dispatchClockInErrorStates(isNetwork: Boolean, re
         if (isNetwork) AvailabilityStates.AvailabilityResponse.CLOCK_IN_NETWORK_ERROR else AvailabilityStates.AvailabilityResponse.CLOCK_IN_SERVER_ERROR
     // Built from unavailableState because a failed clock-in leaves the driver unavailable; the
     // restriction type is sent only when non-null.
-    dispatchStates(unavailableState.copy(message = MviMessage.packageOneTimePayload(state), clockInRestrictionType = restrictionType?.let { MviMessage.packageOneTimePayload(it) }))
+    dispatchStates(getUnavailableState().copy(networkResponse = MviMessage.packageOneTimePayload(state), restrictionType = restrictionType?.let { MviMessage.packageOneTimePayload(it) }))
 }

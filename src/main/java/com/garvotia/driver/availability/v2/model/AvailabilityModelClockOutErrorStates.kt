@@ -10,5 +10,5 @@ internal fun AvailabilityModel.dispatchClockOutErrorStates(isNetwork: Boolean) {
         AvailabilityStates.AvailabilityResponse.CLOCK_OUT_SERVER_ERROR
     }
     // Built from availableState because a failed clock-out leaves the driver clocked in.
-    dispatchStates(availableState.copy(message = MviMessage.packageOneTimePayload(state)))
+    dispatchStates(getAvailableState().copy(networkResponse = MviMessage.packageOneTimePayload(state)))
 }

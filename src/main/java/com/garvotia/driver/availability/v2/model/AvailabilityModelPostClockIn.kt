@@ -5,7 +5,7 @@ import com.garvotia.api.availability.model.ClockInResponse
 internal suspend fun AvailabilityModel.postClockIn(response: ClockInResponse) {
     // The stored next clock-in time changes only when the response carries one.
     if (response.hasNextClockInTime()) {
-        driverRepo.updateNextClockInTimestamp(response.nextClockInTime_2.millis)
+        driverRepo.updateNextClockInTimestamp(response.getNextClockInTime().millis)
     }
     tracker.logAvailabilityUpdate(true)
     legacyAvailabilityUpdateBridge.onPostClockIn(response)

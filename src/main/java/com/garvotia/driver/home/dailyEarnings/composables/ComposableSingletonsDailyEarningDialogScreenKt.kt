@@ -27,7 +27,7 @@ internal object `ComposableSingletons$DailyEarningDialogScreenKt` {
             modifier = Modifier
                 .testTag("dismiss_icon")
                 .padding(CookbookSpacingRawValues.cookbookSpacing1),
-            tint = CookbookTheme.colors.iconSecondary,
+            tint = CookbookTheme.colors.text.normal.secondary,
         )
     }
 
@@ -39,7 +39,7 @@ internal object `ComposableSingletons$DailyEarningDialogScreenKt` {
             Icon(
                 painter = painterResource(R.drawable.cookbook_icon_dollar_sign),
                 contentDescription = "dollar",
-                tint = CookbookTheme.colors.iconPrimary,
+                tint = CookbookTheme.colors.text.normal.primary,
             )
             // A fixed small gap between icon and label, matching the cash-out content below.
             SpacerSmall()
@@ -60,7 +60,7 @@ internal object `ComposableSingletons$DailyEarningDialogScreenKt` {
             Icon(
                 painter = painterResource(R.drawable.cookbook_icon_download),
                 contentDescription = "dollar",
-                tint = CookbookTheme.colors.iconInverse,
+                tint = CookbookTheme.colors.text.inverted.primary,
             )
             SpacerSmall()
             Text(

@@ -77,7 +77,7 @@ fun DailyEarningDialogScreen(
                     Text(
                         text = stringResource(id = R.string.homescreen_daily_earnings_dialog_title),
                         modifier = Modifier.testTag("todays_earnings_title"),
-                        color = CookbookTheme.colors.textPrimary,
+                        color = CookbookTheme.colors.text.normal.primary,
                         style = CookbookTheme.typography.headingH5,
                     )
                     // The amount is shown verbatim, so the caller must pass a fully formatted
@@ -85,7 +85,7 @@ fun DailyEarningDialogScreen(
                     Text(
                         text = uiState.amount,
                         modifier = Modifier.testTag("todays_earnings_amount"),
-                        color = CookbookTheme.colors.textPrimary,
+                        color = CookbookTheme.colors.text.normal.primary,
                         style = CookbookTheme.typography.headingXLarge,
                     )
                     // CashOutBtn's own top padding adds to the spacedBy gap, separating the
@@ -98,7 +98,7 @@ fun DailyEarningDialogScreen(
                         text = stringResource(id = R.string.homescreen_daily_earnings_last_updated, uiState.lastUpdated),
                         modifier = Modifier.testTag("last_updated_label")
                             .padding(top = CookbookSpacingRawValues.cookbookSpacing3),
-                        color = CookbookTheme.colors.textTertiary,
+                        color = CookbookTheme.colors.text.normal.secondary,
                         style = CookbookTheme.typography.copyBody,
                     )
                 }
@@ -136,7 +136,7 @@ fun DismissBtn(listener: ComposeIntentListener<DailyEarningsDialogIntents>) {
     ) {
         LocalCookbookButton(
             onClick = { listener.publishIntent(DailyEarningsDialogIntents.Dismiss) },
-            text = "TODO",
+            buttonIdentifier = "TODO",
             size = ButtonSize.SMALL,
             appearance = ButtonFlavor.Interactive.tertiaryAppearance,
         ) {}
@@ -150,7 +150,7 @@ fun DismissBtn(listener: ComposeIntentListener<DailyEarningsDialogIntents>) {
 fun ViewEarningsBtn(listener: ComposeIntentListener<DailyEarningsDialogIntents>) {
     LocalCookbookButton(
         onClick = { listener.publishIntent(DailyEarningsDialogIntents.ViewEarnings) },
-        text = "TODO",
+        buttonIdentifier = "TODO",
         size = ButtonSize.SMALL,
         appearance = ButtonFlavor.Interactive.secondaryAppearance,
         modifier = Modifier.testTag("view_earnings_button")
@@ -169,7 +169,7 @@ fun ViewEarningsBtn(listener: ComposeIntentListener<DailyEarningsDialogIntents>)
 fun CashOutBtn(listener: ComposeIntentListener<DailyEarningsDialogIntents>) {
     LocalCookbookButton(
         onClick = { listener.publishIntent(DailyEarningsDialogIntents.Cashout) },
-        text = "TODO",
+        buttonIdentifier = "TODO",
         size = ButtonSize.SMALL,
         appearance = ButtonFlavor.Interactive.primaryAppearance,
         modifier = Modifier.testTag("cashout_button")

@@ -190,7 +190,7 @@ fun SendEmailPart(
     )
     LocalCookbookButton(
         modifier = Modifier.padding(top = 32.dp),
-        text = "TODO",
+        buttonIdentifier = "TODO",
         onClick = { listener.publishIntent(SendEmail) },
         enabled = !state.loading
     ) {
@@ -199,7 +199,7 @@ fun SendEmailPart(
     // Cancel has no enabled condition, so it stays usable while loading.
     LocalCookbookButton(
         modifier = Modifier.padding(top = 16.dp),
-        text = "TODO",
+        buttonIdentifier = "TODO",
         onClick = { listener.publishIntent(Cancel) },
         appearance = ButtonFlavor.Interactive.secondaryAppearance
     ) {
@@ -228,7 +228,7 @@ fun VerifyEmailPart(
     // Unlike the other actions, Verify is gated by state.verifyEnabled rather than by loading.
     LocalCookbookButton(
         modifier = Modifier.padding(top = 25.dp),
-        text = "TODO",
+        buttonIdentifier = "TODO",
         onClick = { listener.publishIntent(Verify) },
         enabled = state.verifyEnabled
     ) {
@@ -236,7 +236,7 @@ fun VerifyEmailPart(
     }
     LocalCookbookButton(
         modifier = Modifier.padding(top = 16.dp),
-        text = "TODO",
+        buttonIdentifier = "TODO",
         onClick = { listener.publishIntent(Cancel) },
         appearance = ButtonFlavor.Interactive.secondaryAppearance
     ) {
@@ -244,7 +244,7 @@ fun VerifyEmailPart(
     }
     LocalCookbookButton(
         modifier = Modifier.padding(top = 16.dp),
-        text = "TODO",
+        buttonIdentifier = "TODO",
         onClick = { listener.publishIntent(Resend) },
         enabled = !state.loading,
         appearance = ButtonFlavor.Interactive.tertiaryAppearance

@@ -59,7 +59,7 @@ class MessageFragment: MviDaggerFragment<MessageState, MessageIntents>(), Messag
     private fun initUI() {
         binding.messageList.layoutManager = LinearLayoutManager(context)
         binding.messageList.addItemDecoration(
-            DividerItemDecoration(context)
+            DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
         )
         binding.messageList.adapter = MessageAdapter(this)
     }

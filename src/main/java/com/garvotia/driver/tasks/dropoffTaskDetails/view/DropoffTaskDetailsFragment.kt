@@ -45,7 +45,7 @@ import com.garvotia.driver.helpers.TopSnackbarController.showTopSnackbar
 import com.garvotia.driver.helpers.lifecycle.LifecycleInterceptGateway
 import com.garvotia.driver.helpers.waypointId
 import com.garvotia.driver.helpers.dropoffPhotoData
-import com.garvotia.driver.helpers.navigationAddress
+import com.garvotia.driver.helpers.getNavigationAddress
 import com.garvotia.driver.maps.NavigationAddress
 import com.garvotia.driver.maps.detailMapV2.DetailMapFragmentV2
 import com.garvotia.driver.model.Reassign
@@ -565,7 +565,7 @@ class DropoffTaskDetailsFragment : MviDaggerComposeFragment<DropoffTaskDetailsSt
                 deliveryTelemetryHelper.sendTelemetryEvent("cant_mark_arrived_drop_off", 1.0, this::class.java.simpleName, tags)
             }
             // The message names the first task's dropoff address for the whole batch.
-            val message = getString(R.string.arrival_range_dialog_body_fmt, dropoffTasks.first().delivery.dropoff.navigationAddress)
+            val message = getString(R.string.arrival_range_dialog_body_fmt, dropoffTasks.first().delivery.dropoff.getNavigationAddress())
             val dialog: LocalCookBookDialogFragment = LocalCookBookDialogFragment.Builder()
                 .title(getString(R.string.dropoff_details_arrival_range_dialog_title))
                 .message(message)

@@ -46,13 +46,13 @@ class OrderNotReadyModel(
             is OrderNotReadyIntents.ShowRejectOrderWarning -> dispatchStates(
                 OrderNotReadyStates.OrderNotReadyDelayFormSubmittedState(showRejectOrderWarning = true)
             )
-            is OrderNotReadyIntents.RejectOrder -> reassignOrder(Reassign().apply {
-                setOrderId(deliveryId)
+            is OrderNotReadyIntents.RejectOrder -> reassignOrder(Reassign(
+                orderId = deliveryId,
                 // Only trip id, order id and reason are sent below; reason goes out empty.
-                orderName = ""
-                setTripId(this@OrderNotReadyModel.tripId)
+                orderName = "",
+                tripId = this@OrderNotReadyModel.tripId,
                 reason = ""
-            })
+            ))
             is OrderNotReadyIntents.CleanUp -> {
                 // Selections are cleared, but the ids and navController from Init are kept.
                 selectedDelayCauseOption = null

@@ -61,6 +61,7 @@ import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -265,7 +266,7 @@ class PickupTaskDetailsModel(
     fun getShowOrderStepErrorState(): PickupTaskDetailsState {
         val currentState = getLastState()
         return currentState.copy(
-            uiState = currentState.uiState.copy(pickupOrderSteps = getPickupOrderSteps(currentTasks, true), showOrderErrorBanner = true)
+            uiState = currentState.uiState.copy(pickupOrderSteps = getPickupOrderSteps(currentTasks, true).toMutableList(), showOrderErrorBanner = true)
         )
     }
 
@@ -385,7 +386,7 @@ class PickupTaskDetailsModel(
         // launchIn(this) ties the collection to offerJob, so cancelling offerJob stops the offer
         // updates.
         offerJob = launch {
-            deliveryRepo.observeAcceptedOffersById(offerId).onEach { onAcceptedOfferChanged(it) }.launchIn(this)
+            deliveryRepo.observeAcceptedOffersById(offerId).filterNotNull().onEach { onAcceptedOfferChanged(it) }.launchIn(this)
         }
     }
 

@@ -64,7 +64,7 @@ class MealChecklistViewModel(
         // pending.
         dispatchStage(MealChecklistStage.GOT_ORDER_IN_PROGRESS)
         tripsController.updateOrderStatus(waypointId, OrderStatus.PickedUp, Response.Listener<JSONObject> {
-            deliveryFunnelAnalyticsHelper.logGotFoodSuccess(context, tripId, waypointId, deliveryId)
+            deliveryFunnelAnalyticsHelper.logGotFoodSuccess(tripId, waypointId, deliveryId)
             dispatchStage(MealChecklistStage.GOT_ORDER_SUCCESS)
         }, Response.ErrorListener {
             dispatchStage(MealChecklistStage.GOT_ORDER_FAILURE)
@@ -101,7 +101,7 @@ class MealChecklistViewModel(
                         stage = MealChecklistStage.INIT_SUCCESS,
                         totalItems = totalItems,
                         groupedDeliveryItems = groupedDeliveryItems,
-                        isDisabled = arguments.getBoolean("isDisabled"),
+                        isButtonsDisabled = arguments.getBoolean("isDisabled"),
                         isFuture = true
                     ))
                 } else dispatchStage(MealChecklistStage.INIT_FAILURE)
@@ -130,7 +130,7 @@ class MealChecklistViewModel(
                                     isGotOrderBtnEnabled = isGotOrderBtnEnabled(),
                                     groupedDeliveryItems = groupedDeliveryItems,
                                     isPickupArrived = isPickupArrived(it.status),
-                                    isDisabled = arguments.getBoolean("isDisabled")
+                                    isButtonsDisabled = arguments.getBoolean("isDisabled")
                                 ))
                             }
                         } else dispatchStage(MealChecklistStage.INIT_FAILURE)

@@ -10,9 +10,9 @@ import kotlinx.coroutines.withContext
  * Reacts to active task changes by looking up the tracked delivery and its shop-and-pay order,
  * then publishing the resulting state (or a lookup error) on the main thread.
  */
-class ActiveTasksCallback(private val model: ShopAndPayDropoffTaskDetailsModel) : EntitiesObserver {
+class ActiveTasksCallback(private val model: ShopAndPayDropoffTaskDetailsModel) : EntitiesObserver<Delivery> {
 
-    override fun onEntitiesChanged(entities: MutableList<out Any?>) {
+    override fun onEntitiesChanged(entities: List<Delivery>) {
         model.launch {
             // Only a delivery whose id matches counts. If none matches, a lookup error is
             // published and every later step is skipped.

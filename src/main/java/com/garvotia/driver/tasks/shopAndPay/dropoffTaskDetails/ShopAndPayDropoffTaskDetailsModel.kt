@@ -221,13 +221,12 @@ class ShopAndPayDropoffTaskDetailsModel(
         // only the LOOKUP_ERROR navigation is dispatched.
         updateTaskStatus(deliveryId, DeliveryStatus.DROPOFF_ARRIVED) {
             deliveryFunnelAnalyticsHelper.logArrivedAtDeliverySuccess(
-                    context,
                     delivery.offerId,
                     deliveryId,
                     orderMerchantId,
                     delivery.dropoff.name)
 
-            deliveryCompletionRateEventHelper.logArrivedAtDropOff(context, deliveryId)
+            deliveryCompletionRateEventHelper.logArrivedAtDropOff(deliveryId)
 
             // The state is rebuilt from the delivery captured when the button was tapped, not from
             // the cached state. Contactless deliveries also carry the interstitial payload.
@@ -294,10 +293,12 @@ class ShopAndPayDropoffTaskDetailsModel(
                 delivery.offerId,
                 deliveryId,
                 orderMerchantId,
-                delivery.dropoff.name)
+                delivery.dropoff.name,
+                delivery.chainId,
+                delivery.custId)
 
-            deliveryCompletionRateEventHelper.verifyArrivedAtDropOff(context, deliveryId)
-            deliveryCompletionRateEventHelper.logDeliveryCompleted(context, deliveryId)
+            deliveryCompletionRateEventHelper.verifyArrivedAtDropOff(deliveryId)
+            deliveryCompletionRateEventHelper.logDeliveryCompleted(deliveryId)
 
             // After we complete the drop off, we determine if we should complete the
             // task or go to the survey

@@ -12,8 +12,8 @@ import kotlinx.coroutines.withContext
  * Resolves the model's delivery from each entities update, then dispatches either its pickup state
  * or a lookup error.
  */
-internal class ActiveTasksCallback(private val model: ShopAndPayPickupTaskDetailsModel) : EntitiesObserver {
-    override fun onEntitiesChanged(entities: MutableList<Delivery>) {
+internal class ActiveTasksCallback(private val model: ShopAndPayPickupTaskDetailsModel) : EntitiesObserver<Delivery> {
+    override fun onEntitiesChanged(entities: List<Delivery>) {
         // Only the first delivery whose id matches model.deliveryId is used.
         val delivery: Delivery? = entities.firstOrNull { it.id == model.deliveryId }
         if (delivery != null) {

@@ -7,7 +7,7 @@ internal class HandleInitialSnpTutorialAction(
     private val model: ShopAndPayPickupTaskDetailsModel
 ) {
     suspend fun run() {
-        val baseUrl = model.initialSNPOrderTutorialFeatureToggle.baseUrl
+        val baseUrl = model.initialSNPOrderTutorialFeatureToggle.getBaseUrl()
         // An empty base URL leaves the link null, which skips the tutorial entirely.
         model.initialSnpTutorialLink = if (baseUrl.isNotEmpty()) {
             model.eduMeHelper.getSeamlessLinkFromBaseUrl(baseUrl)

@@ -59,7 +59,7 @@ fun PreviewSNPItemDetailsScreen_ValidateGtin() {
         mutableStateOf(
             SNPSubstitutionItemDetailsStates.SNPSubstitutionItemDetailsUiState(
                 isLoading = false,
-                deliveryStatus = "CONTACTED_DINER",
+                itemState = "CONTACTED_DINER",
                 photoUrl = "https://static.wikia.nocookie.net/fallout/images/7/72/Fallout4_Cram.png/revision/latest?cb=20160118214416",
                 itemName = "Cram (16 oz.)",
                 price = 4529,
@@ -84,7 +84,7 @@ fun PreviewSNPItemDetailsScreen_ValidateQuantity() {
         mutableStateOf(
             SNPSubstitutionItemDetailsStates.SNPSubstitutionItemDetailsUiState(
                 isLoading = false,
-                deliveryStatus = "IN_PROGRESS",
+                itemState = "IN_PROGRESS",
                 photoUrl = "https://m.media-amazon.com/images/I/A1xRLOh8ukL._AC_UF894,1000_QL80_.jpg",
                 itemName = "Spam (12 oz.)",
                 price = 4529,
@@ -111,7 +111,7 @@ fun PreviewSNPItemDetailsScreen_ValidateWeight() {
         mutableStateOf(
             SNPSubstitutionItemDetailsStates.SNPSubstitutionItemDetailsUiState(
                 isLoading = false,
-                deliveryStatus = "IN_PROGRESS",
+                itemState = "IN_PROGRESS",
                 photoUrl = "https://m.media-amazon.com/images/I/A1xRLOh8ukL._AC_UF894,1000_QL80_.jpg",
                 itemName = "Spam (12 oz.)",
                 price = 4529,

@@ -284,7 +284,7 @@ fun ButtonFooter(enableSubmit: Boolean, isLoading: Boolean, listener: ComposeInt
         // The tertiary appearance ranks this below Submit. A tap publishes OnTheresAProblemIntent.
         LocalCookbookButton(
             onClick = { listener.publishIntent(OnTheresAProblemIntent) },
-            body = "TODO",
+            buttonIdentifier = "TODO",
             appearance = ButtonFlavor.Interactive.tertiaryAppearance,
         ) {
             Text(text = stringResource(R.string.got_order_missing_button_title))

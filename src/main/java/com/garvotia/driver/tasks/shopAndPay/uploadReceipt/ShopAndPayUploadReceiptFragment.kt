@@ -350,7 +350,7 @@ class ShopAndPayUploadReceiptFragment : MviDaggerFragment<ShopAndPayUploadReceip
     }
 
     private fun initReceiptItemListAdapter(binding: FragmentShopAndPayUploadReceiptBinding) {
-        val maxReceiptItems = config.maxReceiptItems
+        val maxReceiptItems = config.getMaxReceiptItems()
 
         val receiptItemListAdapter = ReceiptItemListAdapter(
             maxReceiptItems,

@@ -183,10 +183,9 @@ class ShopAndPayUploadReceiptModel(
             if (FileHelper.isJpgFile(receiptFile)) {
                 UploadJobService.scheduleJob(
                     context = context,
-                    fileToUpload = receiptFile,
+                    filePath = receiptFile,
                     uploadUrl = uploadUrl,
-                    isJpeg = true,
-                    uploadType = UploadJobService.Companion.Type.RECEIPT
+                    type = UploadJobService.Companion.Type.RECEIPT
                 )
             }
         }
@@ -356,7 +355,7 @@ class ShopAndPayUploadReceiptModel(
     suspend fun proceedToNextStep(delivery: Delivery, taskId: String, orderMerchantId: String) {
         try {
             tasksService.batchUpdateTaskStatus(arrayListOf(taskId), PICKED_UP)
-            deliveryFunnelAnalyticsHelper.logGotFoodSuccess(context, delivery.offerId, taskId, orderMerchantId)
+            deliveryFunnelAnalyticsHelper.logGotFoodSuccess(delivery.offerId, taskId, orderMerchantId)
 
             updateTransientStateAsync(orderMerchantId, null) {
                 sendNavAction(COMPLETE)

@@ -166,7 +166,7 @@ fun ButtonFooter(
                     bottom = spaceRaw.cookbookSpacing4
                 )
                 .testTag("actionButton")
-        )
+        ) {}
     }
 }
 

@@ -84,9 +84,9 @@ internal class DeliveryRegionModel(
     override fun publish(intent: DeliveryRegionIntents) {
         when (intent) {
             is GetFunnels -> fetchActiveFunnelsDetails()
-            is ShowStatePicker -> dispatchStates(DeliveryRegionState(SHOW_STATE_PICKER, stateNames = usStateNamesList))
+            is ShowStatePicker -> dispatchStates(DeliveryRegionState(SHOW_STATE_PICKER, usStatesDisplayList = usStateNamesList))
             is SelectState -> changeSelectedState(intent.stateIndex)
-            is ShowCityPicker -> dispatchStates(DeliveryRegionState(SHOW_CITY_PICKER, cityNames = cityNamesList))
+            is ShowCityPicker -> dispatchStates(DeliveryRegionState(SHOW_CITY_PICKER, cityDisplayList = cityNamesList))
             is SelectCity -> changeSelectedCity(intent.cityIndex)
             is CleanUp -> clearCache()
             is Submit -> getSelectedFunnelPayload()?.let {
@@ -163,7 +163,7 @@ internal class DeliveryRegionModel(
         selectedCityItem = cityNamesList[selectedCityPosition]
         // Dispatched even for the placeholder at position 0, so the view shows "Select city"
         // again.
-        dispatchStates(DeliveryRegionState(SELECT_CITY, selectedCity = selectedCityItem))
+        dispatchStates(DeliveryRegionState(SELECT_CITY, selectedCityItem = selectedCityItem))
 
         // once a valid city is selected, enable submit Button
         if (selectedStatePosition != 0 && this.selectedCityPosition != 0) {
@@ -185,7 +185,7 @@ internal class DeliveryRegionModel(
 
         // update state view
         selectedStateItem = usStateNamesList[selectedStatePosition]
-        dispatchStates(DeliveryRegionState(SELECT_STATE, selectedState = selectedStateItem))
+        dispatchStates(DeliveryRegionState(SELECT_STATE, selectedStateItem = selectedStateItem))
 
         // clear out old city data and add placeholder for cities dropdown (Select city)
         cityNamesList.clear()
@@ -311,7 +311,7 @@ internal class DeliveryRegionModel(
                     }
                 )
                 // The navigation rides along with the ERROR stage as a one-time payload.
-                dispatchStates(DeliveryRegionState(ERROR, navAction = MviMessage.packageOneTimePayload(loginAction)))
+                dispatchStates(DeliveryRegionState(ERROR, navigateToTarget = MviMessage.packageOneTimePayload(loginAction)))
             }
             return
         }

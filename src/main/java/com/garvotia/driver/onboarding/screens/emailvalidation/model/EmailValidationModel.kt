@@ -172,7 +172,7 @@ class EmailValidationModel(
                         onboardingService.saveOnboardingApplicantData(hasLoggedInToRiverReactNative = true)
                         val response = authenticationService.refreshAuth(
                             email = email!!,
-                            password = preAccountCreationData.password!!.toCharArray(),
+                            pass = preAccountCreationData.password!!.toCharArray(),
                             authenticationWaitingHandler = authenticatorWaitingHandler
                         )
                         withContext(Dispatchers.Main) {

@@ -263,7 +263,7 @@ class IdVerificationModel(
         launcher.launch(
             ScanDocumentContract.Input(
                 docType,
-                mitekImageQualityConfig.imageQuality,
+                mitekImageQualityConfig.getImageQuality(),
                 isManualCapture
             )
         )

@@ -261,7 +261,7 @@ class LoginModel(
     private fun initializeOtpFromError(e: HttpException, email: String, password: String) {
         // The first callback resets the screen. The second fetches the session again and continues
         // with the same credentials.
-        val otpFragment = getOtpFragment(e, email, { sendSignInInsteadClickLabel() },
+        val otpFragment = e.getOtpFragment(email, { sendSignInInsteadClickLabel() },
                 { sendSignInWithAlternativeClickLabel(email, password) })
 
         dispatchStates(
@@ -305,7 +305,7 @@ class LoginModel(
                     HomeActivity::class.java
                 )
             )
-        val stateToDispatch = lastState.copy(message = message)
+        val stateToDispatch = lastState.copy(intent = message)
         startupAnalyticsHelper.logManualLoginSuccess()
 
         dispatchStates(stateToDispatch)
@@ -524,7 +524,7 @@ class LoginModel(
     private fun showFAQ() {
         val bundle = WebFragment.getArguments(
             context.getString(R.string.empty_string),
-            loginHelpConfig.loginHelpUrl
+            loginHelpConfig.getLoginHelpUrl()
         )
 
         sendAction(NavAction(R.id.action_sign_in_help, bundle), true)

@@ -20,7 +20,7 @@ internal suspend fun PhoneValidationModel.createApplicantV2(
     // Called after the auth refresh: stores the applicant claim data and opens the hybrid onboarding flow
     val onLogin: (LoginResponse) -> Unit = { loginResponse ->
         onboardingService.saveOnboardingApplicantData(
-            applicantClaimId = loginResponse.applicantClaimId,
+            applicantClaimId = loginResponse.getApplicantClaimId(),
             hasV2Onboarding = loginResponse.hasV2ApplicantClaim(),
             isValidated = loginResponse.hasApplicantClaim()
         )

@@ -13,7 +13,7 @@ private suspend fun PhoneValidationModel.refreshAuth3(
     when (response.responseType) {
         ResponseType.SUCCESS -> {
             // Runs before onSuccess, using this response's applicant claim id.
-            alvotiaEventHelper.initAlvotiaAccount(response.applicantClaimId)
+            alvotiaEventHelper.initAlvotiaAccount(response.getApplicantClaimId())
             onSuccess(response)
         }
         else -> {

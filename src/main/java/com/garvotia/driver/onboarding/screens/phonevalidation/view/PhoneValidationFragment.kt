@@ -235,7 +235,7 @@ class PhoneValidationFragment : MviDaggerFragment<PhoneValidationState, PhoneVal
                     val args = Bundle().apply {
                         // The next screen gets the view model's ten-digit number, not the
                         // formatted text shown in the field.
-                        putString(Intent.EXTRA_PHONE_NUMBER, viewModel.tenDigitsPhoneNumber)
+                        putString(Intent.EXTRA_PHONE_NUMBER, viewModel.getTenDigitsPhoneNumber())
                     }
                     // CleanUp is published only when navigation succeeds, so the sent-code state
                     // is kept if navigation fails.

@@ -135,7 +135,7 @@ class RetakePhotosModel(
                 intent.launcher.launch(
                     ScanDocumentContract.Input(
                         intent.docType,
-                        mitekImageQualityConfig.imageQuality,
+                        mitekImageQualityConfig.getImageQuality(),
                         intent.isManualCapture
                     )
                 )
@@ -145,7 +145,7 @@ class RetakePhotosModel(
                 intent.launcher.launch(
                     ScanDocumentContract.Input(
                         intent.docType,
-                        mitekImageQualityConfig.imageQuality,
+                        mitekImageQualityConfig.getImageQuality(),
                         intent.isManualCapture
                     )
                 )
@@ -155,7 +155,7 @@ class RetakePhotosModel(
                 intent.launcher.launch(
                     ScanDocumentContract.Input(
                         "SELFIE",
-                        mitekImageQualityConfig.imageQuality,
+                        mitekImageQualityConfig.getImageQuality(),
                         intent.isManualCapture
                     )
                 )
@@ -199,7 +199,7 @@ class RetakePhotosModel(
 
     private fun getOkHttpClient(appContext: Context): OkHttpClient {
         // A new client per submission. Chucker keeps captured traffic for one hour.
-        val chuckerCollector = ChuckerCollector(appContext, RetentionManager.Period.ONE_HOUR)
+        val chuckerCollector = ChuckerCollector(appContext, retentionPeriod = RetentionManager.Period.ONE_HOUR)
         val interceptor = ChuckerInterceptor.Builder(appContext)
             .collector(chuckerCollector)
             .build()

@@ -215,7 +215,7 @@ class SignUpModel(
                 val credentialRequest = CredentialRequest(
                     firstName = cachedLegalFirstName!!,
                     lastName = cachedLegalLastName!!,
-                    displayFirstName = cachedChosenName,
+                    chosenName = cachedChosenName,
                     email = onboardingApplicant?.email!!,
                     password = cachedPassword!!,
                     clientId = clientId
@@ -313,8 +313,8 @@ class SignUpModel(
                     SignUpState(
                         stage = SignUpStage.INIT_COMPLETED,
                         applicantDetails = ApplicantDetails(
-                            legalFirstName = legalFirstName,
-                            legalLastName = legalLastName,
+                            firstName = legalFirstName,
+                            lastName = legalLastName,
                             chosenName = chosenName
                         )
                     )
@@ -331,7 +331,7 @@ class SignUpModel(
         (getFromCache(SignUpState::class) as? SignUpState)?.let { signUpCachedState ->
             dispatchStates(
                 signUpCachedState.copy(
-                    message = MviMessage.packageOneTimePayload(
+                    navigateToTarget = MviMessage.packageOneTimePayload(
                         NavAction(
                             R.id.action_validate_email,
                             Bundle().apply { putString(Intent.EXTRA_EMAIL, onboardingApplicant?.email) }

@@ -42,8 +42,8 @@ class DisposeAlcoholModel(
             is DisposeAlcoholIntents.Initialize -> init(intent)
             is DisposeAlcoholIntents.DisposeAlcohol -> {
                 // Marks the request as in progress before any network work starts. Every outcome
-                // below dispatches a state with hasCompleted back to false.
-                dispatchStates(getLastState().copy(hasCompleted = true))
+                // below dispatches a state with buttonLoading back to false.
+                dispatchStates(getLastState().copy(buttonLoading = true))
                 alcoholAnalyticsHelper.logAlcoholWillBeDisposedSelected(deliveryId)
                 launch {
                     try {
@@ -54,9 +54,9 @@ class DisposeAlcoholModel(
                         withContext(Dispatchers.Main) {
                             if (isSuccessful) {
                                 // Builds a fresh state, so earlier error payloads are dropped.
-                                dispatchStates(DisposeAlcoholState(hasCompleted = false))
+                                dispatchStates(DisposeAlcoholState(buttonLoading = false))
                                 val args = ReturnAlcoholThankYouFragment.getArguments(
-                                    isAlcoholReturn = true,
+                                    isAttempt = true,
                                     deliveryId = deliveryId
                                 )
                                 // Skipped when navController is null, which is the case after all
@@ -98,7 +98,7 @@ class DisposeAlcoholModel(
     internal fun handleFastTapError() {
         dispatchStates(
             DisposeAlcoholState(
-                hasCompleted = false,
+                buttonLoading = false,
                 errorResponse = MviMessage.packageOneTimePayload(DisposeAlcoholState.ErrorResponse.BLOCKED_FAST_TAP)
             )
         )
@@ -110,7 +110,7 @@ class DisposeAlcoholModel(
         launch {
             updateState(DisposeAlcoholState::class) {
                 DisposeAlcoholState(
-                    hasCompleted = false,
+                    buttonLoading = false,
                     errorMessage = errorText?.let { MviMessage.packageOneTimePayload(it) }
                 )
             }

@@ -22,6 +22,7 @@ import com.garvotia.services.domain.tasks.ITasksService
 import com.garvotia.services.domain.tasks.ITasksService.UpdateReturnStatus
 import com.garvotia.services.domain.unavailableItem.UnavailableItemService
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
@@ -81,12 +82,12 @@ class StartReturnModel(
                         deliveryCompletionRateEventHelper.verifyArrivedAtDropOff(id)
                         deliveryCompletionRateEventHelper.logDeliveryCompleted(id)
                         deliveryFunnelAnalyticsHelper.logDeliverySuccess(
-                            offerId = offerId,
+                            tripId = offerId,
                             waypointId = waypointId,
-                            deliveryId = id,
-                            vendorId = dropoff.name,
+                            orderId = id,
+                            dinerName = dropoff.name,
                             chainId = chainId,
-                            garvotiaCustId = custId,
+                            custId = custId,
                         )
                     }
                 }
@@ -116,7 +117,7 @@ class StartReturnModel(
         launch {
             // launchIn(this) keeps collecting for the scope's lifetime. A second Initialize starts
             // a second collector.
-            deliveryRepository.observeAcceptedOffersById(offerId)
+            deliveryRepository.observeAcceptedOffersById(offerId).filterNotNull()
                 .map { acceptedOffer -> onAcceptedOfferChanged(acceptedOffer) }
                 .launchIn(this)
         }

@@ -185,7 +185,7 @@ class DeliveryCodeEntryFragment :
             val deliveryId = arguments?.getString(ARGUMENT_KEY_DELIVERY_ID) ?: ""
             val args = DeliveryCodeInfoFragment.getArguments(
                 isContactFree = isContactFree,
-                fromEntryScreen = true,
+                fromInfoClick = true,
                 deliveryId = deliveryId
             )
             safelyNavigateTo(

@@ -439,7 +439,7 @@ private fun DeliveryCodeUnresponsive(
                 .testTag("timerText")
                 .fillMaxWidth()
                 .padding(top = CookbookSpacingRawValues.cookbookSpacing2),
-            titleText = waitForText,
+            prefix = waitForText,
             endTimeMillis = unresponsiveEndTimeMilli,
             timerEndedCallBack = { listener.publishIntent(DeliveryCodeEntryIntent.UnresponsiveTimerEndedIntent) }
         )

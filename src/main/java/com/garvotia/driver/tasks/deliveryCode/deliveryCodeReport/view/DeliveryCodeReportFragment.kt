@@ -200,7 +200,7 @@ class DeliveryCodeReportFragment :
                 R.id.action_delivery_code_info,
                 DeliveryCodeInfoFragment.getArguments(
                     isContactFree = arguments?.getBoolean("is_contact_free") ?: false,
-                    hasActionsButton = true,
+                    fromInfoClick = true,
                     deliveryId = arguments?.getString("delivery_id").orEmpty()
                 )
             )

@@ -226,7 +226,7 @@ fun ButtonFooter(listener: ComposeIntentListener<UCOAlbertsonsEducationUseHandSc
                     bottom = cookbookSpacing4
                 )
                 .testTag("actionButton")
-        )
+        ) {}
     }
 }
 
