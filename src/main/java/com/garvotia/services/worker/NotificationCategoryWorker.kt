@@ -7,7 +7,8 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import com.garvotia.data.repos.accounts.INotificationCategoriesRepository
-import com.garvotia.services.domain.DriverService
+import com.garvotia.services.domain.driver.DriverService
+import com.garvotia.services.worker.base.BaseWorker
 import kotlinx.coroutines.runBlocking
 
 class NotificationCategoryWorker internal constructor(

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.work.WorkerParameters;
 
 import com.garvotia.data.repos.accounts.INotificationCategoriesRepository;
-import com.garvotia.services.domain.DriverService;
+import com.garvotia.services.domain.driver.DriverService;
 
 import javax.inject.Provider;
 

@@ -33,7 +33,7 @@ class ShopAndPayRepositoryLogger(
         val timeAfter = System.currentTimeMillis()
         // For example, a start time of 1000 and an end time of 1042 report 42. A clock change
         // between the two readings skews the value.
-        newRelicEventHelper.sendNewRelicEvent("db_write_time", timeAfter - timeBefore, "shop_and_pay_orders")
+        newRelicEventHelper.sendNewRelicEvent("db_write_time", (timeAfter - timeBefore).toDouble(), "shop_and_pay_orders")
         return result
     }
 
@@ -41,38 +41,38 @@ class ShopAndPayRepositoryLogger(
         val timeBefore = System.currentTimeMillis()
         val result = snpRepo.update(context, shopAndPayOrder)
         val timeAfter = System.currentTimeMillis()
-        newRelicEventHelper.sendNewRelicEvent("db_write_time",timeAfter - timeBefore, "shop_and_pay_orders")
+        newRelicEventHelper.sendNewRelicEvent("db_write_time",(timeAfter - timeBefore).toDouble(), "shop_and_pay_orders")
         return result
     }
 
     override suspend fun updateItem(context: Context, id: String, values: ContentValues) {
         val timeBefore = System.currentTimeMillis()
         // The update count returned by the item repository is discarded.
-        snpRepo.getShopAndPayItemsRepository().update(context, id, values)
+        snpRepo.shopAndPayItemsRepository.update(context, id, values)
         val timeAfter = System.currentTimeMillis()
-        newRelicEventHelper.sendNewRelicEvent("db_update_time",timeAfter - timeBefore, "shop_and_pay_items")
+        newRelicEventHelper.sendNewRelicEvent("db_update_time",(timeAfter - timeBefore).toDouble(), "shop_and_pay_items")
     }
 
     override suspend fun updateTransientState(context: Context, id: String, shopAndPayTransientState: String) {
         val timeBefore = System.currentTimeMillis()
         snpRepo.updateTransientState(context, id, shopAndPayTransientState)
         val timeAfter = System.currentTimeMillis()
-        newRelicEventHelper.sendNewRelicEvent("db_update_time",timeAfter - timeBefore, "shop_and_pay_orders")
+        newRelicEventHelper.sendNewRelicEvent("db_update_time",(timeAfter - timeBefore).toDouble(), "shop_and_pay_orders")
     }
 
     override suspend fun fetchById(context: Context, shopAndPayOrderId: String): ShopAndPayOrder? {
         val timeBefore = System.currentTimeMillis()
         val result = snpRepo.fetchById(context, shopAndPayOrderId)
         val timeAfter = System.currentTimeMillis()
-        newRelicEventHelper.sendNewRelicEvent("db_read_time", timeAfter - timeBefore, "shop_and_pay_orders")
+        newRelicEventHelper.sendNewRelicEvent("db_read_time", (timeAfter - timeBefore).toDouble(), "shop_and_pay_orders")
         return result
     }
 
     override suspend fun fetchItemById(context: Context, itemId: String): ShopAndPayItem {
         val timeBefore = System.currentTimeMillis()
-        val result = snpRepo.getShopAndPayItemsRepository().fetchById(context, itemId)
+        val result = snpRepo.shopAndPayItemsRepository.fetchById(context, itemId)
         val timeAfter = System.currentTimeMillis()
-        newRelicEventHelper.sendNewRelicEvent("db_read_time",timeAfter - timeBefore, "shop_and_pay_items")
-        return result
+        newRelicEventHelper.sendNewRelicEvent("db_read_time",(timeAfter - timeBefore).toDouble(), "shop_and_pay_items")
+        return result!!
     }
 }
