@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference
 class AccountService(context: Context, private val userAgent: String) : ApiInfoProvider {
 
     @SuppressLint("HardwareIds")
-    private val deviceId: String? = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
+    override val deviceId: String = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
     /**
      * Held weakly so the service does not keep the context alive; the context getter below throws
      * once it has been collected.
@@ -27,26 +27,20 @@ class AccountService(context: Context, private val userAgent: String) : ApiInfoP
         LegacyAccountWrapper.removeAccounts(activity)
     }
 
-    override fun getBearerToken(): String {
-        return LegacyAccountWrapper.getBearerToken(context)
-    }
+    override val bearerToken: String?
+        get() = LegacyAccountWrapper.getBearerToken(context)
 
     val context: Context
         get() = contextRef.get()!!
 
-    override fun getDeviceId(): String? {
-        return deviceId
-    }
-
-    fun getRefreshToken(): String {
+    fun getRefreshToken(): String? {
         return LegacyAccountWrapper.getRefreshToken(context)
     }
 
-    override fun getUserAgentString(): String {
-        return userAgent
-    }
+    override val userAgentString: String
+        get() = userAgent
 
-    fun getUserId(): String {
+    fun getUserId(): String? {
         return LegacyAccountWrapper.getUDID(context)
     }
 
