@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Read and written as {"meta": {...}}; meta is required when parsing.
  */
 @JsonClass(generateAdapter = true)
-internal class TransitionBackRequest(
+class TransitionBackRequest(
     val meta: Meta
 ) {
 

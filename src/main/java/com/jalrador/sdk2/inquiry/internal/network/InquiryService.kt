@@ -1,0 +1,39 @@
+package com.jalrador.sdk2.inquiry.internal.network
+
+import com.jalrador.sdk2.inquiry.ui.network.TransitionInquiryRequest
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Path
+
+/**
+ * The inquiry's own calls, on paths keyed by inquiryId with sessionToken sent as the Authorization
+ * header, as GovernmentIdService's are. Each answers with the inquiry and the step it stands at.
+ */
+interface InquiryService {
+
+    /** Sends a finished step's answer; the server moves the inquiry on. */
+    @POST("/api/internal/verify/v1/inquiries/{inquiryId}/transition")
+    suspend fun transition(
+        @Header("Authorization") sessionToken: String,
+        @Path("inquiryId") inquiryId: String,
+        @Body request: TransitionInquiryRequest
+    ): Response<CheckInquiryResponse>
+
+    /** Reads the inquiry again to learn the step it stands at. */
+    @GET("/api/internal/verify/v1/inquiries/{inquiryId}")
+    suspend fun checkInquiry(
+        @Header("Authorization") sessionToken: String,
+        @Path("inquiryId") inquiryId: String
+    ): Response<CheckInquiryResponse>
+
+    /** Asks the server to go back from fromStep to the step before it. */
+    @POST("/api/internal/verify/v1/inquiries/{inquiryId}/transition-back")
+    suspend fun transitionBack(
+        @Header("Authorization") sessionToken: String,
+        @Path("inquiryId") inquiryId: String,
+        @Body request: TransitionBackRequest
+    ): Response<CheckInquiryResponse>
+}
