@@ -8,14 +8,9 @@ import com.jalrador.sdk2.inquiry.network.dto.ui.components.UiComponentConfig
 import com.jalrador.sdk2.inquiry.shared.inquiry_session.InquirySessionConfig
 import com.jalrador.sdk2.inquiry.ui.network.UiStepData
 import com.squareup.moshi.Moshi
-import java.lang.reflect.Type
 import java.net.InetAddress
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.RequestBody
-import okhttp3.RequestBody.Companion.toRequestBody
-import okhttp3.ResponseBody
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -24,8 +19,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Converter
 import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
 
 @RunWith(RobolectricTestRunner::class)
 class TransitionWorkerTest {
@@ -34,20 +29,8 @@ class TransitionWorkerTest {
     private val moshi = Moshi.Builder().add(NextStep.createAdapter()).add(UiComponentConfig.createAdapter())
         .add(JsonLogicBoolean::class.java, JsonLogicBoolean).build()
 
-    /** Moshi for the request and answer bodies (the pom has no converter-moshi). */
-    private val moshiBodies = object : Converter.Factory() {
-        override fun responseBodyConverter(type: Type, annotations: Array<out Annotation>, retrofit: Retrofit) =
-            Converter<ResponseBody, Any?> { body -> moshi.adapter<Any>(type).fromJson(body.source()) }
-
-        override fun requestBodyConverter(
-            type: Type, parameterAnnotations: Array<out Annotation>, methodAnnotations: Array<out Annotation>, retrofit: Retrofit
-        ) = Converter<Any, RequestBody> { value ->
-            moshi.adapter<Any>(type).toJson(value).toRequestBody("application/json".toMediaType())
-        }
-    }
-
     private val factory = TransitionWorker.Factory(
-        Retrofit.Builder().baseUrl(server.url("/")).addConverterFactory(moshiBodies).build()
+        Retrofit.Builder().baseUrl(server.url("/")).addConverterFactory(MoshiConverterFactory.create(moshi)).build()
             .create(InquiryService::class.java)
     )
 
