@@ -3,20 +3,21 @@ package com.jalrador.sdk2.inquiry.steps.ui.components
 import android.os.Parcel
 import android.os.Parcelable
 
-data class Option(val text: String, val value: String) : Parcelable {
+data class Option(val label: String, val value: String) : Parcelable {
   override fun describeContents(): Int = 0
 
   /**
-   * Writes text then value; ComponentCreator case 0 reads them back in this order.
+   * Writes label then value; CREATOR reads them back in this order.
    */
   override fun writeToParcel(dest: Parcel, flags: Int) {
-    dest.writeString(text)
+    dest.writeString(label)
     dest.writeString(value)
   }
 
-  companion object {
-    @Suppress("UNCHECKED_CAST")
-    @JvmField
-    val CREATOR: Parcelable.Creator<Option> = ComponentCreator(0) as Parcelable.Creator<Option>
+  companion object CREATOR : Parcelable.Creator<Option> {
+    override fun createFromParcel(parcel: Parcel): Option =
+      Option(parcel.readString()!!, parcel.readString()!!)
+
+    override fun newArray(size: Int): Array<Option?> = arrayOfNulls(size)
   }
 }

@@ -36,7 +36,7 @@ internal fun setupHorizontalStack(
         val gapComponent = StackGapView(root.context).apply {
             id = View.generateViewId()
             // Gap ids are generated on each build, so gap views take no part in saved state.
-            saveEnabled = false
+            isSaveEnabled = false
         }
         if (index != childrenIds.lastIndex) {
             val componentView = componentViews.firstOrNull { it.view.id == viewId }
@@ -155,7 +155,7 @@ internal fun setupVerticalStack(
     childrenIds.forEachIndexed { index, viewId ->
         val gapComponent = StackGapView(root.context).apply {
             id = View.generateViewId()
-            saveEnabled = false
+            isSaveEnabled = false
         }
         if (index != childrenIds.lastIndex) {
             val componentView = componentViews.firstOrNull { it.view.id == viewId }
