@@ -7,5 +7,5 @@ internal fun InMemoryPayRepository.Graph.cleanPayHistory() = copy(
     bonuses = emptyList(),
     payPeriods = emptyList(),
     payDays = emptyList(),
-    healthcareSubsidyLevels = emptyList(),
+    subsidies = emptyList(),
 )

@@ -2,7 +2,7 @@ package com.garvotia.data.memory
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class ObservePayPeriodMapCollector(
+internal class ObservePayPeriodMapCollector(
     private val downstream: FlowCollector<Unit?>,
     private val repository: InMemoryPayRepository,
     private val outerCollector: FlowCollector<Any?>,

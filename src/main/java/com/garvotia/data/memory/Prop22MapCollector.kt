@@ -4,7 +4,7 @@ import com.garvotia.data.models.Prop22DriverData
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class Prop22MapCollector(
+internal class Prop22MapCollector(
     private val downstream: FlowCollector<Prop22DriverData?>,
     private val repository: InMemoryPayRepository,
 ) : FlowCollector<InMemoryPayRepository.Graph> {
