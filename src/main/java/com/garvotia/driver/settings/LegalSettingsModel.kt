@@ -22,8 +22,8 @@ internal class LegalSettingsModel(
             LegalSettingsIntents.SelectPrivacyPolicy -> {
                 dispatchStates(
                     LegalSettingsState(
-                        title = resources.getString(R.string.setting_privacy),
-                        url = resources.getString(R.string.privacy_policy_url),
+                        webViewTitle = resources.getString(R.string.setting_privacy),
+                        webViewUrl = resources.getString(R.string.privacy_policy_url),
                     )
                 )
                 navigationAnalyticsHelper.logPrivacyPolicy()
@@ -31,8 +31,8 @@ internal class LegalSettingsModel(
             LegalSettingsIntents.SelectTermsOfUse -> {
                 dispatchStates(
                     LegalSettingsState(
-                        title = resources.getString(R.string.setting_tou),
-                        url = resources.getString(R.string.url_terms_of_use_html),
+                        webViewTitle = resources.getString(R.string.setting_tou),
+                        webViewUrl = resources.getString(R.string.url_terms_of_use_html),
                     )
                 )
                 navigationAnalyticsHelper.logTermsOfUse()

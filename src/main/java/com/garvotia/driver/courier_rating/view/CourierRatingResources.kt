@@ -80,7 +80,7 @@ fun CourierRatingResources(
                     .size(24.dp)
                     .testTag("howToImproveLinkIcon"),
                 tint = linkIconTint(CookbookTheme),
-                contentDescription = "Open link icon"
+                overrideContentDescription = "Open link icon"
             )
             // The Row has no end padding, so this spacer is the only gap between the icon and the
             // right edge.
@@ -115,7 +115,7 @@ fun CourierRatingResources(
                     .size(24.dp)
                     .testTag("howRatingsWorkIcon"),
                 tint = linkIconTint(CookbookTheme),
-                contentDescription = "Open link icon"
+                overrideContentDescription = "Open link icon"
             )
             SpacerMedium()
         }

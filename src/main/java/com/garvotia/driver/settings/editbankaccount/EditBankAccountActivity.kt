@@ -331,7 +331,7 @@ class EditBankAccountActivity : GHActivityWithBannerBar() {
         bankAccountAnalyticsHelper.logEditBankInfoSuccess()
         editBankAccountViewModel.dimAndSpin = false
         // This runs only after the server has accepted the change.
-        editBankAccountViewModel.bankAccountInfo = 
+        editBankAccountViewModel.setBankAccountInfo()
         val returnIntent = Intent()
         if (isValidation) {
             returnIntent.putExtra(KEY_IS_VALIDATION, true)

@@ -164,7 +164,7 @@ class TaxFormInformationModelV2(
         // Nothing is dispatched unless a V2 state is already cached. The one-time payload makes
         // the dialog show once rather than on every re-render.
         val state = getFromCache(TaxFormInformationStates.TaxFormInformationStateV2::class) as? TaxFormInformationStates.TaxFormInformationStateV2
-        state?.copy(displayConfirmEmailFormDialog = MviMessage.packageOneTimePayload(email))?.let { dispatchStates(it) }
+        state?.copy(showConfirmationDialog = MviMessage.packageOneTimePayload(email))?.let { dispatchStates(it) }
     }
 
     private fun dispatchGetCurrentTaxFormDialogState() {
@@ -178,7 +178,7 @@ class TaxFormInformationModelV2(
                 withContext(Dispatchers.Main) {
                     val state = getFromCache(TaxFormInformationStates.TaxFormInformationStateV2::class) as? TaxFormInformationStates.TaxFormInformationStateV2
                     state?.copy(
-                        displayConfirmGetCurrentYearTaxFormDialog = MviMessage.packageOneTimePayload(email)
+                        showGetCurrentTaxFormDialog = MviMessage.packageOneTimePayload(email)
                     )?.let { dispatchStates(it) }
                 }
 
@@ -233,24 +233,24 @@ class TaxFormInformationModelV2(
             dispatchStates(
                 TaxFormInformationStates.TaxFormInformationStateV2(
                     year = year,
-                    earnings = earnings,
+                    totalEarnings = earnings,
                     minEarnings = minEarnings,
-                    effectiveDateText = effectiveDateString,
-                    formAvailableDateText = formAvailableDate,
-                    isEligibleForTaxForm = isEligibleForTaxForm,
-                    infoCardText = infoCardText,
-                    hasOptedIntoEmails = hasOptedIntoEmails,
-                    buttonText = buttonText,
-                    enteredEmail = email,
-                    taxSummaryMessage = information,
-                    enableShowContactCustomerCare = enableShowContactCustomerCare,
-                    taxDataEarningsProgress = earningsProgress,
-                    taxDataEarningTotalsColors = earningsTotalColor,
-                    displayEmailView = displayEmailView,
-                    displayEmailSentView = displayEmailSentView,
-                    enableGetFormsButton = enableGetFormsButton,
+                    effectiveDate = effectiveDateString,
+                    formAvailableDate = formAvailableDate,
+                    taxFormEligible = isEligibleForTaxForm,
+                    cardCopy = infoCardText,
+                    emailOptIn = hasOptedIntoEmails,
+                    buttonCopy = buttonText,
+                    courierEmail = email,
+                    infoCopy = information,
+                    isContactCareEligible = enableShowContactCustomerCare,
+                    earningsPercentage = earningsProgress,
+                    iconColor = earningsTotalColor,
+                    showAddressView = displayEmailView,
+                    isTaxYearNotComplete = displayEmailSentView,
+                    isButtonEnabled = enableGetFormsButton,
                     isTaxFormRequested = isTaxFormRequested,
-                    enableGetMyTaxFormButton = enableGetMyTaxFormButton
+                    isButtonVisible = enableGetMyTaxFormButton
                 )
             )
         } else {
@@ -388,7 +388,7 @@ class TaxFormInformationModelV2(
             val utilityBannerCopy =
                 if (isNetworkError) context.getString(R.string.tax_form_information_opt_in_network_error)
                 else context.getString(R.string.tax_form_information_opt_in_server_error)
-            state?.copy(disableEmailField = false, showUtilityBanner = true, utilityBannerText = utilityBannerCopy)?.let {
+            state?.copy(requestInProgress = false, showError = true, errorMessage = utilityBannerCopy)?.let {
                 dispatchStates(it)
             }
         }
@@ -407,26 +407,26 @@ class TaxFormInformationModelV2(
         }
         return TaxFormInformationStates.TaxFormInformationStateV2(
             year = 0,
-            earnings = "",
+            totalEarnings = "",
             minEarnings = "",
-            effectiveDateText = "",
-            formAvailableDateText = "",
-            isEligibleForTaxForm = false,
-            infoCardText = "",
-            hasOptedIntoEmails = false,
-            buttonText = buttonText,
-            enteredEmail = "",
-            disableEmailField = false,
-            enableShowContactCustomerCare = true,
-            taxSummaryMessage = "",
-            showUtilityBanner = true,
-            unavailableSessionState = error,
-            enableGetFormsButton = isButtonEnabled,
-            enableGetMyTaxFormButton = false,
-            taxDataEarningsProgress = 0,
-            taxDataEarningTotalsColors = 0,
-            displayEmailView = false,
-            displayEmailSentView = false,
+            effectiveDate = "",
+            formAvailableDate = "",
+            taxFormEligible = false,
+            cardCopy = "",
+            emailOptIn = false,
+            buttonCopy = buttonText,
+            courierEmail = "",
+            requestInProgress = false,
+            isContactCareEligible = true,
+            infoCopy = "",
+            showError = true,
+            loadingError = error,
+            isButtonEnabled = isButtonEnabled,
+            isButtonVisible = false,
+            earningsPercentage = 0,
+            iconColor = 0,
+            showAddressView = false,
+            isTaxYearNotComplete = false,
             isTaxFormRequested = isTaxFormRequested
         )
     }

@@ -5,7 +5,7 @@ import com.garvotia.mvi.intent.MviIntent
 /**
  * Singleton objects, since none of these intents carry any data.
  */
-internal sealed class TurboTaxInviteIntents : MviIntent {
+sealed class TurboTaxInviteIntents : MviIntent {
     object Initialize : TurboTaxInviteIntents()
     object ClaimOfferIntent : TurboTaxInviteIntents()
     object ViewTermsAndConditionsIntent : TurboTaxInviteIntents()

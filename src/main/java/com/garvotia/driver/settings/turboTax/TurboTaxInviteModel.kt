@@ -50,7 +50,7 @@ class TurboTaxInviteModel(
             turbotaxAnalyticsHelper.logTurbotaxProPremierClaimOfferSettings()
             // The loading state is sent before the token fetch starts, so the screen shows
             // progress while fetchToken runs off the main thread.
-            this.dispatchStates(TurboTaxInviteStates.TurboTaxInviteState(navAction = null, offerUrl = null, isLoading = true))
+            this.dispatchStates(TurboTaxInviteStates.TurboTaxInviteState(navAction = null, targetUrl = null, requestInProgress = true))
             launch {
                 try {
                     val offerUrl =
@@ -63,8 +63,8 @@ class TurboTaxInviteModel(
                     mainContext {
                         this@TurboTaxInviteModel.dispatchStates(TurboTaxInviteStates.TurboTaxInviteState(
                             navAction = MviMessage.packageOneTimePayload(TurboTaxInviteStates.NavAction.SHOW_OFFER),
-                            offerUrl = offerUrl,
-                            isLoading = false))
+                            targetUrl = offerUrl,
+                            requestInProgress = false))
                     }
                 } catch (e: Exception) {
                     dispatchErrorState()
@@ -78,8 +78,8 @@ class TurboTaxInviteModel(
                 showTurbotaxInviteConfig.getStandardOfferUrl(appContext.getString(R.string.url_turbotax_offer_webview_no_token))
             this.dispatchStates(TurboTaxInviteStates.TurboTaxInviteState(
                 navAction = MviMessage.packageOneTimePayload(TurboTaxInviteStates.NavAction.SHOW_OFFER),
-                offerUrl = offerUrl,
-                isLoading = false))
+                targetUrl = offerUrl,
+                requestInProgress = false))
         }
     }
 
@@ -87,8 +87,8 @@ class TurboTaxInviteModel(
         withContext(Dispatchers.Main) {
             this@TurboTaxInviteModel.dispatchStates(TurboTaxInviteStates.TurboTaxInviteState(
                 navAction = MviMessage.packageOneTimePayload(TurboTaxInviteStates.NavAction.SHOW_ERROR),
-                offerUrl = null,
-                isLoading = false))
+                targetUrl = null,
+                requestInProgress = false))
         }
     }
 
@@ -106,9 +106,9 @@ class TurboTaxInviteModel(
                             // it. Until this runs, ClaimOffer intents fall back to the standard
                             // URL.
                             useTokenForUrl = true
-                            this@TurboTaxInviteModel.dispatchStates(TurboTaxInviteStates.TurboTaxInviteState(showPremiumGreeting = MviMessage.packageOneTimePayload(true)))
+                            this@TurboTaxInviteModel.dispatchStates(TurboTaxInviteStates.TurboTaxInviteState(setModifiedTexts = MviMessage.packageOneTimePayload(true)))
                         } else {
-                            this@TurboTaxInviteModel.dispatchStates(TurboTaxInviteStates.TurboTaxInviteState(showPremiumGreeting = MviMessage.packageOneTimePayload(false)))
+                            this@TurboTaxInviteModel.dispatchStates(TurboTaxInviteStates.TurboTaxInviteState(setModifiedTexts = MviMessage.packageOneTimePayload(false)))
                         }
                     }
                 }
@@ -119,7 +119,7 @@ class TurboTaxInviteModel(
     private fun viewTermsAndConditions() {
         this.dispatchStates(TurboTaxInviteStates.TurboTaxInviteState(
             navAction = MviMessage.packageOneTimePayload(TurboTaxInviteStates.NavAction.SHOW_TERMS_AND_CONDITIONS),
-            offerUrl = null,
-            isLoading = false))
+            targetUrl = null,
+            requestInProgress = false))
     }
 }

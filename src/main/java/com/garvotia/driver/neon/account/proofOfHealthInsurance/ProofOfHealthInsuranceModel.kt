@@ -49,7 +49,7 @@ class ProofOfHealthInsuranceModel constructor(
     }
 
     /**
-     * Marks only the tapped choice as busy: confirmIsLoading for yes, iAmClickedDenied for no. On
+     * Marks only the tapped choice as busy: isYesButtonLoading for yes, isNoButtonLoading for no. On
      * success the response is applied on Main. A null response and any exception both log a
      * failure and show the confirm error.
      */
@@ -86,7 +86,7 @@ class ProofOfHealthInsuranceModel constructor(
         // Read on the IO thread. Only the dispatch itself moves to Main.
         val proofOfHealthInsuranceState = getFromCache(ProofOfHealthInsuranceStates.ProofOfHealthInsuranceState::class)!!
         val loadingState = ProofOfHealthInsuranceStates.LoadingState(networkResponse = MviMessage.packageOneTimePayload(ProofOfHealthInsuranceStates.NetworkResponse.CONFIRM_LAST_QUARTER_ERROR))
-        val confirmLastQuarterCard = proofOfHealthInsuranceState.confirmLastQuarterCard!!.copy(confirmIsLoading = false, iAmClickedDenied = false)
+        val confirmLastQuarterCard = proofOfHealthInsuranceState.confirmLastQuarterCard!!.copy(isYesButtonLoading = false, isNoButtonLoading = false)
 
         withContext(Dispatchers.Main) {
             dispatchStates(proofOfHealthInsuranceState.copy(loadingState = loadingState, confirmLastQuarterCard = confirmLastQuarterCard))
@@ -99,7 +99,7 @@ class ProofOfHealthInsuranceModel constructor(
      */
     private fun dispatchConfirmLastQuarterLoadingState(confirmed: Boolean) {
         val proofOfHealthInsuranceState = getFromCache(ProofOfHealthInsuranceStates.ProofOfHealthInsuranceState::class)!!
-        val confirmLastQuarterCard = proofOfHealthInsuranceState.confirmLastQuarterCard!!.copy(confirmIsLoading = confirmed, iAmClickedDenied = !confirmed)
+        val confirmLastQuarterCard = proofOfHealthInsuranceState.confirmLastQuarterCard!!.copy(isYesButtonLoading = confirmed, isNoButtonLoading = !confirmed)
 
         dispatchStates(proofOfHealthInsuranceState.copy(confirmLastQuarterCard = confirmLastQuarterCard))
     }

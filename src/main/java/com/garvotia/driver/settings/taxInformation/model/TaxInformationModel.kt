@@ -48,7 +48,7 @@ class TaxInformationModel(
             // Every dispatchStates call from a coroutine switches to Main first; the service call
             // itself stays on IO.
             withContext(Main) {
-                dispatchStates(TaxInformationStates.TaxInformationState(isOptedIn = isOptedIn))
+                dispatchStates(TaxInformationStates.TaxInformationState(optedIn = isOptedIn))
             }
         }
     }
@@ -75,7 +75,7 @@ class TaxInformationModel(
                 taxInformationAnalyticsHelper.logTaxInformationOptedIn()
                 // While the request runs, the switch still shows opted out and only the loading
                 // flag changes; opted in is shown only after the server confirms.
-                dispatchStates(TaxInformationStates.TaxInformationState(isOptedIn = false, isLoading = true))
+                dispatchStates(TaxInformationStates.TaxInformationState(optedIn = false, primaryRequestPending = true))
                 launch {
                     try {
                         val result = taxInformationService.updateETaxFormOptInt(optInStatus = true)
@@ -83,8 +83,8 @@ class TaxInformationModel(
                             withContext(Main) {
                                 dispatchStates(
                                     TaxInformationStates.TaxInformationState(
-                                        isOptedIn = true,
-                                        lastResponseState = MviMessage.packageOneTimePayload(TaxInformationStates.ResponseState.OPT_IN_SUCCESS)
+                                        optedIn = true,
+                                        responseState = MviMessage.packageOneTimePayload(TaxInformationStates.ResponseState.OPT_IN_SUCCESS)
                                     )
                                 )
                             }
@@ -107,9 +107,9 @@ class TaxInformationModel(
             }
             is TaxInformationIntents.OptOutIntent -> {
                 taxInformationAnalyticsHelper.logTaxInformationOptedOut()
-                // Opting out uses its own isOptingOut flag instead of isLoading, and keeps opted
-                // in until the server confirms.
-                dispatchStates(TaxInformationStates.TaxInformationState(isOptedIn = true, isOptingOut = true))
+                // Opting out uses its own secondaryRequestPending flag instead of
+                // primaryRequestPending, and keeps opted in until the server confirms.
+                dispatchStates(TaxInformationStates.TaxInformationState(optedIn = true, secondaryRequestPending = true))
                 launch {
                     try {
                         val result = taxInformationService.updateETaxFormOptInt(optInStatus = false)
@@ -117,8 +117,8 @@ class TaxInformationModel(
                             withContext(Main) {
                                 dispatchStates(
                                     TaxInformationStates.TaxInformationState(
-                                        isOptedIn = false,
-                                        lastResponseState = MviMessage.packageOneTimePayload(TaxInformationStates.ResponseState.OPT_OUT_SUCCESS)
+                                        optedIn = false,
+                                        responseState = MviMessage.packageOneTimePayload(TaxInformationStates.ResponseState.OPT_OUT_SUCCESS)
                                     )
                                 )
                             }
@@ -151,14 +151,14 @@ class TaxInformationModel(
                 intent.putExtra(Intent.EXTRA_TITLE, "Garvotia_2020_1099.pdf")
                 // Sent as a one-time payload so the picker is launched once, not again each time
                 // the state is re-rendered.
-                dispatchStates(state.copy(chooseFileLocationIntent = MviMessage.packageOneTimePayload(intent)))
+                dispatchStates(state.copy(fileChooserIntent = MviMessage.packageOneTimePayload(intent)))
             }
             is DownloadTaxFormIntent -> {
                 val saveFileUri = intent.saveFileUri
                 // Every later state in this download copies this snapshot, so changes made to the
                 // cache in the meantime are not carried forward.
                 val state = getFromCache(TaxInformationState::class)!!
-                dispatchStates(state.copy(isFormDownloading = true))
+                dispatchStates(state.copy(primaryRequestPending = true))
                 launch {
                     try {
                         // This model is passed as the listener, so the service's start and
@@ -173,9 +173,9 @@ class TaxInformationModel(
                                 withContext(Main) {
                                     dispatchStates(
                                         state.copy(
-                                            isFormDownloading = false,
-                                            exportFileUri = saveFileUri,
-                                            lastResponseState = MviMessage.packageOneTimePayload(TaxInformationStates.ResponseState.DOWNLOAD_SUCCESS)
+                                            primaryRequestPending = false,
+                                            saveFileUri = saveFileUri,
+                                            responseState = MviMessage.packageOneTimePayload(TaxInformationStates.ResponseState.DOWNLOAD_SUCCESS)
                                         )
                                     )
                                 }
@@ -225,9 +225,9 @@ class TaxInformationModel(
         withContext(Main) {
             dispatchStates(
                 state.copy(
-                    isFormDownloading = false,
-                    exportFileUri = uri,
-                    lastResponseState = MviMessage.packageOneTimePayload(
+                    primaryRequestPending = false,
+                    saveFileUri = uri,
+                    responseState = MviMessage.packageOneTimePayload(
                         if (isNetworkError) {
                             TaxInformationStates.ResponseState.DOWNLOAD_NETWORK_ERROR
                         } else {
@@ -242,7 +242,7 @@ class TaxInformationModel(
     /**
      * Used by both opt-in and opt-out, so both report OPT_IN_NETWORK_ERROR or OPT_IN_SERVER_ERROR.
      * It builds a new state rather than copying the cache, so flags not passed here, such as
-     * isOptingOut, take their defaults.
+     * secondaryRequestPending, take their defaults.
      */
     private suspend fun dispatchUpdateOptIntStatusErrorState(
         originalOptInStatus: Boolean,
@@ -252,17 +252,17 @@ class TaxInformationModel(
             if (isNetworkError) {
                 dispatchStates(
                     TaxInformationStates.TaxInformationState(
-                        isOptedIn = originalOptInStatus,
-                        isLoading = false,
-                        lastResponseState = MviMessage.packageOneTimePayload(TaxInformationStates.ResponseState.OPT_IN_NETWORK_ERROR)
+                        optedIn = originalOptInStatus,
+                        primaryRequestPending = false,
+                        responseState = MviMessage.packageOneTimePayload(TaxInformationStates.ResponseState.OPT_IN_NETWORK_ERROR)
                     )
                 )
             } else {
                 dispatchStates(
                     TaxInformationStates.TaxInformationState(
-                        isOptedIn = originalOptInStatus,
-                        isLoading = false,
-                        lastResponseState = MviMessage.packageOneTimePayload(TaxInformationStates.ResponseState.OPT_IN_SERVER_ERROR)
+                        optedIn = originalOptInStatus,
+                        primaryRequestPending = false,
+                        responseState = MviMessage.packageOneTimePayload(TaxInformationStates.ResponseState.OPT_IN_SERVER_ERROR)
                     )
                 )
             }

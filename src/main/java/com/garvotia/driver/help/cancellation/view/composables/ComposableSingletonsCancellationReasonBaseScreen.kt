@@ -36,7 +36,7 @@ internal object `ComposableSingletons$CancellationReasonBaseScreenKt` {
    */
   internal val `lambda$_1548547250`: @Composable () -> Unit = {
         CookbookIcons.Utility.ArrowLeft.Icon(
-            contentDescription = "back arrow",
+            overrideContentDescription = "back arrow",
             tint = CookbookTheme.colors.text.normal.primary
         )
       }

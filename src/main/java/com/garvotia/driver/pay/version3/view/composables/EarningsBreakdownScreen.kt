@@ -317,7 +317,7 @@ fun BreakdownHeader(
                                 verticalAlignment = Alignment.CenterVertically,
                                 horizontalArrangement = Arrangement.spacedBy(CookbookSpacingRawValues.cookbookSpacing2)
                             ) {
-                                CookbookIcons.Utility.Calendar.Icon(contentDescription = null)
+                                CookbookIcons.Utility.Calendar.Icon(overrideContentDescription = null)
                                 // The button shows the day filter while a column is selected and
                                 // the week filter otherwise.
                                 Text(

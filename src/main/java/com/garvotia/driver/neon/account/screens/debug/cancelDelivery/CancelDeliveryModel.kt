@@ -158,22 +158,22 @@ class CancelDeliveryModel(
 
     private fun getDeliveryCancelledState(): CancelDeliveryState =
         CancelDeliveryState(
-            nextAction = MviMessage.packageOneTimePayload(NavAction.DELIVERY_CANCELLED)
+            navAction = MviMessage.packageOneTimePayload(NavAction.DELIVERY_CANCELLED)
         )
 
     private fun getErrorState(): CancelDeliveryState =
         CancelDeliveryState(
-            nextAction = MviMessage.packageOneTimePayload(NavAction.ERROR)
+            navAction = MviMessage.packageOneTimePayload(NavAction.ERROR)
         )
 
     private fun getInitialState(): CancelDeliveryState =
         CancelDeliveryState(
-            deliveryList = MviMessage.packageOneTimePayload(getCancelDeliveryList())
+            cancelDeliveryList = MviMessage.packageOneTimePayload(getCancelDeliveryList())
         )
 
     private fun getLoadingState(): CancelDeliveryState =
         CancelDeliveryState(
-            showLoadingState = true
+            isLoading = true
         )
 
     private suspend fun handleCancellationResult(cancelled: Boolean) {

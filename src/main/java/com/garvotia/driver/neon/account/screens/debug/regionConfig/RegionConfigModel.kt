@@ -291,8 +291,8 @@ class RegionConfigModel (
                 )
                 dispatchStates(
                     RegionConfigState(uiState = RegionConfigUiState(
-                        currentRegionConfigInfo = currentRegionInfo,
-                        knownRegionsList = knownRegions,
+                        currentRegion = currentRegionInfo,
+                        localRegionConfigs = knownRegions,
                     ))
                 )
             }
@@ -347,28 +347,28 @@ class RegionConfigModel (
         // holding only the message is sent.
         val currentState = getFromCache(RegionConfigState::class)
         currentState?.let {
-            dispatchStates(currentState.copy(snackbarMessage = MviMessage.packageOneTimePayload(message)))
-        } ?: dispatchStates(RegionConfigState(snackbarMessage = MviMessage.packageOneTimePayload(message)))
+            dispatchStates(currentState.copy(showErrorSnackbar = MviMessage.packageOneTimePayload(message)))
+        } ?: dispatchStates(RegionConfigState(showErrorSnackbar = MviMessage.packageOneTimePayload(message)))
     }
 
     internal fun showLocalConfigFileDialog(configString: String) {
         val currentState = getFromCache(RegionConfigState::class)
         currentState?.let {
-            dispatchStates(currentState.copy(localConfigJson = MviMessage.packageOneTimePayload(configString)))
-        } ?: dispatchStates(RegionConfigState(localConfigJson = MviMessage.packageOneTimePayload(configString)))
+            dispatchStates(currentState.copy(showLocalConfigFileDialog = MviMessage.packageOneTimePayload(configString)))
+        } ?: dispatchStates(RegionConfigState(showLocalConfigFileDialog = MviMessage.packageOneTimePayload(configString)))
     }
 
     private fun showNewRegionSelectedDialog(regionId: String) {
         val currentState = getFromCache(RegionConfigState::class)
         currentState?.let {
-            dispatchStates(it.copy(newRegionId = MviMessage.packageOneTimePayload(regionId)))
-        } ?: dispatchStates(RegionConfigState(newRegionId = MviMessage.packageOneTimePayload(regionId)))
+            dispatchStates(it.copy(showNewRegionSelectedDialog = MviMessage.packageOneTimePayload(regionId)))
+        } ?: dispatchStates(RegionConfigState(showNewRegionSelectedDialog = MviMessage.packageOneTimePayload(regionId)))
     }
 
     internal fun showPleaseWaitDialog() {
         val currentState = getFromCache(RegionConfigState::class)
         currentState?.let {
-            dispatchStates(it.copy(pleaseWait = MviMessage.packageOneTimePayload(true)))
-        } ?: dispatchStates(RegionConfigState(pleaseWait = MviMessage.packageOneTimePayload(true)))
+            dispatchStates(it.copy(showPleaseWaitDialog = MviMessage.packageOneTimePayload(true)))
+        } ?: dispatchStates(RegionConfigState(showPleaseWaitDialog = MviMessage.packageOneTimePayload(true)))
     }
 }
