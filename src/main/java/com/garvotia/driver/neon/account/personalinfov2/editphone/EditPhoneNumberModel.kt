@@ -40,9 +40,9 @@ class EditPhoneNumberModel internal constructor(
     private suspend fun dispatchPhoneNumberError(@StringRes phoneError: Int) = updateState {
         copy(
             uiState = uiState.copy(
-                isPhoneNumberValid = false,
-                isLoading = false,
-                errorMessageRes = phoneError
+                isUpdateButtonEnabled = false,
+                isUpdateButtonLoading = false,
+                phoneNumberErrorRes = phoneError
             )
         )
     }
@@ -75,9 +75,9 @@ class EditPhoneNumberModel internal constructor(
     private suspend fun dispatchUiAction(uiAction: EditPhoneNumberState.UiAction) = updateState {
         copy(
             uiState = uiState.copy(
-                isLoading = false
+                isUpdateButtonLoading = false
             ),
-            oneTimeMessage = MviMessage.packageOneTimePayload(uiAction)
+            uiAction = MviMessage.packageOneTimePayload(uiAction)
         )
     }
 
@@ -99,9 +99,9 @@ class EditPhoneNumberModel internal constructor(
                 copy(
                     uiState = uiState.copy(
                         phoneNumber = phoneNumber,
-                        isPhoneNumberValid = isValid,
-                        isLoading = false,
-            errorMessageRes = if (isValid) {null}
+                        isUpdateButtonEnabled = isValid,
+                        isUpdateButtonLoading = false,
+            phoneNumberErrorRes = if (isValid) {null}
             else {
               R.string.not_a_phone_number_error}
     )
@@ -118,7 +118,7 @@ class EditPhoneNumberModel internal constructor(
             updateState {
                 copy(
                     uiState = uiState.copy(
-                        isLoading = true
+                        isUpdateButtonLoading = true
                     )
                 )
             }
@@ -132,9 +132,9 @@ class EditPhoneNumberModel internal constructor(
                 updateState {
                     copy(
                         uiState = uiState.copy(
-                            isPhoneNumberValid = false,
-                            isLoading = false,
-                            errorMessageRes = R.string.not_a_phone_number_error
+                            isUpdateButtonEnabled = false,
+                            isUpdateButtonLoading = false,
+                            phoneNumberErrorRes = R.string.not_a_phone_number_error
                         )
                     )
                 }
@@ -152,8 +152,8 @@ class EditPhoneNumberModel internal constructor(
             val formattedPhoneNum = phoneNumberHelper.formatPhoneUS(phoneNumber)
             dispatchUiAction(
                 EditPhoneNumberState.UiAction.NavigateToVerifyPhoneScreen(
-                    phoneNumber = formattedPhoneNum,
-                    otpToken = resp.csrfToken
+                    formattedNumber = formattedPhoneNum,
+                    requestToken = resp.csrfToken
                 )
             )
         } catch (e: Throwable) {

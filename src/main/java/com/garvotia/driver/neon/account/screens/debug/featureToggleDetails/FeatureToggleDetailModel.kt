@@ -113,17 +113,17 @@ class FeatureToggleDetailModel(
                     dispatchStates(
                         FeatureToggleDetailState(
                             uiState = FeatureToggleDetailUiState(
-                                name = toggle.name,
-                                type = toggle.javaClass.name,
+                                toggleName = toggle.name,
+                                className = toggle.javaClass.name,
                                 key = "",
                                 tag = "",
                                 metadata = (overrides[name]
                                     ?: toggle.metaData)?.jsonToStringMap() ?: hashMapOf(),
                                 isV2 = true,
-                                isAssigned = toggle.isAssigned,
-                                expires = toggle.expires,
-                                purpose = toggle.purpose,
-                                uuid = UUID.randomUUID(), // force full UI update
+                                isV2AssignedTOCO = toggle.isAssigned,
+                                v2Expires = toggle.expires,
+                                v2Purpose = toggle.purpose,
+                                updateFlag = UUID.randomUUID(), // force full UI update
                             )
                         )
                     )
@@ -134,17 +134,17 @@ class FeatureToggleDetailModel(
                     dispatchStates(
                         FeatureToggleDetailState(
                             uiState = FeatureToggleDetailUiState(
-                                name = toggle.name,
-                                type = toggle.javaClass.name,
+                                toggleName = toggle.name,
+                                className = toggle.javaClass.name,
                                 key = "",
                                 tag = "",
                                 metadata = (overrides[name]
                                     ?: toggle.metaData)?.jsonToStringMap() ?: hashMapOf(),
                                 isV2 = true,
-                                isAssigned = null,
-                                expires = "",
-                                purpose = toggle.purpose,
-                                uuid = UUID.randomUUID(), // force full UI update
+                                isV2AssignedTOCO = null,
+                                v2Expires = "",
+                                v2Purpose = toggle.purpose,
+                                updateFlag = UUID.randomUUID(), // force full UI update
                             )
                         )
                     )
@@ -157,16 +157,16 @@ class FeatureToggleDetailModel(
                 dispatchStates(
                     FeatureToggleDetailState(
                         uiState = FeatureToggleDetailUiState(
-                            name = toggle.name,
-                            type = "",
+                            toggleName = toggle.name,
+                            className = "",
                             key = toggle.key,
                             tag = toggle.tag,
                             metadata = (overrides[name]
                                 ?: toggle.metaData)?.jsonToStringMap() ?: hashMapOf(),
                             isV2 = false,
-                            expires = "",
-                            purpose = "",
-                            uuid = UUID.randomUUID(), // force full UI update
+                            v2Expires = "",
+                            v2Purpose = "",
+                            updateFlag = UUID.randomUUID(), // force full UI update
                         )
                     )
                 )
