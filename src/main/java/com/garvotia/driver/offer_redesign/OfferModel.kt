@@ -119,7 +119,7 @@ class OfferModel(
         offerAnalytics.logScreenView(disableBackButton())
 
         launch {
-            driverRepo.getCachedDriverInfo()?.timeZoneId?.let { driverTimeZone = it }
+            driverRepo.fetch()?.timeZoneId?.let { driverTimeZone = it }
         }
     }
 
@@ -142,12 +142,13 @@ class OfferModel(
     @ExcludeFromJacocoGeneratedReport(reason = "This method simply aggregates other calls that are fully tested")
     internal fun displayOffers(offers: List<Offer>) {
         usingAppContext { context ->
-            InMemoryDeliveryRepository.setHasUnseenOffers(false)
+            InMemoryDeliveryRepository.hasUnseenOffers = false
             launch {
                 val offerDetails = offers.map { offer ->
                     OfferState.OfferDetail(
                         offerId = offer.id,
                         expiration = offer.expirationTime,
+                        duration = getOfferDuration(offer),
                         orders = offer.deliveries.mapIndexed { index, delivery ->
                             buildOrderState(context, delivery, index, offer.deliveries.size > 1)
                         },
@@ -290,7 +291,7 @@ class OfferModel(
                     snpService.getShoppingOrderByShoppingId(
                         delivery.id,
                         delivery.orderMerchantId!!
-                    ).let {
+                    )?.let {
                         delivery.snpItems.addAll(it.items)
                     }
                 } catch (e: Exception) {
@@ -776,7 +777,7 @@ class OfferModel(
 
         deliveryTelemetryHelper.sendTelemetryEvent(
             "offer_rejected",
-            offer.deliveries.size,
+            offer.deliveries.size.toDouble(),
             "Trip Offers",
             mutableMapOf(
                 "offerId" to listOf(offer.id),
@@ -804,7 +805,7 @@ class OfferModel(
 
         deliveryTelemetryHelper.sendTelemetryEvent(
             "offer_accepted",
-            offer.deliveries.size,
+            offer.deliveries.size.toDouble(),
             "Trip Offers",
             mutableMapOf(
                 "offerId" to listOf(offer.id),
@@ -852,19 +853,19 @@ class OfferModel(
         }
 
         return OfferState.OfferOrderDetails(
-            icon = icon,
-            title = title,
+            orderIcon = icon,
+            orderTitle = title,
             restaurantName = delivery.pickup.name,
-            orderDetailsQuantityText = orderDetailQuantity,
+            itemCountLabel = orderDetailQuantity,
             tags = offerDetailsUiFormatter.getOfferTags(delivery = delivery),
             items = allItems,
             snpItems = delivery.snpItems,
             isSgo = sgo,
-            sgoOrdererList = if (sgo) SgoOrderDetailsHelper.getSgoDinerNames(allItems) else null,
-            sgoOrdererItemCountMap = if (sgo) SgoOrderDetailsHelper.getSgoItemCountMap(allItems) else null,
-            showDimensDisclaimer = showNoDimsDisclaimer,
-            orderDetailsDisclaimer = orderDetailsDisclaimer,
-            showItemsList = showItemsList
+            sgoDinerNames = if (sgo) SgoOrderDetailsHelper.getSgoDinerNames(allItems) else null,
+            sgoItemCountMap = if (sgo) SgoOrderDetailsHelper.getSgoItemCountMap(allItems) else null,
+            showNoDimensDisclaimer = showNoDimsDisclaimer,
+            missingItemsDataDisclaimer = orderDetailsDisclaimer,
+            isCardExpandable = showItemsList
         )
     }
 
@@ -954,13 +955,13 @@ class OfferModel(
                 task.type,
                 task.deliveryId,
                 address = "${location.address1}, ${location.city}, ${location.state} ${location.zip}",
-                routeTime = getRouteTime(context, delivery, task.type),
+                time = getRouteTime(context, delivery, task.type),
                 tags = offerDetailsUiFormatter.getOfferTags(
                     delivery = delivery,
-                    task = task.type
+                    type = task.type
                 ),
-                notes = location.notes,
-                markerData = MapMarkerData(
+                instructions = location.notes,
+                mapData = MapMarkerData(
                     LatLng(location.lat, location.lng),
                     getMapIcon(isPickup, isSnp)
                 ),
@@ -969,7 +970,7 @@ class OfferModel(
         }
 
         return OfferState.OfferRoute(
-            taskData = if (isBundle) {
+            tasks = if (isBundle) {
                 // Pickups are merged against the most recent pickup location only, compared by
                 // Location equality. Pickups A and B at the same place become one row showing
                 // icons a and b. Pickups at X, Y, then X again stay as three rows.
@@ -1001,7 +1002,7 @@ class OfferModel(
             } else {
                 taskMetaDatas
             },
-            hideCardBackgrounds = complianceController.isStylingEnabled()
+            isStylingEnabled = complianceController.isStylingEnabled()
         )
     }
 
@@ -1050,21 +1051,21 @@ class OfferModel(
     internal fun buildSummaryState(context: Context, offer: Offer): OfferState.OfferSummary {
         val isShowOfferFullAddressOnOverviewEnabled = complianceController.isShowOfferFullAddressOnOverviewEnabled()
         return OfferState.OfferSummary(
-            icon = getSummaryIcon(offer),
-            title = offerDetailsUiFormatter.getOfferTitle(offer),
-            titleColor = getSummaryTitleColor(offer),
-            restaurants = offer.deliveries.map { it.pickup.name }.distinct().toList(),
-            showFullPickupAddress = isShowOfferFullAddressOnOverviewEnabled,
-            dropoffAddress = getAddress(offer, isShowOfferFullAddressOnOverviewEnabled),
-            offerPayText = offerDetailsUiFormatter.getOfferAmount(offer) {
+            offerIcon = getSummaryIcon(offer),
+            offerType = offerDetailsUiFormatter.getOfferTitle(offer),
+            overrideColor = getSummaryTitleColor(offer),
+            restaurantNames = offer.deliveries.map { it.pickup.name }.distinct().toList(),
+            isShowOfferFullAddressOnOverviewEnabled = isShowOfferFullAddressOnOverviewEnabled,
+            address = getAddress(offer, isShowOfferFullAddressOnOverviewEnabled),
+            amount = offerDetailsUiFormatter.getOfferAmount(offer) {
                 offerAnalytics.logTotalUnknown()
             },
-            detailText = getSummaryDetailString(context, offer),
+            amountDetail = getSummaryDetailString(context, offer),
             metaData = offerDetailsUiFormatter.getOfferMetadata(context, offer),
-            tags = offerDetailsUiFormatter.getOfferTags(offer = offer),
+            attributeIcons = offerDetailsUiFormatter.getOfferTags(offer = offer),
             isFuture = offer.isFuture,
-            futuresMissedMessage = getFutureMessage(context, offer),
-            hideCardBackgrounds = complianceController.isStylingEnabled(),
+            futureMessage = getFutureMessage(context, offer),
+            isStylingEnabled = complianceController.isStylingEnabled(),
             nudgeType = getNudgeType(offer)
         )
     }
@@ -1218,7 +1219,7 @@ class OfferModel(
     internal fun getLastState(): OfferState = getFromCache(OfferState::class) ?: OfferState(
         OfferState.OfferUIState(
             disableAutoExpiration = disableAutoExpiration(),
-            disableBackButton = disableBackButton()
+            hideBackButton = disableBackButton()
         )
     )
 
@@ -1233,7 +1234,7 @@ class OfferModel(
 
     @ExposeForTestSpy
     internal suspend fun showStaticMap(): Boolean {
-        val newCrashTime = crashRecoveryDataStore.getMapCrashTimeMsFlow().first()
+        val newCrashTime = crashRecoveryDataStore.mapCrashTimeMsFlow.first()
         val fallbackDuration = redesignConfig.staticMapDurationMs + newCrashTime
         return redesignConfig.forceStaticMap.boolValue() ||
             (redesignConfig.fallbackToStaticMap.boolValue() &&

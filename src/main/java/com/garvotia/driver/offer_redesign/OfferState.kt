@@ -415,7 +415,7 @@ data class OfferState(
         val tags: List<TagMeta>,
         val instructions: String?,
         val mapData: MapMarkerData,
-        val bundleIcons: List<Int> = ArrayList()
+        val bundleIcons: MutableList<Int> = ArrayList()
     ) : Parcelable {
         constructor(parcel: Parcel) : this(
             Task.TaskType.valueOf(parcel.readString()!!),

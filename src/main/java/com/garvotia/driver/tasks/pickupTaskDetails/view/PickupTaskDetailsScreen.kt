@@ -151,7 +151,7 @@ fun PickupTaskDetailsScreen(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .testTag("markArrivedButton"),
-                            onDisabledClick = {
+                            innerClick = {
                                 scope.launch { listState.animateScrollToItem(0) }
                                 listener.publishIntent(PickupTaskDetailsIntent.DisabledCTAClickedIntent)
                             },
@@ -198,18 +198,18 @@ fun PickupTaskDetailsScreen(
                                 // SNP tasks get the store header with order-placed and diner ETA
                                 // times instead of the pick-up-by header. The tags below are shown
                                 // in both cases.
-                                if (state.isSNP) {
+                                if (state.isSnp) {
                                     SNPHeaderSection(
                                         modifier = Modifier,
                                         storeName = state.restaurantName,
                                         orderPlacedTime = state.orderPlacedTime,
-                                        originalDinerEta = state.dinerEta
+                                        originalDinerEta = state.dinerEtaTime
                                     )
                                 } else {
                                     HeaderSection(
                                         modifier = Modifier,
                                         restaurantName = state.restaurantName,
-                                        pickUpByTime = state.pickUpByTime,
+                                        pickUpByTime = state.pickupByTime,
                                         contactImageRes = state.contactImageRes,
                                         listener
                                     )
@@ -221,27 +221,27 @@ fun PickupTaskDetailsScreen(
                             }
                             PickupTaskDetailsSection.LOCATION -> LocationSection(
                                 address = state.address,
-                                location = state.location,
-                                pickUpAt = state.pickUpAt,
-                                isShopping = state.isShopping,
+                                location = state.pickupLatLng,
+                                pickUpAt = state.pickupMapIcon,
+                                isShopping = state.isSnp,
                                 listener = listener
                             )
                             PickupTaskDetailsSection.INSTRUCTIONS -> {
                                 PickupInstructionsSection(
                                     modifier = Modifier,
                                     instructions = state.instructions,
-                                    isTappable = state.isTappable,
-                                    tapText = state.tapText,
+                                    isTappable = state.translationAvailable,
+                                    tapText = state.translateTextButtonCopy,
                                     listener = listener
                                 )
                             }
                             PickupTaskDetailsSection.ORDERS -> {
                                 // SNP tasks show no order cards, but the ORDERS item is still
                                 // emitted so that section indices stay equal to ordinals.
-                                if (!state.isSNP) {
+                                if (!state.isSnp) {
                                     OrdersSection(
-                                        orders = state.orders,
-                                        isShopping = state.isShopping,
+                                        orders = state.pickupOrderSteps,
+                                        isShopping = state.isSnp,
                                         listener = listener
                                     )
                                 }
@@ -690,9 +690,9 @@ private fun previewPickupTaskDetailsScreen() {
     val state = remember {
         mutableStateOf(
             PickupTaskDetailsUiState(
-                ctaText = "Arrived",
+                arrivedButtonText = "Arrived",
                 restaurantName = "A really long restaurant name to see how this handles long names",
-                pickUpByTime = "10:03 am",
+                pickupByTime = "10:03 am",
                 tags = listOf(
                     TagData(
                         tagType = TagType.VIRTUAL_MERCHANT,
@@ -702,9 +702,9 @@ private fun previewPickupTaskDetailsScreen() {
                     )
                 ),
                 address = "9843 Gamme Road, New York",
-                location = LatLng(25.4, 30.2),
+                pickupLatLng = LatLng(25.4, 30.2),
                 instructions = "This is where i would put my instructions. IF I HAD ANY!",
-                orders = listOf(
+                pickupOrderSteps = mutableListOf(
                     OrderData("Hank F.", "123", 3, mutableListOf(), true, "", "", false),
                     OrderData(
                         "Abu N.", "456", 2, mutableListOf(
@@ -716,7 +716,7 @@ private fun previewPickupTaskDetailsScreen() {
                         ), false, "", "", false
                     )
                 ),
-                groupOrderScheduledBannerMessage = "This is a scheduled group order for later today"
+                sgoBannerText = "This is a scheduled group order for later today"
             )
         )
     }
@@ -736,10 +736,10 @@ private fun previewSNPPickupTaskDetailsScreen() {
     val state = remember {
         mutableStateOf(
             PickupTaskDetailsUiState(
-                ctaText = "Arrived",
+                arrivedButtonText = "Arrived",
                 restaurantName = "A really long restaurant name to see how this handles long names",
                 orderPlacedTime = "10:03 am",
-                dinerEta = "10:04 am",
+                dinerEtaTime = "10:04 am",
                 tags = listOf(
                     TagData(
                         tagType = TagType.DRIVER_CARD,
@@ -748,9 +748,9 @@ private fun previewSNPPickupTaskDetailsScreen() {
                     )
                 ),
                 address = "9843 Gamme Road, New York",
-                location = LatLng(25.4, 30.2),
+                pickupLatLng = LatLng(25.4, 30.2),
                 instructions = "This is where i would put my instructions. IF I HAD ANY!",
-                orders = listOf(
+                pickupOrderSteps = mutableListOf(
                     OrderData("Hank F.", "123", 3, mutableListOf(), true, "", "", false),
                     OrderData(
                         "Abu N.", "456", 2, mutableListOf(
@@ -762,7 +762,7 @@ private fun previewSNPPickupTaskDetailsScreen() {
                         ), false, "", "", false
                     )
                 ),
-                isSNP = true
+                isSnp = true
             )
         )
     }
@@ -781,10 +781,10 @@ private fun previewCallCarePickupTaskDetailsScreen() {
     val state = remember {
         mutableStateOf(
             PickupTaskDetailsUiState(
-                ctaText = "Arrived",
+                arrivedButtonText = "Arrived",
                 restaurantName = "A really long restaurant name to see how this handles long names",
                 orderPlacedTime = "10:03 am",
-                dinerEta = "10:04 am",
+                dinerEtaTime = "10:04 am",
                 tags = listOf(
                     TagData(
                         tagType = TagType.DRIVER_CARD,
@@ -793,9 +793,9 @@ private fun previewCallCarePickupTaskDetailsScreen() {
                     )
                 ),
                 address = "9843 Gamme Road, New York",
-                location = LatLng(25.4, 30.2),
+                pickupLatLng = LatLng(25.4, 30.2),
                 instructions = "This is where i would put my instructions. IF I HAD ANY!",
-                orders = listOf(
+                pickupOrderSteps = mutableListOf(
                     OrderData("Hank F.", "123", 3, mutableListOf(), true, "", "", false),
                     OrderData(
                         "Abu N.", "456", 2, mutableListOf(
@@ -807,7 +807,7 @@ private fun previewCallCarePickupTaskDetailsScreen() {
                         ), false, "", "", false
                     )
                 ),
-                isSNP = true,
+                isSnp = true,
                 showCallCare = true
             )
         )

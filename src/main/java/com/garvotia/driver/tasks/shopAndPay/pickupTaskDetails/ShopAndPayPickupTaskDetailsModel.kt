@@ -280,10 +280,10 @@ class ShopAndPayPickupTaskDetailsModel(
 
     private fun onArrived(delivery: Delivery, deliveryId: String) {
         tasksAnalyticsHelper.logButtonClicked(
-            storeId = orderMerchantId,
-            offerId = delivery.offerId,
-            deliveryId = deliveryId,
-            batchable = false,
+            orderId = orderMerchantId,
+            tripId = delivery.offerId,
+            waypointId = deliveryId,
+            isSGO = false,
             event = TasksAnalyticsEventFactory.ButtonClickEvent.AtPickup
         )
         // The callback re-reads this.delivery rather than the parameter, so a delivery replaced by
@@ -341,23 +341,21 @@ class ShopAndPayPickupTaskDetailsModel(
 
     private fun onLeaving(delivery: Delivery, deliveryId: String) {
         tasksAnalyticsHelper.logButtonClicked(
-            storeId = orderMerchantId,
-            offerId = delivery.offerId,
-            deliveryId = deliveryId,
-            batchable = false,
+            orderId = orderMerchantId,
+            tripId = delivery.offerId,
+            waypointId = deliveryId,
+            isSGO = false,
             event = TasksAnalyticsEventFactory.ButtonClickEvent.LeftPickup
         )
         // Task-complete navigation and its analytics run only after the status update succeeds.
         updateTaskStatus(deliveryId, Deliveries.DeliveryStatus.IN_TRANSIT) {
             deliveryFunnelAnalyticsHelper.logLeavingPickUpSuccess(
-                context = context,
-                offerId = delivery.offerId,
-                deliveryId = deliveryId,
-                merchantName = delivery.pickup.name,
-                currentStopIndex = 1
+                tripId = delivery.offerId,
+                waypointId = deliveryId,
+                restaurantName = delivery.pickup.name,
+                orderCount = 1
             )
             deliveryCompletionRateEventHelper.verifyArrivedAtPickup(
-                context = context,
                 deliveryId = deliveryId
             )
             dispatchNavAction(ShopAndPayPickupTaskDetailsStates.NavAction.TASK_COMPLETE)

@@ -11,7 +11,7 @@ import com.garvotia.mvi.model.MviState
 
 sealed class ShopAndPayPickupTaskDetailsStates: MviState {
     data class ShopAndPayPickupTaskDetailsState(
-        val data: PickupTaskDetailsData?,
+        val data: PickupTaskDetailsData? = null,
         val requestInProgress: Boolean = false,
         val navAction: MviMessage<NavAction>? = null,
         val navActionContract: HelpPortalHybridContract? = null,
