@@ -114,15 +114,15 @@ class TasksFetchManager(
             when {
                 regularOfferPresent -> {
                     ghNotificationPoster.postNewTripOfferNotification(
-                        isRejectAction = false,
-                        cancelAutoAccept = true
+                        false,
+                        true
                     )
                     OfferActivity.launch(context)
                 }
                 newAutoAcceptedOfferPresent -> {
                     ghNotificationPoster.postNewAutoAcceptedOfferNotification(
-                        isRejectAction = false,
-                        cancelAutoAccept = true
+                        false,
+                        true
                     )
                     autoAcceptOffersAnalyticsHelper.logAutoAcceptPushNotificationShown()
                 }

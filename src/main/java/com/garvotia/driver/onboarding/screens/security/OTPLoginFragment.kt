@@ -53,7 +53,7 @@ class OTPLoginFragment : MviDaggerComposeDialogFragment<OtpState, OtpIntents, Ot
     container: ViewGroup?,
     savedInstanceState: Bundle?,
   ): View {
-    return ThemedComposeDialogView(requireContext(), this) {
+    return requireContext().ThemedComposeDialogView(this) {
       OtpScreen(mutableUiState, this@OTPLoginFragment)
     }
   }

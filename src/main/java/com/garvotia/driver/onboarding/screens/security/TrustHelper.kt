@@ -20,7 +20,7 @@ fun HttpException.getOtpFragment(
     return OTPLoginFragment().apply {
         arguments = OTPLoginFragment.getArguments(email, displayText)
         setDismissListener {
-            when (OTPLoginFragment.getStatus()) {
+            when (OTPLoginFragment.status) {
                 // Dismissal before a status is set calls neither callback.
                 OTPLoginFragment.Status.Uninitialized -> Unit
                 OTPLoginFragment.Status.Cancelled ->

@@ -1059,7 +1059,7 @@ class GotOrderModel(
             navData = MviMessage.packageOneTimePayload(
                 NavData(
                     navAction = NavAction.OPEN_GOOGLE_WALLET,
-                    googleWalletIntent = openWalletIntent
+                    openWalletIntent = openWalletIntent
                 )
             )
         )

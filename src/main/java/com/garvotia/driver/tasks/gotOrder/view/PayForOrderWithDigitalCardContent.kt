@@ -77,7 +77,7 @@ class PayForOrderWithDigitalCardContent(
                     // color set on the Text.
                     withStyle(
                         SpanStyle(
-                            color = CookbookTheme.colors.text.normal.primary()
+                            color = CookbookTheme.colors.text.normal.primary
                         )
                     ) {
                         append(LocalContext.current.getString(R.string.got_order_pin))
@@ -87,7 +87,7 @@ class PayForOrderWithDigitalCardContent(
                     Modifier.testTag("payForOrderWithCardDebit")
                         .constrainAs(payForOrderWithCardDebit, IconConstraint(centerGuideline, payForOrderWithCardExpandedIcon))
                 },
-                color = CookbookTheme.colors.text.normal.primary(),
+                color = CookbookTheme.colors.text.normal.primary,
                 style = CookbookTheme.typography.headingH3
             )
             // Centered across the whole parent and placed below the icon, so it ignores the
@@ -107,7 +107,7 @@ class PayForOrderWithDigitalCardContent(
                     Modifier.testTag("payForOrderWithCardSwipe")
                         .constrainAs(payForOrderWithCardSwipe, OrTextConstraint(payForOrderWithCardOr))
                 },
-                color = CookbookTheme.colors.text.normal.primary(),
+                color = CookbookTheme.colors.text.normal.primary,
                 style = CookbookTheme.typography.headingH3
             )
 

@@ -20,7 +20,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 
 import com.garvotia.cookbook.compose.CookbookTheme
-import com.garvotia.cookbook.compose.foundations.CookbookShape
+import com.garvotia.cookbook.compose.foundations.bottomSheet
 import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues
 import com.garvotia.cookbook.compose.foundations.SpacerXXXLarge
 import com.garvotia.driver.R
@@ -42,7 +42,7 @@ fun MiTekCaptureModeBottomSheetScreen(
         val containerModifier = Modifier
             .background(
                 color = CookbookTheme.colors.backgrounds.content.normal,
-                shape = CookbookShape.getBottomSheet(CookbookTheme.shapes),
+                shape = CookbookTheme.shapes.bottomSheet,
             )
             .fillMaxWidth()
         val context = LocalContext.current

@@ -19,7 +19,7 @@ fun IdVerificationScreen(state: MutableState<IdVerification2UiState>) {
     // Only the loader is drawn; reading state.value here makes the screen recompose whenever the
     // fragment replaces the UI state.
     FullScreenLoader(
-        isLoading = state.value.isLoading,
+        enabled = state.value.isLoading,
         loadingText = state.value.loadingText
     )
 }

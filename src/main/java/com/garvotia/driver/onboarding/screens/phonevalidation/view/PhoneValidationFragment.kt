@@ -241,7 +241,7 @@ class PhoneValidationFragment : MviDaggerFragment<PhoneValidationState, PhoneVal
                     // is kept if navigation fails.
                     it.safelyNavigateTo(R.id.action_validate_phone_number_code,
                         args,
-                        onSuccess = {
+                        onNavigate = {
                             viewModel.publish(CleanUp)
                         }
                     )

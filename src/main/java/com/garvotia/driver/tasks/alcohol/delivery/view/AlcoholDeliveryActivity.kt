@@ -296,7 +296,7 @@ class AlcoholDeliveryActivity :
     }
 
     override fun onRequestPermissionsResult(
-        requestCode: Int, permissions: Array<String?>, grantResults: IntArray
+        requestCode: Int, permissions: Array<String>, grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         PermissionsHelper.routePermissionResults(this, requestCode, permissions, grantResults)
