@@ -12,16 +12,16 @@ class CandidateSelector(
         if (limit <= 0) return emptyList()
 
         val result = mutableListOf<DeviceInfoRecord2>()
-        val firstSafe = records.firstOrNull { it.kind == MainThreadState.mainThreadKind }
+        val firstSafe = records.firstOrNull { it.kind == MainThreadState.INSTANCE }
         firstSafe?.let { result.add(it) }
 
-        result.addAll(records.filter { it.kind == IdentifierState.identifierKind && !it.items.isNullOrEmpty() })
-        result.addAll(records.filter { it.kind != IdentifierState.identifierKind && !it.items.isNullOrEmpty() })
+        result.addAll(records.filter { it.kind == VendorIdentifierState.INSTANCE && !it.items.isNullOrEmpty() })
+        result.addAll(records.filter { it.kind != VendorIdentifierState.INSTANCE && !it.items.isNullOrEmpty() })
         result.addAll(records.filter {
-            it.kind == IdentifierState.identifierKind && (it.extra?.isKnownKind() == true || it.extra == BlockedState.blockedKind)
+            it.kind == VendorIdentifierState.INSTANCE && (it.extra?.isKnownKind() == true || it.extra == BlockedState.INSTANCE)
         })
         result.addAll(records.filter {
-            it.kind != IdentifierState.identifierKind && (it.extra?.isKnownKind() == true || it.extra == BlockedState.blockedKind)
+            it.kind != VendorIdentifierState.INSTANCE && (it.extra?.isKnownKind() == true || it.extra == BlockedState.INSTANCE)
         })
 
         return result

@@ -6,18 +6,18 @@ import java.util.List;
  * Plain mutable holder; every field is a boxed type or reference, so each can be null when unset.
  */
 public final class ConfigRecord {
-    public List effectiveSignals;
-    public ProtocolKind normalizationPolicy;
-    public String policyVersion;
+    public List items;
+    public ProtocolKind state;
+    public String label;
 
-    public Boolean requiresMigration;
-    public NamedProvider source;
+    public Boolean enabled;
+    public NamedProvider policy;
 
-    public String superSetCurrentVersion;
+    public String key;
 
-    public Integer superSetCurrentVersionHash;
+    public Integer count;
 
-    public Long timestampMillis;
+    public Long timestamp;
 
     public ConfigRecord() {
     }

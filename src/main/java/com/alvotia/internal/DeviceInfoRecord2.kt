@@ -1,6 +1,6 @@
 package com.alvotia.internal
 
-internal data class DeviceInfoRecord2(
+data class DeviceInfoRecord2(
     val value: String?,
     val count: Int?,
     val flag: Boolean?,

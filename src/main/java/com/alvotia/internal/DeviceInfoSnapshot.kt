@@ -11,7 +11,7 @@ class DeviceInfoSnapshot(
     val sampleCount: Long?,
     val durationMs: Long?,
     val retryCount: Long?,
-    val events: List<EventsBatchedDto>?,
+    val events: List<DeviceInfoRecord2>?,
     val latencyMs: Long?,
     val createdAt: Long?,
     val updatedAt: Long?,

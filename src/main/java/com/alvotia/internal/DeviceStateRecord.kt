@@ -1,6 +1,6 @@
 package com.alvotia.internal
 
-internal data class DeviceStateRecord(
+data class DeviceStateRecord(
     val versionCode: Int?,
     
     val deviceId: String?,

@@ -9,6 +9,6 @@ internal data class EventMeta(
     val name: String?,
     val tag: String?,
     val enabled: Boolean?,
-    val origin: SensorData?,
+    val origin: DeviceInfoSnapshot?,
     val summary: StateInfo?
 )

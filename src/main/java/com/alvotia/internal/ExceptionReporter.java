@@ -20,7 +20,7 @@ public final class ExceptionReporter implements ErrorCallback {
                     return;
                 }
             }
-            ErrorReporter.recordExceptionAsync(th, true);
+            ErrorReporter.INSTANCE.recordExceptionAsync(th, true);
         } catch (Throwable ignored) {
         }
     }

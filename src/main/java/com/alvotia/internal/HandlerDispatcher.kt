@@ -7,6 +7,7 @@ class HandlerDispatcher(
     queueMode: LazyInitBase,
     private val catchErrors: Boolean
 ) {
+    @JvmField
     val handler = when (queueMode) {
         DefaultPolicy2.INSTANCE -> {
             // Round-robin over the two shared handlers

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
 class LogLineParser(
     private val patterns: CandidateSelector,
     private val dumpBuffer: StringBuilder,
-    private val builder: EventBuilder,
+    private val builder: EventBatchListBuilder,
     private val inBlock: Ref.BooleanRef,
     private val currentEntry: Ref.ObjectRef<ConfigRecord>,
     private val descriptionBuffer: StringBuilder,
@@ -77,9 +77,9 @@ class LogLineParser(
                     currentEntry.element.enabled = enabled.isNotEmpty()
                     currentEntry.element.timestamp = ts.toLong()
                     currentEntry.element.policy = when {
-                        key.contains("ibgnd-", ignoreCase = true) -> BackgroundThreadCategory
-                        key.contains("main", ignoreCase = true) -> MainThreadCategory
-                        else -> OtherThreadCategory
+                        key.contains("ibgnd-", ignoreCase = true) -> VendorIdentifierState.INSTANCE
+                        key.contains("main", ignoreCase = true) -> MainThreadState.INSTANCE
+                        else -> ExternalStorageState.INSTANCE
                     }
                     currentEntry.element.state = findByValue(policy)
                     inBlock.element = true
@@ -91,7 +91,7 @@ class LogLineParser(
             }
 
             inBlock.element && line.contains(CandidateSelector.sixteenthPattern) -> {
-                currentEntry.element.items = patterns.fifthRegex.findAll(line).map(GroupValueParser.instance).toList()
+                currentEntry.element.items = patterns.fifthRegex.findAll(line).map(GroupValueParser).toList()
             }
 
             inBlock.element && (line.startsWith("") || line.startsWith("  - ")) -> {
@@ -124,7 +124,7 @@ class LogLineParser(
             entry.items,
             entry.policy,
         )
-        if (record.isValid()) {
+        if (record.hasValue()) {
             entries.add(record)
         }
         descriptionBuffer.clear()

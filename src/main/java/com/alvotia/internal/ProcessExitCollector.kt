@@ -37,26 +37,26 @@ class ProcessExitCollector(
         val records = ArrayList<TrackingRecord>(exitInfos.size)
         for (info in exitInfos) {
             val trace: String?
-            val batchList: EventBatchList?
+            val batchList: DeviceInfoSnapshot?
             val hasMarkerEvent: Boolean?
-            val tombstone: Tombstone?
+            val tombstone: SignalSnapshot2?
             // Native crash traces are protobuf encoded; other exit traces are read line by line.
             if (info.reason != ApplicationExitInfo.REASON_CRASH_NATIVE) {
                 val stream = info.traceInputStream
-                val parsed: Pair<EventBatchList?, String?> = if (stream == null) {
+                val parsed: Pair<DeviceInfoSnapshot?, String?> = if (stream == null) {
                     Pair(null, null)
                 } else {
                     try {
                         stream.bufferedReader(Charsets.UTF_8).use { reader ->
                             val builder = EventBatchListBuilder()
-                            val currentSection = Ref.ObjectRef<TraceSection>()
-                            currentSection.element = TraceSection()
-                            val traceEvents = ArrayList<TraceEvent>()
+                            val currentSection = Ref.ObjectRef<ConfigRecord>()
+                            currentSection.element = ConfigRecord()
+                            val traceEvents = ArrayList<DeviceInfoRecord2>()
                             val lineBuffer = StringBuilder()
                             val insideSection = Ref.BooleanRef()
                             val reportsStringBuilder = StringBuilder()
                             reader.forEachLine(
-                                TraceLineHandler(
+                                LogLineParser(
                                     candidateSelector,
                                     reportsStringBuilder,
                                     builder,
@@ -67,11 +67,11 @@ class ProcessExitCollector(
                                 ),
                             )
                             val markerCount = traceEvents.count { event ->
-                                event.kind == MarkerKind
+                                event.kind == VendorIdentifierState.INSTANCE
                             }
                             val trackedStateCount = traceEvents.count { event ->
-                                event.kind == MarkerKind && event.state.let { state ->
-                                    state != null && (state == PrimaryState || state == SecondaryState)
+                                event.kind == VendorIdentifierState.INSTANCE && event.extra.let { state ->
+                                    state != null && (state == RunnableName.INSTANCE || state == NativeState.INSTANCE)
                                 }
                             }
                             val selectedEvents = candidateSelector.selectCandidates(traceEvents)
@@ -92,36 +92,36 @@ class ProcessExitCollector(
                 batchList = parsed.first
                 trace = parsed.second
                 hasMarkerEvent = batchList?.events?.any { event ->
-                    event.kind == MarkerKind
+                    event.kind == VendorIdentifierState.INSTANCE
                 }
                 tombstone = null
             } else {
                 val stream = info.traceInputStream
-                val parsed: Pair<Tombstone?, String?> = if (stream == null) {
+                val parsed: Pair<SignalSnapshot2?, String?> = if (stream == null) {
                     Pair(null, null)
                 } else run parse@{
                     val streamReader = VarintStreamReader(stream)
                     var pageSizeCompat = false
                     val commandLine = ArrayList<String>()
                     val causes = ArrayList<Cause>()
-                    val threads = LinkedHashMap<Long, ThreadInfo>()
+                    val threads = LinkedHashMap<Long, EventBatch>()
                     var arch: Long = 0L
                     var pid: Long = 0L
                     var tid: Long = 0L
                     var uid: Long = 0L
                     var processUptime: Long = 0L
                     var pageSize: Long = 0L
-                    var crashingThread: ThreadInfo? = null
+                    var crashingThread: EventBatch? = null
                     var threadId: Long? = null
                     var buildFingerprint: String? = null
                     var revision: String? = null
                     var timestamp: String? = null
                     var selinuxLabel: String? = null
-                    var signalInfo: SignalInfo? = null
+                    var signalInfo: DeviceStateRecord? = null
                     var abortMessage: String? = null
                     while (streamReader.hasAvailable()) {
-                        val field = streamReader.readString()
-                        when (field.number) {
+                        val field = streamReader.readTaggedField()
+                        when (field.fieldNumber) {
                             1 -> arch = field.asLong()
                             2 -> buildFingerprint = field.asString()
                             3 -> revision = field.asString()
@@ -135,7 +135,7 @@ class ProcessExitCollector(
                             8 -> selinuxLabel = field.asString()
                             9 -> commandLine.add(field.asString())
                             10 -> {
-                                val signalReader = VarintStreamReader(ByteArrayInputStream(field.bytes))
+                                val signalReader = VarintStreamReader(ByteArrayInputStream(field.rawBytes))
                                 var hasSender = false
                                 var hasFaultAddress = false
                                 var faultAddress: Long = 0L
@@ -146,20 +146,20 @@ class ProcessExitCollector(
                                 var name: String? = null
                                 var codeName: String? = null
                                 while (signalReader.hasAvailable()) {
-                                    val signalField = signalReader.readString()
-                                    when (signalField.number) {
-                                        1 -> number = VarintDecoder.decode(signalField.bytes).toInt()
+                                    val signalField = signalReader.readTaggedField()
+                                    when (signalField.fieldNumber) {
+                                        1 -> number = ByteUtils.decodeNumber(signalField.rawBytes).toInt()
                                         2 -> name = signalField.asString()
-                                        3 -> code = VarintDecoder.decode(signalField.bytes).toInt()
+                                        3 -> code = ByteUtils.decodeNumber(signalField.rawBytes).toInt()
                                         4 -> codeName = signalField.asString()
-                                        5 -> hasSender = VarintDecoder.decode(signalField.bytes).toInt() != 0
-                                        6 -> senderUid = VarintDecoder.decode(signalField.bytes).toInt()
-                                        7 -> senderPid = VarintDecoder.decode(signalField.bytes).toInt()
-                                        8 -> hasFaultAddress = VarintDecoder.decode(signalField.bytes).toInt() != 0
+                                        5 -> hasSender = ByteUtils.decodeNumber(signalField.rawBytes).toInt() != 0
+                                        6 -> senderUid = ByteUtils.decodeNumber(signalField.rawBytes).toInt()
+                                        7 -> senderPid = ByteUtils.decodeNumber(signalField.rawBytes).toInt()
+                                        8 -> hasFaultAddress = ByteUtils.decodeNumber(signalField.rawBytes).toInt() != 0
                                         9 -> faultAddress = signalField.asLong()
                                     }
                                 }
-                                signalInfo = SignalInfo(
+                                signalInfo = DeviceStateRecord(
                                     number,
                                     name,
                                     code,
@@ -173,43 +173,43 @@ class ProcessExitCollector(
                             }
                             14 -> abortMessage = field.asString()
                             15 -> {
-                                val causeReader = VarintStreamReader(ByteArrayInputStream(field.bytes))
+                                val causeReader = VarintStreamReader(ByteArrayInputStream(field.rawBytes))
                                 var humanReadable: String? = null
-                                var memoryError: MemoryError? = null
+                                var memoryError: SessionWindow? = null
                                 while (causeReader.hasAvailable()) {
-                                    val causeField = causeReader.readString()
-                                    when (causeField.number) {
+                                    val causeField = causeReader.readTaggedField()
+                                    when (causeField.fieldNumber) {
                                         1 -> humanReadable = causeField.asString()
                                         2 -> {
-                                            val errorReader = VarintStreamReader(ByteArrayInputStream(causeField.bytes))
+                                            val errorReader = VarintStreamReader(ByteArrayInputStream(causeField.rawBytes))
                                             var tool = 0L
                                             var type = 0L
-                                            var heapObject: HeapObject? = null
+                                            var heapObject: SessionMetricsRecord? = null
                                             while (errorReader.hasAvailable()) {
-                                                val errorField = errorReader.readString()
-                                                when (errorField.number) {
+                                                val errorField = errorReader.readTaggedField()
+                                                when (errorField.fieldNumber) {
                                                     1 -> tool = errorField.asLong()
                                                     2 -> type = errorField.asLong()
                                                     3 -> {
-                                                        val heapReader = VarintStreamReader(ByteArrayInputStream(errorField.bytes))
-                                                        val allocationBacktrace = ArrayList<BacktraceFrame>()
-                                                        val deallocationBacktrace = ArrayList<BacktraceFrame>()
+                                                        val heapReader = VarintStreamReader(ByteArrayInputStream(errorField.rawBytes))
+                                                        val allocationBacktrace = ArrayList<RecordSnapshot>()
+                                                        val deallocationBacktrace = ArrayList<RecordSnapshot>()
                                                         var address: Long = 0L
                                                         var size: Long = 0L
                                                         var allocationTid: Long = 0L
                                                         var deallocationTid: Long = 0L
                                                         while (heapReader.hasAvailable()) {
-                                                            val heapField = heapReader.readString()
-                                                            when (heapField.number) {
+                                                            val heapField = heapReader.readTaggedField()
+                                                            when (heapField.fieldNumber) {
                                                                 1 -> address = heapField.asLong()
                                                                 2 -> size = heapField.asLong()
                                                                 3 -> allocationTid = heapField.asLong()
-                                                                4 -> allocationBacktrace.add(BacktraceFrameParser.parse(heapField.bytes))
+                                                                4 -> allocationBacktrace.add(ProtoDecoder.decode(heapField.rawBytes))
                                                                 5 -> deallocationTid = heapField.asLong()
-                                                                6 -> deallocationBacktrace.add(BacktraceFrameParser.parse(heapField.bytes))
+                                                                6 -> deallocationBacktrace.add(ProtoDecoder.decode(heapField.rawBytes))
                                                             }
                                                         }
-                                                        heapObject = HeapObject(
+                                                        heapObject = SessionMetricsRecord(
                                                             address,
                                                             size,
                                                             allocationTid,
@@ -220,55 +220,55 @@ class ProcessExitCollector(
                                                     }
                                                 }
                                             }
-                                            memoryError = MemoryError(tool, type, heapObject)
+                                            memoryError = SessionWindow(tool, type, heapObject)
                                         }
                                     }
                                 }
                                 causes.add(Cause(humanReadable, memoryError))
                             }
                             16 -> if (crashingThread == null) {
-                                val entryReader = VarintStreamReader(ByteArrayInputStream(field.bytes))
-                                val entries: MutableMap<Long, ThreadInfo> = LinkedHashMap()
-                                var thread: ThreadInfo? = null
+                                val entryReader = VarintStreamReader(ByteArrayInputStream(field.rawBytes))
+                                val entries: MutableMap<Long, EventBatch> = LinkedHashMap()
+                                var thread: EventBatch? = null
                                 var key: Long? = null
                                 while (entryReader.hasAvailable()) {
-                                    val entryField = entryReader.readString()
-                                    when (entryField.number) {
+                                    val entryField = entryReader.readTaggedField()
+                                    when (entryField.fieldNumber) {
                                         1 -> key = entryField.asLong()
                                         2 -> {
-                                            val threadReader = VarintStreamReader(ByteArrayInputStream(entryField.bytes))
-                                            val registers = ArrayList<Register>()
+                                            val threadReader = VarintStreamReader(ByteArrayInputStream(entryField.rawBytes))
+                                            val registers = ArrayList<TimedKey>()
                                             val backtraceNote = ArrayList<String>()
-                                            val backtrace = ArrayList<BacktraceFrame>()
+                                            val backtrace = ArrayList<RecordSnapshot>()
                                             var id: Long = 0L
                                             var taggedAddrCtrl: Long = 0L
                                             var pacEnabledKeys: Long = 0L
                                             var name: String? = null
                                             while (threadReader.hasAvailable()) {
-                                                val threadField = threadReader.readString()
-                                                when (threadField.number) {
+                                                val threadField = threadReader.readTaggedField()
+                                                when (threadField.fieldNumber) {
                                                     1 -> id = threadField.asLong()
                                                     2 -> name = threadField.asString()
                                                     3 -> {
-                                                        val registerReader = VarintStreamReader(ByteArrayInputStream(threadField.bytes))
+                                                        val registerReader = VarintStreamReader(ByteArrayInputStream(threadField.rawBytes))
                                                         var value: Long = 0L
                                                         var registerName: String? = null
                                                         while (registerReader.hasAvailable()) {
-                                                            val registerField = registerReader.readString()
-                                                            when (registerField.number) {
+                                                            val registerField = registerReader.readTaggedField()
+                                                            when (registerField.fieldNumber) {
                                                                 1 -> registerName = registerField.asString()
                                                                 2 -> value = registerField.asLong()
                                                             }
                                                         }
-                                                        registers.add(Register(registerName, value))
+                                                        registers.add(TimedKey(registerName, value))
                                                     }
-                                                    4 -> backtrace.add(BacktraceFrameParser.parse(threadField.bytes))
+                                                    4 -> backtrace.add(ProtoDecoder.decode(threadField.rawBytes))
                                                     6 -> taggedAddrCtrl = threadField.asLong()
                                                     7 -> backtraceNote.add(threadField.asString())
                                                     8 -> pacEnabledKeys = threadField.asLong()
                                                 }
                                             }
-                                            thread = ThreadInfo(
+                                            thread = EventBatch(
                                                 id,
                                                 name,
                                                 registers,
@@ -287,11 +287,11 @@ class ProcessExitCollector(
                             }
                             20 -> processUptime = field.asLong()
                             22 -> pageSize = field.asLong()
-                            23 -> pageSizeCompat = VarintDecoder.decode(field.bytes).toInt() != 0
+                            23 -> pageSizeCompat = ByteUtils.decodeNumber(field.rawBytes).toInt() != 0
                         }
                         if (threadId != null && crashingThread == null) {
                             crashingThread = threads[threadId]
-                            val threadName = crashingThread?.name
+                            val threadName = crashingThread?.uuid
                             // Crashes on named threads outside the "ibgnd-" prefix are not reported.
                             if (threadName != null && !threadName.startsWith("ibgnd-")) {
                                 return@parse Pair(null, null)
@@ -299,7 +299,7 @@ class ProcessExitCollector(
                         }
                     }
                     val crashingThreads = if (crashingThread != null) listOf(crashingThread) else null
-                    val parsedTombstone = Tombstone(
+                    val parsedTombstone = SignalSnapshot2(
                         arch,
                         buildFingerprint,
                         revision,
@@ -340,17 +340,17 @@ class ProcessExitCollector(
                         commandLineJson.put(argument)
                     }
                     json.put(TombstoneKeys.commandLine, commandLineJson)
-                    json.put(TombstoneKeys.processUptime, parsedTombstone.processUptime)
-                    val parsedSignalInfo = parsedTombstone.signalInfo
+                    json.put(TombstoneKeys.processUptime, parsedTombstone.eventCount)
+                    val parsedSignalInfo = parsedTombstone.location
                     if (parsedSignalInfo != null) {
                         json.put(TombstoneKeys.signalInfo, SignalInfoJson.toJson(parsedSignalInfo))
                     }
-                    val parsedAbortMessage = parsedTombstone.abortMessage
+                    val parsedAbortMessage = parsedTombstone.locale
                     if (parsedAbortMessage != null) {
                         json.put(TombstoneKeys.abortMessage, parsedAbortMessage)
                     }
                     val causesJson = JSONArray()
-                    for (cause in parsedTombstone.causes) {
+                    for (cause in parsedTombstone.events) {
                         val causeJson = JSONObject()
                         val humanReadable = cause.humanReadable
                         if (humanReadable != null) {
@@ -359,23 +359,23 @@ class ProcessExitCollector(
                         val memoryError = cause.memoryError
                         if (memoryError != null) {
                             val memoryErrorJson = JSONObject()
-                            memoryErrorJson.put(MemoryErrorKeys.tool, memoryError.tool)
-                            memoryErrorJson.put(MemoryErrorKeys.type, memoryError.type)
-                            val heap = memoryError.heap
+                            memoryErrorJson.put(MemoryErrorKeys.tool, memoryError.startTime)
+                            memoryErrorJson.put(MemoryErrorKeys.type, memoryError.endTime)
+                            val heap = memoryError.state
                             if (heap != null) {
                                 val heapJson = JSONObject()
-                                heapJson.put(HeapObjectKeys.address, heap.address)
-                                heapJson.put(HeapObjectKeys.size, heap.size)
-                                heapJson.put(HeapObjectKeys.allocationTid, heap.allocationTid)
+                                heapJson.put(HeapObjectKeys.address, heap.startMillis)
+                                heapJson.put(HeapObjectKeys.size, heap.endMillis)
+                                heapJson.put(HeapObjectKeys.allocationTid, heap.durationMillis)
                                 val allocationJson = JSONArray()
-                                for (frame in heap.allocationBacktrace) {
-                                    allocationJson.put(BacktraceFrameJson.toJson(frame))
+                                for (frame in heap.samples) {
+                                    allocationJson.put(RecordJsonEncoder.toJson(frame))
                                 }
                                 heapJson.put(HeapObjectKeys.allocationBacktrace, allocationJson)
-                                heapJson.put(HeapObjectKeys.deallocationTid, heap.deallocationTid)
+                                heapJson.put(HeapObjectKeys.deallocationTid, heap.lastUpdated)
                                 val deallocationJson = JSONArray()
-                                for (frame in heap.deallocationBacktrace) {
-                                    deallocationJson.put(BacktraceFrameJson.toJson(frame))
+                                for (frame in heap.events) {
+                                    deallocationJson.put(RecordJsonEncoder.toJson(frame))
                                 }
                                 heapJson.put(HeapObjectKeys.deallocationBacktrace, deallocationJson)
                                 memoryErrorJson.put(MemoryErrorKeys.heap, heapJson)
@@ -385,45 +385,45 @@ class ProcessExitCollector(
                         causesJson.put(causeJson)
                     }
                     json.put(TombstoneKeys.causes, causesJson)
-                    val parsedThreads = parsedTombstone.threads
+                    val parsedThreads = parsedTombstone.tags
                     if (parsedThreads != null) {
                         val threadsJson = JSONArray()
                         for (thread in parsedThreads) {
                             val threadJson = JSONObject()
-                            threadJson.put(ThreadKeys.id, thread.id)
-                            val name = thread.name
+                            threadJson.put(ThreadKeys.id, thread.firstTimestamp)
+                            val name = thread.uuid
                             if (name != null) {
                                 threadJson.put(ThreadKeys.name, name)
                             }
                             val registersJson = JSONArray()
-                            for (register in thread.registers) {
+                            for (register in thread.signals) {
                                 val registerJson = JSONObject()
                                 val registerName = register.name
                                 if (registerName != null) {
                                     registerJson.put(RegisterKeys.name, registerName)
                                 }
-                                registerJson.put(RegisterKeys.value, register.value)
+                                registerJson.put(RegisterKeys.value, register.timestamp)
                                 registersJson.put(registerJson)
                             }
                             threadJson.put(ThreadKeys.registers, registersJson)
                             val backtraceNoteJson = JSONArray()
-                            for (note in thread.backtraceNote) {
+                            for (note in thread.proximityData) {
                                 backtraceNoteJson.put(note)
                             }
                             threadJson.put(ThreadKeys.backtraceNote, backtraceNoteJson)
                             val backtraceJson = JSONArray()
-                            for (frame in thread.backtrace) {
-                                backtraceJson.put(BacktraceFrameJson.toJson(frame))
+                            for (frame in thread.taskEvents) {
+                                backtraceJson.put(RecordJsonEncoder.toJson(frame))
                             }
                             threadJson.put(ThreadKeys.backtrace, backtraceJson)
-                            threadJson.put(ThreadKeys.taggedAddrCtrl, thread.taggedAddrCtrl)
-                            threadJson.put(ThreadKeys.pacEnabledKeys, thread.pacEnabledKeys)
+                            threadJson.put(ThreadKeys.taggedAddrCtrl, thread.createdAtTimestamp)
+                            threadJson.put(ThreadKeys.pacEnabledKeys, thread.sentAtTimestamp)
                             threadsJson.put(threadJson)
                         }
                         json.put(TombstoneKeys.threads, threadsJson)
                     }
-                    json.put(TombstoneKeys.pageSize, parsedTombstone.pageSize)
-                    json.put(TombstoneKeys.pageSizeCompat, parsedTombstone.pageSizeCompat)
+                    json.put(TombstoneKeys.pageSize, parsedTombstone.sequence)
+                    json.put(TombstoneKeys.pageSizeCompat, parsedTombstone.enabled)
                     Pair(parsedTombstone, json.toString())
                 }
                 tombstone = parsed.first

@@ -16,6 +16,6 @@ public final class ProtoField {
     }
 
     public final long asLong() {
-        return ByteUtils.toLong(this.rawBytes).longValue();
+        return ByteUtils.decodeNumber(this.rawBytes).longValue();
     }
 }

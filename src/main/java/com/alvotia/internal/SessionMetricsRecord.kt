@@ -4,7 +4,7 @@ data class SessionMetricsRecord(
     val startMillis: Long,
     val endMillis: Long,
     val durationMillis: Long,
-    val samples: ArrayList<Any?>,
+    val samples: ArrayList<RecordSnapshot>,
     val lastUpdated: Long,
-    val events: ArrayList<Any?>
+    val events: ArrayList<RecordSnapshot>
 )

@@ -4,5 +4,5 @@ import kotlin.jvm.functions.Function0
 
 internal object SignalListSupplier : Function0<List<NamedProvider>> {
     override fun invoke(): List<NamedProvider> =
-        listOf(PrimarySignalProvider, SecondarySignalProvider, TertiarySignalProvider)
+        listOf(MainThreadState.INSTANCE, VendorIdentifierState.INSTANCE, ExternalStorageState.INSTANCE)
 }

@@ -1,6 +1,6 @@
 package com.alvotia.internal
 
-internal data class SignalSnapshot2(
+data class SignalSnapshot2(
     val startTime: Long,
     val sessionId: String?,
     val deviceId: String?,
@@ -9,12 +9,12 @@ internal data class SignalSnapshot2(
     val lastSeen: Long,
     val duration: Long,
     val carrier: String?,
-    val sensors: ArrayList<Any?>,
+    val sensors: ArrayList<String>,
     val eventCount: Long,
     val location: DeviceStateRecord?,
     val locale: String?,
-    val events: ArrayList<Any?>,
-    val tags: List<Any?>?,
+    val events: ArrayList<Cause>,
+    val tags: List<EventBatch>?,
     val sequence: Long,
     val enabled: Boolean
 )

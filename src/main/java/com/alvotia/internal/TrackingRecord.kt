@@ -1,17 +1,17 @@
 package com.alvotia.internal
 
-internal class TrackingRecord(
-    internal val startMillis: Long,
-    internal val endMillis: Long,
-    internal val sequence: Int,
-    internal val attempts: Int,
-    internal val durationMillis: Long,
-    internal val label: String?,
-    internal val token: String?,
-    internal val succeeded: Boolean?,
-    internal val category: String?,
-    internal val client: SignalSnapshot2?,
-    internal val device: DeviceInfoSnapshot?,
+class TrackingRecord(
+    @JvmField val startMillis: Long,
+    @JvmField val endMillis: Long,
+    @JvmField val sequence: Int,
+    @JvmField val attempts: Int,
+    @JvmField val durationMillis: Long,
+    @JvmField val label: String?,
+    @JvmField val token: String?,
+    @JvmField val succeeded: Boolean?,
+    @JvmField val category: String?,
+    @JvmField val client: SignalSnapshot2?,
+    @JvmField val device: DeviceInfoSnapshot?,
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -59,7 +59,7 @@ internal class VarintStreamReader(inStream: InputStream) {
                 val count = input.read(array)
                 if (count == -1) EMPTY_BYTES else array.sliceArray(0 until count)
             }
-            WireType.LENGTH_DELIMITED -> readDelimitedBytes(ByteUtils.toLength(readVarintBytes(buffer)).toLong())
+            WireType.LENGTH_DELIMITED -> readDelimitedBytes(ByteUtils.decodeNumber(readVarintBytes(buffer)).toLong())
             else -> EMPTY_BYTES
         }
         return ProtoField(data_num, data_bytes)
