@@ -32,14 +32,14 @@ public final class RecordCollector {
         this.recordStore = recordStore;
     }
 
-    public final ArrayList buildRecords() throws IOException {
+    public final ArrayList<DeviceEventRecord> buildRecords() throws IOException {
         DeviceInfoRecord3 deviceInfo = deviceInfoSource.buildSnapshot();
         PackageDetails appInfo = sessionSource.getAppInfo();
         List<Integer> interestedIds = new ArrayList<>();
 
         // Record types enabled by the settings (all enabled by default)
         if (((JSONObject) settings.jsonRef.get()).optBoolean(enableType6Key, true)) {
-            LogCollector typeSix = LogCollector.INSTANCE;
+            RunnableStatus typeSix = RunnableStatus.INSTANCE;
             interestedIds.add(Integer.valueOf(6));
         }
         if (((JSONObject) settings.jsonRef.get()).optBoolean(enableType5Key, true)) {
@@ -47,7 +47,7 @@ public final class RecordCollector {
             interestedIds.add(Integer.valueOf(5));
         }
         if (((JSONObject) settings.jsonRef.get()).optBoolean(enableType4Key, true)) {
-            EventCollector typeFour = EventCollector.INSTANCE;
+            DefaultPoolPolicy typeFour = DefaultPoolPolicy.INSTANCE;
             interestedIds.add(Integer.valueOf(4));
         }
         if (((JSONObject) settings.jsonRef.get()).optBoolean(enableType7Key, true)) {
@@ -55,33 +55,33 @@ public final class RecordCollector {
             interestedIds.add(Integer.valueOf(7));
         }
 
-        ArrayList<SignalRecord> loaded = recordStore.records.getFreshRecords();
-        KeyValueStore prefs = Storage.prefs;
-        Long lastSeen = prefs.getLong(recordStore.lastTimestampKey);
+        ArrayList<TrackingRecord> loaded = recordStore.collector.collectExitReasons();
+        FileBackedKeyValueStore prefs = SdkGlobals.primary;
+        Long lastSeen = prefs.getLong(recordStore.label);
         long newest = 0L;
         long threshold = lastSeen != null ? lastSeen.longValue() : 0L;
-        Long storedNewest = prefs.getLong(recordStore.lastTimestampKey);
+        Long storedNewest = prefs.getLong(recordStore.label);
         if (storedNewest != null) {
             newest = storedNewest;
         }
 
         // Keep records newer than the last run whose type is known and enabled
-        List<SignalRecord> fresh;
+        List<TrackingRecord> fresh;
         if (loaded != null) {
-            ArrayList<SignalRecord> matches = new ArrayList<>();
+            ArrayList<TrackingRecord> matches = new ArrayList<>();
             fresh = matches;
-            for (SignalRecord record : loaded) {
-                long timestamp = record.timestamp;
+            for (TrackingRecord record : loaded) {
+                long timestamp = record.durationMillis;
                 if (timestamp > newest) {
                     newest = timestamp;
                 }
                 if (timestamp > threshold) {
-                    List<RecordType> types = (List<RecordType>) RecordType.entries.getValue();
-                    ArrayList<Integer> knownCodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(types));
-                    for (RecordType recordType : types) {
-                        knownCodes.add(Integer.valueOf(recordType.code));
+                    List<IndexedLazy> types = (List<IndexedLazy>) IndexedLazy.defaultCollectors.getValue();
+                    ArrayList<Integer> knownCodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(types, 10));
+                    for (IndexedLazy recordType : types) {
+                        knownCodes.add(Integer.valueOf(recordType.index));
                     }
-                    if (knownCodes.contains(record.type) && interestedIds.contains(record.type)) {
+                    if (knownCodes.contains(record.sequence) && interestedIds.contains(record.sequence)) {
                         matches.add(record);
                     }
                 }
@@ -89,21 +89,21 @@ public final class RecordCollector {
         } else {
             fresh = null;
         }
-        Storage.prefs.putLong(recordStore.lastTimestampKey, Long.valueOf(newest));
+        SdkGlobals.primary.put(recordStore.label, Long.valueOf(newest));
         if (fresh == null) {
             fresh = CollectionsKt.emptyList();
         }
 
         ArrayList<DeviceEventRecord> payloads = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fresh, 10));
-        for (SignalRecord record : fresh) {
-            long timestamp = record.timestamp;
+        for (TrackingRecord record : fresh) {
+            long timestamp = record.durationMillis;
 
             // Zone from the offset suffix of the event date (sign inverted), else the record's zone, else the device's
             String timeZone = null;
-            EventDetails details = record.details;
+            SignalSnapshot2 details = record.client;
             if (details != null) {
                 try {
-                    String dateText = details.dateText;
+                    String dateText = details.getAppVersion();
                     String suffix = dateText != null ? StringsKt.takeLast(dateText, 5) : null;
                     if (suffix == null) {
                         suffix = "";
@@ -120,27 +120,27 @@ public final class RecordCollector {
                 }
             }
             if (timeZone == null) {
-                ZoneInfo zoneInfo = record.zoneInfo;
-                timeZone = zoneInfo != null ? zoneInfo.timeZoneId : null;
+                DeviceInfoSnapshot zoneInfo = record.device;
+                timeZone = zoneInfo != null ? zoneInfo.getTimezone() : null;
                 if (timeZone == null) {
                     timeZone = TimeZone.getDefault().getID();
                 }
             }
 
-            EventDetails nameDetails = record.details;
+            SignalSnapshot2 nameDetails = record.client;
             String name;
             if (nameDetails == null || (name = nameDetails.name) == null) {
-                name = record.name;
+                name = record.label;
                 if (name == null) {
                     name = (String) StringResources.defaultName.getValue();
                 }
             }
-            String source = record.source;
+            String source = record.category;
             if (source == null) {
                 source = (String) StringResources.defaultSource.getValue();
             }
             TypeSeven typeSeven = TypeSeven.INSTANCE;
-            boolean notTypeSeven = record.type != 7;
+            boolean notTypeSeven = record.sequence != 7;
 
             String deviceModel = deviceInfo.manufacturer;
             String manufacturer = deviceInfo.appVersion;
@@ -153,40 +153,35 @@ public final class RecordCollector {
             Long versionCode = appInfo != null ? Long.valueOf(appInfo.firstInstallTime) : null;
             String packageName = appInfo != null ? appInfo.installerPackage : null;
 
-            int type = record.type;
-            EventCollector typeFour = EventCollector.INSTANCE;
+            int type = record.sequence;
+            DefaultPoolPolicy typeFour = DefaultPoolPolicy.INSTANCE;
             String typeName;
             if (type == 4) {
-                TypeFourName fourName = TypeFourName.INSTANCE;
                 typeName = (String) StringResources.typeFourName.getValue();
             } else {
                 PriorityHigh typeFive = PriorityHigh.INSTANCE;
                 if (type == 5) {
-                    TypeFiveName fiveName = TypeFiveName.INSTANCE;
                     typeName = (String) StringResources.typeFiveName.getValue();
                 } else {
-                    LogCollector typeSix = LogCollector.INSTANCE;
+                    RunnableStatus typeSix = RunnableStatus.INSTANCE;
                     if (type == 6) {
-                        TypeSixName sixName = TypeSixName.INSTANCE;
                         typeName = (String) StringResources.typeSixName.getValue();
                     } else if (type == 7) {
-                        TypeSevenName sevenName = TypeSevenName.INSTANCE;
                         typeName = (String) StringResources.typeSevenName.getValue();
                     } else {
-                        DefaultTypeName defaultName = DefaultTypeName.INSTANCE;
                         typeName = (String) StringResources.defaultTypeName.getValue();
                     }
                 }
             }
 
-            EventDetails eventDetails = record.details;
-            DetailsSnapshot detailsSnapshot;
+            SignalSnapshot2 eventDetails = record.client;
+            StateInfo detailsSnapshot;
             if (eventDetails == null) {
                 detailsSnapshot = null;
             } else {
                 Long parsedTime;
                 try {
-                    String dateText = eventDetails.dateText;
+                    String dateText = eventDetails.getAppVersion();
                     if (dateText != null) {
                         Date date = new SimpleDateFormat("", Locale.US).parse(dateText);
                         parsedTime = date != null ? Long.valueOf(date.getTime()) : null;
@@ -196,11 +191,11 @@ public final class RecordCollector {
                 } catch (Throwable e) {
                     parsedTime = null;
                 }
-                detailsSnapshot = new DetailsSnapshot(eventDetails.id, eventDetails.title, parsedTime, eventDetails.items,
-                        eventDetails.duration, eventDetails.extra);
+                detailsSnapshot = new StateInfo(eventDetails.getFirstSeen(), eventDetails.title, parsedTime, eventDetails.items,
+                        eventDetails.getEventCount(), eventDetails.getLocation());
             }
-            RecordSnapshot snapshot = new RecordSnapshot(record.id, record.serial, record.type, record.status,
-                    record.timestamp, record.name, record.description, record.flag, record.zoneInfo, detailsSnapshot);
+            EventMeta snapshot = new EventMeta(record.startMillis, record.endMillis, record.sequence, record.attempts,
+                    record.durationMillis, record.label, record.token, record.succeeded, record.device, detailsSnapshot);
 
             payloads.add(new DeviceEventRecord(timestamp, timeZone, 70701, name, source, true, notTypeSeven, deviceModel,
                     manufacturer, osVersion, deviceId, locale, carrier, apiLevel, versionName, versionCode, packageName,
