@@ -17,11 +17,11 @@ public final class EventReporter {
         this.dispatcher.post(new DeviceSignalRecord(snapshot != null ? snapshot.durationMillis : 0L, deviceInfo.appVersion, deviceInfo.manufacturer, deviceInfo.brand, deviceInfo.osVersion, deviceInfo.buildFingerprint, deviceInfo.locale, String.valueOf(deviceInfo.apiLevel), deviceInfo.timezone, deviceInfo.timestamp, deviceInfo.packageName), false, null, new XVR$$ExternalSyntheticLambda1(2, onSuccess), new XVR$$ExternalSyntheticLambda1(3, onError));
     }
 
-    public static final void deliverResponse(Function1 function, EventResponse response) {
+    public static final void deliverResponse(Function1 function, JsonWithTimestamps response) {
         function.invoke(response);
     }
 
-    public static final void deliverError(Function1 function, EventError error) {
+    public static final void deliverError(Function1 function, AlvotiaException error) {
         function.invoke(error);
     }
 }

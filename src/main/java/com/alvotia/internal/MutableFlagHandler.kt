@@ -1,7 +1,7 @@
 package com.alvotia.internal
 
 internal class MutableFlagHandler(
-    private val stateHolder: FlagHolder2,
+    private val stateHolder: ConfigRefresher,
     private val listener: PendingCallbackQueue?,
 ) : (AlvotiaException?) -> Unit {
     fun handleResult(error: AlvotiaException?) {
@@ -13,9 +13,9 @@ internal class MutableFlagHandler(
     }
 
     companion object {
-        fun clearFlagAndNotify(stateHolder: FlagHolder2, error: AlvotiaException?, listener: ((Any?) -> Unit)?) {
+        fun clearFlagAndNotify(stateHolder: ConfigRefresher, error: AlvotiaException?, listener: PendingCallbackQueue?) {
             stateHolder.loading = false
-            listener?.invoke(FlagHolder2.configEventKey)
+            listener?.enqueue(ConfigRefresher.configEventKey)
         }
     }
 }

@@ -40,12 +40,12 @@ public class ResponseHandler : Function1<JsonWithTimestamps?, Unit> {
             callback: ((String) -> Unit)?
         ) {
             refresher.loading = false
-            refresher.storage.json.set(json)
-            refresher.providers.forEach { it.onResult(refresher.storage) }
+            refresher.storage.jsonRef.set(json)
+            refresher.providers.forEach { (it as ResultCallback3).onResult(refresher.storage) }
             val now = SystemClock.elapsedRealtime()
             val expiry = response.expiry ?: 0L
             val timed = TimedJsonRecord(json, now, expiry)
-            SdkGlobals.primary.publish(LazyConfigHolder.value, timed, JsonSerializer.instance)
+            SdkGlobals.primary.putSerialized(LazyConfigHolder.value, timed, JsonSerializer)
             callback?.invoke(ConfigRefresher.configEventKey)
         }
     }
