@@ -7,6 +7,6 @@ import kotlin.comparisons.ComparisonsKt;
 public final class AscendingByKey implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return ComparisonsKt.compareValues(((CellTower)first).sortKey, ((CellTower)second).sortKey);
+        return ComparisonsKt.compareValues(((SampleRecord)first).getKey(), ((SampleRecord)second).getKey());
     }
 }

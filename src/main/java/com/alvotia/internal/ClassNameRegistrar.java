@@ -10,7 +10,7 @@ import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 
 public final class ClassNameRegistrar implements ServiceLifecycle {
-    public final Lazy classNames = LazyKt.lazy(LazyStringListSupplier.instance);
+    public final Lazy classNames = LazyKt.lazy(LazyStringListSupplier.INSTANCE);
 
     static {
         // Forces the registry entry to initialize; the value itself is not used.

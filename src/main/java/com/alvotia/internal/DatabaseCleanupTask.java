@@ -23,7 +23,7 @@ public final class DatabaseCleanupTask implements ServiceLifecycle {
 
     @Override // com.alvotia.internal.ServiceLifecycle
     public void execute(Context context) {
-        ConstantsHolder constantHolder = ConstantsHolder.instance;
+        ConstantsHolder constantHolder = ConstantsHolder.INSTANCE;
 
         FileDeleter versionDeleter = new FileDeleter(context, ConstantsHolder.versionName);
         FileDeleter platformDeleter = new FileDeleter(context, ConstantsHolder.platformName);

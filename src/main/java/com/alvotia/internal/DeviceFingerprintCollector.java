@@ -9,7 +9,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 public final class DeviceFingerprintCollector implements Collector {
-    public final Lazy infoLazy = LazyKt.lazy(DefaultStringSupplier.instance);
+    public final Lazy infoLazy = LazyKt.lazy(DefaultStringSupplier.INSTANCE);
 
     @Override
     public final void collect(ResultDispatchAction resultDispatchAction, DeferredResultHandler deferredResultHandler) {

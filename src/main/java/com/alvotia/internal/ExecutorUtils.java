@@ -1,7 +1,5 @@
 package com.alvotia.internal;
 
-import com.alvotia.Alvotia$$ExternalSyntheticLambda0;
-
 import java.util.concurrent.Executor;
 
 public abstract class ExecutorUtils {
@@ -11,7 +9,7 @@ public abstract class ExecutorUtils {
 
     public static final void executeOn(HandlerDispatcher handlerDispatcher, Runnable runnable) {
         if (runnable != null) {
-            handlerDispatcher.post(new Alvotia$$ExternalSyntheticLambda0(runnable, 15));
+            handlerDispatcher.post(runnable::run);
         }
     }
 

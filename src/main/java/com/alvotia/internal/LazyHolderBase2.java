@@ -4,6 +4,6 @@ import kotlin.LazyKt;
 
 public abstract class LazyHolderBase2 {
     static {
-        LazyKt.lazy(HookListLambda.instance);
+        LazyKt.lazy(HookListLambda.INSTANCE);
     }
 }

@@ -57,7 +57,7 @@ public final class ListenerAdapter implements EventListener3 {
             if (isValid) {
                 SignalSnapshot previous = LocationTracker.getLastLocation();
                 
-                SdkGlobals.primary.put(LocationTracker.TAG, location, DeviceInfoMapper.instance);
+                SdkGlobals.primary.put(LocationTracker.TAG, location, DeviceInfoMapper.INSTANCE);
                 Function1 callback = tracker.pendingCallback;
                 
                 if (callback != null) {

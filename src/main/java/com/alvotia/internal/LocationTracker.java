@@ -392,7 +392,7 @@ public final class LocationTracker implements SessionController, SdkController {
             this.throwableLogger.report(t, false);
         }
         if (bestLocation != null) {
-            StoreProvider.store.put(TAG, bestLocation, DeviceInfoMapper.instance);
+            StoreProvider.store.put(TAG, bestLocation, DeviceInfoMapper.INSTANCE);
             return true;
         }
         return false;

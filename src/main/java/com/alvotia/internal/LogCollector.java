@@ -40,6 +40,6 @@ public final class LogCollector implements Collector {
 
     public LogCollector(ProcessInfo processInfo) {
         this.processInfo = processInfo;
-        this.nameLazy = LazyKt.lazy(EndpointSupplier.instance);
+        this.nameLazy = LazyKt.lazy(EndpointSupplier.INSTANCE);
     }
 }

@@ -39,6 +39,6 @@ public final class PackageInfoCollector implements Collector {
 
     public PackageInfoCollector(DisplayInfoProvider displayInfoProvider) {
         this.provider = displayInfoProvider;
-        this.nameLazy = LazyKt.lazy(LazyStringSupplierB.instance);
+        this.nameLazy = LazyKt.lazy(LazyStringSupplierB.INSTANCE);
     }
 }

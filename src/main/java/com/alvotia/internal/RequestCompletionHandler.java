@@ -32,7 +32,7 @@ public final class RequestCompletionHandler implements EventListener3 {
                 if (shouldEmit && bound != null) {
                     tracker.sink.emit(new KeyWrapper(bound));
                 }
-                SdkGlobals.primary.record(LocationTracker.TAG, newLocation, DeviceInfoMapper.instance);
+                SdkGlobals.primary.record(LocationTracker.TAG, newLocation, DeviceInfoMapper.INSTANCE);
             }
         } else if (newLocation == null || !CoordinateValidator.isValidCoordinate(newLocation, geofencingRequest)) {
             if (tracker.retryCount == 0) {
@@ -43,7 +43,7 @@ public final class RequestCompletionHandler implements EventListener3 {
                 tracker.pendingCallback = null;
             }
         } else {
-            SdkGlobals.primary.record(LocationTracker.TAG, newLocation, DeviceInfoMapper.instance);
+            SdkGlobals.primary.record(LocationTracker.TAG, newLocation, DeviceInfoMapper.INSTANCE);
             Function1 pendingCallback2 = tracker.pendingCallback;
             if (pendingCallback2 != null) {
                 Result.Companion companion = Result.Companion;

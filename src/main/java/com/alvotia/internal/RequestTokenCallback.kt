@@ -57,4 +57,8 @@ internal class RequestTokenCallback(
             )
         }
     }
+
+    /** Takes the result in the unboxed form the Java session holds it in. */
+    @JvmName("dispatch")
+    fun dispatch(result: Result<RequestPayload2?>) = invoke(result)
 }

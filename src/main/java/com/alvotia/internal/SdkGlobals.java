@@ -20,7 +20,7 @@ public abstract class SdkGlobals {
         secondary = new PreferenceStore(
             secondaryContext,
             (String) LazyRegistry.secondaryStoreName.getValue(),
-            new EmptyMarker5()
+            new EmptyMarker()
         );
     }
 }

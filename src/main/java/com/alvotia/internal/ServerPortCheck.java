@@ -17,7 +17,7 @@ public final class ServerPortCheck implements Collector {
     public ServerPortCheck(HandlerDispatcher dispatcher, EmptyHolder22 lock) {
         this.dispatcher = dispatcher;
         this.lock = lock;
-        this.lazyValue = LazyKt.lazy(VersionStringLambda.instance);
+        this.lazyValue = LazyKt.lazy(VersionStringLambda.INSTANCE);
     }
 
     @Override

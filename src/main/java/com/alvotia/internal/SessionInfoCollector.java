@@ -37,6 +37,6 @@ public final class SessionInfoCollector implements Collector {
 
     public SessionInfoCollector(NfcInfoProvider nfcInfoProvider) {
         this.provider = nfcInfoProvider;
-        this.nameLazy = LazyKt.lazy(SecondaryConfigString.instance);
+        this.nameLazy = LazyKt.lazy(SecondaryConfigString.INSTANCE);
     }
 }

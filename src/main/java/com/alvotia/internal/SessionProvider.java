@@ -39,7 +39,7 @@ public final class SessionProvider implements SessionController {
         if (!s) {
             Result.Companion companion = Result.Companion;
             Throwable ex = new CollectionFailureException(COLLECTION_NAME);
-            request.invoke(Result.box_impl(Result.constructor_impl(ResultKt.createFailure(ex))));
+            request.dispatch(ResultKt.createFailure(ex));
         }
     }
 
@@ -47,7 +47,7 @@ public final class SessionProvider implements SessionController {
         if (!$self.featureFlags.isEnabled()) {
             Result.Companion companion = Result.Companion;
             Throwable ex = new CollectionDisabledException(COLLECTION_NAME);
-            cb.invoke(Result.box_impl(Result.constructor_impl(ResultKt.createFailure(ex))));
+            ((RequestTokenCallback) cb).dispatch(ResultKt.createFailure(ex));
             return;
         }
         RequestPayload2 cached = $self.cachedPayload;
@@ -72,10 +72,10 @@ public final class SessionProvider implements SessionController {
             Long nextVal = next + 1L;
             store.put(counterKey, nextVal);
             $self.cachedPayload = payload;
-            cb.invoke(Result.box_impl(Result.constructor_impl(payload)));
+            ((RequestTokenCallback) cb).dispatch(payload);
             return;
         }
-        cb.invoke(Result.box_impl(Result.constructor_impl(cached)));
+        ((RequestTokenCallback) cb).dispatch(cached);
     }
 
     @Override

@@ -1,10 +1,8 @@
 package com.alvotia.internal;
 
-import com.alvotia.Alvotia$$ExternalSyntheticLambda0;
-
 public abstract class StateSync {
 	public static void requestRefresh(SdkController controller) {
-		controller.getDispatcher().post(new Alvotia$$ExternalSyntheticLambda0(controller, 13));
+		controller.getDispatcher().post(() -> syncState(controller));
 	}
 
 	// Applies the current state and fires the matching callback when the enabled flag flips.

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 public final class SystemInfoTask implements Collector {
 
-    public final Lazy nameLazy = LazyKt.lazy(NameStringLambda.instance);
+    public final Lazy nameLazy = LazyKt.lazy(NameStringLambda.INSTANCE);
 
     @Override // com.alvotia.internal.Collector
     public String getName() {

@@ -11,6 +11,8 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 
+import org.json.JSONException;
+
 public final class TimerState {
     public final QualifiedName timeState;
     public final FeatureFlags3 store;
@@ -25,7 +27,7 @@ public final class TimerState {
         this.timeState = timeState;
     }
 
-    public final boolean shouldSend(List entries) {
+    public final boolean shouldSend(List entries) throws JSONException {
         boolean isAllowed = true;
         FeatureFlags config = store.findConfig(key);
         if (config != null) {
@@ -50,7 +52,7 @@ public final class TimerState {
         }
     }
 
-    public final boolean isIntervalElapsed() {
+    public final boolean isIntervalElapsed() throws JSONException {
         Long lastUpdate = SdkGlobals.primary.getLong(timeState.name);
         clock.getClass();
         long now = android.os.SystemClock.elapsedRealtime();
@@ -74,7 +76,7 @@ public final class TimerState {
         }
     }
 
-    public final boolean matchesAnyRule(List entries) {
+    public final boolean matchesAnyRule(List entries) throws JSONException {
         boolean match;
 
         if (entries instanceof Collection && entries.isEmpty()) {
