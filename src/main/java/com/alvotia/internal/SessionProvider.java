@@ -30,7 +30,7 @@ public final class SessionProvider implements SessionController {
     }
 
     public static final void resetState(SessionProvider provider, Function0 cb) {
-        provider.state = ResettingState.INSTANCE;
+        provider.state = StoppedState.INSTANCE;
         cb.invoke();
     }
 
