@@ -56,7 +56,7 @@ fun CancelationReasonSubmitDescriptionScreen(
                         listener.publishIntent(CancelationReasonSubmitDescriptionIntent.Submit(commentState.value))
                     }
                 },
-                text = "TODO",
+                buttonIdentifier = "TODO",
                 modifier = Modifier
                     .fillMaxWidth()
                     .testTag("submitBtn")
@@ -74,7 +74,7 @@ fun CancelationReasonSubmitDescriptionScreen(
                                 R.string.cancelation_reason_submit_call_care_button
                             } else R.string.cancelation_reason_submit_button
                         ),
-                        color = CookbookTheme.colors.textPrimaryInverse,
+                        color = CookbookTheme.colors.text.inverted.primary,
                         textAlign = TextAlign.Center,
                     )
                 },
@@ -153,7 +153,7 @@ fun CommentsTextField(
         label = {},
         minLines = 7,
         colors = TextFieldDefaults.textFieldColors(
-            textColor = CookbookTheme.colors.textPrimary,
+            textColor = CookbookTheme.colors.text.normal.primary,
             backgroundColor = colorResource(id = R.color.cookbook_background_untinted),
         )
     )

@@ -6,7 +6,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import com.garvotia.cookbook.compose.CookbookTheme
 import com.garvotia.cookbook.compose.foundations.CookbookIcons
-import com.garvotia.cookbook.compose.foundations.icons.utility.arrowLeft
+import com.garvotia.cookbook.compose.foundations.icons.utility.ArrowLeft
 import com.garvotia.driver.R
 
 /** Shared composable content of the cancellation reason base screen. */
@@ -25,7 +25,7 @@ internal object `ComposableSingletons$CancellationReasonBaseScreenKt` {
   internal val `lambda$385203376`: @Composable () -> Unit = {
         Text(
             text = stringResource(id = R.string.cancelation_reason_title),
-            color = CookbookTheme.colors.textPrimary,
+            color = CookbookTheme.colors.text.normal.primary,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
         )
@@ -35,9 +35,9 @@ internal object `ComposableSingletons$CancellationReasonBaseScreenKt` {
    * Accessibility services read this description aloud. Being a literal, it is not translated.
    */
   internal val `lambda$_1548547250`: @Composable () -> Unit = {
-        CookbookIcons.Utility.arrowLeft.Icon(
-            contentDescription = "back arrow",
-            tint = CookbookTheme.colors.textPrimary
+        CookbookIcons.Utility.ArrowLeft.Icon(
+            overrideContentDescription = "back arrow",
+            tint = CookbookTheme.colors.text.normal.primary
         )
       }
 

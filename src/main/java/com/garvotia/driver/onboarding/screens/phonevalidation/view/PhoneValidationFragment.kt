@@ -235,13 +235,13 @@ class PhoneValidationFragment : MviDaggerFragment<PhoneValidationState, PhoneVal
                     val args = Bundle().apply {
                         // The next screen gets the view model's ten-digit number, not the
                         // formatted text shown in the field.
-                        putString(Intent.EXTRA_PHONE_NUMBER, viewModel.tenDigitsPhoneNumber)
+                        putString(Intent.EXTRA_PHONE_NUMBER, viewModel.getTenDigitsPhoneNumber())
                     }
                     // CleanUp is published only when navigation succeeds, so the sent-code state
                     // is kept if navigation fails.
                     it.safelyNavigateTo(R.id.action_validate_phone_number_code,
                         args,
-                        onSuccess = {
+                        onNavigate = {
                             viewModel.publish(CleanUp)
                         }
                     )
