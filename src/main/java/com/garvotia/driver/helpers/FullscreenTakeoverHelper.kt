@@ -87,7 +87,7 @@ class FullscreenTakeoverHelper(
         launch {
             // A missing driver card shows the reminder instead of availability, so the clock-in
             // flow does not continue on this path.
-            if (ottDriverCardNagFeatureToggle.featureIsOn() && driverCardService.fetchDriverCard("0") == null) {
+            if (ottDriverCardNagFeatureToggle.featureIsOn() && driverCardService.fetchFromDB() == null) {
                 withContext(Dispatchers.Main) {
                     navigateToDriverCardReminder(weakActivityReference)
                 }

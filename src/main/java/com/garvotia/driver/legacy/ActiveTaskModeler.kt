@@ -83,9 +83,9 @@ class ActiveTaskModeler private constructor(private val sourceDeliveries: Map<St
             val deliveryId = domainBacklog.deliveryId
             val offerId = domainBacklog.offerId
             val taskType = domainBacklog.taskType
-            // batchId is the zero-based position in the backlog list, so the server's order
+            // sequence is the zero-based position in the backlog list, so the server's order
             // survives storage. For example, the third entry gets 2.
-            val backlog = com.garvotia.data.entities.Backlog(deliveryId = deliveryId, offerId = offerId, taskType = taskType, batchId = index)
+            val backlog = com.garvotia.data.entities.Backlog(deliveryId = deliveryId, offerId = offerId, type = taskType, sequence = index)
             backlogList.add(backlog)
         }
     }
@@ -292,7 +292,7 @@ class ActiveTaskModeler private constructor(private val sourceDeliveries: Map<St
             for (task in offer.tasks) {
                 // valueOf throws IllegalArgumentException if the task type name has no matching
                 // enum constant.
-                val taskUnit = com.garvotia.data.entities.Task(deliveryId = task.deliveryId, offerId = task.offerId, taskType = com.garvotia.data.entities.Task.TaskType.valueOf(task.taskType), isIncremental = false)
+                val taskUnit = com.garvotia.data.entities.Task(deliveryId = task.deliveryId, offerId = task.offerId, type = com.garvotia.data.entities.Task.TaskType.valueOf(task.taskType), isIncremental = false)
                 offerUnit.tasks.add(taskUnit)
             }
 
@@ -300,7 +300,7 @@ class ActiveTaskModeler private constructor(private val sourceDeliveries: Map<St
             // isIncremental flag tells them apart.
             for (task in offer.incrementalTasks) {
                 val taskUnit = com.garvotia.data.entities.Task(
-                    deliveryId = task.deliveryId, offerId = task.offerId, taskType = com.garvotia.data.entities.Task.TaskType.valueOf(task.taskType),
+                    deliveryId = task.deliveryId, offerId = task.offerId, type = com.garvotia.data.entities.Task.TaskType.valueOf(task.taskType),
                     isIncremental = true
                 )
                 offerUnit.tasks.add(taskUnit)

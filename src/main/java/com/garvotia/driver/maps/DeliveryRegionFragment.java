@@ -46,7 +46,7 @@ import com.garvotia.driver.helpers.ViewHelper;
 import com.garvotia.driver.tasks.TaskNavigationController;
 import com.garvotia.driver.toggle.feature.ExpandedRegionToggle;
 import com.garvotia.driver.toggle.feature.RestaurantWithoutBorders;
-import com.garvotia.services.domain.HeatMapDataService;
+import com.garvotia.services.domain.mapdata.HeatMapDataService;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -8,7 +8,7 @@ import com.garvotia.driver.helpers.MapHelper;
 import com.garvotia.driver.tasks.TaskNavigationController;
 import com.garvotia.driver.toggle.feature.ExpandedRegionToggle;
 import com.garvotia.driver.toggle.feature.RestaurantWithoutBorders;
-import com.garvotia.services.domain.HeatMapDataService;
+import com.garvotia.services.domain.mapdata.HeatMapDataService;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;

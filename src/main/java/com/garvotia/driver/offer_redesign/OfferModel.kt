@@ -119,7 +119,7 @@ class OfferModel(
         offerAnalytics.logScreenView(disableBackButton())
 
         launch {
-            driverRepo.getCachedDriverInfo()?.timeZoneId?.let { driverTimeZone = it }
+            driverRepo.fetch()?.timeZoneId?.let { driverTimeZone = it }
         }
     }
 
@@ -142,7 +142,7 @@ class OfferModel(
     @ExcludeFromJacocoGeneratedReport(reason = "This method simply aggregates other calls that are fully tested")
     internal fun displayOffers(offers: List<Offer>) {
         usingAppContext { context ->
-            InMemoryDeliveryRepository.setHasUnseenOffers(false)
+            InMemoryDeliveryRepository.hasUnseenOffers = false
             launch {
                 val offerDetails = offers.map { offer ->
                     OfferState.OfferDetail(

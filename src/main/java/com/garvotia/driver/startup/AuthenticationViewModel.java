@@ -27,7 +27,7 @@ import com.garvotia.driver.preferences.DeviceSharedPreferences;
 import com.garvotia.driver.toggle.feature.DisableLoginExclusiveSessionToggle;
 import com.garvotia.driver.toggle.taplytics.TaplyticsHelper;
 import com.garvotia.services.domain.AccountService;
-import com.garvotia.services.domain.DriverService;
+import com.garvotia.services.domain.driver.DriverService;
 import com.garvotia.services.domain.ISynchronizedValuesService;
 
 import java.io.IOException;
@@ -168,7 +168,7 @@ public class AuthenticationViewModel {
                 // Store the account with its auth tokens
                 accountService.addAccount(username, password, response.getAccessToken(), response.getAccessTokenExpiration(),
                         response.getRefreshToken(), response.getRefreshTokenExpiration(), response.getUDID(), response.hasHeaderClaim(),
-                        response.hasCourierClaim(), response.hasApplicantClaim());
+                        response.hasCourierClaim(), response.hasApplicantClaim(), response.hasApplicantV2Claim());
                 // Only a failed save reaches the sign-in listener, which is handed the status to
                 // resolve.
                 googleApiClientManager.saveCredential(credential, status -> {

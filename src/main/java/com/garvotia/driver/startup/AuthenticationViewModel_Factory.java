@@ -13,7 +13,7 @@ import com.garvotia.driver.preferences.DeviceSharedPreferences;
 import com.garvotia.driver.toggle.feature.DisableLoginExclusiveSessionToggle;
 import com.garvotia.driver.toggle.taplytics.TaplyticsHelper;
 import com.garvotia.services.domain.AccountService;
-import com.garvotia.services.domain.DriverService;
+import com.garvotia.services.domain.driver.DriverService;
 import com.garvotia.services.domain.ISynchronizedValuesService;
 
 import dagger.internal.Factory;

@@ -7,7 +7,7 @@ import com.garvotia.data.repos.accounts.IDriverRepository;
 import com.garvotia.driver.helpers.ClockInRestrictionsUIHelper;
 import com.garvotia.driver.preferences.AppDataStore;
 import com.garvotia.driver.toggle.feature.ClockInV2FeatureToggle;
-import com.garvotia.services.domain.PauseService;
+import com.garvotia.services.domain.pause.PauseService;
 
 import javax.inject.Provider;
 

@@ -34,7 +34,7 @@ import com.garvotia.driver.tasks.network.TripRequestController
 import com.garvotia.driver.toggle.feature.DisableChatFeatureToggle
 import com.garvotia.driver.toggle.feature.UnavailableItemUiFeatureToggle
 import com.garvotia.driver.views.GHDialog
-import com.garvotia.services.domain.UnavailableItemService
+import com.garvotia.services.domain.unavailableItem.UnavailableItemService
 import dagger.android.ContributesAndroidInjector
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext

@@ -12,7 +12,7 @@ import com.garvotia.driver.helpers.MaskedPhoneNumberDialogHelper;
 import com.garvotia.driver.tasks.network.TripRequestController;
 import com.garvotia.driver.toggle.feature.DisableChatFeatureToggle;
 import com.garvotia.driver.toggle.feature.UnavailableItemUiFeatureToggle;
-import com.garvotia.services.domain.UnavailableItemService;
+import com.garvotia.services.domain.unavailableItem.UnavailableItemService;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;

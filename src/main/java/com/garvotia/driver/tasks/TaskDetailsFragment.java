@@ -102,7 +102,7 @@ import com.garvotia.driver.views.ResizeViewPager;
 import com.garvotia.localbookbook.SelectionBottomActionSheet;
 import com.garvotia.localbookbook.utils.LabelAndAction;
 import com.garvotia.localbookbook.widget.SwipeButton;
-import com.garvotia.services.domain.TasksService;
+import com.garvotia.services.domain.tasks.TasksService;
 
 import java.util.ArrayList;
 

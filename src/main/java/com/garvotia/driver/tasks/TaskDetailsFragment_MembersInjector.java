@@ -29,7 +29,7 @@ import com.garvotia.driver.toggle.feature.ArrivalRangeFeatureToggle;
 import com.garvotia.driver.toggle.feature.DisableChatFeatureToggle;
 import com.garvotia.driver.toggle.feature.EnableRelaxedGeofenceToggle;
 import com.garvotia.driver.toggle.feature.MinimumArrivalTimeFeatureToggle;
-import com.garvotia.services.domain.TasksService;
+import com.garvotia.services.domain.tasks.TasksService;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;

@@ -10,7 +10,7 @@ import com.garvotia.data.repos.delivery.IDeliveryRepository;
 import com.garvotia.driver.tasks.model.Waypoint;
 import com.garvotia.driver.tasks.network.TripCache;
 import com.garvotia.driver.tasks.network.TripRequestController;
-import com.garvotia.services.domain.TasksService;
+import com.garvotia.services.domain.tasks.TasksService;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

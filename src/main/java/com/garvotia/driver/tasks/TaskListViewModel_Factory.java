@@ -5,7 +5,7 @@ import android.content.Context;
 import com.garvotia.data.repos.delivery.IDeliveryRepository;
 import com.garvotia.driver.tasks.network.TripCache;
 import com.garvotia.driver.tasks.network.TripRequestController;
-import com.garvotia.services.domain.TasksService;
+import com.garvotia.services.domain.tasks.TasksService;
 
 import javax.inject.Provider;
 

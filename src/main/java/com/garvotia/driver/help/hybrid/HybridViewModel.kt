@@ -39,7 +39,7 @@ class HybridViewModel(private val accountService: AccountService,
      */
     val credentials: Any
         get() {
-            val tokens = accountService.getBearerToken() to accountService.getRefreshToken()
+            val tokens = accountService.bearerToken to accountService.getRefreshToken()
             val session = mapOf("access_token" to tokens.first, "refresh_token" to tokens.second)
 
             val credential = mapOf("ud_id" to driverCache.getUDID())

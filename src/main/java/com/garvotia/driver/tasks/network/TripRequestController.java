@@ -69,7 +69,7 @@ import com.garvotia.driver.toggle.feature.UnresponsiveDinerFeatureToggle;
 import com.garvotia.driver.views.Toaster;
 import com.garvotia.services.domain.ArrivalEstimateService;
 import com.garvotia.services.domain.PnpOrderTypeService;
-import com.garvotia.services.domain.UnavailableItemService;
+import com.garvotia.services.domain.unavailableItem.UnavailableItemService;
 import com.garvotia.services.util.ScreenRegistry;
 
 import java.util.HashMap;

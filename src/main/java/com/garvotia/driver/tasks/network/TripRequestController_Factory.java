@@ -30,7 +30,7 @@ import com.garvotia.driver.toggle.feature.UnresponsiveDinerFeatureToggle;
 import com.garvotia.driver.views.Toaster;
 import com.garvotia.services.domain.ArrivalEstimateService;
 import com.garvotia.services.domain.PnpOrderTypeService;
-import com.garvotia.services.domain.UnavailableItemService;
+import com.garvotia.services.domain.unavailableItem.UnavailableItemService;
 
 import javax.inject.Provider;
 

@@ -55,7 +55,7 @@ import com.garvotia.mvi.model.BaseModel
 import com.garvotia.services.domain.ArrivalEstimateService
 import com.garvotia.services.domain.EstimateType
 import com.garvotia.services.domain.PnpOrderTypeService
-import com.garvotia.services.domain.TasksService
+import com.garvotia.services.domain.tasks.TasksService
 import com.garvotia.services.domain.shopAndPay.ShopAndPayService
 import java.math.RoundingMode
 import java.text.DecimalFormat

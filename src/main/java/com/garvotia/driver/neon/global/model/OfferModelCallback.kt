@@ -5,7 +5,7 @@ import com.garvotia.data.repos.base.EntitiesObserver
 import com.garvotia.driver.tasks.DeliveryEvent
 import com.garvotia.driver.tasks.network.TripRequestController
 
-internal class OfferModelCallback(private val model: OfferModel) : EntitiesObserver {
+internal class OfferModelCallback(private val model: OfferModel) : EntitiesObserver<Offer> {
 
     override fun onEntitiesChanged(entities: List<Offer>) {
         // Once an offer has been shown, an empty list means none remain: resume taking offers and

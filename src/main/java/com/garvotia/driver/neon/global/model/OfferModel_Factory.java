@@ -20,7 +20,7 @@ import com.garvotia.driver.toggle.feature.NycOfferComplianceToggle;
 import com.garvotia.driver.toggle.feature.TripOfferExperimentFeatureToggle;
 import com.garvotia.services.domain.ArrivalEstimateService;
 import com.garvotia.services.domain.PnpOrderTypeService;
-import com.garvotia.services.domain.TasksService;
+import com.garvotia.services.domain.tasks.TasksService;
 import com.garvotia.services.domain.shopAndPay.ShopAndPayService;
 
 import javax.inject.Provider;

@@ -146,8 +146,8 @@ class MapSandboxModel(
 
     private fun fetchRegionBoundaries() {
         launch {
-            boundaryRepo.fetch(object : IBaseRepositoryCallback<MutableList<RegionBoundary>> {
-                override fun onFetched(entities: MutableList<RegionBoundary>) {
+            boundaryRepo.fetch(object : IBaseRepositoryCallback<RegionBoundary> {
+                override fun onFetched(entities: List<RegionBoundary>) {
                     val regionBounds = RegionBoundaries.fromJson(entities.firstOrNull()?.boundaries)
                     // Only the first RegionBoundary is read. Each bound is taken as [lat, lng] and
                     // appended to regionBoundaries.

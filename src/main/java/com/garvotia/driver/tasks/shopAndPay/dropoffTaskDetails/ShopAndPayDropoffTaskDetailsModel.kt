@@ -38,7 +38,7 @@ import com.garvotia.driver.tasks.shopAndPay.dropoffTaskDetails.ShopAndPayDropoff
 import com.garvotia.driver.tasks.shopAndPay.dropoffTaskDetails.ShopAndPayDropoffTaskDetailsStates.SurveyAnalyticsData
 import com.garvotia.mvi.model.BaseModel
 import com.garvotia.mvi.model.MviMessage
-import com.garvotia.services.domain.TasksService
+import com.garvotia.services.domain.tasks.TasksService
 import com.garvotia.services.domain.shopAndPay.IShopAndPayRepositoryLogger
 import com.garvotia.services.util.SynchronizedValueMap
 import kotlin.coroutines.CoroutineContext

@@ -10,7 +10,7 @@ import com.garvotia.driver.analytics.TasksAnalyticsHelper;
 import com.garvotia.driver.analytics.TheresAProblemAnalyticsHelper;
 import com.garvotia.driver.helpers.DeliveryCompletionRateEventHelper;
 import com.garvotia.driver.tasks.MaskedPhoneNumberManager;
-import com.garvotia.services.domain.TasksService;
+import com.garvotia.services.domain.tasks.TasksService;
 import com.garvotia.services.domain.shopAndPay.IShopAndPayRepositoryLogger;
 import com.garvotia.services.util.SynchronizedValueMap.SNPCompleteTutorialPreference;
 

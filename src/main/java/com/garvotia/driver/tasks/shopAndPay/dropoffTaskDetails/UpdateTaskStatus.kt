@@ -1,5 +1,6 @@
 package com.garvotia.driver.tasks.shopAndPay.dropoffTaskDetails
 
+import com.garvotia.api.tasks.model.BatchUpdateTaskModel
 import com.garvotia.data.provider.ProviderContract
 import com.garvotia.driver.helpers.toTaskState
 import com.garvotia.driver.tasks.shopAndPay.dropoffTaskDetails.ShopAndPayDropoffTaskDetailsStates.NavAction
@@ -13,7 +14,7 @@ suspend fun ShopAndPayDropoffTaskDetailsModel.updateTaskStatus(deliveryId: Strin
         val taskIDs = arrayListOf(deliveryId)
         val status = deliveryStatus.toTaskState()
 
-        tasksService.batchUpdateTaskStatus(taskIDs, status)
+        tasksService.batchUpdateTaskStatus(BatchUpdateTaskModel(taskIDs, status.name))
         withContext(Dispatchers.Main) {
             val state = getFromCache(ShopAndPayDropoffTaskDetailsState::class) as ShopAndPayDropoffTaskDetailsState?
 

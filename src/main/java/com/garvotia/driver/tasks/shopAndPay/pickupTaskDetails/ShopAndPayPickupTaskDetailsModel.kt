@@ -24,7 +24,7 @@ import com.garvotia.driver.maps.NavigationAddress
 import com.garvotia.driver.toggle.feature.InitialSNPOrderTutorialFeatureToggle
 import com.garvotia.mvi.model.BaseModel
 import com.garvotia.mvi.model.MviMessage
-import com.garvotia.services.domain.TasksService
+import com.garvotia.services.domain.tasks.TasksService
 import com.garvotia.services.domain.shopAndPay.IShopAndPayRepositoryLogger
 import com.garvotia.services.domain.shopAndPay.ShopAndPayService
 import com.garvotia.services.util.SynchronizedValueMap

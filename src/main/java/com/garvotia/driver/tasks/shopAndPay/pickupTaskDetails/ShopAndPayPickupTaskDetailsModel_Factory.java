@@ -12,7 +12,7 @@ import com.garvotia.driver.analytics.TheresAProblemAnalyticsHelper;
 import com.garvotia.driver.helpers.DeliveryCompletionRateEventHelper;
 import com.garvotia.driver.helpers.EduMeHelper;
 import com.garvotia.driver.toggle.feature.InitialSNPOrderTutorialFeatureToggle;
-import com.garvotia.services.domain.TasksService;
+import com.garvotia.services.domain.tasks.TasksService;
 import com.garvotia.services.domain.shopAndPay.IShopAndPayRepositoryLogger;
 import com.garvotia.services.domain.shopAndPay.ShopAndPayService;
 import com.garvotia.services.util.SynchronizedValueMap;

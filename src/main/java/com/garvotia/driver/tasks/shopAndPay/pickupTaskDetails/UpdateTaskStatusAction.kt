@@ -1,5 +1,6 @@
 package com.garvotia.driver.tasks.shopAndPay.pickupTaskDetails
 
+import com.garvotia.api.tasks.model.BatchUpdateTaskModel
 import com.garvotia.data.provider.ProviderContract
 import com.garvotia.driver.helpers.toTaskState
 import kotlinx.coroutines.Dispatchers
@@ -15,7 +16,7 @@ internal class UpdateTaskStatusAction(
     suspend fun run() {
         try {
             // Sends a one-item batch. onSuccess runs only if this call returns without throwing.
-            model.tasksService.batchUpdateTaskStatus(arrayListOf(deliveryId), deliveryStatus.toTaskState())
+            model.tasksService.batchUpdateTaskStatus(BatchUpdateTaskModel(arrayListOf(deliveryId), deliveryStatus.toTaskState().name))
             // Callbacks and state dispatches run on Main.
             withContext(Dispatchers.Main) {
                 onSuccess.invoke()

@@ -592,7 +592,7 @@ class SNPItemDetailsModel(
     private fun postSnpItemUpdate(deliveryId: String, orderMerchantId: String, snpItem: ShopAndPayItem, onSuccess: () -> Unit) {
         launch{
             try {
-                snpService.updateShopAndPayItem(deliveryId, orderMerchantId, snpItem)
+                snpService.updateSnpItem(deliveryId, orderMerchantId, snpItem)
                 mainContext {
                     onSuccess()
                 }

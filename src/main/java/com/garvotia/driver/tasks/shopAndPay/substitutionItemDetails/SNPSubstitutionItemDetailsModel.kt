@@ -528,7 +528,7 @@ class SNPSubstitutionItemDetailsModel(
             // kept so the update can be retried after an error
             lastSnpUpdateRequest = Pair(shopItem, onSuccess)
             try {
-                snpService.updateShopAndPayItem(deliveryId, orderMerchantId, shopItem)
+                snpService.updateSnpItem(deliveryId, orderMerchantId, shopItem)
                 lastSnpUpdateRequest = null
                 // onSuccess dispatches states, so it runs on the main context after the network
                 // call returns.

@@ -2,6 +2,7 @@ package com.garvotia.driver.tasks.shopAndPay.uploadReceipt
 
 import android.content.Context
 import android.database.ContentObserver
+import com.garvotia.api.tasks.model.BatchUpdateTaskModel
 import com.garvotia.api.tasks.model.TaskState.PICKED_UP
 import com.garvotia.data.entities.Delivery
 import com.garvotia.data.entities.Delivery.StorageType.CURRENT
@@ -24,7 +25,7 @@ import com.garvotia.driver.tasks.shopAndPay.uploadReceipt.ShopAndPayUploadReceip
 import com.garvotia.driver.tasks.shopAndPay.uploadReceipt.ShopAndPayUploadReceiptStates.ShopAndPayUploadReceiptState
 import com.garvotia.mvi.model.BaseModel
 import com.garvotia.mvi.model.MviMessage
-import com.garvotia.services.domain.TasksService
+import com.garvotia.services.domain.tasks.TasksService
 import com.garvotia.services.domain.shopAndPay.IShopAndPayRepositoryLogger
 import com.garvotia.services.util.SynchronizedValueMap
 import java.io.File
@@ -354,7 +355,7 @@ class ShopAndPayUploadReceiptModel(
      */
     suspend fun proceedToNextStep(delivery: Delivery, taskId: String, orderMerchantId: String) {
         try {
-            tasksService.batchUpdateTaskStatus(arrayListOf(taskId), PICKED_UP)
+            tasksService.batchUpdateTaskStatus(BatchUpdateTaskModel(arrayListOf(taskId), PICKED_UP.name))
             deliveryFunnelAnalyticsHelper.logGotFoodSuccess(delivery.offerId, taskId, orderMerchantId)
 
             updateTransientStateAsync(orderMerchantId, null) {

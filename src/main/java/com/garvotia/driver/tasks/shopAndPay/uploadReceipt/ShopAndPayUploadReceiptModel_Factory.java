@@ -5,7 +5,7 @@ import android.content.Context;
 import com.garvotia.data.repos.delivery.IDeliveryRepository;
 import com.garvotia.driver.analytics.DeliveryFunnelAnalyticsHelper;
 import com.garvotia.driver.analytics.SNPAnalyticsHelper;
-import com.garvotia.services.domain.TasksService;
+import com.garvotia.services.domain.tasks.TasksService;
 import com.garvotia.services.domain.shopAndPay.IShopAndPayRepositoryLogger;
 import com.garvotia.services.util.SynchronizedValueMap;
 

@@ -369,7 +369,7 @@ class DriverCardModel(
         launch(block = handleActivateDriverCardButtonPressBlock(this))
     }
 
-    internal fun fetchFromDB(): DriverCard = driverCardService.fetchFromDB()
+    internal suspend fun fetchFromDB(): DriverCard? = driverCardService.fetchFromDB()
 
     suspend fun persistToLegacy(response: DriverCardResponse) {
         val cardState = try {

@@ -10,7 +10,7 @@ import com.garvotia.api.scheduling.model.domain.PreferredScheduleDay
 import com.garvotia.api.scheduling.model.domain.TimeSlot
 import com.garvotia.api.scheduling.model.request.RequestedSchedule
 import com.garvotia.driver.databinding.FragmentPreferredSchedulingTestBinding
-import com.garvotia.services.domain.SchedulingService
+import com.garvotia.services.domain.scheduling.SchedulingService
 import dagger.android.support.DaggerFragment
 import java.io.IOException
 import java.util.Locale

@@ -1,6 +1,6 @@
 package com.garvotia.driver.neon.account.screens.debug;
 
-import com.garvotia.services.domain.SchedulingService;
+import com.garvotia.services.domain.scheduling.SchedulingService;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;

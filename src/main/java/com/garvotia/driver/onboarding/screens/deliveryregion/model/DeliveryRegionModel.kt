@@ -28,7 +28,7 @@ import com.garvotia.driver.toggle.feature.DisableLoginExclusiveSessionToggle
 import com.garvotia.mvi.model.BaseModel
 import com.garvotia.mvi.model.MviMessage
 import com.garvotia.services.domain.AccountService
-import com.garvotia.services.domain.AuthenticationService
+import com.garvotia.services.domain.auth.AuthenticationService
 import com.garvotia.services.domain.onboarding.OnboardingService
 import com.garvotia.services.domain.onboarding.IOnboardingService
 
@@ -321,7 +321,7 @@ internal class DeliveryRegionModel(
         // The password branch is reached only when isPasswordSet is true.
         val email = applicant.email!!
         val password = preAccountCreationData.password!!.toCharArray()
-        val deviceId = accountService.getDeviceId()
+        val deviceId = accountService.deviceId
         val refreshToken = accountService.getRefreshToken()
         // Concurrent sessions are enabled unless the disable toggle is on.
         val enableConcurrentSession = !disableLoginExclusiveSessionToggle.featureIsOn()

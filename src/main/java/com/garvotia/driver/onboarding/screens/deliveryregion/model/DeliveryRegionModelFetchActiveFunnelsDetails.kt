@@ -13,7 +13,7 @@ internal suspend fun DeliveryRegionModel.fetchActiveFunnelsDetails(
     // caller.
     try {
         // The cache is set before switching threads so showFunnelsDetails reads the new list.
-        cachedFunnelsList = onboardingService.getFunnels(activeOnly = true)
+        cachedFunnelsList = onboardingService.getFunnels(isActive = true)
         withContext(Dispatchers.Main) {
             showFunnelsDetails(usStateCodesArray, usStateNamesArray)
         }

@@ -44,12 +44,12 @@ internal suspend fun PhoneValidationModel.createApplicantV2(
             applicantData.phoneNumber!!,
             applicantData.email!!,
             applicantData.utmDataQuery,
-            campaignId = onboardingDataStore.campaignId.firstOrNull(),
-            externalReferrer = onboardingDataStore.externalReferrer.firstOrNull(),
-            source = onboardingDataStore.source.firstOrNull(),
-            adType = onboardingDataStore.adType.firstOrNull(),
-            campaign = onboardingDataStore.campaign.firstOrNull(),
-            content = onboardingDataStore.getContent().firstOrNull()
+            appsflyerCampaignId = onboardingDataStore.campaignId.firstOrNull(),
+            appsflyerReferrerExternal = onboardingDataStore.externalReferrer.firstOrNull(),
+            appsflyerSource = onboardingDataStore.source.firstOrNull(),
+            appsflyerAdType = onboardingDataStore.adType.firstOrNull(),
+            appsflyerCampaign = onboardingDataStore.campaign.firstOrNull(),
+            appsflyerContent = onboardingDataStore.getContent().firstOrNull()
         )
         withContext(Dispatchers.Main) {
             showApplicantCreated()

@@ -19,8 +19,8 @@ import com.garvotia.driver.toggle.RapidSOSToggle
 import com.garvotia.driver.toggle.config.AlcoholConfig
 import com.garvotia.mvi.model.BaseModel
 import com.garvotia.mvi.model.MviMessage
-import com.garvotia.services.domain.AlcoholDeliveryService
-import com.garvotia.services.domain.TasksService
+import com.garvotia.services.domain.alcohol.AlcoholDeliveryService
+import com.garvotia.services.domain.tasks.TasksService
 
 import java.io.IOException
 

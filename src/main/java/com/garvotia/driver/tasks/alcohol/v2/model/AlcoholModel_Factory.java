@@ -6,8 +6,8 @@ import com.garvotia.driver.model.DriverProperties;
 import com.garvotia.driver.tasks.MaskedPhoneNumberManager;
 import com.garvotia.driver.toggle.RapidSOSToggle;
 import com.garvotia.driver.toggle.config.AlcoholConfig;
-import com.garvotia.services.domain.AlcoholDeliveryService;
-import com.garvotia.services.domain.TasksService;
+import com.garvotia.services.domain.alcohol.AlcoholDeliveryService;
+import com.garvotia.services.domain.tasks.TasksService;
 
 import javax.inject.Provider;
 

@@ -194,7 +194,7 @@ class EditPhoneViewModel(
 
     private suspend fun updateDriverPhoneNumber(lastKnownVerifyPhoneState: VerifyPhoneState) {
         try {
-            driverService.updatePhoneNumber(UpdatePhoneNumberRequestModel(phoneNumber = this.newNumber))
+            driverService.updatePhoneNumber(UpdatePhoneNumberRequestModel(phone = this.newNumber))
             withContext(Dispatchers.Main) {
                 dispatchStates(
                     lastKnownVerifyPhoneState.copy(

@@ -92,7 +92,7 @@ class VerifyPhoneNumberModel(
 
     private suspend fun updateDriverPhoneNumber() {
         try {
-            driverService.updatePhoneNumber(updatePhoneNumberRequestModel = UpdatePhoneNumberRequestModel(newNumber))
+            driverService.updatePhoneNumber(updatePhoneNumberRequest = UpdatePhoneNumberRequestModel(newNumber))
             updateState { setNavState(state = it, navAction = NavAction.SHOW_SUCCESS) }
         } catch (e: NetworkCallException) {
             // A 409 Conflict means the number is already taken by another account. Every other

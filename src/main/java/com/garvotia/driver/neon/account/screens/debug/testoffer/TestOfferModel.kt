@@ -4,7 +4,7 @@ import com.garvotia.driver.databinding.FragmentTestOfferBinding
 import com.garvotia.driver.neon.account.screens.debug.testoffer.TestOfferType.*
 import com.garvotia.mvi.model.BaseModel
 import com.garvotia.mvi.model.MviMessage
-import com.garvotia.services.domain.DriverService
+import com.garvotia.services.domain.driver.DriverService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Dispatchers.Main

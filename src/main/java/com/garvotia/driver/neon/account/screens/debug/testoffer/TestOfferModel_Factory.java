@@ -1,6 +1,6 @@
 package com.garvotia.driver.neon.account.screens.debug.testoffer;
 
-import com.garvotia.services.domain.DriverService;
+import com.garvotia.services.domain.driver.DriverService;
 
 import javax.inject.Provider;
 

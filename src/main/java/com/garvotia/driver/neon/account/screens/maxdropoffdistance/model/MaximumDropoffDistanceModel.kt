@@ -1,11 +1,12 @@
 package com.garvotia.driver.neon.account.screens.maxdropoffdistance.model
 
+import com.garvotia.api.courier.models.request.MaximumDropoffDistance
 import com.garvotia.driver.analytics.MaxDropoffDistanceAnalyticsHelper
 import com.garvotia.driver.databinding.FragmentMaximumDropoffDistanceBinding
 import com.garvotia.driver.neon.account.screens.maxdropoffdistance.intent.MaximumDropoffDistanceIntents
 import com.garvotia.driver.toggle.feature.MaxDropoffDistanceToggle
 import com.garvotia.mvi.model.BaseModel
-import com.garvotia.services.domain.DriverService
+import com.garvotia.services.domain.driver.DriverService
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -150,7 +151,7 @@ class MaximumDropoffDistanceModel(
             try {
                 // May send null, after a mismatch cleared the value or a null selection was
                 // cached.
-                driverService.updateMaximumDropoffDistance(newMaxDistance)
+                driverService.updateMaximumDropoffDistance(MaximumDropoffDistance(newMaxDistance))
                 analyticsHelper.logDistanceUpdateSuccessView()
 
                 dispatchStates(getLastKnownState().copy(

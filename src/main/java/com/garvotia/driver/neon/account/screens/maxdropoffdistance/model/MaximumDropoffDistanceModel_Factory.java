@@ -2,7 +2,7 @@ package com.garvotia.driver.neon.account.screens.maxdropoffdistance.model;
 
 import com.garvotia.driver.analytics.MaxDropoffDistanceAnalyticsHelper;
 import com.garvotia.driver.toggle.feature.MaxDropoffDistanceToggle;
-import com.garvotia.services.domain.DriverService;
+import com.garvotia.services.domain.driver.DriverService;
 
 import javax.inject.Provider;
 
