@@ -125,7 +125,7 @@ class MaximumDropoffDistanceModel(
                     launch {
                         // Not awaited: FETCH_SUCCESS is dispatched whatever this call's outcome.
                         try {
-                            driverService.updateMaximumDropoffDistance(null)
+                            driverService.updateMaximumDropoffDistance(MaximumDropoffDistance(null))
                         } catch (e: Exception) {
                             // Failure is ignored
                         }
