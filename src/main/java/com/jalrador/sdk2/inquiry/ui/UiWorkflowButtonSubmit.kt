@@ -1,6 +1,6 @@
 package com.jalrador.sdk2.inquiry.ui
 
-import com.squareup.workflow1.StatefulWorkflow.RenderContext
+import com.squareup.workflow1.StatefulWorkflow
 import com.squareup.workflow1.action
 import com.jalrador.sdk2.inquiry.steps.ui.components.ButtonComponent
 
@@ -9,7 +9,7 @@ import com.jalrador.sdk2.inquiry.steps.ui.components.ButtonComponent
  * action sink applies the action, not during render.
  */
 internal class UiWorkflowButtonSubmit(
-    private val context: RenderContext,
+    private val context: StatefulWorkflow<UiWorkflow.Input, UiState, UiWorkflow.Output, Any>.RenderContext,
     private val workflow: UiWorkflow,
     private val renderState: UiState,
     private val component: ButtonComponent
@@ -17,7 +17,7 @@ internal class UiWorkflowButtonSubmit(
     fun send() {
         context.actionSink.send(
             workflow.action {
-                renderState.submit(component)
+                submit(renderState, component)
             }
         )
     }
