@@ -1,6 +1,7 @@
 package com.jalrador.sdk2.inquiry.ui
 
 import com.jalrador.sdk2.inquiry.network.core.dto.UiComponentError
+import com.jalrador.sdk2.inquiry.steps.ui.components.ButtonComponent
 import com.jalrador.sdk2.inquiry.steps.ui.components.UiComponent
 
 /** The state of a UI step. */
@@ -10,5 +11,9 @@ internal sealed class UiState {
         val components: List<UiComponent>,
         val componentErrors: List<UiComponentError>? = null,
         val isLoading: Boolean = false,
-    ) : UiState()
+        val autoSubmit: AutoSubmit? = null,
+    ) : UiState() {
+        /** A button that submits the step by itself; [countdown] seconds are left, told by [text]. */
+        data class AutoSubmit(val component: ButtonComponent, val countdown: Int, val text: String?)
+    }
 }

@@ -32,6 +32,7 @@ import com.squareup.workflow1.StatefulWorkflow
 import com.squareup.workflow1.WorkflowAction
 import com.squareup.workflow1.action
 import com.squareup.workflow1.ui.WorkflowUiExperimentalApi
+import kotlinx.coroutines.delay
 
 /**
  * A UI step: renders the step's components and answers for them. Its submit hands the collected
@@ -81,6 +82,7 @@ internal class UiWorkflow(
             val componentErrors: List<UiComponentError>?,
             val styles: StepStyle?,
             val isLoading: Boolean,
+            val autoSubmitText: String?,
             val backStepEnabled: Boolean,
             val cancelButtonEnabled: Boolean,
             val onClick: (UiComponent) -> Unit,
@@ -98,11 +100,28 @@ internal class UiWorkflow(
         context: RenderContext,
     ): Any {
         val displaying = renderState as UiState.Displaying
+        val autoSubmit = displaying.autoSubmit
+        if (autoSubmit == null) {
+            // A button with an interval starts its countdown once the step is shown.
+            displaying.components.firstOrNull { it is ButtonComponent && it.autoSubmitIntervalSeconds != null }?.let { button ->
+                context.runningSideEffect("auto_submit_start") {
+                    context.actionSink.send(action { state = displaying.startAutoSubmit(button as ButtonComponent) })
+                }
+            }
+        } else if (autoSubmit.countdown > 1) {
+            context.runningSideEffect("auto_submit_${autoSubmit.countdown}") {
+                delay(1000)
+                context.actionSink.send(action { state = displaying.countDown(autoSubmit) })
+            }
+        } else {
+            context.runningSideEffect("auto_submit") { UiWorkflowAutoSubmit(context, this@UiWorkflow, autoSubmit, displaying).send() }
+        }
         return Screen.EntryScreen(
             components = displaying.components,
             componentErrors = displaying.componentErrors ?: renderProps.serverComponentErrors,
             styles = renderProps.inquiryStyles,
             isLoading = displaying.isLoading || renderProps.isTransitioning,
+            autoSubmitText = autoSubmit?.text,
             backStepEnabled = renderProps.backStepEnabled,
             cancelButtonEnabled = renderProps.cancelButtonEnabled,
             onClick = { component ->
@@ -149,6 +168,20 @@ internal fun WorkflowAction<UiWorkflow.Input, UiState, UiWorkflow.Output>.Update
     val displaying = state as? UiState.Displaying ?: return
     component.wasTapped = true
     UiWorkflow.outputSubmit(this, displaying)
+}
+
+/** Starts [component]'s countdown at its full interval; "{time}" in its text is the seconds left. */
+private fun UiState.Displaying.startAutoSubmit(component: ButtonComponent): UiState.Displaying {
+    val autoSubmitCountdown = component.autoSubmitIntervalSeconds!!
+    val autoSubmitText = component.autoSubmitCountdownText?.replace("{time}", autoSubmitCountdown.toString())
+    return copy(autoSubmit = UiState.Displaying.AutoSubmit(component, autoSubmitCountdown, autoSubmitText))
+}
+
+/** One second less on [autoSubmit]'s countdown, its text rebuilt from the new number. */
+private fun UiState.Displaying.countDown(autoSubmit: UiState.Displaying.AutoSubmit): UiState.Displaying {
+    val autoSubmitCountdown = autoSubmit.countdown - 1
+    val autoSubmitText = autoSubmit.component.autoSubmitCountdownText?.replace("{time}", autoSubmitCountdown.toString())
+    return copy(autoSubmit = UiState.Displaying.AutoSubmit(autoSubmit.component, autoSubmitCountdown, autoSubmitText))
 }
 
 /** The component a config stands for; configs of components not in this copy give none. */

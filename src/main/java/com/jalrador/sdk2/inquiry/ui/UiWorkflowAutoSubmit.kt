@@ -1,11 +1,11 @@
 package com.jalrador.sdk2.inquiry.ui
 
-import com.squareup.workflow1.StatefulWorkflow.RenderContext
+import com.squareup.workflow1.StatefulWorkflow
 import com.squareup.workflow1.action
 import kotlinx.coroutines.delay
 
 internal class UiWorkflowAutoSubmit(
-    private val context: RenderContext,
+    private val context: StatefulWorkflow<UiWorkflow.Input, UiState, UiWorkflow.Output, Any>.RenderContext,
     private val workflow: UiWorkflow,
     private val submit: UiState.Displaying.AutoSubmit,
     private val renderState: UiState
@@ -16,7 +16,7 @@ internal class UiWorkflowAutoSubmit(
         delay(1000)
         context.actionSink.send(
             workflow.action {
-                renderState.submit(submit)
+                submit(renderState, submit.component)
             }
         )
     }
