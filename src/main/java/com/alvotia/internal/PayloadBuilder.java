@@ -55,7 +55,7 @@ public final class PayloadBuilder {
         String str3 = format + brand + locale + valueOf + str + timezone + valueOf2;
         hmacDigest.digest.update(array.length, array);
         byte[] textBytes = str3.getBytes(Charset.forName(str2));
-        hmacDigest.digest.updateBytes(textBytes);
+        hmacDigest.digest.update(textBytes);
         byte[] sampleSource = str3.getBytes(Charset.forName(str2));
         byte[] sampledBytes;
         if (sampleSource.length != 0) {

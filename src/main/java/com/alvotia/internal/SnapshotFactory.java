@@ -22,7 +22,7 @@ public final class SnapshotFactory {
                 DeviceBuildInfo.model,
                 DeviceBuildInfo.osName,
                 DeviceBuildInfo.sdkInt,
-                packageInspector.packageName,
+                packageInspector.getPackageName(),
                 System.currentTimeMillis(),
                 TimeZone.getDefault().getID());
     }
