@@ -12,7 +12,7 @@ import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
 import androidx.room.withTransaction
 import androidx.sqlite.db.SupportSQLiteStatement
-import androidx.room.util.query
+import array.SortOrder
 import com.garvotia.data.entities.Bonus
 import com.garvotia.data.entities.BonusSummary
 import com.garvotia.data.entities.EngagedDetailsByRate
@@ -32,11 +32,10 @@ import com.garvotia.data.models.Prop22DriverData
 import java.util.ArrayList
 import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.Flow
-import androidx.room.util.getColumnIndex
-import androidx.room.util.getColumnIndexOrThrow
-import androidx.room.util.recursiveFetchArrayMap
-import androidx.room.util.recursiveFetchLongSparseArray
-import androidx.room.util.appendPlaceholders
+import org.mapstruct.factory.Mappers
+import org.mapstruct.factory.Mappers.getColumnIndexOrThrow
+import unnamed.DropMode
+import unnamed.JsonLogicResult
 
 /**
  * Room DAO for the pay tables. Each write runs on Room's coroutine executor inside its own
@@ -1080,28 +1079,28 @@ public class IPayRepository_Impl(
       public override fun call(): List<IPayRepository.PayPeriodJoin> {
         __db.beginTransaction()
         try {
-          val _cursor: Cursor = query(__db, _statement, true)
+          val _cursor: Cursor = SortOrder.query(__db, _statement, true)
           try {
             // Column indexes are looked up once before the loops and reused for every row, instead
             // of being looked up by name on each row.
-            val _cursorIndexOfStartDate: Int = getColumnIndexOrThrow(_cursor, "start_date")
-            val _cursorIndexOfEndDate: Int = getColumnIndexOrThrow(_cursor, "end_date")
-            val _cursorIndexOfAmount: Int = getColumnIndexOrThrow(_cursor, "amount")
-            val _cursorIndexOfDeliveryQuote: Int = getColumnIndexOrThrow(_cursor, "delivery_quote")
-            val _cursorIndexOfDeliveryTip: Int = getColumnIndexOrThrow(_cursor, "delivery_tip")
-            val _cursorIndexOfDeliveryCount: Int = getColumnIndexOrThrow(_cursor, "delivery_count")
-            val _cursorIndexOfOfferCount: Int = getColumnIndexOrThrow(_cursor, "offer_count")
-            val _cursorIndexOfTrueUp: Int = getColumnIndexOrThrow(_cursor, "true_up")
-            val _cursorIndexOfScheduledMinutes: Int = getColumnIndexOrThrow(_cursor, "scheduled_minutes")
-            val _cursorIndexOfAdjustedAmount: Int = getColumnIndexOrThrow(_cursor, "adjusted_amount")
-            val _cursorIndexOfBonusAmount: Int = getColumnIndexOrThrow(_cursor, "bonus_amount")
-            val _cursorIndexOfEngagedMinutes: Int = getColumnIndexOrThrow(_cursor, "engaged_minutes")
-            val _cursorIndexOfQuarterlyEngagedMinutes: Int = getColumnIndexOrThrow(_cursor, "quarterly_engaged_minutes")
-            val _cursorIndexOfWeeklyAvgEngagedMinutes: Int = getColumnIndexOrThrow(_cursor, "weekly_avg_engaged_minutes")
-            val _cursorIndexOfQuarterStart: Int = getColumnIndexOrThrow(_cursor, "quarter_start")
-            val _cursorIndexOfTotalEngagedHours: Int = getColumnIndexOrThrow(_cursor, "total_engaged_hours")
-            val _cursorIndexOfSubsidyEligibilityStatus: Int = getColumnIndexOrThrow(_cursor, "subsidy_eligibility_status")
-            val _cursorIndexOfSubsidyProofOfInsuranceStatus: Int = getColumnIndexOrThrow(_cursor, "subsidy_proof_of_insurance_status")
+            val _cursorIndexOfStartDate: Int = Mappers.getColumnIndexOrThrow(_cursor, "start_date")
+            val _cursorIndexOfEndDate: Int = Mappers.getColumnIndexOrThrow(_cursor, "end_date")
+            val _cursorIndexOfAmount: Int = Mappers.getColumnIndexOrThrow(_cursor, "amount")
+            val _cursorIndexOfDeliveryQuote: Int = Mappers.getColumnIndexOrThrow(_cursor, "delivery_quote")
+            val _cursorIndexOfDeliveryTip: Int = Mappers.getColumnIndexOrThrow(_cursor, "delivery_tip")
+            val _cursorIndexOfDeliveryCount: Int = Mappers.getColumnIndexOrThrow(_cursor, "delivery_count")
+            val _cursorIndexOfOfferCount: Int = Mappers.getColumnIndexOrThrow(_cursor, "offer_count")
+            val _cursorIndexOfTrueUp: Int = Mappers.getColumnIndexOrThrow(_cursor, "true_up")
+            val _cursorIndexOfScheduledMinutes: Int = Mappers.getColumnIndexOrThrow(_cursor, "scheduled_minutes")
+            val _cursorIndexOfAdjustedAmount: Int = Mappers.getColumnIndexOrThrow(_cursor, "adjusted_amount")
+            val _cursorIndexOfBonusAmount: Int = Mappers.getColumnIndexOrThrow(_cursor, "bonus_amount")
+            val _cursorIndexOfEngagedMinutes: Int = Mappers.getColumnIndexOrThrow(_cursor, "engaged_minutes")
+            val _cursorIndexOfQuarterlyEngagedMinutes: Int = Mappers.getColumnIndexOrThrow(_cursor, "quarterly_engaged_minutes")
+            val _cursorIndexOfWeeklyAvgEngagedMinutes: Int = Mappers.getColumnIndexOrThrow(_cursor, "weekly_avg_engaged_minutes")
+            val _cursorIndexOfQuarterStart: Int = Mappers.getColumnIndexOrThrow(_cursor, "quarter_start")
+            val _cursorIndexOfTotalEngagedHours: Int = Mappers.getColumnIndexOrThrow(_cursor, "total_engaged_hours")
+            val _cursorIndexOfSubsidyEligibilityStatus: Int = Mappers.getColumnIndexOrThrow(_cursor, "subsidy_eligibility_status")
+            val _cursorIndexOfSubsidyProofOfInsuranceStatus: Int = Mappers.getColumnIndexOrThrow(_cursor, "subsidy_proof_of_insurance_status")
             // Pay days are grouped by the period's start_date. Two periods with start_date 100 and
             // 200 give {100: [], 200: []} here, and the relationship fetch then fills those lists.
             // Rows sharing a start_date share one list.
@@ -1220,27 +1219,27 @@ public class IPayRepository_Impl(
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object :
         Callable<IPayRepository.PayPeriodJoin?> {
       public override fun call(): IPayRepository.PayPeriodJoin? {
-        val _cursor: Cursor = query(__db, _statement, true)
+        val _cursor: Cursor = SortOrder.query(__db, _statement, true)
         try {
           // Same column set as _fetchAllPayPeriods, since both queries select * from pay_periods.
-          val _cursorIndexOfStartDate: Int = getColumnIndexOrThrow(_cursor, "start_date")
-          val _cursorIndexOfEndDate: Int = getColumnIndexOrThrow(_cursor, "end_date")
-          val _cursorIndexOfAmount: Int = getColumnIndexOrThrow(_cursor, "amount")
-          val _cursorIndexOfDeliveryQuote: Int = getColumnIndexOrThrow(_cursor, "delivery_quote")
-          val _cursorIndexOfDeliveryTip: Int = getColumnIndexOrThrow(_cursor, "delivery_tip")
-          val _cursorIndexOfDeliveryCount: Int = getColumnIndexOrThrow(_cursor, "delivery_count")
-          val _cursorIndexOfOfferCount: Int = getColumnIndexOrThrow(_cursor, "offer_count")
-          val _cursorIndexOfTrueUp: Int = getColumnIndexOrThrow(_cursor, "true_up")
-          val _cursorIndexOfScheduledMinutes: Int = getColumnIndexOrThrow(_cursor, "scheduled_minutes")
-          val _cursorIndexOfAdjustedAmount: Int = getColumnIndexOrThrow(_cursor, "adjusted_amount")
-          val _cursorIndexOfBonusAmount: Int = getColumnIndexOrThrow(_cursor, "bonus_amount")
-          val _cursorIndexOfEngagedMinutes: Int = getColumnIndexOrThrow(_cursor, "engaged_minutes")
-          val _cursorIndexOfQuarterlyEngagedMinutes: Int = getColumnIndexOrThrow(_cursor, "quarterly_engaged_minutes")
-          val _cursorIndexOfWeeklyAvgEngagedMinutes: Int = getColumnIndexOrThrow(_cursor, "weekly_avg_engaged_minutes")
-          val _cursorIndexOfQuarterStart: Int = getColumnIndexOrThrow(_cursor, "quarter_start")
-          val _cursorIndexOfTotalEngagedHours: Int = getColumnIndexOrThrow(_cursor, "total_engaged_hours")
-          val _cursorIndexOfSubsidyEligibilityStatus: Int = getColumnIndexOrThrow(_cursor, "subsidy_eligibility_status")
-          val _cursorIndexOfSubsidyProofOfInsuranceStatus: Int = getColumnIndexOrThrow(_cursor, "subsidy_proof_of_insurance_status")
+          val _cursorIndexOfStartDate: Int = Mappers.getColumnIndexOrThrow(_cursor, "start_date")
+          val _cursorIndexOfEndDate: Int = Mappers.getColumnIndexOrThrow(_cursor, "end_date")
+          val _cursorIndexOfAmount: Int = Mappers.getColumnIndexOrThrow(_cursor, "amount")
+          val _cursorIndexOfDeliveryQuote: Int = Mappers.getColumnIndexOrThrow(_cursor, "delivery_quote")
+          val _cursorIndexOfDeliveryTip: Int = Mappers.getColumnIndexOrThrow(_cursor, "delivery_tip")
+          val _cursorIndexOfDeliveryCount: Int = Mappers.getColumnIndexOrThrow(_cursor, "delivery_count")
+          val _cursorIndexOfOfferCount: Int = Mappers.getColumnIndexOrThrow(_cursor, "offer_count")
+          val _cursorIndexOfTrueUp: Int = Mappers.getColumnIndexOrThrow(_cursor, "true_up")
+          val _cursorIndexOfScheduledMinutes: Int = Mappers.getColumnIndexOrThrow(_cursor, "scheduled_minutes")
+          val _cursorIndexOfAdjustedAmount: Int = Mappers.getColumnIndexOrThrow(_cursor, "adjusted_amount")
+          val _cursorIndexOfBonusAmount: Int = Mappers.getColumnIndexOrThrow(_cursor, "bonus_amount")
+          val _cursorIndexOfEngagedMinutes: Int = Mappers.getColumnIndexOrThrow(_cursor, "engaged_minutes")
+          val _cursorIndexOfQuarterlyEngagedMinutes: Int = Mappers.getColumnIndexOrThrow(_cursor, "quarterly_engaged_minutes")
+          val _cursorIndexOfWeeklyAvgEngagedMinutes: Int = Mappers.getColumnIndexOrThrow(_cursor, "weekly_avg_engaged_minutes")
+          val _cursorIndexOfQuarterStart: Int = Mappers.getColumnIndexOrThrow(_cursor, "quarter_start")
+          val _cursorIndexOfTotalEngagedHours: Int = Mappers.getColumnIndexOrThrow(_cursor, "total_engaged_hours")
+          val _cursorIndexOfSubsidyEligibilityStatus: Int = Mappers.getColumnIndexOrThrow(_cursor, "subsidy_eligibility_status")
+          val _cursorIndexOfSubsidyProofOfInsuranceStatus: Int = Mappers.getColumnIndexOrThrow(_cursor, "subsidy_proof_of_insurance_status")
           val _collectionpayDays: LongSparseArray<ArrayList<IPayRepository.PayDayJoin>> = LongSparseArray<ArrayList<IPayRepository.PayDayJoin>>()
           while (_cursor.moveToNext()) {
             val _tmpKey: Long = _cursor.getLong(_cursorIndexOfStartDate)
@@ -1339,28 +1338,28 @@ public class IPayRepository_Impl(
       public override fun call(): List<IPayRepository.PayOfferJoin> {
         __db.beginTransaction()
         try {
-          val _cursor: Cursor = query(__db, _statement, true)
+          val _cursor: Cursor = SortOrder.query(__db, _statement, true)
           try {
             // Indexes for every pay_offers column, looked up once before both cursor passes.
-            val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "_id")
-            val _cursorIndexOfPayDayId: Int = getColumnIndexOrThrow(_cursor, "pay_day_id")
-            val _cursorIndexOfDatetime: Int = getColumnIndexOrThrow(_cursor, "datetime")
-            val _cursorIndexOfType: Int = getColumnIndexOrThrow(_cursor, "type")
-            val _cursorIndexOfAmount: Int = getColumnIndexOrThrow(_cursor, "amount")
-            val _cursorIndexOfStatus: Int = getColumnIndexOrThrow(_cursor, "status")
-            val _cursorIndexOfSecondaryInfo: Int = getColumnIndexOrThrow(_cursor, "secondary_info")
-            val _cursorIndexOfDisbursementType: Int = getColumnIndexOrThrow(_cursor, "disbursement_type")
-            val _cursorIndexOfDisbursedAmount: Int = getColumnIndexOrThrow(_cursor, "disbursed_amount")
-            val _cursorIndexOfFeeAmount: Int = getColumnIndexOrThrow(_cursor, "fee_amount")
-            val _cursorIndexOfNominalAmount: Int = getColumnIndexOrThrow(_cursor, "nominal_amount")
-            val _cursorIndexOfEngagedMinutes: Int = getColumnIndexOrThrow(_cursor, "engaged_minutes")
-            val _cursorIndexOfLegislativeGroup: Int = getColumnIndexOrThrow(_cursor, "legislative_group")
+            val _cursorIndexOfId: Int = Mappers.getColumnIndexOrThrow(_cursor, "_id")
+            val _cursorIndexOfPayDayId: Int = Mappers.getColumnIndexOrThrow(_cursor, "pay_day_id")
+            val _cursorIndexOfDatetime: Int = Mappers.getColumnIndexOrThrow(_cursor, "datetime")
+            val _cursorIndexOfType: Int = Mappers.getColumnIndexOrThrow(_cursor, "type")
+            val _cursorIndexOfAmount: Int = Mappers.getColumnIndexOrThrow(_cursor, "amount")
+            val _cursorIndexOfStatus: Int = Mappers.getColumnIndexOrThrow(_cursor, "status")
+            val _cursorIndexOfSecondaryInfo: Int = Mappers.getColumnIndexOrThrow(_cursor, "secondary_info")
+            val _cursorIndexOfDisbursementType: Int = Mappers.getColumnIndexOrThrow(_cursor, "disbursement_type")
+            val _cursorIndexOfDisbursedAmount: Int = Mappers.getColumnIndexOrThrow(_cursor, "disbursed_amount")
+            val _cursorIndexOfFeeAmount: Int = Mappers.getColumnIndexOrThrow(_cursor, "fee_amount")
+            val _cursorIndexOfNominalAmount: Int = Mappers.getColumnIndexOrThrow(_cursor, "nominal_amount")
+            val _cursorIndexOfEngagedMinutes: Int = Mappers.getColumnIndexOrThrow(_cursor, "engaged_minutes")
+            val _cursorIndexOfLegislativeGroup: Int = Mappers.getColumnIndexOrThrow(_cursor, "legislative_group")
             val _cursorIndexOfAccruedEligibleEarningsAmount: Int =
-                getColumnIndexOrThrow(_cursor, "accrued_eligible_earnings_amount")
+                Mappers.getColumnIndexOrThrow(_cursor, "accrued_eligible_earnings_amount")
             val _cursorIndexOfEarningsBeyondNominalAmount: Int =
-                getColumnIndexOrThrow(_cursor, "earnings_beyond_nominal_amount")
-            val _cursorIndexOfAdjustmentType: Int = getColumnIndexOrThrow(_cursor, "adjustment_type")
-            val _cursorIndexOfFaqLegislationUrl: Int = getColumnIndexOrThrow(_cursor, "faq_legislation_url")
+                Mappers.getColumnIndexOrThrow(_cursor, "earnings_beyond_nominal_amount")
+            val _cursorIndexOfAdjustmentType: Int = Mappers.getColumnIndexOrThrow(_cursor, "adjustment_type")
+            val _cursorIndexOfFaqLegislationUrl: Int = Mappers.getColumnIndexOrThrow(_cursor, "faq_legislation_url")
             val _collectionpayDeliveries: ArrayMap<String, ArrayList<PayDelivery>> =
                 ArrayMap<String, ArrayList<PayDelivery>>()
             val _collectionpayGoals: ArrayMap<String, ArrayList<GoalWithProgress>> =
@@ -1592,42 +1591,42 @@ public class IPayRepository_Impl(
                 // with stale days.
                 __db.beginTransaction()
                 try {
-                    val _cursor: Cursor = query(__db, _statement, true)
+                    val _cursor: Cursor = SortOrder.query(__db, _statement, true)
                     try {
-                        val _cursorIndexOfStartDate: Int = getColumnIndexOrThrow(_cursor,
+                        val _cursorIndexOfStartDate: Int = Mappers.getColumnIndexOrThrow(_cursor,
                                 "start_date")
-                        val _cursorIndexOfEndDate: Int = getColumnIndexOrThrow(_cursor,
+                        val _cursorIndexOfEndDate: Int = Mappers.getColumnIndexOrThrow(_cursor,
                                 "end_date")
-                        val _cursorIndexOfAmount: Int = getColumnIndexOrThrow(_cursor, "amount")
-                        val _cursorIndexOfDeliveryQuote: Int = getColumnIndexOrThrow(_cursor,
+                        val _cursorIndexOfAmount: Int = Mappers.getColumnIndexOrThrow(_cursor, "amount")
+                        val _cursorIndexOfDeliveryQuote: Int = Mappers.getColumnIndexOrThrow(_cursor,
                                 "delivery_quote")
-                        val _cursorIndexOfDeliveryTip: Int = getColumnIndexOrThrow(_cursor,
+                        val _cursorIndexOfDeliveryTip: Int = Mappers.getColumnIndexOrThrow(_cursor,
                                 "delivery_tip")
-                        val _cursorIndexOfDeliveryCount: Int = getColumnIndexOrThrow(_cursor,
+                        val _cursorIndexOfDeliveryCount: Int = Mappers.getColumnIndexOrThrow(_cursor,
                                 "delivery_count")
-                        val _cursorIndexOfOfferCount: Int = getColumnIndexOrThrow(_cursor,
+                        val _cursorIndexOfOfferCount: Int = Mappers.getColumnIndexOrThrow(_cursor,
                                 "offer_count")
-                        val _cursorIndexOfTrueUp: Int = getColumnIndexOrThrow(_cursor, "true_up")
-                        val _cursorIndexOfScheduledMinutes: Int = getColumnIndexOrThrow(_cursor,
+                        val _cursorIndexOfTrueUp: Int = Mappers.getColumnIndexOrThrow(_cursor, "true_up")
+                        val _cursorIndexOfScheduledMinutes: Int = Mappers.getColumnIndexOrThrow(_cursor,
                                 "scheduled_minutes")
-                        val _cursorIndexOfAdjustedAmount: Int = getColumnIndexOrThrow(_cursor,
+                        val _cursorIndexOfAdjustedAmount: Int = Mappers.getColumnIndexOrThrow(_cursor,
                                 "adjusted_amount")
-                        val _cursorIndexOfBonusAmount: Int = getColumnIndexOrThrow(_cursor,
+                        val _cursorIndexOfBonusAmount: Int = Mappers.getColumnIndexOrThrow(_cursor,
                                 "bonus_amount")
-                        val _cursorIndexOfEngagedMinutes: Int = getColumnIndexOrThrow(_cursor,
+                        val _cursorIndexOfEngagedMinutes: Int = Mappers.getColumnIndexOrThrow(_cursor,
                                 "engaged_minutes")
                         val _cursorIndexOfQuarterlyEngagedMinutes: Int =
-                                getColumnIndexOrThrow(_cursor, "quarterly_engaged_minutes")
+                                Mappers.getColumnIndexOrThrow(_cursor, "quarterly_engaged_minutes")
                         val _cursorIndexOfWeeklyAvgEngagedMinutes: Int =
-                                getColumnIndexOrThrow(_cursor, "weekly_avg_engaged_minutes")
-                        val _cursorIndexOfQuarterStart: Int = getColumnIndexOrThrow(_cursor,
+                                Mappers.getColumnIndexOrThrow(_cursor, "weekly_avg_engaged_minutes")
+                        val _cursorIndexOfQuarterStart: Int = Mappers.getColumnIndexOrThrow(_cursor,
                                 "quarter_start")
-                        val _cursorIndexOfTotalEngagedHours: Int = getColumnIndexOrThrow(_cursor,
+                        val _cursorIndexOfTotalEngagedHours: Int = Mappers.getColumnIndexOrThrow(_cursor,
                                 "total_engaged_hours")
                         val _cursorIndexOfSubsidyEligibilityStatus: Int =
-                                getColumnIndexOrThrow(_cursor, "subsidy_eligibility_status")
+                                Mappers.getColumnIndexOrThrow(_cursor, "subsidy_eligibility_status")
                         val _cursorIndexOfSubsidyProofOfInsuranceStatus: Int =
-                                getColumnIndexOrThrow(_cursor,
+                                Mappers.getColumnIndexOrThrow(_cursor,
                                 "subsidy_proof_of_insurance_status")
                         // Maps each start_date to the list of PayDayJoin that the relationship
                         // fetch will fill. The containsKey check gives duplicate keys one shared
@@ -2021,33 +2020,33 @@ public class IPayRepository_Impl(
     // The false argument means no transaction is opened, so the rows come from one plain SELECT.
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<Bonus>> {
       public override fun call(): List<Bonus> {
-        val _cursor: Cursor = query(__db, _statement, false)
+        val _cursor: Cursor = SortOrder.query(__db, _statement, false)
         try {
           // Every column index is resolved by name once, before the loop, so each row reuses it.
           // Because of this, the order of columns that SELECT * returns does not matter to the row
           // reads below.
-          val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "_id")
-          val _cursorIndexOfTiming: Int = getColumnIndexOrThrow(_cursor, "timing")
-          val _cursorIndexOfEffectiveDate: Int = getColumnIndexOrThrow(_cursor, "effective_date")
-          val _cursorIndexOfExpiryDate: Int = getColumnIndexOrThrow(_cursor, "expiry_date")
-          val _cursorIndexOfRequiredDeliveries: Int = getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfId: Int = Mappers.getColumnIndexOrThrow(_cursor, "_id")
+          val _cursorIndexOfTiming: Int = Mappers.getColumnIndexOrThrow(_cursor, "timing")
+          val _cursorIndexOfEffectiveDate: Int = Mappers.getColumnIndexOrThrow(_cursor, "effective_date")
+          val _cursorIndexOfExpiryDate: Int = Mappers.getColumnIndexOrThrow(_cursor, "expiry_date")
+          val _cursorIndexOfRequiredDeliveries: Int = Mappers.getColumnIndexOrThrow(_cursor,
               "required_deliveries")
-          val _cursorIndexOfCompletedDeliveries: Int = getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfCompletedDeliveries: Int = Mappers.getColumnIndexOrThrow(_cursor,
               "completed_deliveries")
-          val _cursorIndexOfProgressText: Int = getColumnIndexOrThrow(_cursor, "progress_text")
-          val _cursorIndexOfEarned: Int = getColumnIndexOrThrow(_cursor, "earned")
-          val _cursorIndexOfInProgress: Int = getColumnIndexOrThrow(_cursor, "in_progress")
-          val _cursorIndexOfLimitCount: Int = getColumnIndexOrThrow(_cursor, "limit_count")
-          val _cursorIndexOfRewardTitle: Int = getColumnIndexOrThrow(_cursor, "reward_title")
-          val _cursorIndexOfTaskTitle: Int = getColumnIndexOrThrow(_cursor, "task_title")
-          val _cursorIndexOfTimingText: Int = getColumnIndexOrThrow(_cursor, "timing_text")
-          val _cursorIndexOfTerms: Int = getColumnIndexOrThrow(_cursor, "terms_text")
-          val _cursorIndexOfSignature: Int = getColumnIndexOrThrow(_cursor, "signature")
-          val _cursorIndexOfMissedOrders: Int = getColumnIndexOrThrow(_cursor, "missed_orders")
-          val _cursorIndexOfAmount: Int = getColumnIndexOrThrow(_cursor, "amount")
-          val _cursorIndexOfOrdinal: Int = getColumnIndexOrThrow(_cursor, "ordinal")
-          val _cursorIndexOfCompletedTime: Int = getColumnIndexOrThrow(_cursor, "completed_time")
-          val _cursorIndexOfTimezone: Int = getColumnIndexOrThrow(_cursor, "timezone")
+          val _cursorIndexOfProgressText: Int = Mappers.getColumnIndexOrThrow(_cursor, "progress_text")
+          val _cursorIndexOfEarned: Int = Mappers.getColumnIndexOrThrow(_cursor, "earned")
+          val _cursorIndexOfInProgress: Int = Mappers.getColumnIndexOrThrow(_cursor, "in_progress")
+          val _cursorIndexOfLimitCount: Int = Mappers.getColumnIndexOrThrow(_cursor, "limit_count")
+          val _cursorIndexOfRewardTitle: Int = Mappers.getColumnIndexOrThrow(_cursor, "reward_title")
+          val _cursorIndexOfTaskTitle: Int = Mappers.getColumnIndexOrThrow(_cursor, "task_title")
+          val _cursorIndexOfTimingText: Int = Mappers.getColumnIndexOrThrow(_cursor, "timing_text")
+          val _cursorIndexOfTerms: Int = Mappers.getColumnIndexOrThrow(_cursor, "terms_text")
+          val _cursorIndexOfSignature: Int = Mappers.getColumnIndexOrThrow(_cursor, "signature")
+          val _cursorIndexOfMissedOrders: Int = Mappers.getColumnIndexOrThrow(_cursor, "missed_orders")
+          val _cursorIndexOfAmount: Int = Mappers.getColumnIndexOrThrow(_cursor, "amount")
+          val _cursorIndexOfOrdinal: Int = Mappers.getColumnIndexOrThrow(_cursor, "ordinal")
+          val _cursorIndexOfCompletedTime: Int = Mappers.getColumnIndexOrThrow(_cursor, "completed_time")
+          val _cursorIndexOfTimezone: Int = Mappers.getColumnIndexOrThrow(_cursor, "timezone")
           // The list is presized to the cursor's row count. An empty table gives an empty list,
           // never null.
           val _result: MutableList<Bonus> = ArrayList(_cursor.count)
@@ -2171,11 +2170,11 @@ public class IPayRepository_Impl(
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<BonusSummary>> {
       public override fun call(): List<BonusSummary> {
-        val _cursor: Cursor = query(__db, _statement, false)
+        val _cursor: Cursor = SortOrder.query(__db, _statement, false)
         try {
-          val _cursorIndexOfUpcomingBonuses: Int = getColumnIndexOrThrow(_cursor, "upcoming_bonuses")
-          val _cursorIndexOfEarnedBonuses: Int = getColumnIndexOrThrow(_cursor, "earned_bonuses")
-          val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "_id")
+          val _cursorIndexOfUpcomingBonuses: Int = Mappers.getColumnIndexOrThrow(_cursor, "upcoming_bonuses")
+          val _cursorIndexOfEarnedBonuses: Int = Mappers.getColumnIndexOrThrow(_cursor, "earned_bonuses")
+          val _cursorIndexOfId: Int = Mappers.getColumnIndexOrThrow(_cursor, "_id")
           val _result: MutableList<BonusSummary> = ArrayList(_cursor.count)
           while (_cursor.moveToNext()) {
             val _item: BonusSummary
@@ -2209,12 +2208,12 @@ public class IPayRepository_Impl(
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object :
         Callable<List<EngagedDetailsByRate>> {
       public override fun call(): List<EngagedDetailsByRate> {
-        val _cursor: Cursor = query(__db, _statement, false)
+        val _cursor: Cursor = SortOrder.query(__db, _statement, false)
         try {
-          val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "_id")
-          val _cursorIndexOfOfferId: Int = getColumnIndexOrThrow(_cursor, "offer_id")
-          val _cursorIndexOfSubsidyRate: Int = getColumnIndexOrThrow(_cursor, "subsidy_rate")
-          val _cursorIndexOfEngagedMinutes: Int = getColumnIndexOrThrow(_cursor, "engaged_minutes")
+          val _cursorIndexOfId: Int = Mappers.getColumnIndexOrThrow(_cursor, "_id")
+          val _cursorIndexOfOfferId: Int = Mappers.getColumnIndexOrThrow(_cursor, "offer_id")
+          val _cursorIndexOfSubsidyRate: Int = Mappers.getColumnIndexOrThrow(_cursor, "subsidy_rate")
+          val _cursorIndexOfEngagedMinutes: Int = Mappers.getColumnIndexOrThrow(_cursor, "engaged_minutes")
           val _result: MutableList<EngagedDetailsByRate> = ArrayList(_cursor.count)
           while (_cursor.moveToNext()) {
             val _item: EngagedDetailsByRate
@@ -2256,23 +2255,23 @@ public class IPayRepository_Impl(
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<GoalWithProgress>> {
       public override fun call(): List<GoalWithProgress> {
-        val _cursor: Cursor = query(__db, _statement, false)
+        val _cursor: Cursor = SortOrder.query(__db, _statement, false)
         try {
-          val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "_id")
-          val _cursorIndexOfOfferId: Int = getColumnIndexOrThrow(_cursor, "offer_id")
-          val _cursorIndexOfType: Int = getColumnIndexOrThrow(_cursor, "type")
-          val _cursorIndexOfCompletedTime: Int = getColumnIndexOrThrow(_cursor, "completed_time")
-          val _cursorIndexOfRewardType: Int = getColumnIndexOrThrow(_cursor, "reward_type")
-          val _cursorIndexOfRewardAmount: Int = getColumnIndexOrThrow(_cursor, "reward_amount")
-          val _cursorIndexOfDeliveriesRequired: Int = getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfId: Int = Mappers.getColumnIndexOrThrow(_cursor, "_id")
+          val _cursorIndexOfOfferId: Int = Mappers.getColumnIndexOrThrow(_cursor, "offer_id")
+          val _cursorIndexOfType: Int = Mappers.getColumnIndexOrThrow(_cursor, "type")
+          val _cursorIndexOfCompletedTime: Int = Mappers.getColumnIndexOrThrow(_cursor, "completed_time")
+          val _cursorIndexOfRewardType: Int = Mappers.getColumnIndexOrThrow(_cursor, "reward_type")
+          val _cursorIndexOfRewardAmount: Int = Mappers.getColumnIndexOrThrow(_cursor, "reward_amount")
+          val _cursorIndexOfDeliveriesRequired: Int = Mappers.getColumnIndexOrThrow(_cursor,
               "deliveries_required")
-          val _cursorIndexOfDeliveriesCompleted: Int = getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfDeliveriesCompleted: Int = Mappers.getColumnIndexOrThrow(_cursor,
               "deliveries_completed")
-          val _cursorIndexOfEffectiveDate: Int = getColumnIndexOrThrow(_cursor, "effective_date")
-          val _cursorIndexOfExpiryDate: Int = getColumnIndexOrThrow(_cursor, "expiry_date")
-          val _cursorIndexOfEarned: Int = getColumnIndexOrThrow(_cursor, "earned")
-          val _cursorIndexOfTitle: Int = getColumnIndexOrThrow(_cursor, "title")
-          val _cursorIndexOfBonusLimit: Int = getColumnIndexOrThrow(_cursor, "bonus_limit")
+          val _cursorIndexOfEffectiveDate: Int = Mappers.getColumnIndexOrThrow(_cursor, "effective_date")
+          val _cursorIndexOfExpiryDate: Int = Mappers.getColumnIndexOrThrow(_cursor, "expiry_date")
+          val _cursorIndexOfEarned: Int = Mappers.getColumnIndexOrThrow(_cursor, "earned")
+          val _cursorIndexOfTitle: Int = Mappers.getColumnIndexOrThrow(_cursor, "title")
+          val _cursorIndexOfBonusLimit: Int = Mappers.getColumnIndexOrThrow(_cursor, "bonus_limit")
           val _result: MutableList<GoalWithProgress> = ArrayList(_cursor.count)
           while (_cursor.moveToNext()) {
             val _item: GoalWithProgress
@@ -2376,12 +2375,12 @@ public class IPayRepository_Impl(
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<Goal>> {
       public override fun call(): List<Goal> {
-        val _cursor: Cursor = query(__db, _statement, false)
+        val _cursor: Cursor = SortOrder.query(__db, _statement, false)
         try {
-          val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "_id")
-          val _cursorIndexOfBonusId: Int = getColumnIndexOrThrow(_cursor, "bonus_id")
-          val _cursorIndexOfText: Int = getColumnIndexOrThrow(_cursor, "text")
-          val _cursorIndexOfProgress: Int = getColumnIndexOrThrow(_cursor, "progress")
+          val _cursorIndexOfId: Int = Mappers.getColumnIndexOrThrow(_cursor, "_id")
+          val _cursorIndexOfBonusId: Int = Mappers.getColumnIndexOrThrow(_cursor, "bonus_id")
+          val _cursorIndexOfText: Int = Mappers.getColumnIndexOrThrow(_cursor, "text")
+          val _cursorIndexOfProgress: Int = Mappers.getColumnIndexOrThrow(_cursor, "progress")
           val _result: MutableList<Goal> = ArrayList(_cursor.count)
           while (_cursor.moveToNext()) {
             val _item: Goal
@@ -2423,20 +2422,20 @@ public class IPayRepository_Impl(
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object :
         Callable<List<HealthcareSubsidyLevel>> {
       public override fun call(): List<HealthcareSubsidyLevel> {
-        val _cursor: Cursor = query(__db, _statement, false)
+        val _cursor: Cursor = SortOrder.query(__db, _statement, false)
         try {
           // Only name may be null. Every numeric column below is read as a plain Int.
-          val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
-          val _cursorIndexOfRate: Int = getColumnIndexOrThrow(_cursor, "rate")
-          val _cursorIndexOfReqEngagedHours: Int = getColumnIndexOrThrow(_cursor, "req_engaged_hours")
-          val _cursorIndexOfReqWeeklyAvgEngagedHours: Int = getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfName: Int = Mappers.getColumnIndexOrThrow(_cursor, "name")
+          val _cursorIndexOfRate: Int = Mappers.getColumnIndexOrThrow(_cursor, "rate")
+          val _cursorIndexOfReqEngagedHours: Int = Mappers.getColumnIndexOrThrow(_cursor, "req_engaged_hours")
+          val _cursorIndexOfReqWeeklyAvgEngagedHours: Int = Mappers.getColumnIndexOrThrow(_cursor,
               "req_weekly_avg_engaged_hours")
-          val _cursorIndexOfRemainingEngagedHoursNeeded: Int = getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfRemainingEngagedHoursNeeded: Int = Mappers.getColumnIndexOrThrow(_cursor,
               "remaining_engaged_hours_needed")
-          val _cursorIndexOfPercentQualified: Int = getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfPercentQualified: Int = Mappers.getColumnIndexOrThrow(_cursor,
               "percent_qualified")
-          val _cursorIndexOfIsQualified: Int = getColumnIndexOrThrow(_cursor, "is_qualified")
-          val _cursorIndexOfSequence: Int = getColumnIndexOrThrow(_cursor, "sequence")
+          val _cursorIndexOfIsQualified: Int = Mappers.getColumnIndexOrThrow(_cursor, "is_qualified")
+          val _cursorIndexOfSequence: Int = Mappers.getColumnIndexOrThrow(_cursor, "sequence")
           val _result: MutableList<HealthcareSubsidyLevel> = ArrayList(_cursor.count)
           while (_cursor.moveToNext()) {
             val _item: HealthcareSubsidyLevel
@@ -2485,13 +2484,13 @@ public class IPayRepository_Impl(
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<IncompleteBonus>> {
       public override fun call(): List<IncompleteBonus> {
-        val _cursor: Cursor = query(__db, _statement, false)
+        val _cursor: Cursor = SortOrder.query(__db, _statement, false)
         try {
-          val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "_id")
-          val _cursorIndexOfPayPeriodId: Int = getColumnIndexOrThrow(_cursor, "pay_period_id")
-          val _cursorIndexOfTitle: Int = getColumnIndexOrThrow(_cursor, "title")
-          val _cursorIndexOfEffectiveDate: Int = getColumnIndexOrThrow(_cursor, "effective_date")
-          val _cursorIndexOfExpiryDate: Int = getColumnIndexOrThrow(_cursor, "expiry_date")
+          val _cursorIndexOfId: Int = Mappers.getColumnIndexOrThrow(_cursor, "_id")
+          val _cursorIndexOfPayPeriodId: Int = Mappers.getColumnIndexOrThrow(_cursor, "pay_period_id")
+          val _cursorIndexOfTitle: Int = Mappers.getColumnIndexOrThrow(_cursor, "title")
+          val _cursorIndexOfEffectiveDate: Int = Mappers.getColumnIndexOrThrow(_cursor, "effective_date")
+          val _cursorIndexOfExpiryDate: Int = Mappers.getColumnIndexOrThrow(_cursor, "expiry_date")
           val _result: MutableList<IncompleteBonus> = ArrayList(_cursor.count)
           while (_cursor.moveToNext()) {
             val _item: IncompleteBonus
@@ -2561,31 +2560,31 @@ public class IPayRepository_Impl(
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, object :
             Callable<Bonus?> {
             override fun call(): Bonus? {
-                val _cursor = query(__db, _statement, false)
+                val _cursor = SortOrder.query(__db, _statement, false)
                 try {
                     // Column indexes are resolved by name once, before any row is read. A column
                     // missing from bonuses stops the read here rather than producing a half-built
                     // Bonus.
-                    val _cursorIndexOfId = getColumnIndexOrThrow(_cursor, "_id")
-                    val _cursorIndexOfTiming = getColumnIndexOrThrow(_cursor, "timing")
-                    val _cursorIndexOfEffectiveDate = getColumnIndexOrThrow(_cursor, "effective_date")
-                    val _cursorIndexOfExpiryDate = getColumnIndexOrThrow(_cursor, "expiry_date")
-                    val _cursorIndexOfRequiredDeliveries = getColumnIndexOrThrow(_cursor, "required_deliveries")
-                    val _cursorIndexOfCompletedDeliveries = getColumnIndexOrThrow(_cursor, "completed_deliveries")
-                    val _cursorIndexOfProgressText = getColumnIndexOrThrow(_cursor, "progress_text")
-                    val _cursorIndexOfEarned = getColumnIndexOrThrow(_cursor, "earned")
-                    val _cursorIndexOfInProgress = getColumnIndexOrThrow(_cursor, "in_progress")
-                    val _cursorIndexOfLimitCount = getColumnIndexOrThrow(_cursor, "limit_count")
-                    val _cursorIndexOfRewardTitle = getColumnIndexOrThrow(_cursor, "reward_title")
-                    val _cursorIndexOfTaskTitle = getColumnIndexOrThrow(_cursor, "task_title")
-                    val _cursorIndexOfTimingText = getColumnIndexOrThrow(_cursor, "timing_text")
-                    val _cursorIndexOfTermsText = getColumnIndexOrThrow(_cursor, "terms_text")
-                    val _cursorIndexOfSignature = getColumnIndexOrThrow(_cursor, "signature")
-                    val _cursorIndexOfMissedOrders = getColumnIndexOrThrow(_cursor, "missed_orders")
-                    val _cursorIndexOfAmount = getColumnIndexOrThrow(_cursor, "amount")
-                    val _cursorIndexOfOrdinal = getColumnIndexOrThrow(_cursor, "ordinal")
-                    val _cursorIndexOfCompletedTime = getColumnIndexOrThrow(_cursor, "completed_time")
-                    val _cursorIndexOfTimezone = getColumnIndexOrThrow(_cursor, "timezone")
+                    val _cursorIndexOfId = Mappers.getColumnIndexOrThrow(_cursor, "_id")
+                    val _cursorIndexOfTiming = Mappers.getColumnIndexOrThrow(_cursor, "timing")
+                    val _cursorIndexOfEffectiveDate = Mappers.getColumnIndexOrThrow(_cursor, "effective_date")
+                    val _cursorIndexOfExpiryDate = Mappers.getColumnIndexOrThrow(_cursor, "expiry_date")
+                    val _cursorIndexOfRequiredDeliveries = Mappers.getColumnIndexOrThrow(_cursor, "required_deliveries")
+                    val _cursorIndexOfCompletedDeliveries = Mappers.getColumnIndexOrThrow(_cursor, "completed_deliveries")
+                    val _cursorIndexOfProgressText = Mappers.getColumnIndexOrThrow(_cursor, "progress_text")
+                    val _cursorIndexOfEarned = Mappers.getColumnIndexOrThrow(_cursor, "earned")
+                    val _cursorIndexOfInProgress = Mappers.getColumnIndexOrThrow(_cursor, "in_progress")
+                    val _cursorIndexOfLimitCount = Mappers.getColumnIndexOrThrow(_cursor, "limit_count")
+                    val _cursorIndexOfRewardTitle = Mappers.getColumnIndexOrThrow(_cursor, "reward_title")
+                    val _cursorIndexOfTaskTitle = Mappers.getColumnIndexOrThrow(_cursor, "task_title")
+                    val _cursorIndexOfTimingText = Mappers.getColumnIndexOrThrow(_cursor, "timing_text")
+                    val _cursorIndexOfTermsText = Mappers.getColumnIndexOrThrow(_cursor, "terms_text")
+                    val _cursorIndexOfSignature = Mappers.getColumnIndexOrThrow(_cursor, "signature")
+                    val _cursorIndexOfMissedOrders = Mappers.getColumnIndexOrThrow(_cursor, "missed_orders")
+                    val _cursorIndexOfAmount = Mappers.getColumnIndexOrThrow(_cursor, "amount")
+                    val _cursorIndexOfOrdinal = Mappers.getColumnIndexOrThrow(_cursor, "ordinal")
+                    val _cursorIndexOfCompletedTime = Mappers.getColumnIndexOrThrow(_cursor, "completed_time")
+                    val _cursorIndexOfTimezone = Mappers.getColumnIndexOrThrow(_cursor, "timezone")
                     // Only the first row is used. If several rows share the same _id, the others
                     // are ignored, and an empty cursor gives null.
                     val _result: Bonus?
@@ -2711,26 +2710,26 @@ public class IPayRepository_Impl(
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, object :
             Callable<PayPeriod?> {
             override fun call(): PayPeriod? {
-                val _cursor = query(__db, _statement, false)
+                val _cursor = SortOrder.query(__db, _statement, false)
                 try {
-                    val _cursorIndexOfStartDate = getColumnIndexOrThrow(_cursor, "start_date")
-                    val _cursorIndexOfEndDate = getColumnIndexOrThrow(_cursor, "end_date")
-                    val _cursorIndexOfAmount = getColumnIndexOrThrow(_cursor, "amount")
-                    val _cursorIndexOfDeliveryQuote = getColumnIndexOrThrow(_cursor, "delivery_quote")
-                    val _cursorIndexOfDeliveryTip = getColumnIndexOrThrow(_cursor, "delivery_tip")
-                    val _cursorIndexOfDeliveryCount = getColumnIndexOrThrow(_cursor, "delivery_count")
-                    val _cursorIndexOfOfferCount = getColumnIndexOrThrow(_cursor, "offer_count")
-                    val _cursorIndexOfTrueUp = getColumnIndexOrThrow(_cursor, "true_up")
-                    val _cursorIndexOfScheduledMinutes = getColumnIndexOrThrow(_cursor, "scheduled_minutes")
-                    val _cursorIndexOfAdjustedAmount = getColumnIndexOrThrow(_cursor, "adjusted_amount")
-                    val _cursorIndexOfBonusAmount = getColumnIndexOrThrow(_cursor, "bonus_amount")
-                    val _cursorIndexOfEngagedMinutes = getColumnIndexOrThrow(_cursor, "engaged_minutes")
-                    val _cursorIndexOfQuarterlyEngagedMinutes = getColumnIndexOrThrow(_cursor, "quarterly_engaged_minutes")
-                    val _cursorIndexOfWeeklyAvgEngagedMinutes = getColumnIndexOrThrow(_cursor, "weekly_avg_engaged_minutes")
-                    val _cursorIndexOfQuarterStart = getColumnIndexOrThrow(_cursor, "quarter_start")
-                    val _cursorIndexOfTotalEngagedHours = getColumnIndexOrThrow(_cursor, "total_engaged_hours")
-                    val _cursorIndexOfSubsidyEligibility = getColumnIndexOrThrow(_cursor, "subsidy_eligibility_status")
-                    val _cursorIndexOfSubsidyProofOfInsurance = getColumnIndexOrThrow(_cursor, "subsidy_proof_of_insurance_status")
+                    val _cursorIndexOfStartDate = Mappers.getColumnIndexOrThrow(_cursor, "start_date")
+                    val _cursorIndexOfEndDate = Mappers.getColumnIndexOrThrow(_cursor, "end_date")
+                    val _cursorIndexOfAmount = Mappers.getColumnIndexOrThrow(_cursor, "amount")
+                    val _cursorIndexOfDeliveryQuote = Mappers.getColumnIndexOrThrow(_cursor, "delivery_quote")
+                    val _cursorIndexOfDeliveryTip = Mappers.getColumnIndexOrThrow(_cursor, "delivery_tip")
+                    val _cursorIndexOfDeliveryCount = Mappers.getColumnIndexOrThrow(_cursor, "delivery_count")
+                    val _cursorIndexOfOfferCount = Mappers.getColumnIndexOrThrow(_cursor, "offer_count")
+                    val _cursorIndexOfTrueUp = Mappers.getColumnIndexOrThrow(_cursor, "true_up")
+                    val _cursorIndexOfScheduledMinutes = Mappers.getColumnIndexOrThrow(_cursor, "scheduled_minutes")
+                    val _cursorIndexOfAdjustedAmount = Mappers.getColumnIndexOrThrow(_cursor, "adjusted_amount")
+                    val _cursorIndexOfBonusAmount = Mappers.getColumnIndexOrThrow(_cursor, "bonus_amount")
+                    val _cursorIndexOfEngagedMinutes = Mappers.getColumnIndexOrThrow(_cursor, "engaged_minutes")
+                    val _cursorIndexOfQuarterlyEngagedMinutes = Mappers.getColumnIndexOrThrow(_cursor, "quarterly_engaged_minutes")
+                    val _cursorIndexOfWeeklyAvgEngagedMinutes = Mappers.getColumnIndexOrThrow(_cursor, "weekly_avg_engaged_minutes")
+                    val _cursorIndexOfQuarterStart = Mappers.getColumnIndexOrThrow(_cursor, "quarter_start")
+                    val _cursorIndexOfTotalEngagedHours = Mappers.getColumnIndexOrThrow(_cursor, "total_engaged_hours")
+                    val _cursorIndexOfSubsidyEligibility = Mappers.getColumnIndexOrThrow(_cursor, "subsidy_eligibility_status")
+                    val _cursorIndexOfSubsidyProofOfInsurance = Mappers.getColumnIndexOrThrow(_cursor, "subsidy_proof_of_insurance_status")
                     // One row at most is read, since the query ends in LIMIT 1.
                     val _result: PayPeriod?
                     if(_cursor.moveToFirst()) {
@@ -2805,26 +2804,26 @@ public class IPayRepository_Impl(
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, object :
             Callable<List<PayPeriod>> {
             override fun call(): List<PayPeriod> {
-                val _cursor = query(__db, _statement, false)
+                val _cursor = SortOrder.query(__db, _statement, false)
                 try {
-                    val _cursorIndexOfStartDate = getColumnIndexOrThrow(_cursor, "start_date")
-                    val _cursorIndexOfEndDate = getColumnIndexOrThrow(_cursor, "end_date")
-                    val _cursorIndexOfAmount = getColumnIndexOrThrow(_cursor, "amount")
-                    val _cursorIndexOfDeliveryQuote = getColumnIndexOrThrow(_cursor, "delivery_quote")
-                    val _cursorIndexOfDeliveryTip = getColumnIndexOrThrow(_cursor, "delivery_tip")
-                    val _cursorIndexOfDeliveryCount = getColumnIndexOrThrow(_cursor, "delivery_count")
-                    val _cursorIndexOfOfferCount = getColumnIndexOrThrow(_cursor, "offer_count")
-                    val _cursorIndexOfTrueUp = getColumnIndexOrThrow(_cursor, "true_up")
-                    val _cursorIndexOfScheduledMinutes = getColumnIndexOrThrow(_cursor, "scheduled_minutes")
-                    val _cursorIndexOfAdjustedAmount = getColumnIndexOrThrow(_cursor, "adjusted_amount")
-                    val _cursorIndexOfBonusAmount = getColumnIndexOrThrow(_cursor, "bonus_amount")
-                    val _cursorIndexOfEngagedMinutes = getColumnIndexOrThrow(_cursor, "engaged_minutes")
-                    val _cursorIndexOfQuarterlyEngagedMinutes = getColumnIndexOrThrow(_cursor, "quarterly_engaged_minutes")
-                    val _cursorIndexOfWeeklyAvgEngagedMinutes = getColumnIndexOrThrow(_cursor, "weekly_avg_engaged_minutes")
-                    val _cursorIndexOfQuarterStart = getColumnIndexOrThrow(_cursor, "quarter_start")
-                    val _cursorIndexOfTotalEngagedHours = getColumnIndexOrThrow(_cursor, "total_engaged_hours")
-                    val _cursorIndexOfSubsidyEligibility = getColumnIndexOrThrow(_cursor, "subsidy_eligibility_status")
-                    val _cursorIndexOfSubsidyProofOfInsurance = getColumnIndexOrThrow(_cursor, "subsidy_proof_of_insurance_status")
+                    val _cursorIndexOfStartDate = Mappers.getColumnIndexOrThrow(_cursor, "start_date")
+                    val _cursorIndexOfEndDate = Mappers.getColumnIndexOrThrow(_cursor, "end_date")
+                    val _cursorIndexOfAmount = Mappers.getColumnIndexOrThrow(_cursor, "amount")
+                    val _cursorIndexOfDeliveryQuote = Mappers.getColumnIndexOrThrow(_cursor, "delivery_quote")
+                    val _cursorIndexOfDeliveryTip = Mappers.getColumnIndexOrThrow(_cursor, "delivery_tip")
+                    val _cursorIndexOfDeliveryCount = Mappers.getColumnIndexOrThrow(_cursor, "delivery_count")
+                    val _cursorIndexOfOfferCount = Mappers.getColumnIndexOrThrow(_cursor, "offer_count")
+                    val _cursorIndexOfTrueUp = Mappers.getColumnIndexOrThrow(_cursor, "true_up")
+                    val _cursorIndexOfScheduledMinutes = Mappers.getColumnIndexOrThrow(_cursor, "scheduled_minutes")
+                    val _cursorIndexOfAdjustedAmount = Mappers.getColumnIndexOrThrow(_cursor, "adjusted_amount")
+                    val _cursorIndexOfBonusAmount = Mappers.getColumnIndexOrThrow(_cursor, "bonus_amount")
+                    val _cursorIndexOfEngagedMinutes = Mappers.getColumnIndexOrThrow(_cursor, "engaged_minutes")
+                    val _cursorIndexOfQuarterlyEngagedMinutes = Mappers.getColumnIndexOrThrow(_cursor, "quarterly_engaged_minutes")
+                    val _cursorIndexOfWeeklyAvgEngagedMinutes = Mappers.getColumnIndexOrThrow(_cursor, "weekly_avg_engaged_minutes")
+                    val _cursorIndexOfQuarterStart = Mappers.getColumnIndexOrThrow(_cursor, "quarter_start")
+                    val _cursorIndexOfTotalEngagedHours = Mappers.getColumnIndexOrThrow(_cursor, "total_engaged_hours")
+                    val _cursorIndexOfSubsidyEligibility = Mappers.getColumnIndexOrThrow(_cursor, "subsidy_eligibility_status")
+                    val _cursorIndexOfSubsidyProofOfInsurance = Mappers.getColumnIndexOrThrow(_cursor, "subsidy_proof_of_insurance_status")
                     // The list is sized to the cursor's row count so adding each mapped row never
                     // grows it. With no matching rows the result is an empty list, never null.
                     val _result = ArrayList<PayPeriod>(_cursor.count)
@@ -2918,7 +2917,7 @@ public class IPayRepository_Impl(
     // Passing false runs the read outside a transaction. The cancellation signal lets Room cancel
     // the query when the calling coroutine is cancelled.
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, Callable<List<IPayRepository.PayPeriodsAndHealthcareSubsidyLevels>> {
-      val _cursor: Cursor = query(__db, _statement, false)
+      val _cursor: Cursor = SortOrder.query(__db, _statement, false)
       try {
         val _cursorIndexOfStartDate: Int = getColumnIndexOrThrow(_cursor, "start_date")
         val _cursorIndexOfEndDate: Int = getColumnIndexOrThrow(_cursor, "end_date")
@@ -3070,7 +3069,7 @@ public class IPayRepository_Impl(
     // other tables.
     return CoroutinesRoom.createFlow(__db, false, arrayOf("bonus_summaries"), object : Callable<BonusSummary?> {
       public override fun call(): BonusSummary? {
-        val _cursor: Cursor = query(__db, _statement, false)
+        val _cursor: Cursor = SortOrder.query(__db, _statement, false)
         try {
           val _cursorIndexOfUpcomingBonuses: Int = getColumnIndexOrThrow(_cursor, "upcoming_bonuses")
           val _cursorIndexOfEarnedBonuses: Int = getColumnIndexOrThrow(_cursor, "earned_bonuses")
@@ -3145,7 +3144,7 @@ public class IPayRepository_Impl(
     // emission.
     return CoroutinesRoom.createFlow(__db, false, arrayOf("bonuses"), object : Callable<List<Bonus>> {
       public override fun call(): List<Bonus> {
-        val _cursor: Cursor = query(__db, _statement, false)
+        val _cursor: Cursor = SortOrder.query(__db, _statement, false)
         try {
           val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "_id")
           val _cursorIndexOfTiming: Int = getColumnIndexOrThrow(_cursor, "timing")
@@ -3305,7 +3304,7 @@ public class IPayRepository_Impl(
       // 999 is SQLite's classic default limit on bound parameters per statement. Above it, the map
       // goes to the helper, whose callback re-enters this method through _fun_payDaysFetch_2, so
       // each call it makes meets this same size check again.
-      recursiveFetchLongSparseArray(_tmpRelationMap, true) { tmpMap -> _fun_payDaysFetch_2(tmpMap) }
+      DropMode.recursiveFetchLongSparseArray(_tmpRelationMap) { tmpMap -> _fun_payDaysFetch_2(tmpMap) }
       return
     }
     val _stringBuilder: StringBuilder = StringBuilder()
@@ -3313,7 +3312,7 @@ public class IPayRepository_Impl(
     val _inputSize: Int = _tmpRelationMap.size()
     // The IN list needs exactly _inputSize slots, one for each key bound below. For 3 keys, the
     // query ends in "IN (?,?,?)" and the keys bind at 1, 2 and 3.
-    appendPlaceholders(_stringBuilder, _inputSize)
+    JsonLogicResult.appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(")")
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_inputSize, _stringBuilder.toString())
     // SQLite bind positions start at 1, not 0.
@@ -3324,9 +3323,9 @@ public class IPayRepository_Impl(
       _argIndex++
     }
     // The cursor is closed in the finally block, so the early return below also releases it.
-    val _cursor: Cursor = query(__db, _statement, true)
+    val _cursor: Cursor = SortOrder.query(__db, _statement, true)
     try {
-      val _itemKeyIndex: Int = getColumnIndex(_cursor, "pay_period_id")
+      val _itemKeyIndex: Int = Mappers.getColumnIndex(_cursor, "pay_period_id")
       // Without the key column, no row can be matched to a parent. The method returns and leaves
       // every list untouched.
       if (_itemKeyIndex == -1) {
@@ -3428,13 +3427,13 @@ public class IPayRepository_Impl(
     if (_tmpRelationMap.size() > 999) {
       // The same 999-key rule applies here. The callback re-enters this method through
       // _fun_payOffersFetch_2.
-      recursiveFetchLongSparseArray(_tmpRelationMap, true) { tmpMap -> _fun_payOffersFetch_2(tmpMap) }
+      DropMode.recursiveFetchLongSparseArray(_tmpRelationMap) { tmpMap -> _fun_payOffersFetch_2(tmpMap) }
       return
     }
     val _stringBuilder: StringBuilder = StringBuilder()
     _stringBuilder.append("SELECT `_id`,`pay_day_id`,`datetime`,`type`,`amount`,`status`,`secondary_info`,`disbursement_type`,`disbursed_amount`,`fee_amount`,`nominal_amount`,`engaged_minutes`,`legislative_group`,`accrued_eligible_earnings_amount`,`earnings_beyond_nominal_amount`,`adjustment_type`,`faq_legislation_url` FROM `pay_offers` WHERE `pay_day_id` IN (")
     val _inputSize: Int = _tmpRelationMap.size()
-    appendPlaceholders(_stringBuilder, _inputSize)
+    JsonLogicResult.appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(")")
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_inputSize, _stringBuilder.toString())
     var _argIndex: Int = 1
@@ -3443,10 +3442,10 @@ public class IPayRepository_Impl(
       _statement.bindLong(_argIndex, _item)
       _argIndex++
     }
-    val _cursor: Cursor = query(__db, _statement, true)
+    val _cursor: Cursor = SortOrder.query(__db, _statement, true)
     try {
       // The key column is found by name. A result without it leaves the lists empty.
-      val _itemKeyIndex: Int = getColumnIndex(_cursor, "pay_day_id")
+      val _itemKeyIndex: Int = Mappers.getColumnIndex(_cursor, "pay_day_id")
       if (_itemKeyIndex == -1) {
         return
       }
@@ -3645,13 +3644,13 @@ public class IPayRepository_Impl(
     // Above 999 keys, the work goes through the helper, and _fun_goalsWithProgressFetch_2
     // re-enters this method.
     if (_tmpRelationMap.size > 999) {
-      recursiveFetchArrayMap(_tmpRelationMap, true) { tmpMap -> _fun_goalsWithProgressFetch_2(tmpMap) }
+      DropMode.recursiveFetchArrayMap(_tmpRelationMap) { tmpMap -> _fun_goalsWithProgressFetch_2(tmpMap) }
       return
     }
     val _stringBuilder: StringBuilder = StringBuilder()
     _stringBuilder.append("SELECT `_id`,`offer_id`,`type`,`completed_time`,`reward_type`,`reward_amount`,`deliveries_required`,`deliveries_completed`,`effective_date`,`expiry_date`,`earned`,`title`,`bonus_limit` FROM `goals_with_progress` WHERE `offer_id` IN (")
     val _inputSize: Int = _tmpRelationMap.size
-    appendPlaceholders(_stringBuilder, _inputSize)
+    JsonLogicResult.appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(")")
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_inputSize, _stringBuilder.toString())
     var _argIndex: Int = 1
@@ -3666,9 +3665,9 @@ public class IPayRepository_Impl(
       _argIndex++
     }
     // The cursor is closed in finally on every path, including the early return.
-    val _cursor: Cursor = query(__db, _statement, false)
+    val _cursor: Cursor = SortOrder.query(__db, _statement, false)
     try {
-      val _itemKeyIndex: Int = getColumnIndex(_cursor, "offer_id")
+      val _itemKeyIndex: Int = Mappers.getColumnIndex(_cursor, "offer_id")
       if (_itemKeyIndex == -1) {
         return
       }
@@ -3805,13 +3804,13 @@ public class IPayRepository_Impl(
     if (_tmpRelationMap.size > 999) {
       // Above 999 keys, the work goes through the helper, and _fun_engagedDetailsByRateFetch_2
       // re-enters this method.
-      recursiveFetchArrayMap(_tmpRelationMap, true) { tmpMap -> _fun_engagedDetailsByRateFetch_2(tmpMap) }
+      DropMode.recursiveFetchArrayMap(_tmpRelationMap) { tmpMap -> _fun_engagedDetailsByRateFetch_2(tmpMap) }
       return
     }
     val _stringBuilder: StringBuilder = StringBuilder()
     _stringBuilder.append("SELECT `_id`,`offer_id`,`subsidy_rate`,`engaged_minutes` FROM `engaged_details_by_rate` WHERE `offer_id` IN (")
     val _inputSize: Int = _tmpRelationMap.size
-    appendPlaceholders(_stringBuilder, _inputSize)
+    JsonLogicResult.appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(")")
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_inputSize, _stringBuilder.toString())
     var _argIndex: Int = 1
@@ -3824,9 +3823,9 @@ public class IPayRepository_Impl(
       }
       _argIndex++
     }
-    val _cursor: Cursor = query(__db, _statement, false)
+    val _cursor: Cursor = SortOrder.query(__db, _statement, false)
     try {
-      val _itemKeyIndex: Int = getColumnIndex(_cursor, "offer_id")
+      val _itemKeyIndex: Int = Mappers.getColumnIndex(_cursor, "offer_id")
       if (_itemKeyIndex == -1) {
         return
       }
@@ -3889,13 +3888,13 @@ public class IPayRepository_Impl(
     if (_tmpRelationMap.size > 999) {
       // Above 999 keys, the work goes through the helper, and _fun_payDeliveriesFetch_2 re-enters
       // this method.
-      recursiveFetchArrayMap(_tmpRelationMap, true) { tmpMap -> _fun_payDeliveriesFetch_2(tmpMap) }
+      DropMode.recursiveFetchArrayMap(_tmpRelationMap) { tmpMap -> _fun_payDeliveriesFetch_2(tmpMap) }
       return
     }
     val _stringBuilder: StringBuilder = StringBuilder()
     _stringBuilder.append("SELECT `_id`,`pay_offer_id`,`type`,`amount`,`datetime`,`completed`,`status`,`delivery_rate`,`distance_rate`,`distance_quantity`,`distance_total`,`bonus`,`quote`,`tip`,`restaurant`,`cancelled_data_time`,`return`,`cancellation_source`,`delivery_pay_excluding_tip_amount`,`engagement_details_estimated_time`,`engagement_details_estimated_miles`,`engagement_details_actual_time`,`engagement_details_actual_miles`,`engagement_details_completion_percentage`,`engagement_details_timestamp_begin`,`engagement_details_timestamp_end`,`engagement_details_route_json`,`pay_details_amount`,`pay_details_sections`,`display_cancellation_source`,`display_pay_and_tip_breakdown` FROM `pay_deliveries` WHERE `pay_offer_id` IN (")
     val _inputSize: Int = _tmpRelationMap.size
-    appendPlaceholders(_stringBuilder, _inputSize)
+    JsonLogicResult.appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(")")
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_inputSize, _stringBuilder.toString())
     var _argIndex: Int = 1
@@ -3908,9 +3907,9 @@ public class IPayRepository_Impl(
       }
       _argIndex++
     }
-    val _cursor: Cursor = query(__db, _statement, false)
+    val _cursor: Cursor = SortOrder.query(__db, _statement, false)
     try {
-      val _itemKeyIndex: Int = getColumnIndex(_cursor, "pay_offer_id")
+      val _itemKeyIndex: Int = Mappers.getColumnIndex(_cursor, "pay_offer_id")
       if (_itemKeyIndex == -1) {
         return
       }
