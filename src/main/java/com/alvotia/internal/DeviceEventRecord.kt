@@ -22,7 +22,7 @@ data class DeviceEventRecord(
     val networkType: String?,
     val uptime: Long,
     val buildTag: String?,
-    val extras: RecordSnapshot?
+    val extras: EventMeta?
 ) {
     // An error report: no exit record, the SDK's own version and build time
     constructor(

@@ -1,6 +1,6 @@
 package com.alvotia.internal
 
-internal data class EventMeta(
+data class EventMeta(
     val startTime: Long,
     val endTime: Long,
     val sampleCount: Int,

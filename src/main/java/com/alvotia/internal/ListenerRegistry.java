@@ -5,5 +5,5 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public abstract class ListenerRegistry {
    public static final AtomicReference currentState = new AtomicReference(DefaultFilter.INSTANCE);
-   public static final CopyOnWriteArraySet listeners = new CopyOnWriteArraySet();
+   public static final CopyOnWriteArraySet<StateListener> listeners = new CopyOnWriteArraySet<>();
 }

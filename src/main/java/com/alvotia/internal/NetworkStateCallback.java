@@ -3,8 +3,6 @@ package com.alvotia.internal;
 import android.net.ConnectivityManager;
 import android.net.Network;
 
-import androidx.activity.BackEventCompat$$ExternalSyntheticOutline0;
-
 import java.util.Iterator;
 
 public final class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
@@ -24,7 +22,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
         monitor.enabled = true;
         Iterator iterator = monitor.listeners.iterator();
         if (iterator.hasNext()) {
-            throw BackEventCompat$$ExternalSyntheticOutline0.m(iterator);
+            throw new ClassCastException();
         }
     }
 
@@ -38,7 +36,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
         monitor.enabled = false;
         Iterator iterator = monitor.listeners.iterator();
         if (iterator.hasNext()) {
-            throw BackEventCompat$$ExternalSyntheticOutline0.m(iterator);
+            throw new ClassCastException();
         }
     }
 
@@ -52,7 +50,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
         monitor.enabled = false;
         Iterator iterator = monitor.listeners.iterator();
         if (iterator.hasNext()) {
-            throw BackEventCompat$$ExternalSyntheticOutline0.m(iterator);
+            throw new ClassCastException();
         }
     }
 }

@@ -129,7 +129,7 @@ public final class RecordCollector {
 
             SignalSnapshot2 nameDetails = record.client;
             String name;
-            if (nameDetails == null || (name = nameDetails.name) == null) {
+            if (nameDetails == null || (name = nameDetails.getLocale()) == null) {
                 name = record.label;
                 if (name == null) {
                     name = (String) StringResources.defaultName.getValue();
@@ -191,7 +191,7 @@ public final class RecordCollector {
                 } catch (Throwable e) {
                     parsedTime = null;
                 }
-                detailsSnapshot = new StateInfo(eventDetails.getFirstSeen(), eventDetails.title, parsedTime, eventDetails.items,
+                detailsSnapshot = new StateInfo(eventDetails.getFirstSeen(), eventDetails.getCarrier(), parsedTime, eventDetails.getSensors(),
                         eventDetails.getEventCount(), eventDetails.getLocation());
             }
             EventMeta snapshot = new EventMeta(record.startMillis, record.endMillis, record.sequence, record.attempts,

@@ -2,7 +2,7 @@ package com.alvotia.internal
 
 import java.util.ArrayList
 
-internal data class StateInfo(
+data class StateInfo(
     val firstSeen: Long?,
     val label: String?,
     val lastSeen: Long?,
