@@ -4,7 +4,16 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.workflow1.Snapshot
 import com.jalrador.sdk2.inquiry.network.core.InternalErrorInfo
+import com.jalrador.sdk2.inquiry.network.dto.AutoClassificationConfig
+import com.jalrador.sdk2.inquiry.network.dto.InquiryField
+import com.jalrador.sdk2.inquiry.network.dto.LocalizationOverride
 import com.jalrador.sdk2.inquiry.network.dto.NextStep
+import com.jalrador.sdk2.inquiry.network.dto.PoseConfig
+import com.jalrador.sdk2.inquiry.network.dto.ReviewCaptureButtonsAxis
+import com.jalrador.sdk2.inquiry.network.core.dto.UiComponentError
+import com.jalrador.sdk2.inquiry.network.dto.VideoCaptureMethod
+import com.jalrador.sdk2.inquiry.network.dto.government_id.CaptureOptionNativeMobile
+import com.jalrador.sdk2.inquiry.network.dto.ui.styling.StyleElements
 import com.jalrador.sdk2.inquiry.network.dto.government_id.Id
 import com.jalrador.sdk2.inquiry.network.dto.ui.components.UiComponentConfig
 import com.jalrador.sdk2.inquiry.network.dto.ui.styling.StepStyle
@@ -36,6 +45,24 @@ sealed class InquiryState : Parcelable {
         val bytes = parcel.marshall()
         parcel.recycle()
         return Snapshot.of(bytes.toByteString())
+    }
+
+    @Parcelize
+    data class CreateInquiryFromTemplate(
+        val templateId: String,
+        val templateVersion: String?,
+        val accountId: String?,
+        val environmentId: String?,
+        val referenceId: String?,
+        val fields: @RawValue Map<String, InquiryField>?,
+        val themeSetId: String?,
+        val staticInquiryTemplate: String?,
+    ) : InquiryState() {
+        @IgnoredOnParcel override val sessionToken: String? = null
+        @IgnoredOnParcel override val inquiryId: String? = null
+        @IgnoredOnParcel override val inquirySessionConfig: InquirySessionConfig = InquirySessionConfig.Default
+        @IgnoredOnParcel override val fromStep: String? = null
+        @IgnoredOnParcel override val transitionStatus: TransitionStatus? = null
     }
 
     @Parcelize
@@ -106,9 +133,14 @@ sealed class InquiryState : Parcelable {
         override val transitionStatus: TransitionStatus? = null,
         val transitionError: @RawValue InternalErrorInfo? = null,
         val isRestoringState: Boolean = false,
-    ) : InquiryState(), StepState {
-        override val fromStep: String get() = stepName
-    }
+        val clientSideKey: String = stepName,
+        val backStepEnabled: Boolean = false,
+        val cancelButtonEnabled: Boolean = true,
+        val finalStep: Boolean = false,
+        val localizations: NextStep.Ui.Localizations? = null,
+        val serverComponentErrors: List<UiComponentError>? = null,
+        override val fromStep: String = stepName,
+    ) : InquiryState(), StepState
 
     @Parcelize
     data class GovernmentIdStepRunning(
@@ -127,6 +159,18 @@ sealed class InquiryState : Parcelable {
         override val styles: @RawValue StepStyle?,
         override val inquirySessionConfig: InquirySessionConfig,
         override val transitionStatus: TransitionStatus? = null,
+        val fromComponent: String = fromStep,
+        val enabledCaptureOptionsNativeMobile: List<CaptureOptionNativeMobile> = CaptureOptionNativeMobile.entries,
+        val imageCaptureCount: Int = 1,
+        val manualCaptureButtonDelayMs: Long = 0L,
+        val shouldSkipReviewScreen: Boolean = false,
+        val videoCaptureMethods: List<VideoCaptureMethod> = emptyList(),
+        val webRtcJwt: String? = null,
+        val audioEnabled: Boolean = false,
+        val autoClassificationConfig: AutoClassificationConfig? = null,
+        val reviewCaptureButtonsAxis: ReviewCaptureButtonsAxis? = null,
+        val pendingPageTextVerticalPosition: StyleElements.PositionType? = null,
+        val localizationOverrides: List<LocalizationOverride>? = null,
     ) : InquiryState(), StepState
 
     @Parcelize
@@ -147,6 +191,12 @@ sealed class InquiryState : Parcelable {
         override val styles: @RawValue StepStyle?,
         override val inquirySessionConfig: InquirySessionConfig,
         override val transitionStatus: TransitionStatus? = null,
+        val fromComponent: String = fromStep,
+        val pendingPageTextVerticalPosition: StyleElements.PositionType? = null,
+        val videoCaptureMethods: List<VideoCaptureMethod> = emptyList(),
+        val webRtcJwt: String? = null,
+        val audioEnabled: Boolean = false,
+        val poseConfigs: List<PoseConfig>? = null,
     ) : InquiryState(), StepState
 
     @Parcelize
@@ -159,6 +209,26 @@ sealed class InquiryState : Parcelable {
         override val styles: @RawValue StepStyle?,
         override val inquirySessionConfig: InquirySessionConfig,
         override val transitionStatus: TransitionStatus? = null,
+        val fromComponent: String = fromStep,
+        val pages: NextStep.Document.Pages? = documentStep.config.pages,
+    ) : InquiryState(), StepState
+
+    /** A step run by an integration outside the SDK, opened at flowUrl. */
+    @Parcelize
+    data class IntegrationStepRunning(
+        override val sessionToken: String,
+        override val inquiryId: String,
+        val stepName: String,
+        val type: String,
+        val flowUrl: String?,
+        val integrationPage: @RawValue NextStep.Integration.PendingPage?,
+        val backStepEnabled: Boolean,
+        val cancelButtonEnabled: Boolean,
+        override val styles: @RawValue StepStyle?,
+        override val inquirySessionConfig: InquirySessionConfig,
+        override val transitionStatus: TransitionStatus? = null,
+        val transitionError: @RawValue InternalErrorInfo? = null,
+        override val fromStep: String = stepName,
     ) : InquiryState(), StepState
 
     /** The inquiry has no step left; status is the inquiry's status as the server gave it. */

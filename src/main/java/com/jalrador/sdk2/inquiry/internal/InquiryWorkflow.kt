@@ -8,6 +8,7 @@ import com.squareup.workflow1.WorkflowAction
 import com.squareup.workflow1.action
 import com.squareup.workflow1.runningWorker
 import com.squareup.workflow1.ui.Named
+import com.squareup.workflow1.ui.WorkflowUiExperimentalApi
 import com.jalrador.sdk2.camera.video.VideoCaptureMethod
 import com.jalrador.sdk2.inquiry.document.DocumentWorkflow
 import com.jalrador.sdk2.inquiry.document.DocumentWorkflow.StartPage
@@ -50,12 +51,17 @@ import com.jalrador.sdk2.inquiry.internal.ui.DisableableScreen
 import com.jalrador.sdk2.inquiry.network.core.ErrorResponse
 import com.jalrador.sdk2.inquiry.network.core.InternalErrorInfo
 import com.jalrador.sdk2.inquiry.network.dto.DEFAULT_PROCESSING_TEXT_POSITION
+import com.jalrador.sdk2.inquiry.network.dto.InquiryField
 import com.jalrador.sdk2.inquiry.network.dto.NextStep
+import com.jalrador.sdk2.inquiry.network.dto.ui.styling.StepStyle
 import com.jalrador.sdk2.inquiry.sandbox.SandboxFlags
 import com.jalrador.sdk2.inquiry.sandbox.SandboxScreen
 import com.jalrador.sdk2.inquiry.selfie.DesignVersion
 import com.jalrador.sdk2.inquiry.selfie.Selfie
 import com.jalrador.sdk2.inquiry.selfie.SelfieType
+import com.jalrador.sdk2.inquiry.selfie.`SelfieType$CenterOnly`
+import com.jalrador.sdk2.inquiry.selfie.`SelfieType$ConfigurablePoses`
+import com.jalrador.sdk2.inquiry.selfie.`SelfieType$ThreePhotos`
 import com.jalrador.sdk2.inquiry.selfie.SelfieWorkflow
 import com.jalrador.sdk2.inquiry.shared.external_inquiry_controller.ExternalEventLogger
 import com.jalrador.sdk2.inquiry.shared.external_inquiry_controller.ExternalInquiryController
@@ -66,7 +72,7 @@ import com.jalrador.sdk2.inquiry.shared.ui.ScreenWithTransition
 import com.jalrador.sdk2.inquiry.types.collected_data.ErrorCode
 import com.jalrador.sdk2.inquiry.ui.UiWorkflow
 
-class InquiryWorkflow(
+internal class InquiryWorkflow(
     applicationContext: Context,
     val createInquiryWorker: CreateInquiryWorker.Factory,
     val inquirySessionWorker: CreateInquirySessionWorker.Factory,
@@ -144,6 +150,7 @@ class InquiryWorkflow(
         }
     }
 
+    @OptIn(WorkflowUiExperimentalApi::class)
     override fun render(
         renderProps: Props,
         renderState: InquiryState,
@@ -677,9 +684,9 @@ class InquiryWorkflow(
                 // The when covers every capture method, so adding one to
                 // NextStep.Selfie.CaptureMethod forces a mapping here.
                 val selfieType = when (renderState.selfieType) {
-                    NextStep.Selfie.CaptureMethod.ONLY_CENTER -> SelfieType.CenterOnly
-                    NextStep.Selfie.CaptureMethod.PROFILE_AND_CENTER -> SelfieType.ThreePhotos
-                    NextStep.Selfie.CaptureMethod.CONFIGURABLE_POSES -> SelfieType.ConfigurablePoses
+                    NextStep.Selfie.CaptureMethod.ONLY_CENTER -> `SelfieType$CenterOnly`.INSTANCE
+                    NextStep.Selfie.CaptureMethod.PROFILE_AND_CENTER -> `SelfieType$ThreePhotos`.INSTANCE
+                    NextStep.Selfie.CaptureMethod.CONFIGURABLE_POSES -> `SelfieType$ConfigurablePoses`.INSTANCE
                 }
                 // A null or empty pose list gets a default. That is centre only for ONLY_CENTER,
                 // and centre, left, right for the other two methods. A non-empty list is mapped
@@ -844,6 +851,14 @@ class InquiryWorkflow(
                                             // again.
                                             state = renderState.copy(transitionError = output.info)
                                         }
+                                        // A ui step's cancel ends the flow as the other steps'
+                                        // do; on the final step the inquiry is complete.
+                                        UiWorkflow.Output.Canceled -> setOutput(Output.Cancel(false))
+                                        UiWorkflow.Output.Completed -> state = Complete(
+                                            renderState.sessionToken, renderState.inquiryId, status = null
+                                        )
+                                        is UiWorkflow.Output.Error ->
+                                            setErrorOutput(this, renderState.stepName, output.cause, null)
                                     }
                                 }
                             },
@@ -1104,7 +1119,7 @@ class InquiryWorkflow(
     override fun initialState(props: Props, snapshot: Snapshot?): InquiryState {
         // A missing snapshot, or one with zero bytes, counts as no saved state, and the props
         // below decide the start state.
-        val restoredState = snapshot?.bytes()?.takeIf { it.size > 0 }?.let { bytes ->
+        val restoredState = snapshot?.bytes?.takeIf { it.size > 0 }?.let { bytes ->
             val parcel = Parcel.obtain()
             val marshalledData = bytes.toByteArray()
             // The bytes are copied into the parcel from offset 0 to their full length.
@@ -1193,6 +1208,67 @@ class InquiryWorkflow(
             styles = currentState.styles,
             inquirySessionConfig = currentState.inquirySessionConfig,
         )
+    }
+
+    /**
+     * What the inquiry starts from: a template (a new inquiry is created), an inquiry the host
+     * created (with its session token when it has one), or a one-time link code. isCancelled set
+     * by the host ends the flow with a cancel.
+     */
+    sealed class Props {
+        abstract val environment: Environment?
+        abstract val isCancelled: Boolean
+
+        data class TemplateProps(
+            val templateId: String,
+            val templateVersion: String?,
+            val accountId: String?,
+            val environmentId: String?,
+            val referenceId: String?,
+            val fields: Map<String, InquiryField>?,
+            val themeSetId: String?,
+            val staticInquiryTemplate: String?,
+            override val environment: Environment?,
+            override val isCancelled: Boolean = false,
+        ) : Props()
+
+        data class InquiryProps(
+            val inquiryId: String,
+            val sessionToken: String?,
+            override val environment: Environment?,
+            override val isCancelled: Boolean = false,
+        ) : Props()
+
+        data class OneTimeCodeProps(
+            val oneTimeLinkCode: String,
+            override val environment: Environment?,
+            override val isCancelled: Boolean = false,
+        ) : Props()
+    }
+
+    /** How the inquiry ends, when it ends other than by completing. */
+    sealed class Output {
+        data class Cancel(val cancelAlternate: Boolean) : Output()
+
+        data class Error(
+            val message: String,
+            val errorCode: ErrorCode,
+            val cause: InternalErrorInfo?,
+            val fromStep: String?,
+        ) : Output()
+
+        data class InquiryExpired(val inquiryId: String) : Output()
+    }
+
+    /** The inquiry's own screens, between and after its steps. */
+    sealed class Screen {
+        class InquiryLoadingScreen(
+            val inquiryStyles: StepStyle?,
+            val useBasicSpinner: Boolean,
+            val onCancel: (Boolean) -> Unit,
+        ) : Screen()
+
+        class InquiryCompleteScreen : Screen()
     }
 
     companion object {

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * The JSON response returned when a one-time link code is exchanged.
  */
 @JsonClass(generateAdapter = true)
-internal class ExchangeOneTimeLinkCodeResponse(
+class ExchangeOneTimeLinkCodeResponse(
     val data: Data?,
     val meta: Metadata?
 ) {
@@ -20,11 +20,11 @@ internal class ExchangeOneTimeLinkCodeResponse(
      * Relationships are keyed by name; the whole map is null when the key is absent.
      */
     @JsonClass(generateAdapter = true)
-    internal class Data(val relationships: Map<String, Relationship>?)
+    class Data(val relationships: Map<String, Relationship>?)
 
     @JsonClass(generateAdapter = true)
-    internal class Relationship(val data: RelationshipData?)
+    class Relationship(val data: RelationshipData?)
 
     @JsonClass(generateAdapter = true)
-    internal class RelationshipData(val type: String?, val id: String?)
+    class RelationshipData(val type: String?, val id: String?)
 }

@@ -26,6 +26,21 @@ sealed class NextStep : Parcelable {
     @JsonClass(generateAdapter = true)
     @Parcelize
     class Config(val components: List<UiComponentConfig>?) : Parcelable
+
+    /** The texts of the location prompts a ui step may show. */
+    @Parcelize
+    class Localizations(val promptPage: PromptPage?) : Parcelable
+
+    @Parcelize
+    class PromptPage(
+      val gpsPermissionsTitle: String?,
+      val gpsPermissionsPrompt: String?,
+      val gpsFeatureTurnOnText: String?,
+      val gpsPermissionsBtnCancel: String?,
+      val gpsFeatureTitle: String?,
+      val gpsFeaturePrompt: String?,
+      val gpsPermissionsAllowButtonText: String?
+    ) : Parcelable
   }
 
   /** The capture of a government id. */

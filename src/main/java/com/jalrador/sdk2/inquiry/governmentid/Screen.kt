@@ -1,0 +1,30 @@
+package com.jalrador.sdk2.inquiry.governmentid
+
+import android.os.Parcelable
+import com.jalrador.sdk2.inquiry.network.dto.ui.components.RemoteImage
+import com.jalrador.sdk2.inquiry.steps.ui.components.RemoteImageComponent
+import kotlinx.parcelize.Parcelize
+
+/** The government-id step's screens' parts: the overlay drawn over the camera for a side. */
+object Screen {
+    sealed class Overlay : Parcelable {
+        /** The server's own picture, at url. */
+        @Parcelize
+        internal data class Custom(val icon: RemoteImageComponent, val url: RemoteImage) : Overlay()
+
+        @Parcelize
+        data object Rectangle : Overlay()
+
+        @Parcelize
+        data object CornersOnly : Overlay()
+
+        @Parcelize
+        data object GenericFront : Overlay()
+
+        @Parcelize
+        data object Barcode : Overlay()
+
+        @Parcelize
+        data object Passport : Overlay()
+    }
+}
