@@ -52,34 +52,34 @@ data class CourierRatingUiState(
         ): CourierRatingUiState {
             val header = when {
                 isErrorState -> CourierRatingHeaderState(
-                    lastUpdated = null,
-                    score = "0.0",
-                    stars = 0,
-                    filters = 5,
-                    completedOrders = 0,
+                    lastUpdatedDate = null,
+                    rating = "0.0",
+                    filledStarsCount = 0,
+                    emptyStarsCount = 5,
+                    numberOfReviews = 0,
                     errorData = CourierRatingHeaderState.ErrorData(
-                        errorTitle = "Cannot show rating at this time",
-                        errorMessage = "There seems to be a connection error right now. Please try again later.",
+                        title = "Cannot show rating at this time",
+                        body = "There seems to be a connection error right now. Please try again later.",
                     )
                 )
                 isEmptyState -> CourierRatingHeaderState(
-                    lastUpdated = null,
-                    score = "0.0",
-                    stars = 0,
-                    filters = 5,
-                    completedOrders = 0,
+                    lastUpdatedDate = null,
+                    rating = "0.0",
+                    filledStarsCount = 0,
+                    emptyStarsCount = 5,
+                    numberOfReviews = 0,
                     errorData = CourierRatingHeaderState.ErrorData(
-                        errorTitle = "Cannot show rating at this time",
-                        errorMessage = "Please complete more deliveries to see ratings information.",
+                        title = "Cannot show rating at this time",
+                        body = "Please complete more deliveries to see ratings information.",
                     )
                 )
                 else -> CourierRatingHeaderState(
-                    score = "3.6",
-                    stars = 3,
-                    isSuperDelivery = true,
-                    filters = 1,
-                    completedOrders = 59,
-                    lastUpdated = "1/27/2025",
+                    rating = "3.6",
+                    filledStarsCount = 3,
+                    showHalfStar = true,
+                    emptyStarsCount = 1,
+                    numberOfReviews = 59,
+                    lastUpdatedDate = "1/27/2025",
                     errorData = null
                 )
             }

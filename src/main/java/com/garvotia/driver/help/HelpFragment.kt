@@ -177,7 +177,7 @@ class HelpFragment : GHDaggerFragment(), CoroutineScope {
         activity?.run {
             // The Call button opens a second dial dialog, and the dispatch call is logged only if
             // the driver confirms there; Cancel here logs a cancel.
-            GHDialog.Builder(activity)
+            GHDialog.Builder(this)
                 .setTitle(R.string.call_driver_care)
                 .setMessage(name)
                 .setPositiveButton(
@@ -205,7 +205,7 @@ class HelpFragment : GHDaggerFragment(), CoroutineScope {
      */
     fun showWebLinkDialog(title: String, body: String, onClick: Runnable) {
         activity?.run {
-            GHDialog.Builder(activity)
+            GHDialog.Builder(this)
                 .setTitle(title)
                 .setMessage(body)
                 .setPositiveButton(R.string.button_continue) { _, _ -> onClick.run() }

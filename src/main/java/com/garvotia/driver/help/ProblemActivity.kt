@@ -33,7 +33,7 @@ class ProblemActivity : GHActivity() {
 
         if (reassigns.size > 1) {
             // Multiple orders, need the user to select diner point of contact
-            ProblemChooseDinerFragment.newInstance(reassigns).show(supportFragmentManager, null)
+            ProblemChooseDinerFragment.newInstance(ArrayList(reassigns)).show(supportFragmentManager, null)
         } else {
             // For order missing errors, we directly add the cancelation details screen
             val showOrderMissingDetails = intent.extras?.getBoolean(EXTRA_SHOW_ORDER_IS_MISSING_CANCELLATION_REASON_DETAILS) ?: false

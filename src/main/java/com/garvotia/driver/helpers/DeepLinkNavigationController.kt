@@ -72,11 +72,9 @@ class DeepLinkNavigationController(
                             + "?platformtype=android")
 
             val launchIntent = HybridWebActivity.getLaunchIntent(
-                activity = activity,
-                url = accountViolationsUrl,
-                isErrorToastEnabled = true,
-                isLoadingArchEnabled = false,
-            )
+                activity, HybridLaunchData(
+                fullPathUrl = accountViolationsUrl
+            ))
             activity.startActivity(launchIntent)
         }
     }
@@ -165,13 +163,11 @@ class DeepLinkNavigationController(
         if (driverSelfServiceFeatureToggle.featureIsOn()) {
             weakActivityRef.get()?.let { activity ->
                 val launchIntent = HybridWebActivity.getLaunchIntent(
-                    activity = activity,
-                    url = (activity.getString(R.string.url_driver_portal) +
+                    activity, HybridLaunchData(
+                    fullPathUrl = (activity.getString(R.string.url_driver_portal) +
                             activity.getString(R.string.url_driver_self_service_routing) +
                             "?platformtype=android"),
-                    isErrorToastEnabled = true,
-                    isLoadingArchEnabled = true
-                )
+                ))
                 activity.startActivity(launchIntent)
             }
         }
@@ -184,10 +180,8 @@ class DeepLinkNavigationController(
     private fun handleHybridTaxInfoDeepLink(weakActivityRef: WeakReference<Activity>) {
         weakActivityRef.get()?.let { activity ->
             val launchData = HybridLaunchData(
-                url = (activity.getString(R.string.url_driver_portal) +
-                        activity.getString(R.string.url_hybrid_tax_information) + "?platformtype=android"),
-                enableErrorToast = true,
-                isLoadingArchEnabled = false
+                fullPathUrl = (activity.getString(R.string.url_driver_portal) +
+                        activity.getString(R.string.url_hybrid_tax_information) + "?platformtype=android")
             )
 
             activity.startActivity(HybridWebActivity.getLaunchIntent(activity, launchData))

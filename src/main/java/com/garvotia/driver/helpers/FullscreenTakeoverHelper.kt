@@ -345,7 +345,7 @@ class FullscreenTakeoverHelper(
                 activity.getString(R.string.fullscreen_takeover_accept_webview_title),
                 activity.getString(R.string.url_safety_training)
             )
-            if (isRunning(activity)) {
+            if (activity.isRunning()) {
                 activity.startActivity(intent)
                 // The transition must follow startActivity directly, or Android applies the
                 // default animation instead.
@@ -369,7 +369,7 @@ class FullscreenTakeoverHelper(
                 activity.getString(R.string.fullscreen_takeover_accept_webview_title),
                 activity.getString(R.string.url_harassment_policy_html)
             )
-            if (isRunning(activity)) {
+            if (activity.isRunning()) {
                 activity.startActivity(intent)
                 activity.overridePendingTransition(
                     R.anim.slide_up,

@@ -5,4 +5,4 @@ import android.os.Parcelable
 /**
  * Parcelable supertype for issue models.
  */
-sealed interface TapIssue: Parcelable
+interface TapIssue: Parcelable

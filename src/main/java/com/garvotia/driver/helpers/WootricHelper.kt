@@ -48,7 +48,7 @@ class WootricHelper (
                     val properties = HashMap<String, String>()
                     // Only drivers whose employer is Employer.Garvotia are sent as "Employee"; all
                     // others as "Contractor".
-                    properties.put("Driver_Type", if (driver.employer.employerName == Employer.Garvotia) "Employee" else "Contractor")
+                    properties.put("Driver_Type", if (driver.employer.employerName == Employer.Garvotia.employerName) "Employee" else "Contractor")
                     properties.put("Mode_of_Transport", driver.deliveryMethod)
                     properties.put("Platform", "Android")
                     properties.put("Region", driver.regionId)
@@ -60,10 +60,10 @@ class WootricHelper (
                     properties.put("Level_ID", driver.tierId ?: "")
                     wootric.setProperties(properties)
 
-                    // The survey is shown on the main thread, and only if isRunning(activity)
+                    // The survey is shown on the main thread, and only if activity.isRunning()
                     // returns true.
                     withContext(Dispatchers.Main) {
-                        if (isRunning(activity)) {
+                        if (activity.isRunning()) {
                             wootric.survey()
                         }
                     }

@@ -251,7 +251,7 @@ class HomeActivity : GHMviActivity<HomeActivityStates, HomeActivityIntents>(), N
         messageBanner?.let {
             binding.messageBanner.messageText = it.message
             binding.messageBanner.actionButtonText = it.actionText
-            binding.messageBanner.actionButton.setOnClickListener(HomeActivityClickListener(0, it, this))
+            binding.messageBanner.actionButton.setOnClickListener { view -> onMessageBannerClick(it, this, view) }
         }
     }
 

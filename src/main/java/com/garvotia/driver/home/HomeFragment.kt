@@ -834,7 +834,7 @@ class HomeFragment : MviDaggerFragment<HomeFragmentState, HomeFragmentIntents>()
     private fun navigateToVehicleManagement() {
         val url = getString(R.string.url_applicant_portal) + getString(R.string.url_driver_vehicle_management_add_routing)
         context?.let {
-            startActivity(HybridWebActivity.getLaunchIntent(it, HybridLaunchData(url = url, externalUrl = true, addPartnerTokenToHeader = true)))
+            startActivity(HybridWebActivity.getLaunchIntent(it, HybridLaunchData(fullPathUrl = url)))
         }
     }
 

@@ -147,7 +147,7 @@ class HybridWebActivityModel(
                 if (depth == 0) {
                     dispatchStates(
                         getLastHybridWebActivityState().copy(
-                            topLeftVisual = TopLeftVisual.X
+                            topLeftButtonIcon = TopLeftVisual.X
                         )
                     )
                 }
@@ -230,7 +230,7 @@ class HybridWebActivityModel(
         depth = 0
         dispatchStates(
             getLastHybridWebActivityState().copy(
-                exitMessage = MviMessage.CREATOR.packageOneTimePayload(result)
+                exitWebActivityResult = MviMessage.CREATOR.packageOneTimePayload(result)
             )
         )
     }
@@ -329,7 +329,7 @@ class HybridWebActivityModel(
         depth += 1
         dispatchStates(
             getLastHybridWebActivityState().copy(
-                topLeftVisual = TopLeftVisual.ARROW
+                topLeftButtonIcon = TopLeftVisual.ARROW
             )
         )
     }
@@ -350,7 +350,7 @@ class HybridWebActivityModel(
         depth = 0
         dispatchStates(
             getLastHybridWebActivityState().copy(
-                topLeftVisual = TopLeftVisual.X
+                topLeftButtonIcon = TopLeftVisual.X
             )
         )
     }
@@ -392,7 +392,7 @@ class HybridWebActivityModel(
 
     private fun handleUriInput(uri: Uri?) {
         if (uri != null) {
-            when (uri.getHybridScheme()) {
+            when (uri.hybridScheme) {
                 Scheme.SMS -> handleSMS(uri)
                 Scheme.PHONE -> handlePhone(uri)
                 Scheme.GARVOTIA -> handleGHSchemeRequest(uri)
@@ -629,8 +629,8 @@ class HybridWebActivityModel(
         getLastHybridWebActivityState().let { lastState ->
             dispatchStates(
                     lastState.copy(
-                        url = url,
-                        navMessage = MviMessage.CREATOR.packageOneTimePayload(NavAction.OPEN_EXTERNAL_BROWSER)
+                        externalUrl = url,
+                        navAction = MviMessage.CREATOR.packageOneTimePayload(NavAction.OPEN_EXTERNAL_BROWSER)
                     )
                 )
         }
@@ -650,7 +650,7 @@ class HybridWebActivityModel(
                 lastState.copy(
                     fileChooserParams = fileChooserParams,
                     idVerificationParams = idVerificationParams,
-                    navMessage = MviMessage.CREATOR.packageOneTimePayload(navAction)
+                    navAction = MviMessage.CREATOR.packageOneTimePayload(navAction)
                 )
             )
         }
@@ -681,9 +681,9 @@ class HybridWebActivityModel(
     private fun sendUrlNavAction(url: String? = null, title: String? = null) {
         getLastHybridWebActivityState().let { lastState ->
             lastState.copy(
-                url = url,
-                linkTitle = title,
-                navMessage = MviMessage.CREATOR.packageOneTimePayload(NavAction.OPEN_URL)
+                externalUrl = url,
+                externalUrlTitle = title,
+                navAction = MviMessage.CREATOR.packageOneTimePayload(NavAction.OPEN_URL)
             )
         }.let { newState ->
             dispatchStates(newState)

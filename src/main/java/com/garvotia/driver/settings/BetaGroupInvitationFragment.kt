@@ -120,7 +120,7 @@ internal class BetaGroupInvitationFragment : DaggerFragment() {
     }
 
     private fun logBetaInterest() {
-        DialogHelper.showBetaGroupInvitationDialog(context) { dialog, _ ->
+        DialogHelper.showBetaGroupInvitationDialog(requireContext()) { dialog, _ ->
             betaAnalyticsHelper.logInterestedButtonClick()
             // The opt-in write runs in its own coroutine. The setupViews call below does not wait
             // for it.

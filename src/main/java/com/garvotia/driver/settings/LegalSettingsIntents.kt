@@ -5,7 +5,7 @@ import com.garvotia.mvi.intent.MviIntent
 /**
  * Legal pages the user can open. Each one maps to a title and URL state.
  */
-internal sealed class LegalSettingsIntents : MviIntent {
+sealed class LegalSettingsIntents : MviIntent {
     object SelectPrivacyPolicy : LegalSettingsIntents()
     object SelectTermsOfUse : LegalSettingsIntents()
 }

@@ -8,7 +8,7 @@ import com.garvotia.mvi.model.BaseModel
 /**
  * Turns legal-page selections into title and URL states, using strings from resources.
  */
-internal class LegalSettingsModel(
+class LegalSettingsModel(
     val resources: Resources,
     val navigationAnalyticsHelper: NavigationAnalyticsHelper
 ) : BaseModel<LegalSettingsIntents, LegalSettingsState>() {

@@ -16,6 +16,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 import org.joda.time.DateTime
 
@@ -64,7 +65,7 @@ class GracePeriodHelper(
 
     // whether the grace period should be shown for the stored driver card
     fun showGracePeriod(): Boolean {
-        val driverCard = driverCardService.fetchFromDB()
+        val driverCard = runBlocking { driverCardService.fetchFromDB() }
         // Reads the card from the database on every call. The neon variant takes activation from
         // the caller instead.
         return cardToggle.featureIsOn() && !driverCard.isActivated() && System.currentTimeMillis() < driverGracePeriodExpiration

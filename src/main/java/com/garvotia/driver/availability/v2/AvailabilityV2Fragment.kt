@@ -355,9 +355,9 @@ class AvailabilityV2Fragment : MviDaggerFragment<AvailabilityState, Availability
         // From Q upward the flow goes through LocationInfoActivity with a result callback. Below
         // Q, PermissionsHelper runs it, and both its callbacks are the same.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            LocationInfoModel.setCallback({
+            LocationInfoModel.callback = {
                 onLocationPermissionsResult()
-            })
+            }
             val intent = Intent(context, LocationInfoActivity::class.java)
             activity?.run {
                 startActivity(intent)

@@ -101,7 +101,7 @@ class ClockInRestrictionBottomSheet :
             startActivity(
                 HybridWebActivity.getLaunchIntent(
                     ctx,
-                    HybridLaunchData(webUrl = url, showToolbar = true, shouldPropagateResultToHomeActivity = true),
+                    HybridLaunchData(fullPathUrl = url),
                 )
             )
         }

@@ -79,7 +79,7 @@ fun CourierRatingResources(
                 modifier = Modifier
                     .size(24.dp)
                     .testTag("howToImproveLinkIcon"),
-                tint = linkIconTint(CookbookTheme),
+                tint = CookbookTheme.colors.semantics.colorEmphasis,
                 overrideContentDescription = "Open link icon"
             )
             // The Row has no end padding, so this spacer is the only gap between the icon and the
@@ -114,7 +114,7 @@ fun CourierRatingResources(
                 modifier = Modifier
                     .size(24.dp)
                     .testTag("howRatingsWorkIcon"),
-                tint = linkIconTint(CookbookTheme),
+                tint = CookbookTheme.colors.semantics.colorEmphasis,
                 overrideContentDescription = "Open link icon"
             )
             SpacerMedium()

@@ -178,7 +178,7 @@ class DriverIncentiveProgramDetailModel(
         return DriverIncentiveProgramDetailState(
             resources.getString(
                 R.string.dip_last_updated,
-                formatTimeWithZone(statistic.calculatedAtDateTime.withZone(timezone))
+                statistic.calculatedAtDateTime.withZone(timezone).formatTimeWithZone()
             ),
             resources.getString(R.string.percentage, ((statistic.value ?: 0.00) * 100).toInt()),
             badge,

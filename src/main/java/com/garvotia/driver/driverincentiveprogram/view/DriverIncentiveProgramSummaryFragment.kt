@@ -56,10 +56,8 @@ class DriverIncentiveProgramSummaryFragment :
 
                 withContext(Dispatchers.Main) {
                     val glideOptions = RequestOptions()
-                        .transform(
-                            DownsampleStrategy.CENTER_INSIDE,
-                            CircleCrop()
-                        )
+                        .downsample(DownsampleStrategy.CENTER_INSIDE)
+                        .transform(CircleCrop())
                         .placeholder(R.drawable.default_profile_icon)
 
                     Glide.with(requireContext())

@@ -17,6 +17,7 @@ import com.garvotia.driver.helpers.PlayStoreHelper
 import com.garvotia.driver.helpers.isRunning
 import com.garvotia.driver.helpers.safelyNavigateTo
 import com.garvotia.driver.hybrid.HybridWebActivity
+import com.garvotia.driver.hybrid.model.HybridLaunchData
 import com.garvotia.localbookbook.ConfirmationBottomActionSheet
 import java.lang.ref.WeakReference
 import kotlin.coroutines.CoroutineContext
@@ -73,7 +74,7 @@ class ClockInRestrictionsUIHelper(
                 // Soft restrictions are checked before the type, so a soft restriction of any type
                 // navigates to availability instead of opening a sheet.
                 if (firstRestriction.softRestriction) {
-                    safelyNavigateTo(activityRef, R.id.action_availability_v2, bundleOf("soft_restriction" to firstRestriction))
+                    activityRef.safelyNavigateTo(R.id.action_availability_v2, bundleOf("soft_restriction" to firstRestriction))
                 } else {
                     when (firstRestriction.restrictionType) {
                         "INCOMPLETE_COMPLIANCE_COURSE" -> {
@@ -200,7 +201,7 @@ class ClockInRestrictionsUIHelper(
                 // The restriction is acknowledged and deleted before navigating, so it is removed
                 // even if navigation fails.
                 restrictionAcknowledgedCallback(firstRestriction.id, firstRestriction.restrictionType  ?: AvailabilityAnalyticsEventFactory.EventMessage.DRIVER_CARD_ACTIVATION.message)
-                safelyNavigateTo(activityRef, R.id.action_activate_driver_card)
+                activityRef.safelyNavigateTo(R.id.action_activate_driver_card)
             }
             .apply {
                 supportFragmentManagerRef.get()?.let {
@@ -227,13 +228,12 @@ class ClockInRestrictionsUIHelper(
                 activityRef.get()?.let {
                     it.startActivity(
                         HybridWebActivity.getLaunchIntent(
-                        it,
-                        url = it.getString(R.string.url_driver_portal) +
+                        it, HybridLaunchData(
+                        fullPathUrl = it.getString(R.string.url_driver_portal) +
                                 it.getString(R.string.url_driver_self_service_routing) +
                                 "?platformtype=android",
-                        shouldAutoLoadLogin = true,
-                        shouldReloadLoginRequest = true
-                    )
+                        refreshAuthToken = true
+                    ))
                     )
                 }
             }
@@ -261,7 +261,7 @@ class ClockInRestrictionsUIHelper(
                 activityRef.get()?.let {
                     // Opening the store is skipped when the activity is no longer running, but the
                     // restriction has already been deleted by then.
-                    if (isRunning(it)) {
+                    if (it.isRunning()) {
                         playStoreHelper.getLatestApp(it)
                     }
                 }
@@ -286,17 +286,15 @@ class ClockInRestrictionsUIHelper(
             .onClickListener {
                 restrictionAcknowledgedCallback(firstRestriction.id, firstRestriction.restrictionType ?: AvailabilityAnalyticsEventFactory.EventMessage.ACCOUNT_STRIKES.message)
                 activityRef.get()?.let {
-                    // Unlike the incomplete task page, this launch passes shouldReloadLoginRequest
-                    // = false.
+                    // Unlike the incomplete task page, this launch passes refreshAuthToken = false.
                     it.startActivity(
                         HybridWebActivity.getLaunchIntent(
-                            it,
-                            url = it.getString(R.string.url_driver_portal) +
+                            it, HybridLaunchData(
+                            fullPathUrl = it.getString(R.string.url_driver_portal) +
                                     it.getString(R.string.url_account_violations_routing) +
                                     "?platformtype=android",
-                            shouldAutoLoadLogin = true,
-                            shouldReloadLoginRequest = false
-                        )
+                            refreshAuthToken = false
+                        ))
                     )
                 }
             }

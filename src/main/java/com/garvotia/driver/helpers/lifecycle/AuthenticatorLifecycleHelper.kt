@@ -1,6 +1,7 @@
 package com.garvotia.driver.helpers.lifecycle
 
 import android.os.SystemClock
+import com.garvotia.android.platform.grubauthenticationui.authenticationsessionstepup.datatypes.AuthenticatedSessionInformation
 import com.garvotia.common.deliverytelemetry.DeliveryTelemetryHelper
 import com.garvotia.common.exceptions.GrubAuthenticatorException
 import com.garvotia.common.exceptions.logging.DegradedPerformanceUtil
@@ -122,7 +123,7 @@ class AuthenticatorLifecycleHelper(
                         lastHandledTime = SystemClock.uptimeMillis()
 
                         withContext(Dispatchers.Main) {
-                            requestStepUpEventHandler.launchStepUp(info, handler)
+                            requestStepUpEventHandler.launchStepUp(info as AuthenticatedSessionInformation, handler)
                         }
                     }
                 }

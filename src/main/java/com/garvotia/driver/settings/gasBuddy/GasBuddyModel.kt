@@ -36,7 +36,7 @@ class GasBuddyModel(
             try {
                 val token = jwtService.generateJwt(
                     IJwtService.Payload(
-                        courierId = driverProperties.getCourierId()
+                        sub = driverProperties.getCourierId()
                     )
                 )
                 // Switches back to Main before dispatching, so the fragment's render runs on the

@@ -12,7 +12,7 @@ class AlcoholConfig(toggleRepository: IToggleRepository)
     get() {
         // Locale.ROOT keeps upper-casing stable under locales such as Turkish, so "id_scan" still
         // matches ID_SCAN.
-        var type =  getMetaDataValue(KEY_TYPE, "").toUpperCase(Locale.ROOT)
+        var type =  getMetaDataValue(KEY_TYPE, "").uppercase(Locale.ROOT)
         // An empty or unrecognized verify_type falls back to VISUAL instead of throwing.
         return if (type.isNotEmpty()) {
             try {
@@ -36,7 +36,7 @@ class AlcoholConfig(toggleRepository: IToggleRepository)
         }
 
     val returnEnabled : Boolean
-    get() = getMetaDataValue(KEY_RETURN_ENABLED, "false").toLowerCase(Locale.ROOT) == "true"
+    get() = getMetaDataValue(KEY_RETURN_ENABLED, "false").lowercase(Locale.ROOT) == "true"
 
     companion object {
         /**

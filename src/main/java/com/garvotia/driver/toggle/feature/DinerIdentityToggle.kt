@@ -4,7 +4,7 @@ import android.content.Context
 
 import com.garvotia.data.repos.toggles.IToggleRepository
 import com.garvotia.driver.toggle.feature.filter.DefaultFeatureFilter
-import com.garvotia.services.domain.alcohol.AlcoholDeliveryService
+import com.garvotia.services.domain.AlcoholDeliveryService
 
 @FeatureAnnotation(name = "update_diner_identity")
 class DinerIdentityToggle(repository: IToggleRepository, filter: DefaultFeatureFilter) :

@@ -4,7 +4,7 @@ import com.garvotia.data.repos.toggles.IToggleRepository
 import com.garvotia.driver.toggle.feature.filter.DefaultFeatureFilter
 
 @FeatureAnnotation(name = "initial_shop_n_pay_order_tutorial")
-internal class InitialSNPOrderTutorialFeatureToggle(repository: IToggleRepository, filter: DefaultFeatureFilter) :
+class InitialSNPOrderTutorialFeatureToggle(repository: IToggleRepository, filter: DefaultFeatureFilter) :
         FeatureToggle(repository, filter)
 {
     companion object {

@@ -4,7 +4,7 @@ import com.garvotia.data.repos.toggles.IToggleRepository
 import com.garvotia.driver.toggle.feature.filter.DefaultFeatureFilter
 
 @FeatureAnnotation(name = "show_legacy_earnings_activity")
-internal class LegacyEarningsActivityToggle(repository: IToggleRepository, filter: DefaultFeatureFilter) :
+class LegacyEarningsActivityToggle(repository: IToggleRepository, filter: DefaultFeatureFilter) :
     FeatureToggle(repository, filter) {
 
     /**

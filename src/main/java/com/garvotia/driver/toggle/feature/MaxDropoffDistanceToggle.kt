@@ -4,7 +4,7 @@ import com.garvotia.data.repos.toggles.IToggleRepository
 import com.garvotia.driver.toggle.feature.filter.DefaultFeatureFilter
 
 @FeatureAnnotation(name = "max_dropoff_distance")
-internal class MaxDropoffDistanceToggle(repository: IToggleRepository,
+class MaxDropoffDistanceToggle(repository: IToggleRepository,
                                         filter: DefaultFeatureFilter) : FeatureToggle(repository, filter)
 {
     companion object {

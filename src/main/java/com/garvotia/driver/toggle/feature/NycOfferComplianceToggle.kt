@@ -4,7 +4,7 @@ import com.garvotia.data.repos.toggles.IToggleRepository
 import com.garvotia.driver.toggle.feature.filter.DefaultFeatureFilter
 
 @FeatureAnnotation(name = "nyc_offer_compliance")
-internal class NycOfferComplianceToggle(toggleRepo: IToggleRepository, toggleFilter: DefaultFeatureFilter)
+class NycOfferComplianceToggle(toggleRepo: IToggleRepository, toggleFilter: DefaultFeatureFilter)
     : FeatureToggle(toggleRepo, toggleFilter) {
 
     /**

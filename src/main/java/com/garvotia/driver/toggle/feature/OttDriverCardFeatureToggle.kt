@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.first
 import java.util.concurrent.TimeUnit
 
 @FeatureAnnotation(name = "ott_driver_card")
-internal class OttDriverCardFeatureToggle(
+class OttDriverCardFeatureToggle(
         repository: IToggleRepository,
         filter: DefaultFeatureFilter,
         private val driverCardDataStore: DriverCardDataStore

@@ -29,7 +29,7 @@ fun Bullet(number: Int) =
     Surface(
         modifier = Modifier.defaultMinSize(minWidth = 24.dp, minHeight = 24.dp),
         shape = CookbookTheme.shapes.circular,
-        color = CookbookTheme.colors.accent
+        color = CookbookTheme.colors.semantics.accentNeutral
     ) {
         // UI tests find the number by this tag.
         Text(

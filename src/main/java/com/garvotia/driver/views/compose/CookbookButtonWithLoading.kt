@@ -50,7 +50,7 @@ fun CookbookButtonWithLoading(
     // The outer button also turns off while loading, so onClick can't fire while the spinner
     // shows.
     LocalCookbookButton(
-        action = { onClick() },
+        onClick = { onClick() },
         buttonIdentifier = "TODO",
         modifier = modifier,
         size = size,

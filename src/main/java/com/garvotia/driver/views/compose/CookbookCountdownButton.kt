@@ -243,7 +243,7 @@ fun PreviewDeliverOrderButtonLoading() {
         textRes = R.string.dropoff_details_mark_as_delivered,
         allColors = CookbookButtonDefaults.primaryColors(
             backgroundColor = CookbookTheme.colors.local.ctaBackgroundSuccess,
-            pressedBackgroundColor = CookbookTheme.colors.local.ctaBackgroundSuccess
+            rippleColor = CookbookTheme.colors.local.ctaBackgroundSuccess
         ),
         progressColor = CookbookTheme.colors.semantics.onTintCelebration,
         maxTimeMillis = 90_000,
@@ -261,7 +261,7 @@ fun PreviewDeliverOrderButton() {
         textRes = R.string.dropoff_details_mark_as_delivered,
         allColors = CookbookButtonDefaults.primaryColors(
             backgroundColor = CookbookTheme.colors.local.ctaBackgroundSuccess,
-            pressedBackgroundColor = CookbookTheme.colors.local.ctaBackgroundSuccess
+            rippleColor = CookbookTheme.colors.local.ctaBackgroundSuccess
         ),
         progressColor = CookbookTheme.colors.semantics.onTintCelebration,
         maxTimeMillis = 90_000,

@@ -53,7 +53,7 @@ fun LeftIconizedText(
             painter = painterResource(imageResId),
             contentDescription = imageContentDescription,
             modifier = Modifier
-                .requiredSize(IconSize.SM.toDp())
+                .requiredSize(IconSize.SM.toDp().dp)
                 .testTag(imageContentDescription),
             colorFilter = ColorFilter.tint(imageColor)
         )

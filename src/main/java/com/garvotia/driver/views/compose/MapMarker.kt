@@ -35,5 +35,5 @@ private fun bitmapDescriptorFromVector(context: Context, @DrawableRes vectorResI
     // A missing drawable yields a null icon, so Maps shows its default marker.
     val vectorDrawable: Drawable = ContextCompat.getDrawable(context, vectorResId) ?: return null
     // Delegates to the imported Drawable overload.
-    return bitmapDescriptorFromVector(vectorDrawable)
+    return vectorDrawable.bitmapDescriptorFromVector()
 }

@@ -45,7 +45,7 @@ fun RemovableImageContainer(
             RemovableImage(
                 modifier = Modifier.padding(top = CookbookSpacingRawValues.cookbookSpacing3),
                 uri = uri,
-                onClose = { removeOnClick(uri) }
+                removeOnClick = { removeOnClick(uri) }
             )
         }
         // Show the add tile only while more images may be added

@@ -43,7 +43,7 @@ class TAPBottomSheetDialogFragment: BottomSheetDialogFragment() {
 
         return requireContext().ThemedComposeView {
             // Falls back to an empty TapData when nothing was supplied or restored.
-            TAPBottomSheetScreen(tapData = tapData ?: TapData(), onClick = {
+            TAPBottomSheetScreen(tapData = tapData ?: TapData(), listener = {
                 dialog?.dismiss()
                 listener?.onTheresAProblemActionClicked(it)
             })

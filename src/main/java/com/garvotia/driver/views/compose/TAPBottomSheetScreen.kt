@@ -57,7 +57,7 @@ fun TAPBottomSheetScreen(tapData: TapData, listener: (TapIssue) -> Unit) {
     ) {
         Column(
             modifier = Modifier
-                .background(CookbookTheme.colors.backgroundSurface, RectangleShape)
+                .background(CookbookTheme.colors.backgrounds.content.normal, RectangleShape)
                 .fillMaxWidth(),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally

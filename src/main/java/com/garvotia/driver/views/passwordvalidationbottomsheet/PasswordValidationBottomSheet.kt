@@ -19,9 +19,11 @@ import dagger.android.ContributesAndroidInjector
 import kotlin.reflect.KClass
 
 class PasswordValidationBottomSheet :
-    MviDaggerBottomSheetFragment<PasswordValidationBottomSheetState, PasswordValidationBottomSheetIntents>(
-        cancelable = false,
-        centerAlign = true) {
+    MviDaggerBottomSheetFragment<PasswordValidationBottomSheetState, PasswordValidationBottomSheetIntents>() {
+
+    init {
+        isCancelable = false
+    }
 
     private var _binding: FragmentPasswordValidationBottomsheetBinding? = null
     /**

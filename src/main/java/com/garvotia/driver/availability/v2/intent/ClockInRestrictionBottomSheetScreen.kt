@@ -68,10 +68,10 @@ fun SoftRestrictionBottomSheetScreen(
         if (state.showCourseError) {
             Banner(
                 modifier = Modifier.padding(top = CookbookSpacingRawValues.cookbookSpacing8),
-                banner = BannerData(
+                bannerData = BannerData(
                     BannerType.ERROR,
                     title = LocalContext.current.getString(R.string.course_error_title),
-                    body = LocalContext.current.getString(R.string.course_error_message)
+                    subtitle = LocalContext.current.getString(R.string.course_error_message)
                 )
             )
         }
@@ -119,7 +119,7 @@ private fun previewSoftRestrictionBottomSheet() {
     }
     SoftRestrictionBottomSheetScreen(
         uiState = state,
-        listener = object : ComposeIntentListener<ClockInRestrictionIntent>() {
+        listener = object : ComposeIntentListener<ClockInRestrictionIntent> {
             override fun publishIntent(intent: ClockInRestrictionIntent) {}
         }
     )
@@ -140,7 +140,7 @@ private fun previewSoftRestrictionBottomSheetWithCourseError() {
     }
     SoftRestrictionBottomSheetScreen(
         uiState = state,
-        listener = object : ComposeIntentListener<ClockInRestrictionIntent>() {
+        listener = object : ComposeIntentListener<ClockInRestrictionIntent> {
             override fun publishIntent(intent: ClockInRestrictionIntent) {}
         }
     )

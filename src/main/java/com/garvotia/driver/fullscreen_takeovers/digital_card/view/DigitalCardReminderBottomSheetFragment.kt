@@ -24,8 +24,7 @@ import kotlin.reflect.KClass
  */
 class DigitalCardReminderBottomSheetFragment
 : MviDaggerComposeBottomSheetFragment<DigitalCardReminderState, DigitalCardReminderIntent, DigitalCardReminderUiState>(
-    isModal = false,
-    isDraggable = true
+    dimBackground = false
 ) {
 
     // Must be injected before getModel() is first called, or lateinit access throws.
@@ -37,7 +36,7 @@ class DigitalCardReminderBottomSheetFragment
     @ExcludeFromJacocoGeneratedReport
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         requireContext().ThemedComposeView {
-            DigitalCardReminderScreen(uiState = mutableUiState, intentPublisher = this)
+            DigitalCardReminderScreen(uiState = mutableUiState, listener = this)
         }
 
     @get:ExcludeFromJacocoGeneratedReport

@@ -75,8 +75,9 @@ fun DigitalCardReminderScreen(uiState: MutableState<DigitalCardReminderUiState>,
             LocalCookbookButton(
                 { listener.publishIntent(DigitalCardReminderIntent.AddCardIntent) },
                 "TODO",
-                modifier = Modifier.fillMaxWidth(0.5f)
-            ) {}
+                modifier = Modifier.fillMaxWidth(0.5f),
+                content = DigitalCardReminderScreenSingletons.addCardLambda
+            )
 
             // A tap publishes LaterIntent. The secondary interactive appearance sets this button
             // apart from the add-card button.
@@ -84,8 +85,9 @@ fun DigitalCardReminderScreen(uiState: MutableState<DigitalCardReminderUiState>,
                 { listener.publishIntent(DigitalCardReminderIntent.LaterIntent) },
                 "TODO",
                 modifier = Modifier.fillMaxWidth(1f),
-                secondaryAppearance = ButtonFlavor.Interactive.secondaryAppearance,
-            ) {}
+                appearance = ButtonFlavor.Interactive.secondaryAppearance,
+                content = DigitalCardReminderScreenSingletons.laterLambda
+            )
         }
     }
 }

@@ -80,7 +80,7 @@ class FirstLaunchFragment : MviDaggerFragment<FirstLaunchState, FirstLaunchInten
             // Toggle off builds the link from the tutorial base URL; toggle on uses the stored
             // driver's URL, which is null when no driver is stored.
             val url = if (!learningHubMigrationFeatureToggle.featureIsOn()) {
-                eduMeHelper.getSeamlessLinkFromBaseUrl(tutorialConfig.baseUrl)
+                eduMeHelper.getSeamlessLinkFromBaseUrl(tutorialConfig.getBaseUrl())
             } else {
                 driverRepository.fetch()?.learningHubUrl
             }

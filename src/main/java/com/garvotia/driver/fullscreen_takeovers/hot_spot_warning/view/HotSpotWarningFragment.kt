@@ -44,6 +44,7 @@ class HotSpotWarningFragment : MviDaggerComposeFragment<HotSpotWarningState, Hot
         // Only DISMISS leads to any action. A null navAction does nothing.
         when (state.navAction?.deliver()) {
             HotSpotWarningState.NavAction.DISMISS -> dismissSelf()
+            null -> Unit
         }
     }
 

@@ -92,8 +92,8 @@ class ReapStreakFragment : MviDaggerComposeFragment<ReapStreakState, ReapStreakI
             ReapStreakIntent.InitIntent(
                 title = arguments?.getString(TITLE),
                 description = arguments?.getString(DESCRIPTION),
-                missedWeeks = arguments?.getInt(MISSED_COUNT) ?: 0,
-                pendingMissedWeeks = arguments?.getInt(PENDING_COUNT) ?: 3
+                missedCount = arguments?.getInt(MISSED_COUNT) ?: 0,
+                pendingCount = arguments?.getInt(PENDING_COUNT) ?: 3
             )
         )
     }

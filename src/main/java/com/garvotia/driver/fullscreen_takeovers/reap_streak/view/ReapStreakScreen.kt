@@ -181,7 +181,8 @@ private fun ButtonFooter(
                     listener.publishIntent(ReapStreakIntent.SecondaryCtaClickedIntent)
                 },
                 buttonIdentifier = "TODO",
-                appearance = ButtonFlavor.Interactive.secondaryAppearance
+                appearance = ButtonFlavor.Interactive.secondaryAppearance,
+                content = { ReapStreakAvailabilityButtonBelowThreshold() }
             )
         }
     }

@@ -47,7 +47,7 @@ class CancelationReasonSubmitDescriptionModel(
                 theresAProblemAnalyticsHelper.logProblemCantDeliverNevermind()
                 dispatchStates(
                     getLastKnownState().copy(
-                        nevermindMessage = MviMessage.packageOneTimePayload(
+                        nevermind = MviMessage.packageOneTimePayload(
                             true
                         )
                     )
@@ -77,7 +77,7 @@ class CancelationReasonSubmitDescriptionModel(
 
     private fun getNetworkErrorState() =
         getLastKnownState().copy(
-            networkErrorMessage = MviMessage.packageOneTimePayload(
+            reassignNetworkError = MviMessage.packageOneTimePayload(
                 true
             )
         )
@@ -88,13 +88,13 @@ class CancelationReasonSubmitDescriptionModel(
     private fun getReassignSuccessState(callSupport: Boolean) =
         if (callSupport) {
             getLastKnownState().copy(
-                callCareSuccessMessage = MviMessage.packageOneTimePayload(
+                reassignSuccessCallCare = MviMessage.packageOneTimePayload(
                     true
                 )
             )
         } else {
             getLastKnownState().copy(
-                reassignSuccessMessage = MviMessage.packageOneTimePayload(
+                reassignSuccess = MviMessage.packageOneTimePayload(
                     true
                 )
             )
@@ -166,6 +166,7 @@ class CancelationReasonSubmitDescriptionModel(
                         comments
                     )
                 }
+                else -> Unit
             }
         }
     }
@@ -223,6 +224,7 @@ class CancelationReasonSubmitDescriptionModel(
                         comments
                     )
                 }
+                else -> Unit
             }
         }
     }
@@ -280,6 +282,7 @@ class CancelationReasonSubmitDescriptionModel(
                         comments
                     )
                 }
+                else -> Unit
             }
         }
     }

@@ -97,7 +97,7 @@ class CancelationReasonSubmitDescriptionFragment : MviDaggerComposeFragment<Canc
     private fun handleReassignNetworkError() {
         val activity = activity ?: return
         // The toast is skipped when the activity is not running.
-        if (!isRunning(activity)) {
+        if (!activity.isRunning()) {
             return
         }
         Toast.makeText(context, getString(R.string.problem_dialog_click_failed_message), Toast.LENGTH_SHORT).show()

@@ -71,7 +71,7 @@ class ProblemConfirmationFragment : MviDaggerComposeBottomSheetFragment<ProblemC
         savedInstanceState: Bundle?
     ): View {
         return requireContext().ThemedComposeView {
-            ProblemConfirmationScreen(mutableUiState, fragment = this@ProblemConfirmationFragment)
+            ProblemConfirmationScreen(mutableUiState, listener = this@ProblemConfirmationFragment)
         }
     }
 
@@ -94,8 +94,7 @@ class ProblemConfirmationFragment : MviDaggerComposeBottomSheetFragment<ProblemC
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val reassign = arguments?.getParcelable<Reassign>
-            (REASSIGN)
+        val reassign = arguments?.getParcelable<Reassign>(REASSIGN)
 
         // newInstance stores the enum name, and valueOf throws on a name that matches no constant.
         // A missing key yields null.

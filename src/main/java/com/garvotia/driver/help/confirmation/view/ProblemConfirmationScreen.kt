@@ -112,7 +112,7 @@ fun ProblemConfirmationScreen(
             }
 
 
-            FullScreenLoader(isLoading = state.isLoading)
+            FullScreenLoader(enabled = state.isLoading)
         }
     )
 }

@@ -156,7 +156,7 @@ class ProblemReasonsModel(
             withActivity {
                 // The confirmation may arrive after an asynchronous fetch. If the activity is no
                 // longer running by then, it is dropped, not queued.
-                if (isRunning) {
+                if (isRunning()) {
                     // With no issue, the plain reassign confirmation is shown. With an issue, the
                     // cancel confirmation is shown and carries the order data.
                     if (cantDeliverIssue == null) {

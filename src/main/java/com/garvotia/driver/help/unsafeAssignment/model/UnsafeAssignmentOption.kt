@@ -3,7 +3,7 @@ package com.garvotia.driver.help.unsafeAssignment.model
 /**
  * PICKUP and DROPOFF both lead to reassign; DANGER leads to dialing 911.
  */
-internal enum class UnsafeAssignmentOption {
+enum class UnsafeAssignmentOption {
     PICKUP,
     DROPOFF,
     DANGER

@@ -40,7 +40,7 @@ fun UnsafeAssignmentScreen(listener: ComposeIntentListener<UnsafeAssignmentInten
     CookbookCard(modifier = Modifier
         .fillMaxWidth()
         .padding(CookbookTheme.spacing.insets.square_sm),
-        shape = CookbookDimensions.dimension_0) {
+        elevation = CookbookDimensions.dimension_0) {
         Column(
             modifier = Modifier
                 .fillMaxWidth()

@@ -28,23 +28,23 @@ data class DisplayOffer(
 ) : Parcelable {
 
     fun isCatering() = offer.deliveries.any { delivery ->
-        delivery.isCateringOrder()
+        delivery.isCateringOrder
     }
 
     val isLargOrder get() = offer.deliveries.any { delivery ->
-        delivery.isLargeOrder()
+        delivery.isLargeOrder
     }
 
     fun isPnp() = offer.deliveries.any { delivery ->
-        delivery.isOtt()
+        delivery.isOtt
     }
 
     fun isSgo() = offer.deliveries.any { delivery ->
-        delivery.isScheduledGroupOrder()
+        delivery.isScheduledGroupOrder
     }
 
     fun isSnp() = offer.deliveries.any { delivery ->
-        delivery.isShopAndPay()
+        delivery.isShopAndPay
     }
 
     /**

@@ -62,6 +62,7 @@ class BonusCardModel(
                 val current = getFromCache(BonusCardState::class) ?: getInitialStates().firstOrNull { it::class == BonusCardState::class }
                 dispatchStates(current!!.copy(fragment = message))
             }
+            else -> Unit
         }
     }
 }

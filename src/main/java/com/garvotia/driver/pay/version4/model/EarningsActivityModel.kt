@@ -75,7 +75,8 @@ class EarningsActivityModel(
     }
 
     @ExcludeFromJacocoGeneratedReport(reason = "No test value")
-    override fun publish(intent: EarningsActivityIntents): Unit = usingAppContext { appContext ->
+    override fun publish(intent: EarningsActivityIntents) {
+        usingAppContext { appContext ->
         launch {
             when (intent) {
                 is ShowDateFilter -> showDateFilter()
@@ -98,6 +99,7 @@ class EarningsActivityModel(
                 is BundledEarningsActivityItemToggled -> handleBundledEarningsActivityItemToggled(intent.isExpanded)
             }
         }
+    }
     }
 
     @ExposeForTestSpy

@@ -206,8 +206,10 @@ fun HealthcareSubsidyCard(
                 .fillMaxWidth(),
             buttonIdentifier = "TODO",
             onClick = onViewDetailsClicked,
-            buttonAppearance = ButtonFlavor.Interactive.secondaryAppearance,
-        )
+            appearance = ButtonFlavor.Interactive.secondaryAppearance,
+        ) {
+            Text(stringResource(R.string.earnings_dashboard_healthcare_subsidy_view_details), Modifier.testTag("healthcare_subsidy_view_details_button_label"), CookbookTheme.colors.semantics.colorEmphasis)
+        }
     }
 }
 

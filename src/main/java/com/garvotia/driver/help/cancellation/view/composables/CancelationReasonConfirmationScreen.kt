@@ -42,10 +42,10 @@ fun CancelationReasonConfirmationScreen(
         reason = reason,
         reasonSubtitle = reasonSubtitle,
         title = stringResource(R.string.cancellation_reason_proof_required_header),
-        subtitle = stringResource(R.string.cancellation_reason_proof_required_sub_header),
-        onBackButtonClick = { listener.publishIntent(CancellationReasonConfirmationIntent.Keep) },
-        content = { },
-        bottomBar = {
+        notes = stringResource(R.string.cancellation_reason_proof_required_sub_header),
+        onBackButtonClicked = { listener.publishIntent(CancellationReasonConfirmationIntent.Keep) },
+        extraContent = { },
+        footer = {
             LocalCookbookButton(
                 onClick = { listener.publishIntent(CancellationReasonConfirmationIntent.UnassignOrder) },
                 buttonIdentifier = "TODO",
@@ -71,7 +71,7 @@ fun CancelationReasonConfirmationScreen(
                         end = CookbookSpacingRawValues.cookbookSpacing4
                     ),
                 size = ButtonSize.MEDIUM,
-                colors = CookbookButtonDefaults.secondaryColors(),
+                appearance = CookbookButtonDefaults.secondaryColors(),
                 content = { },
             )
         }
@@ -88,7 +88,7 @@ fun CancelationReasonConfirmationScreenPreview() {
                 CancellationReasonConfirmationUiState(
                     reason = "I’m having vehicle issues",
                     reasonSubtitle = "Proof required",
-                    isConfirmed = false
+                    isPostPickup = false
                 ),
             )
         },

@@ -39,11 +39,11 @@ fun CancelationReasonSubmitDescriptionScreen(
     CancellationReasonBaseScreen(
         reason = state.reason.orEmpty(),
         reasonSubtitle = state.reasonSubtitle.orEmpty(),
-        header = stringResource(R.string.cancelation_reason_what_happened_header),
-        subheader = stringResource(R.string.cancelation_reason_what_happened_subheader),
-        backArrowClick = { listener.publishIntent(CancelationReasonSubmitDescriptionIntent.Nevermind(commentState.value)) },
-        field = { CommentsTextField(commentState, state.displayOrderId) },
-        cta = {
+        title = stringResource(R.string.cancelation_reason_what_happened_header),
+        notes = stringResource(R.string.cancelation_reason_what_happened_subheader),
+        onBackButtonClicked = { listener.publishIntent(CancelationReasonSubmitDescriptionIntent.Nevermind(commentState.value)) },
+        extraContent = { CommentsTextField(commentState, state.displayOrderId) },
+        footer = {
             LocalCookbookButton(
                 onClick = {
                     if (state.isPostPickup) {

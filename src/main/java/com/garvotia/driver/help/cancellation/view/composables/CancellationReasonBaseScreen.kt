@@ -34,6 +34,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.garvotia.cookbook.compose.CookbookTheme
+import com.garvotia.cookbook.compose.foundations.CookbookIcons
 import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues
 import com.garvotia.cookbook.compose.foundations.SpacerLarge
 import com.garvotia.cookbook.compose.foundations.SpacerMedium
@@ -83,7 +84,10 @@ fun CancellationReasonBaseScreen(
                     IconButton(
                         onClick = onBackButtonClicked,
                     ) {
-                        BackIcon()
+                        CookbookIcons.Utility.ArrowLeft.Icon(
+                            overrideContentDescription = "back arrow",
+                            tint = CookbookTheme.colors.text.normal.primary
+                        )
                     }
                 },
                 backgroundColor = CookbookTheme.colors.semantics.backgroundBase,

@@ -61,8 +61,8 @@ internal fun AlcoholLicenseListScreen(
           type = BannerType.ERROR,
           title = LocalContext.current.getString(R.string.alcohol_licenese_error_header),
           subtitle = LocalContext.current.getString(R.string.alcohol_licenese_error_body),
-          tryAgainText = LocalContext.current.getString(R.string.try_again),
-          tryAgainListener = { listener.publishIntent(AlcoholLicenseListIntent.ReloadScreenIntent) }
+          ctaText = LocalContext.current.getString(R.string.try_again),
+          ctaHandler = { listener.publishIntent(AlcoholLicenseListIntent.ReloadScreenIntent) }
         )
       )
       else -> {

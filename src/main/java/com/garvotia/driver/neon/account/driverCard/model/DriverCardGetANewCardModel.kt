@@ -87,7 +87,7 @@ class DriverCardGetANewCardModel(private val driverCardService: IDriverCardServi
                             }
                         }
                         // 409: a new card request is already pending
-                        result.raw().code() == 409 -> {
+                        result.raw().code == 409 -> {
                             tracker.logOttCardGetANewCard409()
                             withContext(Dispatchers.Main) {
                                 dispatchStates(copy(

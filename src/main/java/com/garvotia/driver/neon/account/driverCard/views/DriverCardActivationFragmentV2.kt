@@ -144,6 +144,7 @@ class DriverCardActivationFragmentV2 : MviDaggerFragment<DriverCardStates.Activa
             DriverCardStates.ActivationNetworkResponseState.ACTIVATION_SUCCESS -> dismissFragment()
             DriverCardStates.ActivationNetworkResponseState.NETWORK_ERROR -> bannerController.addHighPriorityBanner(resources.getString(R.string.driver_card_activation_v2_banner_network_error))
             DriverCardStates.ActivationNetworkResponseState.SERVER_ERROR -> bannerController.addHighPriorityBanner(resources.getString(R.string.driver_card_activation_v2_banner_server_error))
+            null -> Unit
         }
     }
 

@@ -100,6 +100,7 @@ class DriverCardVerifyAddressFragmentV2 : MviDaggerFragment<DriverCardStates.Ver
             DriverCardStates.VerifyAddressNavActionState.EDIT_ADDRESS -> onNav(Action(internalNavId = R.id.action_show_update_address))
             // A verified address closes this screen and returns to the previous destination.
             DriverCardStates.VerifyAddressNavActionState.ADDRESS_VERIFIED -> findNavController().popBackStack()
+            null -> Unit
         }
     }
 }

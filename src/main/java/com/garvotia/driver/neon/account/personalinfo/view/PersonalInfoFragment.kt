@@ -153,7 +153,7 @@ class PersonalInfoFragment :
             .method(Method.PASSWORD_VALIDATION)
             .build(this)
         biometricAuthHelper.showBiometricPrompt(request) { result ->
-            if (result.isAuthSuccessful()) {
+            if (result.isAuthSuccessful) {
                 biometricsAnalyticsHelper.logEditBankAccountBiometricsAuthenticationSucceeded()
                 when (operationType) {
                     Operation.EDIT_BANK_ACCOUNT -> {

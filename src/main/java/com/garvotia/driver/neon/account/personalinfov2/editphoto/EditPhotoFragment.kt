@@ -67,12 +67,12 @@ class EditPhotoFragment : MviDaggerComposeFragment<EditPhotoState, EditPhotoInte
     private val requestCameraPermissionLauncher =
         getRequestPermissionLauncher(
             Manifest.permission.CAMERA
-        ) { isGranted: Boolean, permissionGrantedBefore: Boolean, shouldShowRequestPermissionRationale: Boolean ->
+        ) { isGranted: Boolean, shouldShowRationale: Boolean, userSelectedNeverAskAgain: Boolean ->
             editPhotoModel.publish(
                 EditPhotoIntent.OnRequestCameraPermissionResult(
                     isGranted = isGranted,
-                    permissionGrantedBefore = permissionGrantedBefore,
-                    shouldShowRequestPermissionRationale = shouldShowRequestPermissionRationale
+                    shouldShowRationale = shouldShowRationale,
+                    userSelectedNeverAskAgain = userSelectedNeverAskAgain
                 )
             )
         }
@@ -124,8 +124,7 @@ class EditPhotoFragment : MviDaggerComposeFragment<EditPhotoState, EditPhotoInte
                 UiAction.ShowPhotoUploadFailed -> showPhotoUploadFailed()
                 is UiAction.CropAndUploadPhoto -> {
                     this.run {
-                        // The URIs and picker flag come from the CropAndUploadPhoto action and may
-                        // be null.
+                        // The URIs and picker flag come from the CropAndUploadPhoto action.
                         cropPhoto(photoUri, thumbnailUri, isGalleryPicker)
                     }
                 }
@@ -139,7 +138,7 @@ class EditPhotoFragment : MviDaggerComposeFragment<EditPhotoState, EditPhotoInte
      * Both URIs are forwarded as given, null included. The crop activity reports one Boolean for
      * crop and upload together.
      */
-    private fun cropPhoto(photoUri: Uri?, thumbnailUri: Uri?, isGalleryPicker: Boolean) {
+    private fun cropPhoto(photoUri: Uri, thumbnailUri: Uri, isGalleryPicker: Boolean) {
         requestCropPhotoLauncher.launch(
             CropPhotoFullScreenActivity.CropPhotoLaunchData(
                 photoUri = photoUri,
@@ -205,10 +204,10 @@ class EditPhotoFragment : MviDaggerComposeFragment<EditPhotoState, EditPhotoInte
         activity?.run {
             DialogHelper.showOpenSettingsDialog(
                 activity = this,
-                errorMessage = getString(R.string.permission_camera_settings_dialog_body),
-                centerText = true,
-                builderCallback = null,
-                alertCallback = null
+                message = getString(R.string.permission_camera_settings_dialog_body),
+                shouldCloseActivityOnSettings = false,
+                onSettings = null,
+                onCancel = null
             )
         }
     }
@@ -220,10 +219,10 @@ class EditPhotoFragment : MviDaggerComposeFragment<EditPhotoState, EditPhotoInte
         activity?.run {
             DialogHelper.showOpenSettingsDialog(
                 activity = this,
-                errorMessage = getString(R.string.permission_camera_retry_dialog_body),
-                centerText = true,
-                builderCallback = null,
-                alertCallback = null
+                message = getString(R.string.permission_camera_retry_dialog_body),
+                shouldCloseActivityOnSettings = false,
+                onSettings = null,
+                onCancel = null
             )
         }
     }

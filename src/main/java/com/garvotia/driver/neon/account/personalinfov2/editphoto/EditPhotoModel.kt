@@ -61,7 +61,7 @@ class EditPhotoModel(
             updateState(EditPhotoState::class) { editPhotoState ->
                 editPhotoState.copy(
                     uiState = editPhotoState.uiState.copy(isLoading = isLoading),
-                    onceAndOnlyOnceUiAction = MviMessage.packageOneTimePayload(uiAction)
+                    uiAction = MviMessage.packageOneTimePayload(uiAction)
                 )
             }
         }
@@ -77,8 +77,8 @@ class EditPhotoModel(
             updateState(EditPhotoState::class) {
                 it.copy(
                     uiState = EditPhotoUiState(
-                        avatarImageUrl = imageUrl,
-                        avatarTimestamp = lastAvatarUpdateTimestamp
+                        photoUrl = imageUrl,
+                        lastAvatarUpdatedTimestamp = lastAvatarUpdateTimestamp
                     )
                 )
             }

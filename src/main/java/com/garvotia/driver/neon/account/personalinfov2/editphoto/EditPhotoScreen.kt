@@ -108,7 +108,7 @@ fun EditPhotoScreen(
                             ) {
                                 Text(
                                     "Take a photo",
-                                    style = CookbookTheme.typography.bodyBodyEmphasized,
+                                    style = CookbookTheme.typography.headingH6,
                                     color = LocalContentColor.current,
                                 )
                             }
@@ -132,7 +132,7 @@ fun EditPhotoScreen(
                             ) {
                                 Text(
                                     "Choose a photo",
-                                    style = CookbookTheme.typography.bodyBodyEmphasized,
+                                    style = CookbookTheme.typography.headingH6,
                                     color = LocalContentColor.current,
                                 )
                             }

@@ -59,7 +59,7 @@ class BiometricsModeSettingsModel(
     private fun dispatchUnknownError() {
         dispatchStates(
             BiometricsModeSettingsStates.BiometricsModeSettingsState(
-                isUnknownErrorState = true
+                isUnknownError = true
             )
         )
     }

@@ -139,7 +139,7 @@ class DebugFragment : DaggerFragment(), CoroutineScope {
         },
         LabelAndAction(
             title = "Labeled Progress Bar",
-            description = "Mad UI Science"
+            subtitle = "Mad UI Science"
         ) {
             safelyNavigateTo(R.id.action_show_labeled_progress_bar_fragment)
         },
@@ -286,7 +286,7 @@ class DebugFragment : DaggerFragment(), CoroutineScope {
         },
         LabelAndAction(
             title = "Toggle Cookbook Audit mode",
-            description = "When an app is in Audit Mode, the Cookbook components will switch to use a muted color palette and recognizable font."
+            subtitle = "When an app is in Audit Mode, the Cookbook components will switch to use a muted color palette and recognizable font."
         ) {
             handleToggleCookbookAuditMode(requireActivity())
         },
@@ -297,7 +297,7 @@ class DebugFragment : DaggerFragment(), CoroutineScope {
         },
         LabelAndAction(
             title = "Test attestation request",
-            description = "Sends a request to a demo server endpoint configured to validate our firebase attestation token and generated request hash"
+            subtitle = "Sends a request to a demo server endpoint configured to validate our firebase attestation token and generated request hash"
         ){
             testAttestation()
         },

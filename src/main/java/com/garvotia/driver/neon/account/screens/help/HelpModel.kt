@@ -171,7 +171,7 @@ class HelpModel(
                 )
             )
         } else {
-            eduMeHelper.getSeamlessLinkFromBaseUrl(tutorialConfig.baseUrl)?.also {
+            eduMeHelper.getSeamlessLinkFromBaseUrl(tutorialConfig.getBaseUrl())?.also {
                 // A null or empty seamless link leaves the learning hub row out entirely.
                 if (it.isNotEmpty()) {
                     add(

@@ -123,8 +123,8 @@ class InterstitialModel constructor(
         // Navigation and dismissal go out in one state, so the screen closes as the target opens.
         dispatchStates(
             state.copy(
-                navigation = MviMessage.packageOneTimePayload(intent),
-                dismiss = MviMessage.packageOneTimePayload(true)
+                linkIntent = MviMessage.packageOneTimePayload(intent),
+                dismissAction = MviMessage.packageOneTimePayload(true)
             )
         )
     }
@@ -157,8 +157,8 @@ class InterstitialModel constructor(
                             val route = WebViewActivity.getLaunchIntent(this@withAppContext, "", eduMeSeamlessLink)
                             dispatchStates(
                                 state.copy(
-                                    navigation = MviMessage.packageOneTimePayload(route),
-                                    dismiss = MviMessage.packageOneTimePayload(true)
+                                    linkIntent = MviMessage.packageOneTimePayload(route),
+                                    dismissAction = MviMessage.packageOneTimePayload(true)
                                 )
                             )
                         }
@@ -173,8 +173,8 @@ class InterstitialModel constructor(
 
             dispatchStates(
                 state.copy(
-                    navigation = MviMessage.packageOneTimePayload(intent),
-                    dismiss = MviMessage.packageOneTimePayload(true)
+                    linkIntent = MviMessage.packageOneTimePayload(intent),
+                    dismissAction = MviMessage.packageOneTimePayload(true)
                 )
             )
         }
@@ -201,8 +201,8 @@ class InterstitialModel constructor(
             getState()?.let { state ->
                 dispatchStates(
                     state.copy(
-                        navigation = navigation,
-                        dismiss = dismissMessage
+                        linkIntent = navigation,
+                        dismissAction = dismissMessage
                     )
                 )
             }
@@ -275,7 +275,7 @@ class InterstitialModel constructor(
      */
     private fun dismiss() {
         getState()?.copy(
-                dismiss = MviMessage.packageOneTimePayload(true)
+                dismissAction = MviMessage.packageOneTimePayload(true)
             )?.let { state ->
                 dispatchStates(state)
             }

@@ -19,7 +19,7 @@ class LocationInfoModel : BaseModel<LocationInfoIntents, LocationInfoState>() {
     private fun dismiss() {
         val dismiss = MviMessage.packageOneTimePayload(DismissOp)
         // Nothing is dispatched while no state is cached yet.
-        lastState?.copy(dismiss = dismiss)?.run(::dispatchStates)
+        lastState?.copy(dismiss = dismiss)?.run { dispatchStates(this) }
     }
 
 
@@ -47,7 +47,7 @@ class LocationInfoModel : BaseModel<LocationInfoIntents, LocationInfoState>() {
     }
 
     private fun onAssertFailure() {
-        lastState?.copy(cancelEnabled = true, actionSuccess = false)?.run(::dispatchStates)
+        lastState?.copy(cancelEnabled = true, actionSuccess = false)?.run { dispatchStates(this) }
     }
 
     private fun onAssertSuccess() {
@@ -67,7 +67,7 @@ class LocationInfoModel : BaseModel<LocationInfoIntents, LocationInfoState>() {
             return
         }
         callback?.let { it() }
-        lastState?.copy(cancelEnabled = false, actionSuccess = true)?.run(::dispatchStates)
+        lastState?.copy(cancelEnabled = false, actionSuccess = true)?.run { dispatchStates(this) }
     }
 
     private fun softCheck() {
@@ -78,7 +78,7 @@ class LocationInfoModel : BaseModel<LocationInfoIntents, LocationInfoState>() {
         ) {
             // The success state is dispatched before the callback runs here, the reverse of
             // onAssertSuccess.
-            lastState?.copy(actionSuccess = true)?.run(::dispatchStates)
+            lastState?.copy(actionSuccess = true)?.run { dispatchStates(this) }
             callback?.let { it() }
         }
     }

@@ -97,7 +97,7 @@ class LocationInfoActivity : MviDaggerActivity<LocationInfoState, LocationInfoIn
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Forwarded so PermissionsHelper gets the results of requests it started for this screen.
-        PermissionsHelper.routePermissionResults(this, requestCode, permissions, grantResults)
+        PermissionsHelper.routePermissionResults(this, requestCode, arrayOf(*permissions), grantResults)
     }
 
     override fun onResume() {

@@ -44,7 +44,7 @@ class LocationNagModel(private val locationServiceAssistant: LocationServiceAssi
         // Until permissions are granted, the button requests them; after that, the same press
         // dismisses.
         if (lastState.actionSuccess == false) {
-            PermissionsHelper.assertClockinPermissions(activity, source = this, {
+            PermissionsHelper.assertClockinPermissions(activity, callback = this, {
                 onAssertSuccess()
             }, {
                 onAssertFailure()

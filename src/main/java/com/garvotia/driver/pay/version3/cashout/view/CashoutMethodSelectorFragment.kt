@@ -80,7 +80,7 @@ class CashoutMethodSelectorFragment : MviDaggerBottomSheetFragment<CashoutMethod
         binding.list.run {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             adapter = CashoutMethodAdapter(this@CashoutMethodSelectorFragment)
-            addItemDecoration(DividerItemDecoration(activity))
+            addItemDecoration(DividerItemDecoration(activity, DividerItemDecoration.VERTICAL))
         }
 
         return binding.root

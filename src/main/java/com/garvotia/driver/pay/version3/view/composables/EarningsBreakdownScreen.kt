@@ -311,7 +311,7 @@ fun BreakdownHeader(
                             listener?.publishIntent(EarningsBreakdownIntents.ShowDateRangeSelector)
                         },
                         buttonIdentifier = "earnings_breakdown_date_range_button",
-                        secondaryColors = CookbookButtonDefaults.secondaryColors(CookbookTheme.colors.text.normal.primary),
+                        appearance = CookbookButtonDefaults.secondaryColors(CookbookTheme.colors.text.normal.primary),
                         content = {
                             Row(
                                 verticalAlignment = Alignment.CenterVertically,
@@ -339,7 +339,7 @@ fun BreakdownHeader(
                             listener?.publishIntent(EarningsBreakdownIntents.SettingsClick)
                         },
                         buttonIdentifier = "earnings_breakdown_settings_button",
-                        secondaryColors = CookbookButtonDefaults.secondaryColors(CookbookTheme.colors.text.normal.primary)
+                        appearance = CookbookButtonDefaults.secondaryColors(CookbookTheme.colors.text.normal.primary)
                     ) { }
                 }
             }

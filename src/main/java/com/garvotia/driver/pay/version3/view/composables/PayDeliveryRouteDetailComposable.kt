@@ -160,7 +160,7 @@ fun Map(
 
     CookbookCard(
         modifier = modifier.testTag("Map"),
-        elevation = CookbookDimensions.dimension2,
+        elevation = CookbookDimensions.dimension_2,
     ) {
 
         // Holds cookbookSpacing8 converted to whole pixels, because newLatLngBounds takes its

@@ -186,7 +186,7 @@ fun PayDetailsList(
 
                         // Only clickable cells receive the listener and can publish intents. The
                         // rest render as plain cells.
-                        if (detailRow.isClickable()) {
+                        if (detailRow.isClickable) {
                             ClickableEarningCell(
                                 model = detailRow,
                                 onClickListener = onClickListener

@@ -144,7 +144,7 @@ fun ActivateCardScreen(uiState: MutableState<ActivateCardUiState>, listener: Com
                         // end to the parent's end.
                         start.linkTo(cardIdLabel.end, margin = CookbookSpacingRawValues.cookbookSpacing2)
                         end.linkTo(parent.end)
-                        width = Dimension.spread
+                        width = Dimension.fillToConstraints
                     },
                 colors = TextFieldDefaults.textFieldColors(backgroundColor = Color.Transparent)
             )

@@ -154,7 +154,7 @@ class DigitalCardManager(
     }
 
     fun isDigitalWalletEnabled(): Boolean {
-        return if (!context.isNfcSupported()) {
+        return if (!context.isNfcSupported) {
             digitalCardAnalyticsHelper.logDigitalCardNfcNotSupported()
             false
         } else {
@@ -176,7 +176,7 @@ class DigitalCardManager(
      */
     @SuppressLint("NewApi")
     fun isNfcEnabled(): Boolean =
-        context.isNfcEnabled().also {
+        context.isNfcEnabled.also {
             if (!it) {
                 digitalCardAnalyticsHelper.logDigitalCardNfcNotEnabled()
             }

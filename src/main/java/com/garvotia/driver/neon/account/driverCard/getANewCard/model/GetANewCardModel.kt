@@ -100,7 +100,7 @@ class GetANewCardModel(
                 updateState {
                     it.setNavState(NavAction.NEW_CARD_REQUESTED)
                 }
-            } else if (response.raw().code() == HTTP_CONFLICT) {
+            } else if (response.raw().code == HTTP_CONFLICT) {
                 tracker.logOttCardGetANewCard409()
                 updateState {
                     it.setDuplicateCardState()

@@ -133,7 +133,7 @@ private fun CardAssignedSection(physicalCardId: String, cardStatus: String) {
                     color = CookbookTheme.colors.semantics.lineMedium,
                     shape = CookbookTheme.shapes.roundedMedium
                 ),
-            elevation = CookbookDimensions.dimension3
+            elevation = CookbookDimensions.dimension_3
         ) {
             ConstraintLayout(
                 modifier = Modifier.padding(CookbookSpacingRawValues.cookbookSpacing4)

@@ -217,7 +217,7 @@ private fun PhysicalDriverCardSection(cardDisplayName: String, cardState: String
                     CookbookTheme.colors.semantics.colorDisabled,
                     CookbookTheme.shapes.roundedMedium
                 ),
-            cardElevation = CookbookDimensions.dimension_3,
+            elevation = CookbookDimensions.dimension_3,
         ) {
 
 

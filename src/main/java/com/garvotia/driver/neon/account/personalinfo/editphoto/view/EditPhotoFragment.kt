@@ -208,6 +208,7 @@ class EditPhotoFragment : MviDaggerFragment<EditPhotoState, PersonalInfoIntents>
             EditPhotoStage.NO_CAMERA_FEATURE,
             EditPhotoStage.NO_CAMERA_APP -> showCameraErrorDialog()
             EditPhotoStage.NO_PHOTO_CHOOSER_APP -> showPhotoChooserErrorDialog()
+            null -> Unit
         }
     }
 

@@ -40,18 +40,18 @@ class AppInfoModel(
         R.string.terms_of_use,
         R.string.app_info_gh_terms_of_use,
         Action(
-          navigationId = R.id.action_show_web_view,
-          bundle = getTermsOfUseArgs(),
-          analyticsEvent = analyticsFactory.getTermsOfUseClickEvent()
+          internalNavId = R.id.action_show_web_view,
+          args = getTermsOfUseArgs(),
+          analyticEventMap = analyticsFactory.getTermsOfUseClickEvent()
         )
       ),
       Item(
         R.string.privacy_policy,
         R.string.app_info_gh_privacy_policy,
         Action(
-          navigationId = R.id.action_show_web_view,
-          bundle = getPrivacyPolicyArgs(),
-          analyticsEvent = analyticsFactory.getPrivacyPolicyClickEvent()
+          internalNavId = R.id.action_show_web_view,
+          args = getPrivacyPolicyArgs(),
+          analyticEventMap = analyticsFactory.getPrivacyPolicyClickEvent()
         )
       ))
 
@@ -62,8 +62,8 @@ class AppInfoModel(
           R.string.app_info_safety_training,
           R.string.app_info_safety_training_subtitle,
           Action(
-            intent = getSafetyTrainingIntent(),
-            analyticsEvent = analyticsFactory.getSafetyTrainingClickEvent()
+            extenalNav = getSafetyTrainingIntent(),
+            analyticEventMap = analyticsFactory.getSafetyTrainingClickEvent()
           )
         )
       )

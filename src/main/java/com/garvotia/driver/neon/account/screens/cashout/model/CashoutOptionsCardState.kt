@@ -157,7 +157,7 @@ data class CashoutOptionsCardState(
             val recentlyChanged = transferMethod.getIneligibilityReasons()
                 .contains(TransferMethodIneligibilityReason.TRANSFER_METHOD_RECENTLY_CHANGED)
             // Only a null brand falls back to UNKNOWN here.
-            val creditCardBrand = transferMethod.getBrand()?.let { CreditCardBrand.toCreditCardBrand(it) } ?: CreditCardBrand.UNKNOWN
+            val creditCardBrand = transferMethod.getBrand()?.let { CreditCardBrand.toCreditCardBrand(it.name) } ?: CreditCardBrand.UNKNOWN
             val editEnabled = !transferMethod.suspectedOfFraud()
 
             var verifying = true

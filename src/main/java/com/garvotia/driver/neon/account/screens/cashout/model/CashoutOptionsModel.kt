@@ -146,7 +146,7 @@ class CashoutOptionsModel(
         val event = MviMessage.CREATOR.packageOneTimePayload(R.id.action_cashout_add_debit_card)
 
         // Throws unless a fetch has already found a debit card.
-        dispatchStates(lastState.copy(navAction = event, deepLinkWalletId = cardTransferId!!))
+        dispatchStates(lastState.copy(navAction = event, cardId = cardTransferId!!))
     }
 
     private fun fetchTransferMethods(
@@ -218,7 +218,7 @@ class CashoutOptionsModel(
                     this@CashoutOptionsModel.dispatchStates(
                         lastState.copy(
                             newToHyperWallet = isNewToHyperWallet,
-                            addButtonText = addButtonText,
+                            debitCardTitle = addButtonText,
                             bankAccount = bankAccountState,
                             debitCard = debitCardState,
                             isLoading = false,
@@ -315,12 +315,12 @@ class CashoutOptionsModel(
             // user gets OTP instead.
             if (requiresBiometricsPath && isBiometricsEnabled) {
                 dispatchStates(
-                    lastState.copy(isIdentityVerificationRequested = MviMessage.CREATOR.packageOneTimePayload(operation))
+                    lastState.copy(showBiometricPrompt = MviMessage.CREATOR.packageOneTimePayload(operation))
                 )
             } else {
                 this@CashoutOptionsModel.dispatchStates(
                     lastState.copy(
-                        isOtpVerificationRequested = MviMessage.CREATOR.packageOneTimePayload(operation)
+                        showPasswordConfirmation = MviMessage.CREATOR.packageOneTimePayload(operation)
                     )
                 )
             }

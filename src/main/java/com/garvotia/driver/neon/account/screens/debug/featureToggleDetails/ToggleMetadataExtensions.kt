@@ -49,7 +49,7 @@ fun Map<String, String>?.mapToJsonString(): String? {
 suspend fun updateV2Toggle(dataStore: AppDataStore, toggleName: String, isOn: Boolean) {
     // Throws NoSuchElementException when no toggle has this name.
     val toggle = Toggles.collection.first { it.name == toggleName }
-    if (toggle.isAssigned()) {
+    if (toggle.isAssigned) {
         if (!isOn) {
             // The memory cache and the data store are changed together so the running session
             // matches the stored overrides.

@@ -99,7 +99,7 @@ fun FeatureToggleScreen(
                                 }
                                 // The switch follows it.isOn() and only publishes UpdateToggle, so
                                 // it changes position once the model updates uiState.
-                                LocalCookbookSwitch(checked = it.isOn(), onCheckedChange = { checked ->
+                                LocalCookbookSwitch(checked = it.isOn, onCheckedChange = { checked ->
                                     model.publish(
                                         UpdateToggle(it.name, checked)
                                     )

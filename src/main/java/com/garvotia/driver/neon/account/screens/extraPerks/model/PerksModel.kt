@@ -54,7 +54,7 @@ class PerksModel(
         val qualificationTiers = tiers.mapIndexed { index, tier ->
             context.getString(R.string.extra_perks_tier_format, tier, bucketDollarsEarned.getOrNull(index))
         }
-        val state = PerksState(qualificationTiers = qualificationTiers)
+        val state = PerksState(perks = qualificationTiers)
         // The base state must be dispatched before loadData, which copies it from the cache.
         dispatchStates(state)
         loadData()
@@ -111,9 +111,9 @@ class PerksModel(
             } catch (e: Exception) {
                 val state = getFromCache(PerksState::class) ?: return@launch
                 val newState = state.copy(
-                    currentWeek = WeeklyData.error,
-                    previousWeek = WeeklyData.error,
-                    hasError = true
+                    currentWeek = WeeklyData.Error,
+                    previousWeek = WeeklyData.Error,
+                    errorState = true
                 )
                 dispatchStates(newState)
             }
