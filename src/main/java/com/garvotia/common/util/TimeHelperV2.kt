@@ -1,8 +1,10 @@
 package com.garvotia.common.util
 
+import com.garvotia.common.R
 import java.time.DateTimeException
 import java.time.DayOfWeek
 import java.time.Instant
+import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.ZoneOffset
@@ -60,6 +62,22 @@ object TimeHelperV2 {
     /** Epoch milliseconds as wall-clock time in [toZone]; null without a zone. */
     fun convertTimestampToNewZone(timestamp: Long, toZone: String?): LocalDateTime? = try {
         toZone?.let { LocalDateTime.ofInstant(Instant.ofEpochMilli(timestamp), ZoneId.of(it)) }
+    } catch (e: DateTimeException) {
+        null
+    }
+
+    /**
+     * The string "today" or "tomorrow" (lower case) for the day epoch milliseconds [timestamp] fall on in [timeZone];
+     * null for any other day or an unknown zone.
+     */
+    fun getTodayOrTomorrowString(timestamp: Long, timeZone: String): Int? = try {
+        val zone = ZoneId.of(timeZone)
+        val today = LocalDate.now(zone)
+        when (Instant.ofEpochMilli(timestamp).atZone(zone).toLocalDate()) {
+            today -> R.string.today_lower
+            today.plusDays(1) -> R.string.tomorrow_lower
+            else -> null
+        }
     } catch (e: DateTimeException) {
         null
     }

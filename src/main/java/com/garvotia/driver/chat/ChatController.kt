@@ -200,12 +200,7 @@ class ChatController(
                         R.string.problem_title_call_care
                     ) { dialogInterface, _ ->
                         dialogInterface.cancel()
-                        callCareHelper.showCallDeliverySupportDialog(
-                            mContext = activity,
-                            encryptedDeliveryId = deliveryId,
-                            callReasonTag = tag,
-                            includeCallTipApp = true
-                        ) {}
+                        callCareHelper.showCallDeliverySupportDialog(activity, deliveryId, tag, true) {}
                     }
                 dialogTitleResId?.let { builder.setTitle(it) }
                 if (dialogMessageResId == null ||
@@ -311,12 +306,7 @@ class ChatController(
         if (disableChatFeatureToggle.featureIsOn()) activityRef.get()
             ?.takeIf { it.isInforeground() }
             ?.let {
-                callCareHelper.showCallDeliverySupportDialog(
-                    mContext = it,
-                    encryptedDeliveryId = deliveryId,
-                    callReasonTag = tag,
-                    includeCallTipApp = true
-                ) {}
+                callCareHelper.showCallDeliverySupportDialog(it, deliveryId, tag, true) {}
             }
         else activityRef.get()
             ?.takeIf { it.isInforeground() }

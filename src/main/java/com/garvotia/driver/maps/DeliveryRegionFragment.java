@@ -75,7 +75,7 @@ public class DeliveryRegionFragment extends GHDaggerFragment implements OnMapRea
 
     public HeatMapDataService heatMapDataService;
 
-    @BindView public TextView errorBanner;
+    @BindView(R.id.error_banner) public TextView errorBanner;
 
     private HeatMapUtil heatMapUtil;
 
@@ -83,7 +83,7 @@ public class DeliveryRegionFragment extends GHDaggerFragment implements OnMapRea
 
     private BannerInterface bannerInterface;
 
-    @BindView public TextView expandedDeliveryRegionReminder;
+    @BindView(R.id.expandedDeliveryRegionReminder) public TextView expandedDeliveryRegionReminder;
 
     public RestaurantWithoutBorders restaurantWithoutBorders;
 
@@ -93,7 +93,7 @@ public class DeliveryRegionFragment extends GHDaggerFragment implements OnMapRea
 
     public Resources mResources;
 
-    @BindView public ViewStub mMapViewStub;
+    @BindView(R.id.map_view) public ViewStub mMapViewStub;
 
     public MapHelper mMapHelper;
 
@@ -103,7 +103,7 @@ public class DeliveryRegionFragment extends GHDaggerFragment implements OnMapRea
 
     private MapView mMapView;
 
-    @BindView public View mCenterBtn;
+    @BindView(R.id.center_btn) public View mCenterBtn;
 
     public abstract class Module {
         public abstract DeliveryRegionFragment contributeInjector();

@@ -12,6 +12,7 @@ import com.garvotia.services.domain.mapdata.HeatMapDataService;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -136,8 +137,8 @@ public final class DeliveryRegionFragment_MembersInjector implements MembersInje
    */
   @Override
   public void injectMembers(DeliveryRegionFragment instance) {
-    // This field has no static inject method of its own, so it is assigned here directly.
-    instance.androidInjector = androidInjectorProvider.get();
+    // This field is the base class's, so DaggerFragment's own injector sets it.
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // Fields are set in this order. If a provider throws, the fields above are already set and the
     // ones below stay unset.
     injectMResources(instance, mResourcesProvider.get());

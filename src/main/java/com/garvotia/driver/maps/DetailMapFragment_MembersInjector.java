@@ -6,6 +6,7 @@ import com.garvotia.driver.helpers.NavigationAppHelper;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -51,7 +52,7 @@ public final class DetailMapFragment_MembersInjector
   @Override
   public void injectMembers(DetailMapFragment instance) {
     // Fields are assigned in this fixed order, all before the fragment uses any of them.
-    instance.androidInjector = androidInjectorProvider.get();
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectMMapHelper(instance, mMapHelperProvider.get());
     injectMViewModel(instance, mViewModelProvider.get());
     injectMapsAnalyticsHelper(instance, mapsAnalyticsHelperProvider.get());

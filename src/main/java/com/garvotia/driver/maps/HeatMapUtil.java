@@ -4,7 +4,6 @@ import android.content.res.Resources;
 
 import ch.hsr.geohash.BoundingBox;
 import ch.hsr.geohash.GeoHash;
-import ch.hsr.geohash.WGS84Point;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.PolygonOptions;
@@ -35,52 +34,7 @@ public class HeatMapUtil {
         for (GeoWeightedHash geoHash: heatMap.getWeightedHashes()) {
             // Decode the geohash string into latitude and longitude ranges
             String hashString = geoHash.getGeoHash();
-            double[] latitudeRange = {-90.0, 90.0};
-            double[] longitudeRange = {-180.0, 180.0};
-            GeoHash decodedHash = new GeoHash();
-            decodedHash.bits = 0L;
-            decodedHash.significantBits = 0;
-            boolean isEvenBit = true;
-            // Each geohash character carries 5 bits and each bit halves one range. For example, a
-            // one-character hash gives 3 longitude bits and 2 latitude bits, so a cell spans 45°
-            // by 45°. An empty string leaves the ranges at their full world extent, giving one
-            // polygon that covers the globe.
-            for (int charIndex = 0; charIndex < hashString.length(); charIndex++) {
-                // A character missing from the decode map makes get() return null, and unboxing
-                // that null throws a NullPointerException.
-                int charValue = (Integer) GeoHash.decodeMap.get(hashString.charAt(charIndex));
-                for (int bitIndex = 0; bitIndex < 5; bitIndex++) {
-                    int mask = GeoHash.BITS[bitIndex];
-                    // Even bits refine the longitude, odd bits the latitude
-                    if (isEvenBit) {
-                        GeoHash.divideRangeDecode(decodedHash, longitudeRange, (mask & charValue) != 0);
-                    } else {
-                        GeoHash.divideRangeDecode(decodedHash, latitudeRange, (mask & charValue) != 0);
-                    }
-                    isEvenBit = !isEvenBit;
-                }
-            }
-            // Validates the decoded center point
-            new WGS84Point((latitudeRange[0] + latitudeRange[1]) / 2.0,
-                    (longitudeRange[0] + longitudeRange[1]) / 2.0);
-            double southLatitude = latitudeRange[0];
-            double northLatitude = latitudeRange[1];
-            double westLongitude = longitudeRange[0];
-            double eastLongitude = longitudeRange[1];
-            BoundingBox box = new BoundingBox();
-            if (southLatitude > northLatitude) {
-                throw new IllegalArgumentException("The southLatitude must not be greater than the northLatitude");
-            }
-            if (Math.abs(southLatitude) > 90.0 || Math.abs(northLatitude) > 90.0
-                    || Math.abs(westLongitude) > 180.0 || Math.abs(eastLongitude) > 180.0) {
-                throw new IllegalArgumentException("The supplied coordinates are out of range.");
-            }
-            box.northLatitude = northLatitude;
-            box.westLongitude = westLongitude;
-            box.southLatitude = southLatitude;
-            box.eastLongitude = eastLongitude;
-            decodedHash.boundingBox = box;
-            decodedHash.bits <<= 64 - decodedHash.significantBits;
+            BoundingBox box = GeoHash.fromGeohashString(hashString).getBoundingBox();
 
             polygonList.add(new PolygonAttributes(box, geoHash.getCount()));
 

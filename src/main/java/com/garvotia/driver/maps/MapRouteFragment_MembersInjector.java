@@ -7,6 +7,7 @@ import com.garvotia.services.domain.PnpOrderTypeService;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -74,7 +75,7 @@ public final class MapRouteFragment_MembersInjector implements MembersInjector<M
   public void injectMembers(MapRouteFragment instance) {
     // androidInjector is the field of the base class. It is set before the fields declared by
     // MapRouteFragment.
-    instance.androidInjector = androidInjectorProvider.get();
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectMMapHelper(instance, mMapHelperProvider.get());
     injectMapsAnalyticsHelper(instance, mapsAnalyticsHelperProvider.get());
     injectPnpOrderTypeService(instance, pnpOrderTypeServiceProvider.get());

@@ -159,7 +159,7 @@ class OfferModel(
                 val lastState = getLastState()
                 dispatchStates(
                     lastState.copy(
-                        uiState = lastState.uiState.copy(offerDetails = offerDetails)
+                        uiState = lastState.uiState.copy(offerDetails = offerDetails, isLoading = false)
                     )
                 )
                 // Runs after dispatch because handleExpiration and the trim loop read offerDetails
@@ -643,7 +643,7 @@ class OfferModel(
 
         dispatchStates(
             lastState.copy(
-                uiState = lastState.uiState.copy(isLocked = true)
+                uiState = lastState.uiState.copy(isLoading = true)
             )
         )
     }
@@ -652,7 +652,7 @@ class OfferModel(
         val lastState = getLastState()
         dispatchStates(
             lastState.copy(
-                uiState = lastState.uiState.copy(isLocked = false)
+                uiState = lastState.uiState.copy(isLoading = false)
             )
         )
     }
@@ -909,7 +909,7 @@ class OfferModel(
 
     @ExposeForTestSpy
     private fun showNoDimensDisclaimer(itemList: List<DeliveryItem>): Boolean {
-        if (complianceController.complianceConfig.getWeightsAndDimensionsRequired()) {
+        if (complianceController.complianceConfig.weightsAndDimensionsRequired) {
             // all() is true on an empty list, so an order with no items shows the disclaimer
             // whenever the compliance config requires dimensions.
             val disclaimerNeeded = itemList.all { item ->

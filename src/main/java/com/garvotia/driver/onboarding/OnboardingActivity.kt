@@ -183,8 +183,7 @@ class OnboardingActivity : GHActivity(), Navigator, NavControllerInterface {
 
     fun launchApplicantV2Portal(url: String) {
         val hybridLaunchData = HybridLaunchData(
-            url = url,
-            hybridIdVerificationURL = true
+            fullPathUrl = url
         )
         applicantPortalLauncher.launch(hybridLaunchData)
     }
@@ -351,8 +350,8 @@ class OnboardingActivity : GHActivity(), Navigator, NavControllerInterface {
     private fun showAppUpdateAvailableUtilityBanner() {
 
         val errorUtilityBanner = binding.errorUtilityBanner
-        errorUtilityBanner.setHeaderText(getString(R.string.deferred_update_dialog_body))
-        errorUtilityBanner.setActionButtonText(getString(R.string.deferred_update_positive_button))
+        errorUtilityBanner.headerText = getString(R.string.deferred_update_dialog_body)
+        errorUtilityBanner.actionButtonText = getString(R.string.deferred_update_positive_button)
         // Only the action button is wired here. This banner gets no close button, unlike
         // showUtilityErrorBanner.
         errorUtilityBanner.actionButton.setOnClickListener { goToPlayStore() }
@@ -374,13 +373,14 @@ class OnboardingActivity : GHActivity(), Navigator, NavControllerInterface {
 
     fun showUtilityErrorBanner(message: String) {
         val errorUtilityBanner = binding.errorUtilityBanner
-        errorUtilityBanner.setHeaderText(message)
+        errorUtilityBanner.headerText = message
         errorUtilityBanner.visibility = View.VISIBLE
-        errorUtilityBanner.setShowX(true)
+        errorUtilityBanner.showX = true
         errorUtilityBanner.xButton.setOnClickListener { hideErrorUtilityBanner() }
     }
 
-    override fun getDegradedPerformanceUtil(): DegradedPerformanceUtil = degradedPerformanceUtility
+    override val degradedPerformanceUtil: DegradedPerformanceUtil
+        get() = degradedPerformanceUtility
 
 
     companion object {

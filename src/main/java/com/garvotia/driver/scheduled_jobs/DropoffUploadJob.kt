@@ -4,7 +4,6 @@ import com.evernote.android.job.Job.Result.FAILURE
 import com.evernote.android.job.Job.Result.RESCHEDULE
 import com.evernote.android.job.Job.Result.SUCCESS
 import com.garvotia.driver.analytics.ImageUploadAnalyticsHelper
-import com.garvotia.driver.di.Injector
 import com.garvotia.driver.helpers.ImageHelper
 import java.io.File
 import okhttp3.Response
@@ -17,10 +16,6 @@ class DropoffUploadJob(imageUploadAnalyticsHelper: ImageUploadAnalyticsHelper) :
     private val uploadRescheduledAction = "com.garvotia.driver.dropoff_upload.rescheduled"
     private var deliveryId: String? = null
     private var filePath: String? = null
-
-    init {
-        Injector.inject(this)
-    }
 
     override fun beforeUploading(filePath: String): File {
         this.filePath = filePath

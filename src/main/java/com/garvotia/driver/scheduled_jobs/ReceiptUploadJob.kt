@@ -2,16 +2,11 @@ package com.garvotia.driver.scheduled_jobs
 
 import com.evernote.android.job.Job.Result
 import com.garvotia.driver.analytics.ImageUploadAnalyticsHelper
-import com.garvotia.driver.di.Injector
 import com.garvotia.driver.helpers.ImageHelper
 import java.io.File
 import okhttp3.Response
 
 class ReceiptUploadJob constructor(imageUploadAnalyticsHelper: ImageUploadAnalyticsHelper) : AbstractUploadJob(imageUploadAnalyticsHelper) {
-
-    init {
-        Injector.inject(this)
-    }
 
     companion object {
         const val TAG = "jpg_upload_job"

@@ -8,7 +8,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.os.PersistableBundle
-
+import dagger.android.AndroidInjection.inject
 import com.garvotia.driver.analytics.ClosedRestaurantAnalyticHelper
 import com.garvotia.driver.analytics.ImageUploadAnalyticsHelper
 import com.garvotia.driver.network.RequestController

@@ -5,6 +5,8 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
+import org.joda.time.DateTime
+
 /**
  * The reliability part of an [IncentiveStanding]: the legacy tier standing and the statistics it
  * rests on. writeToParcel and createFromParcel keep the same order.
@@ -15,6 +17,12 @@ data class ReliabilityStanding(
     @SerializedName("statistics")
     val statistics: List<Statistics>
 ) : Parcelable {
+
+    /**
+     * When the statistics were last brought up to date: the latest of their calculated-at times.
+     */
+    val statisticsLastUpdatedDateTime: DateTime
+        get() = statistics.maxOf { it.calculatedAtDateTime }
 
     override fun describeContents(): Int {
         return 0

@@ -134,7 +134,7 @@ data class NestingDeliveryItem(val deliveryItem: DeliveryItem) {
             val searchItems = ArrayList<NestingDeliveryItem>()
 
             for (item in inputList) {
-                if (item.parentItem == null) {
+                if (item.parentItemId == null) {
                     val nested = NestingDeliveryItem(item)
                     // Only top-level items go into the result; searchItems holds every wrapper
                     // placed so far, at any depth.
@@ -156,7 +156,7 @@ data class NestingDeliveryItem(val deliveryItem: DeliveryItem) {
                         val wrapperId = wrapper.deliveryItem.id
                         // A child is attached to every placed wrapper whose id matches its
                         // parentItem.
-                        if (item.parentItem != null && wrapperId == item.parentItem) {
+                        if (item.parentItemId != null && wrapperId == item.parentItemId) {
                             val nested = NestingDeliveryItem(item)
                             wrapper.addChild(nested)
                             itemsToAdd.add(nested)
@@ -197,7 +197,7 @@ data class NestingDeliveryItem(val deliveryItem: DeliveryItem) {
             val searchItems = ArrayList<com.garvotia.driver.model.DeliveryItem>()
 
             for (item in inputList) {
-                if (item.parentItem == null) {
+                if (item.parentItemId == null) {
                     val nested = com.garvotia.driver.model.DeliveryItem(item)
                     legacyWrapperList.add(nested)
                     searchItems.add(nested)
@@ -216,7 +216,7 @@ data class NestingDeliveryItem(val deliveryItem: DeliveryItem) {
                     for (parent in searchItems) {
 
                         val wrapperId = parent.deliveryItemId
-                        if (child.parentItem != null && wrapperId == child.parentItem) {
+                        if (child.parentItemId != null && wrapperId == child.parentItemId) {
                             val nested = com.garvotia.driver.model.DeliveryItem(child)
                             parent.addSingleSubItem(nested)
                             itemsToAdd.add(nested)

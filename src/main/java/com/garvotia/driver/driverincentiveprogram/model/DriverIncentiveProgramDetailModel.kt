@@ -178,7 +178,7 @@ class DriverIncentiveProgramDetailModel(
         return DriverIncentiveProgramDetailState(
             resources.getString(
                 R.string.dip_last_updated,
-                formatTimeWithZone(statistic.calculatedAtDateTime.withZone(timezone))
+                statistic.calculatedAtDateTime.withZone(timezone).formatTimeWithZone()
             ),
             resources.getString(R.string.percentage, ((statistic.value ?: 0.00) * 100).toInt()),
             badge,
@@ -194,7 +194,7 @@ class DriverIncentiveProgramDetailModel(
     }
 
     /**
-     * Only PREMIER gets three tips, the last two highlighted; every other tier, and null, gets the
+     * Only PREMIER gets three tips, the last two as sub-bullets; every other tier, and null, gets the
      * single first tip.
      */
     fun getScheduledStateTipList(resources: Resources, incentiveBadgeType: Tier?): List<Tip> {
@@ -204,8 +204,8 @@ class DriverIncentiveProgramDetailModel(
             val tip2 = resources.getString(R.string.dip_schedule_tip_3)
             val tip3 = resources.getString(R.string.dip_schedule_tip_4)
             tips.add(Tip(tip1))
-            tips.add(Tip(tip2, highlightSection = true))
-            tips.add(Tip(tip3, highlightSection = true))
+            tips.add(Tip(tip2, isSubBullet = true))
+            tips.add(Tip(tip3, isSubBullet = true))
         } else {
             val tip1 = resources.getString(R.string.dip_schedule_tip_1)
             tips.add(Tip(tip1))

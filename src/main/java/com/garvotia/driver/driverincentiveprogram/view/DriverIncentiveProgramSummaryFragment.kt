@@ -8,8 +8,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.CircleCrop
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.signature.ObjectKey
 import com.garvotia.api.incentives.model.IncentiveName
@@ -56,10 +54,7 @@ class DriverIncentiveProgramSummaryFragment :
 
                 withContext(Dispatchers.Main) {
                     val glideOptions = RequestOptions()
-                        .transform(
-                            DownsampleStrategy.CENTER_INSIDE,
-                            CircleCrop()
-                        )
+                        .circleCrop()
                         .placeholder(R.drawable.default_profile_icon)
 
                     Glide.with(requireContext())

@@ -157,7 +157,7 @@ fun ItemList(
                     if (item.isCombo) {
                         // Combo sub-items render right after their parent, each with its quantity
                         // shown.
-                        item.buildComboSubItemList().forEach { orderItem ->
+                        item.subItems.filter { it.isComboItem }.forEach { orderItem ->
                             OfferOrderItemView(orderItem, true)
                         }
                     }

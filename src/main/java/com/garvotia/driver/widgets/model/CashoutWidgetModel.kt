@@ -70,7 +70,7 @@ class CashoutWidgetModel(private val payService: PayInformationService) {
                     if (cashoutPending) {
                         context.getString(R.string.cashout_widget_pending)
                     } else {
-                        payableAmount?.let { formatPenniesAsCurrency(it) }
+                        payableAmount?.formatPenniesAsCurrency()
                     }
                 views.setTextViewText(R.id.cashoutAmount, amountText)
                 views.setTextViewText(R.id.lastUpdatedTimestamp, lastUpdatedTimestampText)

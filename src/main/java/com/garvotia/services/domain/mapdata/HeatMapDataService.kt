@@ -25,8 +25,10 @@ import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.withContext
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -137,11 +139,34 @@ class HeatMapDataService(
         }
     }
 
+    /**
+     * fetch geo heat map data.
+     */
+    fun fetchMapDataCallback(callback: FetchHeatmapDataCallback?) {
+        launch {
+            try {
+                val heatMap = fetchHeatMapData()
+                withContext(Dispatchers.Main) {
+                    callback?.fetchSuccess(heatMap)
+                }
+            } catch (t: Exception) {
+                withContext(Dispatchers.Main) {
+                    callback?.fetchFailed(t)
+                }
+            }
+        }
+    }
+
     override val coroutineContext: CoroutineContext
         get() = overrideContext ?: Dispatchers.IO
 
     fun setTestingContext(testContext: CoroutineContext) {
         this.overrideContext = testContext
+    }
+
+    interface FetchHeatmapDataCallback {
+        fun fetchSuccess(heatMap: GeoHeatMap)
+        fun fetchFailed(exception: Exception)
     }
 
     interface IConfig {

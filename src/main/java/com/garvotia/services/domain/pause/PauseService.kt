@@ -18,8 +18,10 @@ import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -78,6 +80,16 @@ class PauseService(context: Context,
                     }
                 })
             }
+
+    fun fetchPauseStateFromDBLegacy(onFetched: (OffersPause?) -> Unit) {
+        // The repository is read on IO, and the callback is then invoked on the main thread.
+        launch {
+            val offersPause = async { offersIOffersPauseRepository.fetch() }.await()
+            withContext(Dispatchers.Main) {
+                onFetched(offersPause)
+            }
+        }
+    }
 
     /**
      * The pause type goes to the API as its enum name.

@@ -4,6 +4,7 @@ import android.content.Context
 import com.garvotia.data.dao.IDeliveryRepository
 import com.garvotia.data.entities.UnavailableItem
 import com.garvotia.services.domain.BaseWorkerService
+import kotlinx.coroutines.runBlocking
 
 class UnavailableItemService(
     context: Context,
@@ -12,6 +13,13 @@ class UnavailableItemService(
 
     override suspend fun deleteUnavailableItemByDeliveryId(deliveryId: String) {
         deliveryRepo.deleteUnavailableItemsByDeliveryId(deliveryId)
+    }
+
+    /**
+     * For the Java callers: blocks the calling thread until the items are deleted.
+     */
+    fun deleteUnavailableItemByDeliveryId(context: Context, deliveryId: String) = runBlocking {
+        deleteUnavailableItemByDeliveryId(deliveryId)
     }
 
     override suspend fun fetchUnavailableItemsByDeliveryId(id: String): MutableList<UnavailableItem>? {

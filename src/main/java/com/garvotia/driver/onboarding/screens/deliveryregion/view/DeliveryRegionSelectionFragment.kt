@@ -69,7 +69,7 @@ class DeliveryRegionSelectionFragment : MviDaggerFragment<DeliveryRegionState, D
                     this@DeliveryRegionSelectionFragment.safelyNavigateTo(event.destinationId, event.args)
                 }
             } catch (e: Exception) {
-                (activity as? OnboardingActivity)?.replaceTopErrorBanner(getString(R.string.something_went_wrong_try_again_error))
+                (activity as? OnboardingActivity)?.showUtilityErrorBanner(getString(R.string.something_went_wrong_try_again_error))
             }
             // Returning here skips the stage handling below, so the spinner is left as the
             // previous render set it.
@@ -116,7 +116,7 @@ class DeliveryRegionSelectionFragment : MviDaggerFragment<DeliveryRegionState, D
                     showMissingFunnelsErrorDialog(it)
                 }
             }
-            DeliveryRegionStage.ERROR -> (activity as? OnboardingActivity)?.replaceTopErrorBanner(getString(R.string.something_went_wrong_try_again_error))
+            DeliveryRegionStage.ERROR -> (activity as? OnboardingActivity)?.showUtilityErrorBanner(getString(R.string.something_went_wrong_try_again_error))
             else -> Unit
         }
     }
@@ -139,7 +139,7 @@ class DeliveryRegionSelectionFragment : MviDaggerFragment<DeliveryRegionState, D
 
     override fun onPause() {
         super.onPause()
-        (activity as? OnboardingActivity)?.dismissTopBanner()
+        (activity as? OnboardingActivity)?.hideErrorUtilityBanner()
         // Open pickers and the top banner are dismissed when leaving the screen so they do not
         // outlive it.
         statePickerActionSheet?.dismiss()

@@ -107,7 +107,7 @@ class DriverStatusModel(
         // current Braze user differs from this UUID, so repeat refreshes for the same applicant
         // leave Braze alone.
         if (brazeHelper.isNotInitialized()) {
-            brazeHelper.performInitialization(true)
+            brazeHelper.register(true)
         } else if (!brazeHelper.isCurrentUser(applicantUUID)) {
             brazeHelper.setApplicantUser(true)
         }

@@ -86,7 +86,7 @@ class DriverStatusFragment : MviDaggerFragment<DriverStatusState, DriverStatusIn
 
     override fun onPause() {
         super.onPause()
-        (activity as? OnboardingActivity)?.dismissTopBanner()
+        (activity as? OnboardingActivity)?.hideErrorUtilityBanner()
     }
 
     override fun onResume() {
@@ -183,7 +183,7 @@ class DriverStatusFragment : MviDaggerFragment<DriverStatusState, DriverStatusIn
         val isError = state.isError
         if (isError) {
             setSpinAndDim(false)
-            (activity as? OnboardingActivity)?.replaceTopErrorBanner(getString(R.string.something_went_wrong_try_again_error))
+            (activity as? OnboardingActivity)?.showUtilityErrorBanner(getString(R.string.something_went_wrong_try_again_error))
             return
         }
 

@@ -167,9 +167,6 @@ class EmailValidationModel(
             launch {
                 when (val responseType = authenticationService.getAuthToken(code)) {
                     ResponseType.SUCCESS -> {
-                        // The login flag is saved once the token is obtained, even if the refresh
-                        // below fails.
-                        onboardingService.saveOnboardingApplicantData(hasLoggedInToRiverReactNative = true)
                         val response = authenticationService.refreshAuth(
                             email = email!!,
                             pass = preAccountCreationData.password!!.toCharArray(),

@@ -2,6 +2,7 @@ package com.garvotia.driver.onboarding.screens.idverification.intent
 
 import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
+import com.garvotia.driver.onboarding.mitek.ScanDocumentContract
 import com.garvotia.driver.onboarding.screens.idverification.model.IdVerificationStage
 import com.garvotia.mvi.intent.MviIntent
 
@@ -18,7 +19,7 @@ sealed class IdVerificationIntents : MviIntent {
      * with the same fields never compare equal.
      */
     class StartMiSpan(
-        val launcher: ActivityResultLauncher<*>,
+        val launcher: ActivityResultLauncher<ScanDocumentContract.Input>,
         val docType: String,
         val isManualCapture: Boolean
     ): IdVerificationIntents()

@@ -97,7 +97,7 @@ class IdentityVerificationFragment : MviDaggerFragment<IdVerificationState, IdVe
         // passport. An ID card front or a driver license both continue with the "ID_CARD_BACK"
         // scan. Any other or null value only shows the toast, and the button keeps its previous
         // listener.
-        viewModel.getLastScannedDocType()?.let { lastScannedDocType ->
+        viewModel.lastScannedDocType?.let { lastScannedDocType ->
             when(lastScannedDocType) {
                 "PASSPORT" -> {
                     setIdOverviewDetails(DocumentType.IDENTIFICATION_CARD.desc)

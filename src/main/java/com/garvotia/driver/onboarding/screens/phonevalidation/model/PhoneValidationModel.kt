@@ -146,7 +146,7 @@ class PhoneValidationModel(
                     dispatchStates(
                         PhoneValidationState(
                             stage = PhoneValidationStage.PHONE_NUMBER_FIELD_VALID,
-                            oneTimePayload = MviMessage.packageOneTimePayload(cachedPhoneNumber)
+                            phoneNumber = cachedPhoneNumber
                         )
                     )
                 }
@@ -480,8 +480,7 @@ class PhoneValidationModel(
                     withContext(Dispatchers.Main) {
                         dispatchStates(
                             PhoneValidationState(
-                                PhoneValidationStage.ERROR,
-                                MviMessage.packageOneTimePayload(e)
+                                PhoneValidationStage.ERROR
                             )
                         )
                     }
@@ -530,7 +529,7 @@ class PhoneValidationModel(
                 ?: lastVerificationCodeRequestTime
     }
 
-    fun getFormattedPhoneNumber(phoneNumber: String): String? =
+    fun getFormattedPhoneNumber(phoneNumber: String?): String? =
         phoneNumberHelper.formatPhoneUS(phoneNumber)
 
     fun getTenDigitsPhoneNumber(): String? =

@@ -154,6 +154,7 @@ class PhoneValidationCodeFragment : MviDaggerFragment<PhoneValidationState, Phon
                     }
                 }
             }
+            else -> Unit
         }
     }
 

@@ -266,6 +266,7 @@ class PhoneValidationFragment : MviDaggerFragment<PhoneValidationState, PhoneVal
             PhoneValidationStage.VERIFICATION_CODE_SENDING_ERROR -> {
                 showErrorSnackbar(getString(R.string.something_went_wrong_resend_code_try_again_error))
             }
+            else -> Unit
         }
     }
 

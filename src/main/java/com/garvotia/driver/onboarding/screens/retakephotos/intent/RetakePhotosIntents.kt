@@ -2,6 +2,7 @@ package com.garvotia.driver.onboarding.screens.retakephotos.intent
 
 import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
+import com.garvotia.driver.onboarding.mitek.ScanDocumentContract
 import com.garvotia.driver.onboarding.screens.retakephotos.model.RetakePhotosStage
 import com.garvotia.mvi.intent.MviIntent
 
@@ -11,9 +12,9 @@ import com.garvotia.mvi.intent.MviIntent
  */
 sealed class RetakePhotosIntents : MviIntent {
     data class Init(val stage: RetakePhotosStage) : RetakePhotosIntents()
-    class RetakeIdFront(val launcher: ActivityResultLauncher<*>, val docType: String, val isManualCapture: Boolean) : RetakePhotosIntents()
-    class RetakeIdBack(val launcher: ActivityResultLauncher<*>, val docType: String, val isManualCapture: Boolean) : RetakePhotosIntents()
-    class RetakeSelfiePic(val launcher: ActivityResultLauncher<*>, val isManualCapture: Boolean) : RetakePhotosIntents()
+    class RetakeIdFront(val launcher: ActivityResultLauncher<ScanDocumentContract.Input>, val docType: String, val isManualCapture: Boolean) : RetakePhotosIntents()
+    class RetakeIdBack(val launcher: ActivityResultLauncher<ScanDocumentContract.Input>, val docType: String, val isManualCapture: Boolean) : RetakePhotosIntents()
+    class RetakeSelfiePic(val launcher: ActivityResultLauncher<ScanDocumentContract.Input>, val isManualCapture: Boolean) : RetakePhotosIntents()
     object RetakeAllPhotos : RetakePhotosIntents()
     class HandleMiSnapResult(val data: Intent): RetakePhotosIntents()
     /**

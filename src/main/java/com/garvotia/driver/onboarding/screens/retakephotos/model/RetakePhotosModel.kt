@@ -100,7 +100,7 @@ class RetakePhotosModel(
         dispatchStates(
             RetakePhotosState(
                 stage,
-                MviMessage.CREATOR.packageOneTimePayload(externalHybridUrl)
+                externalHybridUrl?.let { MviMessage.CREATOR.packageOneTimePayload(it) }
             )
         )
     }

@@ -16,6 +16,7 @@ import com.garvotia.driver.helpers.safelyNavigateTo
 import com.garvotia.driver.neon.MviDaggerFragment
 import com.garvotia.driver.neon.Navigator
 import com.garvotia.driver.neon.common.SnackbarType
+import com.garvotia.driver.neon.common.SnackbarParams
 import com.garvotia.driver.neon.common.Snackbars
 import com.garvotia.driver.neon.global.view.BackArrowListener
 import com.garvotia.driver.onboarding.NetworkErrorDialog
@@ -289,11 +290,11 @@ class RetakePhotosFragment :
         val activity = activity
         if (activity != null) {
             Snackbars.showSnackbar(
-                activity,
-                message,
-                0,
-                getString(R.string.ok),
-                SnackbarType.ERROR,
+                SnackbarParams.Builder()
+                    .message(message)
+                    .actionMessage(getString(R.string.ok))
+                    .type(SnackbarType.ERROR)
+                    .build(activity)
             )
         }
     }

@@ -442,8 +442,7 @@ class SignUpModel(
         onboardingService.saveOnboardingApplicantData(
             legalFirstName = cachedLegalFirstName!!,
             legalLastName = cachedLegalLastName!!,
-            chosenName = cachedChosenName,
-            canReceiveSms = true
+            chosenName = cachedChosenName
         )
         if (persistPassword) {
             preAccountCreationData.password = cachedPassword
