@@ -1,6 +1,6 @@
 package com.evreren.mobile_sdk.api_data
 
-import com.evreren.mobile_sdk.configurations.g
+import com.evreren.mobile_sdk.configurations.AttributeName
 
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
@@ -44,10 +44,10 @@ object h {
 					} else {
 						// Checking for an overall timeout since the request started
 						val requestStartTime =
-							request.attributes.getOrNull(AttributeKey<Long>(g.REQUEST_START_TIME.a()))
+							request.attributes.getOrNull(AttributeKey<Long>(AttributeName.REQUEST_START_TIME.value()))
 						if (requestStartTime != null) {
 							val requestMaxRetryInterval =
-								request.attributes.getOrNull(AttributeKey<Long>(g.REQUEST_RETRY_INTERVAL.a()))
+								request.attributes.getOrNull(AttributeKey<Long>(AttributeName.REQUEST_RETRY_INTERVAL.value()))
 							// Retries stop once 300000 ms (five minutes) have passed since the
 							// request started, unless the request sets its own interval.
 							val millis = requestMaxRetryInterval ?: 300000L

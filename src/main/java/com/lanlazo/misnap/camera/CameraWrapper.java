@@ -4,18 +4,13 @@ import android.content.pm.PackageManager;
 import android.hardware.Camera;
 import android.view.SurfaceHolder;
 
-import coil.network.NetworkObserverKt;
-
 import com.lanlazo.misnap.params.CameraParamMgr;
+import com.lanlazo.misnap.utils.Utils;
 
 import java.io.IOException;
 import java.util.Iterator;
 
-import okio.Path$Companion;
-
 import org.json.JSONException;
-
-import rx.Completable;
 
 /**
  * Every synchronized method checks isReady, so calls before open or after release do nothing.
@@ -122,7 +117,7 @@ public final class CameraWrapper implements IFrameGenerator, Camera.PreviewCallb
             }
             // The required facing direction comes from comparing getUseFrontCamera with
             // CAMERA_FACING_BACK; the loop below matches CameraInfo.facing against it.
-            cameraRequirements = (cameraParamMgr.getUseFrontCamera() == Camera.CameraInfo.CAMERA_FACING_BACK) ? new Path$Companion() : new Completable();
+            cameraRequirements = (cameraParamMgr.getUseFrontCamera() == Camera.CameraInfo.CAMERA_FACING_BACK) ? new BackCameraRequirements() : new FrontCameraRequirements();
             // Camera Object Creation with the correct ID
             if (appContextHolder.appContext.getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA)) {
                 // Reached only while cameraOpened is false; a camera reference left from before is
@@ -141,7 +136,7 @@ public final class CameraWrapper implements IFrameGenerator, Camera.PreviewCallb
                         try {
                             camera = Camera.open(i);
                             openedCameraId = i;
-                            NetworkObserverKt.b = i;
+                            Utils.openedCameraId = i;
                             cameraOpened = true;
                             break;
                         } catch (final Exception e) {

@@ -17,8 +17,6 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.airbnb.lottie.LottieTask$1;
-
 import com.lanlazo.imaging.PreviewFrameConverter;
 
 import java.io.ByteArrayOutputStream;
@@ -31,11 +29,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import com.lanlazo.imaging.JPEGProcessor;
-import okio.Path$Companion;
-
 import org.json.JSONObject;
 
-import rx.Completable;
 
 /**
  * Serves a fixed image, either an NV21 asset or a decoded picture, through the IFrameGenerator
@@ -344,7 +339,11 @@ public class FrameLoader implements IFrameGenerator {
         if (mDrawableLoaded && mPreviewCallback != null) {
             // The posted task runs on the main thread 500 ms later, and stopPreview drops it if it
             // is still queued.
-            mUiHandler.postDelayed(new LottieTask$1(this, 29), 500);
+            // Like a live preview, the frame is handed on again and again until stopPreview.
+            mUiHandler.postDelayed(() -> {
+                ((MiSnapCamera) mPreviewCallback).onPreviewFrame(mRawNv21);
+                startPreview();
+            }, 500);
         }
     }
 
@@ -376,8 +375,8 @@ public class FrameLoader implements IFrameGenerator {
 
     @Override
     public CameraParametersWrapper getParameters() {
-        final List<CameraSize> previewSizes = new ArrayList<>();
-        final List<CameraSize> pictureSizes = new ArrayList<>();
+        final ArrayList<CameraSize> previewSizes = new ArrayList<>();
+        final ArrayList<CameraSize> pictureSizes = new ArrayList<>();
 
         final List<String> flashModes = new ArrayList<>();
         final List<String> focusModes = new ArrayList<>();
@@ -427,10 +426,10 @@ public class FrameLoader implements IFrameGenerator {
     @Override
     public ICameraRequirements getCameraRequirements() {
         if (mIsBackCamera) {
-            return new Path$Companion();
+            return new BackCameraRequirements();
 
         } else {
-            return new Completable();
+            return new FrontCameraRequirements();
 
         }
     }

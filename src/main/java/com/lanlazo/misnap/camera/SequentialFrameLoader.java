@@ -2,7 +2,6 @@ package com.lanlazo.misnap.camera;
 
 import android.content.Context;
 
-import androidx.core.provider.CallbackWrapper$2;
 import androidx.fragment.app.FragmentActivity;
 
 import com.lanlazo.misnap.events.ShutdownEvent;
@@ -76,7 +75,18 @@ public final class SequentialFrameLoader extends FrameLoader {
             } else {
                 previewDelay = 500;
             }
-            mUiHandler.postDelayed(new CallbackWrapper$2(this, previewDelay, 7), previewDelay);
+            // Each turn hands on the current frame, loads the next one and comes back after the same
+            // delay; the replay stops once no next frame loads.
+            mUiHandler.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    ((MiSnapCamera) mPreviewCallback).onPreviewFrame(mRawNv21);
+                    openCameraInstance();
+                    if (mDrawableLoaded) {
+                        mUiHandler.postDelayed(this, previewDelay);
+                    }
+                }
+            }, previewDelay);
         }
     }
 }

@@ -9,6 +9,11 @@ import android.view.WindowManager;
  */
 public final class Utils {
 
+    /**
+     * The id of the camera CameraWrapper opened last.
+     */
+    public static int openedCameraId;
+
     private Utils() {
     }
 
