@@ -211,7 +211,7 @@ class TestTripOfferNotificationFragment : DaggerFragment() {
 
         // Takes a single snapshot of the selected sound: suspends until the repository emits once,
         // then stops collecting.
-        val selectedSound = offerNotificationSettingsRepository.selectedOfferNotificationSound.first()
+        val selectedSound = offerNotificationSettingsRepository.getSelectedOfferNotificationSound().first()
 
         notificationChannel.setSound(
             Uri.parse(

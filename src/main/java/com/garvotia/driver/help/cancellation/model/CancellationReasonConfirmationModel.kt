@@ -23,7 +23,7 @@ class CancellationReasonConfirmationModel(
             theresAProblemAnalyticsHelper.logProblemCantDeliverNevermind()
             dispatchStates(
                 lastKnownState.copy(
-                    nevermind = MviMessage.packageOneTimePayload(true)
+                    dismiss = MviMessage.packageOneTimePayload(true)
                 )
             )
         }
@@ -92,8 +92,8 @@ class CancellationReasonConfirmationModel(
     private fun unAssignSubmitDescription() {
         dispatchStates(
             lastKnownState.copy(
-                reassignSuccess = MviMessage.packageOneTimePayload(true),
-                nevermind = MviMessage.packageOneTimePayload(false)
+                submit = MviMessage.packageOneTimePayload(true),
+                dismiss = MviMessage.packageOneTimePayload(false)
             )
         )
     }

@@ -67,7 +67,7 @@ class CancellationReasonOrderIsMissingModel(private val theresAProblemAnalyticsH
                 val orderId = reassign.orderId ?: ""
                 val reasonId = getReasonFromText(context, reason)
                 tasksService.cancelMissingOrderWithReason(
-                    orderId = orderId,
+                    deliveryId = orderId,
                     type = MissingOrderCancelType.ORDER_MISSING,
                     reason = reasonId,
                 )

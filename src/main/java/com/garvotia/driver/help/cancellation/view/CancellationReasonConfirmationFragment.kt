@@ -104,10 +104,10 @@ class CancellationReasonConfirmationFragment : MviDaggerComposeFragment<Cancella
                     R.id.fragment_container_view,
                     CancelationReasonSubmitDescriptionFragment.newInstance(
                         reassign = reassignData,
-                        reason = issueData,
-                        displayTitle = state.uiState.reasonSubtitle
+                        cantDeliverIssue = issueData,
+                        reasonSubtitle = state.uiState.reasonSubtitle
                             ?: context.getString(R.string.cancellation_reason_proof_required_subtitle),
-                        orderId = state.uiState.displayOrderId,
+                        displayOrderId = state.uiState.displayOrderId,
                         isPostPickup = isPostPickup
                     ),
                     null
@@ -150,10 +150,10 @@ class CancellationReasonConfirmationFragment : MviDaggerComposeFragment<Cancella
         if (cantDeliverIssue != null) {
             viewModel.publish(
                 CancellationReasonConfirmationIntent.InitIntent(
-                    reassignOrder = reassign,
-                    reason = cantDeliverIssue,
-                    displayTitle = getString(cantDeliverIssue.displayStringResource),
-                    displaySubtitle = getString(R.string.cancellation_reason_proof_required_subtitle),
+                    reassign = reassign,
+                    cantDeliverIssue = cantDeliverIssue,
+                    reason = getString(cantDeliverIssue.displayStringResource),
+                    reasonSubtitle = getString(R.string.cancellation_reason_proof_required_subtitle),
                     displayOrderId = displayOrderId,
                     isPostPickup = isPostPickup
                 )

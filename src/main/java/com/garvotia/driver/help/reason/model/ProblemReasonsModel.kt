@@ -50,8 +50,8 @@ class ProblemReasonsModel(
         isPostPickup: Boolean
     ): ProblemReasonsState {
         return getLastState().copy(
-            message = MviMessage.packageOneTimePayload(
-                data = ProblemReasonNavData(
+            navData = MviMessage.packageOneTimePayload(
+                msg = ProblemReasonNavData(
                     navAction = ProblemReasonNavAction.SHOW_CANCEL_CONFIRMATION,
                     reassign = reassign,
                     cantDeliverIssue = cantDeliverIssue,
@@ -69,16 +69,16 @@ class ProblemReasonsModel(
     private fun getLastState() = getFromCache(ProblemReasonsState::class) ?: ProblemReasonsState()
 
     private fun getNavState(navData: ProblemReasonNavAction) = getLastState().copy(
-        message = MviMessage.packageOneTimePayload(
-            data = ProblemReasonNavData(
+        navData = MviMessage.packageOneTimePayload(
+            msg = ProblemReasonNavData(
                 navAction = navData,
             )
         )
     )
 
     private fun getProblemConfirmationState(reassign: Reassign) = getLastState().copy(
-        message = MviMessage.packageOneTimePayload(
-            data = ProblemReasonNavData(ProblemReasonNavAction.SHOW_CONFIRMATION, reassign = reassign)
+        navData = MviMessage.packageOneTimePayload(
+            msg = ProblemReasonNavData(ProblemReasonNavAction.SHOW_CONFIRMATION, reassign = reassign)
         )
     )
 
@@ -281,9 +281,9 @@ class ProblemReasonsModel(
             }
 
         val problemReasonUiState = ProblemReasonUiState(
-            title = context.getString(R.string.problem_title_cant_deliver_reasons),
-            nevermindText = context.getString(R.string.nevermind),
-            problemReasonsList = reasonsArray,
+            titleText = context.getString(R.string.problem_title_cant_deliver_reasons),
+            cancelText = context.getString(R.string.nevermind),
+            labelAndTapIssues = reasonsArray,
         )
         return ProblemReasonsState(problemReasonUiState)
     }

@@ -102,7 +102,7 @@ class PersonalInfoFragment : MviDaggerComposeFragment<PersonalInfoState, Persona
     }
 
     private fun launchDeleteAccountFlow(flowUrl: String) {
-        deleteAccountResultLauncher.launch(HybridLaunchData(cachedWebUrl = flowUrl))
+        deleteAccountResultLauncher.launch(HybridLaunchData(fullPathUrl = flowUrl))
     }
 
     private fun launchTaxInformation() {
@@ -116,7 +116,7 @@ class PersonalInfoFragment : MviDaggerComposeFragment<PersonalInfoState, Persona
                 "$host$path?platformtype=android"
             val intent = HybridWebActivity.getLaunchIntent(
                 context,
-                HybridLaunchData(showHeader = true, cachedWebUrl = fullTaxWebUrl)
+                HybridLaunchData(fullPathUrl = fullTaxWebUrl)
             )
             context.startActivity(intent)
         }

@@ -68,14 +68,14 @@ class PersonalInfoModel(
         updateState(PersonalInfoState::class) {
             // Navigation is sent as a one-time payload, so a re-emitted state does not trigger the
             // same navigation again.
-            copy(navEvent = MviMessage.packageOneTimePayload(navAction))
+            copy(navAction = MviMessage.packageOneTimePayload(navAction))
         }
     }
 
     private fun dispatchUiAction(uiAction: PersonalInfoState.UiAction) = launch {
         updateState(PersonalInfoState::class) {
             // UI actions such as dialogs and prompts are sent the same way, as one-time payloads.
-            copy(uiEvent = MviMessage.packageOneTimePayload(uiAction))
+            copy(uiAction = MviMessage.packageOneTimePayload(uiAction))
         }
     }
 

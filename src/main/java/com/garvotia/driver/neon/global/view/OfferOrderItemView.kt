@@ -42,12 +42,12 @@ fun OfferOrderItemView(
 ) {
     val nestingDeliveryItem = NestingDeliveryItem(deliveryItem)
     val description = if (useRawDescription) {
-        nestingDeliveryItem.getDetailedDescription()
+        nestingDeliveryItem.detailedDescription
     } else {
         // Unless the raw text is requested, combo items get their item count prefixed to the
         // detail.
         getDescription(
-            nestingDeliveryItem.getDetailedDescription(),
+            nestingDeliveryItem.detailedDescription,
             deliveryItem.totalItems,
             deliveryItem.isCombo,
             LocalContext.current
@@ -185,7 +185,7 @@ fun buildDimensionString(context: Context, lowerBound: Double?, upperBound: Doub
     val unitStr = try {
         // valueOf is exact-match and throws IllegalArgumentException for an unrecognised name;
         // that case, like a null unit, yields a blank unit rather than failing the screen.
-        unit?.let { DimensionUnit.valueOf(unit).getDisplayUnit() } ?: ""
+        unit?.let { DimensionUnit.valueOf(unit).displayUnit } ?: ""
     } catch (e: IllegalArgumentException) {
         ""
     }

@@ -171,7 +171,7 @@ class CropPhotoViewModel : BaseModel<CropPhotoIntents, CropPhotoStates.CropPhoto
         dispatchStates(CropPhotoStates.CropPhotoState(MviMessage.packageOneTimePayload(CropPhotoStage.LOADING_IMAGE_ERROR)))
     }
 
-    public class CropAndUploadTask(val appContext: Context, val imageView: PanAndZoomImageView, val alertAnalyticsHelper: AlertAnalyticsHelper, val onCropFinished: (resultBitmap: Bitmap?) -> Unit) : CoroutineTask<String, Bitmap>() {
+    public class CropAndUploadTask(val appContext: Context, val imageView: PanAndZoomImageView, val alertAnalyticsHelper: AlertAnalyticsHelper, val onCropFinished: (resultBitmap: Bitmap?) -> Unit) : CoroutineTask<String?, Bitmap?>() {
 
         companion object {
             // Profile photo is 160x160 px

@@ -86,15 +86,15 @@ class BonusCardV2Model(
         // Copying the cached state keeps any fields not set here; a new state is built only when
         // nothing is cached.
         val newState = currentState?.copy(
-            earnedDateRange = details.dateRange,
-            upcomingBonusesBadge = upcomingBonusesBadge,
-            earnedBonusesBadge = earnedBonusesBadge,
+            week = details.dateRange,
+            upcomingBadge = upcomingBonusesBadge,
+            earnedBadge = earnedBonusesBadge,
             bonuses = bonuses,
         ) ?: BonusCardV2State(
             bonuses = bonuses,
-            earnedDateRange = details.dateRange,
-            upcomingBonusesBadge = upcomingBonusesBadge,
-            earnedBonusesBadge = earnedBonusesBadge
+            week = details.dateRange,
+            upcomingBadge = upcomingBonusesBadge,
+            earnedBadge = earnedBonusesBadge
         )
         dispatchStates(newState)
     }

@@ -166,13 +166,13 @@ class EngagedTimeModel(
         val quarterlyLabel = buildQuarterlyLabel(calendar, payPeriod.quarterlyEngagedMinutes, quarterStartLabel)
 
         val newState = EngagedTimeState(
-                currentWeekLabel = weekLabel,
-                currentWeekTime = currentWeekTime,
+                weekLabel = weekLabel,
+                engagedTime = currentWeekTime,
                 weeklyAverageLabel = weeklyAverageLabel,
                 weeklyAverageTime = weeklyAverageTime,
-                quarterlyResetLabel = quarterlyLabel,
-                isFullCardEnabled = showFullCard,
-                isSubsidyTextCardEnabled = showSubsidyText
+                quarterlyTotalTime = quarterlyLabel,
+                showFullCard = showFullCard,
+                showSubsidyText = showSubsidyText
         )
 
         dispatchStates(newState)

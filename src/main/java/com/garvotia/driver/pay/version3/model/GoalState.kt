@@ -28,11 +28,11 @@ data class GoalState(
 
     fun toCookbookState() = CookbookGoalTrackerViewState(
         progress = progress,
-        goalLabel = goalLabel,
-        progressLabel = progressLabel,
-        innerColorId = innerColorId,
+        secondaryLabel = goalLabel,
+        innerLabel = progressLabel,
+        innerLabelColorId = innerColorId,
         progressColorId = progressColorId,
-        goalLabelColorId = goalLabelColorId,
+        secondaryLabelColorId = goalLabelColorId,
         illustration = illustration
     )
 

@@ -102,17 +102,17 @@ class HealthSubsidyModel(
             for (subsidyLevel in subsidyLevels) {
                 healthSubsidyStates.add(
                     HealthSubsidyLevelState(
-                        name = subsidyLevel.name,
-                        rateText = HealthSubsidyLevelState.formatRate(subsidyLevel.rate),
-                        barFillText = HealthSubsidyLevelState.getFillText(context.resources, engagedHours,
+                        label = subsidyLevel.name,
+                        rate = HealthSubsidyLevelState.formatRate(subsidyLevel.rate),
+                        fillText = HealthSubsidyLevelState.getFillText(context.resources, engagedHours,
                             subsidyLevel.percentQualified),
-                        barFillPercentage = subsidyLevel.percentQualified / 100f,
-                        levelCaptionText = HealthSubsidyLevelState.getLevelCaptionText(
+                        fillPercent = subsidyLevel.percentQualified / 100f,
+                        captionText = HealthSubsidyLevelState.getLevelCaptionText(
                             context.resources,
                             engagedHours,
                             subsidyLevel.requiredEngagedHours
                         ),
-                        levelSubCaptionText = context.getString(R.string.prop_22_subsidy_remaining_hours,
+                        remainingText = context.getString(R.string.prop_22_subsidy_remaining_hours,
                             subsidyLevel.remainingHours),
                         barFillColor = ContextCompat.getColor(context, R.color.cookbook_interactive_pressed),
                     )

@@ -273,8 +273,8 @@ class EarningsActivityMapper(private val appContext: Context, private val dateTi
     @ExposeForTestSpy
     private fun getAdjustmentTitle(context: Context, offer: PayOffer): String {
         // -1 means the status has no mapped string, so the raw status text is shown instead.
-        val resId = AdjustmentType.getResIdForType(offer.status)
-        return if (resId == -1) offer.status else context.getString(resId)
+        val resId = AdjustmentType.getResIdForType(offer.status.orEmpty())
+        return if (resId == -1) offer.status.orEmpty() else context.getString(resId)
     }
 
     @ExposeForTestSpy

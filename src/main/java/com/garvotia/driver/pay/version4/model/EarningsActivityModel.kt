@@ -241,7 +241,7 @@ class EarningsActivityModel(
             return DateRangeFilter(
                 startDateTimestamp = dateRangeStart,
                 endDateTimestamp = dateRangeEnd,
-                getDateRangeString = dateTimeString,
+                displayDateRange = dateTimeString,
             )
         }
 
@@ -259,7 +259,7 @@ class EarningsActivityModel(
         return DateRangeFilter(
             startDateTimestamp = currentPayPeriodStart,
             endDateTimestamp = currentPayPeriodEnd,
-            getDateRangeString = dateTimeString,
+            displayDateRange = dateTimeString,
         )
     }
 

@@ -280,7 +280,7 @@ class EarningsSummaryModel(
                     index = it.index + 1,
                     completedHours = it.requiredEngagedHours - it.remainingHours,
                     requiredHours = it.requiredEngagedHours,
-                    levelReached = it.index == 0
+                    usePrimaryColor = it.index == 0
                 )
             }
         return HealthcareSubsidyData(
@@ -393,7 +393,7 @@ class EarningsSummaryModel(
             val owedAmount = disbursementState.owedAmount?.let { it.formatPenniesAsCurrency() } ?: "$0.00"
             CashoutData(owedAmount)
         } else {
-            CashoutData(showLoading = true)
+            CashoutData(hideAvailableBalance = true)
         }
 
         return amount
@@ -415,7 +415,7 @@ class EarningsSummaryModel(
             state.copy(
                 benefitsData = state.benefitsData?.copy(
                     healthcareSubsidy = state.benefitsData?.healthcareSubsidy?.copy(
-                        status = getProofOfInsuranceStatus(status)
+                        proofOfHealthInsuranceStatus = getProofOfInsuranceStatus(status)
                     )
                 )
             )

@@ -74,26 +74,26 @@ fun PreviewBenefitsSection() {
             .padding(all = CookbookSpacingRawValues.cookbookSpacing3),
         state = BenefitsData(
             healthcareSubsidy = HealthcareSubsidyData(
-                currentHoursWorked = "14 hours",
-                proofOfInsuranceStatus = ProofOfHealthInsuranceStatus.SUBMITTED,
+                remainingHours = "14 hours",
+                proofOfHealthInsuranceStatus = ProofOfHealthInsuranceStatus.SUBMITTED,
                 subsidyLevels = listOf(
                     SubsidyLevelData(
-                        level = 1,
-                        minHours = 184,
-                        maxHours = 200,
-                        isActive = true
+                        index = 1,
+                        completedHours = 184,
+                        requiredHours = 200,
+                        usePrimaryColor = true
                     ),
                     SubsidyLevelData(
-                        level = 2,
-                        minHours = 140,
-                        maxHours = 353,
-                        isActive = false
+                        index = 2,
+                        completedHours = 140,
+                        requiredHours = 353,
+                        usePrimaryColor = false
                     )
                 )
             ),
             activeDeliveryTime = ActiveDeliveryTimeData(
-                timePeriod = "Nov 23 - Nov 29, 2020",
-                hoursTime = "20h 32m"
+                dateTimeRange = "Nov 23 - Nov 29, 2020",
+                activeDeliveryTime = "20h 32m"
             )
         ),
         publish = {}

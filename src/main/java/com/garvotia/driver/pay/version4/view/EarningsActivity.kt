@@ -569,8 +569,8 @@ fun EarningsActivityRowIconCell(
 private fun PreviewEarningsActivityDashboard() {
     // The header shows only displayDateRange, so the zero timestamps do not affect this preview.
     val dateRangeFilter = DateRangeFilter(
-        startTimestamp = 0L,
-        endTimestamp = 0L,
+        startDateTimestamp = 0L,
+        endDateTimestamp = 0L,
         displayDateRange = "June 12 - June 18"
     )
     val typeFilter = TypeFilter(
@@ -654,8 +654,8 @@ private fun PreviewEarningsActivityDashboard() {
 @Composable
 private fun PreviewEarningsActivityDashboardWithNestedRows() {
     val dateRangeFilter = DateRangeFilter(
-        startTimestamp = 0L,
-        endTimestamp = 0L,
+        startDateTimestamp = 0L,
+        endDateTimestamp = 0L,
         displayDateRange = "June 12 - June 18"
     )
     val typeFilter = TypeFilter(
@@ -757,8 +757,8 @@ private fun PreviewEarningsActivityDashboardWithNestedRows() {
 @Composable
 private fun PreviewEmptyEarningsActivityDashboard() {
     val dateRangeFilter = DateRangeFilter(
-        startTimestamp = 0L,
-        endTimestamp = 0L,
+        startDateTimestamp = 0L,
+        endDateTimestamp = 0L,
         displayDateRange = "June 12"
     )
     val typeFilter = TypeFilter(

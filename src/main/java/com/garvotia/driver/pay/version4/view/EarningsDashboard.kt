@@ -830,7 +830,7 @@ private fun PreviewEarningsActivityDashboard() {
                         title = "B\u2019klyn Burro a really long restaurant name. This could be even longer but I'm tired.",
                         subtitle = stringResource(R.string.earnings_dashboard_activity_type_food_delivery),
                         amount = "$14.75",
-                        extraInfoTagText = "Cancelled"
+                        deliveryStatusLabel = "Cancelled"
                     ),
                     EarningsActivityRow(
                         item = "3",

@@ -35,6 +35,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.garvotia.cookbook.compose.CookbookTheme
 import com.garvotia.cookbook.compose.foundations.CookbookIcons
+import com.garvotia.cookbook.compose.foundations.icons.utility.ArrowLeft
 import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues
 import com.garvotia.cookbook.compose.foundations.SpacerLarge
 import com.garvotia.cookbook.compose.foundations.SpacerMedium

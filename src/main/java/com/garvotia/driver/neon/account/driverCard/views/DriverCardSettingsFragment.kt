@@ -81,7 +81,7 @@ class DriverCardSettingsFragment : MviDaggerFragment<SettingsState, DriverCardIn
         (activity as? GHActivity)?.run {
             showCallDialog(
                 fragmentManager = childFragmentManager,
-                message = getString(R.string.ott_lost_card_contact_care),
+                name = getString(R.string.ott_lost_card_contact_care),
                 phoneNumber = getString(R.string.ott_lost_card_phone_number)
             )
         }

@@ -106,8 +106,8 @@ class DriverCardSettingsFragmentV2 : MviDaggerFragment<SettingsState, DriverCard
     private fun contactCare() {
         (activity as? GHActivity)?.showCallDialog(
                 fragmentManager = childFragmentManager,
-                title = getString(R.string.ott_lost_card_contact_care),
-                phone = getString(R.string.ott_lost_card_phone_number)
+                name = getString(R.string.ott_lost_card_contact_care),
+                phoneNumber = getString(R.string.ott_lost_card_phone_number)
         )
     }
 

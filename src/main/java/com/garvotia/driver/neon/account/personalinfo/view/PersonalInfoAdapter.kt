@@ -80,12 +80,12 @@ class PersonalInfoAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         if (viewType == PersonalInfoCellData.CellLabel.HEADER.ordinal) {
             return PersonalInfoHeaderViewHolder.create(parent).apply {
-                setNavigationListener(navigationListener)
+                navigationListener = this@PersonalInfoAdapter.navigationListener
             }
         }
         return PersonalInfoItemViewHolder.create(parent).apply {
-            setNavigationListener(navigationListener)
-            setPersonalInfoListener(personalInfoListener)
+            navigationListener = this@PersonalInfoAdapter.navigationListener
+            personalInfoListener = this@PersonalInfoAdapter.personalInfoListener
         }
     }
 

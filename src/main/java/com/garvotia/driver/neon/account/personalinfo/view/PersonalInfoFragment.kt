@@ -305,7 +305,7 @@ class PersonalInfoFragment :
                     // LOGOUT_REQUESTED.
                     deleteAccountResultLauncher.launch(
                         HybridLaunchData(
-                            url = deleteAccountUrl
+                            fullPathUrl = deleteAccountUrl
                         )
                     )
                 }

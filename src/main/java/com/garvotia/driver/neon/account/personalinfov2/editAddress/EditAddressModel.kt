@@ -237,19 +237,19 @@ class EditAddressModel(
 
     fun getLoadingState() = EditAddressState(getEditAddressUiState(true))
 
-    fun getDismissState() = EditAddressState(getEditAddressUiState(), payload = MviMessage.packageOneTimePayload(DISMISS))
+    fun getDismissState() = EditAddressState(getEditAddressUiState(), navAction = MviMessage.packageOneTimePayload(DISMISS))
 
-    fun getOpenStateSelectorState() = EditAddressState(getEditAddressUiState(), payload = MviMessage.packageOneTimePayload(SHOW_STATE_PICKER))
+    fun getOpenStateSelectorState() = EditAddressState(getEditAddressUiState(), navAction = MviMessage.packageOneTimePayload(SHOW_STATE_PICKER))
 
-    fun getSuccessState() = EditAddressState(getEditAddressUiState(), payload = MviMessage.packageOneTimePayload(SUCCESS))
+    fun getSuccessState() = EditAddressState(getEditAddressUiState(), navAction = MviMessage.packageOneTimePayload(SUCCESS))
 
-    fun getServerErrorState() = EditAddressState(getEditAddressUiState(), payload = MviMessage.packageOneTimePayload(SERVER_ERROR))
+    fun getServerErrorState() = EditAddressState(getEditAddressUiState(), navAction = MviMessage.packageOneTimePayload(SERVER_ERROR))
 
-    fun getNetworkErrorState() = EditAddressState(getEditAddressUiState(), payload = MviMessage.packageOneTimePayload(NETWORK_ERROR))
+    fun getNetworkErrorState() = EditAddressState(getEditAddressUiState(), navAction = MviMessage.packageOneTimePayload(NETWORK_ERROR))
 
     fun getShowAbortConfirmationDialogState() = EditAddressState(
         getEditAddressUiState(),
-        payload = MviMessage.packageOneTimePayload(SHOW_ABORT_CONFIRMATION_DIALOG)
+        navAction = MviMessage.packageOneTimePayload(SHOW_ABORT_CONFIRMATION_DIALOG)
     )
 
     /**
@@ -266,9 +266,9 @@ class EditAddressModel(
         cityValidationResult = getCityValidationResult(),
         state = usStateNamesArray[selectedStateIndex],
         stateValidationResult = getStateValidationResult(),
-        zipCode = selectedZip,
+        zip = selectedZip,
         zipValidationResult = getZipValidationResult(),
-        updateButtonEnabled = enableUpdateAddressButton()
+        enableUpdateAddressButton = enableUpdateAddressButton()
     )
 
     fun getStreetAddressValidationResult(): ValidationResult {

@@ -114,7 +114,7 @@ class EditPhoneNumberFragmentV2 : MviDaggerComposeFragment<EditPhoneNumberState,
      */
     private fun navigateToVerifyPhoneScreen(formattedNumber: String, requestToken: String) {
         safelyNavigateTo(
-            action = R.id.action_verify_phone_number,
+            navId = R.id.action_verify_phone_number,
             args = VerifyPhoneNumberFragment.getArgs(formattedNumber, requestToken)
         )
     }

@@ -120,8 +120,8 @@ internal fun PersonalInfoRow(
         modifier = modifier
             .testTag("PersonalInfoRow-${state.tag}")
             .conditional(
-                predicate = hasAction,
-                ifTrue = {
+                condition = hasAction,
+                modifier = {
                     clickable(onClick = onRowClicked)
                 },
             )

@@ -53,7 +53,7 @@ class DarkModeSettingsModel(
         // systemDarkModeAvailable, keeping the two consistent.
         darkModePreferenceStore.getAsync(
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) LIGHT_MODE.name else FOLLOW_SYSTEM.name
-        ) { dispatchStates(DarkModeSettingsStates.DarkModeSettingsState(MviMessage.packageOneTimePayload<String?>(it), Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)) }
+        ) { dispatchStates(DarkModeSettingsStates.DarkModeSettingsState(MviMessage.packageOneTimePayload(it), Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)) }
     }
 
     private fun persistDarkModePreferenceType(type: DarkModePreferenceType) {

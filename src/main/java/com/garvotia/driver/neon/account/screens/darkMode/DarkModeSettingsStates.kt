@@ -7,7 +7,7 @@ import com.garvotia.mvi.model.MviState
 
 sealed class DarkModeSettingsStates : MviState {
     data class DarkModeSettingsState(
-        val initialDarkModePreferenceType: MviMessage<String?>? = null,
+        val initialDarkModePreferenceType: MviMessage<String>? = null,
         val systemDarkModeAvailable: Boolean,
         val showApplyChangesDialog: MviMessage<Boolean>? = null
     ) : Parcelable, DarkModeSettingsStates() {

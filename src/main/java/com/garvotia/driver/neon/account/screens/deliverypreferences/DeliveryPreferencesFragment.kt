@@ -28,7 +28,7 @@ class DeliveryPreferencesFragment :
     override val stateType: KClass<DeliveryPreferencesState> get() = DeliveryPreferencesState::class
 
     @get:ExcludeFromJacocoGeneratedReport
-    override val initialUiState: DeliveryPreferencesUIState get() = DeliveryPreferencesUIState.getDefaultState()
+    override val initialUiState: DeliveryPreferencesUIState get() = DeliveryPreferencesUIState.defaultState
 
     lateinit var snackbarController: SnackbarController
 

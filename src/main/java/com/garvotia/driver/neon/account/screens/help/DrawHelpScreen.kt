@@ -52,7 +52,7 @@ fun DrawHelpScreen(
                         is Space -> SpacerMedium()
                         is Category -> DrawCategory(item)
                         is Item -> {
-                            val modifier = setupListItemModifier(Modifier, item, listener, customButtonCallbackHandler)
+                            val modifier = Modifier.setupListItemModifier(item, listener, customButtonCallbackHandler)
                             // The context is read inside the row, so the strings are resolved
                             // again on each recomposition.
                             val context = LocalContext.current
@@ -63,8 +63,7 @@ fun DrawHelpScreen(
                             SimpleListItem(
                                 modifier = modifier,
                                 title = title,
-                                body = body,
-                                showDivider = true,
+                                subtitle = body,
                             )
                         }
                         else -> throw IllegalStateException("Unknown view type")

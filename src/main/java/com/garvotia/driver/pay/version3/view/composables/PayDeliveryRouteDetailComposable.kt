@@ -71,7 +71,7 @@ fun CancelReason(
                 style = if (emphasized) CookbookTheme.typography.headingH6 else CookbookTheme.typography.copyBody
             )
             Text(
-                text = this,
+                text = this@run,
                 fontWeight = if (emphasized) FontWeight.Bold else FontWeight.Medium,
                 style = if (emphasized) CookbookTheme.typography.copyLargeLead else CookbookTheme.typography.copyBody
             )

@@ -101,8 +101,8 @@ class EarningsDateFilterModel(
                 DateFilterMode.Day.text to listOf(
                     TabOption.new(
                         context = context,
-                        textResId = R.string.earnings_filter_today,
-                        isActive = isTodaySelected,
+                        textId = R.string.earnings_filter_today,
+                        isChecked = isTodaySelected,
                         clickData = TabOption.Utils.ClickData(
                             dateRangeStart = todayTimeInMillis,
                             dateRangeEnd = todayTimeInMillis + dayOffset
@@ -110,8 +110,8 @@ class EarningsDateFilterModel(
                     ),
                     TabOption.new(
                         context = context,
-                        textResId = R.string.earnings_filter_yesterday,
-                        isActive = isYesterdaySelected,
+                        textId = R.string.earnings_filter_yesterday,
+                        isChecked = isYesterdaySelected,
                         clickData = TabOption.Utils.ClickData(
                             dateRangeStart = yesterdayTimeInMillis,
                             dateRangeEnd = yesterdayTimeInMillis + dayOffset
@@ -119,10 +119,10 @@ class EarningsDateFilterModel(
                     ),
                     TabOption.new(
                         context = context,
-                        textResId = R.string.earnings_filter_custom,
-                        isActive = isCustomDatePickerSelected,
+                        textId = R.string.earnings_filter_custom,
+                        isChecked = isCustomDatePickerSelected,
                         clickData = TabOption.Utils.ClickData(
-                            isCustomDate = true,
+                            showDayDatePicker = true,
                             dateRangeStart = currentDateRangeStart,
                             dateRangeEnd = currentDateRangeEnd
                         )
@@ -164,8 +164,8 @@ class EarningsDateFilterModel(
                 weeksListLabelsAndDataRanges.add(
                     TabOption.new(
                         text = currentDateRangeWeekLabel,
-                        description = context.getString(R.string.earnings_filter_date_range_current_label),
-                        isActive = currentDateRangeStart == null || currentDateRangeStart == currentDateRangeWeekS,
+                        subtitle = context.getString(R.string.earnings_filter_date_range_current_label),
+                        isChecked = currentDateRangeStart == null || currentDateRangeStart == currentDateRangeWeekS,
                         clickData = TabOption.Utils.ClickData(
                             dateRangeStart = currentDateRangeWeekS,
                             dateRangeEnd = currentDateRangeWeekE
@@ -176,7 +176,7 @@ class EarningsDateFilterModel(
                 weeksListLabelsAndDataRanges.add(
                     TabOption.new(
                         text = currentDateRangeWeekLabel,
-                        isActive = currentDateRangeStart != null && currentDateRangeStart == currentDateRangeWeekS,
+                        isChecked = currentDateRangeStart != null && currentDateRangeStart == currentDateRangeWeekS,
                         clickData = TabOption.Utils.ClickData(
                             dateRangeStart = currentDateRangeWeekS,
                             dateRangeEnd = currentDateRangeWeekE

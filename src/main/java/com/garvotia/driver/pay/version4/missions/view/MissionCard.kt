@@ -356,7 +356,7 @@ fun MissionWithProgressBarCard(
                         modifier = Modifier
                             .weight(0.05f)
                             .requiredSize(CookbookSpacingRawValues.cookbookSpacing4),
-                        contentDescription = "mission_caret_right_${missionDetails.missionId}",
+                        overrideContentDescription = "mission_caret_right_${missionDetails.missionId}",
                         tint = CookbookTheme.colors.text.normal.primary,
                     )
                 }

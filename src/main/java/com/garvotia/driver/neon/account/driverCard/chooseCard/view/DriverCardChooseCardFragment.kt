@@ -59,7 +59,7 @@ class DriverCardChooseCardFragment : MviDaggerComposeFragment<
         (activity as? GHActivity)?.let { activity ->
             activity.showCallDialog(
                 fragmentManager = childFragmentManager,
-                title = getString(R.string.ott_lost_card_contact_care),
+                name = getString(R.string.ott_lost_card_contact_care),
                 phoneNumber = getString(R.string.ott_lost_card_phone_number),
             )
         }

@@ -64,7 +64,7 @@ class DriverCardSettingsModel(
         }
     }
 
-    @get:ExposeForTestSpy
+    @ExposeForTestSpy
     internal val isChatEnabled: Boolean get() =
         !disableChatFeatureToggle.featureIsOn() && replaceCallsWithChatV2Toggle.useChatForDriverCardScreen
 
@@ -149,7 +149,7 @@ class DriverCardSettingsModel(
     @ExposeForTestSpy
     private fun setLoadingState(currentState: DriverCardSettingsState): DriverCardSettingsState {
         val newUiState = currentState.uiState.copy(
-            isLoading = true,
+            requestInProgress = true,
         )
         return currentState.copy(
             uiState = newUiState,
@@ -160,11 +160,11 @@ class DriverCardSettingsModel(
     internal fun setNavState(previousState: DriverCardSettingsState, navAction: NavAction): DriverCardSettingsState {
         // Clearing isLoading here means any navigation ends a loading state started by a retry.
         val newUiState = previousState.uiState.copy(
-            isLoading = false,
+            requestInProgress = false,
         )
         return previousState.copy(
             uiState = newUiState,
-            navState = MviMessage.packageOneTimePayload(navAction),
+            navAction = MviMessage.packageOneTimePayload(navAction),
         )
     }
 
@@ -190,8 +190,8 @@ class DriverCardSettingsModel(
         uiState = DriverCardSettingsUiState(
             true,
             physicalCard.displayName,
-            physicalCard.displayedCardState,
-            getANewCardNotAllowed = getANewCardNotAllowed,
+            physicalCard.getDisplayedCardState(),
+            suppressGetANewCard = getANewCardNotAllowed,
             showContactCare = showContactCare(),
             contactCareText = usingAppContext { context ->
                 contactCareText(context)
@@ -209,7 +209,7 @@ class DriverCardSettingsModel(
                 driverCard != null,
                 driverCard.displayedName,
                 driverCard.displayedCardState,
-                getANewCardNotAllowed = getANewCardNotAllowed,
+                suppressGetANewCard = getANewCardNotAllowed,
                 showContactCare = showContactCare(),
                 contactCareText = usingAppContext { context ->
                     contactCareText(context)

@@ -86,7 +86,7 @@ class DriverCardSettingsFragment :
     private fun callCare() {
         (activity as? GHActivity)?.showCallDialog(
             fragmentManager = childFragmentManager,
-            dialogTitle = getString(R.string.ott_lost_card_contact_care),
+            name = getString(R.string.ott_lost_card_contact_care),
             phoneNumber = getString(R.string.ott_lost_card_phone_number)
         )
     }

@@ -51,7 +51,7 @@ class VerifyAddressModel(
     @ExposeForTestSpy
     private fun getInitialState(address: String) = VerifyAddressState(
         uiState = VerifyAddressUiState(
-            formattedAddress = address
+            address = address
         )
     )
 

@@ -72,7 +72,7 @@ class EditHomeAddressViewModel(
             is EditAddressIntents.ShowStatePicker -> dispatchStates(
                 EditAddressState(
                     EditAddressStage.SHOW_STATE_PICKER,
-                    stateNames = usStateNamesArray.toList()
+                    usStatesDisplayList = usStateNamesArray.toMutableList()
                 )
             )
             is EditAddressIntents.SelectState -> changeSelectedState(intent.stateIndex)
@@ -116,10 +116,10 @@ class EditHomeAddressViewModel(
 
                 dispatchStates(
                     oldState.copy(
-                        lastStreet = MviMessage.packageOneTimePayload(cachedStreetValue),
-                        lastUnit = MviMessage.packageOneTimePayload(cachedUnitValue),
-                        lastCity = MviMessage.packageOneTimePayload(cachedCityValue),
-                        lastZip = MviMessage.packageOneTimePayload(cachedZipValue)
+                        initialStreetAddressValue = MviMessage.packageOneTimePayload(cachedStreetValue),
+                        initialUnitAddressValue = MviMessage.packageOneTimePayload(cachedUnitValue),
+                        initialCityValue = MviMessage.packageOneTimePayload(cachedCityValue),
+                        initialZipValue = MviMessage.packageOneTimePayload(cachedZipValue)
                     )
                 )
                 usStateNamesArray = context.resources.getStringArray(R.array.us_state_names)
@@ -302,8 +302,8 @@ class EditHomeAddressViewModel(
                     cityError = cityError,
                     streetError = streetError,
                     zipError = zipError,
-                    selectedState = selectedStateItem,
-                    isChanged = changesValid
+                    selectedStateItem = selectedStateItem,
+                    newChanges = changesValid
                 )
             )
         }

@@ -175,7 +175,7 @@ class EditPhoneViewModel(
         launch {
             // The error's action publishes SendSmsCodeTryAgainClicked, which routes back to
             // resendSmsCode.
-            val errorState = VerifyPhoneState.ErrorState(R.string.edit_phone_sent_new_code_error, R.string.try_again, publishCode = EditPhoneIntents.SendSmsCodeTryAgainClicked)
+            val errorState = VerifyPhoneState.ErrorState(R.string.edit_phone_sent_new_code_error, R.string.try_again, actionIntent = EditPhoneIntents.SendSmsCodeTryAgainClicked)
             updateState(VerifyPhoneState::class) {
                 it.copy(errorState = MviMessage.packageOneTimePayload(errorState))
             }

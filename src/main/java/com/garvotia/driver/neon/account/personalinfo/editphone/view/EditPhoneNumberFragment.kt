@@ -250,7 +250,7 @@ class EditPhoneNumberFragment :
 
                 viewModel.publish(
                     EditPhoneIntents.UpdatePhoneNumberTextEntry(
-                        newPhoneNumber = s.toString(),
+                        textEntry = s.toString(),
                     )
                 )
             }

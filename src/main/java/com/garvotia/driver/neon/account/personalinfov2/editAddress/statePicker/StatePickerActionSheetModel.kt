@@ -36,7 +36,7 @@ class StatePickerActionSheetModel() :
         dispatchStates(
             StatePickerActionSheetState(
                 uiState = StatePickerActionSheetUIState(
-                    states = usStateNamesArray.toList()
+                    usStateDisplayList = usStateNamesArray.toList()
                 )
             )
         )
@@ -50,7 +50,7 @@ class StatePickerActionSheetModel() :
         dispatchStates(
             StatePickerActionSheetState(
                 uiState = StatePickerActionSheetUIState(
-                    states = usStateNamesArray.toList()
+                    usStateDisplayList = usStateNamesArray.toList()
                 ),
                 navData = MviMessage.packageOneTimePayload(NavData(selectedIndex = index, navAction = StatePickerActionSheetStates.NavAction.DISMISS))
             )

@@ -72,7 +72,7 @@ class VerifyPhoneNumberModel(
         // or any error.
         return state.copy(
             uiState = state.uiState.copy(isVerifyLoading = false, isResendLoading = false),
-            oneTimePayloadEvent = MviMessage.packageOneTimePayload(navAction)
+            navAction = MviMessage.packageOneTimePayload(navAction)
         )
     }
 
@@ -114,7 +114,7 @@ class VerifyPhoneNumberModel(
         updateState { setVerifyLoadingState(state = it, isLoading = true) }
         try {
             driverService.verifyPhoneNumber(
-                udid = udid,
+                dinerId = udid,
                 newPhoneNumber = newNumber,
                 verifyCodeRequestModel = VerifyCodeRequestModel(confirmationCode = verificationCode, csrfToken = requestToken)
             )

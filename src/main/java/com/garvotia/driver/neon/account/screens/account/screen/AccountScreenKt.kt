@@ -242,7 +242,7 @@ fun DrawDipHeader(
             LocalCookbookButton(
                 onClick = {
                     accountAnalyticsHelper.logAccountViewMyStatsClick()
-                    settingItem.viewMyStatsAction?.let { listener.onNav(it) }
+                    settingItem.ViewMyStatsAction?.let { listener.onNav(it) }
                 },
                 buttonIdentifier = "TODO",
                 modifier = Modifier

@@ -333,7 +333,7 @@ class AccountFragment :
                     DialogHelper.showCallDialog(
                         activity = this,
                         title = getString(R.string.call_driver_care),
-                        phoneNumber = phoneNumber
+                        phone = phoneNumber
                     ) {
                         phoneCallAnalyticsHelper.logDispatchCall(
                             "",

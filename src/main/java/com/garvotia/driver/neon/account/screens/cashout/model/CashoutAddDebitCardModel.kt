@@ -2,7 +2,7 @@ package com.garvotia.driver.neon.account.screens.cashout.model
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import com.garvotia.common.util.StringExtensions
+import com.garvotia.common.util.StringExtensions.extractDigits
 import com.garvotia.cookbook.CookbookSimpleDialog
 import com.garvotia.driver.R
 import com.garvotia.driver.analytics.CashoutV2AnalyticsHelper
@@ -357,7 +357,7 @@ class CashoutAddDebitCardModel(private val hyperwalletService: HyperwalletServic
     private fun showPrepaidCardBanner() = config.showPrepaidCardBanner
 
     private fun updateCardNumber(formattedInputText: String) {
-        storedCardDigits = StringExtensions.extractDigits(formattedInputText)
+        storedCardDigits = formattedInputText.extractDigits()
         val cardBrand = CreditCardBrand.toPotentialCreditCardBrand(storedCardDigits)
         val isCardNumberValid = validateCardNumber(storedCardDigits)
 

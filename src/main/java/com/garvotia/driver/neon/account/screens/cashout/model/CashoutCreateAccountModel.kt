@@ -1,7 +1,7 @@
 package com.garvotia.driver.neon.account.screens.cashout.model
 
 import com.garvotia.api.error.NetworkCallException
-import com.garvotia.common.util.StringExtensions
+import com.garvotia.common.util.StringExtensions.formatPhoneUS
 import com.garvotia.data.dao.IDriverRepository
 import com.garvotia.driver.R
 import com.garvotia.driver.databinding.FragmentCashoutCreateAccountBinding
@@ -104,7 +104,7 @@ class CashoutCreateAccountModel(
                             fullName = it.legalName,
                             fullAddress = "${it.fullAddress}\nUnited States",
                             email = it.email,
-                            phoneNumber = StringExtensions.formatPhoneUS(it.phone)
+                            phoneNumber = it.phone.formatPhoneUS()
                         )
                     )
                 }

@@ -14,7 +14,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.findNavController
 
 import com.garvotia.common.extensions.showNowSafe
-import com.garvotia.common.util.StringExtensions
+import com.garvotia.common.util.StringExtensions.formatCreditCard
+import com.garvotia.common.util.StringExtensions.formatCreditCardObscured
+import com.garvotia.common.util.StringExtensions.formatCvv
+import com.garvotia.common.util.StringExtensions.formatMonthYear
 import com.garvotia.cookbook.CookbookSimpleDialog
 import com.garvotia.cookbook.utils.ButtonProminence
 import com.garvotia.cookbook.utils.applyTheme
@@ -151,9 +154,9 @@ class CashoutAddDebitCardFragment :
                 // The full format is used while editing; the obscured format is used when the
                 // field is not focused.
                 if (binding.cardNumberInput.hasFocus()) {
-                    StringExtensions.formatCreditCard(it)
+                    it.formatCreditCard()
                 } else {
-                    StringExtensions.formatCreditCardObscured(it)
+                    it.formatCreditCardObscured()
                 }
             }) {
                 // Only focused edits are reported, so programmatic setText calls (the restored or
@@ -165,10 +168,10 @@ class CashoutAddDebitCardFragment :
             binding.cardNumberInput.setOnFocusChangeListener { _, _ ->
                 model.publish(CashoutAddDebitCardIntents.CardInputFocusChanged)
             }
-            binding.expirationInput.applyFormatAsYouType({ input -> StringExtensions.formatMonthYear(input) }) {
+            binding.expirationInput.applyFormatAsYouType({ input -> input.formatMonthYear() }) {
                 model.publish(CashoutAddDebitCardIntents.ExpirationDateChange)
             }
-            binding.cvvInput.applyFormatAsYouType({ input -> StringExtensions.formatCvv(input) }) {
+            binding.cvvInput.applyFormatAsYouType({ input -> input.formatCvv() }) {
                 model.publish(CashoutAddDebitCardIntents.CvvChanged)
             }
         }

@@ -94,7 +94,7 @@ class CashoutCreateAccountFragment: MviDaggerFragment<CashoutCreateAccountState,
         val link = getString(R.string.cashout_settings_hyperwallet_terms_and_privacy)
         val disclaimer = SpannableString(getString(R.string.cashout_settings_hyperwallet_disclaimer))
 
-        val linked = createHyperlinkSubstring(disclaimer, requireContext(), link) {
+        val linked = disclaimer.createHyperlinkSubstring(requireContext(), link) {
             analyticsHelper.logTermsClicked()
             val url = "https://pay.hyperwallet.com/hw2web/consumer/page/legalAgreement.xhtml"
             val title = getString(R.string.cashout_settings_terms_title)

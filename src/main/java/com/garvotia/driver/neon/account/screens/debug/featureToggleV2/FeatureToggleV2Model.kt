@@ -49,9 +49,9 @@ class FeatureToggleV2Model(
         val toggleOverrides = dataStore.toggleOverrides.first()
         dispatchStates(
             FeatureToggleV2State(
-                showClearOverridesButton = toggleOverrides.isNotEmpty(),
-                toggleList = toggles,
-                configList = configs
+                overridesSet = toggleOverrides.isNotEmpty(),
+                toggles = toggles,
+                configs = configs
             )
         )
     }

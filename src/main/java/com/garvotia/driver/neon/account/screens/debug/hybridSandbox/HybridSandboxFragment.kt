@@ -32,7 +32,7 @@ class HybridSandboxFragment : MviComposeFragment<HybridSandboxState, HybridSandb
                 startActivity(
                     HybridWebActivity.getLaunchIntent(
                         act,
-                        HybridLaunchData(url = it, showToolbar = true, allowBackNavigation = true)
+                        HybridLaunchData(fullPathUrl = it)
                     )
                 )
             }

@@ -34,7 +34,7 @@ class DebugMapboxSettingsModel(
      */
     suspend fun fetchSavedSettings(): DebugMapboxSettings = suspendCoroutine { continuation ->
         // Fetch saved settings from SharedPreferences
-        continuation.resume(debugMapboxSettingSharedPreferences.getDebugMapboxSettings())
+        continuation.resume(debugMapboxSettingSharedPreferences.debugMapboxSettings)
     }
 
     override fun publish(intent: DebugMapboxSettingsIntents) {
@@ -56,7 +56,7 @@ class DebugMapboxSettingsModel(
                 launch {
                     // The write completes before the state is dispatched, so PREFS_SAVED follows
                     // the save.
-                    debugMapboxSettingSharedPreferences.setDebugMapboxSettings(settings)
+                    debugMapboxSettingSharedPreferences.debugMapboxSettings = settings
 
                     withContext(Dispatchers.Main) {
                         val state = getStateFromSettings(settings)

@@ -24,7 +24,7 @@ import com.garvotia.cookbook.CookbookSimpleDialog
 import com.garvotia.cookbook.utils.ButtonProminence
 import com.garvotia.cookbook.utils.setLoading
 import com.garvotia.cookbook.utils.applyTheme
-import com.garvotia.cookbook.utils.CookbookTextUtils
+import com.garvotia.cookbook.utils.hideKeyboard
 import com.garvotia.driver.R
 import com.garvotia.driver.analytics.NeonEditBankInfoAnalyticsHelper
 import com.garvotia.driver.databinding.FragmentEditBankInfoBinding
@@ -196,7 +196,7 @@ class EditBankInfoFragment : MviDaggerFragment<EditBankInfoStates.EditBankInfoSt
         super.onPause()
         // Hides the keyboard whenever the screen pauses, so it does not linger over the next
         // screen or an overlay.
-        CookbookTextUtils.hideKeyboard(this)
+        hideKeyboard()
     }
 
     /**
@@ -324,7 +324,7 @@ class EditBankInfoFragment : MviDaggerFragment<EditBankInfoStates.EditBankInfoSt
 
     private fun showBackBlockDialog() {
         // Hides the keyboard so it does not stay over the dialog.
-        CookbookTextUtils.hideKeyboard(this)
+        hideKeyboard()
         val dialog = CookbookSimpleDialog.Builder(requireContext())
             .setTitle(R.string.edit_bank_info_back_dialog_title)
             .setMessage(R.string.edit_bank_info_back_dialog_body)

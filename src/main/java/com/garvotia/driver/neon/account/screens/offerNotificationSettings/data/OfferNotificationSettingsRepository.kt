@@ -16,14 +16,14 @@ class OfferNotificationSettingsRepository(
      * Reads one value and stops collecting; null when the flow ends without emitting.
      */
     override suspend fun getOfferNotificationChannelId(): String? =
-        dataStore.getOfferNotificationChannelId().firstOrNull()
+        dataStore.offerNotificationChannelId.firstOrNull()
 
     /**
      * Unknown or missing keys give null here, while the selected sound always falls back to a
      * value.
      */
     override suspend fun getOfferNotificationChannelSound(): OfferNotificationSound? =
-        when (dataStore.getOfferNotificationChannelSound().firstOrNull()) {
+        when (dataStore.offerNotificationChannelSound.firstOrNull()) {
             OfferNotificationSound.Classic.key -> OfferNotificationSound.Classic
             OfferNotificationSound.Digital.key -> OfferNotificationSound.Digital
             else -> null
@@ -31,7 +31,7 @@ class OfferNotificationSettingsRepository(
 
     // Always Classic while the feature toggle is off; otherwise any non-classic key maps to Digital.
     override fun getSelectedOfferNotificationSound(): Flow<OfferNotificationSound> =
-        dataStore.getSelectedOfferNotificationSound().map {
+        dataStore.selectedOfferNotificationSound.map {
             // The toggle is read per upstream emission, so flipping it alone does not make this
             // flow emit again.
             if (offerNotificationSettingsToggle.isFeatureOn())

@@ -55,7 +55,7 @@ class OfferNotificationSettingsModel(
                         selectedSound = selectedSound
                     ),
                     // Only play the sound once options were already loaded, not on the initial load
-                    soundPlaybackMessage = if (uiState.soundOptions.isNotEmpty()) {
+                    playSound = if (uiState.soundOptions.isNotEmpty()) {
                         MviMessage.packageOneTimePayload(selectedSound)
                     } else {
                         null

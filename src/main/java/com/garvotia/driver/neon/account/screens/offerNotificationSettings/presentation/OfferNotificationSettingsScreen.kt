@@ -97,14 +97,8 @@ fun PreviewOfferNotificationSettingsScreen() {
         OfferNotificationSettingsScreen(
             uiState = mutableStateOf(
                 OfferNotificationSettingsUiState(
-                    selectedSound = DefaultOfferNotificationSound,
-                    soundOptions = listOf(
-                        OfferNotificationSound(
-                            key = "new-order",
-                            labelResource = com.garvotia.driver.neon.account.R.string.new_order,
-                            soundResourceId = com.garvotia.driver.neon.account.R.raw.new_order
-                        )
-                    )
+                    selectedSound = OfferNotificationSound.Digital,
+                    soundOptions = listOf(OfferNotificationSound.Classic, OfferNotificationSound.Digital)
                 )
             ),
             onIntent = {},

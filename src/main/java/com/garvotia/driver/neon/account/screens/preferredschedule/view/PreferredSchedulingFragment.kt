@@ -117,7 +117,7 @@ class PreferredSchedulingFragment : MviDaggerFragment<SchedulingState, Schedulin
         binding.saveButton.setOnClickListener {
             viewModel.publish(SchedulingIntents.SaveIntent)
         }
-        binding.timeSlotPicker.setChangeListener(object : TimeslotPicker.SessionChangeListener {
+        binding.timeSlotPicker.changeListener = object : TimeslotPicker.SessionChangeListener {
             override fun onSessionStateChanged() {
                 viewModel.publish(SchedulingIntents.SelectionChangedIntent)
             }
@@ -127,7 +127,7 @@ class PreferredSchedulingFragment : MviDaggerFragment<SchedulingState, Schedulin
             override fun onMultiSelectEnded(isSettingEnabled: Boolean, changeCount: Int) {
                 viewModel.publish(SchedulingIntents.MultiSelectEnded(isSettingEnabled, changeCount))
             }
-        })
+        }
         binding.networkError.bottomButton.setOnClickListener {
             viewModel.publish(SchedulingIntents.RetryLoading)
         }

@@ -190,7 +190,7 @@ fun CachedEndpointsSection(
                 }) {
             Text(suggestions[selectedIndex.intValue])
             CookbookIcons.Utility.CaretDown.Icon(
-                contentDescription = "down arrow",
+                overrideContentDescription = "down arrow",
                 tint = CookbookTheme.colors.text.normal.primary
             )
         }
@@ -356,7 +356,7 @@ fun ActionBtnSection(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = CookbookSpacingRawValues.cookbookSpacing2, end = CookbookSpacingRawValues.cookbookSpacing2),
-            buttonSize = ButtonSize.SMALL,
+            size = ButtonSize.SMALL,
         ) {
             Text("Add rule")
         }
@@ -373,7 +373,7 @@ fun ActionBtnSection(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = CookbookSpacingRawValues.cookbookSpacing2, end = CookbookSpacingRawValues.cookbookSpacing2),
-                buttonSize = ButtonSize.SMALL,
+                size = ButtonSize.SMALL,
                 appearance = CookbookButtonDefaults.secondaryColors(),
             ) {
                 Text("Stop")

@@ -35,9 +35,9 @@ class TestOfferV2Model(
     }
 
     private fun handleOfferTypeSelected(offerType: TestOfferV2Type) {
-        // Used as an expression, so the when must be exhaustive. Adding a TestOfferV2Type without
-        // a branch here fails to compile.
-        return when (offerType) {
+        // The when must be exhaustive: adding a TestOfferV2Type without a branch here fails to
+        // compile.
+        when (offerType) {
             AMAZON_KEY_CONTACTLESS_OFFER -> createAmazonKeyContactFreeOffer()
             AMAZON_KEY_BASIC_OFFER -> createAmazonKeyOffer()
             AMAZON_KEY_ALCOHOL_OFFER -> createAmazonKeyAlcoholOffer()
@@ -251,7 +251,7 @@ class TestOfferV2Model(
     private fun getErrorState(): TestOfferV2State {
         return getLastState().copy(
             uiState = getLastState().uiState.copy(
-                isError = true,
+                errorOccurred = true,
                 isLoading = false
             )
         )
@@ -265,7 +265,7 @@ class TestOfferV2Model(
         return getLastState().copy(
             uiState = getLastState().uiState.copy(
                 isLoading = false,
-                hasNoActiveTask = true
+                noActiveTaskError = true
             )
         )
     }
@@ -277,7 +277,7 @@ class TestOfferV2Model(
     private fun getGoHomeState(): TestOfferV2State {
         return getLastState().copy(
             uiState = getLastState().uiState.copy(
-                isError = false,
+                errorOccurred = false,
                 isLoading = false
             ),
             navAction = MviMessage.packageOneTimePayload(NavAction.GO_HOME)
@@ -303,8 +303,8 @@ class TestOfferV2Model(
     private fun getInitialState(driverClockedIn: Boolean, testOfferTypes: List<TestOfferV2Type>): TestOfferV2State {
         return TestOfferV2State(
             uiState = TestOfferV2UiState(
-                driverClockedIn = driverClockedIn,
-                testOfferTypes = testOfferTypes
+                driverAvailable = driverClockedIn,
+                offerTypes = testOfferTypes
             )
         )
     }
