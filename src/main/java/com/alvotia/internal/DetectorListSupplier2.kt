@@ -1,5 +1,5 @@
 package com.alvotia.internal
 
-internal object DetectorListSupplier2 : Function0<List<DetectorStatus>> {
-    override fun invoke(): List<DetectorStatus> = listOf<DetectorStatus>(NameProvider2.INSTANCE, ProviderNameSingleton.INSTANCE, NamedState.INSTANCE, TitledTask.INSTANCE)
+internal object DetectorListSupplier2 : Function0<List<ConfigSource>> {
+    override fun invoke(): List<ConfigSource> = listOf<ConfigSource>(NameProvider2.INSTANCE, ProviderNameSingleton.INSTANCE, NamedState.INSTANCE, TitledTask.INSTANCE)
 }

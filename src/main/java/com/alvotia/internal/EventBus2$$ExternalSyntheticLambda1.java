@@ -1,6 +1,6 @@
 package com.alvotia.internal;
 
-public final class EventBus2$$ExternalSyntheticLambda1 implements Task {
+public final class EventBus2$$ExternalSyntheticLambda1 implements InterruptibleTask {
     public final int $r8$classId;
     public final EventBus2 f$0;
     public final Class f$1;

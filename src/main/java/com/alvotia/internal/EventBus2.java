@@ -7,11 +7,11 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 public final class EventBus2 {
-    public final TaskExecutor lambdaFactory;
+    public final HandlerDispatcher lambdaFactory;
     public final LinkedHashMap stickyEvents;
     public final LinkedHashMap subscribers;
 
-    public EventBus2(TaskExecutor executor) {
+    public EventBus2(HandlerDispatcher executor) {
         this.lambdaFactory = executor;
         this.subscribers = new LinkedHashMap();
         this.stickyEvents = new LinkedHashMap();
@@ -22,15 +22,15 @@ public final class EventBus2 {
     }
 
     public static void postHandler(ProviderEntry providerEntry, Marker5 marker5) {
-        providerEntry.factory.execute(new mT$$ExternalSyntheticLambda0(13, providerEntry, marker5));
+        providerEntry.factory.post(() -> invokeHandler(providerEntry, marker5));
     }
 
     public final void unregister(Class cls, ProviderEntry providerEntry) {
-        this.lambdaFactory.execute(new EventBus2$$ExternalSyntheticLambda1(this, cls, providerEntry, 1));
+        this.lambdaFactory.post(new EventBus2$$ExternalSyntheticLambda1(this, cls, providerEntry, 1));
     }
 
     public final void publish(Marker5 marker5) {
-        this.lambdaFactory.execute(new mT$$ExternalSyntheticLambda0(12, marker5, this));
+        this.lambdaFactory.post(new mT$$ExternalSyntheticLambda0(12, marker5, this));
     }
 
     public static final void removeSubscriber(EventBus2 bus, Class cls, ProviderEntry providerEntry) {
@@ -57,7 +57,7 @@ public final class EventBus2 {
     }
 
     public final void register(Class cls, ProviderEntry providerEntry) {
-        this.lambdaFactory.execute(new EventBus2$$ExternalSyntheticLambda1(this, cls, providerEntry, 0));
+        this.lambdaFactory.post(new EventBus2$$ExternalSyntheticLambda1(this, cls, providerEntry, 0));
     }
 
     public static final void addSubscriber(EventBus2 bus, Class cls, ProviderEntry providerEntry) {

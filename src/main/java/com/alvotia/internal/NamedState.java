@@ -1,6 +1,6 @@
 package com.alvotia.internal;
 
-public final class NamedState extends LazyNamed {
+public final class NamedState extends ConfigSource {
     public static final NamedState INSTANCE = new NamedState();
 
     @Override
