@@ -84,7 +84,7 @@ class OrderIsMissingModel(
     }
 
     @ExcludeFromJacocoGeneratedReport
-    private fun handleInit(deliveryId: String, tripId: String) {
+    private fun handleInit(deliveryId: String, tripId: String?) {
         launch {
             val activeTasks = deliveryRepo.fetchActiveTasksForDelivery(deliveryId)
             // With no active task for the delivery the state is never updated, and the screen

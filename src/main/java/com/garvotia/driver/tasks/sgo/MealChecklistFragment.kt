@@ -266,10 +266,11 @@ class MealChecklistFragment : MviDaggerFragment<MealChecklistState, MealChecklis
                 NavHostFragment.findNavController(this).navigate(R.id.global_nav_help, null, null)
             }
         )
-        selectionBottomActionSheet = SelectionBottomActionSheet(
-            actions,
-            context.getString(R.string.problem_title_whats_the_problem)
-        )
+        selectionBottomActionSheet = SelectionBottomActionSheet.Companion.Builder(context)
+            .setTitle(context.getString(R.string.problem_title_whats_the_problem))
+            .setLabelIds(actions.map { it.labelId }.toIntArray())
+            .onClickListener { labelId -> actions.first { it.labelId == labelId }.action() }
+            .create()
         selectionBottomActionSheet?.show(childFragmentManager)
     }
 

@@ -151,7 +151,7 @@ class ClosedRestaurantFragment : MviDaggerFragment<ClosedRestaurantFragmentState
         // The selection is set before the listener is attached, so this call does not go through
         // that listener.
         binding.reasonPickerView.setSelection(0)
-        binding.reasonPickerView.onItemSelectedListener = closedRestaurantModel.onReasonItemSelectedListener
+        binding.reasonPickerView.onItemSelectedListener = closedRestaurantModel.getOnReasonItemSelectedListener()
         // Returning false lets the spinner still handle the touch and open its list. This only
         // highlights the section.
         binding.reasonPickerView.setOnTouchListener { _, _ ->
@@ -167,7 +167,7 @@ class ClosedRestaurantFragment : MviDaggerFragment<ClosedRestaurantFragmentState
                     // This compares against the literal spinner text "Other", as render does. Both
                     // must match the entry text.
                     if (binding.reasonPickerView.selectedItem == "Other") {
-                        closedRestaurantModel.setAdditionalCommentProvided(s.isNotBlank())
+                        closedRestaurantModel.isAdditionalCommentProvided = s.isNotBlank()
                         // An empty comment shows the inline error and red border only while
                         // "Other" is selected.
                         binding.commentsInlineError.visibility = if (s.isEmpty()) View.VISIBLE else View.GONE

@@ -236,7 +236,7 @@ private fun UploadPhotoSection(uri: Uri? = null, listener: ComposeIntentListener
                 modifier = Modifier
                     .padding(top = CookbookSpacingRawValues.cookbookSpacing3),
                 uri = uri,
-                onRemoveClicked = { listener.publishIntent(DropoffPhotosIntent.RemovePhotoIntent) }
+                removeOnClick = { listener.publishIntent(DropoffPhotosIntent.RemovePhotoIntent) }
             )
         } else {
             // size comes before padding and clickable, so the top spacing is taken from inside the

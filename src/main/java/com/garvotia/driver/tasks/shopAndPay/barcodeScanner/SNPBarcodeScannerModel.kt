@@ -96,7 +96,7 @@ class SNPBarcodeScannerModel(
         // Until this runs, start, stop and torch calls do nothing on the scanner, though states
         // are still dispatched.
         barcodeScannerUtils = BarcodeScannerUtils(
-            activity = getActivity(),
+            activity = this.activity,
             previewView = binding.viewFinder,
             scannerResponseListener = this,
             barcodeOptions = options

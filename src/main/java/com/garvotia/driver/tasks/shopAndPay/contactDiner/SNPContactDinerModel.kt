@@ -217,8 +217,8 @@ class SNPContactDinerModel(
                 deliveryId,
                 orderMerchantId,
                 snpItem.copy(
-                    timestamp = TimeHelperV2.formatTimestampToIsoUtc(TimeHelperV2.getCurrentTimestampLocal()),
-                    status = "CONTACTED_DINER"
+                    updatedTime = TimeHelperV2.formatTimestampToIsoUtc(TimeHelperV2.getCurrentTimestampLocal()),
+                    itemState = "CONTACTED_DINER"
                 )
             ) {
                 // Runs on the main dispatcher after updateSnpItem returns without throwing.

@@ -39,6 +39,7 @@ import com.garvotia.driver.tasks.shopAndPay.taskDetailsCommon.orderPreviewAction
 import com.garvotia.driver.views.GHDialog
 import com.garvotia.driver.views.WebViewActivity
 import com.garvotia.localbookbook.CookbookNotSoSimpleDialog
+import java.lang.ref.WeakReference
 import javax.inject.Inject
 import kotlin.reflect.KClass
 
@@ -294,7 +295,7 @@ class ShopAndPayPickupTaskDetailsFragment :
     private fun launchShoppingList() {
         activity?.let {
             arguments?.getString(KEY_DELIVERY_ID)?.let { deliveryId ->
-                taskNavigationControllerV2.showNextShopAndPayTask(it, deliveryId)
+                taskNavigationControllerV2.showNextShopAndPayTask(WeakReference(it), deliveryId)
             }
         }
     }
@@ -302,7 +303,7 @@ class ShopAndPayPickupTaskDetailsFragment :
     private fun reportMissingItems() {
         activity?.let {
             arguments?.getString(KEY_DELIVERY_ID)?.let { deliveryId ->
-                taskNavigationControllerV2.showNextShopAndPayTask(it, deliveryId)
+                taskNavigationControllerV2.showNextShopAndPayTask(WeakReference(it), deliveryId)
             }
         }
     }
@@ -310,7 +311,7 @@ class ShopAndPayPickupTaskDetailsFragment :
     private fun uploadReceipt() {
         activity?.let {
             arguments?.getString(KEY_DELIVERY_ID)?.let { deliveryId ->
-                taskNavigationControllerV2.showNextShopAndPayTask(it, deliveryId)
+                taskNavigationControllerV2.showNextShopAndPayTask(WeakReference(it), deliveryId)
             }
         }
     }

@@ -315,11 +315,11 @@ class SNPPreferredSubstitutionItemModel(
                 deliveryId = deliveryId,
                 orderMerchantId = orderMerchantId,
                 snpItem = snpItem.copy(
-                    foundTotalQuantity = foundTotalQuantity,
+                    foundQuantity = foundTotalQuantity,
                     removedQuantity = removedQuantity,
-                    modifiedAt = TimeHelperV2.formatTimestampToIsoUtc(TimeHelperV2.getCurrentTimestampLocal()),
-                    shopperOrderItemState = itemState.name,
-                    foundSelectedGtinByShopper = foundSelectedGtinByShopper,
+                    updatedTime = TimeHelperV2.formatTimestampToIsoUtc(TimeHelperV2.getCurrentTimestampLocal()),
+                    itemState = itemState.name,
+                    foundGtin = foundSelectedGtinByShopper,
                     gtinSource = gtinSource.name,
                     substitutionMenuItemId = substitutionMenuItemId
                 ),

@@ -21,6 +21,7 @@ import com.garvotia.driver.tasks.shopAndPay.pickupTaskDetails.ShopAndPayPickupTa
 import com.garvotia.driver.tasks.shopAndPay.reportMissingItems.SNPReportMissingItemsStates.NavAction
 import com.garvotia.driver.tasks.shopAndPay.reportMissingItems.SNPReportMissingItemsStates.ReportMissingItemsState
 import com.garvotia.localbookbook.CheckboxBottomSheetDialogFragment
+import java.lang.ref.WeakReference
 import javax.inject.Inject
 import kotlin.reflect.KClass
 
@@ -187,7 +188,7 @@ class SNPReportMissingItemsFragment : MviDaggerFragment<ReportMissingItemsState,
         if (activity != null && arguments != null) {
             val deliveryId = arguments?.getString(KEY_DELIVERY_ID)
             deliveryId?.let {
-                taskNavigationControllerV2.showNextShopAndPayTask(activity, it)
+                taskNavigationControllerV2.showNextShopAndPayTask(WeakReference(activity), it)
             }
         }
     }

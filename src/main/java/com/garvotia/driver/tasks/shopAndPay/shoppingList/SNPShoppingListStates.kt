@@ -433,4 +433,28 @@ sealed class SNPShoppingListStates : MviComposeState {
             override fun newArray(size: Int): Array<NavData?> = arrayOfNulls(size)
         }
     }
+
+    /**
+     * One row of the RecyclerView list built by SNPShoppingListAdapter: a header, an item or the
+     * empty-list message, as itemCardType says.
+     */
+    data class ItemCard(
+        val itemCardType: ItemCardType,
+        val headerText: String? = null,
+        val isFirstCard: Boolean = false,
+        val itemId: String? = null,
+        val quantity: String? = null,
+        val itemName: String? = null,
+        val cost: String? = null,
+        val photoUrl: String? = null,
+        val emptyState: EmptyState? = null
+    )
+
+    data class EmptyState(val headerText: String?, val bodyText: String?, val image: Int?)
+
+    enum class ItemCardType {
+        HEADER,
+        LIST_ITEM,
+        EMPTY
+    }
 }

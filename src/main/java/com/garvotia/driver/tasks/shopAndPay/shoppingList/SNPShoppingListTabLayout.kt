@@ -54,9 +54,9 @@ class SNPShoppingListTabLayout : TabLayout {
         // colour at full alpha.
         val tint = if (isSelected) R.color.cookbook_interactive_normal else R.color.cookbook_icon_inactive
         tabBadgeCount?.background?.setTint(ContextCompat.getColor(context, tint))
+        // Setting the custom view refreshes the tab's view.
         tab.customView = v
 
-        tab.updateView()
         return tab
     }
 

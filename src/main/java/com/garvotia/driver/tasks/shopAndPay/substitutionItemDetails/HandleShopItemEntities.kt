@@ -20,7 +20,7 @@ internal suspend fun SNPSubstitutionItemDetailsModel.handleShopItemEntities(enti
             if (it.substitutionMenuItemId == substitutionMenuItemId) {
                 substitutionItem = it
                 withContext(Dispatchers.Main) {
-                    dispatchStates(arrayOf(getShoppingItemState(shopItem, it)))
+                    dispatchStates(getShoppingItemState(shopItem, it))
                 }
             }
         }

@@ -386,11 +386,11 @@ class SNPSubstitutionItemDetailsFragment :
         // The sheet is shown and its screenview logged only when both ids are present.
         if (deliveryId != null && shopItemId != null) {
             val bottomSheet = SNPIncorrectItemBottomSheet(
-                    fragment = this,
+                    buttonListener = this,
                     deliveryId = deliveryId,
                     shopItemId = shopItemId,
-                    type = ShopAndPayItem.GTINSource.SCANNED,
-                    isSubstitution = true
+                    gtinSource = ShopAndPayItem.GTINSource.SCANNED,
+                    suppressItem = true
             )
             bottomSheet.show(childFragmentManager, null)
 
@@ -406,11 +406,11 @@ class SNPSubstitutionItemDetailsFragment :
         // is logged.
         if (deliveryId != null && shopItemId != null) {
             val bottomSheet = SNPIncorrectItemBottomSheet(
-                fragment = this,
+                buttonListener = this,
                 deliveryId = deliveryId,
                 shopItemId = shopItemId,
-                type = ShopAndPayItem.GTINSource.MANUAL,
-                isSubstitution = true
+                gtinSource = ShopAndPayItem.GTINSource.MANUAL,
+                suppressItem = true
             )
             bottomSheet.show(childFragmentManager, null)
 
@@ -472,7 +472,7 @@ class SNPSubstitutionItemDetailsFragment :
             // list.
             snackbarController.showInfo(
                 message = getString(R.string.snp_shop_update_v2_order_cancelled),
-                anchorView = it
+                activity = it
             )
         }
         goToTasksList()

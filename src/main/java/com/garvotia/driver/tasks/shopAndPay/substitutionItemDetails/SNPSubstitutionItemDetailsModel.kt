@@ -406,16 +406,16 @@ class SNPSubstitutionItemDetailsModel(
             shopItem.totalQuantity,
             foundWeight
         )
-        // A removal posts foundQuantity 0 and moves the full total into requestedQuantity. For
-        // example, a total of 3 becomes found 0 and requested 3, with weight and GTIN cleared.
+        // A removal posts foundQuantity 0 and moves the full total into removedQuantity. For
+        // example, a total of 3 becomes found 0 and removed 3, with weight and GTIN cleared.
         val quantityRemoved = shopItem.totalQuantity
         val updatedSnpItem = shopItem.copy(
             foundQuantity = 0,
-            foundWeight = null,
+            weight = null,
             foundGtin = null,
-            foundGtinSource = "NONE",
-            requestedQuantity = quantityRemoved,
-            lastModified = TimeHelperV2.formatTimestampToIsoUtc(TimeHelperV2.getCurrentTimestampLocal()),
+            gtinSource = "NONE",
+            removedQuantity = quantityRemoved,
+            updatedTime = TimeHelperV2.formatTimestampToIsoUtc(TimeHelperV2.getCurrentTimestampLocal()),
             itemState = "REMOVED"
         )
         updateSnpItem(shopItem, updatedSnpItem, substitutionItem) {

@@ -464,9 +464,9 @@ class SNPUploadReceiptFragment :
 
     @ExcludeFromJacocoGeneratedReport
     private fun showTheresAProblem(title: String, tapIssues: Map<String, UploadReceiptIssue>) {
-        val data = TapData<UploadReceiptIssue>(
+        val data = TapData(
             title = title,
-            actions = tapIssues
+            tapIssues = tapIssues
         )
         TAPBottomSheetDialogFragment.newInstance(data).show(childFragmentManager, "")
     }

@@ -44,12 +44,11 @@ import com.garvotia.mvi.view.ComposeIntentListener
 
 @Composable
 fun SNPUploadReceiptScreen(
-    uiState: MutableState<SNPUploadReceiptState>,
+    uiState: MutableState<SNPUploadReceiptState.UploadReceiptUiState>,
     listener: ComposeIntentListener<SNPUploadReceiptIntents>,
 ) {
-    // Every read below casts uiState.value to UploadReceiptUiState, so any other
-    // SNPUploadReceiptState subtype throws ClassCastException here. Reading uiState.value inside
-    // these lambdas ties each one to recomposition when the state changes.
+    // Reading uiState.value inside these lambdas ties each one to recomposition when the state
+    // changes.
     Scaffold(
         bottomBar = {
             ButtonFooter(
@@ -103,14 +102,10 @@ fun SNPUploadReceiptScreen(
 private fun previewSnpUploadReceiptScreen() {
     val uiState =
         remember {
-            // The type argument is the base SNPUploadReceiptState because MutableState is
-            // invariant, so a MutableState<UploadReceiptUiState> would not match the screen's
-            // parameter type.
-            mutableStateOf<SNPUploadReceiptState>(
+            mutableStateOf(
                 SNPUploadReceiptState.UploadReceiptUiState(
                     storeName = "Kwik E Mart",
                     orderNumber = "1234567890123456",
-                    isAddReceiptButtonVisible = true,
                     thumbnails = listOf(),
                     enableSubmitButton = true,
                 )

@@ -40,6 +40,7 @@ import com.garvotia.driver.tasks.shopAndPay.pickupTaskDetails.ShopAndPayPickupTa
 import com.garvotia.driver.toggle.config.ShopAndPayMaxReceiptsUploadConfig
 import com.garvotia.localbookbook.CookbookNotSoSimpleDialog
 import java.io.File
+import java.lang.ref.WeakReference
 import javax.inject.Inject
 import kotlin.reflect.KClass
 
@@ -277,7 +278,7 @@ class ShopAndPayUploadReceiptFragment : MviDaggerFragment<ShopAndPayUploadReceip
     private fun completeTask() {
         activity?.let { activity ->
             arguments?.getString(KEY_DELIVERY_ID)?.let { task ->
-                taskNavigationControllerV2.showNextShopAndPayTask(activity, task)
+                taskNavigationControllerV2.showNextShopAndPayTask(WeakReference(activity), task)
             }
         }
     }

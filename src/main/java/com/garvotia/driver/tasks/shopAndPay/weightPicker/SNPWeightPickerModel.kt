@@ -95,10 +95,10 @@ class SNPWeightPickerModel(@ExcludeFromJacocoGeneratedReport val snpAnalyticsHel
     fun getAddToCartState(): SNPWeightPickerStates.SNPWeightPickerState {
         return SNPWeightPickerStates.SNPWeightPickerState(
             SNPWeightPickerStates.SNPWeightPickerUIState(isUpdating, requestedWeight = requestedWeight,
-                measurementUnit = measurementUnit, isAddToCartEnabled = (isAddToCardEnabled())),
+                measurementUnit = measurementUnit, addToCartEnabled = (isAddToCardEnabled())),
             MviMessage.packageOneTimePayload(
                 SNPWeightPickerStates.NavData(
-                    SNPWeightPickerStates.NavAction.FINISH_WEIGHT_ENTERED, weightEntered = inputWeight)
+                    SNPWeightPickerStates.NavAction.FINISH_WEIGHT_ENTERED, selectedWeight = inputWeight)
             )
         )
     }
@@ -106,7 +106,7 @@ class SNPWeightPickerModel(@ExcludeFromJacocoGeneratedReport val snpAnalyticsHel
     fun getFinishCantFindScaleState(): SNPWeightPickerStates.SNPWeightPickerState {
         return SNPWeightPickerStates.SNPWeightPickerState(
             SNPWeightPickerStates.SNPWeightPickerUIState(isUpdating, requestedWeight = requestedWeight,
-                measurementUnit = measurementUnit, isAddToCartEnabled = (isAddToCardEnabled())),
+                measurementUnit = measurementUnit, addToCartEnabled = (isAddToCardEnabled())),
             MviMessage.packageOneTimePayload(
                 SNPWeightPickerStates.NavData(SNPWeightPickerStates.NavAction.FINISH_CANT_FIND_SCALE))
         )
@@ -115,7 +115,7 @@ class SNPWeightPickerModel(@ExcludeFromJacocoGeneratedReport val snpAnalyticsHel
     fun getFinishRefundState(): SNPWeightPickerStates.SNPWeightPickerState {
         return SNPWeightPickerStates.SNPWeightPickerState(
             SNPWeightPickerStates.SNPWeightPickerUIState(isUpdating, requestedWeight = requestedWeight,
-                measurementUnit = measurementUnit, isAddToCartEnabled = (isAddToCardEnabled())),
+                measurementUnit = measurementUnit, addToCartEnabled = (isAddToCardEnabled())),
             MviMessage.packageOneTimePayload(
                 SNPWeightPickerStates.NavData(SNPWeightPickerStates.NavAction.FINISH_REFUND))
         )
@@ -138,13 +138,13 @@ class SNPWeightPickerModel(@ExcludeFromJacocoGeneratedReport val snpAnalyticsHel
     fun getShowErrorState(): SNPWeightPickerStates.SNPWeightPickerState {
         return SNPWeightPickerStates.SNPWeightPickerState(
             SNPWeightPickerStates.SNPWeightPickerUIState(isUpdating, requestedWeight = requestedWeight,
-                measurementUnit = measurementUnit, isAddToCartEnabled = (isAddToCardEnabled()), showErrorMessage = true))
+                measurementUnit = measurementUnit, addToCartEnabled = (isAddToCardEnabled()), displayError = true))
     }
 
     fun getWeightPickerState(): SNPWeightPickerStates.SNPWeightPickerState {
         return SNPWeightPickerStates.SNPWeightPickerState(
             SNPWeightPickerStates.SNPWeightPickerUIState(isUpdating, requestedWeight = requestedWeight,
-                measurementUnit = measurementUnit, isAddToCartEnabled = isAddToCardEnabled(), showErrorMessage = false)
+                measurementUnit = measurementUnit, addToCartEnabled = isAddToCardEnabled(), displayError = false)
         )
     }
 

@@ -138,7 +138,7 @@ class UCOUploadReceiptFragment : MviDaggerComposeFragment<
             // The fragment itself is the tap listener, so issue taps arrive in
             // onTheresAProblemActionClicked.
             UCOUploadReceiptScreen(
-                uiStateFlow = mutableUiState,
+                uiState = mutableUiState,
                 listener = this@UCOUploadReceiptFragment
             )
         }

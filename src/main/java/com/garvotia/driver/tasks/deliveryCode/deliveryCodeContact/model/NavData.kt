@@ -3,6 +3,7 @@ package com.garvotia.driver.tasks.deliveryCode.deliveryCodeContact.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.garvotia.driver.helpers.DeliveryCodeContactIssues
+import kotlinx.parcelize.parcelableCreator
 
 data class NavData(
     val navAction: NavAction,
@@ -50,7 +51,7 @@ data class NavData(
                         val size = parcel.readInt()
                         (0 until size).forEach { _ ->
                             val key: String = parcel.readString()!!
-                            val value: DeliveryCodeContactIssues = DeliveryCodeContactIssues.CREATOR.createFromParcel(parcel)
+                            val value: DeliveryCodeContactIssues = parcelableCreator<DeliveryCodeContactIssues>().createFromParcel(parcel)
                             map[key] = value
                         }
                         map

@@ -161,7 +161,7 @@ class DeliveryCodeEntryFragment :
                 dropoffPhotoData.address1,
                 dropoffPhotoData.address2,
                 dropoffPhotoData.isContactFree,
-                showDropoffPhotoTips = true
+                isDeliveryCodeVerification = true
             )
             findNavController().safelyNavigateTo(
                 R.id.action_dropoff_photos,
@@ -220,7 +220,7 @@ class DeliveryCodeEntryFragment :
             .showSafe(childFragmentManager, TAG_ATTEMPTS_EXHAUSTED_DIALOG)
     }
 
-    private fun showTheresAProblem(tapIssues: Map<String, DeliveryCodeEntryIssues>?) {
+    private fun showTheresAProblem(tapIssues: Map<String, DeliveryCodeEntryIssues>) {
         context?.let {
             val title = it.getString(R.string.delivery_code_entry_tap_header)
             val tapData = TapData(title, tapIssues)

@@ -63,9 +63,9 @@ class DeliveryCodeReportFragment :
                         DialogHelper.showOpenSettingsDialog(
                             activity = it,
                             message = getString(R.string.permission_camera_settings_without_gallery_picker_dialog_body),
-                            allowCancelable = true,
-                            title = null,
-                            titleResId = null
+                            shouldCloseActivityOnSettings = true,
+                            onSettings = null,
+                            onCancel = null
                         )
                     }
                 }

@@ -234,8 +234,8 @@ private fun DropOffPhotosSection(
                         Modifier,
                         1,
                         dropoffPhotos,
-                        { listener.publishIntent(DeliveryCodeReportIntent.RemoveDropoffPhoto) },
-                        { listener.publishIntent(DeliveryCodeReportIntent.AddDropoffPhoto) },
+                        { listener.publishIntent(DeliveryCodeReportIntent.RemovePhotoIntent(it)) },
+                        { listener.publishIntent(DeliveryCodeReportIntent.OpenCameraIntent) },
                     )
                 }
             } else {

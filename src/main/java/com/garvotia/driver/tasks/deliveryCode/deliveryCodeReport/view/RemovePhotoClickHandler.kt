@@ -9,7 +9,7 @@ import com.garvotia.mvi.view.ComposeIntentListener
  */
 internal class RemovePhotoClickHandler(
     val listener: ComposeIntentListener<DeliveryCodeReportIntent>
-) : (uri: Uri) -> Unit {
+) : (Uri) -> Unit {
     override fun invoke(uri: Uri) {
         listener.publishIntent(
             DeliveryCodeReportIntent.RemovePhotoIntent(uri)

@@ -59,7 +59,7 @@ class SNPOrderPreviewModel(@ExcludeFromJacocoGeneratedReport private val snpRepo
                     false -> getIncompleteOrderPreviewCards(snpOrder = snpOrder)
                 }
 
-                val state = SNPOrderPreviewStates.SNPOrderPreviewState(orderPreviewCards = orderPreviewCards)
+                val state = SNPOrderPreviewStates.SNPOrderPreviewState(cards = orderPreviewCards)
                 // Runs on IO because of coroutineContext, so states are handed back on the main
                 // thread before observers see them.
                 withContext(Dispatchers.Main) { this@SNPOrderPreviewModel.dispatchStates(state) }
@@ -101,7 +101,7 @@ class SNPOrderPreviewModel(@ExcludeFromJacocoGeneratedReport private val snpRepo
     private fun String.getHeaderCard() =
         SNPOrderPreviewStates.OrderPreviewCard(
             itemCardType = SNPOrderPreviewStates.ItemCardType.HEADER,
-            itemHeaderName = this
+            headerText = this
         )
 
     @ExposeForTestSpy
@@ -115,9 +115,9 @@ class SNPOrderPreviewModel(@ExcludeFromJacocoGeneratedReport private val snpRepo
     private fun ShopAndPayItem.getItemCard() =
         SNPOrderPreviewStates.OrderPreviewCard(
             itemCardType = SNPOrderPreviewStates.ItemCardType.LIST_ITEM,
-            itemQuantity = getDisplayedQuantity(),
+            quantity = getDisplayedQuantity(),
             itemName = name,
-            itemCost = cost.formatPenniesAsCurrency(),
-            itemPhotoUrl = photoUrl
+            costText = cost.formatPenniesAsCurrency(),
+            photoUrl = photoUrl
         )
 }

@@ -186,7 +186,7 @@ class UCOAlbertsonsScanQRCodeFragment :
                         fragmentManager = fragmentManager,
                         navController = findNavController(),
                         deliveryId = deliveryId,
-                        listener = this
+                        fragment = this
                     )
                 }
             }
@@ -207,7 +207,7 @@ class UCOAlbertsonsScanQRCodeFragment :
                     ucoAlbertsonsQrCodeTheresAProblemHelper.onNetworkRetryTryAgainTapped(
                         context = context,
                         fragmentManager = fragmentManager,
-                        listener = this,
+                        fragment = this,
                         navController = findNavController(),
                         deliveryId = deliveryId
                     )

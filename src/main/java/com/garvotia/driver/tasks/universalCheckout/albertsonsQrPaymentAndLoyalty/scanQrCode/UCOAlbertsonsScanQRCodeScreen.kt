@@ -105,7 +105,7 @@ fun BodyView(
                     bottom = 40.dp,
                 )
                 .testTag("header"),
-            color = headerColor(theme = CookbookTheme),
+            color = CookbookTheme.colors.text.normal.primary,
             fontWeight = FontWeight.Bold,
             textAlign = TextAlign.Left,
             style = CookbookTheme.typography.headingXXLarge,
@@ -129,9 +129,7 @@ fun BodyView(
         )
         // The instructions show only while the code is collapsed, so expanding it also hides them
         // with an animation.
-        AnimatedVisibility(visible = !uiState.value.qrCodeExpanded) {
-            ScanQrCodeInstructionView()
-        }
+        AnimatedVisibility(visible = !uiState.value.qrCodeExpanded, content = `ComposableSingletons$UCOAlbertsonsScanQRCodeScreenKt`.`lambda$_986226195`)
     }
 
     // This sits outside the scrolling Column, so it does not scroll with the body and gets no
@@ -163,9 +161,7 @@ fun ButtonFooter(
                 .fillMaxWidth(1f)
                 .testTag("actionButton"),
             size = ButtonSize.LARGE,
-            content = { preserveSpaces ->
-                ContinueInAppButtonContent(preserveLeadingSpaces = preserveSpaces)
-            },
+            content = `ComposableSingletons$UCOAlbertsonsScanQRCodeScreenKt`.`lambda$1317749661`,
         )
 
         // Tertiary style without fillMaxWidth, so it wraps its content at the start edge. The
@@ -182,9 +178,7 @@ fun ButtonFooter(
                     bottom = CookbookSpacingRawValues.cookbookSpacing4,
                 ),
             appearance = ButtonFlavor.Interactive.tertiaryAppearance,
-            content = { preserveSpaces ->
-                TherIsAProblemButtonContent(preserveLeadingSpaces = preserveSpaces)
-            },
+            content = `ComposableSingletons$UCOAlbertsonsScanQRCodeScreenKt`.`lambda$_350848044`,
         )
     }
 }
