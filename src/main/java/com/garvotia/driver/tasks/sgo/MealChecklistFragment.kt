@@ -269,7 +269,7 @@ class MealChecklistFragment : MviDaggerFragment<MealChecklistState, MealChecklis
         selectionBottomActionSheet = SelectionBottomActionSheet.Companion.Builder(context)
             .setTitle(context.getString(R.string.problem_title_whats_the_problem))
             .setLabelIds(actions.map { it.labelId }.toIntArray())
-            .onClickListener { labelId -> actions.first { it.labelId == labelId }.action() }
+            .onClickListener { labelId -> selectionBottomActionSheet?.run(actions.first { it.labelId == labelId }.action) }
             .create()
         selectionBottomActionSheet?.show(childFragmentManager)
     }

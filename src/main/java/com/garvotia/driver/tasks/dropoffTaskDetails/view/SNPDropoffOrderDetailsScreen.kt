@@ -118,7 +118,7 @@ fun SNPDropoffOrderDetailsListSection(
         // recompositions.
         items(listItems) { item ->
             // Items carrying a header are section titles, the rest are order lines
-            val header = item.header
+            val header = item.headerText
             if (header != null) {
                 SNPOrderDetailListItemHeader(header)
             } else {

@@ -18,8 +18,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.garvotia.cookbook.compose.CookbookTheme
 import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues
-import com.garvotia.cookbook.compose.foundations.backgroundColor
-import com.garvotia.cookbook.compose.foundations.errorColor
 import com.garvotia.driver.R
 
 /**
