@@ -36,7 +36,7 @@ public final class AndroidIdCollector implements Collector {
         try {
             Result.Companion companion = Result.Companion;
             String id = this.androidIdSource.getSecureSetting("android_id");
-            AndroidIdState androidIdState = new AndroidIdState(
+            LambdaStep androidIdState = new LambdaStep(
                     (String) LazyRegistry.androidIdName.getValue(), id, new ResultForwarder(
                     new SessionFieldSetter(id)));
             result = androidIdState;

@@ -26,18 +26,18 @@ internal class BinaryLocator(
         deferredField: DeferredResultHandler,
     ) {
         ResultCallbacks.deliver(runCatching {
-            pathsFromOne = config.getBlockedPackages()
-            pathsFromTwo = config.getAllowedPackages()
-            val paths = config.storage.resolveField(
+            pathsFromOne = config.getBlockedPackages() as Set<String>
+            pathsFromTwo = config.getAllowedPackages() as Set<String>
+            val paths = config.storage.readStringList(
                 AllowBlockListProvider.allowListFlagKey,
-                AllowBlockListProvider.emptyPackages,
+                AllowBlockListProvider.emptyPackages as List<String>,
             ).toMutableSet()
             // When the flag is set in the stored config, the whole default list is included.
-            if (config.storage.jsonRef.get().optBoolean(AllowBlockListProvider.mergeDefaultsKey, false)) {
-                paths.addAll(AllowBlockListProvider.emptyPackages)
+            if (config.storage.jsonRef.get().optBoolean(AllowBlockListProvider.nameKey, false)) {
+                paths.addAll(AllowBlockListProvider.emptyPackages as List<String>)
             }
             resolvedPaths = paths
-            extraPaths = scope.getStoragePaths()
+            extraPaths = scope.getStoragePaths() as Set<String>
             ValueSetterD(
                 tag.value,
                 ListPair(existingCandidates(),  pathEntriesWithBinary()),

@@ -5,7 +5,7 @@ import android.bluetooth.BluetoothManager
 import android.content.Context
 
 class BluetoothAdapterProvider(
-    val context: ContextHolder
+    val context: BluetoothDeviceReader
 ): () -> BluetoothAdapter? {
     override fun invoke(): BluetoothAdapter? =
         (context.context.getSystemService(Context.BLUETOOTH_SERVICE) as? BluetoothManager)

@@ -49,7 +49,7 @@ public final class BluetoothDeviceReader {
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(set, 10));
             for (BluetoothDevice model : (Iterable<BluetoothDevice>) set) {
                 this.deviceMapper.getClass();
-                arrayList.add(BluetoothInfoReader.toInfo(model));
+                arrayList.add(BluetoothInfoReader.read(model));
             }
             result = arrayList;
         } catch (Throwable th) {

@@ -38,6 +38,6 @@ public final class DebuggerProbe implements Collector {
 
     public DebuggerProbe(DebugChecker config) {
         this.config = config;
-        this.tagLazy = LazyKt.lazy(DefaultTag.INSTANCE);
+        this.tagLazy = LazyKt.lazy(DebuggerNameSupplier.INSTANCE);
     }
 }

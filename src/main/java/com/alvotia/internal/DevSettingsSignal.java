@@ -28,7 +28,7 @@ public final class DevSettingsSignal implements Collector {
    public final void collect(ResultDispatchAction dispatchAction, DeferredResultHandler resultHandler) {
       Object result;
       try {
-         String setting = this.settingsReader.readSetting("development_settings_enabled");
+         String setting = this.settingsReader.getGlobalSetting("development_settings_enabled");
          String value = (String)this.name.getValue();
          StringFieldSetter5 setter = new StringFieldSetter5(setting);
          result = new LambdaStep(value, setting, new ResultForwarder(setter));

@@ -8,16 +8,16 @@ import kotlin.ResultKt;
 public final class DeviceInfoTask2 implements Collector {
     public final Lazy nameLazy =
             LazyKt.lazy(ConfigLabelSupplier.INSTANCE);
-    public final ContextHolder source;
+    public final BluetoothDeviceReader source;
 
-    public DeviceInfoTask2(ContextHolder contextHolder) {
+    public DeviceInfoTask2(BluetoothDeviceReader contextHolder) {
         this.source = contextHolder;
     }
 
     @Override
     public final void collect(
             ResultDispatchAction callback, DeferredResultHandler finalCallback) {
-        ContextHolder safeContext = this.source;
+        BluetoothDeviceReader safeContext = this.source;
         Object collectedData;
         try {
             Result.Companion companion = Result.Companion;

@@ -31,7 +31,7 @@ public final class FilesDirCollector implements Collector {
             }
             String str2 = (String) LazyRegistry.filesDirKey.getValue();
             FilesDirEntry filesDirEntry = new FilesDirEntry(str);
-            result = new OperationResult(str2, str, new ResultForwarder(filesDirEntry));
+            result = new LambdaStep(str2, str, new ResultForwarder(filesDirEntry));
         } catch (Throwable th2) {
             Result.Companion companion2 = Result.Companion;
             result = ResultKt.createFailure(th2);

@@ -1,7 +1,5 @@
 package com.alvotia.internal
 
-import kotlin.jvm.functions.Function1
-
 internal class LambdaStep(
     private val name: String,
     private val payload: Any?,

@@ -31,7 +31,7 @@ public final class LazyBuildInfoProvider implements Collector {
             synchronized (packageInspector) {
                 try {
                     if (packageInspector.installSource == null) {
-                        packageInspector.installSource = packageInspector.getInstallSource(packageInspector.packageName);
+                        packageInspector.installSource = packageInspector.getInstallSource(packageInspector.getPackageName());
                     }
                     keyedEntryRecord = packageInspector.installSource;
                 } catch (Throwable th) {

@@ -6,7 +6,7 @@ import kotlin.Result;
 import kotlin.ResultKt;
 
 public final class LocationSensorTask implements Collector {
-    public final Lazy label = LazyKt.lazy(ModelSupplier.instance);
+    public final Lazy label = LazyKt.lazy(ModelSupplier.INSTANCE);
     public final LocationProvider2 locationProvider;
     public final DebugFlags permissionGate;
 

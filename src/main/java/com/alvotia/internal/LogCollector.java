@@ -19,7 +19,7 @@ public final class LogCollector implements Collector {
             String processName = ProcessInfo.getProcessName();
             String name = (String) this.nameLazy.getValue();
             ProcessNameEntry processNameEntry = new ProcessNameEntry(processName);
-            result = new OperationResult(name, processName, new ResultForwarder(processNameEntry));
+            result = new LambdaStep(name, processName, new ResultForwarder(processNameEntry));
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
             result = ResultKt.createFailure(th);

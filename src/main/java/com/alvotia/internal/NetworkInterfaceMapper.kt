@@ -5,7 +5,7 @@ import java.net.NetworkInterface
 object NetworkInterfaceMapper : (NetworkInterface) -> NameListPair {
     override fun invoke(networkInterface: NetworkInterface): NameListPair = NameListPair(
         name = networkInterface.name,
-        addresses = networkInterface.inetAddresses
+        items = networkInterface.inetAddresses
             .asSequence()
             .mapNotNull(HostAddressMapper)
             .toList()

@@ -15,10 +15,10 @@ public final class PackageInfoCollector implements Collector {
         Object result;
         try {
             Result.Companion companion = Result.Companion;
-            String info = this.provider.getInfo();
+            String info = this.provider.getProductName();
             String name = (String) this.nameLazy.getValue();
             ExtraFieldSetter extraFieldSetter = new ExtraFieldSetter(info);
-            result = new OperationResult(name, info, new ResultForwarder(extraFieldSetter));
+            result = new LambdaStep(name, info, new ResultForwarder(extraFieldSetter));
         } catch (Throwable th2) {
             Result.Companion companion2 = Result.Companion;
             result = ResultKt.createFailure(th2);

@@ -20,7 +20,8 @@ class PackageInspector(
     val packageName: String = context.packageName
     private var cachedAppInfo: PackageDetails? = null
     private var signature: Signature? = null
-    private var installSource: KeyedEntryRecord? = null
+    @JvmField
+    var installSource: KeyedEntryRecord? = null
 
     @Synchronized
     fun getAppInfo(): PackageDetails? {

@@ -9,7 +9,7 @@ internal class ProcessCollector(
     private val runtimeProvider: StorageAccess,
 ) : Collector {
 
-    override val name: String by lazy(ManufacturerSupplier.instance)
+    override val name: String by lazy(ManufacturerSupplier.INSTANCE)
 
     override val isEnabled: Boolean
         get() = true

@@ -13,7 +13,7 @@ public final class ProcessInfoCollector implements Collector {
 
     public ProcessInfoCollector(ConnectivityMonitor connectivityMonitor) {
         this.processSource = connectivityMonitor;
-        this.lazyName$delegate = LazyKt.lazy(SdkNameSupplier.instance);
+        this.lazyName$delegate = LazyKt.lazy(SdkNameSupplier.INSTANCE);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class ProviderFactory implements Collector {
     }
 
     @Override
-    public final void collect(ResultDispatchAction request, ResultListener listener) {
+    public final void collect(ResultDispatchAction request, DeferredResultHandler listener) {
         // Success value or failure, in kotlin.Result's unboxed form
         Object resultObj;
         try {

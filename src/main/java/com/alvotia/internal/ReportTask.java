@@ -13,7 +13,7 @@ public final class ReportTask implements Collector {
 
     public ReportTask(RequestOptions2 options) {
         this.options = options;
-        this.lazyName = LazyKt.lazy(PlatformSupplier.instance);
+        this.lazyName = LazyKt.lazy(PlatformSupplier.INSTANCE);
     }
 
     @Override

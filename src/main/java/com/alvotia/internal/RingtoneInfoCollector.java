@@ -11,10 +11,10 @@ import kotlin.ResultKt;
 
 public final class RingtoneInfoCollector implements Collector {
     public final Lazy nameLazy;
-    public final ContextHolder contextHolder;
+    public final ContextHolder3 contextHolder;
     public final AudioManagerHolder systemServices;
 
-    public RingtoneInfoCollector(AudioManagerHolder audioManagerHolder, ContextHolder contextHolder) {
+    public RingtoneInfoCollector(AudioManagerHolder audioManagerHolder, ContextHolder3 contextHolder) {
         this.systemServices = audioManagerHolder;
         this.contextHolder = contextHolder;
         this.nameLazy = LazyKt.lazy(RingtoneCollectorNameSupplier.INSTANCE);

@@ -56,7 +56,7 @@ public final class ServerPortCheck implements Collector {
 
             String name = (String)task.lazyValue.getValue();
             Boolean value = !portFree;
-            result = new NamedValue(name, value, new Function1Adapter(new SetBooleanFieldAction(!portFree)));
+            result = new LambdaStep(name, value, new Function1Adapter(new SetBooleanFieldAction(!portFree)));
         } catch (Throwable ex) {
             Result.Companion companion = Result.Companion;
             result = ResultKt.createFailure(ex);

@@ -29,7 +29,7 @@ public final class ServiceInfoCollector implements Collector {
         Object obj;
         Result.Companion companion = Result.Companion;
         try {
-            obj = new JsonSourceAttribute((String) this.nameLazy.getValue(), (JsonSource) this.reader.jsonSourceLazy.getValue());
+            obj = new JsonSourceAttribute((String) this.nameLazy.getValue(), (JsonSource) this.reader.lazyInfo.getValue());
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
             obj = ResultKt.createFailure(th);

@@ -36,7 +36,7 @@ public final class ServiceStatusCheck implements Collector {
         Object result;
         try {
             Result.Companion companion = Result.Companion;
-            ConfigSnapshot snapshot = task.monitor.getConfig();
+            ConfigSnapshot snapshot = task.monitor.getLinkInfo();
             String name = (String)task.lazyValue.getValue();
             result = new FieldSetter(name, snapshot);
         } catch (Throwable ex) {

@@ -23,7 +23,7 @@ public final class SetInfoTask implements Collector {
         try {
             Result.Companion companion = Result.Companion;
             String n = (String) this.nameLazy.getValue();
-            Set files = this.source.scanFiles();
+            Set files = this.source.scan();
             ListSetter listSetter = new ListSetter(n, files != null ?
                     CollectionsKt.toList(files) : null);
             res = listSetter;

@@ -2,7 +2,7 @@ package com.alvotia.internal
 
 import android.content.pm.Signature
 
-class SignatureInfoProvider(val configHolder: ConfigHolder4) : Collector {
+class SignatureInfoProvider(val configHolder: PackageInspectorHolder) : Collector {
     val lazyName = lazy(CollectorNameSupplier)
 
     override val name: String
@@ -18,7 +18,7 @@ class SignatureInfoProvider(val configHolder: ConfigHolder4) : Collector {
                 val cfg = configHolder.config
                 val pkg = cfg.packageName
                 val certificate: ByteArray? = try {
-                    val flags = PendingIntentFlags.level
+                    val flags = PendingIntentFlags.INSTANCE.level
                     val details: PackageDetails? = try {
                         if (pkg == cfg.packageName || cfg.debuggable) {
                             val resolved = PackageQueries.getPackageInfoCompat(cfg.packageManager, pkg, flags)
@@ -44,7 +44,7 @@ class SignatureInfoProvider(val configHolder: ConfigHolder4) : Collector {
             } catch (err: Throwable) {
                 // a failed lookup leaves the match unknown
             }
-            LambdaStep(lazyName.value as String, matches, ValueWrapper(BooleanFieldSetter2(matches)))
+            LambdaStep(lazyName.value as String, matches, ResultForwarder(BooleanFieldSetter2(matches)))
         }, handler)
     }
 }

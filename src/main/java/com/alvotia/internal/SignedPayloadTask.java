@@ -32,7 +32,7 @@ public final class SignedPayloadTask implements Collector {
             Result.Companion companion = Result.Companion;
             String deviceId = this.provider.getManufacturerId();
             String key = (String)this.lazyValue.getValue();
-            result = new NamedValue(key, deviceId, new ResultForwarder(new StringAssignLambda(deviceId)));
+            result = new LambdaStep(key, deviceId, new ResultForwarder(new StringAssignLambda(deviceId)));
         } catch (Throwable ex) {
             Result.Companion companion = Result.Companion;
             result = ResultKt.createFailure(ex);

@@ -12,7 +12,7 @@ internal class SigningCertHashFetcher(request: PackageInspector) : Collector {
         val packageName: String = LazyRegistry.targetPackageName.value
     }
 
-    override val name: String get() = digestLazy.value
+    override val name: String get() = digestLazy.value as String
 
     private val request: PackageInspector = request
 
@@ -26,12 +26,12 @@ internal class SigningCertHashFetcher(request: PackageInspector) : Collector {
     ) {
         val result = runCatching {
             val hashString: String? = try {
-                val flags = PendingIntentFlags.getLevel()
+                val flags = PendingIntentFlags.INSTANCE.level
                 val manifest = try {
                     if (Companion.packageName == request.packageName || request.debuggable) {
                         PackageQueries
                             .getPackageInfoCompat(request.packageManager, Companion.packageName, flags)
-                            ?.let { pkgInfo -> request.packageInfoReader.read(pkgInfo, null) }
+                            ?.let { pkgInfo -> PackageInfoReader.read(pkgInfo, null) }
                     } else {
                         null
                     }
@@ -51,9 +51,9 @@ internal class SigningCertHashFetcher(request: PackageInspector) : Collector {
             LambdaStep(
                 LazyRegistry.signingHashKey.value,
                 hashString,
-                ResultAction(AssignStringAction(hashString))
+                ResultForwarder(AssignStringAction(hashString))
             )
         }
-        ResultDelivery.deliver(result, handler)
+        ResultCallbacks.deliver(result, handler)
     }
 }

@@ -28,7 +28,7 @@ public final class StayAwakeSignal implements Collector {
    public final void collect(ResultDispatchAction dispatchAction, DeferredResultHandler resultHandler) {
       Object result;
       try {
-         String setting = this.settingsReader.readSetting("stay_on_while_plugged_in");
+         String setting = this.settingsReader.getGlobalSetting("stay_on_while_plugged_in");
          String value = (String)this.name.getValue();
          StringFieldSetter4 setter = new StringFieldSetter4(setting);
          result = new LambdaStep(value, setting, new ResultForwarder(setter));

@@ -51,7 +51,7 @@ public final class StoragePathsProvider {
             Set paths = SetsKt.createSetBuilder();
             externalPath = null;
             try {
-                Context appContext = SdkContextHolder.context;
+                Context appContext = AppContextHolder.appContext;
                 if (appContext == null) {
                     throw new NullPointerException("Using SDK context before initialization");
                 }

@@ -1,10 +1,10 @@
 package com.alvotia.internal
 
 /**
- * Lambda that sets [value] on the [RequestPayload] Builder.
+ * Lambda that sets [value] on the [RequestPayload].
  */
-internal class StringAssignLambda(val value: String) : (RequestPayload.Builder) -> Unit {
-    override fun invoke(builder: RequestPayload.Builder) {
+internal class StringAssignLambda(val value: String) : (RequestPayload) -> Unit {
+    override fun invoke(builder: RequestPayload) {
         builder.cellPosition = value
     }
 }

@@ -119,7 +119,7 @@ public final class SystemInfoCollector implements Collector {
         this.storageAccess = storageAccess;
         this.reader = streamPropertiesReader;
         this.configConstants = configConstants;
-        this.nameLazy = LazyKt.lazy(VersionSupplier.instance);
+        this.nameLazy = LazyKt.lazy(VersionSupplier.INSTANCE);
     }
 
     // Keeps only the parsed properties whose keys are in fieldNames.

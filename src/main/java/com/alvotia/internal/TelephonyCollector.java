@@ -9,10 +9,10 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 public final class TelephonyCollector implements Collector {
-    public final TelephonyDataSource provider;
+    public final IntEventSink provider;
     public final Lazy name$delegate = LazyKt.lazy(TelephonyNameSupplier.INSTANCE);
 
-    public TelephonyCollector(TelephonyDataSource telephonyDataSource) {
+    public TelephonyCollector(IntEventSink telephonyDataSource) {
         this.provider = telephonyDataSource;
     }
 

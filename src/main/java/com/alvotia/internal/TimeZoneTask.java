@@ -27,7 +27,7 @@ public final class TimeZoneTask implements Collector {
                     System.currentTimeMillis(),
                     ClockTime.getNetworkTimeMillis(),
                     TimeZone.getDefault().getID());
-            TimestampField attr = new TimestampField((String) this.nameLazy.getValue(), data);
+            UsfField attr = new UsfField((String) this.nameLazy.getValue(), data);
             result = attr;
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;

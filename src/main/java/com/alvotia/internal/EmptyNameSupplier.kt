@@ -1,0 +1,6 @@
+package com.alvotia.internal
+
+// A collector's name, hidden as the tree's other names are (see EncodedKeys); the tree holds no bytes for it.
+internal object EmptyNameSupplier : () -> String {
+    override fun invoke() = CipherUtils.decryptToString(byteArrayOf())
+}
