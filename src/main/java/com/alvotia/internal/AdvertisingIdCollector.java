@@ -32,7 +32,7 @@ public final class AdvertisingIdCollector implements Collector {
             Result.Companion companion = Result.Companion;
             String id = this.provider.getAdvertisingId();
             String string = (String) this.name.getValue();
-            result = new LambdaStep(string, id, new ActionHolder(new SetNameAction2(id)));
+            result = new LambdaStep(string, id, new ResultForwarder(new SetNameAction2(id)));
         } catch (Throwable ex) {
             Result.Companion companion2 = Result.Companion;
             result = ResultKt.createFailure(ex);

@@ -27,11 +27,11 @@ public final class KeyAttestationManager {
     public final KeyStoreManager keyStoreHolder;
 
     public KeyAttestationManager(KeyStoreManager keyStoreHolder, JsonStringLists jsonStringLists,
-            TimeProvider timeProvider) {
+            ClockTime timeProvider) {
         this.keyStoreHolder = keyStoreHolder;
         String str = ATTESTATION_DEFAULT_CONFIG_KEY;
         long timeout = TIMEOUT_DEFAULT;
-        long configuredTimeout = ((JSONObject) jsonStringLists.config.get()).optLong(str, timeout);
+        long configuredTimeout = ((JSONObject) jsonStringLists.jsonRef.get()).optLong(str, timeout);
         this._attestation = new TimedValueHolder(timeProvider, configuredTimeout);
     }
 
@@ -58,11 +58,11 @@ public final class KeyAttestationManager {
                     if (X509ExtensionPoint != null) {
                         String str = (String) LazyRegistry.certOidLazy.getValue();
                         byte[] bArrCertOid = X509ExtensionPoint.getExtensionValue(str);
-                        _attestation.setValue(Base642.encodeToString(0, bArrCertOid));
+                        _attestation.set(Base642.encodeToString(0, bArrCertOid));
                     }
                 }
             } catch (Throwable th) {
-                _attestation.setValue(null);
+                _attestation.set(null);
             }
         }
         return (String) _attestation.value;

@@ -31,7 +31,7 @@ public final class TelephonyCollector implements Collector {
                     simOperatorNames = null;
                 }
             } catch (Throwable th) {
-                this.provider.logger.log(th, false);
+                this.provider.logger.reportError(th, false);
                 simOperatorNames = null;
             }
             ArrayList networkOperatorNames;
@@ -43,7 +43,7 @@ public final class TelephonyCollector implements Collector {
                     networkOperatorNames = null;
                 }
             } catch (Throwable th) {
-                this.provider.logger.log(th, false);
+                this.provider.logger.reportError(th, false);
                 networkOperatorNames = null;
             }
             ArrayList simCountryIsos;
@@ -55,7 +55,7 @@ public final class TelephonyCollector implements Collector {
                     simCountryIsos = null;
                 }
             } catch (Throwable th) {
-                this.provider.logger.log(th, false);
+                this.provider.logger.reportError(th, false);
                 simCountryIsos = null;
             }
             ArrayList networkCountryIsos;
@@ -67,20 +67,20 @@ public final class TelephonyCollector implements Collector {
                     networkCountryIsos = null;
                 }
             } catch (Throwable th) {
-                this.provider.logger.log(th, false);
+                this.provider.logger.reportError(th, false);
                 networkCountryIsos = null;
             }
             String networkOperator;
             try {
                 networkOperator = this.provider.telephonyManager.getNetworkOperator();
             } catch (Throwable th) {
-                this.provider.logger.log(th, false);
+                this.provider.logger.reportError(th, false);
                 networkOperator = null;
             }
             try {
                 phoneType = this.provider.telephonyManager.getPhoneType();
             } catch (Throwable th) {
-                this.provider.logger.log(th, false);
+                this.provider.logger.reportError(th, false);
             }
             Integer networkType = this.provider.getNetworkType();
             LanguageInfo languageInfo = new LanguageInfo(simOperatorNames, networkOperatorNames, simCountryIsos, networkCountryIsos, networkOperator, phoneType, networkType);
