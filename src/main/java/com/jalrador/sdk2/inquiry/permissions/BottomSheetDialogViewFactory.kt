@@ -44,7 +44,7 @@ object BottomSheetDialogViewFactory :
           id = com.garvotia.driver.R.id.flow_layout
           val flowLayout = ViewBindings.findChildViewById(root, id) as Flow?
           if (flowLayout != null) {
-            id = zendesk.chat.R.id.message
+            id = com.garvotia.driver.R.id.message
             val message = ViewBindings.findChildViewById(root, id) as TextView?
             if (message != null) {
               id = com.garvotia.driver.R.id.negative_button

@@ -9,7 +9,6 @@ import android.view.View
 import androidx.room.Room
 import androidx.tracing.Trace
 
-import array.SortOrder
 
 
 import coil3.asImage
@@ -151,7 +150,7 @@ internal fun bind(
             }
             // Called after the background color, so a background image, when present, replaces
             // that color on rootView.
-            val drawable = SortOrder.backgroundImageDrawable(styles, rootView.context)
+            val drawable = styles.backgroundImageDrawable(rootView.context)
             if (drawable != null) {
                 rootView.background = drawable
             }
@@ -270,7 +269,7 @@ internal fun bind(
                 Room.updateSystemUiColor(viewEnvironment, intValue)
             }
             // Set after the background color, so a background image, when present, replaces it.
-            val drawable = SortOrder.backgroundImageDrawable(styles, rootView.context)
+            val drawable = styles.backgroundImageDrawable(rootView.context)
             if (drawable != null) {
                 rootView.background = drawable
             }

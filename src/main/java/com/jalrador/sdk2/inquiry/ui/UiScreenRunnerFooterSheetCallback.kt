@@ -5,7 +5,7 @@ import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 /** Keeps the scroll content padded above the footer sheet while the sheet slides. */
-class UiScreenRunnerFooterSheetCallback(
+internal class UiScreenRunnerFooterSheetCallback(
     val runner: UiScreenRunner,
     val behavior: BottomSheetBehavior<*>
 ) : BottomSheetBehavior.BottomSheetCallback() {

@@ -7,7 +7,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
  * Sets the bottom sheet's peek and max height to the footer sheet's bottom and pads the
  * scroll content by the same amount.
  */
-class UiScreenRunnerLambda30(
+internal class UiScreenRunnerLambda30(
   val runner: UiScreenRunner,
   val behavior: BottomSheetBehavior<*>,
 ) : View.OnLayoutChangeListener {

@@ -10,7 +10,7 @@ import com.google.android.material.textfield.TextInputLayout
  * classId picks the branch, and first/second/third must match that branch's casts or
  * onLayoutChange throws ClassCastException.
  */
-class UiScreenRunnerLayoutChangeListener(
+internal class UiScreenRunnerLayoutChangeListener(
   val first: Any,
   val second: Any,
   val third: Any,

@@ -17,6 +17,10 @@ import androidx.viewbinding.ViewBindings
 import com.google.android.material.divider.MaterialDivider
 import com.garvotia.driver.R
 import com.squareup.workflow1.ui.ViewEnvironment
+import com.squareup.workflow1.ui.WorkflowUiExperimentalApi
+import com.jalrador.sdk2.inquiry.internal.ui.DisableableScreen
+import com.jalrador.sdk2.inquiry.modal.ModalContainerScreen
+import com.jalrador.sdk2.inquiry.shared.ui.ScreenWithTransition
 import com.jalrador.sdk2.inquiry.internal.ui.DisableableContainer
 import com.jalrador.sdk2.inquiry.modal.CustomModalViewContainer
 import com.jalrador.sdk2.inquiry.shared.ui.Pi2NavigationBar
@@ -24,13 +28,13 @@ import com.jalrador.sdk2.inquiry.shared.ui.ScreenWithTransitionContainer
 import com.jalrador.sdk2.inquiry.steps.ui.view.ShadowedNestedScrollView
 import com.jalrador.sdk2.inquiry.ui.databinding.Pi2InquiryUiBinding
 
-import operations.array.`Map$evaluateLogic$1`
 
 /**
  * Builds the view for an initial rendering; [classId] picks the entry screen layout (0),
  * the disableable container (1), the modal container (2) or the transition container (3).
  */
-class UiScreenRunnerViewBuilder(val classId: Int) : Function4<Any?, Any?, Any?, Any?, View> {
+@OptIn(WorkflowUiExperimentalApi::class)
+internal class UiScreenRunnerViewBuilder(val classId: Int) : Function4<Any?, Any?, Any?, Any?, View> {
     /**
      * Any id other than 0, 1 or 2 builds the transition container.
      */
@@ -49,11 +53,11 @@ class UiScreenRunnerViewBuilder(val classId: Int) : Function4<Any?, Any?, Any?, 
                 val modalJvm = cloneInContext.inflate(R.layout.pi2_inquiry_ui, null as ViewGroup?, false)
                 // i holds the id being looked up so that the error names the missing resource, so
                 // it must be reassigned before each lookup.
-                var i: Int = com.appsflyer.R.id.container
+                var i: Int = R.id.container
                 // Every child is required. A missing view throws NullPointerException naming its
                 // resource, and a view of the wrong type throws ClassCastException.
                 val constraintLayout =
-                        ViewBindings.findChildViewById(modalJvm, com.appsflyer.R.id.container) as ConstraintLayout?
+                        ViewBindings.findChildViewById(modalJvm, R.id.container) as ConstraintLayout?
                             ?: throw NullPointerException(
                                 ("Missing required view with ID: ").plus(
                                     modalJvm.getResources().getResourceName(i)
@@ -163,17 +167,11 @@ class UiScreenRunnerViewBuilder(val classId: Int) : Function4<Any?, Any?, Any?, 
                 val companion = UiScreenRunner.Companion
                 // This binds the first screen and environment to the root and registers
                 // UiScreenRunner.showRendering(EntryScreen, ViewEnvironment) on a new runner as
-                // the update function. The signature string must match that method.
+                // the update function.
                 coordinatorLayout2.bindShowRendering(
                     screen,
                     environment,
-                    `Map$evaluateLogic$1`(2,
-                        UiScreenRunner(pi2InquiryUiBinding, screen),
-                        UiScreenRunner::class.java,
-                        "showRendering",
-                        "showRendering(Lcom/jalrador/sdk2/inquiry/ui/UiWorkflow\$Screen\$EntryScreen;Lcom/squareup/workflow1/ui/ViewEnvironment;)V",
-                        0,
-                        14))
+                    UiScreenRunner(pi2InquiryUiBinding, screen)::showRendering)
                 coordinatorLayout2
             }
             1 -> {
@@ -189,15 +187,9 @@ class UiScreenRunnerViewBuilder(val classId: Int) : Function4<Any?, Any?, Any?, 
                 // Updates go to DisableableContainer.update(DisableableScreen, ViewEnvironment) on
                 // this same view.
                 view.bindShowRendering(
-                    screen,
+                    screen as DisableableScreen,
                     environment,
-                    `Map$evaluateLogic$1`(2,
-                        view,
-                        DisableableContainer::class.java,
-                        "update",
-                        "update(Lcom/jalrador/sdk2/inquiry/internal/ui/DisableableScreen;Lcom/squareup/workflow1/ui/ViewEnvironment;)V",
-                        0,
-                        9))
+                    (view as DisableableContainer)::update)
                 view
             }
             2 -> {
@@ -207,18 +199,12 @@ class UiScreenRunnerViewBuilder(val classId: Int) : Function4<Any?, Any?, Any?, 
                 val view: View = CustomModalViewContainer(context)
                 view.id = R.id.pi2_modal_container
                 view.layoutParams = ViewGroup.LayoutParams(-1, -1)
-                // Updates go to CustomModalViewContainer.update(HasModals, ViewEnvironment) on
+                // Updates go to CustomModalViewContainer.update(ModalContainerScreen, ViewEnvironment) on
                 // this same view.
                 view.bindShowRendering(
-                    screen,
+                    screen as ModalContainerScreen,
                     environment,
-                    `Map$evaluateLogic$1`(2,
-                        view,
-                        CustomModalViewContainer::class.java,
-                        "update",
-                        "update(Lcom/squareup/workflow1/ui/modal/HasModals;Lcom/squareup/workflow1/ui/ViewEnvironment;)V",
-                        0,
-                        10))
+                    (view as CustomModalViewContainer)::update)
                 view
             }
             else -> {
@@ -231,15 +217,9 @@ class UiScreenRunnerViewBuilder(val classId: Int) : Function4<Any?, Any?, Any?, 
                 // Updates go to ScreenWithTransitionContainer.update(ScreenWithTransition,
                 // ViewEnvironment) on this same view.
                 view.bindShowRendering(
-                    transition,
+                    transition as ScreenWithTransition,
                     environment,
-                    `Map$evaluateLogic$1`(2,
-                        view,
-                        ScreenWithTransitionContainer::class.java,
-                        "update",
-                        "update(Lcom/jalrador/sdk2/inquiry/shared/ui/ScreenWithTransition;Lcom/squareup/workflow1/ui/ViewEnvironment;)V",
-                        0,
-                        13))
+                    (view as ScreenWithTransitionContainer)::update)
                 view
             }
         }

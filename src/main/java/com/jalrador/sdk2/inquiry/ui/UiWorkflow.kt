@@ -79,6 +79,7 @@ internal class UiWorkflow(
     sealed class Screen {
         class EntryScreen(
             val components: List<UiComponent>,
+            val componentConfigs: List<UiComponentConfig>,
             val componentErrors: List<UiComponentError>?,
             val styles: StepStyle?,
             val isLoading: Boolean,
@@ -118,6 +119,7 @@ internal class UiWorkflow(
         }
         return Screen.EntryScreen(
             components = displaying.components,
+            componentConfigs = renderProps.components,
             componentErrors = displaying.componentErrors ?: renderProps.serverComponentErrors,
             styles = renderProps.inquiryStyles,
             isLoading = displaying.isLoading || renderProps.isTransitioning,

@@ -1,19 +1,17 @@
 package com.jalrador.sdk2.inquiry.steps.ui.components
 
-import android.view.ViewGroup
+import android.view.View
 
 import com.squareup.moshi.Json
-import com.squareup.workflow1.ui.TextControllerImpl
+import com.squareup.workflow1.ui.TextController
+import com.squareup.workflow1.ui.WorkflowUiExperimentalApi
 import com.jalrador.sdk2.inquiry.network.dto.JsonLogicBoolean
 import com.jalrador.sdk2.inquiry.network.dto.ui.styling.InputTextBasedComponentStyle
-
-import java.lang.ref.WeakReference
 
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
-import unnamed.JsonLogicResult
-
+@OptIn(WorkflowUiExperimentalApi::class)
 @Parcelize
 internal data class InputMaskedTextComponent(
   override val name: String,
@@ -26,16 +24,14 @@ internal data class InputMaskedTextComponent(
   val styles: InputTextBasedComponentStyle?
 ) : UiComponent, SingleTextValueComponent, DisableableComponent, HideableComponent {
 
-  /**
-   * Weak references keep the component from holding detached views alive.
-   */
-  override val associatedViews = ArrayList<WeakReference<ViewGroup>>()
+  @IgnoredOnParcel
+  override val associatedViews = ArrayList<View>()
 
   /**
    * Not parcelled or serialized, so a restored instance builds a fresh controller from value.
    */
-  @IgnoredOnParcel @Json(ignore = true) override var textController: TextControllerImpl =
-    JsonLogicResult.TextController(value)
+  @IgnoredOnParcel @Json(ignore = true) override var textController: TextController =
+    TextController(value)
 
   override fun update(newString: String): UiComponent {
     // The controller is reassigned so the copy keeps the existing one instead of building a new

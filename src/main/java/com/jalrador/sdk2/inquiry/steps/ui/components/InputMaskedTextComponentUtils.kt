@@ -3,7 +3,6 @@
 package com.jalrador.sdk2.inquiry.steps.ui.components
 
 import androidx.core.content.ContextCompat
-import androidx.room.TransactorKt
 
 import com.google.android.material.textfield.TextInputLayout
 import com.garvotia.driver.R
@@ -29,7 +28,7 @@ internal fun TextInputLayout.bindMaskTextInputState(newState: MaskTextInputState
     newState.label?.let { hint = it }
     newState.placeholder?.let {
       placeholderText = it
-      TransactorKt.applyPlaceholderFix(this)
+      applyPlaceholderFix()
     }
 
     // update the is secure state, and apply and masked transformation method
@@ -62,4 +61,12 @@ internal fun TextInputLayout.bindMaskTextInputState(newState: MaskTextInputState
       }
     }
   }
+}
+
+/**
+ * Lets the placeholder show while the field is empty and unfocused: the hint stays above the field
+ * instead of sitting over the placeholder.
+ */
+internal fun TextInputLayout.applyPlaceholderFix() {
+  isExpandedHintEnabled = false
 }

@@ -1,0 +1,87 @@
+package com.jalrador.sdk2.inquiry.ui
+
+import android.os.Looper
+import android.view.ContextThemeWrapper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.textfield.TextInputLayout
+import com.jalrador.sdk2.inquiry.network.dto.ui.BasicButtonAttributes
+import com.jalrador.sdk2.inquiry.network.dto.ui.components.InputTextArea
+import com.jalrador.sdk2.inquiry.network.dto.ui.components.SubmitButton
+import com.jalrador.sdk2.inquiry.network.dto.ui.components.Title
+import com.jalrador.sdk2.inquiry.shared.inquiry_session.InquirySessionConfig
+import com.jalrador.sdk2.inquiry.ui.network.ComponentParam
+import com.jalrador.sdk2.inquiry.ui.network.UiStepData
+import com.squareup.workflow1.renderWorkflowIn
+import com.squareup.workflow1.ui.ViewEnvironment
+import com.squareup.workflow1.ui.ViewRegistry
+import com.squareup.workflow1.ui.WorkflowUiExperimentalApi
+import com.squareup.workflow1.ui.getFactoryForRendering
+import com.squareup.workflow1.ui.start
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.yield
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class UiScreenRunnerTest {
+
+    @OptIn(WorkflowUiExperimentalApi::class)
+    @Test
+    fun `a ui step's rendering shows its components, and its button sends what was typed`() = runBlocking {
+        val outputs = mutableListOf<UiWorkflow.Output>()
+        val scope = CoroutineScope(coroutineContext + Job())
+        val renderings = renderWorkflowIn(
+            UiWorkflow(ApplicationProvider.getApplicationContext()), scope,
+            MutableStateFlow(
+                UiWorkflow.Input(
+                    "session-token", "inq_1",
+                    listOf(
+                        Title("title", Title.Attributes("Your name")),
+                        InputTextArea("name_first", InputTextArea.Attributes("First name", null, null), null),
+                        SubmitButton("continue", BasicButtonAttributes("Continue", null, null, null, null, null)),
+                    ),
+                    "start", backStepEnabled = false, cancelButtonEnabled = true, finalStep = false,
+                    inquirySessionConfig = InquirySessionConfig.Default,
+                )
+            )
+        ) { outputs += it }
+
+        val context = ContextThemeWrapper(
+            ApplicationProvider.getApplicationContext(),
+            com.google.android.material.R.style.Theme_MaterialComponents_Light,
+        )
+        val rendering = renderings.value.rendering as UiWorkflow.Screen.EntryScreen
+        val environment = ViewEnvironment(mapOf(ViewRegistry to ViewRegistry(UiScreenRunner)))
+        val view = environment[ViewRegistry].getFactoryForRendering(rendering).buildView(rendering, environment, context, null)
+        view.start()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("Your name", view.descendants<TextView>().first { it !is Button && it.text.isNotEmpty() }.text.toString())
+        val input = view.descendants<TextInputLayout>().single()
+        assertEquals("First name", input.hint)
+        input.editText!!.setText("Jane")
+        view.descendants<Button>().single { it.text == "Continue" }.performClick()
+        withTimeout(5_000) { while (outputs.isEmpty()) yield() }
+        scope.cancel()
+
+        val data = (outputs.single() as UiWorkflow.Output.StepFinished).data as UiStepData
+        assertEquals("Jane", (data.componentParams["name_first"] as ComponentParam.ComponentString).value)
+    }
+
+    private inline fun <reified T : View> View.descendants(): List<T> = allViews().filterIsInstance<T>()
+
+    private fun View.allViews(): List<View> =
+        listOf(this) + ((this as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).allViews() } } ?: emptyList())
+}
