@@ -1,6 +1,5 @@
 package com.jalrador.sdk2.inquiry.steps.ui.components
 
-import android.view.LayoutInflater
 import android.view.View
 
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -15,30 +14,47 @@ import com.jalrador.sdk2.inquiry.network.dto.ui.styling.StyleElements
 import com.jalrador.sdk2.inquiry.shared.dpToPx
 import com.jalrador.sdk2.inquiry.steps.ui.databinding.Pi2UiClickableStackBinding
 
-import io.noties.markwon.MarkwonImpl
+import com.jalrador.sdk2.inquiry.network.dto.JsonLogicBoolean
+import com.jalrador.sdk2.inquiry.steps.ui.ComponentView
+import com.jalrador.sdk2.inquiry.steps.ui.styling.style
+import kotlinx.parcelize.IgnoredOnParcel
+import kotlinx.parcelize.Parcelize
+
+/** Components laid out side by side or one under another, tapped as one. */
+@Parcelize
+internal data class ClickableStackComponent(
+    override val name: String,
+    override val hidden: JsonLogicBoolean?,
+    override val disabled: JsonLogicBoolean?,
+) : UiComponent, HideableComponent, DisableableComponent {
+    @IgnoredOnParcel
+    override val associatedViews: ArrayList<View> = ArrayList()
+}
 
 @Suppress("LongMethod")
-fun ClickableStackComponent.makeView(
-    uiComponentHelper: MarkwonImpl,
-    componentViews: ArrayList<StepComponent>,
+internal fun ClickableStackComponent.makeView(
+    uiComponentHelper: UiComponentHelper,
+    componentViews: ArrayList<ComponentView>,
     children: List<View>,
     config: ClickableStack
 ): ConstraintLayout {
-    val layoutInflater = uiComponentHelper.visitorFactory as LayoutInflater
+    val layoutInflater = uiComponentHelper.layoutInflater
     val view = layoutInflater.inflate(R.layout.pi2_ui_clickable_stack, null, false)
 
     // Both guidelines are required by the layout; report the first one that is missing.
     var missingId = R.id.left_guideline
-    if ((ViewBindings.findChildViewById(view, R.id.left_guideline) as Guideline?) != null) {
+    val leftGuideline = ViewBindings.findChildViewById(view, R.id.left_guideline) as Guideline?
+    if (leftGuideline != null) {
         missingId = R.id.right_guideline
-        if ((ViewBindings.findChildViewById(view, R.id.right_guideline) as Guideline?) != null) {
+        val rightGuideline = ViewBindings.findChildViewById(view, R.id.right_guideline) as Guideline?
+        if (rightGuideline != null) {
             val root = view as ConstraintLayout
-            val binding = Pi2UiClickableStackBinding(root, 0)
+            val binding = Pi2UiClickableStackBinding(root, leftGuideline, rightGuideline)
             val constraintSet = ConstraintSet()
             constraintSet.clone(root)
             // Fresh ids let the constraint set address each child. Ids change on every build, so
             // saved state keyed by them could not be restored, which is why saving is off.
-            val viewIds = children.map {
+            val viewIds = children.mapTo(ArrayList()) {
                 it.id = View.generateViewId()
                 it.isSaveEnabled = false
                 root.addView(it)

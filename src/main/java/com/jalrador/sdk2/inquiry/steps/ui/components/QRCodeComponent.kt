@@ -1,8 +1,8 @@
 package com.jalrador.sdk2.inquiry.steps.ui.components
 
-import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.view.View
 import android.view.Gravity
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -12,11 +12,24 @@ import com.google.zxing.EncodeHintType
 import com.google.zxing.WriterException
 import com.jalrador.sdk2.inquiry.network.dto.ui.components.QRCode
 import com.jalrador.sdk2.inquiry.network.dto.ui.styling.StyleElements
-import io.noties.markwon.MarkwonImpl
 import com.google.zxing.MultiFormatWriter
+import com.jalrador.sdk2.inquiry.network.dto.JsonLogicBoolean
+import kotlinx.parcelize.IgnoredOnParcel
+import kotlinx.parcelize.Parcelize
+
+/** A QR code of its config's value, drawn [width] pixels square. */
+@Parcelize
+internal data class QRCodeComponent(
+    override val name: String,
+    override val hidden: JsonLogicBoolean?,
+    val width: Int,
+) : UiComponent, HideableComponent {
+    @IgnoredOnParcel
+    override val associatedViews: ArrayList<View> = ArrayList()
+}
 
 internal fun QRCodeComponent.makeView(
-    uiComponentHelper: MarkwonImpl,
+    uiComponentHelper: UiComponentHelper,
     config: QRCode,
 ): ImageView? {
     // Without a value there is nothing to encode, so no view is produced.
@@ -44,25 +57,20 @@ internal fun QRCodeComponent.makeView(
 
     val bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.RGB_565)
     for (y in 0 until size) {
-        // Each row is rowSize ints of packed bits, so row y starts at index y * rowSize.
-        val offset = y * bitMatrix.rowSize
-
         for (x in 0 until size) {
-            // Bit x is bit (x % 32) of int (x / 32) in the row, e.g. x = 40 reads bit 8 of the
-            // row's second int.
-            val value = (bitMatrix.bits[offset + (x / 32)].ushr(x % 32)) and 1
-            bitmap.setPixel(x, y, if (value != 0) strokeColor else fillColor)
+            // A set bit of the matrix is a dark module of the code.
+            bitmap.setPixel(x, y, if (bitMatrix.get(x, y)) strokeColor else fillColor)
         }
     }
 
-    val context = uiComponentHelper.parser as Context
+    val context = uiComponentHelper.context
 
     return ImageView(context).apply {
         setImageBitmap(bitmap)
         uiComponentHelper.registerOnLayoutListener {
             updateLayoutParams<FrameLayout.LayoutParams> {
                 // Gravity is left unchanged when alignment is null or another value.
-                this.gravity = when (config.layoutDefaults?.alignment) {
+                this.gravity = when (config.styles?.justify?.base?.base) {
                     StyleElements.PositionType.START -> Gravity.START
                     StyleElements.PositionType.CENTER -> Gravity.CENTER_HORIZONTAL
                     StyleElements.PositionType.END -> Gravity.END

@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.LayerDrawable
+import android.graphics.drawable.StateListDrawable
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.jalrador.sdk2.inquiry.network.dto.ui.components.ClickableStack
 import com.jalrador.sdk2.inquiry.network.dto.ui.styling.StyleElements
@@ -103,5 +104,18 @@ internal fun getStyledBackground(
         // own width visible. For example, at 2 px per dp with top 2 dp and left 0 dp, the stroke
         // is 4 px, the top inset is 0 and the left inset is -4, so no left border shows.
         setLayerInset(0, -left, -top, -right, -bottom)
+    }
+}
+
+/**
+ * Styles a clickable stack: its margins and padding, and a background for each of its states
+ * (disabled draws [StackState.DISABLED], pressed [StackState.ACTIVE], otherwise [StackState.BASE]).
+ */
+internal fun ConstraintLayout.style(style: ClickableStack.ClickableStackComponentStyle) {
+    applyMarginsAndPadding(this, style)
+    background = StateListDrawable().apply {
+        addState(intArrayOf(-android.R.attr.state_enabled), getStyledBackground(style, StackState.DISABLED))
+        addState(intArrayOf(android.R.attr.state_pressed), getStyledBackground(style, StackState.ACTIVE))
+        addState(intArrayOf(), getStyledBackground(style, StackState.BASE))
     }
 }
