@@ -5,6 +5,7 @@ import coil3.ImageLoader
 import com.garvotia.driver.R
 import com.squareup.workflow1.Snapshot
 import com.squareup.workflow1.StatefulWorkflow
+import com.squareup.workflow1.action
 import com.squareup.workflow1.runningWorker
 import com.squareup.workflow1.ui.toParcelable
 import com.squareup.workflow1.ui.toSnapshot
@@ -14,6 +15,9 @@ import com.jalrador.sdk2.inquiry.document.network.DocumentFileUploadWorker
 import com.jalrador.sdk2.inquiry.document.network.DocumentLoadWorker
 import com.jalrador.sdk2.inquiry.document.network.DocumentSubmitWorker
 import com.jalrador.sdk2.inquiry.modal.ModalContainerScreen
+import com.jalrador.sdk2.inquiry.network.dto.NextStep
+import com.jalrador.sdk2.inquiry.network.dto.ui.styling.StepStyle
+import com.jalrador.sdk2.inquiry.network.dto.ui.styling.StyleElements
 import com.jalrador.sdk2.inquiry.modal.firstInModalStack
 import com.jalrador.sdk2.inquiry.permissions.Permission
 import com.jalrador.sdk2.inquiry.permissions.PermissionRequestWorkflow
@@ -40,7 +44,7 @@ class DocumentWorkflow(
     val externalEventLogger: ExternalEventLogger,
 ) : StatefulWorkflow<
     DocumentWorkflow.Input,
-    DocumentWorkflow.State,
+    State,
     DocumentWorkflow.Output,
     Any
     >() {
@@ -620,4 +624,60 @@ class DocumentWorkflow(
             }
         }
     )
+
+    /** What the parent passes to the document step. */
+    class Input(
+        val sessionToken: String,
+        val inquiryId: String,
+        val fromComponent: String,
+        val fromStep: String,
+        val promptTitle: String,
+        val promptDescription: String,
+        val disclaimer: String?,
+        val submitButtonText: String,
+        val pendingTitle: String?,
+        val pendingDescription: String?,
+        val fieldKeyDocument: String?,
+        val kind: String?,
+        val documentId: String?,
+        val startPage: StartPage,
+        val pages: NextStep.Document.Pages?,
+        val documentFileLimit: Int?,
+        val backStepEnabled: Boolean,
+        val cancelButtonEnabled: Boolean,
+        val styles: StepStyle?,
+        val permissionsTitle: String?,
+        val permissionsRationale: String?,
+        val permissionsModalPositiveButton: String?,
+        val permissionsModalNegativeButton: String?,
+        val assetConfig: NextStep.Document.AssetConfig,
+        val pendingPageTextVerticalPosition: StyleElements.PositionType,
+    )
+
+    /** The page the step opens on: the prompt, or the review of the document [Review.documentId] names. */
+    sealed class StartPage {
+        object Prompt : StartPage()
+        class Review(val documentId: String) : StartPage()
+    }
+
+    sealed class Output {
+        object ClosedFromPrompt : Output()
+        object BackedUpFromPrompt : Output()
+        class RequestRemoveDocument(val removeFileId: String) : Output()
+    }
+
+    sealed class Event {
+        object Cancel : Event()
+        object Back : Event()
+        object SelectDocument : Event()
+        object SelectPhotoFromLibrary : Event()
+        object TakePhoto : Event()
+        object OpenUploadOptions : Event()
+        object CloseUploadOptions : Event()
+        object DismissError : Event()
+        class RemoveDocument(val document: DocumentFile.Remote) : Event() {
+            val removeFileId: String get() = document.fileId
+        }
+        class Submit(val documents: List<DocumentFile>) : Event()
+    }
 }

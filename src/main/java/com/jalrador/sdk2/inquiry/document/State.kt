@@ -4,12 +4,12 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-internal sealed class State(
+sealed class State(
     open val captureState: CaptureState,
     open val documents: List<DocumentFile>
 ) : Parcelable {
 
-    abstract val documentId: String
+    abstract val documentId: String?
 
     abstract val uploadState: UploadState
 
@@ -57,18 +57,35 @@ internal sealed class State(
     }
 
     /**
-     * UploadDocument has no enablePassive, so it comes back unchanged.
+     * UploadDocument has no shouldShowUploadOptionsDialog, so it comes back unchanged.
      */
-    internal fun copyWithUploadOptions(enablePassive: Boolean): State {
+    internal fun copyWithUploadOptions(shouldShowUploadOptionsDialog: Boolean): State {
         return when (this) {
-            is ReviewCaptures -> copy(enablePassive = enablePassive)
-            is ReviewCapturesWithoutDocumentId -> copy(enablePassive = enablePassive)
+            is ReviewCaptures -> copy(shouldShowUploadOptionsDialog = shouldShowUploadOptionsDialog)
+            is ReviewCapturesWithoutDocumentId -> copy(shouldShowUploadOptionsDialog = shouldShowUploadOptionsDialog)
             is UploadDocument -> this
-            is Start -> copy(enablePassive = enablePassive)
+            is Start -> copy(shouldShowUploadOptionsDialog = shouldShowUploadOptionsDialog)
+        }
+    }
+
+    /** Closes or opens the upload options sheet and moves to [captureState] at once. */
+    internal fun copy(shouldShowUploadOptionsDialog: Boolean, captureState: CaptureState): State =
+        copyWithUploadOptions(shouldShowUploadOptionsDialog).copyWithCaptureState(captureState)
+
+    /** Sets the error the review screens show; Start has none, so it comes back unchanged. */
+    internal fun copy(error: String?): State {
+        return when (this) {
+            is Start -> this
+            is ReviewCaptures -> copy(documents = documents, error = error)
+            is ReviewCapturesWithoutDocumentId -> copy(documents = documents, error = error)
+            is UploadDocument -> copy(documents = documents, error = error)
         }
     }
 
     sealed interface UploadState : Parcelable {
+        @Parcelize
+        data object CreateDocument : UploadState
+
         @Parcelize
         data class UploadFiles(val documentId: String) : UploadState
 
@@ -83,24 +100,22 @@ internal sealed class State(
     data class Start(
         override val captureState: CaptureState = CaptureState.None,
         override val uploadState: UploadState,
-        override val documentId: String = "",
-        val enablePassive: Boolean = false,
+        override val documentId: String? = null,
+        val shouldShowUploadOptionsDialog: Boolean = false,
     ) : State(captureState = captureState, documents = listOf())
 
     @Parcelize
     data class ReviewCaptures(
         override val documents: List<DocumentFile>,
+        override val documentId: String,
         override val captureState: CaptureState = CaptureState.None,
-        override val uploadState: UploadState,
-        val remote: DocumentFile.Remote?,
-        val enablePassive: Boolean = false,
-    ) : State(captureState = captureState, documents = documents) {
-        /**
-         * Throws IllegalArgumentException when remote is null, so read it only after remote has
-         * been set.
-         */
-        override val documentId: String get() = requireNotNull(remote) { "remote should not be null" }.documentId
-    }
+        override val uploadState: UploadState = UploadState.ReadyToSubmit(documentId),
+        val remote: DocumentFile.Remote? = null,
+        val shouldShowUploadOptionsDialog: Boolean = false,
+        val reloadingFromPreviousSession: Boolean = false,
+        val documentFileToDelete: DocumentFile? = null,
+        val error: String? = null,
+    ) : State(captureState = captureState, documents = documents)
 
     @Parcelize
     data class ReviewCapturesWithoutDocumentId(
@@ -109,15 +124,17 @@ internal sealed class State(
         override val captureState: CaptureState = CaptureState.None,
         override val uploadState: UploadState,
         val remote: DocumentFile.Remote?,
-        val enablePassive: Boolean = false,
+        val shouldShowUploadOptionsDialog: Boolean = false,
+        val reloadingFromPreviousSession: Boolean = false,
+        val error: String? = null,
     ) : State(captureState = captureState, documents = documents)
 
     @Parcelize
     data class UploadDocument(
         override val documents: List<DocumentFile>,
         override val documentId: String,
-        override val uploadState: UploadState,
-        val error: String?,
+        override val uploadState: UploadState = UploadState.ReadyToSubmit(documentId),
+        val error: String? = null,
     ) : State(captureState = CaptureState.None, documents = documents)
 
     enum class CaptureState {

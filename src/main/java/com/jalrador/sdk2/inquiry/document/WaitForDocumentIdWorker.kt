@@ -16,7 +16,7 @@ internal class WaitForDocumentIdWorker<OutputT> private constructor(
     val documentId: String,
   )
 
-  companion object
+  companion object {}
 
   override fun run(): Flow<OutputWithDocumentId<OutputT>> {
     // The initial null is skipped, so nothing is emitted until an id arrives. zip pairs outputs

@@ -942,27 +942,27 @@ internal class InquiryWorkflow(
                             inquiryId = renderState.inquiryId,
                             fromComponent = renderState.fromComponent,
                             fromStep = renderState.fromStep,
-                            requestTitle = renderState.documentStep.config.localizations.promptPage.title,
-                            requestDescription = renderState.documentStep.config.localizations.promptPage.prompt,
-                            requestDisclaimer = renderState.documentStep.config.localizations.promptPage.disclaimer,
-                            requestCapture = renderState.documentStep.config.localizations.promptPage.btnSubmit,
+                            promptTitle = renderState.documentStep.config.localizations.promptPage.title,
+                            promptDescription = renderState.documentStep.config.localizations.promptPage.prompt,
+                            disclaimer = renderState.documentStep.config.localizations.promptPage.disclaimer,
+                            submitButtonText = renderState.documentStep.config.localizations.promptPage.btnSubmit,
                             pendingTitle = renderState.documentStep.config.localizations.pendingPage.title,
-                            pendingPageDescription = renderState.documentStep.config.localizations.pendingPage.description,
+                            pendingDescription = renderState.documentStep.config.localizations.pendingPage.description,
                             fieldKeyDocument = renderState.documentStep.config.fieldKeyDocument,
                             kind = renderState.documentStep.config.kind,
-                            clientSideId = renderState.documentStep.config.documentId,
+                            documentId = renderState.documentStep.config.documentId,
                             startPage = startPage,
                             pages = renderState.pages,
-                            maxPages = renderState.documentStep.config.documentFileLimit,
+                            documentFileLimit = renderState.documentStep.config.documentFileLimit,
                             backStepEnabled = renderState.documentStep.config.backStepEnabled
                                 ?: false,
                             cancelButtonEnabled = renderState.documentStep.config.cancelButtonEnabled
                                 ?: true,
-                            inquiryStyles = renderState.styles,
-                            cameraPermissionsTitle = renderState.documentStep.config.localizations.promptPage.cameraPermissionsTitle,
-                            cameraPermissionsPrompt = renderState.documentStep.config.localizations.promptPage.cameraPermissionsPrompt,
-                            cameraPermissionsAllowButtonText = renderState.documentStep.config.localizations.promptPage.cameraPermissionsAllowButtonText,
-                            cameraPermissionsCancelButtonText = renderState.documentStep.config.localizations.promptPage.cameraPermissionsCancelButtonText,
+                            styles = renderState.styles,
+                            permissionsTitle = renderState.documentStep.config.localizations.promptPage.cameraPermissionsTitle,
+                            permissionsRationale = renderState.documentStep.config.localizations.promptPage.cameraPermissionsPrompt,
+                            permissionsModalPositiveButton = renderState.documentStep.config.localizations.promptPage.cameraPermissionsAllowButtonText,
+                            permissionsModalNegativeButton = renderState.documentStep.config.localizations.promptPage.cameraPermissionsCancelButtonText,
                             assetConfig = renderState.assetConfig
                                 ?: NextStep.Document.AssetConfig(),
                             pendingPageTextVerticalPosition = renderState.documentStep.config.pendingPageTextVerticalPosition
@@ -978,14 +978,13 @@ internal class InquiryWorkflow(
                                         )
                                     }
 
-                                    is DocumentWorkflow.Output.GoBack -> {
+                                    DocumentWorkflow.Output.BackedUpFromPrompt -> {
                                         state = renderState.copy(
-                                            fromStep = output.fromStep,
                                             transitionStatus = TransitioningBack
                                         )
                                     }
 
-                                    DocumentWorkflow.Output.Cancel -> setOutput(Output.Cancel(false))
+                                    DocumentWorkflow.Output.ClosedFromPrompt -> setOutput(Output.Cancel(false))
                                 }
                             }
                         },

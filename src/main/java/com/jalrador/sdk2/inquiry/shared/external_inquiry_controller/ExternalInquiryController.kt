@@ -26,6 +26,7 @@ class ExternalInquiryController {
 
     sealed class InquiryEvent {
         data class Complete(val inquiryId: String, val status: String?) : InquiryEvent()
+        data class PageChange(val page: InquiryPage) : InquiryEvent()
     }
 }
 
@@ -34,4 +35,21 @@ class ExternalEventLogger(val externalInquiryController: ExternalInquiryControll
     fun logInquiryComplete(inquiryId: String, status: String?) {
         externalInquiryController.emitEvent(ExternalInquiryController.InquiryEvent.Complete(inquiryId, status))
     }
+
+    fun logPageChange(page: InquiryPage) {
+        externalInquiryController.emitEvent(ExternalInquiryController.InquiryEvent.PageChange(page))
+    }
+}
+
+/** The page of a step the inquiry shows. */
+sealed class InquiryPage {
+    data class Document(val fromStep: String, val page: DocumentPage) : InquiryPage()
+}
+
+/** The pages of the document step. */
+enum class DocumentPage {
+    Prompt,
+    TakePhoto,
+    Review,
+    Pending,
 }
