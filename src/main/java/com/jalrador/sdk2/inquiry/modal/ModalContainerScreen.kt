@@ -10,3 +10,7 @@ internal class ModalContainerScreen(
     val name: String,
     override val modals: List<Any>,
 ) : HasModals<Any, Any>
+
+/** Shows [modal] above [screen] as the only modal of the stack [name] keys. */
+internal fun firstInModalStack(name: String, modal: Any, screen: Any): ModalContainerScreen =
+    ModalContainerScreen(screen, name, listOf(modal))
