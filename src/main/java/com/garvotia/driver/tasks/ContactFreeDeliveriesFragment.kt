@@ -218,7 +218,7 @@ class ContactFreeDeliveriesFragment : GHDaggerFragment() {
         activity?.let { activity ->
             DialogHelper.showCallDialog(
                 activity,
-                dropoffName,
+                dropoffName.orEmpty(),
                 phoneNumber,
                 object : DialogHelper.DialCallback {
                     override fun onCall() {

@@ -609,7 +609,7 @@ class PlaceOrderFragment : GHDaggerFragment(), CoroutineScope {
     private fun showCallDialogForMaskedNumber(number: MaskedPhoneNumber) {
         DialogHelper.showCallDialog(
                 requireActivity(),
-                viewModel?.dropoffName,
+                viewModel?.dropoffName.orEmpty(),
                 number.phoneNumber
         ) {
             val vm = viewModel

@@ -390,7 +390,7 @@ public class TaskDetailsFragment extends GHDaggerFragment implements TaskDetails
             if (isAdded()) {
                 FragmentActivity activity = getActivity();
                 if (activity != null ) {
-                    navigationAppHelper.startNavigation(activity, viewModel.getNavigationAddress());
+                    navigationAppHelper.startNavigation(activity, viewModel.getNavigationAddress(), viewModel.getDeliveryId());
                     if (viewModel.isPickupTask()) {
                         mapsAnalyticsHelper.logPickupMapRouteDirectionsClicked();
                     } else {
@@ -576,7 +576,7 @@ public class TaskDetailsFragment extends GHDaggerFragment implements TaskDetails
             public void onClick(View view) {
                 final FragmentActivity activity = getActivity();
                 if (activity != null) {
-                    navigationAppHelper.startNavigation(activity, viewModel.getNavigationAddress());
+                    navigationAppHelper.startNavigation(activity, viewModel.getNavigationAddress(), viewModel.getDeliveryId());
                     mapUtil.logMapSliceNavButtonClicked();
                 }
             }

@@ -95,12 +95,12 @@ class UnavailableItemsFragment : DaggerFragment(), UnavailableItemsViewModel.Act
             context?.let { context ->
                 if (binding.actionButton.isEnabled) {
                     launch {
-                        // Every item is saved with isNotOnMenu worked out again from its reason,
+                        // Every item is saved with hasSentEvent worked out again from its reason,
                         // but only NotOnMenu items are sent to analytics.
                         adapter.getUnavailableItems().forEach {
                             val isNotOnMenu =
                                 it.unavailableReason == UnavailabilityType.NotOnMenu.value
-                            val item = it.copy(isNotOnMenu = isNotOnMenu)
+                            val item = it.copy(hasSentEvent = isNotOnMenu)
                             unavailableItemService.insertUnavailableItem(item)
 
                             if (isNotOnMenu) {

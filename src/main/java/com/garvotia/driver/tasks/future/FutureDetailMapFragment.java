@@ -233,7 +233,7 @@ public class FutureDetailMapFragment extends GHDaggerFragment implements OnMapRe
   private void onNavigateClick(View view) {
     FragmentActivity activity = getActivity();
     if (activity != null) {
-      navigationAppHelper.startNavigation(activity, mViewModel.getNavAddress());
+      navigationAppHelper.startNavigation(activity, mViewModel.getNavAddress(), deliveryId);
       logNavigationClick();
     }
   }

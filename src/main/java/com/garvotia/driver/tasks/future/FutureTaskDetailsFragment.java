@@ -261,7 +261,7 @@ public class FutureTaskDetailsFragment extends GHDaggerFragment implements Futur
             FragmentActivity activity = getActivity();
             // A click can arrive after detach, when there is no activity.
             if (activity != null) {
-                navigationAppHelper.startNavigation(activity, viewModel.getNavAddress());
+                navigationAppHelper.startNavigation(activity, viewModel.getNavAddress(), deliveryId);
                 mapUtil.logMapSliceNavButtonClicked();
             }
         });

@@ -2,6 +2,8 @@ package com.garvotia.driver.tasks.model;
 
 import com.google.gson.annotations.SerializedName;
 import com.garvotia.api.tasks.model.response.nested.Diner;
+import com.garvotia.api.tasks.model.response.nested.Location;
+import com.garvotia.api.tasks.model.response.nested.Total;
 import com.garvotia.data.provider.ProviderContract;
 import com.garvotia.driver.data.model.Brand;
 import com.garvotia.driver.model.DeliveryItem;
@@ -99,13 +101,13 @@ public class Delivery {
     private String foodReadyTime;
 
     @SerializedName("tip")
-    private QuoteTotal tip;
+    private Total tip;
 
     @SerializedName("dropoff")
-    private Dropoff dropoff;
+    private Location dropoff;
 
     @SerializedName("pickup")
-    private Pickup pickup;
+    private Location pickup;
 
     @SerializedName("brand_name")
     private String brandName;
@@ -177,7 +179,7 @@ public class Delivery {
         return displayOrderNumber;
     }
 
-    public Dropoff getDropoff() {
+    public Location getDropoff() {
         return dropoff;
     }
 
@@ -243,7 +245,7 @@ public class Delivery {
         return orderType;
     }
 
-    public Pickup getPickup() {
+    public Location getPickup() {
         return pickup;
     }
 
@@ -263,7 +265,7 @@ public class Delivery {
         return times;
     }
 
-    public QuoteTotal getTip() {
+    public Total getTip() {
         return tip;
     }
 
@@ -309,7 +311,7 @@ public class Delivery {
         this.displayOrderNumber = displayOrderNumber;
     }
 
-    public void setDropoff(Dropoff dropoff) {
+    public void setDropoff(Location dropoff) {
         this.dropoff = dropoff;
     }
 
@@ -357,7 +359,7 @@ public class Delivery {
         this.orderType = orderType;
     }
 
-    public void setPickup(Pickup pickup) {
+    public void setPickup(Location pickup) {
         this.pickup = pickup;
     }
 
@@ -373,7 +375,7 @@ public class Delivery {
         this.times = times;
     }
 
-    public void setTip(QuoteTotal tip) {
+    public void setTip(Total tip) {
         this.tip = tip;
     }
 

@@ -1,11 +1,12 @@
 package com.garvotia.driver.tasks.model;
 
+import com.garvotia.api.tasks.model.response.nested.Total;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 /**
- * Gson model of a delivery offer. The money totals are nested QuoteTotal objects that hold an
+ * Gson model of a delivery offer. The money totals are nested Total objects that hold an
  * amount and a currency.
  */
 @SuppressWarnings({"unused", "FieldCanBeLocal", "WeakerAccess"})
@@ -15,16 +16,16 @@ public class Offer {
     private String offerId;
 
     @SerializedName("quote_total")
-    private QuoteTotal quoteTotal;
+    private Total quoteTotal;
 
     @SerializedName("tip_total")
-    private QuoteTotal tipTotal;
+    private Total tipTotal;
 
     @SerializedName("incremental_quote_total")
-    private QuoteTotal incrementalQuoteTotal;
+    private Total incrementalQuoteTotal;
 
     @SerializedName("incremental_tip_total")
-    private QuoteTotal incrementalTipTotal;
+    private Total incrementalTipTotal;
 
     @SerializedName("tasks")
     private List<Task> tasks = null;
@@ -64,7 +65,7 @@ public class Offer {
         return incrementalDistance;
     }
 
-    // These amount and currency getters dereference the QuoteTotal directly. They need the
+    // These amount and currency getters dereference the Total directly. They need the
     // matching key to be present, or they throw NullPointerException.
     public String getIncrementalQuoteCurrency() {
         return this.incrementalQuoteTotal.getCurrency();
@@ -136,7 +137,7 @@ public class Offer {
         this.offerId = offerId;
     }
 
-    public void setQuoteTotal(QuoteTotal quoteTotal) {
+    public void setQuoteTotal(Total quoteTotal) {
         this.quoteTotal = quoteTotal;
     }
 
@@ -144,7 +145,7 @@ public class Offer {
         this.tasks = tasks;
     }
 
-    public void setTipTotal(QuoteTotal tipTotal) {
+    public void setTipTotal(Total tipTotal) {
         this.tipTotal = tipTotal;
     }
 }

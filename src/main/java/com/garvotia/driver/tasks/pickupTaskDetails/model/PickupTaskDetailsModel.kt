@@ -528,14 +528,14 @@ class PickupTaskDetailsModel(
     }
 
     /**
-     * Leaving moves all tasks at this pickup to DROPOFF_NOT_ARRIVED and goes home only on success.
+     * Leaving moves all tasks at this pickup to IN_TRANSIT (dropoff not arrived) and goes home only on success.
      */
     private fun handleLeaving(pickup: Location, tasks: List<Backlog>) {
         dispatchStates(getCTALoadingState())
         launch {
             updateTaskStatus(
                 tasks.map { it.deliveryId },
-                Delivery.DeliveryStatus.DROPOFF_NOT_ARRIVED,
+                Delivery.DeliveryStatus.IN_TRANSIT,
                 onSuccess = { dispatchStates(getNavState(NavAction.NAVIGATE_HOME)) },
                 onError = { launch { dispatchStates(getCurrentState(pickup, tasks, null)) } }
             )
@@ -1009,7 +1009,7 @@ class PickupTaskDetailsModel(
      */
     internal suspend fun attemptSnpRefetch(orderMerchantId: String, deliveryId: String) {
         usingLifecycleScope { lifecycleScope ->
-            snpRepo.observeSnpOrderById(lifecycleScope, orderMerchantId, snpOrderStateChangeCallBack)
+            snpRepo.observeSnpOrderById(lifecycleScope, orderMerchantId) { snpOrderStateChangeCallBack(it.orEmpty().filterNotNull()) }
         }
         withContext(Dispatchers.Main) {
             dispatchStates(getFullScreenLoadingState())

@@ -701,15 +701,15 @@ class PickupTaskDetailsFragment :
 
     private fun showDoNotCallDialog(contactRestaurantData: ContactRestaurantData?) {
         val activity = activity
-        // Name and phone are passed to the call dialog even if null. Only the analytics call
+        // Name and phone are passed to the call dialog even if null (as empty). Only the analytics call
         // substitutes an empty name.
         if (activity == null || contactRestaurantData == null) return
 
         ottDialogHelper.showDoNotPlaceOrderWarningDialog(activity, deliveryId.orEmpty()) {
             DialogHelper.showCallDialog(
                 activity,
-                contactRestaurantData.name,
-                contactRestaurantData.phoneNumber
+                contactRestaurantData.name.orEmpty(),
+                contactRestaurantData.phoneNumber.orEmpty()
             ) {
                 tasksAnalyticsHelper.logRestaurantCall(contactRestaurantData.name.orEmpty(), deliveryId)
             }

@@ -186,7 +186,7 @@ class ShopAndPayDropoffTaskDetailsFragment : MviDaggerFragment<ShopAndPayDropoff
             // External navigation starts only while the activity is running, so a late event does
             // not launch another app.
             if (it.isRunning()) {
-                navigationAppHelper.startNavigation(it, address)
+                navigationAppHelper.startNavigation(it, address, arguments?.getString(KEY_DELIVERY_ID).orEmpty())
             }
         }
     }

@@ -275,7 +275,7 @@ class ShopAndPayPickupTaskDetailsFragment :
     private fun launchExternalNav(address: NavigationAddress) {
         activity?.let {
             if (it.isRunning()) {
-                navigationAppHelper.startNavigation(it, address)
+                navigationAppHelper.startNavigation(it, address, arguments?.getString(KEY_DELIVERY_ID).orEmpty())
             }
         }
     }

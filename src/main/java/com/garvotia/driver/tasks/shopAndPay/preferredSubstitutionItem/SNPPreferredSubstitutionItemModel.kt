@@ -116,7 +116,7 @@ class SNPPreferredSubstitutionItemModel(
                 delivery = fetchedDelivery
                 // Observation starts only after the delivery is found. That way delivery is set
                 // before the first item callback makes publish usable.
-                usingLifecycleScope { snpRepo.observeSnpItemById(it, shopItemId, shopItemCallback) }
+                usingLifecycleScope { snpRepo.observeSnpItemById(it, shopItemId) { items -> shopItemCallback(items.orEmpty().filterNotNull()) } }
             } ?: dispatchLookupError()
         }
     }

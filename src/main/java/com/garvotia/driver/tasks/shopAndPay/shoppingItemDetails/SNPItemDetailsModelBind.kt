@@ -15,6 +15,6 @@ suspend fun SNPItemDetailsModel.bind(deliveryId: String, shopItemId: String) {
     // A null result here also dispatches the lookup error, even though delivery is already
     // assigned.
     usingLifecycleScope {
-        snpRepo.observeSnpItemById(this, shopItemId, shopItemCallback)
+        snpRepo.observeSnpItemById(this, shopItemId) { shopItemCallback(it.orEmpty().filterNotNull()) }
     } ?: dispatchLookupError()
 }

@@ -124,8 +124,7 @@ class SNPSubstitutionItemDetailsModel(
                     snpRepo.observeSnpItemById(
                         it,
                         shopItemId,
-                        shopItemCallback
-                    )
+                    ) { items -> shopItemCallback(items.orEmpty().filterNotNull()) }
                 } ?: dispatchLookupError()
             }
         }

@@ -184,12 +184,12 @@ class ReturnAlcoholTaskFragment :
     private fun callRestaurant() {
         val phone = restaurantPhone
         // The call dialog needs both a name and a phone. Otherwise the suppressed-phone dialog is
-        // shown, and the phone passed to it may be null.
+        // shown, and the phone passed to it may be empty.
         if (::restaurantName.isInitialized && phone != null) {
             DialogHelper.showCallDialog(requireActivity(), restaurantName, phone) { }
             return
         }
-        DialogHelper.showMerchantPhoneSupressedDialog(requireActivity(), restaurantPhone) { }
+        DialogHelper.showMerchantPhoneSupressedDialog(requireActivity(), restaurantPhone.orEmpty()) { }
     }
 
     /**

@@ -84,7 +84,7 @@ class SNPOrderLoadingModel(
         // Registered before the service call so an order saved during the fetch still reaches the
         // callback. Each retry registers it again.
         usingLifecycleScope { scope ->
-            snpRepo.observeSnpOrderById(scope, orderMerchantId, snpOrderStateChangeCallBack)
+            snpRepo.observeSnpOrderById(scope, orderMerchantId) { snpOrderStateChangeCallBack(it.orEmpty().filterNotNull()) }
         }
 
         try {
