@@ -16,6 +16,7 @@ import com.jalrador.sdk2.inquiry.document.network.DocumentLoadWorker
 import com.jalrador.sdk2.inquiry.document.network.DocumentSubmitWorker
 import com.jalrador.sdk2.inquiry.modal.ModalContainerScreen
 import com.jalrador.sdk2.inquiry.network.dto.NextStep
+import com.jalrador.sdk2.inquiry.network.dto.NextStep.Document.Pages.UploadOptionsDialog
 import com.jalrador.sdk2.inquiry.network.dto.ui.styling.StepStyle
 import com.jalrador.sdk2.inquiry.network.dto.ui.styling.StyleElements
 import com.jalrador.sdk2.inquiry.modal.firstInModalStack
@@ -27,7 +28,6 @@ import com.jalrador.sdk2.inquiry.shared.external_inquiry_controller.ExternalEven
 import com.jalrador.sdk2.inquiry.shared.external_inquiry_controller.InquiryPage
 import com.jalrador.sdk2.inquiry.shared.navigation.NavigationStateManager
 import com.jalrador.sdk2.inquiry.steps.ui.UiStepBottomSheet
-import com.jalrador.sdk2.inquiry.steps.ui.to
 
 class DocumentWorkflow(
     val imageLoader: ImageLoader,
@@ -93,7 +93,7 @@ class DocumentWorkflow(
     ): Any {
         val allowNavigation = renderProps.backStepEnabled
         val sessionToken = renderProps.sessionToken
-        val documentFileLimit = renderProps.documentFileLimit
+        val documentFileLimit = renderProps.documentFileLimit ?: Int.MAX_VALUE
         val permissionsRationale = renderProps.permissionsRationale
         val permissionsTitle = renderProps.permissionsTitle
         val stepStyles = renderProps.styles
@@ -175,7 +175,7 @@ class DocumentWorkflow(
                 // rather than starting on every render.
                 if (localFiles.isEmpty()) {
                     context.runningSideEffect("upload_complete") {
-                        handleUploadComplete(context, uploadState)
+                        runUploadAction(context, State.UploadState.ReadyToSubmit(uploadState.documentId))
                     }
                 } else {
                     // Upload at most three files at a time
@@ -244,21 +244,21 @@ class DocumentWorkflow(
                 // library, camera and upload options. Button labels are the keys, so two buttons
                 // with the same text collapse into one, and the later action wins.
                 val startPageActions = LinkedHashMap<String, () -> Unit>()
-                pages.documentStartPage.selectDocumentButton?.let {
+                pages?.documentStartPage?.selectDocumentButton?.let {
                     startPageActions[it] = { onEvent(context, Event.SelectDocument) }
                 }
-                pages.documentStartPage.selectPhotoButton?.let {
+                pages?.documentStartPage?.selectPhotoButton?.let {
                     startPageActions[it] = { onEvent(context, Event.SelectPhotoFromLibrary) }
                 }
-                pages.documentStartPage.takePhotoButton?.let {
+                pages?.documentStartPage?.takePhotoButton?.let {
                     startPageActions[it] = { onEvent(context, Event.TakePhoto) }
                 }
-                pages.documentStartPage.launchUploadOptionsButton?.let {
+                pages?.documentStartPage?.launchUploadOptionsButton?.let {
                     startPageActions[it] = { onEvent(context, Event.OpenUploadOptions) }
                 }
 
                 val screen = DocumentInstructionsView(
-                    pages.documentStartPage.to(),
+                    pages?.documentStartPage,
                     startPageActions.toList(),
                     navigationStateManager.navigationState,
                     { onEvent(context, Event.Back) },
@@ -272,10 +272,10 @@ class DocumentWorkflow(
                         firstInModalStack(
                             "document_upload_options_dialog",
                             UiStepBottomSheet(
-                                pages.uploadOptionsDialog.to(),
-                                componentNamesToActions(pages.uploadOptionsDialog, context),
+                                pages?.uploadOptionsDialog,
+                                componentNamesToActions(pages?.uploadOptionsDialog, context),
                                 { onEvent(context, Event.CloseUploadOptions) },
-                                pages.uploadOptionsDialog.cancelButton,
+                                pages?.uploadOptionsDialog?.cancelButton,
                                 true
                             ),
                             screen
@@ -391,10 +391,10 @@ class DocumentWorkflow(
                         firstInModalStack(
                             "document_upload_screen",
                             UiStepBottomSheet(
-                                pages.uploadOptionsDialog.to(),
-                                componentNamesToActions(pages.uploadOptionsDialog, context),
+                                pages?.uploadOptionsDialog,
+                                componentNamesToActions(pages?.uploadOptionsDialog, context),
                                 { onEvent(context, Event.CloseUploadOptions) },
-                                pages.uploadOptionsDialog.cancelButton,
+                                pages?.uploadOptionsDialog?.cancelButton,
                                 true
                             ),
                             modalScreenThirdRow
@@ -409,7 +409,7 @@ class DocumentWorkflow(
                 // starts a new load, and a null id starts nothing.
                 state.documentId?.let { documentId ->
                     context.runningSideEffect(documentId) {
-                        handleLoadDocument(context, documentId)
+                        renderDocumentAction(context, documentId)
                     }
                 }
 
@@ -469,10 +469,10 @@ class DocumentWorkflow(
                         firstInModalStack(
                             "document_upload_screen",
                             UiStepBottomSheet(
-                                pages.uploadOptionsDialog.to(),
-                                componentNamesToActions(pages.uploadOptionsDialog, context),
+                                pages?.uploadOptionsDialog,
+                                componentNamesToActions(pages?.uploadOptionsDialog, context),
                                 { onEvent(context, Event.CloseUploadOptions) },
-                                pages.uploadOptionsDialog.cancelButton,
+                                pages?.uploadOptionsDialog?.cancelButton,
                                 true
                             ),
                             modalContainerScreenFirstRow
@@ -522,19 +522,19 @@ class DocumentWorkflow(
      * Maps the button names of the upload options dialog to the actions they trigger.
      */
     fun componentNamesToActions(
-        dialog: UploadOptionsDialog,
+        dialog: UploadOptionsDialog?,
         context: RenderContext
     ): List<Pair<String, () -> Unit>> {
         // Insertion order fixes the sheet's button order as document, photo library, camera.
         // Absent buttons are skipped, and a repeated label keeps only the later action.
         val map = LinkedHashMap<String, () -> Unit>()
-        dialog.selectDocumentButton?.let {
+        dialog?.componentNameMapping?.buttonFilePicker?.let {
             map[it] = { onEvent(context, Event.SelectDocument) }
         }
-        dialog.selectPhotoButton?.let {
+        dialog?.componentNameMapping?.buttonPhotoLibrary?.let {
             map[it] = { onEvent(context, Event.SelectPhotoFromLibrary) }
         }
-        dialog.takePhotoButton?.let {
+        dialog?.componentNameMapping?.buttonCamera?.let {
             map[it] = { onEvent(context, Event.TakePhoto) }
         }
         return map.toList()
@@ -603,10 +603,15 @@ class DocumentWorkflow(
                 }
             }
             is Event.RemoveDocument -> {
-                // Removal is passed to the parent as output instead of being applied to documents
-                // here.
+                // Removal takes effect only in ReviewCaptures: the delete worker runs for the file.
                 action {
-                    setOutput(Output.RequestRemoveDocument(removeFileId = event.removeFileId))
+                    val currentState = state
+                    if (currentState is State.ReviewCaptures) {
+                        state = currentState.copy(
+                            uploadState = State.UploadState.DeleteFiles(currentState.documentId),
+                            documentFileToDelete = event.document,
+                        )
+                    }
                 }
             }
             // Clearing the error leaves capture and upload state untouched.
@@ -619,7 +624,7 @@ class DocumentWorkflow(
                 // Submit replaces the whole state with UploadDocument built from the documents
                 // sent with the event.
                 action {
-                    state = State.UploadDocument(documents = event.documents)
+                    state = State.UploadDocument(documents = event.documents, documentId = checkNotNull(state.documentId))
                 }
             }
         }
@@ -663,7 +668,8 @@ class DocumentWorkflow(
     sealed class Output {
         object ClosedFromPrompt : Output()
         object BackedUpFromPrompt : Output()
-        class RequestRemoveDocument(val removeFileId: String) : Output()
+        /** The step's documents were submitted; the inquiry has moved on from it. */
+        object Finished : Output()
     }
 
     sealed class Event {

@@ -972,9 +972,11 @@ internal class InquiryWorkflow(
                         handler = { output ->
                             action {
                                 when (output) {
-                                    is DocumentWorkflow.Output.Finished -> {
+                                    DocumentWorkflow.Output.Finished -> {
+                                        // The step's submit has already transitioned the inquiry,
+                                        // so its next step is read again.
                                         state = renderState.copy(
-                                            transitionStatus = Transitioning(output.transitionData)
+                                            transitionStatus = CheckingForNextState()
                                         )
                                     }
 
