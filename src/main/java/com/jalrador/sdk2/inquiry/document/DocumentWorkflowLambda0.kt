@@ -8,7 +8,7 @@ import com.squareup.workflow1.StatefulWorkflow
  */
 internal class DocumentWorkflowLambda0(
   private val workflow: DocumentWorkflow,
-  private val context: StatefulWorkflow.RenderContext,
+  private val context: StatefulWorkflow<DocumentWorkflow.Input, State, DocumentWorkflow.Output, Any>.RenderContext,
   private val classId: Int,
 ) : () -> Unit {
   override operator fun invoke(): Unit {

@@ -5,7 +5,7 @@ import com.jalrador.sdk2.inquiry.steps.ui.components.UiComponent
 
 internal class DocumentWorkflowLambda30(
   private val workflow: DocumentWorkflow,
-  private val context: StatefulWorkflow.RenderContext,
+  private val context: StatefulWorkflow<DocumentWorkflow.Input, State, DocumentWorkflow.Output, Any>.RenderContext,
   private val classId: Int,
 ) : (UiComponent) -> Unit {
   /**

@@ -13,11 +13,11 @@ class InquiryWorkflowLambda36(
     // back.
     when (classId) {
       0 -> {
-        p1.state = running.copy(TransitionStatus.UpdateInquirySession(null, false))
+        p1.state = running.copy(transitionStatus = TransitionStatus.UpdateInquirySession(null, false))
         return
       }
       else -> {
-        p1.state = running.copy(TransitionStatus.TransitioningBack)
+        p1.state = running.copy(transitionStatus = TransitionStatus.TransitioningBack)
         return
       }
     }
