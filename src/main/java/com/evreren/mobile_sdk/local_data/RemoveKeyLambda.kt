@@ -1,7 +1,7 @@
 package com.evreren.mobile_sdk.local_data
 
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 
 internal class RemoveKeyLambda(
     private val store: PreferenceDataSource,
@@ -10,6 +10,6 @@ internal class RemoveKeyLambda(
 ) : suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(preferences: MutablePreferences) {
         // Uses the same appId-scoped name as the readers, so it removes the entry they read.
-        preferences.remove(PreferencesKeys.stringKey(PreferenceDataSource.keyName(store, key.value, appId)))
+        preferences.remove(stringPreferencesKey(PreferenceDataSource.keyName(store, key.value, appId)))
     }
 }

@@ -5,8 +5,8 @@ import androidx.fragment.app.Fragment;
 import java.util.ArrayList;
 
 /**
- * A state of the SDK's doctor app: the action its primary control takes, the one a shake takes (the secondary
- * action), the SDK events it needs before it applies, and the screen it shows. A state without actions answers null.
+ * A state of the SDK's doctor app: its primary and secondary actions (a shake takes the secondary one; a state
+ * without actions answers null), the SDK events it requires, and the screen it shows.
  */
 public interface DoctorState {
 
