@@ -1,6 +1,7 @@
 package com.garvotia.driver.analytics
 
 import com.garvotia.driver.analytics.navigation.NavigationAnalyticsEventFactory
+import com.garvotia.driver.analytics.navigationpreferences.NavigationPreferencesAnalyticsEventFactory
 
 /**
  * Forwards fixed navigation events from the factory to AnalyticsHelper. No method takes arguments.
@@ -9,6 +10,14 @@ open class NavigationAnalyticsHelper(
   private val utils: AnalyticsHelper,
   private val navigationAnalyticsEventFactory: NavigationAnalyticsEventFactory
 ) {
+
+  fun logChooseInApp() {
+    utils.sendEvent(NavigationPreferencesAnalyticsEventFactory(utils).getChooseInAppEvent())
+  }
+
+  fun logOptOutNavigation() {
+    utils.sendEvent(NavigationPreferencesAnalyticsEventFactory(utils).getOptOutNavigationEvent())
+  }
 
   fun logAppLaunchFromPersistentPush() {
     utils.sendEvent(navigationAnalyticsEventFactory.logAppLaunchFromPersistentPushEvent)

@@ -1,6 +1,6 @@
 package com.garvotia.driver.helpers
 
-import com.garvotia.data.DriverDatabase
+import com.garvotia.data.AccountDatabase
 import com.garvotia.data.dao.IDriverRepository
 import com.garvotia.data.memory.InMemoryDriverRepository
 import com.garvotia.driver.toggle.featureV2.InMemoryDriverStore
@@ -9,7 +9,7 @@ import com.garvotia.driver.toggle.featureV2.InMemoryDriverStore
  * Picks the in-memory store or the database repository based on the toggle.
  */
 class IDriverRepositoryHelper(
-    db: DriverDatabase,
+    db: AccountDatabase,
     private val store: InMemoryDriverRepository,
     private val toggle: InMemoryDriverStore
 ) {

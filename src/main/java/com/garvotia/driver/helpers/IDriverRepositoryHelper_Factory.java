@@ -1,6 +1,6 @@
 package com.garvotia.driver.helpers;
 
-import com.garvotia.data.DriverDatabase;
+import com.garvotia.data.AccountDatabase;
 import com.garvotia.data.memory.InMemoryDriverRepository;
 import com.garvotia.driver.toggle.featureV2.InMemoryDriverStore;
 
@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * sharing of instances depends on how those providers are scoped.
  */
 public final class IDriverRepositoryHelper_Factory implements Factory<IDriverRepositoryHelper> {
-  private final Provider<DriverDatabase> dbProvider;
+  private final Provider<AccountDatabase> dbProvider;
 
   private final Provider<InMemoryDriverRepository> storeProvider;
 
   private final Provider<InMemoryDriverStore> toggleProvider;
 
-  public IDriverRepositoryHelper_Factory(Provider<DriverDatabase> dbProvider,
+  public IDriverRepositoryHelper_Factory(Provider<AccountDatabase> dbProvider,
       Provider<InMemoryDriverRepository> storeProvider, Provider<InMemoryDriverStore> toggleProvider) {
     this.dbProvider = dbProvider;
     this.storeProvider = storeProvider;
@@ -32,12 +32,12 @@ public final class IDriverRepositoryHelper_Factory implements Factory<IDriverRep
     return newInstance(dbProvider.get(), storeProvider.get(), toggleProvider.get());
   }
 
-  public static IDriverRepositoryHelper_Factory create(Provider<DriverDatabase> dbProvider,
+  public static IDriverRepositoryHelper_Factory create(Provider<AccountDatabase> dbProvider,
       Provider<InMemoryDriverRepository> storeProvider, Provider<InMemoryDriverStore> toggleProvider) {
     return new IDriverRepositoryHelper_Factory(dbProvider, storeProvider, toggleProvider);
   }
 
-  public static IDriverRepositoryHelper newInstance(DriverDatabase db,
+  public static IDriverRepositoryHelper newInstance(AccountDatabase db,
       InMemoryDriverRepository store, InMemoryDriverStore toggle) {
     return new IDriverRepositoryHelper(db, store, toggle);
   }

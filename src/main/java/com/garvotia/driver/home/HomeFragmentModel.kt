@@ -102,7 +102,7 @@ class HomeFragmentModel(
     private var futureOffers: List<AcceptedOffer> = mutableListOf()
     private var currentLocation: LatLng? = null
     internal var marketHoursByDay: Map<Int, MarketHoursByDay>? = null
-    private var regionTimeZoneId: String? = null
+    internal var regionTimeZoneId: String? = null
     private var showPaymentInfoBanner: Boolean = false
     private var vehicleManagementFeatureEnabled = false
 
@@ -323,7 +323,7 @@ class HomeFragmentModel(
         }
     }
 
-    private suspend fun getHomeFragmentState(operation: Operation? = null): HomeFragmentState {
+    internal suspend fun getHomeFragmentState(operation: Operation? = null): HomeFragmentState {
         var regionBoundaries: PolygonOptions? = null
         var closedRegionText: String? = null
         // Both values stay null unless this block assigns them. A null polygon is reported below
@@ -937,7 +937,7 @@ class HomeFragmentModel(
         }
     }
 
-    private fun onActiveAcceptedOffersChanged(offers: List<AcceptedOffer>) {
+    internal fun onActiveAcceptedOffersChanged(offers: List<AcceptedOffer>) {
         when {
             // A new offer list is stored, and a redraw is sent only once the map has loaded. The
             // same list arriving again only refreshes the bottom sheet.
@@ -952,7 +952,7 @@ class HomeFragmentModel(
         }
     }
 
-    private fun onActiveTasksChanged(tasks: List<Backlog>) {
+    internal fun onActiveTasksChanged(tasks: List<Backlog>) {
         // Every task list change refreshes daily earnings. The task list itself is not used.
         launch { initializeDailyEarnings() }
     }
@@ -976,7 +976,7 @@ class HomeFragmentModel(
         }
     }
 
-    private fun onFutureAcceptedOffersChanged(offers: List<AcceptedOffer>) {
+    internal fun onFutureAcceptedOffersChanged(offers: List<AcceptedOffer>) {
         when {
             // This works like the active offers handler: a changed list waits for map load, and
             // the same list refreshes the bottom sheet.
@@ -1017,9 +1017,7 @@ class HomeFragmentModel(
     }
 
     private fun onMarketHoursTapped() {
-        launch {
-            marketHoursAnalyticsHelper.logMarketHoursIconClicked("Home Screen")
-        }
+        launch { marketHoursTapped() }
     }
 
     private fun onRecenterMap() {

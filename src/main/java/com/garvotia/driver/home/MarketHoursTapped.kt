@@ -5,14 +5,14 @@ import com.garvotia.mvi.model.MviMessage
 /**
  * Triggers update to UI to display Market Hours & logs analytics
  */
-private suspend fun HomeFragmentModel.marketHoursTapped() {
+internal suspend fun HomeFragmentModel.marketHoursTapped() {
     val oldState = getLastKnownState()
     // Copies the last state, changing only the one-time navigation payload.
     oldState.copy(
-        oneTimePayload = MviMessage.packageOneTimePayload(
+        navData = MviMessage.packageOneTimePayload(
             HomeFragmentState.NavData(
                 HomeFragmentState.NavAction.SHOW_MARKET_HOURS,
-                displayedMarketHours
+                getDisplayedMarketHours()
             )
         )
     ).also { newState ->
@@ -23,9 +23,9 @@ private suspend fun HomeFragmentModel.marketHoursTapped() {
     // null.
     val hoursByDay = marketHoursByDay
     val timeZoneId = regionTimeZoneId
-    val timestamp = timestampInRegion
+    val timestamp = getTimestampInRegion()
     if (hoursByDay != null && timeZoneId != null && timestamp != null) {
-        val isOpen = hoursByDay.isMarketOpen(timeZoneId, timestamp)
+        val isOpen = isMarketOpen(hoursByDay, timeZoneId, timestamp)
         marketHoursAnalyticsHelper.logDisplayMarketHours(isOpen)
     }
 }

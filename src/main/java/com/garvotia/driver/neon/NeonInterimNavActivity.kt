@@ -27,6 +27,7 @@ import com.garvotia.driver.banner.actions.CallbackDismissBannerAction
 import com.garvotia.driver.helpers.lifecycle.LifecycleInterceptGateway
 import com.garvotia.driver.managed_trips.NavigationDrawerFragment
 import com.garvotia.driver.model.DeepLinkItem
+import com.garvotia.driver.analytics.tripOffers.TripOffersAnalyticsEventFactory
 import com.garvotia.driver.neon.global.view.BackArrowListener
 import com.garvotia.driver.offer.TripOfferActivity
 import com.garvotia.driver.preferences.AppSharedPreferences
@@ -308,7 +309,7 @@ abstract class NeonInterimNavActivity : GHActivityWithBannerBar(), Navigator, Na
                     object : CallbackDismissBannerAction.ActionListener {
                         override fun onAction() {
                             displayOffers()
-                            mTracker.logOfferBannerViewClick()
+                            tracker.sendEvent(TripOffersAnalyticsEventFactory(tracker).getLogOfferBannerViewClickEvent())
                         }
                     })
             updateSlhOffersButton(true)

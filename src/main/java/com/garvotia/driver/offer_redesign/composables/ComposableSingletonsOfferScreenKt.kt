@@ -37,7 +37,7 @@ internal object ComposableSingletonsOfferScreenKt {
         Image(
             painter = painterResource(id = R.drawable.cookbook_icon_x),
             colorFilter = BlendModeColorFilter(
-                color = CookbookTheme.colors.semanticAccentColors.iconColors.critical,
+                color = CookbookTheme.colors.semantics.colorAlert,
                 blendMode = BlendMode.SrcIn,
             ),
             contentDescription = "RejectIcon",

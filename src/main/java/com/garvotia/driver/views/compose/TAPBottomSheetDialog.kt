@@ -21,7 +21,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import com.garvotia.cookbook.compose.CookbookTheme
-import com.garvotia.cookbook.compose.foundations.CookbookShape
+import com.garvotia.cookbook.compose.foundations.bottomSheet
 import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues
 import com.garvotia.driver.R
 import com.garvotia.localbookbook.compose.GrippyHeader
@@ -55,7 +55,7 @@ fun <T> TAPBottomSheetDialog(
         modifier = Modifier
             .background(
                 CookbookTheme.colors.backgrounds.content.normal,
-                shape = CookbookShape.getBottomSheet(CookbookTheme.shapes)
+                shape = CookbookTheme.shapes.bottomSheet
             )
             .fillMaxWidth()
     ) {

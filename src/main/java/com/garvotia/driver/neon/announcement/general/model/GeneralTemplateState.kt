@@ -5,7 +5,6 @@ import android.content.Intent
 import android.view.View
 import android.widget.ImageView
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.google.android.material.textview.MaterialTextView
 import com.garvotia.common.util.TimeConverter
 import com.garvotia.data.entities.FullscreenMessage
@@ -45,7 +44,7 @@ data class GeneralTemplateState(
                 glide(view.context).load(it)
             } ?: run {
                 glide(view.context).load(data.imageUrl)
-            }).transform(CenterOutside(), CenterCrop()).into(view)
+            }).centerCrop().into(view)
         }
 
         @JvmStatic
