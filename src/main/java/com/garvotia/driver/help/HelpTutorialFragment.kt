@@ -140,7 +140,7 @@ class HelpTutorialFragment : GHDaggerFragment(), HelpTutorialAdapter.ItemClickLi
             val page: String = tutorialsDataStore.pageFlow.firstOrNull() ?: return@launch
             // Clears the stored page before navigating, so a later onResume does not open the same
             // tutorial again.
-            tutorialsDataStore.clear()
+            tutorialsDataStore.clearTutorialStore()
             // The store is read on the IO dispatcher, but navigation and starting activities
             // happen on the main thread.
             withContext(Dispatchers.Main) {

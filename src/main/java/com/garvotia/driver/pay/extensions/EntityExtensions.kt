@@ -42,27 +42,27 @@ fun BonusEntity.toModel(
     // build GoalState (not for upcoming)
     val goal = if (type == BonusListType.Upcoming) null else GoalState(
         progress = progress,
-        progressText = updatedProgressText,
-        missedOrders = missedOrders
+        progressLabel = updatedProgressText,
+        goalLabel = missedOrders
     )
 
     // override styling for earned and past goals
     val tunedGoal = if (earned) goal?.copy(
-        indicatorColor = R.color.cookbook_goal_tracker_indicator_complete,
-        textColor = R.color.cookbook_success_normal
+        progressColorId = R.color.cookbook_goal_tracker_indicator_complete,
+        goalLabelColorId = R.color.cookbook_success_normal
     ) else when (type) {
         // Only unearned Past goals get the missed colour. For Upcoming, goal is null, so copy also
         // gives null.
         BonusListType.Past -> goal?.copy(
-            indicatorColor = R.color.localcookbook_goal_tracker_indicator_missed
+            progressColorId = R.color.localcookbook_goal_tracker_indicator_missed
         )
         else -> goal
     }
 
     return Bonus(
         id = id,
-        goal = tunedGoal,
-        rewardTitle = when (type) {
+        goalState = tunedGoal,
+        title = when (type) {
             // In the list, the Past title becomes an earned/missed label with completedTime shown
             // in the bonus's own zone. DateTimeZone.forID throws on an unknown zone id.
             BonusListType.Past -> if (detailMode) rewardTitle else context.getString(
@@ -71,7 +71,7 @@ fun BonusEntity.toModel(
             )
             else -> rewardTitle
         },
-        rewardTitleColor = when {
+        titleColorResId = when {
             // This branch must stay first so that detail screens ignore the type-based colours.
             detailMode -> R.color.cookbook_text_primary
             type == Past -> if (earned) {
@@ -82,13 +82,13 @@ fun BonusEntity.toModel(
             type == Upcoming -> R.color.cookbook_text_secondary
             else -> R.color.cookbook_text_primary
         },
-        dimGoals = (type == Past && !detailMode),
-        taskTitle = taskTitle,
-        timingTitle = timingText,
+        useAltTitle = (type == Past && !detailMode),
+        description = taskTitle,
+        miscText = timingText,
         // detail mode
-        isListMode = !detailMode,
-        showRewardText = !detailMode && type != Card,
-        showCardLayout = !detailMode && type == Card
+        displayCaret = !detailMode,
+        dividerOnBottom = !detailMode && type != Card,
+        dividerOnTop = !detailMode && type == Card
     )
 }
 

@@ -148,7 +148,7 @@ class ProblemConfirmationModel(
         val messageId =
             if (complianceController.complianceConfig.cancelWithCauseFeatureIsOn && cantDeliverIssue != null)
                 R.string.problem_message_are_you_sure_cancel_with_cause
-            else if (complianceController.complianceConfig.hideAcceptanceCopyFeatureIsOn)
+            else if (complianceController.complianceConfig.getHideAcceptanceCopyFeatureIsOn())
                 R.string.problem_message_are_you_sure_hide_acceptance_rate
             else
                 R.string.problem_message_are_you_sure

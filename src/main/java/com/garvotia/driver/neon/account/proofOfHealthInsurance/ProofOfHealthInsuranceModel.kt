@@ -62,7 +62,7 @@ class ProofOfHealthInsuranceModel constructor(
                 if (response != null) {
                     tracker.logConfirmLastQuarterInfoSucceeded(response.status)
                     withContext(Dispatchers.Main) {
-                        applyConfirmResponse(response)
+                        ConfirmLastQuarterInfoUpdate(this@ProofOfHealthInsuranceModel, response).run()
                     }
                 } else {
                     tracker.logConfirmLastQuarterInfoFailed()
@@ -105,7 +105,7 @@ class ProofOfHealthInsuranceModel constructor(
     }
 
     private suspend fun dispatchFetchStatusErrorState(isNetworkError: Boolean) = withContext(Dispatchers.Main) {
-        fetchStatusErrorState(isNetworkError)
+        FetchStatusErrorStateUpdate(isNetworkError, this@ProofOfHealthInsuranceModel).run()
     }
 
     /**
@@ -246,7 +246,7 @@ class ProofOfHealthInsuranceModel constructor(
                 if (response != null) {
                     tracker.logStatusFetchSucceeded(response.status)
                     withContext(Dispatchers.Main){
-                        applyStatusResponse(response)
+                        InitProofOfHealthInsuranceUpdate(this@ProofOfHealthInsuranceModel, response).run()
                     }
                 } else {
                     tracker.logLoadingServerError("empty response")
@@ -284,7 +284,7 @@ class ProofOfHealthInsuranceModel constructor(
     private fun startFileUpload(file: File, mimeType: String) {
         dispatchLoadingState()
         launch {
-            uploadFile(file, mimeType, this@ProofOfHealthInsuranceModel)
+            FileUploadFlow(file, mimeType, this@ProofOfHealthInsuranceModel).run()
         }
     }
 
@@ -406,19 +406,19 @@ class ProofOfHealthInsuranceModel constructor(
             ),
             progressWidgetCard = ProofOfHealthInsuranceStates.ProgressWidgetCard(
                                                     visible = true,
-                                                    widgetTintColor = colorYellow(),
+                                                    badgeColor = colorYellow(),
                                                     badgeCopy = context.resources.getString(R.string.proof_of_health_insurance_badge_submitted),
-                                                    progressPercentage = 25,
-                                                    progressTintColor = colorGreen(),
-                                                    lineOneVisibility = true,
-                                                    lineOneColor = colorGrey(),
-                                                    lineOneTextColor = colorBlack()
+                                                    progress = 25,
+                                                    indicator1Color = colorGreen(),
+                                                    indicator1Check = true,
+                                                    indicator2Color = colorGrey(),
+                                                    submittedLabelColor = colorBlack()
             )
         )
 
     /**
-     * Progress is 50 with line one in green. It sets lineTwoTextColor where submittedState sets
-     * lineOneTextColor.
+     * Progress is 50 with line one in green. It sets underReviewLabelColor where submittedState sets
+     * submittedLabelColor.
      */
     fun underReviewState(): ProofOfHealthInsuranceStates.ProofOfHealthInsuranceState =
         ProofOfHealthInsuranceStates.ProofOfHealthInsuranceState(
@@ -432,13 +432,13 @@ class ProofOfHealthInsuranceModel constructor(
             ),
             progressWidgetCard = ProofOfHealthInsuranceStates.ProgressWidgetCard(
                                                     visible = true,
-                                                    widgetTintColor = colorYellow(),
+                                                    badgeColor = colorYellow(),
                                                     badgeCopy = context.resources.getString(R.string.proof_of_health_insurance_badge_under_review),
-                                                    progressPercentage = 50,
-                                                    progressTintColor = colorGreen(),
-                                                    lineOneVisibility = true,
-                                                    lineOneColor = colorGreen(),
-                                                    lineTwoTextColor = colorBlack()
+                                                    progress = 50,
+                                                    indicator1Color = colorGreen(),
+                                                    indicator1Check = true,
+                                                    indicator2Color = colorGreen(),
+                                                    underReviewLabelColor = colorBlack()
             )
         )
 }

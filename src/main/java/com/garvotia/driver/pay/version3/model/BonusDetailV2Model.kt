@@ -68,7 +68,7 @@ class BonusDetailV2Model(
             dispatchStates(
                     BonusDetailV2State(
                             detail = it.termsText,
-                            bonus = it.toModel(appContext, getType(it.timing), ignoreInternalize = true)
+                            bonus = it.toModel(appContext, getType(it.timing), detailMode = true)
                     )
             )
         }

@@ -106,7 +106,7 @@ class EarningsBreakdownModel(
             val newState = EarningsBreakdownState(
                 isLoading = false,
                 offset = offset,
-                amountLabel = amountLabel,
+                amount = amountLabel,
                 chartDetails = chartDetails,
                 footerDetails = footerDetails
             )
@@ -188,8 +188,8 @@ class EarningsBreakdownModel(
             mapOf("Pay" to chartData),
             anomalyLabels,
             max,
-            isDateRangeSelectEnabled = enableEarningsChartDateRangeSelectToggle.isFeatureOn(),
-            reportStartDateTimeStamp = payPeriod.startDate
+            canSelectDateRange = enableEarningsChartDateRangeSelectToggle.isFeatureOn(),
+            payPeriodStartDate = payPeriod.startDate
         )
     }
 
@@ -230,8 +230,8 @@ class EarningsBreakdownModel(
                 R.string.days_of_weeK_sun to 6
             ),
             mapOf("Pay" to chartData),
-            isDateRangeSelectEnabled = false,
-            reportStartDateTimeStamp = 0L
+            canSelectDateRange = false,
+            payPeriodStartDate = 0L
         )
     }
 
@@ -256,27 +256,33 @@ class EarningsBreakdownModel(
         return listOf(
             StatTile(
                 R.string.earnings_breakdown_delivery_pay,
-                deliveryQuote.formatPenniesAsCurrency()
+                deliveryQuote.formatPenniesAsCurrency(),
+                null
             ),
             StatTile(
                 R.string.earnings_breakdown_tips,
-                deliveryTip.formatPenniesAsCurrency()
+                deliveryTip.formatPenniesAsCurrency(),
+                null
             ),
             StatTile(
                 R.string.earnings_breakdown_missions,
-                bonusAmount.formatPenniesAsCurrency()
+                bonusAmount.formatPenniesAsCurrency(),
+                null
             ),
             StatTile(
                 R.string.earnings_breakdown_contribution,
-                trueUpAmount.formatPenniesAsCurrency()
+                trueUpAmount.formatPenniesAsCurrency(),
+                null
             ),
             StatTile(
                 R.string.earnings_breakdown_adjustments,
-                adjustedAmount.formatPenniesAsCurrency()
+                adjustedAmount.formatPenniesAsCurrency(),
+                null
             ),
             StatTile(
                 R.string.earnings_breakdown_completed_deliveries,
-                completedDeliveriesCount.toString()
+                completedDeliveriesCount.toString(),
+                null
             )
         )
     }
@@ -319,7 +325,7 @@ class EarningsBreakdownModel(
         val selectedPayDay = payPeriod.payDays[index]
         updateState<EarningsBreakdownState> {
             it.copy(
-                amountLabel = selectedPayDay.amount.formatPenniesAsCurrency(),
+                amount = selectedPayDay.amount.formatPenniesAsCurrency(),
                 chartDetails = it.chartDetails.copy(selectedIndex = index),
                 footerDetails = it.footerDetails.copy(
                     statTiles = newStatTitles(
@@ -346,7 +352,7 @@ class EarningsBreakdownModel(
         }
         updateState<EarningsBreakdownState> {
             it.copy(
-                navMessage = MviMessage.packageOneTimePayload(EarningsBreakdownNavAction.ShowDateRangeFilter)
+                navAction = MviMessage.packageOneTimePayload(EarningsBreakdownNavAction.ShowDateRangeFilter)
             )
         }
     }

@@ -148,7 +148,7 @@ class NonDeliveryDetailModel(
         return usingAppContext { context ->
             if (hasMetMinEarnings) {
                 AdjustmentsGraphState(
-                    primaryTitle = context.getString(R.string.pay_summary_earnings_adjustment_not_applied_title),
+                    title = context.getString(R.string.pay_summary_earnings_adjustment_not_applied_title),
                     description = getAdjustmentsGraphDescription(
                         context,
                         regionCode,
@@ -156,21 +156,21 @@ class NonDeliveryDetailModel(
                         yourEarningsAmount = (metEarnings - minEarnings).formatPenniesAsCurrency()
                     ),
                     hasMetMinEarnings = true,
-                    primaryEarningsLabel = context.getString(
+                    metEarningsLabel = context.getString(
                         R.string.pay_summary_earnings_adjustment_your_earnings,
                         metEarnings.formatPenniesAsCurrency()
                     ),
-                    primaryEarningsPercentage = 1.0f,
-                    secondaryEarningsLabel = getAdjustmentsGraphMarketMinEarningsLabel(
+                    metEarningsFraction = 1.0f,
+                    minEarningsLabel = getAdjustmentsGraphMarketMinEarningsLabel(
                         context,
                         regionCode,
                         minEarningsAmount = minEarnings.formatPenniesAsCurrency()
                     ),
-                    secondaryEarningsPercentage = 0.65f
+                    minEarningsFraction = 0.65f
                 )
             } else {
                 AdjustmentsGraphState(
-                    primaryTitle = context.getString(R.string.pay_summary_earnings_adjustment_applied_title),
+                    title = context.getString(R.string.pay_summary_earnings_adjustment_applied_title),
                     description = getAdjustmentsGraphDescription(
                         context,
                         regionCode,
@@ -178,18 +178,18 @@ class NonDeliveryDetailModel(
                         yourEarningsAmount = ""
                     ),
                     hasMetMinEarnings = false,
-                    primaryEarningsLabel = context.getString(
+                    metEarningsLabel = context.getString(
                         R.string.pay_summary_earnings_adjustment_your_earnings,
                         metEarnings.formatPenniesAsCurrency()
                     ),
-                    primaryEarningsPercentage = 0.65f,
-                    secondaryEarningsLabel = getAdjustmentsGraphMarketMinEarningsLabel(
+                    metEarningsFraction = 0.65f,
+                    minEarningsLabel = getAdjustmentsGraphMarketMinEarningsLabel(
                         context,
                         regionCode,
                         minEarningsAmount = minEarnings.formatPenniesAsCurrency()
                     ),
-                    secondaryEarningsPercentage = 1.00f,
-                    adjustmentEarningsLabel = adjustmentAmount.formatPenniesAsCurrency()
+                    minEarningsFraction = 1.00f,
+                    adjustmentLabel = adjustmentAmount.formatPenniesAsCurrency()
                 )
             }
         } ?: AdjustmentsGraphState()
@@ -245,13 +245,13 @@ class NonDeliveryDetailModel(
         engagedTimeSubsidyMethod: String?
     ) = usingAppContext { context ->
             EngagementDetailsSectionState(
-                fetchingPeriodText = getPaymentPeriodText(startDate, endDate),
+                paymentPeriod = getPaymentPeriodText(startDate, endDate),
                 engagementDetails = engagementDetails.map {
                     // Worked example: 135 engaged minutes gives 2 hours and 15 / 0.6 = 25, shown
                     // as "2.25". At most 59 minutes remain, and 59 / 0.6 rounds to 98, so the
                     // fraction always fits two digits.
                     EngagementDetailsByRate(
-                        formattedSubsidyRate = context.getString(
+                        subsidyRate = context.getString(
                             R.string.pay_summary_earnings_subsidy_rate,
                             it.subsidyRateInPennies.formatPenniesAsCurrency()
                         ),
@@ -340,10 +340,10 @@ class NonDeliveryDetailModel(
         }
 
         val nonDeliveryHeaderState = NonDeliveryHeaderState(
-            placeTime = getOfferDateTime(payOffer),
-            totalPayAmount = payAmountInPennies.formatPenniesAsCurrency(),
-            statusTitle = statusTitle,
-            status = payOffer.status
+            dateTime = getOfferDateTime(payOffer),
+            amount = payAmountInPennies.formatPenniesAsCurrency(),
+            statusTitleText = statusTitle,
+            statusBodyText = payOffer.status.orEmpty()
         )
 
         /**
@@ -376,12 +376,12 @@ class NonDeliveryDetailModel(
         }
 
         val payDetailsState = PayDetailsState(
-            minearningsLabel = marketMinearningsLabel!!,
-            minearningsAmount = marketMinEarningsPennies?.let { it.toInt().formatPenniesAsCurrency() }.orEmpty(),
-            adjustedamount = accruedEligibleEarningsPennies?.let { it.toInt().formatPenniesAsCurrency() }.orEmpty(),
-            totalPayAmount = payAmountInPennies.formatPenniesAsCurrency(),
-            includedItems = payOffer.accruedEarningsDetails?.eligibleEarnings,
-            excludedItems = payOffer.accruedEarningsDetails?.ineligibleEarnings,
+            marketMinEarningsLabel = marketMinearningsLabel!!,
+            minEarningsLabel = marketMinEarningsPennies?.let { it.toInt().formatPenniesAsCurrency() }.orEmpty(),
+            metEarningsLabel = accruedEligibleEarningsPennies?.let { it.toInt().formatPenniesAsCurrency() }.orEmpty(),
+            adjustmentLabel = payAmountInPennies.formatPenniesAsCurrency(),
+            eligibleEarnings = payOffer.accruedEarningsDetails?.eligibleEarnings,
+            ineligibleEarnings = payOffer.accruedEarningsDetails?.ineligibleEarnings,
             includedExpanded = shouldShowEligibleEarnings(payOffer.accruedEarningsDetails)
         )
 
@@ -391,9 +391,9 @@ class NonDeliveryDetailModel(
         val infoLinkState = usingAppContext { context ->
             payOffer.faqLegislationUrl?.let { url ->
                 InfoLinkState(
-                    linkText = getInfoLinkText(context, getRegionCode(payOffer)),
-                    infoText = getMinimumPayInfoText(context,getRegionCode(payOffer)),
-                    linkUrl = url
+                    text = getInfoLinkText(context, getRegionCode(payOffer)),
+                    minimumPayInfoText = getMinimumPayInfoText(context,getRegionCode(payOffer)),
+                    url = url
                 )
             }
         }
@@ -403,11 +403,11 @@ class NonDeliveryDetailModel(
          * fields of the cached state are kept.
          */
         val newState = currentState.copy(
-            nonDeliveryHeaderState = nonDeliveryHeaderState,
-            adjustedState = adjustmentsGraphState,
-            engagementDetailsSectionState = engagementDetailsSectionState,
+            header = nonDeliveryHeaderState,
+            graph = adjustmentsGraphState,
+            engagementDetails = engagementDetailsSectionState,
             payDetailsState = payDetailsState,
-            infoLinkState = infoLinkState
+            payInfoLinkState = infoLinkState
         )
         dispatchStates(newState)
     }

@@ -39,7 +39,7 @@ class PayDeliveryDetailModel(
     }
 
     @ExposeForTestSpy
-    internal fun formatDistanceText(distanceMiles: Float?, missingDataString: String?): String? {
+    internal fun formatDistanceText(distanceMiles: Float?, missingDataString: String): String {
         // The inner fallback covers a null distance. The outer fallback covers the case where no
         // app context is available.
         return usingAppContext { context ->
@@ -51,7 +51,7 @@ class PayDeliveryDetailModel(
     }
 
     @ExposeForTestSpy
-    internal fun formatTimeText(timeMinutes: Int?, missingDataString: String?): String? {
+    internal fun formatTimeText(timeMinutes: Int?, missingDataString: String): String {
         return usingAppContext { context ->
             timeMinutes?.let { time ->
                 context.resources.getString(R.string.value_minutes, "$time")
@@ -107,7 +107,7 @@ class PayDeliveryDetailModel(
             val missingDataString = usingAppContext { it.getString(R.string.missing_data) } ?: "-"
 
             val mapMarkerStates = ArrayList(details.engagementDetails.routeDetails.map { detail ->
-                MapMarkerData(LatLng(detail.lat, detail.lng), iconForType(detail.type))
+                MapMarkerData(LatLng(detail.lat.toDouble(), detail.lng.toDouble()), iconForType(detail.type))
             })
 
             val payBreakdowns = ArrayList(details.payDetails.details.map { detail ->
@@ -173,34 +173,34 @@ class PayDeliveryDetailModel(
             val showPayBreakdownHeader = showPayBreakdownHeader(details, isCompliancePayDetailsEnabled && details.displaySettings.showPayAndTipBreakdown)
 
             dispatchStates(PayDeliveryDetailState(
-                headerState = DetailHeaderState(
-                    durationString = timeRange,
-                    storeName = details.restaurant ?: missingDataString,
-                    deliveryTotal = details.amount.formatPenniesAsCurrency(),
-                    statusTextRes = statusTextResForType(details),
-                    isAcceptedAndCompleted = details.isAcceptedAndCompleted,
-                    displayPayAndTipBreakdown = showPayBreakdownHeader,
-                    deliveryPayExcludingTip = if (showPayBreakdownHeader) details.deliveryPayExcludingTipAmount?.let { it.formatPenniesAsCurrency() } else null,
-                    tipAmount = if (showPayBreakdownHeader) details.tip.formatPenniesAsCurrency() else null
+                header = DetailHeaderState(
+                    dateTime = timeRange,
+                    restaurant = details.restaurant ?: missingDataString,
+                    amount = details.amount.formatPenniesAsCurrency(),
+                    statusTextResId = statusTextResForType(details),
+                    statusIsSuccessful = details.isAcceptedAndCompleted,
+                    showPayBreakdownHeader = showPayBreakdownHeader,
+                    amountBreakDown = if (showPayBreakdownHeader) details.deliveryPayExcludingTipAmount?.let { it.formatPenniesAsCurrency() } else null,
+                    tipBreakDown = if (showPayBreakdownHeader) details.tip.formatPenniesAsCurrency() else null
                 ),
-                routeDetailsState = PayDeliveryRouteDetailsState(
-                    routeMarkers = mapMarkerStates,
-                    showTimeAndDistanceSummary = complianceController.complianceConfig.showEarningsTimeAndDistance,
-                    actualDistance = formatDistanceText(details.engagementDetails.actualDistanceInMiles, missingDataString),
-                    totalTime = formatTimeText(details.engagementDetails.actualTimeInMinutes, missingDataString),
-                    totalDistance = formatDistanceText(details.engagementDetails.estimatedDistanceInMiles, missingDataString),
-                    isPartialPayEnabled = isPartialPayEnabled,
-                    partialPayPercent = earningsPercent,
-                    showCancelReason = isCompliancePayDetailsEnabled && details.displaySettings.showCancellationSource,
-                    cancelReason = usingAppContext { context ->
+                routeDetails = PayDeliveryRouteDetailsState(
+                    locations = mapMarkerStates,
+                    isEngagedTimeAndDistanceEnabled = complianceController.complianceConfig.showEarningsTimeAndDistance,
+                    engagedDistanceText = formatDistanceText(details.engagementDetails.actualDistanceInMiles, missingDataString),
+                    engagedTimeText = formatTimeText(details.engagementDetails.actualTimeInMinutes, missingDataString),
+                    estimatedDistanceText = formatDistanceText(details.engagementDetails.estimatedDistanceInMiles, missingDataString),
+                    partialPayEnabled = isPartialPayEnabled,
+                    partialCompletionPercent = earningsPercent,
+                    showCancellationSource = isCompliancePayDetailsEnabled && details.displaySettings.showCancellationSource,
+                    cancelReasonText = usingAppContext { context ->
                         getCancelReasonText(context, details)
                     }
                 ),
-                payBreakdownState = PayBreakdownState(
-                    payCategories = payBreakdowns,
-                    totalPay = details.payDetails.totalAmount?.let { it.formatPenniesAsCurrency() } ?: missingDataString
+                payBreakdown = PayBreakdownState(
+                    categories = payBreakdowns,
+                    totalAmount = details.payDetails.totalAmount?.let { it.formatPenniesAsCurrency() } ?: missingDataString
                 ),
-                infoLinkState = payInfoLinkState,
+                payInfoLinkState = payInfoLinkState,
                 isStylingEnabled = complianceController.isStylingEnabled()
             ))
         }
@@ -222,7 +222,7 @@ class PayDeliveryDetailModel(
         // state.
         dispatchStates(
             lastState.copy(
-                navigationPayload = MviMessage.packageOneTimePayload(launchIntent)
+                launchIntent = MviMessage.packageOneTimePayload(launchIntent)
             )
         )
         payAnalyticsHelper.logSeattleTipPolicyShown()

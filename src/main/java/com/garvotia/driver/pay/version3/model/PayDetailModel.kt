@@ -217,16 +217,16 @@ class PayDetailModel(
                     TimeConverter.mapTimestampToShortDateSlashYY(goalWithProgress.expiryDate!!)
             val time = TimeConverter.mapTimestampToTime(offer.datetime)
             return EarningCellModel(
-                    restaurant = null,
-                    bannerText = bannerText,
+                    title = null,
+                    titleResId = bannerText,
                     time = time,
-                    dropOffText = restaurant,
-                    paymentText = null,
-                    amountPaidText = "",
-                    amountPaidColor = commonTitle,
-                    bannerIcon = null,
-                    bannerDrawable = bannerColor,
-                    bannerTextTextColor = bannerTextTextColor,
+                    details = restaurant,
+                    detailsId = null,
+                    tip = "",
+                    message = commonTitle,
+                    messageResId = null,
+                    bannerBackground = bannerColor,
+                    bannerTextColor = bannerTextTextColor,
                     secondaryInfo = date
             )
         }
@@ -234,7 +234,7 @@ class PayDetailModel(
     }
 
     @ExposeForTestSpy
-    private fun buildLogMessage(status: String, completed: Boolean, cancelledTimestamp: Long?, partialPayEnabled: Boolean, completionPercentage: Int?) : String {
+    private fun buildLogMessage(status: String?, completed: Boolean, cancelledTimestamp: Long?, partialPayEnabled: Boolean, completionPercentage: Int?) : String {
         // Order matters. "complete" needs no cancel timestamp. "partialPay" needs the toggle, a
         // cancel timestamp and a completion percentage. Any other accepted delivery logs as
         // "canceled", and unknown statuses log as an empty string.
@@ -318,30 +318,28 @@ class PayDetailModel(
             else -> return null
         }
 
-        // Values go under other parameter names. The banner text resource is passed as bannerIcon,
-        // the amount color as tips, the paid amount as amountPaidColor and the tip as
-        // amountPaidText. The bannerText parameter is always null.
+        // The banner text resource goes in as messageResId and the paid amount as message.
         return EarningCellModel(
-                commonTitle = delivery.id,
-                restaurant = delivery.restaurant,
-                bannerText = null,
+                deliveryId = delivery.id,
+                title = delivery.restaurant,
+                titleResId = null,
                 time = formatTime(delivery.datetime, dateTimeZone),
-                dropOffText = null,
-                paymentText = paymentText,
-                tips = amountPaidColor,
-                amountPaidText = if (delivery.tip > 0 && delivery.status != "REMOVED") {
+                details = null,
+                detailsId = paymentText,
+                detailsColorId = amountPaidColor,
+                tip = if (delivery.tip > 0 && delivery.status != "REMOVED") {
                     // The tip is in pennies and this helper takes whole units. For example, 250
                     // becomes 2.5 before formatting.
-                    formatAsCurrency(delivery.tip / 100.0)
+                    (delivery.tip / 100.0).formatAsCurrency()
                 } else ""
                 ,
-                amountPaidColor = amountPaidText,
-                bannerIcon = bannerText,
-                bannerDrawable = bannerDrawable,
-                bannerTextTextColor = bannerTextTextColor,
-                iconFirstOnLeft = delivery.isCancelled,
-                isPayable = isPayable,
-                args = EarningCellModel.getPayDeliveryArgs(delivery)
+                message = amountPaidText,
+                messageResId = bannerText,
+                bannerBackground = bannerDrawable,
+                bannerTextColor = bannerTextTextColor,
+                isCancelled = delivery.isCancelled,
+                isClickable = isPayable,
+                clickArgs = EarningCellModel.getPayDeliveryArgs(delivery)
         )
     }
 
@@ -417,7 +415,7 @@ class PayDetailModel(
         } else if (offer.type == "ADJUSTMENT") {
             commonTitle = R.string.ghd_pay_adjustment
             secondaryInfo = offer.secondaryInfo
-            val resIdForType = AdjustmentType.getResIdForType(offer.status)
+            val resIdForType = AdjustmentType.getResIdForType(offer.status.orEmpty())
             // Without a matching resource the raw adjustment status is shown as text
             if (resIdForType == -1) {
                 bannerText = offer.status
@@ -448,23 +446,21 @@ class PayDetailModel(
             return null
         }
 
-        // The title resource is passed as bannerText, the banner string as dropOffText and the
-        // formatted amount as amountPaidColor. commonTitle and amountPaidText stay empty.
         return EarningCellModel(
-                commonTitle = "",
-                restaurant = null,
-                bannerText = commonTitle,
+                deliveryId = "",
+                title = null,
+                titleResId = commonTitle,
                 time = TimeConverter.mapTimestampToTime(offer.datetime),
-                dropOffText = bannerText,
-                paymentText = paymentText,
-                amountPaidText = "",
-                amountPaidColor = formatPenniesAsCurrency,
-                bannerIcon = null,
-                bannerDrawable = bannerDrawable,
-                bannerTextTextColor = bannerTextTextColor,
-                isPayable = isPayable,
+                details = bannerText,
+                detailsId = paymentText,
+                tip = "",
+                message = formatPenniesAsCurrency,
+                messageResId = null,
+                bannerBackground = bannerDrawable,
+                bannerTextColor = bannerTextTextColor,
+                isClickable = isPayable,
                 secondaryInfo = secondaryInfo,
-                args = args
+                clickArgs = args
         )
     }
 

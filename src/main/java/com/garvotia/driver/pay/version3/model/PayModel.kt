@@ -1,5 +1,6 @@
 package com.garvotia.driver.pay.version3.model
 
+import com.garvotia.driver.pay.version3.model.loadEarnings as loadEarningsBody
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -247,7 +248,7 @@ class PayModel(
 
     private fun loadEarnings(intent: PaymentIntents.LoadEarningsIntent) {
         launch {
-            loadEarningsBody(intent, this@PayModel)
+            this@PayModel.loadEarningsBody(intent)
         }
     }
 
@@ -261,7 +262,7 @@ class PayModel(
 
             // The state is dispatched before the task runs on the main thread.
             withContext(Dispatchers.Main) {
-                payAndOrderDetailsMainTask()
+                navigateToPayAndOrderDetails()
             }
         }
     }

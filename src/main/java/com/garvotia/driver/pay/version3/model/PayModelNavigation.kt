@@ -5,5 +5,5 @@ import com.garvotia.driver.helpers.safelyNavigateTo
 
 fun PayModel.navigateToPayAndOrderDetails() {
     // No-op while navController is null.
-    navController?.safelyNavigateTo(R.id.action_pay_and_order_details)
+    getNavController()?.safelyNavigateTo(R.id.action_pay_and_order_details)
 }

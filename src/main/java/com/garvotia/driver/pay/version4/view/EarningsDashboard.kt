@@ -584,7 +584,7 @@ fun EarningsActivityCell(
                             EarningsActivityRowCell(
                                 row = earningsActivityRow,
                                 isLast = lastEarning == earningsActivityRow,
-                                nestedBottomPadding = CookbookSpacingRawValues.cookbookSpacing0,
+                                paddingVertical = CookbookSpacingRawValues.cookbookSpacing0,
                                 onItemClicked = { intent ->
                                     publish(
                                         EarningsSummaryIntents.EarningsActivityItemDetailsClick(
@@ -600,7 +600,7 @@ fun EarningsActivityCell(
                         EarningsActivityRowCell(
                             row = earningsActivityRow,
                             isLast = lastEarning == earningsActivityRow,
-                            nestedBottomPadding = CookbookSpacingRawValues.cookbookSpacing0,
+                            paddingVertical = CookbookSpacingRawValues.cookbookSpacing0,
                             onItemClicked = { intent ->
                                 publish(
                                     EarningsSummaryIntents.EarningsActivityItemDetailsClick(

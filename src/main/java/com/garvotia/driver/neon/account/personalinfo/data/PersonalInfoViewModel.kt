@@ -40,22 +40,22 @@ class PersonalInfoViewModel(
     private fun getTaxInfoAction(taxInformationAnalyticsEvent: Map<String, String>?): Action {
         val intent = HybridWebActivity.getLaunchIntent(
             context = context,
-            hybridLaunchData = HybridLaunchData(
-                url = "${context.getString(R.string.url_driver_portal)}${context.getString(R.string.url_hybrid_tax_information)}?platformtype=android",
-                shouldRefreshToken = true
+            input = HybridLaunchData(
+                fullPathUrl = "${context.getString(R.string.url_driver_portal)}${context.getString(R.string.url_hybrid_tax_information)}?platformtype=android",
+                refreshAuthToken = true
             )
         )
         return Action(
-            intent = intent,
-            actionId = null,
-            analyticsEvent = taxInformationAnalyticsEvent,
+            extenalNav = intent,
+            internalNavId = null,
+            analyticEventMap = taxInformationAnalyticsEvent,
         )
     }
 
     private fun handleData(driver: Driver) {
-        val chosenNameClickEvent = personalInfoAnalyticsEventFactory.chosenNameClickEvent
-        val editPhotoClickEvent = personalInfoAnalyticsEventFactory.editPhotoClickEvent
-        val editAddressClickEvent = personalInfoAnalyticsEventFactory.editAddressClickEvent
+        val chosenNameClickEvent = personalInfoAnalyticsEventFactory.getChosenNameClickEvent()
+        val editPhotoClickEvent = personalInfoAnalyticsEventFactory.getEditPhotoClickEvent()
+        val editAddressClickEvent = personalInfoAnalyticsEventFactory.getEditAddressClickEvent()
         val list = buildPersonalInfoList(
             chosenName = driver.chosenName ?: driver.legalName,
             legalName = driver.legalName,
@@ -65,9 +65,9 @@ class PersonalInfoViewModel(
             phone = driver.phone.formatPhoneUS(),
             isEmployee = driver.isEmployee,
             editPhotoAnalyticsEvent = editPhotoClickEvent,
-            taxInformationAnalyticsEvent = personalInfoAnalyticsEventFactory.taxInformationClickEvent,
-            proofOfInsuranceAnalyticsEvent = personalInfoAnalyticsEventFactory.proofOfHealthInsuranceClickEvent,
-            editPhoneAnalyticsEvent = personalInfoAnalyticsEventFactory.editPhoneClickEvent,
+            taxInformationAnalyticsEvent = personalInfoAnalyticsEventFactory.getTaxInformationClickEvent(),
+            proofOfInsuranceAnalyticsEvent = personalInfoAnalyticsEventFactory.getProofOfHealthInsuranceClickEvent(),
+            editPhoneAnalyticsEvent = personalInfoAnalyticsEventFactory.getEditPhoneClickEvent(),
             editAddressAnalyticsEvent = editAddressClickEvent,
             chosenNameAnalticsEvent = chosenNameClickEvent
         )
@@ -82,6 +82,7 @@ class PersonalInfoViewModel(
     override fun publish(intent: PersonalInfoIntents) {
         when (intent) {
             is PersonalInfoIntents.VerifyIdentity -> verifyIdentity(intent.operation)
+            else -> Unit
         }
     }
 
@@ -97,13 +98,13 @@ class PersonalInfoViewModel(
                 if (biometricsModeEnabled) {
                     // The operation is wrapped as a one-time payload so the view acts on it once,
                     // even if the state is redelivered.
-                    updateState<PersonalInfoState> { copy(biometricVerifyMessage = MviMessage.packageOneTimePayload(operation)) }
+                    updateState<PersonalInfoState> { copy(showBiometricPrompt = MviMessage.packageOneTimePayload(operation)) }
                     // Returning here keeps the password prompt from also being posted for the same
                     // operation.
                     return@launch
                 }
             }
-            updateState<PersonalInfoState> { copy(passwordVerifyMessage = MviMessage.packageOneTimePayload(operation)) }
+            updateState<PersonalInfoState> { copy(showPasswordConfirmation = MviMessage.packageOneTimePayload(operation)) }
         }
     }
 
@@ -132,9 +133,9 @@ class PersonalInfoViewModel(
             PersonalInfoCellData.PersonalInfoHeaderCellData(
                 name = chosenName,
                 avatarUrl = avatarUrl,
-                editPhotoAction = Action(
-                    actionId = R.id.action_edit_photo,
-                    analyticsEvent = editPhotoAnalyticsEvent
+                _action = Action(
+                    internalNavId = R.id.action_edit_photo,
+                    analyticEventMap = editPhotoAnalyticsEvent
                 ),
                 _label = PersonalInfoCellData.CellLabel.HEADER
             )
@@ -152,9 +153,9 @@ class PersonalInfoViewModel(
                 _label = PersonalInfoCellData.CellLabel.CHOSEN_NAME,
                 line1 = StringResource(R.string.chosen_name_label),
                 line2 = StringResource(R.string.chosen_name_description),
-                action = Action(
-                    actionId = R.id.action_chosen_name,
-                    analyticsEvent = chosenNameAnalticsEvent
+                _action = Action(
+                    internalNavId = R.id.action_chosen_name,
+                    analyticEventMap = chosenNameAnalticsEvent
                 ),
                 showNavArrow = true
             )
@@ -172,9 +173,9 @@ class PersonalInfoViewModel(
                 _label = PersonalInfoCellData.CellLabel.PHONE,
                 line1 = StringResource(R.string.phone_label),
                 line2 = StringResource(phone),
-                action = Action(
-                    actionId = R.id.action_edit_phone,
-                    analyticsEvent = editPhoneAnalyticsEvent
+                _action = Action(
+                    internalNavId = R.id.action_edit_phone,
+                    analyticEventMap = editPhoneAnalyticsEvent
                 ),
                 showNavArrow = true
             )
@@ -184,9 +185,9 @@ class PersonalInfoViewModel(
                 _label = PersonalInfoCellData.CellLabel.HOME_ADDRESS,
                 line1 = StringResource(R.string.address_label),
                 line2 = StringResource(address),
-                action = Action(
-                    actionId = R.id.action_edit_home_address,
-                    analyticsEvent = editAddressAnalyticsEvent
+                _action = Action(
+                    internalNavId = R.id.action_edit_home_address,
+                    analyticEventMap = editAddressAnalyticsEvent
                 ),
                 showNavArrow = true
             )
@@ -199,7 +200,7 @@ class PersonalInfoViewModel(
                     _label = PersonalInfoCellData.CellLabel.BANK_INFO,
                     line1 = StringResource(R.string.bank_info_label),
                     line2 = StringResource(R.string.bank_info_description),
-                    action = null,
+                    _action = null,
                     showNavArrow = true
                 )
             )
@@ -210,7 +211,7 @@ class PersonalInfoViewModel(
                     line1 = StringResource(R.string.cashout_method_title),
                     line2 = StringResource(R.string.cashout_method_subtitle),
                     showNavArrow = true,
-                    action = Action(actionId = R.id.action_bank_and_card_info)
+                    _action = Action(internalNavId = R.id.action_bank_and_card_info)
                 )
             )
         }
@@ -220,7 +221,7 @@ class PersonalInfoViewModel(
                 line1 = StringResource(R.string.tax_info_label),
                 line2 = StringResource(R.string.tax_info_description),
                 showNavArrow = true,
-                action = getTaxInfoAction(taxInformationAnalyticsEvent)
+                _action = getTaxInfoAction(taxInformationAnalyticsEvent)
             )
         )
         // Read on every rebuild, so a change takes effect with the next driver emission.
@@ -231,9 +232,9 @@ class PersonalInfoViewModel(
                     line1 = StringResource(R.string.proof_of_health_insurance_label),
                     line2 = StringResource(R.string.proof_of_health_insurance_description),
                     showNavArrow = true,
-                    action = Action(
-                        actionId = R.id.action_open_proof_of_health_insurance,
-                        analyticsEvent = proofOfInsuranceAnalyticsEvent
+                    _action = Action(
+                        internalNavId = R.id.action_open_proof_of_health_insurance,
+                        analyticEventMap = proofOfInsuranceAnalyticsEvent
                     )
                 )
             )
@@ -244,9 +245,9 @@ class PersonalInfoViewModel(
                 _label = PersonalInfoCellData.CellLabel.DELETE_ACCOUNT,
                 line1 = StringResource(R.string.delete_account_label),
                 line2 = StringResource(R.string.delete_account_description),
-                action = null,
+                _action = null,
                 showNavArrow = true,
-                titleColorResId = R.color.cookbook_danger_normal
+                textColor = R.color.cookbook_danger_normal
             )
         )
         return list
@@ -273,7 +274,7 @@ class PersonalInfoViewModel(
     override fun onFirstViewRegistered() {
         if(personalInfoUiUpdates.isFeatureOn()) {
             launch {
-                updateState<PersonalInfoState> { copy(oneTimeMessage = MviMessage.packageOneTimePayload(Unit)) }
+                updateState<PersonalInfoState> { copy(showPersonalInfoV2 = MviMessage.packageOneTimePayload(Unit)) }
             }
         }else{
             fetchData()

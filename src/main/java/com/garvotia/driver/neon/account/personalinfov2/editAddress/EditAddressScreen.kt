@@ -166,7 +166,7 @@ fun ButtonFooter(
             // The icon is decorative, so screen readers rely on the button text and
             // contentDescription is null.
             Icon(
-                modifier = it,
+                modifier = Modifier,
                 painter = painterResource(id = R.drawable.ic_edit),
                 contentDescription = null
             )

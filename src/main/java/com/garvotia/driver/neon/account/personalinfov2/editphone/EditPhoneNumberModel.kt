@@ -149,7 +149,7 @@ class EditPhoneNumberModel internal constructor(
             val resp = driverService.requestVerificationCode(driverId, phoneNumber)
             // The verify screen gets the formatted number, while the retry error keeps the
             // ten-digit form.
-            val formattedPhoneNum = phoneNumberHelper.formatPhoneUS(phoneNumber)
+            val formattedPhoneNum = phoneNumberHelper.formatPhoneUS(phoneNumber) ?: phoneNumber
             dispatchUiAction(
                 EditPhoneNumberState.UiAction.NavigateToVerifyPhoneScreen(
                     formattedNumber = formattedPhoneNum,

@@ -54,9 +54,9 @@ class CodeEntryWidgetDemoFragment : Fragment() {
       ) {
 
         PinInputField(
-          pinLength = pinLength.value,
-          error = hasError.value,
-          showLabels = true,
+          length = pinLength.value,
+          isError = hasError.value,
+          autoFocus = true,
           listener = object : PinInputListener {
             override fun onValueChanged(value: String) {
               pinValue = value

@@ -15,7 +15,7 @@ class CashoutMethodModel : BaseModel<CashoutMethodIntents, CashoutMethodState>()
      * `CashoutMethodAdapter`.
      */
     override fun bindData(state: CashoutMethodState) {
-        (binding?.list?.adapter as? CashoutMethodAdapter)?.setData(context, state.methods, showCta)
+        (binding?.list?.adapter as? CashoutMethodAdapter)?.setData(context, state.methods.filterNotNull(), showCta)
     }
 
     override fun publish(intent: CashoutMethodIntents) {

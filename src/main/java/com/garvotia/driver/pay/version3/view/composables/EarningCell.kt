@@ -222,7 +222,7 @@ fun EarningCell(
 fun EarningCellPreview() {
     EarningCell(
         model = EarningCellModel(
-            amount = "",
+            deliveryId = "",
             title = "Maple Street Diner Maple Street Diner",
             titleResId = null,
             time = "6:59 AM",
@@ -236,7 +236,6 @@ fun EarningCellPreview() {
             bannerTextColor = R.color.cookbook_text_primary,
             isClickable = true,
             isCancelled = false,
-            weeklyDateSelected = "8/1/2020 - 8/5/2020",
             secondaryInfo = null,
         )
     )
@@ -250,7 +249,7 @@ fun EarningCellPreviewGHContribution() {
     // tip line hidden.
     EarningCell(
         model = EarningCellModel(
-            amount = "",
+            deliveryId = "",
             titleResId = R.string.ghd_pay_garvotia_contribution,
             time = "6:59 AM",
             details = "Garvotia contribution gets calculated at the end of the day",

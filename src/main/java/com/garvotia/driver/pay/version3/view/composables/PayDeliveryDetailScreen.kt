@@ -324,7 +324,7 @@ fun PayDeliveryDetailScreen(
                     end = CookbookSpacingRawValues.cookbookSpacing4
                 )
             )
-            PayDeliveryRouteDetailComposable(Modifier, data = detail.routeDetails, isStylingEnabled = detail.isStylingEnabled)
+            PayDeliveryRouteDetailComposable(Modifier, data = detail.routeDetails, emphasized = detail.isStylingEnabled)
             Divider(
                 modifier = Modifier.padding(
                     start = CookbookSpacingRawValues.cookbookSpacing4,
@@ -452,13 +452,11 @@ fun PreviewPayDeliveryDetailScreen() {
             ),
             routeDetails = PayDeliveryRouteDetailsState(
                 arrayListOf(
-                    MapMarkerData(latLng = LatLng(41.869739, -87.625277), iconSrc = R.drawable.icn_map_pickup),
-                    MapMarkerData(latLng = LatLng(41.891832, -87.650277), iconSrc = R.drawable.icn_map_dropoff)
+                    MapMarkerData(location = LatLng(41.869739, -87.625277), iconId = R.drawable.icn_map_pickup),
+                    MapMarkerData(location = LatLng(41.891832, -87.650277), iconId = R.drawable.icn_map_dropoff)
                 ),
-                distance = "13.4 mi",
-                duration = "22 min",
-                isStylingEnabled = true,
-                routeColor = 0x3f
+                engagedDistanceText = "13.4 mi",
+                engagedTimeText = "22 min"
             ),
             payBreakdown =
             PayBreakdownState(
@@ -510,17 +508,15 @@ fun PreviewPayDeliveryDetailScreenWithStyling() {
                 amount = "$21.58"
             ),
             routeDetails = PayDeliveryRouteDetailsState(
-                coordinateData = arrayListOf(
-                    MapMarkerData(latLng = LatLng(41.869739, -87.625277), iconSrc = R.drawable.icn_map_pickup),
-                    MapMarkerData(latLng = LatLng(41.891832, -87.650277), iconSrc = R.drawable.icn_map_dropoff)
+                locations = arrayListOf(
+                    MapMarkerData(location = LatLng(41.869739, -87.625277), iconId = R.drawable.icn_map_pickup),
+                    MapMarkerData(location = LatLng(41.891832, -87.650277), iconId = R.drawable.icn_map_dropoff)
                 ),
-                isCustomerExperienceRoute = true,
-                distance = "13.4 mi",
-                duration = "22 min",
-                isStylingEnabled = true,
-                routeColor = 0x3f,
-                showCancelTransparencyCopy = true,
-                cancelledReason = stringResource(id = R.string.cancel_reason_by, "DELIVERYCO")
+                isEngagedTimeAndDistanceEnabled = true,
+                engagedDistanceText = "13.4 mi",
+                engagedTimeText = "22 min",
+                showCancellationSource = true,
+                cancelReasonText = stringResource(id = R.string.cancel_reason_by, "DELIVERYCO")
             ),
             payBreakdown =
             PayBreakdownState(

@@ -189,7 +189,7 @@ fun PayDetailsList(
                         if (detailRow.isClickable) {
                             ClickableEarningCell(
                                 model = detailRow,
-                                onClickListener = onClickListener
+                                intentListener = onClickListener
                             )
                         } else {
                             EarningCell(model = detailRow)
@@ -296,40 +296,26 @@ private fun getTestDetailFragmentState() = PaymentStates.DetailFragmentState(
             details =
             listOf(
                 EarningCellModel(
-                    id = "",
+                    deliveryId = "",
                     title = "General Chang",
-                    subtitleTimestamp = "6:59 AM",
-                    statusText = "You accepted and completed this offer.",
-                    rejectionDescription = null,
-                    contentDescription = null,
-                    rejectedReason = null,
-                    logo = null,
-                    detailsTitle = "0",
-                    detailsSubtitle = "\$63.00",
-                    chipBackgroundColor = R.color.cookbook_green_50,
-                    chipIcon = R.color.cookbook_bottom_nav_text,
-                    isPendingUpdate = false,
-                    shouldStrikeThrough = true,
-                    trackingId = null,
-                    shopId = null
+                    time = "6:59 AM",
+                    details = "You accepted and completed this offer.",
+                    tip = "0",
+                    message = "\$63.00",
+                    bannerBackground = R.color.cookbook_green_50,
+                    bannerTextColor = R.color.cookbook_bottom_nav_text,
+                    isCancelled = true,
                 ),
                 EarningCellModel(
-                    id = "",
+                    deliveryId = "",
                     title = "General Chang 2",
-                    subtitleTimestamp = "3:59 AM",
-                    statusText = "You accepted and completed this offer.",
-                    rejectionDescription = null,
-                    contentDescription = null,
-                    rejectedReason = null,
-                    logo = null,
-                    detailsTitle = "0",
-                    detailsSubtitle = "\$33.00",
-                    chipBackgroundColor = R.color.cookbook_green_50,
-                    chipIcon = R.color.cookbook_bottom_nav_text,
-                    isPendingUpdate = false,
-                    shouldStrikeThrough = true,
-                    trackingId = null,
-                    shopId = null
+                    time = "3:59 AM",
+                    details = "You accepted and completed this offer.",
+                    tip = "0",
+                    message = "\$33.00",
+                    bannerBackground = R.color.cookbook_green_50,
+                    bannerTextColor = R.color.cookbook_bottom_nav_text,
+                    isCancelled = true,
                 )
             )
         )

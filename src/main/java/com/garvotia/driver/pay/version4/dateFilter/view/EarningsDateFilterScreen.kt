@@ -328,9 +328,9 @@ private fun DatePickerOption(
         // Visibility is cleared only in onDismiss; selecting a date does not hide the dialog here.
         if (showDatePickerDialog.value) {
             DatePickerDialog(
-                initialSelectedDateInMillis = pickedDay.longValue,
-                minDateInMillis = state.todayTimeInMillis - TimeUnit.DAYS.toMillis(36),
-                maxDateInMillis = state.todayTimeInMillis,
+                initialDateMillis = pickedDay.longValue,
+                minSelectableDate = state.todayTimeInMillis - TimeUnit.DAYS.toMillis(36),
+                maxSelectableDate = state.todayTimeInMillis,
                 onDateSelected = { newDateInMillis ->
                     if (newDateInMillis != null) {
                         // The local copy updates first so the field shows the new day before state

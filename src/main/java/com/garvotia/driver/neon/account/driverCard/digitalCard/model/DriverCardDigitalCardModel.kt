@@ -195,8 +195,8 @@ class DriverCardDigitalCardModel(
                 val pushTokenizeRequestData = walletProvisioningResponse.pushTokenizeRequestData
                 val pushTokenizeRequest = PushTokenizeRequest.Builder()
                     .setOpaquePaymentCard(pushTokenizeRequestData.opaquePaymentCard.toByteArray())
-                    .setNetwork(pushTokenizeRequestData.cardNetworkCode)
-                    .setTokenServiceProvider(pushTokenizeRequestData.tokenServiceProviderCode)
+                    .setNetwork(pushTokenizeRequestData.getCardNetworkCode())
+                    .setTokenServiceProvider(pushTokenizeRequestData.getTokenServiceProviderCode())
                     .setDisplayName(pushTokenizeRequestData.displayName)
                     .setLastDigits(pushTokenizeRequestData.lastDigits)
                     .setUserAddress(userAddress)
@@ -252,8 +252,8 @@ class DriverCardDigitalCardModel(
      */
     private fun observeWalletToken() {
         launch {
-            digitalCardManager.getActiveWalletTokenFlow().collect { token ->
-                walletToken = token?.first()
+            digitalCardManager.activeWalletTokenFlow.collect { token ->
+                walletToken = token?.first
                 currentCardStatus = token?.second
             }
         }
@@ -298,11 +298,11 @@ class DriverCardDigitalCardModel(
             MviMessage.packageOneTimePayload(
                 NavData(
                     NavAction.ADD_TO_WALLET_YELLOW_PATH,
-                    yellowPath = YellowPathData(
+                    yellowPathData = YellowPathData(
                         walletToken,
-                        requestData.tokenServiceProviderCode,
+                        requestData.getTokenServiceProviderCode(),
                         requestData.displayName,
-                        requestData.cardNetworkCode
+                        requestData.getCardNetworkCode()
                     )
                 )
             )

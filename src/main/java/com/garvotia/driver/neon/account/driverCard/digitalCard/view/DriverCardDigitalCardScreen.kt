@@ -98,7 +98,7 @@ private fun DriverCardDigitalCardBottomBar(
                     Text(
                         text = stringResource(id = R.string.driver_card_digital_card_open_google_wallet),
                         maxLines = 1,
-                        style = CookbookTheme.typography.bodyEmphasis,
+                        style = CookbookTheme.typography.headingH6,
                         color = CookbookTheme.colors.cta.interactive
                     )
                     // Decorative; the text beside it already gives the button its meaning.

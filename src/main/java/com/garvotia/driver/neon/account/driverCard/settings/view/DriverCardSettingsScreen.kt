@@ -141,7 +141,7 @@ private fun ManageDriverCardSection(
                     },
                 title = stringResource(id = R.string.driver_card_settings_get_a_new_card_label),
                 subtitle = stringResource(id = R.string.driver_card_settings_get_a_new_card_description),
-                showChevron = true
+                showArrow = true
             )
         }
 
@@ -153,7 +153,7 @@ private fun ManageDriverCardSection(
                 },
             title = stringResource(id = R.string.driver_card_settings_activate_new_card_label),
             subtitle = stringResource(id = R.string.driver_card_settings_activate_new_card_description),
-            showChevron = true
+            showArrow = true
         )
 
         SimpleListItem(
@@ -164,7 +164,7 @@ private fun ManageDriverCardSection(
                 },
             title = stringResource(id = R.string.driver_card_settings_view_shipping_status_label),
             subtitle = stringResource(id = R.string.driver_card_settings_view_shipping_status_description),
-            showChevron = true
+            showArrow = true
         )
 
         if (showContactCare) {
@@ -181,7 +181,7 @@ private fun ManageDriverCardSection(
                     },
                 title = title,
                 subtitle = stringResource(id = R.string.driver_card_settings_contact_driver_care_description),
-                showChevron = false
+                showArrow = false
             )
         }
     }

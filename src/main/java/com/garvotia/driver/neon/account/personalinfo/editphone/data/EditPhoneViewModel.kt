@@ -79,7 +79,7 @@ class EditPhoneViewModel(
      */
     private fun getLastKnownVerifyPhoneState(): VerifyPhoneState? =
         getFromCache(VerifyPhoneState::class)
-            ?: if (newNumber.isNotEmpty()) VerifyPhoneState(phoneNumberHelper.formatPhoneUS(newNumber)) else null
+            ?: if (newNumber.isNotEmpty()) VerifyPhoneState(phoneNumberHelper.formatPhoneUS(newNumber) ?: newNumber) else null
 
     private suspend fun initializeEditPhoneState(): EditPhoneState {
         // udid stays empty until the first view registers. The code requests below send whatever
@@ -93,7 +93,7 @@ class EditPhoneViewModel(
             val state = getLastKnownEditPhoneState()
             // Any payload already held in the cached state is kept in place of the freshly
             // formatted fetched number.
-            val formattedPhone = state.inputNumberMessage?.deliver() ?: phoneNumberHelper.formatPhoneUS(existingPhoneNumber)
+            val formattedPhone = state.inputNumberMessage?.deliver() ?: phoneNumberHelper.formatPhoneUS(existingPhoneNumber) ?: existingPhoneNumber
             state.copy(hasValidNumber = false, inputNumberMessage = MviMessage.packageOneTimePayload(formattedPhone))
         } else {
             getDefaultEditPhoneState()
@@ -126,7 +126,7 @@ class EditPhoneViewModel(
                         moveToNextScreen = MviMessage.packageOneTimePayload(true)
                     )
                     val verifyPhoneState = VerifyPhoneState(
-                        newNumber = phoneNumberHelper.formatPhoneUS(this@EditPhoneViewModel.newNumber))
+                        newNumber = phoneNumberHelper.formatPhoneUS(this@EditPhoneViewModel.newNumber) ?: this@EditPhoneViewModel.newNumber)
                     dispatchStates(editPhoneState, verifyPhoneState)
                 }
             } catch (ex: IOException) {
@@ -220,7 +220,7 @@ class EditPhoneViewModel(
                     moveToNextScreen = MviMessage.packageOneTimePayload(false)
                 )
                 val verifyPhoneState = EditPhoneState(
-                    inputNumberMessage = MviMessage.packageOneTimePayload(phoneNumberHelper.formatPhoneUS(this@EditPhoneViewModel.newNumber)),
+                    inputNumberMessage = MviMessage.packageOneTimePayload(phoneNumberHelper.formatPhoneUS(this@EditPhoneViewModel.newNumber) ?: this@EditPhoneViewModel.newNumber),
                     errorState = MviMessage.packageOneTimePayload(errorId)
                 )
                 dispatchStates(editPhoneState, verifyPhoneState)
@@ -232,7 +232,7 @@ class EditPhoneViewModel(
                     moveToNextScreen = MviMessage.packageOneTimePayload(false)
                 )
                 val verifyPhoneState = EditPhoneState(
-                    inputNumberMessage = MviMessage.packageOneTimePayload(phoneNumberHelper.formatPhoneUS(this@EditPhoneViewModel.newNumber)),
+                    inputNumberMessage = MviMessage.packageOneTimePayload(phoneNumberHelper.formatPhoneUS(this@EditPhoneViewModel.newNumber) ?: this@EditPhoneViewModel.newNumber),
                     errorState = MviMessage.packageOneTimePayload(EditPhoneFragmentErrorState.REQUEST_FAILURE)
                 )
                 dispatchStates(editPhoneState, verifyPhoneState)

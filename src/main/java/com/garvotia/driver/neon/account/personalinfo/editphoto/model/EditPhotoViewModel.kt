@@ -64,6 +64,7 @@ class EditPhotoViewModel(val driverCache: DriverCache) :
             }
 
             is PersonalInfoIntents.CloseEditPhotoScreen -> finishActivity()
+            else -> Unit
         }
     }
 

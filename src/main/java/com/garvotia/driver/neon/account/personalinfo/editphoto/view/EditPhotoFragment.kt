@@ -81,7 +81,7 @@ class EditPhotoFragment : MviDaggerFragment<EditPhotoState, PersonalInfoIntents>
         }
     }
 
-    private val requestCameraPermissionLauncher = getRequestPermissionLauncher(this, Manifest.permission.CAMERA) { isAllowed: Boolean, shouldShowRequestPermissionRationale: Boolean, neverAskAgain: Boolean ->
+    private val requestCameraPermissionLauncher = getRequestPermissionLauncher(Manifest.permission.CAMERA) { isAllowed: Boolean, shouldShowRequestPermissionRationale: Boolean, neverAskAgain: Boolean ->
         if (isAllowed) {
             analyticsHelper.logOpenCamera()
             viewModel.publish(PersonalInfoIntents.OpenCamera)
@@ -110,9 +110,9 @@ class EditPhotoFragment : MviDaggerFragment<EditPhotoState, PersonalInfoIntents>
                 }
             }
             val launchData = CropPhotoFullScreenActivity.CropPhotoLaunchData(
-                cameraPhotoUri = data.cameraPhotoUri,
-                thumbnailPhotoUri = data.thumbnailUri,
-                isCircular = data.contractType == ThumbnailHelperContractType.GALLERY_PICKER
+                photoUri = data.cameraPhotoUri,
+                thumbnailUri = data.thumbnailUri,
+                isGalleryPicker = data.contractType == ThumbnailHelperContractType.GALLERY_PICKER
             )
             requestCropPhotoLauncher.launch(launchData)
         } else if (data.resultCode != Activity.RESULT_CANCELED) {
@@ -257,7 +257,7 @@ class EditPhotoFragment : MviDaggerFragment<EditPhotoState, PersonalInfoIntents>
                 Glide.with(context)
                     .load(imageUrl)
                     .apply(RequestOptions()
-                        .transform(DownsampleStrategy.CENTER_INSIDE, CircleCrop())
+                        .downsample(DownsampleStrategy.CENTER_INSIDE).transform(CircleCrop())
                         .placeholder(R.drawable.default_profile_icon))
                     .signature(ObjectKey(lastAvatarUpdateTime))
                     .into(view)

@@ -88,7 +88,7 @@ class CashoutAddDebitCardModel(private val hyperwalletService: HyperwalletServic
                 cardId = intent.cardId,
                 last4 = intent.last4,
                 disableEditCardNumber = true,
-                lastFourMessage = last4?.let { MviMessage.packageOneTimePayload(it) },
+                existingCardNumber = last4?.let { MviMessage.packageOneTimePayload(it) },
             )
         }
         dispatchStates(newState)
@@ -179,7 +179,7 @@ class CashoutAddDebitCardModel(private val hyperwalletService: HyperwalletServic
     private fun handleFocusChange() {
         dispatchStates(
             lastState.copy(
-                cardDigitsMessage = MviMessage.packageOneTimePayload(storedCardDigits),
+                restoreCardNumberMessage = MviMessage.packageOneTimePayload(storedCardDigits),
             ),
         )
     }

@@ -55,7 +55,7 @@ class CashoutCreateAccountModel(
         // The enabled flag is set before the request starts. The failure paths clear it again.
         dispatchStates(
             lastState.copy(
-                isEnabled = true
+                loading = true
             )
         )
         launch {
@@ -75,7 +75,7 @@ class CashoutCreateAccountModel(
         withContext(Dispatchers.Main) {
             dispatchStates(
                 lastState.copy(
-                    canCreateAccount = MviMessage.packageOneTimePayload(true)
+                    proceedAction = MviMessage.packageOneTimePayload(true)
                 )
             )
         }
@@ -85,8 +85,8 @@ class CashoutCreateAccountModel(
         withContext(Dispatchers.Main) {
             dispatchStates(
                 lastState.copy(
-                    isEnabled = false,
-                    messageErrorCreationFailed = MviMessage.packageOneTimePayload(false)
+                    loading = false,
+                    userCreateError = MviMessage.packageOneTimePayload(false)
                 )
             )
         }
@@ -101,10 +101,10 @@ class CashoutCreateAccountModel(
                 withContext(Dispatchers.Main) {
                     dispatchStates(
                         lastState.copy(
-                            fullName = it.legalName,
-                            fullAddress = "${it.fullAddress}\nUnited States",
+                            legalName = it.legalName,
+                            address = "${it.fullAddress}\nUnited States",
                             email = it.email,
-                            phoneNumber = it.phone.formatPhoneUS()
+                            phone = it.phone.formatPhoneUS()
                         )
                     )
                 }
@@ -127,8 +127,8 @@ class CashoutCreateAccountModel(
         dispatchStates(
             lastState.copy(
                 dateOfBirth = dateOfBirth!!,
-                isValidDateOfBirth = isValidDate,
-                errorDateOfBirth = errorMessage
+                proceedButtonEnabled = isValidDate,
+                errorText = errorMessage
             )
         )
     }
@@ -146,12 +146,12 @@ class CashoutCreateAccountModel(
             }
             dispatchStates(
                 lastState.copy(
-                    trigerDatePicker = MviMessage.packageOneTimePayload(calendarReference)
+                    showDatePickerWithDates = MviMessage.packageOneTimePayload(calendarReference)
                 )
             )
         } ?: dispatchStates(
             lastState.copy(
-                trigerDatePicker = MviMessage.packageOneTimePayload(
+                showDatePickerWithDates = MviMessage.packageOneTimePayload(
                     Triple<Int?, Int?, Int?>(
                         first = null,
                         second = null,
@@ -190,8 +190,8 @@ class CashoutCreateAccountModel(
         withContext(Dispatchers.Main) {
             dispatchStates(
                 lastState.copy(
-                    isEnabled = false,
-                    messageCreateWithOutAdress = MviMessage.packageOneTimePayload(true)
+                    loading = false,
+                    addressError = MviMessage.packageOneTimePayload(true)
                 )
             )
         }

@@ -15,7 +15,7 @@ data class CashoutCreateAccountState(
     val loading: Boolean = false,
     val proceedButtonEnabled: Boolean = false,
     val proceedAction: MviMessage<Boolean>? = null,
-    val showDatePickerWithDates: MviMessage<Triple<Int, Int, Int>>? = null,
+    val showDatePickerWithDates: MviMessage<Triple<Int?, Int?, Int?>>? = null,
     val errorText: String? = null,
     val userCreateError: MviMessage<Boolean>? = null,
     val addressError: MviMessage<Boolean>? = null

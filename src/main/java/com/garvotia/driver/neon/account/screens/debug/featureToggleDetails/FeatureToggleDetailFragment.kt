@@ -32,7 +32,7 @@ class FeatureToggleDetailFragment : MviDaggerComposeFragment<FeatureToggleDetail
         activity?.let { activityNotNull ->
             if (state.showBadMetadataError?.deliver() == true) {
                 activityNotNull.showTopSnackbar("Invalid metadata format. JSON parsing error",
-                    isLocked = false, isFlagIcon = true)
+                    isSuccess = false, isError = true)
             }
         }
     }

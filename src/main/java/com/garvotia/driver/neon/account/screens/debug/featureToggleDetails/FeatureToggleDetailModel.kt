@@ -93,7 +93,7 @@ class FeatureToggleDetailModel(
             dispatchStates(
                 cachedState.copy(
                     uiState = cachedState.uiState.copy(
-                        uuid = UUID.randomUUID(), // force full UI update
+                        updateFlag = UUID.randomUUID(), // force full UI update
                     )
                 )
             )
@@ -207,7 +207,7 @@ class FeatureToggleDetailModel(
                 cachedState.copy(
                     uiState = cachedState.uiState.copy(
                         metadata = originalMetaData,
-                        uuid = UUID.randomUUID(), // force full UI update
+                        updateFlag = UUID.randomUUID(), // force full UI update
                     )
                 )
             )
@@ -220,7 +220,7 @@ class FeatureToggleDetailModel(
         getFromCache(FeatureToggleDetailState::class)?.also { cachedState ->
             dispatchStates(
                 cachedState.copy(
-                    snackbarMessage = MviMessage.packageOneTimePayload(true),
+                    showBadMetadataError = MviMessage.packageOneTimePayload(true),
                 )
             )
         }
@@ -250,7 +250,7 @@ class FeatureToggleDetailModel(
         dispatchStates(
             cachedState.copy(
                 uiState = cachedState.uiState.copy(
-                    uuid = UUID.randomUUID(), // force full UI update
+                    updateFlag = UUID.randomUUID(), // force full UI update
                 )
             )
         )

@@ -36,7 +36,7 @@ class FeatureToggleDataStore(val context: Context) {
 
     suspend fun updateDisabledFeatureToggle(disabledToggles: HashMap<String, Boolean>) {}
 
-    val metadataOverridesFlow: Flow<HashMap<String, String>> = context.dataStore.data
+    val metadataOverridesFlow: Flow<HashMap<String, String?>> = context.dataStore.data
         .catch { exception ->
             // dataStore.data throws an IOException when an error is encountered when reading data
             if (exception is IOException) {
@@ -58,7 +58,7 @@ class FeatureToggleDataStore(val context: Context) {
 
     suspend fun clearMetadataOverrides() {}
 
-    suspend fun updateMetadataOverrides(metadataOverrides: HashMap<String, String>) {}
+    suspend fun updateMetadataOverrides(metadataOverrides: HashMap<String, String?>) {}
 
     /**
      * These key names are the stored identifiers, so renaming one orphans values saved under the

@@ -50,15 +50,15 @@ class LocalResponseOverrideModel : BaseModel<LocalResponseOverrideIntent, LocalR
         val clockInRestrictionResponse = ClockInRestrictionResponse(
             clockInRestrictions = listOf(
                 ClockInRestriction(
-                    clockInRestrictionType = 1,
-                    status = null,
-                    reason = "UNKNOWN",
+                    numOfViolations = 1,
+                    clockInRestrictionEnd = null,
+                    restrictionType = "UNKNOWN",
                     displayTexts = DisplayTexts(
                         title = "This is a title",
                         description = "This is a description"
                     ),
-                    canOverride = false,
-                    associatedEntity = null
+                    softRestriction = false,
+                    courseId = null
                 )
             )
         )
@@ -81,7 +81,7 @@ class LocalResponseOverrideModel : BaseModel<LocalResponseOverrideIntent, LocalR
         return listOf(
             LocalResponseOverrideState(
                 uiState = LocalResponseOverrideUiState(
-                    endpoints = cachedEndpoints
+                    cachedEndpoints = cachedEndpoints
                 )
             )
         )
@@ -221,12 +221,12 @@ class LocalResponseOverrideModel : BaseModel<LocalResponseOverrideIntent, LocalR
             dispatchStates(
                 state.copy(
                     uiState = state.uiState.copy(
-                        selectedEndpoint = splitRule[0],
-                        queryParams = queryParams,
-                        selectedMethod = method,
+                        endpoint = splitRule[0],
+                        params = queryParams,
+                        method = method,
                         responseCode = responseCode,
                         responseBody = responseBody,
-                        isSimulationInProgress = isSimulationStarted
+                        isSimulationStarted = isSimulationStarted
                     )
                 )
             )

@@ -261,7 +261,7 @@ class RegionConfigModel (
                     // logout, and the process then exits, so nothing after System.exit runs.
                     LocalRegionOverrideDataStore(appContext).setRegionIdOverride(regionId)
                     overrideTogglesAndMetadataForRegion(appContext, regionId)
-                    logoutHelper.forceLogoutFromExpiredSession(restartMainApplication = false)
+                    logoutHelper.forceLogoutFromExpiredSession(clearToggleOverrides = false)
                     delay(200)
                     System.exit(0)
                 }

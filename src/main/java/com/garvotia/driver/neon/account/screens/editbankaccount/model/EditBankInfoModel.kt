@@ -87,7 +87,7 @@ class EditBankInfoModel(
 
         launch {
             try {
-                with(bankAccountService.getBankInfo()) {
+                with(bankAccountService.getBankInfo() ?: return@launch) {
                     fetchedAccountHolderName = accountHolderName
                     fetchedRoutingNumber = routingNumber
                     fetchedAccountNumber = accountNumber
@@ -281,7 +281,7 @@ class EditBankInfoModel(
 
             lastKnownEditBankInfoState?.let { dispatchStates(it.copy(
                 currentStage = EditBankInfoStates.EditBankInfoStage.ERROR_UPDATING,
-                errorMessage = editBankError
+                editBankAccountError = editBankError
             )) }
         }
     }
@@ -337,7 +337,7 @@ class EditBankInfoModel(
 
 
     internal val lastKnownEditBankInfoState: EditBankInfoStates.EditBankInfoState?
-        get() = getFromCache<EditBankInfoStates.EditBankInfoState>() ?: initialStates.firstOrNull()
+        get() = getFromCache<EditBankInfoStates.EditBankInfoState>() ?: getInitialStates().firstOrNull()
 
     override fun onFirstViewRegistered() {
         dispatchStates(

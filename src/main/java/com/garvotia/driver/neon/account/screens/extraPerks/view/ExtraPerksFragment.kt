@@ -37,7 +37,7 @@ class ExtraPerksFragment : MviDaggerFragment<PerksState, PerksIntents>() {
         val binding = FragmentExtraPerksBinding.inflate(inflater, container, false)
         binding.apply {
             // The compliance flag picks between the two copy strings.
-            mainCopy.text = if (complianceController.complianceConfig.hideAcceptanceCopyFeatureIsOn) getString(R.string.extra_perks_copy_hide_acceptance_rate) else getString(R.string.extra_perks_copy)
+            mainCopy.text = if (complianceController.complianceConfig.getHideAcceptanceCopyFeatureIsOn()) getString(R.string.extra_perks_copy_hide_acceptance_rate) else getString(R.string.extra_perks_copy)
             // Must run after the copy is chosen, because the bold span targets the text already
             // set on mainCopy.
             mainCopy.applySpanToSubstring(StyleSpan(Typeface.BOLD), R.string.extra_perks_copy_bold)

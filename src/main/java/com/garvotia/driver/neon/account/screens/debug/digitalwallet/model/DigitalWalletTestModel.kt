@@ -53,7 +53,7 @@ class DigitalWalletTestModel(
                 WalletProvisioningRequest(
                     stableHardwareId = deviceId ?: "",
                     deviceType = DeviceType.MOBILE_PHONE,
-                    obfuscatedCapillaryCardNumber = "4.95",
+                    provisioningAppVersion = "4.95",
                     walletAccountId = digitalWalletId ?: ""
                 )
             )
@@ -75,7 +75,7 @@ class DigitalWalletTestModel(
                 dispatchStates(
                     lastState().copy(
                         uiState = lastState().uiState.copy(
-                            activeWallet = it.result as String
+                            walletId = it.result as String
                         )
                     )
                 )
@@ -98,7 +98,7 @@ class DigitalWalletTestModel(
                         dispatchStates(
                             lastState().copy(
                                 uiState = lastState().uiState.copy(
-                                    activeWallet = CommonStatusCodes.getStatusCodeString(exception.statusCode)
+                                    walletId = CommonStatusCodes.getStatusCodeString(exception.statusCode)
                                 )
                             )
                         )
@@ -141,7 +141,7 @@ class DigitalWalletTestModel(
                 dispatchStates(
                     lastState().copy(
                         uiState = lastState().uiState.copy(
-                            tokens = it.result
+                            tokenList = it.result.toMutableList()
                         )
                     )
                 )
@@ -151,7 +151,7 @@ class DigitalWalletTestModel(
                     dispatchStates(
                         lastState().copy(
                             uiState = lastState().uiState.copy(
-                                errorMessage = CommonStatusCodes.getStatusCodeString(exception.statusCode)
+                                tokenErrorCode = CommonStatusCodes.getStatusCodeString(exception.statusCode)
                             )
                         )
                     )
