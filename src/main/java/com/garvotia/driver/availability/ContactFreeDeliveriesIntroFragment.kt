@@ -25,6 +25,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 class ContactFreeDeliveriesIntroFragment : GHDaggerFragment() {
 
@@ -99,7 +100,7 @@ class ContactFreeDeliveriesIntroFragment : GHDaggerFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.gotItButton.text = resources.getString(R.string.contact_free_deliveries_intro_positive_button)
+        binding.gotItButton.setText(resources.getString(R.string.contact_free_deliveries_intro_positive_button))
         binding.gotItButton.setOnClickListener { handleGotItClicked() }
     }
 
@@ -134,7 +135,7 @@ class ContactFreeDeliveriesIntroFragment : GHDaggerFragment() {
     private fun navigateToDriverCardReminder() {
         // Only activation state picks the reminder screen, and each branch logs its own analytics
         // event.
-        if (driverCardService.isDriverCardActivated()) {
+        if (runBlocking { driverCardService.isDriverCardActivated() }) {
             ottAnalyticsHelper.logOttCardReminder()
             findNavController().navigate(R.id.action_driver_card_reminder, null, null)
         } else {

@@ -19,9 +19,9 @@ public class FragmentEditScheduleBindingImpl extends FragmentEditScheduleBinding
         // its binding object is placed in slot 9.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(18);
         sIncludes.setIncludes(5, 
+            new String[] {"scheduling_sticky_header"},
             new int[] {9},
-            new int[] {R.layout.scheduling_sticky_header},
-            new String[] {"scheduling_sticky_header"});
+            new int[] {R.layout.scheduling_sticky_header});
         // Ids map to slots 10 to 17. Slots 0 to 8 are the root and the views that carry
         // expressions, and they are found through their tags.
         sViewsWithIds = new android.util.SparseIntArray();

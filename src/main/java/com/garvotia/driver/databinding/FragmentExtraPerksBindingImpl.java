@@ -27,9 +27,9 @@ public class FragmentExtraPerksBindingImpl extends FragmentExtraPerksBinding  {
         // Both included layouts sit inside the view in slot 1. Slot 8 becomes incWeekTime and slot
         // 9 becomes previousWeekTime.
         sIncludes.setIncludes(1, 
+            new String[] {"include_weekly_delivery_time", "include_weekly_delivery_time"},
             new int[] {8, 9},
-            new int[] {R.layout.include_weekly_delivery_time, R.layout.include_weekly_delivery_time},
-            new String[] {"include_weekly_delivery_time", "include_weekly_delivery_time"});
+            new int[] {R.layout.include_weekly_delivery_time, R.layout.include_weekly_delivery_time});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tag_line, 10);
         sViewsWithIds.put(R.id.main_copy, 11);

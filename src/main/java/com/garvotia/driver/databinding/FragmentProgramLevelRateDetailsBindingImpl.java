@@ -201,6 +201,7 @@ public class FragmentProgramLevelRateDetailsBindingImpl extends FragmentProgramL
         com.garvotia.driver.driver.program_level.RateDetailsViewModel viewModel = mViewModel;
         int viewModelPremierVisibleViewGONEViewVISIBLE = 0;
         boolean viewModelPartnerVisible = false;
+        int viewModelPartnerVisibleViewGONEViewVISIBLE = 0;
         int viewModelProVisibleViewGONEViewVISIBLE = 0;
         java.lang.String viewModelText1 = null;
         java.lang.String viewModelMetricDescriptionJavaLangString = null;

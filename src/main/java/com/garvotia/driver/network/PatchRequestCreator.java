@@ -1,7 +1,5 @@
 package com.garvotia.driver.network;
 
-import androidx.activity.result.ActivityResultRegistry$$ExternalSyntheticOutline0;
-
 import com.android.volley.AuthFailureError;
 import com.android.volley.NetworkResponse;
 import com.android.volley.Request;
@@ -94,8 +92,8 @@ public abstract class PatchRequestCreator<T extends Identifiable> implements Req
         } catch (JSONException e) {
             // Logs the URL and payload to Crashlytics. The method then returns null, so callers
             // must check for null before enqueueing.
-            FirebaseCrashlytics.getInstance().log(ActivityResultRegistry$$ExternalSyntheticOutline0.m("Failed to parse json from PATCH request. Payload: ",
-                    url, " - ").append(payload.toString()).toString());
+            FirebaseCrashlytics.getInstance().log(new StringBuilder("Failed to parse json from PATCH request. Payload: ")
+                    .append(url).append(" - ").append(payload.toString()).toString());
         }
 
         return null;

@@ -11,7 +11,6 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.core.app.NotificationCompat;
-import androidx.core.graphics.drawable.IconCompat;
 
 import com.garvotia.driver.R;
 
@@ -92,22 +91,21 @@ public class GHNotification {
                 Bitmap launcherIcon = BitmapFactory.decodeResource(this.context.getResources(), R.mipmap.ic_launcher);
                 String string = this.context.getString(R.string.app_name_full);
                 NotificationCompat.Builder builder = new NotificationCompat.Builder(this.context, this.notificationChannel);
-                Notification notification = builder.mNotification;
-                notification.icon = R.drawable.ic_notify;
+                builder.setSmallIcon(R.drawable.ic_notify);
                 builder.setLargeIcon(launcherIcon);
-                builder.mColor = this.context.getResources().getColor(R.color.cookbook_text_secondary);
-                builder.mPriority = 2;
-                builder.mContentTitle = NotificationCompat.Builder.limitCharSequenceLength(string);
+                builder.setColor(this.context.getResources().getColor(R.color.cookbook_text_secondary));
+                builder.setPriority(2);
+                builder.setContentTitle(string);
                 // If "message" is missing from the extras, the content text stays null.
-                builder.mContentText = NotificationCompat.Builder.limitCharSequenceLength(this.extras.getString("message"));
-                builder.mContentIntent = this.pendingIntent;
-                builder.setFlag(16, true);
-                builder.setFlag(8, this.alertOnlyOnce);
+                builder.setContentText(this.extras.getString("message"));
+                builder.setContentIntent(this.pendingIntent);
+                builder.setAutoCancel(true);
+                builder.setOnlyAlertOnce(this.alertOnlyOnce);
                 // An imageResource of 0 means no picture was requested, so the message is shown as
                 // expandable big text instead.
                 if (this.imageResource == 0) {
                     NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
-                    bigTextStyle.mBigText = NotificationCompat.Builder.limitCharSequenceLength(this.extras.getString("message"));
+                    bigTextStyle.bigText(this.extras.getString("message"));
                     bigTextStyle.setBigContentTitle(string);
                     builder.setStyle(bigTextStyle);
                 } else {
@@ -116,43 +114,34 @@ public class GHNotification {
                     // the picture is null and no picture icon is set.
                     builder.setLargeIcon(picture);
                     NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle();
-                    IconCompat iconCompat = null;
-                    if (picture != null) {
-                        iconCompat = new IconCompat(1);
-                        iconCompat.mObj1 = picture;
-                    }
-                    bigPictureStyle.mPictureIcon = iconCompat;
+                    bigPictureStyle.bigPicture(picture);
                     builder.setStyle(bigPictureStyle);
                 }
                 PendingIntent deleteIntent = this.deleteIntent;
                 if (deleteIntent != null) {
-                    notification.deleteIntent = deleteIntent;
+                    builder.setDeleteIntent(deleteIntent);
                 }
                 NotificationCompat.Action action = this.action;
                 if (action != null) {
-                    builder.mActions.add(action);
+                    builder.addAction(action);
                 }
                 if (this.addIndeterminateProgress) {
-                    builder.mProgressMax = 0;
                     // With a max of 0 the bar has no scale; the indeterminate flag makes it
                     // animate.
-                    builder.mProgress = 10;
-                    builder.mProgressIndeterminate = true;
+                    builder.setProgress(0, 10, true);
                 }
                 // Runs after the indeterminate block so explicit progress overrides it.
                 if (this.addProgress) {
                     int progressTotal = this.progressTotal;
                     int progressCompleted = this.progressCompleted;
-                    builder.mProgressMax = progressTotal;
-                    builder.mProgress = progressCompleted;
-                    builder.mProgressIndeterminate = false;
+                    builder.setProgress(progressTotal, progressCompleted, false);
                 }
                 Uri soundUri = this.soundUri;
                 if (soundUri != null) {
                     builder.setSound(soundUri);
                     // Pattern: no initial delay, then three 125 ms pulses separated by 100 ms
                     // pauses.
-                    notification.vibrate = new long[]{0, 125, 100, 125, 100, 125};
+                    builder.setVibrate(new long[]{0, 125, 100, 125, 100, 125});
                 }
                 GHNotification ghNotification = new GHNotification(this.notificationTag, this.notificationId, builder.build(), 0);
                 return ghNotification;
@@ -168,26 +157,22 @@ public class GHNotification {
         public GHNotification buildSilentUpdate() {
             String string = this.context.getString(R.string.app_name_full);
             NotificationCompat.Builder builder = new NotificationCompat.Builder(this.context, this.notificationChannel);
-            builder.mNotification.icon = R.drawable.ic_notify;
-            builder.mPriority = 2;
-            builder.mContentTitle = NotificationCompat.Builder.limitCharSequenceLength(string);
-            builder.mContentIntent = this.pendingIntent;
-            builder.mContentText = NotificationCompat.Builder.limitCharSequenceLength(this.extras.getString("message"));
+            builder.setSmallIcon(R.drawable.ic_notify);
+            builder.setPriority(2);
+            builder.setContentTitle(string);
+            builder.setContentIntent(this.pendingIntent);
+            builder.setContentText(this.extras.getString("message"));
             if (this.addIndeterminateProgress) {
-                builder.mProgressMax = 0;
-                builder.mProgress = 10;
-                builder.mProgressIndeterminate = true;
+                builder.setProgress(0, 10, true);
             }
             if (this.addProgress) {
                 int progressTotal = this.progressTotal;
                 int progressCompleted = this.progressCompleted;
-                builder.mProgressMax = progressTotal;
-                builder.mProgress = progressCompleted;
-                builder.mProgressIndeterminate = false;
+                builder.setProgress(progressTotal, progressCompleted, false);
             }
             NotificationCompat.Action action = this.action;
             if (action != null) {
-                builder.mActions.add(action);
+                builder.addAction(action);
             }
             GHNotification ghNotification = new GHNotification(this.notificationTag, this.notificationId, builder.build(), 0);
             return ghNotification;

@@ -62,24 +62,24 @@ import rx.subscriptions.CompositeSubscription;
 public class EditScheduleFragment extends DaggerFragment implements EditScheduleListAdapter.DropPenaltyListener, PenalizedDropBlockFragment.ConfirmDropListener, BackNavigationInterface {
 
     private static final String TAG = "Update Schedule";
-    @BindView
+    @BindView(R.id.spinner_button)
     MaterialButton mDoneButton;
-    @BindView
+    @BindView(R.id.edit_schedule_list)
     RecyclerView mScheduleList;
-    @BindView
+    @BindView(R.id.sticky_header)
     View mStickyHeader;
-    @BindView
+    @BindView(R.id.sticky_header_title)
     TextView mStickyHeaderTitle;
-    @BindView
+    @BindView(R.id.sticky_header_hours_mins)
     TextView mStickyHeaderHoursMins;
 
-    @BindView
+    @BindView(R.id.retry_button)
     View mRetryButton;
 
-    @BindView
+    @BindView(R.id.prop22Close)
     ImageView prop22CloseIcon;
 
-    @BindString
+    @BindString(R.string.schedule_time_zone_message_fmt)
     String mTimeZoneMessageFmt;
     private long sessionStartTimeMillis;
     private int blocksAddedThisSession;
@@ -248,7 +248,7 @@ public class EditScheduleFragment extends DaggerFragment implements EditSchedule
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_edit_schedule, container, false, null);
         mBinding.setScheduleViewModel(mViewModel);
         View root = mBinding.getRoot();
-        ButterKnife.bind(root, this);
+        ButterKnife.bind(this, root);
         return root;
     }
 

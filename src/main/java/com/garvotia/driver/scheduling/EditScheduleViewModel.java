@@ -44,8 +44,8 @@ public class EditScheduleViewModel extends ScheduleViewModel
    * PublishSubjects replay nothing, so only subscribers present when onNext runs receive the
    * event.
    */
-  private PublishSubject mDataVisualsSubsciption = PublishSubject.create();
-  private PublishSubject mDoneButtonSubscription = PublishSubject.create();
+  private PublishSubject<Irrelevant> mDataVisualsSubsciption = PublishSubject.create();
+  private PublishSubject<Boolean> mDoneButtonSubscription = PublishSubject.create();
   private CompositeSubscription mSubscriptions = new CompositeSubscription();
 
   public EditScheduleViewModel( Resources resources, DriverProperties driverProperties, SchedulingCache schedulingCache, SchedulingRequestController requestController, SchedulingAnalyticsHelper schedulingAnalyticsHelper, ComplianceController complianceController )
@@ -269,7 +269,7 @@ public class EditScheduleViewModel extends ScheduleViewModel
     fetchSchedule();
   }
 
-  public PublishSubject observeDataVisualsSubscription()
+  public PublishSubject<Irrelevant> observeDataVisualsSubscription()
   {
     // A completed or errored subject can emit nothing more, so a fresh one is handed out; earlier
     // subscribers stay on the old subject.
@@ -280,7 +280,7 @@ public class EditScheduleViewModel extends ScheduleViewModel
     return mDataVisualsSubsciption;
   }
 
-  public PublishSubject observeDoneButtonSubscription()
+  public PublishSubject<Boolean> observeDoneButtonSubscription()
   {
     if ( mDoneButtonSubscription.hasCompleted() || mDoneButtonSubscription.hasThrowable() )
     {

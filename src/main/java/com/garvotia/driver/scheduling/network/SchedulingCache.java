@@ -28,8 +28,8 @@ import rx.subjects.PublishSubject;
  */
 public class SchedulingCache {
 
-    private PublishSubject scheduleSubject = PublishSubject.create();
-    private PublishSubject blockUpdateSubject = PublishSubject.create();
+    private PublishSubject<BlockList> scheduleSubject = PublishSubject.create();
+    private PublishSubject<ModifiedBlock> blockUpdateSubject = PublishSubject.create();
     private List<CachedRequest> pendingRequests;
     /**
      * Blocks are changed in place, and getSchedule and initializeCache hand out this same list
@@ -70,12 +70,12 @@ public class SchedulingCache {
      * Emits per-block Insert, Remove and Change events. As with any PublishSubject, subscribers
      * only see events sent after they subscribe.
      */
-    public Observable modifiedBlockObservable() {
+    public Observable<ModifiedBlock> modifiedBlockObservable() {
         blockUpdateSubject = RxHelper.renewIfTerminated(blockUpdateSubject);
         return blockUpdateSubject.asObservable();
     }
 
-    public Observable scheduleObservable() {
+    public Observable<BlockList> scheduleObservable() {
         scheduleSubject = RxHelper.renewIfTerminated(scheduleSubject);
         return scheduleSubject.asObservable();
     }

@@ -42,8 +42,8 @@ public class SchedulingRequestController {
 	 * Starts out holding false, so a subscriber learns at once that nothing is pending before any
 	 * request has been made.
 	 */
-	private BehaviorSubject mHasPendingRequestSubject = BehaviorSubject.create(null, false);
-	private PublishSubject mBlockResponseSubject = PublishSubject.create();
+	private BehaviorSubject<Boolean> mHasPendingRequestSubject = BehaviorSubject.create(false);
+	private PublishSubject<BlockResponse> mBlockResponseSubject = PublishSubject.create();
 
 	public SchedulingRequestController(RequestController requestController, SchedulingCache schedulingCache, SchedulingAnalyticsHelper schedulingAnalyticsHelper) {
 		mRequestController = requestController;
@@ -210,7 +210,7 @@ public class SchedulingRequestController {
 	 * The field is reassigned before it is exposed, so later listener emissions go to the subject
 	 * that was just handed out.
 	 */
-	public Observable blockResponseObservable() {
+	public Observable<BlockResponse> blockResponseObservable() {
 		mBlockResponseSubject = RxHelper.renewIfTerminated(mBlockResponseSubject);
 		return mBlockResponseSubject.asObservable();
 	}
@@ -226,7 +226,7 @@ public class SchedulingRequestController {
 	 * The schedule reaches the caller through the cache's observable, not from this request
 	 * directly. FetchSchedule never emits block events, so the empty order id is never logged.
 	 */
-	public Observable fetchSchedule() {
+	public Observable<BlockList> fetchSchedule() {
 		final ScheduleFetchRequest requestCreator = new ScheduleFetchRequest(NoParams);
 		final NetworkRequestUtil.RequestType requestType = NetworkRequestUtil.RequestType.FetchSchedule;
 
@@ -263,7 +263,7 @@ public class SchedulingRequestController {
 		}
 	}
 
-	public Observable hasPendingRequestObservable() {
+	public Observable<Boolean> hasPendingRequestObservable() {
 		mHasPendingRequestSubject = RxHelper.renewIfTerminated(mHasPendingRequestSubject);
 		return mHasPendingRequestSubject.asObservable();
 	}

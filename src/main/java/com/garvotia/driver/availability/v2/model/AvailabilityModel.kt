@@ -689,22 +689,21 @@ class AvailabilityModel(
     }
 
     /**
-     * While a pause is active, isAvailable is false and the paused status, subtitle and icon are
+     * While a pause is active, the paused status, subtitle and icon are
      * shown. The power-save warning needs both the toggle and a low battery or power-save mode.
      */
     fun getAvailableState(): AvailabilityState = AvailabilityState(
         clockedInState = ClockedInState.AVAILABLE,
         availabilityView = AvailabilityView(
-            isAvailable = !pauseActive,
             title = context.resources.getString(R.string.slh_avail_title_avail),
-            status = if(pauseActive) context.getString(R.string.offers_paused) else null,
+            availableText = if(pauseActive) context.getString(R.string.offers_paused) else null,
             subtitle = context.resources.getString(
                 if (pauseActive) R.string.slh_avail_subtitle_offers_paused else R.string.slh_avail_subtitle_avail
             ),
-            statusIcon = if (pauseActive) R.drawable.ic_status_paused else R.drawable.ic_status_available,
-            colorPrimary = colorPrimary,
-            colorSecondary = colorSecondary,
-            isDimmed = false
+            sliderPointDrawable = if (pauseActive) R.drawable.ic_status_paused else R.drawable.ic_status_available,
+            availableColorId = colorPrimary,
+            unavailableColorId = colorSecondary,
+            spinAndDimVisibility = false
         ),
         showSos = showSoSBanner,
         autoAcceptState = getAutoAcceptOnState(),
@@ -722,9 +721,9 @@ class AvailabilityModel(
         return basestate.copy(
             clockedInState = ClockedInState.IN_PROGRESS_TO_AVAILABLE,
             availabilityView = basestate.availabilityView.copy(
-                isEnabled = false,
-                showSpinner = true,
-                isDimmed = false
+                sliderPointVisibility = false,
+                sliderSpinnerVisibility = true,
+                spinAndDimVisibility = false
             )
         )
     }
@@ -737,9 +736,9 @@ class AvailabilityModel(
         return basestate.copy(
             clockedInState = ClockedInState.IN_PROGRESS_TO_UNAVAILABLE,
             availabilityView = basestate.availabilityView.copy(
-                isEnabled = false,
-                showSpinner = true,
-                isDimmed = false
+                sliderPointVisibility = false,
+                sliderSpinnerVisibility = true,
+                spinAndDimVisibility = false
             )
         )
     }
@@ -754,15 +753,15 @@ class AvailabilityModel(
         availabilityView = AvailabilityView(
             title = context.resources.getString(R.string.slh_avail_title_unavail),
             subtitle = context.resources.getString(R.string.slh_avail_subtitle_unavail),
-            statusIcon = R.drawable.ic_status_unavailable,
-            colorPrimary = colorSecondary,
-            colorSecondary = colorPrimary,
-            isDimmed = false
+            sliderPointDrawable = R.drawable.ic_status_unavailable,
+            availableColorId = colorSecondary,
+            unavailableColorId = colorPrimary,
+            spinAndDimVisibility = false
         ),
-        isPanelCollapsed = showProp22ClockInFriction(),
+        showProp22Friction = showProp22ClockInFriction(),
         showSos = showSoSBanner,
         autoAcceptState = null,
-        messagePanelVisibleState = if (showProp22ClockInFriction()) getProp22FrictionMessage() else null
+        prop22FrictionMessage = if (showProp22ClockInFriction()) getProp22FrictionMessage() else null
     )
 
     /**
@@ -784,8 +783,8 @@ class AvailabilityModel(
 
     fun getClockOutState(): AvailabilityState = getUnavailableState().copy(
         networkResponse = MviMessage.packageOneTimePayload(AvailabilityResponse.CLOCK_OUT_SUCCESS),
-        isPanelCollapsed = showProp22ClockInFriction(),
-        messagePanelVisibleState = if (showProp22ClockInFriction()) getProp22FrictionMessage() else null
+        showProp22Friction = showProp22ClockInFriction(),
+        prop22FrictionMessage = if (showProp22ClockInFriction()) getProp22FrictionMessage() else null
     )
 
     /**
@@ -806,12 +805,13 @@ class AvailabilityModel(
             else
                 R.string.auto_accept_availability_screen_banner_body_aa_off
         return AutoAcceptState(
-            isShown = isFrictionOn,
+            visible = isFrictionOn,
             title = context.resources.getString(
                 R.string.auto_accept_availability_screen_banner_title,
                 autoAcceptString
             ),
-            subtitle = context.resources.getString(subtitleStringId)
+            titleSubString = autoAcceptString,
+            body = context.resources.getString(subtitleStringId)
         )
     }
 
@@ -835,34 +835,34 @@ class AvailabilityModel(
     private fun getTakeAPauseCardState(pauseError: PauseError? = null): TakeAPauseCard {
         return if(pauseActive) {
             TakeAPauseCard(
-                showCard = true,
-                cardTitle = getPauseEndTime(),
-                showEndTime = true,
-                actionButtonText = context.resources.getString(R.string.take_a_pause_button_end_pause_early),
-                isActionButtonEnabled = true,
-                pauseError = pauseError?.let { MviMessage.packageOneTimePayload(it) }
+                isVisible = true,
+                activeMessage = getPauseEndTime(),
+                paused = true,
+                buttonText = context.resources.getString(R.string.take_a_pause_button_end_pause_early),
+                buttonEnabled = true,
+                error = pauseError?.let { MviMessage.packageOneTimePayload(it) }
             )
         } else {
             if(pauseEligible) {
                 TakeAPauseCard(
-                    showCard = true,
-                    showEndTime = false,
-                    description = context.resources.getString(R.string.take_a_pause_inactive_card_pause_available_body),
-                    actionButtonText = context.resources.getString(R.string.take_a_pause_button_pause_offers),
-                    isActionButtonEnabled = true,
-                    pauseError = pauseError?.let { MviMessage.packageOneTimePayload(it) }
+                    isVisible = true,
+                    paused = false,
+                    inactiveMessage = context.resources.getString(R.string.take_a_pause_inactive_card_pause_available_body),
+                    buttonText = context.resources.getString(R.string.take_a_pause_button_pause_offers),
+                    buttonEnabled = true,
+                    error = pauseError?.let { MviMessage.packageOneTimePayload(it) }
                 )
             } else {
                 TakeAPauseCard(
-                    showCard = true,
-                    showEndTime = false,
-                    description = context.resources.getString(
+                    isVisible = true,
+                    paused = false,
+                    inactiveMessage = context.resources.getString(
                         if ("ACTIVE_TRIP" == pauseNotEligibleReason) R.string.take_a_pause_inactive_card_pause_active_order_body
                         else R.string.take_a_pause_inactive_card_pause_unavailable_body
                     ),
-                    actionButtonText = context.resources.getString(R.string.take_a_pause_button_pause_offers),
-                    isActionButtonEnabled = false,
-                    pauseError = pauseError?.let { MviMessage.packageOneTimePayload(it) }
+                    buttonText = context.resources.getString(R.string.take_a_pause_button_pause_offers),
+                    buttonEnabled = false,
+                    error = pauseError?.let { MviMessage.packageOneTimePayload(it) }
                 )
             }
         }
@@ -878,7 +878,7 @@ class AvailabilityModel(
      * A null or empty endPauseTime gives the generic text. Otherwise it is parsed by Joda,
      * converted to local time and formatted.
      */
-    private fun getPauseEndTime(): String {
+    private fun getPauseEndTime(): String? {
         return usingAppContext { context ->
             val defaultString = context.resources.getString(R.string.take_a_pause_generic_body)
             if(endPauseTime?.isNotEmpty() == true) {
