@@ -1,6 +1,7 @@
 // Stands in for the inquiry SDK's InquiryActivity, the screen that runs InquiryWorkflow against the
-// maker's verification servers. That activity is not in the tree (and InquiryWorkflow stays out of the
-// build), so no inquiry can run here: it finishes at once, answering that the flow is not available.
+// maker's verification servers. That activity is not in the tree (nor the servers' address or the view
+// factories of the inquiry's screens), so no inquiry can run here: it finishes at once, answering that the
+// flow is not available.
 package com.jalrador.sdk2.inquiry.internal
 
 import android.app.Activity
