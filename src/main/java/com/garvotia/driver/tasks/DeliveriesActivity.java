@@ -134,7 +134,7 @@ public class DeliveriesActivity extends GHActivityWithBannerBar
     @Inject
     public DriverProperties mDriverProperties;
 
-    @BindView
+    @BindView(R.id.coordinator_layout)
     public CoordinatorLayout mCoordinatorLayout;
 
     public DeliveriesViewModel mViewModel;

@@ -50,8 +50,8 @@ public class DinerFragment extends GHDaggerFragment {
     @Inject
     public TasksAnalyticsHelper tasksAnalyticsHelper;
 
-    @BindView public TextView alternateContactPhone;
-    @BindView public TextView specialInstructions;
+    @BindView(R.id.alternate_contact_phone) public TextView alternateContactPhone;
+    @BindView(R.id.instruction) public TextView specialInstructions;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

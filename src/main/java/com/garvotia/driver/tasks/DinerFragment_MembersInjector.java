@@ -1,5 +1,6 @@
 package com.garvotia.driver.tasks;
 
+import dagger.android.support.DaggerFragment_MembersInjector;
 import com.garvotia.driver.analytics.AlertAnalyticsHelper;
 import com.garvotia.driver.analytics.TasksAnalyticsHelper;
 import com.garvotia.driver.helpers.PhoneNumberHelper;
@@ -34,9 +35,9 @@ public final class DinerFragment_MembersInjector implements MembersInjector<Dine
 
     @Override
     public void injectMembers(DinerFragment instance) {
-        // androidInjector is assigned directly. The other fields go through the static inject
-        // helpers below.
-        instance.androidInjector = androidInjectorProvider.get();
+        // androidInjector goes through DaggerFragment's injector; the other fields through the
+        // static inject helpers below.
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
         injectAlertAnalyticsHelper(instance, alertAnalyticsHelperProvider.get());
         injectTasksAnalyticsHelper(instance, tasksAnalyticsHelperProvider.get());
         // With the factory above this is a new DinerFragmentViewModel on every injection, not one

@@ -1,5 +1,6 @@
 package com.garvotia.driver.tasks;
 
+import dagger.android.support.DaggerFragment_MembersInjector;
 import android.content.res.Resources;
 
 import com.garvotia.data.callbackwrapper.delivery.DeliveryCallbackRepository;
@@ -61,9 +62,9 @@ public final class DropOffOrderDetailsFragment_MembersInjector implements Member
 
     @Override
     public void injectMembers(DropOffOrderDetailsFragment instance) {
-        // androidInjector is assigned directly. The remaining fields go through the public static
-        // inject methods, which can also set a single field on their own.
-        instance.androidInjector = androidInjectorProvider.get();
+        // androidInjector goes through DaggerFragment's injector. The remaining fields go through
+        // the public static inject methods, which can also set a single field on their own.
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
         // mViewModel must be set before the fragment's onCreate runs, because onCreate initializes
         // it from the waypoint or order.
         injectMViewModel(instance, mViewModelProvider.get());

@@ -1,5 +1,6 @@
 package com.garvotia.driver.tasks;
 
+import dagger.android.support.DaggerFragment_MembersInjector;
 import android.content.res.Resources;
 
 import com.garvotia.driver.analytics.DeliveryFunnelAnalyticsHelper;
@@ -103,8 +104,8 @@ public final class GetOrderFragment_MembersInjector implements MembersInjector<G
    */
   @Override
   public void injectMembers(GetOrderFragment instance) {
-    // androidInjector has no static helper, so it is assigned inline.
-    instance.androidInjector = androidInjectorProvider.get();
+    // androidInjector is set through DaggerFragment's own injector.
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // The fields are set in a fixed order, one after another. Each step only writes its own field,
     // so reordering the steps changes no value.
     injectViewModel(instance, viewModelProvider.get());

@@ -1,5 +1,6 @@
 package com.garvotia.driver.tasks;
 
+import dagger.android.support.DaggerFragment_MembersInjector;
 import com.garvotia.driver.analytics.TasksAnalyticsHelper;
 import com.garvotia.driver.tasks.network.TripCache;
 
@@ -44,7 +45,7 @@ public final class GetOrderPagerFragment_MembersInjector
   public void injectMembers(GetOrderPagerFragment instance) {
     // Each provider is asked once per injection, so every inject call gets whatever instance the
     // provider hands out then.
-    instance.androidInjector = androidInjectorProvider.get();
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectTripCache(instance, tripCacheProvider.get());
     injectPageController(instance, pageControllerProvider.get());
     injectTasksAnalyticsHelper(instance, tasksAnalyticsHelperProvider.get());

@@ -41,7 +41,7 @@ public class PickupOrderListFragment extends GHDaggerFragment implements PickupO
     private NavController navController;
     private PickupOrderListAdapter mAdapter;
 
-    @BindView public RecyclerView mOrderRecyclerView;
+    @BindView(R.id.order_list) public RecyclerView mOrderRecyclerView;
 
     @Inject public Resources mResources;
     @Inject public TripCache mTripCache;

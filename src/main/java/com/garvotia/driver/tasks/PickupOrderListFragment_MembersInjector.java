@@ -1,5 +1,6 @@
 package com.garvotia.driver.tasks;
 
+import dagger.android.support.DaggerFragment_MembersInjector;
 import android.content.res.Resources;
 
 import com.garvotia.driver.tasks.network.TripCache;
@@ -60,7 +61,7 @@ public final class PickupOrderListFragment_MembersInjector implements MembersInj
 
   @Override
   public void injectMembers(PickupOrderListFragment instance) {
-    instance.androidInjector = androidInjectorProvider.get();
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectMTripsController(instance, mTripsControllerProvider.get());
     injectMViewModel(instance, mViewModelProvider.get());
     injectMResources(instance, mResourcesProvider.get());

@@ -43,11 +43,11 @@ public class ProblemConfirmationFragment extends GHDaggerFragment {
     @Inject public TasksAnalyticsHelper tasksAnalyticsHelper;
     @Inject public TheresAProblemAnalyticsHelper theresAProblemAnalyticsHelper;
 
-    @BindView public ProgressBar mSpinner;
-    @BindView public TextView mDismissButton;
-    @BindView public TextView mReassignButton;
-    @BindView public TextView mMessageTitleView;
-    @BindView public TextView mMessageView;
+    @BindView(R.id.progress_spinner) public ProgressBar mSpinner;
+    @BindView(R.id.button_dismiss) public TextView mDismissButton;
+    @BindView(R.id.button_reassign) public TextView mReassignButton;
+    @BindView(R.id.message_title) public TextView mMessageTitleView;
+    @BindView(R.id.message) public TextView mMessageView;
 
     public static Fragment newInstance(Reassign reassign) {
         Fragment fragment = new ProblemConfirmationFragment();

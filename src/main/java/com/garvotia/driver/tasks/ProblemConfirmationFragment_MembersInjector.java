@@ -1,5 +1,6 @@
 package com.garvotia.driver.tasks;
 
+import dagger.android.support.DaggerFragment_MembersInjector;
 import com.garvotia.driver.analytics.TasksAnalyticsHelper;
 import com.garvotia.driver.analytics.TheresAProblemAnalyticsHelper;
 import com.garvotia.driver.tasks.network.TripRequestController;
@@ -32,7 +33,7 @@ public final class ProblemConfirmationFragment_MembersInjector implements Member
   @Override
   public void injectMembers(ProblemConfirmationFragment instance) {
     // If any provider throws, the fields assigned after it remain null.
-    instance.androidInjector = androidInjectorProvider.get();
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectMTripsController(instance, mTripsControllerProvider.get());
     injectTasksAnalyticsHelper(instance, tasksAnalyticsHelperProvider.get());
     injectTheresAProblemAnalyticsHelper(instance, theresAProblemAnalyticsHelperProvider.get());

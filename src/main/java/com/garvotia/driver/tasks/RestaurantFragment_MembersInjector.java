@@ -1,5 +1,6 @@
 package com.garvotia.driver.tasks;
 
+import dagger.android.support.DaggerFragment_MembersInjector;
 import com.garvotia.data.repos.delivery.IDeliveryRepository;
 import com.garvotia.driver.analytics.TasksAnalyticsHelper;
 import com.garvotia.driver.tasks.network.TripCache;
@@ -85,10 +86,10 @@ public final class RestaurantFragment_MembersInjector implements MembersInjector
 
   @Override
   public void injectMembers(RestaurantFragment instance) {
-    // androidInjector is assigned directly and has no static setter. Each get() runs once per
+    // androidInjector is set through DaggerFragment's injector. Each get() runs once per
     // injection and nothing is cached here. Whether two fragments share an instance depends on how
     // that type is bound.
-    instance.androidInjector = androidInjectorProvider.get();
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // No field depends on another, so this order carries no meaning. All six fields are set before
     // injectMembers returns.
     injectPlaceOrderNavigationController(instance, placeOrderNavigationControllerProvider.get());

@@ -120,52 +120,52 @@ public class TaskDetailsFragment extends GHDaggerFragment implements TaskDetails
     private static final String WAYPOINT_ID = "waypoint_id";
     private static final String ORDER = "order";
 
-    @BindView
+    @BindView(R.id.scroll_view)
     public NestedScrollView scrollView;
-    @BindView
+    @BindView(R.id.content_container)
     public View contentContainer;
 
-    @BindView
+    @BindView(R.id.task_card)
     public View taskCardView;
-    @BindView
+    @BindView(R.id.tabs)
     public GHTabLayout tabLayout;
-    @BindView
+    @BindView(R.id.dimmer)
     public View dimmer;
-    @BindView
+    @BindView(R.id.spinner)
     public ProgressBar spinner;
 
-    @BindView
+    @BindView(R.id.map_view_container)
     public FrameLayout mapViewContainer;
-    @BindView
+    @BindView(R.id.tabs_pager)
     public ResizeViewPager tabsPager;
-    @BindView
+    @BindView(R.id.problem_text)
     public TextView problemText;
-    @BindView
+    @BindView(R.id.task_address_city)
     public TextView cityAddress;
-    @BindView
+    @BindView(R.id.task_address_street)
     public TextView streetAddress;
-    @BindView
+    @BindView(R.id.preview_map)
     public TextView previewMap;
-    @BindView
+    @BindView(R.id.navigate_to_address)
     public TextView navigateToAddress;
-    @BindView
+    @BindView(R.id.navigate)
     public ImageView navigateImg;
-    @BindView
+    @BindView(R.id.call_icon)
     public ImageView phoneImg;
 
-    @BindView
+    @BindView(R.id.spinner_button)
     public MaterialButton actionButton;
 
-    @BindView
+    @BindView(R.id.swipe_button)
     public SwipeButton swipeActionButton;
 
-    @BindView
+    @BindView(R.id.footer_button)
     public LinearLayout footer;
 
-    @BindView
+    @BindView(R.id.vr_learn_more)
     public View vrLearnMore;
 
-    @BindView
+    @BindView(R.id.task_name)
     public TextView taskName;
 
     @Inject

@@ -1,5 +1,6 @@
 package com.garvotia.driver.tasks;
 
+import dagger.android.support.DaggerFragment_MembersInjector;
 import android.content.res.Resources;
 
 import com.garvotia.driver.analytics.AlcoholAnalyticsHelper;
@@ -393,7 +394,7 @@ public final class TaskDetailsFragment_MembersInjector implements MembersInjecto
 
   @Override
   public void injectMembers(TaskDetailsFragment instance) {
-    instance.androidInjector = androidInjectorProvider.get();
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModel(instance, viewModelProvider.get());
     injectTaskNavigationController(instance, taskNavigationControllerProvider.get());
     injectAvailabilityNavigationController(instance, availabilityNavigationControllerProvider.get());

@@ -1,5 +1,6 @@
 package com.garvotia.driver.tasks;
 
+import dagger.android.support.DaggerFragment_MembersInjector;
 import com.garvotia.data.callbackwrapper.delivery.IDeliveryCallbackRepository;
 import com.garvotia.data.repos.covid.ICovidBannerDisplayRepository;
 import com.garvotia.driver.analytics.CoronaVirusAnalyticsHelper;
@@ -173,9 +174,9 @@ public final class TaskListFragment_MembersInjector implements MembersInjector<T
    */
   @Override
   public void injectMembers(TaskListFragment instance) {
-    // This is a direct field store, not a static helper call. With a null instance, the
-    // NullPointerException comes only after this provider's get() has already run.
-    instance.androidInjector = androidInjectorProvider.get();
+    // With a null instance, the NullPointerException comes only after this provider's get() has
+    // already run.
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // From here on, each assignment goes through the matching public static helper. Code that
     // already holds a value, but no injector, can make the same store.
     injectMViewModel(instance, mViewModelProvider.get());

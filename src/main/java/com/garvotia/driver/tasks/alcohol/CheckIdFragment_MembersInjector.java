@@ -1,5 +1,6 @@
 package com.garvotia.driver.tasks.alcohol;
 
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
@@ -29,7 +30,7 @@ public final class CheckIdFragment_MembersInjector implements MembersInjector<Ch
 
   @Override
   public void injectMembers(CheckIdFragment instance) {
-    instance.androidInjector = androidInjectorProvider.get();
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // A fresh viewModel comes from the provider on each injection. Whether it is shared depends on
     // how CheckIdViewModel is bound.
     injectViewModel(instance, viewModelProvider.get());

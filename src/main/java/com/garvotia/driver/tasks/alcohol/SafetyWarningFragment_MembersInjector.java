@@ -1,5 +1,6 @@
 package com.garvotia.driver.tasks.alcohol;
 
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
@@ -25,6 +26,6 @@ public final class SafetyWarningFragment_MembersInjector implements MembersInjec
   @Override
   public void injectMembers(SafetyWarningFragment instance) {
     // The provider is queried on every call, so injecting twice may replace the injector.
-    instance.androidInjector = androidInjectorProvider.get();
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
   }
 }

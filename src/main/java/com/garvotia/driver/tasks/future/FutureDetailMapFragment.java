@@ -61,9 +61,9 @@ public class FutureDetailMapFragment extends GHDaggerFragment implements OnMapRe
   private static final int MAP_PADDING_TOP = 165;
   private static final int MAP_PADDING_BOTTOM = 140;
 
-  @BindView public ViewStub mMapViewStub;
-  @BindView public View mCenterBtn;
-  @BindView public View mNavigateBtn;
+  @BindView(R.id.map_view) public ViewStub mMapViewStub;
+  @BindView(R.id.center_btn) public View mCenterBtn;
+  @BindView(R.id.navigate_btn) public View mNavigateBtn;
 
   @Inject public FutureDetailMapViewModel mViewModel;
   @Inject public MapHelper mMapHelper;

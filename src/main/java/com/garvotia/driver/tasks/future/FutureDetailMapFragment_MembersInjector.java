@@ -1,5 +1,6 @@
 package com.garvotia.driver.tasks.future;
 
+import dagger.android.support.DaggerFragment_MembersInjector;
 import com.garvotia.driver.analytics.MapsAnalyticsHelper;
 import com.garvotia.driver.helpers.MapHelper;
 import com.garvotia.driver.helpers.NavigationAppHelper;
@@ -51,7 +52,7 @@ public final class FutureDetailMapFragment_MembersInjector implements MembersInj
   public void injectMembers(FutureDetailMapFragment instance) {
     // androidInjector is set first, then the four fragment fields in a fixed order. If a provider
     // throws, the fields after it stay unset.
-    instance.androidInjector = androidInjectorProvider.get();
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectMMapHelper(instance, mMapHelperProvider.get());
     injectMViewModel(instance, mViewModelProvider.get());
     injectMapsAnalyticsHelper(instance, mapsAnalyticsHelperProvider.get());

@@ -1,5 +1,6 @@
 package com.garvotia.driver.tasks.future;
 
+import dagger.android.support.DaggerFragment_MembersInjector;
 import com.garvotia.driver.analytics.AlertAnalyticsHelper;
 import com.garvotia.driver.analytics.TasksAnalyticsHelper;
 import com.garvotia.driver.helpers.PhoneNumberHelper;
@@ -50,7 +51,7 @@ public final class FutureDinerFragment_MembersInjector implements MembersInjecto
   public void injectMembers(FutureDinerFragment instance) {
     // androidInjector is set first, then the four fragment fields in a fixed order. A provider
     // that throws leaves the later fields unset.
-    instance.androidInjector = androidInjectorProvider.get();
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectAlertAnalyticsHelper(instance, alertAnalyticsHelperProvider.get());
     injectTasksAnalyticsHelper(instance, tasksAnalyticsHelperProvider.get());
     injectViewModel(instance, viewModelProvider.get());

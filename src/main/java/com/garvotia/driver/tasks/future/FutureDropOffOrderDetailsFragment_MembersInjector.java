@@ -1,5 +1,6 @@
 package com.garvotia.driver.tasks.future;
 
+import dagger.android.support.DaggerFragment_MembersInjector;
 import android.content.res.Resources;
 
 import com.garvotia.driver.analytics.TasksAnalyticsHelper;
@@ -78,7 +79,7 @@ public final class FutureDropOffOrderDetailsFragment_MembersInjector implements 
   public void injectMembers(FutureDropOffOrderDetailsFragment instance) {
     // The android injector is set first, then the four @Inject fields in the order they are
     // declared in the fragment.
-    instance.androidInjector = androidInjectorProvider.get();
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectTasksAnalyticsHelper(instance, tasksAnalyticsHelperProvider.get());
     injectMViewModel(instance, mViewModelProvider.get());
     injectTaskNavigationController(instance, taskNavigationControllerProvider.get());

@@ -76,19 +76,19 @@ public class FutureGetOrderFragment extends GHDaggerFragment {
 
     private FragmentFutureGetOrderBinding binding;
 
-    @BindView
+    @BindView(R.id.problem_text)
     public View problemText;
 
-    @BindView
+    @BindView(R.id.call_customer)
     public View callButton;
 
-    @BindView
+    @BindView(R.id.dimmer)
     public View dimmer;
 
-    @BindView
+    @BindView(R.id.spinner)
     public ProgressBar spinner;
 
-    @BindView
+    @BindView(R.id.delivery_item_list)
     public RecyclerView deliveryItemList;
 
     private Subscription maskedPhoneNumberResponseSubscription;

@@ -1,5 +1,6 @@
 package com.garvotia.driver.tasks.future;
 
+import dagger.android.support.DaggerFragment_MembersInjector;
 import android.content.res.Resources;
 
 import com.garvotia.driver.analytics.PhoneCallAnalyticsHelper;
@@ -144,9 +145,9 @@ public final class FutureGetOrderFragment_MembersInjector implements MembersInje
      */
     @Override
     public void injectMembers(FutureGetOrderFragment instance) {
-        // androidInjector is assigned in place rather than through a static method. It is the only
-        // field here without its own inject method.
-        instance.androidInjector = androidInjectorProvider.get();
+        // androidInjector goes through DaggerFragment's injector; it is the only field here without
+        // its own inject method.
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
         // Fields are filled in constructor parameter order. None of these assignments reads
         // another injected field, so the order carries no dependency.
         injectPhoneCallAnalyticsHelper(instance, phoneCallAnalyticsHelperProvider.get());

@@ -1,5 +1,6 @@
 package com.garvotia.driver.tasks.future;
 
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
@@ -37,7 +38,7 @@ public final class FutureRestaurantFragment_MembersInjector implements MembersIn
   public void injectMembers(FutureRestaurantFragment instance) {
     // The android injector is assigned before the view model. Each call takes whatever instances
     // the providers return at that moment.
-    instance.androidInjector = androidInjectorProvider.get();
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectFutureRestaurantFragmentViewModel(instance, futureRestaurantFragmentViewModelProvider.get());
   }
 }

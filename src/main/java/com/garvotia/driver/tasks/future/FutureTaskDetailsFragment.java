@@ -57,18 +57,18 @@ import rx.subscriptions.CompositeSubscription;
 
 public class FutureTaskDetailsFragment extends GHDaggerFragment implements FutureMapUtil.FutureMapClickListener {
 
-    @BindView public View taskCardView;
-    @BindView public ImageView navigateImg;
-    @BindView public ImageView phoneImg;
-    @BindView public GHTabLayout tabLayout;
-    @BindView public TextView streetAddress;
-    @BindView public ResizeViewPager tabsPager;
-    @BindView public TextView problemText;
-    @BindView public View deliveryDayText;
-    @BindView public NestedScrollView scrollView;
-    @BindView public View dimmer;
-    @BindView public ProgressBar spinner;
-    @BindView public FrameLayout mapViewContainer;
+    @BindView(R.id.task_card) public View taskCardView;
+    @BindView(R.id.navigate) public ImageView navigateImg;
+    @BindView(R.id.call_icon) public ImageView phoneImg;
+    @BindView(R.id.tabs) public GHTabLayout tabLayout;
+    @BindView(R.id.task_address_street) public TextView streetAddress;
+    @BindView(R.id.tabs_pager) public ResizeViewPager tabsPager;
+    @BindView(R.id.problem_text) public TextView problemText;
+    @BindView(R.id.delivery_day_text) public View deliveryDayText;
+    @BindView(R.id.scroll_view) public NestedScrollView scrollView;
+    @BindView(R.id.dimmer) public View dimmer;
+    @BindView(R.id.spinner) public ProgressBar spinner;
+    @BindView(R.id.map_view_container) public FrameLayout mapViewContainer;
 
     @Inject public NavigationAppHelper navigationAppHelper;
     @Inject public CallCareHelper callCareHelper;

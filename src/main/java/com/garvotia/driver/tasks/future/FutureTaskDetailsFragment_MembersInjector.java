@@ -1,5 +1,6 @@
 package com.garvotia.driver.tasks.future;
 
+import dagger.android.support.DaggerFragment_MembersInjector;
 import android.content.res.Resources;
 
 import com.garvotia.driver.analytics.AnalyticsHelper;
@@ -148,9 +149,8 @@ public final class FutureTaskDetailsFragment_MembersInjector implements MembersI
    */
   @Override
   public void injectMembers(FutureTaskDetailsFragment instance) {
-    // Assigned directly, with no static helper here, so the androidInjector field must stay
-    // reachable from this package.
-    instance.androidInjector = androidInjectorProvider.get();
+    // androidInjector goes through DaggerFragment's injector, as its field is package-private.
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectTracker(instance, trackerProvider.get());
     injectViewModel(instance, viewModelProvider.get());
     injectTaskNavigationController(instance, taskNavigationControllerProvider.get());

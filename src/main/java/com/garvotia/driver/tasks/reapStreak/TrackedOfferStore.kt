@@ -23,7 +23,7 @@ private const val KEY_REAP_COUNT = "reap_count"
 private const val KEY_NEEDS_DISPLAY = "needs_display"
 private const val TAG = "REAPS"
 
-internal class TrackedOfferStore(private val context: Context) {
+class TrackedOfferStore(private val context: Context) {
 
     private val mutex = Mutex()
     private val trackedOffers = stringPreferencesKey(KEY_TRACKED_OFFERS)

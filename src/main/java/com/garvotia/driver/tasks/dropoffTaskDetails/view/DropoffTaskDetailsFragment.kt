@@ -527,7 +527,7 @@ class DropoffTaskDetailsFragment : MviDaggerComposeFragment<DropoffTaskDetailsSt
         }
     }
 
-    private fun navigateToDropoffPhotos(dropoffPhotoData: DropoffPhotoData?, previouslySelectedDropoffPhotoIds: List<String>?) {
+    private fun navigateToDropoffPhotos(dropoffPhotoData: DropoffPhotoData?, previouslySelectedDropoffPhotoIds: List<String>) {
         if (dropoffPhotoData != null && activity != null && isAdded) {
             val bundle = DropoffPhotosFragment.getArgs(
                     dropoffPhotoData.offerId,

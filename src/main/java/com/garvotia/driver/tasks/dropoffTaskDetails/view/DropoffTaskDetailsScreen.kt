@@ -165,11 +165,13 @@ fun DropoffTaskDetailsScreen(
                         listener
                     )
 
-                    LocationSection(
-                        dropoffLocation = state.dropoffLatLng,
-                        showAmazonKey = state.showAmazonKey,
-                        listener = listener
-                    )
+                    state.dropoffLatLng?.let { dropoffLatLng ->
+                        LocationSection(
+                            dropoffLocation = dropoffLatLng,
+                            showAmazonKey = state.showAmazonKey,
+                            listener = listener
+                        )
+                    }
 
                     DeliveryInstructionsSection(
                         modifier = Modifier.padding(

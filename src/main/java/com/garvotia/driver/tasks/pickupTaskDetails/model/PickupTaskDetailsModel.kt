@@ -227,7 +227,7 @@ class PickupTaskDetailsModel(
     fun getNavigateToGotOrderState(deliveryId: String): PickupTaskDetailsState {
         val currentState = getLastState()
         return currentState.copy(
-            uiState = currentState.uiState.copy(showCTALoading = false, showFullScreenLoading = false, isGotOrderDialogShowing = true),
+            uiState = currentState.uiState.copy(showCTALoading = false, showFullScreenLoading = false),
             navData = MviMessage.packageOneTimePayload(NavData(NavAction.NAVIGATE_TO_GOT_ORDER, selectedDeliveryId = deliveryId))
         )
     }
@@ -715,7 +715,7 @@ class PickupTaskDetailsModel(
             mapIcon,
             sgoBannerText,
             isShopAndPay,
-            isTranslationAvailable = isTranslationAvailable,
+            translationAvailable = isTranslationAvailable,
             translateTextButtonCopy = translateButtonText
         )
         return PickupTaskDetailsState(uiState, navData, delivery.getTaskDetailsTitleText(context))
@@ -985,7 +985,7 @@ class PickupTaskDetailsModel(
             uiState = currentState.uiState.copy(
                 showCTALoading = false,
                 showFullScreenLoading = false,
-                isUiFullScreenError = isFullScreenError
+                showCallCare = isFullScreenError
             ),
             navData = MviMessage.packageOneTimePayload(NavData(navAction)),
             titleText = context.getString(R.string.dropoff_details_header_snp)

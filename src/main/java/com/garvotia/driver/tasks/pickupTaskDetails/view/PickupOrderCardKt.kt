@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
@@ -44,15 +45,14 @@ fun OrderCard(
                 )
                 .conditional(orderData.isDisabled) {
                     // Exactly one of these two conditionals applies, so a disabled card never gets
-                    // the clickable and onClick cannot fire; orderCardDisabledAction() takes its
-                    // place.
-                    orderCardDisabledAction()
+                    // the clickable and onClick cannot fire; the dimmed alpha takes its place.
+                    alpha(0.7f)
                 }
                 .conditional(!orderData.isDisabled) {
                     clickable { onClick() }
                 },
             content = {
-                orderCardContent(orderData)
+                OrderCardConstraintContent(orderData)
             }
         )
     }
@@ -62,12 +62,12 @@ fun OrderCard(
 @Preview
 fun previewCompletePickupOrderCard() {
 
-    // Sets isDelayed = true, which none of the other previews do.
+    // Sets isComplete = true, which none of the other previews do.
     OrderCard(
         orderData = OrderData(
-            orderId = "1234",
+            dinerName = "Hank F.",
+            orderNumber = "1234",
             itemCount = 3,
-            customerName = "Hank F.",
             tags = listOf(
                 TagData(
                     iconRes = R.drawable.ic_drink,
@@ -75,11 +75,10 @@ fun previewCompletePickupOrderCard() {
                     tagType = TagType.CONTAINS_DRINK
                 )
             ),
-            deliveryInstructions = "",
-            isDelayed = true,
-            statusMessage = null,
-            isPickedUp = false,
-            isCancelled = false,
+            isComplete = true,
+            deliveryId = "1234",
+            orderMerchantId = null,
+            isSgo = false,
         ),
         onClick = {},
     )
@@ -93,9 +92,9 @@ fun previewPickupOrderCard() {
     // preview.
     OrderCard(
         orderData = OrderData(
-            orderId = "1234",
+            dinerName = "Hank F.",
+            orderNumber = "1234",
             itemCount = 3,
-            customerName = "Hank F.",
             tags = listOf(
                 TagData(
                     iconRes = R.drawable.ic_drink,
@@ -123,11 +122,10 @@ fun previewPickupOrderCard() {
                     tagType = TagType.CONTAINS_DRINK
                 )
             ),
-            deliveryInstructions = "",
-            isDelayed = false,
-            statusMessage = null,
-            isPickedUp = false,
-            isCancelled = false,
+            isComplete = false,
+            deliveryId = "1234",
+            orderMerchantId = null,
+            isSgo = false,
         ),
         onClick = {},
     )
@@ -141,15 +139,14 @@ fun previewPickupOrderCardWithSequence() {
     // default.
     OrderCard(
         orderData = OrderData(
-            orderId = "1234",
+            dinerName = "Hank F.",
+            orderNumber = "1234",
             itemCount = 3,
-            customerName = "Hank F.",
             tags = arrayListOf(),
-            deliveryInstructions = "",
-            isDelayed = false,
-            statusMessage = null,
-            isPickedUp = false,
-            isCancelled = false,
+            isComplete = false,
+            deliveryId = "1234",
+            orderMerchantId = null,
+            isSgo = false,
             sequenceNumber = 0,
         ),
         onClick = {},
@@ -162,15 +159,14 @@ fun previewPickupOrderCardWithoutTags() {
 
     OrderCard(
         orderData = OrderData(
-            orderId = "1234",
+            dinerName = "Hank F.",
+            orderNumber = "1234",
             itemCount = 3,
-            customerName = "Hank F.",
             tags = arrayListOf(),
-            deliveryInstructions = "",
-            isDelayed = false,
-            statusMessage = null,
-            isPickedUp = false,
-            isCancelled = false,
+            isComplete = false,
+            deliveryId = "1234",
+            orderMerchantId = null,
+            isSgo = false,
         ),
         onClick = {},
     )
@@ -184,16 +180,15 @@ fun previewPickupOrderCardWithoutTagsOrItemCount() {
     // previewPickupOrderCardWithoutTags.
     OrderCard(
         orderData = OrderData(
-            orderId = "1234",
+            dinerName = "Hank F.",
+            orderNumber = "1234",
             itemCount = 3,
-            customerName = "Hank F.",
             tags = arrayListOf(),
-            deliveryInstructions = "",
-            isDelayed = false,
-            statusMessage = null,
-            isPickedUp = false,
-            showItemCount = false,
-            isCancelled = false,
+            isComplete = false,
+            deliveryId = "1234",
+            orderMerchantId = null,
+            isSgo = false,
+            displayItemCount = false,
         ),
         onClick = {},
     )

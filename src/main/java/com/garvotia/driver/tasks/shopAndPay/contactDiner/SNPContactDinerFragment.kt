@@ -128,7 +128,7 @@ class SNPContactDinerFragment :
     }
 
     @ExcludeFromJacocoGeneratedReport
-    private fun handleTextDiner(phoneNumber: String?, message: String?) {
+    private fun handleTextDiner(phoneNumber: String, message: String?) {
         sendSms(phoneNumber, message)
     }
 
@@ -150,7 +150,7 @@ class SNPContactDinerFragment :
     }
 
     @ExcludeFromJacocoGeneratedReport
-    private fun sendSms(phoneNumber: String?, message: String?) {
+    private fun sendSms(phoneNumber: String, message: String?) {
         // findNavController and startActivity fail on a detached fragment, so a late delivery
         // while detached sends nothing.
         if (isAdded) {

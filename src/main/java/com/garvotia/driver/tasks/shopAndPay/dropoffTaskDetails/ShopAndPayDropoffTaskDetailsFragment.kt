@@ -258,7 +258,7 @@ class ShopAndPayDropoffTaskDetailsFragment : MviDaggerFragment<ShopAndPayDropoff
 
     private fun showOrderPreviewSheet(data: ShopAndPayDropoffTaskDetailsStates.OrderPreviewActionSheetData) {
         snpAnalyticsHelper.logOrderDetailsSheetScreenView()
-        SNPOrderPreviewActionSheet(data.storeName, data.shoppingId, true).show(childFragmentManager, null)
+        SNPOrderPreviewActionSheet(data.shoppingId, true).show(childFragmentManager, null)
     }
 
     private fun showTextDinerPickerDialog(response: ShopAndPayDropoffTaskDetailsStates.MaskedPhoneNumberResponse) {

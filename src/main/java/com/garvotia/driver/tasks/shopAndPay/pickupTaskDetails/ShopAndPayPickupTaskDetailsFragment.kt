@@ -319,7 +319,6 @@ class ShopAndPayPickupTaskDetailsFragment :
     private fun showOrderPreviewSheet(orderPreviewActionSheetData: ShopAndPayPickupTaskDetailsStates.OrderPreviewActionSheetData) {
         snpAnalyticsHelper.logOrderPreviewSheetScreenView()
         SNPOrderPreviewActionSheet(
-            orderPreviewActionSheetData.storeName,
             orderPreviewActionSheetData.shoppingId,
             orderPreviewActionSheetData.shoppingComplete
         ).show(childFragmentManager, null)

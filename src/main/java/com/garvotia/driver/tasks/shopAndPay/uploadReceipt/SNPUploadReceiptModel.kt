@@ -108,6 +108,7 @@ class SNPUploadReceiptModel(
                         )
                         is SNPUploadReceiptIntents.OnCallCareIntent -> onCallCare()
                         is SNPUploadReceiptIntents.OnReassignOrderIntent -> onReassignOrder(delivery.id)
+                        is SNPUploadReceiptIntents.InitializeUploadReceiptIntent -> Unit
                     }
                 }
             }
@@ -230,9 +231,9 @@ class SNPUploadReceiptModel(
             val updateTaskModel = BatchUpdateTaskModel.getPickedUpModel(listOf(delivery.id))
             tasksService.batchUpdateTaskStatus(updateTaskModel)
             deliveryFunnelAnalyticsHelper.logGotFoodSuccess(
-                orderId = delivery.offerId,
-                taskId = delivery.id,
-                orderMerchantId = orderMerchantId
+                tripId = delivery.offerId,
+                waypointId = delivery.id,
+                orderId = orderMerchantId
             )
         } catch (e: IOException) {
             withContext(Dispatchers.Main) {
@@ -326,7 +327,7 @@ class SNPUploadReceiptModel(
     private fun getOrderIdForDisplay(delivery: Delivery): String {
         // Falls back to the delivery id when displayOrderNumber is null or empty.
         return if (StringUtils.isNotEmpty(delivery.displayOrderNumber))
-            delivery.displayOrderNumber
+            delivery.displayOrderNumber!!
         else delivery.id
     }
 

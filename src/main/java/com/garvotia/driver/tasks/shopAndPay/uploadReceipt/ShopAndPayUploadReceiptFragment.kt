@@ -208,7 +208,7 @@ class ShopAndPayUploadReceiptFragment : MviDaggerFragment<ShopAndPayUploadReceip
     override fun onResume() {
         super.onResume()
         // Logged on every resume, including returns from the camera or gallery.
-        snpAnalyticsHelper.logUploadReceiptScreenView()
+        snpAnalyticsHelper.logUploadReceiptScreenView(arguments?.getString(KEY_DELIVERY_ID))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -315,7 +315,7 @@ class ShopAndPayUploadReceiptModel(
      * StringUtils.isNotEmpty treats null and "" alike, so either falls back to the delivery id.
      */
     fun getOrderIdForDisplay(delivery: Delivery): String {
-        return if (StringUtils.isNotEmpty(delivery.displayOrderNumber)) delivery.displayOrderNumber else delivery.id
+        return if (StringUtils.isNotEmpty(delivery.displayOrderNumber)) delivery.displayOrderNumber!! else delivery.id
     }
 
     /**

@@ -465,8 +465,8 @@ class UCOUploadReceiptModel(
         problemActionMap[context.getString(R.string.uco_upload_receipt_problem_something_else)] = UCOUploadReceiptIssues.ITS_SOMETHING_ELSE
         return lastState().copy(
                 navData = MviMessage.CREATOR.packageOneTimePayload(UCOUploadReceiptState.NavData(navAction = UCOUploadReceiptState.NavAction.SHOW_THERES_A_PROBLEM,
-                UploadReceiptDialogTitle = dialogTitle,
-                UploadReceiptProblemsDialogMap = problemActionMap))
+                tapDialogTitle = dialogTitle,
+                tapIssues = problemActionMap))
         )
     }
 
@@ -486,7 +486,7 @@ class UCOUploadReceiptModel(
         return UCOUploadReceiptState(
             uiState = UCOUploadReceiptState.UploadReceiptUiState(
                 enableSubmitButton = enableSubmitButton(),
-                maxCaptures = snpMaxReceiptsUploadConfig.getMaxReceiptItems(),
+                receiptLimit = snpMaxReceiptsUploadConfig.getMaxReceiptItems(),
                 thumbnails = thumbnailToPhotoUriMap.keys.toMutableList()),
         )
     }

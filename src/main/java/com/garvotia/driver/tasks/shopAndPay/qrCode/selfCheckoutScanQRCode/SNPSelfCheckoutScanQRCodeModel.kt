@@ -38,7 +38,7 @@ class SNPSelfCheckoutScanQRCodeModel(
   }
 
   @ExcludeFromJacocoGeneratedReport
-  private fun initSelfCheckoutScanQRCode(deliveryId: String?, orderMerchantId: String?) {
+  private fun initSelfCheckoutScanQRCode(deliveryId: String, orderMerchantId: String?) {
     this.deliveryId = deliveryId
     this.orderMerchantId = orderMerchantId
     launch {
