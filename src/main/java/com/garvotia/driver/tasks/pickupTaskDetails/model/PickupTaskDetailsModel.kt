@@ -709,7 +709,7 @@ class PickupTaskDetailsModel(
             address,
             latLng,
             specialInstructions,
-            orderSteps,
+            orderSteps.toMutableList(),
             scrollToSteps,
             showOrderErrorBanner,
             mapIcon,

@@ -27,7 +27,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import androidx.constraintlayout.compose.CompositionSource
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.Dimension
@@ -38,83 +37,6 @@ import com.garvotia.driver.R
 import com.garvotia.driver.helpers.conditional
 import com.garvotia.localbookbook.compose.CircleSequenceIndicator
 import kotlinx.coroutines.channels.Channel
-
-class OrderCardConstraintContent(
-    private val contentTracker: MutableState<Unit>,
-    private val compositionSource: Ref<CompositionSource>,
-    private val scope: ConstraintLayoutScope,
-    private val channel: Channel<Int>,
-    private val start: MutableState<Int>,
-    private val end: MutableState<Int>,
-    private val orderData: OrderData,
-    private val onClick: () -> Unit
-) : Function2<Composer, Int, Unit> {
-    @Suppress("UNCHECKED_CAST")
-    override operator fun invoke(composer: Composer, i: Int) {
-        // Reruns when i's low two bits are not 0x2 or the composer can't skip; otherwise previous
-        // output is kept.
-        if (i and 0x3 != 0x2 || !composer.skipping) {
-            // Written on every run of the content, before any layout work starts.
-            contentTracker.value = Unit
-            // Only the first run sets the source; a value already set is left alone.
-            if (compositionSource.value == CompositionSource.Unknown) {
-                compositionSource.value = CompositionSource.Content
-            }
-            // Reset before children are declared so this pass builds its references afresh.
-            scope.reset()
-            composer.startReplaceGroup(204010721)
-            val themeStable = CookbookTheme.`$stable`
-            val bordered = Modifier.fillMaxWidth()
-                .padding(CookbookSpacingRawValues.cookbookSpacing2)
-                .border(1.dp, CookbookTheme.getColors(composer, themeStable).value.borderStatic, CookbookTheme.getShapes(composer, themeStable).roundedMedium)
-            // Disabled orders are dimmed; only enabled ones react to clicks
-            var dimBlock = composer.rememberedValue()
-            // The dim lambda captures nothing, so it is remembered once and never rebuilt.
-            if (dimBlock === Composer.Empty) {
-                dimBlock = { _: Modifier -> Modifier.alpha(0.7f) }
-                composer.updateRememberedValue(dimBlock)
-            }
-            val dimmed = bordered.conditional(orderData.isDisabled, dimBlock as Modifier.() -> Modifier)
-            val clickChanged = composer.changed(onClick)
-            var clickBlock = composer.rememberedValue()
-            // Rebuilt whenever onClick changes, so the card never keeps calling an outdated
-            // handler.
-            if (clickChanged || clickBlock === Composer.Empty) {
-                clickBlock = { _: Modifier ->
-                    Modifier.clickable { onClick() }
-                }
-                composer.updateRememberedValue(clickBlock)
-            }
-            CookbookCard(
-                dimmed.conditional(!orderData.isDisabled, clickBlock as Modifier.() -> Modifier),
-                null,
-                null,
-                null,
-                rememberComposableLambda(893503952, { composer2: Composer, i2: Int ->
-                    if (i2 and 0x3 != 0x2 || !composer2.skipping) {
-                        OrderCardContent(orderData, composer2, 0)
-                    } else {
-                        composer2.skipToGroupEnd()
-                    }
-                }, composer),
-                composer, 24576, 14)
-            composer.endReplaceGroup()
-            // Only the scope and channel instances are keys; a change to either rebuilds the side
-            // effect, while start and end are not checked.
-            val changedInstance = composer.changedInstance(scope) or composer.changedInstance(channel)
-            var rememberedValue = composer.rememberedValue()
-            if (changedInstance || rememberedValue === Composer.Empty) {
-                rememberedValue = OrderCardConstraintSideEffect(scope, start, end, channel)
-                composer.updateRememberedValue(rememberedValue)
-            }
-            // Recorded on every run, so it fires after each applied composition of this content.
-            composer.recordSideEffect(rememberedValue as () -> Unit)
-        } else {
-            // Skipping keeps the previous card and side effect.
-            composer.skipToGroupEnd()
-        }
-    }
-}
 
 /**
  * Lays out one order row: name, order number, optional item count and tags on the left, and a
