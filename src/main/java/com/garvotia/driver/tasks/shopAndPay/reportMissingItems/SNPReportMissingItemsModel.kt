@@ -339,11 +339,11 @@ class SNPReportMissingItemsModel(
 
     fun getItemCard(shopAndPayItem: ShopAndPayItem): SNPReportMissingItemsStates.ItemCard {
         return SNPReportMissingItemsStates.ItemCard(
-            type = SNPReportMissingItemsStates.ItemCardType.LIST_ITEM,
-            id = shopAndPayItem.id,
+            itemCardType = SNPReportMissingItemsStates.ItemCardType.LIST_ITEM,
+            itemId = shopAndPayItem.id,
             quantity = "${shopAndPayItem.removedQuantity}x",
-            name = shopAndPayItem.name,
-            price = formatPenniesAsCurrency(shopAndPayItem.cost),
+            itemName = shopAndPayItem.name,
+            cost = formatPenniesAsCurrency(shopAndPayItem.cost),
             photoUrl = shopAndPayItem.photoUrl
         )
     }
