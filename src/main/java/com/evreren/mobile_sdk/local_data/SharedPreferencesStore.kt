@@ -35,7 +35,7 @@ class SharedPreferencesStore(private val application: Application) : LocalDataSt
             null
         }
     }
-    override fun getInteger(key: PreferenceKey, appId: String): Int? {
+    override fun getInt(key: PreferenceKey, appId: String): Int? {
         val preferences = getPreferences(appId)
         return if (preferences != null) {
             preferences.getInt(key.value, 0)
@@ -94,7 +94,7 @@ class SharedPreferencesStore(private val application: Application) : LocalDataSt
         }
         return null
     }
-    override fun remove(appId: String) {
+    override fun clear(appId: String) {
         val preferences = getPreferences(appId)
         if (preferences != null) {
             // This clears every key in this appId's file, not just one. apply writes to disk
