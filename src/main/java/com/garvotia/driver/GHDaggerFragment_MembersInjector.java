@@ -2,6 +2,7 @@ package com.garvotia.driver;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -23,6 +24,6 @@ public final class GHDaggerFragment_MembersInjector implements MembersInjector<G
 
   @Override
   public void injectMembers(GHDaggerFragment instance) {
-    instance.androidInjector = androidInjectorProvider.get();
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
   }
 }

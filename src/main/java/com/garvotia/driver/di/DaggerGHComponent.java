@@ -1806,7 +1806,6 @@ import com.garvotia.services.util.SynchronizedValueMap_LanguageTranslationPrefer
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.SettingsClient;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.RegularImmutableMap;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import dagger.android.AndroidInjection;
 import dagger.android.AndroidInjector;
@@ -3517,7 +3516,7 @@ public final class DaggerGHComponent {
      */
     public TurboTaxService turboTaxService() {
       return new TurboTaxService(gHComponentImpl.context, 
-          gHComponentImpl.provideTurboTaxApiProvider.get());
+          (TurboTaxApi) gHComponentImpl.provideTurboTaxApiProvider.get());
     }
 
     /**
@@ -5373,7 +5372,7 @@ public final class DaggerGHComponent {
         public DispatchingAndroidInjector dispatchingAndroidInjectorOfObject() {
             Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
             // All lookups go through the class-keyed map; the second, empty map adds no entries.
-            return new DispatchingAndroidInjector(map, ImmutableMap.of());
+            return DispatchingAndroidInjector_Factory.newInstance(map, ImmutableMap.of());
         }
 
         public DriverValidator driverValidator() {
@@ -5698,7 +5697,7 @@ public final class DaggerGHComponent {
      * component.
      */
     public CameraNRHelper cameraNRHelper() {
-      return new CameraNRHelper(gHComponentImpl.deliveryTelemetryHelperProvider.get());
+      return new CameraNRHelper((DeliveryTelemetryHelper) gHComponentImpl.deliveryTelemetryHelperProvider.get());
     }
 
     public SNPAnalyticsEventFactory sNPAnalyticsEventFactory() {
@@ -5726,7 +5725,7 @@ public final class DaggerGHComponent {
     public ShopAndPayMaxReceiptsUploadConfig shopAndPayMaxReceiptsUploadConfig() {
       // The config goes through member injection after construction; returning the factory
       // instance directly would skip those injected fields.
-      return injectShopAndPayMaxReceiptsUploadConfig(ShopAndPayMaxReceiptsUploadConfig_Factory.newInstance(gHComponentImpl.provideToggleRepositoryProvider.get()));
+      return injectShopAndPayMaxReceiptsUploadConfig(ShopAndPayMaxReceiptsUploadConfig_Factory.newInstance((IToggleRepository) gHComponentImpl.provideToggleRepositoryProvider.get()));
     }
   }
 
@@ -6058,7 +6057,7 @@ public final class DaggerGHComponent {
      * source.
      */
     public ShopAndPayService shopAndPayService() {
-      return new ShopAndPayService(gHComponentImpl.context, gHComponentImpl.provideShopAndPayApiProvider.get(), gHComponentImpl.iShopAndPayRepository(), CoroutineDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(gHComponentImpl.coroutineDispatchersModule));
+      return new ShopAndPayService(gHComponentImpl.context, (ShopAndPayApi) gHComponentImpl.provideShopAndPayApiProvider.get(), gHComponentImpl.iShopAndPayRepository(), CoroutineDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(gHComponentImpl.coroutineDispatchersModule));
     }
   }
 
@@ -6136,7 +6135,7 @@ public final class DaggerGHComponent {
     public GroceryEducationConfig groceryEducationConfig() {
       // Construction and member injection must both happen; returning the bare factory instance
       // would hand the model a config whose toggle data store was never set.
-      return injectGroceryEducationConfig(GroceryEducationConfig_Factory.newInstance(gHComponentImpl.provideToggleRepositoryProvider.get()));
+      return injectGroceryEducationConfig(GroceryEducationConfig_Factory.newInstance((IToggleRepository) gHComponentImpl.provideToggleRepositoryProvider.get()));
     }
 
     public SNPAnalyticsEventFactory sNPAnalyticsEventFactory() {
@@ -7068,7 +7067,7 @@ public final class DaggerGHComponent {
      * therefore cannot rely on the data store being set.
      */
     public ArrivalRangeFeatureToggle arrivalRangeFeatureToggle() {
-      return injectArrivalRangeFeatureToggle(ArrivalRangeFeatureToggle_Factory.newInstance(gHComponentImpl.provideToggleRepositoryProvider.get(), gHComponentImpl.defaultFeatureFilter(), gHComponentImpl.appDataStore()));
+      return injectArrivalRangeFeatureToggle(ArrivalRangeFeatureToggle_Factory.newInstance((IToggleRepository) gHComponentImpl.provideToggleRepositoryProvider.get(), gHComponentImpl.defaultFeatureFilter(), gHComponentImpl.appDataStore()));
     }
 
     /**
@@ -8128,7 +8127,7 @@ public final class DaggerGHComponent {
         }
 
         public CameraNRHelper cameraNRHelper() {
-            return new CameraNRHelper(gHComponentImpl.deliveryTelemetryHelperProvider.get());
+            return new CameraNRHelper((DeliveryTelemetryHelper) gHComponentImpl.deliveryTelemetryHelperProvider.get());
         }
 
         public ProofOfHealthInsuranceAnalyticsEventFactory proofOfHealthInsuranceAnalyticsEventFactory() {
@@ -8529,7 +8528,7 @@ public final class DaggerGHComponent {
      * so callers always get a toggle with its store attached.
      */
     public AirplaneModeWarningFeatureToggle airplaneModeWarningFeatureToggle() {
-      return injectAirplaneModeWarningFeatureToggle(AirplaneModeWarningFeatureToggle_Factory.newInstance(gHComponentImpl.provideToggleRepositoryProvider.get(), gHComponentImpl.defaultFeatureFilter()));
+      return injectAirplaneModeWarningFeatureToggle(AirplaneModeWarningFeatureToggle_Factory.newInstance((IToggleRepository) gHComponentImpl.provideToggleRepositoryProvider.get(), gHComponentImpl.defaultFeatureFilter()));
     }
 
     public DriverValidator driverValidator() {
@@ -8986,7 +8985,7 @@ public final class DaggerGHComponent {
     public ArrivalRangeFeatureToggle arrivalRangeFeatureToggle() {
       // The toggle is built by the factory's newInstance with three constructor arguments, then
       // passed through member injection before it is returned.
-      return injectArrivalRangeFeatureToggle(ArrivalRangeFeatureToggle_Factory.newInstance(gHComponentImpl.provideToggleRepositoryProvider.get(), gHComponentImpl.defaultFeatureFilter(), gHComponentImpl.appDataStore()));
+      return injectArrivalRangeFeatureToggle(ArrivalRangeFeatureToggle_Factory.newInstance((IToggleRepository) gHComponentImpl.provideToggleRepositoryProvider.get(), gHComponentImpl.defaultFeatureFilter(), gHComponentImpl.appDataStore()));
     }
 
     public PickupAnalyticsHelper pickupAnalyticsHelper() {
@@ -9849,7 +9848,7 @@ public final class DaggerGHComponent {
         public BiometricsFeatureToggle biometricsFeatureToggle() {
             // Builds the toggle from the toggle repository and the default feature filter, then
             // sets its data store by member injection.
-            return injectBiometricsFeatureToggle(BiometricsFeatureToggle_Factory.newInstance(gHComponentImpl.provideToggleRepositoryProvider.get(), gHComponentImpl.defaultFeatureFilter()));
+            return injectBiometricsFeatureToggle(BiometricsFeatureToggle_Factory.newInstance((IToggleRepository) gHComponentImpl.provideToggleRepositoryProvider.get(), gHComponentImpl.defaultFeatureFilter()));
         }
 
         public BiometricsModeSettingsDataStore biometricsModeSettingsDataStore() {
@@ -10360,7 +10359,7 @@ public final class DaggerGHComponent {
      */
     public DispatchingAndroidInjector dispatchingAndroidInjectorOfObject() {
       Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
-      return new DispatchingAndroidInjector(map, ImmutableMap.of());
+      return DispatchingAndroidInjector_Factory.newInstance(map, ImmutableMap.of());
     }
 
     /**
@@ -10716,7 +10715,7 @@ public final class DaggerGHComponent {
      * provider.
      */
     public ShopAndPayService shopAndPayService() {
-      return new ShopAndPayService(gHComponentImpl.context, gHComponentImpl.provideShopAndPayApiProvider.get(), gHComponentImpl.iShopAndPayRepository(), CoroutineDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(gHComponentImpl.coroutineDispatchersModule));
+      return new ShopAndPayService(gHComponentImpl.context, (ShopAndPayApi) gHComponentImpl.provideShopAndPayApiProvider.get(), gHComponentImpl.iShopAndPayRepository(), CoroutineDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(gHComponentImpl.coroutineDispatchersModule));
     }
 
     /**
@@ -10748,7 +10747,7 @@ public final class DaggerGHComponent {
      * that step sets.
      */
     public ComplianceConfig complianceConfig() {
-      return injectComplianceConfig(ComplianceConfig_Factory.newInstance(gHComponentImpl.provideToggleRepositoryProvider.get()));
+      return injectComplianceConfig(ComplianceConfig_Factory.newInstance((IToggleRepository) gHComponentImpl.provideToggleRepositoryProvider.get()));
     }
 
     /**
@@ -10756,7 +10755,7 @@ public final class DaggerGHComponent {
      * component's default one.
      */
     public AutoAcceptFeatureToggle autoAcceptFeatureToggle() {
-      return injectAutoAcceptFeatureToggle(AutoAcceptFeatureToggle_Factory.newInstance(gHComponentImpl.provideToggleRepositoryProvider.get(), gHComponentImpl.defaultFeatureFilter()));
+      return injectAutoAcceptFeatureToggle(AutoAcceptFeatureToggle_Factory.newInstance((IToggleRepository) gHComponentImpl.provideToggleRepositoryProvider.get(), gHComponentImpl.defaultFeatureFilter()));
     }
 
     /**
@@ -10807,7 +10806,7 @@ public final class DaggerGHComponent {
      * Uses the same toggle repository and default feature filter as autoAcceptFeatureToggle().
      */
     public TripOfferExperimentFeatureToggle tripOfferExperimentFeatureToggle() {
-      return injectTripOfferExperimentFeatureToggle(TripOfferExperimentFeatureToggle_Factory.newInstance(gHComponentImpl.provideToggleRepositoryProvider.get(), gHComponentImpl.defaultFeatureFilter()));
+      return injectTripOfferExperimentFeatureToggle(TripOfferExperimentFeatureToggle_Factory.newInstance((IToggleRepository) gHComponentImpl.provideToggleRepositoryProvider.get(), gHComponentImpl.defaultFeatureFilter()));
     }
   }
 
@@ -11221,7 +11220,7 @@ public final class DaggerGHComponent {
         public LoginHelpConfig loginHelpConfig() {
             // The config comes from its factory and then gets its toggle data store by setter. A
             // LoginHelpConfig built with newInstance alone would lack that store.
-            return injectLoginHelpConfig(LoginHelpConfig_Factory.newInstance(gHComponentImpl.context, gHComponentImpl.provideToggleRepositoryProvider.get()));
+            return injectLoginHelpConfig(LoginHelpConfig_Factory.newInstance(gHComponentImpl.context, (IToggleRepository) gHComponentImpl.provideToggleRepositoryProvider.get()));
         }
 
         public MitekOnboardingAnalyticsFactory mitekOnboardingAnalyticsFactory() {
@@ -11247,7 +11246,7 @@ public final class DaggerGHComponent {
         public BiometricsFeatureToggle biometricsFeatureToggle() {
             // As with LoginHelpConfig, the toggle is built first and its data store is set
             // afterwards in injectBiometricsFeatureToggle.
-            return injectBiometricsFeatureToggle(BiometricsFeatureToggle_Factory.newInstance(gHComponentImpl.provideToggleRepositoryProvider.get(), gHComponentImpl.defaultFeatureFilter()));
+            return injectBiometricsFeatureToggle(BiometricsFeatureToggle_Factory.newInstance((IToggleRepository) gHComponentImpl.provideToggleRepositoryProvider.get(), gHComponentImpl.defaultFeatureFilter()));
         }
 
         public LoginModel loginModel() {
@@ -11498,7 +11497,7 @@ public final class DaggerGHComponent {
       // Two steps are needed: the factory takes only the toggle repository, and the toggle data
       // store is set afterwards. Building the config through the factory alone leaves the data
       // store unset.
-      return injectArrivalDwellConfig(ArrivalDwellConfig_Factory.newInstance(gHComponentImpl.provideToggleRepositoryProvider.get()));
+      return injectArrivalDwellConfig(ArrivalDwellConfig_Factory.newInstance((IToggleRepository) gHComponentImpl.provideToggleRepositoryProvider.get()));
     }
 
     public ArrivalGeofenceManager arrivalGeofenceManager() {
@@ -11510,7 +11509,7 @@ public final class DaggerGHComponent {
     }
 
     public ShowRegionWarningsConfig showRegionWarningsConfig() {
-      return injectShowRegionWarningsConfig(ShowRegionWarningsConfig_Factory.newInstance(gHComponentImpl.provideToggleRepositoryProvider.get()));
+      return injectShowRegionWarningsConfig(ShowRegionWarningsConfig_Factory.newInstance((IToggleRepository) gHComponentImpl.provideToggleRepositoryProvider.get()));
     }
 
     public LocationServicesAnalyticsEventFactory locationServicesAnalyticsEventFactory() {
@@ -13924,7 +13923,7 @@ public final class DaggerGHComponent {
         public AutoAcceptFeatureToggle autoAcceptFeatureToggle() {
           return injectAutoAcceptFeatureToggle(
               AutoAcceptFeatureToggle_Factory.newInstance(
-                  gHComponentImpl.provideToggleRepositoryProvider.get(),
+                  (IToggleRepository) gHComponentImpl.provideToggleRepositoryProvider.get(),
                   gHComponentImpl.defaultFeatureFilter())
               );
           }
@@ -13936,7 +13935,7 @@ public final class DaggerGHComponent {
         public EnableRelaxedGeofenceToggle enableRelaxedGeofenceToggle() {
           return injectEnableRelaxedGeofenceToggle(
               EnableRelaxedGeofenceToggle_Factory.newInstance(
-                  gHComponentImpl.provideToggleRepositoryProvider.get(),
+                  (IToggleRepository) gHComponentImpl.provideToggleRepositoryProvider.get(),
                   gHComponentImpl.defaultFeatureFilter())
               );
           }
@@ -13952,7 +13951,7 @@ public final class DaggerGHComponent {
         public ArrivalRetryModalConfig arrivalRetryModalConfig() {
             return injectArrivalRetryModalConfig(
                 ArrivalRetryModalConfig_Factory.newInstance(
-                    gHComponentImpl.provideToggleRepositoryProvider.get())
+                    (IToggleRepository) gHComponentImpl.provideToggleRepositoryProvider.get())
                 );
         }
 
@@ -14015,7 +14014,7 @@ public final class DaggerGHComponent {
         public ComplianceConfig complianceConfig() {
             return injectComplianceConfig(
                 ComplianceConfig_Factory.newInstance(
-                    gHComponentImpl.provideToggleRepositoryProvider.get())
+                    (IToggleRepository) gHComponentImpl.provideToggleRepositoryProvider.get())
                 );
         }
 
@@ -14026,7 +14025,7 @@ public final class DaggerGHComponent {
         public CourierUpdateIntervalConfig courierUpdateIntervalConfig() {
             return injectCourierUpdateIntervalConfig(
                 CourierUpdateIntervalConfig_Factory.newInstance(
-                    gHComponentImpl.provideToggleRepositoryProvider.get(),
+                    (IToggleRepository) gHComponentImpl.provideToggleRepositoryProvider.get(),
                     gHComponentImpl.appDataStore())
                 );
         }
@@ -14038,7 +14037,7 @@ public final class DaggerGHComponent {
         public HarassmentPolicyVersionConfig harassmentPolicyVersionConfig() {
             return injectHarassmentPolicyVersionConfig(
                 HarassmentPolicyVersionConfig_Factory.newInstance(
-                    gHComponentImpl.provideToggleRepositoryProvider.get())
+                    (IToggleRepository) gHComponentImpl.provideToggleRepositoryProvider.get())
                 );
         }
 
@@ -14074,7 +14073,7 @@ public final class DaggerGHComponent {
          * class-keyed map. Injecting a type that map lacks fails at runtime.
          */
         public DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
-            return new DispatchingAndroidInjector<Object>(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), RegularImmutableMap.EMPTY);
+            return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.of());
         }
 
         public DriverValidator driverValidator() {
@@ -14082,7 +14081,7 @@ public final class DaggerGHComponent {
         }
 
         public EarningsService earningsService() {
-          return new EarningsService(gHComponentImpl.provideEarningsApiProvider.get(),
+          return new EarningsService((EarningsApi) gHComponentImpl.provideEarningsApiProvider.get(),
               gHComponentImpl.iPayRepository(),
               gHComponentImpl.iDriverRepository(),
               gHComponentImpl.dailyEarningsDataStoreProvider.get(),
@@ -14093,7 +14092,7 @@ public final class DaggerGHComponent {
         public DipPhase2ExperimentToggle dipPhase2ExperimentToggle() {
             return injectDipPhase2ExperimentToggle(
                 DipPhase2ExperimentToggle_Factory.newInstance(
-                    gHComponentImpl.provideToggleRepositoryProvider.get(),
+                    (IToggleRepository) gHComponentImpl.provideToggleRepositoryProvider.get(),
                     gHComponentImpl.defaultFeatureFilter())
             );
         }
@@ -16734,10 +16733,7 @@ public final class DaggerGHComponent {
       // locationHistoryManagerProvider must already be assigned before this runs, or the factory
       // keeps a null dependency.
       this.locationProvider = LocationProvider_Factory.create(locationHistoryManagerProvider);
-      // This cast holds only because locationProvider was just assigned a bare
-      // LocationProvider_Factory. Wrapping it in DoubleCheck would make this line throw
-      // ClassCastException.
-      this.providerCollectionProvider = ProviderCollection_Factory.create(appProvider, deviceProvider, (LocationProvider_Factory) locationProvider);
+      this.providerCollectionProvider = ProviderCollection_Factory.create(appProvider, deviceProvider, locationProvider);
       // DoubleCheck makes this component create one AnalyticsHubManager lazily and return it on
       // every later get(). The Braze reporter factory takes no inputs, so a fresh one is passed
       // inline.
@@ -17489,7 +17485,7 @@ public final class DaggerGHComponent {
      */
     public DispatchingAndroidInjector dispatchingAndroidInjectorOfObject() {
       Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
-      return new DispatchingAndroidInjector(map, RegularImmutableMap.EMPTY);
+      return DispatchingAndroidInjector_Factory.newInstance(map, ImmutableMap.of());
     }
 
     /**
@@ -18475,7 +18471,7 @@ public final class DaggerGHComponent {
     public Object featureStatusViewModel() {
       // Resources and the toggle repository both come through app-level providers. Whether
       // repeated calls return the same objects depends on how those providers are scoped.
-      return FeatureStatusViewModel_Factory.newInstance(gHComponentImpl.provideResourcesProvider.get(), gHComponentImpl.provideToggleRepositoryProvider.get());
+      return FeatureStatusViewModel_Factory.newInstance((Resources) gHComponentImpl.provideResourcesProvider.get(), gHComponentImpl.provideToggleRepositoryProvider.get());
     }
 
     @Override
@@ -19896,7 +19892,7 @@ public final class DaggerGHComponent {
      * A new helper is built on every call from the component's delivery telemetry helper provider.
      */
     public CameraNRHelper cameraNRHelper() {
-      return new CameraNRHelper(gHComponentImpl.deliveryTelemetryHelperProvider.get());
+      return new CameraNRHelper((DeliveryTelemetryHelper) gHComponentImpl.deliveryTelemetryHelperProvider.get());
     }
 
     public EditPhotoAnalyticsHelper editPhotoAnalyticsHelper() {
@@ -19985,7 +19981,7 @@ public final class DaggerGHComponent {
     }
 
     public CameraNRHelper cameraNRHelper() {
-      return new CameraNRHelper(gHComponentImpl.deliveryTelemetryHelperProvider.get());
+      return new CameraNRHelper((DeliveryTelemetryHelper) gHComponentImpl.deliveryTelemetryHelperProvider.get());
     }
 
     public EditPhotoAnalyticsHelper editPhotoAnalyticsHelper() {
@@ -20446,7 +20442,7 @@ public final class DaggerGHComponent {
      * in this subcomponent holds on to the service.
      */
     public IncentivesService incentivesService() {
-      return new IncentivesService(gHComponentImpl.provideIncentivesApiProvider.get());
+      return new IncentivesService((IncentivesApi) gHComponentImpl.provideIncentivesApiProvider.get());
     }
   }
 
@@ -21323,7 +21319,7 @@ public final class DaggerGHComponent {
      * providers.
      */
     public DropoffPhotoUploadWorkerService dropoffPhotoUploadWorkerService() {
-      return new DropoffPhotoUploadWorkerService(gHComponentImpl.context, gHComponentImpl.providesDropoffPhotoApiProvider.get(), gHComponentImpl.provideDropoffPhotoUploadApiProvider.get());
+      return new DropoffPhotoUploadWorkerService(gHComponentImpl.context, (DropoffPhotoApi) gHComponentImpl.providesDropoffPhotoApiProvider.get(), gHComponentImpl.provideDropoffPhotoUploadApiProvider.get());
     }
 
     /**
@@ -21332,7 +21328,7 @@ public final class DaggerGHComponent {
      * config inside its constructor cannot rely on the data store yet.
      */
     public DropoffPhotosConfig dropoffPhotosConfig() {
-      return injectDropoffPhotosConfig(DropoffPhotosConfig_Factory.newInstance(gHComponentImpl.provideToggleRepositoryProvider.get()));
+      return injectDropoffPhotosConfig(DropoffPhotosConfig_Factory.newInstance((IToggleRepository) gHComponentImpl.provideToggleRepositoryProvider.get()));
     }
 
     /**
@@ -22471,7 +22467,7 @@ public final class DaggerGHComponent {
     public ChosenNameViewModel chosenNameViewModel() {
       // The replace-calls-with-chat toggle comes from calling the module's provide method directly
       // on gHComponentImpl.toggleModule, not from a provider field.
-      return new ChosenNameViewModel(gHComponentImpl.disableChatFeatureToggleProvider.get(), ToggleModule_ProvideReplaceCallsWithChatV2ToggleFactory.provideReplaceCallsWithChatV2Toggle(gHComponentImpl.toggleModule));
+      return new ChosenNameViewModel((DisableChatFeatureToggle) gHComponentImpl.disableChatFeatureToggleProvider.get(), ToggleModule_ProvideReplaceCallsWithChatV2ToggleFactory.provideReplaceCallsWithChatV2Toggle(gHComponentImpl.toggleModule));
     }
 
     public NeonChosenNameAnalyticsHelper neonChosenNameAnalyticsHelper() {
@@ -22621,7 +22617,7 @@ public final class DaggerGHComponent {
      * and the raw factory result would lack the data store.
      */
     public DirectToDebitConfig directToDebitConfig() {
-      return injectDirectToDebitConfig(DirectToDebitConfig_Factory.newInstance(gHComponentImpl.provideToggleRepositoryProvider.get()));
+      return injectDirectToDebitConfig(DirectToDebitConfig_Factory.newInstance((IToggleRepository) gHComponentImpl.provideToggleRepositoryProvider.get()));
     }
 
     private DirectToDebitConfig injectDirectToDebitConfig(DirectToDebitConfig instance) {
@@ -22710,7 +22706,7 @@ public final class DaggerGHComponent {
     public BiometricsFeatureToggle biometricsFeatureToggle() {
       // Same two-step pattern as directToDebitConfig: construct with the toggle repository and the
       // default feature filter, then set the toggle data store. Use only the returned instance.
-      return injectBiometricsFeatureToggle(BiometricsFeatureToggle_Factory.newInstance(gHComponentImpl.provideToggleRepositoryProvider.get(), gHComponentImpl.defaultFeatureFilter()));
+      return injectBiometricsFeatureToggle(BiometricsFeatureToggle_Factory.newInstance((IToggleRepository) gHComponentImpl.provideToggleRepositoryProvider.get(), gHComponentImpl.defaultFeatureFilter()));
     }
 
     private BiometricsFeatureToggle injectBiometricsFeatureToggle(
@@ -22744,7 +22740,7 @@ public final class DaggerGHComponent {
     public DirectToDebitConfig directToDebitConfig() {
       // Identical to the builder in CashoutRequestV2FragmentSubcomponentImpl. The two screens
       // never share one config object.
-      return injectDirectToDebitConfig(DirectToDebitConfig_Factory.newInstance(gHComponentImpl.provideToggleRepositoryProvider.get()));
+      return injectDirectToDebitConfig(DirectToDebitConfig_Factory.newInstance((IToggleRepository) gHComponentImpl.provideToggleRepositoryProvider.get()));
     }
 
     private DirectToDebitConfig injectDirectToDebitConfig(DirectToDebitConfig instance) {
@@ -22755,7 +22751,7 @@ public final class DaggerGHComponent {
     public HyperwalletService hyperwalletService() {
       // The service is rebuilt per model. Context, Hyperwallet API and both repositories come from
       // the application component.
-      return new HyperwalletService(gHComponentImpl.context, gHComponentImpl.provideHyperwalletApiProvider.get(), gHComponentImpl.iDriverRepository(), gHComponentImpl.iHyperwalletTokenRepository());
+      return new HyperwalletService(gHComponentImpl.context, (HyperwalletApi) gHComponentImpl.provideHyperwalletApiProvider.get(), gHComponentImpl.iDriverRepository(), gHComponentImpl.iHyperwalletTokenRepository());
     }
 
     public PayInformationService payInformationService() {
@@ -23738,7 +23734,7 @@ public final class DaggerGHComponent {
      * store cannot be used from the constructor, because it is still unset there.
      */
     public ClockInWithLocationFeatureToggle clockInWithLocationFeatureToggle() {
-      return injectClockInWithLocationFeatureToggle(ClockInWithLocationFeatureToggle_Factory.newInstance(gHComponentImpl.provideToggleRepositoryProvider.get(), gHComponentImpl.defaultFeatureFilter()));
+      return injectClockInWithLocationFeatureToggle(ClockInWithLocationFeatureToggle_Factory.newInstance((IToggleRepository) gHComponentImpl.provideToggleRepositoryProvider.get(), gHComponentImpl.defaultFeatureFilter()));
     }
 
     private ClockInWithLocationFeatureToggle injectClockInWithLocationFeatureToggle(
@@ -23770,7 +23766,7 @@ public final class DaggerGHComponent {
      * members injector.
      */
     public CurrentToUConfig currentToUConfig() {
-      return injectCurrentToUConfig(CurrentToUConfig_Factory.newInstance(gHComponentImpl.provideToggleRepositoryProvider.get(), gHComponentImpl.provideDriverPropertiesProvider.get()));
+      return injectCurrentToUConfig(CurrentToUConfig_Factory.newInstance((IToggleRepository) gHComponentImpl.provideToggleRepositoryProvider.get(), gHComponentImpl.provideDriverPropertiesProvider.get()));
     }
 
     private CurrentToUConfig injectCurrentToUConfig(CurrentToUConfig instance) {
@@ -24118,7 +24114,7 @@ public final class DaggerGHComponent {
     public BiometricsFeatureToggle biometricsFeatureToggle() {
       // The toggle is built from the root toggle repository and default filter, then passed
       // through member injection, so it is never returned without its toggle data store set.
-      return injectBiometricsFeatureToggle(BiometricsFeatureToggle_Factory.newInstance(gHComponentImpl.provideToggleRepositoryProvider.get(), gHComponentImpl.defaultFeatureFilter()));
+      return injectBiometricsFeatureToggle(BiometricsFeatureToggle_Factory.newInstance((IToggleRepository) gHComponentImpl.provideToggleRepositoryProvider.get(), gHComponentImpl.defaultFeatureFilter()));
     }
 
     public NeonAppSettingsAnalyticsHelper neonAppSettingsAnalyticsHelper() {
@@ -24201,7 +24197,7 @@ public final class DaggerGHComponent {
     public AppRatingToggle appRatingToggle() {
       // The rating toggle takes the app data store in addition to the repository and filter that
       // the biometrics toggle uses. It gets the same post-construction data store injection.
-      return injectAppRatingToggle(AppRatingToggle_Factory.newInstance(gHComponentImpl.provideToggleRepositoryProvider.get(), gHComponentImpl.defaultFeatureFilter(), gHComponentImpl.appDataStore()));
+      return injectAppRatingToggle(AppRatingToggle_Factory.newInstance((IToggleRepository) gHComponentImpl.provideToggleRepositoryProvider.get(), gHComponentImpl.defaultFeatureFilter(), gHComponentImpl.appDataStore()));
     }
 
     public ReviewManagerUtil reviewManagerUtil() {
@@ -24325,7 +24321,7 @@ public final class DaggerGHComponent {
     public ArrivalDwellConfig arrivalDwellConfig() {
       // Uses the same build-then-set order as the feature toggles: the config is returned only
       // after its toggle data store has been injected.
-      return injectArrivalDwellConfig(ArrivalDwellConfig_Factory.newInstance(gHComponentImpl.provideToggleRepositoryProvider.get()));
+      return injectArrivalDwellConfig(ArrivalDwellConfig_Factory.newInstance((IToggleRepository) gHComponentImpl.provideToggleRepositoryProvider.get()));
     }
 
     private ArrivalDwellConfig injectArrivalDwellConfig(ArrivalDwellConfig instance) {
@@ -25499,7 +25495,7 @@ public final class DaggerGHComponent {
      * Each call wraps the app component's telemetry helper in a new CameraNRHelper.
      */
     public CameraNRHelper cameraNRHelper() {
-      return new CameraNRHelper(gHComponentImpl.deliveryTelemetryHelperProvider.get());
+      return new CameraNRHelper((DeliveryTelemetryHelper) gHComponentImpl.deliveryTelemetryHelperProvider.get());
     }
 
     public EditPhotoAnalyticsEventFactory editPhotoAnalyticsEventFactory(
@@ -25615,7 +25611,7 @@ public final class DaggerGHComponent {
       // The toggle's data store is set after construction by injectBiometricsFeatureToggle, so the
       // constructor runs without it. Go through this method rather than the bare factory to get a
       // fully set toggle.
-      return injectBiometricsFeatureToggle(BiometricsFeatureToggle_Factory.newInstance(gHComponentImpl.provideToggleRepositoryProvider.get(), gHComponentImpl.defaultFeatureFilter()));
+      return injectBiometricsFeatureToggle(BiometricsFeatureToggle_Factory.newInstance((IToggleRepository) gHComponentImpl.provideToggleRepositoryProvider.get(), gHComponentImpl.defaultFeatureFilter()));
     }
 
     private BiometricsFeatureToggle injectBiometricsFeatureToggle(BiometricsFeatureToggle instance) {

@@ -2,7 +2,7 @@ package com.garvotia.driver.helpers;
 
 import android.content.res.Resources;
 
-import coil.transition.CrossfadeTransition;
+import com.google.common.collect.ImmutableMap;
 
 import com.garvotia.driver.R;
 
@@ -56,7 +56,7 @@ public class TimeHelper {
     static {
         // Keys are zone ids and values are display names. Several ids may share one name. Ids not
         // listed fall back to Joda's own name in timeZoneIdToName.
-        CrossfadeTransition transition = new CrossfadeTransition(4);
+        ImmutableMap.Builder<String, String> transition = ImmutableMap.builderWithExpectedSize(4);
         transition.put("Pacific/Honolulu", "Hawaii-Aleutian");
         transition.put("America/Anchorage", "Alaska");
         transition.put("America/Los_Angeles", "Pacific");

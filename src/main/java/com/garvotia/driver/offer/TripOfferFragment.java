@@ -83,13 +83,13 @@ public class TripOfferFragment extends GHDaggerFragment implements OnMapReadyCal
     private boolean shouldBuildMapMarkers = false;
     public TripOfferControl tripOfferControl;
 
-    @BindView
+    @BindView(R.id.text_total_amount)
     public TextView textTotalAmount;
 
-    @BindView
+    @BindView(R.id.button_accept)
     public MaterialButton acceptButton;
 
-    @BindView
+    @BindView(R.id.button_reject)
     public SpinnerTextButton rejectButton;
 
     private DisplayMetrics displayMetrics;

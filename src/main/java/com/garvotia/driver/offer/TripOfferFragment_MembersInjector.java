@@ -11,6 +11,7 @@ import com.garvotia.services.domain.PnpOrderTypeService;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -84,8 +85,7 @@ public final class TripOfferFragment_MembersInjector
    */
   @Override
   public void injectMembers(TripOfferFragment instance) {
-    // androidInjector is assigned directly. Every other field goes through a static inject method.
-    instance.androidInjector = androidInjectorProvider.get();
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectMapHelper(instance, mapHelperProvider.get());
     injectDriverProperties(instance, driverPropertiesProvider.get());
     injectDisableOttOfferScreenFeatureToggle(instance, disableOttOfferScreenFeatureToggleProvider.get());

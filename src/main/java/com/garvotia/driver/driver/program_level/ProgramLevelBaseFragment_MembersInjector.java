@@ -2,6 +2,7 @@ package com.garvotia.driver.driver.program_level;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -26,6 +27,6 @@ public final class ProgramLevelBaseFragment_MembersInjector implements MembersIn
   public void injectMembers(ProgramLevelBaseFragment instance) {
     // The provider is asked again on every injection, so each instance gets whatever it hands out
     // at that moment.
-    instance.androidInjector = androidInjectorProvider.get();
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
   }
 }

@@ -4,6 +4,7 @@ import com.garvotia.driver.analytics.ProgramLevelAnalyticsHelper;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -37,7 +38,7 @@ public final class ProgramLevelEntryFragment_MembersInjector implements MembersI
 
   @Override
   public void injectMembers(ProgramLevelEntryFragment instance) {
-    instance.androidInjector = androidInjectorProvider.get();
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // Each get returns what the provider supplies at injection time, which is a fresh view model
     // if its binding is unscoped.
     injectMViewModel(instance, mViewModelProvider.get());

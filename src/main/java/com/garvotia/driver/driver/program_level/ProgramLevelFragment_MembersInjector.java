@@ -4,6 +4,7 @@ import com.garvotia.driver.analytics.ProgramLevelAnalyticsHelper;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -52,7 +53,7 @@ public final class ProgramLevelFragment_MembersInjector implements MembersInject
   public void injectMembers(ProgramLevelFragment instance) {
     // Each get() runs once per injection, so whether fragments share a view model or tracker is
     // decided by the providers' scoping.
-    instance.androidInjector = androidInjectorProvider.get();
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectMViewModel(instance, mViewModelProvider.get());
     injectTracker(instance, trackerProvider.get());
   }

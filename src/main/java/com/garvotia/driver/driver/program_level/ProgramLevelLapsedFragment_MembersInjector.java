@@ -4,6 +4,7 @@ import com.garvotia.driver.analytics.ProgramLevelAnalyticsHelper;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -51,7 +52,7 @@ public final class ProgramLevelLapsedFragment_MembersInjector implements Members
   public void injectMembers(ProgramLevelLapsedFragment instance) {
     // Providers are queried once per injection, so sharing of the view model or tracker across
     // fragments follows their scoping.
-    instance.androidInjector = androidInjectorProvider.get();
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectMViewModel(instance, mViewModelProvider.get());
     injectTracker(instance, trackerProvider.get());
   }

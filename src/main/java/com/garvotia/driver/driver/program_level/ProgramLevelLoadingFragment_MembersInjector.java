@@ -6,6 +6,7 @@ import com.garvotia.driver.driver.network.DriverRequestController;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -39,7 +40,7 @@ public final class ProgramLevelLoadingFragment_MembersInjector implements Member
 
   @Override
   public void injectMembers(ProgramLevelLoadingFragment instance) {
-    instance.androidInjector = androidInjectorProvider.get();
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectMDriverCache(instance, mDriverCacheProvider.get());
     injectMDriverRequestController(instance, mDriverRequestControllerProvider.get());
     injectTracker(instance, trackerProvider.get());
