@@ -18,7 +18,7 @@ class CookbookCountdownButtonDemoFragment : Fragment() {
     ): View = requireContext().ThemedComposeView {
             // The lambda is keyed on the fragment so recomposition reuses it. The snackbar is
             // skipped when the fragment has no activity.
-            val onSkipButtonClick = remember(this@CookbookCountdownButtonDemoFragment) { { _: Int ->
+            val onSkipButtonClick = remember<(Int) -> Unit>(this@CookbookCountdownButtonDemoFragment) { { _: Int ->
                 activity?.let { it.showTopSnackbar("Button clicked") }
             } }
 
