@@ -23,7 +23,7 @@ public final class CellInfoParser {
             CellInfoGsm cellInfoGsm = (CellInfoGsm) cellInfo;
             CellIdentityGsm cellIdentity = cellInfoGsm.getCellIdentity();
             CellSignalStrengthGsm cellSignalStrength = cellInfoGsm.getCellSignalStrength();
-            return new SessionRecord3(DbStringSingleton.INSTANCE, Integer.valueOf(cellIdentity.getCid()), Integer.valueOf(cellIdentity.getLac()), Integer.valueOf(cellSignalStrength.getDbm()), Long.valueOf(toEpochMillis(cellInfo)), DeviceBuildInfo.isSdkInRange(DeviceBuildInfo.INSTANCE, 28, 0, 2) ? cellIdentity.getMccString() : String.valueOf(cellIdentity.getMcc()), DeviceBuildInfo.isSdkInRange(DeviceBuildInfo.INSTANCE, 28, 0, 2) ? cellIdentity.getMncString() : String.valueOf(cellIdentity.getMnc()));
+            return new SessionRecord3(LabeledSingleton.INSTANCE, Integer.valueOf(cellIdentity.getCid()), Integer.valueOf(cellIdentity.getLac()), Integer.valueOf(cellSignalStrength.getDbm()), Long.valueOf(toEpochMillis(cellInfo)), DeviceBuildInfo.isSdkInRange(DeviceBuildInfo.INSTANCE, 28, 0, 2) ? cellIdentity.getMccString() : String.valueOf(cellIdentity.getMcc()), DeviceBuildInfo.isSdkInRange(DeviceBuildInfo.INSTANCE, 28, 0, 2) ? cellIdentity.getMncString() : String.valueOf(cellIdentity.getMnc()));
         } else if (cellInfo instanceof CellInfoLte) {
             CellInfoLte cellInfoLte = (CellInfoLte) cellInfo;
             CellIdentityLte cellIdentity2 = cellInfoLte.getCellIdentity();

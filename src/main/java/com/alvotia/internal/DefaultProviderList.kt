@@ -1,7 +1,7 @@
 package com.alvotia.internal
 
-internal object DefaultProviderList : Function0<List<DeviceIdProvider>> {
-    override fun invoke(): List<DeviceIdProvider> = listOf(
+internal object DefaultProviderList : Function0<List<IndexedConstants>> {
+    override fun invoke(): List<IndexedConstants> = listOf(
         DefaultIntHolder.INSTANCE,
         LevelOneState.INSTANCE,
         StatusLevel.INSTANCE

@@ -1,5 +1,5 @@
 package com.alvotia.internal
 
 internal object DefaultRuleListSupplier : () -> List<Defaults> {
-    override fun invoke(): List<Defaults> = listOf(ProviderState.INSTANCE, SharedInstanceHolder, DefaultsMarker.INSTANCE)
+    override fun invoke(): List<Defaults> = listOf(ProviderState.INSTANCE, SecondRuleSource.instance, DefaultsMarker.INSTANCE)
 }

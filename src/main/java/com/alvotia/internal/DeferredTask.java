@@ -38,9 +38,9 @@ public final class DeferredTask implements Collector {
         Object result;
         try {
             Result.Companion companion = Result.Companion;
-            Boolean isLimitAdTrackingEnabled = f.source.isLimitAdTrackingEnabled();
+            Boolean isLimitAdTrackingEnabled = f.source.getTrackingStatus();
             String name = (String) f.nameLazy.getValue();
-            AdIdBooleanSetter setter = new AdIdBooleanSetter(isLimitAdTrackingEnabled);
+            DmBooleanSetter setter = new DmBooleanSetter(isLimitAdTrackingEnabled);
             result = new LambdaStep(name, isLimitAdTrackingEnabled, new Function1Adapter(setter));
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;

@@ -22,17 +22,17 @@ public abstract class DeviceInfoJsonFactory {
     public static JSONObject toJson(LocationDetails locationDetails) {
         JSONObject result = new JSONObject();
 
-        Double latitude = locationDetails.latitude;
+        Double latitude = locationDetails.getLatitude();
         if (latitude != null) {
             result.put(KEY_LATITUDE, latitude.doubleValue());
         }
 
-        Double longitude = locationDetails.longitude;
+        Double longitude = locationDetails.getLongitude();
         if (longitude != null) {
             result.put(KEY_LONGITUDE, longitude.doubleValue());
         }
 
-        String city = locationDetails.city;
+        String city = locationDetails.getCity();
         if (city != null) {
             result.put(KEY_CITY, city);
         }
@@ -42,17 +42,17 @@ public abstract class DeviceInfoJsonFactory {
             result.put(KEY_REGION, region);
         }
 
-        String countryCode = locationDetails.countryCode;
+        String countryCode = locationDetails.getCountryCode();
         if (countryCode != null) {
             result.put(KEY_COUNTRY_CODE, countryCode);
         }
 
-        String postalCode = locationDetails.postalCode;
+        String postalCode = locationDetails.getPostalCode();
         if (postalCode != null) {
             result.put(KEY_POSTAL_CODE, postalCode);
         }
 
-        String street = locationDetails.street;
+        String street = locationDetails.getStreet();
         if (street != null) {
             result.put(KEY_STREET, street);
         }
@@ -62,7 +62,7 @@ public abstract class DeviceInfoJsonFactory {
             result.put(KEY_PHONE_NUMBER, phoneNumber);
         }
 
-        String addressLine = locationDetails.addressLine;
+        String addressLine = locationDetails.getAddressLine();
         if (addressLine != null) {
             result.put(KEY_ADDRESS_LINE, addressLine);
         }
@@ -82,7 +82,7 @@ public abstract class DeviceInfoJsonFactory {
             result.put(KEY_TIME_ZONE_ID, timeZoneId);
         }
 
-        Locale locale = locationDetails.locale;
+        Locale locale = locationDetails.getLocale();
         if (locale != null) {
             StringBuilder localeStrBuilder = new StringBuilder();
             localeStrBuilder.append(locale.getLanguage());

@@ -3,7 +3,7 @@ package com.alvotia.internal
 data class EntryList(
     val entries: ArrayList<NamedItem>,
     val metadata: ConfigHolder
-) : Identifiable2 {
+) : Marker5 {
     fun containsEntry(value: String): Boolean {
         if (entries.isEmpty()) {
             return false

@@ -30,7 +30,9 @@ public final class EventBus2 {
     }
 
     public final void publish(Marker5 marker5) {
-        this.lambdaFactory.post(new mT$$ExternalSyntheticLambda0(12, marker5, this));
+        // Case 12 of a lambda holder declared nowhere ran dispatchEvent; publish is the only way into the sticky store
+        // that addSubscriber replays, so the event is kept as sticky.
+        this.lambdaFactory.post(() -> dispatchEvent(marker5, true, this));
     }
 
     public static final void removeSubscriber(EventBus2 bus, Class cls, ProviderEntry providerEntry) {

@@ -2,8 +2,6 @@ package com.alvotia.internal;
 
 import android.view.Choreographer;
 
-import androidx.profileinstaller.ProfileInstallerInitializer$$ExternalSyntheticLambda0;
-
 import java.util.concurrent.Executor;
 
 public final class ExecutorUtilsExecutor implements Executor {
@@ -22,7 +20,7 @@ public final class ExecutorUtilsExecutor implements Executor {
                 ExecutorUtils.executeOn((HandlerDispatcher) this.target, r);
                 break;
             default:
-                ((Choreographer) this.target).postFrameCallback(new ProfileInstallerInitializer$$ExternalSyntheticLambda0(r));
+                ((Choreographer) this.target).postFrameCallback(frameTimeNanos -> r.run());
                 break;
         }
     }

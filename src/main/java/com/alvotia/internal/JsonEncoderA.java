@@ -4,6 +4,7 @@ import java.util.Map;
 import java.util.Set;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public abstract class JsonEncoderA {
@@ -12,7 +13,7 @@ public abstract class JsonEncoderA {
     public static final String keyLabel = CipherUtils.decryptToString(new byte[] {});
     public static final String keyMap = CipherUtils.decryptToString(new byte[] {});
 
-    public static JSONObject toJson(ScanResultBundle data) {
+    public static JSONObject toJson(ScanResultBundle data) throws JSONException {
         JSONObject json = new JSONObject();
         if (data.items != null) {
             JSONArray arr = new JSONArray();
@@ -23,7 +24,7 @@ public abstract class JsonEncoderA {
         if (data.token != null) json.put(keyLabel, data.token);
         if (data.metadata != null) {
             JSONObject metaJson = new JSONObject();
-            for (Map.Entry entry : (Set<Map.Entry>) data.metadata.entrySet())
+            for (Map.Entry entry : data.metadata.entrySet())
                 metaJson.put((String) entry.getKey(), entry.getValue());
             json.put(keyMap, metaJson);
         }

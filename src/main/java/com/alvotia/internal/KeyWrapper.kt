@@ -1,3 +1,3 @@
 package com.alvotia.internal
 
-internal data class KeyWrapper(val source: ValueEnum) : Identifiable2
+internal data class KeyWrapper(val source: ValueEnum) : Marker5

@@ -1,6 +1,6 @@
 package com.alvotia.internal
 
-class KeyWrapper2(val value: ValueHolder) : Identifiable2 {
+class KeyWrapper2(val value: ValueHolder) : Marker5 {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         return when (other) {

@@ -4,6 +4,6 @@ import kotlin.LazyKt;
 
 public abstract class LazyConstants {
    static {
-      LazyKt.lazy(ActionListSupplier.instance);
+      LazyKt.lazy(ActionListSupplier.INSTANCE);
    }
 }

@@ -524,7 +524,7 @@ object LazyStrings {
     @JvmField
     val featureKey75: Lazy<String> = lazy { CipherUtils.decryptToString(byteArrayOf()) }
     @JvmField
-    val cardFieldPattern: String = CipherUtils.decryptToString(byteArrayOf())
+    val cardFieldPattern: Lazy<String> = lazy { CipherUtils.decryptToString(byteArrayOf()) }
     @JvmField
     val expiryMonthPattern: Lazy<String> = lazy { CipherUtils.decryptToString(byteArrayOf()) }
     @JvmField

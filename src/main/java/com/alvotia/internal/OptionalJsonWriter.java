@@ -9,7 +9,7 @@ public abstract class OptionalJsonWriter {
 
    public static JSONObject toJson(NamedPriority entry) throws JSONException {
       JSONObject json = new JSONObject();
-      String name = entry.name;
+      String name = entry.getName();
       if (name != null) {
          json.put(keyName, name);
       }

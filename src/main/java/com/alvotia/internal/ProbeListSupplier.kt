@@ -1,6 +1,6 @@
 package com.alvotia.internal
 
-internal object ProbeListSupplier : () -> List<CharSequenceValueProvider> {
-    override fun invoke(): List<CharSequenceValueProvider> = listOf(
-        DbStringSingleton, DefaultLabelProvider.INSTANCE, StringValueProvider2.INSTANCE, DebugProbe.INSTANCE)
+internal object ProbeListSupplier : () -> List<LazyLabeled> {
+    override fun invoke(): List<LazyLabeled> = listOf(
+        LabeledSingleton.INSTANCE, DefaultLabelProvider.INSTANCE, StringValueProvider2.INSTANCE, DebugProbe.INSTANCE)
 }

@@ -4,14 +4,11 @@ import com.alvotia.RequestTokenStatus
 import com.alvotia.RequestTokenWithStatus
 import java.util.concurrent.atomic.AtomicReference
 
-// Written from its callers (RequestTokenTask, RequestTokenGenerator): asks the SDK's session for a request token
-// (SessionProvider.requestToken) and hands the status to the callback. A timeout above 0 answers INTERNAL_ERROR if the
-// session has not answered by then; Fhb lets only the first answer through. Without a session the request fails, and
-// the status says so (INTERNAL_ERROR).
+// Written from its callers (RequestTokenTask, RequestTokenGenerator): the request token is made from the SDK's session
+// payload (RequestTokenCallback). The session (SessionProvider) is another version's code and is not in the build, so
+// there is no session to ask: the request fails and the status says so (INTERNAL_ERROR). A timeout above 0 answers
+// INTERNAL_ERROR if no answer came by then; Fhb lets only the first answer through.
 internal object RequestExecutor {
-    @JvmField
-    val session = AtomicReference<SessionProvider?>()
-
     fun execute(
         apiName: String,
         timeoutMillis: Long,
@@ -26,11 +23,6 @@ internal object RequestExecutor {
             ThreadManager.workerHandler.postDelayed({ timeout.run() }, timeoutMillis)
         }
         val request = RequestTokenCallback { deliver(it) }
-        val provider = session.get()
-        if (provider == null) {
-            request(Result.failure<RequestPayload2?>(IllegalStateException("No session to request a token from")))
-        } else {
-            provider.requestToken(request)
-        }
+        request(Result.failure<RequestPayload2?>(IllegalStateException("No session to request a token from")))
     }
 }

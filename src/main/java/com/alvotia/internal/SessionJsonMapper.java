@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public abstract class SessionJsonMapper {
@@ -12,7 +13,7 @@ public abstract class SessionJsonMapper {
     public static final String KEY_ITEMS;
     public static final String KEY_COUNT;
 
-    public static JSONObject toJson(BatchSettings batchSettings) {
+    public static JSONObject toJson(BatchSettings batchSettings) throws JSONException {
         JSONObject jSONObject = new JSONObject();
         ArrayList ids = batchSettings.ids;
         JSONArray jSONArray = new JSONArray();

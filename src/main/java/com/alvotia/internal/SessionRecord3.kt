@@ -1,7 +1,7 @@
 package com.alvotia.internal
 
 internal data class SessionRecord3(
-    val dispatcherLogger: Logger,
+    val dispatcherLogger: LazyLabeled,
     val major: Int,
     val minor: Int,
     val patch: Int,

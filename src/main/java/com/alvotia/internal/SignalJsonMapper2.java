@@ -3,6 +3,7 @@ package com.alvotia.internal;
 import java.util.ArrayList;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public abstract class SignalJsonMapper2 {
@@ -17,9 +18,9 @@ public abstract class SignalJsonMapper2 {
     public static final String KEY_SECTIONS = CipherUtils.decryptToString(new byte[]{});
     public static final String KEY_EXTRA = CipherUtils.decryptToString(new byte[]{});
 
-    public static JSONObject toJson(LogEntry signal) {
+    public static JSONObject toJson(LogEntry signal) throws JSONException {
         JSONObject jSONObject = new JSONObject();
-        String str = signal.name;
+        String str = signal.getName();
         if (str != null) {
             jSONObject.put(KEY_NAME, str);
         }

@@ -21,7 +21,7 @@ public abstract class SignalJsonWriter {
 
         if (collectionsHolder.index != null) {
             JSONObject jsonObject = new JSONObject();
-            for (Map.Entry entry : (Set<Map.Entry>) collectionsHolder.index.entrySet()) {
+            for (Map.Entry entry : collectionsHolder.index.entrySet()) {
                 jsonObject.put((String) entry.getKey(), entry.getValue());
             }
             json.put(MAP_KEY, jsonObject);

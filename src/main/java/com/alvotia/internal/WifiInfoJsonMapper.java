@@ -1,5 +1,6 @@
 package com.alvotia.internal;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public abstract class WifiInfoJsonMapper {
@@ -10,7 +11,7 @@ public abstract class WifiInfoJsonMapper {
     public static final String DNS2_KEY = CipherUtils.decryptToString(new byte[]{});
     public static final String SERVER_ADDRESS_KEY = CipherUtils.decryptToString(new byte[]{});
 
-    public static JSONObject toJson(IntegerSextet integerSextet) {
+    public static JSONObject toJson(IntegerSextet integerSextet) throws JSONException {
         JSONObject jsonObj = new JSONObject();
         jsonObj.put(IP_ADDRESS_KEY, integerSextet.first.intValue());
         jsonObj.put(GATEWAY_KEY, integerSextet.second.intValue());
