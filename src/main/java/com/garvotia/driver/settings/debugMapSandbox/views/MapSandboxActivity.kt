@@ -317,7 +317,7 @@ class MapSandboxActivity : MviDaggerActivity<MapSandboxStates.MapSandboxState, M
 
         // defaultZoomLevel was already updated in render() before initActionSheet() runs, so this
         // label shows the new level.
-        binding.actionSheet.zoomLevel.text = defaultZoomLevel.toString()
+        binding.actionSheet.zoomLevel.setText(defaultZoomLevel.toString())
         binding.actionSheet.zoomMinus.run {
             isEnabled = true
 

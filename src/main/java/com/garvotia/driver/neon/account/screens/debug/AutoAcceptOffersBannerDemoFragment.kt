@@ -81,7 +81,7 @@ class AutoAcceptOffersBannerDemoFragment : Fragment() {
             // and an already expanded banner is left alone.
             if (!uiState.value.isExpanded && uiState.value.offers.size > 1) {
                 uiState.value = uiState.value.copy(isExpanded = true)
-            }
+            } else Unit
         }
         BannerDismissed,
         ClearAllButtonClicked -> {

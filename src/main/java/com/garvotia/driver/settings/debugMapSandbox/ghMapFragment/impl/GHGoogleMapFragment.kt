@@ -80,19 +80,17 @@ class GHGoogleMapFragment : SupportMapFragment(), GHMapFragment, OnMapReadyCallb
     override fun addMarkers(addMapMarkers: List<GHMapMarker>) {
         val newMarkers = mutableListOf<Marker>()
         addMapMarkers.forEach {
-            newMarkers.add(
-                map.addMarker(
-                    MarkerOptions()
-                        .position(it.latLng)
-                        .icon(
-                            BitmapDescriptorFactory.fromResource(it.markerResId)
-                        )
-                        .visible(true)
-                ).apply {
-                    tag = it.deliveryId
-                    title = it.title
-                }
-            )
+            map.addMarker(
+                MarkerOptions()
+                    .position(it.latLng)
+                    .icon(
+                        BitmapDescriptorFactory.fromResource(it.markerResId)
+                    )
+                    .visible(true)
+            )?.apply {
+                tag = it.deliveryId
+                title = it.title
+            }?.let { marker -> newMarkers.add(marker) }
         }
         mapMarkers.addAll(newMarkers)
     }
