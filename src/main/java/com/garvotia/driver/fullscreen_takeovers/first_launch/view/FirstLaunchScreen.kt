@@ -1,6 +1,17 @@
 package com.garvotia.driver.fullscreen_takeovers.first_launch.view
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import com.garvotia.cookbook.compose.CookbookTheme
+import com.garvotia.driver.R
 import com.garvotia.cookbook.compose.components.secondaryAppearance
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
@@ -26,7 +37,36 @@ fun FirstLaunchScreen(viewModel: FirstLaunchModel) {
         Scaffold(
             modifier = Modifier.padding(all = CookbookSpacingRawValues.cookbookSpacing4),
             content = {
-                Text(text = "TODO(FirstLaunchScreenContent)")
+                // Padding is applied before verticalScroll, so the insets stay fixed outside the
+                // scrolling area.
+                Column(
+                    modifier = Modifier
+                        .padding(it)
+                        .verticalScroll(rememberScrollState())
+                ) {
+                    // The image is decorative; the title carries the meaning.
+                    Image(
+                        painter = painterResource(R.drawable.first_launch),
+                        contentDescription = null,
+                        modifier = Modifier.align(Alignment.CenterHorizontally)
+                    )
+                    Text(
+                        text = stringResource(R.string.first_launch_title),
+                        modifier = Modifier
+                            .align(Alignment.CenterHorizontally)
+                            .padding(top = CookbookSpacingRawValues.cookbookSpacing8),
+                        fontWeight = FontWeight.Bold,
+                        style = CookbookTheme.typography.headingH1
+                    )
+                    Text(
+                        text = stringResource(R.string.first_launch_info),
+                        modifier = Modifier
+                            .align(Alignment.CenterHorizontally)
+                            .padding(top = CookbookSpacingRawValues.cookbookSpacing4),
+                        textAlign = TextAlign.Center,
+                        style = CookbookTheme.typography.copyLargeLead
+                    )
+                }
             },
             bottomBar = {
                 ButtonFooter(
@@ -58,7 +98,11 @@ private fun ButtonFooter(
             launchLearningHubIntent,
             "TODO",
             content = {
-                Text(text = "TODO")
+                Text(
+                    text = stringResource(R.string.first_launch_launch_learning_hub),
+                    modifier = Modifier.fillMaxWidth(),
+                    textAlign = TextAlign.Center
+                )
             }
         )
         // The secondary appearance sets this button apart from the default-styled one above it.
@@ -66,7 +110,11 @@ private fun ButtonFooter(
             maybeLaterIntent,
             "TODO",
             content = {
-                Text(text = "TODO")
+                Text(
+                    text = stringResource(R.string.first_launch_launch_maybe_later),
+                    modifier = Modifier.fillMaxWidth(),
+                    textAlign = TextAlign.Center
+                )
             },
             appearance = ButtonFlavor.Interactive.secondaryAppearance
         )

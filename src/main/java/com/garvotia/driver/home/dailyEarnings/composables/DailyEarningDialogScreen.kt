@@ -1,6 +1,10 @@
 package com.garvotia.driver.home.dailyEarnings.composables
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.material.Icon
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.style.TextAlign
+import com.garvotia.cookbook.compose.foundations.SpacerSmall
 import com.garvotia.cookbook.compose.components.tertiaryAppearance
 import com.garvotia.cookbook.compose.components.secondaryAppearance
 import com.garvotia.cookbook.compose.components.primaryAppearance
@@ -139,7 +143,16 @@ fun DismissBtn(listener: ComposeIntentListener<DailyEarningsDialogIntents>) {
             buttonIdentifier = "TODO",
             size = ButtonSize.SMALL,
             appearance = ButtonFlavor.Interactive.tertiaryAppearance,
-        ) {}
+        ) {
+            Icon(
+                painter = painterResource(R.drawable.ic_mtrl_chip_close_circle),
+                contentDescription = "dismiss",
+                modifier = Modifier
+                    .testTag("dismiss_icon")
+                    .padding(CookbookSpacingRawValues.cookbookSpacing1),
+                tint = CookbookTheme.colors.text.normal.secondary,
+            )
+        }
     }
 }
 
@@ -159,7 +172,21 @@ fun ViewEarningsBtn(listener: ComposeIntentListener<DailyEarningsDialogIntents>)
                 start = CookbookSpacingRawValues.cookbookSpacing2,
                 end = CookbookSpacingRawValues.cookbookSpacing2,
             ),
-    ) {}
+    ) {
+        // The icon and label sit in their own Row, so they stay vertically centered as one unit.
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Icon(
+                painter = painterResource(R.drawable.cookbook_icon_dollar_sign),
+                contentDescription = "dollar",
+                tint = CookbookTheme.colors.text.normal.primary,
+            )
+            SpacerSmall()
+            Text(
+                text = stringResource(R.string.homescreen_daily_earnings_view_earnings_btn),
+                textAlign = TextAlign.Center,
+            )
+        }
+    }
 }
 
 /**
@@ -179,5 +206,18 @@ fun CashOutBtn(listener: ComposeIntentListener<DailyEarningsDialogIntents>) {
                 top = CookbookSpacingRawValues.cookbookSpacing3,
                 end = CookbookSpacingRawValues.cookbookSpacing2,
             ),
-    ) {}
+    ) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Icon(
+                painter = painterResource(R.drawable.cookbook_icon_download),
+                contentDescription = "dollar",
+                tint = CookbookTheme.colors.text.inverted.primary,
+            )
+            SpacerSmall()
+            Text(
+                text = stringResource(R.string.homescreen_daily_earnings_cashout_btn),
+                textAlign = TextAlign.Center,
+            )
+        }
+    }
 }
