@@ -20,17 +20,17 @@ internal class ActivityTracker : Application.ActivityLifecycleCallbacks {
          */
         @JvmStatic
         fun recordActivity(activity: Activity) {
-            val flag = LifecycleRegistry2.visitState
+            val flag = LifecycleRegistry2.currentInfo
             val name = activity.javaClass.simpleName
-            val flag2: SdkInfo? = LifecycleRegistry2.visitState.get()
-            LifecycleRegistry2.visitState.set(StringValueProvider.INSTANCE)
-            LifecycleRegistry2.processName = name
-            val iterator = LifecycleRegistry2.visitListeners.iterator()
+            val flag2: SdkInfo? = LifecycleRegistry2.currentInfo.get()
+            LifecycleRegistry2.currentInfo.set(StringValueProvider.INSTANCE)
+            LifecycleRegistry2.currentValue = name
+            val iterator = LifecycleRegistry2.actions.iterator()
             while (iterator.hasNext()) {
                 iterator.next().execute()
             }
             if (flag2 == ServiceKey.INSTANCE) {
-                for (listener in LifecycleRegistry2.locationListeners) {
+                for (listener in LifecycleRegistry2.stoppables) {
                     listener.stop()
                 }
             }
@@ -39,13 +39,13 @@ internal class ActivityTracker : Application.ActivityLifecycleCallbacks {
 
     override fun onActivityPaused(activity: Activity) {
         try {
-            LifecycleRegistry2.dispatcher.execute { flushEvents() }
+            LifecycleRegistry2.dispatcher.post { flushEvents() }
         } catch (e: Throwable) {}
     }
 
     override fun onActivityResumed(activity: Activity) {
         try {
-            LifecycleRegistry2.dispatcher.execute { recordActivity(activity) }
+            LifecycleRegistry2.dispatcher.post { recordActivity(activity) }
         } catch (e: Throwable) {}
     }
 

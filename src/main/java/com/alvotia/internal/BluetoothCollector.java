@@ -1,6 +1,6 @@
 package com.alvotia.internal;
 
-public final class BluetoothCollector extends CollectorSpec {
+public final class BluetoothCollector extends ValueHolder {
 
     public static final BluetoothCollector INSTANCE = new BluetoothCollector();
 

@@ -1,6 +1,6 @@
 package com.alvotia.internal;
 
-public final class BoundedDispatcher extends IndexedValue {
+public final class BoundedDispatcher extends IndexedItem {
     public static final BoundedDispatcher INSTANCE = new BoundedDispatcher();
 
     public BoundedDispatcher() {

@@ -1,10 +1,10 @@
 package com.alvotia.internal
 
-internal object DefaultCollectors : () -> List<Collector> {
+internal object DefaultCollectors : () -> List<ValueHolder> {
 
-    override fun invoke(): List<Collector> = listOf(
+    override fun invoke(): List<ValueHolder> = listOf(
         ZeroArityLambda.instance,
-        collectDeviceUniqueIdentifiers,
-        collectSdkLevel
+        BluetoothCollector.INSTANCE,
+        SdkLevelEnum.INSTANCE
     )
 }

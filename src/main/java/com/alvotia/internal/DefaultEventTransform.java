@@ -1,6 +1,6 @@
 package com.alvotia.internal;
 
-public final class DefaultEventTransform extends IndexedValue {
+public final class DefaultEventTransform extends IndexedItem {
     public static final DefaultEventTransform INSTANCE = new DefaultEventTransform();
 
     public DefaultEventTransform() {

@@ -7,6 +7,6 @@ public abstract class IntConstants {
 
    static {
       DEFAULT_VALUE = 0;
-      LazyKt.lazy(IntConstantsSupplier.INSTANCE);
+      LazyKt.lazy(DetectorListSupplier.INSTANCE);
    }
 }

@@ -1,5 +1,6 @@
 package com.alvotia.internal;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public abstract class JsonKeys4 {
@@ -13,24 +14,24 @@ public abstract class JsonKeys4 {
 	public static final String key8;
 	public static final String key9;
 
-	public static JSONObject toJson(ParsedResponse response) {
+	public static JSONObject toJson(SdkSettings response) throws JSONException {
 		JSONObject json = new JSONObject();
 		json.put(key1, response.versionCode);
-		json.put(key2, response.retryLimit);
-		json.put(key3, response.timeoutMs);
+		json.put(key2, response.getRetryLimit());
+		json.put(key3, response.getTimeoutMs());
 		json.put(key4, response.compressed);
-		json.put(key5, response.debug);
+		json.put(key5, response.getDebug());
 		if (response.endpoint != null) {
 			json.put(key6, response.endpoint);
 		}
 		if (response.apiKey != null) {
 			json.put(key7, response.apiKey);
 		}
-		if (response.port != null) {
-			json.put(key8, response.port.intValue());
+		if (response.getPort() != null) {
+			json.put(key8, response.getPort().intValue());
 		}
-		if (response.verbose != null) {
-			json.put(key9, response.verbose.booleanValue());
+		if (response.getVerbose() != null) {
+			json.put(key9, response.getVerbose().booleanValue());
 		}
 		return json;
 	}

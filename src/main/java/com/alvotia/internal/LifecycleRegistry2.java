@@ -12,11 +12,11 @@ import java.util.concurrent.atomic.AtomicReference;
 public abstract class LifecycleRegistry2 {
    public static String currentValue;
    public static final long RESET_DELAY_MS = TimeUnit.SECONDS.toMillis(10L);
-   public static final AtomicReference currentInfo = new AtomicReference<>(ServiceKey.INSTANCE);
+   public static final AtomicReference<SdkInfo> currentInfo = new AtomicReference<>(ServiceKey.INSTANCE);
    public static final AtomicBoolean registered = new AtomicBoolean(false);
    public static final HandlerDispatcher dispatcher = new HandlerDispatcher(DefaultPolicy2.INSTANCE, true);
-   public static final LinkedHashSet stoppables = new LinkedHashSet<>();
-   public static final LinkedHashSet actions = new LinkedHashSet<>();
+   public static final LinkedHashSet<Stoppable> stoppables = new LinkedHashSet<>();
+   public static final LinkedHashSet<Action2> actions = new LinkedHashSet<>();
    public static final ActivityTracker activityTracker = new ActivityTracker();
 
    public static final void registerCallbacks(Context context) {

@@ -1,6 +1,6 @@
 package com.alvotia.internal;
 
-public final class NoOpLambda extends BaseLambda {
+public final class NoOpLambda extends IndexedItem {
     public static final NoOpLambda INSTANCE = new NoOpLambda();
 
     public NoOpLambda() {

@@ -3,27 +3,27 @@ package com.alvotia.internal
 import org.json.JSONObject
 
 internal class ResultJsonParser : Function1<Any?, Any?> {
-    override fun invoke(json: Any?): ParsedResponse {
+    override fun invoke(json: Any?): SdkSettings {
         val jsonObj = json as JSONObject
-        return ParsedResponse(
-            if (jsonObj.isNull(JsonKeys4.intKey)) throw IllegalArgumentException("Non-nullable field missing in JSON.") else jsonObj.getInt(
-                JsonKeys4.intKey
+        return SdkSettings(
+            if (jsonObj.isNull(JsonKeys4.key1)) throw IllegalArgumentException("Non-nullable field missing in JSON.") else jsonObj.getInt(
+                JsonKeys4.key1
             ),
-            if (jsonObj.isNull(JsonKeys4.secondIntKey)) throw IllegalArgumentException("Non-nullable field missing in JSON.") else jsonObj.getInt(
-                JsonKeys4.secondIntKey
+            if (jsonObj.isNull(JsonKeys4.key2)) throw IllegalArgumentException("Non-nullable field missing in JSON.") else jsonObj.getInt(
+                JsonKeys4.key2
             ),
-            if (jsonObj.isNull(JsonKeys4.longKey)) throw IllegalArgumentException("Non-nullable field missing in JSON.") else jsonObj.getLong(
-                JsonKeys4.longKey
+            if (jsonObj.isNull(JsonKeys4.key3)) throw IllegalArgumentException("Non-nullable field missing in JSON.") else jsonObj.getLong(
+                JsonKeys4.key3
             ),
-            if (jsonObj.isNull(JsonKeys4.flagKey)) throw IllegalArgumentException("Non-nullable field missing in JSON.") else jsonObj.getBoolean(
-                JsonKeys4.flagKey
+            if (jsonObj.isNull(JsonKeys4.key4)) throw IllegalArgumentException("Non-nullable field missing in JSON.") else jsonObj.getBoolean(
+                JsonKeys4.key4
             ),
-            if (jsonObj.isNull(JsonKeys4.secondFlagKey)) throw IllegalArgumentException("Non-nullable field missing in JSON.") else jsonObj.getBoolean(
-                JsonKeys4.secondFlagKey
+            if (jsonObj.isNull(JsonKeys4.key5)) throw IllegalArgumentException("Non-nullable field missing in JSON.") else jsonObj.getBoolean(
+                JsonKeys4.key5
             ),
-            if (jsonObj.isNull(JsonKeys4.textKey)) null else jsonObj.getString(JsonKeys4.textKey),
-            if (jsonObj.isNull(JsonKeys4.secondTextKey)) null else jsonObj.getString(JsonKeys4.secondTextKey),
-            if (jsonObj.isNull(JsonKeys4.optionalIntKey)) null else jsonObj.getInt(JsonKeys4.optionalIntKey),
-            if (jsonObj.isNull(JsonKeys4.optionalFlagKey)) null else jsonObj.getBoolean(JsonKeys4.optionalFlagKey))
+            if (jsonObj.isNull(JsonKeys4.key6)) null else jsonObj.getString(JsonKeys4.key6),
+            if (jsonObj.isNull(JsonKeys4.key7)) null else jsonObj.getString(JsonKeys4.key7),
+            if (jsonObj.isNull(JsonKeys4.key8)) null else jsonObj.getInt(JsonKeys4.key8),
+            if (jsonObj.isNull(JsonKeys4.key9)) null else jsonObj.getBoolean(JsonKeys4.key9))
     }
 }

@@ -1,7 +1,7 @@
 package com.alvotia.internal
 
-class ListAssigner(@JvmField val value: List<Any>?) : Function1<PayloadBuilder, Unit> {
-    override fun invoke(builder: PayloadBuilder) {
+class ListAssigner(@JvmField val value: List<Any>?) : Function1<RequestPayload, Unit> {
+    override fun invoke(builder: RequestPayload) {
         builder.items = value
     }
 }

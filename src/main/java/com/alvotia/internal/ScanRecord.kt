@@ -4,7 +4,7 @@ import org.json.JSONObject
 
 internal data class ScanRecord(
     val json: JSONObject,
-    val source: RecordSource,
+    val source: IndexedItem,
     val version: Int,
     val code: Int?,
 )

@@ -9,7 +9,7 @@ internal class ScanResultMapper constructor(clock: ClockTime) {
     fun mapScanResults(
         scans: List<ScanResult>?,
         connectionInfo: PackageKey?
-    ): ArrayList<ParsedResponse>? =
+    ): ArrayList<SdkSettings>? =
         scans?.mapTo(arrayListOf()) { scan ->
             val frequency = scan.frequency
             val epochRealTimeMs = System.currentTimeMillis() +
@@ -35,16 +35,16 @@ internal class ScanResultMapper constructor(clock: ClockTime) {
             } else {
                 null
             }
-            ParsedResponse(
-                signalStrength = scan.level,
-                frequency = frequency,
-                timestamp = epochRealTimeMs,
-                isConnected = isConnected,
-                isHomeSsid = isHomeSsid,
-                ssid = stringSSID,
-                bssid = scan.BSSID.lowercase(Locale.US),
-                channelWidth = channelWidth,
-                is80211mcResponder = is80211mcResponder
+            SdkSettings(
+                versionCode = scan.level,
+                retryLimit = frequency,
+                timeoutMs = epochRealTimeMs,
+                compressed = isConnected,
+                debug = isHomeSsid,
+                endpoint = stringSSID,
+                apiKey = scan.BSSID.lowercase(Locale.US),
+                port = channelWidth,
+                verbose = is80211mcResponder
             )
         }
 }

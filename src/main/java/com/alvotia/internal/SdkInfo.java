@@ -4,7 +4,7 @@ import kotlin.LazyKt;
 
 public abstract class SdkInfo {
     static {
-        LazyKt.lazy(CollectorListSupplier.instance);
+        LazyKt.lazy(CollectorListSupplier.INSTANCE);
     }
 
     public abstract String getCode();

@@ -1,10 +1,10 @@
 package com.alvotia.internal;
 
-public final class ServiceKey extends LocationStatus {
+public final class ServiceKey extends SdkInfo {
     public static final ServiceKey INSTANCE = new ServiceKey();
 
     @Override
-    public final String name() {
+    public final String getCode() {
         return (String) LazyStrings.serviceKeyName.getValue();
     }
 }

@@ -20,7 +20,7 @@ class SignalSyncManager(
   SessionController {
 
   private var pendingCallback: ((
-    Result<ArrayList<ParsedResponse>?>,
+    Result<ArrayList<SdkSettings>?>,
   ) -> Unit)? = null
   private var state: ControllerState = DefaultSingleton.INSTANCE
   private var enabled: Boolean = canSync()
@@ -30,7 +30,7 @@ class SignalSyncManager(
   private val resultListener = ListCallback2 { signals ->
     scheduleMerge(signals)
   }
-  private val serializer: SnapshotSerializer<ParsedResponse> = SnapshotSerializer(
+  private val serializer: SnapshotSerializer<SdkSettings> = SnapshotSerializer(
     ToResultMapper, ResultJsonParser, storageKey
   )
 
@@ -116,7 +116,7 @@ class SignalSyncManager(
   }
 
   private fun requestSnapshot(
-    function: (Result<ArrayList<ParsedResponse>?>) -> Unit,
+    function: (Result<ArrayList<SdkSettings>?>) -> Unit,
   ) {
     if (readCache() != null && !isStale(readCache()!!)) {
       function(Result.success(readCache()))
@@ -139,19 +139,19 @@ class SignalSyncManager(
       false
     }
 
-  private fun scheduleProcess(list: List<ParsedResponse>?) {
+  private fun scheduleProcess(list: List<SdkSettings>?) {
     tryPost {
       completePending(list)
     }
   }
 
-  private fun scheduleMerge(list: List<ParsedResponse>?) {
+  private fun scheduleMerge(list: List<SdkSettings>?) {
     tryPost {
       processCollected(list)
     }
   }
 
-  private fun completePending(list: List<ParsedResponse>?) {
+  private fun completePending(list: List<SdkSettings>?) {
     var cacheSaved = false
     if (saveIfChanged(list)) cacheSaved = true
     val cachedSnapshot = if (cacheSaved) readCache() else null
@@ -159,7 +159,7 @@ class SignalSyncManager(
     pendingCallback = null
   }
 
-  private fun processCollected(list: List<ParsedResponse>?) {
+  private fun processCollected(list: List<SdkSettings>?) {
     if (list == null) return
     val oldValue = readCache()
     if (saveIfChanged(list)) {
@@ -177,8 +177,8 @@ class SignalSyncManager(
 
   // An update is posted only when the weighted overlap of old and new signals is small.
   private fun shouldUpdate(
-    list: List<ParsedResponse>,
-    oldValue: List<ParsedResponse>?,
+    list: List<SdkSettings>,
+    oldValue: List<SdkSettings>?,
   ): Boolean {
     if (oldValue == null || oldValue.isEmpty() || list.isEmpty()) return true
 
@@ -204,7 +204,7 @@ class SignalSyncManager(
     return (sumA + sumB) / maxTotal <= 0.15
   }
 
-  private fun saveIfChanged(list: List<ParsedResponse>?): Boolean {
+  private fun saveIfChanged(list: List<SdkSettings>?): Boolean {
     if (list == null || isStale(list)) return false
     val previous = readCache()
     if (previous != null && previous.isNotEmpty() && list.isNotEmpty() && previous.size == list.size && !previous.any { !list.contains(it) }) return false
@@ -225,9 +225,9 @@ class SignalSyncManager(
     }
   }
 
-  private fun isStale(list: List<ParsedResponse>): Boolean {
+  private fun isStale(list: List<SdkSettings>): Boolean {
     val newestTime =
-      list.fold<ParsedResponse, Long?>(list.firstOrNull()?.timeoutMs) {
+      list.fold<SdkSettings, Long?>(list.firstOrNull()?.timeoutMs) {
         best, candidate ->
         val candidateTimeMs = candidate.timeoutMs
         when {
@@ -242,13 +242,13 @@ class SignalSyncManager(
     } ?: true
   }
 
-  private fun readCache(): ArrayList<ParsedResponse>? {
+  private fun readCache(): ArrayList<SdkSettings>? {
     return runCatching {
       SdkGlobals.primary.getString(storageKey)
         ?.let(::JSONObject)
         ?.optJSONArray(serializer.key)
         ?.let { root ->
-          ArrayList<ParsedResponse>().also { list ->
+          ArrayList<SdkSettings>().also { list ->
             repeat(root.length()) { i ->
               list.add(serializer.decoder(root.getJSONObject(i)))
             }

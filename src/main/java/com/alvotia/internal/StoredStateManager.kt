@@ -10,7 +10,7 @@ class StoredStateManager(
     fun saveState(
         timestampMs: Long,
         count: Int?,
-        items: List<ParsedResponse>?,
+        items: List<SdkSettings>?,
     ) {
         executor.post {
             val primary = SdkGlobals.primary

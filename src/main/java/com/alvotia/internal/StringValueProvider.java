@@ -4,7 +4,7 @@ public final class StringValueProvider extends SdkInfo {
    public static final StringValueProvider INSTANCE = new StringValueProvider();
 
    @Override
-   public final String getName() {
+   public final String getCode() {
       return (String)LazyRegistry.stringValue.getValue();
    }
 }

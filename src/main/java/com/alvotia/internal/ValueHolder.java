@@ -8,7 +8,7 @@ public abstract class ValueHolder {
 
     static {
         ZERO = 0;
-        LazyKt.lazy(ValueHolderInitializer.INSTANCE);
+        LazyKt.lazy(DefaultCollectors.INSTANCE);
     }
 
     public ValueHolder(int value) {

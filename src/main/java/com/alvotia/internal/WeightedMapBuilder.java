@@ -12,7 +12,7 @@ import kotlin.ranges.RangesKt;
 public final class WeightedMapBuilder {
     public final LinkedHashMap build(List list) {
         LinkedHashMap linkedHashMap = new LinkedHashMap(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list, 10)), 16));
-        for (ParsedResponse config : (List<ParsedResponse>) list) {
+        for (SdkSettings config : (List<SdkSettings>) list) {
             StringPair4 stringPair4 = new StringPair4(config.apiKey, config.endpoint);
             double versionCode = Math.pow(2.0, config.versionCode / 10.0);
             if (config.compressed) {

@@ -1,6 +1,6 @@
 package com.alvotia.internal;
 
-public final class ZeroArityLambda extends CollectorSpec {
+public final class ZeroArityLambda extends ValueHolder {
     public static final ZeroArityLambda instance = new ZeroArityLambda();
 
     public ZeroArityLambda() {
