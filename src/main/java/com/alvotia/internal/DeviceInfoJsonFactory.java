@@ -2,6 +2,7 @@ package com.alvotia.internal;
 
 import java.util.Locale;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public abstract class DeviceInfoJsonFactory {
@@ -19,7 +20,7 @@ public abstract class DeviceInfoJsonFactory {
     public static final String KEY_TIME_ZONE_ID = CipherUtils.decryptToString(new byte[0]);
     public static final String KEY_LOCALE = CipherUtils.decryptToString(new byte[0]);
 
-    public static JSONObject toJson(LocationDetails locationDetails) {
+    public static JSONObject toJson(LocationDetails locationDetails) throws JSONException {
         JSONObject result = new JSONObject();
 
         Double latitude = locationDetails.getLatitude();
