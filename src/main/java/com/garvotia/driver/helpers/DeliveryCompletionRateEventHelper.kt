@@ -241,8 +241,9 @@ class DeliveryCompletionRateEventHelper(
 
             addCompletionRateData(deliveryIds)
 
-            // Shopping stages are tracked only when the active delivery has shopping orders.
-            val snpMap = snpDataStore.snpOrdersForActiveDelivery()
+            // Shopping stages are tracked only when the current deliveries include shop-and-pay ones.
+            val snpMap = deliveryRepo.fetchAllDeliveriesByType(Delivery.StorageType.CURRENT)
+                .filterNotNull().filter { it.isShopAndPay }.associateBy { it.id }
             if (snpMap.isNotEmpty()) {
                 for (deliveryId in deliveryIds) {
                     snpMap[deliveryId]?.let {

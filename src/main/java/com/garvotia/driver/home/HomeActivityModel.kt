@@ -359,11 +359,6 @@ class HomeActivityModel(
             // Cleared only after the default is persisted, so the choice is not lost before it is
             // stored.
             navigationAppDataStore.clearChosenNavigationApp()
-
-            // The default is applied on the main dispatcher.
-            withContext(Dispatchers.Main) {
-                applyDefaultNavigationAppOnMain()
-            }
         }
     }
 

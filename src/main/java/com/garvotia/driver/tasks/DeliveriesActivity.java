@@ -60,7 +60,7 @@ import com.garvotia.driver.managed_trips.NavigationDrawerFragment;
 import com.garvotia.driver.maps.MapClickListener;
 import com.garvotia.driver.maps.MapRouteFragment;
 import com.garvotia.driver.model.DriverProperties;
-import com.garvotia.driver.neon.global.view.OfferActivity;
+import com.garvotia.driver.offer_redesign.OfferActivity;
 import com.garvotia.driver.notification.PushNotificationReceiver;
 import com.garvotia.driver.offer.TripOfferActivity;
 import com.garvotia.driver.tasks.future.FutureTaskDetailsFragment;
