@@ -136,7 +136,7 @@ class BonusCardV2Model(
 
         usingLifecycleScope { scope ->
             repo.observeBonusSummaries()
-                .map { summaryCallback.onChanged(it) }
+                .map { summaryCallback.onChanged(it as BonusSummary?) }
                 .launchIn(scope)
         }
 

@@ -384,7 +384,7 @@ class PayModel(
 
     /**
      * Loads one pay period and publishes its summary state. Nothing is dispatched when the context
-     * call yields null or the driver has no time zone id. In DAY mode dayTimestamp must be
+     * call yields null, the driver has no time zone id or no pay period is stored for the date. In DAY mode dayTimestamp must be
      * non-null, or the later !! throws.
      */
     suspend fun refreshPayDataForPeriod(
@@ -410,7 +410,7 @@ class PayModel(
             }
 
             val fetchedPayPeriod =
-                    payRepository.fetchFullPayPeriodById(payPeriodDate)
+                    payRepository.fetchFullPayPeriodById(payPeriodDate) ?: return@let
 
             when (earningMode) {
                 EarningMode.DAY ->

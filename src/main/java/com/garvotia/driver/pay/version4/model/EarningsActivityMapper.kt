@@ -327,7 +327,7 @@ class EarningsActivityMapper(private val appContext: Context, private val dateTi
                                     else -> {
                                         buildBundledDeliveryCell(
                                             appContext,
-                                            offerId,
+                                            offerId.orEmpty(),
                                             deliveries,
                                             dateTimeZone,
                                         )

@@ -140,7 +140,7 @@ class CancelDeliveryModel(
             // Only the active delivery of a future offer is listed, flagged as future; offers
             // without one are skipped.
             futureOffers.forEach { offer ->
-                offer.activeDelivery?.let {
+                offer.getActiveDelivery()?.let {
                     items.add(getCancelDeliveryListItem(it.id, it.dropoff.name, false, true))
                     allDeliveries.add(it.id)
                 }
@@ -201,7 +201,7 @@ class CancelDeliveryModel(
     private fun updateCancellationList(selected: Boolean, deliveryId: String) {
         // With no cached state, a freshly built state is used, which has no selection yet.
         val state = getFromCache(CancelDeliveryState::class) ?: getInitialState()
-        val deliveries = state.selectedDeliveries ?: mutableListOf()
+        val deliveries = state.selectedDeliveries?.toMutableList() ?: mutableListOf()
         if (selected) {
             deliveries.add(deliveryId)
         } else if (deliveries.contains(deliveryId)) {

@@ -78,8 +78,8 @@ class FeatureToggleDetailModel(
                 // For V2 the in-memory override is set before the stored one, so it is already in
                 // effect even if the datastore write then fails.
                 if (intent.isV2) {
-                    InMemoryToggleCache.metadataOverrides[intent.name] =
-                        cachedState.uiState.metadata.mapToJsonString()
+                    cachedState.uiState.metadata.mapToJsonString()?.let { InMemoryToggleCache.metadataOverrides[intent.name] = it }
+                        ?: InMemoryToggleCache.metadataOverrides.remove(intent.name)
                 }
                 // Read-modify-write of the whole stored overrides map: the current snapshot is
                 // taken, this toggle's entry replaced, and the full map written back.
@@ -180,7 +180,7 @@ class FeatureToggleDetailModel(
      */
     private suspend fun resetMetadata(intent: FeatureToggleDetailIntent.ResetAll) {
         val originalMetaData = if (intent.isV2) {
-            InMemoryToggleCache.metadataOverrides[intent.name] = null
+            InMemoryToggleCache.metadataOverrides.remove(intent.name)
             var metaData: String? = null
             try {
                 Toggles.collection.first { it.name == intent.name }.also { toggle ->
@@ -237,8 +237,8 @@ class FeatureToggleDetailModel(
         cachedState.uiState.metadata[intent.metadataKey] = intent.newValue
         try {
             if (intent.isV2) {
-                InMemoryToggleCache.metadataOverrides[intent.name] =
-                    cachedState.uiState.metadata.mapToJsonString()
+                cachedState.uiState.metadata.mapToJsonString()?.let { InMemoryToggleCache.metadataOverrides[intent.name] = it }
+                    ?: InMemoryToggleCache.metadataOverrides.remove(intent.name)
             }
             toggleDataStore.metadataOverridesFlow.first().also {
                 it[intent.name] = cachedState.uiState.metadata.mapToJsonString()

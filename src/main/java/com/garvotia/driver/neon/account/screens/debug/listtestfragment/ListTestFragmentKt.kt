@@ -8,14 +8,13 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.Surface
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 
-import com.garvotia.cookbook.compose.CookbookSurface
-import com.garvotia.cookbook.compose.CookbookText
-import com.garvotia.cookbook.compose.CookbookTextStyle
 import com.garvotia.cookbook.compose.CookbookTheme
 import com.garvotia.driver.helpers.ExcludeFromJacocoGeneratedReport
 
@@ -41,18 +40,18 @@ fun screen() {
                 shape = RectangleShape
             )
     ) {
-        // The first row is a single heading in the H1Marketing text style.
+        // The first row is a single heading in the headingH1 text style.
         item {
-            CookbookText(
+            Text(
                 "First item",
-                style = CookbookTextStyle.H1Marketing
+                style = CookbookTheme.typography.headingH1
             )
         }
         // The second row is one surface holding five identical 100 by 100 dp boxes in the primary
         // colour. Changing one box's size or colour breaks that uniformity unless the others
         // change too.
         item {
-            CookbookSurface {
+            Surface {
                 Box(
                     modifier = Modifier
                         .width(100.dp)

@@ -47,10 +47,10 @@ class RegionConfigFragment :
             val errorMessage = state.showErrorSnackbar?.deliver()
             // A null or empty error message shows no snackbar.
             if (!errorMessage.isNullOrEmpty())
-                fragActivity.showTopSnackbar(errorMessage, isLongDuration = true)
+                fragActivity.showTopSnackbar(errorMessage)
 
             if (state.showPleaseWaitDialog?.deliver() == true)
-                fragActivity.showTopSnackbar("Please wait...", isIndeterminateProgress = true)
+                fragActivity.showTopSnackbar("Please wait...")
 
             // Empty dialog text is skipped, so the dialog appears only when there is something to
             // show.

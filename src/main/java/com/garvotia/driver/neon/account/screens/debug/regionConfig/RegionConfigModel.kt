@@ -192,8 +192,8 @@ class RegionConfigModel (
                 }
                 Log.d(TAG, configHashMap.mapToJsonString())
                 // Written both to the in-memory cache and to the stored metadata overrides.
-                InMemoryToggleCache.metadataOverrides[metadataAssetConfig.name] =
-                    configHashMap.mapToJsonString()
+                configHashMap.mapToJsonString()?.let { InMemoryToggleCache.metadataOverrides[metadataAssetConfig.name] = it }
+                    ?: InMemoryToggleCache.metadataOverrides.remove(metadataAssetConfig.name)
                 val metadataOverrides = toggleDataStore.metadataOverridesFlow.first()
                 metadataOverrides[metadataAssetConfig.name] = configHashMap.mapToJsonString()
                 toggleDataStore.updateMetadataOverrides(metadataOverrides)
@@ -232,8 +232,8 @@ class RegionConfigModel (
                     configHashMap[key] = value.toString()
                 }
                 Log.d(TAG, configHashMap.mapToJsonString())
-                InMemoryToggleCache.metadataOverrides[metadataAssetToggle.name] =
-                    configHashMap.mapToJsonString()
+                configHashMap.mapToJsonString()?.let { InMemoryToggleCache.metadataOverrides[metadataAssetToggle.name] = it }
+                    ?: InMemoryToggleCache.metadataOverrides.remove(metadataAssetToggle.name)
                 val metadataOverrides = toggleDataStore.metadataOverridesFlow.first()
                 metadataOverrides[metadataAssetToggle.name] = configHashMap.mapToJsonString()
                 toggleDataStore.updateMetadataOverrides(metadataOverrides)

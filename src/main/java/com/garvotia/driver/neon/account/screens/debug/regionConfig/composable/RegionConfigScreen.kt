@@ -34,7 +34,6 @@ import com.garvotia.cookbook.compose.components.ButtonSize
 import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues
 import com.garvotia.cookbook.compose.foundations.SpacerXSmall
 import com.garvotia.cookbook.compose.foundations.SpacerXXXSmall
-import com.garvotia.data.entities.ShopAndPayItemColors
 import com.garvotia.driver.helpers.ExcludeFromJacocoGeneratedReport
 import com.garvotia.driver.neon.account.screens.debug.regionConfig.CurrentRegionConfigInfo
 import com.garvotia.driver.neon.account.screens.debug.regionConfig.RegionConfigInfo
@@ -93,7 +92,7 @@ fun RegionConfigScreen(
                 .fillMaxHeight()
                 .padding(CookbookSpacingRawValues.cookbookSpacing2)
                 .background(
-                    color = ShopAndPayItemColors.backgroundColor(),
+                    color = CookbookTheme.colors.semantics.backgroundBase,
                     shape = RectangleShape
                 ),
             contentAlignment = Alignment.TopStart
@@ -255,7 +254,7 @@ fun RegionConfigScreen(
                                 otherRegionsExpanded.value = !otherRegionsExpanded.value
                             }
                         ),
-                        expanded = otherRegionsExpanded.value ,
+                        isExpanded = otherRegionsExpanded.value ,
                         title = "Other known regions",
                         subtitle = "Select one of these items if you want to switch to a different region. " +
                                 "Based on the corresponding config file this will also override all matching " +
@@ -293,14 +292,14 @@ fun RegionConfigScreen(
                                     ) {
                                         Text(
                                             text = it.name,
-                                            color = ShopAndPayItemColors.textPrimaryColor(),
+                                            color = CookbookTheme.colors.text.normal.primary,
                                             maxLines = 2,
                                             style = CookbookTheme.typography.copyLead
                                         )
                                         SpacerXXXSmall()
                                         Text(
                                             text = it.regionId,
-                                            color = ShopAndPayItemColors.textSecondaryColor(),
+                                            color = CookbookTheme.colors.text.normal.secondary,
                                             maxLines = 2,
                                             style = CookbookTheme.typography.copyCaption
                                         )
@@ -335,7 +334,7 @@ fun RowScope.TableCell(
             )
             .weight(weight)
             .padding(CookbookSpacingRawValues.cookbookSpacing2),
-        color = ShopAndPayItemColors.textPrimaryColor(),
+        color = CookbookTheme.colors.text.normal.primary,
         style = CookbookTheme.typography.headingH6,
         minLines = minLines,
         maxLines = minLines + 1,
