@@ -9,40 +9,69 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.garvotia.driver.databinding.ActionSheetHomeBindingImpl;
+import com.garvotia.driver.databinding.ActionSheetMapboxNavigationBindingImpl;
 import com.garvotia.driver.databinding.ActivityAlcoholDeliveryBindingImpl;
 import com.garvotia.driver.databinding.ActivityBarcodexScanningBindingImpl;
 import com.garvotia.driver.databinding.ActivityDigitalCardBindingImpl;
+import com.garvotia.driver.databinding.ActivityEditBankAccountBindingImpl;
 import com.garvotia.driver.databinding.ActivityFullscreenAcceptWebviewBindingImpl;
+import com.garvotia.driver.databinding.ActivityGhMapboxNavigationBindingImpl;
 import com.garvotia.driver.databinding.ActivityHomeBindingImpl;
 import com.garvotia.driver.databinding.ActivityHybridWebBindingImpl;
 import com.garvotia.driver.databinding.ActivityLocationInfoBindingImpl;
 import com.garvotia.driver.databinding.ActivityLocationNagBindingImpl;
+import com.garvotia.driver.databinding.ActivityOfferBindingImpl;
+import com.garvotia.driver.databinding.ActivityReapStreakBindingImpl;
 import com.garvotia.driver.databinding.ActivityScheduleWalkthroughBindingImpl;
 import com.garvotia.driver.databinding.ActivitySosBindingImpl;
 import com.garvotia.driver.databinding.CardDriverIncentiveMetricBindingImpl;
 import com.garvotia.driver.databinding.CashoutOptionCardBindingImpl;
+import com.garvotia.driver.databinding.ConnectionBarBindingImpl;
+import com.garvotia.driver.databinding.EmptyViewBindingImpl;
 import com.garvotia.driver.databinding.ErrorViewBindingImpl;
 import com.garvotia.driver.databinding.FragmentActiveHomeBottomSheetBindingImpl;
 import com.garvotia.driver.databinding.FragmentAgeFailureReturnAlcoholBindingImpl;
+import com.garvotia.driver.databinding.FragmentAlcoholCheckIdBindingImpl;
+import com.garvotia.driver.databinding.FragmentAlcoholIntroBindingImpl;
 import com.garvotia.driver.databinding.FragmentAmazonKeyUnlockBindingImpl;
 import com.garvotia.driver.databinding.FragmentAvailabilityBindingImpl;
 import com.garvotia.driver.databinding.FragmentAvailabilityReminderBindingImpl;
+import com.garvotia.driver.databinding.FragmentBannerBarBindingImpl;
+import com.garvotia.driver.databinding.FragmentBetaStatusBindingImpl;
 import com.garvotia.driver.databinding.FragmentBiometricsModeSettingsBindingImpl;
+import com.garvotia.driver.databinding.FragmentBonusCardBindingImpl;
 import com.garvotia.driver.databinding.FragmentBonusCardV2BindingImpl;
 import com.garvotia.driver.databinding.FragmentBonusDetailV2BindingImpl;
+import com.garvotia.driver.databinding.FragmentBonusDetailsBindingImpl;
 import com.garvotia.driver.databinding.FragmentBonusListBindingImpl;
 import com.garvotia.driver.databinding.FragmentCancelDeliveryBindingImpl;
 import com.garvotia.driver.databinding.FragmentCashoutAddDebitCardBindingImpl;
 import com.garvotia.driver.databinding.FragmentCashoutCreateAccountBindingImpl;
 import com.garvotia.driver.databinding.FragmentCashoutOptionsBindingImpl;
 import com.garvotia.driver.databinding.FragmentCashoutRequestV2BindingImpl;
+import com.garvotia.driver.databinding.FragmentClosedRestaurantBindingImpl;
 import com.garvotia.driver.databinding.FragmentDarkModeSettingsBindingImpl;
+import com.garvotia.driver.databinding.FragmentDebugMapboxSettingsBindingImpl;
 import com.garvotia.driver.databinding.FragmentDetailMapBindingImpl;
 import com.garvotia.driver.databinding.FragmentDisabledComponentBindingImpl;
 import com.garvotia.driver.databinding.FragmentDriverAddressUpdateReminderBindingImpl;
+import com.garvotia.driver.databinding.FragmentDriverCardGetANewCardBindingImpl;
+import com.garvotia.driver.databinding.FragmentDriverCardGetANewCardV2BindingImpl;
+import com.garvotia.driver.databinding.FragmentDriverCardNewCardRequestedBindingImpl;
+import com.garvotia.driver.databinding.FragmentDriverCardNewCardRequestedV2BindingImpl;
+import com.garvotia.driver.databinding.FragmentDriverCardSettingsBindingImpl;
+import com.garvotia.driver.databinding.FragmentDriverCardSettingsV2BindingImpl;
+import com.garvotia.driver.databinding.FragmentDriverCardShippingStatusBindingImpl;
+import com.garvotia.driver.databinding.FragmentDriverCardShippingStatusV2BindingImpl;
+import com.garvotia.driver.databinding.FragmentDriverCardVerifyAddressBindingImpl;
+import com.garvotia.driver.databinding.FragmentDriverCardVerifyAddressV2BindingImpl;
 import com.garvotia.driver.databinding.FragmentDriverIncentiveProgramDetailBindingImpl;
 import com.garvotia.driver.databinding.FragmentDriverIncentiveProgramInformationBottomsheetBindingImpl;
 import com.garvotia.driver.databinding.FragmentDriverIncentiveProgramSummaryBindingImpl;
+import com.garvotia.driver.databinding.FragmentEditHomeAddressBindingImpl;
+import com.garvotia.driver.databinding.FragmentEditPhoneBindingImpl;
+import com.garvotia.driver.databinding.FragmentEditPhoneInputCodeBindingImpl;
+import com.garvotia.driver.databinding.FragmentEditPhoneSuccessBindingImpl;
 import com.garvotia.driver.databinding.FragmentEditPhotoBindingImpl;
 import com.garvotia.driver.databinding.FragmentEditScheduleBindingImpl;
 import com.garvotia.driver.databinding.FragmentEmailAddressEntryBindingImpl;
@@ -50,25 +79,48 @@ import com.garvotia.driver.databinding.FragmentEmptyHomeBottomSheetBindingImpl;
 import com.garvotia.driver.databinding.FragmentEngagedTimeCardBindingImpl;
 import com.garvotia.driver.databinding.FragmentExtraPerksBindingImpl;
 import com.garvotia.driver.databinding.FragmentFeatureToggleBindingImpl;
+import com.garvotia.driver.databinding.FragmentFutureDetailMapBindingImpl;
+import com.garvotia.driver.databinding.FragmentFutureDinerBindingImpl;
+import com.garvotia.driver.databinding.FragmentFutureDropoffOrderDetailsBindingImpl;
+import com.garvotia.driver.databinding.FragmentFutureGetOrderBindingImpl;
 import com.garvotia.driver.databinding.FragmentFutureHomeBottomSheetBindingImpl;
+import com.garvotia.driver.databinding.FragmentFuturePickupOrderListItemBindingImpl;
+import com.garvotia.driver.databinding.FragmentFutureRestaurantBindingImpl;
+import com.garvotia.driver.databinding.FragmentFutureTaskDetailsBindingImpl;
 import com.garvotia.driver.databinding.FragmentGasbuddyOfferBindingImpl;
 import com.garvotia.driver.databinding.FragmentGeneralTemplateBindingImpl;
+import com.garvotia.driver.databinding.FragmentGracePeriodBindingImpl;
 import com.garvotia.driver.databinding.FragmentHealthSubsidyBindingImpl;
 import com.garvotia.driver.databinding.FragmentHealthcareSubsidyCardBindingImpl;
+import com.garvotia.driver.databinding.FragmentHelpBindingImpl;
 import com.garvotia.driver.databinding.FragmentHomeBindingImpl;
 import com.garvotia.driver.databinding.FragmentHomeTaskListBindingImpl;
 import com.garvotia.driver.databinding.FragmentLabeledProgressBarBindingImpl;
 import com.garvotia.driver.databinding.FragmentLogoutBindingImpl;
+import com.garvotia.driver.databinding.FragmentMaximumDropoffDistanceBindingImpl;
+import com.garvotia.driver.databinding.FragmentMealChecklistBindingImpl;
+import com.garvotia.driver.databinding.FragmentNavigationDrawerBindingImpl;
+import com.garvotia.driver.databinding.FragmentNavigationDrawerHeaderBindingImpl;
+import com.garvotia.driver.databinding.FragmentNavigationPreferencesBindingImpl;
 import com.garvotia.driver.databinding.FragmentOnboardingIdVerificationConsentBindingImpl;
 import com.garvotia.driver.databinding.FragmentOnboardingLoginBindingImpl;
 import com.garvotia.driver.databinding.FragmentOnboardingNetworkErrorBindingImpl;
 import com.garvotia.driver.databinding.FragmentPasswordValidationBottomsheetBindingImpl;
 import com.garvotia.driver.databinding.FragmentPaymentInfoBindingImpl;
 import com.garvotia.driver.databinding.FragmentPenalizedDropBlockBindingImpl;
+import com.garvotia.driver.databinding.FragmentPickupOrderIsMissingBindingImpl;
+import com.garvotia.driver.databinding.FragmentPickupOrderNotReadyDelayFormBindingImpl;
+import com.garvotia.driver.databinding.FragmentPickupOrderNotReadyDelayFormSubmittedBindingImpl;
 import com.garvotia.driver.databinding.FragmentPickupVerificationScannerBindingImpl;
+import com.garvotia.driver.databinding.FragmentPlaceOrderBindingImpl;
 import com.garvotia.driver.databinding.FragmentPreferredSchedulingBindingImpl;
 import com.garvotia.driver.databinding.FragmentPreferredSchedulingExplanationBindingImpl;
 import com.garvotia.driver.databinding.FragmentPreferredSchedulingIntroBindingImpl;
+import com.garvotia.driver.databinding.FragmentPreferredSchedulingTestBindingImpl;
+import com.garvotia.driver.databinding.FragmentProgramLevelBindingImpl;
+import com.garvotia.driver.databinding.FragmentProgramLevelEntryBindingImpl;
+import com.garvotia.driver.databinding.FragmentProgramLevelLapsedBindingImpl;
+import com.garvotia.driver.databinding.FragmentProgramLevelRateDetailsBindingImpl;
 import com.garvotia.driver.databinding.FragmentProofOfHealthInsuranceBindingImpl;
 import com.garvotia.driver.databinding.FragmentReadyToDriveBindingImpl;
 import com.garvotia.driver.databinding.FragmentReportDiscriminationBindingImpl;
@@ -85,24 +137,43 @@ import com.garvotia.driver.databinding.FragmentReturnDisposeAlcoholBindingImpl;
 import com.garvotia.driver.databinding.FragmentScheduleWalkthroughPageBindingImpl;
 import com.garvotia.driver.databinding.FragmentSchedulingBindingImpl;
 import com.garvotia.driver.databinding.FragmentSettingsPushNotificationsBindingImpl;
+import com.garvotia.driver.databinding.FragmentShopAndPayDropoffTaskDetailsBindingImpl;
+import com.garvotia.driver.databinding.FragmentShopAndPayPickupTaskDetailsBindingImpl;
+import com.garvotia.driver.databinding.FragmentShopAndPaySurveyBindingImpl;
+import com.garvotia.driver.databinding.FragmentShopAndPayUploadReceiptBindingImpl;
 import com.garvotia.driver.databinding.FragmentSnpBarcodeScannerBindingImpl;
 import com.garvotia.driver.databinding.FragmentSnpContactDinerBindingImpl;
 import com.garvotia.driver.databinding.FragmentSnpIntroBindingImpl;
+import com.garvotia.driver.databinding.FragmentSnpItemDetailsBindingImpl;
 import com.garvotia.driver.databinding.FragmentSnpOrderLoadingBindingImpl;
 import com.garvotia.driver.databinding.FragmentSnpOrderPreviewSheetBindingImpl;
 import com.garvotia.driver.databinding.FragmentSnpPreferredSubstitutionItemBindingImpl;
+import com.garvotia.driver.databinding.FragmentSnpReportMissingItemsBindingImpl;
+import com.garvotia.driver.databinding.FragmentSnpShoppingListBindingImpl;
 import com.garvotia.driver.databinding.FragmentSosBindingImpl;
 import com.garvotia.driver.databinding.FragmentStartReturnAlcoholBindingImpl;
+import com.garvotia.driver.databinding.FragmentTaxFormInformationBindingImpl;
+import com.garvotia.driver.databinding.FragmentTaxFormInformationV2BindingImpl;
+import com.garvotia.driver.databinding.FragmentTaxInformationBindingImpl;
 import com.garvotia.driver.databinding.FragmentTestOfferBindingImpl;
+import com.garvotia.driver.databinding.FragmentTripOfferBindingImpl;
 import com.garvotia.driver.databinding.FragmentTurbotaxInviteBindingImpl;
 import com.garvotia.driver.databinding.FragmentUnavailableItemsBindingImpl;
+import com.garvotia.driver.databinding.FragmentUnresponsiveDinerBindingImpl;
+import com.garvotia.driver.databinding.FragmentUnresponsiveDinerDeliveryCompleteBindingImpl;
+import com.garvotia.driver.databinding.FragmentUnresponsiveDinerTimerEndedBindingImpl;
 import com.garvotia.driver.databinding.FragmentUtilityBannerTestBindingImpl;
+import com.garvotia.driver.databinding.FragmentVerifyCodeBindingImpl;
 import com.garvotia.driver.databinding.FragmentVerifyReturnBindingImpl;
+import com.garvotia.driver.databinding.FutureListDeliveryItemBindingImpl;
+import com.garvotia.driver.databinding.FutureTaskListBindingImpl;
+import com.garvotia.driver.databinding.FutureTaskListItemBindingImpl;
 import com.garvotia.driver.databinding.HealthSubsidyLevelBindingImpl;
 import com.garvotia.driver.databinding.IncludeFullscreenSpinnerBindingImpl;
 import com.garvotia.driver.databinding.IncludeNetworkErrorBindingImpl;
 import com.garvotia.driver.databinding.IncludeNoOffersContractorBindingImpl;
 import com.garvotia.driver.databinding.IncludeNoOffersEmployeeBindingImpl;
+import com.garvotia.driver.databinding.IncludeOfferDetailsBindingImpl;
 import com.garvotia.driver.databinding.IncludePlatformErrorBindingImpl;
 import com.garvotia.driver.databinding.IncludeTaxNetworkErrorBindingImpl;
 import com.garvotia.driver.databinding.IncludeTaxPlatformErrorBindingImpl;
@@ -127,8 +198,16 @@ import com.garvotia.driver.databinding.ListItemSnpIntroBindingImpl;
 import com.garvotia.driver.databinding.ListItemSnpOrderPreviewBindingImpl;
 import com.garvotia.driver.databinding.ListItemSnpOrderPreviewHeaderBindingImpl;
 import com.garvotia.driver.databinding.ListItemSnpPreferredSubstitutionItemBindingImpl;
+import com.garvotia.driver.databinding.ListItemSnpReportMissingItemsHeaderBindingImpl;
+import com.garvotia.driver.databinding.ListItemSnpReportMissingItemsItemBindingImpl;
+import com.garvotia.driver.databinding.ListItemSnpShoppingEmptyBindingImpl;
+import com.garvotia.driver.databinding.ListItemSnpShoppingHeaderBindingImpl;
+import com.garvotia.driver.databinding.ListItemSnpShoppingItemBindingImpl;
+import com.garvotia.driver.databinding.ListItemSnpTaskDetailsItemPreviewBindingImpl;
 import com.garvotia.driver.databinding.ListItemUnavailableDeliveryItemBindingImpl;
+import com.garvotia.driver.databinding.LoadingViewBindingImpl;
 import com.garvotia.driver.databinding.MealChecklist2RowsItemBindingImpl;
+import com.garvotia.driver.databinding.MealChecklistItemBindingImpl;
 import com.garvotia.driver.databinding.RowBonusCardV2BindingImpl;
 import com.garvotia.driver.databinding.RowBonusCardV2NoneBindingImpl;
 import com.garvotia.driver.databinding.RowBonusListNoneBindingImpl;
@@ -138,6 +217,22 @@ import com.garvotia.driver.databinding.RowFeatureToggleBindingImpl;
 import com.garvotia.driver.databinding.RowTestOfferBindingImpl;
 import com.garvotia.driver.databinding.SchedulingStickyHeaderBindingImpl;
 import com.garvotia.driver.databinding.SlhAvailabilityBannerBindingImpl;
+import com.garvotia.driver.databinding.SlhFragmentAvailabilityBindingImpl;
+import com.garvotia.driver.databinding.SlhFragmentDetailMapBindingImpl;
+import com.garvotia.driver.databinding.SlhFragmentDinerBindingImpl;
+import com.garvotia.driver.databinding.SlhFragmentDropoffOrderDetailsBindingImpl;
+import com.garvotia.driver.databinding.SlhFragmentDropoffOrderListItemBindingImpl;
+import com.garvotia.driver.databinding.SlhFragmentGetOrderBindingImpl;
+import com.garvotia.driver.databinding.SlhFragmentPickupOrderListItemBindingImpl;
+import com.garvotia.driver.databinding.SlhFragmentRestaurantBindingImpl;
+import com.garvotia.driver.databinding.SlhFragmentTaskDetailsBindingImpl;
+import com.garvotia.driver.databinding.SlhListDeliveryItemBindingImpl;
+import com.garvotia.driver.databinding.SlhListDeliveryItemComboBindingImpl;
+import com.garvotia.driver.databinding.SlhListDeliveryItemComboV2BindingImpl;
+import com.garvotia.driver.databinding.SlhListDeliveryItemV2BindingImpl;
+import com.garvotia.driver.databinding.SlhListItemCurrentTaskBindingImpl;
+import com.garvotia.driver.databinding.SlhListItemHistoryTaskBindingImpl;
+import com.garvotia.driver.databinding.SlhListItemUpcomingTaskBindingImpl;
 import com.garvotia.driver.databinding.SnpEnterBarcodeBottomSheetDialogFragmentBindingImpl;
 import com.garvotia.driver.databinding.SnpIncorrectItemBottomSheetDialogFragmentBindingImpl;
 import com.garvotia.driver.databinding.SnpQuantityPickerBottomSheetDialogFragmentBindingImpl;
@@ -155,18 +250,18 @@ import java.util.List;
 
 /**
  * Resolves data binding classes for the layouts of this module. Four structures must stay in step:
- * the LAYOUT_ constants, INTERNAL_LAYOUT_ID_LOOKUP, the cases in the three helpers, and the tag
+ * the LAYOUT_ constants, INTERNAL_LAYOUT_ID_LOOKUP, the cases in the five helpers, and the tag
  * strings in InnerLayoutIdLookup. A layout added to only some of them either returns null, because
  * it has no entry or no case, or throws, because its tag does not match. Layouts from other
  * modules are left to the mappers returned by collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local ids start at 1 and run without gaps to 140. Zero is kept free because SparseIntArray.get
+   * Local ids start at 1 and run without gaps to 235. Zero is kept free because SparseIntArray.get
    * returns 0 for a key it does not hold, and getDataBinder treats any value not above 0 as an
    * unknown layout. A constant's number also decides which internalGetViewDataBinding helper must
-   * carry its case, since dispatch uses (id - 1) / 50. Numbers follow the alphabetical order of
-   * the layout names. A layout inserted in the middle of this list renumbers every constant after
+   * carry its case, since dispatch uses (id - 1) / 50. Numbers 1 to 140 and 141 to 235 each follow
+   * the alphabetical order of the layout names. A layout inserted in the middle of this list renumbers every constant after
    * it, which can move layouts across a 50-id block boundary and into a different helper.
    */
   private static final int LAYOUT_ACTIONSHEETHOME = 1;
@@ -460,18 +555,207 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_WIDGETTIMESLOTPICKERSELECTIONCELL = 139;
 
   /**
-   * 140 is the highest local id. It also matches the capacities of INTERNAL_LAYOUT_ID_LOOKUP and
-   * InnerLayoutIdLookup.sKeys.
+   * The last of the first 140 ids; the layouts numbered 141 to 235 follow.
    */
   private static final int LAYOUT_WIDGETTIMESLOTPICKERSIDEBARCELL = 140;
 
+  private static final int LAYOUT_ACTIONSHEETMAPBOXNAVIGATION = 141;
+
+  private static final int LAYOUT_ACTIVITYEDITBANKACCOUNT = 142;
+
+  private static final int LAYOUT_ACTIVITYGHMAPBOXNAVIGATION = 143;
+
+  private static final int LAYOUT_ACTIVITYOFFER = 144;
+
+  private static final int LAYOUT_ACTIVITYREAPSTREAK = 145;
+
+  private static final int LAYOUT_CONNECTIONBAR = 146;
+
+  private static final int LAYOUT_EMPTYVIEW = 147;
+
+  private static final int LAYOUT_FRAGMENTALCOHOLCHECKID = 148;
+
+  private static final int LAYOUT_FRAGMENTALCOHOLINTRO = 149;
+
+  private static final int LAYOUT_FRAGMENTBANNERBAR = 150;
+
+  private static final int LAYOUT_FRAGMENTBETASTATUS = 151;
+
+  private static final int LAYOUT_FRAGMENTBONUSCARD = 152;
+
+  private static final int LAYOUT_FRAGMENTBONUSDETAILS = 153;
+
+  private static final int LAYOUT_FRAGMENTCLOSEDRESTAURANT = 154;
+
+  private static final int LAYOUT_FRAGMENTDEBUGMAPBOXSETTINGS = 155;
+
+  private static final int LAYOUT_FRAGMENTDRIVERCARDGETANEWCARD = 156;
+
+  private static final int LAYOUT_FRAGMENTDRIVERCARDGETANEWCARDV2 = 157;
+
+  private static final int LAYOUT_FRAGMENTDRIVERCARDNEWCARDREQUESTED = 158;
+
+  private static final int LAYOUT_FRAGMENTDRIVERCARDNEWCARDREQUESTEDV2 = 159;
+
+  private static final int LAYOUT_FRAGMENTDRIVERCARDSETTINGS = 160;
+
+  private static final int LAYOUT_FRAGMENTDRIVERCARDSETTINGSV2 = 161;
+
+  private static final int LAYOUT_FRAGMENTDRIVERCARDSHIPPINGSTATUS = 162;
+
+  private static final int LAYOUT_FRAGMENTDRIVERCARDSHIPPINGSTATUSV2 = 163;
+
+  private static final int LAYOUT_FRAGMENTDRIVERCARDVERIFYADDRESS = 164;
+
+  private static final int LAYOUT_FRAGMENTDRIVERCARDVERIFYADDRESSV2 = 165;
+
+  private static final int LAYOUT_FRAGMENTEDITHOMEADDRESS = 166;
+
+  private static final int LAYOUT_FRAGMENTEDITPHONE = 167;
+
+  private static final int LAYOUT_FRAGMENTEDITPHONEINPUTCODE = 168;
+
+  private static final int LAYOUT_FRAGMENTEDITPHONESUCCESS = 169;
+
+  private static final int LAYOUT_FRAGMENTFUTUREDETAILMAP = 170;
+
+  private static final int LAYOUT_FRAGMENTFUTUREDINER = 171;
+
+  private static final int LAYOUT_FRAGMENTFUTUREDROPOFFORDERDETAILS = 172;
+
+  private static final int LAYOUT_FRAGMENTFUTUREGETORDER = 173;
+
+  private static final int LAYOUT_FRAGMENTFUTUREPICKUPORDERLISTITEM = 174;
+
+  private static final int LAYOUT_FRAGMENTFUTURERESTAURANT = 175;
+
+  private static final int LAYOUT_FRAGMENTFUTURETASKDETAILS = 176;
+
+  private static final int LAYOUT_FRAGMENTGRACEPERIOD = 177;
+
+  private static final int LAYOUT_FRAGMENTHELP = 178;
+
+  private static final int LAYOUT_FRAGMENTMAXIMUMDROPOFFDISTANCE = 179;
+
+  private static final int LAYOUT_FRAGMENTMEALCHECKLIST = 180;
+
+  private static final int LAYOUT_FRAGMENTNAVIGATIONDRAWER = 181;
+
+  private static final int LAYOUT_FRAGMENTNAVIGATIONDRAWERHEADER = 182;
+
+  private static final int LAYOUT_FRAGMENTNAVIGATIONPREFERENCES = 183;
+
+  private static final int LAYOUT_FRAGMENTPICKUPORDERISMISSING = 184;
+
+  private static final int LAYOUT_FRAGMENTPICKUPORDERNOTREADYDELAYFORM = 185;
+
+  private static final int LAYOUT_FRAGMENTPICKUPORDERNOTREADYDELAYFORMSUBMITTED = 186;
+
+  private static final int LAYOUT_FRAGMENTPLACEORDER = 187;
+
+  private static final int LAYOUT_FRAGMENTPREFERREDSCHEDULINGTEST = 188;
+
+  private static final int LAYOUT_FRAGMENTPROGRAMLEVEL = 189;
+
+  private static final int LAYOUT_FRAGMENTPROGRAMLEVELENTRY = 190;
+
+  private static final int LAYOUT_FRAGMENTPROGRAMLEVELLAPSED = 191;
+
+  private static final int LAYOUT_FRAGMENTPROGRAMLEVELRATEDETAILS = 192;
+
+  private static final int LAYOUT_FRAGMENTSHOPANDPAYDROPOFFTASKDETAILS = 193;
+
+  private static final int LAYOUT_FRAGMENTSHOPANDPAYPICKUPTASKDETAILS = 194;
+
+  private static final int LAYOUT_FRAGMENTSHOPANDPAYSURVEY = 195;
+
+  private static final int LAYOUT_FRAGMENTSHOPANDPAYUPLOADRECEIPT = 196;
+
+  private static final int LAYOUT_FRAGMENTSNPITEMDETAILS = 197;
+
+  private static final int LAYOUT_FRAGMENTSNPREPORTMISSINGITEMS = 198;
+
+  private static final int LAYOUT_FRAGMENTSNPSHOPPINGLIST = 199;
+
+  private static final int LAYOUT_FRAGMENTTAXFORMINFORMATION = 200;
+
+  private static final int LAYOUT_FRAGMENTTAXFORMINFORMATIONV2 = 201;
+
+  private static final int LAYOUT_FRAGMENTTAXINFORMATION = 202;
+
+  private static final int LAYOUT_FRAGMENTTRIPOFFER = 203;
+
+  private static final int LAYOUT_FRAGMENTUNRESPONSIVEDINER = 204;
+
+  private static final int LAYOUT_FRAGMENTUNRESPONSIVEDINERDELIVERYCOMPLETE = 205;
+
+  private static final int LAYOUT_FRAGMENTUNRESPONSIVEDINERTIMERENDED = 206;
+
+  private static final int LAYOUT_FRAGMENTVERIFYCODE = 207;
+
+  private static final int LAYOUT_FUTURELISTDELIVERYITEM = 208;
+
+  private static final int LAYOUT_FUTURETASKLIST = 209;
+
+  private static final int LAYOUT_FUTURETASKLISTITEM = 210;
+
+  private static final int LAYOUT_INCLUDEOFFERDETAILS = 211;
+
+  private static final int LAYOUT_LISTITEMSNPREPORTMISSINGITEMSHEADER = 212;
+
+  private static final int LAYOUT_LISTITEMSNPREPORTMISSINGITEMSITEM = 213;
+
+  private static final int LAYOUT_LISTITEMSNPSHOPPINGEMPTY = 214;
+
+  private static final int LAYOUT_LISTITEMSNPSHOPPINGHEADER = 215;
+
+  private static final int LAYOUT_LISTITEMSNPSHOPPINGITEM = 216;
+
+  private static final int LAYOUT_LISTITEMSNPTASKDETAILSITEMPREVIEW = 217;
+
+  private static final int LAYOUT_LOADINGVIEW = 218;
+
+  private static final int LAYOUT_MEALCHECKLISTITEM = 219;
+
+  private static final int LAYOUT_SLHFRAGMENTAVAILABILITY = 220;
+
+  private static final int LAYOUT_SLHFRAGMENTDETAILMAP = 221;
+
+  private static final int LAYOUT_SLHFRAGMENTDINER = 222;
+
+  private static final int LAYOUT_SLHFRAGMENTDROPOFFORDERDETAILS = 223;
+
+  private static final int LAYOUT_SLHFRAGMENTDROPOFFORDERLISTITEM = 224;
+
+  private static final int LAYOUT_SLHFRAGMENTGETORDER = 225;
+
+  private static final int LAYOUT_SLHFRAGMENTPICKUPORDERLISTITEM = 226;
+
+  private static final int LAYOUT_SLHFRAGMENTRESTAURANT = 227;
+
+  private static final int LAYOUT_SLHFRAGMENTTASKDETAILS = 228;
+
+  private static final int LAYOUT_SLHLISTDELIVERYITEM = 229;
+
+  private static final int LAYOUT_SLHLISTDELIVERYITEMCOMBO = 230;
+
+  private static final int LAYOUT_SLHLISTDELIVERYITEMCOMBOV2 = 231;
+
+  private static final int LAYOUT_SLHLISTDELIVERYITEMV2 = 232;
+
+  private static final int LAYOUT_SLHLISTITEMCURRENTTASK = 233;
+
+  private static final int LAYOUT_SLHLISTITEMHISTORYTASK = 234;
+
+  private static final int LAYOUT_SLHLISTITEMUPCOMINGTASK = 235;
+
   /**
-   * The capacity of 140 matches the 140 puts below, so the static block fills the arrays without
+   * The capacity of 235 matches the 235 puts below, so the static block fills the arrays without
    * growing them. This map is private and is written only in that static block. After class
    * initialization nothing in this class changes it, so concurrent getDataBinder calls all read
    * the complete table.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(140);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(235);
 
   static {
     // Keys are this module's R.layout ids, and values are the local constants above. Each layout
@@ -616,10 +900,105 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.widget_timeslot_picker_header_cell, LAYOUT_WIDGETTIMESLOTPICKERHEADERCELL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.widget_timeslot_picker_row, LAYOUT_WIDGETTIMESLOTPICKERROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.widget_timeslot_picker_selection_cell, LAYOUT_WIDGETTIMESLOTPICKERSELECTIONCELL);
-    // Last entry. The number of puts must match the 140 constants and the 140 cases in the
+    // The number of puts must match the 235 constants and the 235 cases in the
     // helpers. A constant with no put here can never be reached, and a put whose constant has no
     // case returns null.
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.widget_timeslot_picker_sidebar_cell, LAYOUT_WIDGETTIMESLOTPICKERSIDEBARCELL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.action_sheet_mapbox_navigation, LAYOUT_ACTIONSHEETMAPBOXNAVIGATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.activity_edit_bank_account, LAYOUT_ACTIVITYEDITBANKACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.activity_gh_mapbox_navigation, LAYOUT_ACTIVITYGHMAPBOXNAVIGATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.activity_offer, LAYOUT_ACTIVITYOFFER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.activity_reap_streak, LAYOUT_ACTIVITYREAPSTREAK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.connection_bar, LAYOUT_CONNECTIONBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.empty_view, LAYOUT_EMPTYVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.fragment_alcohol_check_id, LAYOUT_FRAGMENTALCOHOLCHECKID);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.fragment_alcohol_intro, LAYOUT_FRAGMENTALCOHOLINTRO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.fragment_banner_bar, LAYOUT_FRAGMENTBANNERBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.fragment_beta_status, LAYOUT_FRAGMENTBETASTATUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.fragment_bonus_card, LAYOUT_FRAGMENTBONUSCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.fragment_bonus_details, LAYOUT_FRAGMENTBONUSDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.fragment_closed_restaurant, LAYOUT_FRAGMENTCLOSEDRESTAURANT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.fragment_debug_mapbox_settings, LAYOUT_FRAGMENTDEBUGMAPBOXSETTINGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.fragment_driver_card_get_a_new_card, LAYOUT_FRAGMENTDRIVERCARDGETANEWCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.fragment_driver_card_get_a_new_card_v2, LAYOUT_FRAGMENTDRIVERCARDGETANEWCARDV2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.fragment_driver_card_new_card_requested, LAYOUT_FRAGMENTDRIVERCARDNEWCARDREQUESTED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.fragment_driver_card_new_card_requested_v2, LAYOUT_FRAGMENTDRIVERCARDNEWCARDREQUESTEDV2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.fragment_driver_card_settings, LAYOUT_FRAGMENTDRIVERCARDSETTINGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.fragment_driver_card_settings_v2, LAYOUT_FRAGMENTDRIVERCARDSETTINGSV2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.fragment_driver_card_shipping_status, LAYOUT_FRAGMENTDRIVERCARDSHIPPINGSTATUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.fragment_driver_card_shipping_status_v2, LAYOUT_FRAGMENTDRIVERCARDSHIPPINGSTATUSV2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.fragment_driver_card_verify_address, LAYOUT_FRAGMENTDRIVERCARDVERIFYADDRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.fragment_driver_card_verify_address_v2, LAYOUT_FRAGMENTDRIVERCARDVERIFYADDRESSV2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.fragment_edit_home_address, LAYOUT_FRAGMENTEDITHOMEADDRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.fragment_edit_phone, LAYOUT_FRAGMENTEDITPHONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.fragment_edit_phone_input_code, LAYOUT_FRAGMENTEDITPHONEINPUTCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.fragment_edit_phone_success, LAYOUT_FRAGMENTEDITPHONESUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.fragment_future_detail_map, LAYOUT_FRAGMENTFUTUREDETAILMAP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.fragment_future_diner, LAYOUT_FRAGMENTFUTUREDINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.fragment_future_dropoff_order_details, LAYOUT_FRAGMENTFUTUREDROPOFFORDERDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.fragment_future_get_order, LAYOUT_FRAGMENTFUTUREGETORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.fragment_future_pickup_order_list_item, LAYOUT_FRAGMENTFUTUREPICKUPORDERLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.fragment_future_restaurant, LAYOUT_FRAGMENTFUTURERESTAURANT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.fragment_future_task_details, LAYOUT_FRAGMENTFUTURETASKDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.fragment_grace_period, LAYOUT_FRAGMENTGRACEPERIOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.fragment_help, LAYOUT_FRAGMENTHELP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.fragment_maximum_dropoff_distance, LAYOUT_FRAGMENTMAXIMUMDROPOFFDISTANCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.fragment_meal_checklist, LAYOUT_FRAGMENTMEALCHECKLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.fragment_navigation_drawer, LAYOUT_FRAGMENTNAVIGATIONDRAWER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.fragment_navigation_drawer_header, LAYOUT_FRAGMENTNAVIGATIONDRAWERHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.fragment_navigation_preferences, LAYOUT_FRAGMENTNAVIGATIONPREFERENCES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.fragment_pickup_order_is_missing, LAYOUT_FRAGMENTPICKUPORDERISMISSING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.fragment_pickup_order_not_ready_delay_form, LAYOUT_FRAGMENTPICKUPORDERNOTREADYDELAYFORM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.fragment_pickup_order_not_ready_delay_form_submitted, LAYOUT_FRAGMENTPICKUPORDERNOTREADYDELAYFORMSUBMITTED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.fragment_place_order, LAYOUT_FRAGMENTPLACEORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.fragment_preferred_scheduling_test, LAYOUT_FRAGMENTPREFERREDSCHEDULINGTEST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.fragment_program_level, LAYOUT_FRAGMENTPROGRAMLEVEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.fragment_program_level_entry, LAYOUT_FRAGMENTPROGRAMLEVELENTRY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.fragment_program_level_lapsed, LAYOUT_FRAGMENTPROGRAMLEVELLAPSED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.fragment_program_level_rate_details, LAYOUT_FRAGMENTPROGRAMLEVELRATEDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.fragment_shop_and_pay_dropoff_task_details, LAYOUT_FRAGMENTSHOPANDPAYDROPOFFTASKDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.fragment_shop_and_pay_pickup_task_details, LAYOUT_FRAGMENTSHOPANDPAYPICKUPTASKDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.fragment_shop_and_pay_survey, LAYOUT_FRAGMENTSHOPANDPAYSURVEY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.fragment_shop_and_pay_upload_receipt, LAYOUT_FRAGMENTSHOPANDPAYUPLOADRECEIPT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.fragment_snp_item_details, LAYOUT_FRAGMENTSNPITEMDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.fragment_snp_report_missing_items, LAYOUT_FRAGMENTSNPREPORTMISSINGITEMS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.fragment_snp_shopping_list, LAYOUT_FRAGMENTSNPSHOPPINGLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.fragment_tax_form_information, LAYOUT_FRAGMENTTAXFORMINFORMATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.fragment_tax_form_information_v2, LAYOUT_FRAGMENTTAXFORMINFORMATIONV2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.fragment_tax_information, LAYOUT_FRAGMENTTAXINFORMATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.fragment_trip_offer, LAYOUT_FRAGMENTTRIPOFFER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.fragment_unresponsive_diner, LAYOUT_FRAGMENTUNRESPONSIVEDINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.fragment_unresponsive_diner_delivery_complete, LAYOUT_FRAGMENTUNRESPONSIVEDINERDELIVERYCOMPLETE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.fragment_unresponsive_diner_timer_ended, LAYOUT_FRAGMENTUNRESPONSIVEDINERTIMERENDED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.fragment_verify_code, LAYOUT_FRAGMENTVERIFYCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.future_list_delivery_item, LAYOUT_FUTURELISTDELIVERYITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.future_task_list, LAYOUT_FUTURETASKLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.future_task_list_item, LAYOUT_FUTURETASKLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.include_offer_details, LAYOUT_INCLUDEOFFERDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.list_item_snp_report_missing_items_header, LAYOUT_LISTITEMSNPREPORTMISSINGITEMSHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.list_item_snp_report_missing_items_item, LAYOUT_LISTITEMSNPREPORTMISSINGITEMSITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.list_item_snp_shopping_empty, LAYOUT_LISTITEMSNPSHOPPINGEMPTY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.list_item_snp_shopping_header, LAYOUT_LISTITEMSNPSHOPPINGHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.list_item_snp_shopping_item, LAYOUT_LISTITEMSNPSHOPPINGITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.list_item_snp_task_details_item_preview, LAYOUT_LISTITEMSNPTASKDETAILSITEMPREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.loading_view, LAYOUT_LOADINGVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.meal_checklist_item, LAYOUT_MEALCHECKLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.slh_fragment_availability, LAYOUT_SLHFRAGMENTAVAILABILITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.slh_fragment_detail_map, LAYOUT_SLHFRAGMENTDETAILMAP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.slh_fragment_diner, LAYOUT_SLHFRAGMENTDINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.slh_fragment_dropoff_order_details, LAYOUT_SLHFRAGMENTDROPOFFORDERDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.slh_fragment_dropoff_order_list_item, LAYOUT_SLHFRAGMENTDROPOFFORDERLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.slh_fragment_get_order, LAYOUT_SLHFRAGMENTGETORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.slh_fragment_pickup_order_list_item, LAYOUT_SLHFRAGMENTPICKUPORDERLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.slh_fragment_restaurant, LAYOUT_SLHFRAGMENTRESTAURANT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.slh_fragment_task_details, LAYOUT_SLHFRAGMENTTASKDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.slh_list_delivery_item, LAYOUT_SLHLISTDELIVERYITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.slh_list_delivery_item_combo, LAYOUT_SLHLISTDELIVERYITEMCOMBO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.slh_list_delivery_item_combo_v2, LAYOUT_SLHLISTDELIVERYITEMCOMBOV2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.slh_list_delivery_item_v2, LAYOUT_SLHLISTDELIVERYITEMV2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.slh_list_item_current_task, LAYOUT_SLHLISTITEMCURRENTTASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.slh_list_item_history_task, LAYOUT_SLHLISTITEMHISTORYTASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garvotia.driver.R.layout.slh_list_item_upcoming_task, LAYOUT_SLHLISTITEMUPCOMINGTASK);
   }
 
   /**
@@ -630,7 +1009,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // Converts the app-wide R.layout id into the small local id that the switches below use.
-    // SparseIntArray keeps its keys sorted, so this is a binary search over the 140 entries.
+    // SparseIntArray keeps its keys sorted, so this is a binary search over the 235 entries.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // A layout resource id missing from the table comes back as 0, so this test decides whether
     // the layout belongs to this mapper. For an unknown layout the view's tag is never read, and
@@ -645,11 +1024,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // each helper handles a block of 50 layouts
       int methodIndex = (localizedLayoutId - 1) / 50;
       // Worked examples of (localizedLayoutId - 1) / 50: ids 1 and 50 give 0, ids 51 and 100 give
-      // 1, ids 101 and 140 give 2. Subtracting 1 first is what keeps id 50 in the first block.
+      // 1, ids 101 and 150 give 2. Subtracting 1 first is what keeps id 50 in the first block.
       // Without it, 50 / 50 would send id 50 to the second helper, which has no case for it and
-      // would return null. An id of 151 or more gives index 3, which matches no case here and
-      // falls through to the null return with no error. A further block therefore needs both a new
-      // helper and a new case in this switch.
+      // would return null. Ids 151 to 200 give 3 and 201 to 235 give 4. A further block needs both
+      // a new helper and a new case in this switch.
       switch(methodIndex) {
         case 0: {
           return internalGetViewDataBinding0(component, view, localizedLayoutId, tag);
@@ -657,13 +1035,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 1: {
           return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
         }
-        // Index 2 covers ids 101 to 150, of which only 101 to 140 are in use.
         case 2: {
           return internalGetViewDataBinding2(component, view, localizedLayoutId, tag);
         }
+        case 3: {
+          return internalGetViewDataBinding3(component, view, localizedLayoutId, tag);
+        }
+        case 4: {
+          return internalGetViewDataBinding4(component, view, localizedLayoutId, tag);
+        }
       }
     }
-    // Both unknown layout ids and helper indexes outside 0 to 2 end here with null.
+    // Both unknown layout ids and helper indexes outside 0 to 4 end here with null.
     return null;
   }
 
@@ -1327,8 +1710,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles local ids 101 to 140, a partial block of 40. getDataBinder would also route ids 141 to
-   * 150 here, so layouts numbered in that range need their cases added to this switch.
+   * Handles local ids 101 to 150.
    */
   private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component,
       View view, int localizedLayoutId, Object tag) {
@@ -1573,9 +1955,597 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for widget_timeslot_picker_sidebar_cell is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIONSHEETMAPBOXNAVIGATION: {
+        if ("layout/action_sheet_mapbox_navigation_0".equals(tag)) {
+          return new ActionSheetMapboxNavigationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for action_sheet_mapbox_navigation is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYEDITBANKACCOUNT: {
+        if ("layout/activity_edit_bank_account_0".equals(tag)) {
+          return new ActivityEditBankAccountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_edit_bank_account is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYGHMAPBOXNAVIGATION: {
+        if ("layout/activity_gh_mapbox_navigation_0".equals(tag)) {
+          return new ActivityGhMapboxNavigationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_gh_mapbox_navigation is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYOFFER: {
+        if ("layout/activity_offer_0".equals(tag)) {
+          return new ActivityOfferBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_offer is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYREAPSTREAK: {
+        if ("layout/activity_reap_streak_0".equals(tag)) {
+          return new ActivityReapStreakBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_reap_streak is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CONNECTIONBAR: {
+        if ("layout/connection_bar_0".equals(tag)) {
+          return new ConnectionBarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for connection_bar is invalid. Received: " + tag);
+      }
+      case  LAYOUT_EMPTYVIEW: {
+        if ("layout/empty_view_0".equals(tag)) {
+          return new EmptyViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for empty_view is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTALCOHOLCHECKID: {
+        if ("layout/fragment_alcohol_check_id_0".equals(tag)) {
+          return new FragmentAlcoholCheckIdBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_alcohol_check_id is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTALCOHOLINTRO: {
+        if ("layout/fragment_alcohol_intro_0".equals(tag)) {
+          return new FragmentAlcoholIntroBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_alcohol_intro is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTBANNERBAR: {
+        if ("layout/fragment_banner_bar_0".equals(tag)) {
+          return new FragmentBannerBarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_banner_bar is invalid. Received: " + tag);
+      }
     }
-    // Reached only by an id in the 101 to 150 range that has no case. Today that means 141 to 150,
-    // which no constant uses.
+    return null;
+  }
+
+  /**
+   * Handles local ids 151 to 200, by the same per-case rule as the first helper.
+   */
+  private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component,
+      View view, int localizedLayoutId, Object tag) {
+    switch(localizedLayoutId) {
+      case  LAYOUT_FRAGMENTBETASTATUS: {
+        if ("layout/fragment_beta_status_0".equals(tag)) {
+          return new FragmentBetaStatusBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_beta_status is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTBONUSCARD: {
+        if ("layout/fragment_bonus_card_0".equals(tag)) {
+          return new FragmentBonusCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bonus_card is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTBONUSDETAILS: {
+        if ("layout/fragment_bonus_details_0".equals(tag)) {
+          return new FragmentBonusDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bonus_details is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCLOSEDRESTAURANT: {
+        if ("layout/fragment_closed_restaurant_0".equals(tag)) {
+          return new FragmentClosedRestaurantBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_closed_restaurant is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTDEBUGMAPBOXSETTINGS: {
+        if ("layout/fragment_debug_mapbox_settings_0".equals(tag)) {
+          return new FragmentDebugMapboxSettingsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_debug_mapbox_settings is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTDRIVERCARDGETANEWCARD: {
+        if ("layout/fragment_driver_card_get_a_new_card_0".equals(tag)) {
+          return new FragmentDriverCardGetANewCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_driver_card_get_a_new_card is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTDRIVERCARDGETANEWCARDV2: {
+        if ("layout/fragment_driver_card_get_a_new_card_v2_0".equals(tag)) {
+          return new FragmentDriverCardGetANewCardV2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_driver_card_get_a_new_card_v2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTDRIVERCARDNEWCARDREQUESTED: {
+        if ("layout/fragment_driver_card_new_card_requested_0".equals(tag)) {
+          return new FragmentDriverCardNewCardRequestedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_driver_card_new_card_requested is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTDRIVERCARDNEWCARDREQUESTEDV2: {
+        if ("layout/fragment_driver_card_new_card_requested_v2_0".equals(tag)) {
+          return new FragmentDriverCardNewCardRequestedV2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_driver_card_new_card_requested_v2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTDRIVERCARDSETTINGS: {
+        if ("layout/fragment_driver_card_settings_0".equals(tag)) {
+          return new FragmentDriverCardSettingsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_driver_card_settings is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTDRIVERCARDSETTINGSV2: {
+        if ("layout/fragment_driver_card_settings_v2_0".equals(tag)) {
+          return new FragmentDriverCardSettingsV2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_driver_card_settings_v2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTDRIVERCARDSHIPPINGSTATUS: {
+        if ("layout/fragment_driver_card_shipping_status_0".equals(tag)) {
+          return new FragmentDriverCardShippingStatusBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_driver_card_shipping_status is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTDRIVERCARDSHIPPINGSTATUSV2: {
+        if ("layout/fragment_driver_card_shipping_status_v2_0".equals(tag)) {
+          return new FragmentDriverCardShippingStatusV2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_driver_card_shipping_status_v2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTDRIVERCARDVERIFYADDRESS: {
+        if ("layout/fragment_driver_card_verify_address_0".equals(tag)) {
+          return new FragmentDriverCardVerifyAddressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_driver_card_verify_address is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTDRIVERCARDVERIFYADDRESSV2: {
+        if ("layout/fragment_driver_card_verify_address_v2_0".equals(tag)) {
+          return new FragmentDriverCardVerifyAddressV2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_driver_card_verify_address_v2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTEDITHOMEADDRESS: {
+        if ("layout/fragment_edit_home_address_0".equals(tag)) {
+          return new FragmentEditHomeAddressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_edit_home_address is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTEDITPHONE: {
+        if ("layout/fragment_edit_phone_0".equals(tag)) {
+          return new FragmentEditPhoneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_edit_phone is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTEDITPHONEINPUTCODE: {
+        if ("layout/fragment_edit_phone_input_code_0".equals(tag)) {
+          return new FragmentEditPhoneInputCodeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_edit_phone_input_code is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTEDITPHONESUCCESS: {
+        if ("layout/fragment_edit_phone_success_0".equals(tag)) {
+          return new FragmentEditPhoneSuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_edit_phone_success is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTFUTUREDETAILMAP: {
+        if ("layout/fragment_future_detail_map_0".equals(tag)) {
+          return new FragmentFutureDetailMapBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_future_detail_map is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTFUTUREDINER: {
+        if ("layout/fragment_future_diner_0".equals(tag)) {
+          return new FragmentFutureDinerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_future_diner is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTFUTUREDROPOFFORDERDETAILS: {
+        if ("layout/fragment_future_dropoff_order_details_0".equals(tag)) {
+          return new FragmentFutureDropoffOrderDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_future_dropoff_order_details is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTFUTUREGETORDER: {
+        if ("layout/fragment_future_get_order_0".equals(tag)) {
+          return new FragmentFutureGetOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_future_get_order is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTFUTUREPICKUPORDERLISTITEM: {
+        if ("layout/fragment_future_pickup_order_list_item_0".equals(tag)) {
+          return new FragmentFuturePickupOrderListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_future_pickup_order_list_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTFUTURERESTAURANT: {
+        if ("layout/fragment_future_restaurant_0".equals(tag)) {
+          return new FragmentFutureRestaurantBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_future_restaurant is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTFUTURETASKDETAILS: {
+        if ("layout/fragment_future_task_details_0".equals(tag)) {
+          return new FragmentFutureTaskDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_future_task_details is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTGRACEPERIOD: {
+        if ("layout/fragment_grace_period_0".equals(tag)) {
+          return new FragmentGracePeriodBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_grace_period is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTHELP: {
+        if ("layout/fragment_help_0".equals(tag)) {
+          return new FragmentHelpBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_help is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTMAXIMUMDROPOFFDISTANCE: {
+        if ("layout/fragment_maximum_dropoff_distance_0".equals(tag)) {
+          return new FragmentMaximumDropoffDistanceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_maximum_dropoff_distance is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTMEALCHECKLIST: {
+        if ("layout/fragment_meal_checklist_0".equals(tag)) {
+          return new FragmentMealChecklistBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_meal_checklist is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTNAVIGATIONDRAWER: {
+        if ("layout/fragment_navigation_drawer_0".equals(tag)) {
+          return new FragmentNavigationDrawerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_navigation_drawer is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTNAVIGATIONDRAWERHEADER: {
+        if ("layout/fragment_navigation_drawer_header_0".equals(tag)) {
+          return new FragmentNavigationDrawerHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_navigation_drawer_header is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTNAVIGATIONPREFERENCES: {
+        if ("layout/fragment_navigation_preferences_0".equals(tag)) {
+          return new FragmentNavigationPreferencesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_navigation_preferences is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTPICKUPORDERISMISSING: {
+        if ("layout/fragment_pickup_order_is_missing_0".equals(tag)) {
+          return new FragmentPickupOrderIsMissingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_pickup_order_is_missing is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTPICKUPORDERNOTREADYDELAYFORM: {
+        if ("layout/fragment_pickup_order_not_ready_delay_form_0".equals(tag)) {
+          return new FragmentPickupOrderNotReadyDelayFormBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_pickup_order_not_ready_delay_form is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTPICKUPORDERNOTREADYDELAYFORMSUBMITTED: {
+        if ("layout/fragment_pickup_order_not_ready_delay_form_submitted_0".equals(tag)) {
+          return new FragmentPickupOrderNotReadyDelayFormSubmittedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_pickup_order_not_ready_delay_form_submitted is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTPLACEORDER: {
+        if ("layout/fragment_place_order_0".equals(tag)) {
+          return new FragmentPlaceOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_place_order is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTPREFERREDSCHEDULINGTEST: {
+        if ("layout/fragment_preferred_scheduling_test_0".equals(tag)) {
+          return new FragmentPreferredSchedulingTestBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_preferred_scheduling_test is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTPROGRAMLEVEL: {
+        if ("layout/fragment_program_level_0".equals(tag)) {
+          return new FragmentProgramLevelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_program_level is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTPROGRAMLEVELENTRY: {
+        if ("layout/fragment_program_level_entry_0".equals(tag)) {
+          return new FragmentProgramLevelEntryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_program_level_entry is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTPROGRAMLEVELLAPSED: {
+        if ("layout/fragment_program_level_lapsed_0".equals(tag)) {
+          return new FragmentProgramLevelLapsedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_program_level_lapsed is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTPROGRAMLEVELRATEDETAILS: {
+        if ("layout/fragment_program_level_rate_details_0".equals(tag)) {
+          return new FragmentProgramLevelRateDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_program_level_rate_details is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSHOPANDPAYDROPOFFTASKDETAILS: {
+        if ("layout/fragment_shop_and_pay_dropoff_task_details_0".equals(tag)) {
+          return new FragmentShopAndPayDropoffTaskDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_shop_and_pay_dropoff_task_details is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSHOPANDPAYPICKUPTASKDETAILS: {
+        if ("layout/fragment_shop_and_pay_pickup_task_details_0".equals(tag)) {
+          return new FragmentShopAndPayPickupTaskDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_shop_and_pay_pickup_task_details is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSHOPANDPAYSURVEY: {
+        if ("layout/fragment_shop_and_pay_survey_0".equals(tag)) {
+          return new FragmentShopAndPaySurveyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_shop_and_pay_survey is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSHOPANDPAYUPLOADRECEIPT: {
+        if ("layout/fragment_shop_and_pay_upload_receipt_0".equals(tag)) {
+          return new FragmentShopAndPayUploadReceiptBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_shop_and_pay_upload_receipt is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSNPITEMDETAILS: {
+        if ("layout/fragment_snp_item_details_0".equals(tag)) {
+          return new FragmentSnpItemDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_snp_item_details is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSNPREPORTMISSINGITEMS: {
+        if ("layout/fragment_snp_report_missing_items_0".equals(tag)) {
+          return new FragmentSnpReportMissingItemsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_snp_report_missing_items is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSNPSHOPPINGLIST: {
+        if ("layout/fragment_snp_shopping_list_0".equals(tag)) {
+          return new FragmentSnpShoppingListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_snp_shopping_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTTAXFORMINFORMATION: {
+        if ("layout/fragment_tax_form_information_0".equals(tag)) {
+          return new FragmentTaxFormInformationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_tax_form_information is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
+  /**
+   * Handles local ids 201 to 235, by the same per-case rule as the first helper.
+   */
+  private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component,
+      View view, int localizedLayoutId, Object tag) {
+    switch(localizedLayoutId) {
+      case  LAYOUT_FRAGMENTTAXFORMINFORMATIONV2: {
+        if ("layout/fragment_tax_form_information_v2_0".equals(tag)) {
+          return new FragmentTaxFormInformationV2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_tax_form_information_v2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTTAXINFORMATION: {
+        if ("layout/fragment_tax_information_0".equals(tag)) {
+          return new FragmentTaxInformationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_tax_information is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTTRIPOFFER: {
+        if ("layout/fragment_trip_offer_0".equals(tag)) {
+          return new FragmentTripOfferBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_trip_offer is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTUNRESPONSIVEDINER: {
+        if ("layout/fragment_unresponsive_diner_0".equals(tag)) {
+          return new FragmentUnresponsiveDinerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_unresponsive_diner is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTUNRESPONSIVEDINERDELIVERYCOMPLETE: {
+        if ("layout/fragment_unresponsive_diner_delivery_complete_0".equals(tag)) {
+          return new FragmentUnresponsiveDinerDeliveryCompleteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_unresponsive_diner_delivery_complete is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTUNRESPONSIVEDINERTIMERENDED: {
+        if ("layout/fragment_unresponsive_diner_timer_ended_0".equals(tag)) {
+          return new FragmentUnresponsiveDinerTimerEndedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_unresponsive_diner_timer_ended is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTVERIFYCODE: {
+        if ("layout/fragment_verify_code_0".equals(tag)) {
+          return new FragmentVerifyCodeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_verify_code is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FUTURELISTDELIVERYITEM: {
+        if ("layout/future_list_delivery_item_0".equals(tag)) {
+          return new FutureListDeliveryItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for future_list_delivery_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FUTURETASKLIST: {
+        if ("layout/future_task_list_0".equals(tag)) {
+          return new FutureTaskListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for future_task_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FUTURETASKLISTITEM: {
+        if ("layout/future_task_list_item_0".equals(tag)) {
+          return new FutureTaskListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for future_task_list_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_INCLUDEOFFERDETAILS: {
+        if ("layout/include_offer_details_0".equals(tag)) {
+          return new IncludeOfferDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_offer_details is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMSNPREPORTMISSINGITEMSHEADER: {
+        if ("layout/list_item_snp_report_missing_items_header_0".equals(tag)) {
+          return new ListItemSnpReportMissingItemsHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_snp_report_missing_items_header is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMSNPREPORTMISSINGITEMSITEM: {
+        if ("layout/list_item_snp_report_missing_items_item_0".equals(tag)) {
+          return new ListItemSnpReportMissingItemsItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_snp_report_missing_items_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMSNPSHOPPINGEMPTY: {
+        if ("layout/list_item_snp_shopping_empty_0".equals(tag)) {
+          return new ListItemSnpShoppingEmptyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_snp_shopping_empty is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMSNPSHOPPINGHEADER: {
+        if ("layout/list_item_snp_shopping_header_0".equals(tag)) {
+          return new ListItemSnpShoppingHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_snp_shopping_header is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMSNPSHOPPINGITEM: {
+        if ("layout/list_item_snp_shopping_item_0".equals(tag)) {
+          return new ListItemSnpShoppingItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_snp_shopping_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMSNPTASKDETAILSITEMPREVIEW: {
+        if ("layout/list_item_snp_task_details_item_preview_0".equals(tag)) {
+          return new ListItemSnpTaskDetailsItemPreviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_snp_task_details_item_preview is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LOADINGVIEW: {
+        if ("layout/loading_view_0".equals(tag)) {
+          return new LoadingViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for loading_view is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MEALCHECKLISTITEM: {
+        if ("layout/meal_checklist_item_0".equals(tag)) {
+          return new MealChecklistItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for meal_checklist_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SLHFRAGMENTAVAILABILITY: {
+        if ("layout/slh_fragment_availability_0".equals(tag)) {
+          return new SlhFragmentAvailabilityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for slh_fragment_availability is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SLHFRAGMENTDETAILMAP: {
+        if ("layout/slh_fragment_detail_map_0".equals(tag)) {
+          return new SlhFragmentDetailMapBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for slh_fragment_detail_map is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SLHFRAGMENTDINER: {
+        if ("layout/slh_fragment_diner_0".equals(tag)) {
+          return new SlhFragmentDinerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for slh_fragment_diner is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SLHFRAGMENTDROPOFFORDERDETAILS: {
+        if ("layout/slh_fragment_dropoff_order_details_0".equals(tag)) {
+          return new SlhFragmentDropoffOrderDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for slh_fragment_dropoff_order_details is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SLHFRAGMENTDROPOFFORDERLISTITEM: {
+        if ("layout/slh_fragment_dropoff_order_list_item_0".equals(tag)) {
+          return new SlhFragmentDropoffOrderListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for slh_fragment_dropoff_order_list_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SLHFRAGMENTGETORDER: {
+        if ("layout/slh_fragment_get_order_0".equals(tag)) {
+          return new SlhFragmentGetOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for slh_fragment_get_order is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SLHFRAGMENTPICKUPORDERLISTITEM: {
+        if ("layout/slh_fragment_pickup_order_list_item_0".equals(tag)) {
+          return new SlhFragmentPickupOrderListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for slh_fragment_pickup_order_list_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SLHFRAGMENTRESTAURANT: {
+        if ("layout/slh_fragment_restaurant_0".equals(tag)) {
+          return new SlhFragmentRestaurantBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for slh_fragment_restaurant is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SLHFRAGMENTTASKDETAILS: {
+        if ("layout/slh_fragment_task_details_0".equals(tag)) {
+          return new SlhFragmentTaskDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for slh_fragment_task_details is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SLHLISTDELIVERYITEM: {
+        if ("layout/slh_list_delivery_item_0".equals(tag)) {
+          return new SlhListDeliveryItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for slh_list_delivery_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SLHLISTDELIVERYITEMCOMBO: {
+        if ("layout/slh_list_delivery_item_combo_0".equals(tag)) {
+          return new SlhListDeliveryItemComboBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for slh_list_delivery_item_combo is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SLHLISTDELIVERYITEMCOMBOV2: {
+        if ("layout/slh_list_delivery_item_combo_v2_0".equals(tag)) {
+          return new SlhListDeliveryItemComboV2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for slh_list_delivery_item_combo_v2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SLHLISTDELIVERYITEMV2: {
+        if ("layout/slh_list_delivery_item_v2_0".equals(tag)) {
+          return new SlhListDeliveryItemV2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for slh_list_delivery_item_v2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SLHLISTITEMCURRENTTASK: {
+        if ("layout/slh_list_item_current_task_0".equals(tag)) {
+          return new SlhListItemCurrentTaskBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for slh_list_item_current_task is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SLHLISTITEMHISTORYTASK: {
+        if ("layout/slh_list_item_history_task_0".equals(tag)) {
+          return new SlhListItemHistoryTaskBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for slh_list_item_history_task is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SLHLISTITEMUPCOMINGTASK: {
+        if ("layout/slh_list_item_upcoming_task_0".equals(tag)) {
+          return new SlhListItemUpcomingTaskBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for slh_list_item_upcoming_task is invalid. Received: " + tag);
+      }
+    }
     return null;
   }
 
@@ -1727,17 +2697,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Maps each of the 140 root tags to its R.layout id. Each key must equal the string tested by
+   * Maps each of the 235 root tags to its R.layout id. Each key must equal the string tested by
    * the matching helper case. A tag present here but missing from a helper, or the other way
    * round, breaks the round trip between getLayoutId and getDataBinder.
    */
   public static class InnerLayoutIdLookup {
     /**
-     * Worked capacity: HashMap rounds 140 up to a table of 256 buckets. With the default load
-     * factor of 0.75 it resizes only after 192 entries, so the 140 puts below never cause a
-     * rehash.
+     * HashMap rounds 235 up to a table of 256 buckets; with the default load factor of 0.75 it
+     * resizes once, after 192 entries.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(140);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(235);
 
     static {
       // Order has no effect on HashMap lookups; it follows the same alphabetical order as the
@@ -1881,8 +2850,103 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/widget_timeslot_picker_header_cell_0", com.garvotia.driver.R.layout.widget_timeslot_picker_header_cell);
       sKeys.put("layout/widget_timeslot_picker_row_0", com.garvotia.driver.R.layout.widget_timeslot_picker_row);
       sKeys.put("layout/widget_timeslot_picker_selection_cell_0", com.garvotia.driver.R.layout.widget_timeslot_picker_selection_cell);
-      // Last of 140 entries, one for each LAYOUT_ constant.
+      // One entry for each LAYOUT_ constant.
       sKeys.put("layout/widget_timeslot_picker_sidebar_cell_0", com.garvotia.driver.R.layout.widget_timeslot_picker_sidebar_cell);
+      sKeys.put("layout/action_sheet_mapbox_navigation_0", com.garvotia.driver.R.layout.action_sheet_mapbox_navigation);
+      sKeys.put("layout/activity_edit_bank_account_0", com.garvotia.driver.R.layout.activity_edit_bank_account);
+      sKeys.put("layout/activity_gh_mapbox_navigation_0", com.garvotia.driver.R.layout.activity_gh_mapbox_navigation);
+      sKeys.put("layout/activity_offer_0", com.garvotia.driver.R.layout.activity_offer);
+      sKeys.put("layout/activity_reap_streak_0", com.garvotia.driver.R.layout.activity_reap_streak);
+      sKeys.put("layout/connection_bar_0", com.garvotia.driver.R.layout.connection_bar);
+      sKeys.put("layout/empty_view_0", com.garvotia.driver.R.layout.empty_view);
+      sKeys.put("layout/fragment_alcohol_check_id_0", com.garvotia.driver.R.layout.fragment_alcohol_check_id);
+      sKeys.put("layout/fragment_alcohol_intro_0", com.garvotia.driver.R.layout.fragment_alcohol_intro);
+      sKeys.put("layout/fragment_banner_bar_0", com.garvotia.driver.R.layout.fragment_banner_bar);
+      sKeys.put("layout/fragment_beta_status_0", com.garvotia.driver.R.layout.fragment_beta_status);
+      sKeys.put("layout/fragment_bonus_card_0", com.garvotia.driver.R.layout.fragment_bonus_card);
+      sKeys.put("layout/fragment_bonus_details_0", com.garvotia.driver.R.layout.fragment_bonus_details);
+      sKeys.put("layout/fragment_closed_restaurant_0", com.garvotia.driver.R.layout.fragment_closed_restaurant);
+      sKeys.put("layout/fragment_debug_mapbox_settings_0", com.garvotia.driver.R.layout.fragment_debug_mapbox_settings);
+      sKeys.put("layout/fragment_driver_card_get_a_new_card_0", com.garvotia.driver.R.layout.fragment_driver_card_get_a_new_card);
+      sKeys.put("layout/fragment_driver_card_get_a_new_card_v2_0", com.garvotia.driver.R.layout.fragment_driver_card_get_a_new_card_v2);
+      sKeys.put("layout/fragment_driver_card_new_card_requested_0", com.garvotia.driver.R.layout.fragment_driver_card_new_card_requested);
+      sKeys.put("layout/fragment_driver_card_new_card_requested_v2_0", com.garvotia.driver.R.layout.fragment_driver_card_new_card_requested_v2);
+      sKeys.put("layout/fragment_driver_card_settings_0", com.garvotia.driver.R.layout.fragment_driver_card_settings);
+      sKeys.put("layout/fragment_driver_card_settings_v2_0", com.garvotia.driver.R.layout.fragment_driver_card_settings_v2);
+      sKeys.put("layout/fragment_driver_card_shipping_status_0", com.garvotia.driver.R.layout.fragment_driver_card_shipping_status);
+      sKeys.put("layout/fragment_driver_card_shipping_status_v2_0", com.garvotia.driver.R.layout.fragment_driver_card_shipping_status_v2);
+      sKeys.put("layout/fragment_driver_card_verify_address_0", com.garvotia.driver.R.layout.fragment_driver_card_verify_address);
+      sKeys.put("layout/fragment_driver_card_verify_address_v2_0", com.garvotia.driver.R.layout.fragment_driver_card_verify_address_v2);
+      sKeys.put("layout/fragment_edit_home_address_0", com.garvotia.driver.R.layout.fragment_edit_home_address);
+      sKeys.put("layout/fragment_edit_phone_0", com.garvotia.driver.R.layout.fragment_edit_phone);
+      sKeys.put("layout/fragment_edit_phone_input_code_0", com.garvotia.driver.R.layout.fragment_edit_phone_input_code);
+      sKeys.put("layout/fragment_edit_phone_success_0", com.garvotia.driver.R.layout.fragment_edit_phone_success);
+      sKeys.put("layout/fragment_future_detail_map_0", com.garvotia.driver.R.layout.fragment_future_detail_map);
+      sKeys.put("layout/fragment_future_diner_0", com.garvotia.driver.R.layout.fragment_future_diner);
+      sKeys.put("layout/fragment_future_dropoff_order_details_0", com.garvotia.driver.R.layout.fragment_future_dropoff_order_details);
+      sKeys.put("layout/fragment_future_get_order_0", com.garvotia.driver.R.layout.fragment_future_get_order);
+      sKeys.put("layout/fragment_future_pickup_order_list_item_0", com.garvotia.driver.R.layout.fragment_future_pickup_order_list_item);
+      sKeys.put("layout/fragment_future_restaurant_0", com.garvotia.driver.R.layout.fragment_future_restaurant);
+      sKeys.put("layout/fragment_future_task_details_0", com.garvotia.driver.R.layout.fragment_future_task_details);
+      sKeys.put("layout/fragment_grace_period_0", com.garvotia.driver.R.layout.fragment_grace_period);
+      sKeys.put("layout/fragment_help_0", com.garvotia.driver.R.layout.fragment_help);
+      sKeys.put("layout/fragment_maximum_dropoff_distance_0", com.garvotia.driver.R.layout.fragment_maximum_dropoff_distance);
+      sKeys.put("layout/fragment_meal_checklist_0", com.garvotia.driver.R.layout.fragment_meal_checklist);
+      sKeys.put("layout/fragment_navigation_drawer_0", com.garvotia.driver.R.layout.fragment_navigation_drawer);
+      sKeys.put("layout/fragment_navigation_drawer_header_0", com.garvotia.driver.R.layout.fragment_navigation_drawer_header);
+      sKeys.put("layout/fragment_navigation_preferences_0", com.garvotia.driver.R.layout.fragment_navigation_preferences);
+      sKeys.put("layout/fragment_pickup_order_is_missing_0", com.garvotia.driver.R.layout.fragment_pickup_order_is_missing);
+      sKeys.put("layout/fragment_pickup_order_not_ready_delay_form_0", com.garvotia.driver.R.layout.fragment_pickup_order_not_ready_delay_form);
+      sKeys.put("layout/fragment_pickup_order_not_ready_delay_form_submitted_0", com.garvotia.driver.R.layout.fragment_pickup_order_not_ready_delay_form_submitted);
+      sKeys.put("layout/fragment_place_order_0", com.garvotia.driver.R.layout.fragment_place_order);
+      sKeys.put("layout/fragment_preferred_scheduling_test_0", com.garvotia.driver.R.layout.fragment_preferred_scheduling_test);
+      sKeys.put("layout/fragment_program_level_0", com.garvotia.driver.R.layout.fragment_program_level);
+      sKeys.put("layout/fragment_program_level_entry_0", com.garvotia.driver.R.layout.fragment_program_level_entry);
+      sKeys.put("layout/fragment_program_level_lapsed_0", com.garvotia.driver.R.layout.fragment_program_level_lapsed);
+      sKeys.put("layout/fragment_program_level_rate_details_0", com.garvotia.driver.R.layout.fragment_program_level_rate_details);
+      sKeys.put("layout/fragment_shop_and_pay_dropoff_task_details_0", com.garvotia.driver.R.layout.fragment_shop_and_pay_dropoff_task_details);
+      sKeys.put("layout/fragment_shop_and_pay_pickup_task_details_0", com.garvotia.driver.R.layout.fragment_shop_and_pay_pickup_task_details);
+      sKeys.put("layout/fragment_shop_and_pay_survey_0", com.garvotia.driver.R.layout.fragment_shop_and_pay_survey);
+      sKeys.put("layout/fragment_shop_and_pay_upload_receipt_0", com.garvotia.driver.R.layout.fragment_shop_and_pay_upload_receipt);
+      sKeys.put("layout/fragment_snp_item_details_0", com.garvotia.driver.R.layout.fragment_snp_item_details);
+      sKeys.put("layout/fragment_snp_report_missing_items_0", com.garvotia.driver.R.layout.fragment_snp_report_missing_items);
+      sKeys.put("layout/fragment_snp_shopping_list_0", com.garvotia.driver.R.layout.fragment_snp_shopping_list);
+      sKeys.put("layout/fragment_tax_form_information_0", com.garvotia.driver.R.layout.fragment_tax_form_information);
+      sKeys.put("layout/fragment_tax_form_information_v2_0", com.garvotia.driver.R.layout.fragment_tax_form_information_v2);
+      sKeys.put("layout/fragment_tax_information_0", com.garvotia.driver.R.layout.fragment_tax_information);
+      sKeys.put("layout/fragment_trip_offer_0", com.garvotia.driver.R.layout.fragment_trip_offer);
+      sKeys.put("layout/fragment_unresponsive_diner_0", com.garvotia.driver.R.layout.fragment_unresponsive_diner);
+      sKeys.put("layout/fragment_unresponsive_diner_delivery_complete_0", com.garvotia.driver.R.layout.fragment_unresponsive_diner_delivery_complete);
+      sKeys.put("layout/fragment_unresponsive_diner_timer_ended_0", com.garvotia.driver.R.layout.fragment_unresponsive_diner_timer_ended);
+      sKeys.put("layout/fragment_verify_code_0", com.garvotia.driver.R.layout.fragment_verify_code);
+      sKeys.put("layout/future_list_delivery_item_0", com.garvotia.driver.R.layout.future_list_delivery_item);
+      sKeys.put("layout/future_task_list_0", com.garvotia.driver.R.layout.future_task_list);
+      sKeys.put("layout/future_task_list_item_0", com.garvotia.driver.R.layout.future_task_list_item);
+      sKeys.put("layout/include_offer_details_0", com.garvotia.driver.R.layout.include_offer_details);
+      sKeys.put("layout/list_item_snp_report_missing_items_header_0", com.garvotia.driver.R.layout.list_item_snp_report_missing_items_header);
+      sKeys.put("layout/list_item_snp_report_missing_items_item_0", com.garvotia.driver.R.layout.list_item_snp_report_missing_items_item);
+      sKeys.put("layout/list_item_snp_shopping_empty_0", com.garvotia.driver.R.layout.list_item_snp_shopping_empty);
+      sKeys.put("layout/list_item_snp_shopping_header_0", com.garvotia.driver.R.layout.list_item_snp_shopping_header);
+      sKeys.put("layout/list_item_snp_shopping_item_0", com.garvotia.driver.R.layout.list_item_snp_shopping_item);
+      sKeys.put("layout/list_item_snp_task_details_item_preview_0", com.garvotia.driver.R.layout.list_item_snp_task_details_item_preview);
+      sKeys.put("layout/loading_view_0", com.garvotia.driver.R.layout.loading_view);
+      sKeys.put("layout/meal_checklist_item_0", com.garvotia.driver.R.layout.meal_checklist_item);
+      sKeys.put("layout/slh_fragment_availability_0", com.garvotia.driver.R.layout.slh_fragment_availability);
+      sKeys.put("layout/slh_fragment_detail_map_0", com.garvotia.driver.R.layout.slh_fragment_detail_map);
+      sKeys.put("layout/slh_fragment_diner_0", com.garvotia.driver.R.layout.slh_fragment_diner);
+      sKeys.put("layout/slh_fragment_dropoff_order_details_0", com.garvotia.driver.R.layout.slh_fragment_dropoff_order_details);
+      sKeys.put("layout/slh_fragment_dropoff_order_list_item_0", com.garvotia.driver.R.layout.slh_fragment_dropoff_order_list_item);
+      sKeys.put("layout/slh_fragment_get_order_0", com.garvotia.driver.R.layout.slh_fragment_get_order);
+      sKeys.put("layout/slh_fragment_pickup_order_list_item_0", com.garvotia.driver.R.layout.slh_fragment_pickup_order_list_item);
+      sKeys.put("layout/slh_fragment_restaurant_0", com.garvotia.driver.R.layout.slh_fragment_restaurant);
+      sKeys.put("layout/slh_fragment_task_details_0", com.garvotia.driver.R.layout.slh_fragment_task_details);
+      sKeys.put("layout/slh_list_delivery_item_0", com.garvotia.driver.R.layout.slh_list_delivery_item);
+      sKeys.put("layout/slh_list_delivery_item_combo_0", com.garvotia.driver.R.layout.slh_list_delivery_item_combo);
+      sKeys.put("layout/slh_list_delivery_item_combo_v2_0", com.garvotia.driver.R.layout.slh_list_delivery_item_combo_v2);
+      sKeys.put("layout/slh_list_delivery_item_v2_0", com.garvotia.driver.R.layout.slh_list_delivery_item_v2);
+      sKeys.put("layout/slh_list_item_current_task_0", com.garvotia.driver.R.layout.slh_list_item_current_task);
+      sKeys.put("layout/slh_list_item_history_task_0", com.garvotia.driver.R.layout.slh_list_item_history_task);
+      sKeys.put("layout/slh_list_item_upcoming_task_0", com.garvotia.driver.R.layout.slh_list_item_upcoming_task);
     }
 
     /**

@@ -4,6 +4,7 @@ import android.content.Context
 import com.garvotia.data.dao.IPnpOrderTypeRepository
 import com.garvotia.data.entities.PnpOrderType
 import java.io.IOException
+import kotlinx.coroutines.runBlocking
 
 class PnpOrderTypeService(
     context: Context,
@@ -22,6 +23,13 @@ class PnpOrderTypeService(
             PnpOrderType.Type.ORDER_DELIVER
         }
     }
+
+    /**
+     * The blocking form the Java view models and the map sandbox call: it holds the calling thread
+     * until the read finishes.
+     */
+    @JvmName("fetchPnpOrderType")
+    fun fetchPnpOrderTypeBlocking(deliveryId: String): PnpOrderType.Type = runBlocking { fetchPnpOrderType(deliveryId) }
 
     suspend fun insertPnpOrderType(deliveryId: String, placedAt: Long, paidForTime: Long) {
         val pnpOrderType = PnpOrderType(deliveryId = deliveryId, placedAd = placedAt, paidForTime = paidForTime)

@@ -58,7 +58,7 @@ class MapSandboxModel(
     internal var removeMapMarkers = mutableListOf<GHMapMarker>()
 
     private val activeTasksCallback = object : EntitiesObserver<Delivery> {
-        override fun onEntitiesChanged(entities: MutableList<Delivery>) {
+        override fun onEntitiesChanged(entities: List<Delivery>) {
             // Snapshot of the previous markers, taken before mapMarkers is replaced, so the diff
             // compares against what was last sent.
             val oldMapMarkers = mapMarkers.toMutableList()
@@ -125,7 +125,7 @@ class MapSandboxModel(
                     GHMapMarker(
                         true,
                         LatLng(it.pickup.lat, it.pickup.lng),
-                        it.getPickupMapMarker(pnpOrderTypeService.fetchPnpOrderType(it.id)),
+                        it.getPickupMapMarker(pnpOrderTypeService.fetchPnpOrderTypeBlocking(it.id)),
                         it.pickup.id,
                         "Pickup"
                     )
@@ -167,7 +167,7 @@ class MapSandboxModel(
      * Points go in as current location (if known), then boundaries (if requested), then markers.
      * The result is empty when none exist.
      */
-    internal fun getCameraBounds(includeBoundaries: Boolean): List<LatLng> {
+    internal fun getCameraBounds(includeBoundaries: Boolean): MutableList<LatLng> {
         val cameraBounds = mutableListOf<LatLng>()
         currentLocation?.let { cameraBounds.add(it) }
         if (includeBoundaries) {
