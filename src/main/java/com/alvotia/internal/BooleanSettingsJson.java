@@ -20,47 +20,47 @@ public abstract class BooleanSettingsJson {
         JSONObject json = new JSONObject();
         
         Boolean bool;
-        bool = flagSet.enabled;
+        bool = flagSet.getFirstFlag();
         if (bool != null) {
             json.put(KEY_ENABLED, bool.booleanValue());
         }
         
-        bool = flagSet.rooted;
+        bool = flagSet.getSecondFlag();
         if (bool != null) {
             json.put(KEY_ROOTED, bool.booleanValue());
         }
         
-        bool = flagSet.emulator;
+        bool = flagSet.getThirdFlag();
         if (bool != null) {
             json.put(KEY_EMULATOR, bool.booleanValue());
         }
         
-        bool = flagSet.debug;
+        bool = flagSet.getFourthFlag();
         if (bool != null) {
             json.put(KEY_DEBUG, bool.booleanValue());
         }
         
-        bool = flagSet.vpn;
+        bool = flagSet.getFifthFlag();
         if (bool != null) {
             json.put(KEY_VPN, bool.booleanValue());
         }
         
-        bool = flagSet.hooked;
+        bool = flagSet.getSixthFlag();
         if (bool != null) {
             json.put(KEY_HOOKED, bool.booleanValue());
         }
         
-        bool = flagSet.roaming;
+        bool = flagSet.getSeventhFlag();
         if (bool != null) {
             json.put(KEY_ROAMING, bool.booleanValue());
         }
         
-        bool = flagSet.mockLocation;
+        bool = flagSet.getEighthFlag();
         if (bool != null) {
             json.put(KEY_MOCK_LOCATION, bool.booleanValue());
         }
         
-        bool = flagSet.developer;
+        bool = flagSet.getNinthFlag();
         if (bool != null) {
             json.put(KEY_DEVELOPER, bool.booleanValue());
         }
@@ -70,7 +70,7 @@ public abstract class BooleanSettingsJson {
             json.put(KEY_COUNT, value.intValue());
         }
         
-        bool = flagSet.accessibility;
+        bool = flagSet.getTenthFlag();
         if (bool != null) {
             json.put(KEY_ACCESSIBILITY, bool.booleanValue());
         }

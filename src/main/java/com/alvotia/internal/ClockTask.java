@@ -9,7 +9,7 @@ public final class ClockTask implements Collector {
     public final Lazy nameLazy =
             LazyKt.lazy(ClockNameSupplier.INSTANCE);
 
-    public ClockTask(ClockSource clockSource) {
+    public ClockTask(ClockTime clockSource) {
     }
 
     @Override
@@ -18,7 +18,7 @@ public final class ClockTask implements Collector {
         Object collectedData;
         try {
             Result.Companion companion = Result.Companion;
-            ClockValue clockValue = new ClockValue((String) this.nameLazy.getValue(), ClockSource.read());
+            ClockValue clockValue = new ClockValue((String) this.nameLazy.getValue(), ClockTime.getNetworkTimeMillis());
             collectedData = clockValue;
         } catch (Throwable th) {
             Result.Companion companion = Result.Companion;

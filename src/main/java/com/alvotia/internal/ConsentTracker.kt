@@ -4,7 +4,7 @@ class ConsentTracker(
     scope: HandlerDispatcher,
     private val eventBus: EventBus2,
     private val prefs: JsonStringLists,
-    private val clock: SamplerSelector,
+    private val clock: LocationStatusProvider,
     private val store: DataStore2,
     private val permissions: PermissionChecker,
     private val deviceInfo: FeatureFlags3,
@@ -86,7 +86,7 @@ class ConsentTracker(
             val consentEnabled =
                 tracker.prefs.jsonRef.get()!!.optBoolean(CONSENT_KEY, true)
 
-            if (tracker.clock.select() != GrantedStatus || !consentEnabled) {
+            if (tracker.clock.select() != ServiceKey.INSTANCE || !consentEnabled) {
                 if (tracker.prefs.jsonRef.get()!!.optBoolean(AUTO_KEY, false) &&
                     status == StatusLevel.WATCHED
                 ) {

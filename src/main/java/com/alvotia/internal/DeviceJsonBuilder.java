@@ -1,5 +1,6 @@
 package com.alvotia.internal;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public abstract class DeviceJsonBuilder {
@@ -8,10 +9,10 @@ public abstract class DeviceJsonBuilder {
     public static final String keyVersion = CipherUtils.decryptToString(new byte[] {});
     public static final String keyTimestamp = CipherUtils.decryptToString(new byte[] {});
 
-    public static JSONObject toJson(StorageInfo info) {
+    public static JSONObject toJson(StorageInfo info) throws JSONException {
         JSONObject json = new JSONObject();
-        if (info.label != null) json.put(keyValue, info.label);
-        json.put(keyName, info.data);
+        if (info.getName() != null) json.put(keyValue, info.getName());
+        json.put(keyName, info.getPath());
         json.put(keyVersion, 70701);
         json.put(keyTimestamp, 1765975456862L);
         return json;

@@ -21,7 +21,7 @@ public final class EventBatchSender {
     public final HandlerDispatcher scheduler;
     public final HttpPoster uploader;
     public final WrapperHolder storage;
-    public final SamplerSelector identity;
+    public final LocationStatusProvider identity;
     public final LinkedHashMap pendingBatches;
 
     public final void enqueue(List list, LazyNamedBase lazyNamedBase, ResultCallback resultCallback) {
@@ -116,7 +116,7 @@ public final class EventBatchSender {
         }
         ItemListHolder itemListHolder = new ItemListHolder((List) arrayList3);
         Pair[] pairArr = new Pair[3];
-        SamplerSelector additionalHeaders = this.identity;
+        LocationStatusProvider additionalHeaders = this.identity;
         HttpPoster httpPoster = this.uploader;
         SdkInfo headers = additionalHeaders.select();
         pairArr[0] = TuplesKt.to((String) LazyRegistry.sdkNameHeader.getValue(), (String) LazyRegistry.sdkVersionHeader.getValue());
@@ -158,7 +158,7 @@ public final class EventBatchSender {
         sendBatch(batchId, options);
     }
 
-    public EventBatchSender(HandlerDispatcher scheduler, HttpPoster uploader, WrapperHolder storage, SamplerSelector identity) {
+    public EventBatchSender(HandlerDispatcher scheduler, HttpPoster uploader, WrapperHolder storage, LocationStatusProvider identity) {
         this.scheduler = scheduler;
         this.uploader = uploader;
         this.storage = storage;

@@ -61,12 +61,12 @@ public final class FusedLocationSource implements SessionController {
 
     @Override
     public final void setListener(Callback2 callback) {
-        AsyncRunner.tryPost(this, new ClassIdRunnable(25, this, callback));
+        AsyncRunner.tryPost(this, () -> stopCurrentRequest(this, callback));
     }
 
     public final boolean requestLocation(RequestCompletionHandler handler) {
         if ((((Boolean) this.enabled.getValue()).booleanValue()) && this.fusedClient != null && this.legacyClient != null && ((Boolean) this.remoteConfig.locationEnabled.getValue()).booleanValue() && this.permissions.hasBackgroundLocation()) {
-            return AsyncRunner.tryPost(this, new ClassIdRunnable(24, this, handler));
+            return AsyncRunner.tryPost(this, () -> fetchCurrentLocation(this, (EventListener3) handler));
         }
         return false;
     }

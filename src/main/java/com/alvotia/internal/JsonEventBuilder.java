@@ -16,16 +16,16 @@ public abstract class JsonEventBuilder {
 
     public static JSONObject toJson(final SessionRecord3 sessionData) throws JSONException {
         final JSONObject json = new JSONObject();
-        json.put(KeyConfig, sessionData.config.getLabel().toLowerCase(Locale.US));
-        json.put(KeyMajorVersion, sessionData.majorVersion);
-        json.put(KeyMinorVersion, sessionData.minorVersion);
-        json.put(KeyOffset, sessionData.offset);
-        json.put(KeyTimestamp, sessionData.timestamp);
-        if (sessionData.majorText != null) {
-            json.put(KeyMajorText, sessionData.majorText);
+        json.put(KeyConfig, sessionData.getDispatcherLogger().getLabel().toLowerCase(Locale.US));
+        json.put(KeyMajorVersion, sessionData.getMajor());
+        json.put(KeyMinorVersion, sessionData.getMinor());
+        json.put(KeyOffset, sessionData.getPatch());
+        json.put(KeyTimestamp, sessionData.getBuildCode());
+        if (sessionData.getReleaseName() != null) {
+            json.put(KeyMajorText, sessionData.getReleaseName());
         }
-        if (sessionData.minorText != null) {
-            json.put(KeyMinorText, sessionData.minorText);
+        if (sessionData.getReleaseCode() != null) {
+            json.put(KeyMinorText, sessionData.getReleaseCode());
         }
         return json;
     }

@@ -10,7 +10,7 @@ internal class KeyStoreGuard(
     private val keyStoreHolder: KeyStoreManager,
     clock: ClockTime,
     private val settings: FeatureFlags3,
-    private val consentStore: SamplerSelector
+    private val consentStore: LocationStatusProvider
 ) : SessionController, SdkController {
     private var state: ControllerState = DefaultSingleton.INSTANCE
     private var enabled: Boolean = isConsentGranted()

@@ -13,7 +13,7 @@ public abstract class ListJsonWriter {
    public static JSONObject toJson(ListPair pair) throws JSONException {
       JSONObject json = new JSONObject();
       JSONArray names = new JSONArray();
-      Iterator iterator = pair.names.iterator();
+      Iterator iterator = pair.getFirst().iterator();
 
       while (iterator.hasNext()) {
          String name = (String)iterator.next();
@@ -21,9 +21,9 @@ public abstract class ListJsonWriter {
       }
 
       json.put(listKey, names);
-      if (pair.optional != null) {
+      if (pair.getSecond() != null) {
          JSONArray optional = new JSONArray();
-         iterator = pair.optional.iterator();
+         iterator = pair.getSecond().iterator();
 
          while (iterator.hasNext()) {
             String value = (String)iterator.next();

@@ -27,7 +27,7 @@ public final class LocaleCollector implements Collector {
         Object dataStoreResult;
         try {
             Result.Companion companion = Result.Companion;
-            String language = ((LocaleSource) LifecycleRegistry2.visitState.get()).currentLocale();
+            String language = LifecycleRegistry2.currentInfo.get().getCode();
             Locale locale = Locale.ROOT;
 
             String lowerLanguage = language.toLowerCase(locale);

@@ -7,7 +7,7 @@ class LocationPermissionChecker(
     val prefs: JsonStringLists,
     val packageInfo: PackageInspector,
     val permissions: PermissionChecker,
-    val locationStatus: SamplerSelector
+    val locationStatus: LocationStatusProvider
 ) {
     fun hasLocationPermission(): Boolean {
         val locationType = locationStatus.select()
@@ -26,7 +26,7 @@ class LocationPermissionChecker(
                     ) || permissions.hasPermission(Manifest.permission.ACCESS_COARSE_LOCATION)
                     
                     if (hasFineOrCoarseLocation) {
-                        val requestedPermissions = packageInfo.appInfo?.permissions
+                        val requestedPermissions = packageInfo.getAppInfo()?.permissions
                         val isAbove29 = DeviceBuildInfo.isSdkInRange(DeviceBuildInfo.INSTANCE, Build.VERSION_CODES.Q, 0, 2)
                         if (isAbove29) {
                             permissions.hasPermission(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
@@ -43,6 +43,7 @@ class LocationPermissionChecker(
                 permissions.hasPermission(Manifest.permission.ACCESS_FINE_LOCATION) ||
                     permissions.hasPermission(Manifest.permission.ACCESS_COARSE_LOCATION)
             }
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
@@ -54,7 +55,7 @@ class LocationPermissionChecker(
                 if (!isBackgroundOptInEnabled && DeviceBuildInfo.isSdkInRange(DeviceBuildInfo.INSTANCE, Build.VERSION_CODES.Q, 0, 2)) {
                     permissions.hasPermission(Manifest.permission.ACCESS_FINE_LOCATION)
                 } else if (permissions.hasPermission(Manifest.permission.ACCESS_FINE_LOCATION)) {
-                    val requestedPermissions = packageInfo.appInfo?.permissions
+                    val requestedPermissions = packageInfo.getAppInfo()?.permissions
                     val isAbove29 = DeviceBuildInfo.isSdkInRange(DeviceBuildInfo.INSTANCE, Build.VERSION_CODES.Q, 0, 2)
                     if (isAbove29) {
                         permissions.hasPermission(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
@@ -69,6 +70,7 @@ class LocationPermissionChecker(
             StringValueProvider.INSTANCE -> {
                 permissions.hasPermission(Manifest.permission.ACCESS_FINE_LOCATION)
             }
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 

@@ -3,8 +3,8 @@ package com.alvotia.internal;
 public final class LocationStatusProvider {
 	public LocationStatusProvider(ProcessInfo processInfo) {}
 
-	public final LocationStatus select() {
+	public final SdkInfo select() {
 		Number importance = ProcessInfo.getProcessImportance();
-		return importance != null ? (importance.intValue() <= 100 ? DeniedStatus.INSTANCE : (LocationStatus)LifecycleRegistry2.visitState.get()) : (LocationStatus)LifecycleRegistry2.visitState.get();
+		return importance != null ? (importance.intValue() <= 100 ? StringValueProvider.INSTANCE : LifecycleRegistry2.currentInfo.get()) : LifecycleRegistry2.currentInfo.get();
 	}
 }

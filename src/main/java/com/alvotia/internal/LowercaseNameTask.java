@@ -22,8 +22,8 @@ public final class LowercaseNameTask implements Collector {
         Object result;
         try {
             Result.Companion companion = Result.Companion;
-            ValueProvider provider = this.source.select();
-            String valueLower = provider.getName().toLowerCase(
+            SdkInfo provider = this.source.select();
+            String valueLower = provider.getCode().toLowerCase(
                     Locale.ROOT);
             String name = (String) LazyRegistry.lowercaseValueName.getValue();
             StringValue attr = new StringValue(valueLower);

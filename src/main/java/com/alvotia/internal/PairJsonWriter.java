@@ -9,8 +9,8 @@ public abstract class PairJsonWriter {
 
    public static JSONObject toJson(LongPair2 pair) throws JSONException {
       JSONObject json = new JSONObject();
-      json.put(keyName, pair.name);
-      json.put(keyValue, pair.value);
+      json.put(keyName, pair.first);
+      json.put(keyValue, pair.second);
       return json;
    }
 }

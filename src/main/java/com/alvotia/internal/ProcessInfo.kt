@@ -31,6 +31,7 @@ internal class ProcessInfo {
     }
 
     companion object {
+        @JvmStatic
         fun getProcessName(): String? =
             if (DeviceBuildInfo.isSdkInRange(DeviceBuildInfo.INSTANCE, 33, 0, 2)) {
                 try {
@@ -48,6 +49,7 @@ internal class ProcessInfo {
                 null
             }
 
+        @JvmStatic
         fun getProcessImportance(): Int? =
             try {
                 ActivityManager.RunningAppProcessInfo().apply {
@@ -58,3 +60,6 @@ internal class ProcessInfo {
             }
     }
 }
+
+// Written from its one caller: the value of a "/proc/<pid>/status" line, the text after the label's colon.
+private fun String.extractSimpleNumericJson(): String = substringAfter(':').trim()

@@ -55,7 +55,7 @@ public final class RateLimitedCollector implements SessionController {
 
     @Override
     public final void setListener(Callback2 callback) {
-        AsyncRunner.tryPost(this, new ClassIdRunnable(0, this, callback));
+        AsyncRunner.tryPost(this, () -> resetAndRun(this, callback));
     }
 
     public static final void registerStateListener(RateLimitedCollector collector) {

@@ -2,6 +2,7 @@ package com.alvotia.internal
 
 import com.alvotia.RequestTokenStatus
 import com.alvotia.RequestTokenWithStatus
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.atomic.AtomicReference
 
 // Written from its callers (RequestTokenTask, RequestTokenGenerator): the request token is made from the SDK's session
@@ -24,5 +25,18 @@ internal object RequestExecutor {
         }
         val request = RequestTokenCallback { deliver(it) }
         request(Result.failure<RequestPayload2?>(IllegalStateException("No session to request a token from")))
+    }
+
+    // The blocking form its synchronous callers (RequestTokenSyncTask, SyncRequestTokenCall) take: waits for the answer
+    // that execute hands back.
+    fun executeSync(apiName: String, timeoutMillis: Long, deprecated: Boolean): RequestTokenWithStatus {
+        val result = AtomicReference<RequestTokenWithStatus?>()
+        val latch = CountDownLatch(1)
+        execute(apiName, timeoutMillis, deprecated) {
+            result.set(it)
+            latch.countDown()
+        }
+        latch.await()
+        return result.get()!!
     }
 }

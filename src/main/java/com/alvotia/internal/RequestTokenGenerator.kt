@@ -1,11 +1,10 @@
 package com.alvotia.internal
 
 import com.alvotia.Callback
-import com.alvotia.RequestTokenWithStatus
 
 internal class RequestTokenGenerator(
     private val timeoutMillis: Long?,
-    private val callback: Callback<RequestTokenWithStatus>,
+    private val callback: Callback<String>,
 ) : () -> Unit {
 
     override fun invoke() {

@@ -8,7 +8,7 @@ class RequestTokenSyncTask(
 ) : () -> Any? {
     override fun invoke(): Any? {
         val tokenWithStatus: RequestTokenWithStatus =
-            RequestTokenGenerator.generate("generateRequestTokenSync", requestId, true)
+            RequestExecutor.executeSync("generateRequestTokenSync", requestId, true)
         return if (tokenWithStatus.status == RequestTokenStatus.SUCCESS) {
             tokenWithStatus.token
         } else {

@@ -25,34 +25,34 @@ public abstract class SessionJson {
 
     public static JSONObject toJson(OptionalSettingsSnapshot snapshot) throws JSONException {
         JSONObject json = new JSONObject();
-        json.put(keyEnabledFlag, snapshot.enabledFlag);
+        json.put(keyEnabledFlag, snapshot.getEnabled());
 
-        Boolean sandboxEnabled = snapshot.sandboxEnabled;
+        Boolean sandboxEnabled = snapshot.getFlagOverride();
         if (sandboxEnabled != null) {
             json.put(keyFlag, sandboxEnabled.booleanValue());
         }
 
-        Long startedAt = snapshot.startedAt;
+        Long startedAt = snapshot.getStartTime();
         if (startedAt != null) {
             json.put(keyStartTime, startedAt.longValue());
         }
 
-        Long endedAt = snapshot.endedAt;
+        Long endedAt = snapshot.getEndTime();
         if (endedAt != null) {
             json.put(keyEndTime, endedAt.longValue());
         }
 
-        Boolean active = snapshot.active;
+        Boolean active = snapshot.getModeFlag();
         if (active != null) {
             json.put(keyActive, active.booleanValue());
         }
 
-        Long timeoutAt = snapshot.timeoutAt;
+        Long timeoutAt = snapshot.getLimitValue();
         if (timeoutAt != null) {
             json.put(keyTimeout, timeoutAt.longValue());
         }
 
-        Long intervalMs = snapshot.intervalMs;
+        Long intervalMs = snapshot.getLastSeen();
         if (intervalMs != null) {
             json.put(keyInterval, intervalMs.longValue());
         }

@@ -35,7 +35,7 @@ public final class SessionProvider implements SessionController {
     }
 
     public final void requestToken(RequestTokenCallback request) {
-        boolean s = AsyncRunner.tryPost(this, new ClassIdRunnable(4, this, request));
+        boolean s = AsyncRunner.tryPost(this, () -> resolveSession(this, request));
         if (!s) {
             Result.Companion companion = Result.Companion;
             Throwable ex = new CollectionFailureException(COLLECTION_NAME);
@@ -82,7 +82,7 @@ public final class SessionProvider implements SessionController {
     public final void setListener(Callback2 listener) {
         this.eventBus.register(EventRecord7.class, this.snapshotProvider);
         this.eventBus.register(KeyWrapper2.class, this.eventProvider);
-        AsyncRunner.tryPost(this, new ClassIdRunnable(5, this, listener));
+        AsyncRunner.tryPost(this, () -> resetState(this, listener));
     }
 
     public SessionProvider(HandlerDispatcher dispatcher, EventBus2 eventBus, ResultPair resultPair,

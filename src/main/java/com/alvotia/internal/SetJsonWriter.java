@@ -13,9 +13,9 @@ public abstract class SetJsonWriter {
    public static JSONObject toJson(NameListPair pair) throws JSONException {
       JSONObject json = new JSONObject();
       json.put(keyName, pair.name);
-      if (pair.values != null) {
+      if (pair.getItems() != null) {
          JSONArray values = new JSONArray();
-         Iterator iterator = pair.values.iterator();
+         Iterator iterator = pair.getItems().iterator();
 
          while (iterator.hasNext()) {
             String value = (String)iterator.next();

@@ -1,5 +1,6 @@
 package com.alvotia.internal;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public abstract class SimpleJsonSerializer {
@@ -15,13 +16,13 @@ public abstract class SimpleJsonSerializer {
         keyLabel = CipherUtils.decryptToString(new byte[]{});
     }
 
-    public static JSONObject toJson(KeyedEntryRecord group) {
+    public static JSONObject toJson(KeyedEntryRecord group) throws JSONException {
         JSONObject json = new JSONObject();
         if (group.key != null) {
             json.put(keyName, group.key);
         }
-        if (group.value != null) {
-            json.put(keyValue, group.value);
+        if (group.getValue() != null) {
+            json.put(keyValue, group.getValue());
         }
         if (group.version != null) {
             json.put(keyCode, group.version.intValue());

@@ -1,5 +1,5 @@
 package com.alvotia.internal
 
-internal class StringValueSupplier : Function0<Any?> {
+internal object StringValueSupplier : Function0<Any?> {
     override fun invoke() = StringResources.lazyString.value as String
 }

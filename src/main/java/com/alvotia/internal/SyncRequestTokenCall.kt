@@ -1,7 +1,7 @@
 package com.alvotia.internal
 
 internal class SyncRequestTokenCall(val requestId: Long) : Function0<Any?> {
-    override fun invoke() = ApiCallMessages.describe(
+    override fun invoke() = RequestExecutor.executeSync(
         "generateRequestTokenWithStatusSync",
         requestId,
         false

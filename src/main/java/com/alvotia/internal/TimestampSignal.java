@@ -22,10 +22,10 @@ public final class TimestampSignal implements Collector {
    public final void collect(ResultDispatchAction dispatchAction, DeferredResultHandler resultHandler) {
       Object result;
       try {
-         Long startTime = (Long)StartupTimer.startTime.get();
+         Long startTime = (Long)StartupTimer.startWallClock.get();
          String value = (String)this.name.getValue();
          SetTimestampAction action = new SetTimestampAction(startTime);
-         result = new LambdaStep(value, startTime, new LongResultForwarder(action));
+         result = new LambdaStep(value, startTime, new ResultForwarder(action));
       } catch (Throwable throwable) {
          result = ResultKt.createFailure(throwable);
       }

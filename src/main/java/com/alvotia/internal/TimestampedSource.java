@@ -19,13 +19,13 @@ public final class TimestampedSource implements Collector {
         Object result;
         try {
             Result.Companion companion = Result.Companion;
-            Long appStart = (Long) StartupTimer.startTime.get();
+            Long appStart = (Long) StartupTimer.startUptime.get();
             result = new LambdaStep((String) this.lazyName.getValue(), appStart, new Function1Wrapper(new SetLongValueLambda(appStart)));
         } catch (Throwable th) {
             Result.Companion companion = Result.Companion;
             result = ResultKt.createFailure(th);
         }
-        Responder.deliver(result, listener);
+        ResultCallbacks.deliver(result, listener);
         Unit unit = Unit.INSTANCE;
     }
 

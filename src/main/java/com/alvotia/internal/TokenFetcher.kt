@@ -4,7 +4,7 @@ package com.alvotia.internal
 // otherwise the collected value is null.
 class TokenFetcher(
     val config: AdvertisingIdProvider,
-    val transport: SamplerSelector,
+    val transport: LocationStatusProvider,
 ) : Collector {
     override val name: String by lazy(GStringSupplier)
 
@@ -14,19 +14,21 @@ class TokenFetcher(
         request: ResultDispatchAction,
         callback: DeferredResultHandler,
     ) {
-        request
-            .runCatching {
+        ResultCallbacks.deliver(
+            request.runCatching {
                 val id =
                     if (transport.select() == StringValueProvider.INSTANCE) {
-                        config.advertisingId()
+                        config.getAdvertisingId()
                     } else {
                         null
                     }
                 LambdaStep(
                     name,
                     id,
-                    PayloadUpdate(StringFieldAssigner2(id)),
+                    ResultForwarder(StringFieldAssigner2(id)),
                 )
-            }.deliver(callback)
+            },
+            callback,
+        )
     }
 }

@@ -20,7 +20,7 @@ public final class UuidCollector implements Collector {
    public void collect(ResultDispatchAction action, DeferredResultHandler handler) {
       Object result;
       try {
-         result = new LambdaStep(this.getName(), sessionId, new ResultForwarder(DefaultResultSink.INSTANCE));
+         result = new LambdaStep(this.getName(), sessionId, new ResultForwarder(new SessionIdAssigner(sessionId)));
       } catch (Throwable error) {
          result = ResultKt.createFailure(error);
       }
