@@ -1,10 +1,14 @@
 package com.jalrador.sdk2.inquiry.governmentid
 
-import com.squareup.workflow1.StatelessWorkflow
+import com.squareup.workflow1.Snapshot
+import com.squareup.workflow1.StatefulWorkflow
 import com.squareup.workflow1.action
+import com.jalrador.sdk2.camera.NoSuitableCameraError
+import com.jalrador.sdk2.inquiry.governmentid.Screen.CameraScreen
 import com.jalrador.sdk2.inquiry.governmentid.video_capture.VideoCaptureConfig
 import com.jalrador.sdk2.inquiry.network.dto.AutoClassificationConfig
 import com.jalrador.sdk2.inquiry.network.dto.LocalizationOverride
+import com.jalrador.sdk2.inquiry.network.core.InternalErrorInfo
 import com.jalrador.sdk2.inquiry.network.dto.NextStep
 import com.jalrador.sdk2.inquiry.network.dto.ReviewCaptureButtonsAxis
 import com.jalrador.sdk2.inquiry.network.dto.government_id.CaptureOptionNativeMobile
@@ -14,11 +18,12 @@ import com.jalrador.sdk2.inquiry.shared.data_collection.StepData
 
 /**
  * The government-id step: the list of id classes to choose from, from which the capture of the
- * chosen id's sides starts on the camera. The captures go to the parent as the step's answer
- * ([Output.Finished]). A step none of whose id classes this SDK can capture ends with
- * [Output.MissingRequiredFeature].
+ * chosen id's sides starts on the camera. Its state is the chosen id class (null while choosing).
+ * The captures go to the parent as the step's answer ([Output.Finished]). A step none of whose id
+ * classes this SDK can capture ends with [Output.MissingRequiredFeature]; a camera that can't be
+ * opened ends it with [Output.Error].
  */
-class GovernmentIdWorkflow : StatelessWorkflow<GovernmentIdWorkflow.Input, GovernmentIdWorkflow.Output, Any>() {
+class GovernmentIdWorkflow : StatefulWorkflow<GovernmentIdWorkflow.Input, IdConfig?, GovernmentIdWorkflow.Output, Any>() {
 
     class Input(
         val sessionToken: String,
@@ -109,6 +114,7 @@ class GovernmentIdWorkflow : StatelessWorkflow<GovernmentIdWorkflow.Input, Gover
         class Finished(val transitionData: StepData) : Output()
         class GoBack(val fromStep: String) : Output()
         data object Cancel : Output()
+        class Error(val cause: InternalErrorInfo) : Output()
     }
 
     sealed class Screen {
@@ -123,14 +129,31 @@ class GovernmentIdWorkflow : StatelessWorkflow<GovernmentIdWorkflow.Input, Gover
             val cancelButtonEnabled: Boolean,
             val onBack: (() -> Unit)?,
             val onCancel: () -> Unit,
+            val onSelect: (IdConfig) -> Unit,
         ) : Screen()
     }
 
-    override fun render(renderProps: Input, context: RenderContext): Any {
+    override fun initialState(props: Input, snapshot: Snapshot?): IdConfig? = null
+
+    override fun snapshotState(state: IdConfig?): Snapshot? = null
+
+    override fun render(renderProps: Input, renderState: IdConfig?, context: RenderContext): Any {
         if (renderProps.idClasses.isEmpty()) {
             context.runningSideEffect("missing_required_feature") {
                 context.actionSink.send(action { setOutput(Output.MissingRequiredFeature(renderProps.fromStep)) })
             }
+        }
+        if (renderState != null) {
+            return CameraScreen(
+                onCameraError = { error ->
+                    val debugMessage = if (error is NoSuitableCameraError) {
+                        "Unable to find a camera that satisfies the requirements for the selfie flow."
+                    } else {
+                        "Unsupported device."
+                    }
+                    context.actionSink.send(action { setOutput(Output.Error(InternalErrorInfo.CameraErrorInfo(debugMessage))) })
+                },
+            )
         }
         val strings = renderProps.strings
         return Screen.ChooseIdScreen(
@@ -147,6 +170,7 @@ class GovernmentIdWorkflow : StatelessWorkflow<GovernmentIdWorkflow.Input, Gover
                 null
             },
             onCancel = { context.actionSink.send(action { setOutput(Output.Cancel) }) },
+            onSelect = { idConfig -> context.actionSink.send(action { state = idConfig }) },
         )
     }
 }

@@ -5,8 +5,11 @@ import com.jalrador.sdk2.inquiry.network.dto.ui.components.RemoteImage
 import com.jalrador.sdk2.inquiry.steps.ui.components.RemoteImageComponent
 import kotlinx.parcelize.Parcelize
 
-/** The government-id step's screens' parts: the overlay drawn over the camera for a side. */
+/** The government-id step's screens' parts: the camera page and the overlay drawn over the camera for a side. */
 object Screen {
+    /** The camera page of the chosen id; a camera that can't be opened is reported through [onCameraError]. */
+    class CameraScreen(val onCameraError: (Throwable) -> Unit)
+
     sealed class Overlay : Parcelable {
         /** The server's own picture, at url. */
         @Parcelize

@@ -637,6 +637,9 @@ internal class InquiryWorkflow(
                                 // A cancel from the child is always reported as a non-alternate
                                 // cancel.
                                 GovernmentIdWorkflow.Output.Cancel -> setOutput(Output.Cancel(false))
+
+                                is GovernmentIdWorkflow.Output.Error ->
+                                    setErrorOutput(this, renderState.fromStep, output.cause, null)
                             }
                         }
                     },

@@ -16,7 +16,11 @@ import com.jalrador.sdk2.inquiry.document.network.DocumentSubmitWorker
 import com.jalrador.sdk2.inquiry.featureflag.FeatureFlagManager
 import com.jalrador.sdk2.inquiry.featureflag.network.FeatureFlagService
 import com.jalrador.sdk2.inquiry.featureflag.network.FeatureFlagWorker
+import com.jalrador.sdk2.camera.CameraPreview
+import com.jalrador.sdk2.camera.GovernmentIdFeed
+import com.jalrador.sdk2.inquiry.governmentid.GovernmentIdCameraScreenViewFactory
 import com.jalrador.sdk2.inquiry.governmentid.GovernmentIdWorkflow
+import com.jalrador.sdk2.inquiry.governmentid.Screen as GovernmentIdScreen
 import com.jalrador.sdk2.inquiry.integration.IntegrationWorkflow
 import com.jalrador.sdk2.inquiry.internal.fallbackmode.FallbackModeManager
 import com.jalrador.sdk2.inquiry.internal.network.InquiryService
@@ -33,13 +37,17 @@ import com.jalrador.sdk2.inquiry.shared.external_inquiry_controller.ExternalEven
 import com.jalrador.sdk2.inquiry.shared.external_inquiry_controller.ExternalInquiryController
 import com.jalrador.sdk2.inquiry.shared.navigation.NavigationStateManager
 import com.jalrador.sdk2.inquiry.shared.ui.ScreenWithTransition
+import com.jalrador.sdk2.inquiry.types.collected_data.ErrorCode
 import com.jalrador.sdk2.inquiry.ui.UiWorkflow
 import com.squareup.moshi.Moshi
 import com.squareup.workflow1.renderWorkflowIn
+import com.squareup.workflow1.ui.ViewEnvironment
+import com.squareup.workflow1.ui.WorkflowUiExperimentalApi
 import java.net.InetAddress
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -71,17 +79,8 @@ class InquiryWorkflowTest {
         else -> rendering
     }
 
-    @Test
-    fun `a submitted document step moves the inquiry to the step the server names next`() = runBlocking {
-        val documentStep = """{"data":{"id":"inq_1","attributes":{"status":"pending","nextStep":{"type":"document",
-            "name":"document_upload","config":{"startPage":"review","documentId":"doc_1","localizations":{
-            "promptPage":{"title":"Upload","prompt":"Add your lease","btnSubmit":"Submit"},"pendingPage":{}}}}}}}"""
-        val complete = """{"data":{"id":"inq_1","attributes":{"status":"completed","nextStep":{"type":"complete","name":"success"}}}}"""
-        server.enqueue(MockResponse().setBody(documentStep))
-        server.enqueue(MockResponse().setBody("""{"data":{"id":"doc_1"},"included":[{"id":"file_1"}]}"""))
-        server.enqueue(MockResponse().setBody(complete))
-        server.enqueue(MockResponse().setBody(complete))
-
+    /** The inquiry's workflow over the local server, with the services and workers an activity would give it. */
+    private fun inquiryWorkflow(): InquiryWorkflow {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val retrofit = Retrofit.Builder().baseUrl(server.url("/")).addConverterFactory(MoshiConverterFactory.create(
             Moshi.Builder().add(NextStep.createAdapter()).add(UiComponentConfig.createAdapter())
@@ -94,7 +93,7 @@ class InquiryWorkflowTest {
         val externalInquiryController = ExternalInquiryController()
         val externalEventLogger = ExternalEventLogger(externalInquiryController)
         val uiStepSavedStateHelper = UiStepSavedStateHelper()
-        val workflow = InquiryWorkflow(
+        return InquiryWorkflow(
             context, CreateInquiryWorker.Factory(inquiryService), CreateInquirySessionWorker.Factory(inquiryService),
             PollingWorker.Factory(inquiryService), TransitionBackWorker.Factory(inquiryService),
             TransitionWorker.Factory(inquiryService), UpdateInquirySessionWorker.Factory(inquiryService),
@@ -112,10 +111,23 @@ class InquiryWorkflowTest {
             uiStepSavedStateHelper, RestoreUiStepStateWorker.Factory(uiStepSavedStateHelper),
             FeatureFlagWorker.Factory(retrofit.create(FeatureFlagService::class.java), featureFlagManager), featureFlagManager,
         )
+    }
+
+    @Test
+    fun `a submitted document step moves the inquiry to the step the server names next`() = runBlocking {
+        val documentStep = """{"data":{"id":"inq_1","attributes":{"status":"pending","nextStep":{"type":"document",
+            "name":"document_upload","config":{"startPage":"review","documentId":"doc_1","localizations":{
+            "promptPage":{"title":"Upload","prompt":"Add your lease","btnSubmit":"Submit"},"pendingPage":{}}}}}}}"""
+        val complete = """{"data":{"id":"inq_1","attributes":{"status":"completed","nextStep":{"type":"complete","name":"success"}}}}"""
+        server.enqueue(MockResponse().setBody(documentStep))
+        server.enqueue(MockResponse().setBody("""{"data":{"id":"doc_1"},"included":[{"id":"file_1"}]}"""))
+        server.enqueue(MockResponse().setBody(complete))
+        server.enqueue(MockResponse().setBody(complete))
+
         val outputs = mutableListOf<InquiryWorkflow.Output>()
         val scope = CoroutineScope(coroutineContext + Job())
         val renderings = renderWorkflowIn(
-            workflow, scope, MutableStateFlow(InquiryWorkflow.Props.InquiryProps("inq_1", "session-token", null))
+            inquiryWorkflow(), scope, MutableStateFlow(InquiryWorkflow.Props.InquiryProps("inq_1", "session-token", null))
         ) { outputs += it }
 
         suspend fun awaitScreen(done: (Any) -> Boolean): Any = withTimeout(5_000) {
@@ -135,5 +147,39 @@ class InquiryWorkflowTest {
         val body = transition.body.readUtf8()
         assertTrue(body, body.contains(""""componentParams":{"document_upload":{"value":"doc_1"}}"""))
         assertEquals("/api/internal/verify/v1/inquiries/inq_1", server.takeRequest().path)
+    }
+
+    @OptIn(WorkflowUiExperimentalApi::class)
+    @Test
+    fun `a government-id step on a device without a camera ends the inquiry with a camera error`() = runBlocking {
+        server.enqueue(MockResponse().setBody("""{"data":{"id":"inq_1","attributes":{"status":"pending","nextStep":{
+            "type":"government_id","name":"verification_government_id","config":{"countryCode":"US",
+            "enabledIdClasses":[{"class":"driver_license","requiresSides":["front"]}],"localizations":{
+            "selectPage":{"title":"Your id","prompt":"Pick one","choose":"Choose","idClassToName":{"driver_license":"Licence"}},
+            "promptPage":{},"capturePage":{"title":"Front","scanFront":"f","scanBack":"b","scanPdf417":"p",
+            "scanSignature":"s","scanFrontOrBack":"fb","capturing":"c","confirmCapture":"ok"},
+            "checkPage":{"titleConfirmCapture":"t","buttonSubmit":"Submit","buttonRetake":"Retake"},
+            "pendingPage":{},"requestPage":{},"reviewUploadPage":{}}}}}}}"""))
+        val outputs = mutableListOf<InquiryWorkflow.Output>()
+        val scope = CoroutineScope(coroutineContext + Job())
+        val renderings = renderWorkflowIn(
+            inquiryWorkflow(), scope, MutableStateFlow(InquiryWorkflow.Props.InquiryProps("inq_1", "session-token", null))
+        ) { outputs += it }
+
+        val choose = withTimeout(5_000) {
+            while (stepScreen(renderings.value.rendering) !is GovernmentIdWorkflow.Screen.ChooseIdScreen) yield()
+            stepScreen(renderings.value.rendering) as GovernmentIdWorkflow.Screen.ChooseIdScreen
+        }
+        choose.onSelect(choose.idClasses.single().first)
+        val camera = withTimeout(5_000) {
+            while (stepScreen(renderings.value.rendering) !is GovernmentIdScreen.CameraScreen) yield()
+            stepScreen(renderings.value.rendering) as GovernmentIdScreen.CameraScreen
+        }
+        GovernmentIdCameraScreenViewFactory(GovernmentIdFeed(MutableSharedFlow<Any>()), CameraPreview())
+            .buildView(camera, ViewEnvironment(), ApplicationProvider.getApplicationContext(), null)
+        withTimeout(5_000) { while (outputs.isEmpty()) yield() }
+        scope.cancel()
+
+        assertEquals(ErrorCode.CAMERA_ERROR, (outputs.single() as InquiryWorkflow.Output.Error).errorCode)
     }
 }
