@@ -18,7 +18,7 @@ class DoctorGestureListener : GestureDetector.SimpleOnGestureListener {
             else -> return super.onDown(e)
         }
     }
-    override fun onFling(e1: MotionEvent, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
+    override fun onFling(e1: MotionEvent?, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
         when (this.type) {
             0 -> {
                 // Type 0 needs value to be a DoctorAppController. Any other value throws
@@ -26,7 +26,7 @@ class DoctorGestureListener : GestureDetector.SimpleOnGestureListener {
                 val controller = value as DoctorAppController
                 var origPendulum = false
                 try {
-                    val diffY = e2.y - e1.y
+                    val diffY = e2.y - e1!!.y
                     val diffX = e2.x - e1.x
                     // The axis with the larger travel sets the direction. When both are equal, the
                     // fling is treated as vertical.

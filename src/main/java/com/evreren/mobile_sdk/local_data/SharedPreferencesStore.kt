@@ -3,20 +3,18 @@ package com.evreren.mobile_sdk.local_data
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
-import com.hyperwallet.android.`Hyperwallet$43`
 import com.evreren.mobile_sdk.configurations.CollectorHost
+import com.evreren.mobile_sdk.detections.app.AppInfo
 import com.evreren.mobile_sdk.detections.device.DeviceCollector
 import com.evreren.mobile_sdk.logger.LogField
 import com.evreren.mobile_sdk.logger.LogReporter
 import com.evreren.mobile_sdk.session.PXSessionsManager
-import io.ktor.http.URLBuilderKt
 import java.util.HashMap
 import java.util.concurrent.locks.ReentrantLock
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import unnamed.DropMode
 
 /**
  * Keeps one SharedPreferences per appId. Lookup and creation happen under the lock, so concurrent
@@ -76,7 +74,7 @@ class SharedPreferencesStore(private val application: Application) : LocalDataSt
             LogField.USER_INFO.value to "failed to create storage"
         )
         // Report the storage failure when a reporting endpoint and context are available
-        val reporterUrl = URLBuilderKt.a
+        val reporterUrl = LogReporter.appId
         if (reporterUrl != null) {
             val context = PXSessionsManager.application
             if (context != null) {
@@ -84,12 +82,12 @@ class SharedPreferencesStore(private val application: Application) : LocalDataSt
                 for (entry in userInfo.entries) {
                     jsonObject.putOpt(entry.key, entry.value)
                 }
-                val deviceInfo = `Hyperwallet$43`(null, DeviceCollector()).a(context)
-                val collectAppInfo = DropMode.a(context)
+                val deviceInfo = DeviceCollector().collect(context)
+                val collectAppInfo = AppInfo.collect(context)
                 // The report runs on a background coroutine. This call returns null without
                 // waiting for it.
                 val scope = CoroutineScope(Dispatchers.Default)
-                scope.launch(block = LogReporter(reporterUrl, jsonObject, deviceInfo, collectAppInfo))
+                scope.launch { LogReporter.report(reporterUrl, jsonObject, deviceInfo, collectAppInfo) }
             }
         }
         return null

@@ -8,8 +8,6 @@ import android.os.Looper
 import android.view.MotionEvent
 import android.view.Window
 
-import coil.memory.RealStrongMemoryCache
-
 import com.evreren.mobile_sdk.session.PXSessionsManager
 import com.evreren.mobile_sdk.session.PeriodicTask
 
@@ -32,7 +30,8 @@ import kotlinx.coroutines.sync.withLock
  */
 internal object TouchInterceptor: Application.ActivityLifecycleCallbacks{
 
-    private val touchCache = RealStrongMemoryCache(24)
+    private val touchLists = HashMap<String, ArrayList<TouchInterceptionEvent>>()
+    private var touchState = TouchState.WAITING_FOR_TOUCHES
     private val mutex = Mutex()
     var enabled = false
     var timer: Timer? = null
@@ -51,7 +50,7 @@ internal object TouchInterceptor: Application.ActivityLifecycleCallbacks{
         try {
             var state: TouchState? = null
             mutex.withLock {
-                val cache = touchCache.cache as HashMap<String, ArrayList<TouchInterceptionEvent>>
+                val cache = touchLists
                 for (key in cache.keys) {
                     try {
                         val currentList = cache.get(key)!!
@@ -124,7 +123,7 @@ internal object TouchInterceptor: Application.ActivityLifecycleCallbacks{
      * and NO_TOUCH stay put.
      */
     fun setTouchState(state: TouchState) {
-        val current = touchCache.weakMemoryCache as TouchState
+        val current = touchState
         if (current == state) {
             return
         }
@@ -159,7 +158,7 @@ internal object TouchInterceptor: Application.ActivityLifecycleCallbacks{
                 }
             }
         }
-        touchCache.weakMemoryCache = state
+        touchState = state
 
     }
 
