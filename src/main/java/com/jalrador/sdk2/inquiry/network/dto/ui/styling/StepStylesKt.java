@@ -4,9 +4,9 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import androidx.core.content.ContextCompat;
-import androidx.room.CoroutinesRoomKt;
 
 import com.jalrador.sdk2.inquiry.shared.ResourceType;
+import com.jalrador.sdk2.inquiry.shared.ResourceTypeKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -20,7 +20,7 @@ public final class StepStylesKt {
     static final Drawable getBackgroundDrawable(@NotNull Context viewContext, @Nullable String uiPainterBackgroundType) {
         Drawable drawable;
         if (uiPainterBackgroundType != null) {
-            Integer resourceIdFromName = CoroutinesRoomKt.resourceIdFromName(viewContext, uiPainterBackgroundType, ResourceType.Drawable);
+            Integer resourceIdFromName = ResourceTypeKt.resourceIdFromName(viewContext, uiPainterBackgroundType, ResourceType.Drawable);
             // A lookup miss gives a null id, and getDrawable is skipped then.
             Drawable backgroundFromResource = resourceIdFromName != null ? ContextCompat.getDrawable(viewContext, resourceIdFromName.intValue()) : null;
             if (backgroundFromResource != null) {
