@@ -4,5 +4,5 @@ import kotlin.jvm.functions.Function0
 
 internal object DetectorListSupplier : Function0<List<IntConstants>> {
     override fun invoke(): List<IntConstants> =
-        listOf(PrimaryDetector, SecondaryDetector, TertiaryDetector)
+        listOf(DeviceProbe.INSTANCE, DefaultState.INSTANCE, TertiaryDetector.INSTANCE)
 }

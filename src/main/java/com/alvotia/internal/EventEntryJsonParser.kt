@@ -2,9 +2,9 @@ package com.alvotia.internal
 
 import org.json.JSONObject
 
-internal object EventEntryJsonParser : Function1<JSONObject, EventEntry> {
+internal object EventEntryJsonParser : Function1<JSONObject, Snapshot2> {
 
-    override fun invoke(json: JSONObject): EventEntry {
+    override fun invoke(json: JSONObject): Snapshot2 {
         val timestampKey = EventEntryKeys.TIMESTAMP
         if (json.isNull(timestampKey)) {
             throw IllegalArgumentException("Non-nullable field missing in JSON.")
@@ -27,6 +27,6 @@ internal object EventEntryJsonParser : Function1<JSONObject, EventEntry> {
         } else {
             values = null
         }
-        return EventEntry(timestamp, evt, values)
+        return Snapshot2(timestamp, evt, values)
     }
 }

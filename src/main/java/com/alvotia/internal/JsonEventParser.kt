@@ -2,21 +2,21 @@ package com.alvotia.internal
 
 import org.json.JSONObject
 
-object JsonEventParser : (JSONObject) -> SessionEvent {
+object JsonEventParser : (JSONObject) -> CacheEntryKey {
 
-    override fun invoke(json: JSONObject): SessionEvent {
-        if (json.isNull(HeaderKeys.nameKey)) {
+    override fun invoke(json: JSONObject): CacheEntryKey {
+        if (json.isNull(HeaderKeys.KEY_ONE)) {
             throw IllegalArgumentException("Non-nullable field missing in JSON.")
         }
-        val event = json.getString(HeaderKeys.nameKey)
-        if (json.isNull(HeaderKeys.timestampKey)) {
+        val event = json.getString(HeaderKeys.KEY_ONE)
+        if (json.isNull(HeaderKeys.KEY_TWO)) {
             throw IllegalArgumentException("Non-nullable field missing in JSON.")
         }
-        val date = json.getLong(HeaderKeys.timestampKey)
-        return SessionEvent(
-            event = event,
-            date = date,
-            expiresAt = if (json.isNull(HeaderKeys.expiryKey)) null else json.getLong(HeaderKeys.expiryKey)
+        val date = json.getLong(HeaderKeys.KEY_TWO)
+        return CacheEntryKey(
+            name = event,
+            timestamp = date,
+            expiry = if (json.isNull(HeaderKeys.KEY_THREE)) null else json.getLong(HeaderKeys.KEY_THREE)
         )
     }
 }

@@ -5,7 +5,7 @@ internal object JsonWithTimestampsParser : (ByteArray) -> JsonWithTimestamps? {
         if (bytes.isEmpty()) return null
 
         val primaryKey = JsonKeyNames.keyPrimary
-        val json = JsonBytesParser.parse(bytes)
+        val json = ByteUtils.toJson(bytes)
 
         val secondaryKey = JsonKeyNames.keySecondary
         val tertiaryKey = JsonKeyNames.keyTertiary

@@ -25,7 +25,7 @@ public abstract class RequestConfigProvider {
                         new StoredStateManager(context, dispatcher);
                 Snapshot2 state =
                         (Snapshot2) SdkGlobals.primary.getJson(
-                                SnapshotParser.INSTANCE,
+                                EventEntryJsonParser.INSTANCE,
                                 StoredStateManager.stateKey);
                 if (state == null) {
                     state = stateManager.loadStoredState();

@@ -14,7 +14,7 @@ class StoredStateManager(
     ) {
         executor.post {
             val primary = SdkGlobals.primary
-            val previous = primary.getJson(SnapshotJsonParser, stateKey)
+            val previous = primary.getJson(EventEntryJsonParser, stateKey)
                 as Snapshot2?
             val previousItems = previous?.items
             val previousCount = previous?.code

@@ -6,7 +6,7 @@ internal object ValueLookup {
     fun fromValue(value: String): NamedProvider {
         val lower = value.lowercase(Locale.US)
         return try {
-            NamedProvider.lazyName.value.first {
+            (NamedProvider.lazyName.value as List<*>).filterIsInstance<NamedProvider>().first {
                 it.name.lowercase(Locale.US) == lower
             }
         } catch (e: NoSuchElementException) {
