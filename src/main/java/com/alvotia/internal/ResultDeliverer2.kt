@@ -2,9 +2,9 @@ package com.alvotia.internal
 
 import kotlin.Result
 
-internal class ResultDeliverer2(
+class ResultDeliverer2(
     val continuation: DeferredResultHandler,
-    val request: PendingRequest
+    val request: AdvertisingIdTask
 ) : Function1<Any?, Unit> {
     override fun invoke(background: Any?) {
         continuation.dispatch(

@@ -5,7 +5,7 @@ import org.json.JSONObject
 /**
  * Resolves the state from the marker stored in [fallbackStore]. Without a marker, it depends on which of
  * [primaryStore] and [secondaryStore] holds an entry; when both do, the store with the later saved
- * timestamp wins, and when neither does, the state is [IndeterminateState].
+ * timestamp wins, and when neither does, the state is [TertiaryDetector].
  */
 internal class SessionStateResolver(val primaryStore: FileDeleter, val secondaryStore: FileDeleter, val fallbackStore: FileDeleter) {
     fun resolveAccountState(): IntConstants {
@@ -14,7 +14,7 @@ internal class SessionStateResolver(val primaryStore: FileDeleter, val secondary
             return when (accountId) {
                 LazyRegistry.deviceProbeMarker.value as String -> DeviceProbe.INSTANCE
                 LazyRegistry.defaultStateMarker.value as String -> DefaultState.INSTANCE
-                else -> IndeterminateState
+                else -> TertiaryDetector.INSTANCE
             }
         }
         val primaryLastSeen = primaryStore.getString(lastSeenKeyName, lastSeenFieldKey)
@@ -22,7 +22,7 @@ internal class SessionStateResolver(val primaryStore: FileDeleter, val secondary
         return when {
             primaryLastSeen != null && secondaryLastSeen == null -> DeviceProbe.INSTANCE
             primaryLastSeen == null && secondaryLastSeen != null -> DefaultState.INSTANCE
-            primaryLastSeen == null -> IndeterminateState
+            primaryLastSeen == null -> TertiaryDetector.INSTANCE
             else -> {
                 val primaryTs = readTimestamp(primaryStore, primaryTimestampKey)
                 val secondaryTs = readTimestamp(secondaryStore, secondaryTimestampKey)

@@ -17,7 +17,7 @@ class StorageManager(val context: Context) {
 
     fun writeTimestamp(value: Long) {
         try {
-            val dir = resolveDirectory(DefaultProvider)
+            val dir = resolveDirectory(TertiaryDetector.INSTANCE)
             if (dir != null) {
                 val file = File(dir, timestampFileName)
                 file.writeText(value.toString())
@@ -34,9 +34,9 @@ class StorageManager(val context: Context) {
         val noBackupDir = context.noBackupFilesDir ?: return null
 
         val dirName = when (type) {
-            EmptyStringHolder -> emptyStringHolderDirName
+            DeviceProbe.INSTANCE -> emptyStringHolderDirName
             DefaultState.INSTANCE -> defaultStateDirName
-            DefaultProvider -> defaultProviderDirName
+            TertiaryDetector.INSTANCE -> defaultProviderDirName
             else -> throw NoWhenBranchMatchedException()
         }
 

@@ -51,7 +51,7 @@ class StoredStateManager(
                 primary = tertiaryStore
                 fallbackStoreKey
             }
-            DefaultProvider -> return null
+            TertiaryDetector.INSTANCE -> return null
         }
         val timestamp = runCatching {
             when (val raw = primary.read(primaryKey, timestampKey)) {
