@@ -14,7 +14,7 @@ class StoredStateManager(
     ) {
         executor.post {
             val primary = SdkGlobals.primary
-            val previous = primary.getJson(SnapshotJsonParser, stateKey)
+            val previous = primary.getJson(EventEntryJsonParser, stateKey)
                 as Snapshot2?
             val previousItems = previous?.items
             val previousCount = previous?.code
@@ -51,7 +51,7 @@ class StoredStateManager(
                 primary = tertiaryStore
                 fallbackStoreKey
             }
-            DefaultProvider -> return null
+            TertiaryDetector.INSTANCE -> return null
         }
         val timestamp = runCatching {
             when (val raw = primary.read(primaryKey, timestampKey)) {
