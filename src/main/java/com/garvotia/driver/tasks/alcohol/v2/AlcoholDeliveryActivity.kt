@@ -11,7 +11,6 @@ import androidx.core.os.BundleCompat
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.BackStackRecord
 import com.garvotia.api.tasks.model.TaskStatusUpdateReason
 import com.garvotia.common.extensions.showSafe
 import com.garvotia.cookbook.CookbookSimpleDialog
@@ -24,6 +23,7 @@ import com.garvotia.driver.databinding.ActivityAlcoholDeliveryBinding
 import com.garvotia.driver.helpers.PermissionsHelper
 import com.garvotia.driver.helpers.isInforeground
 import com.garvotia.driver.neon.MviDaggerActivity
+import com.garvotia.driver.neon.common.SnackbarController
 import com.garvotia.driver.sos.SoSActivity
 import com.garvotia.driver.tasks.BackNavigationInterface
 import com.garvotia.driver.tasks.alcohol.v2.intent.AlcoholIntents
@@ -42,6 +42,9 @@ class AlcoholDeliveryActivity : MviDaggerActivity<AlcoholState, AlcoholIntents>(
 
     @Inject
     lateinit var viewModel: AlcoholDeliveryModel
+
+    @Inject
+    lateinit var snackbarController: SnackbarController
 
     @Inject
     lateinit var rapidSoSAnalyticsHelper: RapidSoSAnalyticsHelper
@@ -277,7 +280,7 @@ class AlcoholDeliveryActivity : MviDaggerActivity<AlcoholState, AlcoholIntents>(
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) {
                 result.data?.run {
-                    SoSActivity.showSnackBar(this@AlcoholDeliveryActivity, this)
+                    SoSActivity.showSnackBar(this@AlcoholDeliveryActivity, snackbarController, this)
                 }
             }
         }
@@ -288,12 +291,10 @@ class AlcoholDeliveryActivity : MviDaggerActivity<AlcoholState, AlcoholIntents>(
         bundle.putString("brand_name", intent.getStringExtra("brand_name") ?: "food delivery")
         bundle.putString("driver_name", viewModel.driverName)
 
-        // BackStackRecord is restricted API, which is why the class suppresses RestrictedApi. Each
-        // screen replaces the one in the container.
-        BackStackRecord(supportFragmentManager)
-            .apply {
-                replace(bundle, "AlcoholIntroFragment", AlcoholIntroFragment::class.java)
-            }.commitInternal(true, true)
+        // Each screen replaces the one in the container.
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.fragment_container, AlcoholIntroFragment::class.java, bundle, "AlcoholIntroFragment")
+            .commitAllowingStateLoss()
     }
 
     fun onShowAgeFailureNextSteps() {
@@ -302,10 +303,9 @@ class AlcoholDeliveryActivity : MviDaggerActivity<AlcoholState, AlcoholIntents>(
         bundle.putString("restaurant_name", intent.getStringExtra("restaurant_name") ?: "")
         bundle.putString("brand_name", intent.getStringExtra("brand_name") ?: "food delivery")
 
-        BackStackRecord(supportFragmentManager)
-            .apply {
-                replace(bundle, "AlcoholReturnFragment", AlcoholReturnFragment::class.java)
-            }.commitInternal(true, true)
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.fragment_container, AlcoholReturnFragment::class.java, bundle, "AlcoholReturnFragment")
+            .commitAllowingStateLoss()
     }
 
     fun onShowAlcoholAgeVerifiedSuccess() {
@@ -314,10 +314,9 @@ class AlcoholDeliveryActivity : MviDaggerActivity<AlcoholState, AlcoholIntents>(
         bundle.putString("restaurant_name", intent.getStringExtra("restaurant_name") ?: "")
         bundle.putString("brand_name", intent.getStringExtra("brand_name") ?: "food delivery")
 
-        BackStackRecord(supportFragmentManager)
-            .apply {
-                replace(bundle, "AlcoholSuccessFragment", AlcoholSuccessFragment::class.java)
-            }.commitInternal(true, true)
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.fragment_container, AlcoholSuccessFragment::class.java, bundle, "AlcoholSuccessFragment")
+            .commitAllowingStateLoss()
     }
 
     fun onInitiateReturn(deliveryId: String) {
@@ -342,10 +341,9 @@ class AlcoholDeliveryActivity : MviDaggerActivity<AlcoholState, AlcoholIntents>(
         bundle.putString("delivery_id", intent.getStringExtra("delivery_id"))
         bundle.putString("restaurant_name", intent.getStringExtra("restaurant_name") ?: "")
         bundle.putString("brand_name", intent.getStringExtra("brand_name") ?: "food delivery")
-        BackStackRecord(supportFragmentManager)
-            .apply {
-                replace(bundle, "AlcoholFailureFragment", AlcoholFailureFragment::class.java)
-            }.commitInternal(true, true)
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.fragment_container, AlcoholFailureFragment::class.java, bundle, "AlcoholFailureFragment")
+            .commitAllowingStateLoss()
     }
 
     companion object {

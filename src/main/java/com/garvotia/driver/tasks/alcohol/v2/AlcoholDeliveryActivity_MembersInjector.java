@@ -2,6 +2,7 @@ package com.garvotia.driver.tasks.alcohol.v2;
 
 import com.garvotia.driver.analytics.RapidSoSAnalyticsHelper;
 import com.garvotia.driver.neon.MviDaggerActivity_MembersInjector;
+import com.garvotia.driver.neon.common.SnackbarController;
 import com.garvotia.driver.tasks.alcohol.v2.model.AlcoholDeliveryModel;
 
 import dagger.MembersInjector;
@@ -18,22 +19,27 @@ public final class AlcoholDeliveryActivity_MembersInjector implements MembersInj
 
   private final Provider<AlcoholDeliveryModel> viewModelProvider;
 
+  private final Provider<SnackbarController> snackbarControllerProvider;
+
   private final Provider<RapidSoSAnalyticsHelper> rapidSoSAnalyticsHelperProvider;
 
   public AlcoholDeliveryActivity_MembersInjector(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<AlcoholDeliveryModel> viewModelProvider,
+      Provider<SnackbarController> snackbarControllerProvider,
       Provider<RapidSoSAnalyticsHelper> rapidSoSAnalyticsHelperProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelProvider = viewModelProvider;
+    this.snackbarControllerProvider = snackbarControllerProvider;
     this.rapidSoSAnalyticsHelperProvider = rapidSoSAnalyticsHelperProvider;
   }
 
   public static MembersInjector<AlcoholDeliveryActivity> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<AlcoholDeliveryModel> viewModelProvider,
+      Provider<SnackbarController> snackbarControllerProvider,
       Provider<RapidSoSAnalyticsHelper> rapidSoSAnalyticsHelperProvider) {
-    return new AlcoholDeliveryActivity_MembersInjector(androidInjectorProvider, viewModelProvider, rapidSoSAnalyticsHelperProvider);
+    return new AlcoholDeliveryActivity_MembersInjector(androidInjectorProvider, viewModelProvider, snackbarControllerProvider, rapidSoSAnalyticsHelperProvider);
   }
 
   @Override
@@ -42,6 +48,7 @@ public final class AlcoholDeliveryActivity_MembersInjector implements MembersInj
     // class's own fields are assigned.
     MviDaggerActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModel(instance, viewModelProvider.get());
+    injectSnackbarController(instance, snackbarControllerProvider.get());
     injectRapidSoSAnalyticsHelper(instance, rapidSoSAnalyticsHelperProvider.get());
   }
 
@@ -52,6 +59,11 @@ public final class AlcoholDeliveryActivity_MembersInjector implements MembersInj
   public static void injectRapidSoSAnalyticsHelper(AlcoholDeliveryActivity instance,
       RapidSoSAnalyticsHelper rapidSoSAnalyticsHelper) {
     instance.rapidSoSAnalyticsHelper = rapidSoSAnalyticsHelper;
+  }
+
+  public static void injectSnackbarController(AlcoholDeliveryActivity instance,
+      SnackbarController snackbarController) {
+    instance.snackbarController = snackbarController;
   }
 
   public static void injectViewModel(AlcoholDeliveryActivity instance,

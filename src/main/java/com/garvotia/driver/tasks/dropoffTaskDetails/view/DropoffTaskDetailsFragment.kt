@@ -710,32 +710,9 @@ class DropoffTaskDetailsFragment : MviDaggerComposeFragment<DropoffTaskDetailsSt
     }
 
     private fun cantMarkArrivedNotBlocked(listener: LocalCookBookDialogFragment.LocalCookBookDialogListener, dropoffTasks: List<Backlog>?) {
-        var message: String? = null
-        // This coroutine uses the view lifecycle scope, so it is cancelled with the view and the
-        // dialog never opens against a destroyed view. message stays null when the toggle is off
-        // or the config body is missing.
-        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-            if (arrivalRangeFeatureToggle.isOn()) {
-                val cantMarkArrivedDialogModalBody = arrivalRetryModalConfig.arrivalRetryModalBody?.replace("*", "")
-                cantMarkArrivedDialogModalBody?.let { cantMarkArrivedDialogBody ->
-                    message = cantMarkArrivedDialogBody.replace("\\n", "\n")
-                }
-            }
-
-            withContext(Dispatchers.Main) {
-                PreArrivalHelper.cantMarkArrivedDialog(this@DropoffTaskDetailsFragment, false, dropoffTasks, message) { updatedTasks: List<Backlog> ->
-                    createUpdateDeliveryStepIntent(updatedTasks, DeliveryStep.DELIVERY_STEP_ARRIVED).let {
-                        // The same update intent goes through publishMessage or publish, depending
-                        // on the relaxed-geofence toggle.
-                        if (enableRelaxedGeofenceToggle.featureIsOn()) {
-                            model.publishMessage(it)
-                        } else {
-                            model.publish(it)
-                        }
-                    }
-                }
-            }
-        }
+        // Not blocked: the dialog asks the driver to contact the diner and carries the orders in
+        // its bundle, as the blocking one does.
+        dropoffTasks?.let { showCantMarkArrivedDialog(it) }
     }
 
     private fun showTheresAProblem(

@@ -115,7 +115,8 @@ fun DropoffTaskDetailsScreen(
     // recomposes it.
     val state: DropoffTaskDetailsUiState = uiState.value
 
-    var deliveryStepPosition by remember { mutableStateOf(0) }
+    val deliveryStepPositionState = remember { mutableStateOf(0) }
+    var deliveryStepPosition by deliveryStepPositionState
     val coroutineScope = rememberCoroutineScope()
     val scrollState = rememberScrollState()
 
@@ -358,11 +359,8 @@ fun DropoffTaskDetailsScreen(
                             isSuccess = state.isCompleteDeliverySuccess,
                             isError = state.isCompleteDeliveryError,
                             isEnabled = completeDeliveryButton.isEnabled,
-                            onSwipeFailed = {
-                                coroutineScope.launch {
-                                    scrollState.animateScrollTo(deliveryStepPosition)
-                                }
-                                listener.publishIntent(ClickDisabledSwipeToComplete)
+                            listener = remember(listener) {
+                                DropoffTaskDetailsSwipeListener(listener, coroutineScope, scrollState, deliveryStepPositionState)
                             }
                         )
                     }

@@ -329,7 +329,7 @@ class GotOrderModel(
         val unavailableItemDetails = unavailableItemService.fetchUnavailableItemsByDeliveryId(deliveryId)
         // Only one item with hasSentEvent is needed. An empty list, or one with none, leaves the
         // flag as it was. It is never set back to false.
-        val unavailableItemSentEvent = unavailableItemDetails.firstOrNull { it.hasSentEvent }
+        val unavailableItemSentEvent = unavailableItemDetails?.firstOrNull { it.hasSentEvent }
         if (unavailableItemSentEvent != null) {
             unavailableItemTextSent = true
         }
@@ -557,11 +557,35 @@ class GotOrderModel(
     }
 
     /**
-     * A null offer, or an offer without a delivery, dispatches nothing.
+     * A null offer dispatches nothing; an offer without this delivery's task shows the look-up error.
      */
     internal fun onAcceptedOfferChanged(offer: AcceptedOffer?) {
+        val acceptedOffer = offer ?: return
         launch {
-            offer?.delivery?.let { dispatchCurrentState(it) }
+            if (acceptedOffer.tasks.isNotEmpty()) {
+                // Null when no task has this deliveryId, which leads to the look-up error below.
+                delivery =
+                    acceptedOffer.tasks.firstOrNull { task -> task.deliveryId == deliveryId.orEmpty() }
+                        ?.delivery
+
+                delivery?.let { delivery ->
+                    isBundled = acceptedOffer.numberOfOrders(delivery) > 1
+
+                    // Only update placeOrderFlowCompleted if we don't already have a truthy value
+                    placeOrderFlowCompleted =
+                        if (!placeOrderFlowCompleted) (delivery.uncontractedOrderPlacedTime ?: 0) > 0L else true
+
+                    // First launch at pickup, OTT, order not yet got: start checkout instead of
+                    // dispatching.
+                    if (isFirstLaunch && delivery.hasArrivedAtPickup() && !delivery.hasGotOrder() && delivery.isOtt) {
+                        initCheckoutSession(delivery)
+                    } else if (!lastState.uiState.swipeSuccess) {
+                        dispatchCurrentState(delivery)
+                    }
+                } ?: dispatchStates(getNavState(NavAction.LOOK_UP_ERROR))
+            } else {
+                dispatchStates(getNavState(NavAction.LOOK_UP_ERROR))
+            }
         }
     }
 
@@ -1067,21 +1091,22 @@ class GotOrderModel(
 
     /**
      * Builds a fresh map for every step except GOT_ORDER, which is left out. A null from a step's
-     * getter means the step is shown but not completed, so the state passed in is kept for it.
+     * getter means the step is shown but not completed, so the state passed in is kept for it; a
+     * step with neither stays out of the map.
      */
     suspend fun getOrderStepStates(
         delivery: Delivery,
-        stepStates: EnumMap<GotOrderStepType, GotOrderStepState?>
-    ): EnumMap<GotOrderStepType, GotOrderStepState?> {
-        val gotOrderSteps = EnumMap<GotOrderStepType, GotOrderStepState?>(GotOrderStepType::class.java)
+        stepStates: EnumMap<GotOrderStepType, GotOrderStepState>
+    ): EnumMap<GotOrderStepType, GotOrderStepState> {
+        val gotOrderSteps = EnumMap<GotOrderStepType, GotOrderStepState>(GotOrderStepType::class.java)
 
         // ORDER_SUMMARY has no getter, so its incoming state is copied unchanged.
-        gotOrderSteps[GotOrderStepType.ORDER_SUMMARY] = stepStates[GotOrderStepType.ORDER_SUMMARY]
-        gotOrderSteps[GotOrderStepType.PLACE_ORDER] = getPlaceOrderState(delivery) ?: stepStates[GotOrderStepType.PLACE_ORDER]
-        gotOrderSteps[GotOrderStepType.PAY_FOR_ORDER] = getPayForOrderState(delivery) ?: stepStates[GotOrderStepType.PAY_FOR_ORDER]
-        gotOrderSteps[GotOrderStepType.UPLOAD_RECEIPT] = getUploadReceiptState(delivery) ?: stepStates[GotOrderStepType.UPLOAD_RECEIPT]
-        gotOrderSteps[GotOrderStepType.CONFIRM_DRINK] = getConfirmDrinksState(delivery) ?: stepStates[GotOrderStepType.CONFIRM_DRINK]
-        gotOrderSteps[GotOrderStepType.CHECK_DRINKS] = getCheckDrinksState(delivery) ?: stepStates[GotOrderStepType.CHECK_DRINKS]
+        stepStates[GotOrderStepType.ORDER_SUMMARY]?.let { gotOrderSteps[GotOrderStepType.ORDER_SUMMARY] = it }
+        (getPlaceOrderState(delivery) ?: stepStates[GotOrderStepType.PLACE_ORDER])?.let { gotOrderSteps[GotOrderStepType.PLACE_ORDER] = it }
+        (getPayForOrderState(delivery) ?: stepStates[GotOrderStepType.PAY_FOR_ORDER])?.let { gotOrderSteps[GotOrderStepType.PAY_FOR_ORDER] = it }
+        (getUploadReceiptState(delivery) ?: stepStates[GotOrderStepType.UPLOAD_RECEIPT])?.let { gotOrderSteps[GotOrderStepType.UPLOAD_RECEIPT] = it }
+        (getConfirmDrinksState(delivery) ?: stepStates[GotOrderStepType.CONFIRM_DRINK])?.let { gotOrderSteps[GotOrderStepType.CONFIRM_DRINK] = it }
+        (getCheckDrinksState(delivery) ?: stepStates[GotOrderStepType.CHECK_DRINKS])?.let { gotOrderSteps[GotOrderStepType.CHECK_DRINKS] = it }
 
         return gotOrderSteps
     }

@@ -44,5 +44,10 @@ data class GotOrderUiState(
     val shouldShowTap: Boolean = true,
     val displayItemInfo: Boolean = true,
     val displayItemDescription: Boolean = true,
-    val hiddenItemText: String? = null
+    val hiddenItemText: String? = null,
+    val shouldShowItemsButton: Boolean = false,
+    val isPrimaryButtonLoading: Boolean = false,
+    val isSwipeButtonLoading: Boolean = false,
+    val showingUnavailableItemsSheet: Boolean = false,
+    val showingPhotoTakerSheet: Boolean = false
 ) : ComposeUiState, Parcelable

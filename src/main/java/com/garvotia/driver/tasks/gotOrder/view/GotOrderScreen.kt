@@ -120,19 +120,14 @@ fun GotOrderScreen(
                         CheckoutErrorButton(checkoutErrorState, listener)
                     } ?: PrimaryActionButton(state, listener)
                 } else if (state.shouldShowSwipeButton) {
-                    // Interaction and state change are driven by separate flags, swipeError and
-                    // swipeSuccess, with a fixed 1000 ms delay.
                     ComposeSwipeButton(
                         modifier = Modifier.testTag("swipeButton"),
-                        title = LocalContext.current.getString(R.string.got_order_got_order),
-                        enableStateChange = state.swipeSuccess,
-                        enableInteraction = state.swipeError,
-                        delayMillis = 1000L,
-                    ) {
-                        // Swiping publishes the same intent as tapping the primary button, so the
-                        // intent handler cannot tell them apart.
-                        listener.publishIntent(GotOrderIntent.PrimaryActionIntent)
-                    }
+                        text = LocalContext.current.getString(R.string.got_order_got_order),
+                        isSuccess = state.swipeSuccess,
+                        isError = state.swipeError,
+                        durationMillis = 1000L,
+                        listener = remember(listener) { GotOrderSwipeListener(listener) },
+                    )
                 }
                 // The problem link is hidden while a checkout error button is showing, even if
                 // shouldShowTap is true.
@@ -184,24 +179,55 @@ private fun MainView(
         // reordering the enum moves every scroll target.
         items(GotOrderSection.entries.toTypedArray()) { section ->
             when (section) {
-                GotOrderSection.HEADER -> GotOrderHeader(state)
+                GotOrderSection.HEADER ->
+                    GotOrderHeaderSection(
+                        dinerName = state.dinerName,
+                        orderNumber = state.orderNumber,
+                        showLogo = true,
+                        showContact = true,
+                        contactClicked = remember(listener) { GotOrderPhoneClickAction(listener) },
+                    )
                 // When there are no instructions the item is still emitted, just empty. This keeps
                 // later sections at their ordinal index for animateScrollToItem.
                 GotOrderSection.ORDER_PICKUP_INSTRUCTIONS ->
-                    state.orderInstructions?.let { OrderPickupInstructionsSection(it) }
-                GotOrderSection.ORDER_SUMMARY -> GotOrderSummary(state.orderItems)
-                GotOrderSection.ORDER_STEPS -> GotOrderStepsHeader()
+                    state.orderPickupInstructions?.let { OrderPickupInstructionsSection(it) }
+                GotOrderSection.ORDER_SUMMARY ->
+                    OrderSummarySection(
+                        itemCount = state.itemCount,
+                        deliveryItemMap = state.deliveryItemMap,
+                        isSgo = state.isSgo,
+                        dinerNames = state.sgoDinerNames,
+                        dinerItemCounts = state.sgoItemCountMap,
+                        orderSummaryState = state.orderSteps[GotOrderStepType.ORDER_SUMMARY] ?: GotOrderStepState.HIDDEN,
+                        showChevron = true,
+                        showDetailsCard = state.displayItemInfo,
+                        showItems = state.displayItemDescription,
+                        hiddenMessage = state.hiddenItemText,
+                        onChevronClick = remember(listener) { GotOrderToggleSummaryAction(listener) },
+                    )
+                GotOrderSection.ORDER_STEPS ->
+                    Text(
+                        text = stringResource(R.string.got_order_order_steps),
+                        style = CookbookTheme.typography.headingH3,
+                        modifier =
+                            Modifier
+                                .testTag("orderStepHeader")
+                                .padding(
+                                    horizontal = CookbookSpacingRawValues.cookbookSpacing4,
+                                    vertical = CookbookSpacingRawValues.cookbookSpacing2,
+                                ),
+                    )
                 GotOrderSection.PLACE_ORDER ->
                     PlacedOrder(
-                        state.stepStates[GotOrderStepType.PLACE_ORDER] ?: GotOrderStepState.HIDDEN,
+                        state.orderSteps[GotOrderStepType.PLACE_ORDER] ?: GotOrderStepState.HIDDEN,
                         listState,
                         listener,
                     )
                 GotOrderSection.PAY_FOR_ORDER -> {
-                    val stepState = state.stepStates[GotOrderStepType.PAY_FOR_ORDER] ?: GotOrderStepState.HIDDEN
+                    val stepState = state.orderSteps[GotOrderStepType.PAY_FOR_ORDER] ?: GotOrderStepState.HIDDEN
                     // Both variants use GotOrderStepType.PAY_FOR_ORDER and the same section, so
                     // the scroll target does not depend on the card choice.
-                    if (state.isPrepaidCardAvailable) {
+                    if (state.hasDigitalCard) {
                         PayForOrderWithDigitalCard(stepState, listState, listener)
                     } else {
                         PayForOrderWithoutDigitalCard(stepState, listState, listener)
@@ -209,17 +235,17 @@ private fun MainView(
                 }
                 GotOrderSection.UPLOAD_RECEIPT ->
                     UploadReceipt(
-                        state.stepStates[GotOrderStepType.UPLOAD_RECEIPT] ?: GotOrderStepState.HIDDEN,
-                        state.receiptPhotos,
+                        state.orderSteps[GotOrderStepType.UPLOAD_RECEIPT] ?: GotOrderStepState.HIDDEN,
+                        state.thumbnailUris,
                         listState,
                         listener,
                     )
                 GotOrderSection.CONFIRM_DRINK ->
                     ConfirmDrinks(
-                        state.stepStates[GotOrderStepType.CONFIRM_DRINK] ?: GotOrderStepState.HIDDEN,
-                        state.drinkDescription,
-                        state.checkPickupItemsCount,
-                        state.alcoholPickupItemsCount,
+                        state.orderSteps[GotOrderStepType.CONFIRM_DRINK] ?: GotOrderStepState.HIDDEN,
+                        state.drinkInfoText,
+                        state.drinkCount,
+                        state.alcoholCount,
                         listState,
                         listener,
                     )
@@ -227,7 +253,7 @@ private fun MainView(
                 // the section's ordinal in GotOrderSection.
                 GotOrderSection.CHECK_DRINK ->
                     CheckDrinks(
-                        state.stepStates[GotOrderStepType.CHECK_DRINKS] ?: GotOrderStepState.HIDDEN,
+                        state.orderSteps[GotOrderStepType.CHECK_DRINKS] ?: GotOrderStepState.HIDDEN,
                         listState,
                         listener,
                     )
@@ -632,14 +658,14 @@ private fun previewGotOrderScreen() {
         remember {
             mutableStateOf(
                 GotOrderUiState(
-                    customerName = "Diner",
+                    dinerName = "Diner",
                     orderNumber = "1234",
                     primaryButtonText = "Get started",
-                    uploadReceiptCount = 2,
-                    checkPickupItemsCount = 1,
-                    alcoholPickupItemsCount = 1,
-                    drinkDescription = "drink description",
-                    orderItems =
+                    itemCount = 2,
+                    drinkCount = 1,
+                    alcoholCount = 1,
+                    drinkInfoText = "drink description",
+                    deliveryItemMap =
                         mapOf(
                             "" to
                                 mutableListOf(
@@ -647,7 +673,7 @@ private fun previewGotOrderScreen() {
                                     DeliveryItem(1L, "", null, "beer", 1, 1, "", "diner", null),
                                 ),
                         ),
-                    stepStates = stepStates,
+                    orderSteps = stepStates,
                 ),
             )
         }
@@ -666,7 +692,7 @@ private fun previewGotOrderScreen() {
 @ExcludeFromJacocoGeneratedReport
 @Composable
 private fun previewGotOrderScreenWithDigitalCard() {
-    // Same step states as the first preview. Only isPrepaidCardAvailable differs, which switches
+    // Same step states as the first preview. Only hasDigitalCard differs, which switches
     // to the digital card pay step.
     val stepStates =
         EnumMap<GotOrderStepType, GotOrderStepState>(GotOrderStepType::class.java).apply {
@@ -680,15 +706,15 @@ private fun previewGotOrderScreenWithDigitalCard() {
         remember {
             mutableStateOf(
                 GotOrderUiState(
-                    customerName = "Diner",
+                    dinerName = "Diner",
                     orderNumber = "1234",
                     primaryButtonText = "Get started",
-                    uploadReceiptCount = 2,
-                    checkPickupItemsCount = 1,
-                    alcoholPickupItemsCount = 1,
-                    drinkDescription = "drink description",
-                    isPrepaidCardAvailable = true,
-                    orderItems =
+                    itemCount = 2,
+                    drinkCount = 1,
+                    alcoholCount = 1,
+                    drinkInfoText = "drink description",
+                    hasDigitalCard = true,
+                    deliveryItemMap =
                         mapOf(
                             "" to
                                 mutableListOf(
@@ -696,7 +722,7 @@ private fun previewGotOrderScreenWithDigitalCard() {
                                     DeliveryItem(1L, "", null, "beer", 1, 1, "", "diner", null),
                                 ),
                         ),
-                    stepStates = stepStates,
+                    orderSteps = stepStates,
                 ),
             )
         }
@@ -714,20 +740,20 @@ private fun previewGotOrderScreenWithDigitalCard() {
 @ExcludeFromJacocoGeneratedReport
 @Composable
 private fun previewGotOrderScreenWithOrderInstructions() {
-    // stepStates is left at its default here, so this preview shows the pickup instructions
+    // orderSteps is left at its default here, so this preview shows the pickup instructions
     // section.
     val mutableState =
         remember {
             mutableStateOf(
                 GotOrderUiState(
-                    customerName = "Diner",
+                    dinerName = "Diner",
                     orderNumber = "1234",
                     primaryButtonText = "Get started",
-                    uploadReceiptCount = 2,
-                    checkPickupItemsCount = 1,
-                    alcoholPickupItemsCount = 1,
-                    drinkDescription = "drink description",
-                    orderItems =
+                    itemCount = 2,
+                    drinkCount = 1,
+                    alcoholCount = 1,
+                    drinkInfoText = "drink description",
+                    deliveryItemMap =
                         mapOf(
                             "" to
                                 mutableListOf(
@@ -735,7 +761,7 @@ private fun previewGotOrderScreenWithOrderInstructions() {
                                     DeliveryItem(1L, "", null, "beer", 1, 1, "", "diner", null),
                                 ),
                         ),
-                    orderInstructions = "Sample order instructions",
+                    orderPickupInstructions = "Sample order instructions",
                 ),
             )
         }

@@ -77,7 +77,7 @@ fun OrderSummarySection(
             // The card is drawn only when details are allowed. Otherwise the hidden-message text
             // at the bottom of this function replaces the whole card.
             CookbookCard(
-                elevation = CookbookDimensions.Dimension3,
+                elevation = CookbookDimensions.dimension_3,
                 modifier = Modifier
                     .fillMaxWidth(1.0f)
                     .padding(CookbookSpacingRawValues.cookbookSpacing4)
@@ -235,7 +235,7 @@ fun OrderSummarySection(
                                         // Only combo items expand into sub-items. Plain items
                                         // render as a single row.
                                         if (deliveryItem.isCombo) {
-                                            deliveryItem.buildComboSubItemList().forEach { subItem ->
+                                            deliveryItem.subItems.filter { it.isComboItem }.forEach { subItem ->
                                                 // Combo sub-item
                                                 OrderItemView(deliveryItem = subItem, isSubItem = true)
                                             }

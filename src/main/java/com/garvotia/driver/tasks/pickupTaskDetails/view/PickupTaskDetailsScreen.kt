@@ -408,7 +408,7 @@ private fun HeaderSection(
                     // span from the top of the header to the bottom of the restaurant name.
                     bottom.linkTo(restaurantNameText.bottom)
                 },
-            contentPadding = CookbookDimensions.dimension_3
+            elevation = CookbookDimensions.dimension_3
         ) {
             Image(
                 painter = painterResource(id = contactImageRes),
@@ -487,7 +487,7 @@ private fun LocationSection(
                     top = CookbookSpacingRawValues.cookbookSpacing2,
                     end = CookbookSpacingRawValues.cookbookSpacing4
                 ),
-            contentPadding = CookbookDimensions.dimension_2
+            elevation = CookbookDimensions.dimension_2
         ) {
             // When location is null the card is still laid out but contains no map.
             location?.let {

@@ -166,7 +166,10 @@ class SNPItemDetailsModel(
             // orderMerchantId is set before items are requested, so by the time the callback fills
             // shopItem, all four guard fields are non-null.
             orderMerchantId = loadedDelivery.orderMerchantId
-            snpRepo.getShopAndPayItems(deliveryId, shopItemCallback)
+            // Without a lifecycle scope the item is never observed and the lookup error is shown.
+            usingLifecycleScope { scope ->
+                snpRepo.observeSnpItemById(scope, shopItemId) { shopItemCallback(it.orEmpty().filterNotNull()) }
+            } ?: dispatchLookupError()
         }
     }
 
@@ -200,12 +203,12 @@ class SNPItemDetailsModel(
         // clears any found gtin and weight. The success state is built from the item as it was
         // before removal.
         updateSnpItem(shopItem, shopItem.copy(
-            originalTotalQuantity = 0,
-            unavailableQuantity = shopItem.totalQuantity,
-            updatedAt = TimeHelperV2.formatTimestampToIsoUtc(TimeHelperV2.getCurrentTimestampLocal()),
+            foundQuantity = 0,
+            removedQuantity = shopItem.totalQuantity,
+            updatedTime = TimeHelperV2.formatTimestampToIsoUtc(TimeHelperV2.getCurrentTimestampLocal()),
             itemState = "REMOVED",
             foundGtin = null,
-            foundGtinSource = "NONE",
+            gtinSource = "NONE",
             weight = null
         )) {
             dispatchStates(getItemRemovedState(shopItem))
@@ -454,12 +457,12 @@ class SNPItemDetailsModel(
     @ExcludeFromJacocoGeneratedReport
     private fun onItemUnavailableSubstituteConfirmed(shopItem: ShopAndPayItem, deliveryId: String) {
         tracker.logItemDetailsItemUnavailableMlp(deliveryId, shopItemId)
-        // The current total is saved as originalTotalQuantity before the item moves into
+        // The current total is saved as foundQuantity before the item moves into
         // SUBSTITUTION_IN_PROGRESS.
         updateSnpItem(shopItem, shopItem.copy(
-            originalTotalQuantity = shopItem.totalQuantity,
+            foundQuantity = shopItem.totalQuantity,
             itemState = "SUBSTITUTION_IN_PROGRESS",
-            updatedAt = TimeHelperV2.formatTimestampToIsoUtc(TimeHelperV2.getCurrentTimestampLocal())
+            updatedTime = TimeHelperV2.formatTimestampToIsoUtc(TimeHelperV2.getCurrentTimestampLocal())
         )) {
             dispatchStates(getShowPickSubstitutionState(shopItem))
         }
@@ -892,7 +895,7 @@ class SNPItemDetailsModel(
             navData = MviMessage.packageOneTimePayload(NavData(
                 navAction = NavAction.FINISH,
                 snackbarText = getItemAddedToCartSnackbarText(shopItem, selectedQuantity),
-                showSnackbarOnlyOnce = true))
+                snackbarIsSuccess = true))
     )
 
     @ExposeForTestSpy
@@ -902,7 +905,7 @@ class SNPItemDetailsModel(
                     NavData(
                             navAction = NavAction.FINISH,
                             snackbarText = getItemUpdatedSnackbarText(shopItem.measurementType),
-                            showSnackbarOnlyOnce = true
+                            snackbarIsSuccess = true
                     )
             )
     )
@@ -985,7 +988,7 @@ class SNPItemDetailsModel(
                     NavData(
                             navAction = NavAction.FINISH,
                             snackbarText = context.getString(R.string.snp_item_details_snackbar_item_removed_pick_replacement),
-                            showSnackbarOnlyOnce = true
+                            snackbarIsSuccess = true
                     )
             )
     )
@@ -997,7 +1000,7 @@ class SNPItemDetailsModel(
                     NavData(
                             navAction = NavAction.SHOW_SNACKBAR,
                             snackbarText = context.getString(R.string.snp_item_details_snackbar_item_removed_pick_replacement),
-                            showSnackbarOnlyOnce = true
+                            snackbarIsSuccess = true
                     )
             )
     )
@@ -1145,7 +1148,7 @@ class SNPItemDetailsModel(
     }
 
     @ExposeForTestSpy
-    private fun getItemName(shopItem: ShopAndPayItem): String? {
+    private fun getItemName(shopItem: ShopAndPayItem): String {
         if (shopItem.itemState == "REPLACED_UNKNOWN") {
             // The name is built from the found gtin, because the replacement has no catalog name.
             return context.getString(R.string.snp_item_replaced_unknown, shopItem.foundGtin)

@@ -110,37 +110,31 @@ class SNPShoppingListModel constructor(
         // delivery has deliveryId, including while deliveryId is still null. This runs on every
         // emission of the observed list, not just the first.
         deliveries.firstOrNull { it.id == deliveryId }?.let { delivery ->
-            launch { 
+            launch {
+                // The delivery is stored before the null check, so it stays set even when lookup
+                // fails.
                 this@SNPShoppingListModel.delivery = delivery
-                val shopAndPaySet = delivery.shopAndPaySet
-                if (shopAndPaySet == null) {
-                    mainContext {
+                val orderMerchantId = delivery.orderMerchantId
+                if (orderMerchantId == null) {
+                    mainContext { handleLookupError() }
+                    return@launch
+                }
+                this@SNPShoppingListModel.orderMerchantId = orderMerchantId
+
+                val snpOrder = snpRepo.fetchShopAndPayOrderById(orderMerchantId)
+                mainContext {
+                    if (snpOrder == null) {
                         handleLookupError()
-                    }
-                } else {
-                    // Only the first order in the set is stored; an empty set stores null. The
-                    // order is then read back from the repository's first emission, and a null
-                    // read-back shows the lookup error.
-                    snpRepo.storeSNPOrder(shopAndPaySet.set.firstOrNull())
-                    val snpOrder = snpRepo.observeShopAndPayOrder().firstOrNull()
-                    mainContext {
-                        if (snpOrder == null) {
-                            handleLookupError()
-                        } else {
-                            this@SNPShoppingListModel.snpOrder = snpOrder
-                            this@SNPShoppingListModel.orderMerchantId = snpOrder.orderMerchantId
-                            // Later emissions skip this, so a tab the user picked survives data
-                            // refreshes until the next resume resets the flag.
-                            if (updateTabSelection) {
-                                // pick the starting tab only once per resume
-                                initTabSelectionState(snpOrder)
-                                updateTabSelection = false
-                            }
-                            // The first state after resume is built after snpOrder and
-                            // orderMerchantId are set, so later intents pass the guards in
-                            // publish.
-                            dispatchStates(getShoppingListState(snpOrder))
+                    } else {
+                        this@SNPShoppingListModel.snpOrder = snpOrder
+                        // Later emissions skip this, so a tab the user picked survives data
+                        // refreshes until the next resume resets the flag.
+                        if (updateTabSelection) {
+                            // pick the starting tab only once per resume
+                            updateTabSelection = false
+                            initTabSelectionState(snpOrder)
                         }
+                        dispatchStates(getShoppingListState(snpOrder))
                     }
                 }
             }
@@ -189,7 +183,7 @@ class SNPShoppingListModel constructor(
         orderMerchantId: String,
         shopItemId: String,
         itemName: String,
-        groupName: String
+        groupName: String?
     ) {
         snpAnalyticsHelper.logShopItem(deliveryId, orderMerchantId, shopItemId, itemName, groupName)
         launch {
@@ -230,18 +224,10 @@ class SNPShoppingListModel constructor(
         deliveryId: String,
         orderMerchantId: String
     ) {
-        // The tab is set before launch, so a state built meanwhile already reflects it. The logged
-        // count is all items in the order, not those on this tab.
+        // The tab is set before launch, so a state built meanwhile already reflects it.
         tabSelectionState = ShoppingListTabState.COMPLETE
         launch {
-            mainContext {
-                snpAnalyticsHelper.logDoneTab(
-                    snpOrder.items.size,
-                    deliveryId,
-                    orderMerchantId
-                )
-                dispatchStates(getShoppingListState(snpOrder))
-            }
+            sortByCompletedTab(deliveryId, orderMerchantId, snpOrder)
         }
     }
 
@@ -251,17 +237,10 @@ class SNPShoppingListModel constructor(
         deliveryId: String,
         orderMerchantId: String
     ) {
-        // The tab is set before launch, and the logged count is the total item count of the order.
+        // The tab is set before launch, so a state built meanwhile already reflects it.
         tabSelectionState = ShoppingListTabState.IN_PROGRESS
         launch {
-            mainContext {
-                snpAnalyticsHelper.logToDoTab(
-                    snpOrder.items.size,
-                    deliveryId,
-                    orderMerchantId
-                )
-                dispatchStates(getShoppingListState(snpOrder))
-            }
+            sortByIncompleteTab(deliveryId, orderMerchantId, snpOrder)
         }
     }
 
@@ -271,17 +250,10 @@ class SNPShoppingListModel constructor(
         deliveryId: String,
         orderMerchantId: String
     ) {
-        // The tab is set before launch, and the logged count is the total item count of the order.
+        // The tab is set before launch, so a state built meanwhile already reflects it.
         tabSelectionState = ShoppingListTabState.PENDING
         launch {
-            mainContext {
-                snpAnalyticsHelper.logPendingTab(
-                    snpOrder.items.size,
-                    deliveryId,
-                    orderMerchantId
-                )
-                dispatchStates(getShoppingListState(snpOrder))
-            }
+            sortByPendingTab(deliveryId, orderMerchantId, snpOrder)
         }
     }
 
@@ -499,10 +471,10 @@ class SNPShoppingListModel constructor(
         return SNPShoppingListUiState(
             isLoading,
             tabSelectionState,
-            inProgressItemList = getInProgressShoppingItemList(shopAndPayOrder.getInProgressItems()),
-            pendingItemList = getPendingShoppingItemList(shopAndPayOrder.getPendingItems()),
-            completedItemList = getCompletedShoppingItemList(shopAndPayOrder.getCompletedItems()),
-            isDoneButtonEnabled = getDoneShoppingButtonEnabled(shopAndPayOrder)
+            inProgressItems = getInProgressShoppingItemList(shopAndPayOrder.getInProgressItems()),
+            pendingItems = getPendingShoppingItemList(shopAndPayOrder.getPendingItems()),
+            completedItems = getCompletedShoppingItemList(shopAndPayOrder.getCompletedItems()),
+            doneShoppingEnabled = getDoneShoppingButtonEnabled(shopAndPayOrder)
         )
     }
 
@@ -526,9 +498,9 @@ class SNPShoppingListModel constructor(
             inProgressList.add(
                 InProgressShoppingListItem(
                     itemId = it.id,
-                    displayedHeader = it.displayedHeader,
-                    totalQuantity = it.totalQuantity,
-                    name = it.name,
+                    category = it.displayedHeader,
+                    quantity = it.totalQuantity,
+                    itemName = it.name,
                     cost = it.cost,
                     photoUrl = it.photoUrl,
                     measurementType = it.measurementType,
@@ -547,9 +519,9 @@ class SNPShoppingListModel constructor(
             pendingList.add(
                 PendingShoppingListItem(
                     itemId = it.id,
-                    displayedHeader = it.displayedHeader,
-                    totalQuantity = it.totalQuantity,
-                    name = it.name,
+                    category = it.displayedHeader,
+                    quantity = it.totalQuantity,
+                    itemName = it.name,
                     cost = it.cost,
                     photoUrl = it.photoUrl,
                     measurementType = it.measurementType,
@@ -569,20 +541,20 @@ class SNPShoppingListModel constructor(
             completedList.add(
                 CompletedShoppingListItem(
                     itemId = it.id,
-                    displayedHeader = it.displayedHeader,
+                    category = it.displayedHeader,
                     itemState = it.itemState,
                     foundQuantity = it.foundQuantity,
                     totalQuantity = it.totalQuantity,
-                    name = getCompletedItemName(it),
+                    itemName = getCompletedItemName(it),
                     cost = getItemCost(it),
                     photoUrl = getPhotoUrl(it),
-                    unitPrice = it.measurementType,
-                    unitAmount = it.measurementUnit,
-                    originalQuantity = getOriginalItemQuantity(it),
-                    originalName = getOriginalItemName(it),
-                    originalCost = getOriginalItemCost(it),
-                    originalUnitPrice = getOriginalItemMeasurementType(it),
-                    originalUnitAmount = getOriginalItemMeasurementUnit(it),
+                    measurementType = it.measurementType,
+                    measurementUnit = it.measurementUnit,
+                    originalItemQuantity = getOriginalItemQuantity(it),
+                    originalItemName = getOriginalItemName(it),
+                    originalItemCost = getOriginalItemCost(it),
+                    originalItemMeasurementType = getOriginalItemMeasurementType(it),
+                    originalItemMeasurementUnit = getOriginalItemMeasurementUnit(it),
                 )
             )
         }

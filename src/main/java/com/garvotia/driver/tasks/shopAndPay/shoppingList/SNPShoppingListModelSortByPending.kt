@@ -2,7 +2,11 @@ package com.garvotia.driver.tasks.shopAndPay.shoppingList
 
 import com.garvotia.data.entities.ShopAndPayOrder
 
-suspend fun SNPShoppingListModel.sortByPending(deliveryId: String?, orderMerchantId: String?, snpOrder: ShopAndPayOrder?) {
+internal suspend fun SNPShoppingListModel.sortByPendingTab(
+    deliveryId: String,
+    orderMerchantId: String,
+    snpOrder: ShopAndPayOrder
+) {
     snpAnalyticsHelper.logShopPendingTab(deliveryId, orderMerchantId)
     val pendingShoppingListViewState = getShoppingListState(snpOrder)
     // Only dispatching runs inside mainContext; the state is built before switching.

@@ -78,9 +78,9 @@ class SNPSubstitutionItemDetailsModel(
         launch {
             val selectedItem = entities.find { it.id == shopItemId }
             val delivery = delivery
-            // The callback is only registered from bind, which sets substitutionMenuItemId first,
-            // so the non-null assertion holds for every emission.
-            val selectedSubstitution = selectedItem?.findSubstitutionById(substitutionMenuItemId!!)
+            // The callback is only registered from bind, which sets substitutionMenuItemId first.
+            val selectedSubstitution =
+                selectedItem?.substitutionItems?.firstOrNull { it.substitutionMenuItemId == substitutionMenuItemId }
             if (selectedItem == null || delivery == null || selectedSubstitution == null) {
                 dispatchLookupError()
             } else {
@@ -712,8 +712,8 @@ class SNPSubstitutionItemDetailsModel(
         navData = MviMessage.packageOneTimePayload(
             NavData(
                 navAction = NavAction.FINISH,
-                navPayload = getItemAddedToCartSnackbarText(shopItem, selectedQuantity),
-                showSnackbar = true
+                snackbarText = getItemAddedToCartSnackbarText(shopItem, selectedQuantity),
+                snackbarIsSuccess = true
             )
         )
     )
@@ -923,7 +923,7 @@ class SNPSubstitutionItemDetailsModel(
             navData = MviMessage.packageOneTimePayload(
                 NavData(
                     navAction = NavAction.FINISH,
-                    navPayload = context.getString(R.string.snp_item_sub_snackbar_removed)
+                    snackbarText = context.getString(R.string.snp_item_sub_snackbar_removed)
                 )
             )
         )

@@ -133,6 +133,7 @@ class AlcoholDeliveryModel(
         when (intent) {
             is AlcoholIntents.Initialize -> initialize(intent.deliveryId, intent.restaurantName, intent.brandName)
             is AlcoholIntents.ProcessBarcodeScanResult -> onBarcodeScanResult(intent.result)
+            else -> Unit
         }
     }
 
@@ -142,7 +143,7 @@ class AlcoholDeliveryModel(
     fun initialize(deliveryId: String,
                    restaurantName: String,
                    brandName: String,
-                   context: Context = context
+                   context: Context = this@AlcoholDeliveryModel.context
     ) {
         this.deliveryId = deliveryId
         this.restaurantName = restaurantName

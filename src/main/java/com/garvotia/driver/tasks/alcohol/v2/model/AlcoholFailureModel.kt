@@ -24,6 +24,7 @@ class AlcoholFailureModel(private val deliveryRepository: IDeliveryRepository) :
         when (intent) {
             is AlcoholIntents.Initialize -> initialize(intent.deliveryId, intent.restaurantName, intent.brandName)
             is AlcoholIntents.CloseAlcoholDeliveryFlow -> finishAlcoholFlow(intent.successful)
+            else -> Unit
         }
     }
 
@@ -46,7 +47,7 @@ class AlcoholFailureModel(private val deliveryRepository: IDeliveryRepository) :
             AlcoholDeliveryActivity.updateIsBarCodeAgeNotFound(false)
             dispatchStates(
                 getLastKnownAlcoholState()
-                    .copy(navData = MviMessage.packageOneTimePayload(Stage.CLOSE))
+                    .copy(stage = MviMessage.packageOneTimePayload(Stage.CLOSE))
             )
         }
     }

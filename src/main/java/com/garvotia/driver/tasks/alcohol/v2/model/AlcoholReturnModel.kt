@@ -53,7 +53,7 @@ class AlcoholReturnModel(
         // payload.
         dispatchStates(
             getLastKnownAlcoholState().copy(
-                navData = MviMessage.packageOneTimePayload(Stage.INITIATE_RETURN)
+                stage = MviMessage.packageOneTimePayload(Stage.INITIATE_RETURN)
             )
         )
     }

@@ -43,12 +43,10 @@ import com.garvotia.mvi.view.ComposeIntentListener
 
 @Composable
 fun AlcoholIntroScreen(
-    uiState: MutableState<AlcoholIntroState>,
+    uiState: MutableState<AlcoholIntroUIState>,
     listener: ComposeIntentListener<AlcoholIntroIntents>
 ) {
-    // uiState must hold an AlcoholIntroUIState; any other AlcoholIntroState subtype makes this
-    // cast throw ClassCastException.
-    val stateUI = uiState.value as AlcoholIntroUIState
+    val stateUI = uiState.value
     Scaffold(
         content = {
             Column {
@@ -91,7 +89,7 @@ fun ButtonFooter(listener: ComposeIntentListener<AlcoholIntroIntents>) {
             modifier = Modifier.fillMaxWidth(),
             size = ButtonSize.MASSIVE,
             onClick = { listener.publishIntent(AlcoholIntroIntents.OnScanDinersIdTappedIntent) },
-            text = {
+            content = {
                 Text(
                     text = stringResource(R.string.alcohol_intro_scan_diners_id_button_text)
                 )
@@ -100,7 +98,7 @@ fun ButtonFooter(listener: ComposeIntentListener<AlcoholIntroIntents>) {
         CookbookButton(
             appearance = ButtonFlavor.Interactive.tertiaryAppearance,
             onClick = { listener.publishIntent(AlcoholIntroIntents.OnTheresAProblemTappedIntent) },
-            text = {
+            content = {
                 Text(
                     text = stringResource(R.string.alcohol_intro_theres_a_problem_button_text)
                 )
@@ -208,8 +206,8 @@ fun BodyView() {
                 modifier = Modifier.padding(
                     horizontal = cookbookSpacing4
                 ),
-                index = index + 1,
-                instructions[index]
+                number = index + 1,
+                bulletText = instructions[index]
             )
         }
         item {
