@@ -1,7 +1,7 @@
 // Stand-in for Play services Tap and Pay's client (play-services-tapandpay, not served by any
 // registry). The wallet is a Google Play services service, which is not there: every request fails
-// with an ApiException of status API_NOT_CONNECTED, no wallet can be created and no wallet data
-// ever changes.
+// with an ApiException of status API_NOT_CONNECTED, no wallet can be created, no card is added (the
+// tokenize screens never open) and no wallet data ever changes.
 package com.google.android.gms.tapandpay;
 
 import android.app.Activity;
@@ -10,6 +10,7 @@ import android.app.PendingIntent;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tapandpay.issuer.PushTokenizeRequest;
 import com.google.android.gms.tapandpay.issuer.TokenInfo;
 import com.google.android.gms.tapandpay.issuer.ViewTokenRequest;
 import com.google.android.gms.tasks.Task;
@@ -43,6 +44,13 @@ public class TapAndPayClient {
     }
 
     public void createWallet(Activity activity, int requestCode) {
+    }
+
+    public void pushTokenize(Activity activity, PushTokenizeRequest request, int requestCode) {
+    }
+
+    public void tokenize(Activity activity, String tokenReferenceId, int tokenServiceProvider, String displayName,
+            int network, int requestCode) {
     }
 
     public void registerDataChangedListener(TapAndPay.DataChangedListener listener) {
