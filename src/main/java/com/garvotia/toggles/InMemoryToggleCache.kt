@@ -15,7 +15,7 @@ object InMemoryToggleCache {
 
     val overrides = HashMap<String, Boolean>()
 
-    val metadataOverrides = HashMap<String, String?>()
+    val metadataOverrides = HashMap<String, String>()
 
     private val filters = CopyOnWriteArrayList<ToggleFilter>()
 

@@ -1,5 +1,16 @@
 package com.garvotia.driver.di;
 
+import com.garvotia.api.incentives.IncentivesApi;
+import com.garvotia.api.earnings.EarningsApi;
+import com.garvotia.api.turboTax.TurboTaxApi;
+import com.garvotia.driver.toggle.feature.PreferredSchedulingFeatureToggle;
+import com.garvotia.driver.toggle.feature.ExcludeStaleLocationUpdates;
+import com.garvotia.driver.toggle.config.LocationHealthIntervalConfig;
+import com.garvotia.driver.scheduling.network.SchedulingRequestController;
+import com.garvotia.driver.scheduling.network.SchedulingCache;
+import com.garvotia.driver.offer.TaskPollingManager;
+import com.garvotia.driver.analytics.heartbeat.HeartbeatMonitor;
+import android.os.PowerManager;
 import static dagger.internal.Preconditions.checkNotNull;
 
 import android.accounts.AccountManager;
@@ -3787,8 +3798,8 @@ public final class DaggerGHComponent {
           homeActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
       // The notification manager and poster come from top-level providers. The offer notification
       // settings repository comes from a method call on the component.
-      TestTripOfferNotificationFragment_MembersInjector.injectNotificationManager(instance, gHComponentImpl.provideNotificationManagerProvider.get());
-      TestTripOfferNotificationFragment_MembersInjector.injectGhNotificationPoster(instance, gHComponentImpl.gHNotificationPosterProvider.get());
+      TestTripOfferNotificationFragment_MembersInjector.injectNotificationManager(instance, (NotificationManager) gHComponentImpl.provideNotificationManagerProvider.get());
+      TestTripOfferNotificationFragment_MembersInjector.injectGhNotificationPoster(instance, (GHNotificationPoster) gHComponentImpl.gHNotificationPosterProvider.get());
       TestTripOfferNotificationFragment_MembersInjector.injectOfferNotificationSettingsRepository(instance, gHComponentImpl.iOfferNotificationSettingsRepository());
       return instance;
     }
@@ -3846,7 +3857,7 @@ public final class DaggerGHComponent {
      * the in-memory delivery repository from the top-level provider.
      */
     public TestOfferV2Model testOfferV2Model() {
-      return new TestOfferV2Model(gHComponentImpl.testOfferV2Service(), gHComponentImpl.iDriverService(), gHComponentImpl.inMemoryDeliveryRepositoryProvider.get());
+      return new TestOfferV2Model(gHComponentImpl.testOfferV2Service(), gHComponentImpl.iDriverService(), (InMemoryDeliveryRepository) gHComponentImpl.inMemoryDeliveryRepositoryProvider.get());
     }
   }
 
@@ -5219,8 +5230,8 @@ public final class DaggerGHComponent {
       ScheduleFragment_MembersInjector.injectNavigationAnalyticsHelper(instance, homeActivitySubcomponentImpl.navigationAnalyticsHelper());
       ScheduleFragment_MembersInjector.injectSchedulingAnalyticsHelper(instance, gHComponentImpl.schedulingAnalyticsHelper());
       ScheduleFragment_MembersInjector.injectSchedulingService(instance, gHComponentImpl.iSchedulingService());
-      ScheduleFragment_MembersInjector.injectPreferredSchedulingFeatureToggle(instance, gHComponentImpl.preferredSchedulingFeatureToggleProvider.get());
-      ScheduleFragment_MembersInjector.injectDegradedPerformanceUtil(instance, gHComponentImpl.degradedPerformanceUtilProvider.get());
+      ScheduleFragment_MembersInjector.injectPreferredSchedulingFeatureToggle(instance, (PreferredSchedulingFeatureToggle) gHComponentImpl.preferredSchedulingFeatureToggleProvider.get());
+      ScheduleFragment_MembersInjector.injectDegradedPerformanceUtil(instance, (DegradedPerformanceUtil) gHComponentImpl.degradedPerformanceUtilProvider.get());
       ScheduleFragment_MembersInjector.injectSnackbarController(instance, gHComponentImpl.snackbarControllerProvider.get());
       return instance;
     }
@@ -5887,7 +5898,7 @@ public final class DaggerGHComponent {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, soSActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
       // Passes the app component's stored context directly, not through a provider.
       WebFragment_MembersInjector.injectMContext(instance, gHComponentImpl.context);
-      WebFragment_MembersInjector.injectMEmailHelper(instance, gHComponentImpl.emailHelperProvider.get());
+      WebFragment_MembersInjector.injectMEmailHelper(instance, (EmailHelper) gHComponentImpl.emailHelperProvider.get());
       return instance;
     }
   }
@@ -10851,7 +10862,7 @@ public final class DaggerGHComponent {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, onboardingActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
       // Context and email helper come from the root component, not the onboarding subcomponent.
       WebFragment_MembersInjector.injectMContext(instance, gHComponentImpl.context);
-      WebFragment_MembersInjector.injectMEmailHelper(instance, gHComponentImpl.emailHelperProvider.get());
+      WebFragment_MembersInjector.injectMEmailHelper(instance, (EmailHelper) gHComponentImpl.emailHelperProvider.get());
       return instance;
     }
 
@@ -11547,22 +11558,22 @@ public final class DaggerGHComponent {
      * decides when its argument is built.
      */
     private LocationService injectLocationService(LocationService instance) {
-      LocationService_MembersInjector.injectLocationManager(instance, gHComponentImpl.provideLocationManagerProvider.get());
+      LocationService_MembersInjector.injectLocationManager(instance, (LocationManager) gHComponentImpl.provideLocationManagerProvider.get());
       LocationService_MembersInjector.injectAlertAnalyticsHelper(instance, gHComponentImpl.alertAnalyticsHelper());
       LocationService_MembersInjector.injectPersistentNotificationManager(instance, gHComponentImpl.persistentNotificationManagerProvider.get());
-      LocationService_MembersInjector.injectDriverProperties(instance, gHComponentImpl.provideDriverPropertiesProvider.get());
-      LocationService_MembersInjector.injectGhNotificationPoster(instance, gHComponentImpl.gHNotificationPosterProvider.get());
-      LocationService_MembersInjector.injectLocationHistoryManager(instance, gHComponentImpl.locationHistoryManagerProvider.get());
+      LocationService_MembersInjector.injectDriverProperties(instance, (DriverProperties) gHComponentImpl.provideDriverPropertiesProvider.get());
+      LocationService_MembersInjector.injectGhNotificationPoster(instance, (GHNotificationPoster) gHComponentImpl.gHNotificationPosterProvider.get());
+      LocationService_MembersInjector.injectLocationHistoryManager(instance, (LocationHistoryManager) gHComponentImpl.locationHistoryManagerProvider.get());
       LocationService_MembersInjector.injectNotificationChannelManager(instance, gHComponentImpl.notificationChannelManager());
       LocationService_MembersInjector.injectShowRegionWarningsConfig(instance, showRegionWarningsConfig());
-      LocationService_MembersInjector.injectTaskPollingManager(instance, gHComponentImpl.taskPollingManagerProvider.get());
-      LocationService_MembersInjector.injectHeartbeatMonitor(instance, gHComponentImpl.heartbeatMonitorProvider.get());
+      LocationService_MembersInjector.injectTaskPollingManager(instance, (TaskPollingManager) gHComponentImpl.taskPollingManagerProvider.get());
+      LocationService_MembersInjector.injectHeartbeatMonitor(instance, (HeartbeatMonitor) gHComponentImpl.heartbeatMonitorProvider.get());
       LocationService_MembersInjector.injectRegionBoundsManager(instance, gHComponentImpl.regionBoundsManagerProvider.get());
       LocationService_MembersInjector.injectHeartbeatAnalyticsHelper(instance, gHComponentImpl.heartbeatAnalyticsHelperProvider.get());
       LocationService_MembersInjector.injectLocationServicesAnalyticsHelper(instance, locationServicesAnalyticsHelper());
       LocationService_MembersInjector.injectDeliveryRepository(instance, gHComponentImpl.iDeliveryRepository());
-      LocationService_MembersInjector.injectDeliveryTelemetryHelper(instance, gHComponentImpl.deliveryTelemetryHelperProvider.get());
-      LocationService_MembersInjector.injectLocationHealthIntervalConfig(instance, gHComponentImpl.locationHealthIntervalConfigProvider.get());
+      LocationService_MembersInjector.injectDeliveryTelemetryHelper(instance, (DeliveryTelemetryHelper) gHComponentImpl.deliveryTelemetryHelperProvider.get());
+      LocationService_MembersInjector.injectLocationHealthIntervalConfig(instance, (LocationHealthIntervalConfig) gHComponentImpl.locationHealthIntervalConfigProvider.get());
       LocationService_MembersInjector.injectNotificationsAnalyticsHelper(instance, gHComponentImpl.notificationsAnalyticsHelper());
       // Built fresh on every injection, together with its own ArrivalDwellConfig, so geofence
       // state is never shared between two injected services.
@@ -11571,11 +11582,11 @@ public final class DaggerGHComponent {
       LocationService_MembersInjector.injectAppDataStore(instance, gHComponentImpl.appDataStore());
       LocationService_MembersInjector.injectAmazonKeyGeofenceManager(instance, amazonKeyGeofenceManager());
       LocationService_MembersInjector.injectAmazonKeyDataStore(instance, gHComponentImpl.amazonKeyDataStore());
-      LocationService_MembersInjector.injectExcludeStaleLocationUpdates(instance, gHComponentImpl.excludeStaleLocationUpdatesProvider.get());
-      LocationService_MembersInjector.injectPowerManager(instance, gHComponentImpl.providePowerManagerProvider.get());
+      LocationService_MembersInjector.injectExcludeStaleLocationUpdates(instance, (ExcludeStaleLocationUpdates) gHComponentImpl.excludeStaleLocationUpdatesProvider.get());
+      LocationService_MembersInjector.injectPowerManager(instance, (PowerManager) gHComponentImpl.providePowerManagerProvider.get());
       LocationService_MembersInjector.injectDriverService(instance, gHComponentImpl.iDriverService());
-      LocationService_MembersInjector.injectInMemoryPositionRepository(instance, gHComponentImpl.inMemoryPositionRepositoryProvider.get());
-      LocationService_MembersInjector.injectAutoConnectionService(instance, gHComponentImpl.androidAutoConnectionServiceProvider.get());
+      LocationService_MembersInjector.injectInMemoryPositionRepository(instance, (InMemoryPositionRepository) gHComponentImpl.inMemoryPositionRepositoryProvider.get());
+      LocationService_MembersInjector.injectAutoConnectionService(instance, (AndroidAutoConnectionService) gHComponentImpl.androidAutoConnectionServiceProvider.get());
       // Each call builds a new manager with its own TrackedOfferStore, analytics helper and event
       // factory. Nothing in this list is reused from an earlier injection.
       LocationService_MembersInjector.injectReapStreakManager(instance, reapStreakManager());
@@ -14073,7 +14084,7 @@ public final class DaggerGHComponent {
          * class-keyed map. Injecting a type that map lacks fails at runtime.
          */
         public DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
-            return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.of());
+            return DispatchingAndroidInjector_Factory.newInstance((Map) mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.of());
         }
 
         public DriverValidator driverValidator() {
@@ -18256,7 +18267,7 @@ public final class DaggerGHComponent {
      * a service instance is injected.
      */
     private FetchScheduleService injectFetchScheduleService(FetchScheduleService instance) {
-      FetchScheduleService_MembersInjector.injectMSchedulingRequestController(instance, gHComponentImpl.schedulingRequestControllerProvider.get());
+      FetchScheduleService_MembersInjector.injectMSchedulingRequestController(instance, (SchedulingRequestController) gHComponentImpl.schedulingRequestControllerProvider.get());
       return instance;
     }
 
@@ -18471,7 +18482,7 @@ public final class DaggerGHComponent {
     public Object featureStatusViewModel() {
       // Resources and the toggle repository both come through app-level providers. Whether
       // repeated calls return the same objects depends on how those providers are scoped.
-      return FeatureStatusViewModel_Factory.newInstance((Resources) gHComponentImpl.provideResourcesProvider.get(), gHComponentImpl.provideToggleRepositoryProvider.get());
+      return FeatureStatusViewModel_Factory.newInstance((Resources) gHComponentImpl.provideResourcesProvider.get(), (IToggleRepository) gHComponentImpl.provideToggleRepositoryProvider.get());
     }
 
     @Override
@@ -18554,7 +18565,7 @@ public final class DaggerGHComponent {
      * come from app-level bindings.
      */
     public EmailValidationModel emailValidationModel() {
-      return new EmailValidationModel(gHComponentImpl.iAuthenticationService(), gHComponentImpl.provideAuthenticatorHandleSharedFlowProvider.get(), gHComponentImpl.iOnboardingService(), onboardingActivitySubcomponentImpl.preAccountCreationDataProvider.get(), gHComponentImpl.onboardingDataStore(), gHComponentImpl.degradedPerformanceUtilProvider.get());
+      return new EmailValidationModel(gHComponentImpl.iAuthenticationService(), (AuthenticatorHandleState) gHComponentImpl.provideAuthenticatorHandleSharedFlowProvider.get(), gHComponentImpl.iOnboardingService(), (PreAccountCreationData) onboardingActivitySubcomponentImpl.preAccountCreationDataProvider.get(), gHComponentImpl.onboardingDataStore(), (DegradedPerformanceUtil) gHComponentImpl.degradedPerformanceUtilProvider.get());
     }
   }
 
@@ -18587,7 +18598,7 @@ public final class DaggerGHComponent {
      * activity subcomponent, and everything else comes from the root component.
      */
     public EmailValidationModel emailValidationModel() {
-      return new EmailValidationModel(gHComponentImpl.iAuthenticationService(), gHComponentImpl.provideAuthenticatorHandleSharedFlowProvider.get(), gHComponentImpl.iOnboardingService(), onboardingActivitySubcomponentImpl.preAccountCreationDataProvider.get(), gHComponentImpl.onboardingDataStore(), gHComponentImpl.degradedPerformanceUtilProvider.get());
+      return new EmailValidationModel(gHComponentImpl.iAuthenticationService(), (AuthenticatorHandleState) gHComponentImpl.provideAuthenticatorHandleSharedFlowProvider.get(), gHComponentImpl.iOnboardingService(), (PreAccountCreationData) onboardingActivitySubcomponentImpl.preAccountCreationDataProvider.get(), gHComponentImpl.onboardingDataStore(), (DegradedPerformanceUtil) gHComponentImpl.degradedPerformanceUtilProvider.get());
     }
 
     /**
@@ -19017,8 +19028,8 @@ public final class DaggerGHComponent {
       // helper and compliance controller lookups. Whether these are the same objects as the fields
       // set on the next lines depends on how each provider and method is scoped.
       EditScheduleFragment_MembersInjector.injectMViewModel(instance, editScheduleViewModel());
-      EditScheduleFragment_MembersInjector.injectMRequestController(instance, gHComponentImpl.schedulingRequestControllerProvider.get());
-      EditScheduleFragment_MembersInjector.injectMSchedulingCache(instance, gHComponentImpl.schedulingCacheProvider.get());
+      EditScheduleFragment_MembersInjector.injectMRequestController(instance, (SchedulingRequestController) gHComponentImpl.schedulingRequestControllerProvider.get());
+      EditScheduleFragment_MembersInjector.injectMSchedulingCache(instance, (SchedulingCache) gHComponentImpl.schedulingCacheProvider.get());
       EditScheduleFragment_MembersInjector.injectPaymentRateDataStore(instance, gHComponentImpl.paymentRateDataStore());
       EditScheduleFragment_MembersInjector.injectSchedulingAnalyticsHelper(instance, gHComponentImpl.schedulingAnalyticsHelper());
       EditScheduleFragment_MembersInjector.injectComplianceController(instance, homeActivitySubcomponentImpl.complianceController());
@@ -19977,7 +19988,7 @@ public final class DaggerGHComponent {
     public EditPhotoViewModel editPhotoViewModel() {
       // Each call builds a new view model; a fragment gets exactly one because
       // injectEditPhotoFragment calls this once.
-      return injectEditPhotoViewModel(EditPhotoViewModel_Factory.newInstance(gHComponentImpl.driverCacheProvider.get()));
+      return injectEditPhotoViewModel(EditPhotoViewModel_Factory.newInstance((DriverCache) gHComponentImpl.driverCacheProvider.get()));
     }
 
     public CameraNRHelper cameraNRHelper() {
@@ -21319,7 +21330,7 @@ public final class DaggerGHComponent {
      * providers.
      */
     public DropoffPhotoUploadWorkerService dropoffPhotoUploadWorkerService() {
-      return new DropoffPhotoUploadWorkerService(gHComponentImpl.context, (DropoffPhotoApi) gHComponentImpl.providesDropoffPhotoApiProvider.get(), gHComponentImpl.provideDropoffPhotoUploadApiProvider.get());
+      return new DropoffPhotoUploadWorkerService(gHComponentImpl.context, (DropoffPhotoApi) gHComponentImpl.providesDropoffPhotoApiProvider.get(), (DropoffPhotoUploadApi) gHComponentImpl.provideDropoffPhotoUploadApiProvider.get());
     }
 
     /**
@@ -22529,7 +22540,7 @@ public final class DaggerGHComponent {
     }
 
     public PayInformationService payInformationService() {
-      return new PayInformationService(gHComponentImpl.provideDisbursementApiProvider.get());
+      return new PayInformationService((DisbursementApi) gHComponentImpl.provideDisbursementApiProvider.get());
     }
 
     public WidgetAnalyticsEventFactory widgetAnalyticsEventFactory() {
@@ -22628,7 +22639,7 @@ public final class DaggerGHComponent {
     }
 
     public PayInformationService payInformationService() {
-      return new PayInformationService(gHComponentImpl.provideDisbursementApiProvider.get());
+      return new PayInformationService((DisbursementApi) gHComponentImpl.provideDisbursementApiProvider.get());
     }
   }
 
@@ -22757,7 +22768,7 @@ public final class DaggerGHComponent {
     public PayInformationService payInformationService() {
       // Each call makes a new PayInformationService over the component's disbursement API. No
       // instance is shared with the widget or the cash-out request screen.
-      return new PayInformationService(gHComponentImpl.provideDisbursementApiProvider.get());
+      return new PayInformationService((DisbursementApi) gHComponentImpl.provideDisbursementApiProvider.get());
     }
   }
 
@@ -23766,7 +23777,7 @@ public final class DaggerGHComponent {
      * members injector.
      */
     public CurrentToUConfig currentToUConfig() {
-      return injectCurrentToUConfig(CurrentToUConfig_Factory.newInstance((IToggleRepository) gHComponentImpl.provideToggleRepositoryProvider.get(), gHComponentImpl.provideDriverPropertiesProvider.get()));
+      return injectCurrentToUConfig(CurrentToUConfig_Factory.newInstance((IToggleRepository) gHComponentImpl.provideToggleRepositoryProvider.get(), (DriverProperties) gHComponentImpl.provideDriverPropertiesProvider.get()));
     }
 
     private CurrentToUConfig injectCurrentToUConfig(CurrentToUConfig instance) {
@@ -25513,7 +25524,7 @@ public final class DaggerGHComponent {
     public EditPhotoViewModel editPhotoViewModel() {
       // The view model is built with the driver cache first and only gets its driver properties
       // afterwards, so its constructor runs before those properties are set.
-      return injectEditPhotoViewModel(EditPhotoViewModel_Factory.newInstance(gHComponentImpl.driverCacheProvider.get()));
+      return injectEditPhotoViewModel(EditPhotoViewModel_Factory.newInstance((DriverCache) gHComponentImpl.driverCacheProvider.get()));
     }
   }
 

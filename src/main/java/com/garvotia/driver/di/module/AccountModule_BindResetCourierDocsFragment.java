@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.neon.account.screens.debug.resetCourierDocs.ResetCourierDocsFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class AccountModule_BindResetCourierDocsFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ResetCourierDocsFragmentSubcomponent.Factory builder);
 
-  public interface ResetCourierDocsFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface ResetCourierDocsFragmentSubcomponent extends AndroidInjector<ResetCourierDocsFragment> {
     @Override
-    void inject(Object instance);
+    void inject(ResetCourierDocsFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<ResetCourierDocsFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<ResetCourierDocsFragment> create(ResetCourierDocsFragment instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.tasks.shopAndPay.intro.SNPIntroFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class HomeModule_BindSNPIntroFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SNPIntroFragmentSubcomponent.Factory builder);
 
-  public interface SNPIntroFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface SNPIntroFragmentSubcomponent extends AndroidInjector<SNPIntroFragment> {
     @Override
-    void inject(Object instance);
+    void inject(SNPIntroFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<SNPIntroFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<SNPIntroFragment> create(SNPIntroFragment instance);
     }
   }
 }

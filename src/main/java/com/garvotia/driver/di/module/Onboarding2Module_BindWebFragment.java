@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.help.WebFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class Onboarding2Module_BindWebFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(WebFragmentSubcomponent.Factory builder);
 
-  public interface WebFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface WebFragmentSubcomponent extends AndroidInjector<WebFragment> {
     @Override
-    void inject(Object instance);
+    void inject(WebFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<WebFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<WebFragment> create(WebFragment instance);
     }
   }
 }

@@ -24,4 +24,13 @@ public class ArrivalRetryModalConfig extends Config {
         }
         return arrivalRangeValue;
     }
+
+    /**
+     * Reads "body", the text of the can't-mark-arrived modal; null when the toggle or the key is
+     * missing or the text is empty, and then no modal is shown.
+     */
+    public String getArrivalRetryModalBody() {
+        String body = getMetaDataValue("body", "");
+        return body.isEmpty() ? null : body;
+    }
 }
