@@ -169,7 +169,7 @@ public class FragmentDisabledComponentBindingImpl extends com.garvotia.driver.da
 
                     if (disabledComponentModel != null) {
                         // read disabledComponentModel.isMetaDataTextSet
-                        disabledComponentModelIsMetaDataTextSet = disabledComponentModel.getIsMetaDataTextSet();
+                        disabledComponentModelIsMetaDataTextSet = disabledComponentModel.isMetaDataTextSet();
                     }
                 if((dirtyFlags & 0x15L) != 0) {
                     if(disabledComponentModelIsMetaDataTextSet) {

@@ -112,7 +112,7 @@ public class EditScheduleListAdapter extends ExpandableRecyclerAdapter {
     public void onBindParentViewHolder(ParentViewHolder viewHolder, int parentPosition, Parent o) {
         // Assumes every holder made by onCreateParentViewHolder is a BindableParentViewHolder for
         // ScheduleDayViewModel.
-        BindableParentViewHolder<ScheduleDayViewModel> parentViewHolder = (BindableParentViewHolder) viewHolder;
+        BindableParentViewHolder parentViewHolder = (BindableParentViewHolder) viewHolder;
         parentViewHolder.bind((ScheduleDayViewModel)o);
     }
 

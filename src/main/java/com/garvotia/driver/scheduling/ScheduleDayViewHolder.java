@@ -5,7 +5,7 @@ import com.garvotia.driver.databinding.ListItemScheduleDayBinding;
 /**
  * View holder for a single day of the schedule
  */
-public class ScheduleDayViewHolder extends BindableParentViewHolder<ScheduleDayViewModel> {
+public class ScheduleDayViewHolder extends BindableParentViewHolder {
     public ListItemScheduleDayBinding mBinding;
 
     public ScheduleDayViewHolder(final ListItemScheduleDayBinding binding) {

@@ -61,7 +61,7 @@ public class ScheduleListAdapter extends ExpandableRecyclerAdapter {
         int wrappedCount = -1;
         int parentCount = 0;
         while (parentCount <= flatPosition) {
-            if (((ExpandableWrapper) mFlatItemList.get(parentCount)).mWrappedParent) {
+            if (((ExpandableWrapper) mFlatItemList.get(parentCount)).isParent()) {
                 wrappedCount++;
             }
             parentCount++;
