@@ -18,7 +18,7 @@ public final class ClassNameRegistrar implements ServiceLifecycle {
     }
 
     @Override // com.alvotia.internal.ServiceLifecycle
-    public final void register(Context context) {
+    public final void attach(Context context) {
         List<String> list = (List) this.classNames.getValue();
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (String name : list) {
@@ -29,12 +29,12 @@ public final class ClassNameRegistrar implements ServiceLifecycle {
     }
 
     @Override // com.alvotia.internal.ServiceLifecycle
-    public final int getOrder() {
+    public final int getLevel() {
         return 6;
     }
 
     @Override // com.alvotia.internal.ServiceLifecycle
-    public final boolean isEnabled() {
+    public final boolean isActive() {
         return false;
     }
 }

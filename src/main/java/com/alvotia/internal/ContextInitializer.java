@@ -6,17 +6,17 @@ public final class ContextInitializer implements ServiceLifecycle {
     public static final String sdkKey;
 
     @Override
-    public final int priority() {
+    public final int getLevel() {
         return 2;
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean isActive() {
         return true;
     }
 
     @Override
-    public final void initialize(Context ctx) {
+    public final void attach(Context ctx) {
         SdkGlobals.secondary.remove(sdkKey);
     }
 

@@ -9,17 +9,17 @@ public final class ContextInitializer2 implements ServiceLifecycle {
    }
 
    @Override
-   public int getPriority() {
+   public int getLevel() {
       return 4;
    }
 
    @Override
-   public void initialize(Context context) {
-      NotificationHelper.initialize(context, 1347825);
+   public void attach(Context context) {
+      NotificationHelper.cancelJob(context, 1347825);
    }
 
    @Override
-   public boolean isSupported() {
+   public boolean isActive() {
       return false;
    }
 }

@@ -12,17 +12,17 @@ public final class DatabaseCleanupTask implements ServiceLifecycle {
     }
 
     @Override // com.alvotia.internal.ServiceLifecycle
-    public int getPriority() {
+    public int getLevel() {
         return 1;
     }
 
     @Override // com.alvotia.internal.ServiceLifecycle
-    public boolean shouldRunOnStartup() {
+    public boolean isActive() {
         return false;
     }
 
     @Override // com.alvotia.internal.ServiceLifecycle
-    public void execute(Context context) {
+    public void attach(Context context) {
         ConstantsHolder constantHolder = ConstantsHolder.INSTANCE;
 
         FileDeleter versionDeleter = new FileDeleter(context, ConstantsHolder.versionName);

@@ -16,21 +16,21 @@ public final class IdCancelTask implements ServiceLifecycle {
     }
 
     @Override // com.alvotia.internal.ServiceLifecycle
-    public int getPriority() {
+    public int getLevel() {
         return 1;
     }
 
     @Override // com.alvotia.internal.ServiceLifecycle
-    public boolean shouldRunOnStartup() {
+    public boolean isActive() {
         return false;
     }
 
     @Override // com.alvotia.internal.ServiceLifecycle
-    public void execute(Context context) {
+    public void attach(Context context) {
         Iterator iterator = ((List)ids$delegate.getValue()).iterator();
         while (iterator.hasNext()) {
             int i = ((Number) iterator.next()).intValue();
-            NotificationHelper.cancel(context, i);
+            NotificationHelper.cancelJob(context, i);
         }
     }
 }

@@ -6,11 +6,11 @@ import java.util.Locale
 
 class PackageNamePrefixMigration : ServiceLifecycle {
 
-    override val isEnabled = true
+    override fun isActive() = true
 
-    override val order = 2
+    override fun getLevel() = 2
 
-    override fun migrateStoredValue(appContext: Context) {
+    override fun attach(appContext: Context) {
         val store = SdkGlobals.secondary
         val key = PREF_KEY
         val value = store.get(key)

@@ -11,17 +11,17 @@ public final class PathRegistrationTask implements ServiceLifecycle {
     }
 
     @Override // com.alvotia.internal.ServiceLifecycle
-    public final int getCode() {
+    public final int getLevel() {
         return 5;
     }
 
     @Override // com.alvotia.internal.ServiceLifecycle
-    public final boolean isRequired() {
+    public final boolean isActive() {
         return false;
     }
 
     @Override // com.alvotia.internal.ServiceLifecycle
-    public final void execute(Context context) {
+    public final void attach(Context context) {
         SdkGlobals.primary.register(PathBuilder.buildPaths(path));
     }
 }

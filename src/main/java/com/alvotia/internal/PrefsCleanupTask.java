@@ -16,17 +16,17 @@ import kotlin.collections.SetsKt;
 public final class PrefsCleanupTask implements ServiceLifecycle {
 
     @Override // com.alvotia.internal.ServiceLifecycle
-    public int getPriority() {
+    public int getLevel() {
         return 3;
     }
 
     @Override // com.alvotia.internal.ServiceLifecycle
-    public boolean shouldRunOnStartup() {
+    public boolean isActive() {
         return true;
     }
 
     @Override // com.alvotia.internal.ServiceLifecycle
-    public void execute(Context context) {
+    public void attach(Context context) {
         Set<String> protected_keys = SetsKt.setOf((String) LazyRegistry.lazyPrefKeyA.getValue(),
                 (String) LazyRegistry.lazyPrefKeyB.getValue(), (String) LazyRegistry.lazyPrefKeyC.getValue());
         PreferenceStore secondary = SdkGlobals.secondary;

@@ -5,15 +5,15 @@ import java.util.Locale
 import org.json.JSONObject
 
 public class ReferrerCollector : ServiceLifecycle {
-  public override fun isEnabled(): Boolean {
+  public override fun isActive(): Boolean {
     return true
   }
 
-  public override fun getVersion(): Int {
+  public override fun getLevel(): Int {
     return 1
   }
 
-  public override fun run(context: Context) {
+  public override fun attach(context: Context) {
     val primaryPrefs = FileDeleter(context, primaryStore)
     val secondaryPrefs = FileDeleter(context, secondaryStore)
     val tertiaryPrefs = FileDeleter(context, tertiaryStore)

@@ -13,7 +13,7 @@ import kotlin.collections.CollectionsKt;
 public final class SignalCollector implements ServiceLifecycle {
 
     @Override
-    public final int getPriority() {
+    public final int getLevel() {
         return 7;
     }
 
@@ -26,7 +26,7 @@ public final class SignalCollector implements ServiceLifecycle {
     }
 
     @Override
-    public final void collect(Context context) {
+    public final void attach(Context context) {
         // Two signals are removed as single paths and two are expanded by PathBuilder first; all
         // four are joined into one removeAll call.
         List allSignalsPaths = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.listOf(primarySignal, tertiarySignal), PathBuilder.buildPaths(secondarySignal)), PathBuilder.buildPaths(quaternarySignal));
@@ -34,7 +34,7 @@ public final class SignalCollector implements ServiceLifecycle {
     }
 
     @Override
-    public final boolean shouldRun() {
+    public final boolean isActive() {
         return false;
     }
 

@@ -51,15 +51,15 @@ public abstract class UpgradeManager {
         if (7 > getStoredVersion()) {
             ArrayList immediate = new ArrayList<>();
             for (Object upgrader : upgraders) {
-                if (((ServiceLifecycle) upgrader).isImmediate()) {
+                if (((ServiceLifecycle) upgrader).isActive()) {
                     immediate.add(upgrader);
                 }
             }
             for (Object upgrader : immediate) {
                 ServiceLifecycle serviceLifecycle = (ServiceLifecycle) upgrader;
-                if (serviceLifecycle.getTargetVersion() > getStoredVersion()) {
+                if (serviceLifecycle.getLevel() > getStoredVersion()) {
                     try {
-                        serviceLifecycle.upgrade(context);
+                        serviceLifecycle.attach(context);
                     } catch (Throwable th) {
                     }
                 }
@@ -71,15 +71,15 @@ public abstract class UpgradeManager {
     public static final void forceUpgrade(Context context) {
         ArrayList deferred = new ArrayList<>();
         for (Object upgrader : upgraders) {
-            if (!((ServiceLifecycle) upgrader).isImmediate()) {
+            if (!((ServiceLifecycle) upgrader).isActive()) {
                 deferred.add(upgrader);
             }
         }
         for (Object upgrader : deferred) {
             ServiceLifecycle serviceLifecycle = (ServiceLifecycle) upgrader;
-            if (serviceLifecycle.getTargetVersion() > getStoredVersion()) {
+            if (serviceLifecycle.getLevel() > getStoredVersion()) {
                 try {
-                    serviceLifecycle.upgrade(context);
+                    serviceLifecycle.attach(context);
                 } catch (Throwable th) {
                 }
             }
