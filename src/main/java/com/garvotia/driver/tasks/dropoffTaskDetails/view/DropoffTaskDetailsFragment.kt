@@ -715,6 +715,18 @@ class DropoffTaskDetailsFragment : MviDaggerComposeFragment<DropoffTaskDetailsSt
         dropoffTasks?.let { showCantMarkArrivedDialog(it) }
     }
 
+    private fun showCantMarkArrivedDialog(orders: List<Backlog>) {
+        // Orders ride in the dialog bundle under KEY_DROPOFF_TASKS; the tag
+        // CANT_MARK_ARRIVED_SHOULD_BLOCK_DIALOG identifies this dialog in childFragmentManager.
+        LocalCookBookDialogFragment.Builder()
+            .title(getString(R.string.problem_title_continue_with_delivery))
+            .message(getString(R.string.problem_message_contact_diner_to_deliver))
+            .positiveButtonText(getString(R.string.ok))
+            .negativeButtonText(getString(R.string.cancel))
+            .bundle(bundleOf(KEY_DROPOFF_TASKS to orders))
+            .create().showSafe(childFragmentManager, CANT_MARK_ARRIVED_SHOULD_BLOCK_DIALOG)
+    }
+
     private fun showTheresAProblem(
         tapIssues: Map<String, DropoffIssue>?,
         dropoffTasks: List<Backlog>?,
