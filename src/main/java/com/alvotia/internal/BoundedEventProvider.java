@@ -33,7 +33,7 @@ public final class BoundedEventProvider implements Collector {
                 List storedErrors = stored.errors;
                 captured = new EventBatch2(storedEvents, storedErrors);
                 EventBatch2 empty = new EventBatch2();
-                SdkGlobals.primary.putEncoded(SettingsStore.storeKey, empty, EventBatchSerializer.INSTANCE);
+                SdkGlobals.primary.put(SettingsStore.storeKey, LocationListJsonMapper.toJson(empty));
             }
             EventBatch2 truncated = this.truncateToLimit(captured);
             String string = (String) this.name.getValue();

@@ -9,6 +9,6 @@ public final class EventForwarder implements ResultCallback3 {
 
     @Override
     public final void onResult(JsonStringLists result) {
-        this.target.send(new KeyWrapper(NameStringSingleton.NAME));
+        this.target.publish(new KeyWrapper(NameStringSingleton.INSTANCE));
     }
 }

@@ -18,8 +18,8 @@ import java.util.concurrent.atomic.AtomicLong
 internal class FileBackedKeyValueStore(context: Context, fileName: String, private val scheduler: HandlerDispatcher, private val encryptor: EmptyMarker5?) {
 
     private val file = AtomicFile(File(context.filesDir, fileName))
-    private val entries = ConcurrentHashMap<String, String>()
-    private val version = AtomicLong(0)
+    @JvmField val entries = ConcurrentHashMap<String, String>()
+    @JvmField val version = AtomicLong(0)
     private var savedVersion = 0L
     private val flushDelayMs = 500L
     private val flushScheduled = AtomicBoolean(false)

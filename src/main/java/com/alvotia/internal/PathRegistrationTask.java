@@ -22,6 +22,6 @@ public final class PathRegistrationTask implements ServiceLifecycle {
 
     @Override // com.alvotia.internal.ServiceLifecycle
     public final void attach(Context context) {
-        SdkGlobals.primary.register(PathBuilder.buildPaths(path));
+        SdkGlobals.primary.removeAll(PathBuilder.buildPaths(path));
     }
 }

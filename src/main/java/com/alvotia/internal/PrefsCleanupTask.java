@@ -36,9 +36,9 @@ public final class PrefsCleanupTask implements ServiceLifecycle {
             LinkedHashSet excludedKeys = new LinkedHashSet<>();
             Iterator<String> iterator = protected_keys.iterator();
             while (iterator.hasNext()) {
-                excludedKeys.add(secondary.storageKey(iterator.next()));
+                excludedKeys.add(secondary.resolveKey(iterator.next()));
             }
-            Map<String, ?> all = secondary.preferences.getAll();
+            Map<String, ?> all = secondary.prefs.getAll();
             LinkedHashMap<String, Object> remaining = new LinkedHashMap<>();
             for (Map.Entry<String, ?> entry : all.entrySet()) {
                 if (!excludedKeys.contains(entry.getKey())) {
@@ -66,13 +66,13 @@ public final class PrefsCleanupTask implements ServiceLifecycle {
                 String key = entry.getKey();
                 String value = entry.getValue();
                 if (value != null) {
-                    primary.values.put(key, value);
+                    primary.entries.put(key, value);
                     continue;
                 }
-                primary.values.remove(key);
+                primary.entries.remove(key);
             }
-            primary.modificationCount.incrementAndGet();
-            primary.persist();
+            primary.version.incrementAndGet();
+            primary.scheduleFlush();
         } catch (Throwable e) {
             // failures while copying are ignored
         }

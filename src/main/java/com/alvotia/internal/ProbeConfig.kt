@@ -3,5 +3,5 @@ package com.alvotia.internal
 internal data class ProbeConfig(
     val probeKey: RecentEventFilter,
     val probeValue: ChangedStateFilter,
-    val transform: (String) -> String? = AlwaysTruePredicate
+    val transform: (SignalSnapshot) -> Boolean = AlwaysTruePredicate
 )

@@ -18,9 +18,9 @@ public class ReferrerCollector : ServiceLifecycle {
     val secondaryPrefs = FileDeleter(context, secondaryStore)
     val tertiaryPrefs = FileDeleter(context, tertiaryStore)
     val accountState = SessionStateResolver(secondaryPrefs, tertiaryPrefs, primaryPrefs).resolveAccountState()
-    if (accountState == DeviceProbe.primaryState) {
+    if (accountState == DeviceProbe.INSTANCE) {
       ReferrerCollector.readReferrer(secondaryPrefs, primaryKey, secondaryKey, secondaryExtraKey)
-    } else if (accountState == DefaultState.secondaryState) {
+    } else if (accountState == DefaultState.INSTANCE) {
       ReferrerCollector.readReferrer(tertiaryPrefs, tertiaryKey, tertiaryFallbackKey, tertiaryExtraKey)
     }
   }
@@ -56,17 +56,17 @@ public class ReferrerCollector : ServiceLifecycle {
 
     // Tries the preferred key, then the alternate key, then the fallback key.
     fun readReferrer(store: FileDeleter, fallbackKey: String, preferredKey: String, alternateKey: String) {
-      val label = store.read(LabelKeys.keyFirst, LabelKeys.keySecond)
+      val label = store.getString(LabelKeys.TOKEN_KEY, LabelKeys.SECRET_KEY)
       if (label != null) {
         val normalized = label.replace(stripToken, "").lowercase(Locale.getDefault())
         SdkGlobals.secondary.put(normalizedKey, normalized)
       }
-      var json = store.read(preferredKey, ReferrerKeys.keyFirst)
+      var json = store.getString(preferredKey, ReferrerKeys.keyFirst)
       if (json == null) {
         val secondChoice = ReferrerKeys.keySecond
-        json = store.read(alternateKey, secondChoice)
+        json = store.getString(alternateKey, secondChoice)
         if (json == null) {
-          json = store.read(fallbackKey, secondChoice)
+          json = store.getString(fallbackKey, secondChoice)
         }
       }
       var referrer: String? = null

@@ -3,13 +3,13 @@ package com.alvotia.internal
 internal class ResultDeliverer(
     private val state: RemoteConfigTask,
     private val callback: (Result<NamedAttribute>) -> Unit,
-) : (Result<IntLongKey>) -> Unit {
+) : (Result<RawResponse>) -> Unit {
 
-    override fun invoke(p1: Result<IntLongKey>) {
+    override fun invoke(p1: Result<RawResponse>) {
         handleResult(p1)
     }
 
-    fun handleResult(result: Result<IntLongKey>) {
+    fun handleResult(result: Result<RawResponse>) {
         val state = state
         state.dispatcher.post {
             state.deliverResult(result, callback)
@@ -19,7 +19,7 @@ internal class ResultDeliverer(
     internal companion object {
         // Only the delivery that moves the status from 0 to 3 invokes the callback.
         private fun RemoteConfigTask.deliverResult(
-            result: Result<IntLongKey>,
+            result: Result<RawResponse>,
             callback: (Result<NamedAttribute>) -> Unit,
         ) {
             result.fold(

@@ -19,7 +19,7 @@ object DrawableHasher {
             val rowBytes: Int = scaledBitmap.getRowBytes()
             val buffer: ByteBuffer = ByteBuffer.allocate(scaledBitmap.getHeight() * rowBytes)
             scaledBitmap.copyPixelsToBuffer(buffer)
-            val digest: DigestCalculator = DigestCalculator()
+            val digest: Sha256Digest = Sha256Digest()
             digest.update(buffer.array())
             return digest.digest().joinToString(
                 "",

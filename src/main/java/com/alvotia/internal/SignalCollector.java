@@ -30,7 +30,7 @@ public final class SignalCollector implements ServiceLifecycle {
         // Two signals are removed as single paths and two are expanded by PathBuilder first; all
         // four are joined into one removeAll call.
         List allSignalsPaths = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.listOf(primarySignal, tertiarySignal), PathBuilder.buildPaths(secondarySignal)), PathBuilder.buildPaths(quaternarySignal));
-        StoreProvider.store.removeAll(allSignalsPaths);
+        SdkGlobals.primary.removeAll(allSignalsPaths);
     }
 
     @Override

@@ -26,7 +26,7 @@ class StoredStateManager(
                     code = count ?: previousCount ?: 0,
                     items = items ?: previousItems,
                 ),
-                ToJsonConverter,
+                { ToJsonConverter(it as Snapshot2) },
             )
         }
     }
@@ -39,9 +39,9 @@ class StoredStateManager(
         var primary = secondaryStore
         val primaryKey = when (
             SessionStateResolver(
-                deviceProbe = secondaryStore,
-                defaultSupplier = tertiaryStore,
-                defaultProvider = primaryStore,
+                primaryStore = secondaryStore,
+                secondaryStore = tertiaryStore,
+                fallbackStore = primaryStore,
             ).resolveAccountState()
         ) {
             DeviceProbe.INSTANCE -> {
@@ -52,6 +52,7 @@ class StoredStateManager(
                 fallbackStoreKey
             }
             TertiaryDetector.INSTANCE -> return null
+            else -> throw NoWhenBranchMatchedException()
         }
         val timestamp = runCatching {
             when (val raw = primary.read(primaryKey, timestampKey)) {
@@ -83,19 +84,19 @@ class StoredStateManager(
         @JvmField
         val primaryStoreKey: String = LazyRegistry.primaryStoreKey
         @JvmField
-        val timestampKey: String = LazyRegistry.timestampKey
+        val timestampKey: String = LazyRegistry.timestampKey.value
         @JvmField
-        val countKey: String = LazyRegistry.countKey
+        val countKey: String = LazyRegistry.countKey.value
 
         @JvmField
         val indexKey: String = LazyRegistry.indexKey
 
         @JvmField
-        val primaryStoreName: String = LazyRegistry.primaryStoreName
+        val primaryStoreName: String = LazyRegistry.primaryStoreName.value
         @JvmField
-        val secondaryStoreName: String = LazyRegistry.secondaryStoreName
+        val secondaryStoreName: String = LazyRegistry.secondaryStoreName.value
         @JvmField
-        val tertiaryStoreName: String = LazyRegistry.tertiaryStoreName
+        val tertiaryStoreName: String = LazyRegistry.tertiaryStoreName.value
         @JvmField
         val defaultValueKey: String = LazyRegistry.defaultValueKey
 

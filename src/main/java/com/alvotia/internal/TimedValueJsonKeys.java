@@ -3,6 +3,4 @@ package com.alvotia.internal;
 public abstract class TimedValueJsonKeys {
     public static final String idKey = CipherUtils.decryptToString(new byte[] {});
     public static final String timestampKey = CipherUtils.decryptToString(new byte[] {});
-    public static final String key1 = CipherUtils.decryptToString(new byte[] {});
-    public static final String key2 = CipherUtils.decryptToString(new byte[] {});
 }

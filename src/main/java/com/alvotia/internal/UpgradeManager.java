@@ -12,7 +12,7 @@ import kotlin.text.StringsKt;
 
 public abstract class UpgradeManager {
     public static final String storageKey = ((String) LazyRegistry.upgradeVersionKey.getValue());
-    public static final List upgraders = CollectionsKt.listOf(new ServiceLifecycle[]{new ReferrerCollector(), new DatabaseCleanupTask(), new IdCancelTask(), new PackageNamePrefixMigration(), new ContextInitializer(), new PrefsCleanupTask(), new ContextInitializer2(), new StorageMigration(), new ClassNameRegistrar(), new SignalCollector()});
+    public static final List upgraders = CollectionsKt.listOf(new ServiceLifecycle[]{new ReferrerCollector(), new DatabaseCleanupTask(), new IdCancelTask(), new PackageNamePrefixMigration(), new ContextInitializer(), new PrefsCleanupTask(), new ContextInitializer2(), new PathRegistrationTask(), new ClassNameRegistrar(), new SignalCollector()});
 
     public static int getStoredVersion() {
         PreferenceStore preferenceStore = SdkGlobals.secondary;
@@ -64,7 +64,7 @@ public abstract class UpgradeManager {
                     }
                 }
             }
-            new HandlerDispatcher(DefaultPolicy2.INSTANCE, true).post(new O$$ExternalSyntheticLambda1(context, 1));
+            new HandlerDispatcher(DefaultPolicy2.INSTANCE, true).post(() -> forceUpgrade(context));
         }
     }
 

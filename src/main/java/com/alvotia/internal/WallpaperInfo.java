@@ -32,7 +32,7 @@ public final class WallpaperInfo {
             try {
                 Drawable wallpaper = this.wallpaperManager.getDrawable();
                 if (wallpaper != null) {
-                    str = DrawableFingerprint.hashDrawable(wallpaper);
+                    str = DrawableHasher.hashDrawable(wallpaper);
                 }
             } catch (Throwable th) {
             }
