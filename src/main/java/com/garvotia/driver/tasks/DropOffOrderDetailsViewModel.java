@@ -153,9 +153,9 @@ public class DropOffOrderDetailsViewModel extends BaseObservable {
             deliveryItemCount = order.getTotalItems();
             // Each item is wrapped in a new DeliveryItem, sized to order.items. An empty list
             // gives an empty array.
-            deliveryItems = new DeliveryItem[order.items.size()];
-            for(int i = 0; i < order.items.size(); i++) {
-                deliveryItems[i] = new DeliveryItem(order.items.get(i));
+            deliveryItems = new DeliveryItem[order.getItems().size()];
+            for(int i = 0; i < order.getItems().size(); i++) {
+                deliveryItems[i] = new DeliveryItem(order.getItems().get(i));
             }
             orderId = order.getId();
             displayId = StringUtils.isEmpty(order.getDisplayOrderNumber()) ? orderId : order.getDisplayOrderNumber();

@@ -554,10 +554,7 @@ public class GetOrderFragment extends GHDaggerFragment implements GetOrderViewMo
             if (activity != null) {
                 theresAProblemAnalyticsHelper.logProblemPickupArrivedCantDeliver(viewModel.getTripId(), viewModel.getWaypointId(), viewModel.getDeliveryId(), viewModel.isSGO());
                 final ArrayList<Reassign> reassignList = new ArrayList<>();
-                final Reassign reassignModel = new Reassign();
-                reassignModel.setOrderId(viewModel.getDeliveryId());
-                reassignModel.setOrderName(viewModel.getName());
-                reassignModel.setTripId(viewModel.getTripId());
+                final Reassign reassignModel = new Reassign(viewModel.getDeliveryId(), viewModel.getTripId(), viewModel.getName(), null, false);
                 reassignList.add(reassignModel);
                 final Intent problemIntent = new Intent(getContext(), ProblemActivity.class);
                 problemIntent.putParcelableArrayListExtra(REASSIGN_OBJECT, reassignList);

@@ -1,6 +1,7 @@
 package com.garvotia.driver.tasks
 
 import android.content.Context
+import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import com.garvotia.driver.R
 import com.garvotia.driver.helpers.SmsHelper
@@ -16,6 +17,13 @@ class PlaceOrderNavigationController : CoroutineScope {
 
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.IO + job
+
+    /**
+     * Opens the place-order screen for the delivery; it reads the id back under "delivery_id".
+     */
+    fun showPlaceOrder(navController: NavController, deliveryId: String) {
+        navController.navigate(R.id.action_place_order, bundleOf("delivery_id" to deliveryId))
+    }
 
     fun leaveUnavailableItemsScreen(navController: NavController) {
         // With inclusive set to true, navigation_unavailable_items itself is popped as well as

@@ -403,7 +403,7 @@ public class TaskDetailsViewModel extends BaseObservable {
     }
 
     tripsController.updateBatchWaypointStatus(waypointId, newWaypointStatus,
-        (Response.Listener<Object>) ignoredResponse -> {
+        (Response.Listener<JSONObject>) ignoredResponse -> {
           updateStatusType(newWaypointStatus);
           notifyTaskState(getTaskState(), true);
           // Only a drop-off reaching DEPARTED is logged as a delivered and completed order.
