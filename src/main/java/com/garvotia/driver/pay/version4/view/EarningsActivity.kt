@@ -234,8 +234,6 @@ fun EmptyEarningsActivity(publish: (EarningsActivityIntents) -> Unit) {
             textAlign = TextAlign.Center
         )
         SpacerLarge()
-        // The empty trailing lambda gives the button no extra content, so only its label parameter
-        // is shown.
         LocalCookbookButton(
             { publish(EarningsActivityIntents.ScheduleBlockClick) },
             "TODO",
@@ -243,7 +241,9 @@ fun EmptyEarningsActivity(publish: (EarningsActivityIntents) -> Unit) {
                 .testTag(tag = "schedule_block_button")
                 .align(Alignment.CenterHorizontally),
             appearance = ButtonFlavor.Interactive.primaryAppearance
-        ) {}
+        ) {
+            Text(stringResource(R.string.earnings_dashboard_schedule_btn), Modifier.testTag("schedule_block_button_txt"))
+        }
         SpacerLarge()
     }
 }

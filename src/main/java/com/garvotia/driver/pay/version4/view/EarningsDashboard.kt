@@ -1,6 +1,7 @@
 package com.garvotia.driver.pay.version4.view
 
 import android.content.res.Resources
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.Orientation
@@ -12,9 +13,12 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.requiredSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
+import androidx.compose.material.LocalTextStyle
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -24,7 +28,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.garvotia.cookbook.compose.CookbookTheme
@@ -39,6 +45,8 @@ import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues
 import com.garvotia.cookbook.compose.foundations.SpacerLarge
 import com.garvotia.cookbook.compose.foundations.SpacerMedium
 import com.garvotia.cookbook.compose.foundations.SpacerSmall
+import com.garvotia.cookbook.compose.foundations.iconSize
+import com.garvotia.cookbook.compose.foundations.toDp
 import com.garvotia.driver.R
 import com.garvotia.driver.helpers.ExcludeFromJacocoGeneratedReport
 import com.garvotia.driver.pay.version4.intent.EarningsSummaryIntents
@@ -161,6 +169,7 @@ fun HeaderCell(
             onClick = { publish(EarningsSummaryIntents.HeaderExpandClick) },
             modifier = Modifier.testTag("header_icon")
         ) {
+            Image(painterResource(R.drawable.earnings_expand_icon), stringResource(R.string.earnings_dashboard_expand_description))
         }
     }
 }
@@ -222,7 +231,7 @@ fun EmptyGraphCell(
                     "TODO",
                     appearance = ButtonFlavor.Interactive.primaryAppearance,
                     modifier = Modifier.testTag("schedule_button"),
-                    content = { Text("TODO") }
+                    content = { Text(stringResource(R.string.earnings_dashboard_schedule_btn)) }
                 )
             }
         }
@@ -294,7 +303,18 @@ fun CashoutCell(
                     .testTag("cashout_button"),
                 appearance = ButtonFlavor.Interactive.primaryAppearance,
             ) {
-                Text("TODO")
+                // The arrow follows the label's text style in size.
+                Row(
+                    modifier = Modifier.padding(
+                        horizontal = CookbookSpacingRawValues.cookbookSpacing2,
+                        vertical = CookbookSpacingRawValues.cookbookSpacing3
+                    ),
+                    horizontalArrangement = Arrangement.spacedBy(CookbookSpacingRawValues.cookbookSpacing2),
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    Text(stringResource(R.string.earnings_dashboard_cashout_btn), Modifier.testTag("cashout_button_text"))
+                    Icon(painterResource(R.drawable.cookbook_icon_arrow_right), "cashout button image", Modifier.requiredSize(LocalTextStyle.current.iconSize.toDp().dp).testTag("cashout_button_image"))
+                }
             }
         }
 
@@ -366,7 +386,7 @@ fun MissionsCell(
                 .fillMaxWidth(1f)
                 .testTag("view_missions_button")
         ) {
-            Text("TODO")
+            Text(stringResource(R.string.earnings_dashboard_view_missions_btn), Modifier.testTag("earnings_missions_btn"), CookbookTheme.colors.semantics.colorEmphasis)
         }
         SpacerLarge()
     }
@@ -491,7 +511,7 @@ fun MissionsCellV2(
                 .fillMaxWidth(1f)
                 .testTag("view_missions_button")
         ) {
-            Text("TODO")
+            Text(stringResource(R.string.earnings_dashboard_view_missions_btn), Modifier.testTag("earnings_missions_btn"), CookbookTheme.colors.semantics.colorEmphasis)
         }
         SpacerLarge()
     }
@@ -527,7 +547,11 @@ fun EarningsActivityCell(
                 "TODO",
                 appearance = CookbookButtonDefaults.secondaryColors(CookbookTheme.colors.semantics.accentNeutral),
                 modifier = Modifier.testTag("download_earnings_history_image_button"),
-                content = { Text("TODO") }
+                content = {
+                    Icon(painterResource(R.drawable.cookbook_icon_external_link), "download earnings history image", Modifier.requiredSize(CookbookSpacingRawValues.cookbookSpacing6), tint = CookbookTheme.colors.semantics.colorEmphasis)
+                    SpacerSmall()
+                    Text(stringResource(R.string.earnings_dashboard_earnings_history_export), Modifier.testTag("earnings_history_export"), color = CookbookTheme.colors.semantics.colorEmphasis, fontWeight = FontWeight.Medium, style = CookbookTheme.typography.copyCaption)
+                }
             )
         }
 
@@ -622,8 +646,7 @@ fun EarningsActivityCell(
                 .fillMaxWidth(1f)
                 .testTag("view_activity_button")
         ) {
-            Text("TODO")
-
+            Text(stringResource(R.string.earnings_dashboard_view_activity_btn), Modifier.testTag("earnings_activity_btn"), CookbookTheme.colors.semantics.colorEmphasis)
         }
     }
 }

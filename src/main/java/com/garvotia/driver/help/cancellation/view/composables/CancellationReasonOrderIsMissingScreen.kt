@@ -2,6 +2,7 @@ package com.garvotia.driver.help.cancellation.view.composables
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -9,6 +10,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 
 import com.garvotia.cookbook.compose.components.ButtonSize
@@ -51,7 +53,11 @@ fun CancellationReasonMissingOrderScreen(
                         end = CookbookSpacingRawValues.cookbookSpacing4
                     ),
                 ButtonSize.MEDIUM
-            ) {}
+            ) {
+                Text(text = stringResource(id = R.string.cancellation_reason_missing_order_unassign_button),
+                    textAlign = TextAlign.Center
+                )
+            }
         }
     )
 }

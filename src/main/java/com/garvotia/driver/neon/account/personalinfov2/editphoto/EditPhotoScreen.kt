@@ -107,7 +107,8 @@ fun EditPhotoScreen(
                                 modifier = Modifier.fillMaxWidth(),
                             ) {
                                 Text(
-                                    "Take a photo",
+                                    stringResource(R.string.edit_photo_capture),
+                                    modifier = Modifier.testTag("CapturePhotoButtonText"),
                                     style = CookbookTheme.typography.headingH6,
                                     color = LocalContentColor.current,
                                 )
@@ -131,7 +132,8 @@ fun EditPhotoScreen(
                                 modifier = Modifier.fillMaxWidth(),
                             ) {
                                 Text(
-                                    "Choose a photo",
+                                    stringResource(R.string.edit_photo_choose),
+                                    modifier = Modifier.testTag("ChoosePhotoButtonText"),
                                     style = CookbookTheme.typography.headingH6,
                                     color = LocalContentColor.current,
                                 )

@@ -25,6 +25,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
@@ -235,7 +236,12 @@ fun RegionConfigScreen(
                                     end = CookbookSpacingRawValues.cookbookSpacing2
                                 ),
                             size = ButtonSize.SMALL
-                        ) { }
+                        ) {
+                            Text(
+                                text = "Check config file",
+                                textAlign = TextAlign.Center
+                            )
+                        }
                     }
                 }
 
