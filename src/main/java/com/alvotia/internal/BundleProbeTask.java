@@ -38,26 +38,26 @@ public final class BundleProbeTask implements Collector {
         try {
             Result.Companion companion = Result.Companion;
             SignalNames bundleProbeTask = this.signalNames;
-            JsonStringLists settings = bundleProbeTask.settings;
+            JsonStringLists settings = bundleProbeTask.source;
             String metadataKeysKey = SignalNames.metadataKeysKey;
             ArrayList defaultMetadataKeys = SignalNames.defaultMetadataKeys;
             // The configured list replaces the defaults unless includeDefaultsKey is true, when
             // defaults are merged in; the set drops duplicates.
             Set metadataKeySet = CollectionsKt.toMutableSet((Collection) settings.readStringList(metadataKeysKey, defaultMetadataKeys));
-            JsonStringLists settings1 = bundleProbeTask.settings;
+            JsonStringLists settings1 = bundleProbeTask.source;
             String includeDefaultsKey = SignalNames.includeDefaultsKey;
-            if (((JSONObject) settings1.config.get()).optBoolean(includeDefaultsKey, false)) {
+            if (((JSONObject) settings1.jsonRef.get()).optBoolean(includeDefaultsKey, false)) {
                 metadataKeySet.addAll(defaultMetadataKeys);
             }
             // Kept in a field because readMetadata reads metadataKeys.
             this.metadataKeys = metadataKeySet;
             SignalNames settingsInformationTask = this.signalNames;
-            JsonStringLists settings2 = settingsInformationTask.settings;
+            JsonStringLists settings2 = settingsInformationTask.source;
             String classNamesKey = SignalNames.classNamesKey;
             ArrayList defaultClassNames = SignalNames.defaultClassNames;
             Set classNameSet = CollectionsKt.toMutableSet((Collection) settings2.readStringList(classNamesKey, defaultClassNames));
             // The same includeDefaultsKey flag governs both lists.
-            if (((JSONObject) settingsInformationTask.settings.config.get()).optBoolean(includeDefaultsKey, false)) {
+            if (((JSONObject) settingsInformationTask.source.jsonRef.get()).optBoolean(includeDefaultsKey, false)) {
                 classNameSet.addAll(defaultClassNames);
             }
             this.classNames = classNameSet;

@@ -12,14 +12,12 @@ internal class ContentValuesBatchWriter(
             writer.insertRow(
                 database,
                 ContentValues().apply {
-                    EntryColumns.apply {
-                        try {
-                            put(ITEM_COLUMN, CipherUtils.encryptToString(entry.payload.value.toString()))
-                            put(KEY_COLUMN, entry.label)
-                            put(INTEGER_COLUMN, entry.durationMillis)
-                        } catch (ex: Throwable) {
-                            // a failed value is skipped; the row is still inserted
-                        }
+                    try {
+                        put(TableSchema.ITEM_COLUMN, CipherUtils.encryptToString(entry.payload.toJson().toString()))
+                        put(TableSchema.KEY_COLUMN, entry.label)
+                        put(TableSchema.INTEGER_COLUMN, entry.durationMillis)
+                    } catch (ex: Throwable) {
+                        // a failed value is skipped; the row is still inserted
                     }
                 },
             )

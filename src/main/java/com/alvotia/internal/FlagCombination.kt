@@ -10,12 +10,12 @@ data class FlagCombination(
      */
     fun combinedFlags(): Int {
         return this.flagValues.entries
-            .map { e: Map.Entry<PlatformFlags, Boolean> -> e.key.getFlag() }
+            .map { e: Map.Entry<PlatformFlags, Boolean> -> e.key.getLevel() }
             .fold(0) { left, right -> left or right }
     }
 
     fun satisfies(flag: PlatformFlags): Boolean {
-        val flagToCheck = flag.getFlag()
+        val flagToCheck = flag.getLevel()
 
         if ((this.combinedFlags() and flagToCheck) != flagToCheck) {
             return false
@@ -31,9 +31,9 @@ data class FlagCombination(
                 e.key
             }
 
-        val combinations: MutableList<MutableList<PlatformFlags>?> = ArrayList()
+        val combinations: ArrayList<MutableList<PlatformFlags>?> = ArrayList()
         CombinationGenerator.generateCombinations(
-            combinations, keys, ArrayList(), 0
+            combinations, ArrayList(keys), ArrayList<PlatformFlags>(), 0
         )
 
         val validCombinations = ArrayList<List<PlatformFlags?>>()
@@ -43,7 +43,7 @@ data class FlagCombination(
 
             val combinationFlags = combination
                 .map { getFlag ->
-                    getFlag.getFlag()
+                    getFlag.getLevel()
                 }
                 .fold(0) { so, right -> so or right }
 

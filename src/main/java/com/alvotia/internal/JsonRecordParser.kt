@@ -4,82 +4,82 @@ import org.json.JSONObject
 
 internal object JsonRecordParser : (JSONObject) -> SignalSnapshot {
     override fun invoke(json: JSONObject): SignalSnapshot {
-        val latitude = if (!json.isNull(SignalJsonSerializer.latitudeKey)) {
-            json.getDouble(SignalJsonSerializer.latitudeKey)
+        val latitude = if (!json.isNull(SignalJsonSerializer.KEY_1)) {
+            json.getDouble(SignalJsonSerializer.KEY_1)
         } else {
             throw IllegalArgumentException("Non-nullable field missing in JSON.")
         }
 
-        val longitude = if (!json.isNull(SignalJsonSerializer.longitudeKey)) {
-            json.getDouble(SignalJsonSerializer.longitudeKey)
+        val longitude = if (!json.isNull(SignalJsonSerializer.KEY_2)) {
+            json.getDouble(SignalJsonSerializer.KEY_2)
         } else {
             throw IllegalArgumentException("Non-nullable field missing in JSON.")
         }
 
-        val accuracy = if (!json.isNull(SignalJsonSerializer.accuracyKey)) {
-            json.getDouble(SignalJsonSerializer.accuracyKey).toFloat()
+        val accuracy = if (!json.isNull(SignalJsonSerializer.KEY_3)) {
+            json.getDouble(SignalJsonSerializer.KEY_3).toFloat()
         } else {
             throw IllegalArgumentException("Non-nullable field missing in JSON.")
         }
 
-        val timestamp = if (!json.isNull(SignalJsonSerializer.timestampKey)) {
-            json.getLong(SignalJsonSerializer.timestampKey)
+        val timestamp = if (!json.isNull(SignalJsonSerializer.KEY_4)) {
+            json.getLong(SignalJsonSerializer.KEY_4)
         } else {
             throw IllegalArgumentException("Non-nullable field missing in JSON.")
         }
 
-        val enabled = if (!json.isNull(SignalJsonSerializer.isEnabledKey)) {
-            json.getBoolean(SignalJsonSerializer.isEnabledKey)
+        val enabled = if (!json.isNull(SignalJsonSerializer.KEY_5)) {
+            json.getBoolean(SignalJsonSerializer.KEY_5)
         } else {
             throw IllegalArgumentException("Non-nullable field missing in JSON.")
         }
 
-        val altitude = if (!json.isNull(SignalJsonSerializer.altitudeKey)) {
-            json.getDouble(SignalJsonSerializer.altitudeKey)
+        val altitude = if (!json.isNull(SignalJsonSerializer.KEY_6)) {
+            json.getDouble(SignalJsonSerializer.KEY_6)
         } else null
 
-        val heading = if (!json.isNull(SignalJsonSerializer.headingKey)) {
-            json.getDouble(SignalJsonSerializer.headingKey).toFloat()
+        val heading = if (!json.isNull(SignalJsonSerializer.KEY_7)) {
+            json.getDouble(SignalJsonSerializer.KEY_7).toFloat()
         } else null
 
-        val pressure = if (!json.isNull(SignalJsonSerializer.pressureKey)) {
-            json.getDouble(SignalJsonSerializer.pressureKey).toFloat()
+        val pressure = if (!json.isNull(SignalJsonSerializer.KEY_8)) {
+            json.getDouble(SignalJsonSerializer.KEY_8).toFloat()
         } else null
 
-        val light = if (!json.isNull(SignalJsonSerializer.lightLevelKey)) {
-            json.getDouble(SignalJsonSerializer.lightLevelKey).toFloat()
+        val light = if (!json.isNull(SignalJsonSerializer.KEY_9)) {
+            json.getDouble(SignalJsonSerializer.KEY_9).toFloat()
         } else null
 
-        val proximity = if (!json.isNull(SignalJsonSerializer.proximityKey)) {
-            json.getDouble(SignalJsonSerializer.proximityKey).toFloat()
+        val proximity = if (!json.isNull(SignalJsonSerializer.KEY_10)) {
+            json.getDouble(SignalJsonSerializer.KEY_10).toFloat()
         } else null
 
-        val brightness = if (!json.isNull(SignalJsonSerializer.brightnessKey)) {
-            json.getDouble(SignalJsonSerializer.brightnessKey).toFloat()
+        val brightness = if (!json.isNull(SignalJsonSerializer.KEY_11)) {
+            json.getDouble(SignalJsonSerializer.KEY_11).toFloat()
         } else null
 
-        val network = if (!json.isNull(SignalJsonSerializer.networkNameKey)) {
-            json.getString(SignalJsonSerializer.networkNameKey)
+        val network = if (!json.isNull(SignalJsonSerializer.KEY_12)) {
+            json.getString(SignalJsonSerializer.KEY_12)
         } else null
 
-        val charging = if (!json.isNull(SignalJsonSerializer.isChargingKey)) {
-            json.getBoolean(SignalJsonSerializer.isChargingKey)
+        val charging = if (!json.isNull(SignalJsonSerializer.KEY_13)) {
+            json.getBoolean(SignalJsonSerializer.KEY_13)
         } else null
 
-        val carrier = if (!json.isNull(SignalJsonSerializer.carrierNameKey)) {
-            json.getString(SignalJsonSerializer.carrierNameKey)
+        val carrier = if (!json.isNull(SignalJsonSerializer.KEY_14)) {
+            json.getString(SignalJsonSerializer.KEY_14)
         } else null
 
-        val battery = if (!json.isNull(SignalJsonSerializer.batteryLevelKey)) {
-            json.getInt(SignalJsonSerializer.batteryLevelKey)
+        val battery = if (!json.isNull(SignalJsonSerializer.KEY_15)) {
+            json.getInt(SignalJsonSerializer.KEY_15)
         } else null
 
         return SignalSnapshot(
             latitude = latitude,
             longitude = longitude,
             accuracy = accuracy,
-            timestamp = timestamp,
-            locationEnabled = enabled,
+            timestampMillis = timestamp,
+            isEnabled = enabled,
             altitude = altitude,
             heading = heading,
             pressure = pressure,

@@ -10,9 +10,9 @@ public final class SignalNames {
    public static final String TERTIARY = (String)LazyStrings.tertiarySignalName.getValue();
    public static final ArrayList FIRST_GROUP = CollectionsKt.arrayListOf(new String[]{(String)LazyStrings.firstGroupAlpha.getValue(), (String)LazyStrings.firstGroupBeta.getValue(), (String)LazyStrings.firstGroupGamma.getValue(), (String)LazyStrings.firstGroupDelta.getValue(), (String)LazyStrings.firstGroupEpsilon.getValue(), (String)LazyStrings.firstGroupZeta.getValue(), (String)LazyStrings.firstGroupEta.getValue(), (String)LazyStrings.firstGroupTheta.getValue(), (String)LazyStrings.firstGroupIota.getValue(), (String)LazyStrings.firstGroupKappa.getValue()});
    public static final ArrayList SECOND_GROUP = CollectionsKt.arrayListOf(new String[]{(String)LazyStrings.secondGroupAlpha.getValue(), (String)LazyStrings.secondGroupBeta.getValue(), (String)LazyStrings.secondGroupGamma.getValue(), (String)LazyStrings.secondGroupDelta.getValue(), (String)LazyStrings.secondGroupEpsilon.getValue(), (String)LazyStrings.secondGroupZeta.getValue(), (String)LazyStrings.secondGroupEta.getValue()});
-   public final SignalNameSource source;
+   public final JsonStringLists source;
 
-   public SignalNames(SignalNameSource source) {
+   public SignalNames(JsonStringLists source) {
       this.source = source;
    }
 
