@@ -3,14 +3,14 @@ package com.alvotia.internal;
 import android.telephony.PhoneStateListener;
 
 public final class CallStateListener extends PhoneStateListener {
-    public final DataStore2 listener;
+    public final IntEventSink listener;
 
-    public CallStateListener(DataStore2 dataStore) {
+    public CallStateListener(IntEventSink dataStore) {
         this.listener = dataStore;
     }
 
     @Override
     public final void onCallStateChanged(int state, String phoneNumber) {
-        this.listener.updateCallState(state);
+        this.listener.broadcastState(state);
     }
 }

@@ -69,7 +69,7 @@ public final class ClassIdRunnable implements InterruptibleTask {
                 LocationProvider2.clearAndReset((LocationProvider2) arg0, (Function0) arg1);
                 break;
             case 16:
-                DataStore2.runWithState((DataStore2) arg0, (Function0) arg1);
+                IntEventSink.resetAndRun((IntEventSink) arg0, (Function0) arg1);
                 break;
             case 17:
                 ResultHandler.handleResult((ReportScheduler) arg0, (KeyWrapper2) arg1);

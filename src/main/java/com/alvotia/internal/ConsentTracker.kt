@@ -5,7 +5,7 @@ class ConsentTracker(
     private val eventBus: EventBus2,
     private val prefs: JsonStringLists,
     private val clock: LocationStatusProvider,
-    private val store: DataStore2,
+    private val store: IntEventSink,
     private val permissions: PermissionChecker,
     private val deviceInfo: FeatureFlags3,
 ) : SessionController, SdkController {

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public abstract class EventJsonSerializer2 {
@@ -15,44 +16,44 @@ public abstract class EventJsonSerializer2 {
         optOutKey = CipherUtils.decryptToString(new byte[]{});
     }
 
-    public static JSONObject toJson(ItemsWithFlag items) {
+    public static JSONObject toJson(ItemsWithFlag items) throws JSONException {
         JSONObject json = new JSONObject();
         if (items.items != null) {
             JSONArray jsonArray = new JSONArray();
-            for (SettingsSnapshot settings : (List<SettingsSnapshot>) items.items) {
+            for (SettingsSnapshot settings : (List<SettingsSnapshot>) (List) items.items) {
                 JSONObject json2 = new JSONObject();
                 if (settings.sessionId != null) {
-                    json2.put(KeyConstantsB.SESSION_ID_KEY, settings.sessionId.intValue());
+                    json2.put(KeyConstantsB.KEY_FIRST, settings.sessionId.intValue());
                 }
                 if (settings.token != null) {
-                    json2.put(KeyConstantsB.TOKEN_KEY, settings.token);
+                    json2.put(KeyConstantsB.KEY_SECOND, settings.token);
                 }
                 if (settings.enabled != null) {
-                    json2.put(KeyConstantsB.ENABLED_KEY, settings.enabled.booleanValue());
+                    json2.put(KeyConstantsB.KEY_THIRD, settings.enabled.booleanValue());
                 }
                 if (settings.active != null) {
-                    json2.put(KeyConstantsB.ACTIVE_KEY, settings.active.booleanValue());
+                    json2.put(KeyConstantsB.KEY_FOURTH, settings.active.booleanValue());
                 }
                 if (settings.collectLocation != null) {
-                    json2.put(KeyConstantsB.COLLECT_LOCATION_KEY, settings.collectLocation.booleanValue());
+                    json2.put(KeyConstantsB.KEY_FIFTH, settings.collectLocation.booleanValue());
                 }
                 if (settings.collectWifi != null) {
-                    json2.put(KeyConstantsB.COLLECT_WIFI_KEY, settings.collectWifi.booleanValue());
+                    json2.put(KeyConstantsB.KEY_SIXTH, settings.collectWifi.booleanValue());
                 }
                 if (settings.collectSensors != null) {
-                    json2.put(KeyConstantsB.COLLECT_SENSORS_KEY, settings.collectSensors.booleanValue());
+                    json2.put(KeyConstantsB.KEY_SEVENTH, settings.collectSensors.booleanValue());
                 }
                 if (settings.collectContacts != null) {
-                    json2.put(KeyConstantsB.COLLECT_CONTACTS_KEY, settings.collectContacts.booleanValue());
+                    json2.put(KeyConstantsB.KEY_EIGHTH, settings.collectContacts.booleanValue());
                 }
                 if (settings.collectBluetooth != null) {
-                    json2.put(KeyConstantsB.COLLECT_BLUETOOTH_KEY, settings.collectBluetooth.booleanValue());
+                    json2.put(KeyConstantsB.KEY_NINTH, settings.collectBluetooth.booleanValue());
                 }
                 if (settings.collectCalls != null) {
-                    json2.put(KeyConstantsB.COLLECT_CALLS_KEY, settings.collectCalls.booleanValue());
+                    json2.put(KeyConstantsB.KEY_TENTH, settings.collectCalls.booleanValue());
                 }
                 if (settings.collectClipboard != null) {
-                    json2.put(KeyConstantsB.COLLECT_CLIPBOARD_KEY, settings.collectClipboard.booleanValue());
+                    json2.put(KeyConstantsB.KEY_ELEVENTH, settings.collectClipboard.booleanValue());
                 }
                 if (settings.permissions != null) {
                     JSONArray jsonArray2 = new JSONArray();
@@ -60,31 +61,31 @@ public abstract class EventJsonSerializer2 {
                     while (iterator.hasNext()) {
                         jsonArray2.put((String) iterator.next());
                     }
-                    json2.put(KeyConstantsB.PERMISSIONS_KEY, jsonArray2);
+                    json2.put(KeyConstantsB.KEY_TWELFTH, jsonArray2);
                 }
                 if (settings.sampleRate != null) {
-                    json2.put(KeyConstantsB.SAMPLE_RATE_KEY, settings.sampleRate.intValue());
+                    json2.put(KeyConstantsB.KEY_THIRTEENTH, settings.sampleRate.intValue());
                 }
                 if (settings.endpoint != null) {
-                    json2.put(KeyConstantsB.ENDPOINT_KEY, settings.endpoint);
+                    json2.put(KeyConstantsB.KEY_FOURTEENTH, settings.endpoint);
                 }
                 if (settings.appId != null) {
-                    json2.put(KeyConstantsB.APP_ID_KEY, settings.appId);
+                    json2.put(KeyConstantsB.KEY_FIFTEENTH, settings.appId);
                 }
                 if (settings.retryCount != null) {
-                    json2.put(KeyConstantsB.RETRY_COUNT_KEY, settings.retryCount.intValue());
+                    json2.put(KeyConstantsB.KEY_SIXTEENTH, settings.retryCount.intValue());
                 }
                 if (settings.timeoutSeconds != null) {
-                    json2.put(KeyConstantsB.TIMEOUT_SECONDS_KEY, settings.timeoutSeconds.intValue());
+                    json2.put(KeyConstantsB.KEY_SEVENTEENTH, settings.timeoutSeconds.intValue());
                 }
                 if (settings.maxBatchSize != null) {
-                    json2.put(KeyConstantsB.MAX_BATCH_SIZE_KEY, settings.maxBatchSize.intValue());
+                    json2.put(KeyConstantsB.KEY_EIGHTEENTH, settings.maxBatchSize.intValue());
                 }
                 if (settings.lastUpdated != null) {
-                    json2.put(KeyConstantsB.LAST_UPDATED_KEY, settings.lastUpdated.longValue());
+                    json2.put(KeyConstantsB.KEY_NINETEENTH, settings.lastUpdated.longValue());
                 }
                 if (settings.version != null) {
-                    json2.put(KeyConstantsB.VERSION_KEY, settings.version);
+                    json2.put(KeyConstantsB.KEY_TWENTIETH, settings.version);
                 }
                 jsonArray.put(json2);
             }

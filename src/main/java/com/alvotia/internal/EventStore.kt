@@ -8,7 +8,7 @@ import kotlin.Result
 internal class EventStore(
     override val storage: TaskHandler,
     time: ClockTime,
-    private val scheduler: DataStore2,
+    private val scheduler: IntEventSink,
     private val permissionChecker: PermissionGate,
     private val clock: LocationStatusProvider,
     private val config: JsonStringLists,

@@ -1,9 +1,9 @@
 package com.alvotia.internal
 
 internal class IntCallbackAdapter(
-    private val listener: DataStore2
+    private val listener: IntEventSink
 ) : (Int) -> Unit {
     override fun invoke(p1: Int) {
-        listener.onValue(p1)
+        listener.broadcastState(p1)
     }
 }

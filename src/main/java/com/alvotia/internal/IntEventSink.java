@@ -6,8 +6,6 @@ import android.telephony.CellInfo;
 import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 
-import com.alvotia.Alvotia$$ExternalSyntheticLambda0;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -68,7 +66,7 @@ public final class IntEventSink implements SessionController {
     @Override
     public final void start() {
         this.state = ProviderSingleton.INSTANCE;
-        AsyncRunner.tryPost(this, new Alvotia$$ExternalSyntheticLambda0(this, 7));
+        AsyncRunner.tryPost(this, () -> restartIfListening(this));
     }
 
     @Override
@@ -129,11 +127,11 @@ public final class IntEventSink implements SessionController {
 
     @Override
     public final void setListener(Callback2 callback) {
-        AsyncRunner.tryPost(this, new SdkTasks$$ExternalSyntheticLambda0(16, this, callback));
+        AsyncRunner.tryPost(this, () -> resetAndRun(this, callback));
     }
 
     public final void broadcastState(int code) {
-        AsyncRunner.tryPost(this, new IntEventSink$$ExternalSyntheticLambda3(code, this));
+        AsyncRunner.tryPost(this, () -> sendState(code, this));
     }
 
     public final ArrayList getCellInfoList() {

@@ -4,7 +4,7 @@ import org.json.JSONObject
 
 object JsonLongMapParser : (JSONObject) -> MapHolder {
     // The map's key, hidden as the tree's other names are (see LazyRegistry); the tree holds no bytes for it.
-    private val longMapKey: String = CipherUtils.decryptToString(byteArrayOf())
+    val longMapKey: String = CipherUtils.decryptToString(byteArrayOf())
 
     override fun invoke(json: JSONObject): MapHolder {
         val key = longMapKey

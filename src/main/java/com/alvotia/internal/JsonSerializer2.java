@@ -12,19 +12,19 @@ public abstract class JsonSerializer2 {
 
     public static JSONObject toJson(ResponseMeta responseMeta) throws JSONException {
         JSONObject jSONObject = new JSONObject();
-        String name = responseMeta.name;
+        String name = responseMeta.getName();
         if (name != null) {
             jSONObject.put(NAME_KEY, name);
         }
-        String value = responseMeta.value;
+        String value = responseMeta.getValue();
         if (value != null) {
             jSONObject.put(VALUE_KEY, value);
         }
-        String source = responseMeta.source;
+        String source = responseMeta.code;
         if (source != null) {
             jSONObject.put(SOURCE_KEY, source);
         }
-        Integer code = responseMeta.code;
+        Integer code = responseMeta.source;
         if (code != null) {
             jSONObject.put(CODE_KEY, code.intValue());
         }

@@ -9,9 +9,9 @@ import kotlin.Pair;
 import kotlin.TuplesKt;
 
 public final class LocationReporter implements LocationListener {
-    public final LocationHub hub;
+    public final LocationProvider2 hub;
 
-    public LocationReporter(LocationHub hub) {
+    public LocationReporter(LocationProvider2 hub) {
         this.hub = hub;
     }
 
@@ -30,21 +30,21 @@ public final class LocationReporter implements LocationListener {
         AsyncRunner.tryPost(hub, () -> notifyProviderEnabled(hub, provider));
     }
 
-    public static final void notifyProviderEnabled(LocationHub hub, String provider) {
+    public static final void notifyProviderEnabled(LocationProvider2 hub, String provider) {
         Iterator<EventListener3> iterator = hub.listeners.iterator();
         while (iterator.hasNext()) {
             iterator.next().setFlag(provider, true);
         }
     }
 
-    public static final void notifyProviderDisabled(LocationHub hub, String provider) {
+    public static final void notifyProviderDisabled(LocationProvider2 hub, String provider) {
         Iterator<EventListener3> iterator = hub.listeners.iterator();
         while (iterator.hasNext()) {
             iterator.next().setFlag(provider, false);
         }
     }
 
-    public static final void reportLocation(LocationHub hub, Location location) {
+    public static final void reportLocation(LocationProvider2 hub, Location location) {
         Pair<Location, StatusCodePair> pair = TuplesKt.to(location, hub.locationValidator.validate(location));
         SignalSnapshot snapshot = hub.resultFactory.create(pair);
         Iterator<EventListener3> iterator = hub.listeners.iterator();

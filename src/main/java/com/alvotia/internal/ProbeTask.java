@@ -9,11 +9,11 @@ import kotlin.ResultKt;
 
 public final class ProbeTask implements Collector {
    public final ErrorReporter2 errorReporter;
-   public final DataStore2 dataStore;
+   public final IntEventSink dataStore;
    public final DebugFlags debugFlags;
    public final Lazy name;
 
-   public ProbeTask(ErrorReporter2 errorHandler, DataStore2 dataStore, DebugFlags debugMode) {
+   public ProbeTask(ErrorReporter2 errorHandler, IntEventSink dataStore, DebugFlags debugMode) {
       this.errorReporter = errorHandler;
       this.dataStore = dataStore;
       this.debugFlags = debugMode;

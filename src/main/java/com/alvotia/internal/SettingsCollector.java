@@ -9,7 +9,7 @@ import kotlin.ResultKt;
 
 public final class SettingsCollector implements Collector {
    public final Lazy name$delegate;
-   public final DataStore2 powerSource;
+   public final IntEventSink powerSource;
    public final SettingsReader settingsReader;
 
    @Override
@@ -91,7 +91,7 @@ public final class SettingsCollector implements Collector {
       ResultCallbacks.deliver(result, handler);
    }
 
-   public SettingsCollector(CollectorConfig config, SettingsReader settingsReader, DataStore2 powerSource) {
+   public SettingsCollector(CollectorConfig config, SettingsReader settingsReader, IntEventSink powerSource) {
       this.settingsReader = settingsReader;
       this.powerSource = powerSource;
       this.name$delegate = LazyKt.lazy(ResolvedStringSupplierThree.INSTANCE);

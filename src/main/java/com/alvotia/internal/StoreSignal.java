@@ -41,7 +41,7 @@ public final class StoreSignal implements Collector {
                 Map currentSnapshot = existingMap.entries;
                 resultMap = new MapHolder(currentSnapshot);
                 
-                store.put(tagName, new MapHolder(), MapHolderSerializer.INSTANCE);
+                store.putSerialized(tagName, new MapHolder(), MapHolderSerializer.INSTANCE);
             }
 
             dataStoreResult = new ProvidedMapHolder(name, resultMap);
