@@ -782,6 +782,9 @@ internal class InquiryWorkflow(
                                     }
 
                                     SelfieWorkflow.Output.Cancel -> setOutput(Output.Cancel(false))
+
+                                    is SelfieWorkflow.Output.Error ->
+                                        setErrorOutput(this, renderState.fromStep, output.cause, null)
                                 }
                             }
                         },

@@ -1,6 +1,6 @@
 package com.jalrador.sdk2.inquiry.network;
 
-import com.alvotia.core.A0$$ExternalSyntheticOutline0;
+import com.jalrador.sdk2.inquiry.network.core.ErrorResponse;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -73,6 +73,6 @@ public final class ErrorResponse_Error_RateLimitExceededErrorJsonAdapter extends
     @Override
     @NotNull
     public String toString() {
-        return A0$$ExternalSyntheticOutline0.m(64, "GeneratedJsonAdapter(ErrorResponse.Error.RateLimitExceededError)");
+        return "GeneratedJsonAdapter(ErrorResponse.Error.RateLimitExceededError)";
     }
 }

@@ -1,5 +1,6 @@
 package com.jalrador.sdk2.inquiry.network;
 
+import com.jalrador.sdk2.inquiry.network.core.GenericFileUploadErrorResponse;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;

@@ -12,12 +12,11 @@ internal class SelfieCameraBinder(
         runner.cameraPreview.rebind(
             runner.binding.previewviewSelfieCamera,
             when (rendering.facingMode) {
-                FacingMode.User -> CameraDirection.FRONT
-                FacingMode.Environment -> CameraDirection.BACK
-                FacingMode.Unknown -> CameraDirection.EXTERNAL
+                FacingMode.Front -> CameraDirection.FRONT
+                FacingMode.Back -> CameraDirection.BACK
             },
             runner.selfieDirectionFeed,
-            ScreenLambda(rendering, 11)
+            rendering.onCameraError
         )
     }
 }

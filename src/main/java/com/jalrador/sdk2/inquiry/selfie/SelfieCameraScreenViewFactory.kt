@@ -10,13 +10,12 @@ import android.widget.TextView
 import androidx.camera.view.PreviewView
 import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.content.ContextCompat
-import androidx.room.Room
 import com.squareup.workflow1.ui.bindShowRendering
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.garvotia.driver.R
 import com.squareup.workflow1.ui.BuilderViewFactory
+import com.squareup.workflow1.ui.WorkflowUiExperimentalApi
 import com.squareup.workflow1.ui.ViewFactory
 import com.jalrador.sdk2.camera.CameraPreview
 import com.jalrador.sdk2.camera.SelfieDirectionFeed
@@ -30,6 +29,7 @@ import com.jalrador.sdk2.inquiry.shared.ui.Pi2NavigationBar
  * Delegates ViewFactory to a BuilderViewFactory for CameraScreen; the lambda builds and wires a
  * fresh view each time it runs.
  */
+@OptIn(WorkflowUiExperimentalApi::class)
 internal class SelfieCameraScreenViewFactory(
     cameraPreview: CameraPreview,
     selfieDirectionFeed: SelfieDirectionFeed
@@ -45,12 +45,6 @@ internal class SelfieCameraScreenViewFactory(
     val binding = bindSelfieCamera(root)
 
     val rendering = initialRendering
-
-    /**
-     * The colour is read through the inflated view's context, which is contextForNewView, so it
-     * follows that context's theme and configuration.
-     */
-    Room.updateSystemUiColor(initialViewEnvironment, ContextCompat.getColor(binding.root.context, R.color.pi2_camera_preview_mask_color))
 
     /**
      * This runner is passed to the next call as runner::showRendering, so it must exist first.

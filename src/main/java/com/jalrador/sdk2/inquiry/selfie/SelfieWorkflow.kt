@@ -1,7 +1,11 @@
 package com.jalrador.sdk2.inquiry.selfie
 
-import com.squareup.workflow1.StatelessWorkflow
+import com.squareup.workflow1.Snapshot
+import com.squareup.workflow1.StatefulWorkflow
 import com.squareup.workflow1.action
+import com.jalrador.sdk2.camera.CameraProperties
+import com.jalrador.sdk2.camera.NoSuitableCameraError
+import com.jalrador.sdk2.inquiry.network.core.InternalErrorInfo
 import com.jalrador.sdk2.inquiry.network.dto.NextStep
 import com.jalrador.sdk2.inquiry.network.dto.PoseConfig
 import com.jalrador.sdk2.inquiry.network.dto.ui.styling.StepStyle
@@ -10,11 +14,12 @@ import com.jalrador.sdk2.inquiry.selfie.video_capture.VideoCaptureConfig
 import com.jalrador.sdk2.inquiry.shared.data_collection.StepData
 
 /**
- * The selfie step: its prompt page, from which the capture of the poses starts on the camera. The
- * captures go to the parent as the step's answer ([Output.Finished]); back and cancel go up as
- * [Output.GoBack] and [Output.Cancel].
+ * The selfie step: its prompt page, from which the capture of the poses starts on the camera. Its
+ * state tells whether the camera page is up. The captures go to the parent as the step's answer
+ * ([Output.Finished]); back and cancel go up as [Output.GoBack] and [Output.Cancel]; a camera that
+ * can't be opened ends the step with [Output.Error].
  */
-class SelfieWorkflow : StatelessWorkflow<SelfieWorkflow.Input, SelfieWorkflow.Output, Any>() {
+class SelfieWorkflow : StatefulWorkflow<SelfieWorkflow.Input, Boolean, SelfieWorkflow.Output, Any>() {
 
     class Input(
         val sessionToken: String,
@@ -82,6 +87,7 @@ class SelfieWorkflow : StatelessWorkflow<SelfieWorkflow.Input, SelfieWorkflow.Ou
         class Finished(val transitionData: StepData) : Output()
         class GoBack(val fromStep: String) : Output()
         data object Cancel : Output()
+        class Error(val cause: InternalErrorInfo) : Output()
     }
 
     sealed class Screen {
@@ -96,11 +102,43 @@ class SelfieWorkflow : StatelessWorkflow<SelfieWorkflow.Input, SelfieWorkflow.Ou
             val cancelButtonEnabled: Boolean,
             val onBack: (() -> Unit)?,
             val onCancel: () -> Unit,
+            val onCapture: () -> Unit,
+        ) : Screen()
+
+        /**
+         * The camera page, on the camera facing [facingMode]; back returns to the prompt page, and a
+         * camera that can't be opened is reported through [onCameraError].
+         */
+        class CameraScreen(
+            val facingMode: CameraProperties.FacingMode,
+            val cancelButtonEnabled: Boolean,
+            val onBack: () -> Unit,
+            val onCancel: () -> Unit,
+            val onCameraError: (Throwable) -> Unit,
         ) : Screen()
     }
 
-    override fun render(renderProps: Input, context: RenderContext): Any =
-        Screen.PromptScreen(
+    override fun initialState(props: Input, snapshot: Snapshot?): Boolean = false
+
+    override fun snapshotState(state: Boolean): Snapshot? = null
+
+    override fun render(renderProps: Input, renderState: Boolean, context: RenderContext): Any =
+        if (renderState) {
+            Screen.CameraScreen(
+                facingMode = CameraProperties.FacingMode.Front,
+                cancelButtonEnabled = renderProps.cancelButtonEnabled,
+                onBack = { context.actionSink.send(action { state = false }) },
+                onCancel = { context.actionSink.send(action { setOutput(Output.Cancel) }) },
+                onCameraError = { error ->
+                    val debugMessage = if (error is NoSuitableCameraError) {
+                        "Unable to find a camera that satisfies the requirements for the selfie flow."
+                    } else {
+                        "Unsupported device."
+                    }
+                    context.actionSink.send(action { setOutput(Output.Error(InternalErrorInfo.CameraErrorInfo(debugMessage))) })
+                },
+            )
+        } else Screen.PromptScreen(
             title = renderProps.strings.requestTitle,
             description = renderProps.strings.requestDescription,
             disclaimer = renderProps.strings.requestDisclaimer,
@@ -114,5 +152,6 @@ class SelfieWorkflow : StatelessWorkflow<SelfieWorkflow.Input, SelfieWorkflow.Ou
                 null
             },
             onCancel = { context.actionSink.send(action { setOutput(Output.Cancel) }) },
+            onCapture = { context.actionSink.send(action { state = true }) },
         )
 }

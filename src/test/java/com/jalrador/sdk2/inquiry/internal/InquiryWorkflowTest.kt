@@ -1,7 +1,9 @@
 package com.jalrador.sdk2.inquiry.internal
 
 import android.content.Context
+import androidx.appcompat.view.ContextThemeWrapper
 import androidx.test.core.app.ApplicationProvider
+import com.garvotia.driver.R
 import coil3.ImageLoader
 import com.jalrador.sdk2.inquiry.document.DocumentCameraWorker
 import com.jalrador.sdk2.inquiry.document.DocumentWorkflow
@@ -18,6 +20,7 @@ import com.jalrador.sdk2.inquiry.featureflag.network.FeatureFlagService
 import com.jalrador.sdk2.inquiry.featureflag.network.FeatureFlagWorker
 import com.jalrador.sdk2.camera.CameraPreview
 import com.jalrador.sdk2.camera.GovernmentIdFeed
+import com.jalrador.sdk2.camera.SelfieDirectionFeed
 import com.jalrador.sdk2.inquiry.governmentid.GovernmentIdCameraScreenViewFactory
 import com.jalrador.sdk2.inquiry.governmentid.GovernmentIdWorkflow
 import com.jalrador.sdk2.inquiry.governmentid.Screen as GovernmentIdScreen
@@ -31,6 +34,7 @@ import com.jalrador.sdk2.inquiry.network.dto.NextStep
 import com.jalrador.sdk2.inquiry.network.dto.ui.components.UiComponentConfig
 import com.jalrador.sdk2.inquiry.permissions.PermissionRequestWorkflow
 import com.jalrador.sdk2.inquiry.sandbox.SandboxFlags
+import com.jalrador.sdk2.inquiry.selfie.SelfieCameraScreenViewFactory
 import com.jalrador.sdk2.inquiry.selfie.SelfieWorkflow
 import com.jalrador.sdk2.inquiry.shared.data_collection.DataCollector
 import com.jalrador.sdk2.inquiry.shared.external_inquiry_controller.ExternalEventLogger
@@ -43,6 +47,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.workflow1.renderWorkflowIn
 import com.squareup.workflow1.ui.ViewEnvironment
 import com.squareup.workflow1.ui.WorkflowUiExperimentalApi
+import com.squareup.workflow1.ui.start
 import java.net.InetAddress
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -177,6 +182,35 @@ class InquiryWorkflowTest {
         }
         GovernmentIdCameraScreenViewFactory(GovernmentIdFeed(MutableSharedFlow<Any>()), CameraPreview())
             .buildView(camera, ViewEnvironment(), ApplicationProvider.getApplicationContext(), null)
+        withTimeout(5_000) { while (outputs.isEmpty()) yield() }
+        scope.cancel()
+
+        assertEquals(ErrorCode.CAMERA_ERROR, (outputs.single() as InquiryWorkflow.Output.Error).errorCode)
+    }
+
+    @OptIn(WorkflowUiExperimentalApi::class)
+    @Test
+    fun `a selfie step on a device without a camera ends the inquiry with a camera error`() = runBlocking {
+        server.enqueue(MockResponse().setBody("""{"data":{"id":"inq_1","attributes":{"status":"pending","nextStep":{
+            "type":"selfie","name":"verification_selfie","config":{"localizations":{"promptPage":{"title":"Selfie",
+            "prompt":"Take a selfie","promptCenter":"Look ahead","disclosure":"d","buttonSubmit":"Start"},
+            "capturePage":{},"pendingPage":{}}}}}}}"""))
+        val outputs = mutableListOf<InquiryWorkflow.Output>()
+        val scope = CoroutineScope(coroutineContext + Job())
+        val renderings = renderWorkflowIn(
+            inquiryWorkflow(), scope, MutableStateFlow(InquiryWorkflow.Props.InquiryProps("inq_1", "session-token", null))
+        ) { outputs += it }
+
+        suspend fun awaitScreen(done: (Any) -> Boolean): Any = withTimeout(5_000) {
+            while (!done(stepScreen(renderings.value.rendering))) yield()
+            stepScreen(renderings.value.rendering)
+        }
+        (awaitScreen { it is SelfieWorkflow.Screen.PromptScreen } as SelfieWorkflow.Screen.PromptScreen).onCapture()
+        val camera = awaitScreen { it is SelfieWorkflow.Screen.CameraScreen } as SelfieWorkflow.Screen.CameraScreen
+        // As the inquiry's activity would: a Material theme, and the container starts the built view.
+        val activityContext = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme)
+        SelfieCameraScreenViewFactory(CameraPreview(), SelfieDirectionFeed())
+            .buildView(camera, ViewEnvironment(), activityContext, null).start()
         withTimeout(5_000) { while (outputs.isEmpty()) yield() }
         scope.cancel()
 
