@@ -1831,6 +1831,24 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+import com.garvotia.driver.analytics.DailyEarningsAnalyticsHelper;
+import com.garvotia.driver.analytics.dailyEarnings.DailyEarningsAnalyticsEventFactory;
+import com.garvotia.driver.home.dailyEarnings.DailyEarningsDialogModel;
+import com.garvotia.driver.jobscheduler.FutureTasksFetchWorker;
+import com.garvotia.driver.jobscheduler.FutureTasksFetchWorker_Factory;
+import com.garvotia.driver.neon.photo.view.CropPhotoFragment_MembersInjector;
+import com.garvotia.driver.notification.GHFirebaseMessagingService_MembersInjector;
+import com.garvotia.driver.onboarding.screens.welcome.view.WelcomeFragment_MembersInjector;
+import com.garvotia.driver.tasks.shopAndPay.weightedItemsBottomSheet.WeightedItemsBottomSheet_MembersInjector;
+import com.garvotia.driver.views.WebViewActivity_MembersInjector;
+import com.garvotia.services.worker.CashoutWidgetWorker;
+import com.garvotia.services.worker.CashoutWidgetWorker_Factory;
+import com.garvotia.services.worker.ContentfulSyncWorker;
+import com.garvotia.services.worker.ContentfulSyncWorker_Factory;
+import com.garvotia.services.worker.SynchronizedValuesWorker;
+import com.garvotia.services.worker.SynchronizedValuesWorker_Factory;
 import java.util.Map;
 
 /**
@@ -8491,6 +8509,10 @@ public final class DaggerGHComponent {
     }
 
     @Override
+    public void inject(Object instance) {
+      inject((ProblemActivity) instance);
+    }
+
     public void inject(ProblemActivity activity) {
       injectProblemActivity(activity);
     }
@@ -21908,6 +21930,413 @@ public final class DaggerGHComponent {
     public void inject(DailyEarningsDialogFragment fragment) {
       injectDailyEarningsDialogFragment(fragment);
     }
+
+    public DailyEarningsAnalyticsEventFactory dailyEarningsAnalyticsEventFactory() {
+      return new DailyEarningsAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
+    }
+
+    public DailyEarningsAnalyticsHelper dailyEarningsAnalyticsHelper() {
+      return new DailyEarningsAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), dailyEarningsAnalyticsEventFactory());
+    }
+
+    public DailyEarningsDialogModel dailyEarningsDialogModel() {
+      return new DailyEarningsDialogModel((DailyEarningsDataStore) gHComponentImpl.dailyEarningsDataStoreProvider.get(), homeActivitySubcomponentImpl.earningsService(), dailyEarningsAnalyticsHelper(), (DegradedPerformanceUtil) gHComponentImpl.degradedPerformanceUtilProvider.get());
+    }
+  }
+
+  public static final class DailyEarningsDialogFragmentSubcomponentFactory implements HomeModule_BindDailyEarningsDialogFragment.DailyEarningsDialogFragmentSubcomponent.Factory {
+    private final GHComponentImpl gHComponentImpl;
+
+    private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+    private DailyEarningsDialogFragmentSubcomponentFactory(GHComponentImpl gHComponentImpl,
+        HomeActivitySubcomponentImpl homeActivitySubcomponentImpl) {
+      this.gHComponentImpl = gHComponentImpl;
+      this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+    }
+
+    @Override
+    public HomeModule_BindDailyEarningsDialogFragment.DailyEarningsDialogFragmentSubcomponent create(
+        DailyEarningsDialogFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new DailyEarningsDialogFragmentSubcomponentImpl(gHComponentImpl, homeActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  public static final class WeightedItemsBottomSheetSubcomponentFactory implements HomeModule_BindWeightedItemsBottomSheet.WeightedItemsBottomSheetSubcomponent.Factory {
+    private final GHComponentImpl gHComponentImpl;
+
+    private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+    private WeightedItemsBottomSheetSubcomponentFactory(GHComponentImpl gHComponentImpl,
+        HomeActivitySubcomponentImpl homeActivitySubcomponentImpl) {
+      this.gHComponentImpl = gHComponentImpl;
+      this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+    }
+
+    @Override
+    public HomeModule_BindWeightedItemsBottomSheet.WeightedItemsBottomSheetSubcomponent create(
+        WeightedItemsBottomSheet fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new WeightedItemsBottomSheetSubcomponentImpl(gHComponentImpl, homeActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  public static final class WeightedItemsBottomSheetSubcomponentImpl implements HomeModule_BindWeightedItemsBottomSheet.WeightedItemsBottomSheetSubcomponent {
+    private final GHComponentImpl gHComponentImpl;
+
+    private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+    private final WeightedItemsBottomSheetSubcomponentImpl weightedItemsBottomSheetSubcomponentImpl = this;
+
+    public WeightedItemsBottomSheetSubcomponentImpl(GHComponentImpl gHComponentImpl,
+        HomeActivitySubcomponentImpl homeActivitySubcomponentImpl, WeightedItemsBottomSheet fragment) {
+      this.gHComponentImpl = gHComponentImpl;
+      this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(WeightedItemsBottomSheet fragment) {
+      injectWeightedItemsBottomSheet(fragment);
+    }
+
+    private WeightedItemsBottomSheet injectWeightedItemsBottomSheet(WeightedItemsBottomSheet instance) {
+      WeightedItemsBottomSheet_MembersInjector.injectSnpAnalyticsHelper(instance, sNPAnalyticsHelper());
+      return instance;
+    }
+
+    public SNPAnalyticsEventFactory sNPAnalyticsEventFactory() {
+      return new SNPAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
+    }
+
+    public SNPAnalyticsHelper sNPAnalyticsHelper() {
+      return new SNPAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), sNPAnalyticsEventFactory());
+    }
+  }
+
+  public static final class WF_M_CI_WebFragmentSubcomponentFactory implements WebFragment_Module_ContributeInjector.WebFragmentSubcomponent.Factory {
+    private final GHComponentImpl gHComponentImpl;
+
+    private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+    // Accessible constructor; the int argument is ignored.
+    public WF_M_CI_WebFragmentSubcomponentFactory(GHComponentImpl gHComponentImpl,
+        HomeActivitySubcomponentImpl homeActivitySubcomponentImpl, int ignored) {
+      this(gHComponentImpl, homeActivitySubcomponentImpl);
+    }
+
+    private WF_M_CI_WebFragmentSubcomponentFactory(GHComponentImpl gHComponentImpl,
+        HomeActivitySubcomponentImpl homeActivitySubcomponentImpl) {
+      this.gHComponentImpl = gHComponentImpl;
+      this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+    }
+
+    @Override
+    public WebFragment_Module_ContributeInjector.WebFragmentSubcomponent create(WebFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new WF_M_CI_WebFragmentSubcomponentImpl(gHComponentImpl, homeActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  public static final class WF_M_CI_WebFragmentSubcomponentImpl implements WebFragment_Module_ContributeInjector.WebFragmentSubcomponent {
+    private final GHComponentImpl gHComponentImpl;
+
+    private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+    private final WF_M_CI_WebFragmentSubcomponentImpl wF_M_CI_WebFragmentSubcomponentImpl = this;
+
+    public WF_M_CI_WebFragmentSubcomponentImpl(GHComponentImpl gHComponentImpl,
+        HomeActivitySubcomponentImpl homeActivitySubcomponentImpl, WebFragment fragment) {
+      this.gHComponentImpl = gHComponentImpl;
+      this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(WebFragment fragment) {
+      injectWebFragment(fragment);
+    }
+
+    private WebFragment injectWebFragment(WebFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, homeActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      WebFragment_MembersInjector.injectMContext(instance, gHComponentImpl.context);
+      WebFragment_MembersInjector.injectMEmailHelper(instance, (EmailHelper) gHComponentImpl.emailHelperProvider.get());
+      return instance;
+    }
+  }
+
+  public static final class WelcomeFragmentSubcomponentFactory implements Onboarding2Module_BindWelcomeFragment.WelcomeFragmentSubcomponent.Factory {
+    private final GHComponentImpl gHComponentImpl;
+
+    private final OnboardingActivitySubcomponentImpl onboardingActivitySubcomponentImpl;
+
+    private WelcomeFragmentSubcomponentFactory(GHComponentImpl gHComponentImpl,
+        OnboardingActivitySubcomponentImpl onboardingActivitySubcomponentImpl) {
+      this.gHComponentImpl = gHComponentImpl;
+      this.onboardingActivitySubcomponentImpl = onboardingActivitySubcomponentImpl;
+    }
+
+    @Override
+    public Onboarding2Module_BindWelcomeFragment.WelcomeFragmentSubcomponent create(WelcomeFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new WelcomeFragmentSubcomponentImpl(gHComponentImpl, onboardingActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  public static final class WelcomeFragmentSubcomponentImpl implements Onboarding2Module_BindWelcomeFragment.WelcomeFragmentSubcomponent {
+    private final GHComponentImpl gHComponentImpl;
+
+    private final OnboardingActivitySubcomponentImpl onboardingActivitySubcomponentImpl;
+
+    private final WelcomeFragmentSubcomponentImpl welcomeFragmentSubcomponentImpl = this;
+
+    public WelcomeFragmentSubcomponentImpl(GHComponentImpl gHComponentImpl,
+        OnboardingActivitySubcomponentImpl onboardingActivitySubcomponentImpl, WelcomeFragment fragment) {
+      this.gHComponentImpl = gHComponentImpl;
+      this.onboardingActivitySubcomponentImpl = onboardingActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(WelcomeFragment fragment) {
+      injectWelcomeFragment(fragment);
+    }
+
+    private WelcomeFragment injectWelcomeFragment(WelcomeFragment instance) {
+      WelcomeFragment_MembersInjector.injectViewModel(instance, WelcomeModel_Factory.newInstance());
+      WelcomeFragment_MembersInjector.injectPlayStoreHelper(instance, (PlayStoreHelper) gHComponentImpl.playStoreHelperProvider.get());
+      WelcomeFragment_MembersInjector.injectAnalyticsHelper(instance, mitekOnboardingAnalyticsHelper());
+      return instance;
+    }
+
+    public MitekOnboardingAnalyticsFactory mitekOnboardingAnalyticsFactory() {
+      return new MitekOnboardingAnalyticsFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
+    }
+
+    public MitekOnboardingAnalyticsHelper mitekOnboardingAnalyticsHelper() {
+      return new MitekOnboardingAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), mitekOnboardingAnalyticsFactory());
+    }
+  }
+
+  public static final class WebViewActivitySubcomponentFactory implements ActivitiesModule_BindWebViewActivity.WebViewActivitySubcomponent.Factory {
+    private final GHComponentImpl gHComponentImpl;
+
+    public WebViewActivitySubcomponentFactory(GHComponentImpl gHComponentImpl, int ignored) {
+      this.gHComponentImpl = gHComponentImpl;
+    }
+
+    @Override
+    public ActivitiesModule_BindWebViewActivity.WebViewActivitySubcomponent create(WebViewActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new WebViewActivitySubcomponentImpl(gHComponentImpl, activity);
+    }
+  }
+
+  public static final class WebViewActivitySubcomponentImpl implements ActivitiesModule_BindWebViewActivity.WebViewActivitySubcomponent {
+    private final GHComponentImpl gHComponentImpl;
+
+    private final WebViewActivitySubcomponentImpl webViewActivitySubcomponentImpl = this;
+
+    public WebViewActivitySubcomponentImpl(GHComponentImpl gHComponentImpl, WebViewActivity activity) {
+      this.gHComponentImpl = gHComponentImpl;
+    }
+
+    @Override
+    public void inject(WebViewActivity activity) {
+      injectWebViewActivity(activity);
+    }
+
+    private WebViewActivity injectWebViewActivity(WebViewActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, gHComponentImpl.dispatchingAndroidInjectorOfObject());
+      WebViewActivity_MembersInjector.injectEmailHelper(instance, (EmailHelper) gHComponentImpl.emailHelperProvider.get());
+      return instance;
+    }
+  }
+
+  public static final class GHFirebaseMessagingServiceSubcomponentFactory implements ServicesModule_BindGhFirebaseMessagingService.GHFirebaseMessagingServiceSubcomponent.Factory {
+    private final GHComponentImpl gHComponentImpl;
+
+    public GHFirebaseMessagingServiceSubcomponentFactory(GHComponentImpl gHComponentImpl, int ignored) {
+      this.gHComponentImpl = gHComponentImpl;
+    }
+
+    @Override
+    public ServicesModule_BindGhFirebaseMessagingService.GHFirebaseMessagingServiceSubcomponent create(GHFirebaseMessagingService service) {
+      Preconditions.checkNotNull(service);
+      return new GHFirebaseMessagingServiceSubcomponentImpl(gHComponentImpl, service);
+    }
+  }
+
+  public static final class GHFirebaseMessagingServiceSubcomponentImpl implements ServicesModule_BindGhFirebaseMessagingService.GHFirebaseMessagingServiceSubcomponent {
+    private final GHComponentImpl gHComponentImpl;
+
+    private final GHFirebaseMessagingServiceSubcomponentImpl gHFirebaseMessagingServiceSubcomponentImpl = this;
+
+    public GHFirebaseMessagingServiceSubcomponentImpl(GHComponentImpl gHComponentImpl, GHFirebaseMessagingService service) {
+      this.gHComponentImpl = gHComponentImpl;
+    }
+
+    @Override
+    public void inject(GHFirebaseMessagingService service) {
+      injectGHFirebaseMessagingService(service);
+    }
+
+    private GHFirebaseMessagingService injectGHFirebaseMessagingService(GHFirebaseMessagingService instance) {
+      GHFirebaseMessagingService_MembersInjector.injectFcmTokenManager(instance, (FCMTokenManager) gHComponentImpl.fCMTokenManagerProvider.get());
+      return instance;
+    }
+  }
+
+  public static final class CropPhotoFullScreenActivitySubcomponentFactory implements ActivitiesModule_BindCropPhotoFullScreenActivity.CropPhotoFullScreenActivitySubcomponent.Factory {
+    private final GHComponentImpl gHComponentImpl;
+
+    public CropPhotoFullScreenActivitySubcomponentFactory(GHComponentImpl gHComponentImpl, int ignored) {
+      this.gHComponentImpl = gHComponentImpl;
+    }
+
+    @Override
+    public ActivitiesModule_BindCropPhotoFullScreenActivity.CropPhotoFullScreenActivitySubcomponent create(CropPhotoFullScreenActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new CropPhotoFullScreenActivitySubcomponentImpl(gHComponentImpl, activity);
+    }
+  }
+
+  public static final class CropPhotoFullScreenActivitySubcomponentImpl implements ActivitiesModule_BindCropPhotoFullScreenActivity.CropPhotoFullScreenActivitySubcomponent {
+    private final GHComponentImpl gHComponentImpl;
+
+    private final CropPhotoFullScreenActivitySubcomponentImpl cropPhotoFullScreenActivitySubcomponentImpl = this;
+
+    Provider cropPhotoFragmentSubcomponentFactoryProvider;
+
+    public CropPhotoFullScreenActivitySubcomponentImpl(GHComponentImpl gHComponentImpl, CropPhotoFullScreenActivity activity) {
+      this.gHComponentImpl = gHComponentImpl;
+      initialize(activity);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final CropPhotoFullScreenActivity activity) {
+      this.cropPhotoFragmentSubcomponentFactoryProvider = new Provider<CropPhotoModule_BindCropPhotoFragment.CropPhotoFragmentSubcomponent.Factory>() {
+        @Override
+        public CropPhotoModule_BindCropPhotoFragment.CropPhotoFragmentSubcomponent.Factory get() {
+          return new CropPhotoFragmentSubcomponentFactory(gHComponentImpl, cropPhotoFullScreenActivitySubcomponentImpl, 0);
+        }
+      };
+    }
+
+    @Override
+    public void inject(CropPhotoFullScreenActivity activity) {
+      injectCropPhotoFullScreenActivity(activity);
+    }
+
+    public Map<Class<?>, javax.inject.Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+      return ImmutableMap.<Class<?>, javax.inject.Provider>builder()
+          .putAll(gHComponentImpl.mapOfClassOfAndProviderOfAndroidInjectorFactoryOf())
+          .put(CropPhotoFragment.class, cropPhotoFragmentSubcomponentFactoryProvider)
+          .build();
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      Map map = mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
+      return DispatchingAndroidInjector_Factory.newInstance(map, ImmutableMap.of());
+    }
+
+    public DriverValidator driverValidator() {
+      return new DriverValidator((DriverProperties) gHComponentImpl.provideDriverPropertiesProvider.get());
+    }
+
+    public SynchronizedValueMap.DarkModePreference darkModePreference() {
+      return new SynchronizedValueMap.DarkModePreference(gHComponentImpl.iSynchronizedValuesService());
+    }
+
+    public VersionToggle versionToggle() {
+      return injectVersionToggle(VersionToggle_Factory.newInstance((IToggleRepository) gHComponentImpl.provideToggleRepositoryProvider.get(), gHComponentImpl.defaultFeatureFilter(), (DriverProperties) gHComponentImpl.provideDriverPropertiesProvider.get(), gHComponentImpl.appDataStore()));
+    }
+
+    public AirplaneModeWarningFeatureToggle airplaneModeWarningFeatureToggle() {
+      return injectAirplaneModeWarningFeatureToggle(AirplaneModeWarningFeatureToggle_Factory.newInstance((IToggleRepository) gHComponentImpl.provideToggleRepositoryProvider.get(), gHComponentImpl.defaultFeatureFilter()));
+    }
+
+    private VersionToggle injectVersionToggle(VersionToggle instance) {
+      FeatureToggle_MembersInjector.injectSetToggleDataStore(instance, gHComponentImpl.featureToggleDataStore());
+      return instance;
+    }
+
+    private AirplaneModeWarningFeatureToggle injectAirplaneModeWarningFeatureToggle(AirplaneModeWarningFeatureToggle instance) {
+      FeatureToggle_MembersInjector.injectSetToggleDataStore(instance, gHComponentImpl.featureToggleDataStore());
+      return instance;
+    }
+
+    private CropPhotoFullScreenActivity injectCropPhotoFullScreenActivity(CropPhotoFullScreenActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      GHActivity_MembersInjector.injectTracker(instance, (AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
+      GHActivity_MembersInjector.injectAlertAnalyticsHelper(instance, gHComponentImpl.alertAnalyticsHelper());
+      GHActivity_MembersInjector.injectGhNotificationPoster(instance, (GHNotificationPoster) gHComponentImpl.gHNotificationPosterProvider.get());
+      GHActivity_MembersInjector.injectDriverProperties(instance, (DriverProperties) gHComponentImpl.provideDriverPropertiesProvider.get());
+      GHActivity_MembersInjector.injectDriverValidator(instance, driverValidator());
+      GHActivity_MembersInjector.injectHeartbeatAnalyticsHelper(instance, (HeartbeatAnalyticsHelper) gHComponentImpl.heartbeatAnalyticsHelperProvider.get());
+      GHActivity_MembersInjector.injectPlayStoreHelper(instance, (PlayStoreHelper) gHComponentImpl.playStoreHelperProvider.get());
+      GHActivity_MembersInjector.injectDarkModePreferenceStore(instance, darkModePreference());
+      GHActivity_MembersInjector.injectServiceLifecycleHelper(instance, gHComponentImpl.serviceLifecycleHelper());
+      GHActivity_MembersInjector.injectVersionToggle(instance, versionToggle());
+      GHActivity_MembersInjector.injectAppDataStore(instance, gHComponentImpl.appDataStore());
+      GHActivity_MembersInjector.injectSetupAnalyticsHelper(instance, gHComponentImpl.setupAnalyticsHelper());
+      GHActivity_MembersInjector.injectLocationManager(instance, (LocationManager) gHComponentImpl.provideLocationManagerProvider.get());
+      GHActivity_MembersInjector.injectLocationServiceAssistant(instance, (LocationServiceAssistant) gHComponentImpl.locationServiceAssistantProvider.get());
+      GHActivity_MembersInjector.injectOffersPauseRepository(instance, gHComponentImpl.iOffersPauseRepository());
+      GHActivity_MembersInjector.injectDeliveryTelemetryHelper(instance, (DeliveryTelemetryHelper) gHComponentImpl.deliveryTelemetryHelperProvider.get());
+      GHActivity_MembersInjector.injectComplianceController(instance, gHComponentImpl.complianceController());
+      GHActivity_MembersInjector.injectStateRegistry(instance, (InMemoryStateRegistry) gHComponentImpl.inMemoryStateRegistryProvider.get());
+      GHActivity_MembersInjector.injectAirplaneModeWarningFeatureToggle(instance, airplaneModeWarningFeatureToggle());
+      GHActivity_MembersInjector.injectDriverRepository(instance, gHComponentImpl.iDriverRepository());
+      GHActivity_MembersInjector.injectEnablePowerSaveModeWarning(instance, ToggleModule_ProvideEnablePowerSaveModeWarningToggleFactory.provideEnablePowerSaveModeWarningToggle(gHComponentImpl.toggleModule));
+      GHActivity_MembersInjector.injectBatteryStatsManager(instance, (BatteryStatsManager) gHComponentImpl.batteryStatsManagerProvider.get());
+      GHActivity_MembersInjector.injectBatteryAnalyticsHelper(instance, gHComponentImpl.batteryAnalyticsHelper());
+      return instance;
+    }
+  }
+
+  public static final class WorkerSubcomponentBuilder implements WorkerSubcomponent.Builder {
+    private final GHComponentImpl gHComponentImpl;
+
+    private WorkerParameters workerParameters;
+
+    public WorkerSubcomponentBuilder(GHComponentImpl gHComponentImpl, int ignored) {
+      this.gHComponentImpl = gHComponentImpl;
+    }
+
+    @Override
+    public WorkerSubcomponentBuilder workerParameters(WorkerParameters param) {
+      this.workerParameters = Preconditions.checkNotNull(param);
+      return this;
+    }
+
+    @Override
+    public WorkerSubcomponent build() {
+      Preconditions.checkBuilderRequirement(workerParameters, WorkerParameters.class);
+      return new WorkerSubcomponentImpl(gHComponentImpl, workerParameters);
+    }
+  }
+
+  /**
+   * The four workers WorkerModule binds into the map, each built with this request's parameters.
+   */
+  public static final class WorkerSubcomponentImpl implements WorkerSubcomponent {
+    private final GHComponentImpl gHComponentImpl;
+
+    private final WorkerParameters workerParameters;
+
+    public WorkerSubcomponentImpl(GHComponentImpl gHComponentImpl, WorkerParameters workerParameters) {
+      this.gHComponentImpl = gHComponentImpl;
+      this.workerParameters = workerParameters;
+    }
+
+    @Override
+    public Map<Class<? extends ListenableWorker>, javax.inject.Provider<?>> workers() {
+      return ImmutableMap.<Class<? extends ListenableWorker>, javax.inject.Provider<?>>of(
+          ContentfulSyncWorker.class, (javax.inject.Provider<ContentfulSyncWorker>) () -> ContentfulSyncWorker_Factory.newInstance(gHComponentImpl.context, workerParameters, gHComponentImpl.contentfulContentSyncService(), gHComponentImpl.contentfulAnalyticsHelper()),
+          CashoutWidgetWorker.class, (javax.inject.Provider<CashoutWidgetWorker>) () -> CashoutWidgetWorker_Factory.newInstance(gHComponentImpl.context, workerParameters, GHModule_ProvideCashoutWidgetFactory.provideCashoutWidget()),
+          SynchronizedValuesWorker.class, (javax.inject.Provider<SynchronizedValuesWorker>) () -> SynchronizedValuesWorker_Factory.newInstance(gHComponentImpl.context, workerParameters, gHComponentImpl.synchronizedValuesService()),
+          FutureTasksFetchWorker.class, (javax.inject.Provider<FutureTasksFetchWorker>) () -> FutureTasksFetchWorker_Factory.newInstance(gHComponentImpl.context, workerParameters, (TasksFetchManager) gHComponentImpl.tasksFetchManagerProvider.get()));
+    }
   }
 
 
@@ -21918,6 +22347,31 @@ public final class DaggerGHComponent {
     public static final class CropPhotoFragmentSubcomponentImpl
             implements CropPhotoModule_BindCropPhotoFragment.CropPhotoFragmentSubcomponent {
         private final GHComponentImpl gHComponentImpl;
+
+        private final CropPhotoFullScreenActivitySubcomponentImpl cropPhotoFullScreenActivitySubcomponentImpl;
+
+        public CropPhotoFragmentSubcomponentImpl(GHComponentImpl gHComponentImpl,
+                CropPhotoFullScreenActivitySubcomponentImpl cropPhotoFullScreenActivitySubcomponentImpl,
+                CropPhotoFragment fragment) {
+            this.gHComponentImpl = gHComponentImpl;
+            this.cropPhotoFullScreenActivitySubcomponentImpl = cropPhotoFullScreenActivitySubcomponentImpl;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            inject((CropPhotoFragment) instance);
+        }
+
+        public void inject(CropPhotoFragment fragment) {
+            injectCropPhotoFragment(fragment);
+        }
+
+        private CropPhotoFragment injectCropPhotoFragment(CropPhotoFragment instance) {
+            CropPhotoFragment_MembersInjector.injectViewModel(instance, cropPhotoViewModel());
+            CropPhotoFragment_MembersInjector.injectAnalyticsHelper(instance, editPhotoAnalyticsHelper());
+            CropPhotoFragment_MembersInjector.injectCameraNRHelper(instance, cameraNRHelper());
+            return instance;
+        }
 
         /**
          * Fills the view model's fields after construction and returns the same object. This lets
@@ -22400,6 +22854,10 @@ public final class DaggerGHComponent {
     }
 
     @Override
+    public AndroidInjector<Object> create(Object instance) {
+      return create((ChosenNameFragmentV2) instance);
+    }
+
     public AccountModule_BindChosenNameFragmentV2.ChosenNameFragmentV2Subcomponent create(
         ChosenNameFragmentV2 fragment) {
       // A null fragment fails here with a NullPointerException, before any subcomponent is

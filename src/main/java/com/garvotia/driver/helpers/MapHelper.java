@@ -2,6 +2,8 @@ package com.garvotia.driver.helpers;
 
 import android.location.Location;
 
+import com.directions.route.Routing;
+import com.directions.route.RoutingListener;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.GoogleMapOptions;
 import com.google.android.gms.maps.model.CameraPosition;
@@ -129,6 +131,10 @@ public class MapHelper {
                     .zoomGesturesEnabled(false);
         }
         return options;
+    }
+
+    public Routing addRoute(List<LatLng> waypoints, RoutingListener listener) {
+        return new Routing(waypoints, listener).execute();
     }
 
     public boolean isValidGPSLocation(LatLng latLng) {

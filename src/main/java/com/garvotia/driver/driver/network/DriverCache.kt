@@ -34,6 +34,10 @@ class DriverCache : DriverProperties {
         driver = null
     }
 
+    fun updateAvailabilityToggleInProgress(inProgress: Boolean) {
+        driver?.isClockInToggleInProgress = inProgress
+    }
+
     ///////////////////////////////////////////////////////////////////////////
     // DriverProperties data
     ///////////////////////////////////////////////////////////////////////////

@@ -45,15 +45,18 @@ fun Bullet(number: Int) =
 
 /**
  * The number is shown as given, with no range check, so 0 or a negative value prints as is.
+ * Without a number no bullet is drawn, only the text.
  */
 @Composable
-fun BulletListItem(modifier: Modifier = Modifier, number: Int, bulletText: AnnotatedString) =
+fun BulletListItem(modifier: Modifier = Modifier, number: Int? = null, bulletText: AnnotatedString) =
     Row(
         modifier = modifier.padding(vertical = CookbookSpacingRawValues.cookbookSpacing2),
         horizontalArrangement = Arrangement.spacedBy(CookbookSpacingRawValues.cookbookSpacing2),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        Bullet(number)
+        if (number != null) {
+            Bullet(number)
+        }
         // Vertical centering in the row lines the bullet up with the middle of wrapped multi-line
         // text, not its first line.
         Text(
