@@ -1,7 +1,5 @@
 package com.garvotia.driver.pay;
 
-import androidx.fragment.app.Fragment;
-
 import com.garvotia.driver.toggle.featureV2.EarningsDashboard;
 
 import dagger.MembersInjector;
@@ -10,18 +8,18 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.Provider;
 
 public final class EarningsHomeFragment_MembersInjector implements MembersInjector<EarningsHomeFragment> {
-  private final Provider<DispatchingAndroidInjector<Fragment>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<EarningsDashboard> toggleProvider;
 
-  public EarningsHomeFragment_MembersInjector(Provider<DispatchingAndroidInjector<Fragment>> androidInjectorProvider,
+  public EarningsHomeFragment_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<EarningsDashboard> toggleProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.toggleProvider = toggleProvider;
   }
 
   public static MembersInjector<EarningsHomeFragment> create(
-      Provider<DispatchingAndroidInjector<Fragment>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<EarningsDashboard> toggleProvider) {
     return new EarningsHomeFragment_MembersInjector(androidInjectorProvider, toggleProvider);
   }

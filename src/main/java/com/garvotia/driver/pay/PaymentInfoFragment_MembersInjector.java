@@ -1,7 +1,5 @@
 package com.garvotia.driver.pay;
 
-import androidx.fragment.app.Fragment;
-
 import com.garvotia.driver.analytics.PayAnalyticsHelper;
 
 import dagger.MembersInjector;
@@ -14,7 +12,7 @@ import dagger.internal.Provider;
  * and rate store.
  */
 public final class PaymentInfoFragment_MembersInjector implements MembersInjector<PaymentInfoFragment> {
-  private final Provider<DispatchingAndroidInjector<Fragment>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<PaymentInfoViewModel> paymentInfoViewModelProvider;
 
@@ -23,7 +21,7 @@ public final class PaymentInfoFragment_MembersInjector implements MembersInjecto
   private final Provider<PaymentRateDataStore> paymentRateDataStoreProvider;
 
   public PaymentInfoFragment_MembersInjector(
-      Provider<DispatchingAndroidInjector<Fragment>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<PaymentInfoViewModel> paymentInfoViewModelProvider,
       Provider<PayAnalyticsHelper> payAnalyticsHelperProvider,
       Provider<PaymentRateDataStore> paymentRateDataStoreProvider) {
@@ -34,7 +32,7 @@ public final class PaymentInfoFragment_MembersInjector implements MembersInjecto
   }
 
   public static MembersInjector<PaymentInfoFragment> create(
-      Provider<DispatchingAndroidInjector<Fragment>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<PaymentInfoViewModel> paymentInfoViewModelProvider,
       Provider<PayAnalyticsHelper> payAnalyticsHelperProvider,
       Provider<PaymentRateDataStore> paymentRateDataStoreProvider) {

@@ -50,7 +50,7 @@ class ResetPasswordModel(
         get() = Dispatchers.IO + job
 
     private var newPassword: String? = null
-    var email: String? = null
+    private var email: String? = null
 
     /**
      * Created by the email and resend steps, then advanced in place by the code and new-password

@@ -108,9 +108,9 @@ class ResetPasswordInputCodeFragment : MviDaggerFragment<ResetPasswordState.Inpu
         super.onViewCreated(view, savedInstanceState)
 
         // Bold the e-mail address inside the header text
-        val headerText = with(SpannableHelper) { (getString(R.string.forgot_password_input_code_header, viewModel.email)).applySpanToSubstring(
+        val headerText = with(SpannableHelper) { (getString(R.string.forgot_password_input_code_header, viewModel.getEmail())).applySpanToSubstring(
             StyleSpan(Typeface.BOLD),
-            viewModel.email.orEmpty()
+            viewModel.getEmail().orEmpty()
         ) }
         // If the layout has no headerText view, the bolded header is never applied.
         view.findViewById<MaterialTextView>(R.id.headerText)?.let { textView ->

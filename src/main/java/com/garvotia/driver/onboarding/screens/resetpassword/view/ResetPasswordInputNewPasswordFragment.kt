@@ -114,7 +114,7 @@ class ResetPasswordInputNewPasswordFragment : MviDaggerFragment<InputNewPassword
         binding.submitButton.setOnClickListener {
             analyticsHelper.logForgotYourPasswordSetNewPassword()
             // A null email is logged as an empty string.
-            authenticationAnalyticsHelper.logSetPasswordButtonClick(viewModel.email.orEmpty())
+            authenticationAnalyticsHelper.logSetPasswordButtonClick(viewModel.getEmail().orEmpty())
             viewModel.publish(
                 ResetPasswordIntents.SubmitNewPassword(
                     binding.newPassword.text.toString(),
