@@ -119,6 +119,13 @@ class MaskedPhoneNumberManager(
         }
     }
 
+    /**
+     * Drops every cached number; the task list calls it once no task is active.
+     */
+    fun clearMap() {
+        maskedPhoneNumberMap.clear()
+    }
+
     // update our maskedNumberMap using deliveryId as key and our newly requested maskedPhoneNumber as the value
     fun updateMap(deliveryId: String, maskedPhoneNumber: MaskedPhoneNumber) {
         // make sure that we clean out the existing maskedNumberMap and only cache DINER types

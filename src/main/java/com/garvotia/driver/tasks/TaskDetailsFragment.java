@@ -634,8 +634,8 @@ public class TaskDetailsFragment extends GHDaggerFragment implements TaskDetails
     private void displayWebView(String title, String url) {
         Bundle args = WebFragment.getArguments(title, url);
         // Only the enter and pop-exit slide animations are set. -1 leaves the others unset.
-        NavOptions options = new NavOptions(false, -1, false
-                , R.anim.slide_in_left, -1, -1, R.anim.slide_out_right);
+        NavOptions options = new NavOptions.Builder()
+                .setEnterAnim(R.anim.slide_in_left).setPopExitAnim(R.anim.slide_out_right).build();
         navController.navigate(R.id.global_nav_web_view, args, options);
         tasksAnalyticsHelper.sendScreenView(title);
     }
@@ -1111,9 +1111,8 @@ public class TaskDetailsFragment extends GHDaggerFragment implements TaskDetails
         int scrollByY = mapViewContainer.getBottom() - scrollView.getScrollY();
 
         int minutesMax = 250;
-        // The third argument is passed as the scroll duration. The last argument turns off nested
-        // scrolling for this scroll.
-        scrollView.smoothScrollBy(scrollByX, scrollByY, minutesMax, false);
+        // The third argument is passed as the scroll duration.
+        scrollView.smoothScrollBy(scrollByX, scrollByY, minutesMax);
     }
 
     private void showLeavingPickupDialog() {
@@ -1953,7 +1952,7 @@ public class TaskDetailsFragment extends GHDaggerFragment implements TaskDetails
                     tab.select();
                     // Tabs use custom views from getTabView, so the custom view's selected state
                     // is set here as well.
-                    tab.customView.setSelected(true);
+                    tab.getCustomView().setSelected(true);
                 }
             }
         }
@@ -1993,8 +1992,7 @@ public class TaskDetailsFragment extends GHDaggerFragment implements TaskDetails
         for (int index = 0; index < tabLayout.getTabCount(); index++) {
             final TabLayout.Tab tab = tabLayout.getTabAt(index);
             if (tab != null) {
-                tab.customView = tabsAdapter.getTabView(index);
-                tab.updateView();
+                tab.setCustomView(tabsAdapter.getTabView(index));
             }
         }
 

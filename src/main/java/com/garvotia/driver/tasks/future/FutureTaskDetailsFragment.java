@@ -453,7 +453,7 @@ public class FutureTaskDetailsFragment extends GHDaggerFragment implements Futur
             if (tab != null) {
                 tab.select();
                 // tab layouts have a custom view that defines the look & feel
-                tab.customView.setSelected(true);
+                tab.getCustomView().setSelected(true);
             }
         }
     }
@@ -482,8 +482,7 @@ public class FutureTaskDetailsFragment extends GHDaggerFragment implements Futur
             TabLayout.Tab tab = tabLayout.getTabAt(i);
             if (tab != null) {
                 // set the appropriate resources for the tab views and update the tab view
-                tab.customView = tabsAdapter.getTabView(i);
-                tab.updateView();
+                tab.setCustomView(tabsAdapter.getTabView(i));
             }
         }
         initTabPosition();

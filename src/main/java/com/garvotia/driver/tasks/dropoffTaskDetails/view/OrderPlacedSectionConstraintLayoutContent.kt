@@ -21,6 +21,7 @@ import com.garvotia.driver.R
 import com.garvotia.driver.tasks.dropoffTaskDetails.intent.DropoffTaskDetailsIntent
 import com.garvotia.driver.tasks.pickupTaskDetails.view.OrderCard
 import com.garvotia.driver.tasks.pickupTaskDetails.view.OrderData
+import com.garvotia.driver.views.compose.TagData
 import com.garvotia.driver.views.compose.TagsSection
 import com.garvotia.localbookbook.compose.LocalCookbookButton
 import com.garvotia.mvi.view.ComposeIntentListener
@@ -35,7 +36,7 @@ fun OrderPlacedSection(
     restaurantName: String,
     orderPlaced: String,
     dinerEta: String,
-    tags: List<LabelAnnotation>,
+    tags: List<TagData>,
     listener: ComposeIntentListener<DropoffTaskDetailsIntent>,
     dropoffOrderSteps: List<OrderData>
 ) {
