@@ -1849,6 +1849,14 @@ import com.garvotia.services.worker.ContentfulSyncWorker;
 import com.garvotia.services.worker.ContentfulSyncWorker_Factory;
 import com.garvotia.services.worker.SynchronizedValuesWorker;
 import com.garvotia.services.worker.SynchronizedValuesWorker_Factory;
+import com.garvotia.driver.analytics.GasBuddyAnalyticsHelper;
+import com.garvotia.driver.analytics.gasBuddy.GasBuddyAnalyticsEventFactory;
+import com.garvotia.driver.di.module.fragment_activities.MessagesModule_BindGeneralTemplateFragment;
+import com.garvotia.driver.neon.announcement.general.model.GeneralTemplateModel_Factory;
+import com.garvotia.driver.neon.announcement.general.view.GeneralTemplateFragment_MembersInjector;
+import com.garvotia.driver.settings.gasBuddy.GasBuddyModel_Factory;
+import com.garvotia.driver.settings.gasBuddy.GasBuddyOfferFragment_MembersInjector;
+import com.garvotia.driver.settings.gasBuddy.GasBuddyOfferFragment_Module_ContributeInjector;
 import java.util.Map;
 
 /**
@@ -3557,7 +3565,7 @@ public final class DaggerGHComponent {
     }
 
     public TurbotaxAnalyticsEventFactory turbotaxAnalyticsEventFactory() {
-      return new TurbotaxAnalyticsEventFactory(gHComponentImpl.analyticsHelperProvider.get());
+      return new TurbotaxAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
     }
 
     /**
@@ -3566,7 +3574,7 @@ public final class DaggerGHComponent {
      * analytics helper is shared.
      */
     public TurbotaxAnalyticsHelper turbotaxAnalyticsHelper() {
-      return new TurbotaxAnalyticsHelper(gHComponentImpl.analyticsHelperProvider.get(), turbotaxAnalyticsEventFactory());
+      return new TurbotaxAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), turbotaxAnalyticsEventFactory());
     }
   }
 
@@ -3676,7 +3684,7 @@ public final class DaggerGHComponent {
      * method call.
      */
     public TranslationPreferencesModel translationPreferencesModel() {
-      return new TranslationPreferencesModel(gHComponentImpl.translationHelperProvider.get(), gHComponentImpl.languageTranslationPreference(), gHComponentImpl.langugageSupportAnalyticsHelperProvider.get());
+      return new TranslationPreferencesModel((TranslationHelper) gHComponentImpl.translationHelperProvider.get(), gHComponentImpl.languageTranslationPreference(), (com.garvotia.driver.analytics.LangugageSupportAnalyticsHelper) gHComponentImpl.langugageSupportAnalyticsHelperProvider.get());
     }
   }
 
@@ -3755,7 +3763,7 @@ public final class DaggerGHComponent {
      * language-support analytics helper comes from a top-level provider.
      */
     public TranslationIntroModel translationIntroModel() {
-      return new TranslationIntroModel(languageTranslationPreference(), gHComponentImpl.langugageSupportAnalyticsHelperProvider.get(), translationPreferencesDataStore());
+      return new TranslationIntroModel(languageTranslationPreference(), (com.garvotia.driver.analytics.LangugageSupportAnalyticsHelper) gHComponentImpl.langugageSupportAnalyticsHelperProvider.get(), translationPreferencesDataStore());
     }
   }
 
@@ -4256,7 +4264,7 @@ public final class DaggerGHComponent {
      * Returns a new validator on every call, built on the root DriverProperties.
      */
     public DriverValidator driverValidator() {
-      return new DriverValidator((DriverProperties) gHComponentImpl.provideDriverPropertiesProvider.get());
+      return new DriverValidator((DriverProperties) gHComponentImpl.provideDriverPropertiesProvider.get(), (AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
     }
 
     /**
@@ -4676,7 +4684,7 @@ public final class DaggerGHComponent {
     }
 
     public DriverValidator driverValidator() {
-      return new DriverValidator((DriverProperties) gHComponentImpl.provideDriverPropertiesProvider.get());
+      return new DriverValidator((DriverProperties) gHComponentImpl.provideDriverPropertiesProvider.get(), (AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
     }
 
     /**
@@ -5213,13 +5221,6 @@ public final class DaggerGHComponent {
         private final GHComponentImpl gHComponentImpl;
         private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
 
-        @Override
-        public void inject(Object o) {
-            // The untyped entry point casts, so anything but a ScheduleFragment fails with
-            // ClassCastException.
-            inject((ScheduleFragment) o);
-        }
-
         public void inject(ScheduleFragment fragment) {
             injectScheduleFragment(fragment);
         }
@@ -5241,7 +5242,7 @@ public final class DaggerGHComponent {
       // Sets the dispatching injector from the home activity, so the fragment's children resolve
       // against that activity's bindings.
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, homeActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
-      ScheduleFragment_MembersInjector.injectMTracker(instance, gHComponentImpl.analyticsHelperProvider.get());
+      ScheduleFragment_MembersInjector.injectMTracker(instance, (AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
       // The view model is built fresh for this injection; the next method shows its inputs.
       ScheduleFragment_MembersInjector.injectMViewModel(instance, myScheduleViewModel());
       ScheduleFragment_MembersInjector.injectAppDataStore(instance, gHComponentImpl.appDataStore());
@@ -5250,7 +5251,7 @@ public final class DaggerGHComponent {
       ScheduleFragment_MembersInjector.injectSchedulingService(instance, gHComponentImpl.iSchedulingService());
       ScheduleFragment_MembersInjector.injectPreferredSchedulingFeatureToggle(instance, (PreferredSchedulingFeatureToggle) gHComponentImpl.preferredSchedulingFeatureToggleProvider.get());
       ScheduleFragment_MembersInjector.injectDegradedPerformanceUtil(instance, (DegradedPerformanceUtil) gHComponentImpl.degradedPerformanceUtilProvider.get());
-      ScheduleFragment_MembersInjector.injectSnackbarController(instance, gHComponentImpl.snackbarControllerProvider.get());
+      ScheduleFragment_MembersInjector.injectSnackbarController(instance, (SnackbarController) gHComponentImpl.snackbarControllerProvider.get());
       return instance;
     }
 
@@ -5260,7 +5261,7 @@ public final class DaggerGHComponent {
      * injection makes.
      */
     public MyScheduleViewModel myScheduleViewModel() {
-      return new MyScheduleViewModel(gHComponentImpl.provideResourcesProvider.get(), gHComponentImpl.provideDriverPropertiesProvider.get(), gHComponentImpl.schedulingCacheProvider.get(), gHComponentImpl.schedulingRequestControllerProvider.get(), gHComponentImpl.schedulingAnalyticsHelper(), gHComponentImpl.preferredSchedulingFeatureToggleProvider.get(), gHComponentImpl.iSchedulingService(), gHComponentImpl.appDataStore());
+      return new MyScheduleViewModel((Resources) gHComponentImpl.provideResourcesProvider.get(), (DriverProperties) gHComponentImpl.provideDriverPropertiesProvider.get(), (SchedulingCache) gHComponentImpl.schedulingCacheProvider.get(), (SchedulingRequestController) gHComponentImpl.schedulingRequestControllerProvider.get(), gHComponentImpl.schedulingAnalyticsHelper(), (PreferredSchedulingFeatureToggle) gHComponentImpl.preferredSchedulingFeatureToggleProvider.get(), gHComponentImpl.iSchedulingService(), gHComponentImpl.appDataStore());
     }
   }
 
@@ -5406,7 +5407,7 @@ public final class DaggerGHComponent {
 
         public DriverValidator driverValidator() {
             // A new validator per call, built from the driver properties of the parent component.
-            return new DriverValidator((DriverProperties) gHComponentImpl.provideDriverPropertiesProvider.get());
+            return new DriverValidator((DriverProperties) gHComponentImpl.provideDriverPropertiesProvider.get(), (AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
         }
 
         // Injector factories of the application, plus the page fragment factory of this subcomponent
@@ -5548,11 +5549,6 @@ public final class DaggerGHComponent {
             this.scheduleWalkthroughActivitySubcomponentImpl = scheduleWalkthroughActivitySubcomponentImpl;
         }
 
-        @Override
-        public AndroidInjector create(Object o) {
-            // Only a ScheduleWalkthroughPageFragment is accepted; other types fail on the cast.
-            return create((ScheduleWalkthroughPageFragment) o);
-        }
     }
 
 
@@ -5709,10 +5705,10 @@ public final class DaggerGHComponent {
       SNPUploadReceiptFragment_MembersInjector.injectSnpAnalyticsHelper(instance, sNPAnalyticsHelper());
       SNPUploadReceiptFragment_MembersInjector.injectTasksAnalyticsHelper(instance, gHComponentImpl.tasksAnalyticsHelper());
       SNPUploadReceiptFragment_MembersInjector.injectCameraNRHelper(instance, cameraNRHelper());
-      SNPUploadReceiptFragment_MembersInjector.injectDeliveryTelemetryHelper(instance, gHComponentImpl.deliveryTelemetryHelperProvider.get());
-      SNPUploadReceiptFragment_MembersInjector.injectCallCareHelper(instance, gHComponentImpl.callCareHelperProvider.get());
+      SNPUploadReceiptFragment_MembersInjector.injectDeliveryTelemetryHelper(instance, (DeliveryTelemetryHelper) gHComponentImpl.deliveryTelemetryHelperProvider.get());
+      SNPUploadReceiptFragment_MembersInjector.injectCallCareHelper(instance, (CallCareHelper) gHComponentImpl.callCareHelperProvider.get());
       SNPUploadReceiptFragment_MembersInjector.injectTheresAProblemAnalyticsHelper(instance, homeActivitySubcomponentImpl.theresAProblemAnalyticsHelper());
-      SNPUploadReceiptFragment_MembersInjector.injectSnackbarController(instance, gHComponentImpl.snackbarControllerProvider.get());
+      SNPUploadReceiptFragment_MembersInjector.injectSnackbarController(instance, (SnackbarController) gHComponentImpl.snackbarControllerProvider.get());
       return instance;
     }
 
@@ -5730,7 +5726,7 @@ public final class DaggerGHComponent {
     }
 
     public SNPAnalyticsEventFactory sNPAnalyticsEventFactory() {
-      return new SNPAnalyticsEventFactory(gHComponentImpl.analyticsHelperProvider.get());
+      return new SNPAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
     }
 
     /**
@@ -5738,7 +5734,7 @@ public final class DaggerGHComponent {
      * app-level analytics helper.
      */
     public SNPAnalyticsHelper sNPAnalyticsHelper() {
-      return new SNPAnalyticsHelper(gHComponentImpl.analyticsHelperProvider.get(), sNPAnalyticsEventFactory());
+      return new SNPAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), sNPAnalyticsEventFactory());
     }
 
     /**
@@ -5748,7 +5744,7 @@ public final class DaggerGHComponent {
     public SNPUploadReceiptModel sNPUploadReceiptModel() {
       // Builds a fresh model on every call, along with a fresh analytics helper and receipt-upload
       // config; the completion-rate helper is whatever the shared provider returns.
-      return new SNPUploadReceiptModel(gHComponentImpl.context, gHComponentImpl.iShopAndPayRepository(), gHComponentImpl.iDeliveryRepository(), gHComponentImpl.iTasksService(), sNPAnalyticsHelper(), gHComponentImpl.deliveryFunnelAnalyticsHelper(), shopAndPayMaxReceiptsUploadConfig(), gHComponentImpl.deliveryCompletionRateEventHelperProvider.get(), gHComponentImpl.photoAndThumbnailDataStore(), homeActivitySubcomponentImpl.theresAProblemAnalyticsHelper());
+      return new SNPUploadReceiptModel(gHComponentImpl.context, gHComponentImpl.iShopAndPayRepository(), gHComponentImpl.iDeliveryRepository(), gHComponentImpl.iTasksService(), sNPAnalyticsHelper(), gHComponentImpl.deliveryFunnelAnalyticsHelper(), shopAndPayMaxReceiptsUploadConfig(), (DeliveryCompletionRateEventHelper) gHComponentImpl.deliveryCompletionRateEventHelperProvider.get(), gHComponentImpl.photoAndThumbnailDataStore(), homeActivitySubcomponentImpl.theresAProblemAnalyticsHelper());
     }
 
     public ShopAndPayMaxReceiptsUploadConfig shopAndPayMaxReceiptsUploadConfig() {
@@ -5826,11 +5822,11 @@ public final class DaggerGHComponent {
     }
 
     public SNPAnalyticsEventFactory sNPAnalyticsEventFactory() {
-      return new SNPAnalyticsEventFactory(gHComponentImpl.analyticsHelperProvider.get());
+      return new SNPAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
     }
 
     public SNPAnalyticsHelper sNPAnalyticsHelper() {
-      return new SNPAnalyticsHelper(gHComponentImpl.analyticsHelperProvider.get(), sNPAnalyticsEventFactory());
+      return new SNPAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), sNPAnalyticsEventFactory());
     }
 
     /**
@@ -5871,11 +5867,11 @@ public final class DaggerGHComponent {
     }
 
     public SafetyTrainingAnalyticsEventFactory safetyTrainingAnalyticsEventFactory() {
-      return new SafetyTrainingAnalyticsEventFactory(gHComponentImpl.analyticsHelperProvider.get());
+      return new SafetyTrainingAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
     }
 
     public SafetyTrainingAnalyticsHelper safetyTrainingAnalyticsHelper() {
-      return new SafetyTrainingAnalyticsHelper(gHComponentImpl.analyticsHelperProvider.get(), safetyTrainingAnalyticsEventFactory());
+      return new SafetyTrainingAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), safetyTrainingAnalyticsEventFactory());
     }
 
     /**
@@ -5966,7 +5962,7 @@ public final class DaggerGHComponent {
     }
 
     public SNPAnalyticsEventFactory sNPAnalyticsEventFactory() {
-      return new SNPAnalyticsEventFactory(gHComponentImpl.analyticsHelperProvider.get());
+      return new SNPAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
     }
 
     /**
@@ -5974,12 +5970,12 @@ public final class DaggerGHComponent {
      * subcomponent share an SNPAnalyticsHelper instance.
      */
     public SNPAnalyticsHelper sNPAnalyticsHelper() {
-      return new SNPAnalyticsHelper(gHComponentImpl.analyticsHelperProvider.get(), sNPAnalyticsEventFactory());
+      return new SNPAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), sNPAnalyticsEventFactory());
     }
 
     public SNPSubstitutionItemDetailsModel sNPSubstitutionItemDetailsModel() {
       // A new model per call, each with its own analytics helper.
-      return new SNPSubstitutionItemDetailsModel(gHComponentImpl.context, gHComponentImpl.iDeliveryRepository(), sNPAnalyticsHelper(), gHComponentImpl.iShopAndPayRepository(), gHComponentImpl.deliveryCompletionRateEventHelperProvider.get(), gHComponentImpl.iShopAndPayService());
+      return new SNPSubstitutionItemDetailsModel(gHComponentImpl.context, gHComponentImpl.iDeliveryRepository(), sNPAnalyticsHelper(), gHComponentImpl.iShopAndPayRepository(), (DeliveryCompletionRateEventHelper) gHComponentImpl.deliveryCompletionRateEventHelperProvider.get(), gHComponentImpl.iShopAndPayService());
     }
 
     /**
@@ -5999,8 +5995,8 @@ public final class DaggerGHComponent {
         SNPSubstitutionItemDetailsFragment instance) {
       SNPSubstitutionItemDetailsFragment_MembersInjector.injectSubstitutionItemDetailsModel(instance, sNPSubstitutionItemDetailsModel());
       SNPSubstitutionItemDetailsFragment_MembersInjector.injectTracker(instance, sNPAnalyticsHelper());
-      SNPSubstitutionItemDetailsFragment_MembersInjector.injectDeliveryTelemetryHelper(instance, gHComponentImpl.deliveryTelemetryHelperProvider.get());
-      SNPSubstitutionItemDetailsFragment_MembersInjector.injectSnackbarController(instance, gHComponentImpl.snackbarControllerProvider.get());
+      SNPSubstitutionItemDetailsFragment_MembersInjector.injectDeliveryTelemetryHelper(instance, (DeliveryTelemetryHelper) gHComponentImpl.deliveryTelemetryHelperProvider.get());
+      SNPSubstitutionItemDetailsFragment_MembersInjector.injectSnackbarController(instance, (SnackbarController) gHComponentImpl.snackbarControllerProvider.get());
       return instance;
     }
   }
@@ -6051,7 +6047,7 @@ public final class DaggerGHComponent {
     public SNPShoppingListModel sNPShoppingListModel() {
       // This model receives a ShopAndPayService built locally on each call, not the one from
       // gHComponentImpl.iShopAndPayService() that the substitution screens use.
-      return new SNPShoppingListModel(gHComponentImpl.iDeliveryRepository(), gHComponentImpl.iShopAndPayRepository(), sNPAnalyticsHelper(), shopAndPayService(), gHComponentImpl.deliveryCompletionRateEventHelperProvider.get(), gHComponentImpl.sNPDataStoreProvider.get());
+      return new SNPShoppingListModel(gHComponentImpl.iDeliveryRepository(), gHComponentImpl.iShopAndPayRepository(), sNPAnalyticsHelper(), shopAndPayService(), (DeliveryCompletionRateEventHelper) gHComponentImpl.deliveryCompletionRateEventHelperProvider.get(), (com.garvotia.data.stores.SNPDataStore) gHComponentImpl.sNPDataStoreProvider.get());
     }
 
     @Override
@@ -6062,22 +6058,22 @@ public final class DaggerGHComponent {
     private SNPShoppingListFragment injectSNPShoppingListFragment(
         SNPShoppingListFragment instance) {
       SNPShoppingListFragment_MembersInjector.injectShoppingListModel(instance, sNPShoppingListModel());
-      SNPShoppingListFragment_MembersInjector.injectTaskNavigationControllerV2(instance, gHComponentImpl.taskNavigationControllerV2Provider.get());
+      SNPShoppingListFragment_MembersInjector.injectTaskNavigationControllerV2(instance, (TaskNavigationControllerV2) gHComponentImpl.taskNavigationControllerV2Provider.get());
       SNPShoppingListFragment_MembersInjector.injectSnpAnalyticsHelper(instance, sNPAnalyticsHelper());
-      SNPShoppingListFragment_MembersInjector.injectDeliveryTelemetryHelper(instance, gHComponentImpl.deliveryTelemetryHelperProvider.get());
-      SNPShoppingListFragment_MembersInjector.injectCallCareHelper(instance, gHComponentImpl.callCareHelperProvider.get());
+      SNPShoppingListFragment_MembersInjector.injectDeliveryTelemetryHelper(instance, (DeliveryTelemetryHelper) gHComponentImpl.deliveryTelemetryHelperProvider.get());
+      SNPShoppingListFragment_MembersInjector.injectCallCareHelper(instance, (CallCareHelper) gHComponentImpl.callCareHelperProvider.get());
       // This helper comes from the activity-level subcomponent, not the application-level one.
       SNPShoppingListFragment_MembersInjector.injectTheresAProblemAnalyticsHelper(instance, homeActivitySubcomponentImpl.theresAProblemAnalyticsHelper());
-      SNPShoppingListFragment_MembersInjector.injectSnackbarController(instance, gHComponentImpl.snackbarControllerProvider.get());
+      SNPShoppingListFragment_MembersInjector.injectSnackbarController(instance, (SnackbarController) gHComponentImpl.snackbarControllerProvider.get());
       return instance;
     }
 
     public SNPAnalyticsEventFactory sNPAnalyticsEventFactory() {
-      return new SNPAnalyticsEventFactory(gHComponentImpl.analyticsHelperProvider.get());
+      return new SNPAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
     }
 
     public SNPAnalyticsHelper sNPAnalyticsHelper() {
-      return new SNPAnalyticsHelper(gHComponentImpl.analyticsHelperProvider.get(), sNPAnalyticsEventFactory());
+      return new SNPAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), sNPAnalyticsEventFactory());
     }
 
     /**
@@ -6168,11 +6164,11 @@ public final class DaggerGHComponent {
     }
 
     public SNPAnalyticsEventFactory sNPAnalyticsEventFactory() {
-      return new SNPAnalyticsEventFactory(gHComponentImpl.analyticsHelperProvider.get());
+      return new SNPAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
     }
 
     public SNPAnalyticsHelper sNPAnalyticsHelper() {
-      return new SNPAnalyticsHelper(gHComponentImpl.analyticsHelperProvider.get(), sNPAnalyticsEventFactory());
+      return new SNPAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), sNPAnalyticsEventFactory());
     }
   }
 
@@ -6220,11 +6216,11 @@ public final class DaggerGHComponent {
     }
 
     public SNPAnalyticsEventFactory sNPAnalyticsEventFactory() {
-      return new SNPAnalyticsEventFactory(gHComponentImpl.analyticsHelperProvider.get());
+      return new SNPAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
     }
 
     public SNPAnalyticsHelper sNPAnalyticsHelper() {
-      return new SNPAnalyticsHelper(gHComponentImpl.analyticsHelperProvider.get(), sNPAnalyticsEventFactory());
+      return new SNPAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), sNPAnalyticsEventFactory());
     }
 
     public SNPPreferredSubstitutionItemModel sNPPreferredSubstitutionItemModel() {
@@ -6242,8 +6238,8 @@ public final class DaggerGHComponent {
       // instances.
       SNPPreferredSubstitutionItemFragment_MembersInjector.injectPreferredSubstitutionItemModel(instance, sNPPreferredSubstitutionItemModel());
       SNPPreferredSubstitutionItemFragment_MembersInjector.injectTracker(instance, sNPAnalyticsHelper());
-      SNPPreferredSubstitutionItemFragment_MembersInjector.injectDeliveryTelemetryHelper(instance, gHComponentImpl.deliveryTelemetryHelperProvider.get());
-      SNPPreferredSubstitutionItemFragment_MembersInjector.injectSnackbarController(instance, gHComponentImpl.snackbarControllerProvider.get());
+      SNPPreferredSubstitutionItemFragment_MembersInjector.injectDeliveryTelemetryHelper(instance, (DeliveryTelemetryHelper) gHComponentImpl.deliveryTelemetryHelperProvider.get());
+      SNPPreferredSubstitutionItemFragment_MembersInjector.injectSnackbarController(instance, (SnackbarController) gHComponentImpl.snackbarControllerProvider.get());
       return instance;
     }
   }
@@ -6386,27 +6382,27 @@ public final class DaggerGHComponent {
      */
     private SNPOrderLoadingFragment injectSNPOrderLoadingFragment(SNPOrderLoadingFragment instance) {
       SNPOrderLoadingFragment_MembersInjector.injectViewModel(instance, sNPOrderLoadingModel());
-      SNPOrderLoadingFragment_MembersInjector.injectTaskNavigationControllerV2(instance, gHComponentImpl.taskNavigationControllerV2Provider.get());
-      SNPOrderLoadingFragment_MembersInjector.injectCallCareHelper(instance, gHComponentImpl.callCareHelperProvider.get());
+      SNPOrderLoadingFragment_MembersInjector.injectTaskNavigationControllerV2(instance, (TaskNavigationControllerV2) gHComponentImpl.taskNavigationControllerV2Provider.get());
+      SNPOrderLoadingFragment_MembersInjector.injectCallCareHelper(instance, (CallCareHelper) gHComponentImpl.callCareHelperProvider.get());
       return instance;
     }
 
     public SNPOrderLoadingModel sNPOrderLoadingModel() {
       // The model receives its own SNPAnalyticsHelper, built here. This subcomponent gives the
       // fragment no helper of its own.
-      return new SNPOrderLoadingModel(gHComponentImpl.shopAndPayService(), sNPAnalyticsHelper(), gHComponentImpl.deliveryTelemetryHelperProvider.get(), gHComponentImpl.iShopAndPayRepository());
+      return new SNPOrderLoadingModel(gHComponentImpl.shopAndPayService(), sNPAnalyticsHelper(), (DeliveryTelemetryHelper) gHComponentImpl.deliveryTelemetryHelperProvider.get(), gHComponentImpl.iShopAndPayRepository());
     }
 
     public SNPAnalyticsHelper sNPAnalyticsHelper() {
-      return new SNPAnalyticsHelper(gHComponentImpl.analyticsHelperProvider.get(), sNPAnalyticsEventFactory());
+      return new SNPAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), sNPAnalyticsEventFactory());
     }
 
     /**
-     * The event factory and the helper that wraps it each call analyticsHelperProvider.get()
+     * The event factory and the helper that wraps it each call (AnalyticsHelper) analyticsHelperProvider.get()
      * separately. Whether they end up sharing one object depends on that provider's scope.
      */
     public SNPAnalyticsEventFactory sNPAnalyticsEventFactory() {
-      return new SNPAnalyticsEventFactory(gHComponentImpl.analyticsHelperProvider.get());
+      return new SNPAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
     }
   }
 
@@ -6463,8 +6459,8 @@ public final class DaggerGHComponent {
       // line above. The fragment and its model each hold their own helper and their own event
       // factory.
       SNPItemDetailsFragment_MembersInjector.injectTracker(instance, sNPAnalyticsHelper());
-      SNPItemDetailsFragment_MembersInjector.injectDeliveryTelemetryHelper(instance, gHComponentImpl.deliveryTelemetryHelperProvider.get());
-      SNPItemDetailsFragment_MembersInjector.injectSnackbarController(instance, gHComponentImpl.snackbarControllerProvider.get());
+      SNPItemDetailsFragment_MembersInjector.injectDeliveryTelemetryHelper(instance, (DeliveryTelemetryHelper) gHComponentImpl.deliveryTelemetryHelperProvider.get());
+      SNPItemDetailsFragment_MembersInjector.injectSnackbarController(instance, (SnackbarController) gHComponentImpl.snackbarControllerProvider.get());
       return instance;
     }
 
@@ -6473,7 +6469,7 @@ public final class DaggerGHComponent {
      * Every injection therefore gets a separate instance; the subcomponent caches nothing.
      */
     public SNPItemDetailsModel sNPItemDetailsModel() {
-      return new SNPItemDetailsModel(gHComponentImpl.context, gHComponentImpl.iDeliveryRepository(), sNPAnalyticsHelper(), gHComponentImpl.maskedPhoneNumberManagerProvider.get(), sNPIntroducingBarcodeScanningPreference(), gHComponentImpl.iShopAndPayRepository(), gHComponentImpl.deliveryCompletionRateEventHelperProvider.get(), gHComponentImpl.iShopAndPayService(), gHComponentImpl.degradedPerformanceUtilProvider.get());
+      return new SNPItemDetailsModel(gHComponentImpl.context, gHComponentImpl.iDeliveryRepository(), sNPAnalyticsHelper(), (MaskedPhoneNumberManager) gHComponentImpl.maskedPhoneNumberManagerProvider.get(), sNPIntroducingBarcodeScanningPreference(), gHComponentImpl.iShopAndPayRepository(), (DeliveryCompletionRateEventHelper) gHComponentImpl.deliveryCompletionRateEventHelperProvider.get(), gHComponentImpl.iShopAndPayService(), (DegradedPerformanceUtil) gHComponentImpl.degradedPerformanceUtilProvider.get());
     }
 
     /**
@@ -6489,11 +6485,11 @@ public final class DaggerGHComponent {
      * both read analyticsHelperProvider at the moment of the call.
      */
     public SNPAnalyticsHelper sNPAnalyticsHelper() {
-      return new SNPAnalyticsHelper(gHComponentImpl.analyticsHelperProvider.get(), sNPAnalyticsEventFactory());
+      return new SNPAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), sNPAnalyticsEventFactory());
     }
 
     public SNPAnalyticsEventFactory sNPAnalyticsEventFactory() {
-      return new SNPAnalyticsEventFactory(gHComponentImpl.analyticsHelperProvider.get());
+      return new SNPAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
     }
   }
 
@@ -6861,11 +6857,11 @@ public final class DaggerGHComponent {
       // Every call builds a new helper and a new event factory. The analytics provider is asked
       // twice per call: once here and once inside sNPAnalyticsEventFactory(). Whether those two
       // results are the same object depends on that provider's scope.
-      return new SNPAnalyticsHelper(gHComponentImpl.analyticsHelperProvider.get(), sNPAnalyticsEventFactory());
+      return new SNPAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), sNPAnalyticsEventFactory());
     }
 
     public SNPAnalyticsEventFactory sNPAnalyticsEventFactory() {
-      return new SNPAnalyticsEventFactory(gHComponentImpl.analyticsHelperProvider.get());
+      return new SNPAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
     }
 
     public SNPBarcodeScannerModel sNPBarcodeScannerModel() {
@@ -6901,8 +6897,8 @@ public final class DaggerGHComponent {
       SNPContactDinerFragment_MembersInjector.injectTracker(instance, sNPAnalyticsHelper());
       // Telemetry and the snackbar controller come straight from the parent component's providers,
       // so their lifetime follows those providers and not this fragment.
-      SNPContactDinerFragment_MembersInjector.injectDeliveryTelemetryHelper(instance, gHComponentImpl.deliveryTelemetryHelperProvider.get());
-      SNPContactDinerFragment_MembersInjector.injectSnackbarController(instance, gHComponentImpl.snackbarControllerProvider.get());
+      SNPContactDinerFragment_MembersInjector.injectDeliveryTelemetryHelper(instance, (DeliveryTelemetryHelper) gHComponentImpl.deliveryTelemetryHelperProvider.get());
+      SNPContactDinerFragment_MembersInjector.injectSnackbarController(instance, (SnackbarController) gHComponentImpl.snackbarControllerProvider.get());
       return instance;
     }
 
@@ -6910,15 +6906,15 @@ public final class DaggerGHComponent {
       // Arguments are positional and must follow the SNPContactDinerModel constructor order. The
       // repositories and the shop-and-pay service come from parent component methods, and the data
       // store comes from its provider.
-      return new SNPContactDinerModel(gHComponentImpl.context, gHComponentImpl.iDeliveryRepository(), gHComponentImpl.iDriverRepository(), gHComponentImpl.iShopAndPayRepository(), sNPAnalyticsHelper(), gHComponentImpl.sNPDataStoreProvider.get(), gHComponentImpl.iShopAndPayService());
+      return new SNPContactDinerModel(gHComponentImpl.context, gHComponentImpl.iDeliveryRepository(), gHComponentImpl.iDriverRepository(), gHComponentImpl.iShopAndPayRepository(), sNPAnalyticsHelper(), (com.garvotia.data.stores.SNPDataStore) gHComponentImpl.sNPDataStoreProvider.get(), gHComponentImpl.iShopAndPayService());
     }
 
     public SNPAnalyticsHelper sNPAnalyticsHelper() {
-      return new SNPAnalyticsHelper(gHComponentImpl.analyticsHelperProvider.get(), sNPAnalyticsEventFactory());
+      return new SNPAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), sNPAnalyticsEventFactory());
     }
 
     public SNPAnalyticsEventFactory sNPAnalyticsEventFactory() {
-      return new SNPAnalyticsEventFactory(gHComponentImpl.analyticsHelperProvider.get());
+      return new SNPAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
     }
   }
 
@@ -6988,11 +6984,11 @@ public final class DaggerGHComponent {
     }
 
     public AlcoholAnalyticsHelper alcoholAnalyticsHelper() {
-      return new AlcoholAnalyticsHelper(gHComponentImpl.analyticsHelperProvider.get(), alcoholAnalyticsEventFactory());
+      return new AlcoholAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), alcoholAnalyticsEventFactory());
     }
 
     public AlcoholAnalyticsEventFactory alcoholAnalyticsEventFactory() {
-      return new AlcoholAnalyticsEventFactory(gHComponentImpl.analyticsHelperProvider.get());
+      return new AlcoholAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
     }
   }
 
@@ -7069,11 +7065,11 @@ public final class DaggerGHComponent {
       // separate helpers: one inside the task model, one set directly, and one inside the bottom
       // sheet helper.
       ReturnAlcoholTaskFragment_MembersInjector.injectReturnAlcoholTaskModel(instance, returnAlcoholTaskModel());
-      ReturnAlcoholTaskFragment_MembersInjector.injectMapHelper(instance, gHComponentImpl.mapHelperProvider.get());
+      ReturnAlcoholTaskFragment_MembersInjector.injectMapHelper(instance, (com.garvotia.driver.helpers.MapHelper) gHComponentImpl.mapHelperProvider.get());
       ReturnAlcoholTaskFragment_MembersInjector.injectAlcoholAnalyticsHelper(instance, alcoholAnalyticsHelper());
       ReturnAlcoholTaskFragment_MembersInjector.injectReturnBottomActionSheetHelper(instance, returnBottomSheetHelper());
-      ReturnAlcoholTaskFragment_MembersInjector.injectNavigationAppHelper(instance, gHComponentImpl.navigationAppHelperProvider.get());
-      ReturnAlcoholTaskFragment_MembersInjector.injectSnackbarController(instance, gHComponentImpl.snackbarControllerProvider.get());
+      ReturnAlcoholTaskFragment_MembersInjector.injectNavigationAppHelper(instance, (NavigationAppHelper) gHComponentImpl.navigationAppHelperProvider.get());
+      ReturnAlcoholTaskFragment_MembersInjector.injectSnackbarController(instance, (SnackbarController) gHComponentImpl.snackbarControllerProvider.get());
       return instance;
     }
 
@@ -7081,14 +7077,14 @@ public final class DaggerGHComponent {
      * Not cached: every call returns a new factory over the app-wide analytics helper.
      */
     public AlcoholAnalyticsEventFactory alcoholAnalyticsEventFactory() {
-      return new AlcoholAnalyticsEventFactory(gHComponentImpl.analyticsHelperProvider.get());
+      return new AlcoholAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
     }
 
     /**
      * Not cached: every call returns a new helper with a new event factory.
      */
     public AlcoholAnalyticsHelper alcoholAnalyticsHelper() {
-      return new AlcoholAnalyticsHelper(gHComponentImpl.analyticsHelperProvider.get(), alcoholAnalyticsEventFactory());
+      return new AlcoholAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), alcoholAnalyticsEventFactory());
     }
 
     /**
@@ -7170,7 +7166,7 @@ public final class DaggerGHComponent {
       // turn inject anything it hosts. The compliance controller also comes from the activity
       // subcomponent, not from the app component.
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, homeActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
-      RestaurantClosedThankYouFragment_MembersInjector.injectClosedRestaurantAnalyticHelper(instance, gHComponentImpl.closedRestaurantAnalyticHelperProvider.get());
+      RestaurantClosedThankYouFragment_MembersInjector.injectClosedRestaurantAnalyticHelper(instance, (ClosedRestaurantAnalyticHelper) gHComponentImpl.closedRestaurantAnalyticHelperProvider.get());
       RestaurantClosedThankYouFragment_MembersInjector.injectComplianceController(instance, homeActivitySubcomponentImpl.complianceController());
       return instance;
     }
@@ -7229,16 +7225,16 @@ public final class DaggerGHComponent {
         ResetPasswordInputNewPasswordFragment instance) {
       // The view model comes from the app-level resetPasswordModelProvider. The email and code
       // screens use the same provider.
-      ResetPasswordInputNewPasswordFragment_MembersInjector.injectViewModel(instance, gHComponentImpl.resetPasswordModelProvider.get());
+      ResetPasswordInputNewPasswordFragment_MembersInjector.injectViewModel(instance, (com.garvotia.driver.onboarding.screens.resetpassword.model.ResetPasswordModel) gHComponentImpl.resetPasswordModelProvider.get());
       // A new MitekOnboardingAnalyticsHelper and factory are built for every inject call.
       ResetPasswordInputNewPasswordFragment_MembersInjector.injectAnalyticsHelper(instance, mitekOnboardingAnalyticsHelper());
       ResetPasswordInputNewPasswordFragment_MembersInjector.injectAuthenticationAnalyticsHelper(instance, gHComponentImpl.authenticationAnalyticsHelper());
-      ResetPasswordInputNewPasswordFragment_MembersInjector.injectSnackbarController(instance, gHComponentImpl.snackbarControllerProvider.get());
+      ResetPasswordInputNewPasswordFragment_MembersInjector.injectSnackbarController(instance, (SnackbarController) gHComponentImpl.snackbarControllerProvider.get());
       return instance;
     }
 
     public MitekOnboardingAnalyticsFactory mitekOnboardingAnalyticsFactory() {
-      return new MitekOnboardingAnalyticsFactory(gHComponentImpl.analyticsHelperProvider.get());
+      return new MitekOnboardingAnalyticsFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
     }
 
     /**
@@ -7246,7 +7242,7 @@ public final class DaggerGHComponent {
      * helper.
      */
     public MitekOnboardingAnalyticsHelper mitekOnboardingAnalyticsHelper() {
-      return new MitekOnboardingAnalyticsHelper(gHComponentImpl.analyticsHelperProvider.get(), mitekOnboardingAnalyticsFactory());
+      return new MitekOnboardingAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), mitekOnboardingAnalyticsFactory());
     }
   }
 
@@ -7304,8 +7300,8 @@ public final class DaggerGHComponent {
      */
     private ResetPasswordInputEmailFragment injectResetPasswordInputEmailFragment(
         ResetPasswordInputEmailFragment instance) {
-      ResetPasswordInputEmailFragment_MembersInjector.injectViewModel(instance, gHComponentImpl.resetPasswordModelProvider.get());
-      ResetPasswordInputEmailFragment_MembersInjector.injectSnackbarController(instance, gHComponentImpl.snackbarControllerProvider.get());
+      ResetPasswordInputEmailFragment_MembersInjector.injectViewModel(instance, (com.garvotia.driver.onboarding.screens.resetpassword.model.ResetPasswordModel) gHComponentImpl.resetPasswordModelProvider.get());
+      ResetPasswordInputEmailFragment_MembersInjector.injectSnackbarController(instance, (SnackbarController) gHComponentImpl.snackbarControllerProvider.get());
       return instance;
     }
   }
@@ -7363,22 +7359,22 @@ public final class DaggerGHComponent {
     private ResetPasswordInputCodeFragment injectResetPasswordInputCodeFragment(
         ResetPasswordInputCodeFragment instance) {
       // Takes its view model from the same app-level provider as the other reset password screens.
-      ResetPasswordInputCodeFragment_MembersInjector.injectViewModel(instance, gHComponentImpl.resetPasswordModelProvider.get());
+      ResetPasswordInputCodeFragment_MembersInjector.injectViewModel(instance, (com.garvotia.driver.onboarding.screens.resetpassword.model.ResetPasswordModel) gHComponentImpl.resetPasswordModelProvider.get());
       ResetPasswordInputCodeFragment_MembersInjector.injectAnalyticsHelper(instance, mitekOnboardingAnalyticsHelper());
       ResetPasswordInputCodeFragment_MembersInjector.injectAuthenticationAnalyticsHelper(instance, gHComponentImpl.authenticationAnalyticsHelper());
-      ResetPasswordInputCodeFragment_MembersInjector.injectSnackbarController(instance, gHComponentImpl.snackbarControllerProvider.get());
+      ResetPasswordInputCodeFragment_MembersInjector.injectSnackbarController(instance, (SnackbarController) gHComponentImpl.snackbarControllerProvider.get());
       return instance;
     }
 
     public MitekOnboardingAnalyticsFactory mitekOnboardingAnalyticsFactory() {
-      return new MitekOnboardingAnalyticsFactory(gHComponentImpl.analyticsHelperProvider.get());
+      return new MitekOnboardingAnalyticsFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
     }
 
     /**
      * Not cached: each call builds a new helper with a new factory.
      */
     public MitekOnboardingAnalyticsHelper mitekOnboardingAnalyticsHelper() {
-      return new MitekOnboardingAnalyticsHelper(gHComponentImpl.analyticsHelperProvider.get(), mitekOnboardingAnalyticsFactory());
+      return new MitekOnboardingAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), mitekOnboardingAnalyticsFactory());
     }
   }
 
@@ -7638,7 +7634,7 @@ public final class DaggerGHComponent {
     }
 
     public HelpAnalyticsEventFactory helpAnalyticsEventFactory() {
-      // This creates a new event factory and helper on every call. analyticsHelperProvider.get()
+      // This creates a new event factory and helper on every call. (AnalyticsHelper) analyticsHelperProvider.get()
       // is called once here and once in helpAnalyticsHelper(), so both read the same provider.
       return new HelpAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
     }
@@ -7882,7 +7878,7 @@ public final class DaggerGHComponent {
             // Every call builds a new ReadyToDriveModel. The pre-account-creation data comes from
             // the onboarding activity's provider, and everything else comes from the application
             // component.
-            return new ReadyToDriveModel(gHComponentImpl.iOnboardingService(), onboardingActivitySubcomponentImpl.preAccountCreationDataProvider.get(), gHComponentImpl.iAuthenticationService(), gHComponentImpl.provideAuthenticatorHandleSharedFlowProvider.get(), gHComponentImpl.appDataStore(), gHComponentImpl.brazeHelperProvider.get(), gHComponentImpl.provideGarvotiaAuthenticatorProvider.get(), gHComponentImpl.degradedPerformanceUtilProvider.get());
+            return new ReadyToDriveModel(gHComponentImpl.iOnboardingService(), (PreAccountCreationData) onboardingActivitySubcomponentImpl.preAccountCreationDataProvider.get(), gHComponentImpl.iAuthenticationService(), (AuthenticatorHandleState) gHComponentImpl.provideAuthenticatorHandleSharedFlowProvider.get(), gHComponentImpl.appDataStore(), (BrazeHelper) gHComponentImpl.brazeHelperProvider.get(), (GarvotiaAuthenticator) gHComponentImpl.provideGarvotiaAuthenticatorProvider.get(), (DegradedPerformanceUtil) gHComponentImpl.degradedPerformanceUtilProvider.get());
         }
     }
 
@@ -7949,11 +7945,11 @@ public final class DaggerGHComponent {
          * the application component's provider.
          */
         public PushNotificationPreferencesAnalyticsEventFactory pushNotificationPreferencesAnalyticsEventFactory() {
-            return new PushNotificationPreferencesAnalyticsEventFactory(gHComponentImpl.analyticsHelperProvider.get());
+            return new PushNotificationPreferencesAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
         }
 
         public PushNotificationPreferencesAnalyticsHelper pushNotificationPreferencesAnalyticsHelper() {
-            return new PushNotificationPreferencesAnalyticsHelper(gHComponentImpl.analyticsHelperProvider.get(), pushNotificationPreferencesAnalyticsEventFactory());
+            return new PushNotificationPreferencesAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), pushNotificationPreferencesAnalyticsEventFactory());
         }
 
         /**
@@ -8019,11 +8015,11 @@ public final class DaggerGHComponent {
         }
 
         public PushNotificationPreferencesAnalyticsEventFactory pushNotificationPreferencesAnalyticsEventFactory() {
-            return new PushNotificationPreferencesAnalyticsEventFactory(gHComponentImpl.analyticsHelperProvider.get());
+            return new PushNotificationPreferencesAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
         }
 
         public PushNotificationPreferencesAnalyticsHelper pushNotificationPreferencesAnalyticsHelper() {
-            return new PushNotificationPreferencesAnalyticsHelper(gHComponentImpl.analyticsHelperProvider.get(), pushNotificationPreferencesAnalyticsEventFactory());
+            return new PushNotificationPreferencesAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), pushNotificationPreferencesAnalyticsEventFactory());
         }
 
         public PushNotificationsSettingsViewModel pushNotificationsSettingsViewModel() {
@@ -8079,10 +8075,10 @@ public final class DaggerGHComponent {
             PushNotificationReceiver_MembersInjector.injectDriverRepo(instance, gHComponentImpl.iDriverRepository());
             PushNotificationReceiver_MembersInjector.injectPushNotificationTelemetryHelper(instance, gHComponentImpl.pushNotificationTelemetryHelper());
             PushNotificationReceiver_MembersInjector.injectNotificationsAnalyticsHelper(instance, gHComponentImpl.notificationsAnalyticsHelper());
-            PushNotificationReceiver_MembersInjector.injectDegradedPerformanceUtil(instance, gHComponentImpl.degradedPerformanceUtilProvider.get());
+            PushNotificationReceiver_MembersInjector.injectDegradedPerformanceUtil(instance, (DegradedPerformanceUtil) gHComponentImpl.degradedPerformanceUtilProvider.get());
             PushNotificationReceiver_MembersInjector.injectPaymentRateDataStore(instance, gHComponentImpl.paymentRateDataStore());
-            PushNotificationReceiver_MembersInjector.injectTasksFetchManager(instance, gHComponentImpl.tasksFetchManagerProvider.get());
-            PushNotificationReceiver_MembersInjector.injectGhNotificationPoster(instance, gHComponentImpl.gHNotificationPosterProvider.get());
+            PushNotificationReceiver_MembersInjector.injectTasksFetchManager(instance, (TasksFetchManager) gHComponentImpl.tasksFetchManagerProvider.get());
+            PushNotificationReceiver_MembersInjector.injectGhNotificationPoster(instance, (GHNotificationPoster) gHComponentImpl.gHNotificationPosterProvider.get());
             PushNotificationReceiver_MembersInjector.injectCashoutAnalyticsHelper(instance, cashoutAnalyticsHelper());
             PushNotificationReceiver_MembersInjector.injectDriverService(instance, gHComponentImpl.iDriverService());
             PushNotificationReceiver_MembersInjector.injectAppDataStore(instance, gHComponentImpl.appDataStore());
@@ -8094,7 +8090,7 @@ public final class DaggerGHComponent {
         }
 
         public CashoutAnalyticsEventFactory cashoutAnalyticsEventFactory() {
-            return new CashoutAnalyticsEventFactory(gHComponentImpl.analyticsHelperProvider.get());
+            return new CashoutAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
         }
 
         /**
@@ -8102,7 +8098,7 @@ public final class DaggerGHComponent {
          * analytics helper provider.
          */
         public CashoutAnalyticsHelper cashoutAnalyticsHelper() {
-            return new CashoutAnalyticsHelper(gHComponentImpl.analyticsHelperProvider.get(), cashoutAnalyticsEventFactory());
+            return new CashoutAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), cashoutAnalyticsEventFactory());
         }
     }
 
@@ -8160,11 +8156,11 @@ public final class DaggerGHComponent {
         }
 
         public ProofOfHealthInsuranceAnalyticsEventFactory proofOfHealthInsuranceAnalyticsEventFactory() {
-            return new ProofOfHealthInsuranceAnalyticsEventFactory(gHComponentImpl.analyticsHelperProvider.get());
+            return new ProofOfHealthInsuranceAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
         }
 
         public ProofOfHealthInsuranceAnalyticsHelper proofOfHealthInsuranceAnalyticsHelper() {
-            return new ProofOfHealthInsuranceAnalyticsHelper(gHComponentImpl.analyticsHelperProvider.get(), proofOfHealthInsuranceAnalyticsEventFactory());
+            return new ProofOfHealthInsuranceAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), proofOfHealthInsuranceAnalyticsEventFactory());
         }
 
         /**
@@ -8235,16 +8231,16 @@ public final class DaggerGHComponent {
         }
 
     public TheresAProblemAnalyticsEventFactory theresAProblemAnalyticsEventFactory() {
-      return new TheresAProblemAnalyticsEventFactory(gHComponentImpl.analyticsHelperProvider.get());
+      return new TheresAProblemAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
     }
 
     /**
      * Builds a new helper and a new event factory on every call, so no two callers share an
-     * instance. analyticsHelperProvider.get() is called once for the helper and once for its event
+     * instance. (AnalyticsHelper) analyticsHelperProvider.get() is called once for the helper and once for its event
      * factory.
      */
     public TheresAProblemAnalyticsHelper theresAProblemAnalyticsHelper() {
-      return new TheresAProblemAnalyticsHelper(gHComponentImpl.analyticsHelperProvider.get(), theresAProblemAnalyticsEventFactory());
+      return new TheresAProblemAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), theresAProblemAnalyticsEventFactory());
     }
   }
 
@@ -8316,11 +8312,11 @@ public final class DaggerGHComponent {
     }
 
     public TheresAProblemAnalyticsEventFactory theresAProblemAnalyticsEventFactory() {
-      return new TheresAProblemAnalyticsEventFactory(gHComponentImpl.analyticsHelperProvider.get());
+      return new TheresAProblemAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
     }
 
     public TheresAProblemAnalyticsHelper theresAProblemAnalyticsHelper() {
-      return new TheresAProblemAnalyticsHelper(gHComponentImpl.analyticsHelperProvider.get(), theresAProblemAnalyticsEventFactory());
+      return new TheresAProblemAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), theresAProblemAnalyticsEventFactory());
     }
   }
 
@@ -8374,11 +8370,11 @@ public final class DaggerGHComponent {
     }
 
     public TheresAProblemAnalyticsEventFactory theresAProblemAnalyticsEventFactory() {
-      return new TheresAProblemAnalyticsEventFactory(gHComponentImpl.analyticsHelperProvider.get());
+      return new TheresAProblemAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
     }
 
     public TheresAProblemAnalyticsHelper theresAProblemAnalyticsHelper() {
-      return new TheresAProblemAnalyticsHelper(gHComponentImpl.analyticsHelperProvider.get(), theresAProblemAnalyticsEventFactory());
+      return new TheresAProblemAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), theresAProblemAnalyticsEventFactory());
     }
   }
 
@@ -8526,32 +8522,32 @@ public final class DaggerGHComponent {
       // Installs this activity's fragment dispatcher. Without it, the child fragments could not
       // find their subcomponents when they inject themselves.
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
-      GHActivity_MembersInjector.injectTracker(instance, gHComponentImpl.analyticsHelperProvider.get());
+      GHActivity_MembersInjector.injectTracker(instance, (AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
       GHActivity_MembersInjector.injectAlertAnalyticsHelper(instance, gHComponentImpl.alertAnalyticsHelper());
-      GHActivity_MembersInjector.injectGhNotificationPoster(instance, gHComponentImpl.gHNotificationPosterProvider.get());
-      GHActivity_MembersInjector.injectDriverProperties(instance, gHComponentImpl.provideDriverPropertiesProvider.get());
+      GHActivity_MembersInjector.injectGhNotificationPoster(instance, (GHNotificationPoster) gHComponentImpl.gHNotificationPosterProvider.get());
+      GHActivity_MembersInjector.injectDriverProperties(instance, (DriverProperties) gHComponentImpl.provideDriverPropertiesProvider.get());
       // A new validator is made for each injected activity, wrapping the driver properties the
       // parent provides.
       GHActivity_MembersInjector.injectDriverValidator(instance, driverValidator());
-      GHActivity_MembersInjector.injectHeartbeatAnalyticsHelper(instance, gHComponentImpl.heartbeatAnalyticsHelperProvider.get());
-      GHActivity_MembersInjector.injectPlayStoreHelper(instance, gHComponentImpl.playStoreHelperProvider.get());
+      GHActivity_MembersInjector.injectHeartbeatAnalyticsHelper(instance, (HeartbeatAnalyticsHelper) gHComponentImpl.heartbeatAnalyticsHelperProvider.get());
+      GHActivity_MembersInjector.injectPlayStoreHelper(instance, (PlayStoreHelper) gHComponentImpl.playStoreHelperProvider.get());
       GHActivity_MembersInjector.injectDarkModePreferenceStore(instance, darkModePreference());
       GHActivity_MembersInjector.injectServiceLifecycleHelper(instance, gHComponentImpl.serviceLifecycleHelper());
       GHActivity_MembersInjector.injectVersionToggle(instance, versionToggle());
       GHActivity_MembersInjector.injectAppDataStore(instance, gHComponentImpl.appDataStore());
       GHActivity_MembersInjector.injectSetupAnalyticsHelper(instance, gHComponentImpl.setupAnalyticsHelper());
-      GHActivity_MembersInjector.injectLocationManager(instance, gHComponentImpl.provideLocationManagerProvider.get());
-      GHActivity_MembersInjector.injectLocationServiceAssistant(instance, gHComponentImpl.locationServiceAssistantProvider.get());
+      GHActivity_MembersInjector.injectLocationManager(instance, (LocationManager) gHComponentImpl.provideLocationManagerProvider.get());
+      GHActivity_MembersInjector.injectLocationServiceAssistant(instance, (LocationServiceAssistant) gHComponentImpl.locationServiceAssistantProvider.get());
       GHActivity_MembersInjector.injectOffersPauseRepository(instance, gHComponentImpl.iOffersPauseRepository());
-      GHActivity_MembersInjector.injectDeliveryTelemetryHelper(instance, gHComponentImpl.deliveryTelemetryHelperProvider.get());
+      GHActivity_MembersInjector.injectDeliveryTelemetryHelper(instance, (DeliveryTelemetryHelper) gHComponentImpl.deliveryTelemetryHelperProvider.get());
       GHActivity_MembersInjector.injectComplianceController(instance, gHComponentImpl.complianceController());
-      GHActivity_MembersInjector.injectStateRegistry(instance, gHComponentImpl.inMemoryStateRegistryProvider.get());
+      GHActivity_MembersInjector.injectStateRegistry(instance, (InMemoryStateRegistry) gHComponentImpl.inMemoryStateRegistryProvider.get());
       GHActivity_MembersInjector.injectAirplaneModeWarningFeatureToggle(instance, airplaneModeWarningFeatureToggle());
       GHActivity_MembersInjector.injectDriverRepository(instance, gHComponentImpl.iDriverRepository());
       // The value comes straight from the toggle module on every injection and is not cached by
       // this subcomponent.
       GHActivity_MembersInjector.injectEnablePowerSaveModeWarning(instance, ToggleModule_ProvideEnablePowerSaveModeWarningToggleFactory.provideEnablePowerSaveModeWarningToggle(gHComponentImpl.toggleModule));
-      GHActivity_MembersInjector.injectBatteryStatsManager(instance, gHComponentImpl.batteryStatsManagerProvider.get());
+      GHActivity_MembersInjector.injectBatteryStatsManager(instance, (BatteryStatsManager) gHComponentImpl.batteryStatsManagerProvider.get());
       GHActivity_MembersInjector.injectBatteryAnalyticsHelper(instance, gHComponentImpl.batteryAnalyticsHelper());
       return instance;
     }
@@ -8565,7 +8561,7 @@ public final class DaggerGHComponent {
     }
 
     public DriverValidator driverValidator() {
-      return new DriverValidator(gHComponentImpl.provideDriverPropertiesProvider.get());
+      return new DriverValidator((DriverProperties) gHComponentImpl.provideDriverPropertiesProvider.get(), (AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
     }
 
     public SynchronizedValueMap.DarkModePreference darkModePreference() {
@@ -8669,15 +8665,6 @@ public final class DaggerGHComponent {
             this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
         }
 
-        /**
-         * An object of another type throws ClassCastException; null reaches the null check in the
-         * typed overload.
-         */
-        @Override
-        public AndroidInjector create(Object obj) {
-            return create((PreferredSchedulingExplanationFragment)obj);
-        }
-
         public PreferredSchedulingExplanationFragment_Module_ContributeInjector.PreferredSchedulingExplanationFragmentSubcomponent create(PreferredSchedulingExplanationFragment fragment) {
             // A null fragment throws NullPointerException, and no subcomponent is created.
             Preconditions.checkNotNull(fragment);
@@ -8705,15 +8692,6 @@ public final class DaggerGHComponent {
             this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
         }
 
-        /**
-         * An object of another type throws ClassCastException; null reaches the null check in the
-         * typed overload.
-         */
-        @Override
-        public AndroidInjector create(Object obj) {
-            return create((PreferredSchedulingIntroFragment)obj);
-        }
-
         public PreferredSchedulingIntroFragment_Module_ContributeInjector.PreferredSchedulingIntroFragmentSubcomponent create(PreferredSchedulingIntroFragment fragment) {
             // A null fragment throws NullPointerException, and no subcomponent is created.
             Preconditions.checkNotNull(fragment);
@@ -8739,6 +8717,10 @@ public final class DaggerGHComponent {
     }
 
     @Override
+    public AndroidInjector<Object> create(Object instance) {
+      return create((PnPTutorialViewPagerFragment) instance);
+    }
+
     public PnPModule_BindPnPTutorialViewPagerFragment$driver_release.PnPTutorialViewPagerFragmentSubcomponent create(
         PnPTutorialViewPagerFragment fragment) {
       // Same null check as the other factories: a null fragment throws NullPointerException before
@@ -8790,14 +8772,6 @@ public final class DaggerGHComponent {
         private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
         private final GHComponentImpl gHComponentImpl;
 
-        /**
-         * Casting an object of another type throws ClassCastException.
-         */
-        @Override
-        public void inject(Object instance) {
-            inject((PreferredSchedulingExplanationFragment)instance);
-        }
-
         public void inject(PreferredSchedulingExplanationFragment fragment) {
             injectPreferredSchedulingExplanationFragment(fragment);
         }
@@ -8838,14 +8812,6 @@ public final class DaggerGHComponent {
         private final PreferredSchedulingIntroFragmentSubcomponentImpl preferredSchedulingIntroFragmentSubcomponentImpl;
         private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
         private final GHComponentImpl gHComponentImpl;
-
-        /**
-         * Casting an object of another type throws ClassCastException.
-         */
-        @Override
-        public void inject(Object instance) {
-            inject((PreferredSchedulingIntroFragment)instance);
-        }
 
         public void inject(PreferredSchedulingIntroFragment fragment) {
             injectPreferredSchedulingIntroFragment(fragment);
@@ -9022,11 +8988,11 @@ public final class DaggerGHComponent {
     }
 
     public PickupAnalyticsHelper pickupAnalyticsHelper() {
-      return new PickupAnalyticsHelper(gHComponentImpl.analyticsHelperProvider.get(), pickupEventFactory());
+      return new PickupAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), pickupEventFactory());
     }
 
     public PickupEventFactory pickupEventFactory() {
-      return new PickupEventFactory(gHComponentImpl.analyticsHelperProvider.get());
+      return new PickupEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
     }
 
     /**
@@ -9037,15 +9003,15 @@ public final class DaggerGHComponent {
     public PickupTaskDetailsModel pickupTaskDetailsModel() {
       // The argument order must match PickupTaskDetailsModel's constructor. The two ToggleModule
       // methods are invoked on gHComponentImpl.toggleModule on every call rather than cached here.
-      return new PickupTaskDetailsModel(gHComponentImpl.iDeliveryRepository(), homeActivitySubcomponentImpl.rangeValidation(), gHComponentImpl.tasksAnalyticsHelper(), gHComponentImpl.tasksService(), arrivalRangeFeatureToggle(), homeActivitySubcomponentImpl.theresAProblemAnalyticsHelper(), gHComponentImpl.deliveryFunnelAnalyticsHelper(), gHComponentImpl.deliveryCompletionRateEventHelperProvider.get(), pickupAnalyticsHelper(), gHComponentImpl.appDataStore(), gHComponentImpl.provideDriverPropertiesProvider.get(), gHComponentImpl.pnpOrderTypeService(), gHComponentImpl.pnPTutorialConfigProvider.get(), sNPAnalyticsHelper(), sNPReadyToShopTutorialPreference(), gHComponentImpl.shopAndPayService(), gHComponentImpl.iShopAndPayRepository(), gHComponentImpl.iDriverRepository(), gHComponentImpl.translationHelperProvider.get(), ToggleModule_ProvideLanguageSupportToggleFactory.provideLanguageSupportToggle(gHComponentImpl.toggleModule), gHComponentImpl.digitalCardManagerProvider.get(), ToggleModule_ProvideHideItemInfoFactory.provideHideItemInfo(gHComponentImpl.toggleModule));
+      return new PickupTaskDetailsModel(gHComponentImpl.iDeliveryRepository(), homeActivitySubcomponentImpl.rangeValidation(), gHComponentImpl.tasksAnalyticsHelper(), gHComponentImpl.tasksService(), arrivalRangeFeatureToggle(), homeActivitySubcomponentImpl.theresAProblemAnalyticsHelper(), gHComponentImpl.deliveryFunnelAnalyticsHelper(), (DeliveryCompletionRateEventHelper) gHComponentImpl.deliveryCompletionRateEventHelperProvider.get(), pickupAnalyticsHelper(), gHComponentImpl.appDataStore(), (DriverProperties) gHComponentImpl.provideDriverPropertiesProvider.get(), gHComponentImpl.pnpOrderTypeService(), (PnPTutorialConfig) gHComponentImpl.pnPTutorialConfigProvider.get(), sNPAnalyticsHelper(), sNPReadyToShopTutorialPreference(), gHComponentImpl.shopAndPayService(), gHComponentImpl.iShopAndPayRepository(), gHComponentImpl.iDriverRepository(), (TranslationHelper) gHComponentImpl.translationHelperProvider.get(), ToggleModule_ProvideLanguageSupportToggleFactory.provideLanguageSupportToggle(gHComponentImpl.toggleModule), (DigitalCardManager) gHComponentImpl.digitalCardManagerProvider.get(), ToggleModule_ProvideHideItemInfoFactory.provideHideItemInfo(gHComponentImpl.toggleModule));
     }
 
     public SNPAnalyticsEventFactory sNPAnalyticsEventFactory() {
-      return new SNPAnalyticsEventFactory(gHComponentImpl.analyticsHelperProvider.get());
+      return new SNPAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
     }
 
     public SNPAnalyticsHelper sNPAnalyticsHelper() {
-      return new SNPAnalyticsHelper(gHComponentImpl.analyticsHelperProvider.get(), sNPAnalyticsEventFactory());
+      return new SNPAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), sNPAnalyticsEventFactory());
     }
 
     public SynchronizedValueMap.SNPReadyToShopTutorialPreference sNPReadyToShopTutorialPreference(
@@ -9072,7 +9038,7 @@ public final class DaggerGHComponent {
       PickupTaskDetailsFragment_MembersInjector.injectViewModel(instance, pickupTaskDetailsModel());
       PickupTaskDetailsFragment_MembersInjector.injectTasksAnalyticsHelper(instance, gHComponentImpl.tasksAnalyticsHelper());
       PickupTaskDetailsFragment_MembersInjector.injectPhoneCallAnalyticsHelper(instance, gHComponentImpl.phoneCallAnalyticsHelper());
-      PickupTaskDetailsFragment_MembersInjector.injectDeliveryTelemetryHelper(instance, gHComponentImpl.deliveryTelemetryHelperProvider.get());
+      PickupTaskDetailsFragment_MembersInjector.injectDeliveryTelemetryHelper(instance, (DeliveryTelemetryHelper) gHComponentImpl.deliveryTelemetryHelperProvider.get());
       PickupTaskDetailsFragment_MembersInjector.injectNotificationsAnalyticsHelper(instance, gHComponentImpl.notificationsAnalyticsHelper());
       PickupTaskDetailsFragment_MembersInjector.injectArrivalRetryModalConfig(instance, homeActivitySubcomponentImpl.arrivalRetryModalConfig());
       PickupTaskDetailsFragment_MembersInjector.injectTheresAProblemAnalyticsHelper(instance, homeActivitySubcomponentImpl.theresAProblemAnalyticsHelper());
@@ -9080,20 +9046,20 @@ public final class DaggerGHComponent {
       // ArrivalRangeFeatureToggle instance from the one built into its view model. State kept in
       // one toggle object is not seen through the other.
       PickupTaskDetailsFragment_MembersInjector.injectArrivalRangeFeatureToggle(instance, arrivalRangeFeatureToggle());
-      PickupTaskDetailsFragment_MembersInjector.injectCallCareHelper(instance, gHComponentImpl.callCareHelperProvider.get());
-      PickupTaskDetailsFragment_MembersInjector.injectChatController(instance, gHComponentImpl.chatControllerProvider.get());
+      PickupTaskDetailsFragment_MembersInjector.injectCallCareHelper(instance, (CallCareHelper) gHComponentImpl.callCareHelperProvider.get());
+      PickupTaskDetailsFragment_MembersInjector.injectChatController(instance, (ChatController) gHComponentImpl.chatControllerProvider.get());
       // Likewise this is a fresh PickupAnalyticsHelper, separate from the one inside the view
       // model, and each has its own PickupEventFactory.
       PickupTaskDetailsFragment_MembersInjector.injectPickupAnalyticsHelper(instance, pickupAnalyticsHelper());
       PickupTaskDetailsFragment_MembersInjector.injectAppDataStore(instance, gHComponentImpl.appDataStore());
-      PickupTaskDetailsFragment_MembersInjector.injectPnPTutorialConfig(instance, gHComponentImpl.pnPTutorialConfigProvider.get());
+      PickupTaskDetailsFragment_MembersInjector.injectPnPTutorialConfig(instance, (PnPTutorialConfig) gHComponentImpl.pnPTutorialConfigProvider.get());
       PickupTaskDetailsFragment_MembersInjector.injectOttAnalyticsHelper(instance, homeActivitySubcomponentImpl.ottAnalyticsHelper());
-      PickupTaskDetailsFragment_MembersInjector.injectOttDialogHelper(instance, gHComponentImpl.ottDialogHelperProvider.get());
+      PickupTaskDetailsFragment_MembersInjector.injectOttDialogHelper(instance, (OttDialogHelper) gHComponentImpl.ottDialogHelperProvider.get());
       // Same for SNPAnalyticsHelper: the fragment and its view model each hold their own instance.
       PickupTaskDetailsFragment_MembersInjector.injectSnpAnalyticsHelper(instance, sNPAnalyticsHelper());
-      PickupTaskDetailsFragment_MembersInjector.injectNavigationAppHelper(instance, gHComponentImpl.navigationAppHelperProvider.get());
-      PickupTaskDetailsFragment_MembersInjector.injectSnackbarController(instance, gHComponentImpl.snackbarControllerProvider.get());
-      PickupTaskDetailsFragment_MembersInjector.injectDigitalCardManager(instance, gHComponentImpl.digitalCardManagerProvider.get());
+      PickupTaskDetailsFragment_MembersInjector.injectNavigationAppHelper(instance, (NavigationAppHelper) gHComponentImpl.navigationAppHelperProvider.get());
+      PickupTaskDetailsFragment_MembersInjector.injectSnackbarController(instance, (SnackbarController) gHComponentImpl.snackbarControllerProvider.get());
+      PickupTaskDetailsFragment_MembersInjector.injectDigitalCardManager(instance, (DigitalCardManager) gHComponentImpl.digitalCardManagerProvider.get());
       return instance;
     }
   }
@@ -9124,22 +9090,22 @@ public final class DaggerGHComponent {
     private PhoneValidationFragment injectPhoneValidationFragment(
         PhoneValidationFragment instance) {
       PhoneValidationFragment_MembersInjector.injectViewModel(instance, phoneValidationModel());
-      PhoneValidationFragment_MembersInjector.injectPhoneNumberHelper(instance, gHComponentImpl.phoneNumberHelperProvider.get());
+      PhoneValidationFragment_MembersInjector.injectPhoneNumberHelper(instance, (PhoneNumberHelper) gHComponentImpl.phoneNumberHelperProvider.get());
       PhoneValidationFragment_MembersInjector.injectAnalyticsHelper(instance, mitekOnboardingAnalyticsHelper());
-      PhoneValidationFragment_MembersInjector.injectSnackbarController(instance, gHComponentImpl.snackbarControllerProvider.get());
+      PhoneValidationFragment_MembersInjector.injectSnackbarController(instance, (SnackbarController) gHComponentImpl.snackbarControllerProvider.get());
       return instance;
     }
 
     public MitekOnboardingAnalyticsFactory mitekOnboardingAnalyticsFactory() {
-      return new MitekOnboardingAnalyticsFactory(gHComponentImpl.analyticsHelperProvider.get());
+      return new MitekOnboardingAnalyticsFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
     }
 
     /**
-     * analyticsHelperProvider.get() is called twice here, once for the helper and once inside the
+     * (AnalyticsHelper) analyticsHelperProvider.get() is called twice here, once for the helper and once inside the
      * factory. Whether both calls yield the same object depends on that provider.
      */
     public MitekOnboardingAnalyticsHelper mitekOnboardingAnalyticsHelper() {
-      return new MitekOnboardingAnalyticsHelper(gHComponentImpl.analyticsHelperProvider.get(), mitekOnboardingAnalyticsFactory());
+      return new MitekOnboardingAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), mitekOnboardingAnalyticsFactory());
     }
 
     /**
@@ -9148,7 +9114,7 @@ public final class DaggerGHComponent {
      * pre-account-creation data is the only input taken from the onboarding activity subcomponent.
      */
     public PhoneValidationModel phoneValidationModel() {
-      return new PhoneValidationModel(gHComponentImpl.iDriverService(), gHComponentImpl.iOnboardingService(), gHComponentImpl.iAuthenticationService(), gHComponentImpl.phoneNumberHelperProvider.get(), onboardingActivitySubcomponentImpl.preAccountCreationDataProvider.get(), gHComponentImpl.onboardingDataStore(), gHComponentImpl.appDataStore(), gHComponentImpl.onboardingAppsflyerAnalyticsHelper(), gHComponentImpl.degradedPerformanceUtilProvider.get(), gHComponentImpl.alvotiaEventHelperProvider.get(), gHComponentImpl.provideAuthenticatorHandleSharedFlowProvider.get());
+      return new PhoneValidationModel(gHComponentImpl.iDriverService(), gHComponentImpl.iOnboardingService(), gHComponentImpl.iAuthenticationService(), (PhoneNumberHelper) gHComponentImpl.phoneNumberHelperProvider.get(), (PreAccountCreationData) onboardingActivitySubcomponentImpl.preAccountCreationDataProvider.get(), gHComponentImpl.onboardingDataStore(), gHComponentImpl.appDataStore(), gHComponentImpl.onboardingAppsflyerAnalyticsHelper(), (DegradedPerformanceUtil) gHComponentImpl.degradedPerformanceUtilProvider.get(), (AlvotiaEventHelper) gHComponentImpl.alvotiaEventHelperProvider.get(), (AuthenticatorHandleState) gHComponentImpl.provideAuthenticatorHandleSharedFlowProvider.get());
     }
   }
 
@@ -9208,16 +9174,16 @@ public final class DaggerGHComponent {
         PhoneValidationCodeFragment instance) {
       PhoneValidationCodeFragment_MembersInjector.injectViewModel(instance, phoneValidationModel());
       PhoneValidationCodeFragment_MembersInjector.injectAnalyticsHelper(instance, mitekOnboardingAnalyticsHelper());
-      PhoneValidationCodeFragment_MembersInjector.injectSnackbarController(instance, gHComponentImpl.snackbarControllerProvider.get());
+      PhoneValidationCodeFragment_MembersInjector.injectSnackbarController(instance, (SnackbarController) gHComponentImpl.snackbarControllerProvider.get());
       return instance;
     }
 
     public MitekOnboardingAnalyticsFactory mitekOnboardingAnalyticsFactory() {
-      return new MitekOnboardingAnalyticsFactory(gHComponentImpl.analyticsHelperProvider.get());
+      return new MitekOnboardingAnalyticsFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
     }
 
     public MitekOnboardingAnalyticsHelper mitekOnboardingAnalyticsHelper() {
-      return new MitekOnboardingAnalyticsHelper(gHComponentImpl.analyticsHelperProvider.get(), mitekOnboardingAnalyticsFactory());
+      return new MitekOnboardingAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), mitekOnboardingAnalyticsFactory());
     }
 
     /**
@@ -9225,7 +9191,7 @@ public final class DaggerGHComponent {
      * any change to PhoneValidationModel's constructor must be applied in both places.
      */
     public PhoneValidationModel phoneValidationModel() {
-      return new PhoneValidationModel(gHComponentImpl.iDriverService(), gHComponentImpl.iOnboardingService(), gHComponentImpl.iAuthenticationService(), gHComponentImpl.phoneNumberHelperProvider.get(), onboardingActivitySubcomponentImpl.preAccountCreationDataProvider.get(), gHComponentImpl.onboardingDataStore(), gHComponentImpl.appDataStore(), gHComponentImpl.onboardingAppsflyerAnalyticsHelper(), gHComponentImpl.degradedPerformanceUtilProvider.get(), gHComponentImpl.alvotiaEventHelperProvider.get(), gHComponentImpl.provideAuthenticatorHandleSharedFlowProvider.get());
+      return new PhoneValidationModel(gHComponentImpl.iDriverService(), gHComponentImpl.iOnboardingService(), gHComponentImpl.iAuthenticationService(), (PhoneNumberHelper) gHComponentImpl.phoneNumberHelperProvider.get(), (PreAccountCreationData) onboardingActivitySubcomponentImpl.preAccountCreationDataProvider.get(), gHComponentImpl.onboardingDataStore(), gHComponentImpl.appDataStore(), gHComponentImpl.onboardingAppsflyerAnalyticsHelper(), (DegradedPerformanceUtil) gHComponentImpl.degradedPerformanceUtilProvider.get(), (AlvotiaEventHelper) gHComponentImpl.alvotiaEventHelperProvider.get(), (AuthenticatorHandleState) gHComponentImpl.provideAuthenticatorHandleSharedFlowProvider.get());
     }
   }
 
@@ -9854,16 +9820,16 @@ public final class DaggerGHComponent {
         }
 
         /**
-         * The event factory and the helper that wraps it each call analyticsHelperProvider.get()
+         * The event factory and the helper that wraps it each call (AnalyticsHelper) analyticsHelperProvider.get()
          * separately. Whether they end up with one shared instance depends on that provider's
          * scope.
          */
         public AccountDeletionAnalyticsEventFactory accountDeletionAnalyticsEventFactory() {
-            return new AccountDeletionAnalyticsEventFactory(gHComponentImpl.analyticsHelperProvider.get());
+            return new AccountDeletionAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
         }
 
         public AccountDeletionAnalyticsHelper accountDeletionAnalyticsHelper() {
-            return new AccountDeletionAnalyticsHelper(gHComponentImpl.analyticsHelperProvider.get(), accountDeletionAnalyticsEventFactory());
+            return new AccountDeletionAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), accountDeletionAnalyticsEventFactory());
         }
 
         /**
@@ -9871,11 +9837,11 @@ public final class DaggerGHComponent {
          * provider on their own.
          */
         public BiometricsAnalyticsEventFactory biometricsAnalyticsEventFactory() {
-            return new BiometricsAnalyticsEventFactory(gHComponentImpl.analyticsHelperProvider.get());
+            return new BiometricsAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
         }
 
         public BiometricsAnalyticsHelper biometricsAnalyticsHelper() {
-            return new BiometricsAnalyticsHelper(gHComponentImpl.analyticsHelperProvider.get(), biometricsAnalyticsEventFactory());
+            return new BiometricsAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), biometricsAnalyticsEventFactory());
         }
 
         public BiometricsFeatureToggle biometricsFeatureToggle() {
@@ -9891,11 +9857,11 @@ public final class DaggerGHComponent {
         }
 
         public PersonalInfoAnalyticsEventFactory personalInfoAnalyticsEventFactory() {
-            return new PersonalInfoAnalyticsEventFactory(gHComponentImpl.analyticsHelperProvider.get());
+            return new PersonalInfoAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
         }
 
         public PersonalInfoAnalyticsHelper personalInfoAnalyticsHelper() {
-            return new PersonalInfoAnalyticsHelper(gHComponentImpl.analyticsHelperProvider.get(), personalInfoAnalyticsEventFactory());
+            return new PersonalInfoAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), personalInfoAnalyticsEventFactory());
         }
 
         /**
@@ -9908,7 +9874,7 @@ public final class DaggerGHComponent {
                     ToggleModule_ProvideDisablePasswordValidationToggleFactory.provideDisablePasswordValidationToggle(gHComponentImpl.toggleModule),
                     biometricsFeatureToggle(), homeActivitySubcomponentImpl.complianceController(),
                     ToggleModule_ProvideAccountDeletionConfigFactory.provideAccountDeletionConfig(gHComponentImpl.toggleModule),
-                    gHComponentImpl.biometricAuthHelperProvider.get(),
+                    (com.garvotia.driver.helpers.biometric.BiometricAuthHelper) gHComponentImpl.biometricAuthHelperProvider.get(),
                     biometricsModeSettingsDataStore(), personalInfoAnalyticsHelper(), biometricsAnalyticsHelper(),
                     accountDeletionAnalyticsHelper());
         }
@@ -9958,10 +9924,10 @@ public final class DaggerGHComponent {
             // The view model comes from a provider held by the home activity subcomponent. Unlike
             // the other fragments here, it is not built with new, so its lifetime follows that
             // provider's scope.
-            OrderIsMissingFragment_MembersInjector.injectViewModel(instance, homeActivitySubcomponentImpl.orderIsMissingModelProvider.get());
+            OrderIsMissingFragment_MembersInjector.injectViewModel(instance, (com.garvotia.driver.tasks.orderIsMissing.OrderIsMissingModel) homeActivitySubcomponentImpl.orderIsMissingModelProvider.get());
             OrderIsMissingFragment_MembersInjector.injectTheresAProblemAnalyticsHelper(instance, homeActivitySubcomponentImpl.theresAProblemAnalyticsHelper());
-            OrderIsMissingFragment_MembersInjector.injectChatController(instance, gHComponentImpl.chatControllerProvider.get());
-            OrderIsMissingFragment_MembersInjector.injectCallCareHelper(instance, gHComponentImpl.callCareHelperProvider.get());
+            OrderIsMissingFragment_MembersInjector.injectChatController(instance, (ChatController) gHComponentImpl.chatControllerProvider.get());
+            OrderIsMissingFragment_MembersInjector.injectCallCareHelper(instance, (CallCareHelper) gHComponentImpl.callCareHelperProvider.get());
             return instance;
         }
     }
@@ -10400,7 +10366,7 @@ public final class DaggerGHComponent {
      * provider returns.
      */
     public DriverValidator driverValidator() {
-      return new DriverValidator((DriverProperties) gHComponentImpl.provideDriverPropertiesProvider.get());
+      return new DriverValidator((DriverProperties) gHComponentImpl.provideDriverPropertiesProvider.get(), (AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
     }
 
         /**
@@ -10740,7 +10706,7 @@ public final class DaggerGHComponent {
      * calls never share state unless the object comes from a gHComponentImpl provider.
      */
     public OfferModel offerModel() {
-      return new OfferModel(gHComponentImpl.iDeliveryRepository(), gHComponentImpl.iDriverRepository(), gHComponentImpl.tasksFetchManagerProvider.get(), reapStreakManager(), gHComponentImpl.iTasksService(), gHComponentImpl.disableArrivalDwellProvider.get(), arrivalGeofenceManager(), tripOfferExperimentFeatureToggle(), gHComponentImpl.streakManagerProvider.get(), gHComponentImpl.pnpOrderTypeService(), gHComponentImpl.offerAnalyticsHelper(), gHComponentImpl.deliveryCompletionRateEventHelperProvider.get(), shopAndPayService(), gHComponentImpl.deliveryCompletionHelperDataStore(), gHComponentImpl.deliveryTelemetryHelperProvider.get(), offerAcceptLocationHelper(), gHComponentImpl.deliveryFunnelAnalyticsHelper(), amazonKeyGeofenceManager(), gHComponentImpl.offerDispositionEventHelperProvider.get(), offerDetailsUiFormatter(), complianceController(), crashRecoveryDataStore());
+      return new OfferModel(gHComponentImpl.iDeliveryRepository(), gHComponentImpl.iDriverRepository(), (TasksFetchManager) gHComponentImpl.tasksFetchManagerProvider.get(), reapStreakManager(), gHComponentImpl.iTasksService(), (com.garvotia.driver.toggle.feature.DisableArrivalDwell) gHComponentImpl.disableArrivalDwellProvider.get(), arrivalGeofenceManager(), tripOfferExperimentFeatureToggle(), (com.garvotia.driver.offer.StreakManager) gHComponentImpl.streakManagerProvider.get(), gHComponentImpl.pnpOrderTypeService(), gHComponentImpl.offerAnalyticsHelper(), (DeliveryCompletionRateEventHelper) gHComponentImpl.deliveryCompletionRateEventHelperProvider.get(), shopAndPayService(), gHComponentImpl.deliveryCompletionHelperDataStore(), (DeliveryTelemetryHelper) gHComponentImpl.deliveryTelemetryHelperProvider.get(), offerAcceptLocationHelper(), gHComponentImpl.deliveryFunnelAnalyticsHelper(), amazonKeyGeofenceManager(), (com.garvotia.driver.helpers.OfferDispositionEventHelper) gHComponentImpl.offerDispositionEventHelperProvider.get(), offerDetailsUiFormatter(), complianceController(), crashRecoveryDataStore());
     }
 
     /**
@@ -10756,7 +10722,7 @@ public final class DaggerGHComponent {
      * comes from a root-level provider, so it can outlive this activity.
      */
     public OfferAcceptLocationHelper offerAcceptLocationHelper() {
-      return new OfferAcceptLocationHelper(gHComponentImpl.iDriverRepository(), gHComponentImpl.inMemoryPositionRepositoryProvider.get());
+      return new OfferAcceptLocationHelper(gHComponentImpl.iDriverRepository(), (InMemoryPositionRepository) gHComponentImpl.inMemoryPositionRepositoryProvider.get());
     }
 
     /**
@@ -10800,16 +10766,16 @@ public final class DaggerGHComponent {
     }
 
     public ReapStreakAnalyticsEventFactory reapStreakAnalyticsEventFactory() {
-      return new ReapStreakAnalyticsEventFactory(gHComponentImpl.analyticsHelperProvider.get());
+      return new ReapStreakAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
     }
 
     /**
-     * analyticsHelperProvider.get() is called here and again inside
+     * (AnalyticsHelper) analyticsHelperProvider.get() is called here and again inside
      * reapStreakAnalyticsEventFactory(). Whether both get the same instance depends on that
      * provider's scope.
      */
     public ReapStreakAnalyticsHelper reapStreakAnalyticsHelper() {
-      return new ReapStreakAnalyticsHelper(gHComponentImpl.analyticsHelperProvider.get(), reapStreakAnalyticsEventFactory());
+      return new ReapStreakAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), reapStreakAnalyticsEventFactory());
     }
 
     /**
@@ -10817,7 +10783,7 @@ public final class DaggerGHComponent {
      * None of these is shared with OfferModel's other dependencies.
      */
     public ReapStreakManager reapStreakManager() {
-      return new ReapStreakManager(gHComponentImpl.context, gHComponentImpl.iDeliveryRepository(), trackedOfferStore(), gHComponentImpl.iDriverRepository(), complianceController(), reapStreakAnalyticsHelper(), gHComponentImpl.gHNotificationPosterProvider.get(), gHComponentImpl.iAvailabilityService(), legacyAvailabilityUpdateBridge());
+      return new ReapStreakManager(gHComponentImpl.context, gHComponentImpl.iDeliveryRepository(), trackedOfferStore(), gHComponentImpl.iDriverRepository(), complianceController(), reapStreakAnalyticsHelper(), (GHNotificationPoster) gHComponentImpl.gHNotificationPosterProvider.get(), gHComponentImpl.iAvailabilityService(), legacyAvailabilityUpdateBridge());
     }
 
     public TrackedOfferStore trackedOfferStore() {
@@ -10828,7 +10794,7 @@ public final class DaggerGHComponent {
      * Gets a new PaymentRateDataStore for each bridge.
      */
     public LegacyAvailabilityUpdateBridge legacyAvailabilityUpdateBridge() {
-      return new LegacyAvailabilityUpdateBridge(gHComponentImpl.context, gHComponentImpl.iDriverRepository(), paymentRateDataStore(), gHComponentImpl.gHNotificationPosterProvider.get(), gHComponentImpl.notificationsAnalyticsHelper(), gHComponentImpl.mapDataRequestControllerProvider.get());
+      return new LegacyAvailabilityUpdateBridge(gHComponentImpl.context, gHComponentImpl.iDriverRepository(), paymentRateDataStore(), (GHNotificationPoster) gHComponentImpl.gHNotificationPosterProvider.get(), gHComponentImpl.notificationsAnalyticsHelper(), (MapDataRequestController) gHComponentImpl.mapDataRequestControllerProvider.get());
     }
 
     public PaymentRateDataStore paymentRateDataStore() {
@@ -10946,17 +10912,17 @@ public final class DaggerGHComponent {
     public OtpModel otpModel() {
       // The authenticator comes from a root-level provider, while the analytics helper is built
       // new here.
-      return new OtpModel(otpAnalyticsHelper(), gHComponentImpl.provideGarvotiaAuthenticatorProvider.get());
+      return new OtpModel(otpAnalyticsHelper(), (GarvotiaAuthenticator) gHComponentImpl.provideGarvotiaAuthenticatorProvider.get());
     }
 
     public OtpAnalyticsHelper otpAnalyticsHelper() {
-      // analyticsHelperProvider.get() runs both here and in otpEventFactory(). Instance sharing
+      // (AnalyticsHelper) analyticsHelperProvider.get() runs both here and in otpEventFactory(). Instance sharing
       // depends on that provider's scope.
-      return new OtpAnalyticsHelper(gHComponentImpl.analyticsHelperProvider.get(), otpEventFactory());
+      return new OtpAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), otpEventFactory());
     }
 
     public OtpEventFactory otpEventFactory() {
-      return new OtpEventFactory(gHComponentImpl.analyticsHelperProvider.get());
+      return new OtpEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
     }
 
     @Override
@@ -11072,7 +11038,7 @@ public final class DaggerGHComponent {
     public NoPhysicalCardNeededModel noPhysicalCardNeededModel() {
       // The digital card manager comes from a root-level provider. Only the view model wrapping it
       // is new for each injection.
-      return new NoPhysicalCardNeededModel(gHComponentImpl.digitalCardManagerProvider.get());
+      return new NoPhysicalCardNeededModel((DigitalCardManager) gHComponentImpl.digitalCardManagerProvider.get());
     }
 
     @Override
@@ -11181,20 +11147,20 @@ public final class DaggerGHComponent {
         }
 
         public AccountDeletionAnalyticsEventFactory accountDeletionAnalyticsEventFactory() {
-            // Calls analyticsHelperProvider.get() separately from the one in
+            // Calls (AnalyticsHelper) analyticsHelperProvider.get() separately from the one in
             // accountDeletionAnalyticsHelper(), so whether both share one helper depends on how
             // that provider is bound.
-            return new AccountDeletionAnalyticsEventFactory(gHComponentImpl.analyticsHelperProvider.get());
+            return new AccountDeletionAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
         }
 
         public AccountDeletionAnalyticsHelper accountDeletionAnalyticsHelper() {
-            return new AccountDeletionAnalyticsHelper(gHComponentImpl.analyticsHelperProvider.get(), accountDeletionAnalyticsEventFactory());
+            return new AccountDeletionAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), accountDeletionAnalyticsEventFactory());
         }
 
         public LogoutModel logoutModel() {
             // Argument order must match LogoutModel's constructor. The analytics helper is rebuilt
             // here, so each model gets its own event factory.
-            return new LogoutModel(gHComponentImpl.logoutHelperProvider.get(), gHComponentImpl.iDriverRepository(), accountDeletionAnalyticsHelper());
+            return new LogoutModel((LogoutHelper) gHComponentImpl.logoutHelperProvider.get(), gHComponentImpl.iDriverRepository(), accountDeletionAnalyticsHelper());
         }
 
         private LogoutFragment injectLogoutFragment(LogoutFragment instance) {
@@ -11257,19 +11223,19 @@ public final class DaggerGHComponent {
         }
 
         public MitekOnboardingAnalyticsFactory mitekOnboardingAnalyticsFactory() {
-            return new MitekOnboardingAnalyticsFactory(gHComponentImpl.analyticsHelperProvider.get());
+            return new MitekOnboardingAnalyticsFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
         }
 
         public MitekOnboardingAnalyticsHelper mitekOnboardingAnalyticsHelper() {
-            return new MitekOnboardingAnalyticsHelper(gHComponentImpl.analyticsHelperProvider.get(), mitekOnboardingAnalyticsFactory());
+            return new MitekOnboardingAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), mitekOnboardingAnalyticsFactory());
         }
 
         public BiometricsAnalyticsEventFactory biometricsAnalyticsEventFactory() {
-            return new BiometricsAnalyticsEventFactory(gHComponentImpl.analyticsHelperProvider.get());
+            return new BiometricsAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
         }
 
         public BiometricsAnalyticsHelper biometricsAnalyticsHelper() {
-            return new BiometricsAnalyticsHelper(gHComponentImpl.analyticsHelperProvider.get(), biometricsAnalyticsEventFactory());
+            return new BiometricsAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), biometricsAnalyticsEventFactory());
         }
 
         public BiometricsModeSettingsDataStore biometricsModeSettingsDataStore() {
@@ -11287,7 +11253,7 @@ public final class DaggerGHComponent {
             // Several have the same shape (helpers from providers), so a swap may still compile.
             // loginHelpConfig(), biometricsFeatureToggle() and biometricsModeSettingsDataStore()
             // build new objects each time this runs.
-            return new LoginModel(gHComponentImpl.iAuthenticationService(), gHComponentImpl.provideAuthenticatorHandleSharedFlowProvider.get(), onboardingActivitySubcomponentImpl.preAccountCreationDataProvider.get(), gHComponentImpl.iSynchronizedValuesService(), gHComponentImpl.appDataStore(), gHComponentImpl.iOnboardingService(), gHComponentImpl.authenticationAnalyticsHelper(), gHComponentImpl.serviceLifecycleHelper(), gHComponentImpl.toggleService(), gHComponentImpl.appInitializationTimeHelperProvider.get(), loginHelpConfig(), gHComponentImpl.gHNotificationPosterProvider.get(), gHComponentImpl.biometricAuthHelperProvider.get(), biometricsFeatureToggle(), biometricsModeSettingsDataStore(), gHComponentImpl.startupAnalyticsHelper(), gHComponentImpl.alvotiaEventHelperProvider.get());
+            return new LoginModel(gHComponentImpl.iAuthenticationService(), (AuthenticatorHandleState) gHComponentImpl.provideAuthenticatorHandleSharedFlowProvider.get(), (PreAccountCreationData) onboardingActivitySubcomponentImpl.preAccountCreationDataProvider.get(), gHComponentImpl.iSynchronizedValuesService(), gHComponentImpl.appDataStore(), gHComponentImpl.iOnboardingService(), gHComponentImpl.authenticationAnalyticsHelper(), gHComponentImpl.serviceLifecycleHelper(), gHComponentImpl.toggleService(), (AppInitializationTimeHelper) gHComponentImpl.appInitializationTimeHelperProvider.get(), loginHelpConfig(), (GHNotificationPoster) gHComponentImpl.gHNotificationPosterProvider.get(), (com.garvotia.driver.helpers.biometric.BiometricAuthHelper) gHComponentImpl.biometricAuthHelperProvider.get(), biometricsFeatureToggle(), biometricsModeSettingsDataStore(), gHComponentImpl.startupAnalyticsHelper(), (AlvotiaEventHelper) gHComponentImpl.alvotiaEventHelperProvider.get());
         }
 
         /**
@@ -11299,11 +11265,11 @@ public final class DaggerGHComponent {
             LoginFragment_MembersInjector.injectAnalyticsHelper(instance, mitekOnboardingAnalyticsHelper());
             // Uses the same provider passed into LoginModel. The fragment and model share an
             // instance only if that provider returns one.
-            LoginFragment_MembersInjector.injectAppInitializationTimeHelper(instance, gHComponentImpl.appInitializationTimeHelperProvider.get());
+            LoginFragment_MembersInjector.injectAppInitializationTimeHelper(instance, (AppInitializationTimeHelper) gHComponentImpl.appInitializationTimeHelperProvider.get());
             LoginFragment_MembersInjector.injectPushNotificationTelemetryHelper(instance, gHComponentImpl.pushNotificationTelemetryHelper());
-            // The fragment and LoginModel each call biometricAuthHelperProvider.get(). Sharing
+            // The fragment and LoginModel each call (com.garvotia.driver.helpers.biometric.BiometricAuthHelper) biometricAuthHelperProvider.get(). Sharing
             // depends on that provider's binding.
-            LoginFragment_MembersInjector.injectBiometricAuthHelper(instance, gHComponentImpl.biometricAuthHelperProvider.get());
+            LoginFragment_MembersInjector.injectBiometricAuthHelper(instance, (com.garvotia.driver.helpers.biometric.BiometricAuthHelper) gHComponentImpl.biometricAuthHelperProvider.get());
             LoginFragment_MembersInjector.injectBiometricsAnalyticsHelper(instance, biometricsAnalyticsHelper());
             return instance;
         }
@@ -11538,7 +11504,7 @@ public final class DaggerGHComponent {
     }
 
     public AmazonKeyGeofenceManager amazonKeyGeofenceManager() {
-      return new AmazonKeyGeofenceManager(gHComponentImpl.amazonKeyService(), gHComponentImpl.amazonKeyDataStore(), gHComponentImpl.amazonKeyConfigProvider.get(), gHComponentImpl.degradedPerformanceUtilProvider.get());
+      return new AmazonKeyGeofenceManager(gHComponentImpl.amazonKeyService(), gHComponentImpl.amazonKeyDataStore(), (AmazonKeyConfig) gHComponentImpl.amazonKeyConfigProvider.get(), (DegradedPerformanceUtil) gHComponentImpl.degradedPerformanceUtilProvider.get());
     }
 
     public ShowRegionWarningsConfig showRegionWarningsConfig() {
@@ -11548,25 +11514,25 @@ public final class DaggerGHComponent {
     public LocationServicesAnalyticsEventFactory locationServicesAnalyticsEventFactory() {
       // The event factory reads the location patch interval config from the root component, so
       // that config is resolved each time this factory is built.
-      return new LocationServicesAnalyticsEventFactory(gHComponentImpl.analyticsHelperProvider.get(), gHComponentImpl.locationPatchIntervalConfig());
+      return new LocationServicesAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), gHComponentImpl.locationPatchIntervalConfig());
     }
 
     public LocationServicesAnalyticsHelper locationServicesAnalyticsHelper() {
-      return new LocationServicesAnalyticsHelper(gHComponentImpl.analyticsHelperProvider.get(), locationServicesAnalyticsEventFactory());
+      return new LocationServicesAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), locationServicesAnalyticsEventFactory());
     }
 
     public ReapStreakManager reapStreakManager() {
       // The TrackedOfferStore is built from the root component's context, and every manager gets
       // its own store.
-      return new ReapStreakManager(gHComponentImpl.context, gHComponentImpl.iDeliveryRepository(), trackedOfferStore(), gHComponentImpl.iDriverRepository(), gHComponentImpl.complianceController(), reapStreakAnalyticsHelper(), gHComponentImpl.gHNotificationPosterProvider.get(), gHComponentImpl.iAvailabilityService(), gHComponentImpl.legacyAvailabilityUpdateBridge());
+      return new ReapStreakManager(gHComponentImpl.context, gHComponentImpl.iDeliveryRepository(), trackedOfferStore(), gHComponentImpl.iDriverRepository(), gHComponentImpl.complianceController(), reapStreakAnalyticsHelper(), (GHNotificationPoster) gHComponentImpl.gHNotificationPosterProvider.get(), gHComponentImpl.iAvailabilityService(), gHComponentImpl.legacyAvailabilityUpdateBridge());
     }
 
     public ReapStreakAnalyticsHelper reapStreakAnalyticsHelper() {
-      return new ReapStreakAnalyticsHelper(gHComponentImpl.analyticsHelperProvider.get(), reapStreakAnalyticsEventFactory());
+      return new ReapStreakAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), reapStreakAnalyticsEventFactory());
     }
 
     public ReapStreakAnalyticsEventFactory reapStreakAnalyticsEventFactory() {
-      return new ReapStreakAnalyticsEventFactory(gHComponentImpl.analyticsHelperProvider.get());
+      return new ReapStreakAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
     }
 
     public TrackedOfferStore trackedOfferStore() {
@@ -11582,7 +11548,7 @@ public final class DaggerGHComponent {
     private LocationService injectLocationService(LocationService instance) {
       LocationService_MembersInjector.injectLocationManager(instance, (LocationManager) gHComponentImpl.provideLocationManagerProvider.get());
       LocationService_MembersInjector.injectAlertAnalyticsHelper(instance, gHComponentImpl.alertAnalyticsHelper());
-      LocationService_MembersInjector.injectPersistentNotificationManager(instance, gHComponentImpl.persistentNotificationManagerProvider.get());
+      LocationService_MembersInjector.injectPersistentNotificationManager(instance, (com.garvotia.driver.notification.PersistentNotificationManager) gHComponentImpl.persistentNotificationManagerProvider.get());
       LocationService_MembersInjector.injectDriverProperties(instance, (DriverProperties) gHComponentImpl.provideDriverPropertiesProvider.get());
       LocationService_MembersInjector.injectGhNotificationPoster(instance, (GHNotificationPoster) gHComponentImpl.gHNotificationPosterProvider.get());
       LocationService_MembersInjector.injectLocationHistoryManager(instance, (LocationHistoryManager) gHComponentImpl.locationHistoryManagerProvider.get());
@@ -11590,8 +11556,8 @@ public final class DaggerGHComponent {
       LocationService_MembersInjector.injectShowRegionWarningsConfig(instance, showRegionWarningsConfig());
       LocationService_MembersInjector.injectTaskPollingManager(instance, (TaskPollingManager) gHComponentImpl.taskPollingManagerProvider.get());
       LocationService_MembersInjector.injectHeartbeatMonitor(instance, (HeartbeatMonitor) gHComponentImpl.heartbeatMonitorProvider.get());
-      LocationService_MembersInjector.injectRegionBoundsManager(instance, gHComponentImpl.regionBoundsManagerProvider.get());
-      LocationService_MembersInjector.injectHeartbeatAnalyticsHelper(instance, gHComponentImpl.heartbeatAnalyticsHelperProvider.get());
+      LocationService_MembersInjector.injectRegionBoundsManager(instance, (com.garvotia.driver.helpers.RegionBoundsManager) gHComponentImpl.regionBoundsManagerProvider.get());
+      LocationService_MembersInjector.injectHeartbeatAnalyticsHelper(instance, (HeartbeatAnalyticsHelper) gHComponentImpl.heartbeatAnalyticsHelperProvider.get());
       LocationService_MembersInjector.injectLocationServicesAnalyticsHelper(instance, locationServicesAnalyticsHelper());
       LocationService_MembersInjector.injectDeliveryRepository(instance, gHComponentImpl.iDeliveryRepository());
       LocationService_MembersInjector.injectDeliveryTelemetryHelper(instance, (DeliveryTelemetryHelper) gHComponentImpl.deliveryTelemetryHelperProvider.get());
@@ -11600,7 +11566,7 @@ public final class DaggerGHComponent {
       // Built fresh on every injection, together with its own ArrivalDwellConfig, so geofence
       // state is never shared between two injected services.
       LocationService_MembersInjector.injectArrivalGeofenceManager(instance, arrivalGeofenceManager());
-      LocationService_MembersInjector.injectTasksFetchManager(instance, gHComponentImpl.tasksFetchManagerProvider.get());
+      LocationService_MembersInjector.injectTasksFetchManager(instance, (TasksFetchManager) gHComponentImpl.tasksFetchManagerProvider.get());
       LocationService_MembersInjector.injectAppDataStore(instance, gHComponentImpl.appDataStore());
       LocationService_MembersInjector.injectAmazonKeyGeofenceManager(instance, amazonKeyGeofenceManager());
       LocationService_MembersInjector.injectAmazonKeyDataStore(instance, gHComponentImpl.amazonKeyDataStore());
@@ -11666,7 +11632,7 @@ public final class DaggerGHComponent {
     }
 
     public LocationNagModel locationNagModel() {
-      return new LocationNagModel(gHComponentImpl.locationServiceAssistantProvider.get());
+      return new LocationNagModel((LocationServiceAssistant) gHComponentImpl.locationServiceAssistantProvider.get());
     }
 
     private LocationNagActivity injectLocationNagActivity(LocationNagActivity instance) {
@@ -11964,7 +11930,7 @@ public final class DaggerGHComponent {
     }
 
     public IdVerificationAnalyticsHelper idVerificationAnalyticsHelper() {
-      // The helper and its event factory each call analyticsHelperProvider.get() separately.
+      // The helper and its event factory each call (AnalyticsHelper) analyticsHelperProvider.get() separately.
       // Whether they receive the same AnalyticsHelper depends on how that provider is scoped, not
       // on this method.
       return new IdVerificationAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), idVerificationEventFactory());
@@ -13025,6 +12991,468 @@ public final class DaggerGHComponent {
      * of the assignments does not matter. No fragment factory is built until something calls get()
      * on its provider.
      */
+    @SuppressWarnings("unchecked")
+    private void initialize2(final HomeActivity activity) {
+      this.activeHomeBottomSheetFragmentSubcomponentFactoryProvider = new Provider<HomeModule_BindActiveHomeBottomSheetFragment.ActiveHomeBottomSheetFragmentSubcomponent.Factory>() {
+        @Override
+        public HomeModule_BindActiveHomeBottomSheetFragment.ActiveHomeBottomSheetFragmentSubcomponent.Factory get() {
+          return new ActiveHomeBottomSheetFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.alcoholReturnIntroFragmentSubcomponentFactoryProvider = new Provider<AlcoholReturnIntroFragment_Module_ContributeInjector.AlcoholReturnIntroFragmentSubcomponent.Factory>() {
+        @Override
+        public AlcoholReturnIntroFragment_Module_ContributeInjector.AlcoholReturnIntroFragmentSubcomponent.Factory get() {
+          return new ARIF_M_CI_AlcoholReturnIntroFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.appReviewFragmentSubcomponentFactoryProvider = new Provider<AccountModule_BindAppReviewFragment.AppReviewFragmentSubcomponent.Factory>() {
+        @Override
+        public AccountModule_BindAppReviewFragment.AppReviewFragmentSubcomponent.Factory get() {
+          return new AppReviewFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.betaGroupInvitationFragmentSubcomponentFactoryProvider = new Provider<BetaGroupInvitationFragment_Module_ContributeInjector$driver_release.BetaGroupInvitationFragmentSubcomponent.Factory>() {
+        @Override
+        public BetaGroupInvitationFragment_Module_ContributeInjector$driver_release.BetaGroupInvitationFragmentSubcomponent.Factory get() {
+          return new BetaGroupInvitationFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.biometricsModeSettingsFragmentSubcomponentFactoryProvider = new Provider<AccountModule_BindBiometricsModeSettingsFragment.BiometricsModeSettingsFragmentSubcomponent.Factory>() {
+        @Override
+        public AccountModule_BindBiometricsModeSettingsFragment.BiometricsModeSettingsFragmentSubcomponent.Factory get() {
+          return new BiometricsModeSettingsFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.cancelDeliveryFragmentSubcomponentFactoryProvider = new Provider<AccountModule_BindCancelDeliveryFragment.CancelDeliveryFragmentSubcomponent.Factory>() {
+        @Override
+        public AccountModule_BindCancelDeliveryFragment.CancelDeliveryFragmentSubcomponent.Factory get() {
+          return new CancelDeliveryFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.canceledOrderFragmentSubcomponentFactoryProvider = new Provider<CanceledOrderFragment_Module_ContributeInjector$driver_release.CanceledOrderFragmentSubcomponent.Factory>() {
+        @Override
+        public CanceledOrderFragment_Module_ContributeInjector$driver_release.CanceledOrderFragmentSubcomponent.Factory get() {
+          return new CanceledOrderFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.cashoutAddDebitCardFragmentSubcomponentFactoryProvider = new Provider<AccountModule_BindCashoutAddDebitCardFragment.CashoutAddDebitCardFragmentSubcomponent.Factory>() {
+        @Override
+        public AccountModule_BindCashoutAddDebitCardFragment.CashoutAddDebitCardFragmentSubcomponent.Factory get() {
+          return new CashoutAddDebitCardFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.cashoutCreateAccountFragmentSubcomponentFactoryProvider = new Provider<AccountModule_BindCashoutCreateAccountFragment.CashoutCreateAccountFragmentSubcomponent.Factory>() {
+        @Override
+        public AccountModule_BindCashoutCreateAccountFragment.CashoutCreateAccountFragmentSubcomponent.Factory get() {
+          return new CashoutCreateAccountFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.chosenNameFragmentV2SubcomponentFactoryProvider = new Provider<AccountModule_BindChosenNameFragmentV2.ChosenNameFragmentV2Subcomponent.Factory>() {
+        @Override
+        public AccountModule_BindChosenNameFragmentV2.ChosenNameFragmentV2Subcomponent.Factory get() {
+          return new ChosenNameFragmentV2SubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.clockInRestrictionBottomSheetSubcomponentFactoryProvider = new Provider<DialogsModule_BindClockInRestrictionBottomSheet.ClockInRestrictionBottomSheetSubcomponent.Factory>() {
+        @Override
+        public DialogsModule_BindClockInRestrictionBottomSheet.ClockInRestrictionBottomSheetSubcomponent.Factory get() {
+          return new ClockInRestrictionBottomSheetSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.closedRestaurantFragmentSubcomponentFactoryProvider = new Provider<ClosedRestaurantFragment_Module_ContributeInjector$driver_release.ClosedRestaurantFragmentSubcomponent.Factory>() {
+        @Override
+        public ClosedRestaurantFragment_Module_ContributeInjector$driver_release.ClosedRestaurantFragmentSubcomponent.Factory get() {
+          return new ClosedRestaurantFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.darkModeSettingsFragmentSubcomponentFactoryProvider = new Provider<AccountModule_BindDarkModeSettingsFragment.DarkModeSettingsFragmentSubcomponent.Factory>() {
+        @Override
+        public AccountModule_BindDarkModeSettingsFragment.DarkModeSettingsFragmentSubcomponent.Factory get() {
+          return new DarkModeSettingsFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.debugFragmentSubcomponentFactoryProvider = new Provider<AccountModule_BindDebugFragment.DebugFragmentSubcomponent.Factory>() {
+        @Override
+        public AccountModule_BindDebugFragment.DebugFragmentSubcomponent.Factory get() {
+          return new DebugFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.deliveryPreferencesFragmentSubcomponentFactoryProvider = new Provider<AccountModule_BindDeliveryPreferencesFragment.DeliveryPreferencesFragmentSubcomponent.Factory>() {
+        @Override
+        public AccountModule_BindDeliveryPreferencesFragment.DeliveryPreferencesFragmentSubcomponent.Factory get() {
+          return new DeliveryPreferencesFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.disposeAlcoholFragmentSubcomponentFactoryProvider = new Provider<DisposeAlcoholFragment_Module_ContributeInjector.DisposeAlcoholFragmentSubcomponent.Factory>() {
+        @Override
+        public DisposeAlcoholFragment_Module_ContributeInjector.DisposeAlcoholFragmentSubcomponent.Factory get() {
+          return new DisposeAlcoholFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.driverCardActivationReminderFragmentSubcomponentFactoryProvider = new Provider<DriverCardActivationReminderFragment_Module_ContributeInjector$driver_release.DriverCardActivationReminderFragmentSubcomponent.Factory>() {
+        @Override
+        public DriverCardActivationReminderFragment_Module_ContributeInjector$driver_release.DriverCardActivationReminderFragmentSubcomponent.Factory get() {
+          return new DriverCardActivationReminderFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.driverCardChooseCardFragmentSubcomponentFactoryProvider = new Provider<AccountModule_BindDriverCardChooseCardFragment.DriverCardChooseCardFragmentSubcomponent.Factory>() {
+        @Override
+        public AccountModule_BindDriverCardChooseCardFragment.DriverCardChooseCardFragmentSubcomponent.Factory get() {
+          return new DriverCardChooseCardFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.driverCardClockInFrictionFragmentSubcomponentFactoryProvider = new Provider<DriverCardClockInFrictionFragment_Module_ContributeInjector$driver_release.DriverCardClockInFrictionFragmentSubcomponent.Factory>() {
+        @Override
+        public DriverCardClockInFrictionFragment_Module_ContributeInjector$driver_release.DriverCardClockInFrictionFragmentSubcomponent.Factory get() {
+          return new DriverCardClockInFrictionFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.earningsBreakdownFragmentSubcomponentFactoryProvider = new Provider<PaymentInfoModule_BindEarningsBreakdownFragment$driver_release.EarningsBreakdownFragmentSubcomponent.Factory>() {
+        @Override
+        public PaymentInfoModule_BindEarningsBreakdownFragment$driver_release.EarningsBreakdownFragmentSubcomponent.Factory get() {
+          return new EarningsBreakdownFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.editAddressFragmentSubcomponentFactoryProvider = new Provider<AccountModule_BindEditAddressFragment.EditAddressFragmentSubcomponent.Factory>() {
+        @Override
+        public AccountModule_BindEditAddressFragment.EditAddressFragmentSubcomponent.Factory get() {
+          return new EditAddressFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.editHomeAddressFragmentSubcomponentFactoryProvider = new Provider<AccountModule_BindEditHomeAddressFragment.EditHomeAddressFragmentSubcomponent.Factory>() {
+        @Override
+        public AccountModule_BindEditHomeAddressFragment.EditHomeAddressFragmentSubcomponent.Factory get() {
+          return new EditHomeAddressFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.editPhoneNumberFragmentV2SubcomponentFactoryProvider = new Provider<AccountModule_BindEditPhoneNumberFragmentV2.EditPhoneNumberFragmentV2Subcomponent.Factory>() {
+        @Override
+        public AccountModule_BindEditPhoneNumberFragmentV2.EditPhoneNumberFragmentV2Subcomponent.Factory get() {
+          return new EditPhoneNumberFragmentV2SubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.emptyHomeBottomSheetFragmentSubcomponentFactoryProvider = new Provider<HomeModule_BindEmptyHomeBottomSheetFragment.EmptyHomeBottomSheetFragmentSubcomponent.Factory>() {
+        @Override
+        public HomeModule_BindEmptyHomeBottomSheetFragment.EmptyHomeBottomSheetFragmentSubcomponent.Factory get() {
+          return new EmptyHomeBottomSheetFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.extraPerksFragmentSubcomponentFactoryProvider = new Provider<AccountModule_BindExtraPerksFragment.ExtraPerksFragmentSubcomponent.Factory>() {
+        @Override
+        public AccountModule_BindExtraPerksFragment.ExtraPerksFragmentSubcomponent.Factory get() {
+          return new ExtraPerksFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize4(final HomeActivity activity) {
+      this.featureToggleDetailFragmentSubcomponentFactoryProvider = new Provider<AccountModule_BindFeatureToggleDetailFragment.FeatureToggleDetailFragmentSubcomponent.Factory>() {
+        @Override
+        public AccountModule_BindFeatureToggleDetailFragment.FeatureToggleDetailFragmentSubcomponent.Factory get() {
+          return new FeatureToggleDetailFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.featureToggleV2FragmentSubcomponentFactoryProvider = new Provider<AccountModule_BindFeatureTogglesFragmentV2.FeatureToggleV2FragmentSubcomponent.Factory>() {
+        @Override
+        public AccountModule_BindFeatureTogglesFragmentV2.FeatureToggleV2FragmentSubcomponent.Factory get() {
+          return new FeatureToggleV2FragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.featureTogglesFragmentSubcomponentFactoryProvider = new Provider<AccountModule_BindFeatureTogglesFragment.FeatureTogglesFragmentSubcomponent.Factory>() {
+        @Override
+        public AccountModule_BindFeatureTogglesFragment.FeatureTogglesFragmentSubcomponent.Factory get() {
+          return new FeatureTogglesFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.fullscreenMessageDialogSubcomponentFactoryProvider = new Provider<DialogsModule_BindInterstialDialog.FullscreenMessageDialogSubcomponent.Factory>() {
+        @Override
+        public DialogsModule_BindInterstialDialog.FullscreenMessageDialogSubcomponent.Factory get() {
+          return new FullscreenMessageDialogSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.futureHomeBottomSheetFragmentSubcomponentFactoryProvider = new Provider<HomeModule_BindFutureHomeBottomSheetFragment.FutureHomeBottomSheetFragmentSubcomponent.Factory>() {
+        @Override
+        public HomeModule_BindFutureHomeBottomSheetFragment.FutureHomeBottomSheetFragmentSubcomponent.Factory get() {
+          return new FutureHomeBottomSheetFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.gasBuddyOfferFragmentSubcomponentFactoryProvider = new Provider<GasBuddyOfferFragment_Module_ContributeInjector.GasBuddyOfferFragmentSubcomponent.Factory>() {
+        @Override
+        public GasBuddyOfferFragment_Module_ContributeInjector.GasBuddyOfferFragmentSubcomponent.Factory get() {
+          return new GasBuddyOfferFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.generalTemplateFragmentSubcomponentFactoryProvider = new Provider<MessagesModule_BindGeneralTemplateFragment.GeneralTemplateFragmentSubcomponent.Factory>() {
+        @Override
+        public MessagesModule_BindGeneralTemplateFragment.GeneralTemplateFragmentSubcomponent.Factory get() {
+          return new GeneralTemplateFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.helpFragmentSubcomponentFactoryProvider = new Provider<AccountModule_BindHelpFragment.HelpFragmentSubcomponent.Factory>() {
+        @Override
+        public AccountModule_BindHelpFragment.HelpFragmentSubcomponent.Factory get() {
+          return new HelpFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.homeFragmentSubcomponentFactoryProvider = new Provider<ScheduleModule_BindSchedulingHomeFragment.SchedulingHomeFragmentSubcomponent.Factory>() {
+        @Override
+        public ScheduleModule_BindSchedulingHomeFragment.SchedulingHomeFragmentSubcomponent.Factory get() {
+          return new SchedulingHomeFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.homeTaskListFragmentSubcomponentFactoryProvider = new Provider<HomeModule_BindHomeTaskListFragment.HomeTaskListFragmentSubcomponent.Factory>() {
+        @Override
+        public HomeModule_BindHomeTaskListFragment.HomeTaskListFragmentSubcomponent.Factory get() {
+          return new HomeTaskListFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.labeledProgressBarFragmentSubcomponentFactoryProvider = new Provider<AccountModule_BindLabeledProgressBarTestFragment.LabeledProgressBarFragmentSubcomponent.Factory>() {
+        @Override
+        public AccountModule_BindLabeledProgressBarTestFragment.LabeledProgressBarFragmentSubcomponent.Factory get() {
+          return new LabeledProgressBarFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.listTestFragmentSubcomponentFactoryProvider = new Provider<AccountModule_BindListTestFragment.ListTestFragmentSubcomponent.Factory>() {
+        @Override
+        public AccountModule_BindListTestFragment.ListTestFragmentSubcomponent.Factory get() {
+          return new ListTestFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.localResponseOverrideFragmentSubcomponentFactoryProvider = new Provider<AccountModule_BindLocalResponseOverrideFragment.LocalResponseOverrideFragmentSubcomponent.Factory>() {
+        @Override
+        public AccountModule_BindLocalResponseOverrideFragment.LocalResponseOverrideFragmentSubcomponent.Factory get() {
+          return new LocalResponseOverrideFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.logoutFragmentSubcomponentFactoryProvider = new Provider<AccountModule_BindLogoutFragment.LogoutFragmentSubcomponent.Factory>() {
+        @Override
+        public AccountModule_BindLogoutFragment.LogoutFragmentSubcomponent.Factory get() {
+          return new LogoutFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.messageFragmentSubcomponentFactoryProvider = new Provider<MessagesModule_BindMessageFragment.MessageFragmentSubcomponent.Factory>() {
+        @Override
+        public MessagesModule_BindMessageFragment.MessageFragmentSubcomponent.Factory get() {
+          return new MessageFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.navigationPreferencesFragmentSubcomponentFactoryProvider = new Provider<AccountModule_BindNavigationPreferencesFragment.NavigationPreferencesFragmentSubcomponent.Factory>() {
+        @Override
+        public AccountModule_BindNavigationPreferencesFragment.NavigationPreferencesFragmentSubcomponent.Factory get() {
+          return new NavigationPreferencesFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.noPhysicalCardNeededFragmentSubcomponentFactoryProvider = new Provider<AccountModule_BindNoPhysicalCardNeededFragment.NoPhysicalCardNeededFragmentSubcomponent.Factory>() {
+        @Override
+        public AccountModule_BindNoPhysicalCardNeededFragment.NoPhysicalCardNeededFragmentSubcomponent.Factory get() {
+          return new NoPhysicalCardNeededFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.nonDeliveryDetailFragmentSubcomponentFactoryProvider = new Provider<AccountModule_BindNonDeliveryDetailFragment.NonDeliveryDetailFragmentSubcomponent.Factory>() {
+        @Override
+        public AccountModule_BindNonDeliveryDetailFragment.NonDeliveryDetailFragmentSubcomponent.Factory get() {
+          return new NonDeliveryDetailFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.payDeliveryDetailFragmentSubcomponentFactoryProvider = new Provider<AccountModule_BindPayDeliveryDetailFragment.PayDeliveryDetailFragmentSubcomponent.Factory>() {
+        @Override
+        public AccountModule_BindPayDeliveryDetailFragment.PayDeliveryDetailFragmentSubcomponent.Factory get() {
+          return new PayDeliveryDetailFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.pnPTutorialViewPagerFragmentSubcomponentFactoryProvider = new Provider<PnPModule_BindPnPTutorialViewPagerFragment$driver_release.PnPTutorialViewPagerFragmentSubcomponent.Factory>() {
+        @Override
+        public PnPModule_BindPnPTutorialViewPagerFragment$driver_release.PnPTutorialViewPagerFragmentSubcomponent.Factory get() {
+          return new PnPTutorialViewPagerFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.regionConfigFragmentSubcomponentFactoryProvider = new Provider<AccountModule_BindRegionConfigFragment.RegionConfigFragmentSubcomponent.Factory>() {
+        @Override
+        public AccountModule_BindRegionConfigFragment.RegionConfigFragmentSubcomponent.Factory get() {
+          return new RegionConfigFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.resetCourierDocsFragmentSubcomponentFactoryProvider = new Provider<AccountModule_BindResetCourierDocsFragment.ResetCourierDocsFragmentSubcomponent.Factory>() {
+        @Override
+        public AccountModule_BindResetCourierDocsFragment.ResetCourierDocsFragmentSubcomponent.Factory get() {
+          return new ResetCourierDocsFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.restaurantClosedThankYouFragmentSubcomponentFactoryProvider = new Provider<RestaurantClosedThankYouFragment_Module_ContributeInjector.RestaurantClosedThankYouFragmentSubcomponent.Factory>() {
+        @Override
+        public RestaurantClosedThankYouFragment_Module_ContributeInjector.RestaurantClosedThankYouFragmentSubcomponent.Factory get() {
+          return new RestaurantClosedThankYouFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.returnAlcoholTaskFragmentSubcomponentFactoryProvider = new Provider<ReturnAlcoholTaskFragment_Module_ContributeInjector.ReturnAlcoholTaskFragmentSubcomponent.Factory>() {
+        @Override
+        public ReturnAlcoholTaskFragment_Module_ContributeInjector.ReturnAlcoholTaskFragmentSubcomponent.Factory get() {
+          return new ReturnAlcoholTaskFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.returnAlcoholTaskOrderTabFragmentSubcomponentFactoryProvider = new Provider<ReturnAlcoholTaskOrderTabFragment_Module_ContributeInjector.ReturnAlcoholTaskOrderTabFragmentSubcomponent.Factory>() {
+        @Override
+        public ReturnAlcoholTaskOrderTabFragment_Module_ContributeInjector.ReturnAlcoholTaskOrderTabFragmentSubcomponent.Factory get() {
+          return new ReturnAlcoholTaskOrderTabFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize5(final HomeActivity activity) {
+      this.returnAlcoholThankYouFragmentSubcomponentFactoryProvider = new Provider<ReturnAlcoholThankYouFragment_Module_ContributeInjector.ReturnAlcoholThankYouFragmentSubcomponent.Factory>() {
+        @Override
+        public ReturnAlcoholThankYouFragment_Module_ContributeInjector.ReturnAlcoholThankYouFragmentSubcomponent.Factory get() {
+          return new ReturnAlcoholThankYouFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.sNPBarcodeScannerFragmentSubcomponentFactoryProvider = new Provider<HomeModule_BindBarcodeScannerFragment.SNPBarcodeScannerFragmentSubcomponent.Factory>() {
+        @Override
+        public HomeModule_BindBarcodeScannerFragment.SNPBarcodeScannerFragmentSubcomponent.Factory get() {
+          return new SNPBarcodeScannerFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.sNPContactDinerFragmentSubcomponentFactoryProvider = new Provider<HomeModule_BindSNPContactDinerFragment.SNPContactDinerFragmentSubcomponent.Factory>() {
+        @Override
+        public HomeModule_BindSNPContactDinerFragment.SNPContactDinerFragmentSubcomponent.Factory get() {
+          return new SNPContactDinerFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.sNPDebugSubFragmentSubcomponentFactoryProvider = new Provider<AccountModule_BindSNPDebugSubFragment.SNPDebugSubFragmentSubcomponent.Factory>() {
+        @Override
+        public AccountModule_BindSNPDebugSubFragment.SNPDebugSubFragmentSubcomponent.Factory get() {
+          return new SNPDebugSubFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.sNPDropoffOrderDetailsFragmentSubcomponentFactoryProvider = new Provider<HomeModule_BindSNPDropoffOrderDetailsFragment.SNPDropoffOrderDetailsFragmentSubcomponent.Factory>() {
+        @Override
+        public HomeModule_BindSNPDropoffOrderDetailsFragment.SNPDropoffOrderDetailsFragmentSubcomponent.Factory get() {
+          return new SNPDropoffOrderDetailsFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.sNPIncorrectItemBottomSheetSubcomponentFactoryProvider = new Provider<DialogsModule_BindSNPIncorrectItemBottomSheet.SNPIncorrectItemBottomSheetSubcomponent.Factory>() {
+        @Override
+        public DialogsModule_BindSNPIncorrectItemBottomSheet.SNPIncorrectItemBottomSheetSubcomponent.Factory get() {
+          return new SNPIncorrectItemBottomSheetSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.sNPIntroFragmentSubcomponentFactoryProvider = new Provider<HomeModule_BindSNPIntroFragment.SNPIntroFragmentSubcomponent.Factory>() {
+        @Override
+        public HomeModule_BindSNPIntroFragment.SNPIntroFragmentSubcomponent.Factory get() {
+          return new SNPIntroFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.sNPItemDetailsFragmentSubcomponentFactoryProvider = new Provider<HomeModule_BindShoppingItemDetailsFragment.SNPItemDetailsFragmentSubcomponent.Factory>() {
+        @Override
+        public HomeModule_BindShoppingItemDetailsFragment.SNPItemDetailsFragmentSubcomponent.Factory get() {
+          return new SNPItemDetailsFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.sNPOrderPreviewActionSheetSubcomponentFactoryProvider = new Provider<DialogsModule_BindSNPPickupOrderPreviewSheet.SNPOrderPreviewActionSheetSubcomponent.Factory>() {
+        @Override
+        public DialogsModule_BindSNPPickupOrderPreviewSheet.SNPOrderPreviewActionSheetSubcomponent.Factory get() {
+          return new SNPOrderPreviewActionSheetSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.sNPPreferredSubstitutionItemFragmentSubcomponentFactoryProvider = new Provider<HomeModule_BindSNPPreferredSubstitutionItemFragment.SNPPreferredSubstitutionItemFragmentSubcomponent.Factory>() {
+        @Override
+        public HomeModule_BindSNPPreferredSubstitutionItemFragment.SNPPreferredSubstitutionItemFragmentSubcomponent.Factory get() {
+          return new SNPPreferredSubstitutionItemFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.sNPShoppingListFragmentSubcomponentFactoryProvider = new Provider<HomeModule_BindShoppingListFragment.SNPShoppingListFragmentSubcomponent.Factory>() {
+        @Override
+        public HomeModule_BindShoppingListFragment.SNPShoppingListFragmentSubcomponent.Factory get() {
+          return new SNPShoppingListFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.sNPSubstitutionItemDetailsFragmentSubcomponentFactoryProvider = new Provider<HomeModule_BindSubstitutionItemDetailsFragment.SNPSubstitutionItemDetailsFragmentSubcomponent.Factory>() {
+        @Override
+        public HomeModule_BindSubstitutionItemDetailsFragment.SNPSubstitutionItemDetailsFragmentSubcomponent.Factory get() {
+          return new SNPSubstitutionItemDetailsFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.sNPUploadReceiptFragmentSubcomponentFactoryProvider = new Provider<HomeModule_BindSNPUploadReceiptFragment.SNPUploadReceiptFragmentSubcomponent.Factory>() {
+        @Override
+        public HomeModule_BindSNPUploadReceiptFragment.SNPUploadReceiptFragmentSubcomponent.Factory get() {
+          return new SNPUploadReceiptFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.startReturnFragmentSubcomponentFactoryProvider = new Provider<StartReturnFragment_Module_ContributeInjector.StartReturnFragmentSubcomponent.Factory>() {
+        @Override
+        public StartReturnFragment_Module_ContributeInjector.StartReturnFragmentSubcomponent.Factory get() {
+          return new StartReturnFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.statePickerActionSheetSubcomponentFactoryProvider = new Provider<DialogsModule_BindStatePickerActionSheet.StatePickerActionSheetSubcomponent.Factory>() {
+        @Override
+        public DialogsModule_BindStatePickerActionSheet.StatePickerActionSheetSubcomponent.Factory get() {
+          return new StatePickerActionSheetSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.testOfferFragmentSubcomponentFactoryProvider = new Provider<AccountModule_BindTestOfferFragment.TestOfferFragmentSubcomponent.Factory>() {
+        @Override
+        public AccountModule_BindTestOfferFragment.TestOfferFragmentSubcomponent.Factory get() {
+          return new TestOfferFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.testOfferV2FragmentSubcomponentFactoryProvider = new Provider<AccountModule_BindTestOfferV2Fragment.TestOfferV2FragmentSubcomponent.Factory>() {
+        @Override
+        public AccountModule_BindTestOfferV2Fragment.TestOfferV2FragmentSubcomponent.Factory get() {
+          return new TestOfferV2FragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.testTripOfferNotificationFragmentSubcomponentFactoryProvider = new Provider<TestTripOfferNotificationFragment_Module_ContributeInjector$driver_release.TestTripOfferNotificationFragmentSubcomponent.Factory>() {
+        @Override
+        public TestTripOfferNotificationFragment_Module_ContributeInjector$driver_release.TestTripOfferNotificationFragmentSubcomponent.Factory get() {
+          return new TestTripOfferNotificationFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.translationIntroActionSheetSubcomponentFactoryProvider = new Provider<DialogsModule_BindTranslationIntroActionSheet.TranslationIntroActionSheetSubcomponent.Factory>() {
+        @Override
+        public DialogsModule_BindTranslationIntroActionSheet.TranslationIntroActionSheetSubcomponent.Factory get() {
+          return new TranslationIntroActionSheetSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.translationPreferencesFragmentSubcomponentFactoryProvider = new Provider<AccountModule_BindTranslationPreferencesFragment.TranslationPreferencesFragmentSubcomponent.Factory>() {
+        @Override
+        public AccountModule_BindTranslationPreferencesFragment.TranslationPreferencesFragmentSubcomponent.Factory get() {
+          return new TranslationPreferencesFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.turbotaxInviteFragmentSubcomponentFactoryProvider = new Provider<AccountModule_BindTurboTaxInviteFragment.TurbotaxInviteFragmentSubcomponent.Factory>() {
+        @Override
+        public AccountModule_BindTurboTaxInviteFragment.TurbotaxInviteFragmentSubcomponent.Factory get() {
+          return new TurbotaxInviteFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.unavailableItemsFragmentSubcomponentFactoryProvider = new Provider<UnavailableItemsFragment_Module_ContributeInjector.UnavailableItemsFragmentSubcomponent.Factory>() {
+        @Override
+        public UnavailableItemsFragment_Module_ContributeInjector.UnavailableItemsFragmentSubcomponent.Factory get() {
+          return new UnavailableItemsFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.updateAddressReminderFragmentSubcomponentFactoryProvider = new Provider<UpdateAddressReminderFragment_Module_ContributeInjector$driver_release.UpdateAddressReminderFragmentSubcomponent.Factory>() {
+        @Override
+        public UpdateAddressReminderFragment_Module_ContributeInjector$driver_release.UpdateAddressReminderFragmentSubcomponent.Factory get() {
+          return new UpdateAddressReminderFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.utilityBannerTestFragmentSubcomponentFactoryProvider = new Provider<AccountModule_BindUtilityBannerTestFragment.UtilityBannerTestFragmentSubcomponent.Factory>() {
+        @Override
+        public AccountModule_BindUtilityBannerTestFragment.UtilityBannerTestFragmentSubcomponent.Factory get() {
+          return new UtilityBannerTestFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.verifyPhoneNumberFragmentSubcomponentFactoryProvider = new Provider<AccountModule_BindVerifyPhoneNumberFragment.VerifyPhoneNumberFragmentSubcomponent.Factory>() {
+        @Override
+        public AccountModule_BindVerifyPhoneNumberFragment.VerifyPhoneNumberFragmentSubcomponent.Factory get() {
+          return new VerifyPhoneNumberFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+    }
+
     /**
      * Holds one provider per fragment subcomponent factory for a HomeActivity. Each provider passes
      * this instance to the factories it builds, so the fragment subcomponents they create are tied
@@ -13989,7 +14417,7 @@ public final class DaggerGHComponent {
         }
 
         public AvailabilityAnalyticsEventFactory availabilityAnalyticsEventFactory() {
-          return new AvailabilityAnalyticsEventFactory(gHComponentImpl.analyticsHelperProvider.get());
+          return new AvailabilityAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
         }
 
         /**
@@ -13998,27 +14426,27 @@ public final class DaggerGHComponent {
          * same shape.
          */
         public AvailabilityAnalyticsHelper availabilityAnalyticsHelper() {
-          return new AvailabilityAnalyticsHelper(gHComponentImpl.analyticsHelperProvider.get(), availabilityAnalyticsEventFactory());
+          return new AvailabilityAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), availabilityAnalyticsEventFactory());
         }
 
         public BottomTabAnalyticsEventFactory bottomTabAnalyticsEventFactory() {
-          return new BottomTabAnalyticsEventFactory(gHComponentImpl.analyticsHelperProvider.get());
+          return new BottomTabAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
         }
 
         public BottomTabAnalyticsHelper bottomTabAnalyticsHelper() {
-          return new BottomTabAnalyticsHelper(gHComponentImpl.analyticsHelperProvider.get(), bottomTabAnalyticsEventFactory());
+          return new BottomTabAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), bottomTabAnalyticsEventFactory());
         }
 
         public CashoutAnalyticsEventFactory cashoutAnalyticsEventFactory() {
-          return new CashoutAnalyticsEventFactory(gHComponentImpl.analyticsHelperProvider.get());
+          return new CashoutAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
         }
 
         public CashoutAnalyticsHelper cashoutAnalyticsHelper() {
-          return new CashoutAnalyticsHelper(gHComponentImpl.analyticsHelperProvider.get(), cashoutAnalyticsEventFactory());
+          return new CashoutAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), cashoutAnalyticsEventFactory());
         }
 
         public ClockInRestrictionsUIHelper clockInRestrictionsUIHelper() {
-          return new ClockInRestrictionsUIHelper(gHComponentImpl.context, gHComponentImpl.playStoreHelperProvider.get(), gHComponentImpl.iClockInRestrictionRepository(), availabilityAnalyticsHelper());
+          return new ClockInRestrictionsUIHelper(gHComponentImpl.context, (PlayStoreHelper) gHComponentImpl.playStoreHelperProvider.get(), gHComponentImpl.iClockInRestrictionRepository(), availabilityAnalyticsHelper());
         }
 
         /**
@@ -14031,17 +14459,17 @@ public final class DaggerGHComponent {
             harassmentPolicyVersionConfig(),
             harassmentPolicyAgreed(),
             safetyTrainingViewed(),
-            gHComponentImpl.expandedRegionToggleProvider.get(),
-            gHComponentImpl.updateAddressReminderConfigProvider.get(),
-            gHComponentImpl.appDataStore(), gHComponentImpl.ottDriverCardNagFeatureToggleProvider.get(),
+            (com.garvotia.driver.toggle.feature.ExpandedRegionToggle) gHComponentImpl.expandedRegionToggleProvider.get(),
+            (com.garvotia.driver.toggle.config.UpdateAddressReminderConfig) gHComponentImpl.updateAddressReminderConfigProvider.get(),
+            gHComponentImpl.appDataStore(), (OttDriverCardNagFeatureToggle) gHComponentImpl.ottDriverCardNagFeatureToggleProvider.get(),
             gHComponentImpl.iDriverCardService(),
             ottAnalyticsHelper(),
             gHComponentImpl.iDriverRepository(),
             clockInRestrictionsUIHelper(),
-            gHComponentImpl.deliveryTelemetryHelperProvider.get(),
-            gHComponentImpl.degradedPerformanceUtilProvider.get(),
+            (DeliveryTelemetryHelper) gHComponentImpl.deliveryTelemetryHelperProvider.get(),
+            (DegradedPerformanceUtil) gHComponentImpl.degradedPerformanceUtilProvider.get(),
             complianceController(),
-            gHComponentImpl.digitalCardManagerProvider.get());
+            (DigitalCardManager) gHComponentImpl.digitalCardManagerProvider.get());
         }
 
         public ComplianceConfig complianceConfig() {
@@ -14090,14 +14518,14 @@ public final class DaggerGHComponent {
         public DeepLinkNavigationController deepLinkNavigationController() {
             return new DeepLinkNavigationController(
                 gHComponentImpl.appDataStore(),
-                gHComponentImpl.gasBuddyFeatureToggleProvider.get(),
+                (GasBuddyFeatureToggle) gHComponentImpl.gasBuddyFeatureToggleProvider.get(),
                 neonFeatureToggle(),
                 complianceController(),
                 gHComponentImpl.tutorialsDataStore(),
-                gHComponentImpl.eduMeHelperProvider.get(),
+                (EduMeHelper) gHComponentImpl.eduMeHelperProvider.get(),
                 dipPhase2ExperimentToggle(),
                 tutorialConfig(),
-                gHComponentImpl.driverSelfServiceFeatureToggleProvider.get()
+                (DriverSelfServiceFeatureToggle) gHComponentImpl.driverSelfServiceFeatureToggleProvider.get()
             );
         }
 
@@ -14110,15 +14538,15 @@ public final class DaggerGHComponent {
         }
 
         public DriverValidator driverValidator() {
-          return new DriverValidator(gHComponentImpl.provideDriverPropertiesProvider.get());
+          return new DriverValidator((DriverProperties) gHComponentImpl.provideDriverPropertiesProvider.get(), (AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
         }
 
         public EarningsService earningsService() {
           return new EarningsService((EarningsApi) gHComponentImpl.provideEarningsApiProvider.get(),
               gHComponentImpl.iPayRepository(),
               gHComponentImpl.iDriverRepository(),
-              gHComponentImpl.dailyEarningsDataStoreProvider.get(),
-              gHComponentImpl.degradedPerformanceUtilProvider.get()
+              (DailyEarningsDataStore) gHComponentImpl.dailyEarningsDataStoreProvider.get(),
+              (DegradedPerformanceUtil) gHComponentImpl.degradedPerformanceUtilProvider.get()
           );
         }
 
@@ -14154,10 +14582,10 @@ public final class DaggerGHComponent {
                     gHComponentImpl.appDataStore(),
                     gHComponentImpl.offerAnalyticsHelper(),
                     thankDinerForTipAnalyticsHelper(),
-                    gHComponentImpl.alvotiaEventHelperProvider.get(),
-                    gHComponentImpl.inMemoryPositionRepositoryProvider.get(),
+                    (AlvotiaEventHelper) gHComponentImpl.alvotiaEventHelperProvider.get(),
+                    (InMemoryPositionRepository) gHComponentImpl.inMemoryPositionRepositoryProvider.get(),
                     crashRecoveryDataStore(),
-                    gHComponentImpl.analyticsHelperProvider.get());
+                    (AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
         }
 
         /**
@@ -14177,20 +14605,20 @@ public final class DaggerGHComponent {
           return new LegacyActivityLifecycleBridge(gHComponentImpl.context,
               reapStreakManager(),
               gHComponentImpl.tripOfferExperimentFeatureToggle(),
-              gHComponentImpl.streakManagerProvider.get(),
+              (com.garvotia.driver.offer.StreakManager) gHComponentImpl.streakManagerProvider.get(),
               gHComponentImpl.paymentRateDataStore(),
               gHComponentImpl.iDriverRepository(),
               fullscreenTakeoverHelper(),
-              gHComponentImpl.gHNotificationPosterProvider.get(),
+              (GHNotificationPoster) gHComponentImpl.gHNotificationPosterProvider.get(),
               gHComponentImpl.iDriverService(),
-              gHComponentImpl.callCareHelperProvider.get(),
+              (CallCareHelper) gHComponentImpl.callCareHelperProvider.get(),
               driverValidator(),
               cashoutAnalyticsHelper(),
               theresAProblemAnalyticsHelper(),
               gHComponentImpl.iFullscreenMessagesRepository(),
-              gHComponentImpl.lifecycleInterceptGatewayProvider.get(),
-              gHComponentImpl.degradedPerformanceUtilProvider.get(),
-              gHComponentImpl.tasksFetchManagerProvider.get());
+              (LifecycleInterceptGateway) gHComponentImpl.lifecycleInterceptGatewayProvider.get(),
+              (DegradedPerformanceUtil) gHComponentImpl.degradedPerformanceUtilProvider.get(),
+              (TasksFetchManager) gHComponentImpl.tasksFetchManagerProvider.get());
         }
 
         /**
@@ -14199,8 +14627,8 @@ public final class DaggerGHComponent {
          */
         public ContentfulContentSyncService contentfulContentSyncService() {
             return new ContentfulContentSyncService(gHComponentImpl.context,
-                    gHComponentImpl.provideBrazeProvider.get(),
-                    gHComponentImpl.provideToggleApiProvider.get(),
+                    (Braze) gHComponentImpl.provideBrazeProvider.get(),
+                    (ToggleApi) gHComponentImpl.provideToggleApiProvider.get(),
                     gHComponentImpl.iFullscreenMessagesRepository(),
                     gHComponentImpl.iContentfulStateRepository(),
                     gHComponentImpl.iDriverService(),
@@ -18109,7 +18537,7 @@ public final class DaggerGHComponent {
 
         /**
          * Each call creates a new helper and a new event factory. Both are handed
-         * analyticsHelperProvider.get(), so whether they share one AnalyticsHelper depends on how
+         * (AnalyticsHelper) analyticsHelperProvider.get(), so whether they share one AnalyticsHelper depends on how
          * that provider was set up.
          */
         public TasksV2AnalyticsHelper tasksV2AnalyticsHelper() {
@@ -18172,7 +18600,7 @@ public final class DaggerGHComponent {
      * providers, while the repository and analytics helper come from component methods.
      */
     public InterstitialModel interstitialModel() {
-      return new InterstitialModel(gHComponentImpl.iFullscreenMessagesRepository(), gHComponentImpl.contentfulAnalyticsHelper(), gHComponentImpl.brazeHelperProvider.get(), gHComponentImpl.eduMeHelperProvider.get());
+      return new InterstitialModel(gHComponentImpl.iFullscreenMessagesRepository(), gHComponentImpl.contentfulAnalyticsHelper(), (BrazeHelper) gHComponentImpl.brazeHelperProvider.get(), (EduMeHelper) gHComponentImpl.eduMeHelperProvider.get());
     }
   }
 
@@ -18220,12 +18648,12 @@ public final class DaggerGHComponent {
      * providers, while the help analytics helper is assembled locally.
      */
     private FirstLaunchFragment injectFirstLaunchFragment(FirstLaunchFragment instance) {
-      FirstLaunchFragment_MembersInjector.injectEduMeHelper(instance, gHComponentImpl.eduMeHelperProvider.get());
+      FirstLaunchFragment_MembersInjector.injectEduMeHelper(instance, (EduMeHelper) gHComponentImpl.eduMeHelperProvider.get());
       // The tutorial config comes from the home activity subcomponent, not the app component. This
       // fragment can therefore only be injected through a factory created under
       // HomeActivitySubcomponentImpl.
       FirstLaunchFragment_MembersInjector.injectTutorialConfig(instance, homeActivitySubcomponentImpl.tutorialConfig());
-      FirstLaunchFragment_MembersInjector.injectLearningHubMigrationFeatureToggle(instance, gHComponentImpl.learningHubMigrationFeatureToggleProvider.get());
+      FirstLaunchFragment_MembersInjector.injectLearningHubMigrationFeatureToggle(instance, (LearningHubMigrationFeatureToggle) gHComponentImpl.learningHubMigrationFeatureToggleProvider.get());
       FirstLaunchFragment_MembersInjector.injectDriverRepository(instance, gHComponentImpl.iDriverRepository());
       FirstLaunchFragment_MembersInjector.injectDriverService(instance, gHComponentImpl.iDriverService());
       // The help analytics helper is built fresh for each injection rather than taken from a
@@ -18235,16 +18663,16 @@ public final class DaggerGHComponent {
     }
 
     /**
-     * analyticsHelperProvider.get() is called here and again inside helpAnalyticsEventFactory().
+     * (AnalyticsHelper) analyticsHelperProvider.get() is called here and again inside helpAnalyticsEventFactory().
      * The helper and its event factory share one analytics helper only if that provider returns
      * the same object each time.
      */
     public HelpAnalyticsHelper helpAnalyticsHelper() {
-      return new HelpAnalyticsHelper(gHComponentImpl.analyticsHelperProvider.get(), helpAnalyticsEventFactory());
+      return new HelpAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), helpAnalyticsEventFactory());
     }
 
     public HelpAnalyticsEventFactory helpAnalyticsEventFactory() {
-      return new HelpAnalyticsEventFactory(gHComponentImpl.analyticsHelperProvider.get());
+      return new HelpAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
     }
 
     @Override
@@ -18339,7 +18767,7 @@ public final class DaggerGHComponent {
      * data store, not the model.
      */
     public FeatureToggleModel featureToggleModel() {
-      return new FeatureToggleModel(gHComponentImpl.provideToggleRepositoryProvider.get(), gHComponentImpl.featureToggleDataStore());
+      return new FeatureToggleModel((IToggleRepository) gHComponentImpl.provideToggleRepositoryProvider.get(), gHComponentImpl.featureToggleDataStore());
     }
 
     @Override
@@ -18446,7 +18874,7 @@ public final class DaggerGHComponent {
      * feature toggle data store. Keep the argument order in step with the model's constructor.
      */
     public FeatureToggleDetailModel featureToggleDetailModel() {
-      return new FeatureToggleDetailModel(gHComponentImpl.provideToggleRepositoryProvider.get(), gHComponentImpl.featureToggleDataStore());
+      return new FeatureToggleDetailModel((IToggleRepository) gHComponentImpl.provideToggleRepositoryProvider.get(), gHComponentImpl.featureToggleDataStore());
     }
 
     @Override
@@ -18577,7 +19005,7 @@ public final class DaggerGHComponent {
      */
     private EmailAddressEntryFragment injectEmailAddressEntryFragment(EmailAddressEntryFragment instance) {
       EmailAddressEntryFragment_MembersInjector.injectViewModel(instance, emailValidationModel());
-      EmailAddressEntryFragment_MembersInjector.injectSnackbarController(instance, gHComponentImpl.snackbarControllerProvider.get());
+      EmailAddressEntryFragment_MembersInjector.injectSnackbarController(instance, (SnackbarController) gHComponentImpl.snackbarControllerProvider.get());
       return instance;
     }
 
@@ -18627,7 +19055,7 @@ public final class DaggerGHComponent {
      * New factory per call, backed by the root analytics helper.
      */
     public MitekOnboardingAnalyticsFactory mitekOnboardingAnalyticsFactory() {
-      return new MitekOnboardingAnalyticsFactory(gHComponentImpl.analyticsHelperProvider.get());
+      return new MitekOnboardingAnalyticsFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
     }
 
     /**
@@ -18635,7 +19063,7 @@ public final class DaggerGHComponent {
      * factory built for this helper.
      */
     public MitekOnboardingAnalyticsHelper mitekOnboardingAnalyticsHelper() {
-      return new MitekOnboardingAnalyticsHelper(gHComponentImpl.analyticsHelperProvider.get(), mitekOnboardingAnalyticsFactory());
+      return new MitekOnboardingAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), mitekOnboardingAnalyticsFactory());
     }
 
     @Override
@@ -18653,7 +19081,7 @@ public final class DaggerGHComponent {
       EmailValidationFragment_MembersInjector.injectViewModel(instance, emailValidationModel());
       EmailValidationFragment_MembersInjector.injectOnboardingAppsflyerAnalyticsHelper(instance, gHComponentImpl.onboardingAppsflyerAnalyticsHelper());
       EmailValidationFragment_MembersInjector.injectAnalyticsHelper(instance, mitekOnboardingAnalyticsHelper());
-      EmailValidationFragment_MembersInjector.injectSnackbarController(instance, gHComponentImpl.snackbarControllerProvider.get());
+      EmailValidationFragment_MembersInjector.injectSnackbarController(instance, (SnackbarController) gHComponentImpl.snackbarControllerProvider.get());
       return instance;
     }
   }
@@ -18712,18 +19140,18 @@ public final class DaggerGHComponent {
      * helper.
      */
     public HomeBottomSheetModel homeBottomSheetModel() {
-      return new HomeBottomSheetModel(gHComponentImpl.iDriverRepository(), gHComponentImpl.iDeliveryRepository(), tasksV2AnalyticsHelper(), gHComponentImpl.translationHelperProvider.get());
+      return new HomeBottomSheetModel(gHComponentImpl.iDriverRepository(), gHComponentImpl.iDeliveryRepository(), tasksV2AnalyticsHelper(), (TranslationHelper) gHComponentImpl.translationHelperProvider.get());
     }
 
     public TasksV2AnalyticsEventFactory tasksV2AnalyticsEventFactory() {
-      return new TasksV2AnalyticsEventFactory(gHComponentImpl.analyticsHelperProvider.get());
+      return new TasksV2AnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
     }
 
     /**
      * Each call builds its own event factory, so the helper and its factory are created together.
      */
     public TasksV2AnalyticsHelper tasksV2AnalyticsHelper() {
-      return new TasksV2AnalyticsHelper(gHComponentImpl.analyticsHelperProvider.get(), tasksV2AnalyticsEventFactory());
+      return new TasksV2AnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), tasksV2AnalyticsEventFactory());
     }
 
     @Override
@@ -18856,14 +19284,14 @@ public final class DaggerGHComponent {
     }
 
     public DispatchCommAnalyticsEventFactory dispatchCommAnalyticsEventFactory() {
-      return new DispatchCommAnalyticsEventFactory(gHComponentImpl.analyticsHelperProvider.get());
+      return new DispatchCommAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
     }
 
     /**
      * Pairs the root analytics helper with a new dispatch event factory built for each call.
      */
     public DispatchCommAnalyticsHelper dispatchCommAnalyticsHelper() {
-      return new DispatchCommAnalyticsHelper(gHComponentImpl.analyticsHelperProvider.get(), dispatchCommAnalyticsEventFactory());
+      return new DispatchCommAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), dispatchCommAnalyticsEventFactory());
     }
 
     @Override
@@ -18882,7 +19310,7 @@ public final class DaggerGHComponent {
       // tracker is built new for each injection.
       ExpandedDeliveryRegionReminderFragment_MembersInjector.injectAppDataStore(instance, gHComponentImpl.appDataStore());
       ExpandedDeliveryRegionReminderFragment_MembersInjector.injectTracker(instance, dispatchCommAnalyticsHelper());
-      ExpandedDeliveryRegionReminderFragment_MembersInjector.injectExpandedRegionToggle(instance, gHComponentImpl.expandedRegionToggleProvider.get());
+      ExpandedDeliveryRegionReminderFragment_MembersInjector.injectExpandedRegionToggle(instance, (com.garvotia.driver.toggle.feature.ExpandedRegionToggle) gHComponentImpl.expandedRegionToggleProvider.get());
       return instance;
     }
   }
@@ -18933,7 +19361,7 @@ public final class DaggerGHComponent {
     }
 
     public DipPhase2ExperimentAnalyticsEventFactory dipPhase2ExperimentAnalyticsEventFactory() {
-      return new DipPhase2ExperimentAnalyticsEventFactory(gHComponentImpl.analyticsHelperProvider.get());
+      return new DipPhase2ExperimentAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
     }
 
     /**
@@ -18941,7 +19369,7 @@ public final class DaggerGHComponent {
      * helper.
      */
     public DipPhase2ExperimentAnalyticsHelper dipPhase2ExperimentAnalyticsHelper() {
-      return new DipPhase2ExperimentAnalyticsHelper(gHComponentImpl.analyticsHelperProvider.get(), dipPhase2ExperimentAnalyticsEventFactory());
+      return new DipPhase2ExperimentAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), dipPhase2ExperimentAnalyticsEventFactory());
     }
 
     /**
@@ -19045,7 +19473,7 @@ public final class DaggerGHComponent {
       // This sets the fragment's own AndroidInjector to the home activity's dispatching injector,
       // so fragments nested under it are injected through the activity graph.
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, homeActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
-      EditScheduleFragment_MembersInjector.injectMTracker(instance, gHComponentImpl.analyticsHelperProvider.get());
+      EditScheduleFragment_MembersInjector.injectMTracker(instance, (AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
       // This call builds the view model fresh with its own cache, request controller, analytics
       // helper and compliance controller lookups. Whether these are the same objects as the fields
       // set on the next lines depends on how each provider and method is scoped.
@@ -19063,7 +19491,7 @@ public final class DaggerGHComponent {
      * rather than reusing the first.
      */
     public EditScheduleViewModel editScheduleViewModel() {
-      return new EditScheduleViewModel(gHComponentImpl.provideResourcesProvider.get(), gHComponentImpl.provideDriverPropertiesProvider.get(), gHComponentImpl.schedulingCacheProvider.get(), gHComponentImpl.schedulingRequestControllerProvider.get(), gHComponentImpl.schedulingAnalyticsHelper(), homeActivitySubcomponentImpl.complianceController());
+      return new EditScheduleViewModel((Resources) gHComponentImpl.provideResourcesProvider.get(), (DriverProperties) gHComponentImpl.provideDriverPropertiesProvider.get(), (SchedulingCache) gHComponentImpl.schedulingCacheProvider.get(), (SchedulingRequestController) gHComponentImpl.schedulingRequestControllerProvider.get(), gHComponentImpl.schedulingAnalyticsHelper(), homeActivitySubcomponentImpl.complianceController());
     }
   }
 
@@ -19114,7 +19542,7 @@ public final class DaggerGHComponent {
     }
 
     private EditPhoneNumberFragmentV2 injectEditPhoneNumberFragmentV2(EditPhoneNumberFragmentV2 instance) {
-      EditPhoneNumberFragmentV2_MembersInjector.injectSnackbarController(instance, gHComponentImpl.snackbarControllerProvider.get());
+      EditPhoneNumberFragmentV2_MembersInjector.injectSnackbarController(instance, (SnackbarController) gHComponentImpl.snackbarControllerProvider.get());
       // One call builds a chain: a new model, a new analytics helper inside it, and a new event
       // factory inside that.
       EditPhoneNumberFragmentV2_MembersInjector.injectEditPhoneNumberModel(instance, editPhoneNumberModel());
@@ -19122,7 +19550,7 @@ public final class DaggerGHComponent {
     }
 
     public EditPhoneAnalyticsEventFactory editPhoneAnalyticsEventFactory() {
-      return new EditPhoneAnalyticsEventFactory(gHComponentImpl.analyticsHelperProvider.get());
+      return new EditPhoneAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
     }
 
     /**
@@ -19130,7 +19558,7 @@ public final class DaggerGHComponent {
      * passed in is newly created, so it is never shared with another fragment.
      */
     public EditPhoneNumberModel editPhoneNumberModel() {
-      return new EditPhoneNumberModel(gHComponentImpl.iDriverService(), gHComponentImpl.phoneNumberHelperProvider.get(), gHComponentImpl.iAuthenticationService(), neonEditPhoneAnalyticsHelper());
+      return new EditPhoneNumberModel(gHComponentImpl.iDriverService(), (PhoneNumberHelper) gHComponentImpl.phoneNumberHelperProvider.get(), gHComponentImpl.iAuthenticationService(), neonEditPhoneAnalyticsHelper());
     }
 
     /**
@@ -19138,7 +19566,7 @@ public final class DaggerGHComponent {
      * Both reads get whatever that provider returns on each get.
      */
     public NeonEditPhoneAnalyticsHelper neonEditPhoneAnalyticsHelper() {
-      return new NeonEditPhoneAnalyticsHelper(gHComponentImpl.analyticsHelperProvider.get(), editPhoneAnalyticsEventFactory());
+      return new NeonEditPhoneAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), editPhoneAnalyticsEventFactory());
     }
   }
 
@@ -19188,14 +19616,14 @@ public final class DaggerGHComponent {
     private EditPhoneNumberFragment injectEditPhoneNumberFragment(EditPhoneNumberFragment instance) {
       // Only the view model comes from the activity graph. The analytics helper below is created
       // for this injection alone.
-      EditPhoneNumberFragment_MembersInjector.injectViewModel(instance, homeActivitySubcomponentImpl.editPhoneViewModelProvider.get());
+      EditPhoneNumberFragment_MembersInjector.injectViewModel(instance, (EditPhoneViewModel) homeActivitySubcomponentImpl.editPhoneViewModelProvider.get());
       EditPhoneNumberFragment_MembersInjector.injectNeonEditPhoneAnalyticsHelper(instance, neonEditPhoneAnalyticsHelper());
-      EditPhoneNumberFragment_MembersInjector.injectSnackbarController(instance, gHComponentImpl.snackbarControllerProvider.get());
+      EditPhoneNumberFragment_MembersInjector.injectSnackbarController(instance, (SnackbarController) gHComponentImpl.snackbarControllerProvider.get());
       return instance;
     }
 
     public EditPhoneAnalyticsEventFactory editPhoneAnalyticsEventFactory() {
-      return new EditPhoneAnalyticsEventFactory(gHComponentImpl.analyticsHelperProvider.get());
+      return new EditPhoneAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
     }
 
     /**
@@ -19203,7 +19631,7 @@ public final class DaggerGHComponent {
      * change to how the phone analytics helper is built must be made in both places.
      */
     public NeonEditPhoneAnalyticsHelper neonEditPhoneAnalyticsHelper() {
-      return new NeonEditPhoneAnalyticsHelper(gHComponentImpl.analyticsHelperProvider.get(), editPhoneAnalyticsEventFactory());
+      return new NeonEditPhoneAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), editPhoneAnalyticsEventFactory());
     }
   }
 
@@ -19256,12 +19684,12 @@ public final class DaggerGHComponent {
     private EditHomeAddressFragment injectEditHomeAddressFragment(EditHomeAddressFragment instance) {
       EditHomeAddressFragment_MembersInjector.injectViewModel(instance, editHomeAddressViewModel());
       EditHomeAddressFragment_MembersInjector.injectNeonEditAddressAnalyticsHelper(instance, neonEditAddressAnalyticsHelper());
-      EditHomeAddressFragment_MembersInjector.injectSnackbarController(instance, gHComponentImpl.snackbarControllerProvider.get());
+      EditHomeAddressFragment_MembersInjector.injectSnackbarController(instance, (SnackbarController) gHComponentImpl.snackbarControllerProvider.get());
       return instance;
     }
 
     public EditAddressAnalyticsEventFactory editAddressAnalyticsEventFactory() {
-      return new EditAddressAnalyticsEventFactory(gHComponentImpl.analyticsHelperProvider.get());
+      return new EditAddressAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
     }
 
     /**
@@ -19269,7 +19697,7 @@ public final class DaggerGHComponent {
      * event factory.
      */
     public NeonEditAddressAnalyticsHelper neonEditAddressAnalyticsHelper() {
-      return new NeonEditAddressAnalyticsHelper(gHComponentImpl.analyticsHelperProvider.get(), editAddressAnalyticsEventFactory());
+      return new NeonEditAddressAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), editAddressAnalyticsEventFactory());
     }
 
     /**
@@ -19328,9 +19756,9 @@ public final class DaggerGHComponent {
      */
     private EditBankInfoFragment injectEditBankInfoFragment(EditBankInfoFragment instance) {
       EditBankInfoFragment_MembersInjector.injectViewModel(instance, editBankInfoModel());
-      EditBankInfoFragment_MembersInjector.injectEmailHelper(instance, gHComponentImpl.emailHelperProvider.get());
+      EditBankInfoFragment_MembersInjector.injectEmailHelper(instance, (EmailHelper) gHComponentImpl.emailHelperProvider.get());
       EditBankInfoFragment_MembersInjector.injectNeonEditBankInfoAnalyticsHelper(instance, neonEditBankInfoAnalyticsHelper());
-      EditBankInfoFragment_MembersInjector.injectSnackbarController(instance, gHComponentImpl.snackbarControllerProvider.get());
+      EditBankInfoFragment_MembersInjector.injectSnackbarController(instance, (SnackbarController) gHComponentImpl.snackbarControllerProvider.get());
       return instance;
     }
 
@@ -19791,16 +20219,16 @@ public final class DaggerGHComponent {
     }
 
     /**
-     * analyticsHelperProvider.get() is called twice, once here and once inside
+     * (AnalyticsHelper) analyticsHelperProvider.get() is called twice, once here and once inside
      * earningsAnalyticsEventFactory(). Whether both calls return the same object depends on that
      * provider.
      */
     public EarningsAnalyticsHelper earningsAnalyticsHelper() {
-      return new EarningsAnalyticsHelper(gHComponentImpl.analyticsHelperProvider.get(), earningsAnalyticsEventFactory());
+      return new EarningsAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), earningsAnalyticsEventFactory());
     }
 
     public EarningsAnalyticsEventFactory earningsAnalyticsEventFactory() {
-      return new EarningsAnalyticsEventFactory(gHComponentImpl.analyticsHelperProvider.get());
+      return new EarningsAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
     }
 
     @Override
@@ -19855,11 +20283,11 @@ public final class DaggerGHComponent {
     }
 
     public EarningsAnalyticsHelper earningsAnalyticsHelper() {
-      return new EarningsAnalyticsHelper(gHComponentImpl.analyticsHelperProvider.get(), earningsAnalyticsEventFactory());
+      return new EarningsAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), earningsAnalyticsEventFactory());
     }
 
     public EarningsAnalyticsEventFactory earningsAnalyticsEventFactory() {
-      return new EarningsAnalyticsEventFactory(gHComponentImpl.analyticsHelperProvider.get());
+      return new EarningsAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
     }
 
     public EarningsActivityModel earningsActivityModel() {
@@ -19929,11 +20357,11 @@ public final class DaggerGHComponent {
     }
 
     public EditPhotoAnalyticsHelper editPhotoAnalyticsHelper() {
-      return new EditPhotoAnalyticsHelper(gHComponentImpl.analyticsHelperProvider.get(), editPhotoAnalyticsEventFactory());
+      return new EditPhotoAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), editPhotoAnalyticsEventFactory());
     }
 
     public EditPhotoAnalyticsEventFactory editPhotoAnalyticsEventFactory() {
-      return new EditPhotoAnalyticsEventFactory(gHComponentImpl.analyticsHelperProvider.get());
+      return new EditPhotoAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
     }
 
     /**
@@ -19942,7 +20370,7 @@ public final class DaggerGHComponent {
      * separately.
      */
     public EditPhotoModel editPhotoModel() {
-      return new EditPhotoModel(gHComponentImpl.provideDriverPropertiesProvider.get(), gHComponentImpl.appDataStore(), editPhotoAnalyticsHelper(), cameraNRHelper());
+      return new EditPhotoModel((DriverProperties) gHComponentImpl.provideDriverPropertiesProvider.get(), gHComponentImpl.appDataStore(), editPhotoAnalyticsHelper(), cameraNRHelper());
     }
 
     @Override
@@ -20003,7 +20431,7 @@ public final class DaggerGHComponent {
      * are set only afterwards, so its constructor cannot yet use driver properties.
      */
     private EditPhotoViewModel injectEditPhotoViewModel(EditPhotoViewModel instance) {
-      EditPhotoViewModel_MembersInjector.injectDriverProperties(instance, gHComponentImpl.provideDriverPropertiesProvider.get());
+      EditPhotoViewModel_MembersInjector.injectDriverProperties(instance, (DriverProperties) gHComponentImpl.provideDriverPropertiesProvider.get());
       return instance;
     }
 
@@ -20018,11 +20446,11 @@ public final class DaggerGHComponent {
     }
 
     public EditPhotoAnalyticsHelper editPhotoAnalyticsHelper() {
-      return new EditPhotoAnalyticsHelper(gHComponentImpl.analyticsHelperProvider.get(), editPhotoAnalyticsEventFactory());
+      return new EditPhotoAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), editPhotoAnalyticsEventFactory());
     }
 
     public EditPhotoAnalyticsEventFactory editPhotoAnalyticsEventFactory() {
-      return new EditPhotoAnalyticsEventFactory(gHComponentImpl.analyticsHelperProvider.get());
+      return new EditPhotoAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
     }
 
     @Override
@@ -20133,7 +20561,7 @@ public final class DaggerGHComponent {
     }
 
     /**
-     * The helper and its event factory each call analyticsHelperProvider.get() separately. They
+     * The helper and its event factory each call (AnalyticsHelper) analyticsHelperProvider.get() separately. They
      * share one AnalyticsHelper only if that provider returns the same object each time.
      */
     public AlcoholAnalyticsHelper alcoholAnalyticsHelper() {
@@ -20463,11 +20891,11 @@ public final class DaggerGHComponent {
      * same analytics object depends on the scope of that provider's binding.
      */
     public DriverIncentiveAnalyticsHelper driverIncentiveAnalyticsHelper() {
-      return new DriverIncentiveAnalyticsHelper(gHComponentImpl.analyticsHelperProvider.get(), driverIncentiveAnalyticsEventFactory());
+      return new DriverIncentiveAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), driverIncentiveAnalyticsEventFactory());
     }
 
     public DriverIncentiveAnalyticsEventFactory driverIncentiveAnalyticsEventFactory() {
-      return new DriverIncentiveAnalyticsEventFactory(gHComponentImpl.analyticsHelperProvider.get());
+      return new DriverIncentiveAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
     }
 
     /**
@@ -20537,7 +20965,7 @@ public final class DaggerGHComponent {
      * built rather than once per subcomponent.
      */
     public DriverIncentiveProgramInformationModel driverIncentiveProgramInformationModel() {
-      return new DriverIncentiveProgramInformationModel(driverIncentiveAnalyticsHelper(), gHComponentImpl.preferredSchedulingFeatureToggleProvider.get());
+      return new DriverIncentiveProgramInformationModel(driverIncentiveAnalyticsHelper(), (PreferredSchedulingFeatureToggle) gHComponentImpl.preferredSchedulingFeatureToggleProvider.get());
     }
 
     /**
@@ -20545,11 +20973,11 @@ public final class DaggerGHComponent {
      * and event factory, so none of them is shared across the incentive screens.
      */
     public DriverIncentiveAnalyticsHelper driverIncentiveAnalyticsHelper() {
-      return new DriverIncentiveAnalyticsHelper(gHComponentImpl.analyticsHelperProvider.get(), driverIncentiveAnalyticsEventFactory());
+      return new DriverIncentiveAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), driverIncentiveAnalyticsEventFactory());
     }
 
     public DriverIncentiveAnalyticsEventFactory driverIncentiveAnalyticsEventFactory() {
-      return new DriverIncentiveAnalyticsEventFactory(gHComponentImpl.analyticsHelperProvider.get());
+      return new DriverIncentiveAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
     }
   }
 
@@ -20615,11 +21043,11 @@ public final class DaggerGHComponent {
      * for each of them.
      */
     public DriverIncentiveAnalyticsHelper driverIncentiveAnalyticsHelper() {
-      return new DriverIncentiveAnalyticsHelper(gHComponentImpl.analyticsHelperProvider.get(), driverIncentiveAnalyticsEventFactory());
+      return new DriverIncentiveAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), driverIncentiveAnalyticsEventFactory());
     }
 
     public DriverIncentiveAnalyticsEventFactory driverIncentiveAnalyticsEventFactory() {
-      return new DriverIncentiveAnalyticsEventFactory(gHComponentImpl.analyticsHelperProvider.get());
+      return new DriverIncentiveAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
     }
   }
 
@@ -20672,12 +21100,12 @@ public final class DaggerGHComponent {
     private DriverCardSettingsFragment injectDriverCardSettingsFragment(
         DriverCardSettingsFragment instance) {
       DriverCardSettingsFragment_MembersInjector.injectDriverCardModel(instance, driverCardSettingsModel());
-      DriverCardSettingsFragment_MembersInjector.injectSnackbarController(instance, gHComponentImpl.snackbarControllerProvider.get());
+      DriverCardSettingsFragment_MembersInjector.injectSnackbarController(instance, (SnackbarController) gHComponentImpl.snackbarControllerProvider.get());
       // ottAnalyticsHelper() is also called again inside driverCardSettingsModel(). The fragment's
       // tracker and the model's tracker are the same object only if that method returns a shared
       // instance.
       DriverCardSettingsFragment_MembersInjector.injectTracker(instance, homeActivitySubcomponentImpl.ottAnalyticsHelper());
-      DriverCardSettingsFragment_MembersInjector.injectChatController(instance, gHComponentImpl.chatControllerProvider.get());
+      DriverCardSettingsFragment_MembersInjector.injectChatController(instance, (ChatController) gHComponentImpl.chatControllerProvider.get());
       return instance;
     }
 
@@ -20687,7 +21115,7 @@ public final class DaggerGHComponent {
      * call.
      */
     public DriverCardSettingsModel driverCardSettingsModel() {
-      return new DriverCardSettingsModel(gHComponentImpl.iDriverCardService(), homeActivitySubcomponentImpl.ottAnalyticsHelper(), gHComponentImpl.iDriverRepository(), gHComponentImpl.digitalCardManagerProvider.get(), gHComponentImpl.disableChatFeatureToggleProvider.get(), ToggleModule_ProvideReplaceCallsWithChatV2ToggleFactory.provideReplaceCallsWithChatV2Toggle(gHComponentImpl.toggleModule));
+      return new DriverCardSettingsModel(gHComponentImpl.iDriverCardService(), homeActivitySubcomponentImpl.ottAnalyticsHelper(), gHComponentImpl.iDriverRepository(), (DigitalCardManager) gHComponentImpl.digitalCardManagerProvider.get(), (DisableChatFeatureToggle) gHComponentImpl.disableChatFeatureToggleProvider.get(), ToggleModule_ProvideReplaceCallsWithChatV2ToggleFactory.provideReplaceCallsWithChatV2Toggle(gHComponentImpl.toggleModule));
     }
   }
 
@@ -21190,13 +21618,13 @@ public final class DaggerGHComponent {
      */
     private DetailMapFragmentV2 injectDetailMapFragmentV2(DetailMapFragmentV2 instance) {
       DetailMapFragmentV2_MembersInjector.injectDetailMapModel(instance, detailMapModel());
-      DetailMapFragmentV2_MembersInjector.injectNavigationAppHelper(instance, gHComponentImpl.navigationAppHelperProvider.get());
-      DetailMapFragmentV2_MembersInjector.injectDeliveryTelemetryHelper(instance, gHComponentImpl.deliveryTelemetryHelperProvider.get());
+      DetailMapFragmentV2_MembersInjector.injectNavigationAppHelper(instance, (NavigationAppHelper) gHComponentImpl.navigationAppHelperProvider.get());
+      DetailMapFragmentV2_MembersInjector.injectDeliveryTelemetryHelper(instance, (DeliveryTelemetryHelper) gHComponentImpl.deliveryTelemetryHelperProvider.get());
       return instance;
     }
 
     public DetailMapModel detailMapModel() {
-      return new DetailMapModel(gHComponentImpl.iDeliveryRepository(), gHComponentImpl.mapsAnalyticsHelperProvider.get());
+      return new DetailMapModel(gHComponentImpl.iDeliveryRepository(), (com.garvotia.driver.analytics.MapsAnalyticsHelper) gHComponentImpl.mapsAnalyticsHelperProvider.get());
     }
   }
 
@@ -21253,20 +21681,20 @@ public final class DaggerGHComponent {
     private DeliveryPreferencesFragment injectDeliveryPreferencesFragment(
         DeliveryPreferencesFragment instance) {
       DeliveryPreferencesFragment_MembersInjector.injectViewModel(instance, deliveryPreferencesModel());
-      DeliveryPreferencesFragment_MembersInjector.injectSnackbarController(instance, gHComponentImpl.snackbarControllerProvider.get());
+      DeliveryPreferencesFragment_MembersInjector.injectSnackbarController(instance, (SnackbarController) gHComponentImpl.snackbarControllerProvider.get());
       return instance;
     }
 
     /**
      * The event factory and the helper that wraps it each make their own
-     * analyticsHelperProvider.get() call.
+     * (AnalyticsHelper) analyticsHelperProvider.get() call.
      */
     public DeliveryPreferencesAnalyticsEventFactory deliveryPreferencesAnalyticsEventFactory() {
-      return new DeliveryPreferencesAnalyticsEventFactory(gHComponentImpl.analyticsHelperProvider.get());
+      return new DeliveryPreferencesAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
     }
 
     public DeliveryPreferencesAnalyticsHelper deliveryPreferencesAnalyticsHelper() {
-      return new DeliveryPreferencesAnalyticsHelper(gHComponentImpl.analyticsHelperProvider.get(), deliveryPreferencesAnalyticsEventFactory());
+      return new DeliveryPreferencesAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), deliveryPreferencesAnalyticsEventFactory());
     }
 
     /**
@@ -21333,18 +21761,18 @@ public final class DaggerGHComponent {
     }
 
     public DeliveryCodeAnalyticsHelper deliveryCodeAnalyticsHelper() {
-      return new DeliveryCodeAnalyticsHelper(gHComponentImpl.analyticsHelperProvider.get(), deliveryCodeEventFactory());
+      return new DeliveryCodeAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), deliveryCodeEventFactory());
     }
 
     public DeliveryCodeEventFactory deliveryCodeEventFactory() {
-      return new DeliveryCodeEventFactory(gHComponentImpl.analyticsHelperProvider.get());
+      return new DeliveryCodeEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
     }
 
     public DeliveryCodeReportModel deliveryCodeReportModel() {
       // One call creates these new objects: a DeliveryCodeAnalyticsHelper with its own
       // DeliveryCodeEventFactory, a DropoffPhotosConfig and a DropoffPhotoUploadWorkerService. The
       // data stores and the location history manager come from the root.
-      return new DeliveryCodeReportModel(gHComponentImpl.iDeliveryCodeService(), gHComponentImpl.photoAndThumbnailDataStore(), dropoffPhotosConfig(), gHComponentImpl.locationHistoryManagerProvider.get(), dropoffPhotoUploadWorkerService(), gHComponentImpl.appDataStore(), deliveryCodeAnalyticsHelper());
+      return new DeliveryCodeReportModel(gHComponentImpl.iDeliveryCodeService(), gHComponentImpl.photoAndThumbnailDataStore(), dropoffPhotosConfig(), (LocationHistoryManager) gHComponentImpl.locationHistoryManagerProvider.get(), dropoffPhotoUploadWorkerService(), gHComponentImpl.appDataStore(), deliveryCodeAnalyticsHelper());
     }
 
     /**
@@ -21429,11 +21857,11 @@ public final class DaggerGHComponent {
     }
 
     public DeliveryCodeAnalyticsHelper deliveryCodeAnalyticsHelper() {
-      return new DeliveryCodeAnalyticsHelper(gHComponentImpl.analyticsHelperProvider.get(), deliveryCodeEventFactory());
+      return new DeliveryCodeAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), deliveryCodeEventFactory());
     }
 
     public DeliveryCodeEventFactory deliveryCodeEventFactory() {
-      return new DeliveryCodeEventFactory(gHComponentImpl.analyticsHelperProvider.get());
+      return new DeliveryCodeEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
     }
 
     public DeliveryCodeInfoModel deliveryCodeInfoModel() {
@@ -21492,27 +21920,27 @@ public final class DaggerGHComponent {
     private DeliveryCodeEntryFragment injectDeliveryCodeEntryFragment(
         DeliveryCodeEntryFragment instance) {
       DeliveryCodeEntryFragment_MembersInjector.injectViewModel(instance, deliveryCodeEntryModel());
-      DeliveryCodeEntryFragment_MembersInjector.injectDeliveryTelemetryHelper(instance, gHComponentImpl.deliveryTelemetryHelperProvider.get());
+      DeliveryCodeEntryFragment_MembersInjector.injectDeliveryTelemetryHelper(instance, (DeliveryTelemetryHelper) gHComponentImpl.deliveryTelemetryHelperProvider.get());
       DeliveryCodeEntryFragment_MembersInjector.injectAnalyticsHelper(instance, deliveryCodeAnalyticsHelper());
       return instance;
     }
 
     public DeliveryCodeAnalyticsHelper deliveryCodeAnalyticsHelper() {
-      return new DeliveryCodeAnalyticsHelper(gHComponentImpl.analyticsHelperProvider.get(), deliveryCodeEventFactory());
+      return new DeliveryCodeAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), deliveryCodeEventFactory());
     }
 
     public DeliveryCodeEntryModel deliveryCodeEntryModel() {
       // The pin-update toggle is requested from the root's toggleModule each time this model is
       // built. This subcomponent does not hold it. The other eight arguments come from the root,
       // except the analytics helper, which is built new here.
-      return new DeliveryCodeEntryModel(gHComponentImpl.iDeliveryRepository(), gHComponentImpl.iDeliveryCodeService(), gHComponentImpl.locationHistoryManagerProvider.get(), gHComponentImpl.appDataStore(), gHComponentImpl.unresponsiveDinerManagerProvider.get(), gHComponentImpl.unresponsiveDinerDataStore(), deliveryCodeAnalyticsHelper(), ToggleModule_ProvidePinUpdateWithPhoneToggleFactory.providePinUpdateWithPhoneToggle(gHComponentImpl.toggleModule), gHComponentImpl.testOfferService());
+      return new DeliveryCodeEntryModel(gHComponentImpl.iDeliveryRepository(), gHComponentImpl.iDeliveryCodeService(), (LocationHistoryManager) gHComponentImpl.locationHistoryManagerProvider.get(), gHComponentImpl.appDataStore(), (UnresponsiveDinerManager) gHComponentImpl.unresponsiveDinerManagerProvider.get(), gHComponentImpl.unresponsiveDinerDataStore(), deliveryCodeAnalyticsHelper(), ToggleModule_ProvidePinUpdateWithPhoneToggleFactory.providePinUpdateWithPhoneToggle(gHComponentImpl.toggleModule), gHComponentImpl.testOfferService());
     }
 
     /**
      * Called once per deliveryCodeAnalyticsHelper() call, so every helper wraps its own factory.
      */
     public DeliveryCodeEventFactory deliveryCodeEventFactory() {
-      return new DeliveryCodeEventFactory(gHComponentImpl.analyticsHelperProvider.get());
+      return new DeliveryCodeEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
     }
   }
 
@@ -21595,7 +22023,7 @@ public final class DaggerGHComponent {
       DeliveryCodeContactFragment_MembersInjector.injectViewModel(instance, deliveryCodeContactModel());
       // The telemetry helper is read from the root provider on every injection. Whether the same
       // object comes back each time depends on that provider's scope.
-      DeliveryCodeContactFragment_MembersInjector.injectDeliveryTelemetryHelper(instance, gHComponentImpl.deliveryTelemetryHelperProvider.get());
+      DeliveryCodeContactFragment_MembersInjector.injectDeliveryTelemetryHelper(instance, (DeliveryTelemetryHelper) gHComponentImpl.deliveryTelemetryHelperProvider.get());
       DeliveryCodeContactFragment_MembersInjector.injectTasksAnalyticsHelper(instance, gHComponentImpl.tasksAnalyticsHelper());
       DeliveryCodeContactFragment_MembersInjector.injectAnalyticsHelper(instance, deliveryCodeAnalyticsHelper());
       return instance;
@@ -21611,19 +22039,19 @@ public final class DaggerGHComponent {
      * not the one injected into the fragment.
      */
     public DeliveryCodeContactModel deliveryCodeContactModel() {
-      return new DeliveryCodeContactModel(gHComponentImpl.iDeliveryRepository(), gHComponentImpl.maskedPhoneNumberManagerProvider.get(), gHComponentImpl.iDriverRepository(), gHComponentImpl.unresponsiveDinerManagerProvider.get(), gHComponentImpl.appDataStore(), deliveryCodeAnalyticsHelper());
+      return new DeliveryCodeContactModel(gHComponentImpl.iDeliveryRepository(), (MaskedPhoneNumberManager) gHComponentImpl.maskedPhoneNumberManagerProvider.get(), gHComponentImpl.iDriverRepository(), (UnresponsiveDinerManager) gHComponentImpl.unresponsiveDinerManagerProvider.get(), gHComponentImpl.appDataStore(), deliveryCodeAnalyticsHelper());
     }
 
     public DeliveryCodeEventFactory deliveryCodeEventFactory() {
-      return new DeliveryCodeEventFactory(gHComponentImpl.analyticsHelperProvider.get());
+      return new DeliveryCodeEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
     }
 
     /**
      * Each call builds a new helper with its own new DeliveryCodeEventFactory. Both receive the
-     * result of analyticsHelperProvider.get().
+     * result of (AnalyticsHelper) analyticsHelperProvider.get().
      */
     public DeliveryCodeAnalyticsHelper deliveryCodeAnalyticsHelper() {
-      return new DeliveryCodeAnalyticsHelper(gHComponentImpl.analyticsHelperProvider.get(), deliveryCodeEventFactory());
+      return new DeliveryCodeAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), deliveryCodeEventFactory());
     }
   }
 
@@ -21689,11 +22117,11 @@ public final class DaggerGHComponent {
     }
 
     public DeliveryCodeEventFactory deliveryCodeEventFactory() {
-      return new DeliveryCodeEventFactory(gHComponentImpl.analyticsHelperProvider.get());
+      return new DeliveryCodeEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
     }
 
     public DeliveryCodeAnalyticsHelper deliveryCodeAnalyticsHelper() {
-      return new DeliveryCodeAnalyticsHelper(gHComponentImpl.analyticsHelperProvider.get(), deliveryCodeEventFactory());
+      return new DeliveryCodeAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), deliveryCodeEventFactory());
     }
 
     /**
@@ -21745,7 +22173,7 @@ public final class DaggerGHComponent {
       // Gives the activity the root component's dispatching injector. Anything the activity
       // injects later therefore resolves against root-level bindings, not home activity ones.
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, gHComponentImpl.dispatchingAndroidInjectorOfObject());
-      DeepLinkingActivity_MembersInjector.injectDriverProperties(instance, gHComponentImpl.provideDriverPropertiesProvider.get());
+      DeepLinkingActivity_MembersInjector.injectDriverProperties(instance, (DriverProperties) gHComponentImpl.provideDriverPropertiesProvider.get());
       DeepLinkingActivity_MembersInjector.injectAppDataStore(instance, gHComponentImpl.appDataStore());
       DeepLinkingActivity_MembersInjector.injectAnalytics(instance, gHComponentImpl.deepLinkingAnalyticsHelper());
       DeepLinkingActivity_MembersInjector.injectAppsFlyerInitHelper(instance, gHComponentImpl.appsflyerIntializationHelper());
@@ -21804,9 +22232,9 @@ public final class DaggerGHComponent {
       // Uses the home activity's dispatching injector, not the root one. Children of this fragment
       // then resolve against the home activity subcomponent's bindings.
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, homeActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
-      DebugFragment_MembersInjector.injectGhNotificationPoster(instance, gHComponentImpl.gHNotificationPosterProvider.get());
+      DebugFragment_MembersInjector.injectGhNotificationPoster(instance, (GHNotificationPoster) gHComponentImpl.gHNotificationPosterProvider.get());
       DebugFragment_MembersInjector.injectAvailabilityService(instance, gHComponentImpl.availabilityService());
-      DebugFragment_MembersInjector.injectDegradedPerformanceUtil(instance, gHComponentImpl.degradedPerformanceUtilProvider.get());
+      DebugFragment_MembersInjector.injectDegradedPerformanceUtil(instance, (DegradedPerformanceUtil) gHComponentImpl.degradedPerformanceUtilProvider.get());
       DebugFragment_MembersInjector.injectCrashRecoveryDataStore(instance, homeActivitySubcomponentImpl.crashRecoveryDataStore());
       DebugFragment_MembersInjector.injectAppDataStore(instance, gHComponentImpl.appDataStore());
       DebugFragment_MembersInjector.injectDemoApi(instance, gHComponentImpl.attestationDemoApi());
@@ -21882,15 +22310,15 @@ public final class DaggerGHComponent {
     }
 
     public DarkModeAnalyticsEventFactory darkModeAnalyticsEventFactory() {
-      return new DarkModeAnalyticsEventFactory(gHComponentImpl.analyticsHelperProvider.get());
+      return new DarkModeAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
     }
 
     /**
      * Each call builds a new helper and a new DarkModeAnalyticsEventFactory, both fed by
-     * analyticsHelperProvider.get().
+     * (AnalyticsHelper) analyticsHelperProvider.get().
      */
     public DarkModeAnalyticsHelper darkModeAnalyticsHelper() {
-      return new DarkModeAnalyticsHelper(gHComponentImpl.analyticsHelperProvider.get(), darkModeAnalyticsEventFactory());
+      return new DarkModeAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), darkModeAnalyticsEventFactory());
     }
 
     public DarkModeSettingsModel darkModeSettingsModel() {
@@ -21960,6 +22388,91 @@ public final class DaggerGHComponent {
         DailyEarningsDialogFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new DailyEarningsDialogFragmentSubcomponentImpl(gHComponentImpl, homeActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  public static final class GasBuddyOfferFragmentSubcomponentFactory implements GasBuddyOfferFragment_Module_ContributeInjector.GasBuddyOfferFragmentSubcomponent.Factory {
+    private final GHComponentImpl gHComponentImpl;
+
+    private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+    private GasBuddyOfferFragmentSubcomponentFactory(GHComponentImpl gHComponentImpl,
+        HomeActivitySubcomponentImpl homeActivitySubcomponentImpl) {
+      this.gHComponentImpl = gHComponentImpl;
+      this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+    }
+
+    @Override
+    public GasBuddyOfferFragment_Module_ContributeInjector.GasBuddyOfferFragmentSubcomponent create(GasBuddyOfferFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new GasBuddyOfferFragmentSubcomponentImpl(gHComponentImpl, homeActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  public static final class GasBuddyOfferFragmentSubcomponentImpl implements GasBuddyOfferFragment_Module_ContributeInjector.GasBuddyOfferFragmentSubcomponent {
+    private final GHComponentImpl gHComponentImpl;
+
+    private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+    private final GasBuddyOfferFragmentSubcomponentImpl gasBuddyOfferFragmentSubcomponentImpl = this;
+
+    public GasBuddyOfferFragmentSubcomponentImpl(GHComponentImpl gHComponentImpl,
+        HomeActivitySubcomponentImpl homeActivitySubcomponentImpl, GasBuddyOfferFragment fragment) {
+      this.gHComponentImpl = gHComponentImpl;
+      this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(GasBuddyOfferFragment fragment) {
+      injectGasBuddyOfferFragment(fragment);
+    }
+
+    private GasBuddyOfferFragment injectGasBuddyOfferFragment(GasBuddyOfferFragment instance) {
+      GasBuddyOfferFragment_MembersInjector.injectGasBuddyModel(instance, GasBuddyModel_Factory.newInstance(gHComponentImpl.iJwtService(), (DriverProperties) gHComponentImpl.provideDriverPropertiesProvider.get()));
+      GasBuddyOfferFragment_MembersInjector.injectTracker(instance, new GasBuddyAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), new GasBuddyAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get())));
+      return instance;
+    }
+  }
+
+  public static final class GeneralTemplateFragmentSubcomponentFactory implements MessagesModule_BindGeneralTemplateFragment.GeneralTemplateFragmentSubcomponent.Factory {
+    private final GHComponentImpl gHComponentImpl;
+
+    private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+    private GeneralTemplateFragmentSubcomponentFactory(GHComponentImpl gHComponentImpl,
+        HomeActivitySubcomponentImpl homeActivitySubcomponentImpl) {
+      this.gHComponentImpl = gHComponentImpl;
+      this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+    }
+
+    @Override
+    public MessagesModule_BindGeneralTemplateFragment.GeneralTemplateFragmentSubcomponent create(GeneralTemplateFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new GeneralTemplateFragmentSubcomponentImpl(gHComponentImpl, homeActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  public static final class GeneralTemplateFragmentSubcomponentImpl implements MessagesModule_BindGeneralTemplateFragment.GeneralTemplateFragmentSubcomponent {
+    private final GHComponentImpl gHComponentImpl;
+
+    private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+    private final GeneralTemplateFragmentSubcomponentImpl generalTemplateFragmentSubcomponentImpl = this;
+
+    public GeneralTemplateFragmentSubcomponentImpl(GHComponentImpl gHComponentImpl,
+        HomeActivitySubcomponentImpl homeActivitySubcomponentImpl, GeneralTemplateFragment fragment) {
+      this.gHComponentImpl = gHComponentImpl;
+      this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(GeneralTemplateFragment fragment) {
+      injectGeneralTemplateFragment(fragment);
+    }
+
+    private GeneralTemplateFragment injectGeneralTemplateFragment(GeneralTemplateFragment instance) {
+      GeneralTemplateFragment_MembersInjector.injectViewModel(instance, GeneralTemplateModel_Factory.newInstance(gHComponentImpl.iFullscreenMessagesRepository(), gHComponentImpl.contentfulAnalyticsHelper(), (BrazeHelper) gHComponentImpl.brazeHelperProvider.get(), (EduMeHelper) gHComponentImpl.eduMeHelperProvider.get(), (DegradedPerformanceUtil) gHComponentImpl.degradedPerformanceUtilProvider.get()));
+      return instance;
     }
   }
 
@@ -22240,7 +22753,7 @@ public final class DaggerGHComponent {
     }
 
     public DriverValidator driverValidator() {
-      return new DriverValidator((DriverProperties) gHComponentImpl.provideDriverPropertiesProvider.get());
+      return new DriverValidator((DriverProperties) gHComponentImpl.provideDriverPropertiesProvider.get(), (AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
     }
 
     public SynchronizedValueMap.DarkModePreference darkModePreference() {
@@ -22462,13 +22975,6 @@ public final class DaggerGHComponent {
         private final GHComponentImpl gHComponentImpl;
         private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
 
-        @Override
-        public void inject(Object instance) {
-            // Casts and forwards to the typed inject. A wrong instance type throws
-            // ClassCastException and nothing is injected.
-            inject((CourierRatingFragment) instance);
-        }
-
         public void inject(CourierRatingFragment fragment) {
             injectCourierRatingFragment(fragment);
         }
@@ -22531,12 +23037,6 @@ public final class DaggerGHComponent {
             this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
         }
 
-        @Override
-        public AndroidInjector create(Object instance) {
-            // Untyped entry point. Anything that is not a CourierRatingFragment throws
-            // ClassCastException here.
-            return create((CourierRatingFragment) instance);
-        }
     }
 
     /**
@@ -22922,15 +23422,15 @@ public final class DaggerGHComponent {
      */
     private ChosenNameFragment injectChosenNameFragment(ChosenNameFragment instance) {
       ChosenNameFragment_MembersInjector.injectViewModel(instance, chosenNameViewModel());
-      ChosenNameFragment_MembersInjector.injectCallCareHelper(instance, gHComponentImpl.callCareHelperProvider.get());
+      ChosenNameFragment_MembersInjector.injectCallCareHelper(instance, (CallCareHelper) gHComponentImpl.callCareHelperProvider.get());
       ChosenNameFragment_MembersInjector.injectChosenNameAnalyticsHelper(instance, neonChosenNameAnalyticsHelper());
       ChosenNameFragment_MembersInjector.injectPhoneCallAnalyticsHelper(instance, gHComponentImpl.phoneCallAnalyticsHelper());
-      ChosenNameFragment_MembersInjector.injectChatController(instance, gHComponentImpl.chatControllerProvider.get());
+      ChosenNameFragment_MembersInjector.injectChatController(instance, (ChatController) gHComponentImpl.chatControllerProvider.get());
       return instance;
     }
 
     public ChosenNameAnalyticsEventFactory chosenNameAnalyticsEventFactory() {
-      return new ChosenNameAnalyticsEventFactory(gHComponentImpl.analyticsHelperProvider.get());
+      return new ChosenNameAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
     }
 
     public ChosenNameViewModel chosenNameViewModel() {
@@ -22940,9 +23440,9 @@ public final class DaggerGHComponent {
     }
 
     public NeonChosenNameAnalyticsHelper neonChosenNameAnalyticsHelper() {
-      // Both the helper and its event factory call analyticsHelperProvider.get(). Whether they
+      // Both the helper and its event factory call (AnalyticsHelper) analyticsHelperProvider.get(). Whether they
       // receive the same object depends on that provider's scope.
-      return new NeonChosenNameAnalyticsHelper(gHComponentImpl.analyticsHelperProvider.get(), chosenNameAnalyticsEventFactory());
+      return new NeonChosenNameAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), chosenNameAnalyticsEventFactory());
     }
   }
 
@@ -23002,11 +23502,11 @@ public final class DaggerGHComponent {
     }
 
     public WidgetAnalyticsEventFactory widgetAnalyticsEventFactory() {
-      return new WidgetAnalyticsEventFactory(gHComponentImpl.analyticsHelperProvider.get());
+      return new WidgetAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
     }
 
     public WidgetAnalyticsHelper widgetAnalyticsHelper() {
-      return new WidgetAnalyticsHelper(gHComponentImpl.analyticsHelperProvider.get(), widgetAnalyticsEventFactory());
+      return new WidgetAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), widgetAnalyticsEventFactory());
     }
   }
 
@@ -23061,23 +23561,23 @@ public final class DaggerGHComponent {
     private CashoutRequestV2Fragment injectCashoutRequestV2Fragment(
         CashoutRequestV2Fragment instance) {
       CashoutRequestV2Fragment_MembersInjector.injectViewModel(instance, cashoutRequestV2Model());
-      CashoutRequestV2Fragment_MembersInjector.injectSnackbarController(instance, gHComponentImpl.snackbarControllerProvider.get());
+      CashoutRequestV2Fragment_MembersInjector.injectSnackbarController(instance, (SnackbarController) gHComponentImpl.snackbarControllerProvider.get());
       return instance;
     }
 
     public com.garvotia.driver.analytics.cashoutoptions.CashoutAnalyticsEventFactory cashoutAnalyticsEventFactory(
         ) {
-      return new com.garvotia.driver.analytics.cashoutoptions.CashoutAnalyticsEventFactory(gHComponentImpl.analyticsHelperProvider.get());
+      return new com.garvotia.driver.analytics.cashoutoptions.CashoutAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
     }
 
     public CashoutRequestV2Model cashoutRequestV2Model() {
       // The model receives two different analytics helpers: the home activity's
       // cashoutAnalyticsHelper and a CashoutV2AnalyticsHelper built just for this model.
-      return new CashoutRequestV2Model(payInformationService(), gHComponentImpl.appDataStore(), gHComponentImpl.emailHelperProvider.get(), homeActivitySubcomponentImpl.earningsService(), gHComponentImpl.iBankAccountService(), homeActivitySubcomponentImpl.cashoutAnalyticsHelper(), cashoutV2AnalyticsHelper(), directToDebitConfig(), gHComponentImpl.previousCashoutVisualToggleProvider.get());
+      return new CashoutRequestV2Model(payInformationService(), gHComponentImpl.appDataStore(), (EmailHelper) gHComponentImpl.emailHelperProvider.get(), homeActivitySubcomponentImpl.earningsService(), gHComponentImpl.iBankAccountService(), homeActivitySubcomponentImpl.cashoutAnalyticsHelper(), cashoutV2AnalyticsHelper(), directToDebitConfig(), (com.garvotia.driver.toggle.feature.PreviousCashoutVisualToggle) gHComponentImpl.previousCashoutVisualToggleProvider.get());
     }
 
     public CashoutV2AnalyticsHelper cashoutV2AnalyticsHelper() {
-      return new CashoutV2AnalyticsHelper(gHComponentImpl.analyticsHelperProvider.get(), cashoutAnalyticsEventFactory());
+      return new CashoutV2AnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), cashoutAnalyticsEventFactory());
     }
 
     /**
@@ -23158,18 +23658,18 @@ public final class DaggerGHComponent {
       // biometricAuthHelperProvider is read twice per injection, here and inside
       // cashoutOptionsModel. Whether fragment and model hold the same helper depends on that
       // provider's scope.
-      CashoutOptionsFragment_MembersInjector.injectBiometricAuthHelper(instance, gHComponentImpl.biometricAuthHelperProvider.get());
+      CashoutOptionsFragment_MembersInjector.injectBiometricAuthHelper(instance, (com.garvotia.driver.helpers.biometric.BiometricAuthHelper) gHComponentImpl.biometricAuthHelperProvider.get());
       CashoutOptionsFragment_MembersInjector.injectBiometricsAnalyticsHelper(instance, biometricsAnalyticsHelper());
-      CashoutOptionsFragment_MembersInjector.injectSnackbarController(instance, gHComponentImpl.snackbarControllerProvider.get());
+      CashoutOptionsFragment_MembersInjector.injectSnackbarController(instance, (SnackbarController) gHComponentImpl.snackbarControllerProvider.get());
       return instance;
     }
 
     public BiometricsAnalyticsEventFactory biometricsAnalyticsEventFactory() {
-      return new BiometricsAnalyticsEventFactory(gHComponentImpl.analyticsHelperProvider.get());
+      return new BiometricsAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
     }
 
     public BiometricsAnalyticsHelper biometricsAnalyticsHelper() {
-      return new BiometricsAnalyticsHelper(gHComponentImpl.analyticsHelperProvider.get(), biometricsAnalyticsEventFactory());
+      return new BiometricsAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), biometricsAnalyticsEventFactory());
     }
 
     public BiometricsFeatureToggle biometricsFeatureToggle() {
@@ -23192,18 +23692,18 @@ public final class DaggerGHComponent {
 
     public com.garvotia.driver.analytics.cashoutoptions.CashoutAnalyticsEventFactory cashoutAnalyticsEventFactory(
         ) {
-      return new com.garvotia.driver.analytics.cashoutoptions.CashoutAnalyticsEventFactory(gHComponentImpl.analyticsHelperProvider.get());
+      return new com.garvotia.driver.analytics.cashoutoptions.CashoutAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
     }
 
     public CashoutOptionsModel cashoutOptionsModel() {
       // Every argument built by a method of this class is new for this model. The
       // PayInformationService, config, toggle and analytics helper are not shared with the
       // fragment's own members or with other subcomponents.
-      return new CashoutOptionsModel(payInformationService(), gHComponentImpl.emailHelperProvider.get(), hyperwalletService(), directToDebitConfig(), cashoutV2AnalyticsHelper(), biometricsModeSettingsDataStore(), biometricsFeatureToggle(), gHComponentImpl.biometricAuthHelperProvider.get());
+      return new CashoutOptionsModel(payInformationService(), (EmailHelper) gHComponentImpl.emailHelperProvider.get(), hyperwalletService(), directToDebitConfig(), cashoutV2AnalyticsHelper(), biometricsModeSettingsDataStore(), biometricsFeatureToggle(), (com.garvotia.driver.helpers.biometric.BiometricAuthHelper) gHComponentImpl.biometricAuthHelperProvider.get());
     }
 
     public CashoutV2AnalyticsHelper cashoutV2AnalyticsHelper() {
-      return new CashoutV2AnalyticsHelper(gHComponentImpl.analyticsHelperProvider.get(), cashoutAnalyticsEventFactory());
+      return new CashoutV2AnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), cashoutAnalyticsEventFactory());
     }
 
     public DirectToDebitConfig directToDebitConfig() {
@@ -23327,7 +23827,7 @@ public final class DaggerGHComponent {
     }
 
     /**
-     * analyticsHelperProvider.get() is called twice: once here and once inside
+     * (AnalyticsHelper) analyticsHelperProvider.get() is called twice: once here and once inside
      * cashoutAnalyticsEventFactory(). Whether both calls return the same AnalyticsHelper depends
      * on that provider's scope.
      */
@@ -23640,9 +24140,9 @@ public final class DaggerGHComponent {
             // Both provider values are read at injection time. The fragment keeps whatever the
             // providers return at that moment.
             CanceledOrderFragment_MembersInjector.injectGhNotificationPoster(
-                    instance, gHComponentImpl.gHNotificationPosterProvider.get());
+                    instance, (GHNotificationPoster) gHComponentImpl.gHNotificationPosterProvider.get());
             CanceledOrderFragment_MembersInjector.injectDriverProperties(
-                    instance, gHComponentImpl.provideDriverPropertiesProvider.get());
+                    instance, (DriverProperties) gHComponentImpl.provideDriverPropertiesProvider.get());
             return instance;
         }
     }
@@ -23705,7 +24205,7 @@ public final class DaggerGHComponent {
         }
 
         public TheresAProblemAnalyticsEventFactory theresAProblemAnalyticsEventFactory() {
-            return new TheresAProblemAnalyticsEventFactory(gHComponentImpl.analyticsHelperProvider.get());
+            return new TheresAProblemAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
         }
 
         /**
@@ -23714,7 +24214,7 @@ public final class DaggerGHComponent {
          * reads.
          */
         public TheresAProblemAnalyticsHelper theresAProblemAnalyticsHelper() {
-            return new TheresAProblemAnalyticsHelper(gHComponentImpl.analyticsHelperProvider.get(), theresAProblemAnalyticsEventFactory());
+            return new TheresAProblemAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), theresAProblemAnalyticsEventFactory());
         }
 
         /**
@@ -23995,11 +24495,11 @@ public final class DaggerGHComponent {
          * A new event factory is created on each call, reading analyticsHelperProvider once.
          */
         public BiometricsAnalyticsEventFactory biometricsAnalyticsEventFactory() {
-            return new BiometricsAnalyticsEventFactory(gHComponentImpl.analyticsHelperProvider.get());
+            return new BiometricsAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
         }
 
         public BiometricsAnalyticsHelper biometricsAnalyticsHelper() {
-            return new BiometricsAnalyticsHelper(gHComponentImpl.analyticsHelperProvider.get(), biometricsAnalyticsEventFactory());
+            return new BiometricsAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), biometricsAnalyticsEventFactory());
         }
 
         /**
@@ -24014,7 +24514,7 @@ public final class DaggerGHComponent {
             // One model costs two reads of analyticsHelperProvider (for the helper and its event
             // factory), one read of biometricAuthHelperProvider and one new data store. All of
             // these are built again on every call.
-            return new BiometricsModeSettingsModel(biometricsModeSettingsDataStore(), gHComponentImpl.biometricAuthHelperProvider.get(), biometricsAnalyticsHelper());
+            return new BiometricsModeSettingsModel(biometricsModeSettingsDataStore(), (com.garvotia.driver.helpers.biometric.BiometricAuthHelper) gHComponentImpl.biometricAuthHelperProvider.get(), biometricsAnalyticsHelper());
         }
     }
 
@@ -24111,11 +24611,11 @@ public final class DaggerGHComponent {
      * Builds a new helper and a new event factory on every call. Nothing here is cached.
      */
     public BetaInviteAnalyticsHelper betaInviteAnalyticsHelper() {
-      return new BetaInviteAnalyticsHelper(gHComponentImpl.analyticsHelperProvider.get(), betaInviteEventFactory());
+      return new BetaInviteAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), betaInviteEventFactory());
     }
 
     public BetaInviteEventFactory betaInviteEventFactory() {
-      return new BetaInviteEventFactory(gHComponentImpl.analyticsHelperProvider.get());
+      return new BetaInviteEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
     }
   }
 
@@ -24173,10 +24673,10 @@ public final class DaggerGHComponent {
       AvailabilityV2Fragment_MembersInjector.injectParkingAnalyticsHelper(instance, parkingAnalyticsHelper());
       AvailabilityV2Fragment_MembersInjector.injectAvailabilityAnalyticsHelper(instance, homeActivitySubcomponentImpl.availabilityAnalyticsHelper());
       AvailabilityV2Fragment_MembersInjector.injectTakeAPauseAnalyticsHelper(instance, takeAPauseAnalyticsHelper());
-      AvailabilityV2Fragment_MembersInjector.injectLifecycleInterceptGateway(instance, gHComponentImpl.lifecycleInterceptGatewayProvider.get());
-      AvailabilityV2Fragment_MembersInjector.injectGhNotificationPoster(instance, gHComponentImpl.gHNotificationPosterProvider.get());
+      AvailabilityV2Fragment_MembersInjector.injectLifecycleInterceptGateway(instance, (LifecycleInterceptGateway) gHComponentImpl.lifecycleInterceptGatewayProvider.get());
+      AvailabilityV2Fragment_MembersInjector.injectGhNotificationPoster(instance, (GHNotificationPoster) gHComponentImpl.gHNotificationPosterProvider.get());
       AvailabilityV2Fragment_MembersInjector.injectAutoAcceptOffersAnalyticsHelper(instance, gHComponentImpl.autoAcceptOffersAnalyticsHelper());
-      AvailabilityV2Fragment_MembersInjector.injectSnackbarController(instance, gHComponentImpl.snackbarControllerProvider.get());
+      AvailabilityV2Fragment_MembersInjector.injectSnackbarController(instance, (SnackbarController) gHComponentImpl.snackbarControllerProvider.get());
       return instance;
     }
 
@@ -24187,7 +24687,7 @@ public final class DaggerGHComponent {
     public AvailabilityModel availabilityModel() {
       // The power-save warning toggle is read from the root component's toggle module on each call
       // rather than through a held provider.
-      return new AvailabilityModel(gHComponentImpl.iDriverRepository(), clockInValidator(), gHComponentImpl.iAvailabilityService(), homeActivitySubcomponentImpl.availabilityAnalyticsHelper(), gHComponentImpl.legacyAvailabilityUpdateBridge(), gHComponentImpl.iPauseService(), gHComponentImpl.iOffersPauseRepository(), takeAPauseAnalyticsHelper(), gHComponentImpl.appDataStore(), clockInWithLocationFeatureToggle(), gHComponentImpl.locationHistoryManagerProvider.get(), homeActivitySubcomponentImpl.rapidSOSToggle(), homeActivitySubcomponentImpl.rapidSoSAnalyticsHelper(), gHComponentImpl.gHNotificationPosterProvider.get(), gHComponentImpl.deliveryTelemetryHelperProvider.get(), gHComponentImpl.locationServiceAssistantProvider.get(), gHComponentImpl.alvotiaEventHelperProvider.get(), homeActivitySubcomponentImpl.complianceController(), gHComponentImpl.batteryStatsManagerProvider.get(), ToggleModule_ProvideEnablePowerSaveModeWarningToggleFactory.provideEnablePowerSaveModeWarningToggle(gHComponentImpl.toggleModule));
+      return new AvailabilityModel(gHComponentImpl.iDriverRepository(), clockInValidator(), gHComponentImpl.iAvailabilityService(), homeActivitySubcomponentImpl.availabilityAnalyticsHelper(), gHComponentImpl.legacyAvailabilityUpdateBridge(), gHComponentImpl.iPauseService(), gHComponentImpl.iOffersPauseRepository(), takeAPauseAnalyticsHelper(), gHComponentImpl.appDataStore(), clockInWithLocationFeatureToggle(), (LocationHistoryManager) gHComponentImpl.locationHistoryManagerProvider.get(), homeActivitySubcomponentImpl.rapidSOSToggle(), homeActivitySubcomponentImpl.rapidSoSAnalyticsHelper(), (GHNotificationPoster) gHComponentImpl.gHNotificationPosterProvider.get(), (DeliveryTelemetryHelper) gHComponentImpl.deliveryTelemetryHelperProvider.get(), (LocationServiceAssistant) gHComponentImpl.locationServiceAssistantProvider.get(), (AlvotiaEventHelper) gHComponentImpl.alvotiaEventHelperProvider.get(), homeActivitySubcomponentImpl.complianceController(), (BatteryStatsManager) gHComponentImpl.batteryStatsManagerProvider.get(), ToggleModule_ProvideEnablePowerSaveModeWarningToggleFactory.provideEnablePowerSaveModeWarningToggle(gHComponentImpl.toggleModule));
     }
 
     /**
@@ -24195,7 +24695,7 @@ public final class DaggerGHComponent {
      * validators.
      */
     public ClockInValidator clockInValidator() {
-      return new ClockInValidator(currentToUConfig(), gHComponentImpl.locationHistoryManagerProvider.get(), gHComponentImpl.deliveryTelemetryHelperProvider.get(), gHComponentImpl.provideLocationManagerProvider.get(), gHComponentImpl.fusedLocationProviderClient(), gHComponentImpl.settingsClient());
+      return new ClockInValidator(currentToUConfig(), (LocationHistoryManager) gHComponentImpl.locationHistoryManagerProvider.get(), (DeliveryTelemetryHelper) gHComponentImpl.deliveryTelemetryHelperProvider.get(), (LocationManager) gHComponentImpl.provideLocationManagerProvider.get(), gHComponentImpl.fusedLocationProviderClient(), gHComponentImpl.settingsClient());
     }
 
     /**
@@ -24215,19 +24715,19 @@ public final class DaggerGHComponent {
     }
 
     public TakeAPauseAnalyticsHelper takeAPauseAnalyticsHelper() {
-      return new TakeAPauseAnalyticsHelper(gHComponentImpl.analyticsHelperProvider.get(), takeAPauseAnalyticsEventFactory());
+      return new TakeAPauseAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), takeAPauseAnalyticsEventFactory());
     }
 
     public TakeAPauseAnalyticsEventFactory takeAPauseAnalyticsEventFactory() {
-      return new TakeAPauseAnalyticsEventFactory(gHComponentImpl.analyticsHelperProvider.get());
+      return new TakeAPauseAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
     }
 
     public ParkingAnalyticsHelper parkingAnalyticsHelper() {
-      return new ParkingAnalyticsHelper(gHComponentImpl.analyticsHelperProvider.get(), parkingAnalyticsEventFactory());
+      return new ParkingAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), parkingAnalyticsEventFactory());
     }
 
     public ParkingAnalyticsEventFactory parkingAnalyticsEventFactory() {
-      return new ParkingAnalyticsEventFactory(gHComponentImpl.analyticsHelperProvider.get());
+      return new ParkingAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
     }
 
     /**
@@ -24406,7 +24906,7 @@ public final class DaggerGHComponent {
     }
 
     public BarcodeXModel barcodeXModel() {
-      return new BarcodeXModel(alcoholAnalyticsHelper(), gHComponentImpl.notificationChannelManager(), gHComponentImpl.alcoholToolTipConfigProvider.get());
+      return new BarcodeXModel(alcoholAnalyticsHelper(), gHComponentImpl.notificationChannelManager(), (com.garvotia.driver.toggle.config.AlcoholToolTipConfig) gHComponentImpl.alcoholToolTipConfigProvider.get());
     }
 
     /**
@@ -24414,11 +24914,11 @@ public final class DaggerGHComponent {
      * from the root provider.
      */
     public AlcoholAnalyticsHelper alcoholAnalyticsHelper() {
-      return new AlcoholAnalyticsHelper(gHComponentImpl.analyticsHelperProvider.get(), alcoholAnalyticsEventFactory());
+      return new AlcoholAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), alcoholAnalyticsEventFactory());
     }
 
     public AlcoholAnalyticsEventFactory alcoholAnalyticsEventFactory() {
-      return new AlcoholAnalyticsEventFactory(gHComponentImpl.analyticsHelperProvider.get());
+      return new AlcoholAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
     }
   }
 
@@ -24504,11 +25004,11 @@ public final class DaggerGHComponent {
     public AppInfoAnalyticsEventFactory appInfoAnalyticsEventFactory() {
       // The analytics helper provider is read on every call. Whether repeated calls share one
       // helper is decided by that provider, not here.
-      return new AppInfoAnalyticsEventFactory(gHComponentImpl.analyticsHelperProvider.get());
+      return new AppInfoAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
     }
 
     public NeonAppInfoAnalyticsHelper neonAppInfoAnalyticsHelper() {
-      return new NeonAppInfoAnalyticsHelper(gHComponentImpl.analyticsHelperProvider.get(), appInfoAnalyticsEventFactory());
+      return new NeonAppInfoAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), appInfoAnalyticsEventFactory());
     }
   }
 
@@ -24573,11 +25073,11 @@ public final class DaggerGHComponent {
       // The two trailing toggles are produced from the root toggle module on every call rather
       // than held in a field. Keep the argument order aligned with the AppSettingsModel
       // constructor.
-      return new AppSettingsModel(appSettingsAnalyticsEventFactory(), biometricsFeatureToggle(), gHComponentImpl.biometricAuthHelperProvider.get(), homeActivitySubcomponentImpl.navigationAppDataStore(), gHComponentImpl.navigationChooserFeatureToggleProvider.get(), ToggleModule_ProvideOfferNotificationSettingsToggleFactory.provideOfferNotificationSettingsToggle(gHComponentImpl.toggleModule), ToggleModule_ProvideLanguageSupportToggleFactory.provideLanguageSupportToggle(gHComponentImpl.toggleModule));
+      return new AppSettingsModel(appSettingsAnalyticsEventFactory(), biometricsFeatureToggle(), (com.garvotia.driver.helpers.biometric.BiometricAuthHelper) gHComponentImpl.biometricAuthHelperProvider.get(), homeActivitySubcomponentImpl.navigationAppDataStore(), (com.garvotia.driver.toggle.feature.NavigationChooserFeatureToggle) gHComponentImpl.navigationChooserFeatureToggleProvider.get(), ToggleModule_ProvideOfferNotificationSettingsToggleFactory.provideOfferNotificationSettingsToggle(gHComponentImpl.toggleModule), ToggleModule_ProvideLanguageSupportToggleFactory.provideLanguageSupportToggle(gHComponentImpl.toggleModule));
     }
 
     public AppSettingsAnalyticsEventFactory appSettingsAnalyticsEventFactory() {
-      return new AppSettingsAnalyticsEventFactory(gHComponentImpl.analyticsHelperProvider.get());
+      return new AppSettingsAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
     }
 
     public BiometricsFeatureToggle biometricsFeatureToggle() {
@@ -24587,7 +25087,7 @@ public final class DaggerGHComponent {
     }
 
     public NeonAppSettingsAnalyticsHelper neonAppSettingsAnalyticsHelper() {
-      return new NeonAppSettingsAnalyticsHelper(gHComponentImpl.analyticsHelperProvider.get(), appSettingsAnalyticsEventFactory());
+      return new NeonAppSettingsAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), appSettingsAnalyticsEventFactory());
     }
 
     /**
@@ -24715,11 +25215,11 @@ public final class DaggerGHComponent {
      * from the same root provider.
      */
     public AmazonKeyAnalyticsHelper amazonKeyAnalyticsHelper() {
-      return new AmazonKeyAnalyticsHelper(gHComponentImpl.analyticsHelperProvider.get(), amazonKeyAnalyticsEventFactory());
+      return new AmazonKeyAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), amazonKeyAnalyticsEventFactory());
     }
 
     public AmazonKeyAnalyticsEventFactory amazonKeyAnalyticsEventFactory() {
-      return new AmazonKeyAnalyticsEventFactory(gHComponentImpl.analyticsHelperProvider.get());
+      return new AmazonKeyAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
     }
 
     /**
@@ -25464,7 +25964,7 @@ public final class DaggerGHComponent {
     }
 
     /**
-     * Each call builds a new helper and a new event factory, so analyticsHelperProvider.get() runs
+     * Each call builds a new helper and a new event factory, so (AnalyticsHelper) analyticsHelperProvider.get() runs
      * twice per call. Whether both calls return the same AnalyticsHelper depends on that provider.
      */
     public RapidSoSAnalyticsHelper rapidSoSAnalyticsHelper() {
@@ -25540,7 +26040,7 @@ public final class DaggerGHComponent {
     /**
      * The model and the fragment get two separate TasksV2AnalyticsHelper instances, because
      * tasksV2AnalyticsHelper() runs once inside homeBottomSheetModel() and again below. One
-     * injection calls analyticsHelperProvider.get() four times.
+     * injection calls (AnalyticsHelper) analyticsHelperProvider.get() four times.
      */
     private ActiveHomeBottomSheetFragment injectActiveHomeBottomSheetFragment(ActiveHomeBottomSheetFragment instance) {
       ActiveHomeBottomSheetFragment_MembersInjector.injectHomeBottomSheetModel(instance, homeBottomSheetModel());
@@ -25722,7 +26222,7 @@ public final class DaggerGHComponent {
      * accountModel() and once below, so the model and the fragment hold different helpers.
      * accountAnalyticsEventFactory() also runs twice. Counting provider reads: accountModel()
      * makes 3, neonAccountAnalyticsHelper() 2, the second dark mode helper 2 and
-     * helpAnalyticsHelper() 2, so analyticsHelperProvider.get() runs 9 times per injection.
+     * helpAnalyticsHelper() 2, so (AnalyticsHelper) analyticsHelperProvider.get() runs 9 times per injection.
      */
     private AccountFragment injectAccountFragment(AccountFragment instance) {
       AccountFragment_MembersInjector.injectViewModel(instance, accountModel());
@@ -25825,7 +26325,7 @@ public final class DaggerGHComponent {
 
     /**
      * Only the model is injected. Each injection builds a new AlcoholReturnIntroModel, which calls
-     * analyticsHelperProvider.get() twice through alcoholAnalyticsHelper().
+     * (AnalyticsHelper) analyticsHelperProvider.get() twice through alcoholAnalyticsHelper().
      */
     private AlcoholReturnIntroFragment injectAlcoholReturnIntroFragment(
         AlcoholReturnIntroFragment instance) {
@@ -25956,7 +26456,7 @@ public final class DaggerGHComponent {
     }
 
     private EditPhotoViewModel injectEditPhotoViewModel(EditPhotoViewModel instance) {
-      EditPhotoViewModel_MembersInjector.injectDriverProperties(instance, gHComponentImpl.provideDriverPropertiesProvider.get());
+      EditPhotoViewModel_MembersInjector.injectDriverProperties(instance, (DriverProperties) gHComponentImpl.provideDriverPropertiesProvider.get());
       return instance;
     }
 
@@ -25969,14 +26469,14 @@ public final class DaggerGHComponent {
 
     public EditPhotoAnalyticsEventFactory editPhotoAnalyticsEventFactory(
         ) {
-      return new EditPhotoAnalyticsEventFactory(gHComponentImpl.analyticsHelperProvider.get());
+      return new EditPhotoAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
     }
 
     public EditPhotoAnalyticsHelper editPhotoAnalyticsHelper(
         ) {
       // The event factory given here is built just for this helper and is not shared with any
       // other object.
-      return new EditPhotoAnalyticsHelper(gHComponentImpl.analyticsHelperProvider.get(), editPhotoAnalyticsEventFactory());
+      return new EditPhotoAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), editPhotoAnalyticsEventFactory());
     }
 
     public EditPhotoViewModel editPhotoViewModel() {
@@ -26050,10 +26550,10 @@ public final class DaggerGHComponent {
       // same fragment gives it a new set of instances.
       com.garvotia.driver.neon.account.personalinfo.view.PersonalInfoFragment_MembersInjector.injectViewModel(instance, personalInfoViewModel());
       com.garvotia.driver.neon.account.personalinfo.view.PersonalInfoFragment_MembersInjector.injectNeonPersonalInfoAnalyticsHelper(instance, neonPersonalInfoAnalyticsHelper());
-      com.garvotia.driver.neon.account.personalinfo.view.PersonalInfoFragment_MembersInjector.injectCallCareHelper(instance, gHComponentImpl.callCareHelperProvider.get());
+      com.garvotia.driver.neon.account.personalinfo.view.PersonalInfoFragment_MembersInjector.injectCallCareHelper(instance, (CallCareHelper) gHComponentImpl.callCareHelperProvider.get());
       com.garvotia.driver.neon.account.personalinfo.view.PersonalInfoFragment_MembersInjector.injectAppDataStore(instance, gHComponentImpl.appDataStore());
       com.garvotia.driver.neon.account.personalinfo.view.PersonalInfoFragment_MembersInjector.injectDeleteAnalytics(instance, accountDeletionAnalyticsHelper());
-      com.garvotia.driver.neon.account.personalinfo.view.PersonalInfoFragment_MembersInjector.injectBiometricAuthHelper(instance, gHComponentImpl.biometricAuthHelperProvider.get());
+      com.garvotia.driver.neon.account.personalinfo.view.PersonalInfoFragment_MembersInjector.injectBiometricAuthHelper(instance, (com.garvotia.driver.helpers.biometric.BiometricAuthHelper) gHComponentImpl.biometricAuthHelperProvider.get());
       com.garvotia.driver.neon.account.personalinfo.view.PersonalInfoFragment_MembersInjector.injectBiometricsAnalyticsHelper(instance, biometricsAnalyticsHelper());
       return instance;
     }
@@ -26063,12 +26563,12 @@ public final class DaggerGHComponent {
       // object from the one inside neonPersonalInfoAnalyticsHelper(). The compliance controller
       // comes from the home activity subcomponent, which is why the factory and this impl both
       // carry it.
-      return new PersonalInfoViewModel(gHComponentImpl.iDriverRepository(), personalInfoAnalyticsEventFactory(), homeActivitySubcomponentImpl.complianceController(), biometricsModeSettingsDataStore(), biometricsFeatureToggle(), gHComponentImpl.biometricAuthHelperProvider.get(), ToggleModule_ProvidePersonalInfoUiUpdatesToggleFactory.providePersonalInfoUiUpdatesToggle(gHComponentImpl.toggleModule));
+      return new PersonalInfoViewModel(gHComponentImpl.iDriverRepository(), personalInfoAnalyticsEventFactory(), homeActivitySubcomponentImpl.complianceController(), biometricsModeSettingsDataStore(), biometricsFeatureToggle(), (com.garvotia.driver.helpers.biometric.BiometricAuthHelper) gHComponentImpl.biometricAuthHelperProvider.get(), ToggleModule_ProvidePersonalInfoUiUpdatesToggleFactory.providePersonalInfoUiUpdatesToggle(gHComponentImpl.toggleModule));
     }
 
     public PersonalInfoAnalyticsEventFactory personalInfoAnalyticsEventFactory(
         ) {
-      return new PersonalInfoAnalyticsEventFactory(gHComponentImpl.analyticsHelperProvider.get());
+      return new PersonalInfoAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
     }
 
     public BiometricsModeSettingsDataStore biometricsModeSettingsDataStore() {
@@ -26092,27 +26592,27 @@ public final class DaggerGHComponent {
 
     public NeonPersonalInfoAnalyticsHelper neonPersonalInfoAnalyticsHelper(
         ) {
-      return new NeonPersonalInfoAnalyticsHelper(gHComponentImpl.analyticsHelperProvider.get(), personalInfoAnalyticsEventFactory());
+      return new NeonPersonalInfoAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), personalInfoAnalyticsEventFactory());
     }
 
     public BiometricsAnalyticsEventFactory biometricsAnalyticsEventFactory(
         ) {
-      return new BiometricsAnalyticsEventFactory(gHComponentImpl.analyticsHelperProvider.get());
+      return new BiometricsAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
     }
 
     public BiometricsAnalyticsHelper biometricsAnalyticsHelper(
         ) {
-      return new BiometricsAnalyticsHelper(gHComponentImpl.analyticsHelperProvider.get(), biometricsAnalyticsEventFactory());
+      return new BiometricsAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), biometricsAnalyticsEventFactory());
     }
 
     public AccountDeletionAnalyticsHelper accountDeletionAnalyticsHelper(
         ) {
-      return new AccountDeletionAnalyticsHelper(gHComponentImpl.analyticsHelperProvider.get(), accountDeletionAnalyticsEventFactory());
+      return new AccountDeletionAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), accountDeletionAnalyticsEventFactory());
     }
 
     public AccountDeletionAnalyticsEventFactory accountDeletionAnalyticsEventFactory(
         ) {
-      return new AccountDeletionAnalyticsEventFactory(gHComponentImpl.analyticsHelperProvider.get());
+      return new AccountDeletionAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
     }
   }
 

@@ -168,9 +168,9 @@ public class MaskedPhoneNumberDialogHelper {
         };
 
         // Cancelling the list logs a separate event and sends no SMS.
-        DialogInterface.OnCancelListener onCancelListener = (dialog -> {
+        DialogHelper.PickCancelCallback onCancelListener = () -> {
             tasksAnalyticsHelper.logDinerSMSCancel(orderID, virtualNumber, checkID);
-        });
+        };
 
         precannedTextDialog = DialogHelper.showPickListDialog(context,
                 items,

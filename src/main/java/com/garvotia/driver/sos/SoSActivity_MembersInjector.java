@@ -43,10 +43,10 @@ import dagger.internal.Provider;
  */
 public final class SoSActivity_MembersInjector implements MembersInjector<SoSActivity> {
   /**
-   * Supplies the DispatchingAndroidInjector<Fragment>, the map-backed lookup where fragment
+   * Supplies the DispatchingAndroidInjector<Object>, the map-backed lookup where fragment
    * subcomponent factories, like the ones registered above, are found.
    */
-  private final Provider<DispatchingAndroidInjector<Fragment>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   /**
    * Feeds the GHActivity tracker field with a plain AnalyticsHelper. It is unrelated to
@@ -114,7 +114,7 @@ public final class SoSActivity_MembersInjector implements MembersInjector<SoSAct
    * wiring the wrong object.
    */
   public SoSActivity_MembersInjector(
-      Provider<DispatchingAndroidInjector<Fragment>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<AnalyticsHelper> trackerProvider,
       Provider<AlertAnalyticsHelper> alertAnalyticsHelperProvider,
       Provider<GHNotificationPoster> ghNotificationPosterProvider,
@@ -175,7 +175,7 @@ public final class SoSActivity_MembersInjector implements MembersInjector<SoSAct
    * in the same order.
    */
   public static MembersInjector<SoSActivity> create(
-      Provider<DispatchingAndroidInjector<Fragment>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<AnalyticsHelper> trackerProvider,
       Provider<AlertAnalyticsHelper> alertAnalyticsHelperProvider,
       Provider<GHNotificationPoster> ghNotificationPosterProvider,
