@@ -1857,6 +1857,8 @@ import com.garvotia.driver.neon.announcement.general.view.GeneralTemplateFragmen
 import com.garvotia.driver.settings.gasBuddy.GasBuddyModel_Factory;
 import com.garvotia.driver.settings.gasBuddy.GasBuddyOfferFragment_MembersInjector;
 import com.garvotia.driver.settings.gasBuddy.GasBuddyOfferFragment_Module_ContributeInjector;
+import com.garvotia.driver.tasks.alcohol.returns.model.VerifyReturnModel_Factory;
+import com.garvotia.driver.tasks.alcohol.returns.view.VerifyReturnFragment_MembersInjector;
 import java.util.Map;
 
 /**
@@ -1886,6 +1888,12 @@ public final class DaggerGHComponent {
         HomeActivitySubcomponentImpl homeActivitySubcomponentImpl) {
       this.gHComponentImpl = gHComponentImpl;
       this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+    }
+
+    @Override
+    public VerifyReturnFragment_Module_ContributeInjector.VerifyReturnFragmentSubcomponent create(VerifyReturnFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new VerifyReturnFragmentSubcomponentImpl(gHComponentImpl, homeActivitySubcomponentImpl, fragment);
     }
   }
 
@@ -4317,6 +4325,36 @@ public final class DaggerGHComponent {
    * Subcomponent for a single StartReturnFragment. Every helper and model below is built fresh on
    * each call; only the values from the root providers can be shared.
    */
+  public static final class VerifyReturnFragmentSubcomponentImpl implements VerifyReturnFragment_Module_ContributeInjector.VerifyReturnFragmentSubcomponent {
+    private final GHComponentImpl gHComponentImpl;
+
+    private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+    private final VerifyReturnFragmentSubcomponentImpl verifyReturnFragmentSubcomponentImpl = this;
+
+    public VerifyReturnFragmentSubcomponentImpl(GHComponentImpl gHComponentImpl,
+        HomeActivitySubcomponentImpl homeActivitySubcomponentImpl, VerifyReturnFragment fragment) {
+      this.gHComponentImpl = gHComponentImpl;
+      this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(VerifyReturnFragment fragment) {
+      injectVerifyReturnFragment(fragment);
+    }
+
+    private VerifyReturnFragment injectVerifyReturnFragment(VerifyReturnFragment instance) {
+      VerifyReturnFragment_MembersInjector.injectViewModel(instance, VerifyReturnModel_Factory.newInstance(gHComponentImpl.iDeliveryRepository(), gHComponentImpl.iDriverRepository(), gHComponentImpl.iTasksService(), alcoholAnalyticsHelper()));
+      VerifyReturnFragment_MembersInjector.injectReturnBottomSheetHelper(instance, new ReturnBottomSheetHelper(alcoholAnalyticsHelper()));
+      VerifyReturnFragment_MembersInjector.injectSnackbarController(instance, (SnackbarController) gHComponentImpl.snackbarControllerProvider.get());
+      return instance;
+    }
+
+    public AlcoholAnalyticsHelper alcoholAnalyticsHelper() {
+      return new AlcoholAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), new AlcoholAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get()));
+    }
+  }
+
   public static final class StartReturnFragmentSubcomponentImpl implements StartReturnFragment_Module_ContributeInjector.StartReturnFragmentSubcomponent {
     private final GHComponentImpl gHComponentImpl;
 
@@ -23049,12 +23087,6 @@ public final class DaggerGHComponent {
         private final GHComponentImpl gHComponentImpl;
         private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
 
-        @Override
-        public void inject(Object instance) {
-            // Casts and forwards to the typed inject. A wrong instance type throws
-            // ClassCastException and nothing is injected.
-            inject((ClosedRestaurantFragment) instance);
-        }
 
         public void inject(ClosedRestaurantFragment fragment) {
             injectClosedRestaurantFragment(fragment);
@@ -23108,12 +23140,6 @@ public final class DaggerGHComponent {
             this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
         }
 
-        @Override
-        public AndroidInjector create(Object instance) {
-            // Untyped entry point. Anything that is not a ClosedRestaurantFragment throws
-            // ClassCastException here.
-            return create((ClosedRestaurantFragment) instance);
-        }
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.help.reason.view.ProblemReasonsFragment;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
