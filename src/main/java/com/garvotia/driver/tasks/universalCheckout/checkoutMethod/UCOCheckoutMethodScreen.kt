@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Divider
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -17,6 +18,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.garvotia.cookbook.compose.CookbookTheme
@@ -59,7 +61,9 @@ fun CashierCheckoutSection(listener: ComposeIntentListener<UCOCheckoutMethodInte
                 modifier = Modifier
                     .fillMaxWidth()
                     .testTag("cashierCheckoutButton"),
-            ) {}
+            ) {
+                Text(stringResource(R.string.snp_checkout_method_cashier_checkout))
+            }
         }
     }
 }
@@ -93,7 +97,9 @@ fun SelfCheckoutSection(listener: ComposeIntentListener<UCOCheckoutMethodIntents
                 modifier = Modifier
                     .fillMaxWidth()
                     .testTag("selfCheckoutButton"),
-            ) {}
+            ) {
+                Text(stringResource(R.string.snp_checkout_method_self_checkout))
+            }
         }
     }
 }

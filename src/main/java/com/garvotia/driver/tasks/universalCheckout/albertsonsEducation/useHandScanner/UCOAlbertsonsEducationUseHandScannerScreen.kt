@@ -226,7 +226,13 @@ fun ButtonFooter(listener: ComposeIntentListener<UCOAlbertsonsEducationUseHandSc
                     bottom = cookbookSpacing4
                 )
                 .testTag("actionButton")
-        ) {}
+        ) {
+            Text(
+                text = stringResource(R.string.snp_use_hand_scanner_action_button),
+                modifier = Modifier.fillMaxWidth(),
+                textAlign = TextAlign.Center
+            )
+        }
     }
 }
 

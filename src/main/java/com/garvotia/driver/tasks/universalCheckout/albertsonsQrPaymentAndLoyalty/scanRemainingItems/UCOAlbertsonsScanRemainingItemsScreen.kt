@@ -131,6 +131,10 @@ fun ButtonFooter(
                 .testTag("actionButton"),
             appearance = ButtonFlavor.Interactive.primaryAppearance
         ) {
+            Text(
+                text = stringResource(R.string.uco_albertsons_scan_remaining_items_message_action_button),
+                textAlign = TextAlign.Center
+            )
         }
         LocalCookbookButton(
             onClick = {
@@ -145,6 +149,11 @@ fun ButtonFooter(
                 ),
             appearance = ButtonFlavor.Interactive.tertiaryAppearance
         ) {
+            Text(
+                text = stringResource(R.string.there_is_a_problem),
+                modifier = Modifier.fillMaxWidth(),
+                textAlign = TextAlign.Center
+            )
         }
     }
 }
