@@ -45,5 +45,5 @@ public final class ConfigConstants {
 
     public static final ArrayList singleNameList = CollectionsKt.arrayListOf(new String[]{(String) StringResources.singleName.getValue()});
 
-    public static final ArrayList septetNameList = CollectionsKt.arrayListOf(new String[]{(String) StringResources.septetName1.getValue(), (String) StringResources.septetName2.getValue(), (String) StringResources.septetName3.getValue(), (String) StringResources.septetName4.getValue(), (String) StringResources.septetName5.getValue(), (String) StringResources.septetName6.getValue(), (String) StringResources.septetName7.getValue()});
+    public static final ArrayList<String> septetNameList = CollectionsKt.arrayListOf(new String[]{(String) StringResources.septetName1.getValue(), (String) StringResources.septetName2.getValue(), (String) StringResources.septetName3.getValue(), (String) StringResources.septetName4.getValue(), (String) StringResources.septetName5.getValue(), (String) StringResources.septetName6.getValue(), (String) StringResources.septetName7.getValue()});
 }

@@ -15,6 +15,7 @@ import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class EventBatchSender {
@@ -84,11 +85,13 @@ public final class EventBatchSender {
         if (arrayList == null) {
             return;
         }
-        PackageDetails packageDetails = this.storage.provider.get();
-        Long numericId = packageDetails != null ? packageDetails.numericId : null;
-        String stringId = packageDetails != null ? packageDetails.stringId : null;
+        PackageDetails packageDetails = this.storage.packageInspector.getAppInfo();
+        Long numericId = packageDetails != null ? packageDetails.longVersionCode : null;
+        String stringId = packageDetails != null ? packageDetails.versionName : null;
         long jCurrentTimeMillis = System.currentTimeMillis();
         ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
+        // JSONObject.put declares JSONException (thrown for a NaN or infinite number): it goes up unchecked
+        try {
         for (Object item : arrayList) {
             JSONObject jSONObjectJson = ((EventRecord) item).toJson();
             JSONObject jSONObject2 = new JSONObject();
@@ -113,6 +116,9 @@ public final class EventBatchSender {
                 jSONObject2.put(next2, jSONObject3.get(next2));
             }
             arrayList3.add(jSONObject2);
+        }
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
         }
         ItemListHolder itemListHolder = new ItemListHolder((List) arrayList3);
         Pair[] pairArr = new Pair[3];

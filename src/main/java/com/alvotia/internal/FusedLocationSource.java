@@ -7,7 +7,6 @@ import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.tasks.CancellationToken;
 import com.google.android.gms.tasks.CancellationTokenSource;
 import com.google.android.gms.tasks.Task;
-import com.alvotia.Alvotia$$ExternalSyntheticLambda0;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -31,7 +30,7 @@ public final class FusedLocationSource implements SessionController {
     public ControllerState state;
     public final LocationPermissionChecker permissions;
 
-    public final RetryPolicy retry;
+    public final SignalSnapshotFactory retry;
 
     public final Lazy enabled;
 
@@ -64,9 +63,9 @@ public final class FusedLocationSource implements SessionController {
         AsyncRunner.tryPost(this, () -> stopCurrentRequest(this, callback));
     }
 
-    public final boolean requestLocation(RequestCompletionHandler handler) {
+    public final boolean requestLocation(EventListener3 handler) {
         if ((((Boolean) this.enabled.getValue()).booleanValue()) && this.fusedClient != null && this.legacyClient != null && ((Boolean) this.remoteConfig.locationEnabled.getValue()).booleanValue() && this.permissions.hasBackgroundLocation()) {
-            return AsyncRunner.tryPost(this, () -> fetchCurrentLocation(this, (EventListener3) handler));
+            return AsyncRunner.tryPost(this, () -> fetchCurrentLocation(this, handler));
         }
         return false;
     }
@@ -81,7 +80,7 @@ public final class FusedLocationSource implements SessionController {
         this.timer = timer;
 
         this.state = DefaultSingleton.INSTANCE;
-        this.retry = new RetryPolicy(permissions);
+        this.retry = new SignalSnapshotFactory(permissions);
         this.enabled = LazyKt.lazy(new FeatureEnabledSupplier(this));
     }
 
@@ -122,7 +121,7 @@ public final class FusedLocationSource implements SessionController {
             return;
         }
         LocationCallback2 callback = new LocationCallback2(locationSource, listener);
-        task.addOnSuccessListener(new ErrorReporter2$$ExternalSyntheticLambda0(callback, 26)).addOnFailureListener(new FusedLocationSource$$ExternalSyntheticLambda2(locationSource, listener)).addOnCanceledListener(new FusedLocationSource$$ExternalSyntheticLambda2(locationSource, listener));
+        task.addOnSuccessListener(value -> invokeCallback(callback, value)).addOnFailureListener(new FusedLocationSource$$ExternalSyntheticLambda2(locationSource, listener)).addOnCanceledListener(new FusedLocationSource$$ExternalSyntheticLambda2(locationSource, listener));
     }
 
     public static final void invokeCallback(Function1 function, Object value) {
@@ -130,7 +129,7 @@ public final class FusedLocationSource implements SessionController {
     }
 
     public static final void onLocationFailure(FusedLocationSource locationSource, EventListener3 listener, Exception exc) {
-        AsyncRunner.tryPost(locationSource, new ClassIdTripleRunnable(locationSource, exc, listener, 5));
+        AsyncRunner.tryPost(locationSource, () -> reportAndNotify(locationSource, exc, listener));
     }
 
     public static final void reportAndNotify(FusedLocationSource locationSource, Exception exc, EventListener3 listener) {
@@ -143,6 +142,6 @@ public final class FusedLocationSource implements SessionController {
     }
 
     public static final void notifyCallback(FusedLocationSource locationSource, EventListener3 listener) {
-        AsyncRunner.tryPost(locationSource, new Alvotia$$ExternalSyntheticLambda0(listener, 10));
+        AsyncRunner.tryPost(locationSource, () -> notifyEmpty(listener));
     }
 }

@@ -3,11 +3,11 @@ package com.alvotia.internal
 import android.location.Location
 
 internal class LocationCallback2(
-    private val source: LocationPipeline,
+    private val source: FusedLocationSource,
     private val listener: EventListener3,
 ) : (Location?) -> Unit {
     fun onLocation(location: Location?) {
-        source.tryPost { deliverLocation(location, listener, source) }
+        AsyncRunner.tryPost(source) { deliverLocation(location, listener, source) }
     }
 
     override fun invoke(location: Location?) = onLocation(location)
@@ -16,13 +16,13 @@ internal class LocationCallback2(
         fun deliverLocation(
             location: Location?,
             listener: EventListener3,
-            source: LocationPipeline,
+            source: FusedLocationSource,
         ) {
             if (location == null) {
                 listener.onEvent(null)
             } else {
-                val providerStatus = source.timer.statusFor(location)
-                listener.onEvent(source.retry.wrap(location to providerStatus))
+                val providerStatus = source.timer.toLocationInfo(location)
+                listener.onEvent(source.retry.create(location to providerStatus))
             }
         }
     }

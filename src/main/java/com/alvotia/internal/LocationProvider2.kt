@@ -14,28 +14,26 @@ import java.util.function.Consumer
  * Provides access to location data, delegating permission and provider checks.
  * Maintains internal state through [ControllerState] and uses the executor from [looperHolder].
  */
-internal class LocationProvider2(
+class LocationProvider2(
     context: Context,
     private val looperHolder: HandlerDispatcher,
     private val errorReporter: ErrorReporter2,
     private val permissionChecker: LocationPermissionChecker,
     private val configStore: JsonStringLists,
-    val locationValidator: LocationInfoProvider
+    @JvmField val locationValidator: LocationInfoProvider
 ) : SessionController {
 
     private var state: ControllerState = DefaultSingleton.INSTANCE
     private val executor: Executor = ExecutorUtils.createExecutor(looperHolder)
     private val locationManager: LocationManager =
         context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-    private val listeners = mutableSetOf<EventListener3>()
+    @JvmField val listeners = mutableSetOf<EventListener3>()
     private val locationListener = LocationReporter(this)
-    val resultFactory = SignalSnapshotFactory(permissionChecker)
+    @JvmField internal val resultFactory = SignalSnapshotFactory(permissionChecker)
 
-    override val config: HandlerDispatcher
-        get() = looperHolder
+    override fun getConfig(): HandlerDispatcher = looperHolder
 
-    override val store: ControllerState
-        get() = state
+    override fun getStore(): ControllerState = state
 
     /**
      * Returns the last known location from the requested [provider] as a [SignalSnapshot],
@@ -73,7 +71,7 @@ internal class LocationProvider2(
      * @param completionHandler Completion handler for the async response.
      * @return `true` if the request was issued, `false` if the provider is not available.
      */
-    fun requestSingleLocation(provider: String, completionHandler: RequestCompletionHandler): Boolean {
+    fun requestSingleLocation(provider: String, completionHandler: EventListener3): Boolean {
         if (!isProviderAvailable(provider)) return false
         val errorHandler = LocationResultHandler(completionHandler, this)
         if (DeviceBuildInfo.isSdkInRange(DeviceBuildInfo.INSTANCE, Build.VERSION_CODES.R, 0, 2)) {
@@ -106,34 +104,34 @@ internal class LocationProvider2(
     }
 
     fun addListener(listener: EventListener3) {
-        AsyncRunner.tryPost(this, scope = {
+        AsyncRunner.tryPost(this) {
             if (listeners.isEmpty()) {
                 requestPassiveUpdates()
             }
             listeners.add(listener)
-        })
+        }
     }
 
     fun removeListener(listener: EventListener3) {
-        AsyncRunner.tryPost(this, scope = {
+        AsyncRunner.tryPost(this) {
             listeners.remove(listener)
             if (listeners.isEmpty()) {
                 if (permissionChecker.hasBackgroundLocation()) {
                     locationManager.removeUpdates(locationListener)
                 }
             }
-        })
+        }
     }
 
-    override fun setListener(callback: () -> Unit) {
-        AsyncRunner.tryPost(this, scope = {
+    override fun setListener(callback: Callback2) {
+        AsyncRunner.tryPost(this) {
             listeners.clear()
             if (permissionChecker.hasBackgroundLocation()) {
                 locationManager.removeUpdates(locationListener)
             }
             state = StoppedState.INSTANCE
             callback()
-        })
+        }
     }
 
     /**
@@ -156,7 +154,7 @@ internal class LocationProvider2(
         )
     }
 
-    internal fun removeTestProvider() {
+    fun removeTestProvider() {
         locationManager.removeTestProvider(LocationManager.GPS_PROVIDER)
     }
 
@@ -173,11 +171,11 @@ internal class LocationProvider2(
 
     override fun start() {
         state = ProviderSingleton.INSTANCE
-        AsyncRunner.tryPost(this, scope = {
+        AsyncRunner.tryPost(this) {
             if (listeners.isEmpty()) return@tryPost
             if (!isProviderAvailable(LocationManager.PASSIVE_PROVIDER)) return@tryPost
             requestPassiveUpdates()
-        })
+        }
     }
 
     override fun onDestroy() {

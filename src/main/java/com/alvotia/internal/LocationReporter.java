@@ -45,7 +45,7 @@ public final class LocationReporter implements LocationListener {
     }
 
     public static final void reportLocation(LocationProvider2 hub, Location location) {
-        Pair<Location, StatusCodePair> pair = TuplesKt.to(location, hub.locationValidator.validate(location));
+        Pair<Location, StatusCodePair> pair = TuplesKt.to(location, hub.locationValidator.toLocationInfo(location));
         SignalSnapshot snapshot = hub.resultFactory.create(pair);
         Iterator<EventListener3> iterator = hub.listeners.iterator();
         while (iterator.hasNext()) {

@@ -3,7 +3,7 @@ package com.alvotia.internal
 import android.location.Location
 
 internal class LocationResultHandler(
-    val callback: RequestCompletionHandler,
+    val callback: EventListener3,
     val processor: LocationProvider2
 ) : (Location?) -> Unit {
 
@@ -11,7 +11,7 @@ internal class LocationResultHandler(
         if (location == null) {
             callback.onEvent(null)
         } else {
-            val validationResult = processor.locationValidator.validate(location)
+            val validationResult = processor.locationValidator.toLocationInfo(location)
             val locationResult = processor.resultFactory.create(location to validationResult)
             callback.onEvent(locationResult)
         }

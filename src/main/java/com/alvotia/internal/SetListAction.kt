@@ -3,11 +3,10 @@ package com.alvotia.internal
 import java.util.ArrayList
 
 internal class SetListAction(
-    private val items: ArrayList<Any?>,
-) : (Any?) -> Any? {
+    private val items: ArrayList<String>?,
+) : (RequestPayload) -> Unit {
 
-    override fun invoke(p0: Any?): Any {
-        (p0 as RequestPayload).entries = items
-        return Unit
+    override fun invoke(p0: RequestPayload) {
+        p0.entries = items
     }
 }
