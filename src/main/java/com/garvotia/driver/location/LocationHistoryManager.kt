@@ -1,5 +1,6 @@
 package com.garvotia.driver.location
 
+import android.content.Context
 import android.location.Location
 import com.garvotia.data.entities.Position
 import com.garvotia.data.memory.InMemoryPositionRepository
@@ -30,6 +31,7 @@ class LocationHistoryManager(
      */
     private var lastLocationWriteTimestamp: DateTime = DateTime.now(DateTimeZone.UTC).minusSeconds(10)
     private var lastLocation: Position? = null
+    private var locationUpdateLastAttemptedTimestamp: DateTime? = null
 
     var retryIntervalMultiplier: Int = 1
 
@@ -49,6 +51,10 @@ class LocationHistoryManager(
     }
 
     fun getLastLocation(): Position? = lastLocation
+
+    fun setLocationUpdateLastAttemptedTimestamp(applicationContext: Context, lastAttemptedTimestamp: DateTime) {
+        this.locationUpdateLastAttemptedTimestamp = lastAttemptedTimestamp
+    }
 
     fun trimPositions() {
         // Positions older than one minute are dropped.

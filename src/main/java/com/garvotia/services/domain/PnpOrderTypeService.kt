@@ -41,4 +41,11 @@ class PnpOrderTypeService(
             // Do nothing
         }
     }
+
+    /**
+     * The blocking form Java TripRequestController calls: it holds the calling thread until the
+     * insert finishes.
+     */
+    @JvmName("insertPnpOrderType")
+    fun insertPnpOrderTypeBlocking(deliveryId: String, placedAt: Long, paidForTime: Long) = runBlocking { insertPnpOrderType(deliveryId, placedAt, paidForTime) }
 }
