@@ -17,7 +17,7 @@ import com.garvotia.data.entities.OffersPause;
 import com.garvotia.data.repos.accounts.IDriverRepository;
 import com.garvotia.data.repos.base.EntityObserver;
 import com.garvotia.driver.R;
-import com.garvotia.driver.helpers.ClockInRestrictionsUIHelper;
+import com.garvotia.driver.helpers.availability.ClockInRestrictionsUIHelper;
 import com.garvotia.driver.preferences.AppDataStore;
 import com.garvotia.driver.toggle.feature.ClockInV2FeatureToggle;
 import com.garvotia.services.domain.pause.PauseService;
@@ -186,7 +186,7 @@ public class AvailabilityBannerViewModel extends BaseObservable {
             if (clockInV2FeatureToggle.featureIsOn() && clockInFailedBecauseOfRestrictions) {
                 appDataStore.setClockInFailedBecauseOfRestrictions(false,
                         clockInFailedBecauseOfRestrictionsSet -> Unit.INSTANCE);
-                clockInRestrictionsUIHelper.showFirstClockInRestrictionUI(weakActivityRef, weakFragmentManagerRef);
+                clockInRestrictionsUIHelper.showFirstClockInRestrictionUIJava(weakActivityRef, weakFragmentManagerRef, ignored -> Unit.INSTANCE);
             }
             return Unit.INSTANCE;
         });

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import com.garvotia.data.callbackwrapper.offers_pause.IOffersPauseCallbackRepository;
 import com.garvotia.data.repos.accounts.IDriverRepository;
-import com.garvotia.driver.helpers.ClockInRestrictionsUIHelper;
+import com.garvotia.driver.helpers.availability.ClockInRestrictionsUIHelper;
 import com.garvotia.driver.preferences.AppDataStore;
 import com.garvotia.driver.toggle.feature.ClockInV2FeatureToggle;
 import com.garvotia.services.domain.pause.PauseService;

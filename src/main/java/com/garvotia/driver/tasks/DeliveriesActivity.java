@@ -84,7 +84,7 @@ import javax.inject.Inject;
 import rx.subscriptions.CompositeSubscription;
 
 public class DeliveriesActivity extends GHActivityWithBannerBar
-    implements TaskListFragment.TasksListener, TaskListAdapter.TaskNavigator, MapClickListener, ResultCodes,
+    implements TaskListFragment.TasksListener, TaskListAdapter.TaskNavigator, MapClickListener,
                FutureTasksRecyclerAdapter.Listener {
 
     public static final String EXTRA_HAS_MESSAGES = "has_messages";

@@ -562,13 +562,19 @@ public class TaskDetailsFragment extends GHDaggerFragment implements TaskDetails
             }
         });
 
-        swipeActionButton.setOnCompleteListener(new SwipeButton.CompleteListener() {
+        swipeActionButton.setOnCompleteListener(new SwipeButton.OnCompleteListener() {
             @Override
-            public void handleComplete() {
+            public void onValidSwipe(SwipeButton swipeButton) {
                 // Completing the swipe reuses the action button's click, so both controls go
                 // through handleActionClick.
-                actionButton.performClick();
+                swipeButton.completeSwipe(() -> actionButton.performClick(), 1000L);
             }
+
+            @Override
+            public void onSuccess() {}
+
+            @Override
+            public void onError() {}
         });
 
         navigateImg.setOnClickListener(new View.OnClickListener() {
