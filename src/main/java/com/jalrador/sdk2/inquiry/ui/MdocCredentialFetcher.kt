@@ -3,12 +3,14 @@ package com.jalrador.sdk2.inquiry.ui
 import android.view.View
 import androidx.credentials.CredentialManager
 import androidx.credentials.DigitalCredential
+import androidx.credentials.ExperimentalDigitalCredentialApi
 import androidx.credentials.GetCredentialRequest
 import androidx.credentials.GetDigitalCredentialOption
 import androidx.credentials.exceptions.NoCredentialException
 import com.jalrador.sdk2.inquiry.steps.ui.components.MdocComponent
 import com.jalrador.sdk2.inquiry.steps.ui.components.UiComponent
 import com.jalrador.sdk2.inquiry.steps.ui.mdoc.MdocRequestMetadata.GoogleWalletRequestMetadata
+import com.squareup.workflow1.ui.WorkflowUiExperimentalApi
 import org.json.JSONObject
 
 /**
@@ -16,7 +18,8 @@ import org.json.JSONObject
  * other than NoCredentialException propagates, and a component that is not an MdocComponent throws
  * ClassCastException.
  */
-suspend fun fetchMdocCredential(
+@OptIn(ExperimentalDigitalCredentialApi::class, WorkflowUiExperimentalApi::class)
+internal suspend fun fetchMdocCredential(
   credentialManager: CredentialManager,
   view: View,
   metadata: GoogleWalletRequestMetadata,
@@ -50,10 +53,9 @@ suspend fun fetchMdocCredential(
 
   // Both a missing credential and a non-digital credential end up here.
   if (jsonData == null) {
-    (component as MdocComponent).errorTextController.setTextValue(
+    (component as MdocComponent).errorTextController.textValue =
       component.errorRetrievingMdocText
-    )
   } else {
-    (component as MdocComponent).mdocDataController.setTextValue(jsonData)
+    (component as MdocComponent).mdocDataController.textValue = jsonData
   }
 }

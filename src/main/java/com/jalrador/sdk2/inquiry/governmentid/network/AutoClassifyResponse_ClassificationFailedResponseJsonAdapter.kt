@@ -20,7 +20,7 @@ internal class AutoClassifyResponse_ClassificationFailedResponseJsonAdapter(mosh
      */
     private val options = JsonReader.Options.of("idClassesByCountries")
     private val listOfIdClassesForCountryAdapter = moshi.adapter<List<AutoClassifyResponse.IdClassesForCountry>>(
-        Types.newParameterizedType(List::class.java, AutoClassifyResponse.IdClassesForCountry::class.java), "idClassesByCountries"
+        Types.newParameterizedType(List::class.java, AutoClassifyResponse.IdClassesForCountry::class.java), emptySet(), "idClassesByCountries"
     )
 
     @Throws(IOException::class)
