@@ -4,8 +4,6 @@ import android.media.Image
 
 import com.google.mlkit.vision.common.InputImage
 
-import io.ktor.http.QueryKt
-
 /**
  * switchingId 0 yields an ML Kit InputImage, and any other value yields a bitmap.
  */
@@ -18,6 +16,6 @@ public class ImageToAnalyzeKtToImageToAnalyzeLambda0(
 
     public override fun invoke(): Any? = when (switchingId) {
         0 -> InputImage.fromMediaImage(image, rotation)
-        else -> QueryKt.toBitmap(image, rotation)
+        else -> toBitmap(image, rotation)
     }
 }

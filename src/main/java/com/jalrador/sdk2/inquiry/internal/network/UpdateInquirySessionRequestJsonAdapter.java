@@ -5,6 +5,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
+import java.io.IOException;
 import java.util.Collections;
 import java.util.Objects;
 
@@ -21,7 +22,7 @@ public final class UpdateInquirySessionRequestJsonAdapter extends JsonAdapter<Up
 
     @Override // com.squareup.moshi.JsonAdapter
     @org.jetbrains.annotations.Nullable
-    public UpdateInquirySessionRequest fromJson(@org.jetbrains.annotations.NotNull JsonReader reader) {
+    public UpdateInquirySessionRequest fromJson(@org.jetbrains.annotations.NotNull JsonReader reader) throws IOException {
         UpdateInquirySessionRequest.Data data = null;
         reader.beginObject();
         while (reader.hasNext()) {
@@ -47,7 +48,7 @@ public final class UpdateInquirySessionRequestJsonAdapter extends JsonAdapter<Up
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(@org.jetbrains.annotations.NotNull JsonWriter writer, @org.jetbrains.annotations.Nullable UpdateInquirySessionRequest value_) {
+    public void toJson(@org.jetbrains.annotations.NotNull JsonWriter writer, @org.jetbrains.annotations.Nullable UpdateInquirySessionRequest value_) throws IOException {
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         // The JSON key is "data", although the property is read through getData_().

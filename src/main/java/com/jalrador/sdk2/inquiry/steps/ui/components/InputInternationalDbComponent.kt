@@ -12,21 +12,32 @@ import androidx.viewbinding.ViewBindings
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.garvotia.driver.R
+import com.squareup.workflow1.ui.TextController
+import com.squareup.workflow1.ui.WorkflowUiExperimentalApi
+import com.squareup.workflow1.ui.control
 import com.jalrador.sdk2.inquiry.network.dto.ui.components.InputInternationalDb
 import com.jalrador.sdk2.inquiry.steps.ui.databinding.Pi2UiInternationalDbFieldBinding
 
-import io.noties.markwon.MarkwonImpl
+import kotlinx.parcelize.IgnoredOnParcel
+import kotlinx.parcelize.Parcelize
 
-import unnamed.DropMode
+/** An international database id field: a country, an id type and the id value. */
+@OptIn(WorkflowUiExperimentalApi::class)
+@Parcelize
+internal data class InputInternationalDbComponent(
+  override val name: String,
+) : UiComponent {
+  /** The id value the field edits; not parcelled. */
+  @IgnoredOnParcel
+  val idValueController: TextController = TextController()
+}
 
-/**
- * Throws ClassCastException unless visitorFactory is a LayoutInflater.
- */
+@OptIn(WorkflowUiExperimentalApi::class)
 internal fun InputInternationalDbComponent.makeView(
-  uiComponentHelper: MarkwonImpl,
+  uiComponentHelper: UiComponentHelper,
   config: InputInternationalDb,
 ): ConstraintLayout {
-  val inflater = uiComponentHelper.visitorFactory as LayoutInflater
+  val inflater = uiComponentHelper.layoutInflater
   // Inflated without a parent, so the caller must attach the returned root.
   val view = inflater.inflate(R.layout.pi2_ui_international_db_field, null, false)
   val root = view as ConstraintLayout
@@ -66,11 +77,11 @@ internal fun InputInternationalDbComponent.makeView(
 
       // If the layout has no edit text, no controller is attached.
       idbValueInput.editText?.apply {
-        DropMode.control(idValueController, this)
+        idValueController.control(this)
       }
     }
 
-  uiComponentHelper.registerOnLayoutListener { v -> bind(v, binding, config) }
+  uiComponentHelper.registerOnLayoutListener { bind(binding.root, binding, config) }
   // The binding is stored as the root's tag so it can be recovered from the view.
   binding.root.setTag(binding)
 
