@@ -30,6 +30,12 @@ import com.garvotia.driver.helpers.ExcludeFromJacocoGeneratedReport
 import com.garvotia.driver.pay.version4.intent.EarningsSummaryIntents
 import com.garvotia.driver.pay.version4.model.MissionDetails
 import com.garvotia.localbookbook.compose.LocalCookbookButton
+import androidx.compose.foundation.layout.requiredSize
+import androidx.compose.material.Icon
+import androidx.compose.material.LocalTextStyle
+import androidx.compose.ui.res.stringResource
+import com.garvotia.cookbook.compose.foundations.iconSize
+import com.garvotia.cookbook.compose.foundations.toDp
 
 @ExcludeFromJacocoGeneratedReport
 @Preview
@@ -142,6 +148,15 @@ fun UpcomingMissionCard(
                     contentColor = CookbookTheme.colors.semantics.onTintShortcake,
                 ),
             ) {
+                // Label and arrow sit in a Row spaced by spacing2 and centred vertically. The arrow's size
+                // follows LocalTextStyle, so it scales with the label. Its null content description keeps it
+                // out of accessibility announcements, and the label alone describes the action.
+                Row(horizontalArrangement = Arrangement.spacedBy(CookbookSpacingRawValues.cookbookSpacing2), verticalAlignment = Alignment.CenterVertically) {
+                    Text(stringResource(R.string.fragment_bonus_details_label))
+                    val painter = painterResource(R.drawable.cookbook_icon_arrow_right)
+                    val tint = CookbookTheme.colors.semantics.colorEmphasis
+                    Icon(painter, null, Modifier.requiredSize(LocalTextStyle.current.iconSize.toDp().dp).testTag("cashout_button_image"), tint = tint)
+                }
             }
         }
     }

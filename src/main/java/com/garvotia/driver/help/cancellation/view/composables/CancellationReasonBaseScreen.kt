@@ -41,6 +41,7 @@ import com.garvotia.cookbook.compose.foundations.SpacerLarge
 import com.garvotia.cookbook.compose.foundations.SpacerMedium
 import com.garvotia.cookbook.compose.foundations.SpacerSmall
 import com.garvotia.driver.R
+import androidx.compose.ui.text.style.TextOverflow
 
 /**
  * Preview with empty extraContent and footer, showing only the base layout.
@@ -80,7 +81,15 @@ fun CancellationReasonBaseScreen(
         modifier = Modifier.fillMaxWidth(),
         topBar = {
             TopAppBar(
-                title = {},
+                title = {
+                    // The title is cut to one line with an ellipsis, so a long translation never wraps.
+                    Text(
+                        text = stringResource(id = R.string.cancelation_reason_title),
+                        color = CookbookTheme.colors.text.normal.primary,
+                        overflow = TextOverflow.Ellipsis,
+                        maxLines = 1,
+                    )
+                },
                 navigationIcon = {
                     IconButton(
                         onClick = onBackButtonClicked,

@@ -80,6 +80,8 @@ import com.patrykandpatrick.vico.core.common.component.LineComponent
 import com.patrykandpatrick.vico.core.common.component.TextComponent
 import com.patrykandpatrick.vico.core.common.data.ExtraStore
 import kotlinx.coroutines.runBlocking
+import androidx.compose.foundation.layout.requiredSize
+import com.garvotia.cookbook.compose.foundations.icons.utility.Sliders
 
 val BottomAxisLabelKey = ExtraStore.Key<List<String>>()
 private val BottomAxisValueFormatter = CartesianValueFormatter { context, x, _ ->
@@ -340,7 +342,14 @@ fun BreakdownHeader(
                         },
                         buttonIdentifier = "earnings_breakdown_settings_button",
                         appearance = CookbookButtonDefaults.secondaryColors(CookbookTheme.colors.text.normal.primary)
-                    ) { }
+                    ) {
+                        // Settings icon shown inside the button row.
+                        val stringResource = stringResource(R.string.earnings_breakdown_description_settings)
+                        CookbookIcons.Utility.Sliders.Icon(
+                            Modifier.requiredSize(CookbookSpacingRawValues.cookbookSpacing6),
+                            stringResource,
+                        )
+                    }
                 }
             }
 

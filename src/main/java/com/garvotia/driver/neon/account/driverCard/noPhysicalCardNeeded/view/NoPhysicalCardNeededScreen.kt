@@ -91,6 +91,12 @@ fun NoPhysicalCardNeededScreen(
                             .padding(top = CookbookSpacingRawValues.cookbookSpacing4),
                         appearance = ButtonFlavor.Interactive.secondaryAppearance,
                     ) {
+                        // Button content: wallet icon followed by the "open Google Wallet" label
+                        Image(painterResource(R.drawable.icn_uco_open_digital_wallet), null)
+                        Text(
+                            stringResource(R.string.driver_card_digital_card_open_google_wallet),
+                            Modifier.padding(start = CookbookSpacingRawValues.cookbookSpacing2)
+                        )
                     }
                 } else {
                     LocalCookbookButton(
@@ -101,6 +107,7 @@ fun NoPhysicalCardNeededScreen(
                             .padding(top = CookbookSpacingRawValues.cookbookSpacing4),
                         appearance = ButtonFlavor.Interactive.secondaryAppearance,
                     ) {
+                        Text(stringResource(R.string.uco_credit_card_payment_digital_wallet_add_card))
                     }
                 }
             }
