@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.neon.account.screens.account.view.AccountFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class AccountModule_BindAccountFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(AccountFragmentSubcomponent.Factory builder);
 
-  public interface AccountFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface AccountFragmentSubcomponent extends AndroidInjector<AccountFragment> {
     @Override
-    void inject(Object instance);
+    void inject(AccountFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<AccountFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<AccountFragment> create(AccountFragment instance);
     }
   }
 }

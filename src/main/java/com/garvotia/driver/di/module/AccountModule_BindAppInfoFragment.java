@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.neon.account.screens.appinfo.view.AppInfoFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class AccountModule_BindAppInfoFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(AppInfoFragmentSubcomponent.Factory builder);
 
-  public interface AppInfoFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface AppInfoFragmentSubcomponent extends AndroidInjector<AppInfoFragment> {
     @Override
-    void inject(Object instance);
+    void inject(AppInfoFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<AppInfoFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<AppInfoFragment> create(AppInfoFragment instance);
     }
   }
 }

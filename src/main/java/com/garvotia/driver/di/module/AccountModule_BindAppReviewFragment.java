@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.neon.account.screens.appreview.AppReviewFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class AccountModule_BindAppReviewFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(AppReviewFragmentSubcomponent.Factory builder);
 
-  public interface AppReviewFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface AppReviewFragmentSubcomponent extends AndroidInjector<AppReviewFragment> {
     @Override
-    void inject(Object instance);
+    void inject(AppReviewFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<AppReviewFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<AppReviewFragment> create(AppReviewFragment instance);
     }
   }
 }

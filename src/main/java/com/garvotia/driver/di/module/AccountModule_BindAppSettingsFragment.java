@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.neon.account.screens.appsettings.view.AppSettingsFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class AccountModule_BindAppSettingsFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(AppSettingsFragmentSubcomponent.Factory builder);
 
-  public interface AppSettingsFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface AppSettingsFragmentSubcomponent extends AndroidInjector<AppSettingsFragment> {
     @Override
-    void inject(Object instance);
+    void inject(AppSettingsFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<AppSettingsFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<AppSettingsFragment> create(AppSettingsFragment instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.neon.account.screens.biometrics.BiometricsModeSettingsFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class AccountModule_BindBiometricsModeSettingsFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(BiometricsModeSettingsFragmentSubcomponent.Factory builder);
 
-  public interface BiometricsModeSettingsFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface BiometricsModeSettingsFragmentSubcomponent extends AndroidInjector<BiometricsModeSettingsFragment> {
     @Override
-    void inject(Object instance);
+    void inject(BiometricsModeSettingsFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<BiometricsModeSettingsFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<BiometricsModeSettingsFragment> create(BiometricsModeSettingsFragment instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.neon.account.screens.debug.cancelDelivery.CancelDeliveryFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class AccountModule_BindCancelDeliveryFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(CancelDeliveryFragmentSubcomponent.Factory builder);
 
-  public interface CancelDeliveryFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface CancelDeliveryFragmentSubcomponent extends AndroidInjector<CancelDeliveryFragment> {
     @Override
-    void inject(Object instance);
+    void inject(CancelDeliveryFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<CancelDeliveryFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<CancelDeliveryFragment> create(CancelDeliveryFragment instance);
     }
   }
 }

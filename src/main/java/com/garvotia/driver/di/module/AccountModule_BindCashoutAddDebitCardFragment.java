@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.neon.account.screens.cashout.views.CashoutAddDebitCardFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class AccountModule_BindCashoutAddDebitCardFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(CashoutAddDebitCardFragmentSubcomponent.Factory builder);
 
-  public interface CashoutAddDebitCardFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface CashoutAddDebitCardFragmentSubcomponent extends AndroidInjector<CashoutAddDebitCardFragment> {
     @Override
-    void inject(Object instance);
+    void inject(CashoutAddDebitCardFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<CashoutAddDebitCardFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<CashoutAddDebitCardFragment> create(CashoutAddDebitCardFragment instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.neon.account.screens.cashout.views.CashoutCreateAccountFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class AccountModule_BindCashoutCreateAccountFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(CashoutCreateAccountFragmentSubcomponent.Factory builder);
 
-  public interface CashoutCreateAccountFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface CashoutCreateAccountFragmentSubcomponent extends AndroidInjector<CashoutCreateAccountFragment> {
     @Override
-    void inject(Object instance);
+    void inject(CashoutCreateAccountFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<CashoutCreateAccountFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<CashoutCreateAccountFragment> create(CashoutCreateAccountFragment instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.neon.account.screens.cashout.views.CashoutOptionsFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class AccountModule_BindCashoutOptionsFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(CashoutOptionsFragmentSubcomponent.Factory builder);
 
-  public interface CashoutOptionsFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface CashoutOptionsFragmentSubcomponent extends AndroidInjector<CashoutOptionsFragment> {
     @Override
-    void inject(Object instance);
+    void inject(CashoutOptionsFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<CashoutOptionsFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<CashoutOptionsFragment> create(CashoutOptionsFragment instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.neon.account.personalinfo.view.ChosenNameFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class AccountModule_BindChosenNameFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ChosenNameFragmentSubcomponent.Factory builder);
 
-  public interface ChosenNameFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface ChosenNameFragmentSubcomponent extends AndroidInjector<ChosenNameFragment> {
     @Override
-    void inject(Object instance);
+    void inject(ChosenNameFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<ChosenNameFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<ChosenNameFragment> create(ChosenNameFragment instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.neon.account.screens.darkMode.DarkModeSettingsFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class AccountModule_BindDarkModeSettingsFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(DarkModeSettingsFragmentSubcomponent.Factory builder);
 
-  public interface DarkModeSettingsFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface DarkModeSettingsFragmentSubcomponent extends AndroidInjector<DarkModeSettingsFragment> {
     @Override
-    void inject(Object instance);
+    void inject(DarkModeSettingsFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<DarkModeSettingsFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<DarkModeSettingsFragment> create(DarkModeSettingsFragment instance);
     }
   }
 }

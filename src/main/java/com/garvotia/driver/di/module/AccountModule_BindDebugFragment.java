@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.neon.account.screens.debug.DebugFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class AccountModule_BindDebugFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(DebugFragmentSubcomponent.Factory builder);
 
-  public interface DebugFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface DebugFragmentSubcomponent extends AndroidInjector<DebugFragment> {
     @Override
-    void inject(Object instance);
+    void inject(DebugFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<DebugFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<DebugFragment> create(DebugFragment instance);
     }
   }
 }

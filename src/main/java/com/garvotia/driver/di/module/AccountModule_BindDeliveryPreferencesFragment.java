@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.neon.account.screens.deliverypreferences.DeliveryPreferencesFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class AccountModule_BindDeliveryPreferencesFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(DeliveryPreferencesFragmentSubcomponent.Factory builder);
 
-  public interface DeliveryPreferencesFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface DeliveryPreferencesFragmentSubcomponent extends AndroidInjector<DeliveryPreferencesFragment> {
     @Override
-    void inject(Object instance);
+    void inject(DeliveryPreferencesFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<DeliveryPreferencesFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<DeliveryPreferencesFragment> create(DeliveryPreferencesFragment instance);
     }
   }
 }

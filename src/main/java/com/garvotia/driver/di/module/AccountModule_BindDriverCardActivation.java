@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.neon.account.driverCard.activateCard.view.ActivateCardFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class AccountModule_BindDriverCardActivation {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ActivateCardFragmentSubcomponent.Factory builder);
 
-  public interface ActivateCardFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface ActivateCardFragmentSubcomponent extends AndroidInjector<ActivateCardFragment> {
     @Override
-    void inject(Object instance);
+    void inject(ActivateCardFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<ActivateCardFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<ActivateCardFragment> create(ActivateCardFragment instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.neon.account.driverCard.chooseCard.view.DriverCardChooseCardFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class AccountModule_BindDriverCardChooseCardFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(DriverCardChooseCardFragmentSubcomponent.Factory builder);
 
-  public interface DriverCardChooseCardFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface DriverCardChooseCardFragmentSubcomponent extends AndroidInjector<DriverCardChooseCardFragment> {
     @Override
-    void inject(Object instance);
+    void inject(DriverCardChooseCardFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<DriverCardChooseCardFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<DriverCardChooseCardFragment> create(DriverCardChooseCardFragment instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.neon.account.driverCard.newCardRequested.view.NewCardRequestedFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class AccountModule_BindDriverCardNewCardRequested {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(NewCardRequestedFragmentSubcomponent.Factory builder);
 
-  public interface NewCardRequestedFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface NewCardRequestedFragmentSubcomponent extends AndroidInjector<NewCardRequestedFragment> {
     @Override
-    void inject(Object instance);
+    void inject(NewCardRequestedFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<NewCardRequestedFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<NewCardRequestedFragment> create(NewCardRequestedFragment instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.neon.account.driverCard.settings.view.DriverCardSettingsFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class AccountModule_BindDriverCardSettings {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(DriverCardSettingsFragmentSubcomponent.Factory builder);
 
-  public interface DriverCardSettingsFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface DriverCardSettingsFragmentSubcomponent extends AndroidInjector<DriverCardSettingsFragment> {
     @Override
-    void inject(Object instance);
+    void inject(DriverCardSettingsFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<DriverCardSettingsFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<DriverCardSettingsFragment> create(DriverCardSettingsFragment instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.neon.account.driverCard.shippingStatus.view.ShippingStatusFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class AccountModule_BindDriverCardShippingStatusFragmentV2 {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ShippingStatusFragmentSubcomponent.Factory builder);
 
-  public interface ShippingStatusFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface ShippingStatusFragmentSubcomponent extends AndroidInjector<ShippingStatusFragment> {
     @Override
-    void inject(Object instance);
+    void inject(ShippingStatusFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<ShippingStatusFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<ShippingStatusFragment> create(ShippingStatusFragment instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.neon.account.driverCard.verifyAddress.view.VerifyAddressFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class AccountModule_BindDriverCardVerifyAddressFragmentV2 {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(VerifyAddressFragmentSubcomponent.Factory builder);
 
-  public interface VerifyAddressFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface VerifyAddressFragmentSubcomponent extends AndroidInjector<VerifyAddressFragment> {
     @Override
-    void inject(Object instance);
+    void inject(VerifyAddressFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<VerifyAddressFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<VerifyAddressFragment> create(VerifyAddressFragment instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.neon.account.personalinfov2.editAddress.EditAddressFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class AccountModule_BindEditAddressFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(EditAddressFragmentSubcomponent.Factory builder);
 
-  public interface EditAddressFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface EditAddressFragmentSubcomponent extends AndroidInjector<EditAddressFragment> {
     @Override
-    void inject(Object instance);
+    void inject(EditAddressFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<EditAddressFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<EditAddressFragment> create(EditAddressFragment instance);
     }
   }
 }

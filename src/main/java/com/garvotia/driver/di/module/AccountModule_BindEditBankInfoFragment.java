@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.neon.account.screens.editbankaccount.view.EditBankInfoFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class AccountModule_BindEditBankInfoFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(EditBankInfoFragmentSubcomponent.Factory builder);
 
-  public interface EditBankInfoFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface EditBankInfoFragmentSubcomponent extends AndroidInjector<EditBankInfoFragment> {
     @Override
-    void inject(Object instance);
+    void inject(EditBankInfoFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<EditBankInfoFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<EditBankInfoFragment> create(EditBankInfoFragment instance);
     }
   }
 }

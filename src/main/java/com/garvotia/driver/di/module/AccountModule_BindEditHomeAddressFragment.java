@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.neon.account.personalinfo.editaddress.view.EditHomeAddressFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class AccountModule_BindEditHomeAddressFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(EditHomeAddressFragmentSubcomponent.Factory builder);
 
-  public interface EditHomeAddressFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface EditHomeAddressFragmentSubcomponent extends AndroidInjector<EditHomeAddressFragment> {
     @Override
-    void inject(Object instance);
+    void inject(EditHomeAddressFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<EditHomeAddressFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<EditHomeAddressFragment> create(EditHomeAddressFragment instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.neon.account.personalinfo.editphone.view.EditPhoneNumberFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class AccountModule_BindEditPhoneNumberFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(EditPhoneNumberFragmentSubcomponent.Factory builder);
 
-  public interface EditPhoneNumberFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface EditPhoneNumberFragmentSubcomponent extends AndroidInjector<EditPhoneNumberFragment> {
     @Override
-    void inject(Object instance);
+    void inject(EditPhoneNumberFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<EditPhoneNumberFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<EditPhoneNumberFragment> create(EditPhoneNumberFragment instance);
     }
   }
 }

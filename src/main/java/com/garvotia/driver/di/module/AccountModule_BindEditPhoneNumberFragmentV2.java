@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.neon.account.personalinfov2.editphone.EditPhoneNumberFragmentV2;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class AccountModule_BindEditPhoneNumberFragmentV2 {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(EditPhoneNumberFragmentV2Subcomponent.Factory builder);
 
-  public interface EditPhoneNumberFragmentV2Subcomponent extends AndroidInjector<Object> {
+  public interface EditPhoneNumberFragmentV2Subcomponent extends AndroidInjector<EditPhoneNumberFragmentV2> {
     @Override
-    void inject(Object instance);
+    void inject(EditPhoneNumberFragmentV2 instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<EditPhoneNumberFragmentV2> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<EditPhoneNumberFragmentV2> create(EditPhoneNumberFragmentV2 instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.neon.account.personalinfo.editphoto.view.EditPhotoFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class AccountModule_BindEditPhotoFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(EditPhotoFragmentSubcomponent.Factory builder);
 
-  public interface EditPhotoFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface EditPhotoFragmentSubcomponent extends AndroidInjector<EditPhotoFragment> {
     @Override
-    void inject(Object instance);
+    void inject(EditPhotoFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<EditPhotoFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<EditPhotoFragment> create(EditPhotoFragment instance);
     }
   }
 }

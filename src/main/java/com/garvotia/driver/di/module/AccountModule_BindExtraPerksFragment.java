@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.neon.account.screens.extraPerks.view.ExtraPerksFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class AccountModule_BindExtraPerksFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ExtraPerksFragmentSubcomponent.Factory builder);
 
-  public interface ExtraPerksFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface ExtraPerksFragmentSubcomponent extends AndroidInjector<ExtraPerksFragment> {
     @Override
-    void inject(Object instance);
+    void inject(ExtraPerksFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<ExtraPerksFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<ExtraPerksFragment> create(ExtraPerksFragment instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.neon.account.screens.debug.featureToggleDetails.FeatureToggleDetailFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class AccountModule_BindFeatureToggleDetailFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(FeatureToggleDetailFragmentSubcomponent.Factory builder);
 
-  public interface FeatureToggleDetailFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface FeatureToggleDetailFragmentSubcomponent extends AndroidInjector<FeatureToggleDetailFragment> {
     @Override
-    void inject(Object instance);
+    void inject(FeatureToggleDetailFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<FeatureToggleDetailFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<FeatureToggleDetailFragment> create(FeatureToggleDetailFragment instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.neon.account.screens.debug.featuretoggle.FeatureTogglesFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class AccountModule_BindFeatureTogglesFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(FeatureTogglesFragmentSubcomponent.Factory builder);
 
-  public interface FeatureTogglesFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface FeatureTogglesFragmentSubcomponent extends AndroidInjector<FeatureTogglesFragment> {
     @Override
-    void inject(Object instance);
+    void inject(FeatureTogglesFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<FeatureTogglesFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<FeatureTogglesFragment> create(FeatureTogglesFragment instance);
     }
   }
 }

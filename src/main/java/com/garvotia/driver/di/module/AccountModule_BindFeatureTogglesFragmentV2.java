@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.neon.account.screens.debug.featureToggleV2.FeatureToggleV2Fragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class AccountModule_BindFeatureTogglesFragmentV2 {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(FeatureToggleV2FragmentSubcomponent.Factory builder);
 
-  public interface FeatureToggleV2FragmentSubcomponent extends AndroidInjector<Object> {
+  public interface FeatureToggleV2FragmentSubcomponent extends AndroidInjector<FeatureToggleV2Fragment> {
     @Override
-    void inject(Object instance);
+    void inject(FeatureToggleV2Fragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<FeatureToggleV2Fragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<FeatureToggleV2Fragment> create(FeatureToggleV2Fragment instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.neon.account.screens.help.HelpFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class AccountModule_BindHelpFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(HelpFragmentSubcomponent.Factory builder);
 
-  public interface HelpFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface HelpFragmentSubcomponent extends AndroidInjector<HelpFragment> {
     @Override
-    void inject(Object instance);
+    void inject(HelpFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<HelpFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<HelpFragment> create(HelpFragment instance);
     }
   }
 }

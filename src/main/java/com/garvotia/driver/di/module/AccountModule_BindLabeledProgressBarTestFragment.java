@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.neon.account.screens.debug.LabeledProgressBarFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class AccountModule_BindLabeledProgressBarTestFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(LabeledProgressBarFragmentSubcomponent.Factory builder);
 
-  public interface LabeledProgressBarFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface LabeledProgressBarFragmentSubcomponent extends AndroidInjector<LabeledProgressBarFragment> {
     @Override
-    void inject(Object instance);
+    void inject(LabeledProgressBarFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<LabeledProgressBarFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<LabeledProgressBarFragment> create(LabeledProgressBarFragment instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.neon.account.screens.debug.listtestfragment.ListTestFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class AccountModule_BindListTestFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ListTestFragmentSubcomponent.Factory builder);
 
-  public interface ListTestFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface ListTestFragmentSubcomponent extends AndroidInjector<ListTestFragment> {
     @Override
-    void inject(Object instance);
+    void inject(ListTestFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<ListTestFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<ListTestFragment> create(ListTestFragment instance);
     }
   }
 }

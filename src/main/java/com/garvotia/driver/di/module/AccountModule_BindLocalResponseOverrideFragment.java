@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.neon.account.screens.debug.localResponseOverride.LocalResponseOverrideFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class AccountModule_BindLocalResponseOverrideFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(LocalResponseOverrideFragmentSubcomponent.Factory builder);
 
-  public interface LocalResponseOverrideFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface LocalResponseOverrideFragmentSubcomponent extends AndroidInjector<LocalResponseOverrideFragment> {
     @Override
-    void inject(Object instance);
+    void inject(LocalResponseOverrideFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<LocalResponseOverrideFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<LocalResponseOverrideFragment> create(LocalResponseOverrideFragment instance);
     }
   }
 }

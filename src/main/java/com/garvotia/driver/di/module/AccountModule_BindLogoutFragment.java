@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.neon.account.delete.view.LogoutFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class AccountModule_BindLogoutFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(LogoutFragmentSubcomponent.Factory builder);
 
-  public interface LogoutFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface LogoutFragmentSubcomponent extends AndroidInjector<LogoutFragment> {
     @Override
-    void inject(Object instance);
+    void inject(LogoutFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<LogoutFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<LogoutFragment> create(LogoutFragment instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.neon.account.screens.navigationPreference.NavigationPreferencesFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class AccountModule_BindNavigationPreferencesFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(NavigationPreferencesFragmentSubcomponent.Factory builder);
 
-  public interface NavigationPreferencesFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface NavigationPreferencesFragmentSubcomponent extends AndroidInjector<NavigationPreferencesFragment> {
     @Override
-    void inject(Object instance);
+    void inject(NavigationPreferencesFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<NavigationPreferencesFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<NavigationPreferencesFragment> create(NavigationPreferencesFragment instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.neon.account.driverCard.noPhysicalCardNeeded.view.NoPhysicalCardNeededFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class AccountModule_BindNoPhysicalCardNeededFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(NoPhysicalCardNeededFragmentSubcomponent.Factory builder);
 
-  public interface NoPhysicalCardNeededFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface NoPhysicalCardNeededFragmentSubcomponent extends AndroidInjector<NoPhysicalCardNeededFragment> {
     @Override
-    void inject(Object instance);
+    void inject(NoPhysicalCardNeededFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<NoPhysicalCardNeededFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<NoPhysicalCardNeededFragment> create(NoPhysicalCardNeededFragment instance);
     }
   }
 }

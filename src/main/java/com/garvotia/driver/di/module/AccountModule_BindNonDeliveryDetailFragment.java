@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.pay.version3.view.NonDeliveryDetailFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class AccountModule_BindNonDeliveryDetailFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(NonDeliveryDetailFragmentSubcomponent.Factory builder);
 
-  public interface NonDeliveryDetailFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface NonDeliveryDetailFragmentSubcomponent extends AndroidInjector<NonDeliveryDetailFragment> {
     @Override
-    void inject(Object instance);
+    void inject(NonDeliveryDetailFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<NonDeliveryDetailFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<NonDeliveryDetailFragment> create(NonDeliveryDetailFragment instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.pay.version3.view.PayDeliveryDetailFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class AccountModule_BindPayDeliveryDetailFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PayDeliveryDetailFragmentSubcomponent.Factory builder);
 
-  public interface PayDeliveryDetailFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface PayDeliveryDetailFragmentSubcomponent extends AndroidInjector<PayDeliveryDetailFragment> {
     @Override
-    void inject(Object instance);
+    void inject(PayDeliveryDetailFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<PayDeliveryDetailFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<PayDeliveryDetailFragment> create(PayDeliveryDetailFragment instance);
     }
   }
 }

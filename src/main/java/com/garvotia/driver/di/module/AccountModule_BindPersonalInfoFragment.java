@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.neon.account.personalinfo.view.PersonalInfoFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class AccountModule_BindPersonalInfoFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PersonalInfoFragmentSubcomponent.Factory builder);
 
-  public interface PersonalInfoFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface PersonalInfoFragmentSubcomponent extends AndroidInjector<PersonalInfoFragment> {
     @Override
-    void inject(Object instance);
+    void inject(PersonalInfoFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<PersonalInfoFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<PersonalInfoFragment> create(PersonalInfoFragment instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.neon.account.screens.pushsettings.view.PushSettingsFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class AccountModule_BindPushSettingsFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PushSettingsFragmentSubcomponent.Factory builder);
 
-  public interface PushSettingsFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface PushSettingsFragmentSubcomponent extends AndroidInjector<PushSettingsFragment> {
     @Override
-    void inject(Object instance);
+    void inject(PushSettingsFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<PushSettingsFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<PushSettingsFragment> create(PushSettingsFragment instance);
     }
   }
 }

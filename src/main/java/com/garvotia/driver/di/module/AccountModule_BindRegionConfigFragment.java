@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.neon.account.screens.debug.regionConfig.RegionConfigFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class AccountModule_BindRegionConfigFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(RegionConfigFragmentSubcomponent.Factory builder);
 
-  public interface RegionConfigFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface RegionConfigFragmentSubcomponent extends AndroidInjector<RegionConfigFragment> {
     @Override
-    void inject(Object instance);
+    void inject(RegionConfigFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<RegionConfigFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<RegionConfigFragment> create(RegionConfigFragment instance);
     }
   }
 }

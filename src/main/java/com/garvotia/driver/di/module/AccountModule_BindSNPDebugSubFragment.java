@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.neon.account.screens.debug.snp.SNPDebugSubFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class AccountModule_BindSNPDebugSubFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SNPDebugSubFragmentSubcomponent.Factory builder);
 
-  public interface SNPDebugSubFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface SNPDebugSubFragmentSubcomponent extends AndroidInjector<SNPDebugSubFragment> {
     @Override
-    void inject(Object instance);
+    void inject(SNPDebugSubFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<SNPDebugSubFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<SNPDebugSubFragment> create(SNPDebugSubFragment instance);
     }
   }
 }

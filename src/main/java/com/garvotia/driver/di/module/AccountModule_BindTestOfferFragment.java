@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.neon.account.screens.debug.testoffer.view.TestOfferFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class AccountModule_BindTestOfferFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(TestOfferFragmentSubcomponent.Factory builder);
 
-  public interface TestOfferFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface TestOfferFragmentSubcomponent extends AndroidInjector<TestOfferFragment> {
     @Override
-    void inject(Object instance);
+    void inject(TestOfferFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<TestOfferFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<TestOfferFragment> create(TestOfferFragment instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.neon.account.screens.debug.testOfferV2.view.TestOfferV2Fragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class AccountModule_BindTestOfferV2Fragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(TestOfferV2FragmentSubcomponent.Factory builder);
 
-  public interface TestOfferV2FragmentSubcomponent extends AndroidInjector<Object> {
+  public interface TestOfferV2FragmentSubcomponent extends AndroidInjector<TestOfferV2Fragment> {
     @Override
-    void inject(Object instance);
+    void inject(TestOfferV2Fragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<TestOfferV2Fragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<TestOfferV2Fragment> create(TestOfferV2Fragment instance);
     }
   }
 }

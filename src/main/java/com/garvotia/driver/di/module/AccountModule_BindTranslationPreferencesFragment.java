@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.neon.account.screens.languageTranslation.TranslationPreferencesFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class AccountModule_BindTranslationPreferencesFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(TranslationPreferencesFragmentSubcomponent.Factory builder);
 
-  public interface TranslationPreferencesFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface TranslationPreferencesFragmentSubcomponent extends AndroidInjector<TranslationPreferencesFragment> {
     @Override
-    void inject(Object instance);
+    void inject(TranslationPreferencesFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<TranslationPreferencesFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<TranslationPreferencesFragment> create(TranslationPreferencesFragment instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.settings.turboTax.TurbotaxInviteFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class AccountModule_BindTurboTaxInviteFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(TurbotaxInviteFragmentSubcomponent.Factory builder);
 
-  public interface TurbotaxInviteFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface TurbotaxInviteFragmentSubcomponent extends AndroidInjector<TurbotaxInviteFragment> {
     @Override
-    void inject(Object instance);
+    void inject(TurbotaxInviteFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<TurbotaxInviteFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<TurbotaxInviteFragment> create(TurbotaxInviteFragment instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.neon.account.screens.debug.UtilityBannerTestFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class AccountModule_BindUtilityBannerTestFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(UtilityBannerTestFragmentSubcomponent.Factory builder);
 
-  public interface UtilityBannerTestFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface UtilityBannerTestFragmentSubcomponent extends AndroidInjector<UtilityBannerTestFragment> {
     @Override
-    void inject(Object instance);
+    void inject(UtilityBannerTestFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<UtilityBannerTestFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<UtilityBannerTestFragment> create(UtilityBannerTestFragment instance);
     }
   }
 }

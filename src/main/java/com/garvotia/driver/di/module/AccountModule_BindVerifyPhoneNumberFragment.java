@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.neon.account.personalinfov2.verifyPhone.view.VerifyPhoneNumberFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class AccountModule_BindVerifyPhoneNumberFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(VerifyPhoneNumberFragmentSubcomponent.Factory builder);
 
-  public interface VerifyPhoneNumberFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface VerifyPhoneNumberFragmentSubcomponent extends AndroidInjector<VerifyPhoneNumberFragment> {
     @Override
-    void inject(Object instance);
+    void inject(VerifyPhoneNumberFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<VerifyPhoneNumberFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<VerifyPhoneNumberFragment> create(VerifyPhoneNumberFragment instance);
     }
   }
 }

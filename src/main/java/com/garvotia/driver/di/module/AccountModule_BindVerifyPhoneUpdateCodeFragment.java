@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.neon.account.personalinfo.editphone.view.VerifyPhoneUpdateCodeFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,14 +11,14 @@ public abstract class AccountModule_BindVerifyPhoneUpdateCodeFragment {
     private AccountModule_BindVerifyPhoneUpdateCodeFragment(){}
     public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(VerifyPhoneUpdateCodeFragmentSubcomponent.Factory builder);
 
-    public interface VerifyPhoneUpdateCodeFragmentSubcomponent extends AndroidInjector {
+    public interface VerifyPhoneUpdateCodeFragmentSubcomponent extends AndroidInjector<VerifyPhoneUpdateCodeFragment> {
 
         @Override
-        void inject(Object instance);
+        void inject(VerifyPhoneUpdateCodeFragment instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<VerifyPhoneUpdateCodeFragment> {
             @Override
-            AndroidInjector create(Object instance);
+            AndroidInjector<VerifyPhoneUpdateCodeFragment> create(VerifyPhoneUpdateCodeFragment instance);
         }
     }
 }

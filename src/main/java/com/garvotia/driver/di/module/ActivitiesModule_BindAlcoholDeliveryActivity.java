@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.tasks.alcohol.delivery.view.AlcoholDeliveryActivity;
 import com.garvotia.driver.di.scopes.ActivityScope;
 
 import dagger.android.AndroidInjector;
@@ -13,14 +14,14 @@ public abstract class ActivitiesModule_BindAlcoholDeliveryActivity {
     public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(AlcoholDeliveryActivitySubcomponent.Factory builder);
 
     @ActivityScope
-    public interface AlcoholDeliveryActivitySubcomponent extends AndroidInjector {
+    public interface AlcoholDeliveryActivitySubcomponent extends AndroidInjector<AlcoholDeliveryActivity> {
 
         @Override
-        void inject(Object instance);
+        void inject(AlcoholDeliveryActivity instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<AlcoholDeliveryActivity> {
             @Override
-            AndroidInjector create(Object instance);
+            AndroidInjector<AlcoholDeliveryActivity> create(AlcoholDeliveryActivity instance);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.barcodescanner.screens.view.BarcodeXScanningActivity;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,14 +11,14 @@ public abstract class ActivitiesModule_BindBarcodeActivity {
     private ActivitiesModule_BindBarcodeActivity(){}
     public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(BarcodeXScanningActivitySubcomponent.Factory builder);
 
-    public interface BarcodeXScanningActivitySubcomponent extends AndroidInjector {
+    public interface BarcodeXScanningActivitySubcomponent extends AndroidInjector<BarcodeXScanningActivity> {
 
         @Override
-        void inject(Object instance);
+        void inject(BarcodeXScanningActivity instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<BarcodeXScanningActivity> {
             @Override
-            AndroidInjector create(Object instance);
+            AndroidInjector<BarcodeXScanningActivity> create(BarcodeXScanningActivity instance);
         }
     }
 }

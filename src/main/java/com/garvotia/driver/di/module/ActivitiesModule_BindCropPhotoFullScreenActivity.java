@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.neon.photo.CropPhotoFullScreenActivity;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,14 +11,14 @@ public abstract class ActivitiesModule_BindCropPhotoFullScreenActivity {
     private ActivitiesModule_BindCropPhotoFullScreenActivity(){}
     public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(CropPhotoFullScreenActivitySubcomponent.Factory builder);
 
-    public interface CropPhotoFullScreenActivitySubcomponent extends AndroidInjector {
+    public interface CropPhotoFullScreenActivitySubcomponent extends AndroidInjector<CropPhotoFullScreenActivity> {
 
         @Override
-        void inject(Object instance);
+        void inject(CropPhotoFullScreenActivity instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<CropPhotoFullScreenActivity> {
             @Override
-            AndroidInjector create(Object instance);
+            AndroidInjector<CropPhotoFullScreenActivity> create(CropPhotoFullScreenActivity instance);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.startup.DeepLinkingActivity;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,14 +11,14 @@ public abstract class ActivitiesModule_BindDeepLinkingActivity {
     private ActivitiesModule_BindDeepLinkingActivity(){}
     public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(DeepLinkingActivitySubcomponent.Factory builder);
 
-    public interface DeepLinkingActivitySubcomponent extends AndroidInjector {
+    public interface DeepLinkingActivitySubcomponent extends AndroidInjector<DeepLinkingActivity> {
 
         @Override
-        void inject(Object instance);
+        void inject(DeepLinkingActivity instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<DeepLinkingActivity> {
             @Override
-            AndroidInjector create(Object instance);
+            AndroidInjector<DeepLinkingActivity> create(DeepLinkingActivity instance);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.home.HomeActivity;
 import com.garvotia.driver.di.scopes.ActivityScope;
 
 import dagger.android.AndroidInjector;
@@ -13,14 +14,14 @@ public abstract class ActivitiesModule_BindHomeActivity {
     public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(HomeActivitySubcomponent.Factory builder);
 
     @ActivityScope
-    public interface HomeActivitySubcomponent extends AndroidInjector {
+    public interface HomeActivitySubcomponent extends AndroidInjector<HomeActivity> {
 
         @Override
-        void inject(Object instance);
+        void inject(HomeActivity instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<HomeActivity> {
             @Override
-            AndroidInjector create(Object instance);
+            AndroidInjector<HomeActivity> create(HomeActivity instance);
         }
     }
 }

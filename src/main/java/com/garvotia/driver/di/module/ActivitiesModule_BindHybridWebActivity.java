@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.hybrid.HybridWebActivity;
 import com.garvotia.driver.di.scopes.ActivityScope;
 
 import dagger.android.AndroidInjector;
@@ -13,14 +14,14 @@ public abstract class ActivitiesModule_BindHybridWebActivity {
     public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(HybridWebActivitySubcomponent.Factory builder);
 
     @ActivityScope
-    public interface HybridWebActivitySubcomponent extends AndroidInjector {
+    public interface HybridWebActivitySubcomponent extends AndroidInjector<HybridWebActivity> {
 
         @Override
-        void inject(Object instance);
+        void inject(HybridWebActivity instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<HybridWebActivity> {
             @Override
-            AndroidInjector create(Object instance);
+            AndroidInjector<HybridWebActivity> create(HybridWebActivity instance);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.neon.common.locationinfo.view.LocationInfoActivity;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,14 +11,14 @@ public abstract class ActivitiesModule_BindLocationInfoActivity {
     private ActivitiesModule_BindLocationInfoActivity(){}
     public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(LocationInfoActivitySubcomponent.Factory builder);
 
-    public interface LocationInfoActivitySubcomponent extends AndroidInjector {
+    public interface LocationInfoActivitySubcomponent extends AndroidInjector<LocationInfoActivity> {
 
         @Override
-        void inject(Object instance);
+        void inject(LocationInfoActivity instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<LocationInfoActivity> {
             @Override
-            AndroidInjector create(Object instance);
+            AndroidInjector<LocationInfoActivity> create(LocationInfoActivity instance);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.neon.common.locationnag.view.LocationNagActivity;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,14 +11,14 @@ public abstract class ActivitiesModule_BindLocationNagActivity {
     private ActivitiesModule_BindLocationNagActivity(){}
     public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(LocationNagActivitySubcomponent.Factory builder);
 
-    public interface LocationNagActivitySubcomponent extends AndroidInjector {
+    public interface LocationNagActivitySubcomponent extends AndroidInjector<LocationNagActivity> {
 
         @Override
-        void inject(Object instance);
+        void inject(LocationNagActivity instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<LocationNagActivity> {
             @Override
-            AndroidInjector create(Object instance);
+            AndroidInjector<LocationNagActivity> create(LocationNagActivity instance);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.offer_redesign.OfferActivity;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,14 +11,14 @@ public abstract class ActivitiesModule_BindOfferRedesignActivty {
     private ActivitiesModule_BindOfferRedesignActivty(){}
     public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(OfferActivitySubcomponent.Factory builder);
 
-    public interface OfferActivitySubcomponent extends AndroidInjector {
+    public interface OfferActivitySubcomponent extends AndroidInjector<OfferActivity> {
 
         @Override
-        void inject(Object instance);
+        void inject(OfferActivity instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<OfferActivity> {
             @Override
-            AndroidInjector create(Object instance);
+            AndroidInjector<OfferActivity> create(OfferActivity instance);
         }
     }
 }

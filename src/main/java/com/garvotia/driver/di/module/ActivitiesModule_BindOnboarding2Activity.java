@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.onboarding.OnboardingActivity;
 import com.garvotia.driver.di.scopes.ActivityScope;
 
 import dagger.android.AndroidInjector;
@@ -13,14 +14,14 @@ public abstract class ActivitiesModule_BindOnboarding2Activity {
     public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(OnboardingActivitySubcomponent.Factory builder);
 
     @ActivityScope
-    public interface OnboardingActivitySubcomponent extends AndroidInjector {
+    public interface OnboardingActivitySubcomponent extends AndroidInjector<OnboardingActivity> {
 
         @Override
-        void inject(Object instance);
+        void inject(OnboardingActivity instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<OnboardingActivity> {
             @Override
-            AndroidInjector create(Object instance);
+            AndroidInjector<OnboardingActivity> create(OnboardingActivity instance);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.views.passwordvalidationbottomsheet.PasswordValidationBottomSheet;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,14 +11,14 @@ public abstract class ActivitiesModule_BindPasswordValidationBottomSheet {
     private ActivitiesModule_BindPasswordValidationBottomSheet(){}
     public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PasswordValidationBottomSheetSubcomponent.Factory builder);
 
-    public interface PasswordValidationBottomSheetSubcomponent extends AndroidInjector {
+    public interface PasswordValidationBottomSheetSubcomponent extends AndroidInjector<PasswordValidationBottomSheet> {
 
         @Override
-        void inject(Object instance);
+        void inject(PasswordValidationBottomSheet instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<PasswordValidationBottomSheet> {
             @Override
-            AndroidInjector create(Object instance);
+            AndroidInjector<PasswordValidationBottomSheet> create(PasswordValidationBottomSheet instance);
         }
     }
 }

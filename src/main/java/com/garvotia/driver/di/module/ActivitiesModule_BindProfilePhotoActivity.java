@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.neon.account.personalinfo.editphoto.view.StartupProfilePhotoActivity;
 import com.garvotia.driver.di.scopes.ActivityScope;
 
 import dagger.android.AndroidInjector;
@@ -13,14 +14,14 @@ public abstract class ActivitiesModule_BindProfilePhotoActivity {
     public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(StartupProfilePhotoActivitySubcomponent.Factory builder);
 
     @ActivityScope
-    public interface StartupProfilePhotoActivitySubcomponent extends AndroidInjector {
+    public interface StartupProfilePhotoActivitySubcomponent extends AndroidInjector<StartupProfilePhotoActivity> {
 
         @Override
-        void inject(Object instance);
+        void inject(StartupProfilePhotoActivity instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<StartupProfilePhotoActivity> {
             @Override
-            AndroidInjector create(Object instance);
+            AndroidInjector<StartupProfilePhotoActivity> create(StartupProfilePhotoActivity instance);
         }
     }
 }

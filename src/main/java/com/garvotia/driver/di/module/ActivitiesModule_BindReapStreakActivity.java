@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.tasks.reapStreak.ReapStreakActivity;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,14 +11,14 @@ public abstract class ActivitiesModule_BindReapStreakActivity {
     private ActivitiesModule_BindReapStreakActivity(){}
     public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ReapStreakActivitySubcomponent.Factory builder);
 
-    public interface ReapStreakActivitySubcomponent extends AndroidInjector {
+    public interface ReapStreakActivitySubcomponent extends AndroidInjector<ReapStreakActivity> {
 
         @Override
-        void inject(Object instance);
+        void inject(ReapStreakActivity instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<ReapStreakActivity> {
             @Override
-            AndroidInjector create(Object instance);
+            AndroidInjector<ReapStreakActivity> create(ReapStreakActivity instance);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.fullscreen_takeovers.SafetyTrainingActivity;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,14 +11,14 @@ public abstract class ActivitiesModule_BindSafetyTrainingActivity {
     private ActivitiesModule_BindSafetyTrainingActivity(){}
     public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SafetyTrainingActivitySubcomponent.Factory builder);
 
-    public interface SafetyTrainingActivitySubcomponent extends AndroidInjector {
+    public interface SafetyTrainingActivitySubcomponent extends AndroidInjector<SafetyTrainingActivity> {
 
         @Override
-        void inject(Object instance);
+        void inject(SafetyTrainingActivity instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<SafetyTrainingActivity> {
             @Override
-            AndroidInjector create(Object instance);
+            AndroidInjector<SafetyTrainingActivity> create(SafetyTrainingActivity instance);
         }
     }
 }

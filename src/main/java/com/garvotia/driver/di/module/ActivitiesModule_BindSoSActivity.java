@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.sos.SoSActivity;
 import com.garvotia.driver.di.scopes.ActivityScope;
 
 import dagger.android.AndroidInjector;
@@ -13,14 +14,14 @@ public abstract class ActivitiesModule_BindSoSActivity {
     public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SoSActivitySubcomponent.Factory builder);
 
     @ActivityScope
-    public interface SoSActivitySubcomponent extends AndroidInjector {
+    public interface SoSActivitySubcomponent extends AndroidInjector<SoSActivity> {
 
         @Override
-        void inject(Object instance);
+        void inject(SoSActivity instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<SoSActivity> {
             @Override
-            AndroidInjector create(Object instance);
+            AndroidInjector<SoSActivity> create(SoSActivity instance);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.startup.SplashScreenActivity;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,14 +11,14 @@ public abstract class ActivitiesModule_BindSplashScreenActivity {
     private ActivitiesModule_BindSplashScreenActivity(){}
     public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SplashScreenActivitySubcomponent.Factory builder);
 
-    public interface SplashScreenActivitySubcomponent extends AndroidInjector {
+    public interface SplashScreenActivitySubcomponent extends AndroidInjector<SplashScreenActivity> {
 
         @Override
-        void inject(Object instance);
+        void inject(SplashScreenActivity instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<SplashScreenActivity> {
             @Override
-            AndroidInjector create(Object instance);
+            AndroidInjector<SplashScreenActivity> create(SplashScreenActivity instance);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.helpers.TermsOfUseActivity;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,14 +11,14 @@ public abstract class ActivitiesModule_BindTermsOfUseActivity {
     private ActivitiesModule_BindTermsOfUseActivity(){}
     public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(TermsOfUseActivitySubcomponent.Factory builder);
 
-    public interface TermsOfUseActivitySubcomponent extends AndroidInjector {
+    public interface TermsOfUseActivitySubcomponent extends AndroidInjector<TermsOfUseActivity> {
 
         @Override
-        void inject(Object instance);
+        void inject(TermsOfUseActivity instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<TermsOfUseActivity> {
             @Override
-            AndroidInjector create(Object instance);
+            AndroidInjector<TermsOfUseActivity> create(TermsOfUseActivity instance);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.views.WebViewActivity;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,14 +11,14 @@ public abstract class ActivitiesModule_BindWebViewActivity {
     private ActivitiesModule_BindWebViewActivity(){}
     public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(WebViewActivitySubcomponent.Factory builder);
 
-    public interface WebViewActivitySubcomponent extends AndroidInjector {
+    public interface WebViewActivitySubcomponent extends AndroidInjector<WebViewActivity> {
 
         @Override
-        void inject(Object instance);
+        void inject(WebViewActivity instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<WebViewActivity> {
             @Override
-            AndroidInjector create(Object instance);
+            AndroidInjector<WebViewActivity> create(WebViewActivity instance);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.neon.account.driverCard.digitalCard.view.DigitalCardActivity;
 import com.garvotia.driver.di.scopes.ActivityScope;
 
 import dagger.android.AndroidInjector;
@@ -13,14 +14,14 @@ public abstract class ActivitiesModule_DigitalCardActivity {
     public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(DigitalCardActivitySubcomponent.Factory builder);
 
     @ActivityScope
-    public interface DigitalCardActivitySubcomponent extends AndroidInjector {
+    public interface DigitalCardActivitySubcomponent extends AndroidInjector<DigitalCardActivity> {
 
         @Override
-        void inject(Object instance);
+        void inject(DigitalCardActivity instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<DigitalCardActivity> {
             @Override
-            AndroidInjector create(Object instance);
+            AndroidInjector<DigitalCardActivity> create(DigitalCardActivity instance);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.driverincentiveprogram.view.DriverIncentiveProgramDetailFragment;
 import dagger.android.AndroidInjector;
 
 public abstract class DriverIncentiveProgramModule_BindDriverIncentiveProgramDetailFragment {
@@ -12,13 +13,13 @@ public abstract class DriverIncentiveProgramModule_BindDriverIncentiveProgramDet
   public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
       DriverIncentiveProgramDetailFragmentSubcomponent.Factory builder);
 
-  public interface DriverIncentiveProgramDetailFragmentSubcomponent extends AndroidInjector {
+  public interface DriverIncentiveProgramDetailFragmentSubcomponent extends AndroidInjector<DriverIncentiveProgramDetailFragment> {
     @Override
-    void inject(Object instance);
+    void inject(DriverIncentiveProgramDetailFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<DriverIncentiveProgramDetailFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<DriverIncentiveProgramDetailFragment> create(DriverIncentiveProgramDetailFragment instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.driverincentiveprogram.view.DriverIncentiveProgramInformationBottomSheetFragment;
 import dagger.android.AndroidInjector;
 
 public abstract class DriverIncentiveProgramModule_BindDriverIncentiveProgramInformationBottomSheetFragment {
@@ -8,17 +9,17 @@ public abstract class DriverIncentiveProgramModule_BindDriverIncentiveProgramInf
   public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
       DriverIncentiveProgramInformationBottomSheetFragmentSubcomponent.Factory builder);
 
-  public interface DriverIncentiveProgramInformationBottomSheetFragmentSubcomponent extends AndroidInjector {
+  public interface DriverIncentiveProgramInformationBottomSheetFragmentSubcomponent extends AndroidInjector<DriverIncentiveProgramInformationBottomSheetFragment> {
     @Override
-    void inject(Object instance);
+    void inject(DriverIncentiveProgramInformationBottomSheetFragment instance);
 
     /**
      * Raw AndroidInjector types: create and inject accept any Object, so a wrong instance type
      * isn't caught at compile time.
      */
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<DriverIncentiveProgramInformationBottomSheetFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<DriverIncentiveProgramInformationBottomSheetFragment> create(DriverIncentiveProgramInformationBottomSheetFragment instance);
     }
   }
 }

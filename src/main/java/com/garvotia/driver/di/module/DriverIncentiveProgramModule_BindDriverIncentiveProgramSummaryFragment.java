@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.driverincentiveprogram.view.DriverIncentiveProgramSummaryFragment;
 import dagger.android.AndroidInjector;
 
 public abstract class DriverIncentiveProgramModule_BindDriverIncentiveProgramSummaryFragment {
@@ -12,13 +13,13 @@ public abstract class DriverIncentiveProgramModule_BindDriverIncentiveProgramSum
   public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
       DriverIncentiveProgramSummaryFragmentSubcomponent.Factory builder);
 
-  public interface DriverIncentiveProgramSummaryFragmentSubcomponent extends AndroidInjector {
+  public interface DriverIncentiveProgramSummaryFragmentSubcomponent extends AndroidInjector<DriverIncentiveProgramSummaryFragment> {
     @Override
-    void inject(Object instance);
+    void inject(DriverIncentiveProgramSummaryFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<DriverIncentiveProgramSummaryFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<DriverIncentiveProgramSummaryFragment> create(DriverIncentiveProgramSummaryFragment instance);
     }
   }
 }

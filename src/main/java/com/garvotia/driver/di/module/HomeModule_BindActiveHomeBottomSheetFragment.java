@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.home.bottomSheet.ActiveHomeBottomSheetFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -15,13 +16,13 @@ public abstract class HomeModule_BindActiveHomeBottomSheetFragment {
   public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
       ActiveHomeBottomSheetFragmentSubcomponent.Factory builder);
 
-  public interface ActiveHomeBottomSheetFragmentSubcomponent extends AndroidInjector {
+  public interface ActiveHomeBottomSheetFragmentSubcomponent extends AndroidInjector<ActiveHomeBottomSheetFragment> {
     @Override
-    void inject(Object instance);
+    void inject(ActiveHomeBottomSheetFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<ActiveHomeBottomSheetFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<ActiveHomeBottomSheetFragment> create(ActiveHomeBottomSheetFragment instance);
     }
   }
 }

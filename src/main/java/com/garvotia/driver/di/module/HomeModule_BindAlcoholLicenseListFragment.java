@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.neon.account.alcoholLicense.view.AlcoholLicenseListFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -15,13 +16,13 @@ public abstract class HomeModule_BindAlcoholLicenseListFragment {
   /**
    * The raw inject(Object) signature accepts any object, with no compile-time type restriction.
    */
-  public interface AlcoholLicenseListFragmentSubcomponent extends AndroidInjector {
+  public interface AlcoholLicenseListFragmentSubcomponent extends AndroidInjector<AlcoholLicenseListFragment> {
     @Override
-    void inject(Object instance);
+    void inject(AlcoholLicenseListFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<AlcoholLicenseListFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<AlcoholLicenseListFragment> create(AlcoholLicenseListFragment instance);
     }
   }
 }

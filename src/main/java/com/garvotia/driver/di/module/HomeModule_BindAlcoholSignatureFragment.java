@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.tasks.alcohol.signature.view.AlcoholSignatureFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -15,13 +16,13 @@ public abstract class HomeModule_BindAlcoholSignatureFragment {
   /**
    * The raw AndroidInjector signature accepts any Object, with no compile-time type restriction.
    */
-  public interface AlcoholSignatureFragmentSubcomponent extends AndroidInjector {
+  public interface AlcoholSignatureFragmentSubcomponent extends AndroidInjector<AlcoholSignatureFragment> {
     @Override
-    void inject(Object instance);
+    void inject(AlcoholSignatureFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<AlcoholSignatureFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<AlcoholSignatureFragment> create(AlcoholSignatureFragment instance);
     }
   }
 }

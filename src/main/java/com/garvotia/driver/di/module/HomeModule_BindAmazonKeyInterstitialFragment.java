@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.tasks.amazon_key.view.AmazonKeyInterstitialFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -15,13 +16,13 @@ public abstract class HomeModule_BindAmazonKeyInterstitialFragment {
   public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
       AmazonKeyInterstitialFragmentSubcomponent.Factory builder);
 
-  public interface AmazonKeyInterstitialFragmentSubcomponent extends AndroidInjector {
+  public interface AmazonKeyInterstitialFragmentSubcomponent extends AndroidInjector<AmazonKeyInterstitialFragment> {
     @Override
-    void inject(Object instance);
+    void inject(AmazonKeyInterstitialFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<AmazonKeyInterstitialFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<AmazonKeyInterstitialFragment> create(AmazonKeyInterstitialFragment instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.tasks.amazon_key.view.AmazonKeyUnlockFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -15,13 +16,13 @@ public abstract class HomeModule_BindAmazonKeyUnlockFragment {
   /**
    * The raw inject(Object) signature accepts any object, with no compile-time type restriction.
    */
-  public interface AmazonKeyUnlockFragmentSubcomponent extends AndroidInjector {
+  public interface AmazonKeyUnlockFragmentSubcomponent extends AndroidInjector<AmazonKeyUnlockFragment> {
     @Override
-    void inject(Object instance);
+    void inject(AmazonKeyUnlockFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<AmazonKeyUnlockFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<AmazonKeyUnlockFragment> create(AmazonKeyUnlockFragment instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.tasks.shopAndPay.barcodeScanner.SNPBarcodeScannerFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -15,13 +16,13 @@ public abstract class HomeModule_BindBarcodeScannerFragment {
   /**
    * The raw inject(Object) signature accepts any object without a compile-time type restriction.
    */
-  public interface SNPBarcodeScannerFragmentSubcomponent extends AndroidInjector {
+  public interface SNPBarcodeScannerFragmentSubcomponent extends AndroidInjector<SNPBarcodeScannerFragment> {
     @Override
-    void inject(Object instance);
+    void inject(SNPBarcodeScannerFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<SNPBarcodeScannerFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<SNPBarcodeScannerFragment> create(SNPBarcodeScannerFragment instance);
     }
   }
 }

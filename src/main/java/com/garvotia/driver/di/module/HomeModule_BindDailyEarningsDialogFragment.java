@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.home.dailyEarnings.DailyEarningsDialogFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -15,13 +16,13 @@ public abstract class HomeModule_BindDailyEarningsDialogFragment {
   /**
    * The raw inject(Object) signature accepts any object, with no compile-time type restriction.
    */
-  public interface DailyEarningsDialogFragmentSubcomponent extends AndroidInjector {
+  public interface DailyEarningsDialogFragmentSubcomponent extends AndroidInjector<DailyEarningsDialogFragment> {
     @Override
-    void inject(Object instance);
+    void inject(DailyEarningsDialogFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<DailyEarningsDialogFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<DailyEarningsDialogFragment> create(DailyEarningsDialogFragment instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.tasks.deliveryCode.deliveryCodeCantFindCode.view.DeliveryCodeCantFindCodeFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -15,13 +16,13 @@ public abstract class HomeModule_BindDeliveryCodeCantFindCodeFragment {
   /**
    * The raw inject(Object) signature accepts any object, unchecked at compile time.
    */
-  public interface DeliveryCodeCantFindCodeFragmentSubcomponent extends AndroidInjector {
+  public interface DeliveryCodeCantFindCodeFragmentSubcomponent extends AndroidInjector<DeliveryCodeCantFindCodeFragment> {
     @Override
-    void inject(Object instance);
+    void inject(DeliveryCodeCantFindCodeFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<DeliveryCodeCantFindCodeFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<DeliveryCodeCantFindCodeFragment> create(DeliveryCodeCantFindCodeFragment instance);
     }
   }
 }

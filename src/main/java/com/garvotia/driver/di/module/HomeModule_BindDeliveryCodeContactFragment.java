@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.tasks.deliveryCode.deliveryCodeContact.view.DeliveryCodeContactFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -15,13 +16,13 @@ public abstract class HomeModule_BindDeliveryCodeContactFragment {
   /**
    * The raw inject(Object) signature accepts any object, with no compile-time type restriction.
    */
-  public interface DeliveryCodeContactFragmentSubcomponent extends AndroidInjector {
+  public interface DeliveryCodeContactFragmentSubcomponent extends AndroidInjector<DeliveryCodeContactFragment> {
     @Override
-    void inject(Object instance);
+    void inject(DeliveryCodeContactFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<DeliveryCodeContactFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<DeliveryCodeContactFragment> create(DeliveryCodeContactFragment instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.tasks.deliveryCode.deliveryCodeEntry.view.DeliveryCodeEntryFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -15,13 +16,13 @@ public abstract class HomeModule_BindDeliveryCodeEntryFragment {
   /**
    * The raw inject(Object) signature accepts any object, with no compile-time type restriction.
    */
-  public interface DeliveryCodeEntryFragmentSubcomponent extends AndroidInjector {
+  public interface DeliveryCodeEntryFragmentSubcomponent extends AndroidInjector<DeliveryCodeEntryFragment> {
     @Override
-    void inject(Object instance);
+    void inject(DeliveryCodeEntryFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<DeliveryCodeEntryFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<DeliveryCodeEntryFragment> create(DeliveryCodeEntryFragment instance);
     }
   }
 }

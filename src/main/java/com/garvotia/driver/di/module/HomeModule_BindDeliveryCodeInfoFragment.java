@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.tasks.deliveryCode.deliveryCodeInfo.view.DeliveryCodeInfoFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -15,13 +16,13 @@ public abstract class HomeModule_BindDeliveryCodeInfoFragment {
   /**
    * The raw inject(Object) signature accepts any object, with no compile-time type restriction.
    */
-  public interface DeliveryCodeInfoFragmentSubcomponent extends AndroidInjector {
+  public interface DeliveryCodeInfoFragmentSubcomponent extends AndroidInjector<DeliveryCodeInfoFragment> {
     @Override
-    void inject(Object instance);
+    void inject(DeliveryCodeInfoFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<DeliveryCodeInfoFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<DeliveryCodeInfoFragment> create(DeliveryCodeInfoFragment instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.tasks.deliveryCode.deliveryCodeReport.view.DeliveryCodeReportFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -15,13 +16,13 @@ public abstract class HomeModule_BindDeliveryCodeReportFragment {
   /**
    * The raw inject(Object) signature accepts any object, with no compile-time type restriction.
    */
-  public interface DeliveryCodeReportFragmentSubcomponent extends AndroidInjector {
+  public interface DeliveryCodeReportFragmentSubcomponent extends AndroidInjector<DeliveryCodeReportFragment> {
     @Override
-    void inject(Object instance);
+    void inject(DeliveryCodeReportFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<DeliveryCodeReportFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<DeliveryCodeReportFragment> create(DeliveryCodeReportFragment instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.maps.detailMapV2.DetailMapFragmentV2;
 import dagger.android.AndroidInjector;
 
 /**
@@ -15,13 +16,13 @@ public abstract class HomeModule_BindDetailMapFragmentV2 {
   /**
    * The raw inject(Object) signature accepts any object, unchecked at compile time.
    */
-  public interface DetailMapFragmentV2Subcomponent extends AndroidInjector {
+  public interface DetailMapFragmentV2Subcomponent extends AndroidInjector<DetailMapFragmentV2> {
     @Override
-    void inject(Object instance);
+    void inject(DetailMapFragmentV2 instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<DetailMapFragmentV2> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<DetailMapFragmentV2> create(DetailMapFragmentV2 instance);
     }
   }
 }

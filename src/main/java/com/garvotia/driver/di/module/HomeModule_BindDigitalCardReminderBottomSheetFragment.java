@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.fullscreen_takeovers.digital_card.view.DigitalCardReminderBottomSheetFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -15,13 +16,13 @@ public abstract class HomeModule_BindDigitalCardReminderBottomSheetFragment {
   /**
    * The raw inject(Object) signature accepts any object, with no compile-time type restriction.
    */
-  public interface DigitalCardReminderBottomSheetFragmentSubcomponent extends AndroidInjector {
+  public interface DigitalCardReminderBottomSheetFragmentSubcomponent extends AndroidInjector<DigitalCardReminderBottomSheetFragment> {
     @Override
-    void inject(Object instance);
+    void inject(DigitalCardReminderBottomSheetFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<DigitalCardReminderBottomSheetFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<DigitalCardReminderBottomSheetFragment> create(DigitalCardReminderBottomSheetFragment instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.tasks.dropoffTaskDetails.view.DropoffOrderDetailsFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -15,13 +16,13 @@ public abstract class HomeModule_BindDropoffOrderDetailsFragment {
   /**
    * The raw inject(Object) signature accepts any object, with no compile-time type restriction.
    */
-  public interface DropoffOrderDetailsFragmentSubcomponent extends AndroidInjector {
+  public interface DropoffOrderDetailsFragmentSubcomponent extends AndroidInjector<DropoffOrderDetailsFragment> {
     @Override
-    void inject(Object instance);
+    void inject(DropoffOrderDetailsFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<DropoffOrderDetailsFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<DropoffOrderDetailsFragment> create(DropoffOrderDetailsFragment instance);
     }
   }
 }

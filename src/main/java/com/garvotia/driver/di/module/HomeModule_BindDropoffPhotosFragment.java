@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.tasks.dropoff_photos.view.DropoffPhotosFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class HomeModule_BindDropoffPhotosFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(DropoffPhotosFragmentSubcomponent.Factory builder);
 
-  public interface DropoffPhotosFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface DropoffPhotosFragmentSubcomponent extends AndroidInjector<DropoffPhotosFragment> {
     @Override
-    void inject(Object instance);
+    void inject(DropoffPhotosFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<DropoffPhotosFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<DropoffPhotosFragment> create(DropoffPhotosFragment instance);
     }
   }
 }

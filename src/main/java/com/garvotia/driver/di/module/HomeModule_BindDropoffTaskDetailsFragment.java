@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.tasks.dropoffTaskDetails.view.DropoffTaskDetailsFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class HomeModule_BindDropoffTaskDetailsFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(DropoffTaskDetailsFragmentSubcomponent.Factory builder);
 
-  public interface DropoffTaskDetailsFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface DropoffTaskDetailsFragmentSubcomponent extends AndroidInjector<DropoffTaskDetailsFragment> {
     @Override
-    void inject(Object instance);
+    void inject(DropoffTaskDetailsFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<DropoffTaskDetailsFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<DropoffTaskDetailsFragment> create(DropoffTaskDetailsFragment instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.home.bottomSheet.EmptyHomeBottomSheetFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class HomeModule_BindEmptyHomeBottomSheetFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(EmptyHomeBottomSheetFragmentSubcomponent.Factory builder);
 
-  public interface EmptyHomeBottomSheetFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface EmptyHomeBottomSheetFragmentSubcomponent extends AndroidInjector<EmptyHomeBottomSheetFragment> {
     @Override
-    void inject(Object instance);
+    void inject(EmptyHomeBottomSheetFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<EmptyHomeBottomSheetFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<EmptyHomeBottomSheetFragment> create(EmptyHomeBottomSheetFragment instance);
     }
   }
 }

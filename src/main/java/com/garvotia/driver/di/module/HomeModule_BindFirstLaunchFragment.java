@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.fullscreen_takeovers.first_launch.view.FirstLaunchFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class HomeModule_BindFirstLaunchFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(FirstLaunchFragmentSubcomponent.Factory builder);
 
-  public interface FirstLaunchFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface FirstLaunchFragmentSubcomponent extends AndroidInjector<FirstLaunchFragment> {
     @Override
-    void inject(Object instance);
+    void inject(FirstLaunchFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<FirstLaunchFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<FirstLaunchFragment> create(FirstLaunchFragment instance);
     }
   }
 }

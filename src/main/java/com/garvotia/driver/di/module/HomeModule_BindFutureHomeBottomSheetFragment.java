@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.home.bottomSheet.FutureHomeBottomSheetFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class HomeModule_BindFutureHomeBottomSheetFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(FutureHomeBottomSheetFragmentSubcomponent.Factory builder);
 
-  public interface FutureHomeBottomSheetFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface FutureHomeBottomSheetFragmentSubcomponent extends AndroidInjector<FutureHomeBottomSheetFragment> {
     @Override
-    void inject(Object instance);
+    void inject(FutureHomeBottomSheetFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<FutureHomeBottomSheetFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<FutureHomeBottomSheetFragment> create(FutureHomeBottomSheetFragment instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.home.HomeFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class HomeModule_BindHomeFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(HomeFragmentSubcomponent.Factory builder);
 
-  public interface HomeFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface HomeFragmentSubcomponent extends AndroidInjector<HomeFragment> {
     @Override
-    void inject(Object instance);
+    void inject(HomeFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<HomeFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<HomeFragment> create(HomeFragment instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.home.taskList.HomeTaskListFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class HomeModule_BindHomeTaskListFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(HomeTaskListFragmentSubcomponent.Factory builder);
 
-  public interface HomeTaskListFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface HomeTaskListFragmentSubcomponent extends AndroidInjector<HomeTaskListFragment> {
     @Override
-    void inject(Object instance);
+    void inject(HomeTaskListFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<HomeTaskListFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<HomeTaskListFragment> create(HomeTaskListFragment instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.fullscreen_takeovers.hot_spot_warning.view.HotSpotWarningFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class HomeModule_BindHotSpotWarningFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(HotSpotWarningFragmentSubcomponent.Factory builder);
 
-  public interface HotSpotWarningFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface HotSpotWarningFragmentSubcomponent extends AndroidInjector<HotSpotWarningFragment> {
     @Override
-    void inject(Object instance);
+    void inject(HotSpotWarningFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<HotSpotWarningFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<HotSpotWarningFragment> create(HotSpotWarningFragment instance);
     }
   }
 }

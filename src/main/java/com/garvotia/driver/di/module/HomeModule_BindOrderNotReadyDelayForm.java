@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.tasks.order_not_ready.delay_form.view.OrderNotReadyDelayFormFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class HomeModule_BindOrderNotReadyDelayForm {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(OrderNotReadyDelayFormFragmentSubcomponent.Factory builder);
 
-  public interface OrderNotReadyDelayFormFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface OrderNotReadyDelayFormFragmentSubcomponent extends AndroidInjector<OrderNotReadyDelayFormFragment> {
     @Override
-    void inject(Object instance);
+    void inject(OrderNotReadyDelayFormFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<OrderNotReadyDelayFormFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<OrderNotReadyDelayFormFragment> create(OrderNotReadyDelayFormFragment instance);
     }
   }
 }

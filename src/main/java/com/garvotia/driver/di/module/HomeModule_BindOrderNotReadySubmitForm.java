@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.tasks.order_not_ready.submit.view.OrderNotReadySubmitFormFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class HomeModule_BindOrderNotReadySubmitForm {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(OrderNotReadySubmitFormFragmentSubcomponent.Factory builder);
 
-  public interface OrderNotReadySubmitFormFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface OrderNotReadySubmitFormFragmentSubcomponent extends AndroidInjector<OrderNotReadySubmitFormFragment> {
     @Override
-    void inject(Object instance);
+    void inject(OrderNotReadySubmitFormFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<OrderNotReadySubmitFormFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<OrderNotReadySubmitFormFragment> create(OrderNotReadySubmitFormFragment instance);
     }
   }
 }

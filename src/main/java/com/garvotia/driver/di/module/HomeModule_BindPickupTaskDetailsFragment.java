@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.tasks.pickupTaskDetails.view.PickupTaskDetailsFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class HomeModule_BindPickupTaskDetailsFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PickupTaskDetailsFragmentSubcomponent.Factory builder);
 
-  public interface PickupTaskDetailsFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface PickupTaskDetailsFragmentSubcomponent extends AndroidInjector<PickupTaskDetailsFragment> {
     @Override
-    void inject(Object instance);
+    void inject(PickupTaskDetailsFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<PickupTaskDetailsFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<PickupTaskDetailsFragment> create(PickupTaskDetailsFragment instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.fullscreen_takeovers.reap_streak.view.ReapStreakFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class HomeModule_BindReapStreakFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ReapStreakFragmentSubcomponent.Factory builder);
 
-  public interface ReapStreakFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface ReapStreakFragmentSubcomponent extends AndroidInjector<ReapStreakFragment> {
     @Override
-    void inject(Object instance);
+    void inject(ReapStreakFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<ReapStreakFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<ReapStreakFragment> create(ReapStreakFragment instance);
     }
   }
 }

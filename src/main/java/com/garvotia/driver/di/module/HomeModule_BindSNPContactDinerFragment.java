@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.tasks.shopAndPay.contactDiner.SNPContactDinerFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class HomeModule_BindSNPContactDinerFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SNPContactDinerFragmentSubcomponent.Factory builder);
 
-  public interface SNPContactDinerFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface SNPContactDinerFragmentSubcomponent extends AndroidInjector<SNPContactDinerFragment> {
     @Override
-    void inject(Object instance);
+    void inject(SNPContactDinerFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<SNPContactDinerFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<SNPContactDinerFragment> create(SNPContactDinerFragment instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.tasks.dropoffTaskDetails.view.SNPDropoffOrderDetailsFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class HomeModule_BindSNPDropoffOrderDetailsFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SNPDropoffOrderDetailsFragmentSubcomponent.Factory builder);
 
-  public interface SNPDropoffOrderDetailsFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface SNPDropoffOrderDetailsFragmentSubcomponent extends AndroidInjector<SNPDropoffOrderDetailsFragment> {
     @Override
-    void inject(Object instance);
+    void inject(SNPDropoffOrderDetailsFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<SNPDropoffOrderDetailsFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<SNPDropoffOrderDetailsFragment> create(SNPDropoffOrderDetailsFragment instance);
     }
   }
 }

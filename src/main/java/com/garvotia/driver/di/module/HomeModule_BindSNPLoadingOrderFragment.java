@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.tasks.shopAndPay.taskDetailsCommon.orderLoading.SNPOrderLoadingFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class HomeModule_BindSNPLoadingOrderFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SNPOrderLoadingFragmentSubcomponent.Factory builder);
 
-  public interface SNPOrderLoadingFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface SNPOrderLoadingFragmentSubcomponent extends AndroidInjector<SNPOrderLoadingFragment> {
     @Override
-    void inject(Object instance);
+    void inject(SNPOrderLoadingFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<SNPOrderLoadingFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<SNPOrderLoadingFragment> create(SNPOrderLoadingFragment instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.tasks.shopAndPay.preferredSubstitutionItem.SNPPreferredSubstitutionItemFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class HomeModule_BindSNPPreferredSubstitutionItemFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SNPPreferredSubstitutionItemFragmentSubcomponent.Factory builder);
 
-  public interface SNPPreferredSubstitutionItemFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface SNPPreferredSubstitutionItemFragmentSubcomponent extends AndroidInjector<SNPPreferredSubstitutionItemFragment> {
     @Override
-    void inject(Object instance);
+    void inject(SNPPreferredSubstitutionItemFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<SNPPreferredSubstitutionItemFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<SNPPreferredSubstitutionItemFragment> create(SNPPreferredSubstitutionItemFragment instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.tasks.shopAndPay.qrCode.qrCodeInterstitial.SNPQRCodeInterstitialFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class HomeModule_BindSNPQRCodeInterstitialFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SNPQRCodeInterstitialFragmentSubcomponent.Factory builder);
 
-  public interface SNPQRCodeInterstitialFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface SNPQRCodeInterstitialFragmentSubcomponent extends AndroidInjector<SNPQRCodeInterstitialFragment> {
     @Override
-    void inject(Object instance);
+    void inject(SNPQRCodeInterstitialFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<SNPQRCodeInterstitialFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<SNPQRCodeInterstitialFragment> create(SNPQRCodeInterstitialFragment instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.tasks.shopAndPay.uploadReceipt.SNPUploadReceiptFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class HomeModule_BindSNPUploadReceiptFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SNPUploadReceiptFragmentSubcomponent.Factory builder);
 
-  public interface SNPUploadReceiptFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface SNPUploadReceiptFragmentSubcomponent extends AndroidInjector<SNPUploadReceiptFragment> {
     @Override
-    void inject(Object instance);
+    void inject(SNPUploadReceiptFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<SNPUploadReceiptFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<SNPUploadReceiptFragment> create(SNPUploadReceiptFragment instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.tasks.shopAndPay.weightPicker.SNPWeightPickerBottomSheetFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class HomeModule_BindSNPWeightPickerBottomSheetFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SNPWeightPickerBottomSheetFragmentSubcomponent.Factory builder);
 
-  public interface SNPWeightPickerBottomSheetFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface SNPWeightPickerBottomSheetFragmentSubcomponent extends AndroidInjector<SNPWeightPickerBottomSheetFragment> {
     @Override
-    void inject(Object instance);
+    void inject(SNPWeightPickerBottomSheetFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<SNPWeightPickerBottomSheetFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<SNPWeightPickerBottomSheetFragment> create(SNPWeightPickerBottomSheetFragment instance);
     }
   }
 }

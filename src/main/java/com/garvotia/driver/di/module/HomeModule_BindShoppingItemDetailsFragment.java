@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.tasks.shopAndPay.shoppingItemDetails.SNPItemDetailsFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class HomeModule_BindShoppingItemDetailsFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SNPItemDetailsFragmentSubcomponent.Factory builder);
 
-  public interface SNPItemDetailsFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface SNPItemDetailsFragmentSubcomponent extends AndroidInjector<SNPItemDetailsFragment> {
     @Override
-    void inject(Object instance);
+    void inject(SNPItemDetailsFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<SNPItemDetailsFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<SNPItemDetailsFragment> create(SNPItemDetailsFragment instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.tasks.shopAndPay.shoppingList.SNPShoppingListFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class HomeModule_BindShoppingListFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SNPShoppingListFragmentSubcomponent.Factory builder);
 
-  public interface SNPShoppingListFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface SNPShoppingListFragmentSubcomponent extends AndroidInjector<SNPShoppingListFragment> {
     @Override
-    void inject(Object instance);
+    void inject(SNPShoppingListFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<SNPShoppingListFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<SNPShoppingListFragment> create(SNPShoppingListFragment instance);
     }
   }
 }

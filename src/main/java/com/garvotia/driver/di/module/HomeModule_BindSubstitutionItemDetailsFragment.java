@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.tasks.shopAndPay.substitutionItemDetails.SNPSubstitutionItemDetailsFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class HomeModule_BindSubstitutionItemDetailsFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SNPSubstitutionItemDetailsFragmentSubcomponent.Factory builder);
 
-  public interface SNPSubstitutionItemDetailsFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface SNPSubstitutionItemDetailsFragmentSubcomponent extends AndroidInjector<SNPSubstitutionItemDetailsFragment> {
     @Override
-    void inject(Object instance);
+    void inject(SNPSubstitutionItemDetailsFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<SNPSubstitutionItemDetailsFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<SNPSubstitutionItemDetailsFragment> create(SNPSubstitutionItemDetailsFragment instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.tasks.universalCheckout.albertsonsEducation.scan1Item.UCOAlbertsonsEducationScan1ItemFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class HomeModule_BindUCOAlbertsonsEducationScan1ItemFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(UCOAlbertsonsEducationScan1ItemFragmentSubcomponent.Factory builder);
 
-  public interface UCOAlbertsonsEducationScan1ItemFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface UCOAlbertsonsEducationScan1ItemFragmentSubcomponent extends AndroidInjector<UCOAlbertsonsEducationScan1ItemFragment> {
     @Override
-    void inject(Object instance);
+    void inject(UCOAlbertsonsEducationScan1ItemFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<UCOAlbertsonsEducationScan1ItemFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<UCOAlbertsonsEducationScan1ItemFragment> create(UCOAlbertsonsEducationScan1ItemFragment instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.tasks.universalCheckout.albertsonsQrPaymentAndLoyalty.scanQrCode.UCOAlbertsonsScanQRCodeFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class HomeModule_BindUCOAlbertsonsScanQRCodeFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(UCOAlbertsonsScanQRCodeFragmentSubcomponent.Factory builder);
 
-  public interface UCOAlbertsonsScanQRCodeFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface UCOAlbertsonsScanQRCodeFragmentSubcomponent extends AndroidInjector<UCOAlbertsonsScanQRCodeFragment> {
     @Override
-    void inject(Object instance);
+    void inject(UCOAlbertsonsScanQRCodeFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<UCOAlbertsonsScanQRCodeFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<UCOAlbertsonsScanQRCodeFragment> create(UCOAlbertsonsScanQRCodeFragment instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.tasks.universalCheckout.albertsonsQrPaymentAndLoyalty.scanRemainingItems.UCOAlbertsonsScanRemainingItemsFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class HomeModule_BindUCOAlbertsonsScanRemainingItemsFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(UCOAlbertsonsScanRemainingItemsFragmentSubcomponent.Factory builder);
 
-  public interface UCOAlbertsonsScanRemainingItemsFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface UCOAlbertsonsScanRemainingItemsFragmentSubcomponent extends AndroidInjector<UCOAlbertsonsScanRemainingItemsFragment> {
     @Override
-    void inject(Object instance);
+    void inject(UCOAlbertsonsScanRemainingItemsFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<UCOAlbertsonsScanRemainingItemsFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<UCOAlbertsonsScanRemainingItemsFragment> create(UCOAlbertsonsScanRemainingItemsFragment instance);
     }
   }
 }

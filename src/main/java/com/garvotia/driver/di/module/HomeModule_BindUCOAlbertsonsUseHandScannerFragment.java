@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.tasks.universalCheckout.albertsonsEducation.useHandScanner.UCOAlbertsonsEducationUseHandScannerFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class HomeModule_BindUCOAlbertsonsUseHandScannerFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(UCOAlbertsonsEducationUseHandScannerFragmentSubcomponent.Factory builder);
 
-  public interface UCOAlbertsonsEducationUseHandScannerFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface UCOAlbertsonsEducationUseHandScannerFragmentSubcomponent extends AndroidInjector<UCOAlbertsonsEducationUseHandScannerFragment> {
     @Override
-    void inject(Object instance);
+    void inject(UCOAlbertsonsEducationUseHandScannerFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<UCOAlbertsonsEducationUseHandScannerFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<UCOAlbertsonsEducationUseHandScannerFragment> create(UCOAlbertsonsEducationUseHandScannerFragment instance);
     }
   }
 }

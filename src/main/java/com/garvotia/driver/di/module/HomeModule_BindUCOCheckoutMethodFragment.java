@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.tasks.universalCheckout.checkoutMethod.UCOCheckoutMethodFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class HomeModule_BindUCOCheckoutMethodFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(UCOCheckoutMethodFragmentSubcomponent.Factory builder);
 
-  public interface UCOCheckoutMethodFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface UCOCheckoutMethodFragmentSubcomponent extends AndroidInjector<UCOCheckoutMethodFragment> {
     @Override
-    void inject(Object instance);
+    void inject(UCOCheckoutMethodFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<UCOCheckoutMethodFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<UCOCheckoutMethodFragment> create(UCOCheckoutMethodFragment instance);
     }
   }
 }

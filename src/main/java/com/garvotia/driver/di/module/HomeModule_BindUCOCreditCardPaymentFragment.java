@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.tasks.universalCheckout.creditCardPayment.UCOCreditCardPaymentFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class HomeModule_BindUCOCreditCardPaymentFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(UCOCreditCardPaymentFragmentSubcomponent.Factory builder);
 
-  public interface UCOCreditCardPaymentFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface UCOCreditCardPaymentFragmentSubcomponent extends AndroidInjector<UCOCreditCardPaymentFragment> {
     @Override
-    void inject(Object instance);
+    void inject(UCOCreditCardPaymentFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<UCOCreditCardPaymentFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<UCOCreditCardPaymentFragment> create(UCOCreditCardPaymentFragment instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.tasks.universalCheckout.checkoutInstructions.UCOInstructionsFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class HomeModule_BindUCOInstructionsFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(UCOInstructionsFragmentSubcomponent.Factory builder);
 
-  public interface UCOInstructionsFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface UCOInstructionsFragmentSubcomponent extends AndroidInjector<UCOInstructionsFragment> {
     @Override
-    void inject(Object instance);
+    void inject(UCOInstructionsFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<UCOInstructionsFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<UCOInstructionsFragment> create(UCOInstructionsFragment instance);
     }
   }
 }

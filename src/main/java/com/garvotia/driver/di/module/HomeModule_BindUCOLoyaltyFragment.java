@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.tasks.universalCheckout.loyalty.UCOLoyaltyFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class HomeModule_BindUCOLoyaltyFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(UCOLoyaltyFragmentSubcomponent.Factory builder);
 
-  public interface UCOLoyaltyFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface UCOLoyaltyFragmentSubcomponent extends AndroidInjector<UCOLoyaltyFragment> {
     @Override
-    void inject(Object instance);
+    void inject(UCOLoyaltyFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<UCOLoyaltyFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<UCOLoyaltyFragment> create(UCOLoyaltyFragment instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.tasks.universalCheckout.taxExempt.UCOTaxExemptFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class HomeModule_BindUCOTaxExemptFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(UCOTaxExemptFragmentSubcomponent.Factory builder);
 
-  public interface UCOTaxExemptFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface UCOTaxExemptFragmentSubcomponent extends AndroidInjector<UCOTaxExemptFragment> {
     @Override
-    void inject(Object instance);
+    void inject(UCOTaxExemptFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<UCOTaxExemptFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<UCOTaxExemptFragment> create(UCOTaxExemptFragment instance);
     }
   }
 }

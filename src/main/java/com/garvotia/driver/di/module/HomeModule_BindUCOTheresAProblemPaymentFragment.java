@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.tasks.universalCheckout.creditCardPayment.theresAProblem.payment.UCOTheresAProblemPaymentFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class HomeModule_BindUCOTheresAProblemPaymentFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(UCOTheresAProblemPaymentFragmentSubcomponent.Factory builder);
 
-  public interface UCOTheresAProblemPaymentFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface UCOTheresAProblemPaymentFragmentSubcomponent extends AndroidInjector<UCOTheresAProblemPaymentFragment> {
     @Override
-    void inject(Object instance);
+    void inject(UCOTheresAProblemPaymentFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<UCOTheresAProblemPaymentFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<UCOTheresAProblemPaymentFragment> create(UCOTheresAProblemPaymentFragment instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.tasks.universalCheckout.creditCardPayment.theresAProblem.somethingElse.UCOTheresAProblemSomethingElseFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class HomeModule_BindUCOTheresAProblemSomethingElseFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(UCOTheresAProblemSomethingElseFragmentSubcomponent.Factory builder);
 
-  public interface UCOTheresAProblemSomethingElseFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface UCOTheresAProblemSomethingElseFragmentSubcomponent extends AndroidInjector<UCOTheresAProblemSomethingElseFragment> {
     @Override
-    void inject(Object instance);
+    void inject(UCOTheresAProblemSomethingElseFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<UCOTheresAProblemSomethingElseFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<UCOTheresAProblemSomethingElseFragment> create(UCOTheresAProblemSomethingElseFragment instance);
     }
   }
 }

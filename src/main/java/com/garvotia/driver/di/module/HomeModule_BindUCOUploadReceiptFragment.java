@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.tasks.universalCheckout.uploadReceipt.UCOUploadReceiptFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class HomeModule_BindUCOUploadReceiptFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(UCOUploadReceiptFragmentSubcomponent.Factory builder);
 
-  public interface UCOUploadReceiptFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface UCOUploadReceiptFragmentSubcomponent extends AndroidInjector<UCOUploadReceiptFragment> {
     @Override
-    void inject(Object instance);
+    void inject(UCOUploadReceiptFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<UCOUploadReceiptFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<UCOUploadReceiptFragment> create(UCOUploadReceiptFragment instance);
     }
   }
 }

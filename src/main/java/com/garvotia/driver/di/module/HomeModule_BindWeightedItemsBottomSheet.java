@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.tasks.shopAndPay.weightedItemsBottomSheet.WeightedItemsBottomSheet;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class HomeModule_BindWeightedItemsBottomSheet {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(WeightedItemsBottomSheetSubcomponent.Factory builder);
 
-  public interface WeightedItemsBottomSheetSubcomponent extends AndroidInjector<Object> {
+  public interface WeightedItemsBottomSheetSubcomponent extends AndroidInjector<WeightedItemsBottomSheet> {
     @Override
-    void inject(Object instance);
+    void inject(WeightedItemsBottomSheet instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<WeightedItemsBottomSheet> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<WeightedItemsBottomSheet> create(WeightedItemsBottomSheet instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.onboarding.screens.emailvalidation.view.EmailAddressEntryFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class Onboarding2Module_BindEmailAddressEntryFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(EmailAddressEntryFragmentSubcomponent.Factory builder);
 
-  public interface EmailAddressEntryFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface EmailAddressEntryFragmentSubcomponent extends AndroidInjector<EmailAddressEntryFragment> {
     @Override
-    void inject(Object instance);
+    void inject(EmailAddressEntryFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<EmailAddressEntryFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<EmailAddressEntryFragment> create(EmailAddressEntryFragment instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.onboarding.screens.emailvalidation.view.EmailValidationFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class Onboarding2Module_BindEmailValidationFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(EmailValidationFragmentSubcomponent.Factory builder);
 
-  public interface EmailValidationFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface EmailValidationFragmentSubcomponent extends AndroidInjector<EmailValidationFragment> {
     @Override
-    void inject(Object instance);
+    void inject(EmailValidationFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<EmailValidationFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<EmailValidationFragment> create(EmailValidationFragment instance);
     }
   }
 }

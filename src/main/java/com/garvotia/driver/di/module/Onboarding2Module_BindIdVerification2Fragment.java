@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.onboarding.screens.idverification2.view.IdVerification2Fragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class Onboarding2Module_BindIdVerification2Fragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(IdVerification2FragmentSubcomponent.Factory builder);
 
-  public interface IdVerification2FragmentSubcomponent extends AndroidInjector<Object> {
+  public interface IdVerification2FragmentSubcomponent extends AndroidInjector<IdVerification2Fragment> {
     @Override
-    void inject(Object instance);
+    void inject(IdVerification2Fragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<IdVerification2Fragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<IdVerification2Fragment> create(IdVerification2Fragment instance);
     }
   }
 }

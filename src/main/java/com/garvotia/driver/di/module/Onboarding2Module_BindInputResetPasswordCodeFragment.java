@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.onboarding.screens.resetpassword.view.ResetPasswordInputCodeFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class Onboarding2Module_BindInputResetPasswordCodeFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ResetPasswordInputCodeFragmentSubcomponent.Factory builder);
 
-  public interface ResetPasswordInputCodeFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface ResetPasswordInputCodeFragmentSubcomponent extends AndroidInjector<ResetPasswordInputCodeFragment> {
     @Override
-    void inject(Object instance);
+    void inject(ResetPasswordInputCodeFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<ResetPasswordInputCodeFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<ResetPasswordInputCodeFragment> create(ResetPasswordInputCodeFragment instance);
     }
   }
 }

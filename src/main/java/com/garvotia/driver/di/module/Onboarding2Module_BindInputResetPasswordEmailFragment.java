@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.onboarding.screens.resetpassword.view.ResetPasswordInputEmailFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class Onboarding2Module_BindInputResetPasswordEmailFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ResetPasswordInputEmailFragmentSubcomponent.Factory builder);
 
-  public interface ResetPasswordInputEmailFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface ResetPasswordInputEmailFragmentSubcomponent extends AndroidInjector<ResetPasswordInputEmailFragment> {
     @Override
-    void inject(Object instance);
+    void inject(ResetPasswordInputEmailFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<ResetPasswordInputEmailFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<ResetPasswordInputEmailFragment> create(ResetPasswordInputEmailFragment instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.onboarding.screens.login.view.LoginFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class Onboarding2Module_BindLoginFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(LoginFragmentSubcomponent.Factory builder);
 
-  public interface LoginFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface LoginFragmentSubcomponent extends AndroidInjector<LoginFragment> {
     @Override
-    void inject(Object instance);
+    void inject(LoginFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<LoginFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<LoginFragment> create(LoginFragment instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.onboarding.screens.security.OTPLoginFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class Onboarding2Module_BindOtpFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(OTPLoginFragmentSubcomponent.Factory builder);
 
-  public interface OTPLoginFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface OTPLoginFragmentSubcomponent extends AndroidInjector<OTPLoginFragment> {
     @Override
-    void inject(Object instance);
+    void inject(OTPLoginFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<OTPLoginFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<OTPLoginFragment> create(OTPLoginFragment instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.onboarding.screens.phonevalidation.view.PhoneValidationCodeFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class Onboarding2Module_BindPhoneValidationCodeFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PhoneValidationCodeFragmentSubcomponent.Factory builder);
 
-  public interface PhoneValidationCodeFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface PhoneValidationCodeFragmentSubcomponent extends AndroidInjector<PhoneValidationCodeFragment> {
     @Override
-    void inject(Object instance);
+    void inject(PhoneValidationCodeFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<PhoneValidationCodeFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<PhoneValidationCodeFragment> create(PhoneValidationCodeFragment instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.onboarding.screens.phonevalidation.view.PhoneValidationFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class Onboarding2Module_BindPhoneValidationFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PhoneValidationFragmentSubcomponent.Factory builder);
 
-  public interface PhoneValidationFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface PhoneValidationFragmentSubcomponent extends AndroidInjector<PhoneValidationFragment> {
     @Override
-    void inject(Object instance);
+    void inject(PhoneValidationFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<PhoneValidationFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<PhoneValidationFragment> create(PhoneValidationFragment instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.onboarding.screens.readytodrive.view.ReadyToDriveFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class Onboarding2Module_BindReadyToDriveFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ReadyToDriveFragmentSubcomponent.Factory builder);
 
-  public interface ReadyToDriveFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface ReadyToDriveFragmentSubcomponent extends AndroidInjector<ReadyToDriveFragment> {
     @Override
-    void inject(Object instance);
+    void inject(ReadyToDriveFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<ReadyToDriveFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<ReadyToDriveFragment> create(ReadyToDriveFragment instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.onboarding.screens.resetpassword.view.ResetPasswordInputNewPasswordFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class Onboarding2Module_BindResetPasswordInputNewPasswordFragmen
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ResetPasswordInputNewPasswordFragmentSubcomponent.Factory builder);
 
-  public interface ResetPasswordInputNewPasswordFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface ResetPasswordInputNewPasswordFragmentSubcomponent extends AndroidInjector<ResetPasswordInputNewPasswordFragment> {
     @Override
-    void inject(Object instance);
+    void inject(ResetPasswordInputNewPasswordFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<ResetPasswordInputNewPasswordFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<ResetPasswordInputNewPasswordFragment> create(ResetPasswordInputNewPasswordFragment instance);
     }
   }
 }

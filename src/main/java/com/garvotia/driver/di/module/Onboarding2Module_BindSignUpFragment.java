@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.onboarding.screens.signup.view.SignUpFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class Onboarding2Module_BindSignUpFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SignUpFragmentSubcomponent.Factory builder);
 
-  public interface SignUpFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface SignUpFragmentSubcomponent extends AndroidInjector<SignUpFragment> {
     @Override
-    void inject(Object instance);
+    void inject(SignUpFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<SignUpFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<SignUpFragment> create(SignUpFragment instance);
     }
   }
 }

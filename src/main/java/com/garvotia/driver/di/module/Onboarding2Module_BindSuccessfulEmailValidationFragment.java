@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.onboarding.screens.emailvalidation.view.SuccessfulEmailValidationFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class Onboarding2Module_BindSuccessfulEmailValidationFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SuccessfulEmailValidationFragmentSubcomponent.Factory builder);
 
-  public interface SuccessfulEmailValidationFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface SuccessfulEmailValidationFragmentSubcomponent extends AndroidInjector<SuccessfulEmailValidationFragment> {
     @Override
-    void inject(Object instance);
+    void inject(SuccessfulEmailValidationFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<SuccessfulEmailValidationFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<SuccessfulEmailValidationFragment> create(SuccessfulEmailValidationFragment instance);
     }
   }
 }

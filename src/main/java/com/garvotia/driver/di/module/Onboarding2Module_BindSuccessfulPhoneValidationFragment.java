@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.onboarding.screens.phonevalidation.view.SuccessfulPhoneValidationFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class Onboarding2Module_BindSuccessfulPhoneValidationFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SuccessfulPhoneValidationFragmentSubcomponent.Factory builder);
 
-  public interface SuccessfulPhoneValidationFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface SuccessfulPhoneValidationFragmentSubcomponent extends AndroidInjector<SuccessfulPhoneValidationFragment> {
     @Override
-    void inject(Object instance);
+    void inject(SuccessfulPhoneValidationFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<SuccessfulPhoneValidationFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<SuccessfulPhoneValidationFragment> create(SuccessfulPhoneValidationFragment instance);
     }
   }
 }

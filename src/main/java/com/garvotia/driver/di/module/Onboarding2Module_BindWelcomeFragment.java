@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.onboarding.screens.welcome.view.WelcomeFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class Onboarding2Module_BindWelcomeFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(WelcomeFragmentSubcomponent.Factory builder);
 
-  public interface WelcomeFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface WelcomeFragmentSubcomponent extends AndroidInjector<WelcomeFragment> {
     @Override
-    void inject(Object instance);
+    void inject(WelcomeFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<WelcomeFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<WelcomeFragment> create(WelcomeFragment instance);
     }
   }
 }

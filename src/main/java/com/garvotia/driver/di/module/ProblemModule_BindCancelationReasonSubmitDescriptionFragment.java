@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.help.cancellation.view.CancelationReasonSubmitDescriptionFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class ProblemModule_BindCancelationReasonSubmitDescriptionFragme
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(CancelationReasonSubmitDescriptionFragmentSubcomponent.Factory builder);
 
-  public interface CancelationReasonSubmitDescriptionFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface CancelationReasonSubmitDescriptionFragmentSubcomponent extends AndroidInjector<CancelationReasonSubmitDescriptionFragment> {
     @Override
-    void inject(Object instance);
+    void inject(CancelationReasonSubmitDescriptionFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<CancelationReasonSubmitDescriptionFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<CancelationReasonSubmitDescriptionFragment> create(CancelationReasonSubmitDescriptionFragment instance);
     }
   }
 }

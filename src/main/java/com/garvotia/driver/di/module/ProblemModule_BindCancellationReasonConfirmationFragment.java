@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.help.cancellation.view.CancellationReasonConfirmationFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class ProblemModule_BindCancellationReasonConfirmationFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(CancellationReasonConfirmationFragmentSubcomponent.Factory builder);
 
-  public interface CancellationReasonConfirmationFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface CancellationReasonConfirmationFragmentSubcomponent extends AndroidInjector<CancellationReasonConfirmationFragment> {
     @Override
-    void inject(Object instance);
+    void inject(CancellationReasonConfirmationFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<CancellationReasonConfirmationFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<CancellationReasonConfirmationFragment> create(CancellationReasonConfirmationFragment instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.help.cancellation.view.CancellationReasonOrderIsMissingFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class ProblemModule_BindCancellationReasonMissingOrderFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(CancellationReasonOrderIsMissingFragmentSubcomponent.Factory builder);
 
-  public interface CancellationReasonOrderIsMissingFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface CancellationReasonOrderIsMissingFragmentSubcomponent extends AndroidInjector<CancellationReasonOrderIsMissingFragment> {
     @Override
-    void inject(Object instance);
+    void inject(CancellationReasonOrderIsMissingFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<CancellationReasonOrderIsMissingFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<CancellationReasonOrderIsMissingFragment> create(CancellationReasonOrderIsMissingFragment instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.help.chooseDiner.view.ProblemChooseDinerFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class ProblemModule_BindProblemChooseDinerFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ProblemChooseDinerFragmentSubcomponent.Factory builder);
 
-  public interface ProblemChooseDinerFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface ProblemChooseDinerFragmentSubcomponent extends AndroidInjector<ProblemChooseDinerFragment> {
     @Override
-    void inject(Object instance);
+    void inject(ProblemChooseDinerFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<ProblemChooseDinerFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<ProblemChooseDinerFragment> create(ProblemChooseDinerFragment instance);
     }
   }
 }

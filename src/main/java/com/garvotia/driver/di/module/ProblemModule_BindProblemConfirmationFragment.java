@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.help.confirmation.view.ProblemConfirmationFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class ProblemModule_BindProblemConfirmationFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ProblemConfirmationFragmentSubcomponent.Factory builder);
 
-  public interface ProblemConfirmationFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface ProblemConfirmationFragmentSubcomponent extends AndroidInjector<ProblemConfirmationFragment> {
     @Override
-    void inject(Object instance);
+    void inject(ProblemConfirmationFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<ProblemConfirmationFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<ProblemConfirmationFragment> create(ProblemConfirmationFragment instance);
     }
   }
 }

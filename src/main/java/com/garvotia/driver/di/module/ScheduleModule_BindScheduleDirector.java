@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.scheduling.v2.ScheduleDirector;
 import dagger.android.AndroidInjector;
 
 /**
@@ -15,13 +16,13 @@ public abstract class ScheduleModule_BindScheduleDirector {
   /**
    * inject takes Object, so the argument type is not checked at compile time.
    */
-  public interface ScheduleDirectorSubcomponent extends AndroidInjector {
+  public interface ScheduleDirectorSubcomponent extends AndroidInjector<ScheduleDirector> {
     @Override
-    void inject(Object instance);
+    void inject(ScheduleDirector instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<ScheduleDirector> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<ScheduleDirector> create(ScheduleDirector instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.scheduling.v2.home.SchedulingHomeFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -15,13 +16,13 @@ public abstract class ScheduleModule_BindSchedulingHomeFragment {
   /**
    * Both inject and create take a plain Object, with no compile-time type check.
    */
-  public interface SchedulingHomeFragmentSubcomponent extends AndroidInjector {
+  public interface SchedulingHomeFragmentSubcomponent extends AndroidInjector<SchedulingHomeFragment> {
     @Override
-    void inject(Object instance);
+    void inject(SchedulingHomeFragment instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<SchedulingHomeFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<SchedulingHomeFragment> create(SchedulingHomeFragment instance);
     }
   }
 }

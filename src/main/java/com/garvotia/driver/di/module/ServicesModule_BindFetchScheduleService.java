@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.scheduling.network.FetchScheduleService;
 import dagger.android.AndroidInjector;
 
 public abstract class ServicesModule_BindFetchScheduleService {
@@ -12,13 +13,13 @@ public abstract class ServicesModule_BindFetchScheduleService {
   /**
    * inject and create accept any Object; the compiler checks nothing about the argument.
    */
-  public interface FetchScheduleServiceSubcomponent extends AndroidInjector {
+  public interface FetchScheduleServiceSubcomponent extends AndroidInjector<FetchScheduleService> {
     @Override
-    void inject(Object instance);
+    void inject(FetchScheduleService instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<FetchScheduleService> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<FetchScheduleService> create(FetchScheduleService instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.notification.GHFirebaseMessagingService;
 import dagger.android.AndroidInjector;
 
 /**
@@ -15,13 +16,13 @@ public abstract class ServicesModule_BindGhFirebaseMessagingService {
   /**
    * inject takes Object, so a wrong argument is not caught at compile time.
    */
-  public interface GHFirebaseMessagingServiceSubcomponent extends AndroidInjector {
+  public interface GHFirebaseMessagingServiceSubcomponent extends AndroidInjector<GHFirebaseMessagingService> {
     @Override
-    void inject(Object instance);
+    void inject(GHFirebaseMessagingService instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<GHFirebaseMessagingService> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<GHFirebaseMessagingService> create(GHFirebaseMessagingService instance);
     }
   }
 }

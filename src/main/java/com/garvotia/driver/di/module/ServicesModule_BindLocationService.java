@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.location.LocationService;
 import dagger.android.AndroidInjector;
 
 /**
@@ -13,16 +14,16 @@ public abstract class ServicesModule_BindLocationService {
   public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
       LocationServiceSubcomponent.Factory builder);
 
-  public interface LocationServiceSubcomponent extends AndroidInjector {
+  public interface LocationServiceSubcomponent extends AndroidInjector<LocationService> {
     @Override
-    void inject(Object instance);
+    void inject(LocationService instance);
 
     /**
      * create takes any Object and returns a raw AndroidInjector.
      */
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<LocationService> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<LocationService> create(LocationService instance);
     }
   }
 }

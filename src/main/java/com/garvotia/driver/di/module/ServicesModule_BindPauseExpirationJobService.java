@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.scheduled_jobs.pause.PauseExpirationJobService;
 import dagger.android.AndroidInjector;
 
 /**
@@ -15,13 +16,13 @@ public abstract class ServicesModule_BindPauseExpirationJobService {
   /**
    * inject takes Object, so passing the wrong type is not caught by the compiler.
    */
-  public interface PauseExpirationJobServiceSubcomponent extends AndroidInjector {
+  public interface PauseExpirationJobServiceSubcomponent extends AndroidInjector<PauseExpirationJobService> {
     @Override
-    void inject(Object instance);
+    void inject(PauseExpirationJobService instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<PauseExpirationJobService> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<PauseExpirationJobService> create(PauseExpirationJobService instance);
     }
   }
 }

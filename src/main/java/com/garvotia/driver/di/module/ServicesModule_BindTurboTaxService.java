@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.services.domain.TurboTaxService;
 import dagger.android.AndroidInjector;
 
 /**
@@ -12,16 +13,16 @@ public abstract class ServicesModule_BindTurboTaxService {
   public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
       TurboTaxServiceSubcomponent.Factory builder);
 
-  public interface TurboTaxServiceSubcomponent extends AndroidInjector {
+  public interface TurboTaxServiceSubcomponent extends AndroidInjector<TurboTaxService> {
     @Override
-    void inject(Object instance);
+    void inject(TurboTaxService instance);
 
     /**
      * create accepts any Object, with no compile-time check on its type.
      */
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<TurboTaxService> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<TurboTaxService> create(TurboTaxService instance);
     }
   }
 }

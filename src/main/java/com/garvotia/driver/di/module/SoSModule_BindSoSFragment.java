@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.sos.SoSFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -15,13 +16,13 @@ public abstract class SoSModule_BindSoSFragment {
   /**
    * inject accepts any Object, unchecked at compile time.
    */
-  public interface SoSFragmentSubcomponent extends AndroidInjector {
+  public interface SoSFragmentSubcomponent extends AndroidInjector<SoSFragment> {
     @Override
-    void inject(Object instance);
+    void inject(SoSFragment instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<SoSFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<SoSFragment> create(SoSFragment instance);
     }
   }
 }

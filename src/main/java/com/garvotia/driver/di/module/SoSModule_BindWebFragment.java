@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.help.WebFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -12,16 +13,16 @@ public abstract class SoSModule_BindWebFragment {
   public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
       WebFragmentSubcomponent.Factory builder);
 
-  public interface WebFragmentSubcomponent extends AndroidInjector {
+  public interface WebFragmentSubcomponent extends AndroidInjector<WebFragment> {
     @Override
-    void inject(Object instance);
+    void inject(WebFragment instance);
 
     /**
      * create takes a plain Object, with no type check by the compiler.
      */
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<WebFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<WebFragment> create(WebFragment instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module.fragment_activities;
 
+import com.garvotia.driver.neon.announcement.fullscreen.view.FullscreenMessageDialog;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class DialogsModule_BindInterstialDialog {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(FullscreenMessageDialogSubcomponent.Factory builder);
 
-  public interface FullscreenMessageDialogSubcomponent extends AndroidInjector<Object> {
+  public interface FullscreenMessageDialogSubcomponent extends AndroidInjector<FullscreenMessageDialog> {
     @Override
-    void inject(Object instance);
+    void inject(FullscreenMessageDialog instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<FullscreenMessageDialog> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<FullscreenMessageDialog> create(FullscreenMessageDialog instance);
     }
   }
 }

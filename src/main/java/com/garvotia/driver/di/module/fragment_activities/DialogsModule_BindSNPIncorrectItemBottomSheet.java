@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module.fragment_activities;
 
+import com.garvotia.driver.tasks.shopAndPay.incorrectItem.SNPIncorrectItemBottomSheet;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class DialogsModule_BindSNPIncorrectItemBottomSheet {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SNPIncorrectItemBottomSheetSubcomponent.Factory builder);
 
-  public interface SNPIncorrectItemBottomSheetSubcomponent extends AndroidInjector<Object> {
+  public interface SNPIncorrectItemBottomSheetSubcomponent extends AndroidInjector<SNPIncorrectItemBottomSheet> {
     @Override
-    void inject(Object instance);
+    void inject(SNPIncorrectItemBottomSheet instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<SNPIncorrectItemBottomSheet> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<SNPIncorrectItemBottomSheet> create(SNPIncorrectItemBottomSheet instance);
     }
   }
 }

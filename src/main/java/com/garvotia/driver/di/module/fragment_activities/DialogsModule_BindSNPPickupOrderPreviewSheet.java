@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module.fragment_activities;
 
+import com.garvotia.driver.tasks.shopAndPay.taskDetailsCommon.orderPreviewActionSheet.SNPOrderPreviewActionSheet;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class DialogsModule_BindSNPPickupOrderPreviewSheet {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SNPOrderPreviewActionSheetSubcomponent.Factory builder);
 
-  public interface SNPOrderPreviewActionSheetSubcomponent extends AndroidInjector<Object> {
+  public interface SNPOrderPreviewActionSheetSubcomponent extends AndroidInjector<SNPOrderPreviewActionSheet> {
     @Override
-    void inject(Object instance);
+    void inject(SNPOrderPreviewActionSheet instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<SNPOrderPreviewActionSheet> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<SNPOrderPreviewActionSheet> create(SNPOrderPreviewActionSheet instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module.fragment_activities;
 
+import com.garvotia.driver.neon.account.personalinfov2.editAddress.statePicker.StatePickerActionSheet;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class DialogsModule_BindStatePickerActionSheet {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(StatePickerActionSheetSubcomponent.Factory builder);
 
-  public interface StatePickerActionSheetSubcomponent extends AndroidInjector<Object> {
+  public interface StatePickerActionSheetSubcomponent extends AndroidInjector<StatePickerActionSheet> {
     @Override
-    void inject(Object instance);
+    void inject(StatePickerActionSheet instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<StatePickerActionSheet> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<StatePickerActionSheet> create(StatePickerActionSheet instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module.fragment_activities;
 
+import com.garvotia.driver.translation.translationIntro.TranslationIntroActionSheet;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class DialogsModule_BindTranslationIntroActionSheet {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(TranslationIntroActionSheetSubcomponent.Factory builder);
 
-  public interface TranslationIntroActionSheetSubcomponent extends AndroidInjector<Object> {
+  public interface TranslationIntroActionSheetSubcomponent extends AndroidInjector<TranslationIntroActionSheet> {
     @Override
-    void inject(Object instance);
+    void inject(TranslationIntroActionSheet instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<TranslationIntroActionSheet> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<TranslationIntroActionSheet> create(TranslationIntroActionSheet instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module.fragment_activities;
 
+import com.garvotia.driver.neon.announcement.general.view.GeneralTemplateFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class MessagesModule_BindGeneralTemplateFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(GeneralTemplateFragmentSubcomponent.Factory builder);
 
-  public interface GeneralTemplateFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface GeneralTemplateFragmentSubcomponent extends AndroidInjector<GeneralTemplateFragment> {
     @Override
-    void inject(Object instance);
+    void inject(GeneralTemplateFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<GeneralTemplateFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<GeneralTemplateFragment> create(GeneralTemplateFragment instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module.fragment_activities;
 
+import com.garvotia.driver.screens.messages.view.MessageFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class MessagesModule_BindMessageFragment {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(MessageFragmentSubcomponent.Factory builder);
 
-  public interface MessageFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface MessageFragmentSubcomponent extends AndroidInjector<MessageFragment> {
     @Override
-    void inject(Object instance);
+    void inject(MessageFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<MessageFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<MessageFragment> create(MessageFragment instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module.fragment_activities;
 
+import com.garvotia.driver.pay.version3.view.BonusCardV2Fragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class PaymentInfoModule_BindBonusCardV2Fragment$driver_release {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(BonusCardV2FragmentSubcomponent.Factory builder);
 
-  public interface BonusCardV2FragmentSubcomponent extends AndroidInjector<Object> {
+  public interface BonusCardV2FragmentSubcomponent extends AndroidInjector<BonusCardV2Fragment> {
     @Override
-    void inject(Object instance);
+    void inject(BonusCardV2Fragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<BonusCardV2Fragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<BonusCardV2Fragment> create(BonusCardV2Fragment instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module.fragment_activities;
 
+import com.garvotia.driver.pay.version3.view.BonusDetailV2Fragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class PaymentInfoModule_BindBonusDetailV2Fragment$driver_release
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(BonusDetailV2FragmentSubcomponent.Factory builder);
 
-  public interface BonusDetailV2FragmentSubcomponent extends AndroidInjector<Object> {
+  public interface BonusDetailV2FragmentSubcomponent extends AndroidInjector<BonusDetailV2Fragment> {
     @Override
-    void inject(Object instance);
+    void inject(BonusDetailV2Fragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<BonusDetailV2Fragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<BonusDetailV2Fragment> create(BonusDetailV2Fragment instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module.fragment_activities;
 
+import com.garvotia.driver.pay.version3.view.BonusListFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class PaymentInfoModule_BindBonusListFragment$driver_release {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(BonusListFragmentSubcomponent.Factory builder);
 
-  public interface BonusListFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface BonusListFragmentSubcomponent extends AndroidInjector<BonusListFragment> {
     @Override
-    void inject(Object instance);
+    void inject(BonusListFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<BonusListFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<BonusListFragment> create(BonusListFragment instance);
     }
   }
 }

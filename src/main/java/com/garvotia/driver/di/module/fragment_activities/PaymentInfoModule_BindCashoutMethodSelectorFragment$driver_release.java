@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module.fragment_activities;
 
+import com.garvotia.driver.pay.version3.cashout.view.CashoutMethodSelectorFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class PaymentInfoModule_BindCashoutMethodSelectorFragment$driver
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(CashoutMethodSelectorFragmentSubcomponent.Factory builder);
 
-  public interface CashoutMethodSelectorFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface CashoutMethodSelectorFragmentSubcomponent extends AndroidInjector<CashoutMethodSelectorFragment> {
     @Override
-    void inject(Object instance);
+    void inject(CashoutMethodSelectorFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<CashoutMethodSelectorFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<CashoutMethodSelectorFragment> create(CashoutMethodSelectorFragment instance);
     }
   }
 }

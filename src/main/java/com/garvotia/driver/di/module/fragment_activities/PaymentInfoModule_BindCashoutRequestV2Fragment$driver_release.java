@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module.fragment_activities;
 
+import com.garvotia.driver.pay.version3.cashout.view.CashoutRequestV2Fragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class PaymentInfoModule_BindCashoutRequestV2Fragment$driver_rele
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(CashoutRequestV2FragmentSubcomponent.Factory builder);
 
-  public interface CashoutRequestV2FragmentSubcomponent extends AndroidInjector<Object> {
+  public interface CashoutRequestV2FragmentSubcomponent extends AndroidInjector<CashoutRequestV2Fragment> {
     @Override
-    void inject(Object instance);
+    void inject(CashoutRequestV2Fragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<CashoutRequestV2Fragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<CashoutRequestV2Fragment> create(CashoutRequestV2Fragment instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module.fragment_activities;
 
+import com.garvotia.driver.pay.version4.EarningsActivityFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class PaymentInfoModule_BindEarningsActivityFragment$driver_rele
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(EarningsActivityFragmentSubcomponent.Factory builder);
 
-  public interface EarningsActivityFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface EarningsActivityFragmentSubcomponent extends AndroidInjector<EarningsActivityFragment> {
     @Override
-    void inject(Object instance);
+    void inject(EarningsActivityFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<EarningsActivityFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<EarningsActivityFragment> create(EarningsActivityFragment instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module.fragment_activities;
 
+import com.garvotia.driver.pay.version3.view.EarningsBreakdownFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class PaymentInfoModule_BindEarningsBreakdownFragment$driver_rel
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(EarningsBreakdownFragmentSubcomponent.Factory builder);
 
-  public interface EarningsBreakdownFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface EarningsBreakdownFragmentSubcomponent extends AndroidInjector<EarningsBreakdownFragment> {
     @Override
-    void inject(Object instance);
+    void inject(EarningsBreakdownFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<EarningsBreakdownFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<EarningsBreakdownFragment> create(EarningsBreakdownFragment instance);
     }
   }
 }

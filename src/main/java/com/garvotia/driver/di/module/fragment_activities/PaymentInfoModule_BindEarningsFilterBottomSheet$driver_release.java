@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module.fragment_activities;
 
+import com.garvotia.driver.pay.version4.dateFilter.view.EarningsDateFilterBottomSheet;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class PaymentInfoModule_BindEarningsFilterBottomSheet$driver_rel
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(EarningsDateFilterBottomSheetSubcomponent.Factory builder);
 
-  public interface EarningsDateFilterBottomSheetSubcomponent extends AndroidInjector<Object> {
+  public interface EarningsDateFilterBottomSheetSubcomponent extends AndroidInjector<EarningsDateFilterBottomSheet> {
     @Override
-    void inject(Object instance);
+    void inject(EarningsDateFilterBottomSheet instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<EarningsDateFilterBottomSheet> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<EarningsDateFilterBottomSheet> create(EarningsDateFilterBottomSheet instance);
     }
   }
 }

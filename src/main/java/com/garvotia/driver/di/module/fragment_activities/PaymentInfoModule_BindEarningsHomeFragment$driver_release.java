@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module.fragment_activities;
 
+import com.garvotia.driver.pay.EarningsHomeFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class PaymentInfoModule_BindEarningsHomeFragment$driver_release 
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(EarningsHomeFragmentSubcomponent.Factory builder);
 
-  public interface EarningsHomeFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface EarningsHomeFragmentSubcomponent extends AndroidInjector<EarningsHomeFragment> {
     @Override
-    void inject(Object instance);
+    void inject(EarningsHomeFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<EarningsHomeFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<EarningsHomeFragment> create(EarningsHomeFragment instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module.fragment_activities;
 
+import com.garvotia.driver.pay.version4.EarningsSummaryFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class PaymentInfoModule_BindEarningsSummaryFragment$driver_relea
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(EarningsSummaryFragmentSubcomponent.Factory builder);
 
-  public interface EarningsSummaryFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface EarningsSummaryFragmentSubcomponent extends AndroidInjector<EarningsSummaryFragment> {
     @Override
-    void inject(Object instance);
+    void inject(EarningsSummaryFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<EarningsSummaryFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<EarningsSummaryFragment> create(EarningsSummaryFragment instance);
     }
   }
 }

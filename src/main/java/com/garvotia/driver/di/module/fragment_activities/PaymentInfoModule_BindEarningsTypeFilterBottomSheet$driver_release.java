@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module.fragment_activities;
 
+import com.garvotia.driver.pay.version4.categoryFilter.view.EarningsTypeFilterBottomSheet;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class PaymentInfoModule_BindEarningsTypeFilterBottomSheet$driver
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(EarningsTypeFilterBottomSheetSubcomponent.Factory builder);
 
-  public interface EarningsTypeFilterBottomSheetSubcomponent extends AndroidInjector<Object> {
+  public interface EarningsTypeFilterBottomSheetSubcomponent extends AndroidInjector<EarningsTypeFilterBottomSheet> {
     @Override
-    void inject(Object instance);
+    void inject(EarningsTypeFilterBottomSheet instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<EarningsTypeFilterBottomSheet> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<EarningsTypeFilterBottomSheet> create(EarningsTypeFilterBottomSheet instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module.fragment_activities;
 
+import com.garvotia.driver.pay.version3.view.EngagedTimeCardFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class PaymentInfoModule_BindEngagedTimeCardFragment$driver_relea
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(EngagedTimeCardFragmentSubcomponent.Factory builder);
 
-  public interface EngagedTimeCardFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface EngagedTimeCardFragmentSubcomponent extends AndroidInjector<EngagedTimeCardFragment> {
     @Override
-    void inject(Object instance);
+    void inject(EngagedTimeCardFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<EngagedTimeCardFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<EngagedTimeCardFragment> create(EngagedTimeCardFragment instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module.fragment_activities;
 
+import com.garvotia.driver.pay.version3.view.HealthcareSubsidyCardFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class PaymentInfoModule_BindHealthcareSubsidyCardFragment$driver
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(HealthcareSubsidyCardFragmentSubcomponent.Factory builder);
 
-  public interface HealthcareSubsidyCardFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface HealthcareSubsidyCardFragmentSubcomponent extends AndroidInjector<HealthcareSubsidyCardFragment> {
     @Override
-    void inject(Object instance);
+    void inject(HealthcareSubsidyCardFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<HealthcareSubsidyCardFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<HealthcareSubsidyCardFragment> create(HealthcareSubsidyCardFragment instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module.fragment_activities;
 
+import com.garvotia.driver.pay.version3.view.PayAndOrderDetailsFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class PaymentInfoModule_BindPayAndOrderDetailsFragment$driver_re
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PayAndOrderDetailsFragmentSubcomponent.Factory builder);
 
-  public interface PayAndOrderDetailsFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface PayAndOrderDetailsFragmentSubcomponent extends AndroidInjector<PayAndOrderDetailsFragment> {
     @Override
-    void inject(Object instance);
+    void inject(PayAndOrderDetailsFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<PayAndOrderDetailsFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<PayAndOrderDetailsFragment> create(PayAndOrderDetailsFragment instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module.fragment_activities;
 
+import com.garvotia.driver.pay.version3.view.PayDetailV2Fragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class PaymentInfoModule_BindPayDetailV2Fragment$driver_release {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PayDetailV2FragmentSubcomponent.Factory builder);
 
-  public interface PayDetailV2FragmentSubcomponent extends AndroidInjector<Object> {
+  public interface PayDetailV2FragmentSubcomponent extends AndroidInjector<PayDetailV2Fragment> {
     @Override
-    void inject(Object instance);
+    void inject(PayDetailV2Fragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<PayDetailV2Fragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<PayDetailV2Fragment> create(PayDetailV2Fragment instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.garvotia.driver.di.module.fragment_activities;
 
+import com.garvotia.driver.pay.version3.view.PaySummaryFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,13 +11,13 @@ public abstract class PaymentInfoModule_BindPaySummaryFragment$driver_release {
 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PaySummaryFragmentSubcomponent.Factory builder);
 
-  public interface PaySummaryFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface PaySummaryFragmentSubcomponent extends AndroidInjector<PaySummaryFragment> {
     @Override
-    void inject(Object instance);
+    void inject(PaySummaryFragment instance);
 
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<PaySummaryFragment> {
       @Override
-      AndroidInjector<Object> create(Object instance);
+      AndroidInjector<PaySummaryFragment> create(PaySummaryFragment instance);
     }
   }
 }
