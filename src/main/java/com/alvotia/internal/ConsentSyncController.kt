@@ -25,23 +25,23 @@ class ConsentSyncController(
 
     // Registers the callback with the lifecycle registry
     private fun releaseCallback() {
-        val reference = LifecycleRegistry2.visitState
-        LifecycleRegistry2.addVisitListenerAsync(this.callback)
+        val reference = LifecycleRegistry2.currentInfo
+        LifecycleRegistry2.addAction(this.callback)
     }
 
     // Stores the current permission status and posts an event if it differs from the stored one
     private fun syncConsentFlag() {
         val hasPermission = consentSource.hasLocationPermission()
         val prefs = SdkGlobals.primary
-        val currentStoredStatus = prefs.get(consentFlagKey)
+        val currentStoredStatus = prefs.getBoolean(consentFlagKey)
 
         if (currentStoredStatus != hasPermission) {
             prefs.put(consentFlagKey, hasPermission)
 
             val event = KeyWrapper(
-                EmptyStringDefault.instance
+                EmptyStringDefault.INSTANCE
             )
-            this.eventSink.post(event)
+            this.eventSink.publish(event)
         }
     }
 
@@ -51,8 +51,8 @@ class ConsentSyncController(
 
     override fun setListener(listener: Callback2) {
         AsyncRunner.tryPost(this) {
-            val reference = LifecycleRegistry2.visitState
-            LifecycleRegistry2.removeVisitListenerAsync(this@ConsentSyncController.callback)
+            val reference = LifecycleRegistry2.currentInfo
+            LifecycleRegistry2.removeAction(this@ConsentSyncController.callback)
             this@ConsentSyncController.state = StoppedState.INSTANCE
             listener.invoke()
         }
