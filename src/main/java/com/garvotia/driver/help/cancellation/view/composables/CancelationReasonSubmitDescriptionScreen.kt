@@ -150,7 +150,14 @@ fun CommentsTextField(
                 y = 0.dp
             ),
         textStyle = CookbookTheme.typography.copyLead,
-        label = {},
+        label = {
+            // Literal text rather than a string resource, so it shows the same in every locale.
+            Text(
+                text = "Comments",
+                color = CookbookTheme.colors.text.normal.secondary,
+                style = CookbookTheme.typography.headingH6
+            )
+        },
         minLines = 7,
         colors = TextFieldDefaults.textFieldColors(
             textColor = CookbookTheme.colors.text.normal.primary,
