@@ -3,19 +3,20 @@ package com.alvotia.internal
 import kotlin.jvm.internal.Ref
 
 class NuS(
-    private val probeFactory: ProbeFactory,
-    private val resultMerger: ResultMerger,
+    private val probeFactory: HandlerDispatcher,
+    private val resultMerger: EventBatchSender,
     private val writerProvider: WriterProvider,
 ) : SessionController {
 
-    override val probeConfig: ProbeFactory get() = probeFactory
-    override var state: ControllerState = DefaultSingleton.INSTANCE
-        private set
+    override fun getConfig(): HandlerDispatcher = probeFactory
+    private var state: ControllerState = DefaultSingleton.INSTANCE
+
+    override fun getStore(): ControllerState = state
 
     private var pendingBatches = 0
 
     override fun setListener(listener: Callback2) {
-        state = DefaultStateSignal
+        state = StoppedState.INSTANCE
         listener.invoke()
     }
 
@@ -30,7 +31,7 @@ class NuS(
 
     private fun submitBatch(
         records: List<EventRecord>,
-        options: MergeOptions,
+        options: LazyNamedBase,
         callback: ((Boolean) -> Unit)?,
         persist: Boolean,
     ) {
@@ -44,13 +45,13 @@ class NuS(
         callback: ((Boolean) -> Unit)?,
         persist: Boolean,
         controller: NuS,
-        options: MergeOptions,
+        options: LazyNamedBase,
     ) {
         runCatching {
             if (records.isEmpty()) callback?.invoke(true)
             else {
-                val entries = records.map {
-                    StoredEntry(null, it.uuid, it.timestamp, it)
+                val entries = records.mapTo(ArrayList()) {
+                    SessionRecord2(null, it.uuid, it.timestamp, it)
                 }
                 if (persist) {
                     val writer = controller.writerProvider
@@ -77,7 +78,7 @@ class NuS(
 
     private fun dispatchResult(
         callback: ((Boolean) -> Unit)?,
-        entries: List<StoredEntry>,
+        entries: List<SessionRecord2>,
         records: List<EventRecord>,
         success: Boolean,
         ids: List<String?>,
@@ -91,7 +92,7 @@ class NuS(
         callback: ((Boolean) -> Unit)?,
         success: Boolean,
         controller: NuS,
-        entries: List<StoredEntry>,
+        entries: List<SessionRecord2>,
         ids: List<String?>,
         records: List<EventRecord>,
     ) {
@@ -117,11 +118,11 @@ class NuS(
         private fun resetAndReload(controller: NuS) {
             controller.pendingBatches = 0
             val writer = controller.writerProvider
-            val loaded = Ref.ObjectRef<List<StoredEntry>>()
+            val loaded = Ref.ObjectRef<List<SessionRecord2>>()
             loaded.element = emptyList()
-            writer.helper.write(StoredEntriesQuery(writer, loaded))
+            writer.helper.write(StoredRecordsReader(writer, loaded))
             controller.submitBatch(
-                loaded.element.map(StoredEntry::payload),
+                loaded.element.map(SessionRecord2::payload),
                 TitleProvider.INSTANCE, null, false
             )
         }

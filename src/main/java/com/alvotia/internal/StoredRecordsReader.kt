@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Ref
 import org.json.JSONObject
 
 internal class StoredRecordsReader(
-    private val store: TableStore,
-    private val result: Ref.ObjectRef<List<StoredRecord>>
+    private val store: WriterProvider,
+    private val result: Ref.ObjectRef<List<SessionRecord2>>
 ) : Function1<SQLiteDatabase, Unit> {
 
     override fun invoke(openDb: SQLiteDatabase) {
@@ -20,7 +20,7 @@ internal class StoredRecordsReader(
         val orderBy: String? = null
 
         val cursor = openDb.query(
-            store.table.tableName(),
+            store.table.appVersion,
             columns,
             selection,
             selectionArgs,
@@ -29,8 +29,8 @@ internal class StoredRecordsReader(
             orderBy
         )
 
-        val records = ArrayList<StoredRecord>()
-        // Ids of rows that could not be read; they are handed to a cleanup task
+        val records = ArrayList<SessionRecord2>()
+        // Ids of rows that could not be read; they are deleted afterwards
         val failedIds = ArrayList<String>()
         cursor.use {
             var lastId: String? = null
@@ -45,7 +45,7 @@ internal class StoredRecordsReader(
                             cursor.getString(cursor.getColumnIndexOrThrow(RecordColumns.COLUMN_PAYLOAD))
                         )
                         val json = JSONObject(data)
-                        records.add(StoredRecord(rowId, id, timestamp, PayloadParser.parse(json)))
+                        records.add(SessionRecord2(rowId, id, timestamp, SignalJsonParser.parse(json)))
                     } catch (e: Throwable) {
                         if (id != null) {
                             failedIds.add(id)
@@ -57,7 +57,7 @@ internal class StoredRecordsReader(
             }
         }
         if (failedIds.isNotEmpty()) {
-            store.taskQueue.enqueue(PurgeRecordsTask(store, failedIds))
+            SqlBatchRunner(store, failedIds).invoke(openDb)
         }
 
         result.element = records

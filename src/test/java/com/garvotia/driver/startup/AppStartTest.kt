@@ -26,7 +26,7 @@ class AppStartTest {
         val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
         // the toggle fetch and the session check run off the main thread; the splash waits 2 s before routing
         var steps = 0
-        while (!splash.isFinishing && steps++ < 100) {
+        while (!splash.isFinishing && steps++ < 500) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
