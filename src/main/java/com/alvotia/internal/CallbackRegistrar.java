@@ -34,9 +34,7 @@ public final class CallbackRegistrar implements Collector {
     @Override
     public final void collect(final ResultDispatchAction resultDispatchAction,
                               final DeferredResultHandler resultSink) {
-        dispatcher.post(new V$$ExternalSyntheticLambda0(13,
-                this,
-                resultSink));
+        dispatcher.post(() -> collect$lambda$1(this, resultSink));
     }
 
     public static final void collect$lambda$1(CallbackRegistrar this$0,

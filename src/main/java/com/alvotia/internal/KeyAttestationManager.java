@@ -35,14 +35,14 @@ public final class KeyAttestationManager {
         this._attestation = new TimedValueHolder(timeProvider, configuredTimeout);
     }
 
-    public void generateCertificates(CertificatesCallback callback) {
+    public void generateCertificates(ResultCallbackWrapper callback) {
         String attPrefix = attIdPrefix + UUID.randomUUID();
         String challenge = UUID.randomUUID().toString();
         try {
             List<String> encodedChain = certChainToBase64(createAndReadChain(attPrefix, challenge));
-            callback.invoke(Result.box_impl(encodedChain));
+            callback.dispatch(encodedChain);
         } catch (Throwable th) {
-            callback.invoke(Result.box_impl(ResultKt.createFailure(th)));
+            callback.dispatch(ResultKt.createFailure(th));
         }
     }
 

@@ -2,14 +2,14 @@ package com.alvotia.internal
 
 import kotlin.Result
 
-internal class ResultCallbackWrapper(private val parentClass: NamedSource, private val callback: Function1<Any?, Unit>) : Function1<Any?, Unit> {
+internal class ResultCallbackWrapper(private val parentClass: CallbackRegistrar, private val callback: Function1<Any?, Unit>) : Function1<Any?, Unit> {
     override fun invoke(listResult: Any?) {
         val result = listResult as Result<*>
         val throwable = result.exceptionOrNull()
         if (throwable != null) {
             if (throwable is Exception) {
-                val causesAsString = ErrorFormatter.formatCauses(throwable)
-                val callbackParam = FunctionParamsBuilder(parentClass.name.value as String, ListOrError(error = causesAsString))
+                val causesAsString = CauseFormatter.formatCauses(throwable)
+                val callbackParam = NamedPropertyHolder(parentClass.name, OptionalListAndString(cursor = causesAsString))
                 val kResult = Result.success(callbackParam)
                 callback.invoke(kResult)
                 return
@@ -19,8 +19,12 @@ internal class ResultCallbackWrapper(private val parentClass: NamedSource, priva
             }
         }
         val obj = result.getOrNull() as List<*>?
-        val callbackParam = FunctionParamsBuilder(parentClass.name.value as String, ListOrError(obj))
+        val callbackParam = NamedPropertyHolder(parentClass.name, OptionalListAndString(obj))
         val kResult = Result.success(callbackParam)
         callback.invoke(kResult)
     }
+
+    /** Takes the result in the unboxed form the Java attestation code holds it in. */
+    @JvmName("dispatch")
+    fun dispatch(result: Result<Any?>) = invoke(result)
 }

@@ -17,7 +17,7 @@ public final class ServiceController implements SessionController {
         this.callbacks = callbacks;
 
         this.state = DefaultSingleton.INSTANCE;
-        this.listener = new DxQ$$ExternalSyntheticLambda8(this, 2);
+        this.listener = enabled -> restart(this, enabled);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class ServiceController implements SessionController {
 
     @Override
     public final void setListener(Callback2 callback) {
-        AsyncRunner.tryPost(this, new mT$$ExternalSyntheticLambda0(16, this, callback));
+        AsyncRunner.tryPost(this, () -> notifyIdle(this, callback));
     }
 
     @Override

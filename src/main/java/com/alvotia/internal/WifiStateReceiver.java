@@ -4,11 +4,14 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-public final class WifiStateReceiver extends BroadcastReceiver {
-    public final TaskDispatcher dispatcher;
-    public final ReceiverCallback callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-    public WifiStateReceiver(TaskDispatcher dispatcher, ReceiverCallback callback) {
+public final class WifiStateReceiver extends BroadcastReceiver {
+    public final HandlerDispatcher dispatcher;
+    public final Function0<Unit> callback;
+
+    public WifiStateReceiver(HandlerDispatcher dispatcher, Function0<Unit> callback) {
         this.dispatcher = dispatcher;
         this.callback = callback;
     }
