@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 internal suspend fun dismissCardAfterDelay(
     onIntent: (AutoAcceptBannerIntent) -> Unit,
     isDismissingCard: MutableState<Boolean>,
-    topOffer: State<AutoAcceptBannerState.OfferDetails?>
+    topOffer: State<AutoAcceptBannerState.OfferDetails>
 ) {
     // Does nothing unless a card dismiss was requested.
     if (isDismissingCard.value) {

@@ -40,12 +40,12 @@ fun LazyItemScope.OfferItem(
         onDismiss = {
             onIntent(AutoAcceptBannerIntent.CardCloseButtonClicked(rememberedItem.value))
         },
-        isActive = (!dismissingCard.value && !dismissingBanner)
+        enabled = (!dismissingCard.value && !dismissingBanner)
     ) { modifier ->
         OfferCard(
             modifier = modifier,
-            offerDetails = rememberedItem.value,
-            onDismiss = {
+            offer = rememberedItem.value,
+            onCloseButtonClicked = {
                 dismissingCard.value = true
             }
         )

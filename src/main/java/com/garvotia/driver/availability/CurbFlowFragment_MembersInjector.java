@@ -4,6 +4,7 @@ import com.garvotia.driver.analytics.CurbFlowAnalyticsHelper;
 import com.garvotia.driver.toggle.feature.CurbFlowFeatureToggle;
 
 import dagger.MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
@@ -37,9 +38,8 @@ public final class CurbFlowFragment_MembersInjector implements MembersInjector<C
 
   @Override
   public void injectMembers(CurbFlowFragment instance) {
-    // Set directly since there is no static setter for it. It is always assigned before the toggle
-    // and the helper.
-    instance.androidInjector = androidInjectorProvider.get();
+    // It is always assigned before the toggle and the helper.
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // The toggle and the helper are fetched fresh from their providers on each injection. If the
     // toggle lookup throws, analyticsHelper stays unset.
     injectCurbFlowFeatureToggle(instance, curbFlowFeatureToggleProvider.get());

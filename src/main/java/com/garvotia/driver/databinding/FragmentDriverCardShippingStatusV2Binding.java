@@ -116,7 +116,7 @@ public abstract class FragmentDriverCardShippingStatusV2Binding extends ViewData
 
   @NonNull
   public static FragmentDriverCardShippingStatusV2Binding inflate(
-      @NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -137,7 +137,7 @@ public abstract class FragmentDriverCardShippingStatusV2Binding extends ViewData
   @Deprecated
   @NonNull
   public static FragmentDriverCardShippingStatusV2Binding inflate(
-      @NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     return ViewDataBinding.<FragmentDriverCardShippingStatusV2Binding>inflateInternal(inflater, R.layout.fragment_driver_card_shipping_status_v2, root, attachToRoot, component);
   }

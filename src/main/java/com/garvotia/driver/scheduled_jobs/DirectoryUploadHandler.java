@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import com.garvotia.driver.R;
 import com.garvotia.driver.analytics.ImageUploadAnalyticsHelper;
 import com.garvotia.driver.helpers.FileHelper;
+import com.garvotia.driver.scheduled_jobs.UploadJobService.Companion.Type;
 
 import java.io.File;
 
@@ -102,20 +103,20 @@ public class DirectoryUploadHandler {
     public void checkDirectoryAndUploadDropoffs(String jobId) {
         String fileDirpath = FileHelper.getInternalStorageDirectoryPath(context);
         File internal = FileHelper.createInternalFolder(fileDirpath, jobId);
-        scheduleAllDropoffs(internal, (file, url) -> UploadJobService.scheduleJob(context, file, url, true, UploadJobService.Companion.Type.DROPOFF));
+        scheduleAllDropoffs(internal, (file, url) -> UploadJobService.scheduleJob(context, file, url, true, Type.DROPOFF));
     }
 
     public void checkDirectoryAndUploadReceipts(String jobId) {
         String fileDirpath = FileHelper.getInternalStorageDirectoryPath(context);
         File internal = FileHelper.createInternalFolder(fileDirpath, jobId);
-        scheduleAllReceipts(internal, (file, url) -> UploadJobService.scheduleJob(context, file, url, true, UploadJobService.Companion.Type.RECEIPT));
+        scheduleAllReceipts(internal, (file, url) -> UploadJobService.scheduleJob(context, file, url, true, Type.RECEIPT));
     }
 
     public void checkDirectoryAndUploadSignatures(String jobId) {
         String fileDirpath = FileHelper.getInternalStorageDirectoryPath(context);
         File internal = FileHelper.createInternalFolder(fileDirpath, jobId);
         // Unlike dropoffs and receipts, signatures pass false as scheduleJob's boolean flag.
-        scheduleAllSignatures(jobId, fileDirpath, internal, (file, url) -> UploadJobService.scheduleJob(context, file, url, false, UploadJobService.Companion.Type.SIGNATURE));
+        scheduleAllSignatures(jobId, fileDirpath, internal, (file, url) -> UploadJobService.scheduleJob(context, file, url, false, Type.SIGNATURE));
     }
 
     /**

@@ -372,7 +372,12 @@ fun ItemFoundButtonFooter(
                 )
                 .testTag("Action button"),
             size = ButtonSize.LARGE,
-            content = {},
+            content = {
+                Text(
+                    text = stringResource(R.string.snp_item_details_action_button_item_found),
+                    textAlign = TextAlign.Center
+                )
+            },
             enabled = buttonEnabled,
             loading = false,
             onClick = { onItemFoundClick() }
@@ -407,7 +412,12 @@ fun ItemFoundOrUnavailableButtonFooter(
                 )
                 .testTag("Action button"),
             size = ButtonSize.LARGE,
-            content = {},
+            content = {
+                Text(
+                    text = stringResource(R.string.snp_item_details_action_button_item_found),
+                    textAlign = TextAlign.Center
+                )
+            },
             enabled = buttonEnabled,
             loading = false,
             onClick = { onItemFoundClick() }
@@ -427,7 +437,20 @@ fun ItemFoundOrUnavailableButtonFooter(
             appearance = ButtonFlavor.Interactive.secondaryAppearance,
             buttonIdentifier = "TODO",
             onClick = { onItemUnavailableClick() }
-        ) {}
+        ) {
+            Text(
+                text = stringResource(R.string.snp_item_details_button_item_unavailable),
+                textAlign = TextAlign.Center
+            )
+            Image(
+                painter = painterResource(R.drawable.cookbook_icon_x),
+                contentDescription = null,
+                modifier = Modifier
+                    .padding(start = cookbookSpacing2)
+                    .size(32.dp),
+                colorFilter = BlendModeColorFilter(CookbookTheme.colors.semantics.colorAlert, BlendMode.SrcIn)
+            )
+        }
     }
 }
 
@@ -969,7 +992,12 @@ fun ScanAReplacementOrRefundButtonFooter(
                 )
                 .testTag("Action button"),
             size = ButtonSize.LARGE,
-            content = {},
+            content = {
+                Text(
+                    text = stringResource(R.string.snp_item_details_action_button_scan_a_replacement),
+                    textAlign = TextAlign.Center
+                )
+            },
             enabled = buttonEnabled,
             loading = false,
             onClick = { onScanAReplacementClick() }
@@ -991,7 +1019,20 @@ fun ScanAReplacementOrRefundButtonFooter(
             ),
             buttonIdentifier = "TODO",
             onClick = { onRefundItemClick() }
-        ) {}
+        ) {
+            Text(
+                text = stringResource(R.string.snp_item_details_button_refund),
+                textAlign = TextAlign.Center
+            )
+            Image(
+                painter = painterResource(R.drawable.cookbook_icon_x),
+                contentDescription = null,
+                modifier = Modifier
+                    .padding(start = cookbookSpacing2)
+                    .size(32.dp),
+                colorFilter = BlendModeColorFilter(CookbookTheme.colors.semantics.backgroundBase, BlendMode.SrcIn)
+            )
+        }
     }
 }
 
@@ -1018,7 +1059,20 @@ fun TapToScanButtonFooter(
                 )
                 .testTag("Action button"),
             size = ButtonSize.LARGE,
-            content = {},
+            content = {
+                Text(
+                    text = stringResource(R.string.snp_item_details_action_button_tap_to_scan),
+                    textAlign = TextAlign.Center
+                )
+                Image(
+                    painter = painterResource(R.drawable.ic_snp_barcode),
+                    contentDescription = null,
+                    modifier = Modifier
+                        .padding(start = cookbookSpacing2)
+                        .size(32.dp),
+                    colorFilter = BlendModeColorFilter(CookbookTheme.colors.semantics.backgroundBase, BlendMode.SrcIn)
+                )
+            },
             enabled = buttonEnabled,
             loading = false,
             onClick = { onTapToScanClick() }
@@ -1050,7 +1104,20 @@ fun TapToScanOrUnavailableButtonFooter(
                 )
                 .testTag("Action button"),
             size = ButtonSize.LARGE,
-            content = {},
+            content = {
+                Text(
+                    text = stringResource(R.string.snp_item_details_action_button_tap_to_scan),
+                    textAlign = TextAlign.Center
+                )
+                Image(
+                    painter = painterResource(R.drawable.ic_snp_barcode),
+                    contentDescription = null,
+                    modifier = Modifier
+                        .padding(start = cookbookSpacing2)
+                        .size(32.dp),
+                    colorFilter = BlendModeColorFilter(CookbookTheme.colors.semantics.backgroundBase, BlendMode.SrcIn)
+                )
+            },
             enabled = buttonEnabled,
             loading = false,
             onClick = { onTapToScanClick() }
@@ -1070,7 +1137,20 @@ fun TapToScanOrUnavailableButtonFooter(
             appearance = ButtonFlavor.Interactive.secondaryAppearance,
             buttonIdentifier = "TODO",
             onClick = { onItemUnavailableClick() }
-        ) {}
+        ) {
+            Text(
+                text = stringResource(R.string.snp_item_details_button_item_unavailable),
+                textAlign = TextAlign.Center
+            )
+            Image(
+                painter = painterResource(R.drawable.cookbook_icon_x),
+                contentDescription = null,
+                modifier = Modifier
+                    .padding(start = cookbookSpacing2)
+                    .size(32.dp),
+                colorFilter = BlendModeColorFilter(CookbookTheme.colors.semantics.colorAlert, BlendMode.SrcIn)
+            )
+        }
     }
 }
 
@@ -1154,7 +1234,12 @@ fun UpdateButtonFooter(
                 )
                 .testTag("Action button"),
             size = ButtonSize.LARGE,
-            content = {},
+            content = {
+                Text(
+                    text = stringResource(R.string.snp_item_details_action_button_update),
+                    textAlign = TextAlign.Center
+                )
+            },
             enabled = buttonEnabled,
             loading = false,
             onClick = { onUpdateClick() }
