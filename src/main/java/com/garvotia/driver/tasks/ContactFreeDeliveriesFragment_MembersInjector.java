@@ -7,6 +7,7 @@ import com.garvotia.driver.model.DriverProperties;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -59,7 +60,7 @@ public final class ContactFreeDeliveriesFragment_MembersInjector implements Memb
   public void injectMembers(ContactFreeDeliveriesFragment instance) {
     // Each provider is queried once per injection. Injecting the same fragment twice performs
     // fresh lookups and overwrites the fields.
-    instance.androidInjector = androidInjectorProvider.get();
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectMaskedPhoneNumberManager(instance, maskedPhoneNumberManagerProvider.get());
     injectContactFreeDeliveriesAnalyticsHelper(instance, contactFreeDeliveriesAnalyticsHelperProvider.get());
     injectDriverProperties(instance, driverPropertiesProvider.get());

@@ -5,6 +5,7 @@ import com.garvotia.driver.preferences.AppDataStore;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -52,7 +53,7 @@ public final class SafetyGearCheckFragment_MembersInjector implements MembersInj
   public void injectMembers(SafetyGearCheckFragment instance) {
     // Each Provider is called once per injection. Every field is set before this method returns,
     // and the order carries no meaning.
-    instance.androidInjector = androidInjectorProvider.get();
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectAppDataStore(instance, appDataStoreProvider.get());
     injectTracker(instance, trackerProvider.get());
   }

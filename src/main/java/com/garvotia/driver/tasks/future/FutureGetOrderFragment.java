@@ -134,8 +134,8 @@ public class FutureGetOrderFragment extends GHDaggerFragment {
             if (MaskedPhoneNumber.PhoneBridgeType.DINER.equals(maskedPhoneNumber.getType())) {
                 maskedPhoneNumberDialogHelper.showContactDialog(getActivity(),
                         maskedPhoneNumber.getPhoneNumber(), viewModel.getDropoffContactName(),
-                        this::showTextDinerPickerDialog,
-                        this::logDinerCall);
+                        this::logDinerCall,
+                        this::showTextDinerPickerDialog);
             } else {
                 maskedPhoneNumberDialogHelper.showMaskedNumberConnectionErrorDialog(getActivity(),
                         callCareHelper.getDeliverySupportPhoneNumber(),

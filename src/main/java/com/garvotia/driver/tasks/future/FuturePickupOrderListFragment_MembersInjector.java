@@ -4,6 +4,7 @@ import com.garvotia.driver.analytics.TasksAnalyticsHelper;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -36,9 +37,8 @@ public final class FuturePickupOrderListFragment_MembersInjector implements Memb
 
   @Override
   public void injectMembers(FuturePickupOrderListFragment instance) {
-    // androidInjector is assigned directly, while the view model and analytics helper go through
-    // static setters that work without an injector instance.
-    instance.androidInjector = androidInjectorProvider.get();
+    // Each field goes through a static setter that works without an injector instance.
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectMViewModel(instance, mViewModelProvider.get());
     injectTasksAnalyticsHelper(instance, tasksAnalyticsHelperProvider.get());
   }

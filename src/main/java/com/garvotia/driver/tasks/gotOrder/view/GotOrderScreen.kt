@@ -42,6 +42,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import com.garvotia.cookbook.compose.CookbookTheme
 import com.garvotia.cookbook.compose.components.ButtonFlavor
 import com.garvotia.cookbook.compose.components.primaryAppearance
+import com.garvotia.cookbook.compose.components.secondaryAppearance
 import com.garvotia.cookbook.compose.components.ButtonSize
 import com.garvotia.cookbook.compose.components.CookbookButton
 import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues
@@ -404,6 +405,52 @@ private fun PayForOrderWithoutDigitalCard(
                     .animateContentSize(tween(durationMillis = 150, easing = LinearOutSlowInEasing))
                     .fillMaxWidth(),
         ) {
+            val (info, icon, swipeLabel, or, button) = createRefs()
+            // Vertical guideline at 50% of the width; the icon and swipe label are placed against
+            // it.
+            val verticalHint = createGuidelineFromStart(0.5f)
+            Text(
+                modifier = Modifier.testTag("payForOrderInfo").constrainAs(info, ParentStartTopConstraint),
+                text = stringResource(R.string.got_order_swipe_driver_info),
+                style = CookbookTheme.typography.copyBody,
+            )
+
+            Image(
+                painter = painterResource(R.drawable.icn_uco_kiosk_and_card),
+                modifier = Modifier.size(90.dp).testTag("payForOrderExpandedIcon")
+                    .constrainAs(icon, InfoTextConstraint(verticalHint, info)),
+                contentDescription = null,
+            )
+
+            Text(
+                modifier = Modifier.testTag("payForOrderSwipeLabel")
+                    .constrainAs(swipeLabel, IconConstraint(verticalHint, icon)),
+                text = stringResource(R.string.got_order_swipe_driver_card_label),
+                style = CookbookTheme.typography.headingH3,
+                color = CookbookTheme.colors.text.normal.primary
+            )
+
+            Text(
+                modifier = Modifier.testTag("payForOrderOr")
+                    .constrainAs(or, CenterBelowIconConstraint(icon)),
+                text = stringResource(R.string.got_order_or),
+                style = CookbookTheme.typography.headingLarge,
+                color = CookbookTheme.colors.lines.normal.dark,
+            )
+
+            LocalCookbookButton(
+                AddToGoogleWalletClickAction(listener),
+                "TODO",
+                Modifier.fillMaxWidth(1f).padding(CookbookSpacingRawValues.cookbookSpacing4)
+                    .constrainAs(button, CenterBelowTextConstraint(or)),
+                appearance = ButtonFlavor.Interactive.secondaryAppearance
+            ) {
+                Text(
+                    text = stringResource(
+                        id = R.string.uco_credit_card_payment_digital_wallet_add_card
+                    )
+                )
+            }
         }
     }
 }
