@@ -16,12 +16,8 @@ public interface ApiController {
    */
   Object createSession_gIAlu_s(InquiryAttributes attributes, Continuation continuation);
 
-  /**
-   * These continuation types tie callers to RealFallbackModeManager.
-   */
-  Object transitionBack(String runToken, RequestBody requestBody,
-      RealFallbackModeManager$transitionBack$1 continuation);
+  Object transitionBack(String runToken, RequestBody requestBody, Continuation continuation);
 
   Object transitionWithRequestBody(String runToken, RequestBody requestBody,
-      RealFallbackModeManager$transition$1 continuation);
+      Continuation continuation);
 }
