@@ -38,9 +38,6 @@ public class AuthenticationRequestCreator extends PostRequestCreator<Authenticat
     }
 
     @Override
-    public boolean usePXHeaders() { return true; }
-
-    @Override
     public void addAdditionalHeaders(final Map<String, String> headers) {
         // The client id is appended as-is after "Basic ". Nothing here encodes it.
         headers.put("Authorization", "Basic " + payload.client_id);

@@ -30,9 +30,6 @@ public class ExchangeTokenRequestCreator extends PostRequestCreator<ExchangeToke
     }
 
     @Override
-    public boolean usePXHeaders() { return true; }
-
-    @Override
     public void addAdditionalHeaders(final Map<String, String> headers) {
         // Basic header with the raw client id. No bearer token exists yet, since this call
         // produces one.

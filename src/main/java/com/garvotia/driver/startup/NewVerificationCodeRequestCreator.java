@@ -30,9 +30,6 @@ public class NewVerificationCodeRequestCreator extends PostRequestCreator<NewVer
     }
 
     @Override
-    public boolean usePXHeaders() { return true; }
-
-    @Override
     public void addAdditionalHeaders(final Map<String, String> headers) {
         // Basic header with the raw client id. No bearer token is sent because the user is not
         // signed in yet.

@@ -6,7 +6,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
-import com.garvotia.common.models.domain.driver.response.PasswordResetResponse;
+import com.garvotia.common.models.domain.driver.response.onboarding.PasswordResetResponse;
 import com.garvotia.driver.R;
 import com.garvotia.driver.analytics.AuthenticationAnalyticsHelper;
 import com.garvotia.driver.banner.BannerController;

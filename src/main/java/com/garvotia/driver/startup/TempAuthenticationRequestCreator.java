@@ -62,9 +62,4 @@ public class TempAuthenticationRequestCreator extends PostRequestCreator<Authent
     public boolean includeBearerTokenInHeader() {
         return false;
     }
-
-    @Override
-    public boolean usePXHeaders() {
-        return true;
-    }
 }

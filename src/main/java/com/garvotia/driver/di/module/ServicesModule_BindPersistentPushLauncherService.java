@@ -1,5 +1,7 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.notification.PersistentPushLauncherService;
+
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;

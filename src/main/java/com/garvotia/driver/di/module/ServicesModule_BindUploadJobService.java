@@ -1,5 +1,7 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.scheduled_jobs.UploadJobService;
+
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
