@@ -12,6 +12,7 @@ import com.garvotia.driver.toggle.feature.ReportDiscriminationFeatureToggle;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -83,7 +84,7 @@ public final class HelpFragment_MembersInjector implements MembersInjector<HelpF
   @Override
   public void injectMembers(HelpFragment instance) {
     // Assigned directly because this class has no static setter for androidInjector.
-    instance.androidInjector = androidInjectorProvider.get();
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // Fields are filled in declaration order, and each provider is asked once per call. The
     // setters only assign, so no step depends on an earlier one.
     injectPhoneCallAnalyticsHelper(instance, phoneCallAnalyticsHelperProvider.get());

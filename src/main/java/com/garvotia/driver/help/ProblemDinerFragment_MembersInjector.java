@@ -4,6 +4,7 @@ import com.garvotia.driver.analytics.TheresAProblemAnalyticsHelper;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -41,7 +42,7 @@ public final class ProblemDinerFragment_MembersInjector implements MembersInject
   @Override
   public void injectMembers(ProblemDinerFragment instance) {
     // Field of GHDaggerFragment, set directly, so it must be visible from this package.
-    instance.androidInjector = androidInjectorProvider.get();
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectTheresAProblemAnalyticsHelper(instance, theresAProblemAnalyticsHelperProvider.get());
   }
 }

@@ -8,6 +8,7 @@ import com.garvotia.driver.helpers.PhoneNumberHelper;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -64,7 +65,7 @@ public final class EditPhoneFragment_MembersInjector implements MembersInjector<
    */
   @Override
   public void injectMembers(EditPhoneFragment instance) {
-    instance.androidInjector = androidInjectorProvider.get();
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectResources(instance, resourcesProvider.get());
     injectViewModel(instance, viewModelProvider.get());
     injectPhoneNumberHelper(instance, phoneNumberHelperProvider.get());

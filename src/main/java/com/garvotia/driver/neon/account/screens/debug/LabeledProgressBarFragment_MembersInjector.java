@@ -2,6 +2,7 @@ package com.garvotia.driver.neon.account.screens.debug;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -22,6 +23,6 @@ public final class LabeledProgressBarFragment_MembersInjector implements Members
 
     public void injectMembers(LabeledProgressBarFragment instance) {
         // No null check. A provider returning null leaves the field null without any error.
-        instance.androidInjector = androidInjectorProvider.get();
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     }
 }

@@ -5,7 +5,7 @@ import com.garvotia.driver.onboarding.PreAccountCreationData;
 import com.garvotia.driver.toggle.feature.DisableLoginExclusiveSessionToggle;
 import com.garvotia.services.domain.AccountService;
 import com.garvotia.services.domain.auth.AuthenticationService;
-import com.garvotia.services.domain.OnboardingService;
+import com.garvotia.services.domain.onboarding.OnboardingService;
 
 import javax.inject.Provider;
 

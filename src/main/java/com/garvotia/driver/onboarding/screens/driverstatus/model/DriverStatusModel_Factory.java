@@ -6,7 +6,7 @@ import com.garvotia.driver.onboarding.OnboardingDataStore;
 import com.garvotia.driver.onboarding.PreAccountCreationData;
 import com.garvotia.driver.preferences.AppDataStore;
 import com.garvotia.services.domain.AccountService;
-import com.garvotia.services.domain.OnboardingService;
+import com.garvotia.services.domain.onboarding.OnboardingService;
 
 import javax.inject.Provider;
 
