@@ -36,6 +36,9 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
@@ -377,6 +380,68 @@ private fun PayForOrderWithDigitalCard(
                         listener.publishIntent(GotOrderIntent.OpenGoogleWalletClickedIntent)
                     },
         ) {
+            // Organize layout references
+            val constraintRefs = createRefs()
+            // The five names take refs in order; each must be used by exactly one child below.
+            val (payForOrderWithCardInfoText,
+                payForOrderWithCardExpandedIcon,
+                payForOrderWithCardDebit,
+                payForOrderWithCardOr,
+                payForOrderWithCardSwipe) = constraintRefs
+
+            // Set up constraint grid line
+            val centerGuideline = createGuidelineFromStart(.50f)
+
+            // Anchored to the parent's top-left; every other child hangs off this text directly or
+            // through the icon.
+            Text(
+                stringResource(R.string.got_order_digital_wallet_info),
+                modifier = Modifier.testTag("payForOrderWithCardInfoText").constrainAs(payForOrderWithCardInfoText, ParentStartTopConstraint),
+                style = CookbookTheme.typography.copyBody
+            )
+            // The icon sits left of the 50% guideline and the debit text sits right of it,
+            // splitting the row in half.
+            Image(
+                painter = painterResource(R.drawable.icn_uco_digital_wallet),
+                contentDescription = null,
+                modifier = Modifier.testTag("payForOrderWithCardExpandedIcon")
+                    .constrainAs(payForOrderWithCardExpandedIcon, InfoTextConstraint(centerGuideline, payForOrderWithCardInfoText))
+            )
+            Text(
+                buildAnnotatedString {
+                    append(LocalContext.current.getString(R.string.got_order_debit))
+                    append("\n")
+                    // Only the PIN line gets the body text color; the debit line keeps the heading
+                    // color set on the Text.
+                    withStyle(
+                        SpanStyle(
+                            color = CookbookTheme.colors.text.normal.primary
+                        )
+                    ) {
+                        append(LocalContext.current.getString(R.string.got_order_pin))
+                    }
+                },
+                modifier = Modifier.testTag("payForOrderWithCardDebit")
+                    .constrainAs(payForOrderWithCardDebit, IconConstraint(centerGuideline, payForOrderWithCardExpandedIcon)),
+                color = CookbookTheme.colors.text.normal.primary,
+                style = CookbookTheme.typography.headingH3
+            )
+            // Centered across the whole parent and placed below the icon, so it ignores the
+            // guideline.
+            Text(
+                stringResource(R.string.got_order_or),
+                modifier = Modifier.testTag("payForOrderWithCardOr")
+                    .constrainAs(payForOrderWithCardOr, IconBelowConstraint(payForOrderWithCardExpandedIcon)),
+                color = CookbookTheme.colors.lines.normal.dark,
+                style = CookbookTheme.typography.headingLarge
+            )
+            Text(
+                stringResource(R.string.got_order_swipe_driver_card),
+                modifier = Modifier.testTag("payForOrderWithCardSwipe")
+                    .constrainAs(payForOrderWithCardSwipe, OrTextConstraint(payForOrderWithCardOr)),
+                color = CookbookTheme.colors.text.normal.primary,
+                style = CookbookTheme.typography.headingH3
+            )
         }
     }
 }
