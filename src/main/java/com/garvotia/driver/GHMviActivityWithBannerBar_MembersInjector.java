@@ -2,29 +2,35 @@ package com.garvotia.driver;
 
 import android.location.LocationManager;
 
-import com.garvotia.data.callbackwrapper.offers_pause.IOffersPauseCallbackRepository;
+import com.garvotia.common.deliverytelemetry.DeliveryTelemetryHelper;
+import com.garvotia.data.dao.IOffersPauseRepository;
+import com.garvotia.data.memory.InMemoryStateRegistry;
 import com.garvotia.data.repos.accounts.IDriverRepository;
 import com.garvotia.driver.analytics.AlertAnalyticsHelper;
 import com.garvotia.driver.analytics.AnalyticsHelper;
+import com.garvotia.driver.analytics.BatteryAnalyticsHelper;
+import com.garvotia.driver.analytics.BatteryStatsManager;
 import com.garvotia.driver.analytics.HeartbeatAnalyticsHelper;
 import com.garvotia.driver.analytics.SetupAnalyticsHelper;
 import com.garvotia.driver.banner.BannerController;
 import com.garvotia.driver.banner.BannerViewModel;
 import com.garvotia.driver.helpers.PlayStoreHelper;
 import com.garvotia.driver.helpers.lifecycle.ServiceLifecycleHelper;
+import com.garvotia.driver.location.utils.LocationServiceAssistant;
 import com.garvotia.driver.model.DriverProperties;
 import com.garvotia.driver.notification.GHNotificationPoster;
 import com.garvotia.driver.preferences.AppDataStore;
-import com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerManager;
+import com.garvotia.driver.toggle.config.compliance.ComplianceController;
 import com.garvotia.driver.toggle.feature.AirplaneModeWarningFeatureToggle;
-import com.garvotia.driver.toggle.feature.DisableDriveHomeFeatureToggle;
 import com.garvotia.driver.toggle.feature.VersionToggle;
+import com.garvotia.driver.toggle.featureV2.EnablePowerSaveModeWarning;
 import com.garvotia.mvi.intent.MviIntent;
 import com.garvotia.mvi.model.MviState;
 import com.garvotia.services.util.SynchronizedValueMap;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -55,7 +61,7 @@ public final class GHMviActivityWithBannerBar_MembersInjector<S extends MviState
 
   private final Provider<VersionToggle> versionToggleProvider;
 
-  private final Provider<IOffersPauseCallbackRepository> offersPauseCallbackRepositoryProvider;
+  private final Provider<IOffersPauseRepository> offersPauseRepositoryProvider;
 
   private final Provider<AppDataStore> appDataStoreProvider;
 
@@ -63,9 +69,23 @@ public final class GHMviActivityWithBannerBar_MembersInjector<S extends MviState
 
   private final Provider<LocationManager> locationManagerProvider;
 
-  private final Provider<DisableDriveHomeFeatureToggle> disableDriveHomeFeatureToggleProvider;
+  private final Provider<LocationServiceAssistant> locationServiceAssistantProvider;
 
-  private final Provider<UnresponsiveDinerManager> unresponsiveDinerManagerProvider;
+  private final Provider<DeliveryTelemetryHelper> deliveryTelemetryHelperProvider;
+
+  private final Provider<ComplianceController> complianceControllerProvider;
+
+  private final Provider<InMemoryStateRegistry> stateRegistryProvider;
+
+  private final Provider<AirplaneModeWarningFeatureToggle> activityAirplaneModeWarningFeatureToggleProvider;
+
+  private final Provider<com.garvotia.data.dao.IDriverRepository> activityDriverRepositoryProvider;
+
+  private final Provider<EnablePowerSaveModeWarning> enablePowerSaveModeWarningProvider;
+
+  private final Provider<BatteryStatsManager> batteryStatsManagerProvider;
+
+  private final Provider<BatteryAnalyticsHelper> batteryAnalyticsHelperProvider;
 
   private final Provider<BannerController> mBannerControllerProvider;
 
@@ -99,12 +119,19 @@ public final class GHMviActivityWithBannerBar_MembersInjector<S extends MviState
       Provider<SynchronizedValueMap.DarkModePreference> darkModePreferenceStoreProvider,
       Provider<ServiceLifecycleHelper> serviceLifecycleHelperProvider,
       Provider<VersionToggle> versionToggleProvider,
-      Provider<IOffersPauseCallbackRepository> offersPauseCallbackRepositoryProvider,
+      Provider<IOffersPauseRepository> offersPauseRepositoryProvider,
       Provider<AppDataStore> appDataStoreProvider,
       Provider<SetupAnalyticsHelper> setupAnalyticsHelperProvider,
       Provider<LocationManager> locationManagerProvider,
-      Provider<DisableDriveHomeFeatureToggle> disableDriveHomeFeatureToggleProvider,
-      Provider<UnresponsiveDinerManager> unresponsiveDinerManagerProvider,
+      Provider<LocationServiceAssistant> locationServiceAssistantProvider,
+      Provider<DeliveryTelemetryHelper> deliveryTelemetryHelperProvider,
+      Provider<ComplianceController> complianceControllerProvider,
+      Provider<InMemoryStateRegistry> stateRegistryProvider,
+      Provider<AirplaneModeWarningFeatureToggle> activityAirplaneModeWarningFeatureToggleProvider,
+      Provider<com.garvotia.data.dao.IDriverRepository> activityDriverRepositoryProvider,
+      Provider<EnablePowerSaveModeWarning> enablePowerSaveModeWarningProvider,
+      Provider<BatteryStatsManager> batteryStatsManagerProvider,
+      Provider<BatteryAnalyticsHelper> batteryAnalyticsHelperProvider,
       Provider<BannerController> mBannerControllerProvider,
       Provider<BannerViewModel> mBannerViewModelProvider,
       Provider<DriverProperties> bannerDriverPropertiesProvider,
@@ -121,12 +148,19 @@ public final class GHMviActivityWithBannerBar_MembersInjector<S extends MviState
     this.darkModePreferenceStoreProvider = darkModePreferenceStoreProvider;
     this.serviceLifecycleHelperProvider = serviceLifecycleHelperProvider;
     this.versionToggleProvider = versionToggleProvider;
-    this.offersPauseCallbackRepositoryProvider = offersPauseCallbackRepositoryProvider;
+    this.offersPauseRepositoryProvider = offersPauseRepositoryProvider;
     this.appDataStoreProvider = appDataStoreProvider;
     this.setupAnalyticsHelperProvider = setupAnalyticsHelperProvider;
     this.locationManagerProvider = locationManagerProvider;
-    this.disableDriveHomeFeatureToggleProvider = disableDriveHomeFeatureToggleProvider;
-    this.unresponsiveDinerManagerProvider = unresponsiveDinerManagerProvider;
+    this.locationServiceAssistantProvider = locationServiceAssistantProvider;
+    this.deliveryTelemetryHelperProvider = deliveryTelemetryHelperProvider;
+    this.complianceControllerProvider = complianceControllerProvider;
+    this.stateRegistryProvider = stateRegistryProvider;
+    this.activityAirplaneModeWarningFeatureToggleProvider = activityAirplaneModeWarningFeatureToggleProvider;
+    this.activityDriverRepositoryProvider = activityDriverRepositoryProvider;
+    this.enablePowerSaveModeWarningProvider = enablePowerSaveModeWarningProvider;
+    this.batteryStatsManagerProvider = batteryStatsManagerProvider;
+    this.batteryAnalyticsHelperProvider = batteryAnalyticsHelperProvider;
     this.mBannerControllerProvider = mBannerControllerProvider;
     this.mBannerViewModelProvider = mBannerViewModelProvider;
     this.bannerDriverPropertiesProvider = bannerDriverPropertiesProvider;
@@ -152,12 +186,19 @@ public final class GHMviActivityWithBannerBar_MembersInjector<S extends MviState
           Provider<SynchronizedValueMap.DarkModePreference> darkModePreferenceStoreProvider,
           Provider<ServiceLifecycleHelper> serviceLifecycleHelperProvider,
           Provider<VersionToggle> versionToggleProvider,
-          Provider<IOffersPauseCallbackRepository> offersPauseCallbackRepositoryProvider,
+          Provider<IOffersPauseRepository> offersPauseRepositoryProvider,
           Provider<AppDataStore> appDataStoreProvider,
           Provider<SetupAnalyticsHelper> setupAnalyticsHelperProvider,
           Provider<LocationManager> locationManagerProvider,
-          Provider<DisableDriveHomeFeatureToggle> disableDriveHomeFeatureToggleProvider,
-          Provider<UnresponsiveDinerManager> unresponsiveDinerManagerProvider,
+          Provider<LocationServiceAssistant> locationServiceAssistantProvider,
+          Provider<DeliveryTelemetryHelper> deliveryTelemetryHelperProvider,
+          Provider<ComplianceController> complianceControllerProvider,
+          Provider<InMemoryStateRegistry> stateRegistryProvider,
+          Provider<AirplaneModeWarningFeatureToggle> activityAirplaneModeWarningFeatureToggleProvider,
+          Provider<com.garvotia.data.dao.IDriverRepository> activityDriverRepositoryProvider,
+          Provider<EnablePowerSaveModeWarning> enablePowerSaveModeWarningProvider,
+          Provider<BatteryStatsManager> batteryStatsManagerProvider,
+          Provider<BatteryAnalyticsHelper> batteryAnalyticsHelperProvider,
           Provider<BannerController> mBannerControllerProvider,
           Provider<BannerViewModel> mBannerViewModelProvider,
           Provider<DriverProperties> bannerDriverPropertiesProvider,
@@ -175,12 +216,19 @@ public final class GHMviActivityWithBannerBar_MembersInjector<S extends MviState
         darkModePreferenceStoreProvider,
         serviceLifecycleHelperProvider,
         versionToggleProvider,
-        offersPauseCallbackRepositoryProvider,
+        offersPauseRepositoryProvider,
         appDataStoreProvider,
         setupAnalyticsHelperProvider,
         locationManagerProvider,
-        disableDriveHomeFeatureToggleProvider,
-        unresponsiveDinerManagerProvider,
+        locationServiceAssistantProvider,
+        deliveryTelemetryHelperProvider,
+        complianceControllerProvider,
+        stateRegistryProvider,
+        activityAirplaneModeWarningFeatureToggleProvider,
+        activityDriverRepositoryProvider,
+        enablePowerSaveModeWarningProvider,
+        batteryStatsManagerProvider,
+        batteryAnalyticsHelperProvider,
         mBannerControllerProvider,
         mBannerViewModelProvider,
         bannerDriverPropertiesProvider,
@@ -190,9 +238,7 @@ public final class GHMviActivityWithBannerBar_MembersInjector<S extends MviState
 
   @Override
   public void injectMembers(GHMviActivityWithBannerBar<S, I> instance) {
-    // androidInjector is assigned directly rather than through a helper, so this relies on the
-    // field being visible from this package.
-    instance.androidInjector = androidInjectorProvider.get();
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     GHActivity_MembersInjector.injectTracker(instance, trackerProvider.get());
     GHActivity_MembersInjector.injectAlertAnalyticsHelper(instance, alertAnalyticsHelperProvider.get());
     GHActivity_MembersInjector.injectGhNotificationPoster(instance, ghNotificationPosterProvider.get());
@@ -203,12 +249,19 @@ public final class GHMviActivityWithBannerBar_MembersInjector<S extends MviState
     GHActivity_MembersInjector.injectDarkModePreferenceStore(instance, darkModePreferenceStoreProvider.get());
     GHActivity_MembersInjector.injectServiceLifecycleHelper(instance, serviceLifecycleHelperProvider.get());
     GHActivity_MembersInjector.injectVersionToggle(instance, versionToggleProvider.get());
-    GHActivity_MembersInjector.injectOffersPauseCallbackRepository(instance, offersPauseCallbackRepositoryProvider.get());
+    GHActivity_MembersInjector.injectOffersPauseRepository(instance, offersPauseRepositoryProvider.get());
     GHActivity_MembersInjector.injectAppDataStore(instance, appDataStoreProvider.get());
     GHActivity_MembersInjector.injectSetupAnalyticsHelper(instance, setupAnalyticsHelperProvider.get());
     GHActivity_MembersInjector.injectLocationManager(instance, locationManagerProvider.get());
-    GHActivity_MembersInjector.injectDisableDriveHomeFeatureToggle(instance, disableDriveHomeFeatureToggleProvider.get());
-    GHActivity_MembersInjector.injectUnresponsiveDinerManager(instance, unresponsiveDinerManagerProvider.get());
+    GHActivity_MembersInjector.injectLocationServiceAssistant(instance, locationServiceAssistantProvider.get());
+    GHActivity_MembersInjector.injectDeliveryTelemetryHelper(instance, deliveryTelemetryHelperProvider.get());
+    GHActivity_MembersInjector.injectComplianceController(instance, complianceControllerProvider.get());
+    GHActivity_MembersInjector.injectStateRegistry(instance, stateRegistryProvider.get());
+    GHActivity_MembersInjector.injectAirplaneModeWarningFeatureToggle(instance, activityAirplaneModeWarningFeatureToggleProvider.get());
+    GHActivity_MembersInjector.injectDriverRepository(instance, activityDriverRepositoryProvider.get());
+    GHActivity_MembersInjector.injectEnablePowerSaveModeWarning(instance, enablePowerSaveModeWarningProvider.get());
+    GHActivity_MembersInjector.injectBatteryStatsManager(instance, batteryStatsManagerProvider.get());
+    GHActivity_MembersInjector.injectBatteryAnalyticsHelper(instance, batteryAnalyticsHelperProvider.get());
     // These calls go to GHActivityWithBannerBar's own injector. Its injectDriverProperties writes
     // a different field from the GHActivity call above.
     GHActivityWithBannerBar_MembersInjector.injectMBannerController(instance, mBannerControllerProvider.get());

@@ -9,7 +9,6 @@ import com.garvotia.driver.analytics.AnalyticsHelper;
 import com.garvotia.driver.analytics.HeartbeatAnalyticsHelper;
 import com.garvotia.driver.banner.BannerController;
 import com.garvotia.driver.banner.BannerViewModel;
-import com.garvotia.driver.driver.network.DriverCache;
 import com.garvotia.driver.helpers.PlayStoreHelper;
 import com.garvotia.driver.helpers.lifecycle.LifecycleInterceptGateway;
 import com.garvotia.driver.model.DriverProperties;
@@ -51,7 +50,6 @@ public final class NeonInterimNavActivity_MembersInjector implements MembersInje
 		Provider<BannerController> mBannerControllerProvider, 
 		Provider<BannerViewModel> mBannerViewModelProvider, 
 		Provider<DriverProperties> bannerDriverPropertiesProvider, 
-		Provider<DriverCache> driverCacheProvider, 
 		Provider<AirplaneModeWarningFeatureToggle> airplaneModeWarningFeatureToggleProvider, 
 		Provider<IDeliveryRepository> deliveryRepositoryProvider, 
 		Provider<LifecycleInterceptGateway> lifecycleGatewayProvider, 
@@ -71,7 +69,6 @@ public final class NeonInterimNavActivity_MembersInjector implements MembersInje
 			mBannerControllerProvider, 
 			mBannerViewModelProvider, 
 			bannerDriverPropertiesProvider, 
-			driverCacheProvider, 
 			airplaneModeWarningFeatureToggleProvider, 
 			deliveryRepositoryProvider, 
 			lifecycleGatewayProvider, 
@@ -141,8 +138,6 @@ public final class NeonInterimNavActivity_MembersInjector implements MembersInje
 	 */
 	public final Provider<DriverProperties> driverPropertiesProvider2;
 
-	public final Provider<DriverCache> driverCacheProvider;
-
 	public final Provider<AirplaneModeWarningFeatureToggle> airplaneModeWarningFeatureToggleProvider;
 
 	public final Provider<IDeliveryRepository> deliveryRepositoryProvider;
@@ -166,7 +161,6 @@ public final class NeonInterimNavActivity_MembersInjector implements MembersInje
 		Provider<BannerController> mBannerControllerProvider, 
 		Provider<BannerViewModel> mBannerViewModelProvider, 
 		Provider<DriverProperties> bannerDriverPropertiesProvider, 
-		Provider<DriverCache> driverCacheProvider, 
 		Provider<AirplaneModeWarningFeatureToggle> airplaneModeWarningFeatureToggleProvider, 
 		Provider<IDeliveryRepository> deliveryRepositoryProvider, 
 		Provider<LifecycleInterceptGateway> lifecycleGatewayProvider, 
@@ -186,7 +180,6 @@ public final class NeonInterimNavActivity_MembersInjector implements MembersInje
 		this.mBannerViewModelProvider = mBannerViewModelProvider;
 		// Its name differs from the parameter's. Renaming either side must keep this pairing.
 		this.driverPropertiesProvider2 = bannerDriverPropertiesProvider;
-		this.driverCacheProvider = driverCacheProvider;
 		this.airplaneModeWarningFeatureToggleProvider = airplaneModeWarningFeatureToggleProvider;
 		this.deliveryRepositoryProvider = deliveryRepositoryProvider;
 		this.lifecycleGatewayProvider = lifecycleGatewayProvider;
@@ -216,7 +209,6 @@ public final class NeonInterimNavActivity_MembersInjector implements MembersInje
 		// Uses driverPropertiesProvider2, not driverPropertiesProvider, so the banner bar's
 		// DriverProperties can be bound separately.
 		GHActivityWithBannerBar_MembersInjector.injectDriverProperties(instance, driverPropertiesProvider2.get());
-		GHActivityWithBannerBar_MembersInjector.injectDriverCache(instance, driverCacheProvider.get());
 		GHActivityWithBannerBar_MembersInjector.injectAirplaneModeWarningFeatureToggle(instance, airplaneModeWarningFeatureToggleProvider.get());
 		// This and the next two set fields declared on NeonInterimNavActivity itself, after all
 		// inherited fields are filled.

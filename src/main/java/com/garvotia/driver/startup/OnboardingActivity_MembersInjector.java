@@ -52,7 +52,7 @@ public final class OnboardingActivity_MembersInjector implements MembersInjector
   /**
    * toggleServiceProvider feeds the GHActivity field, and toggleServiceProvider2 feeds the field
    * that OnboardingActivity declares itself. mTrackerProvider and mTrackerProvider2 are split the
-   * same way, as are the two DriverCache providers.
+   * same way.
    */
   public final Provider<ToggleService> toggleServiceProvider;
 
@@ -63,8 +63,6 @@ public final class OnboardingActivity_MembersInjector implements MembersInjector
   public final Provider<BannerViewModel> mBannerViewModelProvider;
 
   public final Provider<DriverProperties> driverPropertiesProvider2;
-
-  public final Provider<DriverCache> driverCacheProvider;
 
   public final Provider<AirplaneModeWarningFeatureToggle> airplaneModeWarningFeatureToggleProvider;
 
@@ -103,7 +101,6 @@ public final class OnboardingActivity_MembersInjector implements MembersInjector
       Provider<BannerController> mBannerControllerProvider,
       Provider<BannerViewModel> mBannerViewModelProvider,
       Provider<DriverProperties> driverPropertiesProvider2,
-      Provider<DriverCache> driverCacheProvider,
       Provider<AirplaneModeWarningFeatureToggle> airplaneModeWarningFeatureToggleProvider,
       Provider<AnalyticsHelper> mTrackerProvider2,
       Provider<DriverProperties> mDriverPropertiesProvider,
@@ -127,7 +124,6 @@ public final class OnboardingActivity_MembersInjector implements MembersInjector
     this.mBannerControllerProvider = mBannerControllerProvider;
     this.mBannerViewModelProvider = mBannerViewModelProvider;
     this.driverPropertiesProvider2 = driverPropertiesProvider2;
-    this.driverCacheProvider = driverCacheProvider;
     this.airplaneModeWarningFeatureToggleProvider = airplaneModeWarningFeatureToggleProvider;
     this.mTrackerProvider2 = mTrackerProvider2;
     this.mDriverPropertiesProvider = mDriverPropertiesProvider;
@@ -157,7 +153,6 @@ public final class OnboardingActivity_MembersInjector implements MembersInjector
       Provider<BannerController> mBannerControllerProvider,
       Provider<BannerViewModel> mBannerViewModelProvider,
       Provider<DriverProperties> driverPropertiesProvider2,
-      Provider<DriverCache> driverCacheProvider,
       Provider<AirplaneModeWarningFeatureToggle> airplaneModeWarningFeatureToggleProvider,
       Provider<AnalyticsHelper> mTrackerProvider2,
       Provider<DriverProperties> mDriverPropertiesProvider,
@@ -182,7 +177,6 @@ public final class OnboardingActivity_MembersInjector implements MembersInjector
         mBannerControllerProvider,
         mBannerViewModelProvider,
         driverPropertiesProvider2,
-        driverCacheProvider,
         airplaneModeWarningFeatureToggleProvider,
         mTrackerProvider2,
         mDriverPropertiesProvider,
@@ -215,7 +209,6 @@ public final class OnboardingActivity_MembersInjector implements MembersInjector
     GHActivityWithBannerBar_MembersInjector.injectMBannerController(instance, mBannerControllerProvider.get());
     GHActivityWithBannerBar_MembersInjector.injectMBannerViewModel(instance, mBannerViewModelProvider.get());
     GHActivityWithBannerBar_MembersInjector.injectDriverProperties(instance, driverPropertiesProvider2.get());
-    GHActivityWithBannerBar_MembersInjector.injectDriverCache(instance, driverCacheProvider.get());
     GHActivityWithBannerBar_MembersInjector.injectAirplaneModeWarningFeatureToggle(instance, airplaneModeWarningFeatureToggleProvider.get());
     // From here on, only the fields declared in OnboardingActivity itself are set. The helpers are
     // public static, so another injector can reuse them, the way the base-class helpers are reused

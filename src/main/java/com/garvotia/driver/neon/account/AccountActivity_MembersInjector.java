@@ -10,7 +10,6 @@ import com.garvotia.driver.analytics.HeartbeatAnalyticsHelper;
 import com.garvotia.driver.analytics.NavigationAnalyticsHelper;
 import com.garvotia.driver.banner.BannerController;
 import com.garvotia.driver.banner.BannerViewModel;
-import com.garvotia.driver.driver.network.DriverCache;
 import com.garvotia.driver.helpers.PlayStoreHelper;
 import com.garvotia.driver.helpers.lifecycle.LifecycleInterceptGateway;
 import com.garvotia.driver.model.DriverProperties;
@@ -57,7 +56,6 @@ public final class AccountActivity_MembersInjector implements MembersInjector<Ac
      * the provider hands out a shared one.
      */
     public final Provider<DriverProperties> driverPropertiesProvider2;
-    public final Provider<DriverCache> driverCacheProvider;
     public final Provider<AirplaneModeWarningFeatureToggle> airplaneModeWarningFeatureToggleProvider;
     public final Provider<IDeliveryRepository> deliveryRepositoryProvider;
     public final Provider<LifecycleInterceptGateway> lifecycleGatewayProvider;
@@ -83,7 +81,6 @@ public final class AccountActivity_MembersInjector implements MembersInjector<Ac
                                            Provider<BannerController> mBannerControllerProvider,
                                            Provider<BannerViewModel> mBannerViewModelProvider,
                                            Provider<DriverProperties> driverPropertiesProvider2,
-                                           Provider<DriverCache> driverCacheProvider,
                                            Provider<AirplaneModeWarningFeatureToggle> airplaneModeWarningFeatureToggleProvider,
                                            Provider<IDeliveryRepository> deliveryRepositoryProvider,
                                            Provider<LifecycleInterceptGateway> lifecycleGatewayProvider,
@@ -103,7 +100,6 @@ public final class AccountActivity_MembersInjector implements MembersInjector<Ac
         this.mBannerControllerProvider = mBannerControllerProvider;
         this.mBannerViewModelProvider = mBannerViewModelProvider;
         this.driverPropertiesProvider2 = driverPropertiesProvider2;
-        this.driverCacheProvider = driverCacheProvider;
         this.airplaneModeWarningFeatureToggleProvider = airplaneModeWarningFeatureToggleProvider;
         this.deliveryRepositoryProvider = deliveryRepositoryProvider;
         this.lifecycleGatewayProvider = lifecycleGatewayProvider;
@@ -129,13 +125,12 @@ public final class AccountActivity_MembersInjector implements MembersInjector<Ac
                                                           Provider<BannerController> mBannerControllerProvider,
                                                           Provider<BannerViewModel> mBannerViewModelProvider,
                                                           Provider<DriverProperties> driverPropertiesProvider2,
-                                                          Provider<DriverCache> driverCacheProvider,
                                                           Provider<AirplaneModeWarningFeatureToggle> airplaneModeWarningFeatureToggleProvider,
                                                           Provider<IDeliveryRepository> deliveryRepositoryProvider,
                                                           Provider<LifecycleInterceptGateway> lifecycleGatewayProvider,
                                                           Provider<AppSharedPreferences> appSharedPreferencesProvider,
                                                           Provider<NavigationAnalyticsHelper> navigationAnalyticsHelperProvider) {
-        return new AccountActivity_MembersInjector(androidInjectorProvider, mRequestControllerProvider, mTrackerProvider, mConnectionBarVMProvider, mGHNotificationPosterProvider, driverPropertiesProvider, driverValidatorProvider, heartbeatAnalyticsHelperProvider, playStoreHelperProvider, toggleServiceProvider, darkModeFeatureToggleProvider, mBannerControllerProvider, mBannerViewModelProvider, driverPropertiesProvider2, driverCacheProvider, airplaneModeWarningFeatureToggleProvider, deliveryRepositoryProvider, lifecycleGatewayProvider, appSharedPreferencesProvider, navigationAnalyticsHelperProvider);
+        return new AccountActivity_MembersInjector(androidInjectorProvider, mRequestControllerProvider, mTrackerProvider, mConnectionBarVMProvider, mGHNotificationPosterProvider, driverPropertiesProvider, driverValidatorProvider, heartbeatAnalyticsHelperProvider, playStoreHelperProvider, toggleServiceProvider, darkModeFeatureToggleProvider, mBannerControllerProvider, mBannerViewModelProvider, driverPropertiesProvider2, airplaneModeWarningFeatureToggleProvider, deliveryRepositoryProvider, lifecycleGatewayProvider, appSharedPreferencesProvider, navigationAnalyticsHelperProvider);
     }
 
     @Override
@@ -158,7 +153,6 @@ public final class AccountActivity_MembersInjector implements MembersInjector<Ac
         GHActivityWithBannerBar_MembersInjector.injectMBannerController(instance, mBannerControllerProvider.get());
         GHActivityWithBannerBar_MembersInjector.injectMBannerViewModel(instance, mBannerViewModelProvider.get());
         GHActivityWithBannerBar_MembersInjector.injectDriverProperties(instance, driverPropertiesProvider2.get());
-        GHActivityWithBannerBar_MembersInjector.injectDriverCache(instance, driverCacheProvider.get());
         GHActivityWithBannerBar_MembersInjector.injectAirplaneModeWarningFeatureToggle(instance, airplaneModeWarningFeatureToggleProvider.get());
         NeonInterimNavActivity_MembersInjector.injectDeliveryRepository(instance, deliveryRepositoryProvider.get());
         NeonInterimNavActivity_MembersInjector.injectLifecycleGateway(instance, lifecycleGatewayProvider.get());

@@ -9,7 +9,6 @@ import com.garvotia.driver.analytics.BankAccountAnalyticsHelper;
 import com.garvotia.driver.analytics.HeartbeatAnalyticsHelper;
 import com.garvotia.driver.banner.BannerController;
 import com.garvotia.driver.banner.BannerViewModel;
-import com.garvotia.driver.driver.network.DriverCache;
 import com.garvotia.driver.helpers.EmailHelper;
 import com.garvotia.driver.helpers.PlayStoreHelper;
 import com.garvotia.driver.model.DriverProperties;
@@ -61,8 +60,6 @@ public final class EditBankAccountActivity_MembersInjector implements MembersInj
 
   public final Provider<DriverProperties> driverPropertiesProvider2;
 
-  public final Provider<DriverCache> driverCacheProvider;
-
   public final Provider<AirplaneModeWarningFeatureToggle> airplaneModeWarningFeatureToggleProvider;
 
   public final Provider<EmailHelper> emailHelperProvider;
@@ -92,7 +89,6 @@ public final class EditBankAccountActivity_MembersInjector implements MembersInj
       Provider<BannerController> mBannerControllerProvider,
       Provider<BannerViewModel> mBannerViewModelProvider,
       Provider<DriverProperties> driverPropertiesProvider2,
-      Provider<DriverCache> driverCacheProvider,
       Provider<AirplaneModeWarningFeatureToggle> airplaneModeWarningFeatureToggleProvider,
       Provider<EmailHelper> emailHelperProvider,
       Provider<BankAccountAnalyticsHelper> trackerProvider,
@@ -112,7 +108,6 @@ public final class EditBankAccountActivity_MembersInjector implements MembersInj
     this.mBannerControllerProvider = mBannerControllerProvider;
     this.mBannerViewModelProvider = mBannerViewModelProvider;
     this.driverPropertiesProvider2 = driverPropertiesProvider2;
-    this.driverCacheProvider = driverCacheProvider;
     this.airplaneModeWarningFeatureToggleProvider = airplaneModeWarningFeatureToggleProvider;
     this.emailHelperProvider = emailHelperProvider;
     this.trackerProvider = trackerProvider;
@@ -138,13 +133,12 @@ public final class EditBankAccountActivity_MembersInjector implements MembersInj
       Provider<BannerController> mBannerControllerProvider,
       Provider<BannerViewModel> mBannerViewModelProvider,
       Provider<DriverProperties> driverPropertiesProvider2,
-      Provider<DriverCache> driverCacheProvider,
       Provider<AirplaneModeWarningFeatureToggle> airplaneModeWarningFeatureToggleProvider,
       Provider<EmailHelper> emailHelperProvider,
       Provider<BankAccountAnalyticsHelper> trackerProvider,
       Provider<RequestController> requestControllerProvider,
       Provider<BannerController> bannerControllerProvider) {
-    return new EditBankAccountActivity_MembersInjector(androidInjectorProvider, mRequestControllerProvider, mTrackerProvider, mConnectionBarVMProvider, mGHNotificationPosterProvider, driverPropertiesProvider, driverValidatorProvider, heartbeatAnalyticsHelperProvider, playStoreHelperProvider, toggleServiceProvider, darkModeFeatureToggleProvider, mBannerControllerProvider, mBannerViewModelProvider, driverPropertiesProvider2, driverCacheProvider, airplaneModeWarningFeatureToggleProvider, emailHelperProvider, trackerProvider, requestControllerProvider, bannerControllerProvider);
+    return new EditBankAccountActivity_MembersInjector(androidInjectorProvider, mRequestControllerProvider, mTrackerProvider, mConnectionBarVMProvider, mGHNotificationPosterProvider, driverPropertiesProvider, driverValidatorProvider, heartbeatAnalyticsHelperProvider, playStoreHelperProvider, toggleServiceProvider, darkModeFeatureToggleProvider, mBannerControllerProvider, mBannerViewModelProvider, driverPropertiesProvider2, airplaneModeWarningFeatureToggleProvider, emailHelperProvider, trackerProvider, requestControllerProvider, bannerControllerProvider);
   }
 
   /**
@@ -171,7 +165,6 @@ public final class EditBankAccountActivity_MembersInjector implements MembersInj
     // Uses the second DriverProperties provider, not the one passed to the GHActivity setter
     // above.
     GHActivityWithBannerBar_MembersInjector.<EditBankAccountActivity>injectDriverProperties(instance, driverPropertiesProvider2.get());
-    GHActivityWithBannerBar_MembersInjector.<EditBankAccountActivity>injectDriverCache(instance, driverCacheProvider.get());
     GHActivityWithBannerBar_MembersInjector.<EditBankAccountActivity>injectAirplaneModeWarningFeatureToggle(instance, airplaneModeWarningFeatureToggleProvider.get());
     // Own fields go last, through the static setters below.
     injectEmailHelper(instance, emailHelperProvider.get());
