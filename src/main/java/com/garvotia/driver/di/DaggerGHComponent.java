@@ -169,6 +169,8 @@ import com.garvotia.driver.analytics.CashoutV2AnalyticsHelper;
 import com.garvotia.driver.analytics.ChatAnalyticsHelper_Factory;
 import com.garvotia.driver.analytics.ClockOutAnalyticsHelper;
 import com.garvotia.driver.analytics.ClosedRestaurantAnalyticHelper;
+import com.garvotia.driver.analytics.ImageUploadAnalyticsHelper;
+import com.garvotia.driver.analytics.imageupload.ImageUploadAnalyticsEventFactory;
 import com.garvotia.driver.analytics.ClosedRestaurantAnalyticHelper_Factory;
 import com.garvotia.driver.analytics.ContentfulAnalyticsHelper;
 import com.garvotia.driver.analytics.ContentfulAnalyticsHelper_Factory;
@@ -712,6 +714,7 @@ import com.garvotia.driver.di.module.ServicesModule_BindFetchScheduleService;
 import com.garvotia.driver.di.module.ServicesModule_BindGhFirebaseMessagingService;
 import com.garvotia.driver.di.module.ServicesModule_BindLocationService;
 import com.garvotia.driver.di.module.ServicesModule_BindPauseExpirationJobService;
+import com.garvotia.driver.di.module.ServicesModule_BindUploadJobService;
 import com.garvotia.driver.di.module.ServicesModule_BindTurboTaxService;
 import com.garvotia.driver.di.module.SoSModule_BindSoSFragment;
 import com.garvotia.driver.di.module.SoSModule_BindWebFragment;
@@ -1302,6 +1305,8 @@ import com.garvotia.driver.preferences.UnresponsiveDinerDataStore_Factory;
 import com.garvotia.driver.scheduled_jobs.FileUploader;
 import com.garvotia.driver.scheduled_jobs.FileUploader_MembersInjector;
 import com.garvotia.driver.scheduled_jobs.pause.PauseExpirationJobService;
+import com.garvotia.driver.scheduled_jobs.UploadJobService;
+import com.garvotia.driver.scheduled_jobs.UploadJobService_MembersInjector;
 import com.garvotia.driver.scheduled_jobs.pause.PauseExpirationJobService_MembersInjector;
 import com.garvotia.driver.scheduling.BlockViewModel;
 import com.garvotia.driver.scheduling.BlockViewModel_MembersInjector;
@@ -1803,6 +1808,7 @@ import com.garvotia.services.domain.unavailableItem.IUnavailableItemService;
 import com.garvotia.services.domain.unavailableItem.UnavailableItemService;
 import com.garvotia.services.domain.unavailableItem.UnavailableItemService_Factory;
 import com.garvotia.services.domain.universalCheckout.UniversalCheckoutService_Factory;
+import com.garvotia.services.flaw.ClosedRestaurantDataStore;
 import com.garvotia.services.flaw.FlawCreationService;
 import com.garvotia.services.flaw.FlawCreationService_Factory;
 import com.garvotia.services.flaw.IFlawCreationService;
@@ -10068,6 +10074,40 @@ public final class DaggerGHComponent {
         }
     }
 
+    /**
+     * Injects UploadJobService from the application-level component, like the pause job service.
+     */
+    public static final class UploadJobServiceSubcomponentImpl implements ServicesModule_BindUploadJobService.UploadJobServiceSubcomponent {
+        private final GHComponentImpl gHComponentImpl;
+
+        private UploadJobServiceSubcomponentImpl(GHComponentImpl gHComponentImpl) {
+            this.gHComponentImpl = gHComponentImpl;
+        }
+
+        @Override
+        public void inject(UploadJobService instance) {
+            AnalyticsHelper analyticsHelper = (AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get();
+            UploadJobService_MembersInjector.injectImageUploadAnalyticsHelper(instance, new ImageUploadAnalyticsHelper(analyticsHelper, new ImageUploadAnalyticsEventFactory(analyticsHelper)));
+            UploadJobService_MembersInjector.injectFlawCreationService(instance, gHComponentImpl.flawCreationService());
+            UploadJobService_MembersInjector.injectClosedRestaurantDataStore(instance, new ClosedRestaurantDataStore((android.content.Context) gHComponentImpl.contextProvider.get()));
+            UploadJobService_MembersInjector.injectClosedRestaurantAnalyticHelper(instance, (ClosedRestaurantAnalyticHelper) gHComponentImpl.closedRestaurantAnalyticHelperProvider.get());
+        }
+    }
+
+    public static final class UploadJobServiceSubcomponentFactory implements ServicesModule_BindUploadJobService.UploadJobServiceSubcomponent.Factory {
+        private final GHComponentImpl gHComponentImpl;
+
+        private UploadJobServiceSubcomponentFactory(GHComponentImpl gHComponentImpl) {
+            this.gHComponentImpl = gHComponentImpl;
+        }
+
+        @Override
+        public ServicesModule_BindUploadJobService.UploadJobServiceSubcomponent create(UploadJobService service) {
+            if (service == null) throw new NullPointerException();
+            return new UploadJobServiceSubcomponentImpl(gHComponentImpl);
+        }
+    }
+
 
   /**
    * Creates the OrderIsMissingFragment subcomponent. It holds both the app component and the home
@@ -16846,6 +16886,8 @@ public final class DaggerGHComponent {
 
     Provider pauseExpirationJobServiceSubcomponentFactoryProvider;
 
+    Provider uploadJobServiceSubcomponentFactoryProvider;
+
     Provider gHFirebaseMessagingServiceSubcomponentFactoryProvider;
 
     Provider arrivalGeofenceReceiverSubcomponentFactoryProvider;
@@ -16886,6 +16928,12 @@ public final class DaggerGHComponent {
         @Override
         public ServicesModule_BindPauseExpirationJobService.PauseExpirationJobServiceSubcomponent.Factory get() {
           return new PauseExpirationJobServiceSubcomponentFactory(gHComponentImpl);
+        }
+      };
+      this.uploadJobServiceSubcomponentFactoryProvider = new Provider<ServicesModule_BindUploadJobService.UploadJobServiceSubcomponent.Factory>() {
+        @Override
+        public ServicesModule_BindUploadJobService.UploadJobServiceSubcomponent.Factory get() {
+          return new UploadJobServiceSubcomponentFactory(gHComponentImpl);
         }
       };
       this.gHFirebaseMessagingServiceSubcomponentFactoryProvider = new Provider<ServicesModule_BindGhFirebaseMessagingService.GHFirebaseMessagingServiceSubcomponent.Factory>() {
@@ -18209,14 +18257,14 @@ public final class DaggerGHComponent {
 
         /**
          * Maps each Android entry-point class to the provider of its injector factory. The
-         * expected size of 34 matches the number of put calls; it is only a sizing hint, so adding
+         * expected size of 35 matches the number of put calls; it is only a sizing hint, so adding
          * an entry still works if it is not updated.
          */
         public Map<Class<?>, javax.inject.Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
             // buildOrThrow throws IllegalArgumentException if the same class is put twice, so each
             // class may appear only once. Lookup is by exact class, so a subclass does not match
             // its parent's entry.
-            return ImmutableMap.<Class<?>, javax.inject.Provider>builderWithExpectedSize(34).put(SplashScreenActivity.class, (javax.inject.Provider) splashScreenActivitySubcomponentFactoryProvider).put(WebViewActivity.class, (javax.inject.Provider) webViewActivitySubcomponentFactoryProvider).put(HarassmentPolicyActivity.class, (javax.inject.Provider) harassmentPolicyActivitySubcomponentFactoryProvider).put(SafetyTrainingActivity.class, (javax.inject.Provider) safetyTrainingActivitySubcomponentFactoryProvider).put(BarcodeXScanningActivity.class, (javax.inject.Provider) barcodeXScanningActivitySubcomponentFactoryProvider).put(OfferActivity.class, (javax.inject.Provider) offerActivitySubcomponentFactoryProvider).put(HomeActivity.class, (javax.inject.Provider) homeActivitySubcomponentFactoryProvider).put(CropPhotoFullScreenActivity.class, (javax.inject.Provider) cropPhotoFullScreenActivitySubcomponentFactoryProvider).put(LocationInfoActivity.class, (javax.inject.Provider) locationInfoActivitySubcomponentFactoryProvider).put(LocationNagActivity.class, (javax.inject.Provider) locationNagActivitySubcomponentFactoryProvider).put(OnboardingActivity.class, (javax.inject.Provider) onboardingActivitySubcomponentFactoryProvider).put(AlcoholDeliveryActivity.class, (javax.inject.Provider) alcoholDeliveryActivitySubcomponentFactoryProvider).put(SoSActivity.class, (javax.inject.Provider) soSActivitySubcomponentFactoryProvider).put(ProblemActivity.class, (javax.inject.Provider) problemActivitySubcomponentFactoryProvider).put(ScheduleWalkthroughActivity.class, (javax.inject.Provider) scheduleWalkthroughActivitySubcomponentFactoryProvider).put(ReapStreakActivity.class, (javax.inject.Provider) reapStreakActivitySubcomponentFactoryProvider).put(TermsOfUseActivity.class, (javax.inject.Provider) termsOfUseActivitySubcomponentFactoryProvider).put(DeepLinkingActivity.class, (javax.inject.Provider) deepLinkingActivitySubcomponentFactoryProvider).put(PreferredSchedulingFragment.class, (javax.inject.Provider) preferredSchedulingFragmentSubcomponentFactoryProvider).put(HybridWebActivity.class, (javax.inject.Provider) hybridWebActivitySubcomponentFactoryProvider).put(StartupProfilePhotoActivity.class, (javax.inject.Provider) startupProfilePhotoActivitySubcomponentFactoryProvider).put(PasswordValidationBottomSheet.class, (javax.inject.Provider) passwordValidationBottomSheetSubcomponentFactoryProvider).put(DigitalCardActivity.class, (javax.inject.Provider) digitalCardActivitySubcomponentFactoryProvider).put(LocationService.class, (javax.inject.Provider) locationServiceSubcomponentFactoryProvider).put(FetchScheduleService.class, (javax.inject.Provider) fetchScheduleServiceSubcomponentFactoryProvider).put(ClockOutIntentService.class, (javax.inject.Provider) clockOutIntentServiceSubcomponentFactoryProvider).put(TurboTaxService.class, (javax.inject.Provider) turboTaxServiceSubcomponentFactoryProvider).put(PauseExpirationJobService.class, (javax.inject.Provider) pauseExpirationJobServiceSubcomponentFactoryProvider).put(GHFirebaseMessagingService.class, (javax.inject.Provider) gHFirebaseMessagingServiceSubcomponentFactoryProvider).put(PushNotificationReceiver.class, (javax.inject.Provider) pushNotificationReceiverSubcomponentFactoryProvider).put(ArrivalGeofenceReceiver.class, (javax.inject.Provider) arrivalGeofenceReceiverSubcomponentFactoryProvider).put(NavigationAppBroadcastReceiver.class, (javax.inject.Provider) navigationAppBroadcastReceiverSubcomponentFactoryProvider).put(CashoutWidget.class, (javax.inject.Provider) cashoutWidgetSubcomponentFactoryProvider).put(AmazonKeyGeofenceReceiver.class, (javax.inject.Provider) amazonKeyGeofenceReceiverSubcomponentFactoryProvider).buildOrThrow();
+            return ImmutableMap.<Class<?>, javax.inject.Provider>builderWithExpectedSize(35).put(SplashScreenActivity.class, (javax.inject.Provider) splashScreenActivitySubcomponentFactoryProvider).put(WebViewActivity.class, (javax.inject.Provider) webViewActivitySubcomponentFactoryProvider).put(HarassmentPolicyActivity.class, (javax.inject.Provider) harassmentPolicyActivitySubcomponentFactoryProvider).put(SafetyTrainingActivity.class, (javax.inject.Provider) safetyTrainingActivitySubcomponentFactoryProvider).put(BarcodeXScanningActivity.class, (javax.inject.Provider) barcodeXScanningActivitySubcomponentFactoryProvider).put(OfferActivity.class, (javax.inject.Provider) offerActivitySubcomponentFactoryProvider).put(HomeActivity.class, (javax.inject.Provider) homeActivitySubcomponentFactoryProvider).put(CropPhotoFullScreenActivity.class, (javax.inject.Provider) cropPhotoFullScreenActivitySubcomponentFactoryProvider).put(LocationInfoActivity.class, (javax.inject.Provider) locationInfoActivitySubcomponentFactoryProvider).put(LocationNagActivity.class, (javax.inject.Provider) locationNagActivitySubcomponentFactoryProvider).put(OnboardingActivity.class, (javax.inject.Provider) onboardingActivitySubcomponentFactoryProvider).put(AlcoholDeliveryActivity.class, (javax.inject.Provider) alcoholDeliveryActivitySubcomponentFactoryProvider).put(SoSActivity.class, (javax.inject.Provider) soSActivitySubcomponentFactoryProvider).put(ProblemActivity.class, (javax.inject.Provider) problemActivitySubcomponentFactoryProvider).put(ScheduleWalkthroughActivity.class, (javax.inject.Provider) scheduleWalkthroughActivitySubcomponentFactoryProvider).put(ReapStreakActivity.class, (javax.inject.Provider) reapStreakActivitySubcomponentFactoryProvider).put(TermsOfUseActivity.class, (javax.inject.Provider) termsOfUseActivitySubcomponentFactoryProvider).put(DeepLinkingActivity.class, (javax.inject.Provider) deepLinkingActivitySubcomponentFactoryProvider).put(PreferredSchedulingFragment.class, (javax.inject.Provider) preferredSchedulingFragmentSubcomponentFactoryProvider).put(HybridWebActivity.class, (javax.inject.Provider) hybridWebActivitySubcomponentFactoryProvider).put(StartupProfilePhotoActivity.class, (javax.inject.Provider) startupProfilePhotoActivitySubcomponentFactoryProvider).put(PasswordValidationBottomSheet.class, (javax.inject.Provider) passwordValidationBottomSheetSubcomponentFactoryProvider).put(DigitalCardActivity.class, (javax.inject.Provider) digitalCardActivitySubcomponentFactoryProvider).put(LocationService.class, (javax.inject.Provider) locationServiceSubcomponentFactoryProvider).put(FetchScheduleService.class, (javax.inject.Provider) fetchScheduleServiceSubcomponentFactoryProvider).put(ClockOutIntentService.class, (javax.inject.Provider) clockOutIntentServiceSubcomponentFactoryProvider).put(TurboTaxService.class, (javax.inject.Provider) turboTaxServiceSubcomponentFactoryProvider).put(PauseExpirationJobService.class, (javax.inject.Provider) pauseExpirationJobServiceSubcomponentFactoryProvider).put(UploadJobService.class, (javax.inject.Provider) uploadJobServiceSubcomponentFactoryProvider).put(GHFirebaseMessagingService.class, (javax.inject.Provider) gHFirebaseMessagingServiceSubcomponentFactoryProvider).put(PushNotificationReceiver.class, (javax.inject.Provider) pushNotificationReceiverSubcomponentFactoryProvider).put(ArrivalGeofenceReceiver.class, (javax.inject.Provider) arrivalGeofenceReceiverSubcomponentFactoryProvider).put(NavigationAppBroadcastReceiver.class, (javax.inject.Provider) navigationAppBroadcastReceiverSubcomponentFactoryProvider).put(CashoutWidget.class, (javax.inject.Provider) cashoutWidgetSubcomponentFactoryProvider).put(AmazonKeyGeofenceReceiver.class, (javax.inject.Provider) amazonKeyGeofenceReceiverSubcomponentFactoryProvider).buildOrThrow();
         }
 
         /**
