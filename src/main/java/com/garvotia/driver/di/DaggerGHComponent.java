@@ -170,7 +170,7 @@ import com.garvotia.driver.analytics.ChatAnalyticsHelper_Factory;
 import com.garvotia.driver.analytics.ClockOutAnalyticsHelper;
 import com.garvotia.driver.analytics.ClosedRestaurantAnalyticHelper;
 import com.garvotia.driver.analytics.ImageUploadAnalyticsHelper;
-import com.garvotia.driver.analytics.imageupload.ImageUploadAnalyticsEventFactory;
+import com.garvotia.driver.analytics.imageupload.ImageUploadAnalyticsEventFactory_Factory;
 import com.garvotia.driver.analytics.ClosedRestaurantAnalyticHelper_Factory;
 import com.garvotia.driver.analytics.ContentfulAnalyticsHelper;
 import com.garvotia.driver.analytics.ContentfulAnalyticsHelper_Factory;
@@ -1808,7 +1808,7 @@ import com.garvotia.services.domain.unavailableItem.IUnavailableItemService;
 import com.garvotia.services.domain.unavailableItem.UnavailableItemService;
 import com.garvotia.services.domain.unavailableItem.UnavailableItemService_Factory;
 import com.garvotia.services.domain.universalCheckout.UniversalCheckoutService_Factory;
-import com.garvotia.services.flaw.ClosedRestaurantDataStore;
+import com.garvotia.services.flaw.ClosedRestaurantDataStore_Factory;
 import com.garvotia.services.flaw.FlawCreationService;
 import com.garvotia.services.flaw.FlawCreationService_Factory;
 import com.garvotia.services.flaw.IFlawCreationService;
@@ -10087,9 +10087,9 @@ public final class DaggerGHComponent {
         @Override
         public void inject(UploadJobService instance) {
             AnalyticsHelper analyticsHelper = (AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get();
-            UploadJobService_MembersInjector.injectImageUploadAnalyticsHelper(instance, new ImageUploadAnalyticsHelper(analyticsHelper, new ImageUploadAnalyticsEventFactory(analyticsHelper)));
+            UploadJobService_MembersInjector.injectImageUploadAnalyticsHelper(instance, new ImageUploadAnalyticsHelper(analyticsHelper, ImageUploadAnalyticsEventFactory_Factory.newInstance(analyticsHelper)));
             UploadJobService_MembersInjector.injectFlawCreationService(instance, gHComponentImpl.flawCreationService());
-            UploadJobService_MembersInjector.injectClosedRestaurantDataStore(instance, new ClosedRestaurantDataStore((android.content.Context) gHComponentImpl.contextProvider.get()));
+            UploadJobService_MembersInjector.injectClosedRestaurantDataStore(instance, ClosedRestaurantDataStore_Factory.newInstance((android.content.Context) gHComponentImpl.contextProvider.get()));
             UploadJobService_MembersInjector.injectClosedRestaurantAnalyticHelper(instance, (ClosedRestaurantAnalyticHelper) gHComponentImpl.closedRestaurantAnalyticHelperProvider.get());
         }
     }
