@@ -1,0 +1,41 @@
+package com.garvotia.driver.startup
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.crashlytics.internal.common.CrashlyticsCore
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
+
+/**
+ * Crashlytics for the app's network calls under Robolectric: the app leaves Firebase out there (FirebaseHelper), but
+ * its header interceptor and error paths log to Crashlytics after each call. Here they log to nowhere.
+ */
+@Implements(FirebaseCrashlytics::class)
+class ShadowFirebaseCrashlytics {
+
+    @Implementation
+    fun log(message: String) = Unit
+
+    @Implementation
+    fun recordException(throwable: Throwable) = Unit
+
+    @Implementation
+    fun setUserId(identifier: String) = Unit
+
+    @Implementation
+    fun setCustomKey(key: String, value: String) = Unit
+
+    @Implementation
+    fun setCustomKey(key: String, value: Boolean) = Unit
+
+    companion object {
+        private val crashlytics: FirebaseCrashlytics by lazy {
+            ReflectionHelpers.callConstructor(FirebaseCrashlytics::class.java, ClassParameter.from(CrashlyticsCore::class.java, null))
+        }
+
+        @JvmStatic
+        @Implementation
+        fun getInstance(): FirebaseCrashlytics = crashlytics
+    }
+}

@@ -1,0 +1,153 @@
+/*
+ * When the courier works, for the courier backend stand-in (see Backend): clocking in and out against the courier's
+ * clock-in restrictions, the scheduled and open blocks (add, drop, extend), and the preferred schedule within the
+ * region's available slots.
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.util.Iterator;
+
+import static backend.Backend.obj;
+import static backend.Backend.status;
+
+final class ScheduleRoutes {
+
+    private ScheduleRoutes() {
+    }
+
+    /** The end of the latest hard restriction still in force ("" for one with no end), or null when none holds. */
+    static String blockingRestriction(Backend b) {
+        String end = null;
+        for (JsonElement element : b.get("clockInRestrictions").getAsJsonArray("clock_in_restrictions")) {
+            JsonObject restriction = element.getAsJsonObject();
+            if (restriction.get("soft_restriction").getAsBoolean()) continue;
+            JsonElement until = restriction.get("clock_in_restriction_end");
+            if (until == null || until.isJsonNull()) return "";
+            if (Backend.millis(until.getAsString()) > System.currentTimeMillis() && (end == null || until.getAsString().compareTo(end) > 0)) {
+                end = until.getAsString();
+            }
+        }
+        return end;
+    }
+
+    /** Clocks in unless a hard restriction holds (409, with the time it ends). */
+    static Object clockIn(Backend b) {
+        String restrictedUntil = blockingRestriction(b);
+        if (restrictedUntil != null) {
+            return new Backend.Reply(409, obj("clock_in_restriction_end", restrictedUntil.isEmpty() ? null : restrictedUntil));
+        }
+        b.get("driver").addProperty("clockedIn", true);
+        return obj("payment_rate", b.get("paymentRate"));
+    }
+
+    /** The days of the list whose business_day lies within the range (yyyy-MM-dd, both ends included). */
+    private static JsonArray days(JsonArray list, String first, String last) {
+        JsonArray days = new JsonArray();
+        for (JsonElement day : list) {
+            String date = day.getAsJsonObject().get("business_day").getAsString();
+            if ((first == null || date.compareTo(first) >= 0) && (last == null || date.compareTo(last) <= 0)) days.add(day);
+        }
+        return days;
+    }
+
+    /** True when the slot lies within one of the region's available slots of its day. */
+    private static boolean available(Backend b, String businessDay, JsonObject slot) {
+        long start = Backend.millis(slot.get("start_time").getAsString());
+        long end = Backend.millis(slot.get("end_time").getAsString());
+        for (JsonElement day : days(b.list("availableSlots"), businessDay, businessDay)) {
+            for (JsonElement open : day.getAsJsonObject().getAsJsonArray("time_slots")) {
+                if (Backend.millis(open.getAsJsonObject().get("start_time").getAsString()) <= start
+                        && end <= Backend.millis(open.getAsJsonObject().get("end_time").getAsString())) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Moves the block from one list to the other with its new type; false when the first list lacks it. */
+    private static boolean move(Backend b, String id, String from, String to, String type) {
+        Iterator<JsonElement> blocks = b.list(from).iterator();
+        while (blocks.hasNext()) {
+            JsonObject block = blocks.next().getAsJsonObject();
+            if (block.get("id").getAsString().equals(id)) {
+                blocks.remove();
+                block.addProperty("type", type);
+                b.list(to).add(block);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The block under way now, or null. */
+    private static JsonObject currentBlock(Backend b) {
+        long now = System.currentTimeMillis();
+        for (JsonElement block : b.list("scheduleBlocks")) {
+            JsonObject o = block.getAsJsonObject();
+            if (Backend.millis(o.get("start").getAsString()) <= now && now < Backend.millis(o.get("end").getAsString())) return o;
+        }
+        return null;
+    }
+
+    static void register(Backend b) {
+        String gw = "/deliverymobilegateway";
+        b.route("POST", gw + "/courier/clockinWithRestrictions", true, call -> clockIn(b));
+        b.route("POST", gw + "/courier/clockout", true, call -> {
+            b.get("driver").addProperty("clockedIn", false);
+            return null;
+        });
+        b.route("GET", gw + "/courier/clockin/restrictions", true, call -> b.get("clockInRestrictions"));
+
+        b.route("GET", gw + "/scheduling/availableSlots/{regionId}", true, call -> {
+            if (!call.path("regionId").equals(b.get("region").get("id").getAsString())) return status(404);
+            return days(b.list("availableSlots"), call.query("businessDayStart"), call.query("businessDayEnd"));
+        });
+        b.route("GET", gw + "/scheduling/preferred", true,
+                call -> days(b.list("preferredSchedule"), call.query("businessDayStart"), call.query("businessDayEnd")));
+        // the preferred schedule of each day sent replaces that day's; every slot must lie in the region's open slots
+        b.route("POST", gw + "/scheduling/preferred", true, call -> {
+            JsonArray sent = call.json().getAsJsonArray("time_slots");
+            for (JsonElement day : sent) {
+                String businessDay = day.getAsJsonObject().get("business_day").getAsString();
+                for (JsonElement slot : day.getAsJsonObject().getAsJsonArray("time_slots")) {
+                    if (!available(b, businessDay, slot.getAsJsonObject())) return status(400);
+                }
+            }
+            JsonArray stored = b.list("preferredSchedule");
+            for (JsonElement day : sent) {
+                String businessDay = day.getAsJsonObject().get("business_day").getAsString();
+                for (JsonElement old : days(stored, businessDay, businessDay)) stored.remove(old);
+                stored.add(day);
+            }
+            return new JsonPrimitive(true);
+        });
+
+        // blocks (Volley; the paths are the url_* settings): the courier's scheduled ones, and the open ones to add
+        b.route("GET", "/fetch/my/schedule", true, call -> b.list("scheduleBlocks"));
+        b.route("POST", "/add/schedule/block/{id}", true, call -> move(b, call.path("id"), "openBlocks", "scheduleBlocks", "ASSIGNED")
+                ? obj("blocks", b.list("scheduleBlocks")) : status(404));
+        b.route("POST", "/drop/schedule/block/{id}", true, call -> move(b, call.path("id"), "scheduleBlocks", "openBlocks", "OPEN")
+                ? obj("blocks", b.list("scheduleBlocks")) : status(404));
+        b.route("GET", "/block/extension", true, call -> currentBlock(b) == null ? new JsonArray() : b.list("blockExtensions"));
+        // accepting an extension moves the end of the block under way to the extension's end
+        b.route("POST", "/block/extension", true, call -> {
+            JsonObject block = currentBlock(b);
+            String id = call.json().get("extension_id").getAsString();
+            for (Iterator<JsonElement> it = b.list("blockExtensions").iterator(); it.hasNext(); ) {
+                JsonObject extension = it.next().getAsJsonObject();
+                if (block != null && extension.get("extension_id").getAsString().equals(id)) {
+                    it.remove();
+                    block.add("end", extension.get("ends_at"));
+                    return new JsonObject();
+                }
+            }
+            return status(404);
+        });
+    }
+}
