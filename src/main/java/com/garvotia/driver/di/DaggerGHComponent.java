@@ -13273,10 +13273,10 @@ public final class DaggerGHComponent {
           return new HelpFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
         }
       };
-      this.homeFragmentSubcomponentFactoryProvider = new Provider<ScheduleModule_BindSchedulingHomeFragment.SchedulingHomeFragmentSubcomponent.Factory>() {
+      this.homeFragmentSubcomponentFactoryProvider = new Provider<HomeModule_BindHomeFragment.HomeFragmentSubcomponent.Factory>() {
         @Override
-        public ScheduleModule_BindSchedulingHomeFragment.SchedulingHomeFragmentSubcomponent.Factory get() {
-          return new SchedulingHomeFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        public HomeModule_BindHomeFragment.HomeFragmentSubcomponent.Factory get() {
+          return new HomeFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
         }
       };
       this.homeTaskListFragmentSubcomponentFactoryProvider = new Provider<HomeModule_BindHomeTaskListFragment.HomeTaskListFragmentSubcomponent.Factory>() {
