@@ -4,6 +4,9 @@ import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import androidx.annotation.VisibleForTesting
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.garvotia.mvi.intent.MviIntent
@@ -24,12 +27,20 @@ import kotlinx.coroutines.withContext
  * before [onFirstViewRegistered] runs; a later view gets the cached states of its type. When the
  * last view unregisters, [onAllViewsUnregistered] runs.
  *
+ * A view gets states only once it can take them: an activity that registers in its `onCreate`, or
+ * a fragment in its `onViewCreated`, before the subclass has set its binding, is rendered to when
+ * its lifecycle (a fragment's view lifecycle) reaches CREATED, right after that call returns; the
+ * states dispatched meanwhile wait for it, in order.
+ *
  * @param I the intents the model handles in [publish]
  * @param S the states it dispatches
  */
 abstract class BaseModel<I : MviIntent, S : MviState> : MviModel<I> {
 
     private val views = mutableListOf<MviView<*>>()
+
+    /** The registered views that can't take states yet, with the states that wait for them. */
+    private val waiting = mutableMapOf<MviView<*>, MutableList<MviState>>()
 
     /** The state types this model has put in the [StateCache], so [clearCache] clears only those. */
     private val storedTypes = mutableSetOf<KClass<out MviState>>()
@@ -82,6 +93,7 @@ abstract class BaseModel<I : MviIntent, S : MviState> : MviModel<I> {
         if (view in views) return
         val first = views.isEmpty()
         views.add(view)
+        awaitCreated(view)
         onViewRegistered(view::class)
         if (first) {
             @Suppress("UNCHECKED_CAST")
@@ -96,6 +108,7 @@ abstract class BaseModel<I : MviIntent, S : MviState> : MviModel<I> {
     fun unregister(view: MviView<*>, outState: Bundle? = null) {
         outState?.let { preserveState(view, it) }
         if (!views.remove(view)) return
+        waiting.remove(view)
         onViewUnregistered(view::class)
         if (views.isEmpty()) onAllViewsUnregistered()
     }
@@ -181,7 +194,26 @@ abstract class BaseModel<I : MviIntent, S : MviState> : MviModel<I> {
 
     @Suppress("UNCHECKED_CAST")
     private fun render(view: MviView<*>, state: MviState) {
-        if (view.stateType.isInstance(state)) (view as MviView<MviState>).render(state)
+        if (!view.stateType.isInstance(state)) return
+        waiting[view]?.let { it.add(state); return }
+        (view as MviView<MviState>).render(state)
+    }
+
+    /** Holds the states for a view whose lifecycle is not CREATED yet, and renders them when it is. */
+    private fun awaitCreated(view: MviView<*>) {
+        val lifecycle = when {
+            view is Fragment && view.view != null -> view.viewLifecycleOwner.lifecycle
+            view is LifecycleOwner -> view.lifecycle
+            else -> return
+        }
+        if (lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) return
+        waiting[view] = mutableListOf()
+        lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onCreate(owner: LifecycleOwner) {
+                lifecycle.removeObserver(this)
+                waiting.remove(view)?.forEach { render(view, it) }
+            }
+        })
     }
 
     private companion object {

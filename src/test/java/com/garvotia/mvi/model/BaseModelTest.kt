@@ -2,6 +2,9 @@ package com.garvotia.mvi.model
 
 import android.os.Bundle
 import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import com.garvotia.mvi.extensions.launch
 import com.garvotia.mvi.intent.MviIntent
 import com.garvotia.mvi.view.MviView
@@ -52,6 +55,17 @@ class BaseModelTest {
         }
     }
 
+    /** A view that registers before it is created, as an activity does in its onCreate. */
+    class CreatingView : MviView<CountStates.Count>, LifecycleOwner {
+        override val stateType = CountStates.Count::class
+        override val lifecycle = LifecycleRegistry(this)
+        val rendered = mutableListOf<Int>()
+        override fun render(state: CountStates.Count) {
+            check(lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) { "rendered before onCreate returned" }
+            rendered.add(state.n)
+        }
+    }
+
     private val model = CountModel().apply { dispatcher = Dispatchers.Unconfined }
 
     @After
@@ -63,6 +77,18 @@ class BaseModelTest {
         model.register(view)
         assertEquals(listOf(CountStates.Count(0)), view.rendered)
         assertEquals(0, model.countOnFirstView)
+    }
+
+    @Test
+    fun `a view registering in its onCreate gets the states, in order, once it is created`() {
+        val view = CreatingView()
+        model.register(view)
+        model.dispatchStates(CountStates.Count(5))
+        assertEquals(emptyList<Int>(), view.rendered)
+        view.lifecycle.currentState = Lifecycle.State.CREATED
+        assertEquals(listOf(0, 5), view.rendered)
+        model.dispatchStates(CountStates.Count(6))
+        assertEquals(listOf(0, 5, 6), view.rendered)
     }
 
     @Test
