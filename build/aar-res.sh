@@ -3,7 +3,7 @@
 # The resources of the Android libraries named (by package) in LIBRARY_LIST, made fit for Debian's aapt (Android 10,
 # API 29): each AAR's res/ goes to OUT_DIR/<package>/res, with its R.txt, less the folders qualified for API 30 and up
 # (-v30 ...; they use framework attrs that aapt does not know), and with what only aapt2 reads written the aapt way:
-# <macro> inlined, <id name=x/> as <item type="id">, "@id/x" before its "@+id/x" as "@+id/x", a dimen N% as an item,
+# <macro> inlined, <id name=x/> as <item type="id">, "@id/x" before its "@+id/x" as "@+id/x", a dimen N% or a bare N as an item,
 # no format on android: attrs in styleables, and no android:lStar (API 31; ColorStateListItem_android_lStar then takes
 # the index of the library's own lStar, see r-classes.sh). Writes OUT_DIR/aapt-args.txt: "-S dir" per library, in
 # the list's order (a library before those it depends on, as aapt gives the first -S the priority).
@@ -35,6 +35,7 @@ for pkg in $(grep -v '^#' "$list"); do
       -e 's#<attr format="[^"]*" name="android:#<attr name="android:#g' \
       -e 's#"@id/#"@+id/#g' \
       -e 's#<dimen name="([^"]*)">([0-9.]+%)</dimen>#<item name="\1" type="dimen">\2</item>#g' \
+      -e 's#<dimen name="([^"]*)">([0-9.]+)</dimen>#<item name="\1" type="dimen" format="float">\2</item>#g' \
       -e '/name="android:lStar"/d' -e 's# android:lStar="[^"]*"##g' \
       -e '/<macro name=/d' -f "$macros"
     rm "$macros"
