@@ -1,6 +1,7 @@
 package com.garvotia.driver.analytics
 
 import com.garvotia.driver.analytics.parking.ParkingAnalyticsEventFactory
+import com.garvotia.services.domain.ActivityRecognitionService
 
 /**
  * Provides helper methods that leverage [ParkingAnalyticsEventFactory] to create and send
@@ -9,12 +10,12 @@ import com.garvotia.driver.analytics.parking.ParkingAnalyticsEventFactory
 class ParkingAnalyticsHelper(
     private val utils: AnalyticsHelper,
     private val factory: ParkingAnalyticsEventFactory
-) {
+) : ActivityRecognitionService.ParkingAnalytics {
 
     /**
      * Log event indicating that [confidence] indicates Delivery dropoff arrival of [orderId]
      */
-    fun logDropoffArrive(confidence: Int, orderId: String) = utils.sendEvent(
+    override fun logDropoffArrive(confidence: Int, orderId: String) = utils.sendEvent(
         event = factory.getDroporrArrivedEvent(confidence, orderId)
     )
 
@@ -35,14 +36,14 @@ class ParkingAnalyticsHelper(
     /**
      * Log event indicating that [confidence] indicates Delivery pickup arrival of [orderId]
      */
-    fun logPickupArrived(confidence: Int, orderId: String) = utils.sendEvent(
+    override fun logPickupArrived(confidence: Int, orderId: String) = utils.sendEvent(
         event = factory.getPickupArrivedEvent(confidence, orderId)
     )
 
     /**
      * Log event indicating that [confidence] indicates Delivery pickup departure of [orderId]
      */
-    fun logPickupDeparted(confidence: Int, orderId: String) = utils.sendEvent(
+    override fun logPickupDeparted(confidence: Int, orderId: String) = utils.sendEvent(
         event = factory.getPickupDepartedEvent(confidence, orderId)
     )
 }

@@ -1307,6 +1307,34 @@ import com.garvotia.driver.scheduled_jobs.FileUploader_MembersInjector;
 import com.garvotia.driver.scheduled_jobs.pause.PauseExpirationJobService;
 import com.garvotia.driver.scheduled_jobs.UploadJobService;
 import com.garvotia.driver.scheduled_jobs.UploadJobService_MembersInjector;
+import com.garvotia.driver.scheduled_jobs.DirectoryUploadHandler_Factory;
+import com.garvotia.driver.scheduled_jobs.DirectoryUploadService;
+import com.garvotia.driver.scheduled_jobs.DirectoryUploadService_MembersInjector;
+import com.garvotia.driver.scheduled_jobs.ScheduledUploadJobReceiver;
+import com.garvotia.driver.scheduled_jobs.ScheduledUploadJobReceiver_MembersInjector;
+import com.garvotia.driver.jobscheduler.ClockInRestrictionsJobService;
+import com.garvotia.driver.jobscheduler.ClockInRestrictionsJobService_MembersInjector;
+import com.garvotia.driver.ConnectionBarManager_Factory;
+import com.garvotia.driver.ConnectivityStatusChangeReceiver;
+import com.garvotia.driver.ConnectivityStatusChangeReceiver_MembersInjector;
+import com.garvotia.driver.analytics.DetectedActivitiesReceiver;
+import com.garvotia.driver.analytics.DetectedActivitiesReceiver_MembersInjector;
+import com.garvotia.driver.analytics.ParkingAnalyticsHelper_Factory;
+import com.garvotia.driver.analytics.parking.ParkingAnalyticsEventFactory_Factory;
+import com.garvotia.services.domain.ActivityRecognitionService;
+import com.garvotia.services.domain.ActivityRecognitionService_MembersInjector;
+import com.garvotia.driver.di.module.ServicesModule_BindDirectoryUploadService;
+import com.garvotia.driver.di.module.ServicesModule_BindClockInRestrictionsJobService;
+import com.garvotia.driver.di.module.ReceiversModule_BindConnectivityStatusChangeReceiver;
+import com.garvotia.driver.di.module.ReceiversModule_BindScheduledUploadJobReceiver;
+import com.garvotia.driver.di.module.ReceiversModule_BindDetectedActivitiesReceiver;
+import com.garvotia.driver.di.module.ReceiversModule_BindActivityRecognitionService;
+import com.garvotia.driver.di.module.GHModule_ProvideDeliveryRepositoryFactory;
+import com.garvotia.driver.di.module.ServicesModule_BindHeartbeatService;
+import com.garvotia.driver.di.module.ServicesModule_BindInstantDeliveryDetectionService;
+import com.garvotia.driver.location.HeartbeatService;
+import com.garvotia.driver.location.HeartbeatService_MembersInjector;
+import com.garvotia.services.intent.InstantDeliveryDetectionService;
 import com.garvotia.driver.scheduled_jobs.pause.PauseExpirationJobService_MembersInjector;
 import com.garvotia.driver.scheduling.BlockViewModel;
 import com.garvotia.driver.scheduling.BlockViewModel_MembersInjector;
@@ -10108,6 +10136,252 @@ public final class DaggerGHComponent {
         }
     }
 
+    /**
+     * Injects DirectoryUploadService from the application-level component, like UploadJobService.
+     */
+    public static final class DirectoryUploadServiceSubcomponentImpl implements ServicesModule_BindDirectoryUploadService.DirectoryUploadServiceSubcomponent {
+        private final GHComponentImpl gHComponentImpl;
+
+        private DirectoryUploadServiceSubcomponentImpl(GHComponentImpl gHComponentImpl) {
+            this.gHComponentImpl = gHComponentImpl;
+        }
+
+        @Override
+        public void inject(DirectoryUploadService instance) {
+            AnalyticsHelper analyticsHelper = (AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get();
+            DirectoryUploadService_MembersInjector.injectDirectoryUploadHandler(instance, DirectoryUploadHandler_Factory.newInstance((android.content.Context) gHComponentImpl.contextProvider.get(), (Resources) gHComponentImpl.provideResourcesProvider.get(), new ImageUploadAnalyticsHelper(analyticsHelper, ImageUploadAnalyticsEventFactory_Factory.newInstance(analyticsHelper))));
+        }
+    }
+
+    public static final class DirectoryUploadServiceSubcomponentFactory implements ServicesModule_BindDirectoryUploadService.DirectoryUploadServiceSubcomponent.Factory {
+        private final GHComponentImpl gHComponentImpl;
+
+        private DirectoryUploadServiceSubcomponentFactory(GHComponentImpl gHComponentImpl) {
+            this.gHComponentImpl = gHComponentImpl;
+        }
+
+        @Override
+        public ServicesModule_BindDirectoryUploadService.DirectoryUploadServiceSubcomponent create(DirectoryUploadService instance) {
+            if (instance == null) throw new NullPointerException();
+            return new DirectoryUploadServiceSubcomponentImpl(gHComponentImpl);
+        }
+    }
+
+    /**
+     * Injects ClockInRestrictionsJobService from the application-level component, like UploadJobService.
+     */
+    public static final class ClockInRestrictionsJobServiceSubcomponentImpl implements ServicesModule_BindClockInRestrictionsJobService.ClockInRestrictionsJobServiceSubcomponent {
+        private final GHComponentImpl gHComponentImpl;
+
+        private ClockInRestrictionsJobServiceSubcomponentImpl(GHComponentImpl gHComponentImpl) {
+            this.gHComponentImpl = gHComponentImpl;
+        }
+
+        @Override
+        public void inject(ClockInRestrictionsJobService instance) {
+            ClockInRestrictionsJobService_MembersInjector.injectAvailabilityService(instance, gHComponentImpl.iAvailabilityService());
+        }
+    }
+
+    public static final class ClockInRestrictionsJobServiceSubcomponentFactory implements ServicesModule_BindClockInRestrictionsJobService.ClockInRestrictionsJobServiceSubcomponent.Factory {
+        private final GHComponentImpl gHComponentImpl;
+
+        private ClockInRestrictionsJobServiceSubcomponentFactory(GHComponentImpl gHComponentImpl) {
+            this.gHComponentImpl = gHComponentImpl;
+        }
+
+        @Override
+        public ServicesModule_BindClockInRestrictionsJobService.ClockInRestrictionsJobServiceSubcomponent create(ClockInRestrictionsJobService instance) {
+            if (instance == null) throw new NullPointerException();
+            return new ClockInRestrictionsJobServiceSubcomponentImpl(gHComponentImpl);
+        }
+    }
+
+    /**
+     * Injects ConnectivityStatusChangeReceiver from the application-level component, like UploadJobService.
+     */
+    public static final class ConnectivityStatusChangeReceiverSubcomponentImpl implements ReceiversModule_BindConnectivityStatusChangeReceiver.ConnectivityStatusChangeReceiverSubcomponent {
+        private final GHComponentImpl gHComponentImpl;
+
+        private ConnectivityStatusChangeReceiverSubcomponentImpl(GHComponentImpl gHComponentImpl) {
+            this.gHComponentImpl = gHComponentImpl;
+        }
+
+        @Override
+        public void inject(ConnectivityStatusChangeReceiver instance) {
+            ConnectivityStatusChangeReceiver_MembersInjector.injectConnectionBarManager(instance, ConnectionBarManager_Factory.newInstance((android.content.SharedPreferences) gHComponentImpl.provideSharedPreferencesProvider.get(), (DriverProperties) gHComponentImpl.provideDriverPropertiesProvider.get()));
+        }
+    }
+
+    public static final class ConnectivityStatusChangeReceiverSubcomponentFactory implements ReceiversModule_BindConnectivityStatusChangeReceiver.ConnectivityStatusChangeReceiverSubcomponent.Factory {
+        private final GHComponentImpl gHComponentImpl;
+
+        private ConnectivityStatusChangeReceiverSubcomponentFactory(GHComponentImpl gHComponentImpl) {
+            this.gHComponentImpl = gHComponentImpl;
+        }
+
+        @Override
+        public ReceiversModule_BindConnectivityStatusChangeReceiver.ConnectivityStatusChangeReceiverSubcomponent create(ConnectivityStatusChangeReceiver instance) {
+            if (instance == null) throw new NullPointerException();
+            return new ConnectivityStatusChangeReceiverSubcomponentImpl(gHComponentImpl);
+        }
+    }
+
+    /**
+     * Injects ScheduledUploadJobReceiver from the application-level component, like UploadJobService.
+     */
+    public static final class ScheduledUploadJobReceiverSubcomponentImpl implements ReceiversModule_BindScheduledUploadJobReceiver.ScheduledUploadJobReceiverSubcomponent {
+        private final GHComponentImpl gHComponentImpl;
+
+        private ScheduledUploadJobReceiverSubcomponentImpl(GHComponentImpl gHComponentImpl) {
+            this.gHComponentImpl = gHComponentImpl;
+        }
+
+        @Override
+        public void inject(ScheduledUploadJobReceiver instance) {
+            ScheduledUploadJobReceiver_MembersInjector.injectTasksAnalyticsHelper(instance, gHComponentImpl.tasksAnalyticsHelper());
+        }
+    }
+
+    public static final class ScheduledUploadJobReceiverSubcomponentFactory implements ReceiversModule_BindScheduledUploadJobReceiver.ScheduledUploadJobReceiverSubcomponent.Factory {
+        private final GHComponentImpl gHComponentImpl;
+
+        private ScheduledUploadJobReceiverSubcomponentFactory(GHComponentImpl gHComponentImpl) {
+            this.gHComponentImpl = gHComponentImpl;
+        }
+
+        @Override
+        public ReceiversModule_BindScheduledUploadJobReceiver.ScheduledUploadJobReceiverSubcomponent create(ScheduledUploadJobReceiver instance) {
+            if (instance == null) throw new NullPointerException();
+            return new ScheduledUploadJobReceiverSubcomponentImpl(gHComponentImpl);
+        }
+    }
+
+    /**
+     * Injects DetectedActivitiesReceiver from the application-level component, like UploadJobService.
+     */
+    public static final class DetectedActivitiesReceiverSubcomponentImpl implements ReceiversModule_BindDetectedActivitiesReceiver.DetectedActivitiesReceiverSubcomponent {
+        private final GHComponentImpl gHComponentImpl;
+
+        private DetectedActivitiesReceiverSubcomponentImpl(GHComponentImpl gHComponentImpl) {
+            this.gHComponentImpl = gHComponentImpl;
+        }
+
+        @Override
+        public void inject(DetectedActivitiesReceiver instance) {
+            DetectedActivitiesReceiver_MembersInjector.injectAppDataStore(instance, gHComponentImpl.appDataStore());
+        }
+    }
+
+    public static final class DetectedActivitiesReceiverSubcomponentFactory implements ReceiversModule_BindDetectedActivitiesReceiver.DetectedActivitiesReceiverSubcomponent.Factory {
+        private final GHComponentImpl gHComponentImpl;
+
+        private DetectedActivitiesReceiverSubcomponentFactory(GHComponentImpl gHComponentImpl) {
+            this.gHComponentImpl = gHComponentImpl;
+        }
+
+        @Override
+        public ReceiversModule_BindDetectedActivitiesReceiver.DetectedActivitiesReceiverSubcomponent create(DetectedActivitiesReceiver instance) {
+            if (instance == null) throw new NullPointerException();
+            return new DetectedActivitiesReceiverSubcomponentImpl(gHComponentImpl);
+        }
+    }
+
+    /**
+     * Injects ActivityRecognitionService from the application-level component, like UploadJobService.
+     */
+    public static final class ActivityRecognitionServiceSubcomponentImpl implements ReceiversModule_BindActivityRecognitionService.ActivityRecognitionServiceSubcomponent {
+        private final GHComponentImpl gHComponentImpl;
+
+        private ActivityRecognitionServiceSubcomponentImpl(GHComponentImpl gHComponentImpl) {
+            this.gHComponentImpl = gHComponentImpl;
+        }
+
+        @Override
+        public void inject(ActivityRecognitionService instance) {
+            AnalyticsHelper analyticsHelper = (AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get();
+            ActivityRecognitionService_MembersInjector.injectDeliveryRepo(instance, GHModule_ProvideDeliveryRepositoryFactory.provideDeliveryRepository(gHComponentImpl.gHModule));
+            ActivityRecognitionService_MembersInjector.injectLocationProvider(instance, (LocationHistoryManager) gHComponentImpl.locationHistoryManagerProvider.get());
+            ActivityRecognitionService_MembersInjector.injectAnalyticsHelper(instance, ParkingAnalyticsHelper_Factory.newInstance(analyticsHelper, ParkingAnalyticsEventFactory_Factory.newInstance(analyticsHelper)));
+        }
+    }
+
+    public static final class ActivityRecognitionServiceSubcomponentFactory implements ReceiversModule_BindActivityRecognitionService.ActivityRecognitionServiceSubcomponent.Factory {
+        private final GHComponentImpl gHComponentImpl;
+
+        private ActivityRecognitionServiceSubcomponentFactory(GHComponentImpl gHComponentImpl) {
+            this.gHComponentImpl = gHComponentImpl;
+        }
+
+        @Override
+        public ReceiversModule_BindActivityRecognitionService.ActivityRecognitionServiceSubcomponent create(ActivityRecognitionService instance) {
+            if (instance == null) throw new NullPointerException();
+            return new ActivityRecognitionServiceSubcomponentImpl(gHComponentImpl);
+        }
+    }
+
+    /**
+     * Injects HeartbeatService from the application-level component, like UploadJobService.
+     */
+    public static final class HeartbeatServiceSubcomponentImpl implements ServicesModule_BindHeartbeatService.HeartbeatServiceSubcomponent {
+        private final GHComponentImpl gHComponentImpl;
+
+        private HeartbeatServiceSubcomponentImpl(GHComponentImpl gHComponentImpl) {
+            this.gHComponentImpl = gHComponentImpl;
+        }
+
+        @Override
+        public void inject(HeartbeatService instance) {
+            HeartbeatService_MembersInjector.injectPersistentNotificationManager(instance, (com.garvotia.driver.notification.PersistentNotificationManager) gHComponentImpl.persistentNotificationManagerProvider.get());
+            HeartbeatService_MembersInjector.injectDriverService(instance, gHComponentImpl.iDriverService());
+            HeartbeatService_MembersInjector.injectLocationHistoryManager(instance, (LocationHistoryManager) gHComponentImpl.locationHistoryManagerProvider.get());
+        }
+    }
+
+    public static final class HeartbeatServiceSubcomponentFactory implements ServicesModule_BindHeartbeatService.HeartbeatServiceSubcomponent.Factory {
+        private final GHComponentImpl gHComponentImpl;
+
+        private HeartbeatServiceSubcomponentFactory(GHComponentImpl gHComponentImpl) {
+            this.gHComponentImpl = gHComponentImpl;
+        }
+
+        @Override
+        public ServicesModule_BindHeartbeatService.HeartbeatServiceSubcomponent create(HeartbeatService instance) {
+            if (instance == null) throw new NullPointerException();
+            return new HeartbeatServiceSubcomponentImpl(gHComponentImpl);
+        }
+    }
+
+    /**
+     * Injects InstantDeliveryDetectionService from the application-level component, like UploadJobService.
+     */
+    public static final class InstantDeliveryDetectionServiceSubcomponentImpl implements ServicesModule_BindInstantDeliveryDetectionService.InstantDeliveryDetectionServiceSubcomponent {
+        private final GHComponentImpl gHComponentImpl;
+
+        private InstantDeliveryDetectionServiceSubcomponentImpl(GHComponentImpl gHComponentImpl) {
+            this.gHComponentImpl = gHComponentImpl;
+        }
+
+        @Override
+        public void inject(InstantDeliveryDetectionService instance) {
+            // The service has no injected members.
+        }
+    }
+
+    public static final class InstantDeliveryDetectionServiceSubcomponentFactory implements ServicesModule_BindInstantDeliveryDetectionService.InstantDeliveryDetectionServiceSubcomponent.Factory {
+        private final GHComponentImpl gHComponentImpl;
+
+        private InstantDeliveryDetectionServiceSubcomponentFactory(GHComponentImpl gHComponentImpl) {
+            this.gHComponentImpl = gHComponentImpl;
+        }
+
+        @Override
+        public ServicesModule_BindInstantDeliveryDetectionService.InstantDeliveryDetectionServiceSubcomponent create(InstantDeliveryDetectionService instance) {
+            if (instance == null) throw new NullPointerException();
+            return new InstantDeliveryDetectionServiceSubcomponentImpl(gHComponentImpl);
+        }
+    }
+
 
   /**
    * Creates the OrderIsMissingFragment subcomponent. It holds both the app component and the home
@@ -16888,6 +17162,22 @@ public final class DaggerGHComponent {
 
     Provider uploadJobServiceSubcomponentFactoryProvider;
 
+    Provider directoryUploadServiceSubcomponentFactoryProvider;
+
+    Provider clockInRestrictionsJobServiceSubcomponentFactoryProvider;
+
+    Provider connectivityStatusChangeReceiverSubcomponentFactoryProvider;
+
+    Provider scheduledUploadJobReceiverSubcomponentFactoryProvider;
+
+    Provider detectedActivitiesReceiverSubcomponentFactoryProvider;
+
+    Provider activityRecognitionServiceSubcomponentFactoryProvider;
+
+    Provider heartbeatServiceSubcomponentFactoryProvider;
+
+    Provider instantDeliveryDetectionServiceSubcomponentFactoryProvider;
+
     Provider gHFirebaseMessagingServiceSubcomponentFactoryProvider;
 
     Provider arrivalGeofenceReceiverSubcomponentFactoryProvider;
@@ -16934,6 +17224,54 @@ public final class DaggerGHComponent {
         @Override
         public ServicesModule_BindUploadJobService.UploadJobServiceSubcomponent.Factory get() {
           return new UploadJobServiceSubcomponentFactory(gHComponentImpl);
+        }
+      };
+      this.directoryUploadServiceSubcomponentFactoryProvider = new Provider<ServicesModule_BindDirectoryUploadService.DirectoryUploadServiceSubcomponent.Factory>() {
+        @Override
+        public ServicesModule_BindDirectoryUploadService.DirectoryUploadServiceSubcomponent.Factory get() {
+          return new DirectoryUploadServiceSubcomponentFactory(gHComponentImpl);
+        }
+      };
+      this.clockInRestrictionsJobServiceSubcomponentFactoryProvider = new Provider<ServicesModule_BindClockInRestrictionsJobService.ClockInRestrictionsJobServiceSubcomponent.Factory>() {
+        @Override
+        public ServicesModule_BindClockInRestrictionsJobService.ClockInRestrictionsJobServiceSubcomponent.Factory get() {
+          return new ClockInRestrictionsJobServiceSubcomponentFactory(gHComponentImpl);
+        }
+      };
+      this.connectivityStatusChangeReceiverSubcomponentFactoryProvider = new Provider<ReceiversModule_BindConnectivityStatusChangeReceiver.ConnectivityStatusChangeReceiverSubcomponent.Factory>() {
+        @Override
+        public ReceiversModule_BindConnectivityStatusChangeReceiver.ConnectivityStatusChangeReceiverSubcomponent.Factory get() {
+          return new ConnectivityStatusChangeReceiverSubcomponentFactory(gHComponentImpl);
+        }
+      };
+      this.scheduledUploadJobReceiverSubcomponentFactoryProvider = new Provider<ReceiversModule_BindScheduledUploadJobReceiver.ScheduledUploadJobReceiverSubcomponent.Factory>() {
+        @Override
+        public ReceiversModule_BindScheduledUploadJobReceiver.ScheduledUploadJobReceiverSubcomponent.Factory get() {
+          return new ScheduledUploadJobReceiverSubcomponentFactory(gHComponentImpl);
+        }
+      };
+      this.detectedActivitiesReceiverSubcomponentFactoryProvider = new Provider<ReceiversModule_BindDetectedActivitiesReceiver.DetectedActivitiesReceiverSubcomponent.Factory>() {
+        @Override
+        public ReceiversModule_BindDetectedActivitiesReceiver.DetectedActivitiesReceiverSubcomponent.Factory get() {
+          return new DetectedActivitiesReceiverSubcomponentFactory(gHComponentImpl);
+        }
+      };
+      this.activityRecognitionServiceSubcomponentFactoryProvider = new Provider<ReceiversModule_BindActivityRecognitionService.ActivityRecognitionServiceSubcomponent.Factory>() {
+        @Override
+        public ReceiversModule_BindActivityRecognitionService.ActivityRecognitionServiceSubcomponent.Factory get() {
+          return new ActivityRecognitionServiceSubcomponentFactory(gHComponentImpl);
+        }
+      };
+      this.heartbeatServiceSubcomponentFactoryProvider = new Provider<ServicesModule_BindHeartbeatService.HeartbeatServiceSubcomponent.Factory>() {
+        @Override
+        public ServicesModule_BindHeartbeatService.HeartbeatServiceSubcomponent.Factory get() {
+          return new HeartbeatServiceSubcomponentFactory(gHComponentImpl);
+        }
+      };
+      this.instantDeliveryDetectionServiceSubcomponentFactoryProvider = new Provider<ServicesModule_BindInstantDeliveryDetectionService.InstantDeliveryDetectionServiceSubcomponent.Factory>() {
+        @Override
+        public ServicesModule_BindInstantDeliveryDetectionService.InstantDeliveryDetectionServiceSubcomponent.Factory get() {
+          return new InstantDeliveryDetectionServiceSubcomponentFactory(gHComponentImpl);
         }
       };
       this.gHFirebaseMessagingServiceSubcomponentFactoryProvider = new Provider<ServicesModule_BindGhFirebaseMessagingService.GHFirebaseMessagingServiceSubcomponent.Factory>() {
@@ -18257,14 +18595,14 @@ public final class DaggerGHComponent {
 
         /**
          * Maps each Android entry-point class to the provider of its injector factory. The
-         * expected size of 35 matches the number of put calls; it is only a sizing hint, so adding
+         * expected size of 43 matches the number of put calls; it is only a sizing hint, so adding
          * an entry still works if it is not updated.
          */
         public Map<Class<?>, javax.inject.Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
             // buildOrThrow throws IllegalArgumentException if the same class is put twice, so each
             // class may appear only once. Lookup is by exact class, so a subclass does not match
             // its parent's entry.
-            return ImmutableMap.<Class<?>, javax.inject.Provider>builderWithExpectedSize(35).put(SplashScreenActivity.class, (javax.inject.Provider) splashScreenActivitySubcomponentFactoryProvider).put(WebViewActivity.class, (javax.inject.Provider) webViewActivitySubcomponentFactoryProvider).put(HarassmentPolicyActivity.class, (javax.inject.Provider) harassmentPolicyActivitySubcomponentFactoryProvider).put(SafetyTrainingActivity.class, (javax.inject.Provider) safetyTrainingActivitySubcomponentFactoryProvider).put(BarcodeXScanningActivity.class, (javax.inject.Provider) barcodeXScanningActivitySubcomponentFactoryProvider).put(OfferActivity.class, (javax.inject.Provider) offerActivitySubcomponentFactoryProvider).put(HomeActivity.class, (javax.inject.Provider) homeActivitySubcomponentFactoryProvider).put(CropPhotoFullScreenActivity.class, (javax.inject.Provider) cropPhotoFullScreenActivitySubcomponentFactoryProvider).put(LocationInfoActivity.class, (javax.inject.Provider) locationInfoActivitySubcomponentFactoryProvider).put(LocationNagActivity.class, (javax.inject.Provider) locationNagActivitySubcomponentFactoryProvider).put(OnboardingActivity.class, (javax.inject.Provider) onboardingActivitySubcomponentFactoryProvider).put(AlcoholDeliveryActivity.class, (javax.inject.Provider) alcoholDeliveryActivitySubcomponentFactoryProvider).put(SoSActivity.class, (javax.inject.Provider) soSActivitySubcomponentFactoryProvider).put(ProblemActivity.class, (javax.inject.Provider) problemActivitySubcomponentFactoryProvider).put(ScheduleWalkthroughActivity.class, (javax.inject.Provider) scheduleWalkthroughActivitySubcomponentFactoryProvider).put(ReapStreakActivity.class, (javax.inject.Provider) reapStreakActivitySubcomponentFactoryProvider).put(TermsOfUseActivity.class, (javax.inject.Provider) termsOfUseActivitySubcomponentFactoryProvider).put(DeepLinkingActivity.class, (javax.inject.Provider) deepLinkingActivitySubcomponentFactoryProvider).put(PreferredSchedulingFragment.class, (javax.inject.Provider) preferredSchedulingFragmentSubcomponentFactoryProvider).put(HybridWebActivity.class, (javax.inject.Provider) hybridWebActivitySubcomponentFactoryProvider).put(StartupProfilePhotoActivity.class, (javax.inject.Provider) startupProfilePhotoActivitySubcomponentFactoryProvider).put(PasswordValidationBottomSheet.class, (javax.inject.Provider) passwordValidationBottomSheetSubcomponentFactoryProvider).put(DigitalCardActivity.class, (javax.inject.Provider) digitalCardActivitySubcomponentFactoryProvider).put(LocationService.class, (javax.inject.Provider) locationServiceSubcomponentFactoryProvider).put(FetchScheduleService.class, (javax.inject.Provider) fetchScheduleServiceSubcomponentFactoryProvider).put(ClockOutIntentService.class, (javax.inject.Provider) clockOutIntentServiceSubcomponentFactoryProvider).put(TurboTaxService.class, (javax.inject.Provider) turboTaxServiceSubcomponentFactoryProvider).put(PauseExpirationJobService.class, (javax.inject.Provider) pauseExpirationJobServiceSubcomponentFactoryProvider).put(UploadJobService.class, (javax.inject.Provider) uploadJobServiceSubcomponentFactoryProvider).put(GHFirebaseMessagingService.class, (javax.inject.Provider) gHFirebaseMessagingServiceSubcomponentFactoryProvider).put(PushNotificationReceiver.class, (javax.inject.Provider) pushNotificationReceiverSubcomponentFactoryProvider).put(ArrivalGeofenceReceiver.class, (javax.inject.Provider) arrivalGeofenceReceiverSubcomponentFactoryProvider).put(NavigationAppBroadcastReceiver.class, (javax.inject.Provider) navigationAppBroadcastReceiverSubcomponentFactoryProvider).put(CashoutWidget.class, (javax.inject.Provider) cashoutWidgetSubcomponentFactoryProvider).put(AmazonKeyGeofenceReceiver.class, (javax.inject.Provider) amazonKeyGeofenceReceiverSubcomponentFactoryProvider).buildOrThrow();
+            return ImmutableMap.<Class<?>, javax.inject.Provider>builderWithExpectedSize(43).put(SplashScreenActivity.class, (javax.inject.Provider) splashScreenActivitySubcomponentFactoryProvider).put(WebViewActivity.class, (javax.inject.Provider) webViewActivitySubcomponentFactoryProvider).put(HarassmentPolicyActivity.class, (javax.inject.Provider) harassmentPolicyActivitySubcomponentFactoryProvider).put(SafetyTrainingActivity.class, (javax.inject.Provider) safetyTrainingActivitySubcomponentFactoryProvider).put(BarcodeXScanningActivity.class, (javax.inject.Provider) barcodeXScanningActivitySubcomponentFactoryProvider).put(OfferActivity.class, (javax.inject.Provider) offerActivitySubcomponentFactoryProvider).put(HomeActivity.class, (javax.inject.Provider) homeActivitySubcomponentFactoryProvider).put(CropPhotoFullScreenActivity.class, (javax.inject.Provider) cropPhotoFullScreenActivitySubcomponentFactoryProvider).put(LocationInfoActivity.class, (javax.inject.Provider) locationInfoActivitySubcomponentFactoryProvider).put(LocationNagActivity.class, (javax.inject.Provider) locationNagActivitySubcomponentFactoryProvider).put(OnboardingActivity.class, (javax.inject.Provider) onboardingActivitySubcomponentFactoryProvider).put(AlcoholDeliveryActivity.class, (javax.inject.Provider) alcoholDeliveryActivitySubcomponentFactoryProvider).put(SoSActivity.class, (javax.inject.Provider) soSActivitySubcomponentFactoryProvider).put(ProblemActivity.class, (javax.inject.Provider) problemActivitySubcomponentFactoryProvider).put(ScheduleWalkthroughActivity.class, (javax.inject.Provider) scheduleWalkthroughActivitySubcomponentFactoryProvider).put(ReapStreakActivity.class, (javax.inject.Provider) reapStreakActivitySubcomponentFactoryProvider).put(TermsOfUseActivity.class, (javax.inject.Provider) termsOfUseActivitySubcomponentFactoryProvider).put(DeepLinkingActivity.class, (javax.inject.Provider) deepLinkingActivitySubcomponentFactoryProvider).put(PreferredSchedulingFragment.class, (javax.inject.Provider) preferredSchedulingFragmentSubcomponentFactoryProvider).put(HybridWebActivity.class, (javax.inject.Provider) hybridWebActivitySubcomponentFactoryProvider).put(StartupProfilePhotoActivity.class, (javax.inject.Provider) startupProfilePhotoActivitySubcomponentFactoryProvider).put(PasswordValidationBottomSheet.class, (javax.inject.Provider) passwordValidationBottomSheetSubcomponentFactoryProvider).put(DigitalCardActivity.class, (javax.inject.Provider) digitalCardActivitySubcomponentFactoryProvider).put(LocationService.class, (javax.inject.Provider) locationServiceSubcomponentFactoryProvider).put(FetchScheduleService.class, (javax.inject.Provider) fetchScheduleServiceSubcomponentFactoryProvider).put(ClockOutIntentService.class, (javax.inject.Provider) clockOutIntentServiceSubcomponentFactoryProvider).put(TurboTaxService.class, (javax.inject.Provider) turboTaxServiceSubcomponentFactoryProvider).put(PauseExpirationJobService.class, (javax.inject.Provider) pauseExpirationJobServiceSubcomponentFactoryProvider).put(UploadJobService.class, (javax.inject.Provider) uploadJobServiceSubcomponentFactoryProvider).put(DirectoryUploadService.class, (javax.inject.Provider) directoryUploadServiceSubcomponentFactoryProvider).put(ClockInRestrictionsJobService.class, (javax.inject.Provider) clockInRestrictionsJobServiceSubcomponentFactoryProvider).put(ConnectivityStatusChangeReceiver.class, (javax.inject.Provider) connectivityStatusChangeReceiverSubcomponentFactoryProvider).put(ScheduledUploadJobReceiver.class, (javax.inject.Provider) scheduledUploadJobReceiverSubcomponentFactoryProvider).put(DetectedActivitiesReceiver.class, (javax.inject.Provider) detectedActivitiesReceiverSubcomponentFactoryProvider).put(ActivityRecognitionService.class, (javax.inject.Provider) activityRecognitionServiceSubcomponentFactoryProvider).put(HeartbeatService.class, (javax.inject.Provider) heartbeatServiceSubcomponentFactoryProvider).put(InstantDeliveryDetectionService.class, (javax.inject.Provider) instantDeliveryDetectionServiceSubcomponentFactoryProvider).put(GHFirebaseMessagingService.class, (javax.inject.Provider) gHFirebaseMessagingServiceSubcomponentFactoryProvider).put(PushNotificationReceiver.class, (javax.inject.Provider) pushNotificationReceiverSubcomponentFactoryProvider).put(ArrivalGeofenceReceiver.class, (javax.inject.Provider) arrivalGeofenceReceiverSubcomponentFactoryProvider).put(NavigationAppBroadcastReceiver.class, (javax.inject.Provider) navigationAppBroadcastReceiverSubcomponentFactoryProvider).put(CashoutWidget.class, (javax.inject.Provider) cashoutWidgetSubcomponentFactoryProvider).put(AmazonKeyGeofenceReceiver.class, (javax.inject.Provider) amazonKeyGeofenceReceiverSubcomponentFactoryProvider).buildOrThrow();
         }
 
         /**

@@ -1,7 +1,7 @@
 package com.garvotia.driver.location;
 
-import com.garvotia.driver.driver.network.DriverRequestController;
 import com.garvotia.driver.notification.PersistentNotificationManager;
+import com.garvotia.services.domain.driver.IDriverService;
 
 import dagger.MembersInjector;
 
@@ -15,31 +15,31 @@ import javax.inject.Provider;
 public final class HeartbeatService_MembersInjector implements MembersInjector<HeartbeatService> {
   private final Provider<PersistentNotificationManager> persistentNotificationManagerProvider;
 
-  private final Provider<DriverRequestController> driverRequestControllerProvider;
+  private final Provider<IDriverService> driverServiceProvider;
 
   private final Provider<LocationHistoryManager> locationHistoryManagerProvider;
 
   public HeartbeatService_MembersInjector(
       Provider<PersistentNotificationManager> persistentNotificationManagerProvider,
-      Provider<DriverRequestController> driverRequestControllerProvider,
+      Provider<IDriverService> driverServiceProvider,
       Provider<LocationHistoryManager> locationHistoryManagerProvider) {
     this.persistentNotificationManagerProvider = persistentNotificationManagerProvider;
-    this.driverRequestControllerProvider = driverRequestControllerProvider;
+    this.driverServiceProvider = driverServiceProvider;
     this.locationHistoryManagerProvider = locationHistoryManagerProvider;
   }
 
   public static MembersInjector<HeartbeatService> create(
       Provider<PersistentNotificationManager> persistentNotificationManagerProvider,
-      Provider<DriverRequestController> driverRequestControllerProvider,
+      Provider<IDriverService> driverServiceProvider,
       Provider<LocationHistoryManager> locationHistoryManagerProvider) {
     return new HeartbeatService_MembersInjector(
-        persistentNotificationManagerProvider, driverRequestControllerProvider, locationHistoryManagerProvider);
+        persistentNotificationManagerProvider, driverServiceProvider, locationHistoryManagerProvider);
   }
 
   @Override
   public void injectMembers(HeartbeatService instance) {
     injectPersistentNotificationManager(instance, persistentNotificationManagerProvider.get());
-    injectDriverRequestController(instance, driverRequestControllerProvider.get());
+    injectDriverService(instance, driverServiceProvider.get());
     injectLocationHistoryManager(instance, locationHistoryManagerProvider.get());
   }
 
@@ -52,9 +52,9 @@ public final class HeartbeatService_MembersInjector implements MembersInjector<H
     instance.persistentNotificationManager = persistentNotificationManager;
   }
 
-  public static void injectDriverRequestController(HeartbeatService instance,
-      DriverRequestController driverRequestController) {
-    instance.driverRequestController = driverRequestController;
+  public static void injectDriverService(HeartbeatService instance,
+      IDriverService driverService) {
+    instance.driverService = driverService;
   }
 
   public static void injectLocationHistoryManager(HeartbeatService instance,

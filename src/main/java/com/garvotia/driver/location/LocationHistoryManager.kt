@@ -5,6 +5,7 @@ import android.location.Location
 import com.garvotia.data.entities.Position
 import com.garvotia.data.memory.InMemoryPositionRepository
 import com.garvotia.driver.toggle.config.LocationPatchIntervalConfig
+import com.garvotia.services.domain.ActivityRecognitionService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -15,7 +16,7 @@ import kotlin.coroutines.CoroutineContext
 class LocationHistoryManager(
     private val locationPatchIntervalConfig: LocationPatchIntervalConfig,
     private val inMemoryPositionRepository: InMemoryPositionRepository
-) : CoroutineScope {
+) : CoroutineScope, ActivityRecognitionService.LocationProvider {
 
     companion object {
         private const val MAX_RETRY_INTERVAL_MULTIPLIER = 5
@@ -50,7 +51,7 @@ class LocationHistoryManager(
         }
     }
 
-    fun getLastLocation(): Position? = lastLocation
+    override fun getLastLocation(): Position? = lastLocation
 
     fun setLocationUpdateLastAttemptedTimestamp(applicationContext: Context, lastAttemptedTimestamp: DateTime) {
         this.locationUpdateLastAttemptedTimestamp = lastAttemptedTimestamp

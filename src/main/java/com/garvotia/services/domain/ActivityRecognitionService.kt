@@ -129,7 +129,7 @@ class ActivityRecognitionService : DaggerBroadcastReceiver(), CoroutineScope {
   private fun fireEvent(context: Context, isParking: Boolean, confidence: Int) {
     launch {
       val tasks = deliveryRepo.fetchActiveTasks(context)
-      val currentDropoff = locationProvider.getLastLocation()
+      val currentDropoff = locationProvider.getLastLocation() ?: return@launch
       val currentLoc = Location("").apply {
         this.latitude = currentDropoff.latitude
         this.longitude = currentDropoff.longitude
@@ -175,6 +175,6 @@ class ActivityRecognitionService : DaggerBroadcastReceiver(), CoroutineScope {
   }
 
   interface LocationProvider {
-    fun getLastLocation(): Position
+    fun getLastLocation(): Position?
   }
 }

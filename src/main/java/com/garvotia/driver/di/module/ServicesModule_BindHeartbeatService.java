@@ -1,5 +1,7 @@
 package com.garvotia.driver.di.module;
 
+import com.garvotia.driver.location.HeartbeatService;
+
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
