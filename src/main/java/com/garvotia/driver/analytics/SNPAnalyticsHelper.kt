@@ -17,6 +17,12 @@ open class SNPAnalyticsHelper(private val utils: AnalyticsHelper,
         const val SHOP_INFO_FAILURE = "shop_info_failure_screen_view"
         const val ORDER_PREVIEW = "order_preview_sheet_screen_view"
         const val START_SHOPPING_INTERSTITIAL = "start_shopping_interstitial_screen_view"
+        const val TASK_DETAILS = "task_details_screen_view"
+        const val ORDER_DETAILS = "order_details_sheet_screen_view"
+        const val SHOPPING_TUTORIAL = "shopping_tutorial_screen_view"
+        const val SHOP_SURVEY = "shop_survey_screen_view"
+        const val REPORT_MISSING_ITEM = "report_missing_item_screen_view"
+        const val HEAD_TO_CHECKOUT_INTERSTITIAL = "head_to_checkout_interstitial_screen_view"
     }
 
     /**
@@ -390,5 +396,133 @@ open class SNPAnalyticsHelper(private val utils: AnalyticsHelper,
 
     fun logSnpMaskedNumberBridgeCreated(deliveryId: String?, menuItemId: String?) {
         utils.sendEvent(snpEventFactory.getLogSnpMaskedNumberBridgeCreatedEvent(deliveryId, menuItemId))
+    }
+
+    fun logTaskDetailsScreenView() {
+        utils.sendScreenView(TASK_DETAILS)
+    }
+
+    fun logOrderDetailsSheetScreenView() {
+        utils.sendScreenView(ORDER_DETAILS)
+    }
+
+    fun logShoppingTutorialScreenView() {
+        utils.sendScreenView(SHOPPING_TUTORIAL)
+    }
+
+    fun logShopSurveyScreenView() {
+        utils.sendScreenView(SHOP_SURVEY)
+    }
+
+    fun logReportMissingItemScreenView() {
+        utils.sendScreenView(REPORT_MISSING_ITEM)
+    }
+
+    fun logHeadToCheckoutInterstitialScreenView() {
+        utils.sendScreenView(HEAD_TO_CHECKOUT_INTERSTITIAL)
+    }
+
+    fun logHeadToCheckoutInterstitial() {
+        utils.sendEvent(snpEventFactory.getHeadToCheckoutInterstitialEvent())
+    }
+
+    fun logCashierCheckoutScanQRCodeScreenview(deliveryId: String?, orderMerchantId: String?) {
+        utils.sendEvent(snpEventFactory.getLogCashierCheckoutScanQRCodeScreenviewEvent(deliveryId, orderMerchantId))
+    }
+
+    fun logCheckoutStepsScreenview(deliveryId: String?, orderMerchantId: String?) {
+        utils.sendEvent(snpEventFactory.getLogCheckoutStepsScreenviewEvent(deliveryId, orderMerchantId))
+    }
+
+    fun logFinishingCheckoutScreenview(deliveryId: String?, orderMerchantId: String?) {
+        utils.sendEvent(snpEventFactory.getLogFinishingCheckoutScreenviewEvent(deliveryId, orderMerchantId))
+    }
+
+    fun logLoyaltyNumberScreenview(deliveryId: String?, orderMerchantId: String?) {
+        utils.sendEvent(snpEventFactory.getLogLoyaltyNumberScreenviewEvent(deliveryId, orderMerchantId))
+    }
+
+    fun logPayWithCardScreenview(deliveryId: String?, orderMerchantId: String?) {
+        utils.sendEvent(snpEventFactory.getLogPayWithCardScreenviewEvent(deliveryId, orderMerchantId))
+    }
+
+    fun logScan1ItemScreenview(deliveryId: String?, orderMerchantId: String?) {
+        utils.sendEvent(snpEventFactory.getLogScan1ItemScreenviewEvent(deliveryId, orderMerchantId))
+    }
+
+    fun logScanRemainingItemsScreenview(deliveryId: String?, orderMerchantId: String?) {
+        utils.sendEvent(snpEventFactory.getLogScanRemainingItemsScreenviewEvent(deliveryId, orderMerchantId))
+    }
+
+    fun logSelectCheckoutScreenView(deliveryId: String?, orderMerchantId: String?) {
+        utils.sendEvent(snpEventFactory.getLogSelectCheckoutScreenViewEvent(deliveryId, orderMerchantId))
+    }
+
+    fun logSelfCheckoutScanQRCodeScreenview(deliveryId: String?, orderMerchantId: String?) {
+        utils.sendEvent(snpEventFactory.getLogSelfCheckoutScanQRCodeScreenviewEvent(deliveryId, orderMerchantId))
+    }
+
+    fun logUseHandScannerScreenView(deliveryId: String?) {
+        utils.sendEvent(snpEventFactory.getLogUseHandScannerScreenViewEvent(deliveryId))
+    }
+
+    fun logPetsmartLoyaltyCardScreenView(deliveryId: String?) {
+        utils.sendEvent(snpEventFactory.getLogPetsmartLoyaltyCardScreenViewEvent(deliveryId))
+    }
+
+    fun logPetsmartLoyaltyCardCodeScanned(deliveryId: String?) {
+        utils.sendEvent(snpEventFactory.getLogPetsmartLoyaltyCardCodeScannedEvent(deliveryId))
+    }
+
+    fun logReportMissingItemsCallCare(deliveryId: String?, orderMerchantId: String?) {
+        utils.sendEvent(snpEventFactory.getLogReportMissingItemsCallCareEvent(deliveryId, orderMerchantId))
+    }
+
+    fun logReportMissingItemsConfirm(deliveryId: String?, orderMerchantId: String?) {
+        utils.sendEvent(snpEventFactory.getLogReportMissingItemsConfirmEvent(deliveryId, orderMerchantId))
+    }
+
+    fun logSurveyGotIt(deliveryId: String?, orderMerchantId: String?) {
+        utils.sendEvent(snpEventFactory.getLogSurveyGotItEvent(deliveryId, orderMerchantId))
+    }
+
+    fun logTakeSurvey(deliveryId: String?, orderMerchantId: String?) {
+        utils.sendEvent(snpEventFactory.getLogTakeSurveyEvent(deliveryId, orderMerchantId))
+    }
+
+    fun logShopAndPayGetQRCode(deliveryId: String?, orderMerchantId: String?) {
+        utils.sendEvent(snpEventFactory.getLogShopAndPayGetQRCodeEvent(deliveryId, orderMerchantId))
+    }
+
+    fun logShopAndPayIDontHaveMyCard(deliveryId: String?, orderMerchantId: String?) {
+        utils.sendEvent(snpEventFactory.getLogShopAndPayIDontHaveMyCardEvent(deliveryId, orderMerchantId))
+    }
+
+    fun logShopAndPayMyCardIsNotWorking(deliveryId: String?, orderMerchantId: String?) {
+        utils.sendEvent(snpEventFactory.getLogShopAndPayMyCardIsNotWorkingEvent(deliveryId, orderMerchantId))
+    }
+
+    fun logShopAndPayLoyaltyNumberTheresAProblem(deliveryId: String?, orderMerchantId: String?) {
+        utils.sendEvent(snpEventFactory.getLogShopAndPayLoyaltyNumberTheresAProblemEvent(deliveryId, orderMerchantId))
+    }
+
+    fun logShopAndPayPayWithCardTheresAProblem(deliveryId: String?, orderMerchantId: String?) {
+        utils.sendEvent(snpEventFactory.getLogShopAndPayPayWithCardTheresAProblemEvent(deliveryId, orderMerchantId))
+    }
+
+    fun logShopAndPayQRCodeFinishedScanning(deliveryId: String?, orderMerchantId: String?) {
+        utils.sendEvent(snpEventFactory.getLogShopAndPayQRCodeFinishedScanningEvent(deliveryId, orderMerchantId))
+    }
+
+    fun logShopAndPayQRCodeScanComplete(deliveryId: String?, orderMerchantId: String?) {
+        utils.sendEvent(snpEventFactory.getLogShopAndPayQRCodeScanCompleteEvent(deliveryId, orderMerchantId))
+    }
+
+    fun logShopAndPayQrCodeBeginCheckout(deliveryId: String?, orderMerchantId: String?) {
+        utils.sendEvent(snpEventFactory.getLogShopAndPayQrCodeBeginCheckoutEvent(deliveryId, orderMerchantId))
+    }
+
+    fun logShopAndPayQrCodeCheckoutComplete(deliveryId: String?, orderMerchantId: String?) {
+        utils.sendEvent(snpEventFactory.getLogShopAndPayQrCodeCheckoutCompleteEvent(deliveryId, orderMerchantId))
     }
 }

@@ -76,6 +76,10 @@ abstract class SynchronizedValueMap<T : Any> private constructor(private val ser
 
     class SNPReadyToShopTutorialPreference(service: ISynchronizedValuesService) : SynchronizedValueMap<String>(service, "SHOP_AND_PAY_READY_TO_SHOP")
 
+    class SNPHeadToCheckoutTutorialPreference(service: ISynchronizedValuesService) : SynchronizedValueMap<String>(service, "SHOP_AND_PAY_HEAD_TO_CHECKOUT")
+
+    class SNPCompleteTutorialPreference(service: ISynchronizedValuesService) : SynchronizedValueMap<String>(service, "SHOP_AND_PAY_COMPLETE")
+
     class FirstDeliveryCompletedPreference(service: ISynchronizedValuesService) : SynchronizedValueMap<String>(service, "FIRST_DELIVERY_COMPLETED")
 
     class FirstCourierLoginPreference(service: ISynchronizedValuesService) : SynchronizedValueMap<String>(service, "FIRST_COURIER_LOGIN")

@@ -618,6 +618,158 @@ class SNPAnalyticsEventFactory(private val utils: AnalyticsHelper) {
                     .setCustomDimension(AnalyticsHelper.Dimension.Message.id, shopItemId ?: "Unknown")
                     .build()
 
+    fun getHeadToCheckoutInterstitialEvent(): Map<String, String> {
+        return utils.eventBuilder(EventAction.HeadToCheckoutInterstitial.id)
+            .build()
+    }
+
+    fun getLogCashierCheckoutScanQRCodeScreenviewEvent(deliveryId: String?, orderMerchantId: String?) =
+            utils.eventBuilder(EventAction.CashierCheckoutScanQRCodeScreenview.id)
+                    .setCustomDimension(AnalyticsHelper.Dimension.OrderId.id, deliveryId ?: "Unknown")
+                    .setCustomDimension(AnalyticsHelper.Dimension.Message.id, orderMerchantId ?: "Unknown")
+                    .build()
+
+    fun getLogCheckoutStepsScreenviewEvent(deliveryId: String?, orderMerchantId: String?) =
+            utils.eventBuilder(EventAction.CheckoutStepsScreenview.id)
+                    .setCustomDimension(AnalyticsHelper.Dimension.OrderId.id, deliveryId ?: "Unknown")
+                    .setCustomDimension(AnalyticsHelper.Dimension.Message.id, orderMerchantId ?: "Unknown")
+                    .build()
+
+    fun getLogFinishingCheckoutScreenviewEvent(deliveryId: String?, orderMerchantId: String?) =
+            utils.eventBuilder(EventAction.FinishingCheckoutScreenview.id)
+                    .setCustomDimension(AnalyticsHelper.Dimension.OrderId.id, deliveryId ?: "Unknown")
+                    .setCustomDimension(AnalyticsHelper.Dimension.Message.id, orderMerchantId ?: "Unknown")
+                    .build()
+
+    fun getLogLoyaltyNumberScreenviewEvent(deliveryId: String?, orderMerchantId: String?) =
+            utils.eventBuilder(EventAction.LoyaltyNumberScreenview.id)
+                    .setCustomDimension(AnalyticsHelper.Dimension.OrderId.id, deliveryId ?: "Unknown")
+                    .setCustomDimension(AnalyticsHelper.Dimension.Message.id, orderMerchantId ?: "Unknown")
+                    .build()
+
+    fun getLogPayWithCardScreenviewEvent(deliveryId: String?, orderMerchantId: String?) =
+            utils.eventBuilder(EventAction.PayWithCardScreenview.id)
+                    .setCustomDimension(AnalyticsHelper.Dimension.OrderId.id, deliveryId ?: "Unknown")
+                    .setCustomDimension(AnalyticsHelper.Dimension.Message.id, orderMerchantId ?: "Unknown")
+                    .build()
+
+    fun getLogScan1ItemScreenviewEvent(deliveryId: String?, orderMerchantId: String?) =
+            utils.eventBuilder(EventAction.Scan1ItemScreenview.id)
+                    .setCustomDimension(AnalyticsHelper.Dimension.OrderId.id, deliveryId ?: "Unknown")
+                    .setCustomDimension(AnalyticsHelper.Dimension.Message.id, orderMerchantId ?: "Unknown")
+                    .build()
+
+    fun getLogScanRemainingItemsScreenviewEvent(deliveryId: String?, orderMerchantId: String?) =
+            utils.eventBuilder(EventAction.ScanRemainingItemsScreenview.id)
+                    .setCustomDimension(AnalyticsHelper.Dimension.OrderId.id, deliveryId ?: "Unknown")
+                    .setCustomDimension(AnalyticsHelper.Dimension.Message.id, orderMerchantId ?: "Unknown")
+                    .build()
+
+    fun getLogSelectCheckoutScreenViewEvent(deliveryId: String?, orderMerchantId: String?) =
+            utils.eventBuilder(EventAction.SelectCheckoutScreenview.id)
+                    .setCustomDimension(AnalyticsHelper.Dimension.OrderId.id, deliveryId ?: "Unknown")
+                    .setCustomDimension(AnalyticsHelper.Dimension.Message.id, orderMerchantId ?: "Unknown")
+                    .build()
+
+    fun getLogSelfCheckoutScanQRCodeScreenviewEvent(deliveryId: String?, orderMerchantId: String?) =
+            utils.eventBuilder(EventAction.SelfCheckoutScanQRCodeScreenview.id)
+                    .setCustomDimension(AnalyticsHelper.Dimension.OrderId.id, deliveryId ?: "Unknown")
+                    .setCustomDimension(AnalyticsHelper.Dimension.Message.id, orderMerchantId ?: "Unknown")
+                    .build()
+
+    fun getLogUseHandScannerScreenViewEvent(deliveryId: String?) =
+            utils.eventBuilder(EventAction.UseHandScannerScreenview.id)
+                    .setCustomDimension(AnalyticsHelper.Dimension.OrderId.id, deliveryId ?: "Unknown")
+                    .build()
+
+    fun getLogPetsmartLoyaltyCardScreenViewEvent(deliveryId: String?) =
+            utils.eventBuilder(EventAction.PetsmartLoyaltyCardScreenview.id)
+                    .setCustomDimension(AnalyticsHelper.Dimension.OrderId.id, deliveryId ?: "Unknown")
+                    .build()
+
+    fun getLogPetsmartLoyaltyCardCodeScannedEvent(deliveryId: String?) =
+            utils.eventBuilder(EventAction.PetsmartLoyaltyCardCodeScanned.id)
+                    .setCustomDimension(AnalyticsHelper.Dimension.OrderId.id, deliveryId ?: "Unknown")
+                    .build()
+
+    fun getLogReportMissingItemsCallCareEvent(deliveryId: String?, orderMerchantId: String?) =
+            utils.eventBuilder(EventAction.ReportMissingItemsCallCare.id)
+                    .setCustomDimension(AnalyticsHelper.Dimension.OrderId.id, deliveryId ?: "Unknown")
+                    .setCustomDimension(AnalyticsHelper.Dimension.Message.id, orderMerchantId ?: "Unknown")
+                    .build()
+
+    fun getLogReportMissingItemsConfirmEvent(deliveryId: String?, orderMerchantId: String?) =
+            utils.eventBuilder(EventAction.ReportMissingItemsConfirm.id)
+                    .setCustomDimension(AnalyticsHelper.Dimension.OrderId.id, deliveryId ?: "Unknown")
+                    .setCustomDimension(AnalyticsHelper.Dimension.Message.id, orderMerchantId ?: "Unknown")
+                    .build()
+
+    fun getLogSurveyGotItEvent(deliveryId: String?, orderMerchantId: String?) =
+            utils.eventBuilder(EventAction.SurveyGotIt.id)
+                    .setCustomDimension(AnalyticsHelper.Dimension.OrderId.id, deliveryId ?: "Unknown")
+                    .setCustomDimension(AnalyticsHelper.Dimension.Message.id, orderMerchantId ?: "Unknown")
+                    .build()
+
+    fun getLogTakeSurveyEvent(deliveryId: String?, orderMerchantId: String?) =
+            utils.eventBuilder(EventAction.TakeSurvey.id)
+                    .setCustomDimension(AnalyticsHelper.Dimension.OrderId.id, deliveryId ?: "Unknown")
+                    .setCustomDimension(AnalyticsHelper.Dimension.Message.id, orderMerchantId ?: "Unknown")
+                    .build()
+
+    fun getLogShopAndPayGetQRCodeEvent(deliveryId: String?, orderMerchantId: String?) =
+            utils.eventBuilder(EventAction.ShopAndPayGetQRCode.id)
+                    .setCustomDimension(AnalyticsHelper.Dimension.OrderId.id, deliveryId ?: "Unknown")
+                    .setCustomDimension(AnalyticsHelper.Dimension.Message.id, orderMerchantId ?: "Unknown")
+                    .build()
+
+    fun getLogShopAndPayIDontHaveMyCardEvent(deliveryId: String?, orderMerchantId: String?) =
+            utils.eventBuilder(EventAction.ShopAndPayIDontHaveMyCard.id)
+                    .setCustomDimension(AnalyticsHelper.Dimension.OrderId.id, deliveryId ?: "Unknown")
+                    .setCustomDimension(AnalyticsHelper.Dimension.Message.id, orderMerchantId ?: "Unknown")
+                    .build()
+
+    fun getLogShopAndPayMyCardIsNotWorkingEvent(deliveryId: String?, orderMerchantId: String?) =
+            utils.eventBuilder(EventAction.ShopAndPayMyCardIsNotWorking.id)
+                    .setCustomDimension(AnalyticsHelper.Dimension.OrderId.id, deliveryId ?: "Unknown")
+                    .setCustomDimension(AnalyticsHelper.Dimension.Message.id, orderMerchantId ?: "Unknown")
+                    .build()
+
+    fun getLogShopAndPayLoyaltyNumberTheresAProblemEvent(deliveryId: String?, orderMerchantId: String?) =
+            utils.eventBuilder(EventAction.ShopAndPayLoyaltyNumberTheresAProblem.id)
+                    .setCustomDimension(AnalyticsHelper.Dimension.OrderId.id, deliveryId ?: "Unknown")
+                    .setCustomDimension(AnalyticsHelper.Dimension.Message.id, orderMerchantId ?: "Unknown")
+                    .build()
+
+    fun getLogShopAndPayPayWithCardTheresAProblemEvent(deliveryId: String?, orderMerchantId: String?) =
+            utils.eventBuilder(EventAction.ShopAndPayPayWithCardTheresAProblem.id)
+                    .setCustomDimension(AnalyticsHelper.Dimension.OrderId.id, deliveryId ?: "Unknown")
+                    .setCustomDimension(AnalyticsHelper.Dimension.Message.id, orderMerchantId ?: "Unknown")
+                    .build()
+
+    fun getLogShopAndPayQRCodeFinishedScanningEvent(deliveryId: String?, orderMerchantId: String?) =
+            utils.eventBuilder(EventAction.ShopAndPayQRCodeFinishedScanning.id)
+                    .setCustomDimension(AnalyticsHelper.Dimension.OrderId.id, deliveryId ?: "Unknown")
+                    .setCustomDimension(AnalyticsHelper.Dimension.Message.id, orderMerchantId ?: "Unknown")
+                    .build()
+
+    fun getLogShopAndPayQRCodeScanCompleteEvent(deliveryId: String?, orderMerchantId: String?) =
+            utils.eventBuilder(EventAction.ShopAndPayQRCodeScanComplete.id)
+                    .setCustomDimension(AnalyticsHelper.Dimension.OrderId.id, deliveryId ?: "Unknown")
+                    .setCustomDimension(AnalyticsHelper.Dimension.Message.id, orderMerchantId ?: "Unknown")
+                    .build()
+
+    fun getLogShopAndPayQrCodeBeginCheckoutEvent(deliveryId: String?, orderMerchantId: String?) =
+            utils.eventBuilder(EventAction.ShopAndPayQrCodeBeginCheckout.id)
+                    .setCustomDimension(AnalyticsHelper.Dimension.OrderId.id, deliveryId ?: "Unknown")
+                    .setCustomDimension(AnalyticsHelper.Dimension.Message.id, orderMerchantId ?: "Unknown")
+                    .build()
+
+    fun getLogShopAndPayQrCodeCheckoutCompleteEvent(deliveryId: String?, orderMerchantId: String?) =
+            utils.eventBuilder(EventAction.ShopAndPayQrCodeCheckoutComplete.id)
+                    .setCustomDimension(AnalyticsHelper.Dimension.OrderId.id, deliveryId ?: "Unknown")
+                    .setCustomDimension(AnalyticsHelper.Dimension.Message.id, orderMerchantId ?: "Unknown")
+                    .build()
+
     /**
      * The id string is the event action actually reported, not the constant name. A constant can
      * be renamed freely, but changing its string means events before and after the change no
@@ -702,6 +854,32 @@ class SNPAnalyticsEventFactory(private val utils: AnalyticsHelper) {
         SNPWeightPickerUpdateCart("snp_weight_picker_update_cart"),
         SNPWeightPickerCantFindScale("snp_weight_picker_cant_find_scale"),
         SNPWeightPickerRefundItem("snp_weight_picker_refund_item"),
-        SNPWeighItemsBottomSheetScreenview("snp_weigh_items_bottom_sheet_screenview")
+        SNPWeighItemsBottomSheetScreenview("snp_weigh_items_bottom_sheet_screenview"),
+        HeadToCheckoutInterstitial("head_to_checkout_interstitial"),
+        CashierCheckoutScanQRCodeScreenview("snp_cashier_checkout_scan_qr_code_screenview"),
+        CheckoutStepsScreenview("snp_checkout_steps_screenview"),
+        FinishingCheckoutScreenview("snp_finishing_checkout_screenview"),
+        LoyaltyNumberScreenview("snp_loyalty_number_screenview"),
+        PayWithCardScreenview("snp_pay_with_card_screenview"),
+        Scan1ItemScreenview("snp_scan_1_item_screenview"),
+        ScanRemainingItemsScreenview("snp_scan_remaining_items_screenview"),
+        SelectCheckoutScreenview("snp_select_checkout_screenview"),
+        SelfCheckoutScanQRCodeScreenview("snp_self_checkout_scan_qr_code_screenview"),
+        UseHandScannerScreenview("snp_use_hand_scanner_screenview"),
+        PetsmartLoyaltyCardScreenview("snp_petsmart_loyalty_card_screenview"),
+        PetsmartLoyaltyCardCodeScanned("snp_petsmart_loyalty_card_code_scanned"),
+        ReportMissingItemsCallCare("snp_report_missing_items_call_care"),
+        ReportMissingItemsConfirm("snp_report_missing_items_confirm"),
+        SurveyGotIt("snp_survey_got_it"),
+        TakeSurvey("snp_take_survey"),
+        ShopAndPayGetQRCode("shop_and_pay_get_qr_code"),
+        ShopAndPayIDontHaveMyCard("shop_and_pay_i_dont_have_my_card"),
+        ShopAndPayMyCardIsNotWorking("shop_and_pay_my_card_is_not_working"),
+        ShopAndPayLoyaltyNumberTheresAProblem("shop_and_pay_loyalty_number_theres_a_problem"),
+        ShopAndPayPayWithCardTheresAProblem("shop_and_pay_pay_with_card_theres_a_problem"),
+        ShopAndPayQRCodeFinishedScanning("shop_and_pay_qr_code_finished_scanning"),
+        ShopAndPayQRCodeScanComplete("shop_and_pay_qr_code_scan_complete"),
+        ShopAndPayQrCodeBeginCheckout("shop_and_pay_qr_code_begin_checkout"),
+        ShopAndPayQrCodeCheckoutComplete("shop_and_pay_qr_code_checkout_complete")
     }
 }

@@ -18,7 +18,7 @@ interface IShopAndPayRepositoryLogger {
 
     suspend fun updateItem(context: Context, id: String, values: ContentValues)
 
-    suspend fun updateTransientState(context: Context, id: String, shopAndPayTransientState: String)
+    suspend fun updateTransientState(context: Context, id: String, shopAndPayTransientState: String?)
 
     suspend fun fetchById(context: Context, shopAndPayOrderId: String): ShopAndPayOrder?
 

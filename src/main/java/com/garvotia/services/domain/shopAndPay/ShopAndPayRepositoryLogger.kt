@@ -53,7 +53,7 @@ class ShopAndPayRepositoryLogger(
         newRelicEventHelper.sendNewRelicEvent("db_update_time",(timeAfter - timeBefore).toDouble(), "shop_and_pay_items")
     }
 
-    override suspend fun updateTransientState(context: Context, id: String, shopAndPayTransientState: String) {
+    override suspend fun updateTransientState(context: Context, id: String, shopAndPayTransientState: String?) {
         val timeBefore = System.currentTimeMillis()
         snpRepo.updateTransientState(context, id, shopAndPayTransientState)
         val timeAfter = System.currentTimeMillis()

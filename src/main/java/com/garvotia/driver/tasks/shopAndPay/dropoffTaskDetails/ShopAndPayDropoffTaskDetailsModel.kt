@@ -3,11 +3,12 @@ package com.garvotia.driver.tasks.shopAndPay.dropoffTaskDetails
 import android.content.Context
 import android.database.ContentObserver
 import com.garvotia.common.newRelic.NewRelicEventHelper
+import com.garvotia.api.tasks.model.BatchUpdateTaskModel
 import com.garvotia.common.util.TimeConverter
 import com.garvotia.data.entities.Delivery
 import com.garvotia.data.entities.ShopAndPayItem
 import com.garvotia.data.entities.ShopAndPayOrder
-import com.garvotia.data.provider.ProviderContract.Deliveries.DeliveryStatus
+import com.garvotia.data.entities.Delivery.DeliveryStatus
 import com.garvotia.data.repos.base.EntitiesObserver
 import com.garvotia.data.repos.delivery.IDeliveryRepository
 import com.garvotia.driver.R
@@ -20,6 +21,7 @@ import com.garvotia.driver.data.model.ContactlessContactMethod
 import com.garvotia.driver.data.model.ContactlessDropoffLocation
 import com.garvotia.driver.helpers.DeliveryCompletionRateEventHelper
 import com.garvotia.driver.helpers.FormatHelper
+import com.garvotia.driver.helpers.toTaskState
 import com.garvotia.driver.maps.NavigationAddress
 import com.garvotia.driver.tasks.MaskedPhoneNumberManager
 import com.garvotia.driver.tasks.shopAndPay.dropoffTaskDetails.ShopAndPayDropoffTaskDetailsIntents.InitializeDropoffTaskDetailsIntent
@@ -31,7 +33,7 @@ import com.garvotia.driver.tasks.shopAndPay.dropoffTaskDetails.ShopAndPayDropoff
 import com.garvotia.driver.tasks.shopAndPay.dropoffTaskDetails.ShopAndPayDropoffTaskDetailsIntents.OnTheresAProblemTappedIntent
 import com.garvotia.driver.tasks.shopAndPay.dropoffTaskDetails.ShopAndPayDropoffTaskDetailsIntents.RetryLastNetworkOperationIntent
 import com.garvotia.driver.tasks.shopAndPay.dropoffTaskDetails.ShopAndPayDropoffTaskDetailsStates.ContactFreeInterstitialData
-import com.garvotia.driver.tasks.shopAndPay.dropoffTaskDetails.ShopAndPayDropoffTaskDetailsStates.DialTunnelData
+import com.garvotia.driver.tasks.shopAndPay.dropoffTaskDetails.ShopAndPayDropoffTaskDetailsStates.MaskedPhoneNumberResponse
 import com.garvotia.driver.tasks.shopAndPay.dropoffTaskDetails.ShopAndPayDropoffTaskDetailsStates.NavAction
 import com.garvotia.driver.tasks.shopAndPay.dropoffTaskDetails.ShopAndPayDropoffTaskDetailsStates.OrderPreviewActionSheetData
 import com.garvotia.driver.tasks.shopAndPay.dropoffTaskDetails.ShopAndPayDropoffTaskDetailsStates.ShopAndPayDropoffTaskDetailsState
@@ -48,6 +50,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.io.IOException
 
 class ShopAndPayDropoffTaskDetailsModel(
     internal val appContext: Context,
@@ -89,34 +93,54 @@ class ShopAndPayDropoffTaskDetailsModel(
     private var hasSeenSNPSurveyInterstitial: Boolean = false
 
     /**
-     * Observes any changes to current tasks
+     * Observes any changes to current tasks: looks up the tracked delivery and its shop-and-pay
+     * order, then publishes the resulting state (or a lookup error) on the main thread.
      */
-    private val activeTasksCallback: EntitiesObserver<Delivery> =
-        object : EntitiesObserver<Delivery>() {
-            // Inserted deliveries are ignored. The stored delivery changes only through updates.
-            override fun onAllEntitiesInserted(context: Context, insertedDeliveries: MutableList<Delivery>) {}
+    private val activeTasksCallback: EntitiesObserver<Delivery> = object : EntitiesObserver<Delivery> {
+        override fun onEntitiesChanged(entities: List<Delivery>) {
+            launch {
+                // Only a delivery whose id matches counts. If none matches, a lookup error is
+                // published and every later step is skipped.
+                val delivery = entities.firstOrNull { it.id == deliveryId }
+                    ?: run {
+                        withContext(Dispatchers.Main) {
+                            dispatchStates(getErrorState(NavAction.LOOKUP_ERROR))
+                        }
+                        return@launch
+                    }
 
-            override fun onAllEntitiesUpdated(context: Context, updatedDeliveries: MutableList<Delivery>) {
-                // Only the first delivery whose id matches deliveryId is used. If none match, both
-                // the stored delivery and the view state stay unchanged.
-                updatedDeliveries.firstOrNull { it.props.id == deliveryId }?.let { updatedDelivery ->
-                    delivery = updatedDelivery
+                // This is stored before the merchant id check, so a delivery without one still
+                // replaces the model's previous delivery.
+                this@ShopAndPayDropoffTaskDetailsModel.delivery = delivery
 
-                    // If it's in the cache, and we have an order, dispatch state
-                    val shopAndPayOrder = shopAndPayOrder
-                    // getState needs both the delivery and the order, so the refresh is skipped
-                    // until an order is held.
-                    if (shopAndPayOrder != null) {
-                        val state = getState(updatedDelivery, shopAndPayOrder)
-                        dispatchStates(state)
+                val orderMerchantId: String = delivery.orderMerchantId
+                    ?: run {
+                        withContext(Dispatchers.Main) {
+                            dispatchStates(getErrorState(NavAction.LOOKUP_ERROR))
+                        }
+                        return@launch
+                    }
+                this@ShopAndPayDropoffTaskDetailsModel.orderMerchantId = orderMerchantId
+
+                val shopAndPayOrder = snpRepoLogger.fetchById(appContext, orderMerchantId)
+
+                shopAndPayOrder?.let {
+                    this@ShopAndPayDropoffTaskDetailsModel.shopAndPayOrder = it
+                    withContext(Dispatchers.Main) {
+                        // Every outcome is dispatched on Main, whatever context the lookup ran in.
+                        dispatchStates(getState(delivery, it))
+                    }
+                } ?: run {
+                    withContext(Dispatchers.Main) {
+                        // Only a missing order is reported to analytics. The two earlier lookup
+                        // errors are not.
+                        snpAnalyticsHelper.logShopInfoFailure(orderMerchantId)
+                        dispatchStates(getErrorState(NavAction.LOOKUP_ERROR))
                     }
                 }
             }
-
-            override fun onAllEntitiesDeleted(context: Context, deletedDeliveryIds: MutableList<String>) {
-                // we only want to be informed of updates to the active tasks
-            }
         }
+    }
 
     /**
      * An observer for active task deliveries. It is registered when the dropoff task
@@ -168,35 +192,30 @@ class ShopAndPayDropoffTaskDetailsModel(
         dispatchStates(newState)
 
         launch {
-            val maskedPhoneIdResult = maskedPhoneNumberManager.createMaskedPhoneId(deliveryId, delivery)
+            sendMaskedPhoneNumber(deliveryId, newState, delivery)
+        }
+    }
 
-            // Every failure kind is handled the same way: the loading flag is cleared and no dial
-            // payload is sent.
-            when (maskedPhoneIdResult) {
-                is MaskedPhoneNumberManager.MaskedPhoneNumberResult.Success -> {
-                    val tunnelEndPoint = maskedPhoneIdResult.tunnelEndPoint
+    // request the masked phone number for the delivery id; it falls back to the care number, so
+    // the dialog always opens
+    private suspend fun sendMaskedPhoneNumber(deliveryId: String, currentState: ShopAndPayDropoffTaskDetailsState, delivery: Delivery) {
+        val number = maskedPhoneNumberManager.requestMaskedPhoneNumber(deliveryId)
 
-                    val dialTunnelOneTimePayload = MviMessage.packageOneTimePayload(
-                        DialTunnelData(tunnelEndPoint)
-                    )
-                    // This copies newState, which was captured before the lookup started, not the
-                    // current cache. Any state dispatched while the lookup ran is replaced by this
-                    // one.
-                    val dialTunnelState = newState.copy(
-                        dimAndSpin = false,
-                        dialTunnelOneTimePayload = dialTunnelOneTimePayload
-                    )
-                    dispatchStates(dialTunnelState)
-                }
-                is MaskedPhoneNumberManager.MaskedPhoneNumberResult.Failure.MissingDinerPhoneNumber,
-                is MaskedPhoneNumberManager.MaskedPhoneNumberResult.Failure.InvalidDeliveryStatus,
-                is MaskedPhoneNumberManager.MaskedPhoneNumberResult.Failure.MaskedPhoneServiceFailure -> {
+        val newState = currentState.copy(
+            dimAndSpin = false,
+            showContactDialog = MviMessage.packageOneTimePayload(
+                MaskedPhoneNumberResponse(
+                    FormatHelper.getDinerDisplayName(delivery.dropoff.name),
+                    deliveryId,
+                    delivery.brandName,
+                    number
+                )
+            )
+        )
 
-                    // On any failure, stop loading without dialing
-                    val fallbackDialTunnelState = newState.copy(dimAndSpin = false)
-                    dispatchStates(fallbackDialTunnelState)
-                }
-            }
+        // Only the dispatch moves to Main; the request ran on the caller's dispatcher.
+        withContext(Dispatchers.Main) {
+            dispatchStates(newState)
         }
     }
 
@@ -327,22 +346,26 @@ class ShopAndPayDropoffTaskDetailsModel(
 
     private fun updateTaskStatus(deliveryId: String, status: DeliveryStatus, function: () -> Unit) {
         launch {
-            // The delivery is marked UPDATE_STATUS_IN_FLIGHT only for the duration of the call. It
-            // is set back to IDLE before the result is examined, on both success and failure.
-            snpRepoLogger.setDeliveryState(deliveryId, DeliveryState.UPDATE_STATUS_IN_FLIGHT)
-            val result = tasksService.updateTaskStatus(populateTaskStatusRequest(status, deliveryId))
-            snpRepoLogger.setDeliveryState(deliveryId, DeliveryState.IDLE)
-
-            when (result) {
-                is SNPRepoResult.Success -> function()
-                is SNPRepoResult.Failure -> {
-                    // The error navigation is dispatched only when a cached state exists. With no
-                    // cached state, a failure produces no new state.
-                    getFromCache(ShopAndPayDropoffTaskDetailsState::class)?.let { oldState ->
-                        dispatchStates(oldState.copy(navAction = MviMessage.packageOneTimePayload(
-                            NavAction.LOOKUP_ERROR
-                        )))
+            try {
+                val taskIDs = arrayListOf(deliveryId)
+                tasksService.batchUpdateTaskStatus(BatchUpdateTaskModel(taskIDs, status.toTaskState().name))
+                withContext(Dispatchers.Main) {
+                    getFromCache(ShopAndPayDropoffTaskDetailsState::class)?.copy(
+                        arrivedRequestInProgress = false
+                    )?.let { newState ->
+                        dispatchStates(newState)
                     }
+                    // Runs on Main after the loading flag is cleared, even when no state is
+                    // cached; if it throws, the ERROR state is dispatched.
+                    function()
+                }
+            } catch (networkException: IOException) {
+                withContext(Dispatchers.Main) {
+                    dispatchStates(getErrorState(NavAction.NETWORK_ERROR))
+                }
+            } catch (error: Exception) {
+                withContext(Dispatchers.Main) {
+                    dispatchStates(getErrorState(NavAction.ERROR))
                 }
             }
         }

@@ -333,7 +333,7 @@ class ShopAndPayPickupTaskDetailsFragment :
                 .setPositiveButton(R.string.snp_start_shopping_interstitial_button)
             // The tag given here must match the one onPositiveClicked checks, or the positive tap
             // is dropped.
-            CookbookNotSoSimpleDialog(dialogBuilder, true)
+            CookbookNotSoSimpleDialog(dialogBuilder)
                 .show(childFragmentManager, DIALOG_TAG_START_SHOPPING_INTERSTITIAL)
         }
     }

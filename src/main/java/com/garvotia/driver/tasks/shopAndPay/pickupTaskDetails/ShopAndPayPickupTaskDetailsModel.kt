@@ -2,6 +2,7 @@ package com.garvotia.driver.tasks.shopAndPay.pickupTaskDetails
 
 import android.content.Context
 import android.database.ContentObserver
+import com.garvotia.api.tasks.model.BatchUpdateTaskModel
 import com.garvotia.common.newRelic.NewRelicEventHelper
 import com.garvotia.common.util.TimeConverter
 import com.garvotia.data.entities.Delivery
@@ -19,6 +20,7 @@ import com.garvotia.driver.analytics.TheresAProblemAnalyticsHelper
 import com.garvotia.driver.analytics.tasks.TasksAnalyticsEventFactory
 import com.garvotia.driver.helpers.DeliveryCompletionRateEventHelper
 import com.garvotia.driver.helpers.EduMeHelper
+import com.garvotia.driver.helpers.toTaskState
 import com.garvotia.driver.hybrid.model.HelpPortalHybridContract
 import com.garvotia.driver.maps.NavigationAddress
 import com.garvotia.driver.toggle.feature.InitialSNPOrderTutorialFeatureToggle
@@ -79,26 +81,47 @@ class ShopAndPayPickupTaskDetailsModel(
     private var snpOrderStateChangeObserver: ContentObserver? = null
 
     /**
-     * Stores the matching delivery and its merchant id. If the order is already known it
-     * dispatches state; otherwise it starts a refetch, which also registers the order observer.
+     * Resolves the model's delivery from each entities update, then dispatches either its pickup
+     * state or a lookup error. A stored order is read first; a missing one is refetched.
      */
     private val activeTasksCallback = object : EntitiesObserver<Delivery> {
         override fun onEntitiesChanged(entities: List<Delivery>) {
-            entities.find { it.id == deliveryId }?.let {
-                delivery = it
-                orderMerchantId = it.orderMerchantId
-                // Copied into locals because the properties are mutable vars and cannot be
-                // smart-cast.
-                val merchantId = orderMerchantId
-                val id = deliveryId
-                val order = snpOrder
-                if (order != null) {
-                    dispatchStates(getState(it, order))
-                } else if (merchantId != null && id != null) {
-                    launch {
-                        attemptSnpRefetch(merchantId, id)
+            // Only the first delivery whose id matches deliveryId is used.
+            val delivery: Delivery? = entities.firstOrNull { it.id == deliveryId }
+            if (delivery != null) {
+                launch {
+                    this@ShopAndPayPickupTaskDetailsModel.delivery = delivery
+                    delivery.orderMerchantId?.let { orderMerchantId ->
+                        this@ShopAndPayPickupTaskDetailsModel.orderMerchantId = orderMerchantId
+                        val order = snpRepoLogger.fetchById(appContext, orderMerchantId)
+                        if (order == null) {
+                            snpAnalyticsHelper.logShopInfoFailure(orderMerchantId)
+                            val deliveryId: String? = deliveryId
+                            if (deliveryId != null) {
+                                attemptSnpRefetch(orderMerchantId, deliveryId)
+                                // A missing order is logged and handed to attemptSnpRefetch, and
+                                // returning skips the lookup error below. Without a deliveryId it
+                                // falls through to that error.
+                                return@launch
+                            }
+                        } else {
+                            snpOrder = order
+                            val state = getState(delivery, order)
+                            // The state is built inside launch and dispatched on Main.
+                            withContext(Dispatchers.Main) { dispatchStates(state) }
+                            return@launch
+                        }
+                    }
+
+                    // No merchant id, or the order could not be resolved without a delivery id
+                    withContext(Dispatchers.Main) {
+                        dispatchStates(getErrorState(ShopAndPayPickupTaskDetailsStates.NavAction.LOOKUP_ERROR))
                     }
                 }
+            } else {
+                // With no matching delivery, the error is dispatched on the calling thread without
+                // launching.
+                dispatchStates(getErrorState(ShopAndPayPickupTaskDetailsStates.NavAction.LOOKUP_ERROR))
             }
         }
     }
@@ -157,14 +180,20 @@ class ShopAndPayPickupTaskDetailsModel(
             showInitialSnpTutorial = true
 
             launch {
-                if (initialSNPOrderTutorialFeatureToggle.isEligible()) {
-                    // Falls back to an empty merchant id when the delivery has not been observed
-                    // yet.
-                    val link = snpService.getShopperTutorialViewingInfo(orderMerchantId ?: "").link
-                    initialSnpTutorialLink = link
-                    withContext(Dispatchers.Main) {
-                        if (delivery != null && snpOrder != null) {
-                            dispatchStates(getState(delivery!!, snpOrder!!))
+                val baseUrl = initialSNPOrderTutorialFeatureToggle.getBaseUrl()
+                // An empty base URL leaves the link null, which skips the tutorial entirely.
+                initialSnpTutorialLink = if (baseUrl.isNotEmpty()) {
+                    eduMeHelper.getSeamlessLinkFromBaseUrl(baseUrl)
+                } else {
+                    null
+                }
+
+                if (initialSnpTutorialLink != null) {
+                    // The tutorial shows only if a pickup state is already cached; all its fields
+                    // are kept except showInitialSNPTutorial, which is recomputed here.
+                    getFromCache(ShopAndPayPickupTaskDetailsStates.ShopAndPayPickupTaskDetailsState::class)?.let {
+                        withContext(Dispatchers.Main) {
+                            dispatchStates(it.copy(showInitialSNPTutorial = showInitialSnpTutorial()))
                         }
                     }
                 }
@@ -286,13 +315,26 @@ class ShopAndPayPickupTaskDetailsModel(
             isSGO = false,
             event = TasksAnalyticsEventFactory.ButtonClickEvent.AtPickup
         )
-        // The callback re-reads this.delivery rather than the parameter, so a delivery replaced by
-        // the observer in the meantime is what gets rendered.
-        updateTaskStatus(deliveryId, Deliveries.DeliveryStatus.PICKUP_ARRIVED) {
-            val currentDelivery = this.delivery
-            val order = snpOrder
-            if (currentDelivery != null && order != null) {
-                dispatchStates(getState(currentDelivery, order))
+        // Both arrival analytics events are logged once the status update succeeds. Navigation
+        // waits for the asynchronous preference read.
+        updateTaskStatus(deliveryId, Delivery.DeliveryStatus.PICKUP_ARRIVED) {
+            deliveryFunnelAnalyticsHelper.logArrivedAtPickUpSuccess(
+                delivery.offerId,
+                deliveryId,
+                delivery.pickup.name,
+                1
+            )
+            deliveryCompletionRateEventHelper.logArrivedAtPickup(mutableSetOf(deliveryId))
+            // An empty stored preference means the start-shopping interstitial has not been shown
+            // yet
+            startShoppingPreference.getAsync("") { preference ->
+                val action =
+                    if (preference.isEmpty()) {
+                        ShopAndPayPickupTaskDetailsStates.NavAction.START_SHOPPING_INTERSTITIAL
+                    } else {
+                        ShopAndPayPickupTaskDetailsStates.NavAction.SHOPPING_LIST
+                    }
+                dispatchNavAction(action)
             }
         }
     }
@@ -348,7 +390,7 @@ class ShopAndPayPickupTaskDetailsModel(
             event = TasksAnalyticsEventFactory.ButtonClickEvent.LeftPickup
         )
         // Task-complete navigation and its analytics run only after the status update succeeds.
-        updateTaskStatus(deliveryId, Deliveries.DeliveryStatus.IN_TRANSIT) {
+        updateTaskStatus(deliveryId, Delivery.DeliveryStatus.IN_TRANSIT) {
             deliveryFunnelAnalyticsHelper.logLeavingPickUpSuccess(
                 tripId = delivery.offerId,
                 waypointId = deliveryId,
@@ -422,14 +464,20 @@ class ShopAndPayPickupTaskDetailsModel(
      */
     private fun updateTaskStatus(
         deliveryId: String,
-        status: Deliveries.DeliveryStatus,
+        status: Delivery.DeliveryStatus,
         function: () -> Unit
     ) {
         launch {
             try {
-                tasksService.updateTaskStatus(deliveryId, status)
+                // Sends a one-item batch. The callback runs only if this call returns without
+                // throwing.
+                tasksService.batchUpdateTaskStatus(BatchUpdateTaskModel(arrayListOf(deliveryId), status.toTaskState().name))
                 withContext(Dispatchers.Main) {
                     function()
+                }
+            } catch (e: IOException) {
+                withContext(Dispatchers.Main) {
+                    dispatchStates(getErrorState(ShopAndPayPickupTaskDetailsStates.NavAction.NETWORK_ERROR))
                 }
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
@@ -442,7 +490,7 @@ class ShopAndPayPickupTaskDetailsModel(
     /**
      * Registers the order observer before fetching, so the order the fetch stores reaches this
      * model through snpOrderStateChangeCallBack; the fetch result itself is not read here.
-     * IOException is caught first and gives the generic ERROR nav action; any other exception
+     * IOException is caught first and gives SNP_NETWORK_ERROR; any other exception
      * gives SNP_LOOKUP_ERROR, the only case where the error flag is set.
      */
     suspend fun attemptSnpRefetch(orderMerchantId: String, deliveryId: String) {
@@ -457,7 +505,7 @@ class ShopAndPayPickupTaskDetailsModel(
             snpService.getShoppingOrderByShoppingId(deliveryId, orderMerchantId)
         } catch (e: IOException) {
             withContext(Dispatchers.Main) {
-                dispatchStates(getErrorState())
+                dispatchStates(getErrorState(ShopAndPayPickupTaskDetailsStates.NavAction.SNP_NETWORK_ERROR))
             }
         } catch (e: Exception) {
             println(e.message)

@@ -13,6 +13,7 @@ import com.garvotia.data.repos.delivery.IDeliveryRepository
 import com.garvotia.driver.R
 import com.garvotia.driver.analytics.SNPAnalyticsHelper
 import com.garvotia.driver.helpers.formatPenniesAsCurrency
+import com.garvotia.driver.tasks.shopAndPay.utils.completedWithFlawItems
 import com.garvotia.mvi.model.BaseModel
 import com.garvotia.mvi.model.MviMessage
 import com.garvotia.services.domain.shopAndPay.IShopAndPayRepositoryLogger
@@ -256,14 +257,14 @@ class SNPReportMissingItemsModel(
     fun getEmptyState(): SNPReportMissingItemsStates.ReportMissingItemsState {
         return SNPReportMissingItemsStates.ReportMissingItemsState(
             storeName = "",
-            address1 = "",
-            hasAddress2 = false,
-            address2 = "",
+            address = "",
+            showAddressLine2 = false,
+            addressLine2 = "",
             cityStateZip = "",
-            orderNumber = "",
+            orderId = "",
             actionButtonText = context.getString(R.string.snp_report_missing_items_button_call_care),
-            careCalled = false,
-            itemList = mutableListOf()
+            showCallCareButton = false,
+            items = mutableListOf()
         )
     }
 
@@ -299,14 +300,14 @@ class SNPReportMissingItemsModel(
 
         return SNPReportMissingItemsStates.ReportMissingItemsState(
             storeName = storeName,
-            address1 = address1,
-            hasAddress2 = hasAddress2,
-            address2 = address2,
+            address = address1,
+            showAddressLine2 = hasAddress2,
+            addressLine2 = address2,
             cityStateZip = cityStateZip,
-            orderNumber = orderNumber,
+            orderId = orderNumber,
             actionButtonText = actionButtonText,
-            careCalled = careCalled,
-            itemList = itemList
+            showCallCareButton = careCalled,
+            items = itemList
         )
     }
 
@@ -343,7 +344,7 @@ class SNPReportMissingItemsModel(
             itemId = shopAndPayItem.id,
             quantity = "${shopAndPayItem.removedQuantity}x",
             itemName = shopAndPayItem.name,
-            cost = formatPenniesAsCurrency(shopAndPayItem.cost),
+            cost = shopAndPayItem.cost.formatPenniesAsCurrency(),
             photoUrl = shopAndPayItem.photoUrl
         )
     }

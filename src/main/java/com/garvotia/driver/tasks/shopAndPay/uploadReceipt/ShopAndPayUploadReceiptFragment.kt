@@ -409,8 +409,7 @@ class ShopAndPayUploadReceiptFragment : MviDaggerFragment<ShopAndPayUploadReceip
                 CookbookSimpleDialog.Builder(ctx)
                     .setImage(R.drawable.icn_snp_head_to_checkout)
                     .setMessage(getString(R.string.snp_head_to_checkout_interstitial_body))
-                    .setPositiveButton(R.string.snp_head_to_checkout_interstitial_button),
-                true
+                    .setPositiveButton(R.string.snp_head_to_checkout_interstitial_button)
             ).show(childFragmentManager, DIALOG_TAG_UPLOAD_RECEIPT)
         }
     }

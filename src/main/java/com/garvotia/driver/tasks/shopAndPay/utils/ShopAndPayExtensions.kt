@@ -145,6 +145,12 @@ internal fun ShopAndPayOrder.getAvailableItems() =
         it.itemState == "FOUND"
     }
 
+/**
+ * Completed items of which some quantity was not found (removed in store), fully or in part.
+ */
+internal val ShopAndPayOrder.completedWithFlawItems: List<ShopAndPayItem>
+    get() = this.items.filter { it.shoppingCompleted() && it.removedQuantity > 0 }
+
 internal fun ShopAndPayOrder.getCompletedItems() =
     this.items.filter { it.shoppingCompleted() }
 

@@ -76,7 +76,7 @@ class SNPPayWithCardInterstitialModel(
         // The ids and origin are stored before the fetch starts, so tap handlers can use them
         // while the delivery is still loading.
         launch {
-            delivery = deliveryRepo.fetchDeliveryById(deliveryId)
+            deliveryRepo.fetchDeliveryById(deliveryId)?.let { delivery = it }
         }
     }
 
