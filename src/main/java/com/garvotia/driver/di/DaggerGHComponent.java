@@ -6240,6 +6240,972 @@ public final class DaggerGHComponent {
   }
 
   /**
+   * Subcomponent for one ShopAndPayPickupTaskDetailsFragment.
+   */
+  public static final class ShopAndPayPickupTaskDetailsFragmentSubcomponentImpl implements com.garvotia.driver.di.module.HomeModule_BindShopAndPayPickupTaskDetailsFragment.ShopAndPayPickupTaskDetailsFragmentSubcomponent {
+    private final GHComponentImpl gHComponentImpl;
+
+    private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+    public ShopAndPayPickupTaskDetailsFragmentSubcomponentImpl(GHComponentImpl gHComponentImpl,
+        HomeActivitySubcomponentImpl homeActivitySubcomponentImpl, com.garvotia.driver.tasks.shopAndPay.pickupTaskDetails.ShopAndPayPickupTaskDetailsFragment fragmentParam) {
+      this.gHComponentImpl = gHComponentImpl;
+      this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+    }
+
+    public com.garvotia.driver.tasks.shopAndPay.pickupTaskDetails.ShopAndPayPickupTaskDetailsModel shopAndPayPickupTaskDetailsModel() {
+      return new com.garvotia.driver.tasks.shopAndPay.pickupTaskDetails.ShopAndPayPickupTaskDetailsModel(gHComponentImpl.context, com.garvotia.driver.di.module.GHModule_ProvideDeliveryRepositoryFactory.provideDeliveryRepository(gHComponentImpl.gHModule), gHComponentImpl.tasksService(), gHComponentImpl.shopAndPayService(), new SynchronizedValueMap.SNPTutorialPreference(gHComponentImpl.iSynchronizedValuesService()), initialSNPOrderTutorialFeatureToggle(), new SynchronizedValueMap.SNPReadyToShopTutorialPreference(gHComponentImpl.iSynchronizedValuesService()), (EduMeHelper) gHComponentImpl.eduMeHelperProvider.get(), iShopAndPayRepositoryLogger(), com.garvotia.driver.di.module.GHModule_ProvideShopAndPayRepositoryFactory.provideShopAndPayRepository(gHComponentImpl.gHModule), sNPAnalyticsHelper(), new com.garvotia.common.newRelic.NewRelicEventHelper(gHComponentImpl.context), (DeliveryCompletionRateEventHelper) gHComponentImpl.deliveryCompletionRateEventHelperProvider.get(), gHComponentImpl.deliveryFunnelAnalyticsHelper(), gHComponentImpl.tasksAnalyticsHelper(), homeActivitySubcomponentImpl.theresAProblemAnalyticsHelper());
+    }
+
+    @Override
+    public void inject(Object instance) {
+      injectShopAndPayPickupTaskDetailsFragment((com.garvotia.driver.tasks.shopAndPay.pickupTaskDetails.ShopAndPayPickupTaskDetailsFragment) instance);
+    }
+
+    private com.garvotia.driver.tasks.shopAndPay.pickupTaskDetails.ShopAndPayPickupTaskDetailsFragment injectShopAndPayPickupTaskDetailsFragment(com.garvotia.driver.tasks.shopAndPay.pickupTaskDetails.ShopAndPayPickupTaskDetailsFragment instance) {
+      com.garvotia.driver.tasks.shopAndPay.pickupTaskDetails.ShopAndPayPickupTaskDetailsFragment_MembersInjector.injectPickupDetailsModel(instance, shopAndPayPickupTaskDetailsModel());
+      com.garvotia.driver.tasks.shopAndPay.pickupTaskDetails.ShopAndPayPickupTaskDetailsFragment_MembersInjector.injectNavigationAppHelper(instance, (NavigationAppHelper) gHComponentImpl.navigationAppHelperProvider.get());
+      com.garvotia.driver.tasks.shopAndPay.pickupTaskDetails.ShopAndPayPickupTaskDetailsFragment_MembersInjector.injectTaskNavigationControllerV2(instance, (TaskNavigationControllerV2) gHComponentImpl.taskNavigationControllerV2Provider.get());
+      com.garvotia.driver.tasks.shopAndPay.pickupTaskDetails.ShopAndPayPickupTaskDetailsFragment_MembersInjector.injectSnpAnalyticsHelper(instance, sNPAnalyticsHelper());
+      com.garvotia.driver.tasks.shopAndPay.pickupTaskDetails.ShopAndPayPickupTaskDetailsFragment_MembersInjector.injectCallCareHelper(instance, (CallCareHelper) gHComponentImpl.callCareHelperProvider.get());
+      com.garvotia.driver.tasks.shopAndPay.pickupTaskDetails.ShopAndPayPickupTaskDetailsFragment_MembersInjector.injectBannerController(instance, new com.garvotia.driver.banner.BannerController(new com.garvotia.driver.banner.BannerFactory(gHComponentImpl.context)));
+      return instance;
+    }
+
+    public com.garvotia.services.domain.shopAndPay.IShopAndPayRepositoryLogger iShopAndPayRepositoryLogger() {
+      return com.garvotia.driver.di.module.GHModule_ProvideShopAndPayRepositoryLoggerFactory.provideShopAndPayRepositoryLogger(gHComponentImpl.gHModule, com.garvotia.driver.di.module.GHModule_ProvideShopAndPayRepositoryFactory.provideShopAndPayRepository(gHComponentImpl.gHModule), new com.garvotia.common.newRelic.NewRelicEventHelper(gHComponentImpl.context));
+    }
+
+    public com.garvotia.driver.toggle.feature.InitialSNPOrderTutorialFeatureToggle initialSNPOrderTutorialFeatureToggle() {
+      com.garvotia.driver.toggle.feature.InitialSNPOrderTutorialFeatureToggle instance = com.garvotia.driver.toggle.feature.InitialSNPOrderTutorialFeatureToggle_Factory.newInstance((IToggleRepository) gHComponentImpl.provideToggleRepositoryProvider.get(), gHComponentImpl.defaultFeatureFilter());
+      FeatureToggle_MembersInjector.injectSetToggleDataStore(instance, gHComponentImpl.featureToggleDataStore());
+      return instance;
+    }
+
+    public SNPAnalyticsEventFactory sNPAnalyticsEventFactory() {
+      return new SNPAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
+    }
+
+    public SNPAnalyticsHelper sNPAnalyticsHelper() {
+      return new SNPAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), sNPAnalyticsEventFactory());
+    }
+  }
+
+  public static final class ShopAndPayPickupTaskDetailsFragmentSubcomponentFactory implements com.garvotia.driver.di.module.HomeModule_BindShopAndPayPickupTaskDetailsFragment.ShopAndPayPickupTaskDetailsFragmentSubcomponent.Factory {
+    private final GHComponentImpl gHComponentImpl;
+
+    private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+    private ShopAndPayPickupTaskDetailsFragmentSubcomponentFactory(GHComponentImpl gHComponentImpl,
+        HomeActivitySubcomponentImpl homeActivitySubcomponentImpl) {
+      this.gHComponentImpl = gHComponentImpl;
+      this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+    }
+
+    @Override
+    public com.garvotia.driver.di.module.HomeModule_BindShopAndPayPickupTaskDetailsFragment.ShopAndPayPickupTaskDetailsFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ShopAndPayPickupTaskDetailsFragmentSubcomponentImpl(gHComponentImpl, homeActivitySubcomponentImpl, (com.garvotia.driver.tasks.shopAndPay.pickupTaskDetails.ShopAndPayPickupTaskDetailsFragment) arg0);
+    }
+  }
+
+  /**
+   * Subcomponent for one ShopAndPayDropoffTaskDetailsFragment.
+   */
+  public static final class ShopAndPayDropoffTaskDetailsFragmentSubcomponentImpl implements com.garvotia.driver.di.module.HomeModule_BindShopAndPayDropoffTaskDetailsFragment.ShopAndPayDropoffTaskDetailsFragmentSubcomponent {
+    private final GHComponentImpl gHComponentImpl;
+
+    private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+    public ShopAndPayDropoffTaskDetailsFragmentSubcomponentImpl(GHComponentImpl gHComponentImpl,
+        HomeActivitySubcomponentImpl homeActivitySubcomponentImpl, com.garvotia.driver.tasks.shopAndPay.dropoffTaskDetails.ShopAndPayDropoffTaskDetailsFragment fragmentParam) {
+      this.gHComponentImpl = gHComponentImpl;
+      this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+    }
+
+    public com.garvotia.driver.tasks.shopAndPay.dropoffTaskDetails.ShopAndPayDropoffTaskDetailsModel shopAndPayDropoffTaskDetailsModel() {
+      return new com.garvotia.driver.tasks.shopAndPay.dropoffTaskDetails.ShopAndPayDropoffTaskDetailsModel(gHComponentImpl.context, com.garvotia.driver.di.module.GHModule_ProvideDeliveryRepositoryFactory.provideDeliveryRepository(gHComponentImpl.gHModule), (MaskedPhoneNumberManager) gHComponentImpl.maskedPhoneNumberManagerProvider.get(), gHComponentImpl.tasksService(), new SynchronizedValueMap.SNPCompleteTutorialPreference(gHComponentImpl.iSynchronizedValuesService()), iShopAndPayRepositoryLogger(), sNPAnalyticsHelper(), new com.garvotia.common.newRelic.NewRelicEventHelper(gHComponentImpl.context), (DeliveryCompletionRateEventHelper) gHComponentImpl.deliveryCompletionRateEventHelperProvider.get(), gHComponentImpl.deliveryFunnelAnalyticsHelper(), gHComponentImpl.tasksAnalyticsHelper(), homeActivitySubcomponentImpl.theresAProblemAnalyticsHelper());
+    }
+
+    @Override
+    public void inject(Object instance) {
+      injectShopAndPayDropoffTaskDetailsFragment((com.garvotia.driver.tasks.shopAndPay.dropoffTaskDetails.ShopAndPayDropoffTaskDetailsFragment) instance);
+    }
+
+    private com.garvotia.driver.tasks.shopAndPay.dropoffTaskDetails.ShopAndPayDropoffTaskDetailsFragment injectShopAndPayDropoffTaskDetailsFragment(com.garvotia.driver.tasks.shopAndPay.dropoffTaskDetails.ShopAndPayDropoffTaskDetailsFragment instance) {
+      com.garvotia.driver.tasks.shopAndPay.dropoffTaskDetails.ShopAndPayDropoffTaskDetailsFragment_MembersInjector.injectDropoffDetailsModel(instance, shopAndPayDropoffTaskDetailsModel());
+      com.garvotia.driver.tasks.shopAndPay.dropoffTaskDetails.ShopAndPayDropoffTaskDetailsFragment_MembersInjector.injectNavigationAppHelper(instance, (NavigationAppHelper) gHComponentImpl.navigationAppHelperProvider.get());
+      com.garvotia.driver.tasks.shopAndPay.dropoffTaskDetails.ShopAndPayDropoffTaskDetailsFragment_MembersInjector.injectMaskedPhoneNumberDialogHelper(instance, (MaskedPhoneNumberDialogHelper) gHComponentImpl.maskedPhoneNumberDialogHelperProvider.get());
+      com.garvotia.driver.tasks.shopAndPay.dropoffTaskDetails.ShopAndPayDropoffTaskDetailsFragment_MembersInjector.injectPhoneCallAnalyticsHelper(instance, gHComponentImpl.phoneCallAnalyticsHelper());
+      com.garvotia.driver.tasks.shopAndPay.dropoffTaskDetails.ShopAndPayDropoffTaskDetailsFragment_MembersInjector.injectCallCareHelper(instance, (CallCareHelper) gHComponentImpl.callCareHelperProvider.get());
+      com.garvotia.driver.tasks.shopAndPay.dropoffTaskDetails.ShopAndPayDropoffTaskDetailsFragment_MembersInjector.injectSnpAnalyticsHelper(instance, sNPAnalyticsHelper());
+      com.garvotia.driver.tasks.shopAndPay.dropoffTaskDetails.ShopAndPayDropoffTaskDetailsFragment_MembersInjector.injectBannerController(instance, new com.garvotia.driver.banner.BannerController(new com.garvotia.driver.banner.BannerFactory(gHComponentImpl.context)));
+      return instance;
+    }
+
+    public com.garvotia.services.domain.shopAndPay.IShopAndPayRepositoryLogger iShopAndPayRepositoryLogger() {
+      return com.garvotia.driver.di.module.GHModule_ProvideShopAndPayRepositoryLoggerFactory.provideShopAndPayRepositoryLogger(gHComponentImpl.gHModule, com.garvotia.driver.di.module.GHModule_ProvideShopAndPayRepositoryFactory.provideShopAndPayRepository(gHComponentImpl.gHModule), new com.garvotia.common.newRelic.NewRelicEventHelper(gHComponentImpl.context));
+    }
+
+    public SNPAnalyticsEventFactory sNPAnalyticsEventFactory() {
+      return new SNPAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
+    }
+
+    public SNPAnalyticsHelper sNPAnalyticsHelper() {
+      return new SNPAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), sNPAnalyticsEventFactory());
+    }
+  }
+
+  public static final class ShopAndPayDropoffTaskDetailsFragmentSubcomponentFactory implements com.garvotia.driver.di.module.HomeModule_BindShopAndPayDropoffTaskDetailsFragment.ShopAndPayDropoffTaskDetailsFragmentSubcomponent.Factory {
+    private final GHComponentImpl gHComponentImpl;
+
+    private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+    private ShopAndPayDropoffTaskDetailsFragmentSubcomponentFactory(GHComponentImpl gHComponentImpl,
+        HomeActivitySubcomponentImpl homeActivitySubcomponentImpl) {
+      this.gHComponentImpl = gHComponentImpl;
+      this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+    }
+
+    @Override
+    public com.garvotia.driver.di.module.HomeModule_BindShopAndPayDropoffTaskDetailsFragment.ShopAndPayDropoffTaskDetailsFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ShopAndPayDropoffTaskDetailsFragmentSubcomponentImpl(gHComponentImpl, homeActivitySubcomponentImpl, (com.garvotia.driver.tasks.shopAndPay.dropoffTaskDetails.ShopAndPayDropoffTaskDetailsFragment) arg0);
+    }
+  }
+
+  /**
+   * Subcomponent for one SNPSelectCheckoutFragment.
+   */
+  public static final class SNPSelectCheckoutFragmentSubcomponentImpl implements com.garvotia.driver.di.module.HomeModule_BindSnpSelectCheckoutFragment.SNPSelectCheckoutFragmentSubcomponent {
+    private final GHComponentImpl gHComponentImpl;
+
+    private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+    public SNPSelectCheckoutFragmentSubcomponentImpl(GHComponentImpl gHComponentImpl,
+        HomeActivitySubcomponentImpl homeActivitySubcomponentImpl, com.garvotia.driver.tasks.shopAndPay.selectCheckout.view.SNPSelectCheckoutFragment fragmentParam) {
+      this.gHComponentImpl = gHComponentImpl;
+      this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      injectSNPSelectCheckoutFragment((com.garvotia.driver.tasks.shopAndPay.selectCheckout.view.SNPSelectCheckoutFragment) instance);
+    }
+
+    private com.garvotia.driver.tasks.shopAndPay.selectCheckout.view.SNPSelectCheckoutFragment injectSNPSelectCheckoutFragment(com.garvotia.driver.tasks.shopAndPay.selectCheckout.view.SNPSelectCheckoutFragment instance) {
+      com.garvotia.driver.tasks.shopAndPay.selectCheckout.view.SNPSelectCheckoutFragment_MembersInjector.injectSnpAnalyticsHelper(instance, sNPAnalyticsHelper());
+      return instance;
+    }
+
+    public SNPAnalyticsEventFactory sNPAnalyticsEventFactory() {
+      return new SNPAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
+    }
+
+    public SNPAnalyticsHelper sNPAnalyticsHelper() {
+      return new SNPAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), sNPAnalyticsEventFactory());
+    }
+  }
+
+  public static final class SNPSelectCheckoutFragmentSubcomponentFactory implements com.garvotia.driver.di.module.HomeModule_BindSnpSelectCheckoutFragment.SNPSelectCheckoutFragmentSubcomponent.Factory {
+    private final GHComponentImpl gHComponentImpl;
+
+    private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+    private SNPSelectCheckoutFragmentSubcomponentFactory(GHComponentImpl gHComponentImpl,
+        HomeActivitySubcomponentImpl homeActivitySubcomponentImpl) {
+      this.gHComponentImpl = gHComponentImpl;
+      this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+    }
+
+    @Override
+    public com.garvotia.driver.di.module.HomeModule_BindSnpSelectCheckoutFragment.SNPSelectCheckoutFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SNPSelectCheckoutFragmentSubcomponentImpl(gHComponentImpl, homeActivitySubcomponentImpl, (com.garvotia.driver.tasks.shopAndPay.selectCheckout.view.SNPSelectCheckoutFragment) arg0);
+    }
+  }
+
+  /**
+   * Subcomponent for one SNPCheckoutStepsFragment.
+   */
+  public static final class SNPCheckoutStepsFragmentSubcomponentImpl implements com.garvotia.driver.di.module.HomeModule_BindSNPCheckoutStepsFragment.SNPCheckoutStepsFragmentSubcomponent {
+    private final GHComponentImpl gHComponentImpl;
+
+    private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+    public SNPCheckoutStepsFragmentSubcomponentImpl(GHComponentImpl gHComponentImpl,
+        HomeActivitySubcomponentImpl homeActivitySubcomponentImpl, com.garvotia.driver.tasks.shopAndPay.qrCode.checkoutSteps.SNPCheckoutStepsFragment fragmentParam) {
+      this.gHComponentImpl = gHComponentImpl;
+      this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+    }
+
+    public com.garvotia.driver.tasks.shopAndPay.qrCode.checkoutSteps.SNPCheckoutStepsModel sNPCheckoutStepsModel() {
+      return new com.garvotia.driver.tasks.shopAndPay.qrCode.checkoutSteps.SNPCheckoutStepsModel(sNPAnalyticsHelper());
+    }
+
+    @Override
+    public void inject(Object instance) {
+      injectSNPCheckoutStepsFragment((com.garvotia.driver.tasks.shopAndPay.qrCode.checkoutSteps.SNPCheckoutStepsFragment) instance);
+    }
+
+    private com.garvotia.driver.tasks.shopAndPay.qrCode.checkoutSteps.SNPCheckoutStepsFragment injectSNPCheckoutStepsFragment(com.garvotia.driver.tasks.shopAndPay.qrCode.checkoutSteps.SNPCheckoutStepsFragment instance) {
+      com.garvotia.driver.tasks.shopAndPay.qrCode.checkoutSteps.SNPCheckoutStepsFragment_MembersInjector.injectSnpCheckoutStepsModel(instance, sNPCheckoutStepsModel());
+      com.garvotia.driver.tasks.shopAndPay.qrCode.checkoutSteps.SNPCheckoutStepsFragment_MembersInjector.injectSnpAnalyticsHelper(instance, sNPAnalyticsHelper());
+      return instance;
+    }
+
+    public SNPAnalyticsEventFactory sNPAnalyticsEventFactory() {
+      return new SNPAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
+    }
+
+    public SNPAnalyticsHelper sNPAnalyticsHelper() {
+      return new SNPAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), sNPAnalyticsEventFactory());
+    }
+  }
+
+  public static final class SNPCheckoutStepsFragmentSubcomponentFactory implements com.garvotia.driver.di.module.HomeModule_BindSNPCheckoutStepsFragment.SNPCheckoutStepsFragmentSubcomponent.Factory {
+    private final GHComponentImpl gHComponentImpl;
+
+    private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+    private SNPCheckoutStepsFragmentSubcomponentFactory(GHComponentImpl gHComponentImpl,
+        HomeActivitySubcomponentImpl homeActivitySubcomponentImpl) {
+      this.gHComponentImpl = gHComponentImpl;
+      this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+    }
+
+    @Override
+    public com.garvotia.driver.di.module.HomeModule_BindSNPCheckoutStepsFragment.SNPCheckoutStepsFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SNPCheckoutStepsFragmentSubcomponentImpl(gHComponentImpl, homeActivitySubcomponentImpl, (com.garvotia.driver.tasks.shopAndPay.qrCode.checkoutSteps.SNPCheckoutStepsFragment) arg0);
+    }
+  }
+
+  /**
+   * Subcomponent for one SNPCashierCheckoutScanQrCodeFragment.
+   */
+  public static final class SNPCashierCheckoutScanQrCodeFragmentSubcomponentImpl implements com.garvotia.driver.di.module.HomeModule_BindSNPCashierCheckoutScanQRCodeFragment.SNPCashierCheckoutScanQrCodeFragmentSubcomponent {
+    private final GHComponentImpl gHComponentImpl;
+
+    private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+    public SNPCashierCheckoutScanQrCodeFragmentSubcomponentImpl(GHComponentImpl gHComponentImpl,
+        HomeActivitySubcomponentImpl homeActivitySubcomponentImpl, com.garvotia.driver.tasks.shopAndPay.qrCode.cashierCheckoutScanQrCode.SNPCashierCheckoutScanQrCodeFragment fragmentParam) {
+      this.gHComponentImpl = gHComponentImpl;
+      this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+    }
+
+    public com.garvotia.driver.tasks.shopAndPay.qrCode.cashierCheckoutScanQrCode.SNPCashierCheckoutScanQrCodeModel sNPCashierCheckoutScanQrCodeModel() {
+      return new com.garvotia.driver.tasks.shopAndPay.qrCode.cashierCheckoutScanQrCode.SNPCashierCheckoutScanQrCodeModel(sNPAnalyticsHelper(), new com.garvotia.data.stores.PaymentMethodDataStore(gHComponentImpl.context), paymentMethodService());
+    }
+
+    @Override
+    public void inject(Object instance) {
+      injectSNPCashierCheckoutScanQrCodeFragment((com.garvotia.driver.tasks.shopAndPay.qrCode.cashierCheckoutScanQrCode.SNPCashierCheckoutScanQrCodeFragment) instance);
+    }
+
+    private com.garvotia.driver.tasks.shopAndPay.qrCode.cashierCheckoutScanQrCode.SNPCashierCheckoutScanQrCodeFragment injectSNPCashierCheckoutScanQrCodeFragment(com.garvotia.driver.tasks.shopAndPay.qrCode.cashierCheckoutScanQrCode.SNPCashierCheckoutScanQrCodeFragment instance) {
+      com.garvotia.driver.tasks.shopAndPay.qrCode.cashierCheckoutScanQrCode.SNPCashierCheckoutScanQrCodeFragment_MembersInjector.injectSnpCashierCheckoutScanQRCodeModel(instance, sNPCashierCheckoutScanQrCodeModel());
+      com.garvotia.driver.tasks.shopAndPay.qrCode.cashierCheckoutScanQrCode.SNPCashierCheckoutScanQrCodeFragment_MembersInjector.injectSnpAnalyticsHelper(instance, sNPAnalyticsHelper());
+      com.garvotia.driver.tasks.shopAndPay.qrCode.cashierCheckoutScanQrCode.SNPCashierCheckoutScanQrCodeFragment_MembersInjector.injectSnpQrCodeTheresAProblemHelper(instance, new com.garvotia.driver.tasks.shopAndPay.qrCode.qrCodeTheresAProblem.SNPQrCodeTheresAProblemHelper(homeActivitySubcomponentImpl.theresAProblemAnalyticsHelper(), paymentMethodService()));
+      return instance;
+    }
+
+    public com.garvotia.services.domain.paymentMethod.PaymentMethodService paymentMethodService() {
+      return new com.garvotia.services.domain.paymentMethod.PaymentMethodService(gHComponentImpl.context, com.garvotia.driver.di.module.GHModule_ProvidePaymentMethodApiFactory.providePaymentMethodApi((retrofit2.Retrofit) gHComponentImpl.provideRetrofitProvider.get()), new com.garvotia.data.stores.PaymentMethodDataStore(gHComponentImpl.context), CoroutineDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(gHComponentImpl.coroutineDispatchersModule));
+    }
+
+    public SNPAnalyticsEventFactory sNPAnalyticsEventFactory() {
+      return new SNPAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
+    }
+
+    public SNPAnalyticsHelper sNPAnalyticsHelper() {
+      return new SNPAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), sNPAnalyticsEventFactory());
+    }
+  }
+
+  public static final class SNPCashierCheckoutScanQrCodeFragmentSubcomponentFactory implements com.garvotia.driver.di.module.HomeModule_BindSNPCashierCheckoutScanQRCodeFragment.SNPCashierCheckoutScanQrCodeFragmentSubcomponent.Factory {
+    private final GHComponentImpl gHComponentImpl;
+
+    private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+    private SNPCashierCheckoutScanQrCodeFragmentSubcomponentFactory(GHComponentImpl gHComponentImpl,
+        HomeActivitySubcomponentImpl homeActivitySubcomponentImpl) {
+      this.gHComponentImpl = gHComponentImpl;
+      this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+    }
+
+    @Override
+    public com.garvotia.driver.di.module.HomeModule_BindSNPCashierCheckoutScanQRCodeFragment.SNPCashierCheckoutScanQrCodeFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SNPCashierCheckoutScanQrCodeFragmentSubcomponentImpl(gHComponentImpl, homeActivitySubcomponentImpl, (com.garvotia.driver.tasks.shopAndPay.qrCode.cashierCheckoutScanQrCode.SNPCashierCheckoutScanQrCodeFragment) arg0);
+    }
+  }
+
+  /**
+   * Subcomponent for one SNPSelfCheckoutScanQRCodeFragment.
+   */
+  public static final class SNPSelfCheckoutScanQRCodeFragmentSubcomponentImpl implements com.garvotia.driver.di.module.HomeModule_BindSNPSelfCheckoutScanQRCodeFragment.SNPSelfCheckoutScanQRCodeFragmentSubcomponent {
+    private final GHComponentImpl gHComponentImpl;
+
+    private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+    public SNPSelfCheckoutScanQRCodeFragmentSubcomponentImpl(GHComponentImpl gHComponentImpl,
+        HomeActivitySubcomponentImpl homeActivitySubcomponentImpl, com.garvotia.driver.tasks.shopAndPay.qrCode.selfCheckoutScanQRCode.SNPSelfCheckoutScanQRCodeFragment fragmentParam) {
+      this.gHComponentImpl = gHComponentImpl;
+      this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+    }
+
+    public com.garvotia.driver.tasks.shopAndPay.qrCode.selfCheckoutScanQRCode.SNPSelfCheckoutScanQRCodeModel sNPSelfCheckoutScanQRCodeModel() {
+      return new com.garvotia.driver.tasks.shopAndPay.qrCode.selfCheckoutScanQRCode.SNPSelfCheckoutScanQRCodeModel(new com.garvotia.data.stores.PaymentMethodDataStore(gHComponentImpl.context), sNPAnalyticsHelper(), paymentMethodService());
+    }
+
+    @Override
+    public void inject(Object instance) {
+      injectSNPSelfCheckoutScanQRCodeFragment((com.garvotia.driver.tasks.shopAndPay.qrCode.selfCheckoutScanQRCode.SNPSelfCheckoutScanQRCodeFragment) instance);
+    }
+
+    private com.garvotia.driver.tasks.shopAndPay.qrCode.selfCheckoutScanQRCode.SNPSelfCheckoutScanQRCodeFragment injectSNPSelfCheckoutScanQRCodeFragment(com.garvotia.driver.tasks.shopAndPay.qrCode.selfCheckoutScanQRCode.SNPSelfCheckoutScanQRCodeFragment instance) {
+      com.garvotia.driver.tasks.shopAndPay.qrCode.selfCheckoutScanQRCode.SNPSelfCheckoutScanQRCodeFragment_MembersInjector.injectSnpSelfCheckoutScanQRCodeModel(instance, sNPSelfCheckoutScanQRCodeModel());
+      com.garvotia.driver.tasks.shopAndPay.qrCode.selfCheckoutScanQRCode.SNPSelfCheckoutScanQRCodeFragment_MembersInjector.injectSnpAnalyticsHelper(instance, sNPAnalyticsHelper());
+      com.garvotia.driver.tasks.shopAndPay.qrCode.selfCheckoutScanQRCode.SNPSelfCheckoutScanQRCodeFragment_MembersInjector.injectSnpQrCodeTheresAProblemHelper(instance, new com.garvotia.driver.tasks.shopAndPay.qrCode.qrCodeTheresAProblem.SNPQrCodeTheresAProblemHelper(homeActivitySubcomponentImpl.theresAProblemAnalyticsHelper(), paymentMethodService()));
+      return instance;
+    }
+
+    public com.garvotia.services.domain.paymentMethod.PaymentMethodService paymentMethodService() {
+      return new com.garvotia.services.domain.paymentMethod.PaymentMethodService(gHComponentImpl.context, com.garvotia.driver.di.module.GHModule_ProvidePaymentMethodApiFactory.providePaymentMethodApi((retrofit2.Retrofit) gHComponentImpl.provideRetrofitProvider.get()), new com.garvotia.data.stores.PaymentMethodDataStore(gHComponentImpl.context), CoroutineDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(gHComponentImpl.coroutineDispatchersModule));
+    }
+
+    public SNPAnalyticsEventFactory sNPAnalyticsEventFactory() {
+      return new SNPAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
+    }
+
+    public SNPAnalyticsHelper sNPAnalyticsHelper() {
+      return new SNPAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), sNPAnalyticsEventFactory());
+    }
+  }
+
+  public static final class SNPSelfCheckoutScanQRCodeFragmentSubcomponentFactory implements com.garvotia.driver.di.module.HomeModule_BindSNPSelfCheckoutScanQRCodeFragment.SNPSelfCheckoutScanQRCodeFragmentSubcomponent.Factory {
+    private final GHComponentImpl gHComponentImpl;
+
+    private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+    private SNPSelfCheckoutScanQRCodeFragmentSubcomponentFactory(GHComponentImpl gHComponentImpl,
+        HomeActivitySubcomponentImpl homeActivitySubcomponentImpl) {
+      this.gHComponentImpl = gHComponentImpl;
+      this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+    }
+
+    @Override
+    public com.garvotia.driver.di.module.HomeModule_BindSNPSelfCheckoutScanQRCodeFragment.SNPSelfCheckoutScanQRCodeFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SNPSelfCheckoutScanQRCodeFragmentSubcomponentImpl(gHComponentImpl, homeActivitySubcomponentImpl, (com.garvotia.driver.tasks.shopAndPay.qrCode.selfCheckoutScanQRCode.SNPSelfCheckoutScanQRCodeFragment) arg0);
+    }
+  }
+
+  /**
+   * Subcomponent for one SNPScan1ItemFragment.
+   */
+  public static final class SNPScan1ItemFragmentSubcomponentImpl implements com.garvotia.driver.di.module.HomeModule_BindSNPScan1ItemFragment.SNPScan1ItemFragmentSubcomponent {
+    private final GHComponentImpl gHComponentImpl;
+
+    private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+    public SNPScan1ItemFragmentSubcomponentImpl(GHComponentImpl gHComponentImpl,
+        HomeActivitySubcomponentImpl homeActivitySubcomponentImpl, com.garvotia.driver.tasks.shopAndPay.qrCode.scan1Item.SNPScan1ItemFragment fragmentParam) {
+      this.gHComponentImpl = gHComponentImpl;
+      this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+    }
+
+    public com.garvotia.driver.tasks.shopAndPay.qrCode.scan1Item.SNPScan1ItemModel sNPScan1ItemModel() {
+      return new com.garvotia.driver.tasks.shopAndPay.qrCode.scan1Item.SNPScan1ItemModel(sNPAnalyticsHelper());
+    }
+
+    @Override
+    public void inject(Object instance) {
+      injectSNPScan1ItemFragment((com.garvotia.driver.tasks.shopAndPay.qrCode.scan1Item.SNPScan1ItemFragment) instance);
+    }
+
+    private com.garvotia.driver.tasks.shopAndPay.qrCode.scan1Item.SNPScan1ItemFragment injectSNPScan1ItemFragment(com.garvotia.driver.tasks.shopAndPay.qrCode.scan1Item.SNPScan1ItemFragment instance) {
+      com.garvotia.driver.tasks.shopAndPay.qrCode.scan1Item.SNPScan1ItemFragment_MembersInjector.injectSnpScan1ItemModel(instance, sNPScan1ItemModel());
+      com.garvotia.driver.tasks.shopAndPay.qrCode.scan1Item.SNPScan1ItemFragment_MembersInjector.injectSnpAnalyticsHelper(instance, sNPAnalyticsHelper());
+      return instance;
+    }
+
+    public SNPAnalyticsEventFactory sNPAnalyticsEventFactory() {
+      return new SNPAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
+    }
+
+    public SNPAnalyticsHelper sNPAnalyticsHelper() {
+      return new SNPAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), sNPAnalyticsEventFactory());
+    }
+  }
+
+  public static final class SNPScan1ItemFragmentSubcomponentFactory implements com.garvotia.driver.di.module.HomeModule_BindSNPScan1ItemFragment.SNPScan1ItemFragmentSubcomponent.Factory {
+    private final GHComponentImpl gHComponentImpl;
+
+    private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+    private SNPScan1ItemFragmentSubcomponentFactory(GHComponentImpl gHComponentImpl,
+        HomeActivitySubcomponentImpl homeActivitySubcomponentImpl) {
+      this.gHComponentImpl = gHComponentImpl;
+      this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+    }
+
+    @Override
+    public com.garvotia.driver.di.module.HomeModule_BindSNPScan1ItemFragment.SNPScan1ItemFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SNPScan1ItemFragmentSubcomponentImpl(gHComponentImpl, homeActivitySubcomponentImpl, (com.garvotia.driver.tasks.shopAndPay.qrCode.scan1Item.SNPScan1ItemFragment) arg0);
+    }
+  }
+
+  /**
+   * Subcomponent for one SNPScanRemainingItemsFragment.
+   */
+  public static final class SNPScanRemainingItemsFragmentSubcomponentImpl implements com.garvotia.driver.di.module.HomeModule_BindSNPScanRemainingItemsFragment.SNPScanRemainingItemsFragmentSubcomponent {
+    private final GHComponentImpl gHComponentImpl;
+
+    private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+    public SNPScanRemainingItemsFragmentSubcomponentImpl(GHComponentImpl gHComponentImpl,
+        HomeActivitySubcomponentImpl homeActivitySubcomponentImpl, com.garvotia.driver.tasks.shopAndPay.qrCode.scanRemainingItems.SNPScanRemainingItemsFragment fragmentParam) {
+      this.gHComponentImpl = gHComponentImpl;
+      this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+    }
+
+    public com.garvotia.driver.tasks.shopAndPay.qrCode.scanRemainingItems.SNPScanRemainingItemsModel sNPScanRemainingItemsModel() {
+      return new com.garvotia.driver.tasks.shopAndPay.qrCode.scanRemainingItems.SNPScanRemainingItemsModel(gHComponentImpl.context, sNPAnalyticsHelper(), paymentMethodService(), gHComponentImpl.iShopAndPayRepository());
+    }
+
+    @Override
+    public void inject(Object instance) {
+      injectSNPScanRemainingItemsFragment((com.garvotia.driver.tasks.shopAndPay.qrCode.scanRemainingItems.SNPScanRemainingItemsFragment) instance);
+    }
+
+    private com.garvotia.driver.tasks.shopAndPay.qrCode.scanRemainingItems.SNPScanRemainingItemsFragment injectSNPScanRemainingItemsFragment(com.garvotia.driver.tasks.shopAndPay.qrCode.scanRemainingItems.SNPScanRemainingItemsFragment instance) {
+      com.garvotia.driver.tasks.shopAndPay.qrCode.scanRemainingItems.SNPScanRemainingItemsFragment_MembersInjector.injectSnpScanRemainingItemsModel(instance, sNPScanRemainingItemsModel());
+      com.garvotia.driver.tasks.shopAndPay.qrCode.scanRemainingItems.SNPScanRemainingItemsFragment_MembersInjector.injectSnpAnalyticsHelper(instance, sNPAnalyticsHelper());
+      com.garvotia.driver.tasks.shopAndPay.qrCode.scanRemainingItems.SNPScanRemainingItemsFragment_MembersInjector.injectSnpQrCodeTheresAProblemHelper(instance, new com.garvotia.driver.tasks.shopAndPay.qrCode.qrCodeTheresAProblem.SNPQrCodeTheresAProblemHelper(homeActivitySubcomponentImpl.theresAProblemAnalyticsHelper(), paymentMethodService()));
+      return instance;
+    }
+
+    public com.garvotia.services.domain.paymentMethod.PaymentMethodService paymentMethodService() {
+      return new com.garvotia.services.domain.paymentMethod.PaymentMethodService(gHComponentImpl.context, com.garvotia.driver.di.module.GHModule_ProvidePaymentMethodApiFactory.providePaymentMethodApi((retrofit2.Retrofit) gHComponentImpl.provideRetrofitProvider.get()), new com.garvotia.data.stores.PaymentMethodDataStore(gHComponentImpl.context), CoroutineDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(gHComponentImpl.coroutineDispatchersModule));
+    }
+
+    public SNPAnalyticsEventFactory sNPAnalyticsEventFactory() {
+      return new SNPAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
+    }
+
+    public SNPAnalyticsHelper sNPAnalyticsHelper() {
+      return new SNPAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), sNPAnalyticsEventFactory());
+    }
+  }
+
+  public static final class SNPScanRemainingItemsFragmentSubcomponentFactory implements com.garvotia.driver.di.module.HomeModule_BindSNPScanRemainingItemsFragment.SNPScanRemainingItemsFragmentSubcomponent.Factory {
+    private final GHComponentImpl gHComponentImpl;
+
+    private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+    private SNPScanRemainingItemsFragmentSubcomponentFactory(GHComponentImpl gHComponentImpl,
+        HomeActivitySubcomponentImpl homeActivitySubcomponentImpl) {
+      this.gHComponentImpl = gHComponentImpl;
+      this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+    }
+
+    @Override
+    public com.garvotia.driver.di.module.HomeModule_BindSNPScanRemainingItemsFragment.SNPScanRemainingItemsFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SNPScanRemainingItemsFragmentSubcomponentImpl(gHComponentImpl, homeActivitySubcomponentImpl, (com.garvotia.driver.tasks.shopAndPay.qrCode.scanRemainingItems.SNPScanRemainingItemsFragment) arg0);
+    }
+  }
+
+  /**
+   * Subcomponent for one SNPUseHandScannerFragment.
+   */
+  public static final class SNPUseHandScannerFragmentSubcomponentImpl implements com.garvotia.driver.di.module.HomeModule_BindSNPUseHandScannerFragment.SNPUseHandScannerFragmentSubcomponent {
+    private final GHComponentImpl gHComponentImpl;
+
+    private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+    public SNPUseHandScannerFragmentSubcomponentImpl(GHComponentImpl gHComponentImpl,
+        HomeActivitySubcomponentImpl homeActivitySubcomponentImpl, com.garvotia.driver.tasks.shopAndPay.qrCode.useHandScanner.SNPUseHandScannerFragment fragmentParam) {
+      this.gHComponentImpl = gHComponentImpl;
+      this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+    }
+
+    public com.garvotia.driver.tasks.shopAndPay.qrCode.useHandScanner.SNPUseHandScannerModel sNPUseHandScannerModel() {
+      return new com.garvotia.driver.tasks.shopAndPay.qrCode.useHandScanner.SNPUseHandScannerModel(sNPAnalyticsHelper());
+    }
+
+    @Override
+    public void inject(Object instance) {
+      injectSNPUseHandScannerFragment((com.garvotia.driver.tasks.shopAndPay.qrCode.useHandScanner.SNPUseHandScannerFragment) instance);
+    }
+
+    private com.garvotia.driver.tasks.shopAndPay.qrCode.useHandScanner.SNPUseHandScannerFragment injectSNPUseHandScannerFragment(com.garvotia.driver.tasks.shopAndPay.qrCode.useHandScanner.SNPUseHandScannerFragment instance) {
+      com.garvotia.driver.tasks.shopAndPay.qrCode.useHandScanner.SNPUseHandScannerFragment_MembersInjector.injectSnpScan1ItemModel(instance, sNPUseHandScannerModel());
+      com.garvotia.driver.tasks.shopAndPay.qrCode.useHandScanner.SNPUseHandScannerFragment_MembersInjector.injectSnpAnalyticsHelper(instance, sNPAnalyticsHelper());
+      return instance;
+    }
+
+    public SNPAnalyticsEventFactory sNPAnalyticsEventFactory() {
+      return new SNPAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
+    }
+
+    public SNPAnalyticsHelper sNPAnalyticsHelper() {
+      return new SNPAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), sNPAnalyticsEventFactory());
+    }
+  }
+
+  public static final class SNPUseHandScannerFragmentSubcomponentFactory implements com.garvotia.driver.di.module.HomeModule_BindSNPUseHandScannerFragment.SNPUseHandScannerFragmentSubcomponent.Factory {
+    private final GHComponentImpl gHComponentImpl;
+
+    private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+    private SNPUseHandScannerFragmentSubcomponentFactory(GHComponentImpl gHComponentImpl,
+        HomeActivitySubcomponentImpl homeActivitySubcomponentImpl) {
+      this.gHComponentImpl = gHComponentImpl;
+      this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+    }
+
+    @Override
+    public com.garvotia.driver.di.module.HomeModule_BindSNPUseHandScannerFragment.SNPUseHandScannerFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SNPUseHandScannerFragmentSubcomponentImpl(gHComponentImpl, homeActivitySubcomponentImpl, (com.garvotia.driver.tasks.shopAndPay.qrCode.useHandScanner.SNPUseHandScannerFragment) arg0);
+    }
+  }
+
+  /**
+   * Subcomponent for one SNPLoyaltyNumberFragment.
+   */
+  public static final class SNPLoyaltyNumberFragmentSubcomponentImpl implements com.garvotia.driver.di.module.HomeModule_BindSNPLoyaltyNumberFragment.SNPLoyaltyNumberFragmentSubcomponent {
+    private final GHComponentImpl gHComponentImpl;
+
+    private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+    public SNPLoyaltyNumberFragmentSubcomponentImpl(GHComponentImpl gHComponentImpl,
+        HomeActivitySubcomponentImpl homeActivitySubcomponentImpl, com.garvotia.driver.tasks.shopAndPay.qrCode.loyaltyNumber.SNPLoyaltyNumberFragment fragmentParam) {
+      this.gHComponentImpl = gHComponentImpl;
+      this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+    }
+
+    public com.garvotia.driver.tasks.shopAndPay.qrCode.loyaltyNumber.SNPLoyaltyNumberModel sNPLoyaltyNumberModel() {
+      return new com.garvotia.driver.tasks.shopAndPay.qrCode.loyaltyNumber.SNPLoyaltyNumberModel(sNPAnalyticsHelper(), new com.garvotia.data.stores.PaymentMethodDataStore(gHComponentImpl.context), gHComponentImpl.iTasksService());
+    }
+
+    @Override
+    public void inject(Object instance) {
+      injectSNPLoyaltyNumberFragment((com.garvotia.driver.tasks.shopAndPay.qrCode.loyaltyNumber.SNPLoyaltyNumberFragment) instance);
+    }
+
+    private com.garvotia.driver.tasks.shopAndPay.qrCode.loyaltyNumber.SNPLoyaltyNumberFragment injectSNPLoyaltyNumberFragment(com.garvotia.driver.tasks.shopAndPay.qrCode.loyaltyNumber.SNPLoyaltyNumberFragment instance) {
+      com.garvotia.driver.tasks.shopAndPay.qrCode.loyaltyNumber.SNPLoyaltyNumberFragment_MembersInjector.injectSnpLoyaltyNumberModel(instance, sNPLoyaltyNumberModel());
+      com.garvotia.driver.tasks.shopAndPay.qrCode.loyaltyNumber.SNPLoyaltyNumberFragment_MembersInjector.injectSnpAnalyticsHelper(instance, sNPAnalyticsHelper());
+      return instance;
+    }
+
+    public SNPAnalyticsEventFactory sNPAnalyticsEventFactory() {
+      return new SNPAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
+    }
+
+    public SNPAnalyticsHelper sNPAnalyticsHelper() {
+      return new SNPAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), sNPAnalyticsEventFactory());
+    }
+  }
+
+  public static final class SNPLoyaltyNumberFragmentSubcomponentFactory implements com.garvotia.driver.di.module.HomeModule_BindSNPLoyaltyNumberFragment.SNPLoyaltyNumberFragmentSubcomponent.Factory {
+    private final GHComponentImpl gHComponentImpl;
+
+    private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+    private SNPLoyaltyNumberFragmentSubcomponentFactory(GHComponentImpl gHComponentImpl,
+        HomeActivitySubcomponentImpl homeActivitySubcomponentImpl) {
+      this.gHComponentImpl = gHComponentImpl;
+      this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+    }
+
+    @Override
+    public com.garvotia.driver.di.module.HomeModule_BindSNPLoyaltyNumberFragment.SNPLoyaltyNumberFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SNPLoyaltyNumberFragmentSubcomponentImpl(gHComponentImpl, homeActivitySubcomponentImpl, (com.garvotia.driver.tasks.shopAndPay.qrCode.loyaltyNumber.SNPLoyaltyNumberFragment) arg0);
+    }
+  }
+
+  /**
+   * Subcomponent for one SNPPayWithCardInterstitialFragment.
+   */
+  public static final class SNPPayWithCardInterstitialFragmentSubcomponentImpl implements com.garvotia.driver.di.module.HomeModule_BindSNPPayWithCardInterstitialFragment.SNPPayWithCardInterstitialFragmentSubcomponent {
+    private final GHComponentImpl gHComponentImpl;
+
+    private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+    public SNPPayWithCardInterstitialFragmentSubcomponentImpl(GHComponentImpl gHComponentImpl,
+        HomeActivitySubcomponentImpl homeActivitySubcomponentImpl, com.garvotia.driver.tasks.shopAndPay.qrCode.payWithCardInterstitial.SNPPayWithCardInterstitialFragment fragmentParam) {
+      this.gHComponentImpl = gHComponentImpl;
+      this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+    }
+
+    public com.garvotia.driver.tasks.shopAndPay.qrCode.payWithCardInterstitial.SNPPayWithCardInterstitialModel sNPPayWithCardInterstitialModel() {
+      return new com.garvotia.driver.tasks.shopAndPay.qrCode.payWithCardInterstitial.SNPPayWithCardInterstitialModel(gHComponentImpl.context, sNPAnalyticsHelper(), gHComponentImpl.iTasksService(), gHComponentImpl.iDeliveryRepository(), gHComponentImpl.iShopAndPayRepository(), paymentMethodService());
+    }
+
+    @Override
+    public void inject(Object instance) {
+      injectSNPPayWithCardInterstitialFragment((com.garvotia.driver.tasks.shopAndPay.qrCode.payWithCardInterstitial.SNPPayWithCardInterstitialFragment) instance);
+    }
+
+    private com.garvotia.driver.tasks.shopAndPay.qrCode.payWithCardInterstitial.SNPPayWithCardInterstitialFragment injectSNPPayWithCardInterstitialFragment(com.garvotia.driver.tasks.shopAndPay.qrCode.payWithCardInterstitial.SNPPayWithCardInterstitialFragment instance) {
+      com.garvotia.driver.tasks.shopAndPay.qrCode.payWithCardInterstitial.SNPPayWithCardInterstitialFragment_MembersInjector.injectSnpPayWithCardInterstitialModel(instance, sNPPayWithCardInterstitialModel());
+      com.garvotia.driver.tasks.shopAndPay.qrCode.payWithCardInterstitial.SNPPayWithCardInterstitialFragment_MembersInjector.injectSnpAnalyticsHelper(instance, sNPAnalyticsHelper());
+      com.garvotia.driver.tasks.shopAndPay.qrCode.payWithCardInterstitial.SNPPayWithCardInterstitialFragment_MembersInjector.injectSnpQrCodeTheresAProblemHelper(instance, new com.garvotia.driver.tasks.shopAndPay.qrCode.qrCodeTheresAProblem.SNPQrCodeTheresAProblemHelper(homeActivitySubcomponentImpl.theresAProblemAnalyticsHelper(), paymentMethodService()));
+      return instance;
+    }
+
+    public com.garvotia.services.domain.paymentMethod.PaymentMethodService paymentMethodService() {
+      return new com.garvotia.services.domain.paymentMethod.PaymentMethodService(gHComponentImpl.context, com.garvotia.driver.di.module.GHModule_ProvidePaymentMethodApiFactory.providePaymentMethodApi((retrofit2.Retrofit) gHComponentImpl.provideRetrofitProvider.get()), new com.garvotia.data.stores.PaymentMethodDataStore(gHComponentImpl.context), CoroutineDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(gHComponentImpl.coroutineDispatchersModule));
+    }
+
+    public SNPAnalyticsEventFactory sNPAnalyticsEventFactory() {
+      return new SNPAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
+    }
+
+    public SNPAnalyticsHelper sNPAnalyticsHelper() {
+      return new SNPAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), sNPAnalyticsEventFactory());
+    }
+  }
+
+  public static final class SNPPayWithCardInterstitialFragmentSubcomponentFactory implements com.garvotia.driver.di.module.HomeModule_BindSNPPayWithCardInterstitialFragment.SNPPayWithCardInterstitialFragmentSubcomponent.Factory {
+    private final GHComponentImpl gHComponentImpl;
+
+    private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+    private SNPPayWithCardInterstitialFragmentSubcomponentFactory(GHComponentImpl gHComponentImpl,
+        HomeActivitySubcomponentImpl homeActivitySubcomponentImpl) {
+      this.gHComponentImpl = gHComponentImpl;
+      this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+    }
+
+    @Override
+    public com.garvotia.driver.di.module.HomeModule_BindSNPPayWithCardInterstitialFragment.SNPPayWithCardInterstitialFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SNPPayWithCardInterstitialFragmentSubcomponentImpl(gHComponentImpl, homeActivitySubcomponentImpl, (com.garvotia.driver.tasks.shopAndPay.qrCode.payWithCardInterstitial.SNPPayWithCardInterstitialFragment) arg0);
+    }
+  }
+
+  /**
+   * Subcomponent for one SNPFinishingCheckoutFragment.
+   */
+  public static final class SNPFinishingCheckoutFragmentSubcomponentImpl implements com.garvotia.driver.di.module.HomeModule_BindSNPFinishingCheckoutFragment.SNPFinishingCheckoutFragmentSubcomponent {
+    private final GHComponentImpl gHComponentImpl;
+
+    private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+    public SNPFinishingCheckoutFragmentSubcomponentImpl(GHComponentImpl gHComponentImpl,
+        HomeActivitySubcomponentImpl homeActivitySubcomponentImpl, com.garvotia.driver.tasks.shopAndPay.qrCode.finishingCheckout.SNPFinishingCheckoutFragment fragmentParam) {
+      this.gHComponentImpl = gHComponentImpl;
+      this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+    }
+
+    public com.garvotia.driver.tasks.shopAndPay.qrCode.finishingCheckout.SNPFinishingCheckoutModel sNPFinishingCheckoutModel() {
+      return new com.garvotia.driver.tasks.shopAndPay.qrCode.finishingCheckout.SNPFinishingCheckoutModel(gHComponentImpl.context, sNPAnalyticsHelper(), paymentMethodService(), gHComponentImpl.iShopAndPayRepository());
+    }
+
+    @Override
+    public void inject(Object instance) {
+      injectSNPFinishingCheckoutFragment((com.garvotia.driver.tasks.shopAndPay.qrCode.finishingCheckout.SNPFinishingCheckoutFragment) instance);
+    }
+
+    private com.garvotia.driver.tasks.shopAndPay.qrCode.finishingCheckout.SNPFinishingCheckoutFragment injectSNPFinishingCheckoutFragment(com.garvotia.driver.tasks.shopAndPay.qrCode.finishingCheckout.SNPFinishingCheckoutFragment instance) {
+      com.garvotia.driver.tasks.shopAndPay.qrCode.finishingCheckout.SNPFinishingCheckoutFragment_MembersInjector.injectSnpFinishingCheckoutModel(instance, sNPFinishingCheckoutModel());
+      com.garvotia.driver.tasks.shopAndPay.qrCode.finishingCheckout.SNPFinishingCheckoutFragment_MembersInjector.injectSnpAnalyticsHelper(instance, sNPAnalyticsHelper());
+      com.garvotia.driver.tasks.shopAndPay.qrCode.finishingCheckout.SNPFinishingCheckoutFragment_MembersInjector.injectSnpQrCodeTheresAProblemHelper(instance, new com.garvotia.driver.tasks.shopAndPay.qrCode.qrCodeTheresAProblem.SNPQrCodeTheresAProblemHelper(homeActivitySubcomponentImpl.theresAProblemAnalyticsHelper(), paymentMethodService()));
+      return instance;
+    }
+
+    public com.garvotia.services.domain.paymentMethod.PaymentMethodService paymentMethodService() {
+      return new com.garvotia.services.domain.paymentMethod.PaymentMethodService(gHComponentImpl.context, com.garvotia.driver.di.module.GHModule_ProvidePaymentMethodApiFactory.providePaymentMethodApi((retrofit2.Retrofit) gHComponentImpl.provideRetrofitProvider.get()), new com.garvotia.data.stores.PaymentMethodDataStore(gHComponentImpl.context), CoroutineDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(gHComponentImpl.coroutineDispatchersModule));
+    }
+
+    public SNPAnalyticsEventFactory sNPAnalyticsEventFactory() {
+      return new SNPAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
+    }
+
+    public SNPAnalyticsHelper sNPAnalyticsHelper() {
+      return new SNPAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), sNPAnalyticsEventFactory());
+    }
+  }
+
+  public static final class SNPFinishingCheckoutFragmentSubcomponentFactory implements com.garvotia.driver.di.module.HomeModule_BindSNPFinishingCheckoutFragment.SNPFinishingCheckoutFragmentSubcomponent.Factory {
+    private final GHComponentImpl gHComponentImpl;
+
+    private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+    private SNPFinishingCheckoutFragmentSubcomponentFactory(GHComponentImpl gHComponentImpl,
+        HomeActivitySubcomponentImpl homeActivitySubcomponentImpl) {
+      this.gHComponentImpl = gHComponentImpl;
+      this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+    }
+
+    @Override
+    public com.garvotia.driver.di.module.HomeModule_BindSNPFinishingCheckoutFragment.SNPFinishingCheckoutFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SNPFinishingCheckoutFragmentSubcomponentImpl(gHComponentImpl, homeActivitySubcomponentImpl, (com.garvotia.driver.tasks.shopAndPay.qrCode.finishingCheckout.SNPFinishingCheckoutFragment) arg0);
+    }
+  }
+
+  /**
+   * Subcomponent for one SNPReportMissingItemsFragment.
+   */
+  public static final class SNPReportMissingItemsFragmentSubcomponentImpl implements com.garvotia.driver.di.module.HomeModule_BindSNPReportMissingItemsFragment.SNPReportMissingItemsFragmentSubcomponent {
+    private final GHComponentImpl gHComponentImpl;
+
+    private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+    public SNPReportMissingItemsFragmentSubcomponentImpl(GHComponentImpl gHComponentImpl,
+        HomeActivitySubcomponentImpl homeActivitySubcomponentImpl, com.garvotia.driver.tasks.shopAndPay.reportMissingItems.SNPReportMissingItemsFragment fragmentParam) {
+      this.gHComponentImpl = gHComponentImpl;
+      this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+    }
+
+    public com.garvotia.driver.tasks.shopAndPay.reportMissingItems.SNPReportMissingItemsModel sNPReportMissingItemsModel() {
+      return new com.garvotia.driver.tasks.shopAndPay.reportMissingItems.SNPReportMissingItemsModel(gHComponentImpl.context, com.garvotia.driver.di.module.GHModule_ProvideDeliveryRepositoryFactory.provideDeliveryRepository(gHComponentImpl.gHModule), iShopAndPayRepositoryLogger(), sNPAnalyticsHelper());
+    }
+
+    @Override
+    public void inject(Object instance) {
+      injectSNPReportMissingItemsFragment((com.garvotia.driver.tasks.shopAndPay.reportMissingItems.SNPReportMissingItemsFragment) instance);
+    }
+
+    private com.garvotia.driver.tasks.shopAndPay.reportMissingItems.SNPReportMissingItemsFragment injectSNPReportMissingItemsFragment(com.garvotia.driver.tasks.shopAndPay.reportMissingItems.SNPReportMissingItemsFragment instance) {
+      com.garvotia.driver.tasks.shopAndPay.reportMissingItems.SNPReportMissingItemsFragment_MembersInjector.injectReportMissingItemsModel(instance, sNPReportMissingItemsModel());
+      com.garvotia.driver.tasks.shopAndPay.reportMissingItems.SNPReportMissingItemsFragment_MembersInjector.injectCallCareHelper(instance, (CallCareHelper) gHComponentImpl.callCareHelperProvider.get());
+      com.garvotia.driver.tasks.shopAndPay.reportMissingItems.SNPReportMissingItemsFragment_MembersInjector.injectDriverRepo(instance, com.garvotia.driver.di.module.GHModule_ProvideDriverRepositoryFactory.provideDriverRepository(gHComponentImpl.gHModule));
+      com.garvotia.driver.tasks.shopAndPay.reportMissingItems.SNPReportMissingItemsFragment_MembersInjector.injectTaskNavigationControllerV2(instance, (TaskNavigationControllerV2) gHComponentImpl.taskNavigationControllerV2Provider.get());
+      com.garvotia.driver.tasks.shopAndPay.reportMissingItems.SNPReportMissingItemsFragment_MembersInjector.injectSnpAnalyticsHelper(instance, sNPAnalyticsHelper());
+      return instance;
+    }
+
+    public com.garvotia.services.domain.shopAndPay.IShopAndPayRepositoryLogger iShopAndPayRepositoryLogger() {
+      return com.garvotia.driver.di.module.GHModule_ProvideShopAndPayRepositoryLoggerFactory.provideShopAndPayRepositoryLogger(gHComponentImpl.gHModule, com.garvotia.driver.di.module.GHModule_ProvideShopAndPayRepositoryFactory.provideShopAndPayRepository(gHComponentImpl.gHModule), new com.garvotia.common.newRelic.NewRelicEventHelper(gHComponentImpl.context));
+    }
+
+    public SNPAnalyticsEventFactory sNPAnalyticsEventFactory() {
+      return new SNPAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
+    }
+
+    public SNPAnalyticsHelper sNPAnalyticsHelper() {
+      return new SNPAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), sNPAnalyticsEventFactory());
+    }
+  }
+
+  public static final class SNPReportMissingItemsFragmentSubcomponentFactory implements com.garvotia.driver.di.module.HomeModule_BindSNPReportMissingItemsFragment.SNPReportMissingItemsFragmentSubcomponent.Factory {
+    private final GHComponentImpl gHComponentImpl;
+
+    private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+    private SNPReportMissingItemsFragmentSubcomponentFactory(GHComponentImpl gHComponentImpl,
+        HomeActivitySubcomponentImpl homeActivitySubcomponentImpl) {
+      this.gHComponentImpl = gHComponentImpl;
+      this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+    }
+
+    @Override
+    public com.garvotia.driver.di.module.HomeModule_BindSNPReportMissingItemsFragment.SNPReportMissingItemsFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SNPReportMissingItemsFragmentSubcomponentImpl(gHComponentImpl, homeActivitySubcomponentImpl, (com.garvotia.driver.tasks.shopAndPay.reportMissingItems.SNPReportMissingItemsFragment) arg0);
+    }
+  }
+
+  /**
+   * Subcomponent for one ShopAndPayUploadReceiptFragment.
+   */
+  public static final class ShopAndPayUploadReceiptFragmentSubcomponentImpl implements com.garvotia.driver.di.module.HomeModule_BindShopAndPayUploadReceiptFragment.ShopAndPayUploadReceiptFragmentSubcomponent {
+    private final GHComponentImpl gHComponentImpl;
+
+    private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+    public ShopAndPayUploadReceiptFragmentSubcomponentImpl(GHComponentImpl gHComponentImpl,
+        HomeActivitySubcomponentImpl homeActivitySubcomponentImpl, com.garvotia.driver.tasks.shopAndPay.uploadReceipt.ShopAndPayUploadReceiptFragment fragmentParam) {
+      this.gHComponentImpl = gHComponentImpl;
+      this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+    }
+
+    public com.garvotia.driver.tasks.shopAndPay.uploadReceipt.ShopAndPayUploadReceiptModel shopAndPayUploadReceiptModel() {
+      return new com.garvotia.driver.tasks.shopAndPay.uploadReceipt.ShopAndPayUploadReceiptModel(gHComponentImpl.context, iShopAndPayRepositoryLogger(), com.garvotia.driver.di.module.GHModule_ProvideDeliveryRepositoryFactory.provideDeliveryRepository(gHComponentImpl.gHModule), gHComponentImpl.tasksService(), new SynchronizedValueMap.SNPHeadToCheckoutTutorialPreference(gHComponentImpl.iSynchronizedValuesService()), sNPAnalyticsHelper(), gHComponentImpl.deliveryFunnelAnalyticsHelper());
+    }
+
+    @Override
+    public void inject(Object instance) {
+      injectShopAndPayUploadReceiptFragment((com.garvotia.driver.tasks.shopAndPay.uploadReceipt.ShopAndPayUploadReceiptFragment) instance);
+    }
+
+    private com.garvotia.driver.tasks.shopAndPay.uploadReceipt.ShopAndPayUploadReceiptFragment injectShopAndPayUploadReceiptFragment(com.garvotia.driver.tasks.shopAndPay.uploadReceipt.ShopAndPayUploadReceiptFragment instance) {
+      com.garvotia.driver.tasks.shopAndPay.uploadReceipt.ShopAndPayUploadReceiptFragment_MembersInjector.injectConfig(instance, shopAndPayMaxReceiptsUploadConfig());
+      com.garvotia.driver.tasks.shopAndPay.uploadReceipt.ShopAndPayUploadReceiptFragment_MembersInjector.injectUploadReceiptModel(instance, shopAndPayUploadReceiptModel());
+      com.garvotia.driver.tasks.shopAndPay.uploadReceipt.ShopAndPayUploadReceiptFragment_MembersInjector.injectTaskNavigationControllerV2(instance, (TaskNavigationControllerV2) gHComponentImpl.taskNavigationControllerV2Provider.get());
+      com.garvotia.driver.tasks.shopAndPay.uploadReceipt.ShopAndPayUploadReceiptFragment_MembersInjector.injectSnpAnalyticsHelper(instance, sNPAnalyticsHelper());
+      com.garvotia.driver.tasks.shopAndPay.uploadReceipt.ShopAndPayUploadReceiptFragment_MembersInjector.injectBannerController(instance, new com.garvotia.driver.banner.BannerController(new com.garvotia.driver.banner.BannerFactory(gHComponentImpl.context)));
+      com.garvotia.driver.tasks.shopAndPay.uploadReceipt.ShopAndPayUploadReceiptFragment_MembersInjector.injectTasksAnalyticsHelper(instance, gHComponentImpl.tasksAnalyticsHelper());
+      return instance;
+    }
+
+    public com.garvotia.services.domain.shopAndPay.IShopAndPayRepositoryLogger iShopAndPayRepositoryLogger() {
+      return com.garvotia.driver.di.module.GHModule_ProvideShopAndPayRepositoryLoggerFactory.provideShopAndPayRepositoryLogger(gHComponentImpl.gHModule, com.garvotia.driver.di.module.GHModule_ProvideShopAndPayRepositoryFactory.provideShopAndPayRepository(gHComponentImpl.gHModule), new com.garvotia.common.newRelic.NewRelicEventHelper(gHComponentImpl.context));
+    }
+
+    public com.garvotia.driver.toggle.config.ShopAndPayMaxReceiptsUploadConfig shopAndPayMaxReceiptsUploadConfig() {
+      com.garvotia.driver.toggle.config.ShopAndPayMaxReceiptsUploadConfig instance = com.garvotia.driver.toggle.config.ShopAndPayMaxReceiptsUploadConfig_Factory.newInstance((IToggleRepository) gHComponentImpl.provideToggleRepositoryProvider.get());
+      Config_MembersInjector.injectSetToggleDataStore(instance, gHComponentImpl.featureToggleDataStore());
+      return instance;
+    }
+
+    public SNPAnalyticsEventFactory sNPAnalyticsEventFactory() {
+      return new SNPAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
+    }
+
+    public SNPAnalyticsHelper sNPAnalyticsHelper() {
+      return new SNPAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), sNPAnalyticsEventFactory());
+    }
+  }
+
+  public static final class ShopAndPayUploadReceiptFragmentSubcomponentFactory implements com.garvotia.driver.di.module.HomeModule_BindShopAndPayUploadReceiptFragment.ShopAndPayUploadReceiptFragmentSubcomponent.Factory {
+    private final GHComponentImpl gHComponentImpl;
+
+    private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+    private ShopAndPayUploadReceiptFragmentSubcomponentFactory(GHComponentImpl gHComponentImpl,
+        HomeActivitySubcomponentImpl homeActivitySubcomponentImpl) {
+      this.gHComponentImpl = gHComponentImpl;
+      this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+    }
+
+    @Override
+    public com.garvotia.driver.di.module.HomeModule_BindShopAndPayUploadReceiptFragment.ShopAndPayUploadReceiptFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ShopAndPayUploadReceiptFragmentSubcomponentImpl(gHComponentImpl, homeActivitySubcomponentImpl, (com.garvotia.driver.tasks.shopAndPay.uploadReceipt.ShopAndPayUploadReceiptFragment) arg0);
+    }
+  }
+
+  /**
+   * Subcomponent for one ShopAndPaySurveyFragment.
+   */
+  public static final class ShopAndPaySurveyFragmentSubcomponentImpl implements com.garvotia.driver.di.module.HomeModule_BindShopAndPaySurveyFragment.ShopAndPaySurveyFragmentSubcomponent {
+    private final GHComponentImpl gHComponentImpl;
+
+    private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+    public ShopAndPaySurveyFragmentSubcomponentImpl(GHComponentImpl gHComponentImpl,
+        HomeActivitySubcomponentImpl homeActivitySubcomponentImpl, com.garvotia.driver.tasks.shopAndPay.survey.ShopAndPaySurveyFragment fragmentParam) {
+      this.gHComponentImpl = gHComponentImpl;
+      this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+    }
+
+    public com.garvotia.driver.tasks.shopAndPay.survey.ShopAndPaySurveyModel shopAndPaySurveyModel() {
+      return new com.garvotia.driver.tasks.shopAndPay.survey.ShopAndPaySurveyModel((EduMeHelper) gHComponentImpl.eduMeHelperProvider.get(), shopAndPaySurveyConfig(), new SynchronizedValueMap.SNPCompleteTutorialPreference(gHComponentImpl.iSynchronizedValuesService()), sNPAnalyticsHelper());
+    }
+
+    @Override
+    public void inject(Object instance) {
+      injectShopAndPaySurveyFragment((com.garvotia.driver.tasks.shopAndPay.survey.ShopAndPaySurveyFragment) instance);
+    }
+
+    private com.garvotia.driver.tasks.shopAndPay.survey.ShopAndPaySurveyFragment injectShopAndPaySurveyFragment(com.garvotia.driver.tasks.shopAndPay.survey.ShopAndPaySurveyFragment instance) {
+      com.garvotia.driver.tasks.shopAndPay.survey.ShopAndPaySurveyFragment_MembersInjector.injectViewModel(instance, shopAndPaySurveyModel());
+      com.garvotia.driver.tasks.shopAndPay.survey.ShopAndPaySurveyFragment_MembersInjector.injectSnpAnalyticsHelper(instance, sNPAnalyticsHelper());
+      return instance;
+    }
+
+    public com.garvotia.driver.toggle.config.ShopAndPaySurveyConfig shopAndPaySurveyConfig() {
+      com.garvotia.driver.toggle.config.ShopAndPaySurveyConfig instance = com.garvotia.driver.toggle.config.ShopAndPaySurveyConfig_Factory.newInstance((IToggleRepository) gHComponentImpl.provideToggleRepositoryProvider.get());
+      Config_MembersInjector.injectSetToggleDataStore(instance, gHComponentImpl.featureToggleDataStore());
+      return instance;
+    }
+
+    public SNPAnalyticsEventFactory sNPAnalyticsEventFactory() {
+      return new SNPAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
+    }
+
+    public SNPAnalyticsHelper sNPAnalyticsHelper() {
+      return new SNPAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), sNPAnalyticsEventFactory());
+    }
+  }
+
+  public static final class ShopAndPaySurveyFragmentSubcomponentFactory implements com.garvotia.driver.di.module.HomeModule_BindShopAndPaySurveyFragment.ShopAndPaySurveyFragmentSubcomponent.Factory {
+    private final GHComponentImpl gHComponentImpl;
+
+    private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+    private ShopAndPaySurveyFragmentSubcomponentFactory(GHComponentImpl gHComponentImpl,
+        HomeActivitySubcomponentImpl homeActivitySubcomponentImpl) {
+      this.gHComponentImpl = gHComponentImpl;
+      this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+    }
+
+    @Override
+    public com.garvotia.driver.di.module.HomeModule_BindShopAndPaySurveyFragment.ShopAndPaySurveyFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ShopAndPaySurveyFragmentSubcomponentImpl(gHComponentImpl, homeActivitySubcomponentImpl, (com.garvotia.driver.tasks.shopAndPay.survey.ShopAndPaySurveyFragment) arg0);
+    }
+  }
+
+  /**
+   * Subcomponent for one PetsmartLoyaltyCodeFragment.
+   */
+  public static final class PetsmartLoyaltyCodeFragmentSubcomponentImpl implements com.garvotia.driver.di.module.HomeModule_BindPetsmartLoyaltyCodeFragment.PetsmartLoyaltyCodeFragmentSubcomponent {
+    private final GHComponentImpl gHComponentImpl;
+
+    private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+    public PetsmartLoyaltyCodeFragmentSubcomponentImpl(GHComponentImpl gHComponentImpl,
+        HomeActivitySubcomponentImpl homeActivitySubcomponentImpl, com.garvotia.driver.tasks.shopAndPay.petsmartLoyalty.PetsmartLoyaltyCodeFragment fragmentParam) {
+      this.gHComponentImpl = gHComponentImpl;
+      this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+    }
+
+    public com.garvotia.driver.tasks.shopAndPay.petsmartLoyalty.PetsmartLoyaltyCodeModel petsmartLoyaltyCodeModel() {
+      return new com.garvotia.driver.tasks.shopAndPay.petsmartLoyalty.PetsmartLoyaltyCodeModel(sNPAnalyticsHelper(), new com.garvotia.data.stores.PaymentMethodDataStore(gHComponentImpl.context));
+    }
+
+    @Override
+    public void inject(Object instance) {
+      injectPetsmartLoyaltyCodeFragment((com.garvotia.driver.tasks.shopAndPay.petsmartLoyalty.PetsmartLoyaltyCodeFragment) instance);
+    }
+
+    private com.garvotia.driver.tasks.shopAndPay.petsmartLoyalty.PetsmartLoyaltyCodeFragment injectPetsmartLoyaltyCodeFragment(com.garvotia.driver.tasks.shopAndPay.petsmartLoyalty.PetsmartLoyaltyCodeFragment instance) {
+      com.garvotia.driver.tasks.shopAndPay.petsmartLoyalty.PetsmartLoyaltyCodeFragment_MembersInjector.injectPetsmartLoyaltyCodeModel(instance, petsmartLoyaltyCodeModel());
+      com.garvotia.driver.tasks.shopAndPay.petsmartLoyalty.PetsmartLoyaltyCodeFragment_MembersInjector.injectSnpAnalyticsHelper(instance, sNPAnalyticsHelper());
+      return instance;
+    }
+
+    public SNPAnalyticsEventFactory sNPAnalyticsEventFactory() {
+      return new SNPAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
+    }
+
+    public SNPAnalyticsHelper sNPAnalyticsHelper() {
+      return new SNPAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), sNPAnalyticsEventFactory());
+    }
+  }
+
+  public static final class PetsmartLoyaltyCodeFragmentSubcomponentFactory implements com.garvotia.driver.di.module.HomeModule_BindPetsmartLoyaltyCodeFragment.PetsmartLoyaltyCodeFragmentSubcomponent.Factory {
+    private final GHComponentImpl gHComponentImpl;
+
+    private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+    private PetsmartLoyaltyCodeFragmentSubcomponentFactory(GHComponentImpl gHComponentImpl,
+        HomeActivitySubcomponentImpl homeActivitySubcomponentImpl) {
+      this.gHComponentImpl = gHComponentImpl;
+      this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+    }
+
+    @Override
+    public com.garvotia.driver.di.module.HomeModule_BindPetsmartLoyaltyCodeFragment.PetsmartLoyaltyCodeFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new PetsmartLoyaltyCodeFragmentSubcomponentImpl(gHComponentImpl, homeActivitySubcomponentImpl, (com.garvotia.driver.tasks.shopAndPay.petsmartLoyalty.PetsmartLoyaltyCodeFragment) arg0);
+    }
+  }
+
+  /**
    * Subcomponent for one SNPPreferredSubstitutionItemFragment; it uses the shared
    * iShopAndPayService() from gHComponentImpl rather than a local service.
    */
@@ -12735,6 +13701,38 @@ public final class DaggerGHComponent {
 
     Provider sNPQRCodeInterstitialFragmentSubcomponentFactoryProvider;
 
+    Provider shopAndPayPickupTaskDetailsFragmentSubcomponentFactoryProvider;
+
+    Provider shopAndPayDropoffTaskDetailsFragmentSubcomponentFactoryProvider;
+
+    Provider sNPSelectCheckoutFragmentSubcomponentFactoryProvider;
+
+    Provider sNPCheckoutStepsFragmentSubcomponentFactoryProvider;
+
+    Provider sNPCashierCheckoutScanQrCodeFragmentSubcomponentFactoryProvider;
+
+    Provider sNPSelfCheckoutScanQRCodeFragmentSubcomponentFactoryProvider;
+
+    Provider sNPScan1ItemFragmentSubcomponentFactoryProvider;
+
+    Provider sNPScanRemainingItemsFragmentSubcomponentFactoryProvider;
+
+    Provider sNPUseHandScannerFragmentSubcomponentFactoryProvider;
+
+    Provider sNPLoyaltyNumberFragmentSubcomponentFactoryProvider;
+
+    Provider sNPPayWithCardInterstitialFragmentSubcomponentFactoryProvider;
+
+    Provider sNPFinishingCheckoutFragmentSubcomponentFactoryProvider;
+
+    Provider sNPReportMissingItemsFragmentSubcomponentFactoryProvider;
+
+    Provider shopAndPayUploadReceiptFragmentSubcomponentFactoryProvider;
+
+    Provider shopAndPaySurveyFragmentSubcomponentFactoryProvider;
+
+    Provider petsmartLoyaltyCodeFragmentSubcomponentFactoryProvider;
+
     Provider sNPShoppingListFragmentSubcomponentFactoryProvider;
 
     Provider sNPSubstitutionItemDetailsFragmentSubcomponentFactoryProvider;
@@ -13769,6 +14767,102 @@ public final class DaggerGHComponent {
                 get() {
               return new SNPQRCodeInterstitialFragmentSubcomponentFactory(
                   gHComponentImpl, homeActivitySubcomponentImpl);
+            }
+          };
+      this.shopAndPayPickupTaskDetailsFragmentSubcomponentFactoryProvider = new Provider<com.garvotia.driver.di.module.HomeModule_BindShopAndPayPickupTaskDetailsFragment.ShopAndPayPickupTaskDetailsFragmentSubcomponent.Factory>() {
+            @Override
+            public com.garvotia.driver.di.module.HomeModule_BindShopAndPayPickupTaskDetailsFragment.ShopAndPayPickupTaskDetailsFragmentSubcomponent.Factory get() {
+              return new ShopAndPayPickupTaskDetailsFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+            }
+          };
+      this.shopAndPayDropoffTaskDetailsFragmentSubcomponentFactoryProvider = new Provider<com.garvotia.driver.di.module.HomeModule_BindShopAndPayDropoffTaskDetailsFragment.ShopAndPayDropoffTaskDetailsFragmentSubcomponent.Factory>() {
+            @Override
+            public com.garvotia.driver.di.module.HomeModule_BindShopAndPayDropoffTaskDetailsFragment.ShopAndPayDropoffTaskDetailsFragmentSubcomponent.Factory get() {
+              return new ShopAndPayDropoffTaskDetailsFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+            }
+          };
+      this.sNPSelectCheckoutFragmentSubcomponentFactoryProvider = new Provider<com.garvotia.driver.di.module.HomeModule_BindSnpSelectCheckoutFragment.SNPSelectCheckoutFragmentSubcomponent.Factory>() {
+            @Override
+            public com.garvotia.driver.di.module.HomeModule_BindSnpSelectCheckoutFragment.SNPSelectCheckoutFragmentSubcomponent.Factory get() {
+              return new SNPSelectCheckoutFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+            }
+          };
+      this.sNPCheckoutStepsFragmentSubcomponentFactoryProvider = new Provider<com.garvotia.driver.di.module.HomeModule_BindSNPCheckoutStepsFragment.SNPCheckoutStepsFragmentSubcomponent.Factory>() {
+            @Override
+            public com.garvotia.driver.di.module.HomeModule_BindSNPCheckoutStepsFragment.SNPCheckoutStepsFragmentSubcomponent.Factory get() {
+              return new SNPCheckoutStepsFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+            }
+          };
+      this.sNPCashierCheckoutScanQrCodeFragmentSubcomponentFactoryProvider = new Provider<com.garvotia.driver.di.module.HomeModule_BindSNPCashierCheckoutScanQRCodeFragment.SNPCashierCheckoutScanQrCodeFragmentSubcomponent.Factory>() {
+            @Override
+            public com.garvotia.driver.di.module.HomeModule_BindSNPCashierCheckoutScanQRCodeFragment.SNPCashierCheckoutScanQrCodeFragmentSubcomponent.Factory get() {
+              return new SNPCashierCheckoutScanQrCodeFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+            }
+          };
+      this.sNPSelfCheckoutScanQRCodeFragmentSubcomponentFactoryProvider = new Provider<com.garvotia.driver.di.module.HomeModule_BindSNPSelfCheckoutScanQRCodeFragment.SNPSelfCheckoutScanQRCodeFragmentSubcomponent.Factory>() {
+            @Override
+            public com.garvotia.driver.di.module.HomeModule_BindSNPSelfCheckoutScanQRCodeFragment.SNPSelfCheckoutScanQRCodeFragmentSubcomponent.Factory get() {
+              return new SNPSelfCheckoutScanQRCodeFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+            }
+          };
+      this.sNPScan1ItemFragmentSubcomponentFactoryProvider = new Provider<com.garvotia.driver.di.module.HomeModule_BindSNPScan1ItemFragment.SNPScan1ItemFragmentSubcomponent.Factory>() {
+            @Override
+            public com.garvotia.driver.di.module.HomeModule_BindSNPScan1ItemFragment.SNPScan1ItemFragmentSubcomponent.Factory get() {
+              return new SNPScan1ItemFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+            }
+          };
+      this.sNPScanRemainingItemsFragmentSubcomponentFactoryProvider = new Provider<com.garvotia.driver.di.module.HomeModule_BindSNPScanRemainingItemsFragment.SNPScanRemainingItemsFragmentSubcomponent.Factory>() {
+            @Override
+            public com.garvotia.driver.di.module.HomeModule_BindSNPScanRemainingItemsFragment.SNPScanRemainingItemsFragmentSubcomponent.Factory get() {
+              return new SNPScanRemainingItemsFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+            }
+          };
+      this.sNPUseHandScannerFragmentSubcomponentFactoryProvider = new Provider<com.garvotia.driver.di.module.HomeModule_BindSNPUseHandScannerFragment.SNPUseHandScannerFragmentSubcomponent.Factory>() {
+            @Override
+            public com.garvotia.driver.di.module.HomeModule_BindSNPUseHandScannerFragment.SNPUseHandScannerFragmentSubcomponent.Factory get() {
+              return new SNPUseHandScannerFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+            }
+          };
+      this.sNPLoyaltyNumberFragmentSubcomponentFactoryProvider = new Provider<com.garvotia.driver.di.module.HomeModule_BindSNPLoyaltyNumberFragment.SNPLoyaltyNumberFragmentSubcomponent.Factory>() {
+            @Override
+            public com.garvotia.driver.di.module.HomeModule_BindSNPLoyaltyNumberFragment.SNPLoyaltyNumberFragmentSubcomponent.Factory get() {
+              return new SNPLoyaltyNumberFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+            }
+          };
+      this.sNPPayWithCardInterstitialFragmentSubcomponentFactoryProvider = new Provider<com.garvotia.driver.di.module.HomeModule_BindSNPPayWithCardInterstitialFragment.SNPPayWithCardInterstitialFragmentSubcomponent.Factory>() {
+            @Override
+            public com.garvotia.driver.di.module.HomeModule_BindSNPPayWithCardInterstitialFragment.SNPPayWithCardInterstitialFragmentSubcomponent.Factory get() {
+              return new SNPPayWithCardInterstitialFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+            }
+          };
+      this.sNPFinishingCheckoutFragmentSubcomponentFactoryProvider = new Provider<com.garvotia.driver.di.module.HomeModule_BindSNPFinishingCheckoutFragment.SNPFinishingCheckoutFragmentSubcomponent.Factory>() {
+            @Override
+            public com.garvotia.driver.di.module.HomeModule_BindSNPFinishingCheckoutFragment.SNPFinishingCheckoutFragmentSubcomponent.Factory get() {
+              return new SNPFinishingCheckoutFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+            }
+          };
+      this.sNPReportMissingItemsFragmentSubcomponentFactoryProvider = new Provider<com.garvotia.driver.di.module.HomeModule_BindSNPReportMissingItemsFragment.SNPReportMissingItemsFragmentSubcomponent.Factory>() {
+            @Override
+            public com.garvotia.driver.di.module.HomeModule_BindSNPReportMissingItemsFragment.SNPReportMissingItemsFragmentSubcomponent.Factory get() {
+              return new SNPReportMissingItemsFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+            }
+          };
+      this.shopAndPayUploadReceiptFragmentSubcomponentFactoryProvider = new Provider<com.garvotia.driver.di.module.HomeModule_BindShopAndPayUploadReceiptFragment.ShopAndPayUploadReceiptFragmentSubcomponent.Factory>() {
+            @Override
+            public com.garvotia.driver.di.module.HomeModule_BindShopAndPayUploadReceiptFragment.ShopAndPayUploadReceiptFragmentSubcomponent.Factory get() {
+              return new ShopAndPayUploadReceiptFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+            }
+          };
+      this.shopAndPaySurveyFragmentSubcomponentFactoryProvider = new Provider<com.garvotia.driver.di.module.HomeModule_BindShopAndPaySurveyFragment.ShopAndPaySurveyFragmentSubcomponent.Factory>() {
+            @Override
+            public com.garvotia.driver.di.module.HomeModule_BindShopAndPaySurveyFragment.ShopAndPaySurveyFragmentSubcomponent.Factory get() {
+              return new ShopAndPaySurveyFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+            }
+          };
+      this.petsmartLoyaltyCodeFragmentSubcomponentFactoryProvider = new Provider<com.garvotia.driver.di.module.HomeModule_BindPetsmartLoyaltyCodeFragment.PetsmartLoyaltyCodeFragmentSubcomponent.Factory>() {
+            @Override
+            public com.garvotia.driver.di.module.HomeModule_BindPetsmartLoyaltyCodeFragment.PetsmartLoyaltyCodeFragmentSubcomponent.Factory get() {
+              return new PetsmartLoyaltyCodeFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
             }
           };
       // This provider and the ones after it up to the receipt, tax-exempt and problem screens
@@ -14895,6 +15989,22 @@ public final class DaggerGHComponent {
           .put(SNPContactDinerFragment.class, sNPContactDinerFragmentSubcomponentFactoryProvider)
           .put(SNPOrderLoadingFragment.class, sNPOrderLoadingFragmentSubcomponentFactoryProvider)
           .put(SNPQRCodeInterstitialFragment.class, sNPQRCodeInterstitialFragmentSubcomponentFactoryProvider)
+          .put(com.garvotia.driver.tasks.shopAndPay.pickupTaskDetails.ShopAndPayPickupTaskDetailsFragment.class, shopAndPayPickupTaskDetailsFragmentSubcomponentFactoryProvider)
+          .put(com.garvotia.driver.tasks.shopAndPay.dropoffTaskDetails.ShopAndPayDropoffTaskDetailsFragment.class, shopAndPayDropoffTaskDetailsFragmentSubcomponentFactoryProvider)
+          .put(com.garvotia.driver.tasks.shopAndPay.selectCheckout.view.SNPSelectCheckoutFragment.class, sNPSelectCheckoutFragmentSubcomponentFactoryProvider)
+          .put(com.garvotia.driver.tasks.shopAndPay.qrCode.checkoutSteps.SNPCheckoutStepsFragment.class, sNPCheckoutStepsFragmentSubcomponentFactoryProvider)
+          .put(com.garvotia.driver.tasks.shopAndPay.qrCode.cashierCheckoutScanQrCode.SNPCashierCheckoutScanQrCodeFragment.class, sNPCashierCheckoutScanQrCodeFragmentSubcomponentFactoryProvider)
+          .put(com.garvotia.driver.tasks.shopAndPay.qrCode.selfCheckoutScanQRCode.SNPSelfCheckoutScanQRCodeFragment.class, sNPSelfCheckoutScanQRCodeFragmentSubcomponentFactoryProvider)
+          .put(com.garvotia.driver.tasks.shopAndPay.qrCode.scan1Item.SNPScan1ItemFragment.class, sNPScan1ItemFragmentSubcomponentFactoryProvider)
+          .put(com.garvotia.driver.tasks.shopAndPay.qrCode.scanRemainingItems.SNPScanRemainingItemsFragment.class, sNPScanRemainingItemsFragmentSubcomponentFactoryProvider)
+          .put(com.garvotia.driver.tasks.shopAndPay.qrCode.useHandScanner.SNPUseHandScannerFragment.class, sNPUseHandScannerFragmentSubcomponentFactoryProvider)
+          .put(com.garvotia.driver.tasks.shopAndPay.qrCode.loyaltyNumber.SNPLoyaltyNumberFragment.class, sNPLoyaltyNumberFragmentSubcomponentFactoryProvider)
+          .put(com.garvotia.driver.tasks.shopAndPay.qrCode.payWithCardInterstitial.SNPPayWithCardInterstitialFragment.class, sNPPayWithCardInterstitialFragmentSubcomponentFactoryProvider)
+          .put(com.garvotia.driver.tasks.shopAndPay.qrCode.finishingCheckout.SNPFinishingCheckoutFragment.class, sNPFinishingCheckoutFragmentSubcomponentFactoryProvider)
+          .put(com.garvotia.driver.tasks.shopAndPay.reportMissingItems.SNPReportMissingItemsFragment.class, sNPReportMissingItemsFragmentSubcomponentFactoryProvider)
+          .put(com.garvotia.driver.tasks.shopAndPay.uploadReceipt.ShopAndPayUploadReceiptFragment.class, shopAndPayUploadReceiptFragmentSubcomponentFactoryProvider)
+          .put(com.garvotia.driver.tasks.shopAndPay.survey.ShopAndPaySurveyFragment.class, shopAndPaySurveyFragmentSubcomponentFactoryProvider)
+          .put(com.garvotia.driver.tasks.shopAndPay.petsmartLoyalty.PetsmartLoyaltyCodeFragment.class, petsmartLoyaltyCodeFragmentSubcomponentFactoryProvider)
           .put(UCOInstructionsFragment.class, uCOInstructionsFragmentSubcomponentFactoryProvider)
           .put(UCOCheckoutMethodFragment.class, uCOCheckoutMethodFragmentSubcomponentFactoryProvider)
           .put(UCOLoyaltyFragment.class, uCOLoyaltyFragmentSubcomponentFactoryProvider)

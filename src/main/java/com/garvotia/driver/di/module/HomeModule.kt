@@ -34,6 +34,22 @@ import com.garvotia.driver.tasks.shopAndPay.contactDiner.SNPContactDinerFragment
 import com.garvotia.driver.tasks.shopAndPay.intro.SNPIntroFragment
 import com.garvotia.driver.tasks.shopAndPay.preferredSubstitutionItem.SNPPreferredSubstitutionItemFragment
 import com.garvotia.driver.tasks.shopAndPay.qrCode.qrCodeInterstitial.SNPQRCodeInterstitialFragment
+import com.garvotia.driver.tasks.shopAndPay.pickupTaskDetails.ShopAndPayPickupTaskDetailsFragment
+import com.garvotia.driver.tasks.shopAndPay.dropoffTaskDetails.ShopAndPayDropoffTaskDetailsFragment
+import com.garvotia.driver.tasks.shopAndPay.selectCheckout.view.SNPSelectCheckoutFragment
+import com.garvotia.driver.tasks.shopAndPay.qrCode.checkoutSteps.SNPCheckoutStepsFragment
+import com.garvotia.driver.tasks.shopAndPay.qrCode.cashierCheckoutScanQrCode.SNPCashierCheckoutScanQrCodeFragment
+import com.garvotia.driver.tasks.shopAndPay.qrCode.selfCheckoutScanQRCode.SNPSelfCheckoutScanQRCodeFragment
+import com.garvotia.driver.tasks.shopAndPay.qrCode.scan1Item.SNPScan1ItemFragment
+import com.garvotia.driver.tasks.shopAndPay.qrCode.scanRemainingItems.SNPScanRemainingItemsFragment
+import com.garvotia.driver.tasks.shopAndPay.qrCode.useHandScanner.SNPUseHandScannerFragment
+import com.garvotia.driver.tasks.shopAndPay.qrCode.loyaltyNumber.SNPLoyaltyNumberFragment
+import com.garvotia.driver.tasks.shopAndPay.qrCode.payWithCardInterstitial.SNPPayWithCardInterstitialFragment
+import com.garvotia.driver.tasks.shopAndPay.qrCode.finishingCheckout.SNPFinishingCheckoutFragment
+import com.garvotia.driver.tasks.shopAndPay.reportMissingItems.SNPReportMissingItemsFragment
+import com.garvotia.driver.tasks.shopAndPay.uploadReceipt.ShopAndPayUploadReceiptFragment
+import com.garvotia.driver.tasks.shopAndPay.survey.ShopAndPaySurveyFragment
+import com.garvotia.driver.tasks.shopAndPay.petsmartLoyalty.PetsmartLoyaltyCodeFragment
 import com.garvotia.driver.tasks.shopAndPay.shoppingItemDetails.SNPItemDetailsFragment
 import com.garvotia.driver.tasks.shopAndPay.shoppingList.SNPShoppingListFragment
 import com.garvotia.driver.tasks.shopAndPay.substitutionItemDetails.SNPSubstitutionItemDetailsFragment
@@ -229,6 +245,54 @@ abstract class HomeModule {
 
     @ContributesAndroidInjector
     abstract fun bindSNPQRCodeInterstitialFragment(): SNPQRCodeInterstitialFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindShopAndPayPickupTaskDetailsFragment(): ShopAndPayPickupTaskDetailsFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindShopAndPayDropoffTaskDetailsFragment(): ShopAndPayDropoffTaskDetailsFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindSnpSelectCheckoutFragment(): SNPSelectCheckoutFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindSNPCheckoutStepsFragment(): SNPCheckoutStepsFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindSNPCashierCheckoutScanQRCodeFragment(): SNPCashierCheckoutScanQrCodeFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindSNPSelfCheckoutScanQRCodeFragment(): SNPSelfCheckoutScanQRCodeFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindSNPScan1ItemFragment(): SNPScan1ItemFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindSNPScanRemainingItemsFragment(): SNPScanRemainingItemsFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindSNPUseHandScannerFragment(): SNPUseHandScannerFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindSNPLoyaltyNumberFragment(): SNPLoyaltyNumberFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindSNPPayWithCardInterstitialFragment(): SNPPayWithCardInterstitialFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindSNPFinishingCheckoutFragment(): SNPFinishingCheckoutFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindSNPReportMissingItemsFragment(): SNPReportMissingItemsFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindShopAndPayUploadReceiptFragment(): ShopAndPayUploadReceiptFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindShopAndPaySurveyFragment(): ShopAndPaySurveyFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindPetsmartLoyaltyCodeFragment(): PetsmartLoyaltyCodeFragment
 
     @ContributesAndroidInjector
     abstract fun bindUCOCreditCardPaymentFragment(): UCOCreditCardPaymentFragment
