@@ -485,6 +485,7 @@ import com.garvotia.driver.di.module.ActivitiesModule_BindSplashScreenActivity;
 import com.garvotia.driver.di.module.ActivitiesModule_BindTermsOfUseActivity;
 import com.garvotia.driver.di.module.ActivitiesModule_BindWebViewActivity;
 import com.garvotia.driver.di.module.ActivitiesModule_DigitalCardActivity;
+import com.garvotia.driver.di.module.ActivitiesModule_BindMapSandboxActivity;
 import com.garvotia.driver.di.module.AndroidModule_ProvideAccountManagerFactory;
 import com.garvotia.driver.di.module.AndroidModule_ProvideAudioManagerFactory;
 import com.garvotia.driver.di.module.AndroidModule_ProvideLocationManagerFactory;
@@ -941,6 +942,14 @@ import com.garvotia.driver.maps.detailMapV2.DetailMapFragmentV2_MembersInjector;
 import com.garvotia.driver.maps.detailMapV2.DetailMapModel;
 import com.garvotia.driver.model.DriverProperties;
 import com.garvotia.driver.neon.MviDaggerActivity_MembersInjector;
+import com.garvotia.driver.settings.debugMapSandbox.views.MapSandboxActivity;
+import com.garvotia.driver.settings.debugMapSandbox.views.MapSandboxActivity_MembersInjector;
+import com.garvotia.driver.settings.debugMapSandbox.model.MapSandboxModel_Factory;
+import com.garvotia.driver.settings.debugMapSandbox.prefs.MapSandboxDataStore_Factory;
+import com.garvotia.data.callbackwrapper.boundaries.RegionBoundariesCallbackRepository_Factory;
+import com.garvotia.driver.banner.BannerController_Factory;
+import com.garvotia.driver.banner.BannerFactory_Factory;
+import com.garvotia.driver.banner.BannerViewModel_Factory;
 import com.garvotia.driver.neon.MviDaggerComposeActivity_MembersInjector;
 import com.garvotia.driver.neon.account.alcoholLicense.model.AlcoholLicenseListModel;
 import com.garvotia.driver.neon.account.alcoholLicense.view.AlcoholLicenseListFragment;
@@ -17348,6 +17357,7 @@ public final class DaggerGHComponent {
     Provider hybridWebActivitySubcomponentFactoryProvider;
     Provider passwordValidationBottomSheetSubcomponentFactoryProvider;
     Provider digitalCardActivitySubcomponentFactoryProvider;
+    Provider mapSandboxActivitySubcomponentFactoryProvider;
     Provider locationServiceSubcomponentFactoryProvider;
     Provider fetchScheduleServiceSubcomponentFactoryProvider;
     Provider availabilityServiceProvider;
@@ -17558,6 +17568,12 @@ public final class DaggerGHComponent {
         public ActivitiesModule_DigitalCardActivity.DigitalCardActivitySubcomponent.Factory get(
             ) {
           return new DigitalCardActivitySubcomponentFactory(gHComponentImpl);
+        }
+      };
+      this.mapSandboxActivitySubcomponentFactoryProvider = new Provider<ActivitiesModule_BindMapSandboxActivity.MapSandboxActivitySubcomponent.Factory>() {
+        @Override
+        public ActivitiesModule_BindMapSandboxActivity.MapSandboxActivitySubcomponent.Factory get() {
+          return new MapSandboxActivitySubcomponentFactory(gHComponentImpl);
         }
       };
       // Services are bound the same way as the Activities and Fragments above, through their own
@@ -19705,14 +19721,14 @@ public final class DaggerGHComponent {
 
         /**
          * Maps each Android entry-point class to the provider of its injector factory. The
-         * expected size of 43 matches the number of put calls; it is only a sizing hint, so adding
+         * expected size of 44 matches the number of put calls; it is only a sizing hint, so adding
          * an entry still works if it is not updated.
          */
         public Map<Class<?>, javax.inject.Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
             // buildOrThrow throws IllegalArgumentException if the same class is put twice, so each
             // class may appear only once. Lookup is by exact class, so a subclass does not match
             // its parent's entry.
-            return ImmutableMap.<Class<?>, javax.inject.Provider>builderWithExpectedSize(43).put(SplashScreenActivity.class, (javax.inject.Provider) splashScreenActivitySubcomponentFactoryProvider).put(WebViewActivity.class, (javax.inject.Provider) webViewActivitySubcomponentFactoryProvider).put(HarassmentPolicyActivity.class, (javax.inject.Provider) harassmentPolicyActivitySubcomponentFactoryProvider).put(SafetyTrainingActivity.class, (javax.inject.Provider) safetyTrainingActivitySubcomponentFactoryProvider).put(BarcodeXScanningActivity.class, (javax.inject.Provider) barcodeXScanningActivitySubcomponentFactoryProvider).put(OfferActivity.class, (javax.inject.Provider) offerActivitySubcomponentFactoryProvider).put(HomeActivity.class, (javax.inject.Provider) homeActivitySubcomponentFactoryProvider).put(CropPhotoFullScreenActivity.class, (javax.inject.Provider) cropPhotoFullScreenActivitySubcomponentFactoryProvider).put(LocationInfoActivity.class, (javax.inject.Provider) locationInfoActivitySubcomponentFactoryProvider).put(LocationNagActivity.class, (javax.inject.Provider) locationNagActivitySubcomponentFactoryProvider).put(OnboardingActivity.class, (javax.inject.Provider) onboardingActivitySubcomponentFactoryProvider).put(AlcoholDeliveryActivity.class, (javax.inject.Provider) alcoholDeliveryActivitySubcomponentFactoryProvider).put(SoSActivity.class, (javax.inject.Provider) soSActivitySubcomponentFactoryProvider).put(ProblemActivity.class, (javax.inject.Provider) problemActivitySubcomponentFactoryProvider).put(ScheduleWalkthroughActivity.class, (javax.inject.Provider) scheduleWalkthroughActivitySubcomponentFactoryProvider).put(ReapStreakActivity.class, (javax.inject.Provider) reapStreakActivitySubcomponentFactoryProvider).put(TermsOfUseActivity.class, (javax.inject.Provider) termsOfUseActivitySubcomponentFactoryProvider).put(DeepLinkingActivity.class, (javax.inject.Provider) deepLinkingActivitySubcomponentFactoryProvider).put(PreferredSchedulingFragment.class, (javax.inject.Provider) preferredSchedulingFragmentSubcomponentFactoryProvider).put(HybridWebActivity.class, (javax.inject.Provider) hybridWebActivitySubcomponentFactoryProvider).put(StartupProfilePhotoActivity.class, (javax.inject.Provider) startupProfilePhotoActivitySubcomponentFactoryProvider).put(PasswordValidationBottomSheet.class, (javax.inject.Provider) passwordValidationBottomSheetSubcomponentFactoryProvider).put(DigitalCardActivity.class, (javax.inject.Provider) digitalCardActivitySubcomponentFactoryProvider).put(LocationService.class, (javax.inject.Provider) locationServiceSubcomponentFactoryProvider).put(FetchScheduleService.class, (javax.inject.Provider) fetchScheduleServiceSubcomponentFactoryProvider).put(ClockOutIntentService.class, (javax.inject.Provider) clockOutIntentServiceSubcomponentFactoryProvider).put(TurboTaxService.class, (javax.inject.Provider) turboTaxServiceSubcomponentFactoryProvider).put(PauseExpirationJobService.class, (javax.inject.Provider) pauseExpirationJobServiceSubcomponentFactoryProvider).put(UploadJobService.class, (javax.inject.Provider) uploadJobServiceSubcomponentFactoryProvider).put(DirectoryUploadService.class, (javax.inject.Provider) directoryUploadServiceSubcomponentFactoryProvider).put(ClockInRestrictionsJobService.class, (javax.inject.Provider) clockInRestrictionsJobServiceSubcomponentFactoryProvider).put(ConnectivityStatusChangeReceiver.class, (javax.inject.Provider) connectivityStatusChangeReceiverSubcomponentFactoryProvider).put(ScheduledUploadJobReceiver.class, (javax.inject.Provider) scheduledUploadJobReceiverSubcomponentFactoryProvider).put(DetectedActivitiesReceiver.class, (javax.inject.Provider) detectedActivitiesReceiverSubcomponentFactoryProvider).put(ActivityRecognitionService.class, (javax.inject.Provider) activityRecognitionServiceSubcomponentFactoryProvider).put(HeartbeatService.class, (javax.inject.Provider) heartbeatServiceSubcomponentFactoryProvider).put(InstantDeliveryDetectionService.class, (javax.inject.Provider) instantDeliveryDetectionServiceSubcomponentFactoryProvider).put(GHFirebaseMessagingService.class, (javax.inject.Provider) gHFirebaseMessagingServiceSubcomponentFactoryProvider).put(PushNotificationReceiver.class, (javax.inject.Provider) pushNotificationReceiverSubcomponentFactoryProvider).put(ArrivalGeofenceReceiver.class, (javax.inject.Provider) arrivalGeofenceReceiverSubcomponentFactoryProvider).put(NavigationAppBroadcastReceiver.class, (javax.inject.Provider) navigationAppBroadcastReceiverSubcomponentFactoryProvider).put(CashoutWidget.class, (javax.inject.Provider) cashoutWidgetSubcomponentFactoryProvider).put(AmazonKeyGeofenceReceiver.class, (javax.inject.Provider) amazonKeyGeofenceReceiverSubcomponentFactoryProvider).buildOrThrow();
+            return ImmutableMap.<Class<?>, javax.inject.Provider>builderWithExpectedSize(44).put(SplashScreenActivity.class, (javax.inject.Provider) splashScreenActivitySubcomponentFactoryProvider).put(WebViewActivity.class, (javax.inject.Provider) webViewActivitySubcomponentFactoryProvider).put(HarassmentPolicyActivity.class, (javax.inject.Provider) harassmentPolicyActivitySubcomponentFactoryProvider).put(SafetyTrainingActivity.class, (javax.inject.Provider) safetyTrainingActivitySubcomponentFactoryProvider).put(BarcodeXScanningActivity.class, (javax.inject.Provider) barcodeXScanningActivitySubcomponentFactoryProvider).put(OfferActivity.class, (javax.inject.Provider) offerActivitySubcomponentFactoryProvider).put(HomeActivity.class, (javax.inject.Provider) homeActivitySubcomponentFactoryProvider).put(CropPhotoFullScreenActivity.class, (javax.inject.Provider) cropPhotoFullScreenActivitySubcomponentFactoryProvider).put(LocationInfoActivity.class, (javax.inject.Provider) locationInfoActivitySubcomponentFactoryProvider).put(LocationNagActivity.class, (javax.inject.Provider) locationNagActivitySubcomponentFactoryProvider).put(OnboardingActivity.class, (javax.inject.Provider) onboardingActivitySubcomponentFactoryProvider).put(AlcoholDeliveryActivity.class, (javax.inject.Provider) alcoholDeliveryActivitySubcomponentFactoryProvider).put(SoSActivity.class, (javax.inject.Provider) soSActivitySubcomponentFactoryProvider).put(ProblemActivity.class, (javax.inject.Provider) problemActivitySubcomponentFactoryProvider).put(ScheduleWalkthroughActivity.class, (javax.inject.Provider) scheduleWalkthroughActivitySubcomponentFactoryProvider).put(ReapStreakActivity.class, (javax.inject.Provider) reapStreakActivitySubcomponentFactoryProvider).put(TermsOfUseActivity.class, (javax.inject.Provider) termsOfUseActivitySubcomponentFactoryProvider).put(DeepLinkingActivity.class, (javax.inject.Provider) deepLinkingActivitySubcomponentFactoryProvider).put(PreferredSchedulingFragment.class, (javax.inject.Provider) preferredSchedulingFragmentSubcomponentFactoryProvider).put(HybridWebActivity.class, (javax.inject.Provider) hybridWebActivitySubcomponentFactoryProvider).put(StartupProfilePhotoActivity.class, (javax.inject.Provider) startupProfilePhotoActivitySubcomponentFactoryProvider).put(PasswordValidationBottomSheet.class, (javax.inject.Provider) passwordValidationBottomSheetSubcomponentFactoryProvider).put(DigitalCardActivity.class, (javax.inject.Provider) digitalCardActivitySubcomponentFactoryProvider).put(MapSandboxActivity.class, (javax.inject.Provider) mapSandboxActivitySubcomponentFactoryProvider).put(LocationService.class, (javax.inject.Provider) locationServiceSubcomponentFactoryProvider).put(FetchScheduleService.class, (javax.inject.Provider) fetchScheduleServiceSubcomponentFactoryProvider).put(ClockOutIntentService.class, (javax.inject.Provider) clockOutIntentServiceSubcomponentFactoryProvider).put(TurboTaxService.class, (javax.inject.Provider) turboTaxServiceSubcomponentFactoryProvider).put(PauseExpirationJobService.class, (javax.inject.Provider) pauseExpirationJobServiceSubcomponentFactoryProvider).put(UploadJobService.class, (javax.inject.Provider) uploadJobServiceSubcomponentFactoryProvider).put(DirectoryUploadService.class, (javax.inject.Provider) directoryUploadServiceSubcomponentFactoryProvider).put(ClockInRestrictionsJobService.class, (javax.inject.Provider) clockInRestrictionsJobServiceSubcomponentFactoryProvider).put(ConnectivityStatusChangeReceiver.class, (javax.inject.Provider) connectivityStatusChangeReceiverSubcomponentFactoryProvider).put(ScheduledUploadJobReceiver.class, (javax.inject.Provider) scheduledUploadJobReceiverSubcomponentFactoryProvider).put(DetectedActivitiesReceiver.class, (javax.inject.Provider) detectedActivitiesReceiverSubcomponentFactoryProvider).put(ActivityRecognitionService.class, (javax.inject.Provider) activityRecognitionServiceSubcomponentFactoryProvider).put(HeartbeatService.class, (javax.inject.Provider) heartbeatServiceSubcomponentFactoryProvider).put(InstantDeliveryDetectionService.class, (javax.inject.Provider) instantDeliveryDetectionServiceSubcomponentFactoryProvider).put(GHFirebaseMessagingService.class, (javax.inject.Provider) gHFirebaseMessagingServiceSubcomponentFactoryProvider).put(PushNotificationReceiver.class, (javax.inject.Provider) pushNotificationReceiverSubcomponentFactoryProvider).put(ArrivalGeofenceReceiver.class, (javax.inject.Provider) arrivalGeofenceReceiverSubcomponentFactoryProvider).put(NavigationAppBroadcastReceiver.class, (javax.inject.Provider) navigationAppBroadcastReceiverSubcomponentFactoryProvider).put(CashoutWidget.class, (javax.inject.Provider) cashoutWidgetSubcomponentFactoryProvider).put(AmazonKeyGeofenceReceiver.class, (javax.inject.Provider) amazonKeyGeofenceReceiverSubcomponentFactoryProvider).buildOrThrow();
         }
 
         /**
@@ -23044,6 +23060,43 @@ public final class DaggerGHComponent {
 
     public DigitalCardReminderModel digitalCardReminderModel() {
       return new DigitalCardReminderModel(gHComponentImpl.digitalCardAnalyticsHelper());
+    }
+  }
+
+  /**
+   * The debug map sandbox, bound at the app level like the digital card activity. Its module piece
+   * is typed on Object, so the instance is cast to the activity here.
+   */
+  public static final class MapSandboxActivitySubcomponentImpl implements ActivitiesModule_BindMapSandboxActivity.MapSandboxActivitySubcomponent {
+    private final GHComponentImpl gHComponentImpl;
+
+    private MapSandboxActivitySubcomponentImpl(GHComponentImpl gHComponentImpl) {
+      this.gHComponentImpl = gHComponentImpl;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      MapSandboxActivity activity = (MapSandboxActivity) instance;
+      android.content.Context context = (android.content.Context) gHComponentImpl.contextProvider.get();
+      MviDaggerActivity_MembersInjector.injectAndroidInjector(activity, gHComponentImpl.dispatchingAndroidInjectorOfObject());
+      MapSandboxActivity_MembersInjector.injectMapSandboxModel(activity, MapSandboxModel_Factory.newInstance(MapSandboxDataStore_Factory.newInstance(context), RegionBoundariesCallbackRepository_Factory.newInstance(com.garvotia.driver.di.module.GHModule_ProvideRegionBoundaryRepositoryFactory.provideRegionBoundaryRepository(gHComponentImpl.gHModule), context), com.garvotia.driver.di.module.GHModule_ProvideDeliveryRepositoryFactory.provideDeliveryRepository(gHComponentImpl.gHModule), gHComponentImpl.pnpOrderTypeService(), (com.garvotia.driver.helpers.MapHelper) gHComponentImpl.mapHelperProvider.get()));
+      com.garvotia.driver.banner.BannerController bannerController = BannerController_Factory.newInstance(BannerFactory_Factory.newInstance(context));
+      MapSandboxActivity_MembersInjector.injectBannerController(activity, bannerController);
+      MapSandboxActivity_MembersInjector.injectBannerViewModel(activity, BannerViewModel_Factory.newInstance((Resources) gHComponentImpl.provideResourcesProvider.get(), bannerController));
+    }
+  }
+
+  public static final class MapSandboxActivitySubcomponentFactory implements ActivitiesModule_BindMapSandboxActivity.MapSandboxActivitySubcomponent.Factory {
+    private final GHComponentImpl gHComponentImpl;
+
+    private MapSandboxActivitySubcomponentFactory(GHComponentImpl gHComponentImpl) {
+      this.gHComponentImpl = gHComponentImpl;
+    }
+
+    @Override
+    public ActivitiesModule_BindMapSandboxActivity.MapSandboxActivitySubcomponent create(Object instance) {
+      Preconditions.checkNotNull(instance);
+      return new MapSandboxActivitySubcomponentImpl(gHComponentImpl);
     }
   }
 
