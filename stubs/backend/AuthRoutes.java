@@ -169,6 +169,21 @@ final class AuthRoutes {
             rememberDevice(request);
             return session(account);
         });
+        // the legacy sign-in: a password, a refresh token or a password-reset token, answered as a session
+        b.route("POST", "/auth", false, call -> {
+            JsonObject request = call.json();
+            if (request.has("refresh_token")) {
+                Token token = refreshTokens.remove(request.get("refresh_token").getAsString());
+                return token == null || token.udid == null || token.expires < System.currentTimeMillis() ? status(401) : session(account(token.udid));
+            }
+            if (request.has("auth_token")) {
+                String udid = resetTokens.remove(request.get("auth_token").getAsString());
+                return udid == null ? status(401) : session(account(udid));
+            }
+            JsonObject account = request.has("email") ? accountByEmail(request.get("email").getAsString()) : null;
+            if (account == null || !account.get("password").equals(request.get("password"))) return status(401);
+            return session(account);
+        });
         b.route("POST", "/auth/anon", false, call -> obj("claims", new JsonArray(), "session_handle", sessionHandle(null)));
         b.route("POST", "/auth/refresh", false, call -> {
             Token token = refreshTokens.remove(call.json().get("refresh_token").getAsString());

@@ -114,6 +114,10 @@ public final class Backend {
 
     /** A reply with its own status; a route that returns a JsonElement answers 200 with it, null answers 200 empty. */
     public record Reply(int status, JsonElement body) {
+        /** What a route returns to answer the same: the body of a 200, else this reply. */
+        Object asResult() {
+            return status == 200 ? body : this;
+        }
     }
 
     public interface Handler {
@@ -141,6 +145,10 @@ public final class Backend {
         TaskRoutes.register(this);
         PayRoutes.register(this);
         ScheduleRoutes.register(this);
+        DeliveryRoutes.register(this);
+        OnboardingRoutes.register(this);
+        AccountRoutes.register(this);
+        VolleyRoutes.register(this);
     }
 
     private static final Pattern RELATIVE_TIME = Pattern.compile("now(?:([+-]\\d+)([mhd]))?( local)?");
