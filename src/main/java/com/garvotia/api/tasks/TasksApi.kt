@@ -4,6 +4,7 @@ import com.garvotia.android.platform.api.request.AuthorizationType
 import com.garvotia.android.platform.api.retrofit.RequestAuthorizationType
 import com.garvotia.api.tasks.model.BatchUpdateTaskModel
 import com.garvotia.api.tasks.model.publishDeliveryEvent.PublishDeliveryEventRequest
+import com.garvotia.api.tasks.model.request.AlcoholVerificationModel
 import com.garvotia.api.tasks.model.request.MaskedPhoneNumberRequest
 import com.garvotia.api.tasks.model.request.OfferAcceptRequestDetails
 import com.garvotia.api.tasks.model.request.OrderStatusPatch
@@ -57,6 +58,17 @@ interface TasksApi {
         @Header("x-driver-id") driverId: String,
         @Path("orderId") orderId: String,
         @Body request: OrderStatusPatch
+    ): Call<Void>
+
+    /**
+     * Sends an order's alcohol verification patch
+     */
+    @RequestAuthorizationType(authorizationType = AuthorizationType.AUTHENTICATION_REQUIRED)
+    @PATCH("/deliverymobilegateway/sws/proxy/orders/{orderId}")
+    fun patchAlcoholStatus(
+        @Header("x-driver-id") driverId: String,
+        @Path("orderId") orderId: String,
+        @Body request: AlcoholVerificationModel
     ): Call<Void>
 
     /**

@@ -74,6 +74,18 @@ class AlcoholAnalyticsHelper(
         utils.sendEvent(alcoholAnalyticsEventFactory.getCannotMarkArrivedDialogShownEvent(deliveryId))
     }
 
+    fun logAlcoholScanFailureEnterDOB(deliveryId: String) {
+        utils.sendEvent(alcoholAnalyticsEventFactory.getAlcoholScanFailureEnterDobEvent(deliveryId))
+    }
+
+    fun logDOBEntrySuccess(deliveryId: String) {
+        utils.sendEvent(alcoholAnalyticsEventFactory.getDobEntrySuccessEvent(deliveryId))
+    }
+
+    fun logDOBEntryFailure(deliveryId: String) {
+        utils.sendEvent(alcoholAnalyticsEventFactory.getDobEntryFailureEvent(deliveryId))
+    }
+
     fun logCouldNotDetermineAge(deliveryId: String?) {
         utils.sendEvent(alcoholAnalyticsEventFactory.getCouldNotDetermineAgeEvent(deliveryId))
     }

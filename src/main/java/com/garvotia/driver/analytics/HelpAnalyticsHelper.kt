@@ -84,7 +84,12 @@ open class HelpAnalyticsHelper(
         utils.sendScreenView(HELP)
     }
 
+    fun sendHelpTutorialsScreenView() {
+        utils.sendScreenView(HELP_TUTORIALS)
+    }
+
     companion object {
         const val HELP = "Help"
+        const val HELP_TUTORIALS = "HelpTutorials"
     }
 }

@@ -48,6 +48,30 @@ open class MapsAnalyticsHelper(
         utils.sendEvent(factory.buildDropoffMapRouteDirectionsClickedEvent())
     }
 
+    fun logPickupMapSliceClicked() {
+        utils.sendEvent(factory.buildPickupMapSliceClickedEvent())
+    }
+
+    fun logDropoffMapSliceClicked() {
+        utils.sendEvent(factory.buildDropoffMapSliceClickedEvent())
+    }
+
+    fun logPickupAddressClicked() {
+        utils.sendEvent(factory.buildPickupAddressClickedEvent())
+    }
+
+    fun logDropoffAddressClicked() {
+        utils.sendEvent(factory.buildDropoffAddressClickedEvent())
+    }
+
+    fun logPickupMapSliceDirectionsClicked() {
+        utils.sendEvent(factory.buildPickupMapSliceDirectionsClickedEvent())
+    }
+
+    fun logDropoffMapSliceDirectionsClicked() {
+        utils.sendEvent(factory.buildDropoffMapSliceDirectionsClickedEvent())
+    }
+
     /**
      * The whole boundary list goes to the factory. An empty list is not filtered here.
      */

@@ -12,13 +12,18 @@ open class OttAnalyticsHelper(
 ) {
 
     /**
-     * Only the reminder-shown, activation-successful, clock-in friction and get-a-new-card events
+     * Only the reminder-shown, card reminder, activation-successful, clock-in friction and get-a-new-card events
      * pass a BrazeAction id as a second argument. Every other method here sends the event alone,
      * so adding or removing an id changes which calls carry one.
      */
     fun logOttCardActivationReminder() {
         utils.sendEvent(event = ottAnalyticsEventFactory.getLogOttCardActivationReminderShownEvent(),
             OttAnalyticsEventFactory.BrazeAction.OttDriverCardBlockWarn.id)
+    }
+
+    fun logOttCardReminder() {
+        utils.sendEvent(event = ottAnalyticsEventFactory.getLogOttCardReminderEvent(),
+            OttAnalyticsEventFactory.BrazeAction.OttDriverCardReminder.id)
     }
 
     fun logOttCardActivationReminderSkip() {

@@ -33,6 +33,10 @@ open class TasksAnalyticsHelper(
         utils.sendEvent(tasksAnalyticsEventFactory.getLogButtonClickedEvent(orderId, tripId, waypointId, isSGO, event))
     }
 
+    fun logCallRestaurantFromOrderDetails(name: String, orderId: String?) {
+        utils.sendEvent(tasksAnalyticsEventFactory.getLogCallRestaurantFromOrderDetailsEvent(name, orderId))
+    }
+
     fun logClockInForCateringOrderDialogCancelled(deliveryId: String?) {
         utils.sendEvent(tasksAnalyticsEventFactory.getLogClockInForCateringOrderDialogCancelledEvent(deliveryId))
     }

@@ -206,6 +206,10 @@ open class TheresAProblemAnalyticsHelper(
     }
 
     @ExcludeFromJacocoGeneratedReport
+    fun logProblemCantDeliverBlockEnded(reassign: Reassign) {
+        utils.sendEvent(theresAProblemAnalyticsEventFactory.getLogProblemCantDeliverBlockEndedEvent(reassign.tripId, reassign.orderId))
+    }
+
     fun logProblemCantDeliverEquipment(reassign: Reassign) {
         utils.sendEvent(theresAProblemAnalyticsEventFactory.getLogProblemCantDeliverEquipmentEvent(reassign.tripId, reassign.orderId))
     }

@@ -8,6 +8,7 @@ import com.garvotia.services.domain.DriverCardService;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -64,9 +65,8 @@ public final class ContactFreeDeliveriesIntroFragment_MembersInjector implements
    */
   @Override
   public void injectMembers(ContactFreeDeliveriesIntroFragment instance) {
-    // Assigned directly because this field has no static setter of its own. It is set before the
-    // others.
-    instance.androidInjector = androidInjectorProvider.get();
+    // DaggerFragment's own injector sets its field, before the others.
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectAppDataStore(instance, appDataStoreProvider.get());
     injectContactFreeDeliveriesAnalyticsHelper(instance, contactFreeDeliveriesAnalyticsHelperProvider.get());
     injectOttDriverCardNagFeatureToggle(instance, ottDriverCardNagFeatureToggleProvider.get());

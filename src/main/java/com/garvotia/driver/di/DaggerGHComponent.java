@@ -1408,6 +1408,12 @@ import com.garvotia.driver.tasks.UnavailableItemsViewModel;
 import com.garvotia.driver.tasks.UnavailableItemsViewModel_MembersInjector;
 import com.garvotia.driver.tasks.alcohol.delivery.model.AlcoholDeliveryModel;
 import com.garvotia.driver.tasks.alcohol.delivery.model.AlcoholDeliveryModel_Factory;
+import com.garvotia.driver.tasks.alcohol.v2.model.AlcoholModel;
+import com.garvotia.driver.tasks.alcohol.v2.model.AlcoholModel_Factory;
+import com.garvotia.driver.tasks.alcohol.v2.view.ManualDobEntryFragment;
+import com.garvotia.driver.tasks.alcohol.v2.view.ManualDobEntryFragment_MembersInjector;
+import com.garvotia.driver.tasks.alcohol.v2.view.ManualDobEntryFragment_Module_ContributeInjector$driver_release;
+import com.garvotia.driver.toggle.config.AlcoholConfig_Factory;
 import com.garvotia.driver.tasks.alcohol.delivery.view.AlcoholDeliveryActivity;
 import com.garvotia.driver.tasks.alcohol.delivery.view.AlcoholDeliveryActivity_MembersInjector;
 import com.garvotia.driver.tasks.alcohol.failure.model.AlcoholFailureModel;
@@ -1461,6 +1467,25 @@ import com.garvotia.driver.tasks.amazon_key.view.AmazonKeyUnlockFragment_Members
 import com.garvotia.driver.tasks.closedRestaurant.ClosedRestaurantFragment;
 import com.garvotia.driver.tasks.closedRestaurant.ClosedRestaurantFragment_MembersInjector;
 import com.garvotia.driver.tasks.closedRestaurant.ClosedRestaurantFragment_Module_ContributeInjector$driver_release;
+import com.garvotia.driver.availability.ContactFreeDeliveriesIntroFragment;
+import com.garvotia.driver.availability.ContactFreeDeliveriesIntroFragment_MembersInjector;
+import com.garvotia.driver.availability.ContactFreeDeliveriesIntroFragment_Module_ContributeInjector$driver_release;
+import com.garvotia.driver.help.HelpTutorialFragment;
+import com.garvotia.driver.help.HelpTutorialFragment_MembersInjector;
+import com.garvotia.driver.help.HelpTutorialFragment_Module_ContributeInjector$driver_release;
+import com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerFragment;
+import com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerFragment_MembersInjector;
+import com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerFragment_Module_ContributeInjector$driver_release;
+import com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerViewModel_Factory;
+import com.garvotia.driver.analytics.ContactFreeDeliveriesAnalyticsHelper_Factory;
+import com.garvotia.driver.analytics.contactFreeDeliveries.ContactFreeDeliveriesEventFactory_Factory;
+import com.garvotia.driver.analytics.UnresponsiveDinerAnalyticsHelper_Factory;
+import com.garvotia.driver.analytics.unresponsiveDiner.UnresponsiveDinerAnalyticsEventFactory_Factory;
+import com.garvotia.driver.banner.BannerController_Factory;
+import com.garvotia.driver.banner.BannerFactory_Factory;
+import com.garvotia.driver.network.RequestController;
+import com.garvotia.driver.toggle.feature.SNPTutorialFeatureToggle_Factory;
+import com.garvotia.driver.toggle.feature.UnresponsiveDinerFeatureToggle_Factory;
 import com.garvotia.driver.tasks.closedRestaurant.ClosedRestaurantModel;
 import com.garvotia.driver.tasks.closedRestaurant.ClosedRestaurantModel_Factory;
 import com.garvotia.driver.tasks.deliveryCode.deliveryCodeCantFindCode.model.DeliveryCodeCantFindCodeModel;
@@ -12456,6 +12481,12 @@ public final class DaggerGHComponent {
 
     Provider closedRestaurantFragmentSubcomponentFactoryProvider;
 
+    Provider contactFreeDeliveriesIntroFragmentSubcomponentFactoryProvider;
+
+    Provider helpTutorialFragmentSubcomponentFactoryProvider;
+
+    Provider unresponsiveDinerFragmentSubcomponentFactoryProvider;
+
     Provider closedRestaurantModelProvider;
 
     Provider complianceConfigProvider;
@@ -13141,6 +13172,24 @@ public final class DaggerGHComponent {
         @Override
         public ClosedRestaurantFragment_Module_ContributeInjector$driver_release.ClosedRestaurantFragmentSubcomponent.Factory get() {
           return new ClosedRestaurantFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.contactFreeDeliveriesIntroFragmentSubcomponentFactoryProvider = new Provider<ContactFreeDeliveriesIntroFragment_Module_ContributeInjector$driver_release.ContactFreeDeliveriesIntroFragmentSubcomponent.Factory>() {
+        @Override
+        public ContactFreeDeliveriesIntroFragment_Module_ContributeInjector$driver_release.ContactFreeDeliveriesIntroFragmentSubcomponent.Factory get() {
+          return new ContactFreeDeliveriesIntroFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.helpTutorialFragmentSubcomponentFactoryProvider = new Provider<HelpTutorialFragment_Module_ContributeInjector$driver_release.HelpTutorialFragmentSubcomponent.Factory>() {
+        @Override
+        public HelpTutorialFragment_Module_ContributeInjector$driver_release.HelpTutorialFragmentSubcomponent.Factory get() {
+          return new HelpTutorialFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.unresponsiveDinerFragmentSubcomponentFactoryProvider = new Provider<UnresponsiveDinerFragment_Module_ContributeInjector$driver_release.UnresponsiveDinerFragmentSubcomponent.Factory>() {
+        @Override
+        public UnresponsiveDinerFragment_Module_ContributeInjector$driver_release.UnresponsiveDinerFragmentSubcomponent.Factory get() {
+          return new UnresponsiveDinerFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
         }
       };
       this.darkModeSettingsFragmentSubcomponentFactoryProvider = new Provider<AccountModule_BindDarkModeSettingsFragment.DarkModeSettingsFragmentSubcomponent.Factory>() {
@@ -14733,7 +14782,7 @@ public final class DaggerGHComponent {
      * field with no map entry is never consulted.
      */
     public Map<Class<?>, javax.inject.Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      return ImmutableMap.<Class<?>, javax.inject.Provider>builderWithExpectedSize(209)
+      return ImmutableMap.<Class<?>, javax.inject.Provider>builderWithExpectedSize(212)
           .put(SplashScreenActivity.class, gHComponentImpl.splashScreenActivitySubcomponentFactoryProvider)
           .put(WebViewActivity.class, gHComponentImpl.webViewActivitySubcomponentFactoryProvider)
           .put(HarassmentPolicyActivity.class, gHComponentImpl.harassmentPolicyActivitySubcomponentFactoryProvider)
@@ -14803,6 +14852,9 @@ public final class DaggerGHComponent {
           .put(TestTripOfferNotificationFragment.class, testTripOfferNotificationFragmentSubcomponentFactoryProvider)
           .put(RestaurantClosedThankYouFragment.class, restaurantClosedThankYouFragmentSubcomponentFactoryProvider)
           .put(ClosedRestaurantFragment.class, closedRestaurantFragmentSubcomponentFactoryProvider)
+          .put(ContactFreeDeliveriesIntroFragment.class, contactFreeDeliveriesIntroFragmentSubcomponentFactoryProvider)
+          .put(HelpTutorialFragment.class, helpTutorialFragmentSubcomponentFactoryProvider)
+          .put(UnresponsiveDinerFragment.class, unresponsiveDinerFragmentSubcomponentFactoryProvider)
           .put(FullscreenMessageDialog.class, fullscreenMessageDialogSubcomponentFactoryProvider)
           .put(SNPOrderPreviewActionSheet.class, sNPOrderPreviewActionSheetSubcomponentFactoryProvider)
           .put(SNPIncorrectItemBottomSheet.class, sNPIncorrectItemBottomSheetSubcomponentFactoryProvider)
@@ -15837,6 +15889,11 @@ public final class DaggerGHComponent {
         Provider unresponsiveDinerConfigProvider;
         Provider unresponsiveDinerDataStoreProvider;
         Provider unresponsiveDinerManagerProvider;
+        /**
+         * The older unresponsive_diner manager (banners, alarm, persisted diner contact), scoped
+         * like the pinVerification one above.
+         */
+        Provider unresponsiveDinerManagerProvider2;
         Provider updateAddressReminderConfigProvider;
         Provider vibrationHelperProvider;
         Provider webViewActivitySubcomponentFactoryProvider;
@@ -17513,6 +17570,7 @@ public final class DaggerGHComponent {
             this.unresponsiveDinerConfigProvider = DoubleCheck.provider((Provider)UnresponsiveDinerConfig_Factory.create(this.provideToggleRepositoryProvider, this.featureToggleDataStoreProvider));
             // Shares the scoped notification poster with TasksFetchManager.
             this.unresponsiveDinerManagerProvider = DoubleCheck.provider((Provider)UnresponsiveDinerManager_Factory.create(this.contextProvider, this.unresponsiveDinerDataStoreProvider, this.unresponsiveDinerConfigProvider, this.gHNotificationPosterProvider));
+            this.unresponsiveDinerManagerProvider2 = DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerManager_Factory.create(this.contextProvider, UnresponsiveDinerFeatureToggle_Factory.create(this.provideToggleRepositoryProvider, this.defaultFeatureFilterProvider, this.featureToggleDataStoreProvider), this.appDataStoreProvider, DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(BannerController_Factory.create(BannerFactory_Factory.create(this.contextProvider)))), UnresponsiveDinerAnalyticsHelper_Factory.create(this.analyticsHelperProvider, UnresponsiveDinerAnalyticsEventFactory_Factory.create(this.analyticsHelperProvider)), this.gHNotificationPosterProvider, this.provideIDeliveryRepositoryProvider)));
             this.onboardingAnalyticsEventFactoryProvider = OnboardingAnalyticsEventFactory_Factory.create(this.analyticsHelperProvider);
             this.onboardingAnalyticsHelperProvider = OnboardingAnalyticsHelper_Factory.create(this.analyticsHelperProvider, this.onboardingAnalyticsEventFactoryProvider);
             // The onboarding helper beneath it is unscoped. This scoped wrapper keeps one helper
@@ -23191,6 +23249,123 @@ public final class DaggerGHComponent {
     }
 
     /**
+     * Injects ContactFreeDeliveriesIntroFragment from the app component and the HomeActivity subcomponent.
+     */
+    public static final class ContactFreeDeliveriesIntroFragmentSubcomponentImpl implements ContactFreeDeliveriesIntroFragment_Module_ContributeInjector$driver_release.ContactFreeDeliveriesIntroFragmentSubcomponent {
+        private final GHComponentImpl gHComponentImpl;
+        private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+        public ContactFreeDeliveriesIntroFragmentSubcomponentImpl(GHComponentImpl gHComponentImpl, HomeActivitySubcomponentImpl homeActivitySubcomponentImpl, ContactFreeDeliveriesIntroFragment fragment) {
+            this.gHComponentImpl = gHComponentImpl;
+            this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+        }
+
+        @Override
+        public void inject(ContactFreeDeliveriesIntroFragment fragment) {
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment, homeActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+            ContactFreeDeliveriesIntroFragment_MembersInjector.injectAppDataStore(fragment, gHComponentImpl.appDataStore());
+            ContactFreeDeliveriesIntroFragment_MembersInjector.injectContactFreeDeliveriesAnalyticsHelper(fragment, ContactFreeDeliveriesAnalyticsHelper_Factory.newInstance((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), ContactFreeDeliveriesEventFactory_Factory.newInstance((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get())));
+            ContactFreeDeliveriesIntroFragment_MembersInjector.injectOttDriverCardNagFeatureToggle(fragment, (OttDriverCardNagFeatureToggle) gHComponentImpl.ottDriverCardNagFeatureToggleProvider.get());
+            ContactFreeDeliveriesIntroFragment_MembersInjector.injectDriverCardService(fragment, gHComponentImpl.driverCardService());
+            ContactFreeDeliveriesIntroFragment_MembersInjector.injectOttAnalyticsHelper(fragment, homeActivitySubcomponentImpl.ottAnalyticsHelper());
+        }
+    }
+
+    public static final class ContactFreeDeliveriesIntroFragmentSubcomponentFactory implements ContactFreeDeliveriesIntroFragment_Module_ContributeInjector$driver_release.ContactFreeDeliveriesIntroFragmentSubcomponent.Factory {
+        private final GHComponentImpl gHComponentImpl;
+        private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+        private ContactFreeDeliveriesIntroFragmentSubcomponentFactory(GHComponentImpl gHComponentImpl, HomeActivitySubcomponentImpl homeActivitySubcomponentImpl) {
+            this.gHComponentImpl = gHComponentImpl;
+            this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+        }
+
+        @Override
+        public ContactFreeDeliveriesIntroFragment_Module_ContributeInjector$driver_release.ContactFreeDeliveriesIntroFragmentSubcomponent create(ContactFreeDeliveriesIntroFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new ContactFreeDeliveriesIntroFragmentSubcomponentImpl(gHComponentImpl, homeActivitySubcomponentImpl, fragment);
+        }
+    }
+
+    /**
+     * Injects HelpTutorialFragment from the app component and the HomeActivity subcomponent.
+     */
+    public static final class HelpTutorialFragmentSubcomponentImpl implements HelpTutorialFragment_Module_ContributeInjector$driver_release.HelpTutorialFragmentSubcomponent {
+        private final GHComponentImpl gHComponentImpl;
+        private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+        public HelpTutorialFragmentSubcomponentImpl(GHComponentImpl gHComponentImpl, HomeActivitySubcomponentImpl homeActivitySubcomponentImpl, HelpTutorialFragment fragment) {
+            this.gHComponentImpl = gHComponentImpl;
+            this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            HelpTutorialFragment fragment = (HelpTutorialFragment) instance;
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment, homeActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+            HelpTutorialFragment_MembersInjector.injectHelpAnalyticsHelper(fragment, new HelpAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), new HelpAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get())));
+            HelpTutorialFragment_MembersInjector.injectSnpTutorialFeatureToggle(fragment, SNPTutorialFeatureToggle_Factory.newInstance((IToggleRepository) gHComponentImpl.provideToggleRepositoryProvider.get(), (DefaultFeatureFilter) gHComponentImpl.defaultFeatureFilterProvider.get()));
+            HelpTutorialFragment_MembersInjector.injectEduMeHelper(fragment, (EduMeHelper) gHComponentImpl.eduMeHelperProvider.get());
+            HelpTutorialFragment_MembersInjector.injectTutorialsDataStore(fragment, gHComponentImpl.tutorialsDataStore());
+        }
+    }
+
+    public static final class HelpTutorialFragmentSubcomponentFactory implements HelpTutorialFragment_Module_ContributeInjector$driver_release.HelpTutorialFragmentSubcomponent.Factory {
+        private final GHComponentImpl gHComponentImpl;
+        private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+        private HelpTutorialFragmentSubcomponentFactory(GHComponentImpl gHComponentImpl, HomeActivitySubcomponentImpl homeActivitySubcomponentImpl) {
+            this.gHComponentImpl = gHComponentImpl;
+            this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+        }
+
+        @Override
+        public HelpTutorialFragment_Module_ContributeInjector$driver_release.HelpTutorialFragmentSubcomponent create(Object fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new HelpTutorialFragmentSubcomponentImpl(gHComponentImpl, homeActivitySubcomponentImpl, (HelpTutorialFragment) fragment);
+        }
+    }
+
+    /**
+     * Injects UnresponsiveDinerFragment from the app component and the HomeActivity subcomponent.
+     */
+    public static final class UnresponsiveDinerFragmentSubcomponentImpl implements UnresponsiveDinerFragment_Module_ContributeInjector$driver_release.UnresponsiveDinerFragmentSubcomponent {
+        private final GHComponentImpl gHComponentImpl;
+        private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+        public UnresponsiveDinerFragmentSubcomponentImpl(GHComponentImpl gHComponentImpl, HomeActivitySubcomponentImpl homeActivitySubcomponentImpl, UnresponsiveDinerFragment fragment) {
+            this.gHComponentImpl = gHComponentImpl;
+            this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+        }
+
+        @Override
+        public void inject(UnresponsiveDinerFragment fragment) {
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment, homeActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+            UnresponsiveDinerFragment_MembersInjector.injectRequestController(fragment, (RequestController) gHComponentImpl.requestControllerProvider.get());
+            UnresponsiveDinerFragment_MembersInjector.injectUnresponsiveDinerManager(fragment, (com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerManager) gHComponentImpl.unresponsiveDinerManagerProvider2.get());
+            UnresponsiveDinerFragment_MembersInjector.injectUnresponsiveDinerViewModel(fragment, UnresponsiveDinerViewModel_Factory.newInstance((Resources) gHComponentImpl.provideResourcesProvider.get(), (com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerManager) gHComponentImpl.unresponsiveDinerManagerProvider2.get()));
+            UnresponsiveDinerFragment_MembersInjector.injectCallCareHelper(fragment, (CallCareHelper) gHComponentImpl.callCareHelperProvider.get());
+            UnresponsiveDinerFragment_MembersInjector.injectTracker(fragment, UnresponsiveDinerAnalyticsHelper_Factory.newInstance((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), UnresponsiveDinerAnalyticsEventFactory_Factory.newInstance((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get())));
+        }
+    }
+
+    public static final class UnresponsiveDinerFragmentSubcomponentFactory implements UnresponsiveDinerFragment_Module_ContributeInjector$driver_release.UnresponsiveDinerFragmentSubcomponent.Factory {
+        private final GHComponentImpl gHComponentImpl;
+        private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+        private UnresponsiveDinerFragmentSubcomponentFactory(GHComponentImpl gHComponentImpl, HomeActivitySubcomponentImpl homeActivitySubcomponentImpl) {
+            this.gHComponentImpl = gHComponentImpl;
+            this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+        }
+
+        @Override
+        public UnresponsiveDinerFragment_Module_ContributeInjector$driver_release.UnresponsiveDinerFragmentSubcomponent create(UnresponsiveDinerFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new UnresponsiveDinerFragmentSubcomponentImpl(gHComponentImpl, homeActivitySubcomponentImpl, fragment);
+        }
+    }
+
+    /**
      * Injects ClockOutIntentService. Its only parent is the app component, so unlike the fragment
      * scopes it has no activity subcomponent.
      */
@@ -25907,6 +26082,40 @@ public final class DaggerGHComponent {
     }
 
     /**
+     * Injects ManualDobEntryFragment with the alcohol delivery activity's scoped AlcoholModel.
+     */
+    public static final class ManualDobEntryFragmentSubcomponentImpl implements ManualDobEntryFragment_Module_ContributeInjector$driver_release.ManualDobEntryFragmentSubcomponent {
+        private final GHComponentImpl gHComponentImpl;
+        private final AlcoholDeliveryActivitySubcomponentImpl alcoholDeliveryActivitySubcomponentImpl;
+
+        public ManualDobEntryFragmentSubcomponentImpl(GHComponentImpl gHComponentImpl, AlcoholDeliveryActivitySubcomponentImpl alcoholDeliveryActivitySubcomponentImpl, ManualDobEntryFragment manualDobEntryFragmentParam) {
+            this.gHComponentImpl = gHComponentImpl;
+            this.alcoholDeliveryActivitySubcomponentImpl = alcoholDeliveryActivitySubcomponentImpl;
+        }
+
+        @Override
+        public void inject(ManualDobEntryFragment manualDobEntryFragment) {
+            ManualDobEntryFragment_MembersInjector.injectViewModel(manualDobEntryFragment, (AlcoholModel) alcoholDeliveryActivitySubcomponentImpl.alcoholModelProvider.get());
+        }
+    }
+
+    public static final class ManualDobEntryFragmentSubcomponentFactory implements ManualDobEntryFragment_Module_ContributeInjector$driver_release.ManualDobEntryFragmentSubcomponent.Factory {
+        private final GHComponentImpl gHComponentImpl;
+        private final AlcoholDeliveryActivitySubcomponentImpl alcoholDeliveryActivitySubcomponentImpl;
+
+        private ManualDobEntryFragmentSubcomponentFactory(GHComponentImpl gHComponentImpl, AlcoholDeliveryActivitySubcomponentImpl alcoholDeliveryActivitySubcomponentImpl) {
+            this.gHComponentImpl = gHComponentImpl;
+            this.alcoholDeliveryActivitySubcomponentImpl = alcoholDeliveryActivitySubcomponentImpl;
+        }
+
+        @Override
+        public ManualDobEntryFragment_Module_ContributeInjector$driver_release.ManualDobEntryFragmentSubcomponent create(ManualDobEntryFragment manualDobEntryFragment) {
+            Preconditions.checkNotNull(manualDobEntryFragment);
+            return new ManualDobEntryFragmentSubcomponentImpl(gHComponentImpl, alcoholDeliveryActivitySubcomponentImpl, manualDobEntryFragment);
+        }
+    }
+
+    /**
      * Per-activity subcomponent for AlcoholDeliveryActivity. It owns the scoped delivery model and
      * the injector factories for the four alcohol fragments.
      */
@@ -25926,6 +26135,8 @@ public final class DaggerGHComponent {
         Provider alcoholAnalyticsHelperProvider;
         Provider rapidSOSToggleProvider;
         Provider alcoholDeliveryModelProvider;
+        Provider manualDobEntryFragmentSubcomponentFactoryProvider;
+        Provider alcoholModelProvider;
         /**
          * gHComponentImpl must be assigned before initialize() runs, because initialize() reads
          * the parent's provider fields. It also captures the parent in the anonymous fragment
@@ -25975,6 +26186,15 @@ public final class DaggerGHComponent {
             // toggle providers it wraps are unscoped. They are resolved only once, when that
             // single model is built.
             this.alcoholDeliveryModelProvider = DoubleCheck.provider((Provider) AlcoholDeliveryModel_Factory.create(gHComponentImpl.provideDriverPropertiesProvider, alcoholAnalyticsHelperProvider, gHComponentImpl.provideAlcoholDeliveryServiceProvider, rapidSOSToggleProvider));
+            this.manualDobEntryFragmentSubcomponentFactoryProvider = new Provider<ManualDobEntryFragment_Module_ContributeInjector$driver_release.ManualDobEntryFragmentSubcomponent.Factory>() {
+                @Override
+                public ManualDobEntryFragment_Module_ContributeInjector$driver_release.ManualDobEntryFragmentSubcomponent.Factory get() {
+                    return new ManualDobEntryFragmentSubcomponentFactory(gHComponentImpl, alcoholDeliveryActivitySubcomponentImpl);
+                }
+            };
+            // Activity-scoped like the delivery model: the manual date of birth screen shares one
+            // AlcoholModel for the life of this subcomponent.
+            this.alcoholModelProvider = DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(AlcoholModel_Factory.create(gHComponentImpl.provideIDeliveryRepositoryProvider, gHComponentImpl.maskedPhoneNumberManagerProvider, gHComponentImpl.provideDriverPropertiesProvider, gHComponentImpl.tasksServiceProvider, alcoholAnalyticsHelperProvider, AlcoholConfig_Factory.create(gHComponentImpl.provideToggleRepositoryProvider), gHComponentImpl.alcoholDeliveryServiceProvider, rapidSOSToggleProvider)));
         }
 
         @Override
@@ -26027,7 +26247,7 @@ public final class DaggerGHComponent {
             // alcohol fragment factories owned by this subcomponent, 38 in all. The expected size
             // is only a capacity hint. A duplicate key makes buildOrThrow() throw
             // IllegalArgumentException, so each class may appear only once.
-            return ImmutableMap.<Class<?>, javax.inject.Provider>builderWithExpectedSize(38).put(SplashScreenActivity.class, (javax.inject.Provider) gHComponentImpl.splashScreenActivitySubcomponentFactoryProvider).put(WebViewActivity.class, (javax.inject.Provider) gHComponentImpl.webViewActivitySubcomponentFactoryProvider).put(HarassmentPolicyActivity.class, (javax.inject.Provider) gHComponentImpl.harassmentPolicyActivitySubcomponentFactoryProvider).put(SafetyTrainingActivity.class, (javax.inject.Provider) gHComponentImpl.safetyTrainingActivitySubcomponentFactoryProvider).put(BarcodeXScanningActivity.class, (javax.inject.Provider) gHComponentImpl.barcodeXScanningActivitySubcomponentFactoryProvider).put(OfferActivity.class, (javax.inject.Provider) gHComponentImpl.offerActivitySubcomponentFactoryProvider).put(HomeActivity.class, (javax.inject.Provider) gHComponentImpl.homeActivitySubcomponentFactoryProvider).put(CropPhotoFullScreenActivity.class, (javax.inject.Provider) gHComponentImpl.cropPhotoFullScreenActivitySubcomponentFactoryProvider).put(LocationInfoActivity.class, (javax.inject.Provider) gHComponentImpl.locationInfoActivitySubcomponentFactoryProvider).put(LocationNagActivity.class, (javax.inject.Provider) gHComponentImpl.locationNagActivitySubcomponentFactoryProvider).put(OnboardingActivity.class, (javax.inject.Provider) gHComponentImpl.onboardingActivitySubcomponentFactoryProvider).put(AlcoholDeliveryActivity.class, (javax.inject.Provider) gHComponentImpl.alcoholDeliveryActivitySubcomponentFactoryProvider).put(SoSActivity.class, (javax.inject.Provider) gHComponentImpl.soSActivitySubcomponentFactoryProvider).put(ProblemActivity.class, (javax.inject.Provider) gHComponentImpl.problemActivitySubcomponentFactoryProvider).put(ScheduleWalkthroughActivity.class, (javax.inject.Provider) gHComponentImpl.scheduleWalkthroughActivitySubcomponentFactoryProvider).put(ReapStreakActivity.class, (javax.inject.Provider) gHComponentImpl.reapStreakActivitySubcomponentFactoryProvider).put(TermsOfUseActivity.class, (javax.inject.Provider) gHComponentImpl.termsOfUseActivitySubcomponentFactoryProvider).put(DeepLinkingActivity.class, (javax.inject.Provider) gHComponentImpl.deepLinkingActivitySubcomponentFactoryProvider).put(PreferredSchedulingFragment.class, (javax.inject.Provider) gHComponentImpl.preferredSchedulingFragmentSubcomponentFactoryProvider).put(HybridWebActivity.class, (javax.inject.Provider) gHComponentImpl.hybridWebActivitySubcomponentFactoryProvider).put(StartupProfilePhotoActivity.class, (javax.inject.Provider) gHComponentImpl.startupProfilePhotoActivitySubcomponentFactoryProvider).put(PasswordValidationBottomSheet.class, (javax.inject.Provider) gHComponentImpl.passwordValidationBottomSheetSubcomponentFactoryProvider).put(DigitalCardActivity.class, (javax.inject.Provider) gHComponentImpl.digitalCardActivitySubcomponentFactoryProvider).put(LocationService.class, (javax.inject.Provider) gHComponentImpl.locationServiceSubcomponentFactoryProvider).put(FetchScheduleService.class, (javax.inject.Provider) gHComponentImpl.fetchScheduleServiceSubcomponentFactoryProvider).put(ClockOutIntentService.class, (javax.inject.Provider) gHComponentImpl.clockOutIntentServiceSubcomponentFactoryProvider).put(TurboTaxService.class, (javax.inject.Provider) gHComponentImpl.turboTaxServiceSubcomponentFactoryProvider).put(PauseExpirationJobService.class, (javax.inject.Provider) gHComponentImpl.pauseExpirationJobServiceSubcomponentFactoryProvider).put(GHFirebaseMessagingService.class, (javax.inject.Provider) gHComponentImpl.gHFirebaseMessagingServiceSubcomponentFactoryProvider).put(PushNotificationReceiver.class, (javax.inject.Provider) gHComponentImpl.pushNotificationReceiverSubcomponentFactoryProvider).put(ArrivalGeofenceReceiver.class, (javax.inject.Provider) gHComponentImpl.arrivalGeofenceReceiverSubcomponentFactoryProvider).put(NavigationAppBroadcastReceiver.class, (javax.inject.Provider) gHComponentImpl.navigationAppBroadcastReceiverSubcomponentFactoryProvider).put(CashoutWidget.class, (javax.inject.Provider) gHComponentImpl.cashoutWidgetSubcomponentFactoryProvider).put(AmazonKeyGeofenceReceiver.class, (javax.inject.Provider) gHComponentImpl.amazonKeyGeofenceReceiverSubcomponentFactoryProvider).put(AlcoholSuccessFragment.class, (javax.inject.Provider) alcoholSuccessFragmentSubcomponentFactoryProvider).put(AlcoholFailureFragment.class, (javax.inject.Provider) alcoholFailureFragmentSubcomponentFactoryProvider).put(AlcoholReturnIntroFragment.class, (javax.inject.Provider) alcoholReturnIntroFragmentSubcomponentFactoryProvider).put(AlcoholIntroFragment.class, (javax.inject.Provider) alcoholIntroFragmentSubcomponentFactoryProvider).buildOrThrow();
+            return ImmutableMap.<Class<?>, javax.inject.Provider>builderWithExpectedSize(39).put(SplashScreenActivity.class, (javax.inject.Provider) gHComponentImpl.splashScreenActivitySubcomponentFactoryProvider).put(WebViewActivity.class, (javax.inject.Provider) gHComponentImpl.webViewActivitySubcomponentFactoryProvider).put(HarassmentPolicyActivity.class, (javax.inject.Provider) gHComponentImpl.harassmentPolicyActivitySubcomponentFactoryProvider).put(SafetyTrainingActivity.class, (javax.inject.Provider) gHComponentImpl.safetyTrainingActivitySubcomponentFactoryProvider).put(BarcodeXScanningActivity.class, (javax.inject.Provider) gHComponentImpl.barcodeXScanningActivitySubcomponentFactoryProvider).put(OfferActivity.class, (javax.inject.Provider) gHComponentImpl.offerActivitySubcomponentFactoryProvider).put(HomeActivity.class, (javax.inject.Provider) gHComponentImpl.homeActivitySubcomponentFactoryProvider).put(CropPhotoFullScreenActivity.class, (javax.inject.Provider) gHComponentImpl.cropPhotoFullScreenActivitySubcomponentFactoryProvider).put(LocationInfoActivity.class, (javax.inject.Provider) gHComponentImpl.locationInfoActivitySubcomponentFactoryProvider).put(LocationNagActivity.class, (javax.inject.Provider) gHComponentImpl.locationNagActivitySubcomponentFactoryProvider).put(OnboardingActivity.class, (javax.inject.Provider) gHComponentImpl.onboardingActivitySubcomponentFactoryProvider).put(AlcoholDeliveryActivity.class, (javax.inject.Provider) gHComponentImpl.alcoholDeliveryActivitySubcomponentFactoryProvider).put(SoSActivity.class, (javax.inject.Provider) gHComponentImpl.soSActivitySubcomponentFactoryProvider).put(ProblemActivity.class, (javax.inject.Provider) gHComponentImpl.problemActivitySubcomponentFactoryProvider).put(ScheduleWalkthroughActivity.class, (javax.inject.Provider) gHComponentImpl.scheduleWalkthroughActivitySubcomponentFactoryProvider).put(ReapStreakActivity.class, (javax.inject.Provider) gHComponentImpl.reapStreakActivitySubcomponentFactoryProvider).put(TermsOfUseActivity.class, (javax.inject.Provider) gHComponentImpl.termsOfUseActivitySubcomponentFactoryProvider).put(DeepLinkingActivity.class, (javax.inject.Provider) gHComponentImpl.deepLinkingActivitySubcomponentFactoryProvider).put(PreferredSchedulingFragment.class, (javax.inject.Provider) gHComponentImpl.preferredSchedulingFragmentSubcomponentFactoryProvider).put(HybridWebActivity.class, (javax.inject.Provider) gHComponentImpl.hybridWebActivitySubcomponentFactoryProvider).put(StartupProfilePhotoActivity.class, (javax.inject.Provider) gHComponentImpl.startupProfilePhotoActivitySubcomponentFactoryProvider).put(PasswordValidationBottomSheet.class, (javax.inject.Provider) gHComponentImpl.passwordValidationBottomSheetSubcomponentFactoryProvider).put(DigitalCardActivity.class, (javax.inject.Provider) gHComponentImpl.digitalCardActivitySubcomponentFactoryProvider).put(LocationService.class, (javax.inject.Provider) gHComponentImpl.locationServiceSubcomponentFactoryProvider).put(FetchScheduleService.class, (javax.inject.Provider) gHComponentImpl.fetchScheduleServiceSubcomponentFactoryProvider).put(ClockOutIntentService.class, (javax.inject.Provider) gHComponentImpl.clockOutIntentServiceSubcomponentFactoryProvider).put(TurboTaxService.class, (javax.inject.Provider) gHComponentImpl.turboTaxServiceSubcomponentFactoryProvider).put(PauseExpirationJobService.class, (javax.inject.Provider) gHComponentImpl.pauseExpirationJobServiceSubcomponentFactoryProvider).put(GHFirebaseMessagingService.class, (javax.inject.Provider) gHComponentImpl.gHFirebaseMessagingServiceSubcomponentFactoryProvider).put(PushNotificationReceiver.class, (javax.inject.Provider) gHComponentImpl.pushNotificationReceiverSubcomponentFactoryProvider).put(ArrivalGeofenceReceiver.class, (javax.inject.Provider) gHComponentImpl.arrivalGeofenceReceiverSubcomponentFactoryProvider).put(NavigationAppBroadcastReceiver.class, (javax.inject.Provider) gHComponentImpl.navigationAppBroadcastReceiverSubcomponentFactoryProvider).put(CashoutWidget.class, (javax.inject.Provider) gHComponentImpl.cashoutWidgetSubcomponentFactoryProvider).put(AmazonKeyGeofenceReceiver.class, (javax.inject.Provider) gHComponentImpl.amazonKeyGeofenceReceiverSubcomponentFactoryProvider).put(AlcoholSuccessFragment.class, (javax.inject.Provider) alcoholSuccessFragmentSubcomponentFactoryProvider).put(AlcoholFailureFragment.class, (javax.inject.Provider) alcoholFailureFragmentSubcomponentFactoryProvider).put(AlcoholReturnIntroFragment.class, (javax.inject.Provider) alcoholReturnIntroFragmentSubcomponentFactoryProvider).put(AlcoholIntroFragment.class, (javax.inject.Provider) alcoholIntroFragmentSubcomponentFactoryProvider).put(ManualDobEntryFragment.class, (javax.inject.Provider) manualDobEntryFragmentSubcomponentFactoryProvider).buildOrThrow();
         }
 
     /**

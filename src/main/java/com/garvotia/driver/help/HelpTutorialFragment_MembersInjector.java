@@ -7,6 +7,7 @@ import com.garvotia.driver.toggle.feature.SNPTutorialFeatureToggle;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -52,8 +53,8 @@ public final class HelpTutorialFragment_MembersInjector implements MembersInject
 
   @Override
   public void injectMembers(HelpTutorialFragment instance) {
-    // Assigned directly because this class has no static setter for androidInjector.
-    instance.androidInjector = androidInjectorProvider.get();
+    // DaggerFragment's own injector sets androidInjector.
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // Each provider is asked once per call. The setters only assign, so the order of these steps
     // carries no dependency.
     injectHelpAnalyticsHelper(instance, helpAnalyticsHelperProvider.get());

@@ -4,6 +4,7 @@ import com.garvotia.driver.analytics.TheresAProblemAnalyticsHelper;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -40,8 +41,8 @@ public final class ProblemReasonsFragment_MembersInjector implements MembersInje
 
   @Override
   public void injectMembers(ProblemReasonsFragment instance) {
-    // Field of GHDaggerFragment, set directly, so it must be visible from this package.
-    instance.androidInjector = androidInjectorProvider.get();
+    // DaggerFragment's own injector sets its field.
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectTheresAProblemAnalyticsHelper(instance, theresAProblemAnalyticsHelperProvider.get());
   }
 }

@@ -62,6 +62,17 @@ class AppsflyerIntializationHelper(
             CONTENT_TYPE_SURVEY("s"),
             CONTENT_TYPE_DASHBOARD("d")
         }
+
+        /**
+         * The tutorial pages a stored deep link page can name (HelpTutorialFragment opens each).
+         */
+        enum class TutorialParams(val param: String) {
+            PAGE_SCHEDULING("scheduling"),
+            PAGE_PNP_ORDER_PAY_DELIVER("pnp_order_pay_deliver"),
+            PAGE_PNP_PAY_DELIVER("pnp_pay_deliver"),
+            PAGE_PNP_DELIVER("pnp_deliver"),
+            PAGE_SHOP_AND_PAY("shop_and_pay")
+        }
     }
 
     /**

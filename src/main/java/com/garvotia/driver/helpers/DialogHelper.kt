@@ -368,6 +368,25 @@ class DialogHelper private constructor() {
             return builder
         }
 
+        /**
+         * Tells the driver that the timer runs for another diner's dropoff; only a close button.
+         */
+        @JvmStatic
+        fun showOtherDropoffInProgressDialog(context: Context, dinerName: String) {
+            showInfoDialog(context, R.string.dialog_other_dropoff_in_progress_title,
+                context.getString(R.string.dialog_other_dropoff_in_progress_message, dinerName), true)
+        }
+
+        /**
+         * Asks the driver to call the diner before reporting them unavailable; the positive button
+         * runs the listener.
+         */
+        @JvmStatic
+        fun showPleaseCallDinerFirstDialog(context: Context, positiveButtonListener: DialogInterface.OnClickListener) {
+            showDialog(context, R.string.dialog_please_call_diner_first_title, R.string.dialog_please_call_diner_first_message,
+                R.string.call_diner, R.string.cancel, positiveButtonListener, null)
+        }
+
         @JvmStatic
         fun showOpenSettingsDialog(
             activity: Activity,

@@ -212,6 +212,15 @@ public class GHNotificationFactory {
                 .build();
     }
 
+    public GHNotification buildUnresponsiveDinerTimerNotification(String message) {
+        Bundle bundle = new Bundle();
+        bundle.putString("message", message);
+        String channelId = notificationChannelManager.provideInformationNotificationChannel();
+        return new GHNotification.Builder(context, bundle, UNRESPONSIVE_DINER_ALARM_NOTIFICATION, channelId)
+                .setContentIntent(HomeActivity.class)
+                .build();
+    }
+
     public GHNotification buildClockInRequestCancelledNotification() {
         Bundle bundle = new Bundle();
         bundle.putString("message", context.getString(R.string.clock_in_request_cancelled_message));

@@ -293,6 +293,10 @@ public class GHNotificationPoster {
         return postNotification(notificationFactory.buildTestTripOfferNotification(tripId));
     }
 
+    public GHNotification postUnresponsiveDinerTimerNotification(String message) {
+        return postNotification(notificationFactory.buildUnresponsiveDinerTimerNotification(message));
+    }
+
     public GHNotification postUpcomingCateringDeliveryNotification(Bundle extras, boolean showLockScreen) {
         return postNotification(notificationFactory.buildUpcomingCateringDeliveryNotification(extras, showLockScreen));
     }

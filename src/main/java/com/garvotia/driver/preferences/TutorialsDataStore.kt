@@ -15,7 +15,7 @@ import androidx.datastore.preferences.core.emptyPreferences
 class TutorialsDataStore(val context: Context) {
 
     /**
-     * Removes every key in this store, so all three flows then emit null.
+     * Removes every key in this store, so all four flows then emit null.
      */
     suspend fun clearTutorialStore() {
         context.dataStore.edit { it.clear() }
@@ -29,7 +29,7 @@ class TutorialsDataStore(val context: Context) {
 
     /**
      * A read IOException is replaced by the emptyPreferences() value so the flow keeps
-     * going; any other error is rethrown. The other two flows do the same.
+     * going; any other error is rethrown. The other flows do the same.
      */
     val contentTypeFlow: Flow<String?> =
         context.dataStore.data
@@ -64,6 +64,13 @@ class TutorialsDataStore(val context: Context) {
             }
             .map { it[PreferencesKeys.MODULE_ID] }
 
+    val pageFlow: Flow<String?> =
+        context.dataStore.data
+            .catch { e ->
+                if (e is IOException) emit(emptyPreferences()) else throw e
+            }
+            .map { it[PreferencesKeys.PAGE] }
+
     companion object {
         /**
          * Kept in the companion so every TutorialsDataStore instance uses the same delegate for
@@ -82,5 +89,6 @@ class TutorialsDataStore(val context: Context) {
         val MODULE_ID: Preferences.Key<String> = stringPreferencesKey("module_id")
         val GROUP_ID: Preferences.Key<String> = stringPreferencesKey("group_id")
         val CONTENT_TYPE: Preferences.Key<String> = stringPreferencesKey("content_type")
+        val PAGE: Preferences.Key<String> = stringPreferencesKey("page")
     }
 }

@@ -27,6 +27,9 @@ class AlcoholAnalyticsEventFactory(private val utils: AnalyticsHelper) {
         NoDinerID("no_diner_ID"),
         DinerHasntArrived("alcohol_verification_diner_hasnt_arrived"),
         CouldNotDetermineAge("alcohol_could_not_determine_age"),
+        AlcoholScanFailureEnterDob("alcohol_scan_failure_enter_dob"),
+        DobEntrySuccess("dob_entry_success"),
+        DobEntryFailure("dob_entry_failure"),
         OtherProblem("alcohol_verification_something_else"),
         IdScanSuccess("ID_scan_success"),
         IdScanFailure("ID_scan_failure"),
@@ -138,6 +141,15 @@ class AlcoholAnalyticsEventFactory(private val utils: AnalyticsHelper) {
             .setCustomDimension(Dimension.OrderId.id, deliveryId ?: "Unknown")
             .build()
     }
+
+    fun getAlcoholScanFailureEnterDobEvent(deliveryId: String): Map<String, String> =
+        utils.eventBuilder(EventAction.AlcoholScanFailureEnterDob.id).setCustomDimension(Dimension.OrderId.id, deliveryId).build()
+
+    fun getDobEntrySuccessEvent(deliveryId: String): Map<String, String> =
+        utils.eventBuilder(EventAction.DobEntrySuccess.id).setCustomDimension(Dimension.OrderId.id, deliveryId).build()
+
+    fun getDobEntryFailureEvent(deliveryId: String): Map<String, String> =
+        utils.eventBuilder(EventAction.DobEntryFailure.id).setCustomDimension(Dimension.OrderId.id, deliveryId).build()
 
     fun getDinerHasntArrivedEvent(deliveryId: String?): Map<String, String> {
         return utils.eventBuilder(EventAction.DinerHasntArrived.id)

@@ -21,6 +21,30 @@ class MapsAnalyticsEventFactory(private val analyticsUtils: AnalyticsHelper) {
         return analyticsUtils.eventBuilder(EventAction.DropoffMapResetZoom.id).build()
     }
 
+    fun buildPickupMapSliceClickedEvent(): Map<String, String> {
+        return analyticsUtils.eventBuilder(EventAction.PickupMapSlice.id).build()
+    }
+
+    fun buildDropoffMapSliceClickedEvent(): Map<String, String> {
+        return analyticsUtils.eventBuilder(EventAction.DropoffMapSlice.id).build()
+    }
+
+    fun buildPickupAddressClickedEvent(): Map<String, String> {
+        return analyticsUtils.eventBuilder(EventAction.PickupAddress.id).build()
+    }
+
+    fun buildDropoffAddressClickedEvent(): Map<String, String> {
+        return analyticsUtils.eventBuilder(EventAction.DropoffAddress.id).build()
+    }
+
+    fun buildPickupMapSliceDirectionsClickedEvent(): Map<String, String> {
+        return analyticsUtils.eventBuilder(EventAction.PickupMapSliceDirections.id).build()
+    }
+
+    fun buildDropoffMapSliceDirectionsClickedEvent(): Map<String, String> {
+        return analyticsUtils.eventBuilder(EventAction.DropoffMapSliceDirections.id).build()
+    }
+
     /**
      * The list is sent as its toString, so an empty list becomes "[]" and each point appears in
      * LatLng's own text form.
@@ -40,6 +64,12 @@ class MapsAnalyticsEventFactory(private val analyticsUtils: AnalyticsHelper) {
         DropoffMapRouteDirections("dropoff_map_route_directions"),
         PickupMapResetZoom("pickup_map_route_reset_zoom"),
         DropoffMapResetZoom("dropoff_map_route_reset_zoom"),
-        ApiRegionBoundaryLatLngs("api_region_boundary_lat_lngs")
+        ApiRegionBoundaryLatLngs("api_region_boundary_lat_lngs"),
+        PickupMapSlice("pickup_map_slice"),
+        DropoffMapSlice("dropoff_map_slice"),
+        PickupAddress("pickup_address"),
+        DropoffAddress("dropoff_address"),
+        PickupMapSliceDirections("pickup_map_slice_directions"),
+        DropoffMapSliceDirections("dropoff_map_slice_directions")
     }
 }

@@ -33,6 +33,7 @@ class OttAnalyticsEventFactory(private val utils: AnalyticsHelper) {
         OttCardActivationSuccessful("ott_card_activation_successful"),
         OttCardActivationReminderShown("ott_card_activation_reminder_shown"),
         OttCardActivationReminderSkip("ott_card_activation_reminder_skip"),
+        OttCardReminder("ott_card_reminder"),
         OttCardClockInFriction("ott_card_clock_in_friction"),
         OttCardInactiveGetANewCardClicked("ott_card_inactive_get_a_new_card_clicked"),
         OttCardVerifyAddressNo("ott_card_verify_address_no"),
@@ -113,6 +114,9 @@ class OttAnalyticsEventFactory(private val utils: AnalyticsHelper) {
 
     fun getLogOttCardActivationReminderSkipEvent() =
         utils.eventBuilder(EventAction.OttCardActivationReminderSkip.id).build()
+
+    fun getLogOttCardReminderEvent() =
+        utils.eventBuilder(EventAction.OttCardReminder.id).build()
 
     fun getLogOttCardInactiveGetANewCardClickedEvent() =
         utils.eventBuilder(EventAction.OttCardInactiveGetANewCardClicked.id).build()

@@ -28,6 +28,7 @@ class TasksAnalyticsEventFactory(
         ReassignOrderSuccess("reassign_order_success"),
         AlternateCall("call_alternate_contact"),
         RestaurantCall("call_restaurant"),
+        CallRestaurantFromOrderDetails("call_restaurant_from_order_details"),
         MarkedArrivedOutOfRange("marked_arrived_out_of_range"),
         SignatureUpload("signature_upload_success"),
         TapCancelFromContactDialog("tap_cancel_from_contact_dialog"),
@@ -264,6 +265,13 @@ class TasksAnalyticsEventFactory(
         return utils.eventBuilder(EventAction.AlternateCall.id)
                 .setCustomDimension(AnalyticsHelper.Dimension.OrderId.id, orderId ?: "")
                 .setCustomDimension(AnalyticsHelper.Dimension.Message.id, "Calling: $alternateName")
+                .build()
+    }
+
+    fun getLogCallRestaurantFromOrderDetailsEvent(name: String, orderId: String?): Map<String, String> {
+        return utils.eventBuilder(EventAction.CallRestaurantFromOrderDetails.id)
+                .setCustomDimension(AnalyticsHelper.Dimension.OrderId.id, orderId ?: "")
+                .setCustomDimension(AnalyticsHelper.Dimension.Message.id, "Calling: $name")
                 .build()
     }
 

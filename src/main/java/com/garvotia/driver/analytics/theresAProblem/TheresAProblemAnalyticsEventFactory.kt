@@ -38,6 +38,7 @@ class TheresAProblemAnalyticsEventFactory(private val utils: AnalyticsHelper) {
         ProblemCantDeliverTooMany("cant_deliver_too_many_orders"),
         ProblemCantDeliverLowDollarOffer("cant_deliver_low_dollar_offer"),
         ProblemCantDeliverEquipment("cant_deliver_no_equipment"),
+        ProblemCantDeliverBlockEnded("cant_deliver_block_ended"),
         ProblemCantDeliverVehicle("cant_deliver_vehicle_issues"),
         ProblemCantDeliverOrderTakingTooLong("cant_deliver_order_taking_too_long"),
         ProblemCantDeliverSomethingElse("cant_deliver_something_else"),
@@ -671,6 +672,16 @@ class TheresAProblemAnalyticsEventFactory(private val utils: AnalyticsHelper) {
         orderId: String?,
     ): Map<String, String> {
         return utils.eventBuilder(EventAction.ProblemCantDeliverLowDollarOffer.id)
+            .setCustomDimension(AnalyticsHelper.Dimension.TripId.id, tripId ?: "")
+            .setCustomDimension(AnalyticsHelper.Dimension.OrderId.id, orderId ?: "")
+            .build()
+    }
+
+    fun getLogProblemCantDeliverBlockEndedEvent(
+        tripId: String?,
+        orderId: String?,
+    ): Map<String, String> {
+        return utils.eventBuilder(EventAction.ProblemCantDeliverBlockEnded.id)
             .setCustomDimension(AnalyticsHelper.Dimension.TripId.id, tripId ?: "")
             .setCustomDimension(AnalyticsHelper.Dimension.OrderId.id, orderId ?: "")
             .build()

@@ -103,7 +103,7 @@ class UnresponsiveDinerFragment : GHDaggerFragment() {
         binding.dinerInstructions.text = unresponsiveDinerViewModel.instructions
         binding.dinerInstructions.movementMethod = ScrollingMovementMethod.getInstance()
 
-        binding.startTimerButton.text = "Start waiting timer"
+        binding.startTimerButton.setText("Start waiting timer")
         // The dim/spin flag is set before the request goes out, and both the success and error
         // handlers clear it.
         binding.startTimerButton.setOnClickListener {

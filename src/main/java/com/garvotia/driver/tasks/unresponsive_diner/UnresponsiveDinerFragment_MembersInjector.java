@@ -6,6 +6,7 @@ import com.garvotia.driver.network.RequestController;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -53,9 +54,9 @@ public final class UnresponsiveDinerFragment_MembersInjector implements MembersI
    */
   @Override
   public void injectMembers(UnresponsiveDinerFragment instance) {
-    // Set directly with no static setter. The static methods below cover only the other five
+    // Set through DaggerFragment's injector. The static methods below cover only the other five
     // fields.
-    instance.androidInjector = androidInjectorProvider.get();
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectUnresponsiveDinerManager(instance, unresponsiveDinerManagerProvider.get());
     injectTracker(instance, trackerProvider.get());
     injectRequestController(instance, requestControllerProvider.get());

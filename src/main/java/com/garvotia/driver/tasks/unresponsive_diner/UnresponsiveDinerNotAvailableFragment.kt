@@ -137,9 +137,9 @@ class UnresponsiveDinerNotAvailableFragment : GHDaggerFragment() {
             if (deliveryId != null) {
                 chatController.requestChat(
                     activity,
-                    chatReason = R.string.problem_reason_diner_unavailable,
+                    reasonId = R.string.problem_reason_diner_unavailable,
                     deliveryId = deliveryId,
-                    chatOrigin = UnresponsiveDinerAnalyticsHelper.UNRESPONSIVE_DINER_NOT_AVAILABLE,
+                    tag = UnresponsiveDinerAnalyticsHelper.UNRESPONSIVE_DINER_NOT_AVAILABLE,
                 )
             }
         }
@@ -206,11 +206,11 @@ class UnresponsiveDinerNotAvailableFragment : GHDaggerFragment() {
 
         val activity = activity
         callCareHelper.showCallDeliverySupportDialog(
-            context = activity,
-            deliveryId = viewModel.deliveryId,
-            reason = UnresponsiveDinerAnalyticsHelper.UNRESPONSIVE_DINER_TIMER_ENDED,
-            autoDialContactNumber = false,
-            dialCallback = object : DialogHelper.DialCallback {
+            activity,
+            viewModel.deliveryId,
+            UnresponsiveDinerAnalyticsHelper.UNRESPONSIVE_DINER_TIMER_ENDED,
+            false,
+            object : DialogHelper.DialCallback {
                 // Once the call is placed, the driver is returned to the task list.
                 override fun onCall() {
                     navigateHome()
@@ -347,7 +347,7 @@ class UnresponsiveDinerNotAvailableFragment : GHDaggerFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.primaryButton.text = resources.getString(R.string.fragment_unresponsive_diner_not_available_primary_button)
+        binding.primaryButton.setText(resources.getString(R.string.fragment_unresponsive_diner_not_available_primary_button))
         binding.primaryButton.setOnClickListener { handlePrimaryButtonClick() }
         // Sets the initial enabled state before any description or photo has been entered.
         updatePrimaryButtonState()

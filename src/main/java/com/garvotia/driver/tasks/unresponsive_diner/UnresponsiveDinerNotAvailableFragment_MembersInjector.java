@@ -8,6 +8,7 @@ import com.garvotia.driver.toggle.feature.DisableChatFeatureToggle;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -66,9 +67,9 @@ public final class UnresponsiveDinerNotAvailableFragment_MembersInjector impleme
    */
   @Override
   public void injectMembers(UnresponsiveDinerNotAvailableFragment instance) {
-    // androidInjector has no static setter. The static methods below cover only the remaining
-    // seven fields.
-    instance.androidInjector = androidInjectorProvider.get();
+    // androidInjector is set through DaggerFragment's injector. The static methods below cover
+    // only the remaining seven fields.
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectUnresponsiveDinerManager(instance, unresponsiveDinerManagerProvider.get());
     injectCallCareHelper(instance, callCareHelperProvider.get());
     injectChatController(instance, chatControllerProvider.get());

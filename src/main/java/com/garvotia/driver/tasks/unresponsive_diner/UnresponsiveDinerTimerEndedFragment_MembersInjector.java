@@ -9,6 +9,7 @@ import com.garvotia.driver.tasks.network.TripRequestController;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -139,7 +140,7 @@ public final class UnresponsiveDinerTimerEndedFragment_MembersInjector implement
   public void injectMembers(UnresponsiveDinerTimerEndedFragment instance) {
       // Each step sets one field from a fresh get(). If a provider throws, the fields set before
       // it keep their values and the ones after it stay unset.
-      instance.androidInjector = androidInjectorProvider.get();
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
       injectUnresponsiveDinerManager(instance, unresponsiveDinerManagerProvider.get());
       injectTripRequestController(instance, tripRequestControllerProvider.get());
       injectTracker(instance, trackerProvider.get());

@@ -15,6 +15,7 @@ import com.garvotia.api.tasks.model.request.MissingOrderCancelReason
 import com.garvotia.api.tasks.model.request.MissingOrderCancelType
 import com.garvotia.api.tasks.model.request.OfferAcceptLocation
 import com.garvotia.api.tasks.model.request.OfferAcceptRequestDetails
+import com.garvotia.api.tasks.model.request.AlcoholVerificationModel
 import com.garvotia.api.tasks.model.request.OrderStatusPatch
 import com.garvotia.api.tasks.model.response.nested.MaskedPhoneNumberResponse
 import com.garvotia.api.tasks.model.response.nested.TasksResponse
@@ -224,6 +225,14 @@ class TasksService(
     override suspend fun patchOrderStatus(driverId: String, deliveryId: String, orderStatus: OrderStatusPatch): Boolean =
         suspendCoroutine { continuation ->
             tasksApi.patchOrderStatus(driverId, deliveryId, orderStatus)
+                .enqueue(PatchOrderStatusCallback(continuation))
+        }
+
+    /** Patches an order's alcohol verification as accepted or rejected */
+    suspend fun patchAlcoholStatus(driverId: String, deliveryId: String, isOrderAccepted: Boolean): Boolean =
+        suspendCoroutine { continuation ->
+            val status = if (isOrderAccepted) AlcoholVerificationModel.ACCEPTED else AlcoholVerificationModel.REJECTED
+            tasksApi.patchAlcoholStatus(driverId, deliveryId, AlcoholVerificationModel(deliveryId, status))
                 .enqueue(PatchOrderStatusCallback(continuation))
         }
 

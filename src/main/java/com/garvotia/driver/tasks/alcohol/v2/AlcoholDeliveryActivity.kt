@@ -34,6 +34,7 @@ import com.garvotia.driver.tasks.alcohol.v2.view.AlcoholFailureFragment
 import com.garvotia.driver.tasks.alcohol.v2.view.AlcoholIntroFragment
 import com.garvotia.driver.tasks.alcohol.v2.view.AlcoholReturnFragment
 import com.garvotia.driver.tasks.alcohol.v2.view.AlcoholSuccessFragment
+import com.garvotia.driver.tasks.alcohol.v2.view.ManualDobEntryFragment
 import com.garvotia.localbookbook.utils.CookbookAuditActivityLifecycleCallback
 import javax.inject.Inject
 
@@ -79,6 +80,7 @@ class AlcoholDeliveryActivity : MviDaggerActivity<AlcoholState, AlcoholIntents>(
                 Stage.FINALIZE_FAILURE -> onShowAlcoholFinalFailure()
                 Stage.SHOW_COULD_NOT_DETERMINE_AGE_DIALOG -> showCouldNotDetermineAgeDialog()
                 Stage.SHOW_UPLOAD_FAILED_DIALOG -> showDinerIdentityUploadErrorDialog()
+                Stage.SHOW_DOB_SELECTOR -> onShowManualDobEntry(state.scanDetails)
             }
         }
         // The menu may not be inflated yet when a state arrives, so the flag is cached and applied
@@ -294,6 +296,12 @@ class AlcoholDeliveryActivity : MviDaggerActivity<AlcoholState, AlcoholIntents>(
         // Each screen replaces the one in the container.
         supportFragmentManager.beginTransaction()
             .replace(R.id.fragment_container, AlcoholIntroFragment::class.java, bundle, "AlcoholIntroFragment")
+            .commitAllowingStateLoss()
+    }
+
+    fun onShowManualDobEntry(scanDetails: ScanDetails?) {
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.fragment_container, ManualDobEntryFragment.newInstance(scanDetails), ManualDobEntryFragment.SCREEN_NAME)
             .commitAllowingStateLoss()
     }
 

@@ -191,6 +191,11 @@ private fun ButtonFooter(
             appearance = ButtonFlavor.Interactive.tertiaryAppearance,
             onClick = onContinueWithoutAmazonKeyClicked
         ) {
+            Text(
+                text = stringResource(R.string.amazon_key_interstitial_continue_without_amazon_key),
+                modifier = Modifier.fillMaxWidth(),
+                textAlign = TextAlign.Center
+            )
         }
     }
 }

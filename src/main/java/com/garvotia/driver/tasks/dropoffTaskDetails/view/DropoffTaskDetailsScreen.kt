@@ -528,6 +528,10 @@ private fun LocationSection(
                     .rotate(60f),
                 tint = CookbookTheme.colors.cta.interactive
             )
+            Text(
+                text = stringResource(R.string.dropoff_details_navigate),
+                modifier = Modifier.padding(CookbookSpacingRawValues.cookbookSpacing2)
+            )
         }
 
         if (showAmazonKey) {
@@ -552,6 +556,10 @@ private fun LocationSection(
                     contentDescription = null,
                     modifier = Modifier.size(24.dp),
                     tint = CookbookTheme.colors.cta.interactive
+                )
+                Text(
+                    text = stringResource(R.string.dropoff_details_unlock_with_amazon_key),
+                    modifier = Modifier.padding(CookbookSpacingRawValues.cookbookSpacing2)
                 )
             }
         }

@@ -3,6 +3,7 @@ package com.garvotia.driver.tasks.alcohol.v2.model
 import android.content.Context
 import android.text.TextUtils
 
+import com.garvotia.api.delivery.models.request.DinerIdentityRequest
 import com.garvotia.api.tasks.model.TaskStatusUpdateReason
 import com.garvotia.data.entities.Delivery
 import com.garvotia.data.entities.DinerIdentityQueue
@@ -36,6 +37,7 @@ import kotlinx.coroutines.withContext
 import org.joda.time.DateTime
 import org.joda.time.LocalDate
 import org.joda.time.Years
+import org.joda.time.format.ISODateTimeFormat
 
 import rx.Subscription
 import rx.subscriptions.CompositeSubscription
@@ -120,8 +122,8 @@ class AlcoholModel constructor(
         }
     }
 
-    private fun getLastKnownAlcoholIntroState(): AlcoholStates.AlcoholIntroState? =
-        getFromCache(AlcoholStates.AlcoholIntroState::class) as? AlcoholStates.AlcoholIntroState
+    private fun getLastKnownAlcoholIntroState(): AlcoholIntroState? =
+        getFromCache(AlcoholIntroState::class) as? AlcoholIntroState
 
     /**
      * Falls back to a default state when nothing is cached, so callers can always copy from it.
@@ -201,7 +203,7 @@ class AlcoholModel constructor(
         subscriptions.add(maskedPhoneNumberSubscription)
         maskedPhoneNumberManager.requestMaskedPhoneNumberLegacy(deliveryId)
         // Dispatched right after the request, without waiting for the masked number.
-        dispatchStates(AlcoholStates.AlcoholIntroState(isNotArrivedButton = true))
+        dispatchStates(AlcoholIntroState())
     }
 
     private fun patchAlcoholStatus(successful: Boolean) {
@@ -215,13 +217,26 @@ class AlcoholModel constructor(
         }
     }
 
+    /**
+     * Posts the diner's date of birth without waiting for the answer; a failed post is dropped, as
+     * with the status patch.
+     */
+    private fun postAgeVerificationResults(dob: String, method: DinerIdentityQueue.VerificationMethod, encodedData: String?) {
+        val timestamp = ISODateTimeFormat.dateTime().withZoneUTC().print(System.currentTimeMillis())
+        launch {
+            try {
+                deliveryService.postAgeVerificationResults(deliveryId, DinerIdentityRequest(dob, method.name, timestamp, encodedData))
+            } catch (ignored: IOException) {
+            }
+        }
+    }
+
     private fun processDateOfBirthSelection(intent: AlcoholIntents.ProcessDateOfBirthSelection) {
         val date = intent.date
         // Only a passing manual entry is posted to the delivery service; an underage entry only
         // records the failure locally.
         if (isOver21(date)) {
-            deliveryService.postAgeVerificationResults(
-                    deliveryId,
+            postAgeVerificationResults(
                     date.toString("YYYY-MM-dd"),
                     DinerIdentityQueue.VerificationMethod.MANUAL,
                     intent.scanDetails?.data)
@@ -242,7 +257,7 @@ class AlcoholModel constructor(
             getLastKnownAlcoholState().copy(
                 stage = MviMessage.CREATOR.packageOneTimePayload(AlcoholStates.Stage.AGE_SUCCESS)
             ),
-            AlcoholStates.AlcoholSuccessState
+            AlcoholStates.AlcoholSuccessState()
         )
     }
 
@@ -257,7 +272,7 @@ class AlcoholModel constructor(
                 scanDetails = details,
                 stage = MviMessage.CREATOR.packageOneTimePayload(AlcoholStates.Stage.SHOW_DOB_SELECTOR)
             ),
-            AlcoholStates.AlcoholDobState(isFromScanner = fromScanner, prefilledDate = prefilledDate)
+            AlcoholStates.AlcoholDobState(fromScanner = fromScanner, selectedDateTime = prefilledDate)
         )
     }
 
@@ -315,8 +330,7 @@ class AlcoholModel constructor(
             ScanResult.CUSTOMER_OF_AGE -> {
                 // A CUSTOMER_OF_AGE result must carry a dob; a null one throws here before any
                 // success is shown.
-                deliveryService.postAgeVerificationResults(
-                    deliveryId,
+                postAgeVerificationResults(
                     details.dob!!,
                     DinerIdentityQueue.VerificationMethod.SCAN,
                     details.data)
@@ -329,8 +343,7 @@ class AlcoholModel constructor(
             ScanResult.CUSTOMER_UNDERAGE -> {
                 // Underage scans are still posted with their dob before the failure screen is
                 // shown.
-                deliveryService.postAgeVerificationResults(
-                    deliveryId,
+                postAgeVerificationResults(
                     details.dob!!,
                     DinerIdentityQueue.VerificationMethod.SCAN,
                     details.data)

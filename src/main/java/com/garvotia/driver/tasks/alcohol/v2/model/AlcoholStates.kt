@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.garvotia.driver.barcodescanner.screens.model.ScanDetails
 import com.garvotia.mvi.model.MviMessage
 import com.garvotia.mvi.model.MviState
+import org.joda.time.DateTime
 
 sealed class AlcoholStates : MviState {
 
@@ -132,6 +133,27 @@ sealed class AlcoholStates : MviState {
         }
     }
 
+    /**
+     * The manual date of birth entry; selectedDateTime is the date it opens with, if any.
+     */
+    data class AlcoholDobState(val fromScanner: Boolean = false,
+                               val selectedDateTime: DateTime? = null) : AlcoholStates(), Parcelable {
+
+        override fun describeContents(): Int = 0
+
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
+            parcel.writeInt(if (fromScanner) 1 else 0)
+            parcel.writeSerializable(selectedDateTime)
+        }
+
+        companion object CREATOR : Parcelable.Creator<AlcoholDobState> {
+            override fun createFromParcel(parcel: Parcel): AlcoholDobState =
+                AlcoholDobState(parcel.readInt() != 0, parcel.readSerializable() as DateTime?)
+
+            override fun newArray(size: Int): Array<AlcoholDobState?> = arrayOfNulls(size)
+        }
+    }
+
     enum class Stage {
         START,
         SHOW_BARCODE_SCANNER,
@@ -141,6 +163,7 @@ sealed class AlcoholStates : MviState {
         CLOSE,
         INITIATE_RETURN,
         FINALIZE_FAILURE,
-        SHOW_UPLOAD_FAILED_DIALOG
+        SHOW_UPLOAD_FAILED_DIALOG,
+        SHOW_DOB_SELECTOR
     }
 }

@@ -109,7 +109,7 @@ class ManualDobEntryFragment :
     }
 
     private fun showDatePicker() {
-        datePickerActionSheet = DatePickerActionSheet(listener = this)
+        datePickerActionSheet = DatePickerActionSheet(hostListener = this)
         datePickerActionSheet?.show(childFragmentManager)
     }
 

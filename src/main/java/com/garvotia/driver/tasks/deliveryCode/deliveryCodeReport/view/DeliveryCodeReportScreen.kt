@@ -169,7 +169,9 @@ fun DeliveryCodeReportBottomBar(
         "TODO",
         modifier = modifier,
         enabled = enabled,
-    ) { }
+    ) {
+        Text(stringResource(R.string.delivery_code_report_submit), Modifier.fillMaxWidth(), textAlign = TextAlign.Center)
+    }
 }
 
 @Composable
@@ -335,7 +337,7 @@ private fun CommentsSection(
                         Modifier.testTag("commentsField").fillMaxWidth().height(100.dp)
                             .verticalScroll(commentsScrollState),
                         placeholder = {
-                            Text(stringResource(R.string.delivery_code_report_comments))
+                            Text(stringResource(R.string.delivery_code_report_comments_placeholder))
                         },
                         colors = TextFieldDefaults.textFieldColors(
                             backgroundColor = Color.Transparent,
