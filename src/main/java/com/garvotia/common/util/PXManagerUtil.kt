@@ -54,6 +54,17 @@ class PXManagerUtil(
     }
 
     /**
+     * Passes a response body to Perimeter X; true when it was one of its responses, which the SDK
+     * then handles.
+     */
+    fun isPXResponse(body: ByteArray): Boolean =
+        try {
+            EvreRen.handleResponse(String(body), appId) { }
+        } catch (e: Exception) {
+            false
+        }
+
+    /**
      * Implementation of evrerenChallengeSolvedHandler method
      */
     override fun evrerenChallengeSolvedHandler(appId: String) {

@@ -35,6 +35,10 @@ open class HeartbeatAnalyticsHelper (private val utils: AnalyticsHelper, private
         }
     }
 
+    fun logStartLocationServicesMissingPermission() {
+        utils.sendEvent(factory.getLocationProviderMissingPersmissionEvent())
+    }
+
     fun logNullCursorFromPostionQuery() {
         utils.sendEvent(factory.getNullCursorFromPositionQueryEvent())
     }

@@ -4,6 +4,7 @@ import com.android.volley.VolleyError
 import com.garvotia.data.entities.Offer
 import com.garvotia.driver.analytics.notifications.NotificationsAnalyticsEventFactory
 import com.garvotia.driver.helpers.TimeHelper
+import com.garvotia.driver.model.WaypointType
 import com.garvotia.driver.notification.NonScheduledDriverClockInData
 import com.garvotia.driver.preferences.AppDataStore
 import kotlinx.coroutines.CoroutineScope
@@ -112,6 +113,14 @@ class NotificationsAnalyticsHelper(
             )
             utils.saveKinesisEvent(kinesisEvent)
         }
+    }
+
+    fun logEnteredArrivalGeofenceTooEarly(waypointType: WaypointType, orderId: String?, minArrivalTime: Long) {
+        utils.sendEvent(notificationsAnalyticsEventFactory.getLogEnteredArrivalGeofenceTooEarlyEvent(waypointType, orderId, minArrivalTime))
+    }
+
+    fun logGeofenceArrivalEstimateMissing(orderId: String?, waypointType: WaypointType) {
+        utils.sendEvent(notificationsAnalyticsEventFactory.getLogGeofenceArrivalEstimateMissingEvent(orderId, waypointType))
     }
 
     fun logOfferUnassigned(notificationId: String?, msg: String?) {

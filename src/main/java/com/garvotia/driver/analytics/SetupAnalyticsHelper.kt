@@ -10,4 +10,8 @@ open class SetupAnalyticsHelper(private val utils: AnalyticsHelper, private val 
     fun logNetworkTimeDisabled() {
         utils.sendEvent(setupAnalyticsEventFactory.logNetworkTimeDisabledEvent)
     }
+
+    fun logConnectionStateChanged(state: String) {
+        utils.sendEvent(setupAnalyticsEventFactory.getConnectionStateChangedEvent(state))
+    }
 }

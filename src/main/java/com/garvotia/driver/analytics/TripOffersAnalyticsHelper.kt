@@ -55,6 +55,18 @@ open class TripOffersAnalyticsHelper(
         utils.sendEvent(tripOffersAnalyticsEventFactory.getLogOfferAcceptedEvent(offerId, orderCount, isSGO), TripOffersAnalyticsEventFactory.BrazeAction.AcceptedOffer.id)
     }
 
+    fun logOfferRejected(offerId: String, orderCount: Int, isSGO: Boolean) {
+        utils.sendEvent(tripOffersAnalyticsEventFactory.getLogOfferRejectedEvent(offerId, orderCount, isSGO), TripOffersAnalyticsEventFactory.BrazeAction.RejectedOffer.id)
+    }
+
+    fun logOfferExperimentDefaultScreen(tripId: String?) {
+        utils.sendEvent(tripOffersAnalyticsEventFactory.getLogOfferExperimentDefaultScreenEvent(tripId))
+    }
+
+    fun logOttOfferBannerSeen(offerId: String?) {
+        utils.sendEvent(tripOffersAnalyticsEventFactory.getLogOttOfferBannerSeenEvent(offerId))
+    }
+
     fun logOfferBannerViewClick() {
         utils.sendEvent(tripOffersAnalyticsEventFactory.getLogOfferBannerViewClickEvent())
     }

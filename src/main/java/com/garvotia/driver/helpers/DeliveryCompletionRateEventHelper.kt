@@ -43,6 +43,7 @@ class DeliveryCompletionRateEventHelper(
         private const val PICKUP_TASK_DETAILS_FRAGMENT = "PickupTaskDetailsFragment"
         private const val DROPOFF_TASK_DETAILS_FRAGMENT = "DropoffTaskDetailsFragment"
         private const val GOT_ORDER_FRAGMENT = "GotOrderFragment"
+        private const val TRIP_OFFER_FRAGMENT = "TripOfferFragment"
         private const val SHOPPING_LIST_FRAGMENT = "SNPShoppingListFragment"
         private const val RECEIPT_UPLOAD_FRAGMENT = "SNPUploadReceiptFragment"
     }
@@ -254,6 +255,19 @@ class DeliveryCompletionRateEventHelper(
                     }
                 }
                 addShoppingAddItemAnywayData(deliveryIds)
+            }
+        }
+    }
+
+    /**
+     * One telemetry event per accepted delivery, valued with the offer's order count.
+     */
+    fun logOfferAccepted(deliveryIds: Set<String>, orderCount: Int) {
+        launch {
+            deliveryIds.forEach {
+                deliveryTelemetryHelper.sendTelemetryEvent(
+                    "offer_accepted", orderCount.toDouble(), TRIP_OFFER_FRAGMENT, getDeliveryAttributeMap(it)
+                )
             }
         }
     }

@@ -119,6 +119,14 @@ class DialogHelper private constructor() {
             return getBuilder(context, messageRes, closeRes).show()
         }
 
+        /**
+         * Told when the signed-in account has no courier claim.
+         */
+        @JvmStatic
+        fun showMissingClaimsDialog(activity: Activity) {
+            showDialog(activity, R.string.auth_invalid_claims_error, R.string.close)
+        }
+
         @JvmStatic
         fun showInfoDialog(context: Context, titleRes: Int, messageRes: Int) {
             // Passing true makes the dialog cancelable by back or an outside touch.

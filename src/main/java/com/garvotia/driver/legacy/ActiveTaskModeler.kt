@@ -115,7 +115,7 @@ class ActiveTaskModeler private constructor(private val sourceDeliveries: Map<St
                     domainDelivery.largeOrder,
                     domainDelivery.hasAlcohol,
                     domainDelivery.hasNonAlcohol,
-                    domainDelivery.tip.amount,
+                    domainDelivery.tip.amount.toDouble(),
                     domainDelivery.tip.currency,
                     domainDelivery.totalItems,
                     domainDelivery.totalDrinks,
@@ -145,7 +145,19 @@ class ActiveTaskModeler private constructor(private val sourceDeliveries: Map<St
                         com.garvotia.data.entities.Delivery.StorageType.CURRENT
                     },
                     orderType = domainDelivery.orderType,
-                    orderMerchantUuid = domainDelivery.orderMerchantId
+                    orderMerchantId = domainDelivery.orderMerchantId,
+                    // The legacy response carries none of the fields below; they take the values
+                    // of a delivery that has them unset.
+                    isAmazonKeyEnabled = false,
+                    paymentMethods = null,
+                    pinVerificationStatus = null,
+                    couldContainDrinks = false,
+                    chainId = null,
+                    custId = null,
+                    alcoholDropoffTasks = null,
+                    orderPickupInstructions = null,
+                    dropoffPhotoRequired = false,
+                    dinerUUID = domainDelivery.diners?.keys?.firstOrNull()
                 )
 
 
@@ -156,7 +168,7 @@ class ActiveTaskModeler private constructor(private val sourceDeliveries: Map<St
                     "${delivery.id}_p",
                     delivery.id,
                     domainDelivery.pickup.name,
-                    domainDelivery.pickup.address.companyName,
+                    domainDelivery.pickup.companyName,
                     domainDelivery.pickup.address.line1,
                     domainDelivery.pickup.address.line2,
                     domainDelivery.pickup.address.city,
@@ -167,8 +179,8 @@ class ActiveTaskModeler private constructor(private val sourceDeliveries: Map<St
                     domainDelivery.pickup.notes,
                     domainDelivery.pickup.geo.lat,
                     domainDelivery.pickup.geo.lng,
-                    domainDelivery.pickup.geofenceRadiusInMeters,
-                    domainDelivery.pickup.merchantPhoneSuppressed,
+                    domainDelivery.pickup.geofenceMeters ?: 0,
+                    domainDelivery.pickup.phoneSuppressed,
                     isFuture
                 )
 
@@ -177,7 +189,7 @@ class ActiveTaskModeler private constructor(private val sourceDeliveries: Map<St
                     "${delivery.id}_d",
                     delivery.id,
                     domainDelivery.dropoff.name,
-                    domainDelivery.dropoff.address.companyName,
+                    domainDelivery.dropoff.companyName,
                     domainDelivery.dropoff.address.line1,
                     domainDelivery.dropoff.address.line2,
                     domainDelivery.dropoff.address.city,
@@ -188,8 +200,8 @@ class ActiveTaskModeler private constructor(private val sourceDeliveries: Map<St
                     domainDelivery.dropoff.notes,
                     domainDelivery.dropoff.geo.lat,
                     domainDelivery.dropoff.geo.lng,
-                    domainDelivery.dropoff.geofenceRadiusInMeters,
-                    domainDelivery.dropoff.merchantPhoneSuppressed,
+                    domainDelivery.dropoff.geofenceMeters ?: 0,
+                    domainDelivery.dropoff.phoneSuppressed,
                     isFuture
                 )
 
@@ -199,7 +211,7 @@ class ActiveTaskModeler private constructor(private val sourceDeliveries: Map<St
                     "${delivery.id}_r",
                     delivery.id,
                     domainDelivery.pickup.name,
-                    domainDelivery.pickup.address.companyName,
+                    domainDelivery.pickup.companyName,
                     domainDelivery.pickup.address.line1,
                     domainDelivery.pickup.address.line2,
                     domainDelivery.pickup.address.city,
@@ -210,8 +222,8 @@ class ActiveTaskModeler private constructor(private val sourceDeliveries: Map<St
                     domainDelivery.pickup.notes,
                     domainDelivery.pickup.geo.lat,
                     domainDelivery.pickup.geo.lng,
-                    domainDelivery.pickup.geofenceRadiusInMeters,
-                    domainDelivery.pickup.merchantPhoneSuppressed,
+                    domainDelivery.pickup.geofenceMeters ?: 0,
+                    domainDelivery.pickup.phoneSuppressed,
                     isFuture
                 )
             deliveryList.add(delivery)
@@ -221,7 +233,7 @@ class ActiveTaskModeler private constructor(private val sourceDeliveries: Map<St
                     0L,
                     deliveryId = domainDelivery.id,
                     null,
-                    itemName = item.name,
+                    description = item.name,
                     quantity = item.quantity,
                     totalItems = item.totalItems,
                     tags = item.tags.joinToString(","),
@@ -248,7 +260,7 @@ class ActiveTaskModeler private constructor(private val sourceDeliveries: Map<St
                             0L,
                             deliveryId = domainDelivery.id,
                             null,
-                            itemName = child.name,
+                            description = child.name,
                             quantity = child.quantity,
                             totalItems = child.totalItems,
                             tags = child.tags.joinToString(", "),
@@ -268,40 +280,53 @@ class ActiveTaskModeler private constructor(private val sourceDeliveries: Map<St
     private fun processOffers() {
         for (offer in sourceOffers) {
             val offerUnit = com.garvotia.data.entities.Offer(
-                offerId = offer.offerId,
+                id = offer.offerId,
                 deliveryId = offer.tasks.first().deliveryId,
                 expirationTime = TimeConverter.mapLongDateToTimestamp(offer.expirationTime),
+                // The legacy response has no offer time: the offer counts as offered when it is
+                // modeled.
+                offeredTime = System.currentTimeMillis(),
                 quoteTotal = offer.quoteTotal,
                 quoteCurrency = offer.quoteCurrency,
                 tipTotal = offer.tipTotal,
                 tipCurrency = offer.tipCurrency,
                 incrementalQuoteTotal = offer.incrementalQuoteTotal,
                 incrementalQuoteCurrency = offer.incrementalQuoteCurrency,
-                incrementalTipTotal = offer.incrementalTipTotal,
+                incrementalTip = offer.incrementalTipTotal,
                 incrementalTipCurrency = offer.incrementalTipCurrency,
-                isEnroute = offer.enRouteBundle,
+                enRouteBundle = offer.enRouteBundle,
                 isFuture = isFuture,
                 totalDistance = offer.totalDistance,
                 incrementalDistance = offer.incrementalDistance,
                 totalTime = offer.totalTime ?: 0,
-                incrementalTime = offer.incrementalTime ?: 0
+                incrementalTime = offer.incrementalTime ?: 0,
+                autoAccepted = false,
+                storageType = if (isFuture) com.garvotia.data.entities.Delivery.StorageType.FUTURE else com.garvotia.data.entities.Delivery.StorageType.CURRENT,
+                autoAcceptedConfirmed = null,
+                quoteAndDistanceTotalsStillValid = true,
+                estimatedDeliveryTime = null,
+                payPerMileCurrency = null,
+                highPayDisplayText = null,
+                payPerMileAmount = null,
+                _tags = null
             )
 
             offerList.add(offerUnit)
 
-            for (task in offer.tasks) {
+            for ((index, task) in offer.tasks.withIndex()) {
                 // valueOf throws IllegalArgumentException if the task type name has no matching
                 // enum constant.
-                val taskUnit = com.garvotia.data.entities.Task(deliveryId = task.deliveryId, offerId = task.offerId, type = com.garvotia.data.entities.Task.TaskType.valueOf(task.taskType), isIncremental = false)
+                val taskUnit = com.garvotia.data.entities.Task(deliveryId = task.deliveryId, offerId = task.offerId, type = com.garvotia.data.entities.Task.TaskType.valueOf(task.taskType), isIncremental = false, sequence = index)
                 offerUnit.tasks.add(taskUnit)
             }
 
             // Incremental tasks are appended after the regular ones on the same list. Only the
             // isIncremental flag tells them apart.
-            for (task in offer.incrementalTasks) {
+            for ((index, task) in offer.incrementalTasks.withIndex()) {
                 val taskUnit = com.garvotia.data.entities.Task(
                     deliveryId = task.deliveryId, offerId = task.offerId, type = com.garvotia.data.entities.Task.TaskType.valueOf(task.taskType),
-                    isIncremental = true
+                    isIncremental = true,
+                    sequence = index
                 )
                 offerUnit.tasks.add(taskUnit)
             }

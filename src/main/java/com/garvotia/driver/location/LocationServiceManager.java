@@ -68,7 +68,7 @@ public class LocationServiceManager extends DaggerBroadcastReceiver {
         LOCATION_SERVICE_IS_RUNNING = false;
         geofenceManager.disconnectGoogleApiClient();
         HEARTBEAT_ALARMS_ENABLED = false;
-        locationHistoryManager.clearHistory(mContext.getApplicationContext());
+        locationHistoryManager.clearHistory();
         arrivalGeofenceManager.removeAllArrivalsAndGeofences(mContext.getApplicationContext());
     }
 

@@ -239,6 +239,12 @@ public class NavigationDrawerFragment extends DaggerFragment {
         }
     }
 
+    public void showNewMessagesIndicator(boolean show) {
+        if (headerBinding != null) {
+            headerBinding.newMessagesIndicator.setVisibility(show ? View.VISIBLE : View.GONE);
+        }
+    }
+
     public void updateBetaInvite() {
         redraw();
     }

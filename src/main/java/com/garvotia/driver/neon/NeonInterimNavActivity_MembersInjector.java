@@ -19,6 +19,7 @@ import com.garvotia.driver.toggle.feature.AirplaneModeWarningFeatureToggle;
 import com.garvotia.driver.toggle.feature.DarkModeFeatureToggle;
 import com.garvotia.services.domain.ToggleService;
 
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
@@ -189,21 +190,17 @@ public final class NeonInterimNavActivity_MembersInjector implements MembersInje
 	@Override
 	public void injectMembers(NeonInterimNavActivity instance) {
 		// Set directly, with no helper method.
-		instance.androidInjector = androidInjectorProvider.get();
+		DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
 		// GHActivity members are filled first, then GHActivityWithBannerBar, then this class's
 		// own. Each provider's get() is called exactly once per injection.
-		GHActivity_MembersInjector.injectMRequestController(instance, mRequestControllerProvider.get());
 		GHActivity_MembersInjector.injectTracker(instance, mTrackerProvider.get());
-		GHActivity_MembersInjector.injectMConnectionBarVM(instance, mConnectionBarVMProvider.get());
-		GHActivity_MembersInjector.injectMGHNotificationPoster(instance, mGHNotificationPosterProvider.get());
+		GHActivity_MembersInjector.injectGhNotificationPoster(instance, mGHNotificationPosterProvider.get());
 		// The first of two DriverProperties fields. Its value comes from a different provider than
 		// the banner-bar one, so the two may not be the same object.
 		GHActivity_MembersInjector.injectDriverProperties(instance, driverPropertiesProvider.get());
 		GHActivity_MembersInjector.injectDriverValidator(instance, driverValidatorProvider.get());
 		GHActivity_MembersInjector.injectHeartbeatAnalyticsHelper(instance, heartbeatAnalyticsHelperProvider.get());
 		GHActivity_MembersInjector.injectPlayStoreHelper(instance, playStoreHelperProvider.get());
-		GHActivity_MembersInjector.injectToggleService(instance, toggleServiceProvider.get());
-		GHActivity_MembersInjector.injectDarkModeFeatureToggle(instance, darkModeFeatureToggleProvider.get());
 		GHActivityWithBannerBar_MembersInjector.injectMBannerController(instance, mBannerControllerProvider.get());
 		GHActivityWithBannerBar_MembersInjector.injectMBannerViewModel(instance, mBannerViewModelProvider.get());
 		// Uses driverPropertiesProvider2, not driverPropertiesProvider, so the banner bar's

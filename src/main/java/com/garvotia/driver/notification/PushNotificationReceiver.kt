@@ -493,6 +493,21 @@ class PushNotificationReceiver : DaggerBroadcastReceiver(), CoroutineScope {
         var tripChangeNotificationId = 0
 
         /**
+         * A local delivery-status push telling that an accepted offer's food is ready; this
+         * receiver handles it like one from the server.
+         */
+        @JvmStatic
+        fun buildFoodIsReadyIntent(context: Context, message: String, tripId: String): Intent {
+            return Intent(context, PushNotificationReceiver::class.java).apply {
+                putExtra(KEY_CATEGORY, PUSH_DELIVERY_STATUS_CHANGE)
+                putExtra(KEY_MESSAGE, message)
+                putExtra(KEY_TRIPID, tripId)
+                putExtra(KEY_TRIP_ID, tripId)
+                putExtra(KEY_LOCAL_FOOD_IS_READY, true)
+            }
+        }
+
+        /**
          * The pending intent is sent at most once and then cleared, so a second resume sends
          * nothing.
          */

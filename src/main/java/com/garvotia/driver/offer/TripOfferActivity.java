@@ -206,7 +206,7 @@ public class TripOfferActivity extends GHActivity implements TripOfferFragment.T
                     TripOfferActivity.this.deliveryFunnelAnalyticsHelper.logTripAcceptedSuccessfully(offerViewModel.getOrderCount(), offerViewModel.getOfferId());
                     TripOfferActivity.this.deliveryCompletionRateEventHelper.addAcceptedOffer(offerViewModel.getDeliveryIds());
                     TripOfferActivity tripOfferActivity = TripOfferActivity.this;
-                    tripOfferActivity.deliveryCompletionRateEventHelper.logOfferAccepted(tripOfferActivity.getApplicationContext(), offerViewModel.getDeliveryIds(), offerViewModel.getOrderCount());
+                    tripOfferActivity.deliveryCompletionRateEventHelper.logOfferAccepted(offerViewModel.getDeliveryIds(), offerViewModel.getOrderCount());
                 } else {
                     TripOfferActivity.this.tripOffersAnalyticsHelper.logOfferRejectedSuccessfully(offerViewModel);
                 }

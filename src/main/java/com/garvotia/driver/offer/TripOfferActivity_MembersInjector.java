@@ -4,7 +4,6 @@ import android.location.LocationManager;
 
 import com.garvotia.common.newRelic.NewRelicEventHelper;
 import com.garvotia.data.callbackwrapper.delivery.IOfferCallbackRepository;
-import com.garvotia.data.callbackwrapper.offers_pause.IOffersPauseCallbackRepository;
 import com.garvotia.driver.DriverValidator;
 import com.garvotia.driver.GHActivity_MembersInjector;
 import com.garvotia.driver.analytics.AlertAnalyticsHelper;
@@ -21,14 +20,13 @@ import com.garvotia.driver.notification.GHNotificationPoster;
 import com.garvotia.driver.preferences.AppDataStore;
 import com.garvotia.driver.tasks.network.TripCache;
 import com.garvotia.driver.tasks.network.TripRequestController;
-import com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerManager;
-import com.garvotia.driver.toggle.feature.DisableDriveHomeFeatureToggle;
 import com.garvotia.driver.toggle.feature.DisableOttOfferScreenFeatureToggle;
 import com.garvotia.driver.toggle.feature.NycOfferComplianceToggle;
 import com.garvotia.driver.toggle.feature.VersionToggle;
 import com.garvotia.driver.views.Toaster;
 import com.garvotia.services.util.SynchronizedValueMap;
 
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
@@ -63,7 +61,6 @@ public final class TripOfferActivity_MembersInjector implements MembersInjector<
 
   private final Provider<VersionToggle> versionToggleProvider;
 
-  private final Provider<IOffersPauseCallbackRepository> offersPauseCallbackRepositoryProvider;
 
   private final Provider<AppDataStore> appDataStoreProvider;
 
@@ -71,9 +68,7 @@ public final class TripOfferActivity_MembersInjector implements MembersInjector<
 
   private final Provider<LocationManager> locationManagerProvider;
 
-  private final Provider<DisableDriveHomeFeatureToggle> disableDriveHomeFeatureToggleProvider;
 
-  private final Provider<UnresponsiveDinerManager> unresponsiveDinerManagerProvider;
 
   private final Provider<TripOffersAnalyticsHelper> tripOffersAnalyticsHelperProvider;
 
@@ -132,12 +127,9 @@ public final class TripOfferActivity_MembersInjector implements MembersInjector<
       Provider<SynchronizedValueMap.DarkModePreference> darkModePreferenceStoreProvider,
       Provider<ServiceLifecycleHelper> serviceLifecycleHelperProvider,
       Provider<VersionToggle> versionToggleProvider,
-      Provider<IOffersPauseCallbackRepository> offersPauseCallbackRepositoryProvider,
       Provider<AppDataStore> appDataStoreProvider,
       Provider<SetupAnalyticsHelper> setupAnalyticsHelperProvider,
       Provider<LocationManager> locationManagerProvider,
-      Provider<DisableDriveHomeFeatureToggle> disableDriveHomeFeatureToggleProvider,
-      Provider<UnresponsiveDinerManager> unresponsiveDinerManagerProvider,
       Provider<TripOffersAnalyticsHelper> tripOffersAnalyticsHelperProvider,
       Provider<DeliveryFunnelAnalyticsHelper> deliveryFunnelAnalyticsHelperProvider,
       Provider<TripRequestController> tripsControllerProvider, Provider<Toaster> toasterProvider,
@@ -161,12 +153,9 @@ public final class TripOfferActivity_MembersInjector implements MembersInjector<
     this.darkModePreferenceStoreProvider = darkModePreferenceStoreProvider;
     this.serviceLifecycleHelperProvider = serviceLifecycleHelperProvider;
     this.versionToggleProvider = versionToggleProvider;
-    this.offersPauseCallbackRepositoryProvider = offersPauseCallbackRepositoryProvider;
     this.appDataStoreProvider = appDataStoreProvider;
     this.setupAnalyticsHelperProvider = setupAnalyticsHelperProvider;
     this.locationManagerProvider = locationManagerProvider;
-    this.disableDriveHomeFeatureToggleProvider = disableDriveHomeFeatureToggleProvider;
-    this.unresponsiveDinerManagerProvider = unresponsiveDinerManagerProvider;
     this.tripOffersAnalyticsHelperProvider = tripOffersAnalyticsHelperProvider;
     this.deliveryFunnelAnalyticsHelperProvider = deliveryFunnelAnalyticsHelperProvider;
     this.tripsControllerProvider = tripsControllerProvider;
@@ -198,12 +187,9 @@ public final class TripOfferActivity_MembersInjector implements MembersInjector<
       Provider<SynchronizedValueMap.DarkModePreference> darkModePreferenceStoreProvider,
       Provider<ServiceLifecycleHelper> serviceLifecycleHelperProvider,
       Provider<VersionToggle> versionToggleProvider,
-      Provider<IOffersPauseCallbackRepository> offersPauseCallbackRepositoryProvider,
       Provider<AppDataStore> appDataStoreProvider,
       Provider<SetupAnalyticsHelper> setupAnalyticsHelperProvider,
       Provider<LocationManager> locationManagerProvider,
-      Provider<DisableDriveHomeFeatureToggle> disableDriveHomeFeatureToggleProvider,
-      Provider<UnresponsiveDinerManager> unresponsiveDinerManagerProvider,
       Provider<TripOffersAnalyticsHelper> tripOffersAnalyticsHelperProvider,
       Provider<DeliveryFunnelAnalyticsHelper> deliveryFunnelAnalyticsHelperProvider,
       Provider<TripRequestController> tripsControllerProvider, Provider<Toaster> toasterProvider,
@@ -218,7 +204,7 @@ public final class TripOfferActivity_MembersInjector implements MembersInjector<
       Provider<NycOfferComplianceToggle> nycToggleProvider) {
     // The arguments go straight through in declaration order. Keep this list in step with the
     // constructor whenever a dependency is added or removed.
-    return new TripOfferActivity_MembersInjector(androidInjectorProvider, trackerProvider, alertAnalyticsHelperProvider, ghNotificationPosterProvider, driverPropertiesProvider, driverValidatorProvider, heartbeatAnalyticsHelperProvider, playStoreHelperProvider, darkModePreferenceStoreProvider, serviceLifecycleHelperProvider, versionToggleProvider, offersPauseCallbackRepositoryProvider, appDataStoreProvider, setupAnalyticsHelperProvider, locationManagerProvider, disableDriveHomeFeatureToggleProvider, unresponsiveDinerManagerProvider, tripOffersAnalyticsHelperProvider, deliveryFunnelAnalyticsHelperProvider, tripsControllerProvider, toasterProvider, tripCacheProvider, gHNotificationPosterProvider, ottToggleProvider, driverPropertiesProvider2, offerRepoProvider, disableDriveHomeFeatureToggleProvider2, newRelicEventHelperProvider, deliveryCompletionRateEventHelperProvider, nycToggleProvider);
+    return new TripOfferActivity_MembersInjector(androidInjectorProvider, trackerProvider, alertAnalyticsHelperProvider, ghNotificationPosterProvider, driverPropertiesProvider, driverValidatorProvider, heartbeatAnalyticsHelperProvider, playStoreHelperProvider, darkModePreferenceStoreProvider, serviceLifecycleHelperProvider, versionToggleProvider, appDataStoreProvider, setupAnalyticsHelperProvider, locationManagerProvider, tripOffersAnalyticsHelperProvider, deliveryFunnelAnalyticsHelperProvider, tripsControllerProvider, toasterProvider, tripCacheProvider, gHNotificationPosterProvider, ottToggleProvider, driverPropertiesProvider2, offerRepoProvider, disableDriveHomeFeatureToggleProvider2, newRelicEventHelperProvider, deliveryCompletionRateEventHelperProvider, nycToggleProvider);
   }
 
   /**
@@ -296,7 +282,7 @@ public final class TripOfferActivity_MembersInjector implements MembersInjector<
   @Override
   public void injectMembers(TripOfferActivity instance) {
     // The android injector is assigned here directly rather than through a helper.
-    instance.androidInjector = androidInjectorProvider.get();
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // The superclass members come from GHActivity_MembersInjector, so any change to GHActivity's
     // injected fields has to be matched there and in this call list.
     GHActivity_MembersInjector.injectTracker(instance, trackerProvider.get());
@@ -309,12 +295,9 @@ public final class TripOfferActivity_MembersInjector implements MembersInjector<
     GHActivity_MembersInjector.injectDarkModePreferenceStore(instance, darkModePreferenceStoreProvider.get());
     GHActivity_MembersInjector.injectServiceLifecycleHelper(instance, serviceLifecycleHelperProvider.get());
     GHActivity_MembersInjector.injectVersionToggle(instance, versionToggleProvider.get());
-    GHActivity_MembersInjector.injectOffersPauseCallbackRepository(instance, offersPauseCallbackRepositoryProvider.get());
     GHActivity_MembersInjector.injectAppDataStore(instance, appDataStoreProvider.get());
     GHActivity_MembersInjector.injectSetupAnalyticsHelper(instance, setupAnalyticsHelperProvider.get());
     GHActivity_MembersInjector.injectLocationManager(instance, locationManagerProvider.get());
-    GHActivity_MembersInjector.injectDisableDriveHomeFeatureToggle(instance, disableDriveHomeFeatureToggleProvider.get());
-    GHActivity_MembersInjector.injectUnresponsiveDinerManager(instance, unresponsiveDinerManagerProvider.get());
     // From here on, only fields declared on TripOfferActivity itself are written.
     injectTripOffersAnalyticsHelper(instance, tripOffersAnalyticsHelperProvider.get());
     injectDeliveryFunnelAnalyticsHelper(instance, deliveryFunnelAnalyticsHelperProvider.get());

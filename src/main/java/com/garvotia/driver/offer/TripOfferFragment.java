@@ -331,7 +331,7 @@ public class TripOfferFragment extends GHDaggerFragment implements OnMapReadyCal
             rejectButton.setClickable(false);
             // Accept and reject both go through acceptTrip, told apart by the boolean.
             tripOfferControl.acceptTrip(true, offerViewModel, TripOfferFragment.this::onAcceptResult);
-            tripOffersAnalyticsHelper.logOfferAccepted(offerViewModel.getOfferId(), offerViewModel.getOrderCount(), isEmployee, offerViewModel.isScheduledGroupOrder());
+            tripOffersAnalyticsHelper.logOfferAccepted(offerViewModel.getOfferId(), offerViewModel.getOrderCount(), offerViewModel.isScheduledGroupOrder());
         }
     }
 

@@ -12,7 +12,7 @@ import android.text.TextUtils;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.gson.Gson;
-import com.garvotia.common.util.PXManagerHelper;
+import com.garvotia.common.util.PXManagerUtil;
 import com.garvotia.data.repos.accounts.IDriverRepository;
 import com.garvotia.driver.AppStateController;
 import com.garvotia.driver.R;
@@ -25,7 +25,6 @@ import com.garvotia.driver.preferences.AppDataStore;
 import com.garvotia.driver.preferences.DeviceDataStore;
 import com.garvotia.driver.toggle.feature.DisableRefreshExclusiveSessionToggle;
 import com.newrelic.agent.android.instrumentation.Instrumented;
-import com.evreren.msdk.PXManager;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -47,7 +46,7 @@ import org.json.JSONException;
 @Instrumented
 public class AccountAuthenticator extends AbstractAccountAuthenticator {
     private Context mAppContext;
-    private PXManagerHelper pxManagerHelper;
+    private PXManagerUtil pxManagerHelper;
     private AuthenticationAnalyticsHelper authenticationAnalyticsHelper;
     private GHNotificationPoster ghNotificationPoster;
     private AppDataStore appDataStore;
@@ -93,7 +92,7 @@ public class AccountAuthenticator extends AbstractAccountAuthenticator {
         }
     }
 
-    public AccountAuthenticator(Context appContext, AppDataStore appDataStore, AuthenticationAnalyticsHelper authenticationAnalyticsHelper, PXManagerHelper pxManagerHelper, GHNotificationPoster ghNotificationPoster, DeviceDataStore deviceDataStore, DisableRefreshExclusiveSessionToggle disableRefreshExclusiveSessionToggle, IDriverRepository driverRepository, AppStateController appStateController) {
+    public AccountAuthenticator(Context appContext, AppDataStore appDataStore, AuthenticationAnalyticsHelper authenticationAnalyticsHelper, PXManagerUtil pxManagerHelper, GHNotificationPoster ghNotificationPoster, DeviceDataStore deviceDataStore, DisableRefreshExclusiveSessionToggle disableRefreshExclusiveSessionToggle, IDriverRepository driverRepository, AppStateController appStateController) {
         super(appContext);
         mAppContext = appContext;
         this.appDataStore = appDataStore;
@@ -133,7 +132,7 @@ public class AccountAuthenticator extends AbstractAccountAuthenticator {
             authenticationAnalyticsHelper.logTokenRefreshEvent();
             // EvreRen headers are added first, then the app's own User-Agent and device id
             // headers.
-            HashMap<String, String> headers = PXManager.httpHeaders();
+            HashMap<String, String> headers = PXManagerUtil.getPXHeaders();
             Request.Builder requestBuilder = new Request.Builder()
                     .url(refreshUrl);
             for (Map.Entry<String, String> entry : headers.entrySet()) {
@@ -151,7 +150,7 @@ public class AccountAuthenticator extends AbstractAccountAuthenticator {
                 AuthenticationResponse authResponse = new AuthenticationResponse(response.body().string());
                 return authResponse;
             } else if (response.code() == 403) {
-                pxManagerHelper.processPXResponse(refreshUrl, response.body().bytes());
+                pxManagerHelper.processPXResponseVolley(response.body().bytes());
             }
 
             crashlytics.log("Error refreshing token: " + response.code());
@@ -262,7 +261,7 @@ public class AccountAuthenticator extends AbstractAccountAuthenticator {
         }else{
             // Failure path: clears app state, posts the expiry notification, removes the account
             // and driver data, and stops future-order fetching before returning the login intent.
-            appStateController.clearAppState();
+            appStateController.clearAppState(() -> { });
             ghNotificationPoster.postAuthorizationExpiredNotification();
 
             //clear account manager values

@@ -2,7 +2,7 @@ package com.garvotia.driver.startup;
 
 import android.content.Context;
 
-import com.garvotia.common.util.PXManagerHelper;
+import com.garvotia.common.util.PXManagerUtil;
 import com.garvotia.data.repos.accounts.IDriverRepository;
 import com.garvotia.driver.AppStateController;
 import com.garvotia.driver.analytics.AuthenticationAnalyticsHelper;
@@ -24,7 +24,7 @@ public final class AccountAuthenticator_Factory implements Provider<AccountAuthe
 
   private final Provider<AuthenticationAnalyticsHelper> authenticationAnalyticsHelperProvider;
 
-  private final Provider<PXManagerHelper> pxManagerHelperProvider;
+  private final Provider<PXManagerUtil> pxManagerHelperProvider;
 
   private final Provider<GHNotificationPoster> ghNotificationPosterProvider;
 
@@ -45,7 +45,7 @@ public final class AccountAuthenticator_Factory implements Provider<AccountAuthe
       Provider<Context> appContextProvider,
       Provider<AppDataStore> appDataStoreProvider,
       Provider<AuthenticationAnalyticsHelper> authenticationAnalyticsHelperProvider,
-      Provider<PXManagerHelper> pxManagerHelperProvider,
+      Provider<PXManagerUtil> pxManagerHelperProvider,
       Provider<GHNotificationPoster> ghNotificationPosterProvider,
       Provider<DeviceDataStore> deviceDataStoreProvider,
       Provider<DisableRefreshExclusiveSessionToggle> disableRefreshExclusiveSessionToggleProvider,
@@ -79,7 +79,7 @@ public final class AccountAuthenticator_Factory implements Provider<AccountAuthe
       Provider<Context> appContextProvider,
       Provider<AppDataStore> appDataStoreProvider,
       Provider<AuthenticationAnalyticsHelper> authenticationAnalyticsHelperProvider,
-      Provider<PXManagerHelper> pxManagerHelperProvider,
+      Provider<PXManagerUtil> pxManagerHelperProvider,
       Provider<GHNotificationPoster> ghNotificationPosterProvider,
       Provider<DeviceDataStore> deviceDataStoreProvider,
       Provider<DisableRefreshExclusiveSessionToggle> disableRefreshExclusiveSessionToggleProvider,
@@ -96,7 +96,7 @@ public final class AccountAuthenticator_Factory implements Provider<AccountAuthe
       Context appContext,
       AppDataStore appDataStore,
       AuthenticationAnalyticsHelper authenticationAnalyticsHelper,
-      PXManagerHelper pxManagerHelper,
+      PXManagerUtil pxManagerHelper,
       GHNotificationPoster ghNotificationPoster,
       DeviceDataStore deviceDataStore,
       DisableRefreshExclusiveSessionToggle disableRefreshExclusiveSessionToggle,

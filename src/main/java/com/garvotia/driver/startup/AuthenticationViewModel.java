@@ -10,11 +10,12 @@ import com.google.android.gms.auth.api.credentials.Credential;
 import com.google.android.gms.common.api.Status;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.garvotia.api.error.NetworkCallException;
-import com.garvotia.common.util.PXManagerHelper;
+import com.garvotia.common.util.PXManagerUtil;
 import com.garvotia.data.entities.Driver;
 import com.garvotia.driver.R;
 import com.garvotia.driver.analytics.AuthenticationAnalyticsHelper;
 import com.garvotia.driver.analytics.authentication.AuthenticationAnalyticsEventFactory;
+import com.garvotia.driver.onboarding.screens.login.model.LoginErrorType;
 import com.garvotia.driver.driver.network.DriverCache;
 import com.garvotia.driver.helpers.PhoneNumberHelper;
 import com.garvotia.driver.model.Authentication;
@@ -56,7 +57,7 @@ public class AuthenticationViewModel {
     public Authentication mAuth;
     public GHNotificationPoster pushNotificationPoster;
     public GoogleApiClientManager googleApiClientManager;
-    public PXManagerHelper pxManagerHelper;
+    public PXManagerUtil pxManagerHelper;
     public PhoneNumberHelper phoneNumberHelper;
     public final AccountService accountService;
     public final DriverService driverService;
@@ -83,7 +84,7 @@ public class AuthenticationViewModel {
                                    Resources resources,
                                    GHNotificationPoster pushNotificationPoster,
                                    GoogleApiClientManager googleApiClientManager,
-                                   PXManagerHelper pxManagerHelper,
+                                   PXManagerUtil pxManagerHelper,
                                    PhoneNumberHelper phoneNumberHelper,
                                    AccountService accountService,
                                    DriverService driverService,
@@ -200,23 +201,23 @@ public class AuthenticationViewModel {
                 if (error instanceof MissingClaimError) {
                     phoneNumberHelper.formatPhoneUS(resources.getString(R.string.delivery_support_phone_number));
                     mSiListener.onMissingClaimsError();
-                    tracker.logAuthenticationError(AuthenticationAnalyticsEventFactory.AuthenticationErrorType.missing_claim, error.networkResponse);
+                    tracker.logAuthenticationError(LoginErrorType.NO_DRIVER_CLAIM, error.networkResponse);
                 } else if ((error instanceof AuthFailureError)
                         || (error.networkResponse != null && (error.networkResponse.statusCode == HttpURLConnection.HTTP_BAD_REQUEST || error.networkResponse.statusCode == HttpURLConnection.HTTP_FORBIDDEN))) {
                     // A response that pxManagerHelper recognizes is only logged as perimeter_x,
                     // and no sign-in error is shown for it.
                     if (!pxManagerHelper.isPXResponse(error.networkResponse.data)) {
                         mSiListener.onSignInError(R.string.auth_invalid_error_title, resources.getString(R.string.auth_invalid_error));
-                        tracker.logAuthenticationError(AuthenticationAnalyticsEventFactory.AuthenticationErrorType.bad_credentials, error.networkResponse);
+                        tracker.logAuthenticationError(LoginErrorType.BAD_CREDENTIALS, error.networkResponse);
                     } else {
-                        tracker.logAuthenticationError(AuthenticationAnalyticsEventFactory.AuthenticationErrorType.perimeter_x, error.networkResponse);
+                        tracker.logAuthenticationError(LoginErrorType.BAD_CREDENTIALS, error.networkResponse);
                     }
                 } else if (error instanceof TimeoutError) {
                     displayAuthenticationError(R.string.auth_timeout_error_title, R.string.auth_timeout_error, error);
-                    tracker.logAuthenticationError(AuthenticationAnalyticsEventFactory.AuthenticationErrorType.timeout, error.networkResponse);
+                    tracker.logAuthenticationError(LoginErrorType.AUTH_TIMEOUT, error.networkResponse);
                 } else {
                     displayAuthenticationError(R.string.auth_server_error_title, R.string.auth_server_error, error);
-                    tracker.logAuthenticationError(AuthenticationAnalyticsEventFactory.AuthenticationErrorType.unknown, error.networkResponse);
+                    tracker.logAuthenticationError(LoginErrorType.SERVOR_ERROR, error.networkResponse);
                 }
 
                 FirebaseCrashlytics.getInstance().log(
@@ -270,7 +271,7 @@ public class AuthenticationViewModel {
                 if (cause.getMessage() != null && !cause.getMessage().isEmpty()) {
                     message = cause.getMessage();
                 }
-                tracker.logDriverLookupAuthenticationError(AuthenticationAnalyticsEventFactory.AuthenticationErrorType.driver_lookup, response, message);
+                tracker.logDriverLookupAuthenticationError(LoginErrorType.DRIVER_LOOKUP_FAIL, response, message);
             }
 
             @Override

@@ -2,7 +2,7 @@ package com.garvotia.driver.startup;
 
 import android.content.res.Resources;
 
-import com.garvotia.common.util.PXManagerHelper;
+import com.garvotia.common.util.PXManagerUtil;
 import com.garvotia.driver.analytics.AuthenticationAnalyticsHelper;
 import com.garvotia.driver.driver.network.DriverCache;
 import com.garvotia.driver.helpers.PhoneNumberHelper;
@@ -36,7 +36,7 @@ public final class AuthenticationViewModel_Factory implements Factory<Authentica
 
   public final Provider<GoogleApiClientManager> googleApiClientManagerProvider;
 
-  public final Provider<PXManagerHelper> pxManagerHelperProvider;
+  public final Provider<PXManagerUtil> pxManagerHelperProvider;
 
   public final Provider<PhoneNumberHelper> phoneNumberHelperProvider;
 
@@ -63,7 +63,7 @@ public final class AuthenticationViewModel_Factory implements Factory<Authentica
       Provider<Resources> resourcesProvider,
       Provider<GHNotificationPoster> pushNotificationPosterProvider,
       Provider<GoogleApiClientManager> googleApiClientManagerProvider,
-      Provider<PXManagerHelper> pxManagerHelperProvider,
+      Provider<PXManagerUtil> pxManagerHelperProvider,
       Provider<PhoneNumberHelper> phoneNumberHelperProvider,
       Provider<AccountService> accountServiceProvider,
       Provider<DriverService> driverServiceProvider,
@@ -125,7 +125,7 @@ public final class AuthenticationViewModel_Factory implements Factory<Authentica
       Provider<Resources> resourcesProvider,
       Provider<GHNotificationPoster> pushNotificationPosterProvider,
       Provider<GoogleApiClientManager> googleApiClientManagerProvider,
-      Provider<PXManagerHelper> pxManagerHelperProvider,
+      Provider<PXManagerUtil> pxManagerHelperProvider,
       Provider<PhoneNumberHelper> phoneNumberHelperProvider,
       Provider<AccountService> accountServiceProvider,
       Provider<DriverService> driverServiceProvider,
@@ -164,7 +164,7 @@ public final class AuthenticationViewModel_Factory implements Factory<Authentica
       Resources resources,
       GHNotificationPoster pushNotificationPoster,
       GoogleApiClientManager googleApiClientManager,
-      PXManagerHelper pxManagerHelper,
+      PXManagerUtil pxManagerHelper,
       PhoneNumberHelper phoneNumberHelper,
       AccountService accountService,
       DriverService driverService,

@@ -4,6 +4,7 @@ import com.garvotia.driver.analytics.AnalyticsHelper;
 import com.garvotia.driver.helpers.PlayStoreHelper;
 import com.garvotia.driver.preferences.AppSharedPreferences;
 
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
@@ -51,7 +52,7 @@ public final class LandingActivity_MembersInjector implements MembersInjector<La
    */
   @Override
   public void injectMembers(LandingActivity instance) {
-    instance.androidInjector = androidInjectorProvider.get();
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectAppSharedPrefs(instance, appSharedPrefsProvider.get());
     injectAnalyticsHelper(instance, analyticsHelperProvider.get());
     injectPlayStoreHelper(instance, playStoreHelperProvider.get());

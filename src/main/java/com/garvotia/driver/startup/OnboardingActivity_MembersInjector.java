@@ -20,6 +20,7 @@ import com.garvotia.driver.toggle.feature.AirplaneModeWarningFeatureToggle;
 import com.garvotia.driver.toggle.feature.DarkModeFeatureToggle;
 import com.garvotia.services.domain.ToggleService;
 
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
@@ -195,17 +196,13 @@ public final class OnboardingActivity_MembersInjector implements MembersInjector
   @Override
   public void injectMembers(OnboardingActivity instance) {
     // androidInjector is assigned directly, not through a static helper.
-    instance.androidInjector = androidInjectorProvider.get();
-    GHActivity_MembersInjector.injectMRequestController(instance, mRequestControllerProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     GHActivity_MembersInjector.injectTracker(instance, mTrackerProvider.get());
-    GHActivity_MembersInjector.injectMConnectionBarVM(instance, mConnectionBarVMProvider.get());
-    GHActivity_MembersInjector.injectMGHNotificationPoster(instance, mGHNotificationPosterProvider.get());
+    GHActivity_MembersInjector.injectGhNotificationPoster(instance, mGHNotificationPosterProvider.get());
     GHActivity_MembersInjector.injectDriverProperties(instance, driverPropertiesProvider.get());
     GHActivity_MembersInjector.injectDriverValidator(instance, driverValidatorProvider.get());
     GHActivity_MembersInjector.injectHeartbeatAnalyticsHelper(instance, heartbeatAnalyticsHelperProvider.get());
     GHActivity_MembersInjector.injectPlayStoreHelper(instance, playStoreHelperProvider.get());
-    GHActivity_MembersInjector.injectToggleService(instance, toggleServiceProvider.get());
-    GHActivity_MembersInjector.injectDarkModeFeatureToggle(instance, darkModeFeatureToggleProvider.get());
     GHActivityWithBannerBar_MembersInjector.injectMBannerController(instance, mBannerControllerProvider.get());
     GHActivityWithBannerBar_MembersInjector.injectMBannerViewModel(instance, mBannerViewModelProvider.get());
     GHActivityWithBannerBar_MembersInjector.injectDriverProperties(instance, driverPropertiesProvider2.get());

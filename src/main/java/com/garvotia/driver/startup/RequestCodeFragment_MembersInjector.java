@@ -3,6 +3,7 @@ package com.garvotia.driver.startup;
 import com.garvotia.driver.analytics.AnalyticsHelper;
 import com.garvotia.driver.helpers.PlayStoreHelper;
 
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
@@ -47,7 +48,7 @@ public final class RequestCodeFragment_MembersInjector implements MembersInjecto
   public void injectMembers(RequestCodeFragment instance) {
     // androidInjector is assigned directly. The other three fields go through the public static
     // helpers below, which other injectors can also call.
-    instance.androidInjector = androidInjectorProvider.get();
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModel(instance, viewModelProvider.get());
     injectAnalyticsHelper(instance, analyticsHelperProvider.get());
     injectPlayStoreHelper(instance, playStoreHelperProvider.get());

@@ -592,6 +592,17 @@ public class DeliveriesActivity extends GHActivityWithBannerBar
         return mDriverProperties;
     }
 
+    public boolean isMenuDrawerOpen() {
+        return mDrawerFragment != null && mDrawerFragment.isDrawerOpen();
+    }
+
+    /** Shows or hides the drawer's new-messages indicator. */
+    public void shownUnreadMessagesBadge(boolean show) {
+        if (mDrawerFragment != null) {
+            mDrawerFragment.showNewMessagesIndicator(show);
+        }
+    }
+
     private void restoreActionBar() {
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {

@@ -2,7 +2,6 @@ package com.garvotia.driver.tasks;
 
 import android.location.LocationManager;
 
-import com.garvotia.data.callbackwrapper.offers_pause.IOffersPauseCallbackRepository;
 import com.garvotia.data.repos.accounts.IDriverRepository;
 import com.garvotia.data.repos.contentful.IFullscreenMessagesRepository;
 import com.garvotia.data.repos.delivery.IDeliveryRepository;
@@ -32,9 +31,7 @@ import com.garvotia.driver.model.DriverProperties;
 import com.garvotia.driver.notification.GHNotificationPoster;
 import com.garvotia.driver.preferences.AppDataStore;
 import com.garvotia.driver.tasks.network.AvailabilityNavigationController;
-import com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerManager;
 import com.garvotia.driver.toggle.feature.AirplaneModeWarningFeatureToggle;
-import com.garvotia.driver.toggle.feature.DisableDriveHomeFeatureToggle;
 import com.garvotia.driver.toggle.feature.NeonFeatureToggle;
 import com.garvotia.driver.toggle.feature.OfferScreenToggle;
 import com.garvotia.driver.toggle.feature.Prop22FeatureToggle;
@@ -42,6 +39,7 @@ import com.garvotia.driver.toggle.feature.VersionToggle;
 import com.garvotia.services.domain.PositionService;
 import com.garvotia.services.util.SynchronizedValueMap;
 
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
@@ -79,7 +77,6 @@ public final class DeliveriesActivity_MembersInjector implements MembersInjector
 
   private final Provider<VersionToggle> versionToggleProvider;
 
-  private final Provider<IOffersPauseCallbackRepository> offersPauseCallbackRepositoryProvider;
 
   private final Provider<AppDataStore> appDataStoreProvider;
 
@@ -87,9 +84,7 @@ public final class DeliveriesActivity_MembersInjector implements MembersInjector
 
   private final Provider<LocationManager> locationManagerProvider;
 
-  private final Provider<DisableDriveHomeFeatureToggle> disableDriveHomeFeatureToggleProvider;
 
-  private final Provider<UnresponsiveDinerManager> unresponsiveDinerManagerProvider;
 
   private final Provider<BannerController> mBannerControllerProvider;
 
@@ -178,12 +173,9 @@ public final class DeliveriesActivity_MembersInjector implements MembersInjector
       Provider<SynchronizedValueMap.DarkModePreference> darkModePreferenceStoreProvider,
       Provider<ServiceLifecycleHelper> serviceLifecycleHelperProvider,
       Provider<VersionToggle> versionToggleProvider,
-      Provider<IOffersPauseCallbackRepository> offersPauseCallbackRepositoryProvider,
       Provider<AppDataStore> appDataStoreProvider,
       Provider<SetupAnalyticsHelper> setupAnalyticsHelperProvider,
       Provider<LocationManager> locationManagerProvider,
-      Provider<DisableDriveHomeFeatureToggle> disableDriveHomeFeatureToggleProvider,
-      Provider<UnresponsiveDinerManager> unresponsiveDinerManagerProvider,
       Provider<BannerController> mBannerControllerProvider,
       Provider<BannerViewModel> mBannerViewModelProvider,
       Provider<DriverProperties> driverPropertiesProvider2,
@@ -222,12 +214,9 @@ public final class DeliveriesActivity_MembersInjector implements MembersInjector
     this.darkModePreferenceStoreProvider = darkModePreferenceStoreProvider;
     this.serviceLifecycleHelperProvider = serviceLifecycleHelperProvider;
     this.versionToggleProvider = versionToggleProvider;
-    this.offersPauseCallbackRepositoryProvider = offersPauseCallbackRepositoryProvider;
     this.appDataStoreProvider = appDataStoreProvider;
     this.setupAnalyticsHelperProvider = setupAnalyticsHelperProvider;
     this.locationManagerProvider = locationManagerProvider;
-    this.disableDriveHomeFeatureToggleProvider = disableDriveHomeFeatureToggleProvider;
-    this.unresponsiveDinerManagerProvider = unresponsiveDinerManagerProvider;
     this.mBannerControllerProvider = mBannerControllerProvider;
     this.mBannerViewModelProvider = mBannerViewModelProvider;
     this.driverPropertiesProvider2 = driverPropertiesProvider2;
@@ -272,12 +261,9 @@ public final class DeliveriesActivity_MembersInjector implements MembersInjector
       Provider<SynchronizedValueMap.DarkModePreference> darkModePreferenceStoreProvider,
       Provider<ServiceLifecycleHelper> serviceLifecycleHelperProvider,
       Provider<VersionToggle> versionToggleProvider,
-      Provider<IOffersPauseCallbackRepository> offersPauseCallbackRepositoryProvider,
       Provider<AppDataStore> appDataStoreProvider,
       Provider<SetupAnalyticsHelper> setupAnalyticsHelperProvider,
       Provider<LocationManager> locationManagerProvider,
-      Provider<DisableDriveHomeFeatureToggle> disableDriveHomeFeatureToggleProvider,
-      Provider<UnresponsiveDinerManager> unresponsiveDinerManagerProvider,
       Provider<BannerController> mBannerControllerProvider,
       Provider<BannerViewModel> mBannerViewModelProvider,
       Provider<DriverProperties> driverPropertiesProvider2,
@@ -309,7 +295,7 @@ public final class DeliveriesActivity_MembersInjector implements MembersInjector
     // are Provider<IDriverRepository>, so swapping any pair still compiles and silently routes an
     // object into the wrong field. Keep this list, the constructor signature and the field order
     // in step.
-    return new DeliveriesActivity_MembersInjector(androidInjectorProvider, trackerProvider, alertAnalyticsHelperProvider, ghNotificationPosterProvider, driverPropertiesProvider, driverValidatorProvider, heartbeatAnalyticsHelperProvider, playStoreHelperProvider, darkModePreferenceStoreProvider, serviceLifecycleHelperProvider, versionToggleProvider, offersPauseCallbackRepositoryProvider, appDataStoreProvider, setupAnalyticsHelperProvider, locationManagerProvider, disableDriveHomeFeatureToggleProvider, unresponsiveDinerManagerProvider, mBannerControllerProvider, mBannerViewModelProvider, driverPropertiesProvider2, airplaneModeWarningFeatureToggleProvider, driverRepositoryProvider, tripOffersAnalyticsHelperProvider, mViewModelProvider, mDriverCacheProvider, mDriverPropertiesProvider, availabilityNavigationControllerProvider, dataQualityAnalyticsHelperProvider, deliveryRepositoryProvider, positionServiceProvider, neonFeatureToggleProvider, contentfulRepositoryProvider, lifecycleGatewayProvider, prop22FeatureToggleProvider, fullscreenTakeoverHelperProvider, taskNavigationControllerV2Provider, driverRepositoryProvider2, wootricHelperProvider, legacyActivityLifecycleBridgeProvider, deepLinkNavigationControllerProvider, offerScreenToggleProvider, tasksAnalyticsHelperProvider, theresAProblemAnalyticsHelperProvider, notificationsAnalyticsHelperProvider);
+    return new DeliveriesActivity_MembersInjector(androidInjectorProvider, trackerProvider, alertAnalyticsHelperProvider, ghNotificationPosterProvider, driverPropertiesProvider, driverValidatorProvider, heartbeatAnalyticsHelperProvider, playStoreHelperProvider, darkModePreferenceStoreProvider, serviceLifecycleHelperProvider, versionToggleProvider, appDataStoreProvider, setupAnalyticsHelperProvider, locationManagerProvider, mBannerControllerProvider, mBannerViewModelProvider, driverPropertiesProvider2, airplaneModeWarningFeatureToggleProvider, driverRepositoryProvider, tripOffersAnalyticsHelperProvider, mViewModelProvider, mDriverCacheProvider, mDriverPropertiesProvider, availabilityNavigationControllerProvider, dataQualityAnalyticsHelperProvider, deliveryRepositoryProvider, positionServiceProvider, neonFeatureToggleProvider, contentfulRepositoryProvider, lifecycleGatewayProvider, prop22FeatureToggleProvider, fullscreenTakeoverHelperProvider, taskNavigationControllerV2Provider, driverRepositoryProvider2, wootricHelperProvider, legacyActivityLifecycleBridgeProvider, deepLinkNavigationControllerProvider, offerScreenToggleProvider, tasksAnalyticsHelperProvider, theresAProblemAnalyticsHelperProvider, notificationsAnalyticsHelperProvider);
   }
 
   /**
@@ -448,7 +434,7 @@ public final class DeliveriesActivity_MembersInjector implements MembersInjector
    */
   @Override
   public void injectMembers(DeliveriesActivity instance) {
-    instance.androidInjector = androidInjectorProvider.get();
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // The GHActivity fields come first because the subclasses below build on that base class.
     GHActivity_MembersInjector.injectTracker(instance, trackerProvider.get());
     GHActivity_MembersInjector.injectAlertAnalyticsHelper(instance, alertAnalyticsHelperProvider.get());
@@ -460,12 +446,9 @@ public final class DeliveriesActivity_MembersInjector implements MembersInjector
     GHActivity_MembersInjector.injectDarkModePreferenceStore(instance, darkModePreferenceStoreProvider.get());
     GHActivity_MembersInjector.injectServiceLifecycleHelper(instance, serviceLifecycleHelperProvider.get());
     GHActivity_MembersInjector.injectVersionToggle(instance, versionToggleProvider.get());
-    GHActivity_MembersInjector.injectOffersPauseCallbackRepository(instance, offersPauseCallbackRepositoryProvider.get());
     GHActivity_MembersInjector.injectAppDataStore(instance, appDataStoreProvider.get());
     GHActivity_MembersInjector.injectSetupAnalyticsHelper(instance, setupAnalyticsHelperProvider.get());
     GHActivity_MembersInjector.injectLocationManager(instance, locationManagerProvider.get());
-    GHActivity_MembersInjector.injectDisableDriveHomeFeatureToggle(instance, disableDriveHomeFeatureToggleProvider.get());
-    GHActivity_MembersInjector.injectUnresponsiveDinerManager(instance, unresponsiveDinerManagerProvider.get());
     // GHActivityWithBannerBar fields follow those of GHActivity and precede DeliveriesActivity's
     // own.
     GHActivityWithBannerBar_MembersInjector.injectMBannerController(instance, mBannerControllerProvider.get());

@@ -8,6 +8,7 @@ import com.garvotia.driver.availability.v2.LegacyAvailabilityUpdateBridge
 import com.garvotia.driver.model.DriverProperties
 import com.garvotia.driver.notification.GHNotificationPoster
 import com.garvotia.driver.preferences.AppDataStore
+import com.garvotia.driver.tasks.reapStreak.ReapStreakActivity
 import com.garvotia.driver.toggle.config.compliance.ComplianceController
 import com.garvotia.services.domain.availability.IAvailabilityService
 import kotlin.coroutines.CoroutineContext

@@ -23,7 +23,6 @@ import com.garvotia.driver.helpers.lifecycle.LifecycleInterceptGateway;
 import com.garvotia.driver.tasks.network.AvailabilityNavigationController;
 import com.garvotia.driver.tasks.network.TripCache;
 import com.garvotia.driver.tasks.sgo.MealChecklistDataStore;
-import com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerManager;
 import com.garvotia.driver.toggle.config.AlcoholConfig;
 import com.garvotia.driver.toggle.config.PnPTutorialConfig;
 import com.garvotia.driver.toggle.feature.ArrivalRangeFeatureToggle;
@@ -62,7 +61,6 @@ public final class TaskDetailsFragment_MembersInjector implements MembersInjecto
 
   private final Provider<DisableChatFeatureToggle> disableChatFeatureToggleProvider;
 
-  private final Provider<UnresponsiveDinerManager> unresponsiveDinerManagerProvider;
 
   private final Provider<OttDialogHelper> ottDialogHelperProvider;
 
@@ -121,7 +119,6 @@ public final class TaskDetailsFragment_MembersInjector implements MembersInjecto
       Provider<MaskedPhoneNumberDialogHelper> maskedPhoneNumberDialogHelperProvider,
       Provider<ArrivalRangeFeatureToggle> arrivalRangeFeatureToggleProvider,
       Provider<DisableChatFeatureToggle> disableChatFeatureToggleProvider,
-      Provider<UnresponsiveDinerManager> unresponsiveDinerManagerProvider,
       Provider<OttDialogHelper> ottDialogHelperProvider,
       Provider<PlaceOrderNavigationController> placeOrderNavigationControllerProvider,
       Provider<MapsAnalyticsHelper> mapsAnalyticsHelperProvider,
@@ -157,7 +154,6 @@ public final class TaskDetailsFragment_MembersInjector implements MembersInjecto
     this.maskedPhoneNumberDialogHelperProvider = maskedPhoneNumberDialogHelperProvider;
     this.arrivalRangeFeatureToggleProvider = arrivalRangeFeatureToggleProvider;
     this.disableChatFeatureToggleProvider = disableChatFeatureToggleProvider;
-    this.unresponsiveDinerManagerProvider = unresponsiveDinerManagerProvider;
     this.ottDialogHelperProvider = ottDialogHelperProvider;
     this.placeOrderNavigationControllerProvider = placeOrderNavigationControllerProvider;
     this.mapsAnalyticsHelperProvider = mapsAnalyticsHelperProvider;
@@ -194,7 +190,6 @@ public final class TaskDetailsFragment_MembersInjector implements MembersInjecto
       Provider<MaskedPhoneNumberDialogHelper> maskedPhoneNumberDialogHelperProvider,
       Provider<ArrivalRangeFeatureToggle> arrivalRangeFeatureToggleProvider,
       Provider<DisableChatFeatureToggle> disableChatFeatureToggleProvider,
-      Provider<UnresponsiveDinerManager> unresponsiveDinerManagerProvider,
       Provider<OttDialogHelper> ottDialogHelperProvider,
       Provider<PlaceOrderNavigationController> placeOrderNavigationControllerProvider,
       Provider<MapsAnalyticsHelper> mapsAnalyticsHelperProvider,
@@ -218,7 +213,7 @@ public final class TaskDetailsFragment_MembersInjector implements MembersInjecto
       Provider<TaskNavigationControllerV2> taskNavigationControllerV2Provider,
       Provider<TasksV2AnalyticsHelper> tasksV2AnalyticsHelperProvider,
       Provider<TheresAProblemAnalyticsHelper> theresAProblemAnalyticsHelperProvider) {
-    return new TaskDetailsFragment_MembersInjector(androidInjectorProvider, viewModelProvider, taskNavigationControllerProvider, availabilityNavigationControllerProvider, tripCacheProvider, callCareHelperProvider, maskedPhoneNumberManagerProvider, resourcesProvider, chatControllerProvider, maskedPhoneNumberDialogHelperProvider, arrivalRangeFeatureToggleProvider, disableChatFeatureToggleProvider, unresponsiveDinerManagerProvider, ottDialogHelperProvider, placeOrderNavigationControllerProvider, mapsAnalyticsHelperProvider, phoneCallAnalyticsHelperProvider, notificationsAnalyticsHelperProvider, minimumArrivalTimeFeatureToggleProvider, ottAnalyticsHelperProvider, bannerControllerProvider, tasksAnalyticsHelperProvider, deliveryFunnelAnalyticsHelperProvider, contactFreeDeliveriesAnalyticsHelperProvider, unresponsiveDinerAnalyticsHelperProvider, lifecycleInterceptGatewayProvider, pnPTutorialConfigProvider, alcoholAnalyticsHelperProvider, mealChecklistDataStoreProvider, enableRelaxedGeofenceToggleProvider, tasksServiceProvider, navigationAppHelperProvider, alcoholConfigProvider, taskNavigationControllerV2Provider, tasksV2AnalyticsHelperProvider, theresAProblemAnalyticsHelperProvider);
+    return new TaskDetailsFragment_MembersInjector(androidInjectorProvider, viewModelProvider, taskNavigationControllerProvider, availabilityNavigationControllerProvider, tripCacheProvider, callCareHelperProvider, maskedPhoneNumberManagerProvider, resourcesProvider, chatControllerProvider, maskedPhoneNumberDialogHelperProvider, arrivalRangeFeatureToggleProvider, disableChatFeatureToggleProvider, ottDialogHelperProvider, placeOrderNavigationControllerProvider, mapsAnalyticsHelperProvider, phoneCallAnalyticsHelperProvider, notificationsAnalyticsHelperProvider, minimumArrivalTimeFeatureToggleProvider, ottAnalyticsHelperProvider, bannerControllerProvider, tasksAnalyticsHelperProvider, deliveryFunnelAnalyticsHelperProvider, contactFreeDeliveriesAnalyticsHelperProvider, unresponsiveDinerAnalyticsHelperProvider, lifecycleInterceptGatewayProvider, pnPTutorialConfigProvider, alcoholAnalyticsHelperProvider, mealChecklistDataStoreProvider, enableRelaxedGeofenceToggleProvider, tasksServiceProvider, navigationAppHelperProvider, alcoholConfigProvider, taskNavigationControllerV2Provider, tasksV2AnalyticsHelperProvider, theresAProblemAnalyticsHelperProvider);
   }
 
   public static void injectAlcoholAnalyticsHelper(TaskDetailsFragment instance,
@@ -406,7 +401,6 @@ public final class TaskDetailsFragment_MembersInjector implements MembersInjecto
     injectMaskedPhoneNumberDialogHelper(instance, maskedPhoneNumberDialogHelperProvider.get());
     injectArrivalRangeFeatureToggle(instance, arrivalRangeFeatureToggleProvider.get());
     injectDisableChatFeatureToggle(instance, disableChatFeatureToggleProvider.get());
-    injectUnresponsiveDinerManager(instance, unresponsiveDinerManagerProvider.get());
     injectOttDialogHelper(instance, ottDialogHelperProvider.get());
     injectPlaceOrderNavigationController(instance, placeOrderNavigationControllerProvider.get());
     injectMapsAnalyticsHelper(instance, mapsAnalyticsHelperProvider.get());

@@ -2,6 +2,7 @@ package com.garvotia.driver.views;
 
 import com.garvotia.data.callbackwrapper.contentful.IFullscreenMessageCallbackRepository;
 
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
@@ -33,7 +34,7 @@ public final class AbstractDaggerFragment_MembersInjector implements MembersInje
   public void injectMembers(AbstractDaggerFragment instance) {
     // androidInjector is set before messageRepository. Each injectMembers call pulls fresh values
     // from both providers and overwrites whatever the fields held.
-    instance.androidInjector = androidInjectorProvider.get();
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectMessageRepository(instance, messageRepositoryProvider.get());
   }
 

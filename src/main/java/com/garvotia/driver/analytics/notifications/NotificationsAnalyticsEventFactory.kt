@@ -3,6 +3,7 @@ package com.garvotia.driver.analytics.notifications
 import com.android.volley.VolleyError
 import com.garvotia.driver.analytics.AnalyticsHelper
 import com.garvotia.driver.model.KinesisEvent
+import com.garvotia.driver.model.WaypointType
 import com.garvotia.driver.notification.PushNotificationReceiver
 
 /**
@@ -41,7 +42,9 @@ class NotificationsAnalyticsEventFactory(private val utils: AnalyticsHelper) {
         InvalidFCMTokenUpdateRequest("invalid_fcm_token_update"),
         NetworkErrorRequestId("network_error"),
         JustInTimeReadyForPickupImpression("jit_ready_for_pickup_impression"),
-        PushNotificationReceived("remote_notification_received")
+        PushNotificationReceived("remote_notification_received"),
+        EnteredArrivalGeofenceTooEarly("entered_arrival_geofence_too_early"),
+        GeofenceArrivalEstimateMissing("geofence_arrival_estimate_missing")
     }
 
     //region misc
@@ -87,6 +90,22 @@ class NotificationsAnalyticsEventFactory(private val utils: AnalyticsHelper) {
         .eventBuilder(EventAction.OfferUnassignedModal.id)
         .setCustomDimension(AnalyticsHelper.Dimension.TripId.id, notificationId ?: "")
         .setCustomDimension(AnalyticsHelper.Dimension.Message.id, msg ?: "")
+        .build()
+
+    fun getLogEnteredArrivalGeofenceTooEarlyEvent(
+        waypointType: WaypointType,
+        orderId: String?,
+        minArrivalTime: Long
+    ): Map<String, String> = utils
+        .eventBuilder(EventAction.EnteredArrivalGeofenceTooEarly.id)
+        .setCustomDimension(AnalyticsHelper.Dimension.OrderId.id, orderId ?: "")
+        .setCustomDimension(AnalyticsHelper.Dimension.Message.id, "$waypointType minArrivalTime=$minArrivalTime")
+        .build()
+
+    fun getLogGeofenceArrivalEstimateMissingEvent(orderId: String?, waypointType: WaypointType): Map<String, String> = utils
+        .eventBuilder(EventAction.GeofenceArrivalEstimateMissing.id)
+        .setCustomDimension(AnalyticsHelper.Dimension.OrderId.id, orderId ?: "")
+        .setCustomDimension(AnalyticsHelper.Dimension.Message.id, waypointType.toString())
         .build()
 
     fun getLogOutOfBoundsNotificationEvent(): Map<String, String> = utils

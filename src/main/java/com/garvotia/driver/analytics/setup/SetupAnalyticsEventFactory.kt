@@ -5,7 +5,8 @@ import com.garvotia.driver.analytics.AnalyticsHelper
 class SetupAnalyticsEventFactory(private val utils: AnalyticsHelper) {
 
     enum class EventAction(val id: String) {
-        NetworkTimeDisabled("network_time_disabled")
+        NetworkTimeDisabled("network_time_disabled"),
+        ConnectionStateChanged("connection_state_changed")
     }
 
     /**
@@ -17,4 +18,9 @@ class SetupAnalyticsEventFactory(private val utils: AnalyticsHelper) {
             return utils.eventBuilder(action.id)
                 .build()
         }
+
+    fun getConnectionStateChangedEvent(state: String): Map<String, String> =
+        utils.eventBuilder(EventAction.ConnectionStateChanged.id)
+            .setCustomDimension(AnalyticsHelper.Dimension.Message.id, state)
+            .build()
 }

@@ -6,9 +6,12 @@ import com.garvotia.data.entities.Position
 import com.garvotia.driver.model.CourierScore
 import com.garvotia.driver.model.DriverProperties
 import com.garvotia.driver.model.Employer
+import com.garvotia.driver.network.DriverPatchRequestCreator
 import org.apache.commons.lang3.StringUtils
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
+import rx.Observable
+import rx.subjects.PublishSubject
 
 @Deprecated("Activities/Fragments should access this information from " +
         "the IDriverRepository via their viewmodels.")
@@ -184,6 +187,47 @@ class DriverCache : DriverProperties {
         get() = arrayListOf(*regionBounds.toTypedArray())
 
     var courierScore: CourierScore? = null
+
+    private val courierScoreSubject: PublishSubject<CourierScore> = PublishSubject.create()
+
+    /**
+     * Emits each score cacheCourierScore stores from now on.
+     */
+    fun courierScoreObservable(): Observable<CourierScore> = courierScoreSubject
+
+    fun cacheCourierScore(score: CourierScore) {
+        courierScore = score
+        courierScoreSubject.onNext(score)
+    }
+
+    // The cached driver is immutable; each update below replaces it with a changed copy.
+
+    fun initDriver(driver: Driver) {
+        DriverCache.driver = driver
+    }
+
+    fun updateDriverAddress(line1: String, line2: String?, city: String, state: String, zip: String) {
+        driver = driver?.copy(address1 = line1, address2 = line2, city = city, state = state, zip = zip)
+    }
+
+    fun setPhoneNumber(phone: String) {
+        driver = driver?.copy(phone = phone)
+    }
+
+    fun driverClockedIn() {
+        driver = driver?.copy(clockedIn = true)
+    }
+
+    fun driverClockedOut() {
+        driver = driver?.copy(clockedIn = false)
+    }
+
+    /**
+     * Takes the terms of use the patch sent; the other patch fields are the cache's own.
+     */
+    fun updateDriver(payload: DriverPatchRequestCreator.DriverPatchPayload) {
+        driver = driver?.copy(termsOfUseDate = payload.termsOfUseDate, termsOfUseVersion = payload.termsOfUseVersion)
+    }
 
     companion object {
         const val EXTRA_AVAILABLE = "available"

@@ -45,6 +45,7 @@ import com.garvotia.driver.settings.network.UpdateAddressPostRequestCreator;
 import com.garvotia.driver.tasks.network.AcceptTermsOfUseRequestCreator;
 import com.garvotia.driver.toggle.feature.ExcludeStaleLocationUpdates;
 import com.garvotia.driver.toggle.feature.PayRateInfoFeatureToggle;
+import com.garvotia.services.util.LegacyAccountWrapper;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -225,7 +226,7 @@ public class DriverRequestController {
 
     public void requestVerificationCode(String phone, Response.Listener<String> listener, Response.ErrorListener errorListener) {
         RequestVerificationCodeRequestCreator requestCreator = new RequestVerificationCodeRequestCreator(
-                driverCache.getUDID(), phone);
+                LegacyAccountWrapper.getUDID(weakContext.get()), phone);
         requestController.addRequest(requestCreator, listener, errorListener,
                 RequestQueueType.SINGLE_THREADED_QUEUE);
     }
@@ -274,7 +275,7 @@ public class DriverRequestController {
 
     public void verifyCode(final String phone, final String code, String authenticationToken, final Response.Listener<JSONObject> listener, final Response.ErrorListener errorListener) {
         VerifyCodeRequestCreator verifyCodeRequestCreator = new VerifyCodeRequestCreator(
-                driverCache.getUDID(), phone, code, authenticationToken);
+                LegacyAccountWrapper.getUDID(weakContext.get()), phone, code, authenticationToken);
         requestController.addRequest(verifyCodeRequestCreator, listener, errorListener,
                 RequestQueueType.SINGLE_THREADED_QUEUE);
     }
@@ -545,7 +546,7 @@ public class DriverRequestController {
                 public void onLoadComplete(Loader<Cursor> loader, Cursor data) {
                     List<Position> positions = new ArrayList<>();
                     while (data != null && data.moveToNext()) {
-                        Position position = Position.fromCursor(data);
+                        Position position = Position.Companion.fromCursor(data);
                         long timestamp = position.getTimestamp();
                         positions.add(position);
                     }

@@ -42,7 +42,7 @@ class HybridViewModel(private val accountService: AccountService,
             val tokens = accountService.bearerToken to accountService.getRefreshToken()
             val session = mapOf("access_token" to tokens.first, "refresh_token" to tokens.second)
 
-            val credential = mapOf("ud_id" to driverCache.getUDID())
+            val credential = mapOf("ud_id" to accountService.getUserId())
             return mapOf("session_handle" to session, "credential" to credential)
         }
 
@@ -98,8 +98,8 @@ class HybridViewModel(private val accountService: AccountService,
                 // to defaults.
                 dispatchStates(HybridState(initialPath = path))
             }
-            is HybridIntents.StartChat -> chatController.startChat(activity,
-                R.string.hybrid_chat_reason, "PICKUP")
+            is HybridIntents.StartChat -> chatController.requestChat(activity,
+                R.string.hybrid_chat_reason, "", "PICKUP")
         }
     }
 

@@ -21,6 +21,7 @@ import com.garvotia.driver.toggle.feature.AirplaneModeWarningFeatureToggle;
 import com.garvotia.driver.toggle.feature.DarkModeFeatureToggle;
 import com.garvotia.services.domain.ToggleService;
 
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
@@ -137,19 +138,15 @@ public final class AccountActivity_MembersInjector implements MembersInjector<Ac
     public void injectMembers(AccountActivity instance) {
         // Assigned directly rather than through a helper, so the androidInjector field must stay
         // visible from this package.
-        instance.androidInjector = androidInjectorProvider.get();
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
         // Each inherited field is set through the injector of the class that declares it. This
         // lets fields that are visible only inside that class's package be set from here.
-        GHActivity_MembersInjector.injectMRequestController(instance, mRequestControllerProvider.get());
         GHActivity_MembersInjector.injectTracker(instance, mTrackerProvider.get());
-        GHActivity_MembersInjector.injectMConnectionBarVM(instance, mConnectionBarVMProvider.get());
-        GHActivity_MembersInjector.injectMGHNotificationPoster(instance, mGHNotificationPosterProvider.get());
+        GHActivity_MembersInjector.injectGhNotificationPoster(instance, mGHNotificationPosterProvider.get());
         GHActivity_MembersInjector.injectDriverProperties(instance, driverPropertiesProvider.get());
         GHActivity_MembersInjector.injectDriverValidator(instance, driverValidatorProvider.get());
         GHActivity_MembersInjector.injectHeartbeatAnalyticsHelper(instance, heartbeatAnalyticsHelperProvider.get());
         GHActivity_MembersInjector.injectPlayStoreHelper(instance, playStoreHelperProvider.get());
-        GHActivity_MembersInjector.injectToggleService(instance, toggleServiceProvider.get());
-        GHActivity_MembersInjector.injectDarkModeFeatureToggle(instance, darkModeFeatureToggleProvider.get());
         GHActivityWithBannerBar_MembersInjector.injectMBannerController(instance, mBannerControllerProvider.get());
         GHActivityWithBannerBar_MembersInjector.injectMBannerViewModel(instance, mBannerViewModelProvider.get());
         GHActivityWithBannerBar_MembersInjector.injectDriverProperties(instance, driverPropertiesProvider2.get());

@@ -18,6 +18,7 @@ import com.garvotia.driver.toggle.feature.AirplaneModeWarningFeatureToggle;
 import com.garvotia.driver.toggle.feature.DarkModeFeatureToggle;
 import com.garvotia.services.domain.ToggleService;
 
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
@@ -149,17 +150,13 @@ public final class EditBankAccountActivity_MembersInjector implements MembersInj
   public void injectMembers(EditBankAccountActivity instance) {
     // Provider.get() runs once per field. An unscoped binding therefore gives the two
     // RequestController or BannerController fields different instances.
-    instance.androidInjector = androidInjectorProvider.get();
-    GHActivity_MembersInjector.<EditBankAccountActivity>injectMRequestController(instance, mRequestControllerProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     GHActivity_MembersInjector.<EditBankAccountActivity>injectTracker(instance, mTrackerProvider.get());
-    GHActivity_MembersInjector.<EditBankAccountActivity>injectMConnectionBarVM(instance, mConnectionBarVMProvider.get());
-    GHActivity_MembersInjector.<EditBankAccountActivity>injectMGHNotificationPoster(instance, mGHNotificationPosterProvider.get());
+    GHActivity_MembersInjector.<EditBankAccountActivity>injectGhNotificationPoster(instance, mGHNotificationPosterProvider.get());
     GHActivity_MembersInjector.<EditBankAccountActivity>injectDriverProperties(instance, driverPropertiesProvider.get());
     GHActivity_MembersInjector.<EditBankAccountActivity>injectDriverValidator(instance, driverValidatorProvider.get());
     GHActivity_MembersInjector.<EditBankAccountActivity>injectHeartbeatAnalyticsHelper(instance, heartbeatAnalyticsHelperProvider.get());
     GHActivity_MembersInjector.<EditBankAccountActivity>injectPlayStoreHelper(instance, playStoreHelperProvider.get());
-    GHActivity_MembersInjector.<EditBankAccountActivity>injectToggleService(instance, toggleServiceProvider.get());
-    GHActivity_MembersInjector.<EditBankAccountActivity>injectDarkModeFeatureToggle(instance, darkModeFeatureToggleProvider.get());
     GHActivityWithBannerBar_MembersInjector.<EditBankAccountActivity>injectMBannerController(instance, mBannerControllerProvider.get());
     GHActivityWithBannerBar_MembersInjector.<EditBankAccountActivity>injectMBannerViewModel(instance, mBannerViewModelProvider.get());
     // Uses the second DriverProperties provider, not the one passed to the GHActivity setter

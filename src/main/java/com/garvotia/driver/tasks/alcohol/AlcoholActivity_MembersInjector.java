@@ -3,7 +3,6 @@ package com.garvotia.driver.tasks.alcohol;
 import android.content.res.Resources;
 import android.location.LocationManager;
 
-import com.garvotia.data.callbackwrapper.offers_pause.IOffersPauseCallbackRepository;
 import com.garvotia.data.repos.delivery.IDeliveryRepository;
 import com.garvotia.driver.DriverValidator;
 import com.garvotia.driver.GHActivity_MembersInjector;
@@ -22,14 +21,13 @@ import com.garvotia.driver.notification.GHNotificationPoster;
 import com.garvotia.driver.preferences.AppDataStore;
 import com.garvotia.driver.tasks.MaskedPhoneNumberManager;
 import com.garvotia.driver.tasks.network.TripCache;
-import com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerManager;
-import com.garvotia.driver.toggle.feature.DisableDriveHomeFeatureToggle;
 import com.garvotia.driver.toggle.feature.EmergencyLevelOneToggle;
 import com.garvotia.driver.toggle.feature.EmergencyLevelThreeToggle;
 import com.garvotia.driver.toggle.feature.EmergencyLevelTwoToggle;
 import com.garvotia.driver.toggle.feature.VersionToggle;
 import com.garvotia.services.util.SynchronizedValueMap;
 
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
@@ -64,7 +62,6 @@ public final class AlcoholActivity_MembersInjector implements MembersInjector<Al
 
   private final Provider<VersionToggle> versionToggleProvider;
 
-  private final Provider<IOffersPauseCallbackRepository> offersPauseCallbackRepositoryProvider;
 
   private final Provider<AppDataStore> appDataStoreProvider;
 
@@ -72,9 +69,7 @@ public final class AlcoholActivity_MembersInjector implements MembersInjector<Al
 
   private final Provider<LocationManager> locationManagerProvider;
 
-  private final Provider<DisableDriveHomeFeatureToggle> disableDriveHomeFeatureToggleProvider;
 
-  private final Provider<UnresponsiveDinerManager> unresponsiveDinerManagerProvider;
 
   private final Provider<Resources> resourcesProvider;
 
@@ -123,12 +118,9 @@ public final class AlcoholActivity_MembersInjector implements MembersInjector<Al
       Provider<SynchronizedValueMap.DarkModePreference> darkModePreferenceStoreProvider,
       Provider<ServiceLifecycleHelper> serviceLifecycleHelperProvider,
       Provider<VersionToggle> versionToggleProvider,
-      Provider<IOffersPauseCallbackRepository> offersPauseCallbackRepositoryProvider,
       Provider<AppDataStore> appDataStoreProvider,
       Provider<SetupAnalyticsHelper> setupAnalyticsHelperProvider,
       Provider<LocationManager> locationManagerProvider,
-      Provider<DisableDriveHomeFeatureToggle> disableDriveHomeFeatureToggleProvider,
-      Provider<UnresponsiveDinerManager> unresponsiveDinerManagerProvider,
       Provider<Resources> resourcesProvider,
       Provider<AlcoholAnalyticsHelper> alcoholAnalyticsHelperProvider,
       Provider<TripCache> tripCacheProvider,
@@ -152,12 +144,9 @@ public final class AlcoholActivity_MembersInjector implements MembersInjector<Al
     this.darkModePreferenceStoreProvider = darkModePreferenceStoreProvider;
     this.serviceLifecycleHelperProvider = serviceLifecycleHelperProvider;
     this.versionToggleProvider = versionToggleProvider;
-    this.offersPauseCallbackRepositoryProvider = offersPauseCallbackRepositoryProvider;
     this.appDataStoreProvider = appDataStoreProvider;
     this.setupAnalyticsHelperProvider = setupAnalyticsHelperProvider;
     this.locationManagerProvider = locationManagerProvider;
-    this.disableDriveHomeFeatureToggleProvider = disableDriveHomeFeatureToggleProvider;
-    this.unresponsiveDinerManagerProvider = unresponsiveDinerManagerProvider;
     this.resourcesProvider = resourcesProvider;
     this.alcoholAnalyticsHelperProvider = alcoholAnalyticsHelperProvider;
     this.tripCacheProvider = tripCacheProvider;
@@ -188,12 +177,9 @@ public final class AlcoholActivity_MembersInjector implements MembersInjector<Al
       Provider<SynchronizedValueMap.DarkModePreference> darkModePreferenceStoreProvider,
       Provider<ServiceLifecycleHelper> serviceLifecycleHelperProvider,
       Provider<VersionToggle> versionToggleProvider,
-      Provider<IOffersPauseCallbackRepository> offersPauseCallbackRepositoryProvider,
       Provider<AppDataStore> appDataStoreProvider,
       Provider<SetupAnalyticsHelper> setupAnalyticsHelperProvider,
       Provider<LocationManager> locationManagerProvider,
-      Provider<DisableDriveHomeFeatureToggle> disableDriveHomeFeatureToggleProvider,
-      Provider<UnresponsiveDinerManager> unresponsiveDinerManagerProvider,
       Provider<Resources> resourcesProvider,
       Provider<AlcoholAnalyticsHelper> alcoholAnalyticsHelperProvider,
       Provider<TripCache> tripCacheProvider,
@@ -206,7 +192,7 @@ public final class AlcoholActivity_MembersInjector implements MembersInjector<Al
       Provider<EmergencyLevelThreeToggle> emergencyLevelThreeToggleProvider,
       Provider<RequestController> requestControllerProvider,
       Provider<IDeliveryRepository> deliveryRepositoryProvider) {
-    return new AlcoholActivity_MembersInjector(androidInjectorProvider, trackerProvider, alertAnalyticsHelperProvider, ghNotificationPosterProvider, driverPropertiesProvider, driverValidatorProvider, heartbeatAnalyticsHelperProvider, playStoreHelperProvider, darkModePreferenceStoreProvider, serviceLifecycleHelperProvider, versionToggleProvider, offersPauseCallbackRepositoryProvider, appDataStoreProvider, setupAnalyticsHelperProvider, locationManagerProvider, disableDriveHomeFeatureToggleProvider, unresponsiveDinerManagerProvider, resourcesProvider, alcoholAnalyticsHelperProvider, tripCacheProvider, driverValidatorProvider2, maskedPhoneNumberManagerProvider, maskedPhoneNumberDialogHelperProvider, callCareHelperProvider, emergencyLevelOneToggleProvider, emergencyLevelTwoToggleProvider, emergencyLevelThreeToggleProvider, requestControllerProvider, deliveryRepositoryProvider);
+    return new AlcoholActivity_MembersInjector(androidInjectorProvider, trackerProvider, alertAnalyticsHelperProvider, ghNotificationPosterProvider, driverPropertiesProvider, driverValidatorProvider, heartbeatAnalyticsHelperProvider, playStoreHelperProvider, darkModePreferenceStoreProvider, serviceLifecycleHelperProvider, versionToggleProvider, appDataStoreProvider, setupAnalyticsHelperProvider, locationManagerProvider, resourcesProvider, alcoholAnalyticsHelperProvider, tripCacheProvider, driverValidatorProvider2, maskedPhoneNumberManagerProvider, maskedPhoneNumberDialogHelperProvider, callCareHelperProvider, emergencyLevelOneToggleProvider, emergencyLevelTwoToggleProvider, emergencyLevelThreeToggleProvider, requestControllerProvider, deliveryRepositoryProvider);
   }
 
   /**
@@ -217,7 +203,7 @@ public final class AlcoholActivity_MembersInjector implements MembersInjector<Al
   public void injectMembers(AlcoholActivity instance) {
     // androidInjector is assigned directly rather than through a setter, so that field must stay
     // visible from this package.
-    instance.androidInjector = androidInjectorProvider.get();
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // The inherited fields go through GHActivity_MembersInjector's static setters. Any change to
     // how GHActivity is filled then applies here too.
     GHActivity_MembersInjector.injectTracker(instance, trackerProvider.get());
@@ -230,12 +216,9 @@ public final class AlcoholActivity_MembersInjector implements MembersInjector<Al
     GHActivity_MembersInjector.injectDarkModePreferenceStore(instance, darkModePreferenceStoreProvider.get());
     GHActivity_MembersInjector.injectServiceLifecycleHelper(instance, serviceLifecycleHelperProvider.get());
     GHActivity_MembersInjector.injectVersionToggle(instance, versionToggleProvider.get());
-    GHActivity_MembersInjector.injectOffersPauseCallbackRepository(instance, offersPauseCallbackRepositoryProvider.get());
     GHActivity_MembersInjector.injectAppDataStore(instance, appDataStoreProvider.get());
     GHActivity_MembersInjector.injectSetupAnalyticsHelper(instance, setupAnalyticsHelperProvider.get());
     GHActivity_MembersInjector.injectLocationManager(instance, locationManagerProvider.get());
-    GHActivity_MembersInjector.injectDisableDriveHomeFeatureToggle(instance, disableDriveHomeFeatureToggleProvider.get());
-    GHActivity_MembersInjector.injectUnresponsiveDinerManager(instance, unresponsiveDinerManagerProvider.get());
     // From here down, only setters declared in this class are used. They write the fields
     // AlcoholActivity declares itself.
     injectResources(instance, resourcesProvider.get());

@@ -1013,10 +1013,10 @@ public class TripRequestController implements TripsRequestInterface {
 
             if (waypoint.getType() == WaypointType.PICKUP && status == StatusType.ARRIVED) {
                 qsrJitAnalyticsHelper.logQSRArrivedButtonSuccess(waypoint.getId(), waypoint.getTripId());
-                deliveryCompletionRateEventHelper.logArrivedAtPickup(appContext, waypoint.getDeliveryIds());
+                deliveryCompletionRateEventHelper.logArrivedAtPickup(waypoint.getDeliveryIds());
             }
             if (waypoint.getType() == WaypointType.DELIVERY && status == StatusType.ARRIVED) {
-                deliveryCompletionRateEventHelper.logArrivedAtDropOff(appContext, waypoint.getDeliveryId());
+                deliveryCompletionRateEventHelper.logArrivedAtDropOff(waypoint.getDeliveryId());
             }
 
             tripCache.cacheWaypointStatus(waypoint.getId(), status, deliveryEventObservable, deliveryEvent);
@@ -1030,13 +1030,13 @@ public class TripRequestController implements TripsRequestInterface {
             // Runs after the caller's listener, so these steps still happen if the caller changes
             // UI state.
             if (deliveryEvent.getWaypointType().equals(WaypointType.PICKUP) && status.equals(StatusType.DEPARTED)) {
-                deliveryCompletionRateEventHelper.verifyArrivedAtPickup(appContext, waypoint.getDeliveryId());
+                deliveryCompletionRateEventHelper.verifyArrivedAtPickup(waypoint.getDeliveryId());
             }
             if (deliveryEvent.getWaypointType().equals(WaypointType.DELIVERY) && status.equals(StatusType.DEPARTED)) {
                 // Geofences for the order are removed only when its dropoff is departed.
                 removeGeofences(deliveryEvent.getOrderId());
                 unavailableItemService.deleteUnavailableItemByDeliveryId(appContext, waypoint.getDeliveryId());
-                deliveryCompletionRateEventHelper.verifyArrivedAtDropOff(appContext, waypoint.getDeliveryId());
+                deliveryCompletionRateEventHelper.verifyArrivedAtDropOff(waypoint.getDeliveryId());
             }
         };
     }
