@@ -112,7 +112,7 @@ class ManifestComponentsTest {
         assertTrue(waitFor { pendingJob(UploadJobService::class.java) != null })
         val job = pendingJob(UploadJobService::class.java)!!
         assertTrue(job.extras.getString(UploadJobService.FILE_PATH_KEY)!!.endsWith("d42@@@receipt.jpg"))
-        assertTrue(job.extras.getString(UploadJobService.URL_KEY)!!.startsWith("http://127.0.0.1:8080"))
+        assertTrue(job.extras.getString(UploadJobService.URL_KEY)!!.startsWith(app.getString(R.string.url_base_drivers)))
 
         // The job starts its upload (which waits for a signed-in session here).
         val uploadJob = Robolectric.buildService(UploadJobService::class.java).create().get()
