@@ -403,6 +403,11 @@ import com.garvotia.driver.barcodescanner.screens.model.BarcodeXModel;
 import com.garvotia.driver.barcodescanner.screens.view.BarcodeXScanningActivity;
 import com.garvotia.driver.barcodescanner.screens.view.BarcodeXScanningActivity_MembersInjector;
 import com.garvotia.driver.chat.ChatController;
+import com.garvotia.driver.di.module.ActivitiesModule_BindDemoHybridActivity;
+import com.garvotia.driver.di.module.GHModule_ProvideAccountServiceFactory;
+import com.garvotia.driver.help.hybrid.HybridActivity;
+import com.garvotia.driver.help.hybrid.HybridActivity_MembersInjector;
+import com.garvotia.driver.help.hybrid.HybridViewModel;
 import com.garvotia.driver.chat.ChatController_Factory;
 import com.garvotia.driver.courier_rating.CourierRatingFragment;
 import com.garvotia.driver.courier_rating.CourierRatingFragment_MembersInjector;
@@ -1317,6 +1322,9 @@ import com.garvotia.driver.jobscheduler.ClockInRestrictionsJobService_MembersInj
 import com.garvotia.driver.ConnectionBarManager_Factory;
 import com.garvotia.driver.ConnectivityStatusChangeReceiver;
 import com.garvotia.driver.ConnectivityStatusChangeReceiver_MembersInjector;
+import com.garvotia.driver.tasks.ReapStreakBroadcastReceiver;
+import com.garvotia.driver.tasks.ReapStreakBroadcastReceiver_MembersInjector;
+import com.garvotia.driver.tasks.ReapStreakManager_Factory;
 import com.garvotia.driver.analytics.DetectedActivitiesReceiver;
 import com.garvotia.driver.analytics.DetectedActivitiesReceiver_MembersInjector;
 import com.garvotia.driver.analytics.ParkingAnalyticsHelper_Factory;
@@ -1326,6 +1334,7 @@ import com.garvotia.services.domain.ActivityRecognitionService_MembersInjector;
 import com.garvotia.driver.di.module.ServicesModule_BindDirectoryUploadService;
 import com.garvotia.driver.di.module.ServicesModule_BindClockInRestrictionsJobService;
 import com.garvotia.driver.di.module.ReceiversModule_BindConnectivityStatusChangeReceiver;
+import com.garvotia.driver.di.module.ReceiversModule_BindReapStreakBroadcastReceiver;
 import com.garvotia.driver.di.module.ReceiversModule_BindScheduledUploadJobReceiver;
 import com.garvotia.driver.di.module.ReceiversModule_BindDetectedActivitiesReceiver;
 import com.garvotia.driver.di.module.ReceiversModule_BindActivityRecognitionService;
@@ -11179,6 +11188,40 @@ public final class DaggerGHComponent {
         }
     }
 
+    /**
+     * Injects ReapStreakBroadcastReceiver from the application-level component; the reap streak
+     * manager is the one component-wide instance, so the count it holds outlives each broadcast.
+     */
+    public static final class ReapStreakBroadcastReceiverSubcomponentImpl implements ReceiversModule_BindReapStreakBroadcastReceiver.ReapStreakBroadcastReceiverSubcomponent {
+        private final GHComponentImpl gHComponentImpl;
+
+        private ReapStreakBroadcastReceiverSubcomponentImpl(GHComponentImpl gHComponentImpl) {
+            this.gHComponentImpl = gHComponentImpl;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            ReapStreakBroadcastReceiver receiver = (ReapStreakBroadcastReceiver) instance;
+            ReapStreakBroadcastReceiver_MembersInjector.injectReapStreakManager(receiver, (com.garvotia.driver.tasks.ReapStreakManager) gHComponentImpl.tasksReapStreakManagerProvider.get());
+            ReapStreakBroadcastReceiver_MembersInjector.injectStreakManager(receiver, (com.garvotia.driver.offer.StreakManager) gHComponentImpl.streakManagerProvider.get());
+            ReapStreakBroadcastReceiver_MembersInjector.injectTripOfferExperimentFeatureToggle(receiver, gHComponentImpl.tripOfferExperimentFeatureToggle());
+        }
+    }
+
+    public static final class ReapStreakBroadcastReceiverSubcomponentFactory implements ReceiversModule_BindReapStreakBroadcastReceiver.ReapStreakBroadcastReceiverSubcomponent.Factory {
+        private final GHComponentImpl gHComponentImpl;
+
+        private ReapStreakBroadcastReceiverSubcomponentFactory(GHComponentImpl gHComponentImpl) {
+            this.gHComponentImpl = gHComponentImpl;
+        }
+
+        @Override
+        public ReceiversModule_BindReapStreakBroadcastReceiver.ReapStreakBroadcastReceiverSubcomponent create(Object instance) {
+            if (instance == null) throw new NullPointerException();
+            return new ReapStreakBroadcastReceiverSubcomponentImpl(gHComponentImpl);
+        }
+    }
+
     public static final class ConnectivityStatusChangeReceiverSubcomponentFactory implements ReceiversModule_BindConnectivityStatusChangeReceiver.ConnectivityStatusChangeReceiverSubcomponent.Factory {
         private final GHComponentImpl gHComponentImpl;
 
@@ -12961,6 +13004,41 @@ public final class DaggerGHComponent {
       // provider.
       LocationNagActivity_MembersInjector.injectViewModel(instance, locationNagModel());
       return instance;
+    }
+  }
+
+  /**
+   * Subcomponent for one help HybridActivity: the root component's dispatching injector and a new
+   * view model per activity.
+   */
+  public static final class HybridActivitySubcomponentImpl implements ActivitiesModule_BindDemoHybridActivity.HybridActivitySubcomponent {
+    private final GHComponentImpl gHComponentImpl;
+
+    public HybridActivitySubcomponentImpl(GHComponentImpl gHComponentImpl, HybridActivity arg0) {
+      this.gHComponentImpl = gHComponentImpl;
+    }
+
+    @Override
+    public void inject(HybridActivity instance) {
+      MviDaggerActivity_MembersInjector.injectAndroidInjector(instance, gHComponentImpl.dispatchingAndroidInjectorOfObject());
+      HybridActivity_MembersInjector.injectViewModel(instance, new HybridViewModel(
+          GHModule_ProvideAccountServiceFactory.provideAccountService(gHComponentImpl.gHModule, gHComponentImpl.context),
+          (DriverCache) gHComponentImpl.driverCacheProvider.get(),
+          (ChatController) gHComponentImpl.chatControllerProvider.get()));
+    }
+  }
+
+  public static final class HybridActivitySubcomponentFactory implements ActivitiesModule_BindDemoHybridActivity.HybridActivitySubcomponent.Factory {
+    private final GHComponentImpl gHComponentImpl;
+
+    private HybridActivitySubcomponentFactory(GHComponentImpl gHComponentImpl) {
+      this.gHComponentImpl = gHComponentImpl;
+    }
+
+    @Override
+    public ActivitiesModule_BindDemoHybridActivity.HybridActivitySubcomponent create(HybridActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new HybridActivitySubcomponentImpl(gHComponentImpl, arg0);
     }
   }
 
@@ -17340,6 +17418,8 @@ public final class DaggerGHComponent {
     Provider cropPhotoFullScreenActivitySubcomponentFactoryProvider;
     Provider locationInfoActivitySubcomponentFactoryProvider;
     Provider locationNagActivitySubcomponentFactoryProvider;
+
+    Provider hybridActivitySubcomponentFactoryProvider;
     Provider onboardingActivitySubcomponentFactoryProvider;
     Provider alcoholDeliveryActivitySubcomponentFactoryProvider;
     Provider problemActivitySubcomponentFactoryProvider;
@@ -17467,6 +17547,12 @@ public final class DaggerGHComponent {
         public ActivitiesModule_BindLocationNagActivity.LocationNagActivitySubcomponent.Factory get(
             ) {
           return new LocationNagActivitySubcomponentFactory(gHComponentImpl);
+        }
+      };
+      this.hybridActivitySubcomponentFactoryProvider = new Provider<ActivitiesModule_BindDemoHybridActivity.HybridActivitySubcomponent.Factory>() {
+        @Override
+        public ActivitiesModule_BindDemoHybridActivity.HybridActivitySubcomponent.Factory get() {
+          return new HybridActivitySubcomponentFactory(gHComponentImpl);
         }
       };
       this.onboardingActivitySubcomponentFactoryProvider = new Provider<ActivitiesModule_BindOnboarding2Activity.OnboardingActivitySubcomponent.Factory>() {
@@ -17621,6 +17707,10 @@ public final class DaggerGHComponent {
       // and the legacy bridge. Scoped, so only the first get() pulls from those providers. Later
       // calls return the same StreakManager.
       this.streakManagerProvider = DoubleCheck.provider((Provider) StreakManager_Factory.create(appDataStoreProvider, provideIDriverRepositoryProvider, provideDriverPropertiesProvider, tripOfferExperimentFeatureToggleProvider, gHNotificationPosterProvider, tripOffersAnalyticsHelperProvider, provideAvailabilityServiceProvider, legacyAvailabilityUpdateBridgeProvider));
+      // The older reap streak manager of the offer-polling path, one instance for the component.
+      this.tasksReapStreakManagerProvider = DoubleCheck.provider((Provider) ReapStreakManager_Factory.create(appDataStoreProvider,
+          () -> new ReapStreakAnalyticsHelper((AnalyticsHelper) analyticsHelperProvider.get(), new ReapStreakAnalyticsEventFactory((AnalyticsHelper) analyticsHelperProvider.get())),
+          gHNotificationPosterProvider, provideDriverPropertiesProvider, () -> complianceController(), provideAvailabilityServiceProvider, legacyAvailabilityUpdateBridgeProvider));
       // Both API providers share provideRetrofitProvider. Each is scoped, so each API object is
       // created at most once per component.
       this.provideShopAndPayApiProvider = DoubleCheck.provider((Provider) GHModule_ProvideShopAndPayApiFactory.create(provideRetrofitProvider));
@@ -18278,6 +18368,10 @@ public final class DaggerGHComponent {
 
     Provider connectivityStatusChangeReceiverSubcomponentFactoryProvider;
 
+    Provider reapStreakBroadcastReceiverSubcomponentFactoryProvider;
+
+    Provider tasksReapStreakManagerProvider;
+
     Provider scheduledUploadJobReceiverSubcomponentFactoryProvider;
 
     Provider detectedActivitiesReceiverSubcomponentFactoryProvider;
@@ -18352,6 +18446,12 @@ public final class DaggerGHComponent {
         @Override
         public ReceiversModule_BindConnectivityStatusChangeReceiver.ConnectivityStatusChangeReceiverSubcomponent.Factory get() {
           return new ConnectivityStatusChangeReceiverSubcomponentFactory(gHComponentImpl);
+        }
+      };
+      this.reapStreakBroadcastReceiverSubcomponentFactoryProvider = new Provider<ReceiversModule_BindReapStreakBroadcastReceiver.ReapStreakBroadcastReceiverSubcomponent.Factory>() {
+        @Override
+        public ReceiversModule_BindReapStreakBroadcastReceiver.ReapStreakBroadcastReceiverSubcomponent.Factory get() {
+          return new ReapStreakBroadcastReceiverSubcomponentFactory(gHComponentImpl);
         }
       };
       this.scheduledUploadJobReceiverSubcomponentFactoryProvider = new Provider<ReceiversModule_BindScheduledUploadJobReceiver.ScheduledUploadJobReceiverSubcomponent.Factory>() {
@@ -19712,7 +19812,7 @@ public final class DaggerGHComponent {
             // buildOrThrow throws IllegalArgumentException if the same class is put twice, so each
             // class may appear only once. Lookup is by exact class, so a subclass does not match
             // its parent's entry.
-            return ImmutableMap.<Class<?>, javax.inject.Provider>builderWithExpectedSize(43).put(SplashScreenActivity.class, (javax.inject.Provider) splashScreenActivitySubcomponentFactoryProvider).put(WebViewActivity.class, (javax.inject.Provider) webViewActivitySubcomponentFactoryProvider).put(HarassmentPolicyActivity.class, (javax.inject.Provider) harassmentPolicyActivitySubcomponentFactoryProvider).put(SafetyTrainingActivity.class, (javax.inject.Provider) safetyTrainingActivitySubcomponentFactoryProvider).put(BarcodeXScanningActivity.class, (javax.inject.Provider) barcodeXScanningActivitySubcomponentFactoryProvider).put(OfferActivity.class, (javax.inject.Provider) offerActivitySubcomponentFactoryProvider).put(HomeActivity.class, (javax.inject.Provider) homeActivitySubcomponentFactoryProvider).put(CropPhotoFullScreenActivity.class, (javax.inject.Provider) cropPhotoFullScreenActivitySubcomponentFactoryProvider).put(LocationInfoActivity.class, (javax.inject.Provider) locationInfoActivitySubcomponentFactoryProvider).put(LocationNagActivity.class, (javax.inject.Provider) locationNagActivitySubcomponentFactoryProvider).put(OnboardingActivity.class, (javax.inject.Provider) onboardingActivitySubcomponentFactoryProvider).put(AlcoholDeliveryActivity.class, (javax.inject.Provider) alcoholDeliveryActivitySubcomponentFactoryProvider).put(SoSActivity.class, (javax.inject.Provider) soSActivitySubcomponentFactoryProvider).put(ProblemActivity.class, (javax.inject.Provider) problemActivitySubcomponentFactoryProvider).put(ScheduleWalkthroughActivity.class, (javax.inject.Provider) scheduleWalkthroughActivitySubcomponentFactoryProvider).put(ReapStreakActivity.class, (javax.inject.Provider) reapStreakActivitySubcomponentFactoryProvider).put(TermsOfUseActivity.class, (javax.inject.Provider) termsOfUseActivitySubcomponentFactoryProvider).put(DeepLinkingActivity.class, (javax.inject.Provider) deepLinkingActivitySubcomponentFactoryProvider).put(PreferredSchedulingFragment.class, (javax.inject.Provider) preferredSchedulingFragmentSubcomponentFactoryProvider).put(HybridWebActivity.class, (javax.inject.Provider) hybridWebActivitySubcomponentFactoryProvider).put(StartupProfilePhotoActivity.class, (javax.inject.Provider) startupProfilePhotoActivitySubcomponentFactoryProvider).put(PasswordValidationBottomSheet.class, (javax.inject.Provider) passwordValidationBottomSheetSubcomponentFactoryProvider).put(DigitalCardActivity.class, (javax.inject.Provider) digitalCardActivitySubcomponentFactoryProvider).put(LocationService.class, (javax.inject.Provider) locationServiceSubcomponentFactoryProvider).put(FetchScheduleService.class, (javax.inject.Provider) fetchScheduleServiceSubcomponentFactoryProvider).put(ClockOutIntentService.class, (javax.inject.Provider) clockOutIntentServiceSubcomponentFactoryProvider).put(TurboTaxService.class, (javax.inject.Provider) turboTaxServiceSubcomponentFactoryProvider).put(PauseExpirationJobService.class, (javax.inject.Provider) pauseExpirationJobServiceSubcomponentFactoryProvider).put(UploadJobService.class, (javax.inject.Provider) uploadJobServiceSubcomponentFactoryProvider).put(DirectoryUploadService.class, (javax.inject.Provider) directoryUploadServiceSubcomponentFactoryProvider).put(ClockInRestrictionsJobService.class, (javax.inject.Provider) clockInRestrictionsJobServiceSubcomponentFactoryProvider).put(ConnectivityStatusChangeReceiver.class, (javax.inject.Provider) connectivityStatusChangeReceiverSubcomponentFactoryProvider).put(ScheduledUploadJobReceiver.class, (javax.inject.Provider) scheduledUploadJobReceiverSubcomponentFactoryProvider).put(DetectedActivitiesReceiver.class, (javax.inject.Provider) detectedActivitiesReceiverSubcomponentFactoryProvider).put(ActivityRecognitionService.class, (javax.inject.Provider) activityRecognitionServiceSubcomponentFactoryProvider).put(HeartbeatService.class, (javax.inject.Provider) heartbeatServiceSubcomponentFactoryProvider).put(InstantDeliveryDetectionService.class, (javax.inject.Provider) instantDeliveryDetectionServiceSubcomponentFactoryProvider).put(GHFirebaseMessagingService.class, (javax.inject.Provider) gHFirebaseMessagingServiceSubcomponentFactoryProvider).put(PushNotificationReceiver.class, (javax.inject.Provider) pushNotificationReceiverSubcomponentFactoryProvider).put(ArrivalGeofenceReceiver.class, (javax.inject.Provider) arrivalGeofenceReceiverSubcomponentFactoryProvider).put(NavigationAppBroadcastReceiver.class, (javax.inject.Provider) navigationAppBroadcastReceiverSubcomponentFactoryProvider).put(CashoutWidget.class, (javax.inject.Provider) cashoutWidgetSubcomponentFactoryProvider).put(AmazonKeyGeofenceReceiver.class, (javax.inject.Provider) amazonKeyGeofenceReceiverSubcomponentFactoryProvider).buildOrThrow();
+            return ImmutableMap.<Class<?>, javax.inject.Provider>builderWithExpectedSize(43).put(SplashScreenActivity.class, (javax.inject.Provider) splashScreenActivitySubcomponentFactoryProvider).put(WebViewActivity.class, (javax.inject.Provider) webViewActivitySubcomponentFactoryProvider).put(HarassmentPolicyActivity.class, (javax.inject.Provider) harassmentPolicyActivitySubcomponentFactoryProvider).put(SafetyTrainingActivity.class, (javax.inject.Provider) safetyTrainingActivitySubcomponentFactoryProvider).put(BarcodeXScanningActivity.class, (javax.inject.Provider) barcodeXScanningActivitySubcomponentFactoryProvider).put(OfferActivity.class, (javax.inject.Provider) offerActivitySubcomponentFactoryProvider).put(HomeActivity.class, (javax.inject.Provider) homeActivitySubcomponentFactoryProvider).put(CropPhotoFullScreenActivity.class, (javax.inject.Provider) cropPhotoFullScreenActivitySubcomponentFactoryProvider).put(LocationInfoActivity.class, (javax.inject.Provider) locationInfoActivitySubcomponentFactoryProvider).put(LocationNagActivity.class, (javax.inject.Provider) locationNagActivitySubcomponentFactoryProvider).put(OnboardingActivity.class, (javax.inject.Provider) onboardingActivitySubcomponentFactoryProvider).put(AlcoholDeliveryActivity.class, (javax.inject.Provider) alcoholDeliveryActivitySubcomponentFactoryProvider).put(SoSActivity.class, (javax.inject.Provider) soSActivitySubcomponentFactoryProvider).put(ProblemActivity.class, (javax.inject.Provider) problemActivitySubcomponentFactoryProvider).put(ScheduleWalkthroughActivity.class, (javax.inject.Provider) scheduleWalkthroughActivitySubcomponentFactoryProvider).put(ReapStreakActivity.class, (javax.inject.Provider) reapStreakActivitySubcomponentFactoryProvider).put(TermsOfUseActivity.class, (javax.inject.Provider) termsOfUseActivitySubcomponentFactoryProvider).put(DeepLinkingActivity.class, (javax.inject.Provider) deepLinkingActivitySubcomponentFactoryProvider).put(PreferredSchedulingFragment.class, (javax.inject.Provider) preferredSchedulingFragmentSubcomponentFactoryProvider).put(HybridWebActivity.class, (javax.inject.Provider) hybridWebActivitySubcomponentFactoryProvider).put(StartupProfilePhotoActivity.class, (javax.inject.Provider) startupProfilePhotoActivitySubcomponentFactoryProvider).put(PasswordValidationBottomSheet.class, (javax.inject.Provider) passwordValidationBottomSheetSubcomponentFactoryProvider).put(DigitalCardActivity.class, (javax.inject.Provider) digitalCardActivitySubcomponentFactoryProvider).put(LocationService.class, (javax.inject.Provider) locationServiceSubcomponentFactoryProvider).put(FetchScheduleService.class, (javax.inject.Provider) fetchScheduleServiceSubcomponentFactoryProvider).put(ClockOutIntentService.class, (javax.inject.Provider) clockOutIntentServiceSubcomponentFactoryProvider).put(TurboTaxService.class, (javax.inject.Provider) turboTaxServiceSubcomponentFactoryProvider).put(PauseExpirationJobService.class, (javax.inject.Provider) pauseExpirationJobServiceSubcomponentFactoryProvider).put(UploadJobService.class, (javax.inject.Provider) uploadJobServiceSubcomponentFactoryProvider).put(DirectoryUploadService.class, (javax.inject.Provider) directoryUploadServiceSubcomponentFactoryProvider).put(ClockInRestrictionsJobService.class, (javax.inject.Provider) clockInRestrictionsJobServiceSubcomponentFactoryProvider).put(HybridActivity.class, (javax.inject.Provider) hybridActivitySubcomponentFactoryProvider).put(ConnectivityStatusChangeReceiver.class, (javax.inject.Provider) connectivityStatusChangeReceiverSubcomponentFactoryProvider).put(ReapStreakBroadcastReceiver.class, (javax.inject.Provider) reapStreakBroadcastReceiverSubcomponentFactoryProvider).put(ScheduledUploadJobReceiver.class, (javax.inject.Provider) scheduledUploadJobReceiverSubcomponentFactoryProvider).put(DetectedActivitiesReceiver.class, (javax.inject.Provider) detectedActivitiesReceiverSubcomponentFactoryProvider).put(ActivityRecognitionService.class, (javax.inject.Provider) activityRecognitionServiceSubcomponentFactoryProvider).put(HeartbeatService.class, (javax.inject.Provider) heartbeatServiceSubcomponentFactoryProvider).put(InstantDeliveryDetectionService.class, (javax.inject.Provider) instantDeliveryDetectionServiceSubcomponentFactoryProvider).put(GHFirebaseMessagingService.class, (javax.inject.Provider) gHFirebaseMessagingServiceSubcomponentFactoryProvider).put(PushNotificationReceiver.class, (javax.inject.Provider) pushNotificationReceiverSubcomponentFactoryProvider).put(ArrivalGeofenceReceiver.class, (javax.inject.Provider) arrivalGeofenceReceiverSubcomponentFactoryProvider).put(NavigationAppBroadcastReceiver.class, (javax.inject.Provider) navigationAppBroadcastReceiverSubcomponentFactoryProvider).put(CashoutWidget.class, (javax.inject.Provider) cashoutWidgetSubcomponentFactoryProvider).put(AmazonKeyGeofenceReceiver.class, (javax.inject.Provider) amazonKeyGeofenceReceiverSubcomponentFactoryProvider).buildOrThrow();
         }
 
         /**
