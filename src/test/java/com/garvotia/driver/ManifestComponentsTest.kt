@@ -1,6 +1,7 @@
 package com.garvotia.driver
 
 import android.app.DownloadManager
+import android.app.NotificationManager
 import android.app.job.JobInfo
 import android.app.job.JobParameters
 import android.app.job.JobScheduler
@@ -17,6 +18,7 @@ import android.os.Messenger
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.test.core.app.ApplicationProvider
 import com.garvotia.driver.analytics.DetectedActivitiesReceiver
+import com.garvotia.driver.availability.ClockOutIntentService
 import com.garvotia.driver.analytics.ParkingAnalyticsHelper
 import com.garvotia.driver.helpers.NavigationAppBroadcastReceiver
 import com.garvotia.driver.helpers.NavigationAppDataStore
@@ -28,6 +30,9 @@ import com.garvotia.driver.preferences.AppDataStore
 import com.garvotia.driver.scheduled_jobs.DirectoryUploadService
 import com.garvotia.driver.scheduled_jobs.ScheduledUploadJobReceiver
 import com.garvotia.driver.scheduled_jobs.UploadJobService
+import com.garvotia.driver.scheduled_jobs.pause.PauseExpirationJobService
+import com.garvotia.driver.startup.BackendRule
+import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
 import com.garvotia.driver.views.TimerService
 import com.garvotia.services.domain.ActivityRecognitionService
 import com.google.android.gms.location.ActivityRecognitionResult
@@ -40,10 +45,12 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -53,9 +60,18 @@ import java.io.File
  * injected through the app's component.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowFirebaseCrashlytics::class])
 class ManifestComponentsTest {
 
+    @get:Rule
+    val backend = BackendRule()
+
     private val app = ApplicationProvider.getApplicationContext<Context>()
+
+    /** The seeded courier signs in, so that the bodies' backend calls go through. */
+    private fun signIn() {
+        runBlocking { (app as GHDriver).authenticator.authenticate("dana.courier@example.com", "Deliver-2024") }
+    }
 
     @Before
     fun resetUploadCounts() {
@@ -99,7 +115,8 @@ class ManifestComponentsTest {
             .lastOrNull { it.service.className == service.name }
 
     @Test
-    fun `a receipt folder is scheduled for upload, the upload job starts and the upload receiver counts uploads`() {
+    fun `a receipt folder is scheduled for upload, the upload job runs and the upload receiver counts it`() {
+        signIn()
         val receipts = File(app.filesDir, "receipts").apply { mkdirs() }
         File(receipts, "d42@@@receipt.jpg").outputStream().use {
             Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
@@ -112,16 +129,17 @@ class ManifestComponentsTest {
         assertTrue(waitFor { pendingJob(UploadJobService::class.java) != null })
         val job = pendingJob(UploadJobService::class.java)!!
         assertTrue(job.extras.getString(UploadJobService.FILE_PATH_KEY)!!.endsWith("d42@@@receipt.jpg"))
-        assertTrue(job.extras.getString(UploadJobService.URL_KEY)!!.startsWith("http://127.0.0.1:8080"))
+        assertTrue(job.extras.getString(UploadJobService.URL_KEY)!!.startsWith(app.getString(R.string.url_base_drivers) + "/receipt/upload/d42"))
 
-        // The job starts its upload (which waits for a signed-in session here).
+        // The stand-in has no receipt upload: it answers 404, which fails the upload for good, and the
+        // manifest receiver counts the job's broadcast.
         val uploadJob = Robolectric.buildService(UploadJobService::class.java).create().get()
         assertTrue(uploadJob.onStartJob(parametersOf(job)))
+        assertTrue(waitFor { shadowOf(uploadJob).isJobFinished })
+        assertFalse(shadowOf(uploadJob).isRescheduleNeeded)
+        assertTrue(waitFor { ScheduledUploadJobReceiver.RECEIPT_PENDING_JOBS == -1 })
 
         // The upload jobs' own broadcasts, through the receiver's manifest filter.
-        app.sendBroadcast(Intent("com.garvotia.driver.receipt_upload.started"))
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(1, ScheduledUploadJobReceiver.RECEIPT_PENDING_JOBS)
         app.sendBroadcast(Intent("com.garvotia.driver.signature_upload.started"))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, ScheduledUploadJobReceiver.SIGNATURE_PENDING_JOBS)
@@ -131,15 +149,31 @@ class ManifestComponentsTest {
     }
 
     @Test
-    fun `the clock-in restrictions job is scheduled and starts its fetch`() {
+    fun `the clock-in restrictions job fetches them and finishes`() {
+        signIn()
         ClockInRestrictionsJobService.scheduleJob(app, 15)
         val job = pendingJob(ClockInRestrictionsJobService::class.java)!!
         assertEquals(15 * 60_000L, job.intervalMillis)
 
         val service = Robolectric.buildService(ClockInRestrictionsJobService::class.java).create().get()
-        // The fetch runs on (and waits for a signed-in session there); the job stays open meanwhile.
         assertTrue(service.onStartJob(parametersOf(job)))
-        assertFalse(shadowOf(service).isJobFinished)
+        assertTrue(waitFor { shadowOf(service).isJobFinished })
+        assertFalse(shadowOf(service).isRescheduleNeeded)
+    }
+
+    @Test
+    fun `the pause-expiry job checks the pause with the backend, and a mocked location clocks the courier out`() {
+        signIn()
+        PauseExpirationJobService.scheduleJob(app, "c-1001", 60_000L)
+        val pauseJob = Robolectric.buildService(PauseExpirationJobService::class.java).create().get()
+        assertTrue(pauseJob.onStartJob(parametersOf(pendingJob(PauseExpirationJobService::class.java)!!)))
+        assertTrue(waitFor { shadowOf(pauseJob).isJobFinished })
+
+        // LocationService starts it on a mocked location; the clock-out is confirmed with a notification.
+        ClockOutIntentService.startClockOutIntentServiceForMockLocations(app)
+        Robolectric.buildService(ClockOutIntentService::class.java, shadowOf(app as android.app.Application).nextStartedService)
+            .create().startCommand(0, 1)
+        assertTrue(waitFor { shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.isNotEmpty() })
     }
 
     @Test
@@ -166,6 +200,8 @@ class ManifestComponentsTest {
         deliver(recognition, result(DetectedActivity.IN_VEHICLE))
         deliver(ActivityRecognitionService(), result(DetectedActivity.ON_FOOT))
         assertTrue(recognition.analyticsHelper is ParkingAnalyticsHelper)
+        // The parking check reads the active tasks through the manifest's content provider.
+        assertTrue(recognition.deliveryRepo.fetchActiveTasks(app).isEmpty())
         ActivityRecognitionService.inGeoFence = false
 
         // The navigation-app chooser reports the app the courier picked.

@@ -1330,6 +1330,10 @@ import com.garvotia.driver.di.module.ReceiversModule_BindScheduledUploadJobRecei
 import com.garvotia.driver.di.module.ReceiversModule_BindDetectedActivitiesReceiver;
 import com.garvotia.driver.di.module.ReceiversModule_BindActivityRecognitionService;
 import com.garvotia.driver.di.module.GHModule_ProvideDeliveryRepositoryFactory;
+import com.garvotia.driver.di.module.GHModule_ProvideAcctDatabaseFactory;
+import com.garvotia.driver.di.module.ProvidersModule_ContributesDriverDataProvider;
+import com.garvotia.data.provider.DriverDataProvider;
+import com.garvotia.data.provider.DriverDataProvider_MembersInjector;
 import com.garvotia.driver.di.module.ServicesModule_BindHeartbeatService;
 import com.garvotia.driver.di.module.ServicesModule_BindInstantDeliveryDetectionService;
 import com.garvotia.driver.location.HeartbeatService;
@@ -11348,6 +11352,37 @@ public final class DaggerGHComponent {
         }
     }
 
+    /**
+     * Injects the manifest's content provider from the application-level component.
+     */
+    public static final class DriverDataProviderSubcomponentImpl implements ProvidersModule_ContributesDriverDataProvider.DriverDataProviderSubcomponent {
+        private final GHComponentImpl gHComponentImpl;
+
+        private DriverDataProviderSubcomponentImpl(GHComponentImpl gHComponentImpl) {
+            this.gHComponentImpl = gHComponentImpl;
+        }
+
+        @Override
+        public void inject(DriverDataProvider instance) {
+            DriverDataProvider_MembersInjector.injectDb(instance, (DriverDatabase) gHComponentImpl.provideDriverDatabaseProvider.get());
+            DriverDataProvider_MembersInjector.injectAccountDb(instance, GHModule_ProvideAcctDatabaseFactory.provideAcctDatabase(gHComponentImpl.gHModule, (android.content.Context) gHComponentImpl.contextProvider.get()));
+        }
+    }
+
+    public static final class DriverDataProviderSubcomponentFactory implements ProvidersModule_ContributesDriverDataProvider.DriverDataProviderSubcomponent.Factory {
+        private final GHComponentImpl gHComponentImpl;
+
+        private DriverDataProviderSubcomponentFactory(GHComponentImpl gHComponentImpl) {
+            this.gHComponentImpl = gHComponentImpl;
+        }
+
+        @Override
+        public ProvidersModule_ContributesDriverDataProvider.DriverDataProviderSubcomponent create(DriverDataProvider instance) {
+            if (instance == null) throw new NullPointerException();
+            return new DriverDataProviderSubcomponentImpl(gHComponentImpl);
+        }
+    }
+
 
   /**
    * Creates the OrderIsMissingFragment subcomponent. It holds both the app component and the home
@@ -18288,6 +18323,8 @@ public final class DaggerGHComponent {
 
     Provider instantDeliveryDetectionServiceSubcomponentFactoryProvider;
 
+    Provider driverDataProviderSubcomponentFactoryProvider;
+
     Provider gHFirebaseMessagingServiceSubcomponentFactoryProvider;
 
     Provider arrivalGeofenceReceiverSubcomponentFactoryProvider;
@@ -18382,6 +18419,12 @@ public final class DaggerGHComponent {
         @Override
         public ServicesModule_BindInstantDeliveryDetectionService.InstantDeliveryDetectionServiceSubcomponent.Factory get() {
           return new InstantDeliveryDetectionServiceSubcomponentFactory(gHComponentImpl);
+        }
+      };
+      this.driverDataProviderSubcomponentFactoryProvider = new Provider<ProvidersModule_ContributesDriverDataProvider.DriverDataProviderSubcomponent.Factory>() {
+        @Override
+        public ProvidersModule_ContributesDriverDataProvider.DriverDataProviderSubcomponent.Factory get() {
+          return new DriverDataProviderSubcomponentFactory(gHComponentImpl);
         }
       };
       this.gHFirebaseMessagingServiceSubcomponentFactoryProvider = new Provider<ServicesModule_BindGhFirebaseMessagingService.GHFirebaseMessagingServiceSubcomponent.Factory>() {
@@ -19705,14 +19748,14 @@ public final class DaggerGHComponent {
 
         /**
          * Maps each Android entry-point class to the provider of its injector factory. The
-         * expected size of 43 matches the number of put calls; it is only a sizing hint, so adding
+         * expected size of 44 matches the number of put calls; it is only a sizing hint, so adding
          * an entry still works if it is not updated.
          */
         public Map<Class<?>, javax.inject.Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
             // buildOrThrow throws IllegalArgumentException if the same class is put twice, so each
             // class may appear only once. Lookup is by exact class, so a subclass does not match
             // its parent's entry.
-            return ImmutableMap.<Class<?>, javax.inject.Provider>builderWithExpectedSize(43).put(SplashScreenActivity.class, (javax.inject.Provider) splashScreenActivitySubcomponentFactoryProvider).put(WebViewActivity.class, (javax.inject.Provider) webViewActivitySubcomponentFactoryProvider).put(HarassmentPolicyActivity.class, (javax.inject.Provider) harassmentPolicyActivitySubcomponentFactoryProvider).put(SafetyTrainingActivity.class, (javax.inject.Provider) safetyTrainingActivitySubcomponentFactoryProvider).put(BarcodeXScanningActivity.class, (javax.inject.Provider) barcodeXScanningActivitySubcomponentFactoryProvider).put(OfferActivity.class, (javax.inject.Provider) offerActivitySubcomponentFactoryProvider).put(HomeActivity.class, (javax.inject.Provider) homeActivitySubcomponentFactoryProvider).put(CropPhotoFullScreenActivity.class, (javax.inject.Provider) cropPhotoFullScreenActivitySubcomponentFactoryProvider).put(LocationInfoActivity.class, (javax.inject.Provider) locationInfoActivitySubcomponentFactoryProvider).put(LocationNagActivity.class, (javax.inject.Provider) locationNagActivitySubcomponentFactoryProvider).put(OnboardingActivity.class, (javax.inject.Provider) onboardingActivitySubcomponentFactoryProvider).put(AlcoholDeliveryActivity.class, (javax.inject.Provider) alcoholDeliveryActivitySubcomponentFactoryProvider).put(SoSActivity.class, (javax.inject.Provider) soSActivitySubcomponentFactoryProvider).put(ProblemActivity.class, (javax.inject.Provider) problemActivitySubcomponentFactoryProvider).put(ScheduleWalkthroughActivity.class, (javax.inject.Provider) scheduleWalkthroughActivitySubcomponentFactoryProvider).put(ReapStreakActivity.class, (javax.inject.Provider) reapStreakActivitySubcomponentFactoryProvider).put(TermsOfUseActivity.class, (javax.inject.Provider) termsOfUseActivitySubcomponentFactoryProvider).put(DeepLinkingActivity.class, (javax.inject.Provider) deepLinkingActivitySubcomponentFactoryProvider).put(PreferredSchedulingFragment.class, (javax.inject.Provider) preferredSchedulingFragmentSubcomponentFactoryProvider).put(HybridWebActivity.class, (javax.inject.Provider) hybridWebActivitySubcomponentFactoryProvider).put(StartupProfilePhotoActivity.class, (javax.inject.Provider) startupProfilePhotoActivitySubcomponentFactoryProvider).put(PasswordValidationBottomSheet.class, (javax.inject.Provider) passwordValidationBottomSheetSubcomponentFactoryProvider).put(DigitalCardActivity.class, (javax.inject.Provider) digitalCardActivitySubcomponentFactoryProvider).put(LocationService.class, (javax.inject.Provider) locationServiceSubcomponentFactoryProvider).put(FetchScheduleService.class, (javax.inject.Provider) fetchScheduleServiceSubcomponentFactoryProvider).put(ClockOutIntentService.class, (javax.inject.Provider) clockOutIntentServiceSubcomponentFactoryProvider).put(TurboTaxService.class, (javax.inject.Provider) turboTaxServiceSubcomponentFactoryProvider).put(PauseExpirationJobService.class, (javax.inject.Provider) pauseExpirationJobServiceSubcomponentFactoryProvider).put(UploadJobService.class, (javax.inject.Provider) uploadJobServiceSubcomponentFactoryProvider).put(DirectoryUploadService.class, (javax.inject.Provider) directoryUploadServiceSubcomponentFactoryProvider).put(ClockInRestrictionsJobService.class, (javax.inject.Provider) clockInRestrictionsJobServiceSubcomponentFactoryProvider).put(ConnectivityStatusChangeReceiver.class, (javax.inject.Provider) connectivityStatusChangeReceiverSubcomponentFactoryProvider).put(ScheduledUploadJobReceiver.class, (javax.inject.Provider) scheduledUploadJobReceiverSubcomponentFactoryProvider).put(DetectedActivitiesReceiver.class, (javax.inject.Provider) detectedActivitiesReceiverSubcomponentFactoryProvider).put(ActivityRecognitionService.class, (javax.inject.Provider) activityRecognitionServiceSubcomponentFactoryProvider).put(HeartbeatService.class, (javax.inject.Provider) heartbeatServiceSubcomponentFactoryProvider).put(InstantDeliveryDetectionService.class, (javax.inject.Provider) instantDeliveryDetectionServiceSubcomponentFactoryProvider).put(GHFirebaseMessagingService.class, (javax.inject.Provider) gHFirebaseMessagingServiceSubcomponentFactoryProvider).put(PushNotificationReceiver.class, (javax.inject.Provider) pushNotificationReceiverSubcomponentFactoryProvider).put(ArrivalGeofenceReceiver.class, (javax.inject.Provider) arrivalGeofenceReceiverSubcomponentFactoryProvider).put(NavigationAppBroadcastReceiver.class, (javax.inject.Provider) navigationAppBroadcastReceiverSubcomponentFactoryProvider).put(CashoutWidget.class, (javax.inject.Provider) cashoutWidgetSubcomponentFactoryProvider).put(AmazonKeyGeofenceReceiver.class, (javax.inject.Provider) amazonKeyGeofenceReceiverSubcomponentFactoryProvider).buildOrThrow();
+            return ImmutableMap.<Class<?>, javax.inject.Provider>builderWithExpectedSize(44).put(SplashScreenActivity.class, (javax.inject.Provider) splashScreenActivitySubcomponentFactoryProvider).put(WebViewActivity.class, (javax.inject.Provider) webViewActivitySubcomponentFactoryProvider).put(HarassmentPolicyActivity.class, (javax.inject.Provider) harassmentPolicyActivitySubcomponentFactoryProvider).put(SafetyTrainingActivity.class, (javax.inject.Provider) safetyTrainingActivitySubcomponentFactoryProvider).put(BarcodeXScanningActivity.class, (javax.inject.Provider) barcodeXScanningActivitySubcomponentFactoryProvider).put(OfferActivity.class, (javax.inject.Provider) offerActivitySubcomponentFactoryProvider).put(HomeActivity.class, (javax.inject.Provider) homeActivitySubcomponentFactoryProvider).put(CropPhotoFullScreenActivity.class, (javax.inject.Provider) cropPhotoFullScreenActivitySubcomponentFactoryProvider).put(LocationInfoActivity.class, (javax.inject.Provider) locationInfoActivitySubcomponentFactoryProvider).put(LocationNagActivity.class, (javax.inject.Provider) locationNagActivitySubcomponentFactoryProvider).put(OnboardingActivity.class, (javax.inject.Provider) onboardingActivitySubcomponentFactoryProvider).put(AlcoholDeliveryActivity.class, (javax.inject.Provider) alcoholDeliveryActivitySubcomponentFactoryProvider).put(SoSActivity.class, (javax.inject.Provider) soSActivitySubcomponentFactoryProvider).put(ProblemActivity.class, (javax.inject.Provider) problemActivitySubcomponentFactoryProvider).put(ScheduleWalkthroughActivity.class, (javax.inject.Provider) scheduleWalkthroughActivitySubcomponentFactoryProvider).put(ReapStreakActivity.class, (javax.inject.Provider) reapStreakActivitySubcomponentFactoryProvider).put(TermsOfUseActivity.class, (javax.inject.Provider) termsOfUseActivitySubcomponentFactoryProvider).put(DeepLinkingActivity.class, (javax.inject.Provider) deepLinkingActivitySubcomponentFactoryProvider).put(PreferredSchedulingFragment.class, (javax.inject.Provider) preferredSchedulingFragmentSubcomponentFactoryProvider).put(HybridWebActivity.class, (javax.inject.Provider) hybridWebActivitySubcomponentFactoryProvider).put(StartupProfilePhotoActivity.class, (javax.inject.Provider) startupProfilePhotoActivitySubcomponentFactoryProvider).put(PasswordValidationBottomSheet.class, (javax.inject.Provider) passwordValidationBottomSheetSubcomponentFactoryProvider).put(DigitalCardActivity.class, (javax.inject.Provider) digitalCardActivitySubcomponentFactoryProvider).put(LocationService.class, (javax.inject.Provider) locationServiceSubcomponentFactoryProvider).put(FetchScheduleService.class, (javax.inject.Provider) fetchScheduleServiceSubcomponentFactoryProvider).put(ClockOutIntentService.class, (javax.inject.Provider) clockOutIntentServiceSubcomponentFactoryProvider).put(TurboTaxService.class, (javax.inject.Provider) turboTaxServiceSubcomponentFactoryProvider).put(PauseExpirationJobService.class, (javax.inject.Provider) pauseExpirationJobServiceSubcomponentFactoryProvider).put(UploadJobService.class, (javax.inject.Provider) uploadJobServiceSubcomponentFactoryProvider).put(DirectoryUploadService.class, (javax.inject.Provider) directoryUploadServiceSubcomponentFactoryProvider).put(ClockInRestrictionsJobService.class, (javax.inject.Provider) clockInRestrictionsJobServiceSubcomponentFactoryProvider).put(ConnectivityStatusChangeReceiver.class, (javax.inject.Provider) connectivityStatusChangeReceiverSubcomponentFactoryProvider).put(ScheduledUploadJobReceiver.class, (javax.inject.Provider) scheduledUploadJobReceiverSubcomponentFactoryProvider).put(DetectedActivitiesReceiver.class, (javax.inject.Provider) detectedActivitiesReceiverSubcomponentFactoryProvider).put(ActivityRecognitionService.class, (javax.inject.Provider) activityRecognitionServiceSubcomponentFactoryProvider).put(HeartbeatService.class, (javax.inject.Provider) heartbeatServiceSubcomponentFactoryProvider).put(InstantDeliveryDetectionService.class, (javax.inject.Provider) instantDeliveryDetectionServiceSubcomponentFactoryProvider).put(DriverDataProvider.class, (javax.inject.Provider) driverDataProviderSubcomponentFactoryProvider).put(GHFirebaseMessagingService.class, (javax.inject.Provider) gHFirebaseMessagingServiceSubcomponentFactoryProvider).put(PushNotificationReceiver.class, (javax.inject.Provider) pushNotificationReceiverSubcomponentFactoryProvider).put(ArrivalGeofenceReceiver.class, (javax.inject.Provider) arrivalGeofenceReceiverSubcomponentFactoryProvider).put(NavigationAppBroadcastReceiver.class, (javax.inject.Provider) navigationAppBroadcastReceiverSubcomponentFactoryProvider).put(CashoutWidget.class, (javax.inject.Provider) cashoutWidgetSubcomponentFactoryProvider).put(AmazonKeyGeofenceReceiver.class, (javax.inject.Provider) amazonKeyGeofenceReceiverSubcomponentFactoryProvider).buildOrThrow();
         }
 
         /**
