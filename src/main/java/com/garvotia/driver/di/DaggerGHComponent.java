@@ -403,6 +403,11 @@ import com.garvotia.driver.barcodescanner.screens.model.BarcodeXModel;
 import com.garvotia.driver.barcodescanner.screens.view.BarcodeXScanningActivity;
 import com.garvotia.driver.barcodescanner.screens.view.BarcodeXScanningActivity_MembersInjector;
 import com.garvotia.driver.chat.ChatController;
+import com.garvotia.driver.di.module.ActivitiesModule_BindDemoHybridActivity;
+import com.garvotia.driver.di.module.GHModule_ProvideAccountServiceFactory;
+import com.garvotia.driver.help.hybrid.HybridActivity;
+import com.garvotia.driver.help.hybrid.HybridActivity_MembersInjector;
+import com.garvotia.driver.help.hybrid.HybridViewModel;
 import com.garvotia.driver.chat.ChatController_Factory;
 import com.garvotia.driver.courier_rating.CourierRatingFragment;
 import com.garvotia.driver.courier_rating.CourierRatingFragment_MembersInjector;
@@ -1326,6 +1331,9 @@ import com.garvotia.driver.jobscheduler.ClockInRestrictionsJobService_MembersInj
 import com.garvotia.driver.ConnectionBarManager_Factory;
 import com.garvotia.driver.ConnectivityStatusChangeReceiver;
 import com.garvotia.driver.ConnectivityStatusChangeReceiver_MembersInjector;
+import com.garvotia.driver.tasks.ReapStreakBroadcastReceiver;
+import com.garvotia.driver.tasks.ReapStreakBroadcastReceiver_MembersInjector;
+import com.garvotia.driver.tasks.ReapStreakManager_Factory;
 import com.garvotia.driver.analytics.DetectedActivitiesReceiver;
 import com.garvotia.driver.analytics.DetectedActivitiesReceiver_MembersInjector;
 import com.garvotia.driver.analytics.ParkingAnalyticsHelper_Factory;
@@ -1335,10 +1343,15 @@ import com.garvotia.services.domain.ActivityRecognitionService_MembersInjector;
 import com.garvotia.driver.di.module.ServicesModule_BindDirectoryUploadService;
 import com.garvotia.driver.di.module.ServicesModule_BindClockInRestrictionsJobService;
 import com.garvotia.driver.di.module.ReceiversModule_BindConnectivityStatusChangeReceiver;
+import com.garvotia.driver.di.module.ReceiversModule_BindReapStreakBroadcastReceiver;
 import com.garvotia.driver.di.module.ReceiversModule_BindScheduledUploadJobReceiver;
 import com.garvotia.driver.di.module.ReceiversModule_BindDetectedActivitiesReceiver;
 import com.garvotia.driver.di.module.ReceiversModule_BindActivityRecognitionService;
 import com.garvotia.driver.di.module.GHModule_ProvideDeliveryRepositoryFactory;
+import com.garvotia.driver.di.module.GHModule_ProvideAcctDatabaseFactory;
+import com.garvotia.driver.di.module.ProvidersModule_ContributesDriverDataProvider;
+import com.garvotia.data.provider.DriverDataProvider;
+import com.garvotia.data.provider.DriverDataProvider_MembersInjector;
 import com.garvotia.driver.di.module.ServicesModule_BindHeartbeatService;
 import com.garvotia.driver.di.module.ServicesModule_BindInstantDeliveryDetectionService;
 import com.garvotia.driver.location.HeartbeatService;
@@ -1445,6 +1458,12 @@ import com.garvotia.driver.tasks.UnavailableItemsViewModel;
 import com.garvotia.driver.tasks.UnavailableItemsViewModel_MembersInjector;
 import com.garvotia.driver.tasks.alcohol.delivery.model.AlcoholDeliveryModel;
 import com.garvotia.driver.tasks.alcohol.delivery.model.AlcoholDeliveryModel_Factory;
+import com.garvotia.driver.tasks.alcohol.v2.model.AlcoholModel;
+import com.garvotia.driver.tasks.alcohol.v2.model.AlcoholModel_Factory;
+import com.garvotia.driver.tasks.alcohol.v2.view.ManualDobEntryFragment;
+import com.garvotia.driver.tasks.alcohol.v2.view.ManualDobEntryFragment_MembersInjector;
+import com.garvotia.driver.tasks.alcohol.v2.view.ManualDobEntryFragment_Module_ContributeInjector$driver_release;
+import com.garvotia.driver.toggle.config.AlcoholConfig_Factory;
 import com.garvotia.driver.tasks.alcohol.delivery.view.AlcoholDeliveryActivity;
 import com.garvotia.driver.tasks.alcohol.delivery.view.AlcoholDeliveryActivity_MembersInjector;
 import com.garvotia.driver.tasks.alcohol.failure.model.AlcoholFailureModel;
@@ -1498,6 +1517,25 @@ import com.garvotia.driver.tasks.amazon_key.view.AmazonKeyUnlockFragment_Members
 import com.garvotia.driver.tasks.closedRestaurant.ClosedRestaurantFragment;
 import com.garvotia.driver.tasks.closedRestaurant.ClosedRestaurantFragment_MembersInjector;
 import com.garvotia.driver.tasks.closedRestaurant.ClosedRestaurantFragment_Module_ContributeInjector$driver_release;
+import com.garvotia.driver.availability.ContactFreeDeliveriesIntroFragment;
+import com.garvotia.driver.availability.ContactFreeDeliveriesIntroFragment_MembersInjector;
+import com.garvotia.driver.availability.ContactFreeDeliveriesIntroFragment_Module_ContributeInjector$driver_release;
+import com.garvotia.driver.help.HelpTutorialFragment;
+import com.garvotia.driver.help.HelpTutorialFragment_MembersInjector;
+import com.garvotia.driver.help.HelpTutorialFragment_Module_ContributeInjector$driver_release;
+import com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerFragment;
+import com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerFragment_MembersInjector;
+import com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerFragment_Module_ContributeInjector$driver_release;
+import com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerViewModel_Factory;
+import com.garvotia.driver.analytics.ContactFreeDeliveriesAnalyticsHelper_Factory;
+import com.garvotia.driver.analytics.contactFreeDeliveries.ContactFreeDeliveriesEventFactory_Factory;
+import com.garvotia.driver.analytics.UnresponsiveDinerAnalyticsHelper_Factory;
+import com.garvotia.driver.analytics.unresponsiveDiner.UnresponsiveDinerAnalyticsEventFactory_Factory;
+import com.garvotia.driver.banner.BannerController_Factory;
+import com.garvotia.driver.banner.BannerFactory_Factory;
+import com.garvotia.driver.network.RequestController;
+import com.garvotia.driver.toggle.feature.SNPTutorialFeatureToggle_Factory;
+import com.garvotia.driver.toggle.feature.UnresponsiveDinerFeatureToggle_Factory;
 import com.garvotia.driver.tasks.closedRestaurant.ClosedRestaurantModel;
 import com.garvotia.driver.tasks.closedRestaurant.ClosedRestaurantModel_Factory;
 import com.garvotia.driver.tasks.deliveryCode.deliveryCodeCantFindCode.model.DeliveryCodeCantFindCodeModel;
@@ -11188,6 +11226,40 @@ public final class DaggerGHComponent {
         }
     }
 
+    /**
+     * Injects ReapStreakBroadcastReceiver from the application-level component; the reap streak
+     * manager is the one component-wide instance, so the count it holds outlives each broadcast.
+     */
+    public static final class ReapStreakBroadcastReceiverSubcomponentImpl implements ReceiversModule_BindReapStreakBroadcastReceiver.ReapStreakBroadcastReceiverSubcomponent {
+        private final GHComponentImpl gHComponentImpl;
+
+        private ReapStreakBroadcastReceiverSubcomponentImpl(GHComponentImpl gHComponentImpl) {
+            this.gHComponentImpl = gHComponentImpl;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            ReapStreakBroadcastReceiver receiver = (ReapStreakBroadcastReceiver) instance;
+            ReapStreakBroadcastReceiver_MembersInjector.injectReapStreakManager(receiver, (com.garvotia.driver.tasks.ReapStreakManager) gHComponentImpl.tasksReapStreakManagerProvider.get());
+            ReapStreakBroadcastReceiver_MembersInjector.injectStreakManager(receiver, (com.garvotia.driver.offer.StreakManager) gHComponentImpl.streakManagerProvider.get());
+            ReapStreakBroadcastReceiver_MembersInjector.injectTripOfferExperimentFeatureToggle(receiver, gHComponentImpl.tripOfferExperimentFeatureToggle());
+        }
+    }
+
+    public static final class ReapStreakBroadcastReceiverSubcomponentFactory implements ReceiversModule_BindReapStreakBroadcastReceiver.ReapStreakBroadcastReceiverSubcomponent.Factory {
+        private final GHComponentImpl gHComponentImpl;
+
+        private ReapStreakBroadcastReceiverSubcomponentFactory(GHComponentImpl gHComponentImpl) {
+            this.gHComponentImpl = gHComponentImpl;
+        }
+
+        @Override
+        public ReceiversModule_BindReapStreakBroadcastReceiver.ReapStreakBroadcastReceiverSubcomponent create(Object instance) {
+            if (instance == null) throw new NullPointerException();
+            return new ReapStreakBroadcastReceiverSubcomponentImpl(gHComponentImpl);
+        }
+    }
+
     public static final class ConnectivityStatusChangeReceiverSubcomponentFactory implements ReceiversModule_BindConnectivityStatusChangeReceiver.ConnectivityStatusChangeReceiverSubcomponent.Factory {
         private final GHComponentImpl gHComponentImpl;
 
@@ -11354,6 +11426,37 @@ public final class DaggerGHComponent {
         public ServicesModule_BindInstantDeliveryDetectionService.InstantDeliveryDetectionServiceSubcomponent create(InstantDeliveryDetectionService instance) {
             if (instance == null) throw new NullPointerException();
             return new InstantDeliveryDetectionServiceSubcomponentImpl(gHComponentImpl);
+        }
+    }
+
+    /**
+     * Injects the manifest's content provider from the application-level component.
+     */
+    public static final class DriverDataProviderSubcomponentImpl implements ProvidersModule_ContributesDriverDataProvider.DriverDataProviderSubcomponent {
+        private final GHComponentImpl gHComponentImpl;
+
+        private DriverDataProviderSubcomponentImpl(GHComponentImpl gHComponentImpl) {
+            this.gHComponentImpl = gHComponentImpl;
+        }
+
+        @Override
+        public void inject(DriverDataProvider instance) {
+            DriverDataProvider_MembersInjector.injectDb(instance, (DriverDatabase) gHComponentImpl.provideDriverDatabaseProvider.get());
+            DriverDataProvider_MembersInjector.injectAccountDb(instance, GHModule_ProvideAcctDatabaseFactory.provideAcctDatabase(gHComponentImpl.gHModule, (android.content.Context) gHComponentImpl.contextProvider.get()));
+        }
+    }
+
+    public static final class DriverDataProviderSubcomponentFactory implements ProvidersModule_ContributesDriverDataProvider.DriverDataProviderSubcomponent.Factory {
+        private final GHComponentImpl gHComponentImpl;
+
+        private DriverDataProviderSubcomponentFactory(GHComponentImpl gHComponentImpl) {
+            this.gHComponentImpl = gHComponentImpl;
+        }
+
+        @Override
+        public ProvidersModule_ContributesDriverDataProvider.DriverDataProviderSubcomponent create(DriverDataProvider instance) {
+            if (instance == null) throw new NullPointerException();
+            return new DriverDataProviderSubcomponentImpl(gHComponentImpl);
         }
     }
 
@@ -12974,6 +13077,41 @@ public final class DaggerGHComponent {
   }
 
   /**
+   * Subcomponent for one help HybridActivity: the root component's dispatching injector and a new
+   * view model per activity.
+   */
+  public static final class HybridActivitySubcomponentImpl implements ActivitiesModule_BindDemoHybridActivity.HybridActivitySubcomponent {
+    private final GHComponentImpl gHComponentImpl;
+
+    public HybridActivitySubcomponentImpl(GHComponentImpl gHComponentImpl, HybridActivity arg0) {
+      this.gHComponentImpl = gHComponentImpl;
+    }
+
+    @Override
+    public void inject(HybridActivity instance) {
+      MviDaggerActivity_MembersInjector.injectAndroidInjector(instance, gHComponentImpl.dispatchingAndroidInjectorOfObject());
+      HybridActivity_MembersInjector.injectViewModel(instance, new HybridViewModel(
+          GHModule_ProvideAccountServiceFactory.provideAccountService(gHComponentImpl.gHModule, gHComponentImpl.context),
+          (DriverCache) gHComponentImpl.driverCacheProvider.get(),
+          (ChatController) gHComponentImpl.chatControllerProvider.get()));
+    }
+  }
+
+  public static final class HybridActivitySubcomponentFactory implements ActivitiesModule_BindDemoHybridActivity.HybridActivitySubcomponent.Factory {
+    private final GHComponentImpl gHComponentImpl;
+
+    private HybridActivitySubcomponentFactory(GHComponentImpl gHComponentImpl) {
+      this.gHComponentImpl = gHComponentImpl;
+    }
+
+    @Override
+    public ActivitiesModule_BindDemoHybridActivity.HybridActivitySubcomponent create(HybridActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new HybridActivitySubcomponentImpl(gHComponentImpl, arg0);
+    }
+  }
+
+  /**
    * Creates one LocationNagActivity subcomponent per activity instance and rejects a null
    * activity.
    */
@@ -13705,6 +13843,12 @@ public final class DaggerGHComponent {
 
     Provider closedRestaurantFragmentSubcomponentFactoryProvider;
 
+    Provider contactFreeDeliveriesIntroFragmentSubcomponentFactoryProvider;
+
+    Provider helpTutorialFragmentSubcomponentFactoryProvider;
+
+    Provider unresponsiveDinerFragmentSubcomponentFactoryProvider;
+
     Provider closedRestaurantModelProvider;
 
     Provider complianceConfigProvider;
@@ -14422,6 +14566,24 @@ public final class DaggerGHComponent {
         @Override
         public ClosedRestaurantFragment_Module_ContributeInjector$driver_release.ClosedRestaurantFragmentSubcomponent.Factory get() {
           return new ClosedRestaurantFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.contactFreeDeliveriesIntroFragmentSubcomponentFactoryProvider = new Provider<ContactFreeDeliveriesIntroFragment_Module_ContributeInjector$driver_release.ContactFreeDeliveriesIntroFragmentSubcomponent.Factory>() {
+        @Override
+        public ContactFreeDeliveriesIntroFragment_Module_ContributeInjector$driver_release.ContactFreeDeliveriesIntroFragmentSubcomponent.Factory get() {
+          return new ContactFreeDeliveriesIntroFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.helpTutorialFragmentSubcomponentFactoryProvider = new Provider<HelpTutorialFragment_Module_ContributeInjector$driver_release.HelpTutorialFragmentSubcomponent.Factory>() {
+        @Override
+        public HelpTutorialFragment_Module_ContributeInjector$driver_release.HelpTutorialFragmentSubcomponent.Factory get() {
+          return new HelpTutorialFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.unresponsiveDinerFragmentSubcomponentFactoryProvider = new Provider<UnresponsiveDinerFragment_Module_ContributeInjector$driver_release.UnresponsiveDinerFragmentSubcomponent.Factory>() {
+        @Override
+        public UnresponsiveDinerFragment_Module_ContributeInjector$driver_release.UnresponsiveDinerFragmentSubcomponent.Factory get() {
+          return new UnresponsiveDinerFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
         }
       };
       this.darkModeSettingsFragmentSubcomponentFactoryProvider = new Provider<AccountModule_BindDarkModeSettingsFragment.DarkModeSettingsFragmentSubcomponent.Factory>() {
@@ -16110,7 +16272,7 @@ public final class DaggerGHComponent {
      * field with no map entry is never consulted.
      */
     public Map<Class<?>, javax.inject.Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      return ImmutableMap.<Class<?>, javax.inject.Provider>builderWithExpectedSize(209)
+      return ImmutableMap.<Class<?>, javax.inject.Provider>builderWithExpectedSize(212)
           .put(SplashScreenActivity.class, gHComponentImpl.splashScreenActivitySubcomponentFactoryProvider)
           .put(WebViewActivity.class, gHComponentImpl.webViewActivitySubcomponentFactoryProvider)
           .put(HarassmentPolicyActivity.class, gHComponentImpl.harassmentPolicyActivitySubcomponentFactoryProvider)
@@ -16180,6 +16342,9 @@ public final class DaggerGHComponent {
           .put(TestTripOfferNotificationFragment.class, testTripOfferNotificationFragmentSubcomponentFactoryProvider)
           .put(RestaurantClosedThankYouFragment.class, restaurantClosedThankYouFragmentSubcomponentFactoryProvider)
           .put(ClosedRestaurantFragment.class, closedRestaurantFragmentSubcomponentFactoryProvider)
+          .put(ContactFreeDeliveriesIntroFragment.class, contactFreeDeliveriesIntroFragmentSubcomponentFactoryProvider)
+          .put(HelpTutorialFragment.class, helpTutorialFragmentSubcomponentFactoryProvider)
+          .put(UnresponsiveDinerFragment.class, unresponsiveDinerFragmentSubcomponentFactoryProvider)
           .put(FullscreenMessageDialog.class, fullscreenMessageDialogSubcomponentFactoryProvider)
           .put(SNPOrderPreviewActionSheet.class, sNPOrderPreviewActionSheetSubcomponentFactoryProvider)
           .put(SNPIncorrectItemBottomSheet.class, sNPIncorrectItemBottomSheetSubcomponentFactoryProvider)
@@ -17230,6 +17395,11 @@ public final class DaggerGHComponent {
         Provider unresponsiveDinerConfigProvider;
         Provider unresponsiveDinerDataStoreProvider;
         Provider unresponsiveDinerManagerProvider;
+        /**
+         * The older unresponsive_diner manager (banners, alarm, persisted diner contact), scoped
+         * like the pinVerification one above.
+         */
+        Provider unresponsiveDinerManagerProvider2;
         Provider updateAddressReminderConfigProvider;
         Provider vibrationHelperProvider;
         Provider webViewActivitySubcomponentFactoryProvider;
@@ -17349,6 +17519,8 @@ public final class DaggerGHComponent {
     Provider cropPhotoFullScreenActivitySubcomponentFactoryProvider;
     Provider locationInfoActivitySubcomponentFactoryProvider;
     Provider locationNagActivitySubcomponentFactoryProvider;
+
+    Provider hybridActivitySubcomponentFactoryProvider;
     Provider onboardingActivitySubcomponentFactoryProvider;
     Provider alcoholDeliveryActivitySubcomponentFactoryProvider;
     Provider problemActivitySubcomponentFactoryProvider;
@@ -17477,6 +17649,12 @@ public final class DaggerGHComponent {
         public ActivitiesModule_BindLocationNagActivity.LocationNagActivitySubcomponent.Factory get(
             ) {
           return new LocationNagActivitySubcomponentFactory(gHComponentImpl);
+        }
+      };
+      this.hybridActivitySubcomponentFactoryProvider = new Provider<ActivitiesModule_BindDemoHybridActivity.HybridActivitySubcomponent.Factory>() {
+        @Override
+        public ActivitiesModule_BindDemoHybridActivity.HybridActivitySubcomponent.Factory get() {
+          return new HybridActivitySubcomponentFactory(gHComponentImpl);
         }
       };
       this.onboardingActivitySubcomponentFactoryProvider = new Provider<ActivitiesModule_BindOnboarding2Activity.OnboardingActivitySubcomponent.Factory>() {
@@ -17637,6 +17815,10 @@ public final class DaggerGHComponent {
       // and the legacy bridge. Scoped, so only the first get() pulls from those providers. Later
       // calls return the same StreakManager.
       this.streakManagerProvider = DoubleCheck.provider((Provider) StreakManager_Factory.create(appDataStoreProvider, provideIDriverRepositoryProvider, provideDriverPropertiesProvider, tripOfferExperimentFeatureToggleProvider, gHNotificationPosterProvider, tripOffersAnalyticsHelperProvider, provideAvailabilityServiceProvider, legacyAvailabilityUpdateBridgeProvider));
+      // The older reap streak manager of the offer-polling path, one instance for the component.
+      this.tasksReapStreakManagerProvider = DoubleCheck.provider((Provider) ReapStreakManager_Factory.create(appDataStoreProvider,
+          () -> new ReapStreakAnalyticsHelper((AnalyticsHelper) analyticsHelperProvider.get(), new ReapStreakAnalyticsEventFactory((AnalyticsHelper) analyticsHelperProvider.get())),
+          gHNotificationPosterProvider, provideDriverPropertiesProvider, () -> complianceController(), provideAvailabilityServiceProvider, legacyAvailabilityUpdateBridgeProvider));
       // Both API providers share provideRetrofitProvider. Each is scoped, so each API object is
       // created at most once per component.
       this.provideShopAndPayApiProvider = DoubleCheck.provider((Provider) GHModule_ProvideShopAndPayApiFactory.create(provideRetrofitProvider));
@@ -18294,6 +18476,10 @@ public final class DaggerGHComponent {
 
     Provider connectivityStatusChangeReceiverSubcomponentFactoryProvider;
 
+    Provider reapStreakBroadcastReceiverSubcomponentFactoryProvider;
+
+    Provider tasksReapStreakManagerProvider;
+
     Provider scheduledUploadJobReceiverSubcomponentFactoryProvider;
 
     Provider detectedActivitiesReceiverSubcomponentFactoryProvider;
@@ -18303,6 +18489,8 @@ public final class DaggerGHComponent {
     Provider heartbeatServiceSubcomponentFactoryProvider;
 
     Provider instantDeliveryDetectionServiceSubcomponentFactoryProvider;
+
+    Provider driverDataProviderSubcomponentFactoryProvider;
 
     Provider gHFirebaseMessagingServiceSubcomponentFactoryProvider;
 
@@ -18370,6 +18558,12 @@ public final class DaggerGHComponent {
           return new ConnectivityStatusChangeReceiverSubcomponentFactory(gHComponentImpl);
         }
       };
+      this.reapStreakBroadcastReceiverSubcomponentFactoryProvider = new Provider<ReceiversModule_BindReapStreakBroadcastReceiver.ReapStreakBroadcastReceiverSubcomponent.Factory>() {
+        @Override
+        public ReceiversModule_BindReapStreakBroadcastReceiver.ReapStreakBroadcastReceiverSubcomponent.Factory get() {
+          return new ReapStreakBroadcastReceiverSubcomponentFactory(gHComponentImpl);
+        }
+      };
       this.scheduledUploadJobReceiverSubcomponentFactoryProvider = new Provider<ReceiversModule_BindScheduledUploadJobReceiver.ScheduledUploadJobReceiverSubcomponent.Factory>() {
         @Override
         public ReceiversModule_BindScheduledUploadJobReceiver.ScheduledUploadJobReceiverSubcomponent.Factory get() {
@@ -18398,6 +18592,12 @@ public final class DaggerGHComponent {
         @Override
         public ServicesModule_BindInstantDeliveryDetectionService.InstantDeliveryDetectionServiceSubcomponent.Factory get() {
           return new InstantDeliveryDetectionServiceSubcomponentFactory(gHComponentImpl);
+        }
+      };
+      this.driverDataProviderSubcomponentFactoryProvider = new Provider<ProvidersModule_ContributesDriverDataProvider.DriverDataProviderSubcomponent.Factory>() {
+        @Override
+        public ProvidersModule_ContributesDriverDataProvider.DriverDataProviderSubcomponent.Factory get() {
+          return new DriverDataProviderSubcomponentFactory(gHComponentImpl);
         }
       };
       this.gHFirebaseMessagingServiceSubcomponentFactoryProvider = new Provider<ServicesModule_BindGhFirebaseMessagingService.GHFirebaseMessagingServiceSubcomponent.Factory>() {
@@ -18977,6 +19177,7 @@ public final class DaggerGHComponent {
             this.unresponsiveDinerConfigProvider = DoubleCheck.provider((Provider)UnresponsiveDinerConfig_Factory.create(this.provideToggleRepositoryProvider, this.featureToggleDataStoreProvider));
             // Shares the scoped notification poster with TasksFetchManager.
             this.unresponsiveDinerManagerProvider = DoubleCheck.provider((Provider)UnresponsiveDinerManager_Factory.create(this.contextProvider, this.unresponsiveDinerDataStoreProvider, this.unresponsiveDinerConfigProvider, this.gHNotificationPosterProvider));
+            this.unresponsiveDinerManagerProvider2 = DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerManager_Factory.create(this.contextProvider, UnresponsiveDinerFeatureToggle_Factory.create(this.provideToggleRepositoryProvider, this.defaultFeatureFilterProvider, this.featureToggleDataStoreProvider), this.appDataStoreProvider, DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(BannerController_Factory.create(BannerFactory_Factory.create(this.contextProvider)))), UnresponsiveDinerAnalyticsHelper_Factory.create(this.analyticsHelperProvider, UnresponsiveDinerAnalyticsEventFactory_Factory.create(this.analyticsHelperProvider)), this.gHNotificationPosterProvider, this.provideIDeliveryRepositoryProvider)));
             this.onboardingAnalyticsEventFactoryProvider = OnboardingAnalyticsEventFactory_Factory.create(this.analyticsHelperProvider);
             this.onboardingAnalyticsHelperProvider = OnboardingAnalyticsHelper_Factory.create(this.analyticsHelperProvider, this.onboardingAnalyticsEventFactoryProvider);
             // The onboarding helper beneath it is unscoped. This scoped wrapper keeps one helper
@@ -19721,14 +19922,14 @@ public final class DaggerGHComponent {
 
         /**
          * Maps each Android entry-point class to the provider of its injector factory. The
-         * expected size of 44 matches the number of put calls; it is only a sizing hint, so adding
+         * expected size of 47 matches the number of put calls; it is only a sizing hint, so adding
          * an entry still works if it is not updated.
          */
         public Map<Class<?>, javax.inject.Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
             // buildOrThrow throws IllegalArgumentException if the same class is put twice, so each
             // class may appear only once. Lookup is by exact class, so a subclass does not match
             // its parent's entry.
-            return ImmutableMap.<Class<?>, javax.inject.Provider>builderWithExpectedSize(44).put(SplashScreenActivity.class, (javax.inject.Provider) splashScreenActivitySubcomponentFactoryProvider).put(WebViewActivity.class, (javax.inject.Provider) webViewActivitySubcomponentFactoryProvider).put(HarassmentPolicyActivity.class, (javax.inject.Provider) harassmentPolicyActivitySubcomponentFactoryProvider).put(SafetyTrainingActivity.class, (javax.inject.Provider) safetyTrainingActivitySubcomponentFactoryProvider).put(BarcodeXScanningActivity.class, (javax.inject.Provider) barcodeXScanningActivitySubcomponentFactoryProvider).put(OfferActivity.class, (javax.inject.Provider) offerActivitySubcomponentFactoryProvider).put(HomeActivity.class, (javax.inject.Provider) homeActivitySubcomponentFactoryProvider).put(CropPhotoFullScreenActivity.class, (javax.inject.Provider) cropPhotoFullScreenActivitySubcomponentFactoryProvider).put(LocationInfoActivity.class, (javax.inject.Provider) locationInfoActivitySubcomponentFactoryProvider).put(LocationNagActivity.class, (javax.inject.Provider) locationNagActivitySubcomponentFactoryProvider).put(OnboardingActivity.class, (javax.inject.Provider) onboardingActivitySubcomponentFactoryProvider).put(AlcoholDeliveryActivity.class, (javax.inject.Provider) alcoholDeliveryActivitySubcomponentFactoryProvider).put(SoSActivity.class, (javax.inject.Provider) soSActivitySubcomponentFactoryProvider).put(ProblemActivity.class, (javax.inject.Provider) problemActivitySubcomponentFactoryProvider).put(ScheduleWalkthroughActivity.class, (javax.inject.Provider) scheduleWalkthroughActivitySubcomponentFactoryProvider).put(ReapStreakActivity.class, (javax.inject.Provider) reapStreakActivitySubcomponentFactoryProvider).put(TermsOfUseActivity.class, (javax.inject.Provider) termsOfUseActivitySubcomponentFactoryProvider).put(DeepLinkingActivity.class, (javax.inject.Provider) deepLinkingActivitySubcomponentFactoryProvider).put(PreferredSchedulingFragment.class, (javax.inject.Provider) preferredSchedulingFragmentSubcomponentFactoryProvider).put(HybridWebActivity.class, (javax.inject.Provider) hybridWebActivitySubcomponentFactoryProvider).put(StartupProfilePhotoActivity.class, (javax.inject.Provider) startupProfilePhotoActivitySubcomponentFactoryProvider).put(PasswordValidationBottomSheet.class, (javax.inject.Provider) passwordValidationBottomSheetSubcomponentFactoryProvider).put(DigitalCardActivity.class, (javax.inject.Provider) digitalCardActivitySubcomponentFactoryProvider).put(MapSandboxActivity.class, (javax.inject.Provider) mapSandboxActivitySubcomponentFactoryProvider).put(LocationService.class, (javax.inject.Provider) locationServiceSubcomponentFactoryProvider).put(FetchScheduleService.class, (javax.inject.Provider) fetchScheduleServiceSubcomponentFactoryProvider).put(ClockOutIntentService.class, (javax.inject.Provider) clockOutIntentServiceSubcomponentFactoryProvider).put(TurboTaxService.class, (javax.inject.Provider) turboTaxServiceSubcomponentFactoryProvider).put(PauseExpirationJobService.class, (javax.inject.Provider) pauseExpirationJobServiceSubcomponentFactoryProvider).put(UploadJobService.class, (javax.inject.Provider) uploadJobServiceSubcomponentFactoryProvider).put(DirectoryUploadService.class, (javax.inject.Provider) directoryUploadServiceSubcomponentFactoryProvider).put(ClockInRestrictionsJobService.class, (javax.inject.Provider) clockInRestrictionsJobServiceSubcomponentFactoryProvider).put(ConnectivityStatusChangeReceiver.class, (javax.inject.Provider) connectivityStatusChangeReceiverSubcomponentFactoryProvider).put(ScheduledUploadJobReceiver.class, (javax.inject.Provider) scheduledUploadJobReceiverSubcomponentFactoryProvider).put(DetectedActivitiesReceiver.class, (javax.inject.Provider) detectedActivitiesReceiverSubcomponentFactoryProvider).put(ActivityRecognitionService.class, (javax.inject.Provider) activityRecognitionServiceSubcomponentFactoryProvider).put(HeartbeatService.class, (javax.inject.Provider) heartbeatServiceSubcomponentFactoryProvider).put(InstantDeliveryDetectionService.class, (javax.inject.Provider) instantDeliveryDetectionServiceSubcomponentFactoryProvider).put(GHFirebaseMessagingService.class, (javax.inject.Provider) gHFirebaseMessagingServiceSubcomponentFactoryProvider).put(PushNotificationReceiver.class, (javax.inject.Provider) pushNotificationReceiverSubcomponentFactoryProvider).put(ArrivalGeofenceReceiver.class, (javax.inject.Provider) arrivalGeofenceReceiverSubcomponentFactoryProvider).put(NavigationAppBroadcastReceiver.class, (javax.inject.Provider) navigationAppBroadcastReceiverSubcomponentFactoryProvider).put(CashoutWidget.class, (javax.inject.Provider) cashoutWidgetSubcomponentFactoryProvider).put(AmazonKeyGeofenceReceiver.class, (javax.inject.Provider) amazonKeyGeofenceReceiverSubcomponentFactoryProvider).buildOrThrow();
+            return ImmutableMap.<Class<?>, javax.inject.Provider>builderWithExpectedSize(47).put(SplashScreenActivity.class, (javax.inject.Provider) splashScreenActivitySubcomponentFactoryProvider).put(WebViewActivity.class, (javax.inject.Provider) webViewActivitySubcomponentFactoryProvider).put(HarassmentPolicyActivity.class, (javax.inject.Provider) harassmentPolicyActivitySubcomponentFactoryProvider).put(SafetyTrainingActivity.class, (javax.inject.Provider) safetyTrainingActivitySubcomponentFactoryProvider).put(BarcodeXScanningActivity.class, (javax.inject.Provider) barcodeXScanningActivitySubcomponentFactoryProvider).put(OfferActivity.class, (javax.inject.Provider) offerActivitySubcomponentFactoryProvider).put(HomeActivity.class, (javax.inject.Provider) homeActivitySubcomponentFactoryProvider).put(CropPhotoFullScreenActivity.class, (javax.inject.Provider) cropPhotoFullScreenActivitySubcomponentFactoryProvider).put(LocationInfoActivity.class, (javax.inject.Provider) locationInfoActivitySubcomponentFactoryProvider).put(LocationNagActivity.class, (javax.inject.Provider) locationNagActivitySubcomponentFactoryProvider).put(OnboardingActivity.class, (javax.inject.Provider) onboardingActivitySubcomponentFactoryProvider).put(AlcoholDeliveryActivity.class, (javax.inject.Provider) alcoholDeliveryActivitySubcomponentFactoryProvider).put(SoSActivity.class, (javax.inject.Provider) soSActivitySubcomponentFactoryProvider).put(ProblemActivity.class, (javax.inject.Provider) problemActivitySubcomponentFactoryProvider).put(ScheduleWalkthroughActivity.class, (javax.inject.Provider) scheduleWalkthroughActivitySubcomponentFactoryProvider).put(ReapStreakActivity.class, (javax.inject.Provider) reapStreakActivitySubcomponentFactoryProvider).put(TermsOfUseActivity.class, (javax.inject.Provider) termsOfUseActivitySubcomponentFactoryProvider).put(DeepLinkingActivity.class, (javax.inject.Provider) deepLinkingActivitySubcomponentFactoryProvider).put(PreferredSchedulingFragment.class, (javax.inject.Provider) preferredSchedulingFragmentSubcomponentFactoryProvider).put(HybridWebActivity.class, (javax.inject.Provider) hybridWebActivitySubcomponentFactoryProvider).put(StartupProfilePhotoActivity.class, (javax.inject.Provider) startupProfilePhotoActivitySubcomponentFactoryProvider).put(PasswordValidationBottomSheet.class, (javax.inject.Provider) passwordValidationBottomSheetSubcomponentFactoryProvider).put(DigitalCardActivity.class, (javax.inject.Provider) digitalCardActivitySubcomponentFactoryProvider).put(MapSandboxActivity.class, (javax.inject.Provider) mapSandboxActivitySubcomponentFactoryProvider).put(LocationService.class, (javax.inject.Provider) locationServiceSubcomponentFactoryProvider).put(FetchScheduleService.class, (javax.inject.Provider) fetchScheduleServiceSubcomponentFactoryProvider).put(ClockOutIntentService.class, (javax.inject.Provider) clockOutIntentServiceSubcomponentFactoryProvider).put(TurboTaxService.class, (javax.inject.Provider) turboTaxServiceSubcomponentFactoryProvider).put(PauseExpirationJobService.class, (javax.inject.Provider) pauseExpirationJobServiceSubcomponentFactoryProvider).put(UploadJobService.class, (javax.inject.Provider) uploadJobServiceSubcomponentFactoryProvider).put(DirectoryUploadService.class, (javax.inject.Provider) directoryUploadServiceSubcomponentFactoryProvider).put(ClockInRestrictionsJobService.class, (javax.inject.Provider) clockInRestrictionsJobServiceSubcomponentFactoryProvider).put(HybridActivity.class, (javax.inject.Provider) hybridActivitySubcomponentFactoryProvider).put(ConnectivityStatusChangeReceiver.class, (javax.inject.Provider) connectivityStatusChangeReceiverSubcomponentFactoryProvider).put(ReapStreakBroadcastReceiver.class, (javax.inject.Provider) reapStreakBroadcastReceiverSubcomponentFactoryProvider).put(ScheduledUploadJobReceiver.class, (javax.inject.Provider) scheduledUploadJobReceiverSubcomponentFactoryProvider).put(DetectedActivitiesReceiver.class, (javax.inject.Provider) detectedActivitiesReceiverSubcomponentFactoryProvider).put(ActivityRecognitionService.class, (javax.inject.Provider) activityRecognitionServiceSubcomponentFactoryProvider).put(HeartbeatService.class, (javax.inject.Provider) heartbeatServiceSubcomponentFactoryProvider).put(InstantDeliveryDetectionService.class, (javax.inject.Provider) instantDeliveryDetectionServiceSubcomponentFactoryProvider).put(DriverDataProvider.class, (javax.inject.Provider) driverDataProviderSubcomponentFactoryProvider).put(GHFirebaseMessagingService.class, (javax.inject.Provider) gHFirebaseMessagingServiceSubcomponentFactoryProvider).put(PushNotificationReceiver.class, (javax.inject.Provider) pushNotificationReceiverSubcomponentFactoryProvider).put(ArrivalGeofenceReceiver.class, (javax.inject.Provider) arrivalGeofenceReceiverSubcomponentFactoryProvider).put(NavigationAppBroadcastReceiver.class, (javax.inject.Provider) navigationAppBroadcastReceiverSubcomponentFactoryProvider).put(CashoutWidget.class, (javax.inject.Provider) cashoutWidgetSubcomponentFactoryProvider).put(AmazonKeyGeofenceReceiver.class, (javax.inject.Provider) amazonKeyGeofenceReceiverSubcomponentFactoryProvider).buildOrThrow();
         }
 
         /**
@@ -24692,6 +24893,123 @@ public final class DaggerGHComponent {
     }
 
     /**
+     * Injects ContactFreeDeliveriesIntroFragment from the app component and the HomeActivity subcomponent.
+     */
+    public static final class ContactFreeDeliveriesIntroFragmentSubcomponentImpl implements ContactFreeDeliveriesIntroFragment_Module_ContributeInjector$driver_release.ContactFreeDeliveriesIntroFragmentSubcomponent {
+        private final GHComponentImpl gHComponentImpl;
+        private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+        public ContactFreeDeliveriesIntroFragmentSubcomponentImpl(GHComponentImpl gHComponentImpl, HomeActivitySubcomponentImpl homeActivitySubcomponentImpl, ContactFreeDeliveriesIntroFragment fragment) {
+            this.gHComponentImpl = gHComponentImpl;
+            this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+        }
+
+        @Override
+        public void inject(ContactFreeDeliveriesIntroFragment fragment) {
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment, homeActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+            ContactFreeDeliveriesIntroFragment_MembersInjector.injectAppDataStore(fragment, gHComponentImpl.appDataStore());
+            ContactFreeDeliveriesIntroFragment_MembersInjector.injectContactFreeDeliveriesAnalyticsHelper(fragment, ContactFreeDeliveriesAnalyticsHelper_Factory.newInstance((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), ContactFreeDeliveriesEventFactory_Factory.newInstance((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get())));
+            ContactFreeDeliveriesIntroFragment_MembersInjector.injectOttDriverCardNagFeatureToggle(fragment, (OttDriverCardNagFeatureToggle) gHComponentImpl.ottDriverCardNagFeatureToggleProvider.get());
+            ContactFreeDeliveriesIntroFragment_MembersInjector.injectDriverCardService(fragment, gHComponentImpl.driverCardService());
+            ContactFreeDeliveriesIntroFragment_MembersInjector.injectOttAnalyticsHelper(fragment, homeActivitySubcomponentImpl.ottAnalyticsHelper());
+        }
+    }
+
+    public static final class ContactFreeDeliveriesIntroFragmentSubcomponentFactory implements ContactFreeDeliveriesIntroFragment_Module_ContributeInjector$driver_release.ContactFreeDeliveriesIntroFragmentSubcomponent.Factory {
+        private final GHComponentImpl gHComponentImpl;
+        private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+        private ContactFreeDeliveriesIntroFragmentSubcomponentFactory(GHComponentImpl gHComponentImpl, HomeActivitySubcomponentImpl homeActivitySubcomponentImpl) {
+            this.gHComponentImpl = gHComponentImpl;
+            this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+        }
+
+        @Override
+        public ContactFreeDeliveriesIntroFragment_Module_ContributeInjector$driver_release.ContactFreeDeliveriesIntroFragmentSubcomponent create(ContactFreeDeliveriesIntroFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new ContactFreeDeliveriesIntroFragmentSubcomponentImpl(gHComponentImpl, homeActivitySubcomponentImpl, fragment);
+        }
+    }
+
+    /**
+     * Injects HelpTutorialFragment from the app component and the HomeActivity subcomponent.
+     */
+    public static final class HelpTutorialFragmentSubcomponentImpl implements HelpTutorialFragment_Module_ContributeInjector$driver_release.HelpTutorialFragmentSubcomponent {
+        private final GHComponentImpl gHComponentImpl;
+        private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+        public HelpTutorialFragmentSubcomponentImpl(GHComponentImpl gHComponentImpl, HomeActivitySubcomponentImpl homeActivitySubcomponentImpl, HelpTutorialFragment fragment) {
+            this.gHComponentImpl = gHComponentImpl;
+            this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            HelpTutorialFragment fragment = (HelpTutorialFragment) instance;
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment, homeActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+            HelpTutorialFragment_MembersInjector.injectHelpAnalyticsHelper(fragment, new HelpAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), new HelpAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get())));
+            HelpTutorialFragment_MembersInjector.injectSnpTutorialFeatureToggle(fragment, SNPTutorialFeatureToggle_Factory.newInstance((IToggleRepository) gHComponentImpl.provideToggleRepositoryProvider.get(), (DefaultFeatureFilter) gHComponentImpl.defaultFeatureFilterProvider.get()));
+            HelpTutorialFragment_MembersInjector.injectEduMeHelper(fragment, (EduMeHelper) gHComponentImpl.eduMeHelperProvider.get());
+            HelpTutorialFragment_MembersInjector.injectTutorialsDataStore(fragment, gHComponentImpl.tutorialsDataStore());
+        }
+    }
+
+    public static final class HelpTutorialFragmentSubcomponentFactory implements HelpTutorialFragment_Module_ContributeInjector$driver_release.HelpTutorialFragmentSubcomponent.Factory {
+        private final GHComponentImpl gHComponentImpl;
+        private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+        private HelpTutorialFragmentSubcomponentFactory(GHComponentImpl gHComponentImpl, HomeActivitySubcomponentImpl homeActivitySubcomponentImpl) {
+            this.gHComponentImpl = gHComponentImpl;
+            this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+        }
+
+        @Override
+        public HelpTutorialFragment_Module_ContributeInjector$driver_release.HelpTutorialFragmentSubcomponent create(Object fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new HelpTutorialFragmentSubcomponentImpl(gHComponentImpl, homeActivitySubcomponentImpl, (HelpTutorialFragment) fragment);
+        }
+    }
+
+    /**
+     * Injects UnresponsiveDinerFragment from the app component and the HomeActivity subcomponent.
+     */
+    public static final class UnresponsiveDinerFragmentSubcomponentImpl implements UnresponsiveDinerFragment_Module_ContributeInjector$driver_release.UnresponsiveDinerFragmentSubcomponent {
+        private final GHComponentImpl gHComponentImpl;
+        private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+        public UnresponsiveDinerFragmentSubcomponentImpl(GHComponentImpl gHComponentImpl, HomeActivitySubcomponentImpl homeActivitySubcomponentImpl, UnresponsiveDinerFragment fragment) {
+            this.gHComponentImpl = gHComponentImpl;
+            this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+        }
+
+        @Override
+        public void inject(UnresponsiveDinerFragment fragment) {
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment, homeActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+            UnresponsiveDinerFragment_MembersInjector.injectRequestController(fragment, (RequestController) gHComponentImpl.requestControllerProvider.get());
+            UnresponsiveDinerFragment_MembersInjector.injectUnresponsiveDinerManager(fragment, (com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerManager) gHComponentImpl.unresponsiveDinerManagerProvider2.get());
+            UnresponsiveDinerFragment_MembersInjector.injectUnresponsiveDinerViewModel(fragment, UnresponsiveDinerViewModel_Factory.newInstance((Resources) gHComponentImpl.provideResourcesProvider.get(), (com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerManager) gHComponentImpl.unresponsiveDinerManagerProvider2.get()));
+            UnresponsiveDinerFragment_MembersInjector.injectCallCareHelper(fragment, (CallCareHelper) gHComponentImpl.callCareHelperProvider.get());
+            UnresponsiveDinerFragment_MembersInjector.injectTracker(fragment, UnresponsiveDinerAnalyticsHelper_Factory.newInstance((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), UnresponsiveDinerAnalyticsEventFactory_Factory.newInstance((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get())));
+        }
+    }
+
+    public static final class UnresponsiveDinerFragmentSubcomponentFactory implements UnresponsiveDinerFragment_Module_ContributeInjector$driver_release.UnresponsiveDinerFragmentSubcomponent.Factory {
+        private final GHComponentImpl gHComponentImpl;
+        private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+        private UnresponsiveDinerFragmentSubcomponentFactory(GHComponentImpl gHComponentImpl, HomeActivitySubcomponentImpl homeActivitySubcomponentImpl) {
+            this.gHComponentImpl = gHComponentImpl;
+            this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+        }
+
+        @Override
+        public UnresponsiveDinerFragment_Module_ContributeInjector$driver_release.UnresponsiveDinerFragmentSubcomponent create(UnresponsiveDinerFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new UnresponsiveDinerFragmentSubcomponentImpl(gHComponentImpl, homeActivitySubcomponentImpl, fragment);
+        }
+    }
+
+    /**
      * Injects ClockOutIntentService. Its only parent is the app component, so unlike the fragment
      * scopes it has no activity subcomponent.
      */
@@ -27408,6 +27726,40 @@ public final class DaggerGHComponent {
     }
 
     /**
+     * Injects ManualDobEntryFragment with the alcohol delivery activity's scoped AlcoholModel.
+     */
+    public static final class ManualDobEntryFragmentSubcomponentImpl implements ManualDobEntryFragment_Module_ContributeInjector$driver_release.ManualDobEntryFragmentSubcomponent {
+        private final GHComponentImpl gHComponentImpl;
+        private final AlcoholDeliveryActivitySubcomponentImpl alcoholDeliveryActivitySubcomponentImpl;
+
+        public ManualDobEntryFragmentSubcomponentImpl(GHComponentImpl gHComponentImpl, AlcoholDeliveryActivitySubcomponentImpl alcoholDeliveryActivitySubcomponentImpl, ManualDobEntryFragment manualDobEntryFragmentParam) {
+            this.gHComponentImpl = gHComponentImpl;
+            this.alcoholDeliveryActivitySubcomponentImpl = alcoholDeliveryActivitySubcomponentImpl;
+        }
+
+        @Override
+        public void inject(ManualDobEntryFragment manualDobEntryFragment) {
+            ManualDobEntryFragment_MembersInjector.injectViewModel(manualDobEntryFragment, (AlcoholModel) alcoholDeliveryActivitySubcomponentImpl.alcoholModelProvider.get());
+        }
+    }
+
+    public static final class ManualDobEntryFragmentSubcomponentFactory implements ManualDobEntryFragment_Module_ContributeInjector$driver_release.ManualDobEntryFragmentSubcomponent.Factory {
+        private final GHComponentImpl gHComponentImpl;
+        private final AlcoholDeliveryActivitySubcomponentImpl alcoholDeliveryActivitySubcomponentImpl;
+
+        private ManualDobEntryFragmentSubcomponentFactory(GHComponentImpl gHComponentImpl, AlcoholDeliveryActivitySubcomponentImpl alcoholDeliveryActivitySubcomponentImpl) {
+            this.gHComponentImpl = gHComponentImpl;
+            this.alcoholDeliveryActivitySubcomponentImpl = alcoholDeliveryActivitySubcomponentImpl;
+        }
+
+        @Override
+        public ManualDobEntryFragment_Module_ContributeInjector$driver_release.ManualDobEntryFragmentSubcomponent create(ManualDobEntryFragment manualDobEntryFragment) {
+            Preconditions.checkNotNull(manualDobEntryFragment);
+            return new ManualDobEntryFragmentSubcomponentImpl(gHComponentImpl, alcoholDeliveryActivitySubcomponentImpl, manualDobEntryFragment);
+        }
+    }
+
+    /**
      * Per-activity subcomponent for AlcoholDeliveryActivity. It owns the scoped delivery model and
      * the injector factories for the four alcohol fragments.
      */
@@ -27427,6 +27779,8 @@ public final class DaggerGHComponent {
         Provider alcoholAnalyticsHelperProvider;
         Provider rapidSOSToggleProvider;
         Provider alcoholDeliveryModelProvider;
+        Provider manualDobEntryFragmentSubcomponentFactoryProvider;
+        Provider alcoholModelProvider;
         /**
          * gHComponentImpl must be assigned before initialize() runs, because initialize() reads
          * the parent's provider fields. It also captures the parent in the anonymous fragment
@@ -27476,6 +27830,15 @@ public final class DaggerGHComponent {
             // toggle providers it wraps are unscoped. They are resolved only once, when that
             // single model is built.
             this.alcoholDeliveryModelProvider = DoubleCheck.provider((Provider) AlcoholDeliveryModel_Factory.create(gHComponentImpl.provideDriverPropertiesProvider, alcoholAnalyticsHelperProvider, gHComponentImpl.provideAlcoholDeliveryServiceProvider, rapidSOSToggleProvider));
+            this.manualDobEntryFragmentSubcomponentFactoryProvider = new Provider<ManualDobEntryFragment_Module_ContributeInjector$driver_release.ManualDobEntryFragmentSubcomponent.Factory>() {
+                @Override
+                public ManualDobEntryFragment_Module_ContributeInjector$driver_release.ManualDobEntryFragmentSubcomponent.Factory get() {
+                    return new ManualDobEntryFragmentSubcomponentFactory(gHComponentImpl, alcoholDeliveryActivitySubcomponentImpl);
+                }
+            };
+            // Activity-scoped like the delivery model: the manual date of birth screen shares one
+            // AlcoholModel for the life of this subcomponent.
+            this.alcoholModelProvider = DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(AlcoholModel_Factory.create(gHComponentImpl.provideIDeliveryRepositoryProvider, gHComponentImpl.maskedPhoneNumberManagerProvider, gHComponentImpl.provideDriverPropertiesProvider, gHComponentImpl.tasksServiceProvider, alcoholAnalyticsHelperProvider, AlcoholConfig_Factory.create(gHComponentImpl.provideToggleRepositoryProvider), gHComponentImpl.alcoholDeliveryServiceProvider, rapidSOSToggleProvider)));
         }
 
         @Override
@@ -27528,7 +27891,7 @@ public final class DaggerGHComponent {
             // alcohol fragment factories owned by this subcomponent, 38 in all. The expected size
             // is only a capacity hint. A duplicate key makes buildOrThrow() throw
             // IllegalArgumentException, so each class may appear only once.
-            return ImmutableMap.<Class<?>, javax.inject.Provider>builderWithExpectedSize(38).put(SplashScreenActivity.class, (javax.inject.Provider) gHComponentImpl.splashScreenActivitySubcomponentFactoryProvider).put(WebViewActivity.class, (javax.inject.Provider) gHComponentImpl.webViewActivitySubcomponentFactoryProvider).put(HarassmentPolicyActivity.class, (javax.inject.Provider) gHComponentImpl.harassmentPolicyActivitySubcomponentFactoryProvider).put(SafetyTrainingActivity.class, (javax.inject.Provider) gHComponentImpl.safetyTrainingActivitySubcomponentFactoryProvider).put(BarcodeXScanningActivity.class, (javax.inject.Provider) gHComponentImpl.barcodeXScanningActivitySubcomponentFactoryProvider).put(OfferActivity.class, (javax.inject.Provider) gHComponentImpl.offerActivitySubcomponentFactoryProvider).put(HomeActivity.class, (javax.inject.Provider) gHComponentImpl.homeActivitySubcomponentFactoryProvider).put(CropPhotoFullScreenActivity.class, (javax.inject.Provider) gHComponentImpl.cropPhotoFullScreenActivitySubcomponentFactoryProvider).put(LocationInfoActivity.class, (javax.inject.Provider) gHComponentImpl.locationInfoActivitySubcomponentFactoryProvider).put(LocationNagActivity.class, (javax.inject.Provider) gHComponentImpl.locationNagActivitySubcomponentFactoryProvider).put(OnboardingActivity.class, (javax.inject.Provider) gHComponentImpl.onboardingActivitySubcomponentFactoryProvider).put(AlcoholDeliveryActivity.class, (javax.inject.Provider) gHComponentImpl.alcoholDeliveryActivitySubcomponentFactoryProvider).put(SoSActivity.class, (javax.inject.Provider) gHComponentImpl.soSActivitySubcomponentFactoryProvider).put(ProblemActivity.class, (javax.inject.Provider) gHComponentImpl.problemActivitySubcomponentFactoryProvider).put(ScheduleWalkthroughActivity.class, (javax.inject.Provider) gHComponentImpl.scheduleWalkthroughActivitySubcomponentFactoryProvider).put(ReapStreakActivity.class, (javax.inject.Provider) gHComponentImpl.reapStreakActivitySubcomponentFactoryProvider).put(TermsOfUseActivity.class, (javax.inject.Provider) gHComponentImpl.termsOfUseActivitySubcomponentFactoryProvider).put(DeepLinkingActivity.class, (javax.inject.Provider) gHComponentImpl.deepLinkingActivitySubcomponentFactoryProvider).put(PreferredSchedulingFragment.class, (javax.inject.Provider) gHComponentImpl.preferredSchedulingFragmentSubcomponentFactoryProvider).put(HybridWebActivity.class, (javax.inject.Provider) gHComponentImpl.hybridWebActivitySubcomponentFactoryProvider).put(StartupProfilePhotoActivity.class, (javax.inject.Provider) gHComponentImpl.startupProfilePhotoActivitySubcomponentFactoryProvider).put(PasswordValidationBottomSheet.class, (javax.inject.Provider) gHComponentImpl.passwordValidationBottomSheetSubcomponentFactoryProvider).put(DigitalCardActivity.class, (javax.inject.Provider) gHComponentImpl.digitalCardActivitySubcomponentFactoryProvider).put(LocationService.class, (javax.inject.Provider) gHComponentImpl.locationServiceSubcomponentFactoryProvider).put(FetchScheduleService.class, (javax.inject.Provider) gHComponentImpl.fetchScheduleServiceSubcomponentFactoryProvider).put(ClockOutIntentService.class, (javax.inject.Provider) gHComponentImpl.clockOutIntentServiceSubcomponentFactoryProvider).put(TurboTaxService.class, (javax.inject.Provider) gHComponentImpl.turboTaxServiceSubcomponentFactoryProvider).put(PauseExpirationJobService.class, (javax.inject.Provider) gHComponentImpl.pauseExpirationJobServiceSubcomponentFactoryProvider).put(GHFirebaseMessagingService.class, (javax.inject.Provider) gHComponentImpl.gHFirebaseMessagingServiceSubcomponentFactoryProvider).put(PushNotificationReceiver.class, (javax.inject.Provider) gHComponentImpl.pushNotificationReceiverSubcomponentFactoryProvider).put(ArrivalGeofenceReceiver.class, (javax.inject.Provider) gHComponentImpl.arrivalGeofenceReceiverSubcomponentFactoryProvider).put(NavigationAppBroadcastReceiver.class, (javax.inject.Provider) gHComponentImpl.navigationAppBroadcastReceiverSubcomponentFactoryProvider).put(CashoutWidget.class, (javax.inject.Provider) gHComponentImpl.cashoutWidgetSubcomponentFactoryProvider).put(AmazonKeyGeofenceReceiver.class, (javax.inject.Provider) gHComponentImpl.amazonKeyGeofenceReceiverSubcomponentFactoryProvider).put(AlcoholSuccessFragment.class, (javax.inject.Provider) alcoholSuccessFragmentSubcomponentFactoryProvider).put(AlcoholFailureFragment.class, (javax.inject.Provider) alcoholFailureFragmentSubcomponentFactoryProvider).put(AlcoholReturnIntroFragment.class, (javax.inject.Provider) alcoholReturnIntroFragmentSubcomponentFactoryProvider).put(AlcoholIntroFragment.class, (javax.inject.Provider) alcoholIntroFragmentSubcomponentFactoryProvider).buildOrThrow();
+            return ImmutableMap.<Class<?>, javax.inject.Provider>builderWithExpectedSize(39).put(SplashScreenActivity.class, (javax.inject.Provider) gHComponentImpl.splashScreenActivitySubcomponentFactoryProvider).put(WebViewActivity.class, (javax.inject.Provider) gHComponentImpl.webViewActivitySubcomponentFactoryProvider).put(HarassmentPolicyActivity.class, (javax.inject.Provider) gHComponentImpl.harassmentPolicyActivitySubcomponentFactoryProvider).put(SafetyTrainingActivity.class, (javax.inject.Provider) gHComponentImpl.safetyTrainingActivitySubcomponentFactoryProvider).put(BarcodeXScanningActivity.class, (javax.inject.Provider) gHComponentImpl.barcodeXScanningActivitySubcomponentFactoryProvider).put(OfferActivity.class, (javax.inject.Provider) gHComponentImpl.offerActivitySubcomponentFactoryProvider).put(HomeActivity.class, (javax.inject.Provider) gHComponentImpl.homeActivitySubcomponentFactoryProvider).put(CropPhotoFullScreenActivity.class, (javax.inject.Provider) gHComponentImpl.cropPhotoFullScreenActivitySubcomponentFactoryProvider).put(LocationInfoActivity.class, (javax.inject.Provider) gHComponentImpl.locationInfoActivitySubcomponentFactoryProvider).put(LocationNagActivity.class, (javax.inject.Provider) gHComponentImpl.locationNagActivitySubcomponentFactoryProvider).put(OnboardingActivity.class, (javax.inject.Provider) gHComponentImpl.onboardingActivitySubcomponentFactoryProvider).put(AlcoholDeliveryActivity.class, (javax.inject.Provider) gHComponentImpl.alcoholDeliveryActivitySubcomponentFactoryProvider).put(SoSActivity.class, (javax.inject.Provider) gHComponentImpl.soSActivitySubcomponentFactoryProvider).put(ProblemActivity.class, (javax.inject.Provider) gHComponentImpl.problemActivitySubcomponentFactoryProvider).put(ScheduleWalkthroughActivity.class, (javax.inject.Provider) gHComponentImpl.scheduleWalkthroughActivitySubcomponentFactoryProvider).put(ReapStreakActivity.class, (javax.inject.Provider) gHComponentImpl.reapStreakActivitySubcomponentFactoryProvider).put(TermsOfUseActivity.class, (javax.inject.Provider) gHComponentImpl.termsOfUseActivitySubcomponentFactoryProvider).put(DeepLinkingActivity.class, (javax.inject.Provider) gHComponentImpl.deepLinkingActivitySubcomponentFactoryProvider).put(PreferredSchedulingFragment.class, (javax.inject.Provider) gHComponentImpl.preferredSchedulingFragmentSubcomponentFactoryProvider).put(HybridWebActivity.class, (javax.inject.Provider) gHComponentImpl.hybridWebActivitySubcomponentFactoryProvider).put(StartupProfilePhotoActivity.class, (javax.inject.Provider) gHComponentImpl.startupProfilePhotoActivitySubcomponentFactoryProvider).put(PasswordValidationBottomSheet.class, (javax.inject.Provider) gHComponentImpl.passwordValidationBottomSheetSubcomponentFactoryProvider).put(DigitalCardActivity.class, (javax.inject.Provider) gHComponentImpl.digitalCardActivitySubcomponentFactoryProvider).put(LocationService.class, (javax.inject.Provider) gHComponentImpl.locationServiceSubcomponentFactoryProvider).put(FetchScheduleService.class, (javax.inject.Provider) gHComponentImpl.fetchScheduleServiceSubcomponentFactoryProvider).put(ClockOutIntentService.class, (javax.inject.Provider) gHComponentImpl.clockOutIntentServiceSubcomponentFactoryProvider).put(TurboTaxService.class, (javax.inject.Provider) gHComponentImpl.turboTaxServiceSubcomponentFactoryProvider).put(PauseExpirationJobService.class, (javax.inject.Provider) gHComponentImpl.pauseExpirationJobServiceSubcomponentFactoryProvider).put(GHFirebaseMessagingService.class, (javax.inject.Provider) gHComponentImpl.gHFirebaseMessagingServiceSubcomponentFactoryProvider).put(PushNotificationReceiver.class, (javax.inject.Provider) gHComponentImpl.pushNotificationReceiverSubcomponentFactoryProvider).put(ArrivalGeofenceReceiver.class, (javax.inject.Provider) gHComponentImpl.arrivalGeofenceReceiverSubcomponentFactoryProvider).put(NavigationAppBroadcastReceiver.class, (javax.inject.Provider) gHComponentImpl.navigationAppBroadcastReceiverSubcomponentFactoryProvider).put(CashoutWidget.class, (javax.inject.Provider) gHComponentImpl.cashoutWidgetSubcomponentFactoryProvider).put(AmazonKeyGeofenceReceiver.class, (javax.inject.Provider) gHComponentImpl.amazonKeyGeofenceReceiverSubcomponentFactoryProvider).put(AlcoholSuccessFragment.class, (javax.inject.Provider) alcoholSuccessFragmentSubcomponentFactoryProvider).put(AlcoholFailureFragment.class, (javax.inject.Provider) alcoholFailureFragmentSubcomponentFactoryProvider).put(AlcoholReturnIntroFragment.class, (javax.inject.Provider) alcoholReturnIntroFragmentSubcomponentFactoryProvider).put(AlcoholIntroFragment.class, (javax.inject.Provider) alcoholIntroFragmentSubcomponentFactoryProvider).put(ManualDobEntryFragment.class, (javax.inject.Provider) manualDobEntryFragmentSubcomponentFactoryProvider).buildOrThrow();
         }
 
     /**
