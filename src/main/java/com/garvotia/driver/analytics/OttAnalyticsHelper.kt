@@ -120,6 +120,10 @@ open class OttAnalyticsHelper(
         utils.sendEvent(event = ottAnalyticsEventFactory.getLogOttCardShippingStatusOpenTrackingEvent())
     }
 
+    fun logOttCardReminderGotIt() {
+        utils.sendEvent(event = ottAnalyticsEventFactory.getLogOttCardReminderGotItEvent())
+    }
+
     fun logOttCardVerifyAddressNo() {
         utils.sendEvent(event = ottAnalyticsEventFactory.getLogOttCardVerifyAddressNoEvent())
     }
@@ -179,6 +183,10 @@ open class OttAnalyticsHelper(
         utils.sendScreenView(OTT_DRIVER_CARD_NEW_CARD_REQUESTED)
     }
 
+    fun sendDriverCardReminderScreenView() {
+        utils.sendScreenView(OTT_DRIVER_CARD_REMINDER)
+    }
+
     fun sendDriverCardSettingsScreenView() {
         utils.sendScreenView(OTT_DRIVER_CARD_SETTINGS)
     }
@@ -210,6 +218,7 @@ open class OttAnalyticsHelper(
         const val OTT_DRIVER_CARD_ACTIVATION = "OttDriverCardActivation"
         const val OTT_DRIVER_CARD_CLOCK_IN_FRICTION = "OttClockInFriction"
         const val OTT_DRIVER_CARD_NEW_CARD_REQUESTED = "OttDriverCardNewCardRequested"
+        const val OTT_DRIVER_CARD_REMINDER = "OttDriverCardReminder"
         const val OTT_DRIVER_CARD_SETTINGS = "OttDriverCardSettings"
         const val OTT_DRIVER_CARD_SHIPPING_STATUS = "OttDriverCardShippingStatus"
         const val OTT_DRIVER_CARD_VERIFY_ADDRESS = "OttDriverCardVerifyAddress"

@@ -430,6 +430,13 @@ import com.garvotia.driver.di.module.AccountModule_BindDriverCardNewCardRequeste
 import com.garvotia.driver.di.module.AccountModule_BindDriverCardSettings;
 import com.garvotia.driver.di.module.AccountModule_BindDriverCardShippingStatusFragmentV2;
 import com.garvotia.driver.di.module.AccountModule_BindDriverCardVerifyAddressFragmentV2;
+import com.garvotia.driver.di.module.AccountModule_BindMaximumDropoffDistanceFragment;
+import com.garvotia.driver.di.module.AccountModule_BindPreferredScheduleTestFragment;
+import com.garvotia.driver.di.module.AccountModule_BindTaxFormInformationFragment;
+import com.garvotia.driver.di.module.AccountModule_BindTaxFormInformationFragmentV2;
+import com.garvotia.driver.di.module.GHModule_ProvideDriverRepositoryFactory;
+import com.garvotia.driver.di.module.GHModule_ProvideTaxInformationApiFactory;
+import com.garvotia.driver.di.module.GHModule_ProvideTaxInformationRepositoryFactory;
 import com.garvotia.driver.di.module.AccountModule_BindEditAddressFragment;
 import com.garvotia.driver.di.module.AccountModule_BindEditBankInfoFragment;
 import com.garvotia.driver.di.module.AccountModule_BindEditHomeAddressFragment;
@@ -12492,6 +12499,26 @@ public final class DaggerGHComponent {
 
     Provider driverCardActivationReminderFragmentSubcomponentFactoryProvider;
 
+    Provider driverCardGetANewCardFragment2SubcomponentFactoryProvider;
+
+    Provider driverCardNewCardRequestedFragment2SubcomponentFactoryProvider;
+
+    Provider maximumDropoffDistanceFragmentSubcomponentFactoryProvider;
+
+    Provider taxFormInformationFragmentSubcomponentFactoryProvider;
+
+    Provider taxFormInformationFragmentV2SubcomponentFactoryProvider;
+
+    Provider driverCardActivationFragment2SubcomponentFactoryProvider;
+
+    Provider driverCardReminderFragmentSubcomponentFactoryProvider;
+
+    Provider programLevelFragmentSubcomponentFactoryProvider;
+
+    Provider rateDetailsFragmentSubcomponentFactoryProvider;
+
+    Provider preferredScheduleTestFragmentSubcomponentFactoryProvider;
+
     Provider driverCardChooseCardFragmentSubcomponentFactoryProvider;
 
     Provider driverCardClockInFrictionFragmentSubcomponentFactoryProvider;
@@ -13173,6 +13200,66 @@ public final class DaggerGHComponent {
           return new DriverCardActivationReminderFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
         }
       };
+      this.maximumDropoffDistanceFragmentSubcomponentFactoryProvider = new Provider<AccountModule_BindMaximumDropoffDistanceFragment.MaximumDropoffDistanceFragmentSubcomponent.Factory>() {
+        @Override
+        public AccountModule_BindMaximumDropoffDistanceFragment.MaximumDropoffDistanceFragmentSubcomponent.Factory get() {
+          return new MaximumDropoffDistanceFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.taxFormInformationFragmentSubcomponentFactoryProvider = new Provider<AccountModule_BindTaxFormInformationFragment.TaxFormInformationFragmentSubcomponent.Factory>() {
+        @Override
+        public AccountModule_BindTaxFormInformationFragment.TaxFormInformationFragmentSubcomponent.Factory get() {
+          return new TaxFormInformationFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.taxFormInformationFragmentV2SubcomponentFactoryProvider = new Provider<AccountModule_BindTaxFormInformationFragmentV2.TaxFormInformationFragmentV2Subcomponent.Factory>() {
+        @Override
+        public AccountModule_BindTaxFormInformationFragmentV2.TaxFormInformationFragmentV2Subcomponent.Factory get() {
+          return new TaxFormInformationFragmentV2SubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.driverCardActivationFragment2SubcomponentFactoryProvider = new Provider<com.garvotia.driver.neon.account.driverCard.views.DriverCardActivationFragment_Module_ContributeInjector$driver_release.DriverCardActivationFragmentSubcomponent.Factory>() {
+        @Override
+        public com.garvotia.driver.neon.account.driverCard.views.DriverCardActivationFragment_Module_ContributeInjector$driver_release.DriverCardActivationFragmentSubcomponent.Factory get() {
+          return new DriverCardActivationFragment2SubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.driverCardReminderFragmentSubcomponentFactoryProvider = new Provider<com.garvotia.driver.driver.card.DriverCardReminderFragment_Module_ContributeInjector$driver_release.DriverCardReminderFragmentSubcomponent.Factory>() {
+        @Override
+        public com.garvotia.driver.driver.card.DriverCardReminderFragment_Module_ContributeInjector$driver_release.DriverCardReminderFragmentSubcomponent.Factory get() {
+          return new DriverCardReminderFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.programLevelFragmentSubcomponentFactoryProvider = new Provider<com.garvotia.driver.driver.program_level.ProgramLevelFragment_Module_ContributeInjector.ProgramLevelFragmentSubcomponent.Factory>() {
+        @Override
+        public com.garvotia.driver.driver.program_level.ProgramLevelFragment_Module_ContributeInjector.ProgramLevelFragmentSubcomponent.Factory get() {
+          return new ProgramLevelFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.rateDetailsFragmentSubcomponentFactoryProvider = new Provider<com.garvotia.driver.driver.program_level.RateDetailsFragment_Module_ContributeInjector.RateDetailsFragmentSubcomponent.Factory>() {
+        @Override
+        public com.garvotia.driver.driver.program_level.RateDetailsFragment_Module_ContributeInjector.RateDetailsFragmentSubcomponent.Factory get() {
+          return new RateDetailsFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.preferredScheduleTestFragmentSubcomponentFactoryProvider = new Provider<AccountModule_BindPreferredScheduleTestFragment.PreferredScheduleTestFragmentSubcomponent.Factory>() {
+        @Override
+        public AccountModule_BindPreferredScheduleTestFragment.PreferredScheduleTestFragmentSubcomponent.Factory get() {
+          return new PreferredScheduleTestFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.driverCardGetANewCardFragment2SubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<com.garvotia.driver.neon.account.driverCard.views.DriverCardGetANewCardFragment>>() {
+        @Override
+        public AndroidInjector.Factory<com.garvotia.driver.neon.account.driverCard.views.DriverCardGetANewCardFragment> get() {
+          return new DriverCardGetANewCardFragment2SubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.driverCardNewCardRequestedFragment2SubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<com.garvotia.driver.neon.account.driverCard.views.DriverCardNewCardRequestedFragment>>() {
+        @Override
+        public AndroidInjector.Factory<com.garvotia.driver.neon.account.driverCard.views.DriverCardNewCardRequestedFragment> get() {
+          return new DriverCardNewCardRequestedFragment2SubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
       this.driverCardChooseCardFragmentSubcomponentFactoryProvider = new Provider<AccountModule_BindDriverCardChooseCardFragment.DriverCardChooseCardFragmentSubcomponent.Factory>() {
         @Override
         public AccountModule_BindDriverCardChooseCardFragment.DriverCardChooseCardFragmentSubcomponent.Factory get() {
@@ -13273,10 +13360,10 @@ public final class DaggerGHComponent {
           return new HelpFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
         }
       };
-      this.homeFragmentSubcomponentFactoryProvider = new Provider<ScheduleModule_BindSchedulingHomeFragment.SchedulingHomeFragmentSubcomponent.Factory>() {
+      this.homeFragmentSubcomponentFactoryProvider = new Provider<HomeModule_BindHomeFragment.HomeFragmentSubcomponent.Factory>() {
         @Override
-        public ScheduleModule_BindSchedulingHomeFragment.SchedulingHomeFragmentSubcomponent.Factory get() {
-          return new SchedulingHomeFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        public HomeModule_BindHomeFragment.HomeFragmentSubcomponent.Factory get() {
+          return new HomeFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
         }
       };
       this.homeTaskListFragmentSubcomponentFactoryProvider = new Provider<HomeModule_BindHomeTaskListFragment.HomeTaskListFragmentSubcomponent.Factory>() {
@@ -14795,6 +14882,16 @@ public final class DaggerGHComponent {
           .put(CashoutMethodSelectorFragment.class, cashoutMethodSelectorFragmentSubcomponentFactoryProvider)
           .put(EarningsBreakdownFragment.class, earningsBreakdownFragmentSubcomponentFactoryProvider)
           .put(DriverCardActivationReminderFragment.class, driverCardActivationReminderFragmentSubcomponentFactoryProvider)
+          .put(com.garvotia.driver.neon.account.driverCard.views.DriverCardGetANewCardFragment.class, driverCardGetANewCardFragment2SubcomponentFactoryProvider)
+          .put(com.garvotia.driver.neon.account.driverCard.views.DriverCardNewCardRequestedFragment.class, driverCardNewCardRequestedFragment2SubcomponentFactoryProvider)
+          .put(com.garvotia.driver.neon.account.screens.maxdropoffdistance.view.MaximumDropoffDistanceFragment.class, maximumDropoffDistanceFragmentSubcomponentFactoryProvider)
+          .put(com.garvotia.driver.settings.taxFormInformation.TaxFormInformationFragment.class, taxFormInformationFragmentSubcomponentFactoryProvider)
+          .put(com.garvotia.driver.settings.taxFormInformationV2.TaxFormInformationFragmentV2.class, taxFormInformationFragmentV2SubcomponentFactoryProvider)
+          .put(com.garvotia.driver.neon.account.driverCard.views.DriverCardActivationFragment.class, driverCardActivationFragment2SubcomponentFactoryProvider)
+          .put(com.garvotia.driver.driver.card.DriverCardReminderFragment.class, driverCardReminderFragmentSubcomponentFactoryProvider)
+          .put(com.garvotia.driver.driver.program_level.ProgramLevelFragment.class, programLevelFragmentSubcomponentFactoryProvider)
+          .put(com.garvotia.driver.driver.program_level.RateDetailsFragment.class, rateDetailsFragmentSubcomponentFactoryProvider)
+          .put(com.garvotia.driver.neon.account.screens.debug.PreferredScheduleTestFragment.class, preferredScheduleTestFragmentSubcomponentFactoryProvider)
           .put(UpdateAddressReminderFragment.class, updateAddressReminderFragmentSubcomponentFactoryProvider)
           .put(DriverCardClockInFrictionFragment.class, driverCardClockInFrictionFragmentSubcomponentFactoryProvider)
           .put(UnavailableItemsFragment.class, unavailableItemsFragmentSubcomponentFactoryProvider)
@@ -21345,6 +21442,423 @@ public final class DaggerGHComponent {
      */
     public DriverCardChooseCardModel driverCardChooseCardModel() {
       return new DriverCardChooseCardModel(gHComponentImpl.driverService());
+    }
+  }
+
+  public static final class MaximumDropoffDistanceFragmentSubcomponentFactory implements AccountModule_BindMaximumDropoffDistanceFragment.MaximumDropoffDistanceFragmentSubcomponent.Factory {
+    private final GHComponentImpl gHComponentImpl;
+
+    private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+    private MaximumDropoffDistanceFragmentSubcomponentFactory(GHComponentImpl gHComponentImpl,
+        HomeActivitySubcomponentImpl homeActivitySubcomponentImpl) {
+      this.gHComponentImpl = gHComponentImpl;
+      this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+    }
+
+    @Override
+    public AccountModule_BindMaximumDropoffDistanceFragment.MaximumDropoffDistanceFragmentSubcomponent create(Object instance) {
+      Preconditions.checkNotNull(instance);
+      return new MaximumDropoffDistanceFragmentSubcomponentImpl(gHComponentImpl, homeActivitySubcomponentImpl, (com.garvotia.driver.neon.account.screens.maxdropoffdistance.view.MaximumDropoffDistanceFragment) instance);
+    }
+  }
+
+  public static final class MaximumDropoffDistanceFragmentSubcomponentImpl implements AccountModule_BindMaximumDropoffDistanceFragment.MaximumDropoffDistanceFragmentSubcomponent {
+    private final GHComponentImpl gHComponentImpl;
+
+    private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+    public MaximumDropoffDistanceFragmentSubcomponentImpl(GHComponentImpl gHComponentImpl,
+        HomeActivitySubcomponentImpl homeActivitySubcomponentImpl, com.garvotia.driver.neon.account.screens.maxdropoffdistance.view.MaximumDropoffDistanceFragment arg) {
+      this.gHComponentImpl = gHComponentImpl;
+      this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(Object fragment) {
+      injectMaximumDropoffDistanceFragment((com.garvotia.driver.neon.account.screens.maxdropoffdistance.view.MaximumDropoffDistanceFragment) fragment);
+    }
+
+    private com.garvotia.driver.neon.account.screens.maxdropoffdistance.view.MaximumDropoffDistanceFragment injectMaximumDropoffDistanceFragment(com.garvotia.driver.neon.account.screens.maxdropoffdistance.view.MaximumDropoffDistanceFragment instance) {
+      com.garvotia.driver.neon.account.screens.maxdropoffdistance.view.MaximumDropoffDistanceFragment_MembersInjector.injectViewModel(instance, new com.garvotia.driver.neon.account.screens.maxdropoffdistance.model.MaximumDropoffDistanceModel(gHComponentImpl.driverService(), com.garvotia.driver.toggle.feature.MaxDropoffDistanceToggle_Factory.create(gHComponentImpl.provideToggleRepositoryProvider, gHComponentImpl.defaultFeatureFilterProvider, gHComponentImpl.featureToggleDataStoreProvider).get(), maxDropoffDistanceAnalyticsHelper()));
+      com.garvotia.driver.neon.account.screens.maxdropoffdistance.view.MaximumDropoffDistanceFragment_MembersInjector.injectAnalyticsHelper(instance, maxDropoffDistanceAnalyticsHelper());
+      return instance;
+    }
+    public com.garvotia.driver.analytics.MaxDropoffDistanceAnalyticsHelper maxDropoffDistanceAnalyticsHelper() {
+      return new com.garvotia.driver.analytics.MaxDropoffDistanceAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), new com.garvotia.driver.analytics.maxdropoffdistance.MaxDropoffDistanceAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get()));
+    }
+  }
+
+  public static final class TaxFormInformationFragmentSubcomponentFactory implements AccountModule_BindTaxFormInformationFragment.TaxFormInformationFragmentSubcomponent.Factory {
+    private final GHComponentImpl gHComponentImpl;
+
+    private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+    private TaxFormInformationFragmentSubcomponentFactory(GHComponentImpl gHComponentImpl,
+        HomeActivitySubcomponentImpl homeActivitySubcomponentImpl) {
+      this.gHComponentImpl = gHComponentImpl;
+      this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+    }
+
+    @Override
+    public AccountModule_BindTaxFormInformationFragment.TaxFormInformationFragmentSubcomponent create(Object instance) {
+      Preconditions.checkNotNull(instance);
+      return new TaxFormInformationFragmentSubcomponentImpl(gHComponentImpl, homeActivitySubcomponentImpl, (com.garvotia.driver.settings.taxFormInformation.TaxFormInformationFragment) instance);
+    }
+  }
+
+  public static final class TaxFormInformationFragmentSubcomponentImpl implements AccountModule_BindTaxFormInformationFragment.TaxFormInformationFragmentSubcomponent {
+    private final GHComponentImpl gHComponentImpl;
+
+    private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+    public TaxFormInformationFragmentSubcomponentImpl(GHComponentImpl gHComponentImpl,
+        HomeActivitySubcomponentImpl homeActivitySubcomponentImpl, com.garvotia.driver.settings.taxFormInformation.TaxFormInformationFragment arg) {
+      this.gHComponentImpl = gHComponentImpl;
+      this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(Object fragment) {
+      injectTaxFormInformationFragment((com.garvotia.driver.settings.taxFormInformation.TaxFormInformationFragment) fragment);
+    }
+
+    private com.garvotia.driver.settings.taxFormInformation.TaxFormInformationFragment injectTaxFormInformationFragment(com.garvotia.driver.settings.taxFormInformation.TaxFormInformationFragment instance) {
+      com.garvotia.driver.settings.taxFormInformation.TaxFormInformationFragment_MembersInjector.injectTaxFormInformationModel(instance, new com.garvotia.driver.settings.taxFormInformation.TaxFormInformationModel(GHModule_ProvideDriverRepositoryFactory.provideDriverRepository(gHComponentImpl.gHModule), new com.garvotia.services.domain.TaxInformationService(gHComponentImpl.context, GHModule_ProvideDriverRepositoryFactory.provideDriverRepository(gHComponentImpl.gHModule), GHModule_ProvideTaxInformationApiFactory.provideTaxInformationApi((retrofit2.Retrofit) gHComponentImpl.provideRetrofitProvider.get()), GHModule_ProvideTaxInformationRepositoryFactory.provideTaxInformationRepository(gHComponentImpl.gHModule))));
+      com.garvotia.driver.settings.taxFormInformation.TaxFormInformationFragment_MembersInjector.injectEmailHelper(instance, (EmailHelper) gHComponentImpl.emailHelperProvider.get());
+      com.garvotia.driver.settings.taxFormInformation.TaxFormInformationFragment_MembersInjector.injectTaxInformationAnalyticsHelper(instance, new com.garvotia.driver.analytics.TaxInformationAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), new com.garvotia.driver.analytics.taxInformation.TaxInformationAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get())));
+      return instance;
+    }
+  }
+
+  public static final class TaxFormInformationFragmentV2SubcomponentFactory implements AccountModule_BindTaxFormInformationFragmentV2.TaxFormInformationFragmentV2Subcomponent.Factory {
+    private final GHComponentImpl gHComponentImpl;
+
+    private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+    private TaxFormInformationFragmentV2SubcomponentFactory(GHComponentImpl gHComponentImpl,
+        HomeActivitySubcomponentImpl homeActivitySubcomponentImpl) {
+      this.gHComponentImpl = gHComponentImpl;
+      this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+    }
+
+    @Override
+    public AccountModule_BindTaxFormInformationFragmentV2.TaxFormInformationFragmentV2Subcomponent create(Object instance) {
+      Preconditions.checkNotNull(instance);
+      return new TaxFormInformationFragmentV2SubcomponentImpl(gHComponentImpl, homeActivitySubcomponentImpl, (com.garvotia.driver.settings.taxFormInformationV2.TaxFormInformationFragmentV2) instance);
+    }
+  }
+
+  public static final class TaxFormInformationFragmentV2SubcomponentImpl implements AccountModule_BindTaxFormInformationFragmentV2.TaxFormInformationFragmentV2Subcomponent {
+    private final GHComponentImpl gHComponentImpl;
+
+    private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+    public TaxFormInformationFragmentV2SubcomponentImpl(GHComponentImpl gHComponentImpl,
+        HomeActivitySubcomponentImpl homeActivitySubcomponentImpl, com.garvotia.driver.settings.taxFormInformationV2.TaxFormInformationFragmentV2 arg) {
+      this.gHComponentImpl = gHComponentImpl;
+      this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(Object fragment) {
+      injectTaxFormInformationFragmentV2((com.garvotia.driver.settings.taxFormInformationV2.TaxFormInformationFragmentV2) fragment);
+    }
+
+    private com.garvotia.driver.settings.taxFormInformationV2.TaxFormInformationFragmentV2 injectTaxFormInformationFragmentV2(com.garvotia.driver.settings.taxFormInformationV2.TaxFormInformationFragmentV2 instance) {
+      com.garvotia.driver.settings.taxFormInformationV2.TaxFormInformationFragmentV2_MembersInjector.injectTaxFormInformationModel(instance, new com.garvotia.driver.settings.taxFormInformationV2.TaxFormInformationModelV2(GHModule_ProvideDriverRepositoryFactory.provideDriverRepository(gHComponentImpl.gHModule), new com.garvotia.services.domain.TaxInformationService(gHComponentImpl.context, GHModule_ProvideDriverRepositoryFactory.provideDriverRepository(gHComponentImpl.gHModule), GHModule_ProvideTaxInformationApiFactory.provideTaxInformationApi((retrofit2.Retrofit) gHComponentImpl.provideRetrofitProvider.get()), GHModule_ProvideTaxInformationRepositoryFactory.provideTaxInformationRepository(gHComponentImpl.gHModule)), GHModule_ProvideTaxInformationRepositoryFactory.provideTaxInformationRepository(gHComponentImpl.gHModule)));
+      com.garvotia.driver.settings.taxFormInformationV2.TaxFormInformationFragmentV2_MembersInjector.injectEmailHelper(instance, (EmailHelper) gHComponentImpl.emailHelperProvider.get());
+      com.garvotia.driver.settings.taxFormInformationV2.TaxFormInformationFragmentV2_MembersInjector.injectTaxInformationAnalyticsHelper(instance, new com.garvotia.driver.analytics.TaxInformationAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), new com.garvotia.driver.analytics.taxInformation.TaxInformationAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get())));
+      return instance;
+    }
+  }
+
+  public static final class DriverCardActivationFragment2SubcomponentFactory implements com.garvotia.driver.neon.account.driverCard.views.DriverCardActivationFragment_Module_ContributeInjector$driver_release.DriverCardActivationFragmentSubcomponent.Factory {
+    private final GHComponentImpl gHComponentImpl;
+
+    private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+    private DriverCardActivationFragment2SubcomponentFactory(GHComponentImpl gHComponentImpl,
+        HomeActivitySubcomponentImpl homeActivitySubcomponentImpl) {
+      this.gHComponentImpl = gHComponentImpl;
+      this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+    }
+
+    @Override
+    public com.garvotia.driver.neon.account.driverCard.views.DriverCardActivationFragment_Module_ContributeInjector$driver_release.DriverCardActivationFragmentSubcomponent create(com.garvotia.driver.neon.account.driverCard.views.DriverCardActivationFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new DriverCardActivationFragment2SubcomponentImpl(gHComponentImpl, homeActivitySubcomponentImpl, instance);
+    }
+  }
+
+  public static final class DriverCardActivationFragment2SubcomponentImpl implements com.garvotia.driver.neon.account.driverCard.views.DriverCardActivationFragment_Module_ContributeInjector$driver_release.DriverCardActivationFragmentSubcomponent {
+    private final GHComponentImpl gHComponentImpl;
+
+    private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+    public DriverCardActivationFragment2SubcomponentImpl(GHComponentImpl gHComponentImpl,
+        HomeActivitySubcomponentImpl homeActivitySubcomponentImpl, com.garvotia.driver.neon.account.driverCard.views.DriverCardActivationFragment arg) {
+      this.gHComponentImpl = gHComponentImpl;
+      this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(com.garvotia.driver.neon.account.driverCard.views.DriverCardActivationFragment fragment) {
+      injectDriverCardActivationFragment2(fragment);
+    }
+
+    private com.garvotia.driver.neon.account.driverCard.views.DriverCardActivationFragment injectDriverCardActivationFragment2(com.garvotia.driver.neon.account.driverCard.views.DriverCardActivationFragment instance) {
+      com.garvotia.driver.neon.account.driverCard.views.DriverCardActivationFragment_MembersInjector.injectDriverCardModel(instance, new com.garvotia.driver.neon.account.driverCard.model.DriverCardActivationModel(gHComponentImpl.iDriverCardService(), new com.garvotia.driver.neon.account.driverCard.model.DriverCardDataStore(gHComponentImpl.context), homeActivitySubcomponentImpl.ottAnalyticsHelper()));
+      com.garvotia.driver.neon.account.driverCard.views.DriverCardActivationFragment_MembersInjector.injectSnackbarController(instance, (SnackbarController) gHComponentImpl.snackbarControllerProvider.get());
+      com.garvotia.driver.neon.account.driverCard.views.DriverCardActivationFragment_MembersInjector.injectTracker(instance, homeActivitySubcomponentImpl.ottAnalyticsHelper());
+      return instance;
+    }
+  }
+
+  public static final class DriverCardReminderFragmentSubcomponentFactory implements com.garvotia.driver.driver.card.DriverCardReminderFragment_Module_ContributeInjector$driver_release.DriverCardReminderFragmentSubcomponent.Factory {
+    private final GHComponentImpl gHComponentImpl;
+
+    private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+    private DriverCardReminderFragmentSubcomponentFactory(GHComponentImpl gHComponentImpl,
+        HomeActivitySubcomponentImpl homeActivitySubcomponentImpl) {
+      this.gHComponentImpl = gHComponentImpl;
+      this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+    }
+
+    @Override
+    public com.garvotia.driver.driver.card.DriverCardReminderFragment_Module_ContributeInjector$driver_release.DriverCardReminderFragmentSubcomponent create(com.garvotia.driver.driver.card.DriverCardReminderFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new DriverCardReminderFragmentSubcomponentImpl(gHComponentImpl, homeActivitySubcomponentImpl, instance);
+    }
+  }
+
+  public static final class DriverCardReminderFragmentSubcomponentImpl implements com.garvotia.driver.driver.card.DriverCardReminderFragment_Module_ContributeInjector$driver_release.DriverCardReminderFragmentSubcomponent {
+    private final GHComponentImpl gHComponentImpl;
+
+    private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+    public DriverCardReminderFragmentSubcomponentImpl(GHComponentImpl gHComponentImpl,
+        HomeActivitySubcomponentImpl homeActivitySubcomponentImpl, com.garvotia.driver.driver.card.DriverCardReminderFragment arg) {
+      this.gHComponentImpl = gHComponentImpl;
+      this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(com.garvotia.driver.driver.card.DriverCardReminderFragment fragment) {
+      injectDriverCardReminderFragment(fragment);
+    }
+
+    private com.garvotia.driver.driver.card.DriverCardReminderFragment injectDriverCardReminderFragment(com.garvotia.driver.driver.card.DriverCardReminderFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, homeActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      com.garvotia.driver.driver.card.DriverCardReminderFragment_MembersInjector.injectTracker(instance, homeActivitySubcomponentImpl.ottAnalyticsHelper());
+      return instance;
+    }
+  }
+
+  public static final class ProgramLevelFragmentSubcomponentFactory implements com.garvotia.driver.driver.program_level.ProgramLevelFragment_Module_ContributeInjector.ProgramLevelFragmentSubcomponent.Factory {
+    private final GHComponentImpl gHComponentImpl;
+
+    private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+    private ProgramLevelFragmentSubcomponentFactory(GHComponentImpl gHComponentImpl,
+        HomeActivitySubcomponentImpl homeActivitySubcomponentImpl) {
+      this.gHComponentImpl = gHComponentImpl;
+      this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+    }
+
+    @Override
+    public com.garvotia.driver.driver.program_level.ProgramLevelFragment_Module_ContributeInjector.ProgramLevelFragmentSubcomponent create(com.garvotia.driver.driver.program_level.ProgramLevelFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new ProgramLevelFragmentSubcomponentImpl(gHComponentImpl, homeActivitySubcomponentImpl, instance);
+    }
+  }
+
+  public static final class ProgramLevelFragmentSubcomponentImpl implements com.garvotia.driver.driver.program_level.ProgramLevelFragment_Module_ContributeInjector.ProgramLevelFragmentSubcomponent {
+    private final GHComponentImpl gHComponentImpl;
+
+    private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+    public ProgramLevelFragmentSubcomponentImpl(GHComponentImpl gHComponentImpl,
+        HomeActivitySubcomponentImpl homeActivitySubcomponentImpl, com.garvotia.driver.driver.program_level.ProgramLevelFragment arg) {
+      this.gHComponentImpl = gHComponentImpl;
+      this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(com.garvotia.driver.driver.program_level.ProgramLevelFragment fragment) {
+      injectProgramLevelFragment(fragment);
+    }
+
+    private com.garvotia.driver.driver.program_level.ProgramLevelFragment injectProgramLevelFragment(com.garvotia.driver.driver.program_level.ProgramLevelFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, homeActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      com.garvotia.driver.driver.program_level.ProgramLevelFragment_MembersInjector.injectMViewModel(instance, new com.garvotia.driver.driver.program_level.ProgramLevelViewModel(gHComponentImpl.context, (DriverCache) gHComponentImpl.driverCacheProvider.get()));
+      com.garvotia.driver.driver.program_level.ProgramLevelFragment_MembersInjector.injectTracker(instance, new com.garvotia.driver.analytics.ProgramLevelAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), new com.garvotia.driver.analytics.programLevel.ProgramLevelAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get())));
+      return instance;
+    }
+  }
+
+  public static final class RateDetailsFragmentSubcomponentFactory implements com.garvotia.driver.driver.program_level.RateDetailsFragment_Module_ContributeInjector.RateDetailsFragmentSubcomponent.Factory {
+    private final GHComponentImpl gHComponentImpl;
+
+    private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+    private RateDetailsFragmentSubcomponentFactory(GHComponentImpl gHComponentImpl,
+        HomeActivitySubcomponentImpl homeActivitySubcomponentImpl) {
+      this.gHComponentImpl = gHComponentImpl;
+      this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+    }
+
+    @Override
+    public com.garvotia.driver.driver.program_level.RateDetailsFragment_Module_ContributeInjector.RateDetailsFragmentSubcomponent create(Object instance) {
+      Preconditions.checkNotNull(instance);
+      return new RateDetailsFragmentSubcomponentImpl(gHComponentImpl, homeActivitySubcomponentImpl, (com.garvotia.driver.driver.program_level.RateDetailsFragment) instance);
+    }
+  }
+
+  public static final class RateDetailsFragmentSubcomponentImpl implements com.garvotia.driver.driver.program_level.RateDetailsFragment_Module_ContributeInjector.RateDetailsFragmentSubcomponent {
+    private final GHComponentImpl gHComponentImpl;
+
+    private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+    public RateDetailsFragmentSubcomponentImpl(GHComponentImpl gHComponentImpl,
+        HomeActivitySubcomponentImpl homeActivitySubcomponentImpl, com.garvotia.driver.driver.program_level.RateDetailsFragment arg) {
+      this.gHComponentImpl = gHComponentImpl;
+      this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(Object fragment) {
+      injectRateDetailsFragment((com.garvotia.driver.driver.program_level.RateDetailsFragment) fragment);
+    }
+
+    private com.garvotia.driver.driver.program_level.RateDetailsFragment injectRateDetailsFragment(com.garvotia.driver.driver.program_level.RateDetailsFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, homeActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      com.garvotia.driver.driver.program_level.RateDetailsFragment_MembersInjector.injectMResources(instance, (Resources) gHComponentImpl.provideResourcesProvider.get());
+      com.garvotia.driver.driver.program_level.RateDetailsFragment_MembersInjector.injectMDriverCache(instance, (DriverCache) gHComponentImpl.driverCacheProvider.get());
+      return instance;
+    }
+  }
+
+  public static final class PreferredScheduleTestFragmentSubcomponentFactory implements AccountModule_BindPreferredScheduleTestFragment.PreferredScheduleTestFragmentSubcomponent.Factory {
+    private final GHComponentImpl gHComponentImpl;
+
+    private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+    private PreferredScheduleTestFragmentSubcomponentFactory(GHComponentImpl gHComponentImpl,
+        HomeActivitySubcomponentImpl homeActivitySubcomponentImpl) {
+      this.gHComponentImpl = gHComponentImpl;
+      this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+    }
+
+    @Override
+    public AccountModule_BindPreferredScheduleTestFragment.PreferredScheduleTestFragmentSubcomponent create(com.garvotia.driver.neon.account.screens.debug.PreferredScheduleTestFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new PreferredScheduleTestFragmentSubcomponentImpl(gHComponentImpl, homeActivitySubcomponentImpl, instance);
+    }
+  }
+
+  public static final class PreferredScheduleTestFragmentSubcomponentImpl implements AccountModule_BindPreferredScheduleTestFragment.PreferredScheduleTestFragmentSubcomponent {
+    private final GHComponentImpl gHComponentImpl;
+
+    private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+    public PreferredScheduleTestFragmentSubcomponentImpl(GHComponentImpl gHComponentImpl,
+        HomeActivitySubcomponentImpl homeActivitySubcomponentImpl, com.garvotia.driver.neon.account.screens.debug.PreferredScheduleTestFragment arg) {
+      this.gHComponentImpl = gHComponentImpl;
+      this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(com.garvotia.driver.neon.account.screens.debug.PreferredScheduleTestFragment fragment) {
+      injectPreferredScheduleTestFragment(fragment);
+    }
+
+    private com.garvotia.driver.neon.account.screens.debug.PreferredScheduleTestFragment injectPreferredScheduleTestFragment(com.garvotia.driver.neon.account.screens.debug.PreferredScheduleTestFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, homeActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      com.garvotia.driver.neon.account.screens.debug.PreferredScheduleTestFragment_MembersInjector.injectService(instance, gHComponentImpl.schedulingService());
+      return instance;
+    }
+  }
+
+  /**
+   * No contributing module names this screen's injector, so the factory is an AndroidInjector
+   * factory of its own.
+   */
+  public static final class DriverCardGetANewCardFragment2SubcomponentFactory implements AndroidInjector.Factory<com.garvotia.driver.neon.account.driverCard.views.DriverCardGetANewCardFragment> {
+    private final GHComponentImpl gHComponentImpl;
+
+    private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+    private DriverCardGetANewCardFragment2SubcomponentFactory(GHComponentImpl gHComponentImpl,
+        HomeActivitySubcomponentImpl homeActivitySubcomponentImpl) {
+      this.gHComponentImpl = gHComponentImpl;
+      this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+    }
+
+    @Override
+    public AndroidInjector<com.garvotia.driver.neon.account.driverCard.views.DriverCardGetANewCardFragment> create(com.garvotia.driver.neon.account.driverCard.views.DriverCardGetANewCardFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new DriverCardGetANewCardFragment2SubcomponentImpl(gHComponentImpl, homeActivitySubcomponentImpl);
+    }
+  }
+
+  public static final class DriverCardGetANewCardFragment2SubcomponentImpl implements AndroidInjector<com.garvotia.driver.neon.account.driverCard.views.DriverCardGetANewCardFragment> {
+    private final GHComponentImpl gHComponentImpl;
+
+    private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+    public DriverCardGetANewCardFragment2SubcomponentImpl(GHComponentImpl gHComponentImpl,
+        HomeActivitySubcomponentImpl homeActivitySubcomponentImpl) {
+      this.gHComponentImpl = gHComponentImpl;
+      this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(com.garvotia.driver.neon.account.driverCard.views.DriverCardGetANewCardFragment instance) {
+      com.garvotia.driver.neon.account.driverCard.views.DriverCardGetANewCardFragment_MembersInjector.injectDriverCardModel(instance, new com.garvotia.driver.neon.account.driverCard.model.DriverCardGetANewCardModel(gHComponentImpl.iDriverCardService(), homeActivitySubcomponentImpl.ottAnalyticsHelper()));
+      com.garvotia.driver.neon.account.driverCard.views.DriverCardGetANewCardFragment_MembersInjector.injectSnackbarController(instance, (SnackbarController) gHComponentImpl.snackbarControllerProvider.get());
+      com.garvotia.driver.neon.account.driverCard.views.DriverCardGetANewCardFragment_MembersInjector.injectTracker(instance, homeActivitySubcomponentImpl.ottAnalyticsHelper());
+    }
+  }
+
+  /**
+   * No contributing module names this screen's injector, so the factory is an AndroidInjector
+   * factory of its own.
+   */
+  public static final class DriverCardNewCardRequestedFragment2SubcomponentFactory implements AndroidInjector.Factory<com.garvotia.driver.neon.account.driverCard.views.DriverCardNewCardRequestedFragment> {
+    private final GHComponentImpl gHComponentImpl;
+
+    private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+    private DriverCardNewCardRequestedFragment2SubcomponentFactory(GHComponentImpl gHComponentImpl,
+        HomeActivitySubcomponentImpl homeActivitySubcomponentImpl) {
+      this.gHComponentImpl = gHComponentImpl;
+      this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+    }
+
+    @Override
+    public AndroidInjector<com.garvotia.driver.neon.account.driverCard.views.DriverCardNewCardRequestedFragment> create(com.garvotia.driver.neon.account.driverCard.views.DriverCardNewCardRequestedFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new DriverCardNewCardRequestedFragment2SubcomponentImpl(gHComponentImpl, homeActivitySubcomponentImpl);
+    }
+  }
+
+  public static final class DriverCardNewCardRequestedFragment2SubcomponentImpl implements AndroidInjector<com.garvotia.driver.neon.account.driverCard.views.DriverCardNewCardRequestedFragment> {
+    private final GHComponentImpl gHComponentImpl;
+
+    private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+    public DriverCardNewCardRequestedFragment2SubcomponentImpl(GHComponentImpl gHComponentImpl,
+        HomeActivitySubcomponentImpl homeActivitySubcomponentImpl) {
+      this.gHComponentImpl = gHComponentImpl;
+      this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(com.garvotia.driver.neon.account.driverCard.views.DriverCardNewCardRequestedFragment instance) {
+      com.garvotia.driver.neon.account.driverCard.views.DriverCardNewCardRequestedFragment_MembersInjector.injectDriverCardModel(instance, new com.garvotia.driver.neon.account.driverCard.model.DriverCardNewCardRequestedModel(homeActivitySubcomponentImpl.ottAnalyticsHelper()));
+      com.garvotia.driver.neon.account.driverCard.views.DriverCardNewCardRequestedFragment_MembersInjector.injectTracker(instance, homeActivitySubcomponentImpl.ottAnalyticsHelper());
     }
   }
 

@@ -39,6 +39,7 @@ class OttAnalyticsEventFactory(private val utils: AnalyticsHelper) {
         OttCardVerifyAddressYes("ott_card_verify_address_yes"),
         OttCardRequestedContinue("ott_card_requested_continue"),
         OttCardShippingStatusOpenTracking("ott_card_shipping_status_open_tracking"),
+        OttCardReminderGotIt("ott_card_reminder_got_it"),
         PnPTutorialLaunchTaskList("pnp_tut_launch_task_list"),
         PnPTutorialLaunchHelp("pnp_tut_launch_help"),
         PnPTutorialLaunchBanner("pnp_tut_launch_banner"),
@@ -131,6 +132,9 @@ class OttAnalyticsEventFactory(private val utils: AnalyticsHelper) {
 
     fun getlogOttCardClockInFrictionEvent() =
         utils.eventBuilder(EventAction.OttCardClockInFriction.id).build()
+
+    fun getLogOttCardReminderGotItEvent() =
+        utils.eventBuilder(EventAction.OttCardReminderGotIt.id).build()
 
     fun getPnPTutorialLaunchTaskListEvent() =
         utils.eventBuilder(EventAction.PnPTutorialLaunchTaskList.id).build()

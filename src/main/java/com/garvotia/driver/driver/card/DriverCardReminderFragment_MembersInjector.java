@@ -1,5 +1,6 @@
 package com.garvotia.driver.driver.card;
 
+import dagger.android.support.DaggerFragment_MembersInjector;
 import com.garvotia.driver.analytics.OttAnalyticsHelper;
 
 import dagger.MembersInjector;
@@ -36,7 +37,7 @@ public final class DriverCardReminderFragment_MembersInjector
    */
   @Override
   public void injectMembers(DriverCardReminderFragment instance) {
-    instance.androidInjector = androidInjectorProvider.get();
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectTracker(instance, trackerProvider.get());
   }
 

@@ -1,5 +1,6 @@
 package com.garvotia.driver.driver.program_level;
 
+import dagger.android.support.DaggerFragment_MembersInjector;
 import android.content.res.Resources;
 
 import com.garvotia.driver.driver.network.DriverCache;
@@ -37,7 +38,7 @@ public final class RateDetailsFragment_MembersInjector implements MembersInjecto
   @Override
   public void injectMembers(RateDetailsFragment instance) {
     // Assigned directly because this class has no static setter for androidInjector.
-    instance.androidInjector = androidInjectorProvider.get();
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // Each provider is asked once per injectMembers call. Two fragments share an instance only if
     // the provider itself returns the same one.
     injectMResources(instance, mResourcesProvider.get());

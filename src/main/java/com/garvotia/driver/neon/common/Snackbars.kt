@@ -6,6 +6,7 @@ import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.view.View
 import android.widget.TextView
+import androidx.annotation.StringRes
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
 import com.google.android.material.snackbar.Snackbar
@@ -39,7 +40,7 @@ object Snackbars {
 
     @JvmStatic
     @Throws(SnackbarException::class)
-    private fun showSnackbar(
+    internal fun showSnackbar(
             activity: Activity,
             message: String,
             duration: Int,
@@ -89,3 +90,16 @@ object Snackbars {
             }
     }
 }
+
+/**
+ * Shows a snackbar at once, its message given by resource id.
+ */
+@Throws(SnackbarException::class)
+fun showSnackbar(
+    activity: Activity,
+    @StringRes message: Int,
+    duration: Int,
+    actionMessage: String? = null,
+    type: SnackbarType = SnackbarType.DEFAULT,
+    coordinatorLayout: CoordinatorLayout? = null
+) = Snackbars.showSnackbar(activity, activity.getString(message), duration, actionMessage, type, coordinatorLayout)

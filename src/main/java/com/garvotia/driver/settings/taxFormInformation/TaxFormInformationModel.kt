@@ -42,6 +42,7 @@ class TaxFormInformationModel(
             TaxFormInformationIntents.ConfirmEmailFormIntent -> {
                 updateETaxFormOptInPreference()
             }
+            else -> Unit
         }
     }
 
@@ -49,7 +50,7 @@ class TaxFormInformationModel(
         // Does nothing until a resume has cached a state. A cached state means email is already
         // set, so the lateinit read is safe.
         getFromCache(TaxFormInformationStates.TaxFormInformationState::class)?.let {
-            dispatchStates(it.copy(emailFormUrl = MviMessage.packageOneTimePayload(email)))
+            dispatchStates(it.copy(showConfirmationDialog = MviMessage.packageOneTimePayload(email)))
         }
     }
 
@@ -77,7 +78,7 @@ class TaxFormInformationModel(
             driver.await().let {
                 // A null driver is shown as opted out, with placeholder address and email text.
                 eTaxFormOptIn = it?.eTaxFormOptIn ?: false
-                address = it?.shortAddress ?: "Unknown Address"
+                address = it?.fullAddress ?: "Unknown Address"
                 email = it?.email ?: "Unknown email"
                 dispatchTaxFormInformationState()
             }
@@ -91,9 +92,9 @@ class TaxFormInformationModel(
      */
     private fun updateETaxFormOptInPreference() {
         getFromCache(TaxFormInformationStates.TaxFormInformationState::class)?.let {
-            // Shows the opted-in state before the service answers; both failure paths reset
-            // isOptedIn to false.
-            dispatchStates(it.copy(isOptedIn = true))
+            // Shows the request as pending before the service answers; both failure paths clear
+            // it again.
+            dispatchStates(it.copy(requestInProgress = true))
         }
         launch {
             try {
@@ -122,9 +123,9 @@ class TaxFormInformationModel(
                     headerCopy = getHeaderCopy(),
                     bodyCopy = getBodyCopy(),
                     cardCopy = getCardCopy(),
-                    isEmailCtaVisible = !eTaxFormOptIn,
-                    isOptInCtaVisible = !eTaxFormOptIn,
-                    email = email
+                    enableUpdateAddress = !eTaxFormOptIn,
+                    enableEmailButton = !eTaxFormOptIn,
+                    courierEmail = email
                 )
             )
         }
@@ -142,7 +143,7 @@ class TaxFormInformationModel(
             state?.let {
                 dispatchStates(
                     it.copy(
-                        isOptedIn = false, hasError = true, errorMessage = errorMessage
+                        requestInProgress = false, showError = true, errorMessage = errorMessage
                     )
                 )
             }

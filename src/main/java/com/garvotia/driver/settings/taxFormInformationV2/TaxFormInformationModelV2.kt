@@ -58,7 +58,7 @@ class TaxFormInformationModelV2(
     private var isTaxFormRequested = false
 
     private var taxInformationContentObserver: ContentObserver? = null
-    private val taxInformationEntityObserver = object : EntitiesObserver<TaxInformation>() {
+    private val taxInformationEntityObserver = object : EntitiesObserver<TaxInformation> {
         override fun onEntitiesChanged(entities: List<TaxInformation>) {
             // An empty emission is ignored, so the data already on screen is not replaced by the
             // unavailable state.
@@ -75,7 +75,7 @@ class TaxFormInformationModelV2(
         // With no stored driver, the placeholder email and address stay in place.
         if (driver != null) {
             email = driver.email
-            address = driver.shortAddress
+            address = driver.fullAddress
             eTaxFormOptIn = driver.eTaxFormOptIn
         }
         // The handle is kept so onAllViewsUnregistered can unregister the same observer.

@@ -99,6 +99,13 @@ class SchedulingService(
         return resetDateTime.isBefore(now) || !dontRemindMe
     }
 
+    /**
+     * The stored courier's preferred schedule for the given days, fetched without an ETag, so the
+     * server answers in full.
+     */
+    suspend fun fetchPreferredSchedule(startDay: String, endDay: String) =
+        fetchPreferredSchedule(startDay, endDay, driverRepo.fetch()!!.regionId, null)
+
     private suspend fun fetchPreferredSchedule(
         startDay: String,
         endDay: String,

@@ -32,6 +32,7 @@ class DriverCardActivationModel(
             is DriverCardIntents.ActivateNewCardFocusChangedIntent -> handleActivateDriverCardFocusChanged(intent)
             is DriverCardIntents.ActivateNewCardValueChangedIntent -> handleActivateDriverCardValueChanged(intent)
             is DriverCardIntents.ActivateNewCardActivateButtonIntent -> handleActivateDriverCardButtonPress(intent)
+            else -> Unit
         }
     }
 

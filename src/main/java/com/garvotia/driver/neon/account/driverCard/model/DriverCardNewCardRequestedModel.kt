@@ -25,6 +25,8 @@ class DriverCardNewCardRequestedModel(
             NewCardRequestedContinueIntent -> {
                 handleNewCardRequestedContinueButtonPress()
             }
+
+            else -> Unit
         }
     }
 

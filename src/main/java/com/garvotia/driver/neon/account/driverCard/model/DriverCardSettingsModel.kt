@@ -163,7 +163,7 @@ class DriverCardSettingsModel(
                         // values set above.
                         val cardAssigned = true
                         val cardName = physicalCard.displayName
-                        val cardState = physicalCard.displayedCardState
+                        val cardState = physicalCard.getDisplayedCardState()
                         val suppressGetANewCard = suppressGetANewCard()
                         dispatchStates(
                             SettingsState(

@@ -70,7 +70,7 @@ class DriverCardShippingStatusModel(
                 // The service call runs on IO through this scope's context, and only the result
                 // dispatch moves to Main.
                 withContext(Dispatchers.Main) {
-                    dispatchStates(buildItemOrderState(courierItemOrderList))
+                    dispatchStates(buildItemOrderState(courierItemOrderList?.filterNotNull()))
                 }
             } catch (ioException: IOException) {
                 dispatchStates(buildErrorState())

@@ -17,7 +17,8 @@ sealed class DriverCardStates : MviState {
         val requestInProgress: Boolean = false,
         val navAction: MviMessage<SettingsNavAction>? = null,
         val suppressGetANewCard: Boolean = false,
-        val showCallCare: Boolean = true
+        val showCallCare: Boolean = true,
+        val errorCreationWallet: Boolean = false
     ) : DriverCardStates(), Parcelable
 
     /**

@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
 import androidx.compose.ui.Modifier
 import com.garvotia.cookbook.compose.CookbookTheme
 import com.garvotia.cookbook.compose.components.CookbookButtonDefaults
@@ -12,6 +14,7 @@ import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues
 import com.garvotia.driver.R
 import com.garvotia.driver.views.compose.CookbookCountdownButton
 import com.garvotia.localbookbook.compose.colors.local
+import kotlinx.coroutines.delay
 
 /**
  * This is stateless demo content. The Int from each button's click goes straight to the caller's
@@ -19,6 +22,14 @@ import com.garvotia.localbookbook.compose.colors.local
  */
 @Composable
 internal fun DemoScreen(onSkipButtonClick: (Int) -> Unit) {
+    // The kit's button shows the time it is given, so the demo counts down the simulated timer
+    // itself: 40 s wide, 30 s of it already gone.
+    val simulatedMillisLeft by produceState(10_000L) {
+        while (value > 0) {
+            delay(1_000L)
+            value -= 1_000L
+        }
+    }
     Column(
         modifier = Modifier
             .fillMaxSize()
@@ -28,45 +39,45 @@ internal fun DemoScreen(onSkipButtonClick: (Int) -> Unit) {
         // Times are in milliseconds: a 60 s countdown with a 30 s initial delay, and no simulated
         // timer.
         CookbookCountdownButton(
-            titleResId = R.string.accept_offer,
-            widthMillis = 60_000L,
-            initialDelayMillis = 30_000L,
-            shouldSimulateTimer = false,
-            onClicked = onSkipButtonClick
+            textRes = R.string.accept_offer,
+            maxTimeMillis = 60_000L,
+            millisLeft = 60_000L - 30_000L,
+            isCountdownEnabled = true,
+            onClick = onSkipButtonClick
         )
 
         // Success-colored variant with a 40 s countdown and a simulated timer. It is shown in its
         // normal, non-ghosted state.
         CookbookCountdownButton(
-            titleResId = R.string.dropoff_details_mark_as_delivered,
-            iconResId = R.drawable.cookbook_icon_circle_check,
-            buttonColors = CookbookButtonDefaults.primaryColors(
+            textRes = R.string.dropoff_details_mark_as_delivered,
+            iconRes = R.drawable.cookbook_icon_circle_check,
+            allColors = CookbookButtonDefaults.primaryColors(
                 backgroundColor = CookbookTheme.colors.local.ctaBackgroundSuccess,
                 contentColor = CookbookTheme.colors.local.ctaBackgroundSuccess
             ),
-            progressBarColor = CookbookTheme.colors.local.progressFillSuccess,
-            widthMillis = 40_000L,
-            initialDelayMillis = 30_000L,
-            shouldSimulateTimer = true,
-            showGraphicallyDisabledAndGhosted = false,
-            onClicked = onSkipButtonClick,
+            progressColor = CookbookTheme.colors.local.progressFillSuccess,
+            maxTimeMillis = 40_000L,
+            millisLeft = simulatedMillisLeft,
+            isCountdownEnabled = true,
+            isEnabled = true,
+            onClick = onSkipButtonClick,
         )
 
-        // Identical to the previous button except showGraphicallyDisabledAndGhosted, so the two
-        // appear together for comparison.
+        // Identical to the previous button except that it is shown disabled and ghosted, so the
+        // two appear together for comparison.
         CookbookCountdownButton(
-            titleResId = R.string.dropoff_details_mark_as_delivered,
-            iconResId = R.drawable.cookbook_icon_circle_check,
-            buttonColors = CookbookButtonDefaults.primaryColors(
+            textRes = R.string.dropoff_details_mark_as_delivered,
+            iconRes = R.drawable.cookbook_icon_circle_check,
+            allColors = CookbookButtonDefaults.primaryColors(
                 backgroundColor = CookbookTheme.colors.local.ctaBackgroundSuccess,
                 contentColor = CookbookTheme.colors.local.ctaBackgroundSuccess
             ),
-            progressBarColor = CookbookTheme.colors.local.progressFillSuccess,
-            widthMillis = 40_000L,
-            initialDelayMillis = 30_000L,
-            shouldSimulateTimer = true,
-            showGraphicallyDisabledAndGhosted = true,
-            onClicked = onSkipButtonClick,
+            progressColor = CookbookTheme.colors.local.progressFillSuccess,
+            maxTimeMillis = 40_000L,
+            millisLeft = simulatedMillisLeft,
+            isCountdownEnabled = true,
+            isEnabled = false,
+            onClick = onSkipButtonClick,
         )
     }
 }

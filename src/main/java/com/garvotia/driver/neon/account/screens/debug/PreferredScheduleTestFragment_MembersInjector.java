@@ -1,5 +1,6 @@
 package com.garvotia.driver.neon.account.screens.debug;
 
+import dagger.android.support.DaggerFragment_MembersInjector;
 import com.garvotia.services.domain.scheduling.SchedulingService;
 
 import dagger.MembersInjector;
@@ -26,7 +27,7 @@ public final class PreferredScheduleTestFragment_MembersInjector implements Memb
   public void injectMembers(PreferredScheduleTestFragment instance) {
     // Both fields are written directly rather than through setters. A provider returning null
     // leaves the field null without any check.
-    instance.androidInjector = androidInjectorProvider.get();
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     instance.service = serviceProvider.get();
   }
 

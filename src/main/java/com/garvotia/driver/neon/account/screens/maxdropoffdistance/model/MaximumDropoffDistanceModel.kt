@@ -11,6 +11,7 @@ import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlin.coroutines.CoroutineContext
 
 class MaximumDropoffDistanceModel(
@@ -83,7 +84,7 @@ class MaximumDropoffDistanceModel(
     }
 
     private fun getDistancesFromToggle(): List<Double>? {
-        return toggle.distances
+        return toggle.getDistances()
     }
 
     private fun getLastKnownState(): MaximumDropoffDistanceState {
@@ -105,7 +106,7 @@ class MaximumDropoffDistanceModel(
         val maxDistanceList = getDistancesFromToggle()
         try {
             // A null fetch result leaves the previous newMaxDistance and regionId in place.
-            driverService.fetch()?.let {
+            runBlocking { driverService.fetch() }?.let {
                 newMaxDistance = it.maxDropoffDistance
                 regionId = it.regionId
             }
