@@ -19,6 +19,8 @@ open class MapsAnalyticsHelper(
     companion object {
         const val PICKUP_MAP = "Pickup Map"
         const val DROPOFF_MAP = "Dropoff Map"
+        const val DELIVERY_REGION = "Delivery Region"
+        const val MAP_ROUTE = "Map Route"
     }
 
     /**
@@ -30,6 +32,14 @@ open class MapsAnalyticsHelper(
 
     fun sendDropoffMapScreenView() {
         utils.sendScreenView(DROPOFF_MAP)
+    }
+
+    fun sendDeliveryRegionScreenView() {
+        utils.sendScreenView(DELIVERY_REGION)
+    }
+
+    fun sendMapRouteScreenView() {
+        utils.sendScreenView(MAP_ROUTE)
     }
 
     fun logPickupMapResetZoomClicked() {
@@ -77,6 +87,22 @@ open class MapsAnalyticsHelper(
      */
     fun logApiRegionBounds(regionBoundaryLatLngs: List<LatLng>) {
         utils.sendEvent(factory.buildRegionBoundsEvent(regionBoundaryLatLngs))
+    }
+
+    fun logPersistedRegionBounds(regionBoundaryLatLngs: List<LatLng>) {
+        utils.sendEvent(factory.buildPersistedRegionBoundsEvent(regionBoundaryLatLngs))
+    }
+
+    fun logRegionBoundsResetZoomClicked() {
+        utils.sendEvent(factory.buildRegionBoundsResetZoomClickedEvent())
+    }
+
+    fun logMapRouteCenterClick() {
+        utils.sendEvent(factory.buildMapRouteCenterClickEvent())
+    }
+
+    fun logMapRouteDirectionsClick() {
+        utils.sendEvent(factory.buildMapRouteDirectionsClickEvent())
     }
 
 }

@@ -394,7 +394,7 @@ public class MapRouteFragment extends GHDaggerFragment implements OnMapReadyCall
                 // Pops this screen before the navigation app opens, so coming back does not land
                 // on the map.
                 navController.popBackStack();
-                navigationAppHelper.startNavigation(activity, mViewModel.getNavigationAddress());
+                navigationAppHelper.startNavigation(activity, mViewModel.getNavigationAddress(), mViewModel.getNavigationDeliveryId());
                 mapsAnalyticsHelper.logMapRouteDirectionsClick();
             }
         });

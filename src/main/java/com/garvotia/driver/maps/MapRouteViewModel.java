@@ -24,6 +24,7 @@ public class MapRouteViewModel extends BaseObservable {
     private ArrayList<Marker> mMarkers = new ArrayList<>();
     private HashMap<Marker, MapPin> mMarkerPinHash = new HashMap<>();
     private NavigationAddress navigationAddress;
+    private String navigationDeliveryId;
     private final PnpOrderTypeService pnpOrderTypeService;
 
     // constructors-------------------------------------------------------------------------------- //
@@ -43,6 +44,7 @@ public class MapRouteViewModel extends BaseObservable {
                 todo.getAddress(),
                 todo.getLocation().getLat(),
                 todo.getLocation().getLng());
+        navigationDeliveryId = todo.getDeliveryId();
     }
 
     /**
@@ -131,6 +133,13 @@ public class MapRouteViewModel extends BaseObservable {
 
     public NavigationAddress getNavigationAddress() {
         return navigationAddress;
+    }
+
+    /**
+     * The delivery of the waypoint that navigationAddress comes from.
+     */
+    public String getNavigationDeliveryId() {
+        return navigationDeliveryId;
     }
 
     /**

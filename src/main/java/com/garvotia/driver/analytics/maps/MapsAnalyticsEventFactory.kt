@@ -56,6 +56,27 @@ class MapsAnalyticsEventFactory(private val analyticsUtils: AnalyticsHelper) {
     }
 
     /**
+     * The stored boundary, sent the same way as the one the API returns.
+     */
+    fun buildPersistedRegionBoundsEvent(regionBoundaryLatLngs: List<LatLng>): Map<String, String> {
+        return analyticsUtils.eventBuilder(EventAction.PersistedRegionBoundaryLatLngs.id)
+                .setCustomDimension(AnalyticsHelper.Dimension.Message.id, regionBoundaryLatLngs.toString())
+                .build()
+    }
+
+    fun buildRegionBoundsResetZoomClickedEvent(): Map<String, String> {
+        return analyticsUtils.eventBuilder(EventAction.RegionBoundsResetZoom.id).build()
+    }
+
+    fun buildMapRouteCenterClickEvent(): Map<String, String> {
+        return analyticsUtils.eventBuilder(EventAction.MapRouteCenter.id).build()
+    }
+
+    fun buildMapRouteDirectionsClickEvent(): Map<String, String> {
+        return analyticsUtils.eventBuilder(EventAction.MapRouteDirections.id).build()
+    }
+
+    /**
      * Each id is the action string that gets recorded; changing one changes the event name in the
      * data.
      */
@@ -70,6 +91,10 @@ class MapsAnalyticsEventFactory(private val analyticsUtils: AnalyticsHelper) {
         PickupAddress("pickup_address"),
         DropoffAddress("dropoff_address"),
         PickupMapSliceDirections("pickup_map_slice_directions"),
-        DropoffMapSliceDirections("dropoff_map_slice_directions")
+        DropoffMapSliceDirections("dropoff_map_slice_directions"),
+        PersistedRegionBoundaryLatLngs("persisted_region_boundary_lat_lngs"),
+        RegionBoundsResetZoom("region_bounds_reset_zoom"),
+        MapRouteCenter("map_route_center"),
+        MapRouteDirections("map_route_directions")
     }
 }
