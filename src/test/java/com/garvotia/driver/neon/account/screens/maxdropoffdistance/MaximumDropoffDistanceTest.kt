@@ -13,7 +13,7 @@ import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
 import com.garvotia.services.domain.driver.IDriverService
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,9 +42,9 @@ class MaximumDropoffDistanceTest {
         screen.viewModel.publish(MaximumDropoffDistanceIntents.CacheSelectedDistance(15.0))
         screen.viewModel.publish(MaximumDropoffDistanceIntents.UpdateMaxDistance)
 
-        runUntil { courierOnServer().maxDropoffDistance == 15.0 }
-        // the app's own store follows once the server has taken it
-        assertEquals(15.0, runBlocking { component.iDriverRepository().fetch() }!!.maxDropoffDistance)
+        // the app stores the new distance once the server has taken it
+        runUntil { runBlocking { component.iDriverRepository().fetch() }?.maxDropoffDistance == 15.0 }
+        assertEquals(15.0, courierOnServer().maxDropoffDistance)
     }
 
     /** The courier as the stand-in holds it now, fetched through the app's own driver service. */
@@ -59,12 +59,12 @@ class MaximumDropoffDistanceTest {
     }
 
     private fun runUntil(condition: () -> Boolean) {
-        var steps = 0
-        while (!condition() && steps++ < 300) {
+        repeat(300) {
+            if (condition()) return
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
-        assertTrue("timed out", condition())
+        fail("timed out")
     }
 
     private companion object {
