@@ -1,6 +1,7 @@
 package com.garvotia.driver.tasks.shopAndPay.shoppingItemDetails
 
 import android.os.Parcelable
+import androidx.annotation.ColorInt
 
 import com.garvotia.driver.tasks.shopAndPay.common.ValidationType
 import com.garvotia.mvi.model.ComposeUiState
@@ -95,6 +96,23 @@ sealed class SNPItemDetailsStates: MviComposeState {
         SHOW_LIVE_FEED_BOTTOM_SHEET,
         SHOW_WEIGHTED_ITEMS_BOTTOM_SHEET
     }
+
+    /**
+     * What the item details layout binds (FragmentSnpItemDetailsBinding): texts as shown, the
+     * quantity buttons' tints, and whether the photo or the placeholder shows.
+     */
+    data class SNPItemDetailState(
+        val itemName: String? = null,
+        val showPhoto: Boolean = false,
+        val quantityText: String? = null,
+        val selectedQuantity: String? = null,
+        @ColorInt val incrementButtonColor: Int = 0,
+        @ColorInt val decrementButtonColor: Int = 0,
+        val storeLocationText: String? = null,
+        val upcText: String? = null,
+        val priceText: String? = null,
+        val actionButtonText: String? = null
+    )
 
     /**
      * selectedWeight stays null until a weight is chosen.

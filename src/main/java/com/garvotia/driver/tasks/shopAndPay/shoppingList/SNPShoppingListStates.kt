@@ -2,6 +2,8 @@ package com.garvotia.driver.tasks.shopAndPay.shoppingList
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.recyclerview.widget.RecyclerView
+import com.garvotia.driver.helpers.formatPenniesAsCurrency
 import com.garvotia.driver.model.Reassign
 import com.garvotia.mvi.model.ComposeUiState
 import com.garvotia.mvi.model.MviComposeState
@@ -22,6 +24,8 @@ sealed class SNPShoppingListStates : MviComposeState {
         override val uiState: SNPShoppingListUiState = SNPShoppingListUiState(),
         val navData: MviMessage<NavData>? = null,
     ) : SNPShoppingListStates(), Parcelable {
+        val doneShoppingButtonEnabled: Boolean get() = uiState.doneShoppingEnabled
+
         /**
          * Reads in the same order writeToParcel writes. The UI state is stored inline with no null
          * marker. navData follows; writeParcelable stored it together with its class name, so a
@@ -456,5 +460,26 @@ sealed class SNPShoppingListStates : MviComposeState {
         HEADER,
         LIST_ITEM,
         EMPTY
+    }
+
+    companion object {
+        /**
+         * Shows the selected tab's items as list rows. A null state, or a list with no
+         * SNPShoppingListAdapter, is left as it is.
+         */
+        @JvmStatic
+        fun bindShoppingItems(rv: RecyclerView, state: ShoppingListState?) {
+            val ui = state?.uiState ?: return
+            val cards = when (ui.selectedState) {
+                ShoppingListTabState.IN_PROGRESS -> ui.inProgressItems.map { itemCard(it.itemId, it.quantity, it.itemName, it.cost, it.photoUrl) }
+                ShoppingListTabState.PENDING -> ui.pendingItems.map { itemCard(it.itemId, it.quantity, it.itemName, it.cost, it.photoUrl) }
+                ShoppingListTabState.COMPLETE -> ui.completedItems.map { itemCard(it.itemId, it.foundQuantity, it.itemName, it.cost, it.photoUrl) }
+            }
+            (rv.adapter as SNPShoppingListAdapter?)?.setItems(cards)
+        }
+
+        private fun itemCard(itemId: String, quantity: Int, itemName: String, cost: Int?, photoUrl: String?) =
+            ItemCard(ItemCardType.LIST_ITEM, itemId = itemId, quantity = quantity.toString(), itemName = itemName,
+                cost = cost?.formatPenniesAsCurrency(), photoUrl = photoUrl)
     }
 }
