@@ -11,39 +11,34 @@ import androidx.navigation.Navigator
 import androidx.navigation.NavigatorProvider
 import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.FragmentNavigator
-import com.garvotia.data.entities.Backlog
-import com.garvotia.data.entities.Delivery
-import com.garvotia.data.entities.ShopAndPayItem
-import com.garvotia.data.entities.ShopAndPayOrder
+import androidx.test.core.app.ApplicationProvider
+import com.garvotia.driver.GHDriver
 import com.garvotia.driver.R
 import com.garvotia.driver.di.DaggerGHComponent
 import com.garvotia.driver.di.Injector
+import com.garvotia.driver.startup.BackendRule
+import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
 import com.garvotia.driver.tasks.shopAndPay.qrCode.scanRemainingItems.SNPScanRemainingItemsIntents
 import com.garvotia.driver.tasks.shopAndPay.qrCode.scanRemainingItems.SNPScanRemainingItemsStates
 import com.garvotia.driver.tasks.shopAndPay.shoppingItemDetails.SNPItemDetailsIntents
 import com.garvotia.driver.tasks.shopAndPay.shoppingItemDetails.SNPItemDetailsStates
 import com.garvotia.driver.tasks.shopAndPay.shoppingList.SNPShoppingListIntents
 import com.garvotia.driver.tasks.shopAndPay.shoppingList.SNPShoppingListStates
+import com.garvotia.driver.tasks.shopAndPay.taskDetailsCommon.orderLoading.SNPOrderLoadingIntent
 import com.garvotia.mvi.model.MviState
 import com.garvotia.mvi.view.MviView
 import java.time.Duration
 import kotlin.reflect.KClass
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Protocol
-import okhttp3.Response
-import okhttp3.ResponseBody.Companion.toResponseBody
-import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
+import org.robolectric.annotation.Config
 
 /** A lifecycle owner for the models, in the app's theme. */
 class SnpHost : AppCompatActivity() {
@@ -53,102 +48,88 @@ class SnpHost : AppCompatActivity() {
     }
 }
 
+/** The seeded shop-and-pay task (delivery d-502, order om-3301) of the backend stand-in, through the app's own services. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowFirebaseCrashlytics::class])
 class ShopAndPayFlowTest {
 
+    @get:Rule
+    val backend = BackendRule()
+
     private val component = Injector.component as DaggerGHComponent.GHComponentImpl
-    private val requests = mutableListOf<Pair<String, String>>()
+    private val snpRepo get() = component.iShopAndPayRepository()
 
     class RecordingView<S : MviState>(override val stateType: KClass<S>) : MviView<S> {
         val rendered = mutableListOf<S>()
         override fun render(state: S) { rendered += state }
     }
 
-    private fun item(id: String, name: String, quantity: Int, state: String = "IN_PROGRESS", preference: String? = null) =
-        ShopAndPayItem(id = id, sequence = 0, orderMerchantId = "m1", menuItemId = "menu_$id", merchantId = "store", name = name,
-            totalQuantity = quantity, foundQuantity = 0, removedQuantity = 0, cost = 199, gtin = null, possibleGtins = null,
-            validateGtin = false, photoUrl = null, locationWithinStore = null, categoryL1 = null, displayedHeader = "Dairy", tags = null,
-            updatedTime = null, createdTime = null, itemState = state, foundGtin = null, gtinSource = null,
-            substitutionPreference = preference, substitutionMenuItemId = null, originalShopItem = null, weight = null,
-            requestedWeight = null, price = 199, measurementUnit = null, measurementType = null, minEstWeight = null,
-            maxEstWeight = null, validationList = emptyMap(), substitutionItems = emptyList())
-
-    /** Stores a shop-and-pay task as the delivery sync and the shop-and-pay service store them. */
-    private fun seedTask(vararg items: ShopAndPayItem) = runBlocking {
-        val delivery = Delivery.createTestDelivery(id = "d1", offerId = "o1", status = "PICKUP_ARRIVED",
-            orderType = "SHOP_AND_PAY", orderMerchantId = "m1")
-        component.iDeliveryRepository().sync(listOf(delivery), listOf(Backlog("d1", "o1", "PICKUP")))
-        component.iShopAndPayRepository().insertShopAndPayOrder(ShopAndPayOrder("m1", "d1", null, "IN_PROGRESS", null, items.toList()))
+    /**
+     * The seeded courier signs in, the app syncs its active tasks from the stand-in and the order loading screen's model
+     * loads the shop-and-pay order, as the task list's route to a shop-and-pay task does.
+     */
+    private fun loadSeededOrder() {
+        runBlocking { ApplicationProvider.getApplicationContext<GHDriver>().authenticator.authenticate(EMAIL, PASSWORD) }
+        component.tasksService().syncActiveTasks()
+        settle { runBlocking { component.iDeliveryRepository().fetchDeliveryById(DELIVERY) } != null }
+        val loading = DaggerGHComponent.SNPOrderLoadingFragmentSubcomponentImpl(component, null, null).sNPOrderLoadingModel()
+        loading.provideContext(host())
+        loading.publish(SNPOrderLoadingIntent.InitIntent(DELIVERY, ORDER))
+        settle { runBlocking { snpRepo.fetchShopAndPayOrderById(ORDER) } != null }
     }
 
-    /** Answers the app's API calls in place of the backend, recording each path and body. */
-    private fun answerApi(reply: (String) -> String) {
-        val retrofit = Retrofit.Builder().baseUrl("http://127.0.0.1/")
-            .client(OkHttpClient.Builder().addInterceptor { chain ->
-                val request = chain.request()
-                requests += request.url.encodedPath to Buffer().also { request.body?.writeTo(it) }.readUtf8()
-                Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK")
-                    .body(reply(request.url.encodedPath).toResponseBody("application/json".toMediaType())).build()
-            }.build())
-            .addConverterFactory(GsonConverterFactory.create()).build()
-        provide("provideRetrofitProvider", retrofit)
-        provide("provideShopAndPayApiProvider", retrofit.create(com.garvotia.api.shopAndPay.ShopAndPayApi::class.java))
-    }
-
-    private fun provide(field: String, value: Any) =
-        DaggerGHComponent.GHComponentImpl::class.java.getDeclaredField(field).apply { isAccessible = true }
-            .set(component, dagger.internal.Provider<Any> { value })
-
-    private fun settle(until: () -> Boolean = { false }) {
+    private fun settle(until: () -> Boolean) {
         var steps = 0
-        while (!until() && steps++ < 60) {
+        while (!until() && steps++ < 300) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         }
+        assertTrue("timed out", until())
     }
 
     @Test
-    fun `the shopping list of a shop-and-pay task lists its order's items`() {
-        seedTask(item("i1", "Milk", 2), item("i2", "Eggs", 1))
+    fun `the shopping list of the seeded shop-and-pay task lists its order's items`() {
+        loadSeededOrder()
         val model = DaggerGHComponent.SNPShoppingListFragmentSubcomponentImpl(component, null, null).sNPShoppingListModel()
         val view = RecordingView(SNPShoppingListStates.ShoppingListState::class)
         model.provideContext(host())
         model.register(view)
 
-        model.publish(SNPShoppingListIntents.OnResumeIntent("d1"))
+        model.publish(SNPShoppingListIntents.OnResumeIntent(DELIVERY))
         settle { view.rendered.any { it.uiState.inProgressItems.isNotEmpty() } }
 
-        val items = view.rendered.last().uiState.inProgressItems
-        assertEquals(listOf("Milk" to 2, "Eggs" to 1), items.map { it.itemName to it.quantity })
+        assertEquals(listOf("Whole milk, 1 gal" to 1, "Eggs, dozen" to 1, "Bananas" to 6, "Sourdough loaf" to 1),
+            view.rendered.last().uiState.inProgressItems.map { it.itemName to it.quantity })
     }
 
     @Test
-    fun `an item marked unavailable is removed through the API and the order it returns is stored`() {
-        seedTask(item("i1", "Milk", 2, preference = "REFUND"))
-        answerApi {
-            """{"order_merchant_id":"m1","merchant_id":"store","contact_method":"TEXT","state":"IN_PROGRESS","shop_item_groups":[{"title":"Dairy",
-               "shop_items":[{"shop_item_id":"i1","menu_item_id":"menu_i1","merchant_id":"store","name":"Milk","total_quantity":2,
-               "found_quantity":0,"removed_quantity":2,"cost":199,"price":199,"item_state":"REMOVED","validation_list":{}}]}]}"""
+    fun `an item scanned and found, and one marked unavailable, reach the stand-in and the stored order`() {
+        loadSeededOrder()
+        fun itemDetails(shopItemId: String) = DaggerGHComponent.SNPItemDetailsFragmentSubcomponentImpl(component, null, null)
+            .sNPItemDetailsModel().apply {
+                provideContext(host())
+                register(RecordingView(SNPItemDetailsStates::class))
+                publish(SNPItemDetailsIntents.BindingIntent(shopItemId, DELIVERY))
+                settle { shopItem != null }
+            }
+        itemDetails("si-1").apply {
+            publish(SNPItemDetailsIntents.OnBarcodeCapturedIntent("041303001011", "BARCODE_SCANNED"))
+            publish(SNPItemDetailsIntents.OnQuantitySelectedIntent(1))
         }
-        val model = DaggerGHComponent.SNPItemDetailsFragmentSubcomponentImpl(component, null, null).sNPItemDetailsModel()
-        val view = RecordingView(SNPItemDetailsStates::class)
-        model.provideContext(host())
-        model.register(view)
-        model.publish(SNPItemDetailsIntents.BindingIntent("i1", "d1"))
-        settle { model.shopItem != null }
+        itemDetails("si-2").apply {
+            publish(SNPItemDetailsIntents.OnRefundItemIntent)
+            publish(SNPItemDetailsIntents.OnConfirmRemoveItemDialogContinueIntent)
+        }
+        fun states(order: com.garvotia.data.entities.ShopAndPayOrder?) = order!!.items.associate { it.id to it.itemState }
+        settle { states(runBlocking { snpRepo.fetchShopAndPayOrderById(ORDER) })["si-2"] == "REMOVED" }
 
-        model.publish(SNPItemDetailsIntents.OnItemUnavailableIntent)
-        model.publish(SNPItemDetailsIntents.OnItemUnavailableRefundConfirmedIntent)
-        settle { runBlocking { component.iShopAndPayRepository().fetchShopAndPayItemById("i1")?.itemState } == "REMOVED" }
-
-        val (path, body) = requests.single()
-        assertEquals("/deliverymobilegateway/shop/order/updateItem", path)
-        assertTrue(body, body.contains("\"quantity\":2,\"state\":\"REMOVED\""))
-        assertEquals(2, runBlocking { component.iShopAndPayRepository().fetchShopAndPayItemById("i1")!!.removedQuantity })
+        val stored = states(runBlocking { snpRepo.fetchShopAndPayOrderById(ORDER) })
+        assertEquals(mapOf("si-1" to "FOUND", "si-2" to "REMOVED", "si-3" to "IN_PROGRESS", "si-4" to "IN_PROGRESS"), stored)
+        assertEquals(stored, states(runBlocking { component.shopAndPayService().fetchShopAndPayOrder(DELIVERY, ORDER) }))
     }
 
     @Test
-    fun `the checkout steps lead to the receipt upload once the payment is marked`() {
+    fun `the checkout steps lead to the receipt upload, and the payment mark goes to the stand-in, which takes no payment`() {
         // the actions each checkout screen takes, in the order the screens take them
         val graph = NavInflater(host(), NavigatorProvider().apply {
             addNavigator(NavGraphNavigator(this)); addNavigator(Fragments()); addNavigator(Dialogs())
@@ -158,19 +139,17 @@ class ShopAndPayFlowTest {
         val screens = steps.runningFold(R.id.navigation_snp_checkout_steps) { from, action -> graph.find(from)!!.getAction(action)!!.destinationId }
         assertEquals(R.id.navigation_snp_upload_receipt, screens.last())
 
-        // the last scan screen marks the order paid through the API, then asks for the receipt upload
-        answerApi { "{}" }
+        // the last scan screen marks the order paid; the stand-in answers payment calls 503, which the screen shows as a
+        // server error (a call that never reached it would be a network error)
+        runBlocking { ApplicationProvider.getApplicationContext<GHDriver>().authenticator.authenticate(EMAIL, PASSWORD) }
         val model = DaggerGHComponent.SNPScanRemainingItemsFragmentSubcomponentImpl(component, null, null).sNPScanRemainingItemsModel()
         val view = RecordingView(SNPScanRemainingItemsStates.SNPScanRemainingItemsState::class)
         model.register(view)
-        model.publish(SNPScanRemainingItemsIntents.InitIntent("d1", "m1"))
+        model.publish(SNPScanRemainingItemsIntents.InitIntent(DELIVERY, ORDER))
         model.publish(SNPScanRemainingItemsIntents.OnGotItTappedIntent)
-        settle { view.rendered.any { it.navData?.peek()?.navAction == SNPScanRemainingItemsStates.NavAction.SHOW_UPLOAD_RECEIPT } }
+        settle { view.rendered.last().navData != null }
 
-        assertEquals(SNPScanRemainingItemsStates.NavAction.SHOW_UPLOAD_RECEIPT, view.rendered.last().navData?.peek()?.navAction)
-        val (path, body) = requests.single()
-        assertEquals("/deliverymobilegateway/paymentStatus/update", path)
-        assertTrue(body, body.contains("DRIVER_MARKED_PAID") && body.contains("d1"))
+        assertEquals(SNPScanRemainingItemsStates.NavAction.PAYMENT_STATUS_UPDATE_SERVER_ERROR, view.rendered.last().navData?.peek()?.navAction)
     }
 
     @Navigator.Name("fragment")
@@ -187,4 +166,11 @@ class ShopAndPayFlowTest {
 
     private fun NavGraph.find(id: Int): NavDestination? =
         findNode(id) ?: filterIsInstance<NavGraph>().firstNotNullOfOrNull { it.find(id) }
+
+    private companion object {
+        const val EMAIL = "dana.courier@example.com"
+        const val PASSWORD = "Deliver-2024"
+        const val DELIVERY = "d-502"
+        const val ORDER = "om-3301"
+    }
 }

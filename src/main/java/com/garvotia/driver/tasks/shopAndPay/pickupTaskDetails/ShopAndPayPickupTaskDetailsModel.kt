@@ -488,8 +488,8 @@ class ShopAndPayPickupTaskDetailsModel(
     }
 
     /**
-     * Registers the order observer before fetching, so the order the fetch stores reaches this
-     * model through snpOrderStateChangeCallBack; the fetch result itself is not read here.
+     * Registers the order observer before fetching, and stores the fetched order in the repository
+     * it observes, so the order reaches this model through snpOrderStateChangeCallBack.
      * IOException is caught first and gives SNP_NETWORK_ERROR; any other exception
      * gives SNP_LOOKUP_ERROR, the only case where the error flag is set.
      */
@@ -502,7 +502,7 @@ class ShopAndPayPickupTaskDetailsModel(
             dispatchStates(ShopAndPayPickupTaskDetailsStates.ShopAndPayPickupTaskDetailsState(requestInProgress = true))
         }
         try {
-            snpService.getShoppingOrderByShoppingId(deliveryId, orderMerchantId)
+            snpService.getShoppingOrderByShoppingId(deliveryId, orderMerchantId)?.let { snpRepo.insert(appContext, it) }
         } catch (e: IOException) {
             withContext(Dispatchers.Main) {
                 dispatchStates(getErrorState(ShopAndPayPickupTaskDetailsStates.NavAction.SNP_NETWORK_ERROR))
