@@ -1,8 +1,8 @@
 /*
  * The work at a delivery, for the courier backend stand-in (see Backend): shop-and-pay orders (items found or removed,
  * order state), the dropoff PIN (with its attempts), uploads (dropoff photo by a URL that the stand-in hands out,
- * receipts, signatures, merchant hours; kept by size, not content), the diner's age check, masked phone numbers, flaws,
- * missing-order cancels and delivery events.
+ * receipts, signatures, merchant hours, the upload jobs' multipart posts and the profile photo; kept by size, not
+ * content), the diner's age check, masked phone numbers, flaws, missing-order cancels and delivery events.
  */
 package backend;
 
@@ -10,8 +10,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import static backend.Backend.obj;
 import static backend.Backend.status;
@@ -76,13 +79,23 @@ final class DeliveryRoutes {
         return obj("result", result, "remaining_attempts", remaining);
     }
 
+    /** The kinds of upload that belong to the courier rather than to a delivery. */
+    private static final List<String> COURIER_UPLOADS = List.of("HEALTH_INSURANCE", "PROFILE_PHOTO");
+    private static final Pattern FILE_NAME = Pattern.compile("filename=\"([^\"]*)\"");
+
     /** Keeps what was uploaded for a delivery or the courier (its kind, size and time). */
     private static Object upload(Backend b, String owner, String kind, String file, byte[] body) {
-        if (kind.equals("HEALTH_INSURANCE") ? !owner.equals(b.get("driver").get("courierId").getAsString()) : TaskRoutes.delivery(b, owner) == null) {
+        if (COURIER_UPLOADS.contains(kind) ? !owner.equals(b.get("driver").get("courierId").getAsString()) : TaskRoutes.delivery(b, owner) == null) {
             return status(404);
         }
         b.list("uploads").add(obj("owner", owner, "kind", kind, "file", file, "bytes", body.length, "at", Backend.iso(System.currentTimeMillis())));
         return null;
+    }
+
+    /** A multipart post's file (the part that the app's uploaders name "file"), kept as an upload of that kind. */
+    private static Object multipartUpload(Backend b, String owner, String kind, byte[] body) {
+        Matcher name = FILE_NAME.matcher(new String(body, StandardCharsets.ISO_8859_1));
+        return upload(b, owner, kind, name.find() ? name.group(1) : null, body);
     }
 
     /** A URL on the stand-in to PUT one file to, for 15 minutes, as an upload of that kind for the owner. */
@@ -148,6 +161,16 @@ final class DeliveryRoutes {
             Object reply = upload(b, call.path("deliveryId"), "MERCHANT_HOURS", null, call.body);
             return reply != null ? reply : obj("url", null);
         });
+        // the upload jobs (FileUploader) and the profile photo post their file as multipart to the url_*_upload paths
+        b.route("POST", "/receipt/upload/{deliveryId}", true, call -> multipartUpload(b, call.path("deliveryId"), "RECEIPT", call.body));
+        b.route("POST", "/signature/upload/{deliveryId}", true, call -> multipartUpload(b, call.path("deliveryId"), "SIGNATURE", call.body));
+        b.route("POST", "/dropoff/photo/upload/{deliveryId}", true, call -> multipartUpload(b, call.path("deliveryId"), "DROPOFF_PHOTO", call.body));
+        // MerchantHoursUploadResponse reads the photo's url, which a stand-in that keeps no content has not
+        b.route("POST", "/merchant/hours/upload/{deliveryId}", true, call -> {
+            Object reply = multipartUpload(b, call.path("deliveryId"), "MERCHANT_HOURS", call.body);
+            return reply != null ? reply : obj("url", null);
+        });
+        b.route("POST", "/driver/photo/upload/{courierId}", true, call -> multipartUpload(b, call.path("courierId"), "PROFILE_PHOTO", call.body));
         b.route("POST", gw + "/deliveries/{deliveryId}/dinerIdentity", true, call -> {
             JsonObject delivery = TaskRoutes.delivery(b, call.path("deliveryId"));
             if (delivery == null || !delivery.get("has_alcohol").getAsBoolean()) return status(404);

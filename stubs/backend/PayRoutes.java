@@ -1,8 +1,8 @@
 /*
  * Pay for the courier backend stand-in (see Backend): the earnings report, built for the asked week from the pay
- * components that the state holds ("earnings"), the cash-out state, bank info, tax information and the reliability
- * standing. A cash out is recorded against the disbursable balance and the daily limit; no money moves, so it stays
- * PENDING.
+ * components and the bonuses that the state holds ("earnings", "bonuses"), the cash-out state, bank info, tax
+ * information and the reliability standing. A cash out is recorded against the disbursable balance and the daily
+ * limit; no money moves, so it stays PENDING.
  */
 package backend;
 
@@ -13,6 +13,7 @@ import com.google.gson.JsonPrimitive;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.time.temporal.TemporalAdjusters;
@@ -46,7 +47,30 @@ final class PayRoutes {
             all.addAll(entry.getValue());
         }
         return obj("id", start.toLocalDate().toString(), "start_date_time", start.format(Backend.LOCAL), "end_date_time", end.format(Backend.LOCAL),
-                "time_zone", zone.getId(), "days", days, "totals", totals(b, all), "active_bonuses", b.list("activeBonuses"));
+                "time_zone", zone.getId(), "days", days, "totals", totals(b, all), "active_bonuses", b.list("activeBonuses"),
+                "bonus_details", bonusDetails(b, zone, start, end));
+    }
+
+    /**
+     * The bonuses ("bonuses") that run during the week, each under its timing now (upcoming, active or past); the
+     * report of the current week also lists those still to come. The summary counts the upcoming and the earned.
+     */
+    private static JsonObject bonusDetails(Backend b, ZoneId zone, ZonedDateTime start, ZonedDateTime end) {
+        ZonedDateTime now = ZonedDateTime.now(zone);
+        boolean current = !now.isBefore(start) && now.isBefore(end);
+        JsonArray upcoming = new JsonArray(), active = new JsonArray(), past = new JsonArray();
+        int earned = 0;
+        for (JsonElement element : b.list("bonuses")) {
+            JsonObject details = element.getAsJsonObject().getAsJsonObject("details");
+            ZonedDateTime effective = LocalDateTime.parse(details.get("effective_date").getAsString()).atZone(zone);
+            ZonedDateTime expiry = LocalDateTime.parse(details.get("expiry_date").getAsString()).atZone(zone);
+            boolean isUpcoming = effective.isAfter(now);
+            if (!(effective.isBefore(end) && !expiry.isBefore(start)) && !(current && isUpcoming)) continue;
+            (isUpcoming ? upcoming : expiry.isBefore(now) ? past : active).add(element);
+            if (details.get("earned").getAsBoolean()) earned++;
+        }
+        return obj("bonus_summary", obj("number_of_upcoming_bonuses", upcoming.size(), "number_of_earned_bonuses", earned),
+                "upcoming_bonus_components", upcoming, "active_bonus_components", active, "past_bonus_components", past);
     }
 
     /** The sums of the components: pay, tips and counts of the completed deliveries, bonuses, adjustments and true-ups. */

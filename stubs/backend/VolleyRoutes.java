@@ -67,6 +67,12 @@ final class VolleyRoutes {
         b.route("POST", "/acknowledge/offer/{offerId}", true, call -> b.answer("POST", "/deliverymobilegateway/offers/" + call.path("offerId") + "/acknowledge",
                 null, call.headers, call.body).status() == 200 ? new JsonObject() : status(404));
         b.route("POST", "/remove/delivery/request/{deliveryId}", true, call -> TaskRoutes.remove(b, call.path("deliveryId")) ? new JsonObject() : status(404));
+        // the diner does not answer: a flaw is opened on the delivery while the courier waits out the timer
+        b.route("POST", "/unresponsive/diner/open/flaw/{deliveryId}", true, call -> {
+            if (TaskRoutes.delivery(b, call.path("deliveryId")) == null) return status(404);
+            b.list("flaws").add(obj("delivery_id", call.path("deliveryId"), "type", "UNRESPONSIVE_DINER"));
+            return new JsonObject();
+        });
         b.route("POST", "/masked/phone/number/request", true, call -> b.answer("POST", "/deliverymobilegateway/phone_bridge", null, call.headers, call.body).asResult());
 
         // the courier

@@ -32,7 +32,6 @@ import com.garvotia.driver.scheduled_jobs.ScheduledUploadJobReceiver
 import com.garvotia.driver.scheduled_jobs.UploadJobService
 import com.garvotia.driver.scheduled_jobs.pause.PauseExpirationJobService
 import com.garvotia.driver.startup.BackendRule
-import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
 import com.garvotia.driver.views.TimerService
 import com.garvotia.services.domain.ActivityRecognitionService
 import com.google.android.gms.location.ActivityRecognitionResult
@@ -50,7 +49,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -60,7 +58,6 @@ import java.io.File
  * injected through the app's component.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowFirebaseCrashlytics::class])
 class ManifestComponentsTest {
 
     @get:Rule
@@ -118,7 +115,7 @@ class ManifestComponentsTest {
     fun `a receipt folder is scheduled for upload, the upload job runs and the upload receiver counts it`() {
         signIn()
         val receipts = File(app.filesDir, "receipts").apply { mkdirs() }
-        File(receipts, "d42@@@receipt.jpg").outputStream().use {
+        File(receipts, "d-501@@@receipt.jpg").outputStream().use {
             Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
         }
 
@@ -128,16 +125,17 @@ class ManifestComponentsTest {
 
         assertTrue(waitFor { pendingJob(UploadJobService::class.java) != null })
         val job = pendingJob(UploadJobService::class.java)!!
-        assertTrue(job.extras.getString(UploadJobService.FILE_PATH_KEY)!!.endsWith("d42@@@receipt.jpg"))
-        assertTrue(job.extras.getString(UploadJobService.URL_KEY)!!.startsWith(app.getString(R.string.url_base_drivers) + "/receipt/upload/d42"))
+        assertTrue(job.extras.getString(UploadJobService.FILE_PATH_KEY)!!.endsWith("d-501@@@receipt.jpg"))
+        assertTrue(job.extras.getString(UploadJobService.URL_KEY)!!.startsWith(app.getString(R.string.url_base_drivers) + "/receipt/upload/d-501"))
 
-        // The stand-in has no receipt upload: it answers 404, which fails the upload for good, and the
-        // manifest receiver counts the job's broadcast.
+        // The stand-in takes the receipt of the seeded delivery, and the manifest receiver counts the job's broadcast.
         val uploadJob = Robolectric.buildService(UploadJobService::class.java).create().get()
         assertTrue(uploadJob.onStartJob(parametersOf(job)))
         assertTrue(waitFor { shadowOf(uploadJob).isJobFinished })
         assertFalse(shadowOf(uploadJob).isRescheduleNeeded)
         assertTrue(waitFor { ScheduledUploadJobReceiver.RECEIPT_PENDING_JOBS == -1 })
+        assertTrue(shadowOf(app as android.app.Application).broadcastIntents.any { it.action == "com.garvotia.driver.receipt_upload.succeeded" })
+        assertFalse(File(receipts, "receipt.jpg").exists())
 
         // The upload jobs' own broadcasts, through the receiver's manifest filter.
         app.sendBroadcast(Intent("com.garvotia.driver.signature_upload.started"))

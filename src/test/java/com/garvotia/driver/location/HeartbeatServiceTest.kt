@@ -8,7 +8,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.garvotia.api.driver.models.request.location.CourierLocationRequest
 import com.garvotia.driver.GHDriver
 import com.garvotia.driver.startup.BackendRule
-import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
 import com.garvotia.services.domain.driver.IDriverService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -18,11 +17,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowFirebaseCrashlytics::class])
 class HeartbeatServiceTest {
 
     @get:Rule

@@ -8,8 +8,9 @@ import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /**
- * Crashlytics for the app's network calls under Robolectric: the app leaves Firebase out there (FirebaseHelper), but
- * its header interceptor and error paths log to Crashlytics after each call. Here they log to nowhere.
+ * Crashlytics under Robolectric, for every test (robolectric.properties): the app leaves Firebase out there
+ * (FirebaseHelper), but its header interceptor logs to Crashlytics after each call, as its error paths do. Here they
+ * log to nowhere.
  */
 @Implements(FirebaseCrashlytics::class)
 class ShadowFirebaseCrashlytics {
