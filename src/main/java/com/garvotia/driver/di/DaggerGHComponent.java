@@ -474,6 +474,7 @@ import com.garvotia.driver.di.module.AccountModule_BindUtilityBannerTestFragment
 import com.garvotia.driver.di.module.AccountModule_BindVerifyPhoneNumberFragment;
 import com.garvotia.driver.di.module.AccountModule_BindVerifyPhoneUpdateCodeFragment;
 import com.garvotia.driver.di.module.ActivitiesModule_BindAlcoholDeliveryActivity;
+import com.garvotia.driver.di.module.ActivitiesModule_BindAlcoholDeliveryActivityV2;
 import com.garvotia.driver.di.module.ActivitiesModule_BindBarcodeActivity;
 import com.garvotia.driver.di.module.ActivitiesModule_BindCropPhotoFullScreenActivity;
 import com.garvotia.driver.di.module.ActivitiesModule_BindDeepLinkingActivity;
@@ -1353,6 +1354,10 @@ import com.garvotia.driver.di.module.ReceiversModule_BindConnectivityStatusChang
 import com.garvotia.driver.di.module.ReceiversModule_BindReapStreakBroadcastReceiver;
 import com.garvotia.driver.di.module.ReceiversModule_BindScheduledUploadJobReceiver;
 import com.garvotia.driver.di.module.ReceiversModule_BindDetectedActivitiesReceiver;
+import com.garvotia.driver.di.module.ReceiversModule_BindUnresponsiveDinerAlarmReceiver;
+import com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerAlarmReceiver;
+import com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerAlarmReceiver_MembersInjector;
+import com.garvotia.driver.toggle.feature.DisableDriveHomeFeatureToggle_Factory;
 import com.garvotia.driver.di.module.ReceiversModule_BindActivityRecognitionService;
 import com.garvotia.driver.di.module.GHModule_ProvideDeliveryRepositoryFactory;
 import com.garvotia.driver.di.module.GHModule_ProvideAcctDatabaseFactory;
@@ -11342,6 +11347,40 @@ public final class DaggerGHComponent {
     }
 
     /**
+     * Injects UnresponsiveDinerAlarmReceiver from the application-level component: the manager and
+     * the banner controller are the component-wide ones the unresponsive diner screens use.
+     */
+    public static final class UnresponsiveDinerAlarmReceiverSubcomponentImpl implements ReceiversModule_BindUnresponsiveDinerAlarmReceiver.UnresponsiveDinerAlarmReceiverSubcomponent {
+        private final GHComponentImpl gHComponentImpl;
+
+        private UnresponsiveDinerAlarmReceiverSubcomponentImpl(GHComponentImpl gHComponentImpl) {
+            this.gHComponentImpl = gHComponentImpl;
+        }
+
+        @Override
+        public void inject(UnresponsiveDinerAlarmReceiver instance) {
+            UnresponsiveDinerAlarmReceiver_MembersInjector.injectUnresponsiveDinerManager(instance, (com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerManager) gHComponentImpl.unresponsiveDinerManagerProvider2.get());
+            UnresponsiveDinerAlarmReceiver_MembersInjector.injectBannerController(instance, (com.garvotia.driver.banner.BannerController) gHComponentImpl.unresponsiveDinerBannerControllerProvider.get());
+            UnresponsiveDinerAlarmReceiver_MembersInjector.injectTracker(instance, UnresponsiveDinerAnalyticsHelper_Factory.newInstance((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), UnresponsiveDinerAnalyticsEventFactory_Factory.newInstance((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get())));
+            UnresponsiveDinerAlarmReceiver_MembersInjector.injectDisableDriveHomeFeatureToggle(instance, DisableDriveHomeFeatureToggle_Factory.create(gHComponentImpl.provideToggleRepositoryProvider, gHComponentImpl.defaultFeatureFilterProvider, gHComponentImpl.featureToggleDataStoreProvider).get());
+        }
+    }
+
+    public static final class UnresponsiveDinerAlarmReceiverSubcomponentFactory implements ReceiversModule_BindUnresponsiveDinerAlarmReceiver.UnresponsiveDinerAlarmReceiverSubcomponent.Factory {
+        private final GHComponentImpl gHComponentImpl;
+
+        private UnresponsiveDinerAlarmReceiverSubcomponentFactory(GHComponentImpl gHComponentImpl) {
+            this.gHComponentImpl = gHComponentImpl;
+        }
+
+        @Override
+        public ReceiversModule_BindUnresponsiveDinerAlarmReceiver.UnresponsiveDinerAlarmReceiverSubcomponent create(UnresponsiveDinerAlarmReceiver instance) {
+            if (instance == null) throw new NullPointerException();
+            return new UnresponsiveDinerAlarmReceiverSubcomponentImpl(gHComponentImpl);
+        }
+    }
+
+    /**
      * Injects ActivityRecognitionService from the application-level component, like UploadJobService.
      */
     public static final class ActivityRecognitionServiceSubcomponentImpl implements ReceiversModule_BindActivityRecognitionService.ActivityRecognitionServiceSubcomponent {
@@ -17497,6 +17536,8 @@ public final class DaggerGHComponent {
          * like the pinVerification one above.
          */
         Provider unresponsiveDinerManagerProvider2;
+        /** The banner controller of the older manager, which its alarm receiver shares. */
+        Provider unresponsiveDinerBannerControllerProvider;
         Provider updateAddressReminderConfigProvider;
         Provider vibrationHelperProvider;
         Provider webViewActivitySubcomponentFactoryProvider;
@@ -18581,6 +18622,10 @@ public final class DaggerGHComponent {
 
     Provider detectedActivitiesReceiverSubcomponentFactoryProvider;
 
+    Provider unresponsiveDinerAlarmReceiverSubcomponentFactoryProvider;
+
+    Provider alcoholDeliveryActivityV2SubcomponentFactoryProvider;
+
     Provider activityRecognitionServiceSubcomponentFactoryProvider;
 
     Provider heartbeatServiceSubcomponentFactoryProvider;
@@ -18671,6 +18716,18 @@ public final class DaggerGHComponent {
         @Override
         public ReceiversModule_BindDetectedActivitiesReceiver.DetectedActivitiesReceiverSubcomponent.Factory get() {
           return new DetectedActivitiesReceiverSubcomponentFactory(gHComponentImpl);
+        }
+      };
+      this.unresponsiveDinerAlarmReceiverSubcomponentFactoryProvider = new Provider<ReceiversModule_BindUnresponsiveDinerAlarmReceiver.UnresponsiveDinerAlarmReceiverSubcomponent.Factory>() {
+        @Override
+        public ReceiversModule_BindUnresponsiveDinerAlarmReceiver.UnresponsiveDinerAlarmReceiverSubcomponent.Factory get() {
+          return new UnresponsiveDinerAlarmReceiverSubcomponentFactory(gHComponentImpl);
+        }
+      };
+      this.alcoholDeliveryActivityV2SubcomponentFactoryProvider = new Provider<ActivitiesModule_BindAlcoholDeliveryActivityV2.AlcoholDeliveryActivitySubcomponent.Factory>() {
+        @Override
+        public ActivitiesModule_BindAlcoholDeliveryActivityV2.AlcoholDeliveryActivitySubcomponent.Factory get() {
+          return new AlcoholDeliveryActivityV2SubcomponentFactory(gHComponentImpl);
         }
       };
       this.activityRecognitionServiceSubcomponentFactoryProvider = new Provider<ReceiversModule_BindActivityRecognitionService.ActivityRecognitionServiceSubcomponent.Factory>() {
@@ -19274,7 +19331,8 @@ public final class DaggerGHComponent {
             this.unresponsiveDinerConfigProvider = DoubleCheck.provider((Provider)UnresponsiveDinerConfig_Factory.create(this.provideToggleRepositoryProvider, this.featureToggleDataStoreProvider));
             // Shares the scoped notification poster with TasksFetchManager.
             this.unresponsiveDinerManagerProvider = DoubleCheck.provider((Provider)UnresponsiveDinerManager_Factory.create(this.contextProvider, this.unresponsiveDinerDataStoreProvider, this.unresponsiveDinerConfigProvider, this.gHNotificationPosterProvider));
-            this.unresponsiveDinerManagerProvider2 = DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerManager_Factory.create(this.contextProvider, UnresponsiveDinerFeatureToggle_Factory.create(this.provideToggleRepositoryProvider, this.defaultFeatureFilterProvider, this.featureToggleDataStoreProvider), this.appDataStoreProvider, DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(BannerController_Factory.create(BannerFactory_Factory.create(this.contextProvider)))), UnresponsiveDinerAnalyticsHelper_Factory.create(this.analyticsHelperProvider, UnresponsiveDinerAnalyticsEventFactory_Factory.create(this.analyticsHelperProvider)), this.gHNotificationPosterProvider, this.provideIDeliveryRepositoryProvider)));
+            this.unresponsiveDinerBannerControllerProvider = DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(BannerController_Factory.create(BannerFactory_Factory.create(this.contextProvider))));
+            this.unresponsiveDinerManagerProvider2 = DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerManager_Factory.create(this.contextProvider, UnresponsiveDinerFeatureToggle_Factory.create(this.provideToggleRepositoryProvider, this.defaultFeatureFilterProvider, this.featureToggleDataStoreProvider), this.appDataStoreProvider, this.unresponsiveDinerBannerControllerProvider, UnresponsiveDinerAnalyticsHelper_Factory.create(this.analyticsHelperProvider, UnresponsiveDinerAnalyticsEventFactory_Factory.create(this.analyticsHelperProvider)), this.gHNotificationPosterProvider, GHModule_ProvideDeliveryRepositoryFactory.create(this.gHModule))));
             this.onboardingAnalyticsEventFactoryProvider = OnboardingAnalyticsEventFactory_Factory.create(this.analyticsHelperProvider);
             this.onboardingAnalyticsHelperProvider = OnboardingAnalyticsHelper_Factory.create(this.analyticsHelperProvider, this.onboardingAnalyticsEventFactoryProvider);
             // The onboarding helper beneath it is unscoped. This scoped wrapper keeps one helper
@@ -20019,14 +20077,14 @@ public final class DaggerGHComponent {
 
         /**
          * Maps each Android entry-point class to the provider of its injector factory. The
-         * expected size of 47 matches the number of put calls; it is only a sizing hint, so adding
+         * expected size of 49 matches the number of put calls; it is only a sizing hint, so adding
          * an entry still works if it is not updated.
          */
         public Map<Class<?>, javax.inject.Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
             // buildOrThrow throws IllegalArgumentException if the same class is put twice, so each
             // class may appear only once. Lookup is by exact class, so a subclass does not match
             // its parent's entry.
-            return ImmutableMap.<Class<?>, javax.inject.Provider>builderWithExpectedSize(47).put(SplashScreenActivity.class, (javax.inject.Provider) splashScreenActivitySubcomponentFactoryProvider).put(WebViewActivity.class, (javax.inject.Provider) webViewActivitySubcomponentFactoryProvider).put(HarassmentPolicyActivity.class, (javax.inject.Provider) harassmentPolicyActivitySubcomponentFactoryProvider).put(SafetyTrainingActivity.class, (javax.inject.Provider) safetyTrainingActivitySubcomponentFactoryProvider).put(BarcodeXScanningActivity.class, (javax.inject.Provider) barcodeXScanningActivitySubcomponentFactoryProvider).put(OfferActivity.class, (javax.inject.Provider) offerActivitySubcomponentFactoryProvider).put(HomeActivity.class, (javax.inject.Provider) homeActivitySubcomponentFactoryProvider).put(CropPhotoFullScreenActivity.class, (javax.inject.Provider) cropPhotoFullScreenActivitySubcomponentFactoryProvider).put(LocationInfoActivity.class, (javax.inject.Provider) locationInfoActivitySubcomponentFactoryProvider).put(LocationNagActivity.class, (javax.inject.Provider) locationNagActivitySubcomponentFactoryProvider).put(OnboardingActivity.class, (javax.inject.Provider) onboardingActivitySubcomponentFactoryProvider).put(AlcoholDeliveryActivity.class, (javax.inject.Provider) alcoholDeliveryActivitySubcomponentFactoryProvider).put(SoSActivity.class, (javax.inject.Provider) soSActivitySubcomponentFactoryProvider).put(ProblemActivity.class, (javax.inject.Provider) problemActivitySubcomponentFactoryProvider).put(ScheduleWalkthroughActivity.class, (javax.inject.Provider) scheduleWalkthroughActivitySubcomponentFactoryProvider).put(ReapStreakActivity.class, (javax.inject.Provider) reapStreakActivitySubcomponentFactoryProvider).put(TermsOfUseActivity.class, (javax.inject.Provider) termsOfUseActivitySubcomponentFactoryProvider).put(DeepLinkingActivity.class, (javax.inject.Provider) deepLinkingActivitySubcomponentFactoryProvider).put(PreferredSchedulingFragment.class, (javax.inject.Provider) preferredSchedulingFragmentSubcomponentFactoryProvider).put(HybridWebActivity.class, (javax.inject.Provider) hybridWebActivitySubcomponentFactoryProvider).put(StartupProfilePhotoActivity.class, (javax.inject.Provider) startupProfilePhotoActivitySubcomponentFactoryProvider).put(PasswordValidationBottomSheet.class, (javax.inject.Provider) passwordValidationBottomSheetSubcomponentFactoryProvider).put(DigitalCardActivity.class, (javax.inject.Provider) digitalCardActivitySubcomponentFactoryProvider).put(MapSandboxActivity.class, (javax.inject.Provider) mapSandboxActivitySubcomponentFactoryProvider).put(LocationService.class, (javax.inject.Provider) locationServiceSubcomponentFactoryProvider).put(FetchScheduleService.class, (javax.inject.Provider) fetchScheduleServiceSubcomponentFactoryProvider).put(ClockOutIntentService.class, (javax.inject.Provider) clockOutIntentServiceSubcomponentFactoryProvider).put(TurboTaxService.class, (javax.inject.Provider) turboTaxServiceSubcomponentFactoryProvider).put(PauseExpirationJobService.class, (javax.inject.Provider) pauseExpirationJobServiceSubcomponentFactoryProvider).put(UploadJobService.class, (javax.inject.Provider) uploadJobServiceSubcomponentFactoryProvider).put(DirectoryUploadService.class, (javax.inject.Provider) directoryUploadServiceSubcomponentFactoryProvider).put(ClockInRestrictionsJobService.class, (javax.inject.Provider) clockInRestrictionsJobServiceSubcomponentFactoryProvider).put(HybridActivity.class, (javax.inject.Provider) hybridActivitySubcomponentFactoryProvider).put(ConnectivityStatusChangeReceiver.class, (javax.inject.Provider) connectivityStatusChangeReceiverSubcomponentFactoryProvider).put(ReapStreakBroadcastReceiver.class, (javax.inject.Provider) reapStreakBroadcastReceiverSubcomponentFactoryProvider).put(ScheduledUploadJobReceiver.class, (javax.inject.Provider) scheduledUploadJobReceiverSubcomponentFactoryProvider).put(DetectedActivitiesReceiver.class, (javax.inject.Provider) detectedActivitiesReceiverSubcomponentFactoryProvider).put(ActivityRecognitionService.class, (javax.inject.Provider) activityRecognitionServiceSubcomponentFactoryProvider).put(HeartbeatService.class, (javax.inject.Provider) heartbeatServiceSubcomponentFactoryProvider).put(InstantDeliveryDetectionService.class, (javax.inject.Provider) instantDeliveryDetectionServiceSubcomponentFactoryProvider).put(DriverDataProvider.class, (javax.inject.Provider) driverDataProviderSubcomponentFactoryProvider).put(GHFirebaseMessagingService.class, (javax.inject.Provider) gHFirebaseMessagingServiceSubcomponentFactoryProvider).put(PushNotificationReceiver.class, (javax.inject.Provider) pushNotificationReceiverSubcomponentFactoryProvider).put(ArrivalGeofenceReceiver.class, (javax.inject.Provider) arrivalGeofenceReceiverSubcomponentFactoryProvider).put(NavigationAppBroadcastReceiver.class, (javax.inject.Provider) navigationAppBroadcastReceiverSubcomponentFactoryProvider).put(CashoutWidget.class, (javax.inject.Provider) cashoutWidgetSubcomponentFactoryProvider).put(AmazonKeyGeofenceReceiver.class, (javax.inject.Provider) amazonKeyGeofenceReceiverSubcomponentFactoryProvider).buildOrThrow();
+            return ImmutableMap.<Class<?>, javax.inject.Provider>builderWithExpectedSize(49).put(SplashScreenActivity.class, (javax.inject.Provider) splashScreenActivitySubcomponentFactoryProvider).put(WebViewActivity.class, (javax.inject.Provider) webViewActivitySubcomponentFactoryProvider).put(HarassmentPolicyActivity.class, (javax.inject.Provider) harassmentPolicyActivitySubcomponentFactoryProvider).put(SafetyTrainingActivity.class, (javax.inject.Provider) safetyTrainingActivitySubcomponentFactoryProvider).put(BarcodeXScanningActivity.class, (javax.inject.Provider) barcodeXScanningActivitySubcomponentFactoryProvider).put(OfferActivity.class, (javax.inject.Provider) offerActivitySubcomponentFactoryProvider).put(HomeActivity.class, (javax.inject.Provider) homeActivitySubcomponentFactoryProvider).put(CropPhotoFullScreenActivity.class, (javax.inject.Provider) cropPhotoFullScreenActivitySubcomponentFactoryProvider).put(LocationInfoActivity.class, (javax.inject.Provider) locationInfoActivitySubcomponentFactoryProvider).put(LocationNagActivity.class, (javax.inject.Provider) locationNagActivitySubcomponentFactoryProvider).put(OnboardingActivity.class, (javax.inject.Provider) onboardingActivitySubcomponentFactoryProvider).put(AlcoholDeliveryActivity.class, (javax.inject.Provider) alcoholDeliveryActivitySubcomponentFactoryProvider).put(SoSActivity.class, (javax.inject.Provider) soSActivitySubcomponentFactoryProvider).put(ProblemActivity.class, (javax.inject.Provider) problemActivitySubcomponentFactoryProvider).put(ScheduleWalkthroughActivity.class, (javax.inject.Provider) scheduleWalkthroughActivitySubcomponentFactoryProvider).put(ReapStreakActivity.class, (javax.inject.Provider) reapStreakActivitySubcomponentFactoryProvider).put(TermsOfUseActivity.class, (javax.inject.Provider) termsOfUseActivitySubcomponentFactoryProvider).put(DeepLinkingActivity.class, (javax.inject.Provider) deepLinkingActivitySubcomponentFactoryProvider).put(PreferredSchedulingFragment.class, (javax.inject.Provider) preferredSchedulingFragmentSubcomponentFactoryProvider).put(HybridWebActivity.class, (javax.inject.Provider) hybridWebActivitySubcomponentFactoryProvider).put(StartupProfilePhotoActivity.class, (javax.inject.Provider) startupProfilePhotoActivitySubcomponentFactoryProvider).put(PasswordValidationBottomSheet.class, (javax.inject.Provider) passwordValidationBottomSheetSubcomponentFactoryProvider).put(DigitalCardActivity.class, (javax.inject.Provider) digitalCardActivitySubcomponentFactoryProvider).put(MapSandboxActivity.class, (javax.inject.Provider) mapSandboxActivitySubcomponentFactoryProvider).put(LocationService.class, (javax.inject.Provider) locationServiceSubcomponentFactoryProvider).put(FetchScheduleService.class, (javax.inject.Provider) fetchScheduleServiceSubcomponentFactoryProvider).put(ClockOutIntentService.class, (javax.inject.Provider) clockOutIntentServiceSubcomponentFactoryProvider).put(TurboTaxService.class, (javax.inject.Provider) turboTaxServiceSubcomponentFactoryProvider).put(PauseExpirationJobService.class, (javax.inject.Provider) pauseExpirationJobServiceSubcomponentFactoryProvider).put(UploadJobService.class, (javax.inject.Provider) uploadJobServiceSubcomponentFactoryProvider).put(DirectoryUploadService.class, (javax.inject.Provider) directoryUploadServiceSubcomponentFactoryProvider).put(ClockInRestrictionsJobService.class, (javax.inject.Provider) clockInRestrictionsJobServiceSubcomponentFactoryProvider).put(HybridActivity.class, (javax.inject.Provider) hybridActivitySubcomponentFactoryProvider).put(ConnectivityStatusChangeReceiver.class, (javax.inject.Provider) connectivityStatusChangeReceiverSubcomponentFactoryProvider).put(ReapStreakBroadcastReceiver.class, (javax.inject.Provider) reapStreakBroadcastReceiverSubcomponentFactoryProvider).put(ScheduledUploadJobReceiver.class, (javax.inject.Provider) scheduledUploadJobReceiverSubcomponentFactoryProvider).put(DetectedActivitiesReceiver.class, (javax.inject.Provider) detectedActivitiesReceiverSubcomponentFactoryProvider).put(ActivityRecognitionService.class, (javax.inject.Provider) activityRecognitionServiceSubcomponentFactoryProvider).put(HeartbeatService.class, (javax.inject.Provider) heartbeatServiceSubcomponentFactoryProvider).put(InstantDeliveryDetectionService.class, (javax.inject.Provider) instantDeliveryDetectionServiceSubcomponentFactoryProvider).put(DriverDataProvider.class, (javax.inject.Provider) driverDataProviderSubcomponentFactoryProvider).put(GHFirebaseMessagingService.class, (javax.inject.Provider) gHFirebaseMessagingServiceSubcomponentFactoryProvider).put(PushNotificationReceiver.class, (javax.inject.Provider) pushNotificationReceiverSubcomponentFactoryProvider).put(ArrivalGeofenceReceiver.class, (javax.inject.Provider) arrivalGeofenceReceiverSubcomponentFactoryProvider).put(NavigationAppBroadcastReceiver.class, (javax.inject.Provider) navigationAppBroadcastReceiverSubcomponentFactoryProvider).put(CashoutWidget.class, (javax.inject.Provider) cashoutWidgetSubcomponentFactoryProvider).put(AmazonKeyGeofenceReceiver.class, (javax.inject.Provider) amazonKeyGeofenceReceiverSubcomponentFactoryProvider).put(UnresponsiveDinerAlarmReceiver.class, (javax.inject.Provider) unresponsiveDinerAlarmReceiverSubcomponentFactoryProvider).put(com.garvotia.driver.tasks.alcohol.v2.AlcoholDeliveryActivity.class, (javax.inject.Provider) alcoholDeliveryActivityV2SubcomponentFactoryProvider).buildOrThrow();
         }
 
         /**
@@ -28240,40 +28298,6 @@ public final class DaggerGHComponent {
     }
 
     /**
-     * Injects ManualDobEntryFragment with the alcohol delivery activity's scoped AlcoholModel.
-     */
-    public static final class ManualDobEntryFragmentSubcomponentImpl implements ManualDobEntryFragment_Module_ContributeInjector$driver_release.ManualDobEntryFragmentSubcomponent {
-        private final GHComponentImpl gHComponentImpl;
-        private final AlcoholDeliveryActivitySubcomponentImpl alcoholDeliveryActivitySubcomponentImpl;
-
-        public ManualDobEntryFragmentSubcomponentImpl(GHComponentImpl gHComponentImpl, AlcoholDeliveryActivitySubcomponentImpl alcoholDeliveryActivitySubcomponentImpl, ManualDobEntryFragment manualDobEntryFragmentParam) {
-            this.gHComponentImpl = gHComponentImpl;
-            this.alcoholDeliveryActivitySubcomponentImpl = alcoholDeliveryActivitySubcomponentImpl;
-        }
-
-        @Override
-        public void inject(ManualDobEntryFragment manualDobEntryFragment) {
-            ManualDobEntryFragment_MembersInjector.injectViewModel(manualDobEntryFragment, (AlcoholModel) alcoholDeliveryActivitySubcomponentImpl.alcoholModelProvider.get());
-        }
-    }
-
-    public static final class ManualDobEntryFragmentSubcomponentFactory implements ManualDobEntryFragment_Module_ContributeInjector$driver_release.ManualDobEntryFragmentSubcomponent.Factory {
-        private final GHComponentImpl gHComponentImpl;
-        private final AlcoholDeliveryActivitySubcomponentImpl alcoholDeliveryActivitySubcomponentImpl;
-
-        private ManualDobEntryFragmentSubcomponentFactory(GHComponentImpl gHComponentImpl, AlcoholDeliveryActivitySubcomponentImpl alcoholDeliveryActivitySubcomponentImpl) {
-            this.gHComponentImpl = gHComponentImpl;
-            this.alcoholDeliveryActivitySubcomponentImpl = alcoholDeliveryActivitySubcomponentImpl;
-        }
-
-        @Override
-        public ManualDobEntryFragment_Module_ContributeInjector$driver_release.ManualDobEntryFragmentSubcomponent create(ManualDobEntryFragment manualDobEntryFragment) {
-            Preconditions.checkNotNull(manualDobEntryFragment);
-            return new ManualDobEntryFragmentSubcomponentImpl(gHComponentImpl, alcoholDeliveryActivitySubcomponentImpl, manualDobEntryFragment);
-        }
-    }
-
-    /**
      * Per-activity subcomponent for AlcoholDeliveryActivity. It owns the scoped delivery model and
      * the injector factories for the four alcohol fragments.
      */
@@ -28293,8 +28317,6 @@ public final class DaggerGHComponent {
         Provider alcoholAnalyticsHelperProvider;
         Provider rapidSOSToggleProvider;
         Provider alcoholDeliveryModelProvider;
-        Provider manualDobEntryFragmentSubcomponentFactoryProvider;
-        Provider alcoholModelProvider;
         /**
          * gHComponentImpl must be assigned before initialize() runs, because initialize() reads
          * the parent's provider fields. It also captures the parent in the anonymous fragment
@@ -28344,15 +28366,6 @@ public final class DaggerGHComponent {
             // toggle providers it wraps are unscoped. They are resolved only once, when that
             // single model is built.
             this.alcoholDeliveryModelProvider = DoubleCheck.provider((Provider) AlcoholDeliveryModel_Factory.create(gHComponentImpl.provideDriverPropertiesProvider, alcoholAnalyticsHelperProvider, gHComponentImpl.provideAlcoholDeliveryServiceProvider, rapidSOSToggleProvider));
-            this.manualDobEntryFragmentSubcomponentFactoryProvider = new Provider<ManualDobEntryFragment_Module_ContributeInjector$driver_release.ManualDobEntryFragmentSubcomponent.Factory>() {
-                @Override
-                public ManualDobEntryFragment_Module_ContributeInjector$driver_release.ManualDobEntryFragmentSubcomponent.Factory get() {
-                    return new ManualDobEntryFragmentSubcomponentFactory(gHComponentImpl, alcoholDeliveryActivitySubcomponentImpl);
-                }
-            };
-            // Activity-scoped like the delivery model: the manual date of birth screen shares one
-            // AlcoholModel for the life of this subcomponent.
-            this.alcoholModelProvider = DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(AlcoholModel_Factory.create(gHComponentImpl.provideIDeliveryRepositoryProvider, gHComponentImpl.maskedPhoneNumberManagerProvider, gHComponentImpl.provideDriverPropertiesProvider, gHComponentImpl.tasksServiceProvider, alcoholAnalyticsHelperProvider, AlcoholConfig_Factory.create(gHComponentImpl.provideToggleRepositoryProvider), gHComponentImpl.alcoholDeliveryServiceProvider, rapidSOSToggleProvider)));
         }
 
         @Override
@@ -28405,7 +28418,7 @@ public final class DaggerGHComponent {
             // alcohol fragment factories owned by this subcomponent, 38 in all. The expected size
             // is only a capacity hint. A duplicate key makes buildOrThrow() throw
             // IllegalArgumentException, so each class may appear only once.
-            return ImmutableMap.<Class<?>, javax.inject.Provider>builderWithExpectedSize(39).put(SplashScreenActivity.class, (javax.inject.Provider) gHComponentImpl.splashScreenActivitySubcomponentFactoryProvider).put(WebViewActivity.class, (javax.inject.Provider) gHComponentImpl.webViewActivitySubcomponentFactoryProvider).put(HarassmentPolicyActivity.class, (javax.inject.Provider) gHComponentImpl.harassmentPolicyActivitySubcomponentFactoryProvider).put(SafetyTrainingActivity.class, (javax.inject.Provider) gHComponentImpl.safetyTrainingActivitySubcomponentFactoryProvider).put(BarcodeXScanningActivity.class, (javax.inject.Provider) gHComponentImpl.barcodeXScanningActivitySubcomponentFactoryProvider).put(OfferActivity.class, (javax.inject.Provider) gHComponentImpl.offerActivitySubcomponentFactoryProvider).put(HomeActivity.class, (javax.inject.Provider) gHComponentImpl.homeActivitySubcomponentFactoryProvider).put(CropPhotoFullScreenActivity.class, (javax.inject.Provider) gHComponentImpl.cropPhotoFullScreenActivitySubcomponentFactoryProvider).put(LocationInfoActivity.class, (javax.inject.Provider) gHComponentImpl.locationInfoActivitySubcomponentFactoryProvider).put(LocationNagActivity.class, (javax.inject.Provider) gHComponentImpl.locationNagActivitySubcomponentFactoryProvider).put(OnboardingActivity.class, (javax.inject.Provider) gHComponentImpl.onboardingActivitySubcomponentFactoryProvider).put(AlcoholDeliveryActivity.class, (javax.inject.Provider) gHComponentImpl.alcoholDeliveryActivitySubcomponentFactoryProvider).put(SoSActivity.class, (javax.inject.Provider) gHComponentImpl.soSActivitySubcomponentFactoryProvider).put(ProblemActivity.class, (javax.inject.Provider) gHComponentImpl.problemActivitySubcomponentFactoryProvider).put(ScheduleWalkthroughActivity.class, (javax.inject.Provider) gHComponentImpl.scheduleWalkthroughActivitySubcomponentFactoryProvider).put(ReapStreakActivity.class, (javax.inject.Provider) gHComponentImpl.reapStreakActivitySubcomponentFactoryProvider).put(TermsOfUseActivity.class, (javax.inject.Provider) gHComponentImpl.termsOfUseActivitySubcomponentFactoryProvider).put(DeepLinkingActivity.class, (javax.inject.Provider) gHComponentImpl.deepLinkingActivitySubcomponentFactoryProvider).put(PreferredSchedulingFragment.class, (javax.inject.Provider) gHComponentImpl.preferredSchedulingFragmentSubcomponentFactoryProvider).put(HybridWebActivity.class, (javax.inject.Provider) gHComponentImpl.hybridWebActivitySubcomponentFactoryProvider).put(StartupProfilePhotoActivity.class, (javax.inject.Provider) gHComponentImpl.startupProfilePhotoActivitySubcomponentFactoryProvider).put(PasswordValidationBottomSheet.class, (javax.inject.Provider) gHComponentImpl.passwordValidationBottomSheetSubcomponentFactoryProvider).put(DigitalCardActivity.class, (javax.inject.Provider) gHComponentImpl.digitalCardActivitySubcomponentFactoryProvider).put(LocationService.class, (javax.inject.Provider) gHComponentImpl.locationServiceSubcomponentFactoryProvider).put(FetchScheduleService.class, (javax.inject.Provider) gHComponentImpl.fetchScheduleServiceSubcomponentFactoryProvider).put(ClockOutIntentService.class, (javax.inject.Provider) gHComponentImpl.clockOutIntentServiceSubcomponentFactoryProvider).put(TurboTaxService.class, (javax.inject.Provider) gHComponentImpl.turboTaxServiceSubcomponentFactoryProvider).put(PauseExpirationJobService.class, (javax.inject.Provider) gHComponentImpl.pauseExpirationJobServiceSubcomponentFactoryProvider).put(GHFirebaseMessagingService.class, (javax.inject.Provider) gHComponentImpl.gHFirebaseMessagingServiceSubcomponentFactoryProvider).put(PushNotificationReceiver.class, (javax.inject.Provider) gHComponentImpl.pushNotificationReceiverSubcomponentFactoryProvider).put(ArrivalGeofenceReceiver.class, (javax.inject.Provider) gHComponentImpl.arrivalGeofenceReceiverSubcomponentFactoryProvider).put(NavigationAppBroadcastReceiver.class, (javax.inject.Provider) gHComponentImpl.navigationAppBroadcastReceiverSubcomponentFactoryProvider).put(CashoutWidget.class, (javax.inject.Provider) gHComponentImpl.cashoutWidgetSubcomponentFactoryProvider).put(AmazonKeyGeofenceReceiver.class, (javax.inject.Provider) gHComponentImpl.amazonKeyGeofenceReceiverSubcomponentFactoryProvider).put(AlcoholSuccessFragment.class, (javax.inject.Provider) alcoholSuccessFragmentSubcomponentFactoryProvider).put(AlcoholFailureFragment.class, (javax.inject.Provider) alcoholFailureFragmentSubcomponentFactoryProvider).put(AlcoholReturnIntroFragment.class, (javax.inject.Provider) alcoholReturnIntroFragmentSubcomponentFactoryProvider).put(AlcoholIntroFragment.class, (javax.inject.Provider) alcoholIntroFragmentSubcomponentFactoryProvider).put(ManualDobEntryFragment.class, (javax.inject.Provider) manualDobEntryFragmentSubcomponentFactoryProvider).buildOrThrow();
+            return ImmutableMap.<Class<?>, javax.inject.Provider>builderWithExpectedSize(38).put(SplashScreenActivity.class, (javax.inject.Provider) gHComponentImpl.splashScreenActivitySubcomponentFactoryProvider).put(WebViewActivity.class, (javax.inject.Provider) gHComponentImpl.webViewActivitySubcomponentFactoryProvider).put(HarassmentPolicyActivity.class, (javax.inject.Provider) gHComponentImpl.harassmentPolicyActivitySubcomponentFactoryProvider).put(SafetyTrainingActivity.class, (javax.inject.Provider) gHComponentImpl.safetyTrainingActivitySubcomponentFactoryProvider).put(BarcodeXScanningActivity.class, (javax.inject.Provider) gHComponentImpl.barcodeXScanningActivitySubcomponentFactoryProvider).put(OfferActivity.class, (javax.inject.Provider) gHComponentImpl.offerActivitySubcomponentFactoryProvider).put(HomeActivity.class, (javax.inject.Provider) gHComponentImpl.homeActivitySubcomponentFactoryProvider).put(CropPhotoFullScreenActivity.class, (javax.inject.Provider) gHComponentImpl.cropPhotoFullScreenActivitySubcomponentFactoryProvider).put(LocationInfoActivity.class, (javax.inject.Provider) gHComponentImpl.locationInfoActivitySubcomponentFactoryProvider).put(LocationNagActivity.class, (javax.inject.Provider) gHComponentImpl.locationNagActivitySubcomponentFactoryProvider).put(OnboardingActivity.class, (javax.inject.Provider) gHComponentImpl.onboardingActivitySubcomponentFactoryProvider).put(AlcoholDeliveryActivity.class, (javax.inject.Provider) gHComponentImpl.alcoholDeliveryActivitySubcomponentFactoryProvider).put(SoSActivity.class, (javax.inject.Provider) gHComponentImpl.soSActivitySubcomponentFactoryProvider).put(ProblemActivity.class, (javax.inject.Provider) gHComponentImpl.problemActivitySubcomponentFactoryProvider).put(ScheduleWalkthroughActivity.class, (javax.inject.Provider) gHComponentImpl.scheduleWalkthroughActivitySubcomponentFactoryProvider).put(ReapStreakActivity.class, (javax.inject.Provider) gHComponentImpl.reapStreakActivitySubcomponentFactoryProvider).put(TermsOfUseActivity.class, (javax.inject.Provider) gHComponentImpl.termsOfUseActivitySubcomponentFactoryProvider).put(DeepLinkingActivity.class, (javax.inject.Provider) gHComponentImpl.deepLinkingActivitySubcomponentFactoryProvider).put(PreferredSchedulingFragment.class, (javax.inject.Provider) gHComponentImpl.preferredSchedulingFragmentSubcomponentFactoryProvider).put(HybridWebActivity.class, (javax.inject.Provider) gHComponentImpl.hybridWebActivitySubcomponentFactoryProvider).put(StartupProfilePhotoActivity.class, (javax.inject.Provider) gHComponentImpl.startupProfilePhotoActivitySubcomponentFactoryProvider).put(PasswordValidationBottomSheet.class, (javax.inject.Provider) gHComponentImpl.passwordValidationBottomSheetSubcomponentFactoryProvider).put(DigitalCardActivity.class, (javax.inject.Provider) gHComponentImpl.digitalCardActivitySubcomponentFactoryProvider).put(LocationService.class, (javax.inject.Provider) gHComponentImpl.locationServiceSubcomponentFactoryProvider).put(FetchScheduleService.class, (javax.inject.Provider) gHComponentImpl.fetchScheduleServiceSubcomponentFactoryProvider).put(ClockOutIntentService.class, (javax.inject.Provider) gHComponentImpl.clockOutIntentServiceSubcomponentFactoryProvider).put(TurboTaxService.class, (javax.inject.Provider) gHComponentImpl.turboTaxServiceSubcomponentFactoryProvider).put(PauseExpirationJobService.class, (javax.inject.Provider) gHComponentImpl.pauseExpirationJobServiceSubcomponentFactoryProvider).put(GHFirebaseMessagingService.class, (javax.inject.Provider) gHComponentImpl.gHFirebaseMessagingServiceSubcomponentFactoryProvider).put(PushNotificationReceiver.class, (javax.inject.Provider) gHComponentImpl.pushNotificationReceiverSubcomponentFactoryProvider).put(ArrivalGeofenceReceiver.class, (javax.inject.Provider) gHComponentImpl.arrivalGeofenceReceiverSubcomponentFactoryProvider).put(NavigationAppBroadcastReceiver.class, (javax.inject.Provider) gHComponentImpl.navigationAppBroadcastReceiverSubcomponentFactoryProvider).put(CashoutWidget.class, (javax.inject.Provider) gHComponentImpl.cashoutWidgetSubcomponentFactoryProvider).put(AmazonKeyGeofenceReceiver.class, (javax.inject.Provider) gHComponentImpl.amazonKeyGeofenceReceiverSubcomponentFactoryProvider).put(AlcoholSuccessFragment.class, (javax.inject.Provider) alcoholSuccessFragmentSubcomponentFactoryProvider).put(AlcoholFailureFragment.class, (javax.inject.Provider) alcoholFailureFragmentSubcomponentFactoryProvider).put(AlcoholReturnIntroFragment.class, (javax.inject.Provider) alcoholReturnIntroFragmentSubcomponentFactoryProvider).put(AlcoholIntroFragment.class, (javax.inject.Provider) alcoholIntroFragmentSubcomponentFactoryProvider).buildOrThrow();
         }
 
     /**
@@ -28450,6 +28463,145 @@ public final class DaggerGHComponent {
       // null check
       activity.getClass();
       return new AlcoholDeliveryActivitySubcomponentImpl(gHComponentImpl, activity);
+    }
+  }
+
+  /**
+   * Per-activity subcomponent for the v2 AlcoholDeliveryActivity (tasks.alcohol.v2), which the legacy
+   * task details screen opens. It owns the scoped v2 delivery model, the scoped AlcoholModel that the
+   * manual date of birth entry publishes to, and the injector factories of the five v2 fragments.
+   */
+  public static final class AlcoholDeliveryActivityV2SubcomponentImpl implements ActivitiesModule_BindAlcoholDeliveryActivityV2.AlcoholDeliveryActivitySubcomponent {
+    private final GHComponentImpl gHComponentImpl;
+    Provider alcoholDeliveryModelProvider;
+    Provider alcoholModelProvider;
+
+    private AlcoholDeliveryActivityV2SubcomponentImpl(GHComponentImpl gHComponentImpl) {
+      this.gHComponentImpl = gHComponentImpl;
+      this.alcoholDeliveryModelProvider = DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(com.garvotia.driver.tasks.alcohol.v2.model.AlcoholDeliveryModel_Factory.create(gHComponentImpl.provideDriverPropertiesProvider, this::alcoholAnalyticsHelper, gHComponentImpl.provideAlcoholDeliveryServiceProvider, this::rapidSOSToggle)));
+      this.alcoholModelProvider = DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(AlcoholModel_Factory.create(GHModule_ProvideDeliveryRepositoryFactory.create(gHComponentImpl.gHModule), gHComponentImpl.maskedPhoneNumberManagerProvider, gHComponentImpl.provideDriverPropertiesProvider, gHComponentImpl.tasksServiceProvider, this::alcoholAnalyticsHelper, AlcoholConfig_Factory.create(gHComponentImpl.provideToggleRepositoryProvider), gHComponentImpl.alcoholDeliveryServiceProvider, this::rapidSOSToggle)));
+    }
+
+    @Override
+    public void inject(com.garvotia.driver.tasks.alcohol.v2.AlcoholDeliveryActivity activity) {
+      MviDaggerActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance((Map) mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.of()));
+      com.garvotia.driver.tasks.alcohol.v2.AlcoholDeliveryActivity_MembersInjector.injectViewModel(activity, (com.garvotia.driver.tasks.alcohol.v2.model.AlcoholDeliveryModel) alcoholDeliveryModelProvider.get());
+      com.garvotia.driver.tasks.alcohol.v2.AlcoholDeliveryActivity_MembersInjector.injectSnackbarController(activity, (SnackbarController) gHComponentImpl.snackbarControllerProvider.get());
+      com.garvotia.driver.tasks.alcohol.v2.AlcoholDeliveryActivity_MembersInjector.injectRapidSoSAnalyticsHelper(activity, new RapidSoSAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), new RapidSoSAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get())));
+    }
+
+    public AlcoholAnalyticsHelper alcoholAnalyticsHelper() {
+      return new AlcoholAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), new AlcoholAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get()));
+    }
+
+    public com.garvotia.driver.toggle.RapidSOSToggle rapidSOSToggle() {
+      return RapidSOSToggle_Factory.create(gHComponentImpl.provideIDriverRepositoryProvider, gHComponentImpl.provideIDeliveryRepositoryProvider, gHComponentImpl.provideToggleRepositoryProvider, gHComponentImpl.defaultFeatureFilterProvider, gHComponentImpl.featureToggleDataStoreProvider).get();
+    }
+
+    /**
+     * The app-level entries and the five v2 fragments this activity hosts.
+     */
+    public Map<Class<?>, javax.inject.Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+      return ImmutableMap.<Class<?>, javax.inject.Provider>builder().putAll(gHComponentImpl.mapOfClassOfAndProviderOfAndroidInjectorFactoryOf())
+          .put(com.garvotia.driver.tasks.alcohol.v2.view.AlcoholIntroFragment.class, (javax.inject.Provider) () -> new V2AlcoholIntroFragmentSubcomponentFactory(this))
+          .put(com.garvotia.driver.tasks.alcohol.v2.view.AlcoholFailureFragment.class, (javax.inject.Provider) () -> new V2AlcoholFailureFragmentSubcomponentFactory(this))
+          .put(com.garvotia.driver.tasks.alcohol.v2.view.AlcoholReturnFragment.class, (javax.inject.Provider) () -> new V2AlcoholReturnFragmentSubcomponentFactory(this))
+          .put(com.garvotia.driver.tasks.alcohol.v2.view.AlcoholSuccessFragment.class, (javax.inject.Provider) () -> new V2AlcoholSuccessFragmentSubcomponentFactory(this))
+          .put(ManualDobEntryFragment.class, (javax.inject.Provider) () -> new ManualDobEntryFragmentSubcomponentFactory(this))
+          .buildOrThrow();
+    }
+  }
+
+  public static final class AlcoholDeliveryActivityV2SubcomponentFactory implements ActivitiesModule_BindAlcoholDeliveryActivityV2.AlcoholDeliveryActivitySubcomponent.Factory {
+    private final GHComponentImpl gHComponentImpl;
+
+    private AlcoholDeliveryActivityV2SubcomponentFactory(GHComponentImpl gHComponentImpl) {
+      this.gHComponentImpl = gHComponentImpl;
+    }
+
+    @Override
+    public ActivitiesModule_BindAlcoholDeliveryActivityV2.AlcoholDeliveryActivitySubcomponent create(com.garvotia.driver.tasks.alcohol.v2.AlcoholDeliveryActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new AlcoholDeliveryActivityV2SubcomponentImpl(gHComponentImpl);
+    }
+  }
+
+  /** A new intro model per injection, as in the current alcohol flow. */
+  public static final class V2AlcoholIntroFragmentSubcomponentFactory implements com.garvotia.driver.tasks.alcohol.v2.view.AlcoholIntroFragment_Module_ContributeInjector.AlcoholIntroFragmentSubcomponent.Factory {
+    private final AlcoholDeliveryActivityV2SubcomponentImpl activitySubcomponent;
+
+    private V2AlcoholIntroFragmentSubcomponentFactory(AlcoholDeliveryActivityV2SubcomponentImpl activitySubcomponent) {
+      this.activitySubcomponent = activitySubcomponent;
+    }
+
+    @Override
+    public com.garvotia.driver.tasks.alcohol.v2.view.AlcoholIntroFragment_Module_ContributeInjector.AlcoholIntroFragmentSubcomponent create(com.garvotia.driver.tasks.alcohol.v2.view.AlcoholIntroFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return instance -> {
+        com.garvotia.driver.tasks.alcohol.v2.view.AlcoholIntroFragment_MembersInjector.injectAlcoholIntroModel(instance, new com.garvotia.driver.tasks.alcohol.v2.model.AlcoholIntroModel(activitySubcomponent.alcoholAnalyticsHelper(), (MaskedPhoneNumberManager) activitySubcomponent.gHComponentImpl.maskedPhoneNumberManagerProvider.get()));
+        com.garvotia.driver.tasks.alcohol.v2.view.AlcoholIntroFragment_MembersInjector.injectCallCareHelper(instance, (CallCareHelper) activitySubcomponent.gHComponentImpl.callCareHelperProvider.get());
+        com.garvotia.driver.tasks.alcohol.v2.view.AlcoholIntroFragment_MembersInjector.injectTracker(instance, activitySubcomponent.alcoholAnalyticsHelper());
+      };
+    }
+  }
+
+  public static final class V2AlcoholFailureFragmentSubcomponentFactory implements com.garvotia.driver.tasks.alcohol.v2.view.AlcoholFailureFragment_Module_ContributeInjector.AlcoholFailureFragmentSubcomponent.Factory {
+    private final AlcoholDeliveryActivityV2SubcomponentImpl activitySubcomponent;
+
+    private V2AlcoholFailureFragmentSubcomponentFactory(AlcoholDeliveryActivityV2SubcomponentImpl activitySubcomponent) {
+      this.activitySubcomponent = activitySubcomponent;
+    }
+
+    @Override
+    public com.garvotia.driver.tasks.alcohol.v2.view.AlcoholFailureFragment_Module_ContributeInjector.AlcoholFailureFragmentSubcomponent create(com.garvotia.driver.tasks.alcohol.v2.view.AlcoholFailureFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return instance -> {
+        com.garvotia.driver.tasks.alcohol.v2.view.AlcoholFailureFragment_MembersInjector.injectViewModel(instance, new com.garvotia.driver.tasks.alcohol.v2.model.AlcoholFailureModel(activitySubcomponent.gHComponentImpl.iDeliveryRepository()));
+        com.garvotia.driver.tasks.alcohol.v2.view.AlcoholFailureFragment_MembersInjector.injectTracker(instance, activitySubcomponent.alcoholAnalyticsHelper());
+      };
+    }
+  }
+
+  public static final class V2AlcoholReturnFragmentSubcomponentFactory implements com.garvotia.driver.tasks.alcohol.v2.view.AlcoholReturnFragment_Module_ContributeInjector.AlcoholReturnFragmentSubcomponent.Factory {
+    private final AlcoholDeliveryActivityV2SubcomponentImpl activitySubcomponent;
+
+    private V2AlcoholReturnFragmentSubcomponentFactory(AlcoholDeliveryActivityV2SubcomponentImpl activitySubcomponent) {
+      this.activitySubcomponent = activitySubcomponent;
+    }
+
+    @Override
+    public com.garvotia.driver.tasks.alcohol.v2.view.AlcoholReturnFragment_Module_ContributeInjector.AlcoholReturnFragmentSubcomponent create(com.garvotia.driver.tasks.alcohol.v2.view.AlcoholReturnFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return instance -> com.garvotia.driver.tasks.alcohol.v2.view.AlcoholReturnFragment_MembersInjector.injectAlcoholModel(instance, new com.garvotia.driver.tasks.alcohol.v2.model.AlcoholReturnModel(activitySubcomponent.gHComponentImpl.iDeliveryRepository(), activitySubcomponent.alcoholAnalyticsHelper()));
+    }
+  }
+
+  public static final class V2AlcoholSuccessFragmentSubcomponentFactory implements com.garvotia.driver.tasks.alcohol.v2.view.AlcoholSuccessFragment_Module_ContributeInjector.AlcoholSuccessFragmentSubcomponent.Factory {
+    private final AlcoholDeliveryActivityV2SubcomponentImpl activitySubcomponent;
+
+    private V2AlcoholSuccessFragmentSubcomponentFactory(AlcoholDeliveryActivityV2SubcomponentImpl activitySubcomponent) {
+      this.activitySubcomponent = activitySubcomponent;
+    }
+
+    @Override
+    public com.garvotia.driver.tasks.alcohol.v2.view.AlcoholSuccessFragment_Module_ContributeInjector.AlcoholSuccessFragmentSubcomponent create(com.garvotia.driver.tasks.alcohol.v2.view.AlcoholSuccessFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return instance -> com.garvotia.driver.tasks.alcohol.v2.view.AlcoholSuccessFragment_MembersInjector.injectViewModel(instance, new com.garvotia.driver.tasks.alcohol.v2.model.AlcoholSuccessModel(activitySubcomponent.gHComponentImpl.iDeliveryRepository()));
+    }
+  }
+
+  /** Injects ManualDobEntryFragment with the activity's scoped AlcoholModel. */
+  public static final class ManualDobEntryFragmentSubcomponentFactory implements ManualDobEntryFragment_Module_ContributeInjector$driver_release.ManualDobEntryFragmentSubcomponent.Factory {
+    private final AlcoholDeliveryActivityV2SubcomponentImpl activitySubcomponent;
+
+    private ManualDobEntryFragmentSubcomponentFactory(AlcoholDeliveryActivityV2SubcomponentImpl activitySubcomponent) {
+      this.activitySubcomponent = activitySubcomponent;
+    }
+
+    @Override
+    public ManualDobEntryFragment_Module_ContributeInjector$driver_release.ManualDobEntryFragmentSubcomponent create(ManualDobEntryFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return instance -> ManualDobEntryFragment_MembersInjector.injectViewModel(instance, (AlcoholModel) activitySubcomponent.alcoholModelProvider.get());
     }
   }
 

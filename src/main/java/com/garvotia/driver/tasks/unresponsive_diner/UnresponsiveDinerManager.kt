@@ -428,14 +428,14 @@ class UnresponsiveDinerManager(
 
     private fun getAlarmManagerPendingIntent(): PendingIntent {
         val alarmIntent = Intent(appContext, UnresponsiveDinerAlarmReceiver::class.java)
-        // With flags 0 and the same request code and component, a later call returns a
+        // With the same flags, request code and component, a later call returns a
         // PendingIntent that AlarmManager treats as equal. That is what lets cancel remove the
         // alarm set by startUnresponsiveDinerAlarm.
         return PendingIntent.getBroadcast(
             appContext,
             UNRESPONSIVE_DINER_ALARM_CODE,
             alarmIntent,
-            0
+            PendingIntent.FLAG_IMMUTABLE
         )
     }
 

@@ -300,8 +300,14 @@ class AlcoholDeliveryActivity : MviDaggerActivity<AlcoholState, AlcoholIntents>(
     }
 
     fun onShowManualDobEntry(scanDetails: ScanDetails?) {
+        val fragment = ManualDobEntryFragment.newInstance(scanDetails)
+        fragment.arguments = (fragment.arguments ?: Bundle()).apply {
+            putString("delivery_id", intent.getStringExtra("delivery_id"))
+            putString("restaurant_name", intent.getStringExtra("restaurant_name") ?: "")
+            putString("brand_name", intent.getStringExtra("brand_name") ?: "food delivery")
+        }
         supportFragmentManager.beginTransaction()
-            .replace(R.id.fragment_container, ManualDobEntryFragment.newInstance(scanDetails), ManualDobEntryFragment.SCREEN_NAME)
+            .replace(R.id.fragment_container, fragment, ManualDobEntryFragment.SCREEN_NAME)
             .commitAllowingStateLoss()
     }
 
