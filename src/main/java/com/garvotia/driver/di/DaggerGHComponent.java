@@ -11544,6 +11544,18 @@ public final class DaggerGHComponent {
 
     Provider welcomeModelProvider;
 
+    Provider driverStatusFragmentSubcomponentFactoryProvider;
+
+    Provider idVerificationConsentFragmentSubcomponentFactoryProvider;
+
+    Provider identityVerificationFragmentSubcomponentFactoryProvider;
+
+    Provider retakePhotosFragmentSubcomponentFactoryProvider;
+
+    Provider retakePhotosFailureFragmentSubcomponentFactoryProvider;
+
+    Provider manualReviewNeededFragmentSubcomponentFactoryProvider;
+
     /**
      * This is the same object as this. It is kept as a field so the anonymous providers below can
      * pass the enclosing subcomponent to each fragment factory.
@@ -11679,6 +11691,48 @@ public final class DaggerGHComponent {
         @Override
         public Onboarding2Module_BindIdVerification2Fragment.IdVerification2FragmentSubcomponent.Factory get() {
           return new IdVerification2FragmentSubcomponentFactory(OnboardingActivitySubcomponentImpl.this.gHComponentImpl,
+              OnboardingActivitySubcomponentImpl.this.onboardingActivitySubcomponentImpl);
+        }
+      };
+      driverStatusFragmentSubcomponentFactoryProvider = new Provider() {
+        @Override
+        public com.garvotia.driver.di.module.Onboarding2Module_BindDriverStatusFragment.DriverStatusFragmentSubcomponent.Factory get() {
+          return new DriverStatusFragmentSubcomponentFactory(OnboardingActivitySubcomponentImpl.this.gHComponentImpl,
+              OnboardingActivitySubcomponentImpl.this.onboardingActivitySubcomponentImpl);
+        }
+      };
+      idVerificationConsentFragmentSubcomponentFactoryProvider = new Provider() {
+        @Override
+        public com.garvotia.driver.di.module.Onboarding2Module_BindIdVerificationConsentFragment.IdVerificationConsentFragmentSubcomponent.Factory get() {
+          return new IdVerificationConsentFragmentSubcomponentFactory(OnboardingActivitySubcomponentImpl.this.gHComponentImpl,
+              OnboardingActivitySubcomponentImpl.this.onboardingActivitySubcomponentImpl);
+        }
+      };
+      identityVerificationFragmentSubcomponentFactoryProvider = new Provider() {
+        @Override
+        public com.garvotia.driver.di.module.Onboarding2Module_BindIdVerificationFragment.IdentityVerificationFragmentSubcomponent.Factory get() {
+          return new IdentityVerificationFragmentSubcomponentFactory(OnboardingActivitySubcomponentImpl.this.gHComponentImpl,
+              OnboardingActivitySubcomponentImpl.this.onboardingActivitySubcomponentImpl);
+        }
+      };
+      retakePhotosFragmentSubcomponentFactoryProvider = new Provider() {
+        @Override
+        public com.garvotia.driver.di.module.Onboarding2Module_BindRetakePhotosFragment.RetakePhotosFragmentSubcomponent.Factory get() {
+          return new RetakePhotosFragmentSubcomponentFactory(OnboardingActivitySubcomponentImpl.this.gHComponentImpl,
+              OnboardingActivitySubcomponentImpl.this.onboardingActivitySubcomponentImpl);
+        }
+      };
+      retakePhotosFailureFragmentSubcomponentFactoryProvider = new Provider() {
+        @Override
+        public com.garvotia.driver.di.module.Onboarding2Module_BindRetakePhotosFailureFragment.RetakePhotosFailureFragmentSubcomponent.Factory get() {
+          return new RetakePhotosFailureFragmentSubcomponentFactory(OnboardingActivitySubcomponentImpl.this.gHComponentImpl,
+              OnboardingActivitySubcomponentImpl.this.onboardingActivitySubcomponentImpl);
+        }
+      };
+      manualReviewNeededFragmentSubcomponentFactoryProvider = new Provider() {
+        @Override
+        public com.garvotia.driver.di.module.Onboarding2Module_BindManualReviewNeededFragment.ManualReviewNeededFragmentSubcomponent.Factory get() {
+          return new ManualReviewNeededFragmentSubcomponentFactory(OnboardingActivitySubcomponentImpl.this.gHComponentImpl,
               OnboardingActivitySubcomponentImpl.this.onboardingActivitySubcomponentImpl);
         }
       };
@@ -11870,7 +11924,39 @@ public final class DaggerGHComponent {
                         .put(PhoneValidationFragment.class, phoneValidationFragmentSubcomponentFactoryProvider)
                         .put(SuccessfulPhoneValidationFragment.class, successfulPhoneValidationFragmentSubcomponentFactoryProvider)
                         .put(IdVerification2Fragment.class, idVerification2FragmentSubcomponentFactoryProvider)
+                        .put(com.garvotia.driver.onboarding.screens.driverstatus.view.DriverStatusFragment.class, driverStatusFragmentSubcomponentFactoryProvider)
+                        .put(com.garvotia.driver.onboarding.screens.idverification.view.IdVerificationConsentFragment.class, idVerificationConsentFragmentSubcomponentFactoryProvider)
+                        .put(com.garvotia.driver.onboarding.screens.idverification.view.IdentityVerificationFragment.class, identityVerificationFragmentSubcomponentFactoryProvider)
+                        .put(com.garvotia.driver.onboarding.screens.retakephotos.view.RetakePhotosFragment.class, retakePhotosFragmentSubcomponentFactoryProvider)
+                        .put(com.garvotia.driver.onboarding.screens.retakephotos.view.RetakePhotosFailureFragment.class, retakePhotosFailureFragmentSubcomponentFactoryProvider)
+                        .put(com.garvotia.driver.onboarding.screens.retakephotos.view.ManualReviewNeededFragment.class, manualReviewNeededFragmentSubcomponentFactoryProvider)
                         .buildOrThrow();
+        }
+
+        public MitekOnboardingAnalyticsHelper mitekOnboardingAnalyticsHelper() {
+            return new MitekOnboardingAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), new MitekOnboardingAnalyticsFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get()));
+        }
+
+        public com.garvotia.driver.toggle.config.MitekImageQualityConfig mitekImageQualityConfig() {
+            com.garvotia.driver.toggle.config.MitekImageQualityConfig config = com.garvotia.driver.toggle.config.MitekImageQualityConfig_Factory.newInstance(gHComponentImpl.context, (IToggleRepository) gHComponentImpl.provideToggleRepositoryProvider.get());
+            Config_MembersInjector.injectSetToggleDataStore(config, gHComponentImpl.featureToggleDataStore());
+            return config;
+        }
+
+        /**
+         * A new model for each screen; what the screens share lives in the activity's
+         * PreAccountCreationData.
+         */
+        public com.garvotia.driver.onboarding.screens.retakephotos.model.RetakePhotosModel retakePhotosModel() {
+            return com.garvotia.driver.onboarding.screens.retakephotos.model.RetakePhotosModel_Factory.newInstance((PreAccountCreationData) preAccountCreationDataProvider.get(), gHComponentImpl.iOnboardingService(), mitekImageQualityConfig(), (DegradedPerformanceUtil) gHComponentImpl.degradedPerformanceUtilProvider.get());
+        }
+
+        public com.garvotia.driver.onboarding.screens.idverification.model.IdVerificationModel idVerificationModel() {
+            return com.garvotia.driver.onboarding.screens.idverification.model.IdVerificationModel_Factory.newInstance((PreAccountCreationData) preAccountCreationDataProvider.get(), gHComponentImpl.iOnboardingService(), mitekImageQualityConfig(), (DegradedPerformanceUtil) gHComponentImpl.degradedPerformanceUtilProvider.get());
+        }
+
+        public com.garvotia.driver.onboarding.screens.driverstatus.model.DriverStatusModel driverStatusModel() {
+            return com.garvotia.driver.onboarding.screens.driverstatus.model.DriverStatusModel_Factory.newInstance(gHComponentImpl.onboardingService(), (PreAccountCreationData) preAccountCreationDataProvider.get(), gHComponentImpl.onboardingAppsflyerAnalyticsHelper(), GHModule_ProvideAccountServiceFactory.provideAccountService(gHComponentImpl.gHModule, gHComponentImpl.context), (BrazeHelper) gHComponentImpl.brazeHelperProvider.get(), gHComponentImpl.onboardingDataStore(), gHComponentImpl.appDataStore());
         }
 
         /**
@@ -11915,6 +12001,223 @@ public final class DaggerGHComponent {
             return new OnboardingActivitySubcomponentImpl(gHComponentImpl, activity);
         }
     }
+
+    /**
+     * The onboarding screens after an application is filed (driver status, ID verification and its
+     * consent, photo retakes), bound under the onboarding activity like the fragments above. Most of
+     * their module pieces are typed on Object, so the instance is cast to the fragment here.
+     */
+    public static final class DriverStatusFragmentSubcomponentFactory implements com.garvotia.driver.di.module.Onboarding2Module_BindDriverStatusFragment.DriverStatusFragmentSubcomponent.Factory {
+        private final GHComponentImpl gHComponentImpl;
+        private final OnboardingActivitySubcomponentImpl onboardingActivitySubcomponentImpl;
+
+        private DriverStatusFragmentSubcomponentFactory(GHComponentImpl gHComponentImpl, OnboardingActivitySubcomponentImpl onboardingActivitySubcomponentImpl) {
+            this.gHComponentImpl = gHComponentImpl;
+            this.onboardingActivitySubcomponentImpl = onboardingActivitySubcomponentImpl;
+        }
+
+        @Override
+        public com.garvotia.driver.di.module.Onboarding2Module_BindDriverStatusFragment.DriverStatusFragmentSubcomponent create(com.garvotia.driver.onboarding.screens.driverstatus.view.DriverStatusFragment instance) {
+            checkNotNull(instance);
+            return new DriverStatusFragmentSubcomponentImpl(gHComponentImpl, onboardingActivitySubcomponentImpl);
+        }
+    }
+
+    public static final class DriverStatusFragmentSubcomponentImpl implements com.garvotia.driver.di.module.Onboarding2Module_BindDriverStatusFragment.DriverStatusFragmentSubcomponent {
+        private final GHComponentImpl gHComponentImpl;
+        private final OnboardingActivitySubcomponentImpl onboardingActivitySubcomponentImpl;
+
+        private DriverStatusFragmentSubcomponentImpl(GHComponentImpl gHComponentImpl, OnboardingActivitySubcomponentImpl onboardingActivitySubcomponentImpl) {
+            this.gHComponentImpl = gHComponentImpl;
+            this.onboardingActivitySubcomponentImpl = onboardingActivitySubcomponentImpl;
+        }
+
+        @Override
+        public void inject(com.garvotia.driver.onboarding.screens.driverstatus.view.DriverStatusFragment instance) {
+            GHComponentImpl g = gHComponentImpl;
+            OnboardingActivitySubcomponentImpl o = onboardingActivitySubcomponentImpl;
+            com.garvotia.driver.onboarding.screens.driverstatus.view.DriverStatusFragment fragment = instance;
+            com.garvotia.driver.onboarding.screens.driverstatus.view.DriverStatusFragment_MembersInjector.injectViewModel(fragment, o.driverStatusModel());
+            com.garvotia.driver.onboarding.screens.driverstatus.view.DriverStatusFragment_MembersInjector.injectAnalyticsHelper(fragment, o.mitekOnboardingAnalyticsHelper());
+            com.garvotia.driver.onboarding.screens.driverstatus.view.DriverStatusFragment_MembersInjector.injectAppDataStore(fragment, g.appDataStore());
+            com.garvotia.driver.onboarding.screens.driverstatus.view.DriverStatusFragment_MembersInjector.injectOnboardingDataStore(fragment, g.onboardingDataStore());
+        }
+    }
+
+    public static final class IdVerificationConsentFragmentSubcomponentFactory implements com.garvotia.driver.di.module.Onboarding2Module_BindIdVerificationConsentFragment.IdVerificationConsentFragmentSubcomponent.Factory {
+        private final GHComponentImpl gHComponentImpl;
+        private final OnboardingActivitySubcomponentImpl onboardingActivitySubcomponentImpl;
+
+        private IdVerificationConsentFragmentSubcomponentFactory(GHComponentImpl gHComponentImpl, OnboardingActivitySubcomponentImpl onboardingActivitySubcomponentImpl) {
+            this.gHComponentImpl = gHComponentImpl;
+            this.onboardingActivitySubcomponentImpl = onboardingActivitySubcomponentImpl;
+        }
+
+        @Override
+        public com.garvotia.driver.di.module.Onboarding2Module_BindIdVerificationConsentFragment.IdVerificationConsentFragmentSubcomponent create(Object instance) {
+            checkNotNull(instance);
+            return new IdVerificationConsentFragmentSubcomponentImpl(gHComponentImpl, onboardingActivitySubcomponentImpl);
+        }
+    }
+
+    public static final class IdVerificationConsentFragmentSubcomponentImpl implements com.garvotia.driver.di.module.Onboarding2Module_BindIdVerificationConsentFragment.IdVerificationConsentFragmentSubcomponent {
+        private final GHComponentImpl gHComponentImpl;
+        private final OnboardingActivitySubcomponentImpl onboardingActivitySubcomponentImpl;
+
+        private IdVerificationConsentFragmentSubcomponentImpl(GHComponentImpl gHComponentImpl, OnboardingActivitySubcomponentImpl onboardingActivitySubcomponentImpl) {
+            this.gHComponentImpl = gHComponentImpl;
+            this.onboardingActivitySubcomponentImpl = onboardingActivitySubcomponentImpl;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            GHComponentImpl g = gHComponentImpl;
+            OnboardingActivitySubcomponentImpl o = onboardingActivitySubcomponentImpl;
+            com.garvotia.driver.onboarding.screens.idverification.view.IdVerificationConsentFragment fragment = (com.garvotia.driver.onboarding.screens.idverification.view.IdVerificationConsentFragment) instance;
+            com.garvotia.driver.onboarding.screens.idverification.view.IdVerificationConsentFragment_MembersInjector.injectViewModel(fragment, o.idVerificationModel());
+            com.garvotia.driver.onboarding.screens.idverification.view.IdVerificationConsentFragment_MembersInjector.injectAnalyticsHelper(fragment, o.mitekOnboardingAnalyticsHelper());
+        }
+    }
+
+    public static final class IdentityVerificationFragmentSubcomponentFactory implements com.garvotia.driver.di.module.Onboarding2Module_BindIdVerificationFragment.IdentityVerificationFragmentSubcomponent.Factory {
+        private final GHComponentImpl gHComponentImpl;
+        private final OnboardingActivitySubcomponentImpl onboardingActivitySubcomponentImpl;
+
+        private IdentityVerificationFragmentSubcomponentFactory(GHComponentImpl gHComponentImpl, OnboardingActivitySubcomponentImpl onboardingActivitySubcomponentImpl) {
+            this.gHComponentImpl = gHComponentImpl;
+            this.onboardingActivitySubcomponentImpl = onboardingActivitySubcomponentImpl;
+        }
+
+        @Override
+        public com.garvotia.driver.di.module.Onboarding2Module_BindIdVerificationFragment.IdentityVerificationFragmentSubcomponent create(Object instance) {
+            checkNotNull(instance);
+            return new IdentityVerificationFragmentSubcomponentImpl(gHComponentImpl, onboardingActivitySubcomponentImpl);
+        }
+    }
+
+    public static final class IdentityVerificationFragmentSubcomponentImpl implements com.garvotia.driver.di.module.Onboarding2Module_BindIdVerificationFragment.IdentityVerificationFragmentSubcomponent {
+        private final GHComponentImpl gHComponentImpl;
+        private final OnboardingActivitySubcomponentImpl onboardingActivitySubcomponentImpl;
+
+        private IdentityVerificationFragmentSubcomponentImpl(GHComponentImpl gHComponentImpl, OnboardingActivitySubcomponentImpl onboardingActivitySubcomponentImpl) {
+            this.gHComponentImpl = gHComponentImpl;
+            this.onboardingActivitySubcomponentImpl = onboardingActivitySubcomponentImpl;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            GHComponentImpl g = gHComponentImpl;
+            OnboardingActivitySubcomponentImpl o = onboardingActivitySubcomponentImpl;
+            com.garvotia.driver.onboarding.screens.idverification.view.IdentityVerificationFragment fragment = (com.garvotia.driver.onboarding.screens.idverification.view.IdentityVerificationFragment) instance;
+            com.garvotia.driver.onboarding.screens.idverification.view.IdentityVerificationFragment_MembersInjector.injectViewModel(fragment, o.idVerificationModel());
+            com.garvotia.driver.onboarding.screens.idverification.view.IdentityVerificationFragment_MembersInjector.injectAnalyticsHelper(fragment, o.mitekOnboardingAnalyticsHelper());
+        }
+    }
+
+    public static final class RetakePhotosFragmentSubcomponentFactory implements com.garvotia.driver.di.module.Onboarding2Module_BindRetakePhotosFragment.RetakePhotosFragmentSubcomponent.Factory {
+        private final GHComponentImpl gHComponentImpl;
+        private final OnboardingActivitySubcomponentImpl onboardingActivitySubcomponentImpl;
+
+        private RetakePhotosFragmentSubcomponentFactory(GHComponentImpl gHComponentImpl, OnboardingActivitySubcomponentImpl onboardingActivitySubcomponentImpl) {
+            this.gHComponentImpl = gHComponentImpl;
+            this.onboardingActivitySubcomponentImpl = onboardingActivitySubcomponentImpl;
+        }
+
+        @Override
+        public com.garvotia.driver.di.module.Onboarding2Module_BindRetakePhotosFragment.RetakePhotosFragmentSubcomponent create(Object instance) {
+            checkNotNull(instance);
+            return new RetakePhotosFragmentSubcomponentImpl(gHComponentImpl, onboardingActivitySubcomponentImpl);
+        }
+    }
+
+    public static final class RetakePhotosFragmentSubcomponentImpl implements com.garvotia.driver.di.module.Onboarding2Module_BindRetakePhotosFragment.RetakePhotosFragmentSubcomponent {
+        private final GHComponentImpl gHComponentImpl;
+        private final OnboardingActivitySubcomponentImpl onboardingActivitySubcomponentImpl;
+
+        private RetakePhotosFragmentSubcomponentImpl(GHComponentImpl gHComponentImpl, OnboardingActivitySubcomponentImpl onboardingActivitySubcomponentImpl) {
+            this.gHComponentImpl = gHComponentImpl;
+            this.onboardingActivitySubcomponentImpl = onboardingActivitySubcomponentImpl;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            GHComponentImpl g = gHComponentImpl;
+            OnboardingActivitySubcomponentImpl o = onboardingActivitySubcomponentImpl;
+            com.garvotia.driver.onboarding.screens.retakephotos.view.RetakePhotosFragment fragment = (com.garvotia.driver.onboarding.screens.retakephotos.view.RetakePhotosFragment) instance;
+            com.garvotia.driver.onboarding.screens.retakephotos.view.RetakePhotosFragment_MembersInjector.injectViewModel(fragment, o.retakePhotosModel());
+            com.garvotia.driver.onboarding.screens.retakephotos.view.RetakePhotosFragment_MembersInjector.injectAnalyticsHelper(fragment, o.mitekOnboardingAnalyticsHelper());
+        }
+    }
+
+    public static final class RetakePhotosFailureFragmentSubcomponentFactory implements com.garvotia.driver.di.module.Onboarding2Module_BindRetakePhotosFailureFragment.RetakePhotosFailureFragmentSubcomponent.Factory {
+        private final GHComponentImpl gHComponentImpl;
+        private final OnboardingActivitySubcomponentImpl onboardingActivitySubcomponentImpl;
+
+        private RetakePhotosFailureFragmentSubcomponentFactory(GHComponentImpl gHComponentImpl, OnboardingActivitySubcomponentImpl onboardingActivitySubcomponentImpl) {
+            this.gHComponentImpl = gHComponentImpl;
+            this.onboardingActivitySubcomponentImpl = onboardingActivitySubcomponentImpl;
+        }
+
+        @Override
+        public com.garvotia.driver.di.module.Onboarding2Module_BindRetakePhotosFailureFragment.RetakePhotosFailureFragmentSubcomponent create(Object instance) {
+            checkNotNull(instance);
+            return new RetakePhotosFailureFragmentSubcomponentImpl(gHComponentImpl, onboardingActivitySubcomponentImpl);
+        }
+    }
+
+    public static final class RetakePhotosFailureFragmentSubcomponentImpl implements com.garvotia.driver.di.module.Onboarding2Module_BindRetakePhotosFailureFragment.RetakePhotosFailureFragmentSubcomponent {
+        private final GHComponentImpl gHComponentImpl;
+        private final OnboardingActivitySubcomponentImpl onboardingActivitySubcomponentImpl;
+
+        private RetakePhotosFailureFragmentSubcomponentImpl(GHComponentImpl gHComponentImpl, OnboardingActivitySubcomponentImpl onboardingActivitySubcomponentImpl) {
+            this.gHComponentImpl = gHComponentImpl;
+            this.onboardingActivitySubcomponentImpl = onboardingActivitySubcomponentImpl;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            GHComponentImpl g = gHComponentImpl;
+            OnboardingActivitySubcomponentImpl o = onboardingActivitySubcomponentImpl;
+            com.garvotia.driver.onboarding.screens.retakephotos.view.RetakePhotosFailureFragment fragment = (com.garvotia.driver.onboarding.screens.retakephotos.view.RetakePhotosFailureFragment) instance;
+            com.garvotia.driver.onboarding.screens.retakephotos.view.RetakePhotosFailureFragment_MembersInjector.injectViewModel(fragment, o.retakePhotosModel());
+            com.garvotia.driver.onboarding.screens.retakephotos.view.RetakePhotosFailureFragment_MembersInjector.injectAnalyticsHelper(fragment, o.mitekOnboardingAnalyticsHelper());
+        }
+    }
+
+    public static final class ManualReviewNeededFragmentSubcomponentFactory implements com.garvotia.driver.di.module.Onboarding2Module_BindManualReviewNeededFragment.ManualReviewNeededFragmentSubcomponent.Factory {
+        private final GHComponentImpl gHComponentImpl;
+        private final OnboardingActivitySubcomponentImpl onboardingActivitySubcomponentImpl;
+
+        private ManualReviewNeededFragmentSubcomponentFactory(GHComponentImpl gHComponentImpl, OnboardingActivitySubcomponentImpl onboardingActivitySubcomponentImpl) {
+            this.gHComponentImpl = gHComponentImpl;
+            this.onboardingActivitySubcomponentImpl = onboardingActivitySubcomponentImpl;
+        }
+
+        @Override
+        public com.garvotia.driver.di.module.Onboarding2Module_BindManualReviewNeededFragment.ManualReviewNeededFragmentSubcomponent create(Object instance) {
+            checkNotNull(instance);
+            return new ManualReviewNeededFragmentSubcomponentImpl(gHComponentImpl, onboardingActivitySubcomponentImpl);
+        }
+    }
+
+    public static final class ManualReviewNeededFragmentSubcomponentImpl implements com.garvotia.driver.di.module.Onboarding2Module_BindManualReviewNeededFragment.ManualReviewNeededFragmentSubcomponent {
+        private final GHComponentImpl gHComponentImpl;
+        private final OnboardingActivitySubcomponentImpl onboardingActivitySubcomponentImpl;
+
+        private ManualReviewNeededFragmentSubcomponentImpl(GHComponentImpl gHComponentImpl, OnboardingActivitySubcomponentImpl onboardingActivitySubcomponentImpl) {
+            this.gHComponentImpl = gHComponentImpl;
+            this.onboardingActivitySubcomponentImpl = onboardingActivitySubcomponentImpl;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            GHComponentImpl g = gHComponentImpl;
+            OnboardingActivitySubcomponentImpl o = onboardingActivitySubcomponentImpl;
+            com.garvotia.driver.onboarding.screens.retakephotos.view.ManualReviewNeededFragment fragment = (com.garvotia.driver.onboarding.screens.retakephotos.view.ManualReviewNeededFragment) instance;
+            com.garvotia.driver.onboarding.screens.retakephotos.view.ManualReviewNeededFragment_MembersInjector.injectViewModel(fragment, o.retakePhotosModel());
+        }
+    }
+
 
     /**
      * Injection graph for OfferNotificationSettingsFragment, nested under a HomeActivity

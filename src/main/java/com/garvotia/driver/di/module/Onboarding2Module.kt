@@ -1,9 +1,12 @@
 package com.garvotia.driver.di.module
 
 import com.garvotia.driver.help.WebFragment
+import com.garvotia.driver.onboarding.screens.driverstatus.view.DriverStatusFragment
 import com.garvotia.driver.onboarding.screens.emailvalidation.view.EmailAddressEntryFragment
 import com.garvotia.driver.onboarding.screens.emailvalidation.view.EmailValidationFragment
 import com.garvotia.driver.onboarding.screens.emailvalidation.view.SuccessfulEmailValidationFragment
+import com.garvotia.driver.onboarding.screens.idverification.view.IdVerificationConsentFragment
+import com.garvotia.driver.onboarding.screens.idverification.view.IdentityVerificationFragment
 import com.garvotia.driver.onboarding.screens.idverification2.view.IdVerification2Fragment
 import com.garvotia.driver.onboarding.screens.login.view.LoginFragment
 import com.garvotia.driver.onboarding.screens.phonevalidation.view.PhoneValidationCodeFragment
@@ -13,6 +16,9 @@ import com.garvotia.driver.onboarding.screens.readytodrive.view.ReadyToDriveFrag
 import com.garvotia.driver.onboarding.screens.resetpassword.view.ResetPasswordInputCodeFragment
 import com.garvotia.driver.onboarding.screens.resetpassword.view.ResetPasswordInputEmailFragment
 import com.garvotia.driver.onboarding.screens.resetpassword.view.ResetPasswordInputNewPasswordFragment
+import com.garvotia.driver.onboarding.screens.retakephotos.view.ManualReviewNeededFragment
+import com.garvotia.driver.onboarding.screens.retakephotos.view.RetakePhotosFailureFragment
+import com.garvotia.driver.onboarding.screens.retakephotos.view.RetakePhotosFragment
 import com.garvotia.driver.onboarding.screens.security.OTPLoginFragment
 import com.garvotia.driver.onboarding.screens.signup.view.SignUpFragment
 import com.garvotia.driver.onboarding.screens.welcome.view.WelcomeFragment
@@ -86,4 +92,22 @@ abstract class Onboarding2Module {
      */
     @ContributesAndroidInjector
     abstract fun bindWebFragment(): WebFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindDriverStatusFragment(): DriverStatusFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindIdVerificationConsentFragment(): IdVerificationConsentFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindIdVerificationFragment(): IdentityVerificationFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindRetakePhotosFragment(): RetakePhotosFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindRetakePhotosFailureFragment(): RetakePhotosFailureFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindManualReviewNeededFragment(): ManualReviewNeededFragment
 }
