@@ -2,7 +2,18 @@ package com.garvotia.driver.tasks.shopAndPay
 
 import android.os.Bundle
 import android.os.Looper
+import android.view.ViewGroup
+import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsOwner
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
 import androidx.navigation.NavGraphNavigator
@@ -18,14 +29,20 @@ import com.garvotia.driver.di.DaggerGHComponent
 import com.garvotia.driver.di.Injector
 import com.garvotia.driver.startup.BackendRule
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
+import com.garvotia.driver.tasks.shopAndPay.qrCode.checkoutSteps.SNPCheckoutStepsScreen
+import com.garvotia.driver.tasks.shopAndPay.qrCode.checkoutSteps.SNPCheckoutStepsStates
 import com.garvotia.driver.tasks.shopAndPay.qrCode.scanRemainingItems.SNPScanRemainingItemsIntents
+import com.garvotia.driver.tasks.shopAndPay.qrCode.scanRemainingItems.SNPScanRemainingItemsScreen
 import com.garvotia.driver.tasks.shopAndPay.qrCode.scanRemainingItems.SNPScanRemainingItemsStates
 import com.garvotia.driver.tasks.shopAndPay.shoppingItemDetails.SNPItemDetailsIntents
 import com.garvotia.driver.tasks.shopAndPay.shoppingItemDetails.SNPItemDetailsStates
 import com.garvotia.driver.tasks.shopAndPay.shoppingList.SNPShoppingListIntents
+import com.garvotia.driver.tasks.shopAndPay.shoppingList.SNPShoppingListScreen
 import com.garvotia.driver.tasks.shopAndPay.shoppingList.SNPShoppingListStates
 import com.garvotia.driver.tasks.shopAndPay.taskDetailsCommon.orderLoading.SNPOrderLoadingIntent
+import com.garvotia.mvi.intent.MviIntent
 import com.garvotia.mvi.model.MviState
+import com.garvotia.mvi.view.ComposeIntentListener
 import com.garvotia.mvi.view.MviView
 import java.time.Duration
 import kotlin.reflect.KClass
@@ -78,6 +95,27 @@ class ShopAndPayFlowTest {
         settle { runBlocking { snpRepo.fetchShopAndPayOrderById(ORDER) } != null }
     }
 
+    /** Shows a Compose screen in a host of its own, as its fragment's ComposeView does, and hands back what it shows. */
+    private fun show(screen: @Composable () -> Unit): SemanticsOwner {
+        val host = host()
+        host.setContent(content = screen)
+        shadowOf(Looper.getMainLooper()).idle()
+        return ((host.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(0) as ViewRootForTest).semanticsOwner
+    }
+
+    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    private fun SemanticsOwner.texts() = getAllSemanticsNodes(true).flatMap { it.texts() }
+
+    private fun SemanticsOwner.click(text: String) {
+        getAllSemanticsNodes(true).first { text in it.texts() && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun <I : MviIntent> listener(publish: (I) -> Unit): ComposeIntentListener<I> = object : ComposeIntentListener<I> {
+        override fun publishIntent(intent: I) = publish(intent)
+    }
+
     private fun settle(until: () -> Boolean) {
         var steps = 0
         while (!until() && steps++ < 300) {
@@ -100,15 +138,24 @@ class ShopAndPayFlowTest {
 
         assertEquals(listOf("Whole milk, 1 gal" to 1, "Eggs, dozen" to 1, "Bananas" to 6, "Sourdough loaf" to 1),
             view.rendered.last().uiState.inProgressItems.map { it.itemName to it.quantity })
+
+        // the screen shows them; a tap on one opens its details
+        val screen = show { SNPShoppingListScreen(mutableStateOf(view.rendered.last().uiState), listener(model::publish)) }
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Whole milk, 1 gal", "Eggs, dozen")))
+        screen.click("Eggs, dozen")
+        settle { view.rendered.last().navData != null }
+        assertEquals(SNPShoppingListStates.NavAction.SHOW_ITEM_DETAILS to "si-2",
+            view.rendered.last().navData!!.peek()!!.let { it.navAction to it.shopItemId })
     }
 
     @Test
     fun `an item scanned and found, and one marked unavailable, reach the stand-in and the stored order`() {
         loadSeededOrder()
+        val view = RecordingView(SNPItemDetailsStates::class)
         fun itemDetails(shopItemId: String) = DaggerGHComponent.SNPItemDetailsFragmentSubcomponentImpl(component, null, null)
             .sNPItemDetailsModel().apply {
                 provideContext(host())
-                register(RecordingView(SNPItemDetailsStates::class))
+                register(view)
                 publish(SNPItemDetailsIntents.BindingIntent(shopItemId, DELIVERY))
                 settle { shopItem != null }
             }
@@ -139,15 +186,27 @@ class ShopAndPayFlowTest {
         val screens = steps.runningFold(R.id.navigation_snp_checkout_steps) { from, action -> graph.find(from)!!.getAction(action)!!.destinationId }
         assertEquals(R.id.navigation_snp_upload_receipt, screens.last())
 
-        // the last scan screen marks the order paid; the stand-in answers payment calls 503, which the screen shows as a
-        // server error (a call that never reached it would be a network error)
+        // the first screen's button begins the checkout
+        val stepsModel = DaggerGHComponent.SNPCheckoutStepsFragmentSubcomponentImpl(component, null, null).sNPCheckoutStepsModel()
+        val stepsView = RecordingView(SNPCheckoutStepsStates.SNPCheckoutStepsState::class)
+        stepsModel.register(stepsView)
+        show { SNPCheckoutStepsScreen(listener(stepsModel::publish)) }.click(host().getString(R.string.snp_begin_checkout))
+        assertEquals(SNPCheckoutStepsStates.NavAction.SHOW_SCAN_1_ITEM, stepsView.rendered.last().navAction)
+
+        // the last scan screen, once scanning is finished and the dialog's "got it" tapped, marks the order paid; the
+        // stand-in answers payment calls 503, which the screen shows as a server error (a call that never reached it would
+        // be a network error)
         runBlocking { ApplicationProvider.getApplicationContext<GHDriver>().authenticator.authenticate(EMAIL, PASSWORD) }
         val model = DaggerGHComponent.SNPScanRemainingItemsFragmentSubcomponentImpl(component, null, null).sNPScanRemainingItemsModel()
         val view = RecordingView(SNPScanRemainingItemsStates.SNPScanRemainingItemsState::class)
         model.register(view)
         model.publish(SNPScanRemainingItemsIntents.InitIntent(DELIVERY, ORDER))
+        show { SNPScanRemainingItemsScreen(mutableStateOf(SNPScanRemainingItemsStates.SNPScanRemainingItemsUiState()), listener(model::publish)) }
+            .click(host().getString(R.string.snp_scan_finished_scanning))
+        assertEquals(SNPScanRemainingItemsStates.NavAction.SHOW_FINALIZE_PAYMENT_DIALOG, view.rendered.last().navData?.peek()?.navAction)
         model.publish(SNPScanRemainingItemsIntents.OnGotItTappedIntent)
-        settle { view.rendered.last().navData != null }
+        settle { view.rendered.last().navData?.peek()?.navAction != SNPScanRemainingItemsStates.NavAction.SHOW_FINALIZE_PAYMENT_DIALOG
+            && view.rendered.last().navData != null }
 
         assertEquals(SNPScanRemainingItemsStates.NavAction.PAYMENT_STATUS_UPDATE_SERVER_ERROR, view.rendered.last().navData?.peek()?.navAction)
     }
