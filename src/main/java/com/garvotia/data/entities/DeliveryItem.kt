@@ -34,7 +34,8 @@ data class DeliveryItem(
 ) : Parcelable, GHEntityOutput {
 
     override fun toContentValues(): ContentValues = ContentValues().apply {
-        put(Columns.ID, id)
+        // The modelers build new items with id 0: their row takes the id the insert hands out.
+        put(Columns.ID, id.takeIf { it != 0L })
         put(Columns.DELIVERY_ID, deliveryId)
         put(Columns.PARENT_ITEM, parentItemId)
         put(Columns.DESCRIPTION, description)

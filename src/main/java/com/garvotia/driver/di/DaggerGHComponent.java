@@ -1342,6 +1342,61 @@ import com.garvotia.driver.ConnectivityStatusChangeReceiver_MembersInjector;
 import com.garvotia.driver.tasks.ReapStreakBroadcastReceiver;
 import com.garvotia.driver.tasks.ReapStreakBroadcastReceiver_MembersInjector;
 import com.garvotia.driver.tasks.ReapStreakManager_Factory;
+import com.garvotia.data.callbackwrapper.delivery.DeliveryCallbackRepository_Factory;
+import com.garvotia.driver.analytics.GeofenceLifecycleAnalyticsHelper;
+import com.garvotia.driver.analytics.GeofenceLifecycleAnalyticsHelper_Factory;
+import com.garvotia.driver.analytics.LocationServicesAnalyticsHelper_Factory;
+import com.garvotia.driver.analytics.QsrJitAnalyticsHelper_Factory;
+import com.garvotia.driver.analytics.geofenceLifecycle.GeofenceLifecycleAnalyticsEventFactory_Factory;
+import com.garvotia.driver.analytics.locationServices.LocationServicesAnalyticsEventFactory_Factory;
+import com.garvotia.driver.analytics.qsrJit.QsrJitAnalyticsEventFactory_Factory;
+import com.garvotia.driver.di.module.AndroidModule_ProvidesGoogleApiClientFactory;
+import com.garvotia.driver.di.module.GHModule_ProvideArrivalEstimateServiceFactory;
+import com.garvotia.driver.di.module.GHModule_ProvideArrivalEstimatesRepositoryFactory;
+import com.garvotia.driver.di.module.GHModule_ProvideDeliveryCallbackRepositoryFactory;
+import com.garvotia.driver.di.module.GHModule_ProvideQsrGeofenceDataManagerFactory;
+import com.garvotia.driver.di.module.ServicesModule_BindFutureOrderFetchJobIntentService;
+import com.garvotia.driver.di.module.ServicesModule_BindGeofenceLifecycleIntentService;
+import com.garvotia.driver.di.module.ServicesModule_BindOfferPollingService;
+import com.garvotia.driver.driver.network.DriverRequestController;
+import com.garvotia.driver.driver.network.DriverRequestController_Factory;
+import com.garvotia.driver.jobscheduler.FutureOrderFetchJobHelper;
+import com.garvotia.driver.jobscheduler.FutureOrderFetchJobHelper_Factory;
+import com.garvotia.driver.jobscheduler.FutureOrderFetchJobIntentService;
+import com.garvotia.driver.jobscheduler.FutureOrderFetchJobIntentService_MembersInjector;
+import com.garvotia.driver.jobscheduler.FutureOrderFetchJobService;
+import com.garvotia.driver.jobscheduler.FutureOrderFetchJobService_MembersInjector;
+import com.garvotia.driver.location.GHDLocationHeartbeatReceiver;
+import com.garvotia.driver.location.GHDLocationHeartbeatReceiver_MembersInjector;
+import com.garvotia.driver.location.GeofenceHandlerIntentService;
+import com.garvotia.driver.location.GeofenceHandlerIntentService_MembersInjector;
+import com.garvotia.driver.location.GeofenceLifecycleIntentService;
+import com.garvotia.driver.location.GeofenceLifecycleIntentService_MembersInjector;
+import com.garvotia.driver.location.GeofenceManager;
+import com.garvotia.driver.location.GeofenceManager_Factory;
+import com.garvotia.driver.location.GeofenceRequestIdMap;
+import com.garvotia.driver.location.GeofenceRequestIdMap_Factory;
+import com.garvotia.driver.location.LocationServiceManager;
+import com.garvotia.driver.location.LocationServiceManager_MembersInjector;
+import com.garvotia.driver.offer.GHDOfferPollingReceiver;
+import com.garvotia.driver.offer.OfferPollingManager;
+import com.garvotia.driver.offer.OfferPollingManager_Factory;
+import com.garvotia.driver.offer.OfferPollingService;
+import com.garvotia.driver.offer.OfferPollingService_MembersInjector;
+import com.garvotia.driver.tasks.future.FutureTasksCache_Factory;
+import com.garvotia.driver.tasks.network.TripCache;
+import com.garvotia.driver.tasks.network.TripCache_Factory;
+import com.garvotia.driver.tasks.network.TripRequestController;
+import com.garvotia.driver.tasks.network.TripRequestController_Factory;
+import com.garvotia.driver.toggle.config.ArrivalDwellConfig_Factory;
+import com.garvotia.driver.toggle.config.QSRPickupRadiusConfig_Factory;
+import com.garvotia.driver.toggle.feature.DisableOfferAcknowledgement_Factory;
+import com.garvotia.driver.toggle.feature.EnableHeartbeatAlarms;
+import com.garvotia.driver.toggle.feature.EnableHeartbeatAlarms_Factory;
+import com.garvotia.driver.toggle.feature.MinimumArrivalTimeFeatureToggle_Factory;
+import com.garvotia.driver.toggle.feature.PayRateInfoFeatureToggle_Factory;
+import com.garvotia.driver.views.Toaster_Factory;
+import com.garvotia.services.domain.ArrivalEstimateService;
 import com.garvotia.driver.analytics.DetectedActivitiesReceiver;
 import com.garvotia.driver.analytics.DetectedActivitiesReceiver_MembersInjector;
 import com.garvotia.driver.analytics.ParkingAnalyticsHelper_Factory;
@@ -11272,6 +11327,261 @@ public final class DaggerGHComponent {
         }
     }
 
+    /**
+     * Injects OfferPollingService from the application-level component: the one legacy TripRequestController polls for offers.
+     */
+    public static final class OfferPollingServiceSubcomponentImpl implements ServicesModule_BindOfferPollingService.OfferPollingServiceSubcomponent {
+        private final GHComponentImpl gHComponentImpl;
+
+        private OfferPollingServiceSubcomponentImpl(GHComponentImpl gHComponentImpl) {
+            this.gHComponentImpl = gHComponentImpl;
+        }
+
+        @Override
+        public void inject(OfferPollingService instance) {
+            OfferPollingService_MembersInjector.injectPersistentNotificationManager(instance, (com.garvotia.driver.notification.PersistentNotificationManager) gHComponentImpl.persistentNotificationManagerProvider.get());
+            OfferPollingService_MembersInjector.injectTripRequestController(instance, (TripRequestController) gHComponentImpl.tripRequestControllerProvider.get());
+        }
+    }
+
+    public static final class OfferPollingServiceSubcomponentFactory implements ServicesModule_BindOfferPollingService.OfferPollingServiceSubcomponent.Factory {
+        private final GHComponentImpl gHComponentImpl;
+
+        private OfferPollingServiceSubcomponentFactory(GHComponentImpl gHComponentImpl) {
+            this.gHComponentImpl = gHComponentImpl;
+        }
+
+        @Override
+        public ServicesModule_BindOfferPollingService.OfferPollingServiceSubcomponent create(OfferPollingService instance) {
+            if (instance == null) throw new NullPointerException();
+            return new OfferPollingServiceSubcomponentImpl(gHComponentImpl);
+        }
+    }
+
+    /**
+     * Injects GeofenceLifecycleIntentService with the component's one GeofenceManager.
+     */
+    public static final class GeofenceLifecycleIntentServiceSubcomponentImpl implements ServicesModule_BindGeofenceLifecycleIntentService.GeofenceLifecycleIntentServiceSubcomponent {
+        private final GHComponentImpl gHComponentImpl;
+
+        private GeofenceLifecycleIntentServiceSubcomponentImpl(GHComponentImpl gHComponentImpl) {
+            this.gHComponentImpl = gHComponentImpl;
+        }
+
+        @Override
+        public void inject(GeofenceLifecycleIntentService instance) {
+            GeofenceLifecycleIntentService_MembersInjector.injectGeofenceManager(instance, (GeofenceManager) gHComponentImpl.geofenceManagerProvider.get());
+        }
+    }
+
+    public static final class GeofenceLifecycleIntentServiceSubcomponentFactory implements ServicesModule_BindGeofenceLifecycleIntentService.GeofenceLifecycleIntentServiceSubcomponent.Factory {
+        private final GHComponentImpl gHComponentImpl;
+
+        private GeofenceLifecycleIntentServiceSubcomponentFactory(GHComponentImpl gHComponentImpl) {
+            this.gHComponentImpl = gHComponentImpl;
+        }
+
+        @Override
+        public ServicesModule_BindGeofenceLifecycleIntentService.GeofenceLifecycleIntentServiceSubcomponent create(GeofenceLifecycleIntentService instance) {
+            if (instance == null) throw new NullPointerException();
+            return new GeofenceLifecycleIntentServiceSubcomponentImpl(gHComponentImpl);
+        }
+    }
+
+    /**
+     * Injects FutureOrderFetchJobIntentService with the legacy TripRequestController, which fetches the future tasks.
+     */
+    public static final class FutureOrderFetchJobIntentServiceSubcomponentImpl implements ServicesModule_BindFutureOrderFetchJobIntentService.FutureOrderFetchJobIntentServiceSubcomponent {
+        private final GHComponentImpl gHComponentImpl;
+
+        private FutureOrderFetchJobIntentServiceSubcomponentImpl(GHComponentImpl gHComponentImpl) {
+            this.gHComponentImpl = gHComponentImpl;
+        }
+
+        @Override
+        public void inject(FutureOrderFetchJobIntentService instance) {
+            FutureOrderFetchJobIntentService_MembersInjector.injectTripRequestController(instance, (TripRequestController) gHComponentImpl.tripRequestControllerProvider.get());
+        }
+    }
+
+    public static final class FutureOrderFetchJobIntentServiceSubcomponentFactory implements ServicesModule_BindFutureOrderFetchJobIntentService.FutureOrderFetchJobIntentServiceSubcomponent.Factory {
+        private final GHComponentImpl gHComponentImpl;
+
+        private FutureOrderFetchJobIntentServiceSubcomponentFactory(GHComponentImpl gHComponentImpl) {
+            this.gHComponentImpl = gHComponentImpl;
+        }
+
+        @Override
+        public ServicesModule_BindFutureOrderFetchJobIntentService.FutureOrderFetchJobIntentServiceSubcomponent create(FutureOrderFetchJobIntentService instance) {
+            if (instance == null) throw new NullPointerException();
+            return new FutureOrderFetchJobIntentServiceSubcomponentImpl(gHComponentImpl);
+        }
+    }
+
+    /**
+     * Injects FutureOrderFetchJobService (no module class names it: the injector is keyed by its class alone).
+     */
+    public static final class FutureOrderFetchJobServiceSubcomponentImpl implements AndroidInjector<FutureOrderFetchJobService> {
+        private final GHComponentImpl gHComponentImpl;
+
+        private FutureOrderFetchJobServiceSubcomponentImpl(GHComponentImpl gHComponentImpl) {
+            this.gHComponentImpl = gHComponentImpl;
+        }
+
+        @Override
+        public void inject(FutureOrderFetchJobService instance) {
+            FutureOrderFetchJobService_MembersInjector.injectFutureOrderFetchJobHelper(instance, FutureOrderFetchJobHelper_Factory.newInstance((TripRequestController) gHComponentImpl.tripRequestControllerProvider.get()));
+        }
+    }
+
+    public static final class FutureOrderFetchJobServiceSubcomponentFactory implements AndroidInjector.Factory<FutureOrderFetchJobService> {
+        private final GHComponentImpl gHComponentImpl;
+
+        private FutureOrderFetchJobServiceSubcomponentFactory(GHComponentImpl gHComponentImpl) {
+            this.gHComponentImpl = gHComponentImpl;
+        }
+
+        @Override
+        public AndroidInjector<FutureOrderFetchJobService> create(FutureOrderFetchJobService instance) {
+            if (instance == null) throw new NullPointerException();
+            return new FutureOrderFetchJobServiceSubcomponentImpl(gHComponentImpl);
+        }
+    }
+
+    /**
+     * Injects GeofenceHandlerIntentService, which the legacy geofences' pending intent starts.
+     */
+    public static final class GeofenceHandlerIntentServiceSubcomponentImpl implements AndroidInjector<GeofenceHandlerIntentService> {
+        private final GHComponentImpl gHComponentImpl;
+
+        private GeofenceHandlerIntentServiceSubcomponentImpl(GHComponentImpl gHComponentImpl) {
+            this.gHComponentImpl = gHComponentImpl;
+        }
+
+        @Override
+        public void inject(GeofenceHandlerIntentService instance) {
+            GeofenceHandlerIntentService_MembersInjector.injectTracker(instance, (GeofenceLifecycleAnalyticsHelper) gHComponentImpl.geofenceLifecycleAnalyticsHelperProvider.get());
+            GeofenceHandlerIntentService_MembersInjector.injectGeofenceRequestIdMap(instance, (GeofenceRequestIdMap) gHComponentImpl.geofenceRequestIdMapProvider.get());
+            GeofenceHandlerIntentService_MembersInjector.injectTripRequestController(instance, (TripRequestController) gHComponentImpl.tripRequestControllerProvider.get());
+            GeofenceHandlerIntentService_MembersInjector.injectArrivalEstimateService(instance, (ArrivalEstimateService) gHComponentImpl.legacyArrivalEstimateServiceProvider.get());
+            GeofenceHandlerIntentService_MembersInjector.injectNotificationsAnalyticsHelper(instance, (NotificationsAnalyticsHelper) gHComponentImpl.notificationsAnalyticsHelperProvider.get());
+        }
+    }
+
+    public static final class GeofenceHandlerIntentServiceSubcomponentFactory implements AndroidInjector.Factory<GeofenceHandlerIntentService> {
+        private final GHComponentImpl gHComponentImpl;
+
+        private GeofenceHandlerIntentServiceSubcomponentFactory(GHComponentImpl gHComponentImpl) {
+            this.gHComponentImpl = gHComponentImpl;
+        }
+
+        @Override
+        public AndroidInjector<GeofenceHandlerIntentService> create(GeofenceHandlerIntentService instance) {
+            if (instance == null) throw new NullPointerException();
+            return new GeofenceHandlerIntentServiceSubcomponentImpl(gHComponentImpl);
+        }
+    }
+
+    /**
+     * Injects the LocationServiceManager receiver (the active-tasks, availability and stop broadcasts).
+     */
+    public static final class LocationServiceManagerSubcomponentImpl implements AndroidInjector<LocationServiceManager> {
+        private final GHComponentImpl gHComponentImpl;
+
+        private LocationServiceManagerSubcomponentImpl(GHComponentImpl gHComponentImpl) {
+            this.gHComponentImpl = gHComponentImpl;
+        }
+
+        @Override
+        public void inject(LocationServiceManager instance) {
+            LocationServiceManager_MembersInjector.injectMTripCache(instance, (TripCache) gHComponentImpl.tripCacheProvider.get());
+            LocationServiceManager_MembersInjector.injectMDriverProperties(instance, (DriverProperties) gHComponentImpl.provideDriverPropertiesProvider.get());
+            LocationServiceManager_MembersInjector.injectMContext(instance, gHComponentImpl.context);
+            LocationServiceManager_MembersInjector.injectGeofenceManager(instance, (GeofenceManager) gHComponentImpl.geofenceManagerProvider.get());
+            LocationServiceManager_MembersInjector.injectLocationHistoryManager(instance, (LocationHistoryManager) gHComponentImpl.locationHistoryManagerProvider.get());
+            LocationServiceManager_MembersInjector.injectOfferPollingManager(instance, (OfferPollingManager) gHComponentImpl.offerPollingManagerProvider.get());
+            LocationServiceManager_MembersInjector.injectEnableHeartbeatAlarms(instance, (EnableHeartbeatAlarms) gHComponentImpl.enableHeartbeatAlarmsProvider.get());
+            LocationServiceManager_MembersInjector.injectDriverRequestController(instance, (DriverRequestController) gHComponentImpl.driverRequestControllerProvider.get());
+            LocationServiceManager_MembersInjector.injectTracker(instance, (AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
+            LocationServiceManager_MembersInjector.injectArrivalGeofenceManager(instance, (com.garvotia.driver.location.ArrivalGeofenceManager) gHComponentImpl.legacyArrivalGeofenceManagerProvider.get());
+            LocationServiceManager_MembersInjector.injectHeartbeatAnalyticsHelper(instance, (HeartbeatAnalyticsHelper) gHComponentImpl.heartbeatAnalyticsHelperProvider.get());
+        }
+    }
+
+    public static final class LocationServiceManagerSubcomponentFactory implements AndroidInjector.Factory<LocationServiceManager> {
+        private final GHComponentImpl gHComponentImpl;
+
+        private LocationServiceManagerSubcomponentFactory(GHComponentImpl gHComponentImpl) {
+            this.gHComponentImpl = gHComponentImpl;
+        }
+
+        @Override
+        public AndroidInjector<LocationServiceManager> create(LocationServiceManager instance) {
+            if (instance == null) throw new NullPointerException();
+            return new LocationServiceManagerSubcomponentImpl(gHComponentImpl);
+        }
+    }
+
+    /**
+     * Injects the location heartbeat receiver, which starts HeartbeatService.
+     */
+    public static final class GHDLocationHeartbeatReceiverSubcomponentImpl implements AndroidInjector<GHDLocationHeartbeatReceiver> {
+        private final GHComponentImpl gHComponentImpl;
+
+        private GHDLocationHeartbeatReceiverSubcomponentImpl(GHComponentImpl gHComponentImpl) {
+            this.gHComponentImpl = gHComponentImpl;
+        }
+
+        @Override
+        public void inject(GHDLocationHeartbeatReceiver instance) {
+            GHDLocationHeartbeatReceiver_MembersInjector.injectDriverRequestController(instance, (DriverRequestController) gHComponentImpl.driverRequestControllerProvider.get());
+            GHDLocationHeartbeatReceiver_MembersInjector.injectLocationHistoryManager(instance, (LocationHistoryManager) gHComponentImpl.locationHistoryManagerProvider.get());
+        }
+    }
+
+    public static final class GHDLocationHeartbeatReceiverSubcomponentFactory implements AndroidInjector.Factory<GHDLocationHeartbeatReceiver> {
+        private final GHComponentImpl gHComponentImpl;
+
+        private GHDLocationHeartbeatReceiverSubcomponentFactory(GHComponentImpl gHComponentImpl) {
+            this.gHComponentImpl = gHComponentImpl;
+        }
+
+        @Override
+        public AndroidInjector<GHDLocationHeartbeatReceiver> create(GHDLocationHeartbeatReceiver instance) {
+            if (instance == null) throw new NullPointerException();
+            return new GHDLocationHeartbeatReceiverSubcomponentImpl(gHComponentImpl);
+        }
+    }
+
+    /**
+     * The offer polling receiver injects nothing, but DaggerBroadcastReceiver asks for its injector.
+     */
+    public static final class GHDOfferPollingReceiverSubcomponentImpl implements AndroidInjector<GHDOfferPollingReceiver> {
+        private final GHComponentImpl gHComponentImpl;
+
+        private GHDOfferPollingReceiverSubcomponentImpl(GHComponentImpl gHComponentImpl) {
+            this.gHComponentImpl = gHComponentImpl;
+        }
+
+        @Override
+        public void inject(GHDOfferPollingReceiver instance) {
+        }
+    }
+
+    public static final class GHDOfferPollingReceiverSubcomponentFactory implements AndroidInjector.Factory<GHDOfferPollingReceiver> {
+        private final GHComponentImpl gHComponentImpl;
+
+        private GHDOfferPollingReceiverSubcomponentFactory(GHComponentImpl gHComponentImpl) {
+            this.gHComponentImpl = gHComponentImpl;
+        }
+
+        @Override
+        public AndroidInjector<GHDOfferPollingReceiver> create(GHDOfferPollingReceiver instance) {
+            if (instance == null) throw new NullPointerException();
+            return new GHDOfferPollingReceiverSubcomponentImpl(gHComponentImpl);
+        }
+    }
+
     public static final class ConnectivityStatusChangeReceiverSubcomponentFactory implements ReceiversModule_BindConnectivityStatusChangeReceiver.ConnectivityStatusChangeReceiverSubcomponent.Factory {
         private final GHComponentImpl gHComponentImpl;
 
@@ -17946,6 +18256,7 @@ public final class DaggerGHComponent {
             initialize15(coroutineDispatchersModule, repositoryModule, thirdPartyModule, namedStringModule, toggleModule, locationServicesModule, grubAPIModule, gHModule, context);
             initialize16(coroutineDispatchersModule, repositoryModule, thirdPartyModule, namedStringModule, toggleModule, locationServicesModule, grubAPIModule, gHModule, context);
             initialize17(coroutineDispatchersModule, repositoryModule, thirdPartyModule, namedStringModule, toggleModule, locationServicesModule, grubAPIModule, gHModule, context);
+            initializeLegacyTrips();
         }
 
     /**
@@ -18920,6 +19231,67 @@ public final class DaggerGHComponent {
     Provider reapStreakBroadcastReceiverSubcomponentFactoryProvider;
 
     Provider tasksReapStreakManagerProvider;
+
+    Provider tripCacheProvider;
+    Provider offerPollingManagerProvider;
+    Provider enableHeartbeatAlarmsProvider;
+    Provider tripRequestControllerProvider;
+    Provider driverRequestControllerProvider;
+    Provider geofenceManagerProvider;
+    Provider geofenceRequestIdMapProvider;
+    Provider geofenceLifecycleAnalyticsHelperProvider;
+    Provider legacyArrivalEstimateServiceProvider;
+    Provider legacyArrivalGeofenceManagerProvider;
+    Provider offerPollingServiceSubcomponentFactoryProvider;
+    Provider geofenceLifecycleIntentServiceSubcomponentFactoryProvider;
+    Provider futureOrderFetchJobIntentServiceSubcomponentFactoryProvider;
+    Provider futureOrderFetchJobServiceSubcomponentFactoryProvider;
+    Provider geofenceHandlerIntentServiceSubcomponentFactoryProvider;
+    Provider locationServiceManagerSubcomponentFactoryProvider;
+    Provider gHDLocationHeartbeatReceiverSubcomponentFactoryProvider;
+    Provider gHDOfferPollingReceiverSubcomponentFactoryProvider;
+
+    /**
+     * The legacy trip path: TripRequestController with its cache, the offer polling and geofence
+     * managers and DriverRequestController, one instance each for the component (they hold the
+     * trips, timestamps and subjects every caller shares), and the injectors of the services and
+     * receivers that use them. Runs after the seventeen steps, so every provider it captures is set.
+     */
+    @SuppressWarnings("unchecked")
+    private void initializeLegacyTrips() {
+      // The legacy path reads and writes the content provider's repositories (data.repos), as
+      // ActivityRecognitionService does, not the in-memory ones the current screens use.
+      javax.inject.Provider deliveryRepositoryProvider = GHModule_ProvideDeliveryRepositoryFactory.create(gHModule);
+      javax.inject.Provider deliveryCallbackRepositoryProvider = GHModule_ProvideDeliveryCallbackRepositoryFactory.create(gHModule, DeliveryCallbackRepository_Factory.create(deliveryRepositoryProvider, contextProvider));
+      javax.inject.Provider minimumArrivalTimeFeatureToggleProvider = MinimumArrivalTimeFeatureToggle_Factory.create(provideToggleRepositoryProvider, defaultFeatureFilterProvider, featureToggleDataStoreProvider);
+      Provider qsrGeofenceDataManagerProvider = DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(GHModule_ProvideQsrGeofenceDataManagerFactory.create(appDataStoreProvider)));
+      this.tripCacheProvider = DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(TripCache_Factory.create(contextProvider, deliveryCallbackRepositoryProvider)));
+      this.enableHeartbeatAlarmsProvider = EnableHeartbeatAlarms_Factory.create(provideToggleRepositoryProvider, defaultFeatureFilterProvider, featureToggleDataStoreProvider);
+      this.offerPollingManagerProvider = DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(OfferPollingManager_Factory.create(tripPollingIntervalConfigProvider, enableHeartbeatAlarmsProvider, heartbeatAnalyticsHelperProvider)));
+      this.geofenceRequestIdMapProvider = DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(GeofenceRequestIdMap_Factory.create(appDataStoreProvider)));
+      this.geofenceLifecycleAnalyticsHelperProvider = dagger.internal.Providers.asDaggerProvider(GeofenceLifecycleAnalyticsHelper_Factory.create(analyticsHelperProvider, GeofenceLifecycleAnalyticsEventFactory_Factory.create(analyticsHelperProvider)));
+      this.legacyArrivalEstimateServiceProvider = dagger.internal.Providers.asDaggerProvider(GHModule_ProvideArrivalEstimateServiceFactory.create(gHModule, contextProvider, GHModule_ProvideArrivalEstimatesRepositoryFactory.create(gHModule)));
+      this.legacyArrivalGeofenceManagerProvider = DoubleCheck.provider((Provider) () -> new com.garvotia.driver.location.ArrivalGeofenceManager(ArrivalDwellConfig_Factory.create(provideToggleRepositoryProvider, featureToggleDataStoreProvider).get(), iGeolocationService()));
+      this.tripRequestControllerProvider = DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(TripRequestController_Factory.create(contextProvider, requestControllerProvider, tripCacheProvider, provideDriverPropertiesProvider, Toaster_Factory.create(contextProvider), tasksReapStreakManagerProvider, geofenceRequestIdMapProvider, geofenceLifecycleAnalyticsHelperProvider,
+          QsrJitAnalyticsHelper_Factory.create(analyticsHelperProvider, QsrJitAnalyticsEventFactory_Factory.create(analyticsHelperProvider)), qsrGeofenceDataManagerProvider, streakManagerProvider, tripOfferExperimentFeatureToggleProvider, DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(FutureTasksCache_Factory.create(deliveryCallbackRepositoryProvider))),
+          UnresponsiveDinerFeatureToggle_Factory.create(provideToggleRepositoryProvider, defaultFeatureFilterProvider, featureToggleDataStoreProvider), unresponsiveDinerManagerProvider2, offerPollingManagerProvider,
+          DisableOfferAcknowledgement_Factory.create(provideToggleRepositoryProvider, defaultFeatureFilterProvider, featureToggleDataStoreProvider), legacyArrivalGeofenceManagerProvider, disableArrivalDwellProvider, provideUnavailableItemServiceProvider, minimumArrivalTimeFeatureToggleProvider,
+          com.garvotia.driver.location.utils.ArrivalEstimateUtil_Factory.create(minimumArrivalTimeFeatureToggleProvider), legacyArrivalEstimateServiceProvider, deliveryRepositoryProvider, pnpOrderTypeServiceProvider, deliveryRepositoryProvider, gHNotificationPosterProvider,
+          deliveryFunnelAnalyticsHelperProvider, tripOffersAnalyticsHelperProvider, alertAnalyticsHelperProvider, deliveryCompletionRateEventHelperProvider, notificationsAnalyticsHelperProvider)));
+      this.driverRequestControllerProvider = DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(DriverRequestController_Factory.create(contextProvider, requestControllerProvider, mapDataRequestControllerProvider, driverCacheProvider, gHNotificationPosterProvider, locationHistoryManagerProvider, paymentRateDataStoreProvider,
+          PayRateInfoFeatureToggle_Factory.create(provideToggleRepositoryProvider, defaultFeatureFilterProvider, featureToggleDataStoreProvider), appDataStoreProvider, availabilityAnalyticsHelperProvider, heartbeatAnalyticsHelperProvider,
+          LocationServicesAnalyticsHelper_Factory.create(analyticsHelperProvider, LocationServicesAnalyticsEventFactory_Factory.create(analyticsHelperProvider, locationPatchIntervalConfigProvider)), provideLocationManagerProvider, providePowerManagerProvider, com.garvotia.driver.di.module.GHModule_ProvideDriverRepositoryFactory.create(gHModule),
+          excludeStaleLocationUpdatesProvider, notificationsAnalyticsHelperProvider)));
+      this.geofenceManagerProvider = DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(GeofenceManager_Factory.create(contextProvider, geofenceRequestIdMapProvider, QSRPickupRadiusConfig_Factory.create(provideToggleRepositoryProvider), AndroidModule_ProvidesGoogleApiClientFactory.create(contextProvider), geofenceLifecycleAnalyticsHelperProvider, tripRequestControllerProvider, tripCacheProvider, qsrGeofenceDataManagerProvider)));
+      this.offerPollingServiceSubcomponentFactoryProvider = () -> new OfferPollingServiceSubcomponentFactory(gHComponentImpl);
+      this.geofenceLifecycleIntentServiceSubcomponentFactoryProvider = () -> new GeofenceLifecycleIntentServiceSubcomponentFactory(gHComponentImpl);
+      this.futureOrderFetchJobIntentServiceSubcomponentFactoryProvider = () -> new FutureOrderFetchJobIntentServiceSubcomponentFactory(gHComponentImpl);
+      this.futureOrderFetchJobServiceSubcomponentFactoryProvider = () -> new FutureOrderFetchJobServiceSubcomponentFactory(gHComponentImpl);
+      this.geofenceHandlerIntentServiceSubcomponentFactoryProvider = () -> new GeofenceHandlerIntentServiceSubcomponentFactory(gHComponentImpl);
+      this.locationServiceManagerSubcomponentFactoryProvider = () -> new LocationServiceManagerSubcomponentFactory(gHComponentImpl);
+      this.gHDLocationHeartbeatReceiverSubcomponentFactoryProvider = () -> new GHDLocationHeartbeatReceiverSubcomponentFactory(gHComponentImpl);
+      this.gHDOfferPollingReceiverSubcomponentFactoryProvider = () -> new GHDOfferPollingReceiverSubcomponentFactory(gHComponentImpl);
+    }
 
     Provider scheduledUploadJobReceiverSubcomponentFactoryProvider;
 
@@ -20387,7 +20759,7 @@ public final class DaggerGHComponent {
             // buildOrThrow throws IllegalArgumentException if the same class is put twice, so each
             // class may appear only once. Lookup is by exact class, so a subclass does not match
             // its parent's entry.
-            return ImmutableMap.<Class<?>, javax.inject.Provider>builderWithExpectedSize(49).put(SplashScreenActivity.class, (javax.inject.Provider) splashScreenActivitySubcomponentFactoryProvider).put(WebViewActivity.class, (javax.inject.Provider) webViewActivitySubcomponentFactoryProvider).put(HarassmentPolicyActivity.class, (javax.inject.Provider) harassmentPolicyActivitySubcomponentFactoryProvider).put(SafetyTrainingActivity.class, (javax.inject.Provider) safetyTrainingActivitySubcomponentFactoryProvider).put(BarcodeXScanningActivity.class, (javax.inject.Provider) barcodeXScanningActivitySubcomponentFactoryProvider).put(OfferActivity.class, (javax.inject.Provider) offerActivitySubcomponentFactoryProvider).put(HomeActivity.class, (javax.inject.Provider) homeActivitySubcomponentFactoryProvider).put(CropPhotoFullScreenActivity.class, (javax.inject.Provider) cropPhotoFullScreenActivitySubcomponentFactoryProvider).put(LocationInfoActivity.class, (javax.inject.Provider) locationInfoActivitySubcomponentFactoryProvider).put(LocationNagActivity.class, (javax.inject.Provider) locationNagActivitySubcomponentFactoryProvider).put(OnboardingActivity.class, (javax.inject.Provider) onboardingActivitySubcomponentFactoryProvider).put(AlcoholDeliveryActivity.class, (javax.inject.Provider) alcoholDeliveryActivitySubcomponentFactoryProvider).put(SoSActivity.class, (javax.inject.Provider) soSActivitySubcomponentFactoryProvider).put(ProblemActivity.class, (javax.inject.Provider) problemActivitySubcomponentFactoryProvider).put(ScheduleWalkthroughActivity.class, (javax.inject.Provider) scheduleWalkthroughActivitySubcomponentFactoryProvider).put(ReapStreakActivity.class, (javax.inject.Provider) reapStreakActivitySubcomponentFactoryProvider).put(TermsOfUseActivity.class, (javax.inject.Provider) termsOfUseActivitySubcomponentFactoryProvider).put(DeepLinkingActivity.class, (javax.inject.Provider) deepLinkingActivitySubcomponentFactoryProvider).put(PreferredSchedulingFragment.class, (javax.inject.Provider) preferredSchedulingFragmentSubcomponentFactoryProvider).put(HybridWebActivity.class, (javax.inject.Provider) hybridWebActivitySubcomponentFactoryProvider).put(StartupProfilePhotoActivity.class, (javax.inject.Provider) startupProfilePhotoActivitySubcomponentFactoryProvider).put(PasswordValidationBottomSheet.class, (javax.inject.Provider) passwordValidationBottomSheetSubcomponentFactoryProvider).put(DigitalCardActivity.class, (javax.inject.Provider) digitalCardActivitySubcomponentFactoryProvider).put(MapSandboxActivity.class, (javax.inject.Provider) mapSandboxActivitySubcomponentFactoryProvider).put(LocationService.class, (javax.inject.Provider) locationServiceSubcomponentFactoryProvider).put(FetchScheduleService.class, (javax.inject.Provider) fetchScheduleServiceSubcomponentFactoryProvider).put(ClockOutIntentService.class, (javax.inject.Provider) clockOutIntentServiceSubcomponentFactoryProvider).put(TurboTaxService.class, (javax.inject.Provider) turboTaxServiceSubcomponentFactoryProvider).put(PauseExpirationJobService.class, (javax.inject.Provider) pauseExpirationJobServiceSubcomponentFactoryProvider).put(UploadJobService.class, (javax.inject.Provider) uploadJobServiceSubcomponentFactoryProvider).put(DirectoryUploadService.class, (javax.inject.Provider) directoryUploadServiceSubcomponentFactoryProvider).put(ClockInRestrictionsJobService.class, (javax.inject.Provider) clockInRestrictionsJobServiceSubcomponentFactoryProvider).put(HybridActivity.class, (javax.inject.Provider) hybridActivitySubcomponentFactoryProvider).put(ConnectivityStatusChangeReceiver.class, (javax.inject.Provider) connectivityStatusChangeReceiverSubcomponentFactoryProvider).put(ReapStreakBroadcastReceiver.class, (javax.inject.Provider) reapStreakBroadcastReceiverSubcomponentFactoryProvider).put(ScheduledUploadJobReceiver.class, (javax.inject.Provider) scheduledUploadJobReceiverSubcomponentFactoryProvider).put(DetectedActivitiesReceiver.class, (javax.inject.Provider) detectedActivitiesReceiverSubcomponentFactoryProvider).put(ActivityRecognitionService.class, (javax.inject.Provider) activityRecognitionServiceSubcomponentFactoryProvider).put(HeartbeatService.class, (javax.inject.Provider) heartbeatServiceSubcomponentFactoryProvider).put(InstantDeliveryDetectionService.class, (javax.inject.Provider) instantDeliveryDetectionServiceSubcomponentFactoryProvider).put(DriverDataProvider.class, (javax.inject.Provider) driverDataProviderSubcomponentFactoryProvider).put(GHFirebaseMessagingService.class, (javax.inject.Provider) gHFirebaseMessagingServiceSubcomponentFactoryProvider).put(PushNotificationReceiver.class, (javax.inject.Provider) pushNotificationReceiverSubcomponentFactoryProvider).put(ArrivalGeofenceReceiver.class, (javax.inject.Provider) arrivalGeofenceReceiverSubcomponentFactoryProvider).put(NavigationAppBroadcastReceiver.class, (javax.inject.Provider) navigationAppBroadcastReceiverSubcomponentFactoryProvider).put(CashoutWidget.class, (javax.inject.Provider) cashoutWidgetSubcomponentFactoryProvider).put(AmazonKeyGeofenceReceiver.class, (javax.inject.Provider) amazonKeyGeofenceReceiverSubcomponentFactoryProvider).put(UnresponsiveDinerAlarmReceiver.class, (javax.inject.Provider) unresponsiveDinerAlarmReceiverSubcomponentFactoryProvider).put(com.garvotia.driver.tasks.alcohol.v2.AlcoholDeliveryActivity.class, (javax.inject.Provider) alcoholDeliveryActivityV2SubcomponentFactoryProvider).buildOrThrow();
+            return ImmutableMap.<Class<?>, javax.inject.Provider>builderWithExpectedSize(57).put(SplashScreenActivity.class, (javax.inject.Provider) splashScreenActivitySubcomponentFactoryProvider).put(WebViewActivity.class, (javax.inject.Provider) webViewActivitySubcomponentFactoryProvider).put(HarassmentPolicyActivity.class, (javax.inject.Provider) harassmentPolicyActivitySubcomponentFactoryProvider).put(SafetyTrainingActivity.class, (javax.inject.Provider) safetyTrainingActivitySubcomponentFactoryProvider).put(BarcodeXScanningActivity.class, (javax.inject.Provider) barcodeXScanningActivitySubcomponentFactoryProvider).put(OfferActivity.class, (javax.inject.Provider) offerActivitySubcomponentFactoryProvider).put(HomeActivity.class, (javax.inject.Provider) homeActivitySubcomponentFactoryProvider).put(CropPhotoFullScreenActivity.class, (javax.inject.Provider) cropPhotoFullScreenActivitySubcomponentFactoryProvider).put(LocationInfoActivity.class, (javax.inject.Provider) locationInfoActivitySubcomponentFactoryProvider).put(LocationNagActivity.class, (javax.inject.Provider) locationNagActivitySubcomponentFactoryProvider).put(OnboardingActivity.class, (javax.inject.Provider) onboardingActivitySubcomponentFactoryProvider).put(AlcoholDeliveryActivity.class, (javax.inject.Provider) alcoholDeliveryActivitySubcomponentFactoryProvider).put(SoSActivity.class, (javax.inject.Provider) soSActivitySubcomponentFactoryProvider).put(ProblemActivity.class, (javax.inject.Provider) problemActivitySubcomponentFactoryProvider).put(ScheduleWalkthroughActivity.class, (javax.inject.Provider) scheduleWalkthroughActivitySubcomponentFactoryProvider).put(ReapStreakActivity.class, (javax.inject.Provider) reapStreakActivitySubcomponentFactoryProvider).put(TermsOfUseActivity.class, (javax.inject.Provider) termsOfUseActivitySubcomponentFactoryProvider).put(DeepLinkingActivity.class, (javax.inject.Provider) deepLinkingActivitySubcomponentFactoryProvider).put(PreferredSchedulingFragment.class, (javax.inject.Provider) preferredSchedulingFragmentSubcomponentFactoryProvider).put(HybridWebActivity.class, (javax.inject.Provider) hybridWebActivitySubcomponentFactoryProvider).put(StartupProfilePhotoActivity.class, (javax.inject.Provider) startupProfilePhotoActivitySubcomponentFactoryProvider).put(PasswordValidationBottomSheet.class, (javax.inject.Provider) passwordValidationBottomSheetSubcomponentFactoryProvider).put(DigitalCardActivity.class, (javax.inject.Provider) digitalCardActivitySubcomponentFactoryProvider).put(MapSandboxActivity.class, (javax.inject.Provider) mapSandboxActivitySubcomponentFactoryProvider).put(LocationService.class, (javax.inject.Provider) locationServiceSubcomponentFactoryProvider).put(FetchScheduleService.class, (javax.inject.Provider) fetchScheduleServiceSubcomponentFactoryProvider).put(ClockOutIntentService.class, (javax.inject.Provider) clockOutIntentServiceSubcomponentFactoryProvider).put(TurboTaxService.class, (javax.inject.Provider) turboTaxServiceSubcomponentFactoryProvider).put(PauseExpirationJobService.class, (javax.inject.Provider) pauseExpirationJobServiceSubcomponentFactoryProvider).put(UploadJobService.class, (javax.inject.Provider) uploadJobServiceSubcomponentFactoryProvider).put(DirectoryUploadService.class, (javax.inject.Provider) directoryUploadServiceSubcomponentFactoryProvider).put(ClockInRestrictionsJobService.class, (javax.inject.Provider) clockInRestrictionsJobServiceSubcomponentFactoryProvider).put(HybridActivity.class, (javax.inject.Provider) hybridActivitySubcomponentFactoryProvider).put(ConnectivityStatusChangeReceiver.class, (javax.inject.Provider) connectivityStatusChangeReceiverSubcomponentFactoryProvider).put(ReapStreakBroadcastReceiver.class, (javax.inject.Provider) reapStreakBroadcastReceiverSubcomponentFactoryProvider).put(ScheduledUploadJobReceiver.class, (javax.inject.Provider) scheduledUploadJobReceiverSubcomponentFactoryProvider).put(DetectedActivitiesReceiver.class, (javax.inject.Provider) detectedActivitiesReceiverSubcomponentFactoryProvider).put(ActivityRecognitionService.class, (javax.inject.Provider) activityRecognitionServiceSubcomponentFactoryProvider).put(HeartbeatService.class, (javax.inject.Provider) heartbeatServiceSubcomponentFactoryProvider).put(InstantDeliveryDetectionService.class, (javax.inject.Provider) instantDeliveryDetectionServiceSubcomponentFactoryProvider).put(DriverDataProvider.class, (javax.inject.Provider) driverDataProviderSubcomponentFactoryProvider).put(GHFirebaseMessagingService.class, (javax.inject.Provider) gHFirebaseMessagingServiceSubcomponentFactoryProvider).put(PushNotificationReceiver.class, (javax.inject.Provider) pushNotificationReceiverSubcomponentFactoryProvider).put(ArrivalGeofenceReceiver.class, (javax.inject.Provider) arrivalGeofenceReceiverSubcomponentFactoryProvider).put(NavigationAppBroadcastReceiver.class, (javax.inject.Provider) navigationAppBroadcastReceiverSubcomponentFactoryProvider).put(CashoutWidget.class, (javax.inject.Provider) cashoutWidgetSubcomponentFactoryProvider).put(AmazonKeyGeofenceReceiver.class, (javax.inject.Provider) amazonKeyGeofenceReceiverSubcomponentFactoryProvider).put(UnresponsiveDinerAlarmReceiver.class, (javax.inject.Provider) unresponsiveDinerAlarmReceiverSubcomponentFactoryProvider).put(com.garvotia.driver.tasks.alcohol.v2.AlcoholDeliveryActivity.class, (javax.inject.Provider) alcoholDeliveryActivityV2SubcomponentFactoryProvider).put(OfferPollingService.class, (javax.inject.Provider) offerPollingServiceSubcomponentFactoryProvider).put(GeofenceLifecycleIntentService.class, (javax.inject.Provider) geofenceLifecycleIntentServiceSubcomponentFactoryProvider).put(FutureOrderFetchJobIntentService.class, (javax.inject.Provider) futureOrderFetchJobIntentServiceSubcomponentFactoryProvider).put(FutureOrderFetchJobService.class, (javax.inject.Provider) futureOrderFetchJobServiceSubcomponentFactoryProvider).put(GeofenceHandlerIntentService.class, (javax.inject.Provider) geofenceHandlerIntentServiceSubcomponentFactoryProvider).put(LocationServiceManager.class, (javax.inject.Provider) locationServiceManagerSubcomponentFactoryProvider).put(GHDLocationHeartbeatReceiver.class, (javax.inject.Provider) gHDLocationHeartbeatReceiverSubcomponentFactoryProvider).put(GHDOfferPollingReceiver.class, (javax.inject.Provider) gHDOfferPollingReceiverSubcomponentFactoryProvider).buildOrThrow();
         }
 
         /**

@@ -85,7 +85,7 @@ class ActiveTaskModeler private constructor(private val sourceDeliveries: Map<St
             val taskType = domainBacklog.taskType
             // sequence is the zero-based position in the backlog list, so the server's order
             // survives storage. For example, the third entry gets 2.
-            val backlog = com.garvotia.data.entities.Backlog(deliveryId = deliveryId, offerId = offerId, type = taskType, sequence = index)
+            val backlog = com.garvotia.data.entities.Backlog(deliveryId = deliveryId, offerId = offerId, type = taskType, sequence = index).inflate()
             backlogList.add(backlog)
         }
     }
@@ -316,7 +316,7 @@ class ActiveTaskModeler private constructor(private val sourceDeliveries: Map<St
             for ((index, task) in offer.tasks.withIndex()) {
                 // valueOf throws IllegalArgumentException if the task type name has no matching
                 // enum constant.
-                val taskUnit = com.garvotia.data.entities.Task(deliveryId = task.deliveryId, offerId = task.offerId, type = com.garvotia.data.entities.Task.TaskType.valueOf(task.taskType), isIncremental = false, sequence = index)
+                val taskUnit = com.garvotia.data.entities.Task(deliveryId = task.deliveryId, offerId = task.offerId, type = com.garvotia.data.entities.Task.TaskType.valueOf(task.taskType), isIncremental = false, sequence = index).inflate()
                 offerUnit.tasks.add(taskUnit)
             }
 
@@ -327,7 +327,7 @@ class ActiveTaskModeler private constructor(private val sourceDeliveries: Map<St
                     deliveryId = task.deliveryId, offerId = task.offerId, type = com.garvotia.data.entities.Task.TaskType.valueOf(task.taskType),
                     isIncremental = true,
                     sequence = index
-                )
+                ).inflate()
                 offerUnit.tasks.add(taskUnit)
             }
 

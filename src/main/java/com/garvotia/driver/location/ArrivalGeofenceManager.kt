@@ -10,7 +10,9 @@ import com.google.android.gms.location.Geofence
 import com.google.android.gms.location.GeofencingRequest
 import com.google.android.gms.location.LocationServices
 import com.garvotia.data.entities.Arrival
+import com.garvotia.data.entities.Location
 import com.garvotia.data.entities.Offer
+import com.garvotia.driver.offer.DetailsViewModel
 import com.garvotia.driver.helpers.PermissionsHelper
 import com.garvotia.driver.toggle.config.ArrivalDwellConfig
 import com.garvotia.services.domain.IGeolocationService
@@ -115,25 +117,30 @@ class ArrivalGeofenceManager(
         }
     }
 
-    fun createGeofencesFromDetails(appContext: Context, offer: Offer) {
+    fun createGeofencesFromDetails(appContext: Context, offer: Offer) =
+        createGeofencesAt(appContext, offer.deliveries.flatMap { listOf(it.pickup, it.dropoff) })
+
+    /** The legacy offer screen's form: one geofence at each pickup and dropoff detail's location. */
+    fun createGeofencesFromDetails(appContext: Context, details: List<DetailsViewModel>) =
+        createGeofencesAt(appContext, details.map { it.location })
+
+    private fun createGeofencesAt(appContext: Context, locations: List<Location>) {
         val geofenceBuilder = Geofence.Builder()
         val geofencesList = ArrayList<Geofence>()
         val geofenceEntities = ArrayList<GeofenceEntity>()
-        for (delivery in offer.deliveries) {
-            // Each delivery yields two geofences, pickup then dropoff. The location id is used
-            // both as the request id and as the entity id, so a trigger can find its entity. A
-            // location shared by two deliveries is added twice under the same id.
-            arrayOf(delivery.pickup, delivery.dropoff).forEach { location ->
-                geofencesList.add(buildGeofence(geofenceBuilder, location.id, location.lat, location.lng))
-                geofenceEntities.add(
-                    GeofenceEntity(
-                        location.id,
-                        DateTime.now(DateTimeZone.UTC).millis,
-                        arrivalDwellConfig.arrivalRadius,
-                        arrivalDwellConfig.arrivalDwellInterval
-                    )
+        // Each delivery yields two geofences, pickup then dropoff. The location id is used
+        // both as the request id and as the entity id, so a trigger can find its entity. A
+        // location shared by two deliveries is added twice under the same id.
+        locations.forEach { location ->
+            geofencesList.add(buildGeofence(geofenceBuilder, location.id, location.lat, location.lng))
+            geofenceEntities.add(
+                GeofenceEntity(
+                    location.id,
+                    DateTime.now(DateTimeZone.UTC).millis,
+                    arrivalDwellConfig.arrivalRadius,
+                    arrivalDwellConfig.arrivalDwellInterval
                 )
-            }
+            )
         }
         createGeofences(appContext, geofencesList, geofenceEntities)
     }

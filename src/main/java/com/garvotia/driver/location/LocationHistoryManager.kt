@@ -1,6 +1,7 @@
 package com.garvotia.driver.location
 
 import android.content.Context
+import android.content.Intent
 import android.location.Location
 import com.garvotia.data.entities.Position
 import com.garvotia.data.memory.InMemoryPositionRepository
@@ -55,6 +56,14 @@ class LocationHistoryManager(
 
     fun setLocationUpdateLastAttemptedTimestamp(applicationContext: Context, lastAttemptedTimestamp: DateTime) {
         this.locationUpdateLastAttemptedTimestamp = lastAttemptedTimestamp
+    }
+
+    /**
+     * Sends the location heartbeat broadcast, as OfferPollingManager.startOfferPolling starts the
+     * offer polling: GHDLocationHeartbeatReceiver starts HeartbeatService, which posts the last location.
+     */
+    fun startLocationHeartbeat(applicationContext: Context) {
+        applicationContext.sendBroadcast(Intent(applicationContext, GHDLocationHeartbeatReceiver::class.java))
     }
 
     fun trimPositions() {

@@ -50,6 +50,7 @@ object LegacyAccountWrapper {
 
     fun getRefreshToken(context: Context): String? = userData(context, "refresh")
 
+    @JvmStatic
     fun getUDID(context: Context): String? = userData(context, "userId")
 
     fun hasAccount(context: Context): Boolean = account(context) != null

@@ -5,24 +5,66 @@ import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
+import android.Manifest
+import android.app.Application
+import android.app.job.JobInfo
+import android.app.job.JobParameters
+import android.app.job.JobScheduler
+import com.garvotia.driver.GHDriver
 import com.garvotia.driver.help.hybrid.HybridActivity
+import com.garvotia.driver.jobscheduler.FutureOrderFetchJobService
+import com.garvotia.driver.location.GHDLocationHeartbeatReceiver
+import com.garvotia.driver.location.HeartbeatService
+import com.garvotia.driver.location.LocationService
+import com.garvotia.driver.location.LocationServiceManager
+import com.garvotia.driver.offer.GHDOfferPollingReceiver
+import com.garvotia.driver.offer.OfferPollingService
+import com.garvotia.driver.startup.BackendRule
+import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
+import com.garvotia.driver.tasks.network.TripRequestController
+import dagger.android.AndroidInjection
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * The manifest's older components that come in with the component's injectors: each is started as
  * the system starts it and gets through its injection and first callback.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowFirebaseCrashlytics::class])
 class ManifestLegacyComponentsTest {
 
+    @get:Rule
+    val backend = BackendRule()
+
     private val context: Context = ApplicationProvider.getApplicationContext()
+
+    /** The seeded courier signs in, so that the bodies' backend calls go through. */
+    private fun signIn() {
+        runBlocking { (context as GHDriver).authenticator.authenticate("dana.courier@example.com", "Deliver-2024") }
+    }
+
+    private fun waitFor(condition: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return condition()
+    }
+
+    private fun nextStartedService(): Intent = shadowOf(context as Application).nextStartedService
 
     @Test
     fun `the reap streak receiver is injected with the one streak manager and clears the streak when the courier becomes unavailable`() {
@@ -48,5 +90,54 @@ class ManifestLegacyComponentsTest {
 
         assertFalse(activity.isFinishing)
         assertEquals("/help/orders", activity.viewModel.state.initialPath)
+    }
+
+    @Test
+    fun `the offer polling broadcast starts the polling service, whose poll caches the active trips for the location manager`() {
+        signIn()
+        shadowOf(context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        var polled = false
+        TripRequestController.offerPollingObservable().subscribe { polled = true }
+
+        GHDOfferPollingReceiver().onReceive(context, Intent(context, GHDOfferPollingReceiver::class.java))
+        val start = nextStartedService()
+        assertEquals(OfferPollingService::class.java.name, start.component?.className)
+        val polling = Robolectric.buildService(OfferPollingService::class.java, start).create().get()
+        assertTrue(waitFor { shadowOf(polling).isStoppedBySelf })
+        assertTrue(polled)
+
+        // the seeded courier's deliveries are active: the active-tasks broadcast starts the location service
+        val manager = LocationServiceManager()
+        AndroidInjection.inject(manager, context)
+        assertTrue(waitFor { manager.mTripCache.hasActiveTasks() })
+        manager.onReceive(context, LocationServiceManager.getIntent(context, LocationServiceManager.INTENT_ACTIVE_TASKS_BROADCAST))
+        assertEquals(LocationService::class.java.name, nextStartedService().component?.className)
+    }
+
+    @Test
+    fun `the future order job fetches the future orders and schedules itself again`() {
+        signIn()
+        FutureOrderFetchJobService.scheduleFutureOrderFetchJob(context, true)
+        val scheduler = context.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler
+        val job: JobInfo = scheduler.allPendingJobs.single { it.service.className == FutureOrderFetchJobService::class.java.name }
+
+        val service = Robolectric.buildService(FutureOrderFetchJobService::class.java).create().get()
+        assertFalse(service.onStartJob(null as JobParameters?))
+        assertEquals(job.id, scheduler.allPendingJobs.single { it.service.className == FutureOrderFetchJobService::class.java.name }.id)
+
+        // the helper the job runs fetches through the legacy controller, and the stand-in answers
+        var fetched: Boolean? = null
+        service.futureOrderFetchJobHelper.doWorkAsync({ fetched = true }, { fetched = false })
+        assertTrue(waitFor { fetched != null })
+        assertTrue(fetched!!)
+    }
+
+    @Test
+    fun `the location heartbeat broadcast starts the heartbeat service`() {
+        val receiver = GHDLocationHeartbeatReceiver()
+        receiver.onReceive(context, Intent(GHDLocationHeartbeatReceiver.ACTION_SEND_LOCATION_HEARTBEAT))
+
+        assertNotNull(receiver.driverRequestController)
+        assertEquals(HeartbeatService::class.java.name, nextStartedService().component?.className)
     }
 }
