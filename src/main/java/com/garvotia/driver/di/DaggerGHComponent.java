@@ -28771,24 +28771,22 @@ public final class DaggerGHComponent {
 
   /**
    * Per-activity subcomponent for the v2 AlcoholDeliveryActivity (tasks.alcohol.v2), which the legacy
-   * task details screen opens. It owns the scoped v2 delivery model, the scoped AlcoholModel that the
+   * task details screen opens. It owns the scoped AlcoholModel that the activity initializes and the
    * manual date of birth entry publishes to, and the injector factories of the five v2 fragments.
    */
   public static final class AlcoholDeliveryActivityV2SubcomponentImpl implements ActivitiesModule_BindAlcoholDeliveryActivityV2.AlcoholDeliveryActivitySubcomponent {
     private final GHComponentImpl gHComponentImpl;
-    Provider alcoholDeliveryModelProvider;
     Provider alcoholModelProvider;
 
     private AlcoholDeliveryActivityV2SubcomponentImpl(GHComponentImpl gHComponentImpl) {
       this.gHComponentImpl = gHComponentImpl;
-      this.alcoholDeliveryModelProvider = DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(com.garvotia.driver.tasks.alcohol.v2.model.AlcoholDeliveryModel_Factory.create(gHComponentImpl.provideDriverPropertiesProvider, this::alcoholAnalyticsHelper, gHComponentImpl.provideAlcoholDeliveryServiceProvider, this::rapidSOSToggle)));
       this.alcoholModelProvider = DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(AlcoholModel_Factory.create(GHModule_ProvideDeliveryRepositoryFactory.create(gHComponentImpl.gHModule), gHComponentImpl.maskedPhoneNumberManagerProvider, gHComponentImpl.provideDriverPropertiesProvider, gHComponentImpl.tasksServiceProvider, this::alcoholAnalyticsHelper, AlcoholConfig_Factory.create(gHComponentImpl.provideToggleRepositoryProvider), gHComponentImpl.alcoholDeliveryServiceProvider, this::rapidSOSToggle)));
     }
 
     @Override
     public void inject(com.garvotia.driver.tasks.alcohol.v2.AlcoholDeliveryActivity activity) {
       MviDaggerActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance((Map) mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.of()));
-      com.garvotia.driver.tasks.alcohol.v2.AlcoholDeliveryActivity_MembersInjector.injectViewModel(activity, (com.garvotia.driver.tasks.alcohol.v2.model.AlcoholDeliveryModel) alcoholDeliveryModelProvider.get());
+      com.garvotia.driver.tasks.alcohol.v2.AlcoholDeliveryActivity_MembersInjector.injectViewModel(activity, (AlcoholModel) alcoholModelProvider.get());
       com.garvotia.driver.tasks.alcohol.v2.AlcoholDeliveryActivity_MembersInjector.injectSnackbarController(activity, (SnackbarController) gHComponentImpl.snackbarControllerProvider.get());
       com.garvotia.driver.tasks.alcohol.v2.AlcoholDeliveryActivity_MembersInjector.injectRapidSoSAnalyticsHelper(activity, new RapidSoSAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), new RapidSoSAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get())));
     }

@@ -27,7 +27,7 @@ import com.garvotia.driver.neon.common.SnackbarController
 import com.garvotia.driver.sos.SoSActivity
 import com.garvotia.driver.tasks.BackNavigationInterface
 import com.garvotia.driver.tasks.alcohol.v2.intent.AlcoholIntents
-import com.garvotia.driver.tasks.alcohol.v2.model.AlcoholDeliveryModel
+import com.garvotia.driver.tasks.alcohol.v2.model.AlcoholModel
 import com.garvotia.driver.tasks.alcohol.v2.model.AlcoholStates.AlcoholState
 import com.garvotia.driver.tasks.alcohol.v2.model.AlcoholStates.Stage
 import com.garvotia.driver.tasks.alcohol.v2.view.AlcoholFailureFragment
@@ -42,7 +42,7 @@ import javax.inject.Inject
 class AlcoholDeliveryActivity : MviDaggerActivity<AlcoholState, AlcoholIntents>(), CookbookSimpleDialog.DialogListener {
 
     @Inject
-    lateinit var viewModel: AlcoholDeliveryModel
+    lateinit var viewModel: AlcoholModel
 
     @Inject
     lateinit var snackbarController: SnackbarController
@@ -64,7 +64,7 @@ class AlcoholDeliveryActivity : MviDaggerActivity<AlcoholState, AlcoholIntents>(
     }
     private var sosMenuItem: MenuItem? = null
 
-    override val model: AlcoholDeliveryModel
+    override val model: AlcoholModel
         get() = viewModel
 
     override fun render(state: AlcoholState) {
@@ -291,7 +291,7 @@ class AlcoholDeliveryActivity : MviDaggerActivity<AlcoholState, AlcoholIntents>(
         var bundle = Bundle()
         bundle.putString("delivery_id", intent.getStringExtra("delivery_id"))
         bundle.putString("brand_name", intent.getStringExtra("brand_name") ?: "food delivery")
-        bundle.putString("driver_name", viewModel.driverName)
+        bundle.putString("driver_name", viewModel.getDriverName())
 
         // Each screen replaces the one in the container.
         supportFragmentManager.beginTransaction()
@@ -300,14 +300,8 @@ class AlcoholDeliveryActivity : MviDaggerActivity<AlcoholState, AlcoholIntents>(
     }
 
     fun onShowManualDobEntry(scanDetails: ScanDetails?) {
-        val fragment = ManualDobEntryFragment.newInstance(scanDetails)
-        fragment.arguments = (fragment.arguments ?: Bundle()).apply {
-            putString("delivery_id", intent.getStringExtra("delivery_id"))
-            putString("restaurant_name", intent.getStringExtra("restaurant_name") ?: "")
-            putString("brand_name", intent.getStringExtra("brand_name") ?: "food delivery")
-        }
         supportFragmentManager.beginTransaction()
-            .replace(R.id.fragment_container, fragment, ManualDobEntryFragment.SCREEN_NAME)
+            .replace(R.id.fragment_container, ManualDobEntryFragment.newInstance(scanDetails), ManualDobEntryFragment.SCREEN_NAME)
             .commitAllowingStateLoss()
     }
 

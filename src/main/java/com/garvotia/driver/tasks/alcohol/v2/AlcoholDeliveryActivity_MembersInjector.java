@@ -3,7 +3,7 @@ package com.garvotia.driver.tasks.alcohol.v2;
 import com.garvotia.driver.analytics.RapidSoSAnalyticsHelper;
 import com.garvotia.driver.neon.MviDaggerActivity_MembersInjector;
 import com.garvotia.driver.neon.common.SnackbarController;
-import com.garvotia.driver.tasks.alcohol.v2.model.AlcoholDeliveryModel;
+import com.garvotia.driver.tasks.alcohol.v2.model.AlcoholModel;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -17,7 +17,7 @@ import javax.inject.Provider;
 public final class AlcoholDeliveryActivity_MembersInjector implements MembersInjector<AlcoholDeliveryActivity> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final Provider<AlcoholDeliveryModel> viewModelProvider;
+  private final Provider<AlcoholModel> viewModelProvider;
 
   private final Provider<SnackbarController> snackbarControllerProvider;
 
@@ -25,7 +25,7 @@ public final class AlcoholDeliveryActivity_MembersInjector implements MembersInj
 
   public AlcoholDeliveryActivity_MembersInjector(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<AlcoholDeliveryModel> viewModelProvider,
+      Provider<AlcoholModel> viewModelProvider,
       Provider<SnackbarController> snackbarControllerProvider,
       Provider<RapidSoSAnalyticsHelper> rapidSoSAnalyticsHelperProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
@@ -36,7 +36,7 @@ public final class AlcoholDeliveryActivity_MembersInjector implements MembersInj
 
   public static MembersInjector<AlcoholDeliveryActivity> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<AlcoholDeliveryModel> viewModelProvider,
+      Provider<AlcoholModel> viewModelProvider,
       Provider<SnackbarController> snackbarControllerProvider,
       Provider<RapidSoSAnalyticsHelper> rapidSoSAnalyticsHelperProvider) {
     return new AlcoholDeliveryActivity_MembersInjector(androidInjectorProvider, viewModelProvider, snackbarControllerProvider, rapidSoSAnalyticsHelperProvider);
@@ -67,7 +67,7 @@ public final class AlcoholDeliveryActivity_MembersInjector implements MembersInj
   }
 
   public static void injectViewModel(AlcoholDeliveryActivity instance,
-      AlcoholDeliveryModel viewModel) {
+      AlcoholModel viewModel) {
     instance.viewModel = viewModel;
   }
 }

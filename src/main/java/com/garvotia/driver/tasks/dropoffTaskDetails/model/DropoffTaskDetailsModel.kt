@@ -267,7 +267,8 @@ class DropoffTaskDetailsModel(
                 } else {
                     dropoffTaskDetailsAnalyticsHelper.logTaskDropoffStepDropoffPhotoOptional(deliveryId)
                 }
-                dispatchStates(getNavState(NavData(NavAction.DROPOFF_PHOTOS, dropoffTasks = tasks, dropoffPhotoData = delivery.dropoffPhotoData)))
+                dispatchStates(getNavState(NavData(NavAction.DROPOFF_PHOTOS, dropoffTasks = tasks, dropoffPhotoData = delivery.dropoffPhotoData,
+                    dropoffPhotoIds = tasks.map { it.deliveryId })))
             }
             DeliveryStepType.SIGNATURE -> {
                 dropoffTaskDetailsAnalyticsHelper.logTaskDropoffStepAlcoholSignature(deliveryId)

@@ -127,7 +127,34 @@ private fun DeliveryInstructionsCard(
                     )
                 )
         ) {
-            Text(text = instructionsText)
+            // The bag icon leads, the bold title sits beside it and the instructions follow under
+            // the title.
+            val (icon, title, instructions) = createRefs()
+            Image(
+                painterResource(R.drawable.icn_contact_free_shopping_bag),
+                contentDescription = null,
+                modifier = Modifier.constrainAs(icon) {
+                    start.linkTo(parent.start)
+                    top.linkTo(parent.top)
+                }
+            )
+            Text(
+                text = stringResource(R.string.contact_free_delivery_delivery_instructions),
+                modifier = Modifier.constrainAs(title) {
+                    start.linkTo(icon.end, margin = CookbookSpacingRawValues.cookbookSpacing2)
+                    top.linkTo(icon.top)
+                },
+                fontWeight = FontWeight.Bold,
+                style = CookbookTheme.typography.headingH6
+            )
+            Text(
+                text = instructionsText,
+                modifier = Modifier.constrainAs(instructions) {
+                    start.linkTo(title.start)
+                    top.linkTo(title.bottom, margin = CookbookSpacingRawValues.cookbookSpacing2)
+                },
+                style = CookbookTheme.typography.copyBody
+            )
         }
     }
 }

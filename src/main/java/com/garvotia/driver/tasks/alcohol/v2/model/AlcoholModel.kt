@@ -14,6 +14,7 @@ import com.garvotia.driver.barcodescanner.screens.model.enums.ScanResult
 import com.garvotia.driver.di.scopes.ActivityScope
 import com.garvotia.driver.helpers.SmsHelper
 import com.garvotia.driver.model.DriverProperties
+import com.garvotia.driver.tasks.alcohol.v2.AlcoholDeliveryActivity
 import com.garvotia.driver.tasks.MaskedPhoneNumberManager
 import com.garvotia.driver.tasks.alcohol.v2.intent.AlcoholIntents
 import com.garvotia.driver.toggle.RapidSOSToggle
@@ -157,6 +158,8 @@ class AlcoholModel constructor(
 
     private fun onAgeFailed(taskStatusUpdateReason: TaskStatusUpdateReason) {
         this.taskStatusUpdateReason = taskStatusUpdateReason
+        // The activity hands this reason back with the return it starts.
+        AlcoholDeliveryActivity.updateTaskStatusUpdateReason(taskStatusUpdateReason)
         dispatchStates(
             getLastKnownAlcoholState().copy(
                 stage = MviMessage.CREATOR.packageOneTimePayload(AlcoholStates.Stage.AGE_FAILURE)

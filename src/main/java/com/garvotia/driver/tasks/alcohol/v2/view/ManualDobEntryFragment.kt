@@ -71,12 +71,6 @@ class ManualDobEntryFragment :
         // Arguments take priority and saved state is the fallback. The value stays null when the
         // fragment was created without scan details.
         scanDetails = arguments?.getParcelable(EXTRA_SCAN_DATA) ?: savedInstanceState?.getParcelable(EXTRA_SCAN_DATA)
-        // The activity-scoped model learns its delivery from the arguments the activity gives,
-        // as the other alcohol screens do.
-        arguments?.getString("delivery_id")?.let { deliveryId ->
-            viewModel.publish(AlcoholIntents.Initialize(deliveryId,
-                arguments?.getString("restaurant_name") ?: "", arguments?.getString("brand_name") ?: "food delivery"))
-        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

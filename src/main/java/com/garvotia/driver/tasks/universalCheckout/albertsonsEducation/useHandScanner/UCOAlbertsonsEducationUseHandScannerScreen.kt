@@ -130,9 +130,7 @@ fun UseHandScannerImage() {
                     RoundedCornerShape(cookbookSpacing6)
                 )
                 .clip(RoundedCornerShape(cookbookSpacing8))
-                .constrainAs(image) {
-                    // Anchor relative to parent if needed
-                }
+                .constrainAs(image, UseHandScannerImageStartConstraints)
                 .testTag("${R.drawable.snp_use_hand_scanner}")
         )
 
@@ -141,9 +139,7 @@ fun UseHandScannerImage() {
         Box(
             modifier = Modifier
                 .offset(x = cookbookSpacing4, y = -cookbookSpacing4)
-                .constrainAs(icon) {
-                    // Place it over the center bottom right of the image
-                }
+                .constrainAs(icon, UseHandScannerImageEndConstraints)
                 .size(65.dp)
                 .clip(CircleShape)
                 .background(innerColor),
@@ -183,18 +179,14 @@ fun DontUseBedScannerImage() {
                     RoundedCornerShape(cookbookSpacing6)
                 )
                 .clip(RoundedCornerShape(cookbookSpacing8))
-                .constrainAs(image) {
-                    // Anchor relative to parent if needed
-                }
+                .constrainAs(image, DontUseBedScannerImageConstrainStart)
                 .testTag("${R.drawable.snp_dont_use_bed_scanner}")
         )
 
         Box(
             modifier = Modifier
                 .offset(x = cookbookSpacing4, y = -cookbookSpacing4)
-                .constrainAs(icon) {
-                    // Place it over the center bottom right of the image
-                }
+                .constrainAs(icon, DontUseBedScannerImageConstrainEnd)
                 .size(65.dp)
                 .clip(CircleShape)
                 .background(innerColor),
