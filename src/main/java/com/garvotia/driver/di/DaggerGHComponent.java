@@ -16885,6 +16885,37 @@ public final class DaggerGHComponent {
             );
         }
 
+        /** The screens the main graph opens once the unresponsive diner's waiting timer has ended. */
+        void injectUnresponsiveDinerNotAvailableFragment(com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerNotAvailableFragment instance) {
+            com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerManager manager = (com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerManager) gHComponentImpl.unresponsiveDinerManagerProvider2.get();
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+            com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerNotAvailableFragment_MembersInjector.injectUnresponsiveDinerManager(instance, manager);
+            com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerNotAvailableFragment_MembersInjector.injectCallCareHelper(instance, (CallCareHelper) gHComponentImpl.callCareHelperProvider.get());
+            com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerNotAvailableFragment_MembersInjector.injectChatController(instance, (ChatController) gHComponentImpl.chatControllerProvider.get());
+            com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerNotAvailableFragment_MembersInjector.injectViewModel(instance, new com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerNotAvailableViewModel(manager, (Resources) gHComponentImpl.provideResourcesProvider.get(), (RangeValidation) rangeValidationProvider.get(), (RequestController) gHComponentImpl.requestControllerProvider.get(), (TripRequestController) gHComponentImpl.tripRequestControllerProvider.get()));
+            com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerNotAvailableFragment_MembersInjector.injectTracker(instance, UnresponsiveDinerAnalyticsHelper_Factory.newInstance((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), UnresponsiveDinerAnalyticsEventFactory_Factory.newInstance((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get())));
+            com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerNotAvailableFragment_MembersInjector.injectTasksAnalyticsHelper(instance, (TasksAnalyticsHelper) gHComponentImpl.tasksAnalyticsHelperProvider.get());
+            com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerNotAvailableFragment_MembersInjector.injectDisableChatFeatureToggle(instance, (DisableChatFeatureToggle) gHComponentImpl.disableChatFeatureToggleProvider.get());
+        }
+
+        void injectUnresponsiveDinerTimerEndedFragment(com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerTimerEndedFragment instance) {
+            com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerManager manager = (com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerManager) gHComponentImpl.unresponsiveDinerManagerProvider2.get();
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+            com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerTimerEndedFragment_MembersInjector.injectCallCareHelper(instance, (CallCareHelper) gHComponentImpl.callCareHelperProvider.get());
+            com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerTimerEndedFragment_MembersInjector.injectRangeValidation(instance, (RangeValidation) rangeValidationProvider.get());
+            com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerTimerEndedFragment_MembersInjector.injectRequestController(instance, (RequestController) gHComponentImpl.requestControllerProvider.get());
+            com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerTimerEndedFragment_MembersInjector.injectTasksAnalyticsHelper(instance, (TasksAnalyticsHelper) gHComponentImpl.tasksAnalyticsHelperProvider.get());
+            com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerTimerEndedFragment_MembersInjector.injectTracker(instance, UnresponsiveDinerAnalyticsHelper_Factory.newInstance((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), UnresponsiveDinerAnalyticsEventFactory_Factory.newInstance((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get())));
+            com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerTimerEndedFragment_MembersInjector.injectTripRequestController(instance, (TripRequestController) gHComponentImpl.tripRequestControllerProvider.get());
+            com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerTimerEndedFragment_MembersInjector.injectUnresponsiveDinerManager(instance, manager);
+            com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerTimerEndedFragment_MembersInjector.injectUnresponsiveDinerTimerEndedViewModel(instance, new com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerTimerEndedViewModel(manager, (Resources) gHComponentImpl.provideResourcesProvider.get()));
+        }
+
+        /** The order-not-ready delay form and its submitted screen, each with a model of its own. */
+        com.garvotia.driver.tasks.order_not_ready.model.OrderNotReadyModel orderNotReadyModel() {
+            return com.garvotia.driver.tasks.order_not_ready.model.OrderNotReadyModel_Factory.newInstance((TripRequestController) gHComponentImpl.tripRequestControllerProvider.get(), (TasksAnalyticsHelper) gHComponentImpl.tasksAnalyticsHelperProvider.get(), (TheresAProblemAnalyticsHelper) theresAProblemAnalyticsHelperProvider.get());
+        }
+
         /**
          * The string-keyed factory map is always empty here, so dispatch relies only on the
          * class-keyed map. Injecting a type that map lacks fails at runtime.
@@ -17094,6 +17125,10 @@ public final class DaggerGHComponent {
           .put(ContactFreeDeliveriesIntroFragment.class, contactFreeDeliveriesIntroFragmentSubcomponentFactoryProvider)
           .put(HelpTutorialFragment.class, helpTutorialFragmentSubcomponentFactoryProvider)
           .put(UnresponsiveDinerFragment.class, unresponsiveDinerFragmentSubcomponentFactoryProvider)
+          .put(com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerNotAvailableFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerNotAvailableFragment_Module_ContributeInjector$driver_release.UnresponsiveDinerNotAvailableFragmentSubcomponent.Factory) fragment -> this::injectUnresponsiveDinerNotAvailableFragment)
+          .put(com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerTimerEndedFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerTimerEndedFragment_Module_ContributeInjector$driver_release.UnresponsiveDinerTimerEndedFragmentSubcomponent.Factory) fragment -> this::injectUnresponsiveDinerTimerEndedFragment)
+          .put(com.garvotia.driver.tasks.order_not_ready.view.OrderNoReadyDelayFormFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.tasks.order_not_ready.view.OrderNoReadyDelayFormFragment_Module_ContributeInjector$driver_release.OrderNoReadyDelayFormFragmentSubcomponent.Factory) fragment -> instance -> com.garvotia.driver.tasks.order_not_ready.view.OrderNoReadyDelayFormFragment_MembersInjector.injectViewModel(instance, orderNotReadyModel()))
+          .put(com.garvotia.driver.tasks.order_not_ready.view.OrderNotReadyDelayFormSubmittedFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.tasks.order_not_ready.view.OrderNotReadyDelayFormSubmittedFragment_Module_ContributeInjector$driver_release.OrderNotReadyDelayFormSubmittedFragmentSubcomponent.Factory) fragment -> instance -> com.garvotia.driver.tasks.order_not_ready.view.OrderNotReadyDelayFormSubmittedFragment_MembersInjector.injectViewModel(instance, orderNotReadyModel()))
           .put(FullscreenMessageDialog.class, fullscreenMessageDialogSubcomponentFactoryProvider)
           .put(SNPOrderPreviewActionSheet.class, sNPOrderPreviewActionSheetSubcomponentFactoryProvider)
           .put(SNPIncorrectItemBottomSheet.class, sNPIncorrectItemBottomSheetSubcomponentFactoryProvider)
