@@ -16885,6 +16885,37 @@ public final class DaggerGHComponent {
             );
         }
 
+        /** The screens the main graph opens once the unresponsive diner's waiting timer has ended. */
+        void injectUnresponsiveDinerNotAvailableFragment(com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerNotAvailableFragment instance) {
+            com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerManager manager = (com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerManager) gHComponentImpl.unresponsiveDinerManagerProvider2.get();
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+            com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerNotAvailableFragment_MembersInjector.injectUnresponsiveDinerManager(instance, manager);
+            com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerNotAvailableFragment_MembersInjector.injectCallCareHelper(instance, (CallCareHelper) gHComponentImpl.callCareHelperProvider.get());
+            com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerNotAvailableFragment_MembersInjector.injectChatController(instance, (ChatController) gHComponentImpl.chatControllerProvider.get());
+            com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerNotAvailableFragment_MembersInjector.injectViewModel(instance, new com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerNotAvailableViewModel(manager, (Resources) gHComponentImpl.provideResourcesProvider.get(), (RangeValidation) rangeValidationProvider.get(), (RequestController) gHComponentImpl.requestControllerProvider.get(), (TripRequestController) gHComponentImpl.tripRequestControllerProvider.get()));
+            com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerNotAvailableFragment_MembersInjector.injectTracker(instance, UnresponsiveDinerAnalyticsHelper_Factory.newInstance((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), UnresponsiveDinerAnalyticsEventFactory_Factory.newInstance((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get())));
+            com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerNotAvailableFragment_MembersInjector.injectTasksAnalyticsHelper(instance, (TasksAnalyticsHelper) gHComponentImpl.tasksAnalyticsHelperProvider.get());
+            com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerNotAvailableFragment_MembersInjector.injectDisableChatFeatureToggle(instance, (DisableChatFeatureToggle) gHComponentImpl.disableChatFeatureToggleProvider.get());
+        }
+
+        void injectUnresponsiveDinerTimerEndedFragment(com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerTimerEndedFragment instance) {
+            com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerManager manager = (com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerManager) gHComponentImpl.unresponsiveDinerManagerProvider2.get();
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+            com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerTimerEndedFragment_MembersInjector.injectCallCareHelper(instance, (CallCareHelper) gHComponentImpl.callCareHelperProvider.get());
+            com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerTimerEndedFragment_MembersInjector.injectRangeValidation(instance, (RangeValidation) rangeValidationProvider.get());
+            com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerTimerEndedFragment_MembersInjector.injectRequestController(instance, (RequestController) gHComponentImpl.requestControllerProvider.get());
+            com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerTimerEndedFragment_MembersInjector.injectTasksAnalyticsHelper(instance, (TasksAnalyticsHelper) gHComponentImpl.tasksAnalyticsHelperProvider.get());
+            com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerTimerEndedFragment_MembersInjector.injectTracker(instance, UnresponsiveDinerAnalyticsHelper_Factory.newInstance((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), UnresponsiveDinerAnalyticsEventFactory_Factory.newInstance((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get())));
+            com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerTimerEndedFragment_MembersInjector.injectTripRequestController(instance, (TripRequestController) gHComponentImpl.tripRequestControllerProvider.get());
+            com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerTimerEndedFragment_MembersInjector.injectUnresponsiveDinerManager(instance, manager);
+            com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerTimerEndedFragment_MembersInjector.injectUnresponsiveDinerTimerEndedViewModel(instance, new com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerTimerEndedViewModel(manager, (Resources) gHComponentImpl.provideResourcesProvider.get()));
+        }
+
+        /** The order-not-ready delay form and its submitted screen, each with a model of its own. */
+        com.garvotia.driver.tasks.order_not_ready.model.OrderNotReadyModel orderNotReadyModel() {
+            return com.garvotia.driver.tasks.order_not_ready.model.OrderNotReadyModel_Factory.newInstance((TripRequestController) gHComponentImpl.tripRequestControllerProvider.get(), (TasksAnalyticsHelper) gHComponentImpl.tasksAnalyticsHelperProvider.get(), (TheresAProblemAnalyticsHelper) theresAProblemAnalyticsHelperProvider.get());
+        }
+
         /**
          * The string-keyed factory map is always empty here, so dispatch relies only on the
          * class-keyed map. Injecting a type that map lacks fails at runtime.
@@ -17094,6 +17125,10 @@ public final class DaggerGHComponent {
           .put(ContactFreeDeliveriesIntroFragment.class, contactFreeDeliveriesIntroFragmentSubcomponentFactoryProvider)
           .put(HelpTutorialFragment.class, helpTutorialFragmentSubcomponentFactoryProvider)
           .put(UnresponsiveDinerFragment.class, unresponsiveDinerFragmentSubcomponentFactoryProvider)
+          .put(com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerNotAvailableFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerNotAvailableFragment_Module_ContributeInjector$driver_release.UnresponsiveDinerNotAvailableFragmentSubcomponent.Factory) fragment -> this::injectUnresponsiveDinerNotAvailableFragment)
+          .put(com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerTimerEndedFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerTimerEndedFragment_Module_ContributeInjector$driver_release.UnresponsiveDinerTimerEndedFragmentSubcomponent.Factory) fragment -> this::injectUnresponsiveDinerTimerEndedFragment)
+          .put(com.garvotia.driver.tasks.order_not_ready.view.OrderNoReadyDelayFormFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.tasks.order_not_ready.view.OrderNoReadyDelayFormFragment_Module_ContributeInjector$driver_release.OrderNoReadyDelayFormFragmentSubcomponent.Factory) fragment -> instance -> com.garvotia.driver.tasks.order_not_ready.view.OrderNoReadyDelayFormFragment_MembersInjector.injectViewModel(instance, orderNotReadyModel()))
+          .put(com.garvotia.driver.tasks.order_not_ready.view.OrderNotReadyDelayFormSubmittedFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.tasks.order_not_ready.view.OrderNotReadyDelayFormSubmittedFragment_Module_ContributeInjector$driver_release.OrderNotReadyDelayFormSubmittedFragmentSubcomponent.Factory) fragment -> instance -> com.garvotia.driver.tasks.order_not_ready.view.OrderNotReadyDelayFormSubmittedFragment_MembersInjector.injectViewModel(instance, orderNotReadyModel()))
           .put(FullscreenMessageDialog.class, fullscreenMessageDialogSubcomponentFactoryProvider)
           .put(SNPOrderPreviewActionSheet.class, sNPOrderPreviewActionSheetSubcomponentFactoryProvider)
           .put(SNPIncorrectItemBottomSheet.class, sNPIncorrectItemBottomSheetSubcomponentFactoryProvider)
@@ -29143,24 +29178,22 @@ public final class DaggerGHComponent {
 
   /**
    * Per-activity subcomponent for the v2 AlcoholDeliveryActivity (tasks.alcohol.v2), which the legacy
-   * task details screen opens. It owns the scoped v2 delivery model, the scoped AlcoholModel that the
+   * task details screen opens. It owns the scoped AlcoholModel that the activity initializes and the
    * manual date of birth entry publishes to, and the injector factories of the five v2 fragments.
    */
   public static final class AlcoholDeliveryActivityV2SubcomponentImpl implements ActivitiesModule_BindAlcoholDeliveryActivityV2.AlcoholDeliveryActivitySubcomponent {
     private final GHComponentImpl gHComponentImpl;
-    Provider alcoholDeliveryModelProvider;
     Provider alcoholModelProvider;
 
     private AlcoholDeliveryActivityV2SubcomponentImpl(GHComponentImpl gHComponentImpl) {
       this.gHComponentImpl = gHComponentImpl;
-      this.alcoholDeliveryModelProvider = DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(com.garvotia.driver.tasks.alcohol.v2.model.AlcoholDeliveryModel_Factory.create(gHComponentImpl.provideDriverPropertiesProvider, this::alcoholAnalyticsHelper, gHComponentImpl.provideAlcoholDeliveryServiceProvider, this::rapidSOSToggle)));
       this.alcoholModelProvider = DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(AlcoholModel_Factory.create(GHModule_ProvideDeliveryRepositoryFactory.create(gHComponentImpl.gHModule), gHComponentImpl.maskedPhoneNumberManagerProvider, gHComponentImpl.provideDriverPropertiesProvider, gHComponentImpl.tasksServiceProvider, this::alcoholAnalyticsHelper, AlcoholConfig_Factory.create(gHComponentImpl.provideToggleRepositoryProvider), gHComponentImpl.alcoholDeliveryServiceProvider, this::rapidSOSToggle)));
     }
 
     @Override
     public void inject(com.garvotia.driver.tasks.alcohol.v2.AlcoholDeliveryActivity activity) {
       MviDaggerActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance((Map) mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.of()));
-      com.garvotia.driver.tasks.alcohol.v2.AlcoholDeliveryActivity_MembersInjector.injectViewModel(activity, (com.garvotia.driver.tasks.alcohol.v2.model.AlcoholDeliveryModel) alcoholDeliveryModelProvider.get());
+      com.garvotia.driver.tasks.alcohol.v2.AlcoholDeliveryActivity_MembersInjector.injectViewModel(activity, (AlcoholModel) alcoholModelProvider.get());
       com.garvotia.driver.tasks.alcohol.v2.AlcoholDeliveryActivity_MembersInjector.injectSnackbarController(activity, (SnackbarController) gHComponentImpl.snackbarControllerProvider.get());
       com.garvotia.driver.tasks.alcohol.v2.AlcoholDeliveryActivity_MembersInjector.injectRapidSoSAnalyticsHelper(activity, new RapidSoSAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), new RapidSoSAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get())));
     }
