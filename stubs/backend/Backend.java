@@ -34,6 +34,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.KeyStore;
 import java.text.SimpleDateFormat;
+import java.time.DayOfWeek;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalTime;
@@ -152,12 +153,13 @@ public final class Backend {
     }
 
     private static final Pattern RELATIVE_TIME = Pattern.compile("now(?:([+-]\\d+)([mhd]))?( local)?");
-    private static final Pattern RELATIVE_DAY = Pattern.compile("today(?:([+-]\\d+)d)?(?: (\\d\\d:\\d\\d))?");
+    private static final Pattern RELATIVE_DAY = Pattern.compile("(today|week)(?:([+-]\\d+)d)?(?: (\\d\\d:\\d\\d))?");
 
     /**
      * The seed gives times relative to the start: "now", "now+15m", "now-2h" or "now+1d" become ISO times in UTC, or,
      * with " local" after them, local times without offset in the courier's zone (as the pay reports give); "today",
-     * "today+2d" become that day's date in the courier's zone, and "today+2d 11:00" the ISO time of 11:00 that day.
+     * "today+2d" become that day's date in the courier's zone, and "today+2d 11:00" the ISO time of 11:00 that day;
+     * "week+8d" counts from the Monday of this week.
      */
     private static void resolveTimes(JsonElement element, long now, ZoneId zone) {
         if (element.isJsonObject()) {
@@ -190,8 +192,10 @@ public final class Backend {
         }
         m = RELATIVE_DAY.matcher(value);
         if (!m.matches()) return null;
-        LocalDate day = LocalDate.now(zone).plusDays(m.group(1) == null ? 0 : Long.parseLong(m.group(1)));
-        return m.group(2) == null ? day.toString() : iso(day.atTime(LocalTime.parse(m.group(2))).atZone(zone).toInstant().toEpochMilli());
+        LocalDate day = LocalDate.now(zone);
+        if (m.group(1).equals("week")) day = day.with(DayOfWeek.MONDAY);
+        day = day.plusDays(m.group(2) == null ? 0 : Long.parseLong(m.group(2)));
+        return m.group(3) == null ? day.toString() : iso(day.atTime(LocalTime.parse(m.group(3))).atZone(zone).toInstant().toEpochMilli());
     }
 
     static final DateTimeFormatter LOCAL = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS");

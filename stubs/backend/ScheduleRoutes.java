@@ -1,7 +1,7 @@
 /*
  * When the courier works, for the courier backend stand-in (see Backend): clocking in and out against the courier's
  * clock-in restrictions, the scheduled and open blocks (add, drop, extend), and the preferred schedule within the
- * region's available slots.
+ * region's available slots (its scheduling hours each day), both answered in the half hours of the app's schedule grid.
  */
 package backend;
 
@@ -10,6 +10,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
 import java.util.Iterator;
 
 import static backend.Backend.obj;
@@ -55,11 +58,45 @@ final class ScheduleRoutes {
         return days;
     }
 
+    /**
+     * The slots of the days as the app's schedule grid reads them: each one half an hour, from midnight of the day in
+     * the courier's zone.
+     */
+    private static JsonArray halfHours(JsonArray days) {
+        JsonArray split = new JsonArray();
+        for (JsonElement day : days) {
+            JsonArray slots = new JsonArray();
+            for (JsonElement slot : day.getAsJsonObject().getAsJsonArray("time_slots")) {
+                long end = Backend.millis(slot.getAsJsonObject().get("end_time").getAsString());
+                for (long t = Backend.millis(slot.getAsJsonObject().get("start_time").getAsString()); t < end; t += 1_800_000) {
+                    slots.add(obj("start_time", Backend.iso(t), "end_time", Backend.iso(t + 1_800_000)));
+                }
+            }
+            split.add(obj("business_day", day.getAsJsonObject().get("business_day"), "time_slots", slots));
+        }
+        return split;
+    }
+
+    /** The region's available slots: its scheduling hours on each day from first to last (yyyy-MM-dd), in half hours. */
+    private static JsonArray openSlots(Backend b, String first, String last) {
+        ZoneId zone = ZoneId.of(b.get("driver").get("timeZoneId").getAsString());
+        JsonArray days = new JsonArray();
+        for (LocalDate day = LocalDate.parse(first); !day.isAfter(LocalDate.parse(last)); day = day.plusDays(1)) {
+            JsonArray slots = new JsonArray();
+            for (JsonElement hours : b.list("schedulingHours")) {
+                slots.add(obj("start_time", Backend.iso(day.atTime(LocalTime.parse(hours.getAsJsonObject().get("start").getAsString())).atZone(zone).toInstant().toEpochMilli()),
+                        "end_time", Backend.iso(day.atTime(LocalTime.parse(hours.getAsJsonObject().get("end").getAsString())).atZone(zone).toInstant().toEpochMilli())));
+            }
+            days.add(obj("business_day", day.toString(), "time_slots", slots));
+        }
+        return halfHours(days);
+    }
+
     /** True when the slot lies within one of the region's available slots of its day. */
     private static boolean available(Backend b, String businessDay, JsonObject slot) {
         long start = Backend.millis(slot.get("start_time").getAsString());
         long end = Backend.millis(slot.get("end_time").getAsString());
-        for (JsonElement day : days(b.list("availableSlots"), businessDay, businessDay)) {
+        for (JsonElement day : openSlots(b, businessDay, businessDay)) {
             for (JsonElement open : day.getAsJsonObject().getAsJsonArray("time_slots")) {
                 if (Backend.millis(open.getAsJsonObject().get("start_time").getAsString()) <= start
                         && end <= Backend.millis(open.getAsJsonObject().get("end_time").getAsString())) {
@@ -106,10 +143,10 @@ final class ScheduleRoutes {
 
         b.route("GET", gw + "/scheduling/availableSlots/{regionId}", true, call -> {
             if (!call.path("regionId").equals(b.get("region").get("id").getAsString())) return status(404);
-            return days(b.list("availableSlots"), call.query("businessDayStart"), call.query("businessDayEnd"));
+            return openSlots(b, call.query("businessDayStart"), call.query("businessDayEnd"));
         });
         b.route("GET", gw + "/scheduling/preferred", true,
-                call -> days(b.list("preferredSchedule"), call.query("businessDayStart"), call.query("businessDayEnd")));
+                call -> halfHours(days(b.list("preferredSchedule"), call.query("businessDayStart"), call.query("businessDayEnd"))));
         // the preferred schedule of each day sent replaces that day's; every slot must lie in the region's open slots
         b.route("POST", gw + "/scheduling/preferred", true, call -> {
             JsonArray sent = call.json().getAsJsonArray("time_slots");

@@ -120,6 +120,13 @@ class OfferModel(
 
         launch {
             driverRepo.fetch()?.timeZoneId?.let { driverTimeZone = it }
+            val staticMap = showStaticMap()
+            mainContext {
+                val lastState = getLastState()
+                dispatchStates(lastState.copy(uiState = lastState.uiState.copy(showStaticMap = staticMap)))
+                // Offers are observed only after the first state is dispatched.
+                observeOffers()
+            }
         }
     }
 

@@ -1,0 +1,349 @@
+package com.garvotia.driver
+
+import android.os.Bundle
+import android.os.Looper
+import android.view.LayoutInflater
+import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.NavController
+import androidx.test.core.app.ApplicationProvider
+import com.garvotia.android.platform.api.response.session
+import com.garvotia.data.entities.Driver
+import com.garvotia.driver.availability.v2.intent.AvailabilityIntents
+import com.garvotia.driver.availability.v2.state.AvailabilityStates
+import com.garvotia.driver.databinding.FragmentOnboardingLoginBindingImpl
+import com.garvotia.driver.di.DaggerGHComponent
+import com.garvotia.driver.di.Injector
+import com.garvotia.driver.helpers.formatPenniesAsCurrency
+import com.garvotia.driver.neon.account.screens.account.model.ToggleItem
+import com.garvotia.driver.neon.account.screens.editbankaccount.intent.EditBankInfoIntents
+import com.garvotia.driver.neon.account.screens.editbankaccount.model.EditBankInfoStates
+import com.garvotia.driver.neon.account.screens.preferredschedule.model.SchedulingState
+import com.garvotia.driver.neon.account.screens.pushsettings.intent.PushSettingsIntents
+import com.garvotia.driver.neon.account.screens.pushsettings.model.PushSettingsStage
+import com.garvotia.driver.neon.account.screens.pushsettings.model.PushSettingsState
+import com.garvotia.driver.offer_redesign.OfferIntent
+import com.garvotia.driver.offer_redesign.OfferState
+import com.garvotia.driver.onboarding.screens.login.intent.LoginIntents
+import com.garvotia.driver.onboarding.screens.login.model.LoginState
+import com.garvotia.driver.pay.version3.cashout.intent.CashoutRequestIntents
+import com.garvotia.driver.pay.version3.cashout.model.CashoutRequestState
+import com.garvotia.driver.pay.version4.model.EarningsSummaryState
+import com.garvotia.driver.pay.version3.view.PaySummaryFragment
+import com.garvotia.driver.startup.BackendRule
+import com.garvotia.driver.tasks.pickupTaskDetails.intent.PickupTaskDetailsIntent
+import com.garvotia.driver.tasks.pickupTaskDetails.model.PickupTaskDetailsState
+import com.garvotia.mvi.model.MviState
+import com.garvotia.mvi.view.MviView
+import com.garvotia.services.domain.driver.IDriverService
+import com.garvotia.services.util.SynchronizedValueMap
+import java.time.Duration
+import kotlin.reflect.KClass
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** A lifecycle owner for the models, in the app's theme. */
+class JobHost : AppCompatActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        setTheme(R.style.AppTheme)
+        super.onCreate(savedInstanceState)
+    }
+}
+
+/**
+ * The courier's jobs past sign-in, each from the model that its screen is given by the app's component, against the
+ * backend stand-in (fresh from its seed for each test); what the stand-in then holds is read back through the app's
+ * own services.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CourierJobsTest {
+
+    @get:Rule
+    val backend = BackendRule()
+
+    private val app = ApplicationProvider.getApplicationContext<GHDriver>()
+    private val component = Injector.component as DaggerGHComponent.GHComponentImpl
+    private val home by lazy { DaggerGHComponent.HomeActivitySubcomponentImpl(component, null) }
+
+    class RecordingView<S : MviState>(override val stateType: KClass<S>) : MviView<S> {
+        val rendered = mutableListOf<S>()
+        override fun render(state: S) { rendered += state }
+        val last get() = rendered.last()
+    }
+
+    private fun host() = Robolectric.buildActivity(JobHost::class.java).setup().get()
+
+    private fun settle(until: () -> Boolean) {
+        var steps = 0
+        while (!until() && steps++ < 300) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+        assertTrue("timed out", until())
+    }
+
+    /** The seeded courier signs in and the app stores the courier, as the login screen does. */
+    private fun signIn() {
+        runBlocking { app.authenticator.authenticate(EMAIL, PASSWORD) }
+        courierOnServer()
+    }
+
+    /** The courier as the stand-in holds it now, synced into the app through its driver service. */
+    private fun courierOnServer(): Driver {
+        var driver: Driver? = null
+        component.driverService().syncDriver(object : IDriverService.DriverSyncListener {
+            override fun onSuccess(synced: Driver) { driver = synced }
+            override fun onFailure(e: Throwable) = throw e
+        })
+        settle { driver != null }
+        return driver!!
+    }
+
+    private fun syncTasks() {
+        component.tasksService().syncActiveTasks()
+        settle { runBlocking { component.iDeliveryRepository().fetchDeliveryById("d-501") } != null }
+    }
+
+    @Test
+    fun `a wrong password shows the login screen's bad-credentials error`() {
+        val model = DaggerGHComponent.LoginFragmentSubcomponentImpl(component, DaggerGHComponent.OnboardingActivitySubcomponentImpl(component, null), null).loginModel()
+        val view = RecordingView(LoginState::class)
+        val screen = host()
+        model.provideContext(screen)
+        model.register(view)
+        val binding = FragmentOnboardingLoginBindingImpl(null, LayoutInflater.from(screen).inflate(R.layout.fragment_onboarding_login, null))
+        binding.username.setText(EMAIL)
+        binding.password.setText("wrong-password")
+        model.publish(LoginIntents.BindingIntent(binding))
+
+        model.publish(LoginIntents.LoginIntent())
+
+        settle { view.rendered.any { it.displayAuthError?.peek() != null } }
+        val error = view.rendered.last { it.displayAuthError?.peek() != null }.displayAuthError!!.peek()!!
+        assertEquals(screen.getString(R.string.auth_invalid_error_title), error.title)
+        assertEquals(screen.getString(R.string.auth_invalid_error), error.body)
+    }
+
+    @Test
+    fun `a refused bearer token gets 401 and the app refreshes the session and retries`() {
+        signIn()
+        val session = app.authenticator.authenticatedSessionState().session()!!
+        app.authenticator.injectValidExternalAuthenticatedSession(
+            session.copy(sessionHandle = session.sessionHandle.copy(accessToken = "stale-token"))
+        )
+
+        val bank = runBlocking { component.iBankAccountService().getBankInfo() }
+
+        assertEquals("Dana Reyes", bank!!.accountHolderName)
+        val refreshed = app.authenticator.authenticatedSessionState().session()!!.sessionHandle
+        assertNotEquals("stale-token", refreshed.accessToken)
+        assertNotEquals(session.sessionHandle.refreshToken, refreshed.refreshToken)
+    }
+
+    /** The availability toggle's model on the home screen, with the courier's stored state. */
+    private fun availability(): Pair<com.garvotia.driver.availability.v2.model.AvailabilityModel, RecordingView<AvailabilityStates.AvailabilityState>> {
+        val model = DaggerGHComponent.AvailabilityV2FragmentSubcomponentImpl(component, home, null).availabilityModel()
+        val view = RecordingView(AvailabilityStates.AvailabilityState::class)
+        val screen = host()
+        model.provideContext(screen)
+        model.register(view)
+        model.publish(AvailabilityIntents.InitAvailabilityIntent(NavController(screen)))
+        return model to view
+    }
+
+    @Test
+    fun `the courier clocks out from the availability toggle and back in`() {
+        signIn()
+        val (model, view) = availability()
+        settle { view.rendered.any { it.clockedInState == AvailabilityStates.ClockedInState.AVAILABLE } }
+
+        model.publish(AvailabilityIntents.TapToggleStatusBarIntent)
+        settle { view.last.clockedInState == AvailabilityStates.ClockedInState.UNAVAILABLE && !view.last.availabilityView.spinAndDimVisibility }
+        assertFalse(courierOnServer().clockedIn)
+
+        // Clocking in from the toggle first needs a location fix from Play services, which Robolectric lacks; past
+        // that check the model makes this call.
+        val clockIn = runBlocking { component.iAvailabilityService().clockInWithRestrictions() }
+        assertTrue(clockIn.isSuccessful && clockIn.body()!!.nextClockInTime == null)
+        assertTrue(courierOnServer().clockedIn)
+    }
+
+    @Test
+    fun `a clocked-in courier pauses offers and ends the pause early`() {
+        signIn()
+        val (model, view) = availability()
+        settle { view.rendered.any { it.clockedInState == AvailabilityStates.ClockedInState.AVAILABLE } }
+
+        model.publish(AvailabilityIntents.StartTakeAPauseIntent)
+        settle { view.last.availabilityView.availableText == app.getString(R.string.offers_paused) }
+        assertEquals("ACTIVE", runBlocking { component.iPauseService().fetchPauseState("c-1001") }.pause?.pauseState)
+
+        model.publish(AvailabilityIntents.EndTakeAPauseIntent)
+        settle { view.last.availabilityView.availableText == null }
+        assertEquals("CANCELLED", runBlocking { component.iPauseService().fetchPauseState("c-1001") }.pause?.pauseState)
+    }
+
+    /** The offer screen's model, showing the seeded pending offer o-904 (delivery d-504). */
+    private fun offerScreen(): com.garvotia.driver.offer_redesign.OfferModel {
+        signIn()
+        syncTasks()
+        val model = DaggerGHComponent.OfferActivitySubcomponentImpl(component, null).offerModel()
+        val view = RecordingView(OfferState::class)
+        model.provideContext(host())
+        model.register(view)
+        settle { view.rendered.any { state -> state.uiState.offerDetails.any { it.offerId == "o-904" } } }
+        model.publish(OfferIntent.TrackViewedOfferId("o-904"))
+        return model
+    }
+
+    private fun activeTasks() = runBlocking { component.iTasksService().fetchActiveTasks() }!!
+
+    @Test
+    fun `an accepted offer's delivery joins the courier's tasks`() {
+        val model = offerScreen()
+        model.publish(OfferIntent.AcceptButtonClicked)
+        settle { activeTasks().offers.isNullOrEmpty() }
+        assertTrue(activeTasks().backlog!!.any { it.deliveryId == "d-504" })
+    }
+
+    @Test
+    fun `a rejected offer's delivery goes away`() {
+        val model = offerScreen()
+        model.publish(OfferIntent.RejectButtonClicked)
+        settle { activeTasks().offers.isNullOrEmpty() }
+        assertFalse(activeTasks().deliveries.containsKey("d-504"))
+    }
+
+    @Test
+    fun `the courier marks arrival at the pickup`() {
+        signIn()
+        syncTasks()
+        val model = DaggerGHComponent.PickupTaskDetailsFragmentSubcomponentImpl(component, home, null).pickupTaskDetailsModel()
+        val view = RecordingView(PickupTaskDetailsState::class)
+        model.provideContext(host())
+        model.register(view)
+        model.publish(PickupTaskDetailsIntent.InitIntent("o-901", "d-501"))
+        settle { view.rendered.isNotEmpty() }
+
+        model.publish(PickupTaskDetailsIntent.CTAClickedIntent)
+
+        settle { activeTasks().deliveries["d-501"]?.status == "PICKUP_ARRIVED" }
+    }
+
+    @Test
+    fun `the earnings dashboard shows this week's pay`() {
+        signIn()
+        val model = DaggerGHComponent.EarningsSummaryFragmentSubcomponentImpl(component, home, null).earningsSummaryModel()
+        val view = RecordingView(EarningsSummaryState::class)
+        model.provideContext(host())
+        model.register(view)
+
+        settle { view.rendered.any { !it.loading && it.header.amount != null } }
+        // this week's report, as the stand-in builds it from the seeded pay
+        val week = runBlocking { home.earningsService().retrieveReport(0) }!!
+        assertTrue(week.amount > 0)
+        assertEquals(week.amount.formatPenniesAsCurrency(), view.last.header.amount)
+    }
+
+    @Test
+    fun `the courier cashes out the balance to the bank account`() {
+        signIn()
+        val cashout = DaggerGHComponent.CashoutRequestV2FragmentSubcomponentImpl(component, home, null)
+        val model = cashout.cashoutRequestV2Model()
+        val view = RecordingView(CashoutRequestState::class)
+        val screen = host()
+        var result: Bundle? = null
+        screen.supportFragmentManager.setFragmentResultListener(PaySummaryFragment.CASHOUT_REQUEST_RESULT_KEY, screen) { _, bundle -> result = bundle }
+        model.provideContext(screen)
+        model.register(view)
+        model.resume(view)
+        settle { view.rendered.any { it.allowCashout } }
+
+        model.publish(CashoutRequestIntents.Cashout)
+
+        settle { result != null }
+        assertEquals(PaySummaryFragment.EXTRA_SUBMITTED_PENDING, result!!.getString(PaySummaryFragment.EXTRA_SUBMITTED_TYPE_KEY))
+        assertEquals(0L, runBlocking { cashout.payInformationService().getDisbursementStateV2() }.disbursableAmount)
+    }
+
+    @Test
+    fun `the preferred schedule shows the courier's hours and saves a new one`() {
+        signIn()
+        val model = DaggerGHComponent.PreferredSchedulingFragmentSubcomponentImpl(component, null).schedulingModel()
+        val view = RecordingView(SchedulingState::class)
+        model.provideContext(host())
+        model.register(view)
+        settle { view.rendered.any { it.businessDays.peek().orEmpty().isNotEmpty() } }
+        val slots = view.rendered.last { it.businessDays.peek().orEmpty().isNotEmpty() }.businessDays.peek()!!.flatMap { it.slots }
+        assertTrue(slots.any { it.isSelected == true })
+
+        // what the picker hands the model's save: one more open half hour chosen
+        val added = slots.first { it.isAvailable == true && it.isSelected != true }
+        added.isSessionSelected = true
+        runBlocking { component.iSchedulingService().saveSchedule(slots) }
+
+        runBlocking { component.iSchedulingService().syncPreferredScheduling() }
+        assertTrue(runBlocking { component.iAvailableSlotRepository().fetchAll() }.first { it.startTime == added.startTime }.isSelected == true)
+    }
+
+    @Test
+    fun `bank info loads and an edited account number is saved`() {
+        signIn()
+        val model = DaggerGHComponent.EditBankInfoFragmentSubcomponentImpl(component, home, null).editBankInfoModel()
+        val view = RecordingView(EditBankInfoStates.EditBankInfoState::class)
+        model.provideContext(host())
+        model.register(view)
+        settle { view.rendered.any { it.currentStage == EditBankInfoStates.EditBankInfoStage.LOADING_COMPLETE } }
+        assertEquals("071000013", view.last.routingNumber)
+
+        model.publish(EditBankInfoIntents.UpdateAccountNumberText("000123454321"))
+        model.publish(EditBankInfoIntents.UpdateConfirmAccountNumberText("000123454321"))
+        model.publish(EditBankInfoIntents.SubmitChanges)
+
+        settle { view.last.currentStage == EditBankInfoStates.EditBankInfoStage.FINISHED_UPDATING }
+        assertEquals("********4321", runBlocking { component.iBankAccountService().getBankInfo() }!!.accountNumber)
+    }
+
+    @Test
+    fun `a messaging preference turned off is saved`() {
+        signIn()
+        val model = DaggerGHComponent.PushSettingsFragmentSubcomponentImpl(component, home, null).pushSettingsModel()
+        val view = RecordingView(PushSettingsState::class)
+        model.provideContext(host())
+        model.register(view)
+        model.publish(PushSettingsIntents.Initialize)
+        settle { view.last.stage == PushSettingsStage.SUCCESS }
+        val offers = view.last.settingsItems!!.filterIsInstance<ToggleItem>().first { it.title == "OFFERS" }
+        assertTrue(offers.enabled)
+
+        model.publish(PushSettingsIntents.FlipToggle(offers))
+
+        settle { runBlocking { component.iDriverService().getNotificationPreferences() }.preferences!!.first { it.name == "OFFERS" }.isEnabled == false }
+    }
+
+    @Test
+    fun `a courier document set on the device reaches the courier's documents`() {
+        signIn()
+        SynchronizedValueMap.SafetyTrainingViewed(component.iSynchronizedValuesService()).put("2026-12-15")
+
+        val documents = component.iSynchronizedValuesService()
+        settle { runBlocking { documents.get("CALIFORNIA_SAFETY_TRAINING") }?.isSynchronized == true }
+
+        // the courier's documents as the stand-in now holds them
+        assertEquals(true, runBlocking { documents.performPoll() })
+        assertEquals("2026-12-15", runBlocking { documents.get("CALIFORNIA_SAFETY_TRAINING") }?.value)
+    }
+
+    private companion object {
+        const val EMAIL = "dana.courier@example.com"
+        const val PASSWORD = "Deliver-2024"
+    }
+}
