@@ -499,6 +499,12 @@ import com.garvotia.driver.di.module.ActivitiesModule_BindTermsOfUseActivity;
 import com.garvotia.driver.di.module.ActivitiesModule_BindWebViewActivity;
 import com.garvotia.driver.di.module.ActivitiesModule_DigitalCardActivity;
 import com.garvotia.driver.di.module.ActivitiesModule_BindMapSandboxActivity;
+import com.garvotia.driver.di.module.ActivitiesModule_BindEditBankAccountActivity;
+import com.garvotia.driver.settings.editbankaccount.EditBankAccountActivity;
+import com.garvotia.driver.settings.editbankaccount.EditBankAccountActivity_MembersInjector;
+import com.garvotia.driver.GHActivityWithBannerBar_MembersInjector;
+import com.garvotia.driver.analytics.BankAccountAnalyticsHelper;
+import com.garvotia.driver.analytics.bankAccount.BankAccountAnalyticsHelperEventFactory;
 import com.garvotia.driver.di.module.AndroidModule_ProvideAccountManagerFactory;
 import com.garvotia.driver.di.module.AndroidModule_ProvideAudioManagerFactory;
 import com.garvotia.driver.di.module.AndroidModule_ProvideLocationManagerFactory;
@@ -18282,6 +18288,7 @@ public final class DaggerGHComponent {
     Provider passwordValidationBottomSheetSubcomponentFactoryProvider;
     Provider digitalCardActivitySubcomponentFactoryProvider;
     Provider mapSandboxActivitySubcomponentFactoryProvider;
+    Provider editBankAccountActivitySubcomponentFactoryProvider;
     Provider locationServiceSubcomponentFactoryProvider;
     Provider fetchScheduleServiceSubcomponentFactoryProvider;
     Provider availabilityServiceProvider;
@@ -18504,6 +18511,12 @@ public final class DaggerGHComponent {
         @Override
         public ActivitiesModule_BindMapSandboxActivity.MapSandboxActivitySubcomponent.Factory get() {
           return new MapSandboxActivitySubcomponentFactory(gHComponentImpl);
+        }
+      };
+      this.editBankAccountActivitySubcomponentFactoryProvider = new Provider<ActivitiesModule_BindEditBankAccountActivity.EditBankAccountActivitySubcomponent.Factory>() {
+        @Override
+        public ActivitiesModule_BindEditBankAccountActivity.EditBankAccountActivitySubcomponent.Factory get() {
+          return new EditBankAccountActivitySubcomponentFactory(gHComponentImpl);
         }
       };
       // Services are bound the same way as the Activities and Fragments above, through their own
@@ -20759,7 +20772,7 @@ public final class DaggerGHComponent {
             // buildOrThrow throws IllegalArgumentException if the same class is put twice, so each
             // class may appear only once. Lookup is by exact class, so a subclass does not match
             // its parent's entry.
-            return ImmutableMap.<Class<?>, javax.inject.Provider>builderWithExpectedSize(57).put(SplashScreenActivity.class, (javax.inject.Provider) splashScreenActivitySubcomponentFactoryProvider).put(WebViewActivity.class, (javax.inject.Provider) webViewActivitySubcomponentFactoryProvider).put(HarassmentPolicyActivity.class, (javax.inject.Provider) harassmentPolicyActivitySubcomponentFactoryProvider).put(SafetyTrainingActivity.class, (javax.inject.Provider) safetyTrainingActivitySubcomponentFactoryProvider).put(BarcodeXScanningActivity.class, (javax.inject.Provider) barcodeXScanningActivitySubcomponentFactoryProvider).put(OfferActivity.class, (javax.inject.Provider) offerActivitySubcomponentFactoryProvider).put(HomeActivity.class, (javax.inject.Provider) homeActivitySubcomponentFactoryProvider).put(CropPhotoFullScreenActivity.class, (javax.inject.Provider) cropPhotoFullScreenActivitySubcomponentFactoryProvider).put(LocationInfoActivity.class, (javax.inject.Provider) locationInfoActivitySubcomponentFactoryProvider).put(LocationNagActivity.class, (javax.inject.Provider) locationNagActivitySubcomponentFactoryProvider).put(OnboardingActivity.class, (javax.inject.Provider) onboardingActivitySubcomponentFactoryProvider).put(AlcoholDeliveryActivity.class, (javax.inject.Provider) alcoholDeliveryActivitySubcomponentFactoryProvider).put(SoSActivity.class, (javax.inject.Provider) soSActivitySubcomponentFactoryProvider).put(ProblemActivity.class, (javax.inject.Provider) problemActivitySubcomponentFactoryProvider).put(ScheduleWalkthroughActivity.class, (javax.inject.Provider) scheduleWalkthroughActivitySubcomponentFactoryProvider).put(ReapStreakActivity.class, (javax.inject.Provider) reapStreakActivitySubcomponentFactoryProvider).put(TermsOfUseActivity.class, (javax.inject.Provider) termsOfUseActivitySubcomponentFactoryProvider).put(DeepLinkingActivity.class, (javax.inject.Provider) deepLinkingActivitySubcomponentFactoryProvider).put(PreferredSchedulingFragment.class, (javax.inject.Provider) preferredSchedulingFragmentSubcomponentFactoryProvider).put(HybridWebActivity.class, (javax.inject.Provider) hybridWebActivitySubcomponentFactoryProvider).put(StartupProfilePhotoActivity.class, (javax.inject.Provider) startupProfilePhotoActivitySubcomponentFactoryProvider).put(PasswordValidationBottomSheet.class, (javax.inject.Provider) passwordValidationBottomSheetSubcomponentFactoryProvider).put(DigitalCardActivity.class, (javax.inject.Provider) digitalCardActivitySubcomponentFactoryProvider).put(MapSandboxActivity.class, (javax.inject.Provider) mapSandboxActivitySubcomponentFactoryProvider).put(LocationService.class, (javax.inject.Provider) locationServiceSubcomponentFactoryProvider).put(FetchScheduleService.class, (javax.inject.Provider) fetchScheduleServiceSubcomponentFactoryProvider).put(ClockOutIntentService.class, (javax.inject.Provider) clockOutIntentServiceSubcomponentFactoryProvider).put(TurboTaxService.class, (javax.inject.Provider) turboTaxServiceSubcomponentFactoryProvider).put(PauseExpirationJobService.class, (javax.inject.Provider) pauseExpirationJobServiceSubcomponentFactoryProvider).put(UploadJobService.class, (javax.inject.Provider) uploadJobServiceSubcomponentFactoryProvider).put(DirectoryUploadService.class, (javax.inject.Provider) directoryUploadServiceSubcomponentFactoryProvider).put(ClockInRestrictionsJobService.class, (javax.inject.Provider) clockInRestrictionsJobServiceSubcomponentFactoryProvider).put(HybridActivity.class, (javax.inject.Provider) hybridActivitySubcomponentFactoryProvider).put(ConnectivityStatusChangeReceiver.class, (javax.inject.Provider) connectivityStatusChangeReceiverSubcomponentFactoryProvider).put(ReapStreakBroadcastReceiver.class, (javax.inject.Provider) reapStreakBroadcastReceiverSubcomponentFactoryProvider).put(ScheduledUploadJobReceiver.class, (javax.inject.Provider) scheduledUploadJobReceiverSubcomponentFactoryProvider).put(DetectedActivitiesReceiver.class, (javax.inject.Provider) detectedActivitiesReceiverSubcomponentFactoryProvider).put(ActivityRecognitionService.class, (javax.inject.Provider) activityRecognitionServiceSubcomponentFactoryProvider).put(HeartbeatService.class, (javax.inject.Provider) heartbeatServiceSubcomponentFactoryProvider).put(InstantDeliveryDetectionService.class, (javax.inject.Provider) instantDeliveryDetectionServiceSubcomponentFactoryProvider).put(DriverDataProvider.class, (javax.inject.Provider) driverDataProviderSubcomponentFactoryProvider).put(GHFirebaseMessagingService.class, (javax.inject.Provider) gHFirebaseMessagingServiceSubcomponentFactoryProvider).put(PushNotificationReceiver.class, (javax.inject.Provider) pushNotificationReceiverSubcomponentFactoryProvider).put(ArrivalGeofenceReceiver.class, (javax.inject.Provider) arrivalGeofenceReceiverSubcomponentFactoryProvider).put(NavigationAppBroadcastReceiver.class, (javax.inject.Provider) navigationAppBroadcastReceiverSubcomponentFactoryProvider).put(CashoutWidget.class, (javax.inject.Provider) cashoutWidgetSubcomponentFactoryProvider).put(AmazonKeyGeofenceReceiver.class, (javax.inject.Provider) amazonKeyGeofenceReceiverSubcomponentFactoryProvider).put(UnresponsiveDinerAlarmReceiver.class, (javax.inject.Provider) unresponsiveDinerAlarmReceiverSubcomponentFactoryProvider).put(com.garvotia.driver.tasks.alcohol.v2.AlcoholDeliveryActivity.class, (javax.inject.Provider) alcoholDeliveryActivityV2SubcomponentFactoryProvider).put(OfferPollingService.class, (javax.inject.Provider) offerPollingServiceSubcomponentFactoryProvider).put(GeofenceLifecycleIntentService.class, (javax.inject.Provider) geofenceLifecycleIntentServiceSubcomponentFactoryProvider).put(FutureOrderFetchJobIntentService.class, (javax.inject.Provider) futureOrderFetchJobIntentServiceSubcomponentFactoryProvider).put(FutureOrderFetchJobService.class, (javax.inject.Provider) futureOrderFetchJobServiceSubcomponentFactoryProvider).put(GeofenceHandlerIntentService.class, (javax.inject.Provider) geofenceHandlerIntentServiceSubcomponentFactoryProvider).put(LocationServiceManager.class, (javax.inject.Provider) locationServiceManagerSubcomponentFactoryProvider).put(GHDLocationHeartbeatReceiver.class, (javax.inject.Provider) gHDLocationHeartbeatReceiverSubcomponentFactoryProvider).put(GHDOfferPollingReceiver.class, (javax.inject.Provider) gHDOfferPollingReceiverSubcomponentFactoryProvider).buildOrThrow();
+            return ImmutableMap.<Class<?>, javax.inject.Provider>builderWithExpectedSize(57).put(SplashScreenActivity.class, (javax.inject.Provider) splashScreenActivitySubcomponentFactoryProvider).put(WebViewActivity.class, (javax.inject.Provider) webViewActivitySubcomponentFactoryProvider).put(HarassmentPolicyActivity.class, (javax.inject.Provider) harassmentPolicyActivitySubcomponentFactoryProvider).put(SafetyTrainingActivity.class, (javax.inject.Provider) safetyTrainingActivitySubcomponentFactoryProvider).put(BarcodeXScanningActivity.class, (javax.inject.Provider) barcodeXScanningActivitySubcomponentFactoryProvider).put(OfferActivity.class, (javax.inject.Provider) offerActivitySubcomponentFactoryProvider).put(HomeActivity.class, (javax.inject.Provider) homeActivitySubcomponentFactoryProvider).put(CropPhotoFullScreenActivity.class, (javax.inject.Provider) cropPhotoFullScreenActivitySubcomponentFactoryProvider).put(LocationInfoActivity.class, (javax.inject.Provider) locationInfoActivitySubcomponentFactoryProvider).put(LocationNagActivity.class, (javax.inject.Provider) locationNagActivitySubcomponentFactoryProvider).put(OnboardingActivity.class, (javax.inject.Provider) onboardingActivitySubcomponentFactoryProvider).put(AlcoholDeliveryActivity.class, (javax.inject.Provider) alcoholDeliveryActivitySubcomponentFactoryProvider).put(SoSActivity.class, (javax.inject.Provider) soSActivitySubcomponentFactoryProvider).put(ProblemActivity.class, (javax.inject.Provider) problemActivitySubcomponentFactoryProvider).put(ScheduleWalkthroughActivity.class, (javax.inject.Provider) scheduleWalkthroughActivitySubcomponentFactoryProvider).put(ReapStreakActivity.class, (javax.inject.Provider) reapStreakActivitySubcomponentFactoryProvider).put(TermsOfUseActivity.class, (javax.inject.Provider) termsOfUseActivitySubcomponentFactoryProvider).put(DeepLinkingActivity.class, (javax.inject.Provider) deepLinkingActivitySubcomponentFactoryProvider).put(PreferredSchedulingFragment.class, (javax.inject.Provider) preferredSchedulingFragmentSubcomponentFactoryProvider).put(HybridWebActivity.class, (javax.inject.Provider) hybridWebActivitySubcomponentFactoryProvider).put(StartupProfilePhotoActivity.class, (javax.inject.Provider) startupProfilePhotoActivitySubcomponentFactoryProvider).put(PasswordValidationBottomSheet.class, (javax.inject.Provider) passwordValidationBottomSheetSubcomponentFactoryProvider).put(DigitalCardActivity.class, (javax.inject.Provider) digitalCardActivitySubcomponentFactoryProvider).put(MapSandboxActivity.class, (javax.inject.Provider) mapSandboxActivitySubcomponentFactoryProvider).put(EditBankAccountActivity.class, (javax.inject.Provider) editBankAccountActivitySubcomponentFactoryProvider).put(LocationService.class, (javax.inject.Provider) locationServiceSubcomponentFactoryProvider).put(FetchScheduleService.class, (javax.inject.Provider) fetchScheduleServiceSubcomponentFactoryProvider).put(ClockOutIntentService.class, (javax.inject.Provider) clockOutIntentServiceSubcomponentFactoryProvider).put(TurboTaxService.class, (javax.inject.Provider) turboTaxServiceSubcomponentFactoryProvider).put(PauseExpirationJobService.class, (javax.inject.Provider) pauseExpirationJobServiceSubcomponentFactoryProvider).put(UploadJobService.class, (javax.inject.Provider) uploadJobServiceSubcomponentFactoryProvider).put(DirectoryUploadService.class, (javax.inject.Provider) directoryUploadServiceSubcomponentFactoryProvider).put(ClockInRestrictionsJobService.class, (javax.inject.Provider) clockInRestrictionsJobServiceSubcomponentFactoryProvider).put(HybridActivity.class, (javax.inject.Provider) hybridActivitySubcomponentFactoryProvider).put(ConnectivityStatusChangeReceiver.class, (javax.inject.Provider) connectivityStatusChangeReceiverSubcomponentFactoryProvider).put(ReapStreakBroadcastReceiver.class, (javax.inject.Provider) reapStreakBroadcastReceiverSubcomponentFactoryProvider).put(ScheduledUploadJobReceiver.class, (javax.inject.Provider) scheduledUploadJobReceiverSubcomponentFactoryProvider).put(DetectedActivitiesReceiver.class, (javax.inject.Provider) detectedActivitiesReceiverSubcomponentFactoryProvider).put(ActivityRecognitionService.class, (javax.inject.Provider) activityRecognitionServiceSubcomponentFactoryProvider).put(HeartbeatService.class, (javax.inject.Provider) heartbeatServiceSubcomponentFactoryProvider).put(InstantDeliveryDetectionService.class, (javax.inject.Provider) instantDeliveryDetectionServiceSubcomponentFactoryProvider).put(DriverDataProvider.class, (javax.inject.Provider) driverDataProviderSubcomponentFactoryProvider).put(GHFirebaseMessagingService.class, (javax.inject.Provider) gHFirebaseMessagingServiceSubcomponentFactoryProvider).put(PushNotificationReceiver.class, (javax.inject.Provider) pushNotificationReceiverSubcomponentFactoryProvider).put(ArrivalGeofenceReceiver.class, (javax.inject.Provider) arrivalGeofenceReceiverSubcomponentFactoryProvider).put(NavigationAppBroadcastReceiver.class, (javax.inject.Provider) navigationAppBroadcastReceiverSubcomponentFactoryProvider).put(CashoutWidget.class, (javax.inject.Provider) cashoutWidgetSubcomponentFactoryProvider).put(AmazonKeyGeofenceReceiver.class, (javax.inject.Provider) amazonKeyGeofenceReceiverSubcomponentFactoryProvider).put(UnresponsiveDinerAlarmReceiver.class, (javax.inject.Provider) unresponsiveDinerAlarmReceiverSubcomponentFactoryProvider).put(com.garvotia.driver.tasks.alcohol.v2.AlcoholDeliveryActivity.class, (javax.inject.Provider) alcoholDeliveryActivityV2SubcomponentFactoryProvider).put(OfferPollingService.class, (javax.inject.Provider) offerPollingServiceSubcomponentFactoryProvider).put(GeofenceLifecycleIntentService.class, (javax.inject.Provider) geofenceLifecycleIntentServiceSubcomponentFactoryProvider).put(FutureOrderFetchJobIntentService.class, (javax.inject.Provider) futureOrderFetchJobIntentServiceSubcomponentFactoryProvider).put(FutureOrderFetchJobService.class, (javax.inject.Provider) futureOrderFetchJobServiceSubcomponentFactoryProvider).put(GeofenceHandlerIntentService.class, (javax.inject.Provider) geofenceHandlerIntentServiceSubcomponentFactoryProvider).put(LocationServiceManager.class, (javax.inject.Provider) locationServiceManagerSubcomponentFactoryProvider).put(GHDLocationHeartbeatReceiver.class, (javax.inject.Provider) gHDLocationHeartbeatReceiverSubcomponentFactoryProvider).put(GHDOfferPollingReceiver.class, (javax.inject.Provider) gHDOfferPollingReceiverSubcomponentFactoryProvider).buildOrThrow();
         }
 
         /**
@@ -23922,7 +23935,7 @@ public final class DaggerGHComponent {
     }
 
     private com.garvotia.driver.settings.taxFormInformation.TaxFormInformationFragment injectTaxFormInformationFragment(com.garvotia.driver.settings.taxFormInformation.TaxFormInformationFragment instance) {
-      com.garvotia.driver.settings.taxFormInformation.TaxFormInformationFragment_MembersInjector.injectTaxFormInformationModel(instance, new com.garvotia.driver.settings.taxFormInformation.TaxFormInformationModel(GHModule_ProvideDriverRepositoryFactory.provideDriverRepository(gHComponentImpl.gHModule), new com.garvotia.services.domain.TaxInformationService(gHComponentImpl.context, GHModule_ProvideDriverRepositoryFactory.provideDriverRepository(gHComponentImpl.gHModule), GHModule_ProvideTaxInformationApiFactory.provideTaxInformationApi((retrofit2.Retrofit) gHComponentImpl.provideRetrofitProvider.get()), GHModule_ProvideTaxInformationRepositoryFactory.provideTaxInformationRepository(gHComponentImpl.gHModule))));
+      com.garvotia.driver.settings.taxFormInformation.TaxFormInformationFragment_MembersInjector.injectTaxFormInformationModel(instance, new com.garvotia.driver.settings.taxFormInformation.TaxFormInformationModel(gHComponentImpl.iDriverRepository(), new com.garvotia.services.domain.TaxInformationService(gHComponentImpl.context, GHModule_ProvideDriverRepositoryFactory.provideDriverRepository(gHComponentImpl.gHModule), GHModule_ProvideTaxInformationApiFactory.provideTaxInformationApi((retrofit2.Retrofit) gHComponentImpl.provideRetrofitProvider.get()), GHModule_ProvideTaxInformationRepositoryFactory.provideTaxInformationRepository(gHComponentImpl.gHModule))));
       com.garvotia.driver.settings.taxFormInformation.TaxFormInformationFragment_MembersInjector.injectEmailHelper(instance, (EmailHelper) gHComponentImpl.emailHelperProvider.get());
       com.garvotia.driver.settings.taxFormInformation.TaxFormInformationFragment_MembersInjector.injectTaxInformationAnalyticsHelper(instance, new com.garvotia.driver.analytics.TaxInformationAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), new com.garvotia.driver.analytics.taxInformation.TaxInformationAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get())));
       return instance;
@@ -23964,7 +23977,7 @@ public final class DaggerGHComponent {
     }
 
     private com.garvotia.driver.settings.taxFormInformationV2.TaxFormInformationFragmentV2 injectTaxFormInformationFragmentV2(com.garvotia.driver.settings.taxFormInformationV2.TaxFormInformationFragmentV2 instance) {
-      com.garvotia.driver.settings.taxFormInformationV2.TaxFormInformationFragmentV2_MembersInjector.injectTaxFormInformationModel(instance, new com.garvotia.driver.settings.taxFormInformationV2.TaxFormInformationModelV2(GHModule_ProvideDriverRepositoryFactory.provideDriverRepository(gHComponentImpl.gHModule), new com.garvotia.services.domain.TaxInformationService(gHComponentImpl.context, GHModule_ProvideDriverRepositoryFactory.provideDriverRepository(gHComponentImpl.gHModule), GHModule_ProvideTaxInformationApiFactory.provideTaxInformationApi((retrofit2.Retrofit) gHComponentImpl.provideRetrofitProvider.get()), GHModule_ProvideTaxInformationRepositoryFactory.provideTaxInformationRepository(gHComponentImpl.gHModule)), GHModule_ProvideTaxInformationRepositoryFactory.provideTaxInformationRepository(gHComponentImpl.gHModule)));
+      com.garvotia.driver.settings.taxFormInformationV2.TaxFormInformationFragmentV2_MembersInjector.injectTaxFormInformationModel(instance, new com.garvotia.driver.settings.taxFormInformationV2.TaxFormInformationModelV2(gHComponentImpl.iDriverRepository(), new com.garvotia.services.domain.TaxInformationService(gHComponentImpl.context, GHModule_ProvideDriverRepositoryFactory.provideDriverRepository(gHComponentImpl.gHModule), GHModule_ProvideTaxInformationApiFactory.provideTaxInformationApi((retrofit2.Retrofit) gHComponentImpl.provideRetrofitProvider.get()), GHModule_ProvideTaxInformationRepositoryFactory.provideTaxInformationRepository(gHComponentImpl.gHModule)), GHModule_ProvideTaxInformationRepositoryFactory.provideTaxInformationRepository(gHComponentImpl.gHModule)));
       com.garvotia.driver.settings.taxFormInformationV2.TaxFormInformationFragmentV2_MembersInjector.injectEmailHelper(instance, (EmailHelper) gHComponentImpl.emailHelperProvider.get());
       com.garvotia.driver.settings.taxFormInformationV2.TaxFormInformationFragmentV2_MembersInjector.injectTaxInformationAnalyticsHelper(instance, new com.garvotia.driver.analytics.TaxInformationAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), new com.garvotia.driver.analytics.taxInformation.TaxInformationAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get())));
       return instance;
@@ -24545,6 +24558,78 @@ public final class DaggerGHComponent {
     public ActivitiesModule_BindMapSandboxActivity.MapSandboxActivitySubcomponent create(Object instance) {
       Preconditions.checkNotNull(instance);
       return new MapSandboxActivitySubcomponentImpl(gHComponentImpl);
+    }
+  }
+
+  /**
+   * The edit-bank-account screen, bound at the app level: the GHActivity and banner-bar members as
+   * the other activities get them, then its own. Its banner controller is the banner bar's, so the
+   * banners it adds show on its own bar.
+   */
+  public static final class EditBankAccountActivitySubcomponentImpl implements ActivitiesModule_BindEditBankAccountActivity.EditBankAccountActivitySubcomponent {
+    private final GHComponentImpl gHComponentImpl;
+
+    private EditBankAccountActivitySubcomponentImpl(GHComponentImpl gHComponentImpl) {
+      this.gHComponentImpl = gHComponentImpl;
+    }
+
+    @Override
+    public void inject(EditBankAccountActivity instance) {
+      android.content.Context context = (android.content.Context) gHComponentImpl.contextProvider.get();
+      AnalyticsHelper analyticsHelper = (AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get();
+      DriverProperties driverProperties = (DriverProperties) gHComponentImpl.provideDriverPropertiesProvider.get();
+      AirplaneModeWarningFeatureToggle airplaneModeWarningFeatureToggle = AirplaneModeWarningFeatureToggle_Factory.newInstance((IToggleRepository) gHComponentImpl.provideToggleRepositoryProvider.get(), gHComponentImpl.defaultFeatureFilter());
+      FeatureToggle_MembersInjector.injectSetToggleDataStore(airplaneModeWarningFeatureToggle, gHComponentImpl.featureToggleDataStore());
+      VersionToggle versionToggle = VersionToggle_Factory.newInstance((IToggleRepository) gHComponentImpl.provideToggleRepositoryProvider.get(), gHComponentImpl.defaultFeatureFilter(), driverProperties, gHComponentImpl.appDataStore());
+      FeatureToggle_MembersInjector.injectSetToggleDataStore(versionToggle, gHComponentImpl.featureToggleDataStore());
+      com.garvotia.driver.banner.BannerController bannerController = BannerController_Factory.newInstance(BannerFactory_Factory.newInstance(context));
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, gHComponentImpl.dispatchingAndroidInjectorOfObject());
+      GHActivity_MembersInjector.injectTracker(instance, analyticsHelper);
+      GHActivity_MembersInjector.injectAlertAnalyticsHelper(instance, gHComponentImpl.alertAnalyticsHelper());
+      GHActivity_MembersInjector.injectGhNotificationPoster(instance, (GHNotificationPoster) gHComponentImpl.gHNotificationPosterProvider.get());
+      GHActivity_MembersInjector.injectDriverProperties(instance, driverProperties);
+      GHActivity_MembersInjector.injectDriverValidator(instance, new DriverValidator(driverProperties, analyticsHelper));
+      GHActivity_MembersInjector.injectHeartbeatAnalyticsHelper(instance, (HeartbeatAnalyticsHelper) gHComponentImpl.heartbeatAnalyticsHelperProvider.get());
+      GHActivity_MembersInjector.injectPlayStoreHelper(instance, (PlayStoreHelper) gHComponentImpl.playStoreHelperProvider.get());
+      GHActivity_MembersInjector.injectDarkModePreferenceStore(instance, new SynchronizedValueMap.DarkModePreference(gHComponentImpl.iSynchronizedValuesService()));
+      GHActivity_MembersInjector.injectServiceLifecycleHelper(instance, gHComponentImpl.serviceLifecycleHelper());
+      GHActivity_MembersInjector.injectVersionToggle(instance, versionToggle);
+      GHActivity_MembersInjector.injectAppDataStore(instance, gHComponentImpl.appDataStore());
+      GHActivity_MembersInjector.injectSetupAnalyticsHelper(instance, gHComponentImpl.setupAnalyticsHelper());
+      GHActivity_MembersInjector.injectLocationManager(instance, (LocationManager) gHComponentImpl.provideLocationManagerProvider.get());
+      GHActivity_MembersInjector.injectLocationServiceAssistant(instance, (LocationServiceAssistant) gHComponentImpl.locationServiceAssistantProvider.get());
+      GHActivity_MembersInjector.injectOffersPauseRepository(instance, gHComponentImpl.iOffersPauseRepository());
+      GHActivity_MembersInjector.injectDeliveryTelemetryHelper(instance, (DeliveryTelemetryHelper) gHComponentImpl.deliveryTelemetryHelperProvider.get());
+      GHActivity_MembersInjector.injectComplianceController(instance, gHComponentImpl.complianceController());
+      GHActivity_MembersInjector.injectStateRegistry(instance, (InMemoryStateRegistry) gHComponentImpl.inMemoryStateRegistryProvider.get());
+      GHActivity_MembersInjector.injectAirplaneModeWarningFeatureToggle(instance, airplaneModeWarningFeatureToggle);
+      GHActivity_MembersInjector.injectDriverRepository(instance, gHComponentImpl.iDriverRepository());
+      GHActivity_MembersInjector.injectEnablePowerSaveModeWarning(instance, ToggleModule_ProvideEnablePowerSaveModeWarningToggleFactory.provideEnablePowerSaveModeWarningToggle(gHComponentImpl.toggleModule));
+      GHActivity_MembersInjector.injectBatteryStatsManager(instance, (BatteryStatsManager) gHComponentImpl.batteryStatsManagerProvider.get());
+      GHActivity_MembersInjector.injectBatteryAnalyticsHelper(instance, gHComponentImpl.batteryAnalyticsHelper());
+      GHActivityWithBannerBar_MembersInjector.injectMBannerController(instance, bannerController);
+      GHActivityWithBannerBar_MembersInjector.injectMBannerViewModel(instance, BannerViewModel_Factory.newInstance((Resources) gHComponentImpl.provideResourcesProvider.get(), bannerController));
+      GHActivityWithBannerBar_MembersInjector.injectDriverProperties(instance, driverProperties);
+      GHActivityWithBannerBar_MembersInjector.injectAirplaneModeWarningFeatureToggle(instance, airplaneModeWarningFeatureToggle);
+      GHActivityWithBannerBar_MembersInjector.injectDriverRepository(instance, GHModule_ProvideDriverRepositoryFactory.provideDriverRepository(gHComponentImpl.gHModule));
+      EditBankAccountActivity_MembersInjector.injectEmailHelper(instance, (EmailHelper) gHComponentImpl.emailHelperProvider.get());
+      EditBankAccountActivity_MembersInjector.injectTracker(instance, new BankAccountAnalyticsHelper(analyticsHelper, new BankAccountAnalyticsHelperEventFactory(analyticsHelper)));
+      EditBankAccountActivity_MembersInjector.injectRequestController(instance, (RequestController) gHComponentImpl.requestControllerProvider.get());
+      EditBankAccountActivity_MembersInjector.injectBannerController(instance, bannerController);
+    }
+  }
+
+  public static final class EditBankAccountActivitySubcomponentFactory implements ActivitiesModule_BindEditBankAccountActivity.EditBankAccountActivitySubcomponent.Factory {
+    private final GHComponentImpl gHComponentImpl;
+
+    private EditBankAccountActivitySubcomponentFactory(GHComponentImpl gHComponentImpl) {
+      this.gHComponentImpl = gHComponentImpl;
+    }
+
+    @Override
+    public ActivitiesModule_BindEditBankAccountActivity.EditBankAccountActivitySubcomponent create(EditBankAccountActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new EditBankAccountActivitySubcomponentImpl(gHComponentImpl);
     }
   }
 

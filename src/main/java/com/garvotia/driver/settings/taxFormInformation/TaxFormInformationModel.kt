@@ -1,6 +1,6 @@
 package com.garvotia.driver.settings.taxFormInformation
 
-import com.garvotia.data.repos.accounts.IDriverRepository
+import com.garvotia.data.dao.IDriverRepository
 import com.garvotia.driver.R
 import com.garvotia.mvi.model.BaseModel
 import com.garvotia.mvi.model.MviMessage
@@ -74,7 +74,7 @@ class TaxFormInformationModel(
 
     private fun resumeTaxFormInformation() {
         launch {
-            val driver = async { driverRepository.fetch(context) }
+            val driver = async { driverRepository.fetch() }
             driver.await().let {
                 // A null driver is shown as opted out, with placeholder address and email text.
                 eTaxFormOptIn = it?.eTaxFormOptIn ?: false

@@ -1,6 +1,6 @@
 package com.garvotia.driver.settings.taxFormInformation;
 
-import com.garvotia.data.repos.accounts.IDriverRepository;
+import com.garvotia.data.dao.IDriverRepository;
 import com.garvotia.services.domain.TaxInformationService;
 
 import javax.inject.Provider;

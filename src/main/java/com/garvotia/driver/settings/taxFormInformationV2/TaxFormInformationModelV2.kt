@@ -5,7 +5,7 @@ import com.garvotia.api.error.NetworkCallException
 import com.garvotia.api.tax1099Form.TaxFormState
 import com.garvotia.api.tax1099Form.TaxYearState
 import com.garvotia.data.entities.TaxInformation
-import com.garvotia.data.repos.accounts.IDriverRepository
+import com.garvotia.data.dao.IDriverRepository
 import com.garvotia.data.repos.base.EntitiesObserver
 import com.garvotia.data.repos.taxinformation.ITaxFormRepository
 import com.garvotia.driver.R
@@ -24,6 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.joda.time.format.ISODateTimeFormat
 
@@ -71,7 +72,7 @@ class TaxFormInformationModelV2(
 
     override fun onFirstViewRegistered() {
         super.onFirstViewRegistered()
-        val driver = driverRepository.fetch(context)
+        val driver = runBlocking { driverRepository.fetch() }
         // With no stored driver, the placeholder email and address stay in place.
         if (driver != null) {
             email = driver.email

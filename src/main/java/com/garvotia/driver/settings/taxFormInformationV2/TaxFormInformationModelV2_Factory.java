@@ -1,6 +1,6 @@
 package com.garvotia.driver.settings.taxFormInformationV2;
 
-import com.garvotia.data.repos.accounts.IDriverRepository;
+import com.garvotia.data.dao.IDriverRepository;
 import com.garvotia.data.repos.taxinformation.ITaxFormRepository;
 import com.garvotia.services.domain.TaxInformationService;
 
