@@ -1,5 +1,6 @@
 package com.garvotia.driver
 
+import android.net.ConnectivityManager
 import android.os.Bundle
 import android.os.Looper
 import android.view.LayoutInflater
@@ -49,6 +50,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** A lifecycle owner for the models, in the app's theme. */
 class JobHost : AppCompatActivity() {
@@ -93,19 +96,16 @@ class CourierJobsTest {
     /** The seeded courier signs in and the app stores the courier, as the login screen does. */
     private fun signIn() {
         runBlocking { app.authenticator.authenticate(EMAIL, PASSWORD) }
-        courierOnServer()
-    }
-
-    /** The courier as the stand-in holds it now, synced into the app through its driver service. */
-    private fun courierOnServer(): Driver {
-        var driver: Driver? = null
+        var stored = false
         component.driverService().syncDriver(object : IDriverService.DriverSyncListener {
-            override fun onSuccess(synced: Driver) { driver = synced }
+            override fun onSuccess(synced: Driver) { stored = true }
             override fun onFailure(e: Throwable) = throw e
         })
-        settle { driver != null }
-        return driver!!
+        settle { stored }
     }
+
+    /** The courier as the stand-in holds it now, looked up through the app's driver service. */
+    private fun courierOnServer() = runBlocking { component.driverService().lookupDriver() }.driver
 
     private fun syncTasks() {
         component.tasksService().syncActiveTasks()
@@ -335,7 +335,12 @@ class CourierJobsTest {
         SynchronizedValueMap.SafetyTrainingViewed(component.iSynchronizedValuesService()).put("2026-12-15")
 
         val documents = component.iSynchronizedValuesService()
-        settle { runBlocking { documents.get("CALIFORNIA_SAFETY_TRAINING") }?.isSynchronized == true }
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        settle {
+            // the device's network is up, as the system tells the callbacks by which WorkManager waits for it
+            shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(ShadowNetwork.newInstance(1), ShadowNetworkCapabilities.newInstance()) }
+            runBlocking { documents.get("CALIFORNIA_SAFETY_TRAINING") }?.isSynchronized == true
+        }
 
         // the courier's documents as the stand-in now holds them
         assertEquals(true, runBlocking { documents.performPoll() })
