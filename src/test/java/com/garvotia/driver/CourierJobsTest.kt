@@ -1,12 +1,15 @@
 package com.garvotia.driver
 
-import android.net.ConnectivityManager
+import android.app.job.JobInfo
+import android.app.job.JobParameters
+import android.app.job.JobScheduler
 import android.os.Bundle
 import android.os.Looper
 import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.NavController
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.impl.background.systemjob.SystemJobService
 import com.garvotia.android.platform.api.response.session
 import com.garvotia.data.entities.Driver
 import com.garvotia.driver.availability.v2.intent.AvailabilityIntents
@@ -50,8 +53,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetwork
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** A lifecycle owner for the models, in the app's theme. */
 class JobHost : AppCompatActivity() {
@@ -335,16 +336,30 @@ class CourierJobsTest {
         SynchronizedValueMap.SafetyTrainingViewed(component.iSynchronizedValuesService()).put("2026-12-15")
 
         val documents = component.iSynchronizedValuesService()
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
-        settle {
-            // the device's network is up, as the system tells the callbacks by which WorkManager waits for it
-            shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(ShadowNetwork.newInstance(1), ShadowNetworkCapabilities.newInstance()) }
-            runBlocking { documents.get("CALIFORNIA_SAFETY_TRAINING") }?.isSynchronized == true
-        }
+        // WorkManager hands the upload to the job scheduler, which starts it once the network is up: as it would
+        val jobs = app.getSystemService(JobScheduler::class.java).forNamespace("androidx.work.systemjobscheduler")
+        settle { jobs.allPendingJobs.isNotEmpty() }
+        Robolectric.buildService(SystemJobService::class.java).create().get().onStartJob(parametersOf(jobs.allPendingJobs.last()))
+        settle { runBlocking { documents.get("CALIFORNIA_SAFETY_TRAINING") }?.isSynchronized == true }
 
         // the courier's documents as the stand-in now holds them
         assertEquals(true, runBlocking { documents.performPoll() })
         assertEquals("2026-12-15", runBlocking { documents.get("CALIFORNIA_SAFETY_TRAINING") }?.value)
+    }
+
+    /** The parameters the job scheduler hands the job service for [job]. */
+    private fun parametersOf(job: JobInfo): JobParameters {
+        val constructor = JobParameters::class.java.constructors.maxBy { it.parameterCount }
+        var ints = 0
+        val args = constructor.parameterTypes.map {
+            when (it) {
+                Int::class.javaPrimitiveType -> if (ints++ == 0) job.id else 0
+                Boolean::class.javaPrimitiveType -> false
+                android.os.PersistableBundle::class.java -> job.extras
+                else -> null
+            }
+        }
+        return constructor.newInstance(*args.toTypedArray()) as JobParameters
     }
 
     private companion object {
