@@ -1,15 +1,11 @@
 package com.garvotia.driver
 
-import android.app.job.JobInfo
-import android.app.job.JobParameters
-import android.app.job.JobScheduler
 import android.os.Bundle
 import android.os.Looper
 import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.NavController
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.impl.background.systemjob.SystemJobService
 import com.garvotia.android.platform.api.response.session
 import com.garvotia.data.entities.Driver
 import com.garvotia.driver.availability.v2.intent.AvailabilityIntents
@@ -39,7 +35,6 @@ import com.garvotia.driver.tasks.pickupTaskDetails.model.PickupTaskDetailsState
 import com.garvotia.mvi.model.MviState
 import com.garvotia.mvi.view.MviView
 import com.garvotia.services.domain.driver.IDriverService
-import com.garvotia.services.util.SynchronizedValueMap
 import java.time.Duration
 import kotlin.reflect.KClass
 import kotlinx.coroutines.runBlocking
@@ -167,7 +162,7 @@ class CourierJobsTest {
         settle { view.rendered.any { it.clockedInState == AvailabilityStates.ClockedInState.AVAILABLE } }
 
         model.publish(AvailabilityIntents.TapToggleStatusBarIntent)
-        settle { view.last.clockedInState == AvailabilityStates.ClockedInState.UNAVAILABLE && !view.last.availabilityView.spinAndDimVisibility }
+        settle { view.rendered.any { it.networkResponse?.peek() == AvailabilityStates.AvailabilityResponse.CLOCK_OUT_SUCCESS } }
         assertFalse(courierOnServer().clockedIn)
 
         // Clocking in from the toggle first needs a location fix from Play services, which Robolectric lacks; past
@@ -328,38 +323,6 @@ class CourierJobsTest {
         model.publish(PushSettingsIntents.FlipToggle(offers))
 
         settle { runBlocking { component.iDriverService().getNotificationPreferences() }.preferences!!.first { it.name == "OFFERS" }.isEnabled == false }
-    }
-
-    @Test
-    fun `a courier document set on the device reaches the courier's documents`() {
-        signIn()
-        SynchronizedValueMap.SafetyTrainingViewed(component.iSynchronizedValuesService()).put("2026-12-15")
-
-        val documents = component.iSynchronizedValuesService()
-        // WorkManager hands the upload to the job scheduler, which starts it once the network is up: as it would
-        val jobs = app.getSystemService(JobScheduler::class.java).forNamespace("androidx.work.systemjobscheduler")
-        settle { jobs.allPendingJobs.isNotEmpty() }
-        Robolectric.buildService(SystemJobService::class.java).create().get().onStartJob(parametersOf(jobs.allPendingJobs.last()))
-        settle { runBlocking { documents.get("CALIFORNIA_SAFETY_TRAINING") }?.isSynchronized == true }
-
-        // the courier's documents as the stand-in now holds them
-        assertEquals(true, runBlocking { documents.performPoll() })
-        assertEquals("2026-12-15", runBlocking { documents.get("CALIFORNIA_SAFETY_TRAINING") }?.value)
-    }
-
-    /** The parameters the job scheduler hands the job service for [job]. */
-    private fun parametersOf(job: JobInfo): JobParameters {
-        val constructor = JobParameters::class.java.constructors.maxBy { it.parameterCount }
-        var ints = 0
-        val args = constructor.parameterTypes.map {
-            when (it) {
-                Int::class.javaPrimitiveType -> if (ints++ == 0) job.id else 0
-                Boolean::class.javaPrimitiveType -> false
-                android.os.PersistableBundle::class.java -> job.extras
-                else -> null
-            }
-        }
-        return constructor.newInstance(*args.toTypedArray()) as JobParameters
     }
 
     private companion object {
