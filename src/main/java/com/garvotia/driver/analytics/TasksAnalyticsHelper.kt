@@ -54,6 +54,10 @@ open class TasksAnalyticsHelper(
      * ContactedDinerText. The name gets a prefix here: dinerName "X" becomes "Texting: X". The
      * other SMS methods forward textedMessage untouched.
      */
+    fun logDeliveredSwipeShown(orderId: String?, tripId: String?, waypointId: String?, isSGO: Boolean) {
+        utils.sendEvent(tasksAnalyticsEventFactory.getLogDeliveredSwipeShownEvent(orderId, tripId, waypointId, isSGO))
+    }
+
     fun logDinerSMS(tripId: String?, waypointId: String?, orderId: String?, dinerName: String) {
         utils.sendEvent(tasksAnalyticsEventFactory.getLogDinerSMSEvent(tripId, waypointId, orderId, "Texting: $dinerName"), BrazeAction.ContactedDinerText.id)
     }
@@ -112,6 +116,10 @@ open class TasksAnalyticsHelper(
      */
     fun logPaidForOrderFailure(deliveryId: String?, offerId: String?) {
         utils.sendEvent(tasksAnalyticsEventFactory.getLogPaidForOrderFailureEvent(deliveryId, offerId))
+    }
+
+    fun logPickupInstructionsViewPlaceOrderClick(waypointId: String?, offerId: String?) {
+        utils.sendEvent(tasksAnalyticsEventFactory.getLogPickupInstructionsViewPlaceOrderClickEvent(waypointId, offerId))
     }
 
     fun logPlacedOrderFailure(deliveryId: String?, offerId: String?) {

@@ -18219,6 +18219,13 @@ public final class DaggerGHComponent {
             injectUnavailableItemsViewModel(model);
         }
 
+        @Override
+        public void inject(com.garvotia.driver.tasks.PlaceOrderViewModel model) {
+            com.garvotia.driver.tasks.PlaceOrderViewModel_MembersInjector.injectResources(model, (Resources) provideResourcesProvider.get());
+            com.garvotia.driver.tasks.PlaceOrderViewModel_MembersInjector.injectTaskNavigationController(model, new com.garvotia.driver.tasks.TaskNavigationController());
+            com.garvotia.driver.tasks.PlaceOrderViewModel_MembersInjector.injectTripsController(model, (com.garvotia.driver.tasks.network.TripRequestController) tripRequestControllerProvider.get());
+        }
+
         /**
          * ThirdPartyModule and NamedStringModule are not kept in fields. They are reachable only
          * through the initialize arguments during construction, and nothing can use them

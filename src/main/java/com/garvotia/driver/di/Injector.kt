@@ -3,6 +3,7 @@ package com.garvotia.driver.di
 import com.garvotia.driver.GHDriver
 import com.garvotia.driver.scheduled_jobs.FileUploader
 import com.garvotia.driver.scheduling.BlockViewModel
+import com.garvotia.driver.tasks.PlaceOrderViewModel
 import com.garvotia.driver.tasks.UnavailableItemsViewModel
 import net.danlew.android.joda.JodaTimeAndroid
 
@@ -41,4 +42,6 @@ object Injector {
     fun inject(fileUploader: FileUploader) = appComponent.inject(fileUploader)
     @JvmStatic
     fun inject(unavailableItemsViewModel: UnavailableItemsViewModel) = appComponent.inject(unavailableItemsViewModel)
+    @JvmStatic
+    fun inject(placeOrderViewModel: PlaceOrderViewModel) = appComponent.inject(placeOrderViewModel)
 }

@@ -28,6 +28,7 @@ import com.garvotia.driver.model.DriverProperties;
 import com.garvotia.driver.model.OrderStatus;
 import com.garvotia.driver.model.StatusType;
 import com.garvotia.driver.scheduled_jobs.UploadJobService;
+import com.garvotia.driver.scheduled_jobs.UploadJobService.Companion.Type;
 import com.garvotia.driver.tasks.model.Waypoint;
 import com.garvotia.driver.tasks.network.FlawType;
 import com.garvotia.driver.tasks.network.TripCache;
@@ -303,7 +304,7 @@ public class GetOrderViewModel extends BaseObservable {
         setOrderIdText(resources.getString(R.string.order_number, getOrderIdForDisplay(delivery)));
         setSetupVis(hasSetupInstructions(delivery) ? View.VISIBLE : View.GONE);
         hasGottenFood = hasDeliveryGottenFood(delivery);
-        deliveryItems = delivery.items;
+        deliveryItems = delivery.getItems();
         setItemCountText(delivery.getTotalItems());
         brandName = delivery.getBrandName();
         // Paid for only when the paid-for time is positive. Null or 0 both mean not paid.
@@ -441,7 +442,7 @@ public class GetOrderViewModel extends BaseObservable {
             public void onResponse(JSONObject data) {
                 final ViewModelListener viewModelListener = viewModelListenerRef.get();
                 // Analytics are logged on success even if the listener is gone.
-                deliveryFunnelAnalyticsHelper.logGotFoodSuccess(context, getTripId(), getWaypointId(), getDeliveryId());
+                deliveryFunnelAnalyticsHelper.logGotFoodSuccess(getTripId(), getWaypointId(), getDeliveryId());
                 if (viewModelListener != null)
                     viewModelListener.onGotOrderSuccess();
             }
@@ -783,7 +784,7 @@ public class GetOrderViewModel extends BaseObservable {
             // Non-JPG files are skipped silently. Each JPG gets its own upload job to the same
             // delivery-specific URL.
             if (FileHelper.isJpgFile(receiptFile)) {
-                UploadJobService.scheduleJob(context, receiptFile, receiptUploadUrl, true, UploadJobService.Companion.Type.RECEIPT);
+                UploadJobService.scheduleJob(context, receiptFile, receiptUploadUrl, true, Type.RECEIPT);
             }
         }
     }

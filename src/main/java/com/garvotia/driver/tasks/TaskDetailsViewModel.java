@@ -408,8 +408,8 @@ public class TaskDetailsViewModel extends BaseObservable {
           notifyTaskState(getTaskState(), true);
           // Only a drop-off reaching DEPARTED is logged as a delivered and completed order.
           if (!isPickup && newWaypointStatus == StatusType.DEPARTED) {
-            deliveryCompletionRateEventHelper.logOrderDelivered(context, deliveryId);
-            deliveryCompletionRateEventHelper.logDeliveryCompleted(context, deliveryId);
+            deliveryCompletionRateEventHelper.logOrderDelivered(deliveryId);
+            deliveryCompletionRateEventHelper.logDeliveryCompleted(deliveryId);
           }
         },
         error -> {
@@ -837,7 +837,13 @@ public class TaskDetailsViewModel extends BaseObservable {
    * before.
    */
   public boolean hasBeenWithinRange() {
-    return rangeValidation.hasBeenWithinRange(context, tasksAnalyticsHelper, lat, lng, geofenceId);
+    // The screen asks synchronously; the check may look up a recorded arrival.
+    try {
+      return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+          (scope, continuation) -> rangeValidation.hasBeenWithinRange(tasksAnalyticsHelper, lat, lng, geofenceId, continuation));
+    } catch (InterruptedException e) {
+      return false;
+    }
   }
 
   public RangeValidation.RangeAccuracy getRangeAccuracy() {

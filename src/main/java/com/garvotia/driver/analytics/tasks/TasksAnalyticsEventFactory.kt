@@ -24,6 +24,7 @@ class TasksAnalyticsEventFactory(
         VerifyDinerAge("verify_diner_age"),
         Delivered("delivered"),
         DeliveredSwiped("delivered_swiped"),
+        DeliveredSwipeShown("delivered_swipe_shown"),
         OrderDetails("order_details"),
         ReassignOrderSuccess("reassign_order_success"),
         AlternateCall("call_alternate_contact"),
@@ -50,6 +51,7 @@ class TasksAnalyticsEventFactory(
         OrderIsMissingSelectedReason("order_is_missing_selected_reason"),
         OrderIsMissingSelfServiceViewed("order_is_missing_self_service_viewed"),
         OrderIsMissingSelectedNevermind("order_is_missing_selected_nevermind"),
+        PickupInstructionsViewPlaceOrderClick("pickup_instructions_view_place_order_click"),
     }
 
     /**
@@ -219,6 +221,22 @@ class TasksAnalyticsEventFactory(
      * Uses the same mapping as the paid-for-order failure: delivery id as Waypoint and OrderId,
      * offer id as TripId.
      */
+    fun getLogDeliveredSwipeShownEvent(orderId: String?, tripId: String?, waypointId: String?, isSGO: Boolean): Map<String, String> {
+        return utils.eventBuilder(EventAction.DeliveredSwipeShown.id)
+                .setCustomDimension(AnalyticsHelper.Dimension.TripId.id, tripId ?: "")
+                .setCustomDimension(AnalyticsHelper.Dimension.Waypoint.id, waypointId ?: "")
+                .setCustomDimension(AnalyticsHelper.Dimension.OrderId.id, orderId ?: "")
+                .setCustomDimension(AnalyticsHelper.Dimension.Message.id, if (isSGO) "SGO" else "")
+                .build()
+    }
+
+    fun getLogPickupInstructionsViewPlaceOrderClickEvent(waypointId: String?, offerId: String?): Map<String, String> {
+        return utils.eventBuilder(EventAction.PickupInstructionsViewPlaceOrderClick.id)
+                .setCustomDimension(AnalyticsHelper.Dimension.Waypoint.id, waypointId ?: "")
+                .setCustomDimension(AnalyticsHelper.Dimension.TripId.id, offerId ?: "")
+                .build()
+    }
+
     fun getLogPlacedOrderFailureEvent(deliveryId: String?, offerId: String?): Map<String, String> {
         return utils.eventBuilder(EventAction.OttPlacedOrderFailure.id)
                 .setCustomDimension(AnalyticsHelper.Dimension.Waypoint.id, deliveryId ?: "")

@@ -18,7 +18,8 @@ sealed class DriverCardStates : MviState {
         val navAction: MviMessage<SettingsNavAction>? = null,
         val suppressGetANewCard: Boolean = false,
         val showCallCare: Boolean = true,
-        val errorCreationWallet: Boolean = false
+        val errorCreationWallet: Boolean = false,
+        val gracePeriod: String? = null
     ) : DriverCardStates(), Parcelable
 
     /**
