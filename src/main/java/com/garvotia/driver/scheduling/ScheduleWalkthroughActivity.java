@@ -89,7 +89,7 @@ public class ScheduleWalkthroughActivity extends GHActivity {
         ActivityScheduleWalkthroughBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_schedule_walkthrough);
         binding.setViewModel(mViewModel);
 
-        ButterKnife.bind(getWindow().getDecorView(), this);
+        ButterKnife.bind(this, getWindow().getDecorView());
 
         // This must run before any page change. The pager listener calls setPosition, which reads
         // the filename array that this loads.
