@@ -2,7 +2,8 @@
  * The work at a delivery, for the courier backend stand-in (see Backend): shop-and-pay orders (items found or removed,
  * order state), the dropoff PIN (with its attempts), uploads (dropoff photo by a URL that the stand-in hands out,
  * receipts, signatures, merchant hours, the upload jobs' multipart posts and the profile photo; kept by size, not
- * content), the diner's age check, masked phone numbers, flaws, missing-order cancels and delivery events.
+ * content), the diner's age check, masked phone numbers, flaws, missing-order cancels, delivery events and the universal
+ * checkout's steps.
  */
 package backend;
 
@@ -128,6 +129,33 @@ final class DeliveryRoutes {
             order.addProperty("state", state);
             if (state.equals("COMPLETED")) order.addProperty("completed_time", Backend.iso(System.currentTimeMillis()));
             return order;
+        });
+
+        // universal checkout at the store: each step is posted done; the session is completed with its last step
+        b.route("GET", gw + "/checkout/checkoutSession/{deliveryId}", true, call -> {
+            JsonObject session = b.get("checkoutSessions").getAsJsonObject(call.path("deliveryId"));
+            return session == null ? status(404) : session;
+        });
+        b.route("POST", gw + "/checkout/updateCheckoutStep/{checkoutSessionId}", true, call -> {
+            JsonObject request = call.json();
+            for (String deliveryId : b.get("checkoutSessions").keySet()) {
+                JsonObject session = b.get("checkoutSessions").getAsJsonObject(deliveryId);
+                if (!session.get("checkout_id").getAsString().equals(call.path("checkoutSessionId"))) continue;
+                boolean known = false;
+                boolean done = true;
+                for (JsonElement element : session.getAsJsonArray("checkout_steps")) {
+                    JsonObject step = element.getAsJsonObject();
+                    if (step.get("checkout_step_name").equals(request.get("checkout_step_name"))) {
+                        step.add("checkout_step_status", request.get("checkout_step_status"));
+                        known = true;
+                    }
+                    done &= List.of("COMPLETED", "SKIPPED").contains(step.get("checkout_step_status").getAsString());
+                }
+                if (!known) return status(400);
+                session.addProperty("checkout_status", done ? "COMPLETED" : "ACTIVE");
+                return session;
+            }
+            return status(404);
         });
 
         b.route("POST", gw + "/deliveries/{deliveryId}/pin/verify", true, call -> {
