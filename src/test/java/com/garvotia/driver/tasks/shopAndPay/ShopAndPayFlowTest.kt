@@ -1,10 +1,13 @@
 package com.garvotia.driver.tasks.shopAndPay
 
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ViewRootForTest
@@ -14,36 +17,48 @@ import androidx.compose.ui.semantics.SemanticsOwner
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
 import androidx.navigation.NavGraphNavigator
 import androidx.navigation.NavInflater
+import androidx.navigation.Navigation
 import androidx.navigation.Navigator
 import androidx.navigation.NavigatorProvider
 import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.test.core.app.ApplicationProvider
+import com.garvotia.data.repos.delivery.impl.DeliveryRepository
 import com.garvotia.driver.GHDriver
 import com.garvotia.driver.R
 import com.garvotia.driver.di.DaggerGHComponent
 import com.garvotia.driver.di.Injector
 import com.garvotia.driver.startup.BackendRule
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
+import com.garvotia.driver.tasks.shopAndPay.pickupTaskDetails.ShopAndPayPickupTaskDetailsIntents
+import com.garvotia.driver.tasks.shopAndPay.pickupTaskDetails.ShopAndPayPickupTaskDetailsStates
+import com.garvotia.driver.tasks.shopAndPay.qrCode.checkoutSteps.SNPCheckoutStepsFragment
 import com.garvotia.driver.tasks.shopAndPay.qrCode.checkoutSteps.SNPCheckoutStepsScreen
 import com.garvotia.driver.tasks.shopAndPay.qrCode.checkoutSteps.SNPCheckoutStepsStates
 import com.garvotia.driver.tasks.shopAndPay.qrCode.scanRemainingItems.SNPScanRemainingItemsIntents
 import com.garvotia.driver.tasks.shopAndPay.qrCode.scanRemainingItems.SNPScanRemainingItemsScreen
 import com.garvotia.driver.tasks.shopAndPay.qrCode.scanRemainingItems.SNPScanRemainingItemsStates
+import com.garvotia.driver.tasks.shopAndPay.shoppingItemDetails.SNPItemDetailsFragment
 import com.garvotia.driver.tasks.shopAndPay.shoppingItemDetails.SNPItemDetailsIntents
 import com.garvotia.driver.tasks.shopAndPay.shoppingItemDetails.SNPItemDetailsStates
 import com.garvotia.driver.tasks.shopAndPay.shoppingList.SNPShoppingListIntents
 import com.garvotia.driver.tasks.shopAndPay.shoppingList.SNPShoppingListScreen
 import com.garvotia.driver.tasks.shopAndPay.shoppingList.SNPShoppingListStates
 import com.garvotia.driver.tasks.shopAndPay.taskDetailsCommon.orderLoading.SNPOrderLoadingIntent
+import com.garvotia.driver.tasks.shopAndPay.uploadReceipt.SNPUploadReceiptIntents
+import com.garvotia.driver.tasks.shopAndPay.uploadReceipt.SNPUploadReceiptState
 import com.garvotia.mvi.intent.MviIntent
 import com.garvotia.mvi.model.MviState
 import com.garvotia.mvi.view.ComposeIntentListener
 import com.garvotia.mvi.view.MviView
+import com.garvotia.services.util.TaskModeler
+import dagger.android.HasAndroidInjector
+import java.io.File
 import java.time.Duration
 import kotlin.reflect.KClass
 import kotlinx.coroutines.runBlocking
@@ -65,6 +80,19 @@ class SnpHost : AppCompatActivity() {
     }
 }
 
+/**
+ * Stands in for HomeActivity, whose layout waits for the driver's data-binding mapper: the screens it hosts are injected
+ * by its subcomponent, as HomeActivity's are.
+ */
+class SnpHomeHost : AppCompatActivity(), HasAndroidInjector {
+    private val home by lazy { DaggerGHComponent.HomeActivitySubcomponentImpl(Injector.component as DaggerGHComponent.GHComponentImpl, null) }
+    override fun androidInjector() = home.dispatchingAndroidInjectorOfObject()
+    override fun onCreate(savedInstanceState: Bundle?) {
+        setTheme(R.style.AppTheme)
+        super.onCreate(savedInstanceState)
+    }
+}
+
 /** The seeded shop-and-pay task (delivery d-502, order om-3301) of the backend stand-in, through the app's own services. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFirebaseCrashlytics::class])
@@ -75,6 +103,7 @@ class ShopAndPayFlowTest {
 
     private val component = Injector.component as DaggerGHComponent.GHComponentImpl
     private val snpRepo get() = component.iShopAndPayRepository()
+    private val home by lazy { DaggerGHComponent.HomeActivitySubcomponentImpl(component, null) }
 
     class RecordingView<S : MviState>(override val stateType: KClass<S>) : MviView<S> {
         val rendered = mutableListOf<S>()
@@ -109,12 +138,15 @@ class ShopAndPayFlowTest {
 
     private fun SemanticsOwner.click(text: String) {
         getAllSemanticsNodes(true).first { text in it.texts() && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
-        shadowOf(Looper.getMainLooper()).idle()
+        frames()
     }
 
     private fun <I : MviIntent> listener(publish: (I) -> Unit): ComposeIntentListener<I> = object : ComposeIntentListener<I> {
         override fun publishIntent(intent: I) = publish(intent)
     }
+
+    /** Runs the main looper for a few frames: a screen's endless animation would keep idle() from ever returning. */
+    private fun frames() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
 
     private fun settle(until: () -> Boolean) {
         var steps = 0
@@ -176,7 +208,7 @@ class ShopAndPayFlowTest {
     }
 
     @Test
-    fun `the checkout steps lead to the receipt upload, and the payment mark goes to the stand-in, which takes no payment`() {
+    fun `the checkout steps lead to the receipt upload, the payment mark and the receipt reach the stand-in, which takes no payment`() {
         // the actions each checkout screen takes, in the order the screens take them
         val graph = NavInflater(host(), NavigatorProvider().apply {
             addNavigator(NavGraphNavigator(this)); addNavigator(Fragments()); addNavigator(Dialogs())
@@ -196,7 +228,7 @@ class ShopAndPayFlowTest {
         // the last scan screen, once scanning is finished and the dialog's "got it" tapped, marks the order paid; the
         // stand-in answers payment calls 503, which the screen shows as a server error (a call that never reached it would
         // be a network error)
-        runBlocking { ApplicationProvider.getApplicationContext<GHDriver>().authenticator.authenticate(EMAIL, PASSWORD) }
+        loadSeededOrder()
         val model = DaggerGHComponent.SNPScanRemainingItemsFragmentSubcomponentImpl(component, null, null).sNPScanRemainingItemsModel()
         val view = RecordingView(SNPScanRemainingItemsStates.SNPScanRemainingItemsState::class)
         model.register(view)
@@ -209,6 +241,77 @@ class ShopAndPayFlowTest {
             && view.rendered.last().navData != null }
 
         assertEquals(SNPScanRemainingItemsStates.NavAction.PAYMENT_STATUS_UPDATE_SERVER_ERROR, view.rendered.last().navData?.peek()?.navAction)
+
+        // the receipt screen sends the photo of the receipt to the stand-in, and the task is marked picked up
+        val photo = File(host().cacheDir, "receipt.jpg").apply {
+            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, it) }
+        }
+        val receipt = DaggerGHComponent.SNPUploadReceiptFragmentSubcomponentImpl(component, home, null).sNPUploadReceiptModel()
+        receipt.provideContext(host())
+        receipt.register(RecordingView(SNPUploadReceiptState::class))
+        receipt.publish(SNPUploadReceiptIntents.InitializeUploadReceiptIntent(DELIVERY))
+        settle { receipt.orderMerchantId != null }
+        receipt.publish(SNPUploadReceiptIntents.OnPhotoSelectedIntent(Uri.fromFile(photo), Uri.fromFile(photo)))
+        receipt.publish(SNPUploadReceiptIntents.OnActionButtonTappedIntent)
+        settle { runBlocking { component.iDeliveryRepository().fetchDeliveryById(DELIVERY) }?.status == "PICKED_UP" }
+    }
+
+    @Test
+    fun `the older pickup screen, finding no stored order, refetches it into the repository it watches and shows it`() {
+        runBlocking { ApplicationProvider.getApplicationContext<GHDriver>().authenticator.authenticate(EMAIL, PASSWORD) }
+        // the stand-in's active tasks, stored in the provider-backed store that this screen reads its delivery from
+        val tasks = TaskModeler.model(runBlocking { component.tasksService().fetchActiveTasks() }, false)
+        DeliveryRepository.sync(host(), tasks.deliveries, tasks.backlog, tasks.offers)
+
+        val model = DaggerGHComponent.ShopAndPayPickupTaskDetailsFragmentSubcomponentImpl(component,
+            home, null).shopAndPayPickupTaskDetailsModel()
+        val view = RecordingView(ShopAndPayPickupTaskDetailsStates.ShopAndPayPickupTaskDetailsState::class)
+        model.provideContext(host())
+        model.register(view)
+        model.publish(ShopAndPayPickupTaskDetailsIntents.InitializePickupTaskDetailsIntent(DELIVERY))
+        settle { view.rendered.lastOrNull()?.data != null }
+
+        assertEquals("Fulton Market Grocer" to host().getString(R.string.snp_details_item_count_label, 4, 9),
+            view.rendered.last().data!!.let { it.name to it.itemCountText })
+    }
+
+    @Test
+    fun `the checkout and shopping screens open under the home activity's injector, the first leading on through the graph`() {
+        loadSeededOrder()
+        val host = Robolectric.buildActivity(SnpHomeHost::class.java).setup().get()
+        val nav = NavController(host).apply {
+            navigatorProvider.addNavigator(Fragments()); navigatorProvider.addNavigator(Dialogs())
+            setGraph(R.navigation.main_graph)
+        }
+        Navigation.setViewNavController(host.findViewById(android.R.id.content), nav)
+        /** Opens the fragment of the destination the controller stands on, as the nav host would. */
+        fun opened(): Fragment {
+            val destination = nav.currentDestination as FragmentNavigator.Destination
+            val fragment = host.supportFragmentManager.fragmentFactory.instantiate(host.classLoader, destination.className)
+            fragment.arguments = nav.currentBackStackEntry!!.arguments
+            host.supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commitNow()
+            assertTrue(destination.className, fragment.isResumed && fragment.view != null)
+            return fragment
+        }
+        val ids = SNPCheckoutStepsFragment.getArguments(DELIVERY, ORDER)
+
+        // the first checkout screen's button leads, by its action, to the next one
+        nav.navigate(R.id.navigation_snp_checkout_steps, ids)
+        val steps = opened()
+        frames()
+        ((steps.requireView() as ViewGroup).getChildAt(0) as ViewRootForTest).semanticsOwner.click(host.getString(R.string.snp_begin_checkout))
+        assertEquals(R.id.navigation_snp_scan_1_item, nav.currentDestination?.id)
+
+        listOf(R.id.navigation_snp_scan_1_item, R.id.navigation_snp_use_hand_scanner, R.id.navigation_snp_self_checkout_scan_qr_code,
+            R.id.navigation_snp_scan_remaining_items, R.id.navigation_snp_upload_receipt, R.id.navigation_snp_select_checkout,
+            R.id.navigation_snp_cashier_checkout_scan_qr_code, R.id.navigation_snp_finishing_checkout, R.id.navigation_snp_pay_with_card_interstitial,
+            R.id.navigation_snp_loyalty_number, R.id.navigation_petsmart_loyalty_code, R.id.navigation_snpqr_code_interstitial,
+            R.id.navigation_snp_shopping_list).forEach { id ->
+            nav.navigate(id, ids)
+            opened()
+        }
+        nav.navigate(R.id.navigation_snp_item_details, SNPItemDetailsFragment.getArguments("si-3", DELIVERY))
+        opened()
     }
 
     @Navigator.Name("fragment")
