@@ -28,7 +28,9 @@ import androidx.navigation.NavigatorProvider
 import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.test.core.app.ApplicationProvider
+import com.garvotia.data.entities.ShopAndPayOrder
 import com.garvotia.data.repos.delivery.impl.DeliveryRepository
+import com.garvotia.data.repos.shopAndPay.impl.ShopAndPayRepository
 import com.garvotia.driver.GHDriver
 import com.garvotia.driver.R
 import com.garvotia.driver.di.DaggerGHComponent
@@ -36,6 +38,7 @@ import com.garvotia.driver.di.Injector
 import com.garvotia.driver.startup.BackendRule
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
 import com.garvotia.driver.tasks.shopAndPay.pickupTaskDetails.ShopAndPayPickupTaskDetailsIntents
+import com.garvotia.driver.tasks.shopAndPay.pickupTaskDetails.ShopAndPayPickupTaskDetailsModel
 import com.garvotia.driver.tasks.shopAndPay.pickupTaskDetails.ShopAndPayPickupTaskDetailsStates
 import com.garvotia.driver.tasks.shopAndPay.qrCode.checkoutSteps.SNPCheckoutStepsFragment
 import com.garvotia.driver.tasks.shopAndPay.qrCode.checkoutSteps.SNPCheckoutStepsScreen
@@ -256,23 +259,39 @@ class ShopAndPayFlowTest {
         settle { runBlocking { component.iDeliveryRepository().fetchDeliveryById(DELIVERY) }?.status == "PICKED_UP" }
     }
 
-    @Test
-    fun `the older pickup screen, finding no stored order, refetches it into the repository it watches and shows it`() {
+    /** The older pickup screen's model on the seeded task, whose delivery it reads from the provider-backed store. */
+    private fun olderPickupScreen(): Pair<ShopAndPayPickupTaskDetailsModel, RecordingView<ShopAndPayPickupTaskDetailsStates.ShopAndPayPickupTaskDetailsState>> {
         runBlocking { ApplicationProvider.getApplicationContext<GHDriver>().authenticator.authenticate(EMAIL, PASSWORD) }
         // the stand-in's active tasks, stored in the provider-backed store that this screen reads its delivery from
         val tasks = TaskModeler.model(runBlocking { component.tasksService().fetchActiveTasks() }, false)
         DeliveryRepository.sync(host(), tasks.deliveries, tasks.backlog, tasks.offers)
-
-        val model = DaggerGHComponent.ShopAndPayPickupTaskDetailsFragmentSubcomponentImpl(component,
-            home, null).shopAndPayPickupTaskDetailsModel()
+        val model = DaggerGHComponent.ShopAndPayPickupTaskDetailsFragmentSubcomponentImpl(component, home, null).shopAndPayPickupTaskDetailsModel()
         val view = RecordingView(ShopAndPayPickupTaskDetailsStates.ShopAndPayPickupTaskDetailsState::class)
         model.provideContext(host())
         model.register(view)
         model.publish(ShopAndPayPickupTaskDetailsIntents.InitializePickupTaskDetailsIntent(DELIVERY))
         settle { view.rendered.lastOrNull()?.data != null }
+        return model to view
+    }
 
+    @Test
+    fun `the older pickup screen, finding no stored order, refetches it into the repository it watches and shows it`() {
+        val (_, view) = olderPickupScreen()
         assertEquals("Fulton Market Grocer" to host().getString(R.string.snp_details_item_count_label, 4, 9),
             view.rendered.last().data!!.let { it.name to it.itemCountText })
+    }
+
+    @Test
+    fun `on the older pickup screen an abandoned receipt upload outranks the delivery's status and resumes as the active step`() {
+        runBlocking { ApplicationProvider.getApplicationContext<GHDriver>().authenticator.authenticate(EMAIL, PASSWORD) }
+        ShopAndPayRepository.insert(host(), runBlocking { component.shopAndPayService().fetchShopAndPayOrder(DELIVERY, ORDER) }!!)
+        ShopAndPayRepository.updateTransientState(host(), ORDER, ShopAndPayOrder.TransientOrderStates.UPLOAD_RECEIPT_ABANDONED.name)
+        val (model, view) = olderPickupScreen()
+        assertEquals(host().getString(R.string.snp_button_action_upload_receipt), view.rendered.last().data!!.actionButtonText)
+
+        model.publish(ShopAndPayPickupTaskDetailsIntents.OnActionButtonTappedIntent)
+        assertEquals(ShopAndPayPickupTaskDetailsStates.NavAction.UPLOAD_RECEIPT, view.rendered.last().navAction?.peek())
+        settle { ShopAndPayRepository.fetchById(host(), ORDER)?.transientOrderState == ShopAndPayOrder.TransientOrderStates.UPLOAD_RECEIPT.name }
     }
 
     @Test
