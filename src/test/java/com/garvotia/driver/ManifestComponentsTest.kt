@@ -1,20 +1,29 @@
 package com.garvotia.driver
 
+import android.app.AlarmManager
+import android.app.Application
 import android.app.DownloadManager
 import android.app.NotificationManager
+import android.app.PendingIntent
 import android.app.job.JobInfo
 import android.app.job.JobParameters
 import android.app.job.JobScheduler
+import android.appwidget.AppWidgetManager
 import android.content.BroadcastReceiver
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.Bitmap
+import android.location.Location
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.os.Message
 import android.os.Messenger
+import android.os.Parcel
+import android.os.Parcelable
+import android.provider.Settings
+import android.widget.TextView
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.test.core.app.ApplicationProvider
 import com.garvotia.driver.analytics.DetectedActivitiesReceiver
@@ -23,19 +32,29 @@ import com.garvotia.driver.analytics.ParkingAnalyticsHelper
 import com.garvotia.driver.helpers.NavigationAppBroadcastReceiver
 import com.garvotia.driver.helpers.NavigationAppDataStore
 import com.garvotia.driver.jobscheduler.ClockInRestrictionsJobService
+import com.garvotia.driver.location.AmazonKeyGeofenceReceiver
+import com.garvotia.driver.location.ArrivalGeofenceReceiver
 import com.garvotia.driver.location.LocationService
 import com.garvotia.driver.notification.GHFirebaseMessagingService
+import com.garvotia.driver.network.RequestController
 import com.garvotia.driver.notification.PushNotificationReceiver
+import com.garvotia.driver.preferences.AmazonKeyDataStore
 import com.garvotia.driver.preferences.AppDataStore
 import com.garvotia.driver.scheduled_jobs.DirectoryUploadService
 import com.garvotia.driver.scheduled_jobs.ScheduledUploadJobReceiver
 import com.garvotia.driver.scheduled_jobs.UploadJobService
 import com.garvotia.driver.scheduled_jobs.pause.PauseExpirationJobService
+import com.garvotia.driver.scheduling.network.FetchScheduleService
+import com.garvotia.driver.scheduling.network.SchedulingCache
+import com.garvotia.driver.scheduling.network.SchedulingRequestController
 import com.garvotia.driver.startup.BackendRule
+import com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerAlarmReceiver
 import com.garvotia.driver.views.TimerService
+import com.garvotia.driver.widgets.view.CashoutWidget
 import com.garvotia.services.domain.ActivityRecognitionService
 import com.google.android.gms.location.ActivityRecognitionResult
 import com.google.android.gms.location.DetectedActivity
+import com.google.android.gms.location.Geofence
 import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -185,22 +204,32 @@ class ManifestComponentsTest {
         assertFalse(app.getSharedPreferences("grubapi-prefs", Context.MODE_PRIVATE).getBoolean("connection_status", true))
         assertEquals(ConnectionBarManager.OFFLINE, connectivity.connectionBarManager.connectionBarStatus)
 
-        // Play services' activity-recognition results.
-        fun result(type: Int) = Intent(DetectedActivitiesReceiver.INTENT_ACTION).putExtra(
+        // Play services fills its activity-recognition results into the PendingIntents that start() registers.
+        fun result(type: Int) = Intent().putExtra(
             "com.google.android.location.internal.EXTRA_ACTIVITY_RESULT",
             ActivityRecognitionResult(listOf(DetectedActivity(type, 90)), 1_000L, 1_000L)
         )
-        deliver(DetectedActivitiesReceiver(), result(DetectedActivity.IN_VEHICLE))
+        fun registered(receiver: Class<*>, action: String, code: Int) = PendingIntent.getBroadcast(
+            app, code, Intent(app, receiver).setAction(action), PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_MUTABLE
+        )!!
+        shadowOf(app as Application).grantPermissions(ActivityRecognitionService.PERMISSION)
+        DetectedActivitiesReceiver.start(app)
+        ActivityRecognitionService.start(app)
+        registered(DetectedActivitiesReceiver::class.java, DetectedActivitiesReceiver.INTENT_ACTION, 0).send(app, 0, result(DetectedActivity.IN_VEHICLE))
         assertTrue(waitFor { runBlocking { AppDataStore(app).lastRecognizedActivityFlow.first() } == "driving" })
 
         ActivityRecognitionService.inGeoFence = true
-        val recognition = ActivityRecognitionService()
-        deliver(recognition, result(DetectedActivity.IN_VEHICLE))
-        deliver(ActivityRecognitionService(), result(DetectedActivity.ON_FOOT))
-        assertTrue(recognition.analyticsHelper is ParkingAnalyticsHelper)
+        val recognition = registered(ActivityRecognitionService::class.java, "com.garvotia.services.PHYSICAL_ACTIVITY_RESULT", 1)
+        recognition.send(app, 0, result(DetectedActivity.IN_VEHICLE))
+        recognition.send(app, 0, result(DetectedActivity.ON_FOOT))
+        shadowOf(Looper.getMainLooper()).idle()
+        val parking = ActivityRecognitionService().apply { onReceive(app, Intent()) }
+        assertTrue(parking.analyticsHelper is ParkingAnalyticsHelper)
         // The parking check reads the active tasks through the manifest's content provider.
-        assertTrue(recognition.deliveryRepo.fetchActiveTasks(app).isEmpty())
+        assertTrue(parking.deliveryRepo.fetchActiveTasks(app).isEmpty())
         ActivityRecognitionService.inGeoFence = false
+        ActivityRecognitionService.stop(app)
+        DetectedActivitiesReceiver.stop(app)
 
         // The navigation-app chooser reports the app the courier picked.
         deliver(NavigationAppBroadcastReceiver(), Intent(app, NavigationAppBroadcastReceiver::class.java)
@@ -237,5 +266,100 @@ class ManifestComponentsTest {
         assertEquals(PushNotificationReceiver::class.java.name, push.component?.className)
         assertEquals("BLOCK_REMINDER", push.getStringExtra("category"))
         deliver(PushNotificationReceiver(), push)
+    }
+
+    /** What Play services broadcasts through a geofence PendingIntent: the transition and the triggered geofences. */
+    private fun geofenceEvent(receiver: Class<*>, transition: Int, vararg requestIds: String) = Intent(app, receiver)
+        .putExtra("com.google.android.location.intent.extra.transition", transition)
+        .putExtra("com.google.android.location.intent.extra.geofence_list", ArrayList(requestIds.map { id ->
+            val geofence = Geofence.Builder().setRequestId(id).setCircularRegion(41.88, -87.63, 150f)
+                .setExpirationDuration(Geofence.NEVER_EXPIRE).setTransitionTypes(transition).setLoiteringDelay(60_000).build()
+            Parcel.obtain().run { (geofence as Parcelable).writeToParcel(this, 0); marshall().also { recycle() } }
+        }))
+
+    @Test
+    fun `geofence events reach the arrival and Amazon Key receivers, and an Amazon Key entry asks the backend for access`() {
+        signIn()
+        // The offer's Amazon Key delivery, whose geofence the accepted offer registered, at the courier's last fix.
+        val amazonKey = AmazonKeyDataStore(app)
+        runBlocking { amazonKey.addAmazonKeyPreCheckGeofenceId("d-501") }
+        LocationService.setLastLocation(Location("fused").apply { latitude = 41.88; longitude = -87.63 })
+
+        app.sendBroadcast(geofenceEvent(AmazonKeyGeofenceReceiver::class.java, Geofence.GEOFENCE_TRANSITION_ENTER, "d-501"))
+        // The geofence is done with; the stand-in serves no Amazon Key access points.
+        assertTrue(waitFor { amazonKey.getAmazonKeyPreCheckGeofenceIdsBlocking().isEmpty() })
+
+        // A dwell at a place with no stored arrival geofence records no arrival.
+        app.sendBroadcast(geofenceEvent(ArrivalGeofenceReceiver::class.java, Geofence.GEOFENCE_TRANSITION_DWELL, "p-501"))
+        shadowOf(Looper.getMainLooper()).idle()
+        LocationService.setLastLocation(null)
+    }
+
+    @Test
+    fun `the cash-out widget shows the courier's disbursable amount from the backend and opens the cash-out`() {
+        signIn()
+        val widgets = AppWidgetManager.getInstance(app)
+        shadowOf(widgets).bindAppWidgetId(7, ComponentName(app, CashoutWidget::class.java))
+
+        // As the disbursement pushes and the delivered drop-off do.
+        CashoutWidget.updateWidget(app)
+        fun amount() = shadowOf(widgets).getViewFor(7)?.findViewById<TextView>(R.id.cashoutAmount)?.text?.toString()
+        assertTrue(waitFor { amount() == "$84.50" })
+        assertTrue(shadowOf(widgets).getViewFor(7).findViewById<android.view.View>(R.id.appwidget).hasOnClickListeners())
+
+        // A cash out in progress shows as pending, with no fetch.
+        CashoutWidget.updateWidget(app, true)
+        assertTrue(waitFor { amount() == app.getString(R.string.cashout_widget_pending) })
+    }
+
+    @Test
+    fun `the unresponsive-diner alarm takes down the timer once it has run out and notifies the courier`() {
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+        // The manager the receiver is injected with; no diner contact yet, so the alarm ends nothing.
+        val posted = notifications.allNotifications.size
+        val manager = UnresponsiveDinerAlarmReceiver().apply { deliver(this, Intent(app, UnresponsiveDinerAlarmReceiver::class.java)) }
+            .unresponsiveDinerManager
+        assertEquals(posted, notifications.allNotifications.size)
+
+        // The courier called the diner, who did not answer; the unresponsive-diner screen starts the timer. The manager
+        // keeps the contact in the app's store and reads it back from there.
+        val store = AppDataStore(app)
+        fun stored() = runBlocking { store.lastDinerContactFlow.first() }
+        manager.recordDinerContact("d-501", "w-501", 41.88, -87.63, "Garden Bowl", "Ari", "1 Main St", true, "", false, null, null)
+        assertTrue(waitFor { stored() != null && manager.getDinerContact() != null })
+        manager.setTimerExpiration()
+        assertTrue(waitFor { stored()!!.timerExpiration > 0 && manager.getDinerContact()!!.timerExpiration == stored()!!.timerExpiration })
+        manager.startUnresponsiveDinerAlarm()
+        val alarm = alarms.nextScheduledAlarm!!
+        assertEquals(stored()!!.timerExpiration, alarm.triggerAtTime)
+
+        // The timer runs out (its stored end moves into the past), then the alarm goes off.
+        runBlocking { store.setLastDinerContact(stored()!!.apply { timerExpiration = System.currentTimeMillis() - 1 }) }
+        assertTrue(waitFor { manager.activeTimerExpired() })
+        alarm.operation!!.send()
+        assertTrue(waitFor { notifications.allNotifications.size > posted })
+    }
+
+    @Test
+    fun `the schedule fetcher, bound as the edit-schedule screen binds it, fetches the courier's blocks from the backend`() {
+        signIn()
+        // Volley's requests carry the device's id, which the app reads as it starts; a device has one.
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+        with(app as GHDriver) { RequestController.init(this, accountManager, accountProvider, authenticator) }
+        val intent = Intent(app, FetchScheduleService::class.java)
+        val fetcher = Robolectric.buildService(FetchScheduleService::class.java, intent).create()
+        val service = fetcher.get()
+        // The cache that the injected request controller fills.
+        val requests = FetchScheduleService::class.java.getDeclaredField("mSchedulingRequestController")
+            .apply { isAccessible = true }.get(service) as SchedulingRequestController
+        val cache = SchedulingRequestController::class.java.getDeclaredField("mSchedulingCache")
+            .apply { isAccessible = true }.get(requests) as SchedulingCache
+
+        // The screen starts the periodic fetch (here after 1 ms, then each minute).
+        Messenger(service.onBind(intent)).send(Message.obtain(null, FetchScheduleService.START_SERVICE, 1, 60_000))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(waitFor { cache.schedule.getBlockById("blk-1") != null })
+        fetcher.destroy()
     }
 }

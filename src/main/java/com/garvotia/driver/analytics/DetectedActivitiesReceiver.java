@@ -61,7 +61,7 @@ public class DetectedActivitiesReceiver extends DaggerBroadcastReceiver {
   private static PendingIntent buildPendingIntent(Context context) {
     Intent intent = new Intent(context, DetectedActivitiesReceiver.class);
     intent.setAction(INTENT_ACTION);
-    return PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+    return PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
   }
 
   public static void start(Context context) {

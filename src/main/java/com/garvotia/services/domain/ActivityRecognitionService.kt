@@ -46,7 +46,7 @@ class ActivityRecognitionService : DaggerBroadcastReceiver(), CoroutineScope {
       intent.action = ACTION
       // Same action and request code in start and stop, so stop builds a matching PendingIntent
       // and cancels the registered updates.
-      return PendingIntent.getBroadcast(context, 1, intent, 0)
+      return PendingIntent.getBroadcast(context, 1, intent, PendingIntent.FLAG_MUTABLE)
     }
 
     @JvmStatic
