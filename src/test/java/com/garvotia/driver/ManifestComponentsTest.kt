@@ -22,7 +22,6 @@ import android.os.Message
 import android.os.Messenger
 import android.os.Parcel
 import android.os.Parcelable
-import android.provider.Settings
 import android.widget.TextView
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.test.core.app.ApplicationProvider
@@ -36,7 +35,6 @@ import com.garvotia.driver.location.AmazonKeyGeofenceReceiver
 import com.garvotia.driver.location.ArrivalGeofenceReceiver
 import com.garvotia.driver.location.LocationService
 import com.garvotia.driver.notification.GHFirebaseMessagingService
-import com.garvotia.driver.network.RequestController
 import com.garvotia.driver.notification.PushNotificationReceiver
 import com.garvotia.driver.preferences.AmazonKeyDataStore
 import com.garvotia.driver.preferences.AppDataStore
@@ -344,9 +342,6 @@ class ManifestComponentsTest {
     @Test
     fun `the schedule fetcher, bound as the edit-schedule screen binds it, fetches the courier's blocks from the backend`() {
         signIn()
-        // Volley's requests carry the device's id, which the app reads as it starts; a device has one.
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
-        with(app as GHDriver) { RequestController.init(this, accountManager, accountProvider, authenticator) }
         val intent = Intent(app, FetchScheduleService::class.java)
         val fetcher = Robolectric.buildService(FetchScheduleService::class.java, intent).create()
         val service = fetcher.get()
