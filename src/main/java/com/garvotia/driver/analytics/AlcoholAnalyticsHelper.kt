@@ -224,12 +224,65 @@ class AlcoholAnalyticsHelper(
         utils.sendEvent(alcoholAnalyticsEventFactory.getVerifyReturnSuccessEvent(deliveryId))
     }
 
+    fun logAlcoholSafetyContinue() {
+        utils.sendEvent(alcoholAnalyticsEventFactory.getAlcoholSafetyContinueEvent())
+    }
+
+    fun logCheckIdYesUnsigned() {
+        utils.sendEvent(alcoholAnalyticsEventFactory.getCheckIdYesUnsignedEvent())
+    }
+
+    fun logCheckIdNo() {
+        utils.sendEvent(alcoholAnalyticsEventFactory.getCheckIdNoEvent())
+    }
+
+    fun logCheckIdCancel() {
+        utils.sendEvent(alcoholAnalyticsEventFactory.getCheckIdCancelEvent())
+    }
+
+    fun logSignatureCancel() {
+        utils.sendEvent(alcoholAnalyticsEventFactory.getSignatureCancelEvent())
+    }
+
+    fun logSignatureSave() {
+        utils.sendEvent(alcoholAnalyticsEventFactory.getSignatureSaveEvent())
+    }
+
+    fun logUnder21Cancel() {
+        utils.sendEvent(alcoholAnalyticsEventFactory.getUnder21CancelEvent())
+    }
+
+    fun logUnder21Okay() {
+        utils.sendEvent(alcoholAnalyticsEventFactory.getUnder21OkayEvent())
+    }
+
+    // The older alcohol flow's screens, reported as screen views like logAlcoholStartReturnScreenView.
+    fun logAlcoholSafetyScreenView() {
+        utils.sendScreenView(ALCOHOL_SAFETY)
+    }
+
+    fun logCheckIdScreenView() {
+        utils.sendScreenView(CHECK_ID)
+    }
+
+    fun logSignatureScreenView() {
+        utils.sendScreenView(SIGNATURE)
+    }
+
+    fun logUnder21ScreenView() {
+        utils.sendScreenView(UNDER_21)
+    }
+
     companion object {
         /**
          * Screen name sent by logAlcoholStartReturnScreenView. Changing this string changes the
          * name that screen view is recorded under.
          */
         const val ALCOHOL_START_RETURN = "StartReturnAlcohol"
+        const val ALCOHOL_SAFETY = "AlcoholSafety"
+        const val CHECK_ID = "CheckId"
+        const val SIGNATURE = "Signature"
+        const val UNDER_21 = "Under21"
     }
 
 }

@@ -3,6 +3,7 @@ package com.garvotia.driver.analytics
 import com.garvotia.data.entities.Offer
 import com.garvotia.driver.analytics.tripOffers.TripOffersAnalyticsEventFactory
 import com.garvotia.driver.model.DriverProperties
+import com.garvotia.driver.offer.v2.view.model.OfferViewModel
 
 /**
  * Every method builds one event through the factory and sends it immediately. Nullable ids are
@@ -113,6 +114,37 @@ open class TripOffersAnalyticsHelper(
 
     fun logTripReject409(offer: Offer) {
         utils.sendEvent(tripOffersAnalyticsEventFactory.getLogTripReject409Event(offer.id, offer.getOrderCount()))
+    }
+
+    /**
+     * The legacy offer screen's forms: they forward its view model's offer id and order count, as the Offer forms do.
+     */
+    fun logAcceptingExpiredOffer(offer: OfferViewModel) {
+        utils.sendEvent(tripOffersAnalyticsEventFactory.getLogAcceptingExpiredOfferEvent(offer.offerId, offer.orderCount))
+    }
+
+    fun logOfferRejectedSuccessfully(offer: OfferViewModel) {
+        utils.sendEvent(tripOffersAnalyticsEventFactory.getLogOfferRejectedSuccessfullyEvent(offer.offerId, offer.orderCount))
+    }
+
+    fun logRejectingExpiredOffer(offer: OfferViewModel) {
+        utils.sendEvent(tripOffersAnalyticsEventFactory.getLogRejectingExpiredOfferEvent(offer.offerId, offer.orderCount))
+    }
+
+    fun logTimeoutOnAccept(offer: OfferViewModel) {
+        utils.sendEvent(tripOffersAnalyticsEventFactory.getLogTimeoutOnAcceptEvent(offer.offerId, offer.orderCount))
+    }
+
+    fun logTimeoutOnReject(offer: OfferViewModel) {
+        utils.sendEvent(tripOffersAnalyticsEventFactory.getLogTimeoutOnRejectEvent(offer.offerId, offer.orderCount))
+    }
+
+    fun logTripAccept409(offer: OfferViewModel) {
+        utils.sendEvent(tripOffersAnalyticsEventFactory.getLogTripAccept409Event(offer.offerId, offer.orderCount))
+    }
+
+    fun logTripReject409(offer: OfferViewModel) {
+        utils.sendEvent(tripOffersAnalyticsEventFactory.getLogTripReject409Event(offer.offerId, offer.orderCount))
     }
 
     /**

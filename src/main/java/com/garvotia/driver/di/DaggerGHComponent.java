@@ -11582,6 +11582,105 @@ public final class DaggerGHComponent {
         }
     }
 
+    /**
+     * Injects the legacy TripOfferActivity: GHActivity's members, then the offer screen's own, on the one
+     * legacy TripRequestController and TripCache. Its TripOfferFragment pages go through the root injector.
+     */
+    public static final class TripOfferActivitySubcomponentImpl implements AndroidInjector<com.garvotia.driver.offer.TripOfferActivity> {
+        private final GHComponentImpl gHComponentImpl;
+
+        private TripOfferActivitySubcomponentImpl(GHComponentImpl gHComponentImpl) {
+            this.gHComponentImpl = gHComponentImpl;
+        }
+
+        @Override
+        public void inject(com.garvotia.driver.offer.TripOfferActivity instance) {
+            gHComponentImpl.injectLegacyGHActivity(instance);
+            com.garvotia.driver.offer.TripOfferActivity_MembersInjector.injectTripOffersAnalyticsHelper(instance, (TripOffersAnalyticsHelper) gHComponentImpl.tripOffersAnalyticsHelperProvider.get());
+            com.garvotia.driver.offer.TripOfferActivity_MembersInjector.injectDeliveryFunnelAnalyticsHelper(instance, (DeliveryFunnelAnalyticsHelper) gHComponentImpl.deliveryFunnelAnalyticsHelperProvider.get());
+            com.garvotia.driver.offer.TripOfferActivity_MembersInjector.injectTripsController(instance, (TripRequestController) gHComponentImpl.tripRequestControllerProvider.get());
+            com.garvotia.driver.offer.TripOfferActivity_MembersInjector.injectToaster(instance, new com.garvotia.driver.views.Toaster(gHComponentImpl.context));
+            com.garvotia.driver.offer.TripOfferActivity_MembersInjector.injectTripCache(instance, (TripCache) gHComponentImpl.tripCacheProvider.get());
+            com.garvotia.driver.offer.TripOfferActivity_MembersInjector.injectGHNotificationPoster(instance, (GHNotificationPoster) gHComponentImpl.gHNotificationPosterProvider.get());
+            com.garvotia.driver.offer.TripOfferActivity_MembersInjector.injectOttToggle(instance, (com.garvotia.driver.toggle.feature.DisableOttOfferScreenFeatureToggle) gHComponentImpl.disableOttOfferScreenFeatureToggleProvider.get());
+            com.garvotia.driver.offer.TripOfferActivity_MembersInjector.injectDriverProperties(instance, (DriverProperties) gHComponentImpl.provideDriverPropertiesProvider.get());
+            com.garvotia.driver.offer.TripOfferActivity_MembersInjector.injectOfferRepo(instance, (com.garvotia.data.callbackwrapper.delivery.IOfferCallbackRepository) gHComponentImpl.legacyOfferCallbackRepositoryProvider.get());
+            com.garvotia.driver.offer.TripOfferActivity_MembersInjector.injectDisableDriveHomeFeatureToggle(instance, (com.garvotia.driver.toggle.feature.DisableDriveHomeFeatureToggle) gHComponentImpl.disableDriveHomeFeatureToggleProvider.get());
+            com.garvotia.driver.offer.TripOfferActivity_MembersInjector.injectNewRelicEventHelper(instance, new com.garvotia.common.newRelic.NewRelicEventHelper(gHComponentImpl.context));
+            com.garvotia.driver.offer.TripOfferActivity_MembersInjector.injectDeliveryCompletionRateEventHelper(instance, (DeliveryCompletionRateEventHelper) gHComponentImpl.deliveryCompletionRateEventHelperProvider.get());
+            com.garvotia.driver.offer.TripOfferActivity_MembersInjector.injectNycToggle(instance, (com.garvotia.driver.toggle.feature.NycOfferComplianceToggle) gHComponentImpl.nycOfferComplianceToggleProvider.get());
+        }
+    }
+
+    /**
+     * Injects one TripOfferFragment page of the legacy offer screen.
+     */
+    public static final class TripOfferFragmentSubcomponentImpl implements com.garvotia.driver.offer.TripOfferFragment_Module_ContributeInjector.TripOfferFragmentSubcomponent {
+        private final GHComponentImpl gHComponentImpl;
+
+        private TripOfferFragmentSubcomponentImpl(GHComponentImpl gHComponentImpl) {
+            this.gHComponentImpl = gHComponentImpl;
+        }
+
+        @Override
+        public void inject(com.garvotia.driver.offer.TripOfferFragment instance) {
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, gHComponentImpl.dispatchingAndroidInjectorOfObject());
+            com.garvotia.driver.offer.TripOfferFragment_MembersInjector.injectMapHelper(instance, (com.garvotia.driver.helpers.MapHelper) gHComponentImpl.mapHelperProvider.get());
+            com.garvotia.driver.offer.TripOfferFragment_MembersInjector.injectDriverProperties(instance, (DriverProperties) gHComponentImpl.provideDriverPropertiesProvider.get());
+            com.garvotia.driver.offer.TripOfferFragment_MembersInjector.injectDisableOttOfferScreenFeatureToggle(instance, (com.garvotia.driver.toggle.feature.DisableOttOfferScreenFeatureToggle) gHComponentImpl.disableOttOfferScreenFeatureToggleProvider.get());
+            com.garvotia.driver.offer.TripOfferFragment_MembersInjector.injectOrderTypeService(instance, (com.garvotia.services.domain.PnpOrderTypeService) gHComponentImpl.pnpOrderTypeServiceProvider.get());
+            com.garvotia.driver.offer.TripOfferFragment_MembersInjector.injectTripOffersAnalyticsHelper(instance, (TripOffersAnalyticsHelper) gHComponentImpl.tripOffersAnalyticsHelperProvider.get());
+            com.garvotia.driver.offer.TripOfferFragment_MembersInjector.injectDeliveryFunnelAnalyticsHelper(instance, (DeliveryFunnelAnalyticsHelper) gHComponentImpl.deliveryFunnelAnalyticsHelperProvider.get());
+            com.garvotia.driver.offer.TripOfferFragment_MembersInjector.injectDisableDriveHomeFeatureToggle(instance, (com.garvotia.driver.toggle.feature.DisableDriveHomeFeatureToggle) gHComponentImpl.disableDriveHomeFeatureToggleProvider.get());
+            com.garvotia.driver.offer.TripOfferFragment_MembersInjector.injectAlertAnalyticsHelper(instance, gHComponentImpl.alertAnalyticsHelper());
+        }
+    }
+
+    /**
+     * Injects the older alcohol hand-off screen (AlcoholActivity): GHActivity's members, then its own; its status
+     * patch goes to the legacy repositories the trip controller keeps.
+     */
+    public static final class AlcoholActivitySubcomponentImpl implements AndroidInjector<com.garvotia.driver.tasks.alcohol.AlcoholActivity> {
+        private final GHComponentImpl gHComponentImpl;
+
+        private AlcoholActivitySubcomponentImpl(GHComponentImpl gHComponentImpl) {
+            this.gHComponentImpl = gHComponentImpl;
+        }
+
+        @Override
+        public void inject(com.garvotia.driver.tasks.alcohol.AlcoholActivity instance) {
+            gHComponentImpl.injectLegacyGHActivity(instance);
+            com.garvotia.driver.tasks.alcohol.AlcoholActivity_MembersInjector.injectResources(instance, (Resources) gHComponentImpl.provideResourcesProvider.get());
+            com.garvotia.driver.tasks.alcohol.AlcoholActivity_MembersInjector.injectAlcoholAnalyticsHelper(instance, new AlcoholAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), new AlcoholAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get())));
+            com.garvotia.driver.tasks.alcohol.AlcoholActivity_MembersInjector.injectTripCache(instance, (TripCache) gHComponentImpl.tripCacheProvider.get());
+            com.garvotia.driver.tasks.alcohol.AlcoholActivity_MembersInjector.injectDriverValidator(instance, new DriverValidator((DriverProperties) gHComponentImpl.provideDriverPropertiesProvider.get(), (AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get()));
+            com.garvotia.driver.tasks.alcohol.AlcoholActivity_MembersInjector.injectMaskedPhoneNumberManager(instance, (MaskedPhoneNumberManager) gHComponentImpl.maskedPhoneNumberManagerProvider.get());
+            com.garvotia.driver.tasks.alcohol.AlcoholActivity_MembersInjector.injectMaskedPhoneNumberDialogHelper(instance, (com.garvotia.driver.helpers.MaskedPhoneNumberDialogHelper) gHComponentImpl.maskedPhoneNumberDialogHelperProvider.get());
+            com.garvotia.driver.tasks.alcohol.AlcoholActivity_MembersInjector.injectCallCareHelper(instance, (com.garvotia.driver.helpers.CallCareHelper) gHComponentImpl.callCareHelperProvider.get());
+            com.garvotia.driver.tasks.alcohol.AlcoholActivity_MembersInjector.injectEmergencyLevelOneToggle(instance, com.garvotia.driver.toggle.feature.EmergencyLevelOneToggle_Factory.create(gHComponentImpl.provideToggleRepositoryProvider, gHComponentImpl.defaultFeatureFilterProvider, gHComponentImpl.featureToggleDataStoreProvider).get());
+            com.garvotia.driver.tasks.alcohol.AlcoholActivity_MembersInjector.injectEmergencyLevelTwoToggle(instance, com.garvotia.driver.toggle.feature.EmergencyLevelTwoToggle_Factory.create(gHComponentImpl.provideToggleRepositoryProvider, gHComponentImpl.defaultFeatureFilterProvider, gHComponentImpl.featureToggleDataStoreProvider).get());
+            com.garvotia.driver.tasks.alcohol.AlcoholActivity_MembersInjector.injectEmergencyLevelThreeToggle(instance, com.garvotia.driver.toggle.feature.EmergencyLevelThreeToggle_Factory.create(gHComponentImpl.provideToggleRepositoryProvider, gHComponentImpl.defaultFeatureFilterProvider, gHComponentImpl.featureToggleDataStoreProvider).get());
+            com.garvotia.driver.tasks.alcohol.AlcoholActivity_MembersInjector.injectRequestController(instance, (RequestController) gHComponentImpl.requestControllerProvider.get());
+            com.garvotia.driver.tasks.alcohol.AlcoholActivity_MembersInjector.injectDeliveryRepository(instance, (com.garvotia.data.repos.delivery.IDeliveryRepository) gHComponentImpl.legacyDeliveryRepositoryProvider.get());
+        }
+    }
+
+    /**
+     * Injects the service the account manager binds for the app's accounts with its AccountAuthenticator.
+     */
+    public static final class AuthenticationServiceSubcomponentImpl implements AndroidInjector<com.garvotia.driver.startup.AuthenticationService> {
+        private final GHComponentImpl gHComponentImpl;
+
+        private AuthenticationServiceSubcomponentImpl(GHComponentImpl gHComponentImpl) {
+            this.gHComponentImpl = gHComponentImpl;
+        }
+
+        @Override
+        public void inject(com.garvotia.driver.startup.AuthenticationService instance) {
+            com.garvotia.driver.startup.AuthenticationService_MembersInjector.injectMAccountAuthenticator(instance, (com.garvotia.driver.startup.AccountAuthenticator) gHComponentImpl.accountAuthenticatorProvider.get());
+        }
+    }
+
     public static final class ConnectivityStatusChangeReceiverSubcomponentFactory implements ReceiversModule_BindConnectivityStatusChangeReceiver.ConnectivityStatusChangeReceiverSubcomponent.Factory {
         private final GHComponentImpl gHComponentImpl;
 
@@ -14562,6 +14661,8 @@ public final class DaggerGHComponent {
 
     Provider rateDetailsFragmentSubcomponentFactoryProvider;
 
+    Provider programLevelLoadingFragmentSubcomponentFactoryProvider;
+
     Provider preferredScheduleTestFragmentSubcomponentFactoryProvider;
 
     Provider driverCardChooseCardFragmentSubcomponentFactoryProvider;
@@ -15336,6 +15437,13 @@ public final class DaggerGHComponent {
         public com.garvotia.driver.driver.program_level.RateDetailsFragment_Module_ContributeInjector.RateDetailsFragmentSubcomponent.Factory get() {
           return new RateDetailsFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
         }
+      };
+      // The program level graph's loading screen: the score through the legacy DriverRequestController.
+      this.programLevelLoadingFragmentSubcomponentFactoryProvider = () -> (com.garvotia.driver.driver.program_level.ProgramLevelLoadingFragment_Module_ContributeInjector.ProgramLevelLoadingFragmentSubcomponent.Factory) fragment -> instance -> {
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, homeActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+        com.garvotia.driver.driver.program_level.ProgramLevelLoadingFragment_MembersInjector.injectMDriverCache(instance, (DriverCache) gHComponentImpl.driverCacheProvider.get());
+        com.garvotia.driver.driver.program_level.ProgramLevelLoadingFragment_MembersInjector.injectMDriverRequestController(instance, (com.garvotia.driver.driver.network.DriverRequestController) gHComponentImpl.driverRequestControllerProvider.get());
+        com.garvotia.driver.driver.program_level.ProgramLevelLoadingFragment_MembersInjector.injectTracker(instance, new com.garvotia.driver.analytics.ProgramLevelAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), new com.garvotia.driver.analytics.programLevel.ProgramLevelAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get())));
       };
       this.preferredScheduleTestFragmentSubcomponentFactoryProvider = new Provider<AccountModule_BindPreferredScheduleTestFragment.PreferredScheduleTestFragmentSubcomponent.Factory>() {
         @Override
@@ -17082,6 +17190,7 @@ public final class DaggerGHComponent {
           .put(com.garvotia.driver.driver.card.DriverCardReminderFragment.class, driverCardReminderFragmentSubcomponentFactoryProvider)
           .put(com.garvotia.driver.driver.program_level.ProgramLevelFragment.class, programLevelFragmentSubcomponentFactoryProvider)
           .put(com.garvotia.driver.driver.program_level.RateDetailsFragment.class, rateDetailsFragmentSubcomponentFactoryProvider)
+          .put(com.garvotia.driver.driver.program_level.ProgramLevelLoadingFragment.class, programLevelLoadingFragmentSubcomponentFactoryProvider)
           .put(com.garvotia.driver.neon.account.screens.debug.PreferredScheduleTestFragment.class, preferredScheduleTestFragmentSubcomponentFactoryProvider)
           .put(UpdateAddressReminderFragment.class, updateAddressReminderFragmentSubcomponentFactoryProvider)
           .put(DriverCardClockInFrictionFragment.class, driverCardClockInFrictionFragmentSubcomponentFactoryProvider)
@@ -19291,6 +19400,72 @@ public final class DaggerGHComponent {
       this.locationServiceManagerSubcomponentFactoryProvider = () -> new LocationServiceManagerSubcomponentFactory(gHComponentImpl);
       this.gHDLocationHeartbeatReceiverSubcomponentFactoryProvider = () -> new GHDLocationHeartbeatReceiverSubcomponentFactory(gHComponentImpl);
       this.gHDOfferPollingReceiverSubcomponentFactoryProvider = () -> new GHDOfferPollingReceiverSubcomponentFactory(gHComponentImpl);
+      // The legacy offer screen observes the offers the controller stores, in the same repositories.
+      this.legacyOfferCallbackRepositoryProvider = dagger.internal.Providers.asDaggerProvider(com.garvotia.data.callbackwrapper.delivery.OfferCallbackRepository_Factory.create(deliveryRepositoryProvider, contextProvider));
+      this.disableOttOfferScreenFeatureToggleProvider = dagger.internal.Providers.asDaggerProvider(com.garvotia.driver.toggle.feature.DisableOttOfferScreenFeatureToggle_Factory.create(provideToggleRepositoryProvider, defaultFeatureFilterProvider, featureToggleDataStoreProvider));
+      this.disableDriveHomeFeatureToggleProvider = dagger.internal.Providers.asDaggerProvider(com.garvotia.driver.toggle.feature.DisableDriveHomeFeatureToggle_Factory.create(provideToggleRepositoryProvider, defaultFeatureFilterProvider, featureToggleDataStoreProvider));
+      this.nycOfferComplianceToggleProvider = dagger.internal.Providers.asDaggerProvider(com.garvotia.driver.toggle.feature.NycOfferComplianceToggle_Factory.create(provideToggleRepositoryProvider, defaultFeatureFilterProvider, featureToggleDataStoreProvider));
+      this.accountAuthenticatorProvider = DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(com.garvotia.driver.startup.AccountAuthenticator_Factory.create(contextProvider, appDataStoreProvider, authenticationAnalyticsHelperProvider, pXManagerUtilProvider, gHNotificationPosterProvider, deviceDataStoreProvider,
+          com.garvotia.driver.toggle.feature.DisableRefreshExclusiveSessionToggle_Factory.create(provideToggleRepositoryProvider, defaultFeatureFilterProvider, featureToggleDataStoreProvider), GHModule_ProvideDriverRepositoryFactory.create(gHModule), appStateControllerProvider)));
+      this.tripOfferActivitySubcomponentFactoryProvider = () -> (AndroidInjector.Factory<com.garvotia.driver.offer.TripOfferActivity>) instance -> new TripOfferActivitySubcomponentImpl(gHComponentImpl);
+      this.tripOfferFragmentSubcomponentFactoryProvider = () -> (com.garvotia.driver.offer.TripOfferFragment_Module_ContributeInjector.TripOfferFragmentSubcomponent.Factory) instance -> new TripOfferFragmentSubcomponentImpl(gHComponentImpl);
+      this.authenticationServiceSubcomponentFactoryProvider = () -> (AndroidInjector.Factory<com.garvotia.driver.startup.AuthenticationService>) instance -> new AuthenticationServiceSubcomponentImpl(gHComponentImpl);
+      this.legacyDeliveryRepositoryProvider = dagger.internal.Providers.asDaggerProvider(deliveryRepositoryProvider);
+      this.alcoholActivitySubcomponentFactoryProvider = () -> (AndroidInjector.Factory<com.garvotia.driver.tasks.alcohol.AlcoholActivity>) instance -> new AlcoholActivitySubcomponentImpl(gHComponentImpl);
+      // The alcohol screen's ID check binds its view model; the safety warning injects nothing of its own.
+      this.checkIdFragmentSubcomponentFactoryProvider = () -> (com.garvotia.driver.tasks.alcohol.CheckIdFragment_Module_ContributeInjector.CheckIdFragmentSubcomponent.Factory) fragment -> instance -> {
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+        com.garvotia.driver.tasks.alcohol.CheckIdFragment_MembersInjector.injectViewModel(instance, new com.garvotia.driver.tasks.alcohol.CheckIdViewModel((Resources) provideResourcesProvider.get()));
+      };
+      this.safetyWarningFragmentSubcomponentFactoryProvider = () -> (AndroidInjector.Factory<com.garvotia.driver.tasks.alcohol.SafetyWarningFragment>) fragment -> instance -> DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+    }
+
+    Provider legacyDeliveryRepositoryProvider;
+    Provider alcoholActivitySubcomponentFactoryProvider;
+    Provider checkIdFragmentSubcomponentFactoryProvider;
+    Provider safetyWarningFragmentSubcomponentFactoryProvider;
+
+    Provider legacyOfferCallbackRepositoryProvider;
+    Provider disableOttOfferScreenFeatureToggleProvider;
+    Provider disableDriveHomeFeatureToggleProvider;
+    Provider nycOfferComplianceToggleProvider;
+    Provider accountAuthenticatorProvider;
+    Provider tripOfferActivitySubcomponentFactoryProvider;
+    Provider tripOfferFragmentSubcomponentFactoryProvider;
+    Provider authenticationServiceSubcomponentFactoryProvider;
+
+    /**
+     * GHActivity's members for the legacy activities, as each activity subcomponent sets them.
+     */
+    void injectLegacyGHActivity(com.garvotia.driver.GHActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      GHActivity_MembersInjector.injectTracker(instance, (AnalyticsHelper) analyticsHelperProvider.get());
+      GHActivity_MembersInjector.injectAlertAnalyticsHelper(instance, alertAnalyticsHelper());
+      GHActivity_MembersInjector.injectGhNotificationPoster(instance, (GHNotificationPoster) gHNotificationPosterProvider.get());
+      GHActivity_MembersInjector.injectDriverProperties(instance, (DriverProperties) provideDriverPropertiesProvider.get());
+      GHActivity_MembersInjector.injectDriverValidator(instance, new DriverValidator((DriverProperties) provideDriverPropertiesProvider.get(), (AnalyticsHelper) analyticsHelperProvider.get()));
+      GHActivity_MembersInjector.injectHeartbeatAnalyticsHelper(instance, (HeartbeatAnalyticsHelper) heartbeatAnalyticsHelperProvider.get());
+      GHActivity_MembersInjector.injectPlayStoreHelper(instance, (PlayStoreHelper) playStoreHelperProvider.get());
+      GHActivity_MembersInjector.injectDarkModePreferenceStore(instance, new SynchronizedValueMap.DarkModePreference(iSynchronizedValuesService()));
+      GHActivity_MembersInjector.injectServiceLifecycleHelper(instance, serviceLifecycleHelper());
+      VersionToggle versionToggle = VersionToggle_Factory.newInstance((IToggleRepository) provideToggleRepositoryProvider.get(), defaultFeatureFilter(), (DriverProperties) provideDriverPropertiesProvider.get(), appDataStore());
+      FeatureToggle_MembersInjector.injectSetToggleDataStore(versionToggle, featureToggleDataStore());
+      GHActivity_MembersInjector.injectVersionToggle(instance, versionToggle);
+      GHActivity_MembersInjector.injectAppDataStore(instance, appDataStore());
+      GHActivity_MembersInjector.injectSetupAnalyticsHelper(instance, setupAnalyticsHelper());
+      GHActivity_MembersInjector.injectLocationManager(instance, (LocationManager) provideLocationManagerProvider.get());
+      GHActivity_MembersInjector.injectLocationServiceAssistant(instance, (LocationServiceAssistant) locationServiceAssistantProvider.get());
+      GHActivity_MembersInjector.injectOffersPauseRepository(instance, iOffersPauseRepository());
+      GHActivity_MembersInjector.injectDeliveryTelemetryHelper(instance, (DeliveryTelemetryHelper) deliveryTelemetryHelperProvider.get());
+      GHActivity_MembersInjector.injectComplianceController(instance, complianceController());
+      GHActivity_MembersInjector.injectStateRegistry(instance, (InMemoryStateRegistry) inMemoryStateRegistryProvider.get());
+      AirplaneModeWarningFeatureToggle airplaneModeWarningFeatureToggle = AirplaneModeWarningFeatureToggle_Factory.newInstance((IToggleRepository) provideToggleRepositoryProvider.get(), defaultFeatureFilter());
+      FeatureToggle_MembersInjector.injectSetToggleDataStore(airplaneModeWarningFeatureToggle, featureToggleDataStore());
+      GHActivity_MembersInjector.injectAirplaneModeWarningFeatureToggle(instance, airplaneModeWarningFeatureToggle);
+      GHActivity_MembersInjector.injectDriverRepository(instance, iDriverRepository());
+      GHActivity_MembersInjector.injectEnablePowerSaveModeWarning(instance, ToggleModule_ProvideEnablePowerSaveModeWarningToggleFactory.provideEnablePowerSaveModeWarningToggle(toggleModule));
+      GHActivity_MembersInjector.injectBatteryStatsManager(instance, (BatteryStatsManager) batteryStatsManagerProvider.get());
+      GHActivity_MembersInjector.injectBatteryAnalyticsHelper(instance, batteryAnalyticsHelper());
     }
 
     Provider scheduledUploadJobReceiverSubcomponentFactoryProvider;
@@ -20759,7 +20934,7 @@ public final class DaggerGHComponent {
             // buildOrThrow throws IllegalArgumentException if the same class is put twice, so each
             // class may appear only once. Lookup is by exact class, so a subclass does not match
             // its parent's entry.
-            return ImmutableMap.<Class<?>, javax.inject.Provider>builderWithExpectedSize(57).put(SplashScreenActivity.class, (javax.inject.Provider) splashScreenActivitySubcomponentFactoryProvider).put(WebViewActivity.class, (javax.inject.Provider) webViewActivitySubcomponentFactoryProvider).put(HarassmentPolicyActivity.class, (javax.inject.Provider) harassmentPolicyActivitySubcomponentFactoryProvider).put(SafetyTrainingActivity.class, (javax.inject.Provider) safetyTrainingActivitySubcomponentFactoryProvider).put(BarcodeXScanningActivity.class, (javax.inject.Provider) barcodeXScanningActivitySubcomponentFactoryProvider).put(OfferActivity.class, (javax.inject.Provider) offerActivitySubcomponentFactoryProvider).put(HomeActivity.class, (javax.inject.Provider) homeActivitySubcomponentFactoryProvider).put(CropPhotoFullScreenActivity.class, (javax.inject.Provider) cropPhotoFullScreenActivitySubcomponentFactoryProvider).put(LocationInfoActivity.class, (javax.inject.Provider) locationInfoActivitySubcomponentFactoryProvider).put(LocationNagActivity.class, (javax.inject.Provider) locationNagActivitySubcomponentFactoryProvider).put(OnboardingActivity.class, (javax.inject.Provider) onboardingActivitySubcomponentFactoryProvider).put(AlcoholDeliveryActivity.class, (javax.inject.Provider) alcoholDeliveryActivitySubcomponentFactoryProvider).put(SoSActivity.class, (javax.inject.Provider) soSActivitySubcomponentFactoryProvider).put(ProblemActivity.class, (javax.inject.Provider) problemActivitySubcomponentFactoryProvider).put(ScheduleWalkthroughActivity.class, (javax.inject.Provider) scheduleWalkthroughActivitySubcomponentFactoryProvider).put(ReapStreakActivity.class, (javax.inject.Provider) reapStreakActivitySubcomponentFactoryProvider).put(TermsOfUseActivity.class, (javax.inject.Provider) termsOfUseActivitySubcomponentFactoryProvider).put(DeepLinkingActivity.class, (javax.inject.Provider) deepLinkingActivitySubcomponentFactoryProvider).put(PreferredSchedulingFragment.class, (javax.inject.Provider) preferredSchedulingFragmentSubcomponentFactoryProvider).put(HybridWebActivity.class, (javax.inject.Provider) hybridWebActivitySubcomponentFactoryProvider).put(StartupProfilePhotoActivity.class, (javax.inject.Provider) startupProfilePhotoActivitySubcomponentFactoryProvider).put(PasswordValidationBottomSheet.class, (javax.inject.Provider) passwordValidationBottomSheetSubcomponentFactoryProvider).put(DigitalCardActivity.class, (javax.inject.Provider) digitalCardActivitySubcomponentFactoryProvider).put(MapSandboxActivity.class, (javax.inject.Provider) mapSandboxActivitySubcomponentFactoryProvider).put(LocationService.class, (javax.inject.Provider) locationServiceSubcomponentFactoryProvider).put(FetchScheduleService.class, (javax.inject.Provider) fetchScheduleServiceSubcomponentFactoryProvider).put(ClockOutIntentService.class, (javax.inject.Provider) clockOutIntentServiceSubcomponentFactoryProvider).put(TurboTaxService.class, (javax.inject.Provider) turboTaxServiceSubcomponentFactoryProvider).put(PauseExpirationJobService.class, (javax.inject.Provider) pauseExpirationJobServiceSubcomponentFactoryProvider).put(UploadJobService.class, (javax.inject.Provider) uploadJobServiceSubcomponentFactoryProvider).put(DirectoryUploadService.class, (javax.inject.Provider) directoryUploadServiceSubcomponentFactoryProvider).put(ClockInRestrictionsJobService.class, (javax.inject.Provider) clockInRestrictionsJobServiceSubcomponentFactoryProvider).put(HybridActivity.class, (javax.inject.Provider) hybridActivitySubcomponentFactoryProvider).put(ConnectivityStatusChangeReceiver.class, (javax.inject.Provider) connectivityStatusChangeReceiverSubcomponentFactoryProvider).put(ReapStreakBroadcastReceiver.class, (javax.inject.Provider) reapStreakBroadcastReceiverSubcomponentFactoryProvider).put(ScheduledUploadJobReceiver.class, (javax.inject.Provider) scheduledUploadJobReceiverSubcomponentFactoryProvider).put(DetectedActivitiesReceiver.class, (javax.inject.Provider) detectedActivitiesReceiverSubcomponentFactoryProvider).put(ActivityRecognitionService.class, (javax.inject.Provider) activityRecognitionServiceSubcomponentFactoryProvider).put(HeartbeatService.class, (javax.inject.Provider) heartbeatServiceSubcomponentFactoryProvider).put(InstantDeliveryDetectionService.class, (javax.inject.Provider) instantDeliveryDetectionServiceSubcomponentFactoryProvider).put(DriverDataProvider.class, (javax.inject.Provider) driverDataProviderSubcomponentFactoryProvider).put(GHFirebaseMessagingService.class, (javax.inject.Provider) gHFirebaseMessagingServiceSubcomponentFactoryProvider).put(PushNotificationReceiver.class, (javax.inject.Provider) pushNotificationReceiverSubcomponentFactoryProvider).put(ArrivalGeofenceReceiver.class, (javax.inject.Provider) arrivalGeofenceReceiverSubcomponentFactoryProvider).put(NavigationAppBroadcastReceiver.class, (javax.inject.Provider) navigationAppBroadcastReceiverSubcomponentFactoryProvider).put(CashoutWidget.class, (javax.inject.Provider) cashoutWidgetSubcomponentFactoryProvider).put(AmazonKeyGeofenceReceiver.class, (javax.inject.Provider) amazonKeyGeofenceReceiverSubcomponentFactoryProvider).put(UnresponsiveDinerAlarmReceiver.class, (javax.inject.Provider) unresponsiveDinerAlarmReceiverSubcomponentFactoryProvider).put(com.garvotia.driver.tasks.alcohol.v2.AlcoholDeliveryActivity.class, (javax.inject.Provider) alcoholDeliveryActivityV2SubcomponentFactoryProvider).put(OfferPollingService.class, (javax.inject.Provider) offerPollingServiceSubcomponentFactoryProvider).put(GeofenceLifecycleIntentService.class, (javax.inject.Provider) geofenceLifecycleIntentServiceSubcomponentFactoryProvider).put(FutureOrderFetchJobIntentService.class, (javax.inject.Provider) futureOrderFetchJobIntentServiceSubcomponentFactoryProvider).put(FutureOrderFetchJobService.class, (javax.inject.Provider) futureOrderFetchJobServiceSubcomponentFactoryProvider).put(GeofenceHandlerIntentService.class, (javax.inject.Provider) geofenceHandlerIntentServiceSubcomponentFactoryProvider).put(LocationServiceManager.class, (javax.inject.Provider) locationServiceManagerSubcomponentFactoryProvider).put(GHDLocationHeartbeatReceiver.class, (javax.inject.Provider) gHDLocationHeartbeatReceiverSubcomponentFactoryProvider).put(GHDOfferPollingReceiver.class, (javax.inject.Provider) gHDOfferPollingReceiverSubcomponentFactoryProvider).buildOrThrow();
+            return ImmutableMap.<Class<?>, javax.inject.Provider>builderWithExpectedSize(63).put(SplashScreenActivity.class, (javax.inject.Provider) splashScreenActivitySubcomponentFactoryProvider).put(WebViewActivity.class, (javax.inject.Provider) webViewActivitySubcomponentFactoryProvider).put(HarassmentPolicyActivity.class, (javax.inject.Provider) harassmentPolicyActivitySubcomponentFactoryProvider).put(SafetyTrainingActivity.class, (javax.inject.Provider) safetyTrainingActivitySubcomponentFactoryProvider).put(BarcodeXScanningActivity.class, (javax.inject.Provider) barcodeXScanningActivitySubcomponentFactoryProvider).put(OfferActivity.class, (javax.inject.Provider) offerActivitySubcomponentFactoryProvider).put(HomeActivity.class, (javax.inject.Provider) homeActivitySubcomponentFactoryProvider).put(CropPhotoFullScreenActivity.class, (javax.inject.Provider) cropPhotoFullScreenActivitySubcomponentFactoryProvider).put(LocationInfoActivity.class, (javax.inject.Provider) locationInfoActivitySubcomponentFactoryProvider).put(LocationNagActivity.class, (javax.inject.Provider) locationNagActivitySubcomponentFactoryProvider).put(OnboardingActivity.class, (javax.inject.Provider) onboardingActivitySubcomponentFactoryProvider).put(AlcoholDeliveryActivity.class, (javax.inject.Provider) alcoholDeliveryActivitySubcomponentFactoryProvider).put(SoSActivity.class, (javax.inject.Provider) soSActivitySubcomponentFactoryProvider).put(ProblemActivity.class, (javax.inject.Provider) problemActivitySubcomponentFactoryProvider).put(ScheduleWalkthroughActivity.class, (javax.inject.Provider) scheduleWalkthroughActivitySubcomponentFactoryProvider).put(ReapStreakActivity.class, (javax.inject.Provider) reapStreakActivitySubcomponentFactoryProvider).put(TermsOfUseActivity.class, (javax.inject.Provider) termsOfUseActivitySubcomponentFactoryProvider).put(DeepLinkingActivity.class, (javax.inject.Provider) deepLinkingActivitySubcomponentFactoryProvider).put(PreferredSchedulingFragment.class, (javax.inject.Provider) preferredSchedulingFragmentSubcomponentFactoryProvider).put(HybridWebActivity.class, (javax.inject.Provider) hybridWebActivitySubcomponentFactoryProvider).put(StartupProfilePhotoActivity.class, (javax.inject.Provider) startupProfilePhotoActivitySubcomponentFactoryProvider).put(PasswordValidationBottomSheet.class, (javax.inject.Provider) passwordValidationBottomSheetSubcomponentFactoryProvider).put(DigitalCardActivity.class, (javax.inject.Provider) digitalCardActivitySubcomponentFactoryProvider).put(MapSandboxActivity.class, (javax.inject.Provider) mapSandboxActivitySubcomponentFactoryProvider).put(LocationService.class, (javax.inject.Provider) locationServiceSubcomponentFactoryProvider).put(FetchScheduleService.class, (javax.inject.Provider) fetchScheduleServiceSubcomponentFactoryProvider).put(ClockOutIntentService.class, (javax.inject.Provider) clockOutIntentServiceSubcomponentFactoryProvider).put(TurboTaxService.class, (javax.inject.Provider) turboTaxServiceSubcomponentFactoryProvider).put(PauseExpirationJobService.class, (javax.inject.Provider) pauseExpirationJobServiceSubcomponentFactoryProvider).put(UploadJobService.class, (javax.inject.Provider) uploadJobServiceSubcomponentFactoryProvider).put(DirectoryUploadService.class, (javax.inject.Provider) directoryUploadServiceSubcomponentFactoryProvider).put(ClockInRestrictionsJobService.class, (javax.inject.Provider) clockInRestrictionsJobServiceSubcomponentFactoryProvider).put(HybridActivity.class, (javax.inject.Provider) hybridActivitySubcomponentFactoryProvider).put(ConnectivityStatusChangeReceiver.class, (javax.inject.Provider) connectivityStatusChangeReceiverSubcomponentFactoryProvider).put(ReapStreakBroadcastReceiver.class, (javax.inject.Provider) reapStreakBroadcastReceiverSubcomponentFactoryProvider).put(ScheduledUploadJobReceiver.class, (javax.inject.Provider) scheduledUploadJobReceiverSubcomponentFactoryProvider).put(DetectedActivitiesReceiver.class, (javax.inject.Provider) detectedActivitiesReceiverSubcomponentFactoryProvider).put(ActivityRecognitionService.class, (javax.inject.Provider) activityRecognitionServiceSubcomponentFactoryProvider).put(HeartbeatService.class, (javax.inject.Provider) heartbeatServiceSubcomponentFactoryProvider).put(InstantDeliveryDetectionService.class, (javax.inject.Provider) instantDeliveryDetectionServiceSubcomponentFactoryProvider).put(DriverDataProvider.class, (javax.inject.Provider) driverDataProviderSubcomponentFactoryProvider).put(GHFirebaseMessagingService.class, (javax.inject.Provider) gHFirebaseMessagingServiceSubcomponentFactoryProvider).put(PushNotificationReceiver.class, (javax.inject.Provider) pushNotificationReceiverSubcomponentFactoryProvider).put(ArrivalGeofenceReceiver.class, (javax.inject.Provider) arrivalGeofenceReceiverSubcomponentFactoryProvider).put(NavigationAppBroadcastReceiver.class, (javax.inject.Provider) navigationAppBroadcastReceiverSubcomponentFactoryProvider).put(CashoutWidget.class, (javax.inject.Provider) cashoutWidgetSubcomponentFactoryProvider).put(AmazonKeyGeofenceReceiver.class, (javax.inject.Provider) amazonKeyGeofenceReceiverSubcomponentFactoryProvider).put(UnresponsiveDinerAlarmReceiver.class, (javax.inject.Provider) unresponsiveDinerAlarmReceiverSubcomponentFactoryProvider).put(com.garvotia.driver.tasks.alcohol.v2.AlcoholDeliveryActivity.class, (javax.inject.Provider) alcoholDeliveryActivityV2SubcomponentFactoryProvider).put(OfferPollingService.class, (javax.inject.Provider) offerPollingServiceSubcomponentFactoryProvider).put(GeofenceLifecycleIntentService.class, (javax.inject.Provider) geofenceLifecycleIntentServiceSubcomponentFactoryProvider).put(FutureOrderFetchJobIntentService.class, (javax.inject.Provider) futureOrderFetchJobIntentServiceSubcomponentFactoryProvider).put(FutureOrderFetchJobService.class, (javax.inject.Provider) futureOrderFetchJobServiceSubcomponentFactoryProvider).put(GeofenceHandlerIntentService.class, (javax.inject.Provider) geofenceHandlerIntentServiceSubcomponentFactoryProvider).put(LocationServiceManager.class, (javax.inject.Provider) locationServiceManagerSubcomponentFactoryProvider).put(GHDLocationHeartbeatReceiver.class, (javax.inject.Provider) gHDLocationHeartbeatReceiverSubcomponentFactoryProvider).put(GHDOfferPollingReceiver.class, (javax.inject.Provider) gHDOfferPollingReceiverSubcomponentFactoryProvider).put(com.garvotia.driver.offer.TripOfferActivity.class, (javax.inject.Provider) tripOfferActivitySubcomponentFactoryProvider).put(com.garvotia.driver.offer.TripOfferFragment.class, (javax.inject.Provider) tripOfferFragmentSubcomponentFactoryProvider).put(com.garvotia.driver.startup.AuthenticationService.class, (javax.inject.Provider) authenticationServiceSubcomponentFactoryProvider).put(com.garvotia.driver.tasks.alcohol.AlcoholActivity.class, (javax.inject.Provider) alcoholActivitySubcomponentFactoryProvider).put(com.garvotia.driver.tasks.alcohol.CheckIdFragment.class, (javax.inject.Provider) checkIdFragmentSubcomponentFactoryProvider).put(com.garvotia.driver.tasks.alcohol.SafetyWarningFragment.class, (javax.inject.Provider) safetyWarningFragmentSubcomponentFactoryProvider).buildOrThrow();
         }
 
         /**

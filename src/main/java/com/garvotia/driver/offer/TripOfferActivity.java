@@ -481,7 +481,7 @@ public class TripOfferActivity extends GHActivity implements TripOfferFragment.T
         fetchOffers();
         this.tripOffersAnalyticsHelper.sendScreenView(SCREEN_NAME);
         // TAKING_OFFERS is announced on every resume, not just the first.
-        TripRequestController.deliveryEventObservable().state.onNext(new DeliveryEvent(DeliveryEvent.Type.TAKING_OFFERS));
+        TripRequestController.deliveryEventObservable().onNext(new DeliveryEvent(DeliveryEvent.Type.TAKING_OFFERS));
         this.gHNotificationPoster.removeNewTripOfferNotification();
     }
 

@@ -20,6 +20,7 @@ import com.garvotia.driver.notification.GHNotificationPoster;
 import com.garvotia.driver.preferences.AppDataStore;
 import com.garvotia.driver.tasks.network.TripCache;
 import com.garvotia.driver.tasks.network.TripRequestController;
+import com.garvotia.driver.toggle.feature.DisableDriveHomeFeatureToggle;
 import com.garvotia.driver.toggle.feature.DisableOttOfferScreenFeatureToggle;
 import com.garvotia.driver.toggle.feature.NycOfferComplianceToggle;
 import com.garvotia.driver.toggle.feature.VersionToggle;

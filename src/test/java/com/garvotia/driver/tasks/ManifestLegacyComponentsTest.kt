@@ -10,6 +10,7 @@ import android.app.Application
 import android.app.job.JobInfo
 import android.app.job.JobParameters
 import android.app.job.JobScheduler
+import android.view.View
 import com.garvotia.driver.GHDriver
 import com.garvotia.driver.help.hybrid.HybridActivity
 import com.garvotia.driver.jobscheduler.FutureOrderFetchJobService
@@ -19,6 +20,9 @@ import com.garvotia.driver.location.LocationService
 import com.garvotia.driver.location.LocationServiceManager
 import com.garvotia.driver.offer.GHDOfferPollingReceiver
 import com.garvotia.driver.offer.OfferPollingService
+import com.garvotia.driver.offer.TripOfferActivity
+import com.garvotia.driver.startup.AuthenticationService
+import com.garvotia.driver.tasks.alcohol.AlcoholActivity
 import com.garvotia.driver.startup.BackendRule
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
 import com.garvotia.driver.tasks.network.TripRequestController
@@ -55,10 +59,11 @@ class ManifestLegacyComponentsTest {
         runBlocking { (context as GHDriver).authenticator.authenticate("dana.courier@example.com", "Deliver-2024") }
     }
 
-    private fun waitFor(condition: () -> Boolean): Boolean {
+    /** Runs the main looper (moving its clock on by [advanceMillis] a step) until the condition holds, for at most 10 s. */
+    private fun waitFor(advanceMillis: Long = 0, condition: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + 10_000
         while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(advanceMillis))
             Thread.sleep(10)
         }
         return condition()
@@ -139,5 +144,38 @@ class ManifestLegacyComponentsTest {
 
         assertNotNull(receiver.driverRequestController)
         assertEquals(HeartbeatService::class.java.name, nextStartedService().component?.className)
+    }
+
+    @Test
+    fun `the trip offer screen fetches the courier's trips and reads their offers`() {
+        signIn()
+        // the next start caches the signed-in courier, whom the screen checks on resume
+        val splash = Robolectric.buildActivity(com.garvotia.driver.startup.SplashScreenActivity::class.java).setup().get()
+        assertTrue(waitFor(100) { splash.isFinishing })
+        // resumed but not shown: its pages (TripOfferFragment) bind a data-binding layout, which needs the driver's
+        // binding mapper, and the pager fills only once attached to a window
+        val activity = Robolectric.buildActivity(TripOfferActivity::class.java).create().start().resume().get()
+
+        assertTrue(waitFor { activity.emptyOffersView.visibility == View.GONE && activity.spinner.visibility == View.GONE })
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun `the account manager's authentication service hands out its authenticator`() {
+        val service = Robolectric.buildService(AuthenticationService::class.java).create().get()
+
+        assertSame(service.mAccountAuthenticator.iBinder, service.onBind(Intent("android.accounts.AccountAuthenticator")))
+    }
+
+    @Test
+    fun `the older alcohol screen is created for its delivery and a refused hand-off closes it`() {
+        signIn()
+        val intent = Intent(context, AlcoholActivity::class.java).putExtra("delivery_id", "d-503").putExtra("restaurant_name", "Trattoria Lupo")
+        // created only: its ID check page inflates a data-binding layout, which needs the driver's binding mapper
+        val activity = Robolectric.buildActivity(AlcoholActivity::class.java, intent).create().get()
+        assertNotNull(activity.deliveryRepository)
+
+        activity.onUnder21Okay()
+        assertTrue(activity.isFinishing)
     }
 }

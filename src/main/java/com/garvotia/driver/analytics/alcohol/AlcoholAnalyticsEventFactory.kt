@@ -74,6 +74,14 @@ class AlcoholAnalyticsEventFactory(private val utils: AnalyticsHelper) {
         ArrivalRangeCallCareOk("arrival_range_return_call_care_ok"),
         IdScanViewFlashButtonSelected("ID_scan_view_flash_button_selected"),
         AlcoholBarcodeScanning("alcohol_barcode_scanning"),
+        AlcoholSafetyContinue("alcohol_safety_continue"),
+        CheckIdYesUnsigned("check_id_yes_unsigned"),
+        CheckIdNo("check_id_no"),
+        CheckIdCancel("check_id_cancel"),
+        SignatureCancel("signature_cancel"),
+        SignatureSave("signature_save"),
+        Under21Cancel("under_21_cancel"),
+        Under21Okay("under_21_okay"),
     }
 
     /**
@@ -408,4 +416,21 @@ class AlcoholAnalyticsEventFactory(private val utils: AnalyticsHelper) {
             .setCustomDimension(Dimension.OrderId.id, deliveryId)
             .build()
     }
+
+    /** The older alcohol flow's (AlcoholActivity's) choices: no order id goes with them. */
+    fun getAlcoholSafetyContinueEvent(): Map<String, String> = utils.eventBuilder(EventAction.AlcoholSafetyContinue.id).build()
+
+    fun getCheckIdYesUnsignedEvent(): Map<String, String> = utils.eventBuilder(EventAction.CheckIdYesUnsigned.id).build()
+
+    fun getCheckIdNoEvent(): Map<String, String> = utils.eventBuilder(EventAction.CheckIdNo.id).build()
+
+    fun getCheckIdCancelEvent(): Map<String, String> = utils.eventBuilder(EventAction.CheckIdCancel.id).build()
+
+    fun getSignatureCancelEvent(): Map<String, String> = utils.eventBuilder(EventAction.SignatureCancel.id).build()
+
+    fun getSignatureSaveEvent(): Map<String, String> = utils.eventBuilder(EventAction.SignatureSave.id).build()
+
+    fun getUnder21CancelEvent(): Map<String, String> = utils.eventBuilder(EventAction.Under21Cancel.id).build()
+
+    fun getUnder21OkayEvent(): Map<String, String> = utils.eventBuilder(EventAction.Under21Okay.id).build()
 }

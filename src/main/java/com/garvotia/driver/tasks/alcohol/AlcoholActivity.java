@@ -19,6 +19,7 @@ import com.garvotia.driver.helpers.MaskedPhoneNumberDialogHelper;
 import com.garvotia.driver.network.RequestController;
 import com.garvotia.driver.network.RequestQueueType;
 import com.garvotia.driver.scheduled_jobs.UploadJobService;
+import com.garvotia.driver.scheduled_jobs.UploadJobService.Companion.Type;
 import com.garvotia.driver.tasks.MaskedPhoneNumberManager;
 import com.garvotia.driver.tasks.network.AlcoholVerificationPatchCreator;
 import com.garvotia.driver.tasks.network.TripCache;
@@ -202,7 +203,7 @@ public class AlcoholActivity extends GHActivity implements CheckIdFragment.Valid
 
         // The upload is handed to a scheduled job, so it does not depend on this activity staying
         // alive after finish.
-        UploadJobService.scheduleJob(this, signature, url, false, UploadJobService.Companion.Type.SIGNATURE);
+        UploadJobService.scheduleJob(this, signature, url, false, Type.SIGNATURE);
 
         patchAlcoholStatus(false);
         finish();
