@@ -501,6 +501,18 @@ import com.garvotia.driver.di.module.ActivitiesModule_DigitalCardActivity;
 import com.garvotia.driver.di.module.ActivitiesModule_BindMapSandboxActivity;
 import com.garvotia.driver.di.module.ActivitiesModule_BindEditBankAccountActivity;
 import com.garvotia.driver.settings.editbankaccount.EditBankAccountActivity;
+import com.garvotia.driver.settings.editphone.EditPhoneFragment;
+import com.garvotia.driver.settings.editphone.EditPhoneFragment_MembersInjector;
+import com.garvotia.driver.settings.editphone.EditPhoneFragment_Module_ContributeInjector;
+import com.garvotia.driver.settings.editphone.EditPhoneInputCodeFragment;
+import com.garvotia.driver.settings.editphone.EditPhoneInputCodeFragment_MembersInjector;
+import com.garvotia.driver.settings.editphone.EditPhoneInputCodeFragment_Module_ContributeInjector;
+import com.garvotia.driver.settings.editphone.EditPhoneInputCodeViewModel_Factory;
+import com.garvotia.driver.settings.editphone.EditPhoneNavigationController;
+import com.garvotia.driver.settings.editphone.EditPhoneNavigationController_Factory;
+import com.garvotia.driver.analytics.EditPhoneNumberAnalyticsHelper;
+import com.garvotia.driver.analytics.editPhoneNumber.EditPhoneNumberAnalyticsEventFactory;
+import com.garvotia.driver.views.SliderNotification;
 import com.garvotia.driver.settings.editbankaccount.EditBankAccountActivity_MembersInjector;
 import com.garvotia.driver.GHActivityWithBannerBar_MembersInjector;
 import com.garvotia.driver.analytics.BankAccountAnalyticsHelper;
@@ -14621,6 +14633,10 @@ public final class DaggerGHComponent {
      */
     Provider editHomeAddressFragmentSubcomponentFactoryProvider;
 
+    Provider editPhoneFragmentSubcomponentFactoryProvider;
+
+    Provider editPhoneInputCodeFragmentSubcomponentFactoryProvider;
+
     Provider editPhoneNumberFragmentSubcomponentFactoryProvider;
 
     Provider editPhoneNumberFragmentV2SubcomponentFactoryProvider;
@@ -15389,6 +15405,18 @@ public final class DaggerGHComponent {
         @Override
         public AccountModule_BindEditHomeAddressFragment.EditHomeAddressFragmentSubcomponent.Factory get() {
           return new EditHomeAddressFragmentSubcomponentFactory(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.editPhoneFragmentSubcomponentFactoryProvider = new Provider<EditPhoneFragment_Module_ContributeInjector.EditPhoneFragmentSubcomponent.Factory>() {
+        @Override
+        public EditPhoneFragment_Module_ContributeInjector.EditPhoneFragmentSubcomponent.Factory get() {
+          return fragment -> new EditPhoneFragmentSubcomponentImpl(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.editPhoneInputCodeFragmentSubcomponentFactoryProvider = new Provider<EditPhoneInputCodeFragment_Module_ContributeInjector.EditPhoneInputCodeFragmentSubcomponent.Factory>() {
+        @Override
+        public EditPhoneInputCodeFragment_Module_ContributeInjector.EditPhoneInputCodeFragmentSubcomponent.Factory get() {
+          return fragment -> new EditPhoneInputCodeFragmentSubcomponentImpl(gHComponentImpl, homeActivitySubcomponentImpl);
         }
       };
       this.editPhoneNumberFragmentV2SubcomponentFactoryProvider = new Provider<AccountModule_BindEditPhoneNumberFragmentV2.EditPhoneNumberFragmentV2Subcomponent.Factory>() {
@@ -17176,6 +17204,8 @@ public final class DaggerGHComponent {
           .put(EditBankInfoFragment.class, editBankInfoFragmentSubcomponentFactoryProvider)
           .put(CashoutOptionsFragment.class, cashoutOptionsFragmentSubcomponentFactoryProvider)
           .put(EditHomeAddressFragment.class, editHomeAddressFragmentSubcomponentFactoryProvider)
+          .put(EditPhoneFragment.class, editPhoneFragmentSubcomponentFactoryProvider)
+          .put(EditPhoneInputCodeFragment.class, editPhoneInputCodeFragmentSubcomponentFactoryProvider)
           .put(DebugFragment.class, debugFragmentSubcomponentFactoryProvider)
           .put(SNPDebugSubFragment.class, sNPDebugSubFragmentSubcomponentFactoryProvider)
           .put(PayDeliveryDetailFragment.class, payDeliveryDetailFragmentSubcomponentFactoryProvider)
@@ -22363,6 +22393,66 @@ public final class DaggerGHComponent {
     public AccountModule_BindEditHomeAddressFragment.EditHomeAddressFragmentSubcomponent create(EditHomeAddressFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new EditHomeAddressFragmentSubcomponentImpl(gHComponentImpl, homeActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  /**
+   * Injector for the settings EditPhoneFragment inside the home activity graph (personal info's
+   * action_edit_phone). The number goes through the legacy DriverRequestController.
+   */
+  public static final class EditPhoneFragmentSubcomponentImpl implements EditPhoneFragment_Module_ContributeInjector.EditPhoneFragmentSubcomponent {
+    private final GHComponentImpl gHComponentImpl;
+
+    private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+    public EditPhoneFragmentSubcomponentImpl(GHComponentImpl gHComponentImpl, HomeActivitySubcomponentImpl homeActivitySubcomponentImpl) {
+      this.gHComponentImpl = gHComponentImpl;
+      this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(EditPhoneFragment instance) {
+      AnalyticsHelper analyticsHelper = (AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get();
+      PhoneNumberHelper phoneNumberHelper = (PhoneNumberHelper) gHComponentImpl.phoneNumberHelperProvider.get();
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, homeActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      EditPhoneFragment_MembersInjector.injectResources(instance, (Resources) gHComponentImpl.provideResourcesProvider.get());
+      EditPhoneFragment_MembersInjector.injectViewModel(instance, com.garvotia.driver.settings.editphone.EditPhoneViewModel_Factory.newInstance((Resources) gHComponentImpl.provideResourcesProvider.get(),
+          (DriverProperties) gHComponentImpl.provideDriverPropertiesProvider.get(), (DriverRequestController) gHComponentImpl.driverRequestControllerProvider.get(),
+          EditPhoneNavigationController_Factory.newInstance(phoneNumberHelper), phoneNumberHelper,
+          BannerController_Factory.newInstance(BannerFactory_Factory.newInstance(gHComponentImpl.context)),
+          new EditPhoneNumberAnalyticsHelper(analyticsHelper, new EditPhoneNumberAnalyticsEventFactory(analyticsHelper))));
+      EditPhoneFragment_MembersInjector.injectPhoneNumberHelper(instance, phoneNumberHelper);
+      EditPhoneFragment_MembersInjector.injectCallCareHelper(instance, (CallCareHelper) gHComponentImpl.callCareHelperProvider.get());
+      EditPhoneFragment_MembersInjector.injectTracker(instance, gHComponentImpl.phoneCallAnalyticsHelper());
+    }
+  }
+
+  /**
+   * Injector for the settings EditPhoneInputCodeFragment, the code step after EditPhoneFragment.
+   */
+  public static final class EditPhoneInputCodeFragmentSubcomponentImpl implements EditPhoneInputCodeFragment_Module_ContributeInjector.EditPhoneInputCodeFragmentSubcomponent {
+    private final GHComponentImpl gHComponentImpl;
+
+    private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+    public EditPhoneInputCodeFragmentSubcomponentImpl(GHComponentImpl gHComponentImpl, HomeActivitySubcomponentImpl homeActivitySubcomponentImpl) {
+      this.gHComponentImpl = gHComponentImpl;
+      this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(EditPhoneInputCodeFragment instance) {
+      Resources resources = (Resources) gHComponentImpl.provideResourcesProvider.get();
+      PhoneNumberHelper phoneNumberHelper = (PhoneNumberHelper) gHComponentImpl.phoneNumberHelperProvider.get();
+      EditPhoneNavigationController navigationController = EditPhoneNavigationController_Factory.newInstance(phoneNumberHelper);
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, homeActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      EditPhoneInputCodeFragment_MembersInjector.injectViewModel(instance, EditPhoneInputCodeViewModel_Factory.newInstance(resources,
+          (DriverRequestController) gHComponentImpl.driverRequestControllerProvider.get(), phoneNumberHelper, navigationController,
+          new SliderNotification(resources), BannerController_Factory.newInstance(BannerFactory_Factory.newInstance(gHComponentImpl.context)),
+          (AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get()));
+      EditPhoneInputCodeFragment_MembersInjector.injectResources(instance, resources);
+      EditPhoneInputCodeFragment_MembersInjector.injectEditPhoneNavigationController(instance, navigationController);
+      EditPhoneInputCodeFragment_MembersInjector.injectTracker(instance, (AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
     }
   }
 
