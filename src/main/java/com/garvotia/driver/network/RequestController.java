@@ -14,6 +14,8 @@ import com.garvotia.android.platform.api.AuthorizationState;
 import com.garvotia.android.platform.api.AuthorizationSuccess;
 import com.garvotia.android.platform.api.GarvotiaAuthenticator;
 import com.garvotia.android.platform.api.request.AuthorizationType;
+import com.garvotia.android.platform.api.response.AuthenticatedSession;
+import com.garvotia.android.platform.api.response.GarvotiaSessionKt;
 import com.garvotia.common.util.PXManagerUtil;
 import com.garvotia.driver.AccountProvider;
 import com.garvotia.driver.R;
@@ -91,6 +93,14 @@ public class RequestController {
 
     public static String getTargetHeaders(String[] targetVersions) {
         return new TargetHeader(targetVersions).toString();
+    }
+
+    /**
+     * The signed-in courier's udid, from the authenticator's session (null when none is held).
+     */
+    public static String getUDID() {
+        AuthenticatedSession session = GarvotiaSessionKt.session(sAuthenticator.authenticatedSessionState());
+        return session == null ? null : session.getCredential().getUdid().toString();
     }
 
     /**

@@ -45,7 +45,6 @@ import com.garvotia.driver.settings.network.UpdateAddressPostRequestCreator;
 import com.garvotia.driver.tasks.network.AcceptTermsOfUseRequestCreator;
 import com.garvotia.driver.toggle.feature.ExcludeStaleLocationUpdates;
 import com.garvotia.driver.toggle.feature.PayRateInfoFeatureToggle;
-import com.garvotia.services.util.LegacyAccountWrapper;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -226,7 +225,7 @@ public class DriverRequestController {
 
     public void requestVerificationCode(String phone, Response.Listener<String> listener, Response.ErrorListener errorListener) {
         RequestVerificationCodeRequestCreator requestCreator = new RequestVerificationCodeRequestCreator(
-                LegacyAccountWrapper.getUDID(weakContext.get()), phone);
+                RequestController.getUDID(), phone);
         requestController.addRequest(requestCreator, listener, errorListener,
                 RequestQueueType.SINGLE_THREADED_QUEUE);
     }
@@ -275,7 +274,7 @@ public class DriverRequestController {
 
     public void verifyCode(final String phone, final String code, String authenticationToken, final Response.Listener<JSONObject> listener, final Response.ErrorListener errorListener) {
         VerifyCodeRequestCreator verifyCodeRequestCreator = new VerifyCodeRequestCreator(
-                LegacyAccountWrapper.getUDID(weakContext.get()), phone, code, authenticationToken);
+                RequestController.getUDID(), phone, code, authenticationToken);
         requestController.addRequest(verifyCodeRequestCreator, listener, errorListener,
                 RequestQueueType.SINGLE_THREADED_QUEUE);
     }

@@ -1,6 +1,8 @@
 package com.garvotia.driver.settings.editphone
 
 import android.os.Looper
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.garvotia.data.entities.Driver
 import com.garvotia.driver.GHDriver
@@ -9,13 +11,20 @@ import com.garvotia.driver.di.Injector
 import com.garvotia.driver.startup.BackendRule
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
 import com.garvotia.services.domain.driver.IDriverService
-import com.garvotia.services.util.LegacyAccountWrapper
+import com.garvotia.driver.R
+import com.garvotia.driver.home.HomeActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -31,46 +40,56 @@ class EditPhoneTest {
 
     private val component = Injector.component as DaggerGHComponent.GHComponentImpl
 
+    @OptIn(ExperimentalCoroutinesApi::class)
     @Test
     fun `a new number entered on the edit-phone screens is verified by code and reaches the server`() {
         val app = ApplicationProvider.getApplicationContext<GHDriver>()
-        val session = runBlocking { app.authenticator.authenticate(EMAIL, PASSWORD) }.body!!
-        // DriverRequestController sends the udid of the AccountManager account, which only the legacy sign-in
-        // (startup.AuthenticationViewModel, out of the build) stores: stored here as it stores it
-        LegacyAccountWrapper.setAccount(app, EMAIL, PASSWORD, "", "", "", "", session.credential.udid.toString(),
-            true, false, true, false)
+        runBlocking { app.authenticator.authenticate(EMAIL, PASSWORD) }
+        // the courier as the launcher stores it after signing in (the screen shows the number it holds)
+        assertEquals("3125550147", syncDriver().phone)
         val steps = mutableListOf<EditPhoneData>()
         EditPhoneNavigationController.observeEditPhoneNavigation().subscribe { steps.add(it) }
 
-        // the screens as the home activity's injector map (personal info's action_edit_phone) injects them
-        val home = DaggerGHComponent.HomeActivitySubcomponentImpl(component, null)
-        val screen = EditPhoneFragment()
-        home.dispatchingAndroidInjectorOfObject().inject(screen)
-        screen.viewModel.init(EditPhoneData.starting, object : EditPhoneViewModel.ViewActions {
-            override fun startSpinner() {}
-            override fun stopSpinner() {}
-        })
-        screen.viewModel.updatePhoneNumber("(312) 555-0188")
+        // the account tab (as the bottom bar opens it), its personal info, whose phone row opens the edit-phone screen
+        // by action_edit_phone; in one go, as the account screen's photo (Glide's Compose image) needs Glide's ktx
+        // integration, which the build lacks
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val host = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment
+        listOf(R.id.accounts_tab_graph, R.id.action_personal_info, R.id.action_edit_phone).forEach { host.navController.navigate(it) }
+        repeat(10) { Thread.sleep(30); shadowOf(Looper.getMainLooper()).idle() }
+        val screen = host.childFragmentManager.primaryNavigationFragment as EditPhoneFragment
+        screen.editPhoneNumber.setText("(312) 555-0188")
+        val next = screen.nextButton.findViewById<View>(R.id.button)
+        assertTrue(next.isEnabled)
+        next.performClick()
         runUntil { steps.isNotEmpty() }
         val enterCode = steps.last()
         assertEquals(EditPhoneData.Stage.ENTER_CODE, enterCode.stage)
 
-        // the code the stand-in "texted" (it prints it to its log)
+        // the code the stand-in "texted" (it prints it to its log); the code screen as the home activity's injector
+        // builds it (nothing in the tree opens it from the controller's steps)
         val code = Regex("verification code for 3125550188: (\\d{6})")
             .findAll(File("target/backend/backend.log").readText()).last().groupValues[1]
         val codeScreen = EditPhoneInputCodeFragment()
-        home.dispatchingAndroidInjectorOfObject().inject(codeScreen)
+        DaggerGHComponent.HomeActivitySubcomponentImpl(component, null).dispatchingAndroidInjectorOfObject().inject(codeScreen)
         codeScreen.viewModel.init(enterCode) {}
         codeScreen.viewModel.submitCode(code)
         runUntil { steps.last().stage == EditPhoneData.Stage.SUCCESS }
 
+        // the courier as the server now holds it
+        val held = CoroutineScope(Dispatchers.IO).async { component.driverService().lookupDriver() }
+        runUntil { held.isCompleted }
+        assertEquals("3125550188", held.getCompleted().driver.phone)
+    }
+
+    private fun syncDriver(): Driver {
         var synced: Driver? = null
         component.driverService().syncDriver(object : IDriverService.DriverSyncListener {
             override fun onSuccess(driver: Driver) { synced = driver }
             override fun onFailure(e: Throwable) = throw e
         })
         runUntil { synced != null }
-        assertEquals("3125550188", synced!!.phone)
+        return synced!!
     }
 
     private fun runUntil(condition: () -> Boolean) {
