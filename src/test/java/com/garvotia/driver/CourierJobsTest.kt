@@ -2,7 +2,6 @@ package com.garvotia.driver
 
 import android.os.Bundle
 import android.os.Looper
-import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.NavController
 import androidx.test.core.app.ApplicationProvider
@@ -10,7 +9,6 @@ import com.garvotia.android.platform.api.response.session
 import com.garvotia.data.entities.Driver
 import com.garvotia.driver.availability.v2.intent.AvailabilityIntents
 import com.garvotia.driver.availability.v2.state.AvailabilityStates
-import com.garvotia.driver.databinding.FragmentOnboardingLoginBindingImpl
 import com.garvotia.driver.di.DaggerGHComponent
 import com.garvotia.driver.di.Injector
 import com.garvotia.driver.helpers.formatPenniesAsCurrency
@@ -23,8 +21,6 @@ import com.garvotia.driver.neon.account.screens.pushsettings.model.PushSettingsS
 import com.garvotia.driver.neon.account.screens.pushsettings.model.PushSettingsState
 import com.garvotia.driver.offer_redesign.OfferIntent
 import com.garvotia.driver.offer_redesign.OfferState
-import com.garvotia.driver.onboarding.screens.login.intent.LoginIntents
-import com.garvotia.driver.onboarding.screens.login.model.LoginState
 import com.garvotia.driver.pay.version3.cashout.intent.CashoutRequestIntents
 import com.garvotia.driver.pay.version3.cashout.model.CashoutRequestState
 import com.garvotia.driver.pay.version4.model.EarningsSummaryState
@@ -106,26 +102,6 @@ class CourierJobsTest {
     private fun syncTasks() {
         component.tasksService().syncActiveTasks()
         settle { runBlocking { component.iDeliveryRepository().fetchDeliveryById("d-501") } != null }
-    }
-
-    @Test
-    fun `a wrong password shows the login screen's bad-credentials error`() {
-        val model = DaggerGHComponent.LoginFragmentSubcomponentImpl(component, DaggerGHComponent.OnboardingActivitySubcomponentImpl(component, null), null).loginModel()
-        val view = RecordingView(LoginState::class)
-        val screen = host()
-        model.provideContext(screen)
-        model.register(view)
-        val binding = FragmentOnboardingLoginBindingImpl(null, LayoutInflater.from(screen).inflate(R.layout.fragment_onboarding_login, null))
-        binding.username.setText(EMAIL)
-        binding.password.setText("wrong-password")
-        model.publish(LoginIntents.BindingIntent(binding))
-
-        model.publish(LoginIntents.LoginIntent())
-
-        settle { view.rendered.any { it.displayAuthError?.peek() != null } }
-        val error = view.rendered.last { it.displayAuthError?.peek() != null }.displayAuthError!!.peek()!!
-        assertEquals(screen.getString(R.string.auth_invalid_error_title), error.title)
-        assertEquals(screen.getString(R.string.auth_invalid_error), error.body)
     }
 
     @Test

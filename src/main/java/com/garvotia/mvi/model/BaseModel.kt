@@ -3,6 +3,8 @@ package com.garvotia.mvi.model
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import androidx.annotation.VisibleForTesting
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
@@ -47,6 +49,8 @@ abstract class BaseModel<I : MviIntent, S : MviState> : MviModel<I> {
 
     /** The state last dispatched or stored, which the [updateState] on [S] builds on. */
     private var latestState: S? = null
+
+    private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
 
     /** Weak, so a destroyed activity that provided it is not kept alive by the model. */
     private var contextRef: WeakReference<Context>? = null
@@ -124,13 +128,21 @@ abstract class BaseModel<I : MviIntent, S : MviState> : MviModel<I> {
 
     // STATES
 
-    /** Caches each state, binds it and renders it to every registered view of its type. */
+    /**
+     * Caches each state, binds it and renders it to every registered view of its type, on Main: a state dispatched
+     * from another thread (a model's [launch][com.garvotia.mvi.extensions.launch]) is cached at once and goes to the
+     * views through the main looper.
+     */
     fun dispatchStates(vararg states: S) {
         states.forEach { state ->
             storeStates(state)
-            bindData(state)
-            views.toList().forEach { render(it, state) }
+            if (Looper.myLooper() == Looper.getMainLooper()) show(state) else mainHandler.post { show(state) }
         }
+    }
+
+    private fun show(state: S) {
+        bindData(state)
+        views.toList().forEach { render(it, state) }
     }
 
     /** Caches the states without rendering them. */

@@ -1,16 +1,17 @@
 package com.garvotia.driver.startup
 
+import android.Manifest
 import android.os.Looper
+import android.view.View
 import androidx.test.core.app.ApplicationProvider
-import com.garvotia.android.platform.foundation.networking.HttpException
-import com.garvotia.common.models.domain.driver.response.login.hasDriverClaim
+import com.garvotia.cookbook.CookbookSimpleDialog
 import com.garvotia.driver.GHDriver
+import com.garvotia.driver.R
 import com.garvotia.driver.home.HomeActivity
 import com.garvotia.driver.onboarding.OnboardingActivity
-import kotlinx.coroutines.runBlocking
+import com.garvotia.driver.onboarding.screens.login.view.LoginFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,22 +27,36 @@ class SignInTest {
     val backend = BackendRule()
 
     @Test
-    fun `the seeded courier signs in, a wrong password is refused, and the next start signs in by itself`() {
+    fun `from the launcher a wrong password shows the login error, the seeded courier signs in, and the next start signs in by itself`() {
         val app = ApplicationProvider.getApplicationContext<GHDriver>()
+        // the courier already allowed notifications, so the login screen goes home without asking
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
 
         val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
         runUntil { splash.isFinishing }
-        assertEquals(OnboardingActivity::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)
+        val onboarding = Robolectric.buildActivity(OnboardingActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        runUntil { onboarding.findViewById<View>(R.id.log_in_button) != null }
+        onboarding.findViewById<View>(R.id.log_in_button).performClick()
+        val navHost = onboarding.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main)!!
+        runUntil { navHost.childFragmentManager.primaryNavigationFragment is LoginFragment }
+        val login = navHost.childFragmentManager.primaryNavigationFragment as LoginFragment
 
-        // the login screen's call: a wrong password is refused with a code below 500, which it shows as bad credentials
-        try {
-            runBlocking { app.authenticator.authenticate(EMAIL, "wrong-password") }
-            fail("a wrong password signed in")
-        } catch (e: HttpException) {
-            assertEquals(401, e.code)
+        fun signIn(password: String) {
+            login.binding.username.setText(EMAIL)
+            login.binding.password.setText(password)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            login.binding.loginBtn.performClick()
         }
-        val session = runBlocking { app.authenticator.authenticate(EMAIL, PASSWORD) }.body!!
-        assertTrue(session.hasDriverClaim())
+
+        signIn("wrong-password")
+        runUntil { login.childFragmentManager.findFragmentByTag("login_fail_dialog") != null }
+        val error = login.childFragmentManager.findFragmentByTag("login_fail_dialog") as CookbookSimpleDialog
+        assertEquals(app.getString(R.string.auth_invalid_error), error.messageTextView.text.toString())
+        error.positiveButton.performClick()
+
+        signIn(PASSWORD)
+        runUntil { onboarding.isFinishing }
+        assertEquals(HomeActivity::class.java.name, shadowOf(onboarding).nextStartedActivity.component?.className)
 
         val secondSplash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
         runUntil { secondSplash.isFinishing }
