@@ -17053,6 +17053,79 @@ public final class DaggerGHComponent {
             com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerTimerEndedFragment_MembersInjector.injectUnresponsiveDinerTimerEndedViewModel(instance, new com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerTimerEndedViewModel(manager, (Resources) gHComponentImpl.provideResourcesProvider.get()));
         }
 
+        /** The future task's details with its tabs, and the meal checklist, on the component's one future tasks cache. */
+        void injectFutureTaskDetailsFragment(com.garvotia.driver.tasks.future.FutureTaskDetailsFragment instance) {
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+            com.garvotia.driver.tasks.future.FutureTaskDetailsFragment_MembersInjector.injectCallCareHelper(instance, (CallCareHelper) gHComponentImpl.callCareHelperProvider.get());
+            com.garvotia.driver.tasks.future.FutureTaskDetailsFragment_MembersInjector.injectMapsAnalyticsHelper(instance, (com.garvotia.driver.analytics.MapsAnalyticsHelper) gHComponentImpl.mapsAnalyticsHelperProvider.get());
+            com.garvotia.driver.tasks.future.FutureTaskDetailsFragment_MembersInjector.injectMaskedPhoneNumberDialogHelper(instance, (MaskedPhoneNumberDialogHelper) gHComponentImpl.maskedPhoneNumberDialogHelperProvider.get());
+            com.garvotia.driver.tasks.future.FutureTaskDetailsFragment_MembersInjector.injectMaskedPhoneNumberManager(instance, (MaskedPhoneNumberManager) gHComponentImpl.maskedPhoneNumberManagerProvider.get());
+            com.garvotia.driver.tasks.future.FutureTaskDetailsFragment_MembersInjector.injectNavigationAppHelper(instance, (NavigationAppHelper) gHComponentImpl.navigationAppHelperProvider.get());
+            com.garvotia.driver.tasks.future.FutureTaskDetailsFragment_MembersInjector.injectResources(instance, (Resources) gHComponentImpl.provideResourcesProvider.get());
+            com.garvotia.driver.tasks.future.FutureTaskDetailsFragment_MembersInjector.injectTaskNavigationController(instance, new com.garvotia.driver.tasks.TaskNavigationController());
+            com.garvotia.driver.tasks.future.FutureTaskDetailsFragment_MembersInjector.injectTasksAnalyticsHelper(instance, (TasksAnalyticsHelper) gHComponentImpl.tasksAnalyticsHelperProvider.get());
+            com.garvotia.driver.tasks.future.FutureTaskDetailsFragment_MembersInjector.injectTracker(instance, (AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
+            com.garvotia.driver.tasks.future.FutureTaskDetailsFragment_MembersInjector.injectViewModel(instance, com.garvotia.driver.tasks.future.FutureTaskDetailsViewModel_Factory.newInstance((Resources) gHComponentImpl.provideResourcesProvider.get(), futureTasksCache(), gHComponentImpl.context, (DriverProperties) gHComponentImpl.provideDriverPropertiesProvider.get(), gHComponentImpl.phoneCallAnalyticsHelper(), (TasksAnalyticsHelper) gHComponentImpl.tasksAnalyticsHelperProvider.get()));
+        }
+
+        void injectFutureDinerFragment(com.garvotia.driver.tasks.future.FutureDinerFragment instance) {
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+            com.garvotia.driver.tasks.future.FutureDinerFragment_MembersInjector.injectAlertAnalyticsHelper(instance, gHComponentImpl.alertAnalyticsHelper());
+            com.garvotia.driver.tasks.future.FutureDinerFragment_MembersInjector.injectTasksAnalyticsHelper(instance, (TasksAnalyticsHelper) gHComponentImpl.tasksAnalyticsHelperProvider.get());
+            com.garvotia.driver.tasks.future.FutureDinerFragment_MembersInjector.injectViewModel(instance, com.garvotia.driver.tasks.future.FutureDinerViewModel_Factory.newInstance(futureTasksCache(), (Resources) gHComponentImpl.provideResourcesProvider.get(), (DriverProperties) gHComponentImpl.provideDriverPropertiesProvider.get()));
+            com.garvotia.driver.tasks.future.FutureDinerFragment_MembersInjector.injectPhoneNumberHelper(instance, (PhoneNumberHelper) gHComponentImpl.phoneNumberHelperProvider.get());
+        }
+
+        void injectFutureRestaurantFragment(com.garvotia.driver.tasks.future.FutureRestaurantFragment instance) {
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+            com.garvotia.driver.tasks.future.FutureRestaurantFragment_MembersInjector.injectFutureRestaurantFragmentViewModel(instance, com.garvotia.driver.tasks.future.FutureRestaurantFragmentViewModel_Factory.newInstance((Resources) gHComponentImpl.provideResourcesProvider.get(), futureTasksCache()));
+        }
+
+        void injectFuturePickupOrderListFragment(com.garvotia.driver.tasks.future.FuturePickupOrderListFragment instance) {
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+            com.garvotia.driver.tasks.future.FuturePickupOrderListFragment_MembersInjector.injectMViewModel(instance, com.garvotia.driver.tasks.future.FuturePickupOrderListViewModel_Factory.newInstance((Resources) gHComponentImpl.provideResourcesProvider.get(), futureTasksCache()));
+            com.garvotia.driver.tasks.future.FuturePickupOrderListFragment_MembersInjector.injectTasksAnalyticsHelper(instance, (TasksAnalyticsHelper) gHComponentImpl.tasksAnalyticsHelperProvider.get());
+        }
+
+        void injectFutureDropOffOrderDetailsFragment(com.garvotia.driver.tasks.future.FutureDropOffOrderDetailsFragment instance) {
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+            com.garvotia.driver.tasks.future.FutureDropOffOrderDetailsFragment_MembersInjector.injectTasksAnalyticsHelper(instance, (TasksAnalyticsHelper) gHComponentImpl.tasksAnalyticsHelperProvider.get());
+            com.garvotia.driver.tasks.future.FutureDropOffOrderDetailsFragment_MembersInjector.injectMViewModel(instance, com.garvotia.driver.tasks.future.FutureDropOffOrderDetailsViewModel_Factory.newInstance((Resources) gHComponentImpl.provideResourcesProvider.get(), futureTasksCache()));
+            com.garvotia.driver.tasks.future.FutureDropOffOrderDetailsFragment_MembersInjector.injectTaskNavigationController(instance, new com.garvotia.driver.tasks.TaskNavigationController());
+            com.garvotia.driver.tasks.future.FutureDropOffOrderDetailsFragment_MembersInjector.injectResources(instance, (Resources) gHComponentImpl.provideResourcesProvider.get());
+        }
+
+        void injectMealChecklistFragment(com.garvotia.driver.tasks.sgo.MealChecklistFragment instance) {
+            com.garvotia.driver.tasks.sgo.MealChecklistFragment_MembersInjector.injectCallCareHelper(instance, (CallCareHelper) gHComponentImpl.callCareHelperProvider.get());
+            com.garvotia.driver.tasks.sgo.MealChecklistFragment_MembersInjector.injectChatController(instance, (ChatController) gHComponentImpl.chatControllerProvider.get());
+            com.garvotia.driver.tasks.sgo.MealChecklistFragment_MembersInjector.injectDeliveryFunnelAnalyticsHelper(instance, (DeliveryFunnelAnalyticsHelper) gHComponentImpl.deliveryFunnelAnalyticsHelperProvider.get());
+            com.garvotia.driver.tasks.sgo.MealChecklistFragment_MembersInjector.injectDisableChatFeatureToggle(instance, (DisableChatFeatureToggle) gHComponentImpl.disableChatFeatureToggleProvider.get());
+            com.garvotia.driver.tasks.sgo.MealChecklistFragment_MembersInjector.injectMealChecklistDataStore(instance, com.garvotia.driver.tasks.sgo.MealChecklistDataStore_Factory.newInstance(gHComponentImpl.context));
+            com.garvotia.driver.tasks.sgo.MealChecklistFragment_MembersInjector.injectPhoneCallAnalyticsHelper(instance, gHComponentImpl.phoneCallAnalyticsHelper());
+            com.garvotia.driver.tasks.sgo.MealChecklistFragment_MembersInjector.injectSgoAnalyticsHelper(instance, com.garvotia.driver.analytics.SGOAnalyticsHelper_Factory.newInstance((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), com.garvotia.driver.analytics.sgo.SGOAnalyticsEventFactory_Factory.newInstance((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get())));
+            com.garvotia.driver.tasks.sgo.MealChecklistFragment_MembersInjector.injectTasksAnalyticsHelper(instance, (TasksAnalyticsHelper) gHComponentImpl.tasksAnalyticsHelperProvider.get());
+            com.garvotia.driver.tasks.sgo.MealChecklistFragment_MembersInjector.injectTheresAProblemAnalyticsHelper(instance, (TheresAProblemAnalyticsHelper) theresAProblemAnalyticsHelperProvider.get());
+            com.garvotia.driver.tasks.sgo.MealChecklistFragment_MembersInjector.injectViewModel(instance, com.garvotia.driver.tasks.sgo.model.MealChecklistViewModel_Factory.newInstance((TripRequestController) gHComponentImpl.tripRequestControllerProvider.get(), (com.garvotia.data.callbackwrapper.delivery.DeliveryCallbackRepository) gHComponentImpl.legacyDeliveryCallbackRepositoryProvider.get(), futureTasksCache(), (DeliveryFunnelAnalyticsHelper) gHComponentImpl.deliveryFunnelAnalyticsHelperProvider.get()));
+        }
+
+        /** The main graph's help screen, which the task screens open and which opens the tutorials. */
+        void injectMainHelpFragment(com.garvotia.driver.help.HelpFragment instance) {
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+            com.garvotia.driver.help.HelpFragment_MembersInjector.injectPhoneCallAnalyticsHelper(instance, gHComponentImpl.phoneCallAnalyticsHelper());
+            com.garvotia.driver.help.HelpFragment_MembersInjector.injectHelpAnalyticsHelper(instance, new HelpAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), new com.garvotia.driver.analytics.help.HelpAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get())));
+            com.garvotia.driver.help.HelpFragment_MembersInjector.injectMDriverProperties(instance, (DriverProperties) gHComponentImpl.provideDriverPropertiesProvider.get());
+            com.garvotia.driver.help.HelpFragment_MembersInjector.injectMEmailHelper(instance, (EmailHelper) gHComponentImpl.emailHelperProvider.get());
+            com.garvotia.driver.help.HelpFragment_MembersInjector.injectCallCareHelper(instance, (CallCareHelper) gHComponentImpl.callCareHelperProvider.get());
+            com.garvotia.driver.help.HelpFragment_MembersInjector.injectPayRateInfoFeatureToggle(instance, PayRateInfoFeatureToggle_Factory.create(gHComponentImpl.provideToggleRepositoryProvider, gHComponentImpl.defaultFeatureFilterProvider, gHComponentImpl.featureToggleDataStoreProvider).get());
+            com.garvotia.driver.help.HelpFragment_MembersInjector.injectReportDiscriminationFeatureToggle(instance, com.garvotia.driver.toggle.feature.ReportDiscriminationFeatureToggle_Factory.create(gHComponentImpl.provideToggleRepositoryProvider, gHComponentImpl.defaultFeatureFilterProvider, gHComponentImpl.featureToggleDataStoreProvider).get());
+            com.garvotia.driver.help.HelpFragment_MembersInjector.injectBannerController(instance, BannerController_Factory.newInstance(BannerFactory_Factory.newInstance(gHComponentImpl.context)));
+            com.garvotia.driver.help.HelpFragment_MembersInjector.injectPaymentRateDataStore(instance, gHComponentImpl.paymentRateDataStore());
+        }
+
+        com.garvotia.driver.tasks.future.FutureTasksCache futureTasksCache() {
+            return (com.garvotia.driver.tasks.future.FutureTasksCache) gHComponentImpl.futureTasksCacheProvider.get();
+        }
+
         /** The order-not-ready delay form and its submitted screen, each with a model of its own. */
         com.garvotia.driver.tasks.order_not_ready.model.OrderNotReadyModel orderNotReadyModel() {
             return com.garvotia.driver.tasks.order_not_ready.model.OrderNotReadyModel_Factory.newInstance((TripRequestController) gHComponentImpl.tripRequestControllerProvider.get(), (TasksAnalyticsHelper) gHComponentImpl.tasksAnalyticsHelperProvider.get(), (TheresAProblemAnalyticsHelper) theresAProblemAnalyticsHelperProvider.get());
@@ -17270,6 +17343,13 @@ public final class DaggerGHComponent {
           .put(UnresponsiveDinerFragment.class, unresponsiveDinerFragmentSubcomponentFactoryProvider)
           .put(com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerNotAvailableFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerNotAvailableFragment_Module_ContributeInjector$driver_release.UnresponsiveDinerNotAvailableFragmentSubcomponent.Factory) fragment -> this::injectUnresponsiveDinerNotAvailableFragment)
           .put(com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerTimerEndedFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerTimerEndedFragment_Module_ContributeInjector$driver_release.UnresponsiveDinerTimerEndedFragmentSubcomponent.Factory) fragment -> this::injectUnresponsiveDinerTimerEndedFragment)
+          .put(com.garvotia.driver.help.HelpFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.help.HelpFragment_Module_ContributeInjector.HelpFragmentSubcomponent.Factory) fragment -> instance -> injectMainHelpFragment((com.garvotia.driver.help.HelpFragment) instance))
+          .put(com.garvotia.driver.tasks.future.FutureTaskDetailsFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.tasks.future.FutureTaskDetailsFragment_Module_ContributeInjector.FutureTaskDetailsFragmentSubcomponent.Factory) fragment -> this::injectFutureTaskDetailsFragment)
+          .put(com.garvotia.driver.tasks.future.FutureDinerFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.tasks.future.FutureDinerFragment_Module_ContributeInjector.FutureDinerFragmentSubcomponent.Factory) fragment -> this::injectFutureDinerFragment)
+          .put(com.garvotia.driver.tasks.future.FutureRestaurantFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.tasks.future.FutureRestaurantFragment_Module_ContributeInjector.FutureRestaurantFragmentSubcomponent.Factory) fragment -> this::injectFutureRestaurantFragment)
+          .put(com.garvotia.driver.tasks.future.FuturePickupOrderListFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.tasks.future.FuturePickupOrderListFragment_Module_ContributeInjector.FuturePickupOrderListFragmentSubcomponent.Factory) fragment -> this::injectFuturePickupOrderListFragment)
+          .put(com.garvotia.driver.tasks.future.FutureDropOffOrderDetailsFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.tasks.future.FutureDropOffOrderDetailsFragment_Module_ContributeInjector.FutureDropOffOrderDetailsFragmentSubcomponent.Factory) fragment -> this::injectFutureDropOffOrderDetailsFragment)
+          .put(com.garvotia.driver.tasks.sgo.MealChecklistFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.tasks.sgo.MealChecklistFragment_Module_ContributeInjector.MealChecklistFragmentSubcomponent.Factory) fragment -> this::injectMealChecklistFragment)
           .put(com.garvotia.driver.tasks.order_not_ready.view.OrderNoReadyDelayFormFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.tasks.order_not_ready.view.OrderNoReadyDelayFormFragment_Module_ContributeInjector$driver_release.OrderNoReadyDelayFormFragmentSubcomponent.Factory) fragment -> instance -> com.garvotia.driver.tasks.order_not_ready.view.OrderNoReadyDelayFormFragment_MembersInjector.injectViewModel(instance, orderNotReadyModel()))
           .put(com.garvotia.driver.tasks.order_not_ready.view.OrderNotReadyDelayFormSubmittedFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.tasks.order_not_ready.view.OrderNotReadyDelayFormSubmittedFragment_Module_ContributeInjector$driver_release.OrderNotReadyDelayFormSubmittedFragmentSubcomponent.Factory) fragment -> instance -> com.garvotia.driver.tasks.order_not_ready.view.OrderNotReadyDelayFormSubmittedFragment_MembersInjector.injectViewModel(instance, orderNotReadyModel()))
           .put(FullscreenMessageDialog.class, fullscreenMessageDialogSubcomponentFactoryProvider)
@@ -19427,6 +19507,8 @@ public final class DaggerGHComponent {
     Provider tasksReapStreakManagerProvider;
 
     Provider tripCacheProvider;
+    Provider futureTasksCacheProvider;
+    Provider legacyDeliveryCallbackRepositoryProvider;
     Provider offerPollingManagerProvider;
     Provider enableHeartbeatAlarmsProvider;
     Provider tripRequestControllerProvider;
@@ -19460,6 +19542,9 @@ public final class DaggerGHComponent {
       javax.inject.Provider minimumArrivalTimeFeatureToggleProvider = MinimumArrivalTimeFeatureToggle_Factory.create(provideToggleRepositoryProvider, defaultFeatureFilterProvider, featureToggleDataStoreProvider);
       Provider qsrGeofenceDataManagerProvider = DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(GHModule_ProvideQsrGeofenceDataManagerFactory.create(appDataStoreProvider)));
       this.tripCacheProvider = DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(TripCache_Factory.create(contextProvider, deliveryCallbackRepositoryProvider)));
+      // One cache of the future tasks, shared by the controller that fetches them and the screens that show them.
+      this.futureTasksCacheProvider = DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(FutureTasksCache_Factory.create(deliveryCallbackRepositoryProvider)));
+      this.legacyDeliveryCallbackRepositoryProvider = dagger.internal.Providers.asDaggerProvider(DeliveryCallbackRepository_Factory.create(deliveryRepositoryProvider, contextProvider));
       this.enableHeartbeatAlarmsProvider = EnableHeartbeatAlarms_Factory.create(provideToggleRepositoryProvider, defaultFeatureFilterProvider, featureToggleDataStoreProvider);
       this.offerPollingManagerProvider = DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(OfferPollingManager_Factory.create(tripPollingIntervalConfigProvider, enableHeartbeatAlarmsProvider, heartbeatAnalyticsHelperProvider)));
       this.geofenceRequestIdMapProvider = DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(GeofenceRequestIdMap_Factory.create(appDataStoreProvider)));
@@ -19467,7 +19552,7 @@ public final class DaggerGHComponent {
       this.legacyArrivalEstimateServiceProvider = dagger.internal.Providers.asDaggerProvider(GHModule_ProvideArrivalEstimateServiceFactory.create(gHModule, contextProvider, GHModule_ProvideArrivalEstimatesRepositoryFactory.create(gHModule)));
       this.legacyArrivalGeofenceManagerProvider = DoubleCheck.provider((Provider) () -> new com.garvotia.driver.location.ArrivalGeofenceManager(ArrivalDwellConfig_Factory.create(provideToggleRepositoryProvider, featureToggleDataStoreProvider).get(), iGeolocationService()));
       this.tripRequestControllerProvider = DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(TripRequestController_Factory.create(contextProvider, requestControllerProvider, tripCacheProvider, provideDriverPropertiesProvider, Toaster_Factory.create(contextProvider), tasksReapStreakManagerProvider, geofenceRequestIdMapProvider, geofenceLifecycleAnalyticsHelperProvider,
-          QsrJitAnalyticsHelper_Factory.create(analyticsHelperProvider, QsrJitAnalyticsEventFactory_Factory.create(analyticsHelperProvider)), qsrGeofenceDataManagerProvider, streakManagerProvider, tripOfferExperimentFeatureToggleProvider, DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(FutureTasksCache_Factory.create(deliveryCallbackRepositoryProvider))),
+          QsrJitAnalyticsHelper_Factory.create(analyticsHelperProvider, QsrJitAnalyticsEventFactory_Factory.create(analyticsHelperProvider)), qsrGeofenceDataManagerProvider, streakManagerProvider, tripOfferExperimentFeatureToggleProvider, futureTasksCacheProvider,
           UnresponsiveDinerFeatureToggle_Factory.create(provideToggleRepositoryProvider, defaultFeatureFilterProvider, featureToggleDataStoreProvider), unresponsiveDinerManagerProvider2, offerPollingManagerProvider,
           DisableOfferAcknowledgement_Factory.create(provideToggleRepositoryProvider, defaultFeatureFilterProvider, featureToggleDataStoreProvider), legacyArrivalGeofenceManagerProvider, disableArrivalDwellProvider, provideUnavailableItemServiceProvider, minimumArrivalTimeFeatureToggleProvider,
           com.garvotia.driver.location.utils.ArrivalEstimateUtil_Factory.create(minimumArrivalTimeFeatureToggleProvider), legacyArrivalEstimateServiceProvider, deliveryRepositoryProvider, pnpOrderTypeServiceProvider, deliveryRepositoryProvider, gHNotificationPosterProvider,

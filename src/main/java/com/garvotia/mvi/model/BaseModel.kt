@@ -98,6 +98,8 @@ abstract class BaseModel<I : MviIntent, S : MviState> : MviModel<I> {
         if (first) {
             @Suppress("UNCHECKED_CAST")
             val restored = savedState?.getParcelableArrayList<MviState>(SAVED_STATES_KEY) as List<S>?
+            // States dispatched before any view registered (an init intent published as the view is made) reach it.
+            if (restored == null) cachedStates(view.stateType).forEach { render(view, it) }
             (restored ?: getInitialStates()).forEach { dispatchStates(it) }
             onFirstViewRegistered()
         } else {

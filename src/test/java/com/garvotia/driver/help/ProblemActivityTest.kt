@@ -18,6 +18,7 @@ import com.garvotia.driver.R
 import com.garvotia.driver.di.DaggerGHComponent
 import com.garvotia.driver.di.Injector
 import com.garvotia.driver.help.cancellation.view.CancellationReasonOrderIsMissingFragment
+import com.garvotia.driver.help.chooseDiner.view.ProblemChooseDinerFragment
 import com.garvotia.driver.home.HomeActivity
 import com.garvotia.driver.model.Reassign
 import com.garvotia.driver.startup.BackendRule
@@ -37,6 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
 /** The problem screens, opened with the reassign lists the task screens hand them, on the stand-in's seeded tasks. */
@@ -52,6 +54,10 @@ class ProblemActivityTest {
 
     @Before
     fun signIn() {
+        // CookbookTheme recomposes on every frame (its palette shares CtaColors' never-equal states, which it rewrites
+        // as it reads them); an unpaused Choreographer moves the clock on at each vsync, so idle() would never end.
+        // Paused, frames come as settle advances the clock.
+        ShadowChoreographer.setPaused(true)
         runBlocking { app.authenticator.authenticate("dana.courier@example.com", "Deliver-2024") }
         component.tasksService().syncActiveTasks()
     }
@@ -75,7 +81,8 @@ class ProblemActivityTest {
     /** The Compose screen's semantics nodes, its texts and its click actions. */
     private fun nodes(view: View): List<SemanticsNode> {
         fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
-        return all(((view as ViewGroup).getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
+        val root = (view as ViewGroup).getChildAt(0) as? ViewRootForTest ?: return emptyList() // composed at the first frame
+        return all(root.semanticsOwner.unmergedRootSemanticsNode)
     }
 
     private fun texts(fragment: Fragment) =
@@ -102,6 +109,14 @@ class ProblemActivityTest {
         settle { activity.isFinishing }
         assertEquals(202, shadowOf(activity).resultCode)
         assertFalse(runBlocking { component.tasksService().checkMissingOrderCancelEligibility("d-501", MissingOrderCancelType.ORDER_MISSING) })
+    }
+
+    @Test
+    fun `two orders, as the task screens hand them, open the choose-diner sheet listing both seeded diners`() {
+        val intent = Intent(app, ProblemActivity::class.java).putParcelableArrayListExtra("ReassignList",
+            arrayListOf(Reassign("d-501", "o-901", "Priya Shah"), Reassign("d-502", "o-902", "Marcus Bell")))
+        val sheet = open(intent).supportFragmentManager.fragments.filterIsInstance<ProblemChooseDinerFragment>().single()
+        settle { texts(sheet).containsAll(listOf("Priya Shah", "Marcus Bell")) }
     }
 
     @Test

@@ -4,7 +4,9 @@ import androidx.annotation.DrawableRes
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -15,8 +17,11 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
@@ -62,10 +67,34 @@ fun DeliveryStepRow(
                     }
                     // weight(1f) takes all remaining width, which pushes the chevron to the end of
                     // the row.
-                    Text(
-                        text = getTitleTextForStepType(deliveryStepData.type),
-                        modifier = Modifier.weight(1f)
-                    )
+                    // Only the text column is dimmed when disabled. Required steps show a caption
+                    // only in ERROR; optional steps always show the optional caption.
+                    Column(
+                        modifier = Modifier.weight(1f).conditional(deliveryStepData.isDisabled) { alpha(0.5f) },
+                        verticalArrangement = Arrangement.spacedBy(CookbookSpacingRawValues.cookbookSpacing2)
+                    ) {
+                        Text(
+                            text = getTitleTextForStepType(deliveryStepData.type),
+                            modifier = Modifier.fillMaxWidth(),
+                            fontWeight = FontWeight.Bold,
+                            style = CookbookTheme.typography.headingH4
+                        )
+                        if (deliveryStepData.isRequired && deliveryStepData.state == DeliveryStepState.ERROR) {
+                            Text(
+                                text = stringResource(R.string.dropoff_details_required),
+                                modifier = Modifier.fillMaxWidth(),
+                                color = CookbookTheme.colors.cta.danger,
+                                style = CookbookTheme.typography.copyCaption
+                            )
+                        } else if (!deliveryStepData.isRequired) {
+                            Text(
+                                text = stringResource(R.string.dropoff_details_optional),
+                                modifier = Modifier.fillMaxWidth(),
+                                color = CookbookTheme.colors.text.normal.secondary,
+                                style = CookbookTheme.typography.copyCaption
+                            )
+                        }
+                    }
                     if (showChevron(deliveryStepData)) {
                         Icon(imageVector = Icons.Filled.KeyboardArrowRight, contentDescription = null)
                     }

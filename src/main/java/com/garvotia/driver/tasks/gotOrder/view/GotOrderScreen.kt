@@ -182,6 +182,9 @@ private fun MainView(
         // ordinal is its item index. The scroll effect in GotOrderScreen relies on this, so
         // reordering the enum moves every scroll target.
         items(GotOrderSection.entries.toTypedArray()) { section ->
+            // The order steps and their header are only shown when the state asks for them; their
+            // items are still emitted, empty, so the ordinals stay the scroll targets.
+            if (section.ordinal > GotOrderSection.ORDER_SUMMARY.ordinal && !state.showOrderSteps) return@items
             when (section) {
                 GotOrderSection.HEADER ->
                     GotOrderHeaderSection(

@@ -59,6 +59,9 @@ import com.garvotia.driver.helpers.ExcludeFromJacocoGeneratedReport
 import com.garvotia.driver.helpers.PermissionsHelper
 import com.garvotia.driver.tasks.pickupTaskDetails.intent.PickupTaskDetailsIntent
 import com.garvotia.driver.tasks.pickupTaskDetails.model.PickupTaskDetailsUiState
+import com.garvotia.driver.views.compose.Banner
+import com.garvotia.driver.views.compose.BannerData
+import com.garvotia.driver.views.compose.BannerType
 import com.garvotia.driver.views.compose.CookbookButtonWithLoading
 import com.garvotia.driver.views.compose.FullScreenInteractionBlocker
 import com.garvotia.driver.views.compose.FullScreenLoader
@@ -236,6 +239,24 @@ fun PickupTaskDetailsScreen(
                                 )
                             }
                             PickupTaskDetailsSection.ORDERS -> {
+                                // The error banner is an extra item above the order steps. The
+                                // steps still render when it is shown.
+                                if (state.showOrderErrorBanner) {
+                                    Banner(
+                                        modifier = Modifier
+                                            .testTag("errorBanner")
+                                            .padding(
+                                                start = CookbookSpacingRawValues.cookbookSpacing2,
+                                                end = CookbookSpacingRawValues.cookbookSpacing2,
+                                                bottom = CookbookSpacingRawValues.cookbookSpacing2
+                                            ),
+                                        bannerData = BannerData(
+                                            type = BannerType.ERROR,
+                                            title = LocalContext.current.getString(R.string.pickup_order_step_error_banner_title),
+                                            subtitle = LocalContext.current.getString(R.string.pickup_order_step_error_banner_subtitle)
+                                        )
+                                    )
+                                }
                                 // SNP tasks show no order cards, but the ORDERS item is still
                                 // emitted so that section indices stay equal to ordinals.
                                 if (!state.isSnp) {
@@ -246,6 +267,16 @@ fun PickupTaskDetailsScreen(
                                     )
                                 }
                             }
+                        }
+                        // Every section except ORDERS ends with a divider.
+                        if (section != PickupTaskDetailsSection.ORDERS) {
+                            Divider(
+                                modifier = Modifier.padding(
+                                    start = CookbookSpacingRawValues.cookbookSpacing4,
+                                    top = CookbookSpacingRawValues.cookbookSpacing4,
+                                    end = CookbookSpacingRawValues.cookbookSpacing4
+                                ),
+                            )
                         }
                     }
                 }

@@ -1,22 +1,24 @@
 package com.garvotia.driver.tasks.alcohol.v2
 
+import android.Manifest
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.garvotia.api.tasks.model.TaskStatusUpdateReason
 import com.garvotia.driver.GHDriver
-import com.garvotia.driver.barcodescanner.screens.model.ScanDetails
+import com.garvotia.driver.R
 import com.garvotia.driver.barcodescanner.screens.model.enums.ScanResult
 import com.garvotia.driver.startup.BackendRule
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
+import com.garvotia.driver.startup.SplashScreenActivity
 import com.garvotia.driver.tasks.alcohol.v2.intent.AlcoholIntents
-import com.garvotia.driver.tasks.alcohol.v2.model.AlcoholStates
 import com.garvotia.driver.tasks.alcohol.v2.view.ManualDobEntryFragment
-import com.garvotia.mvi.view.MviView
 import kotlinx.coroutines.runBlocking
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,12 +26,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
 /**
- * The v2 alcohol check of the seeded alcohol order (d-503), on the model its activity's injector hands the activity and
- * its date of birth screen (the activity's own layout waits on the driver's data-binding mapper): the ID scan can't read
- * the diner's age, so the courier enters the date of birth by hand.
+ * The v2 alcohol check of the seeded alcohol order (d-503), opened with the extras the task details screen hands it: the
+ * ID scan can't read the diner's age, so the courier enters the date of birth by hand.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFirebaseCrashlytics::class])
@@ -39,53 +41,57 @@ class ManualDobEntryTest {
     val backend = BackendRule()
 
     private val app = ApplicationProvider.getApplicationContext<GHDriver>()
+    private lateinit var activity: AlcoholDeliveryActivity
 
-    class Stages : MviView<AlcoholStates.AlcoholState> {
-        override val stateType = AlcoholStates.AlcoholState::class
-        val stages = mutableListOf<AlcoholStates.Stage?>()
-        override fun render(state: AlcoholStates.AlcoholState) { stages += state.stage?.deliver() }
-    }
-
-    /** The activity's model, started as the activity's onCreate starts it, after a scan that could not read the age. */
-    private fun dateOfBirthEntry(): Pair<ManualDobEntryFragment, Stages> {
-        runBlocking { app.authenticator.authenticate("dana.courier@example.com", "Deliver-2024") }
-        val intent = Intent(app, AlcoholDeliveryActivity::class.java)
-            .putExtras(AlcoholDeliveryActivity.getArgs("d-503", "Trattoria Lupo", "food delivery"))
-        val activity = Robolectric.buildActivity(AlcoholDeliveryActivity::class.java, intent).get()
-        app.androidInjector().inject(activity)
-        val model = activity.viewModel
-        model.provideContext(activity)
-        val view = Stages()
-        model.register(view)
-        model.publish(AlcoholIntents.Initialize("d-503", "Trattoria Lupo", "food delivery"))
+    private fun settle(until: () -> Boolean) {
         var steps = 0
-        while (AlcoholStates.Stage.START !in view.stages && steps++ < 200) {
+        while (!until() && steps++ < 200) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         }
-        model.publish(AlcoholIntents.ProcessBarcodeScanResult(ScanDetails(ScanResult.COULD_NOT_DETERMINE_AGE)))
-        assertEquals(AlcoholStates.Stage.SHOW_DOB_SELECTOR, view.stages.last())
+        assertTrue("timed out", until())
+    }
 
-        // the screen the activity shows for that stage works on the activity's model, which knows the delivery
-        val screen = ManualDobEntryFragment.newInstance()
-        activity.androidInjector().inject(screen)
-        assertSame(model, screen.viewModel)
-        assertEquals("d-503", screen.viewModel.deliveryId)
-        return screen to view
+    private fun shown(tag: String) = activity.supportFragmentManager.findFragmentByTag(tag)?.isResumed == true
+
+    @Before
+    fun dateOfBirthEntry() {
+        // Its Compose screens' CookbookTheme recomposes on every frame (see ProblemActivityTest): frames come as settle
+        // advances the clock.
+        ShadowChoreographer.setPaused(true)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        runBlocking { app.authenticator.authenticate("dana.courier@example.com", "Deliver-2024") }
+        // the next start caches the signed-in courier, whom the intro greets
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+        settle { splash.isFinishing }
+        val intent = Intent(app, AlcoholDeliveryActivity::class.java)
+            .putExtras(AlcoholDeliveryActivity.getArgs("d-503", "Trattoria Lupo", "food delivery"))
+        activity = Robolectric.buildActivity(AlcoholDeliveryActivity::class.java, intent).setup().get()
+        settle { shown("AlcoholIntroFragment") }
+        // the intro's scan button, and the scanner's answer for an ID whose age it could not read
+        activity.viewModel.publish(AlcoholIntents.StartBarcodeScan)
+        settle { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, ScanResult.COULD_NOT_DETERMINE_AGE.ordinal, null)
+        settle { shown(ManualDobEntryFragment.SCREEN_NAME) }
+        assertEquals("d-503", activity.viewModel.deliveryId)
+    }
+
+    private fun enter(date: DateTime) {
+        val screen = activity.supportFragmentManager.findFragmentByTag(ManualDobEntryFragment.SCREEN_NAME) as ManualDobEntryFragment
+        screen.onDateChanged(null, date.year, date.monthOfYear - 1, date.dayOfMonth)
+        screen.requireView().findViewById<View>(R.id.primaryButton).performClick()
     }
 
     @Test
     fun `a diner who turns 21 today passes the date of birth entry`() {
-        val (screen, view) = dateOfBirthEntry()
-        screen.viewModel.publish(AlcoholIntents.ProcessDateOfBirthSelection(DateTime.now().minusYears(21), null))
-        assertEquals(AlcoholStates.Stage.AGE_SUCCESS, view.stages.last())
+        enter(DateTime.now().minusYears(21))
+        settle { shown("AlcoholSuccessFragment") }
     }
 
     @Test
     fun `a diner a day short of 21 fails, with the underage reason the activity hands back on return`() {
-        val (screen, view) = dateOfBirthEntry()
-        screen.viewModel.publish(AlcoholIntents.ProcessDateOfBirthSelection(DateTime.now().minusYears(21).plusDays(1), null))
-        assertEquals(AlcoholStates.Stage.AGE_FAILURE, view.stages.last())
+        enter(DateTime.now().minusYears(21).plusDays(1))
+        settle { shown("AlcoholReturnFragment") }
         assertEquals(TaskStatusUpdateReason.DINER_UNDERAGE, AlcoholDeliveryActivity.taskStatusUpdateReason)
     }
 }

@@ -1,0 +1,76 @@
+package com.garvotia.driver.tasks.future
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.garvotia.driver.GHDriver
+import com.garvotia.driver.R
+import com.garvotia.driver.home.HomeActivity
+import com.garvotia.driver.jobscheduler.FutureOrderFetchJobIntentService
+import com.garvotia.driver.startup.BackendRule
+import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
+import com.garvotia.driver.tasks.sgo.MealChecklistFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowFirebaseCrashlytics::class])
+class FutureTaskDetailsTest {
+
+    @get:Rule
+    val backend = BackendRule()
+
+    private val app = ApplicationProvider.getApplicationContext<GHDriver>()
+
+    private fun idle(steps: Int = 1) = repeat(steps) {
+        Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    }
+
+    private fun settle(until: () -> Boolean) {
+        var steps = 0
+        while (!until() && steps++ < 300) idle()
+        assertTrue("timed out", until())
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun `the seeded future task opens from the main graph as the deliveries screen opens it, and its group order leads to the meal checklist`() {
+        runBlocking { app.authenticator.authenticate("dana.courier@example.com", "Deliver-2024") }
+        // the future orders job fetches the stand-in's future tasks into the cache the screens read
+        val job = Robolectric.buildService(FutureOrderFetchJobIntentService::class.java).create().get()
+        var fetched = false
+        job.tripRequestController.fetchFutureTasks({ fetched = true }, {})
+        settle { fetched }
+        idle(20)
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val host = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment
+        // DeliveriesActivity.onFutureItemClick for the future drop-off
+        host.navController.navigate(R.id.action_future_task_details, FutureTaskDetailsFragment.getArguments("d-601", false))
+        settle { (host.childFragmentManager.primaryNavigationFragment as? FutureTaskDetailsFragment)?.view?.let { texts(it).any { "1800 N Clybourn Ave" in it } } == true }
+        val details = host.childFragmentManager.primaryNavigationFragment as FutureTaskDetailsFragment
+        val order = details.childFragmentManager.fragments.filterIsInstance<FutureDropOffOrderDetailsFragment>().single()
+        val rows = order.requireView().findViewById<RecyclerView>(R.id.delivery_item_list)
+        settle { rows.findViewHolderForAdapterPosition(0) != null }
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        // the checklist of the cached future order, with its items
+        settle { (host.childFragmentManager.primaryNavigationFragment as? MealChecklistFragment)?.view?.let { "Lemonade, gallon" in texts(it) } == true }
+    }
+}
