@@ -107,6 +107,7 @@ final class VolleyRoutes {
             b.get("driver").addProperty("clockedIn", false);
             return new JsonObject();
         });
+        b.route("GET", "/fetch/courier/score", true, call -> b.get("courierScore"));
         b.route("POST", "/chat/routing", true, call -> obj("department", b.get("chatRouting").get("department")));
 
         // pay
