@@ -1,5 +1,6 @@
 package com.garvotia.localbookbook
 
+import com.garvotia.localbookbook.utils.LabelAndAction
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
@@ -21,9 +22,15 @@ import com.garvotia.localcookbook.databinding.LocalcookbookActionSheetSelectionB
  * Bottom sheet of tappable rows. The click callback gets either a string resource id or a list
  * index, depending on which arguments were supplied.
  */
-class SelectionBottomActionSheet : DialogFragment() {
+class SelectionBottomActionSheet() : DialogFragment() {
     lateinit var binding: LocalcookbookActionSheetSelectionBinding
     private var selectionBottomActionSheetListener: ((Int) -> Unit)? = null
+
+    /** A sheet whose rows are the items' labels; a tap runs that item's action on the sheet. */
+    constructor(items: List<LabelAndAction>, title: String) : this() {
+        arguments = newInstance(items.map { it.labelId }.toIntArray(), arrayListOf(), title).arguments
+        selectionBottomActionSheetListener = { labelId -> items.first { it.labelId == labelId }.action(this) }
+    }
 
     companion object {
         const val KEY_ITEM_IDS_TEXT = "items_ids"

@@ -39,6 +39,13 @@ interface TasksApi {
     fun fetchFutureTasks(): Call<TasksResponse>
 
     /**
+     * Fetches completed tasks (the history).
+     */
+    @RequestAuthorizationType(authorizationType = AuthorizationType.AUTHENTICATION_REQUIRED)
+    @GET("/deliverymobilegateway/tasks/completed")
+    fun fetchCompletedTasks(): Call<TasksResponse>
+
+    /**
      * Fetches active tasks.
      * This call takes an etag as the If-None-Match header field. Urgent prioritized
      * calls should use the multi threaded version of this call located in the [TasksApiMultiThreaded]

@@ -12,6 +12,18 @@ class AlcoholAnalyticsHelper(
     private val utils: AnalyticsHelper,
     private val alcoholAnalyticsEventFactory: AlcoholAnalyticsEventFactory
 ) {
+    fun logNoAlcoholInOrderDialogShown(deliveryId: String?) {
+        utils.sendEvent(alcoholAnalyticsEventFactory.getLogNoAlcoholInOrderDialogShownEvent(deliveryId))
+    }
+
+    fun logNoAlcoholInOrderConfirm(deliveryId: String?) {
+        utils.sendEvent(alcoholAnalyticsEventFactory.getLogNoAlcoholInOrderConfirmEvent(deliveryId))
+    }
+
+    fun logNoAlcoholInOrderCancel(deliveryId: String?) {
+        utils.sendEvent(alcoholAnalyticsEventFactory.getLogNoAlcoholInOrderCancelEvent(deliveryId))
+    }
+
 
     fun logAlcoholBarcodeScanning(timeOnScreen: Long, successfullyScanned: Boolean, deliveryId: String?) {
         // timeOnScreen and successfullyScanned are passed on as given, with no unit conversion or

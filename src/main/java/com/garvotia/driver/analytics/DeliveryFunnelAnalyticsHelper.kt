@@ -18,6 +18,10 @@ open class DeliveryFunnelAnalyticsHelper(
     private val deliveryRepo: IDeliveryRepository,
     private val deliveryCompletionHelperDataStore: DeliveryCompletionHelperDataStore
 ) : CoroutineScope {
+    fun logGotFoodLargeOrder(deliveryId: String?) {
+        utils.sendEvent(deliveryFunnelAnalyticsEventFactory.getLogGotFoodLargeOrderEvent(deliveryId))
+    }
+
 
     /**
      * Returns Dispatchers.IO with no Job, so each launch below is fire-and-forget: nothing tracks

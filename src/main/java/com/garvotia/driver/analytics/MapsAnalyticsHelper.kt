@@ -11,6 +11,14 @@ open class MapsAnalyticsHelper(
         private val utils: AnalyticsHelper,
         private val factory: MapsAnalyticsEventFactory
 ) {
+    fun logMapRouteClick() {
+        utils.sendEvent(factory.getLogMapRouteClickEvent())
+    }
+
+    fun logViewHeatMapFromTasks() {
+        utils.sendEvent(factory.getLogViewHeatMapFromTasksEvent())
+    }
+
 
     /**
      * These strings are the reported screen names, so renaming them changes what screen views

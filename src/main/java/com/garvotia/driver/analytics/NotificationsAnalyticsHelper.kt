@@ -24,6 +24,30 @@ class NotificationsAnalyticsHelper(
     internal val notificationsAnalyticsEventFactory: NotificationsAnalyticsEventFactory,
     internal val appDataStore: AppDataStore
 ) : CoroutineScope {
+    fun logArrivalTimePickupShown(tripId: String?, deliveryId: String?, arrivalEstimate: Long) {
+        utils.sendEvent(notificationsAnalyticsEventFactory.getLogArrivalTimePickupShownEvent(tripId, deliveryId, arrivalEstimate))
+    }
+
+    fun logArrivalTimeDropoffShown(tripId: String?, deliveryId: String?, arrivalEstimate: Long) {
+        utils.sendEvent(notificationsAnalyticsEventFactory.getLogArrivalTimeDropoffShownEvent(tripId, deliveryId, arrivalEstimate))
+    }
+
+    fun logArrivalTimePickupRetry(tripId: String?, deliveryId: String?) {
+        utils.sendEvent(notificationsAnalyticsEventFactory.getLogArrivalTimePickupRetryEvent(tripId, deliveryId))
+    }
+
+    fun logArrivalTimeDropoffRetry(tripId: String?, deliveryId: String?) {
+        utils.sendEvent(notificationsAnalyticsEventFactory.getLogArrivalTimeDropoffRetryEvent(tripId, deliveryId))
+    }
+
+    fun logArrivalTimePickupCancel(tripId: String?, deliveryId: String?) {
+        utils.sendEvent(notificationsAnalyticsEventFactory.getLogArrivalTimePickupCancelEvent(tripId, deliveryId))
+    }
+
+    fun logArrivalTimeDropoffCancel(tripId: String?, deliveryId: String?) {
+        utils.sendEvent(notificationsAnalyticsEventFactory.getLogArrivalTimeDropoffCancelEvent(tripId, deliveryId))
+    }
+
 
     /**
      * Every launch here runs on the IO dispatcher. The context has no Job, so coroutines started
@@ -73,6 +97,10 @@ class NotificationsAnalyticsHelper(
     fun logMarketHoursClockOutPushView() {
         val event = notificationsAnalyticsEventFactory.getLogMarketHoursClockOutPushViewEvent()
         utils.sendEvent(event)
+    }
+
+    fun logPunchInLinkClick() {
+        utils.sendEvent(notificationsAnalyticsEventFactory.getLogPunchInLinkClickEvent())
     }
 
     fun logBlockStartPushView() {

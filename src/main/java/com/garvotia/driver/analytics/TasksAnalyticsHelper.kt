@@ -12,6 +12,74 @@ open class TasksAnalyticsHelper(
         private val utils: AnalyticsHelper,
         private val tasksAnalyticsEventFactory: TasksAnalyticsEventFactory
 ) {
+    fun logFuturePickupTaskDetails(waypointId: String?) {
+        utils.sendEvent(tasksAnalyticsEventFactory.getLogFuturePickupTaskDetailsEvent(waypointId))
+    }
+
+    fun logFutureDropoffTaskDetails(waypointId: String?) {
+        utils.sendEvent(tasksAnalyticsEventFactory.getLogFutureDropoffTaskDetailsEvent(waypointId))
+    }
+
+    fun logActiveDeliveriesClick() {
+        utils.sendEvent(tasksAnalyticsEventFactory.getLogActiveDeliveriesClickEvent())
+    }
+
+    fun logClickDetails(waypoint: com.garvotia.driver.tasks.model.Waypoint) {
+        utils.sendEvent(tasksAnalyticsEventFactory.getLogClickDetailsEvent(waypoint))
+    }
+
+    fun logShowOrderDetails(tripId: String?, waypointId: String?, orderId: String?) {
+        utils.sendEvent(tasksAnalyticsEventFactory.getLogShowOrderDetailsEvent(tripId, waypointId, orderId))
+    }
+
+    fun logDeliveredOutsideGeofence(waypointId: String?, distance: Double) {
+        utils.sendEvent(tasksAnalyticsEventFactory.getLogDeliveredOutsideGeofenceEvent(waypointId, distance))
+    }
+
+    fun logDepartureDialog(tripId: String?, waypointId: String?, name: String?, callCare: Boolean) {
+        utils.sendEvent(tasksAnalyticsEventFactory.getLogDepartureDialogEvent(tripId, waypointId, name, callCare))
+    }
+
+    fun logCannotMarkForgot(waypointId: String?, orderId: String?, type: com.garvotia.driver.model.WaypointType) {
+        utils.sendEvent(tasksAnalyticsEventFactory.getLogCannotMarkForgotEvent(waypointId, orderId, type))
+    }
+
+    fun logCannotMarkIncorrectRestaurantLocation(waypointId: String?, orderId: String?, type: com.garvotia.driver.model.WaypointType) {
+        utils.sendEvent(tasksAnalyticsEventFactory.getLogCannotMarkIncorrectRestaurantLocationEvent(waypointId, orderId, type))
+    }
+
+    fun logCannotMarkIdk(waypointId: String?, orderId: String?, type: com.garvotia.driver.model.WaypointType) {
+        utils.sendEvent(tasksAnalyticsEventFactory.getLogCannotMarkIdkEvent(waypointId, orderId, type))
+    }
+
+    fun logCannotMarkDinerAddressChange(waypointId: String?, orderId: String?, type: com.garvotia.driver.model.WaypointType) {
+        utils.sendEvent(tasksAnalyticsEventFactory.getLogCannotMarkDinerAddressChangeEvent(waypointId, orderId, type))
+    }
+
+    fun logCannotMarkDinerAddressChangeModal(waypointId: String?, orderId: String?, type: com.garvotia.driver.model.WaypointType) {
+        utils.sendEvent(tasksAnalyticsEventFactory.getLogCannotMarkDinerAddressChangeModalEvent(waypointId, orderId, type))
+    }
+
+    fun logCannotMarkDinerAddressChangeCare(waypointId: String?, orderId: String?, type: com.garvotia.driver.model.WaypointType) {
+        utils.sendEvent(tasksAnalyticsEventFactory.getLogCannotMarkDinerAddressChangeCareEvent(waypointId, orderId, type))
+    }
+
+    fun logCannotMarkDinerAddressChangeCancel(waypointId: String?, orderId: String?, type: com.garvotia.driver.model.WaypointType) {
+        utils.sendEvent(tasksAnalyticsEventFactory.getLogCannotMarkDinerAddressChangeCancelEvent(waypointId, orderId, type))
+    }
+
+    fun logCannotMarkConfirm(waypointId: String?, orderId: String?, type: com.garvotia.driver.model.WaypointType) {
+        utils.sendEvent(tasksAnalyticsEventFactory.getLogCannotMarkConfirmEvent(waypointId, orderId, type))
+    }
+
+    fun logCannotMarkCancel(waypointId: String?, orderId: String?, type: com.garvotia.driver.model.WaypointType) {
+        utils.sendEvent(tasksAnalyticsEventFactory.getLogCannotMarkCancelEvent(waypointId, orderId, type))
+    }
+
+
+    fun sendScreenView(screenName: String?) {
+        utils.sendScreenView(screenName)
+    }
 
     fun logAlternateCall(alternateName: String, orderId: String?) {
         utils.sendEvent(tasksAnalyticsEventFactory.getLogAlternateCallEvent(alternateName, orderId))

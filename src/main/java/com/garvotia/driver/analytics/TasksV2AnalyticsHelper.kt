@@ -11,6 +11,10 @@ open class TasksV2AnalyticsHelper(
         private val utils: AnalyticsHelper,
         private val tasksV2AnalyticsEventFactory: TasksV2AnalyticsEventFactory
 ) {
+    fun logScreenViewTaskDetails(isPickup: Boolean) {
+        utils.sendEvent(tasksV2AnalyticsEventFactory.getLogScreenViewTaskDetailsEvent(isPickup))
+    }
+
     /**
      * Returns true only when the text before the first underscore is exactly "PICKUP",
      * case-sensitive. "PICKUP_42" gives true, while "pickup_42" and "DELIVERY_42" give false. An
@@ -90,6 +94,10 @@ open class TasksV2AnalyticsHelper(
 
     fun logCouldntLoadHotspotsErrorDisplayed() {
         utils.sendEvent(tasksV2AnalyticsEventFactory.getCouldntLoadHotspotsErrorDisplayedEvent())
+    }
+
+    fun logScreenViewHome() {
+        utils.sendEvent(tasksV2AnalyticsEventFactory.getScreenViewHomeEvent())
     }
 
     fun logScreenViewHomeV2() {

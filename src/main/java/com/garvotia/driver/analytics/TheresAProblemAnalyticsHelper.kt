@@ -13,6 +13,22 @@ open class TheresAProblemAnalyticsHelper(
     private val utils: AnalyticsHelper,
     private val theresAProblemAnalyticsEventFactory: TheresAProblemAnalyticsEventFactory,
 ) {
+    fun logProblemCancel(tripId: String?, waypointId: String?, orderId: String?, isPickup: Boolean, isSGO: Boolean) {
+        utils.sendEvent(theresAProblemAnalyticsEventFactory.getLogProblemCancelEvent(tripId, waypointId, orderId, isPickup, isSGO))
+    }
+
+    fun logListItemClickFailed() {
+        utils.sendEvent(theresAProblemAnalyticsEventFactory.getLogListItemClickFailedEvent())
+    }
+
+    fun logTheresAProblemOther(tripId: String?, waypointId: String?, orderId: String?, isSGO: Boolean) {
+        utils.sendEvent(theresAProblemAnalyticsEventFactory.getLogTheresAProblemOtherEvent(tripId, waypointId, orderId, isSGO))
+    }
+
+    fun logProblemCantReachDinerSendText() {
+        utils.sendEvent(theresAProblemAnalyticsEventFactory.getLogProblemCantReachDinerSendTextEvent())
+    }
+
     /**
      * JaCoCo drops members whose annotation name contains "Generated" from its coverage report.
      * Each method here is one delegation line, so none of them count toward coverage.

@@ -6,12 +6,6 @@ import android.content.res.Resources;
 import com.garvotia.driver.R;
 import com.garvotia.driver.driver.network.DriverCache;
 import com.garvotia.driver.model.DriverProperties;
-import com.garvotia.driver.offer.DetailsViewModel$$ExternalSyntheticLambda0;
-import com.garvotia.driver.offer.DetailsViewModel$$ExternalSyntheticLambda1;
-import com.garvotia.driver.tasks.DeliveriesActivity$$ExternalSyntheticLambda2;
-import com.garvotia.driver.tasks.TaskListFragment$$ExternalSyntheticLambda4;
-import com.garvotia.driver.tasks.TaskListFragment$$ExternalSyntheticLambda5;
-import com.garvotia.driver.tasks.TaskListFragment$$ExternalSyntheticLambda6;
 import com.garvotia.driver.toggle.feature.DipPhase2ExperimentToggle;
 import com.garvotia.driver.toggle.feature.PaySummaryDisableFeatureToggle;
 import com.garvotia.driver.toggle.feature.ProgramLevelDisableFeatureToggle;
@@ -92,9 +86,9 @@ public class NavigationDrawerViewModel {
     public List<NavItem> getItemList() {
         ArrayList<NavItem> items = new ArrayList<>();
         // Each toggle sets the matching disabled flag through its on/off callback
-        this.programLevelDisableFeatureToggle.apply(new DetailsViewModel$$ExternalSyntheticLambda0(this), new DeliveriesActivity$$ExternalSyntheticLambda2(this));
-        this.schedulingDisableFeatureToggle.apply(new TaskListFragment$$ExternalSyntheticLambda4(this), new TaskListFragment$$ExternalSyntheticLambda5(this));
-        this.paySummaryDisableFeatureToggle.apply(new TaskListFragment$$ExternalSyntheticLambda6(this), new DetailsViewModel$$ExternalSyntheticLambda1(this));
+        this.programLevelDisableFeatureToggle.apply(this::disableProgramLevel, this::enableProgramLevel);
+        this.schedulingDisableFeatureToggle.apply(this::disableScheduling, this::enableScheduling);
+        this.paySummaryDisableFeatureToggle.apply(this::disablePaySummary, this::enablePaySummary);
         boolean phase2ExperimentOn = this.dipPhase2ExperimentToggle.featureIsOn();
         // The titles are copied into an ArrayList because the list from Arrays.asList is
         // fixed-size and remove would throw.

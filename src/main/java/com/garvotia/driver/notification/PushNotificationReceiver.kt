@@ -511,6 +511,7 @@ class PushNotificationReceiver : DaggerBroadcastReceiver(), CoroutineScope {
          * The pending intent is sent at most once and then cleared, so a second resume sends
          * nothing.
          */
+        @JvmStatic
         fun onActivityResumed(context: Context) {
             notifyOnResumeIntent?.let {
                 LocalBroadcastManager.getInstance(context).sendBroadcast(it)
@@ -541,6 +542,7 @@ class PushNotificationReceiver : DaggerBroadcastReceiver(), CoroutineScope {
          * registered with this filter to get it. PUSH_DISBURSEMENT_COMPLETE is a bare category
          * used directly as an action.
          */
+        @JvmStatic
         fun buildInAppNotificationIntentFilter(): IntentFilter {
             return IntentFilter().apply {
                 addAction("com.garvotia.driver.unrecognized")

@@ -220,6 +220,8 @@ class AppDataStore(val context: Context) : CoroutineScope {
 
     fun setCateringOrderClockedInDialogSeenForDelivery(deliveryId: String, callback: (Unit) -> Unit = {}) =
         write(callback) { it.writeCateringOrderClockedInDialogSeenForDelivery(deliveryId) }
+    fun setClockInFailedBecauseOfRestrictions(failed: Boolean, callback: (Unit) -> Unit) =
+        write(callback) { it.writeClockInFailedBecauseOfRestrictions(failed) }
     fun setDeepLinkItem(deepLinkItem: DeepLinkItem, callback: (Unit) -> Unit = {}) =
         write({ runDeepLinkItemCallback(callback) }) { it.setDeepLinkItem(deepLinkItem) }
     fun setFeedbackSurveyRound(round: Int, callback: (Unit) -> Unit = {}) =

@@ -345,7 +345,7 @@ public class DeliveriesActivity extends GHActivityWithBannerBar
     @Override
     public void onTaskSelected(String taskId, Boolean forProcessing, Boolean forPickup, Boolean forReturn) {
         // A weak reference keeps the navigation controller from holding this activity.
-        taskNavigationControllerV2.onTask(new WeakReference<>(this), taskId, forProcessing, forPickup, forReturn);
+        taskNavigationControllerV2.onTask(new WeakReference<>(this), taskId, forProcessing, forReturn);
     }
 
     @Override
@@ -375,7 +375,7 @@ public class DeliveriesActivity extends GHActivityWithBannerBar
         removeTripOfferBanner();
         // The banner is dismissed before the offer screen opens. The toggle chooses asynchronously
         // between the new offer screen and the trip offer screen.
-        offerScreenToggle.applyAsync(this, this::startOfferActivity, this::startTripOfferActivity);
+        offerScreenToggle.applyAsync(this::startOfferActivity, this::startTripOfferActivity);
     }
 
     private void startOfferActivity(Void placeholder) {
@@ -588,10 +588,6 @@ public class DeliveriesActivity extends GHActivityWithBannerBar
         }
     }
 
-    public DriverProperties getDriverProperties() {
-        return mDriverProperties;
-    }
-
     public boolean isMenuDrawerOpen() {
         return mDrawerFragment != null && mDrawerFragment.isDrawerOpen();
     }
@@ -631,7 +627,7 @@ public class DeliveriesActivity extends GHActivityWithBannerBar
         if (mOfferCount == 0) {
             removeTripOfferBanner();
         } else {
-            showTripOfferBanner(offersByType.getOnlyCatering() ? R.string.new_catering_offer_banner_text : R.string.new_offer_banner_text);
+            showTripOfferBanner(offersByType.getOnlyUnacceptedCatering() ? R.string.new_catering_offer_banner_text : R.string.new_offer_banner_text);
         }
     }
 

@@ -738,7 +738,7 @@ public class TaskDetailsFragment extends GHDaggerFragment implements TaskDetails
                 // order it may navigate away at once.
                 maybeAutoSelectOrder();
 
-                deliveryFunnelAnalyticsHelper.logArrivedAtPickUpSuccess(context,
+                deliveryFunnelAnalyticsHelper.logArrivedAtPickUpSuccess(
                         viewModel.getTripId(),
                         viewModel.getWaypointId(),
                         viewModel.getRestaurantName(),
@@ -765,7 +765,7 @@ public class TaskDetailsFragment extends GHDaggerFragment implements TaskDetails
                     collapseMap();
                 }
 
-                deliveryFunnelAnalyticsHelper.logArrivedAtDeliverySuccess(context,
+                deliveryFunnelAnalyticsHelper.logArrivedAtDeliverySuccess(
                         viewModel.getTripId(),
                         viewModel.getWaypointId(),
                         viewModel.getOrderId(),
@@ -777,7 +777,7 @@ public class TaskDetailsFragment extends GHDaggerFragment implements TaskDetails
                 // animateFooter.
                 animateFooter();
 
-                deliveryFunnelAnalyticsHelper.logLeavingPickUpSuccess(context,
+                deliveryFunnelAnalyticsHelper.logLeavingPickUpSuccess(
                         viewModel.getTripId(),
                         viewModel.getWaypointId(),
                         viewModel.getRestaurantName(),
@@ -792,7 +792,7 @@ public class TaskDetailsFragment extends GHDaggerFragment implements TaskDetails
                 deliveryFunnelAnalyticsHelper.logDeliverySuccess(viewModel.getTripId(),
                         viewModel.getWaypointId(),
                         viewModel.getOrderId(),
-                        viewModel.getName()
+                        viewModel.getName(), null, null
                 );
                 // The unresponsive-diner timer, banners and last contact attempt are reset only if
                 // the timer belongs to this delivery.
@@ -1636,7 +1636,7 @@ public class TaskDetailsFragment extends GHDaggerFragment implements TaskDetails
         DialogHelper.showDialog(context,
                 R.string.problem_message_running_late,
                 R.string.close);
-        theresAProblemAnalyticsHelper.logProblemPickupNotArrived(viewModel.getTripId(), viewModel.getWaypointId(), viewModel.isSgo());
+        theresAProblemAnalyticsHelper.logTheresAProblemPickupNotArrived(viewModel.getTripId(), viewModel.getWaypointId(), viewModel.isSgo());
     }
 
     private AdapterView.OnItemClickListener ottPaidTheresAProblemPickupNotArrivedWithRetryClickListener() {
@@ -2413,7 +2413,7 @@ public class TaskDetailsFragment extends GHDaggerFragment implements TaskDetails
         // With the toggle on, the driver first picks a reason from a bottom sheet. With it off,
         // the plain confirmation dialog is shown. Both paths use
         // defaultArrivalRangeRetryConfirmationAction.
-        enableRelaxedGeofenceToggle.applyAsync(context.getApplicationContext(), v -> {
+        enableRelaxedGeofenceToggle.applyAsync(v -> {
             showCannotMarkArrivedBottomSheet(type,
                     getChildFragmentManager(),
                     defaultArrivalRangeRetryConfirmationAction);
@@ -2438,14 +2438,14 @@ public class TaskDetailsFragment extends GHDaggerFragment implements TaskDetails
                 retryOptionsList.add(new LabelAndAction(R.string.pickup_bottom_sheet_incorrect_location,
                         sheet -> {
                             sheet.dismiss();
-                            tasksAnalyticsHelper.getLogCannotMarkIncorrectRestaurantLocationEvent(viewModel.getWaypointId(), viewModel.getOrderId(), WaypointType.PICKUP);
+                            tasksAnalyticsHelper.logCannotMarkIncorrectRestaurantLocation(viewModel.getWaypointId(), viewModel.getOrderId(), WaypointType.PICKUP);
                             showPickupArrivalConfirmationDialog(CannotMarkArrivedReason.INCORRECT_RESTAURANT_LOCATION);
                             return null;
                         }));
                 retryOptionsList.add(new LabelAndAction(R.string.pickup_bottom_sheet_unknown_reason,
                         sheet -> {
                             sheet.dismiss();
-                            tasksAnalyticsHelper.getLogCannotMarkIdkEvent(viewModel.getWaypointId(), viewModel.getOrderId(), WaypointType.PICKUP);
+                            tasksAnalyticsHelper.logCannotMarkIdk(viewModel.getWaypointId(), viewModel.getOrderId(), WaypointType.PICKUP);
                             showPickupArrivalConfirmationDialog(CannotMarkArrivedReason.UNKNOWN_REASON);
                             return null;
                         }));
@@ -2461,14 +2461,14 @@ public class TaskDetailsFragment extends GHDaggerFragment implements TaskDetails
                 retryOptionsList.add(new LabelAndAction(R.string.dropoff_bottom_sheet_changed_location,
                         sheet -> {
                             sheet.dismiss();
-                            tasksAnalyticsHelper.getLogCannotMarkDinerAddressChangeEvent(viewModel.getWaypointId(), viewModel.getOrderId(), WaypointType.DELIVERY);
+                            tasksAnalyticsHelper.logCannotMarkDinerAddressChange(viewModel.getWaypointId(), viewModel.getOrderId(), WaypointType.DELIVERY);
                             showDinerChangedAddressDialog();
                             return null;
                         }));
                 retryOptionsList.add(new LabelAndAction(R.string.dropoff_bottom_sheet_unknown_reason,
                         sheet -> {
                             sheet.dismiss();
-                            tasksAnalyticsHelper.getLogCannotMarkIdkEvent(viewModel.getWaypointId(), viewModel.getOrderId(), WaypointType.DELIVERY);
+                            tasksAnalyticsHelper.logCannotMarkIdk(viewModel.getWaypointId(), viewModel.getOrderId(), WaypointType.DELIVERY);
                             showDropOffArrivalConfirmationDialog(CannotMarkArrivedReason.UNKNOWN_REASON);
                             return null;
                         }));
@@ -2499,7 +2499,7 @@ public class TaskDetailsFragment extends GHDaggerFragment implements TaskDetails
                 R.string.confirm,
                 R.string.cancel,
                 (dialog, id) -> {
-                    tasksAnalyticsHelper.getLogCannotMarkConfirmEvent(viewModel.getWaypointId(), viewModel.getOrderId(), WaypointType.PICKUP);
+                    tasksAnalyticsHelper.logCannotMarkConfirm(viewModel.getWaypointId(), viewModel.getOrderId(), WaypointType.PICKUP);
                     // The arrival action is submitted first. The cannot-mark-arrived event then
                     // carries the task type name and the chosen reason name.
                     doActionClick();
@@ -2508,7 +2508,7 @@ public class TaskDetailsFragment extends GHDaggerFragment implements TaskDetails
                             Task.TaskType.PICKUP.name(),
                             reason.name());
                 },
-                (dialog, id) -> tasksAnalyticsHelper.getLogCannotMarkCancelEvent(viewModel.getWaypointId(), viewModel.getOrderId(), WaypointType.PICKUP));
+                (dialog, id) -> tasksAnalyticsHelper.logCannotMarkCancel(viewModel.getWaypointId(), viewModel.getOrderId(), WaypointType.PICKUP));
     }
 
     private void showDropOffArrivalConfirmationDialog(CannotMarkArrivedReason reason) {
@@ -2518,7 +2518,7 @@ public class TaskDetailsFragment extends GHDaggerFragment implements TaskDetails
                 R.string.confirm,
                 R.string.cancel,
                 (dialog, id) -> {
-                    tasksAnalyticsHelper.getLogCannotMarkConfirmEvent(viewModel.getWaypointId(), viewModel.getOrderId(), WaypointType.DELIVERY);
+                    tasksAnalyticsHelper.logCannotMarkConfirm(viewModel.getWaypointId(), viewModel.getOrderId(), WaypointType.DELIVERY);
                     // Same order as the pickup version, with the event tagged as a dropoff task.
                     doActionClick();
                     tasksService.publishDeliveryEvent(PublishDeliveryEventType.CANNOT_MARK_ARRIVED,
@@ -2526,11 +2526,11 @@ public class TaskDetailsFragment extends GHDaggerFragment implements TaskDetails
                             Task.TaskType.DROPOFF.name(),
                             reason.name());
                 },
-                (dialog, id) -> tasksAnalyticsHelper.getLogCannotMarkCancelEvent(viewModel.getWaypointId(), viewModel.getOrderId(), WaypointType.DELIVERY));
+                (dialog, id) -> tasksAnalyticsHelper.logCannotMarkCancel(viewModel.getWaypointId(), viewModel.getOrderId(), WaypointType.DELIVERY));
     }
 
     private void showDinerChangedAddressDialog() {
-        tasksAnalyticsHelper.getLogCannotMarkDinerAddressChangeModalEvent(viewModel.getWaypointId(), viewModel.getOrderId(), WaypointType.DELIVERY);
+        tasksAnalyticsHelper.logCannotMarkDinerAddressChangeModal(viewModel.getWaypointId(), viewModel.getOrderId(), WaypointType.DELIVERY);
         // When the chat toggle is on, the message that tells the driver to call is used instead of
         // the one that tells them to chat.
         int messageRes = disableChatFeatureToggle.featureIsOn()
@@ -2546,12 +2546,12 @@ public class TaskDetailsFragment extends GHDaggerFragment implements TaskDetails
                     R.string.dropoff_diner_changed_address_dialog_title,
                     messageRes,
                     () -> {
-                        tasksAnalyticsHelper.getLogCannotMarkDinerAddressChangeCareEvent(viewModel.getWaypointId(), viewModel.getOrderId(), WaypointType.DELIVERY);
+                        tasksAnalyticsHelper.logCannotMarkDinerAddressChangeCare(viewModel.getWaypointId(), viewModel.getOrderId(), WaypointType.DELIVERY);
                         setSpinnerAndDimmer(true);
                         return Unit.INSTANCE;
                     },
                     () -> {
-                        tasksAnalyticsHelper.getLogCannotMarkDinerAddressChangeCancelEvent(viewModel.getWaypointId(), viewModel.getOrderId(), WaypointType.DELIVERY);
+                        tasksAnalyticsHelper.logCannotMarkDinerAddressChangeCancel(viewModel.getWaypointId(), viewModel.getOrderId(), WaypointType.DELIVERY);
                         return Unit.INSTANCE;
                     });
         }

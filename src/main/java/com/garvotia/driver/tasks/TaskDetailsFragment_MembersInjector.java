@@ -14,6 +14,7 @@ import com.garvotia.driver.analytics.TasksAnalyticsHelper;
 import com.garvotia.driver.analytics.TasksV2AnalyticsHelper;
 import com.garvotia.driver.analytics.TheresAProblemAnalyticsHelper;
 import com.garvotia.driver.analytics.UnresponsiveDinerAnalyticsHelper;
+import com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerManager;
 import com.garvotia.driver.banner.BannerController;
 import com.garvotia.driver.chat.ChatController;
 import com.garvotia.driver.helpers.CallCareHelper;

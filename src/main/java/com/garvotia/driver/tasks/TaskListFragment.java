@@ -48,6 +48,7 @@ import com.garvotia.data.repos.covid.ICovidBannerDisplayRepository;
 import com.garvotia.driver.GHActivityWithBannerBar;
 import com.garvotia.driver.GHDaggerFragment;
 import com.garvotia.driver.GHDriver;
+import com.garvotia.driver.BR;
 import com.garvotia.driver.R;
 import com.garvotia.driver.analytics.CoronaVirusAnalyticsHelper;
 import com.garvotia.driver.analytics.MapsAnalyticsHelper;
@@ -387,7 +388,7 @@ public class TaskListFragment extends GHDaggerFragment
             }
         });
 
-        SlhAvailabilityBannerBinding.bind(mAvailabilityBanner).setViewModel(mAvailabilityBannerViewModel);
+        SlhAvailabilityBannerBinding.bind(mAvailabilityBanner).setVariable(BR.viewModel, mAvailabilityBannerViewModel);
     }
 
     @Override

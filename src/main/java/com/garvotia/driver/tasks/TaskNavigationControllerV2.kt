@@ -320,6 +320,18 @@ class TaskNavigationControllerV2(
     }
 
     /**
+     * After a completed task the courier goes on to the delivery's next task when the task was
+     * their first active one (see onTask), and back otherwise.
+     */
+    fun onTaskCompleted(activity: Activity, waypointId: String) {
+        if (goToNextTask) {
+            doNextTaskDetailsTransaction(WeakReference(activity), TaskNavigationData(null, waypointId.waypointIdToDeliveryId(), "", ""))
+        } else {
+            activity.findNavController()?.popBackStack()
+        }
+    }
+
+    /**
      * launches the co-routine to fetch the SNP order associated
      * to the deliveryId. If the order is found, the user is navigated to the
      * pickup or dropoff task details depending on the delivery status, otherwise

@@ -18,6 +18,9 @@ import com.garvotia.driver.location.GHDLocationHeartbeatReceiver
 import com.garvotia.driver.location.HeartbeatService
 import com.garvotia.driver.location.LocationService
 import com.garvotia.driver.location.LocationServiceManager
+import com.garvotia.driver.home.HomeActivity
+import com.garvotia.driver.managed_trips.NavigationDrawerFragment
+import com.garvotia.driver.notification.PersistentPushLauncherService
 import com.garvotia.driver.offer.GHDOfferPollingReceiver
 import com.garvotia.driver.offer.OfferPollingService
 import com.garvotia.driver.offer.TripOfferActivity
@@ -177,5 +180,25 @@ class ManifestLegacyComponentsTest {
 
         activity.onUnder21Okay()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun `a persistent push opens the home screen, and the legacy deliveries screen it opens instead opens with its drawer`() {
+        signIn()
+        val splash = Robolectric.buildActivity(com.garvotia.driver.startup.SplashScreenActivity::class.java).setup().get()
+        assertTrue(waitFor(100) { splash.isFinishing })
+        shadowOf(context as Application).clearNextStartedActivities()
+
+        val service = Robolectric.buildService(PersistentPushLauncherService::class.java).create().get()
+        service.onHandleIntent(Intent(context, PersistentPushLauncherService::class.java))
+        val launch = shadowOf(context as Application).nextStartedActivity
+        assertEquals(HomeActivity::class.java.name, launch.component?.className)
+
+        // with the drive-home toggle on, the same launch goes to the legacy screen
+        val activity = Robolectric.buildActivity(DeliveriesActivity::class.java, Intent(launch).setClass(context, DeliveriesActivity::class.java)).create().start().resume().get()
+        assertFalse(activity.isFinishing)
+        val drawer = activity.supportFragmentManager.findFragmentById(com.garvotia.driver.R.id.navigation_drawer) as NavigationDrawerFragment
+        assertTrue(drawer.isAdded)
+        assertFalse(activity.isMenuDrawerOpen)
     }
 }

@@ -9,6 +9,18 @@ import com.garvotia.driver.analytics.AnalyticsHelper.Dimension
  * where to log it.
  */
 class AlcoholAnalyticsEventFactory(private val utils: AnalyticsHelper) {
+    fun getLogNoAlcoholInOrderDialogShownEvent(deliveryId: String?): Map<String, String> = utils
+        .eventBuilder(EventAction.NoAlcoholInOrderDialogShown.id)
+        .setCustomDimension(AnalyticsHelper.Dimension.OrderId.id, deliveryId ?: "").build()
+
+    fun getLogNoAlcoholInOrderConfirmEvent(deliveryId: String?): Map<String, String> = utils
+        .eventBuilder(EventAction.NoAlcoholInOrderConfirm.id)
+        .setCustomDimension(AnalyticsHelper.Dimension.OrderId.id, deliveryId ?: "").build()
+
+    fun getLogNoAlcoholInOrderCancelEvent(deliveryId: String?): Map<String, String> = utils
+        .eventBuilder(EventAction.NoAlcoholInOrderCancel.id)
+        .setCustomDimension(AnalyticsHelper.Dimension.OrderId.id, deliveryId ?: "").build()
+
 
     /**
      * Each id is the event action string handed to utils.eventBuilder, so changing an id changes
@@ -17,6 +29,9 @@ class AlcoholAnalyticsEventFactory(private val utils: AnalyticsHelper) {
      * verbatim rather than deriving them from the constant names.
      */
     enum class EventAction(val id: String) {
+        NoAlcoholInOrderDialogShown("no_alcohol_in_order_dialog_shown"),
+        NoAlcoholInOrderConfirm("no_alcohol_in_order_confirm"),
+        NoAlcoholInOrderCancel("no_alcohol_in_order_cancel"),
         AlcoholIntroScreenView("alcohol_verification_screen_view"),
         AlcoholScannerScreenView("ID_scan_screen_view"),
         ScanDinerId("alcohol_verification_scan_id_tap"),

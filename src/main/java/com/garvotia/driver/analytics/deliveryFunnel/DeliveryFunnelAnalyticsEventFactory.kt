@@ -8,6 +8,10 @@ import com.garvotia.driver.analytics.AnalyticsHelper
  * a method is called.
  */
 class DeliveryFunnelAnalyticsEventFactory(private val utils: AnalyticsHelper) {
+    fun getLogGotFoodLargeOrderEvent(deliveryId: String?): Map<String, String> = utils
+        .eventBuilder(EventAction.GotFoodLargeOrder.id)
+        .setCustomDimension(AnalyticsHelper.Dimension.OrderId.id, deliveryId ?: "").build()
+
 
     /**
      * The Message is free text with a "diner name: " prefix, the same format getLogDeliverySuccess
@@ -96,6 +100,7 @@ class DeliveryFunnelAnalyticsEventFactory(private val utils: AnalyticsHelper) {
      * without changing the reported action.
      */
     enum class EventAction(val id: String) {
+        GotFoodLargeOrder("got_food_large_order"),
         DeliverySuccess("delivery_success"),
         NotificationTripOffer("trip_offer_received"),
         TripOfferViewedByDriver("offer_viewed_by_driver"),

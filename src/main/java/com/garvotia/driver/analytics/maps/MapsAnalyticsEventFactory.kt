@@ -4,6 +4,12 @@ import com.google.android.gms.maps.model.LatLng
 import com.garvotia.driver.analytics.AnalyticsHelper
 
 class MapsAnalyticsEventFactory(private val analyticsUtils: AnalyticsHelper) {
+    fun getLogMapRouteClickEvent(): Map<String, String> = analyticsUtils
+        .eventBuilder(EventAction.MapRouteClick.id).build()
+
+    fun getLogViewHeatMapFromTasksEvent(): Map<String, String> = analyticsUtils
+        .eventBuilder(EventAction.ViewHeatMapFromTasks.id).build()
+
 
     fun buildPickupMapRouteDirectionsClickedEvent(): Map<String, String> {
         return analyticsUtils.eventBuilder(EventAction.PickupMapRouteDirections.id).build()
@@ -81,6 +87,8 @@ class MapsAnalyticsEventFactory(private val analyticsUtils: AnalyticsHelper) {
      * data.
      */
     enum class EventAction(val id: String) {
+        MapRouteClick("map_route_click"),
+        ViewHeatMapFromTasks("view_heat_map_from_tasks"),
         PickupMapRouteDirections("pickup_map_route_directions"),
         DropoffMapRouteDirections("dropoff_map_route_directions"),
         PickupMapResetZoom("pickup_map_route_reset_zoom"),

@@ -10,11 +10,49 @@ import com.garvotia.driver.notification.PushNotificationReceiver
  * This Class is responsible for generating Map of analytics event codes to properties
  */
 class NotificationsAnalyticsEventFactory(private val utils: AnalyticsHelper) {
+    fun getLogArrivalTimePickupShownEvent(tripId: String?, deliveryId: String?, arrivalEstimate: Long): Map<String, String> = utils
+        .eventBuilder(EventAction.ArrivalTimePickupShown.id)
+        .setCustomDimension(AnalyticsHelper.Dimension.TripId.id, tripId ?: "")
+        .setCustomDimension(AnalyticsHelper.Dimension.OrderId.id, deliveryId ?: "")
+        .setLabel("$arrivalEstimate").build()
+
+    fun getLogArrivalTimeDropoffShownEvent(tripId: String?, deliveryId: String?, arrivalEstimate: Long): Map<String, String> = utils
+        .eventBuilder(EventAction.ArrivalTimeDropoffShown.id)
+        .setCustomDimension(AnalyticsHelper.Dimension.TripId.id, tripId ?: "")
+        .setCustomDimension(AnalyticsHelper.Dimension.OrderId.id, deliveryId ?: "")
+        .setLabel("$arrivalEstimate").build()
+
+    fun getLogArrivalTimePickupRetryEvent(tripId: String?, deliveryId: String?): Map<String, String> = utils
+        .eventBuilder(EventAction.ArrivalTimePickupRetry.id)
+        .setCustomDimension(AnalyticsHelper.Dimension.TripId.id, tripId ?: "")
+        .setCustomDimension(AnalyticsHelper.Dimension.OrderId.id, deliveryId ?: "").build()
+
+    fun getLogArrivalTimeDropoffRetryEvent(tripId: String?, deliveryId: String?): Map<String, String> = utils
+        .eventBuilder(EventAction.ArrivalTimeDropoffRetry.id)
+        .setCustomDimension(AnalyticsHelper.Dimension.TripId.id, tripId ?: "")
+        .setCustomDimension(AnalyticsHelper.Dimension.OrderId.id, deliveryId ?: "").build()
+
+    fun getLogArrivalTimePickupCancelEvent(tripId: String?, deliveryId: String?): Map<String, String> = utils
+        .eventBuilder(EventAction.ArrivalTimePickupCancel.id)
+        .setCustomDimension(AnalyticsHelper.Dimension.TripId.id, tripId ?: "")
+        .setCustomDimension(AnalyticsHelper.Dimension.OrderId.id, deliveryId ?: "").build()
+
+    fun getLogArrivalTimeDropoffCancelEvent(tripId: String?, deliveryId: String?): Map<String, String> = utils
+        .eventBuilder(EventAction.ArrivalTimeDropoffCancel.id)
+        .setCustomDimension(AnalyticsHelper.Dimension.TripId.id, tripId ?: "")
+        .setCustomDimension(AnalyticsHelper.Dimension.OrderId.id, deliveryId ?: "").build()
+
     /**
      * The id strings are passed to eventBuilder as event names. Constant names can change without
      * affecting reported events, but id strings cannot.
      */
     enum class EventAction(val id: String) {
+        ArrivalTimePickupShown("arrival_time_pickup_shown"),
+        ArrivalTimeDropoffShown("arrival_time_dropoff_shown"),
+        ArrivalTimePickupRetry("arrival_time_pickup_retry"),
+        ArrivalTimeDropoffRetry("arrival_time_dropoff_retry"),
+        ArrivalTimePickupCancel("arrival_time_pickup_cancel"),
+        ArrivalTimeDropoffCancel("arrival_time_dropoff_cancel"),
         LocalOfferNotificationCreated("local_trip_offer_notification_created"),
         OfferNotificationReceivedFromServer("trip_offer_notification_received_from_server"),
         OfferUnassignedModal("offer_unassigned_modal"),
@@ -44,7 +82,8 @@ class NotificationsAnalyticsEventFactory(private val utils: AnalyticsHelper) {
         JustInTimeReadyForPickupImpression("jit_ready_for_pickup_impression"),
         PushNotificationReceived("remote_notification_received"),
         EnteredArrivalGeofenceTooEarly("entered_arrival_geofence_too_early"),
-        GeofenceArrivalEstimateMissing("geofence_arrival_estimate_missing")
+        GeofenceArrivalEstimateMissing("geofence_arrival_estimate_missing"),
+        PunchInLinkClick("punch_in_link_click")
     }
 
     //region misc
@@ -217,6 +256,9 @@ class NotificationsAnalyticsEventFactory(private val utils: AnalyticsHelper) {
 
     fun getLogBlockStartPushViewEvent(): Map<String, String> = utils
         .eventBuilder(EventAction.BlockStartPushView.id).build()
+
+    fun getLogPunchInLinkClickEvent(): Map<String, String> = utils
+        .eventBuilder(EventAction.PunchInLinkClick.id).build()
 
     fun getLogMarketHoursClockOutPushViewEvent(): Map<String, String> = utils
         .eventBuilder(EventAction.MarketHoursClockOutPushView.id).build()

@@ -5,6 +5,92 @@ import com.garvotia.driver.analytics.AnalyticsHelper
 class TasksAnalyticsEventFactory(
         private val utils: AnalyticsHelper
 ) {
+    fun getLogFuturePickupTaskDetailsEvent(waypointId: String?): Map<String, String> = utils
+        .eventBuilder(EventAction.FuturePickupTaskDetails.id)
+        .setCustomDimension(AnalyticsHelper.Dimension.Waypoint.id, waypointId ?: "").build()
+
+    fun getLogFutureDropoffTaskDetailsEvent(waypointId: String?): Map<String, String> = utils
+        .eventBuilder(EventAction.FutureDropoffTaskDetails.id)
+        .setCustomDimension(AnalyticsHelper.Dimension.Waypoint.id, waypointId ?: "").build()
+
+    fun getLogActiveDeliveriesClickEvent(): Map<String, String> = utils
+        .eventBuilder(EventAction.ActiveDeliveriesClick.id).build()
+
+    fun getLogClickDetailsEvent(waypoint: com.garvotia.driver.tasks.model.Waypoint): Map<String, String> = utils
+        .eventBuilder(EventAction.ClickDetails.id)
+        .setCustomDimension(AnalyticsHelper.Dimension.Waypoint.id, waypoint.id ?: "").build()
+
+    fun getLogShowOrderDetailsEvent(tripId: String?, waypointId: String?, orderId: String?): Map<String, String> = utils
+        .eventBuilder(EventAction.ShowOrderDetails.id)
+        .setCustomDimension(AnalyticsHelper.Dimension.TripId.id, tripId ?: "")
+        .setCustomDimension(AnalyticsHelper.Dimension.Waypoint.id, waypointId ?: "")
+        .setCustomDimension(AnalyticsHelper.Dimension.OrderId.id, orderId ?: "").build()
+
+    fun getLogDeliveredOutsideGeofenceEvent(waypointId: String?, distance: Double): Map<String, String> = utils
+        .eventBuilder(EventAction.DeliveredOutsideGeofence.id)
+        .setCustomDimension(AnalyticsHelper.Dimension.Waypoint.id, waypointId ?: "")
+        .setLabel("$distance").build()
+
+    fun getLogDepartureDialogEvent(tripId: String?, waypointId: String?, name: String?, callCare: Boolean): Map<String, String> = utils
+        .eventBuilder(EventAction.DepartureDialog.id)
+        .setCustomDimension(AnalyticsHelper.Dimension.TripId.id, tripId ?: "")
+        .setCustomDimension(AnalyticsHelper.Dimension.Waypoint.id, waypointId ?: "")
+        .setLabel("$name, $callCare").build()
+
+    fun getLogCannotMarkForgotEvent(waypointId: String?, orderId: String?, type: com.garvotia.driver.model.WaypointType): Map<String, String> = utils
+        .eventBuilder(EventAction.CannotMarkForgot.id)
+        .setCustomDimension(AnalyticsHelper.Dimension.Waypoint.id, waypointId ?: "")
+        .setCustomDimension(AnalyticsHelper.Dimension.OrderId.id, orderId ?: "")
+        .setLabel("$type").build()
+
+    fun getLogCannotMarkIncorrectRestaurantLocationEvent(waypointId: String?, orderId: String?, type: com.garvotia.driver.model.WaypointType): Map<String, String> = utils
+        .eventBuilder(EventAction.CannotMarkIncorrectRestaurantLocation.id)
+        .setCustomDimension(AnalyticsHelper.Dimension.Waypoint.id, waypointId ?: "")
+        .setCustomDimension(AnalyticsHelper.Dimension.OrderId.id, orderId ?: "")
+        .setLabel("$type").build()
+
+    fun getLogCannotMarkIdkEvent(waypointId: String?, orderId: String?, type: com.garvotia.driver.model.WaypointType): Map<String, String> = utils
+        .eventBuilder(EventAction.CannotMarkIdk.id)
+        .setCustomDimension(AnalyticsHelper.Dimension.Waypoint.id, waypointId ?: "")
+        .setCustomDimension(AnalyticsHelper.Dimension.OrderId.id, orderId ?: "")
+        .setLabel("$type").build()
+
+    fun getLogCannotMarkDinerAddressChangeEvent(waypointId: String?, orderId: String?, type: com.garvotia.driver.model.WaypointType): Map<String, String> = utils
+        .eventBuilder(EventAction.CannotMarkDinerAddressChange.id)
+        .setCustomDimension(AnalyticsHelper.Dimension.Waypoint.id, waypointId ?: "")
+        .setCustomDimension(AnalyticsHelper.Dimension.OrderId.id, orderId ?: "")
+        .setLabel("$type").build()
+
+    fun getLogCannotMarkDinerAddressChangeModalEvent(waypointId: String?, orderId: String?, type: com.garvotia.driver.model.WaypointType): Map<String, String> = utils
+        .eventBuilder(EventAction.CannotMarkDinerAddressChangeModal.id)
+        .setCustomDimension(AnalyticsHelper.Dimension.Waypoint.id, waypointId ?: "")
+        .setCustomDimension(AnalyticsHelper.Dimension.OrderId.id, orderId ?: "")
+        .setLabel("$type").build()
+
+    fun getLogCannotMarkDinerAddressChangeCareEvent(waypointId: String?, orderId: String?, type: com.garvotia.driver.model.WaypointType): Map<String, String> = utils
+        .eventBuilder(EventAction.CannotMarkDinerAddressChangeCare.id)
+        .setCustomDimension(AnalyticsHelper.Dimension.Waypoint.id, waypointId ?: "")
+        .setCustomDimension(AnalyticsHelper.Dimension.OrderId.id, orderId ?: "")
+        .setLabel("$type").build()
+
+    fun getLogCannotMarkDinerAddressChangeCancelEvent(waypointId: String?, orderId: String?, type: com.garvotia.driver.model.WaypointType): Map<String, String> = utils
+        .eventBuilder(EventAction.CannotMarkDinerAddressChangeCancel.id)
+        .setCustomDimension(AnalyticsHelper.Dimension.Waypoint.id, waypointId ?: "")
+        .setCustomDimension(AnalyticsHelper.Dimension.OrderId.id, orderId ?: "")
+        .setLabel("$type").build()
+
+    fun getLogCannotMarkConfirmEvent(waypointId: String?, orderId: String?, type: com.garvotia.driver.model.WaypointType): Map<String, String> = utils
+        .eventBuilder(EventAction.CannotMarkConfirm.id)
+        .setCustomDimension(AnalyticsHelper.Dimension.Waypoint.id, waypointId ?: "")
+        .setCustomDimension(AnalyticsHelper.Dimension.OrderId.id, orderId ?: "")
+        .setLabel("$type").build()
+
+    fun getLogCannotMarkCancelEvent(waypointId: String?, orderId: String?, type: com.garvotia.driver.model.WaypointType): Map<String, String> = utils
+        .eventBuilder(EventAction.CannotMarkCancel.id)
+        .setCustomDimension(AnalyticsHelper.Dimension.Waypoint.id, waypointId ?: "")
+        .setCustomDimension(AnalyticsHelper.Dimension.OrderId.id, orderId ?: "")
+        .setLabel("$type").build()
+
 
     /**
      * Each id is the event name handed to eventBuilder, so changing a string changes the reported
@@ -13,6 +99,20 @@ class TasksAnalyticsEventFactory(
      * "catering_availability_prompt_*".
      */
     enum class EventAction(val id: String) {
+        FuturePickupTaskDetails("future_pickup_task_details"),
+        FutureDropoffTaskDetails("future_dropoff_task_details"),
+        ActiveDeliveriesClick("active_deliveries_click"),
+        ClickDetails("click_details"),
+        ShowOrderDetails("show_order_details"),
+        DeliveredOutsideGeofence("delivered_outside_geofence"),
+        DepartureDialog("departure_dialog"),
+        CannotMarkForgot("cannot_mark_forgot"),
+        CannotMarkIncorrectRestaurantLocation("cannot_mark_incorrect_restaurant_location"),
+        CannotMarkIdk("cannot_mark_idk"),
+        CannotMarkDinerAddressChange("cannot_mark_diner_address_change"),
+        CannotMarkDinerAddressChangeModal("cannot_mark_diner_address_change_modal"),
+        CannotMarkDinerAddressChangeCare("cannot_mark_diner_address_change_care"),
+        CannotMarkDinerAddressChangeCancel("cannot_mark_diner_address_change_cancel"),
         SMSDiner("sms_diner"),
         CannotMarkConfirm("cannot_mark_confirm"),
         CannotMarkCancel("cannot_mark_cancel"),

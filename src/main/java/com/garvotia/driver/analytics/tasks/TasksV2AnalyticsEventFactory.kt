@@ -7,12 +7,17 @@ import com.garvotia.driver.analytics.AnalyticsHelper
  * utils.eventBuilder with one EventAction id and returns the built map.
  */
 class TasksV2AnalyticsEventFactory(private val utils: AnalyticsHelper) {
+    fun getLogScreenViewTaskDetailsEvent(isPickup: Boolean): Map<String, String> = utils
+        .eventBuilder(EventAction.ScreenViewTaskDetails.id)
+        .setLabel("$isPickup").build()
+
 
     /**
      * The id string, not the constant name, is the event name that gets sent. Renaming a constant
      * leaves the recorded event unchanged; editing an id string changes it.
      */
     enum class EventAction(val id: String) {
+        ScreenViewTaskDetails("screen_view_task_details"),
         ButtonClickHomeV2TaskList("button_click_home_v2_task_list"),
         ButtonClickHomeV2ScheduledTask("button_click_home_v2_scheduled_task"),
         ButtonClickHomeV2NextTaskMapMarker("button_click_home_v2_next_task_map_marker"),

@@ -8,12 +8,28 @@ import com.garvotia.driver.analytics.AnalyticsHelper
  * so no null reaches setCustomDimension.
  */
 class TheresAProblemAnalyticsEventFactory(private val utils: AnalyticsHelper) {
+    fun getLogListItemClickFailedEvent(): Map<String, String> = utils
+        .eventBuilder(EventAction.ListItemClickFailed.id).build()
+
+    fun getLogTheresAProblemOtherEvent(tripId: String?, waypointId: String?, orderId: String?, isSGO: Boolean): Map<String, String> = utils
+        .eventBuilder(EventAction.TheresAProblemOther.id)
+        .setCustomDimension(AnalyticsHelper.Dimension.TripId.id, tripId ?: "")
+        .setCustomDimension(AnalyticsHelper.Dimension.Waypoint.id, waypointId ?: "")
+        .setCustomDimension(AnalyticsHelper.Dimension.OrderId.id, orderId ?: "")
+        .setLabel("$isSGO").build()
+
+    fun getLogProblemCantReachDinerSendTextEvent(): Map<String, String> = utils
+        .eventBuilder(EventAction.ProblemCantReachDinerSendText.id).build()
+
     /**
      * Only the id string is passed to the builder in this file; the constant name is never sent.
      * Renaming a constant changes no reported data. Editing an id changes the action name every
      * caller of that event reports under.
      */
     enum class EventAction(val id: String) {
+        ListItemClickFailed("list_item_click_failed"),
+        TheresAProblemOther("theres_a_problem_other"),
+        ProblemCantReachDinerSendText("problem_cant_reach_diner_send_text"),
         ProblemPickupRunningLate("pickup_problem_running_late"),
         ProblemCantDeliverRestaurantClosed("restaurant_is_closed"),
         ProblemPickupSomethingElse("pickup_problem_its_something_else"),

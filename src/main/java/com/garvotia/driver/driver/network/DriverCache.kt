@@ -210,6 +210,10 @@ class DriverCache : DriverProperties {
         driver = driver?.copy(address1 = line1, address2 = line2, city = city, state = state, zip = zip)
     }
 
+    fun setPhotoUrl(url: String) {
+        driver = driver?.copy(photoUrl = url)
+    }
+
     fun setPhoneNumber(phone: String) {
         driver = driver?.copy(phone = phone)
     }

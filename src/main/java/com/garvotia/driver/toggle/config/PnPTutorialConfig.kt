@@ -41,6 +41,12 @@ class PnPTutorialConfig(
         appDataStore.setPnpPayTutorialSeenForDelivery(deliveryId)
     }
 
+    // The legacy task details screen (Java) asks and marks without a coroutine.
+    @JvmName("showOrderTutorial") fun showOrderTutorialBlocking(): Boolean = runBlocking { showOrderTutorial() }
+    @JvmName("showPayTutorial") fun showPayTutorialBlocking(): Boolean = runBlocking { showPayTutorial() }
+    @JvmName("markOrderTutorialSeenForDelivery") fun markOrderTutorialSeenBlocking(deliveryId: String) = runBlocking { markOrderTutorialSeenForDelivery(deliveryId) }
+    @JvmName("markPayTutorialSeenForDelivery") fun markPayTutorialSeenBlocking(deliveryId: String) = runBlocking { markPayTutorialSeenForDelivery(deliveryId) }
+
     // reset tutorial counts and seen orders
     suspend fun resetTutorialCounts() {
         // Both tutorials are reset together, so a version change detected by either show check

@@ -3,9 +3,11 @@ package com.garvotia.driver.toggle.feature
 import com.garvotia.data.repos.toggles.IToggleRepository
 import com.garvotia.driver.preferences.AppDataStore
 import com.garvotia.driver.toggle.feature.filter.DefaultFeatureFilter
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 
@@ -55,6 +57,15 @@ class ArrivalRangeFeatureToggle(
     }
 
     @Suppress("WEAK_WARNING")
+    // Callback forms for the legacy task details screen (Java); the callback runs on the main thread.
+    fun incrementCount(callback: (Unit) -> Unit) {
+        launch { incrementCount(); withContext(Dispatchers.Main) { callback(Unit) } }
+    }
+
+    fun shouldBlock(callback: (Boolean) -> Unit) {
+        launch { val block = shouldBlock(); withContext(Dispatchers.Main) { callback(block) } }
+    }
+
     suspend fun incrementCount() {
         initJob.join()
         val currentTime = DateTime.now(DateTimeZone.getDefault())

@@ -325,6 +325,18 @@ class TasksService(
         }
     }
 
+    /** Fetches completed tasks and syncs them into the database as the history */
+    fun syncCompletedTasks() {
+        launch {
+            try {
+                val graphModeler = TaskModeler.model(response = tasksApi.fetchCompletedTasks().execute().body()!!, isFuture = false)
+                deliveryRepo.sync(deliveries = graphModeler.deliveries, storageType = Delivery.StorageType.HISTORICAL)
+            } catch (ex: Exception) {
+                FirebaseCrashlytics.getInstance().recordException(ex)
+            }
+        }
+    }
+
     /** Fetches future tasks and syncs them into the database */
     override fun syncFutureTasks() {
         launch {
