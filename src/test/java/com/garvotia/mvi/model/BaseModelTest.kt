@@ -8,6 +8,7 @@ import androidx.lifecycle.LifecycleRegistry
 import com.garvotia.mvi.extensions.launch
 import com.garvotia.mvi.intent.MviIntent
 import com.garvotia.mvi.view.MviView
+import kotlin.concurrent.thread
 import kotlin.reflect.KClass
 import kotlinx.coroutines.Dispatchers
 import kotlinx.parcelize.Parcelize
@@ -114,6 +115,17 @@ class BaseModelTest {
         model.publish(CountIntent.Increment)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(0, 1, 2), view.rendered.map { (it as CountStates.Count).n })
+    }
+
+    @Test
+    fun `a state dispatched from another thread is cached at once and rendered on Main`() {
+        val view = RecordingView(CountStates.Count::class)
+        model.register(view)
+        thread { model.dispatchStates(CountStates.Count(3)) }.join()
+        assertEquals(CountStates.Count(3), model.getFromCache<CountStates.Count>())
+        assertEquals(listOf(CountStates.Count(0)), view.rendered)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(CountStates.Count(0), CountStates.Count(3)), view.rendered)
     }
 
     @Test
