@@ -11693,6 +11693,8 @@ public final class DaggerGHComponent {
 
         private final HomeActivitySubcomponentImpl home;
 
+        private final com.garvotia.driver.tasks.GetOrderPageController getOrderPageController = com.garvotia.driver.tasks.GetOrderPageController_Factory.newInstance();
+
         private DeliveriesActivitySubcomponentImpl(GHComponentImpl gHComponentImpl) {
             this.gHComponentImpl = gHComponentImpl;
             this.home = new HomeActivitySubcomponentImpl(gHComponentImpl, null);
@@ -11702,6 +11704,14 @@ public final class DaggerGHComponent {
             return DispatchingAndroidInjector_Factory.newInstance((Map) ImmutableMap.<Class<?>, javax.inject.Provider>builder()
                     .putAll(home.mapOfClassOfAndProviderOfAndroidInjectorFactoryOf())
                     .put(com.garvotia.driver.managed_trips.NavigationDrawerFragment.class, (javax.inject.Provider) () -> (AndroidInjector.Factory<com.garvotia.driver.managed_trips.NavigationDrawerFragment>) fragment -> this::injectNavigationDrawerFragment)
+                    .put(com.garvotia.driver.tasks.TaskListFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.tasks.TaskListFragment_Module_ContributeInjector.TaskListFragmentSubcomponent.Factory) fragment -> this::injectTaskListFragment)
+                    .put(com.garvotia.driver.tasks.TaskDetailsFragment.class, (javax.inject.Provider) () -> (AndroidInjector.Factory<com.garvotia.driver.tasks.TaskDetailsFragment>) fragment -> this::injectTaskDetailsFragment)
+                    .put(com.garvotia.driver.tasks.GetOrderPagerFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.tasks.GetOrderPagerFragment_Module_ContributeInjector.GetOrderPagerFragmentSubcomponent.Factory) fragment -> this::injectGetOrderPagerFragment)
+                    .put(com.garvotia.driver.tasks.GetOrderFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.tasks.GetOrderFragment_Module_ContributeInjector.GetOrderFragmentSubcomponent.Factory) fragment -> this::injectGetOrderFragment)
+                    .put(com.garvotia.driver.tasks.DinerFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.tasks.DinerFragment_Module_ContributeInjector.DinerFragmentSubcomponent.Factory) fragment -> this::injectDinerFragment)
+                    .put(com.garvotia.driver.tasks.DropOffOrderDetailsFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.tasks.DropOffOrderDetailsFragment_Module_ContributeInjector.DropOffOrderDetailsFragmentSubcomponent.Factory) fragment -> this::injectDropOffOrderDetailsFragment)
+                    .put(com.garvotia.driver.tasks.PickupOrderListFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.tasks.PickupOrderListFragment_Module_ContributeInjector.PickupOrderListFragmentSubcomponent.Factory) fragment -> this::injectPickupOrderListFragment)
+                    .put(com.garvotia.driver.tasks.RestaurantFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.tasks.RestaurantFragment_Module_ContributeInjector.RestaurantFragmentSubcomponent.Factory) fragment -> this::injectRestaurantFragment)
                     .buildOrThrow(), ImmutableMap.of());
         }
 
@@ -11754,6 +11764,138 @@ public final class DaggerGHComponent {
             com.garvotia.driver.managed_trips.NavigationDrawerFragment_MembersInjector.injectLogoutHelper(instance, (LogoutHelper) gHComponentImpl.logoutHelperProvider.get());
             com.garvotia.driver.managed_trips.NavigationDrawerFragment_MembersInjector.injectNotificationsAnalyticsHelper(instance, gHComponentImpl.notificationsAnalyticsHelper());
             com.garvotia.driver.managed_trips.NavigationDrawerFragment_MembersInjector.injectMessageRepository(instance, com.garvotia.driver.di.module.GHModule_ProvideContentfulFullscreenMessagesRepositoryFactory.provideContentfulFullscreenMessagesRepository(gHComponentImpl.gHModule));
+        }
+
+        private void injectTaskListFragment(com.garvotia.driver.tasks.TaskListFragment instance) {
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+            com.garvotia.driver.tasks.TaskListFragment_MembersInjector.injectMViewModel(instance, com.garvotia.driver.tasks.TaskListViewModel_Factory.newInstance(gHComponentImpl.context, (TripRequestController) gHComponentImpl.tripRequestControllerProvider.get(), (TripCache) gHComponentImpl.tripCacheProvider.get(), gHComponentImpl.tasksService(), (com.garvotia.data.repos.delivery.IDeliveryRepository) gHComponentImpl.legacyDeliveryRepositoryProvider.get(), taskListAdapter()));
+            com.garvotia.driver.tasks.TaskListFragment_MembersInjector.injectMDriverProperties(instance, (DriverProperties) gHComponentImpl.provideDriverPropertiesProvider.get());
+            com.garvotia.driver.tasks.TaskListFragment_MembersInjector.injectMDriverCache(instance, (DriverCache) gHComponentImpl.driverCacheProvider.get());
+            com.garvotia.driver.tasks.TaskListFragment_MembersInjector.injectMTripCache(instance, (TripCache) gHComponentImpl.tripCacheProvider.get());
+            com.garvotia.driver.tasks.TaskListFragment_MembersInjector.injectMToaster(instance, new com.garvotia.driver.views.Toaster(gHComponentImpl.context));
+            com.garvotia.driver.tasks.TaskListFragment_MembersInjector.injectTaskNavigationController(instance, new com.garvotia.driver.tasks.TaskNavigationController());
+            com.garvotia.driver.tasks.TaskListFragment_MembersInjector.injectMAvailabilityBannerViewModel(instance, com.garvotia.driver.tasks.AvailabilityBannerViewModel_Factory.newInstance((Resources) gHComponentImpl.provideResourcesProvider.get(), GHModule_ProvideDriverRepositoryFactory.provideDriverRepository(gHComponentImpl.gHModule), com.garvotia.data.callbackwrapper.offers_pause.OffersPauseCallbackRepository_Factory.newInstance(gHComponentImpl.context, com.garvotia.driver.di.module.GHModule_ProvideOffersPauseRepositoryFactory.provideOffersPauseRepository(gHComponentImpl.gHModule)), gHComponentImpl.pauseService(), gHComponentImpl.appDataStore(), home.clockInRestrictionsUIHelper(), com.garvotia.driver.toggle.feature.ClockInV2FeatureToggle_Factory.newInstance((IToggleRepository) gHComponentImpl.provideToggleRepositoryProvider.get(), gHComponentImpl.defaultFeatureFilter())));
+            com.garvotia.driver.tasks.TaskListFragment_MembersInjector.injectMaskedPhoneNumberManager(instance, (MaskedPhoneNumberManager) gHComponentImpl.maskedPhoneNumberManagerProvider.get());
+            com.garvotia.driver.tasks.TaskListFragment_MembersInjector.injectMTaskListAdapter(instance, taskListAdapter());
+            com.garvotia.driver.tasks.TaskListFragment_MembersInjector.injectAvailabilityNavigationController(instance, new com.garvotia.driver.tasks.network.AvailabilityNavigationController());
+            com.garvotia.driver.tasks.TaskListFragment_MembersInjector.injectMapsAnalyticsHelper(instance, (com.garvotia.driver.analytics.MapsAnalyticsHelper) gHComponentImpl.mapsAnalyticsHelperProvider.get());
+            com.garvotia.driver.tasks.TaskListFragment_MembersInjector.injectCoronaVirusAnalyticsHelper(instance, com.garvotia.driver.analytics.CoronaVirusAnalyticsHelper_Factory.newInstance((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), new com.garvotia.driver.analytics.coronavirus.CoronaVirusEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get())));
+            com.garvotia.driver.tasks.TaskListFragment_MembersInjector.injectEmergencyBannerConfig(instance, com.garvotia.driver.toggle.config.EmergencyBannerConfig_Factory.newInstance((IToggleRepository) gHComponentImpl.provideToggleRepositoryProvider.get()));
+            com.garvotia.driver.tasks.TaskListFragment_MembersInjector.injectEmergencyLevelOneToggle(instance, com.garvotia.driver.toggle.feature.EmergencyLevelOneToggle_Factory.create(gHComponentImpl.provideToggleRepositoryProvider, gHComponentImpl.defaultFeatureFilterProvider, gHComponentImpl.featureToggleDataStoreProvider).get());
+            com.garvotia.driver.tasks.TaskListFragment_MembersInjector.injectEmergencyLevelTwoToggle(instance, com.garvotia.driver.toggle.feature.EmergencyLevelTwoToggle_Factory.create(gHComponentImpl.provideToggleRepositoryProvider, gHComponentImpl.defaultFeatureFilterProvider, gHComponentImpl.featureToggleDataStoreProvider).get());
+            com.garvotia.driver.tasks.TaskListFragment_MembersInjector.injectEmergencyLevelThreeToggle(instance, com.garvotia.driver.toggle.feature.EmergencyLevelThreeToggle_Factory.create(gHComponentImpl.provideToggleRepositoryProvider, gHComponentImpl.defaultFeatureFilterProvider, gHComponentImpl.featureToggleDataStoreProvider).get());
+            com.garvotia.driver.tasks.TaskListFragment_MembersInjector.injectCovidBannerDisplayRepository(instance, com.garvotia.driver.di.module.GHModule_ProvideCovidBannerDisplayRepositoryFactory.provideCovidBannerDisplayRepository(gHComponentImpl.gHModule));
+            com.garvotia.driver.tasks.TaskListFragment_MembersInjector.injectDeliveryRepo(instance, (com.garvotia.data.callbackwrapper.delivery.DeliveryCallbackRepository) gHComponentImpl.legacyDeliveryCallbackRepositoryProvider.get());
+            com.garvotia.driver.tasks.TaskListFragment_MembersInjector.injectPayRateInfoFeatureToggle(instance, PayRateInfoFeatureToggle_Factory.create(gHComponentImpl.provideToggleRepositoryProvider, gHComponentImpl.defaultFeatureFilterProvider, gHComponentImpl.featureToggleDataStoreProvider).get());
+            com.garvotia.driver.tasks.TaskListFragment_MembersInjector.injectPaymentRateDataStore(instance, gHComponentImpl.paymentRateDataStore());
+            com.garvotia.driver.tasks.TaskListFragment_MembersInjector.injectPayAnalyticsHelper(instance, home.payAnalyticsHelper());
+            com.garvotia.driver.tasks.TaskListFragment_MembersInjector.injectTasksAnalyticsHelper(instance, (TasksAnalyticsHelper) gHComponentImpl.tasksAnalyticsHelperProvider.get());
+            com.garvotia.driver.tasks.TaskListFragment_MembersInjector.injectTasksV2AnalyticsHelper(instance, com.garvotia.driver.analytics.TasksV2AnalyticsHelper_Factory.newInstance((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), new com.garvotia.driver.analytics.tasks.TasksV2AnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get())));
+        }
+
+        private void injectTaskDetailsFragment(com.garvotia.driver.tasks.TaskDetailsFragment instance) {
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+            com.garvotia.driver.tasks.TaskDetailsFragment_MembersInjector.injectAlcoholAnalyticsHelper(instance, new com.garvotia.driver.analytics.AlcoholAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), new com.garvotia.driver.analytics.alcohol.AlcoholAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get())));
+            com.garvotia.driver.tasks.TaskDetailsFragment_MembersInjector.injectAlcoholConfig(instance, AlcoholConfig_Factory.newInstance((IToggleRepository) gHComponentImpl.provideToggleRepositoryProvider.get()));
+            com.garvotia.driver.tasks.TaskDetailsFragment_MembersInjector.injectArrivalRangeFeatureToggle(instance, com.garvotia.driver.toggle.feature.ArrivalRangeFeatureToggle_Factory.newInstance((IToggleRepository) gHComponentImpl.provideToggleRepositoryProvider.get(), gHComponentImpl.defaultFeatureFilter(), gHComponentImpl.appDataStore()));
+            com.garvotia.driver.tasks.TaskDetailsFragment_MembersInjector.injectAvailabilityNavigationController(instance, new com.garvotia.driver.tasks.network.AvailabilityNavigationController());
+            com.garvotia.driver.tasks.TaskDetailsFragment_MembersInjector.injectBannerController(instance, BannerController_Factory.newInstance(BannerFactory_Factory.newInstance(gHComponentImpl.context)));
+            com.garvotia.driver.tasks.TaskDetailsFragment_MembersInjector.injectCallCareHelper(instance, (CallCareHelper) gHComponentImpl.callCareHelperProvider.get());
+            com.garvotia.driver.tasks.TaskDetailsFragment_MembersInjector.injectChatController(instance, (ChatController) gHComponentImpl.chatControllerProvider.get());
+            com.garvotia.driver.tasks.TaskDetailsFragment_MembersInjector.injectContactFreeDeliveriesAnalyticsHelper(instance, ContactFreeDeliveriesAnalyticsHelper_Factory.newInstance((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), ContactFreeDeliveriesEventFactory_Factory.newInstance((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get())));
+            com.garvotia.driver.tasks.TaskDetailsFragment_MembersInjector.injectDeliveryFunnelAnalyticsHelper(instance, (DeliveryFunnelAnalyticsHelper) gHComponentImpl.deliveryFunnelAnalyticsHelperProvider.get());
+            com.garvotia.driver.tasks.TaskDetailsFragment_MembersInjector.injectDisableChatFeatureToggle(instance, (DisableChatFeatureToggle) gHComponentImpl.disableChatFeatureToggleProvider.get());
+            com.garvotia.driver.tasks.TaskDetailsFragment_MembersInjector.injectEnableRelaxedGeofenceToggle(instance, home.enableRelaxedGeofenceToggle());
+            com.garvotia.driver.tasks.TaskDetailsFragment_MembersInjector.injectLifecycleInterceptGateway(instance, (LifecycleInterceptGateway) gHComponentImpl.lifecycleInterceptGatewayProvider.get());
+            com.garvotia.driver.tasks.TaskDetailsFragment_MembersInjector.injectMapsAnalyticsHelper(instance, (com.garvotia.driver.analytics.MapsAnalyticsHelper) gHComponentImpl.mapsAnalyticsHelperProvider.get());
+            com.garvotia.driver.tasks.TaskDetailsFragment_MembersInjector.injectMaskedPhoneNumberDialogHelper(instance, (MaskedPhoneNumberDialogHelper) gHComponentImpl.maskedPhoneNumberDialogHelperProvider.get());
+            com.garvotia.driver.tasks.TaskDetailsFragment_MembersInjector.injectMaskedPhoneNumberManager(instance, (MaskedPhoneNumberManager) gHComponentImpl.maskedPhoneNumberManagerProvider.get());
+            com.garvotia.driver.tasks.TaskDetailsFragment_MembersInjector.injectMealChecklistDataStore(instance, com.garvotia.driver.tasks.sgo.MealChecklistDataStore_Factory.newInstance(gHComponentImpl.context));
+            com.garvotia.driver.tasks.TaskDetailsFragment_MembersInjector.injectMinimumArrivalTimeFeatureToggle(instance, com.garvotia.driver.toggle.feature.MinimumArrivalTimeFeatureToggle_Factory.create(gHComponentImpl.provideToggleRepositoryProvider, gHComponentImpl.defaultFeatureFilterProvider, gHComponentImpl.featureToggleDataStoreProvider).get());
+            com.garvotia.driver.tasks.TaskDetailsFragment_MembersInjector.injectNavigationAppHelper(instance, (NavigationAppHelper) gHComponentImpl.navigationAppHelperProvider.get());
+            com.garvotia.driver.tasks.TaskDetailsFragment_MembersInjector.injectNotificationsAnalyticsHelper(instance, gHComponentImpl.notificationsAnalyticsHelper());
+            com.garvotia.driver.tasks.TaskDetailsFragment_MembersInjector.injectOttAnalyticsHelper(instance, home.ottAnalyticsHelper());
+            com.garvotia.driver.tasks.TaskDetailsFragment_MembersInjector.injectOttDialogHelper(instance, (OttDialogHelper) gHComponentImpl.ottDialogHelperProvider.get());
+            com.garvotia.driver.tasks.TaskDetailsFragment_MembersInjector.injectPhoneCallAnalyticsHelper(instance, gHComponentImpl.phoneCallAnalyticsHelper());
+            com.garvotia.driver.tasks.TaskDetailsFragment_MembersInjector.injectPlaceOrderNavigationController(instance, (PlaceOrderNavigationController) gHComponentImpl.placeOrderNavigationControllerProvider.get());
+            com.garvotia.driver.tasks.TaskDetailsFragment_MembersInjector.injectPnPTutorialConfig(instance, (PnPTutorialConfig) gHComponentImpl.pnPTutorialConfigProvider.get());
+            com.garvotia.driver.tasks.TaskDetailsFragment_MembersInjector.injectResources(instance, (Resources) gHComponentImpl.provideResourcesProvider.get());
+            com.garvotia.driver.tasks.TaskDetailsFragment_MembersInjector.injectTaskNavigationController(instance, new com.garvotia.driver.tasks.TaskNavigationController());
+            com.garvotia.driver.tasks.TaskDetailsFragment_MembersInjector.injectTaskNavigationControllerV2(instance, (TaskNavigationControllerV2) gHComponentImpl.taskNavigationControllerV2Provider.get());
+            com.garvotia.driver.tasks.TaskDetailsFragment_MembersInjector.injectTasksAnalyticsHelper(instance, (TasksAnalyticsHelper) gHComponentImpl.tasksAnalyticsHelperProvider.get());
+            com.garvotia.driver.tasks.TaskDetailsFragment_MembersInjector.injectTasksService(instance, gHComponentImpl.tasksService());
+            com.garvotia.driver.tasks.TaskDetailsFragment_MembersInjector.injectTasksV2AnalyticsHelper(instance, com.garvotia.driver.analytics.TasksV2AnalyticsHelper_Factory.newInstance((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), new com.garvotia.driver.analytics.tasks.TasksV2AnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get())));
+            com.garvotia.driver.tasks.TaskDetailsFragment_MembersInjector.injectTheresAProblemAnalyticsHelper(instance, home.theresAProblemAnalyticsHelper());
+            com.garvotia.driver.tasks.TaskDetailsFragment_MembersInjector.injectTripCache(instance, (TripCache) gHComponentImpl.tripCacheProvider.get());
+            com.garvotia.driver.tasks.TaskDetailsFragment_MembersInjector.injectUnresponsiveDinerAnalyticsHelper(instance, UnresponsiveDinerAnalyticsHelper_Factory.newInstance((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), UnresponsiveDinerAnalyticsEventFactory_Factory.newInstance((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get())));
+            com.garvotia.driver.tasks.TaskDetailsFragment_MembersInjector.injectUnresponsiveDinerManager(instance, (com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerManager) gHComponentImpl.unresponsiveDinerManagerProvider2.get());
+            com.garvotia.driver.tasks.TaskDetailsFragment_MembersInjector.injectViewModel(instance, com.garvotia.driver.tasks.TaskDetailsViewModel_Factory.newInstance((TripRequestController) gHComponentImpl.tripRequestControllerProvider.get(), (Resources) gHComponentImpl.provideResourcesProvider.get(), new com.garvotia.driver.views.Toaster(gHComponentImpl.context), (TripCache) gHComponentImpl.tripCacheProvider.get(), gHComponentImpl.context, (DriverProperties) gHComponentImpl.provideDriverPropertiesProvider.get(), home.arrivalRetryModalConfig(), gHComponentImpl.appDataStore(), com.garvotia.driver.toggle.feature.DisableInstantDeliveryWarningsToggle_Factory.newInstance((IToggleRepository) gHComponentImpl.provideToggleRepositoryProvider.get(), gHComponentImpl.defaultFeatureFilter()), com.garvotia.driver.toggle.feature.UnresponsiveDinerFeatureToggle_Factory.create(gHComponentImpl.provideToggleRepositoryProvider, gHComponentImpl.defaultFeatureFilterProvider, gHComponentImpl.featureToggleDataStoreProvider).get(), (com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerManager) gHComponentImpl.unresponsiveDinerManagerProvider2.get(), home.rangeValidation(), gHComponentImpl.phoneCallAnalyticsHelper(), com.garvotia.driver.di.module.GHModule_ProvideArrivalEstimateServiceFactory.provideArrivalEstimateService(gHComponentImpl.gHModule, gHComponentImpl.context, com.garvotia.driver.di.module.GHModule_ProvideArrivalEstimatesRepositoryFactory.provideArrivalEstimatesRepository(gHComponentImpl.gHModule)), gHComponentImpl.pnpOrderTypeService(), com.garvotia.driver.toggle.config.InstantDeliveryIntervalConfig_Factory.newInstance((IToggleRepository) gHComponentImpl.provideToggleRepositoryProvider.get()), (com.garvotia.data.repos.delivery.IDeliveryRepository) gHComponentImpl.legacyDeliveryRepositoryProvider.get(), (TasksAnalyticsHelper) gHComponentImpl.tasksAnalyticsHelperProvider.get(), (com.garvotia.driver.helpers.DeliveryCompletionRateEventHelper) gHComponentImpl.deliveryCompletionRateEventHelperProvider.get()));
+        }
+
+        private void injectGetOrderPagerFragment(com.garvotia.driver.tasks.GetOrderPagerFragment instance) {
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+            com.garvotia.driver.tasks.GetOrderPagerFragment_MembersInjector.injectTripCache(instance, (TripCache) gHComponentImpl.tripCacheProvider.get());
+            com.garvotia.driver.tasks.GetOrderPagerFragment_MembersInjector.injectPageController(instance, getOrderPageController);
+            com.garvotia.driver.tasks.GetOrderPagerFragment_MembersInjector.injectTasksAnalyticsHelper(instance, (TasksAnalyticsHelper) gHComponentImpl.tasksAnalyticsHelperProvider.get());
+        }
+
+        private void injectGetOrderFragment(com.garvotia.driver.tasks.GetOrderFragment instance) {
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+            com.garvotia.driver.tasks.GetOrderFragment_MembersInjector.injectCallCareHelper(instance, (CallCareHelper) gHComponentImpl.callCareHelperProvider.get());
+            com.garvotia.driver.tasks.GetOrderFragment_MembersInjector.injectChatController(instance, (ChatController) gHComponentImpl.chatControllerProvider.get());
+            com.garvotia.driver.tasks.GetOrderFragment_MembersInjector.injectDeliveryFunnelAnalyticsHelper(instance, (DeliveryFunnelAnalyticsHelper) gHComponentImpl.deliveryFunnelAnalyticsHelperProvider.get());
+            com.garvotia.driver.tasks.GetOrderFragment_MembersInjector.injectGetOrderPageController(instance, getOrderPageController);
+            com.garvotia.driver.tasks.GetOrderFragment_MembersInjector.injectMaskedPhoneNumberDialogHelper(instance, (MaskedPhoneNumberDialogHelper) gHComponentImpl.maskedPhoneNumberDialogHelperProvider.get());
+            com.garvotia.driver.tasks.GetOrderFragment_MembersInjector.injectMaskedPhoneNumberManager(instance, (MaskedPhoneNumberManager) gHComponentImpl.maskedPhoneNumberManagerProvider.get());
+            com.garvotia.driver.tasks.GetOrderFragment_MembersInjector.injectOttDialogHelper(instance, (OttDialogHelper) gHComponentImpl.ottDialogHelperProvider.get());
+            com.garvotia.driver.tasks.GetOrderFragment_MembersInjector.injectPhoneCallAnalyticsHelper(instance, gHComponentImpl.phoneCallAnalyticsHelper());
+            com.garvotia.driver.tasks.GetOrderFragment_MembersInjector.injectReceiptCaptureToggle(instance, com.garvotia.driver.toggle.feature.ReceiptCaptureToggle_Factory.newInstance((IToggleRepository) gHComponentImpl.provideToggleRepositoryProvider.get(), gHComponentImpl.defaultFeatureFilter()));
+            com.garvotia.driver.tasks.GetOrderFragment_MembersInjector.injectResources(instance, (Resources) gHComponentImpl.provideResourcesProvider.get());
+            com.garvotia.driver.tasks.GetOrderFragment_MembersInjector.injectTaskNavigationController(instance, new com.garvotia.driver.tasks.TaskNavigationController());
+            com.garvotia.driver.tasks.GetOrderFragment_MembersInjector.injectTasksAnalyticsHelper(instance, (TasksAnalyticsHelper) gHComponentImpl.tasksAnalyticsHelperProvider.get());
+            com.garvotia.driver.tasks.GetOrderFragment_MembersInjector.injectTheresAProblemAnalyticsHelper(instance, home.theresAProblemAnalyticsHelper());
+            com.garvotia.driver.tasks.GetOrderFragment_MembersInjector.injectTripCache(instance, (TripCache) gHComponentImpl.tripCacheProvider.get());
+            com.garvotia.driver.tasks.GetOrderFragment_MembersInjector.injectTripRequestController(instance, (TripRequestController) gHComponentImpl.tripRequestControllerProvider.get());
+            com.garvotia.driver.tasks.GetOrderFragment_MembersInjector.injectViewModel(instance, com.garvotia.driver.tasks.GetOrderViewModel_Factory.newInstance(gHComponentImpl.context, (DriverProperties) gHComponentImpl.provideDriverPropertiesProvider.get(), (com.garvotia.data.callbackwrapper.delivery.DeliveryCallbackRepository) gHComponentImpl.legacyDeliveryCallbackRepositoryProvider.get(), (TripRequestController) gHComponentImpl.tripRequestControllerProvider.get(), (TripCache) gHComponentImpl.tripCacheProvider.get(), gHComponentImpl.pnpOrderTypeService(), (DeliveryFunnelAnalyticsHelper) gHComponentImpl.deliveryFunnelAnalyticsHelperProvider.get()));
+        }
+
+        private void injectDinerFragment(com.garvotia.driver.tasks.DinerFragment instance) {
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+            com.garvotia.driver.tasks.DinerFragment_MembersInjector.injectAlertAnalyticsHelper(instance, gHComponentImpl.alertAnalyticsHelper());
+            com.garvotia.driver.tasks.DinerFragment_MembersInjector.injectPhoneNumberHelper(instance, (PhoneNumberHelper) gHComponentImpl.phoneNumberHelperProvider.get());
+            com.garvotia.driver.tasks.DinerFragment_MembersInjector.injectTasksAnalyticsHelper(instance, (TasksAnalyticsHelper) gHComponentImpl.tasksAnalyticsHelperProvider.get());
+            com.garvotia.driver.tasks.DinerFragment_MembersInjector.injectViewModel(instance, com.garvotia.driver.tasks.DinerFragmentViewModel_Factory.newInstance((TripCache) gHComponentImpl.tripCacheProvider.get(), (Resources) gHComponentImpl.provideResourcesProvider.get(), (TasksAnalyticsHelper) gHComponentImpl.tasksAnalyticsHelperProvider.get(), (DriverProperties) gHComponentImpl.provideDriverPropertiesProvider.get()));
+        }
+
+        private void injectDropOffOrderDetailsFragment(com.garvotia.driver.tasks.DropOffOrderDetailsFragment instance) {
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+            com.garvotia.driver.tasks.DropOffOrderDetailsFragment_MembersInjector.injectMViewModel(instance, com.garvotia.driver.tasks.DropOffOrderDetailsViewModel_Factory.newInstance((Resources) gHComponentImpl.provideResourcesProvider.get(), (TripCache) gHComponentImpl.tripCacheProvider.get(), gHComponentImpl.pnpOrderTypeService()));
+            com.garvotia.driver.tasks.DropOffOrderDetailsFragment_MembersInjector.injectResources(instance, (Resources) gHComponentImpl.provideResourcesProvider.get());
+            com.garvotia.driver.tasks.DropOffOrderDetailsFragment_MembersInjector.injectOttDialogHelper(instance, (OttDialogHelper) gHComponentImpl.ottDialogHelperProvider.get());
+            com.garvotia.driver.tasks.DropOffOrderDetailsFragment_MembersInjector.injectDeliveryRepo(instance, (com.garvotia.data.callbackwrapper.delivery.DeliveryCallbackRepository) gHComponentImpl.legacyDeliveryCallbackRepositoryProvider.get());
+            com.garvotia.driver.tasks.DropOffOrderDetailsFragment_MembersInjector.injectTasksAnalyticsHelper(instance, (TasksAnalyticsHelper) gHComponentImpl.tasksAnalyticsHelperProvider.get());
+        }
+
+        private void injectPickupOrderListFragment(com.garvotia.driver.tasks.PickupOrderListFragment instance) {
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+            com.garvotia.driver.tasks.PickupOrderListFragment_MembersInjector.injectMResources(instance, (Resources) gHComponentImpl.provideResourcesProvider.get());
+            com.garvotia.driver.tasks.PickupOrderListFragment_MembersInjector.injectMTripCache(instance, (TripCache) gHComponentImpl.tripCacheProvider.get());
+            com.garvotia.driver.tasks.PickupOrderListFragment_MembersInjector.injectMTripsController(instance, (TripRequestController) gHComponentImpl.tripRequestControllerProvider.get());
+            com.garvotia.driver.tasks.PickupOrderListFragment_MembersInjector.injectMViewModel(instance, com.garvotia.driver.tasks.PickupOrderListViewModel_Factory.newInstance((Resources) gHComponentImpl.provideResourcesProvider.get(), com.garvotia.driver.toggle.feature.ReceiptCaptureToggle_Factory.newInstance((IToggleRepository) gHComponentImpl.provideToggleRepositoryProvider.get(), gHComponentImpl.defaultFeatureFilter()), gHComponentImpl.pnpOrderTypeService(), (com.garvotia.data.callbackwrapper.delivery.DeliveryCallbackRepository) gHComponentImpl.legacyDeliveryCallbackRepositoryProvider.get(), (com.garvotia.data.repos.delivery.IDeliveryRepository) gHComponentImpl.legacyDeliveryRepositoryProvider.get(), new com.garvotia.driver.tasks.TaskNavigationController()));
+            com.garvotia.driver.tasks.PickupOrderListFragment_MembersInjector.injectPlaceOrderNavigationController(instance, (PlaceOrderNavigationController) gHComponentImpl.placeOrderNavigationControllerProvider.get());
+        }
+
+        private void injectRestaurantFragment(com.garvotia.driver.tasks.RestaurantFragment instance) {
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+            com.garvotia.driver.tasks.RestaurantFragment_MembersInjector.injectDeliveryRepository(instance, (com.garvotia.data.repos.delivery.IDeliveryRepository) gHComponentImpl.legacyDeliveryRepositoryProvider.get());
+            com.garvotia.driver.tasks.RestaurantFragment_MembersInjector.injectJitPickupByFeatureToggle(instance, com.garvotia.driver.toggle.feature.JitPickupByFeatureToggle_Factory.newInstance((IToggleRepository) gHComponentImpl.provideToggleRepositoryProvider.get(), gHComponentImpl.defaultFeatureFilter()));
+            com.garvotia.driver.tasks.RestaurantFragment_MembersInjector.injectPlaceOrderNavigationController(instance, (PlaceOrderNavigationController) gHComponentImpl.placeOrderNavigationControllerProvider.get());
+            com.garvotia.driver.tasks.RestaurantFragment_MembersInjector.injectTasksAnalyticsHelper(instance, (TasksAnalyticsHelper) gHComponentImpl.tasksAnalyticsHelperProvider.get());
+            com.garvotia.driver.tasks.RestaurantFragment_MembersInjector.injectTripCache(instance, (TripCache) gHComponentImpl.tripCacheProvider.get());
+        }
+
+        private com.garvotia.driver.tasks.TaskListAdapter taskListAdapter() {
+            return com.garvotia.driver.tasks.TaskListAdapter_Factory.newInstance((Resources) gHComponentImpl.provideResourcesProvider.get(), (com.garvotia.driver.analytics.MapsAnalyticsHelper) gHComponentImpl.mapsAnalyticsHelperProvider.get(), new com.garvotia.driver.tasks.TaskNavigationController(), com.garvotia.driver.toggle.feature.JitPickupByFeatureToggle_Factory.newInstance((IToggleRepository) gHComponentImpl.provideToggleRepositoryProvider.get(), gHComponentImpl.defaultFeatureFilter()), com.garvotia.driver.toggle.feature.EmergencyLevelThreeToggle_Factory.create(gHComponentImpl.provideToggleRepositoryProvider, gHComponentImpl.defaultFeatureFilterProvider, gHComponentImpl.featureToggleDataStoreProvider).get(), com.garvotia.driver.toggle.feature.HeatmapTaskLinkFeatureToggle_Factory.newInstance((IToggleRepository) gHComponentImpl.provideToggleRepositoryProvider.get(), gHComponentImpl.defaultFeatureFilter()), gHComponentImpl.pnpOrderTypeService(), (TasksAnalyticsHelper) gHComponentImpl.tasksAnalyticsHelperProvider.get());
         }
 
         private com.garvotia.driver.toggle.feature.ProgramLevelDisableFeatureToggle programLevelDisableFeatureToggle() {

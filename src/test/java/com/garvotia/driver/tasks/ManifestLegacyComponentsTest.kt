@@ -183,7 +183,7 @@ class ManifestLegacyComponentsTest {
     }
 
     @Test
-    fun `a persistent push opens the home screen, and the legacy deliveries screen it opens instead opens with its drawer`() {
+    fun `a persistent push opens the home screen, and the legacy deliveries screen it opens instead opens with its drawer, its task list and a task's details`() {
         signIn()
         val splash = Robolectric.buildActivity(com.garvotia.driver.startup.SplashScreenActivity::class.java).setup().get()
         assertTrue(waitFor(100) { splash.isFinishing })
@@ -200,5 +200,14 @@ class ManifestLegacyComponentsTest {
         val drawer = activity.supportFragmentManager.findFragmentById(com.garvotia.driver.R.id.navigation_drawer) as NavigationDrawerFragment
         assertTrue(drawer.isAdded)
         assertFalse(activity.isMenuDrawerOpen)
+
+        // its task list shows the seeded active task, whose details open from the list
+        val navController = androidx.navigation.Navigation.findNavController(activity, com.garvotia.driver.R.id.nav_host_fragment_content_main)
+        navController.navigate(com.garvotia.driver.R.id.global_nav_task_list)
+        val host = activity.supportFragmentManager.findFragmentById(com.garvotia.driver.R.id.nav_host_fragment_content_main)!!
+        assertTrue(waitFor(100) { (host.childFragmentManager.primaryNavigationFragment as? TaskListFragment)?.mTaskListAdapter?.activeTaskCount ?: 0 > 0 })
+        val list = host.childFragmentManager.primaryNavigationFragment as TaskListFragment
+        navController.navigate(com.garvotia.driver.R.id.action_task_details, TaskDetailsFragment.getArguments(list.mViewModel.tasks[0].id))
+        assertTrue(waitFor(100) { (host.childFragmentManager.primaryNavigationFragment as? TaskDetailsFragment)?.isResumed == true })
     }
 }
