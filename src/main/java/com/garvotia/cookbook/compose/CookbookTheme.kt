@@ -74,7 +74,12 @@ fun CookbookTheme(
     // The palette object is created once and kept across recompositions. Its values are refreshed
     // from the colors argument on every recomposition, and audit colors are applied after that so
     // they win.
-    val colorsPalette = remember { colors.copy() }
+    // CookbookColors is a data class, whose copy() shares its color groups: each group is copied,
+    // or the refresh below would write the very states it reads and recompose the theme forever.
+    val colorsPalette = remember {
+        colors.copy(semantics = colors.semantics.copy(), text = colors.text.copy(), lines = colors.lines.copy(),
+            cta = colors.cta.copy(), backgrounds = colors.backgrounds.let { it.copy(it.content.copy(), it.lists.copy(), it.misc.copy()) })
+    }
     colorsPalette.updateColorsFrom(colors)
 
     if (audit) {

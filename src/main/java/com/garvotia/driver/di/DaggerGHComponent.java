@@ -14680,6 +14680,9 @@ public final class DaggerGHComponent {
     Provider rateDetailsFragmentSubcomponentFactoryProvider;
 
     Provider programLevelLoadingFragmentSubcomponentFactoryProvider;
+    Provider curbFlowFragmentSubcomponentFactoryProvider;
+    Provider safetyGearCheckFragmentSubcomponentFactoryProvider;
+    Provider contactFreeDeliveriesFragmentSubcomponentFactoryProvider;
 
     Provider preferredScheduleTestFragmentSubcomponentFactoryProvider;
 
@@ -15466,6 +15469,25 @@ public final class DaggerGHComponent {
         com.garvotia.driver.driver.program_level.ProgramLevelLoadingFragment_MembersInjector.injectMDriverCache(instance, (DriverCache) gHComponentImpl.driverCacheProvider.get());
         com.garvotia.driver.driver.program_level.ProgramLevelLoadingFragment_MembersInjector.injectMDriverRequestController(instance, (com.garvotia.driver.driver.network.DriverRequestController) gHComponentImpl.driverRequestControllerProvider.get());
         com.garvotia.driver.driver.program_level.ProgramLevelLoadingFragment_MembersInjector.injectTracker(instance, new com.garvotia.driver.analytics.ProgramLevelAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), new com.garvotia.driver.analytics.programLevel.ProgramLevelAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get())));
+      };
+      // The home graph's curbside, safety gear and contact-free delivery screens.
+      this.curbFlowFragmentSubcomponentFactoryProvider = () -> (com.garvotia.driver.availability.CurbFlowFragment_Module_ContributeInjector$driver_release.CurbFlowFragmentSubcomponent.Factory) fragment -> instance -> {
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, homeActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+        com.garvotia.driver.availability.CurbFlowFragment_MembersInjector.injectAnalyticsHelper(instance, new com.garvotia.driver.analytics.CurbFlowAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), new com.garvotia.driver.analytics.curbflow.CurbFlowEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get())));
+        com.garvotia.driver.availability.CurbFlowFragment_MembersInjector.injectCurbFlowFeatureToggle(instance, new com.garvotia.driver.toggle.feature.CurbFlowFeatureToggle((com.garvotia.data.repos.toggles.IToggleRepository) gHComponentImpl.provideToggleRepositoryProvider.get(), (com.garvotia.driver.toggle.feature.filter.DefaultFeatureFilter) gHComponentImpl.defaultFeatureFilterProvider.get()));
+      };
+      this.safetyGearCheckFragmentSubcomponentFactoryProvider = () -> (com.garvotia.driver.tasks.SafetyGearCheckFragment_Module_ContributeInjector$driver_release.SafetyGearCheckFragmentSubcomponent.Factory) fragment -> instance -> {
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, homeActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+        com.garvotia.driver.tasks.SafetyGearCheckFragment_MembersInjector.injectAppDataStore(instance, gHComponentImpl.appDataStore());
+        com.garvotia.driver.tasks.SafetyGearCheckFragment_MembersInjector.injectTracker(instance, new com.garvotia.driver.analytics.CoronaVirusAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), new com.garvotia.driver.analytics.coronavirus.CoronaVirusEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get())));
+      };
+      this.contactFreeDeliveriesFragmentSubcomponentFactoryProvider = () -> (com.garvotia.driver.tasks.ContactFreeDeliveriesFragment_Module_ContributeInjector$driver_release.ContactFreeDeliveriesFragmentSubcomponent.Factory) fragment -> instance -> {
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, homeActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+        com.garvotia.driver.tasks.ContactFreeDeliveriesFragment_MembersInjector.injectMaskedPhoneNumberManager(instance, (MaskedPhoneNumberManager) gHComponentImpl.maskedPhoneNumberManagerProvider.get());
+        com.garvotia.driver.tasks.ContactFreeDeliveriesFragment_MembersInjector.injectContactFreeDeliveriesAnalyticsHelper(instance, ContactFreeDeliveriesAnalyticsHelper_Factory.newInstance((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), ContactFreeDeliveriesEventFactory_Factory.newInstance((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get())));
+        com.garvotia.driver.tasks.ContactFreeDeliveriesFragment_MembersInjector.injectDriverProperties(instance, (DriverProperties) gHComponentImpl.provideDriverPropertiesProvider.get());
+        com.garvotia.driver.tasks.ContactFreeDeliveriesFragment_MembersInjector.injectCallCareHelper(instance, (CallCareHelper) gHComponentImpl.callCareHelperProvider.get());
+        com.garvotia.driver.tasks.ContactFreeDeliveriesFragment_MembersInjector.injectMaskedPhoneNumberDialogHelper(instance, (MaskedPhoneNumberDialogHelper) gHComponentImpl.maskedPhoneNumberDialogHelperProvider.get());
       };
       this.preferredScheduleTestFragmentSubcomponentFactoryProvider = new Provider<AccountModule_BindPreferredScheduleTestFragment.PreferredScheduleTestFragmentSubcomponent.Factory>() {
         @Override
@@ -17184,7 +17206,7 @@ public final class DaggerGHComponent {
      * field with no map entry is never consulted.
      */
     public Map<Class<?>, javax.inject.Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      return ImmutableMap.<Class<?>, javax.inject.Provider>builderWithExpectedSize(212)
+      return ImmutableMap.<Class<?>, javax.inject.Provider>builderWithExpectedSize(215)
           .put(SplashScreenActivity.class, gHComponentImpl.splashScreenActivitySubcomponentFactoryProvider)
           .put(WebViewActivity.class, gHComponentImpl.webViewActivitySubcomponentFactoryProvider)
           .put(HarassmentPolicyActivity.class, gHComponentImpl.harassmentPolicyActivitySubcomponentFactoryProvider)
@@ -17256,6 +17278,9 @@ public final class DaggerGHComponent {
           .put(com.garvotia.driver.driver.program_level.ProgramLevelFragment.class, programLevelFragmentSubcomponentFactoryProvider)
           .put(com.garvotia.driver.driver.program_level.RateDetailsFragment.class, rateDetailsFragmentSubcomponentFactoryProvider)
           .put(com.garvotia.driver.driver.program_level.ProgramLevelLoadingFragment.class, programLevelLoadingFragmentSubcomponentFactoryProvider)
+          .put(com.garvotia.driver.availability.CurbFlowFragment.class, curbFlowFragmentSubcomponentFactoryProvider)
+          .put(com.garvotia.driver.tasks.SafetyGearCheckFragment.class, safetyGearCheckFragmentSubcomponentFactoryProvider)
+          .put(com.garvotia.driver.tasks.ContactFreeDeliveriesFragment.class, contactFreeDeliveriesFragmentSubcomponentFactoryProvider)
           .put(com.garvotia.driver.neon.account.screens.debug.PreferredScheduleTestFragment.class, preferredScheduleTestFragmentSubcomponentFactoryProvider)
           .put(UpdateAddressReminderFragment.class, updateAddressReminderFragmentSubcomponentFactoryProvider)
           .put(DriverCardClockInFrictionFragment.class, driverCardClockInFrictionFragmentSubcomponentFactoryProvider)

@@ -14,6 +14,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
 import com.garvotia.common.exceptions.logging.DegradedPerformanceUtil
+import com.garvotia.cookbook.CookbookSimpleDialog
 import com.garvotia.data.dao.IDriverRepository
 import com.garvotia.driver.GHMviActivity
 import com.garvotia.driver.R
@@ -38,6 +39,7 @@ import com.garvotia.driver.neon.common.SnackbarController
 import com.garvotia.driver.offer_redesign.OfferActivity
 import com.garvotia.driver.sos.SoSActivity
 import com.garvotia.driver.toggle.RapidSOSToggle
+import com.garvotia.driver.views.thankdinerfortip.ThankDinerForTipDialogFragment
 import com.garvotia.mvi.model.BaseModel
 import javax.inject.Inject
 import kotlin.reflect.KClass
@@ -48,7 +50,7 @@ import kotlin.reflect.KClass
  * renders the model's state and hands the driver's actions back to it as intents.
  */
 class HomeActivity : GHMviActivity<HomeActivityStates, HomeActivityIntents>(), NavControllerInterface,
-    OnBannerVisibilityChangedListener {
+    OnBannerVisibilityChangedListener, CookbookSimpleDialog.DialogListener {
 
     @Inject
     lateinit var tripOfferAnalyticsHelper: TripOffersAnalyticsHelper
@@ -139,6 +141,15 @@ class HomeActivity : GHMviActivity<HomeActivityStates, HomeActivityIntents>(), N
         legacyActivityLifecycleBridge.onCreate()
         startupAnalyticsHelper.logHomeScreenViewed()
         homeActivityModel.publish(HomeActivityIntents.StartIntent)
+    }
+
+    // The thank-diner-for-tip dialog, which the home graph opens over this activity, reports its buttons here.
+    override fun onPositiveClicked(bundle: Bundle?, tag: String?) {
+        if (tag == ThankDinerForTipDialogFragment.KEY_SHOW_THANK_DINER_DIALOG) homeActivityModel.publish(HomeActivityIntents.ThankDinerForTip)
+    }
+
+    override fun onCancelled(bundle: Bundle?, tag: String?) {
+        if (tag == ThankDinerForTipDialogFragment.KEY_SHOW_THANK_DINER_DIALOG) homeActivityModel.publish(HomeActivityIntents.ClearThankDinerForTipData)
     }
 
     override fun onStart() {

@@ -40,7 +40,7 @@ class LabeledProgressBarFragment: DaggerFragment() {
         val fillPercentInt = (normalizedFillPercent * 100F).toInt()
 
         binding.progressBar.apply {
-            setFillPercent(normalizedFillPercent)
+            this.fillPercent = normalizedFillPercent
             // Only an exact 1 shows "Completed"; 0.999 shows "99%".
             fillLabelText = if (normalizedFillPercent == 1F) "Completed" else "$fillPercentInt%"
             lowerLabelText = "$fillPercentInt / 100"
