@@ -1,0 +1,70 @@
+package com.garvotia.driver.pay.version3.cashout
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import com.garvotia.driver.GHDriver
+import com.garvotia.driver.R
+import com.garvotia.driver.home.HomeActivity
+import com.garvotia.driver.pay.version3.cashout.view.CashoutRequestV2Fragment
+import com.garvotia.driver.startup.BackendRule
+import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowFirebaseCrashlytics::class])
+class CashoutRequestTest {
+
+    @get:Rule
+    val backend = BackendRule()
+
+    @Test
+    fun `the earnings tab's cash out shows the courier's balance and a cash out of it reaches the server`() {
+        val app = ApplicationProvider.getApplicationContext<GHDriver>()
+        runBlocking { app.authenticator.authenticate("dana.courier@example.com", "Deliver-2024") }
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val host = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment
+        // the earnings tab (as the bottom bar opens it; it leads on to the pay summary) and the summary's cash-out action
+        host.navController.navigate(R.id.earnings_tab_graph)
+        runUntil { host.navController.currentDestination?.id == R.id.navigation_pay_summary }
+        host.navController.navigate(R.id.action_cashout_request_v2)
+        val screen = { host.childFragmentManager.primaryNavigationFragment as? CashoutRequestV2Fragment }
+        runUntil { screen()?.view?.let { v -> texts(v).any { "84.50" in it } } == true }
+
+        // the stand-in logs each call it answers
+        val log = File("target/backend/backend.log")
+        val cashouts = { Regex("POST \\S*disbursements/request\\S*amount=8450\\S* -> 200").findAll(log.readText()).count() }
+        val before = cashouts()
+        screen()!!.binding.actionBtn.performClick()
+        runUntil { host.childFragmentManager.primaryNavigationFragment !is CashoutRequestV2Fragment }
+        assertEquals(before + 1, cashouts())
+    }
+
+    private fun runUntil(condition: () -> Boolean) {
+        repeat(150) {
+            if (condition()) return
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        fail("timed out")
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
