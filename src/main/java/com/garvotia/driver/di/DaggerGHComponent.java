@@ -11684,6 +11684,244 @@ public final class DaggerGHComponent {
     }
 
     /**
+     * Injects the legacy deliveries screen (DeliveriesActivity): GHActivity's and the banner bar's members, then its
+     * own. It hosts the main graph, as HomeActivity does, so its fragments are injected from the home activity's map,
+     * with the drawer it adds (NavigationDrawerFragment) beside them.
+     */
+    public static final class DeliveriesActivitySubcomponentImpl implements AndroidInjector<com.garvotia.driver.tasks.DeliveriesActivity> {
+        private final GHComponentImpl gHComponentImpl;
+
+        private final HomeActivitySubcomponentImpl home;
+
+        private final com.garvotia.driver.tasks.GetOrderPageController getOrderPageController = com.garvotia.driver.tasks.GetOrderPageController_Factory.newInstance();
+
+        private DeliveriesActivitySubcomponentImpl(GHComponentImpl gHComponentImpl) {
+            this.gHComponentImpl = gHComponentImpl;
+            this.home = new HomeActivitySubcomponentImpl(gHComponentImpl, null);
+        }
+
+        DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+            return DispatchingAndroidInjector_Factory.newInstance((Map) ImmutableMap.<Class<?>, javax.inject.Provider>builder()
+                    .putAll(home.mapOfClassOfAndProviderOfAndroidInjectorFactoryOf())
+                    .put(com.garvotia.driver.managed_trips.NavigationDrawerFragment.class, (javax.inject.Provider) () -> (AndroidInjector.Factory<com.garvotia.driver.managed_trips.NavigationDrawerFragment>) fragment -> this::injectNavigationDrawerFragment)
+                    .put(com.garvotia.driver.tasks.TaskListFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.tasks.TaskListFragment_Module_ContributeInjector.TaskListFragmentSubcomponent.Factory) fragment -> this::injectTaskListFragment)
+                    .put(com.garvotia.driver.tasks.TaskDetailsFragment.class, (javax.inject.Provider) () -> (AndroidInjector.Factory<com.garvotia.driver.tasks.TaskDetailsFragment>) fragment -> this::injectTaskDetailsFragment)
+                    .put(com.garvotia.driver.tasks.GetOrderPagerFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.tasks.GetOrderPagerFragment_Module_ContributeInjector.GetOrderPagerFragmentSubcomponent.Factory) fragment -> this::injectGetOrderPagerFragment)
+                    .put(com.garvotia.driver.tasks.GetOrderFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.tasks.GetOrderFragment_Module_ContributeInjector.GetOrderFragmentSubcomponent.Factory) fragment -> this::injectGetOrderFragment)
+                    .put(com.garvotia.driver.tasks.DinerFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.tasks.DinerFragment_Module_ContributeInjector.DinerFragmentSubcomponent.Factory) fragment -> this::injectDinerFragment)
+                    .put(com.garvotia.driver.tasks.DropOffOrderDetailsFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.tasks.DropOffOrderDetailsFragment_Module_ContributeInjector.DropOffOrderDetailsFragmentSubcomponent.Factory) fragment -> this::injectDropOffOrderDetailsFragment)
+                    .put(com.garvotia.driver.tasks.PickupOrderListFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.tasks.PickupOrderListFragment_Module_ContributeInjector.PickupOrderListFragmentSubcomponent.Factory) fragment -> this::injectPickupOrderListFragment)
+                    .put(com.garvotia.driver.tasks.RestaurantFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.tasks.RestaurantFragment_Module_ContributeInjector.RestaurantFragmentSubcomponent.Factory) fragment -> this::injectRestaurantFragment)
+                    .buildOrThrow(), ImmutableMap.of());
+        }
+
+        @Override
+        public void inject(com.garvotia.driver.tasks.DeliveriesActivity instance) {
+            gHComponentImpl.injectLegacyGHActivity(instance);
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+            AnalyticsHelper analyticsHelper = (AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get();
+            com.garvotia.driver.banner.BannerController bannerController = BannerController_Factory.newInstance(BannerFactory_Factory.newInstance(gHComponentImpl.context));
+            GHActivityWithBannerBar_MembersInjector.injectMBannerController(instance, bannerController);
+            GHActivityWithBannerBar_MembersInjector.injectMBannerViewModel(instance, BannerViewModel_Factory.newInstance((Resources) gHComponentImpl.provideResourcesProvider.get(), bannerController));
+            GHActivityWithBannerBar_MembersInjector.injectDriverProperties(instance, (DriverProperties) gHComponentImpl.provideDriverPropertiesProvider.get());
+            GHActivityWithBannerBar_MembersInjector.injectAirplaneModeWarningFeatureToggle(instance, home.airplaneModeWarningFeatureToggle());
+            GHActivityWithBannerBar_MembersInjector.injectDriverRepository(instance, GHModule_ProvideDriverRepositoryFactory.provideDriverRepository(gHComponentImpl.gHModule));
+            com.garvotia.driver.tasks.DeliveriesActivity_MembersInjector.injectDeliveryRepository(instance, (com.garvotia.data.repos.delivery.IDeliveryRepository) gHComponentImpl.legacyDeliveryRepositoryProvider.get());
+            com.garvotia.driver.tasks.DeliveriesActivity_MembersInjector.injectLifecycleGateway(instance, (LifecycleInterceptGateway) gHComponentImpl.lifecycleInterceptGatewayProvider.get());
+            com.garvotia.driver.tasks.DeliveriesActivity_MembersInjector.injectLegacyActivityLifecycleBridge(instance, home.legacyActivityLifecycleBridge());
+            com.garvotia.driver.tasks.DeliveriesActivity_MembersInjector.injectAvailabilityNavigationController(instance, new com.garvotia.driver.tasks.network.AvailabilityNavigationController());
+            com.garvotia.driver.tasks.DeliveriesActivity_MembersInjector.injectTripOffersAnalyticsHelper(instance, gHComponentImpl.tripOffersAnalyticsHelper());
+            com.garvotia.driver.tasks.DeliveriesActivity_MembersInjector.injectDeepLinkNavigationController(instance, home.deepLinkNavigationController());
+            com.garvotia.driver.tasks.DeliveriesActivity_MembersInjector.injectTasksAnalyticsHelper(instance, gHComponentImpl.tasksAnalyticsHelper());
+            com.garvotia.driver.tasks.DeliveriesActivity_MembersInjector.injectTheresAProblemAnalyticsHelper(instance, home.theresAProblemAnalyticsHelper());
+            com.garvotia.driver.tasks.DeliveriesActivity_MembersInjector.injectDataQualityAnalyticsHelper(instance, new com.garvotia.driver.analytics.DataQualityAnalyticsHelper(analyticsHelper, new com.garvotia.driver.analytics.dataQuality.DataQualityAnalyticsEventFactory(analyticsHelper)));
+            com.garvotia.driver.tasks.DeliveriesActivity_MembersInjector.injectNotificationsAnalyticsHelper(instance, gHComponentImpl.notificationsAnalyticsHelper());
+            com.garvotia.driver.tasks.DeliveriesActivity_MembersInjector.injectTaskNavigationControllerV2(instance, (TaskNavigationControllerV2) gHComponentImpl.taskNavigationControllerV2Provider.get());
+            com.garvotia.driver.tasks.DeliveriesActivity_MembersInjector.injectContentfulRepository(instance, com.garvotia.driver.di.module.GHModule_ProvideContentfulFullscreenMessagesRepositoryFactory.provideContentfulFullscreenMessagesRepository(gHComponentImpl.gHModule));
+            com.garvotia.driver.tasks.DeliveriesActivity_MembersInjector.injectMDriverCache(instance, (DriverCache) gHComponentImpl.driverCacheProvider.get());
+            com.garvotia.driver.tasks.DeliveriesActivity_MembersInjector.injectProp22FeatureToggle(instance, com.garvotia.driver.toggle.feature.Prop22FeatureToggle_Factory.create(gHComponentImpl.provideToggleRepositoryProvider, gHComponentImpl.defaultFeatureFilterProvider, gHComponentImpl.featureToggleDataStoreProvider).get());
+            com.garvotia.driver.tasks.DeliveriesActivity_MembersInjector.injectNeonFeatureToggle(instance, home.neonFeatureToggle());
+            com.garvotia.driver.tasks.DeliveriesActivity_MembersInjector.injectOfferScreenToggle(instance, com.garvotia.driver.toggle.feature.OfferScreenToggle_Factory.create(gHComponentImpl.provideToggleRepositoryProvider, gHComponentImpl.defaultFeatureFilterProvider, gHComponentImpl.featureToggleDataStoreProvider).get());
+            com.garvotia.driver.tasks.DeliveriesActivity_MembersInjector.injectDriverRepository(instance, GHModule_ProvideDriverRepositoryFactory.provideDriverRepository(gHComponentImpl.gHModule));
+            com.garvotia.driver.tasks.DeliveriesActivity_MembersInjector.injectFullscreenTakeoverHelper(instance, home.fullscreenTakeoverHelper());
+            com.garvotia.driver.tasks.DeliveriesActivity_MembersInjector.injectPositionService(instance, new com.garvotia.services.domain.PositionService(gHComponentImpl.context, com.garvotia.driver.di.module.GHModule_ProvidePositionRepositoryFactory.providePositionRepository(gHComponentImpl.gHModule)));
+            com.garvotia.driver.tasks.DeliveriesActivity_MembersInjector.injectMDriverProperties(instance, (DriverProperties) gHComponentImpl.provideDriverPropertiesProvider.get());
+            com.garvotia.driver.tasks.DeliveriesActivity_MembersInjector.injectWootricHelper(instance, new com.garvotia.driver.helpers.WootricHelper(gHComponentImpl.context, GHModule_ProvideDriverRepositoryFactory.provideDriverRepository(gHComponentImpl.gHModule)));
+            com.garvotia.driver.tasks.DeliveriesActivity_MembersInjector.injectMViewModel(instance, com.garvotia.driver.tasks.DeliveriesViewModel_Factory.create(gHComponentImpl.analyticsHelperProvider, gHComponentImpl.driverCacheProvider, gHComponentImpl.provideDriverPropertiesProvider).get());
+        }
+
+        private void injectNavigationDrawerFragment(com.garvotia.driver.managed_trips.NavigationDrawerFragment instance) {
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+            com.garvotia.driver.managed_trips.NavigationDrawerFragment_MembersInjector.injectMRequestController(instance, (RequestController) gHComponentImpl.requestControllerProvider.get());
+            com.garvotia.driver.managed_trips.NavigationDrawerFragment_MembersInjector.injectTracker(instance, home.navigationAnalyticsHelper());
+            com.garvotia.driver.managed_trips.NavigationDrawerFragment_MembersInjector.injectMViewModel(instance, com.garvotia.driver.managed_trips.NavigationDrawerViewModel_Factory.create(gHComponentImpl.contextProvider, gHComponentImpl.driverCacheProvider, this::programLevelDisableFeatureToggle, gHComponentImpl.schedulingDisableFeatureToggleProvider, com.garvotia.driver.toggle.feature.PaySummaryDisableFeatureToggle_Factory.create(gHComponentImpl.provideToggleRepositoryProvider, BuildFeatureFilter_Factory.create(), gHComponentImpl.featureToggleDataStoreProvider), home::dipPhase2ExperimentToggle).get());
+            com.garvotia.driver.managed_trips.NavigationDrawerFragment_MembersInjector.injectNeonFeatureToggle(instance, home.neonFeatureToggle());
+            com.garvotia.driver.managed_trips.NavigationDrawerFragment_MembersInjector.injectContentfulToggle(instance, com.garvotia.driver.toggle.feature.EnableMessageCenterToggle_Factory.create(gHComponentImpl.provideToggleRepositoryProvider, gHComponentImpl.defaultFeatureFilterProvider, com.garvotia.driver.toggle.feature.ContentfulContentToggle_Factory.create(gHComponentImpl.provideToggleRepositoryProvider, gHComponentImpl.defaultFeatureFilterProvider, gHComponentImpl.featureToggleDataStoreProvider), gHComponentImpl.featureToggleDataStoreProvider).get());
+            com.garvotia.driver.managed_trips.NavigationDrawerFragment_MembersInjector.injectAppDataStore(instance, gHComponentImpl.appDataStore());
+            com.garvotia.driver.managed_trips.NavigationDrawerFragment_MembersInjector.injectSchedulingDisableFeatureToggle(instance, (com.garvotia.driver.toggle.feature.SchedulingDisableFeatureToggle) gHComponentImpl.schedulingDisableFeatureToggleProvider.get());
+            com.garvotia.driver.managed_trips.NavigationDrawerFragment_MembersInjector.injectProgramLevelDisableFeatureToggle(instance, programLevelDisableFeatureToggle());
+            com.garvotia.driver.managed_trips.NavigationDrawerFragment_MembersInjector.injectDipToggle(instance, com.garvotia.driver.toggle.feature.DriverIncentiveProgramToggle_Factory.create(gHComponentImpl.provideToggleRepositoryProvider, gHComponentImpl.defaultFeatureFilterProvider, gHComponentImpl.featureToggleDataStoreProvider).get());
+            com.garvotia.driver.managed_trips.NavigationDrawerFragment_MembersInjector.injectLogoutHelper(instance, (LogoutHelper) gHComponentImpl.logoutHelperProvider.get());
+            com.garvotia.driver.managed_trips.NavigationDrawerFragment_MembersInjector.injectNotificationsAnalyticsHelper(instance, gHComponentImpl.notificationsAnalyticsHelper());
+            com.garvotia.driver.managed_trips.NavigationDrawerFragment_MembersInjector.injectMessageRepository(instance, com.garvotia.driver.di.module.GHModule_ProvideContentfulFullscreenMessagesRepositoryFactory.provideContentfulFullscreenMessagesRepository(gHComponentImpl.gHModule));
+        }
+
+        private void injectTaskListFragment(com.garvotia.driver.tasks.TaskListFragment instance) {
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+            com.garvotia.driver.tasks.TaskListFragment_MembersInjector.injectMViewModel(instance, com.garvotia.driver.tasks.TaskListViewModel_Factory.newInstance(gHComponentImpl.context, (TripRequestController) gHComponentImpl.tripRequestControllerProvider.get(), (TripCache) gHComponentImpl.tripCacheProvider.get(), gHComponentImpl.tasksService(), (com.garvotia.data.repos.delivery.IDeliveryRepository) gHComponentImpl.legacyDeliveryRepositoryProvider.get(), taskListAdapter()));
+            com.garvotia.driver.tasks.TaskListFragment_MembersInjector.injectMDriverProperties(instance, (DriverProperties) gHComponentImpl.provideDriverPropertiesProvider.get());
+            com.garvotia.driver.tasks.TaskListFragment_MembersInjector.injectMDriverCache(instance, (DriverCache) gHComponentImpl.driverCacheProvider.get());
+            com.garvotia.driver.tasks.TaskListFragment_MembersInjector.injectMTripCache(instance, (TripCache) gHComponentImpl.tripCacheProvider.get());
+            com.garvotia.driver.tasks.TaskListFragment_MembersInjector.injectMToaster(instance, new com.garvotia.driver.views.Toaster(gHComponentImpl.context));
+            com.garvotia.driver.tasks.TaskListFragment_MembersInjector.injectTaskNavigationController(instance, new com.garvotia.driver.tasks.TaskNavigationController());
+            com.garvotia.driver.tasks.TaskListFragment_MembersInjector.injectMAvailabilityBannerViewModel(instance, com.garvotia.driver.tasks.AvailabilityBannerViewModel_Factory.newInstance((Resources) gHComponentImpl.provideResourcesProvider.get(), GHModule_ProvideDriverRepositoryFactory.provideDriverRepository(gHComponentImpl.gHModule), com.garvotia.data.callbackwrapper.offers_pause.OffersPauseCallbackRepository_Factory.newInstance(gHComponentImpl.context, com.garvotia.driver.di.module.GHModule_ProvideOffersPauseRepositoryFactory.provideOffersPauseRepository(gHComponentImpl.gHModule)), gHComponentImpl.pauseService(), gHComponentImpl.appDataStore(), home.clockInRestrictionsUIHelper(), com.garvotia.driver.toggle.feature.ClockInV2FeatureToggle_Factory.newInstance((IToggleRepository) gHComponentImpl.provideToggleRepositoryProvider.get(), gHComponentImpl.defaultFeatureFilter())));
+            com.garvotia.driver.tasks.TaskListFragment_MembersInjector.injectMaskedPhoneNumberManager(instance, (MaskedPhoneNumberManager) gHComponentImpl.maskedPhoneNumberManagerProvider.get());
+            com.garvotia.driver.tasks.TaskListFragment_MembersInjector.injectMTaskListAdapter(instance, taskListAdapter());
+            com.garvotia.driver.tasks.TaskListFragment_MembersInjector.injectAvailabilityNavigationController(instance, new com.garvotia.driver.tasks.network.AvailabilityNavigationController());
+            com.garvotia.driver.tasks.TaskListFragment_MembersInjector.injectMapsAnalyticsHelper(instance, (com.garvotia.driver.analytics.MapsAnalyticsHelper) gHComponentImpl.mapsAnalyticsHelperProvider.get());
+            com.garvotia.driver.tasks.TaskListFragment_MembersInjector.injectCoronaVirusAnalyticsHelper(instance, com.garvotia.driver.analytics.CoronaVirusAnalyticsHelper_Factory.newInstance((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), new com.garvotia.driver.analytics.coronavirus.CoronaVirusEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get())));
+            com.garvotia.driver.tasks.TaskListFragment_MembersInjector.injectEmergencyBannerConfig(instance, com.garvotia.driver.toggle.config.EmergencyBannerConfig_Factory.newInstance((IToggleRepository) gHComponentImpl.provideToggleRepositoryProvider.get()));
+            com.garvotia.driver.tasks.TaskListFragment_MembersInjector.injectEmergencyLevelOneToggle(instance, com.garvotia.driver.toggle.feature.EmergencyLevelOneToggle_Factory.create(gHComponentImpl.provideToggleRepositoryProvider, gHComponentImpl.defaultFeatureFilterProvider, gHComponentImpl.featureToggleDataStoreProvider).get());
+            com.garvotia.driver.tasks.TaskListFragment_MembersInjector.injectEmergencyLevelTwoToggle(instance, com.garvotia.driver.toggle.feature.EmergencyLevelTwoToggle_Factory.create(gHComponentImpl.provideToggleRepositoryProvider, gHComponentImpl.defaultFeatureFilterProvider, gHComponentImpl.featureToggleDataStoreProvider).get());
+            com.garvotia.driver.tasks.TaskListFragment_MembersInjector.injectEmergencyLevelThreeToggle(instance, com.garvotia.driver.toggle.feature.EmergencyLevelThreeToggle_Factory.create(gHComponentImpl.provideToggleRepositoryProvider, gHComponentImpl.defaultFeatureFilterProvider, gHComponentImpl.featureToggleDataStoreProvider).get());
+            com.garvotia.driver.tasks.TaskListFragment_MembersInjector.injectCovidBannerDisplayRepository(instance, com.garvotia.driver.di.module.GHModule_ProvideCovidBannerDisplayRepositoryFactory.provideCovidBannerDisplayRepository(gHComponentImpl.gHModule));
+            com.garvotia.driver.tasks.TaskListFragment_MembersInjector.injectDeliveryRepo(instance, (com.garvotia.data.callbackwrapper.delivery.DeliveryCallbackRepository) gHComponentImpl.legacyDeliveryCallbackRepositoryProvider.get());
+            com.garvotia.driver.tasks.TaskListFragment_MembersInjector.injectPayRateInfoFeatureToggle(instance, PayRateInfoFeatureToggle_Factory.create(gHComponentImpl.provideToggleRepositoryProvider, gHComponentImpl.defaultFeatureFilterProvider, gHComponentImpl.featureToggleDataStoreProvider).get());
+            com.garvotia.driver.tasks.TaskListFragment_MembersInjector.injectPaymentRateDataStore(instance, gHComponentImpl.paymentRateDataStore());
+            com.garvotia.driver.tasks.TaskListFragment_MembersInjector.injectPayAnalyticsHelper(instance, home.payAnalyticsHelper());
+            com.garvotia.driver.tasks.TaskListFragment_MembersInjector.injectTasksAnalyticsHelper(instance, (TasksAnalyticsHelper) gHComponentImpl.tasksAnalyticsHelperProvider.get());
+            com.garvotia.driver.tasks.TaskListFragment_MembersInjector.injectTasksV2AnalyticsHelper(instance, com.garvotia.driver.analytics.TasksV2AnalyticsHelper_Factory.newInstance((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), new com.garvotia.driver.analytics.tasks.TasksV2AnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get())));
+        }
+
+        private void injectTaskDetailsFragment(com.garvotia.driver.tasks.TaskDetailsFragment instance) {
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+            com.garvotia.driver.tasks.TaskDetailsFragment_MembersInjector.injectAlcoholAnalyticsHelper(instance, new com.garvotia.driver.analytics.AlcoholAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), new com.garvotia.driver.analytics.alcohol.AlcoholAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get())));
+            com.garvotia.driver.tasks.TaskDetailsFragment_MembersInjector.injectAlcoholConfig(instance, AlcoholConfig_Factory.newInstance((IToggleRepository) gHComponentImpl.provideToggleRepositoryProvider.get()));
+            com.garvotia.driver.tasks.TaskDetailsFragment_MembersInjector.injectArrivalRangeFeatureToggle(instance, com.garvotia.driver.toggle.feature.ArrivalRangeFeatureToggle_Factory.newInstance((IToggleRepository) gHComponentImpl.provideToggleRepositoryProvider.get(), gHComponentImpl.defaultFeatureFilter(), gHComponentImpl.appDataStore()));
+            com.garvotia.driver.tasks.TaskDetailsFragment_MembersInjector.injectAvailabilityNavigationController(instance, new com.garvotia.driver.tasks.network.AvailabilityNavigationController());
+            com.garvotia.driver.tasks.TaskDetailsFragment_MembersInjector.injectBannerController(instance, BannerController_Factory.newInstance(BannerFactory_Factory.newInstance(gHComponentImpl.context)));
+            com.garvotia.driver.tasks.TaskDetailsFragment_MembersInjector.injectCallCareHelper(instance, (CallCareHelper) gHComponentImpl.callCareHelperProvider.get());
+            com.garvotia.driver.tasks.TaskDetailsFragment_MembersInjector.injectChatController(instance, (ChatController) gHComponentImpl.chatControllerProvider.get());
+            com.garvotia.driver.tasks.TaskDetailsFragment_MembersInjector.injectContactFreeDeliveriesAnalyticsHelper(instance, ContactFreeDeliveriesAnalyticsHelper_Factory.newInstance((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), ContactFreeDeliveriesEventFactory_Factory.newInstance((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get())));
+            com.garvotia.driver.tasks.TaskDetailsFragment_MembersInjector.injectDeliveryFunnelAnalyticsHelper(instance, (DeliveryFunnelAnalyticsHelper) gHComponentImpl.deliveryFunnelAnalyticsHelperProvider.get());
+            com.garvotia.driver.tasks.TaskDetailsFragment_MembersInjector.injectDisableChatFeatureToggle(instance, (DisableChatFeatureToggle) gHComponentImpl.disableChatFeatureToggleProvider.get());
+            com.garvotia.driver.tasks.TaskDetailsFragment_MembersInjector.injectEnableRelaxedGeofenceToggle(instance, home.enableRelaxedGeofenceToggle());
+            com.garvotia.driver.tasks.TaskDetailsFragment_MembersInjector.injectLifecycleInterceptGateway(instance, (LifecycleInterceptGateway) gHComponentImpl.lifecycleInterceptGatewayProvider.get());
+            com.garvotia.driver.tasks.TaskDetailsFragment_MembersInjector.injectMapsAnalyticsHelper(instance, (com.garvotia.driver.analytics.MapsAnalyticsHelper) gHComponentImpl.mapsAnalyticsHelperProvider.get());
+            com.garvotia.driver.tasks.TaskDetailsFragment_MembersInjector.injectMaskedPhoneNumberDialogHelper(instance, (MaskedPhoneNumberDialogHelper) gHComponentImpl.maskedPhoneNumberDialogHelperProvider.get());
+            com.garvotia.driver.tasks.TaskDetailsFragment_MembersInjector.injectMaskedPhoneNumberManager(instance, (MaskedPhoneNumberManager) gHComponentImpl.maskedPhoneNumberManagerProvider.get());
+            com.garvotia.driver.tasks.TaskDetailsFragment_MembersInjector.injectMealChecklistDataStore(instance, com.garvotia.driver.tasks.sgo.MealChecklistDataStore_Factory.newInstance(gHComponentImpl.context));
+            com.garvotia.driver.tasks.TaskDetailsFragment_MembersInjector.injectMinimumArrivalTimeFeatureToggle(instance, com.garvotia.driver.toggle.feature.MinimumArrivalTimeFeatureToggle_Factory.create(gHComponentImpl.provideToggleRepositoryProvider, gHComponentImpl.defaultFeatureFilterProvider, gHComponentImpl.featureToggleDataStoreProvider).get());
+            com.garvotia.driver.tasks.TaskDetailsFragment_MembersInjector.injectNavigationAppHelper(instance, (NavigationAppHelper) gHComponentImpl.navigationAppHelperProvider.get());
+            com.garvotia.driver.tasks.TaskDetailsFragment_MembersInjector.injectNotificationsAnalyticsHelper(instance, gHComponentImpl.notificationsAnalyticsHelper());
+            com.garvotia.driver.tasks.TaskDetailsFragment_MembersInjector.injectOttAnalyticsHelper(instance, home.ottAnalyticsHelper());
+            com.garvotia.driver.tasks.TaskDetailsFragment_MembersInjector.injectOttDialogHelper(instance, (OttDialogHelper) gHComponentImpl.ottDialogHelperProvider.get());
+            com.garvotia.driver.tasks.TaskDetailsFragment_MembersInjector.injectPhoneCallAnalyticsHelper(instance, gHComponentImpl.phoneCallAnalyticsHelper());
+            com.garvotia.driver.tasks.TaskDetailsFragment_MembersInjector.injectPlaceOrderNavigationController(instance, (PlaceOrderNavigationController) gHComponentImpl.placeOrderNavigationControllerProvider.get());
+            com.garvotia.driver.tasks.TaskDetailsFragment_MembersInjector.injectPnPTutorialConfig(instance, (PnPTutorialConfig) gHComponentImpl.pnPTutorialConfigProvider.get());
+            com.garvotia.driver.tasks.TaskDetailsFragment_MembersInjector.injectResources(instance, (Resources) gHComponentImpl.provideResourcesProvider.get());
+            com.garvotia.driver.tasks.TaskDetailsFragment_MembersInjector.injectTaskNavigationController(instance, new com.garvotia.driver.tasks.TaskNavigationController());
+            com.garvotia.driver.tasks.TaskDetailsFragment_MembersInjector.injectTaskNavigationControllerV2(instance, (TaskNavigationControllerV2) gHComponentImpl.taskNavigationControllerV2Provider.get());
+            com.garvotia.driver.tasks.TaskDetailsFragment_MembersInjector.injectTasksAnalyticsHelper(instance, (TasksAnalyticsHelper) gHComponentImpl.tasksAnalyticsHelperProvider.get());
+            com.garvotia.driver.tasks.TaskDetailsFragment_MembersInjector.injectTasksService(instance, gHComponentImpl.tasksService());
+            com.garvotia.driver.tasks.TaskDetailsFragment_MembersInjector.injectTasksV2AnalyticsHelper(instance, com.garvotia.driver.analytics.TasksV2AnalyticsHelper_Factory.newInstance((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), new com.garvotia.driver.analytics.tasks.TasksV2AnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get())));
+            com.garvotia.driver.tasks.TaskDetailsFragment_MembersInjector.injectTheresAProblemAnalyticsHelper(instance, home.theresAProblemAnalyticsHelper());
+            com.garvotia.driver.tasks.TaskDetailsFragment_MembersInjector.injectTripCache(instance, (TripCache) gHComponentImpl.tripCacheProvider.get());
+            com.garvotia.driver.tasks.TaskDetailsFragment_MembersInjector.injectUnresponsiveDinerAnalyticsHelper(instance, UnresponsiveDinerAnalyticsHelper_Factory.newInstance((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), UnresponsiveDinerAnalyticsEventFactory_Factory.newInstance((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get())));
+            com.garvotia.driver.tasks.TaskDetailsFragment_MembersInjector.injectUnresponsiveDinerManager(instance, (com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerManager) gHComponentImpl.unresponsiveDinerManagerProvider2.get());
+            com.garvotia.driver.tasks.TaskDetailsFragment_MembersInjector.injectViewModel(instance, com.garvotia.driver.tasks.TaskDetailsViewModel_Factory.newInstance((TripRequestController) gHComponentImpl.tripRequestControllerProvider.get(), (Resources) gHComponentImpl.provideResourcesProvider.get(), new com.garvotia.driver.views.Toaster(gHComponentImpl.context), (TripCache) gHComponentImpl.tripCacheProvider.get(), gHComponentImpl.context, (DriverProperties) gHComponentImpl.provideDriverPropertiesProvider.get(), home.arrivalRetryModalConfig(), gHComponentImpl.appDataStore(), com.garvotia.driver.toggle.feature.DisableInstantDeliveryWarningsToggle_Factory.newInstance((IToggleRepository) gHComponentImpl.provideToggleRepositoryProvider.get(), gHComponentImpl.defaultFeatureFilter()), com.garvotia.driver.toggle.feature.UnresponsiveDinerFeatureToggle_Factory.create(gHComponentImpl.provideToggleRepositoryProvider, gHComponentImpl.defaultFeatureFilterProvider, gHComponentImpl.featureToggleDataStoreProvider).get(), (com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerManager) gHComponentImpl.unresponsiveDinerManagerProvider2.get(), home.rangeValidation(), gHComponentImpl.phoneCallAnalyticsHelper(), com.garvotia.driver.di.module.GHModule_ProvideArrivalEstimateServiceFactory.provideArrivalEstimateService(gHComponentImpl.gHModule, gHComponentImpl.context, com.garvotia.driver.di.module.GHModule_ProvideArrivalEstimatesRepositoryFactory.provideArrivalEstimatesRepository(gHComponentImpl.gHModule)), gHComponentImpl.pnpOrderTypeService(), com.garvotia.driver.toggle.config.InstantDeliveryIntervalConfig_Factory.newInstance((IToggleRepository) gHComponentImpl.provideToggleRepositoryProvider.get()), (com.garvotia.data.repos.delivery.IDeliveryRepository) gHComponentImpl.legacyDeliveryRepositoryProvider.get(), (TasksAnalyticsHelper) gHComponentImpl.tasksAnalyticsHelperProvider.get(), (com.garvotia.driver.helpers.DeliveryCompletionRateEventHelper) gHComponentImpl.deliveryCompletionRateEventHelperProvider.get()));
+        }
+
+        private void injectGetOrderPagerFragment(com.garvotia.driver.tasks.GetOrderPagerFragment instance) {
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+            com.garvotia.driver.tasks.GetOrderPagerFragment_MembersInjector.injectTripCache(instance, (TripCache) gHComponentImpl.tripCacheProvider.get());
+            com.garvotia.driver.tasks.GetOrderPagerFragment_MembersInjector.injectPageController(instance, getOrderPageController);
+            com.garvotia.driver.tasks.GetOrderPagerFragment_MembersInjector.injectTasksAnalyticsHelper(instance, (TasksAnalyticsHelper) gHComponentImpl.tasksAnalyticsHelperProvider.get());
+        }
+
+        private void injectGetOrderFragment(com.garvotia.driver.tasks.GetOrderFragment instance) {
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+            com.garvotia.driver.tasks.GetOrderFragment_MembersInjector.injectCallCareHelper(instance, (CallCareHelper) gHComponentImpl.callCareHelperProvider.get());
+            com.garvotia.driver.tasks.GetOrderFragment_MembersInjector.injectChatController(instance, (ChatController) gHComponentImpl.chatControllerProvider.get());
+            com.garvotia.driver.tasks.GetOrderFragment_MembersInjector.injectDeliveryFunnelAnalyticsHelper(instance, (DeliveryFunnelAnalyticsHelper) gHComponentImpl.deliveryFunnelAnalyticsHelperProvider.get());
+            com.garvotia.driver.tasks.GetOrderFragment_MembersInjector.injectGetOrderPageController(instance, getOrderPageController);
+            com.garvotia.driver.tasks.GetOrderFragment_MembersInjector.injectMaskedPhoneNumberDialogHelper(instance, (MaskedPhoneNumberDialogHelper) gHComponentImpl.maskedPhoneNumberDialogHelperProvider.get());
+            com.garvotia.driver.tasks.GetOrderFragment_MembersInjector.injectMaskedPhoneNumberManager(instance, (MaskedPhoneNumberManager) gHComponentImpl.maskedPhoneNumberManagerProvider.get());
+            com.garvotia.driver.tasks.GetOrderFragment_MembersInjector.injectOttDialogHelper(instance, (OttDialogHelper) gHComponentImpl.ottDialogHelperProvider.get());
+            com.garvotia.driver.tasks.GetOrderFragment_MembersInjector.injectPhoneCallAnalyticsHelper(instance, gHComponentImpl.phoneCallAnalyticsHelper());
+            com.garvotia.driver.tasks.GetOrderFragment_MembersInjector.injectReceiptCaptureToggle(instance, com.garvotia.driver.toggle.feature.ReceiptCaptureToggle_Factory.newInstance((IToggleRepository) gHComponentImpl.provideToggleRepositoryProvider.get(), gHComponentImpl.defaultFeatureFilter()));
+            com.garvotia.driver.tasks.GetOrderFragment_MembersInjector.injectResources(instance, (Resources) gHComponentImpl.provideResourcesProvider.get());
+            com.garvotia.driver.tasks.GetOrderFragment_MembersInjector.injectTaskNavigationController(instance, new com.garvotia.driver.tasks.TaskNavigationController());
+            com.garvotia.driver.tasks.GetOrderFragment_MembersInjector.injectTasksAnalyticsHelper(instance, (TasksAnalyticsHelper) gHComponentImpl.tasksAnalyticsHelperProvider.get());
+            com.garvotia.driver.tasks.GetOrderFragment_MembersInjector.injectTheresAProblemAnalyticsHelper(instance, home.theresAProblemAnalyticsHelper());
+            com.garvotia.driver.tasks.GetOrderFragment_MembersInjector.injectTripCache(instance, (TripCache) gHComponentImpl.tripCacheProvider.get());
+            com.garvotia.driver.tasks.GetOrderFragment_MembersInjector.injectTripRequestController(instance, (TripRequestController) gHComponentImpl.tripRequestControllerProvider.get());
+            com.garvotia.driver.tasks.GetOrderFragment_MembersInjector.injectViewModel(instance, com.garvotia.driver.tasks.GetOrderViewModel_Factory.newInstance(gHComponentImpl.context, (DriverProperties) gHComponentImpl.provideDriverPropertiesProvider.get(), (com.garvotia.data.callbackwrapper.delivery.DeliveryCallbackRepository) gHComponentImpl.legacyDeliveryCallbackRepositoryProvider.get(), (TripRequestController) gHComponentImpl.tripRequestControllerProvider.get(), (TripCache) gHComponentImpl.tripCacheProvider.get(), gHComponentImpl.pnpOrderTypeService(), (DeliveryFunnelAnalyticsHelper) gHComponentImpl.deliveryFunnelAnalyticsHelperProvider.get()));
+        }
+
+        private void injectDinerFragment(com.garvotia.driver.tasks.DinerFragment instance) {
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+            com.garvotia.driver.tasks.DinerFragment_MembersInjector.injectAlertAnalyticsHelper(instance, gHComponentImpl.alertAnalyticsHelper());
+            com.garvotia.driver.tasks.DinerFragment_MembersInjector.injectPhoneNumberHelper(instance, (PhoneNumberHelper) gHComponentImpl.phoneNumberHelperProvider.get());
+            com.garvotia.driver.tasks.DinerFragment_MembersInjector.injectTasksAnalyticsHelper(instance, (TasksAnalyticsHelper) gHComponentImpl.tasksAnalyticsHelperProvider.get());
+            com.garvotia.driver.tasks.DinerFragment_MembersInjector.injectViewModel(instance, com.garvotia.driver.tasks.DinerFragmentViewModel_Factory.newInstance((TripCache) gHComponentImpl.tripCacheProvider.get(), (Resources) gHComponentImpl.provideResourcesProvider.get(), (TasksAnalyticsHelper) gHComponentImpl.tasksAnalyticsHelperProvider.get(), (DriverProperties) gHComponentImpl.provideDriverPropertiesProvider.get()));
+        }
+
+        private void injectDropOffOrderDetailsFragment(com.garvotia.driver.tasks.DropOffOrderDetailsFragment instance) {
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+            com.garvotia.driver.tasks.DropOffOrderDetailsFragment_MembersInjector.injectMViewModel(instance, com.garvotia.driver.tasks.DropOffOrderDetailsViewModel_Factory.newInstance((Resources) gHComponentImpl.provideResourcesProvider.get(), (TripCache) gHComponentImpl.tripCacheProvider.get(), gHComponentImpl.pnpOrderTypeService()));
+            com.garvotia.driver.tasks.DropOffOrderDetailsFragment_MembersInjector.injectResources(instance, (Resources) gHComponentImpl.provideResourcesProvider.get());
+            com.garvotia.driver.tasks.DropOffOrderDetailsFragment_MembersInjector.injectOttDialogHelper(instance, (OttDialogHelper) gHComponentImpl.ottDialogHelperProvider.get());
+            com.garvotia.driver.tasks.DropOffOrderDetailsFragment_MembersInjector.injectDeliveryRepo(instance, (com.garvotia.data.callbackwrapper.delivery.DeliveryCallbackRepository) gHComponentImpl.legacyDeliveryCallbackRepositoryProvider.get());
+            com.garvotia.driver.tasks.DropOffOrderDetailsFragment_MembersInjector.injectTasksAnalyticsHelper(instance, (TasksAnalyticsHelper) gHComponentImpl.tasksAnalyticsHelperProvider.get());
+        }
+
+        private void injectPickupOrderListFragment(com.garvotia.driver.tasks.PickupOrderListFragment instance) {
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+            com.garvotia.driver.tasks.PickupOrderListFragment_MembersInjector.injectMResources(instance, (Resources) gHComponentImpl.provideResourcesProvider.get());
+            com.garvotia.driver.tasks.PickupOrderListFragment_MembersInjector.injectMTripCache(instance, (TripCache) gHComponentImpl.tripCacheProvider.get());
+            com.garvotia.driver.tasks.PickupOrderListFragment_MembersInjector.injectMTripsController(instance, (TripRequestController) gHComponentImpl.tripRequestControllerProvider.get());
+            com.garvotia.driver.tasks.PickupOrderListFragment_MembersInjector.injectMViewModel(instance, com.garvotia.driver.tasks.PickupOrderListViewModel_Factory.newInstance((Resources) gHComponentImpl.provideResourcesProvider.get(), com.garvotia.driver.toggle.feature.ReceiptCaptureToggle_Factory.newInstance((IToggleRepository) gHComponentImpl.provideToggleRepositoryProvider.get(), gHComponentImpl.defaultFeatureFilter()), gHComponentImpl.pnpOrderTypeService(), (com.garvotia.data.callbackwrapper.delivery.DeliveryCallbackRepository) gHComponentImpl.legacyDeliveryCallbackRepositoryProvider.get(), (com.garvotia.data.repos.delivery.IDeliveryRepository) gHComponentImpl.legacyDeliveryRepositoryProvider.get(), new com.garvotia.driver.tasks.TaskNavigationController()));
+            com.garvotia.driver.tasks.PickupOrderListFragment_MembersInjector.injectPlaceOrderNavigationController(instance, (PlaceOrderNavigationController) gHComponentImpl.placeOrderNavigationControllerProvider.get());
+        }
+
+        private void injectRestaurantFragment(com.garvotia.driver.tasks.RestaurantFragment instance) {
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+            com.garvotia.driver.tasks.RestaurantFragment_MembersInjector.injectDeliveryRepository(instance, (com.garvotia.data.repos.delivery.IDeliveryRepository) gHComponentImpl.legacyDeliveryRepositoryProvider.get());
+            com.garvotia.driver.tasks.RestaurantFragment_MembersInjector.injectJitPickupByFeatureToggle(instance, com.garvotia.driver.toggle.feature.JitPickupByFeatureToggle_Factory.newInstance((IToggleRepository) gHComponentImpl.provideToggleRepositoryProvider.get(), gHComponentImpl.defaultFeatureFilter()));
+            com.garvotia.driver.tasks.RestaurantFragment_MembersInjector.injectPlaceOrderNavigationController(instance, (PlaceOrderNavigationController) gHComponentImpl.placeOrderNavigationControllerProvider.get());
+            com.garvotia.driver.tasks.RestaurantFragment_MembersInjector.injectTasksAnalyticsHelper(instance, (TasksAnalyticsHelper) gHComponentImpl.tasksAnalyticsHelperProvider.get());
+            com.garvotia.driver.tasks.RestaurantFragment_MembersInjector.injectTripCache(instance, (TripCache) gHComponentImpl.tripCacheProvider.get());
+        }
+
+        private com.garvotia.driver.tasks.TaskListAdapter taskListAdapter() {
+            return com.garvotia.driver.tasks.TaskListAdapter_Factory.newInstance((Resources) gHComponentImpl.provideResourcesProvider.get(), (com.garvotia.driver.analytics.MapsAnalyticsHelper) gHComponentImpl.mapsAnalyticsHelperProvider.get(), new com.garvotia.driver.tasks.TaskNavigationController(), com.garvotia.driver.toggle.feature.JitPickupByFeatureToggle_Factory.newInstance((IToggleRepository) gHComponentImpl.provideToggleRepositoryProvider.get(), gHComponentImpl.defaultFeatureFilter()), com.garvotia.driver.toggle.feature.EmergencyLevelThreeToggle_Factory.create(gHComponentImpl.provideToggleRepositoryProvider, gHComponentImpl.defaultFeatureFilterProvider, gHComponentImpl.featureToggleDataStoreProvider).get(), com.garvotia.driver.toggle.feature.HeatmapTaskLinkFeatureToggle_Factory.newInstance((IToggleRepository) gHComponentImpl.provideToggleRepositoryProvider.get(), gHComponentImpl.defaultFeatureFilter()), gHComponentImpl.pnpOrderTypeService(), (TasksAnalyticsHelper) gHComponentImpl.tasksAnalyticsHelperProvider.get());
+        }
+
+        private com.garvotia.driver.toggle.feature.ProgramLevelDisableFeatureToggle programLevelDisableFeatureToggle() {
+            return com.garvotia.driver.toggle.feature.ProgramLevelDisableFeatureToggle_Factory.create(gHComponentImpl.provideToggleRepositoryProvider, BuildFeatureFilter_Factory.create(), gHComponentImpl.featureToggleDataStoreProvider).get();
+        }
+    }
+
+    /**
+     * Injects the service a persistent push starts: it opens the home screen, or the legacy deliveries screen while
+     * the drive-home toggle is on.
+     */
+    public static final class PersistentPushLauncherServiceSubcomponentImpl implements AndroidInjector<com.garvotia.driver.notification.PersistentPushLauncherService> {
+        private final GHComponentImpl gHComponentImpl;
+
+        private PersistentPushLauncherServiceSubcomponentImpl(GHComponentImpl gHComponentImpl) {
+            this.gHComponentImpl = gHComponentImpl;
+        }
+
+        @Override
+        public void inject(com.garvotia.driver.notification.PersistentPushLauncherService instance) {
+            com.garvotia.driver.notification.PersistentPushLauncherService_MembersInjector.injectTracker(instance, new HomeActivitySubcomponentImpl(gHComponentImpl, null).navigationAnalyticsHelper());
+            com.garvotia.driver.notification.PersistentPushLauncherService_MembersInjector.injectDisableDriveHomeFeatureToggle(instance, (com.garvotia.driver.toggle.feature.DisableDriveHomeFeatureToggle) gHComponentImpl.disableDriveHomeFeatureToggleProvider.get());
+        }
+    }
+
+    /**
      * Injects the service the account manager binds for the app's accounts with its AccountAuthenticator.
      */
     public static final class AuthenticationServiceSubcomponentImpl implements AndroidInjector<com.garvotia.driver.startup.AuthenticationService> {
@@ -14680,6 +14918,9 @@ public final class DaggerGHComponent {
     Provider rateDetailsFragmentSubcomponentFactoryProvider;
 
     Provider programLevelLoadingFragmentSubcomponentFactoryProvider;
+    Provider curbFlowFragmentSubcomponentFactoryProvider;
+    Provider safetyGearCheckFragmentSubcomponentFactoryProvider;
+    Provider contactFreeDeliveriesFragmentSubcomponentFactoryProvider;
 
     Provider preferredScheduleTestFragmentSubcomponentFactoryProvider;
 
@@ -15466,6 +15707,25 @@ public final class DaggerGHComponent {
         com.garvotia.driver.driver.program_level.ProgramLevelLoadingFragment_MembersInjector.injectMDriverCache(instance, (DriverCache) gHComponentImpl.driverCacheProvider.get());
         com.garvotia.driver.driver.program_level.ProgramLevelLoadingFragment_MembersInjector.injectMDriverRequestController(instance, (com.garvotia.driver.driver.network.DriverRequestController) gHComponentImpl.driverRequestControllerProvider.get());
         com.garvotia.driver.driver.program_level.ProgramLevelLoadingFragment_MembersInjector.injectTracker(instance, new com.garvotia.driver.analytics.ProgramLevelAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), new com.garvotia.driver.analytics.programLevel.ProgramLevelAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get())));
+      };
+      // The home graph's curbside, safety gear and contact-free delivery screens.
+      this.curbFlowFragmentSubcomponentFactoryProvider = () -> (com.garvotia.driver.availability.CurbFlowFragment_Module_ContributeInjector$driver_release.CurbFlowFragmentSubcomponent.Factory) fragment -> instance -> {
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, homeActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+        com.garvotia.driver.availability.CurbFlowFragment_MembersInjector.injectAnalyticsHelper(instance, new com.garvotia.driver.analytics.CurbFlowAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), new com.garvotia.driver.analytics.curbflow.CurbFlowEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get())));
+        com.garvotia.driver.availability.CurbFlowFragment_MembersInjector.injectCurbFlowFeatureToggle(instance, new com.garvotia.driver.toggle.feature.CurbFlowFeatureToggle((com.garvotia.data.repos.toggles.IToggleRepository) gHComponentImpl.provideToggleRepositoryProvider.get(), (com.garvotia.driver.toggle.feature.filter.DefaultFeatureFilter) gHComponentImpl.defaultFeatureFilterProvider.get()));
+      };
+      this.safetyGearCheckFragmentSubcomponentFactoryProvider = () -> (com.garvotia.driver.tasks.SafetyGearCheckFragment_Module_ContributeInjector$driver_release.SafetyGearCheckFragmentSubcomponent.Factory) fragment -> instance -> {
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, homeActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+        com.garvotia.driver.tasks.SafetyGearCheckFragment_MembersInjector.injectAppDataStore(instance, gHComponentImpl.appDataStore());
+        com.garvotia.driver.tasks.SafetyGearCheckFragment_MembersInjector.injectTracker(instance, new com.garvotia.driver.analytics.CoronaVirusAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), new com.garvotia.driver.analytics.coronavirus.CoronaVirusEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get())));
+      };
+      this.contactFreeDeliveriesFragmentSubcomponentFactoryProvider = () -> (com.garvotia.driver.tasks.ContactFreeDeliveriesFragment_Module_ContributeInjector$driver_release.ContactFreeDeliveriesFragmentSubcomponent.Factory) fragment -> instance -> {
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, homeActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+        com.garvotia.driver.tasks.ContactFreeDeliveriesFragment_MembersInjector.injectMaskedPhoneNumberManager(instance, (MaskedPhoneNumberManager) gHComponentImpl.maskedPhoneNumberManagerProvider.get());
+        com.garvotia.driver.tasks.ContactFreeDeliveriesFragment_MembersInjector.injectContactFreeDeliveriesAnalyticsHelper(instance, ContactFreeDeliveriesAnalyticsHelper_Factory.newInstance((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), ContactFreeDeliveriesEventFactory_Factory.newInstance((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get())));
+        com.garvotia.driver.tasks.ContactFreeDeliveriesFragment_MembersInjector.injectDriverProperties(instance, (DriverProperties) gHComponentImpl.provideDriverPropertiesProvider.get());
+        com.garvotia.driver.tasks.ContactFreeDeliveriesFragment_MembersInjector.injectCallCareHelper(instance, (CallCareHelper) gHComponentImpl.callCareHelperProvider.get());
+        com.garvotia.driver.tasks.ContactFreeDeliveriesFragment_MembersInjector.injectMaskedPhoneNumberDialogHelper(instance, (MaskedPhoneNumberDialogHelper) gHComponentImpl.maskedPhoneNumberDialogHelperProvider.get());
       };
       this.preferredScheduleTestFragmentSubcomponentFactoryProvider = new Provider<AccountModule_BindPreferredScheduleTestFragment.PreferredScheduleTestFragmentSubcomponent.Factory>() {
         @Override
@@ -17053,6 +17313,79 @@ public final class DaggerGHComponent {
             com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerTimerEndedFragment_MembersInjector.injectUnresponsiveDinerTimerEndedViewModel(instance, new com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerTimerEndedViewModel(manager, (Resources) gHComponentImpl.provideResourcesProvider.get()));
         }
 
+        /** The future task's details with its tabs, and the meal checklist, on the component's one future tasks cache. */
+        void injectFutureTaskDetailsFragment(com.garvotia.driver.tasks.future.FutureTaskDetailsFragment instance) {
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+            com.garvotia.driver.tasks.future.FutureTaskDetailsFragment_MembersInjector.injectCallCareHelper(instance, (CallCareHelper) gHComponentImpl.callCareHelperProvider.get());
+            com.garvotia.driver.tasks.future.FutureTaskDetailsFragment_MembersInjector.injectMapsAnalyticsHelper(instance, (com.garvotia.driver.analytics.MapsAnalyticsHelper) gHComponentImpl.mapsAnalyticsHelperProvider.get());
+            com.garvotia.driver.tasks.future.FutureTaskDetailsFragment_MembersInjector.injectMaskedPhoneNumberDialogHelper(instance, (MaskedPhoneNumberDialogHelper) gHComponentImpl.maskedPhoneNumberDialogHelperProvider.get());
+            com.garvotia.driver.tasks.future.FutureTaskDetailsFragment_MembersInjector.injectMaskedPhoneNumberManager(instance, (MaskedPhoneNumberManager) gHComponentImpl.maskedPhoneNumberManagerProvider.get());
+            com.garvotia.driver.tasks.future.FutureTaskDetailsFragment_MembersInjector.injectNavigationAppHelper(instance, (NavigationAppHelper) gHComponentImpl.navigationAppHelperProvider.get());
+            com.garvotia.driver.tasks.future.FutureTaskDetailsFragment_MembersInjector.injectResources(instance, (Resources) gHComponentImpl.provideResourcesProvider.get());
+            com.garvotia.driver.tasks.future.FutureTaskDetailsFragment_MembersInjector.injectTaskNavigationController(instance, new com.garvotia.driver.tasks.TaskNavigationController());
+            com.garvotia.driver.tasks.future.FutureTaskDetailsFragment_MembersInjector.injectTasksAnalyticsHelper(instance, (TasksAnalyticsHelper) gHComponentImpl.tasksAnalyticsHelperProvider.get());
+            com.garvotia.driver.tasks.future.FutureTaskDetailsFragment_MembersInjector.injectTracker(instance, (AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
+            com.garvotia.driver.tasks.future.FutureTaskDetailsFragment_MembersInjector.injectViewModel(instance, com.garvotia.driver.tasks.future.FutureTaskDetailsViewModel_Factory.newInstance((Resources) gHComponentImpl.provideResourcesProvider.get(), futureTasksCache(), gHComponentImpl.context, (DriverProperties) gHComponentImpl.provideDriverPropertiesProvider.get(), gHComponentImpl.phoneCallAnalyticsHelper(), (TasksAnalyticsHelper) gHComponentImpl.tasksAnalyticsHelperProvider.get()));
+        }
+
+        void injectFutureDinerFragment(com.garvotia.driver.tasks.future.FutureDinerFragment instance) {
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+            com.garvotia.driver.tasks.future.FutureDinerFragment_MembersInjector.injectAlertAnalyticsHelper(instance, gHComponentImpl.alertAnalyticsHelper());
+            com.garvotia.driver.tasks.future.FutureDinerFragment_MembersInjector.injectTasksAnalyticsHelper(instance, (TasksAnalyticsHelper) gHComponentImpl.tasksAnalyticsHelperProvider.get());
+            com.garvotia.driver.tasks.future.FutureDinerFragment_MembersInjector.injectViewModel(instance, com.garvotia.driver.tasks.future.FutureDinerViewModel_Factory.newInstance(futureTasksCache(), (Resources) gHComponentImpl.provideResourcesProvider.get(), (DriverProperties) gHComponentImpl.provideDriverPropertiesProvider.get()));
+            com.garvotia.driver.tasks.future.FutureDinerFragment_MembersInjector.injectPhoneNumberHelper(instance, (PhoneNumberHelper) gHComponentImpl.phoneNumberHelperProvider.get());
+        }
+
+        void injectFutureRestaurantFragment(com.garvotia.driver.tasks.future.FutureRestaurantFragment instance) {
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+            com.garvotia.driver.tasks.future.FutureRestaurantFragment_MembersInjector.injectFutureRestaurantFragmentViewModel(instance, com.garvotia.driver.tasks.future.FutureRestaurantFragmentViewModel_Factory.newInstance((Resources) gHComponentImpl.provideResourcesProvider.get(), futureTasksCache()));
+        }
+
+        void injectFuturePickupOrderListFragment(com.garvotia.driver.tasks.future.FuturePickupOrderListFragment instance) {
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+            com.garvotia.driver.tasks.future.FuturePickupOrderListFragment_MembersInjector.injectMViewModel(instance, com.garvotia.driver.tasks.future.FuturePickupOrderListViewModel_Factory.newInstance((Resources) gHComponentImpl.provideResourcesProvider.get(), futureTasksCache()));
+            com.garvotia.driver.tasks.future.FuturePickupOrderListFragment_MembersInjector.injectTasksAnalyticsHelper(instance, (TasksAnalyticsHelper) gHComponentImpl.tasksAnalyticsHelperProvider.get());
+        }
+
+        void injectFutureDropOffOrderDetailsFragment(com.garvotia.driver.tasks.future.FutureDropOffOrderDetailsFragment instance) {
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+            com.garvotia.driver.tasks.future.FutureDropOffOrderDetailsFragment_MembersInjector.injectTasksAnalyticsHelper(instance, (TasksAnalyticsHelper) gHComponentImpl.tasksAnalyticsHelperProvider.get());
+            com.garvotia.driver.tasks.future.FutureDropOffOrderDetailsFragment_MembersInjector.injectMViewModel(instance, com.garvotia.driver.tasks.future.FutureDropOffOrderDetailsViewModel_Factory.newInstance((Resources) gHComponentImpl.provideResourcesProvider.get(), futureTasksCache()));
+            com.garvotia.driver.tasks.future.FutureDropOffOrderDetailsFragment_MembersInjector.injectTaskNavigationController(instance, new com.garvotia.driver.tasks.TaskNavigationController());
+            com.garvotia.driver.tasks.future.FutureDropOffOrderDetailsFragment_MembersInjector.injectResources(instance, (Resources) gHComponentImpl.provideResourcesProvider.get());
+        }
+
+        void injectMealChecklistFragment(com.garvotia.driver.tasks.sgo.MealChecklistFragment instance) {
+            com.garvotia.driver.tasks.sgo.MealChecklistFragment_MembersInjector.injectCallCareHelper(instance, (CallCareHelper) gHComponentImpl.callCareHelperProvider.get());
+            com.garvotia.driver.tasks.sgo.MealChecklistFragment_MembersInjector.injectChatController(instance, (ChatController) gHComponentImpl.chatControllerProvider.get());
+            com.garvotia.driver.tasks.sgo.MealChecklistFragment_MembersInjector.injectDeliveryFunnelAnalyticsHelper(instance, (DeliveryFunnelAnalyticsHelper) gHComponentImpl.deliveryFunnelAnalyticsHelperProvider.get());
+            com.garvotia.driver.tasks.sgo.MealChecklistFragment_MembersInjector.injectDisableChatFeatureToggle(instance, (DisableChatFeatureToggle) gHComponentImpl.disableChatFeatureToggleProvider.get());
+            com.garvotia.driver.tasks.sgo.MealChecklistFragment_MembersInjector.injectMealChecklistDataStore(instance, com.garvotia.driver.tasks.sgo.MealChecklistDataStore_Factory.newInstance(gHComponentImpl.context));
+            com.garvotia.driver.tasks.sgo.MealChecklistFragment_MembersInjector.injectPhoneCallAnalyticsHelper(instance, gHComponentImpl.phoneCallAnalyticsHelper());
+            com.garvotia.driver.tasks.sgo.MealChecklistFragment_MembersInjector.injectSgoAnalyticsHelper(instance, com.garvotia.driver.analytics.SGOAnalyticsHelper_Factory.newInstance((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), com.garvotia.driver.analytics.sgo.SGOAnalyticsEventFactory_Factory.newInstance((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get())));
+            com.garvotia.driver.tasks.sgo.MealChecklistFragment_MembersInjector.injectTasksAnalyticsHelper(instance, (TasksAnalyticsHelper) gHComponentImpl.tasksAnalyticsHelperProvider.get());
+            com.garvotia.driver.tasks.sgo.MealChecklistFragment_MembersInjector.injectTheresAProblemAnalyticsHelper(instance, (TheresAProblemAnalyticsHelper) theresAProblemAnalyticsHelperProvider.get());
+            com.garvotia.driver.tasks.sgo.MealChecklistFragment_MembersInjector.injectViewModel(instance, com.garvotia.driver.tasks.sgo.model.MealChecklistViewModel_Factory.newInstance((TripRequestController) gHComponentImpl.tripRequestControllerProvider.get(), (com.garvotia.data.callbackwrapper.delivery.DeliveryCallbackRepository) gHComponentImpl.legacyDeliveryCallbackRepositoryProvider.get(), futureTasksCache(), (DeliveryFunnelAnalyticsHelper) gHComponentImpl.deliveryFunnelAnalyticsHelperProvider.get()));
+        }
+
+        /** The main graph's help screen, which the task screens open and which opens the tutorials. */
+        void injectMainHelpFragment(com.garvotia.driver.help.HelpFragment instance) {
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+            com.garvotia.driver.help.HelpFragment_MembersInjector.injectPhoneCallAnalyticsHelper(instance, gHComponentImpl.phoneCallAnalyticsHelper());
+            com.garvotia.driver.help.HelpFragment_MembersInjector.injectHelpAnalyticsHelper(instance, new HelpAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), new com.garvotia.driver.analytics.help.HelpAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get())));
+            com.garvotia.driver.help.HelpFragment_MembersInjector.injectMDriverProperties(instance, (DriverProperties) gHComponentImpl.provideDriverPropertiesProvider.get());
+            com.garvotia.driver.help.HelpFragment_MembersInjector.injectMEmailHelper(instance, (EmailHelper) gHComponentImpl.emailHelperProvider.get());
+            com.garvotia.driver.help.HelpFragment_MembersInjector.injectCallCareHelper(instance, (CallCareHelper) gHComponentImpl.callCareHelperProvider.get());
+            com.garvotia.driver.help.HelpFragment_MembersInjector.injectPayRateInfoFeatureToggle(instance, PayRateInfoFeatureToggle_Factory.create(gHComponentImpl.provideToggleRepositoryProvider, gHComponentImpl.defaultFeatureFilterProvider, gHComponentImpl.featureToggleDataStoreProvider).get());
+            com.garvotia.driver.help.HelpFragment_MembersInjector.injectReportDiscriminationFeatureToggle(instance, com.garvotia.driver.toggle.feature.ReportDiscriminationFeatureToggle_Factory.create(gHComponentImpl.provideToggleRepositoryProvider, gHComponentImpl.defaultFeatureFilterProvider, gHComponentImpl.featureToggleDataStoreProvider).get());
+            com.garvotia.driver.help.HelpFragment_MembersInjector.injectBannerController(instance, BannerController_Factory.newInstance(BannerFactory_Factory.newInstance(gHComponentImpl.context)));
+            com.garvotia.driver.help.HelpFragment_MembersInjector.injectPaymentRateDataStore(instance, gHComponentImpl.paymentRateDataStore());
+        }
+
+        com.garvotia.driver.tasks.future.FutureTasksCache futureTasksCache() {
+            return (com.garvotia.driver.tasks.future.FutureTasksCache) gHComponentImpl.futureTasksCacheProvider.get();
+        }
+
         /** The order-not-ready delay form and its submitted screen, each with a model of its own. */
         com.garvotia.driver.tasks.order_not_ready.model.OrderNotReadyModel orderNotReadyModel() {
             return com.garvotia.driver.tasks.order_not_ready.model.OrderNotReadyModel_Factory.newInstance((TripRequestController) gHComponentImpl.tripRequestControllerProvider.get(), (TasksAnalyticsHelper) gHComponentImpl.tasksAnalyticsHelperProvider.get(), (TheresAProblemAnalyticsHelper) theresAProblemAnalyticsHelperProvider.get());
@@ -17184,7 +17517,7 @@ public final class DaggerGHComponent {
      * field with no map entry is never consulted.
      */
     public Map<Class<?>, javax.inject.Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      return ImmutableMap.<Class<?>, javax.inject.Provider>builderWithExpectedSize(212)
+      return ImmutableMap.<Class<?>, javax.inject.Provider>builderWithExpectedSize(215)
           .put(SplashScreenActivity.class, gHComponentImpl.splashScreenActivitySubcomponentFactoryProvider)
           .put(WebViewActivity.class, gHComponentImpl.webViewActivitySubcomponentFactoryProvider)
           .put(HarassmentPolicyActivity.class, gHComponentImpl.harassmentPolicyActivitySubcomponentFactoryProvider)
@@ -17256,6 +17589,9 @@ public final class DaggerGHComponent {
           .put(com.garvotia.driver.driver.program_level.ProgramLevelFragment.class, programLevelFragmentSubcomponentFactoryProvider)
           .put(com.garvotia.driver.driver.program_level.RateDetailsFragment.class, rateDetailsFragmentSubcomponentFactoryProvider)
           .put(com.garvotia.driver.driver.program_level.ProgramLevelLoadingFragment.class, programLevelLoadingFragmentSubcomponentFactoryProvider)
+          .put(com.garvotia.driver.availability.CurbFlowFragment.class, curbFlowFragmentSubcomponentFactoryProvider)
+          .put(com.garvotia.driver.tasks.SafetyGearCheckFragment.class, safetyGearCheckFragmentSubcomponentFactoryProvider)
+          .put(com.garvotia.driver.tasks.ContactFreeDeliveriesFragment.class, contactFreeDeliveriesFragmentSubcomponentFactoryProvider)
           .put(com.garvotia.driver.neon.account.screens.debug.PreferredScheduleTestFragment.class, preferredScheduleTestFragmentSubcomponentFactoryProvider)
           .put(UpdateAddressReminderFragment.class, updateAddressReminderFragmentSubcomponentFactoryProvider)
           .put(DriverCardClockInFrictionFragment.class, driverCardClockInFrictionFragmentSubcomponentFactoryProvider)
@@ -17270,6 +17606,13 @@ public final class DaggerGHComponent {
           .put(UnresponsiveDinerFragment.class, unresponsiveDinerFragmentSubcomponentFactoryProvider)
           .put(com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerNotAvailableFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerNotAvailableFragment_Module_ContributeInjector$driver_release.UnresponsiveDinerNotAvailableFragmentSubcomponent.Factory) fragment -> this::injectUnresponsiveDinerNotAvailableFragment)
           .put(com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerTimerEndedFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerTimerEndedFragment_Module_ContributeInjector$driver_release.UnresponsiveDinerTimerEndedFragmentSubcomponent.Factory) fragment -> this::injectUnresponsiveDinerTimerEndedFragment)
+          .put(com.garvotia.driver.help.HelpFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.help.HelpFragment_Module_ContributeInjector.HelpFragmentSubcomponent.Factory) fragment -> instance -> injectMainHelpFragment((com.garvotia.driver.help.HelpFragment) instance))
+          .put(com.garvotia.driver.tasks.future.FutureTaskDetailsFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.tasks.future.FutureTaskDetailsFragment_Module_ContributeInjector.FutureTaskDetailsFragmentSubcomponent.Factory) fragment -> this::injectFutureTaskDetailsFragment)
+          .put(com.garvotia.driver.tasks.future.FutureDinerFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.tasks.future.FutureDinerFragment_Module_ContributeInjector.FutureDinerFragmentSubcomponent.Factory) fragment -> this::injectFutureDinerFragment)
+          .put(com.garvotia.driver.tasks.future.FutureRestaurantFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.tasks.future.FutureRestaurantFragment_Module_ContributeInjector.FutureRestaurantFragmentSubcomponent.Factory) fragment -> this::injectFutureRestaurantFragment)
+          .put(com.garvotia.driver.tasks.future.FuturePickupOrderListFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.tasks.future.FuturePickupOrderListFragment_Module_ContributeInjector.FuturePickupOrderListFragmentSubcomponent.Factory) fragment -> this::injectFuturePickupOrderListFragment)
+          .put(com.garvotia.driver.tasks.future.FutureDropOffOrderDetailsFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.tasks.future.FutureDropOffOrderDetailsFragment_Module_ContributeInjector.FutureDropOffOrderDetailsFragmentSubcomponent.Factory) fragment -> this::injectFutureDropOffOrderDetailsFragment)
+          .put(com.garvotia.driver.tasks.sgo.MealChecklistFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.tasks.sgo.MealChecklistFragment_Module_ContributeInjector.MealChecklistFragmentSubcomponent.Factory) fragment -> this::injectMealChecklistFragment)
           .put(com.garvotia.driver.tasks.order_not_ready.view.OrderNoReadyDelayFormFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.tasks.order_not_ready.view.OrderNoReadyDelayFormFragment_Module_ContributeInjector$driver_release.OrderNoReadyDelayFormFragmentSubcomponent.Factory) fragment -> instance -> com.garvotia.driver.tasks.order_not_ready.view.OrderNoReadyDelayFormFragment_MembersInjector.injectViewModel(instance, orderNotReadyModel()))
           .put(com.garvotia.driver.tasks.order_not_ready.view.OrderNotReadyDelayFormSubmittedFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.tasks.order_not_ready.view.OrderNotReadyDelayFormSubmittedFragment_Module_ContributeInjector$driver_release.OrderNotReadyDelayFormSubmittedFragmentSubcomponent.Factory) fragment -> instance -> com.garvotia.driver.tasks.order_not_ready.view.OrderNotReadyDelayFormSubmittedFragment_MembersInjector.injectViewModel(instance, orderNotReadyModel()))
           .put(FullscreenMessageDialog.class, fullscreenMessageDialogSubcomponentFactoryProvider)
@@ -19427,6 +19770,8 @@ public final class DaggerGHComponent {
     Provider tasksReapStreakManagerProvider;
 
     Provider tripCacheProvider;
+    Provider futureTasksCacheProvider;
+    Provider legacyDeliveryCallbackRepositoryProvider;
     Provider offerPollingManagerProvider;
     Provider enableHeartbeatAlarmsProvider;
     Provider tripRequestControllerProvider;
@@ -19460,6 +19805,9 @@ public final class DaggerGHComponent {
       javax.inject.Provider minimumArrivalTimeFeatureToggleProvider = MinimumArrivalTimeFeatureToggle_Factory.create(provideToggleRepositoryProvider, defaultFeatureFilterProvider, featureToggleDataStoreProvider);
       Provider qsrGeofenceDataManagerProvider = DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(GHModule_ProvideQsrGeofenceDataManagerFactory.create(appDataStoreProvider)));
       this.tripCacheProvider = DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(TripCache_Factory.create(contextProvider, deliveryCallbackRepositoryProvider)));
+      // One cache of the future tasks, shared by the controller that fetches them and the screens that show them.
+      this.futureTasksCacheProvider = DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(FutureTasksCache_Factory.create(deliveryCallbackRepositoryProvider)));
+      this.legacyDeliveryCallbackRepositoryProvider = dagger.internal.Providers.asDaggerProvider(DeliveryCallbackRepository_Factory.create(deliveryRepositoryProvider, contextProvider));
       this.enableHeartbeatAlarmsProvider = EnableHeartbeatAlarms_Factory.create(provideToggleRepositoryProvider, defaultFeatureFilterProvider, featureToggleDataStoreProvider);
       this.offerPollingManagerProvider = DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(OfferPollingManager_Factory.create(tripPollingIntervalConfigProvider, enableHeartbeatAlarmsProvider, heartbeatAnalyticsHelperProvider)));
       this.geofenceRequestIdMapProvider = DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(GeofenceRequestIdMap_Factory.create(appDataStoreProvider)));
@@ -19467,7 +19815,7 @@ public final class DaggerGHComponent {
       this.legacyArrivalEstimateServiceProvider = dagger.internal.Providers.asDaggerProvider(GHModule_ProvideArrivalEstimateServiceFactory.create(gHModule, contextProvider, GHModule_ProvideArrivalEstimatesRepositoryFactory.create(gHModule)));
       this.legacyArrivalGeofenceManagerProvider = DoubleCheck.provider((Provider) () -> new com.garvotia.driver.location.ArrivalGeofenceManager(ArrivalDwellConfig_Factory.create(provideToggleRepositoryProvider, featureToggleDataStoreProvider).get(), iGeolocationService()));
       this.tripRequestControllerProvider = DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(TripRequestController_Factory.create(contextProvider, requestControllerProvider, tripCacheProvider, provideDriverPropertiesProvider, Toaster_Factory.create(contextProvider), tasksReapStreakManagerProvider, geofenceRequestIdMapProvider, geofenceLifecycleAnalyticsHelperProvider,
-          QsrJitAnalyticsHelper_Factory.create(analyticsHelperProvider, QsrJitAnalyticsEventFactory_Factory.create(analyticsHelperProvider)), qsrGeofenceDataManagerProvider, streakManagerProvider, tripOfferExperimentFeatureToggleProvider, DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(FutureTasksCache_Factory.create(deliveryCallbackRepositoryProvider))),
+          QsrJitAnalyticsHelper_Factory.create(analyticsHelperProvider, QsrJitAnalyticsEventFactory_Factory.create(analyticsHelperProvider)), qsrGeofenceDataManagerProvider, streakManagerProvider, tripOfferExperimentFeatureToggleProvider, futureTasksCacheProvider,
           UnresponsiveDinerFeatureToggle_Factory.create(provideToggleRepositoryProvider, defaultFeatureFilterProvider, featureToggleDataStoreProvider), unresponsiveDinerManagerProvider2, offerPollingManagerProvider,
           DisableOfferAcknowledgement_Factory.create(provideToggleRepositoryProvider, defaultFeatureFilterProvider, featureToggleDataStoreProvider), legacyArrivalGeofenceManagerProvider, disableArrivalDwellProvider, provideUnavailableItemServiceProvider, minimumArrivalTimeFeatureToggleProvider,
           com.garvotia.driver.location.utils.ArrivalEstimateUtil_Factory.create(minimumArrivalTimeFeatureToggleProvider), legacyArrivalEstimateServiceProvider, deliveryRepositoryProvider, pnpOrderTypeServiceProvider, deliveryRepositoryProvider, gHNotificationPosterProvider,
@@ -19497,6 +19845,8 @@ public final class DaggerGHComponent {
       this.authenticationServiceSubcomponentFactoryProvider = () -> (AndroidInjector.Factory<com.garvotia.driver.startup.AuthenticationService>) instance -> new AuthenticationServiceSubcomponentImpl(gHComponentImpl);
       this.legacyDeliveryRepositoryProvider = dagger.internal.Providers.asDaggerProvider(deliveryRepositoryProvider);
       this.alcoholActivitySubcomponentFactoryProvider = () -> (AndroidInjector.Factory<com.garvotia.driver.tasks.alcohol.AlcoholActivity>) instance -> new AlcoholActivitySubcomponentImpl(gHComponentImpl);
+      this.deliveriesActivitySubcomponentFactoryProvider = () -> (AndroidInjector.Factory<com.garvotia.driver.tasks.DeliveriesActivity>) instance -> new DeliveriesActivitySubcomponentImpl(gHComponentImpl);
+      this.persistentPushLauncherServiceSubcomponentFactoryProvider = () -> (AndroidInjector.Factory<com.garvotia.driver.notification.PersistentPushLauncherService>) instance -> new PersistentPushLauncherServiceSubcomponentImpl(gHComponentImpl);
       // The alcohol screen's ID check binds its view model; the safety warning injects nothing of its own.
       this.checkIdFragmentSubcomponentFactoryProvider = () -> (com.garvotia.driver.tasks.alcohol.CheckIdFragment_Module_ContributeInjector.CheckIdFragmentSubcomponent.Factory) fragment -> instance -> {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
@@ -19507,6 +19857,8 @@ public final class DaggerGHComponent {
 
     Provider legacyDeliveryRepositoryProvider;
     Provider alcoholActivitySubcomponentFactoryProvider;
+    Provider deliveriesActivitySubcomponentFactoryProvider;
+    Provider persistentPushLauncherServiceSubcomponentFactoryProvider;
     Provider checkIdFragmentSubcomponentFactoryProvider;
     Provider safetyWarningFragmentSubcomponentFactoryProvider;
 
@@ -21019,7 +21371,7 @@ public final class DaggerGHComponent {
             // buildOrThrow throws IllegalArgumentException if the same class is put twice, so each
             // class may appear only once. Lookup is by exact class, so a subclass does not match
             // its parent's entry.
-            return ImmutableMap.<Class<?>, javax.inject.Provider>builderWithExpectedSize(64).put(SplashScreenActivity.class, (javax.inject.Provider) splashScreenActivitySubcomponentFactoryProvider).put(WebViewActivity.class, (javax.inject.Provider) webViewActivitySubcomponentFactoryProvider).put(HarassmentPolicyActivity.class, (javax.inject.Provider) harassmentPolicyActivitySubcomponentFactoryProvider).put(SafetyTrainingActivity.class, (javax.inject.Provider) safetyTrainingActivitySubcomponentFactoryProvider).put(BarcodeXScanningActivity.class, (javax.inject.Provider) barcodeXScanningActivitySubcomponentFactoryProvider).put(OfferActivity.class, (javax.inject.Provider) offerActivitySubcomponentFactoryProvider).put(HomeActivity.class, (javax.inject.Provider) homeActivitySubcomponentFactoryProvider).put(CropPhotoFullScreenActivity.class, (javax.inject.Provider) cropPhotoFullScreenActivitySubcomponentFactoryProvider).put(LocationInfoActivity.class, (javax.inject.Provider) locationInfoActivitySubcomponentFactoryProvider).put(LocationNagActivity.class, (javax.inject.Provider) locationNagActivitySubcomponentFactoryProvider).put(OnboardingActivity.class, (javax.inject.Provider) onboardingActivitySubcomponentFactoryProvider).put(AlcoholDeliveryActivity.class, (javax.inject.Provider) alcoholDeliveryActivitySubcomponentFactoryProvider).put(SoSActivity.class, (javax.inject.Provider) soSActivitySubcomponentFactoryProvider).put(ProblemActivity.class, (javax.inject.Provider) problemActivitySubcomponentFactoryProvider).put(ScheduleWalkthroughActivity.class, (javax.inject.Provider) scheduleWalkthroughActivitySubcomponentFactoryProvider).put(ReapStreakActivity.class, (javax.inject.Provider) reapStreakActivitySubcomponentFactoryProvider).put(TermsOfUseActivity.class, (javax.inject.Provider) termsOfUseActivitySubcomponentFactoryProvider).put(DeepLinkingActivity.class, (javax.inject.Provider) deepLinkingActivitySubcomponentFactoryProvider).put(PreferredSchedulingFragment.class, (javax.inject.Provider) preferredSchedulingFragmentSubcomponentFactoryProvider).put(HybridWebActivity.class, (javax.inject.Provider) hybridWebActivitySubcomponentFactoryProvider).put(StartupProfilePhotoActivity.class, (javax.inject.Provider) startupProfilePhotoActivitySubcomponentFactoryProvider).put(PasswordValidationBottomSheet.class, (javax.inject.Provider) passwordValidationBottomSheetSubcomponentFactoryProvider).put(DigitalCardActivity.class, (javax.inject.Provider) digitalCardActivitySubcomponentFactoryProvider).put(MapSandboxActivity.class, (javax.inject.Provider) mapSandboxActivitySubcomponentFactoryProvider).put(EditBankAccountActivity.class, (javax.inject.Provider) editBankAccountActivitySubcomponentFactoryProvider).put(LocationService.class, (javax.inject.Provider) locationServiceSubcomponentFactoryProvider).put(FetchScheduleService.class, (javax.inject.Provider) fetchScheduleServiceSubcomponentFactoryProvider).put(ClockOutIntentService.class, (javax.inject.Provider) clockOutIntentServiceSubcomponentFactoryProvider).put(TurboTaxService.class, (javax.inject.Provider) turboTaxServiceSubcomponentFactoryProvider).put(PauseExpirationJobService.class, (javax.inject.Provider) pauseExpirationJobServiceSubcomponentFactoryProvider).put(UploadJobService.class, (javax.inject.Provider) uploadJobServiceSubcomponentFactoryProvider).put(DirectoryUploadService.class, (javax.inject.Provider) directoryUploadServiceSubcomponentFactoryProvider).put(ClockInRestrictionsJobService.class, (javax.inject.Provider) clockInRestrictionsJobServiceSubcomponentFactoryProvider).put(HybridActivity.class, (javax.inject.Provider) hybridActivitySubcomponentFactoryProvider).put(ConnectivityStatusChangeReceiver.class, (javax.inject.Provider) connectivityStatusChangeReceiverSubcomponentFactoryProvider).put(ReapStreakBroadcastReceiver.class, (javax.inject.Provider) reapStreakBroadcastReceiverSubcomponentFactoryProvider).put(ScheduledUploadJobReceiver.class, (javax.inject.Provider) scheduledUploadJobReceiverSubcomponentFactoryProvider).put(DetectedActivitiesReceiver.class, (javax.inject.Provider) detectedActivitiesReceiverSubcomponentFactoryProvider).put(ActivityRecognitionService.class, (javax.inject.Provider) activityRecognitionServiceSubcomponentFactoryProvider).put(HeartbeatService.class, (javax.inject.Provider) heartbeatServiceSubcomponentFactoryProvider).put(InstantDeliveryDetectionService.class, (javax.inject.Provider) instantDeliveryDetectionServiceSubcomponentFactoryProvider).put(DriverDataProvider.class, (javax.inject.Provider) driverDataProviderSubcomponentFactoryProvider).put(GHFirebaseMessagingService.class, (javax.inject.Provider) gHFirebaseMessagingServiceSubcomponentFactoryProvider).put(PushNotificationReceiver.class, (javax.inject.Provider) pushNotificationReceiverSubcomponentFactoryProvider).put(ArrivalGeofenceReceiver.class, (javax.inject.Provider) arrivalGeofenceReceiverSubcomponentFactoryProvider).put(NavigationAppBroadcastReceiver.class, (javax.inject.Provider) navigationAppBroadcastReceiverSubcomponentFactoryProvider).put(CashoutWidget.class, (javax.inject.Provider) cashoutWidgetSubcomponentFactoryProvider).put(AmazonKeyGeofenceReceiver.class, (javax.inject.Provider) amazonKeyGeofenceReceiverSubcomponentFactoryProvider).put(UnresponsiveDinerAlarmReceiver.class, (javax.inject.Provider) unresponsiveDinerAlarmReceiverSubcomponentFactoryProvider).put(com.garvotia.driver.tasks.alcohol.v2.AlcoholDeliveryActivity.class, (javax.inject.Provider) alcoholDeliveryActivityV2SubcomponentFactoryProvider).put(OfferPollingService.class, (javax.inject.Provider) offerPollingServiceSubcomponentFactoryProvider).put(GeofenceLifecycleIntentService.class, (javax.inject.Provider) geofenceLifecycleIntentServiceSubcomponentFactoryProvider).put(FutureOrderFetchJobIntentService.class, (javax.inject.Provider) futureOrderFetchJobIntentServiceSubcomponentFactoryProvider).put(FutureOrderFetchJobService.class, (javax.inject.Provider) futureOrderFetchJobServiceSubcomponentFactoryProvider).put(GeofenceHandlerIntentService.class, (javax.inject.Provider) geofenceHandlerIntentServiceSubcomponentFactoryProvider).put(LocationServiceManager.class, (javax.inject.Provider) locationServiceManagerSubcomponentFactoryProvider).put(GHDLocationHeartbeatReceiver.class, (javax.inject.Provider) gHDLocationHeartbeatReceiverSubcomponentFactoryProvider).put(GHDOfferPollingReceiver.class, (javax.inject.Provider) gHDOfferPollingReceiverSubcomponentFactoryProvider).put(com.garvotia.driver.offer.TripOfferActivity.class, (javax.inject.Provider) tripOfferActivitySubcomponentFactoryProvider).put(com.garvotia.driver.offer.TripOfferFragment.class, (javax.inject.Provider) tripOfferFragmentSubcomponentFactoryProvider).put(com.garvotia.driver.startup.AuthenticationService.class, (javax.inject.Provider) authenticationServiceSubcomponentFactoryProvider).put(com.garvotia.driver.tasks.alcohol.AlcoholActivity.class, (javax.inject.Provider) alcoholActivitySubcomponentFactoryProvider).put(com.garvotia.driver.tasks.alcohol.CheckIdFragment.class, (javax.inject.Provider) checkIdFragmentSubcomponentFactoryProvider).put(com.garvotia.driver.tasks.alcohol.SafetyWarningFragment.class, (javax.inject.Provider) safetyWarningFragmentSubcomponentFactoryProvider).buildOrThrow();
+            return ImmutableMap.<Class<?>, javax.inject.Provider>builderWithExpectedSize(66).put(SplashScreenActivity.class, (javax.inject.Provider) splashScreenActivitySubcomponentFactoryProvider).put(WebViewActivity.class, (javax.inject.Provider) webViewActivitySubcomponentFactoryProvider).put(HarassmentPolicyActivity.class, (javax.inject.Provider) harassmentPolicyActivitySubcomponentFactoryProvider).put(SafetyTrainingActivity.class, (javax.inject.Provider) safetyTrainingActivitySubcomponentFactoryProvider).put(BarcodeXScanningActivity.class, (javax.inject.Provider) barcodeXScanningActivitySubcomponentFactoryProvider).put(OfferActivity.class, (javax.inject.Provider) offerActivitySubcomponentFactoryProvider).put(HomeActivity.class, (javax.inject.Provider) homeActivitySubcomponentFactoryProvider).put(CropPhotoFullScreenActivity.class, (javax.inject.Provider) cropPhotoFullScreenActivitySubcomponentFactoryProvider).put(LocationInfoActivity.class, (javax.inject.Provider) locationInfoActivitySubcomponentFactoryProvider).put(LocationNagActivity.class, (javax.inject.Provider) locationNagActivitySubcomponentFactoryProvider).put(OnboardingActivity.class, (javax.inject.Provider) onboardingActivitySubcomponentFactoryProvider).put(AlcoholDeliveryActivity.class, (javax.inject.Provider) alcoholDeliveryActivitySubcomponentFactoryProvider).put(SoSActivity.class, (javax.inject.Provider) soSActivitySubcomponentFactoryProvider).put(ProblemActivity.class, (javax.inject.Provider) problemActivitySubcomponentFactoryProvider).put(ScheduleWalkthroughActivity.class, (javax.inject.Provider) scheduleWalkthroughActivitySubcomponentFactoryProvider).put(ReapStreakActivity.class, (javax.inject.Provider) reapStreakActivitySubcomponentFactoryProvider).put(TermsOfUseActivity.class, (javax.inject.Provider) termsOfUseActivitySubcomponentFactoryProvider).put(DeepLinkingActivity.class, (javax.inject.Provider) deepLinkingActivitySubcomponentFactoryProvider).put(PreferredSchedulingFragment.class, (javax.inject.Provider) preferredSchedulingFragmentSubcomponentFactoryProvider).put(HybridWebActivity.class, (javax.inject.Provider) hybridWebActivitySubcomponentFactoryProvider).put(StartupProfilePhotoActivity.class, (javax.inject.Provider) startupProfilePhotoActivitySubcomponentFactoryProvider).put(PasswordValidationBottomSheet.class, (javax.inject.Provider) passwordValidationBottomSheetSubcomponentFactoryProvider).put(DigitalCardActivity.class, (javax.inject.Provider) digitalCardActivitySubcomponentFactoryProvider).put(MapSandboxActivity.class, (javax.inject.Provider) mapSandboxActivitySubcomponentFactoryProvider).put(EditBankAccountActivity.class, (javax.inject.Provider) editBankAccountActivitySubcomponentFactoryProvider).put(LocationService.class, (javax.inject.Provider) locationServiceSubcomponentFactoryProvider).put(FetchScheduleService.class, (javax.inject.Provider) fetchScheduleServiceSubcomponentFactoryProvider).put(ClockOutIntentService.class, (javax.inject.Provider) clockOutIntentServiceSubcomponentFactoryProvider).put(TurboTaxService.class, (javax.inject.Provider) turboTaxServiceSubcomponentFactoryProvider).put(PauseExpirationJobService.class, (javax.inject.Provider) pauseExpirationJobServiceSubcomponentFactoryProvider).put(UploadJobService.class, (javax.inject.Provider) uploadJobServiceSubcomponentFactoryProvider).put(DirectoryUploadService.class, (javax.inject.Provider) directoryUploadServiceSubcomponentFactoryProvider).put(ClockInRestrictionsJobService.class, (javax.inject.Provider) clockInRestrictionsJobServiceSubcomponentFactoryProvider).put(HybridActivity.class, (javax.inject.Provider) hybridActivitySubcomponentFactoryProvider).put(ConnectivityStatusChangeReceiver.class, (javax.inject.Provider) connectivityStatusChangeReceiverSubcomponentFactoryProvider).put(ReapStreakBroadcastReceiver.class, (javax.inject.Provider) reapStreakBroadcastReceiverSubcomponentFactoryProvider).put(ScheduledUploadJobReceiver.class, (javax.inject.Provider) scheduledUploadJobReceiverSubcomponentFactoryProvider).put(DetectedActivitiesReceiver.class, (javax.inject.Provider) detectedActivitiesReceiverSubcomponentFactoryProvider).put(ActivityRecognitionService.class, (javax.inject.Provider) activityRecognitionServiceSubcomponentFactoryProvider).put(HeartbeatService.class, (javax.inject.Provider) heartbeatServiceSubcomponentFactoryProvider).put(InstantDeliveryDetectionService.class, (javax.inject.Provider) instantDeliveryDetectionServiceSubcomponentFactoryProvider).put(DriverDataProvider.class, (javax.inject.Provider) driverDataProviderSubcomponentFactoryProvider).put(GHFirebaseMessagingService.class, (javax.inject.Provider) gHFirebaseMessagingServiceSubcomponentFactoryProvider).put(PushNotificationReceiver.class, (javax.inject.Provider) pushNotificationReceiverSubcomponentFactoryProvider).put(ArrivalGeofenceReceiver.class, (javax.inject.Provider) arrivalGeofenceReceiverSubcomponentFactoryProvider).put(NavigationAppBroadcastReceiver.class, (javax.inject.Provider) navigationAppBroadcastReceiverSubcomponentFactoryProvider).put(CashoutWidget.class, (javax.inject.Provider) cashoutWidgetSubcomponentFactoryProvider).put(AmazonKeyGeofenceReceiver.class, (javax.inject.Provider) amazonKeyGeofenceReceiverSubcomponentFactoryProvider).put(UnresponsiveDinerAlarmReceiver.class, (javax.inject.Provider) unresponsiveDinerAlarmReceiverSubcomponentFactoryProvider).put(com.garvotia.driver.tasks.alcohol.v2.AlcoholDeliveryActivity.class, (javax.inject.Provider) alcoholDeliveryActivityV2SubcomponentFactoryProvider).put(OfferPollingService.class, (javax.inject.Provider) offerPollingServiceSubcomponentFactoryProvider).put(GeofenceLifecycleIntentService.class, (javax.inject.Provider) geofenceLifecycleIntentServiceSubcomponentFactoryProvider).put(FutureOrderFetchJobIntentService.class, (javax.inject.Provider) futureOrderFetchJobIntentServiceSubcomponentFactoryProvider).put(FutureOrderFetchJobService.class, (javax.inject.Provider) futureOrderFetchJobServiceSubcomponentFactoryProvider).put(GeofenceHandlerIntentService.class, (javax.inject.Provider) geofenceHandlerIntentServiceSubcomponentFactoryProvider).put(LocationServiceManager.class, (javax.inject.Provider) locationServiceManagerSubcomponentFactoryProvider).put(GHDLocationHeartbeatReceiver.class, (javax.inject.Provider) gHDLocationHeartbeatReceiverSubcomponentFactoryProvider).put(GHDOfferPollingReceiver.class, (javax.inject.Provider) gHDOfferPollingReceiverSubcomponentFactoryProvider).put(com.garvotia.driver.offer.TripOfferActivity.class, (javax.inject.Provider) tripOfferActivitySubcomponentFactoryProvider).put(com.garvotia.driver.offer.TripOfferFragment.class, (javax.inject.Provider) tripOfferFragmentSubcomponentFactoryProvider).put(com.garvotia.driver.startup.AuthenticationService.class, (javax.inject.Provider) authenticationServiceSubcomponentFactoryProvider).put(com.garvotia.driver.tasks.alcohol.AlcoholActivity.class, (javax.inject.Provider) alcoholActivitySubcomponentFactoryProvider).put(com.garvotia.driver.tasks.alcohol.CheckIdFragment.class, (javax.inject.Provider) checkIdFragmentSubcomponentFactoryProvider).put(com.garvotia.driver.tasks.alcohol.SafetyWarningFragment.class, (javax.inject.Provider) safetyWarningFragmentSubcomponentFactoryProvider).put(com.garvotia.driver.tasks.DeliveriesActivity.class, (javax.inject.Provider) deliveriesActivitySubcomponentFactoryProvider).put(com.garvotia.driver.notification.PersistentPushLauncherService.class, (javax.inject.Provider) persistentPushLauncherServiceSubcomponentFactoryProvider).buildOrThrow();
         }
 
         /**
