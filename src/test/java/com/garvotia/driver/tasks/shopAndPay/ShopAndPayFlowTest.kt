@@ -4,7 +4,9 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -27,7 +29,9 @@ import androidx.navigation.Navigator
 import androidx.navigation.NavigatorProvider
 import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
+import com.garvotia.data.entities.Driver
 import com.garvotia.data.entities.ShopAndPayOrder
 import com.garvotia.data.repos.delivery.impl.DeliveryRepository
 import com.garvotia.data.repos.shopAndPay.impl.ShopAndPayRepository
@@ -35,8 +39,12 @@ import com.garvotia.driver.GHDriver
 import com.garvotia.driver.R
 import com.garvotia.driver.di.DaggerGHComponent
 import com.garvotia.driver.di.Injector
+import com.garvotia.driver.home.HomeActivity
+import com.garvotia.driver.home.HomeFragment
 import com.garvotia.driver.startup.BackendRule
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
+import com.garvotia.driver.tasks.TaskNavigationData
+import com.garvotia.driver.tasks.shopAndPay.pickupTaskDetails.ShopAndPayPickupTaskDetailsFragment
 import com.garvotia.driver.tasks.shopAndPay.pickupTaskDetails.ShopAndPayPickupTaskDetailsIntents
 import com.garvotia.driver.tasks.shopAndPay.pickupTaskDetails.ShopAndPayPickupTaskDetailsModel
 import com.garvotia.driver.tasks.shopAndPay.pickupTaskDetails.ShopAndPayPickupTaskDetailsStates
@@ -59,11 +67,12 @@ import com.garvotia.mvi.intent.MviIntent
 import com.garvotia.mvi.model.MviState
 import com.garvotia.mvi.view.ComposeIntentListener
 import com.garvotia.mvi.view.MviView
+import com.garvotia.services.domain.driver.IDriverService
 import com.garvotia.services.util.TaskModeler
-import dagger.android.HasAndroidInjector
 import java.io.File
 import java.time.Duration
 import kotlin.reflect.KClass
+import dagger.android.HasAndroidInjector
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -259,12 +268,19 @@ class ShopAndPayFlowTest {
         settle { runBlocking { component.iDeliveryRepository().fetchDeliveryById(DELIVERY) }?.status == "PICKED_UP" }
     }
 
-    /** The older pickup screen's model on the seeded task, whose delivery it reads from the provider-backed store. */
-    private fun olderPickupScreen(): Pair<ShopAndPayPickupTaskDetailsModel, RecordingView<ShopAndPayPickupTaskDetailsStates.ShopAndPayPickupTaskDetailsState>> {
+    /**
+     * The stand-in's active tasks, stored in the provider-backed store that the older screens read their delivery from (the
+     * legacy task sync stores them so).
+     */
+    private fun storeTasks() {
         runBlocking { ApplicationProvider.getApplicationContext<GHDriver>().authenticator.authenticate(EMAIL, PASSWORD) }
-        // the stand-in's active tasks, stored in the provider-backed store that this screen reads its delivery from
         val tasks = TaskModeler.model(runBlocking { component.tasksService().fetchActiveTasks() }, false)
         DeliveryRepository.sync(host(), tasks.deliveries, tasks.backlog, tasks.offers)
+    }
+
+    /** The older pickup screen's model on the seeded task, whose delivery it reads from the provider-backed store. */
+    private fun olderPickupScreen(): Pair<ShopAndPayPickupTaskDetailsModel, RecordingView<ShopAndPayPickupTaskDetailsStates.ShopAndPayPickupTaskDetailsState>> {
+        storeTasks()
         val model = DaggerGHComponent.ShopAndPayPickupTaskDetailsFragmentSubcomponentImpl(component, home, null).shopAndPayPickupTaskDetailsModel()
         val view = RecordingView(ShopAndPayPickupTaskDetailsStates.ShopAndPayPickupTaskDetailsState::class)
         model.provideContext(host())
@@ -272,13 +288,6 @@ class ShopAndPayFlowTest {
         model.publish(ShopAndPayPickupTaskDetailsIntents.InitializePickupTaskDetailsIntent(DELIVERY))
         settle { view.rendered.lastOrNull()?.data != null }
         return model to view
-    }
-
-    @Test
-    fun `the older pickup screen, finding no stored order, refetches it into the repository it watches and shows it`() {
-        val (_, view) = olderPickupScreen()
-        assertEquals("Fulton Market Grocer" to host().getString(R.string.snp_details_item_count_label, 4, 9),
-            view.rendered.last().data!!.let { it.name to it.itemCountText })
     }
 
     @Test
@@ -292,6 +301,57 @@ class ShopAndPayFlowTest {
         model.publish(ShopAndPayPickupTaskDetailsIntents.OnActionButtonTappedIntent)
         assertEquals(ShopAndPayPickupTaskDetailsStates.NavAction.UPLOAD_RECEIPT, view.rendered.last().navAction?.peek())
         settle { ShopAndPayRepository.fetchById(host(), ORDER)?.transientOrderState == ShopAndPayOrder.TransientOrderStates.UPLOAD_RECEIPT.name }
+    }
+
+    /** HomeActivity as it opens for the signed-in courier, and its nav host. */
+    private fun homeNav(): NavHostFragment = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        .supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment
+
+    /** The screen the nav host shows, open, and its texts (a Compose screen's or its views'). */
+    private fun NavHostFragment.shown(): Pair<Fragment, List<String>> {
+        frames()
+        val screen = childFragmentManager.primaryNavigationFragment!!
+        assertTrue(screen.toString(), screen.isResumed && screen.view != null)
+        fun texts(v: View): List<String> = when (v) {
+            is ViewRootForTest -> v.semanticsOwner.texts()
+            is TextView -> listOf(v.text.toString())
+            is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return screen to texts(screen.requireView())
+    }
+
+    @Test
+    fun `the seeded task opens from the home screen, through the order loading screen, which loads its order, to its pickup details`() {
+        runBlocking { ApplicationProvider.getApplicationContext<GHDriver>().authenticator.authenticate(EMAIL, PASSWORD) }
+        component.tasksService().syncActiveTasks()
+        settle { runBlocking { component.iDeliveryRepository().fetchDeliveryById(DELIVERY) } != null }
+        // the courier's profile, which the home screen checks as it resumes (as the sign-in screen loads it)
+        var synced = false
+        component.driverService().syncDriver(object : IDriverService.DriverSyncListener {
+            override fun onSuccess(driver: Driver) { synced = true }
+            override fun onFailure(e: Throwable) = throw e
+        })
+        settle { synced }
+        val host = homeNav()
+        // the courier leaves the address reminder the home screen opens first for this profile
+        host.navController.popBackStack(R.id.navigation_home, false)
+        frames()
+        // what the home map does for the task's tapped pickup marker
+        (host.childFragmentManager.primaryNavigationFragment as HomeFragment).taskNavigationControllerV2
+            .handleNextTaskDetailsTransaction(host.requireActivity(), TaskNavigationData("SHOP_AND_PAY", DELIVERY, "o-902", "PICKUP"))
+        settle { host.navController.currentDestination?.id == R.id.navigation_pickup_task_details }
+        host.shown()
+        assertTrue(runBlocking { snpRepo.fetchShopAndPayOrderById(ORDER) } != null)
+    }
+
+    @Test
+    fun `the older pickup screen, opened by its action, refetches the missing order and shows the task with the pickup's instructions`() {
+        storeTasks()
+        val host = homeNav()
+        host.navController.navigate(R.id.action_shop_and_pay_pickup_details, ShopAndPayPickupTaskDetailsFragment.getArguments(DELIVERY))
+        settle { "Fulton Market Grocer" in host.shown().second }
+        assertTrue(host.shown().second.containsAll(listOf("Carts by the north entrance", host.getString(R.string.snp_details_item_count_label, 4, 9))))
     }
 
     @Test
