@@ -89,7 +89,7 @@ public class EditPhoneFragment extends DaggerFragment implements EditPhoneViewMo
         // Without this flag, onCreateOptionsMenu is not called and the title is not set.
         setHasOptionsMenu(true);
         // Built by newInstance it carries its data; opened by the graphs' action_edit_phone it starts the edit.
-        EditPhoneData data = getArguments() != null ? getArguments().getParcelable("data") : EditPhoneData.starting;
+        EditPhoneData data = getArguments() != null && getArguments().containsKey("data") ? getArguments().getParcelable("data") : EditPhoneData.starting;
         viewModel.init(data, this);
     }
 
