@@ -17368,6 +17368,29 @@ public final class DaggerGHComponent {
             com.garvotia.driver.tasks.sgo.MealChecklistFragment_MembersInjector.injectViewModel(instance, com.garvotia.driver.tasks.sgo.model.MealChecklistViewModel_Factory.newInstance((TripRequestController) gHComponentImpl.tripRequestControllerProvider.get(), (com.garvotia.data.callbackwrapper.delivery.DeliveryCallbackRepository) gHComponentImpl.legacyDeliveryCallbackRepositoryProvider.get(), futureTasksCache(), (DeliveryFunnelAnalyticsHelper) gHComponentImpl.deliveryFunnelAnalyticsHelperProvider.get()));
         }
 
+        /** A future pickup's order (FuturePickupOrderListFragment opens it) and a future task's map (its details open it). */
+        void injectFutureGetOrderFragment(com.garvotia.driver.tasks.future.FutureGetOrderFragment instance) {
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+            com.garvotia.driver.tasks.future.FutureGetOrderFragment_MembersInjector.injectCallCareHelper(instance, (CallCareHelper) gHComponentImpl.callCareHelperProvider.get());
+            com.garvotia.driver.tasks.future.FutureGetOrderFragment_MembersInjector.injectChatController(instance, (ChatController) gHComponentImpl.chatControllerProvider.get());
+            com.garvotia.driver.tasks.future.FutureGetOrderFragment_MembersInjector.injectMaskedPhoneNumberDialogHelper(instance, (MaskedPhoneNumberDialogHelper) gHComponentImpl.maskedPhoneNumberDialogHelperProvider.get());
+            com.garvotia.driver.tasks.future.FutureGetOrderFragment_MembersInjector.injectMaskedPhoneNumberManager(instance, (MaskedPhoneNumberManager) gHComponentImpl.maskedPhoneNumberManagerProvider.get());
+            com.garvotia.driver.tasks.future.FutureGetOrderFragment_MembersInjector.injectPhoneCallAnalyticsHelper(instance, gHComponentImpl.phoneCallAnalyticsHelper());
+            com.garvotia.driver.tasks.future.FutureGetOrderFragment_MembersInjector.injectResources(instance, (Resources) gHComponentImpl.provideResourcesProvider.get());
+            com.garvotia.driver.tasks.future.FutureGetOrderFragment_MembersInjector.injectTaskNavigationController(instance, new com.garvotia.driver.tasks.TaskNavigationController());
+            com.garvotia.driver.tasks.future.FutureGetOrderFragment_MembersInjector.injectTasksAnalyticsHelper(instance, (TasksAnalyticsHelper) gHComponentImpl.tasksAnalyticsHelperProvider.get());
+            com.garvotia.driver.tasks.future.FutureGetOrderFragment_MembersInjector.injectTheresAProblemAnalyticsHelper(instance, (TheresAProblemAnalyticsHelper) theresAProblemAnalyticsHelperProvider.get());
+            com.garvotia.driver.tasks.future.FutureGetOrderFragment_MembersInjector.injectViewModel(instance, com.garvotia.driver.tasks.future.FutureGetOrderViewModel_Factory.newInstance((Resources) gHComponentImpl.provideResourcesProvider.get(), (DriverProperties) gHComponentImpl.provideDriverPropertiesProvider.get(), futureTasksCache()));
+        }
+
+        void injectFutureDetailMapFragment(com.garvotia.driver.tasks.future.FutureDetailMapFragment instance) {
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+            com.garvotia.driver.tasks.future.FutureDetailMapFragment_MembersInjector.injectMMapHelper(instance, (com.garvotia.driver.helpers.MapHelper) gHComponentImpl.mapHelperProvider.get());
+            com.garvotia.driver.tasks.future.FutureDetailMapFragment_MembersInjector.injectMViewModel(instance, com.garvotia.driver.tasks.future.FutureDetailMapViewModel_Factory.newInstance(futureTasksCache()));
+            com.garvotia.driver.tasks.future.FutureDetailMapFragment_MembersInjector.injectMapsAnalyticsHelper(instance, (com.garvotia.driver.analytics.MapsAnalyticsHelper) gHComponentImpl.mapsAnalyticsHelperProvider.get());
+            com.garvotia.driver.tasks.future.FutureDetailMapFragment_MembersInjector.injectNavigationAppHelper(instance, (NavigationAppHelper) gHComponentImpl.navigationAppHelperProvider.get());
+        }
+
         /** The main graph's help screen, which the task screens open and which opens the tutorials. */
         void injectMainHelpFragment(com.garvotia.driver.help.HelpFragment instance) {
             DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
@@ -17613,6 +17636,8 @@ public final class DaggerGHComponent {
           .put(com.garvotia.driver.tasks.future.FuturePickupOrderListFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.tasks.future.FuturePickupOrderListFragment_Module_ContributeInjector.FuturePickupOrderListFragmentSubcomponent.Factory) fragment -> this::injectFuturePickupOrderListFragment)
           .put(com.garvotia.driver.tasks.future.FutureDropOffOrderDetailsFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.tasks.future.FutureDropOffOrderDetailsFragment_Module_ContributeInjector.FutureDropOffOrderDetailsFragmentSubcomponent.Factory) fragment -> this::injectFutureDropOffOrderDetailsFragment)
           .put(com.garvotia.driver.tasks.sgo.MealChecklistFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.tasks.sgo.MealChecklistFragment_Module_ContributeInjector.MealChecklistFragmentSubcomponent.Factory) fragment -> this::injectMealChecklistFragment)
+          .put(com.garvotia.driver.tasks.future.FutureGetOrderFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.tasks.future.FutureGetOrderFragment_Module_ContributeInjector.FutureGetOrderFragmentSubcomponent.Factory) fragment -> this::injectFutureGetOrderFragment)
+          .put(com.garvotia.driver.tasks.future.FutureDetailMapFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.tasks.future.FutureDetailMapFragment_Module_ContributeInjector.FutureDetailMapFragmentSubcomponent.Factory) fragment -> this::injectFutureDetailMapFragment)
           .put(com.garvotia.driver.tasks.order_not_ready.view.OrderNoReadyDelayFormFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.tasks.order_not_ready.view.OrderNoReadyDelayFormFragment_Module_ContributeInjector$driver_release.OrderNoReadyDelayFormFragmentSubcomponent.Factory) fragment -> instance -> com.garvotia.driver.tasks.order_not_ready.view.OrderNoReadyDelayFormFragment_MembersInjector.injectViewModel(instance, orderNotReadyModel()))
           .put(com.garvotia.driver.tasks.order_not_ready.view.OrderNotReadyDelayFormSubmittedFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.tasks.order_not_ready.view.OrderNotReadyDelayFormSubmittedFragment_Module_ContributeInjector$driver_release.OrderNotReadyDelayFormSubmittedFragmentSubcomponent.Factory) fragment -> instance -> com.garvotia.driver.tasks.order_not_ready.view.OrderNotReadyDelayFormSubmittedFragment_MembersInjector.injectViewModel(instance, orderNotReadyModel()))
           .put(FullscreenMessageDialog.class, fullscreenMessageDialogSubcomponentFactoryProvider)

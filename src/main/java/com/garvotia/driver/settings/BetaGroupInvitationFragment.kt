@@ -68,8 +68,9 @@ internal class BetaGroupInvitationFragment : DaggerFragment() {
         return binding.root
     }
 
-    // The binding is released and the super call made only after the opt-in state has been read.
+    // The binding is released only after the opt-in state has been read; the fragment needs the super call at once.
     override fun onDestroyView() {
+        super.onDestroyView()
         lifecycleScope.launch(Dispatchers.IO) {
             // first() takes only the current opt-in value. A back click is logged only for drivers
             // not yet opted in.
@@ -79,7 +80,6 @@ internal class BetaGroupInvitationFragment : DaggerFragment() {
             }
             withContext(Dispatchers.Main) {
                 _binding = null
-                super.onDestroyView()
             }
         }
     }

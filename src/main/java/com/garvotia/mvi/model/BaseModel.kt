@@ -32,7 +32,8 @@ import kotlinx.coroutines.withContext
  * A view gets states only once it can take them: an activity that registers in its `onCreate`, or
  * a fragment in its `onViewCreated`, before the subclass has set its binding, is rendered to when
  * its lifecycle (a fragment's view lifecycle) reaches CREATED, right after that call returns; the
- * states dispatched meanwhile wait for it, in order.
+ * states dispatched meanwhile wait for it, in order, and so does [bindData] (a model that binds
+ * its state itself gets its binding from the view as the view is created).
  *
  * @param I the intents the model handles in [publish]
  * @param S the states it dispatches
@@ -43,6 +44,9 @@ abstract class BaseModel<I : MviIntent, S : MviState> : MviModel<I> {
 
     /** The registered views that can't take states yet, with the states that wait for them. */
     private val waiting = mutableMapOf<MviView<*>, MutableList<MviState>>()
+
+    /** The states dispatched while a view waits, which [bindData] gets once none waits. */
+    private val waitingBinds = mutableListOf<S>()
 
     /** The state types this model has put in the [StateCache], so [clearCache] clears only those. */
     private val storedTypes = mutableSetOf<KClass<out MviState>>()
@@ -115,6 +119,7 @@ abstract class BaseModel<I : MviIntent, S : MviState> : MviModel<I> {
         outState?.let { preserveState(view, it) }
         if (!views.remove(view)) return
         waiting.remove(view)
+        if (waiting.isEmpty()) waitingBinds.clear()
         onViewUnregistered(view::class)
         if (views.isEmpty()) onAllViewsUnregistered()
     }
@@ -143,7 +148,7 @@ abstract class BaseModel<I : MviIntent, S : MviState> : MviModel<I> {
     }
 
     private fun show(state: S) {
-        bindData(state)
+        if (waiting.isEmpty()) bindData(state) else waitingBinds.add(state)
         views.toList().forEach { render(it, state) }
     }
 
@@ -225,7 +230,9 @@ abstract class BaseModel<I : MviIntent, S : MviState> : MviModel<I> {
         lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onCreate(owner: LifecycleOwner) {
                 lifecycle.removeObserver(this)
-                waiting.remove(view)?.forEach { render(view, it) }
+                val states = waiting.remove(view)
+                if (waiting.isEmpty()) waitingBinds.toList().also { waitingBinds.clear() }.forEach { bindData(it) }
+                states?.forEach { render(view, it) }
             }
         })
     }

@@ -33,6 +33,11 @@ class BaseModelTest {
 
     class CountModel : BaseModel<CountIntent, CountStates>() {
         var countOnFirstView: Int? = null
+        val bound = mutableListOf<Int>()
+
+        override fun bindData(state: CountStates) {
+            if (state is CountStates.Count) bound.add(state.n)
+        }
 
         override fun getInitialStates(): List<CountStates> = listOf(CountStates.Count(0))
 
@@ -81,13 +86,14 @@ class BaseModelTest {
     }
 
     @Test
-    fun `a view registering in its onCreate gets the states, in order, once it is created`() {
+    fun `a view registering in its onCreate gets the states, in order, once it is created, and the model binds them then`() {
         val view = CreatingView()
         model.register(view)
         model.dispatchStates(CountStates.Count(5))
-        assertEquals(emptyList<Int>(), view.rendered)
+        assertEquals(emptyList<Int>(), view.rendered + model.bound)
         view.lifecycle.currentState = Lifecycle.State.CREATED
         assertEquals(listOf(0, 5), view.rendered)
+        assertEquals(listOf(0, 5), model.bound)
         model.dispatchStates(CountStates.Count(6))
         assertEquals(listOf(0, 5, 6), view.rendered)
     }
