@@ -3,11 +3,17 @@ package com.garvotia.driver.startup
 import android.Manifest
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
 import androidx.test.core.app.ApplicationProvider
 import com.garvotia.cookbook.CookbookSimpleDialog
 import com.garvotia.driver.GHDriver
 import com.garvotia.driver.R
+import com.garvotia.driver.driver.address.UpdateAddressReminderFragment
 import com.garvotia.driver.home.HomeActivity
+import com.garvotia.driver.home.HomeFragment
+import com.garvotia.driver.home.taskList.HomeTaskListFragment
 import com.garvotia.driver.onboarding.OnboardingActivity
 import com.garvotia.driver.onboarding.screens.login.view.LoginFragment
 import org.junit.Assert.assertEquals
@@ -27,7 +33,7 @@ class SignInTest {
     val backend = BackendRule()
 
     @Test
-    fun `from the launcher a wrong password shows the login error, the seeded courier signs in, and the next start signs in by itself`() {
+    fun `from the launcher a wrong password shows the login error, the seeded courier signs in, the next start signs in by itself, and home lists the seeded deliveries`() {
         val app = ApplicationProvider.getApplicationContext<GHDriver>()
         // the courier already allowed notifications, so the login screen goes home without asking
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
@@ -56,11 +62,25 @@ class SignInTest {
 
         signIn(PASSWORD)
         runUntil { onboarding.isFinishing }
-        assertEquals(HomeActivity::class.java.name, shadowOf(onboarding).nextStartedActivity.component?.className)
+        val homeIntent = shadowOf(onboarding).nextStartedActivity
+        assertEquals(HomeActivity::class.java.name, homeIntent.component?.className)
 
         val secondSplash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
         runUntil { secondSplash.isFinishing }
         assertEquals(HomeActivity::class.java.name, shadowOf(secondSplash).nextStartedActivity.component?.className)
+
+        // home, as sign-in opens it: the courier confirms the address reminder, then its list view shows the seeded pickups
+        val home = Robolectric.buildActivity(HomeActivity::class.java, homeIntent).setup().get()
+        val host = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main)!!
+        fun shown() = host.childFragmentManager.primaryNavigationFragment
+        runUntil { shown() is UpdateAddressReminderFragment }
+        shown()!!.requireView().findViewById<View>(R.id.yesButton).performClick()
+        runUntil { shown() is HomeFragment }
+        shown()!!.requireView().findViewById<View>(R.id.listViewIcon).performClick()
+        fun texts(view: View?): List<String> =
+            if (view is ViewGroup) view.children.flatMap { texts(it) }.toList() else listOfNotNull((view as? TextView)?.text?.toString())
+        val pickups = listOf("Saffron Kitchen", "Fulton Market Grocer", "Trattoria Lupo")
+        runUntil { shown() is HomeTaskListFragment && texts(shown()!!.view).containsAll(pickups) }
     }
 
     /** Lets the app's threads talk to the stand-in and its main looper run, until the condition holds (or fails). */
