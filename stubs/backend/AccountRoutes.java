@@ -88,7 +88,7 @@ final class AccountRoutes {
         });
 
         for (String[] provider : new String[][]{{"POST", gw + "/hyperwallet/user"}, {"GET", gw + "/hyperwallet/auth"},
-                {"POST", gw + "/card/addToWallet/androidPay"}, {"POST", gw + "/paymentMethod/activate"}, {"POST", gw + "/paymentStatus/update"}}) {
+                {"POST", gw + "/card/addToWallet/androidPay"}, {"POST", gw + "/paymentMethod/activate"}}) {
             b.route(provider[0], provider[1], true, call -> status(503));
         }
     }

@@ -158,6 +158,14 @@ final class DeliveryRoutes {
             return status(404);
         });
 
+        // the courier's mark that the order is paid at the store (the card's payment itself is the provider's, not here)
+        b.route("POST", gw + "/paymentStatus/update", true, call -> {
+            JsonObject request = call.json();
+            JsonObject delivery = TaskRoutes.delivery(b, request.get("delivery_id").getAsString());
+            if (delivery == null) return status(404);
+            delivery.add("payment_status", request.get("payment_status"));
+            return null;
+        });
         b.route("POST", gw + "/deliveries/{deliveryId}/pin/verify", true, call -> {
             JsonObject answer = verifyPin(b, call.path("deliveryId"), call.json().get("pin_code").getAsString());
             return answer == null ? status(404) : answer;
