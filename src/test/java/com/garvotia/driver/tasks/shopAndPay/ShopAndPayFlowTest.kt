@@ -166,10 +166,16 @@ class ShopAndPayFlowTest {
         return find(shown().first.requireView())!!.run { measureAndLayoutForTest(); semanticsOwner }
     }
 
-    /** The shopping list, opened as the pickup task details open it, and an item's details tapped from it. */
-    private fun NavHostFragment.openItem(name: String): SNPItemDetailsFragment {
+    /** The shopping list, opened as the pickup task details open it, once it shows the item. */
+    private fun NavHostFragment.openList(showing: String): SNPShoppingListFragment {
         navController.navigate(R.id.action_show_shopping_list, SNPShoppingListFragment.getArguments(DELIVERY))
-        settle { name in shown().second }
+        settle { showing in shown().second }
+        return shown().first as SNPShoppingListFragment
+    }
+
+    /** An item's details, tapped from the shopping list. */
+    private fun NavHostFragment.openItem(name: String): SNPItemDetailsFragment {
+        openList(name)
         semantics().click(name)
         settle { navController.currentDestination?.id == R.id.navigation_snp_item_details }
         return shown().first as SNPItemDetailsFragment
@@ -186,12 +192,10 @@ class ShopAndPayFlowTest {
     fun `the seeded task opens from the home screen to its pickup details, and its shopping list shows the order's items`() {
         val host = openFromHome()
         host.shown()
-        host.navController.navigate(R.id.action_show_shopping_list, SNPShoppingListFragment.getArguments(DELIVERY))
-        settle { "Eggs, dozen" in host.shown().second }
+        val list = host.openList("Eggs, dozen")
         // the first items show; the list holds all four, in the order's order
         assertTrue(host.shown().second.containsAll(listOf("Whole milk, 1 gal", "Eggs, dozen")))
-        assertEquals(listOf("Whole milk, 1 gal", "Eggs, dozen", "Bananas", "Sourdough loaf"),
-            (host.shown().first as SNPShoppingListFragment).mutableUiState.value.inProgressItems.map { it.itemName })
+        assertEquals(listOf("Whole milk, 1 gal", "Eggs, dozen", "Bananas", "Sourdough loaf"), list.mutableUiState.value.inProgressItems.map { it.itemName })
     }
 
     @Test
