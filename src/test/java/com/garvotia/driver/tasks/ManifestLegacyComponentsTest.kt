@@ -24,7 +24,10 @@ import com.garvotia.driver.notification.PersistentPushLauncherService
 import com.garvotia.driver.offer.GHDOfferPollingReceiver
 import com.garvotia.driver.offer.OfferPollingService
 import com.garvotia.driver.offer.TripOfferActivity
+import com.garvotia.driver.startup.AuthenticationFragment
 import com.garvotia.driver.startup.AuthenticationService
+import com.garvotia.driver.startup.LandingActivity
+import com.garvotia.driver.startup.OnboardingActivity
 import com.garvotia.driver.tasks.alcohol.AlcoholActivity
 import com.garvotia.driver.startup.BackendRule
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
@@ -209,5 +212,24 @@ class ManifestLegacyComponentsTest {
         val list = host.childFragmentManager.primaryNavigationFragment as TaskListFragment
         navController.navigate(com.garvotia.driver.R.id.action_task_details, TaskDetailsFragment.getArguments(list.mViewModel.tasks[0].id))
         assertTrue(waitFor(100) { (host.childFragmentManager.primaryNavigationFragment as? TaskDetailsFragment)?.isResumed == true })
+    }
+
+    @Test
+    fun `the landing screen's log in opens the older sign-in, where the seeded courier signs in to the deliveries screen`() {
+        // its driver lookup goes through the app's authenticated client, whose session only the platform sign-in makes
+        signIn()
+        val landing = Robolectric.buildActivity(LandingActivity::class.java).setup().get()
+        landing.findViewById<View>(com.garvotia.driver.R.id.btnLogin).performClick()
+        val start = shadowOf(context as Application).nextStartedActivity
+        assertEquals(OnboardingActivity::class.java.name, start.component?.className)
+        assertTrue(landing.isFinishing)
+
+        val onboarding = Robolectric.buildActivity(OnboardingActivity::class.java, start).setup().windowFocusChanged(true).get()
+        val signIn = onboarding.supportFragmentManager.findFragmentByTag(AuthenticationFragment.TAG) as AuthenticationFragment
+        signIn.usernameField.setText("dana.courier@example.com")
+        signIn.passwordField.setText("Deliver-2024")
+        signIn.loginButton.performClick()
+        assertTrue(waitFor(100) { onboarding.isFinishing })
+        assertEquals(DeliveriesActivity::class.java.name, shadowOf(context as Application).nextStartedActivity.component?.className)
     }
 }
