@@ -39,6 +39,7 @@ final class VolleyRoutes {
     static void register(Backend b) {
         // the legacy sign-in and password reset
         b.route("POST", "/driver/authenticate", false, call -> b.answer("POST", "/auth", null, call.headers, call.body).asResult());
+        b.route("POST", "/new/confirmation/code/request", false, call -> b.answer("POST", "/forgot_password/confirmation_code", null, call.headers, call.body).asResult());
         b.route("PUT", "/reset/password/request/{courierId}", false, call -> {
             String udid = b.auth.udidOf(call.header("Authorization"));
             JsonObject account = udid == null ? null : b.auth.account(udid);

@@ -28,6 +28,8 @@ import com.garvotia.driver.startup.AuthenticationFragment
 import com.garvotia.driver.startup.AuthenticationService
 import com.garvotia.driver.startup.LandingActivity
 import com.garvotia.driver.startup.OnboardingActivity
+import com.garvotia.driver.startup.RequestCodeFragment
+import com.garvotia.driver.startup.VerifyCodeFragment
 import com.garvotia.driver.tasks.alcohol.AlcoholActivity
 import com.garvotia.driver.startup.BackendRule
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
@@ -215,7 +217,7 @@ class ManifestLegacyComponentsTest {
     }
 
     @Test
-    fun `the landing screen's log in opens the older sign-in, where the seeded courier signs in to the deliveries screen`() {
+    fun `the landing screen's log in opens the older sign-in, whose forgot password opens the code step, and where the seeded courier signs in to the deliveries screen`() {
         // its driver lookup goes through the app's authenticated client, whose session only the platform sign-in makes
         signIn()
         val landing = Robolectric.buildActivity(LandingActivity::class.java).setup().get()
@@ -226,6 +228,16 @@ class ManifestLegacyComponentsTest {
 
         val onboarding = Robolectric.buildActivity(OnboardingActivity::class.java, start).setup().windowFocusChanged(true).get()
         val signIn = onboarding.supportFragmentManager.findFragmentByTag(AuthenticationFragment.TAG) as AuthenticationFragment
+        // forgot password: the code request reaches the stand-in and the code step opens, whose back leads to sign in
+        val shown = { onboarding.supportFragmentManager.findFragmentById(com.garvotia.driver.R.id.onboarding_fragment) }
+        signIn.forgotPassButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (shown() as RequestCodeFragment).requireView().findViewById<android.widget.EditText>(com.garvotia.driver.R.id.emailAddress).setText("dana.courier@example.com")
+        shown()!!.requireView().findViewById<View>(com.garvotia.driver.R.id.btnNext).performClick()
+        assertTrue(waitFor(100) { shown() is VerifyCodeFragment })
+        shown()!!.requireView().findViewById<View>(com.garvotia.driver.R.id.btnGoBack).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertSame(signIn, shown())
         signIn.usernameField.setText("dana.courier@example.com")
         signIn.passwordField.setText("Deliver-2024")
         signIn.loginButton.performClick()
