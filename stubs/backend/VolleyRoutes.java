@@ -26,9 +26,14 @@ final class VolleyRoutes {
     private VolleyRoutes() {
     }
 
-    /** Sets the status of each waypoint's delivery (ids are the delivery's id with _p, _d or _r). */
+    /** The legacy task list's waypoint kinds (its ids are the kind and the delivery's id, PICKUP_d-501) as id suffixes. */
+    private static final Map<String, String> WAYPOINT_KINDS = Map.of("PICKUP", "_p", "DROPOFF", "_d", "RETURN", "_r");
+
+    /** Sets the status of each waypoint's delivery (ids are the delivery's id with _p, _d or _r, or the legacy form). */
     static Object waypointStatus(Backend b, List<String> waypointIds, String status) {
         for (String id : waypointIds) {
+            int kind = id.indexOf('_');
+            if (kind > 0 && WAYPOINT_KINDS.containsKey(id.substring(0, kind))) id = id.substring(kind + 1) + WAYPOINT_KINDS.get(id.substring(0, kind));
             int cut = id.lastIndexOf('_');
             String taskStatus = cut < 0 ? null : WAYPOINT_STATUSES.get(id.substring(cut) + " " + status);
             if (taskStatus == null || !TaskRoutes.setStatus(b, List.of(id.substring(0, cut)), taskStatus)) return status(400);
@@ -72,6 +77,18 @@ final class VolleyRoutes {
             if (TaskRoutes.delivery(b, call.path("deliveryId")) == null) return status(404);
             b.list("flaws").add(obj("delivery_id", call.path("deliveryId"), "type", "UNRESPONSIVE_DINER"));
             return new JsonObject();
+        });
+        // the timer has run out and the courier leaves the order or takes it: the open flaw is closed with that outcome
+        b.route("POST", "/unresponsive/diner/close/flaw/{deliveryId}/{outcome}", true, call -> {
+            for (JsonElement flaw : b.list("flaws")) {
+                JsonObject open = flaw.getAsJsonObject();
+                if (open.get("delivery_id").getAsString().equals(call.path("deliveryId")) && "UNRESPONSIVE_DINER".equals(open.get("type").getAsString())
+                        && !open.has("outcome")) {
+                    open.addProperty("outcome", call.path("outcome"));
+                    return new JsonObject();
+                }
+            }
+            return status(404);
         });
         b.route("POST", "/masked/phone/number/request", true, call -> b.answer("POST", "/deliverymobilegateway/phone_bridge", null, call.headers, call.body).asResult());
 

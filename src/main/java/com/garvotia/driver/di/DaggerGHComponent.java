@@ -17313,6 +17313,10 @@ public final class DaggerGHComponent {
             com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerTimerEndedFragment_MembersInjector.injectUnresponsiveDinerTimerEndedViewModel(instance, new com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerTimerEndedViewModel(manager, (Resources) gHComponentImpl.provideResourcesProvider.get()));
         }
 
+        void injectUnresponsiveDinerDeliveryCompleteFragment(com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerDeliveryCompleteFragment instance) {
+            com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerDeliveryCompleteFragment_MembersInjector.create(this::dispatchingAndroidInjectorOfObject, () -> UnresponsiveDinerAnalyticsHelper_Factory.newInstance((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), UnresponsiveDinerAnalyticsEventFactory_Factory.newInstance((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get()))).injectMembers(instance);
+        }
+
         /** The future task's details with its tabs, and the meal checklist, on the component's one future tasks cache. */
         void injectFutureTaskDetailsFragment(com.garvotia.driver.tasks.future.FutureTaskDetailsFragment instance) {
             DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
@@ -17389,6 +17393,20 @@ public final class DaggerGHComponent {
         /** The order-not-ready delay form and its submitted screen, each with a model of its own. */
         com.garvotia.driver.tasks.order_not_ready.model.OrderNotReadyModel orderNotReadyModel() {
             return com.garvotia.driver.tasks.order_not_ready.model.OrderNotReadyModel_Factory.newInstance((TripRequestController) gHComponentImpl.tripRequestControllerProvider.get(), (TasksAnalyticsHelper) gHComponentImpl.tasksAnalyticsHelperProvider.get(), (TheresAProblemAnalyticsHelper) theresAProblemAnalyticsHelperProvider.get());
+        }
+
+        void injectClosedRestaurantViewFragment(com.garvotia.driver.tasks.closed_restaurant.view.ClosedRestaurantFragment instance) {
+            com.garvotia.driver.tasks.closed_restaurant.view.ClosedRestaurantFragment_MembersInjector.injectClosedRestaurantModel(instance, com.garvotia.driver.tasks.closed_restaurant.model.ClosedRestaurantModel_Factory.newInstance((Resources) gHComponentImpl.provideResourcesProvider.get(), (ChatController) gHComponentImpl.chatControllerProvider.get(), (EnableRelaxedGeofenceToggle) enableRelaxedGeofenceToggleProvider.get(), (RangeValidation) rangeValidationProvider.get(), (com.garvotia.services.flaw.FlawCreationService) gHComponentImpl.provideFlawCreationServiceProvider.get(), ClosedRestaurantDataStore_Factory.newInstance(gHComponentImpl.context), (com.garvotia.data.repos.delivery.IDeliveryRepository) gHComponentImpl.legacyDeliveryRepositoryProvider.get(), (ClosedRestaurantAnalyticHelper) gHComponentImpl.closedRestaurantAnalyticHelperProvider.get()));
+            com.garvotia.driver.tasks.closed_restaurant.view.ClosedRestaurantFragment_MembersInjector.injectOttDialogHelper(instance, (OttDialogHelper) gHComponentImpl.ottDialogHelperProvider.get());
+            com.garvotia.driver.tasks.closed_restaurant.view.ClosedRestaurantFragment_MembersInjector.injectCallCareHelper(instance, (CallCareHelper) gHComponentImpl.callCareHelperProvider.get());
+            com.garvotia.driver.tasks.closed_restaurant.view.ClosedRestaurantFragment_MembersInjector.injectTracker(instance, (ClosedRestaurantAnalyticHelper) gHComponentImpl.closedRestaurantAnalyticHelperProvider.get());
+            com.garvotia.driver.tasks.closed_restaurant.view.ClosedRestaurantFragment_MembersInjector.injectChatController(instance, (ChatController) gHComponentImpl.chatControllerProvider.get());
+            com.garvotia.driver.tasks.closed_restaurant.view.ClosedRestaurantFragment_MembersInjector.injectDisableChatFeatureToggle(instance, (DisableChatFeatureToggle) gHComponentImpl.disableChatFeatureToggleProvider.get());
+        }
+
+        void injectOrderIsMissingViewFragment(com.garvotia.driver.tasks.order_is_missing.view.OrderIsMissingFragment instance) {
+            com.garvotia.driver.tasks.order_is_missing.view.OrderIsMissingFragment_MembersInjector.injectTheresAProblemAnalyticsHelper(instance, (TheresAProblemAnalyticsHelper) theresAProblemAnalyticsHelperProvider.get());
+            com.garvotia.driver.tasks.order_is_missing.view.OrderIsMissingFragment_MembersInjector.injectViewModel(instance, com.garvotia.driver.tasks.order_is_missing.model.OrderIsMissingModel_Factory.newInstance((DisableChatFeatureToggle) gHComponentImpl.disableChatFeatureToggleProvider.get(), (ChatController) gHComponentImpl.chatControllerProvider.get(), (com.garvotia.data.repos.delivery.IDeliveryRepository) gHComponentImpl.legacyDeliveryRepositoryProvider.get(), (TheresAProblemAnalyticsHelper) theresAProblemAnalyticsHelperProvider.get()));
         }
 
         /**
@@ -17606,6 +17624,7 @@ public final class DaggerGHComponent {
           .put(UnresponsiveDinerFragment.class, unresponsiveDinerFragmentSubcomponentFactoryProvider)
           .put(com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerNotAvailableFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerNotAvailableFragment_Module_ContributeInjector$driver_release.UnresponsiveDinerNotAvailableFragmentSubcomponent.Factory) fragment -> this::injectUnresponsiveDinerNotAvailableFragment)
           .put(com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerTimerEndedFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerTimerEndedFragment_Module_ContributeInjector$driver_release.UnresponsiveDinerTimerEndedFragmentSubcomponent.Factory) fragment -> this::injectUnresponsiveDinerTimerEndedFragment)
+          .put(com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerDeliveryCompleteFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.tasks.unresponsive_diner.UnresponsiveDinerDeliveryCompleteFragment_Module_ContributeInjector$driver_release.UnresponsiveDinerDeliveryCompleteFragmentSubcomponent.Factory) fragment -> this::injectUnresponsiveDinerDeliveryCompleteFragment)
           .put(com.garvotia.driver.help.HelpFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.help.HelpFragment_Module_ContributeInjector.HelpFragmentSubcomponent.Factory) fragment -> instance -> injectMainHelpFragment((com.garvotia.driver.help.HelpFragment) instance))
           .put(com.garvotia.driver.tasks.future.FutureTaskDetailsFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.tasks.future.FutureTaskDetailsFragment_Module_ContributeInjector.FutureTaskDetailsFragmentSubcomponent.Factory) fragment -> this::injectFutureTaskDetailsFragment)
           .put(com.garvotia.driver.tasks.future.FutureDinerFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.tasks.future.FutureDinerFragment_Module_ContributeInjector.FutureDinerFragmentSubcomponent.Factory) fragment -> this::injectFutureDinerFragment)
@@ -17615,6 +17634,8 @@ public final class DaggerGHComponent {
           .put(com.garvotia.driver.tasks.sgo.MealChecklistFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.tasks.sgo.MealChecklistFragment_Module_ContributeInjector.MealChecklistFragmentSubcomponent.Factory) fragment -> this::injectMealChecklistFragment)
           .put(com.garvotia.driver.tasks.order_not_ready.view.OrderNoReadyDelayFormFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.tasks.order_not_ready.view.OrderNoReadyDelayFormFragment_Module_ContributeInjector$driver_release.OrderNoReadyDelayFormFragmentSubcomponent.Factory) fragment -> instance -> com.garvotia.driver.tasks.order_not_ready.view.OrderNoReadyDelayFormFragment_MembersInjector.injectViewModel(instance, orderNotReadyModel()))
           .put(com.garvotia.driver.tasks.order_not_ready.view.OrderNotReadyDelayFormSubmittedFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.tasks.order_not_ready.view.OrderNotReadyDelayFormSubmittedFragment_Module_ContributeInjector$driver_release.OrderNotReadyDelayFormSubmittedFragmentSubcomponent.Factory) fragment -> instance -> com.garvotia.driver.tasks.order_not_ready.view.OrderNotReadyDelayFormSubmittedFragment_MembersInjector.injectViewModel(instance, orderNotReadyModel()))
+          .put(com.garvotia.driver.tasks.closed_restaurant.view.ClosedRestaurantFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.tasks.closed_restaurant.view.ClosedRestaurantFragment_Module_ContributeInjector$driver_release.ClosedRestaurantFragmentSubcomponent.Factory) fragment -> this::injectClosedRestaurantViewFragment)
+          .put(com.garvotia.driver.tasks.order_is_missing.view.OrderIsMissingFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.tasks.order_is_missing.view.OrderIsMissingFragment_Module_ContributeInjector$driver_release.OrderIsMissingFragmentSubcomponent.Factory) fragment -> this::injectOrderIsMissingViewFragment)
           .put(FullscreenMessageDialog.class, fullscreenMessageDialogSubcomponentFactoryProvider)
           .put(SNPOrderPreviewActionSheet.class, sNPOrderPreviewActionSheetSubcomponentFactoryProvider)
           .put(SNPIncorrectItemBottomSheet.class, sNPIncorrectItemBottomSheetSubcomponentFactoryProvider)

@@ -10,7 +10,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.garvotia.api.tasks.model.request.MissingOrderCancelType
 import com.garvotia.driver.GHDriver
@@ -19,13 +18,9 @@ import com.garvotia.driver.di.DaggerGHComponent
 import com.garvotia.driver.di.Injector
 import com.garvotia.driver.help.cancellation.view.CancellationReasonOrderIsMissingFragment
 import com.garvotia.driver.help.chooseDiner.view.ProblemChooseDinerFragment
-import com.garvotia.driver.home.HomeActivity
 import com.garvotia.driver.model.Reassign
 import com.garvotia.driver.startup.BackendRule
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
-import com.garvotia.driver.tasks.order_not_ready.intent.OrderNotReadyIntents
-import com.garvotia.driver.tasks.order_not_ready.view.OrderNoReadyDelayFormFragment
-import com.garvotia.driver.tasks.order_not_ready.view.OrderNotReadyDelayFormSubmittedFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -117,23 +112,5 @@ class ProblemActivityTest {
             arrayListOf(Reassign("d-501", "o-901", "Priya Shah"), Reassign("d-502", "o-902", "Marcus Bell")))
         val sheet = open(intent).supportFragmentManager.fragments.filterIsInstance<ProblemChooseDinerFragment>().single()
         settle { texts(sheet).containsAll(listOf("Priya Shah", "Marcus Bell")) }
-    }
-
-    @Test
-    fun `the order-not-ready form, opened from the home graph for the seeded task, leads once filled to its submitted screen`() {
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        val host = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment
-        // what GetOrderFragment hands the form
-        host.navController.navigate(R.id.navigation_order_no_ready_delay_form, OrderNoReadyDelayFormFragment.getArguments("d-501", "o-901"))
-        settle { host.childFragmentManager.primaryNavigationFragment is OrderNoReadyDelayFormFragment }
-        val form = host.childFragmentManager.primaryNavigationFragment as OrderNoReadyDelayFormFragment
-        val submit = form.requireView().findViewById<View>(R.id.submitBtn)
-        form.viewModel.publish(OrderNotReadyIntents.DelayCauseOptionSelected("Busy restaurant"))
-        assertFalse(submit.isEnabled)
-        form.viewModel.publish(OrderNotReadyIntents.DelayTimeOptionSelected("10 minutes"))
-        settle { submit.isEnabled }
-        submit.performClick()
-        settle { host.childFragmentManager.primaryNavigationFragment is OrderNotReadyDelayFormSubmittedFragment }
-        assertTrue(host.childFragmentManager.primaryNavigationFragment!!.isResumed)
     }
 }

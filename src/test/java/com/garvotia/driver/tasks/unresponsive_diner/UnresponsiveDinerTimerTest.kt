@@ -4,6 +4,7 @@ import android.app.AlarmManager
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
+import android.location.Location
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -12,9 +13,11 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.garvotia.driver.GHDriver
 import com.garvotia.driver.R
-import com.garvotia.driver.home.HomeActivity
+import com.garvotia.driver.location.LocationService
 import com.garvotia.driver.startup.BackendRule
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
+import com.garvotia.driver.tasks.DeliveriesActivity
+import com.garvotia.driver.tasks.TaskListFragment
 import dagger.android.HasAndroidInjector
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -27,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowMediaPlayer
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFirebaseCrashlytics::class])
@@ -42,15 +46,21 @@ class UnresponsiveDinerTimerTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    private fun settle(until: () -> Boolean) {
+        var steps = 0
+        while (!until() && steps++ < 300) settle()
+        assertTrue("timed out", until())
+    }
+
     @Test
-    fun `the waiting timer's alarm reaches its receiver once the timer has run out, which tells the courier`() {
+    fun `the waiting timer's alarm reaches its receiver, and one that goes off before the timer has run out ends nothing`() {
         // the manager the app injects into the alarm's receiver
         val manager = UnresponsiveDinerAlarmReceiver().also { (app as HasAndroidInjector).androidInjector().inject(it) }
             .unresponsiveDinerManager
         // the manager loads the stored contact as it starts, and stores each change as it comes
         settle()
         // the call to the seeded task's diner, as the task details screen records it
-        manager.recordDinerContact("d-501", "d-501_d", 41.8879, -87.6489, "Saffron Kitchen", "Priya Shah",
+        manager.recordDinerContact("d-501", "DROPOFF_d-501", 41.8879, -87.6489, "Saffron Kitchen", "Priya Shah",
             "333 N Green St", true, "", false, null, null)
         // what the unresponsive diner screen does once its open-flaw request succeeds
         settle()
@@ -65,38 +75,55 @@ class UnresponsiveDinerTimerTest {
         alarm.operation!!.send()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(notifications.allNotifications.isEmpty())
-
-        // the timer's minutes pass: the wall clock the manager reads is the machine's, so the expiration moves back instead
-        manager.getDinerContact()!!.timerExpiration = System.currentTimeMillis() - 1
-        alarm.operation!!.send()
-        shadowOf(Looper.getMainLooper()).idle()
-        val text = notifications.allNotifications.single().extras.getString(Notification.EXTRA_TEXT)
-        assertEquals(app.getString(R.string.banner_unresponsive_diner_timer_ended, "Priya Shah"), text)
-        assertTrue(manager.activeTimerExpired())
-        assertFalse(manager.shouldShowUnresponsiveDinerBanner())
+        assertFalse(manager.activeTimerExpired())
     }
 
     @Test
-    fun `the screens of a recorded diner contact open from the home graph and show the seeded task's diner`() {
+    fun `the waiting timer started on the diner's screen runs out, and the drop-off marked delivered ends on the delivery complete screen`() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() } // the new-task sound plays as on a device
         runBlocking { (app as GHDriver).authenticator.authenticate("dana.courier@example.com", "Deliver-2024") }
         val manager = UnresponsiveDinerAlarmReceiver().also { (app as HasAndroidInjector).androidInjector().inject(it) }
             .unresponsiveDinerManager
         settle()
-        manager.recordDinerContact("d-501", "d-501_d", 41.8879, -87.6489, "Saffron Kitchen", "Priya Shah",
+        // the call to the seeded task's diner, as the task details screen records it
+        manager.recordDinerContact("d-501", "DROPOFF_d-501", 41.8879, -87.6489, "Saffron Kitchen", "Priya Shah",
             "333 N Green St", true, "", false, null, null)
         settle()
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        val host = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment
-        fun open(action: Int): List<String> {
-            // the task details screen's actions, and the timer-ended screen's
-            host.navController.navigate(action)
-            settle()
-            return texts(host.childFragmentManager.primaryNavigationFragment!!.requireView())
-        }
-        assertTrue(open(R.id.action_unresponsive_diner).containsAll(listOf("Priya Shah", "333 N Green St")))
-        assertTrue(open(R.id.action_unresponsive_timer_ended).any { "Priya Shah" in it })
-        open(R.id.action_diner_not_available)
-        assertTrue(host.childFragmentManager.primaryNavigationFragment is UnresponsiveDinerNotAvailableFragment)
+        // the legacy deliveries screen, whose task list loads the courier's trips
+        val activity = Robolectric.buildActivity(DeliveriesActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment
+        fun shown() = host.childFragmentManager.primaryNavigationFragment
+        host.navController.navigate(R.id.global_nav_task_list)
+        settle { ((shown() as? TaskListFragment)?.mTaskListAdapter?.activeTaskCount ?: 0) > 0 }
+
+        // the task details screen's "diner isn't available" opens the diner's screen, whose button starts the timer
+        host.navController.navigate(R.id.action_unresponsive_diner)
+        settle { shown() is UnresponsiveDinerFragment }
+        assertTrue(texts(shown()!!.requireView()).containsAll(listOf("Priya Shah", "333 N Green St")))
+        (shown() as UnresponsiveDinerFragment).binding.startTimerButton.findViewById<View>(R.id.button).performClick()
+        settle { shown() is TaskListFragment }
+        val alarm = shadowOf(app.getSystemService(AlarmManager::class.java)).peekNextScheduledAlarm()!!
+        assertEquals(manager.getDinerContact()!!.timerExpiration, alarm.triggerAtTime)
+
+        // the timer's minutes pass (the wall clock the manager reads is the machine's), and the alarm tells the courier
+        manager.getDinerContact()!!.timerExpiration = System.currentTimeMillis() - 1
+        alarm.operation!!.send()
+        settle()
+        val notice = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals(app.getString(R.string.banner_unresponsive_diner_timer_ended, "Priya Shah"), notice.extras.getString(Notification.EXTRA_TEXT))
+        assertFalse(manager.shouldShowUnresponsiveDinerBanner())
+
+        // the task details banner opens the timer-ended screen; the courier, at the door, leaves the order
+        host.navController.navigate(R.id.action_unresponsive_timer_ended)
+        settle { shown() is UnresponsiveDinerTimerEndedFragment }
+        LocationService.setLastLocation(Location("fused").apply { latitude = 41.8879; longitude = -87.6489 })
+        (shown() as UnresponsiveDinerTimerEndedFragment).binding.deliveredToDiner.performClick()
+        // the stand-in closes the flaw and marks the drop-off departed
+        settle { shown() is UnresponsiveDinerDeliveryCompleteFragment }
+        assertTrue(manager.getDinerContact() == null)
+        (shown() as UnresponsiveDinerDeliveryCompleteFragment).binding.actionButton.findViewById<View>(R.id.button).performClick()
+        settle { shown() is TaskListFragment }
+        LocationService.setLastLocation(null)
     }
 
     private fun texts(v: View): List<String> = when (v) {
