@@ -17507,9 +17507,12 @@ public final class DaggerGHComponent {
             return (com.garvotia.driver.tasks.future.FutureTasksCache) gHComponentImpl.futureTasksCacheProvider.get();
         }
 
-        /** The order-not-ready delay form and its submitted screen, each with a model of its own. */
+        private com.garvotia.driver.tasks.order_not_ready.model.OrderNotReadyModel orderNotReadyModel;
+
+        /** Activity-scoped: the delay form and its submitted screen share the model the form's Init gives the ids and navigation. */
         com.garvotia.driver.tasks.order_not_ready.model.OrderNotReadyModel orderNotReadyModel() {
-            return com.garvotia.driver.tasks.order_not_ready.model.OrderNotReadyModel_Factory.newInstance((TripRequestController) gHComponentImpl.tripRequestControllerProvider.get(), (TasksAnalyticsHelper) gHComponentImpl.tasksAnalyticsHelperProvider.get(), (TheresAProblemAnalyticsHelper) theresAProblemAnalyticsHelperProvider.get());
+            if (orderNotReadyModel != null) return orderNotReadyModel;
+            return orderNotReadyModel = com.garvotia.driver.tasks.order_not_ready.model.OrderNotReadyModel_Factory.newInstance((TripRequestController) gHComponentImpl.tripRequestControllerProvider.get(), (TasksAnalyticsHelper) gHComponentImpl.tasksAnalyticsHelperProvider.get(), (TheresAProblemAnalyticsHelper) theresAProblemAnalyticsHelperProvider.get());
         }
 
         void injectClosedRestaurantViewFragment(com.garvotia.driver.tasks.closed_restaurant.view.ClosedRestaurantFragment instance) {

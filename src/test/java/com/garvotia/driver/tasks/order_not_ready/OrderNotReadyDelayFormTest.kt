@@ -2,6 +2,7 @@ package com.garvotia.driver.tasks.order_not_ready
 
 import android.os.Looper
 import android.view.View
+import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.garvotia.driver.GHDriver
@@ -45,7 +46,7 @@ class OrderNotReadyDelayFormTest {
     }
 
     @Test
-    fun `the get-order screen's order-not-ready problem opens the delay form, which submits once both answers are chosen`() {
+    fun `the get-order screen's order-not-ready problem opens the delay form, which submits once both answers are chosen, and rejecting then hands the order back`() {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() } // the new-task sound plays as on a device
         runBlocking { app.authenticator.authenticate("dana.courier@example.com", "Deliver-2024") }
         val activity = Robolectric.buildActivity(DeliveriesActivity::class.java).setup().get()
@@ -69,5 +70,13 @@ class OrderNotReadyDelayFormTest {
         settle { submit.isEnabled }
         submit.performClick()
         settle { shown() is OrderNotReadyDelayFormSubmittedFragment }
+
+        // rejecting, confirmed in the warning, hands the order back on the stand-in and returns to the task list
+        shown()!!.requireView().findViewById<View>(R.id.rejectOrder).performClick()
+        val submitted = shown() as OrderNotReadyDelayFormSubmittedFragment
+        settle { submitted.childFragmentManager.findFragmentByTag("reject_offer_dialog") != null }
+        (submitted.childFragmentManager.findFragmentByTag("reject_offer_dialog") as DialogFragment).requireDialog()
+            .findViewById<View>(R.id.cookbook_button_bar_secondary_button).performClick()
+        settle { shown() is TaskListFragment }
     }
 }
