@@ -190,6 +190,18 @@ open class TasksAnalyticsHelper(
         utils.sendEvent(tasksAnalyticsEventFactory.getLogPickupInstructionsViewPlaceOrderClickEvent(waypointId, offerId))
     }
 
+    fun logPlaceOrderCallRestaurantClick(deliveryId: String?, offerId: String?) {
+        utils.sendEvent(tasksAnalyticsEventFactory.getLogPlaceOrderCallRestaurantClickEvent(deliveryId, offerId))
+    }
+
+    fun logPlaceOrderCallDinerClick(deliveryId: String?, offerId: String?) {
+        utils.sendEvent(tasksAnalyticsEventFactory.getLogPlaceOrderCallDinerClickEvent(deliveryId, offerId))
+    }
+
+    fun logPlaceOrderTextDinerClick(deliveryId: String?, offerId: String?) {
+        utils.sendEvent(tasksAnalyticsEventFactory.getLogPlaceOrderTextDinerClickEvent(deliveryId, offerId))
+    }
+
     fun logPlacedOrderFailure(deliveryId: String?, offerId: String?) {
         utils.sendEvent(tasksAnalyticsEventFactory.getLogPlacedOrderFailureEvent(deliveryId, offerId))
     }

@@ -217,6 +217,31 @@ open class TheresAProblemAnalyticsHelper(
     }
 
     @ExcludeFromJacocoGeneratedReport
+    fun logPlaceOrderRestaurantClosed(deliveryId: String?, offerId: String?) {
+        utils.sendEvent(theresAProblemAnalyticsEventFactory.getLogPlaceOrderRestaurantClosedEvent(deliveryId, offerId))
+    }
+
+    @ExcludeFromJacocoGeneratedReport
+    fun logPlaceOrderSomethingElse(deliveryId: String?, offerId: String?) {
+        utils.sendEvent(theresAProblemAnalyticsEventFactory.getLogPlaceOrderSomethingElseEvent(deliveryId, offerId))
+    }
+
+    @ExcludeFromJacocoGeneratedReport
+    fun logPlaceOrderUnavailableItemChat(deliveryId: String?, offerId: String?) {
+        utils.sendEvent(theresAProblemAnalyticsEventFactory.getLogPlaceOrderUnavailableItemChatEvent(deliveryId, offerId))
+    }
+
+    @ExcludeFromJacocoGeneratedReport
+    fun logPlaceOrderUnavailableItemCall(deliveryId: String?, offerId: String?) {
+        utils.sendEvent(theresAProblemAnalyticsEventFactory.getLogPlaceOrderUnavailableItemCallEvent(deliveryId, offerId))
+    }
+
+    @ExcludeFromJacocoGeneratedReport
+    fun logPlaceOrderTheresAProblem(deliveryId: String?, offerId: String?, hasArrivedAtPickup: Boolean) {
+        utils.sendEvent(theresAProblemAnalyticsEventFactory.getLogPlaceOrderTheresAProblemEvent(deliveryId, offerId, hasArrivedAtPickup))
+    }
+
+    @ExcludeFromJacocoGeneratedReport
     fun logPlaceOrderUnavailableItem(deliveryId: String?, offerId: String?) {
         utils.sendEvent(theresAProblemAnalyticsEventFactory.getLogPlaceOrderUnavailableItemEvent(deliveryId, offerId))
     }

@@ -90,6 +90,30 @@ public abstract class FragmentPlaceOrderBinding extends ViewDataBinding {
         return mViewModel;
     }
 
+    /** The order's unavailable items and the texts sent to the diner for them; no view of the layout binds them. */
+    @Bindable
+    public Integer mMissingItemCount;
+    @Bindable
+    public Integer mTextSentCount;
+
+    public void setMissingItemCount(@Nullable Integer missingItemCount) {
+        mMissingItemCount = missingItemCount;
+    }
+
+    @Nullable
+    public Integer getMissingItemCount() {
+        return mMissingItemCount;
+    }
+
+    public void setTextSentCount(@Nullable Integer textSentCount) {
+        mTextSentCount = textSentCount;
+    }
+
+    @Nullable
+    public Integer getTextSentCount() {
+        return mTextSentCount;
+    }
+
     @NonNull
     public static FragmentPlaceOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the process-wide default component, so any adapters registered there apply to this

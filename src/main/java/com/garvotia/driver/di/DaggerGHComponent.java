@@ -11806,6 +11806,7 @@ public final class DaggerGHComponent {
                     .put(com.garvotia.driver.tasks.DropOffOrderDetailsFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.tasks.DropOffOrderDetailsFragment_Module_ContributeInjector.DropOffOrderDetailsFragmentSubcomponent.Factory) fragment -> this::injectDropOffOrderDetailsFragment)
                     .put(com.garvotia.driver.tasks.PickupOrderListFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.tasks.PickupOrderListFragment_Module_ContributeInjector.PickupOrderListFragmentSubcomponent.Factory) fragment -> this::injectPickupOrderListFragment)
                     .put(com.garvotia.driver.tasks.RestaurantFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.tasks.RestaurantFragment_Module_ContributeInjector.RestaurantFragmentSubcomponent.Factory) fragment -> this::injectRestaurantFragment)
+                    .put(com.garvotia.driver.tasks.PlaceOrderFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.tasks.PlaceOrderFragment_Module_ContributeInjector.PlaceOrderFragmentSubcomponent.Factory) fragment -> this::injectPlaceOrderFragment)
                     .buildOrThrow(), ImmutableMap.of());
         }
 
@@ -11977,6 +11978,27 @@ public final class DaggerGHComponent {
             com.garvotia.driver.tasks.PickupOrderListFragment_MembersInjector.injectMTripsController(instance, (TripRequestController) gHComponentImpl.tripRequestControllerProvider.get());
             com.garvotia.driver.tasks.PickupOrderListFragment_MembersInjector.injectMViewModel(instance, com.garvotia.driver.tasks.PickupOrderListViewModel_Factory.newInstance((Resources) gHComponentImpl.provideResourcesProvider.get(), com.garvotia.driver.toggle.feature.ReceiptCaptureToggle_Factory.newInstance((IToggleRepository) gHComponentImpl.provideToggleRepositoryProvider.get(), gHComponentImpl.defaultFeatureFilter()), gHComponentImpl.pnpOrderTypeService(), (com.garvotia.data.callbackwrapper.delivery.DeliveryCallbackRepository) gHComponentImpl.legacyDeliveryCallbackRepositoryProvider.get(), (com.garvotia.data.repos.delivery.IDeliveryRepository) gHComponentImpl.legacyDeliveryRepositoryProvider.get(), new com.garvotia.driver.tasks.TaskNavigationController()));
             com.garvotia.driver.tasks.PickupOrderListFragment_MembersInjector.injectPlaceOrderNavigationController(instance, (PlaceOrderNavigationController) gHComponentImpl.placeOrderNavigationControllerProvider.get());
+        }
+
+        private void injectPlaceOrderFragment(com.garvotia.driver.tasks.PlaceOrderFragment instance) {
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+            com.garvotia.driver.tasks.PlaceOrderFragment_MembersInjector.injectTaskNavigationController(instance, new com.garvotia.driver.tasks.TaskNavigationController());
+            com.garvotia.driver.tasks.PlaceOrderFragment_MembersInjector.injectMaskedPhoneNumberManager(instance, (MaskedPhoneNumberManager) gHComponentImpl.maskedPhoneNumberManagerProvider.get());
+            com.garvotia.driver.tasks.PlaceOrderFragment_MembersInjector.injectMaskedPhoneNumberDialogHelper(instance, (com.garvotia.driver.helpers.MaskedPhoneNumberDialogHelper) gHComponentImpl.maskedPhoneNumberDialogHelperProvider.get());
+            com.garvotia.driver.tasks.PlaceOrderFragment_MembersInjector.injectCallCareHelper(instance, (CallCareHelper) gHComponentImpl.callCareHelperProvider.get());
+            com.garvotia.driver.tasks.PlaceOrderFragment_MembersInjector.injectTripRequestController(instance, (TripRequestController) gHComponentImpl.tripRequestControllerProvider.get());
+            com.garvotia.driver.tasks.PlaceOrderFragment_MembersInjector.injectChatController(instance, (ChatController) gHComponentImpl.chatControllerProvider.get());
+            com.garvotia.driver.tasks.PlaceOrderFragment_MembersInjector.injectPlaceOrderNavigationController(instance, (PlaceOrderNavigationController) gHComponentImpl.placeOrderNavigationControllerProvider.get());
+            com.garvotia.driver.tasks.PlaceOrderFragment_MembersInjector.injectOttDialogHelper(instance, (OttDialogHelper) gHComponentImpl.ottDialogHelperProvider.get());
+            com.garvotia.driver.tasks.PlaceOrderFragment_MembersInjector.injectUnavailableItemUiFeatureToggle(instance, com.garvotia.driver.toggle.feature.UnavailableItemUiFeatureToggle_Factory.newInstance((IToggleRepository) gHComponentImpl.provideToggleRepositoryProvider.get(), gHComponentImpl.defaultFeatureFilter()));
+            com.garvotia.driver.tasks.PlaceOrderFragment_MembersInjector.injectUnavailableItemService(instance, (com.garvotia.services.domain.unavailableItem.UnavailableItemService) gHComponentImpl.unavailableItemServiceProvider.get());
+            com.garvotia.driver.tasks.PlaceOrderFragment_MembersInjector.injectOttAnalyticsHelper(instance, home.ottAnalyticsHelper());
+            com.garvotia.driver.tasks.PlaceOrderFragment_MembersInjector.injectDeliveryFunnelAnalyticsHelper(instance, (DeliveryFunnelAnalyticsHelper) gHComponentImpl.deliveryFunnelAnalyticsHelperProvider.get());
+            com.garvotia.driver.tasks.PlaceOrderFragment_MembersInjector.injectDeliveryRepo(instance, (com.garvotia.data.repos.delivery.IDeliveryRepository) gHComponentImpl.legacyDeliveryRepositoryProvider.get());
+            com.garvotia.driver.tasks.PlaceOrderFragment_MembersInjector.injectDisableChatFeatureToggle(instance, (DisableChatFeatureToggle) gHComponentImpl.disableChatFeatureToggleProvider.get());
+            com.garvotia.driver.tasks.PlaceOrderFragment_MembersInjector.injectPhoneCallAnalyticsHelper(instance, gHComponentImpl.phoneCallAnalyticsHelper());
+            com.garvotia.driver.tasks.PlaceOrderFragment_MembersInjector.injectTasksAnalyticsHelper(instance, gHComponentImpl.tasksAnalyticsHelper());
+            com.garvotia.driver.tasks.PlaceOrderFragment_MembersInjector.injectTheresAProblemAnalyticsHelper(instance, home.theresAProblemAnalyticsHelper());
         }
 
         private void injectRestaurantFragment(com.garvotia.driver.tasks.RestaurantFragment instance) {

@@ -28,7 +28,7 @@ import com.garvotia.driver.helpers.DialogHelper
 import com.garvotia.driver.helpers.LabelAndAction
 import com.garvotia.driver.helpers.ListDialogHelper
 import com.garvotia.driver.helpers.MaskedPhoneNumberDialogHelper
-import com.garvotia.driver.model.DeliveryItem
+import com.garvotia.data.entities.DeliveryItem
 import com.garvotia.driver.tasks.network.FlawType
 import com.garvotia.driver.tasks.network.TripRequestController
 import com.garvotia.driver.toggle.feature.DisableChatFeatureToggle
@@ -199,15 +199,7 @@ class PlaceOrderFragment : GHDaggerFragment(), CoroutineScope {
 
     private fun observeData() {
         launch {
-            // doOnNext runs before the subscriber, so the item list is filled before the view
-            // model is bound for the same emission.
-            deliveryRepo.getDelivery(deliveryId)
-                .doOnNext { updateDeliveryItemData(it) }
-                .subscribe({
-                    updateDeliveryData(it)
-                }, {
-                    Timber.w(it, "Error getting delivery")
-                })
+            observeData1()
         }
     }
 
@@ -298,7 +290,7 @@ class PlaceOrderFragment : GHDaggerFragment(), CoroutineScope {
      * isOrderPaidFor() is false, and "not answering" appears only before arrival at pickup.
      */
     private fun buildAndShowTheresAProblem(hasArrivedAtPickup: Boolean) {
-        val labelActionModels = mutableListOf<LabelAndAction>()
+        val labelActionModels = arrayListOf<LabelAndAction>()
 
         val buildAndShowTheresAProblemUnavailableItemToggleOnFun =
                 fun() { labelActionModels.add(
@@ -315,8 +307,8 @@ class PlaceOrderFragment : GHDaggerFragment(), CoroutineScope {
         // The toggle only chooses the action behind the unavailable-item entry: on, request a
         // masked diner number; off, show the care dialog.
         unavailableItemUiFeatureToggle.apply(
-                featureOff = buildAndShowTheresAProblemUnavailableItemToggleOffFun,
-                featureOn =  buildAndShowTheresAProblemUnavailableItemToggleOnFun
+                { buildAndShowTheresAProblemUnavailableItemToggleOnFun() },
+                { buildAndShowTheresAProblemUnavailableItemToggleOffFun() }
         )
 
         // viewModel is non-null here because the only caller runs inside viewModel?.let in the

@@ -1,6 +1,7 @@
 package com.garvotia.driver.tasks;
 
 import com.garvotia.data.repos.delivery.IDeliveryRepository;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import com.garvotia.driver.analytics.DeliveryFunnelAnalyticsHelper;
 import com.garvotia.driver.analytics.OttAnalyticsHelper;
 import com.garvotia.driver.analytics.PhoneCallAnalyticsHelper;
@@ -105,10 +106,9 @@ public final class PlaceOrderFragment_MembersInjector implements MembersInjector
    */
   @Override
   public void injectMembers(PlaceOrderFragment instance) {
-    // androidInjector is assigned inline rather than through a static helper. The
-    // DispatchingAndroidInjector it holds looks up injectors by class for the objects this
-    // fragment injects.
-    instance.androidInjector = androidInjectorProvider.get();
+    // The DispatchingAndroidInjector looks up injectors by class for the objects this fragment
+    // injects.
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectTaskNavigationController(instance, taskNavigationControllerProvider.get());
     injectMaskedPhoneNumberManager(instance, maskedPhoneNumberManagerProvider.get());
     injectMaskedPhoneNumberDialogHelper(instance, maskedPhoneNumberDialogHelperProvider.get());

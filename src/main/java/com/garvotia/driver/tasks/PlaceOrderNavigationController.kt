@@ -25,6 +25,18 @@ class PlaceOrderNavigationController : CoroutineScope {
         navController.navigate(R.id.action_place_order, bundleOf("delivery_id" to deliveryId))
     }
 
+    /**
+     * Leaves the place-order screen when its delivery can't be shown.
+     */
+    fun onErrorShowingPlaceOrder(navController: NavController) {
+        navController.popBackStack(R.id.navigation_place_order, true)
+    }
+
+    fun showUnavailableItems(navController: NavController, deliveryId: String, number: MaskedPhoneNumber) {
+        navController.navigate(R.id.action_unavailable_items,
+            UnavailableItemsFragment.getArgs(deliveryId, number.phoneNumber))
+    }
+
     fun leaveUnavailableItemsScreen(navController: NavController) {
         // With inclusive set to true, navigation_unavailable_items itself is popped as well as
         // anything above it.

@@ -188,7 +188,7 @@ class ManifestLegacyComponentsTest {
     }
 
     @Test
-    fun `a persistent push opens the home screen, and the legacy deliveries screen it opens instead opens with its drawer, its task list and a task's details`() {
+    fun `a persistent push opens the home screen, and the legacy deliveries screen it opens instead opens with its drawer, its task list, a task's details and its place-order screen`() {
         signIn()
         val splash = Robolectric.buildActivity(com.garvotia.driver.startup.SplashScreenActivity::class.java).setup().get()
         assertTrue(waitFor(100) { splash.isFinishing })
@@ -214,6 +214,11 @@ class ManifestLegacyComponentsTest {
         val list = host.childFragmentManager.primaryNavigationFragment as TaskListFragment
         navController.navigate(com.garvotia.driver.R.id.action_task_details, TaskDetailsFragment.getArguments(list.mViewModel.tasks[0].id))
         assertTrue(waitFor(100) { (host.childFragmentManager.primaryNavigationFragment as? TaskDetailsFragment)?.isResumed == true })
+
+        // the details open the place-order screen as they do for a one-order pickup, which binds the delivery's pickup
+        val details = host.childFragmentManager.primaryNavigationFragment as TaskDetailsFragment
+        details.placeOrderNavigationController.showPlaceOrder(navController, details.viewModel.deliveryId)
+        assertTrue(waitFor(100) { (host.childFragmentManager.primaryNavigationFragment as? PlaceOrderFragment)?.takeIf { it.isResumed }?.binding?.viewModel != null })
     }
 
     @Test

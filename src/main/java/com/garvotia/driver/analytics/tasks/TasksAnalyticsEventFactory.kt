@@ -142,6 +142,9 @@ class TasksAnalyticsEventFactory(
         CateringClockInDialogCancelled("catering_availability_prompt_cancel"),
         CateringClockInDialogChangeStatus("catering_availability_prompt_change_status"),
         OttPlacedOrderFailure("placed_order_request_failure"),
+        PlaceOrderCallRestaurantClick("place_order_call_restaurant_click"),
+        PlaceOrderCallDinerClick("place_order_call_diner_click"),
+        PlaceOrderTextDinerClick("place_order_text_diner_click"),
         OttPaidForOrderFailure("paid_for_order_request_failure"),
         ReceiptTakePhoto("receipt_take_photo"),
         ReceiptChoosePhoto("receipt_choose_photo"),
@@ -333,6 +336,27 @@ class TasksAnalyticsEventFactory(
     fun getLogPickupInstructionsViewPlaceOrderClickEvent(waypointId: String?, offerId: String?): Map<String, String> {
         return utils.eventBuilder(EventAction.PickupInstructionsViewPlaceOrderClick.id)
                 .setCustomDimension(AnalyticsHelper.Dimension.Waypoint.id, waypointId ?: "")
+                .setCustomDimension(AnalyticsHelper.Dimension.TripId.id, offerId ?: "")
+                .build()
+    }
+
+    fun getLogPlaceOrderCallRestaurantClickEvent(deliveryId: String?, offerId: String?): Map<String, String> {
+        return utils.eventBuilder(EventAction.PlaceOrderCallRestaurantClick.id)
+                .setCustomDimension(AnalyticsHelper.Dimension.Waypoint.id, deliveryId ?: "")
+                .setCustomDimension(AnalyticsHelper.Dimension.TripId.id, offerId ?: "")
+                .build()
+    }
+
+    fun getLogPlaceOrderCallDinerClickEvent(deliveryId: String?, offerId: String?): Map<String, String> {
+        return utils.eventBuilder(EventAction.PlaceOrderCallDinerClick.id)
+                .setCustomDimension(AnalyticsHelper.Dimension.Waypoint.id, deliveryId ?: "")
+                .setCustomDimension(AnalyticsHelper.Dimension.TripId.id, offerId ?: "")
+                .build()
+    }
+
+    fun getLogPlaceOrderTextDinerClickEvent(deliveryId: String?, offerId: String?): Map<String, String> {
+        return utils.eventBuilder(EventAction.PlaceOrderTextDinerClick.id)
+                .setCustomDimension(AnalyticsHelper.Dimension.Waypoint.id, deliveryId ?: "")
                 .setCustomDimension(AnalyticsHelper.Dimension.TripId.id, offerId ?: "")
                 .build()
     }

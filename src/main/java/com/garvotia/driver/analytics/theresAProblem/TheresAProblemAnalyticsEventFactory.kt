@@ -76,6 +76,11 @@ class TheresAProblemAnalyticsEventFactory(private val utils: AnalyticsHelper) {
         TheresAProblemDropoffArrived("theres_a_problem_dropoff_arrived"),
         TheresAProblemPickupGotOrder("theres_a_problem_pickup_got_order"),
         OttPlaceOrderUnavailableItem("place_order_problem_item"),
+        OttPlaceOrderTheresAProblem("place_order_theres_a_problem"),
+        OttPlaceOrderRestaurantClosed("place_order_problem_restaurant_closed"),
+        OttPlaceOrderSomethingElse("place_order_problem_something_else"),
+        OttPlaceOrderUnavailableItemChat("place_order_problem_item_chat"),
+        OttPlaceOrderUnavailableItemCall("place_order_problem_item_call"),
         OttPlaceOrderRestaurantNotAnswering("place_order_problem_not_answering"),
         OttPlaceOrderRestaurantWontMakeOrder("place_order_problem_wont_make_order"),
         OttPlaceOrderRestaurantOnlyAcceptsCash("place_order_problem_only_accepts_cash"),
@@ -423,6 +428,48 @@ class TheresAProblemAnalyticsEventFactory(private val utils: AnalyticsHelper) {
             .setCustomDimension(AnalyticsHelper.Dimension.Waypoint.id, deliveryId ?: "")
             .setCustomDimension(AnalyticsHelper.Dimension.OrderId.id, deliveryId ?: "")
             .setCustomDimension(AnalyticsHelper.Dimension.TripId.id, offerId ?: "")
+            .build()
+    }
+
+    fun getLogPlaceOrderRestaurantClosedEvent(deliveryId: String?, offerId: String?): Map<String, String> {
+        return utils.eventBuilder(EventAction.OttPlaceOrderRestaurantClosed.id)
+            .setCustomDimension(AnalyticsHelper.Dimension.Waypoint.id, deliveryId ?: "")
+            .setCustomDimension(AnalyticsHelper.Dimension.OrderId.id, deliveryId ?: "")
+            .setCustomDimension(AnalyticsHelper.Dimension.TripId.id, offerId ?: "")
+            .build()
+    }
+
+    fun getLogPlaceOrderSomethingElseEvent(deliveryId: String?, offerId: String?): Map<String, String> {
+        return utils.eventBuilder(EventAction.OttPlaceOrderSomethingElse.id)
+            .setCustomDimension(AnalyticsHelper.Dimension.Waypoint.id, deliveryId ?: "")
+            .setCustomDimension(AnalyticsHelper.Dimension.OrderId.id, deliveryId ?: "")
+            .setCustomDimension(AnalyticsHelper.Dimension.TripId.id, offerId ?: "")
+            .build()
+    }
+
+    fun getLogPlaceOrderUnavailableItemChatEvent(deliveryId: String?, offerId: String?): Map<String, String> {
+        return utils.eventBuilder(EventAction.OttPlaceOrderUnavailableItemChat.id)
+            .setCustomDimension(AnalyticsHelper.Dimension.Waypoint.id, deliveryId ?: "")
+            .setCustomDimension(AnalyticsHelper.Dimension.OrderId.id, deliveryId ?: "")
+            .setCustomDimension(AnalyticsHelper.Dimension.TripId.id, offerId ?: "")
+            .build()
+    }
+
+    fun getLogPlaceOrderUnavailableItemCallEvent(deliveryId: String?, offerId: String?): Map<String, String> {
+        return utils.eventBuilder(EventAction.OttPlaceOrderUnavailableItemCall.id)
+            .setCustomDimension(AnalyticsHelper.Dimension.Waypoint.id, deliveryId ?: "")
+            .setCustomDimension(AnalyticsHelper.Dimension.OrderId.id, deliveryId ?: "")
+            .setCustomDimension(AnalyticsHelper.Dimension.TripId.id, offerId ?: "")
+            .build()
+    }
+
+    /** The place-order screen's problem button, before or after arrival at the pickup. */
+    fun getLogPlaceOrderTheresAProblemEvent(deliveryId: String?, offerId: String?, hasArrivedAtPickup: Boolean): Map<String, String> {
+        return utils.eventBuilder(EventAction.OttPlaceOrderTheresAProblem.id)
+            .setCustomDimension(AnalyticsHelper.Dimension.Waypoint.id, deliveryId ?: "")
+            .setCustomDimension(AnalyticsHelper.Dimension.OrderId.id, deliveryId ?: "")
+            .setCustomDimension(AnalyticsHelper.Dimension.TripId.id, offerId ?: "")
+            .setCustomDimension(AnalyticsHelper.Dimension.Message.id, hasArrivedAtPickup.toString())
             .build()
     }
 

@@ -139,6 +139,7 @@ public class TripRequestController implements TripsRequestInterface {
     private PublishSubject<List<Trip>> fetchTripOffersObservable = PublishSubject.create();
     private PublishSubject<JSONObject> acceptRejectObservable = PublishSubject.create();
     private PublishSubject<JSONObject> reassignOrderObservable = PublishSubject.create();
+    private PublishSubject<JSONObject> flagEventObservable = PublishSubject.create();
 
     /**
      * Always null, so comparing a response against it is a null check: a null body takes the
@@ -398,6 +399,24 @@ public class TripRequestController implements TripsRequestInterface {
             reassignOrderObservable = PublishSubject.create();
         }
         return reassignOrderObservable;
+    }
+
+    public PublishSubject<JSONObject> observeFlagEvent() {
+        if (flagEventObservable.hasCompleted() || flagEventObservable.hasThrowable()) { // renew if terminated
+            flagEventObservable = PublishSubject.create();
+        }
+        return flagEventObservable;
+    }
+
+    /**
+     * Files the flaw for the order (createOrderFlaw's request); observeFlagEvent's subject gets the outcome.
+     */
+    public void cancelOrder(String notificationId, String orderId, FlawType flawType) {
+        final PublishSubject<JSONObject> observer = flagEventObservable;
+        createOrderFlaw(orderId, flawType, response -> {
+            observer.onNext(response);
+            observer.onCompleted();
+        }, getErrorListener(observer, null));
     }
 
     /**

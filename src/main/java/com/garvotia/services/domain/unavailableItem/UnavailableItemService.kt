@@ -28,6 +28,15 @@ class UnavailableItemService(
         return deliveryRepo.fetchUnavailableItemsByDeliveryId(id).toMutableList()
     }
 
+    suspend fun getUnavailableItemIdsForOrder(deliveryId: String): List<Long> =
+        deliveryRepo.fetchUnavailableItemsByDeliveryId(deliveryId).map { it.id }
+
+    /**
+     * The texts sent to the diner for the order: one for each unavailable item whose text went out.
+     */
+    suspend fun countNumberOfSmsSentToDinerForOrder(context: Context, deliveryId: String): Int =
+        deliveryRepo.fetchUnavailableItemsByDeliveryId(deliveryId).count { it.hasSentEvent }
+
     override suspend fun insertUnavailableItem(unavailableItem: UnavailableItem) {
         deliveryRepo.insert(unavailableItem)
     }
