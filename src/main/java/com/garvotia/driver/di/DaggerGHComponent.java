@@ -11806,6 +11806,7 @@ public final class DaggerGHComponent {
                     .put(com.garvotia.driver.tasks.DropOffOrderDetailsFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.tasks.DropOffOrderDetailsFragment_Module_ContributeInjector.DropOffOrderDetailsFragmentSubcomponent.Factory) fragment -> this::injectDropOffOrderDetailsFragment)
                     .put(com.garvotia.driver.tasks.PickupOrderListFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.tasks.PickupOrderListFragment_Module_ContributeInjector.PickupOrderListFragmentSubcomponent.Factory) fragment -> this::injectPickupOrderListFragment)
                     .put(com.garvotia.driver.tasks.RestaurantFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.tasks.RestaurantFragment_Module_ContributeInjector.RestaurantFragmentSubcomponent.Factory) fragment -> this::injectRestaurantFragment)
+                    .put(com.garvotia.driver.maps.DetailMapFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.maps.DetailMapFragment_Module_ContributeInjector.DetailMapFragmentSubcomponent.Factory) fragment -> this::injectDetailMapFragment)
                     .buildOrThrow(), ImmutableMap.of());
         }
 
@@ -11977,6 +11978,13 @@ public final class DaggerGHComponent {
             com.garvotia.driver.tasks.PickupOrderListFragment_MembersInjector.injectMTripsController(instance, (TripRequestController) gHComponentImpl.tripRequestControllerProvider.get());
             com.garvotia.driver.tasks.PickupOrderListFragment_MembersInjector.injectMViewModel(instance, com.garvotia.driver.tasks.PickupOrderListViewModel_Factory.newInstance((Resources) gHComponentImpl.provideResourcesProvider.get(), com.garvotia.driver.toggle.feature.ReceiptCaptureToggle_Factory.newInstance((IToggleRepository) gHComponentImpl.provideToggleRepositoryProvider.get(), gHComponentImpl.defaultFeatureFilter()), gHComponentImpl.pnpOrderTypeService(), (com.garvotia.data.callbackwrapper.delivery.DeliveryCallbackRepository) gHComponentImpl.legacyDeliveryCallbackRepositoryProvider.get(), (com.garvotia.data.repos.delivery.IDeliveryRepository) gHComponentImpl.legacyDeliveryRepositoryProvider.get(), new com.garvotia.driver.tasks.TaskNavigationController()));
             com.garvotia.driver.tasks.PickupOrderListFragment_MembersInjector.injectPlaceOrderNavigationController(instance, (PlaceOrderNavigationController) gHComponentImpl.placeOrderNavigationControllerProvider.get());
+        }
+
+        /** The task details' map (TaskDetailsFragment.onDetailMap: global_nav_map_details). */
+        private void injectDetailMapFragment(com.garvotia.driver.maps.DetailMapFragment instance) {
+            com.garvotia.driver.maps.DetailMapFragment_MembersInjector.create(this::dispatchingAndroidInjectorOfObject, gHComponentImpl.mapHelperProvider,
+                    com.garvotia.driver.maps.DetailMapViewModel_Factory.create(gHComponentImpl.tripCacheProvider, gHComponentImpl::pnpOrderTypeService),
+                    gHComponentImpl.mapsAnalyticsHelperProvider, gHComponentImpl.navigationAppHelperProvider).injectMembers(instance);
         }
 
         private void injectRestaurantFragment(com.garvotia.driver.tasks.RestaurantFragment instance) {

@@ -423,7 +423,7 @@ public class DetailMapFragment extends GHDaggerFragment implements OnMapReadyCal
             // Navigation needs the view model's address, which is only valid once initialization
             // succeeded.
             if (isInitialized && activity != null) {
-                navigationAppHelper.startNavigation(activity, mViewModel.getNavigationAddress());
+                navigationAppHelper.startNavigation(activity, mViewModel.getNavigationAddress(), mViewModel.getDeliveryId());
                 logNavigationClick();
             }
         });

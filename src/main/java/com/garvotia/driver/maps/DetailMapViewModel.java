@@ -185,6 +185,10 @@ public class DetailMapViewModel extends BaseObservable {
         return MapHelper.generateNavAddress(mAddress);
     }
 
+    public String getDeliveryId() {
+        return deliveryId;
+    }
+
     public NavigationAddress getNavigationAddress() {
         return navigationAddress;
     }

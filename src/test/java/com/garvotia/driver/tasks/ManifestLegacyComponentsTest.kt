@@ -214,6 +214,15 @@ class ManifestLegacyComponentsTest {
         val list = host.childFragmentManager.primaryNavigationFragment as TaskListFragment
         navController.navigate(com.garvotia.driver.R.id.action_task_details, TaskDetailsFragment.getArguments(list.mViewModel.tasks[0].id))
         assertTrue(waitFor(100) { (host.childFragmentManager.primaryNavigationFragment as? TaskDetailsFragment)?.isResumed == true })
+
+        // its map slice opens the task's route map (MapUtil's click) for the task's waypoint
+        val details = host.childFragmentManager.primaryNavigationFragment as TaskDetailsFragment
+        details.onDetailMap(details.viewModel.waypointId, false)
+        assertTrue(waitFor(100) { (host.childFragmentManager.primaryNavigationFragment as? com.garvotia.driver.maps.DetailMapFragment)?.isResumed == true })
+        shadowOf(Looper.getMainLooper()).idle()
+        // it stays (a waypoint it can't find sends it back to the task list) with the address its navigate button hands on
+        val map = host.childFragmentManager.primaryNavigationFragment as com.garvotia.driver.maps.DetailMapFragment
+        assertNotNull(map.mViewModel.navigationAddress)
     }
 
     @Test
