@@ -510,6 +510,10 @@ import com.garvotia.driver.settings.editphone.EditPhoneInputCodeFragment_Module_
 import com.garvotia.driver.settings.editphone.EditPhoneInputCodeViewModel_Factory;
 import com.garvotia.driver.settings.editphone.EditPhoneNavigationController;
 import com.garvotia.driver.settings.editphone.EditPhoneNavigationController_Factory;
+import com.garvotia.driver.settings.editphone.EditPhoneSuccessFragment;
+import com.garvotia.driver.settings.editphone.EditPhoneSuccessFragment_MembersInjector;
+import com.garvotia.driver.settings.editphone.EditPhoneSuccessFragment_Module_ContributeInjector;
+import com.garvotia.driver.settings.editphone.EditPhoneSuccessViewModel_Factory;
 import com.garvotia.driver.analytics.EditPhoneNumberAnalyticsHelper;
 import com.garvotia.driver.analytics.editPhoneNumber.EditPhoneNumberAnalyticsEventFactory;
 import com.garvotia.driver.views.SliderNotification;
@@ -15105,6 +15109,8 @@ public final class DaggerGHComponent {
 
     Provider editPhoneInputCodeFragmentSubcomponentFactoryProvider;
 
+    Provider editPhoneSuccessFragmentSubcomponentFactoryProvider;
+
     Provider editPhoneNumberFragmentSubcomponentFactoryProvider;
 
     Provider editPhoneNumberFragmentV2SubcomponentFactoryProvider;
@@ -15911,6 +15917,12 @@ public final class DaggerGHComponent {
         @Override
         public EditPhoneInputCodeFragment_Module_ContributeInjector.EditPhoneInputCodeFragmentSubcomponent.Factory get() {
           return fragment -> new EditPhoneInputCodeFragmentSubcomponentImpl(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.editPhoneSuccessFragmentSubcomponentFactoryProvider = new Provider<EditPhoneSuccessFragment_Module_ContributeInjector.EditPhoneSuccessFragmentSubcomponent.Factory>() {
+        @Override
+        public EditPhoneSuccessFragment_Module_ContributeInjector.EditPhoneSuccessFragmentSubcomponent.Factory get() {
+          return fragment -> new EditPhoneSuccessFragmentSubcomponentImpl(gHComponentImpl, homeActivitySubcomponentImpl);
         }
       };
       this.editPhoneNumberFragmentV2SubcomponentFactoryProvider = new Provider<AccountModule_BindEditPhoneNumberFragmentV2.EditPhoneNumberFragmentV2Subcomponent.Factory>() {
@@ -17914,6 +17926,7 @@ public final class DaggerGHComponent {
           .put(EditHomeAddressFragment.class, editHomeAddressFragmentSubcomponentFactoryProvider)
           .put(EditPhoneFragment.class, editPhoneFragmentSubcomponentFactoryProvider)
           .put(EditPhoneInputCodeFragment.class, editPhoneInputCodeFragmentSubcomponentFactoryProvider)
+          .put(EditPhoneSuccessFragment.class, editPhoneSuccessFragmentSubcomponentFactoryProvider)
           .put(DebugFragment.class, debugFragmentSubcomponentFactoryProvider)
           .put(SNPDebugSubFragment.class, sNPDebugSubFragmentSubcomponentFactoryProvider)
           .put(PayDeliveryDetailFragment.class, payDeliveryDetailFragmentSubcomponentFactoryProvider)
@@ -23246,6 +23259,28 @@ public final class DaggerGHComponent {
       EditPhoneInputCodeFragment_MembersInjector.injectResources(instance, resources);
       EditPhoneInputCodeFragment_MembersInjector.injectEditPhoneNavigationController(instance, navigationController);
       EditPhoneInputCodeFragment_MembersInjector.injectTracker(instance, (AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
+    }
+  }
+
+  /**
+   * Injector for the settings EditPhoneSuccessFragment, the step after the code is verified.
+   */
+  public static final class EditPhoneSuccessFragmentSubcomponentImpl implements EditPhoneSuccessFragment_Module_ContributeInjector.EditPhoneSuccessFragmentSubcomponent {
+    private final GHComponentImpl gHComponentImpl;
+
+    private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+    public EditPhoneSuccessFragmentSubcomponentImpl(GHComponentImpl gHComponentImpl, HomeActivitySubcomponentImpl homeActivitySubcomponentImpl) {
+      this.gHComponentImpl = gHComponentImpl;
+      this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(EditPhoneSuccessFragment instance) {
+      PhoneNumberHelper phoneNumberHelper = (PhoneNumberHelper) gHComponentImpl.phoneNumberHelperProvider.get();
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, homeActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      EditPhoneSuccessFragment_MembersInjector.injectViewModel(instance, EditPhoneSuccessViewModel_Factory.newInstance(
+          (Resources) gHComponentImpl.provideResourcesProvider.get(), phoneNumberHelper, EditPhoneNavigationController_Factory.newInstance(phoneNumberHelper)));
     }
   }
 

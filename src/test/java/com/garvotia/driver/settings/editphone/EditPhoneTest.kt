@@ -2,6 +2,7 @@ package com.garvotia.driver.settings.editphone
 
 import android.os.Looper
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.garvotia.data.entities.Driver
@@ -12,6 +13,7 @@ import com.garvotia.driver.startup.BackendRule
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
 import com.garvotia.services.domain.driver.IDriverService
 import com.garvotia.driver.R
+import com.garvotia.driver.databinding.FragmentEditPhoneSuccessBinding
 import com.garvotia.driver.home.HomeActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -75,6 +77,13 @@ class EditPhoneTest {
         codeScreen.viewModel.init(enterCode) {}
         codeScreen.viewModel.submitCode(code)
         runUntil { steps.last().stage == EditPhoneData.Stage.SUCCESS }
+
+        // the success step (again as the home activity's injector builds it) shows the new number; done ends the edit
+        val success = EditPhoneSuccessFragment.newInstance(steps.last())
+        home.supportFragmentManager.beginTransaction().add(android.R.id.content, success).commitNow()
+        runUntil { "(312) 555-0188" in DataBindingUtil.getBinding<FragmentEditPhoneSuccessBinding>(success.requireView())!!.textView3.text }
+        success.doneButton.findViewById<View>(R.id.button).performClick()
+        assertEquals(EditPhoneData.Stage.COMPLETE, steps.last().stage)
 
         // the courier as the server now holds it
         val held = CoroutineScope(Dispatchers.IO).async { component.driverService().lookupDriver() }
