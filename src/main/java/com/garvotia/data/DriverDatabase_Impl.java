@@ -117,6 +117,8 @@ public final class DriverDatabase_Impl extends DriverDatabase {
         SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `shop_and_pay_items` (`_id` TEXT NOT NULL, `sequence` INTEGER, `order_merchant_id` TEXT, `menu_item_id` TEXT, `merchant_id` TEXT, `name` TEXT, `total_quantity` INTEGER, `found_quantity` INTEGER, `removed_quantity` INTEGER, `cost` INTEGER, `gtin` TEXT, `photo_url` TEXT, `location_within_store` TEXT, `category_l1` TEXT, `displayed_header` TEXT, `tags` TEXT, `updated_time` TEXT, `created_time` TEXT, `item_state` TEXT, PRIMARY KEY(`_id`))");
         // The offer acknowledgements the legacy trip controller stores and posts (its contract's columns).
         SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `offer_acknowledgements` (`offer_id` TEXT NOT NULL, `is_future_offer` INTEGER, `timestamp` INTEGER, PRIMARY KEY(`offer_id`))");
+        // The courier's tax years TaxFormRepository syncs and the tax form screen reads (its contract's columns; the year is the row id).
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `tax_information` (`_id` INTEGER NOT NULL, `tax_year_state` TEXT, `min_earnings` INTEGER, `form_available_date` TEXT, `is_default` INTEGER, `total_earnings` INTEGER, `effective_date` TEXT, `email_opt_in` INTEGER, `is_tax_eligible` INTEGER, `tax_form_state` TEXT, PRIMARY KEY(`_id`))");
         SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The hash written here must stay identical to the identity hash passed to the delegate
         // above. INSERT OR REPLACE on the fixed id keeps room_master_table to a single row, so
@@ -147,6 +149,7 @@ public final class DriverDatabase_Impl extends DriverDatabase {
         SQLite.execSQL(connection, "DROP TABLE IF EXISTS `shop_and_pay_orders`");
         SQLite.execSQL(connection, "DROP TABLE IF EXISTS `shop_and_pay_items`");
         SQLite.execSQL(connection, "DROP TABLE IF EXISTS `offer_acknowledgements`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `tax_information`");
       }
 
       // This runs after createAllTables on a fresh database. Nothing is seeded, so every table

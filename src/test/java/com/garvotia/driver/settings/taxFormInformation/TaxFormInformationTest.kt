@@ -3,10 +3,13 @@ package com.garvotia.driver.settings.taxFormInformation
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.garvotia.data.entities.Driver
+import com.garvotia.data.repos.taxinformation.TaxFormRepository
 import com.garvotia.driver.GHDriver
 import com.garvotia.driver.di.DaggerGHComponent
 import com.garvotia.driver.di.Injector
 import com.garvotia.driver.settings.taxFormInformation.TaxFormInformationStates.TaxFormInformationState
+import com.garvotia.driver.settings.taxFormInformation.TaxFormInformationStates.TaxFormInformationStateV2
+import com.garvotia.driver.settings.taxFormInformationV2.TaxFormInformationFragmentV2
 import com.garvotia.driver.startup.BackendRule
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
 import com.garvotia.services.domain.driver.IDriverService
@@ -57,6 +60,20 @@ class TaxFormInformationTest {
         runUntil { model.getFromCache<TaxFormInformationState>()?.requestInProgress == false }
         val answered = model.getFromCache<TaxFormInformationState>()!!
         assertFalse(answered.errorMessage, answered.showError)
+    }
+
+    @Test
+    fun `the newer tax form screen shows the courier's default tax year from the server`() {
+        runBlocking { ApplicationProvider.getApplicationContext<GHDriver>().authenticator.authenticate(EMAIL, PASSWORD) }
+        val screen = TaxFormInformationFragmentV2()
+        DaggerGHComponent.TaxFormInformationFragmentV2SubcomponentImpl(component, null, screen).inject(screen)
+        val model = screen.taxFormInformationModel
+        model.provideContext(ApplicationProvider.getApplicationContext())
+
+        // the tax years are fetched and stored, then read back from the store
+        model.publish(TaxFormInformationIntents.ResumeTaxFormInformationIntent)
+        runUntil { model.getFromCache<TaxFormInformationStateV2>()?.year == 2024 }
+        assertEquals(setOf(2024, 2023), TaxFormRepository.fetchAll(ApplicationProvider.getApplicationContext()).map { it.year }.toSet())
     }
 
     private fun runUntil(condition: () -> Boolean) {
