@@ -510,6 +510,10 @@ import com.garvotia.driver.settings.editphone.EditPhoneInputCodeFragment_Module_
 import com.garvotia.driver.settings.editphone.EditPhoneInputCodeViewModel_Factory;
 import com.garvotia.driver.settings.editphone.EditPhoneNavigationController;
 import com.garvotia.driver.settings.editphone.EditPhoneNavigationController_Factory;
+import com.garvotia.driver.settings.editphone.EditPhoneSuccessFragment;
+import com.garvotia.driver.settings.editphone.EditPhoneSuccessFragment_MembersInjector;
+import com.garvotia.driver.settings.editphone.EditPhoneSuccessFragment_Module_ContributeInjector;
+import com.garvotia.driver.settings.editphone.EditPhoneSuccessViewModel_Factory;
 import com.garvotia.driver.analytics.EditPhoneNumberAnalyticsHelper;
 import com.garvotia.driver.analytics.editPhoneNumber.EditPhoneNumberAnalyticsEventFactory;
 import com.garvotia.driver.views.SliderNotification;
@@ -11807,6 +11811,7 @@ public final class DaggerGHComponent {
                     .put(com.garvotia.driver.tasks.PickupOrderListFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.tasks.PickupOrderListFragment_Module_ContributeInjector.PickupOrderListFragmentSubcomponent.Factory) fragment -> this::injectPickupOrderListFragment)
                     .put(com.garvotia.driver.tasks.RestaurantFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.tasks.RestaurantFragment_Module_ContributeInjector.RestaurantFragmentSubcomponent.Factory) fragment -> this::injectRestaurantFragment)
                     .put(com.garvotia.driver.tasks.PlaceOrderFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.tasks.PlaceOrderFragment_Module_ContributeInjector.PlaceOrderFragmentSubcomponent.Factory) fragment -> this::injectPlaceOrderFragment)
+                    .put(com.garvotia.driver.maps.DetailMapFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.maps.DetailMapFragment_Module_ContributeInjector.DetailMapFragmentSubcomponent.Factory) fragment -> this::injectDetailMapFragment)
                     .buildOrThrow(), ImmutableMap.of());
         }
 
@@ -11999,6 +12004,13 @@ public final class DaggerGHComponent {
             com.garvotia.driver.tasks.PlaceOrderFragment_MembersInjector.injectPhoneCallAnalyticsHelper(instance, gHComponentImpl.phoneCallAnalyticsHelper());
             com.garvotia.driver.tasks.PlaceOrderFragment_MembersInjector.injectTasksAnalyticsHelper(instance, gHComponentImpl.tasksAnalyticsHelper());
             com.garvotia.driver.tasks.PlaceOrderFragment_MembersInjector.injectTheresAProblemAnalyticsHelper(instance, home.theresAProblemAnalyticsHelper());
+        }
+
+        /** The task details' map (TaskDetailsFragment.onDetailMap: global_nav_map_details). */
+        private void injectDetailMapFragment(com.garvotia.driver.maps.DetailMapFragment instance) {
+            com.garvotia.driver.maps.DetailMapFragment_MembersInjector.create(this::dispatchingAndroidInjectorOfObject, gHComponentImpl.mapHelperProvider,
+                    com.garvotia.driver.maps.DetailMapViewModel_Factory.create(gHComponentImpl.tripCacheProvider, gHComponentImpl::pnpOrderTypeService),
+                    gHComponentImpl.mapsAnalyticsHelperProvider, gHComponentImpl.navigationAppHelperProvider).injectMembers(instance);
         }
 
         private void injectRestaurantFragment(com.garvotia.driver.tasks.RestaurantFragment instance) {
@@ -15127,6 +15139,8 @@ public final class DaggerGHComponent {
 
     Provider editPhoneInputCodeFragmentSubcomponentFactoryProvider;
 
+    Provider editPhoneSuccessFragmentSubcomponentFactoryProvider;
+
     Provider editPhoneNumberFragmentSubcomponentFactoryProvider;
 
     Provider editPhoneNumberFragmentV2SubcomponentFactoryProvider;
@@ -15933,6 +15947,12 @@ public final class DaggerGHComponent {
         @Override
         public EditPhoneInputCodeFragment_Module_ContributeInjector.EditPhoneInputCodeFragmentSubcomponent.Factory get() {
           return fragment -> new EditPhoneInputCodeFragmentSubcomponentImpl(gHComponentImpl, homeActivitySubcomponentImpl);
+        }
+      };
+      this.editPhoneSuccessFragmentSubcomponentFactoryProvider = new Provider<EditPhoneSuccessFragment_Module_ContributeInjector.EditPhoneSuccessFragmentSubcomponent.Factory>() {
+        @Override
+        public EditPhoneSuccessFragment_Module_ContributeInjector.EditPhoneSuccessFragmentSubcomponent.Factory get() {
+          return fragment -> new EditPhoneSuccessFragmentSubcomponentImpl(gHComponentImpl, homeActivitySubcomponentImpl);
         }
       };
       this.editPhoneNumberFragmentV2SubcomponentFactoryProvider = new Provider<AccountModule_BindEditPhoneNumberFragmentV2.EditPhoneNumberFragmentV2Subcomponent.Factory>() {
@@ -17936,6 +17956,7 @@ public final class DaggerGHComponent {
           .put(EditHomeAddressFragment.class, editHomeAddressFragmentSubcomponentFactoryProvider)
           .put(EditPhoneFragment.class, editPhoneFragmentSubcomponentFactoryProvider)
           .put(EditPhoneInputCodeFragment.class, editPhoneInputCodeFragmentSubcomponentFactoryProvider)
+          .put(EditPhoneSuccessFragment.class, editPhoneSuccessFragmentSubcomponentFactoryProvider)
           .put(DebugFragment.class, debugFragmentSubcomponentFactoryProvider)
           .put(SNPDebugSubFragment.class, sNPDebugSubFragmentSubcomponentFactoryProvider)
           .put(PayDeliveryDetailFragment.class, payDeliveryDetailFragmentSubcomponentFactoryProvider)
@@ -23268,6 +23289,28 @@ public final class DaggerGHComponent {
       EditPhoneInputCodeFragment_MembersInjector.injectResources(instance, resources);
       EditPhoneInputCodeFragment_MembersInjector.injectEditPhoneNavigationController(instance, navigationController);
       EditPhoneInputCodeFragment_MembersInjector.injectTracker(instance, (AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get());
+    }
+  }
+
+  /**
+   * Injector for the settings EditPhoneSuccessFragment, the step after the code is verified.
+   */
+  public static final class EditPhoneSuccessFragmentSubcomponentImpl implements EditPhoneSuccessFragment_Module_ContributeInjector.EditPhoneSuccessFragmentSubcomponent {
+    private final GHComponentImpl gHComponentImpl;
+
+    private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+    public EditPhoneSuccessFragmentSubcomponentImpl(GHComponentImpl gHComponentImpl, HomeActivitySubcomponentImpl homeActivitySubcomponentImpl) {
+      this.gHComponentImpl = gHComponentImpl;
+      this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(EditPhoneSuccessFragment instance) {
+      PhoneNumberHelper phoneNumberHelper = (PhoneNumberHelper) gHComponentImpl.phoneNumberHelperProvider.get();
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, homeActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      EditPhoneSuccessFragment_MembersInjector.injectViewModel(instance, EditPhoneSuccessViewModel_Factory.newInstance(
+          (Resources) gHComponentImpl.provideResourcesProvider.get(), phoneNumberHelper, EditPhoneNavigationController_Factory.newInstance(phoneNumberHelper)));
     }
   }
 

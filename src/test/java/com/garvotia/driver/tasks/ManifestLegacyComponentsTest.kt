@@ -188,7 +188,7 @@ class ManifestLegacyComponentsTest {
     }
 
     @Test
-    fun `a persistent push opens the home screen, and the legacy deliveries screen it opens instead opens with its drawer, its task list, a task's details and its place-order screen`() {
+    fun `a persistent push opens the home screen, and the legacy deliveries screen it opens instead opens with its drawer, its task list, a task's details, its map and its place-order screen`() {
         signIn()
         val splash = Robolectric.buildActivity(com.garvotia.driver.startup.SplashScreenActivity::class.java).setup().get()
         assertTrue(waitFor(100) { splash.isFinishing })
@@ -215,8 +215,16 @@ class ManifestLegacyComponentsTest {
         navController.navigate(com.garvotia.driver.R.id.action_task_details, TaskDetailsFragment.getArguments(list.mViewModel.tasks[0].id))
         assertTrue(waitFor(100) { (host.childFragmentManager.primaryNavigationFragment as? TaskDetailsFragment)?.isResumed == true })
 
-        // the details open the place-order screen as they do for a one-order pickup, which binds the delivery's pickup
+        // its map slice opens the task's route map (MapUtil's click) for the task's waypoint
         val details = host.childFragmentManager.primaryNavigationFragment as TaskDetailsFragment
+        details.onDetailMap(details.viewModel.waypointId, false)
+        assertTrue(waitFor(100) { (host.childFragmentManager.primaryNavigationFragment as? com.garvotia.driver.maps.DetailMapFragment)?.isResumed == true })
+        shadowOf(Looper.getMainLooper()).idle()
+        // it stays (a waypoint it can't find sends it back to the task list) with the address its navigate button hands on
+        val map = host.childFragmentManager.primaryNavigationFragment as com.garvotia.driver.maps.DetailMapFragment
+        assertNotNull(map.mViewModel.navigationAddress)
+
+        // the details open the place-order screen as they do for a one-order pickup, which binds the delivery's pickup
         details.placeOrderNavigationController.showPlaceOrder(navController, details.viewModel.deliveryId)
         assertTrue(waitFor(100) { (host.childFragmentManager.primaryNavigationFragment as? PlaceOrderFragment)?.takeIf { it.isResumed }?.binding?.viewModel != null })
     }
