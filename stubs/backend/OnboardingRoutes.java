@@ -34,6 +34,18 @@ final class OnboardingRoutes {
         return applicant == null ? null : applicant.getAsJsonObject();
     }
 
+    /** Files the account's application in the funnel's first stage, and gives the account the applicant claim. */
+    private static JsonObject apply(Backend b, String udid, JsonObject request, JsonObject funnel, JsonElement id, JsonElement email, String claim) {
+        String now = Backend.iso(System.currentTimeMillis());
+        JsonObject application = obj("created_at", now, "email", email, "funnel",
+                obj("custom_id", funnel.get("location_group_id"), "id", funnel.get("id"), "title", funnel.get("title")),
+                "id", id, "name", request.get("first_name").getAsString() + " " + request.get("last_name").getAsString(),
+                "stage", b.get("funnelStages").getAsJsonArray(funnel.get("id").getAsString()).get(0), "updated_at", now);
+        b.get("applicants").add(udid, obj("phone_number", request.get("phone_number"), "application", application));
+        b.auth.account(udid).getAsJsonArray("claims").add(obj("claim_id", id, "claim", claim, "claim_type", "ROLE", "ud_id", udid));
+        return application;
+    }
+
     static void register(Backend b) {
         String gw = "/deliverymobilegateway";
         b.route("GET", gw + "/security/account/{email}/exists", false,
@@ -61,16 +73,20 @@ final class OnboardingRoutes {
             String udid = b.auth.udidOf(call.header("Authorization"));
             if (applicant(b, udid) != null) return status(409);
             JsonObject request = call.json();
-            JsonObject funnel = b.list("funnels").get(0).getAsJsonObject();
-            String now = Backend.iso(System.currentTimeMillis());
-            JsonObject application = obj("created_at", now, "email", request.get("email"), "funnel",
-                    obj("custom_id", funnel.get("location_group_id"), "id", funnel.get("id"), "title", funnel.get("title")),
-                    "id", request.get("applicant_id"), "name", request.get("first_name").getAsString() + " " + request.get("last_name").getAsString(),
-                    "stage", b.get("funnelStages").getAsJsonArray(funnel.get("id").getAsString()).get(0), "updated_at", now);
-            b.get("applicants").add(udid, obj("phone_number", request.get("phone_number"), "application", application));
-            b.auth.account(udid).getAsJsonArray("claims").add(obj("claim_id", request.get("applicant_id"), "claim", "gh_v2_applicant_driver",
-                    "claim_type", "ROLE", "ud_id", udid));
-            return application;
+            return apply(b, udid, request, b.list("funnels").get(0).getAsJsonObject(), request.get("applicant_id"), request.get("email"), "gh_v2_applicant_driver");
+        });
+        // the older, funnel-based application: the applicant enters the funnel of the delivery region chosen
+        b.route("POST", gw + "/onboarding/v1/application", true, call -> {
+            String udid = b.auth.udidOf(call.header("Authorization"));
+            if (applicant(b, udid) != null) return status(409);
+            JsonObject request = call.json();
+            for (JsonElement funnel : b.list("funnels")) {
+                if (funnel.getAsJsonObject().get("id").equals(request.get("funnel_id"))) {
+                    return apply(b, udid, request, funnel.getAsJsonObject(), new JsonPrimitive(UUID.randomUUID().toString()),
+                            b.auth.account(udid).getAsJsonObject("credential").get("email"), "gh_applicant_driver");
+                }
+            }
+            return status(400);
         });
         b.route("GET", gw + "/onboarding/status", true, call -> {
             JsonObject applicant = applicant(b, b.auth.udidOf(call.header("Authorization")));

@@ -2,6 +2,7 @@ package com.garvotia.api.onboarding
 
 import com.garvotia.android.platform.api.request.AuthorizationType
 import com.garvotia.android.platform.api.retrofit.RequestAuthorizationType
+import com.garvotia.api.onboarding.models.request.ApplicationRequest
 import com.garvotia.api.onboarding.models.request.ApplicationV2Request
 import com.garvotia.api.onboarding.models.request.CredentialRequest
 import com.garvotia.common.models.domain.driver.response.onboarding.ApplicationPayload
@@ -53,6 +54,17 @@ interface OnboardingApi {
     fun createApplicantV2(@Body request: ApplicationV2Request): Call<ApplicationPayload>
 
     /**
+     * The funnel-based application (the delivery region step), in the session's account.
+     */
+    @RequestAuthorizationType(authorizationType = AuthorizationType.AUTHENTICATION_REQUIRED)
+    @Headers(
+        "Content-Type: application/json",
+        "Accept: application/json"
+    )
+    @POST("/deliverymobilegateway/onboarding/v1/application")
+    fun createApplicantV1(@Body request: ApplicationRequest): Call<ApplicationPayload>
+
+    /**
      * Both filters are nullable; Retrofit leaves a null query parameter out of the URL.
      */
     @RequestAuthorizationType(authorizationType = AuthorizationType.NONE)
@@ -63,6 +75,7 @@ interface OnboardingApi {
      * The signed-in applicant's onboarding status: the overall status, the funnel and stage, and
      * the workflow to go on in.
      */
+    @RequestAuthorizationType(authorizationType = AuthorizationType.AUTHENTICATION_REQUIRED)
     @GET("/deliverymobilegateway/onboarding/status")
     fun getOnboardingStatus(): Call<OnboardingStatusResponse>
 }

@@ -12794,6 +12794,7 @@ public final class DaggerGHComponent {
                         .put(com.garvotia.driver.onboarding.screens.retakephotos.view.RetakePhotosFragment.class, retakePhotosFragmentSubcomponentFactoryProvider)
                         .put(com.garvotia.driver.onboarding.screens.retakephotos.view.RetakePhotosFailureFragment.class, retakePhotosFailureFragmentSubcomponentFactoryProvider)
                         .put(com.garvotia.driver.onboarding.screens.retakephotos.view.ManualReviewNeededFragment.class, manualReviewNeededFragmentSubcomponentFactoryProvider)
+                        .put(com.garvotia.driver.onboarding.screens.deliveryregion.view.DeliveryRegionSelectionFragment.class, (javax.inject.Provider) () -> (AndroidInjector.Factory<com.garvotia.driver.onboarding.screens.deliveryregion.view.DeliveryRegionSelectionFragment>) fragment -> instance -> com.garvotia.driver.onboarding.screens.deliveryregion.view.DeliveryRegionSelectionFragment_MembersInjector.injectViewModel(instance, deliveryRegionModel()))
                         .buildOrThrow();
         }
 
@@ -12821,6 +12822,10 @@ public final class DaggerGHComponent {
 
         public com.garvotia.driver.onboarding.screens.driverstatus.model.DriverStatusModel driverStatusModel() {
             return com.garvotia.driver.onboarding.screens.driverstatus.model.DriverStatusModel_Factory.newInstance(gHComponentImpl.onboardingService(), (PreAccountCreationData) preAccountCreationDataProvider.get(), gHComponentImpl.onboardingAppsflyerAnalyticsHelper(), GHModule_ProvideAccountServiceFactory.provideAccountService(gHComponentImpl.gHModule, gHComponentImpl.context), (BrazeHelper) gHComponentImpl.brazeHelperProvider.get(), gHComponentImpl.onboardingDataStore(), gHComponentImpl.appDataStore());
+        }
+
+        public com.garvotia.driver.onboarding.screens.deliveryregion.model.DeliveryRegionModel deliveryRegionModel() {
+            return com.garvotia.driver.onboarding.screens.deliveryregion.model.DeliveryRegionModel_Factory.newInstance(gHComponentImpl.onboardingService(), (PreAccountCreationData) preAccountCreationDataProvider.get(), gHComponentImpl.authenticationService(), GHModule_ProvideAccountServiceFactory.provideAccountService(gHComponentImpl.gHModule, gHComponentImpl.context), (com.garvotia.driver.toggle.feature.DisableLoginExclusiveSessionToggle) gHComponentImpl.disableLoginExclusiveSessionToggleProvider.get(), gHComponentImpl.onboardingDataStore());
         }
 
         /**

@@ -86,6 +86,24 @@ interface IOnboardingService {
     ): ApplicationPayload?
 
     /**
+     * Creates the applicant in the funnel of the chosen delivery region; throws as createApplicantV2.
+     */
+    suspend fun createApplicantV1(
+        chosenName: String?,
+        legalFirstName: String,
+        legalLastName: String,
+        phoneNumber: String,
+        funnelId: String,
+        utmDataQuery: String?,
+        campaignId: String?,
+        externalReferrer: String?,
+        source: String?,
+        adType: String?,
+        campaign: String?,
+        content: String?
+    ): ApplicationPayload?
+
+    /**
      * Creates an auth account from the given credential request.
      */
     @Throws(

@@ -5,6 +5,7 @@ import android.content.Context
 import com.garvotia.api.error.NetworkCallException
 import com.garvotia.api.onboarding.OnboardingApi
 import com.garvotia.api.onboarding.models.request.ApplicantRequestData
+import com.garvotia.api.onboarding.models.request.ApplicationRequest
 import com.garvotia.api.onboarding.models.request.ApplicationV2Request
 import com.garvotia.api.onboarding.models.request.CredentialRequest
 import com.garvotia.common.models.domain.driver.response.onboarding.ApplicationPayload
@@ -326,6 +327,51 @@ class OnboardingService(
                         else -> {
                             onFailure(call, NetworkCallException(response))
                         }
+                    }
+                }
+
+                override fun onFailure(call: Call<ApplicationPayload>, t: Throwable) {
+                    continuation.resumeWithException(t)
+                }
+            })
+        }
+
+    override suspend fun createApplicantV1(
+        chosenName: String?,
+        legalFirstName: String,
+        legalLastName: String,
+        phoneNumber: String,
+        funnelId: String,
+        utmDataQuery: String?,
+        campaignId: String?,
+        externalReferrer: String?,
+        source: String?,
+        adType: String?,
+        campaign: String?,
+        content: String?
+    ): ApplicationPayload? =
+        suspendCoroutine { continuation ->
+            // As in createApplicantV2: each explicit AppsFlyer value wins over its UTM parameter.
+            val utmDataMap = UTMQueries.getUTMDataMap(utmDataQuery)
+            val metaData = ApplicantRequestData(
+                campaignId = campaignId,
+                referrerExternal = externalReferrer,
+                utmCampaign = campaign ?: utmDataMap["utm_campaign"],
+                utmContent = content ?: utmDataMap["utm_content"],
+                utmMedium = adType ?: utmDataMap["utm_medium"],
+                utmSource = source ?: utmDataMap["utm_source"]
+            )
+            val request = ApplicationRequest(chosenName, legalFirstName, funnelId, legalLastName, metaData, phoneNumber)
+            api.createApplicantV1(request).enqueue(object : Callback<ApplicationPayload> {
+                override fun onResponse(call: Call<ApplicationPayload>, response: Response<ApplicationPayload>) {
+                    when (response.raw().code) {
+                        HttpURLConnection.HTTP_OK -> continuation.resume(response.body())
+                        HttpURLConnection.HTTP_CREATED -> onFailure(call, IOnboardingService.Companion.ApplicantCreatedWithoutPayloadException())
+                        HttpURLConnection.HTTP_UNAUTHORIZED -> onFailure(call, IOnboardingService.Companion.NotAuthorizedException())
+                        HttpURLConnection.HTTP_CONFLICT -> onFailure(call, IOnboardingService.Companion.ApplicantAlreadyExistsException())
+                        422 -> onFailure(call, IOnboardingService.Companion.ThirdPartyServiceIssuesException())
+                        429 -> onFailure(call, IOnboardingService.Companion.RateLimitedException())
+                        else -> onFailure(call, NetworkCallException(response))
                     }
                 }
 

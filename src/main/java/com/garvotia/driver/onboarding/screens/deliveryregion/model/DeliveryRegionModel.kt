@@ -2,6 +2,7 @@ package com.garvotia.driver.onboarding.screens.deliveryregion.model
 
 import android.os.Bundle
 
+import com.garvotia.common.models.domain.driver.response.ResponseType
 import com.garvotia.common.models.domain.driver.response.login.LoginResponse
 import com.garvotia.common.models.domain.driver.response.onboarding.FunnelPayload
 import com.garvotia.data.entities.OnboardingApplicant
@@ -24,6 +25,12 @@ import com.garvotia.driver.onboarding.screens.deliveryregion.model.DeliveryRegio
 import com.garvotia.driver.onboarding.screens.deliveryregion.model.DeliveryRegionStage.SELECT_STATE
 import com.garvotia.driver.onboarding.screens.deliveryregion.model.DeliveryRegionStage.SHOW_CITY_PICKER
 import com.garvotia.driver.onboarding.screens.deliveryregion.model.DeliveryRegionStage.SHOW_STATE_PICKER
+import com.garvotia.driver.onboarding.screens.deliveryregion.model.DeliveryRegionStage.APPLICANT_ACCOUNT_SUCCESS
+import com.garvotia.driver.onboarding.screens.deliveryregion.model.DeliveryRegionStage.APPLICANT_ALREADY_EXISTS_ERROR
+import com.garvotia.driver.onboarding.screens.deliveryregion.model.DeliveryRegionStage.CREATE_APPLICANT_NETWORK_ERROR
+import com.garvotia.driver.onboarding.screens.deliveryregion.model.DeliveryRegionStage.GET_FUNNELS_NETWORK_ERROR
+import com.garvotia.driver.onboarding.screens.deliveryregion.model.DeliveryRegionStage.MISSING_FUNNELS_ERROR
+import com.garvotia.driver.onboarding.screens.deliveryregion.model.DeliveryRegionStage.SESSION_EXPIRED
 import com.garvotia.driver.toggle.feature.DisableLoginExclusiveSessionToggle
 import com.garvotia.mvi.model.BaseModel
 import com.garvotia.mvi.model.MviMessage
@@ -47,7 +54,7 @@ import kotlinx.coroutines.flow.firstOrNull
  * after the user enters their city and state.
  */
 
-internal class DeliveryRegionModel(
+class DeliveryRegionModel(
     val onboardingService: OnboardingService,
     private val preAccountCreationData: PreAccountCreationData,
     private val authService: AuthenticationService,
@@ -107,7 +114,7 @@ internal class DeliveryRegionModel(
     private fun createApplicantV1(clientId: String?, shouldLogin: Boolean = true) {
         launch {
             // on failure, let the view show a generic error message
-            if (!createApplicantV1Job(this@DeliveryRegionModel, shouldLogin, clientId).run()) {
+            if (runCatching { createApplicantV1(shouldLogin, clientId) }.isFailure) {
                 // The job ran on IO, so switch to Main before dispatching the error state.
                 withContext(Dispatchers.Main) {
                     dispatchStates(DeliveryRegionState(stage = ERROR))
@@ -145,7 +152,7 @@ internal class DeliveryRegionModel(
         }
 
         // start job to fetch all active funnels
-        launch { fetchActiveFunnelsDetailsJob(this@DeliveryRegionModel, stateCodes, stateNames).run() }
+        launch { fetchActiveFunnelsDetails(stateCodes, stateNames) }
     }
 
     /**
@@ -316,28 +323,18 @@ internal class DeliveryRegionModel(
             return
         }
 
-        var loginResponse: LoginResponse? = null
         // These non-null assertions throw if the applicant has no email or no password is stored.
         // The password branch is reached only when isPasswordSet is true.
         val email = applicant.email!!
         val password = preAccountCreationData.password!!.toCharArray()
-        val deviceId = accountService.deviceId
-        val refreshToken = accountService.getRefreshToken()
-        // Concurrent sessions are enabled unless the disable toggle is on.
-        val enableConcurrentSession = !disableLoginExclusiveSessionToggle.featureIsOn()
-        // The service may return null; in that case onSuccess is skipped and nothing is
-        // dispatched.
-        loginResponse = authService.refreshAuth(
-            email = email,
-            password = password,
-            clientId = clientId,
-            newDeviceId = deviceId,
-            refreshToken = refreshToken,
-            isConcurrentSession = enableConcurrentSession
-        )
-        // onSuccess always runs on Main.
+        val loginResponse = authService.refreshAuth(email, password)
+        // onSuccess always runs on Main; every response type but SUCCESS is the generic ERROR stage.
         withContext(Dispatchers.Main) {
-            loginResponse?.let { onSuccess.invoke(it) }
+            if (loginResponse.responseType == ResponseType.SUCCESS) {
+                onSuccess(loginResponse)
+            } else {
+                dispatchStates(DeliveryRegionState(ERROR))
+            }
         }
     }
 
@@ -345,11 +342,11 @@ internal class DeliveryRegionModel(
      * Reports each outcome through a callback. Only the failure callbacks are switched to the main
      * dispatcher here, so the success callback runs wherever refreshAuth invokes it.
      */
-    suspend fun createApplicantV1(refreshAuth: Boolean, clientId: String) {
+    suspend fun createApplicantV1(refreshAuth: Boolean, clientId: String?) {
         val applicant = onboardingService.fetchOnboardingApplicantData()
 
         // Without account data no create call is made, and only the missing-data callback fires.
-        if (applicant != null && applicant.hasApplicantAccountData()) {
+        if (applicant != null && hasApplicantAccountData(applicant)) {
             try {
                 // Each attribution value is the first emission of its flow, or null if the flow
                 // completes without emitting. Exceptions not caught below propagate to the caller.
@@ -371,14 +368,14 @@ internal class DeliveryRegionModel(
                 // When refreshAuth is false, a successful create reports nothing.
                 if (refreshAuth) {
                     refreshAuth(applicant, clientId) {
-                        onApplicantCreated()
+                        onApplicantCreated(it)
                     }
                 }
             } catch (e: IOnboardingService.Companion.ApplicantCreatedWithoutPayloadException) {
                 // The applicant exists even though no payload came back, so the auth is still refreshed
                 if (refreshAuth) {
                     refreshAuth(applicant, clientId) {
-                        onApplicantCreated()
+                        onApplicantCreated(it)
                     }
                 }
             } catch (e: IOnboardingService.Companion.ApplicantAlreadyExistsException) {
@@ -412,4 +409,93 @@ internal class DeliveryRegionModel(
             }
         }
     }
+    /**
+     * The funnels are cached: the states that have a funnel follow the placeholder, sorted, and the
+     * state picker is reset to the placeholder; without funnels the screen asks to retry.
+     */
+    internal fun showFunnelsDetails(usStateCodesArray: Array<String>, usStateNamesArray: Array<String>) {
+        // A null or empty cache dispatches MISSING_FUNNELS_ERROR instead.
+        if (cachedFunnelsList != null && cachedFunnelsList!!.size != 0) {
+            val onboardingBackendStateNamesList: MutableList<String> = ArrayList()
+            for (fundnel in cachedFunnelsList!!) {
+                val stateCode = getStateCodeFromFunnelTitle(fundnel.title)
+                // The code and name arrays are parallel by index, and unknown codes are skipped.
+                val idx = usStateCodesArray.indexOf(stateCode)
+                if (idx != -1) {
+                    // For example, name "X" with code "XY" gives "X (XY)".
+                    val name = usStateNamesArray[idx] + " (" + stateCode + ")"
+                    // Several funnels can map to one state, so each state is kept once.
+                    if (!onboardingBackendStateNamesList.contains(name)) {
+                        onboardingBackendStateNamesList.add(name)
+                    }
+                }
+            }
+
+            onboardingBackendStateNamesList.sort()
+            usStateNamesList.addAll(onboardingBackendStateNamesList)
+            onboardingBackendStateNamesList.clear()
+
+            // Index 0 is the "Select ..." placeholder.
+            changeSelectedState(0)
+        } else {
+            dispatchStates(DeliveryRegionState(MISSING_FUNNELS_ERROR))
+        }
+    }
+
+    /** Unlike the other ERROR dispatches here, this one forwards the exception message. */
+    internal fun showFunnelsNetworkError(ex: NetworkCallException) =
+        dispatchStates(DeliveryRegionState(ERROR, errorMessage = ex.message))
+
+    /** Network-specific stage, distinct from the generic ERROR stage: the view offers a retry. */
+    internal fun showFunnelsIoError() = dispatchStates(DeliveryRegionState(GET_FUNNELS_NETWORK_ERROR))
+
+    /**
+     * The applicant data is saved before the success state is dispatched, so it is already stored
+     * when navigation to the driver status screen is requested.
+     */
+    private fun onApplicantCreated(loginResponse: LoginResponse) {
+        onboardingService.saveOnboardingApplicantData(
+            applicantUUID = loginResponse.getApplicantClaimId(),
+            hasApplicantClaim = loginResponse.hasApplicantClaim()
+        )
+        dispatchStates(
+            DeliveryRegionState(
+                APPLICANT_ACCOUNT_SUCCESS,
+                navigateToTarget = MviMessage.packageOneTimePayload(NavAction(R.id.navigation_show_driver_status))
+            )
+        )
+    }
+
+    /** Sends an applicant who is already registered to the login screen. */
+    private fun onApplicantAlreadyExists(existingOnboardingApplicant: OnboardingApplicant) =
+        // The login destination gets the email and an "existing_account" flag.
+        navigateToLogin(APPLICANT_ALREADY_EXISTS_ERROR, existingOnboardingApplicant, "existing_account")
+
+    private fun onNotAuthorized(existingOnboardingApplicant: OnboardingApplicant) =
+        navigateToLogin(SESSION_EXPIRED, existingOnboardingApplicant, "session_expired")
+
+    private fun navigateToLogin(stage: DeliveryRegionStage, applicant: OnboardingApplicant, flag: String) =
+        dispatchStates(
+            DeliveryRegionState(
+                stage,
+                navigateToTarget = MviMessage.packageOneTimePayload(
+                    NavAction(R.id.action_login, Bundle().apply {
+                        putString("email", applicant.email)
+                        putBoolean(flag, true)
+                    })
+                )
+            )
+        )
+
+    // Generic ERROR stage, with no message or navigation payload.
+    private fun onThirdPartyServiceIssues() = dispatchStates(DeliveryRegionState(ERROR))
+
+    private fun onRateLimited() = dispatchStates(DeliveryRegionState(ERROR))
+
+    private fun onNetworkCallFailed() = dispatchStates(DeliveryRegionState(ERROR))
+
+    private fun onMissingApplicantAccountData() = dispatchStates(DeliveryRegionState(ERROR))
+
+    /** Network-specific stage, kept separate from the generic ERROR stage: the view offers a retry. */
+    private fun onIOFailed() = dispatchStates(DeliveryRegionState(CREATE_APPLICANT_NETWORK_ERROR))
 }
