@@ -1,0 +1,67 @@
+package com.garvotia.driver.onboarding
+
+import android.os.Looper
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.garvotia.driver.GHDriver
+import com.garvotia.driver.R
+import com.garvotia.driver.neon.global.view.ScrollingActionSheet
+import com.garvotia.driver.startup.BackendRule
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class DeliveryRegionSelectionTest {
+
+    private val app get() = ApplicationProvider.getApplicationContext<GHDriver>()
+
+    @get:Rule
+    val backend = BackendRule()
+
+    @Test
+    fun `choosing a delivery region files the application in its funnel and opens the driver status`() {
+        // a signed-up applicant: signed in, the password kept since sign-up, the names and phone entered
+        runBlocking { app.authenticator.authenticate("dana.courier@example.com", "Deliver-2024") }
+        val activity = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()
+        activity.preAccountCreationData.password = "Deliver-2024"
+        activity.onboardingService.saveOnboardingApplicantData(email = "dana.courier@example.com", legalFirstName = "Dana",
+            legalLastName = "Reyes", phoneNumber = "3125550147")
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment
+        host.navController.navigate(R.id.navigation_delivery_region_selection)
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        settle { !screen.findViewById<View>(R.id.spinner).isShown }
+        // the state, then the city, each the first after the picker's placeholder
+        listOf(R.id.editState, R.id.editCity).forEach { field ->
+            screen.findViewById<View>(field).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val picker = host.childFragmentManager.fragments.filterIsInstance<ScrollingActionSheet>().last()
+            val items = picker.requireView().findViewById<RecyclerView>(R.id.items_layout)
+            // what the picker's row reports when tapped (the sheet lays out only its first row here)
+            (items.adapter as ScrollingActionSheet.ActionSheetAdapter).onItemSelectedListener!!.onItemSelected(1)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        screen.findViewById<View>(R.id.continueButton).performClick()
+        settle { host.navController.currentDestination?.id == R.id.navigation_driver_status }
+        assertEquals("fn-il-chi", runBlocking { activity.onboardingService.getOnboardingStatus() }!!.funnel.id)
+    }
+
+    private fun settle(until: () -> Boolean) {
+        var steps = 0
+        while (!until() && steps++ < 300) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        assertTrue("timed out", until())
+    }
+}
