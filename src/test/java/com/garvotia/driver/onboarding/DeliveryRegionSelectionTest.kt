@@ -30,12 +30,7 @@ class DeliveryRegionSelectionTest {
 
     @Test
     fun `choosing a delivery region files the application in its funnel and opens the driver status`() {
-        // a signed-up applicant: signed in, the password kept since sign-up, the names and phone entered
-        runBlocking { app.authenticator.authenticate("dana.courier@example.com", "Deliver-2024") }
-        val activity = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()
-        activity.preAccountCreationData.password = "Deliver-2024"
-        activity.onboardingService.saveOnboardingApplicantData(email = "dana.courier@example.com", legalFirstName = "Dana",
-            legalLastName = "Reyes", phoneNumber = "3125550147")
+        val activity = signedUpApplicant()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment
         host.navController.navigate(R.id.navigation_delivery_region_selection)
         shadowOf(Looper.getMainLooper()).idle()
@@ -54,6 +49,27 @@ class DeliveryRegionSelectionTest {
         screen.findViewById<View>(R.id.continueButton).performClick()
         settle { host.navController.currentDestination?.id == R.id.navigation_driver_status }
         assertEquals("fn-il-chi", runBlocking { activity.onboardingService.getOnboardingStatus() }!!.funnel.id)
+    }
+
+    @Test
+    fun `the phone step's continue files the v2 application and opens the applicant portal`() {
+        val activity = signedUpApplicant()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment
+        host.navController.navigate(R.id.navigation_successful_phone_validation)
+        shadowOf(Looper.getMainLooper()).idle()
+        host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(R.id.continueButton).performClick()
+        settle { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals("fn-chi-car", runBlocking { activity.onboardingService.getOnboardingStatus() }!!.funnel.id)
+    }
+
+    /** A signed-up applicant: signed in, the password kept since sign-up, the names and phone entered. */
+    private fun signedUpApplicant(): OnboardingActivity {
+        runBlocking { app.authenticator.authenticate("dana.courier@example.com", "Deliver-2024") }
+        val activity = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()
+        activity.preAccountCreationData.password = "Deliver-2024"
+        activity.onboardingService.saveOnboardingApplicantData(email = "dana.courier@example.com", legalFirstName = "Dana",
+            legalLastName = "Reyes", phoneNumber = "3125550147")
+        return activity
     }
 
     private fun settle(until: () -> Boolean) {

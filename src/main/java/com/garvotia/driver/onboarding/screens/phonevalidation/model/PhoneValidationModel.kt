@@ -5,6 +5,7 @@ import android.os.Bundle
 import com.garvotia.android.platform.api.AuthenticationProgression
 import com.garvotia.api.error.NetworkCallException
 import com.garvotia.common.exceptions.logging.DegradedPerformanceUtil
+import com.garvotia.common.exceptions.onboarding.CreateApplicantV2Exception
 import com.garvotia.common.exceptions.onboarding.PhoneValidationRefreshAuthException
 import com.garvotia.common.exceptions.onboarding.PhoneValidationRequestCodeException
 import com.garvotia.common.models.domain.driver.request.VerifyCodeRequestModel
@@ -170,8 +171,16 @@ class PhoneValidationModel(
             val applicantData = onboardingService.fetchOnboardingApplicantData()
             // All four account fields must be non-blank. Otherwise the flow stops at ERROR.
             if (applicantData != null && hasApplicantAccountData(applicantData)) {
+                // The application is filed first; a failure ends the flow on its own stage.
+                if (!createApplicationV2(applicantData)) return@launch
                 if (progression) {
-                    refreshAuth(applicantData, clientId) {
+                    refreshAuth(applicantData, clientId) { loginResponse ->
+                        // The refreshed session carries the applicant claim, which the later steps read.
+                        onboardingService.saveOnboardingApplicantData(
+                            applicantUUID = loginResponse.getApplicantClaimId(),
+                            hasApplicantClaim = loginResponse.hasApplicantClaim(),
+                            hasV2ApplicantClaim = loginResponse.hasV2ApplicantClaim()
+                        )
                         showOnboardingV2HybridFlow()
                     }
                 } else {
@@ -190,6 +199,73 @@ class PhoneValidationModel(
             }
         }
     }
+
+    /**
+     * Files the v2 application. Created, with or without a payload, gives true; every other outcome
+     * dispatches its stage and gives false.
+     */
+    private suspend fun createApplicationV2(applicantData: OnboardingApplicant): Boolean {
+        try {
+            try {
+                onboardingService.createApplicantV2(
+                    applicantData.chosenName,
+                    applicantData.legalFirstName!!,
+                    applicantData.legalLastName!!,
+                    applicantData.phoneNumber!!,
+                    applicantData.email!!,
+                    applicantData.utmDataQuery,
+                    appsflyerCampaignId = onboardingDataStore.campaignId.firstOrNull(),
+                    appsflyerReferrerExternal = onboardingDataStore.externalReferrer.firstOrNull(),
+                    appsflyerSource = onboardingDataStore.source.firstOrNull(),
+                    appsflyerAdType = onboardingDataStore.adType.firstOrNull(),
+                    appsflyerCampaign = onboardingDataStore.campaign.firstOrNull(),
+                    appsflyerContent = onboardingDataStore.getContent().firstOrNull()
+                )
+            } catch (e: IOnboardingService.Companion.ApplicantCreatedWithoutPayloadException) {
+                // A missing payload still means the applicant was created.
+            }
+            onboardingAppsflyerAnalyticsHelper.logApplicantCreated()
+            return true
+        } catch (e: IOnboardingService.Companion.ApplicantAlreadyExistsException) {
+            withContext(Dispatchers.Main) {
+                dispatchLogin(PhoneValidationStage.APPLICANT_ALREADY_EXISTS_ERROR, applicantData.email, "existing_account")
+            }
+        } catch (e: IOnboardingService.Companion.NotAuthorizedException) {
+            withContext(Dispatchers.Main) {
+                dispatchLogin(PhoneValidationStage.SESSION_EXPIRED, applicantData.email, "session_expired")
+            }
+        } catch (e: IOnboardingService.Companion.ThirdPartyServiceIssuesException) {
+            dispatchCreateApplicantError(e)
+        } catch (e: IOnboardingService.Companion.RateLimitedException) {
+            dispatchCreateApplicantError(e)
+        } catch (e: NetworkCallException) {
+            dispatchCreateApplicantError(e)
+        } catch (e: IOException) {
+            // Plain I/O failures are not recorded as degraded performance; the view offers a retry.
+            withContext(Dispatchers.Main) { dispatchCreateApplicantNetworkError(this@PhoneValidationModel) }
+        }
+        return false
+    }
+
+    /** Third-party issues, rate limiting and other network answers are recorded, and shown as the generic error. */
+    private suspend fun dispatchCreateApplicantError(e: Exception) {
+        degradedPerformanceUtil.recordException(CreateApplicantV2Exception(e))
+        withContext(Dispatchers.Main) { dispatchGenericErrorFirst(this@PhoneValidationModel) }
+    }
+
+    /** Sends the applicant to login with the email and the flag that tells why. */
+    private fun dispatchLogin(stage: PhoneValidationStage, email: String?, flag: String) =
+        dispatchStates(
+            PhoneValidationState(
+                stage,
+                MviMessage.packageOneTimePayload(
+                    NavAction(R.id.action_login, Bundle().apply {
+                        putString("email", email)
+                        putBoolean(flag, true)
+                    })
+                )
+            )
+        )
 
     /**
      * isNullOrBlank treats null, "" and whitespace-only values alike as missing.
