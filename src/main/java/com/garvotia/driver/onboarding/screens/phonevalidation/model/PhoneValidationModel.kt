@@ -8,6 +8,7 @@ import com.garvotia.common.exceptions.logging.DegradedPerformanceUtil
 import com.garvotia.common.exceptions.onboarding.CreateApplicantV2Exception
 import com.garvotia.common.exceptions.onboarding.PhoneValidationRefreshAuthException
 import com.garvotia.common.exceptions.onboarding.PhoneValidationRequestCodeException
+import com.garvotia.common.exceptions.onboarding.PhoneVerifyCodeException
 import com.garvotia.common.models.domain.driver.request.VerifyCodeRequestModel
 import com.garvotia.common.models.domain.driver.response.ResponseType
 import com.garvotia.common.models.domain.driver.response.login.LoginResponse
@@ -321,9 +322,14 @@ class PhoneValidationModel(
 
             withContext(Dispatchers.Main) {
                 if (response.responseType == ResponseType.SUCCESS) {
+                    // Runs before onSuccess, with this response's applicant claim id.
+                    alvotiaEventHelper.initAlvotiaAccount(response.getApplicantClaimId())
                     // onSuccess runs on Main because it dispatches states.
                     onSuccess.invoke(response)
                 } else {
+                    degradedPerformanceUtil.recordException(
+                        PhoneValidationRefreshAuthException("Bad response type detected: ${response.responseType}!")
+                    )
                     dispatchStates(
                         PhoneValidationState(
                             PhoneValidationStage.ERROR
@@ -544,6 +550,11 @@ class PhoneValidationModel(
                         cachedPhoneNumber!!,
                         verifyCodeRequestModel
                     )
+                    // The verified number completes the applicant data the application is filed with.
+                    onboardingService.saveOnboardingApplicantData(
+                        phoneNumber = cachedPhoneNumber,
+                        hasVerifiedPhoneNumber = true
+                    )
 
                     withContext(Dispatchers.Main) {
                         dispatchStates(
@@ -554,11 +565,27 @@ class PhoneValidationModel(
                     }
                 } catch (e: NetworkCallException) {
                     withContext(Dispatchers.Main) {
-                        dispatchStates(
-                            PhoneValidationState(
-                                PhoneValidationStage.ERROR
+                        when (e.responseCode()) {
+                            // The session has expired: to login, with session_expired set.
+                            401 -> dispatchStates(
+                                PhoneValidationState(
+                                    PhoneValidationStage.SESSION_EXPIRED,
+                                    MviMessage.packageOneTimePayload(
+                                        NavAction(R.id.action_login, Bundle().apply { putBoolean("session_expired", true) })
+                                    )
+                                )
                             )
-                        )
+                            // A 403 is a wrong code and is not recorded as an exception.
+                            403 -> dispatchStates(PhoneValidationState(PhoneValidationStage.INVALID_VERIFICATION_CODE_ERROR))
+                            else -> {
+                                degradedPerformanceUtil.recordException(PhoneVerifyCodeException(e))
+                                dispatchStates(
+                                    PhoneValidationState(
+                                        PhoneValidationStage.ERROR
+                                    )
+                                )
+                            }
+                        }
                     }
                 } catch (e: IOException) {
                     withContext(Dispatchers.Main) {
