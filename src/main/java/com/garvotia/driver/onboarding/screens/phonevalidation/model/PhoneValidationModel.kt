@@ -190,6 +190,10 @@ class PhoneValidationModel(
                     }
                 }
             } else {
+                // A null applicant shows as "null" in the message.
+                degradedPerformanceUtil.recordException(
+                    CreateApplicantV2Exception(Exception("Unable to create applicant because not all data is found! Detected: $applicantData"))
+                )
                 withContext(Dispatchers.Main) {
                     dispatchStates(
                         PhoneValidationState(
