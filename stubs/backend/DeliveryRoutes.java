@@ -206,7 +206,12 @@ final class DeliveryRoutes {
             Object reply = multipartUpload(b, call.path("deliveryId"), "MERCHANT_HOURS", call.body);
             return reply != null ? reply : obj("url", null);
         });
-        b.route("POST", "/driver/photo/upload/{courierId}", true, call -> multipartUpload(b, call.path("courierId"), "PROFILE_PHOTO", call.body));
+        // the profile photo is the courier's photo from then on (the driver record that findByCurrentUser answers)
+        b.route("POST", "/driver/photo/upload/{courierId}", true, call -> {
+            Object reply = multipartUpload(b, call.path("courierId"), "PROFILE_PHOTO", call.body);
+            if (reply == null) b.get("driver").addProperty("photoUrl", "https://127.0.0.1:" + Backend.PORT + "/courier/photo/" + call.path("courierId"));
+            return reply;
+        });
         b.route("POST", gw + "/deliveries/{deliveryId}/dinerIdentity", true, call -> {
             JsonObject delivery = TaskRoutes.delivery(b, call.path("deliveryId"));
             if (delivery == null || !delivery.get("has_alcohol").getAsBoolean()) return status(404);

@@ -1,7 +1,6 @@
 package com.garvotia.driver.photo;
 
 import com.garvotia.data.callbackwrapper.driver.DriverCallbackRepository;
-import com.garvotia.driver.ConnectionBarViewModel;
 import com.garvotia.driver.DriverValidator;
 import com.garvotia.driver.GHActivity_MembersInjector;
 import com.garvotia.driver.analytics.AnalyticsHelper;
@@ -9,29 +8,23 @@ import com.garvotia.driver.analytics.HeartbeatAnalyticsHelper;
 import com.garvotia.driver.analytics.ProfilePhotoAnalyticsHelper;
 import com.garvotia.driver.helpers.PlayStoreHelper;
 import com.garvotia.driver.model.DriverProperties;
-import com.garvotia.driver.network.RequestController;
 import com.garvotia.driver.notification.GHNotificationPoster;
 import com.garvotia.driver.preferences.AppSharedPreferences;
-import com.garvotia.driver.toggle.feature.DarkModeFeatureToggle;
-import com.garvotia.services.domain.ToggleService;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * Sets fourteen PhotoActivity members. These are androidInjector, ten GHActivity fields set
+ * Sets ten PhotoActivity members. These are androidInjector, six GHActivity fields set
  * through GHActivity_MembersInjector, and three fields declared on PhotoActivity.
  */
 public final class PhotoActivity_MembersInjector implements MembersInjector<PhotoActivity> {
   public final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  public final Provider<RequestController> mRequestControllerProvider;
-
   public final Provider<AnalyticsHelper> mTrackerProvider;
-
-  public final Provider<ConnectionBarViewModel> mConnectionBarVMProvider;
 
   public final Provider<GHNotificationPoster> mGHNotificationPosterProvider;
 
@@ -42,10 +35,6 @@ public final class PhotoActivity_MembersInjector implements MembersInjector<Phot
   public final Provider<HeartbeatAnalyticsHelper> heartbeatAnalyticsHelperProvider;
 
   public final Provider<PlayStoreHelper> playStoreHelperProvider;
-
-  public final Provider<ToggleService> toggleServiceProvider;
-
-  public final Provider<DarkModeFeatureToggle> darkModeFeatureToggleProvider;
 
   public final Provider<ProfilePhotoAnalyticsHelper> trackerProvider;
 
@@ -59,65 +48,49 @@ public final class PhotoActivity_MembersInjector implements MembersInjector<Phot
    */
   public PhotoActivity_MembersInjector(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<RequestController> mRequestControllerProvider,
       Provider<AnalyticsHelper> mTrackerProvider,
-      Provider<ConnectionBarViewModel> mConnectionBarVMProvider,
       Provider<GHNotificationPoster> mGHNotificationPosterProvider,
       Provider<DriverProperties> driverPropertiesProvider,
       Provider<DriverValidator> driverValidatorProvider,
       Provider<HeartbeatAnalyticsHelper> heartbeatAnalyticsHelperProvider,
       Provider<PlayStoreHelper> playStoreHelperProvider,
-      Provider<ToggleService> toggleServiceProvider,
-      Provider<DarkModeFeatureToggle> darkModeFeatureToggleProvider,
       Provider<ProfilePhotoAnalyticsHelper> trackerProvider,
       Provider<AppSharedPreferences> mAppPrefsProvider,
       Provider<DriverCallbackRepository> driverRepoProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
-    this.mRequestControllerProvider = mRequestControllerProvider;
     this.mTrackerProvider = mTrackerProvider;
-    this.mConnectionBarVMProvider = mConnectionBarVMProvider;
     this.mGHNotificationPosterProvider = mGHNotificationPosterProvider;
     this.driverPropertiesProvider = driverPropertiesProvider;
     this.driverValidatorProvider = driverValidatorProvider;
     this.heartbeatAnalyticsHelperProvider = heartbeatAnalyticsHelperProvider;
     this.playStoreHelperProvider = playStoreHelperProvider;
-    this.toggleServiceProvider = toggleServiceProvider;
-    this.darkModeFeatureToggleProvider = darkModeFeatureToggleProvider;
     this.trackerProvider = trackerProvider;
     this.mAppPrefsProvider = mAppPrefsProvider;
     this.driverRepoProvider = driverRepoProvider;
   }
 
   /**
-   * Takes the same fourteen providers, in the same order, as the constructor.
+   * Takes the same ten providers, in the same order, as the constructor.
    */
   public static MembersInjector<PhotoActivity> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<RequestController> mRequestControllerProvider,
       Provider<AnalyticsHelper> mTrackerProvider,
-      Provider<ConnectionBarViewModel> mConnectionBarVMProvider,
       Provider<GHNotificationPoster> mGHNotificationPosterProvider,
       Provider<DriverProperties> driverPropertiesProvider,
       Provider<DriverValidator> driverValidatorProvider,
       Provider<HeartbeatAnalyticsHelper> heartbeatAnalyticsHelperProvider,
       Provider<PlayStoreHelper> playStoreHelperProvider,
-      Provider<ToggleService> toggleServiceProvider,
-      Provider<DarkModeFeatureToggle> darkModeFeatureToggleProvider,
       Provider<ProfilePhotoAnalyticsHelper> trackerProvider,
       Provider<AppSharedPreferences> mAppPrefsProvider,
       Provider<DriverCallbackRepository> driverRepoProvider) {
     return new PhotoActivity_MembersInjector(
         androidInjectorProvider,
-        mRequestControllerProvider,
         mTrackerProvider,
-        mConnectionBarVMProvider,
         mGHNotificationPosterProvider,
         driverPropertiesProvider,
         driverValidatorProvider,
         heartbeatAnalyticsHelperProvider,
         playStoreHelperProvider,
-        toggleServiceProvider,
-        darkModeFeatureToggleProvider,
         trackerProvider,
         mAppPrefsProvider,
         driverRepoProvider);
@@ -127,19 +100,15 @@ public final class PhotoActivity_MembersInjector implements MembersInjector<Phot
   public void injectMembers(PhotoActivity instance) {
     // androidInjector comes first, then the inherited GHActivity fields, then PhotoActivity's own.
     // Each provider is asked once per call, so a repeat injection may yield new instances.
-    instance.androidInjector = androidInjectorProvider.get();
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // The inherited fields are set through GHActivity_MembersInjector. A change to one of them
     // belongs there, not in this class.
-    GHActivity_MembersInjector.injectMRequestController(instance, mRequestControllerProvider.get());
     GHActivity_MembersInjector.injectTracker(instance, mTrackerProvider.get());
-    GHActivity_MembersInjector.injectMConnectionBarVM(instance, mConnectionBarVMProvider.get());
-    GHActivity_MembersInjector.injectMGHNotificationPoster(instance, mGHNotificationPosterProvider.get());
+    GHActivity_MembersInjector.injectGhNotificationPoster(instance, mGHNotificationPosterProvider.get());
     GHActivity_MembersInjector.injectDriverProperties(instance, driverPropertiesProvider.get());
     GHActivity_MembersInjector.injectDriverValidator(instance, driverValidatorProvider.get());
     GHActivity_MembersInjector.injectHeartbeatAnalyticsHelper(instance, heartbeatAnalyticsHelperProvider.get());
     GHActivity_MembersInjector.injectPlayStoreHelper(instance, playStoreHelperProvider.get());
-    GHActivity_MembersInjector.injectToggleService(instance, toggleServiceProvider.get());
-    GHActivity_MembersInjector.injectDarkModeFeatureToggle(instance, darkModeFeatureToggleProvider.get());
     // This fills PhotoActivity.tracker, which is separate from the inherited mTracker set above.
     injectTracker(instance, trackerProvider.get());
     injectMAppPrefs(instance, mAppPrefsProvider.get());

@@ -20,7 +20,7 @@ import com.garvotia.driver.analytics.authentication.AuthenticationAnalyticsEvent
 import com.garvotia.driver.driver.network.DriverCache;
 import com.garvotia.driver.model.Authentication;
 import com.garvotia.driver.model.DriverProperties;
-import com.garvotia.driver.neon.account.personalinfo.editphoto.view.StartupProfilePhotoActivity;
+import com.garvotia.driver.photo.PhotoActivity;
 import com.garvotia.driver.preferences.AppSharedPreferences;
 import com.garvotia.driver.tasks.DeliveriesActivity;
 import com.garvotia.driver.views.BannerViewController;
@@ -198,7 +198,7 @@ public class OnboardingActivity extends GHActivityWithBannerBar implements Authe
         }
         else
         {
-            startActivity(new Intent(this, StartupProfilePhotoActivity.class));
+            startActivity(new Intent(this, PhotoActivity.class));
             finish();
         }
     }

@@ -184,6 +184,44 @@ class CropPhotoViewModel : BaseModel<CropPhotoIntents, CropPhotoStates.CropPhoto
              * One client is shared by every task instance.
              */
             private val mHttpClient: OkHttpClient = OkHttpClient()
+
+            /**
+             * Posts the PNG as multipart to the upload URL with the courier's bearer token; true on a 2xx. The older
+             * photo screen (photo.PhotoActivity) uploads its avatar through it too.
+             */
+            @JvmStatic
+            fun upload(targetURL: String, pngFile: File): Boolean {
+                val headers = HashMap<String, String>()
+                try {
+                    RequestController.addBearerToken(headers)
+                    val multipartBuilder: MultipartBody.Builder = MultipartBody.Builder().setType(MultipartBody.FORM)
+
+                    // The server receives the PNG under the form field name "file".
+                    multipartBuilder.addPart(Headers.headersOf("Content-Disposition", "form-data; name=\"file\"; filename=\"" + pngFile.name + "\"", "Content-Transfer-Encoding", "binary"),
+                            RequestBody.create(MEDIA_TYPE_PNG, pngFile))
+
+                    val requestBody: RequestBody = multipartBuilder.build()
+
+                    val url: URL = URL(targetURL)
+                    val request: Request = Request.Builder()
+                            .addHeader("Content-Type", "multipart/form-data")
+                            .addHeader("Authorization", headers["Authorization"].orEmpty())
+                            .url(url)
+                            .post(requestBody)
+                            .build()
+
+                    val response: Response = mHttpClient.newCall(request).execute()
+                    println("Response received: $response")
+                    // Any non-2xx response counts as a failed upload.
+                    if (response.isSuccessful) {
+                        return true
+                    }
+                } catch (ie: IOException) {
+                    // Upload failed, reported as an unsuccessful upload below
+                }
+
+                return false
+            }
         }
 
         override suspend fun doInBackground(vararg params: String?): Bitmap? {
@@ -323,39 +361,6 @@ class CropPhotoViewModel : BaseModel<CropPhotoIntents, CropPhotoStates.CropPhoto
             srcBitmap?.recycle()
 
             return dstBitmap
-        }
-
-        private fun upload(targetURL: String, pngFile: File): Boolean {
-            val headers = HashMap<String, String>()
-            try {
-                RequestController.addBearerToken(headers)
-                val multipartBuilder: MultipartBody.Builder = MultipartBody.Builder().setType(MultipartBody.FORM)
-
-                // The server receives the PNG under the form field name "file".
-                multipartBuilder.addPart(Headers.headersOf("Content-Disposition", "form-data; name=\"file\"; filename=\"" + pngFile.name + "\"", "Content-Transfer-Encoding", "binary"),
-                        RequestBody.create(MEDIA_TYPE_PNG, pngFile))
-
-                val requestBody: RequestBody = multipartBuilder.build()
-
-                val url: URL = URL(targetURL)
-                val request: Request = Request.Builder()
-                        .addHeader("Content-Type", "multipart/form-data")
-                        .addHeader("Authorization", headers["Authorization"].orEmpty())
-                        .url(url)
-                        .post(requestBody)
-                        .build()
-
-                val response: Response = mHttpClient.newCall(request).execute()
-                println("Response received: $response")
-                // Any non-2xx response counts as a failed upload.
-                if (response.isSuccessful) {
-                    return true
-                }
-            } catch (ie: IOException) {
-                // Upload failed, reported as an unsuccessful upload below
-            }
-
-            return false
         }
     }
 

@@ -1,0 +1,92 @@
+package com.garvotia.driver.photo
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.content.DialogInterface
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.test.core.app.ApplicationProvider
+import com.garvotia.data.entities.Driver
+import com.garvotia.driver.GHDriver
+import com.garvotia.driver.R
+import com.garvotia.driver.startup.AuthenticationFragment
+import com.garvotia.driver.startup.BackendRule
+import com.garvotia.driver.startup.OnboardingActivity
+import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
+import com.garvotia.driver.tasks.DeliveriesActivity
+import com.garvotia.services.domain.driver.IDriverService
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowFirebaseCrashlytics::class])
+class PhotoActivityTest {
+
+    @get:Rule
+    val backend = BackendRule()
+
+    private val context: Context = ApplicationProvider.getApplicationContext()
+
+    /** Runs the main looper until the condition holds, for at most 10 s. */
+    private fun waitFor(condition: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return condition()
+    }
+
+    @Test
+    fun `the older sign-in opens the photo screen for a courier without a photo, where a chosen and cropped picture is uploaded as the courier's photo`() {
+        runBlocking { (context as GHDriver).authenticator.authenticate("dana.courier@example.com", "Deliver-2024") }
+        val onboarding = Robolectric.buildActivity(OnboardingActivity::class.java).setup().windowFocusChanged(true).get()
+        // the sign-in's driver lookup stores the seeded courier; its completion is handed that courier without a photo
+        val signIn = onboarding.supportFragmentManager.findFragmentByTag(AuthenticationFragment.TAG) as AuthenticationFragment
+        var courier: Driver? = null
+        signIn.mViewModel.driverService.syncDriver(object : IDriverService.DriverSyncListener {
+            override fun onSuccess(driver: Driver) { courier = driver }
+            override fun onFailure(e: Throwable) = throw e
+        })
+        assertTrue(waitFor { courier != null })
+        onboarding.onAuthComplete(courier!!.copy(photoUrl = null))
+        val start = shadowOf(context as Application).nextStartedActivity
+        assertEquals(PhotoActivity::class.java.name, start.component?.className)
+
+        // launched as that, it opens its intro, whose choose photo asks for a picture
+        val photo = Robolectric.buildActivity(PhotoActivity::class.java, start).setup().get()
+        val shown = { photo.supportFragmentManager.findFragmentById(R.id.fragment_container) }
+        assertTrue(shown() is PhotoIntroFragment)
+        shown()!!.requireView().findViewById<View>(R.id.choose_photo).performClick()
+        val pick = shadowOf(photo).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+
+        // the picked picture opens the crop step; its selection, confirmed, is uploaded and the deliveries screen opens
+        val picture = File(context.cacheDir, "picked.png")
+        picture.outputStream().use { Bitmap.createBitmap(600, 400, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(photo).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        assertTrue(waitFor { (shown() as? PhotoCropFragment)?.isResumed == true })
+        shown()!!.requireView().findViewById<View>(R.id.select).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(waitFor { photo.isFinishing })
+        val next = shadowOf(context as Application).nextStartedActivity
+        assertEquals(DeliveriesActivity::class.java.name, next.component?.className)
+        assertTrue(next.getBooleanExtra(DeliveriesActivity.EXTRA_PHOTO_UPDATED, false))
+    }
+}
