@@ -195,4 +195,39 @@ class CashoutAnalyticsHelper(
         val event: Map<String, String> = factory.getCashoutV2InterstitialPromotionEvent()
         utils.sendEvent(event)
     }
+
+    fun logCashOut() {
+        val event: Map<String, String> = factory.getCashOutEvent()
+        utils.sendEvent(event)
+    }
+
+    fun logCashOutTryAgain() {
+        val event: Map<String, String> = factory.getCashOutTryAgainEvent()
+        utils.sendEvent(event)
+    }
+
+    fun logCashOutVerifyAccount() {
+        val event: Map<String, String> = factory.getCashOutVerifyAccountEvent()
+        utils.sendEvent(event)
+    }
+
+    fun logCashoutScreenView() {
+        val event: Map<String, String> = factory.getCashoutScreenViewEvent()
+        utils.sendEvent(event)
+    }
+
+    fun logCashOutRequested() {
+        val event: Map<String, String> = factory.getCashOutRequestedEvent()
+        utils.sendEvent(event)
+    }
+
+    fun logCashOutCancel() {
+        val event: Map<String, String> = factory.getCashOutCancelEvent()
+        utils.sendEvent(event)
+    }
+
+    fun logCashOutNotificationPending() {
+        val event: Map<String, String> = factory.getCashOutNotificationPendingEvent()
+        utils.sendEvent(event)
+    }
 }

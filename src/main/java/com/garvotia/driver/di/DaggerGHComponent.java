@@ -792,6 +792,8 @@ import com.garvotia.driver.di.module.fragment_activities.MessagesModule_BindMess
 import com.garvotia.driver.di.module.fragment_activities.PaymentInfoModule_BindBonusCardV2Fragment$driver_release;
 import com.garvotia.driver.di.module.fragment_activities.PaymentInfoModule_BindBonusDetailV2Fragment$driver_release;
 import com.garvotia.driver.di.module.fragment_activities.PaymentInfoModule_BindBonusListFragment$driver_release;
+import com.garvotia.driver.di.module.fragment_activities.PaymentInfoModule_BindCashoutCardFragment$driver_release;
+import com.garvotia.driver.di.module.fragment_activities.PaymentInfoModule_BindCashoutFragment$driver_release;
 import com.garvotia.driver.di.module.fragment_activities.PaymentInfoModule_BindCashoutMethodSelectorFragment$driver_release;
 import com.garvotia.driver.di.module.fragment_activities.PaymentInfoModule_BindCashoutRequestV2Fragment$driver_release;
 import com.garvotia.driver.di.module.fragment_activities.PaymentInfoModule_BindEarningsActivityFragment$driver_release;
@@ -17123,7 +17125,7 @@ public final class DaggerGHComponent {
       // DoubleCheck caches the first instance it builds, thread-safely, for the lifetime of this
       // subcomponent. Every provider this one reads must already be assigned above, including
       // complianceControllerProvider and payAnalyticsHelperProvider.
-      this.payModelProvider = DoubleCheck.provider((Provider) PayModel_Factory.create(gHComponentImpl.provideIPayRepositoryProvider, payHistoryFeatureToggleProvider, earningsServiceProvider, gHComponentImpl.paymentRateDataStoreProvider, gHComponentImpl.schedulingDisableFeatureToggleProvider, gHComponentImpl.provideIDriverRepositoryProvider, cashoutOptionExpiresToggleProvider, gHComponentImpl.appDataStoreProvider, complianceControllerProvider, gHComponentImpl.provideEarningsBreakdownToggleProvider, payAnalyticsHelperProvider));
+      this.payModelProvider = DoubleCheck.provider((Provider) PayModel_Factory.create(gHComponentImpl.provideIPayRepositoryProvider, payHistoryFeatureToggleProvider, earningsServiceProvider, gHComponentImpl.paymentRateDataStoreProvider, gHComponentImpl.schedulingDisableFeatureToggleProvider, gHComponentImpl.provideIDriverRepositoryProvider, cashoutOptionExpiresToggleProvider, gHComponentImpl.appDataStoreProvider, complianceControllerProvider, gHComponentImpl.provideEarningsBreakdownToggleProvider, payAnalyticsHelperProvider, gHComponentImpl.requestControllerProvider));
       // Scoped the same way: a single PayAndOrderDetailsModel per subcomponent.
       this.payAndOrderDetailsModelProvider = DoubleCheck.provider((Provider) PayAndOrderDetailsModel_Factory.create(complianceControllerProvider));
       this.enableRelaxedGeofenceToggleProvider = EnableRelaxedGeofenceToggle_Factory.create(gHComponentImpl.provideToggleRepositoryProvider, gHComponentImpl.defaultFeatureFilterProvider, gHComponentImpl.featureToggleDataStoreProvider);
@@ -17675,6 +17677,21 @@ public final class DaggerGHComponent {
             com.garvotia.driver.tasks.order_is_missing.view.OrderIsMissingFragment_MembersInjector.injectViewModel(instance, com.garvotia.driver.tasks.order_is_missing.model.OrderIsMissingModel_Factory.newInstance((DisableChatFeatureToggle) gHComponentImpl.disableChatFeatureToggleProvider.get(), (ChatController) gHComponentImpl.chatControllerProvider.get(), (com.garvotia.data.repos.delivery.IDeliveryRepository) gHComponentImpl.legacyDeliveryRepositoryProvider.get(), (TheresAProblemAnalyticsHelper) theresAProblemAnalyticsHelperProvider.get()));
         }
 
+        /** The older cash-out card and screen (issue 29): they share the pay summary's activity-scoped PayModel. */
+        void injectCashoutCardFragment(com.garvotia.driver.pay.version3.view.CashoutCardFragment instance) {
+            com.garvotia.driver.pay.version3.view.CashoutCardFragment_MembersInjector.injectViewModel(instance, (PayModel) payModelProvider.get());
+            com.garvotia.driver.pay.version3.view.CashoutCardFragment_MembersInjector.injectSliderNotification(instance, new SliderNotification((Resources) gHComponentImpl.provideResourcesProvider.get()));
+            com.garvotia.driver.pay.version3.view.CashoutCardFragment_MembersInjector.injectCashoutAnalyticsHelper(instance, cashoutAnalyticsHelper());
+        }
+
+        void injectCashoutRequestFragment(com.garvotia.driver.pay.version3.cashout.view.CashoutRequestFragment instance) {
+            com.garvotia.driver.pay.version3.cashout.view.CashoutRequestFragment_MembersInjector.injectPayModel(instance, (PayModel) payModelProvider.get());
+            com.garvotia.driver.pay.version3.cashout.view.CashoutRequestFragment_MembersInjector.injectCashoutAnalyticsHelper(instance, cashoutAnalyticsHelper());
+            com.garvotia.driver.pay.version3.cashout.view.CashoutRequestFragment_MembersInjector.injectCashoutSharedPreferences(instance, com.garvotia.driver.pay.version3.cashout.model.CashoutSharedPreferences_Factory.newInstance((android.content.SharedPreferences) gHComponentImpl.provideSharedPreferencesProvider.get()));
+            com.garvotia.driver.pay.version3.cashout.view.CashoutRequestFragment_MembersInjector.injectSliderNotification(instance, new SliderNotification((Resources) gHComponentImpl.provideResourcesProvider.get()));
+            com.garvotia.driver.pay.version3.cashout.view.CashoutRequestFragment_MembersInjector.injectBannerController(instance, BannerController_Factory.newInstance(BannerFactory_Factory.newInstance(gHComponentImpl.context)));
+        }
+
         /**
          * The string-keyed factory map is always empty here, so dispatch relies only on the
          * class-keyed map. Injecting a type that map lacks fails at runtime.
@@ -17913,6 +17930,8 @@ public final class DaggerGHComponent {
           .put(com.garvotia.driver.tasks.order_not_ready.view.OrderNotReadyDelayFormSubmittedFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.tasks.order_not_ready.view.OrderNotReadyDelayFormSubmittedFragment_Module_ContributeInjector$driver_release.OrderNotReadyDelayFormSubmittedFragmentSubcomponent.Factory) fragment -> instance -> com.garvotia.driver.tasks.order_not_ready.view.OrderNotReadyDelayFormSubmittedFragment_MembersInjector.injectViewModel(instance, orderNotReadyModel()))
           .put(com.garvotia.driver.tasks.closed_restaurant.view.ClosedRestaurantFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.tasks.closed_restaurant.view.ClosedRestaurantFragment_Module_ContributeInjector$driver_release.ClosedRestaurantFragmentSubcomponent.Factory) fragment -> this::injectClosedRestaurantViewFragment)
           .put(com.garvotia.driver.tasks.order_is_missing.view.OrderIsMissingFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.tasks.order_is_missing.view.OrderIsMissingFragment_Module_ContributeInjector$driver_release.OrderIsMissingFragmentSubcomponent.Factory) fragment -> this::injectOrderIsMissingViewFragment)
+          .put(com.garvotia.driver.pay.version3.view.CashoutCardFragment.class, (javax.inject.Provider) () -> (PaymentInfoModule_BindCashoutCardFragment$driver_release.CashoutCardFragmentSubcomponent.Factory) fragment -> this::injectCashoutCardFragment)
+          .put(com.garvotia.driver.pay.version3.cashout.view.CashoutRequestFragment.class, (javax.inject.Provider) () -> (PaymentInfoModule_BindCashoutFragment$driver_release.CashoutRequestFragmentSubcomponent.Factory) fragment -> this::injectCashoutRequestFragment)
           .put(FullscreenMessageDialog.class, fullscreenMessageDialogSubcomponentFactoryProvider)
           .put(SNPOrderPreviewActionSheet.class, sNPOrderPreviewActionSheetSubcomponentFactoryProvider)
           .put(SNPIncorrectItemBottomSheet.class, sNPIncorrectItemBottomSheetSubcomponentFactoryProvider)

@@ -151,6 +151,10 @@ public class SpinnerButton extends RelativeLayout implements SpinnerInterface {
         mButton.setText(text);
     }
 
+    public CharSequence getText() {
+        return mButton.getText();
+    }
+
     /**
      * INVISIBLE keeps the button's space, so the container does not shrink while spinning.
      */

@@ -162,6 +162,34 @@ class CashoutAnalyticsEventFactory constructor(private val analyticUtils: Analyt
         return analyticUtils.eventBuilder(EventAction.CloseCashoutOptionExpiresBanner.id).build()
     }
 
+    fun getCashOutEvent(): Map<String, String> {
+        return analyticUtils.eventBuilder(EventAction.CashOut.id).build()
+    }
+
+    fun getCashOutTryAgainEvent(): Map<String, String> {
+        return analyticUtils.eventBuilder(EventAction.CashOutTryAgain.id).build()
+    }
+
+    fun getCashOutVerifyAccountEvent(): Map<String, String> {
+        return analyticUtils.eventBuilder(EventAction.CashOutVerifyAccount.id).build()
+    }
+
+    fun getCashoutScreenViewEvent(): Map<String, String> {
+        return analyticUtils.eventBuilder(EventAction.CashoutScreenView.id).build()
+    }
+
+    fun getCashOutRequestedEvent(): Map<String, String> {
+        return analyticUtils.eventBuilder(EventAction.CashOutRequested.id).build()
+    }
+
+    fun getCashOutCancelEvent(): Map<String, String> {
+        return analyticUtils.eventBuilder(EventAction.CashOutCancel.id).build()
+    }
+
+    fun getCashOutNotificationPendingEvent(): Map<String, String> {
+        return analyticUtils.eventBuilder(EventAction.CashOutNotificationPending.id).build()
+    }
+
     /**
      * Only each id is sent, so constant names and their order can change without effect, but
      * editing an id changes the recorded action. Every id here is distinct; if two constants
@@ -203,7 +231,14 @@ class CashoutAnalyticsEventFactory constructor(private val analyticUtils: Analyt
          * prefix.
          */
         CashoutV2StarRating("app_star_rating"),
-        CloseCashoutOptionExpiresBanner("close_cashout_option_expires_banner")
+        CloseCashoutOptionExpiresBanner("close_cashout_option_expires_banner"),
+        CashOut("cash_out"),
+        CashOutTryAgain("cash_out_try_again"),
+        CashOutVerifyAccount("cash_out_verify_account"),
+        CashoutScreenView("cashout_screen_view"),
+        CashOutRequested("cash_out_requested"),
+        CashOutCancel("cash_out_cancel"),
+        CashOutNotificationPending("cash_out_notification_pending")
     }
 
     /**

@@ -59,4 +59,16 @@ abstract class PaymentIntents private constructor() : MviIntent {
      * Load the pay and order details
      */
     object LoadPayAndOrderDetailsIntent : PaymentIntents()
+
+    /** Load the courier's disbursement state into the cash-out card and the cash-out screen */
+    object InitCashoutCardIntent : PaymentIntents()
+
+    /**
+     * Request an instant cash out
+     * @param [amount] amount in pennies
+     */
+    data class RequestCashoutIntent(val amount: Long) : PaymentIntents()
+
+    /** Show the instant cash-out FAQ from the ineligibility card */
+    object LoadRtpIneligibilityFaqIntent : PaymentIntents()
 }

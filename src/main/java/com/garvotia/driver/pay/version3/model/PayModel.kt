@@ -21,15 +21,28 @@ import com.garvotia.driver.di.scopes.ActivityScope
 import com.garvotia.driver.disabled_component.DisabledComponentFragment
 import com.garvotia.driver.helpers.ExcludeFromJacocoGeneratedReport
 import com.garvotia.driver.helpers.formatAsCurrency
+import com.garvotia.driver.helpers.formatPenniesAsCurrency
 import com.garvotia.driver.helpers.safelyNavigateTo
 import com.garvotia.driver.pay.PaymentRateDataStore
 import com.garvotia.driver.pay.model.v2.PaymentRate
+import com.garvotia.driver.network.RequestController
+import com.garvotia.driver.network.RequestQueueType
+import com.garvotia.driver.pay.version3.cashout.model.ButtonAction
+import com.garvotia.driver.pay.version3.cashout.model.DisbursementState
+import com.garvotia.driver.pay.version3.cashout.model.InstantPaymentIneligibilityReasons
+import com.garvotia.driver.pay.version3.cashout.model.Status
+import com.garvotia.driver.pay.version3.cashout.network.CashoutPostRequestCreator
+import com.garvotia.driver.pay.version3.cashout.network.DisbursementStateGetRequestCreator
 import com.garvotia.driver.pay.version3.intent.PaymentIntents
+import com.garvotia.driver.pay.version3.model.PaymentStates.CashoutCardState
+import com.garvotia.driver.pay.version3.model.PaymentStates.CashoutFragmentState
 import com.garvotia.driver.pay.version3.model.PaymentStates.PayAndOrderDetailsFragmentState
 import com.garvotia.driver.pay.version3.model.PaymentStates.SummaryFragmentState
 import com.garvotia.driver.pay.version3.model.enums.EarningMode
 import com.garvotia.driver.pay.version3.widget.PayGraph
 import com.garvotia.driver.preferences.AppDataStore
+import com.garvotia.driver.tasks.DeliveriesActivityFragmentActorProvider
+import com.garvotia.driver.views.WebViewActivity
 import com.garvotia.driver.toggle.config.compliance.ComplianceController
 import com.garvotia.driver.toggle.feature.CashoutOptionExpiresToggle
 import com.garvotia.driver.toggle.feature.PayHistoryFeatureToggle
@@ -66,7 +79,8 @@ class PayModel(
         private val appDataStore: AppDataStore,
         private val complianceController: ComplianceController,
         private val breakdownToggle: EarningsBreakdown,
-        private val payAnalyticsHelper: PayAnalyticsHelper
+        private val payAnalyticsHelper: PayAnalyticsHelper,
+        private val requestController: RequestController
 ) : BaseModel<PaymentIntents, PaymentStates>(), CoroutineScope {
 
     /**
@@ -107,7 +121,98 @@ class PayModel(
             is PaymentIntents.NoDetailsInteractionIntent -> routeNoDetailsAction()
             is PaymentIntents.DismissCashoutOptionExpiresDialog -> dismissCashoutOptionsExpiresBanner()
             is PaymentIntents.ViewBreakdown -> viewBreakdown()
+            is PaymentIntents.InitCashoutCardIntent -> loadDisbursementState()
+            is PaymentIntents.RequestCashoutIntent -> requestCashout(intent.amount)
+            is PaymentIntents.LoadRtpIneligibilityFaqIntent -> loadRtpIneligibilityFaq()
         }
+    }
+
+    /** The disbursable amount of the last disbursement state, in pennies: what a cash out requests. */
+    var disbursableAmount: Long = 0
+        private set
+
+    /** What the cash-out card's button stands for with the last disbursement state. */
+    var cachedButtonAction: ButtonAction? = null
+        private set
+
+    /** Closes a screen of the pay stack through the deliveries screen's fragment actor. */
+    fun closeFragment(tag: String) {
+        DeliveriesActivityFragmentActorProvider.get()?.dismissFragment(tag)
+    }
+
+    /**
+     * One disbursement state feeds the cash-out card and the first stage of the cash-out screen (after a cash
+     * out, the card alone: the screen keeps its stage). A failed request shows the card's error.
+     */
+    private fun loadDisbursementState(refreshScreen: Boolean = true) {
+        requestController.addRequest(DisbursementStateGetRequestCreator(), { state ->
+            dispatchStates(buildCashoutCardState(state))
+            if (refreshScreen) dispatchStates(buildCashoutFragmentState(state))
+        }, {
+            dispatchStates(CashoutCardState(true, false, "", false, false, context.getString(R.string.cash_out),
+                    showError = true, errorMessage = context.getString(R.string.cash_out_unavailable)))
+        }, RequestQueueType.MULTI_THREADED_QUEUE)
+    }
+
+    private fun buildCashoutCardState(state: DisbursementState): CashoutCardState {
+        disbursableAmount = state.disbursableAmount ?: 0
+        val reasons = state.instantPaymentIneligibilityReasons.orEmpty()
+        val status = state.mostRecentDisbursement?.status
+        val action = when {
+            InstantPaymentIneligibilityReasons.BANK_ACCOUNT_UNVERIFIED in reasons -> ButtonAction.VERIFY_BANK_ACCOUNT
+            status == Status.FAILED -> ButtonAction.RETRY_DISBURSEMENT_REQUEST
+            else -> ButtonAction.REQUEST_CASH_OUT
+        }
+        cachedButtonAction = action
+        return CashoutCardState(
+                enableCashoutCard = state.instantPaymentsAvailable != false,
+                showDisbursableMessage = true,
+                disbursableMessage = disbursableAmount.formatPenniesAsCurrency(),
+                showPendingMessage = status == Status.PENDING,
+                // A pending cash out must settle first; only a cash out needs a balance.
+                enableCashoutButton = status != Status.PENDING &&
+                        (action != ButtonAction.REQUEST_CASH_OUT || disbursableAmount > 0),
+                buttonText = context.getString(when (action) {
+                    ButtonAction.VERIFY_BANK_ACCOUNT -> R.string.cash_out_verify_bank_account
+                    ButtonAction.RETRY_DISBURSEMENT_REQUEST -> R.string.lets_try_again
+                    ButtonAction.REQUEST_CASH_OUT -> R.string.cash_out
+                }),
+                showWarning = reasons.isNotEmpty(),
+                warningMessage = if (reasons.isNotEmpty()) context.getString(R.string.cash_out_unavailable) else null,
+                showError = status == Status.FAILED,
+                errorMessage = if (status == Status.FAILED) context.getString(R.string.cash_out_request_failed) else null)
+    }
+
+    private fun buildCashoutFragmentState(state: DisbursementState): CashoutFragmentState {
+        val fee = state.instantPaymentFeeAmount ?: 0
+        return CashoutFragmentState(
+                stage = CashoutRequestStage.INIT,
+                disbursableAmount = disbursableAmount,
+                instantPaymentFeeAmount = fee,
+                totalAmountPayable = (disbursableAmount - fee).coerceAtLeast(0),
+                bankAccount = state.bankAccountInfo?.accountNumber,
+                rtpEligible = state.instantPaymentIneligibilityReasons.isNullOrEmpty())
+    }
+
+    /**
+     * A disbursement the server answers with is pending until it settles; an empty answer or an error fails
+     * the request. The card then shows the new disbursement state.
+     */
+    private fun requestCashout(amount: Long) {
+        val last = getFromCache(CashoutFragmentState::class) ?: CashoutFragmentState(CashoutRequestStage.INIT, amount, 0, amount, null, true)
+        requestController.addRequest(CashoutPostRequestCreator(amount), { response ->
+            val failed = response.disbursement == null || response.disbursement.status == Status.FAILED
+            dispatchStates(last.copy(stage = if (failed) CashoutRequestStage.CASHOUT_REQUEST_FAILED else CashoutRequestStage.CASHOUT_REQUEST_PENDING))
+            loadDisbursementState(refreshScreen = false)
+        }, {
+            dispatchStates(last.copy(stage = CashoutRequestStage.CASHOUT_REQUEST_FAILED))
+        }, RequestQueueType.MULTI_THREADED_QUEUE)
+    }
+
+    private fun loadRtpIneligibilityFaq() {
+        context.startActivity(WebViewActivity.getLaunchIntent(context,
+                context.getString(R.string.instant_cash_out_faq_webview_screen_title),
+                context.getString(R.string.url_instant_cash_out_faq)).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
     /**

@@ -3,6 +3,7 @@ package com.garvotia.driver.pay.version3.model;
 import com.garvotia.data.dao.IDriverRepository;
 import com.garvotia.data.dao.IPayRepository;
 import com.garvotia.driver.analytics.PayAnalyticsHelper;
+import com.garvotia.driver.network.RequestController;
 import com.garvotia.driver.pay.PaymentRateDataStore;
 import com.garvotia.driver.preferences.AppDataStore;
 import com.garvotia.driver.toggle.config.compliance.ComplianceController;
@@ -43,9 +44,11 @@ public final class PayModel_Factory implements Factory<PayModel> {
 
   private final Provider<PayAnalyticsHelper> payAnalyticsHelperProvider;
 
+  private final Provider<RequestController> requestControllerProvider;
+
   @Override
   public PayModel get() {
-    return newInstance(payRepositoryProvider.get(), payHistoryFeatureToggleProvider.get(), earningsServiceProvider.get(), paymentRateDataStoreProvider.get(), schedulingDisabledToggleProvider.get(), driverRepoProvider.get(), cashoutOptionExpiresToggleProvider.get(), appDataStoreProvider.get(), complianceControllerProvider.get(), breakdownToggleProvider.get(), payAnalyticsHelperProvider.get());
+    return newInstance(payRepositoryProvider.get(), payHistoryFeatureToggleProvider.get(), earningsServiceProvider.get(), paymentRateDataStoreProvider.get(), schedulingDisabledToggleProvider.get(), driverRepoProvider.get(), cashoutOptionExpiresToggleProvider.get(), appDataStoreProvider.get(), complianceControllerProvider.get(), breakdownToggleProvider.get(), payAnalyticsHelperProvider.get(), requestControllerProvider.get());
   }
 
   /**
@@ -62,7 +65,8 @@ public final class PayModel_Factory implements Factory<PayModel> {
       Provider<AppDataStore> appDataStoreProvider,
       Provider<ComplianceController> complianceControllerProvider,
       Provider<EarningsBreakdown> breakdownToggleProvider,
-      Provider<PayAnalyticsHelper> payAnalyticsHelperProvider) {
+      Provider<PayAnalyticsHelper> payAnalyticsHelperProvider,
+      Provider<RequestController> requestControllerProvider) {
     this.payRepositoryProvider = payRepositoryProvider;
     this.payHistoryFeatureToggleProvider = payHistoryFeatureToggleProvider;
     this.earningsServiceProvider = earningsServiceProvider;
@@ -74,6 +78,7 @@ public final class PayModel_Factory implements Factory<PayModel> {
     this.complianceControllerProvider = complianceControllerProvider;
     this.breakdownToggleProvider = breakdownToggleProvider;
     this.payAnalyticsHelperProvider = payAnalyticsHelperProvider;
+    this.requestControllerProvider = requestControllerProvider;
   }
 
   /**
@@ -89,8 +94,9 @@ public final class PayModel_Factory implements Factory<PayModel> {
       Provider<AppDataStore> appDataStoreProvider,
       Provider<ComplianceController> complianceControllerProvider,
       Provider<EarningsBreakdown> breakdownToggleProvider,
-      Provider<PayAnalyticsHelper> payAnalyticsHelperProvider) {
-    return new PayModel_Factory(payRepositoryProvider, payHistoryFeatureToggleProvider, earningsServiceProvider, paymentRateDataStoreProvider, schedulingDisabledToggleProvider, driverRepoProvider, cashoutOptionExpiresToggleProvider, appDataStoreProvider, complianceControllerProvider, breakdownToggleProvider, payAnalyticsHelperProvider);
+      Provider<PayAnalyticsHelper> payAnalyticsHelperProvider,
+      Provider<RequestController> requestControllerProvider) {
+    return new PayModel_Factory(payRepositoryProvider, payHistoryFeatureToggleProvider, earningsServiceProvider, paymentRateDataStoreProvider, schedulingDisabledToggleProvider, driverRepoProvider, cashoutOptionExpiresToggleProvider, appDataStoreProvider, complianceControllerProvider, breakdownToggleProvider, payAnalyticsHelperProvider, requestControllerProvider);
   }
 
   /**
@@ -104,7 +110,7 @@ public final class PayModel_Factory implements Factory<PayModel> {
       IDriverRepository driverRepository,
       CashoutOptionExpiresToggle cashoutOptionExpiresToggle, AppDataStore appDataStore,
       ComplianceController complianceController, EarningsBreakdown earningsBreakdown,
-      PayAnalyticsHelper payAnalyticsHelper) {
-    return new PayModel(payRepository, payHistoryFeatureToggle, earningsService, paymentRateDataStore, schedulingDisableFeatureToggle, driverRepository, cashoutOptionExpiresToggle, appDataStore, complianceController, earningsBreakdown, payAnalyticsHelper);
+      PayAnalyticsHelper payAnalyticsHelper, RequestController requestController) {
+    return new PayModel(payRepository, payHistoryFeatureToggle, earningsService, paymentRateDataStore, schedulingDisableFeatureToggle, driverRepository, cashoutOptionExpiresToggle, appDataStore, complianceController, earningsBreakdown, payAnalyticsHelper, requestController);
   }
 }

@@ -3,11 +3,14 @@ package com.garvotia.driver.pay.version3.model
 import android.content.Intent
 import android.os.Parcel
 import android.os.Parcelable
+import com.garvotia.common.models.SliderPayload
 import com.garvotia.driver.R
 import com.garvotia.driver.pay.version3.model.enums.EarningMode
 import com.garvotia.mvi.model.ComposeUiState
 import com.garvotia.mvi.model.MviMessage
 import com.garvotia.mvi.model.MviState
+import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 sealed class PaymentStates : MviState {
 
@@ -234,4 +237,29 @@ sealed class PaymentStates : MviState {
             dest.writeParcelable(launchIntent, flags)
         }
     }
+
+    /** The cash-out card of the pay summary, from the courier's disbursement state */
+    @Parcelize
+    data class CashoutCardState(val enableCashoutCard: Boolean,
+                                val showDisbursableMessage: Boolean,
+                                val disbursableMessage: String,
+                                val showPendingMessage: Boolean,
+                                val enableCashoutButton: Boolean,
+                                val buttonText: String,
+                                val showWarning: Boolean = false,
+                                val warningMessage: String? = null,
+                                val showError: Boolean = false,
+                                val errorMessage: String? = null,
+                                val slider: @RawValue MviMessage<SliderPayload>? = null)
+        : PaymentStates()
+
+    /** The cash-out screen: amounts in pennies, and the stage of the request */
+    @Parcelize
+    data class CashoutFragmentState(val stage: CashoutRequestStage,
+                                    val disbursableAmount: Long,
+                                    val instantPaymentFeeAmount: Long,
+                                    val totalAmountPayable: Long,
+                                    val bankAccount: String?,
+                                    val rtpEligible: Boolean)
+        : PaymentStates()
 }

@@ -9,7 +9,10 @@ import androidx.test.core.app.ApplicationProvider
 import com.garvotia.driver.GHDriver
 import com.garvotia.driver.R
 import com.garvotia.driver.home.HomeActivity
+import com.garvotia.driver.pay.version3.cashout.view.CashoutRequestFragment
 import com.garvotia.driver.pay.version3.cashout.view.CashoutRequestV2Fragment
+import com.garvotia.driver.pay.version3.view.CashoutCardFragment
+import com.garvotia.driver.pay.version3.view.PaySummaryFragment
 import com.garvotia.driver.startup.BackendRule
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
 import kotlinx.coroutines.runBlocking
@@ -50,6 +53,35 @@ class CashoutRequestTest {
         val before = cashouts()
         screen()!!.binding.actionBtn.performClick()
         runUntil { host.childFragmentManager.primaryNavigationFragment !is CashoutRequestV2Fragment }
+        assertEquals(before + 1, cashouts())
+    }
+
+    @Test
+    fun `the older cash-out card shows the balance and its cash-out screen's request reaches the server`() {
+        val app = ApplicationProvider.getApplicationContext<GHDriver>()
+        runBlocking { app.authenticator.authenticate("dana.courier@example.com", "Deliver-2024") }
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val host = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment
+        host.navController.navigate(R.id.earnings_tab_graph)
+        runUntil { (host.childFragmentManager.primaryNavigationFragment as? PaySummaryFragment)?.view != null }
+        // no screen of the tree adds the card (PayPresenterFragment, which stacked the pay screens, has no host):
+        // it goes into the summary's cash-out frame as the summary adds its bonus card, and the cash-out screen
+        // over the activity as the presenter stacked it
+        val summary = host.childFragmentManager.primaryNavigationFragment as PaySummaryFragment
+        val card = CashoutCardFragment()
+        summary.childFragmentManager.beginTransaction().add(R.id.cashoutFrame, card).commit()
+        runUntil { card.view?.let { v -> texts(v).any { "84.50" in it } } == true }
+        val screen = CashoutRequestFragment()
+        home.supportFragmentManager.beginTransaction().add(android.R.id.content, screen, CashoutRequestFragment.TAG).commit()
+        // the balance less the instant payment fee
+        runUntil { screen.view?.let { v -> texts(v).any { "84.00" in it } } == true }
+
+        val log = File("target/backend/backend.log")
+        val cashouts = { Regex("POST /cashout -> 200").findAll(log.readText()).count() }
+        val before = cashouts()
+        screen.requireView().findViewById<View>(R.id.btnCashOut).findViewById<View>(R.id.button).performClick()
+        // the card shows the balance the server keeps after the cash out
+        runUntil { texts(card.requireView()).any { "0.00" in it && "84" !in it } }
         assertEquals(before + 1, cashouts())
     }
 
