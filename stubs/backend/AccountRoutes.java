@@ -1,8 +1,8 @@
 /*
- * The courier's account extras, for the courier backend stand-in (see Backend): the driver card (activation, new card
- * orders), phone number verification (codes printed, since no text goes out from here), the region's heat map, the
- * alcohol licences and training courses. Payment providers (Hyperwallet, wallet provisioning, in-store payment
- * methods) are not rebuilt: those calls answer 503.
+ * The courier's account extras, for the courier backend stand-in (see Backend): the driver card (activation,
+ * deactivation, new card orders), phone number verification (codes printed, since no text goes out from here), the
+ * region's heat map, the alcohol licences and training courses. Payment providers (Hyperwallet, wallet provisioning,
+ * in-store payment methods) are not rebuilt: those calls answer 503.
  */
 package backend;
 
@@ -47,6 +47,14 @@ final class AccountRoutes {
             return card == null ? status(404) : cardResponse(card);
         });
         b.route("POST", gw + "/card/activate", true, call -> activateCard(b, call.json().get("card_number_last_four").getAsString()));
+        // deactivation: the physical card is suspended (the state the app stores for a card it deactivated)
+        b.route("POST", gw + "/card/deactivate", true, call -> {
+            JsonObject card = b.get("driverCards").getAsJsonObject("physical_card");
+            if (card == null) return status(404);
+            card.addProperty("card_state", "SUSPENDED");
+            card.addProperty("updated_date", Backend.iso(System.currentTimeMillis()));
+            return null;
+        });
         b.route("GET", gw + "/courier/itemorders", true, call -> b.list("itemOrders"));
         // a new card is ordered: shipping is not the stand-in's, so the order stays ORDERED
         b.route("POST", gw + "/courier/itemorders", true, call -> {

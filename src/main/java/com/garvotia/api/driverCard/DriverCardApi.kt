@@ -26,6 +26,13 @@ interface DriverCardApi {
     @RequestAuthorizationType(authorizationType = AuthorizationType.AUTHENTICATION_REQUIRED)
     fun activateCard(@Body request: ActivateCardRequestBody): Call<DriverCardResponse>
 
+    /**
+     * Deactivates the courier's current card; only the HTTP status carries the outcome.
+     */
+    @POST("/deliverymobilegateway/card/deactivate")
+    @RequestAuthorizationType(authorizationType = AuthorizationType.AUTHENTICATION_REQUIRED)
+    fun deactivateCard(): Call<Void>
+
     @GET("/deliverymobilegateway/courier/itemorders")
     @RequestAuthorizationType(authorizationType = AuthorizationType.AUTHENTICATION_REQUIRED)
     fun requestShippingStatus(): Call<List<CourierItemOrder>>

@@ -168,6 +168,46 @@ open class OttAnalyticsHelper(
         utils.sendEvent(event = ottAnalyticsEventFactory.getPnpAlreadyPlacedCallNevermindEvent(deliveryId))
     }
 
+    fun logInactiveNotAcceptingCardReordersDialogShown() {
+        utils.sendEvent(event = ottAnalyticsEventFactory.getLogInactiveNotAcceptingCardReordersDialogShownEvent())
+    }
+
+    fun logNotAcceptingCardReordersDialogShown() {
+        utils.sendEvent(event = ottAnalyticsEventFactory.getLogNotAcceptingCardReordersDialogShownEvent())
+    }
+
+    fun logCardDeactivated() {
+        utils.sendEvent(event = ottAnalyticsEventFactory.getLogCardDeactivatedEvent())
+    }
+
+    fun logReorderDisabledDialogCancel() {
+        utils.sendEvent(event = ottAnalyticsEventFactory.getLogReorderDisabledDialogCancelEvent())
+    }
+
+    fun logReorderDisabledDialogDeactivate() {
+        utils.sendEvent(event = ottAnalyticsEventFactory.getLogReorderDisabledDialogDeactivateEvent())
+    }
+
+    fun logReorderDisabledConfirmationDialogCancel() {
+        utils.sendEvent(event = ottAnalyticsEventFactory.getLogReorderDisabledConfirmationDialogCancelEvent())
+    }
+
+    fun logReorderDisabledConfirmationDialogDeactivate() {
+        utils.sendEvent(event = ottAnalyticsEventFactory.getLogReorderDisabledConfirmationDialogDeactivateEvent())
+    }
+
+    fun logReorderDisabledRetryDialogCancel() {
+        utils.sendEvent(event = ottAnalyticsEventFactory.getLogReorderDisabledRetryDialogCancelEvent())
+    }
+
+    fun logReorderDisabledRetryDialogDeactivate() {
+        utils.sendEvent(event = ottAnalyticsEventFactory.getLogReorderDisabledRetryDialogDeactivateEvent())
+    }
+
+    fun logDeactivationError(isNetworkError: Boolean) {
+        utils.sendEvent(event = ottAnalyticsEventFactory.getLogDeactivationErrorEvent(isNetworkError))
+    }
+
     /**
      * Screen views use sendScreenView with the companion constants rather than going through the
      * event factory.

@@ -17578,6 +17578,54 @@ public final class DaggerGHComponent {
             com.garvotia.driver.neon.account.driverCard.views.DriverCardSettingsFragment_MembersInjector.injectTracker(instance, ottAnalyticsHelper());
         }
 
+        // The second version's driver-card screens share one card model per activity (@ActivityScope): the settings,
+        // new-card and activation screens hand on through its cached states.
+        private com.garvotia.driver.neon.account.driverCard.model.DriverCardModel driverCardModel;
+
+        com.garvotia.driver.neon.account.driverCard.model.DriverCardModel driverCardModel() {
+            if (driverCardModel == null) {
+                driverCardModel = com.garvotia.driver.neon.account.driverCard.model.DriverCardModel_Factory.newInstance(gHComponentImpl.driverCardService(), GHModule_ProvideDriverRepositoryFactory.provideDriverRepository(gHComponentImpl.gHModule), new com.garvotia.driver.neon.account.driverCard.model.DriverCardDataStore(gHComponentImpl.context));
+                com.garvotia.driver.neon.account.driverCard.model.DriverCardModel_MembersInjector.injectTracker(driverCardModel, ottAnalyticsHelper());
+                com.garvotia.driver.neon.account.driverCard.model.DriverCardModel_MembersInjector.injectGracePeriodHelper(driverCardModel, com.garvotia.driver.availability.graceperiod.GracePeriodHelper_Factory.newInstance(gHComponentImpl.context, (com.garvotia.driver.toggle.feature.OttDriverCardFeatureToggle) com.garvotia.driver.toggle.feature.OttDriverCardFeatureToggle_Factory.create(gHComponentImpl.provideToggleRepositoryProvider, gHComponentImpl.defaultFeatureFilterProvider, com.garvotia.driver.neon.account.driverCard.model.DriverCardDataStore_Factory.create(gHComponentImpl.contextProvider), gHComponentImpl.featureToggleDataStoreProvider).get(), GHModule_ProvideDriverRepositoryFactory.provideDriverRepository(gHComponentImpl.gHModule), com.garvotia.driver.di.module.GHModule_ProvideRegionBoundaryRepositoryFactory.provideRegionBoundaryRepository(gHComponentImpl.gHModule), gHComponentImpl.driverCardService()));
+                com.garvotia.driver.neon.account.driverCard.model.DriverCardModel_MembersInjector.injectPnpCardRetirementFeatureToggle(driverCardModel, (com.garvotia.driver.toggle.feature.PnpCardRetirementFeatureToggle) com.garvotia.driver.toggle.feature.PnpCardRetirementFeatureToggle_Factory.create(gHComponentImpl.provideToggleRepositoryProvider, gHComponentImpl.defaultFeatureFilterProvider, gHComponentImpl.featureToggleDataStoreProvider).get());
+            }
+            return driverCardModel;
+        }
+
+        void injectDriverCardSettingsFragmentV2(com.garvotia.driver.neon.account.driverCard.views.DriverCardSettingsFragmentV2 instance) {
+            com.garvotia.driver.neon.account.driverCard.views.DriverCardSettingsFragmentV2_MembersInjector.injectDriverCardModel(instance, driverCardModel());
+            com.garvotia.driver.neon.account.driverCard.views.DriverCardSettingsFragmentV2_MembersInjector.injectBannerController(instance, new com.garvotia.driver.banner.BannerController(new com.garvotia.driver.banner.BannerFactory(gHComponentImpl.context)));
+            com.garvotia.driver.neon.account.driverCard.views.DriverCardSettingsFragmentV2_MembersInjector.injectTracker(instance, ottAnalyticsHelper());
+        }
+
+        void injectDriverCardActivationFragmentV2(com.garvotia.driver.neon.account.driverCard.views.DriverCardActivationFragmentV2 instance) {
+            com.garvotia.driver.neon.account.driverCard.views.DriverCardActivationFragmentV2_MembersInjector.injectDriverCardModel(instance, driverCardModel());
+            com.garvotia.driver.neon.account.driverCard.views.DriverCardActivationFragmentV2_MembersInjector.injectBannerController(instance, new com.garvotia.driver.banner.BannerController(new com.garvotia.driver.banner.BannerFactory(gHComponentImpl.context)));
+            com.garvotia.driver.neon.account.driverCard.views.DriverCardActivationFragmentV2_MembersInjector.injectTracker(instance, ottAnalyticsHelper());
+        }
+
+        void injectDriverCardGetANewCardFragmentV2(com.garvotia.driver.neon.account.driverCard.views.DriverCardGetANewCardFragmentV2 instance) {
+            com.garvotia.driver.neon.account.driverCard.views.DriverCardGetANewCardFragmentV2_MembersInjector.injectDriverCardModel(instance, driverCardModel());
+            com.garvotia.driver.neon.account.driverCard.views.DriverCardGetANewCardFragmentV2_MembersInjector.injectBannerController(instance, new com.garvotia.driver.banner.BannerController(new com.garvotia.driver.banner.BannerFactory(gHComponentImpl.context)));
+            com.garvotia.driver.neon.account.driverCard.views.DriverCardGetANewCardFragmentV2_MembersInjector.injectTracker(instance, ottAnalyticsHelper());
+        }
+
+        void injectDriverCardNewCardRequestedFragmentV2(com.garvotia.driver.neon.account.driverCard.views.DriverCardNewCardRequestedFragmentV2 instance) {
+            com.garvotia.driver.neon.account.driverCard.views.DriverCardNewCardRequestedFragmentV2_MembersInjector.injectDriverCardModel(instance, driverCardModel());
+            com.garvotia.driver.neon.account.driverCard.views.DriverCardNewCardRequestedFragmentV2_MembersInjector.injectTracker(instance, ottAnalyticsHelper());
+        }
+
+        void injectDriverCardVerifyAddressFragmentV2(com.garvotia.driver.neon.account.driverCard.views.DriverCardVerifyAddressFragmentV2 instance) {
+            com.garvotia.driver.neon.account.driverCard.views.DriverCardVerifyAddressFragmentV2_MembersInjector.injectDriverCardModel(instance, driverCardModel());
+            com.garvotia.driver.neon.account.driverCard.views.DriverCardVerifyAddressFragmentV2_MembersInjector.injectTracker(instance, ottAnalyticsHelper());
+        }
+
+        void injectDriverCardShippingStatusFragmentV2(com.garvotia.driver.neon.account.driverCard.views.DriverCardShippingStatusFragmentV2 instance) {
+            com.garvotia.driver.neon.account.driverCard.views.DriverCardShippingStatusFragmentV2_MembersInjector.injectViewModel(instance, com.garvotia.driver.neon.account.driverCard.model.DriverCardShippingStatusModel_Factory.newInstance((Resources) gHComponentImpl.provideResourcesProvider.get(), gHComponentImpl.iDriverCardService()));
+            com.garvotia.driver.neon.account.driverCard.views.DriverCardShippingStatusFragmentV2_MembersInjector.injectTracker(instance, ottAnalyticsHelper());
+            com.garvotia.driver.neon.account.driverCard.views.DriverCardShippingStatusFragmentV2_MembersInjector.injectBannerController(instance, new com.garvotia.driver.banner.BannerController(new com.garvotia.driver.banner.BannerFactory(gHComponentImpl.context)));
+        }
+
         void injectMapRouteFragment(com.garvotia.driver.maps.MapRouteFragment instance) {
             DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
             com.garvotia.driver.maps.MapRouteFragment_MembersInjector.injectMMapHelper(instance, (com.garvotia.driver.helpers.MapHelper) gHComponentImpl.mapHelperProvider.get());
@@ -17882,6 +17930,12 @@ public final class DaggerGHComponent {
           .put(com.garvotia.driver.maps.MapRouteFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.maps.MapRouteFragment_Module_ContributeInjector.MapRouteFragmentSubcomponent.Factory) fragment -> this::injectMapRouteFragment)
           .put(com.garvotia.driver.maps.DeliveryRegionFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.maps.DeliveryRegionFragment_Module_ContributeInjector.DeliveryRegionFragmentSubcomponent.Factory) fragment -> this::injectDeliveryRegionFragment)
           .put(com.garvotia.driver.neon.account.driverCard.views.DriverCardSettingsFragment.class, (javax.inject.Provider) () -> (AndroidInjector.Factory<com.garvotia.driver.neon.account.driverCard.views.DriverCardSettingsFragment>) fragment -> this::injectDriverCardSettingsFragmentV1)
+          .put(com.garvotia.driver.neon.account.driverCard.views.DriverCardSettingsFragmentV2.class, (javax.inject.Provider) () -> (AndroidInjector.Factory<com.garvotia.driver.neon.account.driverCard.views.DriverCardSettingsFragmentV2>) fragment -> this::injectDriverCardSettingsFragmentV2)
+          .put(com.garvotia.driver.neon.account.driverCard.views.DriverCardActivationFragmentV2.class, (javax.inject.Provider) () -> (AndroidInjector.Factory<com.garvotia.driver.neon.account.driverCard.views.DriverCardActivationFragmentV2>) fragment -> this::injectDriverCardActivationFragmentV2)
+          .put(com.garvotia.driver.neon.account.driverCard.views.DriverCardGetANewCardFragmentV2.class, (javax.inject.Provider) () -> (AndroidInjector.Factory<com.garvotia.driver.neon.account.driverCard.views.DriverCardGetANewCardFragmentV2>) fragment -> this::injectDriverCardGetANewCardFragmentV2)
+          .put(com.garvotia.driver.neon.account.driverCard.views.DriverCardNewCardRequestedFragmentV2.class, (javax.inject.Provider) () -> (AndroidInjector.Factory<com.garvotia.driver.neon.account.driverCard.views.DriverCardNewCardRequestedFragmentV2>) fragment -> this::injectDriverCardNewCardRequestedFragmentV2)
+          .put(com.garvotia.driver.neon.account.driverCard.views.DriverCardVerifyAddressFragmentV2.class, (javax.inject.Provider) () -> (AndroidInjector.Factory<com.garvotia.driver.neon.account.driverCard.views.DriverCardVerifyAddressFragmentV2>) fragment -> this::injectDriverCardVerifyAddressFragmentV2)
+          .put(com.garvotia.driver.neon.account.driverCard.views.DriverCardShippingStatusFragmentV2.class, (javax.inject.Provider) () -> (AndroidInjector.Factory<com.garvotia.driver.neon.account.driverCard.views.DriverCardShippingStatusFragmentV2>) fragment -> this::injectDriverCardShippingStatusFragmentV2)
           .put(com.garvotia.driver.availability.CurbFlowFragment.class, curbFlowFragmentSubcomponentFactoryProvider)
           .put(com.garvotia.driver.tasks.SafetyGearCheckFragment.class, safetyGearCheckFragmentSubcomponentFactoryProvider)
           .put(com.garvotia.driver.tasks.ContactFreeDeliveriesFragment.class, contactFreeDeliveriesFragmentSubcomponentFactoryProvider)

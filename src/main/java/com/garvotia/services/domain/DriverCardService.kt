@@ -126,6 +126,23 @@ class DriverCardService(context: Context,
         })
     }
 
+    override suspend fun deactivateCard(): Boolean {
+        val deactivated = suspendCoroutine<Boolean> { continuation ->
+            driverCardApi.deactivateCard().enqueue(object : Callback<Void> {
+                override fun onFailure(call: Call<Void>, t: Throwable) {
+                    continuation.resumeWithException(t)
+                }
+
+                override fun onResponse(call: Call<Void>, response: Response<Void>) {
+                    continuation.resume(response.isSuccessful)
+                }
+            })
+        }
+        // Awaited, so that the caller reads the deactivated card back from the database.
+        if (deactivated) persistDeactivatedCard()
+        return deactivated
+    }
+
     private suspend fun persistDeactivatedCard() {
         fetchFromDB()?.let {
             // Does nothing when no card is cached; otherwise overwrites the stored row with the

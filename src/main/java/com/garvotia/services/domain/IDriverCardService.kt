@@ -17,6 +17,11 @@ interface IDriverCardService {
   suspend fun activateCard(last4Digits: String, cardId: String): DriverCardResponse?
 
   /**
+   * True once the backend has deactivated the card and the stored card is marked so.
+   */
+  suspend fun deactivateCard(): Boolean
+
+  /**
    * Void body: only the HTTP status carries the outcome.
    */
   suspend fun getANewCard(): Response<Void>

@@ -46,7 +46,17 @@ class OttAnalyticsEventFactory(private val utils: AnalyticsHelper) {
         PnPTutorialLaunchBanner("pnp_tut_launch_banner"),
         PnPTutorialCompletion("pnp_tut_got_it"),
         PnpAlreadyPlacedCallNevermind("pnp_already_placed_call_nevermind"),
-        PnpAlreadyPlacedCallContinue("pnp_already_placed_call_continue")
+        PnpAlreadyPlacedCallContinue("pnp_already_placed_call_continue"),
+        InactiveNotAcceptingCardReordersDialogShown("inactive_not_accepting_card_reorders_dialog_shown"),
+        NotAcceptingCardReordersDialogShown("not_accepting_card_reorders_dialog_shown"),
+        CardDeactivated("card_deactivated"),
+        ReorderDisabledDialogCancel("reorder_disabled_dialog_cancel"),
+        ReorderDisabledDialogDeactivate("reorder_disabled_dialog_deactivate"),
+        ReorderDisabledConfirmationDialogCancel("reorder_disabled_confirmation_dialog_cancel"),
+        ReorderDisabledConfirmationDialogDeactivate("reorder_disabled_confirmation_dialog_deactivate"),
+        ReorderDisabledRetryDialogCancel("reorder_disabled_retry_dialog_cancel"),
+        ReorderDisabledRetryDialogDeactivate("reorder_disabled_retry_dialog_deactivate"),
+        DeactivationError("deactivation_error")
     }
 
     /**
@@ -168,5 +178,40 @@ class OttAnalyticsEventFactory(private val utils: AnalyticsHelper) {
     fun getPnpAlreadyPlacedCallContinueEvent(deliveryId: String) =
         utils.eventBuilder(EventAction.PnpAlreadyPlacedCallContinue.id)
             .setCustomDimension(AnalyticsHelper.Dimension.OrderId.id, deliveryId)
+            .build()
+
+    fun getLogInactiveNotAcceptingCardReordersDialogShownEvent() =
+        utils.eventBuilder(EventAction.InactiveNotAcceptingCardReordersDialogShown.id).build()
+
+    fun getLogNotAcceptingCardReordersDialogShownEvent() =
+        utils.eventBuilder(EventAction.NotAcceptingCardReordersDialogShown.id).build()
+
+    fun getLogCardDeactivatedEvent() =
+        utils.eventBuilder(EventAction.CardDeactivated.id).build()
+
+    fun getLogReorderDisabledDialogCancelEvent() =
+        utils.eventBuilder(EventAction.ReorderDisabledDialogCancel.id).build()
+
+    fun getLogReorderDisabledDialogDeactivateEvent() =
+        utils.eventBuilder(EventAction.ReorderDisabledDialogDeactivate.id).build()
+
+    fun getLogReorderDisabledConfirmationDialogCancelEvent() =
+        utils.eventBuilder(EventAction.ReorderDisabledConfirmationDialogCancel.id).build()
+
+    fun getLogReorderDisabledConfirmationDialogDeactivateEvent() =
+        utils.eventBuilder(EventAction.ReorderDisabledConfirmationDialogDeactivate.id).build()
+
+    fun getLogReorderDisabledRetryDialogCancelEvent() =
+        utils.eventBuilder(EventAction.ReorderDisabledRetryDialogCancel.id).build()
+
+    fun getLogReorderDisabledRetryDialogDeactivateEvent() =
+        utils.eventBuilder(EventAction.ReorderDisabledRetryDialogDeactivate.id).build()
+
+    /**
+     * The Message dimension tells a network failure (true) from a server refusal (false).
+     */
+    fun getLogDeactivationErrorEvent(isNetworkError: Boolean) =
+        utils.eventBuilder(EventAction.DeactivationError.id)
+            .setCustomDimension(AnalyticsHelper.Dimension.Message.id, isNetworkError.toString())
             .build()
 }

@@ -32,3 +32,14 @@ data class DriverCardResponse(
   // card state
   var cardState: String
 )
+
+/**
+ * The card's state as the settings screens show it: Active, Inactive for any other state, Unknown without a card.
+ */
+val DriverCardResponse?.displayedCardState: String
+  get() = this?.cardState?.run {
+    if (this.uppercase() == "ACTIVE") "Active" else "Inactive"
+  } ?: "Unknown"
+
+val DriverCardResponse?.displayedName: String
+  get() = this?.cardDisplayName ?: "Unknown"

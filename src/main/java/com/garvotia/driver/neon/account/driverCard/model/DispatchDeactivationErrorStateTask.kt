@@ -22,8 +22,8 @@ internal class DispatchDeactivationErrorStateTask(
             // kind as a one-time payload instead of a new field.
             model.dispatchStates(
                     lastKnowSettingsState!!.copy(
-                            isDeactivationPending = false,
-                            oneTimePayload = MviMessage.packageOneTimePayload(networkResponseState)
+                            requestInProgress = false,
+                            networkResponseState = MviMessage.packageOneTimePayload(networkResponseState)
                     )
             )
         }

@@ -403,7 +403,7 @@ class DriverCardModel(
         // not active.
         val isCardActive = cardState == "Active"
         if (gracePeriodHelper.showGracePeriodNeon(isCardActive)) {
-            val expiration = gracePeriodHelper.gracePeriodExpirationMS
+            val expiration = gracePeriodHelper.getGracePeriodExpirationMS()
             return TimeConverter.mapTimestampToGracePeriodDate(expiration)
         }
         return null
@@ -495,7 +495,7 @@ class DriverCardModel(
                 lastGetANewCardState!!.copy(
                     requestInProgress = false,
                     navAction = null,
-                    networkResponse = MviMessage.packageOneTimePayload(DriverCardStates.GetANewCardNetworkResponseState.ERROR)
+                    networkResponseState = MviMessage.packageOneTimePayload(DriverCardStates.GetANewCardNetworkResponseState.ERROR)
                 )
             )
         }
@@ -530,7 +530,7 @@ class DriverCardModel(
                     driverCardDataStore.persistDeactivatedDriverCard()
                     withContext(Dispatchers.Main) {
                         val newState = lastGetANewCardState.copy(
-                            showLoading = false,
+                            requestInProgress = false,
                             navAction = MviMessage.packageOneTimePayload(GetANewCardNavActionState.NEW_CARD_REQUESTED)
                         )
                         dispatchStates(newState)
@@ -541,7 +541,7 @@ class DriverCardModel(
                     tracker.logOttCardGetANewCard409()
                     withContext(Dispatchers.Main) {
                         val newState = lastGetANewCardState.copy(
-                            showLoading = false,
+                            requestInProgress = false,
                             navAction = null,
                             networkResponseState = MviMessage.packageOneTimePayload(
                                 msg = GetANewCardNetworkResponseState.DUPLICATE_REQUEST
@@ -573,7 +573,7 @@ class DriverCardModel(
                     tracker.logOttCardActivationSuccessful()
                     dispatchStates(
                         ActivationState(
-                            enableButton = shouldEnableActivateButton(),
+                            enableActivateButton = shouldEnableActivateButton(),
                             focusState = cachedFocusState,
                             networkResponseState = MviMessage.packageOneTimePayload(
                                 msg = ActivationNetworkResponseState.ACTIVATION_SUCCESS
@@ -596,10 +596,10 @@ class DriverCardModel(
     private fun dispatchRetriedCardSettings(response: Response<DriverCardResponse>) {
         dispatchStates(
             SettingsState(
-                checkSettingsStatus = true,
-                displayName = response.body().displayedName,
-                displayCardState = response.body().displayedCardState,
-                gracePeriodDays = getGracePeriod(response.body().displayedCardState)
+                cardAssigned = true,
+                cardDisplayName = response.body().displayedName,
+                cardState = response.body().displayedCardState,
+                gracePeriod = getGracePeriod(response.body().displayedCardState)
             )
         )
     }
@@ -609,9 +609,36 @@ class DriverCardModel(
         val lastSettingState = getFromCache(SettingsState::class) as SettingsState?
         dispatchStates(
             lastSettingState!!.copy(
-                deactivationLinkDisabled = false,
+                requestInProgress = false,
                 navAction = MviMessage.packageOneTimePayload(SettingsNavAction.GET_A_NEW_CARD)
             )
         )
+    }
+
+    private fun getANewCardBlock(
+        model: DriverCardModel,
+        loadingState: GetANewCardState,
+        lastGetANewCardState: GetANewCardState
+    ): suspend CoroutineScope.() -> Unit = { model.getANewCard(lastGetANewCardState) }
+
+    private fun handleActivateDriverCardButtonPressBlock(model: DriverCardModel): suspend CoroutineScope.() -> Unit =
+        { model.handleActivateDriverCardButtonPress() }
+
+    /**
+     * Fetches the card again: a card shows its settings, a 404 (no card assigned yet) sends the driver on to get a
+     * new one, anything else is the failed retry.
+     */
+    private fun retryFetchingCardInfoBlock(model: DriverCardModel): suspend CoroutineScope.() -> Unit = {
+        try {
+            val response = model.driverCardService.fetch()
+            when {
+                response.isSuccessful && response.body() != null ->
+                    withContext(Dispatchers.Main) { model.dispatchRetriedCardSettings(response) }
+                response.code() == 404 -> withContext(Dispatchers.Main) { model.dispatchGetANewCardSettingsNav() }
+                else -> model.dispatchRetryFetchCardInfoErrorState()
+            }
+        } catch (exception: Exception) {
+            model.dispatchRetryFetchCardInfoErrorState()
+        }
     }
 }

@@ -19,7 +19,8 @@ sealed class DriverCardStates : MviState {
         val suppressGetANewCard: Boolean = false,
         val showCallCare: Boolean = true,
         val errorCreationWallet: Boolean = false,
-        val gracePeriod: String? = null
+        val gracePeriod: String? = null,
+        val networkResponseState: MviMessage<DeactivationNetworkResponseState>? = null
     ) : DriverCardStates(), Parcelable
 
     /**
@@ -27,7 +28,8 @@ sealed class DriverCardStates : MviState {
      * the default, means no navigation is requested.
      */
     enum class SettingsNavAction {
-        GET_A_NEW_CARD, RETRY_FETCH, RETRY_FETCH_FAILED, CONFIRM_DEACTIVATION, ACTIVATE, SHIPPING_STATUS, CONTACT_CARE
+        GET_A_NEW_CARD, RETRY_FETCH, RETRY_FETCH_FAILED, CONFIRM_DEACTIVATION, ACTIVATE, SHIPPING_STATUS, CONTACT_CARE,
+        REORDERING_DISABLED, CONFIRM_DEACTIVATION_NO_REORDER
     }
 
     /**

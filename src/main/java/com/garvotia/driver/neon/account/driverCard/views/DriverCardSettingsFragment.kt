@@ -73,6 +73,8 @@ class DriverCardSettingsFragment : MviDaggerFragment<SettingsState, DriverCardIn
                 SettingsNavAction.ACTIVATE -> onNav(Action(internalNavId = R.id.action_show_driver_card_activation))
                 SettingsNavAction.SHIPPING_STATUS -> onNav(Action(internalNavId = R.id.action_show_shipping_status))
                 SettingsNavAction.CONTACT_CARE -> contactCare()
+                // the reorder dialogs are the second version's (DriverCardSettingsFragmentV2)
+                else -> Unit
             }
         }
     }

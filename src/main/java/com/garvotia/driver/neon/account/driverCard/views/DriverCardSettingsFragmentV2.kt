@@ -71,8 +71,7 @@ class DriverCardSettingsFragmentV2 : MviDaggerFragment<SettingsState, DriverCard
         // The overlay stays visible while requestInProgress is set.
         binding.dimAndSpin.visibility = if (state.requestInProgress) View.VISIBLE else View.GONE
 
-        // If navAction or the value from deliver() is null, no branch matches and nothing happens.
-        // The when has no else branch.
+        // If navAction or the value from deliver() is null, nothing happens.
         when (state.navAction?.deliver()) {
             SettingsNavAction.GET_A_NEW_CARD -> onNav(Action(internalNavId = R.id.action_show_driver_card_get_a_new_card))
             SettingsNavAction.ACTIVATE -> onNav(Action(internalNavId = R.id.action_show_driver_card_activation))
@@ -83,6 +82,7 @@ class DriverCardSettingsFragmentV2 : MviDaggerFragment<SettingsState, DriverCard
             SettingsNavAction.CONFIRM_DEACTIVATION -> showDeactivationConfirmationDialog()
             SettingsNavAction.RETRY_FETCH -> showRetryFetchingCardInfoDialog()
             SettingsNavAction.RETRY_FETCH_FAILED -> showUnableToFetchCardInfoBanner()
+            null -> Unit
         }
 
         // Only a network error offers a retry dialog. A server error shows just a banner, with no
@@ -90,6 +90,7 @@ class DriverCardSettingsFragmentV2 : MviDaggerFragment<SettingsState, DriverCard
         when (state.networkResponseState?.deliver()) {
             DeactivationNetworkResponseState.NETWORK_ERROR -> showDeactivationNetworkErrorDialog()
             DeactivationNetworkResponseState.SERVER_ERROR -> showDeactivationServerErrorBanner()
+            null -> Unit
         }
     }
 
