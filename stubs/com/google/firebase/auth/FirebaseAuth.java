@@ -9,6 +9,10 @@ import com.google.firebase.FirebaseApiNotAvailableException;
 
 public class FirebaseAuth {
 
+    public static FirebaseAuth getInstance() {
+        return new FirebaseAuth();
+    }
+
     public FirebaseUser getCurrentUser() {
         return null;
     }

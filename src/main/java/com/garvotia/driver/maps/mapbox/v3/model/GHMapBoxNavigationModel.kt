@@ -98,10 +98,10 @@ class GHMapBoxNavigationModel(
                     // If the delivery exists, route to the supplied lat/lng
                     matchingId?.let {
                         val routablePointResult = getRoutablePoint(
-                            navigationOptions.navigationAddress,
-                            navigationOptions.navigationAddressLine2 ?: "",
-                            navigationOptions.destinationLat,
-                            navigationOptions.destinationLng
+                            navigationOptions.waypointAddress,
+                            navigationOptions.waypointAddressLine2 ?: "",
+                            navigationOptions.waypointLat,
+                            navigationOptions.waypointLng
                         )
                         dispatchNavigationState(it, routablePointResult, navigationOptions.waypointType)
                         initialFetchInProgress = false
@@ -109,10 +109,10 @@ class GHMapBoxNavigationModel(
                         // Are we in debug mode, and do we have the debug delivery info?
                         navigationOptions.debugMapboxSettings?.takeIf { debugMode }?.let {
                             val routablePointResult = getRoutablePoint(
-                                navigationOptions.navigationAddress,
-                                navigationOptions.navigationAddressLine2 ?: "",
-                                navigationOptions.destinationLat,
-                                navigationOptions.destinationLng
+                                navigationOptions.waypointAddress,
+                                navigationOptions.waypointAddressLine2 ?: "",
+                                navigationOptions.waypointLat,
+                                navigationOptions.waypointLng
                             )
                             dispatchDebugState(navigationOptions, routablePointResult)
                             initialFetchInProgress = false
@@ -127,7 +127,7 @@ class GHMapBoxNavigationModel(
                 // If no state has been cached yet, this does nothing. The same holds for the
                 // arrived and near-destination intents.
                 getFromCache<GHMapBoxNavigationState>()?.copy(
-                    stateValue = MviMessage.packageOneTimePayload(NAVIGATION_READY)
+                    stage = MviMessage.packageOneTimePayload(NAVIGATION_READY)
                 )?.let { dispatchStates(it) }
             }
             is OnNoInitialLocationAvailableIntent -> dispatchEndNavigationState(ExitNavigationReason.NO_INITIAL_LOCATION)
@@ -169,14 +169,14 @@ class GHMapBoxNavigationModel(
             }
             is OnMarkedArrivedIntent -> {
                 getFromCache<GHMapBoxNavigationState>()?.copy(
-                    stateValue = MviMessage.packageOneTimePayload(ARRIVED)
+                    stage = MviMessage.packageOneTimePayload(ARRIVED)
                 )?.let { dispatchStates(it) }
             }
             is OnNearDestinationIntent -> {
                 getFromCache<GHMapBoxNavigationState>()?.let {
                     // Whether the arrived button is shown is taken from the hasArrivedButton value
                     // worked out when the state was built.
-                    dispatchStates(it.copy(stateValue = MviMessage.packageOneTimePayload(NEAR_DESTINATION), showArrivedButton = it.hasArrivedButton))
+                    dispatchStates(it.copy(stage = MviMessage.packageOneTimePayload(NEAR_DESTINATION), showArrivedButton = it.hasArrivedButton))
                 }
             }
             // We only need to update this on resume if the initial fetch of deliveries is not in
@@ -203,23 +203,22 @@ class GHMapBoxNavigationModel(
         routablePointResult: RoutablePointResult
     ): GHMapBoxNavigationState =
         GHMapBoxNavigationState(
-            stateValue = MviMessage.packageOneTimePayload(INIT),
+            stage = MviMessage.packageOneTimePayload(INIT),
             routablePointResult = routablePointResult,
-            destinationLatLng = LatLng(navigationOptions.destinationLat, navigationOptions.destinationLng),
-            navigationActionSheetData = NavigationActionSheet(
-                destinationName = navigationOptions.debugMapboxSettings!!.name,
-                destinationAddress = navigationOptions.debugMapboxSettings.address,
-                isSecondAddressVisible = !navigationOptions.debugMapboxSettings.addressLine2.isNullOrBlank(),
-                destinationAddressLine2 = navigationOptions.debugMapboxSettings.addressLine2,
-                destinationCityStateZip = "${navigationOptions.debugMapboxSettings.city}, ${navigationOptions.debugMapboxSettings.state} ${navigationOptions.debugMapboxSettings.zip}",
+            rooftopPoint = LatLng(navigationOptions.waypointLat, navigationOptions.waypointLng),
+            navigationActionSheet = NavigationActionSheet(
+                name = navigationOptions.debugMapboxSettings!!.name,
+                address = navigationOptions.debugMapboxSettings.address,
+                showAddress2 = !navigationOptions.debugMapboxSettings.addressLine2.isNullOrBlank(),
+                address2 = navigationOptions.debugMapboxSettings.addressLine2,
+                cityStateZip = "${navigationOptions.debugMapboxSettings.city}, ${navigationOptions.debugMapboxSettings.state} ${navigationOptions.debugMapboxSettings.zip}",
                 instructions = navigationOptions.debugMapboxSettings.instructions ?: "No special instructions",
-                preferredTime = SimpleDateFormat("h:mma", Locale.US).format(Date()),
-                preferredTimePickupLabel = context.resources.getString(R.string.mapbox_pick_up_by_label),
-                isNavigateToDestinationVisible = true
+                promisedTime = SimpleDateFormat("h:mma", Locale.US).format(Date()),
+                promisedTimeText = context.resources.getString(R.string.mapbox_pick_up_by_label)
             ),
             waypointType = PICKUP,
-            waypointsList = getDestinationNameList(PICKUP, navigationOptions.debugMapboxSettings.name),
-            pickupOrDropoffButtonText = context.resources.getString(R.string.mapbox_pickup_button_text),
+            destinationNameList = getDestinationNameList(PICKUP, navigationOptions.debugMapboxSettings.name),
+            arrivedButtonText = context.resources.getString(R.string.mapbox_pickup_button_text),
             hasArrivedButton = hasArrivedButton(PICKUP, "PICKUP_NOT_ARRIVED", Delivery.StorageType.CURRENT)
         )
 
@@ -231,7 +230,7 @@ class GHMapBoxNavigationModel(
         dispatchStates(
             GHMapBoxNavigationState(
                 MviMessage.packageOneTimePayload(GHMapBoxNavigationStage.END_NAVIGATION),
-                endNavigationReason = exitNavigationReason
+                exitNavigationReason = exitNavigationReason
             )
         )
     }
@@ -291,23 +290,22 @@ class GHMapBoxNavigationModel(
         storageType: Delivery.StorageType,
         waypointType: WaypointType
     ): GHMapBoxNavigationState = GHMapBoxNavigationState(
-        stateValue = MviMessage.packageOneTimePayload(INIT),
+        stage = MviMessage.packageOneTimePayload(INIT),
         routablePointResult = routablePointResult,
-        destinationLatLng = LatLng(location.lat, location.lng),
-        navigationActionSheetData = NavigationActionSheet(
-            destinationName = location.name,
-            destinationAddress = location.address1,
-            isSecondAddressVisible = !location.address2.isNullOrBlank(),
-            destinationAddressLine2 = location.address2,
-            destinationCityStateZip = "${location.city}, ${location.state} ${location.zip}",
+        rooftopPoint = LatLng(location.lat, location.lng),
+        navigationActionSheet = NavigationActionSheet(
+            name = location.name,
+            address = location.address1,
+            showAddress2 = !location.address2.isNullOrBlank(),
+            address2 = location.address2,
+            cityStateZip = "${location.city}, ${location.state} ${location.zip}",
             instructions = location.notes ?: "No special instructions",
-            preferredTime = preferredTime,
-            preferredTimePickupLabel = context.resources.getString(R.string.mapbox_pick_up_by_label),
-            isNavigateToDestinationVisible = true
+            promisedTime = preferredTime,
+            promisedTimeText = context.resources.getString(R.string.mapbox_pick_up_by_label)
         ),
         waypointType = PICKUP,
-        waypointsList = getDestinationNameList(waypointType, location.name),
-        pickupOrDropoffButtonText = context.resources.getString(R.string.mapbox_pickup_button_text),
+        destinationNameList = getDestinationNameList(waypointType, location.name),
+        arrivedButtonText = context.resources.getString(R.string.mapbox_pickup_button_text),
         hasArrivedButton = hasArrivedButton(waypointType, deliveryStatus, storageType)
     )
 
@@ -319,23 +317,22 @@ class GHMapBoxNavigationModel(
         storageType: Delivery.StorageType,
         waypointType: WaypointType
     ): GHMapBoxNavigationState = GHMapBoxNavigationState(
-        stateValue = MviMessage.packageOneTimePayload(INIT),
+        stage = MviMessage.packageOneTimePayload(INIT),
         routablePointResult = routablePointResult,
-        destinationLatLng = LatLng(location.lat, location.lng),
-        navigationActionSheetData = NavigationActionSheet(
-            destinationName = FormatHelper.getDinerDisplayName(location.name),
-            destinationAddress = location.address1,
-            isSecondAddressVisible = !location.address2.isNullOrBlank(),
-            destinationAddressLine2 = location.address2,
-            destinationCityStateZip = "${location.city}, ${location.state} ${location.zip}",
+        rooftopPoint = LatLng(location.lat, location.lng),
+        navigationActionSheet = NavigationActionSheet(
+            name = FormatHelper.getDinerDisplayName(location.name),
+            address = location.address1,
+            showAddress2 = !location.address2.isNullOrBlank(),
+            address2 = location.address2,
+            cityStateZip = "${location.city}, ${location.state} ${location.zip}",
             instructions = location.notes ?: "No special instructions",
-            preferredTime = preferredTime,
-            preferredTimePickupLabel = context.resources.getString(R.string.mapbox_drop_off_by_label),
-            isNavigateToDestinationVisible = true
+            promisedTime = preferredTime,
+            promisedTimeText = context.resources.getString(R.string.mapbox_drop_off_by_label)
         ),
         waypointType = DELIVERY,
-        waypointsList = getDestinationNameList(waypointType, location.name),
-        pickupOrDropoffButtonText = context.resources.getString(R.string.mapbox_dropoff_button_text),
+        destinationNameList = getDestinationNameList(waypointType, location.name),
+        arrivedButtonText = context.resources.getString(R.string.mapbox_dropoff_button_text),
         hasArrivedButton = hasArrivedButton(waypointType, deliveryStatus, storageType)
     )
 
@@ -346,24 +343,23 @@ class GHMapBoxNavigationModel(
         storageType: Delivery.StorageType,
         waypointType: WaypointType
     ): GHMapBoxNavigationState = GHMapBoxNavigationState(
-        stateValue = MviMessage.packageOneTimePayload(INIT),
+        stage = MviMessage.packageOneTimePayload(INIT),
         routablePointResult = routablePointResult,
-        destinationLatLng = LatLng(location.lat, location.lng),
-        navigationActionSheetData = NavigationActionSheet(
-            destinationName = location.name,
-            destinationAddress = location.address1,
-            isSecondAddressVisible = !location.address2.isNullOrBlank(),
-            destinationAddressLine2 = location.address2,
-            destinationCityStateZip = "${location.city}, ${location.state} ${location.zip}",
+        rooftopPoint = LatLng(location.lat, location.lng),
+        navigationActionSheet = NavigationActionSheet(
+            name = location.name,
+            address = location.address1,
+            showAddress2 = !location.address2.isNullOrBlank(),
+            address2 = location.address2,
+            cityStateZip = "${location.city}, ${location.state} ${location.zip}",
             instructions = location.notes ?: "No special instructions",
-            preferredTime = null,
-            isPreferredTimeVisible = false,
-            preferredTimePickupLabel = null,
-            isNavigateToDestinationVisible = true
+            promisedTime = null,
+            showPromisedTime = false,
+            promisedTimeText = null
         ),
         waypointType = RETURN,
-        waypointsList = getDestinationNameList(waypointType, location.name),
-        pickupOrDropoffButtonText = context.resources.getString(R.string.mapbox_return_button_text),
+        destinationNameList = getDestinationNameList(waypointType, location.name),
+        arrivedButtonText = context.resources.getString(R.string.mapbox_return_button_text),
         hasArrivedButton = hasArrivedButton(waypointType, deliveryStatus, storageType)
     )
 
@@ -440,7 +436,7 @@ class GHMapBoxNavigationModel(
         lastKnownState?.let { navigationState ->
             dispatchStates(
                 navigationState.copy(
-                    hasOfferAvailable = offerCount > 0,
+                    offersAvailable = offerCount > 0,
                     offerCount = offerCount
                 )
             )
@@ -458,7 +454,7 @@ class GHMapBoxNavigationModel(
                 lastKnownState?.let { navigationState ->
                     dispatchStates(
                         navigationState.copy(
-                            hasOfferAvailable = offerCount > 0,
+                            offersAvailable = offerCount > 0,
                             offerCount = offerCount
                         )
                     )
@@ -486,8 +482,8 @@ class GHMapBoxNavigationModel(
 
                 dispatchStates(
                     lastKnownState!!.copy(
-                        stateValue = MviMessage.packageOneTimePayload(LIGHT_SENSOR_CHANGE),
-                        isNightModeEnabled = lastIsNightSetting
+                        stage = MviMessage.packageOneTimePayload(LIGHT_SENSOR_CHANGE),
+                        isNight = lastIsNightSetting
                     )
                 )
             }

@@ -17,7 +17,7 @@ sealed class GHMapBoxNavigationStates : MviState {
         val rooftopPoint: LatLng? = null,
         val navigationActionSheet: NavigationActionSheet? = null,
         val waypointType: WaypointType = WaypointType.PICKUP,
-        val destinationNameList: List<String>? = null,
+        val destinationNameList: List<String?>? = null,
         val hasArrivedButton: Boolean = false,
         val showArrivedButton: Boolean = false,
         val arrivedButtonText: String? = null,
