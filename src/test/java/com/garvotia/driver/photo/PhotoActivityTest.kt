@@ -1,5 +1,6 @@
 package com.garvotia.driver.photo
 
+import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Context
@@ -69,10 +70,16 @@ class PhotoActivityTest {
         val start = shadowOf(context as Application).nextStartedActivity
         assertEquals(PhotoActivity::class.java.name, start.component?.className)
 
-        // launched as that, it opens its intro, whose choose photo asks for a picture
+        // launched as that, it opens its intro, whose take photo opens the camera step (cancel goes back) and whose
+        // choose photo asks for a picture
+        shadowOf(context as Application).grantPermissions(Manifest.permission.CAMERA)
         val photo = Robolectric.buildActivity(PhotoActivity::class.java, start).setup().get()
         val shown = { photo.supportFragmentManager.findFragmentById(R.id.fragment_container) }
         assertTrue(shown() is PhotoIntroFragment)
+        shown()!!.requireView().findViewById<View>(R.id.take_photo).performClick()
+        assertTrue(waitFor { (shown() as? PhotoFragment)?.isResumed == true })
+        shown()!!.requireView().findViewById<View>(R.id.cancel).performClick()
+        assertTrue(waitFor { shown() is PhotoIntroFragment })
         shown()!!.requireView().findViewById<View>(R.id.choose_photo).performClick()
         val pick = shadowOf(photo).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
