@@ -792,6 +792,8 @@ import com.garvotia.driver.di.module.fragment_activities.MessagesModule_BindMess
 import com.garvotia.driver.di.module.fragment_activities.PaymentInfoModule_BindBonusCardV2Fragment$driver_release;
 import com.garvotia.driver.di.module.fragment_activities.PaymentInfoModule_BindBonusDetailV2Fragment$driver_release;
 import com.garvotia.driver.di.module.fragment_activities.PaymentInfoModule_BindBonusListFragment$driver_release;
+import com.garvotia.driver.di.module.fragment_activities.PaymentInfoModule_BindCashoutCardFragment$driver_release;
+import com.garvotia.driver.di.module.fragment_activities.PaymentInfoModule_BindCashoutFragment$driver_release;
 import com.garvotia.driver.di.module.fragment_activities.PaymentInfoModule_BindCashoutMethodSelectorFragment$driver_release;
 import com.garvotia.driver.di.module.fragment_activities.PaymentInfoModule_BindCashoutRequestV2Fragment$driver_release;
 import com.garvotia.driver.di.module.fragment_activities.PaymentInfoModule_BindEarningsActivityFragment$driver_release;
@@ -12794,6 +12796,7 @@ public final class DaggerGHComponent {
                         .put(com.garvotia.driver.onboarding.screens.retakephotos.view.RetakePhotosFragment.class, retakePhotosFragmentSubcomponentFactoryProvider)
                         .put(com.garvotia.driver.onboarding.screens.retakephotos.view.RetakePhotosFailureFragment.class, retakePhotosFailureFragmentSubcomponentFactoryProvider)
                         .put(com.garvotia.driver.onboarding.screens.retakephotos.view.ManualReviewNeededFragment.class, manualReviewNeededFragmentSubcomponentFactoryProvider)
+                        .put(com.garvotia.driver.onboarding.screens.deliveryregion.view.DeliveryRegionSelectionFragment.class, (javax.inject.Provider) () -> (AndroidInjector.Factory<com.garvotia.driver.onboarding.screens.deliveryregion.view.DeliveryRegionSelectionFragment>) fragment -> instance -> com.garvotia.driver.onboarding.screens.deliveryregion.view.DeliveryRegionSelectionFragment_MembersInjector.injectViewModel(instance, deliveryRegionModel()))
                         .buildOrThrow();
         }
 
@@ -12821,6 +12824,10 @@ public final class DaggerGHComponent {
 
         public com.garvotia.driver.onboarding.screens.driverstatus.model.DriverStatusModel driverStatusModel() {
             return com.garvotia.driver.onboarding.screens.driverstatus.model.DriverStatusModel_Factory.newInstance(gHComponentImpl.onboardingService(), (PreAccountCreationData) preAccountCreationDataProvider.get(), gHComponentImpl.onboardingAppsflyerAnalyticsHelper(), GHModule_ProvideAccountServiceFactory.provideAccountService(gHComponentImpl.gHModule, gHComponentImpl.context), (BrazeHelper) gHComponentImpl.brazeHelperProvider.get(), gHComponentImpl.onboardingDataStore(), gHComponentImpl.appDataStore());
+        }
+
+        public com.garvotia.driver.onboarding.screens.deliveryregion.model.DeliveryRegionModel deliveryRegionModel() {
+            return com.garvotia.driver.onboarding.screens.deliveryregion.model.DeliveryRegionModel_Factory.newInstance(gHComponentImpl.onboardingService(), (PreAccountCreationData) preAccountCreationDataProvider.get(), gHComponentImpl.authenticationService(), GHModule_ProvideAccountServiceFactory.provideAccountService(gHComponentImpl.gHModule, gHComponentImpl.context), (com.garvotia.driver.toggle.feature.DisableLoginExclusiveSessionToggle) gHComponentImpl.disableLoginExclusiveSessionToggleProvider.get(), gHComponentImpl.onboardingDataStore());
         }
 
         /**
@@ -17123,7 +17130,7 @@ public final class DaggerGHComponent {
       // DoubleCheck caches the first instance it builds, thread-safely, for the lifetime of this
       // subcomponent. Every provider this one reads must already be assigned above, including
       // complianceControllerProvider and payAnalyticsHelperProvider.
-      this.payModelProvider = DoubleCheck.provider((Provider) PayModel_Factory.create(gHComponentImpl.provideIPayRepositoryProvider, payHistoryFeatureToggleProvider, earningsServiceProvider, gHComponentImpl.paymentRateDataStoreProvider, gHComponentImpl.schedulingDisableFeatureToggleProvider, gHComponentImpl.provideIDriverRepositoryProvider, cashoutOptionExpiresToggleProvider, gHComponentImpl.appDataStoreProvider, complianceControllerProvider, gHComponentImpl.provideEarningsBreakdownToggleProvider, payAnalyticsHelperProvider));
+      this.payModelProvider = DoubleCheck.provider((Provider) PayModel_Factory.create(gHComponentImpl.provideIPayRepositoryProvider, payHistoryFeatureToggleProvider, earningsServiceProvider, gHComponentImpl.paymentRateDataStoreProvider, gHComponentImpl.schedulingDisableFeatureToggleProvider, gHComponentImpl.provideIDriverRepositoryProvider, cashoutOptionExpiresToggleProvider, gHComponentImpl.appDataStoreProvider, complianceControllerProvider, gHComponentImpl.provideEarningsBreakdownToggleProvider, payAnalyticsHelperProvider, gHComponentImpl.requestControllerProvider));
       // Scoped the same way: a single PayAndOrderDetailsModel per subcomponent.
       this.payAndOrderDetailsModelProvider = DoubleCheck.provider((Provider) PayAndOrderDetailsModel_Factory.create(complianceControllerProvider));
       this.enableRelaxedGeofenceToggleProvider = EnableRelaxedGeofenceToggle_Factory.create(gHComponentImpl.provideToggleRepositoryProvider, gHComponentImpl.defaultFeatureFilterProvider, gHComponentImpl.featureToggleDataStoreProvider);
@@ -17578,6 +17585,54 @@ public final class DaggerGHComponent {
             com.garvotia.driver.neon.account.driverCard.views.DriverCardSettingsFragment_MembersInjector.injectTracker(instance, ottAnalyticsHelper());
         }
 
+        // The second version's driver-card screens share one card model per activity (@ActivityScope): the settings,
+        // new-card and activation screens hand on through its cached states.
+        private com.garvotia.driver.neon.account.driverCard.model.DriverCardModel driverCardModel;
+
+        com.garvotia.driver.neon.account.driverCard.model.DriverCardModel driverCardModel() {
+            if (driverCardModel == null) {
+                driverCardModel = com.garvotia.driver.neon.account.driverCard.model.DriverCardModel_Factory.newInstance(gHComponentImpl.driverCardService(), GHModule_ProvideDriverRepositoryFactory.provideDriverRepository(gHComponentImpl.gHModule), new com.garvotia.driver.neon.account.driverCard.model.DriverCardDataStore(gHComponentImpl.context));
+                com.garvotia.driver.neon.account.driverCard.model.DriverCardModel_MembersInjector.injectTracker(driverCardModel, ottAnalyticsHelper());
+                com.garvotia.driver.neon.account.driverCard.model.DriverCardModel_MembersInjector.injectGracePeriodHelper(driverCardModel, com.garvotia.driver.availability.graceperiod.GracePeriodHelper_Factory.newInstance(gHComponentImpl.context, (com.garvotia.driver.toggle.feature.OttDriverCardFeatureToggle) com.garvotia.driver.toggle.feature.OttDriverCardFeatureToggle_Factory.create(gHComponentImpl.provideToggleRepositoryProvider, gHComponentImpl.defaultFeatureFilterProvider, com.garvotia.driver.neon.account.driverCard.model.DriverCardDataStore_Factory.create(gHComponentImpl.contextProvider), gHComponentImpl.featureToggleDataStoreProvider).get(), GHModule_ProvideDriverRepositoryFactory.provideDriverRepository(gHComponentImpl.gHModule), com.garvotia.driver.di.module.GHModule_ProvideRegionBoundaryRepositoryFactory.provideRegionBoundaryRepository(gHComponentImpl.gHModule), gHComponentImpl.driverCardService()));
+                com.garvotia.driver.neon.account.driverCard.model.DriverCardModel_MembersInjector.injectPnpCardRetirementFeatureToggle(driverCardModel, (com.garvotia.driver.toggle.feature.PnpCardRetirementFeatureToggle) com.garvotia.driver.toggle.feature.PnpCardRetirementFeatureToggle_Factory.create(gHComponentImpl.provideToggleRepositoryProvider, gHComponentImpl.defaultFeatureFilterProvider, gHComponentImpl.featureToggleDataStoreProvider).get());
+            }
+            return driverCardModel;
+        }
+
+        void injectDriverCardSettingsFragmentV2(com.garvotia.driver.neon.account.driverCard.views.DriverCardSettingsFragmentV2 instance) {
+            com.garvotia.driver.neon.account.driverCard.views.DriverCardSettingsFragmentV2_MembersInjector.injectDriverCardModel(instance, driverCardModel());
+            com.garvotia.driver.neon.account.driverCard.views.DriverCardSettingsFragmentV2_MembersInjector.injectBannerController(instance, new com.garvotia.driver.banner.BannerController(new com.garvotia.driver.banner.BannerFactory(gHComponentImpl.context)));
+            com.garvotia.driver.neon.account.driverCard.views.DriverCardSettingsFragmentV2_MembersInjector.injectTracker(instance, ottAnalyticsHelper());
+        }
+
+        void injectDriverCardActivationFragmentV2(com.garvotia.driver.neon.account.driverCard.views.DriverCardActivationFragmentV2 instance) {
+            com.garvotia.driver.neon.account.driverCard.views.DriverCardActivationFragmentV2_MembersInjector.injectDriverCardModel(instance, driverCardModel());
+            com.garvotia.driver.neon.account.driverCard.views.DriverCardActivationFragmentV2_MembersInjector.injectBannerController(instance, new com.garvotia.driver.banner.BannerController(new com.garvotia.driver.banner.BannerFactory(gHComponentImpl.context)));
+            com.garvotia.driver.neon.account.driverCard.views.DriverCardActivationFragmentV2_MembersInjector.injectTracker(instance, ottAnalyticsHelper());
+        }
+
+        void injectDriverCardGetANewCardFragmentV2(com.garvotia.driver.neon.account.driverCard.views.DriverCardGetANewCardFragmentV2 instance) {
+            com.garvotia.driver.neon.account.driverCard.views.DriverCardGetANewCardFragmentV2_MembersInjector.injectDriverCardModel(instance, driverCardModel());
+            com.garvotia.driver.neon.account.driverCard.views.DriverCardGetANewCardFragmentV2_MembersInjector.injectBannerController(instance, new com.garvotia.driver.banner.BannerController(new com.garvotia.driver.banner.BannerFactory(gHComponentImpl.context)));
+            com.garvotia.driver.neon.account.driverCard.views.DriverCardGetANewCardFragmentV2_MembersInjector.injectTracker(instance, ottAnalyticsHelper());
+        }
+
+        void injectDriverCardNewCardRequestedFragmentV2(com.garvotia.driver.neon.account.driverCard.views.DriverCardNewCardRequestedFragmentV2 instance) {
+            com.garvotia.driver.neon.account.driverCard.views.DriverCardNewCardRequestedFragmentV2_MembersInjector.injectDriverCardModel(instance, driverCardModel());
+            com.garvotia.driver.neon.account.driverCard.views.DriverCardNewCardRequestedFragmentV2_MembersInjector.injectTracker(instance, ottAnalyticsHelper());
+        }
+
+        void injectDriverCardVerifyAddressFragmentV2(com.garvotia.driver.neon.account.driverCard.views.DriverCardVerifyAddressFragmentV2 instance) {
+            com.garvotia.driver.neon.account.driverCard.views.DriverCardVerifyAddressFragmentV2_MembersInjector.injectDriverCardModel(instance, driverCardModel());
+            com.garvotia.driver.neon.account.driverCard.views.DriverCardVerifyAddressFragmentV2_MembersInjector.injectTracker(instance, ottAnalyticsHelper());
+        }
+
+        void injectDriverCardShippingStatusFragmentV2(com.garvotia.driver.neon.account.driverCard.views.DriverCardShippingStatusFragmentV2 instance) {
+            com.garvotia.driver.neon.account.driverCard.views.DriverCardShippingStatusFragmentV2_MembersInjector.injectViewModel(instance, com.garvotia.driver.neon.account.driverCard.model.DriverCardShippingStatusModel_Factory.newInstance((Resources) gHComponentImpl.provideResourcesProvider.get(), gHComponentImpl.iDriverCardService()));
+            com.garvotia.driver.neon.account.driverCard.views.DriverCardShippingStatusFragmentV2_MembersInjector.injectTracker(instance, ottAnalyticsHelper());
+            com.garvotia.driver.neon.account.driverCard.views.DriverCardShippingStatusFragmentV2_MembersInjector.injectBannerController(instance, new com.garvotia.driver.banner.BannerController(new com.garvotia.driver.banner.BannerFactory(gHComponentImpl.context)));
+        }
+
         void injectMapRouteFragment(com.garvotia.driver.maps.MapRouteFragment instance) {
             DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
             com.garvotia.driver.maps.MapRouteFragment_MembersInjector.injectMMapHelper(instance, (com.garvotia.driver.helpers.MapHelper) gHComponentImpl.mapHelperProvider.get());
@@ -17597,6 +17652,11 @@ public final class DaggerGHComponent {
             com.garvotia.driver.maps.DeliveryRegionFragment_MembersInjector.injectMapsAnalyticsHelper(instance, (com.garvotia.driver.analytics.MapsAnalyticsHelper) gHComponentImpl.mapsAnalyticsHelperProvider.get());
             com.garvotia.driver.maps.DeliveryRegionFragment_MembersInjector.injectBoundaryRepo(instance, RegionBoundariesCallbackRepository_Factory.newInstance(com.garvotia.driver.di.module.GHModule_ProvideRegionBoundaryRepositoryFactory.provideRegionBoundaryRepository(gHComponentImpl.gHModule), gHComponentImpl.context));
             com.garvotia.driver.maps.DeliveryRegionFragment_MembersInjector.injectHeatMapDataService(instance, gHComponentImpl.heatMapDataService());
+        }
+
+        void injectDebugMapboxSettingsFragment(com.garvotia.driver.neon.account.screens.debug.mapbox.DebugMapboxSettingsFragment instance) {
+            com.garvotia.driver.neon.account.screens.debug.mapbox.DebugMapboxSettingsFragment_MembersInjector.injectDebugMapboxSettingsModel(instance, com.garvotia.driver.neon.account.screens.debug.mapbox.DebugMapboxSettingsModel_Factory.newInstance(com.garvotia.driver.neon.account.screens.debug.mapbox.DebugMapboxSettingSharedPreferences_Factory.newInstance(com.garvotia.driver.di.module.AndroidModule_ProvideDebugMapboxSettingsPreferencesFactory.provideDebugMapboxSettingsPreferences(gHComponentImpl.context)), (DriverProperties) gHComponentImpl.provideDriverPropertiesProvider.get()));
+            com.garvotia.driver.neon.account.screens.debug.mapbox.DebugMapboxSettingsFragment_MembersInjector.injectDriverProperties(instance, (DriverProperties) gHComponentImpl.provideDriverPropertiesProvider.get());
         }
 
         void injectMealChecklistFragment(com.garvotia.driver.tasks.sgo.MealChecklistFragment instance) {
@@ -17673,6 +17733,21 @@ public final class DaggerGHComponent {
         void injectOrderIsMissingViewFragment(com.garvotia.driver.tasks.order_is_missing.view.OrderIsMissingFragment instance) {
             com.garvotia.driver.tasks.order_is_missing.view.OrderIsMissingFragment_MembersInjector.injectTheresAProblemAnalyticsHelper(instance, (TheresAProblemAnalyticsHelper) theresAProblemAnalyticsHelperProvider.get());
             com.garvotia.driver.tasks.order_is_missing.view.OrderIsMissingFragment_MembersInjector.injectViewModel(instance, com.garvotia.driver.tasks.order_is_missing.model.OrderIsMissingModel_Factory.newInstance((DisableChatFeatureToggle) gHComponentImpl.disableChatFeatureToggleProvider.get(), (ChatController) gHComponentImpl.chatControllerProvider.get(), (com.garvotia.data.repos.delivery.IDeliveryRepository) gHComponentImpl.legacyDeliveryRepositoryProvider.get(), (TheresAProblemAnalyticsHelper) theresAProblemAnalyticsHelperProvider.get()));
+        }
+
+        /** The older cash-out card and screen (issue 29): they share the pay summary's activity-scoped PayModel. */
+        void injectCashoutCardFragment(com.garvotia.driver.pay.version3.view.CashoutCardFragment instance) {
+            com.garvotia.driver.pay.version3.view.CashoutCardFragment_MembersInjector.injectViewModel(instance, (PayModel) payModelProvider.get());
+            com.garvotia.driver.pay.version3.view.CashoutCardFragment_MembersInjector.injectSliderNotification(instance, new SliderNotification((Resources) gHComponentImpl.provideResourcesProvider.get()));
+            com.garvotia.driver.pay.version3.view.CashoutCardFragment_MembersInjector.injectCashoutAnalyticsHelper(instance, cashoutAnalyticsHelper());
+        }
+
+        void injectCashoutRequestFragment(com.garvotia.driver.pay.version3.cashout.view.CashoutRequestFragment instance) {
+            com.garvotia.driver.pay.version3.cashout.view.CashoutRequestFragment_MembersInjector.injectPayModel(instance, (PayModel) payModelProvider.get());
+            com.garvotia.driver.pay.version3.cashout.view.CashoutRequestFragment_MembersInjector.injectCashoutAnalyticsHelper(instance, cashoutAnalyticsHelper());
+            com.garvotia.driver.pay.version3.cashout.view.CashoutRequestFragment_MembersInjector.injectCashoutSharedPreferences(instance, com.garvotia.driver.pay.version3.cashout.model.CashoutSharedPreferences_Factory.newInstance((android.content.SharedPreferences) gHComponentImpl.provideSharedPreferencesProvider.get()));
+            com.garvotia.driver.pay.version3.cashout.view.CashoutRequestFragment_MembersInjector.injectSliderNotification(instance, new SliderNotification((Resources) gHComponentImpl.provideResourcesProvider.get()));
+            com.garvotia.driver.pay.version3.cashout.view.CashoutRequestFragment_MembersInjector.injectBannerController(instance, BannerController_Factory.newInstance(BannerFactory_Factory.newInstance(gHComponentImpl.context)));
         }
 
         /**
@@ -17881,7 +17956,14 @@ public final class DaggerGHComponent {
           .put(com.garvotia.driver.driver.program_level.ProgramLevelLapsedFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.driver.program_level.ProgramLevelLapsedFragment_Module_ContributeInjector.ProgramLevelLapsedFragmentSubcomponent.Factory) fragment -> this::injectProgramLevelLapsedFragment)
           .put(com.garvotia.driver.maps.MapRouteFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.maps.MapRouteFragment_Module_ContributeInjector.MapRouteFragmentSubcomponent.Factory) fragment -> this::injectMapRouteFragment)
           .put(com.garvotia.driver.maps.DeliveryRegionFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.maps.DeliveryRegionFragment_Module_ContributeInjector.DeliveryRegionFragmentSubcomponent.Factory) fragment -> this::injectDeliveryRegionFragment)
+          .put(com.garvotia.driver.neon.account.screens.debug.mapbox.DebugMapboxSettingsFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.di.module.AccountModule_BindDebugMapboxSettingsFragment.DebugMapboxSettingsFragmentSubcomponent.Factory) fragment -> this::injectDebugMapboxSettingsFragment)
           .put(com.garvotia.driver.neon.account.driverCard.views.DriverCardSettingsFragment.class, (javax.inject.Provider) () -> (AndroidInjector.Factory<com.garvotia.driver.neon.account.driverCard.views.DriverCardSettingsFragment>) fragment -> this::injectDriverCardSettingsFragmentV1)
+          .put(com.garvotia.driver.neon.account.driverCard.views.DriverCardSettingsFragmentV2.class, (javax.inject.Provider) () -> (AndroidInjector.Factory<com.garvotia.driver.neon.account.driverCard.views.DriverCardSettingsFragmentV2>) fragment -> this::injectDriverCardSettingsFragmentV2)
+          .put(com.garvotia.driver.neon.account.driverCard.views.DriverCardActivationFragmentV2.class, (javax.inject.Provider) () -> (AndroidInjector.Factory<com.garvotia.driver.neon.account.driverCard.views.DriverCardActivationFragmentV2>) fragment -> this::injectDriverCardActivationFragmentV2)
+          .put(com.garvotia.driver.neon.account.driverCard.views.DriverCardGetANewCardFragmentV2.class, (javax.inject.Provider) () -> (AndroidInjector.Factory<com.garvotia.driver.neon.account.driverCard.views.DriverCardGetANewCardFragmentV2>) fragment -> this::injectDriverCardGetANewCardFragmentV2)
+          .put(com.garvotia.driver.neon.account.driverCard.views.DriverCardNewCardRequestedFragmentV2.class, (javax.inject.Provider) () -> (AndroidInjector.Factory<com.garvotia.driver.neon.account.driverCard.views.DriverCardNewCardRequestedFragmentV2>) fragment -> this::injectDriverCardNewCardRequestedFragmentV2)
+          .put(com.garvotia.driver.neon.account.driverCard.views.DriverCardVerifyAddressFragmentV2.class, (javax.inject.Provider) () -> (AndroidInjector.Factory<com.garvotia.driver.neon.account.driverCard.views.DriverCardVerifyAddressFragmentV2>) fragment -> this::injectDriverCardVerifyAddressFragmentV2)
+          .put(com.garvotia.driver.neon.account.driverCard.views.DriverCardShippingStatusFragmentV2.class, (javax.inject.Provider) () -> (AndroidInjector.Factory<com.garvotia.driver.neon.account.driverCard.views.DriverCardShippingStatusFragmentV2>) fragment -> this::injectDriverCardShippingStatusFragmentV2)
           .put(com.garvotia.driver.availability.CurbFlowFragment.class, curbFlowFragmentSubcomponentFactoryProvider)
           .put(com.garvotia.driver.tasks.SafetyGearCheckFragment.class, safetyGearCheckFragmentSubcomponentFactoryProvider)
           .put(com.garvotia.driver.tasks.ContactFreeDeliveriesFragment.class, contactFreeDeliveriesFragmentSubcomponentFactoryProvider)
@@ -17913,6 +17995,8 @@ public final class DaggerGHComponent {
           .put(com.garvotia.driver.tasks.order_not_ready.view.OrderNotReadyDelayFormSubmittedFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.tasks.order_not_ready.view.OrderNotReadyDelayFormSubmittedFragment_Module_ContributeInjector$driver_release.OrderNotReadyDelayFormSubmittedFragmentSubcomponent.Factory) fragment -> instance -> com.garvotia.driver.tasks.order_not_ready.view.OrderNotReadyDelayFormSubmittedFragment_MembersInjector.injectViewModel(instance, orderNotReadyModel()))
           .put(com.garvotia.driver.tasks.closed_restaurant.view.ClosedRestaurantFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.tasks.closed_restaurant.view.ClosedRestaurantFragment_Module_ContributeInjector$driver_release.ClosedRestaurantFragmentSubcomponent.Factory) fragment -> this::injectClosedRestaurantViewFragment)
           .put(com.garvotia.driver.tasks.order_is_missing.view.OrderIsMissingFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.tasks.order_is_missing.view.OrderIsMissingFragment_Module_ContributeInjector$driver_release.OrderIsMissingFragmentSubcomponent.Factory) fragment -> this::injectOrderIsMissingViewFragment)
+          .put(com.garvotia.driver.pay.version3.view.CashoutCardFragment.class, (javax.inject.Provider) () -> (PaymentInfoModule_BindCashoutCardFragment$driver_release.CashoutCardFragmentSubcomponent.Factory) fragment -> this::injectCashoutCardFragment)
+          .put(com.garvotia.driver.pay.version3.cashout.view.CashoutRequestFragment.class, (javax.inject.Provider) () -> (PaymentInfoModule_BindCashoutFragment$driver_release.CashoutRequestFragmentSubcomponent.Factory) fragment -> this::injectCashoutRequestFragment)
           .put(FullscreenMessageDialog.class, fullscreenMessageDialogSubcomponentFactoryProvider)
           .put(SNPOrderPreviewActionSheet.class, sNPOrderPreviewActionSheetSubcomponentFactoryProvider)
           .put(SNPIncorrectItemBottomSheet.class, sNPIncorrectItemBottomSheetSubcomponentFactoryProvider)
@@ -20231,6 +20315,15 @@ public final class DaggerGHComponent {
       GHActivity_MembersInjector.injectBatteryAnalyticsHelper(instance, batteryAnalyticsHelper());
     }
 
+    /**
+     * The Mapbox navigation screen (the debug menu's Mapbox settings start it).
+     */
+    void injectGHMapBoxNavigationActivity(com.garvotia.driver.maps.mapbox.v3.GHMapBoxNavigationActivity instance) {
+      com.garvotia.driver.maps.mapbox.v3.GHMapBoxNavigationActivity_MembersInjector.create(this::dispatchingAndroidInjectorOfObject, () -> com.garvotia.driver.maps.mapbox.v3.model.GHMapBoxNavigationModel_Factory.newInstance((com.garvotia.data.repos.delivery.IDeliveryRepository) legacyDeliveryRepositoryProvider.get()),
+          () -> new com.garvotia.driver.analytics.MapboxAnalyticsHelper((AnalyticsHelper) analyticsHelperProvider.get(), new com.garvotia.driver.analytics.mapbox.MapboxAnalyticsEventFactory((AnalyticsHelper) analyticsHelperProvider.get())),
+          provideDriverPropertiesProvider).injectMembers(instance);
+    }
+
     Provider scheduledUploadJobReceiverSubcomponentFactoryProvider;
 
     Provider detectedActivitiesReceiverSubcomponentFactoryProvider;
@@ -21698,7 +21791,8 @@ public final class DaggerGHComponent {
             // class may appear only once. Lookup is by exact class, so a subclass does not match
             // its parent's entry.
             return ImmutableMap.<Class<?>, javax.inject.Provider>builderWithExpectedSize(66).put(SplashScreenActivity.class, (javax.inject.Provider) splashScreenActivitySubcomponentFactoryProvider).put(WebViewActivity.class, (javax.inject.Provider) webViewActivitySubcomponentFactoryProvider).put(HarassmentPolicyActivity.class, (javax.inject.Provider) harassmentPolicyActivitySubcomponentFactoryProvider).put(SafetyTrainingActivity.class, (javax.inject.Provider) safetyTrainingActivitySubcomponentFactoryProvider).put(BarcodeXScanningActivity.class, (javax.inject.Provider) barcodeXScanningActivitySubcomponentFactoryProvider).put(OfferActivity.class, (javax.inject.Provider) offerActivitySubcomponentFactoryProvider).put(HomeActivity.class, (javax.inject.Provider) homeActivitySubcomponentFactoryProvider).put(CropPhotoFullScreenActivity.class, (javax.inject.Provider) cropPhotoFullScreenActivitySubcomponentFactoryProvider).put(LocationInfoActivity.class, (javax.inject.Provider) locationInfoActivitySubcomponentFactoryProvider).put(LocationNagActivity.class, (javax.inject.Provider) locationNagActivitySubcomponentFactoryProvider).put(OnboardingActivity.class, (javax.inject.Provider) onboardingActivitySubcomponentFactoryProvider).put(AlcoholDeliveryActivity.class, (javax.inject.Provider) alcoholDeliveryActivitySubcomponentFactoryProvider).put(SoSActivity.class, (javax.inject.Provider) soSActivitySubcomponentFactoryProvider).put(ProblemActivity.class, (javax.inject.Provider) problemActivitySubcomponentFactoryProvider).put(ScheduleWalkthroughActivity.class, (javax.inject.Provider) scheduleWalkthroughActivitySubcomponentFactoryProvider).put(ReapStreakActivity.class, (javax.inject.Provider) reapStreakActivitySubcomponentFactoryProvider).put(TermsOfUseActivity.class, (javax.inject.Provider) termsOfUseActivitySubcomponentFactoryProvider).put(DeepLinkingActivity.class, (javax.inject.Provider) deepLinkingActivitySubcomponentFactoryProvider).put(PreferredSchedulingFragment.class, (javax.inject.Provider) preferredSchedulingFragmentSubcomponentFactoryProvider).put(HybridWebActivity.class, (javax.inject.Provider) hybridWebActivitySubcomponentFactoryProvider).put(StartupProfilePhotoActivity.class, (javax.inject.Provider) startupProfilePhotoActivitySubcomponentFactoryProvider).put(PasswordValidationBottomSheet.class, (javax.inject.Provider) passwordValidationBottomSheetSubcomponentFactoryProvider).put(DigitalCardActivity.class, (javax.inject.Provider) digitalCardActivitySubcomponentFactoryProvider).put(MapSandboxActivity.class, (javax.inject.Provider) mapSandboxActivitySubcomponentFactoryProvider).put(EditBankAccountActivity.class, (javax.inject.Provider) editBankAccountActivitySubcomponentFactoryProvider).put(LocationService.class, (javax.inject.Provider) locationServiceSubcomponentFactoryProvider).put(FetchScheduleService.class, (javax.inject.Provider) fetchScheduleServiceSubcomponentFactoryProvider).put(ClockOutIntentService.class, (javax.inject.Provider) clockOutIntentServiceSubcomponentFactoryProvider).put(TurboTaxService.class, (javax.inject.Provider) turboTaxServiceSubcomponentFactoryProvider).put(PauseExpirationJobService.class, (javax.inject.Provider) pauseExpirationJobServiceSubcomponentFactoryProvider).put(UploadJobService.class, (javax.inject.Provider) uploadJobServiceSubcomponentFactoryProvider).put(DirectoryUploadService.class, (javax.inject.Provider) directoryUploadServiceSubcomponentFactoryProvider).put(ClockInRestrictionsJobService.class, (javax.inject.Provider) clockInRestrictionsJobServiceSubcomponentFactoryProvider).put(HybridActivity.class, (javax.inject.Provider) hybridActivitySubcomponentFactoryProvider).put(ConnectivityStatusChangeReceiver.class, (javax.inject.Provider) connectivityStatusChangeReceiverSubcomponentFactoryProvider).put(ReapStreakBroadcastReceiver.class, (javax.inject.Provider) reapStreakBroadcastReceiverSubcomponentFactoryProvider).put(ScheduledUploadJobReceiver.class, (javax.inject.Provider) scheduledUploadJobReceiverSubcomponentFactoryProvider).put(DetectedActivitiesReceiver.class, (javax.inject.Provider) detectedActivitiesReceiverSubcomponentFactoryProvider).put(ActivityRecognitionService.class, (javax.inject.Provider) activityRecognitionServiceSubcomponentFactoryProvider).put(HeartbeatService.class, (javax.inject.Provider) heartbeatServiceSubcomponentFactoryProvider).put(InstantDeliveryDetectionService.class, (javax.inject.Provider) instantDeliveryDetectionServiceSubcomponentFactoryProvider).put(DriverDataProvider.class, (javax.inject.Provider) driverDataProviderSubcomponentFactoryProvider).put(GHFirebaseMessagingService.class, (javax.inject.Provider) gHFirebaseMessagingServiceSubcomponentFactoryProvider).put(PushNotificationReceiver.class, (javax.inject.Provider) pushNotificationReceiverSubcomponentFactoryProvider).put(ArrivalGeofenceReceiver.class, (javax.inject.Provider) arrivalGeofenceReceiverSubcomponentFactoryProvider).put(NavigationAppBroadcastReceiver.class, (javax.inject.Provider) navigationAppBroadcastReceiverSubcomponentFactoryProvider).put(CashoutWidget.class, (javax.inject.Provider) cashoutWidgetSubcomponentFactoryProvider).put(AmazonKeyGeofenceReceiver.class, (javax.inject.Provider) amazonKeyGeofenceReceiverSubcomponentFactoryProvider).put(UnresponsiveDinerAlarmReceiver.class, (javax.inject.Provider) unresponsiveDinerAlarmReceiverSubcomponentFactoryProvider).put(com.garvotia.driver.tasks.alcohol.v2.AlcoholDeliveryActivity.class, (javax.inject.Provider) alcoholDeliveryActivityV2SubcomponentFactoryProvider).put(OfferPollingService.class, (javax.inject.Provider) offerPollingServiceSubcomponentFactoryProvider).put(GeofenceLifecycleIntentService.class, (javax.inject.Provider) geofenceLifecycleIntentServiceSubcomponentFactoryProvider).put(FutureOrderFetchJobIntentService.class, (javax.inject.Provider) futureOrderFetchJobIntentServiceSubcomponentFactoryProvider).put(FutureOrderFetchJobService.class, (javax.inject.Provider) futureOrderFetchJobServiceSubcomponentFactoryProvider).put(GeofenceHandlerIntentService.class, (javax.inject.Provider) geofenceHandlerIntentServiceSubcomponentFactoryProvider).put(LocationServiceManager.class, (javax.inject.Provider) locationServiceManagerSubcomponentFactoryProvider).put(GHDLocationHeartbeatReceiver.class, (javax.inject.Provider) gHDLocationHeartbeatReceiverSubcomponentFactoryProvider).put(GHDOfferPollingReceiver.class, (javax.inject.Provider) gHDOfferPollingReceiverSubcomponentFactoryProvider).put(com.garvotia.driver.offer.TripOfferActivity.class, (javax.inject.Provider) tripOfferActivitySubcomponentFactoryProvider).put(com.garvotia.driver.offer.TripOfferFragment.class, (javax.inject.Provider) tripOfferFragmentSubcomponentFactoryProvider).put(com.garvotia.driver.startup.AuthenticationService.class, (javax.inject.Provider) authenticationServiceSubcomponentFactoryProvider).put(com.garvotia.driver.tasks.alcohol.AlcoholActivity.class, (javax.inject.Provider) alcoholActivitySubcomponentFactoryProvider).put(com.garvotia.driver.tasks.alcohol.CheckIdFragment.class, (javax.inject.Provider) checkIdFragmentSubcomponentFactoryProvider).put(com.garvotia.driver.tasks.alcohol.SafetyWarningFragment.class, (javax.inject.Provider) safetyWarningFragmentSubcomponentFactoryProvider).put(com.garvotia.driver.tasks.DeliveriesActivity.class, (javax.inject.Provider) deliveriesActivitySubcomponentFactoryProvider).put(com.garvotia.driver.notification.PersistentPushLauncherService.class, (javax.inject.Provider) persistentPushLauncherServiceSubcomponentFactoryProvider).put(com.garvotia.driver.startup.LandingActivity.class, (javax.inject.Provider) landingActivitySubcomponentFactoryProvider).put(com.garvotia.driver.startup.OnboardingActivity.class, (javax.inject.Provider) legacyOnboardingActivitySubcomponentFactoryProvider).put(com.garvotia.driver.neon.account.AccountActivity.class, (javax.inject.Provider) () -> (AndroidInjector.Factory<com.garvotia.driver.neon.account.AccountActivity>) instance -> new AccountActivitySubcomponentImpl(gHComponentImpl))
-                    .put(com.garvotia.driver.photo.PhotoActivity.class, (javax.inject.Provider) photoActivitySubcomponentFactoryProvider).put(com.garvotia.driver.photo.PhotoIntroFragment.class, (javax.inject.Provider) photoIntroFragmentSubcomponentFactoryProvider).buildOrThrow();
+                    .put(com.garvotia.driver.photo.PhotoActivity.class, (javax.inject.Provider) photoActivitySubcomponentFactoryProvider).put(com.garvotia.driver.photo.PhotoIntroFragment.class, (javax.inject.Provider) photoIntroFragmentSubcomponentFactoryProvider)
+                    .put(com.garvotia.driver.maps.mapbox.v3.GHMapBoxNavigationActivity.class, (javax.inject.Provider) () -> (com.garvotia.driver.di.module.ActivitiesModule_BindGHMapBoxNavigationActivity.GHMapBoxNavigationActivitySubcomponent.Factory) activity -> gHComponentImpl::injectGHMapBoxNavigationActivity).buildOrThrow();
         }
 
         /**
