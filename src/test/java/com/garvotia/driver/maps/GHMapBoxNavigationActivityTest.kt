@@ -6,6 +6,7 @@ import com.garvotia.driver.GHDriver
 import com.garvotia.driver.jobscheduler.FutureOrderFetchJobIntentService
 import com.garvotia.driver.maps.mapbox.v3.GHMapBoxNavigationActivity
 import com.garvotia.driver.maps.mapbox.v3.NavigationOptions
+import com.garvotia.driver.maps.mapbox.v3.state.GHMapBoxNavigationStates.ExitNavigationReason
 import com.garvotia.driver.model.WaypointType
 import com.garvotia.driver.startup.BackendRule
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
@@ -13,6 +14,7 @@ import com.mapbox.navigation.core.trip.session.TripSessionState
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -64,5 +66,16 @@ class GHMapBoxNavigationActivityTest {
 
         activity.binding.arrivedButton.performClick()
         settle { activity.isFinishing }
+    }
+
+    @Test
+    fun `a delivery the courier doesn't hold ends the navigation before it starts and closes the screen`() {
+        val options = NavigationOptions(41.8879, -87.6489, "333 N Green St", "Unit 1204", "waypointId", "d-999", WaypointType.DELIVERY)
+        val activity = Robolectric.buildActivity(GHMapBoxNavigationActivity::class.java,
+            GHMapBoxNavigationActivity.getLaunchIntent(app, options)).setup().get()
+        settle { activity.isFinishing }
+
+        assertEquals(ExitNavigationReason.DELIVERY_NOT_FOUND, activity.binding.state!!.exitNavigationReason)
+        assertNull(activity.mapboxNavigation)
     }
 }
