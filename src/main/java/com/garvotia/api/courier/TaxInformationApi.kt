@@ -10,6 +10,7 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
+import retrofit2.http.Streaming
 
 /**
  * Used to access tax information for a given courier
@@ -30,6 +31,14 @@ interface TaxInformationApi {
     @RequestAuthorizationType(authorizationType = AuthorizationType.AUTHENTICATION_REQUIRED)
     @POST("/deliverymobilegateway/courier/taxform/request/{taxYear}")
     fun updateGetETaxFormRequest(@Path("taxYear") taxYear: Int): Call<ResponseBody>
+
+    /**
+     * The courier's tax form of the year, as a file (TaxInformationService.downloadTaxForm streams it to disk).
+     */
+    @RequestAuthorizationType(authorizationType = AuthorizationType.AUTHENTICATION_REQUIRED)
+    @Streaming
+    @GET("/deliverymobilegateway/courier/taxform/{taxYear}")
+    fun downloadTaxForm(@Path("taxYear") taxYear: Int): Call<ResponseBody>
 
     /**
      * Sends the opt-in flag as a JSON body rather than in the path.

@@ -7,6 +7,10 @@ open class TaxInformationAnalyticsHelper(
     private val taxInformationAnalyticsEventFactory: TaxInformationAnalyticsEventFactory
 ) {
 
+    fun logTaxInformationClicked() {
+        utils.sendEvent(taxInformationAnalyticsEventFactory.getLogTaxInformationClickedEvent())
+    }
+
     fun logTaxInformationContactTaxTeam() {
         utils.sendEvent(taxInformationAnalyticsEventFactory.getLogTaxInformationContactTaxTeamEvent())
     }
@@ -35,6 +39,62 @@ open class TaxInformationAnalyticsHelper(
             taxInformationAnalyticsEventFactory.getLogTaxInformationUpdateAddressEvent(),
             TaxInformationAnalyticsEventFactory.BrazeEvent.ETaxFormOptIn.id
         )
+    }
+
+    fun logTaxInformationOptedIn() {
+        utils.sendEvent(taxInformationAnalyticsEventFactory.getLogTaxInformationOptedInEvent())
+    }
+
+    fun logTaxInformationOptedOut() {
+        utils.sendEvent(taxInformationAnalyticsEventFactory.getLogTaxInformationOptedOutEvent())
+    }
+
+    fun logTaxInformationDismissedWithoutOptingIn() {
+        utils.sendEvent(taxInformationAnalyticsEventFactory.getLogTaxInformationDismissedWithoutOptingInEvent())
+    }
+
+    fun logTaxInformationDownloadFormClicked() {
+        utils.sendEvent(taxInformationAnalyticsEventFactory.getLogTaxInformationDownloadFormClickedEvent())
+    }
+
+    fun logTaxInformationGotItClicked() {
+        utils.sendEvent(taxInformationAnalyticsEventFactory.getLogTaxInformationGotItClickedEvent())
+    }
+
+    fun logTaxInformationDownloadRetryClicked() {
+        utils.sendEvent(taxInformationAnalyticsEventFactory.getLogTaxInformationDownloadRetryClickedEvent())
+    }
+
+    fun logTaxFormDownloadFailedEmailUs() {
+        utils.sendEvent(taxInformationAnalyticsEventFactory.getLogTaxFormDownloadFailedEmailUsEvent())
+    }
+
+    fun logTaxInformationDownloadSuccess() {
+        utils.sendEvent(taxInformationAnalyticsEventFactory.getLogTaxInformationDownloadSuccessEvent())
+    }
+
+    fun logTaxInformationDownloadFailedUnsuccessfulResponse() {
+        utils.sendEvent(taxInformationAnalyticsEventFactory.getLogTaxInformationDownloadFailedUnsuccessfulResponseEvent())
+    }
+
+    fun logTaxInformationDownloadFailedServerTimeout() {
+        utils.sendEvent(taxInformationAnalyticsEventFactory.getLogTaxInformationDownloadFailedServerTimeoutEvent())
+    }
+
+    fun logTaxInformationDownloadFailedEmptyResponse() {
+        utils.sendEvent(taxInformationAnalyticsEventFactory.getLogTaxInformationDownloadFailedEmptyResponseEvent())
+    }
+
+    fun logTaxInformationDownloadFailedWriteToDiskFailed() {
+        utils.sendEvent(taxInformationAnalyticsEventFactory.getLogTaxInformationDownloadFailedWriteToDiskFailedEvent())
+    }
+
+    fun logTaxInformationDownloadFailedNetworkError() {
+        utils.sendEvent(taxInformationAnalyticsEventFactory.getLogTaxInformationDownloadFailedNetworkErrorEvent())
+    }
+
+    fun logTaxInformationDownloadFailedSecurityException(path: String?) {
+        utils.sendEvent(taxInformationAnalyticsEventFactory.getLogTaxInformationDownloadFailedSecurityExceptionEvent(path))
     }
 
     /**

@@ -11812,6 +11812,8 @@ public final class DaggerGHComponent {
                     .put(com.garvotia.driver.tasks.RestaurantFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.tasks.RestaurantFragment_Module_ContributeInjector.RestaurantFragmentSubcomponent.Factory) fragment -> this::injectRestaurantFragment)
                     .put(com.garvotia.driver.tasks.PlaceOrderFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.tasks.PlaceOrderFragment_Module_ContributeInjector.PlaceOrderFragmentSubcomponent.Factory) fragment -> this::injectPlaceOrderFragment)
                     .put(com.garvotia.driver.maps.DetailMapFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.maps.DetailMapFragment_Module_ContributeInjector.DetailMapFragmentSubcomponent.Factory) fragment -> this::injectDetailMapFragment)
+                    .put(com.garvotia.driver.settings.ProfileFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.settings.ProfileFragment_Module_ContributeInjector$driver_release.ProfileFragmentSubcomponent.Factory) fragment -> this::injectProfileFragment)
+                    .put(com.garvotia.driver.settings.taxInformation.view.TaxInformationFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.settings.taxInformation.view.TaxInformationFragment_Module_ContributeInjector.TaxInformationFragmentSubcomponent.Factory) fragment -> this::injectTaxInformationFragment)
                     .buildOrThrow(), ImmutableMap.of());
         }
 
@@ -12007,6 +12009,43 @@ public final class DaggerGHComponent {
         }
 
         /** The task details' map (TaskDetailsFragment.onDetailMap: global_nav_map_details). */
+        /** The legacy profile (the main graph's navigation_profile): it is written for this activity, which it casts to. */
+        private void injectProfileFragment(com.garvotia.driver.settings.ProfileFragment instance) {
+            AnalyticsHelper analyticsHelper = (AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get();
+            BankAccountAnalyticsHelper bankAccountAnalyticsHelper = new BankAccountAnalyticsHelper(analyticsHelper, new BankAccountAnalyticsHelperEventFactory(analyticsHelper));
+            com.garvotia.driver.banner.BannerController bannerController = BannerController_Factory.newInstance(BannerFactory_Factory.newInstance(gHComponentImpl.context));
+            com.garvotia.driver.helpers.PhoneNumberHelper phoneNumberHelper = (com.garvotia.driver.helpers.PhoneNumberHelper) gHComponentImpl.phoneNumberHelperProvider.get();
+            com.garvotia.driver.toggle.feature.EnableTaxInformationFeatureToggle taxToggle = com.garvotia.driver.toggle.feature.EnableTaxInformationFeatureToggle_Factory.newInstance((IToggleRepository) gHComponentImpl.provideToggleRepositoryProvider.get(), gHComponentImpl.defaultFeatureFilter());
+            FeatureToggle_MembersInjector.injectSetToggleDataStore(taxToggle, gHComponentImpl.featureToggleDataStore());
+            com.garvotia.driver.settings.ProfileFragment_MembersInjector.create(this::dispatchingAndroidInjectorOfObject, gHComponentImpl.analyticsHelperProvider, () -> bankAccountAnalyticsHelper, gHComponentImpl.requestControllerProvider,
+                    () -> new com.garvotia.driver.settings.ProfileViewModel((Resources) gHComponentImpl.provideResourcesProvider.get(), (DriverProperties) gHComponentImpl.provideDriverPropertiesProvider.get(), phoneNumberHelper,
+                            (RequestController) gHComponentImpl.requestControllerProvider.get(), bannerController, (android.accounts.AccountManager) gHComponentImpl.provideAccountManagerProvider.get(), analyticsHelper, bankAccountAnalyticsHelper, gHComponentImpl.passwordValidatorService()),
+                    gHComponentImpl.callCareHelperProvider, () -> phoneNumberHelper, () -> EditPhoneNavigationController_Factory.newInstance(phoneNumberHelper), com.garvotia.driver.settings.editaddress.EditHomeAddressNavigationController::new,
+                    com.garvotia.driver.toggle.feature.ShowUpdateAddressFeatureToggle_Factory.create(gHComponentImpl.provideToggleRepositoryProvider, gHComponentImpl.defaultFeatureFilterProvider, gHComponentImpl.featureToggleDataStoreProvider),
+                    com.garvotia.driver.toggle.feature.EditBankAccountFeatureToggle_Factory.create(gHComponentImpl.provideToggleRepositoryProvider, gHComponentImpl.defaultFeatureFilterProvider, gHComponentImpl.featureToggleDataStoreProvider),
+                    () -> bannerController, gHComponentImpl.driverCacheProvider,
+                    () -> new com.garvotia.driver.analytics.ChosenNameAnalyticsHelper(analyticsHelper, new com.garvotia.driver.analytics.chosenName.ChosenNameAnalyticsEventFactory(analyticsHelper)),
+                    () -> GHModule_ProvideDriverRepositoryFactory.provideDriverRepository(gHComponentImpl.gHModule),
+                    () -> new com.garvotia.driver.analytics.TaxInformationAnalyticsHelper(analyticsHelper, new com.garvotia.driver.analytics.taxInformation.TaxInformationAnalyticsEventFactory(analyticsHelper)),
+                    () -> taxToggle).injectMembers(instance);
+        }
+
+        /** The 2020 tax screen, which the legacy profile's tax row pushes over this activity's nav host. */
+        private void injectTaxInformationFragment(com.garvotia.driver.settings.taxInformation.view.TaxInformationFragment instance) {
+            AnalyticsHelper analyticsHelper = (AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get();
+            com.garvotia.driver.analytics.TaxInformationAnalyticsHelper taxInformationAnalyticsHelper = new com.garvotia.driver.analytics.TaxInformationAnalyticsHelper(analyticsHelper, new com.garvotia.driver.analytics.taxInformation.TaxInformationAnalyticsEventFactory(analyticsHelper));
+            com.garvotia.services.domain.TaxInformationService taxInformationService = new com.garvotia.services.domain.TaxInformationService(gHComponentImpl.context, GHModule_ProvideDriverRepositoryFactory.provideDriverRepository(gHComponentImpl.gHModule),
+                    GHModule_ProvideTaxInformationApiFactory.provideTaxInformationApi((retrofit2.Retrofit) gHComponentImpl.provideRetrofitProvider.get()), GHModule_ProvideTaxInformationRepositoryFactory.provideTaxInformationRepository(gHComponentImpl.gHModule));
+            com.garvotia.driver.toggle.feature.Remove1099OptOutFeatureToggle optOutToggle = com.garvotia.driver.toggle.feature.Remove1099OptOutFeatureToggle_Factory.newInstance((IToggleRepository) gHComponentImpl.provideToggleRepositoryProvider.get(), gHComponentImpl.defaultFeatureFilter());
+            FeatureToggle_MembersInjector.injectSetToggleDataStore(optOutToggle, gHComponentImpl.featureToggleDataStore());
+            com.garvotia.driver.toggle.feature.EnableTaxFormDownloadFeatureToggle downloadToggle = com.garvotia.driver.toggle.feature.EnableTaxFormDownloadFeatureToggle_Factory.newInstance((IToggleRepository) gHComponentImpl.provideToggleRepositoryProvider.get(), gHComponentImpl.defaultFeatureFilter());
+            FeatureToggle_MembersInjector.injectSetToggleDataStore(downloadToggle, gHComponentImpl.featureToggleDataStore());
+            com.garvotia.driver.settings.taxInformation.view.TaxInformationFragment_MembersInjector.create(
+                    () -> new com.garvotia.driver.settings.taxInformation.model.TaxInformationModel(taxInformationService, taxInformationAnalyticsHelper, (GHNotificationPoster) gHComponentImpl.gHNotificationPosterProvider.get()),
+                    () -> BannerController_Factory.newInstance(BannerFactory_Factory.newInstance(gHComponentImpl.context)), () -> taxInformationAnalyticsHelper, gHComponentImpl.gHNotificationPosterProvider,
+                    gHComponentImpl.emailHelperProvider, () -> optOutToggle, () -> downloadToggle).injectMembers(instance);
+        }
+
         private void injectDetailMapFragment(com.garvotia.driver.maps.DetailMapFragment instance) {
             com.garvotia.driver.maps.DetailMapFragment_MembersInjector.create(this::dispatchingAndroidInjectorOfObject, gHComponentImpl.mapHelperProvider,
                     com.garvotia.driver.maps.DetailMapViewModel_Factory.create(gHComponentImpl.tripCacheProvider, gHComponentImpl::pnpOrderTypeService),

@@ -9,10 +9,12 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
 import android.text.Html
+import android.text.InputType
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
+import android.widget.EditText
 import androidx.fragment.app.FragmentManager
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.garvotia.common.extensions.showNowSafe
@@ -655,6 +657,47 @@ class DialogHelper private constructor() {
             return GHDialog.Builder(context)
                 .setView(layout)
                 .setPositiveButton(R.string.got_it, onClickListener)
+                .show()
+        }
+
+        /** The legacy profile's chosen-name tooltip: the positive button calls care, the negative one closes it. */
+        @JvmStatic
+        fun showChosenNameTooltipDialog(context: Context?, callCareListener: DialogInterface.OnClickListener,
+                                        nevermindListener: DialogInterface.OnClickListener): Dialog? {
+            return context?.let {
+                GHDialog.Builder(it)
+                    .setTitle(R.string.chosen_name_label)
+                    .setMessage(R.string.chosen_name_description)
+                    .setPositiveButton(R.string.call_care, callCareListener)
+                    .setNegativeButton(R.string.nevermind, nevermindListener)
+                    .show()
+            }
+        }
+
+        /** Offers to load the bank information again after its last load failed. */
+        @JvmStatic
+        fun showCantLoadBankInformationDialog(activity: Activity?, retryListener: DialogInterface.OnClickListener): Dialog? {
+            return activity?.let {
+                GHDialog.Builder(it)
+                    .setMessage(R.string.bank_account_info_unavailable)
+                    .setPositiveButton(R.string.retry, retryListener)
+                    .setNegativeButton(R.string.cancel, null)
+                    .show()
+            }
+        }
+
+        /** Asks for the courier's password; confirm hands the typed text to the listener. */
+        @JvmStatic
+        fun showValidatePasswordDialog(activity: Activity, positiveListener: ValidatePasswordDialogPositiveClickListener,
+                                       negativeListener: DialogInterface.OnClickListener): Dialog? {
+            val passwordEntry = EditText(activity)
+            passwordEntry.id = R.id.passwordEntry
+            passwordEntry.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+            return GHDialog.Builder(activity)
+                .setTitle(R.string.validate_password_dialog_title)
+                .setView(passwordEntry)
+                .setPositiveButton(R.string.confirm) { _, _ -> positiveListener.onClick(passwordEntry.text.toString()) }
+                .setNegativeButton(R.string.cancel, negativeListener)
                 .show()
         }
     }

@@ -13,6 +13,7 @@ import com.garvotia.driver.R
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 // Helper for creating Email Intents
@@ -125,6 +126,12 @@ class EmailHelper(val appContext: Context,
         // The first value is the subject and the second is the body.
         return Pair(subject, bodyHeader.toString())
     }
+
+    /** The tax email's subject (buildTaxEmailSubjectAndBody's), for callers on the main thread. */
+    fun buildTaxEmailSubject(topic: String?): String = runBlocking { buildTaxEmailSubjectAndBody(topic).first }
+
+    /** The tax email's body (buildTaxEmailSubjectAndBody's), for callers on the main thread. */
+    fun buildTaxFormEmailBody(): String = runBlocking { buildTaxEmailSubjectAndBody(null).second }
 
     // Build subject and body for tax issues
     suspend fun buildTaxEmailSubjectAndBody(topic: String?): Pair<String, String> {

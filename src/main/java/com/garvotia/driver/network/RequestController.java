@@ -263,6 +263,18 @@ public class RequestController {
         mRequestQueueHolder.cancelRequest(tag);
     }
 
+    /** Loads the image at url into the view through the queues' image loader, showing defaultImageResId until then. */
+    public void setNetworkImage(GHNetworkImageView imageView, String url, int defaultImageResId) {
+        imageView.setDefaultImageResId(defaultImageResId);
+        imageView.setErrorImageResId(defaultImageResId);
+        imageView.setImageUrl(url, mRequestQueueHolder.getImageLoader());
+    }
+
+    /** Drops the loaded images, so that the next load fetches them again. */
+    public void clearImageCache() {
+        mRequestQueueHolder.clearImageCache();
+    }
+
     /**
      * The baseUrl is either:
      * <ul>

@@ -1,6 +1,8 @@
 package com.garvotia.driver.network
 
 import android.content.Context
+import android.graphics.Bitmap
+import android.util.LruCache
 import com.android.volley.Network
 import com.android.volley.Request
 import com.android.volley.RequestQueue
@@ -100,6 +102,20 @@ open class RequestQueueHolder constructor(
         return createRequestQueue(threadPoolSize, cacheDir, network)
     }
 
+    /** The bitmaps that the image loader has fetched, in memory. */
+    private val imageCache = object : LruCache<String, Bitmap>(IMAGE_CACHE_SIZE), GHImageLoader.GHImageCache {
+        override fun getBitmap(url: String): Bitmap? = get(url)
+        override fun putBitmap(url: String, bitmap: Bitmap) { put(url, bitmap) }
+        override fun unCacheBitmap(url: String) { remove(url) }
+    }
+
+    /** Loads the images of the GHNetworkImageViews through the single-thread queue. */
+    val imageLoader: GHImageLoader by lazy { GHImageLoader(synchronized(this) { getRequestQueue() }, imageCache) }
+
+    fun clearImageCache() {
+        imageCache.evictAll()
+    }
+
     @Synchronized
     open fun <T> addToClockOutRequestQueue(request: Request<T>) {
         request.url
@@ -149,5 +165,6 @@ open class RequestQueueHolder constructor(
         private const val CLOCK_OUT_THREAD_POOL_SIZE = 1
         private const val MULTI_THREADED_THREAD_POOL_SIZE = 4
         private const val SINGLE_THREAD_THREAD_POOL_SIZE = 1
+        private const val IMAGE_CACHE_SIZE = 20
     }
 }

@@ -1,7 +1,10 @@
 package com.garvotia.driver.notification;
 
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.core.app.NotificationManagerCompat;
@@ -20,6 +23,7 @@ public class GHNotificationPoster {
      * cancel under the new value no longer matches a notification already posted under the old
      * one.
      */
+    private static final int TAX_FORM_DOWNLOAD_ID = 1256;
     public static final String NOTIFICATION_AMAZON_KEY_UNLOCK =
             "com.garvotia.driver.amazon_key_unlock";
     public static final String NOTIFICATION_AUTOMATED_DELIVERY =
@@ -291,6 +295,30 @@ public class GHNotificationPoster {
 
     public GHNotification postTestTripOfferNotification(String tripId) {
         return postNotification(notificationFactory.buildTestTripOfferNotification(tripId));
+    }
+
+    /** The tax form's download, under way: an indeterminate progress until updateTaxFormDownloadNotification. */
+    public GHNotification postTaxFormDownloadNotification(String message) {
+        Bundle bundle = new Bundle();
+        bundle.putString("message", message);
+        return postNotification(new GHNotification.Builder(context, bundle, TAX_FORM_DOWNLOAD_ID,
+                notificationChannelManager.provideInformationNotificationChannel()).addIndeterminateProgress().build());
+    }
+
+    /** The tax form's download, done: tapping it opens the saved form. */
+    public GHNotification updateTaxFormDownloadNotification(Uri downloadedFormUri, String message) {
+        Bundle bundle = new Bundle();
+        bundle.putString("message", message);
+        Intent viewIntent = new Intent(Intent.ACTION_VIEW).setDataAndType(downloadedFormUri, "application/pdf")
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        return postNotification(new GHNotification.Builder(context, bundle, TAX_FORM_DOWNLOAD_ID,
+                notificationChannelManager.provideInformationNotificationChannel())
+                .setContentIntent(PendingIntent.getActivity(context, TAX_FORM_DOWNLOAD_ID, viewIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE))
+                .build());
+    }
+
+    public void removeTaxFormDownloadNotification() {
+        removeNotification(TAX_FORM_DOWNLOAD_ID);
     }
 
     public GHNotification postUnresponsiveDinerTimerNotification(String message) {

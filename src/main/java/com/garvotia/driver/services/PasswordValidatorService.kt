@@ -17,8 +17,8 @@ class PasswordValidatorService(
      */
     suspend fun requestPasswordValidation(
         password: String,
-        onOtpCancelled: () -> Unit,
-        onOtpSuccessful: () -> Unit,
+        onOtpCancelled: () -> Unit = {},
+        onOtpSuccessful: () -> Unit = {},
     ): OTPLoginFragment? {
         try {
             authenticator.authenticate(

@@ -18,6 +18,7 @@ import com.garvotia.driver.toggle.feature.ShowUpdateAddressFeatureToggle;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -137,9 +138,7 @@ public final class ProfileFragment_MembersInjector implements MembersInjector<Pr
    */
   @Override
   public void injectMembers(ProfileFragment instance) {
-    // This is the only field assigned directly rather than through a static inject method, so no
-    // single-field setter exists for it.
-    instance.androidInjector = androidInjectorProvider.get();
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectTracker(instance, trackerProvider.get());
     injectBankAccountAnalyticsHelper(instance, bankAccountAnalyticsHelperProvider.get());
     injectRequestController(instance, requestControllerProvider.get());

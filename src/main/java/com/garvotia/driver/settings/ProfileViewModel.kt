@@ -147,10 +147,12 @@ class ProfileViewModel(
                     bankAccountAnalyticsHelper.logEditBankInfoValidationSuccess()
                     successListener.onResponse(true)
                 }
-            } catch (volleyError: VolleyError) {
+            } catch (error: Exception) {
+                // the service signs in through the authenticator, which throws HttpException (a wrong password) or
+                // an IOException, not Volley's errors
                 withContext(Dispatchers.Main) {
                     bankAccountAnalyticsHelper.logEditBankInfoValidationFailure()
-                    errorListener.onErrorResponse(volleyError)
+                    errorListener.onErrorResponse(VolleyError(error))
                 }
             }
         })

@@ -57,6 +57,9 @@ import com.garvotia.driver.helpers.lifecycle.LifecycleInterceptGateway;
 import com.garvotia.driver.home.LegacyActivityLifecycleBridge;
 import com.garvotia.driver.location.LocationServiceManager;
 import com.garvotia.driver.managed_trips.NavigationDrawerFragment;
+import com.garvotia.driver.model.BankAccountInfo;
+import com.garvotia.driver.settings.ProfileFragment;
+import com.garvotia.driver.settings.editbankaccount.EditBankAccountActivity;
 import com.garvotia.driver.maps.MapClickListener;
 import com.garvotia.driver.maps.MapRouteFragment;
 import com.garvotia.driver.model.DriverProperties;
@@ -85,7 +88,7 @@ import rx.subscriptions.CompositeSubscription;
 
 public class DeliveriesActivity extends GHActivityWithBannerBar
     implements TaskListFragment.TasksListener, TaskListAdapter.TaskNavigator, MapClickListener,
-               FutureTasksRecyclerAdapter.Listener {
+               FutureTasksRecyclerAdapter.Listener, ProfileFragment.Companion.ProfileListener, FragmentActor {
 
     public static final String EXTRA_HAS_MESSAGES = "has_messages";
 
@@ -211,6 +214,24 @@ public class DeliveriesActivity extends GHActivityWithBannerBar
         // drawer and the toolbar agree on which screens are roots.
         mDrawerFragment.setup(R.id.navigation_drawer, (DrawerLayout) findViewById(R.id.drawer_layout), rootIds);
         legacyActivityLifecycleBridge.onCreate();
+        DeliveriesActivityFragmentActorProvider.set(this);
+    }
+
+    /** The screens that the legacy ones push (DeliveriesActivityFragmentActorProvider): over the nav host, on the back stack. */
+    @Override
+    public void addToStack(Fragment frag, String tag, int enterAnim, int exitAnim, int popEnterAnim, int popExitAnim) {
+        getSupportFragmentManager().beginTransaction().setCustomAnimations(enterAnim, exitAnim, popEnterAnim, popExitAnim)
+                .add(R.id.nav_host_fragment_content_main, frag, tag).addToBackStack(tag).commit();
+    }
+
+    @Override
+    public void dismissFragment(String tag) {
+        getSupportFragmentManager().popBackStack(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+    }
+
+    @Override
+    public void goHome() {
+        getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
     }
 
     // Keeps the drawer indicator in sync with the nav host's back stack.
@@ -310,6 +331,9 @@ public class DeliveriesActivity extends GHActivityWithBannerBar
 
         FragmentManager fm = getSupportFragmentManager();
         fm.removeOnBackStackChangedListener(mOnBackStackChangedListener);
+        if (DeliveriesActivityFragmentActorProvider.get() == this) {
+            DeliveriesActivityFragmentActorProvider.set(null);
+        }
     }
 
     @Override
@@ -369,6 +393,17 @@ public class DeliveriesActivity extends GHActivityWithBannerBar
             Bundle args = TaskDetailsFragment.getArguments(task);
             navController.navigate(R.id.action_history, args, null);
         }
+    }
+
+    /** The legacy profile's photo: the main graph's edit-photo screen. */
+    @Override
+    public void onEditPhoto() {
+        navController.navigate(R.id.navigation_edit_photo_editphoto_view);
+    }
+
+    /** The legacy profile's bank row, once the password is confirmed: the bank account editor with the loaded details. */
+    public void displayEditBankInfo(BankAccountInfo bankAccountInfo) {
+        startActivity(new Intent(this, EditBankAccountActivity.class).putExtra(EditBankAccountActivity.KEY_BANK_ACCOUNT_INFO, bankAccountInfo));
     }
 
     public void displayOffers() {

@@ -8,6 +8,8 @@ import com.garvotia.api.error.NetworkCallException
 import com.garvotia.data.entities.TaxInformation
 import com.garvotia.data.repos.accounts.IDriverRepository
 import com.garvotia.data.repos.taxinformation.ITaxFormRepository
+import java.io.IOException
+import java.net.SocketTimeoutException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -64,6 +66,32 @@ class TaxInformationService(
             }.toTypedArray()
         )
     }
+
+    /**
+     * Downloads the courier's form of the year into fileUri (a document the courier picked), telling the listener as
+     * it starts and once the file is written.
+     */
+    suspend fun downloadTaxForm(taxYear: Int, fileUri: Uri, taxFormDownloadListener: TaxFormDownloadListener): DownloadStatus =
+        withContext(Dispatchers.IO) {
+            taxFormDownloadListener.onTaxFormDownloadStarted()
+            val response = try {
+                taxInformationApi.downloadTaxForm(taxYear).execute()
+            } catch (e: SocketTimeoutException) {
+                return@withContext DownloadStatus.SERVER_TIMEOUT
+            }
+            if (!response.isSuccessful) return@withContext DownloadStatus.UNSUCCESSFUL_RESPONSE
+            val body = response.body() ?: return@withContext DownloadStatus.EMPTY_RESPONSE
+            try {
+                val output = context.contentResolver.openOutputStream(fileUri) ?: return@withContext DownloadStatus.WRITE_TO_DISK_FAILED
+                output.use { out -> body.byteStream().use { it.copyTo(out) } }
+            } catch (e: SecurityException) {
+                return@withContext DownloadStatus.SECURITY_EXCEPTION
+            } catch (e: IOException) {
+                return@withContext DownloadStatus.WRITE_TO_DISK_FAILED
+            }
+            taxFormDownloadListener.onTaxFormDownloadCompleted(fileUri)
+            DownloadStatus.SUCCESS
+        }
 
     suspend fun updateGetETaxFormRequest(year: Int) = withContext(Dispatchers.IO) {
         val response = taxInformationApi.updateGetETaxFormRequest(year).execute()

@@ -174,7 +174,7 @@ class TaxInformationFragment : MviDaggerFragment<TaxInformationState, TaxInforma
                                 // is confirmed. A denial goes to the explanation dialog instead.
                                 model.publish(ChooseFileLocationIntent)
                             },
-                            { _, _ ->
+                            {
                                 context?.let { context ->
                                     CookbookSimpleDialog.Builder(context)
                                             .setTitle(R.string.tax_information_storage_permission_required_dialog_header)

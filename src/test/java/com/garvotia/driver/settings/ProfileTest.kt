@@ -1,0 +1,110 @@
+package com.garvotia.driver.settings
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.navigation.Navigation
+import androidx.test.core.app.ApplicationProvider
+import com.garvotia.driver.GHDriver
+import com.garvotia.driver.MainGraphDirections
+import com.garvotia.driver.R
+import com.garvotia.data.entities.Driver
+import com.garvotia.driver.di.DaggerGHComponent
+import com.garvotia.driver.di.Injector
+import com.garvotia.driver.driver.network.DriverCache
+import com.garvotia.driver.settings.taxInformation.view.TaxInformationFragment
+import com.garvotia.services.domain.driver.IDriverService
+import com.garvotia.driver.model.BankAccountInfo
+import com.garvotia.driver.settings.editbankaccount.EditBankAccountActivity
+import com.garvotia.driver.startup.BackendRule
+import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
+import com.garvotia.driver.tasks.DeliveriesActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowFirebaseCrashlytics::class])
+class ProfileTest {
+
+    @get:Rule
+    val backend = BackendRule()
+
+    private val app get() = ApplicationProvider.getApplicationContext<GHDriver>()
+
+    /** Runs the main looper until the condition holds, for at most 10 s. */
+    private fun waitFor(condition: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return condition()
+    }
+
+    @Test
+    fun `the legacy profile shows the courier's details and opens the bank editor once the stand-in accepts the password`() {
+        runBlocking { app.authenticator.authenticate("dana.courier@example.com", "Deliver-2024") }
+        // the toggles and the courier as the launcher and the older sign-in keep them (AuthenticationViewModel.lookupDriver)
+        var synced = 0
+        val component = Injector.component as DaggerGHComponent.GHComponentImpl
+        component.toggleService().fetchTogglesAsync { synced++ }
+        component.driverService().syncDriver(object : IDriverService.DriverSyncListener {
+            override fun onSuccess(driver: Driver) = DriverCache().initDriver(driver).also { synced++ }
+            override fun onFailure(e: Throwable) = throw e
+        })
+        assertTrue(waitFor { synced == 2 })
+        val activity = Robolectric.buildActivity(DeliveriesActivity::class.java, Intent(app, DeliveriesActivity::class.java)).setup().get()
+        Navigation.findNavController(activity, R.id.nav_host_fragment_content_main).navigate(MainGraphDirections.globalNavProfile())
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main)!!
+        fun text(id: Int) = (host.childFragmentManager.primaryNavigationFragment as? ProfileFragment)?.view?.findViewById<TextView>(id)?.text?.toString()
+        // the bank details come from the stand-in; the rest from the signed-in courier
+        assertTrue(waitFor { text(R.id.accountHolderName) == "Dana Reyes" })
+        assertEquals("dana.courier@example.com", text(R.id.email))
+        val view = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        fun confirm(password: String) {
+            view.findViewById<View>(R.id.editBankAccount).performClick()
+            val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+            dialog.findViewById<EditText>(R.id.passwordEntry)!!.setText(password)
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            shadowOf(Looper.getMainLooper()).idle() // the dialog posts its button's click
+            assertTrue(waitFor { view.findViewById<View>(R.id.spinner).visibility == View.GONE })
+        }
+        fun editorsOpened() = generateSequence { shadowOf(app).nextStartedActivity }
+            .filter { it.component?.className == EditBankAccountActivity::class.java.name }.toList()
+        // a password the stand-in refuses leaves the editor closed
+        confirm("not-the-password")
+        assertEquals(emptyList<Intent>(), editorsOpened())
+        confirm("Deliver-2024")
+        assertEquals("071000013", editorsOpened().single().getParcelableExtra<BankAccountInfo>(EditBankAccountActivity.KEY_BANK_ACCOUNT_INFO)!!.routingNumber)
+    }
+
+    @Test
+    fun `the legacy profile's tax row opens the 2020 tax screen, whose e-delivery choice the stand-in takes`() {
+        runBlocking { app.authenticator.authenticate("dana.courier@example.com", "Deliver-2024") }
+        val activity = Robolectric.buildActivity(DeliveriesActivity::class.java, Intent(app, DeliveriesActivity::class.java)).setup().get()
+        Navigation.findNavController(activity, R.id.nav_host_fragment_content_main).navigate(MainGraphDirections.globalNavProfile())
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main)!!
+        fun taxRow() = (host.childFragmentManager.primaryNavigationFragment as? ProfileFragment)?.view?.findViewById<View>(R.id.editTaxInformationButton)
+        assertTrue(waitFor { taxRow()?.visibility == View.VISIBLE })
+        taxRow()!!.performClick()
+        fun tax() = activity.supportFragmentManager.findFragmentByTag(TaxInformationFragment.TAG) as? TaxInformationFragment
+        assertTrue(waitFor { tax()?.binding?.state != null })
+        // the choice flips only once the stand-in has answered it
+        val optedIn = tax()!!.binding.state!!.optedIn
+        (if (optedIn) tax()!!.binding.secondaryButton else tax()!!.binding.primaryButton).performClick()
+        assertTrue(waitFor { tax()!!.binding.state!!.optedIn == !optedIn })
+    }
+}
