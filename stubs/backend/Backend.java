@@ -113,8 +113,16 @@ public final class Backend {
         }
     }
 
+    /** A stored file that a route answers with as it is (the courier's tax form), not as JSON. */
+    public record Download(String contentType, byte[] bytes) {
+    }
+
     /** A reply with its own status; a route that returns a JsonElement answers 200 with it, null answers 200 empty. */
-    public record Reply(int status, JsonElement body) {
+    public record Reply(int status, JsonElement body, Download download) {
+        Reply(int status, JsonElement body) {
+            this(status, body, null);
+        }
+
         /** What a route returns to answer the same: the body of a 200, else this reply. */
         Object asResult() {
             return status == 200 ? body : this;
@@ -242,6 +250,7 @@ public final class Backend {
             Call call = new Call(method, rawQuery, headers, body);
             for (int i = 0; i < route.names.size(); i++) call.path.put(route.names.get(i), decode(m.group(i + 1)));
             Object result = route.handler.handle(call);
+            if (result instanceof Download download) return new Reply(200, null, download);
             return result instanceof Reply reply ? reply : new Reply(200, (JsonElement) result);
         }
         return new Reply(404, null);
@@ -262,7 +271,11 @@ public final class Backend {
                 reply = new Reply(500, null);
             }
             System.out.println("backend: " + exchange.getRequestMethod() + " " + exchange.getRequestURI() + " -> " + reply.status);
-            if (reply.body == null) {
+            if (reply.download != null) {
+                exchange.getResponseHeaders().set("Content-Type", reply.download.contentType());
+                exchange.sendResponseHeaders(reply.status, reply.download.bytes().length);
+                exchange.getResponseBody().write(reply.download.bytes());
+            } else if (reply.body == null) {
                 exchange.sendResponseHeaders(reply.status, -1);
             } else {
                 byte[] out = GSON.toJson(reply.body).getBytes(StandardCharsets.UTF_8);

@@ -11,6 +11,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.nio.charset.StandardCharsets;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -168,6 +169,11 @@ final class PayRoutes {
                 }
             }
             return status(404);
+        });
+        // the courier's form of a year, as the stand-in keeps it
+        b.route("GET", gw + "/courier/taxform/{taxYear}", true, call -> {
+            JsonElement form = b.get("taxForms").get(call.path("taxYear"));
+            return form == null ? status(404) : new Backend.Download("application/pdf", form.getAsString().getBytes(StandardCharsets.UTF_8));
         });
         b.route("POST", gw + "/courier/taxform/eoptin", true, call -> {
             JsonElement optIn = call.json().get("opt_in");

@@ -297,12 +297,13 @@ public class GHNotificationPoster {
         return postNotification(notificationFactory.buildTestTripOfferNotification(tripId));
     }
 
-    /** The tax form's download, under way: an indeterminate progress until updateTaxFormDownloadNotification. */
+    /** The tax form's download, under way (from the tax screen's host): an indeterminate progress until updateTaxFormDownloadNotification. */
     public GHNotification postTaxFormDownloadNotification(String message) {
         Bundle bundle = new Bundle();
         bundle.putString("message", message);
         return postNotification(new GHNotification.Builder(context, bundle, TAX_FORM_DOWNLOAD_ID,
-                notificationChannelManager.provideInformationNotificationChannel()).addIndeterminateProgress().build());
+                notificationChannelManager.provideInformationNotificationChannel())
+                .setContentIntent(com.garvotia.driver.tasks.DeliveriesActivity.class).addIndeterminateProgress().build());
     }
 
     /** The tax form's download, done: tapping it opens the saved form. */

@@ -1,7 +1,9 @@
 package com.garvotia.driver.settings
 
+import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -24,6 +26,7 @@ import com.garvotia.driver.startup.BackendRule
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
 import com.garvotia.driver.tasks.DeliveriesActivity
 import kotlinx.coroutines.runBlocking
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -92,7 +95,7 @@ class ProfileTest {
     }
 
     @Test
-    fun `the legacy profile's tax row opens the 2020 tax screen, whose e-delivery choice the stand-in takes`() {
+    fun `the legacy profile's tax row opens the 2020 tax screen, whose e-delivery choice the stand-in takes and whose form it serves`() {
         runBlocking { app.authenticator.authenticate("dana.courier@example.com", "Deliver-2024") }
         val activity = Robolectric.buildActivity(DeliveriesActivity::class.java, Intent(app, DeliveriesActivity::class.java)).setup().get()
         Navigation.findNavController(activity, R.id.nav_host_fragment_content_main).navigate(MainGraphDirections.globalNavProfile())
@@ -106,5 +109,10 @@ class ProfileTest {
         val optedIn = tax()!!.binding.state!!.optedIn
         (if (optedIn) tax()!!.binding.secondaryButton else tax()!!.binding.primaryButton).performClick()
         assertTrue(waitFor { tax()!!.binding.state!!.optedIn == !optedIn })
+        // the document the courier picks to save the 2020 form in (the picker's answer) gets the stand-in's stored form
+        val saved = File(app.filesDir, "Garvotia_2020_1099.pdf")
+        tax()!!.onActivityResult(TaxInformationFragment.KEY_CREATE_FILE_REQUEST_CODE, Activity.RESULT_OK, Intent().setData(Uri.fromFile(saved)))
+        assertTrue(waitFor { saved.length() > 0 && tax()!!.binding.state!!.primaryRequestPending == false })
+        assertTrue(saved.readText().startsWith("%PDF"))
     }
 }
