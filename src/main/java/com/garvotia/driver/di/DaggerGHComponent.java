@@ -11816,6 +11816,7 @@ public final class DaggerGHComponent {
                     .put(com.garvotia.driver.maps.DetailMapFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.maps.DetailMapFragment_Module_ContributeInjector.DetailMapFragmentSubcomponent.Factory) fragment -> this::injectDetailMapFragment)
                     .put(com.garvotia.driver.settings.ProfileFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.settings.ProfileFragment_Module_ContributeInjector$driver_release.ProfileFragmentSubcomponent.Factory) fragment -> this::injectProfileFragment)
                     .put(com.garvotia.driver.settings.taxInformation.view.TaxInformationFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.settings.taxInformation.view.TaxInformationFragment_Module_ContributeInjector.TaxInformationFragmentSubcomponent.Factory) fragment -> this::injectTaxInformationFragment)
+                    .put(com.garvotia.driver.pay.version3.view.PayPresenterFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.di.module.fragment_activities.PaymentInfoModule_BindPayPresenterFragment$driver_release.PayPresenterFragmentSubcomponent.Factory) fragment -> this::injectPayPresenterFragment)
                     .buildOrThrow(), ImmutableMap.of());
         }
 
@@ -12030,6 +12031,13 @@ public final class DaggerGHComponent {
                     () -> GHModule_ProvideDriverRepositoryFactory.provideDriverRepository(gHComponentImpl.gHModule),
                     () -> new com.garvotia.driver.analytics.TaxInformationAnalyticsHelper(analyticsHelper, new com.garvotia.driver.analytics.taxInformation.TaxInformationAnalyticsEventFactory(analyticsHelper)),
                     () -> taxToggle).injectMembers(instance);
+        }
+
+        /** The older pay presenter (issue 29): this activity is its actor; it shares the home subcomponent's PayModel. */
+        private void injectPayPresenterFragment(com.garvotia.driver.pay.version3.view.PayPresenterFragment instance) {
+            com.garvotia.driver.pay.version3.view.PayPresenterFragment_MembersInjector.create(this::dispatchingAndroidInjectorOfObject,
+                    () -> new com.garvotia.data.callbackwrapper.contentful.FullscreenMessageCallbackRepository(gHComponentImpl.context, com.garvotia.driver.di.module.GHModule_ProvideContentfulFullscreenMessagesRepositoryFactory.provideContentfulFullscreenMessagesRepository(gHComponentImpl.gHModule)),
+                    home.payModelProvider).injectMembers(instance);
         }
 
         /** The 2020 tax screen, which the legacy profile's tax row pushes over this activity's nav host. */

@@ -219,6 +219,14 @@ public class NavigationDrawerFragment extends DaggerFragment {
         }
     }
 
+    /** Shows the drawer indicator or the up arrow, as a screen pushed over the root asks. */
+    public void setDrawerIndicatorEnabled(boolean enabled) {
+        if (mDrawerToggle != null) {
+            mDrawerToggle.setDrawerIndicatorEnabled(enabled);
+            mDrawerToggle.syncState();
+        }
+    }
+
     public boolean isDrawerIndicatorEnabled() {
         return mDrawerToggle != null && mDrawerToggle.isDrawerIndicatorEnabled();
     }

@@ -623,6 +623,13 @@ public class DeliveriesActivity extends GHActivityWithBannerBar
         }
     }
 
+    /** The pay presenter's pushes hide the drawer indicator; its root summary shows it again. */
+    public void setDrawerIndicatorEnabled(boolean enabled) {
+        if (mDrawerFragment != null) {
+            mDrawerFragment.setDrawerIndicatorEnabled(enabled);
+        }
+    }
+
     public boolean isMenuDrawerOpen() {
         return mDrawerFragment != null && mDrawerFragment.isDrawerOpen();
     }

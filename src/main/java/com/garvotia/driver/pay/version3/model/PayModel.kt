@@ -42,6 +42,7 @@ import com.garvotia.driver.pay.version3.model.enums.EarningMode
 import com.garvotia.driver.pay.version3.widget.PayGraph
 import com.garvotia.driver.preferences.AppDataStore
 import com.garvotia.driver.tasks.DeliveriesActivityFragmentActorProvider
+import com.garvotia.driver.tasks.FragmentActor
 import com.garvotia.driver.views.WebViewActivity
 import com.garvotia.driver.toggle.config.compliance.ComplianceController
 import com.garvotia.driver.toggle.feature.CashoutOptionExpiresToggle
@@ -135,9 +136,18 @@ class PayModel(
     var cachedButtonAction: ButtonAction? = null
         private set
 
-    /** Closes a screen of the pay stack through the deliveries screen's fragment actor. */
+    /** The pay presenter, which stacks the pay screens, and its host activity (setFragmentActors). */
+    private var payFragmentActor: FragmentActor? = null
+    private var activityFragmentActor: FragmentActor? = null
+
+    fun setFragmentActors(payFragmentActor: FragmentActor, activityFragmentActor: FragmentActor) {
+        this.payFragmentActor = payFragmentActor
+        this.activityFragmentActor = activityFragmentActor
+    }
+
+    /** Closes a screen of the pay stack through the presenter, else the deliveries screen's fragment actor. */
     fun closeFragment(tag: String) {
-        DeliveriesActivityFragmentActorProvider.get()?.dismissFragment(tag)
+        (payFragmentActor ?: activityFragmentActor ?: DeliveriesActivityFragmentActorProvider.get())?.dismissFragment(tag)
     }
 
     /**

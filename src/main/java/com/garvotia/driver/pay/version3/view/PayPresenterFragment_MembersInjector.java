@@ -6,6 +6,7 @@ import com.garvotia.driver.views.AbstractDaggerFragment_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -42,8 +43,7 @@ public final class PayPresenterFragment_MembersInjector implements MembersInject
    */
   @Override
   public void injectMembers(PayPresenterFragment instance) {
-    // androidInjector is assigned directly because this class has no setter for it.
-    instance.androidInjector = androidInjectorProvider.get();
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // The repository is set through AbstractDaggerFragment_MembersInjector. A change to that
     // field's type must be matched there, not here.
     AbstractDaggerFragment_MembersInjector.injectMessageRepository(instance, messageRepositoryProvider.get());

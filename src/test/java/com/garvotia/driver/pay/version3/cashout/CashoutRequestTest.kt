@@ -12,9 +12,11 @@ import com.garvotia.driver.home.HomeActivity
 import com.garvotia.driver.pay.version3.cashout.view.CashoutRequestFragment
 import com.garvotia.driver.pay.version3.cashout.view.CashoutRequestV2Fragment
 import com.garvotia.driver.pay.version3.view.CashoutCardFragment
+import com.garvotia.driver.pay.version3.view.PayPresenterFragment
 import com.garvotia.driver.pay.version3.view.PaySummaryFragment
 import com.garvotia.driver.startup.BackendRule
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
+import com.garvotia.driver.tasks.DeliveriesActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
@@ -57,22 +59,21 @@ class CashoutRequestTest {
     }
 
     @Test
-    fun `the older cash-out card shows the balance and its cash-out screen's request reaches the server`() {
+    fun `the older pay presenter shows the summary and the cash-out card's balance, and its cash-out screen's request reaches the server`() {
         val app = ApplicationProvider.getApplicationContext<GHDriver>()
         runBlocking { app.authenticator.authenticate("dana.courier@example.com", "Deliver-2024") }
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        val host = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment
-        host.navController.navigate(R.id.earnings_tab_graph)
-        runUntil { (host.childFragmentManager.primaryNavigationFragment as? PaySummaryFragment)?.view != null }
-        // no screen of the tree adds the card (PayPresenterFragment, which stacked the pay screens, has no host):
-        // it goes into the summary's cash-out frame as the summary adds its bonus card, and the cash-out screen
-        // over the activity as the presenter stacked it
-        val summary = host.childFragmentManager.primaryNavigationFragment as PaySummaryFragment
+        // nothing in the tree opens the presenter: it goes over the deliveries screen, its actor, as the legacy screens push
+        val deliveries = Robolectric.buildActivity(DeliveriesActivity::class.java).setup().get()
+        val presenter = PayPresenterFragment.newInstance()
+        deliveries.addToStack(presenter, PayPresenterFragment.TAG, 0, 0, 0, 0)
+        val summary = { presenter.takeIf { it.isAdded }?.childFragmentManager?.fragments?.firstOrNull() as? PaySummaryFragment }
+        runUntil { summary()?.view != null }
+        // the summary's cash-out frame holds the card, as the summary adds its bonus card
         val card = CashoutCardFragment()
-        summary.childFragmentManager.beginTransaction().add(R.id.cashoutFrame, card).commit()
+        summary()!!.childFragmentManager.beginTransaction().add(R.id.cashoutFrame, card).commit()
         runUntil { card.view?.let { v -> texts(v).any { "84.50" in it } } == true }
         val screen = CashoutRequestFragment()
-        home.supportFragmentManager.beginTransaction().add(android.R.id.content, screen, CashoutRequestFragment.TAG).commit()
+        presenter.addToStack(screen, CashoutRequestFragment.TAG, 0, 0, 0, 0)
         // the balance less the instant payment fee
         runUntil { screen.view?.let { v -> texts(v).any { "84.00" in it } } == true }
 
@@ -80,8 +81,8 @@ class CashoutRequestTest {
         val cashouts = { Regex("POST /cashout -> 200").findAll(log.readText()).count() }
         val before = cashouts()
         screen.requireView().findViewById<View>(R.id.btnCashOut).findViewById<View>(R.id.button).performClick()
-        // the card shows the balance the server keeps after the cash out
-        runUntil { texts(card.requireView()).any { "0.00" in it && "84" !in it } }
+        // the presenter closed the screen, and the summary's card shows the balance the server keeps after the cash out
+        runUntil { !screen.isAdded && card.view?.let { v -> texts(v).any { "0.00" in it && "84" !in it } } == true }
         assertEquals(before + 1, cashouts())
     }
 
