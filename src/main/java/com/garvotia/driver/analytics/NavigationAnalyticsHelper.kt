@@ -45,4 +45,20 @@ open class NavigationAnalyticsHelper(
   fun logTermsOfUse() {
     utils.sendEvent(navigationAnalyticsEventFactory.logTermsOfUseEvent)
   }
+
+  fun logSettingsProfile() {
+    utils.sendEvent(navigationAnalyticsEventFactory.logSettingsProfileEvent)
+  }
+
+  fun logAboutTheApp() {
+    utils.sendEvent(navigationAnalyticsEventFactory.logAboutTheAppEvent)
+  }
+
+  fun logNavigateToOttCardSettings() {
+    utils.sendEvent(navigationAnalyticsEventFactory.logNavigateToOttCardSettingsEvent)
+  }
+
+  fun logLegalSettingsClick() {
+    utils.sendEvent(navigationAnalyticsEventFactory.logLegalSettingsClickEvent)
+  }
 }

@@ -11816,6 +11816,8 @@ public final class DaggerGHComponent {
                     .put(com.garvotia.driver.maps.DetailMapFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.maps.DetailMapFragment_Module_ContributeInjector.DetailMapFragmentSubcomponent.Factory) fragment -> this::injectDetailMapFragment)
                     .put(com.garvotia.driver.settings.ProfileFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.settings.ProfileFragment_Module_ContributeInjector$driver_release.ProfileFragmentSubcomponent.Factory) fragment -> this::injectProfileFragment)
                     .put(com.garvotia.driver.settings.taxInformation.view.TaxInformationFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.settings.taxInformation.view.TaxInformationFragment_Module_ContributeInjector.TaxInformationFragmentSubcomponent.Factory) fragment -> this::injectTaxInformationFragment)
+                    .put(com.garvotia.driver.settings.SettingsFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.settings.SettingsFragment_Module_ContributeInjector.SettingsFragmentSubcomponent.Factory) fragment -> this::injectSettingsFragment)
+                    .put(com.garvotia.driver.settings.DebugSettingsFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.settings.DebugSettingsFragment_Module_ContributeInjector.DebugSettingsFragmentSubcomponent.Factory) fragment -> this::injectDebugSettingsFragment)
                     .buildOrThrow(), ImmutableMap.of());
         }
 
@@ -11850,6 +11852,7 @@ public final class DaggerGHComponent {
             com.garvotia.driver.tasks.DeliveriesActivity_MembersInjector.injectFullscreenTakeoverHelper(instance, home.fullscreenTakeoverHelper());
             com.garvotia.driver.tasks.DeliveriesActivity_MembersInjector.injectPositionService(instance, new com.garvotia.services.domain.PositionService(gHComponentImpl.context, com.garvotia.driver.di.module.GHModule_ProvidePositionRepositoryFactory.providePositionRepository(gHComponentImpl.gHModule)));
             com.garvotia.driver.tasks.DeliveriesActivity_MembersInjector.injectMDriverProperties(instance, (DriverProperties) gHComponentImpl.provideDriverPropertiesProvider.get());
+            com.garvotia.driver.tasks.DeliveriesActivity_MembersInjector.injectTasksFetchManager(instance, (TasksFetchManager) gHComponentImpl.tasksFetchManagerProvider.get());
             com.garvotia.driver.tasks.DeliveriesActivity_MembersInjector.injectWootricHelper(instance, new com.garvotia.driver.helpers.WootricHelper(gHComponentImpl.context, GHModule_ProvideDriverRepositoryFactory.provideDriverRepository(gHComponentImpl.gHModule)));
             com.garvotia.driver.tasks.DeliveriesActivity_MembersInjector.injectMViewModel(instance, com.garvotia.driver.tasks.DeliveriesViewModel_Factory.create(gHComponentImpl.analyticsHelperProvider, gHComponentImpl.driverCacheProvider, gHComponentImpl.provideDriverPropertiesProvider).get());
         }
@@ -12012,6 +12015,41 @@ public final class DaggerGHComponent {
 
         /** The task details' map (TaskDetailsFragment.onDetailMap: global_nav_map_details). */
         /** The legacy profile (the main graph's navigation_profile): it is written for this activity, which it casts to. */
+        /** The legacy settings list (nothing in the code opens it) and the debug menu its debug row pushes. */
+        private void injectSettingsFragment(com.garvotia.driver.settings.SettingsFragment instance) {
+            AnalyticsHelper analyticsHelper = (AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get();
+            com.garvotia.driver.preferences.AppSharedPreferences appSharedPreferences = com.garvotia.driver.preferences.AppSharedPreferences_Factory.newInstance(gHComponentImpl.context, com.garvotia.driver.di.module.AndroidModule_ProvideAppSharedPreferencesFactory.provideAppSharedPreferences(gHComponentImpl.context));
+            com.garvotia.driver.toggle.feature.StrideSettingsFeatureToggle strideToggle = com.garvotia.driver.toggle.feature.StrideSettingsFeatureToggle_Factory.newInstance((IToggleRepository) gHComponentImpl.provideToggleRepositoryProvider.get(), gHComponentImpl.defaultFeatureFilter());
+            FeatureToggle_MembersInjector.injectSetToggleDataStore(strideToggle, gHComponentImpl.featureToggleDataStore());
+            com.garvotia.driver.toggle.feature.OttDriverCardFeatureToggle cardToggle = com.garvotia.driver.toggle.feature.OttDriverCardFeatureToggle_Factory.newInstance((IToggleRepository) gHComponentImpl.provideToggleRepositoryProvider.get(), gHComponentImpl.defaultFeatureFilter(), com.garvotia.driver.neon.account.driverCard.model.DriverCardDataStore_Factory.create(gHComponentImpl.contextProvider).get());
+            FeatureToggle_MembersInjector.injectSetToggleDataStore(cardToggle, gHComponentImpl.featureToggleDataStore());
+            com.garvotia.driver.toggle.feature.ShowTurbotaxInviteFeatureToggle turbotaxToggle = new com.garvotia.driver.toggle.feature.ShowTurbotaxInviteFeatureToggle((IToggleRepository) gHComponentImpl.provideToggleRepositoryProvider.get(), gHComponentImpl.defaultFeatureFilter());
+            FeatureToggle_MembersInjector.injectSetToggleDataStore(turbotaxToggle, gHComponentImpl.featureToggleDataStore());
+            com.garvotia.driver.settings.SettingsFragment.SettingsFragmentAdapter adapter = com.garvotia.driver.settings.SettingsFragment_SettingsFragmentAdapter_Factory.newInstance(gHComponentImpl.context, strideToggle, cardToggle, appSharedPreferences, turbotaxToggle);
+            com.garvotia.driver.settings.SettingsAdapter_MembersInjector.injectMResources(adapter, (Resources) gHComponentImpl.provideResourcesProvider.get());
+            com.garvotia.driver.settings.SettingsAdapter_MembersInjector.injectMViewHolderFactory(adapter, new com.garvotia.driver.settings.ViewHolderFactory((Resources) gHComponentImpl.provideResourcesProvider.get()));
+            com.garvotia.driver.settings.SettingsFragment_MembersInjector.create(this::dispatchingAndroidInjectorOfObject,
+                    () -> new com.garvotia.data.callbackwrapper.contentful.FullscreenMessageCallbackRepository(gHComponentImpl.context, com.garvotia.driver.di.module.GHModule_ProvideContentfulFullscreenMessagesRepositoryFactory.provideContentfulFullscreenMessagesRepository(gHComponentImpl.gHModule)),
+                    () -> adapter, () -> analyticsHelper, home::navigationAnalyticsHelper,
+                    () -> new com.garvotia.driver.analytics.StrideHealthAnalyticsHelper(analyticsHelper, new com.garvotia.driver.analytics.strideHealth.StrideHealthAnalyticsEventFactory(analyticsHelper)),
+                    () -> appSharedPreferences, () -> analyticsHelper,
+                    () -> new com.garvotia.driver.analytics.PushNotificationPreferencesAnalyticsHelper(analyticsHelper, new com.garvotia.driver.analytics.pushNotificationPreferences.PushNotificationPreferencesAnalyticsEventFactory(analyticsHelper)),
+                    () -> new TurbotaxAnalyticsHelper(analyticsHelper, new TurbotaxAnalyticsEventFactory(analyticsHelper))).injectMembers(instance);
+        }
+
+        private void injectDebugSettingsFragment(com.garvotia.driver.settings.DebugSettingsFragment instance) {
+            com.garvotia.driver.preferences.AppSharedPreferences appSharedPreferences = com.garvotia.driver.preferences.AppSharedPreferences_Factory.newInstance(gHComponentImpl.context, com.garvotia.driver.di.module.AndroidModule_ProvideAppSharedPreferencesFactory.provideAppSharedPreferences(gHComponentImpl.context));
+            com.garvotia.driver.settings.ViewHolderFactory viewHolderFactory = new com.garvotia.driver.settings.ViewHolderFactory((Resources) gHComponentImpl.provideResourcesProvider.get());
+            com.garvotia.driver.settings.DebugSettingsFragment.DebugSettingsAdapter adapter = com.garvotia.driver.settings.DebugSettingsFragment_DebugSettingsAdapter_Factory.newInstance(appSharedPreferences);
+            com.garvotia.driver.settings.SettingsAdapter_MembersInjector.injectMResources(adapter, (Resources) gHComponentImpl.provideResourcesProvider.get());
+            com.garvotia.driver.settings.SettingsAdapter_MembersInjector.injectMViewHolderFactory(adapter, viewHolderFactory);
+            com.garvotia.driver.settings.DebugSettingsFragment_MembersInjector.create(this::dispatchingAndroidInjectorOfObject, () -> adapter, gHComponentImpl.analyticsHelperProvider, () -> viewHolderFactory,
+                    () -> appSharedPreferences, () -> com.garvotia.driver.views.SliderNotification_Factory.newInstance((Resources) gHComponentImpl.provideResourcesProvider.get()), () -> gHComponentImpl.context,
+                    gHComponentImpl.tasksReapStreakManagerProvider, gHComponentImpl.requestControllerProvider, gHComponentImpl.provideResourcesProvider, () -> appSharedPreferences,
+                    () -> new com.garvotia.driver.toggle.taplytics.TaplyticsHelper(gHComponentImpl.context, com.garvotia.driver.toggle.feature.DisableTaplyticsFeatureToggle_Factory.create(gHComponentImpl.provideToggleRepositoryProvider, gHComponentImpl.defaultFeatureFilterProvider, gHComponentImpl.featureToggleDataStoreProvider).get(), (DeviceDataStore) gHComponentImpl.deviceDataStoreProvider.get(), com.garvotia.driver.analytics.TaplyticsAnalyticsHelper_Factory.create(gHComponentImpl.analyticsHelperProvider, com.garvotia.driver.analytics.taplytics.TaplyticsAnalyticsEventFactory_Factory.create(gHComponentImpl.analyticsHelperProvider)).get()),
+                    gHComponentImpl.gHNotificationPosterProvider, gHComponentImpl.provideDriverPropertiesProvider).injectMembers(instance);
+        }
+
         private void injectProfileFragment(com.garvotia.driver.settings.ProfileFragment instance) {
             AnalyticsHelper analyticsHelper = (AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get();
             BankAccountAnalyticsHelper bankAccountAnalyticsHelper = new BankAccountAnalyticsHelper(analyticsHelper, new BankAccountAnalyticsHelperEventFactory(analyticsHelper));

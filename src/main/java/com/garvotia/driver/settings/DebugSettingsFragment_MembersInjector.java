@@ -92,9 +92,8 @@ public final class DebugSettingsFragment_MembersInjector
 
   @Override
   public void injectMembers(DebugSettingsFragment instance) {
-    // Assigned directly rather than through a static helper; the field is inherited from
-    // DaggerFragment.
-    instance.androidInjector = androidInjectorProvider.get();
+    // The field is inherited from DaggerFragment, whose own injector sets it.
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // Each provider's get() is called exactly once per injection, in this order. The target fields
     // are public because the static helpers below assign them from outside the fragment.
     injectAdapter(instance, adapterProvider.get());

@@ -27,7 +27,7 @@ import com.garvotia.driver.analytics.StrideHealthAnalyticsHelper;
 import com.garvotia.driver.analytics.TurbotaxAnalyticsHelper;
 import com.garvotia.driver.driver.network.DriverCache;
 import com.garvotia.driver.preferences.AppSharedPreferences;
-import com.garvotia.driver.settings.drivercard.DriverCardSettingsFragment;
+import com.garvotia.driver.neon.account.driverCard.views.DriverCardSettingsFragment;
 import com.garvotia.driver.settings.items.CategoryItem;
 import com.garvotia.driver.settings.items.ClickableItem;
 import com.garvotia.driver.settings.items.ExpandableItem;
@@ -156,7 +156,7 @@ public class SettingsFragment extends AbstractDaggerFragment {
                 navigationAnalyticsHelper.logAboutTheApp();
                 break;
             case R.string.settings_driver_card:
-                addFragmentViaActor(DriverCardSettingsFragment.Companion.newInstance(), "OttDriverCardSettings");
+                addFragmentViaActor(new DriverCardSettingsFragment(), "OttDriverCardSettings");
                 navigationAnalyticsHelper.logNavigateToOttCardSettings();
                 break;
             case R.string.setting_clear_default_navigation_app:

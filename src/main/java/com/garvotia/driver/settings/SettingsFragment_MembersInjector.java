@@ -82,7 +82,7 @@ public final class SettingsFragment_MembersInjector implements MembersInjector<S
   public void injectMembers(SettingsFragment instance) {
     // Base-class members are set before this class's fields. Each provider is asked once per
     // injection, so whether instances are shared depends on the binding's scope.
-    instance.androidInjector = androidInjectorProvider.get();
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     AbstractDaggerFragment_MembersInjector.injectMessageRepository(instance, messageRepositoryProvider.get());
     injectAdapter(instance, adapterProvider.get());
     injectMTracker(instance, mTrackerProvider.get());

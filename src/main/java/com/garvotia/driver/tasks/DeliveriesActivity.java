@@ -58,7 +58,11 @@ import com.garvotia.driver.home.LegacyActivityLifecycleBridge;
 import com.garvotia.driver.location.LocationServiceManager;
 import com.garvotia.driver.managed_trips.NavigationDrawerFragment;
 import com.garvotia.driver.model.BankAccountInfo;
+import com.garvotia.driver.settings.AboutAppSettingsFragment;
+import com.garvotia.driver.settings.DebugSettingsFragment;
+import com.garvotia.driver.settings.FeatureStatusFragment;
 import com.garvotia.driver.settings.ProfileFragment;
+import com.garvotia.driver.settings.PushNotificationsSettingsFragment;
 import com.garvotia.driver.settings.editbankaccount.EditBankAccountActivity;
 import com.garvotia.driver.maps.MapClickListener;
 import com.garvotia.driver.maps.MapRouteFragment;
@@ -70,6 +74,7 @@ import com.garvotia.driver.tasks.future.FutureTaskDetailsFragment;
 import com.garvotia.driver.tasks.future.FutureTasksRecyclerAdapter;
 import com.garvotia.driver.tasks.model.Waypoint;
 import com.garvotia.driver.tasks.network.AvailabilityNavigationController;
+import com.garvotia.driver.tasks.network.TasksFetchManager;
 import com.garvotia.driver.toggle.ToggleListener;
 import com.garvotia.driver.toggle.feature.NeonFeatureToggle;
 import com.garvotia.driver.toggle.feature.OfferScreenToggle;
@@ -148,6 +153,8 @@ public class DeliveriesActivity extends GHActivityWithBannerBar
     private int mOfferCount;
     @Inject
     public WootricHelper wootricHelper;
+    @Inject
+    public TasksFetchManager tasksFetchManager;
     private NavController navController;
     private AppBarConfiguration appBarConfiguration;
     private boolean isAvailable;
@@ -404,6 +411,36 @@ public class DeliveriesActivity extends GHActivityWithBannerBar
     /** The legacy profile's bank row, once the password is confirmed: the bank account editor with the loaded details. */
     public void displayEditBankInfo(BankAccountInfo bankAccountInfo) {
         startActivity(new Intent(this, EditBankAccountActivity.class).putExtra(EditBankAccountActivity.KEY_BANK_ACCOUNT_INFO, bankAccountInfo));
+    }
+
+    /** The legacy settings list's rows (SettingsFragment) and its debug menu's (DebugSettingsFragment). */
+    public void onShowProfile() {
+        navController.navigate(R.id.global_nav_profile);
+    }
+
+    public void displayDebugSettings() {
+        addToStack(new DebugSettingsFragment(), "DebugSettings", R.anim.slide_in_left, 0, 0, R.anim.slide_out_right);
+    }
+
+    public void displayPushNotificationSettings() {
+        addToStack(PushNotificationsSettingsFragment.newInstance(), "PushNotificationsSettings", R.anim.slide_in_left, 0, 0, R.anim.slide_out_right);
+    }
+
+    public void displayAboutAppSettings() {
+        addToStack(AboutAppSettingsFragment.newInstance(), "AboutAppSettings", R.anim.slide_in_left, 0, 0, R.anim.slide_out_right);
+    }
+
+    public void displayStrideHealthDialog() {
+        new CookbookSimpleDialog.Builder(this).setMessage(R.string.setting_stride_health).setPositiveButton(R.string.close).create()
+                .showNow(getSupportFragmentManager(), "stride_health_dialog");
+    }
+
+    public void displayFeatureStatus() {
+        addToStack(new FeatureStatusFragment(), "FeatureStatus", R.anim.slide_in_left, 0, 0, R.anim.slide_out_right);
+    }
+
+    public void refreshFutureOffers() {
+        tasksFetchManager.fetchFutureTasks();
     }
 
     public void displayOffers() {

@@ -1,5 +1,6 @@
 package com.garvotia.driver.tasks;
 
+import com.garvotia.driver.tasks.network.TasksFetchManager;
 import android.location.LocationManager;
 
 import com.garvotia.data.repos.accounts.IDriverRepository;
@@ -359,6 +360,10 @@ public final class DeliveriesActivity_MembersInjector implements MembersInjector
   /**
    * Sets mDriverProperties, separate from the driverProperties fields of both parent classes.
    */
+  public static void injectTasksFetchManager(DeliveriesActivity instance, TasksFetchManager tasksFetchManager) {
+    instance.tasksFetchManager = tasksFetchManager;
+  }
+
   public static void injectMDriverProperties(DeliveriesActivity instance,
       DriverProperties mDriverProperties) {
     instance.mDriverProperties = mDriverProperties;

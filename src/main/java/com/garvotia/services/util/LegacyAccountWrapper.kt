@@ -61,6 +61,8 @@ object LegacyAccountWrapper {
 
     fun hasCourierClaim(context: Context): Boolean = userData(context, "hasCourierClaim") == "true"
 
+    fun hasHeaderClaim(context: Context): Boolean = userData(context, "hasHeaderClaim") == "true"
+
     /**
      * Drops the stored access token; AccountAuthenticator renews it from the refresh token on the
      * next getAuthToken.

@@ -115,4 +115,16 @@ class ProfileTest {
         assertTrue(waitFor { saved.length() > 0 && tax()!!.binding.state!!.primaryRequestPending == false })
         assertTrue(saved.readText().startsWith("%PDF"))
     }
+
+    @Test
+    fun `the legacy settings list, pushed as the deliveries screen pushes screens, opens the profile from its row`() {
+        runBlocking { app.authenticator.authenticate("dana.courier@example.com", "Deliver-2024") }
+        val activity = Robolectric.buildActivity(DeliveriesActivity::class.java, Intent(app, DeliveriesActivity::class.java)).setup().get()
+        activity.addToStack(SettingsFragment.newInstance(), "Settings", 0, 0, 0, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        val settings = activity.supportFragmentManager.findFragmentByTag("Settings") as SettingsFragment
+        // the first row is a space, the second the profile; a tapped row goes to the list's click handler
+        settings.handleClick(settings.adapter.data[1])
+        assertTrue(waitFor { Navigation.findNavController(activity, R.id.nav_host_fragment_content_main).currentDestination?.id == R.id.navigation_profile })
+    }
 }

@@ -29,6 +29,18 @@ class NavigationAnalyticsEventFactory(private val utils: AnalyticsHelper) {
     val phase0ViewLogoutEvent: Map<String, String>
         get() = utils.eventBuilder(EventAction.Phase0ViewLogout.id).build()
 
+    val logSettingsProfileEvent: Map<String, String>
+        get() = utils.eventBuilder(EventAction.SettingsProfile.id).build()
+
+    val logAboutTheAppEvent: Map<String, String>
+        get() = utils.eventBuilder(EventAction.AboutTheApp.id).build()
+
+    val logNavigateToOttCardSettingsEvent: Map<String, String>
+        get() = utils.eventBuilder(EventAction.NavigateToOttCardSettings.id).build()
+
+    val logLegalSettingsClickEvent: Map<String, String>
+        get() = utils.eventBuilder(EventAction.LegalSettingsClick.id).build()
+
     /**
      * The recorded value is the id string, not the constant name. A constant can be renamed
      * without effect, but changing an id changes the event name.
@@ -41,6 +53,10 @@ class NavigationAnalyticsEventFactory(private val utils: AnalyticsHelper) {
         PrivacyPolicy("privacy_policy"),
         NeonPersonalInfoClick("neon_nav_drawer_view_personal_info_click"),
         Phase0ViewDipRefresh("nav_dip_refresh"),
-        Phase0ViewLogout("nav_logout")
+        Phase0ViewLogout("nav_logout"),
+        SettingsProfile("settings_profile"),
+        AboutTheApp("about_the_app"),
+        NavigateToOttCardSettings("navigate_to_ott_card_settings"),
+        LegalSettingsClick("legal_settings_click")
     }
 }

@@ -1,5 +1,7 @@
 package com.garvotia.driver.driver.network
 
+import android.content.Context
+import com.garvotia.services.util.LegacyAccountWrapper
 import com.google.android.gms.maps.model.LatLng
 import com.garvotia.data.entities.Driver
 import com.garvotia.data.entities.Position
@@ -244,5 +246,9 @@ class DriverCache : DriverProperties {
         var position: Position? = null
 
         var regionBounds = emptyList<LatLng>()
+
+        /** Whether the signed-in account's session carries the header claim (the authenticator stores it). */
+        @JvmStatic
+        fun hasHeaderClaims(context: Context) = LegacyAccountWrapper.hasHeaderClaim(context)
     }
 }

@@ -471,5 +471,7 @@ class ReturnAlcoholTaskFragment :
         fun getAguments(deliveryId: String): Bundle = bundleOf(
             Pair(KEY_DELIVERY_ID, deliveryId)
         )
+
+        fun newInstance(deliveryId: String) = ReturnAlcoholTaskFragment().apply { arguments = getAguments(deliveryId) }
     }
 }
