@@ -119,6 +119,9 @@ public final class DriverDatabase_Impl extends DriverDatabase {
         SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `offer_acknowledgements` (`offer_id` TEXT NOT NULL, `is_future_offer` INTEGER, `timestamp` INTEGER, PRIMARY KEY(`offer_id`))");
         // The courier's tax years TaxFormRepository syncs and the tax form screen reads (its contract's columns; the year is the row id).
         SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `tax_information` (`_id` INTEGER NOT NULL, `tax_year_state` TEXT, `min_earnings` INTEGER, `form_available_date` TEXT, `is_default` INTEGER, `total_earnings` INTEGER, `effective_date` TEXT, `email_opt_in` INTEGER, `is_tax_eligible` INTEGER, `tax_form_state` TEXT, PRIMARY KEY(`_id`))");
+        // The older pay provider's incomplete bonuses and their goals, which BonusRepository's join reads (their contracts' columns).
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `incomplete_bonuses` (`_id` TEXT NOT NULL, `pay_period_id` INTEGER, `title` TEXT, `effective_date` INTEGER, `expiry_date` INTEGER, PRIMARY KEY(`_id`))");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `goals` (`_id` INTEGER, `bonus_id` TEXT, `text` TEXT, `progress` REAL, PRIMARY KEY(`_id`))");
         SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The hash written here must stay identical to the identity hash passed to the delegate
         // above. INSERT OR REPLACE on the fixed id keeps room_master_table to a single row, so
@@ -150,6 +153,8 @@ public final class DriverDatabase_Impl extends DriverDatabase {
         SQLite.execSQL(connection, "DROP TABLE IF EXISTS `shop_and_pay_items`");
         SQLite.execSQL(connection, "DROP TABLE IF EXISTS `offer_acknowledgements`");
         SQLite.execSQL(connection, "DROP TABLE IF EXISTS `tax_information`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `incomplete_bonuses`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `goals`");
       }
 
       // This runs after createAllTables on a fresh database. Nothing is seeded, so every table

@@ -17827,6 +17827,11 @@ public final class DaggerGHComponent {
             com.garvotia.driver.pay.version3.view.CashoutCardFragment_MembersInjector.injectCashoutAnalyticsHelper(instance, cashoutAnalyticsHelper());
         }
 
+        /** The older bonus card (issue 29; its details screen's injector is in the map): the older pay provider's incomplete bonuses. */
+        void injectBonusCardFragment(com.garvotia.driver.pay.version3.view.BonusCardFragment instance) {
+            com.garvotia.driver.pay.version3.view.BonusCardFragment_MembersInjector.injectViewModel(instance, com.garvotia.driver.pay.version3.model.BonusCardModel_Factory.newInstance(com.garvotia.driver.di.module.GHModule_ProvideOtherPayRepositoryFactory.provideOtherPayRepository(gHComponentImpl.gHModule), new PayInformationService((DisbursementApi) gHComponentImpl.provideDisbursementApiProvider.get())));
+        }
+
         void injectCashoutRequestFragment(com.garvotia.driver.pay.version3.cashout.view.CashoutRequestFragment instance) {
             com.garvotia.driver.pay.version3.cashout.view.CashoutRequestFragment_MembersInjector.injectPayModel(instance, (PayModel) payModelProvider.get());
             com.garvotia.driver.pay.version3.cashout.view.CashoutRequestFragment_MembersInjector.injectCashoutAnalyticsHelper(instance, cashoutAnalyticsHelper());
@@ -18082,6 +18087,8 @@ public final class DaggerGHComponent {
           .put(com.garvotia.driver.tasks.order_is_missing.view.OrderIsMissingFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.tasks.order_is_missing.view.OrderIsMissingFragment_Module_ContributeInjector$driver_release.OrderIsMissingFragmentSubcomponent.Factory) fragment -> this::injectOrderIsMissingViewFragment)
           .put(com.garvotia.driver.pay.version3.view.CashoutCardFragment.class, (javax.inject.Provider) () -> (PaymentInfoModule_BindCashoutCardFragment$driver_release.CashoutCardFragmentSubcomponent.Factory) fragment -> this::injectCashoutCardFragment)
           .put(com.garvotia.driver.pay.version3.cashout.view.CashoutRequestFragment.class, (javax.inject.Provider) () -> (PaymentInfoModule_BindCashoutFragment$driver_release.CashoutRequestFragmentSubcomponent.Factory) fragment -> this::injectCashoutRequestFragment)
+          .put(com.garvotia.driver.pay.version3.view.BonusCardFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.di.module.fragment_activities.PaymentInfoModule_BindBonusCardFragment$driver_release.BonusCardFragmentSubcomponent.Factory) fragment -> this::injectBonusCardFragment)
+          .put(com.garvotia.driver.pay.version3.view.BonusDetailsFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.di.module.fragment_activities.PaymentInfoModule_BindBonusDetailFragment$driver_release.BonusDetailsFragmentSubcomponent.Factory) fragment -> instance -> com.garvotia.driver.pay.version3.view.BonusDetailsFragment_MembersInjector.injectViewModel(instance, com.garvotia.driver.pay.version3.model.BonusDetailModel_Factory.newInstance(com.garvotia.driver.di.module.GHModule_ProvideOtherPayRepositoryFactory.provideOtherPayRepository(gHComponentImpl.gHModule))))
           .put(FullscreenMessageDialog.class, fullscreenMessageDialogSubcomponentFactoryProvider)
           .put(SNPOrderPreviewActionSheet.class, sNPOrderPreviewActionSheetSubcomponentFactoryProvider)
           .put(SNPIncorrectItemBottomSheet.class, sNPIncorrectItemBottomSheetSubcomponentFactoryProvider)

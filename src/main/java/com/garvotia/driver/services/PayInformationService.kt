@@ -4,6 +4,8 @@ import com.garvotia.api.disbursements.DisbursementApi
 import com.garvotia.api.disbursements.model.CashoutResponse
 import com.garvotia.api.error.NetworkCallException
 import com.garvotia.common.models.pay.DisbursementState
+import com.garvotia.services.domain.earnings.EarningsService
+import java.util.Calendar
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
@@ -12,6 +14,18 @@ import retrofit2.Callback
 import retrofit2.Response
 
 class PayInformationService(private val disbursementApi: DisbursementApi) {
+    /**
+     * The current pay period's start (its Monday at midnight), the key under which the older pay provider
+     * files a period's rows.
+     */
+    val currentPayPeriod: Long
+        get() = EarningsService.getPayPeriodForDay(Calendar.getInstance().apply {
+            set(Calendar.HOUR_OF_DAY, 0)
+            set(Calendar.MINUTE, 0)
+            set(Calendar.SECOND, 0)
+            set(Calendar.MILLISECOND, 0)
+        }).timeInMillis
+
     /**
      * Bridges Retrofit's callback into a suspend call. suspendCoroutine is not cancellable, so
      * cancelling the caller neither stops the request nor resumes it early.

@@ -11,6 +11,10 @@ import com.garvotia.driver.R
 import com.garvotia.driver.home.HomeActivity
 import com.garvotia.driver.pay.version3.cashout.view.CashoutRequestFragment
 import com.garvotia.driver.pay.version3.cashout.view.CashoutRequestV2Fragment
+import com.garvotia.data.entities.IncompleteBonus
+import com.garvotia.data.repos.pay.impl.PayRepository
+import com.garvotia.driver.pay.version3.view.BonusCardFragment
+import com.garvotia.driver.pay.version3.view.BonusDetailsFragment
 import com.garvotia.driver.pay.version3.view.CashoutCardFragment
 import com.garvotia.driver.pay.version3.view.PayPresenterFragment
 import com.garvotia.driver.pay.version3.view.PaySummaryFragment
@@ -84,6 +88,26 @@ class CashoutRequestTest {
         // the presenter closed the screen, and the summary's card shows the balance the server keeps after the cash out
         runUntil { !screen.isAdded && card.view?.let { v -> texts(v).any { "0.00" in it && "84" !in it } } == true }
         assertEquals(before + 1, cashouts())
+    }
+
+    @Test
+    fun `the older pay presenter's summary shows the older bonus card with the provider's bonus, and its details`() {
+        val app = ApplicationProvider.getApplicationContext<GHDriver>()
+        runBlocking { app.authenticator.authenticate("dana.courier@example.com", "Deliver-2024") }
+        // nothing in the build fills the older provider's bonuses (the old earnings service that synced them is out)
+        PayRepository.bonuses.insert(app, IncompleteBonus("b-1", 0, "Ten deliveries by Sunday", 0, 1_900_000_000_000))
+        val deliveries = Robolectric.buildActivity(DeliveriesActivity::class.java).setup().get()
+        val presenter = PayPresenterFragment.newInstance()
+        deliveries.addToStack(presenter, PayPresenterFragment.TAG, 0, 0, 0, 0)
+        val summary = { presenter.takeIf { it.isAdded }?.childFragmentManager?.fragments?.firstOrNull() as? PaySummaryFragment }
+        runUntil { summary()?.view != null }
+        // the summary's bonus frame takes the older card in place of the newer one it adds there
+        val card = BonusCardFragment()
+        summary()!!.childFragmentManager.beginTransaction().replace(R.id.bonusFrame, card).commit()
+        runUntil { card.view?.let { v -> texts(v).contains("Ten deliveries by Sunday") } == true }
+        card.requireView().findViewById<View>(R.id.detailsBtn).performClick()
+        val details = { deliveries.supportFragmentManager.fragments.filterIsInstance<BonusDetailsFragment>().firstOrNull() }
+        runUntil { details()?.view?.let { v -> texts(v).contains("Ten deliveries by Sunday") } == true }
     }
 
     private fun runUntil(condition: () -> Boolean) {
