@@ -2,6 +2,7 @@ package com.garvotia.driver.onboarding
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -60,6 +61,24 @@ class DeliveryRegionSelectionTest {
         host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(R.id.continueButton).performClick()
         settle { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals("fn-chi-car", runBlocking { activity.onboardingService.getOnboardingStatus() }!!.funnel.id)
+    }
+
+    @Test
+    fun `the phone step sends the applicant to login as session expired when the stand-in refuses the session`() {
+        // not signed in, and the password kept since sign-up is refused by the stand-in (401)
+        val activity = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()
+        activity.preAccountCreationData.password = "Deliver-2023"
+        activity.onboardingService.saveOnboardingApplicantData(email = "dana.courier@example.com")
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment
+        host.navController.navigate(R.id.navigation_phone_validation)
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        screen.findViewById<TextView>(R.id.editPhoneNumber).text = "3125550148"
+        screen.findViewById<View>(R.id.sendVerificationCodeBtn).performClick()
+        settle { host.navController.currentDestination?.id == R.id.navigation_login }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(activity.getString(R.string.fragment_onboarding_login_credential_session_expired_header),
+            host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<TextView>(R.id.credentialText).text)
     }
 
     /** A signed-up applicant: signed in, the password kept since sign-up, the names and phone entered. */

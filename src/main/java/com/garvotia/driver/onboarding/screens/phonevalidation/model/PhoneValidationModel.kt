@@ -396,11 +396,7 @@ class PhoneValidationModel(
                     )
                 )
                 withContext(Dispatchers.Main) {
-                    dispatchStates(
-                        PhoneValidationState(
-                            PhoneValidationStage.ERROR
-                        )
-                    )
+                    dispatchLogin(PhoneValidationStage.SESSION_EXPIRED, null, "session_expired")
                 }
                 return@launch
             }
@@ -459,11 +455,7 @@ class PhoneValidationModel(
                     )
                 )
                 withContext(Dispatchers.Main) {
-                    dispatchStates(
-                        PhoneValidationState(
-                            PhoneValidationStage.ERROR
-                        )
-                    )
+                    dispatchLogin(PhoneValidationStage.SESSION_EXPIRED, null, "session_expired")
                 }
                 return@launch
             }
@@ -536,11 +528,7 @@ class PhoneValidationModel(
             launch {
                 if (!refreshAuthSessionIfNeeded()) {
                     withContext(Dispatchers.Main) {
-                        dispatchStates(
-                            PhoneValidationState(
-                                PhoneValidationStage.ERROR
-                            )
-                        )
+                        dispatchLogin(PhoneValidationStage.SESSION_EXPIRED, null, "session_expired")
                     }
                     return@launch
                 }
