@@ -56,7 +56,7 @@ final class OnboardingRoutes {
             for (JsonElement applicant : b.get("applicants").asMap().values()) {
                 if (applicant.getAsJsonObject().get("phone_number").getAsString().replaceAll("\\D", "").equals(phone)) return status(409);
             }
-            return phone.equals(b.get("driver").get("phone").getAsString()) ? status(409) : null;
+            return phone.equals(b.get("driver").get("phone").getAsString()) ? status(409) : status(204);
         });
         b.route("GET", gw + "/onboarding/funnels", false, call -> {
             JsonArray funnels = new JsonArray();

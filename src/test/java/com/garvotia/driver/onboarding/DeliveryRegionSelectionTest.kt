@@ -64,6 +64,19 @@ class DeliveryRegionSelectionTest {
     }
 
     @Test
+    fun `the phone step shows the number kept from the sign-up link and sends it a code, opening the code screen`() {
+        val activity = signedUpApplicant()
+        runBlocking { OnboardingDataStore(app).setPhone("3125550148") }
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment
+        host.navController.navigate(R.id.navigation_phone_validation)
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        settle { screen.findViewById<TextView>(R.id.editPhoneNumber).text.isNotEmpty() }
+        screen.findViewById<View>(R.id.sendVerificationCodeBtn).performClick()
+        settle { host.navController.currentDestination?.id == R.id.navigation_phone_validation_code }
+    }
+
+    @Test
     fun `the phone step sends the applicant to login as session expired when the stand-in refuses the session`() {
         // not signed in, and the password kept since sign-up is refused by the stand-in (401)
         val activity = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()

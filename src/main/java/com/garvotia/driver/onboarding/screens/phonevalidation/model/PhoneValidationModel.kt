@@ -147,7 +147,7 @@ class PhoneValidationModel(
                 withContext(Dispatchers.Main) {
                     dispatchStates(
                         PhoneValidationState(
-                            stage = PhoneValidationStage.PHONE_NUMBER_FIELD_VALID,
+                            stage = PhoneValidationStage.SET_PHONE_NUMBER,
                             phoneNumber = cachedPhoneNumber
                         )
                     )
@@ -414,7 +414,7 @@ class PhoneValidationModel(
                     withContext(Dispatchers.Main) {
                         dispatchStates(
                             PhoneValidationState(
-                                PhoneValidationStage.PHONE_NUMBER_FIELD_INVALID
+                                PhoneValidationStage.PHONE_NUMBER_ALREADY_IN_USE
                             )
                         )
                     }
@@ -431,7 +431,7 @@ class PhoneValidationModel(
                 withContext(Dispatchers.Main) {
                     dispatchStates(
                         PhoneValidationState(
-                            PhoneValidationStage.ERROR
+                            PhoneValidationStage.CHECKING_DUPLICATE_PHONE_NUMBER_ERROR
                         )
                     )
                 }
@@ -440,7 +440,7 @@ class PhoneValidationModel(
                 withContext(Dispatchers.Main) {
                     dispatchStates(
                         PhoneValidationState(
-                            PhoneValidationStage.ERROR
+                            PhoneValidationStage.CHECKING_PHONE_NUMBER_NETWORK_ERROR
                         )
                     )
                 }
@@ -470,11 +470,9 @@ class PhoneValidationModel(
                 // restored from saved state), verifyCode does nothing.
                 csrfToken = verificationCodeResponse.csrfToken
                 withContext(Dispatchers.Main) {
-                    // Once a code is sent, the code field starts empty, so the stage is "code
-                    // invalid" until VerificationCodeFieldFilled arrives.
                     dispatchStates(
                         PhoneValidationState(
-                            PhoneValidationStage.VERIFICATION_CODE_FIELD_INVALID
+                            PhoneValidationStage.VERIFICATION_CODE_SENT
                         )
                     )
                 }
@@ -489,7 +487,7 @@ class PhoneValidationModel(
                 withContext(Dispatchers.Main) {
                     dispatchStates(
                         PhoneValidationState(
-                            PhoneValidationStage.ERROR
+                            PhoneValidationStage.VERIFICATION_CODE_SENDING_ERROR
                         )
                     )
                 }
@@ -497,7 +495,7 @@ class PhoneValidationModel(
                 withContext(Dispatchers.Main) {
                     dispatchStates(
                         PhoneValidationState(
-                            PhoneValidationStage.ERROR
+                            PhoneValidationStage.SENDING_VERIFICATION_CODE_NETWORK_ERROR
                         )
                     )
                 }
@@ -583,7 +581,7 @@ class PhoneValidationModel(
                     withContext(Dispatchers.Main) {
                         dispatchStates(
                             PhoneValidationState(
-                                PhoneValidationStage.ERROR
+                                PhoneValidationStage.CHECKING_PHONE_NUMBER_CODE_NETWORK_ERROR
                             )
                         )
                     }
