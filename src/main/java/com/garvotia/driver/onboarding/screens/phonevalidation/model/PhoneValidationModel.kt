@@ -147,7 +147,7 @@ class PhoneValidationModel(
                 withContext(Dispatchers.Main) {
                     dispatchStates(
                         PhoneValidationState(
-                            stage = PhoneValidationStage.PHONE_NUMBER_FIELD_VALID,
+                            stage = PhoneValidationStage.SET_PHONE_NUMBER,
                             phoneNumber = cachedPhoneNumber
                         )
                     )
@@ -396,11 +396,7 @@ class PhoneValidationModel(
                     )
                 )
                 withContext(Dispatchers.Main) {
-                    dispatchStates(
-                        PhoneValidationState(
-                            PhoneValidationStage.ERROR
-                        )
-                    )
+                    dispatchLogin(PhoneValidationStage.SESSION_EXPIRED, null, "session_expired")
                 }
                 return@launch
             }
@@ -418,7 +414,7 @@ class PhoneValidationModel(
                     withContext(Dispatchers.Main) {
                         dispatchStates(
                             PhoneValidationState(
-                                PhoneValidationStage.PHONE_NUMBER_FIELD_INVALID
+                                PhoneValidationStage.PHONE_NUMBER_ALREADY_IN_USE
                             )
                         )
                     }
@@ -435,7 +431,7 @@ class PhoneValidationModel(
                 withContext(Dispatchers.Main) {
                     dispatchStates(
                         PhoneValidationState(
-                            PhoneValidationStage.ERROR
+                            PhoneValidationStage.CHECKING_DUPLICATE_PHONE_NUMBER_ERROR
                         )
                     )
                 }
@@ -444,7 +440,7 @@ class PhoneValidationModel(
                 withContext(Dispatchers.Main) {
                     dispatchStates(
                         PhoneValidationState(
-                            PhoneValidationStage.ERROR
+                            PhoneValidationStage.CHECKING_PHONE_NUMBER_NETWORK_ERROR
                         )
                     )
                 }
@@ -459,11 +455,7 @@ class PhoneValidationModel(
                     )
                 )
                 withContext(Dispatchers.Main) {
-                    dispatchStates(
-                        PhoneValidationState(
-                            PhoneValidationStage.ERROR
-                        )
-                    )
+                    dispatchLogin(PhoneValidationStage.SESSION_EXPIRED, null, "session_expired")
                 }
                 return@launch
             }
@@ -478,11 +470,9 @@ class PhoneValidationModel(
                 // restored from saved state), verifyCode does nothing.
                 csrfToken = verificationCodeResponse.csrfToken
                 withContext(Dispatchers.Main) {
-                    // Once a code is sent, the code field starts empty, so the stage is "code
-                    // invalid" until VerificationCodeFieldFilled arrives.
                     dispatchStates(
                         PhoneValidationState(
-                            PhoneValidationStage.VERIFICATION_CODE_FIELD_INVALID
+                            PhoneValidationStage.VERIFICATION_CODE_SENT
                         )
                     )
                 }
@@ -497,7 +487,7 @@ class PhoneValidationModel(
                 withContext(Dispatchers.Main) {
                     dispatchStates(
                         PhoneValidationState(
-                            PhoneValidationStage.ERROR
+                            PhoneValidationStage.VERIFICATION_CODE_SENDING_ERROR
                         )
                     )
                 }
@@ -505,7 +495,7 @@ class PhoneValidationModel(
                 withContext(Dispatchers.Main) {
                     dispatchStates(
                         PhoneValidationState(
-                            PhoneValidationStage.ERROR
+                            PhoneValidationStage.SENDING_VERIFICATION_CODE_NETWORK_ERROR
                         )
                     )
                 }
@@ -536,11 +526,7 @@ class PhoneValidationModel(
             launch {
                 if (!refreshAuthSessionIfNeeded()) {
                     withContext(Dispatchers.Main) {
-                        dispatchStates(
-                            PhoneValidationState(
-                                PhoneValidationStage.ERROR
-                            )
-                        )
+                        dispatchLogin(PhoneValidationStage.SESSION_EXPIRED, null, "session_expired")
                     }
                     return@launch
                 }
@@ -595,7 +581,7 @@ class PhoneValidationModel(
                     withContext(Dispatchers.Main) {
                         dispatchStates(
                             PhoneValidationState(
-                                PhoneValidationStage.ERROR
+                                PhoneValidationStage.CHECKING_PHONE_NUMBER_CODE_NETWORK_ERROR
                             )
                         )
                     }
