@@ -49,7 +49,7 @@ final class OnboardingRoutes {
     static void register(Backend b) {
         String gw = "/deliverymobilegateway";
         b.route("GET", gw + "/security/account/{email}/exists", false,
-                call -> accountExists(b, call.path("email")) ? null : status(404));
+                call -> status(accountExists(b, call.path("email")) ? 204 : 404));
         b.route("GET", gw + "/onboarding/checkPhoneNumber/{phoneNumber}", true, call -> {
             String phone = call.path("phoneNumber").replaceAll("\\D", "");
             if (phone.length() != 10) return status(400);

@@ -6,9 +6,11 @@ import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.garvotia.api.onboarding.models.request.CredentialRequest
 import com.garvotia.driver.GHDriver
 import com.garvotia.driver.R
 import com.garvotia.driver.neon.global.view.ScrollingActionSheet
+import com.garvotia.driver.onboarding.screens.login.view.LoginFragment
 import com.garvotia.driver.startup.BackendRule
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -92,6 +94,24 @@ class DeliveryRegionSelectionTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(activity.getString(R.string.fragment_onboarding_login_credential_session_expired_header),
             host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<TextView>(R.id.credentialText).text)
+    }
+
+    @Test
+    fun `an account with no claim yet signs in on the onboarding login and resumes its onboarding step`() {
+        // made at sign-up (no claim), its email kept on the device since the email step
+        val activity = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()
+        runBlocking { activity.onboardingService.createAuthAccount(CredentialRequest("Sam", "Ortiz", null, "sam.ortiz@example.com", "Deliver-2025", clientId = "c")) }
+        activity.onboardingService.saveOnboardingApplicantData(email = "sam.ortiz@example.com")
+        activity.findViewById<View>(R.id.log_in_button).performClick()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment
+        settle { host.childFragmentManager.primaryNavigationFragment is LoginFragment }
+        val login = host.childFragmentManager.primaryNavigationFragment as LoginFragment
+        login.binding.username.setText("sam.ortiz@example.com")
+        login.binding.password.setText("Deliver-2025")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        login.binding.loginBtn.performClick()
+        // the stand-in says the account exists (204), and no security account is recorded yet: the sign-up step
+        settle { host.navController.currentDestination?.id == R.id.navigation_sign_up }
     }
 
     /** A signed-up applicant: signed in, the password kept since sign-up, the names and phone entered. */
