@@ -58,7 +58,7 @@ class ProfileTest {
     }
 
     @Test
-    fun `the legacy profile shows the courier's details and opens the bank editor once the stand-in accepts the password`() {
+    fun `the legacy profile shows the courier's details and opens the bank editor once the stand-in accepts the password, whose edit reaches the stand-in`() {
         runBlocking { app.authenticator.authenticate("dana.courier@example.com", "Deliver-2024") }
         // the toggles and the courier as the launcher and the older sign-in keep them (AuthenticationViewModel.lookupDriver)
         var synced = 0
@@ -91,7 +91,14 @@ class ProfileTest {
         confirm("not-the-password")
         assertEquals(emptyList<Intent>(), editorsOpened())
         confirm("Deliver-2024")
-        assertEquals("071000013", editorsOpened().single().getParcelableExtra<BankAccountInfo>(EditBankAccountActivity.KEY_BANK_ACCOUNT_INFO)!!.routingNumber)
+        val editor = editorsOpened().single()
+        assertEquals("071000013", editor.getParcelableExtra<BankAccountInfo>(EditBankAccountActivity.KEY_BANK_ACCOUNT_INFO)!!.routingNumber)
+        // the editor as the row starts it: a new holder name confirmed there reaches the stand-in
+        val bank = Robolectric.buildActivity(EditBankAccountActivity::class.java, editor).setup().get()
+        bank.findViewById<EditText>(R.id.accountHolderName).setText("Dana M. Reyes")
+        bank.findViewById<View>(R.id.confirmButton).findViewById<View>(R.id.button).performClick()
+        assertTrue(waitFor { bank.isFinishing })
+        assertEquals("Dana M. Reyes", runBlocking { component.iBankAccountService().getBankInfo() }!!.accountHolderName)
     }
 
     @Test

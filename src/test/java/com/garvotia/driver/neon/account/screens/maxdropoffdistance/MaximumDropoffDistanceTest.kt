@@ -1,12 +1,16 @@
 package com.garvotia.driver.neon.account.screens.maxdropoffdistance
 
 import android.os.Looper
+import android.widget.RadioButton
+import androidx.core.view.children
+import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.garvotia.data.entities.Driver
 import com.garvotia.driver.GHDriver
 import com.garvotia.driver.di.DaggerGHComponent
 import com.garvotia.driver.di.Injector
-import com.garvotia.driver.neon.account.screens.maxdropoffdistance.intent.MaximumDropoffDistanceIntents
+import com.garvotia.driver.R
+import com.garvotia.driver.neon.account.AccountActivity
 import com.garvotia.driver.neon.account.screens.maxdropoffdistance.view.MaximumDropoffDistanceFragment
 import com.garvotia.driver.startup.BackendRule
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
@@ -17,6 +21,7 @@ import org.junit.Assert.fail
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -32,15 +37,25 @@ class MaximumDropoffDistanceTest {
     private val component = Injector.component as DaggerGHComponent.GHComponentImpl
 
     @Test
-    fun `the distance the courier chooses is saved to the courier's preferences`() {
+    fun `the distance screen checks the courier's distance and the one chosen and saved reaches the server`() {
         runBlocking { ApplicationProvider.getApplicationContext<GHDriver>().authenticator.authenticate(EMAIL, PASSWORD) }
+        // the courier and the toggles (whose metadata lists the distances) as the start stores them
         assertEquals(8.0, courierOnServer().maxDropoffDistance)
+        var toggles = false
+        component.toggleService().fetchTogglesAsync { toggles = true }
+        runUntil { toggles }
 
-        // the screen as the home screen's injector builds it
-        val screen = MaximumDropoffDistanceFragment()
-        DaggerGHComponent.MaximumDropoffDistanceFragmentSubcomponentImpl(component, null, screen).inject(screen)
-        screen.viewModel.publish(MaximumDropoffDistanceIntents.CacheSelectedDistance(15.0))
-        screen.viewModel.publish(MaximumDropoffDistanceIntents.UpdateMaxDistance)
+        // the account graph's distance screen, in its activity
+        val activity = Robolectric.buildActivity(AccountActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        host.navController.navigate(R.id.navigation_maximum_dropoff_distance)
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = host.childFragmentManager.primaryNavigationFragment as MaximumDropoffDistanceFragment
+        runUntil { screen.binding.radioGroup.childCount == 5 } // 5, 8, 10, 15 and no limit
+        val options = screen.binding.radioGroup.children.map { it as RadioButton }.toList()
+        assertEquals(listOf(false, true, false, false, false), options.map { it.isChecked })
+        options[3].performClick()
+        screen.binding.saveButton.performClick()
 
         // the app stores the new distance once the server has taken it
         runUntil { runBlocking { component.iDriverRepository().fetch() }?.maxDropoffDistance == 15.0 }
