@@ -1,10 +1,14 @@
 package com.garvotia.driver.settings.taxFormInformation
 
 import android.os.Looper
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.garvotia.data.entities.Driver
 import com.garvotia.data.repos.taxinformation.TaxFormRepository
 import com.garvotia.driver.GHDriver
+import com.garvotia.driver.R
+import com.garvotia.driver.home.HomeActivity
 import com.garvotia.driver.di.DaggerGHComponent
 import com.garvotia.driver.di.Injector
 import com.garvotia.driver.settings.taxFormInformation.TaxFormInformationStates.TaxFormInformationState
@@ -16,10 +20,12 @@ import com.garvotia.services.domain.driver.IDriverService
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -35,7 +41,7 @@ class TaxFormInformationTest {
     private val component = Injector.component as DaggerGHComponent.GHComponentImpl
 
     @Test
-    fun `the tax form screen shows the signed-in courier's email and the e-delivery opt-in is answered by the server`() {
+    fun `the tax form screen shows the signed-in courier's email and its e-delivery opt-in is answered by the server`() {
         val app = ApplicationProvider.getApplicationContext<GHDriver>()
         runBlocking { app.authenticator.authenticate(EMAIL, PASSWORD) }
         // the courier as the launcher stores it after signing in
@@ -46,20 +52,21 @@ class TaxFormInformationTest {
         })
         runUntil { synced }
 
-        // the screen's model as the injector builds it, with the context its fragment hands it
-        val screen = TaxFormInformationFragment()
-        DaggerGHComponent.TaxFormInformationFragmentSubcomponentImpl(component, null, screen).inject(screen)
-        val model = screen.taxFormInformationModel
-        model.provideContext(app)
+        // the main graph's tax form screen, in the home activity
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val host = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment
+        host.navController.navigate(R.id.navigation_tax_form_information)
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = host.childFragmentManager.primaryNavigationFragment as TaxFormInformationFragment
+        fun state() = screen.taxFormInformationModel.getFromCache<TaxFormInformationState>()
+        runUntil { state()?.courierEmail == EMAIL }
 
-        model.publish(TaxFormInformationIntents.ResumeTaxFormInformationIntent)
-        runUntil { model.getFromCache<TaxFormInformationState>() != null }
-        assertEquals(EMAIL, model.getFromCache<TaxFormInformationState>()!!.courierEmail)
-
-        model.publish(TaxFormInformationIntents.ConfirmEmailFormIntent)
-        runUntil { model.getFromCache<TaxFormInformationState>()?.requestInProgress == false }
-        val answered = model.getFromCache<TaxFormInformationState>()!!
-        assertFalse(answered.errorMessage, answered.showError)
+        // the e-mail button, then the confirmation dialog's confirm: the screen shows the opt-in once the server took it
+        screen.requireView().findViewById<View>(R.id.emailButton).performClick()
+        screen.onPositiveClicked(null, "confirm_opt_in_dialog")
+        runUntil { state()?.enableEmailButton == false }
+        assertFalse(state()!!.errorMessage, state()!!.showError)
+        assertTrue(EMAIL in state()!!.cardCopy)
     }
 
     @Test
