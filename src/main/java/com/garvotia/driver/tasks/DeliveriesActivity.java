@@ -63,6 +63,11 @@ import com.garvotia.driver.settings.DebugSettingsFragment;
 import com.garvotia.driver.settings.FeatureStatusFragment;
 import com.garvotia.driver.settings.ProfileFragment;
 import com.garvotia.driver.settings.PushNotificationsSettingsFragment;
+import com.garvotia.driver.settings.editphone.EditPhoneData;
+import com.garvotia.driver.settings.editphone.EditPhoneFragment;
+import com.garvotia.driver.settings.editphone.EditPhoneInputCodeFragment;
+import com.garvotia.driver.settings.editphone.EditPhoneNavigationController;
+import com.garvotia.driver.settings.editphone.EditPhoneSuccessFragment;
 import com.garvotia.driver.settings.editbankaccount.EditBankAccountActivity;
 import com.garvotia.driver.maps.MapClickListener;
 import com.garvotia.driver.maps.MapRouteFragment;
@@ -811,6 +816,7 @@ public class DeliveriesActivity extends GHActivityWithBannerBar
                                 // errors are ignored
                                 error -> { }
                         ));
+        mSubscriptions.add(EditPhoneNavigationController.observeEditPhoneNavigation().subscribe(this::handleEditPhoneNavigation, error -> { }));
 
         subscribeForAvailability();
         // true also delivers changes to URIs below OFFER_COUNT_URI. The count is then read once
@@ -818,6 +824,24 @@ public class DeliveriesActivity extends GHActivityWithBannerBar
         getContentResolver().registerContentObserver(ProviderContract.Offers.OFFER_COUNT_URI, true, tripsObserver);
         OffersByType offersByType = deliveryRepository.fetchOffersByType(getApplicationContext());
         updateOfferCount(offersByType);
+    }
+
+    /** The legacy profile's phone edit, step by step: each screen pushed under one tag, so that the end pops them all back to the profile. */
+    private void handleEditPhoneNavigation(EditPhoneData data) {
+        switch (data.getStage()) {
+            case EDIT:
+                addToStack(EditPhoneFragment.newInstance(data), "EditPhone", R.anim.slide_in_left, 0, 0, R.anim.slide_out_right);
+                break;
+            case ENTER_CODE:
+                addToStack(EditPhoneInputCodeFragment.newInstance(data), "EditPhone", R.anim.slide_in_left, 0, 0, R.anim.slide_out_right);
+                break;
+            case SUCCESS:
+                addToStack(EditPhoneSuccessFragment.newInstance(data), "EditPhone", R.anim.slide_in_left, 0, 0, R.anim.slide_out_right);
+                break;
+            case COMPLETE:
+                dismissFragment("EditPhone");
+                break;
+        }
     }
 
     private void subscribeForAvailability() {
