@@ -21,7 +21,7 @@ public class AboutAppSettingsFragment_ViewBinding implements Unbinder {
   public AboutAppSettingsFragment_ViewBinding(AboutAppSettingsFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.list, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -112,7 +112,7 @@ public class DebugSettingsFragment extends DaggerFragment {
     @Inject
     public DriverProperties driverProperties;
 
-    @BindView(R.id.recycler_list_view)
+    @BindView(R.id.list)
     public RecyclerView recyclerView;
 
     public DebugSettingsFragment() {

@@ -61,7 +61,7 @@ public class SettingsFragment extends AbstractDaggerFragment {
         return new SettingsFragment();
     }
 
-    @BindView(R.id.recyclerView) public RecyclerView recyclerView;
+    @BindView(R.id.list) public RecyclerView recyclerView;
 
     @Inject public SettingsFragmentAdapter adapter;
     @Inject public NavigationAnalyticsHelper navigationAnalyticsHelper;
