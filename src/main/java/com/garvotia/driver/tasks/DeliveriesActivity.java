@@ -58,6 +58,7 @@ import com.garvotia.driver.home.LegacyActivityLifecycleBridge;
 import com.garvotia.driver.location.LocationServiceManager;
 import com.garvotia.driver.managed_trips.NavigationDrawerFragment;
 import com.garvotia.driver.model.BankAccountInfo;
+import com.garvotia.driver.photo.PhotoActivity;
 import com.garvotia.driver.settings.AboutAppSettingsFragment;
 import com.garvotia.driver.settings.DebugSettingsFragment;
 import com.garvotia.driver.settings.FeatureStatusFragment;
@@ -407,10 +408,10 @@ public class DeliveriesActivity extends GHActivityWithBannerBar
         }
     }
 
-    /** The legacy profile's photo: the main graph's edit-photo screen. */
+    /** The legacy profile's photo: the legacy photo screen, which comes back here with EXTRA_PHOTO_UPDATED. */
     @Override
     public void onEditPhoto() {
-        navController.navigate(R.id.navigation_edit_photo_editphoto_view);
+        startActivity(new Intent(this, PhotoActivity.class));
     }
 
     /** The legacy profile's bank row, once the password is confirmed: the bank account editor with the loaded details. */

@@ -21,6 +21,7 @@ import com.garvotia.driver.driver.network.DriverCache
 import com.garvotia.driver.settings.taxInformation.view.TaxInformationFragment
 import com.garvotia.services.domain.driver.IDriverService
 import com.garvotia.driver.model.BankAccountInfo
+import com.garvotia.driver.photo.PhotoActivity
 import com.garvotia.driver.settings.editbankaccount.EditBankAccountActivity
 import com.garvotia.driver.startup.BackendRule
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
@@ -77,6 +78,9 @@ class ProfileTest {
         assertTrue(waitFor { text(R.id.accountHolderName) == "Dana Reyes" })
         assertEquals("dana.courier@example.com", text(R.id.email))
         val view = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        // the photo row opens the legacy photo screen, which returns to the deliveries screen
+        view.findViewById<View>(R.id.editPhoto).performClick()
+        assertEquals(PhotoActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
         fun confirm(password: String) {
             view.findViewById<View>(R.id.editBankAccount).performClick()
             val dialog = ShadowDialog.getLatestDialog() as AlertDialog
