@@ -88,8 +88,8 @@ public class EditPhoneFragment extends DaggerFragment implements EditPhoneViewMo
         super.onCreate(savedInstanceState);
         // Without this flag, onCreateOptionsMenu is not called and the title is not set.
         setHasOptionsMenu(true);
-        // Built by newInstance it carries its data; opened by the graphs' action_edit_phone it starts the edit.
-        EditPhoneData data = getArguments() != null && getArguments().containsKey("data") ? getArguments().getParcelable("data") : EditPhoneData.starting;
+        // Non-null only when the fragment was built by newInstance.
+        EditPhoneData data = getArguments().getParcelable("data");
         viewModel.init(data, this);
     }
 

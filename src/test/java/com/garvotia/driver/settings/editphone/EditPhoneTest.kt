@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.garvotia.data.entities.Driver
 import com.garvotia.driver.GHDriver
@@ -14,6 +15,9 @@ import com.garvotia.driver.databinding.FragmentEditPhoneSuccessBinding
 import com.garvotia.driver.di.DaggerGHComponent
 import com.garvotia.driver.di.Injector
 import com.garvotia.driver.driver.network.DriverCache
+import com.garvotia.driver.home.HomeActivity
+import com.garvotia.driver.neon.account.personalinfo.editphone.view.EditPhoneNumberFragment
+import com.garvotia.driver.neon.account.personalinfo.editphone.view.VerifyPhoneUpdateCodeFragment
 import com.garvotia.driver.settings.ProfileFragment
 import com.garvotia.driver.startup.BackendRule
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
@@ -49,16 +53,7 @@ class EditPhoneTest {
     @OptIn(ExperimentalCoroutinesApi::class)
     @Test
     fun `the legacy profile's phone row leads through the number and its code to the new number held by the server`() {
-        val app = ApplicationProvider.getApplicationContext<GHDriver>()
-        runBlocking { app.authenticator.authenticate(EMAIL, PASSWORD) }
-        // the courier as the launcher keeps it after signing in (AuthenticationViewModel.lookupDriver): the number screen shows its number
-        var synced = false
-        component.driverService().syncDriver(object : IDriverService.DriverSyncListener {
-            override fun onSuccess(driver: Driver) = DriverCache().initDriver(driver).also { synced = true }
-            override fun onFailure(e: Throwable) = throw e
-        })
-        runUntil { synced }
-        assertEquals("3125550147", DriverCache().phone)
+        val app = signIn()
         // the static stream still holds the deliveries screens that earlier tests left resumed
         EditPhoneNavigationController.editPhoneNavigationSubject = PublishSubject.create()
         val activity = Robolectric.buildActivity(DeliveriesActivity::class.java, Intent(app, DeliveriesActivity::class.java)).setup().get()
@@ -87,6 +82,45 @@ class EditPhoneTest {
         val held = CoroutineScope(Dispatchers.IO).async { component.driverService().lookupDriver() }
         runUntil { held.isCompleted }
         assertEquals("3125550188", held.getCompleted().driver.phone)
+    }
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    @Test
+    fun `the account tab's personal info phone row leads through the neon number and code screens to the new number held by the server`() {
+        signIn()
+        // the account tab (as the bottom bar opens it), its personal info and the phone row's action_edit_phone
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val host = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment
+        listOf(R.id.accounts_tab_graph, R.id.action_personal_info, R.id.action_edit_phone).forEach { host.navController.navigate(it) }
+        fun <T> screen(type: Class<T>): T { runUntil { type.isInstance(host.childFragmentManager.primaryNavigationFragment) && host.childFragmentManager.primaryNavigationFragment!!.view != null }; return type.cast(host.childFragmentManager.primaryNavigationFragment) }
+        val number = screen(EditPhoneNumberFragment::class.java)
+        runUntil { number.binding.inputText.text.toString() == "(312) 555-0147" }
+        number.binding.inputText.setText("(312) 555-0188")
+        runUntil { number.binding.updateButton.isEnabled }
+        number.binding.updateButton.performClick()
+        // the code the stand-in "texted" (it prints it to its log)
+        val code = screen(VerifyPhoneUpdateCodeFragment::class.java)
+        code.binding.inputText.setText(Regex("verification code for 3125550188: (\\d{6})").findAll(File("target/backend/backend.log").readText()).last().groupValues[1])
+        code.binding.verifyButton.performClick()
+        runUntil { host.childFragmentManager.primaryNavigationFragment !is VerifyPhoneUpdateCodeFragment }
+        // the courier as the server now holds it
+        val held = CoroutineScope(Dispatchers.IO).async { component.driverService().lookupDriver() }
+        runUntil { held.isCompleted }
+        assertEquals("3125550188", held.getCompleted().driver.phone)
+    }
+
+    private fun signIn(): GHDriver {
+        val app = ApplicationProvider.getApplicationContext<GHDriver>()
+        runBlocking { app.authenticator.authenticate(EMAIL, PASSWORD) }
+        // the courier as the launcher keeps it after signing in (AuthenticationViewModel.lookupDriver): the number screens show its number
+        var synced = false
+        component.driverService().syncDriver(object : IDriverService.DriverSyncListener {
+            override fun onSuccess(driver: Driver) = DriverCache().initDriver(driver).also { synced = true }
+            override fun onFailure(e: Throwable) = throw e
+        })
+        runUntil { synced }
+        assertEquals("3125550147", DriverCache().phone)
+        return app
     }
 
     private fun runUntil(condition: () -> Boolean) {
