@@ -183,7 +183,7 @@ class ShopAndPayFlowTest {
 
     /** Confirms the dialog that the screen shows last, as its positive button does. */
     private fun Fragment.confirmDialog() {
-        frames()
+        settle { childFragmentManager.fragments.isNotEmpty() } // the model renders the dialog off the main thread
         (this as CookbookSimpleDialog.DialogListener).onPositiveClicked(null, childFragmentManager.fragments.last().tag)
         frames()
     }
