@@ -11819,6 +11819,7 @@ public final class DaggerGHComponent {
                     .put(com.garvotia.driver.pay.version3.view.PayPresenterFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.di.module.fragment_activities.PaymentInfoModule_BindPayPresenterFragment$driver_release.PayPresenterFragmentSubcomponent.Factory) fragment -> this::injectPayPresenterFragment)
                     .put(com.garvotia.driver.settings.SettingsFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.settings.SettingsFragment_Module_ContributeInjector.SettingsFragmentSubcomponent.Factory) fragment -> this::injectSettingsFragment)
                     .put(com.garvotia.driver.settings.DebugSettingsFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.settings.DebugSettingsFragment_Module_ContributeInjector.DebugSettingsFragmentSubcomponent.Factory) fragment -> this::injectDebugSettingsFragment)
+                    .put(com.garvotia.driver.settings.editaddress.EditHomeAddressFragment.class, (javax.inject.Provider) () -> (com.garvotia.driver.settings.editaddress.EditHomeAddressFragment_Module_ContributeInjector$driver_release.EditHomeAddressFragmentSubcomponent.Factory) fragment -> this::injectLegacyEditHomeAddressFragment)
                     .buildOrThrow(), ImmutableMap.of());
         }
 
@@ -12049,6 +12050,18 @@ public final class DaggerGHComponent {
                     gHComponentImpl.tasksReapStreakManagerProvider, gHComponentImpl.requestControllerProvider, gHComponentImpl.provideResourcesProvider, () -> appSharedPreferences,
                     () -> new com.garvotia.driver.toggle.taplytics.TaplyticsHelper(gHComponentImpl.context, com.garvotia.driver.toggle.feature.DisableTaplyticsFeatureToggle_Factory.create(gHComponentImpl.provideToggleRepositoryProvider, gHComponentImpl.defaultFeatureFilterProvider, gHComponentImpl.featureToggleDataStoreProvider).get(), (DeviceDataStore) gHComponentImpl.deviceDataStoreProvider.get(), com.garvotia.driver.analytics.TaplyticsAnalyticsHelper_Factory.create(gHComponentImpl.analyticsHelperProvider, com.garvotia.driver.analytics.taplytics.TaplyticsAnalyticsEventFactory_Factory.create(gHComponentImpl.analyticsHelperProvider)).get()),
                     gHComponentImpl.gHNotificationPosterProvider, gHComponentImpl.provideDriverPropertiesProvider).injectMembers(instance);
+        }
+
+        /** The legacy profile's address editor (issue 29), which this activity pushes for EditHomeAddressNavigationController's start. */
+        private void injectLegacyEditHomeAddressFragment(com.garvotia.driver.settings.editaddress.EditHomeAddressFragment instance) {
+            AnalyticsHelper analyticsHelper = (AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get();
+            DriverAddressAnalyticsHelper tracker = new DriverAddressAnalyticsHelper(analyticsHelper, new DriverAddressAnalyticsEventFactory(analyticsHelper));
+            com.garvotia.driver.banner.BannerController bannerController = BannerController_Factory.newInstance(BannerFactory_Factory.newInstance(gHComponentImpl.context));
+            com.garvotia.driver.settings.editaddress.EditHomeAddressFragment_MembersInjector.create(this::dispatchingAndroidInjectorOfObject,
+                    com.garvotia.driver.settings.editaddress.EditHomeAddressViewModel_Factory.create(() -> gHComponentImpl.context, com.garvotia.driver.settings.editaddress.EditHomeAddressNavigationController::new,
+                            () -> com.garvotia.driver.views.SliderNotification_Factory.newInstance((Resources) gHComponentImpl.provideResourcesProvider.get()), gHComponentImpl.callCareHelperProvider, () -> tracker,
+                            () -> bannerController, gHComponentImpl.driverRequestControllerProvider, gHComponentImpl.provideDriverPropertiesProvider),
+                    () -> tracker).injectMembers(instance);
         }
 
         private void injectProfileFragment(com.garvotia.driver.settings.ProfileFragment instance) {

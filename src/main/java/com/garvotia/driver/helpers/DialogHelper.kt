@@ -15,6 +15,7 @@ import android.view.View
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.EditText
+import android.widget.NumberPicker
 import androidx.fragment.app.FragmentManager
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.garvotia.common.extensions.showNowSafe
@@ -37,7 +38,7 @@ class DialogHelper private constructor() {
         fun onCall()
     }
 
-    interface PickDoneCallback {
+    fun interface PickDoneCallback {
         fun onCall(position: Int)
     }
 
@@ -453,6 +454,26 @@ class DialogHelper private constructor() {
             showPickDialogCallback?.onCall()
             listView.onItemClickListener = pickDoneCallback
             return dialog
+        }
+
+        /** A wheel of the items, at the selected one (the first for -1); done reports the position it shows. */
+        @JvmStatic
+        fun showRoulettePickerDialog(
+            context: Context?, items: Array<String>, selected: Int, doneRes: Int,
+            pickDoneCallback: PickDoneCallback, onDismissListener: DialogInterface.OnDismissListener?
+        ): Dialog? {
+            val picker = NumberPicker(context).apply {
+                minValue = 0
+                maxValue = items.size - 1
+                displayedValues = items
+                value = maxOf(selected, 0)
+                wrapSelectorWheel = false
+            }
+            return GHDialog.Builder(context!!)
+                .setView(picker)
+                .setOnDismissListener(onDismissListener)
+                .setPositiveButton(doneRes) { _, _ -> pickDoneCallback.onCall(picker.value) }
+                .show()
         }
 
         @JvmStatic

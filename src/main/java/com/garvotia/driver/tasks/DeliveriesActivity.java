@@ -68,6 +68,9 @@ import com.garvotia.driver.settings.editphone.EditPhoneData;
 import com.garvotia.driver.settings.editphone.EditPhoneFragment;
 import com.garvotia.driver.settings.editphone.EditPhoneInputCodeFragment;
 import com.garvotia.driver.settings.editphone.EditPhoneNavigationController;
+import com.garvotia.driver.settings.editaddress.EditHomeAddressData;
+import com.garvotia.driver.settings.editaddress.EditHomeAddressFragment;
+import com.garvotia.driver.settings.editaddress.EditHomeAddressNavigationController;
 import com.garvotia.driver.settings.editphone.EditPhoneSuccessFragment;
 import com.garvotia.driver.settings.editbankaccount.EditBankAccountActivity;
 import com.garvotia.driver.maps.MapClickListener;
@@ -818,6 +821,7 @@ public class DeliveriesActivity extends GHActivityWithBannerBar
                                 error -> { }
                         ));
         mSubscriptions.add(EditPhoneNavigationController.observeEditPhoneNavigation().subscribe(this::handleEditPhoneNavigation, error -> { }));
+        mSubscriptions.add(EditHomeAddressNavigationController.observeEditHomeNumberNavigation().subscribe(this::handleEditHomeAddressNavigation, error -> { }));
 
         subscribeForAvailability();
         // true also delivers changes to URIs below OFFER_COUNT_URI. The count is then read once
@@ -841,6 +845,19 @@ public class DeliveriesActivity extends GHActivityWithBannerBar
                 break;
             case COMPLETE:
                 dismissFragment("EditPhone");
+                break;
+        }
+    }
+
+    /** The legacy profile's address edit: the start pushes the editor; its success, plain or after verification, pops it back to the profile. */
+    private void handleEditHomeAddressNavigation(EditHomeAddressData data) {
+        switch (data.getStage()) {
+            case EDIT:
+                addToStack(EditHomeAddressFragment.newInstance(data), "EditHomeAddress", R.anim.slide_in_left, 0, 0, R.anim.slide_out_right);
+                break;
+            case SUCCESS:
+            case SUCCESSFUL_VERIFICATION:
+                dismissFragment("EditHomeAddress");
                 break;
         }
     }

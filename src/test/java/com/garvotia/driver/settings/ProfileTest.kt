@@ -15,6 +15,9 @@ import com.garvotia.driver.GHDriver
 import com.garvotia.driver.MainGraphDirections
 import com.garvotia.driver.R
 import com.garvotia.data.entities.Driver
+import com.garvotia.data.entities.Toggle
+import com.garvotia.data.repos.toggles.impl.ToggleRepository
+import com.garvotia.driver.settings.editaddress.EditHomeAddressFragment
 import com.garvotia.driver.di.DaggerGHComponent
 import com.garvotia.driver.di.Injector
 import com.garvotia.driver.driver.network.DriverCache
@@ -125,6 +128,43 @@ class ProfileTest {
         tax()!!.onActivityResult(TaxInformationFragment.KEY_CREATE_FILE_REQUEST_CODE, Activity.RESULT_OK, Intent().setData(Uri.fromFile(saved)))
         assertTrue(waitFor { saved.length() > 0 && tax()!!.binding.state!!.primaryRequestPending == false })
         assertTrue(saved.readText().startsWith("%PDF"))
+    }
+
+    @Test
+    fun `the legacy profile's address row, with its toggle on, opens the legacy address editor, whose saved address reaches the stand-in`() {
+        runBlocking { app.authenticator.authenticate("dana.courier@example.com", "Deliver-2024") }
+        ToggleRepository.purge()
+        val activity = Robolectric.buildActivity(DeliveriesActivity::class.java, Intent(app, DeliveriesActivity::class.java)).setup().get()
+        // once the activity's foreground fetch has kept the served toggles, the row's toggle on beside them, as the
+        // toggle service keeps one the stand-in serves (its seed serves none for this row)
+        var fetched = false
+        assertTrue(waitFor { ToggleRepository.all.isNotEmpty() })
+        (Injector.component as DaggerGHComponent.GHComponentImpl).toggleService().fetchTogglesAsync { fetched = true }
+        assertTrue(waitFor { fetched })
+        val toggle = Toggle("enable_update_address_toggle", "DEFAULT", "DEFAULT", null)
+        ToggleRepository.sync(ToggleRepository.all + toggle)
+        Navigation.findNavController(activity, R.id.nav_host_fragment_content_main).navigate(MainGraphDirections.globalNavProfile())
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main)!!
+        fun addressRow() = (host.childFragmentManager.primaryNavigationFragment as? ProfileFragment)?.view?.findViewById<View>(R.id.editAddress)
+        assertTrue(waitFor { addressRow()?.visibility == View.VISIBLE })
+        addressRow()!!.performClick()
+        fun editor() = activity.supportFragmentManager.findFragmentByTag("EditHomeAddress") as? EditHomeAddressFragment
+        assertTrue(waitFor { editor()?.view != null })
+        val view = editor()!!.requireView()
+        view.findViewById<EditText>(R.id.editStreetAddress).setText("12 Elm Street")
+        view.findViewById<EditText>(R.id.editCity).setText("Evanston")
+        view.findViewById<EditText>(R.id.editZip).setText("60201")
+        view.findViewById<View>(R.id.updateButton).findViewById<View>(R.id.button).performClick()
+        // the success pops the editor back to the profile
+        assertTrue(waitFor { editor() == null })
+        ToggleRepository.sync(ToggleRepository.all - toggle)
+        var driver: Driver? = null
+        (Injector.component as DaggerGHComponent.GHComponentImpl).driverService().syncDriver(object : IDriverService.DriverSyncListener {
+            override fun onSuccess(d: Driver) { driver = d }
+            override fun onFailure(e: Throwable) = throw e
+        })
+        assertTrue(waitFor { driver != null })
+        assertEquals(listOf("12 Elm Street", "Evanston", "60201"), listOf(driver!!.address1, driver!!.city, driver!!.zip))
     }
 
     @Test

@@ -115,8 +115,8 @@ class EditHomeAddressFragment : DaggerFragment() {
                 // whether or not Done was pressed.
                 DialogHelper.showRoulettePickerDialog(
                         context,
-                        viewModel.getUsStateNamesArray(),
-                        viewModel.getSelectedStatePosition(),
+                        viewModel.usStateNamesArray,
+                        viewModel.selectedStatePosition,
                         R.string.done,
                         DialogHelper.PickDoneCallback { position -> viewModel.changeSelectedState(position) },
                         DialogInterface.OnDismissListener { viewModel.setStatePickerClosed() }
@@ -140,7 +140,7 @@ class EditHomeAddressFragment : DaggerFragment() {
                 val unitString = unitText.text.toString()
                 val cityText : ClearableEditText = requireView().findViewById(R.id.editCity)
                 val cityString = cityText.text.toString()
-                val selectedStateCode = viewModel.getSelectedStateCode()
+                val selectedStateCode = viewModel.selectedStateCode
                 val zipText : ClearableEditText = requireView().findViewById(R.id.editZip)
                 val zipString = zipText.text.toString()
 

@@ -4,6 +4,7 @@ import com.garvotia.driver.analytics.DriverAddressAnalyticsHelper;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -38,7 +39,7 @@ public final class EditHomeAddressFragment_MembersInjector implements MembersInj
   public void injectMembers(EditHomeAddressFragment instance) {
     // The order is android injector, then view model, then tracker. If a provider throws, the
     // fields after it stay unset.
-    instance.androidInjector = androidInjectorProvider.get();
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModel(instance, viewModelProvider.get());
     injectTracker(instance, trackerProvider.get());
   }
