@@ -177,13 +177,14 @@ class ShopAndPayFlowTest {
     private fun NavHostFragment.openItem(name: String): SNPItemDetailsFragment {
         openList(name)
         semantics().click(name)
-        settle { navController.currentDestination?.id == R.id.navigation_snp_item_details }
+        // once it shows the item: the model drops intents that come before the item has loaded
+        settle { navController.currentDestination?.id == R.id.navigation_snp_item_details && name in shown().second }
         return shown().first as SNPItemDetailsFragment
     }
 
     /** Confirms the dialog that the screen shows last, as its positive button does. */
     private fun Fragment.confirmDialog() {
-        settle { childFragmentManager.fragments.isNotEmpty() } // the model renders the dialog off the main thread
+        settle { childFragmentManager.fragments.isNotEmpty() }
         (this as CookbookSimpleDialog.DialogListener).onPositiveClicked(null, childFragmentManager.fragments.last().tag)
         frames()
     }
