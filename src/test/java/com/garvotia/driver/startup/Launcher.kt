@@ -1,0 +1,142 @@
+package com.garvotia.driver.startup
+
+import android.Manifest
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.view.children
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
+import com.garvotia.data.entities.Driver
+import com.garvotia.driver.GHDriver
+import com.garvotia.driver.R
+import com.garvotia.driver.di.DaggerGHComponent
+import com.garvotia.driver.di.Injector
+import com.garvotia.driver.driver.address.UpdateAddressReminderFragment
+import com.garvotia.driver.driver.network.DriverCache
+import com.garvotia.driver.home.HomeActivity
+import com.garvotia.driver.home.HomeFragment
+import com.garvotia.services.domain.driver.IDriverService
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * A run as a courier makes it: the seeded courier signed in (as the login screen leaves the device), the launcher
+ * (SplashScreenActivity) opens home, and the test taps the views it shows. Shared by the tests of the jobs.
+ */
+object Launcher {
+
+    const val EMAIL = "dana.courier@example.com"
+    const val PASSWORD = "Deliver-2024"
+
+    val app: GHDriver get() = ApplicationProvider.getApplicationContext()
+
+    val component get() = Injector.component as DaggerGHComponent.GHComponentImpl
+
+    /** Signs the seeded courier in and keeps its profile, as the login screen does before it opens home. */
+    fun signIn(email: String = EMAIL, password: String = PASSWORD): GHDriver {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        runBlocking { app.authenticator.authenticate(email, password) }
+        var synced = false
+        component.driverService().syncDriver(object : IDriverService.DriverSyncListener {
+            override fun onSuccess(driver: Driver) = DriverCache().initDriver(driver).also { synced = true }
+            override fun onFailure(e: Throwable) = throw e
+        })
+        runUntil { synced }
+        return app
+    }
+
+    /** Starts the launcher and opens the activity it starts, as the system would. */
+    fun <T : Activity> launch(type: Class<T>): T {
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+        runUntil { splash.isFinishing }
+        return next(splash, type)
+    }
+
+    /** Opens the activity that [from] started last, as the system would. */
+    fun <T : Activity> next(from: Activity, type: Class<T>): T {
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(type.name, intent?.component?.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Signed in, the launcher opens home; the courier confirms the address reminder and home's first screen shows. */
+    fun home(): HomeActivity {
+        val home = launch(HomeActivity::class.java)
+        runUntil { shown(home) is UpdateAddressReminderFragment || shown(home) is HomeFragment }
+        if (shown(home) is UpdateAddressReminderFragment) shown(home)!!.requireView().findViewById<View>(R.id.yesButton).performClick()
+        runUntil { shown(home) is HomeFragment && shown(home)!!.view != null }
+        return home
+    }
+
+    /** The screen the activity's main navigation host shows. */
+    fun shown(activity: FragmentActivity): Fragment? =
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main)?.childFragmentManager?.primaryNavigationFragment
+
+    /** Waits until the host shows a screen of the type, with its view, and returns it. */
+    fun <T : Fragment> screen(activity: FragmentActivity, type: Class<T>): T {
+        runUntil { type.isInstance(shown(activity)) && shown(activity)!!.view != null }
+        return type.cast(shown(activity))!!
+    }
+
+    /** Taps a bottom tab (R.id.tasks_tab_graph, earnings_tab_graph, scheduling_tab_graph, accounts_tab_graph). */
+    fun tab(home: HomeActivity, tabId: Int) {
+        home.findViewById<View>(tabId).performClick()
+        frames()
+    }
+
+    /** The texts the view's text views show, depth first. */
+    fun texts(view: View?): List<String> =
+        if (view is ViewGroup) view.children.flatMap { texts(it) }.toList() else listOfNotNull((view as? TextView)?.text?.toString())
+
+    /** The semantics nodes of every Compose view under the root, after a drawn frame. */
+    fun nodes(root: View?): List<SemanticsNode> {
+        frames()
+        val owners = mutableListOf<ViewRootForTest>()
+        fun walk(view: View?) {
+            if (view is ViewRootForTest) owners += view
+            if (view is ViewGroup) view.children.forEach { walk(it) }
+        }
+        walk(root)
+        return owners.flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+    }
+
+    /** The texts that the Compose views under the root show. */
+    fun composeTexts(root: View?): List<String> =
+        nodes(root).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** Taps the Compose node that shows the text or carries the test tag. */
+    fun tapText(root: View?, text: String) {
+        nodes(root).first { node ->
+            (node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
+                node.config.getOrNull(SemanticsProperties.TestTag) == text) && SemanticsActions.OnClick in node.config
+        }.config[SemanticsActions.OnClick].action!!()
+        frames()
+    }
+
+    /** Runs the main looper for a few frames: an endless animation would keep idle() from ever returning. */
+    fun frames() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+
+    /** Lets the app's threads talk to the stand-in and its main looper run, until the condition holds (or fails). */
+    fun runUntil(condition: () -> Boolean) {
+        var steps = 0
+        while (!condition() && steps++ < 600) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        assertTrue("timed out", condition())
+    }
+}
