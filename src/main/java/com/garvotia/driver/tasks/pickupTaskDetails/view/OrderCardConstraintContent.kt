@@ -205,7 +205,7 @@ internal fun OrderCardConstraintContent(
                 horizontalArrangement = Arrangement.spacedBy(CookbookSpacingRawValues.cookbookSpacing2)
             ) {
                 orderData.tags.forEach { tag ->
-                    Text(text = tag.toString(), style = CookbookTheme.typography.copyBody)
+                    Text(text = tag.tagText, style = CookbookTheme.typography.copyBody)
                 }
             }
         }
