@@ -79,8 +79,8 @@ class AccountModel(
     private fun buildList(): List<Section> = buildList<Section> {
         add(Space())
         add(item(R.string.account_item_title_personal_info, R.id.action_personal_info, accountAnalyticsEventFactory.getPersonalInfoClickEvent()))
-        add(item(R.string.account_item_title_driver_card, R.id.action_driver_card, accountAnalyticsEventFactory.getDriverCardClickEvent()))
-        add(item(R.string.account_item_title_payment_info, R.id.action_payment, null))
+        add(item(R.string.account_item_title_driver_card, R.id.action_driver_card_choose_card, accountAnalyticsEventFactory.getDriverCardClickEvent()))
+        add(item(R.string.account_item_title_payment_info, R.id.action_payment_info, null))
         if (complianceController.isShowDeliveryPreferencesEnabled()) {
             add(item(R.string.account_item_title_delivery_preferences, R.id.action_delivery_preferences, null))
         }
