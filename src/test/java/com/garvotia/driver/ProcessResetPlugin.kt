@@ -1,17 +1,30 @@
 package com.garvotia.driver
 
 import android.provider.Settings
+import androidx.lifecycle.LifecycleDispatcher
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.startup.AppInitializer
 import androidx.work.impl.WorkManagerImpl
+import java.util.concurrent.atomic.AtomicBoolean
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 
 /**
- * Robolectric starts the application (GHDriver) anew for each test in one JVM; GHDriver initializes
- * WorkManager once per process, so the process-wide WorkManager is dropped before each start. A device has an id,
- * which Robolectric leaves unset: GHDriver reads it at start for the legacy requests' x-device-id header.
+ * Robolectric starts the application (GHDriver) anew for each test in one JVM, where a device starts a new process;
+ * what a process sets up once is dropped before each start: GHDriver initializes WorkManager once per process, and
+ * androidx.startup (the manifest's InitializationProvider) starts ProcessLifecycleOwner once per process, so its
+ * initializer, its dispatcher and its lifecycle begin again. A device has an id, which Robolectric leaves unset:
+ * GHDriver reads it at start for the legacy requests' x-device-id header.
  */
 class ProcessResetPlugin : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
         WorkManagerImpl.setDelegate(null)
+        AppInitializer::class.java.getDeclaredMethod("setDelegate", AppInitializer::class.java)
+            .apply { isAccessible = true }.invoke(null, null)
+        (LifecycleDispatcher::class.java.getDeclaredField("initialized").apply { isAccessible = true }.get(null) as AtomicBoolean).set(false)
+        val owner = ProcessLifecycleOwner.get()
+        mapOf("startedCounter" to 0, "resumedCounter" to 0, "pauseSent" to true, "stopSent" to true, "registry" to LifecycleRegistry(owner))
+            .forEach { (name, value) -> ProcessLifecycleOwner::class.java.getDeclaredField(name).apply { isAccessible = true }.set(owner, value) }
         Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "0123456789abcdef")
     }
 }
