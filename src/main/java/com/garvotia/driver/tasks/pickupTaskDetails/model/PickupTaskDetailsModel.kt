@@ -430,6 +430,15 @@ class PickupTaskDetailsModel(
                 // InitIntent; later offer updates redraw without it.
                 val navData = if (isFirstLaunch) getTutorialNavData(delivery) else null
                 isFirstLaunch = false
+                // A shop-and-pay order is loaded first; without it the refetch redraws once it lands.
+                if (offer.tasks.find { it.deliveryId == deliveryId }?.delivery?.isShopAndPay == true) {
+                    snpOrder = snpRepo.fetchShopAndPayOrderById(orderMerchantId.orEmpty()) ?: run {
+                        snpAnalyticsHelper.logShopInfoFailure(orderMerchantId.orEmpty())
+                        deliveryId?.let { attemptSnpRefetch(orderMerchantId.orEmpty(), it) }
+                        return@launch
+                    }
+                }
+                pnpOrderTypeJob?.join()
                 dispatchStates(getCurrentState(pickup, currentTasks, navData))
             }
         }

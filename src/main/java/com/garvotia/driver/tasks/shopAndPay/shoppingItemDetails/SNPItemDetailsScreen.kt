@@ -93,7 +93,7 @@ fun ItemDetailsBottomBar(
         "REMOVED",
         "SUBSTITUTION" -> {
             UpdateButtonFooter(
-                isLoading
+                !isLoading
             ) {
                 listener.publishIntent(SNPItemDetailsIntents.OnUpdateItemIntent)
             }
@@ -103,7 +103,7 @@ fun ItemDetailsBottomBar(
             // The first lambda is the scan action and the second the refund. Scanning a
             // replacement publishes the same intent as scanning in the SCAN_GTIN branch.
             ScanAReplacementOrRefundButtonFooter(
-                isLoading,
+                !isLoading,
                 { listener.publishIntent(SNPItemDetailsIntents.OnTapToScanItemIntent) },
                 { listener.publishIntent(SNPItemDetailsIntents.OnRefundItemIntent) }
             )
@@ -113,7 +113,7 @@ fun ItemDetailsBottomBar(
             // it.
             when (validationType) {
                 ValidationType.SCAN_GTIN -> {
-                    TapToScanOrUnavailableButtonFooter(isLoading, {
+                    TapToScanOrUnavailableButtonFooter(!isLoading, {
                         listener.publishIntent(SNPItemDetailsIntents.OnTapToScanItemIntent)
                     }) {
                         listener.publishIntent(SNPItemDetailsIntents.OnItemUnavailableIntent)
@@ -123,14 +123,14 @@ fun ItemDetailsBottomBar(
                 // the handler can tell which kind of input to ask for. All three types share one
                 // unavailable intent.
                 ValidationType.INPUT_QUANTITY -> {
-                    ItemFoundOrUnavailableButtonFooter(isLoading, {
+                    ItemFoundOrUnavailableButtonFooter(!isLoading, {
                         listener.publishIntent(SNPItemDetailsIntents.OnItemFoundTappedForInputQuantityIntent)
                     }) {
                         listener.publishIntent(SNPItemDetailsIntents.OnItemUnavailableIntent)
                     }
                 }
                 ValidationType.INPUT_WEIGHT -> {
-                    ItemFoundOrUnavailableButtonFooter(isLoading, {
+                    ItemFoundOrUnavailableButtonFooter(!isLoading, {
                         listener.publishIntent(SNPItemDetailsIntents.OnItemFoundTappedForInputWeightIntent)
                     }) {
                         listener.publishIntent(SNPItemDetailsIntents.OnItemUnavailableIntent)

@@ -103,7 +103,9 @@ fun ButtonFooter(enabled: Boolean, listener: ComposeIntentListener<SNPShoppingLi
                 .testTag("actionButton"),
             appearance = primaryAppearance,
             enabled = enabled
-        ) {}
+        ) {
+            Text(text = stringResource(R.string.shopping_list_button_done_shopping), modifier = Modifier.fillMaxWidth(), textAlign = TextAlign.Center)
+        }
     }
 }
 
