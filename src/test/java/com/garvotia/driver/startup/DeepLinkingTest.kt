@@ -1,0 +1,84 @@
+package com.garvotia.driver.startup
+
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.test.platform.app.InstrumentationRegistry
+import com.garvotia.driver.R
+import com.garvotia.driver.home.HomeActivity
+import com.garvotia.driver.home.HomeFragment
+import com.garvotia.driver.neon.account.screens.extraPerks.view.ExtraPerksFragment
+import com.garvotia.driver.pay.version3.cashout.view.CashoutRequestV2Fragment
+import com.garvotia.driver.pay.version3.view.PaySummaryFragment
+import com.garvotia.driver.scheduling.ScheduleFragment
+import com.garvotia.driver.startup.Launcher.app
+import com.garvotia.driver.startup.Launcher.frames
+import com.garvotia.driver.startup.Launcher.runUntil
+import com.garvotia.driver.startup.Launcher.screen
+import com.garvotia.driver.startup.Launcher.shown
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowFirebaseCrashlytics::class])
+class DeepLinkingTest {
+
+    @get:Rule
+    val backend = BackendRule()
+
+    /**
+     * A link opened on the device: DeepLinkingActivity comes over home, keeps the link and routes to home, which the
+     * system brings back to the front with that intent (singleTask), as it would.
+     */
+    private fun follow(home: HomeActivity, link: String) {
+        val instrumentation = InstrumentationRegistry.getInstrumentation()
+        instrumentation.callActivityOnPause(home)
+        val linking = Robolectric.buildActivity(DeepLinkingActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
+        runUntil { shadowOf(linking).peekNextStartedActivity() != null }
+        val intent = shadowOf(linking).nextStartedActivity
+        assertEquals(HomeActivity::class.java.name, intent.component?.className)
+        instrumentation.callActivityOnNewIntent(home, intent)
+        instrumentation.callActivityOnResume(home)
+        frames()
+    }
+
+    private fun <T : Fragment> opens(home: HomeActivity, link: String, type: Class<T>): T {
+        follow(home, link)
+        return screen(home, type)
+    }
+
+    @Test
+    fun `the links the app routes open their screens and an unknown one leaves home as it is`() {
+        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        Launcher.signIn()
+        val home = Launcher.home()
+        val first = shown(home)
+        follow(home, "ghd://no_such_place")
+        // home has taken the link (and dropped it)
+        runUntil { runBlocking { Launcher.component.appDataStore().deepLinkItemFlow.firstOrNull() } == null }
+        frames()
+        assertSame(first, shown(home))
+        assertEquals(HomeFragment::class.java, shown(home)!!::class.java)
+
+        // the schedule's link, as the pay summary's no-details button follows it (PayModel): the schedule tab
+        opens(home, "ghd://scheduling", ScheduleFragment::class.java)
+        assertEquals(R.id.scheduling_tab_graph, home.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId)
+        opens(home, "ghd://extra_perks", ExtraPerksFragment::class.java)
+        // the cash-out widget's link (CashoutWidgetModel)
+        opens(home, "https://driver.garvotia.com/launch/cashout", CashoutRequestV2Fragment::class.java)
+        // the earnings link opens the earnings tab's summary
+        opens(home, "ghd://earnings", PaySummaryFragment::class.java)
+    }
+}
