@@ -7,7 +7,8 @@
  * It serves, over HTTPS on 127.0.0.1 (url_base_drivers and the other url_* settings point here), the calls that the
  * app makes: its Retrofit interfaces (com/garvotia/api), SecurityService and the Volley request creators. Each answer
  * comes from the state held in memory, loaded at start from seed.json beside this file, in the shape that the
- * caller's response class reads; what the app posts changes that state. It does no dispatch, payment or push logic:
+ * caller's response class reads; what the app posts changes that state. The content sync's calls (ContentRoutes) are
+ * served over HTTP on 127.0.0.1:8080, where url_contentful_delivery points. It does no dispatch, payment or push logic:
  * no offer is made, no money moves and nothing is sent to a device. Routes are registered area by area, one file each.
  */
 package backend;
@@ -20,6 +21,7 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
@@ -158,6 +160,7 @@ public final class Backend {
         OnboardingRoutes.register(this);
         AccountRoutes.register(this);
         VolleyRoutes.register(this);
+        ContentRoutes.register(this);
     }
 
     private static final Pattern RELATIVE_TIME = Pattern.compile("now(?:([+-]\\d+)([mhd]))?( local)?");
@@ -306,6 +309,11 @@ public final class Backend {
         }));
         server.createContext("/", this::serve);
         server.start();
+        // the content sync's server (ContentRoutes), which the app's Contentful client reaches over plain HTTP
+        HttpServer content = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), ContentRoutes.PORT), 0);
+        content.setExecutor(server.getExecutor());
+        content.createContext("/contentful/", this::serve);
+        content.start();
     }
 
     /**

@@ -141,7 +141,7 @@ final class DriverRoutes {
         // toggles: those for the courier's keys (courier id, region, time zone, DEFAULT), or the default ones
         b.route("GET", "/toggle/v1/DriverAndroid", true, call -> toggles(b, call.queryAll("toggleKeys")));
         b.route("GET", "/toggle/v1/DriverAndroid/default", false, call -> toggles(b, List.of("DEFAULT")));
-        b.route("GET", "/toggle/v1/GHD_Contentful", true, call -> new JsonArray());
+        b.route("GET", "/toggle/v1/GHD_Contentful", true, call -> ContentRoutes.scheduled(b, call.queryAll("toggleKeys")));
 
         // courier documents: name/value pairs that the app keeps in step with its own store
         b.route("GET", gw + "/courier/documents", true, call -> b.list("documents"));
