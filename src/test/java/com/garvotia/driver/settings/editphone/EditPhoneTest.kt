@@ -5,7 +5,9 @@ import android.os.Looper
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.Navigation
-import androidx.navigation.fragment.NavHostFragment
+import android.view.ViewGroup
+import androidx.core.view.children
+import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import com.garvotia.data.entities.Driver
 import com.garvotia.driver.GHDriver
@@ -15,11 +17,13 @@ import com.garvotia.driver.databinding.FragmentEditPhoneSuccessBinding
 import com.garvotia.driver.di.DaggerGHComponent
 import com.garvotia.driver.di.Injector
 import com.garvotia.driver.driver.network.DriverCache
-import com.garvotia.driver.home.HomeActivity
 import com.garvotia.driver.neon.account.personalinfo.editphone.view.EditPhoneNumberFragment
+import com.garvotia.driver.neon.account.personalinfo.view.PersonalInfoFragment
+import com.garvotia.driver.neon.account.screens.account.view.AccountFragment
 import com.garvotia.driver.neon.account.personalinfo.editphone.view.VerifyPhoneUpdateCodeFragment
 import com.garvotia.driver.settings.ProfileFragment
 import com.garvotia.driver.startup.BackendRule
+import com.garvotia.driver.startup.Launcher
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
 import com.garvotia.driver.tasks.DeliveriesActivity
 import com.garvotia.services.domain.driver.IDriverService
@@ -42,7 +46,7 @@ import java.io.File
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowFirebaseCrashlytics::class])
+@Config(shadows = [ShadowFirebaseCrashlytics::class], qualifiers = "w411dp-h2400dp")
 class EditPhoneTest {
 
     @get:Rule
@@ -88,11 +92,16 @@ class EditPhoneTest {
     @Test
     fun `the account tab's personal info phone row leads through the neon number and code screens to the new number held by the server`() {
         signIn()
-        // the account tab (as the bottom bar opens it), its personal info and the phone row's action_edit_phone
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        val host = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment
-        listOf(R.id.accounts_tab_graph, R.id.action_personal_info, R.id.action_edit_phone).forEach { host.navController.navigate(it) }
-        fun <T> screen(type: Class<T>): T { runUntil { type.isInstance(host.childFragmentManager.primaryNavigationFragment) && host.childFragmentManager.primaryNavigationFragment!!.view != null }; return type.cast(host.childFragmentManager.primaryNavigationFragment) }
+        // from the launcher: the account tab, its personal info row, and the phone row
+        val home = Launcher.home()
+        Launcher.tab(home, R.id.accounts_tab_graph)
+        Launcher.tapText(Launcher.screen(home, AccountFragment::class.java).view, "Personal info")
+        val info = Launcher.screen(home, PersonalInfoFragment::class.java)
+        fun phoneRow(view: View?): View? = (view as? ViewGroup)?.children?.firstOrNull { "(312) 555-0147" in Launcher.texts(it) && it.hasOnClickListeners() }
+            ?: (view as? ViewGroup)?.children?.firstNotNullOfOrNull { phoneRow(it) }
+        runUntil { phoneRow(info.view) != null }
+        phoneRow(info.view)!!.performClick()
+        fun <T : Fragment> screen(type: Class<T>): T = Launcher.screen(home, type)
         val number = screen(EditPhoneNumberFragment::class.java)
         runUntil { number.binding.inputText.text.toString() == "(312) 555-0147" }
         number.binding.inputText.setText("(312) 555-0188")
