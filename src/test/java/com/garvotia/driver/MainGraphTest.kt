@@ -58,10 +58,5 @@ class MainGraphTest {
             "com.garvotia.driver.pay.version3.view.PaySummaryFragment",
             screenOf(R.id.navigation_earnings_home, R.id.action_to_legacy)
         )
-        // a global action of the accounts tab graph
-        assertEquals(
-            "com.garvotia.driver.pay.PaymentInfoFragment",
-            screenOf(R.id.accounts_tab_graph, R.id.action_payment_info)
-        )
     }
 }

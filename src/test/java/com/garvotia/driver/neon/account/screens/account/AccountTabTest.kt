@@ -1,0 +1,70 @@
+package com.garvotia.driver.neon.account.screens.account
+
+import android.provider.Settings
+import android.widget.ListView
+import com.garvotia.driver.R
+import com.garvotia.driver.help.HelpFragment
+import com.garvotia.driver.help.ReportDiscriminationFragment
+import com.garvotia.driver.home.HomeActivity
+import com.garvotia.driver.neon.account.driverCard.chooseCard.view.DriverCardChooseCardFragment
+import com.garvotia.driver.neon.account.screens.account.view.AccountFragment
+import com.garvotia.driver.pay.PaymentInfoFragment
+import com.garvotia.driver.startup.BackendRule
+import com.garvotia.driver.startup.Launcher
+import com.garvotia.driver.startup.Launcher.composeTexts
+import com.garvotia.driver.startup.Launcher.runUntil
+import com.garvotia.driver.startup.Launcher.screen
+import com.garvotia.driver.startup.Launcher.tapText
+import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The account tab's rows, tapped as the courier taps them, open their screens. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowFirebaseCrashlytics::class], qualifiers = "w411dp-h2400dp")
+class AccountTabTest {
+
+    @get:Rule
+    val backend = BackendRule()
+
+    @Before
+    fun noAnimations() {
+        Settings.Global.putFloat(Launcher.app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+    }
+
+    /** Signed in, from the launcher: the account tab (Compose), and the row that shows the title tapped. */
+    private fun accountRow(title: Int): HomeActivity {
+        Launcher.signIn()
+        val home = Launcher.home()
+        Launcher.tab(home, R.id.accounts_tab_graph)
+        val account = screen(home, AccountFragment::class.java).view
+        runUntil { home.getString(title) in composeTexts(account) }
+        tapText(account, home.getString(title))
+        return home
+    }
+
+    @Test
+    fun `Payment info opens the payment info screen`() {
+        screen(accountRow(R.string.account_item_title_payment_info), PaymentInfoFragment::class.java)
+    }
+
+    @Test
+    fun `Driver card opens the card management screen`() {
+        screen(accountRow(R.string.account_item_title_driver_card), DriverCardChooseCardFragment::class.java)
+    }
+
+    @Test
+    fun `Help's report discrimination opens its screen`() {
+        val home = accountRow(R.string.screen_title_help)
+        val topics = screen(home, HelpFragment::class.java).requireView().findViewById<ListView>(R.id.help_list_view)
+        val topic = home.getString(R.string.help_topic_report_discrimination)
+        runUntil { topics.childCount > 0 }
+        val position = (0 until topics.adapter.count).first { topics.adapter.getItem(it) == topic }
+        topics.performItemClick(topics.getChildAt(position), position, topics.getItemIdAtPosition(position))
+        screen(home, ReportDiscriminationFragment::class.java)
+    }
+}
