@@ -1,6 +1,20 @@
 package com.garvotia.driver.tasks.order_not_ready
 
 import android.os.Looper
+import android.provider.Settings
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.view.children
+import androidx.databinding.DataBindingUtil
+import com.garvotia.driver.databinding.FragmentHomeTaskListBinding
+import com.garvotia.driver.home.HomeFragment
+import com.garvotia.driver.home.taskList.HomeTaskListFragment
+import com.garvotia.driver.startup.Launcher
+import com.garvotia.driver.tasks.gotOrder.view.GotOrderFragment
+import com.garvotia.driver.tasks.order_not_ready.delay_form.view.OrderNotReadyDelayFormFragment
+import com.garvotia.driver.tasks.pickupTaskDetails.view.PickupTaskDetailsFragment
+import com.garvotia.driver.views.compose.TAPBottomSheetDialogFragment
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
@@ -28,7 +42,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowFirebaseCrashlytics::class])
+@Config(shadows = [ShadowFirebaseCrashlytics::class], qualifiers = "w411dp-h2400dp")
 class OrderNotReadyDelayFormTest {
 
     @get:Rule
@@ -78,5 +92,41 @@ class OrderNotReadyDelayFormTest {
         (submitted.childFragmentManager.findFragmentByTag("reject_offer_dialog") as DialogFragment).requireDialog()
             .findViewById<View>(R.id.cookbook_button_bar_secondary_button).performClick()
         settle { shown() is TaskListFragment }
+    }
+
+    @Test
+    fun `from home's list, the got-order screen's order-not-ready problem opens the delay form, whose submit opens its submitted screen`() {
+        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        Launcher.signIn()
+        val home = Launcher.home()
+        Launcher.screen(home, HomeFragment::class.java).requireView().findViewById<View>(R.id.listViewIcon).performClick()
+        val list = Launcher.screen(home, HomeTaskListFragment::class.java).requireView()
+        fun rows() = DataBindingUtil.getBinding<FragmentHomeTaskListBinding>(list)!!.recyclerView.children.toList()
+        Launcher.runUntil { rows().any { "Saffron Kitchen" in Launcher.texts(it) } }
+        rows().first { "Saffron Kitchen" in Launcher.texts(it) }.findViewById<View>(R.id.taskCard).performClick()
+        // arriving at the pickup opens the got-order screen, whose problem list offers the delay form
+        val pickup = Launcher.screen(home, PickupTaskDetailsFragment::class.java).view
+        runCatching { Launcher.runUntil { Launcher.nodes(pickup).any { it.config.getOrNull(SemanticsProperties.TestTag) == "markArrivedButton" } } }
+            .onFailure { throw AssertionError(Launcher.composeTexts(pickup).toString(), it) }
+        Launcher.tapText(pickup, "markArrivedButton")
+        // once arrived, the order's card opens it (the arrival itself may open it first)
+        fun card() = Launcher.nodes(pickup).firstOrNull { node ->
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { "Priya" in it.text } && SemanticsActions.OnClick in node.config
+        }
+        Launcher.runUntil { Launcher.shown(home) is GotOrderFragment || card() != null }
+        if (Launcher.shown(home) !is GotOrderFragment) card()!!.config[SemanticsActions.OnClick].action!!()
+        val gotOrder = runCatching { Launcher.screen(home, GotOrderFragment::class.java) }
+            .getOrElse { throw AssertionError("${Launcher.shown(home)}: ${Launcher.composeTexts(Launcher.shown(home)?.view)}", it) }
+        Launcher.runUntil { Launcher.nodes(gotOrder.view).any { it.config.getOrNull(SemanticsProperties.TestTag) == "tapButton" } }
+        Launcher.tapText(gotOrder.view, "tapButton")
+        Launcher.runUntil { gotOrder.childFragmentManager.fragments.any { it is TAPBottomSheetDialogFragment && it.view != null } }
+        val sheet = gotOrder.childFragmentManager.fragments.first { it is TAPBottomSheetDialogFragment }
+        Launcher.tapText(sheet.view, app.getString(R.string.problem_reason_order_not_ready))
+        val form = Launcher.screen(home, OrderNotReadyDelayFormFragment::class.java).view
+        Launcher.runUntil { app.getString(R.string.fragment_order_not_ready_delay_cause_busy_restaurant_option) in Launcher.composeTexts(form) }
+        Launcher.tapText(form, app.getString(R.string.fragment_order_not_ready_delay_cause_busy_restaurant_option))
+        Launcher.tapText(form, app.getString(R.string.fragment_order_not_ready_delay_time_20_30_option))
+        Launcher.tapText(form, "submitButton")
+        Launcher.screen(home, OrderNotReadyDelayFormSubmittedFragment::class.java)
     }
 }

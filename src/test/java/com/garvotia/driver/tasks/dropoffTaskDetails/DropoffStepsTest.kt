@@ -1,0 +1,101 @@
+package com.garvotia.driver.tasks.dropoffTaskDetails
+
+import android.provider.Settings
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.core.view.children
+import androidx.databinding.DataBindingUtil
+import com.garvotia.driver.R
+import com.garvotia.driver.databinding.FragmentHomeTaskListBinding
+import com.garvotia.driver.home.HomeActivity
+import com.garvotia.driver.home.HomeFragment
+import com.garvotia.driver.home.taskList.HomeTaskListFragment
+import com.garvotia.driver.startup.BackendRule
+import com.garvotia.driver.startup.Launcher
+import com.garvotia.driver.startup.Launcher.composeTexts
+import com.garvotia.driver.startup.Launcher.runUntil
+import com.garvotia.driver.startup.Launcher.screen
+import com.garvotia.driver.startup.Launcher.tapText
+import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
+import com.garvotia.driver.tasks.deliveryCode.deliveryCodeContact.view.DeliveryCodeContactFragment
+import com.garvotia.driver.tasks.deliveryCode.deliveryCodeEntry.view.DeliveryCodeEntryFragment
+import com.garvotia.driver.tasks.deliveryCode.deliveryCodeInfo.view.DeliveryCodeInfoFragment
+import com.garvotia.driver.tasks.dropoffTaskDetails.view.DropoffTaskDetailsFragment
+import com.garvotia.driver.tasks.dropoff_photos.view.DropoffPhotosFragment
+import com.garvotia.driver.views.compose.TAPBottomSheetDialogFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The seeded delivery d-505 (Nadia Park), at the door, needs a drop-off photo and its delivery code (PIN 47). */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowFirebaseCrashlytics::class], qualifiers = "w411dp-h2400dp")
+class DropoffStepsTest {
+
+    @get:Rule
+    val backend = BackendRule()
+
+    /** Signed in, from the launcher: home's list and the delivery's drop-off details. */
+    private fun dropoffDetails(): HomeActivity {
+        Settings.Global.putFloat(Launcher.app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        Launcher.signIn()
+        val home = Launcher.home()
+        screen(home, HomeFragment::class.java).requireView().findViewById<View>(R.id.listViewIcon).performClick()
+        val list = screen(home, HomeTaskListFragment::class.java).requireView()
+        fun rows() = DataBindingUtil.getBinding<FragmentHomeTaskListBinding>(list)!!.recyclerView.children.toList()
+        runCatching { runUntil { rows().any { "Nadia P." in Launcher.texts(it) } } }.onFailure { throw AssertionError(rows().map { Launcher.texts(it) }.toString(), it) }
+        rows().first { "Nadia P." in Launcher.texts(it) }.findViewById<View>(R.id.taskCard).performClick()
+        val details = screen(home, DropoffTaskDetailsFragment::class.java).view
+        runCatching { runUntil { home.getString(R.string.dropoff_details_enter_delivery_code) in composeTexts(details) } }.onFailure { throw AssertionError(composeTexts(details).toString(), it) }
+        return home
+    }
+
+    private fun enterPin(screen: View?, pin: String) {
+        Launcher.nodes(screen).first { it.config.getOrNull(SemanticsProperties.TestTag) == "pinInputTextField" }
+            .config[SemanticsActions.SetText].action!!(AnnotatedString(pin))
+        Launcher.frames()
+        tapText(screen, "verifyButton")
+    }
+
+    @Test
+    fun `drop-off details reach the photo step and the delivery code, whose wrong PIN shows its error before the right one is verified`() {
+        val home = dropoffDetails()
+        tapText(screen(home, DropoffTaskDetailsFragment::class.java).view, home.getString(R.string.dropoff_details_take_dropoff_photo))
+        screen(home, DropoffPhotosFragment::class.java)
+        home.onBackPressedDispatcher.onBackPressed()
+
+        tapText(screen(home, DropoffTaskDetailsFragment::class.java).view, home.getString(R.string.dropoff_details_enter_delivery_code))
+        tapText(screen(home, DeliveryCodeInfoFragment::class.java).view, "gotItButton")
+        tapText(screen(home, DeliveryCodeContactFragment::class.java).view, "enterDeliveryCodeButton")
+        val entry = screen(home, DeliveryCodeEntryFragment::class.java).view
+        enterPin(entry, "12")
+        runUntil { Launcher.nodes(entry).any { it.config.getOrNull(SemanticsProperties.TestTag) == "incorrectCodeText" } }
+        enterPin(entry, "47")
+        runUntil { Launcher.nodes(entry).any { it.config.getOrNull(SemanticsProperties.TestTag) == "continueSuccessButton" } }
+        // the stand-in holds the verified code
+        val status = {
+            Launcher.component.tasksService().syncActiveTasks()
+            runBlocking { Launcher.component.iDeliveryRepository().fetchDeliveryById("d-505") }?.pinVerificationStatus?.name
+        }
+        runUntil { status() == "SUCCESS" }
+        tapText(entry, "continueSuccessButton")
+        screen(home, DropoffTaskDetailsFragment::class.java)
+    }
+
+    @Test
+    fun `the diner-unavailable problem opens the drop-off photo step for the unresponsive diner`() {
+        val home = dropoffDetails()
+        val details = screen(home, DropoffTaskDetailsFragment::class.java)
+        tapText(details.view, "tapButton")
+        runUntil { details.childFragmentManager.fragments.any { it is TAPBottomSheetDialogFragment && it.view != null } }
+        tapText(details.childFragmentManager.fragments.first { it is TAPBottomSheetDialogFragment }.view, home.getString(R.string.problem_reason_diner_unavailable))
+        val photos = screen(home, DropoffPhotosFragment::class.java).view
+        runUntil { home.getString(R.string.contact_free_delivery_unresponsive_diner_header_text) in composeTexts(photos) }
+    }
+}
