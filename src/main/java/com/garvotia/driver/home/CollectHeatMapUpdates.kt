@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.cancellable
 /**
  * Delivers each latest heat map data update to the model
  */
-private suspend fun HomeFragmentModel.collectHeatMapUpdates() {
+internal suspend fun HomeFragmentModel.collectHeatMapUpdates() {
     // cancellable() checks for cancellation before each emitted value reaches deliverHeatMapData.
     heatMapDataService.latestHeatMapData
         .cancellable()

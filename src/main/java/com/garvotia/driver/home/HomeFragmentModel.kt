@@ -1048,6 +1048,7 @@ class HomeFragmentModel(
         usingLifecycleScope { scope ->
             scope.launch {
                 dispatchHeatMapDataIfPresent()
+                collectHeatMapUpdates()
             }
         }
     }

@@ -420,11 +420,12 @@ fun OfferScreen(
                         Spacer(Modifier.weight(1f))
                     }
                     if (s.offerDetails.any()) {
-                        // Selected id and timers follow the visible page. getOrNull covers a list
-                        // that has shrunk below the current page.
+                        // Selected id, the viewed offer the model acts on, and timers follow the
+                        // visible page. getOrNull covers a list that has shrunk below the current page.
                         LaunchedEffect(s.offerDetails, pagerState.currentPage) {
                             s.offerDetails.getOrNull(pagerState.currentPage)?.let { offer ->
                                 selectedOfferId.value = offer.offerId
+                                listener.publishIntent(OfferIntent.TrackViewedOfferId(offer.offerId))
                                 expirationTimestamp.longValue = offer.expiration
                                 durationTimestamp.longValue = offer.duration
                             }
