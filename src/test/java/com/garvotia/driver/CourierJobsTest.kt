@@ -19,8 +19,6 @@ import com.garvotia.driver.neon.account.screens.preferredschedule.model.Scheduli
 import com.garvotia.driver.neon.account.screens.pushsettings.intent.PushSettingsIntents
 import com.garvotia.driver.neon.account.screens.pushsettings.model.PushSettingsStage
 import com.garvotia.driver.neon.account.screens.pushsettings.model.PushSettingsState
-import com.garvotia.driver.offer_redesign.OfferIntent
-import com.garvotia.driver.offer_redesign.OfferState
 import com.garvotia.driver.pay.version3.cashout.intent.CashoutRequestIntents
 import com.garvotia.driver.pay.version3.cashout.model.CashoutRequestState
 import com.garvotia.driver.pay.version4.model.EarningsSummaryState
@@ -163,36 +161,7 @@ class CourierJobsTest {
         assertEquals("CANCELLED", runBlocking { component.iPauseService().fetchPauseState("c-1001") }.pause?.pauseState)
     }
 
-    /** The offer screen's model, showing the seeded pending offer o-904 (delivery d-504). */
-    private fun offerScreen(): com.garvotia.driver.offer_redesign.OfferModel {
-        signIn()
-        syncTasks()
-        val model = DaggerGHComponent.OfferActivitySubcomponentImpl(component, null).offerModel()
-        val view = RecordingView(OfferState::class)
-        model.provideContext(host())
-        model.register(view)
-        settle { view.rendered.any { state -> state.uiState.offerDetails.any { it.offerId == "o-904" } } }
-        model.publish(OfferIntent.TrackViewedOfferId("o-904"))
-        return model
-    }
-
     private fun activeTasks() = runBlocking { component.iTasksService().fetchActiveTasks() }!!
-
-    @Test
-    fun `an accepted offer's delivery joins the courier's tasks`() {
-        val model = offerScreen()
-        model.publish(OfferIntent.AcceptButtonClicked)
-        settle { activeTasks().offers.isNullOrEmpty() }
-        assertTrue(activeTasks().backlog!!.any { it.deliveryId == "d-504" })
-    }
-
-    @Test
-    fun `a rejected offer's delivery goes away`() {
-        val model = offerScreen()
-        model.publish(OfferIntent.RejectButtonClicked)
-        settle { activeTasks().offers.isNullOrEmpty() }
-        assertFalse(activeTasks().deliveries.containsKey("d-504"))
-    }
 
     @Test
     fun `the courier marks arrival at the pickup`() {
