@@ -111,18 +111,20 @@ object Launcher {
             if (view is ViewGroup) view.children.forEach { walk(it) }
         }
         walk(root)
-        return owners.flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+        // laid out as Compose's test rule does: a lazy list composes its rows as it is measured
+        return owners.flatMap { it.measureAndLayoutForTest(); it.semanticsOwner.getAllSemanticsNodes(true) }
     }
 
     /** The texts that the Compose views under the root show. */
     fun composeTexts(root: View?): List<String> =
         nodes(root).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
-    /** Taps the Compose node that shows the text or carries the test tag. */
+    /** Taps the enabled Compose node that shows the text or carries the test tag. */
     fun tapText(root: View?, text: String) {
         nodes(root).first { node ->
             (node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
-                node.config.getOrNull(SemanticsProperties.TestTag) == text) && SemanticsActions.OnClick in node.config
+                node.config.getOrNull(SemanticsProperties.TestTag) == text) && SemanticsActions.OnClick in node.config &&
+                SemanticsProperties.Disabled !in node.config
         }.config[SemanticsActions.OnClick].action!!()
         frames()
     }

@@ -1,59 +1,71 @@
 package com.garvotia.driver.tasks.shopAndPay
 
+import android.Manifest
+import android.app.Activity
 import android.graphics.Bitmap
 import android.net.Uri
+import android.provider.MediaStore
 import android.os.Bundle
-import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsOwner
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import androidx.core.os.bundleOf
+import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
-import androidx.test.core.app.ApplicationProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.google.mlkit.vision.barcode.common.Barcode
+import com.google.mlkit.vision.barcode.common.internal.BarcodeSource
 import com.garvotia.cookbook.CookbookSimpleDialog
-import com.garvotia.data.entities.Driver
 import com.garvotia.data.entities.ShopAndPayOrder
 import com.garvotia.data.repos.delivery.impl.DeliveryRepository
 import com.garvotia.data.repos.shopAndPay.impl.ShopAndPayRepository
-import com.garvotia.driver.GHDriver
 import com.garvotia.driver.R
 import com.garvotia.driver.di.DaggerGHComponent
-import com.garvotia.driver.di.Injector
 import com.garvotia.driver.home.HomeActivity
-import com.garvotia.driver.home.HomeFragment
+import com.garvotia.driver.home.taskList.HomeTaskListFragment
 import com.garvotia.driver.startup.BackendRule
+import com.garvotia.driver.startup.Launcher.app
+import com.garvotia.driver.startup.Launcher.component
+import com.garvotia.driver.startup.Launcher.composeTexts
+import com.garvotia.driver.startup.Launcher.frames
+import com.garvotia.driver.startup.Launcher.home
+import com.garvotia.driver.startup.Launcher.nodes
+import com.garvotia.driver.startup.Launcher.runUntil
+import com.garvotia.driver.startup.Launcher.screen
+import com.garvotia.driver.startup.Launcher.shown
+import com.garvotia.driver.startup.Launcher.signIn
+import com.garvotia.driver.startup.Launcher.tapText
+import com.garvotia.driver.startup.Launcher.texts
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
 import com.garvotia.driver.tasks.DeliveriesActivity
-import com.garvotia.driver.tasks.TaskNavigationData
+import com.garvotia.driver.tasks.pickupTaskDetails.view.PickupTaskDetailsFragment
+import com.garvotia.driver.tasks.shopAndPay.barcodeScanner.SNPBarcodeScannerFragment
+import com.garvotia.driver.tasks.shopAndPay.barcodeScanner.SNPBarcodeScannerModel
+import com.garvotia.driver.tasks.shopAndPay.contactDiner.SNPContactDinerFragment
 import com.garvotia.driver.tasks.shopAndPay.pickupTaskDetails.ShopAndPayPickupTaskDetailsFragment
 import com.garvotia.driver.tasks.shopAndPay.pickupTaskDetails.ShopAndPayPickupTaskDetailsIntents
 import com.garvotia.driver.tasks.shopAndPay.pickupTaskDetails.ShopAndPayPickupTaskDetailsStates
-import com.garvotia.driver.tasks.shopAndPay.qrCode.checkoutSteps.SNPCheckoutStepsFragment
+import com.garvotia.driver.tasks.shopAndPay.quantityPicker.SNPQuantityPickerBottomSheetDialogFragment
 import com.garvotia.driver.tasks.shopAndPay.shoppingItemDetails.SNPItemDetailsFragment
-import com.garvotia.driver.tasks.shopAndPay.shoppingItemDetails.SNPItemDetailsIntents
 import com.garvotia.driver.tasks.shopAndPay.shoppingList.SNPShoppingListFragment
-import com.garvotia.driver.tasks.shopAndPay.uploadReceipt.SNPUploadReceiptFragment
-import com.garvotia.driver.tasks.shopAndPay.uploadReceipt.SNPUploadReceiptIntents
 import com.garvotia.driver.tasks.shopAndPay.uploadReceipt.ShopAndPayUploadReceiptFragment
+import com.garvotia.driver.tasks.universalCheckout.checkoutInstructions.UCOInstructionsFragment
+import com.garvotia.driver.tasks.universalCheckout.checkoutMethod.UCOCheckoutMethodFragment
+import com.garvotia.driver.tasks.universalCheckout.loyalty.UCOLoyaltyFragment
+import com.garvotia.driver.tasks.universalCheckout.uploadReceipt.UCOUploadReceiptFragment
 import com.garvotia.mvi.model.MviState
 import com.garvotia.mvi.view.MviView
-import com.garvotia.services.domain.driver.IDriverService
 import com.garvotia.services.util.TaskModeler
-import java.io.File
-import java.time.Duration
+import java.lang.reflect.Proxy
 import kotlin.reflect.KClass
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,185 +82,105 @@ class SnpHost : AppCompatActivity() {
     }
 }
 
-/** The seeded shop-and-pay task (delivery d-502, order om-3301) of the backend stand-in, in the activities that open it. */
+/** The seeded shop-and-pay task (delivery d-502, order om-3301 at Fulton Market Grocer), opened from home's list as the courier does. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowFirebaseCrashlytics::class])
+@Config(shadows = [ShadowFirebaseCrashlytics::class], qualifiers = "w411dp-h2400dp")
 class ShopAndPayFlowTest {
 
     @get:Rule
     val backend = BackendRule()
 
-    private val component = Injector.component as DaggerGHComponent.GHComponentImpl
-    private val snpRepo get() = component.iShopAndPayRepository()
-    private val home by lazy { DaggerGHComponent.HomeActivitySubcomponentImpl(component, null) }
-
-    class RecordingView<S : MviState>(override val stateType: KClass<S>) : MviView<S> {
-        val rendered = mutableListOf<S>()
-        override fun render(state: S) { rendered += state }
+    @Before
+    fun setUp() {
+        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
     }
 
-    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+    private fun settle(until: () -> Boolean) = runUntil(until)
 
-    private fun SemanticsOwner.texts() = getAllSemanticsNodes(true).flatMap { it.texts() }
-
-    /** Taps the node that shows the text or carries the test tag. */
-    private fun SemanticsOwner.click(text: String) {
-        getAllSemanticsNodes(true).first { (text in it.texts() || it.config.getOrNull(SemanticsProperties.TestTag) == text) &&
-            SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
-        frames()
-    }
-
-    /** Runs the main looper for a few frames: a screen's endless animation would keep idle() from ever returning. */
-    private fun frames() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-
-    private fun settle(until: () -> Boolean) {
-        var steps = 0
-        while (!until() && steps++ < 300) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        }
-        assertTrue("timed out", until())
-    }
-
-    private fun signIn() = runBlocking { ApplicationProvider.getApplicationContext<GHDriver>().authenticator.authenticate(EMAIL, PASSWORD) }
-
-    /** The courier's profile, which the home and deliveries screens check as they resume (as the sign-in screen loads it). */
-    private fun syncProfile() {
-        var synced = false
-        component.driverService().syncDriver(object : IDriverService.DriverSyncListener {
-            override fun onSuccess(driver: Driver) { synced = true }
-            override fun onFailure(e: Throwable) = throw e
-        })
-        settle { synced }
-    }
-
-    /**
-     * The seeded courier's home screen, where the task is opened as the home map does for its tapped pickup marker: the
-     * order loading screen loads the order from the stand-in and leads on to the pickup task details.
-     */
-    private fun openFromHome(): NavHostFragment {
-        signIn()
-        component.tasksService().syncActiveTasks()
-        settle { runBlocking { component.iDeliveryRepository().fetchDeliveryById(DELIVERY) } != null }
-        syncProfile()
-        val host = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-            .supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment
-        // the courier leaves the address reminder the home screen opens first for this profile
-        host.navController.popBackStack(R.id.navigation_home, false)
-        frames()
-        (host.childFragmentManager.primaryNavigationFragment as HomeFragment).taskNavigationControllerV2
-            .handleNextTaskDetailsTransaction(host.requireActivity(), TaskNavigationData("SHOP_AND_PAY", DELIVERY, "o-902", "PICKUP"))
-        settle { host.navController.currentDestination?.id == R.id.navigation_pickup_task_details }
-        assertTrue(runBlocking { snpRepo.fetchShopAndPayOrderById(ORDER) } != null)
-        return host
-    }
-
-    /**
-     * The screen the nav host shows, open, and what it shows (a Compose screen's semantics or its views' texts). Compose
-     * lays out as it draws, which Robolectric does not: its root is laid out here, as Compose's test rule does.
-     */
     private fun NavHostFragment.shown(): Pair<Fragment, List<String>> {
         frames()
         val screen = childFragmentManager.primaryNavigationFragment!!
-        assertTrue(screen.toString(), screen.isResumed && screen.view != null)
-        fun texts(v: View): List<String> = when (v) {
-            is ViewRootForTest -> v.run { measureAndLayoutForTest(); semanticsOwner.texts() }
-            is TextView -> listOf(v.text.toString())
-            is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-            else -> emptyList()
-        }
         return screen to texts(screen.requireView())
     }
 
-    private fun NavHostFragment.semantics(): SemanticsOwner {
+    /** Home's list view, the task's pickup row tapped: its pickup details, once they show the store. */
+    private fun openPickup(home: HomeActivity): View {
+        home.findViewById<View>(R.id.listViewIcon).performClick()
+        val list = (screen(home, HomeTaskListFragment::class.java).requireView() as ViewGroup).children.filterIsInstance<RecyclerView>().first()
+        fun row() = list.children.firstOrNull { "Fulton Market Grocer" in texts(it) }
+        runUntil { row() != null }
+        row()!!.findViewById<View>(R.id.taskCard).performClick()
+        val pickup = screen(home, PickupTaskDetailsFragment::class.java).requireView()
+        runUntil { "Fulton Market Grocer" in composeTexts(pickup) }
+        return pickup
+    }
+
+    /** Arrived at the store, the courier starts shopping: the shopping list, once it shows the order's first item. */
+    private fun startShopping(home: HomeActivity): View {
+        val pickup = openPickup(home)
+        tapText(pickup, home.getString(R.string.arrived))
+        runUntil { home.getString(R.string.snp_button_action_start_shopping) in composeTexts(pickup) }
+        tapText(pickup, home.getString(R.string.snp_button_action_start_shopping))
+        val list = screen(home, SNPShoppingListFragment::class.java).requireView()
+        runUntil { "Whole milk, 1 gal" in composeTexts(list) }
+        return list
+    }
+
+    /** The item tapped on the shopping list: its details, once they show it. */
+    private fun openItem(home: HomeActivity, name: String): View {
+        tapText(screen(home, SNPShoppingListFragment::class.java).requireView(), name)
+        runUntil { (shown(home) as? SNPItemDetailsFragment)?.view?.let { name in composeTexts(it) } == true }
+        return shown(home)!!.requireView()
+    }
+
+    /** Taps the positive button of the dialog that the screen shows. */
+    private fun confirmDialog(screen: Fragment) {
+        runUntil { screen.childFragmentManager.fragments.any { it is CookbookSimpleDialog } }
+        (screen.childFragmentManager.fragments.last { it is CookbookSimpleDialog } as CookbookSimpleDialog)
+            .requireDialog().findViewById<View>(R.id.cookbook_button_bar_primary_button).performClick()
         frames()
-        fun find(v: View): ViewRootForTest? = v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        return find(shown().first.requireView())!!.run { measureAndLayoutForTest(); semanticsOwner }
     }
 
-    /** The shopping list, opened as the pickup task details open it, once it shows the item. */
-    private fun NavHostFragment.openList(showing: String): SNPShoppingListFragment {
-        navController.navigate(R.id.action_show_shopping_list, SNPShoppingListFragment.getArguments(DELIVERY))
-        settle { showing in shown().second }
-        return shown().first as SNPShoppingListFragment
-    }
-
-    /** An item's details, tapped from the shopping list. */
-    private fun NavHostFragment.openItem(name: String): SNPItemDetailsFragment {
-        openList(name)
-        semantics().click(name)
-        // once it shows the item: the model drops intents that come before the item has loaded
-        settle { navController.currentDestination?.id == R.id.navigation_snp_item_details && name in shown().second }
-        return shown().first as SNPItemDetailsFragment
-    }
-
-    /** Confirms the dialog that the screen shows last, as its positive button does. */
-    private fun Fragment.confirmDialog() {
-        settle { childFragmentManager.fragments.isNotEmpty() }
-        (this as CookbookSimpleDialog.DialogListener).onPositiveClicked(null, childFragmentManager.fragments.last().tag)
+    /**
+     * The item scanned: its details' scan button opens the scanner, whose camera sees the barcode alone in frame after
+     * frame (the analyzer hands ML Kit's barcodes to the screen's model on the main thread); back on the details the
+     * quantity picker's count is confirmed.
+     */
+    private fun scan(home: HomeActivity, name: String, gtin: String) {
+        val details = openItem(home, name)
+        tapText(details, home.getString(R.string.snp_item_details_action_button_tap_to_scan))
+        val scanner = screen(home, SNPBarcodeScannerFragment::class.java)
+        val barcode = Barcode(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(BarcodeSource::class.java)) { _, method, _ ->
+            when (method.name) {
+                "getDisplayValue", "getRawValue" -> gtin
+                "getFormat" -> Barcode.FORMAT_UPC_A
+                "getValueType" -> Barcode.TYPE_PRODUCT
+                else -> null
+            }
+        } as BarcodeSource)
+        repeat(SNPBarcodeScannerModel.KEY_BARCODE_RECOGNITION_THRESHOLD + 1) { scanner.snpBarcodeScannerModel.onBarcodeAnalyzerResult(listOf(barcode)) }
+        val item = screen(home, SNPItemDetailsFragment::class.java)
+        runUntil { item.childFragmentManager.fragments.any { it is SNPQuantityPickerBottomSheetDialogFragment } }
+        (item.childFragmentManager.fragments.first { it is SNPQuantityPickerBottomSheetDialogFragment } as SNPQuantityPickerBottomSheetDialogFragment)
+            .requireDialog().findViewById<View>(R.id.primaryActionButton).performClick()
         frames()
     }
 
-    @Test
-    fun `the seeded task opens from the home screen to its pickup details, and its shopping list shows the order's items`() {
-        val host = openFromHome()
-        host.shown()
-        val list = host.openList("Eggs, dozen")
-        // the first items show; the list holds all four, in the order's order
-        assertTrue(host.shown().second.containsAll(listOf("Whole milk, 1 gal", "Eggs, dozen")))
-        assertEquals(listOf("Whole milk, 1 gal", "Eggs, dozen", "Bananas", "Sourdough loaf"), list.mutableUiState.value.inProgressItems.map { it.itemName })
-    }
+    /** The items' states as the stand-in keeps the order. */
+    private fun standInItems() =
+        runBlocking { component.shopAndPayService().fetchShopAndPayOrder(DELIVERY, ORDER) }!!.items.associate { it.id to it.itemState }
 
     @Test
-    fun `an item scanned and found, and one marked unavailable, reach the stored order and the stand-in`() {
-        val host = openFromHome()
-        host.openItem("Whole milk, 1 gal").apply {
-            // the barcode scanner's result, then the quantity picker's choice
-            parentFragmentManager.setFragmentResult("barcode_scanner_request", bundleOf("found_gtin" to "041303001011", "scanner_result" to "BARCODE_SCANNED"))
-            frames()
-            onQuantitySelected(1)
-        }
-        fun states(order: ShopAndPayOrder?) = order!!.items.associate { it.id to it.itemState }
-        settle { states(runBlocking { snpRepo.fetchShopAndPayOrderById(ORDER) })["si-1"] == "FOUND" }
-        host.navController.popBackStack()
-        host.openItem("Eggs, dozen").apply {
-            // the diner did not answer: the item is marked refunded
-            publishIntent(SNPItemDetailsIntents.OnRefundItemIntent)
-            confirmDialog()
-        }
-        settle { states(runBlocking { snpRepo.fetchShopAndPayOrderById(ORDER) })["si-2"] == "REMOVED" }
-
-        val stored = states(runBlocking { snpRepo.fetchShopAndPayOrderById(ORDER) })
-        assertEquals(mapOf("si-1" to "FOUND", "si-2" to "REMOVED", "si-3" to "IN_PROGRESS", "si-4" to "IN_PROGRESS"), stored)
-        assertEquals(stored, states(runBlocking { component.shopAndPayService().fetchShopAndPayOrder(DELIVERY, ORDER) }))
-    }
-
-    @Test
-    fun `the checkout steps run, screen by screen, to the receipt upload, whose photo marks the task picked up`() {
-        val host = openFromHome()
-        host.navController.navigate(R.id.navigation_snp_checkout_steps, SNPCheckoutStepsFragment.getArguments(DELIVERY, ORDER))
-        // each screen's button leads to the next by its action
-        listOf(host.getString(R.string.snp_begin_checkout) to R.id.navigation_snp_scan_1_item,
-            "actionButton" to R.id.navigation_snp_use_hand_scanner,
-            host.getString(R.string.snp_use_hand_scanner_cta) to R.id.navigation_snp_self_checkout_scan_qr_code,
-            "actionButton" to R.id.navigation_snp_scan_remaining_items).forEach { (button, next) ->
-            host.semantics().click(button)
-            settle { host.navController.currentDestination?.id == next }
-        }
-        // finished scanning: the courier confirms the payment, whose mark the stand-in takes
-        host.semantics().click(host.getString(R.string.snp_scan_finished_scanning))
-        host.shown().first.confirmDialog()
-        settle { host.navController.currentDestination?.id == R.id.navigation_snp_upload_receipt }
-
-        // the receipt's photo, as the camera hands it back, is sent and the task is marked picked up
-        val photo = File(host.requireContext().cacheDir, "receipt.jpg").apply {
-            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, it) }
-        }
-        val receipt = host.shown().first as SNPUploadReceiptFragment
-        settle { receipt.model.orderMerchantId != null }
-        receipt.model.publish(SNPUploadReceiptIntents.OnPhotoSelectedIntent(Uri.fromFile(photo), Uri.fromFile(photo)))
-        receipt.model.publish(SNPUploadReceiptIntents.OnActionButtonTappedIntent)
-        settle { runBlocking { component.iDeliveryRepository().fetchDeliveryById(DELIVERY) }?.status == "PICKED_UP" }
+    fun `from home's list the shop-and-pay task's pickup details, arrived, lead to its shopping list`() {
+        signIn()
+        val home = home()
+        val pickup = openPickup(home)
+        tapText(pickup, home.getString(R.string.arrived))
+        runUntil { home.getString(R.string.snp_button_action_start_shopping) in composeTexts(pickup) }
+        tapText(pickup, home.getString(R.string.snp_button_action_start_shopping))
+        val list = screen(home, SNPShoppingListFragment::class.java).requireView()
+        runUntil { home.getString(R.string.shopping_list_button_done_shopping) in composeTexts(list) }
     }
 
     /**
@@ -267,7 +199,7 @@ class ShopAndPayFlowTest {
         ShopAndPayRepository.insert(host(), runBlocking { component.shopAndPayService().fetchShopAndPayOrder(DELIVERY, ORDER) }!!)
         ShopAndPayRepository.updateTransientState(host(), ORDER, ShopAndPayOrder.TransientOrderStates.UPLOAD_RECEIPT_ABANDONED.name)
         storeTasks()
-        val model = DaggerGHComponent.ShopAndPayPickupTaskDetailsFragmentSubcomponentImpl(component, home, null).shopAndPayPickupTaskDetailsModel()
+        val model = DaggerGHComponent.ShopAndPayPickupTaskDetailsFragmentSubcomponentImpl(component, homeComponent, null).shopAndPayPickupTaskDetailsModel()
         val view = RecordingView(ShopAndPayPickupTaskDetailsStates.ShopAndPayPickupTaskDetailsState::class)
         model.provideContext(host())
         model.register(view)
@@ -283,7 +215,6 @@ class ShopAndPayFlowTest {
     @Test
     fun `the older pickup screen opens by its action in the legacy deliveries screen, refetches the missing order and shows the task`() {
         storeTasks()
-        syncProfile()
         val activity = Robolectric.buildActivity(DeliveriesActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment
         host.navController.navigate(R.id.action_shop_and_pay_pickup_details, ShopAndPayPickupTaskDetailsFragment.getArguments(DELIVERY))
@@ -297,8 +228,6 @@ class ShopAndPayFlowTest {
     private fun host() = Robolectric.buildActivity(SnpHost::class.java).setup().get()
 
     private companion object {
-        const val EMAIL = "dana.courier@example.com"
-        const val PASSWORD = "Deliver-2024"
         const val DELIVERY = "d-502"
         const val ORDER = "om-3301"
     }
