@@ -21,10 +21,7 @@ import com.garvotia.driver.neon.account.screens.pushsettings.model.PushSettingsS
 import com.garvotia.driver.neon.account.screens.pushsettings.model.PushSettingsState
 import com.garvotia.driver.offer_redesign.OfferIntent
 import com.garvotia.driver.offer_redesign.OfferState
-import com.garvotia.driver.pay.version3.cashout.intent.CashoutRequestIntents
-import com.garvotia.driver.pay.version3.cashout.model.CashoutRequestState
 import com.garvotia.driver.pay.version4.model.EarningsSummaryState
-import com.garvotia.driver.pay.version3.view.PaySummaryFragment
 import com.garvotia.driver.startup.BackendRule
 import com.garvotia.driver.tasks.pickupTaskDetails.intent.PickupTaskDetailsIntent
 import com.garvotia.driver.tasks.pickupTaskDetails.model.PickupTaskDetailsState
@@ -223,27 +220,6 @@ class CourierJobsTest {
         val week = runBlocking { home.earningsService().retrieveReport(0) }!!
         assertTrue(week.amount > 0)
         assertEquals(week.amount.formatPenniesAsCurrency(), view.last.header.amount)
-    }
-
-    @Test
-    fun `the courier cashes out the balance to the bank account`() {
-        signIn()
-        val cashout = DaggerGHComponent.CashoutRequestV2FragmentSubcomponentImpl(component, home, null)
-        val model = cashout.cashoutRequestV2Model()
-        val view = RecordingView(CashoutRequestState::class)
-        val screen = host()
-        var result: Bundle? = null
-        screen.supportFragmentManager.setFragmentResultListener(PaySummaryFragment.CASHOUT_REQUEST_RESULT_KEY, screen) { _, bundle -> result = bundle }
-        model.provideContext(screen)
-        model.register(view)
-        model.resume(view)
-        settle { view.rendered.any { it.allowCashout } }
-
-        model.publish(CashoutRequestIntents.Cashout)
-
-        settle { result != null }
-        assertEquals(PaySummaryFragment.EXTRA_SUBMITTED_PENDING, result!!.getString(PaySummaryFragment.EXTRA_SUBMITTED_TYPE_KEY))
-        assertEquals(0L, runBlocking { cashout.payInformationService().getDisbursementStateV2() }.disbursableAmount)
     }
 
     @Test

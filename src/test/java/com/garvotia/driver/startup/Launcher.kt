@@ -111,7 +111,8 @@ object Launcher {
             if (view is ViewGroup) view.children.forEach { walk(it) }
         }
         walk(root)
-        return owners.flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+        // measured and laid out as a drawn frame would (a lazy list composes its rows there)
+        return owners.flatMap { it.measureAndLayout(); it.semanticsOwner.getAllSemanticsNodes(true) }
     }
 
     /** The texts that the Compose views under the root show. */

@@ -157,6 +157,7 @@ class PayModel(
     private fun loadDisbursementState(refreshScreen: Boolean = true) {
         requestController.addRequest(DisbursementStateGetRequestCreator(), { state ->
             dispatchStates(buildCashoutCardState(state))
+            getLastKnownSummaryState()?.let { dispatchStates(it.copy(showCashout = true)) }
             if (refreshScreen) dispatchStates(buildCashoutFragmentState(state))
         }, {
             dispatchStates(CashoutCardState(true, false, "", false, false, context.getString(R.string.cash_out),
@@ -330,6 +331,7 @@ class PayModel(
         this.binding = binding
 
         historicalReportRequests.clear()
+        loadDisbursementState(refreshScreen = false)
 
         launch {
             val lastKnownSummaryState = getLastKnownSummaryState()
@@ -753,6 +755,7 @@ class PayModel(
                 false,
                 payDetailsAvailable,
                 noDetailsMessaging,
+                showCashout = cachedButtonAction != null,
                 showInstantCashoutOptionsBanner = cashoutOptionExpiresToggle.showInstantCashoutOptionsBanner(),
                 cashoutOptionsBannerMessage = buildCashoutOptionsExpiresBannerMessage(),
                 enableBreakdown = breakdownToggle.isFeatureOn())
@@ -814,6 +817,7 @@ class PayModel(
                 dimAndSpin = false,
                 showDetailButton = payDetailAvailable(payPeriod),
                 noDetailsMessaging = noDetailsMessaging,
+                showCashout = cachedButtonAction != null,
                 showInstantCashoutOptionsBanner = cashoutOptionExpiresToggle.showInstantCashoutOptionsBanner(),
                 cashoutOptionsBannerMessage = buildCashoutOptionsExpiresBannerMessage(),
                 enableBreakdown = breakdownToggle.isFeatureOn())

@@ -4,11 +4,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
+import android.provider.Settings
+import androidx.core.view.isVisible
+import androidx.fragment.app.DialogFragment
 import androidx.test.core.app.ApplicationProvider
 import com.garvotia.driver.GHDriver
 import com.garvotia.driver.R
-import com.garvotia.driver.home.HomeActivity
 import com.garvotia.driver.pay.version3.cashout.view.CashoutRequestFragment
 import com.garvotia.driver.pay.version3.cashout.view.CashoutRequestV2Fragment
 import com.garvotia.data.entities.IncompleteBonus
@@ -19,10 +20,13 @@ import com.garvotia.driver.pay.version3.view.CashoutCardFragment
 import com.garvotia.driver.pay.version3.view.PayPresenterFragment
 import com.garvotia.driver.pay.version3.view.PaySummaryFragment
 import com.garvotia.driver.startup.BackendRule
+import com.garvotia.driver.startup.Launcher
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
 import com.garvotia.driver.tasks.DeliveriesActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Rule
 import org.junit.Test
@@ -41,25 +45,38 @@ class CashoutRequestTest {
     val backend = BackendRule()
 
     @Test
-    fun `the earnings tab's cash out shows the courier's balance and a cash out of it reaches the server`() {
-        val app = ApplicationProvider.getApplicationContext<GHDriver>()
-        runBlocking { app.authenticator.authenticate("dana.courier@example.com", "Deliver-2024") }
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        val host = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment
-        // the earnings tab (as the bottom bar opens it; it leads on to the pay summary) and the summary's cash-out action
-        host.navController.navigate(R.id.earnings_tab_graph)
-        runUntil { host.navController.currentDestination?.id == R.id.navigation_pay_summary }
-        host.navController.navigate(R.id.action_cashout_request_v2)
-        val screen = { host.childFragmentManager.primaryNavigationFragment as? CashoutRequestV2Fragment }
-        runUntil { screen()?.view?.let { v -> texts(v).any { "84.50" in it } } == true }
+    fun `the earnings tab's cash-out button opens the courier's balance, whose cash out reaches the server and shows its success, and with nothing left the screen offers none`() {
+        Settings.Global.putFloat(Launcher.app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        Launcher.signIn()
+        val home = Launcher.home()
+        Launcher.tab(home, R.id.earnings_tab_graph)
+        // the summary offers the cash out once it holds the disbursement state
+        var summary = Launcher.screen(home, PaySummaryFragment::class.java)
+        Launcher.runUntil { summary.binding.totalEarnings.text.isNotEmpty() && summary.binding.inlineCashoutContainer1.isVisible }
+        summary.binding.newCashoutButton1.performClick()
+        var screen = Launcher.screen(home, CashoutRequestV2Fragment::class.java)
+        Launcher.runUntil { Launcher.texts(screen.view).any { "84.50" in it } && screen.binding.actionBtn.isEnabled }
 
         // the stand-in logs each call it answers
         val log = File("target/backend/backend.log")
         val cashouts = { Regex("POST \\S*disbursements/request\\S*amount=8450\\S* -> 200").findAll(log.readText()).count() }
         val before = cashouts()
-        screen()!!.binding.actionBtn.performClick()
-        runUntil { host.childFragmentManager.primaryNavigationFragment !is CashoutRequestV2Fragment }
+        screen.binding.actionBtn.performClick()
+        // back on the summary, which shows the cash out's success: the add-a-debit-card prompt, then the pending note
+        summary = Launcher.screen(home, PaySummaryFragment::class.java)
+        val prompt = { (summary.childFragmentManager.findFragmentByTag("cta") as? DialogFragment)?.dialog?.window?.decorView }
+        Launcher.runUntil { Launcher.texts(prompt()).contains(home.getString(R.string.cashout_request_v2_add_debit_cta_message)) }
         assertEquals(before + 1, cashouts())
+        Launcher.tapText(prompt(), home.getString(R.string.dismiss))
+        Launcher.runUntil { Launcher.texts(home.window.decorView).contains(home.getString(R.string.cashout_request_v2_pending_snackbar_copy)) }
+
+        // nothing is left to cash out: the screen shows the zero balance and keeps its cash-out button off
+        Launcher.runUntil { summary.binding.totalEarnings.text.isNotEmpty() && summary.binding.inlineCashoutContainer2.isVisible }
+        summary.binding.newCashoutButton2.performClick()
+        screen = Launcher.screen(home, CashoutRequestV2Fragment::class.java)
+        Launcher.runUntil { Launcher.texts(screen.view).contains(home.getString(R.string.cashout_request_v2_action_button, "$0.00")) }
+        assertTrue(Launcher.texts(screen.view).contains("$0.00"))
+        assertFalse(screen.binding.actionBtn.isEnabled)
     }
 
     @Test

@@ -1,0 +1,55 @@
+package com.garvotia.driver.pay.version3.view
+
+import android.provider.Settings
+import android.view.View
+import androidx.core.view.isVisible
+import com.garvotia.driver.R
+import com.garvotia.driver.startup.BackendRule
+import com.garvotia.driver.startup.Launcher
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The earnings tab's summary, from the launcher: its bonus card's details and its pay detail. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2400dp")
+class PaySummaryTest {
+
+    @get:Rule
+    val backend = BackendRule()
+
+    private fun summary(): Pair<com.garvotia.driver.home.HomeActivity, PaySummaryFragment> {
+        Settings.Global.putFloat(Launcher.app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        Launcher.signIn()
+        val home = Launcher.home()
+        Launcher.tab(home, R.id.earnings_tab_graph)
+        val summary = Launcher.screen(home, PaySummaryFragment::class.java)
+        // the day's pay has loaded
+        Launcher.runUntil { summary.binding.totalEarnings.text.isNotEmpty() }
+        return home to summary
+    }
+
+    @Test
+    fun `the bonus card's details open the courier's bonuses`() {
+        val (home, summary) = summary()
+        val card = { summary.childFragmentManager.findFragmentById(R.id.bonusFrame) as? BonusCardV2Fragment }
+        Launcher.runUntil { Launcher.texts(card()?.view).contains("Complete 3 deliveries today") }
+        card()!!.requireView().findViewById<View>(R.id.detailsBtn).performClick()
+        val bonuses = Launcher.screen(home, BonusListFragment::class.java)
+        Launcher.runUntil { Launcher.texts(bonuses.view).contains("Complete 3 deliveries today") }
+    }
+
+    @Test
+    fun `the pay detail lists the day's orders with their amounts`() {
+        val (home, summary) = summary()
+        assertTrue(summary.binding.detailsButton.isVisible)
+        summary.binding.detailsButton.performClick()
+        val detail = Launcher.screen(home, PayDetailV2Fragment::class.java)
+        Launcher.runUntil {
+            Launcher.composeTexts(detail.view).containsAll(listOf("Saffron Kitchen", "$11.25", "Deli Forte", "$11.50"))
+        }
+    }
+}
