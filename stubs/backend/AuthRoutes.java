@@ -159,13 +159,16 @@ final class AuthRoutes {
 
     void register() {
         Backend b = backend;
-        // email and password sign-in; a wrong pair is refused with 401, which the login screen shows as bad credentials
+        // email and password sign-in; a wrong pair is refused with 401, which the login screen shows as bad credentials;
+        // an account that must confirm its sign-in (verify_methods) is refused as insufficient trust (463) with its
+        // methods, and signs in by the one-time passcode below
         b.route("POST", "/auth/login", false, call -> {
             JsonObject request = call.json();
             JsonObject account = accountByEmail(request.get("email").getAsString());
             if (account == null || !account.get("password").getAsString().equals(request.get("password").getAsString())) {
                 return status(401);
             }
+            if (account.has("verify_methods")) return new Backend.Reply(463, obj("verify_methods", account.get("verify_methods")));
             rememberDevice(request);
             return session(account);
         });

@@ -5,7 +5,7 @@ import com.garvotia.driver.analytics.OtpAnalyticsHelper
 import com.garvotia.mvi.extensions.launch
 import com.garvotia.mvi.model.BaseModel
 import com.garvotia.mvi.model.MviMessage
-import retrofit2.HttpException
+import com.garvotia.android.platform.foundation.networking.HttpException
 
 @Suppress("UnusedPrivateMember")
 class OtpModel(
