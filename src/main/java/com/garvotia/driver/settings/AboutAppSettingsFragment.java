@@ -19,6 +19,7 @@ import com.garvotia.driver.R;
 import com.garvotia.driver.analytics.AnalyticsHelper;
 import com.garvotia.driver.analytics.BetaInviteAnalyticsHelper;
 import com.garvotia.driver.analytics.NavigationAnalyticsHelper;
+import com.garvotia.driver.helpers.NavigationExtensionsKt;
 import com.garvotia.driver.settings.items.ExpandableItem;
 import com.garvotia.driver.settings.items.SettingsItem;
 import com.garvotia.driver.settings.items.SpaceItem;
@@ -129,9 +130,11 @@ public class AboutAppSettingsFragment extends DaggerFragment {
         if (expandableItem.getTitleResId() == R.string.setting_beta_group_invitation) {
             betaAnalyticsHelper.logSettingsItemClick();
             FragmentActor fragmentActor = DeliveriesActivityFragmentActorProvider.get();
-            // The provider may return null. In that case the click only logs analytics.
+            // The provider is set only under DeliveriesActivity; elsewhere the main graph's global action opens it.
             if (fragmentActor != null) {
-                fragmentActor.addToStack(BetaGroupInvitationFragment.Companion.newInstance(), BetaGroupInvitationFragment.TAG, R.anim.slide_in_left, 0, 0, R.anim.slide_out_right);            }
+                fragmentActor.addToStack(BetaGroupInvitationFragment.Companion.newInstance(), BetaGroupInvitationFragment.TAG, R.anim.slide_in_left, 0, 0, R.anim.slide_out_right);            } else {
+                NavigationExtensionsKt.safelyNavigateTo(this, R.id.global_nav_beta_invitation);
+            }
         }
     }
 
