@@ -1,11 +1,17 @@
 package com.garvotia.driver.neon.account.screens.deliverypreferences
 
 import android.annotation.SuppressLint
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.material.Checkbox
+import androidx.compose.material.CheckboxDefaults
+import androidx.compose.material.Slider
+import androidx.compose.material.SliderDefaults
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -14,12 +20,26 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.BlendModeColorFilter
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.Dimension
+import com.garvotia.cookbook.compose.CookbookTheme
+import com.garvotia.cookbook.compose.components.ButtonFlavor
+import com.garvotia.cookbook.compose.components.secondaryAppearance
 import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues
+import com.garvotia.data.entities.Driver
 import com.garvotia.driver.R
 import com.garvotia.driver.helpers.ExcludeFromJacocoGeneratedReport
+import com.garvotia.driver.views.compose.Banner
+import com.garvotia.driver.views.compose.BannerData
+import com.garvotia.driver.views.compose.BannerType
+import com.garvotia.driver.views.compose.CookbookButtonWithLoading
 import com.garvotia.localbookbook.compose.ExpandingRowItem
 
 @SuppressLint("UnrememberedMutableInteractionSource")
@@ -72,7 +92,159 @@ fun MaxDropoffDistanceComposable(
                 .wrapContentHeight()
                 .padding(CookbookSpacingRawValues.cookbookSpacing4)
         ) {
-
+            val (descriptionRef, headingRef, vehicleIconRef, vehicleLabelRef) = createRefs()
+            val (bannerRef, sliderRef, distanceTextRef) = createRefs()
+            val (checkboxRef, checkboxLabelRef, saveRef) = createRefs()
+            Text(
+                text = stringResource(R.string.max_dropoff_preference_description),
+                modifier = Modifier.testTag("descriptionText").constrainAs(descriptionRef) {
+                    top.linkTo(parent.top)
+                    start.linkTo(parent.start)
+                    end.linkTo(parent.end)
+                    width = Dimension.fillToConstraints
+                },
+                textAlign = TextAlign.Start,
+                style = CookbookTheme.typography.copyBody,
+            )
+            Text(
+                text = stringResource(R.string.max_dropoff_vehicle_heading),
+                modifier = Modifier.testTag("vehicleTypeHeading").constrainAs(headingRef) {
+                    top.linkTo(descriptionRef.bottom, margin = CookbookSpacingRawValues.cookbookSpacing2)
+                    start.linkTo(parent.start)
+                    end.linkTo(parent.end)
+                    width = Dimension.fillToConstraints
+                },
+                textAlign = TextAlign.Start,
+                style = CookbookTheme.typography.headingH6,
+            )
+            // Scooter reuses the bike icon but keeps its own label.
+            val (vehicleIconRes, vehicleLabelRes) = when (state.vehicleType) {
+                Driver.Companion.CourierType.CAR -> R.drawable.cookbook_icon_car to R.string.max_dropoff_vehicle_label_car
+                Driver.Companion.CourierType.SCOOTER -> R.drawable.cookbook_icon_bike to R.string.max_dropoff_vehicle_label_scooter
+                Driver.Companion.CourierType.BIKE -> R.drawable.cookbook_icon_bike to R.string.max_dropoff_vehicle_label_bike
+                Driver.Companion.CourierType.WALK -> R.drawable.cookbook_icon_walk to R.string.max_dropoff_vehicle_label_walk
+            }
+            Image(
+                painter = painterResource(id = vehicleIconRes),
+                contentDescription = vehicleIconRes.toString(),
+                modifier = Modifier.testTag("vehicleTypeIcon").constrainAs(vehicleIconRef) {
+                    top.linkTo(headingRef.bottom, margin = CookbookSpacingRawValues.cookbookSpacing2)
+                    start.linkTo(parent.start)
+                },
+                colorFilter = BlendModeColorFilter(CookbookTheme.colors.cta.interactive, BlendMode.SrcIn),
+            )
+            Text(
+                text = stringResource(id = vehicleLabelRes),
+                modifier = Modifier.testTag("vehicleTypeLabel").constrainAs(vehicleLabelRef) {
+                    top.linkTo(vehicleIconRef.top)
+                    bottom.linkTo(vehicleIconRef.bottom)
+                    start.linkTo(vehicleIconRef.end)
+                    end.linkTo(parent.end)
+                    width = Dimension.fillToConstraints
+                },
+                textAlign = TextAlign.Left,
+                style = CookbookTheme.typography.copyBody,
+            )
+            if (state.showUpdatedDistanceBanner) {
+                Banner(
+                    modifier = Modifier.testTag("mismatchBanner").constrainAs(bannerRef) {
+                        top.linkTo(vehicleIconRef.bottom)
+                        start.linkTo(parent.start)
+                        end.linkTo(parent.end)
+                        width = Dimension.fillToConstraints
+                    },
+                    bannerData = BannerData(
+                        type = BannerType.INFO,
+                        title = stringResource(R.string.max_dropoff_distance_metadata_change_info_header),
+                        subtitle = stringResource(R.string.max_dropoff_distance_metadata_change_info_message),
+                    ),
+                )
+            }
+            // While unlimited is checked, the slider's index is kept but not displayed.
+            Text(
+                text = if (isUnlimitedChecked) {
+                    stringResource(R.string.max_dropoff_preference_unlimited_distance)
+                } else {
+                    stringResource(R.string.max_dropoff_distance_formatted_miles, sortedDistanceList[positionIndex])
+                },
+                modifier = Modifier.testTag("distanceText").constrainAs(distanceTextRef) {
+                    top.linkTo(if (state.showUpdatedDistanceBanner) bannerRef.bottom else vehicleIconRef.bottom)
+                    start.linkTo(parent.start)
+                    end.linkTo(parent.end)
+                    width = Dimension.fillToConstraints
+                },
+                textAlign = TextAlign.Center,
+                style = CookbookTheme.typography.headingH6,
+            )
+            // The slider value is a list index: 5 distances give 0f..4f with 3 steps.
+            Slider(
+                modifier = Modifier.testTag("distanceSlider").constrainAs(sliderRef) {
+                    top.linkTo(distanceTextRef.bottom)
+                    start.linkTo(parent.start)
+                    end.linkTo(parent.end)
+                    width = Dimension.fillToConstraints
+                },
+                value = positionIndex.toFloat(),
+                onValueChange = { positionIndex = it.toInt() },
+                enabled = !isUnlimitedChecked,
+                valueRange = 0.0f..(sortedDistanceList.size - 1).toFloat(),
+                steps = sortedDistanceList.size - 2,
+                colors = SliderDefaults.colors(
+                    activeTickColor = Color.Transparent,
+                    inactiveTickColor = Color.Transparent,
+                    disabledActiveTickColor = Color.Transparent,
+                    disabledInactiveTickColor = Color.Transparent,
+                ),
+            )
+            Checkbox(
+                checked = isUnlimitedChecked,
+                onCheckedChange = {
+                    isUnlimitedChecked = it
+                    // Unlimited moves the slider to the largest distance; unchecking restores the stored selection
+                    if (it) {
+                        positionIndex = sortedDistanceList.size - 1
+                    } else {
+                        state.storedDistanceSelection?.let { stored -> positionIndex = sortedDistanceList.indexOf(stored) }
+                    }
+                },
+                modifier = Modifier.testTag("checkbox").constrainAs(checkboxRef) {
+                    top.linkTo(sliderRef.bottom)
+                    start.linkTo(parent.start)
+                    end.linkTo(checkboxLabelRef.start, margin = CookbookSpacingRawValues.cookbookSpacing2)
+                },
+                colors = CheckboxDefaults.colors(checkedColor = CookbookTheme.colors.cta.interactive),
+            )
+            Text(
+                text = stringResource(id = R.string.max_dropoff_checkbox_text),
+                modifier = Modifier.testTag("checkboxLabel").constrainAs(checkboxLabelRef) {
+                    top.linkTo(checkboxRef.top)
+                    bottom.linkTo(checkboxRef.bottom)
+                    start.linkTo(checkboxRef.end)
+                    end.linkTo(parent.end)
+                    width = Dimension.fillToConstraints
+                },
+                textAlign = TextAlign.Left,
+                style = CookbookTheme.typography.copyBody,
+            )
+            CookbookButtonWithLoading(
+                modifier = Modifier.testTag("saveButton").constrainAs(saveRef) {
+                    top.linkTo(checkboxRef.bottom, margin = CookbookSpacingRawValues.cookbookSpacing4)
+                    bottom.linkTo(parent.bottom)
+                    start.linkTo(parent.start)
+                    end.linkTo(parent.end)
+                    width = Dimension.fillToConstraints
+                },
+                enabled = saveButtonEnabled(
+                    state.storedIsUnlimitedSelected,
+                    isUnlimitedChecked,
+                    state.storedDistanceSelection,
+                    sortedDistanceList[positionIndex]
+                ),
+                appearance = ButtonFlavor.Interactive.secondaryAppearance,
+                loading = state.isLoading,
+                onClick = { listener.saveClicked(sortedDistanceList[positionIndex], isUnlimitedChecked) },
+                content = ComposableSingletonsMaxDropoffDistanceComposableKt.lambda128390133,
+            )
         }
     }
 }
