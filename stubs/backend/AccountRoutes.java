@@ -75,10 +75,9 @@ final class AccountRoutes {
         b.route("POST", "/diners/{udid}/phone_numbers/{phone}/verify", true, call -> {
             JsonObject request = call.json();
             JsonElement sent = b.get("phoneCodes").get(request.get("csrf_token").getAsString());
-            if (sent == null || !sent.getAsJsonObject().get("phone").getAsString().equals(call.path("phone"))
-                    || !sent.getAsJsonObject().get("code").equals(request.get("confirmation_code"))) {
-                return status(400);
-            }
+            if (sent == null || !sent.getAsJsonObject().get("phone").getAsString().equals(call.path("phone"))) return status(400);
+            // a wrong code is refused with 403, which the phone step reads as a wrong code
+            if (!sent.getAsJsonObject().get("code").equals(request.get("confirmation_code"))) return status(403);
             b.get("phoneCodes").remove(request.get("csrf_token").getAsString());
             return null;
         });
