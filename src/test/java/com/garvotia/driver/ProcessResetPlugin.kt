@@ -6,6 +6,7 @@ import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.startup.AppInitializer
 import androidx.work.impl.WorkManagerImpl
+import com.garvotia.services.domain.ToggleService
 import java.util.concurrent.atomic.AtomicBoolean
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 
@@ -13,7 +14,7 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
  * Robolectric starts the application (GHDriver) anew for each test in one JVM, where a device starts a new process;
  * what a process sets up once is dropped before each start: GHDriver initializes WorkManager once per process, and
  * androidx.startup (the manifest's InitializationProvider) starts ProcessLifecycleOwner once per process, so its
- * initializer, its dispatcher and its lifecycle begin again. A device has an id, which Robolectric leaves unset:
+ * initializer, its dispatcher and its lifecycle begin again; so does the toggles' last fetch time. A device has an id, which Robolectric leaves unset:
  * GHDriver reads it at start for the legacy requests' x-device-id header.
  */
 class ProcessResetPlugin : TestEnvironmentLifecyclePlugin {
@@ -25,6 +26,7 @@ class ProcessResetPlugin : TestEnvironmentLifecyclePlugin {
         val owner = ProcessLifecycleOwner.get()
         mapOf("startedCounter" to 0, "resumedCounter" to 0, "pauseSent" to true, "stopSent" to true, "registry" to LifecycleRegistry(owner))
             .forEach { (name, value) -> ProcessLifecycleOwner::class.java.getDeclaredField(name).apply { isAccessible = true }.set(owner, value) }
+        ToggleService.clearLastSyncTime()
         Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "0123456789abcdef")
     }
 }
