@@ -111,7 +111,7 @@ class EditPhoneTest {
         val code = screen(VerifyPhoneUpdateCodeFragment::class.java)
         code.binding.inputText.setText(Regex("verification code for 3125550188: (\\d{6})").findAll(File("target/backend/backend.log").readText()).last().groupValues[1])
         code.binding.verifyButton.performClick()
-        runUntil { host.childFragmentManager.primaryNavigationFragment !is VerifyPhoneUpdateCodeFragment }
+        runUntil { Launcher.shown(home) !is VerifyPhoneUpdateCodeFragment }
         // the courier as the server now holds it
         val held = CoroutineScope(Dispatchers.IO).async { component.driverService().lookupDriver() }
         runUntil { held.isCompleted }

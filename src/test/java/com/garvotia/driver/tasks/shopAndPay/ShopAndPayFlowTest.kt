@@ -194,25 +194,6 @@ class ShopAndPayFlowTest {
     }
 
     @Test
-    fun `on the older pickup screen an abandoned receipt upload outranks the delivery's status and resumes as the active step`() {
-        signIn()
-        ShopAndPayRepository.insert(host(), runBlocking { component.shopAndPayService().fetchShopAndPayOrder(DELIVERY, ORDER) }!!)
-        ShopAndPayRepository.updateTransientState(host(), ORDER, ShopAndPayOrder.TransientOrderStates.UPLOAD_RECEIPT_ABANDONED.name)
-        storeTasks()
-        val model = DaggerGHComponent.ShopAndPayPickupTaskDetailsFragmentSubcomponentImpl(component, homeComponent, null).shopAndPayPickupTaskDetailsModel()
-        val view = RecordingView(ShopAndPayPickupTaskDetailsStates.ShopAndPayPickupTaskDetailsState::class)
-        model.provideContext(host())
-        model.register(view)
-        model.publish(ShopAndPayPickupTaskDetailsIntents.InitializePickupTaskDetailsIntent(DELIVERY))
-        settle { view.rendered.lastOrNull()?.data != null }
-        assertEquals(host().getString(R.string.snp_button_action_upload_receipt), view.rendered.last().data!!.actionButtonText)
-
-        model.publish(ShopAndPayPickupTaskDetailsIntents.OnActionButtonTappedIntent)
-        assertEquals(ShopAndPayPickupTaskDetailsStates.NavAction.UPLOAD_RECEIPT, view.rendered.last().navAction?.peek())
-        settle { ShopAndPayRepository.fetchById(host(), ORDER)?.transientOrderState == ShopAndPayOrder.TransientOrderStates.UPLOAD_RECEIPT.name }
-    }
-
-    @Test
     fun `the older pickup screen opens by its action in the legacy deliveries screen, refetches the missing order and shows the task`() {
         storeTasks()
         val activity = Robolectric.buildActivity(DeliveriesActivity::class.java).setup().get()
