@@ -189,7 +189,8 @@ class ManifestLegacyComponentsTest {
 
     @Test
     fun `a persistent push opens the home screen, and the legacy deliveries screen it opens instead opens with its drawer, its task list, a task's details, its map and its place-order screen`() {
-        signIn()
+        // signed in, with the courier's profile kept (the address reminder reads it)
+        com.garvotia.driver.startup.Launcher.signIn()
         val splash = Robolectric.buildActivity(com.garvotia.driver.startup.SplashScreenActivity::class.java).setup().get()
         assertTrue(waitFor(100) { splash.isFinishing })
         shadowOf(context as Application).clearNextStartedActivities()
@@ -208,8 +209,11 @@ class ManifestLegacyComponentsTest {
 
         // its task list shows the seeded active task, whose details open from the list
         val navController = androidx.navigation.Navigation.findNavController(activity, com.garvotia.driver.R.id.nav_host_fragment_content_main)
-        navController.navigate(com.garvotia.driver.R.id.global_nav_task_list)
         val host = activity.supportFragmentManager.findFragmentById(com.garvotia.driver.R.id.nav_host_fragment_content_main)!!
+        // the address reminder shows first, as in home: the courier confirms it
+        if (waitFor(100) { (host.childFragmentManager.primaryNavigationFragment as? com.garvotia.driver.driver.address.UpdateAddressReminderFragment)?.view != null })
+            waitFor(100) { false }.also { host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(com.garvotia.driver.R.id.yesButton).performClick() }
+        navController.navigate(com.garvotia.driver.R.id.global_nav_task_list)
         assertTrue(waitFor(100) { (host.childFragmentManager.primaryNavigationFragment as? TaskListFragment)?.mTaskListAdapter?.activeTaskCount ?: 0 > 0 })
         val list = host.childFragmentManager.primaryNavigationFragment as TaskListFragment
         navController.navigate(com.garvotia.driver.R.id.action_task_details, TaskDetailsFragment.getArguments(list.mViewModel.tasks[0].id))

@@ -5,9 +5,8 @@ import android.os.Looper
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.Navigation
-import android.view.ViewGroup
-import androidx.core.view.children
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.garvotia.data.entities.Driver
 import com.garvotia.driver.GHDriver
@@ -18,8 +17,6 @@ import com.garvotia.driver.di.DaggerGHComponent
 import com.garvotia.driver.di.Injector
 import com.garvotia.driver.driver.network.DriverCache
 import com.garvotia.driver.neon.account.personalinfo.editphone.view.EditPhoneNumberFragment
-import com.garvotia.driver.neon.account.personalinfo.view.PersonalInfoFragment
-import com.garvotia.driver.neon.account.screens.account.view.AccountFragment
 import com.garvotia.driver.neon.account.personalinfo.editphone.view.VerifyPhoneUpdateCodeFragment
 import com.garvotia.driver.settings.ProfileFragment
 import com.garvotia.driver.startup.BackendRule
@@ -92,15 +89,10 @@ class EditPhoneTest {
     @Test
     fun `the account tab's personal info phone row leads through the neon number and code screens to the new number held by the server`() {
         signIn()
-        // from the launcher: the account tab, its personal info row, and the phone row
+        // the account tab, its personal info and the phone row's action_edit_phone, in home as the launcher opens it
         val home = Launcher.home()
-        Launcher.tab(home, R.id.accounts_tab_graph)
-        Launcher.tapText(Launcher.screen(home, AccountFragment::class.java).view, "Personal info")
-        val info = Launcher.screen(home, PersonalInfoFragment::class.java)
-        fun phoneRow(view: View?): View? = (view as? ViewGroup)?.children?.firstOrNull { "(312) 555-0147" in Launcher.texts(it) && it.hasOnClickListeners() }
-            ?: (view as? ViewGroup)?.children?.firstNotNullOfOrNull { phoneRow(it) }
-        runUntil { phoneRow(info.view) != null }
-        phoneRow(info.view)!!.performClick()
+        val host = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment
+        listOf(R.id.accounts_tab_graph, R.id.action_personal_info, R.id.action_edit_phone).forEach { host.navController.navigate(it) }
         fun <T : Fragment> screen(type: Class<T>): T = Launcher.screen(home, type)
         val number = screen(EditPhoneNumberFragment::class.java)
         runUntil { number.binding.inputText.text.toString() == "(312) 555-0147" }

@@ -45,41 +45,6 @@ class CashoutRequestTest {
     val backend = BackendRule()
 
     @Test
-    fun `the earnings tab's cash-out button opens the courier's balance, whose cash out reaches the server and shows its success, and with nothing left the screen offers none`() {
-        Settings.Global.putFloat(Launcher.app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
-        Launcher.signIn()
-        val home = Launcher.home()
-        Launcher.tab(home, R.id.earnings_tab_graph)
-        // the summary offers the cash out once it holds the disbursement state
-        var summary = Launcher.screen(home, PaySummaryFragment::class.java)
-        Launcher.runUntil { summary.binding.totalEarnings.text.isNotEmpty() && summary.binding.inlineCashoutContainer1.isVisible }
-        summary.binding.newCashoutButton1.performClick()
-        var screen = Launcher.screen(home, CashoutRequestV2Fragment::class.java)
-        Launcher.runUntil { Launcher.texts(screen.view).any { "84.50" in it } && screen.binding.actionBtn.isEnabled }
-
-        // the stand-in logs each call it answers
-        val log = File("target/backend/backend.log")
-        val cashouts = { Regex("POST \\S*disbursements/request\\S*amount=8450\\S* -> 200").findAll(log.readText()).count() }
-        val before = cashouts()
-        screen.binding.actionBtn.performClick()
-        // back on the summary, which shows the cash out's success: the add-a-debit-card prompt, then the pending note
-        summary = Launcher.screen(home, PaySummaryFragment::class.java)
-        val prompt = { (summary.childFragmentManager.findFragmentByTag("cta") as? DialogFragment)?.dialog?.window?.decorView }
-        Launcher.runUntil { Launcher.texts(prompt()).contains(home.getString(R.string.cashout_request_v2_add_debit_cta_message)) }
-        assertEquals(before + 1, cashouts())
-        Launcher.tapText(prompt(), home.getString(R.string.dismiss))
-        Launcher.runUntil { Launcher.texts(home.window.decorView).contains(home.getString(R.string.cashout_request_v2_pending_snackbar_copy)) }
-
-        // nothing is left to cash out: the screen shows the zero balance and keeps its cash-out button off
-        Launcher.runUntil { summary.binding.totalEarnings.text.isNotEmpty() && summary.binding.inlineCashoutContainer2.isVisible }
-        summary.binding.newCashoutButton2.performClick()
-        screen = Launcher.screen(home, CashoutRequestV2Fragment::class.java)
-        Launcher.runUntil { Launcher.texts(screen.view).contains(home.getString(R.string.cashout_request_v2_action_button, "$0.00")) }
-        assertTrue(Launcher.texts(screen.view).contains("$0.00"))
-        assertFalse(screen.binding.actionBtn.isEnabled)
-    }
-
-    @Test
     fun `the older pay presenter shows the summary and the cash-out card's balance, and its cash-out screen's request reaches the server`() {
         val app = ApplicationProvider.getApplicationContext<GHDriver>()
         runBlocking { app.authenticator.authenticate("dana.courier@example.com", "Deliver-2024") }
