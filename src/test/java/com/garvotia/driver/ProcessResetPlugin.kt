@@ -1,6 +1,7 @@
 package com.garvotia.driver
 
 import android.provider.Settings
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.LifecycleDispatcher
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -15,7 +16,9 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
  * what a process sets up once is dropped before each start: GHDriver initializes WorkManager once per process, and
  * androidx.startup (the manifest's InitializationProvider) starts ProcessLifecycleOwner once per process, so its
  * initializer, its dispatcher and its lifecycle begin again; so does the toggles' last fetch time. A device has an id, which Robolectric leaves unset:
- * GHDriver reads it at start for the legacy requests' x-device-id header.
+ * GHDriver reads it at start for the legacy requests' x-device-id header. AppCompat keeps the process's open activities
+ * and its night mode in static fields: the activities that earlier tests left open (never destroyed) would be recreated
+ * with the next test's night mode change, their receivers gone with their test.
  */
 class ProcessResetPlugin : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
@@ -26,6 +29,8 @@ class ProcessResetPlugin : TestEnvironmentLifecyclePlugin {
         val owner = ProcessLifecycleOwner.get()
         mapOf("startedCounter" to 0, "resumedCounter" to 0, "pauseSent" to true, "stopSent" to true, "registry" to LifecycleRegistry(owner))
             .forEach { (name, value) -> ProcessLifecycleOwner::class.java.getDeclaredField(name).apply { isAccessible = true }.set(owner, value) }
+        (AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }.get(null) as MutableCollection<*>).clear()
+        AppCompatDelegate::class.java.getDeclaredField("sDefaultNightMode").apply { isAccessible = true }.setInt(null, AppCompatDelegate.MODE_NIGHT_UNSPECIFIED)
         ToggleService.clearLastSyncTime()
         Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "0123456789abcdef")
     }

@@ -1,0 +1,201 @@
+package com.garvotia.driver.neon.account
+
+import android.app.Activity
+import android.app.Application
+import android.content.res.Configuration
+import android.hardware.biometrics.BiometricManager
+import android.os.Bundle
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.core.view.children
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.garvotia.cookbook.CookbookSimpleDialog
+import com.garvotia.data.entities.Driver
+import com.garvotia.driver.R
+import com.garvotia.driver.home.HomeActivity
+import com.garvotia.driver.neon.account.screens.account.view.AccountFragment
+import com.garvotia.driver.neon.account.screens.appsettings.view.AppSettingsFragment
+import com.garvotia.driver.neon.account.screens.biometrics.BiometricsModeSettingsFragment
+import com.garvotia.driver.neon.account.screens.darkMode.DarkModeSettingsFragment
+import com.garvotia.driver.neon.account.screens.deliverypreferences.DeliveryPreferencesFragment
+import com.garvotia.driver.settings.BetaGroupInvitationFragment
+import com.garvotia.driver.settings.AboutAppSettingsFragment
+import com.garvotia.driver.settings.turboTax.TurbotaxInviteFragment
+import com.garvotia.driver.startup.BackendRule
+import com.garvotia.driver.startup.Launcher.app
+import com.garvotia.driver.startup.Launcher.component
+import com.garvotia.driver.startup.Launcher.composeTexts
+import com.garvotia.driver.startup.Launcher.frames
+import com.garvotia.driver.startup.Launcher.home
+import com.garvotia.driver.startup.Launcher.nodes
+import com.garvotia.driver.startup.Launcher.runUntil
+import com.garvotia.driver.startup.Launcher.screen
+import com.garvotia.driver.startup.Launcher.signIn
+import com.garvotia.driver.startup.Launcher.tab
+import com.garvotia.driver.startup.Launcher.tapText
+import com.garvotia.driver.startup.Launcher.texts
+import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
+import com.garvotia.services.domain.driver.IDriverService
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+
+/** The account tab's rows, from the launcher: app theme, biometrics, delivery preferences, app info and the TurboTax invite. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowFirebaseCrashlytics::class], qualifiers = "w411dp-h2400dp-notnight")
+class AccountSettingsTest {
+
+    @get:Rule
+    val backend = BackendRule()
+
+    @Before
+    fun noAnimations() {
+        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+    }
+
+    @Test
+    fun `app theme applies and reads back light, dark and follow-system`() {
+        // the home screen as it is now: choosing dark recreates it
+        var home = account(R.string.account_item_title_app_settings)
+        app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, state: Bundle?) { if (activity is HomeActivity) home = activity }
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) {}
+        })
+        tapRow(screen(home, AppSettingsFragment::class.java), app.getString(R.string.account_item_title_app_theme))
+        // dark and light each recreate the screen in their mode; following the system (light here) keeps light. Dark
+        // comes first: under Robolectric AppCompat sets the mode on the resources that the application shares with its
+        // activities, so after dark the system itself would read dark
+        val modes = listOf(R.id.darkMode to AppCompatDelegate.MODE_NIGHT_YES, R.id.lightMode to AppCompatDelegate.MODE_NIGHT_NO, R.id.followSystem to AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+        for ((button, mode) in modes) {
+            val shown = screen(home, DarkModeSettingsFragment::class.java)
+            shown.requireView().findViewById<RadioButton>(button).performClick()
+            runUntil { shown.childFragmentManager.findFragmentByTag("apply_changes_dialog") != null }
+            (shown.childFragmentManager.findFragmentByTag("apply_changes_dialog") as CookbookSimpleDialog).positiveButton.performClick()
+            val night = if (mode == AppCompatDelegate.MODE_NIGHT_YES) Configuration.UI_MODE_NIGHT_YES else Configuration.UI_MODE_NIGHT_NO
+            runUntil { AppCompatDelegate.getDefaultNightMode() == mode && home.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == night }
+            // back to app settings and in again: the screen checks the stored choice
+            home.onBackPressedDispatcher.onBackPressed()
+            tapRow(screen(home, AppSettingsFragment::class.java), app.getString(R.string.account_item_title_app_theme))
+            runUntil { screen(home, DarkModeSettingsFragment::class.java).requireView().findViewById<RadioButton>(button).isChecked }
+        }
+    }
+
+    @Test
+    fun `biometrics saves its choice`() {
+        // a device with a fingerprint enrolled
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).apply {
+            setCanAuthenticate(true)
+            setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG)
+        }
+        val home = account(R.string.account_item_title_app_settings)
+        fun biometrics(): BiometricsModeSettingsFragment {
+            tapRow(screen(home, AppSettingsFragment::class.java), app.getString(R.string.account_item_title_biometrics))
+            return screen(home, BiometricsModeSettingsFragment::class.java)
+        }
+        val off = biometrics()
+        runUntil { off.binding.biometricOffMode.isChecked }
+        off.binding.biometricOnMode.performClick()
+        // back to app settings and in again: the screen checks the stored choice
+        home.onBackPressedDispatcher.onBackPressed()
+        val on = biometrics()
+        runUntil { on.binding.biometricOnMode.isChecked && !on.binding.biometricOffMode.isChecked }
+    }
+
+    @Test
+    fun `delivery preferences lists the seeded distances, and a new distance and auto-accept reach the stand-in`() {
+        val home = account(R.string.account_item_title_delivery_preferences)
+        val list = screen(home, DeliveryPreferencesFragment::class.java).view
+        val miles = { distance: Double -> app.getString(R.string.max_dropoff_distance_formatted_miles, distance) }
+        runUntil { miles(8.0) in composeTexts(list) }
+        tapText(list, app.getString(R.string.max_dropoff_preference_title))
+        // the slider runs over the seeded distances up to a car's limit (5, 8 and 10), at the stored 8; the courier picks 10
+        val slider = nodes(list).first { SemanticsActions.SetProgress in it.config }
+        assertEquals(ProgressBarRangeInfo(1f, 0f..2f, 1), slider.config[SemanticsProperties.ProgressBarRangeInfo])
+        slider.config[SemanticsActions.SetProgress].action!!(2f)
+        frames()
+        tapText(list, "saveButton")
+        runUntil { miles(10.0) in composeTexts(list) }
+        assertEquals(10.0, courier().maxDropoffDistance)
+
+        tapText(list, app.getString(R.string.auto_accept_preference_title))
+        nodes(list).first { SemanticsProperties.ToggleableState in it.config }.config[SemanticsActions.OnClick].action!!()
+        runUntil { app.getString(R.string.auto_accept_availability_screen_banner_title, app.getString(R.string.auto_accept_on)) in composeTexts(list) }
+        assertEquals(true, courier().autoAcceptOffersEnabled)
+    }
+
+    @Test
+    fun `app info's beta group invitation opens the invitation`() {
+        val home = account(R.string.account_item_title_app_info)
+        tapRow(screen(home, AboutAppSettingsFragment::class.java), app.getString(R.string.setting_beta_group_invitation))
+        screen(home, BetaGroupInvitationFragment::class.java)
+    }
+
+    @Test
+    fun `the TurboTax invite shows its header, body and button`() {
+        val invite = screen(account(R.string.setting_turbotax_invite), TurbotaxInviteFragment::class.java)
+        val shown = listOf(R.string.turbotax_invite_header, R.string.turbotax_invite_body_lowlevel, R.string.turbotax_invite_claim_offer).map { app.getString(it) }
+        runUntil { texts(invite.view).containsAll(shown) }
+    }
+
+    /** Signed in, the launcher's home with the account tab open and its row that shows the title tapped. */
+    private fun account(title: Int): HomeActivity {
+        signIn()
+        val home = home()
+        tab(home, R.id.accounts_tab_graph)
+        val account = screen(home, AccountFragment::class.java).view
+        runUntil { app.getString(title) in composeTexts(account) }
+        tapText(account, app.getString(title))
+        return home
+    }
+
+    /** The courier as the stand-in holds it now, fetched through the app's own driver service. */
+    private fun courier(): Driver {
+        var driver: Driver? = null
+        component.driverService().syncDriver(object : IDriverService.DriverSyncListener {
+            override fun onSuccess(synced: Driver) { driver = synced }
+            override fun onFailure(e: Throwable) = throw e
+        })
+        runUntil { driver != null }
+        return driver!!
+    }
+
+    /** Taps the list row that shows the text, scrolling the list down to it. */
+    private fun tapRow(screen: Fragment, text: String) {
+        val list = screen.requireView() as? RecyclerView ?: screen.requireView().findViewById(R.id.list)
+        runUntil { list.adapter?.itemCount ?: 0 > 0 }
+        var position = 0
+        while (find(screen.view, text) == null && position < list.adapter!!.itemCount) {
+            list.scrollToPosition(position++)
+            frames()
+        }
+        var row = find(screen.view, text)!!
+        while (!row.isClickable) row = row.parent as View
+        row.performClick()
+        frames()
+    }
+
+    private fun find(view: View?, text: String): View? = when (view) {
+        is TextView -> view.takeIf { it.text.toString() == text }
+        is ViewGroup -> view.children.firstNotNullOfOrNull { find(it, text) }
+        else -> null
+    }
+}
