@@ -628,7 +628,8 @@ fun RejectButton(
         onClick = { clickListener.invoke() },
         appearance = ButtonFlavor.Danger.primaryAppearance,
         loading = loading,
-    ) {}
+        content = ComposableSingletonsOfferScreenKt.lambda2
+    )
 }
 
 @Composable
