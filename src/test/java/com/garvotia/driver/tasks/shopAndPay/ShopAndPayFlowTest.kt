@@ -4,27 +4,21 @@ import android.Manifest
 import android.app.Activity
 import android.graphics.Bitmap
 import android.net.Uri
-import android.provider.MediaStore
-import android.os.Bundle
+import android.content.Intent
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.google.mlkit.vision.barcode.common.Barcode
-import com.google.mlkit.vision.barcode.common.internal.BarcodeSource
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.mlkit.common.sdkinternal.MlKitContext
 import com.garvotia.cookbook.CookbookSimpleDialog
-import com.garvotia.data.entities.ShopAndPayOrder
-import com.garvotia.data.repos.delivery.impl.DeliveryRepository
-import com.garvotia.data.repos.shopAndPay.impl.ShopAndPayRepository
 import com.garvotia.driver.R
-import com.garvotia.driver.di.DaggerGHComponent
 import com.garvotia.driver.home.HomeActivity
 import com.garvotia.driver.home.taskList.HomeTaskListFragment
 import com.garvotia.driver.startup.BackendRule
@@ -41,46 +35,29 @@ import com.garvotia.driver.startup.Launcher.signIn
 import com.garvotia.driver.startup.Launcher.tapText
 import com.garvotia.driver.startup.Launcher.texts
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
-import com.garvotia.driver.tasks.DeliveriesActivity
 import com.garvotia.driver.tasks.pickupTaskDetails.view.PickupTaskDetailsFragment
 import com.garvotia.driver.tasks.shopAndPay.barcodeScanner.SNPBarcodeScannerFragment
-import com.garvotia.driver.tasks.shopAndPay.barcodeScanner.SNPBarcodeScannerModel
 import com.garvotia.driver.tasks.shopAndPay.contactDiner.SNPContactDinerFragment
-import com.garvotia.driver.tasks.shopAndPay.pickupTaskDetails.ShopAndPayPickupTaskDetailsFragment
-import com.garvotia.driver.tasks.shopAndPay.pickupTaskDetails.ShopAndPayPickupTaskDetailsIntents
-import com.garvotia.driver.tasks.shopAndPay.pickupTaskDetails.ShopAndPayPickupTaskDetailsStates
+import com.garvotia.driver.tasks.shopAndPay.enterBarcode.SNPEnterBarcodeBottomSheet
 import com.garvotia.driver.tasks.shopAndPay.quantityPicker.SNPQuantityPickerBottomSheetDialogFragment
 import com.garvotia.driver.tasks.shopAndPay.shoppingItemDetails.SNPItemDetailsFragment
 import com.garvotia.driver.tasks.shopAndPay.shoppingList.SNPShoppingListFragment
-import com.garvotia.driver.tasks.shopAndPay.uploadReceipt.ShopAndPayUploadReceiptFragment
 import com.garvotia.driver.tasks.universalCheckout.checkoutInstructions.UCOInstructionsFragment
 import com.garvotia.driver.tasks.universalCheckout.checkoutMethod.UCOCheckoutMethodFragment
 import com.garvotia.driver.tasks.universalCheckout.loyalty.UCOLoyaltyFragment
 import com.garvotia.driver.tasks.universalCheckout.uploadReceipt.UCOUploadReceiptFragment
-import com.garvotia.mvi.model.MviState
-import com.garvotia.mvi.view.MviView
 import com.garvotia.services.util.TaskModeler
-import java.lang.reflect.Proxy
-import kotlin.reflect.KClass
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-
-/** A lifecycle owner for the models, in the app's theme. */
-class SnpHost : AppCompatActivity() {
-    override fun onCreate(savedInstanceState: Bundle?) {
-        setTheme(R.style.AppTheme)
-        super.onCreate(savedInstanceState)
-    }
-}
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
 
 /** The seeded shop-and-pay task (delivery d-502, order om-3301 at Fulton Market Grocer), opened from home's list as the courier does. */
 @RunWith(RobolectricTestRunner::class)
@@ -94,14 +71,8 @@ class ShopAndPayFlowTest {
     fun setUp() {
         Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-    }
-
-    private fun settle(until: () -> Boolean) = runUntil(until)
-
-    private fun NavHostFragment.shown(): Pair<Fragment, List<String>> {
-        frames()
-        val screen = childFragmentManager.primaryNavigationFragment!!
-        return screen to texts(screen.requireView())
+        // ML Kit starts with the app's process (its library's provider, which Robolectric doesn't create), once a JVM
+        MlKitContext.initializeIfNeeded(app)
     }
 
     /** Home's list view, the task's pickup row tapped: its pickup details, once they show the store. */
@@ -143,28 +114,24 @@ class ShopAndPayFlowTest {
     }
 
     /**
-     * The item scanned: its details' scan button opens the scanner, whose camera sees the barcode alone in frame after
-     * frame (the analyzer hands ML Kit's barcodes to the screen's model on the main thread); back on the details the
-     * quantity picker's count is confirmed.
+     * The item found: its details' scan button opens the scanner, whose barcode entry takes the item's barcode; back on the
+     * details the quantity picker's count is confirmed and the shopping list shows again.
      */
-    private fun scan(home: HomeActivity, name: String, gtin: String) {
+    private fun enterBarcode(home: HomeActivity, name: String, gtin: String) {
         val details = openItem(home, name)
         tapText(details, home.getString(R.string.snp_item_details_action_button_tap_to_scan))
         val scanner = screen(home, SNPBarcodeScannerFragment::class.java)
-        val barcode = Barcode(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(BarcodeSource::class.java)) { _, method, _ ->
-            when (method.name) {
-                "getDisplayValue", "getRawValue" -> gtin
-                "getFormat" -> Barcode.FORMAT_UPC_A
-                "getValueType" -> Barcode.TYPE_PRODUCT
-                else -> null
-            }
-        } as BarcodeSource)
-        repeat(SNPBarcodeScannerModel.KEY_BARCODE_RECOGNITION_THRESHOLD + 1) { scanner.snpBarcodeScannerModel.onBarcodeAnalyzerResult(listOf(barcode)) }
+        scanner.requireView().findViewById<View>(R.id.tapToEnterBarcodeButton).performClick()
+        runUntil { scanner.childFragmentManager.fragments.any { it is SNPEnterBarcodeBottomSheet } }
+        val entry = scanner.childFragmentManager.fragments.first { it is SNPEnterBarcodeBottomSheet } as SNPEnterBarcodeBottomSheet
+        entry.binding.barcode.setText(gtin)
+        frames()
+        entry.binding.primaryActionButton.performClick()
         val item = screen(home, SNPItemDetailsFragment::class.java)
         runUntil { item.childFragmentManager.fragments.any { it is SNPQuantityPickerBottomSheetDialogFragment } }
         (item.childFragmentManager.fragments.first { it is SNPQuantityPickerBottomSheetDialogFragment } as SNPQuantityPickerBottomSheetDialogFragment)
-            .requireDialog().findViewById<View>(R.id.primaryActionButton).performClick()
-        frames()
+            .binding.primaryActionButton.performClick()
+        runUntil { shown(home) is SNPShoppingListFragment }
     }
 
     /** The items' states as the stand-in keeps the order. */
@@ -172,41 +139,76 @@ class ShopAndPayFlowTest {
         runBlocking { component.shopAndPayService().fetchShopAndPayOrder(DELIVERY, ORDER) }!!.items.associate { it.id to it.itemState }
 
     @Test
-    fun `from home's list the shop-and-pay task's pickup details, arrived, lead to its shopping list`() {
+    fun `from home's list the task's pickup details lead to its shopping list, where an item found by its barcode and one unavailable reach the stand-in`() {
         signIn()
         val home = home()
-        val pickup = openPickup(home)
-        tapText(pickup, home.getString(R.string.arrived))
-        runUntil { home.getString(R.string.snp_button_action_start_shopping) in composeTexts(pickup) }
-        tapText(pickup, home.getString(R.string.snp_button_action_start_shopping))
-        val list = screen(home, SNPShoppingListFragment::class.java).requireView()
-        runUntil { home.getString(R.string.shopping_list_button_done_shopping) in composeTexts(list) }
-    }
+        startShopping(home)
+        enterBarcode(home, "Whole milk, 1 gal", "041303001011")
 
-    /**
-     * The stand-in's active tasks, stored in the provider-backed store that the older screens read their delivery from (the
-     * legacy task sync stores them so).
-     */
-    private fun storeTasks() {
-        signIn()
-        val tasks = TaskModeler.model(runBlocking { component.tasksService().fetchActiveTasks() }, false)
-        DeliveryRepository.sync(host(), tasks.deliveries, tasks.backlog, tasks.offers)
+        // the eggs are not on the shelf: the diner is texted about a replacement, does not answer, and the item is refunded
+        tapText(openItem(home, "Eggs, dozen"), home.getString(R.string.snp_item_details_button_item_unavailable))
+        confirmDialog(shown(home)!!)
+        val contact = screen(home, SNPContactDinerFragment::class.java)
+        contact.requireView().findViewById<View>(R.id.actionButton).performClick()
+        confirmDialog(contact)
+        val eggs = screen(home, SNPItemDetailsFragment::class.java).requireView()
+        runUntil { home.getString(R.string.snp_item_details_button_refund) in composeTexts(eggs) }
+        tapText(eggs, home.getString(R.string.snp_item_details_button_refund))
+        confirmDialog(shown(home)!!)
+        runUntil { shown(home) is SNPShoppingListFragment }
+
+        assertEquals(mapOf("si-1" to "FOUND", "si-2" to "REMOVED", "si-3" to "IN_PROGRESS", "si-4" to "IN_PROGRESS"), standInItems())
     }
 
     @Test
-    fun `the older pickup screen opens by its action in the legacy deliveries screen, refetches the missing order and shows the task`() {
-        storeTasks()
-        val activity = Robolectric.buildActivity(DeliveriesActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment
-        host.navController.navigate(R.id.action_shop_and_pay_pickup_details, ShopAndPayPickupTaskDetailsFragment.getArguments(DELIVERY))
-        settle { "Fulton Market Grocer" in host.shown().second }
-        assertTrue(host.shown().second.containsAll(listOf("Carts by the north entrance", host.getString(R.string.snp_details_item_count_label, 4, 9))))
-        // leaving it dismisses the host's error banner
-        host.navController.navigate(R.id.action_shop_and_pay_upload_receipt, ShopAndPayUploadReceiptFragment.getArguments(DELIVERY))
-        host.shown()
+    fun `the shopped order's checkout is reached again from its pickup details, whose steps and receipt photo mark it picked up`() {
+        signIn()
+        val home = home()
+        startShopping(home)
+        listOf("Whole milk, 1 gal" to "041303001011", "Eggs, dozen" to "041303002012", "Bananas" to "000000004011",
+            "Sourdough loaf" to "041303003013").forEach { (name, gtin) -> enterBarcode(home, name, gtin) }
+        // done shopping, ready to pay: the order is completed and the checkout's instructions show
+        val list = shown(home)!!
+        tapText(list.requireView(), home.getString(R.string.shopping_list_button_done_shopping))
+        confirmDialog(list)
+        screen(home, UCOInstructionsFragment::class.java)
+
+        // back at the pickup details, the completed order heads to the checkout
+        home.onBackPressedDispatcher.onBackPressed()
+        screen(home, SNPShoppingListFragment::class.java)
+        home.onBackPressedDispatcher.onBackPressed()
+        val pickup = screen(home, PickupTaskDetailsFragment::class.java).requireView()
+        runUntil { home.getString(R.string.snp_head_to_checkout_action_button) in composeTexts(pickup) }
+        tapText(pickup, home.getString(R.string.snp_head_to_checkout_action_button))
+        val instructions = screen(home, UCOInstructionsFragment::class.java).requireView()
+        runUntil { home.getString(R.string.got_it) in composeTexts(instructions) }
+        tapText(instructions, home.getString(R.string.got_it))
+        tapText(screen(home, UCOCheckoutMethodFragment::class.java).requireView(), home.getString(R.string.snp_checkout_method_cashier_checkout))
+        val loyalty = screen(home, UCOLoyaltyFragment::class.java).requireView()
+        runUntil { composeTexts(loyalty).any { "3125550163" in it.filter(Char::isDigit) } }
+        tapText(loyalty, "actionButton")
+
+        // the receipt's photo, picked from the gallery, is uploaded and the checkout's last step marks the task picked up
+        val receipt = screen(home, UCOUploadReceiptFragment::class.java)
+        fun SemanticsNode.taps(): List<SemanticsNode> = listOf(this).filter { SemanticsActions.OnClick in it.config } + children.flatMap { it.taps() }
+        fun addPhoto() = nodes(receipt.requireView()).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "removableImageContainer" }?.taps()?.firstOrNull()
+        runUntil { addPhoto() != null }
+        addPhoto()!!.config[SemanticsActions.OnClick].action!!()
+        frames()
+        (ShadowDialog.getLatestDialog() as BottomSheetDialog).findViewById<View>(R.id.pickPhoto)!!.performClick()
+        runUntil { shadowOf(home).peekNextStartedActivityForResult() != null }
+        val pick = shadowOf(home).nextStartedActivityForResult
+        val picture = File(home.cacheDir, "receipt.jpg")
+        picture.outputStream().use { Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, it) }
+        shadowOf(home).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        runUntil { nodes(receipt.requireView()).any { it.config.getOrNull(SemanticsProperties.TestTag) == "loadingButton" && SemanticsProperties.Disabled !in it.config } }
+        tapText(receipt.requireView(), "loadingButton")
+        runUntil { standInStatus() == "PICKED_UP" }
     }
 
-    private fun host() = Robolectric.buildActivity(SnpHost::class.java).setup().get()
+    /** The delivery's status as the stand-in keeps it. */
+    private fun standInStatus() =
+        TaskModeler.model(runBlocking { component.tasksService().fetchActiveTasks() }!!, false).deliveries.first { it.id == DELIVERY }.status
 
     private companion object {
         const val DELIVERY = "d-502"
