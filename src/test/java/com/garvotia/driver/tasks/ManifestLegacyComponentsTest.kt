@@ -12,6 +12,7 @@ import android.app.job.JobParameters
 import android.app.job.JobScheduler
 import android.view.View
 import com.garvotia.driver.GHDriver
+import com.garvotia.driver.driver.address.UpdateAddressReminderFragment
 import com.garvotia.driver.help.hybrid.HybridActivity
 import com.garvotia.driver.jobscheduler.FutureOrderFetchJobService
 import com.garvotia.driver.location.GHDLocationHeartbeatReceiver
@@ -200,17 +201,40 @@ class ManifestLegacyComponentsTest {
         val launch = shadowOf(context as Application).nextStartedActivity
         assertEquals(HomeActivity::class.java.name, launch.component?.className)
 
-        // with the drive-home toggle on, the same launch goes to the legacy screen
-        val activity = Robolectric.buildActivity(DeliveriesActivity::class.java, Intent(launch).setClass(context, DeliveriesActivity::class.java)).create().start().resume().get()
+        // with the drive-home toggle on, the same launch goes to the legacy screen, shown as the system shows it
+        val activity = Robolectric.buildActivity(DeliveriesActivity::class.java, Intent(launch).setClass(context, DeliveriesActivity::class.java)).setup().get()
         assertFalse(activity.isFinishing)
         val drawer = activity.supportFragmentManager.findFragmentById(com.garvotia.driver.R.id.navigation_drawer) as NavigationDrawerFragment
         assertTrue(drawer.isAdded)
         assertFalse(activity.isMenuDrawerOpen)
 
-        // it opens the address reminder first, as home does (its task list, details, map and place-order screen behind
-        // it are not reached from here any more: to trace)
+        // it opens the address reminder first, as home does: the courier's address shows and the courier confirms it
         val host = activity.supportFragmentManager.findFragmentById(com.garvotia.driver.R.id.nav_host_fragment_content_main)!!
-        assertTrue(waitFor(100) { host.childFragmentManager.primaryNavigationFragment is com.garvotia.driver.driver.address.UpdateAddressReminderFragment })
+        val shown = { host.childFragmentManager.primaryNavigationFragment }
+        assertTrue(waitFor(100) { (shown() as? UpdateAddressReminderFragment)?.view?.findViewById<android.widget.TextView>(com.garvotia.driver.R.id.body)?.text?.contains("1420 W Fulton St") == true })
+        shown()!!.requireView().findViewById<View>(com.garvotia.driver.R.id.yesButton).performClick()
+        assertTrue(waitFor(100) { shown() !is UpdateAddressReminderFragment })
+
+        // its task list shows the seeded active task, whose details open from the list
+        val navController = androidx.navigation.Navigation.findNavController(activity, com.garvotia.driver.R.id.nav_host_fragment_content_main)
+        navController.navigate(com.garvotia.driver.R.id.global_nav_task_list)
+        assertTrue(waitFor(100) { (shown() as? TaskListFragment)?.mTaskListAdapter?.activeTaskCount ?: 0 > 0 })
+        val list = shown() as TaskListFragment
+        navController.navigate(com.garvotia.driver.R.id.action_task_details, TaskDetailsFragment.getArguments(list.mViewModel.tasks[0].id))
+        assertTrue(waitFor(100) { (shown() as? TaskDetailsFragment)?.isResumed == true })
+
+        // its map slice opens the task's route map (MapUtil's click) for the task's waypoint
+        val details = shown() as TaskDetailsFragment
+        details.onDetailMap(details.viewModel.waypointId, false)
+        assertTrue(waitFor(100) { (shown() as? com.garvotia.driver.maps.DetailMapFragment)?.isResumed == true })
+        shadowOf(Looper.getMainLooper()).idle()
+        // it stays (a waypoint it can't find sends it back to the task list) with the address its navigate button hands on
+        val map = shown() as com.garvotia.driver.maps.DetailMapFragment
+        assertNotNull(map.mViewModel.navigationAddress)
+
+        // the details open the place-order screen as they do for a one-order pickup, which binds the delivery's pickup
+        details.placeOrderNavigationController.showPlaceOrder(navController, details.viewModel.deliveryId)
+        assertTrue(waitFor(100) { (shown() as? PlaceOrderFragment)?.takeIf { it.isResumed }?.binding?.viewModel != null })
     }
 
     @Test

@@ -1,5 +1,11 @@
 package com.garvotia.driver.tasks.dropoffTaskDetails
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.provider.MediaStore
 import android.provider.Settings
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
@@ -13,6 +19,7 @@ import com.garvotia.driver.databinding.FragmentHomeTaskListBinding
 import com.garvotia.driver.home.HomeActivity
 import com.garvotia.driver.home.HomeFragment
 import com.garvotia.driver.home.taskList.HomeTaskListFragment
+import com.garvotia.driver.neon.photo.util.PhotoFile
 import com.garvotia.driver.startup.BackendRule
 import com.garvotia.driver.startup.Launcher
 import com.garvotia.driver.startup.Launcher.composeTexts
@@ -27,10 +34,13 @@ import com.garvotia.driver.tasks.dropoffTaskDetails.view.DropoffTaskDetailsFragm
 import com.garvotia.driver.tasks.dropoff_photos.view.DropoffPhotosFragment
 import com.garvotia.driver.views.compose.TAPBottomSheetDialogFragment
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The seeded delivery d-505 (Nadia Park), at the door, needs a drop-off photo and its delivery code (PIN 47). */
@@ -40,6 +50,10 @@ class DropoffStepsTest {
 
     @get:Rule
     val backend = BackendRule()
+
+    /** The app's data store outlives a test in this JVM, where each test is a fresh install: the code verified here goes with it. */
+    @After
+    fun forgetVerifiedCode() = runBlocking { Launcher.component.appDataStore().clearDeliveryCodeFlowCompletedDeliveryIds() }
 
     /** Signed in, from the launcher: home's list and the delivery's drop-off details. */
     private fun dropoffDetails(): HomeActivity {
@@ -56,6 +70,20 @@ class DropoffStepsTest {
         return home
     }
 
+    /** Taps the node with the text or tag once the screen shows it. */
+    private fun tap(screen: View?, text: String) {
+        runCatching {
+            runUntil {
+                Launcher.nodes(screen).any { node ->
+                    (text in node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } || node.config.getOrNull(SemanticsProperties.TestTag) == text) &&
+                        SemanticsActions.OnClick in node.config && SemanticsProperties.Disabled !in node.config
+                }
+            }
+        }
+            .onFailure { throw AssertionError("$text not in ${composeTexts(screen)}", it) }
+        tapText(screen, text)
+    }
+
     private fun enterPin(screen: View?, pin: String) {
         Launcher.nodes(screen).first { it.config.getOrNull(SemanticsProperties.TestTag) == "pinInputTextField" }
             .config[SemanticsActions.SetText].action!!(AnnotatedString(pin))
@@ -64,15 +92,11 @@ class DropoffStepsTest {
     }
 
     @Test
-    fun `drop-off details reach the photo step and the delivery code, whose wrong PIN shows its error before the right one is verified`() {
+    fun `drop-off details reach the delivery code, whose wrong PIN shows its error before the right one, and the photo step, whose camera picture becomes the photo to submit`() {
         val home = dropoffDetails()
-        tapText(screen(home, DropoffTaskDetailsFragment::class.java).view, home.getString(R.string.dropoff_details_take_dropoff_photo))
-        screen(home, DropoffPhotosFragment::class.java)
-        home.onBackPressedDispatcher.onBackPressed()
-
-        tapText(screen(home, DropoffTaskDetailsFragment::class.java).view, home.getString(R.string.dropoff_details_enter_delivery_code))
-        tapText(screen(home, DeliveryCodeInfoFragment::class.java).view, "gotItButton")
-        tapText(screen(home, DeliveryCodeContactFragment::class.java).view, "enterDeliveryCodeButton")
+        tap(screen(home, DropoffTaskDetailsFragment::class.java).view, home.getString(R.string.dropoff_details_enter_delivery_code))
+        tap(screen(home, DeliveryCodeInfoFragment::class.java).view, "gotItButton")
+        tap(screen(home, DeliveryCodeContactFragment::class.java).view, "enterDeliveryCodeButton")
         val entry = screen(home, DeliveryCodeEntryFragment::class.java).view
         enterPin(entry, "12")
         runUntil { Launcher.nodes(entry).any { it.config.getOrNull(SemanticsProperties.TestTag) == "incorrectCodeText" } }
@@ -84,17 +108,32 @@ class DropoffStepsTest {
             runBlocking { Launcher.component.iDeliveryRepository().fetchDeliveryById("d-505") }?.pinVerificationStatus?.name
         }
         runUntil { status() == "SUCCESS" }
-        tapText(entry, "continueSuccessButton")
-        screen(home, DropoffTaskDetailsFragment::class.java)
+        tap(entry, "continueSuccessButton")
+
+        // the photo step: the camera app writes its picture where the step asked, and returns
+        shadowOf(Launcher.app).grantPermissions(Manifest.permission.CAMERA)
+        tap(screen(home, DropoffTaskDetailsFragment::class.java).view, home.getString(R.string.dropoff_details_take_dropoff_photo))
+        val photos = screen(home, DropoffPhotosFragment::class.java).view
+        runUntil { home.getString(R.string.contact_free_delivery_take_a_photo) in composeTexts(photos) }
+        tap(photos, home.getString(R.string.contact_free_delivery_take_a_photo))
+        runUntil { shadowOf(home).peekNextStartedActivityForResult() != null }
+        val camera = shadowOf(home).nextStartedActivityForResult.intent
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.action)
+        PhotoFile.createFile(Launcher.app, "dropoff", "dropoff.jpg")!!.outputStream().use {
+            Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GRAY) }.compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        shadowOf(home).receiveResult(camera, Activity.RESULT_OK, Intent())
+        runCatching { runUntil { home.getString(R.string.contact_free_delivery_submit_photo) in composeTexts(photos) } }
+            .onFailure { throw AssertionError(composeTexts(photos).toString(), it) }
     }
 
     @Test
     fun `the diner-unavailable problem opens the drop-off photo step for the unresponsive diner`() {
         val home = dropoffDetails()
         val details = screen(home, DropoffTaskDetailsFragment::class.java)
-        tapText(details.view, "tapButton")
+        tap(details.view, "tapButton")
         runUntil { details.childFragmentManager.fragments.any { it is TAPBottomSheetDialogFragment && it.view != null } }
-        tapText(details.childFragmentManager.fragments.first { it is TAPBottomSheetDialogFragment }.view, home.getString(R.string.problem_reason_diner_unavailable))
+        tap(details.childFragmentManager.fragments.first { it is TAPBottomSheetDialogFragment }.view, home.getString(R.string.problem_reason_diner_unavailable))
         val photos = screen(home, DropoffPhotosFragment::class.java).view
         runUntil { home.getString(R.string.contact_free_delivery_unresponsive_diner_header_text) in composeTexts(photos) }
     }

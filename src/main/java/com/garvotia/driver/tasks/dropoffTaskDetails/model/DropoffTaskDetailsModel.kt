@@ -226,7 +226,10 @@ class DropoffTaskDetailsModel(
         // launchIn(this) ties the collection to offerJob, so cancelling offerJob stops the offer
         // updates.
         offerJob = launch {
-            deliveryRepo.observeAcceptedOffersById(offerId).onEach { onAcceptedOfferChanged(it as AcceptedOffer?) }.launchIn(this)
+            // opened again from the delivery code or the photo step, which may not carry the offer: the delivery's
+            val id = offerId.ifEmpty { deliveryRepo.fetchDeliveryById(deliveryId)?.offerId.orEmpty() }
+            this@DropoffTaskDetailsModel.offerId = id
+            deliveryRepo.observeAcceptedOffersById(id).onEach { onAcceptedOfferChanged(it as AcceptedOffer?) }.launchIn(this)
         }
         automatedDeliveryJob?.cancel()
         automatedDeliveryJob = launch {
@@ -672,7 +675,7 @@ class DropoffTaskDetailsModel(
             )
         }
 
-    private fun getDeliverySteps(dropoffTasks: List<Backlog>): List<DeliveryStepData> {
+    private suspend fun getDeliverySteps(dropoffTasks: List<Backlog>): List<DeliveryStepData> {
         val delivery = dropoffTasks.first().delivery
         val steps = ArrayList<DeliveryStepData>()
         if (delivery.isContactless || delivery.dropoffPhotoRequired) {
@@ -695,12 +698,16 @@ class DropoffTaskDetailsModel(
 
     /**
      * A step shows SUCCESS once the delivery records it done; the alcohol steps are done once the
-     * alcohol flow is.
+     * alcohol flow is, the photo and delivery code steps once their flows have stored the delivery.
      */
-    private fun getDeliveryStepState(delivery: Delivery, type: DeliveryStepType): DeliveryStepState =
+    private suspend fun getDeliveryStepState(delivery: Delivery, type: DeliveryStepType): DeliveryStepState =
         when (type) {
             DeliveryStepType.CHECK_ID, DeliveryStepType.SIGNATURE ->
                 if (delivery.alcoholFlowCompleted()) DeliveryStepState.SUCCESS else DeliveryStepState.NORMAL
+            DeliveryStepType.DROP_OFF ->
+                if (delivery.id in appDataStore.dropoffPhotosCompletedDeliveryIdsFlow.first()) DeliveryStepState.SUCCESS else DeliveryStepState.NORMAL
+            DeliveryStepType.DELIVERY_CODE ->
+                if (delivery.id in appDataStore.deliveryCodeCompletedDeliveryIdsFlow.first()) DeliveryStepState.SUCCESS else DeliveryStepState.NORMAL
             else -> DeliveryStepState.NORMAL
         }
 

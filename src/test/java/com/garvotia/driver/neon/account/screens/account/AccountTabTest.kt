@@ -2,11 +2,15 @@ package com.garvotia.driver.neon.account.screens.account
 
 import android.provider.Settings
 import android.widget.ListView
+import androidx.core.view.children
 import com.garvotia.driver.R
 import com.garvotia.driver.help.HelpFragment
 import com.garvotia.driver.help.ReportDiscriminationFragment
 import com.garvotia.driver.home.HomeActivity
 import com.garvotia.driver.neon.account.driverCard.chooseCard.view.DriverCardChooseCardFragment
+import com.garvotia.driver.neon.account.personalinfo.data.PersonalInfoCellData
+import com.garvotia.driver.neon.account.personalinfo.view.PersonalInfoFragment
+import com.garvotia.driver.neon.account.screens.editbankaccount.view.EditBankInfoFragment
 import com.garvotia.driver.neon.account.screens.account.view.AccountFragment
 import com.garvotia.driver.pay.PaymentInfoFragment
 import com.garvotia.driver.startup.BackendRule
@@ -16,6 +20,11 @@ import com.garvotia.driver.startup.Launcher.runUntil
 import com.garvotia.driver.startup.Launcher.screen
 import com.garvotia.driver.startup.Launcher.tapText
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.async
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -66,5 +75,30 @@ class AccountTabTest {
         val position = (0 until topics.adapter.count).first { topics.adapter.getItem(it) == topic }
         topics.performItemClick(topics.getChildAt(position), position, topics.getItemIdAtPosition(position))
         screen(home, ReportDiscriminationFragment::class.java)
+    }
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    @Test
+    fun `Personal info's cash-out method opens the bank editor, whose edit the stand-in holds`() {
+        val home = accountRow(R.string.account_item_title_personal_info)
+        val personal = screen(home, PersonalInfoFragment::class.java)
+        val rows = personal.binding.list
+        val method = home.getString(R.string.cashout_method_title)
+        // its rows each take the screen's height: the courier scrolls down to the cash-out method
+        runUntil { personal.viewModel.getData().any { it.label == PersonalInfoCellData.CellLabel.CASHOUT_INFO } }
+        rows.scrollToPosition(personal.viewModel.getData().indexOfFirst { it.label == PersonalInfoCellData.CellLabel.CASHOUT_INFO })
+        runCatching { runUntil { rows.children.any { method in Launcher.texts(it) } } }
+            .onFailure { throw AssertionError("${rows.adapter?.itemCount} ${rows.children.map { Launcher.texts(it) }.toList()}", it) }
+        rows.children.first { method in Launcher.texts(it) }.performClick()
+        val editor = screen(home, EditBankInfoFragment::class.java).binding
+        runUntil { editor.routingNumberEditText.text.toString() == "071000013" }
+        editor.accountNumberEditText.setText("000123454321")
+        editor.confirmAccountNumberEditText.setText("000123454321")
+        runUntil { editor.updateButton.isEnabled }
+        editor.updateButton.performClick()
+        screen(home, PersonalInfoFragment::class.java)
+        val held = CoroutineScope(Dispatchers.IO).async { Launcher.component.iBankAccountService().getBankInfo() }
+        runUntil { held.isCompleted }
+        assertEquals("********4321", held.getCompleted()!!.accountNumber)
     }
 }
