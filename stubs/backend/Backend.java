@@ -319,10 +319,11 @@ public final class Backend {
     /**
      * Starts the stand-in with the seed beside this file and the keystore that the build makes, both under the working
      * directory (the project's root). With --until-stdin-closes it stops when its input closes: the tests start it so
-     * (BackendRule), and it goes when the test JVM does.
+     * (BackendRule), and it goes when the test JVM does. A path among the arguments names another seed to load.
      */
     public static void main(String[] args) throws Exception {
-        Backend backend = new Backend(Path.of("stubs/backend/seed.json"));
+        String seed = List.of(args).stream().filter(a -> !a.startsWith("--")).findFirst().orElse("stubs/backend/seed.json");
+        Backend backend = new Backend(Path.of(seed));
         backend.start(Path.of("target/backend/keystore.p12"));
         System.out.println("Courier backend stand-in on https://127.0.0.1:" + PORT);
         if (List.of(args).contains("--until-stdin-closes")) {

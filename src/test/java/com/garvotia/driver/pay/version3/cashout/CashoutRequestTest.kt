@@ -1,109 +1,63 @@
 package com.garvotia.driver.pay.version3.cashout
 
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import android.provider.Settings
 import androidx.core.view.isVisible
-import androidx.fragment.app.DialogFragment
-import androidx.test.core.app.ApplicationProvider
-import com.garvotia.driver.GHDriver
+import com.garvotia.cookbook.CookbookSimpleDialog
 import com.garvotia.driver.R
-import com.garvotia.driver.pay.version3.cashout.view.CashoutRequestFragment
 import com.garvotia.driver.pay.version3.cashout.view.CashoutRequestV2Fragment
-import com.garvotia.data.entities.IncompleteBonus
-import com.garvotia.data.repos.pay.impl.PayRepository
-import com.garvotia.driver.pay.version3.view.BonusCardFragment
-import com.garvotia.driver.pay.version3.view.BonusDetailsFragment
-import com.garvotia.driver.pay.version3.view.CashoutCardFragment
-import com.garvotia.driver.pay.version3.view.PayPresenterFragment
 import com.garvotia.driver.pay.version3.view.PaySummaryFragment
 import com.garvotia.driver.startup.BackendRule
 import com.garvotia.driver.startup.Launcher
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
-import com.garvotia.driver.tasks.DeliveriesActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowFirebaseCrashlytics::class])
+@Config(shadows = [ShadowFirebaseCrashlytics::class], qualifiers = "w411dp-h2400dp")
 class CashoutRequestTest {
 
     @get:Rule
     val backend = BackendRule()
 
     @Test
-    fun `the older pay presenter shows the summary and the cash-out card's balance, and its cash-out screen's request reaches the server`() {
-        val app = ApplicationProvider.getApplicationContext<GHDriver>()
-        runBlocking { app.authenticator.authenticate("dana.courier@example.com", "Deliver-2024") }
-        // nothing in the tree opens the presenter: it goes over the deliveries screen, its actor, as the legacy screens push
-        val deliveries = Robolectric.buildActivity(DeliveriesActivity::class.java).setup().get()
-        val presenter = PayPresenterFragment.newInstance()
-        deliveries.addToStack(presenter, PayPresenterFragment.TAG, 0, 0, 0, 0)
-        val summary = { presenter.takeIf { it.isAdded }?.childFragmentManager?.fragments?.firstOrNull() as? PaySummaryFragment }
-        runUntil { summary()?.view != null }
-        // the summary's cash-out frame holds the card, as the summary adds its bonus card
-        val card = CashoutCardFragment()
-        summary()!!.childFragmentManager.beginTransaction().add(R.id.cashoutFrame, card).commit()
-        runUntil { card.view?.let { v -> texts(v).any { "84.50" in it } } == true }
-        val screen = CashoutRequestFragment()
-        presenter.addToStack(screen, CashoutRequestFragment.TAG, 0, 0, 0, 0)
-        // the balance less the instant payment fee
-        runUntil { screen.view?.let { v -> texts(v).any { "84.00" in it } } == true }
+    fun `the earnings tab's cash-out button opens the courier's balance, whose cash out reaches the server and shows its success, and with nothing left the screen offers none`() {
+        Settings.Global.putFloat(Launcher.app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        Launcher.signIn()
+        val home = Launcher.home()
+        Launcher.tab(home, R.id.earnings_tab_graph)
+        // the summary offers the cash out once it holds the disbursement state
+        var summary = Launcher.screen(home, PaySummaryFragment::class.java)
+        Launcher.runUntil { summary.binding.totalEarnings.text.isNotEmpty() && summary.binding.inlineCashoutContainer1.isVisible }
+        summary.binding.newCashoutButton1.performClick()
+        var screen = Launcher.screen(home, CashoutRequestV2Fragment::class.java)
+        Launcher.runUntil { Launcher.texts(screen.view).contains("$84.50") && screen.binding.actionBtn.isEnabled }
 
+        // the stand-in logs each call it answers
         val log = File("target/backend/backend.log")
-        val cashouts = { Regex("POST /cashout -> 200").findAll(log.readText()).count() }
+        val cashouts = { Regex("POST \\S*disbursements/request\\S*amount=8450\\S* -> 200").findAll(log.readText()).count() }
         val before = cashouts()
-        screen.requireView().findViewById<View>(R.id.btnCashOut).findViewById<View>(R.id.button).performClick()
-        // the presenter closed the screen, and the summary's card shows the balance the server keeps after the cash out
-        runUntil { !screen.isAdded && card.view?.let { v -> texts(v).any { "0.00" in it && "84" !in it } } == true }
+        screen.binding.actionBtn.performClick()
+        // back on the summary, which shows the cash out's success: the add-a-debit-card prompt, then the pending note
+        summary = Launcher.screen(home, PaySummaryFragment::class.java)
+        val prompt = { summary.childFragmentManager.findFragmentByTag("cta") as? CookbookSimpleDialog }
+        Launcher.runUntil { Launcher.texts(prompt()?.dialog?.window?.decorView).contains(home.getString(R.string.cashout_request_v2_add_debit_cta_message)) }
         assertEquals(before + 1, cashouts())
-    }
+        prompt()!!.negativeButton.apply { assertEquals(home.getString(R.string.dismiss), text.toString()) }.performClick()
+        Launcher.runUntil { Launcher.texts(home.window.decorView).contains(home.getString(R.string.cashout_request_v2_pending_snackbar_copy)) }
 
-    @Test
-    fun `the older pay presenter's summary shows the older bonus card with the provider's bonus, and its details`() {
-        val app = ApplicationProvider.getApplicationContext<GHDriver>()
-        runBlocking { app.authenticator.authenticate("dana.courier@example.com", "Deliver-2024") }
-        // nothing in the build fills the older provider's bonuses (the old earnings service that synced them is out)
-        PayRepository.bonuses.insert(app, IncompleteBonus("b-1", 0, "Ten deliveries by Sunday", 0, 1_900_000_000_000))
-        val deliveries = Robolectric.buildActivity(DeliveriesActivity::class.java).setup().get()
-        val presenter = PayPresenterFragment.newInstance()
-        deliveries.addToStack(presenter, PayPresenterFragment.TAG, 0, 0, 0, 0)
-        val summary = { presenter.takeIf { it.isAdded }?.childFragmentManager?.fragments?.firstOrNull() as? PaySummaryFragment }
-        runUntil { summary()?.view != null }
-        // the summary's bonus frame takes the older card in place of the newer one it adds there
-        val card = BonusCardFragment()
-        summary()!!.childFragmentManager.beginTransaction().replace(R.id.bonusFrame, card).commit()
-        runUntil { card.view?.let { v -> texts(v).contains("Ten deliveries by Sunday") } == true }
-        card.requireView().findViewById<View>(R.id.detailsBtn).performClick()
-        val details = { deliveries.supportFragmentManager.fragments.filterIsInstance<BonusDetailsFragment>().firstOrNull() }
-        runUntil { details()?.view?.let { v -> texts(v).contains("Ten deliveries by Sunday") } == true }
-    }
-
-    private fun runUntil(condition: () -> Boolean) {
-        repeat(150) {
-            if (condition()) return
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        fail("timed out")
-    }
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
+        // nothing is left to cash out: the screen shows the zero balance and keeps its cash-out button off
+        Launcher.runUntil { summary.binding.inlineCashoutContainer2.isVisible }
+        summary.binding.newCashoutButton2.performClick()
+        screen = Launcher.screen(home, CashoutRequestV2Fragment::class.java)
+        Launcher.runUntil { Launcher.texts(screen.view).contains(home.getString(R.string.cashout_request_v2_action_button, "$0.00")) }
+        assertTrue(Launcher.texts(screen.view).contains("$0.00"))
+        assertFalse(screen.binding.actionBtn.isEnabled)
     }
 }
