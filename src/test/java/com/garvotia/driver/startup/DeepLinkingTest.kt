@@ -9,6 +9,7 @@ import androidx.test.platform.app.InstrumentationRegistry
 import com.garvotia.driver.R
 import com.garvotia.driver.home.HomeActivity
 import com.garvotia.driver.home.HomeFragment
+import com.garvotia.driver.neon.account.screens.cashout.views.CashoutOptionsFragment
 import com.garvotia.driver.neon.account.screens.extraPerks.view.ExtraPerksFragment
 import com.garvotia.driver.pay.version3.cashout.view.CashoutRequestV2Fragment
 import com.garvotia.driver.pay.version3.view.PaySummaryFragment
@@ -78,6 +79,8 @@ class DeepLinkingTest {
         opens(home, "ghd://extra_perks", ExtraPerksFragment::class.java)
         // the cash-out widget's link (CashoutWidgetModel)
         opens(home, "https://driver.garvotia.com/launch/cashout", CashoutRequestV2Fragment::class.java)
+        // the cash-out options' link (DeepLinkItem's CASHOUT_OPTIONS route)
+        opens(home, "ghd://cashout_options", CashoutOptionsFragment::class.java)
         // the earnings link opens the earnings tab's summary
         opens(home, "ghd://earnings", PaySummaryFragment::class.java)
     }
