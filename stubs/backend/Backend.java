@@ -143,13 +143,14 @@ public final class Backend {
     JsonObject state;
     final AuthRoutes auth = new AuthRoutes(this);
 
-    /** A stand-in whose state is the seed's, with no session. */
-    public Backend(Path seed) {
+    /** A stand-in whose state is the seed's, with a run's own entries (seedWith, JSON or null) over it, with no session. */
+    public Backend(Path seed, String seedWith) {
         try {
             state = JsonParser.parseString(Files.readString(seed)).getAsJsonObject();
         } catch (IOException e) {
             throw new IllegalStateException("Cannot read the seed " + seed, e);
         }
+        if (seedWith != null) JsonParser.parseString(seedWith).getAsJsonObject().entrySet().forEach(e -> state.add(e.getKey(), e.getValue()));
         resolveTimes(state, System.currentTimeMillis(), ZoneId.of(state.getAsJsonObject("driver").get("timeZoneId").getAsString()));
         auth.register();
         DriverRoutes.register(this);
@@ -244,12 +245,18 @@ public final class Backend {
         routes.add(new Route(method, Pattern.compile(regex + "/?"), names, authenticated, handler));
     }
 
-    /** Answers one call: the route's reply, 401 when it needs a session that the call lacks, 404 when none matches. */
+    /**
+     * Answers one call: the route's reply, 401 when it needs a session that the call lacks, 463 (insufficient trust)
+     * when the state's "stepUp" asks a stepped-up session for it ("METHOD /path" in its calls; its metadata is the
+     * answer's body, which the app hands to the sign-in service's step-up page), 404 when none matches.
+     */
     synchronized Reply answer(String method, String path, String rawQuery, Headers headers, byte[] body) throws Exception {
         for (Route route : routes) {
             Matcher m = route.pattern.matcher(path);
             if (!route.method.equals(method) || !m.matches()) continue;
             if (route.authenticated && !auth.isLive(headers.getFirst("Authorization"))) return new Reply(401, null);
+            JsonObject stepUp = state.getAsJsonObject("stepUp");
+            if (stepUp != null && stepUp.getAsJsonArray("calls").contains(new JsonPrimitive(method + " " + path))) return new Reply(463, stepUp.get("metadata"));
             Call call = new Call(method, rawQuery, headers, body);
             for (int i = 0; i < route.names.size(); i++) call.path.put(route.names.get(i), decode(m.group(i + 1)));
             Object result = route.handler.handle(call);
@@ -318,11 +325,13 @@ public final class Backend {
 
     /**
      * Starts the stand-in with the seed beside this file and the keystore that the build makes, both under the working
-     * directory (the project's root). With --until-stdin-closes it stops when its input closes: the tests start it so
-     * (BackendRule), and it goes when the test JVM does.
+     * directory (the project's root); --seed-with JSON sets a run's own entries over the seed's. With
+     * --until-stdin-closes it stops when its input closes: the tests start it so (BackendRule), and it goes when the
+     * test JVM does.
      */
     public static void main(String[] args) throws Exception {
-        Backend backend = new Backend(Path.of("stubs/backend/seed.json"));
+        int with = List.of(args).indexOf("--seed-with");
+        Backend backend = new Backend(Path.of("stubs/backend/seed.json"), with < 0 ? null : args[with + 1]);
         backend.start(Path.of("target/backend/keystore.p12"));
         System.out.println("Courier backend stand-in on https://127.0.0.1:" + PORT);
         if (List.of(args).contains("--until-stdin-closes")) {

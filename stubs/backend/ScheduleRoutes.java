@@ -108,11 +108,11 @@ final class ScheduleRoutes {
     }
 
     /** Moves the block from one list to the other with its new type; false when the first list lacks it. */
-    private static boolean move(Backend b, String id, String from, String to, String type) {
+    private static boolean move(Backend b, String key, String id, String from, String to, String type) {
         Iterator<JsonElement> blocks = b.list(from).iterator();
         while (blocks.hasNext()) {
             JsonObject block = blocks.next().getAsJsonObject();
-            if (block.get("id").getAsString().equals(id)) {
+            if (block.has(key) && block.get(key).getAsString().equals(id)) {
                 blocks.remove();
                 block.addProperty("type", type);
                 b.list(to).add(block);
@@ -120,6 +120,13 @@ final class ScheduleRoutes {
             }
         }
         return false;
+    }
+
+    /** The courier's scheduled blocks, then the open ones. */
+    private static JsonArray schedule(Backend b) {
+        JsonArray blocks = b.list("scheduleBlocks").deepCopy();
+        blocks.addAll(b.list("openBlocks"));
+        return blocks;
     }
 
     /** The block under way now, or null. */
@@ -165,12 +172,13 @@ final class ScheduleRoutes {
             return new JsonPrimitive(true);
         });
 
-        // blocks (Volley; the paths are the url_* settings): the courier's scheduled ones, and the open ones to add
-        b.route("GET", "/fetch/my/schedule", true, call -> b.list("scheduleBlocks"));
-        b.route("POST", "/add/schedule/block/{id}", true, call -> move(b, call.path("id"), "openBlocks", "scheduleBlocks", "ASSIGNED")
-                ? obj("blocks", b.list("scheduleBlocks")) : status(404));
-        b.route("POST", "/drop/schedule/block/{id}", true, call -> move(b, call.path("id"), "scheduleBlocks", "openBlocks", "OPEN")
-                ? obj("blocks", b.list("scheduleBlocks")) : status(404));
+        // blocks (Volley; the paths are the url_* settings): the courier's scheduled ones and the open ones to add, in
+        // one list; an open block is added by its open_block_id, a scheduled one dropped by its id
+        b.route("GET", "/fetch/my/schedule", true, call -> schedule(b));
+        b.route("POST", "/add/schedule/block/{id}", true, call -> move(b, "open_block_id", call.path("id"), "openBlocks", "scheduleBlocks", "ASSIGNED")
+                ? obj("blocks", schedule(b)) : status(404));
+        b.route("POST", "/drop/schedule/block/{id}", true, call -> move(b, "id", call.path("id"), "scheduleBlocks", "openBlocks", "OPEN")
+                ? obj("blocks", schedule(b)) : status(404));
         b.route("GET", "/block/extension", true, call -> currentBlock(b) == null ? new JsonArray() : b.list("blockExtensions"));
         // accepting an extension moves the end of the block under way to the extension's end
         b.route("POST", "/block/extension", true, call -> {

@@ -30,7 +30,6 @@ import java.time.Duration
 import kotlin.reflect.KClass
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -91,9 +90,6 @@ class CourierJobsTest {
         settle { stored }
     }
 
-    /** The courier as the stand-in holds it now, looked up through the app's driver service. */
-    private fun courierOnServer() = runBlocking { component.driverService().lookupDriver() }.driver
-
     private fun syncTasks() {
         component.tasksService().syncActiveTasks()
         settle { runBlocking { component.iDeliveryRepository().fetchDeliveryById("d-501") } != null }
@@ -124,23 +120,6 @@ class CourierJobsTest {
         model.register(view)
         model.publish(AvailabilityIntents.InitAvailabilityIntent(NavController(screen)))
         return model to view
-    }
-
-    @Test
-    fun `the courier clocks out from the availability toggle and back in`() {
-        signIn()
-        val (model, view) = availability()
-        settle { view.rendered.any { it.clockedInState == AvailabilityStates.ClockedInState.AVAILABLE } }
-
-        model.publish(AvailabilityIntents.TapToggleStatusBarIntent)
-        settle { view.rendered.any { it.networkResponse?.peek() == AvailabilityStates.AvailabilityResponse.CLOCK_OUT_SUCCESS } }
-        assertFalse(courierOnServer().clockedIn)
-
-        // Clocking in from the toggle first needs a location fix from Play services, which Robolectric lacks; past
-        // that check the model makes this call.
-        val clockIn = runBlocking { component.iAvailabilityService().clockInWithRestrictions() }
-        assertTrue(clockIn.isSuccessful && clockIn.body()!!.nextClockInTime == null)
-        assertTrue(courierOnServer().clockedIn)
     }
 
     @Test

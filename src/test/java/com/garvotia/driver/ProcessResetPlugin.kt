@@ -12,14 +12,18 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 
 /**
  * Robolectric starts the application (GHDriver) anew for each test in one JVM, where a device starts a new process;
- * what a process sets up once is dropped before each start: GHDriver initializes WorkManager once per process, and
+ * what a process sets up once is dropped before each start: GHDriver initializes WorkManager once per process (its
+ * instance is held twice, as the default and as the delegate: an instance kept would be the first test's, with that
+ * test's database and component), and
  * androidx.startup (the manifest's InitializationProvider) starts ProcessLifecycleOwner once per process, so its
- * initializer, its dispatcher and its lifecycle begin again; so does the toggles' last fetch time. A device has an id, which Robolectric leaves unset:
+ * initializer, its dispatcher and its lifecycle begin again; so do the toggles' last fetch time and the app's
+ * foreground flag (a process starts in the foreground). A device has an id, which Robolectric leaves unset:
  * GHDriver reads it at start for the legacy requests' x-device-id header.
  */
 class ProcessResetPlugin : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
         WorkManagerImpl.setDelegate(null)
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
         AppInitializer::class.java.getDeclaredMethod("setDelegate", AppInitializer::class.java)
             .apply { isAccessible = true }.invoke(null, null)
         (LifecycleDispatcher::class.java.getDeclaredField("initialized").apply { isAccessible = true }.get(null) as AtomicBoolean).set(false)
@@ -27,6 +31,7 @@ class ProcessResetPlugin : TestEnvironmentLifecyclePlugin {
         mapOf("startedCounter" to 0, "resumedCounter" to 0, "pauseSent" to true, "stopSent" to true, "registry" to LifecycleRegistry(owner))
             .forEach { (name, value) -> ProcessLifecycleOwner::class.java.getDeclaredField(name).apply { isAccessible = true }.set(owner, value) }
         ToggleService.clearLastSyncTime()
+        GHDriver.isInForeground = true
         Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "0123456789abcdef")
     }
 }

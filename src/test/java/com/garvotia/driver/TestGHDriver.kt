@@ -1,13 +1,18 @@
 package com.garvotia.driver
 
 import android.Manifest
+import android.content.ContentProvider
+import android.content.pm.PackageManager
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowContentResolver
 
 /**
  * GHDriver on Robolectric's device, the application of every run (robolectric.properties), set up as a device sets
  * up an installed app before it starts it: the normal permissions the manifest asks for (and the app's own signature
  * ones) are granted at install, and the app's process bears the package's name (Robolectric leaves the application's
- * processName unset, so WorkManager takes the process for a secondary one and never runs its work).
+ * processName unset, so WorkManager takes the process for a secondary one and never runs its work). As a device does,
+ * the process creates the manifest's content providers before the application's onCreate (Robolectric creates one
+ * only when a call first reaches it): androidx.startup's InitializationProvider starts ProcessLifecycleOwner there.
  */
 class TestGHDriver : GHDriver() {
     override fun onCreate() {
@@ -18,6 +23,12 @@ class TestGHDriver : GHDriver() {
             Manifest.permission.RECEIVE_BOOT_COMPLETED, Manifest.permission.VIBRATE,
             "com.garvotia.driver.editbankinfo.permission", "com.garvotia.driver.permission.C2D_MESSAGE", "com.garvotia.data.provider.permission.RW"
         )
+        packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
+            .sortedByDescending { it.initOrder }.forEach { info ->
+                val provider = Class.forName(info.name).getDeclaredConstructor().newInstance() as ContentProvider
+                provider.attachInfo(this, info)
+                info.authority.split(';').forEach { ShadowContentResolver.registerProviderInternal(it, provider) }
+            }
         super.onCreate()
     }
 }

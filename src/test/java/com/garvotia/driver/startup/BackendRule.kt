@@ -8,9 +8,9 @@ import java.net.Socket
 /**
  * Runs a test against the backend stand-in (stubs/backend), fresh from its seed: before each test it starts one in a
  * JVM of its own, which stops with the test or with this JVM. One that already serves on its port (the README's start
- * command) is used as it is.
+ * command) is used as it is. seedWith (JSON) is the run's own data: its entries are set over the seed's.
  */
-class BackendRule : ExternalResource() {
+class BackendRule(private val seedWith: String? = null) : ExternalResource() {
 
     private var process: Process? = null
 
@@ -18,7 +18,7 @@ class BackendRule : ExternalResource() {
         if (serving()) return
         process = ProcessBuilder(
             File(System.getProperty("java.home"), "bin/java").path, "-cp", System.getProperty("java.class.path"),
-            Backend::class.java.name, "--until-stdin-closes"
+            Backend::class.java.name, "--until-stdin-closes", *listOfNotNull(seedWith?.let { "--seed-with" }, seedWith).toTypedArray()
         ).redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.appendTo(File("target/backend/backend.log"))).start()
         var waited = 0
         while (!serving()) {

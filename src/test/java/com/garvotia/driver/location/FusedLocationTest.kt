@@ -1,0 +1,82 @@
+package com.garvotia.driver.location
+
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
+import com.garvotia.driver.R
+import com.garvotia.driver.availability.v2.AvailabilityV2Fragment
+import com.garvotia.driver.availability.v2.state.AvailabilityStates.ClockedInState
+import com.garvotia.driver.databinding.FragmentAvailabilityBinding
+import com.garvotia.driver.databinding.FragmentHomeBinding
+import com.garvotia.driver.startup.BackendRule
+import com.garvotia.driver.startup.Launcher.app
+import com.garvotia.driver.startup.Launcher.component
+import com.garvotia.driver.startup.Launcher.home
+import com.garvotia.driver.startup.Launcher.runUntil
+import com.garvotia.driver.startup.Launcher.screen
+import com.garvotia.driver.startup.Launcher.shown
+import com.garvotia.driver.startup.Launcher.signIn
+import com.garvotia.driver.startup.Launcher.texts
+import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The courier's location comes from the fused provider (ShadowLocationServices), which answers from the device's fix. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowFirebaseCrashlytics::class])
+class FusedLocationTest {
+
+    @get:Rule
+    val backend = BackendRule()
+
+    private fun clockedInOnServer() = runBlocking { component.driverService().lookupDriver() }.driver.clockedIn
+
+    /** The device's location fix, as its GPS gives it. */
+    private fun fix() = shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+        latitude = 41.8879
+        longitude = -87.6489
+        time = System.currentTimeMillis()
+    })
+
+    /** The seeded courier (clocked in), signed in with location allowed all the time, at home. */
+    private fun start() = signIn().let {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        home()
+    }
+
+    @Test
+    fun `the courier clocks out from the availability screen, and back in once the device has a location fix`() {
+        val home = start()
+        DataBindingUtil.getBinding<FragmentHomeBinding>(shown(home)!!.requireView())!!.availabilityBanner.root.performClick()
+        val screen = screen(home, AvailabilityV2Fragment::class.java)
+        val binding = DataBindingUtil.getBinding<FragmentAvailabilityBinding>(screen.requireView())!!
+        fun tapToggle() = listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            binding.barTouchArea.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), it, 10f, 10f, 0))
+        }
+        runUntil { binding.state?.clockedInState == ClockedInState.AVAILABLE }
+        tapToggle()
+        runUntil { binding.state?.clockedInState == ClockedInState.UNAVAILABLE }
+        assertEquals(false, clockedInOnServer())
+
+        // no fix on the device: the fused provider has none to give, and the screen says so once it gives up waiting
+        tapToggle()
+        val title = app.getString(R.string.location_settings_check_failed_dialog_title)
+        runUntil { screen.childFragmentManager.fragments.any { it is DialogFragment && title in texts(it.dialog?.window?.decorView) } }
+        assertEquals(false, clockedInOnServer())
+
+        fix()
+        tapToggle()
+        runUntil { binding.state?.clockedInState == ClockedInState.AVAILABLE }
+        assertEquals(true, clockedInOnServer())
+    }
+}
