@@ -1,10 +1,12 @@
 package com.garvotia.driver.location
 
 import android.Manifest
+import android.app.Activity
 import android.location.Location
 import android.location.LocationManager
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.garvotia.driver.R
@@ -12,21 +14,26 @@ import com.garvotia.driver.availability.v2.AvailabilityV2Fragment
 import com.garvotia.driver.availability.v2.state.AvailabilityStates.ClockedInState
 import com.garvotia.driver.databinding.FragmentAvailabilityBinding
 import com.garvotia.driver.databinding.FragmentHomeBinding
+import com.garvotia.driver.sos.SoSActivity
+import com.garvotia.driver.sos.SoSFragment
 import com.garvotia.driver.startup.BackendRule
 import com.garvotia.driver.startup.Launcher.app
 import com.garvotia.driver.startup.Launcher.component
 import com.garvotia.driver.startup.Launcher.home
+import com.garvotia.driver.startup.Launcher.next
 import com.garvotia.driver.startup.Launcher.runUntil
 import com.garvotia.driver.startup.Launcher.screen
 import com.garvotia.driver.startup.Launcher.shown
 import com.garvotia.driver.startup.Launcher.signIn
 import com.garvotia.driver.startup.Launcher.texts
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
+import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -78,5 +85,28 @@ class FusedLocationTest {
         tapToggle()
         runUntil { binding.state?.clockedInState == ClockedInState.AVAILABLE }
         assertEquals(true, clockedInOnServer())
+    }
+
+    @Test
+    fun `SOS's message an agent sends the courier's location to the server`() {
+        fix()
+        val home = start()
+        // the clocked-in courier's location service, which the app starts and the system runs
+        runUntil { shadowOf(app).peekNextStartedService()?.component?.className == LocationService::class.java.name }
+        val service = Robolectric.buildService(LocationService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+        try {
+            val log = File("target/backend/backend.log")
+            val sent = Regex("POST /deliverymobilegateway/sos/anxiousmoment -> 200")
+            val before = sent.findAll(log.readText()).count()
+            runUntil { home.findViewById<View>(R.id.menu_item_sos)?.isShown == true }
+            home.findViewById<View>(R.id.menu_item_sos).performClick()
+            val sos = next(home, SoSActivity::class.java)
+            screen(sos, SoSFragment::class.java).binding.messageButton.performClick()
+            runUntil { sos.isFinishing }
+            assertEquals(Activity.RESULT_OK, shadowOf(sos).resultCode)
+            runUntil { sent.findAll(log.readText()).count() == before + 1 }
+        } finally {
+            service.destroy()
+        }
     }
 }
