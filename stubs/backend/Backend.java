@@ -244,12 +244,18 @@ public final class Backend {
         routes.add(new Route(method, Pattern.compile(regex + "/?"), names, authenticated, handler));
     }
 
-    /** Answers one call: the route's reply, 401 when it needs a session that the call lacks, 404 when none matches. */
+    /**
+     * Answers one call: the route's reply, 401 when it needs a session that the call lacks, 463 (insufficient trust)
+     * when the state's "stepUp" asks a stepped-up session for it ("METHOD /path" in its calls; its metadata is the
+     * answer's body, which the app hands to the sign-in service's step-up page), 404 when none matches.
+     */
     synchronized Reply answer(String method, String path, String rawQuery, Headers headers, byte[] body) throws Exception {
         for (Route route : routes) {
             Matcher m = route.pattern.matcher(path);
             if (!route.method.equals(method) || !m.matches()) continue;
             if (route.authenticated && !auth.isLive(headers.getFirst("Authorization"))) return new Reply(401, null);
+            JsonObject stepUp = state.getAsJsonObject("stepUp");
+            if (stepUp != null && stepUp.getAsJsonArray("calls").contains(new JsonPrimitive(method + " " + path))) return new Reply(463, stepUp.get("metadata"));
             Call call = new Call(method, rawQuery, headers, body);
             for (int i = 0; i < route.names.size(); i++) call.path.put(route.names.get(i), decode(m.group(i + 1)));
             Object result = route.handler.handle(call);

@@ -13,9 +13,12 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 
 /**
  * Robolectric starts the application (GHDriver) anew for each test in one JVM, where a device starts a new process;
- * what a process sets up once is dropped before each start: GHDriver initializes WorkManager once per process, and
+ * what a process sets up once is dropped before each start: GHDriver initializes WorkManager once per process (its
+ * instance is held twice, as the default and as the delegate: an instance kept would be the first test's, with that
+ * test's database and component), and
  * androidx.startup (the manifest's InitializationProvider) starts ProcessLifecycleOwner once per process, so its
- * initializer, its dispatcher and its lifecycle begin again; so does the toggles' last fetch time. A device has an id, which Robolectric leaves unset:
+ * initializer, its dispatcher and its lifecycle begin again; so do the toggles' last fetch time and the app's
+ * foreground flag (a process starts in the foreground). A device has an id, which Robolectric leaves unset:
  * GHDriver reads it at start for the legacy requests' x-device-id header. AppCompat keeps the process's open activities
  * and its night mode in static fields: the activities that earlier tests left open (never destroyed) would be recreated
  * with the next test's night mode change, their receivers gone with their test.
@@ -23,6 +26,7 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 class ProcessResetPlugin : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
         WorkManagerImpl.setDelegate(null)
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
         AppInitializer::class.java.getDeclaredMethod("setDelegate", AppInitializer::class.java)
             .apply { isAccessible = true }.invoke(null, null)
         (LifecycleDispatcher::class.java.getDeclaredField("initialized").apply { isAccessible = true }.get(null) as AtomicBoolean).set(false)
@@ -32,6 +36,7 @@ class ProcessResetPlugin : TestEnvironmentLifecyclePlugin {
         (AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }.get(null) as MutableCollection<*>).clear()
         AppCompatDelegate::class.java.getDeclaredField("sDefaultNightMode").apply { isAccessible = true }.setInt(null, AppCompatDelegate.MODE_NIGHT_UNSPECIFIED)
         ToggleService.clearLastSyncTime()
+        GHDriver.isInForeground = true
         Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "0123456789abcdef")
     }
 }

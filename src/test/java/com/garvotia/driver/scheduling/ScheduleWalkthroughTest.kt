@@ -9,6 +9,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.garvotia.driver.R
 import com.garvotia.driver.home.taskList.HomeTaskListFragment
 import com.garvotia.driver.startup.BackendRule
+import com.garvotia.driver.startup.Launcher
 import com.garvotia.driver.startup.Launcher.app
 import com.garvotia.driver.startup.Launcher.home
 import com.garvotia.driver.startup.Launcher.next
@@ -41,6 +42,10 @@ class ScheduleWalkthroughTest {
     fun `the schedule walkthrough runs to its end and the day words show with no placeholder`() {
         Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         signIn()
+        // a courier who has not seen the walkthrough yet (the app's store outlives a test in this JVM)
+        var unseen = false
+        Launcher.component.appDataStore().setShowWalkthrough(true) { unseen = true }
+        runUntil { unseen }
         val home = home()
 
         // home's list: tomorrow's scheduled pickup is headed by its day
