@@ -2,11 +2,17 @@ package com.garvotia.driver.tasks.dropoffTaskDetails
 
 import android.Manifest
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import android.os.SystemClock
 import android.provider.MediaStore
 import android.provider.Settings
+import android.view.MotionEvent
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -14,11 +20,15 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleDispatcher
+import androidx.lifecycle.ProcessLifecycleOwner
 import com.garvotia.driver.R
 import com.garvotia.driver.databinding.FragmentHomeTaskListBinding
 import com.garvotia.driver.home.HomeActivity
 import com.garvotia.driver.home.HomeFragment
 import com.garvotia.driver.home.taskList.HomeTaskListFragment
+import com.garvotia.driver.location.LocationService
 import com.garvotia.driver.neon.photo.util.PhotoFile
 import com.garvotia.driver.startup.BackendRule
 import com.garvotia.driver.startup.Launcher
@@ -33,12 +43,15 @@ import com.garvotia.driver.tasks.deliveryCode.deliveryCodeInfo.view.DeliveryCode
 import com.garvotia.driver.tasks.dropoffTaskDetails.view.DropoffTaskDetailsFragment
 import com.garvotia.driver.tasks.dropoff_photos.view.DropoffPhotosFragment
 import com.garvotia.driver.views.compose.TAPBottomSheetDialogFragment
+import java.io.File
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -92,8 +105,35 @@ class DropoffStepsTest {
     }
 
     @Test
-    fun `drop-off details reach the delivery code, whose wrong PIN shows its error before the right one, and the photo step, whose camera picture becomes the photo to submit`() {
+    fun `drop-off details reach the delivery code, whose wrong PIN shows its error before the right one, and the photo step, whose picture the stand-in receives, and the delivery is swiped delivered`() {
+        // the device's location fix, allowed all the time: the location service the app starts for its active tasks records it
+        shadowOf(Launcher.app.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 41.8879
+            longitude = -87.6489
+            time = System.currentTimeMillis()
+        })
+        shadowOf(Launcher.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        // the process lifecycle, which the manifest's androidx.startup provider starts as a device's process starts (Robolectric
+        // creates no provider then): its resume has the app's LocationServiceAssistant start the location service
+        if (ProcessLifecycleOwner.get().lifecycle.currentState == Lifecycle.State.INITIALIZED) {
+            LifecycleDispatcher.init(Launcher.app)
+            ProcessLifecycleOwner.Companion.javaClass.getMethod("init\$lifecycle_process_release", Context::class.java).invoke(ProcessLifecycleOwner.Companion, Launcher.app)
+        }
         val home = dropoffDetails()
+        // the service the app started, as the system runs it
+        runUntil {
+            while (shadowOf(Launcher.app).peekNextStartedService().let { it != null && it.component?.className != LocationService::class.java.name }) shadowOf(Launcher.app).nextStartedService
+            shadowOf(Launcher.app).peekNextStartedService() != null
+        }
+        val service = Robolectric.buildService(LocationService::class.java, shadowOf(Launcher.app).nextStartedService).create().startCommand(0, 1)
+        try {
+            completeDropoff(home)
+        } finally {
+            service.destroy()
+        }
+    }
+
+    private fun completeDropoff(home: HomeActivity) {
         tap(screen(home, DropoffTaskDetailsFragment::class.java).view, home.getString(R.string.dropoff_details_enter_delivery_code))
         tap(screen(home, DeliveryCodeInfoFragment::class.java).view, "gotItButton")
         tap(screen(home, DeliveryCodeContactFragment::class.java).view, "enterDeliveryCodeButton")
@@ -125,6 +165,33 @@ class DropoffStepsTest {
         shadowOf(home).receiveResult(camera, Activity.RESULT_OK, Intent())
         runCatching { runUntil { home.getString(R.string.contact_free_delivery_submit_photo) in composeTexts(photos) } }
             .onFailure { throw AssertionError(composeTexts(photos).toString(), it) }
+        val log = File("target/backend/backend.log")
+        val uploaded = Regex("POST /deliverymobilegateway/deliveries/d-505/dropOffDetails -> 200[\\s\\S]*PUT /uploads/\\S+ -> 200")
+        val before = log.readText().length
+        tap(photos, home.getString(R.string.contact_free_delivery_submit_photo))
+        runCatching { runUntil { uploaded.containsMatchIn(log.readText().substring(before)) } }
+            .onFailure { throw AssertionError(log.readText().substring(before), it) }
+
+        // back on the details, every step done: a finger drags the swipe button across
+        val details = screen(home, DropoffTaskDetailsFragment::class.java).view
+        runUntil { Launcher.nodes(details).any { it.config.getOrNull(SemanticsProperties.TestTag) == "swipeButton" } }
+        val bounds = Launcher.nodes(details).first { it.config.getOrNull(SemanticsProperties.TestTag) == "swipeButton" }.boundsInWindow
+        val root = home.window.decorView
+        val start = SystemClock.uptimeMillis()
+        fun touch(action: Int, x: Float, after: Long) = root.dispatchTouchEvent(MotionEvent.obtain(start, start + after, action, x, bounds.center.y, 0))
+        touch(MotionEvent.ACTION_DOWN, bounds.left + 20f, 0)
+        for (step in 1..20) {
+            touch(MotionEvent.ACTION_MOVE, bounds.left + 20f + (bounds.width - 20f) * step / 20, 16L * step)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        }
+        touch(MotionEvent.ACTION_UP, bounds.right, 16L * 21)
+        // the stand-in marks the delivery dropped off, and home's list, shown again, no longer has it
+        runCatching { runUntil { "POST /deliverymobilegateway/deliveries/batchUpdateTaskStatus -> 200" in log.readText().substring(before) } }
+            .onFailure { throw AssertionError(log.readText().substring(before), it) }
+        val list = screen(home, HomeTaskListFragment::class.java).requireView()
+        fun rows() = DataBindingUtil.getBinding<FragmentHomeTaskListBinding>(list)!!.recyclerView.children.toList()
+        runCatching { runUntil { rows().isNotEmpty() && rows().none { "Nadia P." in Launcher.texts(it) } } }
+            .onFailure { throw AssertionError(rows().map { Launcher.texts(it) }.toString(), it) }
     }
 
     @Test
