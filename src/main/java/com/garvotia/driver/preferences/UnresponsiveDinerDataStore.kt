@@ -43,7 +43,7 @@ class UnresponsiveDinerDataStore(private val context: Context) {
             hashMapOf()
         } else {
             try {
-                Gson().fromJson(
+                Gson().fromJson<HashMap<String, Long>>(
                         timerMapSerialized,
                         object : TypeToken<HashMap<String, Long>>() {}.type
                 )
