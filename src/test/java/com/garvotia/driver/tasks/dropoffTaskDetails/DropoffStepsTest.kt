@@ -137,6 +137,8 @@ class DropoffStepsTest {
             completeDropoff(home)
         } finally {
             service.destroy()
+            // the service's static last fix, which a new process starts without
+            LocationService.setLastLocation(null)
         }
     }
 
