@@ -2,7 +2,6 @@ package com.garvotia.driver.tasks.dropoffTaskDetails
 
 import android.Manifest
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -20,9 +19,6 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleDispatcher
-import androidx.lifecycle.ProcessLifecycleOwner
 import com.garvotia.driver.R
 import com.garvotia.driver.databinding.FragmentHomeTaskListBinding
 import com.garvotia.driver.home.HomeActivity
@@ -113,12 +109,6 @@ class DropoffStepsTest {
             time = System.currentTimeMillis()
         })
         shadowOf(Launcher.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
-        // the process lifecycle, which the manifest's androidx.startup provider starts as a device's process starts (Robolectric
-        // creates no provider then): its resume has the app's LocationServiceAssistant start the location service
-        if (ProcessLifecycleOwner.get().lifecycle.currentState == Lifecycle.State.INITIALIZED) {
-            LifecycleDispatcher.init(Launcher.app)
-            ProcessLifecycleOwner.Companion.javaClass.getMethod("init\$lifecycle_process_release", Context::class.java).invoke(ProcessLifecycleOwner.Companion, Launcher.app)
-        }
         val home = dropoffDetails()
         // the service the app started, as the system runs it
         runUntil {
