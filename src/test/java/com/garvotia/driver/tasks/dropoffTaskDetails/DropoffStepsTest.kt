@@ -43,6 +43,7 @@ import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
@@ -60,9 +61,15 @@ class DropoffStepsTest {
     @get:Rule
     val backend = BackendRule()
 
-    /** The app's data store outlives a test in this JVM, where each test is a fresh install: the code verified here goes with it. */
+    /**
+     * The app's data stores outlive a test in this JVM, where each test is a fresh install: the code verified here goes
+     * with it, and so does the waiting timer's end time.
+     */
     @After
-    fun forgetVerifiedCode() = runBlocking { Launcher.component.appDataStore().clearDeliveryCodeFlowCompletedDeliveryIds() }
+    fun forgetVerifiedCode() = runBlocking {
+        Launcher.component.appDataStore().clearDeliveryCodeFlowCompletedDeliveryIds()
+        Launcher.component.unresponsiveDinerDataStore().clear()
+    }
 
     /** Signed in, from the launcher: home's list and the delivery's drop-off details. */
     private fun dropoffDetails(): HomeActivity {
@@ -195,5 +202,21 @@ class DropoffStepsTest {
         tap(details.childFragmentManager.fragments.first { it is TAPBottomSheetDialogFragment }.view, home.getString(R.string.problem_reason_diner_unavailable))
         val photos = screen(home, DropoffPhotosFragment::class.java).view
         runUntil { home.getString(R.string.contact_free_delivery_unresponsive_diner_header_text) in composeTexts(photos) }
+    }
+
+    @Test
+    fun `the delivery code's can't-contact-customer problem starts the waiting timer on the code entry`() {
+        val home = dropoffDetails()
+        tap(screen(home, DropoffTaskDetailsFragment::class.java).view, home.getString(R.string.dropoff_details_enter_delivery_code))
+        tap(screen(home, DeliveryCodeInfoFragment::class.java).view, "gotItButton")
+        val contact = screen(home, DeliveryCodeContactFragment::class.java)
+        tap(contact.view, "tapButton")
+        runUntil { contact.childFragmentManager.fragments.any { it is TAPBottomSheetDialogFragment && it.view != null } }
+        tap(contact.childFragmentManager.fragments.first { it is TAPBottomSheetDialogFragment }.view, home.getString(R.string.delivery_code_contact_tap_cant_contact_customer))
+        // the code entry counts down the time left to wait for the customer
+        val entry = screen(home, DeliveryCodeEntryFragment::class.java).view
+        runCatching { runUntil { Launcher.nodes(entry).any { it.config.getOrNull(SemanticsProperties.TestTag) == "timerText" } } }
+            .onFailure { throw AssertionError(composeTexts(entry).toString(), it) }
+        assertTrue(composeTexts(entry).any { it.startsWith(home.getString(R.string.delivery_code_entry_unresponsive_wait_for)) })
     }
 }
