@@ -21,7 +21,8 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
  * foreground flag (a process starts in the foreground). A device has an id, which Robolectric leaves unset:
  * GHDriver reads it at start for the legacy requests' x-device-id header. AppCompat keeps the process's open activities
  * and its night mode in static fields: the activities that earlier tests left open (never destroyed) would be recreated
- * with the next test's night mode change, their receivers gone with their test.
+ * with the next test's night mode change, their receivers gone with their test. Material's snackbar queue is static too:
+ * its shown snackbar waits for a timeout that went with an earlier test's main looper, so no later snackbar would show.
  */
 class ProcessResetPlugin : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
@@ -37,6 +38,8 @@ class ProcessResetPlugin : TestEnvironmentLifecyclePlugin {
         AppCompatDelegate::class.java.getDeclaredField("sDefaultNightMode").apply { isAccessible = true }.setInt(null, AppCompatDelegate.MODE_NIGHT_UNSPECIFIED)
         ToggleService.clearLastSyncTime()
         GHDriver.isInForeground = true
+        Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
+            .apply { isAccessible = true }.set(null, null)
         Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "0123456789abcdef")
     }
 }

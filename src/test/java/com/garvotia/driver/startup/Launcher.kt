@@ -25,7 +25,6 @@ import com.garvotia.driver.driver.address.UpdateAddressReminderFragment
 import com.garvotia.driver.driver.network.DriverCache
 import com.garvotia.driver.home.HomeActivity
 import com.garvotia.driver.home.HomeFragment
-import com.garvotia.mvi.model.StateCache
 import com.garvotia.services.domain.driver.IDriverService
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -62,21 +61,9 @@ object Launcher {
 
     /** Starts the launcher and opens the activity it starts, as the system would. */
     fun <T : Activity> launch(type: Class<T>): T {
-        freshProcess()
         val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
         runUntil { splash.isFinishing }
         return next(splash, type)
-    }
-
-    /**
-     * The app starts in a new process, without what an earlier test left in the JVM's singletons: the models' state
-     * cache (a model would take an earlier run's summary as its own) and the snackbar queue, whose shown snackbar waits
-     * for a timeout that went with that test's main looper (no later snackbar would show).
-     */
-    private fun freshProcess() {
-        StateCache.clearState()
-        Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
-            .apply { isAccessible = true }.set(null, null)
     }
 
     /** Opens the activity that [from] started last, as the system would. */
