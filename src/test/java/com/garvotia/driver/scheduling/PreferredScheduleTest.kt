@@ -1,0 +1,99 @@
+package com.garvotia.driver.scheduling
+
+import android.content.Context
+import android.provider.Settings
+import android.view.View
+import androidx.core.view.children
+import androidx.databinding.DataBindingUtil
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.recyclerview.widget.RecyclerView
+import com.garvotia.driver.R
+import com.garvotia.driver.databinding.FragmentPreferredSchedulingBinding
+import com.garvotia.driver.databinding.FragmentSchedulingBinding
+import com.garvotia.driver.neon.account.screens.preferredschedule.view.PreferredSchedulingExplanationFragment
+import com.garvotia.driver.neon.account.screens.preferredschedule.view.PreferredSchedulingFragment
+import com.garvotia.driver.neon.account.screens.preferredschedule.view.PreferredSchedulingIntroFragment
+import com.garvotia.driver.preferences.AppDataStore
+import com.garvotia.driver.startup.BackendRule
+import com.garvotia.driver.startup.Launcher.app
+import com.garvotia.driver.startup.Launcher.component
+import com.garvotia.driver.startup.Launcher.home
+import com.garvotia.driver.startup.Launcher.runUntil
+import com.garvotia.driver.startup.Launcher.screen
+import com.garvotia.driver.startup.Launcher.signIn
+import com.garvotia.driver.startup.Launcher.tab
+import com.garvotia.driver.startup.Launcher.texts
+import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
+import kotlinx.coroutines.runBlocking
+import org.joda.time.DateTime
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowFirebaseCrashlytics::class], qualifiers = "w411dp-h2400dp")
+class PreferredScheduleTest {
+
+    @get:Rule
+    val backend = BackendRule()
+
+    @Test
+    fun `the schedule's intro leads to the preferred schedule, whose tapped half hour reaches the stand-in, and its button opens it again`() {
+        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        signIn()
+        // a courier past the schedule's walkthrough and today's availability reminder (shown on Mondays and Tuesdays), and
+        // new to the preferred schedule (the app's store outlives a test in this JVM)
+        component.schedulingService().setAvailabilityReminderSeen()
+        var done = false
+        component.appDataStore().setShowWalkthrough(false) { done = true }
+        runUntil { done }
+        @Suppress("UNCHECKED_CAST")
+        val store = AppDataStore.Companion::class.java.getDeclaredMethod("getDataStore", Context::class.java)
+            .apply { isAccessible = true }.invoke(AppDataStore.Companion, app) as DataStore<Preferences>
+        runBlocking {
+            store.edit { it -= AppDataStore.PreferenceKeys.PREFERRED_SCHEDULE_INTRO_SEEN; it -= AppDataStore.PreferenceKeys.PREFERRED_SCHEDULE_EXPLANATION_SEEN }
+        }
+        val home = home()
+
+        // the schedule tab, for the seed's toggled tier, offers the preferred schedule and opens its intro
+        tab(home, R.id.scheduling_tab_graph)
+        val schedule = screen(home, ScheduleFragment::class.java)
+        runUntil { schedule.childFragmentManager.fragments.any { it is PreferredSchedulingIntroFragment && it.view != null } }
+        val intro = schedule.childFragmentManager.fragments.first { it is PreferredSchedulingIntroFragment }
+        intro.requireView().findViewById<View>(R.id.cookbook_button_bar_primary_button).performClick()
+
+        // the preferred schedule explains itself first, then shows the target week's half hours
+        val preferred = screen(home, PreferredSchedulingFragment::class.java)
+        runUntil { preferred.childFragmentManager.fragments.any { it is PreferredSchedulingExplanationFragment && it.view != null } }
+        preferred.childFragmentManager.fragments.first { it is PreferredSchedulingExplanationFragment }
+            .requireView().findViewById<View>(R.id.cookbook_button_bar_primary_button).performClick()
+        val binding = DataBindingUtil.getBinding<FragmentPreferredSchedulingBinding>(preferred.requireView())!!
+        val picker = binding.timeSlotPicker
+        fun cells() = picker.findViewById<RecyclerView>(R.id.selectionGrid).children
+            .flatMap { it.findViewById<RecyclerView>(R.id.rows).children }.map { it.findViewById<View>(R.id.selector) }
+        runUntil { cells().any { it.isEnabled && !it.isSelected } }
+
+        // the courier taps an open half hour and saves
+        cells().first { it.isEnabled && !it.isSelected }.performClick()
+        val tapped = picker.data.flatMap { it.slots }.single { it.isChanged }
+        val save = binding.saveButton
+        runUntil { save.isEnabled }
+        save.performClick()
+
+        // back on the schedule, which tells the courier it is saved; the stand-in holds the half hour
+        val back = screen(home, ScheduleFragment::class.java)
+        runUntil { texts(home.window.decorView).contains(home.getString(R.string.preferred_scheduling_snackbar_on_save)) }
+        val day = tapped.businessDay!!
+        val held = runBlocking { component.schedulingService().fetchPreferredSchedule(day, day) }
+        assertTrue(held.flatMap { it.timeSlots }.any { DateTime(it.startTime).millis == tapped.startTime })
+
+        // past the intro, the schedule's own button opens the preferred schedule
+        DataBindingUtil.getBinding<FragmentSchedulingBinding>(back.requireView())!!.setAvailabilityButton.performClick()
+        screen(home, PreferredSchedulingFragment::class.java)
+    }
+}
