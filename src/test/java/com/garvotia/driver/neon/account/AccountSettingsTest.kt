@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -26,6 +27,8 @@ import com.garvotia.driver.neon.account.screens.appsettings.view.AppSettingsFrag
 import com.garvotia.driver.neon.account.screens.biometrics.BiometricsModeSettingsFragment
 import com.garvotia.driver.neon.account.screens.darkMode.DarkModeSettingsFragment
 import com.garvotia.driver.neon.account.screens.deliverypreferences.DeliveryPreferencesFragment
+import com.garvotia.driver.neon.account.screens.navigationPreference.NavigationPreferencesFragment
+import com.garvotia.driver.neon.account.screens.offerNotificationSettings.OfferNotificationSettingsFragment
 import com.garvotia.driver.settings.BetaGroupInvitationFragment
 import com.garvotia.driver.settings.AboutAppSettingsFragment
 import com.garvotia.driver.settings.turboTax.TurbotaxInviteFragment
@@ -44,7 +47,10 @@ import com.garvotia.driver.startup.Launcher.tapText
 import com.garvotia.driver.startup.Launcher.texts
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
 import com.garvotia.services.domain.driver.IDriverService
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -53,8 +59,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowToast
 
-/** The account tab's rows, from the launcher: app theme, biometrics, delivery preferences, app info and the TurboTax invite. */
+/** The account tab's rows, from the launcher: app theme, biometrics, offer sound, navigation app, delivery preferences, app info and the TurboTax invite. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFirebaseCrashlytics::class], qualifiers = "w411dp-h2400dp-notnight")
 class AccountSettingsTest {
@@ -121,6 +128,50 @@ class AccountSettingsTest {
     }
 
     @Test
+    fun `offer sound saves the chosen sound`() {
+        val home = account(R.string.account_item_title_app_settings)
+        fun sounds(): View? {
+            tapRow(screen(home, AppSettingsFragment::class.java), app.getString(R.string.app_settings_offer_notification_sound_title))
+            return screen(home, OfferNotificationSettingsFragment::class.java).view
+        }
+        fun selected(screen: View?) = nodes(screen).single { it.config.getOrNull(SemanticsProperties.Selected) == true }
+            .config[SemanticsProperties.TestTag]
+        val first = sounds()
+        val classic = app.getString(R.string.app_settings_offer_notification_sound_classic)
+        runUntil { composeTexts(first) == listOf(app.getString(R.string.app_settings_offer_notification_sound_digital), classic) }
+        assertEquals("soundOptionRadioButton-digital", selected(first))
+        tapText(first, classic)
+        runUntil { selected(first) == "soundOptionRadioButton-classic" }
+        // back to app settings and in again: the screen checks the stored choice
+        home.onBackPressedDispatcher.onBackPressed()
+        val again = sounds()
+        runUntil { composeTexts(again).isNotEmpty() && selected(again) == "soundOptionRadioButton-classic" }
+    }
+
+    @Test
+    fun `navigation app resets the stored default app`() {
+        // The row shows once a default navigation app is stored. The app stores none by a tap: navigating to a task, its
+        // chooser keeps only the app chosen (NavigationAppBroadcastReceiver); HomeActivityModel's
+        // OnSetDefaultNavigationAppIntent, which makes that app the default, is published by no screen of the code
+        val store = component.navigationAppDataStore()
+        runBlocking { store.setDefaultNavigationApp("com.google.android.apps.maps") }
+        val home = account(R.string.account_item_title_app_settings)
+        val title = app.getString(R.string.app_settings_nav_pref_title)
+        tapRow(screen(home, AppSettingsFragment::class.java), title)
+        val navigation = screen(home, NavigationPreferencesFragment::class.java)
+        assertEquals(listOf(title, app.getString(R.string.setting_clear_default_navigation_app)), texts(navigation.view))
+        navigation.binding.resetNavigationPrefContainer.performClick()
+        val tag = NavigationPreferencesFragment.KEY_DIALOG_RESET_DEFAULT_NAVIGATION_APP
+        runUntil { navigation.childFragmentManager.findFragmentByTag(tag) != null }
+        (navigation.childFragmentManager.findFragmentByTag(tag) as CookbookSimpleDialog).positiveButton.performClick()
+        runUntil { ShadowToast.getTextOfLatestToast() == app.getString(R.string.reset_navigation_app_confirmation_toast) }
+        // back on app settings, which no longer offers the row
+        val settings = screen(home, AppSettingsFragment::class.java)
+        runUntil { shows(settings, app.getString(R.string.app_settings_offer_notification_sound_title)) && !shows(settings, title) }
+        assertNull(runBlocking { store.defaultNavigationAppFlow.first() })
+    }
+
+    @Test
     fun `delivery preferences lists the seeded distances, and a new distance and auto-accept reach the stand-in`() {
         val home = account(R.string.account_item_title_delivery_preferences)
         val list = screen(home, DeliveryPreferencesFragment::class.java).view
@@ -178,15 +229,15 @@ class AccountSettingsTest {
         return driver!!
     }
 
-    /** Taps the list row that shows the text, scrolling the list down to it. */
-    private fun tapRow(screen: Fragment, text: String) {
+    /** Whether the list shows a row with the text, scrolling the list down to it. */
+    private fun shows(screen: Fragment, text: String): Boolean {
         val list = screen.requireView() as? RecyclerView ?: screen.requireView().findViewById(R.id.list)
-        runUntil { list.adapter?.itemCount ?: 0 > 0 }
-        var position = 0
-        while (find(screen.view, text) == null && position < list.adapter!!.itemCount) {
-            list.scrollToPosition(position++)
-            frames()
-        }
+        return (0 until (list.adapter?.itemCount ?: 0)).any { list.scrollToPosition(it); frames(); find(screen.view, text) != null }
+    }
+
+    /** Taps the list row that shows the text, scrolling the list down to it (a row the screen adds late is waited for). */
+    private fun tapRow(screen: Fragment, text: String) {
+        runUntil { shows(screen, text) }
         var row = find(screen.view, text)!!
         while (!row.isClickable) row = row.parent as View
         row.performClick()
