@@ -161,6 +161,7 @@ public final class Backend {
         AccountRoutes.register(this);
         VolleyRoutes.register(this);
         ContentRoutes.register(this);
+        BrazeRoutes.register(this);
     }
 
     private static final Pattern RELATIVE_TIME = Pattern.compile("now(?:([+-]\\d+)([mhd]))?( local)?");

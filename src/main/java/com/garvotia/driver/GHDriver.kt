@@ -21,7 +21,6 @@ import com.garvotia.driver.analytics.AnalyticsHelper
 import com.garvotia.driver.analytics.AppLifecycleAnalyticsHelper
 import com.garvotia.driver.analytics.BatteryStatsManager
 import com.garvotia.driver.analytics.SetupAnalyticsHelper
-import com.garvotia.driver.di.DaggerGHComponent
 import com.garvotia.driver.di.Injector
 import com.garvotia.driver.di.module.workers.DaggerWorkerFactory
 import com.garvotia.driver.helpers.AppsflyerIntializationHelper
@@ -204,9 +203,7 @@ open class GHDriver : DaggerApplication(), DefaultLifecycleObserver {
      * per process.
      */
     public fun initWorkManager() {
-        val workerFactory: DaggerWorkerFactory = DaggerGHComponent.factory()
-            .create(this)
-            .daggerWorkerFactory()
+        val workerFactory: DaggerWorkerFactory = Injector.component.daggerWorkerFactory()
 
         val configuration = Configuration.Builder()
             .setWorkerFactory(workerFactory)

@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.startup.AppInitializer
 import androidx.work.impl.WorkManagerImpl
+import com.braze.Braze
 import com.garvotia.services.domain.ToggleService
 import java.util.concurrent.atomic.AtomicBoolean
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
@@ -23,6 +24,8 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
  * and its night mode in static fields: the activities that earlier tests left open (never destroyed) would be recreated
  * with the next test's night mode change, their receivers gone with their test. Material's snackbar queue is static too:
  * its shown snackbar waits for a timeout that went with an earlier test's main looper, so no later snackbar would show.
+ * So is Braze's instance: the one kept would be an earlier test's, with its session, its cards and its network backoff
+ * after that test's stand-in went; Braze's own clearInstance drops it and stops its work.
  */
 class ProcessResetPlugin : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
@@ -41,5 +44,6 @@ class ProcessResetPlugin : TestEnvironmentLifecyclePlugin {
         Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
             .apply { isAccessible = true }.set(null, null)
         Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+        Braze.Companion::class.java.getMethod("clearInstance\$android_sdk_base_release").invoke(Braze.Companion)
     }
 }

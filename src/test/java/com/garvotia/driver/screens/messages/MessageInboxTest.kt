@@ -1,0 +1,43 @@
+package com.garvotia.driver.screens.messages
+
+import android.provider.Settings
+import com.garvotia.driver.R
+import com.garvotia.driver.neon.account.screens.account.view.AccountFragment
+import com.garvotia.driver.screens.messages.view.MessageFragment
+import com.garvotia.driver.startup.BackendRule
+import com.garvotia.driver.startup.Launcher
+import com.garvotia.driver.startup.Launcher.app
+import com.garvotia.driver.startup.Launcher.composeTexts
+import com.garvotia.driver.startup.Launcher.runUntil
+import com.garvotia.driver.startup.Launcher.screen
+import com.garvotia.driver.startup.Launcher.texts
+import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowFirebaseCrashlytics::class], qualifiers = "w411dp-h2400dp")
+class MessageInboxTest {
+
+    @get:Rule
+    val backend = BackendRule()
+
+    @Test
+    fun `View messages opens the inbox, which lists the seeded messages that the content sync brought`() {
+        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        Launcher.signIn()
+        val home = Launcher.home()
+        Launcher.tab(home, R.id.accounts_tab_graph)
+        val account = screen(home, AccountFragment::class.java).view
+        // the header, once loaded (it shows the courier's name), leads to the inbox from "View messages" (with the
+        // unread count, where there are unread ones)
+        runUntil { "Dana" in composeTexts(account) }
+        Launcher.tapText(account, composeTexts(account).first { it.startsWith(app.getString(R.string.view_messages)) })
+        // the launcher's content sync (WorkManager's ContentfulSyncWorker) waits for Braze's content cards, then syncs
+        val inbox = screen(home, MessageFragment::class.java).binding
+        runUntil { texts(inbox.messageList).containsAll(listOf("Weekend rush bonus", "New in the app: delivery preferences")) }
+    }
+}
