@@ -183,7 +183,9 @@ class ShopAndPayFlowTest {
         val instructions = screen(home, UCOInstructionsFragment::class.java).requireView()
         runUntil { home.getString(R.string.got_it) in composeTexts(instructions) }
         tapText(instructions, home.getString(R.string.got_it))
-        tapText(screen(home, UCOCheckoutMethodFragment::class.java).requireView(), home.getString(R.string.snp_checkout_method_cashier_checkout))
+        val method = screen(home, UCOCheckoutMethodFragment::class.java).requireView()
+        runUntil { home.getString(R.string.snp_checkout_method_cashier_checkout) in composeTexts(method) }
+        tapText(method, home.getString(R.string.snp_checkout_method_cashier_checkout))
         val loyalty = screen(home, UCOLoyaltyFragment::class.java).requireView()
         runUntil { composeTexts(loyalty).any { "3125550163" in it.filter(Char::isDigit) } }
         tapText(loyalty, "actionButton")
