@@ -3,9 +3,14 @@ package com.garvotia.driver
 import android.Manifest
 import android.content.ContentProvider
 import android.content.pm.PackageManager
+import android.os.Handler
+import android.view.Choreographer
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import com.garvotia.mvi.model.StateCache
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowContentResolver
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
 
 /**
  * GHDriver on Robolectric's device, the application of every run (robolectric.properties), set up as a device sets
@@ -14,12 +19,14 @@ import org.robolectric.shadows.ShadowContentResolver
  * processName unset, so WorkManager takes the process for a secondary one and never runs its work). As a device does,
  * the process creates the manifest's content providers before the application's onCreate (Robolectric creates one
  * only when a call first reaches it): androidx.startup's InitializationProvider starts ProcessLifecycleOwner there.
- * Robolectric keeps the classes of its sandbox from run to run: the models' state cache starts empty, as in a new process.
+ * Robolectric keeps the classes of its sandbox from run to run: the models' state cache starts empty, as in a new process,
+ * and Compose's UI dispatcher asks again for the work that the emptied looper dropped.
  */
 class TestGHDriver : GHDriver() {
     override fun onCreate() {
         applicationInfo.processName = packageName
         StateCache.clearState()
+        repostComposeDispatch()
         shadowOf(this).grantPermissions(
             Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.ACCESS_WIFI_STATE,
             Manifest.permission.WAKE_LOCK, Manifest.permission.FOREGROUND_SERVICE, Manifest.permission.FOREGROUND_SERVICE_LOCATION,
@@ -33,5 +40,23 @@ class TestGHDriver : GHDriver() {
                 info.authority.split(';').forEach { ShadowContentResolver.registerProviderInternal(it, provider) }
             }
         super.onCreate()
+    }
+
+    /**
+     * Compose's main UI dispatcher lives as long as the process: a dispatch or a frame that it had asked for went with
+     * the main looper's queue and the choreographer's callbacks, which Robolectric empties before each test, and it would
+     * wait for it for good (no state change would be applied or recomposed again). It asks again.
+     */
+    private fun repostComposeDispatch() {
+        val type = AndroidUiDispatcher::class.java
+        val main = type.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null) as Lazy<*>
+        if (!main.isInitialized()) return
+        val dispatcher = (main.value as CoroutineContext)[ContinuationInterceptor]
+        fun field(name: String) = type.getDeclaredField(name).apply { isAccessible = true }.get(dispatcher)
+        val callback = field("dispatchCallback")
+        synchronized(field("lock")) {
+            if (field("scheduledTrampolineDispatch") == true) (field("handler") as Handler).post(callback as Runnable)
+            if (field("scheduledFrameDispatch") == true) (field("choreographer") as Choreographer).postFrameCallback(callback as Choreographer.FrameCallback)
+        }
     }
 }

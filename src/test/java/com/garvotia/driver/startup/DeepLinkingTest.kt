@@ -47,10 +47,13 @@ class DeepLinkingTest {
         val instrumentation = InstrumentationRegistry.getInstrumentation()
         instrumentation.callActivityOnPause(home)
         val linking = Robolectric.buildActivity(DeepLinkingActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
-        runUntil { shadowOf(linking).peekNextStartedActivity() != null }
-        val intent = shadowOf(linking).nextStartedActivity
-        assertEquals(HomeActivity::class.java.name, intent.component?.className)
-        instrumentation.callActivityOnNewIntent(home, intent)
+        // the routed intent; a tasks sync may meanwhile have opened the offer screen for the seed's offers
+        var intent: Intent? = null
+        runUntil {
+            intent = intent ?: generateSequence { shadowOf(linking).nextStartedActivity }.firstOrNull { it.component?.className == HomeActivity::class.java.name }
+            intent != null
+        }
+        instrumentation.callActivityOnNewIntent(home, intent!!)
         instrumentation.callActivityOnResume(home)
         frames()
     }

@@ -121,12 +121,15 @@ object Launcher {
 
     /** Taps the enabled Compose node that shows the text or carries the test tag. */
     fun tapText(root: View?, text: String) {
-        nodes(root).first { node ->
-            (node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
-                node.config.getOrNull(SemanticsProperties.TestTag) == text) && SemanticsActions.OnClick in node.config &&
-                SemanticsProperties.Disabled !in node.config
-        }.config[SemanticsActions.OnClick].action!!()
+        tappable(root, text)!!.config[SemanticsActions.OnClick].action!!()
         frames()
+    }
+
+    /** The enabled Compose node that shows the text or carries the test tag and can be tapped, if one is there. */
+    fun tappable(root: View?, text: String): SemanticsNode? = nodes(root).firstOrNull { node ->
+        (node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
+            node.config.getOrNull(SemanticsProperties.TestTag) == text) && SemanticsActions.OnClick in node.config &&
+            SemanticsProperties.Disabled !in node.config
     }
 
     /** Runs the main looper for a few frames: an endless animation would keep idle() from ever returning. */

@@ -70,7 +70,8 @@ class OrderNotReadyDelayFormTest {
         host.navController.navigate(R.id.global_nav_task_list)
         settle { ((shown() as? TaskListFragment)?.mTaskListAdapter?.activeTaskCount ?: 0) > 0 }
         host.navController.navigate(R.id.navigation_get_order, GetOrderFragment.newInstance("DROPOFF_d-501", true, arrayListOf("DROPOFF_d-501")).requireArguments())
-        settle { (shown() as? GetOrderFragment)?.isResumed == true }
+        // the trip's id comes with the dropoff backlog, which the screen fetches after it resumes
+        settle { (shown() as? GetOrderFragment)?.let { it.isResumed && it.viewModel.tripId != null } == true }
 
         // the problem list's "order not ready", with automatic order updates on
         (shown() as GetOrderFragment).showOrderNotReadyDelayForm()

@@ -33,6 +33,7 @@ import com.garvotia.driver.startup.Launcher.screen
 import com.garvotia.driver.startup.Launcher.shown
 import com.garvotia.driver.startup.Launcher.signIn
 import com.garvotia.driver.startup.Launcher.tapText
+import com.garvotia.driver.startup.Launcher.tappable
 import com.garvotia.driver.startup.Launcher.texts
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
 import com.garvotia.driver.tasks.pickupTaskDetails.view.PickupTaskDetailsFragment
@@ -91,7 +92,7 @@ class ShopAndPayFlowTest {
     private fun startShopping(home: HomeActivity): View {
         val pickup = openPickup(home)
         tapText(pickup, home.getString(R.string.arrived))
-        runUntil { home.getString(R.string.snp_button_action_start_shopping) in composeTexts(pickup) }
+        runUntil { tappable(pickup, home.getString(R.string.snp_button_action_start_shopping)) != null }
         tapText(pickup, home.getString(R.string.snp_button_action_start_shopping))
         val list = screen(home, SNPShoppingListFragment::class.java).requireView()
         runUntil { "Whole milk, 1 gal" in composeTexts(list) }
@@ -152,7 +153,7 @@ class ShopAndPayFlowTest {
         contact.requireView().findViewById<View>(R.id.actionButton).performClick()
         confirmDialog(contact)
         val eggs = screen(home, SNPItemDetailsFragment::class.java).requireView()
-        runUntil { home.getString(R.string.snp_item_details_button_refund) in composeTexts(eggs) }
+        runUntil { tappable(eggs, home.getString(R.string.snp_item_details_button_refund)) != null }
         tapText(eggs, home.getString(R.string.snp_item_details_button_refund))
         confirmDialog(shown(home)!!)
         runUntil { shown(home) is SNPShoppingListFragment }
@@ -178,13 +179,13 @@ class ShopAndPayFlowTest {
         screen(home, SNPShoppingListFragment::class.java)
         home.onBackPressedDispatcher.onBackPressed()
         val pickup = screen(home, PickupTaskDetailsFragment::class.java).requireView()
-        runUntil { home.getString(R.string.snp_head_to_checkout_action_button) in composeTexts(pickup) }
+        runUntil { tappable(pickup, home.getString(R.string.snp_head_to_checkout_action_button)) != null }
         tapText(pickup, home.getString(R.string.snp_head_to_checkout_action_button))
         val instructions = screen(home, UCOInstructionsFragment::class.java).requireView()
-        runUntil { home.getString(R.string.got_it) in composeTexts(instructions) }
+        runUntil { tappable(instructions, home.getString(R.string.got_it)) != null }
         tapText(instructions, home.getString(R.string.got_it))
         val method = screen(home, UCOCheckoutMethodFragment::class.java).requireView()
-        runUntil { home.getString(R.string.snp_checkout_method_cashier_checkout) in composeTexts(method) }
+        runUntil { tappable(method, home.getString(R.string.snp_checkout_method_cashier_checkout)) != null }
         tapText(method, home.getString(R.string.snp_checkout_method_cashier_checkout))
         val loyalty = screen(home, UCOLoyaltyFragment::class.java).requireView()
         runUntil { composeTexts(loyalty).any { "3125550163" in it.filter(Char::isDigit) } }

@@ -15,6 +15,7 @@ import com.garvotia.driver.GHDriver
 import com.garvotia.driver.R
 import com.garvotia.driver.location.LocationService
 import com.garvotia.driver.startup.BackendRule
+import com.garvotia.driver.startup.Launcher
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
 import com.garvotia.driver.tasks.DeliveriesActivity
 import com.garvotia.driver.tasks.TaskListFragment
@@ -23,6 +24,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,6 +42,10 @@ class UnresponsiveDinerTimerTest {
     val backend = BackendRule()
 
     private val app = ApplicationProvider.getApplicationContext<Context>()
+
+    /** The app's data store stays with the JVM: a diner contact whose timer an earlier test started would keep this one's from being recorded. */
+    @Before
+    fun noDinerContact() = runBlocking { Launcher.component.appDataStore().clearLastDinerContact() }
 
     private fun settle() = repeat(10) {
         Thread.sleep(30)
@@ -99,7 +105,7 @@ class UnresponsiveDinerTimerTest {
         // the task details screen's "diner isn't available" opens the diner's screen, whose button starts the timer
         host.navController.navigate(R.id.action_unresponsive_diner)
         settle { shown() is UnresponsiveDinerFragment }
-        assertTrue(texts(shown()!!.requireView()).containsAll(listOf("Priya Shah", "333 N Green St")))
+        settle { texts(shown()!!.requireView()).containsAll(listOf("Priya Shah", "333 N Green St")) }
         (shown() as UnresponsiveDinerFragment).binding.startTimerButton.findViewById<View>(R.id.button).performClick()
         settle { shown() is TaskListFragment }
         val alarm = shadowOf(app.getSystemService(AlarmManager::class.java)).peekNextScheduledAlarm()!!
