@@ -195,7 +195,8 @@ class ShopAndPayFlowTest {
         val receipt = screen(home, UCOUploadReceiptFragment::class.java)
         fun SemanticsNode.taps(): List<SemanticsNode> = listOf(this).filter { SemanticsActions.OnClick in it.config } + children.flatMap { it.taps() }
         fun addPhoto() = nodes(receipt.requireView()).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "removableImageContainer" }?.taps()?.firstOrNull()
-        runUntil { addPhoto() != null }
+        // the screen first loads the delivery's stored receipts, which then replace the photos picked so far
+        runUntil { addPhoto() != null && receipt.model.thumbnailToPhotoUriMap !is LinkedHashMap<*, *> }
         addPhoto()!!.config[SemanticsActions.OnClick].action!!()
         frames()
         (ShadowDialog.getLatestDialog() as BottomSheetDialog).findViewById<View>(R.id.pickPhoto)!!.performClick()
@@ -206,7 +207,7 @@ class ShopAndPayFlowTest {
         shadowOf(home).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
         runUntil { nodes(receipt.requireView()).any { it.config.getOrNull(SemanticsProperties.TestTag) == "loadingButton" && SemanticsProperties.Disabled !in it.config } }
         tapText(receipt.requireView(), "loadingButton")
-        runUntil { standInStatus() == "PICKED_UP" }
+        runCatching { runUntil { standInStatus() == "PICKED_UP" } }.onFailure { throw AssertionError(composeTexts(receipt.view).toString(), it) }
     }
 
     /** The delivery's status as the stand-in keeps it. */
