@@ -95,7 +95,9 @@ class AccountSettingsTest {
         for ((button, mode) in modes) {
             val shown = screen(home, DarkModeSettingsFragment::class.java)
             shown.requireView().findViewById<RadioButton>(button).performClick()
-            runUntil { shown.childFragmentManager.findFragmentByTag("apply_changes_dialog") != null }
+            // the choice is stored in the background, and the dialog's button applies what is stored
+            val stored = mapOf(R.id.darkMode to "DARK_MODE", R.id.lightMode to "LIGHT_MODE", R.id.followSystem to "FOLLOW_SYSTEM").getValue(button)
+            runUntil { runBlocking { shown.darkModePreferenceStore.get("") } == stored && shown.childFragmentManager.findFragmentByTag("apply_changes_dialog") != null }
             (shown.childFragmentManager.findFragmentByTag("apply_changes_dialog") as CookbookSimpleDialog).positiveButton.performClick()
             val night = if (mode == AppCompatDelegate.MODE_NIGHT_YES) Configuration.UI_MODE_NIGHT_YES else Configuration.UI_MODE_NIGHT_NO
             runUntil { AppCompatDelegate.getDefaultNightMode() == mode && home.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == night }
