@@ -94,6 +94,8 @@ class AccountSettingsTest {
         val modes = listOf(R.id.darkMode to AppCompatDelegate.MODE_NIGHT_YES, R.id.lightMode to AppCompatDelegate.MODE_NIGHT_NO, R.id.followSystem to AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
         for ((button, mode) in modes) {
             val shown = screen(home, DarkModeSettingsFragment::class.java)
+            // the screen listens for a choice once it has checked the stored one
+            runUntil { shown.binding.preferenceGroup.checkedRadioButtonId != View.NO_ID }
             shown.requireView().findViewById<RadioButton>(button).performClick()
             // the choice is stored in the background, and the dialog's button applies what is stored
             val stored = mapOf(R.id.darkMode to "DARK_MODE", R.id.lightMode to "LIGHT_MODE", R.id.followSystem to "FOLLOW_SYSTEM").getValue(button)
