@@ -68,7 +68,7 @@ object TopSnackbarController {
         // nothing.
         if (activity.isRunning()) {
             (activity as? HomeActivity)
-                .let { (it?.coordinatorLayout) ?: activity.findViewById(R.id.coordinatorLayout) }
+                .let { (it?.coordinatorLayout) ?: activity.findViewById<CoordinatorLayout?>(R.id.coordinatorLayout) }
                 ?.let { coordinatorLayout ->
 
                     val snackbarBackgroundColorRes = when {

@@ -14,6 +14,7 @@ import android.view.View
 import com.garvotia.driver.GHDriver
 import com.garvotia.driver.driver.address.UpdateAddressReminderFragment
 import com.garvotia.driver.help.hybrid.HybridActivity
+import com.garvotia.driver.helpers.TopSnackbarController.showTopSnackbar
 import com.garvotia.driver.jobscheduler.FutureOrderFetchJobService
 import com.garvotia.driver.location.GHDLocationHeartbeatReceiver
 import com.garvotia.driver.location.HeartbeatService
@@ -207,6 +208,8 @@ class ManifestLegacyComponentsTest {
         val drawer = activity.supportFragmentManager.findFragmentById(com.garvotia.driver.R.id.navigation_drawer) as NavigationDrawerFragment
         assertTrue(drawer.isAdded)
         assertFalse(activity.isMenuDrawerOpen)
+        // its screen has no coordinator layout for a top snackbar (as when its task list is updated), so none shows
+        activity.showTopSnackbar(com.garvotia.driver.R.string.task_list_updated)
 
         // it opens the address reminder first, as home does: the courier's address shows and the courier confirms it
         val host = activity.supportFragmentManager.findFragmentById(com.garvotia.driver.R.id.nav_host_fragment_content_main)!!
