@@ -47,11 +47,12 @@ class DeepLinkingTest {
         val instrumentation = InstrumentationRegistry.getInstrumentation()
         instrumentation.callActivityOnPause(home)
         val linking = Robolectric.buildActivity(DeepLinkingActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
-        // the routed intent; a tasks sync may meanwhile have opened the offer screen for the seed's offers
+        // the routed intent; a tasks sync may meanwhile have opened the offer screen for the seed's offers. The link is
+        // stored in the background, and home reads it when it resumes: a device brings home back long after the store
         var intent: Intent? = null
         runUntil {
             intent = intent ?: generateSequence { shadowOf(linking).nextStartedActivity }.firstOrNull { it.component?.className == HomeActivity::class.java.name }
-            intent != null
+            intent != null && runBlocking { Launcher.component.appDataStore().deepLinkItemFlow.firstOrNull() } != null
         }
         instrumentation.callActivityOnNewIntent(home, intent!!)
         instrumentation.callActivityOnResume(home)
