@@ -16,6 +16,7 @@ import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkManager
 import com.garvotia.data.entities.Driver
 import com.garvotia.driver.GHDriver
 import com.garvotia.driver.R
@@ -26,6 +27,7 @@ import com.garvotia.driver.driver.network.DriverCache
 import com.garvotia.driver.home.HomeActivity
 import com.garvotia.driver.home.HomeFragment
 import com.garvotia.services.domain.driver.IDriverService
+import com.garvotia.services.worker.SynchronizedValuesWorker
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -73,12 +75,19 @@ object Launcher {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
-    /** Signed in, the launcher opens home; the courier confirms the address reminder and home's first screen shows. */
+    /**
+     * Signed in, the launcher opens home; the courier confirms the address reminder and home's first screen shows. The
+     * launcher's poll of the courier's synchronized values has landed by then, as it has on a device long before a
+     * courier's first tap: it replaces the values stored on the device, and a choice stored before it would be lost.
+     */
     fun home(): HomeActivity {
         val home = launch(HomeActivity::class.java)
         runUntil { shown(home) is UpdateAddressReminderFragment || shown(home) is HomeFragment }
         if (shown(home) is UpdateAddressReminderFragment) shown(home)!!.requireView().findViewById<View>(R.id.yesButton).performClick()
-        runUntil { shown(home) is HomeFragment && shown(home)!!.view != null }
+        runUntil {
+            shown(home) is HomeFragment && shown(home)!!.view != null &&
+                WorkManager.getInstance(app).getWorkInfosByTag(SynchronizedValuesWorker::class.java.name).get().all { it.state.isFinished }
+        }
         return home
     }
 
