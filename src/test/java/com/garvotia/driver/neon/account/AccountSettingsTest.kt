@@ -99,7 +99,9 @@ class AccountSettingsTest {
             shown.requireView().findViewById<RadioButton>(button).performClick()
             // the choice is stored in the background, and the dialog's button applies what is stored
             val stored = mapOf(R.id.darkMode to "DARK_MODE", R.id.lightMode to "LIGHT_MODE", R.id.followSystem to "FOLLOW_SYSTEM").getValue(button)
-            runUntil { runBlocking { shown.darkModePreferenceStore.get("") } == stored && shown.childFragmentManager.findFragmentByTag("apply_changes_dialog") != null }
+            val dialog = { shown.childFragmentManager.findFragmentByTag("apply_changes_dialog") }
+            runCatching { runUntil { runBlocking { shown.darkModePreferenceStore.get("") } == stored && dialog() != null } }
+                .onFailure { throw AssertionError("$stored: stored ${runBlocking { shown.darkModePreferenceStore.get("") }}, dialog ${dialog()}", it) }
             (shown.childFragmentManager.findFragmentByTag("apply_changes_dialog") as CookbookSimpleDialog).positiveButton.performClick()
             val night = if (mode == AppCompatDelegate.MODE_NIGHT_YES) Configuration.UI_MODE_NIGHT_YES else Configuration.UI_MODE_NIGHT_NO
             runUntil { AppCompatDelegate.getDefaultNightMode() == mode && home.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == night }

@@ -200,7 +200,8 @@ class ShopAndPayFlowTest {
         addPhoto()!!.config[SemanticsActions.OnClick].action!!()
         frames()
         (ShadowDialog.getLatestDialog() as BottomSheetDialog).findViewById<View>(R.id.pickPhoto)!!.performClick()
-        runUntil { shadowOf(home).peekNextStartedActivityForResult() != null }
+        runCatching { runUntil { shadowOf(home).peekNextStartedActivityForResult() != null } }
+            .onFailure { throw AssertionError("${ShadowDialog.getLatestDialog()?.isShowing}: ${receipt.model.getFromCache<com.garvotia.driver.tasks.universalCheckout.uploadReceipt.UCOUploadReceiptState>()}", it) }
         val pick = shadowOf(home).nextStartedActivityForResult
         val picture = File(home.cacheDir, "receipt.jpg")
         picture.outputStream().use { Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, it) }
