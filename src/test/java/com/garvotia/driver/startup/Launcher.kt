@@ -26,8 +26,10 @@ import com.garvotia.driver.driver.address.UpdateAddressReminderFragment
 import com.garvotia.driver.driver.network.DriverCache
 import com.garvotia.driver.home.HomeActivity
 import com.garvotia.driver.home.HomeFragment
+import com.garvotia.driver.preferences.PhotoAndThumbnailDataStore
 import com.garvotia.services.domain.driver.IDriverService
 import com.garvotia.services.worker.SynchronizedValuesWorker
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -89,6 +91,15 @@ object Launcher {
                 WorkManager.getInstance(app).getWorkInfosByTag(SynchronizedValuesWorker::class.java.name).get().all { it.state.isFinished }
         }
         return home
+    }
+
+    /**
+     * Waits until the activity has started a camera or gallery for its result and the photo helper has stored what the
+     * result is for: it stores that in the background, long before a courier comes back from the camera or gallery.
+     */
+    fun photoPickerOpened(activity: Activity) = runUntil {
+        shadowOf(activity).peekNextStartedActivityForResult() != null &&
+            runBlocking { PhotoAndThumbnailDataStore(activity).photoThumbnailDataFlow.first() } != null
     }
 
     /** The screen the activity's main navigation host shows. */

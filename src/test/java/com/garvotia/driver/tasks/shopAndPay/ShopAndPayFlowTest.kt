@@ -28,6 +28,7 @@ import com.garvotia.driver.startup.Launcher.composeTexts
 import com.garvotia.driver.startup.Launcher.frames
 import com.garvotia.driver.startup.Launcher.home
 import com.garvotia.driver.startup.Launcher.nodes
+import com.garvotia.driver.startup.Launcher.photoPickerOpened
 import com.garvotia.driver.startup.Launcher.runUntil
 import com.garvotia.driver.startup.Launcher.screen
 import com.garvotia.driver.startup.Launcher.shown
@@ -200,8 +201,7 @@ class ShopAndPayFlowTest {
         addPhoto()!!.config[SemanticsActions.OnClick].action!!()
         frames()
         (ShadowDialog.getLatestDialog() as BottomSheetDialog).findViewById<View>(R.id.pickPhoto)!!.performClick()
-        runCatching { runUntil { shadowOf(home).peekNextStartedActivityForResult() != null } }
-            .onFailure { throw AssertionError("${ShadowDialog.getLatestDialog()?.isShowing}: ${receipt.model.getFromCache<com.garvotia.driver.tasks.universalCheckout.uploadReceipt.UCOUploadReceiptState>()}", it) }
+        photoPickerOpened(home)
         val pick = shadowOf(home).nextStartedActivityForResult
         val picture = File(home.cacheDir, "receipt.jpg")
         picture.outputStream().use { Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, it) }
