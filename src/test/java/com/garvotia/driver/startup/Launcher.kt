@@ -95,11 +95,12 @@ object Launcher {
 
     /**
      * Waits until the activity has started a camera or gallery for its result and the photo helper has stored what the
-     * result is for: it stores that in the background, long before a courier comes back from the camera or gallery.
+     * result is for (the delivery's photo): it stores that in the background, long before a courier comes back from the
+     * camera or gallery.
      */
-    fun photoPickerOpened(activity: Activity) = runUntil {
+    fun photoPickerOpened(activity: Activity, deliveryId: String) = runUntil {
         shadowOf(activity).peekNextStartedActivityForResult() != null &&
-            runBlocking { PhotoAndThumbnailDataStore(activity).photoThumbnailDataFlow.first() } != null
+            runBlocking { PhotoAndThumbnailDataStore(activity).photoThumbnailDataFlow.first() }?.deliveryId == deliveryId
     }
 
     /** The screen the activity's main navigation host shows. */

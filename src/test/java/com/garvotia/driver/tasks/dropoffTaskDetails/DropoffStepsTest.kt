@@ -155,7 +155,7 @@ class DropoffStepsTest {
         val photos = screen(home, DropoffPhotosFragment::class.java).view
         runUntil { home.getString(R.string.contact_free_delivery_take_a_photo) in composeTexts(photos) }
         tap(photos, home.getString(R.string.contact_free_delivery_take_a_photo))
-        Launcher.photoPickerOpened(home)
+        Launcher.photoPickerOpened(home, "d-505")
         val camera = shadowOf(home).nextStartedActivityForResult.intent
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.action)
         PhotoFile.createFile(Launcher.app, "dropoff", "dropoff.jpg")!!.outputStream().use {

@@ -201,7 +201,7 @@ class ShopAndPayFlowTest {
         addPhoto()!!.config[SemanticsActions.OnClick].action!!()
         frames()
         (ShadowDialog.getLatestDialog() as BottomSheetDialog).findViewById<View>(R.id.pickPhoto)!!.performClick()
-        photoPickerOpened(home)
+        photoPickerOpened(home, DELIVERY)
         val pick = shadowOf(home).nextStartedActivityForResult
         val picture = File(home.cacheDir, "receipt.jpg")
         picture.outputStream().use { Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, it) }
