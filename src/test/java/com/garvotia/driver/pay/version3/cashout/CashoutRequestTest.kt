@@ -34,7 +34,8 @@ class CashoutRequestTest {
         Launcher.tab(home, R.id.earnings_tab_graph)
         // the summary offers the cash out once it holds the disbursement state
         var summary = Launcher.screen(home, PaySummaryFragment::class.java)
-        Launcher.runUntil { summary.binding.totalEarnings.text.isNotEmpty() && summary.binding.inlineCashoutContainer1.isVisible }
+        runCatching { Launcher.runUntil { summary.binding.totalEarnings.text.isNotEmpty() && summary.binding.inlineCashoutContainer1.isVisible } }
+            .onFailure { throw AssertionError("${summary === Launcher.shown(home)}: ${Launcher.texts(summary.view)}", it) }
         summary.binding.newCashoutButton1.performClick()
         var screen = Launcher.screen(home, CashoutRequestV2Fragment::class.java)
         Launcher.runUntil { Launcher.texts(screen.view).contains("$84.50") && screen.binding.actionBtn.isEnabled }
