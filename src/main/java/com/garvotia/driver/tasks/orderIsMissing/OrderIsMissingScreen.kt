@@ -247,6 +247,7 @@ fun ButtonFooter(
                 )
                 .testTag("actionButton")
         ) {
+            StillMissingButtonText()
         }
     }
 }
