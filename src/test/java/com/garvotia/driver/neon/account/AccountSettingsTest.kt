@@ -29,6 +29,7 @@ import com.garvotia.driver.neon.account.screens.darkMode.DarkModeSettingsFragmen
 import com.garvotia.driver.neon.account.screens.deliverypreferences.DeliveryPreferencesFragment
 import com.garvotia.driver.neon.account.screens.navigationPreference.NavigationPreferencesFragment
 import com.garvotia.driver.neon.account.screens.offerNotificationSettings.OfferNotificationSettingsFragment
+import com.garvotia.driver.neon.account.screens.pushsettings.view.PushSettingsFragment
 import com.garvotia.driver.settings.BetaGroupInvitationFragment
 import com.garvotia.driver.settings.AboutAppSettingsFragment
 import com.garvotia.driver.settings.turboTax.TurbotaxInviteFragment
@@ -202,8 +203,20 @@ class AccountSettingsTest {
     @Test
     fun `app info's beta group invitation opens the invitation`() {
         val home = account(R.string.account_item_title_app_info)
-        tapRow(screen(home, AboutAppSettingsFragment::class.java), app.getString(R.string.setting_beta_group_invitation))
-        screen(home, BetaGroupInvitationFragment::class.java)
+        // its first rows show without scrolling
+        val info = screen(home, AboutAppSettingsFragment::class.java)
+        runUntil { find(info.view, app.getString(R.string.setting_beta_group_invitation)) != null }
+        tapRow(info, app.getString(R.string.setting_beta_group_invitation))
+        val invitation = screen(home, BetaGroupInvitationFragment::class.java)
+        runUntil { texts(invitation.view).containsAll(listOf(app.getString(R.string.beta_group_invitation_header), "I'm interested")) }
+    }
+
+    @Test
+    fun `push preferences list the seeded preferences without scrolling`() {
+        val home = account(R.string.account_item_title_app_settings)
+        tapRow(screen(home, AppSettingsFragment::class.java), app.getString(R.string.app_settings_push_settings_title))
+        val push = screen(home, PushSettingsFragment::class.java)
+        runUntil { texts(push.view).containsAll(listOf("New delivery offers", "Schedule reminders and open blocks", "Pay and cash-out updates")) }
     }
 
     @Test

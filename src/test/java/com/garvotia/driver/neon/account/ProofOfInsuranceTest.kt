@@ -8,7 +8,6 @@ import android.view.View
 import androidx.core.content.FileProvider
 import androidx.core.view.children
 import com.garvotia.driver.R
-import com.garvotia.driver.neon.account.personalinfo.data.PersonalInfoCellData
 import com.garvotia.driver.neon.account.personalinfo.view.PersonalInfoFragment
 import com.garvotia.driver.neon.account.proofOfHealthInsurance.ProofOfHealthInsuranceFragment
 import com.garvotia.driver.neon.account.screens.account.view.AccountFragment
@@ -20,6 +19,7 @@ import com.garvotia.driver.startup.Launcher.screen
 import com.garvotia.driver.startup.Launcher.tapText
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -50,16 +50,14 @@ class ProofOfInsuranceTest {
         val account = screen(home, AccountFragment::class.java).view
         runUntil { home.getString(R.string.account_item_title_personal_info) in composeTexts(account) }
         tapText(account, home.getString(R.string.account_item_title_personal_info))
-        // its rows each take the screen's height: the courier scrolls down to the proof of health insurance
         val personal = screen(home, PersonalInfoFragment::class.java)
         val label = home.getString(R.string.proof_of_health_insurance_label)
-        runUntil { personal.viewModel.getData().any { it.label == PersonalInfoCellData.CellLabel.PROOF_OF_HEALTH_INSURANCE } }
-        personal.binding.list.scrollToPosition(personal.viewModel.getData().indexOfFirst { it.label == PersonalInfoCellData.CellLabel.PROOF_OF_HEALTH_INSURANCE })
         runUntil { personal.binding.list.children.any { label in Launcher.texts(it) } }
         personal.binding.list.children.first { label in Launcher.texts(it) }.performClick()
         val insurance = screen(home, ProofOfHealthInsuranceFragment::class.java).binding
         runUntil { insurance.uploadBadge.text == home.getString(R.string.proof_of_health_insurance_badge_not_submitted) }
         assertEquals(View.VISIBLE, insurance.uploadCard.visibility)
+        assertTrue(Launcher.texts(insurance.root).containsAll(listOf("Upload file", "Take photo", "Yes", "No")))
 
         // upload a file: the system's picker hands back a PNG document
         val log = File("target/backend/backend.log")

@@ -10,9 +10,11 @@ import com.garvotia.driver.di.Injector
 import com.garvotia.driver.neon.account.AccountActivity
 import com.garvotia.driver.neon.account.driverCard.views.DriverCardSettingsFragmentV2
 import com.garvotia.driver.startup.BackendRule
+import com.garvotia.driver.startup.Launcher
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Rule
 import org.junit.Test
@@ -46,6 +48,7 @@ class DriverCardDeactivationTest {
         shadowOf(Looper.getMainLooper()).idle()
         val screen = host.childFragmentManager.primaryNavigationFragment as DriverCardSettingsFragmentV2
         runUntil { screen.binding.driverCardStatus.text == "Active" }
+        assertTrue(Launcher.texts(screen.view).containsAll(listOf("Get a new card", "Activate card")))
 
         // the reorder-disabled confirmation's deactivate button
         screen.onNegativeClicked(null, "confirm_reorder_disabled_deactivate_dialog")

@@ -39,12 +39,16 @@ class PaySummaryTest {
         Launcher.runUntil { Launcher.texts(card()?.view).contains("Complete 3 deliveries today") }
         card()!!.requireView().findViewById<View>(R.id.detailsBtn).performClick()
         val bonuses = Launcher.screen(home, BonusListFragment::class.java)
-        Launcher.runUntil { Launcher.texts(bonuses.view).contains("Complete 3 deliveries today") }
+        // its tabs, and each active bonus the seed holds
+        Launcher.runUntil {
+            Launcher.texts(bonuses.view).containsAll(listOf("Active", "Upcoming", "Past", "Complete 3 deliveries today", "Weekend rush: 10 deliveries"))
+        }
     }
 
     @Test
     fun `the pay detail lists the day's orders with their amounts`() {
         val (home, summary) = summary()
+        assertTrue(Launcher.texts(summary.view).containsAll(listOf("Day", "Week", "Delivery pay", "Tips", "Total earnings", "Details")))
         assertTrue(summary.binding.detailsButton.isVisible)
         summary.binding.detailsButton.performClick()
         val detail = Launcher.screen(home, PayDetailV2Fragment::class.java)

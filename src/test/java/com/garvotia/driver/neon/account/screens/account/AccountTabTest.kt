@@ -8,7 +8,6 @@ import com.garvotia.driver.help.HelpFragment
 import com.garvotia.driver.help.ReportDiscriminationFragment
 import com.garvotia.driver.home.HomeActivity
 import com.garvotia.driver.neon.account.driverCard.chooseCard.view.DriverCardChooseCardFragment
-import com.garvotia.driver.neon.account.personalinfo.data.PersonalInfoCellData
 import com.garvotia.driver.neon.account.personalinfo.view.PersonalInfoFragment
 import com.garvotia.driver.neon.account.screens.editbankaccount.view.EditBankInfoFragment
 import com.garvotia.driver.neon.account.screens.account.view.AccountFragment
@@ -25,6 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.async
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -74,7 +74,8 @@ class AccountTabTest {
         runUntil { topics.childCount > 0 }
         val position = (0 until topics.adapter.count).first { topics.adapter.getItem(it) == topic }
         topics.performItemClick(topics.getChildAt(position), position, topics.getItemIdAtPosition(position))
-        screen(home, ReportDiscriminationFragment::class.java)
+        val report = screen(home, ReportDiscriminationFragment::class.java)
+        assertTrue(Launcher.texts(report.view).containsAll(listOf("Start report", "Call 911")))
     }
 
     @OptIn(ExperimentalCoroutinesApi::class)
@@ -84,14 +85,12 @@ class AccountTabTest {
         val personal = screen(home, PersonalInfoFragment::class.java)
         val rows = personal.binding.list
         val method = home.getString(R.string.cashout_method_title)
-        // its rows each take the screen's height: the courier scrolls down to the cash-out method
-        runUntil { personal.viewModel.getData().any { it.label == PersonalInfoCellData.CellLabel.CASHOUT_INFO } }
-        rows.scrollToPosition(personal.viewModel.getData().indexOfFirst { it.label == PersonalInfoCellData.CellLabel.CASHOUT_INFO })
         runCatching { runUntil { rows.children.any { method in Launcher.texts(it) } } }
             .onFailure { throw AssertionError("${rows.adapter?.itemCount} ${rows.children.map { Launcher.texts(it) }.toList()}", it) }
         rows.children.first { method in Launcher.texts(it) }.performClick()
         val editor = screen(home, EditBankInfoFragment::class.java).binding
         runUntil { editor.routingNumberEditText.text.toString() == "071000013" }
+        assertTrue(Launcher.texts(editor.root).containsAll(listOf("Checking", "Savings", "Update")))
         editor.accountNumberEditText.setText("000123454321")
         editor.confirmAccountNumberEditText.setText("000123454321")
         runUntil { editor.updateButton.isEnabled }
