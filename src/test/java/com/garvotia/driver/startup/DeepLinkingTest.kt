@@ -87,5 +87,8 @@ class DeepLinkingTest {
         opens(home, "ghd://cashout_options", CashoutOptionsFragment::class.java)
         // the earnings link opens the earnings tab's summary
         opens(home, "ghd://earnings", PaySummaryFragment::class.java)
+        // the tasks link opens the tasks tab's home
+        opens(home, "ghd://tasks", HomeFragment::class.java)
+        assertEquals(R.id.tasks_tab_graph, home.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId)
     }
 }

@@ -2,11 +2,12 @@ package com.garvotia.driver.settings.editphone
 
 import android.content.Intent
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
+import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.Navigation
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.garvotia.data.entities.Driver
 import com.garvotia.driver.GHDriver
@@ -16,8 +17,11 @@ import com.garvotia.driver.databinding.FragmentEditPhoneSuccessBinding
 import com.garvotia.driver.di.DaggerGHComponent
 import com.garvotia.driver.di.Injector
 import com.garvotia.driver.driver.network.DriverCache
+import com.garvotia.driver.neon.account.personalinfo.data.PersonalInfoCellData
 import com.garvotia.driver.neon.account.personalinfo.editphone.view.EditPhoneNumberFragment
 import com.garvotia.driver.neon.account.personalinfo.editphone.view.VerifyPhoneUpdateCodeFragment
+import com.garvotia.driver.neon.account.personalinfo.view.PersonalInfoFragment
+import com.garvotia.driver.neon.account.screens.account.view.AccountFragment
 import com.garvotia.driver.settings.ProfileFragment
 import com.garvotia.driver.startup.BackendRule
 import com.garvotia.driver.startup.Launcher
@@ -87,13 +91,24 @@ class EditPhoneTest {
 
     @OptIn(ExperimentalCoroutinesApi::class)
     @Test
-    fun `the account tab's personal info phone row leads through the neon number and code screens to the new number held by the server`() {
+    fun `the account tab's personal info phone row leads through the neon number and code screens back to personal info, showing the new number that the server holds`() {
         signIn()
-        // the account tab, its personal info and the phone row's action_edit_phone, in home as the launcher opens it
+        Settings.Global.putFloat(Launcher.app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        // the account tab, its personal info and the phone row, tapped in home as the launcher opens it
         val home = Launcher.home()
-        val host = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment
-        listOf(R.id.accounts_tab_graph, R.id.action_personal_info, R.id.action_edit_phone).forEach { host.navController.navigate(it) }
+        Launcher.tab(home, R.id.accounts_tab_graph)
+        val account = Launcher.screen(home, AccountFragment::class.java).view
+        runUntil { home.getString(R.string.account_item_title_personal_info) in Launcher.composeTexts(account) }
+        Launcher.tapText(account, home.getString(R.string.account_item_title_personal_info))
         fun <T : Fragment> screen(type: Class<T>): T = Launcher.screen(home, type)
+        fun phoneRow(personal: PersonalInfoFragment, phone: String): View {
+            runUntil { personal.view != null && runCatching { personal.viewModel.getData() }.getOrNull()?.any { it.label == PersonalInfoCellData.CellLabel.PHONE } == true }
+            // its rows each take the screen's height: the courier scrolls down to the phone
+            personal.binding.list.scrollToPosition(personal.viewModel.getData().indexOfFirst { it.label == PersonalInfoCellData.CellLabel.PHONE })
+            runUntil { personal.binding.list.children.any { phone in Launcher.texts(it) } }
+            return personal.binding.list.children.first { phone in Launcher.texts(it) }
+        }
+        phoneRow(screen(PersonalInfoFragment::class.java), "(312) 555-0147").performClick()
         val number = screen(EditPhoneNumberFragment::class.java)
         runUntil { number.binding.inputText.text.toString() == "(312) 555-0147" }
         number.binding.inputText.setText("(312) 555-0188")
@@ -103,7 +118,10 @@ class EditPhoneTest {
         val code = screen(VerifyPhoneUpdateCodeFragment::class.java)
         code.binding.inputText.setText(Regex("verification code for 3125550188: (\\d{6})").findAll(File("target/backend/backend.log").readText()).last().groupValues[1])
         code.binding.verifyButton.performClick()
-        runUntil { Launcher.shown(home) !is VerifyPhoneUpdateCodeFragment }
+        // back at personal info, with the new number; back from there is the account tab, no number screen between
+        phoneRow(screen(PersonalInfoFragment::class.java), "(312) 555-0188")
+        home.onBackPressedDispatcher.onBackPressed()
+        screen(AccountFragment::class.java)
         // the courier as the server now holds it
         val held = CoroutineScope(Dispatchers.IO).async { component.driverService().lookupDriver() }
         runUntil { held.isCompleted }

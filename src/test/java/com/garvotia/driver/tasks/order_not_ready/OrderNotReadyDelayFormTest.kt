@@ -13,6 +13,7 @@ import com.garvotia.driver.home.taskList.HomeTaskListFragment
 import com.garvotia.driver.startup.Launcher
 import com.garvotia.driver.tasks.gotOrder.view.GotOrderFragment
 import com.garvotia.driver.tasks.order_not_ready.delay_form.view.OrderNotReadyDelayFormFragment
+import com.garvotia.driver.tasks.order_not_ready.submit.view.OrderNotReadySubmitFormFragment
 import com.garvotia.driver.tasks.pickupTaskDetails.view.PickupTaskDetailsFragment
 import com.garvotia.driver.views.compose.TAPBottomSheetDialogFragment
 import android.view.View
@@ -39,6 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
+import java.io.File
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -96,7 +98,7 @@ class OrderNotReadyDelayFormTest {
     }
 
     @Test
-    fun `from home's list, the got-order screen's order-not-ready problem opens the delay form, whose submit opens its submitted screen`() {
+    fun `from home's list, the got-order screen's order-not-ready problem opens the delay form, whose submit opens the submitted screen, where wait returns to the order and reject hands it back on the stand-in`() {
         Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         Launcher.signIn()
         val home = Launcher.home()
@@ -118,16 +120,34 @@ class OrderNotReadyDelayFormTest {
         if (Launcher.shown(home) !is GotOrderFragment) card()!!.config[SemanticsActions.OnClick].action!!()
         val gotOrder = runCatching { Launcher.screen(home, GotOrderFragment::class.java) }
             .getOrElse { throw AssertionError("${Launcher.shown(home)}: ${Launcher.composeTexts(Launcher.shown(home)?.view)}", it) }
-        Launcher.runUntil { Launcher.nodes(gotOrder.view).any { it.config.getOrNull(SemanticsProperties.TestTag) == "tapButton" } }
-        Launcher.tapText(gotOrder.view, "tapButton")
-        Launcher.runUntil { gotOrder.childFragmentManager.fragments.any { it is TAPBottomSheetDialogFragment && it.view != null } }
-        val sheet = gotOrder.childFragmentManager.fragments.first { it is TAPBottomSheetDialogFragment }
-        Launcher.tapText(sheet.view, app.getString(R.string.problem_reason_order_not_ready))
-        val form = Launcher.screen(home, OrderNotReadyDelayFormFragment::class.java).view
-        Launcher.runUntil { app.getString(R.string.fragment_order_not_ready_delay_cause_busy_restaurant_option) in Launcher.composeTexts(form) }
-        Launcher.tapText(form, app.getString(R.string.fragment_order_not_ready_delay_cause_busy_restaurant_option))
-        Launcher.tapText(form, app.getString(R.string.fragment_order_not_ready_delay_time_20_30_option))
-        Launcher.tapText(form, "submitButton")
-        Launcher.screen(home, OrderNotReadyDelayFormSubmittedFragment::class.java)
+        // the problem list's "order not ready", both answers, submit: the submitted screen
+        fun submitDelayForm(): OrderNotReadySubmitFormFragment {
+            Launcher.runUntil { Launcher.nodes(gotOrder.view).any { it.config.getOrNull(SemanticsProperties.TestTag) == "tapButton" } }
+            Launcher.tapText(gotOrder.view, "tapButton")
+            Launcher.runUntil { gotOrder.childFragmentManager.fragments.any { it is TAPBottomSheetDialogFragment && it.view != null } }
+            val sheet = gotOrder.childFragmentManager.fragments.first { it is TAPBottomSheetDialogFragment }
+            Launcher.tapText(sheet.view, app.getString(R.string.problem_reason_order_not_ready))
+            val form = Launcher.screen(home, OrderNotReadyDelayFormFragment::class.java).view
+            Launcher.runUntil { app.getString(R.string.fragment_order_not_ready_delay_cause_busy_restaurant_option) in Launcher.composeTexts(form) }
+            Launcher.tapText(form, app.getString(R.string.fragment_order_not_ready_delay_cause_busy_restaurant_option))
+            Launcher.tapText(form, app.getString(R.string.fragment_order_not_ready_delay_time_20_30_option))
+            Launcher.tapText(form, app.getString(R.string.fragment_order_not_ready_submit))
+            val submitted = Launcher.screen(home, OrderNotReadySubmitFormFragment::class.java)
+            Launcher.runUntil { app.getString(R.string.fragment_order_not_ready_delay_form_submited_header) in Launcher.composeTexts(submitted.view) }
+            return submitted
+        }
+        // waiting returns to the order
+        Launcher.tapText(submitDelayForm().view, app.getString(R.string.fragment_order_not_ready_delay_form_submited_wait_for_order))
+        Launcher.runUntil { Launcher.shown(home) === gotOrder && gotOrder.view != null }
+        // rejecting, confirmed in the warning, hands the order back on the stand-in and goes home
+        val log = File("target/backend/backend.log")
+        val before = log.readText().length
+        val submitted = submitDelayForm()
+        Launcher.tapText(submitted.view, app.getString(R.string.fragment_order_not_ready_delay_form_submited_reject_order))
+        Launcher.runUntil { submitted.childFragmentManager.findFragmentByTag("reject_warning_offer") != null }
+        (submitted.childFragmentManager.findFragmentByTag("reject_warning_offer") as DialogFragment).requireDialog()
+            .findViewById<View>(R.id.cookbook_button_bar_secondary_button).performClick()
+        Launcher.runUntil { Regex("POST /deliverymobilegateway/deliveries/\\S+/remove -> 200").containsMatchIn(log.readText().substring(before)) }
+        Launcher.screen(home, HomeFragment::class.java)
     }
 }

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The earnings tab's summary, from the launcher: its bonus card's details and its pay detail. */
+/** The earnings tab's summary, from the launcher: its bonus card's details, its pay detail and an order's, and the tab come back to. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2400dp")
 class PaySummaryTest {
@@ -43,7 +43,7 @@ class PaySummaryTest {
     }
 
     @Test
-    fun `the pay detail lists the day's orders with their amounts`() {
+    fun `the pay detail lists the day's orders with their amounts, and an order opens its own`() {
         val (home, summary) = summary()
         assertTrue(summary.binding.detailsButton.isVisible)
         summary.binding.detailsButton.performClick()
@@ -51,5 +51,18 @@ class PaySummaryTest {
         Launcher.runUntil {
             Launcher.composeTexts(detail.view).containsAll(listOf("Saffron Kitchen", "$11.25", "Deli Forte", "$11.50"))
         }
+        // an order's cell opens that order's pay detail: its pay and tip
+        Launcher.tapText(detail.view, "Saffron Kitchen")
+        val order = Launcher.screen(home, PayDeliveryDetailFragment::class.java)
+        Launcher.runUntil { Launcher.composeTexts(order.view).containsAll(listOf("Saffron Kitchen", "$11.25", "$7.25", "$4.00")) }
+    }
+
+    @Test
+    fun `the earnings tab, left for the tasks tab and tapped again, shows the pay summary`() {
+        val (home, _) = summary()
+        Launcher.tab(home, R.id.tasks_tab_graph)
+        Launcher.tab(home, R.id.earnings_tab_graph)
+        val summary = Launcher.screen(home, PaySummaryFragment::class.java)
+        Launcher.runUntil { summary.binding.totalEarnings.text.isNotEmpty() }
     }
 }

@@ -25,6 +25,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.text.style.TextAlign
 import com.garvotia.cookbook.compose.CookbookTheme
 import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues
 import com.garvotia.driver.R
@@ -189,6 +190,11 @@ fun OrderNotReadyDelayFormBottomBar(
                 .padding(vertical = CookbookSpacingRawValues.cookbookSpacing4),
             enabled = enableSubmit
         ) {
+            Text(
+                text = stringResource(R.string.fragment_order_not_ready_submit),
+                modifier = Modifier.fillMaxWidth(),
+                textAlign = TextAlign.Center
+            )
         }
     }
 }

@@ -2,6 +2,7 @@ package com.garvotia.driver.tasks.order_not_ready.submit.view
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -15,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import com.garvotia.cookbook.compose.CookbookTheme
 import com.garvotia.cookbook.compose.components.ButtonFlavor
@@ -54,7 +56,13 @@ fun OrderNotReadySubmitFormScreen(
                         listener.publishIntent(OrderNotReadySubmitFormIntent.WaitForOrder)
                     },
                     buttonIdentifier = "TODO",
-                ) { }
+                ) {
+                    Text(
+                        text = stringResource(R.string.fragment_order_not_ready_delay_form_submited_wait_for_order),
+                        modifier = Modifier.fillMaxWidth(),
+                        textAlign = TextAlign.Center
+                    )
+                }
                 // This does not reject the order; it only asks for the warning step, so rejection
                 // always goes through that step first.
                 LocalCookbookButton(
@@ -66,7 +74,13 @@ fun OrderNotReadySubmitFormScreen(
                         listener.publishIntent(OrderNotReadySubmitFormIntent.ShowRejectOrderWarning)
                     },
                     buttonIdentifier = "TODO",
-                ) { }
+                ) {
+                    Text(
+                        text = stringResource(R.string.fragment_order_not_ready_delay_form_submited_reject_order),
+                        modifier = Modifier.fillMaxWidth(),
+                        textAlign = TextAlign.Center
+                    )
+                }
             }
         },
         content = {
