@@ -1,9 +1,9 @@
 /*
  * The work at a delivery, for the courier backend stand-in (see Backend): shop-and-pay orders (items found or removed,
  * order state), the dropoff PIN (with its attempts), uploads (dropoff photo by a URL that the stand-in hands out,
- * receipts, signatures, merchant hours, the upload jobs' multipart posts and the profile photo; kept by size, not
- * content), the diner's age check, masked phone numbers, flaws, missing-order cancels, delivery events and the universal
- * checkout's steps.
+ * receipts, signatures, merchant hours, the upload jobs' multipart posts and the profile photo; kept with their
+ * content, the courier's last photo served at the driver record's photoUrl), the diner's age check, masked phone
+ * numbers, flaws, missing-order cancels, delivery events and the universal checkout's steps.
  */
 package backend;
 
@@ -11,8 +11,13 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.io.ByteArrayInputStream;
+import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.Base64;
 import java.util.List;
+import java.util.Objects;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -84,19 +89,24 @@ final class DeliveryRoutes {
     private static final List<String> COURIER_UPLOADS = List.of("HEALTH_INSURANCE", "PROFILE_PHOTO");
     private static final Pattern FILE_NAME = Pattern.compile("filename=\"([^\"]*)\"");
 
-    /** Keeps what was uploaded for a delivery or the courier (its kind, size and time). */
+    /** Keeps what was uploaded for a delivery or the courier (its kind, size, time and content). */
     private static Object upload(Backend b, String owner, String kind, String file, byte[] body) {
         if (COURIER_UPLOADS.contains(kind) ? !owner.equals(b.get("driver").get("courierId").getAsString()) : TaskRoutes.delivery(b, owner) == null) {
             return status(404);
         }
-        b.list("uploads").add(obj("owner", owner, "kind", kind, "file", file, "bytes", body.length, "at", Backend.iso(System.currentTimeMillis())));
+        b.list("uploads").add(obj("owner", owner, "kind", kind, "file", file, "bytes", body.length, "at", Backend.iso(System.currentTimeMillis()),
+                "content", Base64.getEncoder().encodeToString(body)));
         return null;
     }
 
     /** A multipart post's file (the part that the app's uploaders name "file"), kept as an upload of that kind. */
     private static Object multipartUpload(Backend b, String owner, String kind, byte[] body) {
-        Matcher name = FILE_NAME.matcher(new String(body, StandardCharsets.ISO_8859_1));
-        return upload(b, owner, kind, name.find() ? name.group(1) : null, body);
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        Matcher name = FILE_NAME.matcher(text);
+        if (!name.find()) return upload(b, owner, kind, null, body);
+        // the part's bytes: after its headers, up to the next boundary (the body's first line)
+        int start = text.indexOf("\r\n\r\n", name.end()) + 4;
+        return upload(b, owner, kind, name.group(1), Arrays.copyOfRange(body, start, text.indexOf("\r\n" + text.substring(0, text.indexOf("\r\n")), start)));
     }
 
     /** A URL on the stand-in to PUT one file to, for 15 minutes, as an upload of that kind for the owner. */
@@ -211,6 +221,18 @@ final class DeliveryRoutes {
             Object reply = multipartUpload(b, call.path("courierId"), "PROFILE_PHOTO", call.body);
             if (reply == null) b.get("driver").addProperty("photoUrl", "https://127.0.0.1:" + Backend.PORT + "/courier/photo/" + call.path("courierId"));
             return reply;
+        });
+        // the courier's photo at that URL: the last one uploaded (or seeded) for the courier, as it came
+        b.route("GET", "/courier/photo/{courierId}", false, call -> {
+            byte[] photo = null;
+            for (JsonElement element : b.list("uploads")) {
+                JsonObject upload = element.getAsJsonObject();
+                if (upload.get("owner").getAsString().equals(call.path("courierId")) && upload.get("kind").getAsString().equals("PROFILE_PHOTO")) {
+                    photo = Base64.getDecoder().decode(upload.get("content").getAsString());
+                }
+            }
+            return photo == null ? status(404) : new Backend.Download(
+                    Objects.requireNonNullElse(URLConnection.guessContentTypeFromStream(new ByteArrayInputStream(photo)), "application/octet-stream"), photo);
         });
         b.route("POST", gw + "/deliveries/{deliveryId}/dinerIdentity", true, call -> {
             JsonObject delivery = TaskRoutes.delivery(b, call.path("deliveryId"));

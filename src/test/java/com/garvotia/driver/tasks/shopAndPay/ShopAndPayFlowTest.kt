@@ -3,6 +3,7 @@ package com.garvotia.driver.tasks.shopAndPay
 import android.Manifest
 import android.app.Activity
 import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.content.Intent
 import android.provider.Settings
@@ -15,6 +16,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.integration.compose.DisplayedDrawableKey
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.mlkit.common.sdkinternal.MlKitContext
 import com.garvotia.cookbook.CookbookSimpleDialog
@@ -206,6 +208,8 @@ class ShopAndPayFlowTest {
         val picture = File(home.cacheDir, "receipt.jpg")
         picture.outputStream().use { Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, it) }
         shadowOf(home).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        // its thumbnail shows
+        runUntil { nodes(receipt.requireView()).any { it.config.getOrNull(DisplayedDrawableKey)?.invoke() is BitmapDrawable } }
         runUntil { nodes(receipt.requireView()).any { it.config.getOrNull(SemanticsProperties.TestTag) == "loadingButton" && SemanticsProperties.Disabled !in it.config } }
         tapText(receipt.requireView(), "loadingButton")
         runCatching { runUntil { standInStatus() == "PICKED_UP" } }.onFailure { throw AssertionError(composeTexts(receipt.view).toString(), it) }

@@ -1,8 +1,12 @@
 package com.garvotia.driver.neon.account.screens.account
 
+import android.graphics.drawable.BitmapDrawable
 import android.provider.Settings
 import android.widget.ListView
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.children
+import com.bumptech.glide.integration.compose.DisplayedDrawableKey
 import com.garvotia.driver.R
 import com.garvotia.driver.help.HelpFragment
 import com.garvotia.driver.help.ReportDiscriminationFragment
@@ -15,6 +19,7 @@ import com.garvotia.driver.pay.PaymentInfoFragment
 import com.garvotia.driver.startup.BackendRule
 import com.garvotia.driver.startup.Launcher
 import com.garvotia.driver.startup.Launcher.composeTexts
+import com.garvotia.driver.startup.Launcher.nodes
 import com.garvotia.driver.startup.Launcher.runUntil
 import com.garvotia.driver.startup.Launcher.screen
 import com.garvotia.driver.startup.Launcher.tapText
@@ -54,6 +59,19 @@ class AccountTabTest {
         runUntil { home.getString(title) in composeTexts(account) }
         tapText(account, home.getString(title))
         return home
+    }
+
+    @Test
+    fun `the header shows the courier's photo that the stand-in serves`() {
+        Launcher.signIn()
+        val home = Launcher.home()
+        Launcher.tab(home, R.id.accounts_tab_graph)
+        val account = screen(home, AccountFragment::class.java).view
+        fun photo() = nodes(account).firstOrNull { "driver photo" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+            ?.config?.getOrNull(DisplayedDrawableKey)?.invoke() as? BitmapDrawable
+        // the seeded photo is 40 x 30 (the placeholder is square)
+        runUntil { photo()?.bitmap?.width == 40 }
+        assertEquals(30, photo()!!.bitmap.height)
     }
 
     @Test
