@@ -88,12 +88,12 @@ class InMemoryPayRepository : InMemoryStore<InMemoryPayRepository.Graph>(), IPay
     override suspend fun fetchBonusById(id: String) = accessStore { bonuses.firstOrNull { it.id == id } }
 
     override suspend fun fetchFullPayPeriodById(id: Long) = accessStore {
-        // first throws NoSuchElementException when no period has this startDate.
-        payPeriods.first { it.startDate == id }.copy().also { it.payDays.addAll(fetchPayDaysForPayPeriod(this, id)) }
+        // Null when no period has this startDate.
+        payPeriods.firstOrNull { it.startDate == id }?.copy()?.also { it.payDays.addAll(fetchPayDaysForPayPeriod(this, id)) }
     }
 
     /**
-     * Unlike fetchFullPayPeriodById, returns null for an unknown id and attaches no pay days.
+     * Like fetchFullPayPeriodById, returns null for an unknown id, but attaches no pay days.
      */
     override suspend fun fetchFullPayPeriodByIdNullable(id: Long) = accessStore { payPeriods.firstOrNull { it.startDate == id } }
 

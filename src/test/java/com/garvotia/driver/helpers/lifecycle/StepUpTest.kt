@@ -3,14 +3,18 @@ package com.garvotia.driver.helpers.lifecycle
 import android.app.Activity
 import androidx.fragment.app.FragmentActivity
 import com.garvotia.driver.R
+import com.garvotia.driver.pay.version3.view.PaySummaryFragment
 import com.garvotia.driver.startup.BackendRule
 import com.garvotia.driver.startup.Launcher.app
+import com.garvotia.driver.startup.Launcher.frames
 import com.garvotia.driver.startup.Launcher.home
 import com.garvotia.driver.startup.Launcher.runUntil
+import com.garvotia.driver.startup.Launcher.screen
 import com.garvotia.driver.startup.Launcher.signIn
 import com.garvotia.driver.startup.Launcher.tab
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
 import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,17 +32,30 @@ class StepUpTest {
     val backend = BackendRule { it.add("stepUp", JsonParser.parseString("""{"calls": ["GET /deliverymobilegateway/paymentreport"], "metadata": {}}""")) }
 
     @Test
-    fun `a call the server answers 463 opens the step-up screen, and back cancels it`() {
-        signIn()
-        val home = home()
-        tab(home, R.id.earnings_tab_graph)
-        val stepUpScreen = "com.garvotia.android.platform.grubauthenticationui.authenticationsessionstepup.ui.AuthenticationStepUpActivity"
-        runUntil { shadowOf(app).peekNextStartedActivity()?.component?.className == stepUpScreen }
-        @Suppress("UNCHECKED_CAST")
-        val stepUp = Robolectric.buildActivity(Class.forName(stepUpScreen) as Class<Activity>, shadowOf(app).nextStartedActivity).setup().get() as FragmentActivity
-        runUntil { stepUp.supportFragmentManager.fragments.any { it.javaClass.simpleName == "AuthenticationStepUpFragment" } }
-        // the courier turns back: the step-up is cancelled and the waiting call goes on
-        stepUp.onBackPressedDispatcher.onBackPressed()
-        runUntil { stepUp.isFinishing }
+    fun `a call the server answers 463 opens the step-up screen, and back cancels it, leaving the earnings tab running`() {
+        // what a device would close the app for: an exception that no code catches, on any thread
+        val uncaught = mutableListOf<Throwable>()
+        val previous = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> synchronized(uncaught) { uncaught += e } }
+        try {
+            signIn()
+            val home = home()
+            tab(home, R.id.earnings_tab_graph)
+            val stepUpScreen = "com.garvotia.android.platform.grubauthenticationui.authenticationsessionstepup.ui.AuthenticationStepUpActivity"
+            runUntil { shadowOf(app).peekNextStartedActivity()?.component?.className == stepUpScreen }
+            @Suppress("UNCHECKED_CAST")
+            val stepUp = Robolectric.buildActivity(Class.forName(stepUpScreen) as Class<Activity>, shadowOf(app).nextStartedActivity).setup().get() as FragmentActivity
+            runUntil { stepUp.supportFragmentManager.fragments.any { it.javaClass.simpleName == "AuthenticationStepUpFragment" } }
+            // the courier turns back: the step-up is cancelled and the waiting call goes on
+            stepUp.onBackPressedDispatcher.onBackPressed()
+            runUntil { stepUp.isFinishing }
+            // the refused report tells no pay: the earnings tab stays on its summary, with no total, and nothing was thrown
+            repeat(10) { Thread.sleep(50); frames() }
+            val summary = screen(home, PaySummaryFragment::class.java)
+            assertEquals("", summary.binding.totalEarnings.text.toString())
+            assertEquals(emptyList<Throwable>(), synchronized(uncaught) { uncaught.toList() })
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(previous)
+        }
     }
 }
