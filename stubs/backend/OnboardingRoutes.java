@@ -137,7 +137,7 @@ final class OnboardingRoutes {
             if (Boolean.parseBoolean(call.query("isDocumentTheSame"))) {
                 insurance.addProperty("status", "SUBMITTED");
             } else {
-                insurance.addProperty("status", "ACTION_NEEDED");
+                insurance.addProperty("status", "NOT_SUBMITTED");
                 insurance.addProperty("upload_reason", "EXPIRED");
             }
             return insurance;

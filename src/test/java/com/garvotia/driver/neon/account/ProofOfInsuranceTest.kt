@@ -34,8 +34,9 @@ import java.io.File
 @Config(shadows = [ShadowFirebaseCrashlytics::class], qualifiers = "w411dp-h2400dp")
 class ProofOfInsuranceTest {
 
+    /** This run's quarter asks whether last quarter's document still stands. */
     @get:Rule
-    val backend = BackendRule()
+    val backend = BackendRule { it.getAsJsonObject("healthInsurance").addProperty("status", "ACTION_NEEDED") }
 
     @Before
     fun noAnimations() {
@@ -43,7 +44,7 @@ class ProofOfInsuranceTest {
     }
 
     @Test
-    fun `the proof of health insurance row opens its screen, and a picked document reaches the stand-in`() {
+    fun `the proof of health insurance row opens its screen, whose No offers the upload, and a picked document reaches the stand-in`() {
         Launcher.signIn()
         val home = Launcher.home()
         Launcher.tab(home, R.id.accounts_tab_graph)
@@ -55,9 +56,12 @@ class ProofOfInsuranceTest {
         runUntil { personal.binding.list.children.any { label in Launcher.texts(it) } }
         personal.binding.list.children.first { label in Launcher.texts(it) }.performClick()
         val insurance = screen(home, ProofOfHealthInsuranceFragment::class.java).binding
-        runUntil { insurance.uploadBadge.text == home.getString(R.string.proof_of_health_insurance_badge_not_submitted) }
-        assertEquals(View.VISIBLE, insurance.uploadCard.visibility)
-        assertTrue(Launcher.texts(insurance.root).containsAll(listOf("Upload file", "Take photo", "Yes", "No")))
+        // last quarter's document is not the same: the screen asks for a new one
+        runUntil { insurance.confirmationBadge.text == home.getString(R.string.proof_of_health_insurance_badge_action_needed) }
+        insurance.noButton.performClick()
+        runUntil { insurance.confirmationCard.visibility != View.VISIBLE && insurance.uploadCard.visibility == View.VISIBLE }
+        assertEquals(home.getString(R.string.proof_of_health_insurance_badge_not_submitted), insurance.uploadBadge.text)
+        assertTrue(Launcher.texts(insurance.root).containsAll(listOf("Upload file", "Take photo")))
 
         // upload a file: the system's picker hands back a PNG document
         val log = File("target/backend/backend.log")
