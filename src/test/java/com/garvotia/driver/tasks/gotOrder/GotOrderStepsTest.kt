@@ -1,23 +1,35 @@
 package com.garvotia.driver.tasks.gotOrder
 
 import android.os.Looper
+import android.os.SystemClock
+import android.provider.Settings
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.core.view.children
+import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.garvotia.driver.GHDriver
 import com.garvotia.driver.R
 import com.garvotia.driver.di.DaggerGHComponent
 import com.garvotia.driver.di.Injector
+import com.garvotia.driver.databinding.FragmentHomeTaskListBinding
 import com.garvotia.driver.home.HomeActivity
+import com.garvotia.driver.home.HomeFragment
+import com.garvotia.driver.home.taskList.HomeTaskListFragment
+import com.garvotia.driver.startup.Launcher
+import com.garvotia.driver.startup.Launcher.runUntil
 import com.garvotia.driver.startup.BackendRule
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
 import com.garvotia.driver.tasks.gotOrder.view.GotOrderFragment
 import com.garvotia.driver.tasks.pickupTaskDetails.view.PickupTaskDetailsFragment
+import com.garvotia.services.util.TaskModeler
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -68,4 +80,60 @@ class GotOrderStepsTest {
         assertTrue(shown().toString(), shown().any { "4821" in it })
         assertFalse(app.getString(R.string.got_order_order_steps) in shown())
     }
+
+    @Test
+    fun `two pickups in a row, each arrived at from home's list, are each swiped got and picked up on the stand-in`() {
+        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        Launcher.signIn()
+        val home = Launcher.home()
+        gotOrder(home, "Saffron Kitchen", "Priya", "d-501")
+        gotOrder(home, "Trattoria Lupo", "Elena", "d-503")
+    }
+
+    /** From home's list: the pickup's row, arrived, the diner's order, its steps and a finger's swipe; the stand-in picks it up. */
+    private fun gotOrder(home: HomeActivity, pickup: String, diner: String, deliveryId: String) {
+        // back to home's list from the screens the last pickup left open
+        while (Launcher.shown(home) !is HomeFragment && Launcher.shown(home) !is HomeTaskListFragment) {
+            home.onBackPressedDispatcher.onBackPressed()
+            Launcher.frames()
+        }
+        if (Launcher.shown(home) is HomeFragment) Launcher.shown(home)!!.requireView().findViewById<View>(R.id.listViewIcon).performClick()
+        val list = Launcher.screen(home, HomeTaskListFragment::class.java).requireView()
+        fun rows() = DataBindingUtil.getBinding<FragmentHomeTaskListBinding>(list)!!.recyclerView.children.toList()
+        runUntil { rows().any { pickup in Launcher.texts(it) } }
+        rows().first { pickup in Launcher.texts(it) }.findViewById<View>(R.id.taskCard).performClick()
+        val details = Launcher.screen(home, PickupTaskDetailsFragment::class.java).view
+        runUntil { Launcher.tappable(details, "markArrivedButton") != null }
+        Launcher.tapText(details, "markArrivedButton")
+        // once arrived, the order's card opens it (the arrival itself may open it first)
+        fun card() = Launcher.nodes(details).firstOrNull { node ->
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { diner in it.text } && SemanticsActions.OnClick in node.config
+        }
+        runUntil { Launcher.shown(home) is GotOrderFragment || card() != null }
+        if (Launcher.shown(home) !is GotOrderFragment) card()!!.config[SemanticsActions.OnClick].action!!()
+        val screen = Launcher.screen(home, GotOrderFragment::class.java).view
+        fun swipe() = Launcher.nodes(screen).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "swipeButton" }
+        // the order's steps, each done with the screen's button, until its swipe shows
+        runCatching {
+            runUntil {
+                if (swipe() == null) Launcher.tappable(screen, "gotOrderButton")?.let { it.config[SemanticsActions.OnClick].action!!() }
+                swipe() != null
+            }
+        }.onFailure { throw AssertionError(Launcher.composeTexts(screen).toString(), it) }
+        val bounds = swipe()!!.boundsInWindow
+        val root = home.window.decorView
+        val start = SystemClock.uptimeMillis()
+        fun touch(action: Int, x: Float, after: Long) = root.dispatchTouchEvent(MotionEvent.obtain(start, start + after, action, x, bounds.center.y, 0))
+        touch(MotionEvent.ACTION_DOWN, bounds.left + 20f, 0)
+        for (step in 1..20) {
+            touch(MotionEvent.ACTION_MOVE, bounds.left + 20f + (bounds.width - 20f) * step / 20, 16L * step)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        }
+        touch(MotionEvent.ACTION_UP, bounds.right, 16L * 21)
+        runCatching { runUntil { status(deliveryId) == "PICKED_UP" } }.onFailure { throw AssertionError(Launcher.composeTexts(screen).toString(), it) }
+    }
+
+    /** The delivery's status as the stand-in keeps it. */
+    private fun status(deliveryId: String) =
+        TaskModeler.model(runBlocking { Launcher.component.tasksService().fetchActiveTasks() }!!, false).deliveries.first { it.id == deliveryId }.status
 }

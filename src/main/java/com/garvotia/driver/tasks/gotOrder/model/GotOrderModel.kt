@@ -208,8 +208,10 @@ class GotOrderModel(
         when (intent) {
             is InitIntent -> {
                 // Only InitIntent sets isFirstLaunch and starts loading the delivery. Every other
-                // intent depends on what that load stores.
+                // intent depends on what that load stores. Another delivery starts from a fresh
+                // state, not the one the last delivery left in the process-wide cache.
                 isFirstLaunch = true
+                if (intent.deliveryId != deliveryId) setState(GotOrderState())
                 initializeDelivery(intent.offerId, intent.deliveryId)
             }
             else -> {
