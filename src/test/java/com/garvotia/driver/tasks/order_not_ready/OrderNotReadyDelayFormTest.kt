@@ -1,5 +1,15 @@
 package com.garvotia.driver.tasks.order_not_ready
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.view.WindowManagerGlobal
+import com.garvotia.driver.home.HomeActivity
+import com.garvotia.driver.neon.photo.util.PhotoFile
+import com.garvotia.driver.tasks.RestaurantClosedThankYouFragment
+import com.garvotia.driver.tasks.closedRestaurant.ClosedRestaurantFragment
+import org.junit.Assert.assertNull
 import android.os.Looper
 import android.provider.Settings
 import androidx.compose.ui.semantics.SemanticsActions
@@ -39,6 +49,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowMediaPlayer
 import java.io.File
 import java.time.Duration
@@ -97,8 +108,8 @@ class OrderNotReadyDelayFormTest {
         settle { shown() is TaskListFragment }
     }
 
-    @Test
-    fun `from home's list, the got-order screen's order-not-ready problem opens the delay form, whose submit opens the submitted screen, where wait returns to the order and reject hands it back on the stand-in`() {
+    /** From home's list, the seeded pickup's arrival opens its got-order screen. */
+    private fun gotOrder(): Pair<HomeActivity, GotOrderFragment> {
         Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         Launcher.signIn()
         val home = Launcher.home()
@@ -107,7 +118,7 @@ class OrderNotReadyDelayFormTest {
         fun rows() = DataBindingUtil.getBinding<FragmentHomeTaskListBinding>(list)!!.recyclerView.children.toList()
         Launcher.runUntil { rows().any { "Saffron Kitchen" in Launcher.texts(it) } }
         rows().first { "Saffron Kitchen" in Launcher.texts(it) }.findViewById<View>(R.id.taskCard).performClick()
-        // arriving at the pickup opens the got-order screen, whose problem list offers the delay form
+        // arriving at the pickup opens the got-order screen, whose problem list offers the delay and closed-restaurant forms
         val pickup = Launcher.screen(home, PickupTaskDetailsFragment::class.java).view
         runCatching { Launcher.runUntil { Launcher.nodes(pickup).any { it.config.getOrNull(SemanticsProperties.TestTag) == "markArrivedButton" } } }
             .onFailure { throw AssertionError(Launcher.composeTexts(pickup).toString(), it) }
@@ -118,19 +129,32 @@ class OrderNotReadyDelayFormTest {
         }
         Launcher.runUntil { Launcher.shown(home) is GotOrderFragment || card() != null }
         if (Launcher.shown(home) !is GotOrderFragment) card()!!.config[SemanticsActions.OnClick].action!!()
-        val gotOrder = runCatching { Launcher.screen(home, GotOrderFragment::class.java) }
+        return home to runCatching { Launcher.screen(home, GotOrderFragment::class.java) }
             .getOrElse { throw AssertionError("${Launcher.shown(home)}: ${Launcher.composeTexts(Launcher.shown(home)?.view)}", it) }
-        // the problem list's "order not ready", both answers, submit: the submitted screen
+    }
+
+    /** The got-order screen's problem list, and its problem of that name. */
+    private fun problem(gotOrder: GotOrderFragment, reason: Int) {
+        Launcher.runUntil { Launcher.nodes(gotOrder.view).any { it.config.getOrNull(SemanticsProperties.TestTag) == "tapButton" } }
+        Launcher.tapText(gotOrder.view, "tapButton")
+        Launcher.runUntil { gotOrder.childFragmentManager.fragments.any { it is TAPBottomSheetDialogFragment && it.view != null } }
+        Launcher.tapText(gotOrder.childFragmentManager.fragments.first { it is TAPBottomSheetDialogFragment }.view, app.getString(reason))
+    }
+
+    @Test
+    fun `from home's list, the got-order screen's order-not-ready problem opens the delay form, whose submit opens the submitted screen, where wait returns to the order and reject hands it back on the stand-in`() {
+        val (home, gotOrder) = gotOrder()
+        // the problem list's "order not ready", both answers (the chosen time alone is selected), submit: the submitted screen
         fun submitDelayForm(): OrderNotReadySubmitFormFragment {
-            Launcher.runUntil { Launcher.nodes(gotOrder.view).any { it.config.getOrNull(SemanticsProperties.TestTag) == "tapButton" } }
-            Launcher.tapText(gotOrder.view, "tapButton")
-            Launcher.runUntil { gotOrder.childFragmentManager.fragments.any { it is TAPBottomSheetDialogFragment && it.view != null } }
-            val sheet = gotOrder.childFragmentManager.fragments.first { it is TAPBottomSheetDialogFragment }
-            Launcher.tapText(sheet.view, app.getString(R.string.problem_reason_order_not_ready))
+            problem(gotOrder, R.string.problem_reason_order_not_ready)
             val form = Launcher.screen(home, OrderNotReadyDelayFormFragment::class.java).view
-            Launcher.runUntil { app.getString(R.string.fragment_order_not_ready_delay_cause_busy_restaurant_option) in Launcher.composeTexts(form) }
-            Launcher.tapText(form, app.getString(R.string.fragment_order_not_ready_delay_cause_busy_restaurant_option))
-            Launcher.tapText(form, app.getString(R.string.fragment_order_not_ready_delay_time_20_30_option))
+            val cause = app.getString(R.string.fragment_order_not_ready_delay_cause_busy_restaurant_option)
+            val time = app.getString(R.string.fragment_order_not_ready_delay_time_20_30_option)
+            Launcher.runUntil { cause in Launcher.composeTexts(form) }
+            Launcher.tapText(form, cause)
+            Launcher.tapText(form, time)
+            assertEquals(listOf(cause, time), Launcher.nodes(form).filter { it.config.getOrNull(SemanticsProperties.Selected) == true }
+                .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } })
             Launcher.tapText(form, app.getString(R.string.fragment_order_not_ready_submit))
             val submitted = Launcher.screen(home, OrderNotReadySubmitFormFragment::class.java)
             Launcher.runUntil { app.getString(R.string.fragment_order_not_ready_delay_form_submited_header) in Launcher.composeTexts(submitted.view) }
@@ -149,5 +173,42 @@ class OrderNotReadyDelayFormTest {
             .findViewById<View>(R.id.cookbook_button_bar_secondary_button).performClick()
         Launcher.runUntil { Regex("POST /deliverymobilegateway/deliveries/\\S+/remove -> 200").containsMatchIn(log.readText().substring(before)) }
         Launcher.screen(home, HomeFragment::class.java)
+    }
+
+    @Test
+    fun `the got-order screen's restaurant-closed problem opens the closed-restaurant form, whose shown default reason leaves submit off, and with a photo and a chosen reason it submits the flaw to the stand-in`() {
+        val (home, gotOrder) = gotOrder()
+        problem(gotOrder, R.string.problem_reason_restaurant_closed)
+        val form = Launcher.screen(home, ClosedRestaurantFragment::class.java).view
+        // the form's photo: the camera app writes its picture where the form asked, and returns; its thumbnail shows
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        Launcher.runUntil { Launcher.nodes(form).any { it.config.getOrNull(SemanticsProperties.TestTag) == "dropdownMenuLabel" } }
+        Launcher.nodes(form).first { node ->
+            SemanticsActions.OnClick in node.config &&
+                generateSequence(node.parent) { it.parent }.any { it.config.getOrNull(SemanticsProperties.TestTag) == "removableImageContainer" }
+        }.config[SemanticsActions.OnClick].action!!()
+        Launcher.photoPickerOpened(home, "d-501")
+        PhotoFile.createFile(app, "receipts", "d-501.jpg")!!.outputStream().use {
+            Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        shadowOf(home).receiveResult(shadowOf(home).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent())
+        Launcher.runUntil { Launcher.nodes(form).any { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("") } }
+        // the reason shown at first is the list's prompt, which leaves submit off
+        val reasons = app.resources.getStringArray(R.array.closed_restaurant_reasons).toList()
+        assertEquals(listOf(reasons[0]), Launcher.composeTexts(form).filter { it in reasons })
+        assertNull(Launcher.tappable(form, "submit"))
+        // the picker's menu shows every reason; a chosen one turns submit on (its popup asks for a frame on every frame:
+        // frames come as the clock advances)
+        ShadowChoreographer.setPaused(true)
+        Launcher.tapText(form, "dropdownMenuLabel")
+        val menu = WindowManagerGlobal.getInstance().windowViews.last()
+        assertEquals(reasons, Launcher.composeTexts(menu))
+        Launcher.tapText(menu, "Restaurant is closed")
+        Launcher.runUntil { Launcher.tappable(form, "submit") != null }
+        val log = File("target/backend/backend.log")
+        val before = log.readText().length
+        Launcher.tapText(form, "submit")
+        Launcher.screen(home, RestaurantClosedThankYouFragment::class.java)
+        Launcher.runUntil { Regex("POST /deliverymobilegateway/deliveries/flaw/d-501\\S*RESTAURANT_IS_CLOSED\\S* -> 200").containsMatchIn(log.readText().substring(before)) }
     }
 }
