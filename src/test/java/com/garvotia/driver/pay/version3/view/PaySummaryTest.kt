@@ -6,6 +6,7 @@ import androidx.core.view.isVisible
 import com.garvotia.driver.R
 import com.garvotia.driver.startup.BackendRule
 import com.garvotia.driver.startup.Launcher
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -13,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The earnings tab's summary, from the launcher: its bonus card's details, its pay detail and an order's, and the tab come back to. */
+/** The earnings tab's summary, from the launcher: its bonus card's details, its pay detail and an order's, a week with no pay, and the tab come back to. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2400dp")
 class PaySummaryTest {
@@ -59,6 +60,23 @@ class PaySummaryTest {
         Launcher.tapText(detail.view, "Saffron Kitchen")
         val order = Launcher.screen(home, PayDeliveryDetailFragment::class.java)
         Launcher.runUntil { Launcher.composeTexts(order.view).containsAll(listOf("Saffron Kitchen", "$11.25", "$7.25", "$4.00")) }
+    }
+
+    @Test
+    fun `a week with no pay shows only zero amounts, not the current week's`() {
+        val (_, summary) = summary()
+        val views = summary.binding
+        views.btnWeek.performClick()
+        Launcher.runUntil { !views.btnWeek.isEnabled && views.summaryDetails.isShown }
+        // two weeks back: the seed's pay is all from the last 26 hours
+        repeat(2) {
+            val title = views.payPeriodLabel.text.toString()
+            views.btnNavBack.performClick()
+            Launcher.runUntil { views.payPeriodLabel.text.toString() != title }
+        }
+        Launcher.runUntil { views.noDetails.isShown }
+        val amounts = listOf(views.totalEarnings, views.deliveryPay, views.tips, views.contribution, views.adjustmentPay, views.bonusPay)
+        assertEquals(listOf("$0.00"), amounts.filter { it.isShown }.map { it.text.toString() })
     }
 
     @Test
