@@ -16,7 +16,9 @@ import com.garvotia.driver.home.HomeFragment
 import com.garvotia.driver.home.taskList.HomeTaskListFragment
 import com.garvotia.driver.onboarding.OnboardingActivity
 import com.garvotia.driver.onboarding.screens.login.view.LoginFragment
+import com.garvotia.driver.onboarding.screens.welcome.view.WelcomeFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -81,6 +83,21 @@ class SignInTest {
             if (view is ViewGroup) view.children.flatMap { texts(it) }.toList() else listOfNotNull((view as? TextView)?.text?.toString())
         val pickups = listOf("Saffron Kitchen", "Fulton Market Grocer", "Trattoria Lupo")
         runUntil { shown() is HomeTaskListFragment && texts(shown()!!.view).containsAll(pickups) }
+    }
+
+    @Test
+    fun `back from the onboarding's login returns to the welcome screen`() {
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+        runUntil { splash.isFinishing }
+        val onboarding = Robolectric.buildActivity(OnboardingActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        runUntil { onboarding.findViewById<View>(R.id.log_in_button) != null }
+        onboarding.findViewById<View>(R.id.log_in_button).performClick()
+        val navHost = onboarding.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main)!!
+        runUntil { navHost.childFragmentManager.primaryNavigationFragment is LoginFragment }
+        // the device's back key
+        onboarding.onBackPressed()
+        runUntil { navHost.childFragmentManager.primaryNavigationFragment is WelcomeFragment && onboarding.findViewById<View>(R.id.log_in_button)?.isShown == true }
+        assertFalse(onboarding.isFinishing)
     }
 
     /** Lets the app's threads talk to the stand-in and its main looper run, until the condition holds (or fails). */
