@@ -1,0 +1,37 @@
+package com.garvotia.driver.autoaccept
+
+import android.provider.Settings
+import android.view.View
+import com.garvotia.driver.R
+import com.garvotia.driver.startup.BackendRule
+import com.garvotia.driver.startup.Launcher
+import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowFirebaseCrashlytics::class])
+class AutoAcceptBannerTest {
+
+    // the courier auto-accepts offers, the backend auto-accepted the first pending one, and its banner stays up a minute
+    @get:Rule
+    val backend = BackendRule {
+        it.getAsJsonObject("driver").addProperty("autoAcceptOffersEnabled", true)
+        it.getAsJsonArray("toggles").map { it.asJsonObject }.first { it["toggle_name"].asString == "auto_accept" }
+            .getAsJsonObject("metadata").addProperty("banner_timeout_duration_seconds", "60")
+        it.getAsJsonObject("tasks").getAsJsonArray("offers")[0].asJsonObject.addProperty("auto_accepted", true)
+    }
+
+    @Test
+    fun `an auto-accepted offer shows its banner on home`() {
+        Settings.Global.putFloat(Launcher.app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        Launcher.signIn()
+        val home = Launcher.home()
+        // the banner's card shows the offer (by its id: the OfferCard* pieces with its title, details and amount are not joined into the card)
+        val banner = home.findViewById<View>(R.id.auto_accept_banner_fragment_container)
+        Launcher.runUntil { banner.isShown && "o-904" in Launcher.composeTexts(banner) }
+    }
+}
