@@ -78,12 +78,11 @@ object Launcher {
     }
 
     /**
-     * Signed in, the launcher opens home; the courier confirms the address reminder and home's first screen shows. The
+     * Signed in, the launcher opens home (or the home given, opened from the launcher's intent); the courier confirms the address reminder and home's first screen shows. The
      * launcher's poll of the courier's synchronized values has landed by then, as it has on a device long before a
      * courier's first tap: it replaces the values stored on the device, and a choice stored before it would be lost.
      */
-    fun home(): HomeActivity {
-        val home = launch(HomeActivity::class.java)
+    fun home(home: HomeActivity = launch(HomeActivity::class.java)): HomeActivity {
         runUntil { shown(home) is UpdateAddressReminderFragment || shown(home) is HomeFragment }
         if (shown(home) is UpdateAddressReminderFragment) shown(home)!!.requireView().findViewById<View>(R.id.yesButton).performClick()
         runUntil {

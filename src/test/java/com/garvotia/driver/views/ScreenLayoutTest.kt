@@ -1,0 +1,111 @@
+package com.garvotia.driver.views
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
+import com.garvotia.driver.R
+import com.garvotia.driver.home.HomeActivity
+import com.garvotia.driver.neon.account.personalinfo.view.PersonalInfoFragment
+import com.garvotia.driver.neon.account.proofOfHealthInsurance.ProofOfHealthInsuranceFragment
+import com.garvotia.driver.neon.account.screens.account.view.AccountFragment
+import com.garvotia.driver.neon.account.screens.editbankaccount.view.EditBankInfoFragment
+import com.garvotia.driver.pay.version3.view.PaySummaryFragment
+import com.garvotia.driver.settings.AboutAppSettingsFragment
+import com.garvotia.driver.startup.BackendRule
+import com.garvotia.driver.startup.Launcher
+import com.garvotia.driver.startup.Launcher.composeTexts
+import com.garvotia.driver.startup.Launcher.runUntil
+import com.garvotia.driver.startup.Launcher.screen
+import com.garvotia.driver.startup.Launcher.tapText
+import com.garvotia.driver.startup.Launcher.texts
+import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
+import com.garvotia.driver.startup.SplashScreenActivity
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/** The main screens drawn as a phone draws them, reached by taps from the launcher: no text shows over another. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [ShadowFirebaseCrashlytics::class], qualifiers = "w411dp-h891dp-xxhdpi")
+class ScreenLayoutTest {
+
+    @get:Rule
+    val backend = BackendRule()
+
+    @Test
+    fun `home, the pay summary, app info, proof of insurance and the bank editor read well`() {
+        Settings.Global.putFloat(Launcher.app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        Launcher.signIn()
+        // drawn, the splash stays while its keep-on-screen condition holds: home opens from the intent it starts
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).create().start().postCreate(null).resume().get()
+        runUntil { splash.isFinishing }
+        val home = Launcher.home(Launcher.next(splash, HomeActivity::class.java))
+        val unreadable = readable(home, "home").toMutableList()
+
+        Launcher.tab(home, R.id.earnings_tab_graph)
+        runUntil { screen(home, PaySummaryFragment::class.java).binding.totalEarnings.text.isNotEmpty() }
+        unreadable += readable(home, "pay_summary")
+
+        Launcher.tab(home, R.id.accounts_tab_graph)
+        account(home, R.string.account_item_title_app_info)
+        runUntil { texts(screen(home, AboutAppSettingsFragment::class.java).view).contains(home.getString(R.string.setting_beta_group_invitation)) }
+        unreadable += readable(home, "app_info")
+
+        home.onBackPressedDispatcher.onBackPressed()
+        account(home, R.string.account_item_title_personal_info)
+        personalRow(home, R.string.proof_of_health_insurance_label)
+        val insurance = screen(home, ProofOfHealthInsuranceFragment::class.java).binding
+        runUntil { insurance.uploadBadge.text == home.getString(R.string.proof_of_health_insurance_badge_not_submitted) }
+        unreadable += readable(home, "proof_of_insurance")
+
+        home.onBackPressedDispatcher.onBackPressed()
+        personalRow(home, R.string.cashout_method_title)
+        runUntil { screen(home, EditBankInfoFragment::class.java).binding.routingNumberEditText.text.toString() == "071000013" }
+        unreadable += readable(home, "bank_editor")
+        assertEquals(emptyList<String>(), unreadable)
+    }
+
+    private fun account(home: HomeActivity, title: Int) {
+        val account = screen(home, AccountFragment::class.java).view
+        runUntil { home.getString(title) in composeTexts(account) }
+        tapText(account, home.getString(title))
+    }
+
+    private fun personalRow(home: HomeActivity, label: Int) {
+        val rows = screen(home, PersonalInfoFragment::class.java).binding.list
+        runUntil { rows.children.any { home.getString(label) in texts(it) } }
+        rows.children.first { home.getString(label) in texts(it) }.performClick()
+    }
+
+    /** Draws the window to target/screens/<name>.png; gives the texts shown over another. */
+    private fun readable(activity: Activity, name: String): List<String> {
+        Launcher.frames()
+        val root = activity.window.decorView
+        val drawn = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        File("target/screens").mkdirs()
+        File("target/screens/$name.png").outputStream().use { drawn.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val shown = mutableListOf<Pair<String, Rect>>()
+        fun walk(view: View) {
+            if (view.id == R.id.map) return // the map's own note (no Play services here) is drawn under the views over the map
+            val rect = Rect()
+            if (view is TextView && view.isShown && view.text.isNotBlank() && view.getGlobalVisibleRect(rect)) shown += view.text.toString() to rect
+            if (view is ViewGroup) view.children.forEach(::walk)
+        }
+        walk(root)
+        val over = shown.flatMapIndexed { i, a -> shown.drop(i + 1).filter { Rect.intersects(a.second, it.second) }.map { "$name: ${a.first} over ${it.first}" } }
+        return over
+    }
+}
