@@ -19937,9 +19937,8 @@ public final class DaggerGHComponent {
             // when the helper is first created.
             closedRestaurantAnalyticFactoryProvider = ClosedRestaurantAnalyticFactory_Factory.create(analyticsHelperProvider);
             closedRestaurantAnalyticHelperProvider = DoubleCheck.provider(ClosedRestaurantAnalyticHelper_Factory.create(analyticsHelperProvider, closedRestaurantAnalyticFactoryProvider));
-            // The in-memory geofences factory is passed inline and is not cached at this level.
-            // Whether the same repository is reused depends on the module method.
-            provideIGeofencesRepositoryProvider = RepositoryModule_ProvideIGeofencesRepositoryFactory.create(repositoryModule, InMemoryGeofencesRepository_Factory.create());
+            // The module method is a singleton: every geolocation service shares one in-memory geofences store.
+            provideIGeofencesRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideIGeofencesRepositoryFactory.create(repositoryModule, InMemoryGeofencesRepository_Factory.create()));
             // inMemoryArrivalsRepositoryProvider comes from an earlier step and must already be
             // non-null here.
             provideIArrivalsRepositoryProvider = RepositoryModule_ProvideIArrivalsRepositoryFactory.create(repositoryModule, inMemoryArrivalsRepositoryProvider);
