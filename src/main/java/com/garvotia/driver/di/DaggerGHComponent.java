@@ -21580,7 +21580,7 @@ public final class DaggerGHComponent {
      * a Provider.
      */
     public IGeofencesRepository iGeofencesRepository() {
-      return RepositoryModule_ProvideIGeofencesRepositoryFactory.provideIGeofencesRepository(repositoryModule, new InMemoryGeofencesRepository());
+      return (IGeofencesRepository) provideIGeofencesRepositoryProvider.get();
     }
 
     public IGeolocationService iGeolocationService() {
