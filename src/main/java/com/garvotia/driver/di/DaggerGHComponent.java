@@ -21575,9 +21575,8 @@ public final class DaggerGHComponent {
     }
 
     /**
-     * A new InMemoryGeofencesRepository is created on every call. Two GeolocationService instances
-     * therefore never see each other's geofences, unlike the arrivals repository, which comes from
-     * a Provider.
+     * The component's one geofences store, so every GeolocationService sees the same geofences, as
+     * with the arrivals repository.
      */
     public IGeofencesRepository iGeofencesRepository() {
       return (IGeofencesRepository) provideIGeofencesRepositoryProvider.get();
