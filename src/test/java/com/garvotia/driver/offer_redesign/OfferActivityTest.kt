@@ -1,5 +1,9 @@
 package com.garvotia.driver.offer_redesign
 
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
 import android.os.SystemClock
 import android.provider.Settings
 import android.view.MotionEvent
@@ -20,6 +24,7 @@ import com.garvotia.driver.startup.Launcher.signIn
 import com.garvotia.driver.startup.Launcher.tapText
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -27,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFirebaseCrashlytics::class])
@@ -82,5 +88,24 @@ class OfferActivityTest {
         runUntil { activeTasks().offers.none { it.id == "o-906" } }
         runUntil { "Seoul Bowl" !in composeTexts(root).joinToString() }
         assertTrue(activeTasks().offers.any { it.id == "o-904" })
+    }
+
+    @Test
+    fun `an accepted offer's pickup records the courier's arrival once the device's fix stays there`() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        tapText(offerScreen(), app.getString(R.string.accept_offer))
+        val geolocation = component.iGeolocationService()
+        // the accepted offer's geofences are registered: the pickup's is stored under its location's id
+        runUntil { runBlocking { geolocation.fetchArrivalGeofenceEntity(app, "d-504_p") } != null }
+
+        // the courier reaches Cedar Grill and stays for the geofence's dwell
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 41.8817
+            longitude = -87.6535
+            time = System.currentTimeMillis()
+        })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2))
+        runUntil { runBlocking { geolocation.getArrivalByLocationId("d-504_p") } != null }
+        assertNull(runBlocking { geolocation.getArrivalByLocationId("d-504_d") })
     }
 }
