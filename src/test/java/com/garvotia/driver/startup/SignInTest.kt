@@ -1,6 +1,7 @@
 package com.garvotia.driver.startup
 
 import android.Manifest
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -17,6 +18,7 @@ import com.garvotia.driver.home.taskList.HomeTaskListFragment
 import com.garvotia.driver.onboarding.OnboardingActivity
 import com.garvotia.driver.onboarding.screens.login.view.LoginFragment
 import com.garvotia.driver.onboarding.screens.welcome.view.WelcomeFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -80,6 +82,12 @@ class SignInTest {
         runUntil { shown() is UpdateAddressReminderFragment }
         shown()!!.requireView().findViewById<View>(R.id.yesButton).performClick()
         runUntil { shown() is HomeFragment }
+        // the sheet over the map shows the first pickup in the window, and each tab has its icon
+        fun inWindow(view: View?, text: String): Boolean =
+            if (view is ViewGroup) view.children.any { inWindow(it, text) } else view is TextView && view.text.toString() == text && view.getGlobalVisibleRect(Rect())
+        runUntil { inWindow(shown()!!.view, "Saffron Kitchen") }
+        val tabs = home.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).menu
+        assertTrue((0 until tabs.size()).all { tabs.getItem(it).icon != null })
         shown()!!.requireView().findViewById<View>(R.id.listViewIcon).performClick()
         fun texts(view: View?): List<String> =
             if (view is ViewGroup) view.children.flatMap { texts(it) }.toList() else listOfNotNull((view as? TextView)?.text?.toString())
