@@ -7,6 +7,7 @@ import android.graphics.Rect
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.children
 import com.garvotia.driver.R
@@ -36,7 +37,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
-/** The main screens drawn as a phone draws them, reached by taps from the launcher: no text shows over another. */
+/** The main screens drawn as a phone draws them, reached by taps from the launcher: no text shows over another
+ * and no label shows twice. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [ShadowFirebaseCrashlytics::class], qualifiers = "w411dp-h891dp-xxhdpi")
@@ -97,15 +99,17 @@ class ScreenLayoutTest {
         val drawn = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
         File("target/screens").mkdirs()
         File("target/screens/$name.png").outputStream().use { drawn.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val shown = mutableListOf<Pair<String, Rect>>()
+        val shown = mutableListOf<Pair<TextView, Rect>>()
         fun walk(view: View) {
             if (view.id == R.id.map) return // the map's own note (no Play services here) is drawn under the views over the map
             val rect = Rect()
-            if (view is TextView && view.isShown && view.text.isNotBlank() && view.getGlobalVisibleRect(rect)) shown += view.text.toString() to rect
+            if (view is TextView && view.isShown && view.text.isNotBlank() && view.getGlobalVisibleRect(rect)) shown += view to rect
             if (view is ViewGroup) view.children.forEach(::walk)
         }
         walk(root)
-        val over = shown.flatMapIndexed { i, a -> shown.drop(i + 1).filter { Rect.intersects(a.second, it.second) }.map { "$name: ${a.first} over ${it.first}" } }
-        return over
+        val over = shown.flatMapIndexed { i, a -> shown.drop(i + 1).filter { Rect.intersects(a.second, it.second) }.map { "$name: ${a.first.text} over ${it.first.text}" } }
+        // a label, button or title shows once; values (amounts, dates, numbers) and what the courier typed may repeat
+        val labels = shown.map { it.first }.filter { it !is EditText && it.text.none(Char::isDigit) }.map { it.text.toString() }
+        return over + labels.groupBy { it.lowercase() }.values.filter { it.size > 1 }.map { "$name: ${it[0]} twice" }
     }
 }

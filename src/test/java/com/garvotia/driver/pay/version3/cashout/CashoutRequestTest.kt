@@ -54,8 +54,8 @@ class CashoutRequestTest {
         Launcher.runUntil { Launcher.texts(home.window.decorView).contains(home.getString(R.string.cashout_request_v2_pending_snackbar_copy)) }
 
         // nothing is left to cash out: the screen shows the zero balance and keeps its cash-out button off
-        Launcher.runUntil { summary.binding.inlineCashoutContainer2.isVisible }
-        summary.binding.newCashoutButton2.performClick()
+        Launcher.runUntil { summary.binding.inlineCashoutContainer1.isShown }
+        summary.binding.newCashoutButton1.performClick()
         screen = Launcher.screen(home, CashoutRequestV2Fragment::class.java)
         Launcher.runUntil { Launcher.texts(screen.view).contains(home.getString(R.string.cashout_request_v2_action_button, "$0.00")) }
         assertTrue(Launcher.texts(screen.view).contains("$0.00"))
