@@ -58,6 +58,7 @@ class ProofOfInsuranceTest {
         val insurance = screen(home, ProofOfHealthInsuranceFragment::class.java).binding
         // last quarter's document is not the same: the screen asks for a new one
         runUntil { insurance.confirmationBadge.text == home.getString(R.string.proof_of_health_insurance_badge_action_needed) }
+        assertEquals(label, home.supportActionBar?.title?.toString())
         insurance.noButton.performClick()
         runUntil { insurance.confirmationCard.visibility != View.VISIBLE && insurance.uploadCard.visibility == View.VISIBLE }
         assertEquals(home.getString(R.string.proof_of_health_insurance_badge_not_submitted), insurance.uploadBadge.text)

@@ -108,6 +108,7 @@ class AccountTabTest {
         rows.children.first { method in Launcher.texts(it) }.performClick()
         val editor = screen(home, EditBankInfoFragment::class.java).binding
         runUntil { editor.routingNumberEditText.text.toString() == "071000013" }
+        assertEquals(home.getString(R.string.edit_bank_account_title), home.supportActionBar?.title?.toString())
         assertTrue(Launcher.texts(editor.root).containsAll(listOf("Checking", "Savings", "Update")))
         editor.accountNumberEditText.setText("000123454321")
         editor.confirmAccountNumberEditText.setText("000123454321")
