@@ -1,4 +1,5 @@
 @file:SuppressLint("UnrememberedMutableInteractionSource")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package com.garvotia.driver.autoaccept
 
@@ -26,19 +27,18 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.neverEqualPolicy
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
@@ -48,14 +48,19 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.MultiMeasureLayout
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
-import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
+import androidx.constraintlayout.compose.Measurer2
+import androidx.constraintlayout.core.widgets.Optimizer
 import com.garvotia.cookbook.compose.CookbookTheme
 import com.garvotia.cookbook.compose.components.CookbookCard
 import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues
@@ -313,25 +318,22 @@ fun OfferCard(
             ),
         shape = CookbookTheme.shapes.roundedMedium,
         content = {
-            ConstraintLayout(modifier = Modifier.wrapContentHeight()) {
-                val (offerText, closeButton) = createRefs()
-                BasicText(
-                    text = offer.offerId.toString(),
-                    modifier = Modifier.constrainAs(offerText) {
-                        top.linkTo(parent.top)
-                        start.linkTo(parent.start)
-                    }
-                )
-                Box(
-                    modifier = Modifier
-                        .constrainAs(closeButton) {
-                            top.linkTo(parent.top)
-                            end.linkTo(parent.end)
-                        }
-                        .size(40.dp)
-                        .clickable(onClick = onCloseButtonClicked)
-                )
-            }
+            val density = LocalDensity.current
+            val measurer = remember { Measurer2(density) }
+            val scope = remember { ConstraintLayoutScope() }
+            val remeasureRequesterState = remember { mutableStateOf(false) }
+            val constraintSet = remember { ConstraintSetForInlineDsl(scope) }
+            val contentTracker = remember { mutableStateOf(Unit, neverEqualPolicy()) }
+            MultiMeasureLayout(
+                modifier = Modifier.wrapContentHeight().semantics(properties = OfferCardConstraintSemantics(measurer)),
+                measurePolicy = OfferCardConstraintMeasurePolicy(
+                    contentTracker, measurer, constraintSet, Optimizer.OPTIMIZATION_STANDARD, remeasureRequesterState
+                ),
+                content = {
+                    val onHelpersChanged = OfferCardConstraintRemeasure(remeasureRequesterState, constraintSet)
+                    OfferCardConstraintLayoutContent(contentTracker, scope, onHelpersChanged, offer, onCloseButtonClicked)()
+                }
+            )
         }
     )
 }

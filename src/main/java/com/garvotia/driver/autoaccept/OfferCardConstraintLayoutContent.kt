@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.garvotia.driver.autoaccept
 
 import androidx.compose.foundation.clickable
@@ -55,30 +57,30 @@ class OfferCardConstraintLayoutContent(
                 modifier = Modifier
                     .testTag("Auto accept icon")
                     .size(24.dp)
-                    .constrainAs(icon, remember { iconConstraints() }),
+                    .constrainAs(icon, remember { ConstrainTopAndStart }),
                 tint = CookbookTheme.colors.semantics.colorPrimary,
             )
             // Constraint blocks are remembered and keyed on the refs they use, so they are rebuilt
             // only when those refs change.
             Text(
                 modifier = Modifier
-                    .constrainAs(title, remember(icon, amount) { titleConstraints(icon, amount) }),
+                    .constrainAs(title, remember(icon, amount) { ConstrainTitleAndAmount(icon, amount) }),
                 text = offer.title,
                 color = CookbookTheme.colors.semantics.colorPrimary,
                 style = CookbookTheme.typography.headingH5,
             )
             FlowRow(
                 modifier = Modifier
-                    .constrainAs(tags, remember(icon, amount) { tagsConstraints(icon, amount) }),
+                    .constrainAs(tags, remember(icon, amount) { OfferCardTitleConstraints(icon, amount) }),
                 horizontalArrangement = Arrangement.spacedBy(CookbookSpacingRawValues.cookbookSpacing1),
-                content = tagsContent(offer)
+                content = { OfferCardMetadataContent(offer) }
             )
             FlowRow(
                 modifier = Modifier
-                    .constrainAs(actions, remember(tags, amount) { actionsConstraints(tags, amount) }),
+                    .constrainAs(actions, remember(tags, amount) { OfferCardMetaRowConstraints(tags, amount) }),
                 horizontalArrangement = Arrangement.spacedBy(CookbookSpacingRawValues.cookbookSpacing2),
                 verticalArrangement = Arrangement.spacedBy(CookbookSpacingRawValues.cookbookSpacing2),
-                content = actionsContent(offer)
+                content = { OfferCardTagsContent(offer) }
             )
             // With indication set to null, tapping the close icon shows no ripple.
             Icon(
@@ -89,7 +91,7 @@ class OfferCardConstraintLayoutContent(
                         indication = null,
                         onClick = onCloseButtonClicked
                     )
-                    .constrainAs(close, remember { closeConstraints() }),
+                    .constrainAs(close, remember { OfferCardFrameConstraints }),
                 painter = painterResource(id = R.drawable.cookbook_icon_circle_x),
                 contentDescription = "Dismiss card icon",
                 tint = CookbookTheme.colors.semantics.colorSecondary,
@@ -98,7 +100,7 @@ class OfferCardConstraintLayoutContent(
             // constraints can point at it.
             Text(
                 modifier = Modifier
-                    .constrainAs(amount, remember { amountConstraints() }),
+                    .constrainAs(amount, remember { OfferCardCenterConstraints }),
                 text = offer.amount,
                 color = CookbookTheme.colors.semantics.colorCelebration,
                 style = CookbookTheme.typography.headingLarge,

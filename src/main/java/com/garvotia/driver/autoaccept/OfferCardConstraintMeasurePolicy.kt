@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package com.garvotia.driver.autoaccept
 
 import androidx.compose.runtime.MutableState
@@ -42,6 +44,6 @@ class OfferCardConstraintMeasurePolicy(
         remeasureRequesterState.value
         // The measured size becomes the layout size, and children are placed from the same
         // placeables.
-        return layout(size.width, size.height) { measurer.performLayout(this, measurables, placeables) }
+        return layout(size.width, size.height) { with(measurer) { this@layout.performLayout(measurables, placeables) } }
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package com.garvotia.driver.autoaccept
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver

@@ -6,6 +6,7 @@ import com.garvotia.driver.R
 import com.garvotia.driver.startup.BackendRule
 import com.garvotia.driver.startup.Launcher
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,8 +31,10 @@ class AutoAcceptBannerTest {
         Settings.Global.putFloat(Launcher.app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         Launcher.signIn()
         val home = Launcher.home()
-        // the banner's card shows the offer (by its id: the OfferCard* pieces with its title, details and amount are not joined into the card)
+        // the banner's card shows the offer's title (a one-delivery food order, added) and its pay (quote $7.25 + tip $3.50)
         val banner = home.findViewById<View>(R.id.auto_accept_banner_fragment_container)
-        Launcher.runUntil { banner.isShown && "o-904" in Launcher.composeTexts(banner) }
+        val title = Launcher.app.getString(R.string.offer_v2_order_added, Launcher.app.getString(R.string.offer_v2_food_delivery))
+        Launcher.runUntil { banner.isShown && title in Launcher.composeTexts(banner) }
+        assertTrue("$10.75" in Launcher.composeTexts(banner))
     }
 }
