@@ -28,6 +28,7 @@ import com.garvotia.driver.startup.Launcher.texts
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
 import com.garvotia.driver.startup.SplashScreenActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,6 +61,9 @@ class ScreenLayoutTest {
         Launcher.tab(home, R.id.earnings_tab_graph)
         runUntil { screen(home, PaySummaryFragment::class.java).binding.totalEarnings.text.isNotEmpty() }
         unreadable += readable(home, "pay_summary")
+        // a courier's swipe to the end of the summary brings the week's total and earnings history into the window
+        screen(home, PaySummaryFragment::class.java).binding.run { statefulScroll.fullScroll(View.FOCUS_DOWN); Launcher.frames(); unreadable += readable(home, "pay_summary_end")
+            assertTrue(listOf(totalEarnings, earningsHistoryButton2).all { it.getGlobalVisibleRect(Rect()) }) }
 
         Launcher.tab(home, R.id.accounts_tab_graph)
         account(home, R.string.account_item_title_app_info)
