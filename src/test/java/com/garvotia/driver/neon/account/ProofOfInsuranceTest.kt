@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.provider.Settings
 import android.view.View
+import android.view.ViewGroup
 import androidx.core.content.FileProvider
 import androidx.core.view.children
 import com.garvotia.driver.R
@@ -18,6 +19,7 @@ import com.garvotia.driver.startup.Launcher.runUntil
 import com.garvotia.driver.startup.Launcher.screen
 import com.garvotia.driver.startup.Launcher.tapText
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
+import com.google.android.material.button.MaterialButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -59,10 +61,12 @@ class ProofOfInsuranceTest {
         // last quarter's document is not the same: the screen asks for a new one
         runUntil { insurance.confirmationBadge.text == home.getString(R.string.proof_of_health_insurance_badge_action_needed) }
         assertEquals(label, home.supportActionBar?.title?.toString())
+        assertEquals(emptyList<String>(), wordless(insurance.root))
         insurance.noButton.performClick()
         runUntil { insurance.confirmationCard.visibility != View.VISIBLE && insurance.uploadCard.visibility == View.VISIBLE }
         assertEquals(home.getString(R.string.proof_of_health_insurance_badge_not_submitted), insurance.uploadBadge.text)
         assertTrue(Launcher.texts(insurance.root).containsAll(listOf("Upload file", "Take photo")))
+        assertEquals(emptyList<String>(), wordless(insurance.root))
 
         // upload a file: the system's picker hands back a PNG document
         val log = File("target/backend/backend.log")
@@ -79,5 +83,12 @@ class ProofOfInsuranceTest {
         val sent = Regex("POST /deliverymobilegateway/s3staging/presignedUrls -> 200[\\s\\S]*PUT /uploads/\\S+ -> 200[\\s\\S]*POST /deliverymobilegateway/s3staging/ackUpload -> 200")
         runCatching { runUntil { sent.containsMatchIn(log.readText().substring(before)) } }
             .onFailure { throw AssertionError(log.readText().substring(before), it) }
+    }
+
+    /** The buttons shown on the screen that carry no word, by their ids. */
+    private fun wordless(view: View): List<String> = when {
+        view is MaterialButton && view.isShown && view.text.isNullOrBlank() -> listOf(view.resources.getResourceEntryName(view.id))
+        view is ViewGroup -> view.children.flatMap { wordless(it) }.toList()
+        else -> emptyList()
     }
 }
