@@ -62,8 +62,10 @@ class ScreenLayoutTest {
         runUntil { screen(home, PaySummaryFragment::class.java).binding.totalEarnings.text.isNotEmpty() }
         unreadable += readable(home, "pay_summary")
         // a courier's swipe to the end of the summary brings the week's total and earnings history into the window
-        screen(home, PaySummaryFragment::class.java).binding.run { statefulScroll.fullScroll(View.FOCUS_DOWN); Launcher.frames(); unreadable += readable(home, "pay_summary_end")
-            assertTrue(listOf(totalEarnings, earningsHistoryButton2).all { it.getGlobalVisibleRect(Rect()) }) }
+        val summary = screen(home, PaySummaryFragment::class.java).binding
+        summary.statefulScroll.fullScroll(View.FOCUS_DOWN)
+        unreadable += readable(home, "pay_summary_end")
+        assertTrue(listOf(summary.totalEarnings, summary.earningsHistoryButton2).all { it.getGlobalVisibleRect(Rect()) })
 
         Launcher.tab(home, R.id.accounts_tab_graph)
         account(home, R.string.account_item_title_app_info)
