@@ -3,6 +3,8 @@ package com.garvotia.driver.startup
 import android.Manifest
 import android.app.Activity
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -150,6 +152,32 @@ object Launcher {
         (node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
             node.config.getOrNull(SemanticsProperties.TestTag) == text) && SemanticsActions.OnClick in node.config &&
             SemanticsProperties.Disabled !in node.config
+    }
+
+    /**
+     * A finger's tap: a down and, a moment later, an up dispatched to the view's window at its centre, so a view of no
+     * size, under another or outside the window is not reached (performClick reaches any).
+     */
+    fun touch(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        touchAt(view.rootView, at[0] + view.width / 2f, at[1] + view.height / 2f)
+    }
+
+    /** A finger's tap on the Compose node that shows the text or carries the test tag, at its centre in the window. */
+    fun touchText(root: View?, text: String) {
+        val node = nodes(root).first { node ->
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
+                node.config.getOrNull(SemanticsProperties.TestTag) == text
+        }
+        val center = node.boundsInWindow.center
+        touchAt(root!!.rootView, center.x, center.y)
+    }
+
+    private fun touchAt(window: View, x: Float, y: Float) {
+        val down = SystemClock.uptimeMillis()
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down + 60, MotionEvent.ACTION_UP, x, y, 0))
+        frames()
     }
 
     /** Runs the main looper for a few frames: an endless animation would keep idle() from ever returning. */

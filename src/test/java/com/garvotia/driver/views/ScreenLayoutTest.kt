@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.children
 import com.garvotia.driver.R
 import com.garvotia.driver.home.HomeActivity
@@ -27,6 +28,7 @@ import com.garvotia.driver.startup.Launcher.tapText
 import com.garvotia.driver.startup.Launcher.texts
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
 import com.garvotia.driver.startup.SplashScreenActivity
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -38,8 +40,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
-/** The main screens drawn as a phone draws them, reached by taps from the launcher: no text shows over another
- * and no label shows twice. */
+/** The main screens drawn as a phone draws them, reached by taps from the launcher: no text shows over another,
+ * no label shows twice, and each text and control shown has a size and stands in the window or in what scrolls. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [ShadowFirebaseCrashlytics::class], qualifiers = "w411dp-h891dp-xxhdpi")
@@ -98,24 +100,40 @@ class ScreenLayoutTest {
         rows.children.first { home.getString(label) in texts(it) }.performClick()
     }
 
-    /** Draws the window to target/screens/<name>.png; gives the texts shown over another. */
-    private fun readable(activity: Activity, name: String): List<String> {
+    /**
+     * Draws the window to target/screens/<name>.png; gives the texts shown over another, the labels shown twice, the
+     * controls of no size and the texts and controls outside the window with nothing that scrolls or drags them in.
+     */
+    private fun readable(activity: Activity, name: String): List<String> = readable(activity.window.decorView, name)
+
+    /** As above, for the window whose decor view is [root] (a dialog's, a sheet's). */
+    private fun readable(root: View, name: String): List<String> {
         Launcher.frames()
-        val root = activity.window.decorView
         val drawn = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
         File("target/screens").mkdirs()
         File("target/screens/$name.png").outputStream().use { drawn.compress(Bitmap.CompressFormat.PNG, 100, it) }
         val shown = mutableListOf<Pair<TextView, Rect>>()
-        fun walk(view: View) {
+        val unreached = mutableListOf<String>()
+        fun walk(view: View, moves: Boolean) {
             if (view.id == R.id.map) return // the map's own note (no Play services here) is drawn under the views over the map
             val rect = Rect()
             if (view is TextView && view.isShown && view.text.isNotBlank() && view.getGlobalVisibleRect(rect)) shown += view to rect
-            if (view is ViewGroup) view.children.forEach(::walk)
+            val named = view.isShown && (view.isClickable || view is TextView && view.text.isNotBlank())
+            val at = IntArray(2).also { view.getLocationInWindow(it) }
+            val what = if (view is TextView && view.text.isNotBlank()) view.text.toString() else runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.javaClass.simpleName)
+            if (named && (view.width == 0 || view.height == 0)) unreached += "$name: $what has no size"
+            else if (named && !moves && (at[0] < 0 || at[1] < 0 || at[0] + view.width > root.width || at[1] + view.height > root.height)) {
+                unreached += "$name: $what outside the window"
+            }
+            // what a scroll view, list or pager scrolls, or a bottom sheet drags, is brought into the window by the courier
+            val scrolls = view.canScrollVertically(1) || view.canScrollVertically(-1) || view.canScrollHorizontally(1) ||
+                view.canScrollHorizontally(-1) || (view.layoutParams as? CoordinatorLayout.LayoutParams)?.behavior is BottomSheetBehavior
+            if (view is ViewGroup) view.children.forEach { walk(it, moves || scrolls) }
         }
-        walk(root)
+        walk(root, false)
         val over = shown.flatMapIndexed { i, a -> shown.drop(i + 1).filter { Rect.intersects(a.second, it.second) }.map { "$name: ${a.first.text} over ${it.first.text}" } }
         // a label, button or title shows once; values (amounts, dates, numbers) and what the courier typed may repeat
         val labels = shown.map { it.first }.filter { it !is EditText && it.text.none(Char::isDigit) }.map { it.text.toString() }
-        return over + labels.groupBy { it.lowercase() }.values.filter { it.size > 1 }.map { "$name: ${it[0]} twice" }
+        return over + unreached + labels.groupBy { it.lowercase() }.values.filter { it.size > 1 }.map { "$name: ${it[0]} twice" }
     }
 }
