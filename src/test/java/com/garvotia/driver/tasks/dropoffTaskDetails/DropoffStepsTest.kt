@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Color
 import android.location.Location
 import android.location.LocationManager
@@ -20,6 +21,9 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
 import com.garvotia.driver.R
+import com.garvotia.driver.barcodescanner.screens.model.ScanDetails
+import com.garvotia.driver.barcodescanner.screens.model.enums.ScanResult
+import com.garvotia.driver.barcodescanner.screens.view.BarcodeXScanningActivity
 import com.garvotia.driver.databinding.FragmentHomeTaskListBinding
 import com.garvotia.driver.home.HomeActivity
 import com.garvotia.driver.home.HomeFragment
@@ -33,6 +37,9 @@ import com.garvotia.driver.startup.Launcher.runUntil
 import com.garvotia.driver.startup.Launcher.screen
 import com.garvotia.driver.startup.Launcher.tapText
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
+import com.garvotia.driver.startup.SplashScreenActivity
+import com.garvotia.driver.tasks.alcohol.delivery.view.AlcoholDeliveryActivity
+import com.garvotia.driver.tasks.alcohol.signature.view.AlcoholSignatureFragment
 import com.garvotia.driver.tasks.deliveryCode.deliveryCodeContact.view.DeliveryCodeContactFragment
 import com.garvotia.driver.tasks.deliveryCode.deliveryCodeEntry.view.DeliveryCodeEntryFragment
 import com.garvotia.driver.tasks.deliveryCode.deliveryCodeInfo.view.DeliveryCodeInfoFragment
@@ -52,14 +59,20 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
-/** The seeded delivery d-505 (Nadia Park), at the door, needs a drop-off photo and its delivery code (PIN 47). */
+/**
+ * The seeded delivery d-505 (Nadia Park), at the door, needs a drop-off photo and its delivery code (PIN 47); the alcohol
+ * order d-503 (Elena Novak), here at her door too, needs the diner's ID checked and her signature.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFirebaseCrashlytics::class], qualifiers = "w411dp-h2400dp")
 class DropoffStepsTest {
 
     @get:Rule
-    val backend = BackendRule()
+    val backend = BackendRule { seed ->
+        seed.getAsJsonObject("tasks").getAsJsonObject("deliveries").getAsJsonObject("d-503").addProperty("task_status", "DROPOFF_ARRIVED")
+    }
 
     /**
      * The app's data stores outlive a test in this JVM, where each test is a fresh install: the code verified here goes
@@ -68,21 +81,26 @@ class DropoffStepsTest {
     @After
     fun forgetVerifiedCode() = runBlocking {
         Launcher.component.appDataStore().clearDeliveryCodeFlowCompletedDeliveryIds()
+        Launcher.component.appDataStore().clearSignatureFlowCompletedDeliveryIds()
         Launcher.component.unresponsiveDinerDataStore().clear()
     }
 
-    /** Signed in, from the launcher: home's list and the delivery's drop-off details. */
-    private fun dropoffDetails(): HomeActivity {
+    /** Signed in, from the launcher (opening home as [open] does): home's list and the diner's drop-off details, once they show the step. */
+    private fun dropoffDetails(
+        diner: String = "Nadia P.",
+        step: Int = R.string.dropoff_details_enter_delivery_code,
+        open: () -> HomeActivity = { Launcher.home() }
+    ): HomeActivity {
         Settings.Global.putFloat(Launcher.app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         Launcher.signIn()
-        val home = Launcher.home()
+        val home = open()
         screen(home, HomeFragment::class.java).requireView().findViewById<View>(R.id.listViewIcon).performClick()
         val list = screen(home, HomeTaskListFragment::class.java).requireView()
         fun rows() = DataBindingUtil.getBinding<FragmentHomeTaskListBinding>(list)!!.recyclerView.children.toList()
-        runCatching { runUntil { rows().any { "Nadia P." in Launcher.texts(it) } } }.onFailure { throw AssertionError(rows().map { Launcher.texts(it) }.toString(), it) }
-        rows().first { "Nadia P." in Launcher.texts(it) }.findViewById<View>(R.id.taskCard).performClick()
+        runCatching { runUntil { rows().any { diner in Launcher.texts(it) } } }.onFailure { throw AssertionError(rows().map { Launcher.texts(it) }.toString(), it) }
+        rows().first { diner in Launcher.texts(it) }.findViewById<View>(R.id.taskCard).performClick()
         val details = screen(home, DropoffTaskDetailsFragment::class.java).view
-        runCatching { runUntil { home.getString(R.string.dropoff_details_enter_delivery_code) in composeTexts(details) } }.onFailure { throw AssertionError(composeTexts(details).toString(), it) }
+        runCatching { runUntil { home.getString(step) in composeTexts(details) } }.onFailure { throw AssertionError(composeTexts(details).toString(), it) }
         return home
     }
 
@@ -218,5 +236,72 @@ class DropoffStepsTest {
         runCatching { runUntil { Launcher.nodes(entry).any { it.config.getOrNull(SemanticsProperties.TestTag) == "timerText" } } }
             .onFailure { throw AssertionError(composeTexts(entry).toString(), it) }
         assertTrue(composeTexts(entry).any { it.startsWith(home.getString(R.string.delivery_code_entry_unresponsive_wait_for)) })
+    }
+
+    /** Drawn as a device draws, so that the signature pad records what the finger draws. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun `an alcohol drop-off asks for the ID check and then the signature, each done once its own screen is`() {
+        val home = dropoffDetails("Elena N.", R.string.dropoff_details_check_id) {
+            // drawn, the splash stays while its keep-on-screen condition holds: home opens from the intent it starts
+            val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).create().start().postCreate(null).resume().get()
+            runUntil { splash.isFinishing }
+            Launcher.home(Launcher.next(splash, HomeActivity::class.java))
+        }
+        fun details() = screen(home, DropoffTaskDetailsFragment::class.java).view
+        val checkId = home.getString(R.string.dropoff_details_check_id)
+        val signature = home.getString(R.string.dropoff_details_get_signature)
+        val log = File("target/backend/backend.log")
+        val before = log.readText().length
+
+        // the ID check: its screen opens the scanner, which reads the diner's ID as of age, and the stand-in gets her identity
+        shadowOf(Launcher.app).grantPermissions(Manifest.permission.CAMERA)
+        tap(details(), checkId)
+        val opened = shadowOf(home).nextStartedActivityForResult
+        assertEquals(AlcoholDeliveryActivity::class.java.name, opened.intent.component?.className)
+        val check = Robolectric.buildActivity(AlcoholDeliveryActivity::class.java, opened.intent).setup().get()
+        runUntil { check.supportFragmentManager.findFragmentByTag("AlcoholIntroFragment")?.view != null }
+        tap(check.supportFragmentManager.findFragmentByTag("AlcoholIntroFragment")!!.view, check.getString(R.string.alcohol_intro_cta_button_txt))
+        runUntil { shadowOf(check).peekNextStartedActivityForResult() != null }
+        val scanner = shadowOf(check).nextStartedActivityForResult.intent
+        assertEquals(BarcodeXScanningActivity::class.java.name, scanner.component?.className)
+        shadowOf(check).receiveResult(scanner, ScanResult.CUSTOMER_OF_AGE.ordinal,
+            Intent().putExtra(BarcodeXScanningActivity.EXTRA_SCAN_DATA, ScanDetails(ScanResult.CUSTOMER_OF_AGE, "1990-04-12", "ANSI 636014")))
+        runUntil { check.supportFragmentManager.findFragmentByTag("AlcoholSuccessFragment")?.view != null }
+        assertTrue(log.readText().substring(before), "POST /deliverymobilegateway/deliveries/d-503/dinerIdentity -> 200" in log.readText().substring(before))
+        Launcher.touch(check.supportFragmentManager.findFragmentByTag("AlcoholSuccessFragment")!!.requireView().findViewById(R.id.button))
+        runUntil { check.isFinishing }
+        shadowOf(home).receiveResult(opened.intent, shadowOf(check).resultCode, shadowOf(check).resultIntent)
+
+        // back on the details the ID check is done, and the signature still asks to be taken
+        runCatching { runUntil { Launcher.tappable(details(), checkId) == null && Launcher.tappable(details(), signature) != null } }
+            .onFailure { throw AssertionError(composeTexts(details()).toString(), it) }
+
+        // the diner signs with a finger on the signature's screen, which the stand-in receives
+        tap(details(), signature)
+        val signing = screen(home, AlcoholSignatureFragment::class.java).view
+        runUntil { Launcher.nodes(signing).any { it.config.getOrNull(SemanticsProperties.TestTag) == "signatureCanvas" } }
+        val pad = Launcher.nodes(signing).first { it.config.getOrNull(SemanticsProperties.TestTag) == "signatureCanvas" }.boundsInWindow
+        val root = home.window.decorView
+        val start = SystemClock.uptimeMillis()
+        fun touch(action: Int, step: Int) = root.dispatchTouchEvent(
+            MotionEvent.obtain(start, start + 16L * step, action, pad.left + pad.width * (step + 2) / 24, pad.top + pad.height * (2 + step % 3) / 6, 0))
+        // the window draws a frame after each move, as a device's does: the pad records the stroke as it is drawn
+        val frame = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        touch(MotionEvent.ACTION_DOWN, 0)
+        for (step in 1..19) {
+            touch(MotionEvent.ACTION_MOVE, step)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            root.draw(Canvas(frame))
+        }
+        touch(MotionEvent.ACTION_UP, 20)
+        tap(signing, "signatureButton")
+        runCatching { runUntil { "POST /deliverymobilegateway/delivery/d-503/alcohol/signature -> 200" in log.readText().substring(before) } }
+            .onFailure { throw AssertionError(log.readText().substring(before), it) }
+
+        // back on the details both steps are done
+        runCatching { runUntil { Launcher.shown(home) is DropoffTaskDetailsFragment && Launcher.tappable(details(), signature) == null } }
+            .onFailure { throw AssertionError(composeTexts(details()).toString(), it) }
+        assertTrue(composeTexts(details()).containsAll(listOf(checkId, signature)))
     }
 }

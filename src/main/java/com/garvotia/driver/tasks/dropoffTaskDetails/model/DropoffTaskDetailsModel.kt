@@ -697,13 +697,16 @@ class DropoffTaskDetailsModel(
     }
 
     /**
-     * A step shows SUCCESS once the delivery records it done; the alcohol steps are done once the
-     * alcohol flow is, the photo and delivery code steps once their flows have stored the delivery.
+     * A step shows SUCCESS once the delivery records it done; the ID check is done once the
+     * alcohol flow is, the signature, photo and delivery code steps once their flows have stored
+     * the delivery.
      */
     private suspend fun getDeliveryStepState(delivery: Delivery, type: DeliveryStepType): DeliveryStepState =
         when (type) {
-            DeliveryStepType.CHECK_ID, DeliveryStepType.SIGNATURE ->
+            DeliveryStepType.CHECK_ID ->
                 if (delivery.alcoholFlowCompleted()) DeliveryStepState.SUCCESS else DeliveryStepState.NORMAL
+            DeliveryStepType.SIGNATURE ->
+                if (delivery.id in appDataStore.signatureCompletedDeliveryIdsFlow.first()) DeliveryStepState.SUCCESS else DeliveryStepState.NORMAL
             DeliveryStepType.DROP_OFF ->
                 if (delivery.id in appDataStore.dropoffPhotosCompletedDeliveryIdsFlow.first()) DeliveryStepState.SUCCESS else DeliveryStepState.NORMAL
             DeliveryStepType.DELIVERY_CODE ->
