@@ -118,24 +118,24 @@ class ArrivalGeofenceManager(
     }
 
     fun createGeofencesFromDetails(appContext: Context, offer: Offer) =
-        createGeofencesAt(appContext, offer.deliveries.flatMap { listOf(it.pickup, it.dropoff) })
+        createGeofencesAt(appContext, offer.deliveries.flatMap { listOf("PICKUP_${it.id}" to it.pickup, "DROPOFF_${it.id}" to it.dropoff) })
 
     /** The legacy offer screen's form: one geofence at each pickup and dropoff detail's location. */
     fun createGeofencesFromDetails(appContext: Context, details: List<DetailsViewModel>) =
-        createGeofencesAt(appContext, details.map { it.location })
+        createGeofencesAt(appContext, details.map { it.geofenceId to it.location })
 
-    private fun createGeofencesAt(appContext: Context, locations: List<Location>) {
+    private fun createGeofencesAt(appContext: Context, geofences: List<Pair<String, Location>>) {
         val geofenceBuilder = Geofence.Builder()
         val geofencesList = ArrayList<Geofence>()
         val geofenceEntities = ArrayList<GeofenceEntity>()
-        // Each delivery yields two geofences, pickup then dropoff. The location id is used
-        // both as the request id and as the entity id, so a trigger can find its entity. A
-        // location shared by two deliveries is added twice under the same id.
-        locations.forEach { location ->
-            geofencesList.add(buildGeofence(geofenceBuilder, location.id, location.lat, location.lng))
+        // Each delivery yields two geofences, pickup then dropoff. The geofence id (PICKUP_ or
+        // DROPOFF_ and the delivery id, as the arrival checks look an arrival up) is used both as
+        // the request id and as the entity id, so a trigger can find its entity.
+        geofences.forEach { (id, location) ->
+            geofencesList.add(buildGeofence(geofenceBuilder, id, location.lat, location.lng))
             geofenceEntities.add(
                 GeofenceEntity(
-                    location.id,
+                    id,
                     DateTime.now(DateTimeZone.UTC).millis,
                     arrivalDwellConfig.arrivalRadius,
                     arrivalDwellConfig.arrivalDwellInterval

@@ -95,8 +95,8 @@ class OfferActivityTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
         tapText(offerScreen(), app.getString(R.string.accept_offer))
         val geolocation = component.iGeolocationService()
-        // the accepted offer's geofences are registered: the pickup's is stored under its location's id
-        runUntil { runBlocking { geolocation.fetchArrivalGeofenceEntity(app, "d-504_p") } != null }
+        // the accepted offer's geofences are registered: the pickup's is stored under its waypoint's id, as the arrival checks read it
+        runUntil { runBlocking { geolocation.fetchArrivalGeofenceEntity(app, "PICKUP_d-504") } != null }
 
         // the courier reaches Cedar Grill and stays for the geofence's dwell
         shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
@@ -105,7 +105,7 @@ class OfferActivityTest {
             time = System.currentTimeMillis()
         })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2))
-        runUntil { runBlocking { geolocation.getArrivalByLocationId("d-504_p") } != null }
-        assertNull(runBlocking { geolocation.getArrivalByLocationId("d-504_d") })
+        runUntil { runBlocking { geolocation.getArrivalByLocationId("PICKUP_d-504") } != null }
+        assertNull(runBlocking { geolocation.getArrivalByLocationId("DROPOFF_d-504") })
     }
 }

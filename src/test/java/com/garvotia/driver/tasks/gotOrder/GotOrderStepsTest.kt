@@ -1,5 +1,8 @@
 package com.garvotia.driver.tasks.gotOrder
 
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.os.SystemClock
 import android.provider.Settings
@@ -23,15 +26,18 @@ import com.garvotia.driver.databinding.FragmentHomeTaskListBinding
 import com.garvotia.driver.home.HomeActivity
 import com.garvotia.driver.home.HomeFragment
 import com.garvotia.driver.home.taskList.HomeTaskListFragment
+import com.garvotia.driver.offer_redesign.OfferActivity
 import com.garvotia.driver.startup.Launcher
 import com.garvotia.driver.startup.Launcher.runUntil
 import com.garvotia.driver.startup.BackendRule
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
+import com.garvotia.driver.tasks.dropoffTaskDetails.view.DropoffTaskDetailsFragment
 import com.garvotia.driver.tasks.gotOrder.view.GotOrderFragment
 import com.garvotia.driver.tasks.pickupTaskDetails.view.PickupTaskDetailsFragment
 import com.garvotia.services.util.TaskModeler
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -82,24 +88,70 @@ class GotOrderStepsTest {
     }
 
     @Test
-    fun `two pickups in a row, each arrived at from home's list, are each swiped got and picked up on the stand-in`() {
+    fun `two pickups in a row, each arrived at from home's list, are each swiped got, shown with their own order and picked up on the stand-in`() {
         Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         Launcher.signIn()
         val home = Launcher.home()
-        gotOrder(home, "Saffron Kitchen", "Priya", "d-501")
-        gotOrder(home, "Trattoria Lupo", "Elena", "d-503")
+        gotOrder(home, "Saffron Kitchen", "Priya", "d-501", "4821")
+        gotOrder(home, "Trattoria Lupo", "Elena", "d-503", "5566")
     }
 
-    /** From home's list: the pickup's row, arrived, the diner's order, its steps and a finger's swipe; the stand-in picks it up. */
-    private fun gotOrder(home: HomeActivity, pickup: String, diner: String, deliveryId: String) {
-        // back to home's list from the screens the last pickup left open
+    @Test
+    fun `an accepted offer's drop-off, where the device's fix stayed for the geofence's dwell, is marked arrived from out of range with no range dialog`() {
+        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        Launcher.signIn()
+        val home = Launcher.home()
+        // home opens the pending offers: the courier accepts Cedar Grill's (d-504), whose geofences are registered
+        runUntil { shadowOf(home).peekNextStartedActivity()?.component?.className == OfferActivity::class.java.name }
+        val offers = Launcher.next(home, OfferActivity::class.java).window.decorView
+        runUntil { "Cedar Grill" in Launcher.composeTexts(offers).joinToString() }
+        Launcher.touchText(offers, app.getString(R.string.accept_offer))
+        val geolocation = Launcher.component.iGeolocationService()
+        runUntil { runBlocking { geolocation.fetchArrivalGeofenceEntity(app, "DROPOFF_d-504") } != null }
+        gotOrder(home, "Cedar Grill", "Omar", "d-504", "6204")
+        // leaving the restaurant
+        val pickup = Launcher.screen(home, PickupTaskDetailsFragment::class.java).view
+        runUntil { Launcher.tappable(pickup, "markArrivedButton") != null }
+        Launcher.touchText(pickup, "markArrivedButton")
+        runUntil { status("d-504") == "IN_TRANSIT" }
+
+        // the courier reaches Omar's door and stays for the geofence's dwell; the app's location service, not running
+        // here, holds no fix of its own, so the drop-off is out of range
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 41.8805
+            longitude = -87.6601
+            time = System.currentTimeMillis()
+        })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2))
+        runUntil { runBlocking { geolocation.getArrivalByLocationId("DROPOFF_d-504") } != null }
+        val list = taskList(home)
+        runUntil { list().any { "Omar H." in Launcher.texts(it) } }
+        list().first { "Omar H." in Launcher.texts(it) }.findViewById<View>(R.id.taskCard).performClick()
+        val details = Launcher.screen(home, DropoffTaskDetailsFragment::class.java)
+        runUntil { Launcher.tappable(details.view, "arrivedButton") != null }
+        Launcher.touchText(details.view, "arrivedButton")
+        runUntil { status("d-504") == "DROPOFF_ARRIVED" }
+        assertNull(details.childFragmentManager.findFragmentByTag("arrival_range_dialog"))
+    }
+
+    /** Home's list, from the screens the last job left open: the rows it shows. */
+    private fun taskList(home: HomeActivity): () -> List<View> {
         while (Launcher.shown(home) !is HomeFragment && Launcher.shown(home) !is HomeTaskListFragment) {
             home.onBackPressedDispatcher.onBackPressed()
             Launcher.frames()
         }
         if (Launcher.shown(home) is HomeFragment) Launcher.shown(home)!!.requireView().findViewById<View>(R.id.listViewIcon).performClick()
         val list = Launcher.screen(home, HomeTaskListFragment::class.java).requireView()
-        fun rows() = DataBindingUtil.getBinding<FragmentHomeTaskListBinding>(list)!!.recyclerView.children.toList()
+        return { DataBindingUtil.getBinding<FragmentHomeTaskListBinding>(list)!!.recyclerView.children.toList() }
+    }
+
+    /**
+     * From home's list: the pickup's row, arrived, the diner's order, its steps and a finger's swipe; the success shows
+     * the order's number and the stand-in picks it up.
+     */
+    private fun gotOrder(home: HomeActivity, pickup: String, diner: String, deliveryId: String, orderNumber: String) {
+        val rows = taskList(home)
         runUntil { rows().any { pickup in Launcher.texts(it) } }
         rows().first { pickup in Launcher.texts(it) }.findViewById<View>(R.id.taskCard).performClick()
         val details = Launcher.screen(home, PickupTaskDetailsFragment::class.java).view
@@ -130,6 +182,16 @@ class GotOrderStepsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
         }
         touch(MotionEvent.ACTION_UP, bounds.right, 16L * 21)
+        // the success screen shows this pickup's own order, not one an earlier got-order screen left
+        var shown = emptyList<String>()
+        runCatching {
+            runUntil {
+                val nodes = Launcher.nodes(screen)
+                shown = nodes.flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+                nodes.any { it.config.getOrNull(SemanticsProperties.TestTag) == "successContainer" }
+            }
+        }.onFailure { throw AssertionError(shown.toString(), it) }
+        assertTrue(shown.toString(), shown.any { orderNumber in it })
         runCatching { runUntil { status(deliveryId) == "PICKED_UP" } }.onFailure { throw AssertionError(Launcher.composeTexts(screen).toString(), it) }
     }
 

@@ -128,6 +128,7 @@ class GotOrderModel(
 
     private var digitalCard: Card? = null
     private var digitalCardJob: Job? = null
+    private var acceptedOfferJob: Job? = null
     // Receipt upload
     private var receiptCount = 0
 
@@ -363,7 +364,7 @@ class GotOrderModel(
                 tasksAnalyticsHelper.logButtonClicked(delivery.offerId, delivery.waypointId, delivery.id, delivery.isScheduledGroupOrder,
                         TasksAnalyticsEventFactory.ButtonClickEvent.GotFood)
                 deliveryCompletionRateEventHelper.logGotOrderComplete(delivery.id)
-                dispatchStates(getGotOrderSuccessState())
+                mainContext { dispatchStates(getGotOrderSuccessState()) }
             } catch (e: Exception) {
                 // The error handler is switched to the main dispatcher, so the coroutine's own
                 // dispatcher does not decide where it runs.
@@ -549,9 +550,11 @@ class GotOrderModel(
             digitalCard = digitalCardManager.fetchActiveCardFromWallet()
         }
 
-        launch {
-            // launchIn(this) ties the collection to this coroutine, so it keeps running for as
-            // long as the flow emits.
+        // launchIn(this) ties the collection to this coroutine, which runs until the screen is
+        // done (onAllViewsUnregistered), so a closed screen's model writes no state into the cache
+        // that the next got-order screen reads.
+        acceptedOfferJob?.cancel()
+        acceptedOfferJob = launch {
             deliveryRepo.observeAcceptedOffersById(offerId)
                     .map(::onAcceptedOfferChanged)
                     .launchIn(this)
@@ -1494,6 +1497,10 @@ class GotOrderModel(
 
     fun setState(state: GotOrderState) {
         storeStates(state)
+    }
+
+    override fun onAllViewsUnregistered() {
+        acceptedOfferJob?.cancel()
     }
 
     /**

@@ -40,6 +40,8 @@ internal suspend fun GotOrderModel.dispatchCurrentStateSuspend(delivery: Deliver
             updatedOrderStepStates,
             wasFirstLaunch
         )
-        dispatchStates(currentState)
+        // A swipe that succeeded while the state was built keeps its success, which ends the
+        // screen: read and dispatched on Main, as the success is.
+        mainContext { if (!lastState.uiState.swipeSuccess) dispatchStates(currentState) }
     }
 }
