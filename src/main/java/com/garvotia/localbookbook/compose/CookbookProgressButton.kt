@@ -14,6 +14,7 @@ import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.LocalContentAlpha
 import androidx.compose.material.ProvideTextStyle
 import androidx.compose.material.Surface
+import androidx.compose.material.Text
 import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -127,5 +128,7 @@ fun previewCookbookProgressButton() {
       onClick = {},
       modifier = modifier,
       progress = 0.66f
-  ) {}
+  ) {
+    Text(text = "Button Label")
+  }
 }

@@ -12,11 +12,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
 
 import com.garvotia.cookbook.compose.CookbookTheme
 import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues
 import com.garvotia.cookbook.compose.foundations.SpacerMedium
 import com.garvotia.cookbook.compose.foundations.bottomSheet
+import com.garvotia.driver.R
 import com.garvotia.driver.scheduling.model.UpdateScheduleTipState
 import com.garvotia.localbookbook.ThemedCompose
 import com.garvotia.localbookbook.compose.GrippyHeader
@@ -72,7 +75,10 @@ fun UpdateScheduleTipComposable(
                 modifier = Modifier
                     .fillMaxWidth(1f)
                     .wrapContentHeight()
-            ) { Text("TODO") }
+            ) {
+                Text(text = stringResource(id = R.string.got_it), modifier = Modifier.fillMaxWidth(),
+                    textAlign = TextAlign.Center)
+            }
         }
     }
     // This spacer sits outside ThemedCompose, after the themed content.

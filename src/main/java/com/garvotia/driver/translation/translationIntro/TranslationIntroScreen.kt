@@ -128,14 +128,26 @@ fun ButtonFooter(listener: ComposeIntentListener<TranslationIntroIntents>) {
             appearance = ButtonFlavor.Interactive.primaryAppearance,
             modifier = Modifier.testTag(BUTTON_CHOOSE_A_LANGUAGE_TEST_TAG),
             buttonIdentifier = "TODO"
-        ) {}
+        ) {
+            Text(
+                text = stringResource(id = R.string.translation_intro_action_sheet_positive_button),
+                modifier = Modifier.fillMaxWidth(),
+                textAlign = TextAlign.Center
+            )
+        }
 
         LocalCookbookButton(
             onClick = { listener.publishIntent(TranslationIntroIntents.OnSecondaryActionButtonTappedIntent) },
             appearance = ButtonFlavor.Interactive.secondaryAppearance,
             modifier = Modifier.testTag(BUTTON_LATER_TEST_TAG),
             buttonIdentifier = "TODO"
-        ) {}
+        ) {
+            Text(
+                text = stringResource(id = R.string.translation_intro_action_sheet_negative_button),
+                modifier = Modifier.fillMaxWidth(),
+                textAlign = TextAlign.Center
+            )
+        }
     }
 }
 

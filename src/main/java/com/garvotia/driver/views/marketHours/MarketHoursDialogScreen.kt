@@ -112,7 +112,10 @@ fun MarketHoursDialogScreen(
                 buttonIdentifier = "TODO",
                 appearance = ButtonFlavor.Interactive.primaryAppearance,
                 onClick = { onDismissed() }
-            ) {}
+            ) {
+                Text(stringResource(R.string.got_it), Modifier.fillMaxWidth(1f),
+                    textAlign = TextAlign.Center)
+            }
         }
     }
 

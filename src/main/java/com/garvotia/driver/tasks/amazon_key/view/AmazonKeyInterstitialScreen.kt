@@ -4,6 +4,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -17,6 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
 import com.garvotia.cookbook.compose.CookbookTheme
 import com.garvotia.cookbook.compose.components.ButtonFlavor
@@ -27,6 +29,7 @@ import com.garvotia.driver.R
 import com.garvotia.driver.tasks.amazon_key.intent.AmazonKeyInterstitialIntent
 import com.garvotia.driver.tasks.amazon_key.model.AmazonKeyInterstitialModel
 import com.garvotia.driver.views.compose.BulletListItem
+import com.garvotia.driver.views.compose.PoweredByAmazonKey
 import com.garvotia.localbookbook.ThemedCompose
 import com.garvotia.localbookbook.compose.LocalCookbookButton
 
@@ -39,11 +42,11 @@ fun AmazonKeyInterstitialScreen(viewModel: AmazonKeyInterstitialModel) {
 
 @Composable
 private fun AmazonKeyInterstitialContent(model: AmazonKeyInterstitialModel) {
-    // The bottom bar is empty, so the buttons sit at the end of the scrolling body instead of
-    // being pinned to the bottom.
+    // The bottom bar holds only the Powered by Amazon Key footer, so the buttons sit at the end of
+    // the scrolling body instead of being pinned to the bottom.
     Scaffold(
         modifier = Modifier.padding(CookbookSpacingRawValues.cookbookSpacing4),
-        bottomBar = {},
+        bottomBar = { PoweredByAmazonKey() },
         content = { paddingValues -> AmazonKeyInterstitialBody(model, paddingValues) },
     )
 }
@@ -164,12 +167,21 @@ private fun ButtonFooter(
         LocalCookbookButton(
             onClick = { onContinue() },
             buttonIdentifier = "TODO",
-        ) {}
+        ) {
+            Text(text = stringResource(R.string.continue_btn),
+                textAlign = TextAlign.Center,
+                modifier = Modifier.fillMaxWidth(1f))
+        }
         LocalCookbookButton(
             onClick = { onContinueWithoutAmazonKey() },
             buttonIdentifier = "TODO",
             appearance = ButtonFlavor.Interactive.tertiaryAppearance,
-        ) {}
+        ) {
+            Text(
+                text = stringResource(R.string.amazon_key_interstitial_continue_without_amazon_key),
+                textAlign = TextAlign.Center,
+                modifier = Modifier.fillMaxWidth(1f))
+        }
 
     }
 }

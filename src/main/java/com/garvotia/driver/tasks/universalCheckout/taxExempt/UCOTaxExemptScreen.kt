@@ -166,7 +166,13 @@ fun ButtonFooter(
                     bottom = spaceRaw.cookbookSpacing4
                 )
                 .testTag("actionButton")
-        ) {}
+        ) {
+            Text(
+                text = stringResource(id = R.string.uco_tax_exempt_action_button),
+                modifier = Modifier.fillMaxWidth(fraction = 1f),
+                textAlign = TextAlign.Center,
+            )
+        }
     }
 }
 

@@ -1,12 +1,8 @@
 package com.garvotia.driver.neon.account.personalinfov2.editAddress
 
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Icon
-import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.style.TextAlign
 
 import com.garvotia.cookbook.compose.CookbookTheme
 import com.garvotia.driver.R
@@ -16,14 +12,6 @@ import com.garvotia.driver.R
  * instead of a new one per recomposition.
  */
 object ComposableSingletonsEditAddressScreen {
-    // Content of the "update home address" button
-    internal val updateHomeAddressButtonContent: @Composable RowScope.() -> Unit = {
-        Text(
-            text = stringResource(R.string.edit_address_update_home_address),
-            textAlign = TextAlign.Center
-        )
-    }
-
     /**
      * The tint is read from CookbookTheme when composed, so it follows whatever theme encloses the
      * call site.

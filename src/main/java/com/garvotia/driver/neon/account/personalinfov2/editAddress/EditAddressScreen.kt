@@ -170,6 +170,10 @@ fun ButtonFooter(
                 painter = painterResource(id = R.drawable.ic_edit),
                 contentDescription = null
             )
+            Text(
+                text = stringResource(R.string.edit_address_update_home_address),
+                textAlign = TextAlign.Center
+            )
         }
     }
 }

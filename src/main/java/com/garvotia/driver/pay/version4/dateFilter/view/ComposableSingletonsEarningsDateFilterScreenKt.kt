@@ -1,14 +1,8 @@
 package com.garvotia.driver.pay.version4.dateFilter.view
 
-import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.Icon
-import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.style.TextAlign
 
 import com.garvotia.driver.R
 
@@ -22,15 +16,6 @@ internal object ComposableSingletonsEarningsDateFilterScreenKt {
 		Icon(
 			painter = painterResource(R.drawable.cookbook_icon_calendar),
 			contentDescription = "Select date text field"
-		)
-	}
-
-	// Content of the apply button
-	internal val lambda1080937306: @Composable RowScope.() -> Unit = {
-		Text(
-			text = stringResource(R.string.earnings_filter_apply),
-			modifier = Modifier.fillMaxWidth(),
-			textAlign = TextAlign.Center
 		)
 	}
 }

@@ -136,6 +136,11 @@ fun EarningsDateFilterScreen(
                     vertical = CookbookSpacingRawValues.cookbookSpacing6
                 )
         ) {
+            Text(
+                text = stringResource(R.string.earnings_filter_apply),
+                modifier = Modifier.fillMaxWidth(),
+                textAlign = TextAlign.Center
+            )
         }
     }
 }

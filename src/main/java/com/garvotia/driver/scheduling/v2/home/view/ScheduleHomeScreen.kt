@@ -123,7 +123,7 @@ private fun ScheduleBottomBar(
             modifier = Modifier.fillMaxWidth(),
             size = ButtonSize.LARGE,
             appearance = CookbookButtonDefaults.primaryColors()
-        ) { Text("TODO") }
+        ) { Text(text = stringResource(R.string.preferred_scheduling_button)) }
         // Padding is applied before the width fill, so the gap appears above this button and the
         // button still spans the full width.
         LocalCookbookButton(
@@ -134,7 +134,7 @@ private fun ScheduleBottomBar(
                 .fillMaxWidth(),
             size = ButtonSize.LARGE,
             appearance = CookbookButtonDefaults.secondaryColors(),
-        ) { Text("TODO") }
+        ) { Text(text = stringResource(R.string.scheduling_edit_button)) }
         Text(
             text = buildAnnotatedString { append("Learn more - TODO")/*TODO*/ },
             modifier = Modifier

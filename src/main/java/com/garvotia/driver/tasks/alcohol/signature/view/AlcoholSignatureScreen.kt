@@ -115,7 +115,16 @@ private fun AlcoholSignatureBottomBar(
                 )
             },
             enabled = uiState.submitEnabled,
-        ) {}
+        ) {
+            Text(
+                text = stringResource(
+                    id = R.string.alcohol_signature_submit_signature
+                ),
+                modifier = Modifier.padding(
+                    start = CookbookSpacingRawValues.cookbookSpacing2
+                )
+            )
+        }
         // Dismissing the problem prompt publishes TapClickedIntent.
         TheresAProblem(
             onClick = {

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
@@ -96,7 +97,13 @@ fun DeliveryCodeCantFindCodeScreen(
                 modifier = Modifier
                     .testTag("gotItButton")
                     .padding(CookbookSpacingRawValues.cookbookSpacing2)
-            ) { }
+            ) {
+                Text(
+                    text = stringResource(id = R.string.got_it),
+                    modifier = Modifier.fillMaxWidth(),
+                    textAlign = TextAlign.Center
+                )
+            }
         }
     )
 }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Scaffold
@@ -15,10 +16,13 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.BlendModeColorFilter
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import com.garvotia.cookbook.compose.CookbookTheme
@@ -88,7 +92,11 @@ fun DeliveryCodeContactScreen(
                         CookbookSpacingRawValues.cookbookSpacing2,
                     ),
                 ) {
-                    Text(text = "TODO")
+                    Text(
+                        text = stringResource(R.string.delivery_code_contact_enter_delivery_code),
+                        modifier = Modifier.fillMaxWidth(),
+                        textAlign = TextAlign.Center
+                    )
                 }
                 TheresAProblem(onClick = {
                     listener.publishIntent(DeliveryCodeContactIntent.TapClickedIntent)
@@ -240,7 +248,16 @@ private fun ContactButtons(
                     },
             appearance = ButtonFlavor.Interactive.secondaryAppearance,
         ) {
-            Text(text = "TODO")
+            Image(
+                painter = painterResource(R.drawable.icn_speech_bubble),
+                contentDescription = null,
+                modifier = Modifier.size(28.dp),
+                colorFilter = BlendModeColorFilter(CookbookTheme.colors.text.normal.primary, BlendMode.SrcIn)
+            )
+            Text(
+                text = stringResource(R.string.delivery_code_contact_text),
+                modifier = Modifier.padding(start = CookbookSpacingRawValues.cookbookSpacing2)
+            )
         }
         CookbookButton(
             onClick = {
@@ -263,7 +280,16 @@ private fun ContactButtons(
                     },
             appearance = ButtonFlavor.Interactive.secondaryAppearance,
         ) {
-            Text(text = "TODO")
+            Image(
+                painter = painterResource(R.drawable.icn_phone),
+                contentDescription = null,
+                modifier = Modifier.size(28.dp),
+                colorFilter = BlendModeColorFilter(CookbookTheme.colors.text.normal.primary, BlendMode.SrcIn)
+            )
+            Text(
+                text = stringResource(R.string.delivery_code_contact_call),
+                modifier = Modifier.padding(start = CookbookSpacingRawValues.cookbookSpacing2)
+            )
         }
     }
 }

@@ -60,6 +60,11 @@ fun DeliveryCodeInfoScreen(
                     .testTag("gotItButton")
                     .padding(CookbookSpacingRawValues.cookbookSpacing2),
             ) {
+                Text(
+                    text = stringResource(id = R.string.got_it),
+                    modifier = Modifier.fillMaxWidth(),
+                    textAlign = TextAlign.Center
+                )
             }
         }
     ) { it ->

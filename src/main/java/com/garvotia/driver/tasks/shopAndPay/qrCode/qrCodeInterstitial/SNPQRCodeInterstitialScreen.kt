@@ -3,6 +3,7 @@ package com.garvotia.driver.tasks.shopAndPay.qrCode.qrCodeInterstitial
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
@@ -106,7 +107,13 @@ fun ButtonFooter(
                 .testTag("actionButton")
                 .padding(bottom = spacing.cookbookSpacing4),
             appearance = primaryAppearance,
-        ) { }
+        ) {
+            Text(
+                text = stringResource(R.string.button_continue),
+                modifier = Modifier.fillMaxWidth(),
+                textAlign = TextAlign.Center,
+            )
+        }
     }
 }
 

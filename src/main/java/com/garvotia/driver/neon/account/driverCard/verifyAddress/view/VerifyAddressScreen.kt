@@ -64,7 +64,7 @@ fun VerifyAddressScreen(
                             top = CookbookSpacingRawValues.cookbookSpacing2
                         )
                 ) {
-                    Text(text = "Yes")
+                    Text(stringResource(R.string.yes))
                 }
                 // The secondary appearance keeps No visually below Yes in emphasis. The same
                 // padding keeps both buttons aligned.
@@ -81,7 +81,7 @@ fun VerifyAddressScreen(
                         ),
                     appearance = ButtonFlavor.Interactive.secondaryAppearance
                 ) {
-                    Text(text = "No")
+                    Text(stringResource(R.string.no))
                 }
             }
         }

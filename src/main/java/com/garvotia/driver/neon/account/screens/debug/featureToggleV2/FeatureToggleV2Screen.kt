@@ -118,7 +118,11 @@ fun FeatureToggleScreen(
                     },
                     buttonIdentifier = "TODO",
                     modifier = Modifier.padding(8.dp).align(Alignment.CenterHorizontally)
-                ) { }
+                ) {
+                    Text(
+                        text = "Clear all overrides"
+                    )
+                }
             }
         }
     }

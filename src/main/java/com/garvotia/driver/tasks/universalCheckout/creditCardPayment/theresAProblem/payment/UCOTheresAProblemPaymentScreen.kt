@@ -164,7 +164,6 @@ fun TAPPaymentButtonFooter(listener: ComposeIntentListener<UCOTheresAProblemPaym
         ),
         modifier = Modifier.padding(start = CookbookSpacingRawValues.cookbookSpacing4, end = CookbookSpacingRawValues.cookbookSpacing4),
     ) {
-        // The trailing lambda adds no extra button content.
         LocalCookbookButton(
             onClick = {
                 listener.publishIntent(UCOTheresAProblemPaymentIntents.OnGotItTappedIntent)
@@ -173,6 +172,7 @@ fun TAPPaymentButtonFooter(listener: ComposeIntentListener<UCOTheresAProblemPaym
             modifier = Modifier.fillMaxWidth(1f).testTag("gotIt"),
             size = ButtonSize.LARGE
         ) {
+            Text(stringResource(R.string.got_it), textAlign = TextAlign.Center)
         }
         LocalCookbookButton(
             onClick = {
@@ -182,6 +182,12 @@ fun TAPPaymentButtonFooter(listener: ComposeIntentListener<UCOTheresAProblemPaym
             appearance = ButtonFlavor.Interactive.secondaryAppearance,
             modifier = Modifier.testTag("callCare").padding(start = 0.dp, end = 0.dp, top = CookbookSpacingRawValues.cookbookSpacing2, bottom = CookbookSpacingRawValues.cookbookSpacing4)
         ) {
+            Text(
+                stringResource(R.string.call_care),
+                modifier = Modifier
+                    .fillMaxWidth(1f),
+                textAlign = TextAlign.Center
+            )
         }
     }
 }

@@ -128,8 +128,7 @@ fun TAPSomethingElseButtonFooter(
                 end = CookbookSpacingRawValues.cookbookSpacing4
             )
     ) {
-        // Fills the footer width. The second button does not, so it keeps its natural width at the
-        // start edge.
+        // Fills the footer width; the second button takes it from its label, which fills its row.
         LocalCookbookButton(
             onClick = {
                 listener.publishIntent(UCOTheresAProblemSomethingElseIntents.OnCallCareTappedIntent)
@@ -140,6 +139,7 @@ fun TAPSomethingElseButtonFooter(
                 .testTag("callCare"),
             size = ButtonSize.LARGE
         ) {
+            Text(text = stringResource(R.string.call_care), textAlign = TextAlign.Center)
         }
         LocalCookbookButton(
             onClick = {
@@ -154,6 +154,11 @@ fun TAPSomethingElseButtonFooter(
                 ),
             appearance = ButtonFlavor.Interactive.secondaryAppearance
         ) {
+            Text(
+                text = stringResource(R.string.uco_theres_a_problem_something_else_never_mind),
+                modifier = Modifier.fillMaxWidth(),
+                textAlign = TextAlign.Center,
+            )
         }
     }
 }
