@@ -32,7 +32,10 @@ import com.garvotia.driver.startup.Launcher.composeTexts
 import com.garvotia.driver.startup.Launcher.runUntil
 import com.garvotia.driver.startup.Launcher.screen
 import com.garvotia.driver.startup.Launcher.tapText
+import com.garvotia.driver.startup.Launcher.touchText
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
+import com.garvotia.driver.startup.SplashScreenActivity
+import com.garvotia.driver.tasks.deliveryCode.deliveryCodeCantFindCode.view.DeliveryCodeCantFindCodeFragment
 import com.garvotia.driver.tasks.deliveryCode.deliveryCodeContact.view.DeliveryCodeContactFragment
 import com.garvotia.driver.tasks.deliveryCode.deliveryCodeEntry.view.DeliveryCodeEntryFragment
 import com.garvotia.driver.tasks.deliveryCode.deliveryCodeInfo.view.DeliveryCodeInfoFragment
@@ -52,6 +55,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** The seeded delivery d-505 (Nadia Park), at the door, needs a drop-off photo and its delivery code (PIN 47). */
 @RunWith(RobolectricTestRunner::class)
@@ -75,11 +79,17 @@ class DropoffStepsTest {
     private fun dropoffDetails(): HomeActivity {
         Settings.Global.putFloat(Launcher.app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         Launcher.signIn()
-        val home = Launcher.home()
+        // drawn natively, the splash stays while its keep-on-screen condition holds: home opens from the intent it starts
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).create().start().postCreate(null).resume().get()
+        runUntil { splash.isFinishing }
+        val home = Launcher.home(Launcher.next(splash, HomeActivity::class.java))
         screen(home, HomeFragment::class.java).requireView().findViewById<View>(R.id.listViewIcon).performClick()
         val list = screen(home, HomeTaskListFragment::class.java).requireView()
-        fun rows() = DataBindingUtil.getBinding<FragmentHomeTaskListBinding>(list)!!.recyclerView.children.toList()
-        runCatching { runUntil { rows().any { "Nadia P." in Launcher.texts(it) } } }.onFailure { throw AssertionError(rows().map { Launcher.texts(it) }.toString(), it) }
+        val recycler = DataBindingUtil.getBinding<FragmentHomeTaskListBinding>(list)!!.recyclerView
+        fun rows() = recycler.children.toList()
+        // the courier scrolls the list down to the delivery's row where it starts below the window
+        runCatching { runUntil { rows().any { "Nadia P." in Launcher.texts(it) }.also { if (!it) recycler.scrollBy(0, 300) } } }
+            .onFailure { throw AssertionError(rows().map { Launcher.texts(it) }.toString(), it) }
         rows().first { "Nadia P." in Launcher.texts(it) }.findViewById<View>(R.id.taskCard).performClick()
         val details = screen(home, DropoffTaskDetailsFragment::class.java).view
         runCatching { runUntil { home.getString(R.string.dropoff_details_enter_delivery_code) in composeTexts(details) } }.onFailure { throw AssertionError(composeTexts(details).toString(), it) }
@@ -204,13 +214,27 @@ class DropoffStepsTest {
         runUntil { home.getString(R.string.contact_free_delivery_unresponsive_diner_header_text) in composeTexts(photos) }
     }
 
+    /** The words the screen's Compose views show drawn, each with a size and inside the window. */
+    private fun shownWords(screen: View?): List<String> = Launcher.nodes(screen).filter { node ->
+        val at = node.boundsInWindow
+        at.width > 0 && at.height > 0 && at.left >= 0 && at.top >= 0 && at.right <= screen!!.rootView.width && at.bottom <= screen.rootView.height
+    }.flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
     @Test
-    fun `the delivery code's can't-contact-customer problem starts the waiting timer on the code entry`() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun `at phone size the delivery code's buttons show their words, and a finger on the contact screen's problem, can't contact customer, starts the waiting timer on the code entry`() {
         val home = dropoffDetails()
         tap(screen(home, DropoffTaskDetailsFragment::class.java).view, home.getString(R.string.dropoff_details_enter_delivery_code))
-        tap(screen(home, DeliveryCodeInfoFragment::class.java).view, "gotItButton")
+        val gotIt = home.getString(R.string.got_it)
+        val info = screen(home, DeliveryCodeInfoFragment::class.java).view
+        runCatching { runUntil { gotIt in shownWords(info) } }.onFailure { throw AssertionError(shownWords(info).toString(), it) }
+        touchText(info, gotIt)
         val contact = screen(home, DeliveryCodeContactFragment::class.java)
-        tap(contact.view, "tapButton")
+        val problem = home.getString(R.string.there_is_a_problem)
+        val words = listOf(R.string.delivery_code_contact_enter_delivery_code, R.string.delivery_code_contact_text, R.string.delivery_code_contact_call).map(home::getString) + problem
+        runCatching { runUntil { shownWords(contact.view).containsAll(words) } }.onFailure { throw AssertionError(shownWords(contact.view).toString(), it) }
+        touchText(contact.view, problem)
         runUntil { contact.childFragmentManager.fragments.any { it is TAPBottomSheetDialogFragment && it.view != null } }
         tap(contact.childFragmentManager.fragments.first { it is TAPBottomSheetDialogFragment }.view, home.getString(R.string.delivery_code_contact_tap_cant_contact_customer))
         // the code entry counts down the time left to wait for the customer
@@ -218,5 +242,11 @@ class DropoffStepsTest {
         runCatching { runUntil { Launcher.nodes(entry).any { it.config.getOrNull(SemanticsProperties.TestTag) == "timerText" } } }
             .onFailure { throw AssertionError(composeTexts(entry).toString(), it) }
         assertTrue(composeTexts(entry).any { it.startsWith(home.getString(R.string.delivery_code_entry_unresponsive_wait_for)) })
+        // the customer can't find the code: its help's button reads Got it and leads back to the entry
+        touchText(entry, "cantFindCode")
+        val help = screen(home, DeliveryCodeCantFindCodeFragment::class.java).view
+        runCatching { runUntil { gotIt in shownWords(help) } }.onFailure { throw AssertionError(shownWords(help).toString(), it) }
+        touchText(help, gotIt)
+        screen(home, DeliveryCodeEntryFragment::class.java)
     }
 }
