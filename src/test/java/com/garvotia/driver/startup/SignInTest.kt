@@ -1,12 +1,15 @@
 package com.garvotia.driver.startup
 
 import android.Manifest
+import android.content.DialogInterface
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.core.view.children
+import androidx.fragment.app.DialogFragment
 import androidx.test.core.app.ApplicationProvider
 import com.garvotia.cookbook.CookbookSimpleDialog
 import com.garvotia.driver.GHDriver
@@ -96,7 +99,7 @@ class SignInTest {
     }
 
     @Test
-    fun `back from the onboarding's login returns to the welcome screen`() {
+    fun `back from the onboarding's login returns to the welcome screen, as the exit dialog's Yes does once an email is typed, and back from there closes onboarding`() {
         val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
         runUntil { splash.isFinishing }
         val onboarding = Robolectric.buildActivity(OnboardingActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
@@ -106,8 +109,26 @@ class SignInTest {
         runUntil { navHost.childFragmentManager.primaryNavigationFragment is LoginFragment }
         // the device's back key
         onboarding.onBackPressed()
-        runUntil { navHost.childFragmentManager.primaryNavigationFragment is WelcomeFragment && onboarding.findViewById<View>(R.id.log_in_button)?.isShown == true }
+        // the welcome screen, laid out where a finger finds its button
+        fun welcome() = navHost.childFragmentManager.primaryNavigationFragment is WelcomeFragment &&
+            onboarding.findViewById<View>(R.id.log_in_button)?.run { isShown && isLaidOut && !isLayoutRequested } == true
+        runUntil { welcome() }
         assertFalse(onboarding.isFinishing)
+
+        // with an email typed, back asks first; Yes returns to the welcome screen below the login
+        Launcher.touch(onboarding.findViewById(R.id.log_in_button))
+        runUntil { navHost.childFragmentManager.primaryNavigationFragment is LoginFragment }
+        val login = navHost.childFragmentManager.primaryNavigationFragment as LoginFragment
+        login.binding.username.setText(EMAIL)
+        onboarding.onBackPressed()
+        fun yes() = ((login.childFragmentManager.findFragmentByTag("OnboardingExitDialog") as? DialogFragment)?.dialog as? AlertDialog)
+            ?.getButton(DialogInterface.BUTTON_POSITIVE)
+        runUntil { yes()?.run { isShown && isLaidOut && !isLayoutRequested } == true }
+        Launcher.touch(yes()!!)
+        runUntil { welcome() }
+        // the welcome screen is the first one: back closes onboarding
+        onboarding.onBackPressed()
+        assertTrue(onboarding.isFinishing)
     }
 
     /** Lets the app's threads talk to the stand-in and its main looper run, until the condition holds (or fails). */
