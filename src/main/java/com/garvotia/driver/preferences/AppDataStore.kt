@@ -222,8 +222,6 @@ class AppDataStore(val context: Context) : CoroutineScope {
         write(callback) { it.writeCateringOrderClockedInDialogSeenForDelivery(deliveryId) }
     fun setClockInFailedBecauseOfRestrictions(failed: Boolean, callback: (Unit) -> Unit) =
         write(callback) { it.writeClockInFailedBecauseOfRestrictions(failed) }
-    fun setDeepLinkItem(deepLinkItem: DeepLinkItem, callback: (Unit) -> Unit = {}) =
-        write({ runDeepLinkItemCallback(callback) }) { it.setDeepLinkItem(deepLinkItem) }
     fun setFeedbackSurveyRound(round: Int, callback: (Unit) -> Unit = {}) =
         write({ runFeedbackSurveyRoundCallback(callback) }) { it.setFeedbackSurveyRound(round) }
     fun setLastCourierUpdateTime(time: Long, callback: (Unit) -> Unit = {}) =
@@ -321,6 +319,10 @@ class AppDataStore(val context: Context) : CoroutineScope {
         if (data == null) it.remove(PreferenceKeys.COURIER_CLOCKOUT_WARNING_NOTIFICATION_DATA) else it.writeCourierClockoutWarningData(data)
     }
     suspend fun setDailyLaunchSeen() = edit { it.setDailyLaunchSeen() }
+    suspend fun setDeepLinkItem(deepLinkItem: DeepLinkItem, callback: (Unit) -> Unit = {}) {
+        edit { it.setDeepLinkItem(deepLinkItem) }
+        runDeepLinkItemCallback(callback)
+    }
     suspend fun setDeliveryCodeFlowCompletedForDelivery(deliveryId: String) = edit { it.setDeliveryCodeFlowCompletedForDelivery(deliveryId) }
     suspend fun setDriverCardAddressVerified(verified: Boolean) = edit { it.setDriverCardAddressVerified(verified) }
     suspend fun setDropoffPhotosFlowCompletedForDelivery(deliveryId: String) = edit { it.setDropoffPhotosFlowCompletedForDelivery(deliveryId) }

@@ -102,7 +102,7 @@ class DeepLinkingActivity : DaggerAppCompatActivity() {
                 if (appDataStore.deepLinkItemFlow.firstOrNull() == null) {
                     appDataStore.setDeepLinkItem(getDeepLinkItemFromUri(uri))
                 }
-                // launch the destination activity based on the deep link route
+                // the link is stored by now: launch the destination activity based on the deep link route
                 launchApp()
             }
         }

@@ -70,6 +70,8 @@ import java.lang.ref.WeakReference
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.launch
+
 import org.json.JSONObject
 
 @ScreenViewName(title = "splash screen")
@@ -178,9 +180,9 @@ class SplashScreenActivity : DaggerAppCompatActivity() {
             if (route != DeepLinkItem.Route.UNKNOWN) {
                 val deepLinkItem = DeepLinkItem(route, deepLinkValue)
 
-                // The item is only persisted here; routing happens elsewhere, and the completion
-                // callback is intentionally empty.
-                appDataStore.setDeepLinkItem(deepLinkItem) { }
+                // The item is only persisted here, in the store's own scope; routing happens
+                // elsewhere, and the completion callback is intentionally empty.
+                appDataStore.launch { appDataStore.setDeepLinkItem(deepLinkItem) { } }
 
                 deepLinkingAnalyticsHelper.logDeepLinkReceived(deepLinkItem, false)
             }

@@ -5,7 +5,6 @@ import android.net.Uri
 import android.provider.Settings
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.test.platform.app.InstrumentationRegistry
 import com.garvotia.driver.R
 import com.garvotia.driver.home.HomeActivity
 import com.garvotia.driver.home.HomeFragment
@@ -27,9 +26,7 @@ import org.junit.Assert.assertSame
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -39,25 +36,8 @@ class DeepLinkingTest {
     @get:Rule
     val backend = BackendRule()
 
-    /**
-     * A link opened on the device: DeepLinkingActivity comes over home, keeps the link and routes to home, which the
-     * system brings back to the front with that intent (singleTask), as it would.
-     */
-    private fun follow(home: HomeActivity, link: String) {
-        val instrumentation = InstrumentationRegistry.getInstrumentation()
-        instrumentation.callActivityOnPause(home)
-        val linking = Robolectric.buildActivity(DeepLinkingActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
-        // the routed intent; a tasks sync may meanwhile have opened the offer screen for the seed's offers. The link is
-        // stored in the background, and home reads it when it resumes: a device brings home back long after the store
-        var intent: Intent? = null
-        runUntil {
-            intent = intent ?: generateSequence { shadowOf(linking).nextStartedActivity }.firstOrNull { it.component?.className == HomeActivity::class.java.name }
-            intent != null && runBlocking { Launcher.component.appDataStore().deepLinkItemFlow.firstOrNull() } != null
-        }
-        instrumentation.callActivityOnNewIntent(home, intent!!)
-        instrumentation.callActivityOnResume(home)
-        frames()
-    }
+    /** A link opened on the device while home runs: it opens its screen when home resumes. */
+    private fun follow(home: HomeActivity, link: String) = Launcher.follow(home, Intent(Intent.ACTION_VIEW, Uri.parse(link)))
 
     private fun <T : Fragment> opens(home: HomeActivity, link: String, type: Class<T>): T {
         follow(home, link)
@@ -65,7 +45,7 @@ class DeepLinkingTest {
     }
 
     @Test
-    fun `the links the app routes open their screens and an unknown one leaves home as it is`() {
+    fun `the links the app routes open their screens on the resume that follows them, and an unknown one leaves home as it is`() {
         Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         Launcher.signIn()
         val home = Launcher.home()

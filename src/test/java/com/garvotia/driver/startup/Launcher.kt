@@ -2,6 +2,7 @@ package com.garvotia.driver.startup
 
 import android.Manifest
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -18,6 +19,7 @@ import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import androidx.work.WorkManager
 import com.garvotia.data.entities.Driver
 import com.garvotia.driver.GHDriver
@@ -92,6 +94,27 @@ object Launcher {
                 WorkManager.getInstance(app).getWorkInfosByTag(SynchronizedValuesWorker::class.java.name).get().all { it.state.isFinished }
         }
         return home
+    }
+
+    /**
+     * Follows a link while home runs, as a device does: home pauses, DeepLinkingActivity comes over it with the link's
+     * intent, and the system brings home back to the front (singleTask) with the intent it routes to, as soon as it is
+     * sent: home reads the link when it resumes.
+     */
+    fun follow(home: HomeActivity, link: Intent) {
+        val instrumentation = InstrumentationRegistry.getInstrumentation()
+        instrumentation.callActivityOnPause(home)
+        val linking = Robolectric.buildActivity(DeepLinkingActivity::class.java, link).setup().get()
+        // a tasks sync may meanwhile have opened the offer screen for the seed's offers
+        var routed: Intent? = null
+        var waited = 0
+        while (routed == null && waited++ < 10_000) {
+            routed = generateSequence { shadowOf(linking).nextStartedActivity }.firstOrNull { it.component?.className == HomeActivity::class.java.name }
+            if (routed == null) Thread.sleep(1)
+        }
+        instrumentation.callActivityOnNewIntent(home, routed!!)
+        instrumentation.callActivityOnResume(home)
+        frames()
     }
 
     /**
