@@ -122,11 +122,12 @@ internal class BetaGroupInvitationFragment : DaggerFragment() {
     private fun logBetaInterest() {
         DialogHelper.showBetaGroupInvitationDialog(requireContext()) { dialog, _ ->
             betaAnalyticsHelper.logInterestedButtonClick()
-            // The opt-in write runs in its own coroutine. The setupViews call below does not wait
-            // for it.
-            lifecycleScope.launch(Dispatchers.IO) { appDataStore.optInToBeta() }
+            // The screen redraws once the opt-in is stored.
+            lifecycleScope.launch(Dispatchers.IO) {
+                appDataStore.optInToBeta()
+                setupViews()
+            }
             dialog.dismiss()
-            setupViews()
         }
     }
 

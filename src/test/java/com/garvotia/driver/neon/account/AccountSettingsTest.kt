@@ -2,6 +2,7 @@ package com.garvotia.driver.neon.account
 
 import android.app.Activity
 import android.app.Application
+import android.content.DialogInterface
 import android.content.res.Configuration
 import android.hardware.biometrics.BiometricManager
 import android.os.Bundle
@@ -10,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.SemanticsActions
@@ -46,11 +48,13 @@ import com.garvotia.driver.startup.Launcher.signIn
 import com.garvotia.driver.startup.Launcher.tab
 import com.garvotia.driver.startup.Launcher.tapText
 import com.garvotia.driver.startup.Launcher.texts
+import com.garvotia.driver.startup.Launcher.touch
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
 import com.garvotia.services.domain.driver.IDriverService
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Rule
@@ -60,6 +64,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** The account tab's rows, from the launcher: app theme, biometrics, offer sound, navigation app, delivery preferences, app info and the TurboTax invite. */
@@ -201,7 +206,7 @@ class AccountSettingsTest {
     }
 
     @Test
-    fun `app info's beta group invitation opens the invitation`() {
+    fun `app info's beta group invitation opens the invitation, which once accepted shows the courier in the group`() {
         val home = account(R.string.account_item_title_app_info)
         // its first rows show without scrolling
         val info = screen(home, AboutAppSettingsFragment::class.java)
@@ -209,6 +214,15 @@ class AccountSettingsTest {
         tapRow(info, app.getString(R.string.setting_beta_group_invitation))
         val invitation = screen(home, BetaGroupInvitationFragment::class.java)
         runUntil { texts(invitation.view).containsAll(listOf(app.getString(R.string.beta_group_invitation_header), "I'm interested")) }
+
+        // "I'm interested", then "Got it": the screen shows the courier in the group, its button off
+        // the screen has read that the courier is not in the group
+        runUntil { invitation.binding.optedOutFooter.isShown && !invitation.binding.optedInFooter.isShown }
+        touch(invitation.binding.imInterested)
+        runUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        touch((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        runUntil { invitation.binding.optedInFooter.isShown && !invitation.binding.optedOutFooter.isShown }
+        assertFalse(invitation.binding.imInterested.isEnabled)
     }
 
     @Test
