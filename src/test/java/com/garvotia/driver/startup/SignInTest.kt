@@ -7,10 +7,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
+import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
 import com.garvotia.cookbook.CookbookSimpleDialog
 import com.garvotia.driver.GHDriver
 import com.garvotia.driver.R
+import com.garvotia.driver.databinding.FragmentHomeTaskListBinding
 import com.garvotia.driver.driver.address.UpdateAddressReminderFragment
 import com.garvotia.driver.home.HomeActivity
 import com.garvotia.driver.home.HomeFragment
@@ -18,6 +20,7 @@ import com.garvotia.driver.home.taskList.HomeTaskListFragment
 import com.garvotia.driver.onboarding.OnboardingActivity
 import com.garvotia.driver.onboarding.screens.login.view.LoginFragment
 import com.garvotia.driver.onboarding.screens.welcome.view.WelcomeFragment
+import com.garvotia.driver.tasks.pickupTaskDetails.view.PickupTaskDetailsFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -93,6 +96,10 @@ class SignInTest {
             if (view is ViewGroup) view.children.flatMap { texts(it) }.toList() else listOfNotNull((view as? TextView)?.text?.toString())
         val pickups = listOf("Saffron Kitchen", "Fulton Market Grocer", "Trattoria Lupo")
         runUntil { shown() is HomeTaskListFragment && texts(shown()!!.view).containsAll(pickups) }
+        // a finger on the first pickup's row opens its details
+        val rows = DataBindingUtil.getBinding<FragmentHomeTaskListBinding>(shown()!!.requireView())!!.recyclerView
+        Launcher.touch(rows.children.first { "Saffron Kitchen" in texts(it) }.findViewById(R.id.taskCard))
+        runUntil { shown() is PickupTaskDetailsFragment }
     }
 
     @Test

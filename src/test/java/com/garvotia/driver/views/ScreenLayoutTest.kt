@@ -29,6 +29,7 @@ import com.garvotia.driver.startup.Launcher.texts
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
 import com.garvotia.driver.startup.SplashScreenActivity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.snackbar.Snackbar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -116,6 +117,7 @@ class ScreenLayoutTest {
         val unreached = mutableListOf<String>()
         fun walk(view: View, moves: Boolean) {
             if (view.id == R.id.map) return // the map's own note (no Play services here) is drawn under the views over the map
+            if (view is Snackbar.SnackbarLayout) return // a snackbar is a passing message, drawn over the screen on purpose
             val rect = Rect()
             if (view is TextView && view.isShown && view.text.isNotBlank() && view.getGlobalVisibleRect(rect)) shown += view to rect
             val named = view.isShown && (view.isClickable || view is TextView && view.text.isNotBlank())

@@ -1,6 +1,7 @@
 package com.garvotia.driver.tasks.future
 
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -12,8 +13,11 @@ import com.garvotia.driver.R
 import com.garvotia.driver.home.HomeActivity
 import com.garvotia.driver.jobscheduler.FutureOrderFetchJobIntentService
 import com.garvotia.driver.startup.BackendRule
+import com.garvotia.driver.startup.Launcher
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
+import com.garvotia.driver.tasks.pickupTaskDetails.view.PickupTaskDetailsFragment
 import com.garvotia.driver.tasks.sgo.MealChecklistFragment
+import com.google.gson.JsonArray
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -29,8 +33,9 @@ import java.time.Duration
 @Config(shadows = [ShadowFirebaseCrashlytics::class])
 class FutureTaskDetailsTest {
 
+    // the courier has no task at hand, only the seeded scheduled one
     @get:Rule
-    val backend = BackendRule()
+    val backend = BackendRule { it.getAsJsonObject("tasks").apply { add("backlog", JsonArray()); add("offers", JsonArray()) } }
 
     private val app = ApplicationProvider.getApplicationContext<GHDriver>()
 
@@ -51,15 +56,30 @@ class FutureTaskDetailsTest {
         else -> emptyList()
     }
 
-    @Test
-    fun `the seeded future task opens from the main graph as the deliveries screen opens it, and its group order leads to the meal checklist`() {
-        runBlocking { app.authenticator.authenticate("dana.courier@example.com", "Deliver-2024") }
+    private fun fetchFutureTasks() {
         // the future orders job fetches the stand-in's future tasks into the cache the screens read
         val job = Robolectric.buildService(FutureOrderFetchJobIntentService::class.java).create().get()
         var fetched = false
         job.tripRequestController.fetchFutureTasks({ fetched = true }, {})
         settle { fetched }
         idle(20)
+    }
+
+    @Test
+    fun `with no task at hand, home's sheet shows the scheduled task, whose row opens its details at a touch`() {
+        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        Launcher.signIn()
+        fetchFutureTasks()
+        val home = Launcher.home()
+        settle { home.findViewById<TextView>(R.id.pickupDate)?.isShown == true }
+        Launcher.touch(home.findViewById(R.id.taskCard))
+        Launcher.screen(home, PickupTaskDetailsFragment::class.java)
+    }
+
+    @Test
+    fun `the seeded future task opens from the main graph as the deliveries screen opens it, and its group order leads to the meal checklist`() {
+        runBlocking { app.authenticator.authenticate("dana.courier@example.com", "Deliver-2024") }
+        fetchFutureTasks()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val host = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment
         // DeliveriesActivity.onFutureItemClick for the future drop-off

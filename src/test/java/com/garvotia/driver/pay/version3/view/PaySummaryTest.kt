@@ -2,10 +2,13 @@ package com.garvotia.driver.pay.version3.view
 
 import android.provider.Settings
 import android.view.View
+import android.widget.TextView
+import androidx.core.view.children
 import androidx.core.view.isVisible
 import com.garvotia.driver.R
 import com.garvotia.driver.startup.BackendRule
 import com.garvotia.driver.startup.Launcher
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -14,13 +17,16 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The earnings tab's summary, from the launcher: its bonus card's details, its pay detail and an order's, a week with no pay, and the tab come back to. */
+/** The earnings tab's summary, from the launcher: its bonus card's details, its pay detail and an order's, a week with no pay reached by the back arrow, a day touched on the graph, and the tab come back to. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2400dp")
 class PaySummaryTest {
 
+    // four weeks of pay history: the back arrow shows until the earliest
     @get:Rule
-    val backend = BackendRule()
+    val backend = BackendRule {
+        it.getAsJsonArray("toggles").add(JsonParser.parseString("""{"toggle_name": "pay_history", "key": "c-1001", "tag": "c-1001", "metadata": {"weeks": "4"}}"""))
+    }
 
     private fun summary(): Pair<com.garvotia.driver.home.HomeActivity, PaySummaryFragment> {
         Settings.Global.putFloat(Launcher.app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
@@ -68,15 +74,29 @@ class PaySummaryTest {
         val views = summary.binding
         views.btnWeek.performClick()
         Launcher.runUntil { !views.btnWeek.isEnabled && views.summaryDetails.isShown }
-        // two weeks back: the seed's pay is all from the last 26 hours
+        // two weeks back by the back arrow: the seed's pay is all from the last 26 hours
         repeat(2) {
             val title = views.payPeriodLabel.text.toString()
-            views.btnNavBack.performClick()
+            Launcher.touch(views.btnNavBack)
             Launcher.runUntil { views.payPeriodLabel.text.toString() != title }
         }
         Launcher.runUntil { views.noDetails.isShown }
         val amounts = listOf(views.totalEarnings, views.deliveryPay, views.tips, views.contribution, views.adjustmentPay, views.bonusPay)
         assertEquals(listOf("$0.00"), amounts.filter { it.isShown }.map { it.text.toString() })
+    }
+
+    @Test
+    fun `a day touched on the week's graph opens that day's pay`() {
+        val (_, summary) = summary()
+        val views = summary.binding
+        Launcher.touch(views.btnWeek)
+        Launcher.runUntil { !views.btnWeek.isEnabled && views.summaryDetails.isShown }
+        val week = views.payPeriodLabel.text.toString()
+        // the week's first day (never after today): a touch on its label lands on its column
+        fun firstDay() = views.graphWidget.children.filterIsInstance<TextView>().firstOrNull()
+        Launcher.runUntil { (firstDay()?.height ?: 0) > 0 }
+        Launcher.touch(firstDay()!!)
+        Launcher.runUntil { !views.btnDay.isEnabled && views.payPeriodLabel.text.toString() != week }
     }
 
     @Test

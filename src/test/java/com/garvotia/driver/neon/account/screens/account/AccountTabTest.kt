@@ -6,12 +6,19 @@ import android.widget.ListView
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.children
+import androidx.databinding.DataBindingUtil
 import com.bumptech.glide.integration.compose.DisplayedDrawableKey
 import com.garvotia.driver.R
+import com.garvotia.driver.databinding.FragmentDriverIncentiveProgramSummaryBinding
+import com.garvotia.driver.driverincentiveprogram.view.DriverIncentiveProgramInformationBottomSheetFragment
+import com.garvotia.driver.driverincentiveprogram.view.DriverIncentiveProgramSummaryFragment
 import com.garvotia.driver.help.HelpFragment
 import com.garvotia.driver.help.ReportDiscriminationFragment
 import com.garvotia.driver.home.HomeActivity
 import com.garvotia.driver.neon.account.driverCard.chooseCard.view.DriverCardChooseCardFragment
+import com.garvotia.driver.neon.account.driverCard.settings.view.DriverCardSettingsFragment
+import com.garvotia.driver.neon.account.driverCard.views.DriverCardActivationFragment
+import com.garvotia.driver.neon.account.driverCard.views.DriverCardGetANewCardFragment
 import com.garvotia.driver.neon.account.personalinfo.view.PersonalInfoFragment
 import com.garvotia.driver.neon.account.screens.editbankaccount.view.EditBankInfoFragment
 import com.garvotia.driver.neon.account.screens.account.view.AccountFragment
@@ -23,6 +30,7 @@ import com.garvotia.driver.startup.Launcher.nodes
 import com.garvotia.driver.startup.Launcher.runUntil
 import com.garvotia.driver.startup.Launcher.screen
 import com.garvotia.driver.startup.Launcher.tapText
+import com.garvotia.driver.startup.Launcher.touchText
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -80,8 +88,46 @@ class AccountTabTest {
     }
 
     @Test
-    fun `Driver card opens the card management screen`() {
-        screen(accountRow(R.string.account_item_title_driver_card), DriverCardChooseCardFragment::class.java)
+    fun `Driver card opens the card management screen, whose activation and new card screens' buttons carry their words`() {
+        val home = accountRow(R.string.account_item_title_driver_card)
+        fun physicalCard(row: String) {
+            val choose = screen(home, DriverCardChooseCardFragment::class.java).view
+            runUntil { home.getString(R.string.driver_card_choose_card_physical_title) in composeTexts(choose) }
+            touchText(choose, home.getString(R.string.driver_card_choose_card_physical_title))
+            // the physical card's settings, once they show the seeded card, and its row
+            val host = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main)!!
+            fun settings() = host.childFragmentManager.fragments.filterIsInstance<DriverCardSettingsFragment>().firstOrNull()?.view
+            runUntil { "Courier card" in composeTexts(settings()) && Launcher.tappable(settings(), row) != null }
+            touchText(settings(), row)
+        }
+        physicalCard("activateNewPhysicalCardSection")
+        val activate = screen(home, DriverCardActivationFragment::class.java).binding.activateButton
+        assertEquals(home.getString(R.string.driver_card_activation_button_activate), activate.text.toString())
+        assertTrue(activate.isShown && activate.height > 0)
+        home.onBackPressedDispatcher.onBackPressed()
+        physicalCard("getNewPhysicalCardSection")
+        val getANewCard = screen(home, DriverCardGetANewCardFragment::class.java).binding.getANewCardButton
+        assertEquals(home.getString(R.string.driver_card_get_a_new_card_get_a_new_card_button), getANewCard.text.toString())
+        assertTrue(getANewCard.isShown && getANewCard.height > 0)
+    }
+
+    @Test
+    fun `View my stats opens the courier's stats, whose level sheet shows the loaded level and no error`() {
+        Launcher.signIn()
+        val home = Launcher.home()
+        Launcher.tab(home, R.id.accounts_tab_graph)
+        val account = screen(home, AccountFragment::class.java).view
+        runUntil { "View my stats" in composeTexts(account) }
+        touchText(account, "View my stats")
+        val stats = screen(home, DriverIncentiveProgramSummaryFragment::class.java)
+        val badge = DataBindingUtil.getBinding<FragmentDriverIncentiveProgramSummaryBinding>(stats.requireView())!!.levelBadge
+        runUntil { badge.text.isNotBlank() }
+        Launcher.touch(badge)
+        fun sheet() = stats.childFragmentManager.fragments.filterIsInstance<DriverIncentiveProgramInformationBottomSheetFragment>().firstOrNull()
+        runUntil { sheet()?.view != null && sheet()!!.binding.mainView.isShown }
+        val views = sheet()!!.binding
+        assertTrue(views.title.text.isNotBlank())
+        assertTrue(listOf(views.errorView, views.redCross, views.errorModalTitle).none { it.isShown })
     }
 
     @Test
@@ -98,7 +144,7 @@ class AccountTabTest {
 
     @OptIn(ExperimentalCoroutinesApi::class)
     @Test
-    fun `Personal info's cash-out method opens the bank editor, whose edit the stand-in holds`() {
+    fun `Personal info's cash-out method opens the bank editor, whose labelled fields' edit the stand-in holds`() {
         val home = accountRow(R.string.account_item_title_personal_info)
         val personal = screen(home, PersonalInfoFragment::class.java)
         val rows = personal.binding.list
@@ -110,6 +156,15 @@ class AccountTabTest {
         runUntil { editor.routingNumberEditText.text.toString() == "071000013" }
         assertEquals(home.getString(R.string.edit_bank_account_title), home.supportActionBar?.title?.toString())
         assertTrue(Launcher.texts(editor.root).containsAll(listOf("Checking", "Savings", "Update")))
+        // each field carries its label, and "Account type" stands between the account number's confirmation and its choices
+        val fields = with(editor) {
+            listOf(accountHolderEditContainer, routingNumberEditContainer, confirmRoutingNumberEditContainer, accountNumberEditContainer, confirmAccountNumberEditContainer)
+        }
+        assertEquals(
+            listOf("Account holder name", "Routing number", "Confirm routing number", "Account number", "Confirm account number"),
+            fields.map { it.hint.toString() }
+        )
+        assertTrue(editor.confirmAccountNumberEditContainer.bottom <= editor.accountTypeLabel.top && editor.accountTypeLabel.bottom <= editor.accountTypeRadioGroup.top)
         editor.accountNumberEditText.setText("000123454321")
         editor.confirmAccountNumberEditText.setText("000123454321")
         runUntil { editor.updateButton.isEnabled }
