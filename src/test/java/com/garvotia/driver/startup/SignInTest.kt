@@ -64,7 +64,9 @@ class SignInTest {
         runUntil { login.childFragmentManager.findFragmentByTag("login_fail_dialog") != null }
         val error = login.childFragmentManager.findFragmentByTag("login_fail_dialog") as CookbookSimpleDialog
         assertEquals(app.getString(R.string.auth_invalid_error), error.messageTextView.text.toString())
-        error.positiveButton.performClick()
+        // its button, touched, closes it
+        Launcher.touch(error.positiveButton)
+        runUntil { !error.isAdded }
 
         signIn(PASSWORD)
         runUntil { onboarding.isFinishing }

@@ -37,12 +37,14 @@ import com.garvotia.driver.startup.Launcher.shown
 import com.garvotia.driver.startup.Launcher.signIn
 import com.garvotia.driver.startup.Launcher.tapText
 import com.garvotia.driver.startup.Launcher.tappable
+import com.garvotia.driver.startup.Launcher.touch
 import com.garvotia.driver.startup.Launcher.texts
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
 import com.garvotia.driver.tasks.pickupTaskDetails.view.PickupTaskDetailsFragment
 import com.garvotia.driver.tasks.shopAndPay.barcodeScanner.SNPBarcodeScannerFragment
 import com.garvotia.driver.tasks.shopAndPay.contactDiner.SNPContactDinerFragment
 import com.garvotia.driver.tasks.shopAndPay.enterBarcode.SNPEnterBarcodeBottomSheet
+import com.garvotia.driver.tasks.shopAndPay.incorrectItem.SNPIncorrectItemBottomSheet
 import com.garvotia.driver.tasks.shopAndPay.quantityPicker.SNPQuantityPickerBottomSheetDialogFragment
 import com.garvotia.driver.tasks.shopAndPay.shoppingItemDetails.SNPItemDetailsFragment
 import com.garvotia.driver.tasks.shopAndPay.shoppingList.SNPShoppingListFragment
@@ -109,32 +111,39 @@ class ShopAndPayFlowTest {
         return shown(home)!!.requireView()
     }
 
-    /** Taps the positive button of the dialog that the screen shows. */
+    /** Touches the positive button of the dialog that the screen shows, which closes it. */
     private fun confirmDialog(screen: Fragment) {
         runUntil { screen.childFragmentManager.fragments.any { it is CookbookSimpleDialog } }
-        (screen.childFragmentManager.fragments.last { it is CookbookSimpleDialog } as CookbookSimpleDialog)
-            .requireDialog().findViewById<View>(R.id.cookbook_button_bar_primary_button).performClick()
-        frames()
+        val dialog = screen.childFragmentManager.fragments.last { it is CookbookSimpleDialog } as CookbookSimpleDialog
+        touch(dialog.requireDialog().findViewById(R.id.cookbook_button_bar_primary_button))
+        runUntil { !dialog.isAdded }
     }
 
     /**
      * The item found: its details' scan button opens the scanner, whose barcode entry takes the item's barcode; back on the
-     * details the quantity picker's count is confirmed and the shopping list shows again.
+     * details the quantity picker's count is confirmed and the shopping list shows again. Another item's barcode
+     * ([mistyped]) shows the incorrect-item sheet first, whose "Add item anyway" takes the item all the same.
      */
-    private fun enterBarcode(home: HomeActivity, name: String, gtin: String) {
+    private fun enterBarcode(home: HomeActivity, name: String, gtin: String, mistyped: Boolean = false) {
         val details = openItem(home, name)
         tapText(details, home.getString(R.string.snp_item_details_action_button_tap_to_scan))
         val scanner = screen(home, SNPBarcodeScannerFragment::class.java)
-        scanner.requireView().findViewById<View>(R.id.tapToEnterBarcodeButton).performClick()
+        touch(scanner.requireView().findViewById(R.id.tapToEnterBarcodeButton))
         runUntil { scanner.childFragmentManager.fragments.any { it is SNPEnterBarcodeBottomSheet } }
         val entry = scanner.childFragmentManager.fragments.first { it is SNPEnterBarcodeBottomSheet } as SNPEnterBarcodeBottomSheet
         entry.binding.barcode.setText(gtin)
         frames()
-        entry.binding.primaryActionButton.performClick()
+        touch(entry.binding.primaryActionButton)
         val item = screen(home, SNPItemDetailsFragment::class.java)
+        if (mistyped) {
+            runUntil { item.childFragmentManager.fragments.any { it is SNPIncorrectItemBottomSheet && it.view != null } }
+            val incorrect = item.childFragmentManager.fragments.first { it is SNPIncorrectItemBottomSheet } as SNPIncorrectItemBottomSheet
+            runUntil { incorrect.binding.itemName.text.toString() == name }
+            touch(incorrect.binding.secondaryActionButton)
+        }
         runUntil { item.childFragmentManager.fragments.any { it is SNPQuantityPickerBottomSheetDialogFragment } }
-        (item.childFragmentManager.fragments.first { it is SNPQuantityPickerBottomSheetDialogFragment } as SNPQuantityPickerBottomSheetDialogFragment)
-            .binding.primaryActionButton.performClick()
+        touch((item.childFragmentManager.fragments.first { it is SNPQuantityPickerBottomSheetDialogFragment } as SNPQuantityPickerBottomSheetDialogFragment)
+            .binding.primaryActionButton)
         runUntil { shown(home) is SNPShoppingListFragment }
     }
 
@@ -147,7 +156,8 @@ class ShopAndPayFlowTest {
         signIn()
         val home = home()
         startShopping(home)
-        enterBarcode(home, "Whole milk, 1 gal", "041303001011")
+        // the milk taken with the eggs' barcode, mistyped
+        enterBarcode(home, "Whole milk, 1 gal", "041303002012", mistyped = true)
 
         // the eggs are not on the shelf: the diner is texted about a replacement, does not answer, and the item is refunded
         tapText(openItem(home, "Eggs, dozen"), home.getString(R.string.snp_item_details_button_item_unavailable))

@@ -50,7 +50,7 @@ class CashoutRequestTest {
         val prompt = { summary.childFragmentManager.findFragmentByTag("cta") as? CookbookSimpleDialog }
         Launcher.runUntil { Launcher.texts(prompt()?.dialog?.window?.decorView).contains(home.getString(R.string.cashout_request_v2_add_debit_cta_message)) }
         assertEquals(before + 1, cashouts())
-        prompt()!!.negativeButton.apply { assertEquals(home.getString(R.string.dismiss), text.toString()) }.performClick()
+        Launcher.touch(prompt()!!.negativeButton.apply { assertEquals(home.getString(R.string.dismiss), text.toString()) })
         Launcher.runUntil { Launcher.texts(home.window.decorView).contains(home.getString(R.string.cashout_request_v2_pending_snackbar_copy)) }
 
         // nothing is left to cash out: the screen shows the zero balance and keeps its cash-out button off

@@ -1,5 +1,6 @@
 package com.garvotia.driver.neon.account.screens.account
 
+import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.provider.Settings
 import android.widget.ListView
@@ -7,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.children
 import com.bumptech.glide.integration.compose.DisplayedDrawableKey
+import com.garvotia.cookbook.CookbookSimpleDialog
 import com.garvotia.driver.R
 import com.garvotia.driver.help.HelpFragment
 import com.garvotia.driver.help.ReportDiscriminationFragment
@@ -35,6 +37,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The account tab's rows, tapped as the courier taps them, open their screens. */
@@ -85,7 +88,7 @@ class AccountTabTest {
     }
 
     @Test
-    fun `Help's report discrimination opens its screen`() {
+    fun `Help's report discrimination opens its screen, whose Call 911, confirmed, opens the dialer`() {
         val home = accountRow(R.string.screen_title_help)
         val topics = screen(home, HelpFragment::class.java).requireView().findViewById<ListView>(R.id.help_list_view)
         val topic = home.getString(R.string.help_topic_report_discrimination)
@@ -94,6 +97,21 @@ class AccountTabTest {
         topics.performItemClick(topics.getChildAt(position), position, topics.getItemIdAtPosition(position))
         val report = screen(home, ReportDiscriminationFragment::class.java)
         assertTrue(Launcher.texts(report.view).containsAll(listOf("Start report", "Call 911")))
+
+        // its confirmation shows its message and buttons, and its positive button, touched, dials 911
+        Launcher.touch(report.requireView().findViewById(R.id.call911))
+        val confirm = { report.childFragmentManager.fragments.firstOrNull { it is CookbookSimpleDialog } as CookbookSimpleDialog? }
+        runUntil { confirm()?.dialog?.isShowing == true }
+        val dialog = confirm()!!
+        assertTrue(Launcher.texts(dialog.requireDialog().window!!.decorView).containsAll(listOf(
+            home.getString(R.string.report_discrimination_call_911_confirmation_body),
+            home.getString(R.string.report_discrimination_call_911_confirmation_positive),
+            home.getString(R.string.report_discrimination_call_911_confirmation_negative))))
+        Launcher.touch(dialog.positiveButton)
+        runUntil { !dialog.isAdded }
+        val dial = shadowOf(home).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:911", dial.dataString)
     }
 
     @OptIn(ExperimentalCoroutinesApi::class)
