@@ -2,6 +2,8 @@ package com.garvotia.driver.tasks.dropoffTaskDetails
 
 import android.Manifest
 import android.app.Activity
+import android.app.Dialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -13,6 +15,9 @@ import android.provider.MediaStore
 import android.provider.Settings
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -52,6 +57,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** The seeded delivery d-505 (Nadia Park), at the door, needs a drop-off photo and its delivery code (PIN 47). */
 @RunWith(RobolectricTestRunner::class)
@@ -191,6 +197,38 @@ class DropoffStepsTest {
         fun rows() = DataBindingUtil.getBinding<FragmentHomeTaskListBinding>(list)!!.recyclerView.children.toList()
         runCatching { runUntil { rows().isNotEmpty() && rows().none { "Nadia P." in Launcher.texts(it) } } }
             .onFailure { throw AssertionError(rows().map { Launcher.texts(it) }.toString(), it) }
+    }
+
+    @Test
+    fun `the phone icon's contact sheet calls the diner's masked number and opens the texts to it`() {
+        shadowOf(Launcher.app).grantPermissions(Manifest.permission.CALL_PHONE)
+        val home = dropoffDetails()
+        val details = screen(home, DropoffTaskDetailsFragment::class.java).view
+        fun contactSheet(): Dialog {
+            Launcher.touchText(details, "phoneIcon")
+            runUntil { ShadowDialog.getLatestDialog()?.run { isShowing && findViewById<View>(R.id.call_diner) != null } == true }
+            return ShadowDialog.getLatestDialog()
+        }
+        // Call: the sheet closes and the call to the masked number is offered, whose Call places it (the stand-in's masked
+        // number is the delivery's own phone)
+        val sheet = contactSheet()
+        Launcher.touch(sheet.findViewById(R.id.call_diner))
+        runUntil { !sheet.isShowing && ShadowDialog.getLatestDialog().let { it !== sheet && it.isShowing } }
+        val call = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(Launcher.texts(call.window!!.decorView).contains("Nadia Park"))
+        Launcher.touch(call.getButton(DialogInterface.BUTTON_POSITIVE))
+        val placed = shadowOf(home).nextStartedActivity
+        assertEquals(Intent.ACTION_CALL to "tel:3125550131", placed.action to placed.dataString)
+
+        // Text: the sheet closes and the texts to the diner are offered, whose first opens the messages app to the masked number
+        val again = contactSheet()
+        Launcher.touch(again.findViewById(R.id.text_diner))
+        runUntil { !again.isShowing && ShadowDialog.getLatestDialog().let { it !== again && it !== call && it.isShowing } }
+        val picker = ShadowDialog.getLatestDialog().window!!.decorView
+        fun rows(view: View): List<TextView> = if (view is ViewGroup) view.children.flatMap { rows(it) }.toList() else listOfNotNull(view as? TextView)
+        Launcher.touch(rows(picker).first { it.text == home.getString(R.string.text_diner_omw) })
+        val text = shadowOf(home).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to "smsto:3125550131", text.action to text.dataString)
     }
 
     @Test
