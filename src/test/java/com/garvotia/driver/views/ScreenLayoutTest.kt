@@ -11,12 +11,18 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.children
+import androidx.databinding.DataBindingUtil
+import com.garvotia.cookbook.CookbookSimpleDialog
 import com.garvotia.driver.R
+import com.garvotia.driver.databinding.FragmentBonusCardV2Binding
+import com.garvotia.driver.help.HelpFragment
+import com.garvotia.driver.help.ReportDiscriminationFragment
 import com.garvotia.driver.home.HomeActivity
 import com.garvotia.driver.neon.account.personalinfo.view.PersonalInfoFragment
 import com.garvotia.driver.neon.account.proofOfHealthInsurance.ProofOfHealthInsuranceFragment
 import com.garvotia.driver.neon.account.screens.account.view.AccountFragment
 import com.garvotia.driver.neon.account.screens.editbankaccount.view.EditBankInfoFragment
+import com.garvotia.driver.pay.version3.view.BonusDetailV2Fragment
 import com.garvotia.driver.pay.version3.view.PaySummaryFragment
 import com.garvotia.driver.settings.AboutAppSettingsFragment
 import com.garvotia.driver.startup.BackendRule
@@ -85,6 +91,42 @@ class ScreenLayoutTest {
         personalRow(home, R.string.cashout_method_title)
         runUntil { screen(home, EditBankInfoFragment::class.java).binding.routingNumberEditText.text.toString() == "071000013" }
         unreadable += readable(home, "bank_editor")
+        assertEquals(emptyList<String>(), unreadable)
+    }
+
+    @Test
+    fun `a simple dialog, report discrimination's 911 confirmation, and a bottom sheet, a bonus's details, read well`() {
+        Settings.Global.putFloat(Launcher.app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        Launcher.signIn()
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).create().start().postCreate(null).resume().get()
+        runUntil { splash.isFinishing }
+        val home = Launcher.home(Launcher.next(splash, HomeActivity::class.java))
+
+        // the earnings tab's bonus card: a bonus, scrolled to and touched, opens its details sheet
+        Launcher.tab(home, R.id.earnings_tab_graph)
+        val card = { screen(home, PaySummaryFragment::class.java).childFragmentManager.findFragmentById(R.id.bonusFrame)?.view }
+        runUntil { "Complete 3 deliveries today" in texts(card()) }
+        val bonus = DataBindingUtil.getBinding<FragmentBonusCardV2Binding>(card()!!)!!.bonusList.children.first { "Complete 3 deliveries today" in texts(it) }
+        bonus.requestRectangleOnScreen(Rect(0, 0, bonus.width, bonus.height), true)
+        Launcher.frames()
+        Launcher.touch(bonus)
+        val sheet = { home.supportFragmentManager.findFragmentByTag("BonusDetail") as BonusDetailV2Fragment? }
+        // its progress and its terms
+        runUntil { texts(sheet()?.view).any { it.startsWith("Deliveries count when") } }
+        val unreadable = readable(sheet()!!.requireDialog().window!!.decorView, "bonus_detail").toMutableList()
+        sheet()!!.requireDialog().onBackPressed()
+
+        // help's report discrimination: Call 911, touched, asks to confirm
+        Launcher.tab(home, R.id.accounts_tab_graph)
+        account(home, R.string.screen_title_help)
+        val topics = screen(home, HelpFragment::class.java).requireView().findViewById<ViewGroup>(R.id.help_list_view)
+        runUntil { topics.children.any { home.getString(R.string.help_topic_report_discrimination) in texts(it) } }
+        Launcher.touch(topics.children.first { home.getString(R.string.help_topic_report_discrimination) in texts(it) })
+        val report = screen(home, ReportDiscriminationFragment::class.java)
+        Launcher.touch(report.requireView().findViewById(R.id.call911))
+        val confirm = { report.childFragmentManager.fragments.firstOrNull { it is CookbookSimpleDialog } as CookbookSimpleDialog? }
+        runUntil { confirm()?.dialog?.isShowing == true }
+        unreadable += readable(confirm()!!.requireDialog().window!!.decorView, "report_discrimination_911")
         assertEquals(emptyList<String>(), unreadable)
     }
 
