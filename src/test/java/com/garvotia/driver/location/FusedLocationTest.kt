@@ -4,8 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.location.Location
 import android.location.LocationManager
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
@@ -26,6 +24,7 @@ import com.garvotia.driver.startup.Launcher.screen
 import com.garvotia.driver.startup.Launcher.shown
 import com.garvotia.driver.startup.Launcher.signIn
 import com.garvotia.driver.startup.Launcher.texts
+import com.garvotia.driver.startup.Launcher.touch
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -67,9 +66,8 @@ class FusedLocationTest {
         DataBindingUtil.getBinding<FragmentHomeBinding>(shown(home)!!.requireView())!!.availabilityBanner.root.performClick()
         val screen = screen(home, AvailabilityV2Fragment::class.java)
         val binding = DataBindingUtil.getBinding<FragmentAvailabilityBinding>(screen.requireView())!!
-        fun tapToggle() = listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
-            binding.barTouchArea.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), it, 10f, 10f, 0))
-        }
+        // a finger's tap on the clock in/out bar
+        fun tapToggle() = touch(binding.barTouchArea)
         runUntil { binding.state?.clockedInState == ClockedInState.AVAILABLE }
         tapToggle()
         runUntil { binding.state?.clockedInState == ClockedInState.UNAVAILABLE }

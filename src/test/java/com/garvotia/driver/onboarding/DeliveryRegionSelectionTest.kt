@@ -1,6 +1,7 @@
 package com.garvotia.driver.onboarding
 
 import android.os.Looper
+import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
@@ -12,6 +13,7 @@ import com.garvotia.driver.R
 import com.garvotia.driver.neon.global.view.ScrollingActionSheet
 import com.garvotia.driver.onboarding.screens.login.view.LoginFragment
 import com.garvotia.driver.startup.BackendRule
+import com.google.android.material.textfield.TextInputLayout
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -74,8 +76,12 @@ class DeliveryRegionSelectionTest {
         shadowOf(Looper.getMainLooper()).idle()
         val screen = host.childFragmentManager.primaryNavigationFragment!!.requireView()
         settle { screen.findViewById<TextView>(R.id.editPhoneNumber).text.isNotEmpty() }
+        assertEquals(app.getString(R.string.phone_number), screen.findViewById<TextInputLayout>(R.id.editPhoneNumberContainer).hint.toString())
         screen.findViewById<View>(R.id.sendVerificationCodeBtn).performClick()
         settle { host.navController.currentDestination?.id == R.id.navigation_phone_validation_code }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(app.getString(R.string.verification_code_label), host.childFragmentManager.primaryNavigationFragment!!.requireView()
+            .findViewById<TextInputLayout>(R.id.editPhoneVerificationCodeContainer).hint.toString())
     }
 
     @Test
@@ -110,8 +116,16 @@ class DeliveryRegionSelectionTest {
         login.binding.password.setText("Deliver-2025")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         login.binding.loginBtn.performClick()
-        // the stand-in says the account exists (204), and no security account is recorded yet: the sign-up step
+        // the stand-in says the account exists (204), and no security account is recorded yet: the sign-up step, whose
+        // fields carry their labels and whose passwords are hidden
         settle { host.navController.currentDestination?.id == R.id.navigation_sign_up }
+        shadowOf(Looper.getMainLooper()).idle()
+        val signUp = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        assertEquals(listOf(R.string.sign_up_legal_first_name_label, R.string.sign_up_legal_last_name_label, R.string.chosen_name_label,
+            R.string.onboarding_password_label, R.string.onboarding_confirm_password_label).map { app.getString(it) },
+            listOf(R.id.editLegalFirstNameContainer, R.id.editLegalLastNameContainer, R.id.editChosenNameContainer, R.id.editPasswordContainer,
+                R.id.editPasswordConfirmationContainer).map { signUp.findViewById<TextInputLayout>(it).hint.toString() })
+        assertTrue(listOf(R.id.editPassword, R.id.editPasswordConfirmation).all { signUp.findViewById<TextView>(it).transformationMethod is PasswordTransformationMethod })
     }
 
     /** A signed-up applicant: signed in, the password kept since sign-up, the names and phone entered. */

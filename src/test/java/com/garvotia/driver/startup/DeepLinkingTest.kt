@@ -4,9 +4,14 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
 import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
+import androidx.core.view.descendants
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.test.platform.app.InstrumentationRegistry
 import com.garvotia.driver.R
+import com.garvotia.driver.databinding.FragmentExtraPerksBinding
 import com.garvotia.driver.home.HomeActivity
 import com.garvotia.driver.home.HomeFragment
 import com.garvotia.driver.neon.account.screens.cashout.views.CashoutOptionsFragment
@@ -19,11 +24,13 @@ import com.garvotia.driver.startup.Launcher.frames
 import com.garvotia.driver.startup.Launcher.runUntil
 import com.garvotia.driver.startup.Launcher.screen
 import com.garvotia.driver.startup.Launcher.shown
+import com.garvotia.localbookbook.widget.BandWidget
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -80,7 +87,11 @@ class DeepLinkingTest {
         // the schedule's link, as the pay summary's no-details button follows it (PayModel): the schedule tab
         opens(home, "ghd://scheduling", ScheduleFragment::class.java)
         assertEquals(R.id.scheduling_tab_graph, home.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId)
-        opens(home, "ghd://extra_perks", ExtraPerksFragment::class.java)
+        // perks: each week's bands and the graph's bars stand as bars, taller than wide
+        val perks = DataBindingUtil.getBinding<FragmentExtraPerksBinding>(opens(home, "ghd://extra_perks", ExtraPerksFragment::class.java).requireView())!!
+        val bands = listOf(perks.incWeekTime, perks.previousWeekTime).map { week -> (week.root as ViewGroup).descendants.filterIsInstance<BandWidget>().single() }
+        runUntil { bands.all { it.childCount == 5 } }
+        assertTrue((bands.flatMap { it.children.toList() } + listOf(perks.bar1, perks.bar2, perks.bar3, perks.bar4, perks.bar5)).all { it.height > it.width })
         // the cash-out widget's link (CashoutWidgetModel)
         opens(home, "https://driver.garvotia.com/launch/cashout", CashoutRequestV2Fragment::class.java)
         // the cash-out options' link (DeepLinkItem's CASHOUT_OPTIONS route)

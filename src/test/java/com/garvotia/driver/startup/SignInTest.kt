@@ -1,8 +1,12 @@
 package com.garvotia.driver.startup
 
 import android.Manifest
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
+import android.provider.Settings
+import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -29,6 +33,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -93,6 +99,46 @@ class SignInTest {
             if (view is ViewGroup) view.children.flatMap { texts(it) }.toList() else listOfNotNull((view as? TextView)?.text?.toString())
         val pickups = listOf("Saffron Kitchen", "Fulton Market Grocer", "Trattoria Lupo")
         runUntil { shown() is HomeTaskListFragment && texts(shown()!!.view).containsAll(pickups) }
+    }
+
+    /** Runs first of the three (JUnit's order), before the sign-in that opens home and so ends the Alvotia SDK's thread. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun `the login form labels its fields, hides the password, names Log in before both are filled and stays in the window while it signs in`() {
+        val app = ApplicationProvider.getApplicationContext<GHDriver>()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        // drawn, the splash stays while its keep-on-screen condition holds: onboarding opens from the intent it starts
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).create().start().postCreate(null).resume().get()
+        runUntil { splash.isFinishing }
+        val onboarding = Robolectric.buildActivity(OnboardingActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        runUntil { onboarding.findViewById<View>(R.id.log_in_button) != null }
+        Launcher.touch(onboarding.findViewById(R.id.log_in_button))
+        val login = Launcher.screen(onboarding, LoginFragment::class.java).binding
+        assertEquals(listOf(R.string.onboarding_email_label, R.string.onboarding_password_label).map { app.getString(it) },
+            listOf(login.usernameLayout.hint.toString(), login.passwordLayout.hint.toString()))
+        assertEquals(app.getString(R.string.fragment_onboarding_login_button), login.loginBtn.text.toString())
+        // with no error to tell, the activity's error banner shows nothing, not even its bare icon
+        assertFalse(onboarding.findViewById<View>(R.id.errorUtilityBanner).isShown)
+        login.username.setText(EMAIL)
+        login.password.setText(PASSWORD)
+        assertTrue(login.password.transformationMethod is PasswordTransformationMethod)
+        runUntil { login.loginBtn.isEnabled }
+        Launcher.touch(login.loginBtn)
+        // signed in, the login screen stays dimmed and spinning under home: its form still stands in the window
+        runUntil { onboarding.isFinishing }
+        val window = onboarding.window.decorView
+        Launcher.frames()
+        File("target/screens").mkdirs()
+        File("target/screens/login_signing_in.png").outputStream().use {
+            Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888).also { drawn -> window.draw(Canvas(drawn)) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        assertTrue(login.spinner.isShown && login.dimmer.isShown)
+        assertTrue(listOf(login.usernameLayout, login.passwordLayout, login.loginBtn).all { view ->
+            val at = IntArray(2).also { view.getLocationInWindow(it) }
+            view.height > 0 && at[1] >= 0 && at[1] + view.height <= window.height
+        })
     }
 
     @Test

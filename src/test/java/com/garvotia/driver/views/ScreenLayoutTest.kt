@@ -4,6 +4,7 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
+import android.graphics.drawable.ColorDrawable
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -11,14 +12,28 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.children
+import androidx.databinding.DataBindingUtil
+import com.garvotia.cookbook.CookbookSimpleDialog
 import com.garvotia.driver.R
+import com.garvotia.driver.availability.v2.AvailabilityV2Fragment
+import com.garvotia.driver.availability.v2.state.AvailabilityStates.ClockedInState
+import com.garvotia.driver.databinding.FragmentAvailabilityBinding
+import com.garvotia.driver.databinding.FragmentHomeBinding
+import com.garvotia.driver.driver.address.UpdateAddressReminderFragment
 import com.garvotia.driver.home.HomeActivity
+import com.garvotia.driver.home.HomeFragment
+import com.garvotia.driver.neon.account.personalinfo.data.PersonalInfoCellData
+import com.garvotia.driver.neon.account.personalinfo.editaddress.view.EditHomeAddressFragment
 import com.garvotia.driver.neon.account.personalinfo.view.PersonalInfoFragment
 import com.garvotia.driver.neon.account.proofOfHealthInsurance.ProofOfHealthInsuranceFragment
 import com.garvotia.driver.neon.account.screens.account.view.AccountFragment
+import com.garvotia.driver.neon.account.screens.cashout.views.CashoutAddDebitCardFragment
 import com.garvotia.driver.neon.account.screens.editbankaccount.view.EditBankInfoFragment
+import com.garvotia.driver.pay.version3.cashout.view.CashoutRequestV2Fragment
 import com.garvotia.driver.pay.version3.view.PaySummaryFragment
 import com.garvotia.driver.settings.AboutAppSettingsFragment
+import com.garvotia.driver.sos.SoSActivity
+import com.garvotia.driver.sos.SoSFragment
 import com.garvotia.driver.startup.BackendRule
 import com.garvotia.driver.startup.Launcher
 import com.garvotia.driver.startup.Launcher.composeTexts
@@ -85,6 +100,74 @@ class ScreenLayoutTest {
         personalRow(home, R.string.cashout_method_title)
         runUntil { screen(home, EditBankInfoFragment::class.java).binding.routingNumberEditText.text.toString() == "071000013" }
         unreadable += readable(home, "bank_editor")
+        assertEquals(emptyList<String>(), unreadable)
+    }
+
+    @Test
+    fun `the address reminder, availability, SOS, the address editor and the add-card form read well, their fields labelled`() {
+        Settings.Global.putFloat(Launcher.app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        Launcher.signIn()
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).create().start().postCreate(null).resume().get()
+        runUntil { splash.isFinishing }
+        val home = Launcher.next(splash, HomeActivity::class.java)
+        // the reminder's Yes and No show their words on a background of another colour, and Yes takes a finger's tap
+        val reminder = screen(home, UpdateAddressReminderFragment::class.java).binding
+        runUntil { reminder.body.text.isNotEmpty() }
+        val unreadable = readable(home, "address_reminder").toMutableList()
+        listOf(reminder.yesButton, reminder.noButton).map { it.findViewById<TextView>(R.id.button) }.forEach {
+            assertTrue(it.text.isNotBlank() && (it.background as ColorDrawable).color != it.currentTextColor)
+        }
+        Launcher.touch(reminder.yesButton)
+        Launcher.home(home)
+
+        // personal info's address row: the editor's five fields each carry their label
+        Launcher.tab(home, R.id.accounts_tab_graph)
+        account(home, R.string.account_item_title_personal_info)
+        val personal = screen(home, PersonalInfoFragment::class.java)
+        runUntil { runCatching { personal.viewModel.getData() }.getOrNull()?.any { it.label == PersonalInfoCellData.CellLabel.HOME_ADDRESS } == true }
+        personal.binding.list.scrollToPosition(personal.viewModel.getData().indexOfFirst { it.label == PersonalInfoCellData.CellLabel.HOME_ADDRESS })
+        personalRow(home, R.string.address_label)
+        val address = screen(home, EditHomeAddressFragment::class.java).binding
+        runUntil { address.editStreetAddress.text.toString().isNotEmpty() }
+        unreadable += readable(home, "address_editor")
+        assertEquals(listOf(R.string.edit_address_street_label, R.string.edit_address_unit_label, R.string.edit_address_city_label,
+            R.string.edit_address_state_label, R.string.edit_address_zip_label).map { home.getString(it) },
+            listOf(address.editStreetAddressContainer, address.editUnitAddressContainer, address.editCityContainer,
+                address.editStateContainer, address.editZipContainer).map { it.hint.toString() })
+
+        // a cash out's add-a-debit-card prompt leads to the add-card form, whose three fields carry their labels
+        home.onBackPressedDispatcher.onBackPressed()
+        Launcher.tab(home, R.id.earnings_tab_graph)
+        var summary = screen(home, PaySummaryFragment::class.java)
+        runUntil { summary.binding.inlineCashoutContainer1.isShown }
+        summary.binding.newCashoutButton1.performClick()
+        val cashout = screen(home, CashoutRequestV2Fragment::class.java)
+        runUntil { cashout.binding.actionBtn.isEnabled }
+        cashout.binding.actionBtn.performClick()
+        summary = screen(home, PaySummaryFragment::class.java)
+        runUntil { (summary.childFragmentManager.findFragmentByTag("cta") as? CookbookSimpleDialog)?.dialog?.isShowing == true }
+        (summary.childFragmentManager.findFragmentByTag("cta") as CookbookSimpleDialog).positiveButton.performClick()
+        val card = screen(home, CashoutAddDebitCardFragment::class.java).binding
+        unreadable += readable(home, "add_debit_card")
+        assertEquals(listOf(R.string.cashout_add_debit_card_number_label, R.string.cashout_add_debit_card_expiration_label,
+            R.string.cashout_add_debit_card_cvv_label).map { home.getString(it) },
+            listOf(card.cardNumberContainer, card.expirationContainer, card.cvvContainer).map { it.hint.toString() })
+
+        // availability, from the banner on the tasks tab's home, shows its clock in/out bar
+        Launcher.tab(home, R.id.tasks_tab_graph)
+        DataBindingUtil.getBinding<FragmentHomeBinding>(screen(home, HomeFragment::class.java).requireView())!!.availabilityBanner.root.performClick()
+        val availability = DataBindingUtil.getBinding<FragmentAvailabilityBinding>(screen(home, AvailabilityV2Fragment::class.java).requireView())!!
+        runUntil { availability.state?.clockedInState == ClockedInState.AVAILABLE }
+        unreadable += readable(home, "availability")
+        assertTrue(availability.barTouchArea.height > 0 && availability.bar.height > 0)
+
+        // SOS, from the toolbar: its sections and the 911 swipe bar stand in the window or in its scroll
+        runUntil { home.findViewById<View>(R.id.menu_item_sos)?.isShown == true }
+        home.findViewById<View>(R.id.menu_item_sos).performClick()
+        val sos = Launcher.next(home, SoSActivity::class.java)
+        val sosScreen = screen(sos, SoSFragment::class.java).binding
+        unreadable += readable(sos, "sos")
+        assertTrue(listOf(sosScreen.agentHeader, sosScreen.emergencyHeader, sosScreen.swipeButton).all { it.isShown && it.height > 0 })
         assertEquals(emptyList<String>(), unreadable)
     }
 

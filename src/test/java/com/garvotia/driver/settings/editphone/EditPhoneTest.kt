@@ -111,6 +111,7 @@ class EditPhoneTest {
         phoneRow(screen(PersonalInfoFragment::class.java), "(312) 555-0147").performClick()
         val number = screen(EditPhoneNumberFragment::class.java)
         runUntil { number.binding.inputText.text.toString() == "(312) 555-0147" }
+        assertEquals(home.getString(R.string.phone_number), number.binding.editTextContainer.hint.toString())
         number.binding.inputText.setText("(312) 555-0188")
         runUntil { number.binding.updateButton.isEnabled }
         number.binding.updateButton.performClick()
