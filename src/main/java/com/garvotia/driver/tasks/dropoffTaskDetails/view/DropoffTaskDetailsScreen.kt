@@ -39,6 +39,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.Dimension
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MapStyleOptions
@@ -680,7 +681,7 @@ private fun OrderPlacedSection(
                 modifier = Modifier
                     .testTag("pickupFrom")
                     .constrainAs(pickupFromRef) {
-                        top.linkTo(orderDetailsRef.bottom)
+                        top.linkTo(orderDetailsRef.bottom, margin = CookbookSpacingRawValues.cookbookSpacing2)
                         start.linkTo(parent.start)
                     },
                 text = stringResource(R.string.dropoff_details_pickup_from),
@@ -691,7 +692,7 @@ private fun OrderPlacedSection(
                 modifier = Modifier
                     .testTag("restaurantName")
                     .constrainAs(restaurantNameRef) {
-                        top.linkTo(pickupFromRef.bottom)
+                        top.linkTo(pickupFromRef.bottom, margin = CookbookSpacingRawValues.cookbookSpacing2)
                         start.linkTo(parent.start)
                     },
                 text = restaurantName,
@@ -706,9 +707,12 @@ private fun OrderPlacedSection(
                 .constrainAs(orderPlacedHeaderRef) {
                     // With isMMO, the pickup-from and restaurant texts are never composed, so this
                     // header anchors to the order-details title instead of restaurantNameRef.
-                    top.linkTo(if (isMMO) orderDetailsRef.bottom else restaurantNameRef.bottom)
+                    top.linkTo(if (isMMO) orderDetailsRef.bottom else restaurantNameRef.bottom, margin = CookbookSpacingRawValues.cookbookSpacing2)
                     start.linkTo(parent.start)
                     end.linkTo(centerGuideline)
+                    // fillToConstraints keeps the header in the left column: a long one wraps
+                    // before the guideline instead of running into the diner ETA header.
+                    width = Dimension.fillToConstraints
                 },
             text = stringResource(R.string.dropoff_details_order_placed),
             color = CookbookTheme.colors.text.normal.secondary,
@@ -719,11 +723,13 @@ private fun OrderPlacedSection(
             modifier = Modifier
                 .testTag("dinerEtaHeader")
                 .constrainAs(dinerEtaHeaderRef) {
-                    // The diner ETA header and its label share the top of the order-placed header
-                    // and label. The two pairs form side-by-side columns split at the 50%
+                    // The diner ETA header and its label share the baseline of the order-placed
+                    // header and label. The two pairs form side-by-side columns split at the 50%
                     // guideline.
-                    top.linkTo(orderPlacedHeaderRef.top)
+                    baseline.linkTo(orderPlacedHeaderRef.baseline)
                     start.linkTo(centerGuideline)
+                    end.linkTo(parent.end)
+                    width = Dimension.fillToConstraints
                 },
             text = stringResource(R.string.dropoff_details_diner_eta),
             color = CookbookTheme.colors.text.normal.secondary,
@@ -734,9 +740,10 @@ private fun OrderPlacedSection(
             modifier = Modifier
                 .testTag("orderPlacedLabel")
                 .constrainAs(orderPlacedLabelRef) {
-                    top.linkTo(orderPlacedHeaderRef.bottom)
+                    top.linkTo(orderPlacedHeaderRef.bottom, margin = CookbookSpacingRawValues.cookbookSpacing2)
                     start.linkTo(parent.start)
                     end.linkTo(centerGuideline)
+                    width = Dimension.fillToConstraints
                 },
             text = orderPlaced,
             color = CookbookTheme.colors.text.normal.secondary,
@@ -747,8 +754,10 @@ private fun OrderPlacedSection(
             modifier = Modifier
                 .testTag("dinerEtaLabel")
                 .constrainAs(dinerEtaLabelRef) {
-                    top.linkTo(orderPlacedLabelRef.top)
+                    baseline.linkTo(orderPlacedLabelRef.baseline)
                     start.linkTo(centerGuideline)
+                    end.linkTo(parent.end)
+                    width = Dimension.fillToConstraints
                 },
             text = dinerEta,
             color = CookbookTheme.colors.text.normal.secondary,
@@ -759,7 +768,7 @@ private fun OrderPlacedSection(
             modifier = Modifier
                 .testTag("orderTags")
                 .constrainAs(orderTagsRef) {
-                    top.linkTo(orderPlacedLabelRef.bottom)
+                    top.linkTo(orderPlacedLabelRef.bottom, margin = CookbookSpacingRawValues.cookbookSpacing2)
                     start.linkTo(parent.start)
                 },
             tags = tags

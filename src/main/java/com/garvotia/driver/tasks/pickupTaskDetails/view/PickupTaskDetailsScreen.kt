@@ -350,9 +350,9 @@ private fun SNPHeaderSection(
                 .constrainAs(dinerEtaLabel) {
                     start.linkTo(guideline)
                     end.linkTo(parent.end)
-                    // The right-hand label and value are top-aligned to their left counterparts so
-                    // each label/value pair lines up as a row.
-                    top.linkTo(orderPlacedLabel.top)
+                    // The right-hand label and value share the baseline of their left counterparts
+                    // so each label/value pair lines up as a row.
+                    baseline.linkTo(orderPlacedLabel.baseline)
                     width = Dimension.fillToConstraints
                 },
             color = CookbookTheme.colors.text.normal.secondary,
@@ -365,7 +365,7 @@ private fun SNPHeaderSection(
                 .constrainAs(orderPlacedValue) {
                     start.linkTo(parent.start)
                     end.linkTo(guideline)
-                    top.linkTo(orderPlacedLabel.bottom)
+                    top.linkTo(orderPlacedLabel.bottom, CookbookSpacingRawValues.cookbookSpacing2)
                     width = Dimension.fillToConstraints
                 },
             color = CookbookTheme.colors.text.normal.secondary,
@@ -378,7 +378,7 @@ private fun SNPHeaderSection(
                 .constrainAs(dinerEtaValue) {
                     start.linkTo(guideline)
                     end.linkTo(parent.end)
-                    top.linkTo(orderPlacedValue.top)
+                    baseline.linkTo(orderPlacedValue.baseline)
                     width = Dimension.fillToConstraints
                 },
             color = CookbookTheme.colors.text.normal.secondary,
