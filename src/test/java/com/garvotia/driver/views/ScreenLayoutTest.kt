@@ -9,10 +9,21 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.children
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
 import com.garvotia.driver.R
+import com.garvotia.driver.databinding.FragmentHomeTaskListBinding
 import com.garvotia.driver.home.HomeActivity
+import com.garvotia.driver.home.HomeFragment
+import com.garvotia.driver.home.taskList.HomeTaskListFragment
 import com.garvotia.driver.neon.account.personalinfo.view.PersonalInfoFragment
 import com.garvotia.driver.neon.account.proofOfHealthInsurance.ProofOfHealthInsuranceFragment
 import com.garvotia.driver.neon.account.screens.account.view.AccountFragment
@@ -28,8 +39,12 @@ import com.garvotia.driver.startup.Launcher.tapText
 import com.garvotia.driver.startup.Launcher.texts
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
 import com.garvotia.driver.startup.SplashScreenActivity
+import com.garvotia.driver.tasks.dropoffTaskDetails.view.DropoffTaskDetailsFragment
+import com.garvotia.driver.tasks.gotOrder.view.GotOrderFragment
+import com.garvotia.driver.tasks.pickupTaskDetails.view.PickupTaskDetailsFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -86,6 +101,81 @@ class ScreenLayoutTest {
         runUntil { screen(home, EditBankInfoFragment::class.java).binding.routingNumberEditText.text.toString() == "071000013" }
         unreadable += readable(home, "bank_editor")
         assertEquals(emptyList<String>(), unreadable)
+    }
+
+    @Test
+    fun `the drop-off and pickup details and got order, opened from home's list, read well`() {
+        Settings.Global.putFloat(Launcher.app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        Launcher.signIn()
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).create().start().postCreate(null).resume().get()
+        runUntil { splash.isFinishing }
+        val home = Launcher.home(Launcher.next(splash, HomeActivity::class.java))
+
+        val dropoff = task(home, "Nadia P.", DropoffTaskDetailsFragment::class.java)
+        runUntil { "orderPlacedHeader" in tags(dropoff) }
+        val unreadable = (readable(home, "dropoff_details") + unworded(dropoff, "dropoff_details")).toMutableList()
+        // the two column headers of the order's times stand side by side
+        assertFalse(node(dropoff, "orderPlacedHeader").boundsInWindow.overlaps(node(dropoff, "dinerEtaHeader").boundsInWindow))
+
+        home.onBackPressedDispatcher.onBackPressed()
+        val pickup = task(home, "Saffron Kitchen", PickupTaskDetailsFragment::class.java)
+        runUntil { Launcher.tappable(pickup, "markArrivedButton") != null }
+        unreadable += readable(home, "pickup_details") + unworded(pickup, "pickup_details")
+        // the title names the task's order type (a standard one), not the drop-off
+        assertEquals("Standard order", home.supportActionBar?.title?.toString())
+        // the store's name and the pick-up time each read on a line, and the address stands in the window
+        assertEquals(listOf(1, 1), listOf("restaurantName", "pickUpByTime").map { lines(node(pickup, it)) })
+        assertTrue(node(pickup, "address").boundsInWindow.bottom <= home.window.decorView.height)
+
+        Launcher.touchText(pickup, "markArrivedButton")
+        fun card() = Launcher.nodes(pickup).firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { "Priya" in it.text } && SemanticsActions.OnClick in node.config }
+        runUntil { Launcher.shown(home) is GotOrderFragment || card() != null }
+        if (Launcher.shown(home) !is GotOrderFragment) Launcher.touchText(pickup, card()!!.config[SemanticsProperties.Text].first().text)
+        val gotOrder = screen(home, GotOrderFragment::class.java).view
+        runUntil { "stepHeaderText" in tags(gotOrder) }
+        unreadable += readable(home, "got_order") + unworded(gotOrder, "got_order")
+        // each step's header reads on its line
+        assertEquals(emptyList<String>(), Launcher.nodes(gotOrder).filter { it.config.getOrNull(SemanticsProperties.TestTag) == "stepHeaderText" && lines(it) != 1 }.map { it.config[SemanticsProperties.Text].first().text })
+        assertEquals(emptyList<String>(), unreadable)
+    }
+
+    /** From home's list, the task of the row that shows [row]: its screen's view. */
+    private fun task(home: HomeActivity, row: String, type: Class<out Fragment>): View? {
+        if (Launcher.shown(home) is HomeFragment) Launcher.touch(Launcher.shown(home)!!.requireView().findViewById(R.id.listViewIcon))
+        val list = DataBindingUtil.getBinding<FragmentHomeTaskListBinding>(screen(home, HomeTaskListFragment::class.java).requireView())!!.recyclerView
+        // the courier scrolls the list down to the row, then up to the window's middle
+        runUntil { list.children.any { row in texts(it) }.also { if (!it) list.scrollBy(0, list.height / 3) } }
+        list.scrollBy(0, list.children.first { row in texts(it) }.top - list.height / 3)
+        Launcher.frames()
+        Launcher.touch(list.children.first { row in texts(it) }.findViewById(R.id.taskCard))
+        return screen(home, type).view
+    }
+
+    private fun tags(root: View?) = Launcher.nodes(root).mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }
+
+    private fun node(root: View?, tag: String) = Launcher.nodes(root).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+
+    /** The lines the text node's layout takes. */
+    private fun lines(node: SemanticsNode): Int {
+        val layouts = mutableListOf<TextLayoutResult>()
+        node.config[SemanticsActions.GetTextLayoutResult].action!!(layouts)
+        return layouts.first().lineCount
+    }
+
+    /** The Compose texts under [root] laid out with no width, and the buttons shown in the window that carry no word. */
+    private fun unworded(root: View?, name: String): List<String> {
+        val window = root!!.rootView.let { androidx.compose.ui.geometry.Rect(0f, 0f, it.width.toFloat(), it.height.toFloat()) }
+        return Launcher.nodes(root).mapNotNull { node ->
+            val words = node.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString(" ") { it.text } +
+                node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().joinToString(" ")
+            val what = words.ifBlank { node.config.getOrNull(SemanticsProperties.TestTag) ?: "a button" }
+            when {
+                words.isNotBlank() && node.size.width == 0 -> "$name: $what has no width"
+                node.config.getOrNull(SemanticsProperties.Role) == Role.Button && words.isBlank() && node.size.width > 0 &&
+                    node.boundsInWindow.overlaps(window) -> "$name: $what has no word"
+                else -> null
+            }
+        }
     }
 
     private fun account(home: HomeActivity, title: Int) {
