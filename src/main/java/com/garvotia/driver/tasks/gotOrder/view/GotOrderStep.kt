@@ -138,16 +138,17 @@ fun GotOrderStep(
                                 top.linkTo(parent.top)
                                 bottom.linkTo(parent.bottom)
                                 start.linkTo(parent.start)
-                                // An expanded step shows no step icon, so the header stops at the
-                                // chevron. Otherwise it stops at the icon.
-                                end.linkTo(if (stepState == GotOrderStepState.EXPANDED) chevron.start else icon.start, CookbookSpacingRawValues.cookbookSpacing2)
+                                // The header stops at the step icon where one is drawn (collapsed or
+                                // completed). An expanded or hidden step shows none, so it stops at
+                                // the chevron.
+                                end.linkTo(if (stepState == GotOrderStepState.COLLAPSED || stepState == GotOrderStepState.COMPLETED) icon.start else chevron.start, CookbookSpacingRawValues.cookbookSpacing2)
                                 width = Dimension.fillToConstraints
                             }
                     )
 
 
                     // The step icon appears only while collapsed or completed. It is hidden while
-                    // expanded.
+                    // expanded or hidden.
                     if (stepState == GotOrderStepState.COLLAPSED || stepState == GotOrderStepState.COMPLETED) {
                         Image(
                             painter = painterResource(id = stepData.stepIconRes),

@@ -37,6 +37,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
+import androidx.constraintlayout.core.widgets.Optimizer
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MapStyleOptions
@@ -395,7 +396,11 @@ private fun HeaderSection(
     contactImageRes: Int,
     listener: ComposeIntentListener<PickupTaskDetailsIntent>,
 ) {
-    ConstraintLayout(modifier.fillMaxWidth()) {
+    // No direct resolution (the library's default optimization): with it, a preferredWrapContent
+    // text is measured again at the width the last pass resolved, as these constraints don't change
+    // when the texts do, so the store's name and the pick-up time, empty until the task loads, kept
+    // 0 px, one letter a line.
+    ConstraintLayout(modifier.fillMaxWidth(), optimizationLevel = Optimizer.OPTIMIZATION_NONE) {
         val (pickUpHeader, restaurantNameText, contactCare, pickupBy, pickupByTimeText) = createRefs()
 
         Text(
