@@ -15,6 +15,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -67,10 +68,7 @@ internal fun OrderCardConstraintContent(
                 contentDescription = null,
                 modifier = Modifier
                     .testTag("completeIcon")
-                    .constrainAs(statusIcon) {
-                        top.linkTo(parent.top)
-                        start.linkTo(parent.start)
-                    }
+                    .constrainAs(statusIcon, ConstrainTopStartToParent)
             )
         } else if (orderData.hasError) {
             Image(
@@ -78,26 +76,16 @@ internal fun OrderCardConstraintContent(
                 contentDescription = null,
                 modifier = Modifier
                     .testTag("errorIcon")
-                    .constrainAs(statusIcon) {
-                        top.linkTo(parent.top)
-                        start.linkTo(parent.start)
-                    }
+                    .constrainAs(statusIcon, ConstrainTopStartToParentAlt)
             )
         }
         Text(
             orderData.dinerName,
             modifier = Modifier
                 .testTag("dinerName")
-                .constrainAs(dinerNameText) {
-                    top.linkTo(parent.top)
-                    // The same condition as the icon branches above, so the name is anchored to
-                    // the status icon only when one was placed.
-                    if (orderData.isComplete || orderData.hasError) {
-                        start.linkTo(statusIcon.end, CookbookSpacingRawValues.cookbookSpacing2)
-                    } else {
-                        start.linkTo(parent.start)
-                    }
-                },
+                // Anchored to the status icon only when the branches above placed one (complete or
+                // errored).
+                .constrainAs(dinerNameText, remember(orderData, statusIcon) { ConstrainStartAfterImage(orderData, statusIcon) }),
             fontWeight = FontWeight.Bold,
             style = CookbookTheme.typography.headingH4
         )
@@ -217,13 +205,7 @@ internal fun OrderCardConstraintContent(
                 contentDescription = null,
                 modifier = Modifier
                     .testTag("chevron")
-                    .constrainAs(rightChevron) {
-                        // Top and bottom links centre the chevron vertically across the whole
-                        // card.
-                        top.linkTo(parent.top)
-                        bottom.linkTo(parent.bottom)
-                        end.linkTo(parent.end)
-                    },
+                    .constrainAs(rightChevron, ConstrainEndToParent),
                 colorFilter = BlendModeColorFilter(
                     CookbookTheme.colors.text.normal.primary,
                     BlendMode.SrcIn
