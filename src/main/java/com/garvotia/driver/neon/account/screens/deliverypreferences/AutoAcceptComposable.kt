@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material.Switch
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -108,13 +109,7 @@ fun AutoAcceptComposable(
             )
             Text(
                 text = stringResource(id = R.string.auto_accept_description_subtitle),
-                modifier = Modifier.constrainAs(descriptionSubtitle) {
-                    top.linkTo(descriptionText.bottom, margin = CookbookSpacingRawValues.cookbookSpacing2)
-                    start.linkTo(parent.start)
-                    end.linkTo(parent.end)
-                    width = Dimension.fillToConstraints
-                    height = Dimension.wrapContent
-                }
+                modifier = Modifier.constrainAs(descriptionSubtitle, remember(descriptionText) { DescriptionHeaderConstraints(descriptionText) })
             )
             Text(
                 text = stringResource(id = R.string.auto_accept_bullet_2),
@@ -130,25 +125,13 @@ fun AutoAcceptComposable(
             )
             Text(
                 text = "\u2022",
-                modifier = Modifier.constrainAs(bullet3) {
-                    // Linking both top and bottom to bullet3text centres the glyph vertically on
-                    // that text's full height.
-                    top.linkTo(bullet3text.top)
-                    bottom.linkTo(bullet3text.bottom)
-                    start.linkTo(descriptionSubtitle.start, margin = CookbookSpacingRawValues.cookbookSpacing2)
-                }
+                // Centred vertically on bullet3text's full height.
+                modifier = Modifier.constrainAs(bullet3, remember(bullet3text, descriptionSubtitle) { Bullet2Constraints(bullet3text, descriptionSubtitle) })
             )
             Text(
                 text = stringResource(id = R.string.auto_accept_bullet_3),
-                modifier = Modifier.constrainAs(bullet3text) {
-                    // This line is chained below bullet2text, so the bullets stack in source order
-                    // under the subtitle.
-                    top.linkTo(bullet2text.bottom, margin = CookbookSpacingRawValues.cookbookSpacing2)
-                    start.linkTo(bullet3.end, margin = CookbookSpacingRawValues.cookbookSpacing2)
-                    end.linkTo(parent.end)
-                    width = Dimension.fillToConstraints
-                    height = Dimension.wrapContent
-                }
+                // Chained below bullet2text, so the bullets stack in source order under the subtitle.
+                modifier = Modifier.constrainAs(bullet3text, remember(bullet2text, bullet3) { Bullet2AfterBullet1Constraints(bullet2text, bullet3) })
             )
         }
     }

@@ -7,7 +7,7 @@ import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues
 /**
  * Places an item under the checkbox at full width.
  */
-private class BelowCheckboxConstraints(
+internal class BelowCheckboxConstraints(
     private val checkbox: ConstrainedLayoutReference
 ) : (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) {

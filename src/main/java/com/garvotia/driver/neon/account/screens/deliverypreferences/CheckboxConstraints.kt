@@ -7,7 +7,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
  * Places an item right of the checkbox, vertically centred on it, with width stretching to the
  * parent's end edge.
  */
-private class CheckboxConstraints(
+internal class CheckboxConstraints(
     private val checkbox: ConstrainedLayoutReference
 ) : (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) {

@@ -7,7 +7,7 @@ import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues
 /**
  * Places an item below descriptionText at full parent width.
  */
-private class DescriptionTextConstraints(
+internal class DescriptionTextConstraints(
     private val descriptionText: ConstrainedLayoutReference
 ) : (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) {

@@ -6,7 +6,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 /**
  * Places an item directly under distanceText with no margin, at full parent width.
  */
-private class DistanceTextConstraints(
+internal class DistanceTextConstraints(
     private val distanceText: ConstrainedLayoutReference
 ) : (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) {

@@ -97,23 +97,13 @@ fun MaxDropoffDistanceComposable(
             val (checkboxRef, checkboxLabelRef, saveRef) = createRefs()
             Text(
                 text = stringResource(R.string.max_dropoff_preference_description),
-                modifier = Modifier.testTag("descriptionText").constrainAs(descriptionRef) {
-                    top.linkTo(parent.top)
-                    start.linkTo(parent.start)
-                    end.linkTo(parent.end)
-                    width = Dimension.fillToConstraints
-                },
+                modifier = Modifier.testTag("descriptionText").constrainAs(descriptionRef, ParentEdgeConstraints),
                 textAlign = TextAlign.Start,
                 style = CookbookTheme.typography.copyBody,
             )
             Text(
                 text = stringResource(R.string.max_dropoff_vehicle_heading),
-                modifier = Modifier.testTag("vehicleTypeHeading").constrainAs(headingRef) {
-                    top.linkTo(descriptionRef.bottom, margin = CookbookSpacingRawValues.cookbookSpacing2)
-                    start.linkTo(parent.start)
-                    end.linkTo(parent.end)
-                    width = Dimension.fillToConstraints
-                },
+                modifier = Modifier.testTag("vehicleTypeHeading").constrainAs(headingRef, remember(descriptionRef) { DescriptionTextConstraints(descriptionRef) }),
                 textAlign = TextAlign.Start,
                 style = CookbookTheme.typography.headingH6,
             )
@@ -135,13 +125,7 @@ fun MaxDropoffDistanceComposable(
             )
             Text(
                 text = stringResource(id = vehicleLabelRes),
-                modifier = Modifier.testTag("vehicleTypeLabel").constrainAs(vehicleLabelRef) {
-                    top.linkTo(vehicleIconRef.top)
-                    bottom.linkTo(vehicleIconRef.bottom)
-                    start.linkTo(vehicleIconRef.end)
-                    end.linkTo(parent.end)
-                    width = Dimension.fillToConstraints
-                },
+                modifier = Modifier.testTag("vehicleTypeLabel").constrainAs(vehicleLabelRef, remember(vehicleIconRef) { VehicleTypeIconConstraints(vehicleIconRef) }),
                 textAlign = TextAlign.Left,
                 style = CookbookTheme.typography.copyBody,
             )
@@ -178,12 +162,7 @@ fun MaxDropoffDistanceComposable(
             )
             // The slider value is a list index: 5 distances give 0f..4f with 3 steps.
             Slider(
-                modifier = Modifier.testTag("distanceSlider").constrainAs(sliderRef) {
-                    top.linkTo(distanceTextRef.bottom)
-                    start.linkTo(parent.start)
-                    end.linkTo(parent.end)
-                    width = Dimension.fillToConstraints
-                },
+                modifier = Modifier.testTag("distanceSlider").constrainAs(sliderRef, remember(distanceTextRef) { DistanceTextConstraints(distanceTextRef) }),
                 value = positionIndex.toFloat(),
                 onValueChange = { positionIndex = it.toInt() },
                 enabled = !isUnlimitedChecked,
@@ -207,33 +186,17 @@ fun MaxDropoffDistanceComposable(
                         state.storedDistanceSelection?.let { stored -> positionIndex = sortedDistanceList.indexOf(stored) }
                     }
                 },
-                modifier = Modifier.testTag("checkbox").constrainAs(checkboxRef) {
-                    top.linkTo(sliderRef.bottom)
-                    start.linkTo(parent.start)
-                    end.linkTo(checkboxLabelRef.start, margin = CookbookSpacingRawValues.cookbookSpacing2)
-                },
+                modifier = Modifier.testTag("checkbox").constrainAs(checkboxRef, remember(sliderRef, checkboxLabelRef) { SliderConstraints(sliderRef, checkboxLabelRef) }),
                 colors = CheckboxDefaults.colors(checkedColor = CookbookTheme.colors.cta.interactive),
             )
             Text(
                 text = stringResource(id = R.string.max_dropoff_checkbox_text),
-                modifier = Modifier.testTag("checkboxLabel").constrainAs(checkboxLabelRef) {
-                    top.linkTo(checkboxRef.top)
-                    bottom.linkTo(checkboxRef.bottom)
-                    start.linkTo(checkboxRef.end)
-                    end.linkTo(parent.end)
-                    width = Dimension.fillToConstraints
-                },
+                modifier = Modifier.testTag("checkboxLabel").constrainAs(checkboxLabelRef, remember(checkboxRef) { CheckboxConstraints(checkboxRef) }),
                 textAlign = TextAlign.Left,
                 style = CookbookTheme.typography.copyBody,
             )
             CookbookButtonWithLoading(
-                modifier = Modifier.testTag("saveButton").constrainAs(saveRef) {
-                    top.linkTo(checkboxRef.bottom, margin = CookbookSpacingRawValues.cookbookSpacing4)
-                    bottom.linkTo(parent.bottom)
-                    start.linkTo(parent.start)
-                    end.linkTo(parent.end)
-                    width = Dimension.fillToConstraints
-                },
+                modifier = Modifier.testTag("saveButton").constrainAs(saveRef, remember(checkboxRef) { BelowCheckboxConstraints(checkboxRef) }),
                 enabled = saveButtonEnabled(
                     state.storedIsUnlimitedSelected,
                     isUnlimitedChecked,

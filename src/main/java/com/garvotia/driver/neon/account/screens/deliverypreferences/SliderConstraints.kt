@@ -7,7 +7,7 @@ import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues
 /**
  * Places an item under distanceSlider, between the parent's start and checkboxLabel.
  */
-private class SliderConstraints(
+internal class SliderConstraints(
     private val distanceSlider: ConstrainedLayoutReference,
     private val checkboxLabel: ConstrainedLayoutReference
 ) : (ConstrainScope) -> Unit {

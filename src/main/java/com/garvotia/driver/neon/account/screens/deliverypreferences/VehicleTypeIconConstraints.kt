@@ -7,7 +7,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
  * Places an item right of vehicleTypeIcon, vertically centred on it, with width stretching to the
  * parent's end edge.
  */
-private class VehicleTypeIconConstraints(
+internal class VehicleTypeIconConstraints(
     private val vehicleTypeIcon: ConstrainedLayoutReference
 ) : (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) {
