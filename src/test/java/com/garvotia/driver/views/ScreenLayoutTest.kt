@@ -9,10 +9,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.coordinatorlayout.widget.CoordinatorLayout
@@ -129,13 +131,19 @@ class ScreenLayoutTest {
 
         Launcher.touchText(pickup, "markArrivedButton")
         fun card() = Launcher.nodes(pickup).firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { "Priya" in it.text } && SemanticsActions.OnClick in node.config }
-        runUntil { Launcher.shown(home) is GotOrderFragment || card() != null }
-        if (Launcher.shown(home) !is GotOrderFragment) Launcher.touchText(pickup, card()!!.config[SemanticsProperties.Text].first().text)
+        fun scroll(by: Float) = Launcher.nodes(pickup).first { SemanticsActions.ScrollBy in it.config }.config[SemanticsActions.ScrollBy].action!!(0f, by)
+        // once arrived, the courier scrolls down to the order's card (the arrival itself may open got order first)
+        runCatching { runUntil { (Launcher.shown(home) is GotOrderFragment || card() != null).also { if (!it) scroll(home.window.decorView.height / 3f) } } }
+            .onFailure { throw AssertionError(composeTexts(pickup).toString(), it) }
+        if (Launcher.shown(home) !is GotOrderFragment) {
+            scroll(card()!!.boundsInWindow.top - home.window.decorView.height / 3f)
+            Launcher.touchText(pickup, card()!!.config[SemanticsProperties.Text].first().text)
+        }
         val gotOrder = screen(home, GotOrderFragment::class.java).view
         runUntil { "stepHeaderText" in tags(gotOrder) }
         unreadable += readable(home, "got_order") + unworded(gotOrder, "got_order")
         // each step's header reads on its line
-        assertEquals(emptyList<String>(), Launcher.nodes(gotOrder).filter { it.config.getOrNull(SemanticsProperties.TestTag) == "stepHeaderText" && lines(it) != 1 }.map { it.config[SemanticsProperties.Text].first().text })
+        assertEquals(emptyList<String>(), unmerged(gotOrder).filter { it.config.getOrNull(SemanticsProperties.TestTag) == "stepHeaderText" && lines(it) != 1 }.map { it.config[SemanticsProperties.Text].first().text })
         assertEquals(emptyList<String>(), unreadable)
     }
 
@@ -162,20 +170,23 @@ class ScreenLayoutTest {
         return layouts.first().lineCount
     }
 
+    /** Every Compose node under [root], also those merged into a clickable parent (a step's header in its card). */
+    private fun unmerged(root: View?): List<SemanticsNode> {
+        Launcher.nodes(root)
+        fun owners(view: View?): List<ViewRootForTest> =
+            if (view is ViewRootForTest) listOf(view) else (view as? ViewGroup)?.children?.flatMap { owners(it) }?.toList().orEmpty()
+        return owners(root).flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
+    }
+
     /** The Compose texts under [root] laid out with no width, and the buttons shown in the window that carry no word. */
     private fun unworded(root: View?, name: String): List<String> {
         val window = root!!.rootView.let { androidx.compose.ui.geometry.Rect(0f, 0f, it.width.toFloat(), it.height.toFloat()) }
-        return Launcher.nodes(root).mapNotNull { node ->
-            val words = node.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString(" ") { it.text } +
-                node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().joinToString(" ")
-            val what = words.ifBlank { node.config.getOrNull(SemanticsProperties.TestTag) ?: "a button" }
-            when {
-                words.isNotBlank() && node.size.width == 0 -> "$name: $what has no width"
-                node.config.getOrNull(SemanticsProperties.Role) == Role.Button && words.isBlank() && node.size.width > 0 &&
-                    node.boundsInWindow.overlaps(window) -> "$name: $what has no word"
-                else -> null
-            }
-        }
+        fun words(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString(" ") { it.text } +
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().joinToString(" ")
+        return unmerged(root).filter { words(it).isNotBlank() && it.size.width == 0 }.map { "$name: ${words(it)} has no width" } +
+            Launcher.nodes(root).filter {
+                it.config.getOrNull(SemanticsProperties.Role) == Role.Button && words(it).isBlank() && it.size.width > 0 && it.boundsInWindow.overlaps(window)
+            }.map { "$name: ${it.config.getOrNull(SemanticsProperties.TestTag) ?: "a button"} has no word" }
     }
 
     private fun account(home: HomeActivity, title: Int) {
