@@ -10,9 +10,18 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
 import com.garvotia.cookbook.CookbookSimpleDialog
 import com.garvotia.driver.R
 import com.garvotia.driver.availability.v2.AvailabilityV2Fragment
@@ -20,11 +29,13 @@ import com.garvotia.driver.availability.v2.state.AvailabilityStates.ClockedInSta
 import com.garvotia.driver.databinding.FragmentAvailabilityBinding
 import com.garvotia.driver.databinding.FragmentBonusCardV2Binding
 import com.garvotia.driver.databinding.FragmentHomeBinding
+import com.garvotia.driver.databinding.FragmentHomeTaskListBinding
 import com.garvotia.driver.driver.address.UpdateAddressReminderFragment
 import com.garvotia.driver.help.HelpFragment
 import com.garvotia.driver.help.ReportDiscriminationFragment
 import com.garvotia.driver.home.HomeActivity
 import com.garvotia.driver.home.HomeFragment
+import com.garvotia.driver.home.taskList.HomeTaskListFragment
 import com.garvotia.driver.neon.account.personalinfo.data.PersonalInfoCellData
 import com.garvotia.driver.neon.account.personalinfo.editaddress.view.EditHomeAddressFragment
 import com.garvotia.driver.neon.account.personalinfo.view.PersonalInfoFragment
@@ -47,10 +58,14 @@ import com.garvotia.driver.startup.Launcher.tapText
 import com.garvotia.driver.startup.Launcher.texts
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
 import com.garvotia.driver.startup.SplashScreenActivity
+import com.garvotia.driver.tasks.dropoffTaskDetails.view.DropoffTaskDetailsFragment
+import com.garvotia.driver.tasks.gotOrder.view.GotOrderFragment
+import com.garvotia.driver.tasks.pickupTaskDetails.view.PickupTaskDetailsFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.snackbar.Snackbar
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -210,6 +225,90 @@ class ScreenLayoutTest {
         unreadable += readable(sos, "sos")
         assertTrue(listOf(sosScreen.agentHeader, sosScreen.emergencyHeader, sosScreen.swipeButton).all { it.isShown && it.height > 0 })
         assertEquals(emptyList<String>(), unreadable)
+    }
+
+    @Test
+    fun `the drop-off and pickup details and got order, opened from home's list, read well`() {
+        Settings.Global.putFloat(Launcher.app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        Launcher.signIn()
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).create().start().postCreate(null).resume().get()
+        runUntil { splash.isFinishing }
+        val home = Launcher.home(Launcher.next(splash, HomeActivity::class.java))
+
+        val dropoff = task(home, "Nadia P.", DropoffTaskDetailsFragment::class.java)
+        runUntil { "orderPlacedHeader" in tags(dropoff) }
+        val unreadable = (readable(home, "dropoff_details") + unworded(dropoff, "dropoff_details")).toMutableList()
+        // the two column headers of the order's times stand side by side
+        assertFalse(node(dropoff, "orderPlacedHeader").boundsInWindow.overlaps(node(dropoff, "dinerEtaHeader").boundsInWindow))
+
+        home.onBackPressedDispatcher.onBackPressed()
+        val pickup = task(home, "Saffron Kitchen", PickupTaskDetailsFragment::class.java)
+        runUntil { Launcher.tappable(pickup, "markArrivedButton") != null }
+        unreadable += readable(home, "pickup_details") + unworded(pickup, "pickup_details")
+        // the title names the task's order type (a standard one), not the drop-off
+        assertEquals("Standard order", home.supportActionBar?.title?.toString())
+        // the store's name and the pick-up time each read on a line, and the address stands in the window
+        assertEquals(listOf(1, 1), listOf("restaurantName", "pickUpByTime").map { lines(node(pickup, it)) })
+        assertTrue(node(pickup, "address").boundsInWindow.bottom <= home.window.decorView.height)
+
+        Launcher.touchText(pickup, "markArrivedButton")
+        fun card() = Launcher.nodes(pickup).firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { "Priya" in it.text } && SemanticsActions.OnClick in node.config }
+        fun scroll(by: Float) = Launcher.nodes(pickup).first { SemanticsActions.ScrollBy in it.config }.config[SemanticsActions.ScrollBy].action!!(0f, by)
+        // once arrived, the courier scrolls down to the order's card (the arrival itself may open got order first)
+        runCatching { runUntil { (Launcher.shown(home) is GotOrderFragment || card() != null).also { if (!it) scroll(home.window.decorView.height / 3f) } } }
+            .onFailure { throw AssertionError(composeTexts(pickup).toString(), it) }
+        if (Launcher.shown(home) !is GotOrderFragment) {
+            scroll(card()!!.boundsInWindow.top - home.window.decorView.height / 3f)
+            Launcher.touchText(pickup, card()!!.config[SemanticsProperties.Text].first().text)
+        }
+        val gotOrder = screen(home, GotOrderFragment::class.java).view
+        runUntil { "stepHeaderText" in tags(gotOrder) }
+        unreadable += readable(home, "got_order") + unworded(gotOrder, "got_order")
+        // each step's header reads on its line
+        assertEquals(emptyList<String>(), unmerged(gotOrder).filter { it.config.getOrNull(SemanticsProperties.TestTag) == "stepHeaderText" && lines(it) != 1 }.map { it.config[SemanticsProperties.Text].first().text })
+        assertEquals(emptyList<String>(), unreadable)
+    }
+
+    /** From home's list, the task of the row that shows [row]: its screen's view. */
+    private fun task(home: HomeActivity, row: String, type: Class<out Fragment>): View? {
+        if (Launcher.shown(home) is HomeFragment) Launcher.touch(Launcher.shown(home)!!.requireView().findViewById(R.id.listViewIcon))
+        val list = DataBindingUtil.getBinding<FragmentHomeTaskListBinding>(screen(home, HomeTaskListFragment::class.java).requireView())!!.recyclerView
+        // the courier scrolls the list down to the row, then up to the window's middle
+        runUntil { list.children.any { row in texts(it) }.also { if (!it) list.scrollBy(0, list.height / 3) } }
+        list.scrollBy(0, list.children.first { row in texts(it) }.top - list.height / 3)
+        Launcher.frames()
+        Launcher.touch(list.children.first { row in texts(it) }.findViewById(R.id.taskCard))
+        return screen(home, type).view
+    }
+
+    private fun tags(root: View?) = Launcher.nodes(root).mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }
+
+    private fun node(root: View?, tag: String) = Launcher.nodes(root).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+
+    /** The lines the text node's layout takes. */
+    private fun lines(node: SemanticsNode): Int {
+        val layouts = mutableListOf<TextLayoutResult>()
+        node.config[SemanticsActions.GetTextLayoutResult].action!!(layouts)
+        return layouts.first().lineCount
+    }
+
+    /** Every Compose node under [root], also those merged into a clickable parent (a step's header in its card). */
+    private fun unmerged(root: View?): List<SemanticsNode> {
+        Launcher.nodes(root)
+        fun owners(view: View?): List<ViewRootForTest> =
+            if (view is ViewRootForTest) listOf(view) else (view as? ViewGroup)?.children?.flatMap { owners(it) }?.toList().orEmpty()
+        return owners(root).flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
+    }
+
+    /** The Compose texts under [root] laid out with no width, and the buttons shown in the window that carry no word. */
+    private fun unworded(root: View?, name: String): List<String> {
+        val window = root!!.rootView.let { androidx.compose.ui.geometry.Rect(0f, 0f, it.width.toFloat(), it.height.toFloat()) }
+        fun words(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString(" ") { it.text } +
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().joinToString(" ")
+        return unmerged(root).filter { words(it).isNotBlank() && it.size.width == 0 }.map { "$name: ${words(it)} has no width" } +
+            Launcher.nodes(root).filter {
+                it.config.getOrNull(SemanticsProperties.Role) == Role.Button && words(it).isBlank() && it.size.width > 0 && it.boundsInWindow.overlaps(window)
+            }.map { "$name: ${it.config.getOrNull(SemanticsProperties.TestTag) ?: "a button"} has no word" }
     }
 
     private fun account(home: HomeActivity, title: Int) {

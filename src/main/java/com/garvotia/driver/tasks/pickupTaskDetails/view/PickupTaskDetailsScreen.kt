@@ -37,6 +37,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
+import androidx.constraintlayout.core.widgets.Optimizer
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MapStyleOptions
@@ -350,9 +351,9 @@ private fun SNPHeaderSection(
                 .constrainAs(dinerEtaLabel) {
                     start.linkTo(guideline)
                     end.linkTo(parent.end)
-                    // The right-hand label and value are top-aligned to their left counterparts so
-                    // each label/value pair lines up as a row.
-                    top.linkTo(orderPlacedLabel.top)
+                    // The right-hand label and value share the baseline of their left counterparts
+                    // so each label/value pair lines up as a row.
+                    baseline.linkTo(orderPlacedLabel.baseline)
                     width = Dimension.fillToConstraints
                 },
             color = CookbookTheme.colors.text.normal.secondary,
@@ -365,7 +366,7 @@ private fun SNPHeaderSection(
                 .constrainAs(orderPlacedValue) {
                     start.linkTo(parent.start)
                     end.linkTo(guideline)
-                    top.linkTo(orderPlacedLabel.bottom)
+                    top.linkTo(orderPlacedLabel.bottom, CookbookSpacingRawValues.cookbookSpacing2)
                     width = Dimension.fillToConstraints
                 },
             color = CookbookTheme.colors.text.normal.secondary,
@@ -378,7 +379,7 @@ private fun SNPHeaderSection(
                 .constrainAs(dinerEtaValue) {
                     start.linkTo(guideline)
                     end.linkTo(parent.end)
-                    top.linkTo(orderPlacedValue.top)
+                    baseline.linkTo(orderPlacedValue.baseline)
                     width = Dimension.fillToConstraints
                 },
             color = CookbookTheme.colors.text.normal.secondary,
@@ -395,7 +396,11 @@ private fun HeaderSection(
     contactImageRes: Int,
     listener: ComposeIntentListener<PickupTaskDetailsIntent>,
 ) {
-    ConstraintLayout(modifier.fillMaxWidth()) {
+    // No direct resolution (the library's default optimization): with it, a preferredWrapContent
+    // text is measured again at the width the last pass resolved, as these constraints don't change
+    // when the texts do, so the store's name and the pick-up time, empty until the task loads, kept
+    // 0 px, one letter a line.
+    ConstraintLayout(modifier.fillMaxWidth(), optimizationLevel = Optimizer.OPTIMIZATION_NONE) {
         val (pickUpHeader, restaurantNameText, contactCare, pickupBy, pickupByTimeText) = createRefs()
 
         Text(
