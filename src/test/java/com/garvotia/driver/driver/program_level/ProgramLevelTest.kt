@@ -10,6 +10,7 @@ import com.garvotia.driver.GHDriver
 import com.garvotia.driver.R
 import com.garvotia.driver.home.HomeActivity
 import com.garvotia.driver.startup.BackendRule
+import com.garvotia.driver.startup.Launcher
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
@@ -22,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowFirebaseCrashlytics::class])
+@Config(shadows = [ShadowFirebaseCrashlytics::class], qualifiers = "w411dp-h891dp")
 class ProgramLevelTest {
 
     @get:Rule
@@ -45,8 +46,8 @@ class ProgramLevelTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(texts(level.requireView()).any { "Pro" in it })
 
-        // the acceptance rate row opens its details: what each tier of the score asks
-        level.mAcceptRateView.performClick()
+        // the acceptance rate row opens its details: what each tier of the score asks (a finger on the row)
+        Launcher.touch(level.mAcceptRateView)
         shadowOf(Looper.getMainLooper()).idle()
         val details = host.childFragmentManager.primaryNavigationFragment as RateDetailsFragment
         assertTrue(texts(details.requireView()).any { "Premier" in it && "90" in it })
