@@ -174,6 +174,8 @@ class ScreenLayoutTest {
             assertTrue(it.text.isNotBlank() && (it.background as ColorDrawable).color != it.currentTextColor)
         }
         Launcher.touch(reminder.yesButton)
+        // Yes closes the reminder once the address is stored (a second Yes would close home too)
+        runUntil { Launcher.shown(home) !is UpdateAddressReminderFragment }
         Launcher.home(home)
 
         // personal info's address row: the editor's five fields each carry their label
