@@ -1,56 +1,54 @@
 package com.garvotia.driver.help
 
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
-import androidx.test.core.app.ApplicationProvider
-import com.garvotia.driver.GHDriver
+import android.graphics.Rect
+import android.provider.Settings
+import android.widget.ListView
+import androidx.core.view.children
 import com.garvotia.driver.R
-import com.garvotia.driver.home.HomeActivity
+import com.garvotia.driver.neon.account.screens.account.view.AccountFragment
 import com.garvotia.driver.startup.BackendRule
+import com.garvotia.driver.startup.Launcher
+import com.garvotia.driver.startup.Launcher.app
+import com.garvotia.driver.startup.Launcher.composeTexts
+import com.garvotia.driver.startup.Launcher.runUntil
+import com.garvotia.driver.startup.Launcher.screen
+import com.garvotia.driver.startup.Launcher.texts
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
-import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowFirebaseCrashlytics::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [ShadowFirebaseCrashlytics::class], qualifiers = "w411dp-h891dp-xxhdpi")
 class HelpTutorialTest {
 
     @get:Rule
     val backend = BackendRule()
 
-    private val app = ApplicationProvider.getApplicationContext<GHDriver>()
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
-    fun `the help screen's tutorials entry opens the tutorial list`() {
-        runBlocking { app.authenticator.authenticate("dana.courier@example.com", "Deliver-2024") }
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        val host = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment
-        host.navController.navigate(R.id.global_nav_help)
-        shadowOf(Looper.getMainLooper()).idle()
-        host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(R.id.tutorials).performClick()
-        var steps = 0
-        val shown = { (host.childFragmentManager.primaryNavigationFragment as? HelpTutorialFragment)?.view?.let { app.getString(R.string.help_entry_tutorial_scheduling) in texts(it) } == true }
-        while (!shown() && steps++ < 100) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        }
-        assertTrue(shown())
+    fun `the help screen shows its topics and its touched tutorials entry opens the tutorial list`() {
+        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        Launcher.signIn()
+        val home = Launcher.drawnHome()
+        Launcher.tab(home, R.id.accounts_tab_graph)
+        val account = screen(home, AccountFragment::class.java).view
+        runUntil { app.getString(R.string.screen_title_help) in composeTexts(account) }
+        Launcher.touchText(account, app.getString(R.string.screen_title_help))
+
+        // each topic's row stands whole in the window
+        val help = screen(home, HelpFragment::class.java).requireView()
+        val topics = help.findViewById<ListView>(R.id.help_list_view)
+        runUntil { topics.childCount > 0 }
+        val shown = topics.children.filter { row -> Rect().let { row.getGlobalVisibleRect(it) && it.height() == row.height } }
+        assertEquals((0 until topics.adapter.count).map { topics.adapter.getItem(it) }, shown.flatMap { texts(it) }.toList())
+
+        Launcher.touch(help.findViewById(R.id.tutorials))
+        val tutorials = screen(home, HelpTutorialFragment::class.java)
+        runUntil { app.getString(R.string.help_entry_tutorial_scheduling) in texts(tutorials.view) }
     }
 }

@@ -1,17 +1,24 @@
 package com.garvotia.driver.scheduling
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
+import androidx.databinding.DataBindingUtil
+import androidx.viewpager.widget.ViewPager
 import com.airbnb.lottie.LottieAnimationView
 import com.garvotia.driver.R
+import com.garvotia.driver.databinding.FragmentHomeTaskListBinding
 import com.garvotia.driver.home.taskList.HomeTaskListFragment
+import com.garvotia.driver.offer_redesign.OfferActivity
 import com.garvotia.driver.startup.BackendRule
 import com.garvotia.driver.startup.Launcher
 import com.garvotia.driver.startup.Launcher.app
-import com.garvotia.driver.startup.Launcher.home
+import com.garvotia.driver.startup.Launcher.frames
 import com.garvotia.driver.startup.Launcher.next
 import com.garvotia.driver.startup.Launcher.runUntil
 import com.garvotia.driver.startup.Launcher.screen
@@ -24,10 +31,13 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowFirebaseCrashlytics::class], qualifiers = "w411dp-h2400dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [ShadowFirebaseCrashlytics::class], qualifiers = "w411dp-h891dp-xxhdpi")
 class ScheduleWalkthroughTest {
 
     @get:Rule
@@ -39,30 +49,43 @@ class ScheduleWalkthroughTest {
         else listOfNotNull((view as? TextView)?.takeIf { it.isShown }?.text?.toString())
 
     @Test
-    fun `the schedule walkthrough runs to its end and the day words show with no placeholder`() {
+    fun `the schedule walkthrough shows its pages, runs to its end by touch, and the day words show with no placeholder`() {
         Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         signIn()
         // a courier who has not seen the walkthrough yet (the app's store outlives a test in this JVM)
         var unseen = false
         Launcher.component.appDataStore().setShowWalkthrough(true) { unseen = true }
         runUntil { unseen }
-        val home = home()
+        val home = Launcher.drawnHome()
 
-        // home's list: tomorrow's scheduled pickup is headed by its day
+        // home's list: tomorrow's scheduled pickup, after today's tasks (the courier scrolls to it), is headed by its day
         home.findViewById<View>(R.id.listViewIcon).performClick()
         val list = screen(home, HomeTaskListFragment::class.java)
-        runUntil { shown(list.view).any { it.startsWith("Tomorrow,") } }
+        val tasks = DataBindingUtil.getBinding<FragmentHomeTaskListBinding>(list.requireView())!!.recyclerView
+        runUntil { tasks.scrollToPosition(maxOf(0, tasks.adapter!!.itemCount - 1)); shown(list.view).any { it.startsWith("Tomorrow,") } }
 
-        // the schedule tab opens its walkthrough, whose Next plays each page's animation, to Done
+        // the schedule tab opens its walkthrough, whose Next shows each page's words in the window and plays its
+        // animation, to Done
         tab(home, R.id.scheduling_tab_graph)
+        // home opens the offer screen for the seed's pending offers when its task sync first finds them; the courier goes on
+        while (shadowOf(home).peekNextStartedActivity()?.component?.className == OfferActivity::class.java.name) shadowOf(home).nextStartedActivity
         val walkthrough = next(home, ScheduleWalkthroughActivity::class.java)
         val animation = walkthrough.findViewById<LottieAnimationView>(R.id.walkthrough_animation)
-        repeat(2) {
+        val pager = walkthrough.findViewById<ViewPager>(R.id.walkthrough_pager)
+        val words = app.resources.getTextArray(R.array.walkthrough_text).map { it.toString() }
+        // a device draws the window each frame, and the pager's scroll to the next page moves as it draws
+        frames()
+        val window = walkthrough.window.decorView
+        val frame = Canvas(Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888))
+        fun page() = pager.children.map { (it as ViewGroup).getChildAt(0) as TextView }.single { it.text == words[pager.currentItem] }
+        for (position in words.indices) {
+            runUntil { window.draw(frame); pager.currentItem == position && page().getGlobalVisibleRect(Rect()) && page().width > 0 }
+            if (position == words.lastIndex) break
             val before = animation.composition
-            walkthrough.findViewById<View>(R.id.next_button).performClick()
+            Launcher.touch(walkthrough.findViewById(R.id.next_button))
             runUntil { animation.composition != null && animation.composition !== before }
         }
-        walkthrough.findViewById<View>(R.id.finished_button).performClick()
+        Launcher.touch(walkthrough.findViewById(R.id.finished_button))
         assertTrue(walkthrough.isFinishing)
 
         // back on the schedule, it loads (with no error text meanwhile) and heads today's blocks with today's word

@@ -95,6 +95,16 @@ object Launcher {
     }
 
     /**
+     * As [home], drawn as a device draws (`@GraphicsMode(NATIVE)`): the splash keeps drawing while its keep-on-screen
+     * condition holds, so it is started but not shown, and home opens from the intent it starts.
+     */
+    fun drawnHome(): HomeActivity {
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).create().start().postCreate(null).resume().get()
+        runUntil { splash.isFinishing }
+        return home(next(splash, HomeActivity::class.java))
+    }
+
+    /**
      * Waits until the activity has started a camera or gallery for its result and the photo helper has stored what the
      * result is for (the delivery's photo): it stores that in the background, long before a courier comes back from the
      * camera or gallery.

@@ -1,5 +1,6 @@
 package com.garvotia.driver.neon.account.screens.account
 
+import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
 import android.provider.Settings
 import android.widget.ListView
@@ -24,6 +25,7 @@ import com.garvotia.driver.startup.Launcher.runUntil
 import com.garvotia.driver.startup.Launcher.screen
 import com.garvotia.driver.startup.Launcher.tapText
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
+import com.garvotia.localbookbook.SelectionBottomActionSheet
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -36,6 +38,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** The account tab's rows, tapped as the courier taps them, open their screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,10 +53,10 @@ class AccountTabTest {
         Settings.Global.putFloat(Launcher.app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
     }
 
-    /** Signed in, from the launcher: the account tab (Compose), and the row that shows the title tapped. */
-    private fun accountRow(title: Int): HomeActivity {
+    /** Signed in, from the launcher (drawn as a device draws, or not): the account tab (Compose), and the row that shows the title tapped. */
+    private fun accountRow(title: Int, drawn: Boolean = false): HomeActivity {
         Launcher.signIn()
-        val home = Launcher.home()
+        val home = if (drawn) Launcher.drawnHome() else Launcher.home()
         Launcher.tab(home, R.id.accounts_tab_graph)
         val account = screen(home, AccountFragment::class.java).view
         runUntil { home.getString(title) in composeTexts(account) }
@@ -85,13 +88,34 @@ class AccountTabTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun `the first visit's dark-mode sheet shows its three choices and keeps the one touched`() {
+        Launcher.signIn()
+        val home = Launcher.drawnHome()
+        Launcher.tab(home, R.id.accounts_tab_graph)
+        val account = screen(home, AccountFragment::class.java)
+        val sheet = { account.childFragmentManager.findFragmentByTag(SelectionBottomActionSheet.SELECTION_ACTION_SHEET_TAG) as? SelectionBottomActionSheet }
+        runUntil { sheet()?.view != null }
+        Launcher.frames()
+        // each choice's row stands whole in the sheet's window
+        val choices = sheet()!!.binding.itemChoicesLayout.children.toList()
+        val shown = choices.filter { row -> Rect().let { row.getGlobalVisibleRect(it) && it.height() == row.height && it.width() == row.width } }
+        val labels = listOf(R.string.dark_mode_preference_type_light_mode, R.string.dark_mode_preference_type_dark_mode, R.string.dark_mode_preference_type_follow_system)
+        assertEquals(labels.map { home.getString(it) }, shown.flatMap { Launcher.texts(it) })
+        Launcher.touch(shown[1])
+        runUntil { account.childFragmentManager.findFragmentByTag("dark_mode_pref_persisted_dialog") != null }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun `Help's report discrimination opens its screen`() {
-        val home = accountRow(R.string.screen_title_help)
+        val home = accountRow(R.string.screen_title_help, drawn = true)
         val topics = screen(home, HelpFragment::class.java).requireView().findViewById<ListView>(R.id.help_list_view)
         val topic = home.getString(R.string.help_topic_report_discrimination)
         runUntil { topics.childCount > 0 }
-        val position = (0 until topics.adapter.count).first { topics.adapter.getItem(it) == topic }
-        topics.performItemClick(topics.getChildAt(position), position, topics.getItemIdAtPosition(position))
+        Launcher.touch(topics.children.first { topic in Launcher.texts(it) })
         val report = screen(home, ReportDiscriminationFragment::class.java)
         assertTrue(Launcher.texts(report.view).containsAll(listOf("Start report", "Call 911")))
     }
