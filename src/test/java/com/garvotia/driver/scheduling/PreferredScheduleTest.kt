@@ -1,6 +1,7 @@
 package com.garvotia.driver.scheduling
 
 import android.content.Context
+import android.graphics.Rect
 import android.provider.Settings
 import android.view.View
 import androidx.core.view.children
@@ -19,12 +20,14 @@ import com.garvotia.driver.preferences.AppDataStore
 import com.garvotia.driver.startup.BackendRule
 import com.garvotia.driver.startup.Launcher.app
 import com.garvotia.driver.startup.Launcher.component
-import com.garvotia.driver.startup.Launcher.home
+import com.garvotia.driver.startup.Launcher.drawnHome
+import com.garvotia.driver.startup.Launcher.frames
 import com.garvotia.driver.startup.Launcher.runUntil
 import com.garvotia.driver.startup.Launcher.screen
 import com.garvotia.driver.startup.Launcher.signIn
 import com.garvotia.driver.startup.Launcher.tab
 import com.garvotia.driver.startup.Launcher.texts
+import com.garvotia.driver.startup.Launcher.touch
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
 import kotlinx.coroutines.runBlocking
 import org.joda.time.DateTime
@@ -34,16 +37,20 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowFirebaseCrashlytics::class], qualifiers = "w411dp-h2400dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [ShadowFirebaseCrashlytics::class], qualifiers = "w411dp-h891dp-xxhdpi")
 class PreferredScheduleTest {
 
     @get:Rule
     val backend = BackendRule()
 
+    private fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
+
     @Test
-    fun `the schedule's intro leads to the preferred schedule, whose tapped half hour reaches the stand-in, and its button opens it again`() {
+    fun `the schedule's intro leads to the preferred schedule, whose touched half hour reaches the stand-in, and its button opens it again`() {
         Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         signIn()
         // a courier past the schedule's walkthrough and today's availability reminder (shown on Mondays and Tuesdays), and
@@ -58,32 +65,40 @@ class PreferredScheduleTest {
         runBlocking {
             store.edit { it -= AppDataStore.PreferenceKeys.PREFERRED_SCHEDULE_INTRO_SEEN; it -= AppDataStore.PreferenceKeys.PREFERRED_SCHEDULE_EXPLANATION_SEEN }
         }
-        val home = home()
+        val home = drawnHome()
 
         // the schedule tab, for the seed's toggled tier, offers the preferred schedule and opens its intro
         tab(home, R.id.scheduling_tab_graph)
         val schedule = screen(home, ScheduleFragment::class.java)
         runUntil { schedule.childFragmentManager.fragments.any { it is PreferredSchedulingIntroFragment && it.view != null } }
-        val intro = schedule.childFragmentManager.fragments.first { it is PreferredSchedulingIntroFragment }
-        intro.requireView().findViewById<View>(R.id.cookbook_button_bar_primary_button).performClick()
+        val intro = schedule.childFragmentManager.fragments.first { it is PreferredSchedulingIntroFragment }.requireView()
+        frames()
+        // the intro's heading and copy stand above its Cancel and Go
+        val go = intro.findViewById<View>(R.id.cookbook_button_bar_primary_button)
+        assertTrue(listOf(R.id.heading, R.id.copy).all { top(intro.findViewById(it)) < top(go) })
+        touch(go)
 
         // the preferred schedule explains itself first, then shows the target week's half hours
         val preferred = screen(home, PreferredSchedulingFragment::class.java)
         runUntil { preferred.childFragmentManager.fragments.any { it is PreferredSchedulingExplanationFragment && it.view != null } }
-        preferred.childFragmentManager.fragments.first { it is PreferredSchedulingExplanationFragment }
-            .requireView().findViewById<View>(R.id.cookbook_button_bar_primary_button).performClick()
+        frames()
+        touch(preferred.childFragmentManager.fragments.first { it is PreferredSchedulingExplanationFragment }
+            .requireView().findViewById(R.id.cookbook_button_bar_primary_button))
         val binding = DataBindingUtil.getBinding<FragmentPreferredSchedulingBinding>(preferred.requireView())!!
         val picker = binding.timeSlotPicker
         fun cells() = picker.findViewById<RecyclerView>(R.id.selectionGrid).children
             .flatMap { it.findViewById<RecyclerView>(R.id.rows).children }.map { it.findViewById<View>(R.id.selector) }
         runUntil { cells().any { it.isEnabled && !it.isSelected } }
 
-        // the courier taps an open half hour and saves
-        cells().first { it.isEnabled && !it.isSelected }.performClick()
+        // the courier touches an open half hour in the window, under the days' header, and saves
+        val header = picker.findViewById<RecyclerView>(R.id.topBar)
+        assertTrue(header.childCount > 0 && header.getGlobalVisibleRect(Rect()))
+        frames()
+        touch(cells().first { it.isEnabled && !it.isSelected && top(it) > top(header) + header.height && it.getGlobalVisibleRect(Rect()) })
         val tapped = picker.data.flatMap { it.slots }.single { it.isChanged }
         val save = binding.saveButton
         runUntil { save.isEnabled }
-        save.performClick()
+        touch(save)
 
         // back on the schedule, which tells the courier it is saved; the stand-in holds the half hour
         val back = screen(home, ScheduleFragment::class.java)
@@ -92,8 +107,9 @@ class PreferredScheduleTest {
         val held = runBlocking { component.schedulingService().fetchPreferredSchedule(day, day) }
         assertTrue(held.flatMap { it.timeSlots }.any { DateTime(it.startTime).millis == tapped.startTime })
 
-        // past the intro, the schedule's own button opens the preferred schedule
-        DataBindingUtil.getBinding<FragmentSchedulingBinding>(back.requireView())!!.setAvailabilityButton.performClick()
+        // past the intro, the schedule's own button opens the preferred schedule; its link to learn more stands in the window
+        assertTrue(DataBindingUtil.getBinding<FragmentSchedulingBinding>(back.requireView())!!.learnMoreText.let { it.getGlobalVisibleRect(Rect()) && it.height > 0 })
+        touch(DataBindingUtil.getBinding<FragmentSchedulingBinding>(back.requireView())!!.setAvailabilityButton)
         screen(home, PreferredSchedulingFragment::class.java)
     }
 }

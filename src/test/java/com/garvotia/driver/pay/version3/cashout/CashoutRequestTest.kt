@@ -1,5 +1,6 @@
 package com.garvotia.driver.pay.version3.cashout
 
+import android.graphics.Rect
 import android.provider.Settings
 import androidx.core.view.isVisible
 import com.garvotia.cookbook.CookbookSimpleDialog
@@ -17,20 +18,22 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowFirebaseCrashlytics::class], qualifiers = "w411dp-h2400dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [ShadowFirebaseCrashlytics::class], qualifiers = "w411dp-h891dp-xxhdpi")
 class CashoutRequestTest {
 
     @get:Rule
     val backend = BackendRule()
 
     @Test
-    fun `the earnings tab's cash-out button opens the courier's balance, whose cash out reaches the server and shows its success, and with nothing left the screen offers none`() {
+    fun `the earnings tab's cash-out button opens the courier's balance and method, whose touched cash out reaches the server and shows its success, and with nothing left the screen offers none`() {
         Settings.Global.putFloat(Launcher.app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         Launcher.signIn()
-        val home = Launcher.home()
+        val home = Launcher.drawnHome()
         Launcher.tab(home, R.id.earnings_tab_graph)
         // the summary offers the cash out once it holds the disbursement state
         var summary = Launcher.screen(home, PaySummaryFragment::class.java)
@@ -39,12 +42,15 @@ class CashoutRequestTest {
         summary.binding.newCashoutButton1.performClick()
         var screen = Launcher.screen(home, CashoutRequestV2Fragment::class.java)
         Launcher.runUntil { Launcher.texts(screen.view).contains("$84.50") && screen.binding.actionBtn.isEnabled }
+        // the method to cash out to and the fee's label stand in the window
+        Launcher.frames()
+        assertTrue(listOf(screen.binding.methodSelection, screen.binding.feeLabel).all { it.getGlobalVisibleRect(Rect()) && it.height > 0 })
 
         // the stand-in logs each call it answers
         val log = File("target/backend/backend.log")
         val cashouts = { Regex("POST \\S*disbursements/request\\S*amount=8450\\S* -> 200").findAll(log.readText()).count() }
         val before = cashouts()
-        screen.binding.actionBtn.performClick()
+        Launcher.touch(screen.binding.actionBtn)
         // back on the summary, which shows the cash out's success: the add-a-debit-card prompt, then the pending note
         summary = Launcher.screen(home, PaySummaryFragment::class.java)
         val prompt = { summary.childFragmentManager.findFragmentByTag("cta") as? CookbookSimpleDialog }
