@@ -241,8 +241,8 @@ public class CookbookSimpleDialog extends AppCompatDialogFragment {
             CookbookButtonUtils.applyTheme(positiveButton, positiveButtonTheme);
         }
 
-        // A resource id of 0 means no image. Otherwise the image view keeps the visibility the
-        // layout gives it.
+        // A resource id of 0 means no image: the image view stays gone, as the layout has it.
+        // Otherwise it shows the image.
         if (image != 0) {
             binding.dialogImage.setImageResource(image);
             binding.dialogImage.setVisibility(View.VISIBLE);
