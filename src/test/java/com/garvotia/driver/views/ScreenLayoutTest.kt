@@ -264,7 +264,12 @@ class ScreenLayoutTest {
             Launcher.touchText(pickup, card()!!.config[SemanticsProperties.Text].first().text)
         }
         val gotOrder = screen(home, GotOrderFragment::class.java).view
-        runUntil { "stepHeaderText" in tags(gotOrder) }
+        // the screen opens on the order's summary, its steps below the window; the courier touches "get started" and the
+        // first step opens in view (each step's header stands in its card's clickable row, so only the unmerged nodes hold it)
+        val started = home.getString(R.string.got_order_get_started)
+        runUntil { Launcher.tappable(gotOrder, started) != null }
+        Launcher.touchText(gotOrder, started)
+        runUntil { unmerged(gotOrder).any { it.config.getOrNull(SemanticsProperties.TestTag) == "stepHeaderText" } }
         unreadable += readable(home, "got_order") + unworded(gotOrder, "got_order")
         // each step's header reads on its line
         assertEquals(emptyList<String>(), unmerged(gotOrder).filter { it.config.getOrNull(SemanticsProperties.TestTag) == "stepHeaderText" && lines(it) != 1 }.map { it.config[SemanticsProperties.Text].first().text })
