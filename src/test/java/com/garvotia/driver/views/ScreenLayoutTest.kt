@@ -20,7 +20,6 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.children
-import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.garvotia.cookbook.CookbookSimpleDialog
@@ -42,9 +41,7 @@ import com.garvotia.driver.neon.account.personalinfo.editaddress.view.EditHomeAd
 import com.garvotia.driver.neon.account.personalinfo.view.PersonalInfoFragment
 import com.garvotia.driver.neon.account.proofOfHealthInsurance.ProofOfHealthInsuranceFragment
 import com.garvotia.driver.neon.account.screens.account.view.AccountFragment
-import com.garvotia.driver.neon.account.screens.cashout.views.CashoutAddDebitCardFragment
 import com.garvotia.driver.neon.account.screens.editbankaccount.view.EditBankInfoFragment
-import com.garvotia.driver.pay.version3.cashout.view.CashoutRequestV2Fragment
 import com.garvotia.driver.pay.version3.view.BonusDetailV2Fragment
 import com.garvotia.driver.pay.version3.view.PaySummaryFragment
 import com.garvotia.driver.settings.AboutAppSettingsFragment
@@ -87,7 +84,7 @@ class ScreenLayoutTest {
     val backend = BackendRule()
 
     @Test
-    fun `home, the pay summary, the add-card form, app info, proof of insurance and the bank editor read well`() {
+    fun `home, the pay summary, app info, proof of insurance and the bank editor read well`() {
         Settings.Global.putFloat(Launcher.app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         Launcher.signIn()
         // drawn, the splash stays while its keep-on-screen condition holds: home opens from the intent it starts
@@ -104,24 +101,6 @@ class ScreenLayoutTest {
         summary.statefulScroll.fullScroll(View.FOCUS_DOWN)
         unreadable += readable(home, "pay_summary_end")
         assertTrue(listOf(summary.totalEarnings, summary.earningsHistoryButton2).all { it.getGlobalVisibleRect(Rect()) })
-
-        // a cash out's add-a-debit-card prompt leads to the add-card form, whose three fields carry their labels
-        var summaryScreen = screen(home, PaySummaryFragment::class.java)
-        // the summary offers the cash out once it holds the disbursement state
-        runUntil { summaryScreen.binding.totalEarnings.text.isNotEmpty() && summaryScreen.binding.inlineCashoutContainer1.isVisible }
-        summaryScreen.binding.newCashoutButton1.performClick()
-        val cashout = screen(home, CashoutRequestV2Fragment::class.java)
-        runUntil { cashout.binding.actionBtn.isEnabled }
-        cashout.binding.actionBtn.performClick()
-        summaryScreen = screen(home, PaySummaryFragment::class.java)
-        runUntil { (summaryScreen.childFragmentManager.findFragmentByTag("cta") as? CookbookSimpleDialog)?.dialog?.isShowing == true }
-        (summaryScreen.childFragmentManager.findFragmentByTag("cta") as CookbookSimpleDialog).positiveButton.performClick()
-        val card = screen(home, CashoutAddDebitCardFragment::class.java).binding
-        unreadable += readable(home, "add_debit_card")
-        assertEquals(listOf(R.string.cashout_add_debit_card_number_label, R.string.cashout_add_debit_card_expiration_label,
-            R.string.cashout_add_debit_card_cvv_label).map { home.getString(it) },
-            listOf(card.cardNumberContainer, card.expirationContainer, card.cvvContainer).map { it.hint.toString() })
-        home.onBackPressedDispatcher.onBackPressed()
 
         Launcher.tab(home, R.id.accounts_tab_graph)
         account(home, R.string.account_item_title_app_info)

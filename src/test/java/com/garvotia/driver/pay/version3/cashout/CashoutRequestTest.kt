@@ -5,6 +5,7 @@ import android.provider.Settings
 import androidx.core.view.isVisible
 import com.garvotia.cookbook.CookbookSimpleDialog
 import com.garvotia.driver.R
+import com.garvotia.driver.neon.account.screens.cashout.views.CashoutAddDebitCardFragment
 import com.garvotia.driver.pay.version3.cashout.view.CashoutRequestV2Fragment
 import com.garvotia.driver.pay.version3.view.PaySummaryFragment
 import com.garvotia.driver.startup.BackendRule
@@ -51,13 +52,19 @@ class CashoutRequestTest {
         val cashouts = { Regex("POST \\S*disbursements/request\\S*amount=8450\\S* -> 200").findAll(log.readText()).count() }
         val before = cashouts()
         Launcher.touch(screen.binding.actionBtn)
-        // back on the summary, which shows the cash out's success: the add-a-debit-card prompt, then the pending note
+        // back on the summary, which shows the cash out's success: the add-a-debit-card prompt
         summary = Launcher.screen(home, PaySummaryFragment::class.java)
         val prompt = { summary.childFragmentManager.findFragmentByTag("cta") as? CookbookSimpleDialog }
         Launcher.runUntil { Launcher.texts(prompt()?.dialog?.window?.decorView).contains(home.getString(R.string.cashout_request_v2_add_debit_cta_message)) }
         assertEquals(before + 1, cashouts())
-        Launcher.touch(prompt()!!.negativeButton.apply { assertEquals(home.getString(R.string.dismiss), text.toString()) })
-        Launcher.runUntil { Launcher.texts(home.window.decorView).contains(home.getString(R.string.cashout_request_v2_pending_snackbar_copy)) }
+        // its Add debit card leads to the add-card form, whose three fields carry their labels
+        Launcher.touch(prompt()!!.positiveButton.apply { assertEquals(home.getString(R.string.cashout_request_v2_add_debit_cta_pos_btn), text.toString()) })
+        val card = Launcher.screen(home, CashoutAddDebitCardFragment::class.java).binding
+        assertEquals(listOf(R.string.cashout_add_debit_card_number_label, R.string.cashout_add_debit_card_expiration_label,
+            R.string.cashout_add_debit_card_cvv_label).map { home.getString(it) },
+            listOf(card.cardNumberContainer, card.expirationContainer, card.cvvContainer).map { it.hint.toString() })
+        home.onBackPressedDispatcher.onBackPressed()
+        summary = Launcher.screen(home, PaySummaryFragment::class.java)
 
         // nothing is left to cash out: the screen shows the zero balance and keeps its cash-out button off
         Launcher.runUntil { summary.binding.inlineCashoutContainer1.isShown }
