@@ -109,7 +109,7 @@ class ResetPasswordModel(
                         email
                     )
                     authenticationAnalyticsHelper.logSuccessfulVerificationCodeRequest(email)
-                    dispatchStates(getLastInputCodeState().copy(resendCodeLoading = false))
+                    updateState(ResetPasswordState.InputCodeState::class) { it.copy(resendCodeLoading = false) }
                 } catch (exception: Exception) {
                     if (exception is ExistingOtpPasswordResetFlowException) {
                         degradedPerformanceUtil.recordException(
