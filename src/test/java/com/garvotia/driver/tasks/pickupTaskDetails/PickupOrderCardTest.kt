@@ -4,6 +4,7 @@ import android.provider.Settings
 import android.view.View
 import com.garvotia.driver.R
 import com.garvotia.driver.startup.BackendRule
+import com.garvotia.driver.startup.Launcher
 import com.garvotia.driver.startup.Launcher.app
 import com.garvotia.driver.startup.Launcher.composeTexts
 import com.garvotia.driver.startup.Launcher.home
@@ -32,7 +33,8 @@ class PickupOrderCardTest {
         signIn()
         val home = home()
         // home's card of the current pickup (d-501, whose order holds a drink) opens its details
-        runUntil { home.findViewById<View>(R.id.moreDetailsButton)?.isShown == true }
+        // once the sheet shows the pickup (its button shows from the start, and does nothing before)
+        runUntil { home.findViewById<View>(R.id.moreDetailsButton)?.isShown == true && "Saffron Kitchen" in Launcher.texts(home.window.decorView) }
         home.findViewById<View>(R.id.moreDetailsButton).performClick()
         val details = screen(home, PickupTaskDetailsFragment::class.java)
         val tag = app.getString(R.string.dropoff_details_contains_drink_tag)

@@ -5,6 +5,7 @@ import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
 import android.provider.Settings
 import android.widget.ListView
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.children
@@ -185,6 +186,30 @@ class AccountTabTest {
     }
 
     @OptIn(ExperimentalCoroutinesApi::class)
+    @Test
+    fun `Log out during a delivery tells the courier why, and the notice's button, touched, closes it with the courier signed in`() {
+        Launcher.signIn()
+        val home = Launcher.home()
+        Launcher.tab(home, R.id.accounts_tab_graph)
+        val account = screen(home, AccountFragment::class.java)
+        val logout = home.getString(R.string.logout)
+        // the courier scrolls the account screen down to Log out
+        runUntil {
+            (Launcher.tappable(account.view, logout) != null).also { found ->
+                if (!found) Launcher.nodes(account.view).first { SemanticsActions.ScrollBy in it.config }.config[SemanticsActions.ScrollBy].action!!(0f, 300f)
+            }
+        }
+        touchText(account.view, logout)
+        val notice = { account.childFragmentManager.fragments.firstOrNull { it is CookbookSimpleDialog } as CookbookSimpleDialog? }
+        runUntil { notice()?.dialog?.isShowing == true }
+        val dialog = notice()!!
+        assertTrue(Launcher.texts(dialog.requireDialog().window!!.decorView).containsAll(listOf(R.string.logout_during_delivery_dialog_title,
+            R.string.logout_during_delivery_dialog_body, R.string.logout_during_delivery_dialog_button).map { home.getString(it) }))
+        Launcher.touch(dialog.positiveButton)
+        runUntil { !dialog.isAdded }
+        assertTrue(Launcher.shown(home) is AccountFragment && !home.isFinishing)
+    }
+
     @Test
     fun `Personal info's cash-out method opens the bank editor, whose labelled fields' edit the stand-in holds`() {
         val home = accountRow(R.string.account_item_title_personal_info)
