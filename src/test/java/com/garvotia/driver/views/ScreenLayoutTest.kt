@@ -87,10 +87,7 @@ class ScreenLayoutTest {
     fun `home, the pay summary, app info, proof of insurance and the bank editor read well`() {
         Settings.Global.putFloat(Launcher.app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         Launcher.signIn()
-        // drawn, the splash stays while its keep-on-screen condition holds: home opens from the intent it starts
-        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).create().start().postCreate(null).resume().get()
-        runUntil { splash.isFinishing }
-        val home = Launcher.home(Launcher.next(splash, HomeActivity::class.java))
+        val home = Launcher.drawnHome()
         val unreadable = readable(home, "home").toMutableList()
 
         Launcher.tab(home, R.id.earnings_tab_graph)
@@ -125,9 +122,7 @@ class ScreenLayoutTest {
     fun `a simple dialog, report discrimination's 911 confirmation, and a bottom sheet, a bonus's details, read well`() {
         Settings.Global.putFloat(Launcher.app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         Launcher.signIn()
-        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).create().start().postCreate(null).resume().get()
-        runUntil { splash.isFinishing }
-        val home = Launcher.home(Launcher.next(splash, HomeActivity::class.java))
+        val home = Launcher.drawnHome()
 
         // the earnings tab's bonus card: a bonus, scrolled to and touched, opens its details sheet
         Launcher.tab(home, R.id.earnings_tab_graph)
@@ -214,9 +209,7 @@ class ScreenLayoutTest {
     fun `the drop-off and pickup details and got order, opened from home's list, read well`() {
         Settings.Global.putFloat(Launcher.app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         Launcher.signIn()
-        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).create().start().postCreate(null).resume().get()
-        runUntil { splash.isFinishing }
-        val home = Launcher.home(Launcher.next(splash, HomeActivity::class.java))
+        val home = Launcher.drawnHome()
 
         val dropoff = task(home, "Nadia P.", DropoffTaskDetailsFragment::class.java)
         runUntil { "orderPlacedHeader" in tags(dropoff) }

@@ -43,7 +43,6 @@ import com.garvotia.driver.startup.Launcher.screen
 import com.garvotia.driver.startup.Launcher.tapText
 import com.garvotia.driver.startup.Launcher.touchText
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
-import com.garvotia.driver.startup.SplashScreenActivity
 import com.garvotia.driver.tasks.alcohol.delivery.view.AlcoholDeliveryActivity
 import com.garvotia.driver.tasks.alcohol.signature.view.AlcoholSignatureFragment
 import com.garvotia.driver.tasks.deliveryCode.deliveryCodeCantFindCode.view.DeliveryCodeCantFindCodeFragment
@@ -97,10 +96,7 @@ class DropoffStepsTest {
     private fun dropoffDetails(diner: String = "Nadia P.", step: Int = R.string.dropoff_details_enter_delivery_code): HomeActivity {
         Settings.Global.putFloat(Launcher.app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         Launcher.signIn()
-        // drawn natively, the splash stays while its keep-on-screen condition holds: home opens from the intent it starts
-        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).create().start().postCreate(null).resume().get()
-        runUntil { splash.isFinishing }
-        val home = Launcher.home(Launcher.next(splash, HomeActivity::class.java))
+        val home = Launcher.drawnHome()
         screen(home, HomeFragment::class.java).requireView().findViewById<View>(R.id.listViewIcon).performClick()
         val list = screen(home, HomeTaskListFragment::class.java).requireView()
         val recycler = DataBindingUtil.getBinding<FragmentHomeTaskListBinding>(list)!!.recyclerView
