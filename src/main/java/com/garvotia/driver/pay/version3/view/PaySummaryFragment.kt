@@ -176,6 +176,8 @@ class PaySummaryFragment : MviFragment<SummaryFragmentState, PaymentIntents>(), 
         }
     }
 
+    private var childFragmentsAdded = false
+
     private fun addCashoutV2(showCashout: Boolean) {
         if (showCashout) {
             binding.inlineCashoutContainer1.visibility = VISIBLE
@@ -275,10 +277,12 @@ class PaySummaryFragment : MviFragment<SummaryFragmentState, PaymentIntents>(), 
 
     private fun setChildFragments() {
         val fs = childFragmentManager.fragments
-        // Children are added only when the child fragment manager has none, so repeated renders
-        // and restored children never add duplicates. The compliance checks run only on that first
-        // add.
-        if (fs.isEmpty()) {
+        // Children are added only when the child fragment manager has none and this fragment has
+        // not added them yet (its commits run later, so a second render before them would add
+        // them again), so repeated renders and restored children never add duplicates. The
+        // compliance checks run only on that first add.
+        if (fs.isEmpty() && !childFragmentsAdded) {
+            childFragmentsAdded = true
             childFragmentManager.beginTransaction()
                 .add(R.id.bonusFrame, BonusCardV2Fragment()).commit()
             if (complianceController.isEngagedTimeEnabled()) {
