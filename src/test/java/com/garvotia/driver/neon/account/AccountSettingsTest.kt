@@ -99,6 +99,7 @@ class AccountSettingsTest {
         // activities, so after dark the system itself would read dark
         val modes = listOf(R.id.darkMode to AppCompatDelegate.MODE_NIGHT_YES, R.id.lightMode to AppCompatDelegate.MODE_NIGHT_NO, R.id.followSystem to AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
         for ((button, mode) in modes) {
+            val before = home
             val shown = screen(home, DarkModeSettingsFragment::class.java)
             // the screen listens for a choice once it has checked the stored one
             runUntil { shown.binding.preferenceGroup.checkedRadioButtonId != View.NO_ID }
@@ -110,7 +111,8 @@ class AccountSettingsTest {
                 .onFailure { throw AssertionError("$stored: stored ${runBlocking { shown.darkModePreferenceStore.get("") }}, dialog ${dialog()}", it) }
             (shown.childFragmentManager.findFragmentByTag("apply_changes_dialog") as CookbookSimpleDialog).positiveButton.performClick()
             val night = if (mode == AppCompatDelegate.MODE_NIGHT_YES) Configuration.UI_MODE_NIGHT_YES else Configuration.UI_MODE_NIGHT_NO
-            runUntil { AppCompatDelegate.getDefaultNightMode() == mode && home.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == night }
+            // dark and light wait for the recreated home: the old one's resources read the new mode first
+            runUntil { AppCompatDelegate.getDefaultNightMode() == mode && home.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == night && (mode == AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM || home !== before) }
             // back to app settings and in again: the screen checks the stored choice
             home.onBackPressedDispatcher.onBackPressed()
             tapRow(screen(home, AppSettingsFragment::class.java), app.getString(R.string.account_item_title_app_theme))
