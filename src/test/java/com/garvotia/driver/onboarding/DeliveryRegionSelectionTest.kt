@@ -1,8 +1,11 @@
 package com.garvotia.driver.onboarding
 
+import android.net.Uri
 import android.os.Looper
 import android.text.method.PasswordTransformationMethod
 import android.view.View
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -10,10 +13,17 @@ import androidx.test.core.app.ApplicationProvider
 import com.garvotia.api.onboarding.models.request.CredentialRequest
 import com.garvotia.driver.GHDriver
 import com.garvotia.driver.R
+import com.garvotia.driver.hybrid.HybridWebActivity
 import com.garvotia.driver.neon.global.view.ScrollingActionSheet
+import com.garvotia.driver.onboarding.screens.idverification2.view.IdVerification2Fragment
 import com.garvotia.driver.onboarding.screens.login.view.LoginFragment
+import com.garvotia.driver.onboarding.screens.welcome.view.WelcomeFragment
 import com.garvotia.driver.startup.BackendRule
+import com.garvotia.driver.startup.Launcher
+import com.garvotia.driver.startup.Launcher.runUntil
 import com.google.android.material.textfield.TextInputLayout
+import com.google.gson.JsonParser
+import com.jalrador.sdk2.inquiry.internal.InquiryActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -30,8 +41,14 @@ class DeliveryRegionSelectionTest {
 
     private val app get() = ApplicationProvider.getApplicationContext<GHDriver>()
 
+    /** The seed, with an applicant whose application the portal files (the v2 applicant claim). */
     @get:Rule
-    val backend = BackendRule()
+    val backend = BackendRule { seed ->
+        seed.getAsJsonArray("accounts").add(JsonParser.parseString("""{"password": "Apply-2025", "credential": {"brand": "GARVOTIA",
+            "ud_id": "3e7d2c94-5b1a-4f08-9c6e-a1d4b7f2e356", "email": "ava.applicant@example.com", "first_name": "Ava", "last_name": "Lind",
+            "created_date": 1735689600000, "email_verification_date": 1735776000000}, "claims": [{"claim_id": "ap-2001",
+            "claim": "gh_v2_applicant_driver", "claim_type": "ROLE", "ud_id": "3e7d2c94-5b1a-4f08-9c6e-a1d4b7f2e356"}]}"""))
+    }
 
     @Test
     fun `choosing a delivery region files the application in its funnel and opens the driver status`() {
@@ -126,6 +143,41 @@ class DeliveryRegionSelectionTest {
             listOf(R.id.editLegalFirstNameContainer, R.id.editLegalLastNameContainer, R.id.editChosenNameContainer, R.id.editPasswordContainer,
                 R.id.editPasswordConfirmationContainer).map { signUp.findViewById<TextInputLayout>(it).hint.toString() })
         assertTrue(listOf(R.id.editPassword, R.id.editPasswordConfirmation).all { signUp.findViewById<TextView>(it).transformationMethod is PasswordTransformationMethod })
+    }
+
+    @Test
+    fun `the ID vendor's error answer returns the applicant from ID verification to the welcome screen`() {
+        // signed in as the applicant, the launcher opens onboarding, which opens the applicant portal
+        runBlocking { app.authenticator.authenticate("ava.applicant@example.com", "Apply-2025") }
+        val onboarding = Launcher.launch(OnboardingActivity::class.java)
+        runUntil { shadowOf(onboarding).peekNextStartedActivityForResult() != null }
+        val portal = Robolectric.buildActivity(HybridWebActivity::class.java, shadowOf(onboarding).nextStartedActivityForResult.intent).setup().get()
+        val page = portal.findViewById<WebView>(R.id.webView)
+        runUntil { shadowOf(page).lastLoadedUrl != null }
+        // the portal's page asks for ID verification, as its pages raise their events: it navigates to the app's scheme
+        val earlyExit = "https://127.0.0.1:8443/url-applicant-portal/early-exit"
+        val params = """{"id": "NAVIGATE_TO_IDV", "data": {"applicantId": "ap-2001", "onEarlyExitUrl": "$earlyExit"}}"""
+        page.webViewClient.shouldOverrideUrlLoading(page, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("ghs://native-navigate#" + Uri.encode(params))
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        runUntil { shadowOf(portal).peekNextStartedActivity() != null }
+        val verification = Launcher.next(portal, OnboardingActivity::class.java)
+        Launcher.screen(verification, IdVerification2Fragment::class.java)
+        // ID verification opens the vendor's inquiry for the one the stand-in started; the vendor answers with an error
+        runUntil { shadowOf(verification).peekNextStartedActivityForResult() != null }
+        val inquiry = shadowOf(verification).nextStartedActivityForResult.intent
+        val vendor = shadowOf(Robolectric.buildActivity(InquiryActivity::class.java, inquiry).create().get())
+        shadowOf(verification).receiveResult(inquiry, vendor.resultCode, vendor.resultIntent)
+        // the welcome screen, with its log in, under the error's toast; the portal opens its early-exit page over it
+        Launcher.screen(verification, WelcomeFragment::class.java)
+        assertTrue(verification.findViewById<View>(R.id.log_in_button).isShown)
+        assertEquals(app.getString(R.string.persona_onboarding_error_message), ShadowToast.getTextOfLatestToast())
+        assertEquals(earlyExit, shadowOf(verification).nextStartedActivityForResult.intent.getStringExtra("full_path"))
     }
 
     /** A signed-up applicant: signed in, the password kept since sign-up, the names and phone entered. */
