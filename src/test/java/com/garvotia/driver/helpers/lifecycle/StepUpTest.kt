@@ -1,8 +1,12 @@
 package com.garvotia.driver.helpers.lifecycle
 
 import android.app.Activity
+import android.widget.ImageButton
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
 import com.garvotia.driver.R
+import com.garvotia.driver.home.HomeActivity
 import com.garvotia.driver.pay.version3.view.PaySummaryFragment
 import com.garvotia.driver.startup.BackendRule
 import com.garvotia.driver.startup.Launcher.app
@@ -12,6 +16,7 @@ import com.garvotia.driver.startup.Launcher.runUntil
 import com.garvotia.driver.startup.Launcher.screen
 import com.garvotia.driver.startup.Launcher.signIn
 import com.garvotia.driver.startup.Launcher.tab
+import com.garvotia.driver.startup.Launcher.touch
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
@@ -40,12 +45,7 @@ class StepUpTest {
         try {
             signIn()
             val home = home()
-            tab(home, R.id.earnings_tab_graph)
-            val stepUpScreen = "com.garvotia.android.platform.grubauthenticationui.authenticationsessionstepup.ui.AuthenticationStepUpActivity"
-            runUntil { shadowOf(app).peekNextStartedActivity()?.component?.className == stepUpScreen }
-            @Suppress("UNCHECKED_CAST")
-            val stepUp = Robolectric.buildActivity(Class.forName(stepUpScreen) as Class<Activity>, shadowOf(app).nextStartedActivity).setup().get() as FragmentActivity
-            runUntil { stepUp.supportFragmentManager.fragments.any { it.javaClass.simpleName == "AuthenticationStepUpFragment" } }
+            val stepUp = stepUp(home)
             // the courier turns back: the step-up is cancelled and the waiting call goes on
             stepUp.onBackPressedDispatcher.onBackPressed()
             runUntil { stepUp.isFinishing }
@@ -57,5 +57,26 @@ class StepUpTest {
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(previous)
         }
+    }
+
+    @Test
+    fun `the step-up screen's up arrow, touched, cancels it`() {
+        signIn()
+        val stepUp = stepUp(home())
+        // the arrow on the window's action bar
+        val bar = stepUp.findViewById<Toolbar>(androidx.appcompat.R.id.action_bar)
+        touch(bar.children.first { it is ImageButton && it.contentDescription == bar.navigationContentDescription })
+        runUntil { stepUp.isFinishing }
+    }
+
+    /** Signed in, the earnings tab's call, answered 463, opens the step-up screen. */
+    private fun stepUp(home: HomeActivity): FragmentActivity {
+        tab(home, R.id.earnings_tab_graph)
+        val stepUpScreen = "com.garvotia.android.platform.grubauthenticationui.authenticationsessionstepup.ui.AuthenticationStepUpActivity"
+        runUntil { shadowOf(app).peekNextStartedActivity()?.component?.className == stepUpScreen }
+        @Suppress("UNCHECKED_CAST")
+        val stepUp = Robolectric.buildActivity(Class.forName(stepUpScreen) as Class<Activity>, shadowOf(app).nextStartedActivity).setup().get() as FragmentActivity
+        runUntil { stepUp.supportFragmentManager.fragments.any { it.javaClass.simpleName == "AuthenticationStepUpFragment" } }
+        return stepUp
     }
 }
