@@ -206,7 +206,8 @@ object Launcher {
         touchAt(root!!.rootView, center.x, center.y)
     }
 
-    private fun touchAt(window: View, x: Float, y: Float) {
+    /** A finger's tap at a point of the window. */
+    fun touchAt(window: View, x: Float, y: Float) {
         val down = SystemClock.uptimeMillis()
         window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
         window.dispatchTouchEvent(MotionEvent.obtain(down, down + 60, MotionEvent.ACTION_UP, x, y, 0))

@@ -41,6 +41,7 @@ import com.garvotia.driver.views.compose.BannerData
 import com.garvotia.driver.views.compose.BannerType
 import com.garvotia.driver.views.compose.CookbookButtonWithLoading
 import com.garvotia.localbookbook.compose.ExpandingRowItem
+import kotlin.math.roundToInt
 
 @SuppressLint("UnrememberedMutableInteractionSource")
 @Composable
@@ -164,7 +165,7 @@ fun MaxDropoffDistanceComposable(
             Slider(
                 modifier = Modifier.testTag("distanceSlider").constrainAs(sliderRef, remember(distanceTextRef) { DistanceTextConstraints(distanceTextRef) }),
                 value = positionIndex.toFloat(),
-                onValueChange = { positionIndex = it.toInt() },
+                onValueChange = { positionIndex = it.roundToInt() },
                 enabled = !isUnlimitedChecked,
                 valueRange = 0.0f..(sortedDistanceList.size - 1).toFloat(),
                 steps = sortedDistanceList.size - 2,

@@ -13,6 +13,18 @@ import com.garvotia.driver.R
 import com.garvotia.driver.neon.account.AccountActivity
 import com.garvotia.driver.neon.account.screens.maxdropoffdistance.view.MaximumDropoffDistanceFragment
 import com.garvotia.driver.startup.BackendRule
+import androidx.compose.ui.semantics.SemanticsActions
+import com.garvotia.driver.neon.account.screens.account.view.AccountFragment
+import com.garvotia.driver.neon.account.screens.deliverypreferences.DeliveryPreferencesFragment
+import com.garvotia.driver.startup.Launcher.app
+import com.garvotia.driver.startup.Launcher.composeTexts
+import com.garvotia.driver.startup.Launcher.home
+import com.garvotia.driver.startup.Launcher.nodes
+import com.garvotia.driver.startup.Launcher.screen
+import com.garvotia.driver.startup.Launcher.signIn
+import com.garvotia.driver.startup.Launcher.tab
+import com.garvotia.driver.startup.Launcher.touchAt
+import com.garvotia.driver.startup.Launcher.touchText
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
 import com.garvotia.services.domain.driver.IDriverService
 import kotlinx.coroutines.runBlocking
@@ -31,8 +43,12 @@ import java.time.Duration
 @Config(shadows = [ShadowFirebaseCrashlytics::class])
 class MaximumDropoffDistanceTest {
 
+    /** This run's region lets a car go as far as 15 miles, so delivery preferences' slider has four stops: 5, 8, 10 and 15. */
     @get:Rule
-    val backend = BackendRule()
+    val backend = BackendRule { seed ->
+        seed.getAsJsonArray("toggles").map { it.asJsonObject }.first { it.get("toggle_name").asString == "compliance" }
+            .getAsJsonObject("metadata").addProperty("max_drop_off_distance_driver_limit", "15")
+    }
 
     private val component = Injector.component as DaggerGHComponent.GHComponentImpl
 
@@ -58,6 +74,31 @@ class MaximumDropoffDistanceTest {
         screen.binding.saveButton.performClick()
 
         // the app stores the new distance once the server has taken it
+        runUntil { runBlocking { component.iDriverRepository().fetch() }?.maxDropoffDistance == 15.0 }
+        assertEquals(15.0, courierOnServer().maxDropoffDistance)
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun `on delivery preferences a finger on the slider's stop saves that stop's distance`() {
+        signIn()
+        val home = home()
+        tab(home, R.id.accounts_tab_graph)
+        val account = screen(home, AccountFragment::class.java).view
+        val preferences = app.getString(R.string.account_item_title_delivery_preferences)
+        runUntil { preferences in composeTexts(account) }
+        touchText(account, preferences)
+        val list = screen(home, DeliveryPreferencesFragment::class.java).view
+        val miles = { distance: Double -> app.getString(R.string.max_dropoff_distance_formatted_miles, distance) }
+        runUntil { miles(8.0) in composeTexts(list) }
+        touchText(list, app.getString(R.string.max_dropoff_preference_title))
+        // the finger lands a hair short of the last stop (15), much nearer it than the one before; the track runs
+        // between the thumb's radius (10dp) from each end
+        val slider = nodes(list).first { SemanticsActions.SetProgress in it.config }.boundsInWindow
+        val inset = 10 * app.resources.displayMetrics.density
+        touchAt(list!!.rootView, slider.left + inset + (slider.width - 2 * inset) * 2.9f / 3, slider.center.y)
+        runUntil { miles(15.0) in composeTexts(list) }
+        touchText(list, "saveButton")
         runUntil { runBlocking { component.iDriverRepository().fetch() }?.maxDropoffDistance == 15.0 }
         assertEquals(15.0, courierOnServer().maxDropoffDistance)
     }
