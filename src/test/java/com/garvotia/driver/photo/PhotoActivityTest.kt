@@ -10,16 +10,20 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
 import com.garvotia.data.entities.Driver
 import com.garvotia.driver.GHDriver
 import com.garvotia.driver.R
+import com.garvotia.driver.neon.account.personalinfo.editphoto.view.StartupProfilePhotoActivity
 import com.garvotia.driver.startup.AuthenticationFragment
 import com.garvotia.driver.startup.BackendRule
+import com.garvotia.driver.startup.Launcher
 import com.garvotia.driver.startup.OnboardingActivity
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
+import com.garvotia.driver.startup.SplashScreenActivity
 import com.garvotia.driver.tasks.DeliveriesActivity
 import com.garvotia.services.domain.driver.IDriverService
 import kotlinx.coroutines.runBlocking
@@ -32,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
@@ -40,7 +45,7 @@ import java.io.File
 class PhotoActivityTest {
 
     @get:Rule
-    val backend = BackendRule()
+    val backend = BackendRule { it.getAsJsonObject("driver").remove("photoUrl") }
 
     private val context: Context = ApplicationProvider.getApplicationContext()
 
@@ -95,5 +100,26 @@ class PhotoActivityTest {
         val next = shadowOf(context as Application).nextStartedActivity
         assertEquals(DeliveriesActivity::class.java.name, next.component?.className)
         assertTrue(next.getBooleanExtra(DeliveriesActivity.EXTRA_PHOTO_UPDATED, false))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun `at phone size the launcher's photo screen, for a courier without a photo, shows its intro under its toolbar and its touched Choose a photo opens the gallery`() {
+        Settings.Global.putFloat(context.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        Launcher.signIn()
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).create().start().postCreate(null).resume().get()
+        Launcher.runUntil { splash.isFinishing }
+        val photo = Launcher.next(splash, StartupProfilePhotoActivity::class.java)
+        val intro = listOf(R.id.intro_header, R.id.capture_button, R.id.choose_button).map { photo.findViewById<View>(it) }
+        Launcher.runUntil { intro[0].isShown }
+        Launcher.frames()
+        // each has its size, whole in the window
+        val window = photo.window.decorView
+        assertEquals(emptyList<String>(), intro.filterNot {
+            it.width > 0 && it.height > 0 && IntArray(2).also(it::getLocationInWindow)[1] + it.height <= window.height
+        }.map { photo.resources.getResourceEntryName(it.id) })
+        Launcher.touch(intro[2])
+        Launcher.runUntil { shadowOf(photo).peekNextStartedActivityForResult() != null }
     }
 }

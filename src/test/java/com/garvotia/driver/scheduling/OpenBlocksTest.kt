@@ -1,7 +1,10 @@
 package com.garvotia.driver.scheduling
 
 import android.Manifest
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.provider.Settings
+import android.view.View
 import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -12,6 +15,7 @@ import com.garvotia.driver.databinding.FragmentSchedulingBinding
 import com.garvotia.driver.databinding.ListItemEditBlockBinding
 import com.garvotia.driver.startup.BackendRule
 import com.garvotia.driver.startup.Launcher.app
+import com.garvotia.driver.startup.Launcher.component
 import com.garvotia.driver.startup.Launcher.drawnHome
 import com.garvotia.driver.startup.Launcher.next
 import com.garvotia.driver.startup.Launcher.runUntil
@@ -21,6 +25,7 @@ import com.garvotia.driver.startup.Launcher.tab
 import com.garvotia.driver.startup.Launcher.touch
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,28 +41,41 @@ import org.robolectric.annotation.GraphicsMode
 class OpenBlocksTest {
 
     @get:Rule
-    val backend = BackendRule()
+    val backend = BackendRule { seed ->
+        // the courier's block tomorrow is past its drop's grace period: dropping it is penalized
+        seed.getAsJsonArray("scheduleBlocks")[1].asJsonObject.addProperty("drop_grace_period_end", "now-1h")
+    }
 
-    @Test
-    fun `the schedule's touched Edit schedule lists the open blocks and one claimed becomes the courier's`() {
+    /** Signed in, from the launcher: the schedule tab (its walkthrough run through) and its touched Edit schedule. */
+    private fun editSchedule(): EditScheduleFragment {
         Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         signIn()
+        // a courier who has not seen the walkthrough yet (the app's store outlives a test in this JVM)
+        var unseen = false
+        component.appDataStore().setShowWalkthrough(true) { unseen = true }
+        runUntil { unseen }
         // the courier allows location all the time (else home, for the clocked-in courier, opens the location nag)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
         val home = drawnHome()
-        // home opens the offer screen for the seeded pending offers (when its task sync finds them); the courier goes on
-        runUntil { shadowOf(home).peekNextStartedActivity()?.component?.className == OfferActivity::class.java.name }
-        shadowOf(home).nextStartedActivity
         tab(home, R.id.scheduling_tab_graph)
+        // home opens the offer screen for the seeded pending offers (when its task sync finds them); the courier goes on
+        while (shadowOf(home).peekNextStartedActivity()?.component?.className == OfferActivity::class.java.name) shadowOf(home).nextStartedActivity
         // the schedule's first visit shows its walkthrough, which the courier runs through
         val walkthrough = next(home, ScheduleWalkthroughActivity::class.java)
         repeat(2) { touch(walkthrough.findViewById(R.id.next_button)) }
         touch(walkthrough.findViewById(R.id.finished_button))
         val schedule = screen(home, ScheduleFragment::class.java)
         touch(DataBindingUtil.getBinding<FragmentSchedulingBinding>(schedule.requireView())!!.editScheduleButton)
-        val edit = screen(home, EditScheduleFragment::class.java)
-        val list = edit.requireView().findViewById<RecyclerView>(R.id.edit_schedule_list)
-        fun blocks() = list.children.mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? ListItemEditBlockBinding }.toList()
+        return screen(home, EditScheduleFragment::class.java)
+    }
+
+    private fun blocks(edit: EditScheduleFragment) = edit.requireView().findViewById<RecyclerView>(R.id.edit_schedule_list).children
+        .mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? ListItemEditBlockBinding }.toList()
+
+    @Test
+    fun `the schedule's touched Edit schedule lists the open blocks and one claimed becomes the courier's`() {
+        val edit = editSchedule()
+        fun blocks() = blocks(edit)
         fun open() = blocks().filter { it.blockViewModel?.isAvailable == true }.map { it.blockViewModel!!.openBlockId }
         runUntil { open() == listOf("ob-3", "ob-4") }
 
@@ -64,5 +83,26 @@ class OpenBlocksTest {
         touch(blocks().first { it.blockViewModel!!.openBlockId == "ob-3" }.root)
         runUntil { blocks().any { it.blockViewModel?.openBlockId == "ob-3" && it.blockViewModel!!.isClaimed } }
         assertEquals(listOf("ob-4"), open())
+    }
+
+    @Test
+    fun `a claimed block whose drop is penalized, touched, shows the drop notice over the list, hiding it, and its Drop asks for a reason`() {
+        val edit = editSchedule()
+        runUntil { blocks(edit).any { it.blockViewModel?.assignedBlockId == "blk-2" } }
+        touch(blocks(edit).first { it.blockViewModel?.assignedBlockId == "blk-2" }.root)
+        fun notice() = edit.childFragmentManager.findFragmentById(R.id.modal_container) as PenalizedDropBlockFragment?
+        // a device draws the window each frame, and the notice slides up as it draws
+        val window = edit.requireActivity().window.decorView
+        fun drawn() = Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888).also { window.draw(Canvas(it)) }
+        runUntil { drawn(); notice()?.view?.let { it.isShown && it.animation == null } == true }
+        // drawn with the list under it and without, the window is the same: no row shows through the notice
+        val list = edit.requireView().findViewById<View>(R.id.edit_schedule_list)
+        val over = drawn()
+        list.visibility = View.INVISIBLE
+        val alone = drawn()
+        list.visibility = View.VISIBLE
+        assertTrue(over.sameAs(alone))
+        touch(notice()!!.requireView().findViewById(R.id.drop_button))
+        runUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
     }
 }

@@ -85,7 +85,11 @@ class ScheduleWalkthroughTest {
             Launcher.touch(walkthrough.findViewById(R.id.next_button))
             runUntil { animation.composition != null && animation.composition !== before }
         }
-        Launcher.touch(walkthrough.findViewById(R.id.finished_button))
+        // on the last page Done stands clear of the left chevron, which still takes the courier a page back
+        fun bounds(view: View) = Rect().also { view.getGlobalVisibleRect(it) }
+        val done = walkthrough.findViewById<View>(R.id.finished_button)
+        assertTrue(walkthrough.findViewById<View>(R.id.left_chevron).let { it.isShown && !Rect.intersects(bounds(it), bounds(done)) })
+        Launcher.touch(done)
         assertTrue(walkthrough.isFinishing)
 
         // back on the schedule, it loads (with no error text meanwhile) and heads today's blocks with today's word

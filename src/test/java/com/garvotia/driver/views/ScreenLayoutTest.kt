@@ -1,12 +1,15 @@
 package com.garvotia.driver.views
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.graphics.drawable.ColorDrawable
+import android.net.Uri
 import android.provider.Settings
 import android.view.View
+import android.view.View.MeasureSpec
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
@@ -36,6 +39,7 @@ import com.garvotia.driver.help.ReportDiscriminationFragment
 import com.garvotia.driver.home.HomeActivity
 import com.garvotia.driver.home.HomeFragment
 import com.garvotia.driver.home.taskList.HomeTaskListFragment
+import com.garvotia.driver.hybrid.HybridWebActivity
 import com.garvotia.driver.neon.account.personalinfo.data.PersonalInfoCellData
 import com.garvotia.driver.neon.account.personalinfo.editaddress.view.EditHomeAddressFragment
 import com.garvotia.driver.neon.account.personalinfo.view.PersonalInfoFragment
@@ -70,8 +74,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.util.ReflectionHelpers
 
 /** The main screens drawn as a phone draws them, reached by taps from the launcher: no text shows over another,
  * no label shows twice, and each text and control shown has a size and stands in the window or in what scrolls. */
@@ -248,6 +254,23 @@ class ScreenLayoutTest {
         // each step's header reads on its line
         assertEquals(emptyList<String>(), unmerged(gotOrder).filter { it.config.getOrNull(SemanticsProperties.TestTag) == "stepHeaderText" && lines(it) != 1 }.map { it.config[SemanticsProperties.Text].first().text })
         assertEquals(emptyList<String>(), unreadable)
+    }
+
+    @Test
+    fun `account violations' link opens the portal's page in the hybrid web view, under its toolbar to the window's end`() {
+        Settings.Global.putFloat(Launcher.app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        Launcher.signIn()
+        val home = Launcher.drawnHome()
+        Launcher.follow(home, Intent(Intent.ACTION_VIEW, Uri.parse("ghd://account_violations")))
+        val started = mutableListOf<Intent>()
+        runUntil { started += generateSequence { shadowOf(home).nextStartedActivity }; started.any { it.component?.className == HybridWebActivity::class.java.name } }
+        val web = Robolectric.buildActivity(HybridWebActivity::class.java, started.first { it.component?.className == HybridWebActivity::class.java.name }).setup().get()
+        assertEquals(emptyList<String>(), readable(web, "hybrid_web"))
+        val content = web.findViewById<View>(android.R.id.content)
+        val toolbar = web.findViewById<View>(R.id.toolbar)
+        // Robolectric's web view draws no page and sizes itself to nothing: the size its layout asks of it is what a device's takes
+        val asked = listOf("mOldWidthMeasureSpec", "mOldHeightMeasureSpec").map { ReflectionHelpers.getField<Int>(web.findViewById(R.id.webView), it) }
+        assertEquals(listOf(content.width, content.height - toolbar.height).map { MeasureSpec.makeMeasureSpec(it, MeasureSpec.EXACTLY) }, asked)
     }
 
     /** From home's list, the task of the row that shows [row]: its screen's view. */

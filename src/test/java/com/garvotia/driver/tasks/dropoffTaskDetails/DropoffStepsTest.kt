@@ -296,9 +296,10 @@ class DropoffStepsTest {
         screen(home, DeliveryCodeEntryFragment::class.java)
     }
 
-    /** Drawn as a device draws, so that the signature pad records what the finger draws. */
+    /** Drawn as a device draws, so that the signature pad records what the finger draws; at phone size. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun `an alcohol drop-off asks for the ID check and then the signature, each done once its own screen is`() {
         val home = dropoffDetails("Elena N.", R.string.dropoff_details_check_id)
         fun details() = screen(home, DropoffTaskDetailsFragment::class.java).view
@@ -322,7 +323,12 @@ class DropoffStepsTest {
             Intent().putExtra(BarcodeXScanningActivity.EXTRA_SCAN_DATA, ScanDetails(ScanResult.CUSTOMER_OF_AGE, "1990-04-12", "ANSI 636014")))
         runUntil { check.supportFragmentManager.findFragmentByTag("AlcoholSuccessFragment")?.view != null }
         assertTrue(log.readText().substring(before), "POST /deliverymobilegateway/deliveries/d-503/dinerIdentity -> 200" in log.readText().substring(before))
-        Launcher.touch(check.supportFragmentManager.findFragmentByTag("AlcoholSuccessFragment")!!.requireView().findViewById(R.id.button))
+        // the success screen reads down from its image, header and body to its DONE, each whole in the window
+        val success = check.supportFragmentManager.findFragmentByTag("AlcoholSuccessFragment")!!.requireView()
+        val order = listOf(R.id.image, R.id.header, R.id.body, R.id.button).map { success.findViewById<View>(it) }
+        assertTrue(order.zipWithNext().all { (above, below) -> above.height > 0 && above.bottom <= below.top } &&
+            order.last().let { it.height > 0 && IntArray(2).also(it::getLocationInWindow)[1] + it.height <= check.window.decorView.height })
+        Launcher.touch(order.last())
         runUntil { check.isFinishing }
         shadowOf(home).receiveResult(opened.intent, shadowOf(check).resultCode, shadowOf(check).resultIntent)
 
