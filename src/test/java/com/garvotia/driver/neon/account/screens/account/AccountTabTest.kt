@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
 import android.provider.Settings
+import android.webkit.WebView
 import android.widget.ListView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -19,6 +20,7 @@ import com.garvotia.driver.driverincentiveprogram.view.DriverIncentiveProgramSum
 import com.garvotia.driver.help.HelpFragment
 import com.garvotia.driver.help.ReportDiscriminationFragment
 import com.garvotia.driver.home.HomeActivity
+import com.garvotia.driver.hybrid.HybridWebActivity
 import com.garvotia.driver.neon.account.driverCard.chooseCard.view.DriverCardChooseCardFragment
 import com.garvotia.driver.neon.account.driverCard.settings.view.DriverCardSettingsFragment
 import com.garvotia.driver.neon.account.driverCard.views.DriverCardActivationFragment
@@ -47,6 +49,7 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -240,5 +243,26 @@ class AccountTabTest {
         val held = CoroutineScope(Dispatchers.IO).async { Launcher.component.iBankAccountService().getBankInfo() }
         runUntil { held.isCompleted }
         assertEquals("********4321", held.getCompleted()!!.accountNumber)
+    }
+
+    @Test
+    fun `Personal info's Delete account, confirmed, opens the delete page on the stand-in's https address`() {
+        val home = accountRow(R.string.account_item_title_personal_info)
+        val personal = screen(home, PersonalInfoFragment::class.java)
+        val rows = personal.binding.list
+        val delete = home.getString(R.string.delete_account_label)
+        // the courier scrolls down to Delete account, the last row, and touches it
+        runUntil { runCatching { personal.viewModel.getData() }.getOrNull()?.isNotEmpty() == true }
+        rows.scrollToPosition(personal.viewModel.getData().size - 1)
+        runUntil { rows.children.any { delete in Launcher.texts(it) } }
+        Launcher.touch(rows.children.first { delete in Launcher.texts(it) })
+        val confirm = { personal.childFragmentManager.fragments.firstOrNull { it is CookbookSimpleDialog } as CookbookSimpleDialog? }
+        runUntil { confirm()?.dialog?.isShowing == true }
+        Launcher.touch(confirm()!!.positiveButton)
+        // the hybrid screen it starts loads the delete page
+        val page = Robolectric.buildActivity(HybridWebActivity::class.java, shadowOf(home).nextStartedActivityForResult.intent).setup().get()
+        val web = shadowOf(page.findViewById<WebView>(R.id.webView))
+        runUntil { web.lastLoadedUrl != null }
+        assertEquals("https://127.0.0.1:8443/delete/account?platformtype=android", web.lastLoadedUrl)
     }
 }
