@@ -35,9 +35,17 @@ final class TaskRoutes {
     private TaskRoutes() {
     }
 
-    /** The active tasks: the deliveries not yet finished, their backlog and the open offers. */
+    /**
+     * The active tasks: the deliveries not yet finished, their backlog and the offers. An offer that the courier's
+     * auto-accept took is the courier's as an accepted one is (its tasks on the backlog), and stays listed, flagged,
+     * for the app's banner.
+     */
     static JsonObject active(Backend b) {
         JsonObject tasks = b.get("tasks");
+        for (JsonElement offer : tasks.getAsJsonArray("offers")) {
+            if (!offer.getAsJsonObject().get("auto_accepted").getAsBoolean()) continue;
+            for (JsonElement task : offer.getAsJsonObject().getAsJsonArray("tasks")) take(tasks, task);
+        }
         JsonObject deliveries = new JsonObject();
         for (Map.Entry<String, JsonElement> entry : tasks.getAsJsonObject("deliveries").entrySet()) {
             if (!FINISHED.contains(entry.getValue().getAsJsonObject().get("task_status").getAsString())) {
@@ -82,12 +90,17 @@ final class TaskRoutes {
         tasks.getAsJsonArray("offers").remove(offer);
         for (JsonElement task : offer.getAsJsonArray("tasks")) {
             if (accepted) {
-                tasks.getAsJsonArray("backlog").add(task);
+                take(tasks, task);
             } else {
                 tasks.getAsJsonObject("deliveries").remove(task.getAsJsonObject().get("delivery_id").getAsString());
             }
         }
         return true;
+    }
+
+    /** Puts an accepted offer's task on the courier's backlog, once. */
+    private static void take(JsonObject tasks, JsonElement task) {
+        if (!tasks.getAsJsonArray("backlog").contains(task)) tasks.getAsJsonArray("backlog").add(task);
     }
 
     /** Removing a delivery from the courier's tasks (reassignment) takes it and its backlog entries away. */

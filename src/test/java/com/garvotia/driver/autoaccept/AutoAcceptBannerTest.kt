@@ -2,7 +2,12 @@ package com.garvotia.driver.autoaccept
 
 import android.provider.Settings
 import android.view.View
+import androidx.core.view.children
+import androidx.databinding.DataBindingUtil
 import com.garvotia.driver.R
+import com.garvotia.driver.databinding.FragmentHomeTaskListBinding
+import com.garvotia.driver.home.HomeFragment
+import com.garvotia.driver.home.taskList.HomeTaskListFragment
 import com.garvotia.driver.startup.BackendRule
 import com.garvotia.driver.startup.Launcher
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
@@ -14,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowFirebaseCrashlytics::class])
+@Config(shadows = [ShadowFirebaseCrashlytics::class], qualifiers = "w411dp-h2400dp")
 class AutoAcceptBannerTest {
 
     // the courier auto-accepts offers, the backend auto-accepted the first pending one, and its banner stays up a minute
@@ -27,7 +32,7 @@ class AutoAcceptBannerTest {
     }
 
     @Test
-    fun `an auto-accepted offer shows its banner on home`() {
+    fun `an auto-accepted offer shows its banner on home and its task in home's list`() {
         Settings.Global.putFloat(Launcher.app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         Launcher.signIn()
         val home = Launcher.home()
@@ -36,5 +41,13 @@ class AutoAcceptBannerTest {
         val title = Launcher.app.getString(R.string.offer_v2_order_added, Launcher.app.getString(R.string.offer_v2_food_delivery))
         Launcher.runUntil { banner.isShown && title in Launcher.composeTexts(banner) }
         assertTrue("$10.75" in Launcher.composeTexts(banner))
+
+        // home's list, its icon touched, holds the offer's pickup (d-504, at Cedar Grill) among the courier's tasks
+        Launcher.touch(Launcher.screen(home, HomeFragment::class.java).requireView().findViewById(R.id.listViewIcon))
+        val rows = DataBindingUtil.getBinding<FragmentHomeTaskListBinding>(Launcher.screen(home, HomeTaskListFragment::class.java).requireView())!!.recyclerView
+        Launcher.runUntil {
+            rows.adapter?.itemCount?.takeIf { it > 0 }?.let { rows.scrollToPosition(it - 1) }
+            rows.children.any { "Cedar Grill" in Launcher.texts(it) }
+        }
     }
 }
