@@ -33,7 +33,9 @@ import kotlinx.coroutines.withContext
  * a fragment in its `onViewCreated`, before the subclass has set its binding, is rendered to when
  * its lifecycle (a fragment's view lifecycle) reaches CREATED, right after that call returns; the
  * states dispatched meanwhile wait for it, in order, and so does [bindData] (a model that binds
- * its state itself gets its binding from the view as the view is created).
+ * its state itself gets its binding from the view as the view is created), which also waits for
+ * a view to register when none is (an init intent published in `onCreateView`, before the view
+ * has set up what the binding shows).
  *
  * @param I the intents the model handles in [publish]
  * @param S the states it dispatches
@@ -45,7 +47,7 @@ abstract class BaseModel<I : MviIntent, S : MviState> : MviModel<I> {
     /** The registered views that can't take states yet, with the states that wait for them. */
     private val waiting = mutableMapOf<MviView<*>, MutableList<MviState>>()
 
-    /** The states dispatched while a view waits, which [bindData] gets once none waits. */
+    /** The states dispatched while no view is registered or one waits, which [bindData] gets once none waits. */
     private val waitingBinds = mutableListOf<S>()
 
     /** The state types this model has put in the [StateCache], so [clearCache] clears only those. */
@@ -102,6 +104,7 @@ abstract class BaseModel<I : MviIntent, S : MviState> : MviModel<I> {
         val first = views.isEmpty()
         views.add(view)
         awaitCreated(view)
+        if (waiting.isEmpty()) waitingBinds.toList().also { waitingBinds.clear() }.forEach { bindData(it) }
         onViewRegistered(view::class)
         if (first) {
             @Suppress("UNCHECKED_CAST")
@@ -148,7 +151,7 @@ abstract class BaseModel<I : MviIntent, S : MviState> : MviModel<I> {
     }
 
     private fun show(state: S) {
-        if (waiting.isEmpty()) bindData(state) else waitingBinds.add(state)
+        if (waiting.isEmpty() && views.isNotEmpty()) bindData(state) else waitingBinds.add(state)
         views.toList().forEach { render(it, state) }
     }
 

@@ -2,15 +2,19 @@ package com.garvotia.driver.pay.version3.cashout
 
 import android.graphics.Rect
 import android.provider.Settings
+import androidx.core.view.children
 import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView
 import com.garvotia.cookbook.CookbookSimpleDialog
 import com.garvotia.driver.R
 import com.garvotia.driver.neon.account.screens.cashout.views.CashoutAddDebitCardFragment
+import com.garvotia.driver.pay.version3.cashout.view.CashoutMethodSelectorFragment
 import com.garvotia.driver.pay.version3.cashout.view.CashoutRequestV2Fragment
 import com.garvotia.driver.pay.version3.view.PaySummaryFragment
 import com.garvotia.driver.startup.BackendRule
 import com.garvotia.driver.startup.Launcher
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,10 +32,14 @@ import java.io.File
 class CashoutRequestTest {
 
     @get:Rule
-    val backend = BackendRule()
+    val backend = BackendRule { seed ->
+        // a second method to cash out to, beside the seeded checking account
+        seed.getAsJsonObject("disbursementState").getAsJsonArray("instant_payment_transfer_methods").add(JsonParser.parseString(
+            """{"brand": "REAL_TIME", "identity": "Savings ****4321", "id": "tm-bank-2", "type": "BANK_ACCOUNT", "available": true, "ineligibility_reasons": [], "fee": 50}"""))
+    }
 
     @Test
-    fun `the earnings tab's cash-out button opens the courier's balance and method, whose touched cash out reaches the server and shows its success, and with nothing left the screen offers none`() {
+    fun `the earnings tab's cash-out button opens the courier's balance and method, the method row's sheet lists the methods and the one touched is chosen, whose touched cash out reaches the server and shows its success, and with nothing left the screen offers none`() {
         Settings.Global.putFloat(Launcher.app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         Launcher.signIn()
         val home = Launcher.drawnHome()
@@ -40,16 +48,28 @@ class CashoutRequestTest {
         var summary = Launcher.screen(home, PaySummaryFragment::class.java)
         runCatching { Launcher.runUntil { summary.binding.totalEarnings.text.isNotEmpty() && summary.binding.inlineCashoutContainer1.isVisible } }
             .onFailure { throw AssertionError("${summary === Launcher.shown(home)}: ${Launcher.texts(summary.view)}", it) }
-        summary.binding.newCashoutButton1.performClick()
+        // a courier's swipe brings the button into the window
+        summary.binding.newCashoutButton1.run { requestRectangleOnScreen(Rect(0, 0, width, height), true) }
+        Launcher.frames()
+        Launcher.touch(summary.binding.newCashoutButton1)
         var screen = Launcher.screen(home, CashoutRequestV2Fragment::class.java)
         Launcher.runUntil { Launcher.texts(screen.view).contains("$84.50") && screen.binding.actionBtn.isEnabled }
         // the method to cash out to and the fee's label stand in the window
         Launcher.frames()
         assertTrue(listOf(screen.binding.methodSelection, screen.binding.feeLabel).all { it.getGlobalVisibleRect(Rect()) && it.height > 0 })
+        assertTrue(screen.binding.descriptor.text.endsWith("Checking 6789"))
+        // the method row opens a sheet that lists both methods; the other one, touched, is the one chosen
+        Launcher.touch(screen.binding.methodSelection)
+        val sheet = { screen.childFragmentManager.findFragmentByTag(CashoutMethodSelectorFragment::class.java.simpleName) }
+        val rows = { sheet()?.view?.findViewById<RecyclerView>(com.garvotia.localcookbook.R.id.list)?.children?.toList().orEmpty() }
+        val row = { method: String -> rows().firstOrNull { Launcher.texts(it).any { text -> text.endsWith(method) } } }
+        Launcher.runUntil { row("Checking 6789") != null && row("Savings 4321") != null }
+        Launcher.touch(row("Savings 4321")!!)
+        Launcher.runUntil { sheet() == null && screen.binding.descriptor.text.endsWith("Savings 4321") }
 
         // the stand-in logs each call it answers
         val log = File("target/backend/backend.log")
-        val cashouts = { Regex("POST \\S*disbursements/request\\S*amount=8450\\S* -> 200").findAll(log.readText()).count() }
+        val cashouts = { Regex("POST \\S*disbursements/request\\S*amount=8450&transferMethodId=tm-bank-2 -> 200").findAll(log.readText()).count() }
         val before = cashouts()
         Launcher.touch(screen.binding.actionBtn)
         // back on the summary, which shows the cash out's success: the add-a-debit-card prompt
