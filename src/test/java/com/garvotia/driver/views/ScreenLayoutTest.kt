@@ -21,6 +21,7 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import com.garvotia.cookbook.CookbookSimpleDialog
 import com.garvotia.driver.R
@@ -30,6 +31,7 @@ import com.garvotia.driver.databinding.FragmentAvailabilityBinding
 import com.garvotia.driver.databinding.FragmentBonusCardV2Binding
 import com.garvotia.driver.databinding.FragmentHomeBinding
 import com.garvotia.driver.databinding.FragmentHomeTaskListBinding
+import com.garvotia.driver.databinding.ListItemHomeTaskCompleteBinding
 import com.garvotia.driver.driver.address.UpdateAddressReminderFragment
 import com.garvotia.driver.help.HelpFragment
 import com.garvotia.driver.help.ReportDiscriminationFragment
@@ -56,9 +58,11 @@ import com.garvotia.driver.startup.Launcher.tapText
 import com.garvotia.driver.startup.Launcher.texts
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
 import com.garvotia.driver.startup.SplashScreenActivity
+import com.garvotia.driver.tasks.closedRestaurant.ClosedRestaurantFragment
 import com.garvotia.driver.tasks.dropoffTaskDetails.view.DropoffTaskDetailsFragment
 import com.garvotia.driver.tasks.gotOrder.view.GotOrderFragment
 import com.garvotia.driver.tasks.pickupTaskDetails.view.PickupTaskDetailsFragment
+import com.garvotia.driver.views.compose.TAPBottomSheetDialogFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.snackbar.Snackbar
 import java.io.File
@@ -116,6 +120,51 @@ class ScreenLayoutTest {
         runUntil { screen(home, EditBankInfoFragment::class.java).binding.routingNumberEditText.text.toString() == "071000013" }
         unreadable += readable(home, "bank_editor")
         assertEquals(emptyList<String>(), unreadable)
+    }
+
+    @Test
+    fun `home's list names a done pickup's store, and the closed-restaurant report's Submit shows its word`() {
+        Settings.Global.putFloat(Launcher.app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        Launcher.signIn()
+        val home = Launcher.drawnHome()
+
+        // the list view, scrolled down: the drop-off under way (Nadia P.'s) has its pickup done, whose row names the store
+        Launcher.touch(Launcher.shown(home)!!.requireView().findViewById(R.id.listViewIcon))
+        val list = DataBindingUtil.getBinding<FragmentHomeTaskListBinding>(screen(home, HomeTaskListFragment::class.java).requireView())!!.recyclerView
+        fun done() = list.children.firstOrNull { DataBindingUtil.getBinding<ViewDataBinding>(it) is ListItemHomeTaskCompleteBinding && "Tamarind House" in texts(it) }
+        runUntil { (done() != null).also { if (!it) list.scrollBy(0, list.height / 3) } }
+        list.scrollBy(0, done()!!.top - list.height / 3)
+        Launcher.frames()
+        // its time and its store each read whole, one over the other
+        val words = (done() as ViewGroup).children.filterIsInstance<TextView>().filter { it.isShown && it.text.isNotBlank() }.toList()
+        val at = words.map { Rect().also { rect -> assertTrue(it.getGlobalVisibleRect(rect) && rect.width() == it.width && rect.height() == it.height) } }
+        assertEquals(2, words.size)
+        assertFalse(Rect.intersects(at[0], at[1]))
+
+        // a pickup's got-order screen: its problem list's restaurant closed opens the report, whose Submit reads "Submit"
+        list.scrollToPosition(0)
+        val pickup = task(home, "Saffron Kitchen", PickupTaskDetailsFragment::class.java)
+        runUntil { Launcher.tappable(pickup, "markArrivedButton") != null }
+        Launcher.touchText(pickup, "markArrivedButton")
+        fun card() = Launcher.nodes(pickup).firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { "Priya" in it.text } && SemanticsActions.OnClick in node.config }
+        fun scroll(by: Float) = Launcher.nodes(pickup).first { SemanticsActions.ScrollBy in it.config }.config[SemanticsActions.ScrollBy].action!!(0f, by)
+        runUntil { (Launcher.shown(home) is GotOrderFragment || card() != null).also { if (!it) scroll(home.window.decorView.height / 3f) } }
+        if (Launcher.shown(home) !is GotOrderFragment) {
+            scroll(card()!!.boundsInWindow.top - home.window.decorView.height / 3f)
+            Launcher.touchText(pickup, card()!!.config[SemanticsProperties.Text].first().text)
+        }
+        val gotOrder = screen(home, GotOrderFragment::class.java)
+        runUntil { Launcher.tappable(gotOrder.view, "tapButton") != null }
+        Launcher.touchText(gotOrder.view, "tapButton")
+        runUntil { gotOrder.childFragmentManager.fragments.any { it is TAPBottomSheetDialogFragment && it.view != null } }
+        Launcher.touchText(gotOrder.childFragmentManager.fragments.first { it is TAPBottomSheetDialogFragment }.view, home.getString(R.string.problem_reason_restaurant_closed))
+        val report = screen(home, ClosedRestaurantFragment::class.java).view
+        runUntil { "submit" in tags(report) }
+        val submit = node(report, "submit")
+        val word = home.getString(R.string.closed_restaurant_btn_submit)
+        assertEquals(listOf(word), submit.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text })
+        assertTrue(submit.size.width > 0 && submit.boundsInWindow.bottom <= home.window.decorView.height && submit.boundsInWindow.right <= home.window.decorView.width)
+        assertEquals(1, lines(unmerged(report).first { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text -> text.text == word } }))
     }
 
     @Test

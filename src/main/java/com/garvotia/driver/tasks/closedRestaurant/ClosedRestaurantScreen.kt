@@ -226,6 +226,7 @@ fun ButtonFooter(uiState: MutableState<ClosedRestaurantStates.ClosedRestaurantUi
                 painter = painterResource(R.drawable.checkmark_black_16dp),
                 contentDescription = stringResource(R.string.incentive_apply_update_btn_desc)
             )
+            Text(stringResource(R.string.closed_restaurant_btn_submit), Modifier.padding(start = CookbookSpacingRawValues.cookbookSpacing2))
         }
     )
 }

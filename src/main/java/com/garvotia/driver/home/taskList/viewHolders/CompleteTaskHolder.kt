@@ -2,6 +2,8 @@ package com.garvotia.driver.home.taskList.viewHolders
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.TextView
+import com.garvotia.driver.R
 import com.garvotia.driver.databinding.ListItemHomeTaskCompleteBinding
 import com.garvotia.driver.home.taskList.HomeTaskListStates
 
@@ -18,5 +20,7 @@ class CompleteTaskHolder(private val binding: ListItemHomeTaskCompleteBinding) :
 
     override fun bind(taskCard: HomeTaskListStates.TaskCard) {
         binding.state = taskCard
+        // the store (a pickup) or diner (a drop-off) the done task was for
+        binding.root.findViewById<TextView>(R.id.list_item_home_task_complete_3).text = taskCard.taskData?.taskText
     }
 }
