@@ -100,7 +100,7 @@ class OfferCardConstraintLayoutContent(
             // constraints can point at it.
             Text(
                 modifier = Modifier
-                    .constrainAs(amount, remember { OfferCardCenterConstraints }),
+                    .constrainAs(amount, remember(close) { OfferCardCenterConstraints(close) }),
                 text = offer.amount,
                 color = CookbookTheme.colors.semantics.colorCelebration,
                 style = CookbookTheme.typography.headingLarge,

@@ -1,20 +1,32 @@
 package com.garvotia.driver.autoaccept
 
+import android.os.SystemClock
 import android.provider.Settings
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.view.children
 import com.garvotia.driver.R
 import com.garvotia.driver.startup.BackendRule
 import com.garvotia.driver.startup.Launcher
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowFirebaseCrashlytics::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [ShadowFirebaseCrashlytics::class], qualifiers = "w411dp-h891dp-xxhdpi")
 class AutoAcceptBannerTest {
 
     // the courier auto-accepts offers, the backend auto-accepted the first pending one, and its banner stays up a minute
@@ -27,14 +39,28 @@ class AutoAcceptBannerTest {
     }
 
     @Test
-    fun `an auto-accepted offer shows its banner on home`() {
+    fun `an auto-accepted offer shows its banner on home, its amount clear of the dismiss icon, which a finger's touch closes`() {
         Settings.Global.putFloat(Launcher.app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         Launcher.signIn()
-        val home = Launcher.home()
+        val home = Launcher.drawnHome()
         // the banner's card shows the offer's title (a one-delivery food order, added) and its pay (quote $7.25 + tip $3.50)
         val banner = home.findViewById<View>(R.id.auto_accept_banner_fragment_container)
         val title = Launcher.app.getString(R.string.offer_v2_order_added, Launcher.app.getString(R.string.offer_v2_food_delivery))
         Launcher.runUntil { banner.isShown && title in Launcher.composeTexts(banner) }
-        assertTrue("$10.75" in Launcher.composeTexts(banner))
+        // every node, also those merged into a clickable parent
+        fun unmerged(view: View): List<SemanticsNode> = if (view is ViewRootForTest) view.semanticsOwner.getAllSemanticsNodes(false)
+            else (view as? ViewGroup)?.children?.flatMap { unmerged(it) }?.toList().orEmpty()
+        Launcher.nodes(banner)
+        val nodes = unmerged(banner)
+        val amount = nodes.first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "$10.75" } }
+        val dismiss = nodes.first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Dismiss card icon") }
+        assertFalse(amount.boundsInWindow.overlaps(dismiss.boundsInWindow))
+        val at = dismiss.boundsInWindow.center
+        assertTrue(dismiss.size.width > 0 && at.x < home.window.decorView.width && at.y < home.window.decorView.height)
+        // a finger's touch on the dismiss icon closes the card
+        val down = SystemClock.uptimeMillis()
+        home.window.decorView.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, at.x, at.y, 0))
+        home.window.decorView.dispatchTouchEvent(MotionEvent.obtain(down, down + 60, MotionEvent.ACTION_UP, at.x, at.y, 0))
+        Launcher.runUntil { !banner.isShown || title !in Launcher.composeTexts(banner) }
     }
 }
