@@ -9,10 +9,13 @@ import android.content.Intent
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -27,6 +30,7 @@ import com.garvotia.driver.startup.BackendRule
 import com.garvotia.driver.startup.Launcher.app
 import com.garvotia.driver.startup.Launcher.component
 import com.garvotia.driver.startup.Launcher.composeTexts
+import com.garvotia.driver.startup.Launcher.drawnHome
 import com.garvotia.driver.startup.Launcher.frames
 import com.garvotia.driver.startup.Launcher.home
 import com.garvotia.driver.startup.Launcher.nodes
@@ -38,6 +42,7 @@ import com.garvotia.driver.startup.Launcher.signIn
 import com.garvotia.driver.startup.Launcher.tapText
 import com.garvotia.driver.startup.Launcher.tappable
 import com.garvotia.driver.startup.Launcher.touch
+import com.garvotia.driver.startup.Launcher.touchText
 import com.garvotia.driver.startup.Launcher.texts
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
 import com.garvotia.driver.tasks.pickupTaskDetails.view.PickupTaskDetailsFragment
@@ -62,6 +67,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
@@ -86,7 +92,7 @@ class ShopAndPayFlowTest {
         home.findViewById<View>(R.id.listViewIcon).performClick()
         val list = (screen(home, HomeTaskListFragment::class.java).requireView() as ViewGroup).children.filterIsInstance<RecyclerView>().first()
         fun row() = list.children.firstOrNull { "Fulton Market Grocer" in texts(it) }
-        runUntil { row() != null }
+        runUntil { (row() != null).also { if (!it) list.scrollBy(0, list.height / 3) } }
         row()!!.findViewById<View>(R.id.taskCard).performClick()
         val pickup = screen(home, PickupTaskDetailsFragment::class.java).requireView()
         runUntil { "Fulton Market Grocer" in composeTexts(pickup) }
@@ -223,6 +229,28 @@ class ShopAndPayFlowTest {
         runUntil { nodes(receipt.requireView()).any { it.config.getOrNull(SemanticsProperties.TestTag) == "loadingButton" && SemanticsProperties.Disabled !in it.config } }
         tapText(receipt.requireView(), "loadingButton")
         runCatching { runUntil { standInStatus() == "PICKED_UP" } }.onFailure { throw AssertionError(composeTexts(receipt.view).toString(), it) }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun `drawn at phone size, the shopping list's three tabs and their counts read whole in the window, and a finger chooses the pending tab`() {
+        signIn()
+        val list = startShopping(drawnHome())
+        // every node, also those merged into their tab: its title, its count, its selection line
+        fun unmerged(view: View): List<SemanticsNode> = if (view is ViewRootForTest) view.semanticsOwner.getAllSemanticsNodes(false)
+            else (view as? ViewGroup)?.children?.flatMap { unmerged(it) }?.toList().orEmpty()
+        nodes(list)
+        val tabs = unmerged(list).filter { it.config.getOrNull(SemanticsProperties.TestTag).orEmpty().matches(Regex("Tab \\d (title|count)")) }
+        assertEquals(6, tabs.size)
+        val window = list.rootView
+        assertEquals(emptyList<String>(), tabs.filter { tab ->
+            val layouts = mutableListOf<TextLayoutResult>().also { tab.config[SemanticsActions.GetTextLayoutResult].action!!(it) }
+            tab.size.width == 0 || tab.boundsInWindow.left < 0 || tab.boundsInWindow.right > window.width || layouts.first().hasVisualOverflow ||
+                tabs.any { other -> other !== tab && other.boundsInWindow.overlaps(tab.boundsInWindow) }
+        }.map { it.config[SemanticsProperties.TestTag] })
+        touchText(list, app.getString(R.string.snp_shopping_list_tab_pending))
+        runUntil { nodes(list).isNotEmpty() && unmerged(list).any { it.config.getOrNull(SemanticsProperties.TestTag) == "Tab 1 selected" } }
     }
 
     /** The delivery's status as the stand-in keeps it. */

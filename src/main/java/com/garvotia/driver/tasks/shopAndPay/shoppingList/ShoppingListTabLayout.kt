@@ -7,8 +7,10 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -61,7 +63,7 @@ fun ShoppingListTabLayout(
 @Suppress("MagicNumber")
 @ExcludeFromJacocoGeneratedReport
 @Composable
-fun ShoppingListTab(
+fun RowScope.ShoppingListTab(
     tabIndex: Int,
     count: Int,
     shoppingListTabState: ShoppingListTabState,
@@ -76,8 +78,10 @@ fun ShoppingListTab(
     }
     // The ripple is disabled by indication = null. On tap, tabIndex is mapped back through
     // values(), so it must be at least 0 and below the number of states, or the lookup throws.
+    // The three tabs share the row evenly, so none is pushed past its end.
     Column(
         modifier = Modifier
+            .weight(1f)
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
                 indication = null,
@@ -96,7 +100,8 @@ fun ShoppingListTab(
                 style = CookbookTheme.typography.headingH4,
                 color = CookbookTheme.colors.text.normal.primary,
                 modifier = Modifier
-                    .height(CookbookSpacingRawValues.cookbookSpacing6)
+                    .weight(1f, fill = false)
+                    .heightIn(min = CookbookSpacingRawValues.cookbookSpacing6)
                     .padding(
                         start = CookbookSpacingRawValues.cookbookSpacing3,
                         top = CookbookSpacingRawValues.cookbookSpacing1,
