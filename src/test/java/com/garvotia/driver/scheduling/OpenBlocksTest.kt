@@ -3,8 +3,11 @@ package com.garvotia.driver.scheduling
 import android.Manifest
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.provider.Settings
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -17,6 +20,7 @@ import com.garvotia.driver.startup.BackendRule
 import com.garvotia.driver.startup.Launcher.app
 import com.garvotia.driver.startup.Launcher.component
 import com.garvotia.driver.startup.Launcher.drawnHome
+import com.garvotia.driver.startup.Launcher.frames
 import com.garvotia.driver.startup.Launcher.next
 import com.garvotia.driver.startup.Launcher.runUntil
 import com.garvotia.driver.startup.Launcher.screen
@@ -24,6 +28,8 @@ import com.garvotia.driver.startup.Launcher.signIn
 import com.garvotia.driver.startup.Launcher.tab
 import com.garvotia.driver.startup.Launcher.touch
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -46,7 +52,7 @@ class OpenBlocksTest {
         seed.getAsJsonArray("scheduleBlocks")[1].asJsonObject.addProperty("drop_grace_period_end", "now-1h")
     }
 
-    /** Signed in, from the launcher: the schedule tab (its walkthrough run through) and its touched Edit schedule. */
+    /** Signed in, from the launcher: the schedule tab (its walkthrough run through), its days clear of its day header, and its touched Edit schedule. */
     private fun editSchedule(): EditScheduleFragment {
         Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         signIn()
@@ -64,8 +70,20 @@ class OpenBlocksTest {
         val walkthrough = next(home, ScheduleWalkthroughActivity::class.java)
         repeat(2) { touch(walkthrough.findViewById(R.id.next_button)) }
         touch(walkthrough.findViewById(R.id.finished_button))
+        // back on home (which Robolectric never paused under it), the courier opens the schedule again: it loads the days
+        runUntil { !runBlocking { walkthrough.appDataStore.showWalkthroughFlow.first() } }
+        tab(home, R.id.tasks_tab_graph)
+        tab(home, R.id.scheduling_tab_graph)
         val schedule = screen(home, ScheduleFragment::class.java)
-        touch(DataBindingUtil.getBinding<FragmentSchedulingBinding>(schedule.requireView())!!.editScheduleButton)
+        val days = DataBindingUtil.getBinding<FragmentSchedulingBinding>(schedule.requireView())!!
+        // the day list stands below its sticky day header: no day's words drawn under the header
+        fun shown(view: View): List<TextView> = if (view is ViewGroup) view.children.flatMap { shown(it) }.toList()
+            else listOfNotNull((view as? TextView)?.takeIf { it.isShown && it.text.isNotBlank() })
+        runUntil { shown(days.scheduleList).isNotEmpty() }
+        frames()
+        val header = Rect().also { days.stickyHeader.root.getGlobalVisibleRect(it) }
+        assertEquals(emptyList<String>(), shown(days.scheduleList).filter { Rect().let { at -> it.getGlobalVisibleRect(at) && Rect.intersects(at, header) } }.map { it.text.toString() })
+        touch(days.editScheduleButton)
         return screen(home, EditScheduleFragment::class.java)
     }
 
@@ -73,7 +91,7 @@ class OpenBlocksTest {
         .mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? ListItemEditBlockBinding }.toList()
 
     @Test
-    fun `the schedule's touched Edit schedule lists the open blocks and one claimed becomes the courier's`() {
+    fun `the schedule's days stand clear of its day header, and its touched Edit schedule lists the open blocks and one claimed becomes the courier's`() {
         val edit = editSchedule()
         fun blocks() = blocks(edit)
         fun open() = blocks().filter { it.blockViewModel?.isAvailable == true }.map { it.blockViewModel!!.openBlockId }
