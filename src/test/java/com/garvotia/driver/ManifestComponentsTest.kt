@@ -314,6 +314,9 @@ class ManifestComponentsTest {
     fun `the unresponsive-diner alarm takes down the timer once it has run out and notifies the courier`() {
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
         val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+        // The app's store outlives a test in this JVM: an earlier test's diner contact goes first (with it stored, the
+        // wait below for the recorded contact returned before its write, which could then land after the timer's)
+        runBlocking { AppDataStore(app).clearLastDinerContact() }
         // The manager the receiver is injected with; no diner contact yet, so the alarm ends nothing.
         val posted = notifications.allNotifications.size
         val manager = UnresponsiveDinerAlarmReceiver().apply { deliver(this, Intent(app, UnresponsiveDinerAlarmReceiver::class.java)) }
