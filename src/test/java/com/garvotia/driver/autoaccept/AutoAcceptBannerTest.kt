@@ -1,14 +1,8 @@
 package com.garvotia.driver.autoaccept
 
-import android.os.SystemClock
 import android.provider.Settings
-import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
@@ -52,19 +46,14 @@ class AutoAcceptBannerTest {
         val title = Launcher.app.getString(R.string.offer_v2_order_added, Launcher.app.getString(R.string.offer_v2_food_delivery))
         Launcher.runUntil { banner.isShown && title in Launcher.composeTexts(banner) }
         // every node, also those merged into a clickable parent
-        fun unmerged(view: View): List<SemanticsNode> = if (view is ViewRootForTest) view.semanticsOwner.getAllSemanticsNodes(false)
-            else (view as? ViewGroup)?.children?.flatMap { unmerged(it) }?.toList().orEmpty()
-        Launcher.nodes(banner)
-        val nodes = unmerged(banner)
+        val nodes = Launcher.unmerged(banner)
         val amount = nodes.first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "$10.75" } }
         val dismiss = nodes.first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Dismiss card icon") }
         assertFalse(amount.boundsInWindow.overlaps(dismiss.boundsInWindow))
         val at = dismiss.boundsInWindow.center
         assertTrue(dismiss.size.width > 0 && at.x < home.window.decorView.width && at.y < home.window.decorView.height)
         // a finger's touch on the dismiss icon closes the card
-        val down = SystemClock.uptimeMillis()
-        home.window.decorView.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, at.x, at.y, 0))
-        home.window.decorView.dispatchTouchEvent(MotionEvent.obtain(down, down + 60, MotionEvent.ACTION_UP, at.x, at.y, 0))
+        Launcher.touchAt(home.window.decorView, at.x, at.y)
         Launcher.runUntil { !banner.isShown || title !in Launcher.composeTexts(banner) }
 
         // home's list, its icon touched, holds the offer's pickup (d-504, at Cedar Grill) among the courier's tasks

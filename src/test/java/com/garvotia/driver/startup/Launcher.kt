@@ -170,6 +170,14 @@ object Launcher {
         return owners.flatMap { it.measureAndLayoutForTest(); it.semanticsOwner.getAllSemanticsNodes(true) }
     }
 
+    /** Every Compose node under the root, also those merged into a clickable parent, after a drawn frame. */
+    fun unmerged(root: View?): List<SemanticsNode> {
+        nodes(root)
+        fun owners(view: View?): List<ViewRootForTest> =
+            if (view is ViewRootForTest) listOf(view) else (view as? ViewGroup)?.children?.flatMap { owners(it) }?.toList().orEmpty()
+        return owners(root).flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
+    }
+
     /** The texts that the Compose views under the root show. */
     fun composeTexts(root: View?): List<String> =
         nodes(root).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }

@@ -13,12 +13,10 @@ import android.view.View.MeasureSpec
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.coordinatorlayout.widget.CoordinatorLayout
@@ -60,6 +58,7 @@ import com.garvotia.driver.startup.Launcher.runUntil
 import com.garvotia.driver.startup.Launcher.screen
 import com.garvotia.driver.startup.Launcher.tapText
 import com.garvotia.driver.startup.Launcher.texts
+import com.garvotia.driver.startup.Launcher.unmerged
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
 import com.garvotia.driver.startup.SplashScreenActivity
 import com.garvotia.driver.tasks.closedRestaurant.ClosedRestaurantFragment
@@ -343,14 +342,6 @@ class ScreenLayoutTest {
         val layouts = mutableListOf<TextLayoutResult>()
         node.config[SemanticsActions.GetTextLayoutResult].action!!(layouts)
         return layouts.first().lineCount
-    }
-
-    /** Every Compose node under [root], also those merged into a clickable parent (a step's header in its card). */
-    private fun unmerged(root: View?): List<SemanticsNode> {
-        Launcher.nodes(root)
-        fun owners(view: View?): List<ViewRootForTest> =
-            if (view is ViewRootForTest) listOf(view) else (view as? ViewGroup)?.children?.flatMap { owners(it) }?.toList().orEmpty()
-        return owners(root).flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
     }
 
     /** The Compose texts under [root] laid out with no width, and the buttons shown in the window that carry no word. */

@@ -9,11 +9,9 @@ import android.content.Intent
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.core.view.children
@@ -44,6 +42,7 @@ import com.garvotia.driver.startup.Launcher.tappable
 import com.garvotia.driver.startup.Launcher.touch
 import com.garvotia.driver.startup.Launcher.touchText
 import com.garvotia.driver.startup.Launcher.texts
+import com.garvotia.driver.startup.Launcher.unmerged
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
 import com.garvotia.driver.tasks.pickupTaskDetails.view.PickupTaskDetailsFragment
 import com.garvotia.driver.tasks.shopAndPay.barcodeScanner.SNPBarcodeScannerFragment
@@ -238,9 +237,6 @@ class ShopAndPayFlowTest {
         signIn()
         val list = startShopping(drawnHome())
         // every node, also those merged into their tab: its title, its count, its selection line
-        fun unmerged(view: View): List<SemanticsNode> = if (view is ViewRootForTest) view.semanticsOwner.getAllSemanticsNodes(false)
-            else (view as? ViewGroup)?.children?.flatMap { unmerged(it) }?.toList().orEmpty()
-        nodes(list)
         val tabs = unmerged(list).filter { it.config.getOrNull(SemanticsProperties.TestTag).orEmpty().matches(Regex("Tab \\d (title|count)")) }
         assertEquals(6, tabs.size)
         val window = list.rootView
