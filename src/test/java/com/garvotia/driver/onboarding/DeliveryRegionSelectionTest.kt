@@ -11,12 +11,17 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.garvotia.api.onboarding.models.request.CredentialRequest
+import com.garvotia.data.DriverDatabase_Impl
+import com.garvotia.data.dao.IOnboardingApplicantRepository
+import com.garvotia.data.entities.OnboardingApplicant
 import com.garvotia.driver.GHDriver
 import com.garvotia.driver.R
 import com.garvotia.driver.hybrid.HybridWebActivity
+import com.garvotia.driver.onboarding.screens.emailvalidation.view.EmailAddressEntryFragment
 import com.garvotia.driver.neon.global.view.ScrollingActionSheet
 import com.garvotia.driver.onboarding.screens.idverification2.view.IdVerification2Fragment
 import com.garvotia.driver.onboarding.screens.login.view.LoginFragment
+import com.garvotia.driver.onboarding.screens.signup.view.SignUpFragment
 import com.garvotia.driver.onboarding.screens.welcome.view.WelcomeFragment
 import com.garvotia.driver.startup.BackendRule
 import com.garvotia.driver.startup.Launcher
@@ -24,7 +29,9 @@ import com.garvotia.driver.startup.Launcher.runUntil
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonParser
 import com.jalrador.sdk2.inquiry.internal.InquiryActivity
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -33,6 +40,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -178,6 +186,51 @@ class DeliveryRegionSelectionTest {
         assertTrue(verification.findViewById<View>(R.id.log_in_button).isShown)
         assertEquals(app.getString(R.string.persona_onboarding_error_message), ShadowToast.getTextOfLatestToast())
         assertEquals(earlyExit, shadowOf(verification).nextStartedActivityForResult.intent.getStringExtra("full_path"))
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun `sign-up with a new email opens the form, also when the clean-up's delete of the stored applicant ends after the save`() {
+        val onboarding = Launcher.launch(OnboardingActivity::class.java)
+        val welcome = Launcher.screen(onboarding, WelcomeFragment::class.java).requireView().findViewById<View>(R.id.sign_up_button)
+        runUntil { welcome.isShown && welcome.isLaidOut && !welcome.isLayoutRequested }
+        holdApplicantDelete()
+        Launcher.touch(welcome)
+        val entry = Launcher.screen(onboarding, EmailAddressEntryFragment::class.java)
+        runUntil { entry.isResumed }
+        entry.requireView().findViewById<TextView>(R.id.editEmailAddress).text = "new.applicant@example.com"
+        val next = entry.requireView().findViewById<View>(R.id.continueButton)
+        runUntil { next.isEnabled }
+        Launcher.touch(next)
+        // the form, once it has read the stored applicant (its button then answers taps), or the welcome screen
+        runUntil { Launcher.shown(onboarding) is WelcomeFragment ||
+            (Launcher.shown(onboarding) as? SignUpFragment)?.view?.findViewById<View>(R.id.createProfileButton)?.hasOnClickListeners() == true }
+        assertTrue(Launcher.shown(onboarding) is SignUpFragment)
+    }
+
+    /**
+     * In the app's database, the stored applicant's delete waits for a save to land (2 s at most), and that save's answer
+     * for the delete: the order in which the two writes may end on a device. Onboarding services made from then on use it.
+     */
+    private fun holdApplicantDelete() {
+        val dao = Launcher.component.iOnboardingApplicantRepository()
+        val saved = CompletableDeferred<Unit>()
+        val deleted = CompletableDeferred<Unit>()
+        val held = object : IOnboardingApplicantRepository by dao {
+            override suspend fun insertOrUpdate(onboardingApplicant: OnboardingApplicant) {
+                dao.insertOrUpdate(onboardingApplicant)
+                saved.complete(Unit)
+                withTimeoutOrNull(2_000) { deleted.await() }
+            }
+
+            override suspend fun delete() {
+                withTimeoutOrNull(2_000) { saved.await() }
+                dao.delete()
+                deleted.complete(Unit)
+            }
+        }
+        val db = dao.javaClass.getDeclaredField("__db").apply { isAccessible = true }.get(dao)
+        DriverDatabase_Impl::class.java.getDeclaredField("_iOnboardingApplicantRepository").apply { isAccessible = true }.set(db, held)
     }
 
     /** A signed-up applicant: signed in, the password kept since sign-up, the names and phone entered. */

@@ -8,6 +8,7 @@ import com.garvotia.common.models.domain.driver.response.onboarding.IdentityAsse
 import com.garvotia.common.models.domain.driver.response.onboarding.OnboardingStatusResponse
 import com.garvotia.common.models.domain.driver.response.onboarding.SessionResponse
 import com.garvotia.data.entities.OnboardingApplicant
+import kotlinx.coroutines.Job
 import okhttp3.OkHttpClient
 import retrofit2.Response
 import java.io.IOException
@@ -37,7 +38,7 @@ interface IOnboardingService {
         onSavedCallback: (() -> Unit)? = null
     )
 
-    fun cleanUp()
+    fun cleanUp(): Job
 
     @Throws(IOException::class, NetworkCallException::class)
     suspend fun getFunnels(version: Int? = null, isActive: Boolean? = null): List<FunnelPayload>?

@@ -34,6 +34,7 @@ import kotlin.coroutines.suspendCoroutine
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -139,11 +140,11 @@ class OnboardingService(
 
     /**
      * The in-memory reference is cleared at once, while the stored applicant is deleted later on
-     * the IO dispatcher.
+     * the IO dispatcher; the returned job ends when it is deleted.
      */
-    override fun cleanUp() {
+    override fun cleanUp(): Job {
         lastUploadedIDAssets = null
-        launch {
+        return launch {
             applicantRepo.delete()
         }
     }

@@ -102,7 +102,7 @@ class EmailValidationModel(
                 utmDataQuery = onboardingApplicant?.utmDataQuery
                 // Clear data and start new onboarding process
                 if (isNewOnboardingProcess) {
-                    onboardingService.cleanUp()
+                    onboardingService.cleanUp().join()
                     preAccountCreationData.clearData()
                 }
                 onboardingService.saveOnboardingApplicantData(
