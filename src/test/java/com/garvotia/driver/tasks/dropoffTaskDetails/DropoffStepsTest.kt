@@ -23,6 +23,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
 import com.garvotia.driver.R
@@ -56,6 +57,7 @@ import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Rule
@@ -70,7 +72,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The seeded delivery d-505 (Nadia Park), at the door, needs a drop-off photo and its delivery code (PIN 47); the alcohol
- * order d-503 (Elena Novak), here at her door too, needs the diner's ID checked and her signature.
+ * order d-503, here for a diner of a long name (Cornelius Whitfield) and at his door too, needs the diner's ID checked and
+ * his signature.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFirebaseCrashlytics::class], qualifiers = "w411dp-h2400dp")
@@ -78,7 +81,11 @@ class DropoffStepsTest {
 
     @get:Rule
     val backend = BackendRule { seed ->
-        seed.getAsJsonObject("tasks").getAsJsonObject("deliveries").getAsJsonObject("d-503").addProperty("task_status", "DROPOFF_ARRIVED")
+        seed.getAsJsonObject("tasks").getAsJsonObject("deliveries").getAsJsonObject("d-503").apply {
+            addProperty("task_status", "DROPOFF_ARRIVED")
+            addProperty("name", "Cornelius Whitfield")
+            getAsJsonObject("dropoff").addProperty("name", "Cornelius Whitfield")
+        }
     }
 
     /**
@@ -296,12 +303,24 @@ class DropoffStepsTest {
         screen(home, DeliveryCodeEntryFragment::class.java)
     }
 
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun `at phone size the diner's long name reads whole beside the call icon, not under it`() {
+        val details = screen(dropoffDetails("Cornelius W.", R.string.dropoff_details_check_id), DropoffTaskDetailsFragment::class.java).view
+        fun node(tag: String) = Launcher.unmerged(details).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+        val layouts = mutableListOf<TextLayoutResult>()
+        node("name").config[SemanticsActions.GetTextLayoutResult].action!!(layouts)
+        assertFalse(layouts.first().hasVisualOverflow)
+        assertFalse(node("name").boundsInWindow.overlaps(node("phoneIcon").boundsInWindow))
+    }
+
     /** Drawn as a device draws, so that the signature pad records what the finger draws; at phone size. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun `an alcohol drop-off asks for the ID check and then the signature, each done once its own screen is`() {
-        val home = dropoffDetails("Elena N.", R.string.dropoff_details_check_id)
+        val home = dropoffDetails("Cornelius W.", R.string.dropoff_details_check_id)
         fun details() = screen(home, DropoffTaskDetailsFragment::class.java).view
         val checkId = home.getString(R.string.dropoff_details_check_id)
         val signature = home.getString(R.string.dropoff_details_get_signature)

@@ -66,14 +66,18 @@ class FutureTaskDetailsTest {
     }
 
     @Test
-    fun `with no task at hand, home's sheet shows the scheduled task, whose row opens its details at a touch`() {
+    fun `with no task at hand, home's sheet shows the scheduled task, whose row opens its details at a touch, due tomorrow`() {
         Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         Launcher.signIn()
         fetchFutureTasks()
         val home = Launcher.home()
         settle { home.findViewById<TextView>(R.id.pickupDate)?.isShown == true }
         Launcher.touch(home.findViewById(R.id.taskCard))
-        Launcher.screen(home, PickupTaskDetailsFragment::class.java)
+        val details = Launcher.screen(home, PickupTaskDetailsFragment::class.java).view
+        // the seeded task is estimated a day from now: its banner names tomorrow, not later today
+        val tomorrow = app.getString(R.string.future_delivery_day_text, app.getString(R.string.tomorrow_lower))
+        runCatching { Launcher.runUntil { tomorrow in Launcher.composeTexts(details) } }
+            .onFailure { throw AssertionError(Launcher.composeTexts(details).toString(), it) }
     }
 
     @Test

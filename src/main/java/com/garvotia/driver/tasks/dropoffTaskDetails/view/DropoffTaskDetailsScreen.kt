@@ -423,6 +423,7 @@ private fun HeaderSection(
                     start.linkTo(parent.start)
                     // Ending at the phone card keeps a long name from overlapping the call button.
                     end.linkTo(phoneIconRef.start)
+                    width = Dimension.fillToConstraints
                 },
             text = name,
             style = CookbookTheme.typography.headingXXLarge,
