@@ -4,7 +4,10 @@ import android.Manifest
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
+import android.os.Looper
+import android.os.SystemClock
 import android.provider.Settings
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -40,6 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,7 +56,7 @@ class OpenBlocksTest {
         seed.getAsJsonArray("scheduleBlocks")[1].asJsonObject.addProperty("drop_grace_period_end", "now-1h")
     }
 
-    /** Signed in, from the launcher: the schedule tab (its walkthrough run through), its days clear of its day header, and its touched Edit schedule. */
+    /** Signed in, from the launcher: the schedule tab (its walkthrough run through), its day header over the day it names, and its touched Edit schedule. */
     private fun editSchedule(): EditScheduleFragment {
         Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         signIn()
@@ -76,13 +80,31 @@ class OpenBlocksTest {
         tab(home, R.id.scheduling_tab_graph)
         val schedule = screen(home, ScheduleFragment::class.java)
         val days = DataBindingUtil.getBinding<FragmentSchedulingBinding>(schedule.requireView())!!
-        // the day list stands below its sticky day header: no day's words drawn under the header
+        // the sticky day header lies over the list's top: the day it names is one whose title the list draws under it, as
+        // the list opens and after the courier's finger swipes it back some days
+        val list = days.scheduleList
         fun shown(view: View): List<TextView> = if (view is ViewGroup) view.children.flatMap { shown(it) }.toList()
             else listOfNotNull((view as? TextView)?.takeIf { it.isShown && it.text.isNotBlank() })
-        runUntil { shown(days.scheduleList).isNotEmpty() }
+        fun under(): List<String> {
+            val header = Rect().also { days.stickyHeader.root.getGlobalVisibleRect(it) }
+            return shown(list).filter { Rect().let { at -> it.getGlobalVisibleRect(at) && Rect.intersects(at, header) } }.map { it.text.toString() }
+        }
+        val title = days.stickyHeader.stickyHeaderTitle
+        runUntil { shown(list).isNotEmpty() }
         frames()
-        val header = Rect().also { days.stickyHeader.root.getGlobalVisibleRect(it) }
-        assertEquals(emptyList<String>(), shown(days.scheduleList).filter { Rect().let { at -> it.getGlobalVisibleRect(at) && Rect.intersects(at, header) } }.map { it.text.toString() })
+        assertTrue("${title.text} over ${under()}", title.text.toString() in under())
+        val from = IntArray(2).also { list.getLocationInWindow(it) }[1] + 10f
+        val start = SystemClock.uptimeMillis()
+        fun drag(action: Int, y: Float, after: Long) = home.window.decorView.dispatchTouchEvent(MotionEvent.obtain(start, start + after, action, list.width / 2f, y, 0))
+        drag(MotionEvent.ACTION_DOWN, from, 0)
+        for (step in 1..10) {
+            drag(MotionEvent.ACTION_MOVE, from + 60f * step, 16L * step)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        }
+        val before = title.text.toString()
+        drag(MotionEvent.ACTION_UP, from + 600f, 176)
+        runUntil { list.scrollState == RecyclerView.SCROLL_STATE_IDLE }
+        assertTrue("${title.text} over ${under()}", title.text.toString() != before && title.text.toString() in under())
         touch(days.editScheduleButton)
         return screen(home, EditScheduleFragment::class.java)
     }
@@ -91,7 +113,7 @@ class OpenBlocksTest {
         .mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? ListItemEditBlockBinding }.toList()
 
     @Test
-    fun `the schedule's days stand clear of its day header, and its touched Edit schedule lists the open blocks and one claimed becomes the courier's`() {
+    fun `the schedule's day header names the day under it, and its touched Edit schedule lists the open blocks and one claimed becomes the courier's`() {
         val edit = editSchedule()
         fun blocks() = blocks(edit)
         fun open() = blocks().filter { it.blockViewModel?.isAvailable == true }.map { it.blockViewModel!!.openBlockId }

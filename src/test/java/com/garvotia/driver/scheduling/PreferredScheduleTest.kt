@@ -1,9 +1,11 @@
 package com.garvotia.driver.scheduling
 
 import android.content.Context
+import android.graphics.Point
 import android.graphics.Rect
 import android.provider.Settings
 import android.view.View
+import android.widget.TextView
 import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
 import androidx.datastore.core.DataStore
@@ -28,9 +30,13 @@ import com.garvotia.driver.startup.Launcher.signIn
 import com.garvotia.driver.startup.Launcher.tab
 import com.garvotia.driver.startup.Launcher.texts
 import com.garvotia.driver.startup.Launcher.touch
+import com.garvotia.driver.startup.Launcher.touchAt
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
 import kotlinx.coroutines.runBlocking
 import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
+import org.joda.time.LocalTime
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -38,6 +44,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,7 +57,7 @@ class PreferredScheduleTest {
     private fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
 
     @Test
-    fun `the schedule's intro leads to the preferred schedule, whose touched half hour reaches the stand-in, and its button opens it again`() {
+    fun `the schedule's intro leads to the preferred schedule, whose half hour touched beside a time label is that label's and reaches the stand-in, and its button opens it again`() {
         Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         signIn()
         // a courier past the schedule's walkthrough and today's availability reminder (shown on Mondays and Tuesdays), and
@@ -90,12 +97,21 @@ class PreferredScheduleTest {
             .flatMap { it.findViewById<RecyclerView>(R.id.rows).children }.map { it.findViewById<View>(R.id.selector) }
         runUntil { cells().any { it.isEnabled && !it.isSelected } }
 
-        // the courier touches an open half hour in the window, under the days' header, and saves
+        // the courier touches an open half hour in the window, under the days' header, beside a time label (just below its
+        // middle, as the label stands on its half hour's top line), and saves: the half hour touched is the label's
         val header = picker.findViewById<RecyclerView>(R.id.topBar)
         assertTrue(header.childCount > 0 && header.getGlobalVisibleRect(Rect()))
         frames()
-        touch(cells().first { it.isEnabled && !it.isSelected && top(it) > top(header) + header.height && it.getGlobalVisibleRect(Rect()) })
+        val labels = picker.findViewById<RecyclerView>(R.id.sideBar).children.map { it.findViewById<TextView>(R.id.time) }.toList()
+        val (label, at) = labels.flatMap { label ->
+            val y = Rect().also { label.getGlobalVisibleRect(it) }.centerY() + label.height / 4
+            cells().filter { it.isEnabled && !it.isSelected && top(it) > top(header) + header.height }
+                .mapNotNull { cell -> Rect().takeIf { cell.getGlobalVisibleRect(it) && it.contains(it.centerX(), y) }?.let { label to Point(it.centerX(), y) } }
+        }.first()
+        touchAt(picker.rootView, at.x.toFloat(), at.y.toFloat())
         val tapped = picker.data.flatMap { it.slots }.single { it.isChanged }
+        // the seed's market is in Chicago
+        assertEquals(label.text.toString(), LocalTime(tapped.startTime, DateTimeZone.forID("America/Chicago")).toString("h:mma").lowercase(Locale.US).replace(":00", ""))
         val save = binding.saveButton
         runUntil { save.isEnabled }
         touch(save)
