@@ -502,7 +502,8 @@ class PayModel(
     /**
      * Loads one pay period and publishes its summary state. Nothing is dispatched when the context
      * call yields null, the driver has no time zone id or no pay period is stored for the date. In DAY mode dayTimestamp must be
-     * non-null, or the later !! throws.
+     * non-null, or the later !! throws. The summary is cached and shown on Main with the cash-out flag read there, as
+     * the disbursement state's answer is, so it carries the flag whichever comes first.
      */
     suspend fun refreshPayDataForPeriod(
             earningMode: EarningMode,
@@ -534,7 +535,7 @@ class PayModel(
                     buildSummaryStateForDay(fetchedPayPeriod, dayTimestamp!!, timeZoneId)
                 EarningMode.WEEK ->
                     buildSummaryStateForWeek(fetchedPayPeriod, timeZoneId, dayTimestamp)
-            }.let { dispatchStates(it.copy(loadInProgress = false)) }
+            }.let { mainContext { dispatchStates(it.copy(loadInProgress = false, showCashout = cachedButtonAction != null)) } }
         }
     }
 
@@ -755,7 +756,6 @@ class PayModel(
                 false,
                 payDetailsAvailable,
                 noDetailsMessaging,
-                showCashout = cachedButtonAction != null,
                 showInstantCashoutOptionsBanner = cashoutOptionExpiresToggle.showInstantCashoutOptionsBanner(),
                 cashoutOptionsBannerMessage = buildCashoutOptionsExpiresBannerMessage(),
                 enableBreakdown = breakdownToggle.isFeatureOn())
@@ -817,7 +817,6 @@ class PayModel(
                 dimAndSpin = false,
                 showDetailButton = payDetailAvailable(payPeriod),
                 noDetailsMessaging = noDetailsMessaging,
-                showCashout = cachedButtonAction != null,
                 showInstantCashoutOptionsBanner = cashoutOptionExpiresToggle.showInstantCashoutOptionsBanner(),
                 cashoutOptionsBannerMessage = buildCashoutOptionsExpiresBannerMessage(),
                 enableBreakdown = breakdownToggle.isFeatureOn())

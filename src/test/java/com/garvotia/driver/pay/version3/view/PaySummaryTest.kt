@@ -5,10 +5,17 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.core.view.isVisible
+import com.garvotia.common.deliverytelemetry.DeliveryTelemetryHelper
+import com.garvotia.data.memory.InMemoryPayRepository
 import com.garvotia.driver.R
+import com.garvotia.driver.pay.version3.model.PaymentStates.SummaryFragmentState
 import com.garvotia.driver.startup.BackendRule
 import com.garvotia.driver.startup.Launcher
 import com.google.gson.JsonParser
+import java.util.concurrent.CountDownLatch
+import kotlin.concurrent.thread
+import kotlinx.coroutines.runBlocking
+import okhttp3.Interceptor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -17,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The earnings tab's summary, from the launcher: its bonus card's details, its pay detail and an order's, a week with no pay reached by the back arrow, a day touched on the graph, and the tab come back to. */
+/** The earnings tab's summary, from the launcher: its bonus card's details, its pay detail and an order's, a week with no pay reached by the back arrow, a day touched on the graph, the tab come back to, and its cash out whichever answer comes first. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2400dp")
 class PaySummaryTest {
@@ -106,5 +113,45 @@ class PaySummaryTest {
         Launcher.tab(home, R.id.earnings_tab_graph)
         val summary = Launcher.screen(home, PaySummaryFragment::class.java)
         Launcher.runUntil { summary.binding.totalEarnings.text.isNotEmpty() }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun `the summary offers the cash out when the disbursement state is answered while its pay is being built`() {
+        Settings.Global.putFloat(Launcher.app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        // the test holds the disbursement state's answer (the app's Volley clients take this interceptor) and the pay report's write
+        val telemetry = DeliveryTelemetryHelper.telemetryInterceptor
+        val (asked, answer, answered) = List(3) { CountDownLatch(1) }
+        val (holding, payWrite) = List(2) { CountDownLatch(1) }
+        DeliveryTelemetryHelper.telemetryInterceptor = Interceptor { chain ->
+            val held = chain.request().url.encodedPath.endsWith("disbursement/state")
+            if (held) {
+                asked.countDown()
+                answer.await()
+            }
+            telemetry.intercept(chain).also { if (held) answered.countDown() }
+        }
+        try {
+            Launcher.signIn()
+            val home = Launcher.home()
+            thread { runBlocking { (Launcher.component.iPayRepository() as InMemoryPayRepository).accessStore { holding.countDown(); payWrite.await() } } }
+            holding.await()
+            Launcher.tab(home, R.id.earnings_tab_graph)
+            val summary = Launcher.screen(home, PaySummaryFragment::class.java)
+            Launcher.runUntil { asked.count == 0L }
+            // the answer comes and waits for the main thread, which the test runs only once the pay is written and its
+            // summary built (and cached at once, when built off the main thread: at most a second)
+            answer.countDown()
+            answered.await()
+            Thread.sleep(300)
+            payWrite.countDown()
+            repeat(50) { if (summary.model.getFromCache<SummaryFragmentState>() == null) Thread.sleep(20) }
+            Launcher.runUntil { summary.binding.totalEarnings.text.isNotEmpty() }
+            Launcher.runUntil { summary.binding.inlineCashoutContainer1.isVisible && summary.binding.inlineCashoutContainer2.isVisible }
+        } finally {
+            answer.countDown()
+            payWrite.countDown()
+            DeliveryTelemetryHelper.telemetryInterceptor = telemetry
+        }
     }
 }
