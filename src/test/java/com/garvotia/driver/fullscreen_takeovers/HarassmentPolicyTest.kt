@@ -2,12 +2,15 @@ package com.garvotia.driver.fullscreen_takeovers
 
 import android.provider.Settings
 import android.view.View
+import android.view.View.MeasureSpec
 import com.garvotia.cookbook.CookbookSimpleDialog
 import com.garvotia.driver.R
 import com.garvotia.driver.startup.BackendRule
 import com.garvotia.driver.startup.Launcher
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFirebaseCrashlytics::class])
@@ -28,7 +32,8 @@ class HarassmentPolicyTest {
     }
 
     @Test
-    fun `the harassment policy's Accept, touched before the policy is read to its end, does not accept it`() {
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun `the harassment policy's page fills the window between its toolbar and Accept, and Accept, touched before the policy is read to its end, does not accept it`() {
         Settings.Global.putFloat(Launcher.app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         Launcher.signIn()
         val home = Launcher.home()
@@ -40,6 +45,15 @@ class HarassmentPolicyTest {
         val opened = generateSequence { shadowOf(home).nextStartedActivity }.first { it.component?.className == HarassmentPolicyActivity::class.java.name }
         val policy = Robolectric.buildActivity(HarassmentPolicyActivity::class.java, opened).setup().get()
         val accept = policy.findViewById<View>(R.id.acceptButton)
+        Launcher.frames()
+        // at phone size the toolbar spans the window, Accept stands in it, and the page takes the room between the toolbar and
+        // the bottom container above Accept (Robolectric's web view sizes itself to nothing: the size its layout asks of it
+        // is what a device's takes)
+        val window = policy.window.decorView
+        val toolbar = policy.findViewById<View>(R.id.toolbar)
+        assertTrue(toolbar.width == window.width && accept.width > 0 && IntArray(2).also(accept::getLocationInWindow)[1] + accept.height <= window.height)
+        val asked = listOf("mOldWidthMeasureSpec", "mOldHeightMeasureSpec").map { ReflectionHelpers.getField<Int>(policy.findViewById(R.id.webView), it) }
+        assertEquals(listOf(window.width, policy.findViewById<View>(R.id.bottomContainer).top - toolbar.bottom).map { MeasureSpec.makeMeasureSpec(it, MeasureSpec.EXACTLY) }, asked)
         Launcher.touch(accept)
         assertFalse(accept.isEnabled)
         assertFalse(policy.isFinishing)

@@ -18,6 +18,7 @@ import com.garvotia.data.entities.Driver
 import com.garvotia.driver.GHDriver
 import com.garvotia.driver.R
 import com.garvotia.driver.neon.account.personalinfo.editphoto.view.StartupProfilePhotoActivity
+import com.garvotia.driver.neon.photo.CropPhotoFullScreenActivity
 import com.garvotia.driver.startup.AuthenticationFragment
 import com.garvotia.driver.startup.BackendRule
 import com.garvotia.driver.startup.Launcher
@@ -28,6 +29,7 @@ import com.garvotia.driver.tasks.DeliveriesActivity
 import com.garvotia.services.domain.driver.IDriverService
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -105,7 +107,7 @@ class PhotoActivityTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-    fun `at phone size the launcher's photo screen, for a courier without a photo, shows its intro under its toolbar and its touched Choose a photo opens the gallery`() {
+    fun `at phone size the launcher's photo screen, for a courier without a photo, shows its intro under its toolbar and its touched Choose a photo opens the gallery, whose picture opens the crop screen, each with no spinner turning`() {
         Settings.Global.putFloat(context.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         Launcher.signIn()
         val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).create().start().postCreate(null).resume().get()
@@ -119,7 +121,16 @@ class PhotoActivityTest {
         assertEquals(emptyList<String>(), intro.filterNot {
             it.width > 0 && it.height > 0 && IntArray(2).also(it::getLocationInWindow)[1] + it.height <= window.height
         }.map { photo.resources.getResourceEntryName(it.id) })
+        assertFalse(photo.findViewById<View>(R.id.spinner).isShown)
         Launcher.touch(intro[2])
         Launcher.runUntil { shadowOf(photo).peekNextStartedActivityForResult() != null }
+        val picture = File(context.cacheDir, "picked.png")
+        picture.outputStream().use { Bitmap.createBitmap(600, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(photo).receiveResult(shadowOf(photo).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        Launcher.runUntil { shadowOf(photo).peekNextStartedActivityForResult()?.intent?.component?.className == CropPhotoFullScreenActivity::class.java.name }
+        val crop = Robolectric.buildActivity(CropPhotoFullScreenActivity::class.java, shadowOf(photo).nextStartedActivityForResult.intent).setup().get()
+        Launcher.runUntil { crop.findViewById<View>(R.id.usePhotoBtn)?.isShown == true }
+        Launcher.frames()
+        assertFalse(crop.findViewById<View>(R.id.spinner).isShown)
     }
 }

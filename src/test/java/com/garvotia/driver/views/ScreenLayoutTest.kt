@@ -11,6 +11,8 @@ import android.provider.Settings
 import android.view.View
 import android.view.View.MeasureSpec
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.semantics.Role
@@ -305,7 +307,7 @@ class ScreenLayoutTest {
     }
 
     @Test
-    fun `account violations' link opens the portal's page in the hybrid web view, under its toolbar to the window's end`() {
+    fun `account violations' link opens the portal's page in the hybrid web view, under its toolbar, which spans the window with its title whole, to the window's end`() {
         Settings.Global.putFloat(Launcher.app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         Launcher.signIn()
         val home = Launcher.drawnHome()
@@ -319,6 +321,21 @@ class ScreenLayoutTest {
         // Robolectric's web view draws no page and sizes itself to nothing: the size its layout asks of it is what a device's takes
         val asked = listOf("mOldWidthMeasureSpec", "mOldHeightMeasureSpec").map { ReflectionHelpers.getField<Int>(web.findViewById(R.id.webView), it) }
         assertEquals(listOf(content.width, content.height - toolbar.height).map { MeasureSpec.makeMeasureSpec(it, MeasureSpec.EXACTLY) }, asked)
+        // the page names itself, as the portal's pages do, by the link that the web view hands its client; the toolbar
+        // spans the window and shows that title whole
+        val page = web.findViewById<WebView>(R.id.webView)
+        shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("ghs://settitle#{\"title\":\"Account violations\"}")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        runUntil { web.supportActionBar?.title?.toString() == "Account violations" }
+        Launcher.frames()
+        val title = (toolbar as ViewGroup).children.filterIsInstance<TextView>().single { it.text.toString() == "Account violations" }
+        assertTrue(toolbar.width == content.width && title.width > 0 && title.layout.getEllipsisCount(0) == 0)
     }
 
     /** From home's list, the task of the row that shows [row]: its screen's view. */

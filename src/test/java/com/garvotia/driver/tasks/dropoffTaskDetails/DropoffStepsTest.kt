@@ -56,6 +56,7 @@ import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Rule
@@ -315,6 +316,13 @@ class DropoffStepsTest {
         assertEquals(AlcoholDeliveryActivity::class.java.name, opened.intent.component?.className)
         val check = Robolectric.buildActivity(AlcoholDeliveryActivity::class.java, opened.intent).setup().get()
         runUntil { check.supportFragmentManager.findFragmentByTag("AlcoholIntroFragment")?.view != null }
+        // its intro fills the window below the toolbar, with no spinner turning while nothing loads
+        Launcher.frames()
+        val intro = check.supportFragmentManager.findFragmentByTag("AlcoholIntroFragment")!!.requireView()
+        val bar = check.findViewById<View>(R.id.toolbar)
+        val windowOf = { view: View -> IntArray(2).also(view::getLocationInWindow).let { listOf(it[0], it[1], it[0] + view.width, it[1] + view.height) } }
+        assertEquals(listOf(0, windowOf(bar)[3], check.window.decorView.width, windowOf(check.findViewById(android.R.id.content))[3]), windowOf(intro))
+        assertFalse(check.findViewById<View>(R.id.spinner).isShown)
         tap(check.supportFragmentManager.findFragmentByTag("AlcoholIntroFragment")!!.view, check.getString(R.string.alcohol_intro_cta_button_txt))
         runUntil { shadowOf(check).peekNextStartedActivityForResult() != null }
         val scanner = shadowOf(check).nextStartedActivityForResult.intent
