@@ -51,9 +51,9 @@ class HarassmentPolicyTest {
         // is what a device's takes)
         val window = policy.window.decorView
         val toolbar = policy.findViewById<View>(R.id.toolbar)
-        assertTrue(toolbar.width == window.width && accept.width > 0 && IntArray(2).also(accept::getLocationInWindow)[1] + accept.height <= window.height)
         val asked = listOf("mOldWidthMeasureSpec", "mOldHeightMeasureSpec").map { ReflectionHelpers.getField<Int>(policy.findViewById(R.id.webView), it) }
         assertEquals(listOf(window.width, policy.findViewById<View>(R.id.bottomContainer).top - toolbar.bottom).map { MeasureSpec.makeMeasureSpec(it, MeasureSpec.EXACTLY) }, asked)
+        assertTrue(toolbar.width == window.width && accept.width > 0 && IntArray(2).also(accept::getLocationInWindow)[1] + accept.height <= window.height)
         Launcher.touch(accept)
         assertFalse(accept.isEnabled)
         assertFalse(policy.isFinishing)

@@ -316,12 +316,8 @@ class DropoffStepsTest {
         assertEquals(AlcoholDeliveryActivity::class.java.name, opened.intent.component?.className)
         val check = Robolectric.buildActivity(AlcoholDeliveryActivity::class.java, opened.intent).setup().get()
         runUntil { check.supportFragmentManager.findFragmentByTag("AlcoholIntroFragment")?.view != null }
-        // its intro fills the window below the toolbar, with no spinner turning while nothing loads
+        // no spinner turns while nothing loads
         Launcher.frames()
-        val intro = check.supportFragmentManager.findFragmentByTag("AlcoholIntroFragment")!!.requireView()
-        val bar = check.findViewById<View>(R.id.toolbar)
-        val windowOf = { view: View -> IntArray(2).also(view::getLocationInWindow).let { listOf(it[0], it[1], it[0] + view.width, it[1] + view.height) } }
-        assertEquals(listOf(0, windowOf(bar)[3], check.window.decorView.width, windowOf(check.findViewById(android.R.id.content))[3]), windowOf(intro))
         assertFalse(check.findViewById<View>(R.id.spinner).isShown)
         tap(check.supportFragmentManager.findFragmentByTag("AlcoholIntroFragment")!!.view, check.getString(R.string.alcohol_intro_cta_button_txt))
         runUntil { shadowOf(check).peekNextStartedActivityForResult() != null }
@@ -331,8 +327,11 @@ class DropoffStepsTest {
             Intent().putExtra(BarcodeXScanningActivity.EXTRA_SCAN_DATA, ScanDetails(ScanResult.CUSTOMER_OF_AGE, "1990-04-12", "ANSI 636014")))
         runUntil { check.supportFragmentManager.findFragmentByTag("AlcoholSuccessFragment")?.view != null }
         assertTrue(log.readText().substring(before), "POST /deliverymobilegateway/deliveries/d-503/dinerIdentity -> 200" in log.readText().substring(before))
-        // the success screen reads down from its image, header and body to its DONE, each whole in the window
         val success = check.supportFragmentManager.findFragmentByTag("AlcoholSuccessFragment")!!.requireView()
+        // the success screen fills the window below the toolbar, and reads down from its image, header and body to its
+        // DONE, each whole in the window
+        val windowOf = { view: View -> IntArray(2).also(view::getLocationInWindow).let { listOf(it[0], it[1], it[0] + view.width, it[1] + view.height) } }
+        assertEquals(listOf(0, windowOf(check.findViewById(R.id.toolbar))[3], check.window.decorView.width, windowOf(check.findViewById(android.R.id.content))[3]), windowOf(success))
         val order = listOf(R.id.image, R.id.header, R.id.body, R.id.button).map { success.findViewById<View>(it) }
         assertTrue(order.zipWithNext().all { (above, below) -> above.height > 0 && above.bottom <= below.top } &&
             order.last().let { it.height > 0 && IntArray(2).also(it::getLocationInWindow)[1] + it.height <= check.window.decorView.height })
