@@ -18,7 +18,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFirebaseCrashlytics::class])
@@ -51,7 +50,7 @@ class HarassmentPolicyTest {
         // is what a device's takes)
         val window = policy.window.decorView
         val toolbar = policy.findViewById<View>(R.id.toolbar)
-        val asked = listOf("mOldWidthMeasureSpec", "mOldHeightMeasureSpec").map { ReflectionHelpers.getField<Int>(policy.findViewById(R.id.webView), it) }
+        val asked = Launcher.askedSpecs(policy.findViewById(R.id.webView))
         assertEquals(listOf(window.width, policy.findViewById<View>(R.id.bottomContainer).top - toolbar.bottom).map { MeasureSpec.makeMeasureSpec(it, MeasureSpec.EXACTLY) }, asked)
         assertTrue(toolbar.width == window.width && accept.width > 0 && IntArray(2).also(accept::getLocationInWindow)[1] + accept.height <= window.height)
         Launcher.touch(accept)

@@ -39,6 +39,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
 /**
@@ -177,6 +178,9 @@ object Launcher {
             if (view is ViewRootForTest) listOf(view) else (view as? ViewGroup)?.children?.flatMap { owners(it) }?.toList().orEmpty()
         return owners(root).flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
     }
+
+    /** The measure specs that the view's layout last gave it, width then height (Robolectric's web view sizes itself to nothing: what it is asked is what a device's takes). */
+    fun askedSpecs(view: View): List<Int> = listOf("mOldWidthMeasureSpec", "mOldHeightMeasureSpec").map { ReflectionHelpers.getField<Int>(view, it) }
 
     /** The texts that the Compose views under the root show. */
     fun composeTexts(root: View?): List<String> =

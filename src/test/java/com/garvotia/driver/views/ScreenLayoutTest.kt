@@ -82,7 +82,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.util.ReflectionHelpers
 
 /** The main screens drawn as a phone draws them, reached by taps from the launcher: no text shows over another,
  * no label shows twice, and each text and control shown has a size and stands in the window or in what scrolls. */
@@ -319,7 +318,7 @@ class ScreenLayoutTest {
         val content = web.findViewById<View>(android.R.id.content)
         val toolbar = web.findViewById<View>(R.id.toolbar)
         // Robolectric's web view draws no page and sizes itself to nothing: the size its layout asks of it is what a device's takes
-        val asked = listOf("mOldWidthMeasureSpec", "mOldHeightMeasureSpec").map { ReflectionHelpers.getField<Int>(web.findViewById(R.id.webView), it) }
+        val asked = Launcher.askedSpecs(web.findViewById(R.id.webView))
         assertEquals(listOf(content.width, content.height - toolbar.height).map { MeasureSpec.makeMeasureSpec(it, MeasureSpec.EXACTLY) }, asked)
         // the page names itself, as the portal's pages do, by the link that the web view hands its client; the toolbar
         // spans the window and shows that title whole
