@@ -11,9 +11,6 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.garvotia.api.onboarding.models.request.CredentialRequest
-import com.garvotia.data.DriverDatabase_Impl
-import com.garvotia.data.dao.IOnboardingApplicantRepository
-import com.garvotia.data.entities.OnboardingApplicant
 import com.garvotia.driver.GHDriver
 import com.garvotia.driver.R
 import com.garvotia.driver.hybrid.HybridWebActivity
@@ -29,9 +26,7 @@ import com.garvotia.driver.startup.Launcher.runUntil
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonParser
 import com.jalrador.sdk2.inquiry.internal.InquiryActivity
-import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -194,7 +189,7 @@ class DeliveryRegionSelectionTest {
         val onboarding = Launcher.launch(OnboardingActivity::class.java)
         val welcome = Launcher.screen(onboarding, WelcomeFragment::class.java).requireView().findViewById<View>(R.id.sign_up_button)
         runUntil { welcome.isShown && welcome.isLaidOut && !welcome.isLayoutRequested }
-        holdApplicantDelete()
+        Launcher.holdApplicantDelete()
         Launcher.touch(welcome)
         val entry = Launcher.screen(onboarding, EmailAddressEntryFragment::class.java)
         runUntil { entry.isResumed }
@@ -206,31 +201,6 @@ class DeliveryRegionSelectionTest {
         runUntil { Launcher.shown(onboarding) is WelcomeFragment ||
             (Launcher.shown(onboarding) as? SignUpFragment)?.view?.findViewById<View>(R.id.createProfileButton)?.hasOnClickListeners() == true }
         assertTrue(Launcher.shown(onboarding) is SignUpFragment)
-    }
-
-    /**
-     * In the app's database, the stored applicant's delete waits for a save to land (2 s at most), and that save's answer
-     * for the delete: the order in which the two writes may end on a device. Onboarding services made from then on use it.
-     */
-    private fun holdApplicantDelete() {
-        val dao = Launcher.component.iOnboardingApplicantRepository()
-        val saved = CompletableDeferred<Unit>()
-        val deleted = CompletableDeferred<Unit>()
-        val held = object : IOnboardingApplicantRepository by dao {
-            override suspend fun insertOrUpdate(onboardingApplicant: OnboardingApplicant) {
-                dao.insertOrUpdate(onboardingApplicant)
-                saved.complete(Unit)
-                withTimeoutOrNull(2_000) { deleted.await() }
-            }
-
-            override suspend fun delete() {
-                withTimeoutOrNull(2_000) { saved.await() }
-                dao.delete()
-                deleted.complete(Unit)
-            }
-        }
-        val db = dao.javaClass.getDeclaredField("__db").apply { isAccessible = true }.get(dao)
-        DriverDatabase_Impl::class.java.getDeclaredField("_iOnboardingApplicantRepository").apply { isAccessible = true }.set(db, held)
     }
 
     /** A signed-up applicant: signed in, the password kept since sign-up, the names and phone entered. */

@@ -21,7 +21,10 @@ import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.platform.app.InstrumentationRegistry
 import androidx.work.WorkManager
+import com.garvotia.data.DriverDatabase_Impl
+import com.garvotia.data.dao.IOnboardingApplicantRepository
 import com.garvotia.data.entities.Driver
+import com.garvotia.data.entities.OnboardingApplicant
 import com.garvotia.driver.GHDriver
 import com.garvotia.driver.R
 import com.garvotia.driver.di.DaggerGHComponent
@@ -33,8 +36,10 @@ import com.garvotia.driver.home.HomeFragment
 import com.garvotia.driver.preferences.PhotoAndThumbnailDataStore
 import com.garvotia.services.domain.driver.IDriverService
 import com.garvotia.services.worker.SynchronizedValuesWorker
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -136,6 +141,33 @@ object Launcher {
     fun photoPickerOpened(activity: Activity, deliveryId: String) = runUntil {
         shadowOf(activity).peekNextStartedActivityForResult() != null &&
             runBlocking { PhotoAndThumbnailDataStore(activity).photoThumbnailDataFlow.first() }?.deliveryId == deliveryId
+    }
+
+    /**
+     * In the app's database, the stored applicant's delete waits for a save to land (2 s at most), and that save's answer
+     * for the delete: the order in which the two writes may end on a device. Onboarding services made from then on use it.
+     * Returns whether both have landed.
+     */
+    fun holdApplicantDelete(): () -> Boolean {
+        val dao = component.iOnboardingApplicantRepository()
+        val saved = CompletableDeferred<Unit>()
+        val deleted = CompletableDeferred<Unit>()
+        val held = object : IOnboardingApplicantRepository by dao {
+            override suspend fun insertOrUpdate(onboardingApplicant: OnboardingApplicant) {
+                dao.insertOrUpdate(onboardingApplicant)
+                saved.complete(Unit)
+                withTimeoutOrNull(2_000) { deleted.await() }
+            }
+
+            override suspend fun delete() {
+                withTimeoutOrNull(2_000) { saved.await() }
+                dao.delete()
+                deleted.complete(Unit)
+            }
+        }
+        val db = dao.javaClass.getDeclaredField("__db").apply { isAccessible = true }.get(dao)
+        DriverDatabase_Impl::class.java.getDeclaredField("_iOnboardingApplicantRepository").apply { isAccessible = true }.set(db, held)
+        return { saved.isCompleted && deleted.isCompleted }
     }
 
     /** The screen the activity's main navigation host shows. */

@@ -20,6 +20,7 @@ import com.garvotia.cookbook.CookbookSimpleDialog
 import com.garvotia.driver.GHDriver
 import com.garvotia.driver.R
 import com.garvotia.driver.databinding.FragmentHomeTaskListBinding
+import com.garvotia.driver.databinding.FragmentOnboardingLoginBinding
 import com.garvotia.driver.driver.address.UpdateAddressReminderFragment
 import com.garvotia.driver.home.HomeActivity
 import com.garvotia.driver.home.HomeFragment
@@ -29,6 +30,8 @@ import com.garvotia.driver.onboarding.screens.login.view.LoginFragment
 import com.garvotia.driver.onboarding.screens.welcome.view.WelcomeFragment
 import com.garvotia.driver.tasks.pickupTaskDetails.view.PickupTaskDetailsFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonParser
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -47,8 +50,14 @@ import java.time.Duration
 @Config(qualifiers = "w411dp-h2400dp")
 class SignInTest {
 
+    /** The seed, with an applicant not yet a courier (the v2 applicant claim). */
     @get:Rule
-    val backend = BackendRule()
+    val backend = BackendRule { seed ->
+        seed.getAsJsonArray("accounts").add(JsonParser.parseString("""{"password": "Apply-2025", "credential": {"brand": "GARVOTIA",
+            "ud_id": "8c2f5a17-4d3e-4b9a-b6e1-0f7d9c3a2e58", "email": "$APPLICANT", "first_name": "Lee", "last_name": "Moreno",
+            "created_date": 1735689600000, "email_verification_date": 1735776000000}, "claims": [{"claim_id": "ap-2002",
+            "claim": "gh_v2_applicant_driver", "claim_type": "ROLE", "ud_id": "8c2f5a17-4d3e-4b9a-b6e1-0f7d9c3a2e58"}]}"""))
+    }
 
     @Test
     fun `from the launcher a wrong password shows the login error, the seeded courier signs in, the next start signs in by itself, and home lists the seeded deliveries`() {
@@ -113,7 +122,7 @@ class SignInTest {
         runUntil { shown() is PickupTaskDetailsFragment }
     }
 
-    /** Runs first of the three (JUnit's order), before the sign-in that opens home and so ends the Alvotia SDK's thread. */
+    /** Runs first of the four (JUnit's order), before the sign-in that opens home and so ends the Alvotia SDK's thread. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -186,6 +195,33 @@ class SignInTest {
         assertTrue(onboarding.isFinishing)
     }
 
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun `an applicant signing in over another applicant's sign-up is the one stored, also when the clean-up's delete ends after the save`() {
+        val onboarding = Launcher.launch(OnboardingActivity::class.java)
+        // a sign-up started with another email and left, as the email step stores it
+        onboarding.onboardingService.saveOnboardingApplicantData(email = "new.applicant@example.com")
+        runUntil { runBlocking { onboarding.onboardingService.fetchOnboardingApplicantData() } != null }
+        val landed = Launcher.holdApplicantDelete()
+        fun logIn(): FragmentOnboardingLoginBinding {
+            runUntil { onboarding.findViewById<View>(R.id.log_in_button)?.run { isShown && isLaidOut && !isLayoutRequested } == true }
+            Launcher.touch(onboarding.findViewById(R.id.log_in_button))
+            return Launcher.screen(onboarding, LoginFragment::class.java).binding
+        }
+        val login = logIn()
+        runUntil { login.username.text.toString() == "new.applicant@example.com" }
+        login.username.setText(APPLICANT)
+        login.password.setText("Apply-2025")
+        runUntil { login.loginBtn.isEnabled }
+        Launcher.touch(login.loginBtn)
+        // the applicant portal opens over the welcome screen; the store's delete and save have landed
+        runUntil { shadowOf(onboarding).peekNextStartedActivityForResult() != null && landed() }
+        assertEquals(APPLICANT, runBlocking { onboarding.onboardingService.fetchOnboardingApplicantData() }?.email)
+        // the next Log in shows its email
+        val next = logIn()
+        runUntil { next.username.text.toString() == APPLICANT }
+    }
+
     /** Lets the app's threads talk to the stand-in and its main looper run, until the condition holds (or fails). */
     private fun runUntil(condition: () -> Boolean) {
         var steps = 0
@@ -199,5 +235,6 @@ class SignInTest {
     private companion object {
         const val EMAIL = "dana.courier@example.com"
         const val PASSWORD = "Deliver-2024"
+        const val APPLICANT = "lee.applicant@example.com"
     }
 }

@@ -377,8 +377,8 @@ class LoginModel(
             processDiner(session, username, password, isSessionExpired)
         }
 
-        // Runs after routing for every claim. processDriver and processApplicant continue
-        // asynchronously, so this can run before their navigation happens.
+        // Runs after routing for every claim. processDriver continues asynchronously, so this can
+        // run before its navigation happens.
         notificationPoster.removeAuthorizationExpiredNotification()
     }
 
@@ -386,15 +386,16 @@ class LoginModel(
      * Clears stored onboarding data when it belongs to another email, then stores the new
      * applicant data and opens the applicant portal.
      */
-    private fun processApplicant(
+    private suspend fun processApplicant(
         session: AuthenticatedSession,
         username: String,
         password: String,
         isV2: Boolean
     ) {
-        onboardingService.fetchOnboardingApplicantDataAsync { applicant ->
+        val applicant = onboardingService.fetchOnboardingApplicantData()
+        withContext(Dispatchers.Main) {
             if (applicant != null && username != applicant.email) {
-                onboardingService.cleanUp()
+                onboardingService.cleanUp().join()
             }
 
             initAlvotiaAccount(session)
