@@ -7,9 +7,11 @@ import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
 import android.provider.Settings
 import android.view.View
 import androidx.appcompat.app.AlertDialog
@@ -132,5 +134,43 @@ class PhotoActivityTest {
         Launcher.runUntil { crop.findViewById<View>(R.id.usePhotoBtn)?.isShown == true }
         Launcher.frames()
         assertFalse(crop.findViewById<View>(R.id.spinner).isShown)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun `at phone size, while the launcher's photo screen waits for the camera, a dimmed cover over its content holds the spinner in its middle, the photo stays put and a finger on Choose a photo opens nothing`() {
+        Settings.Global.putFloat(context.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        Launcher.signIn()
+        shadowOf(context as Application).grantPermissions(Manifest.permission.CAMERA)
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).create().start().postCreate(null).resume().get()
+        Launcher.runUntil { splash.isFinishing }
+        val photo = Launcher.next(splash, StartupProfilePhotoActivity::class.java)
+        val (avatar, capture, choose) = listOf(R.id.avatar, R.id.capture_button, R.id.choose_button).map { photo.findViewById<View>(it) }
+        Launcher.runUntil { capture.isShown }
+        Launcher.frames()
+        val where = { view: View -> IntArray(2).also(view::getLocationInWindow).toList() + listOf(view.width, view.height) }
+        val centre = { view: View -> where(view).let { listOf(it[0] + it[2] / 2, it[1] + it[3] / 2) } }
+        val window = photo.window.decorView
+        val shot = { Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888).also { window.draw(Canvas(it)) } }
+        val avatarAt = where(avatar)
+        val before = shot()
+        // the camera opens for its answer, which the test holds
+        Launcher.touch(capture)
+        Launcher.runUntil { shadowOf(photo).peekNextStartedActivityForResult() != null }
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(photo).nextStartedActivityForResult.intent.action)
+        Launcher.frames()
+        val cover = photo.findViewById<View>(R.id.spinAndDimContainer)
+        val spinner = photo.findViewById<View>(R.id.spinner)
+        // over the content under the toolbar, with the spinner in its middle; the photo has not moved
+        assertTrue(spinner.isShown)
+        assertEquals(where(photo.findViewById(R.id.fragment_container_view)), where(cover))
+        assertEquals(centre(cover), centre(spinner))
+        assertEquals(avatarAt, where(avatar))
+        // the cover dims the button under it and holds its finger: no gallery (no picker at all) opens
+        val (x, y) = centre(choose)
+        assertTrue(Color.luminance(shot().getPixel(x, y)) < Color.luminance(before.getPixel(x, y)))
+        Launcher.touch(choose)
+        assertTrue(generateSequence { shadowOf(photo).nextStartedActivityForResult }.none { it.intent.component == null })
     }
 }
