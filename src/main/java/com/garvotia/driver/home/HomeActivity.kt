@@ -288,6 +288,10 @@ class HomeActivity : GHMviActivity<HomeActivityStates, HomeActivityIntents>(), N
         }
         navController?.let { controller ->
             NavigationUI.setupWithNavController(bottomNavigationView, controller)
+            // A destination whose arguments say hideBottomTabs (the graph's default where none are passed) shows no tabs.
+            controller.addOnDestinationChangedListener { _, _, arguments ->
+                bottomNavigationView.isVisible = arguments?.getBoolean("hideBottomTabs") != true
+            }
             val appBarConfiguration = AppBarConfiguration.Builder(TAB_IDS.toSet())
                 .setFallbackOnNavigateUpListener(HomeActivityOnNavigateUpListener(HomeActivitySetupBottomTabDefault))
                 .build()

@@ -15,6 +15,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -303,6 +304,38 @@ class ScreenLayoutTest {
         // each step's header reads on its line
         assertEquals(emptyList<String>(), unmerged(gotOrder).filter { it.config.getOrNull(SemanticsProperties.TestTag) == "stepHeaderText" && lines(it) != 1 }.map { it.config[SemanticsProperties.Text].first().text })
         assertEquals(emptyList<String>(), unreadable)
+    }
+
+    @Test
+    fun `the tab bar is gone on the address reminder and a task's details, and back on the tabs' own screens`() {
+        Settings.Global.putFloat(Launcher.app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        Launcher.signIn()
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).create().start().postCreate(null).resume().get()
+        runUntil { splash.isFinishing }
+        val home = Launcher.next(splash, HomeActivity::class.java)
+        val tabs = home.findViewById<View>(R.id.bottom_navigation_view)
+        fun tabsShown(): Boolean {
+            Launcher.frames()
+            return tabs.isShown && tabs.getGlobalVisibleRect(Rect())
+        }
+
+        val reminder = screen(home, UpdateAddressReminderFragment::class.java).binding
+        assertFalse(tabsShown())
+        Launcher.touch(reminder.yesButton)
+        runUntil { Launcher.shown(home) !is UpdateAddressReminderFragment }
+        Launcher.home(home)
+        assertTrue(tabsShown())
+
+        task(home, "Saffron Kitchen", PickupTaskDetailsFragment::class.java)
+        assertFalse(tabsShown())
+        // the toolbar's up arrow, touched, goes back to the list, and the Account tab, touched, opens the account
+        val toolbar = home.findViewById<Toolbar>(R.id.toolbar)
+        Launcher.touch(toolbar.children.first { it.contentDescription == toolbar.navigationContentDescription })
+        screen(home, HomeTaskListFragment::class.java)
+        assertTrue(tabsShown())
+        Launcher.touch(home.findViewById(R.id.accounts_tab_graph))
+        screen(home, AccountFragment::class.java)
+        assertTrue(tabsShown())
     }
 
     @Test
