@@ -130,10 +130,10 @@ object Launcher {
 
     /**
      * Waits until the activity has started a camera or gallery for its result and the photo helper has stored what the
-     * result is for (the delivery's photo): it stores that in the background, long before a courier comes back from the
+     * result is for (the delivery's photo, if any): it stores that in the background, long before a courier comes back from the
      * camera or gallery.
      */
-    fun photoPickerOpened(activity: Activity, deliveryId: String) = runUntil {
+    fun photoPickerOpened(activity: Activity, deliveryId: String?) = runUntil {
         shadowOf(activity).peekNextStartedActivityForResult() != null &&
             runBlocking { PhotoAndThumbnailDataStore(activity).photoThumbnailDataFlow.first() }?.deliveryId == deliveryId
     }

@@ -1,9 +1,14 @@
 package com.garvotia.driver.neon.account.screens.account
 
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
 import android.provider.Settings
+import android.view.View
 import android.webkit.WebView
 import android.widget.ListView
 import androidx.compose.ui.semantics.SemanticsActions
@@ -25,9 +30,11 @@ import com.garvotia.driver.neon.account.driverCard.chooseCard.view.DriverCardCho
 import com.garvotia.driver.neon.account.driverCard.settings.view.DriverCardSettingsFragment
 import com.garvotia.driver.neon.account.driverCard.views.DriverCardActivationFragment
 import com.garvotia.driver.neon.account.driverCard.views.DriverCardGetANewCardFragment
+import com.garvotia.driver.neon.account.personalinfo.editphoto.view.EditPhotoFragment
 import com.garvotia.driver.neon.account.personalinfo.view.PersonalInfoFragment
 import com.garvotia.driver.neon.account.screens.editbankaccount.view.EditBankInfoFragment
 import com.garvotia.driver.neon.account.screens.account.view.AccountFragment
+import com.garvotia.driver.neon.photo.CropPhotoFullScreenActivity
 import com.garvotia.driver.pay.PaymentInfoFragment
 import com.garvotia.driver.startup.BackendRule
 import com.garvotia.driver.startup.Launcher
@@ -54,6 +61,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import java.io.File
 
 /** The account tab's rows, tapped as the courier taps them, open their screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -79,17 +87,56 @@ class AccountTabTest {
         return home
     }
 
+    /** The picture that the account tab's header shows as the courier's photo. */
+    private fun headerPhoto(account: View?) = nodes(account).firstOrNull { "driver photo" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        ?.config?.getOrNull(DisplayedDrawableKey)?.invoke() as? BitmapDrawable
+
     @Test
     fun `the header shows the courier's photo that the stand-in serves`() {
         Launcher.signIn()
         val home = Launcher.home()
         Launcher.tab(home, R.id.accounts_tab_graph)
         val account = screen(home, AccountFragment::class.java).view
-        fun photo() = nodes(account).firstOrNull { "driver photo" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
-            ?.config?.getOrNull(DisplayedDrawableKey)?.invoke() as? BitmapDrawable
         // the seeded photo is 40 x 30 (the placeholder is square)
-        runUntil { photo()?.bitmap?.width == 40 }
-        assertEquals(30, photo()!!.bitmap.height)
+        runUntil { headerPhoto(account)?.bitmap?.width == 40 }
+        assertEquals(30, headerPhoto(account)!!.bitmap.height)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun `after a second photo is uploaded from personal info, the header shows that one`() {
+        Launcher.signIn()
+        var home = Launcher.drawnHome()
+        // the courier uploads a red, then a blue picture: personal info, Edit photo, a picture from the gallery, Use photo
+        listOf(Color.RED, Color.BLUE).forEach { color ->
+            Launcher.tab(home, R.id.accounts_tab_graph)
+            val account = screen(home, AccountFragment::class.java).view
+            runUntil { home.getString(R.string.account_item_title_personal_info) in composeTexts(account) }
+            touchText(account, home.getString(R.string.account_item_title_personal_info))
+            val rows = screen(home, PersonalInfoFragment::class.java).binding.list
+            runUntil { rows.findViewById<View>(R.id.edit_photo)?.isShown == true }
+            Launcher.touch(rows.findViewById(R.id.edit_photo))
+            Launcher.touch(screen(home, EditPhotoFragment::class.java).binding.chooseButton)
+            Launcher.photoPickerOpened(home, null)
+            val picture = File(home.cacheDir, "picked.png")
+            picture.outputStream().use { Bitmap.createBitmap(600, 400, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            shadowOf(home).receiveResult(shadowOf(home).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+            runUntil { shadowOf(home).peekNextStartedActivityForResult()?.intent?.component?.className == CropPhotoFullScreenActivity::class.java.name }
+            val launch = shadowOf(home).nextStartedActivityForResult.intent
+            val crop = Robolectric.buildActivity(CropPhotoFullScreenActivity::class.java, launch).setup().get()
+            runUntil { crop.findViewById<View>(R.id.usePhotoBtn).isShown }
+            Launcher.touch(crop.findViewById(R.id.usePhotoBtn))
+            runUntil { crop.isFinishing }
+            shadowOf(home).receiveResult(launch, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
+            // the uploaded photo closes the edit screen by starting home afresh
+            runUntil { shadowOf(home).peekNextStartedActivity() != null }
+            home = Launcher.home(Launcher.next(home, HomeActivity::class.java))
+        }
+        Launcher.tab(home, R.id.accounts_tab_graph)
+        val account = screen(home, AccountFragment::class.java).view
+        runCatching { runUntil { headerPhoto(account)?.bitmap?.run { getPixel(width / 2, height / 2) } == Color.BLUE } }
+            .onFailure { throw AssertionError(headerPhoto(account)?.bitmap?.run { "${width}x$height ${Integer.toHexString(getPixel(width / 2, height / 2))}" }, it) }
     }
 
     @Test

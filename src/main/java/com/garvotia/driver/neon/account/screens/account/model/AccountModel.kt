@@ -66,10 +66,11 @@ class AccountModel(
         }
     }
 
-    private fun buildHeader(driver: Driver?, unreadMessages: Int) = DipHeader(
+    private suspend fun buildHeader(driver: Driver?, unreadMessages: Int) = DipHeader(
         driverName = driver?.let { it.chosenName ?: it.firstName }.orEmpty(),
         driverPhotoUrl = driver?.photoUrl,
         countUnreadMessages = unreadMessages,
+        photoTimestamp = appDataStore.getLastAvatarUpdatedTime(),
         tier = driver?.tierName,
         ViewMyStatsAction = Action(internalNavId = R.id.action_nav_dip),
         messageCenterAction = Action(internalNavId = R.id.action_inbox),
