@@ -72,8 +72,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The seeded delivery d-505 (Nadia Park), at the door, needs a drop-off photo and its delivery code (PIN 47); the alcohol
- * order d-503, here for a diner of a long name (Cornelius Whitfield) and at his door too, needs the diner's ID checked and
- * his signature.
+ * order d-503, here for a diner of a long name (Cornelius Whitfield) and a long address, at his door too, needs the diner's
+ * ID checked and his signature.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFirebaseCrashlytics::class], qualifiers = "w411dp-h2400dp")
@@ -85,6 +85,7 @@ class DropoffStepsTest {
             addProperty("task_status", "DROPOFF_ARRIVED")
             addProperty("name", "Cornelius Whitfield")
             getAsJsonObject("dropoff").addProperty("name", "Cornelius Whitfield")
+            getAsJsonObject("dropoff").getAsJsonObject("address").apply { addProperty("line1", "226 N Carpenter St"); addProperty("line2", "Suite 5") }
         }
     }
 
@@ -306,13 +307,15 @@ class DropoffStepsTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-    fun `at phone size the diner's long name reads whole beside the call icon, not under it`() {
+    fun `at phone size the diner's long name, and his two-line address below it, read whole beside the call icon, not under it`() {
         val details = screen(dropoffDetails("Cornelius W.", R.string.dropoff_details_check_id), DropoffTaskDetailsFragment::class.java).view
         fun node(tag: String) = Launcher.unmerged(details).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
         val layouts = mutableListOf<TextLayoutResult>()
         node("name").config[SemanticsActions.GetTextLayoutResult].action!!(layouts)
         assertFalse(layouts.first().hasVisualOverflow)
         assertFalse(node("name").boundsInWindow.overlaps(node("phoneIcon").boundsInWindow))
+        val address = node("address").boundsInWindow
+        assertTrue("$address", address.left == node("name").boundsInWindow.left && address.right <= node("phoneIcon").boundsInWindow.left)
     }
 
     /** Drawn as a device draws, so that the signature pad records what the finger draws; at phone size. */

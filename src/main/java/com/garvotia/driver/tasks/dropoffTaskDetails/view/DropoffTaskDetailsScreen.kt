@@ -437,6 +437,7 @@ private fun HeaderSection(
                     top.linkTo(nameRef.bottom)
                     start.linkTo(parent.start)
                     end.linkTo(phoneIconRef.start)
+                    width = Dimension.fillToConstraints
                 },
             text = address,
             style = CookbookTheme.typography.copyMassiveLead
@@ -449,6 +450,7 @@ private fun HeaderSection(
                     top.linkTo(addressRef.bottom)
                     start.linkTo(parent.start)
                     end.linkTo(phoneIconRef.start)
+                    width = Dimension.fillToConstraints
                 },
             tags = tags
         )
