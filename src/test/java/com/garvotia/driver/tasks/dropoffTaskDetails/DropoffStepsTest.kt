@@ -55,6 +55,7 @@ import com.garvotia.driver.tasks.dropoff_photos.view.DropoffPhotosFragment
 import com.garvotia.driver.views.compose.TAPBottomSheetDialogFragment
 import java.io.File
 import java.time.Duration
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -291,6 +292,9 @@ class DropoffStepsTest {
         touchText(contact.view, problem)
         runUntil { contact.childFragmentManager.fragments.any { it is TAPBottomSheetDialogFragment && it.view != null } }
         tap(contact.childFragmentManager.fragments.first { it is TAPBottomSheetDialogFragment }.view, home.getString(R.string.delivery_code_contact_tap_cant_contact_customer))
+        // the timer's end time is stored on an IO thread, in a file, and the code entry shows the timer once it reads
+        // it there: the test waits for the store to hold it, however long a loaded machine's disk takes
+        runBlocking { Launcher.component.unresponsiveDinerDataStore().getDeliveryCodeUnresponsiveEndTimeFlow.first { "d-505" in it } }
         // the code entry counts down the time left to wait for the customer
         val entry = screen(home, DeliveryCodeEntryFragment::class.java).view
         runCatching { runUntil { Launcher.nodes(entry).any { it.config.getOrNull(SemanticsProperties.TestTag) == "timerText" } } }

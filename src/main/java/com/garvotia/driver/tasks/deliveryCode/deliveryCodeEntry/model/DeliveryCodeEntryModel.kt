@@ -70,10 +70,14 @@ class DeliveryCodeEntryModel(
                 // counts as running. For example, an end time of 1000 checked at 1000 gives
                 // UNRESPONSIVE, and checked at 1001 gives UNRESPONSIVE_ENDED.
                 val endTimeReached = unresponsiveTimerEndTime < System.currentTimeMillis()
-                if (endTimeReached) {
-                    dispatchStates(getUnresponsiveTimerEndedState())
-                } else {
-                    dispatchStates(getUnresponsivedCustomerState(unresponsiveTimerEndTime))
+                // Built and dispatched on Main, as onDeliveryChanged's state is, so neither
+                // overwrites the other with a state read before it.
+                mainContext {
+                    if (endTimeReached) {
+                        dispatchStates(getUnresponsiveTimerEndedState())
+                    } else {
+                        dispatchStates(getUnresponsivedCustomerState(unresponsiveTimerEndTime))
+                    }
                 }
             }
         }
@@ -84,7 +88,7 @@ class DeliveryCodeEntryModel(
             // The cached delivery is replaced on every emission, so later intents read the latest
             // isContactless and id.
             this@DeliveryCodeEntryModel.delivery = delivery
-            dispatchStates(getCurrentState(delivery))
+            mainContext { dispatchStates(getCurrentState(delivery)) }
         }
     }
 
