@@ -55,6 +55,7 @@ import com.garvotia.driver.tasks.dropoff_photos.view.DropoffPhotosFragment
 import com.garvotia.driver.views.compose.TAPBottomSheetDialogFragment
 import java.io.File
 import java.time.Duration
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -72,8 +73,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The seeded delivery d-505 (Nadia Park), at the door, needs a drop-off photo and its delivery code (PIN 47); the alcohol
- * order d-503, here for a diner of a long name (Cornelius Whitfield) and at his door too, needs the diner's ID checked and
- * his signature.
+ * order d-503, here for a diner of a long name (Cornelius Whitfield) and a long address, at his door too, needs the diner's
+ * ID checked and his signature.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFirebaseCrashlytics::class], qualifiers = "w411dp-h2400dp")
@@ -85,6 +86,7 @@ class DropoffStepsTest {
             addProperty("task_status", "DROPOFF_ARRIVED")
             addProperty("name", "Cornelius Whitfield")
             getAsJsonObject("dropoff").addProperty("name", "Cornelius Whitfield")
+            getAsJsonObject("dropoff").getAsJsonObject("address").apply { addProperty("line1", "226 N Carpenter St"); addProperty("line2", "Suite 5") }
         }
     }
 
@@ -290,6 +292,9 @@ class DropoffStepsTest {
         touchText(contact.view, problem)
         runUntil { contact.childFragmentManager.fragments.any { it is TAPBottomSheetDialogFragment && it.view != null } }
         tap(contact.childFragmentManager.fragments.first { it is TAPBottomSheetDialogFragment }.view, home.getString(R.string.delivery_code_contact_tap_cant_contact_customer))
+        // the timer's end time is stored on an IO thread, in a file, and the code entry shows the timer once it reads
+        // it there: the test waits for the store to hold it, however long a loaded machine's disk takes
+        runBlocking { Launcher.component.unresponsiveDinerDataStore().getDeliveryCodeUnresponsiveEndTimeFlow.first { "d-505" in it } }
         // the code entry counts down the time left to wait for the customer
         val entry = screen(home, DeliveryCodeEntryFragment::class.java).view
         runCatching { runUntil { Launcher.nodes(entry).any { it.config.getOrNull(SemanticsProperties.TestTag) == "timerText" } } }
@@ -306,13 +311,15 @@ class DropoffStepsTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-    fun `at phone size the diner's long name reads whole beside the call icon, not under it`() {
+    fun `at phone size the diner's long name, and his two-line address below it, read whole beside the call icon, not under it`() {
         val details = screen(dropoffDetails("Cornelius W.", R.string.dropoff_details_check_id), DropoffTaskDetailsFragment::class.java).view
         fun node(tag: String) = Launcher.unmerged(details).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
         val layouts = mutableListOf<TextLayoutResult>()
         node("name").config[SemanticsActions.GetTextLayoutResult].action!!(layouts)
         assertFalse(layouts.first().hasVisualOverflow)
         assertFalse(node("name").boundsInWindow.overlaps(node("phoneIcon").boundsInWindow))
+        val address = node("address").boundsInWindow
+        assertTrue("$address", address.left == node("name").boundsInWindow.left && address.right <= node("phoneIcon").boundsInWindow.left)
     }
 
     /** Drawn as a device draws, so that the signature pad records what the finger draws; at phone size. */
