@@ -198,7 +198,9 @@ class SignInTest {
     @Test
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun `an applicant signing in over another applicant's sign-up is the one stored, also when the clean-up's delete ends after the save`() {
-        val onboarding = Launcher.launch(OnboardingActivity::class.java)
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+        runUntil { splash.isFinishing }
+        val onboarding = Robolectric.buildActivity(OnboardingActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
         // a sign-up started with another email and left, as the email step stores it
         onboarding.onboardingService.saveOnboardingApplicantData(email = "new.applicant@example.com")
         runUntil { runBlocking { onboarding.onboardingService.fetchOnboardingApplicantData() } != null }
