@@ -21,13 +21,17 @@ import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.garvotia.cookbook.CookbookSimpleDialog
+import com.garvotia.data.DriverDatabase_Impl
+import com.garvotia.data.dao.ISynchronizedValueRepository
 import com.garvotia.data.entities.Driver
+import com.garvotia.data.entities.SynchronizedValue
 import com.garvotia.driver.R
 import com.garvotia.driver.home.HomeActivity
 import com.garvotia.driver.neon.account.screens.account.view.AccountFragment
 import com.garvotia.driver.neon.account.screens.appsettings.view.AppSettingsFragment
 import com.garvotia.driver.neon.account.screens.biometrics.BiometricsModeSettingsFragment
 import com.garvotia.driver.neon.account.screens.darkMode.DarkModeSettingsFragment
+import com.garvotia.driver.neon.account.screens.darkMode.DarkModeSettingsStates
 import com.garvotia.driver.neon.account.screens.deliverypreferences.DeliveryPreferencesFragment
 import com.garvotia.driver.neon.account.screens.navigationPreference.NavigationPreferencesFragment
 import com.garvotia.driver.neon.account.screens.offerNotificationSettings.OfferNotificationSettingsFragment
@@ -51,6 +55,8 @@ import com.garvotia.driver.startup.Launcher.texts
 import com.garvotia.driver.startup.Launcher.touch
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
 import com.garvotia.services.domain.driver.IDriverService
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -118,6 +124,27 @@ class AccountSettingsTest {
             tapRow(screen(home, AppSettingsFragment::class.java), app.getString(R.string.account_item_title_app_theme))
             runUntil { screen(home, DarkModeSettingsFragment::class.java).requireView().findViewById<RadioButton>(button).isChecked }
         }
+    }
+
+    @Test
+    fun `app theme left before it has read the stored choice leaves the next theme screen's choice alone`() {
+        val home = account(R.string.account_item_title_app_settings)
+        val theme = app.getString(R.string.account_item_title_app_theme)
+        // the first screen's read of the stored choice lands only after the courier has left it and opened it again
+        val release = holdNextThemeRead()
+        tapRow(screen(home, AppSettingsFragment::class.java), theme)
+        val left = screen(home, DarkModeSettingsFragment::class.java)
+        home.onBackPressedDispatcher.onBackPressed()
+        tapRow(screen(home, AppSettingsFragment::class.java), theme)
+        val shown = screen(home, DarkModeSettingsFragment::class.java)
+        runUntil { shown.binding.followSystem.isChecked }
+        release()
+        runUntil { left.darkModeSettingsModel.getFromCache(DarkModeSettingsStates.DarkModeSettingsState::class) !== shown.binding.state }
+        touch(shown.binding.lightMode)
+        val dialog = { shown.childFragmentManager.findFragmentByTag("apply_changes_dialog") }
+        runUntil { dialog() != null }
+        assertEquals(R.id.lightMode, shown.binding.preferenceGroup.checkedRadioButtonId)
+        runUntil { runBlocking { shown.darkModePreferenceStore.get("") } == "LIGHT_MODE" }
     }
 
     @Test
@@ -262,6 +289,27 @@ class AccountSettingsTest {
         })
         runUntil { driver != null }
         return driver!!
+    }
+
+    /**
+     * In the app's database, the next read of the stored theme choice waits until the returned call, which returns once
+     * it has landed. Synchronized values services made from then on use it.
+     */
+    private fun holdNextThemeRead(): () -> Unit {
+        val repo = component.iSynchronizedValueRepository()
+        val db = repo.javaClass.getDeclaredField("__db").apply { isAccessible = true }.get(repo)
+        val field = DriverDatabase_Impl::class.java.getDeclaredField("_iSynchronizedValueRepository").apply { isAccessible = true }
+        val gate = CompletableDeferred<Unit>()
+        val held = AtomicBoolean()
+        val landed = AtomicBoolean()
+        field.set(db, object : ISynchronizedValueRepository by repo {
+            override suspend fun fetchById(valueId: String): SynchronizedValue? {
+                if (valueId != "DARK_MODE_PREFERENCE" || !held.compareAndSet(false, true)) return repo.fetchById(valueId)
+                gate.await()
+                return repo.fetchById(valueId).also { landed.set(true) }
+            }
+        })
+        return { gate.complete(Unit); runUntil { landed.get() } }
     }
 
     /** Whether the list shows a row with the text, scrolling the list down to it. */

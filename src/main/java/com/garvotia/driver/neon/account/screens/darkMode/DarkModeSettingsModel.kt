@@ -39,10 +39,12 @@ class DarkModeSettingsModel(
 
     private fun dispatchApplySettingsDialog() {
         // Relies on a DarkModeSettingsState already being cached, which InitIntent produces; a
-        // null result throws here.
+        // null result throws here. The cache holds the state last dispatched by any theme screen's
+        // model (one left before its read landed too), so its initial choice is not delivered again.
         val oldState = getFromCache(DarkModeSettingsStates.DarkModeSettingsState::class)!!
         dispatchStates(
             oldState.copy(
+                initialDarkModePreferenceType = null,
                 showApplyChangesDialog = MviMessage.packageOneTimePayload(true)
             )
         )
