@@ -54,7 +54,8 @@ abstract class BaseModel<I : MviIntent, S : MviState> : MviModel<I> {
     private val storedTypes = mutableSetOf<KClass<out MviState>>()
 
     /** The state last dispatched or stored, which the [updateState] on [S] builds on. */
-    private var latestState: S? = null
+    protected var latestState: S? = null
+        private set
 
     private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
 

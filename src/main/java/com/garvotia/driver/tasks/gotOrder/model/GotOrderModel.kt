@@ -409,10 +409,12 @@ class GotOrderModel(
     }
 
     /**
-     * With nothing cached, a fresh default state is returned instead of null.
+     * This model's own last state, not the process-wide cache's, which another got-order screen's
+     * model may have replaced meanwhile (a fresh state at its Init). With none yet, a fresh default
+     * state is returned instead of null.
      */
     val lastState: GotOrderState
-        get() = getFromCache(GotOrderState::class) ?: GotOrderState()
+        get() = latestState ?: GotOrderState()
 
     // Only a diner bridge number can be used here
     private suspend fun getMaskedNumber(delivery: Delivery): MaskedPhoneNumber? {
