@@ -97,7 +97,10 @@ object Launcher {
         if (shown(home) is UpdateAddressReminderFragment) shown(home)!!.requireView().findViewById<View>(R.id.yesButton).performClick()
         runUntil {
             shown(home) is HomeFragment && shown(home)!!.view != null &&
-                WorkManager.getInstance(app).getWorkInfosByTag(SynchronizedValuesWorker::class.java.name).get().all { it.state.isFinished }
+                WorkManager.getInstance(app).getWorkInfosByTag(SynchronizedValuesWorker::class.java.name).get().let { works ->
+                    // the splash's poll is enqueued on WorkManager's own thread: none listed yet is not a landed poll
+                    works.isNotEmpty() && works.all { it.state.isFinished }
+                }
         }
         return home
     }
