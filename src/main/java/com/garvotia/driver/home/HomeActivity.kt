@@ -288,6 +288,11 @@ class HomeActivity : GHMviActivity<HomeActivityStates, HomeActivityIntents>(), N
         }
         navController?.let { controller ->
             NavigationUI.setupWithNavController(bottomNavigationView, controller)
+            // The tab graphs can't be found from a destination at the graph's root: a tab touched there leaves it first.
+            bottomNavigationView.setOnItemSelectedListener { item ->
+                while (controller.currentDestination?.parent == controller.graph) controller.popBackStack()
+                NavigationUI.onNavDestinationSelected(item, controller)
+            }
             // A destination whose arguments say hideBottomTabs (the graph's default where none are passed) shows no tabs.
             controller.addOnDestinationChangedListener { _, _, arguments ->
                 bottomNavigationView.isVisible = arguments?.getBoolean("hideBottomTabs") != true

@@ -339,6 +339,25 @@ class ScreenLayoutTest {
     }
 
     @Test
+    fun `on availability, opened from home's banner, the Earnings tab touched opens the earnings tab, and Tasks home again`() {
+        Settings.Global.putFloat(Launcher.app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        Launcher.signIn()
+        val home = Launcher.drawnHome()
+        val banner = DataBindingUtil.getBinding<FragmentHomeBinding>(screen(home, HomeFragment::class.java).requireView())!!.availabilityBanner.root
+        runUntil { banner.isShown }
+        Launcher.touch(banner)
+        screen(home, AvailabilityV2Fragment::class.java)
+
+        Launcher.touch(home.findViewById(R.id.earnings_tab_graph))
+        val summary = runCatching { screen(home, PaySummaryFragment::class.java).binding }
+            .getOrElse { throw AssertionError("Earnings touched, ${Launcher.shown(home)?.javaClass?.simpleName} shows", it) }
+        runUntil { summary.totalEarnings.text.isNotEmpty() }
+        Launcher.touch(home.findViewById(R.id.tasks_tab_graph))
+        // home's sheet lists the current pickup again
+        runUntil { "Saffron Kitchen" in texts(screen(home, HomeFragment::class.java).view) }
+    }
+
+    @Test
     fun `account violations' link opens the portal's page in the hybrid web view, under its toolbar, which spans the window with its title whole, to the window's end`() {
         Settings.Global.putFloat(Launcher.app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         Launcher.signIn()
