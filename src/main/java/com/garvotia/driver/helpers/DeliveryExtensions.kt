@@ -1,8 +1,6 @@
 package com.garvotia.driver.helpers
 
 import android.content.Context
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.res.stringResource
 import com.google.android.gms.maps.model.LatLng
 import com.garvotia.common.models.tasks.AlcoholDropoffTask
 import com.garvotia.data.entities.Backlog
@@ -232,8 +230,7 @@ val Delivery.dropoffPhotoData
 val Delivery.orderNumber
     get() = if (displayOrderNumber.isNullOrEmpty()) id else displayOrderNumber!!
 
-@Composable
-fun Delivery.getTagDataCompose(hideDropoffTags: Boolean): List<TagData> {
+fun Delivery.getTagDataCompose(context: Context, hideDropoffTags: Boolean): List<TagData> {
     val taskTags = mutableListOf<TagData>()
     if (!hideDropoffTags) {
         // The local copy lets the null check smart-cast.
@@ -243,7 +240,7 @@ fun Delivery.getTagDataCompose(hideDropoffTags: Boolean): List<TagData> {
                 TagData(
                     TagType.SETUP_REQUIRED,
                     R.drawable.tag_platter,
-                    stringResource(R.string.dropoff_details_setup_required_tag)
+                    context.getString(R.string.dropoff_details_setup_required_tag)
                 )
             )
         }
@@ -253,7 +250,7 @@ fun Delivery.getTagDataCompose(hideDropoffTags: Boolean): List<TagData> {
                 TagData(
                     TagType.CONTACT_FREE,
                     R.drawable.ic_contact_free,
-                    stringResource(R.string.dropoff_details_contact_free_tag)
+                    context.getString(R.string.dropoff_details_contact_free_tag)
                 )
             )
         } else {
@@ -261,7 +258,7 @@ fun Delivery.getTagDataCompose(hideDropoffTags: Boolean): List<TagData> {
                 TagData(
                     TagType.HAND_TO_DINER,
                     R.drawable.ic_hand_to_diner,
-                    stringResource(R.string.dropoff_details_hand_to_diner_tag)
+                    context.getString(R.string.dropoff_details_hand_to_diner_tag)
                 )
             )
         }
@@ -270,7 +267,7 @@ fun Delivery.getTagDataCompose(hideDropoffTags: Boolean): List<TagData> {
                 TagData(
                     TagType.AMAZON_KEY,
                     R.drawable.ic_amazon_key,
-                    stringResource(R.string.dropoff_details_amazon_key_tag)
+                    context.getString(R.string.dropoff_details_amazon_key_tag)
                 )
             )
         }
@@ -279,24 +276,23 @@ fun Delivery.getTagDataCompose(hideDropoffTags: Boolean): List<TagData> {
     // The alcohol tag replaces the drink tag, so the two never appear together.
     if (isOrderWithAlcohol) {
         taskTags.add(
-            TagData(TagType.ALCOHOL, R.drawable.ic_alcohol, stringResource(R.string.dropoff_details_alcohol_tag))
+            TagData(TagType.ALCOHOL, R.drawable.ic_alcohol, context.getString(R.string.dropoff_details_alcohol_tag))
         )
     } else if (totalDrinks > 0) {
         taskTags.add(
-            TagData(TagType.CONTAINS_DRINK, R.drawable.ic_drink, stringResource(R.string.dropoff_details_contains_drink_tag))
+            TagData(TagType.CONTAINS_DRINK, R.drawable.ic_drink, context.getString(R.string.dropoff_details_contains_drink_tag))
         )
     }
     if (isLargeOrder) {
         taskTags.add(
-            TagData(TagType.LARGE, R.drawable.tag_megaphone, stringResource(R.string.pickup_large_tag))
+            TagData(TagType.LARGE, R.drawable.tag_megaphone, context.getString(R.string.pickup_large_tag))
         )
     }
     return taskTags
 }
 
 /**
- * This mirrors the order-level tags of getTagDataCompose, using Context instead of Compose
- * resources. Keep both in step.
+ * This mirrors the order-level tags of getTagDataCompose. Keep both in step.
  */
 fun Delivery.getOrderLevelTags(context: Context): List<TagData> {
     val taskTags = mutableListOf<TagData>()

@@ -370,6 +370,28 @@ class ScreenLayoutTest {
         assertTrue(toolbar.width == content.width && title.width > 0 && title.layout.getEllipsisCount(0) == 0)
     }
 
+    @Test
+    fun `report discrimination's Start report opens the report form in the web page screen, whose web view is as wide as the window`() {
+        Settings.Global.putFloat(Launcher.app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        Launcher.signIn()
+        val home = Launcher.drawnHome()
+        Launcher.touch(home.findViewById(R.id.accounts_tab_graph))
+        val account = screen(home, AccountFragment::class.java).view
+        runUntil { home.getString(R.string.screen_title_help) in composeTexts(account) }
+        Launcher.touchText(account, home.getString(R.string.screen_title_help))
+        val topics = screen(home, HelpFragment::class.java).requireView().findViewById<ViewGroup>(R.id.help_list_view)
+        runUntil { topics.children.any { home.getString(R.string.help_topic_report_discrimination) in texts(it) } }
+        Launcher.touch(topics.children.first { home.getString(R.string.help_topic_report_discrimination) in texts(it) })
+        Launcher.touch(screen(home, ReportDiscriminationFragment::class.java).requireView().findViewById(R.id.startReport))
+        // (the seed's offers may meanwhile have started the offer screen)
+        val opened = generateSequence { shadowOf(home).nextStartedActivity }.first { it.component?.className == WebViewActivity::class.java.name }
+        val web = Robolectric.buildActivity(WebViewActivity::class.java, opened).setup().get()
+        Launcher.frames()
+        // Robolectric's web view sizes itself to nothing: the width its layout asks of it is what a device's takes
+        val asked = Launcher.askedSpecs(web.findViewById(R.id.webView))[0]
+        assertEquals(MeasureSpec.toString(MeasureSpec.makeMeasureSpec(web.window.decorView.width, MeasureSpec.EXACTLY)), MeasureSpec.toString(asked))
+    }
+
     /** From home's list, the task of the row that shows [row]: its screen's view. */
     private fun task(home: HomeActivity, row: String, type: Class<out Fragment>): View? {
         if (Launcher.shown(home) is HomeFragment) Launcher.touch(Launcher.shown(home)!!.requireView().findViewById(R.id.listViewIcon))

@@ -20,6 +20,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
@@ -107,6 +108,11 @@ class DropoffStepsTest {
         Launcher.signIn()
         val home = Launcher.drawnHome()
         screen(home, HomeFragment::class.java).requireView().findViewById<View>(R.id.listViewIcon).performClick()
+        return listRow(home, diner, step)
+    }
+
+    /** Home's list: the diner's row, tapped, opens the drop-off details, once they show the step. */
+    private fun listRow(home: HomeActivity, diner: String, step: Int): HomeActivity {
         val list = screen(home, HomeTaskListFragment::class.java).requireView()
         val recycler = DataBindingUtil.getBinding<FragmentHomeTaskListBinding>(list)!!.recyclerView
         fun rows() = recycler.children.toList()
@@ -256,6 +262,23 @@ class DropoffStepsTest {
         Launcher.touch(rows(picker).first { it.text == home.getString(R.string.text_diner_omw) })
         val text = shadowOf(home).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW to "smsto:3125550131", text.action to text.dataString)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun `at phone size a contact-free drop-off's header shows its contact-free tag, and a hand-to-diner one its own`() {
+        val home = dropoffDetails()
+        fun mainTags(): List<String> {
+            fun texts(node: SemanticsNode): List<String> = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+            return Launcher.unmerged(screen(home, DropoffTaskDetailsFragment::class.java).view)
+                .filter { it.config.getOrNull(SemanticsProperties.TestTag) == "mainTags" }.flatMap { texts(it) }
+        }
+        assertEquals(listOf(home.getString(R.string.dropoff_details_contact_free_tag)), mainTags())
+        // back on the list, the alcohol order of Cornelius W. is handed to him
+        home.onBackPressedDispatcher.onBackPressed()
+        listRow(home, "Cornelius W.", R.string.dropoff_details_check_id)
+        assertEquals(listOf(home.getString(R.string.dropoff_details_hand_to_diner_tag)), mainTags())
     }
 
     @Test

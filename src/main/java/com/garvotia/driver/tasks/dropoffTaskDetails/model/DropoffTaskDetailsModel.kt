@@ -29,6 +29,7 @@ import com.garvotia.driver.helpers.dropoffConcatenatedAddress
 import com.garvotia.driver.helpers.dropoffPhotoData
 import com.garvotia.driver.helpers.getOrderLevelTags
 import com.garvotia.driver.helpers.getSgoBannerText
+import com.garvotia.driver.helpers.getTagDataCompose
 import com.garvotia.driver.helpers.getTaskDetailsTitleText
 import com.garvotia.driver.helpers.hasArrivedAtDropoff
 import com.garvotia.driver.helpers.orderNumber
@@ -62,6 +63,7 @@ import com.garvotia.driver.toggle.config.compliance.ComplianceController
 import com.garvotia.driver.toggle.featureV2.AutomatedDelivery
 import com.garvotia.driver.toggle.featureV2.LanguageSupport
 import com.garvotia.driver.views.compose.TagData
+import com.garvotia.driver.views.compose.TagType
 import com.garvotia.mvi.extensions.launch
 import com.garvotia.mvi.model.BaseModel
 import com.garvotia.mvi.model.MviMessage
@@ -624,6 +626,7 @@ class DropoffTaskDetailsModel(
         }
         val scrollToSteps = shouldScrollToSteps
         shouldScrollToSteps = false
+        val tags = delivery.getTagDataCompose(context, false)
         val uiState = DropoffTaskDetailsUiState(
             name = delivery.dinerName,
             restaurantName = delivery.pickup.name,
@@ -634,6 +637,8 @@ class DropoffTaskDetailsModel(
             setupInstructions = delivery.setupInstructions,
             orderPlaced = TimeConverter.mapTimestampToTime(delivery.times.orderTime),
             dinerEta = TimeConverter.mapTimestampToTime(delivery.times.preferredDropoffTime),
+            mainTags = tags.filter { it.tagType == TagType.CONTACT_FREE || it.tagType == TagType.HAND_TO_DINER },
+            instructionTags = tags.filter { it.tagType == TagType.SETUP_REQUIRED || it.tagType == TagType.AMAZON_KEY },
             orderLevelTags = getOrderLevelTags(delivery),
             deliverySteps = deliverySteps,
             sgoBannerText = delivery.getSgoBannerText(context, false),
