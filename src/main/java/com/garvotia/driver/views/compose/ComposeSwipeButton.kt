@@ -218,8 +218,9 @@ internal fun ComposeSwipeButton(
                 delay(durationMillis)
                 // Snaps back before clearing swipeComplete, so the default content reappears with
                 // the indicator already at the start. The key change to 0 does not call
-                // swipeComplete().
-                swipeableState.snapTo(0)
+                // swipeComplete(). A button composed with isSuccess already set rests at 0 and never
+                // had the default content's anchors, which snapTo would wait for for good.
+                if (swipeableState.currentValue != 0) swipeableState.snapTo(0)
                 setSwipeComplete(false)
                 listener.successAnimationComplete()
             }

@@ -18,6 +18,7 @@ import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
+import com.garvotia.data.dao.IDeliveryRepository
 import com.garvotia.driver.GHDriver
 import com.garvotia.driver.R
 import com.garvotia.driver.di.DaggerGHComponent
@@ -32,10 +33,14 @@ import com.garvotia.driver.startup.Launcher.runUntil
 import com.garvotia.driver.startup.BackendRule
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
 import com.garvotia.driver.tasks.dropoffTaskDetails.view.DropoffTaskDetailsFragment
+import com.garvotia.driver.tasks.gotOrder.model.GotOrderModel
 import com.garvotia.driver.tasks.gotOrder.view.GotOrderFragment
 import com.garvotia.driver.tasks.pickupTaskDetails.view.PickupTaskDetailsFragment
+import com.garvotia.services.domain.tasks.TasksService
 import com.garvotia.services.util.TaskModeler
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -135,6 +140,33 @@ class GotOrderStepsTest {
         assertNull(details.childFragmentManager.findFragmentByTag("arrival_range_dialog"))
     }
 
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun `a got order whose picked-up delivery reaches the screen before the swipe's success ends its success screen by itself`() {
+        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        Launcher.signIn()
+        val home = Launcher.home()
+        gotOrder(home, "Saffron Kitchen", "Priya", "d-501", null, ::holdSuccessUntilPickedUpShown)
+        runUntil { Launcher.shown(home) is PickupTaskDetailsFragment }
+    }
+
+    /**
+     * The model's status update, once the app's store holds the delivery picked up, waits (10 s at most) until the
+     * store's emission has reached the screen's state, which then has no swipe: the order in which the two may land on a
+     * device. Its success comes after.
+     */
+    private fun holdSuccessUntilPickedUpShown(model: GotOrderModel) {
+        val tasks = GotOrderModel::class.java.getDeclaredField("tasksService").apply { isAccessible = true }.get(model) as TasksService
+        val field = TasksService::class.java.getDeclaredField("deliveryRepo").apply { isAccessible = true }
+        val store = field.get(tasks) as IDeliveryRepository
+        field.set(tasks, object : IDeliveryRepository by store {
+            override suspend fun updateDeliveryStatus(deliveryId: String, newStatus: String) {
+                store.updateDeliveryStatus(deliveryId, newStatus)
+                withTimeoutOrNull(10_000) { while (model.lastState.uiState.shouldShowSwipeButton) delay(10) }
+            }
+        })
+    }
+
     /** Home's list, from the screens the last job left open: the rows it shows. */
     private fun taskList(home: HomeActivity): () -> List<View> {
         while (Launcher.shown(home) !is HomeFragment && Launcher.shown(home) !is HomeTaskListFragment) {
@@ -148,9 +180,10 @@ class GotOrderStepsTest {
 
     /**
      * From home's list: the pickup's row, arrived, the diner's order, its steps and a finger's swipe; the success shows
-     * the order's number and the stand-in picks it up.
+     * the order's number (if given: a phone-sized screen has scrolled it away) and the stand-in picks it up. [beforeSwipe]
+     * is given the screen's model.
      */
-    private fun gotOrder(home: HomeActivity, pickup: String, diner: String, deliveryId: String, orderNumber: String) {
+    private fun gotOrder(home: HomeActivity, pickup: String, diner: String, deliveryId: String, orderNumber: String?, beforeSwipe: (GotOrderModel) -> Unit = {}) {
         val rows = taskList(home)
         runUntil { rows().any { pickup in Launcher.texts(it) } }
         rows().first { pickup in Launcher.texts(it) }.findViewById<View>(R.id.taskCard).performClick()
@@ -163,7 +196,8 @@ class GotOrderStepsTest {
         }
         runUntil { Launcher.shown(home) is GotOrderFragment || card() != null }
         if (Launcher.shown(home) !is GotOrderFragment) card()!!.config[SemanticsActions.OnClick].action!!()
-        val screen = Launcher.screen(home, GotOrderFragment::class.java).view
+        val fragment = Launcher.screen(home, GotOrderFragment::class.java)
+        val screen = fragment.view
         fun swipe() = Launcher.nodes(screen).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "swipeButton" }
         // the order's steps, each done with the screen's button, until its swipe shows
         runCatching {
@@ -172,6 +206,7 @@ class GotOrderStepsTest {
                 swipe() != null
             }
         }.onFailure { throw AssertionError(Launcher.composeTexts(screen).toString(), it) }
+        beforeSwipe(fragment.viewModel)
         val bounds = swipe()!!.boundsInWindow
         val root = home.window.decorView
         val start = SystemClock.uptimeMillis()
@@ -191,7 +226,7 @@ class GotOrderStepsTest {
                 nodes.any { it.config.getOrNull(SemanticsProperties.TestTag) == "successContainer" }
             }
         }.onFailure { throw AssertionError(shown.toString(), it) }
-        assertTrue(shown.toString(), shown.any { orderNumber in it })
+        if (orderNumber != null) assertTrue(shown.toString(), shown.any { orderNumber in it })
         runCatching { runUntil { status(deliveryId) == "PICKED_UP" } }.onFailure { throw AssertionError(Launcher.composeTexts(screen).toString(), it) }
     }
 
