@@ -36,8 +36,10 @@ import com.garvotia.driver.home.HomeActivityStates.HomeActivityState
 import com.garvotia.driver.home.HomeActivityStates.NavAction
 import com.garvotia.driver.home.HomeActivityStates.NavData
 import com.garvotia.driver.neon.common.SnackbarController
+import com.garvotia.driver.neon.global.view.BackArrowListener
 import com.garvotia.driver.offer_redesign.OfferActivity
 import com.garvotia.driver.sos.SoSActivity
+import com.garvotia.driver.tasks.BackNavigationInterface
 import com.garvotia.driver.toggle.RapidSOSToggle
 import com.garvotia.driver.views.thankdinerfortip.ThankDinerForTipDialogFragment
 import com.garvotia.mvi.model.BaseModel
@@ -184,8 +186,19 @@ class HomeActivity : GHMviActivity<HomeActivityStates, HomeActivityIntents>(), N
         homeActivityModel.publish(HomeActivityIntents.OnTogglesFetched)
     }
 
+    // The shown screen answers back and the up arrow first, as the first commit's nav-host activities ask it.
+    private fun shownFragments() =
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as? NavHostFragment)
+            ?.childFragmentManager?.fragments.orEmpty()
+
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        if (shownFragments().none { (it as? BackNavigationInterface)?.onBackNavigation() == true }) super.onBackPressed()
+    }
+
     override fun onSupportNavigateUp(): Boolean =
-        navController?.navigateUp() == true || super.onSupportNavigateUp()
+        shownFragments().any { (it as? BackArrowListener)?.onBackArrowSelected() == true } ||
+            navController?.navigateUp() == true || super.onSupportNavigateUp()
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.menu_with_sos, menu)

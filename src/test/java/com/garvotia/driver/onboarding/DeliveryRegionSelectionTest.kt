@@ -4,7 +4,6 @@ import android.net.Uri
 import android.os.Looper
 import android.text.method.PasswordTransformationMethod
 import android.view.View
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
@@ -160,14 +159,7 @@ class DeliveryRegionSelectionTest {
         // the portal's page asks for ID verification, as its pages raise their events: it navigates to the app's scheme
         val earlyExit = "https://127.0.0.1:8443/url-applicant-portal/early-exit"
         val params = """{"id": "NAVIGATE_TO_IDV", "data": {"applicantId": "ap-2001", "onEarlyExitUrl": "$earlyExit"}}"""
-        page.webViewClient.shouldOverrideUrlLoading(page, object : WebResourceRequest {
-            override fun getUrl() = Uri.parse("ghs://native-navigate#" + Uri.encode(params))
-            override fun isForMainFrame() = true
-            override fun isRedirect() = false
-            override fun hasGesture() = true
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        })
+        Launcher.pageEvent(page, "ghs://native-navigate#" + Uri.encode(params))
         runUntil { shadowOf(portal).peekNextStartedActivity() != null }
         val verification = Launcher.next(portal, OnboardingActivity::class.java)
         Launcher.screen(verification, IdVerification2Fragment::class.java)

@@ -3,11 +3,15 @@ package com.garvotia.driver.startup
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
+import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -259,6 +263,26 @@ object Launcher {
         window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
         window.dispatchTouchEvent(MotionEvent.obtain(down, down + 60, MotionEvent.ACTION_UP, x, y, 0))
         frames()
+    }
+
+    /** The back key, pressed and let go: a down and an up dispatched to the activity's window. */
+    fun backKey(activity: Activity) {
+        val down = SystemClock.uptimeMillis()
+        activity.window.decorView.dispatchKeyEvent(KeyEvent(down, down, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0))
+        activity.window.decorView.dispatchKeyEvent(KeyEvent(down, down + 60, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0))
+        frames()
+    }
+
+    /** A hybrid page's event, raised as its pages raise them: the page navigates to the app's scheme. */
+    fun pageEvent(page: WebView, uri: String) {
+        page.webViewClient.shouldOverrideUrlLoading(page, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(uri)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
     }
 
     /** Runs the main looper for a few frames: an endless animation would keep idle() from ever returning. */

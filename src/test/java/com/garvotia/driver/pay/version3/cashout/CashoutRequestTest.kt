@@ -1,23 +1,32 @@
 package com.garvotia.driver.pay.version3.cashout
 
+import android.content.Context
 import android.graphics.Rect
 import android.provider.Settings
 import androidx.core.view.children
 import androidx.core.view.isVisible
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import androidx.recyclerview.widget.RecyclerView
 import com.garvotia.cookbook.CookbookSimpleDialog
 import com.garvotia.driver.R
+import com.garvotia.driver.home.HomeActivity
 import com.garvotia.driver.neon.account.screens.cashout.views.CashoutAddDebitCardFragment
 import com.garvotia.driver.pay.version3.cashout.view.CashoutMethodSelectorFragment
 import com.garvotia.driver.pay.version3.cashout.view.CashoutRequestV2Fragment
 import com.garvotia.driver.pay.version3.view.PaySummaryFragment
+import com.garvotia.driver.preferences.AppDataStore
 import com.garvotia.driver.startup.BackendRule
 import com.garvotia.driver.startup.Launcher
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
 import com.google.gson.JsonParser
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,22 +47,45 @@ class CashoutRequestTest {
             """{"brand": "REAL_TIME", "identity": "Savings ****4321", "id": "tm-bank-2", "type": "BANK_ACCOUNT", "available": true, "ineligibility_reasons": [], "fee": 50}"""))
     }
 
-    @Test
-    fun `the earnings tab's cash-out button opens the courier's balance and method, the method row's sheet lists the methods and the one touched is chosen, whose touched cash out reaches the server and shows its success, and with nothing left the screen offers none`() {
+    /** The app's data store outlives a test in this JVM, where each test is a fresh install: a courier new to the cash out's add-a-debit-card prompt. */
+    @Before
+    fun promptNotDismissed() {
+        @Suppress("UNCHECKED_CAST")
+        val store = AppDataStore.Companion::class.java.getDeclaredMethod("getDataStore", Context::class.java)
+            .apply { isAccessible = true }.invoke(AppDataStore.Companion, Launcher.app) as DataStore<Preferences>
+        runBlocking { store.edit { it -= AppDataStore.PreferenceKeys.ADD_DEBIT_CARD_CTA_DISMISSED } }
+    }
+
+    /** Signed in, from the launcher: the earnings tab's cash-out button, touched, opens the cash out with the courier's balance. */
+    private fun cashout(): Pair<HomeActivity, CashoutRequestV2Fragment> {
         Settings.Global.putFloat(Launcher.app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         Launcher.signIn()
         val home = Launcher.drawnHome()
         Launcher.tab(home, R.id.earnings_tab_graph)
         // the summary offers the cash out once it holds the disbursement state
-        var summary = Launcher.screen(home, PaySummaryFragment::class.java)
+        val summary = Launcher.screen(home, PaySummaryFragment::class.java)
         runCatching { Launcher.runUntil { summary.binding.totalEarnings.text.isNotEmpty() && summary.binding.inlineCashoutContainer1.isVisible } }
             .onFailure { throw AssertionError("${summary === Launcher.shown(home)}: ${Launcher.texts(summary.view)}", it) }
         // a courier's swipe brings the button into the window
         summary.binding.newCashoutButton1.run { requestRectangleOnScreen(Rect(0, 0, width, height), true) }
         Launcher.frames()
         Launcher.touch(summary.binding.newCashoutButton1)
-        var screen = Launcher.screen(home, CashoutRequestV2Fragment::class.java)
+        val screen = Launcher.screen(home, CashoutRequestV2Fragment::class.java)
         Launcher.runUntil { Launcher.texts(screen.view).contains("$84.50") && screen.binding.actionBtn.isEnabled }
+        return home to screen
+    }
+
+    /** Back on the summary after a cash out, the add-a-debit-card prompt that shows its success. */
+    private fun addCardPrompt(home: HomeActivity): CookbookSimpleDialog {
+        val summary = Launcher.screen(home, PaySummaryFragment::class.java)
+        val prompt = { summary.childFragmentManager.findFragmentByTag("cta") as? CookbookSimpleDialog }
+        Launcher.runUntil { Launcher.texts(prompt()?.dialog?.window?.decorView).contains(home.getString(R.string.cashout_request_v2_add_debit_cta_message)) }
+        return prompt()!!
+    }
+
+    @Test
+    fun `the earnings tab's cash-out button opens the courier's balance and method, the method row's sheet lists the methods and the one touched is chosen, whose touched cash out reaches the server and shows its success, and with nothing left the screen offers none`() {
+        var (home, screen) = cashout()
         // the method to cash out to and the fee's label stand in the window
         Launcher.frames()
         assertTrue(listOf(screen.binding.methodSelection, screen.binding.feeLabel).all { it.getGlobalVisibleRect(Rect()) && it.height > 0 })
@@ -73,18 +105,16 @@ class CashoutRequestTest {
         val before = cashouts()
         Launcher.touch(screen.binding.actionBtn)
         // back on the summary, which shows the cash out's success: the add-a-debit-card prompt
-        summary = Launcher.screen(home, PaySummaryFragment::class.java)
-        val prompt = { summary.childFragmentManager.findFragmentByTag("cta") as? CookbookSimpleDialog }
-        Launcher.runUntil { Launcher.texts(prompt()?.dialog?.window?.decorView).contains(home.getString(R.string.cashout_request_v2_add_debit_cta_message)) }
+        val prompt = addCardPrompt(home)
         assertEquals(before + 1, cashouts())
         // its Add debit card leads to the add-card form, whose three fields carry their labels
-        Launcher.touch(prompt()!!.positiveButton.apply { assertEquals(home.getString(R.string.cashout_request_v2_add_debit_cta_pos_btn), text.toString()) })
+        Launcher.touch(prompt.positiveButton.apply { assertEquals(home.getString(R.string.cashout_request_v2_add_debit_cta_pos_btn), text.toString()) })
         val card = Launcher.screen(home, CashoutAddDebitCardFragment::class.java).binding
         assertEquals(listOf(R.string.cashout_add_debit_card_number_label, R.string.cashout_add_debit_card_expiration_label,
             R.string.cashout_add_debit_card_cvv_label).map { home.getString(it) },
             listOf(card.cardNumberContainer, card.expirationContainer, card.cvvContainer).map { it.hint.toString() })
         home.onBackPressedDispatcher.onBackPressed()
-        summary = Launcher.screen(home, PaySummaryFragment::class.java)
+        val summary = Launcher.screen(home, PaySummaryFragment::class.java)
 
         // nothing is left to cash out: the screen shows the zero balance and keeps its cash-out button off
         Launcher.runUntil { summary.binding.inlineCashoutContainer1.isShown }
@@ -93,5 +123,19 @@ class CashoutRequestTest {
         Launcher.runUntil { Launcher.texts(screen.view).contains(home.getString(R.string.cashout_request_v2_action_button, "$0.00")) }
         assertTrue(Launcher.texts(screen.view).contains("$0.00"))
         assertFalse(screen.binding.actionBtn.isEnabled)
+    }
+
+    @Test
+    fun `the add-card form that the cash out's success leads to, with a typed number, asks to save the changes at the back key`() {
+        val (home, screen) = cashout()
+        Launcher.touch(screen.binding.actionBtn)
+        Launcher.touch(addCardPrompt(home).positiveButton)
+        val card = Launcher.screen(home, CashoutAddDebitCardFragment::class.java)
+        Launcher.touch(card.binding.cardNumberInput)
+        card.binding.cardNumberInput.setText("4111111111111111")
+        Launcher.backKey(home)
+        assertSame(card, Launcher.shown(home))
+        val saveChanges = { card.childFragmentManager.findFragmentByTag("lose_progress_dialog") as? CookbookSimpleDialog }
+        Launcher.runUntil { Launcher.texts(saveChanges()?.dialog?.window?.decorView).contains(home.getString(R.string.cashout_dialog_save_changes_title)) }
     }
 }

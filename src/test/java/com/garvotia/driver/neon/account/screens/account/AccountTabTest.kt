@@ -17,6 +17,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
 import com.bumptech.glide.integration.compose.DisplayedDrawableKey
+import com.garvotia.android.platform.api.response.session
 import com.garvotia.cookbook.CookbookSimpleDialog
 import com.garvotia.driver.R
 import com.garvotia.driver.databinding.FragmentDriverIncentiveProgramSummaryBinding
@@ -30,6 +31,7 @@ import com.garvotia.driver.neon.account.driverCard.chooseCard.view.DriverCardCho
 import com.garvotia.driver.neon.account.driverCard.settings.view.DriverCardSettingsFragment
 import com.garvotia.driver.neon.account.driverCard.views.DriverCardActivationFragment
 import com.garvotia.driver.neon.account.driverCard.views.DriverCardGetANewCardFragment
+import com.garvotia.driver.neon.account.delete.view.LogoutFragment
 import com.garvotia.driver.neon.account.personalinfo.editphoto.view.EditPhotoFragment
 import com.garvotia.driver.neon.account.personalinfo.view.PersonalInfoFragment
 import com.garvotia.driver.neon.account.screens.editbankaccount.view.EditBankInfoFragment
@@ -51,6 +53,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.async
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -292,9 +295,8 @@ class AccountTabTest {
         assertEquals("********4321", held.getCompleted()!!.accountNumber)
     }
 
-    @Test
-    fun `Personal info's Delete account, confirmed, opens the delete page on the stand-in's https address`() {
-        val home = accountRow(R.string.account_item_title_personal_info)
+    /** Personal info's Delete account, touched at the end of its rows and confirmed: the hybrid screen that it starts, once it loads its page. */
+    private fun deletePage(home: HomeActivity): HybridWebActivity {
         val personal = screen(home, PersonalInfoFragment::class.java)
         val rows = personal.binding.list
         val delete = home.getString(R.string.delete_account_label)
@@ -306,10 +308,31 @@ class AccountTabTest {
         val confirm = { personal.childFragmentManager.fragments.firstOrNull { it is CookbookSimpleDialog } as CookbookSimpleDialog? }
         runUntil { confirm()?.dialog?.isShowing == true }
         Launcher.touch(confirm()!!.positiveButton)
-        // the hybrid screen it starts loads the delete page
-        val page = Robolectric.buildActivity(HybridWebActivity::class.java, shadowOf(home).nextStartedActivityForResult.intent).setup().get()
-        val web = shadowOf(page.findViewById<WebView>(R.id.webView))
-        runUntil { web.lastLoadedUrl != null }
-        assertEquals("https://127.0.0.1:8443/delete/account?platformtype=android", web.lastLoadedUrl)
+        val page = Robolectric.buildActivity(HybridWebActivity::class.java, shadowOf(home).peekNextStartedActivityForResult().intent).setup().get()
+        runUntil { shadowOf(page.findViewById<WebView>(R.id.webView)).lastLoadedUrl != null }
+        return page
+    }
+
+    @Test
+    fun `Personal info's Delete account, confirmed, opens the delete page on the stand-in's https address`() {
+        val page = deletePage(accountRow(R.string.account_item_title_personal_info))
+        assertEquals("https://127.0.0.1:8443/delete/account?platformtype=android", shadowOf(page.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun `the logout screen that the delete page asks for stays at the back key, the courier signed in`() {
+        val home = accountRow(R.string.account_item_title_personal_info, drawn = true)
+        val page = deletePage(home)
+        // the deleted account's page asks the app to log out, and the hybrid screen closes with that result
+        Launcher.pageEvent(page.findViewById(R.id.webView), "ghs://logout")
+        runUntil { page.isFinishing }
+        shadowOf(home).receiveResult(shadowOf(home).nextStartedActivityForResult.intent, shadowOf(page).resultCode, shadowOf(page).resultIntent)
+        val logout = screen(home, LogoutFragment::class.java)
+        Launcher.backKey(home)
+        assertSame(logout, Launcher.shown(home))
+        assertTrue(logout.requireView().findViewById<View>(R.id.action_button).isShown)
+        assertTrue(!home.isFinishing && Launcher.app.authenticator.authenticatedSessionState().session() != null)
     }
 }
