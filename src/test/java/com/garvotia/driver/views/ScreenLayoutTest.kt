@@ -39,6 +39,7 @@ import com.garvotia.driver.databinding.ListItemHomeTaskCompleteBinding
 import com.garvotia.driver.driver.address.UpdateAddressReminderFragment
 import com.garvotia.driver.help.HelpFragment
 import com.garvotia.driver.help.ReportDiscriminationFragment
+import com.garvotia.driver.help.WebFragment
 import com.garvotia.driver.home.HomeActivity
 import com.garvotia.driver.home.HomeFragment
 import com.garvotia.driver.home.taskList.HomeTaskListFragment
@@ -49,6 +50,7 @@ import com.garvotia.driver.neon.account.personalinfo.view.PersonalInfoFragment
 import com.garvotia.driver.neon.account.proofOfHealthInsurance.ProofOfHealthInsuranceFragment
 import com.garvotia.driver.neon.account.screens.account.view.AccountFragment
 import com.garvotia.driver.neon.account.screens.editbankaccount.view.EditBankInfoFragment
+import com.garvotia.driver.pay.PaymentInfoFragment
 import com.garvotia.driver.pay.version3.view.BonusDetailV2Fragment
 import com.garvotia.driver.pay.version3.view.PaySummaryFragment
 import com.garvotia.driver.settings.AboutAppSettingsFragment
@@ -409,6 +411,24 @@ class ScreenLayoutTest {
         // Robolectric's web view sizes itself to nothing: the width its layout asks of it is what a device's takes
         val asked = Launcher.askedSpecs(web.findViewById(R.id.webView))[0]
         assertEquals(MeasureSpec.toString(MeasureSpec.makeMeasureSpec(web.window.decorView.width, MeasureSpec.EXACTLY)), MeasureSpec.toString(asked))
+    }
+
+    @Test
+    fun `payment info's support form opens the in-app web page, whose web view is as wide as the window`() {
+        Settings.Global.putFloat(Launcher.app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        Launcher.signIn()
+        val home = Launcher.drawnHome()
+        Launcher.touch(home.findViewById(R.id.accounts_tab_graph))
+        val account = screen(home, AccountFragment::class.java).view
+        runUntil { home.getString(R.string.account_item_title_payment_info) in composeTexts(account) }
+        Launcher.touchText(account, home.getString(R.string.account_item_title_payment_info))
+        Launcher.touch(screen(home, PaymentInfoFragment::class.java).requireView().findViewById(R.id.supportForm))
+        val web = screen(home, WebFragment::class.java).requireView()
+        Launcher.frames()
+        // Robolectric's web view sizes itself to nothing: the width its layout asks of it is what a device's takes
+        val asked = Launcher.askedSpecs(web.findViewById(R.id.web_page))[0]
+        val width = home.findViewById<View>(android.R.id.content).width
+        assertEquals(MeasureSpec.toString(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY)), MeasureSpec.toString(asked))
     }
 
     /** From home's list, the task of the row that shows [row]: its screen's view. */
