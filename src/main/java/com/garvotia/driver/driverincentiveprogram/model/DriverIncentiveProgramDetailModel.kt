@@ -180,7 +180,7 @@ class DriverIncentiveProgramDetailModel(
                 R.string.dip_last_updated,
                 statistic.calculatedAtDateTime.withZone(timezone).formatTimeWithZone()
             ),
-            resources.getString(R.string.percentage, ((statistic.value ?: 0.00) * 100).toInt()),
+            resources.getString(R.string.percentage, (statistic.value ?: 0.00).toBigDecimal().movePointRight(2).toInt()),
             badge,
             status,
             thresholds,

@@ -235,11 +235,11 @@ class DriverIncentiveProgramSummaryModel(
     fun buildOfferCommitmentRateCardState(resources: Resources, data: IncentiveStanding): DriverIncentiveCardState {
         data.reliabilityStanding.statistics.find { it.name == IncentiveName.OFFER_COMMITMENT_RATE }
             ?.let {
-                // The value is a fraction turned into a whole percent by truncation: 0.876 gives
-                // 87, and a null value gives 0.
+                // The value is a fraction turned into a whole percent by truncating its decimal
+                // digits: 0.876 gives 87, 0.29 gives 29, and a null value gives 0.
                 val badgeText = resources.getString(
                     R.string.percentage,
-                    ((it.value ?: 0.0) * 100).toInt()
+                    (it.value ?: 0.0).toBigDecimal().movePointRight(2).toInt()
                 )
                 val iconRes = IncentiveBadgeType.getFrom(it.legacyTier)
                 val label = resources.getString(R.string.dip_offer_commitment_label)
@@ -264,7 +264,7 @@ class DriverIncentiveProgramSummaryModel(
             ?.let {
                 val badgeText = resources.getString(
                     R.string.percentage,
-                    ((it.value ?: 0.0) * 100).toInt()
+                    (it.value ?: 0.0).toBigDecimal().movePointRight(2).toInt()
                 )
                 val iconRes = IncentiveBadgeType.getFrom(it.legacyTier)
                 val label = resources.getString(R.string.dip_on_time_to_merchant_commitment_label)
@@ -285,7 +285,7 @@ class DriverIncentiveProgramSummaryModel(
             ?.let {
                 val badgeText = resources.getString(
                     R.string.percentage,
-                    ((it.value ?: 0.0) * 100).toInt()
+                    (it.value ?: 0.0).toBigDecimal().movePointRight(2).toInt()
                 )
                 val iconRes = IncentiveBadgeType.getFrom(it.legacyTier)
                 val label = resources.getString(R.string.dip_schedule_commitment_label)
