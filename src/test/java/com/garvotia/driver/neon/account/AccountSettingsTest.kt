@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.DialogInterface
 import android.content.res.Configuration
+import android.graphics.drawable.ColorDrawable
 import android.hardware.biometrics.BiometricManager
 import android.os.Bundle
 import android.provider.Settings
@@ -13,6 +14,7 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -20,6 +22,8 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.garvotia.cookbook.CookbookSimpleDialog
 import com.garvotia.data.DriverDatabase_Impl
 import com.garvotia.data.dao.ISynchronizedValueRepository
@@ -53,6 +57,7 @@ import com.garvotia.driver.startup.Launcher.tab
 import com.garvotia.driver.startup.Launcher.tapText
 import com.garvotia.driver.startup.Launcher.texts
 import com.garvotia.driver.startup.Launcher.touch
+import com.garvotia.driver.startup.Launcher.touchText
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
 import com.garvotia.services.domain.driver.IDriverService
 import java.util.concurrent.atomic.AtomicBoolean
@@ -61,6 +66,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Rule
@@ -145,6 +151,33 @@ class AccountSettingsTest {
         runUntil { dialog() != null }
         assertEquals(R.id.lightMode, shown.binding.preferenceGroup.checkedRadioButtonId)
         runUntil { runBlocking { shown.darkModePreferenceStore.get("") } == "LIGHT_MODE" }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-notnight-xxhdpi")
+    fun `after app theme's Dark, home's toolbar title differs in colour from the bar`() {
+        signIn()
+        val first = home()
+        touch(first.findViewById(R.id.accounts_tab_graph))
+        val account = screen(first, AccountFragment::class.java).view
+        runUntil { app.getString(R.string.account_item_title_app_settings) in composeTexts(account) }
+        touchText(account, app.getString(R.string.account_item_title_app_settings))
+        val settings = screen(first, AppSettingsFragment::class.java)
+        runUntil { find(settings.view, app.getString(R.string.account_item_title_app_theme)) != null }
+        touch(find(settings.view, app.getString(R.string.account_item_title_app_theme))!!)
+        val theme = screen(first, DarkModeSettingsFragment::class.java)
+        runUntil { theme.binding.preferenceGroup.checkedRadioButtonId != View.NO_ID }
+        touch(theme.binding.darkMode)
+        val dialog = { theme.childFragmentManager.findFragmentByTag("apply_changes_dialog") as CookbookSimpleDialog? }
+        runUntil { dialog()?.dialog?.isShowing == true }
+        touch(dialog()!!.positiveButton)
+        // home, recreated dark; the toolbar has no background of its own: the bar shows the first one behind it
+        fun shown() = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).filterIsInstance<HomeActivity>().singleOrNull()
+        runUntil { shown().let { it != null && it !== first && it.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES } }
+        val toolbar = shown()!!.findViewById<Toolbar>(R.id.toolbar)
+        val title = toolbar.children.filterIsInstance<TextView>().single { it.text == toolbar.title }
+        val bar = generateSequence<View>(toolbar) { it.parent as? View }.first { it.background != null }.background as ColorDrawable
+        assertNotEquals(Integer.toHexString(bar.color), Integer.toHexString(title.currentTextColor))
     }
 
     @Test
