@@ -259,7 +259,8 @@ class AccountSettingsTest {
         frames()
         tapText(list, "saveButton")
         runUntil { miles(10.0) in composeTexts(list) }
-        assertEquals(10.0, courier().maxDropoffDistance)
+        // the slider's label shows 10 before the save lands: wait for the stand-in
+        runUntil { courier().maxDropoffDistance == 10.0 }
 
         tapText(list, app.getString(R.string.auto_accept_preference_title))
         nodes(list).first { SemanticsProperties.ToggleableState in it.config }.config[SemanticsActions.OnClick].action!!()
