@@ -13,6 +13,7 @@ import com.garvotia.cookbook.CookbookSimpleDialog
 import com.garvotia.driver.R
 import com.garvotia.driver.home.HomeActivity
 import com.garvotia.driver.neon.account.screens.cashout.views.CashoutAddDebitCardFragment
+import com.garvotia.driver.neon.account.screens.cashout.views.CashoutOptionsFragment
 import com.garvotia.driver.pay.version3.cashout.view.CashoutMethodSelectorFragment
 import com.garvotia.driver.pay.version3.cashout.view.CashoutRequestV2Fragment
 import com.garvotia.driver.pay.version3.view.PaySummaryFragment
@@ -126,7 +127,7 @@ class CashoutRequestTest {
     }
 
     @Test
-    fun `the add-card form that the cash out's success leads to, with a typed number, asks to save the changes at the back key`() {
+    fun `the add-card form that the cash out's success leads to, with a typed number, asks to save the changes at the back key, and after leave the options' back key returns to the summary`() {
         val (home, screen) = cashout()
         Launcher.touch(screen.binding.actionBtn)
         Launcher.touch(addCardPrompt(home).positiveButton)
@@ -137,5 +138,10 @@ class CashoutRequestTest {
         assertSame(card, Launcher.shown(home))
         val saveChanges = { card.childFragmentManager.findFragmentByTag("lose_progress_dialog") as? CookbookSimpleDialog }
         Launcher.runUntil { Launcher.texts(saveChanges()?.dialog?.window?.decorView).contains(home.getString(R.string.cashout_dialog_save_changes_title)) }
+        // leave: the cash-out options, whose back key goes where the courier came from, with the form gone
+        Launcher.touch(saveChanges()!!.positiveButton)
+        Launcher.screen(home, CashoutOptionsFragment::class.java)
+        Launcher.backKey(home)
+        assertTrue(Launcher.shown(home) is PaySummaryFragment)
     }
 }

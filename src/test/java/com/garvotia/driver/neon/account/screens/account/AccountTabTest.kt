@@ -53,6 +53,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.async
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -322,7 +323,7 @@ class AccountTabTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-    fun `the logout screen that the delete page asks for stays at the back key, the courier signed in`() {
+    fun `the logout screen that the delete page asks for shows no tab bar and stays at the back key, the courier signed in`() {
         val home = accountRow(R.string.account_item_title_personal_info, drawn = true)
         val page = deletePage(home)
         // the deleted account's page asks the app to log out, and the hybrid screen closes with that result
@@ -330,6 +331,8 @@ class AccountTabTest {
         runUntil { page.isFinishing }
         shadowOf(home).receiveResult(shadowOf(home).nextStartedActivityForResult.intent, shadowOf(page).resultCode, shadowOf(page).resultIntent)
         val logout = screen(home, LogoutFragment::class.java)
+        // only its Logout button ends it: no tab leads away
+        assertFalse(home.findViewById<View>(R.id.bottom_navigation_view).isShown)
         Launcher.backKey(home)
         assertSame(logout, Launcher.shown(home))
         assertTrue(logout.requireView().findViewById<View>(R.id.action_button).isShown)
