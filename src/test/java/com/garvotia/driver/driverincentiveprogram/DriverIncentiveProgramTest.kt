@@ -7,6 +7,7 @@ import com.garvotia.driver.R
 import com.garvotia.driver.databinding.FragmentDriverIncentiveProgramSummaryBinding
 import com.garvotia.driver.driverincentiveprogram.view.DriverIncentiveProgramDetailFragment
 import com.garvotia.driver.driverincentiveprogram.view.DriverIncentiveProgramSummaryFragment
+import com.garvotia.driver.home.HomeActivity
 import com.garvotia.driver.neon.account.screens.account.view.AccountFragment
 import com.garvotia.driver.startup.BackendRule
 import com.garvotia.driver.startup.Launcher
@@ -15,7 +16,9 @@ import com.garvotia.driver.startup.Launcher.runUntil
 import com.garvotia.driver.startup.Launcher.screen
 import com.garvotia.driver.startup.Launcher.texts
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -28,13 +31,22 @@ import org.robolectric.annotation.Config
 @Config(shadows = [ShadowFirebaseCrashlytics::class], qualifiers = "w411dp-h891dp-xxhdpi")
 class DriverIncentiveProgramTest {
 
-    // a courier whose offer commitment rate is 0.29 and on-time rate 0.58 (0.29 * 100 is 28.999999999999996)
+    // a courier whose offer commitment rate is 0.29 and on-time rate 0.58 (0.29 * 100 is 28.999999999999996), whose
+    // three statistics have the tiers PARTNER, PREMIER and PRO, the offer commitment's with the thresholds 0.29 and 0.57
     @get:Rule
     val backend = BackendRule { seed ->
         seed.getAsJsonObject("incentiveStanding").getAsJsonObject("reliability_standing").getAsJsonArray("statistics").map { it.asJsonObject }.forEach {
             when (it["name"].asString) {
-                "OFFER_COMMITMENT_RATE" -> it.addProperty("value", 0.29)
-                "ON_TIME_TO_MERCHANT_RATE" -> it.addProperty("value", 0.58)
+                "OFFER_COMMITMENT_RATE" -> {
+                    it.addProperty("value", 0.29)
+                    it.addProperty("legacy_tier", "PARTNER")
+                    it.add("legacy_tier_thresholds", JsonParser.parseString("""{"Pro": 0.29, "Premier": 0.57}"""))
+                }
+                "ON_TIME_TO_MERCHANT_RATE" -> {
+                    it.addProperty("value", 0.58)
+                    it.addProperty("legacy_tier", "PREMIER")
+                }
+                "SCHEDULE_COMMITMENT_RATE" -> it.addProperty("legacy_tier", "PRO")
             }
         }
     }
@@ -44,21 +56,51 @@ class DriverIncentiveProgramTest {
         Settings.Global.putFloat(Launcher.app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
     }
 
-    @Test
-    fun `rates of 0_29 and 0_58 read 29 and 58 percent on the stats and on the offer commitment's detail`() {
-        Launcher.signIn()
-        val home = Launcher.home()
+    private fun percentages(view: View) = texts(view).filter { it.startsWith("Percentage") }
+
+    /** Account -> View my stats, by finger, until the three cards show their rates. */
+    private fun stats(home: HomeActivity): View {
         Launcher.touch(home.findViewById(R.id.accounts_tab_graph))
         val account = screen(home, AccountFragment::class.java).view
         runUntil { "View my stats" in composeTexts(account) }
         Launcher.touchText(account, "View my stats")
         val stats = screen(home, DriverIncentiveProgramSummaryFragment::class.java).requireView()
-        fun percentages(view: View) = texts(view).filter { it.startsWith("Percentage") }
         runUntil { percentages(stats).size == 3 }
+        return stats
+    }
+
+    @Test
+    fun `rates of 0_29 and 0_58 read 29 and 58 percent on the stats and on the offer commitment's detail`() {
+        Launcher.signIn()
+        val home = Launcher.home()
+        val stats = stats(home)
         assertEquals(listOf("Percentage 29", "Percentage 58", "Percentage 90"), percentages(stats))
-        Launcher.touch(DataBindingUtil.getBinding<FragmentDriverIncentiveProgramSummaryBinding>(stats)!!.acceptanceCard.root)
+        // the card's label, as the card's centre is its tier badge, a button of its own
+        Launcher.touch(DataBindingUtil.getBinding<FragmentDriverIncentiveProgramSummaryBinding>(stats)!!.acceptanceCard.label)
         val detail = screen(home, DriverIncentiveProgramDetailFragment::class.java).requireView()
         runUntil { percentages(detail).isNotEmpty() }
         assertEquals(listOf("Percentage 29"), percentages(detail))
+    }
+
+    @Test
+    fun `each statistic's tier shows its word on a badge of its own colour`() {
+        Launcher.signIn()
+        val stats = DataBindingUtil.getBinding<FragmentDriverIncentiveProgramSummaryBinding>(stats(Launcher.home()))!!
+        val badges = listOf(stats.acceptanceCard, stats.onTimeCard, stats.scheduleCommitmentCard).map { it.badge }
+        assertEquals(listOf("Rating partner", "Rating premier", "Rating pro"), badges.filter { it.isShown }.map { it.text.toString() })
+        // the word's colour stands out from its badge's, and the three badges differ
+        badges.forEach { assertNotEquals(it.backgroundTintList!!.defaultColor, it.currentTextColor) }
+        assertEquals(3, badges.map { it.backgroundTintList!!.defaultColor }.distinct().size)
+    }
+
+    @Test
+    fun `thresholds of 0_29 and 0_57 read 29 and 57 on the offer commitment's detail`() {
+        Launcher.signIn()
+        val home = Launcher.home()
+        Launcher.touch(DataBindingUtil.getBinding<FragmentDriverIncentiveProgramSummaryBinding>(stats(home))!!.acceptanceCard.label)
+        val detail = screen(home, DriverIncentiveProgramDetailFragment::class.java).requireView()
+        runUntil { percentages(detail).isNotEmpty() }
+        assertEquals(listOf("Dip less than threshold 29", "Dip more than threshold 29", "Dip more than threshold 57"),
+            texts(detail).filter { "threshold" in it })
     }
 }

@@ -164,15 +164,15 @@ class DriverIncentiveProgramDetailModel(
             // Thresholds are fractions turned into whole percents, truncated and not rounded:
             // proThreshold 0.857 gives 85.
             thresholds = resources.getString(R.string.dip_less_than_threshold,
-                (it.proThreshold * 100).toInt()
+                it.proThreshold.toBigDecimal().movePointRight(2).toInt()
             )
             proTier =
                 resources.getString(R.string.dip_more_than_threshold,
-                    (it.proThreshold * 100).toInt()
+                    it.proThreshold.toBigDecimal().movePointRight(2).toInt()
                 )
             premierTier =
                 resources.getString(R.string.dip_more_than_threshold,
-                    (it.premierThreshold * 100).toInt()
+                    it.premierThreshold.toBigDecimal().movePointRight(2).toInt()
                 )
         }
         return DriverIncentiveProgramDetailState(
