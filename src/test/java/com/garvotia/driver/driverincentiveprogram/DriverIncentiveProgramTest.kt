@@ -4,6 +4,7 @@ import android.provider.Settings
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.garvotia.driver.R
+import com.garvotia.driver.databinding.FragmentDriverIncentiveProgramDetailBinding
 import com.garvotia.driver.databinding.FragmentDriverIncentiveProgramSummaryBinding
 import com.garvotia.driver.driverincentiveprogram.view.DriverIncentiveProgramDetailFragment
 import com.garvotia.driver.driverincentiveprogram.view.DriverIncentiveProgramSummaryFragment
@@ -19,6 +20,7 @@ import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -70,16 +72,22 @@ class DriverIncentiveProgramTest {
     }
 
     @Test
-    fun `rates of 0_29 and 0_58 read 29 and 58 percent on the stats and on the offer commitment's detail`() {
+    fun `rates of 0_29 and 0_58 and thresholds of 0_29 and 0_57 read 29, 58 and 57 percent on the stats and on the offer commitment's detail`() {
         Launcher.signIn()
         val home = Launcher.home()
         val stats = stats(home)
         assertEquals(listOf("Percentage 29", "Percentage 58", "Percentage 90"), percentages(stats))
-        // the card's label, as the card's centre is its tier badge, a button of its own
-        Launcher.touch(DataBindingUtil.getBinding<FragmentDriverIncentiveProgramSummaryBinding>(stats)!!.acceptanceCard.label)
+        // a finger on the card's centre, where its tier badge shows, opens the detail
+        Launcher.touch(DataBindingUtil.getBinding<FragmentDriverIncentiveProgramSummaryBinding>(stats)!!.acceptanceCard.root)
         val detail = screen(home, DriverIncentiveProgramDetailFragment::class.java).requireView()
         runUntil { percentages(detail).isNotEmpty() }
         assertEquals(listOf("Percentage 29"), percentages(detail))
+        assertEquals(listOf("Dip less than threshold 29", "Dip more than threshold 29", "Dip more than threshold 57"),
+            texts(detail).filter { "threshold" in it })
+        // the tips stand one under another
+        val tips = DataBindingUtil.getBinding<FragmentDriverIncentiveProgramDetailBinding>(detail)!!.tipContainer
+        assertTrue(tips.childCount > 1)
+        (1 until tips.childCount).forEach { assertTrue(tips.getChildAt(it).top >= tips.getChildAt(it - 1).bottom) }
     }
 
     @Test
@@ -91,16 +99,5 @@ class DriverIncentiveProgramTest {
         // the word's colour stands out from its badge's, and the three badges differ
         badges.forEach { assertNotEquals(it.backgroundTintList!!.defaultColor, it.currentTextColor) }
         assertEquals(3, badges.map { it.backgroundTintList!!.defaultColor }.distinct().size)
-    }
-
-    @Test
-    fun `thresholds of 0_29 and 0_57 read 29 and 57 on the offer commitment's detail`() {
-        Launcher.signIn()
-        val home = Launcher.home()
-        Launcher.touch(DataBindingUtil.getBinding<FragmentDriverIncentiveProgramSummaryBinding>(stats(home))!!.acceptanceCard.label)
-        val detail = screen(home, DriverIncentiveProgramDetailFragment::class.java).requireView()
-        runUntil { percentages(detail).isNotEmpty() }
-        assertEquals(listOf("Dip less than threshold 29", "Dip more than threshold 29", "Dip more than threshold 57"),
-            texts(detail).filter { "threshold" in it })
     }
 }
