@@ -1,11 +1,14 @@
 package com.garvotia.driver
 
 import android.Manifest
+import android.app.Activity
 import android.content.ContentProvider
 import android.content.pm.PackageManager
+import android.os.Bundle
 import android.os.Handler
 import android.view.Choreographer
 import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.core.content.res.ResourcesCompat
 import com.garvotia.mvi.model.StateCache
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowContentResolver
@@ -21,6 +24,10 @@ import kotlin.coroutines.CoroutineContext
  * only when a call first reaches it): androidx.startup's InitializationProvider starts ProcessLifecycleOwner there.
  * Robolectric keeps the classes of its sandbox from run to run: the models' state cache starts empty, as in a new process,
  * and Compose's UI dispatcher asks again for the work that the emptied looper dropped.
+ * Robolectric gives every activity the application's Resources, whose one Configuration AppCompat's night mode changes
+ * in place; androidx.core's colour cache keys on that Resources and checks that Configuration, so an activity recreated
+ * dark read the colours cached light (until a GC dropped them). A device gives each activity Resources of its own, with
+ * an empty cache: the cache is emptied as each activity is created.
  */
 class TestGHDriver : GHDriver() {
     override fun onCreate() {
@@ -39,6 +46,19 @@ class TestGHDriver : GHDriver() {
                 provider.attachInfo(this, info)
                 info.authority.split(';').forEach { ShadowContentResolver.registerProviderInternal(it, provider) }
             }
+        registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
+            override fun onActivityPreCreated(activity: Activity, state: Bundle?) {
+                fun field(name: String) = ResourcesCompat::class.java.getDeclaredField(name).apply { isAccessible = true }.get(null)
+                synchronized(field("sColorStateCacheLock")) { (field("sColorStateCaches") as MutableMap<*, *>).clear() }
+            }
+            override fun onActivityCreated(activity: Activity, state: Bundle?) {}
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) {}
+        })
         super.onCreate()
     }
 

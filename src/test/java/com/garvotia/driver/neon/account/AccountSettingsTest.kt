@@ -8,17 +8,21 @@ import android.graphics.drawable.ColorDrawable
 import android.hardware.biometrics.BiometricManager
 import android.os.Bundle
 import android.provider.Settings
+import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.graphics.ColorUtils
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -60,14 +64,15 @@ import com.garvotia.driver.startup.Launcher.touch
 import com.garvotia.driver.startup.Launcher.touchText
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
 import com.garvotia.services.domain.driver.IDriverService
+import java.lang.ref.Reference
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -155,7 +160,7 @@ class AccountSettingsTest {
 
     @Test
     @Config(qualifiers = "w411dp-h891dp-notnight-xxhdpi")
-    fun `after app theme's Dark, home's toolbar title differs in colour from the bar`() {
+    fun `after app theme's Light then Dark, home's toolbar title differs in colour from the bar`() {
         signIn()
         val first = home()
         touch(first.findViewById(R.id.accounts_tab_graph))
@@ -166,18 +171,29 @@ class AccountSettingsTest {
         runUntil { find(settings.view, app.getString(R.string.account_item_title_app_theme)) != null }
         touch(find(settings.view, app.getString(R.string.account_item_title_app_theme))!!)
         val theme = screen(first, DarkModeSettingsFragment::class.java)
-        runUntil { theme.binding.preferenceGroup.checkedRadioButtonId != View.NO_ID }
-        touch(theme.binding.darkMode)
+        // the light home's toolbar read its title colour (textColorPrimary) through androidx.core's colour cache, which
+        // drops it at a GC: it is read again as the toolbar read it, and the cache's keys kept, so that no GC decides the run
+        val primary = TypedValue().also { first.theme.resolveAttribute(android.R.attr.textColorPrimary, it, true) }.resourceId
+        AppCompatResources.getColorStateList(first, primary)
+        val kept = (ResourcesCompat::class.java.getDeclaredField("sColorStateCaches").apply { isAccessible = true }.get(null) as Map<*, *>).keys.toList()
         val dialog = { theme.childFragmentManager.findFragmentByTag("apply_changes_dialog") as CookbookSimpleDialog? }
-        runUntil { dialog()?.dialog?.isShowing == true }
-        touch(dialog()!!.positiveButton)
+        // light keeps this home (it is light already) and its theme screen; dark recreates home
+        for (mode in listOf(theme.binding.lightMode, theme.binding.darkMode)) {
+            runUntil { theme.binding.preferenceGroup.checkedRadioButtonId != View.NO_ID && dialog() == null }
+            touch(mode)
+            runUntil { dialog()?.dialog?.isShowing == true }
+            touch(dialog()!!.positiveButton)
+        }
         // home, recreated dark; the toolbar has no background of its own: the bar shows the first one behind it
         fun shown() = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).filterIsInstance<HomeActivity>().singleOrNull()
         runUntil { shown().let { it != null && it !== first && it.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES } }
         val toolbar = shown()!!.findViewById<Toolbar>(R.id.toolbar)
         val title = toolbar.children.filterIsInstance<TextView>().single { it.text == toolbar.title }
         val bar = generateSequence<View>(toolbar) { it.parent as? View }.first { it.background != null }.background as ColorDrawable
-        assertNotEquals(Integer.toHexString(bar.color), Integer.toHexString(title.currentTextColor))
+        // it reads on the bar: at least the 4.5:1 contrast that WCAG asks of text (#DE000000 on #1B1B1F is 1.2:1)
+        val colours = listOf(title.currentTextColor, bar.color).map { Integer.toHexString(it) }
+        assertTrue("title on bar $colours", ColorUtils.calculateContrast(title.currentTextColor, bar.color) >= 4.5)
+        Reference.reachabilityFence(kept)
     }
 
     @Test
