@@ -3,7 +3,8 @@
  * order state), the dropoff PIN (with its attempts), uploads (dropoff photo by a URL that the stand-in hands out,
  * receipts, signatures, merchant hours, the upload jobs' multipart posts and the profile photo; kept with their
  * content, the courier's last photo served at the driver record's photoUrl), the diner's age check, masked phone
- * numbers, flaws, missing-order cancels, delivery events and the universal checkout's steps.
+ * numbers, flaws, missing-order cancels, delivery events, the universal checkout's steps and Amazon Key's access points
+ * and unlocks.
  */
 package backend;
 
@@ -272,6 +273,30 @@ final class DeliveryRoutes {
             times.addProperty("placed_at", Backend.iso(System.currentTimeMillis()));
             delivery.add("uncontracted_times", times);
             return null;
+        });
+        // Amazon Key: a delivery's access points (seed amazonKey); an unlock of one opens an access session, in progress
+        // until its status is asked, which is then SUCCESS, or FAILURE for an access point that the seed lists as failing
+        b.route("POST", gw + "/amazonkey/access", true, call -> {
+            JsonObject key = b.get("amazonKey").getAsJsonObject(call.json().get("delivery_id").getAsString());
+            return key == null ? status(404) : obj("access_points", key.get("access_points"));
+        });
+        b.route("POST", gw + "/amazonkey/unlock", true, call -> {
+            JsonObject request = call.json();
+            JsonObject key = b.get("amazonKey").getAsJsonObject(request.get("delivery_id").getAsString());
+            if (key == null || key.getAsJsonArray("access_points").asList().stream().noneMatch(p -> p.getAsJsonObject().get("id").equals(request.get("access_point_id")))) {
+                return status(404);
+            }
+            String id = UUID.randomUUID().toString();
+            request.addProperty("status", "IN_PROGRESS");
+            b.get("amazonKeySessions").add(id, request);
+            return obj("access_session_id", id, "status", "IN_PROGRESS");
+        });
+        b.route("GET", gw + "/amazonkey/unlock/{accessSessionId}/status", true, call -> {
+            JsonObject session = b.get("amazonKeySessions").getAsJsonObject(call.path("accessSessionId"));
+            if (session == null) return status(404);
+            JsonObject key = b.get("amazonKey").getAsJsonObject(session.get("delivery_id").getAsString());
+            session.addProperty("status", key.getAsJsonArray("failing").contains(session.get("access_point_id")) ? "FAILURE" : "SUCCESS");
+            return obj("access_session_id", call.path("accessSessionId"), "status", session.get("status"));
         });
         b.route("POST", gw + "/event/publish", true, call -> {
             b.list("deliveryEvents").add(call.json());

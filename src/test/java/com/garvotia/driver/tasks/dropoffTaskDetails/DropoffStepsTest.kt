@@ -47,6 +47,8 @@ import com.garvotia.driver.startup.Launcher.touchText
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
 import com.garvotia.driver.tasks.alcohol.delivery.view.AlcoholDeliveryActivity
 import com.garvotia.driver.tasks.alcohol.signature.view.AlcoholSignatureFragment
+import com.garvotia.driver.tasks.amazon_key.view.AmazonKeyInterstitialFragment
+import com.garvotia.driver.tasks.amazon_key.view.AmazonKeyUnlockFragment
 import com.garvotia.driver.tasks.deliveryCode.deliveryCodeCantFindCode.view.DeliveryCodeCantFindCodeFragment
 import com.garvotia.driver.tasks.deliveryCode.deliveryCodeContact.view.DeliveryCodeContactFragment
 import com.garvotia.driver.tasks.deliveryCode.deliveryCodeEntry.view.DeliveryCodeEntryFragment
@@ -75,7 +77,7 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * The seeded delivery d-505 (Nadia Park), at the door, needs a drop-off photo and its delivery code (PIN 47); the alcohol
  * order d-503, here for a diner of a long name (Cornelius Whitfield) and a long address, at his door too, needs the diner's
- * ID checked and his signature.
+ * ID checked and his signature; the Amazon Key order d-506 (Grace Kim), taken here and at her door, is unlocked with Amazon Key.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFirebaseCrashlytics::class], qualifiers = "w411dp-h2400dp")
@@ -88,6 +90,12 @@ class DropoffStepsTest {
             addProperty("name", "Cornelius Whitfield")
             getAsJsonObject("dropoff").addProperty("name", "Cornelius Whitfield")
             getAsJsonObject("dropoff").getAsJsonObject("address").apply { addProperty("line1", "226 N Carpenter St"); addProperty("line2", "Suite 5") }
+        }
+        seed.getAsJsonObject("tasks").apply {
+            val offer = getAsJsonArray("offers").first { it.asJsonObject["offer_id"].asString == "o-906" }
+            getAsJsonArray("offers").remove(offer)
+            getAsJsonArray("backlog").addAll(offer.asJsonObject.getAsJsonArray("tasks"))
+            getAsJsonObject("deliveries").getAsJsonObject("d-506").addProperty("task_status", "DROPOFF_ARRIVED")
         }
     }
 
@@ -147,7 +155,11 @@ class DropoffStepsTest {
     }
 
     @Test
-    fun `drop-off details reach the delivery code, whose wrong PIN shows its error before the right one, and the photo step, whose picture the stand-in receives, and the delivery is swiped delivered`() {
+    fun `drop-off details reach the delivery code, whose wrong PIN shows its error before the right one, and the photo step, whose picture the stand-in receives, and the delivery is swiped delivered`() =
+        located { completeDropoff(it) }
+
+    /** The diner's drop-off details, with the device's location fix, which the location service the app starts records. */
+    private fun located(diner: String = "Nadia P.", step: Int = R.string.dropoff_details_enter_delivery_code, run: (HomeActivity) -> Unit) {
         // the device's location fix, allowed all the time: the location service the app starts for its active tasks records it
         shadowOf(Launcher.app.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
             latitude = 41.8879
@@ -155,7 +167,7 @@ class DropoffStepsTest {
             time = System.currentTimeMillis()
         })
         shadowOf(Launcher.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
-        val home = dropoffDetails()
+        val home = dropoffDetails(diner, step)
         // the service the app started, as the system runs it
         runUntil {
             while (shadowOf(Launcher.app).peekNextStartedService().let { it != null && it.component?.className != LocationService::class.java.name }) shadowOf(Launcher.app).nextStartedService
@@ -163,7 +175,7 @@ class DropoffStepsTest {
         }
         val service = Robolectric.buildService(LocationService::class.java, shadowOf(Launcher.app).nextStartedService).create().startCommand(0, 1)
         try {
-            completeDropoff(home)
+            run(home)
         } finally {
             service.destroy()
             // the service's static last fix, which a new process starts without
@@ -344,6 +356,33 @@ class DropoffStepsTest {
         val address = node("address").boundsInWindow
         assertTrue("$address", address.left == node("name").boundsInWindow.left && address.right <= node("phoneIcon").boundsInWindow.left)
     }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun `at phone size an Amazon Key drop-off's unlock, by finger, opens an access session on the stand-in, whose success the unlock screen shows`() =
+        located("Grace K.", R.string.dropoff_details_unlock_with_amazon_key) { home ->
+            val details = screen(home, DropoffTaskDetailsFragment::class.java).view
+            // the unlock button stands beside the navigate button, not over it
+            fun bounds(tag: String) = Launcher.nodes(details).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }.boundsInWindow
+            assertFalse(bounds("navigateButton").overlaps(bounds("amazonKeyButton")))
+            touchText(details, "amazonKeyButton")
+            // the first time, Amazon Key's introduction comes before the unlock screen
+            val intro = screen(home, AmazonKeyInterstitialFragment::class.java).view
+            runCatching { runUntil { home.getString(R.string.continue_btn) in shownWords(intro) } }.onFailure { throw AssertionError(shownWords(intro).toString(), it) }
+            touchText(intro, home.getString(R.string.continue_btn))
+            val unlock = screen(home, AmazonKeyUnlockFragment::class.java).view
+            runCatching { runUntil { home.getString(R.string.amazon_key_unlock_unlock) in shownWords(unlock) } }.onFailure { throw AssertionError(shownWords(unlock).toString(), it) }
+            val log = File("target/backend/backend.log")
+            val before = log.readText().length
+            touchText(unlock, home.getString(R.string.amazon_key_unlock_unlock))
+            // no unlock push comes here: the screen asks the session's status once it has waited for one
+            val unlocked = Regex("POST /deliverymobilegateway/amazonkey/unlock -> 200[\\s\\S]*GET /deliverymobilegateway/amazonkey/unlock/\\S+/status -> 200")
+            runCatching { runUntil { unlocked.containsMatchIn(log.readText().substring(before)) } }
+                .onFailure { throw AssertionError(log.readText().substring(before), it) }
+            val success = listOf(R.string.amazon_key_unlock_success, R.string.amazon_key_unlock_success_info, R.string.continue_btn).map(home::getString)
+            runCatching { runUntil { shownWords(unlock).containsAll(success) } }.onFailure { throw AssertionError(shownWords(unlock).toString(), it) }
+        }
 
     /** Drawn as a device draws, so that the signature pad records what the finger draws; at phone size. */
     @Test

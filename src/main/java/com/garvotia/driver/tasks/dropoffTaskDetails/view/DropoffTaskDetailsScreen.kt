@@ -517,6 +517,7 @@ private fun LocationSection(
                     } else {
                         end.linkTo(parent.end)
                     }
+                    width = Dimension.fillToConstraints
                 },
             appearance = ButtonFlavor.Interactive.secondaryAppearance,
             onClick = {
@@ -549,6 +550,7 @@ private fun LocationSection(
                         top.linkTo(navigateButtonRef.top)
                         start.linkTo(centerGuideline)
                         end.linkTo(parent.end)
+                        width = Dimension.fillToConstraints
                     },
                 appearance = ButtonFlavor.Interactive.secondaryAppearance,
                 onClick = {
