@@ -1,5 +1,7 @@
 package com.garvotia.driver.home
 
+import android.content.BroadcastReceiver
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.provider.Settings
@@ -9,6 +11,7 @@ import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
@@ -37,6 +40,7 @@ import com.garvotia.driver.home.HomeActivityStates.NavAction
 import com.garvotia.driver.home.HomeActivityStates.NavData
 import com.garvotia.driver.neon.common.SnackbarController
 import com.garvotia.driver.neon.global.view.BackArrowListener
+import com.garvotia.driver.notification.PushNotificationReceiver
 import com.garvotia.driver.offer_redesign.OfferActivity
 import com.garvotia.driver.sos.SoSActivity
 import com.garvotia.driver.tasks.BackNavigationInterface
@@ -114,6 +118,12 @@ class HomeActivity : GHMviActivity<HomeActivityStates, HomeActivityIntents>(), N
     private var isPendingOffersIconEnabled = false
     private var pendingOffersLabel: String? = null
 
+    // Pushes that must show in the app reach this screen while it is resumed, as they reach DeliveriesActivity.
+    private val inAppNotificationReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) =
+            legacyActivityLifecycleBridge.handleInAppNotification(this@HomeActivity, intent, false)
+    }
+
     /** The layout that snackbars of this screen are shown in. */
     val coordinatorLayout: CoordinatorLayout
         get() = binding.bottomTabCoordinatorLayout
@@ -163,10 +173,21 @@ class HomeActivity : GHMviActivity<HomeActivityStates, HomeActivityIntents>(), N
     override fun onResume() {
         super.onResume()
         legacyActivityLifecycleBridge.onResume(this)
+        LocalBroadcastManager.getInstance(this).registerReceiver(inAppNotificationReceiver, PushNotificationReceiver.buildInAppNotificationIntentFilter())
         processIntentExtras()
         homeActivityModel.publish(HomeActivityIntents.RefreshSoSIcon)
         deepLinkNavigationController.onActivityResumed(this)
         fullscreenTakeoverHelper.onAuthenticatedAppResumed(this, supportFragmentManager)
+    }
+
+    override fun onResumeFragments() {
+        super.onResumeFragments()
+        PushNotificationReceiver.onActivityResumed(this)
+    }
+
+    override fun onPause() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(inAppNotificationReceiver)
+        super.onPause()
     }
 
     override fun onNewIntent(intent: Intent) {

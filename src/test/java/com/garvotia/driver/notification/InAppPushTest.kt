@@ -1,0 +1,63 @@
+package com.garvotia.driver.notification
+
+import android.provider.Settings
+import android.widget.TextView
+import com.garvotia.driver.R
+import com.garvotia.driver.fullscreen_takeovers.clockout_warning.view.ClockoutWarningFragment
+import com.garvotia.driver.startup.BackendRule
+import com.garvotia.driver.startup.Launcher
+import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
+import com.garvotia.driver.tasks.CanceledOrderFragment
+import com.google.firebase.messaging.RemoteMessage
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Pushes that must show in the app, delivered to its messaging service as the system does while home is in front. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi", shadows = [ShadowFirebaseCrashlytics::class])
+class InAppPushTest {
+
+    /** A courier with two deliveries on its backlog (d-501 and d-503). */
+    @get:Rule
+    val backend = BackendRule { seed ->
+        val tasks = seed.getAsJsonObject("tasks")
+        listOf("d-502", "d-505").forEach { tasks.getAsJsonObject("deliveries").remove(it) }
+        tasks.getAsJsonArray("backlog").removeAll { it.asJsonObject.get("delivery_id").asString in listOf("d-502", "d-505") }
+    }
+
+    @Before
+    fun signedIn() {
+        Settings.Global.putFloat(Launcher.app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        Launcher.signIn()
+    }
+
+    private fun push(vararg data: Pair<String, String>) {
+        val messaging = Robolectric.buildService(GHFirebaseMessagingService::class.java).create().get()
+        messaging.onMessageReceived(RemoteMessage.Builder("driver@fcm.googleapis.com").setData(mapOf(*data)).build())
+    }
+
+    @Test
+    fun `with home in front a cancelled order's push shows the cancelled-order screen naming its diner`() {
+        val home = Launcher.home()
+        push("category" to "DELIVERY_CANCELED", "tripId" to "d-503",
+            "message" to "ORDER CANCELED: Order for Elena Novak has been canceled. DO NOT deliver this order.")
+        val canceled = Launcher.screen(home, CanceledOrderFragment::class.java)
+        assertEquals("Canceled orders header Elena Novak", canceled.requireView().findViewById<TextView>(R.id.header).text.toString())
+    }
+
+    @Test
+    fun `with home in front a clock-out warning push shows its screen`() {
+        val home = Launcher.home()
+        push("category" to "COURIER_TIMEOUT_WARNING", "message" to "You may be clocked out",
+            "message_title" to "Clock-out warning", "message_description" to "Accept your next offer to stay clocked in")
+        val warning = Launcher.screen(home, ClockoutWarningFragment::class.java)
+        assertTrue(Launcher.composeTexts(warning.view).containsAll(listOf("Clock-out warning", "Accept your next offer to stay clocked in")))
+    }
+}
