@@ -8,6 +8,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.startup.AppInitializer
 import androidx.work.impl.WorkManagerImpl
 import com.braze.Braze
+import com.garvotia.driver.notification.PushNotificationReceiver
 import com.garvotia.services.domain.ToggleService
 import java.util.concurrent.atomic.AtomicBoolean
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
@@ -25,7 +26,8 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
  * with the next test's night mode change, their receivers gone with their test. Material's snackbar queue is static too:
  * its shown snackbar waits for a timeout that went with an earlier test's main looper, so no later snackbar would show.
  * So is Braze's instance: the one kept would be an earlier test's, with its session, its cards and its network backoff
- * after that test's stand-in went; Braze's own clearInstance drops it and stops its work.
+ * after that test's stand-in went; Braze's own clearInstance drops it and stops its work. The in-app push kept for the
+ * next resume is static: one kept by an earlier test would show on a later test's home.
  */
 class ProcessResetPlugin : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
@@ -41,6 +43,7 @@ class ProcessResetPlugin : TestEnvironmentLifecyclePlugin {
         AppCompatDelegate::class.java.getDeclaredField("sDefaultNightMode").apply { isAccessible = true }.setInt(null, AppCompatDelegate.MODE_NIGHT_UNSPECIFIED)
         ToggleService.clearLastSyncTime()
         GHDriver.isInForeground = true
+        PushNotificationReceiver.notifyOnResumeIntent = null
         Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
             .apply { isAccessible = true }.set(null, null)
         Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "0123456789abcdef")
