@@ -126,7 +126,8 @@ class CourierJobsTest {
     fun `a clocked-in courier pauses offers and ends the pause early`() {
         signIn()
         val (model, view) = availability()
-        settle { view.rendered.any { it.clockedInState == AvailabilityStates.ClockedInState.AVAILABLE } }
+        // the pause card's button shows once init's read of the pause state has landed, which would otherwise clear the pause
+        settle { view.rendered.any { it.clockedInState == AvailabilityStates.ClockedInState.AVAILABLE } && view.last.takeAPauseCard?.buttonEnabled == true }
 
         model.publish(AvailabilityIntents.StartTakeAPauseIntent)
         settle { view.last.availabilityView.availableText == app.getString(R.string.offers_paused) }

@@ -77,11 +77,14 @@ object Launcher {
         return app
     }
 
-    /** Starts the launcher and opens the activity it starts, as the system would. */
+    /**
+     * Starts the launcher and opens the activity it starts, as the system would; the finished splash is then destroyed,
+     * as the system destroys it (left alive, a later configuration change would recreate it and poll again).
+     */
     fun <T : Activity> launch(type: Class<T>): T {
-        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
-        runUntil { splash.isFinishing }
-        return next(splash, type)
+        val controller = Robolectric.buildActivity(SplashScreenActivity::class.java).setup()
+        runUntil { controller.get().isFinishing }
+        return next(controller.get(), type).also { controller.pause().stop().destroy() }
     }
 
     /** Opens the activity that [from] started last, as the system would. */
