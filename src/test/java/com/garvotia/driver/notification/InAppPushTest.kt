@@ -2,8 +2,11 @@ package com.garvotia.driver.notification
 
 import android.provider.Settings
 import android.widget.TextView
+import androidx.navigation.Navigation
 import com.garvotia.driver.R
 import com.garvotia.driver.fullscreen_takeovers.clockout_warning.view.ClockoutWarningFragment
+import com.garvotia.driver.home.HomeFragment
+import com.garvotia.driver.pay.version3.view.PaySummaryFragment
 import com.garvotia.driver.startup.BackendRule
 import com.garvotia.driver.startup.Launcher
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
@@ -50,6 +53,22 @@ class InAppPushTest {
             "message" to "ORDER CANCELED: Order for Elena Novak has been canceled. DO NOT deliver this order.")
         val canceled = Launcher.screen(home, CanceledOrderFragment::class.java)
         assertEquals("Canceled orders header Elena Novak", canceled.requireView().findViewById<TextView>(R.id.header).text.toString())
+    }
+
+    @Test
+    fun `the cancelled-order screen's button returns home, and its view earnings opens the pay summary`() {
+        val home = Launcher.home()
+        push("category" to "DELIVERY_CANCELED", "tripId" to "d-503",
+            "message" to "ORDER CANCELED: Order for Elena Novak has been canceled. DO NOT deliver this order.")
+        Launcher.touch(Launcher.screen(home, CanceledOrderFragment::class.java).binding.primaryButton)
+        Launcher.screen(home, HomeFragment::class.java)
+        val nav = Navigation.findNavController(home, R.id.nav_host_fragment_content_main)
+        assertTrue(runCatching { nav.getBackStackEntry(R.id.navigation_canceled_order) }.isFailure)
+        push("category" to "DELIVERY_CANCELED", "tripId" to "d-501",
+            "message" to "ORDER CANCELED: Order for Elena Novak has been canceled. DO NOT deliver this order.")
+        Launcher.touch(Launcher.screen(home, CanceledOrderFragment::class.java).binding.secondaryButton)
+        Launcher.screen(home, PaySummaryFragment::class.java)
+        assertTrue(runCatching { nav.getBackStackEntry(R.id.navigation_canceled_order) }.isFailure)
     }
 
     @Test
