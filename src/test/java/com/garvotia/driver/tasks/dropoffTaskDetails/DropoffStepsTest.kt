@@ -360,7 +360,7 @@ class DropoffStepsTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-    fun `at phone size an Amazon Key drop-off's unlock, by finger, opens an access session on the stand-in, whose success the unlock screen shows`() =
+    fun `at phone size an Amazon Key drop-off's unlock, by finger, opens an access session on the stand-in, whose success the unlock screen shows, and its Continue the drop-off details again`() =
         located("Grace K.", R.string.dropoff_details_unlock_with_amazon_key) { home ->
             val details = screen(home, DropoffTaskDetailsFragment::class.java).view
             // the unlock button stands beside the navigate button, not over it
@@ -382,6 +382,9 @@ class DropoffStepsTest {
                 .onFailure { throw AssertionError(log.readText().substring(before), it) }
             val success = listOf(R.string.amazon_key_unlock_success, R.string.amazon_key_unlock_success_info, R.string.continue_btn).map(home::getString)
             runCatching { runUntil { shownWords(unlock).containsAll(success) } }.onFailure { throw AssertionError(shownWords(unlock).toString(), it) }
+            // Continue leaves the unlock for the drop-off details, not for the introduction again
+            touchText(unlock, home.getString(R.string.continue_btn))
+            runCatching { screen(home, DropoffTaskDetailsFragment::class.java) }.onFailure { throw AssertionError("${Launcher.shown(home)}", it) }
         }
 
     /** Drawn as a device draws, so that the signature pad records what the finger draws; at phone size. */
