@@ -5,12 +5,14 @@ import android.graphics.Rect
 import android.provider.Settings
 import androidx.core.view.children
 import androidx.core.view.isVisible
+import androidx.databinding.DataBindingUtil
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.recyclerview.widget.RecyclerView
 import com.garvotia.cookbook.CookbookSimpleDialog
 import com.garvotia.driver.R
+import com.garvotia.driver.databinding.FragmentCashoutOptionsBinding
 import com.garvotia.driver.home.HomeActivity
 import com.garvotia.driver.neon.account.screens.cashout.views.CashoutAddDebitCardFragment
 import com.garvotia.driver.neon.account.screens.cashout.views.CashoutOptionsFragment
@@ -143,5 +145,26 @@ class CashoutRequestTest {
         Launcher.screen(home, CashoutOptionsFragment::class.java)
         Launcher.backKey(home)
         assertTrue(Launcher.shown(home) is PaySummaryFragment)
+    }
+
+    @Test
+    fun `a debit card that the payment provider refuses, typed in the form that the cash out's success leads to, brings back the options, whose error banner says so in words`() {
+        val (home, screen) = cashout()
+        Launcher.touch(screen.binding.actionBtn)
+        Launcher.touch(addCardPrompt(home).positiveButton)
+        val card = Launcher.screen(home, CashoutAddDebitCardFragment::class.java).binding
+        listOf(card.cardNumberInput to "4111111111111111", card.expirationInput to "1240", card.cvvInput to "123").forEach { (field, typed) ->
+            Launcher.touch(field)
+            field.setText(typed)
+        }
+        Launcher.runUntil { card.addButton.isEnabled }
+        // the provider's stand-in refuses every card
+        Launcher.touch(card.addButton)
+        val options = DataBindingUtil.getBinding<FragmentCashoutOptionsBinding>(Launcher.screen(home, CashoutOptionsFragment::class.java).requireView())!!
+        Launcher.runUntil { options.errorBanner.isShown }
+        Launcher.frames()
+        assertTrue(options.errorBanner.getGlobalVisibleRect(Rect()))
+        assertEquals(listOf(home.getString(R.string.cashout_options_card_error)),
+            listOf(options.errorBanner.insetBinding.headerText, options.errorBanner.insetBinding.messageText).filter { it.isShown && it.height > 0 }.map { it.text.toString() })
     }
 }
