@@ -1,6 +1,7 @@
 package com.garvotia.driver.notification
 
 import android.provider.Settings
+import android.view.View
 import android.widget.TextView
 import com.garvotia.driver.R
 import com.garvotia.driver.fullscreen_takeovers.clockout_warning.view.ClockoutWarningFragment
@@ -10,6 +11,7 @@ import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
 import com.garvotia.driver.tasks.CanceledOrderFragment
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -59,5 +61,18 @@ class InAppPushTest {
             "message_title" to "Clock-out warning", "message_description" to "Accept your next offer to stay clocked in")
         val warning = Launcher.screen(home, ClockoutWarningFragment::class.java)
         assertTrue(Launcher.composeTexts(warning.view).containsAll(listOf("Clock-out warning", "Accept your next offer to stay clocked in")))
+    }
+
+    @Test
+    fun `the cancelled-order screen's primary button shows its word and no spinner before it is touched`() {
+        val home = Launcher.home()
+        push("category" to "DELIVERY_CANCELED", "tripId" to "d-503",
+            "message" to "ORDER CANCELED: Order for Elena Novak has been canceled. DO NOT deliver this order.")
+        val primary = Launcher.screen(home, CanceledOrderFragment::class.java).requireView().findViewById<View>(R.id.primaryButton)
+        Launcher.frames()
+        val word = primary.findViewById<TextView>(R.id.button)
+        assertTrue("word shown", word.isShown)
+        assertEquals("Order canceled primary", word.text.toString())
+        assertFalse("spinner shown at rest", primary.findViewById<View>(R.id.spinner).isShown)
     }
 }
