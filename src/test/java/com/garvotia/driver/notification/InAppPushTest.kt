@@ -49,12 +49,18 @@ class InAppPushTest {
     }
 
     @Test
-    fun `with home in front a cancelled order's push shows the cancelled-order screen naming its diner`() {
+    fun `with home in front a cancelled order's push shows the cancelled-order screen naming its diner, its primary button's word and no spinner before it is touched`() {
         val home = Launcher.home()
         push("category" to "DELIVERY_CANCELED", "tripId" to "d-503",
             "message" to "ORDER CANCELED: Order for Elena Novak has been canceled. DO NOT deliver this order.")
         val canceled = Launcher.screen(home, CanceledOrderFragment::class.java)
         assertEquals("Canceled orders header Elena Novak", canceled.requireView().findViewById<TextView>(R.id.header).text.toString())
+        val primary = canceled.requireView().findViewById<View>(R.id.primaryButton)
+        Launcher.frames()
+        val word = primary.findViewById<TextView>(R.id.button)
+        assertTrue("word shown", word.isShown)
+        assertEquals("Order canceled primary", word.text.toString())
+        assertFalse("spinner shown at rest", primary.findViewById<View>(R.id.spinner).isShown)
     }
 
     @Test
@@ -80,18 +86,5 @@ class InAppPushTest {
             "message_title" to "Clock-out warning", "message_description" to "Accept your next offer to stay clocked in")
         val warning = Launcher.screen(home, ClockoutWarningFragment::class.java)
         assertTrue(Launcher.composeTexts(warning.view).containsAll(listOf("Clock-out warning", "Accept your next offer to stay clocked in")))
-    }
-
-    @Test
-    fun `the cancelled-order screen's primary button shows its word and no spinner before it is touched`() {
-        val home = Launcher.home()
-        push("category" to "DELIVERY_CANCELED", "tripId" to "d-503",
-            "message" to "ORDER CANCELED: Order for Elena Novak has been canceled. DO NOT deliver this order.")
-        val primary = Launcher.screen(home, CanceledOrderFragment::class.java).requireView().findViewById<View>(R.id.primaryButton)
-        Launcher.frames()
-        val word = primary.findViewById<TextView>(R.id.button)
-        assertTrue("word shown", word.isShown)
-        assertEquals("Order canceled primary", word.text.toString())
-        assertFalse("spinner shown at rest", primary.findViewById<View>(R.id.spinner).isShown)
     }
 }
