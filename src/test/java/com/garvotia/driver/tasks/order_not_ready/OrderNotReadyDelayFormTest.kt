@@ -176,7 +176,7 @@ class OrderNotReadyDelayFormTest {
     }
 
     @Test
-    fun `the got-order screen's restaurant-closed problem opens the closed-restaurant form, whose shown default reason leaves submit off, and with a photo and a chosen reason it submits the flaw to the stand-in`() {
+    fun `the got-order screen's restaurant-closed problem opens the closed-restaurant form, whose shown default reason leaves submit off, and with a photo and a chosen reason it submits the flaw to the stand-in, and the thank-you's back to home shows the one home, whose back key leaves the app`() {
         val (home, gotOrder) = gotOrder()
         problem(gotOrder, R.string.problem_reason_restaurant_closed)
         val form = Launcher.screen(home, ClosedRestaurantFragment::class.java).view
@@ -208,7 +208,12 @@ class OrderNotReadyDelayFormTest {
         val log = File("target/backend/backend.log")
         val before = log.readText().length
         Launcher.tapText(form, "submit")
-        Launcher.screen(home, RestaurantClosedThankYouFragment::class.java)
+        val thanks = Launcher.screen(home, RestaurantClosedThankYouFragment::class.java)
         Launcher.runUntil { Regex("POST /deliverymobilegateway/deliveries/flaw/d-501\\S*RESTAURANT_IS_CLOSED\\S* -> 200").containsMatchIn(log.readText().substring(before)) }
+        // back to home takes the finished flow off: home's back key then leaves the app, as on a fresh launch
+        Launcher.touch(thanks.requireView().findViewById(R.id.button))
+        Launcher.screen(home, HomeFragment::class.java)
+        Launcher.backKey(home)
+        assertTrue("back showed ${Launcher.shown(home)}", home.isFinishing && Launcher.shown(home) is HomeFragment)
     }
 }
