@@ -4,6 +4,7 @@ import android.provider.Settings
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.Navigation
+import com.garvotia.cookbook.CookbookSimpleDialog
 import com.garvotia.driver.R
 import com.garvotia.driver.fullscreen_takeovers.clockout_warning.view.ClockoutWarningFragment
 import com.garvotia.driver.home.HomeFragment
@@ -77,6 +78,24 @@ class InAppPushTest {
         Launcher.touch(Launcher.screen(home, CanceledOrderFragment::class.java).binding.secondaryButton)
         Launcher.screen(home, PaySummaryFragment::class.java)
         assertTrue(runCatching { nav.getBackStackEntry(R.id.navigation_canceled_order) }.isFailure)
+    }
+
+    @Test
+    fun `with home in front a trip-change push shows its dialog, whose OK, touched, closes it on the one home, which the back key leaves`() {
+        val home = Launcher.home()
+        push("category" to "TRIP_UNASSIGNED", "tripId" to "d-503",
+            "message" to "TRIP UPDATED: The order for Elena Novak has been removed from your trip.")
+        val changed = { home.supportFragmentManager.findFragmentByTag("trips_changed_dialog") as CookbookSimpleDialog? }
+        Launcher.runUntil { changed()?.dialog?.isShowing == true }
+        val dialog = changed()!!
+        assertTrue(Launcher.texts(dialog.requireDialog().window!!.decorView)
+            .contains("TRIP UPDATED: The order for Elena Novak has been removed from your trip."))
+        Launcher.touch(dialog.positiveButton)
+        Launcher.runUntil { !dialog.isAdded }
+        Launcher.screen(home, HomeFragment::class.java)
+        // OK went home without stacking a second one: the back key leaves the app, as on a fresh launch
+        Launcher.backKey(home)
+        assertTrue("back key left home", home.isFinishing)
     }
 
     @Test
