@@ -20,6 +20,7 @@ import com.garvotia.driver.startup.Launcher.touch
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,13 +61,18 @@ class StepUpTest {
     }
 
     @Test
-    fun `the step-up screen's up arrow, touched, cancels it`() {
+    fun `the step-up screen's up arrow, touched, cancels it, and the pay summary under it shows no wordless banner`() {
         signIn()
-        val stepUp = stepUp(home())
+        val home = home()
+        val stepUp = stepUp(home)
         // the arrow on the window's action bar
         val bar = stepUp.findViewById<Toolbar>(androidx.appcompat.R.id.action_bar)
         touch(bar.children.first { it is ImageButton && it.contentDescription == bar.navigationContentDescription })
         runUntil { stepUp.isFinishing }
+        // the refused report renders no summary: the cash-out option banner, which only a render gives words, is not shown without them
+        frames()
+        val banner = screen(home, PaySummaryFragment::class.java).binding.cashoutOptionExpiresBanner
+        assertTrue("a banner with no words", !banner.isShown || !banner.messageText.isNullOrEmpty())
     }
 
     /** Signed in, the earnings tab's call, answered 463, opens the step-up screen. */
