@@ -86,7 +86,7 @@ class InAppPushTest {
         push("category" to "TRIP_UNASSIGNED", "tripId" to "d-503",
             "message" to "TRIP UPDATED: The order for Elena Novak has been removed from your trip.")
         val changed = { home.supportFragmentManager.findFragmentByTag("trips_changed_dialog") as CookbookSimpleDialog? }
-        Launcher.runUntil { changed()?.dialog?.isShowing == true }
+        Launcher.runUntil { changed()?.dialog?.isShowing == true && changed()!!.positiveButton.isLaidOut }
         val dialog = changed()!!
         assertTrue(Launcher.texts(dialog.requireDialog().window!!.decorView)
             .contains("TRIP UPDATED: The order for Elena Novak has been removed from your trip."))

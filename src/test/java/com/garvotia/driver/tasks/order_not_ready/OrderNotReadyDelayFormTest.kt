@@ -211,7 +211,9 @@ class OrderNotReadyDelayFormTest {
         val thanks = Launcher.screen(home, RestaurantClosedThankYouFragment::class.java)
         Launcher.runUntil { Regex("POST /deliverymobilegateway/deliveries/flaw/d-501\\S*RESTAURANT_IS_CLOSED\\S* -> 200").containsMatchIn(log.readText().substring(before)) }
         // back to home takes the finished flow off: home's back key then leaves the app, as on a fresh launch
-        Launcher.touch(thanks.requireView().findViewById(R.id.button))
+        val backToHome = thanks.requireView().findViewById<View>(R.id.button)
+        Launcher.runUntil { backToHome.isLaidOut }
+        Launcher.touch(backToHome)
         Launcher.screen(home, HomeFragment::class.java)
         Launcher.backKey(home)
         assertTrue("back showed ${Launcher.shown(home)}", home.isFinishing && Launcher.shown(home) is HomeFragment)

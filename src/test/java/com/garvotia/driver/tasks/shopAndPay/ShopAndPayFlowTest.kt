@@ -115,8 +115,9 @@ class ShopAndPayFlowTest {
             (1..10).forEach { drag(MotionEvent.ACTION_MOVE, it) }
             drag(MotionEvent.ACTION_UP, 10)
             // once it has settled: a touch on a sheet still moving stops it instead
-            runUntil { BottomSheetBehavior.from(grip.parent as View).state == BottomSheetBehavior.STATE_EXPANDED }
-            touch(home.findViewById(R.id.moreDetailsButton))
+            val moreDetails = home.findViewById<View>(R.id.moreDetailsButton)
+            runUntil { BottomSheetBehavior.from(grip.parent as View).state == BottomSheetBehavior.STATE_EXPANDED && moreDetails.isLaidOut }
+            touch(moreDetails)
         } else {
             home.findViewById<View>(R.id.listViewIcon).performClick()
             val list = (screen(home, HomeTaskListFragment::class.java).requireView() as ViewGroup).children.filterIsInstance<RecyclerView>().first()
