@@ -6,7 +6,9 @@ import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.content.Intent
+import android.os.SystemClock
 import android.provider.Settings
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsActions
@@ -18,14 +20,18 @@ import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.integration.compose.DisplayedDrawableKey
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.gson.JsonArray
 import com.google.mlkit.common.sdkinternal.MlKitContext
 import com.garvotia.cookbook.CookbookSimpleDialog
 import com.garvotia.driver.R
 import com.garvotia.driver.home.HomeActivity
+import com.garvotia.driver.home.HomeFragment
 import com.garvotia.driver.home.taskList.HomeTaskListFragment
 import com.garvotia.driver.startup.BackendRule
 import com.garvotia.driver.startup.Launcher.app
+import com.garvotia.driver.startup.Launcher.backKey
 import com.garvotia.driver.startup.Launcher.component
 import com.garvotia.driver.startup.Launcher.composeTexts
 import com.garvotia.driver.startup.Launcher.drawnHome
@@ -70,13 +76,19 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** The seeded shop-and-pay task (delivery d-502, order om-3301 at Fulton Market Grocer), opened from home's list as the courier does. */
+/**
+ * The seeded shop-and-pay task (delivery d-502, order om-3301 at Fulton Market Grocer), opened from home's list as the courier
+ * does, or from home's sheet, which holds it: the run's seed puts it first on the courier's tasks.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFirebaseCrashlytics::class], qualifiers = "w411dp-h2400dp")
 class ShopAndPayFlowTest {
 
     @get:Rule
-    val backend = BackendRule()
+    val backend = BackendRule { seed ->
+        val tasks = seed.getAsJsonObject("tasks")
+        tasks.add("backlog", JsonArray().apply { tasks.getAsJsonArray("backlog").sortedBy { it.asJsonObject["delivery_id"].asString != DELIVERY }.forEach(::add) })
+    }
 
     @Before
     fun setUp() {
@@ -86,21 +98,47 @@ class ShopAndPayFlowTest {
         MlKitContext.initializeIfNeeded(app)
     }
 
-    /** Home's list view, the task's pickup row tapped: its pickup details, once they show the store. */
-    private fun openPickup(home: HomeActivity): View {
-        home.findViewById<View>(R.id.listViewIcon).performClick()
-        val list = (screen(home, HomeTaskListFragment::class.java).requireView() as ViewGroup).children.filterIsInstance<RecyclerView>().first()
-        fun row() = list.children.firstOrNull { "Fulton Market Grocer" in texts(it) }
-        runUntil { (row() != null).also { if (!it) list.scrollBy(0, list.height / 3) } }
-        row()!!.findViewById<View>(R.id.taskCard).performClick()
+    /**
+     * Home's list view, the task's pickup row tapped (or, [fromSheet], home's sheet's More details, by finger): its pickup
+     * details, once they show the store.
+     */
+    private fun openPickup(home: HomeActivity, fromSheet: Boolean = false): View {
+        if (fromSheet) {
+            // the sheet holds the courier's current pickup, this one: a finger drags it up by its grip to its More details
+            val grip = home.findViewById<View>(R.id.grippyHeader)
+            runUntil { grip.isShown && "Fulton Market Grocer" in texts(home.window.decorView) }
+            // home's first state can come before the region's heat map, and then a message at the sheet's foot says it
+            // failed, taking the touches there for a few seconds: once the heat map is in, the courier dismisses it
+            val map = screen(home, HomeFragment::class.java).homeFragmentModel
+            runUntil { map.lastKnownHeatMapData.isNotEmpty() }
+            frames()
+            home.findViewById<View?>(R.id.snackbar_action)?.let { touch(it); runUntil { home.findViewById<View?>(R.id.snackbar_action) == null } }
+            val from = IntArray(2).also { grip.getLocationInWindow(it) }[1] + grip.height / 2f
+            val start = SystemClock.uptimeMillis()
+            fun drag(action: Int, step: Int) =
+                home.window.decorView.dispatchTouchEvent(MotionEvent.obtain(start, start + 16L * step, action, grip.rootView.width / 2f, from - 60f * step, 0))
+            drag(MotionEvent.ACTION_DOWN, 0)
+            (1..10).forEach { drag(MotionEvent.ACTION_MOVE, it) }
+            drag(MotionEvent.ACTION_UP, 10)
+            // once it has settled: a touch on a sheet still moving stops it instead
+            val moreDetails = home.findViewById<View>(R.id.moreDetailsButton)
+            runUntil { BottomSheetBehavior.from(grip.parent as View).state == BottomSheetBehavior.STATE_EXPANDED && moreDetails.isLaidOut }
+            touch(moreDetails)
+        } else {
+            home.findViewById<View>(R.id.listViewIcon).performClick()
+            val list = (screen(home, HomeTaskListFragment::class.java).requireView() as ViewGroup).children.filterIsInstance<RecyclerView>().first()
+            fun row() = list.children.firstOrNull { "Fulton Market Grocer" in texts(it) }
+            runUntil { (row() != null).also { if (!it) list.scrollBy(0, list.height / 3) } }
+            row()!!.findViewById<View>(R.id.taskCard).performClick()
+        }
         val pickup = screen(home, PickupTaskDetailsFragment::class.java).requireView()
         runUntil { "Fulton Market Grocer" in composeTexts(pickup) }
         return pickup
     }
 
     /** Arrived at the store, the courier starts shopping: the shopping list, once it shows the order's first item. */
-    private fun startShopping(home: HomeActivity): View {
-        val pickup = openPickup(home)
+    private fun startShopping(home: HomeActivity, fromSheet: Boolean = false): View {
+        val pickup = openPickup(home, fromSheet)
         tapText(pickup, home.getString(R.string.arrived))
         runUntil { tappable(pickup, home.getString(R.string.snp_button_action_start_shopping)) != null }
         tapText(pickup, home.getString(R.string.snp_button_action_start_shopping))
@@ -180,10 +218,11 @@ class ShopAndPayFlowTest {
     }
 
     @Test
-    fun `the shopped order's checkout is reached again from its pickup details, whose steps and receipt photo mark it picked up`() {
+    fun `opened from home's sheet, the shopped order's checkout is reached again from its pickup details, whose steps and receipt photo mark it picked up, and back from them shows home`() {
         signIn()
         val home = home()
-        startShopping(home)
+        // the sheet's More details opens the order's loading screen, which forwards to the pickup details once the order loads
+        startShopping(home, fromSheet = true)
         listOf("Whole milk, 1 gal" to "041303001011", "Eggs, dozen" to "041303002012", "Bananas" to "000000004011",
             "Sourdough loaf" to "041303003013").forEach { (name, gtin) -> enterBarcode(home, name, gtin) }
         // done shopping, ready to pay: the order is completed and the checkout's instructions show
@@ -228,6 +267,11 @@ class ShopAndPayFlowTest {
         runUntil { nodes(receipt.requireView()).any { it.config.getOrNull(SemanticsProperties.TestTag) == "loadingButton" && SemanticsProperties.Disabled !in it.config } }
         tapText(receipt.requireView(), "loadingButton")
         runCatching { runUntil { standInStatus() == "PICKED_UP" } }.onFailure { throw AssertionError(composeTexts(receipt.view).toString(), it) }
+
+        // the checkout closed, the pickup details show again; their back key shows home, not the loading screen
+        screen(home, PickupTaskDetailsFragment::class.java)
+        backKey(home)
+        screen(home, HomeFragment::class.java)
     }
 
     @Test
