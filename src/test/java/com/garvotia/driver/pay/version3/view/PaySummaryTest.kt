@@ -12,6 +12,7 @@ import com.garvotia.driver.pay.version3.model.PaymentStates.SummaryFragmentState
 import com.garvotia.driver.startup.BackendRule
 import com.garvotia.driver.startup.Launcher
 import com.google.gson.JsonParser
+import java.time.LocalDate
 import java.util.concurrent.CountDownLatch
 import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
@@ -24,15 +25,18 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The earnings tab's summary, from the launcher: its bonus card's details, its pay detail and an order's, a week with no pay reached by the back arrow, a day touched on the graph, the tab come back to, and its cash out whichever answer comes first. */
+/** The earnings tab's summary, from the launcher: its bonus card's details, its pay detail and an order's, a week with no pay reached by the back arrow, a day touched on the graph, the cash-out options' expiry banner closed by its x, the tab come back to, and its cash out whichever answer comes first. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2400dp")
 class PaySummaryTest {
 
-    // four weeks of pay history: the back arrow shows until the earliest
+    // four weeks of pay history: the back arrow shows until the earliest; the cash-out options' expiry banner, whose
+    // week-long window before tomorrow's cash out holds now
     @get:Rule
     val backend = BackendRule {
         it.getAsJsonArray("toggles").add(JsonParser.parseString("""{"toggle_name": "pay_history", "key": "c-1001", "tag": "c-1001", "metadata": {"weeks": "4"}}"""))
+        it.getAsJsonArray("toggles").add(JsonParser.parseString("""{"toggle_name": "cashout_option_expires", "key": "c-1001", "tag": "c-1001",
+            "metadata": {"day_of_week": "${LocalDate.now().plusDays(1).dayOfWeek}", "hours_before_expiry": "168"}}"""))
     }
 
     private fun summary(): Pair<com.garvotia.driver.home.HomeActivity, PaySummaryFragment> {
@@ -104,6 +108,18 @@ class PaySummaryTest {
         Launcher.runUntil { (firstDay()?.height ?: 0) > 0 }
         Launcher.touch(firstDay()!!)
         Launcher.runUntil { !views.btnDay.isEnabled && views.payPeriodLabel.text.toString() != week }
+    }
+
+    @Test
+    fun `the cash-out options' expiry banner shows its x, and a finger on the x hides the banner`() {
+        val (_, summary) = summary()
+        val banner = summary.binding.cashoutOptionExpiresBanner
+        Launcher.runUntil { banner.isShown }
+        Launcher.frames()
+        val x = banner.findViewById<View>(R.id.x)
+        assertTrue("the x has no size", x.isShown && x.width > 0)
+        Launcher.touch(x)
+        Launcher.runUntil { !banner.isShown }
     }
 
     @Test
