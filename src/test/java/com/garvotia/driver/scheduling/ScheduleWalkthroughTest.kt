@@ -11,6 +11,7 @@ import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.ViewPager
 import com.airbnb.lottie.LottieAnimationView
+import com.airbnb.lottie.LottieCompositionFactory
 import com.garvotia.driver.R
 import com.garvotia.driver.databinding.FragmentHomeTaskListBinding
 import com.garvotia.driver.home.taskList.HomeTaskListFragment
@@ -75,6 +76,8 @@ class ScheduleWalkthroughTest {
         val words = app.resources.getTextArray(R.array.walkthrough_text).map { it.toString() }
         // a device draws the window each frame, and the pager's scroll to the next page moves as it draws
         frames()
+        // page 1 shows its own animation, the first file's (Lottie loads the asset on a background task)
+        runUntil { animation.composition != null && animation.composition === LottieCompositionFactory.fromAssetSync(app, "walkthrough_1.json").value }
         val window = walkthrough.window.decorView
         val frame = Canvas(Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888))
         fun page() = pager.children.map { (it as ViewGroup).getChildAt(0) as TextView }.single { it.text == words[pager.currentItem] }
