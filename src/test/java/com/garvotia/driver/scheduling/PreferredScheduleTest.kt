@@ -19,13 +19,16 @@ import com.garvotia.driver.neon.account.screens.preferredschedule.view.Preferred
 import com.garvotia.driver.neon.account.screens.preferredschedule.view.PreferredSchedulingFragment
 import com.garvotia.driver.neon.account.screens.preferredschedule.view.PreferredSchedulingIntroFragment
 import com.garvotia.driver.preferences.AppDataStore
+import com.garvotia.driver.scheduling.view.AvailabilityReminderFragment
 import com.garvotia.driver.startup.BackendRule
 import com.garvotia.driver.startup.Launcher.app
+import com.garvotia.driver.startup.Launcher.backKey
 import com.garvotia.driver.startup.Launcher.component
 import com.garvotia.driver.startup.Launcher.drawnHome
 import com.garvotia.driver.startup.Launcher.frames
 import com.garvotia.driver.startup.Launcher.runUntil
 import com.garvotia.driver.startup.Launcher.screen
+import com.garvotia.driver.startup.Launcher.shown
 import com.garvotia.driver.startup.Launcher.signIn
 import com.garvotia.driver.startup.Launcher.tab
 import com.garvotia.driver.startup.Launcher.texts
@@ -34,6 +37,8 @@ import com.garvotia.driver.startup.Launcher.touchAt
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
 import kotlinx.coroutines.runBlocking
 import org.joda.time.DateTime
+import org.joda.time.DateTimeConstants
+import org.joda.time.DateTimeUtils
 import org.joda.time.DateTimeZone
 import org.joda.time.LocalTime
 import org.junit.Assert.assertEquals
@@ -56,6 +61,11 @@ class PreferredScheduleTest {
 
     private fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
 
+    /** The app's preferences store, which outlives a test in this JVM. */
+    @Suppress("UNCHECKED_CAST")
+    private val store get() = AppDataStore.Companion::class.java.getDeclaredMethod("getDataStore", Context::class.java)
+        .apply { isAccessible = true }.invoke(AppDataStore.Companion, app) as DataStore<Preferences>
+
     @Test
     fun `the schedule's intro leads to the preferred schedule, whose half hour touched beside a time label is that label's and reaches the stand-in, and its button opens it again`() {
         Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
@@ -66,9 +76,6 @@ class PreferredScheduleTest {
         var done = false
         component.appDataStore().setShowWalkthrough(false) { done = true }
         runUntil { done }
-        @Suppress("UNCHECKED_CAST")
-        val store = AppDataStore.Companion::class.java.getDeclaredMethod("getDataStore", Context::class.java)
-            .apply { isAccessible = true }.invoke(AppDataStore.Companion, app) as DataStore<Preferences>
         runBlocking {
             store.edit { it -= AppDataStore.PreferenceKeys.PREFERRED_SCHEDULE_INTRO_SEEN; it -= AppDataStore.PreferenceKeys.PREFERRED_SCHEDULE_EXPLANATION_SEEN }
         }
@@ -127,5 +134,35 @@ class PreferredScheduleTest {
         assertTrue(DataBindingUtil.getBinding<FragmentSchedulingBinding>(back.requireView())!!.learnMoreText.let { it.getGlobalVisibleRect(Rect()) && it.height > 0 })
         touch(DataBindingUtil.getBinding<FragmentSchedulingBinding>(back.requireView())!!.setAvailabilityButton)
         screen(home, PreferredSchedulingFragment::class.java)
+    }
+
+    @Test
+    fun `the availability reminder's Set availability opens the preferred schedule, and back from it shows the schedule, not the answered reminder`() {
+        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        signIn()
+        // a Monday (the reminder shows on Mondays and Tuesdays, once a day; the day it was seen is kept in shared
+        // preferences, which start empty each test), for a courier past the schedule's walkthrough and the preferred
+        // schedule's intro and explanation
+        DateTimeUtils.setCurrentMillisOffset(DateTime.now().let { it.withDayOfWeek(DateTimeConstants.MONDAY).millis - it.millis })
+        try {
+            var done = false
+            component.appDataStore().setShowWalkthrough(false) { done = true }
+            runUntil { done }
+            runBlocking { component.appDataStore().run { hasSeenPreferredScheduledIntroSeen(); hasSeenPreferredScheduledExplanation() } }
+            val home = drawnHome()
+
+            // the schedule tab reminds the courier, who sets availability on the preferred schedule, then goes back
+            tab(home, R.id.scheduling_tab_graph)
+            val reminder = screen(home, AvailabilityReminderFragment::class.java)
+            frames()
+            touch(reminder.binding.setAvailabilityButton)
+            screen(home, PreferredSchedulingFragment::class.java)
+            backKey(home)
+            assertEquals(ScheduleFragment::class.java, shown(home)?.javaClass)
+        } finally {
+            // the device's day again, and the intro and explanation unseen, as a test finds them first in this JVM
+            DateTimeUtils.setCurrentMillisSystem()
+            runBlocking { store.edit { it -= AppDataStore.PreferenceKeys.PREFERRED_SCHEDULE_INTRO_SEEN; it -= AppDataStore.PreferenceKeys.PREFERRED_SCHEDULE_EXPLANATION_SEEN } }
+        }
     }
 }
