@@ -41,6 +41,7 @@ import org.joda.time.DateTimeConstants
 import org.joda.time.DateTimeUtils
 import org.joda.time.DateTimeZone
 import org.joda.time.LocalTime
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -144,25 +145,27 @@ class PreferredScheduleTest {
         // preferences, which start empty each test), for a courier past the schedule's walkthrough and the preferred
         // schedule's intro and explanation
         DateTimeUtils.setCurrentMillisOffset(DateTime.now().let { it.withDayOfWeek(DateTimeConstants.MONDAY).millis - it.millis })
-        try {
-            var done = false
-            component.appDataStore().setShowWalkthrough(false) { done = true }
-            runUntil { done }
-            runBlocking { component.appDataStore().run { hasSeenPreferredScheduledIntroSeen(); hasSeenPreferredScheduledExplanation() } }
-            val home = drawnHome()
+        var done = false
+        component.appDataStore().setShowWalkthrough(false) { done = true }
+        runUntil { done }
+        runBlocking { component.appDataStore().run { hasSeenPreferredScheduledIntroSeen(); hasSeenPreferredScheduledExplanation() } }
+        val home = drawnHome()
 
-            // the schedule tab reminds the courier, who sets availability on the preferred schedule, then goes back
-            tab(home, R.id.scheduling_tab_graph)
-            val reminder = screen(home, AvailabilityReminderFragment::class.java)
-            frames()
-            touch(reminder.binding.setAvailabilityButton)
-            screen(home, PreferredSchedulingFragment::class.java)
-            backKey(home)
-            assertEquals(ScheduleFragment::class.java, shown(home)?.javaClass)
-        } finally {
-            // the device's day again, and the intro and explanation unseen, as a test finds them first in this JVM
-            DateTimeUtils.setCurrentMillisSystem()
-            runBlocking { store.edit { it -= AppDataStore.PreferenceKeys.PREFERRED_SCHEDULE_INTRO_SEEN; it -= AppDataStore.PreferenceKeys.PREFERRED_SCHEDULE_EXPLANATION_SEEN } }
-        }
+        // the schedule tab reminds the courier, who sets availability on the preferred schedule, then goes back
+        tab(home, R.id.scheduling_tab_graph)
+        val reminder = screen(home, AvailabilityReminderFragment::class.java)
+        frames()
+        touch(reminder.binding.setAvailabilityButton)
+        screen(home, PreferredSchedulingFragment::class.java)
+        backKey(home)
+        assertEquals(ScheduleFragment::class.java, shown(home)?.javaClass)
+    }
+
+    /** The device's day again, and the intro and explanation unseen, as a test finds them first in this JVM: a later
+     * class's schedule tab on a Monday or Tuesday would otherwise show the reminder. */
+    @After
+    fun `the day and the preferred schedule's intro as the next test finds them`() {
+        DateTimeUtils.setCurrentMillisSystem()
+        runBlocking { store.edit { it -= AppDataStore.PreferenceKeys.PREFERRED_SCHEDULE_INTRO_SEEN; it -= AppDataStore.PreferenceKeys.PREFERRED_SCHEDULE_EXPLANATION_SEEN } }
     }
 }
