@@ -175,8 +175,8 @@ class MetadataRepo() : Autofill {
             this.mRootNode =
                 context.checkCallingOrSelfPermission("android.permission.ACCESS_NETWORK_STATE") == 0
         }
-        // Unboxes the wake-lock flag; the value itself is not used
-        (this.mEmojiCharArray as Boolean)
+        // Reads the wake-lock flag; the value itself is not used
+        (this.mEmojiCharArray as Boolean?)
 
         return (this.mRootNode as Boolean)
     }
@@ -245,89 +245,95 @@ class MetadataRepo() : Autofill {
 
         var length = files.size
 
-        // Files are checked from last to first, each through a new asset path on the same
-        // AssetManager.
-        while (--length >= 0) {
-            val addAssetPath: Int =
-                Util.zzd(
-                    assetManager,
-                    "addAssetPath",
-                    Int::class.javaObjectType,
-                    String::class.java,
-                    files[length].getPath()
-                ) as Int
-            // Each file's parser replaces the previous one held by cacheService.
-            cacheService.imageLoader =
-                assetManager.openXmlResourceParser(addAssetPath, "AndroidManifest.xml")
-            if (cacheService.imageLoader == null) {
-                throw XmlPullParserException("Manifest file needs to be loaded before parsing.")
-            }
-            // Events other than 2 and 1 are skipped. A first event 2 not named manifest, or
-            // reaching event 1 first, falls to the throw, so the manifest must be the top element.
-            while (true) {
-                val eventType: Int =
-                    (cacheService.imageLoader as XmlResourceParser).next()
-                if (eventType != 2) {
-                    if (eventType != 1) {
-                        continue
-                    }
-                } else if (
-                    (cacheService.imageLoader as XmlResourceParser).name == "manifest"
-                ) {
-                    val attributeValue: String? =
-                        (cacheService.imageLoader as XmlResourceParser)
-                            .getAttributeValue(
-                                "http://schemas.android.com/apk/res/android",
-                                "versionCode"
-                            )
-                    val attributeValue2: String? =
-                        (cacheService.imageLoader as XmlResourceParser)
-                            .getAttributeValue(
-                                "http://schemas.android.com/apk/res/android",
-                                "versionCodeMajor"
-                            )
-                    if (attributeValue == null) {
-                        throw XmlPullParserException(
-                            "Manifest entry doesn't contain 'versionCode' attribute.")
-                    }
-                    val intValue: Int =
-                        try {
-                            Integer.parseInt(attributeValue)
-                        } catch (e: NumberFormatException) {
-                            throw XmlPullParserException(
-                                "Couldn't parse versionCode to int: " +
-                                    e.message
-                            )
-                        }
-                    val apkVersionCode: Long
-                    apkVersionCode =
-                        try {
-                            // With versionCodeMajor present, versionCode fills the low 32 bits as
-                            // unsigned and the major fills the high half; major 1 with versionCode
-                            // 2 gives 4294967298.
-                            if (attributeValue2 == null) {
-                                intValue.toLong()
-                            } else
-                                (intValue.toLong() and 4294967295L) or
-                                    (Integer.parseInt(attributeValue2).toLong()
-                                        shl 32)
-                        } catch (e: NumberFormatException) {
-                            throw XmlPullParserException(
-                                "Couldn't parse versionCodeMajor to int: " +
-                                    e.message
-                            )
-                        }
-                    // The first file whose manifest version differs from the installed one ends
-                    // the check with false; an empty array returns true.
-                    if (l != apkVersionCode) {
-                        return false
-                    }
-                    break
+        try {
+            // Files are checked from last to first, each through a new asset path on the same
+            // AssetManager.
+            while (--length >= 0) {
+                val addAssetPath: Int =
+                    Util.zzd(
+                        assetManager,
+                        "addAssetPath",
+                        Int::class.javaObjectType,
+                        String::class.java,
+                        files[length].getPath()
+                    ) as Int
+                // Each file's parser replaces the previous one held by cacheService.
+                (cacheService.imageLoader as? XmlResourceParser)?.close()
+                cacheService.imageLoader =
+                    assetManager.openXmlResourceParser(addAssetPath, "AndroidManifest.xml")
+                if (cacheService.imageLoader == null) {
+                    throw XmlPullParserException("Manifest file needs to be loaded before parsing.")
                 }
-                throw XmlPullParserException("Couldn't find manifest entry at top-level.")
+                // Events other than 2 and 1 are skipped. A first event 2 not named manifest, or
+                // reaching event 1 first, falls to the throw, so the manifest must be the top element.
+                while (true) {
+                    val eventType: Int =
+                        (cacheService.imageLoader as XmlResourceParser).next()
+                    if (eventType != 2) {
+                        if (eventType != 1) {
+                            continue
+                        }
+                    } else if (
+                        (cacheService.imageLoader as XmlResourceParser).name == "manifest"
+                    ) {
+                        val attributeValue: String? =
+                            (cacheService.imageLoader as XmlResourceParser)
+                                .getAttributeValue(
+                                    "http://schemas.android.com/apk/res/android",
+                                    "versionCode"
+                                )
+                        val attributeValue2: String? =
+                            (cacheService.imageLoader as XmlResourceParser)
+                                .getAttributeValue(
+                                    "http://schemas.android.com/apk/res/android",
+                                    "versionCodeMajor"
+                                )
+                        if (attributeValue == null) {
+                            throw XmlPullParserException(
+                                "Manifest entry doesn't contain 'versionCode' attribute.")
+                        }
+                        val intValue: Int =
+                            try {
+                                Integer.parseInt(attributeValue)
+                            } catch (e: NumberFormatException) {
+                                throw XmlPullParserException(
+                                    "Couldn't parse versionCode to int: " +
+                                        e.message
+                                )
+                            }
+                        val apkVersionCode: Long
+                        apkVersionCode =
+                            try {
+                                // With versionCodeMajor present, versionCode fills the low 32 bits as
+                                // unsigned and the major fills the high half; major 1 with versionCode
+                                // 2 gives 4294967298.
+                                if (attributeValue2 == null) {
+                                    intValue.toLong()
+                                } else
+                                    (intValue.toLong() and 4294967295L) or
+                                        (Integer.parseInt(attributeValue2).toLong()
+                                            shl 32)
+                            } catch (e: NumberFormatException) {
+                                throw XmlPullParserException(
+                                    "Couldn't parse versionCodeMajor to int: " +
+                                        e.message
+                                )
+                            }
+                        // The first file whose manifest version differs from the installed one ends
+                        // the check with false; an empty array returns true.
+                        if (l != apkVersionCode) {
+                            return false
+                        }
+                        break
+                    }
+                    throw XmlPullParserException("Couldn't find manifest entry at top-level.")
+                }
             }
+            return true
+        } finally {
+            (cacheService.imageLoader as? XmlResourceParser)?.close()
+            assetManager.close()
         }
-        return true
     }
 
     fun zzc(files: Array<File>): Boolean {
