@@ -362,10 +362,10 @@ internal class ApiClient {
             params.putOpt(key, it.value)
         }
 
-        // The values are joined as key=value pairs with no extra encoding, so the form body
-        // carries each value exactly as stored.
+        // The keys and values are URL-encoded and joined as key=value pairs, so the server
+        // decodes each value exactly as stored.
         val postContent = params.keys().asSequence().joinToString(prefix = "", separator = UrlSeparator.OTHER_PARAM.value(), postfix = "", transform = {
-            "${it}=${params.get(it)}"
+            "${URLEncoder.encode(it, "UTF-8")}=${URLEncoder.encode(params.get(it).toString(), "UTF-8")}"
         })
 
         val response = sendHttpRequest(
