@@ -4,11 +4,15 @@ import com.evreren.mobile_sdk.configurations.AttributeName
 
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.network.sockets.ConnectTimeoutException
+import io.ktor.client.network.sockets.SocketTimeoutException
 import io.ktor.client.plugins.HttpRequestRetry
+import io.ktor.client.plugins.HttpRequestTimeoutException
 import io.ktor.client.plugins.HttpSend
 import io.ktor.util.AttributeKey
 
 import javax.net.ssl.SSLPeerUnverifiedException
+import kotlin.coroutines.cancellation.CancellationException
 
 import okhttp3.CertificatePinner
 import okhttp3.OkHttpClient
@@ -40,6 +44,13 @@ object h {
 					 */
 					if (throwable is SSLPeerUnverifiedException) {
 						// A pin mismatch fails identically on every attempt.
+						false
+					} else if (throwable is HttpRequestTimeoutException ||
+						throwable is ConnectTimeoutException ||
+						throwable is SocketTimeoutException ||
+						throwable is CancellationException
+					) {
+						// Timeouts and cancellations are not retried
 						false
 					} else {
 						// Checking for an overall timeout since the request started
