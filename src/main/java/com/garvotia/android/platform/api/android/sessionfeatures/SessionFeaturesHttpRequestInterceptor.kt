@@ -81,6 +81,6 @@ class SessionFeaturesHttpRequestInterceptor(
         return allowedHosts.any { host.lowercase(Locale.ROOT) == it.lowercase(Locale.ROOT) ||
                 host.lowercase(
                         Locale.ROOT
-                ).endsWith(".$it") }
+                ).endsWith(".${it.lowercase(Locale.ROOT)}") }
     }
 }
