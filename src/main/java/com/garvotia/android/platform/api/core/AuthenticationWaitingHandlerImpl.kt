@@ -37,11 +37,10 @@ internal class AuthenticationWaitingHandlerImpl(private val eventBus: EventBus?)
      */
     override fun complete(progression: AuthenticationProgression) {
         // Later calls return here, so the first progression is the one posted and kept.
-        if (isComplete.get()) {
+        if (!isComplete.compareAndSet(false, true)) {
             return
         }
         eventBus?.post(AuthenticatedSessionDispositionBusEvent(progression))
-        this.isComplete.set(true)
         this.authenticationProgression = progression
         latch.countDown()
     }
