@@ -84,6 +84,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -715,7 +716,7 @@ class GarvotiaAuthenticatorImpl internal constructor(
     /**
      * The shared jobs run in this scope, so a job is not tied to whichever caller started it.
      */
-    private val coroutineScope = CoroutineScope(dispatcher)
+    private val coroutineScope = CoroutineScope(dispatcher + SupervisorJob())
 
     // Concurrent callers share a single running job; the slot is cleared once the job completes.
     private fun handleRequestForAnonymousSession(currentAuthorizationHeaderValue: String? = null): AuthorizationState {
