@@ -27,8 +27,7 @@ class StepUpWaitingHandlerImpl : StepUpWaitingHandler {
 
     override fun complete(progression: StepUpProgression) {
         // A later call returns early and keeps the first progression.
-        if (isComplete.get()) return
-        isComplete.set(true)
+        if (!isComplete.compareAndSet(false, true)) return
         stepUpProgression = progression
         latch.countDown()
     }
