@@ -70,26 +70,27 @@ class BffClient(
                     .build()
             )
 
-            val response = call.execute()
-            return@withContext if (response.isSuccessful) {
-                // getOrThrow rethrows if T lacks a static parser() method.
-                val parser = kotlin.runCatching {
-                    // generated message classes share no interface for this,
-                    // so the static parser() is invoked directly
-                    T::class.java.getDeclaredMethod("parser").invoke(null)
-                }.getOrThrow() as Parser<*>
+            call.execute().use { response ->
+                return@withContext if (response.isSuccessful) {
+                    // getOrThrow rethrows if T lacks a static parser() method.
+                    val parser = kotlin.runCatching {
+                        // generated message classes share no interface for this,
+                        // so the static parser() is invoked directly
+                        T::class.java.getDeclaredMethod("parser").invoke(null)
+                    }.getOrThrow() as Parser<*>
 
-                return@withContext BffResponse.Success(
-                    code = response.code,
-                    message = parser.parseFrom(response.body?.byteStream()) as T,
-                    headers = response.headers.toMap()
-                )
-            } else {
-                return@withContext BffResponse.Error<T>(
-                    code = response.code,
-                    message = response.message,
-                    headers = response.headers.toMap()
-                )
+                    return@withContext BffResponse.Success(
+                        code = response.code,
+                        message = parser.parseFrom(response.body?.byteStream()) as T,
+                        headers = response.headers.toMap()
+                    )
+                } else {
+                    return@withContext BffResponse.Error<T>(
+                        code = response.code,
+                        message = response.message,
+                        headers = response.headers.toMap()
+                    )
+                }
             }
         }
     }
