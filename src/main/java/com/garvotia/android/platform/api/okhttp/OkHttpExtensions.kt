@@ -98,9 +98,10 @@ private fun unauthorizedHttpCode(
     responseHistory: MutableList<Int>,
 ): Request? {
     // With a max of 3 and a history of [401, 401, 401], a fourth 401 throws instead of retrying.
-    // The size also counts 463 passes.
+    // Only the trailing run of 401 passes is counted.
     @Suppress("DuplicatedCode")
-    if (responseHistory.size >= authenticator.configuration.maxUnauthorizedRequestErrors && responseHistory.last() == 401) {
+    if (responseHistory.takeLastWhile { it == 401 }.size >= authenticator.configuration.maxUnauthorizedRequestErrors && responseHistory.last() == 401) {
+        originalResponseBody?.close()
         throw MaxConsecutiveUnauthorizedRequestException()
     }
 
