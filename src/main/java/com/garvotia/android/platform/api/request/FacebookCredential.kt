@@ -7,5 +7,5 @@ data class FacebookCredential(val providerAccessToken: String) : ThirdPartyAccou
     override val providerPathParameter: String
         get() = "facebook"
 
-    override fun toString(): String = "FacebookCredential(providerAccessToken=$providerAccessToken)"
+    override fun toString(): String = "FacebookCredential(providerAccessToken=***)"
 }
