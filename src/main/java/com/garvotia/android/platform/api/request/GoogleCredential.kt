@@ -7,5 +7,5 @@ data class GoogleCredential(val idToken: String) : ThirdPartyAccountCredential()
     override val providerPathParameter: String
         get() = "google"
 
-    override fun toString(): String = "GoogleCredential(idToken=$idToken)"
+    override fun toString(): String = "GoogleCredential(idToken=****)"
 }
