@@ -6,5 +6,5 @@ package com.garvotia.android.platform.api.request
 data class PasswordUpdate(
     val newPassword: String
 ) : CredentialUpdate() {
-    override fun toString(): String = "PasswordUpdate(newPassword=$newPassword)"
+    override fun toString(): String = "PasswordUpdate(newPassword=***)"
 }
