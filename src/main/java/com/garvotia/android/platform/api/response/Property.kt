@@ -48,7 +48,7 @@ data class Property(private val componentList: List<Component>) : AbstractList<C
         componentList.takeLast(fields.size).zip(fields)
             .map { (property, field) ->
                 property.matchesFieldName(field)
-            }.reduce { acc, matches -> acc && matches }
+            }.fold(true) { acc, matches -> acc && matches }
     }
 
     fun contains(field: Field): Boolean =
