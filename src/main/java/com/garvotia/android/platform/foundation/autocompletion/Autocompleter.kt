@@ -27,25 +27,6 @@ class Autocompleter<T : Any>(
     private val coroutineScope: CoroutineScope = CoroutineScope(Dispatchers.IO),
 ) {
 
-    init {
-        coroutineScope.launch {
-            schedule(
-                searchTextFlow.map {
-                    // The timestamp is taken when the text arrives, before scheduling, so the
-                    // freshness check orders results by when the text was typed, not by when the
-                    // producer answered.
-                    SearchInput(
-                        it,
-                        Clock.systemUTC().instant().toKotlinInstant()
-                    )
-                },
-                completionsProducer.schedulingConfiguration
-            ).collect {
-                updateCompletions(it)
-            }
-        }
-    }
-
     private fun schedule(
         flow: Flow<SearchInput>,
         configuration: AutocompleteSchedulingConfiguration
@@ -105,7 +86,7 @@ class Autocompleter<T : Any>(
             // Every read of this property makes a new subject and collector, which sees only
             // completions emitted after it starts collecting.
             val subject = BehaviorSubject.create<T>()
-            CoroutineScope(Dispatchers.IO).launch {
+            coroutineScope.launch {
                 _completionsFlow.collect {
                     subject.onNext(it)
                 }
@@ -136,6 +117,25 @@ class Autocompleter<T : Any>(
     internal val lastCompletionsAccessor: SynchronizedValue<DatedCompletions<T>?> =
         SynchronizedValue(null)
 
+    init {
+        coroutineScope.launch {
+            schedule(
+                searchTextFlow.map {
+                    // The timestamp is taken when the text arrives, before scheduling, so the
+                    // freshness check orders results by when the text was typed, not by when the
+                    // producer answered.
+                    SearchInput(
+                        it,
+                        Clock.systemUTC().instant().toKotlinInstant()
+                    )
+                },
+                completionsProducer.schedulingConfiguration
+            ).collect {
+                updateCompletions(it)
+            }
+        }
+    }
+
     /**
      * Attempts to compute the autocompletions for the searchText, then depending on the information
      * from the [CompletionsProducer] and the contents of [lastCompletionsAccessor] the completions
@@ -151,15 +151,19 @@ class Autocompleter<T : Any>(
                 try {
                     val completions = completionsProducer.completions(searchText)
 
-                    // we know that if lastCompletions is null then anything will be newer than that.
-                    val lastCompletionDate = lastCompletionsAccessor.value()?.date ?: Instant.DISTANT_PAST
+                    var isNewer = false
+                    lastCompletionsAccessor.withLock {
+                        // we know that if lastCompletions is null then anything will be newer than that.
+                        val lastCompletionDate = it.value?.date ?: Instant.DISTANT_PAST
 
-                    // this check ensures that completions only gets updated if these returned
-                    // completions are newer than the ones that occurred before.
-                    if (searchTime > lastCompletionDate) {
-                        lastCompletionsAccessor.withLock {
+                        // this check ensures that completions only gets updated if these returned
+                        // completions are newer than the ones that occurred before.
+                        if (searchTime > lastCompletionDate) {
                             it.value = DatedCompletions(completions, searchTime)
+                            isNewer = true
                         }
+                    }
+                    if (isNewer) {
                         // With no replay or buffer, this emit is lost if nothing is collecting,
                         // but `completions` still holds the stored value.
                         _completionsFlow.emit(completions)
