@@ -9,6 +9,7 @@ import io.reactivex.subjects.Subject
 
 import java.lang.reflect.Type
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executors
 
 /**
@@ -40,7 +41,7 @@ class ContextualBusEventObserver<Context : Any>(private val context: Context) : 
                 when (it) {
                     is NamedBusEventType<*> -> observeNamedBusEvent(it.namedBusEvent)
                     is BusEventType -> observeBusEvent(it.busEvent)
-                }
+                }.onErrorComplete()
             }
             .subscribe()
             .let { compositeDisposable.add(it) }
@@ -53,7 +54,7 @@ class ContextualBusEventObserver<Context : Any>(private val context: Context) : 
         // The cast holds because lookup uses the event's exact class, so handle only receives a T.
         @Suppress("UNCHECKED_CAST")
         val h = Handler(type, null, function) as Handler<Any, Context>
-        (busEventHandlers[type] ?: mutableListOf()).let {
+        busEventHandlers.getOrPut(type) { CopyOnWriteArrayList() }.let {
             it.add(h)
             busEventHandlers[type] = it
         }
@@ -77,7 +78,7 @@ class ContextualBusEventObserver<Context : Any>(private val context: Context) : 
         @Suppress("UNCHECKED_CAST")
         val h = Handler(type, name, function) as Handler<Any, Context>
         NamedEventHandlersKey(type, name).let {
-            val list = namedBusEventHandlers[it] ?: mutableListOf()
+            val list = namedBusEventHandlers.getOrPut(it) { CopyOnWriteArrayList() }
             list.add(h)
             namedBusEventHandlers[it] = list
         }
@@ -107,13 +108,13 @@ class ContextualBusEventObserver<Context : Any>(private val context: Context) : 
             // Named handlers always carry a non-null name, because N is bounded by Any.
             if (handler.name != null) {
                 val key = NamedEventHandlersKey(handler.event, handler.name)
-                (namedBusEventHandlers[key] ?: mutableListOf())
+                namedBusEventHandlers.getOrPut(key) { CopyOnWriteArrayList() }
                     .let {
                         it.remove(handler)
                         namedBusEventHandlers[key] = it
                     }
             } else {
-                (busEventHandlers[handler.event] ?: mutableListOf())
+                busEventHandlers.getOrPut(handler.event) { CopyOnWriteArrayList() }
                     .let {
                         it.remove(handler)
                         busEventHandlers[handler.event] = it
