@@ -35,6 +35,7 @@ class EventBus private constructor() {
         const val DEFAULT_EVENT_BUS = "default-key"
         private val BUS_MAP = mutableMapOf<String, EventBus>()
         @JvmOverloads
+        @Synchronized
         fun get(key: String = DEFAULT_EVENT_BUS): EventBus {
             var bus = BUS_MAP[key]
             if (bus == null) {
