@@ -46,9 +46,9 @@ fun <T> DottedHierarchicalName<T>.isAncestor(other: DottedHierarchicalName<T>): 
     return if (components.isEmpty()) {
         false
     } else {
-        // The raw values are compared as string prefixes, so a name also counts as its own
-        // ancestor.
-        other.rawValue.startsWith(rawValue)
+        // The raw values are compared as string prefixes ending at a component boundary, and a
+        // name also counts as its own ancestor.
+        other.rawValue == rawValue || other.rawValue.startsWith("$rawValue${DottedHierarchicalName.DELIMITER}")
     }
 }
 
