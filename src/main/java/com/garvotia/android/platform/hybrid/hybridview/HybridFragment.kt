@@ -133,6 +133,18 @@ class HybridFragment : Fragment() {
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        webView?.let { hybridViewModel.hybridFlow.setWebView(it) }
+    }
+
+    override fun onDestroyView() {
+        hybridViewModel.hybridFlow.removeWebView()
+        webView?.destroy()
+        webView = null
+        super.onDestroyView()
+    }
+
     companion object {
 
         const val INITIAL_URL_KEY = "initialUrl"
