@@ -39,7 +39,7 @@ object KeychainApi {
     private val instances: ConcurrentHashMap<String, Keychain> = ConcurrentHashMap()
 
     fun getDefault(context: Context, eventBus: EventBus? = null): Keychain {
-        return instances.getOrPut(DEFAULT_DATABASE_FILE_NAME) {
+        return instances.computeIfAbsent(DEFAULT_DATABASE_FILE_NAME) {
             createKeychainOrDeleteAndTryAgain(context, DEFAULT_DATABASE_FILE_NAME, eventBus)
         }.also {
             // Runs on every call, so passing null replaces any bus set by an earlier caller.
@@ -51,7 +51,7 @@ object KeychainApi {
         // Outer whitespace is trimmed and ".db" appended, e.g. " orders " becomes "orders.db".
         // Names that differ only in outer spaces share one keychain.
         val formattedName = name.trim() + ".db"
-        return instances.getOrPut(formattedName) { createKeychainOrDeleteAndTryAgain(context, formattedName, eventBus) }.also {
+        return instances.computeIfAbsent(formattedName) { createKeychainOrDeleteAndTryAgain(context, formattedName, eventBus) }.also {
             it.setEventBus(eventBus)
         }
     }
