@@ -1,5 +1,6 @@
 package com.garvotia.android.platform.keychain.core.keypair
 
+import com.garvotia.android.platform.keychain.core.encryption.DecryptedValueGetException
 import com.garvotia.android.platform.keychain.core.encryption.EncryptedPersistenceManager
 import com.garvotia.android.platform.keychain.keypair.Algorithm
 import java.security.KeyPair
@@ -25,9 +26,11 @@ internal class KeyPairManager(
         algorithm: Algorithm
     ): Result<KeyPair> = runCatching {
         // A stored entry wins, and its own algorithm picks the decoder, so the algorithm argument
-        // is then ignored. A failed read falls through to generating a new pair.
+        // is then ignored. Only a missing entry falls through to generating a new pair; any other
+        // failed read is rethrown, so a stored pair is never replaced.
         encryptedPersistenceManager
             .getValue(key, AlgorithmWithKeyPairJsonString.serializer())
+            .onFailure { if (it !is DecryptedValueGetException) throw it }
             .getOrNull()
             ?.let { existingAlgorithmWithKeyPair ->
                 keyPairGeneratorRegistry.getGenerator(existingAlgorithmWithKeyPair.algorithm)
