@@ -18,6 +18,7 @@ object FileHelper2 {
             buf.close()
         } catch (e: Exception) {
             // Any failure while reading returns null instead of a partly filled array.
+            try { temp.delete() } catch (e2: Exception) { }
             return null
         }
 
