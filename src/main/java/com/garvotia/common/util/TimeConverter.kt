@@ -30,14 +30,14 @@ object TimeConverter {
     private val bonusFormatter = SimpleDateFormat("h:mma 'on' MMMM d", Locale.US)
 
     /**
-     * returns `timestamp` of today's date with the hour (of the 12-hour clock), minutes,
+     * returns `timestamp` of today's date with the hour of the day, minutes,
      * seconds and milliseconds cleared
      */
     @JvmStatic
     val timestampOfTodaysDate: Long
         get() {
             val cal = Calendar.getInstance()
-            cal.set(Calendar.HOUR, 0)
+            cal.set(Calendar.HOUR_OF_DAY, 0)
             cal.set(Calendar.MINUTE, 0)
             cal.set(Calendar.SECOND, 0)
             cal.set(Calendar.MILLISECOND, 0)
