@@ -36,7 +36,7 @@ object UTMQueries {
                 }
 
                 // Split the entry into a key/value pair
-                val utmEntry = entry.split("=")
+                val utmEntry = entry.split("=", limit = 2)
 
                 // Add it to the map
                 utmQueryParamsMap[utmEntry[0]] = utmEntry[1]
