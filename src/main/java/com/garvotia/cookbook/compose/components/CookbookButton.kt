@@ -250,11 +250,11 @@ internal val ButtonFlavor.primaryAppearance: ButtonAppearance
       backgroundColor = CookbookTheme.colors.cta.danger,
     )
     // Inverted also overrides the disabled background and content colors, so a disabled inverted
-    // button keeps the inverted colors. The border uses the same color at half alpha.
+    // button keeps the inverted background. The border uses the same color at half alpha.
     ButtonFlavor.Inverted -> CookbookButtonDefaults.primaryColors(
       backgroundColor = CookbookTheme.colors.cta.inverted,
       disabledBackgroundColor = CookbookTheme.colors.cta.inverted,
-      disabledContentColor = CookbookTheme.colors.cta.inverted,
+      disabledContentColor = CookbookTheme.colors.lines.inverted.light,
       borderColor = CookbookTheme.colors.cta.inverted.copy(alpha = 0.5f),
     )
   }
