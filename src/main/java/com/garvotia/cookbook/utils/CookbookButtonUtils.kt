@@ -74,6 +74,9 @@ fun MaterialButton.setLoading(loading: Boolean) {
                     ) {
                         // Removed first so the setup runs for only one layout pass.
                         view.removeOnLayoutChangeListener(this)
+                        if (view.getTag(R.id.cookbookLoadingTag) != CookbookButtonLoadingTag.Initializing) {
+                            return
+                        }
                         val av = spinner
                         val btn = this@setLoading
                         val sz = getSpinnerSize(view)
