@@ -15,7 +15,7 @@ class CookbookAppBarLayout @JvmOverloads constructor(
 
     init {
         backgroundTintMode = when (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) {
-            Configuration.UI_MODE_NIGHT_YES -> PorterDuff.Mode.DST_OUT
+            Configuration.UI_MODE_NIGHT_YES -> PorterDuff.Mode.MULTIPLY
             else -> PorterDuff.Mode.SCREEN
         }
     }
