@@ -354,7 +354,7 @@ public final class DriverDatabase_Impl extends DriverDatabase {
     // false is passed because no table declares a foreign key; every foreign key set in
     // onValidateSchema is empty. The list must cover every table created above. room_master_table
     // stays out of it, so its identity hash row survives a clear.
-    super.performClear(false, "unavailable_items", "pnp_order_type", "fullscreen_messages", "contentful_states", "synchronized_values", "schedule_time_slots", "onboarding_applicants", "hyperwallet_tokens");
+    super.performClear(false, "unavailable_items", "pnp_order_type", "fullscreen_messages", "contentful_states", "synchronized_values", "schedule_time_slots", "onboarding_applicants", "hyperwallet_tokens", "pause", "driver_card", "deliveries", "offers", "tasks", "locations", "delivery_items", "backlog", "shop_and_pay_orders", "shop_and_pay_items", "offer_acknowledgements", "tax_information", "incomplete_bonuses", "goals");
   }
 
   @Override
