@@ -83,7 +83,9 @@ interface IAvailableSlotRepository {
     suspend fun markTimesAsSelected(startTimes: LongArray) {
         // Clearing every selection first leaves only the given times selected.
         resetOp()
-        selectOp(startTimes.joinToString())
+        for (time in startTimes) {
+            updateIsSelected(time, true)
+        }
     }
 
     @Query("UPDATE AvailableSlot SET is_selected = 1 WHERE starting_time IN (:startTimesList)")
