@@ -1120,7 +1120,7 @@ public class IPayRepository_Impl(
             // Must run after the key pass and before rows are built. It fills the lists already
             // stored in the map, and each PayPeriodJoin takes the same list instance out of that
             // map.
-            __fetchRelationshippayDaysAscomGarvotiaDataDaoIPayRepositoryPayDayJoin(_collectionpayDays)
+            _fun_payDaysFetch_1(_collectionpayDays)
             // Pre-sized to the row count, so the list does not grow while rows are added.
             val _result: MutableList<IPayRepository.PayPeriodJoin> = ArrayList<IPayRepository.PayPeriodJoin>(_cursor.getCount())
             while (_cursor.moveToNext()) {
@@ -1250,7 +1250,7 @@ public class IPayRepository_Impl(
           // Rewind after the key pass. moveToFirst below would reposition anyway, but this keeps
           // the same order as the list queries.
           _cursor.moveToPosition(-1)
-          __fetchRelationshippayDaysAscomGarvotiaDataDaoIPayRepositoryPayDayJoin(_collectionpayDays)
+          _fun_payDaysFetch_1(_collectionpayDays)
           val _result: IPayRepository.PayPeriodJoin?
           if (_cursor.moveToFirst()) {
             val _tmpPayPeriod: PayPeriod
@@ -1407,9 +1407,9 @@ public class IPayRepository_Impl(
             _cursor.moveToPosition(-1)
             // All three fetches must finish before the second loop, because each PayOfferJoin
             // takes the lists out of these maps as they are at that point.
-            __fetchRelationshippayDeliveriesAscomGarvotiaDataEntitiesPayDelivery(_collectionpayDeliveries)
-            __fetchRelationshipgoalsWithProgressAscomGarvotiaDataEntitiesGoalWithProgress(_collectionpayGoals)
-            __fetchRelationshipengagedDetailsByRateAscomGarvotiaDataEntitiesEngagedDetailsByRate(_collectionpayEngagedDeliveryDetailsByRate)
+            _fun_payDeliveriesFetch_1(_collectionpayDeliveries)
+            _fun_goalsWithProgressFetch_1(_collectionpayGoals)
+            _fun_engagedDetailsByRateFetch_1(_collectionpayEngagedDeliveryDetailsByRate)
             // Pre-sized to the number of offer rows, one PayOfferJoin per row.
             val _result: MutableList<IPayRepository.PayOfferJoin> = ArrayList<IPayRepository.PayOfferJoin>(_cursor.getCount())
             while (_cursor.moveToNext()) {
@@ -1646,7 +1646,7 @@ public class IPayRepository_Impl(
                         _cursor.moveToPosition(-1)
                         // The lists in _collectionpayDays are passed in before any row is mapped.
                         // Each PayPeriodJoin below takes its list from this same map.
-                        __fetchRelationshippayDaysAscomGarvotiaDataDaoIPayRepositoryPayDayJoin(_collectionpayDays)
+                        _fun_payDaysFetch_1(_collectionpayDays)
                         val _result: PayPeriodJoin?
                         if (_cursor.moveToFirst()) {
                             val _tmpPayPeriod: PayPeriod
@@ -2067,7 +2067,7 @@ public class IPayRepository_Impl(
             }
             // The converter is called even when the timing column is NULL, with a null argument,
             // so the converter alone decides what a missing timing becomes.
-            _tmpTiming = bonusTimingConverter.retrieve(_tmp)
+            _tmpTiming = __bonusTimingConverter.retrieve(_tmp)
             val _tmpEffectiveDate: Long
             // effective_date and expiry_date are read with no isNull check, so a NULL in either is
             // not told apart from a stored number.
