@@ -95,4 +95,13 @@ data class Backlog(
         if (::delivery.isInitialized && other::delivery.isInitialized && delivery != other.delivery) return false
         return !(::location.isInitialized && other::location.isInitialized && location != other.location)
     }
+
+    override fun hashCode(): Int {
+        var result = deliveryId.hashCode()
+        result = 31 * result + offerId.hashCode()
+        result = 31 * result + type.hashCode()
+        result = 31 * result + locationId.hashCode()
+        result = 31 * result + sequence
+        return result
+    }
 }
