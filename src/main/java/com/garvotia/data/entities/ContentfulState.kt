@@ -32,7 +32,7 @@ data class ContentfulState(
     override fun equals(other: Any?): Boolean {
         if (other !is ContentfulState) return false
 
-        return other.state.contentEquals(this.state)
+        return other.id == this.id && other.state.contentEquals(this.state)
     }
 
     override fun hashCode(): Int {
