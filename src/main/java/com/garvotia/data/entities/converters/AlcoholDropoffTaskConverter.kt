@@ -23,9 +23,9 @@ class AlcoholDropoffTaskConverter : IConverter<List<AlcoholDropoffTask>, String>
     }
 
     override fun handlesType(): KClass<*> {
-        // Reports the runtime class of the reflective list type
+        // Reports the list class that the handled fields are declared with
         val type: Type = object : TypeToken<List<AlcoholDropoffTask>>() {}.type
-        return type::class
+        return List::class
     }
 
     override fun store(source: List<AlcoholDropoffTask>?): String? {
