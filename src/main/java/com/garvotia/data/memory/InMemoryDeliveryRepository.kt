@@ -200,7 +200,7 @@ class InMemoryDeliveryRepository(
 
     @Deprecated("As classes refactor from Java to Kotlin, switch to the suspecd functions")
     @ExcludeFromJacocoGeneratedReport
-    override fun updateDeliveryStatusJava(deliveryId: String, newStatus: String) = runBlocking { updateMergedDeliveriesStatus(deliveryId, newStatus) }
+    override fun updateDeliveryStatusJava(deliveryId: String, newStatus: String) = runBlocking { updateDeliveryStatus(deliveryId, newStatus) }
 
     /**
      * Updates every active delivery of the same offer as the id. Future deliveries are not touched.
