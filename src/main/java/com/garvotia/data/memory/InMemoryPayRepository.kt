@@ -206,10 +206,10 @@ class InMemoryPayRepository : InMemoryStore<InMemoryPayRepository.Graph>(), IPay
     internal fun fetchProp22Data(graph: Graph): Prop22DriverData? {
         var lastPayPeriod = graph.payPeriods.filter {
             !isFinalPeriod(it)
-        }
+        }.takeLast(1)
 
-        // Pairs are ordered by level, highest requiredEngagedHours first, and within each level by the
-        // order of non-final periods in payPeriods.
+        // Pairs are ordered by level, highest requiredEngagedHours first, and each level is paired
+        // with the last non-final period in payPeriods.
         val combinedLevels = mutableListOf<Pair<PayPeriod, HealthcareSubsidyLevel>>()
         graph.subsidies.sortedByDescending { it.requiredEngagedHours }.forEach { level ->
             combinedLevels.addAll(
@@ -221,8 +221,8 @@ class InMemoryPayRepository : InMemoryStore<InMemoryPayRepository.Graph>(), IPay
 
         var prop22DriverData: Prop22DriverData? = null
 
-        // Only the first pair sets the figures, so they always come from the first non-final
-        // period. Every pair adds its level, so each level appears once per non-final period.
+        // Only the first pair sets the figures, so they come from the last non-final period.
+        // Every pair adds its level, so each level appears once.
         combinedLevels.forEach { (pay, level) ->
             if(prop22DriverData == null){
                 prop22DriverData = Prop22DriverData(
