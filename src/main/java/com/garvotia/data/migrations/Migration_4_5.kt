@@ -26,6 +26,7 @@ class Migration_4_5 : Migration(4, 5) {
             database.execSQL("CREATE INDEX IF NOT EXISTS `index_grace_period_details_region_id` \n" +
                     "ON `grace_period_details` (`region_id`)")
         } catch (e: Exception) {
+            throw e
         }
     }
 }
