@@ -26,6 +26,7 @@ class Migration_5_6 : Migration(5, 6) {
             database.execSQL("ALTER TABLE `drivers` ADD COLUMN `clock_in_time` INTEGER")
             database.execSQL("ALTER TABLE `drivers` ADD COLUMN `location_patches` INTEGER NOT NULL DEFAULT 0")
         } catch (e: Exception) {
+            throw e
         }
     }
 }
