@@ -91,7 +91,8 @@ class Migration_6_7 : Migration(6, 7) {
             // Turn foreign keys back on
             database.execSQL("PRAGMA foreign_keys=ON")
         } catch (e: Exception) {
-            // Failures during this migration are ignored
+            // Failures during this migration are passed on to Room
+            throw e
         }
     }
 }
