@@ -348,7 +348,7 @@ class DriverDataProvider : ContentProvider() {
 
             // perform insertions via bulk insert
             rowsModified += contract.CONTENT_URI.let {
-                bulkInsert(it, insertions)
+                super.bulkInsert(it, insertions).also { _ -> context?.contentResolver?.notifyChange(it, null) }
             }
 
             // perform updates one at a time (single transaction)
