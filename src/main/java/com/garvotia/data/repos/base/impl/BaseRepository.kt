@@ -14,6 +14,7 @@ import com.garvotia.data.repos.base.EntitiesObserver
 import com.garvotia.data.repos.base.EntityObserver
 import com.garvotia.data.repos.base.IBaseRepository
 import com.garvotia.data.repos.base.ObservedEntities
+import java.util.concurrent.atomic.AtomicInteger
 import kotlin.concurrent.thread
 
 /**
@@ -118,6 +119,7 @@ abstract class BaseRepository<T: GHEntityOutput, Tid : Any>(val contract: Provid
 
     override fun delete(context: Context, vararg id: Tid): Int {
         context.contentResolver.let { resolver ->
+            if (id.isEmpty()) return 0
             val selection = id.map { "${contract.TABLE}.${contract.PRIMARY_KEY_COLUMN} = ?" }.joinToString(" or ")
             // Ids are bound by their toString() values.
             val selectionArgs = id.map { it.toString() }.toTypedArray()
@@ -164,13 +166,20 @@ abstract class BaseRepository<T: GHEntityOutput, Tid : Any>(val contract: Provid
         // worker thread, and the callback is posted to the main looper.
         val observer = object: ContentObserver(null) {
             val handler = Handler(Looper.getMainLooper())
+            // Only the result of the most recent change is delivered.
+            private val generation = AtomicInteger()
 
             override fun onChange(selfChange: Boolean) {
                 super.onChange(selfChange)
 
+                val gen = generation.incrementAndGet()
                 thread {
-                    val entities = fetchWithArguments(context, selection, selectionArgs, sortOrder)
-                    handler.post { callback.onEntitiesChanged(entities) }
+                    try {
+                        val entities = fetchWithArguments(context, selection, selectionArgs, sortOrder)
+                        handler.post { if (gen == generation.get()) callback.onEntitiesChanged(entities) }
+                    } catch (ex: Exception) {
+                        FirebaseCrashlytics.getInstance().recordException(ex)
+                    }
                 }
             }
         }
@@ -197,12 +206,15 @@ abstract class BaseRepository<T: GHEntityOutput, Tid : Any>(val contract: Provid
 
         val observer = object: ContentObserver(null) {
             val handler = Handler(Looper.getMainLooper())
+            // Only the result of the most recent change is delivered.
+            private val generation = AtomicInteger()
 
             override fun onChange(selfChange: Boolean) {
                 super.onChange(selfChange)
 
                 // Each change is handled on a new thread, so overlapping notifications can run
-                // concurrently and deliver their results in any order.
+                // concurrently and finish in any order; an older change's result is not delivered.
+                val gen = generation.incrementAndGet()
                 thread {
                     var exception : Exception? = null
                     var attempt : Int
@@ -219,7 +231,7 @@ abstract class BaseRepository<T: GHEntityOutput, Tid : Any>(val contract: Provid
                     while (attempt < MAX_RETRIES && successfullyFetched == false){
                         try{
                             val newEntities = fetchWithArguments(context, selection, selectionArgs, sortOrder)
-                            handler.post { callback.onEntitiesChanged(newEntities) }
+                            handler.post { if (gen == generation.get()) callback.onEntitiesChanged(newEntities) }
                             successfullyFetched = true
                             // Clears the earlier failure so that a later success is not reported
                             // to Crashlytics.
@@ -300,19 +312,26 @@ abstract class BaseRepository<T: GHEntityOutput, Tid : Any>(val contract: Provid
     override fun observeWithId(context: Context, callback: EntityObserver<T>, id: String, skipInitialLoad: Boolean): ContentObserver {
         val observer = object: ContentObserver(null) {
             val handler = Handler(Looper.getMainLooper())
+            // Only the result of the most recent change is delivered.
+            private val generation = AtomicInteger()
 
             override fun onChange(selfChange: Boolean) {
                 super.onChange(selfChange)
 
+                val gen = generation.incrementAndGet()
                 thread {
                     val selection =
                         """${contract.TABLE}.${contract.PRIMARY_KEY_COLUMN} = ?"""
 
                     val selectionArgs = arrayOf(id)
 
-                    fetchWithArguments(context, selection, selectionArgs).let {
-                        // When several rows match, only the first is delivered.
-                        handler.post { callback.onEntityChanged(it.getOrNull(0)) }
+                    try {
+                        fetchWithArguments(context, selection, selectionArgs).let {
+                            // When several rows match, only the first is delivered.
+                            handler.post { if (gen == generation.get()) callback.onEntityChanged(it.getOrNull(0)) }
+                        }
+                    } catch (ex: Exception) {
+                        FirebaseCrashlytics.getInstance().recordException(ex)
                     }
                 }
             }
