@@ -14,6 +14,7 @@ import com.garvotia.data.repos.base.NonEntityObserver
 import com.garvotia.data.repos.base.ObservedEntities
 import com.garvotia.data.repos.base.impl.BaseRepository
 import com.garvotia.data.repos.contentful.IFullscreenMessagesRepository
+import java.util.concurrent.atomic.AtomicInteger
 import kotlin.concurrent.thread
 
 object FullscreenMessagesRepository : BaseRepository<FullscreenMessage, String>(ProviderContract.FullscreenMessages, FullscreenMessage), IFullscreenMessagesRepository {
@@ -73,11 +74,14 @@ object FullscreenMessagesRepository : BaseRepository<FullscreenMessage, String>(
         val observer = object : ContentObserver(null) {
 
             private val handler = Handler(Looper.getMainLooper())
+            // Only the result of the most recent change is delivered.
+            private val generation = AtomicInteger()
 
             override fun onChange(selfChange: Boolean) {
+                val gen = generation.incrementAndGet()
                 thread {
                     val list = fetchInboxMessages(context)
-                    handler.post { callback.onEntitiesChanged(list) }
+                    handler.post { if (gen == generation.get()) callback.onEntitiesChanged(list) }
                 }
             }
         }
@@ -100,13 +104,18 @@ object FullscreenMessagesRepository : BaseRepository<FullscreenMessage, String>(
             // Null means nothing delivered yet, so the first result always reaches the callback;
             // after that, only flips between true and false are posted.
             private var hasUnreadMessages: Boolean? = null
+            // Only the result of the most recent change is delivered.
+            private val generation = AtomicInteger()
 
             override fun onChange(selfChange: Boolean) {
+                val gen = generation.incrementAndGet()
                 thread {
                     val hasUnread = getUnreadMessageCount(context) > 0
-                    if (hasUnread != hasUnreadMessages) {
-                        hasUnreadMessages = hasUnread
-                        handler.post { callback.onChanged(hasUnread) }
+                    handler.post {
+                        if (gen == generation.get() && hasUnread != hasUnreadMessages) {
+                            hasUnreadMessages = hasUnread
+                            callback.onChanged(hasUnread)
+                        }
                     }
                 }
             }
