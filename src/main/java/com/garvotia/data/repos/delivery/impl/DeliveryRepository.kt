@@ -273,7 +273,7 @@ object DeliveryRepository: BaseRepository<Delivery, String>(ProviderContract.Del
         val deletedOfferString = reapedOffers.joinToString(", ") { "\'${it.id.replace("'", "''")}\'" }
 
         localOffers.forEach {
-            if(!deletedOfferString.contains(it.id))
+            if(reapedOffers.none { r -> r.id == it.id })
                 foundReaped += 1
         }
 
@@ -419,7 +419,7 @@ object DeliveryRepository: BaseRepository<Delivery, String>(ProviderContract.Del
             {
                 tasks.add(task)
             }
-            val pivotTask: Backlog = tasks.last().apply {
+            val pivotTask: Backlog = tasks.first { it == task }.apply {
                 isInBundle = isGroupedByOffer
             }
 
@@ -1028,7 +1028,7 @@ object DeliveryRepository: BaseRepository<Delivery, String>(ProviderContract.Del
         val where = """
             _id IN (SELECT delivery_id 
             FROM ${ProviderContract.Tasks.TABLE} WHERE offer_id = ?) 
-            AND storage_type = \'${StorageType.FUTURE.name}\'
+            AND storage_type = '${StorageType.FUTURE.name}'
         """.trimIndent()
 
         context.contentResolver.delete(contract.CONTENT_URI,
