@@ -15,6 +15,8 @@ import com.garvotia.data.repos.base.EntityObserver
 import com.garvotia.data.repos.base.impl.SingleRowRepository
 import com.garvotia.data.repos.pause.IOffersPauseRepository
 
+import java.util.concurrent.atomic.AtomicLong
+
 import kotlin.concurrent.thread
 
 object OffersPauseRepository :
@@ -35,9 +37,11 @@ object OffersPauseRepository :
     // main-thread hop is done by the handler below.
     val observer = object : ContentObserver(null) {
       private val handler: Handler = Handler(Looper.getMainLooper())
+      private val latestChange = AtomicLong()
 
       override fun onChange(selfChange: Boolean) {
         // Fetch off the main thread, then deliver the result on it
+        val change = latestChange.incrementAndGet()
         thread {
           // Runs on a fresh thread for each change, so rapid notifications can overlap and finish
           // out of order.
@@ -45,7 +49,9 @@ object OffersPauseRepository :
           // A missing row is never reported, so callbacks never receive null.
           if (pause != null) {
             handler.post {
-              callback.onEntityChanged(pause)
+              if (change == latestChange.get()) {
+                callback.onEntityChanged(pause)
+              }
             }
           }
         }
