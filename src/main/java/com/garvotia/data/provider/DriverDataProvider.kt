@@ -266,7 +266,7 @@ class DriverDataProvider : ContentProvider() {
         ROUTE_LEARNING_PATHS_FULL_JOIN -> LearningPathRepository.handleFullJoinQuery(db.openHelper.readableDatabase, uri)
         ROUTE_UNREAD_MESSAGE_COUNT -> FullscreenMessagesRepository.handleUnreadMessageQuery(db.openHelper.readableDatabase)
         ROUTE_EARNINGS_ACTIVITY -> PayRepository.handleActivityJoinQuery(db.openHelper.readableDatabase, selection, selectionArgs)
-        ROUTE_BONUSES -> PayRepository.bonuses.handleFetchAll(db.openHelper.readableDatabase)
+        ROUTE_BONUSES -> PayRepository.bonuses.handleFetchAll(db.openHelper.readableDatabase, selection, selectionArgs)
         ROUTE_PROP22_DATA -> PayRepository.handleProp22Data(db.openHelper.readableDatabase)
         ROUTE_OFFERS_PAUSE -> OffersPauseRepository.handleOffersPause(db.openHelper.readableDatabase)
         ROUTE_HEAT_MAP_DATA -> HeatMapDataRepository.handleHeatMapData(db.openHelper.readableDatabase)

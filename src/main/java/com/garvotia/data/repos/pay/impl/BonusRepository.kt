@@ -28,9 +28,9 @@ object BonusRepository : BaseRepository<IncompleteBonus, String>(ProviderContrac
         context.contentResolver.query(
                 IncompleteBonuses.BONUS_JOIN_URI,
                 null,
-                null,
-                null,
-                null)?.use { cursor ->
+                where,
+                args,
+                sort)?.use { cursor ->
             while (cursor.moveToNext() && !cursor.isAfterLast) {
                 val bonus = IncompleteBonus.fromCursor(cursor)
                 // The join gives one row per bonus and goal pair, so a bonus repeats; only its
@@ -61,9 +61,9 @@ object BonusRepository : BaseRepository<IncompleteBonus, String>(ProviderContrac
 
     /**
      * The left join keeps bonuses that have no goals. Goal id ascending fixes the order goals are
-     * read in.
+     * read in. A selection filters the joined rows, its arguments bound.
      */
-    internal fun handleFetchAll(db: SupportSQLiteDatabase) =
+    internal fun handleFetchAll(db: SupportSQLiteDatabase, selection: String?, selectionArgs: Array<out String>?) =
             db.query("""
             select
             ${IncompleteBonuses.TABLE_PROJECTION.joinToString(", ")},
@@ -72,6 +72,7 @@ object BonusRepository : BaseRepository<IncompleteBonus, String>(ProviderContrac
             left join ${Goals.TABLE}
             on ${Goals.TABLE}.bonus_id = 
             ${IncompleteBonuses.TABLE}._id
+            ${selection?.let { "where $it" } ?: ""}
             order by ${Goals.TABLE}._id asc
-        """.trimIndent())
+        """.trimIndent(), selectionArgs ?: emptyArray())
 }
