@@ -55,7 +55,7 @@ class AlcoholSignatureAnalyticsHelper(
 
     @ExcludeFromJacocoGeneratedReport
     fun logAlcoholSignatureUploadErrorDialogShown(deliveryId: String?) {
-        utils.sendEvent(alcoholSignatureAnalyticsEventFactory.getLogAlcoholSignatureTheresAProblemDinerUnderageEvent(deliveryId))
+        utils.sendEvent(alcoholSignatureAnalyticsEventFactory.getLogAlcoholSignatureUploadErrorDialogShownEvent(deliveryId))
     }
 
 }
