@@ -22,6 +22,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
@@ -105,6 +107,14 @@ class AnalyticsHelper constructor(
      */
     @Volatile
     internal var recorder: AbstractKinesisRecorder? = null
+
+    private val recorderMutex = Mutex()
+
+    private suspend fun createRecorderIfNeeded() {
+        recorderMutex.withLock {
+            if (recorder == null) recorder = getRecorder()
+        }
+    }
 
     private val telephonyManager: TelephonyManager? =
         appContext.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager?
@@ -324,10 +334,7 @@ class AnalyticsHelper constructor(
         event.setCourierId(params[EventKeys.CourierIdKey.id])
         event.setMessage(params[EventKeys.MessageKey.id])
         event.setPhoneType(params[EventKeys.PhoneTypeKey.id])
-        event.setNotificationId(
-            runCatching {
-                appDataStore.playStoreVersionFlow.firstOrNull()
-            }.getOrNull() ?: "N/A")
+        event.setNotificationId(params[EventKeys.NotificationIdKey.id])
         event.setOrderId(params[EventKeys.OrderIdKey.id])
         event.setTimestamp(params[EventKeys.TimestampKey.id])
         event.setTripId(params[EventKeys.TripIdKey.id])
@@ -473,11 +480,11 @@ class AnalyticsHelper constructor(
 
 
     fun initAnalytics(deviceId: String?, onComplete: (() -> Unit)? = null) {
-        // Stored before the launch so that a retry from saveKinesisEvent passes the same id.
+        // Stored before the launch; initKinesisEvent reads it for every event.
         this.deviceId = deviceId
         launch {
             try {
-                recorder = getRecorder()
+                createRecorderIfNeeded()
                 // Runs on an IO thread, and only if the recorder was created.
                 onComplete?.invoke()
             }catch (e: Exception) {
@@ -489,11 +496,22 @@ class AnalyticsHelper constructor(
     fun saveKinesisEvent(event: KinesisEvent?) {
         // Gson writes a null event as the string "null".
         val json = Gson().toJson(event)
-        // While the recorder is not set up, this event is not saved or queued. Only a new setup is
-        // started, reusing the stored deviceId.
+        // While the recorder is not set up, a single setup is run first and this event is saved
+        // once it finishes.
         if(recorder == null) {
             // try again
-            initAnalytics(deviceId)
+            launch {
+                try {
+                    createRecorderIfNeeded()
+                } catch (e: Exception) {
+                    // recorder stays unset; the next event retries the setup
+                }
+                saveAndSubmitRecord(
+                    json,
+                    appContext.getString(com.garvotia.driver.R.string.kinesis_firehose_stream_name),
+                    true
+                )
+            }
             return
         }
 
