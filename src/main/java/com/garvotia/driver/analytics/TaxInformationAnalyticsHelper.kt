@@ -24,7 +24,7 @@ open class TaxInformationAnalyticsHelper(
         // factory's BrazeEvent ids.
         utils.sendEvent(
             taxInformationAnalyticsEventFactory.getLogTaxInformationOptInConfirmedEvent(),
-            TaxInformationAnalyticsEventFactory.BrazeEvent.ETaxFormOptOut.id
+            TaxInformationAnalyticsEventFactory.BrazeEvent.ETaxFormOptIn.id
         )
     }
 
