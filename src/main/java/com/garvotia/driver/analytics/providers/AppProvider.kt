@@ -35,15 +35,15 @@ class AppProvider(
     override fun provideClientTimeZone(): String {
         val timeZoneId = driver?.timeZoneId ?: "America/Chicago"
         val timezone = TimeZone.getTimeZone(timeZoneId)
-        // Dividing by 36, then by 1000, gives hours times 100. For example, Chicago's raw offset
+        // Whole hours times 100 plus the remaining minutes gives HHMM. For example, Chicago's raw offset
         // of -21600000 ms becomes -600, returned as "-0600". The raw offset ignores daylight
         // saving.
-        val offsetMillis = timezone.rawOffset / 36
-        val offsetHours = offsetMillis / 1000
+        val offsetMillis = timezone.rawOffset
+        val offsetHours = offsetMillis / 3600000 * 100 + offsetMillis % 3600000 / 60000
         val sign = if (offsetHours < 0) "-" else "+"
         var offsetString = abs(offsetHours).toString()
-        // Pads three digits to four, so single-digit hour offsets keep the HHMM shape.
-        if (offsetString.length == 3) {
+        // Pads to four digits, so short offsets keep the HHMM shape.
+        while (offsetString.length < 4) {
             offsetString = "0$offsetString"
         }
         return sign + offsetString
