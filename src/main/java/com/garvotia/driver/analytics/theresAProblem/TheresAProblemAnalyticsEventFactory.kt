@@ -117,7 +117,7 @@ class TheresAProblemAnalyticsEventFactory(private val utils: AnalyticsHelper) {
         CancelWithCauseCallCareInaccurateInfo("cant_deliver_inaccurate_info_drop_off"),
         CancelWithCauseCallCareVehicleIssues("cant_deliver_vehicle_issues_drop_off"),
         SNPUploadReceiptProblemDontHaveReceipt("theres_a_problem_i_dont_have_receipt"),
-        SNPUploadReceiptProblemPaymentWontGoThrough("theres_a_problem_i_dont_have_receipt"),
+        SNPUploadReceiptProblemPaymentWontGoThrough("theres_a_problem_payment_wont_go_through"),
         SNPUploadReceiptProblemDontHaveDriverCard("theres_a_problem_i_dont_have_driver_card"),
         SNPUploadReceiptProblemSomethingElse("theres_a_problem_something_else"),
         SNPUploadReceiptProblemDontHaveReceiptGotIt("theres_a_problem_i_dont_have_receipt_got_it"),
