@@ -150,7 +150,7 @@ fun AutoAcceptOffersBanner(
             .testTag("Banner content list"),
         verticalArrangement = Arrangement.spacedBy(CookbookSpacingRawValues.cookbookSpacing2),
         horizontalAlignment = Alignment.End,
-        userScrollEnabled = false,
+        userScrollEnabled = bannerState.isExpanded,
     ) {
         if (bannerState.isExpanded) {
             // In expanded mode the clear-all button is the first list item, above every card.
