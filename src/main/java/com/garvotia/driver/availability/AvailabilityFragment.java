@@ -271,7 +271,12 @@ public class AvailabilityFragment extends DaggerFragment implements DriverReques
                 return false;
             }
         });
+    }
 
+    @Override
+    public void onStart() {
+
+        super.onStart();
         Context appContext = getContext();
         if (appContext != null) {
             mViewModel.registerContentObservers(appContext);
@@ -423,7 +428,10 @@ public class AvailabilityFragment extends DaggerFragment implements DriverReques
 
         OnSuccessListener<Location> locationListener = (Location location) -> {
 
-            locationHistoryManager.persistLocationUpdate(getActivity().getApplicationContext(), location);
+            Activity host = getActivity();
+            if (host != null) {
+                locationHistoryManager.persistLocationUpdate(host.getApplicationContext(), location);
+            }
             //In the event a driver is clocking in, perform a region check if enabled
             //If disabled, perform clockin
             if (regionVerificationEnabled) {
@@ -515,9 +523,11 @@ public class AvailabilityFragment extends DaggerFragment implements DriverReques
             if (showGracePeriodFragment) {
                 GracePeriodFragment gracePeriodFragment = new GracePeriodFragment();
                 FragmentActor fragmentActor = DeliveriesActivityFragmentActorProvider.get();
-                fragmentActor.addToStack(gracePeriodFragment, "GracePeriodFragment",
-                        R.anim.slh_slide_in_left, R.anim.slide_out_right,
-                        R.anim.slh_slide_in_left, R.anim.slide_out_right);
+                if (fragmentActor != null) {
+                    fragmentActor.addToStack(gracePeriodFragment, "GracePeriodFragment",
+                            R.anim.slh_slide_in_left, R.anim.slide_out_right,
+                            R.anim.slh_slide_in_left, R.anim.slide_out_right);
+                }
             }
             lifecycleInterceptGateway.handleClockIn(getActivity());
         } else {
@@ -580,7 +590,7 @@ public class AvailabilityFragment extends DaggerFragment implements DriverReques
 
             boolean becomeUnavailable;
 
-            if (currentState == null) {
+            if (priorState == null) {
                 becomeUnavailable = false;
                 currentState = desiredState;
             } else {
