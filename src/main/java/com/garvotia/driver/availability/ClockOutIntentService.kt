@@ -11,6 +11,8 @@ import com.garvotia.services.domain.availability.IAvailabilityService
 
 import dagger.android.DaggerIntentService
 
+import javax.inject.Inject
+
 import java.io.IOException
 
 import kotlin.coroutines.CoroutineContext
@@ -18,15 +20,16 @@ import kotlin.jvm.JvmStatic
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class ClockOutIntentService : DaggerIntentService(NAME), CoroutineScope {
-    lateinit var availabilityService: IAvailabilityService
-    lateinit var deliveryTelemetryHelper: DeliveryTelemetryHelper
-    lateinit var ghNotificationPoster: GHNotificationPoster
-    lateinit var locationServicesAnalyticsHelper: LocationServicesAnalyticsHelper
-    lateinit var legacyAvailabilityUpdateBridge: LegacyAvailabilityUpdateBridge
+    @Inject lateinit var availabilityService: IAvailabilityService
+    @Inject lateinit var deliveryTelemetryHelper: DeliveryTelemetryHelper
+    @Inject lateinit var ghNotificationPoster: GHNotificationPoster
+    @Inject lateinit var locationServicesAnalyticsHelper: LocationServicesAnalyticsHelper
+    @Inject lateinit var legacyAvailabilityUpdateBridge: LegacyAvailabilityUpdateBridge
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.IO
 
@@ -62,9 +65,12 @@ class ClockOutIntentService : DaggerIntentService(NAME), CoroutineScope {
 
     // Retries the clock out after a failed attempt
     private fun onClockOutErrorForMockLocations() {
-        // Each failure schedules another full attempt through the same error callback, so it
-        // repeats with no delay or limit until the call succeeds or throws a non-IO exception.
-        clockOut({ onClockOutSuccessForMockLocations() }, { onClockOutErrorForMockLocations() })
+        // Each failure schedules another full attempt through the same error callback after a
+        // delay, so it repeats until the call succeeds or throws a non-IO exception.
+        launch {
+            delay(CLOCK_OUT_RETRY_DELAY_MS)
+            clockOut({ onClockOutSuccessForMockLocations() }, { onClockOutErrorForMockLocations() })
+        }
     }
 
     /**
@@ -88,6 +94,7 @@ class ClockOutIntentService : DaggerIntentService(NAME), CoroutineScope {
     companion object {
 
         private const val NAME = "ClockOutIntentService"
+        private const val CLOCK_OUT_RETRY_DELAY_MS = 30_000L
         const val ACTION_CLOCK_OUT_COURIER_FOR_MOCK_LOCATION = "com.garvotia.driver.availability.action.clock_out_intent_service.clockout_for_mock_location"
 
         @JvmStatic
