@@ -35,6 +35,7 @@ class GracePeriodHelper(
      * Epoch millis. Stays 0 until the init coroutine finishes, or for good if no driver is saved,
      * and 0 makes both show checks false.
      */
+    @Volatile
     private var driverGracePeriodExpiration: Long = 0
 
     init {
