@@ -67,6 +67,11 @@ class GracePeriodFragment : MviDaggerFragment<GracePeriodState, GracePeriodInten
         initUI()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun initUI() {
         binding.activateBtn.setOnClickListener {
             // Opens card activation with no arguments or navigation options.
