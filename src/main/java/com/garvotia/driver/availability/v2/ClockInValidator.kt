@@ -82,10 +82,11 @@ class ClockInValidator(
         onConditionsUnmet: (ValidationError, ApiException?) -> Unit,
         onConditionsMet: () -> Unit
     ) {
-        cancelLocationRunnable = Runnable {
-            // The guard avoids UninitializedPropertyAccessException on the lateinit callback.
-            if (this@ClockInValidator::locationCallback.isInitialized) {
-                fusedLocationProviderClient.removeLocationUpdates(locationCallback)
+        var requestCallback: LocationCallback? = null
+        val requestTimeout = Runnable {
+            // The null check skips removal when this request's callback has not been created yet.
+            requestCallback?.let {
+                fusedLocationProviderClient.removeLocationUpdates(it)
             }
             deliveryTelemetryHelper.sendTelemetryEvent(
                     "request_location_timed_out",
@@ -97,14 +98,15 @@ class ClockInValidator(
 
         // If no fix arrives within 30000 ms (30 s), the runnable stops the updates and reports
         // LOCATION_SETTINGS_CHECK_FAILED_REASON_UNKNOWN with no exception.
-        cancelLocationHandler.postDelayed(cancelLocationRunnable, LOCATION_UPDATE_TIMEOUT_INTERVAL)
+        cancelLocationRunnable = requestTimeout
+        cancelLocationHandler.postDelayed(requestTimeout, LOCATION_UPDATE_TIMEOUT_INTERVAL)
 
-        locationCallback = object : LocationCallback() {
+        val callback = object : LocationCallback() {
             override fun onLocationResult(locationResult: LocationResult) {
                 // Removing the pending timeout first keeps it from also reporting after this
                 // result has been handled.
                 if (this@ClockInValidator::cancelLocationRunnable.isInitialized) {
-                    cancelLocationHandler.removeCallbacks(cancelLocationRunnable)
+                    cancelLocationHandler.removeCallbacks(requestTimeout)
                 }
                 val location = locationResult.lastLocation
                 if (location != null) {
@@ -122,12 +124,14 @@ class ClockInValidator(
                 }
                 // Updates stop after the first result, null or not, so each request yields at most
                 // one callback.
-                fusedLocationProviderClient.removeLocationUpdates(locationCallback)
+                fusedLocationProviderClient.removeLocationUpdates(this)
             }
         }
+        requestCallback = callback
+        locationCallback = callback
 
         // Callbacks are delivered through the current thread's looper.
-        fusedLocationProviderClient.requestLocationUpdates(locationRequest, locationCallback, Looper.myLooper())
+        fusedLocationProviderClient.requestLocationUpdates(locationRequest, callback, Looper.myLooper())
     }
 
     @SuppressLint("MissingPermission")
@@ -139,6 +143,7 @@ class ClockInValidator(
         // This listener runs whether the settings check succeeded or failed.
         task.addOnCompleteListener {
             try {
+                it.getResult(ApiException::class.java)
                 val lastLocation = fusedLocationProviderClient.lastLocation
                 lastLocation.addOnSuccessListener { location: Location? ->
                     if (location != null) {
@@ -156,6 +161,9 @@ class ClockInValidator(
                         // failing.
                         requestLocationUpdates(onConditionsUnmet, onConditionsMet)
                     }
+                }
+                lastLocation.addOnFailureListener { e: Exception ->
+                    onConditionsUnmet(ValidationError.LOCATION_SETTINGS_CHECK_FAILED_REASON_UNKNOWN, e as? ApiException)
                 }
             } catch (e: ApiException) {
                 onConditionsUnmet(ValidationError.LOCATION_SETTINGS_CHECK_FAILED, e)
