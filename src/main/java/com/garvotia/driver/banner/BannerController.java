@@ -120,6 +120,11 @@ public class BannerController {
 
     public void clearAll() {
         mBannerList.clear();
+        updateAvailableBannerId = -1;
+        havingTroubleDeliveringBannerId = -1;
+        unresponsiveDinerBannerId = -1;
+        unresponsiveDinerTimerEndedBannerId = -1;
+        notifyUpdates();
     }
 
     public void dismissBanner(int id) {
