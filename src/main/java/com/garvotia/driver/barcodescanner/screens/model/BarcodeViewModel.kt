@@ -131,17 +131,23 @@ class BarcodeViewModel : BaseModel<BarcodeIntents, BarcodeState>() {
                         next = dobText.substring(6).toInt()
                     }
 
-                    val dob = LocalDate(back, front, next)
-                    // yearsBetween counts only whole years, so an unreached birthday this year
-                    // lowers the age by one.
-                    val calculatedAge = Years.yearsBetween(dob, today).years
-                    dobStr = dob.toString("yyyy-MM-dd")
+                    val dob = try {
+                        LocalDate(back, front, next)
+                    } catch (ex: IllegalArgumentException) {
+                        null
+                    }
+                    if (dob != null) {
+                        // yearsBetween counts only whole years, so an unreached birthday this year
+                        // lowers the age by one.
+                        val calculatedAge = Years.yearsBetween(dob, today).years
+                        dobStr = dob.toString("yyyy-MM-dd")
 
-                    ageRestriction =
-                            if (calculatedAge >= 21)
-                                ScanResult.CUSTOMER_OF_AGE
-                            else
-                                ScanResult.CUSTOMER_UNDERAGE
+                        ageRestriction =
+                                if (calculatedAge >= 21)
+                                    ScanResult.CUSTOMER_OF_AGE
+                                else
+                                    ScanResult.CUSTOMER_UNDERAGE
+                    }
                 }
             }
         }
