@@ -47,6 +47,7 @@ import java.util.concurrent.Executors
 import java.util.regex.Pattern
 import kotlin.math.abs
 import kotlinx.coroutines.delay
+import org.joda.time.IllegalFieldValueException
 import org.joda.time.LocalDate
 import org.joda.time.Years
 
@@ -91,6 +92,11 @@ class BarcodeXModel(
 
         private val scanner = BarcodeScanning.getClient(options)
 
+        init {
+            // The client is closed when the activity is destroyed.
+            (activity as LifecycleOwner).lifecycle.addObserver(scanner)
+        }
+
         /**
          * Frames are analyzed in their original coordinates, so no transform is needed and
          * updateTransform ignores it.
@@ -127,6 +133,7 @@ class BarcodeXModel(
                             }
                         }.addOnFailureListener {
                             proxy.close()
+                            stopCamera()
                             handleFailure()
                         }
                 }
@@ -190,7 +197,13 @@ class BarcodeXModel(
                 screenStartTime = System.currentTimeMillis()
                 dispatchStates(BarcodeXState(stage = IN_PROGRESS))
             } catch (exc: Exception) {
-                // no op
+                stopCamera()
+                dispatchStates(
+                    BarcodeXState(
+                        COMPLETE,
+                        MviMessage.packageOneTimePayload(ScanDetails(result = COULD_NOT_DETERMINE_AGE))
+                    )
+                )
             }
         }, ContextCompat.getMainExecutor(context))
     }
@@ -277,7 +290,11 @@ class BarcodeXModel(
                         day = dateString.substring(6).toInt()
                     }
 
-                    val dob = LocalDate(year, month, day)
+                    val dob = try {
+                        LocalDate(year, month, day)
+                    } catch (e: IllegalFieldValueException) {
+                        return@let
+                    }
                     // Counts whole years only, so a birthday not yet reached this year gives one
                     // year less.
                     val age = Years.yearsBetween(dob, currentDate).years
