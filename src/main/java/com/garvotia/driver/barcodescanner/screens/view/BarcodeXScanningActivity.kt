@@ -107,6 +107,7 @@ class BarcodeXScanningActivity :
     }
 
     override fun onBackPressed() {
+        setResult(ScanResult.CANCELLED.ordinal)
         super.onBackPressed()
         viewModel.publish(BarcodeXIntents.CancelIntent)
     }
