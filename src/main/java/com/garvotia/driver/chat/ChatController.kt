@@ -119,10 +119,15 @@ class ChatController(
      * A routing failure still opens chat, just without routing data. The Zendesk Chat path then
      * falls back to DEFAULT_DEPARTMENT with no visitor tags.
      */
-    private fun handleRoutingRequestFail(context: Context, note: String, exception: Exception) {
+    private fun handleRoutingRequestFail(
+        context: Context,
+        note: String,
+        exception: Exception,
+        onChatStartedListener: (() -> Unit)? = null
+    ) {
         FirebaseCrashlytics.getInstance().log("chat routing request failed: $exception")
         exception.toString()
-        showChat(context, note, null)
+        showChat(context, note, null, onChatStartedListener)
     }
 
     private fun initializeChat(
@@ -154,7 +159,7 @@ class ChatController(
                 showChat(context, note, request.body(), onChatStartedListener)
             }
             catch (e: Exception) {
-                handleRoutingRequestFail(context, note, e)
+                handleRoutingRequestFail(context, note, e, onChatStartedListener)
             }
         }
     }
