@@ -23,6 +23,8 @@ class Zendesk private constructor() {
 
     fun addEventListener(listener: ZendeskEventListener) {}
 
+    fun removeEventListener(listener: ZendeskEventListener) {}
+
     companion object {
 
         val instance: Zendesk = Zendesk()

@@ -10,11 +10,14 @@ import kotlinx.coroutines.withContext
 import zendesk.android.Zendesk
 import zendesk.android.ZendeskResult
 import zendesk.android.events.ZendeskEvent
+import zendesk.android.events.ZendeskEventListener
 import zendesk.messaging.android.DefaultMessagingFactory
 
 object ZendeskMessagingController {
 
     private const val TAG = "ZendeskController"
+
+    private val eventListener = ZendeskEventListener { event: ZendeskEvent -> Objects.toString(event) }
 
     /**
      * Passing null for onResult drops the success or failure outcome.
@@ -85,7 +88,8 @@ object ZendeskMessagingController {
             return
         }
 
-        Zendesk.instance.addEventListener { event: ZendeskEvent -> Objects.toString(event) }
+        Zendesk.instance.removeEventListener(eventListener)
+        Zendesk.instance.addEventListener(eventListener)
 
         Zendesk.instance.messaging.getUnreadMessageCount()
         Zendesk.instance.messaging.setConversationFields(getConversationFields(context))
