@@ -78,9 +78,9 @@ class CourierRatingModel(
         val ratingsHeaderData = CourierRatingHeaderState(
             lastUpdatedTimestamp,
             ratings?.averageRating?.toString() ?: "0.0",
-            averageRating.toInt(),
+            roundToNearestValidRatingMultiple(averageRating).toInt(),
             roundToNearestValidRatingMultiple(averageRating) % 1 == 0.5f,
-            5 - averageRating.roundToInt(),
+            5 - roundToNearestValidRatingMultiple(averageRating).roundToInt(),
             ratings?.totalRatings ?: 0,
             getErrorDataForRatingsData(ratings)
         )
