@@ -269,7 +269,7 @@ fun CourierRatingHeader(
                     .padding(top = CookbookSpacingRawValues.cookbookSpacing2)
                     .testTag("animatedStarsContainer"),
                 isAnimationInProgress = isAnimationInProgress,
-                onAnimationFinish = { isAnimationInProgress = true },
+                onAnimationFinish = { isAnimationInProgress = false },
                 filledStarsCount = state.filledStarsCount,
                 showHalfStar = state.showHalfStar,
                 emptyStarsCount = state.emptyStarsCount
