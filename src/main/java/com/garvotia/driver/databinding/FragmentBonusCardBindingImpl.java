@@ -76,8 +76,8 @@ public class FragmentBonusCardBindingImpl extends FragmentBonusCardBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 22 is the id of the "state" variable
-        if (22 == variableId) {
+        // 71 is the id of the "state" variable
+        if (71 == variableId) {
             // Null is accepted. Any other type throws ClassCastException.
             setState((com.garvotia.data.entities.IncompleteBonus) variable);
         }
@@ -95,8 +95,8 @@ public class FragmentBonusCardBindingImpl extends FragmentBonusCardBinding  {
             // pending.
             mDirtyFlags |= 0x1L;
         }
-        // 22 must match the id checked in setVariable.
-        notifyPropertyChanged(22);
+        // 71 must match the id checked in setVariable.
+        notifyPropertyChanged(71);
         super.requestRebind();
     }
 
