@@ -66,8 +66,8 @@ public class FragmentBonusDetailsBindingImpl extends FragmentBonusDetailsBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 22 is the id of the "state" variable
-        if (22 == variableId) {
+        // 71 is the id of the "state" variable
+        if (71 == variableId) {
             // Null is accepted. Any other type throws ClassCastException.
             setState((com.garvotia.data.entities.IncompleteBonus) variable);
         }
@@ -84,7 +84,7 @@ public class FragmentBonusDetailsBindingImpl extends FragmentBonusDetailsBinding
             // Flag 0 marks state as changed. OR keeps a pending invalidateAll.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(71);
         super.requestRebind();
     }
 
