@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -230,8 +231,8 @@ public abstract class FragmentProofOfHealthInsuranceBinding extends ViewDataBind
   @NonNull
   public static FragmentProofOfHealthInsuranceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // A null component selects the default binding component.
-    return inflate(inflater, root, attachToRoot, null);
+    // The default binding component is used.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -255,7 +256,7 @@ public abstract class FragmentProofOfHealthInsuranceBinding extends ViewDataBind
    * no binding of this type can be produced.
    */
   public static FragmentProofOfHealthInsuranceBinding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
