@@ -57,17 +57,17 @@ public abstract class ListItemHomeTaskCompleteBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses the default binding component, since the component argument is null.
+   * Uses the default binding component from DataBindingUtil.
    */
   @NonNull
   public static ListItemHomeTaskCompleteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ListItemHomeTaskCompleteBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -91,7 +91,7 @@ public abstract class ListItemHomeTaskCompleteBinding extends ViewDataBinding {
    * view must be the root of an inflated list_item_home_task_complete layout.
    */
   public static ListItemHomeTaskCompleteBinding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
