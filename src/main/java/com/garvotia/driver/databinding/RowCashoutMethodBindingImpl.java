@@ -164,9 +164,14 @@ public class RowCashoutMethodBindingImpl extends RowCashoutMethodBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptor, stateIdentifier);
-            // setText with an int treats the value as a string resource id. It runs whether or not
-            // the view is visible.
-            this.disabledText.setText(statedisabledTextStateDisabledTextInt0);
+            // setText with an int treats the value as a string resource id. It runs only for a
+            // nonzero id; otherwise the text is cleared.
+            if (statedisabledTextStateDisabledTextInt0 != 0) {
+                this.disabledText.setText(statedisabledTextStateDisabledTextInt0);
+            }
+            else {
+                this.disabledText.setText((java.lang.CharSequence) null);
+            }
             this.disabledText.setVisibility(statedisabledTextStateIsDisabledViewGONEStateDisabledText0);
             // The graphic is set by TransferMethodModel.bindTransferMethod, which receives the
             // state as it is, possibly null.
