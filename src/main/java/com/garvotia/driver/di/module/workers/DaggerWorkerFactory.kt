@@ -18,9 +18,11 @@ class DaggerWorkerFactory(
 
         return createWorker(
             workerClassName = workerClassName,
-            workers = workerSubcomponent.workerParameters(workerParameters)
-                    .build()
-                    .workers(),
+            workers = synchronized(workerSubcomponent) {
+                workerSubcomponent.workerParameters(workerParameters)
+                        .build()
+                        .workers()
+            },
             appContext = appContext,
             workerParameters = workerParameters
         )
