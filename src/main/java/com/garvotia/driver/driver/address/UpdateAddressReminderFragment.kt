@@ -46,7 +46,8 @@ class UpdateAddressReminderFragment : DaggerFragment() {
     // Scopes the driver subscription; cancelled and renewed in onPause
     var job: CompletableJob = Job()
 
-    abstract inner class Module {
+    @dagger.Module
+    abstract class Module {
         @ContributesAndroidInjector
         internal abstract fun contributeInjector(): UpdateAddressReminderFragment
     }
@@ -79,6 +80,11 @@ class UpdateAddressReminderFragment : DaggerFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.yesButton.setOnClickListener { onYesButtonClicked() }
         binding.noButton.setOnClickListener { onNoButtonClicked() }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     /**
@@ -122,9 +128,10 @@ class UpdateAddressReminderFragment : DaggerFragment() {
     }
 
     /**
-     * Reads the lateinit driver, which throws if mapDriver has not yet run with a non-null driver.
+     * Reads the lateinit driver; does nothing if mapDriver has not yet run with a non-null driver.
      */
     private fun onYesButtonClicked() {
+        if (!::driver.isInitialized) return
         tracker.logDriverAddressCorrect()
         val navController = findNavController()
         updateAddressReminderViewModel.verifyAddress(navController, driver)
