@@ -33,7 +33,7 @@ class DriverCardReminderFragment : GHDaggerFragment() {
     }
 
     @dagger.Module
-    abstract inner class Module {
+    abstract class Module {
         @ContributesAndroidInjector()
         internal abstract fun contributeInjector(): DriverCardReminderFragment
     }
