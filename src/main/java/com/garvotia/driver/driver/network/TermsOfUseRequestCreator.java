@@ -2,6 +2,7 @@ package com.garvotia.driver.driver.network;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.NetworkResponse;
+import com.android.volley.ParseError;
 import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.toolbox.HttpHeaderParser;
@@ -49,11 +50,10 @@ public class TermsOfUseRequestCreator extends GetRequestCreator<TermsOfUse> {
                     return Response.success(result,
                             HttpHeaderParser.parseCacheHeaders(response));
                 } catch (UnsupportedEncodingException e) {
-                    e.getMessage();
+                    return Response.error(new ParseError(e));
                 } catch (JSONException e) {
-                    e.getMessage();
+                    return Response.error(new ParseError(e));
                 }
-                return null;
             }
         };
     }
