@@ -128,7 +128,7 @@ public class ProgramLevelEntryFragment extends ProgramLevelBaseFragment {
 	}
 
 	@dagger.Module
-	public abstract class Module {
+	public static abstract class Module {
 		@ContributesAndroidInjector
 		public abstract ProgramLevelEntryFragment contributeInjector();
 	}
