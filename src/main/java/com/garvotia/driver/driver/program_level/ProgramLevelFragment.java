@@ -31,6 +31,8 @@ import com.garvotia.driver.views.WebViewActivity;
 
 import dagger.android.ContributesAndroidInjector;
 
+import javax.inject.Inject;
+
 /**
  * Program level screen for the score held by the view model. The three rate rows navigate to a
  * RateDetailsFragment, and the override icon opens an explanatory dialog.
@@ -39,8 +41,10 @@ public class ProgramLevelFragment extends ProgramLevelBaseFragment {
 
     private static final String COURIER_SCORE = "courier_score";
 
+    @Inject
     public ProgramLevelViewModel mViewModel;
 
+    @Inject
     public ProgramLevelAnalyticsHelper tracker;
 
     @BindView(R.id.learn_more_link)
@@ -223,7 +227,7 @@ public class ProgramLevelFragment extends ProgramLevelBaseFragment {
      * Dagger module that contributes the injector for this fragment.
      */
     @dagger.Module
-    public abstract class Module {
+    public abstract static class Module {
 
         @ContributesAndroidInjector
         public abstract ProgramLevelFragment contributeInjector();
