@@ -27,6 +27,8 @@ import com.garvotia.driver.views.WebViewActivity;
 
 import dagger.android.ContributesAndroidInjector;
 
+import javax.inject.Inject;
+
 /**
  * Lapsed variant of the program level screen. It shows four formatted description texts and a
  * learn-more link, with no rate details or override dialog.
@@ -34,8 +36,10 @@ import dagger.android.ContributesAndroidInjector;
 public class ProgramLevelLapsedFragment extends ProgramLevelBaseFragment {
 
 
+    @Inject
     public ProgramLevelLapsedViewModel mViewModel;
 
+    @Inject
     public ProgramLevelAnalyticsHelper tracker;
 
     @BindView(R.id.learn_more_link)
@@ -135,7 +139,7 @@ public class ProgramLevelLapsedFragment extends ProgramLevelBaseFragment {
      * Dagger module that contributes the injector for this fragment.
      */
     @dagger.Module
-    public abstract class Module {
+    public abstract static class Module {
 
         @ContributesAndroidInjector
         public abstract ProgramLevelLapsedFragment contributeInjector();
