@@ -71,6 +71,12 @@ public class ProgramLevelLoadingFragment extends GHDaggerFragment {
     }
 
     @Override
+    public void onPause() {
+        mCompositeSubscription.clear();
+        super.onPause();
+    }
+
+    @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         FragmentActivity activity = getActivity();
         if (activity != null) {
