@@ -25326,9 +25326,9 @@ public final class DaggerGHComponent {
     }
 
     @Override
-    public com.garvotia.driver.driver.program_level.RateDetailsFragment_Module_ContributeInjector.RateDetailsFragmentSubcomponent create(Object instance) {
+    public com.garvotia.driver.driver.program_level.RateDetailsFragment_Module_ContributeInjector.RateDetailsFragmentSubcomponent create(com.garvotia.driver.driver.program_level.RateDetailsFragment instance) {
       Preconditions.checkNotNull(instance);
-      return new RateDetailsFragmentSubcomponentImpl(gHComponentImpl, homeActivitySubcomponentImpl, (com.garvotia.driver.driver.program_level.RateDetailsFragment) instance);
+      return new RateDetailsFragmentSubcomponentImpl(gHComponentImpl, homeActivitySubcomponentImpl, instance);
     }
   }
 
@@ -25344,8 +25344,8 @@ public final class DaggerGHComponent {
     }
 
     @Override
-    public void inject(Object fragment) {
-      injectRateDetailsFragment((com.garvotia.driver.driver.program_level.RateDetailsFragment) fragment);
+    public void inject(com.garvotia.driver.driver.program_level.RateDetailsFragment fragment) {
+      injectRateDetailsFragment(fragment);
     }
 
     private com.garvotia.driver.driver.program_level.RateDetailsFragment injectRateDetailsFragment(com.garvotia.driver.driver.program_level.RateDetailsFragment instance) {

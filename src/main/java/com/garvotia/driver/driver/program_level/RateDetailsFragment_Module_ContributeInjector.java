@@ -25,8 +25,8 @@ public abstract class RateDetailsFragment_Module_ContributeInjector {
       RateDetailsFragmentSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface RateDetailsFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface RateDetailsFragmentSubcomponent extends AndroidInjector<RateDetailsFragment> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<Object> {}
+    interface Factory extends AndroidInjector.Factory<RateDetailsFragment> {}
   }
 }
