@@ -17,6 +17,8 @@ import com.garvotia.services.domain.driver.IDriverService
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -42,16 +44,18 @@ class DriverIncentiveProgramDetailModel(
     private lateinit var timeZone: DateTimeZone
     internal var incentiveName: IncentiveName? = null
     internal var incentiveData: IncentiveStanding? = null
+    private var initializeJob: Job? = null
 
     override fun publish(intent: DriverIncentiveProgramDetailIntents) = when (intent) {
         is DriverIncentiveProgramDetailIntents.Initialize -> initialize(intent)
     }
 
     private fun initialize(intent: DriverIncentiveProgramDetailIntents.Initialize) {
-        this.launch {
+        initializeJob = this.launch {
             // The driver's time zone is fetched before the state is built, because the
             // last-updated time is shown in that zone.
             timeZone = driverService.fetch()!!.timeZone
+            ensureActive()
             binding = intent.binding
             this@DriverIncentiveProgramDetailModel.incentiveName = intent.incentiveName
             this@DriverIncentiveProgramDetailModel.incentiveData = intent.incentiveData
@@ -225,6 +229,8 @@ class DriverIncentiveProgramDetailModel(
      * initialize sets them again.
      */
     override fun onAllViewsUnregistered() {
+        initializeJob?.cancel()
+        initializeJob = null
         binding = null
         incentiveName = null
         incentiveData = null
