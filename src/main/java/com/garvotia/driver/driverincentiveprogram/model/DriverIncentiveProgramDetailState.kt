@@ -83,10 +83,10 @@ data class DriverIncentiveProgramDetailState(
 
         @JvmStatic
         fun bindTipList(layout: LinearLayout, inputList: List<Tip>?) {
-            // Null or empty input returns before the clear below, so views already in the layout
-            // stay.
+            // Views already in the layout are cleared first, so null or empty input leaves it
+            // empty.
+            layout.removeAllViews()
             if (inputList.isNullOrEmpty()) return
-            layout.removeAllViewsInLayout()
             val layoutInflater = LayoutInflater.from(layout.context)
 
             for (tip in inputList) {
