@@ -49,7 +49,7 @@ class DriverIncentiveProgramSummaryFragment :
      */
     override fun render(state: DriverIncentiveProgramSummaryState) {
         state.driverImageUrl?.let { driverImageUrl ->
-            lifecycleScope.launch(Dispatchers.IO) {
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                 // The stored timestamp is read off the main thread; the Glide request and view
                 // changes below then run back on Main.
                 val lastUpdatedAtTimeStamp = appDataStore.getLastAvatarUpdatedTime()
