@@ -121,7 +121,7 @@ class SafetyTrainingActivity : DaggerAppCompatActivity() {
         binding = ActivityFullscreenAcceptWebviewBinding.inflate(layoutInflater)
         setContentView(binding.root)
         val toolbar = binding.toolbar
-        setSupportActionBar(null)
+        setSupportActionBar(toolbar.root)
         supportActionBar?.setDisplayHomeAsUpEnabled(false)
         supportActionBar?.title = resources.getString(R.string.fullscreen_takeover_accept_webview_title)
 
