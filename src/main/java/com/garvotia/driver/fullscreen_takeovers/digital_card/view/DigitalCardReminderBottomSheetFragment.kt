@@ -17,6 +17,8 @@ import com.garvotia.driver.neon.MviDaggerComposeBottomSheetFragment
 import com.garvotia.driver.neon.account.driverCard.digitalCard.view.DigitalCardActivity
 import com.garvotia.localbookbook.ThemedComposeView
 
+import javax.inject.Inject
+
 import kotlin.reflect.KClass
 
 /**
@@ -28,9 +30,11 @@ class DigitalCardReminderBottomSheetFragment
 ) {
 
     // Must be injected before getModel() is first called, or lateinit access throws.
+    @Inject
     lateinit var viewModel: DigitalCardReminderModel
 
     // Must be injected before onResume(), which logs through it.
+    @Inject
     lateinit var digitalCardAnalyticsHelper: DigitalCardAnalyticsHelper
 
     @ExcludeFromJacocoGeneratedReport
