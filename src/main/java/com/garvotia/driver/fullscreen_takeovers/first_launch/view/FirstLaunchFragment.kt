@@ -112,21 +112,25 @@ class FirstLaunchFragment : MviDaggerFragment<FirstLaunchState, FirstLaunchInten
                                 // The refetch gave a driver without a URL, so this counts as a
                                 // refetch failure, the same as onFailure.
                                 helpAnalyticsHelper.logLearningHubUrlRefetchFailure()
+                                if (isAdded) {
+                                    Toast.makeText(
+                                        context,
+                                        getString(R.string.help_entry_tutorials_error),
+                                        Toast.LENGTH_LONG
+                                    ).show()
+                                }
+                            }
+                        }
+
+                        override fun onFailure(e: Throwable) {
+                            helpAnalyticsHelper.logLearningHubUrlRefetchFailure()
+                            if (isAdded) {
                                 Toast.makeText(
                                     context,
                                     getString(R.string.help_entry_tutorials_error),
                                     Toast.LENGTH_LONG
                                 ).show()
                             }
-                        }
-
-                        override fun onFailure(e: Throwable) {
-                            helpAnalyticsHelper.logLearningHubUrlRefetchFailure()
-                            Toast.makeText(
-                                context,
-                                getString(R.string.help_entry_tutorials_error),
-                                Toast.LENGTH_LONG
-                            ).show()
                         }
                     })
                 } else {
