@@ -11,7 +11,7 @@ import dagger.multibindings.IntoMap;
  * Puts HelpFragment's subcomponent factory into the class-keyed map, so DispatchingAndroidInjector
  * can inject HelpFragment instances.
  */
-@Module
+@Module(subcomponents = HelpFragment_Module_ContributeInjector.HelpFragmentSubcomponent.class)
 public abstract class HelpFragment_Module_ContributeInjector {
   /**
    * Never instantiated; the module is read only through its annotations.
@@ -25,8 +25,8 @@ public abstract class HelpFragment_Module_ContributeInjector {
       HelpFragmentSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface HelpFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface HelpFragmentSubcomponent extends AndroidInjector<HelpFragment> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<Object> {}
+    interface Factory extends AndroidInjector.Factory<HelpFragment> {}
   }
 }
