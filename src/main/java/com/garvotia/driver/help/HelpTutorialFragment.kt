@@ -100,6 +100,11 @@ class HelpTutorialFragment : GHDaggerFragment(), HelpTutorialAdapter.ItemClickLi
         _binding = null
     }
 
+    override fun onDestroy() {
+        job.cancel()
+        super.onDestroy()
+    }
+
 
     override fun onPrepareOptionsMenu(menu: Menu) {
         super.onPrepareOptionsMenu(menu)
