@@ -27481,8 +27481,7 @@ public final class DaggerGHComponent {
         }
 
         @Override
-        public void inject(Object instance) {
-            HelpTutorialFragment fragment = (HelpTutorialFragment) instance;
+        public void inject(HelpTutorialFragment fragment) {
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, homeActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
             HelpTutorialFragment_MembersInjector.injectHelpAnalyticsHelper(fragment, new HelpAnalyticsHelper((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get(), new HelpAnalyticsEventFactory((AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get())));
             HelpTutorialFragment_MembersInjector.injectSnpTutorialFeatureToggle(fragment, SNPTutorialFeatureToggle_Factory.newInstance((IToggleRepository) gHComponentImpl.provideToggleRepositoryProvider.get(), (DefaultFeatureFilter) gHComponentImpl.defaultFeatureFilterProvider.get()));
@@ -27501,9 +27500,9 @@ public final class DaggerGHComponent {
         }
 
         @Override
-        public HelpTutorialFragment_Module_ContributeInjector$driver_release.HelpTutorialFragmentSubcomponent create(Object fragment) {
+        public HelpTutorialFragment_Module_ContributeInjector$driver_release.HelpTutorialFragmentSubcomponent create(HelpTutorialFragment fragment) {
             Preconditions.checkNotNull(fragment);
-            return new HelpTutorialFragmentSubcomponentImpl(gHComponentImpl, homeActivitySubcomponentImpl, (HelpTutorialFragment) fragment);
+            return new HelpTutorialFragmentSubcomponentImpl(gHComponentImpl, homeActivitySubcomponentImpl, fragment);
         }
     }
 

@@ -25,8 +25,8 @@ public abstract class HelpTutorialFragment_Module_ContributeInjector$driver_rele
       HelpTutorialFragmentSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface HelpTutorialFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface HelpTutorialFragmentSubcomponent extends AndroidInjector<HelpTutorialFragment> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<Object> {}
+    interface Factory extends AndroidInjector.Factory<HelpTutorialFragment> {}
   }
 }
