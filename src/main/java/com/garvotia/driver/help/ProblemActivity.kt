@@ -60,7 +60,7 @@ class ProblemActivity : GHActivity() {
 
     override fun onBackPressed() {
         // Back on the last remaining screen finishes the activity; otherwise pop one screen
-        if (supportFragmentManager.backStackEntryCount == 1) {
+        if (supportFragmentManager.backStackEntryCount <= 1) {
             super.onBackPressed()
             finish()
         } else {
