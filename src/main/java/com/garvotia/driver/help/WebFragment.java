@@ -220,7 +220,11 @@ public class WebFragment extends DaggerFragment implements BackNavigationInterfa
                 public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(url));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        Toast.makeText(webView.getContext(), "No app to open download!", Toast.LENGTH_SHORT).show();
+                    }
                 }
             });
 
