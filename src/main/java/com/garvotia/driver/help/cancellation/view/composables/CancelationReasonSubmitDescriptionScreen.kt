@@ -129,14 +129,17 @@ fun CommentsTextField(
     displayOrderId: String?
 ) {
     // Prefill an empty comment with the default text for this order
-    if (commentState.value.isEmpty()) {
-        // This runs on every recomposition, so the default text is written whenever the comment is
-        // empty, including after the user clears the field. A null displayOrderId still yields "#"
-        // as the argument.
-        commentState.value = stringResource(
-            R.string.cancelation_reason_comment_default,
-            "#${displayOrderId.orEmpty()}"
-        )
+    val prefilled = remember { mutableStateOf(false) }
+    if (!prefilled.value) {
+        prefilled.value = true
+        if (commentState.value.isEmpty()) {
+            // This runs only on the first composition, so the user can clear the field afterwards.
+            // A null displayOrderId still yields "#" as the argument.
+            commentState.value = stringResource(
+                R.string.cancelation_reason_comment_default,
+                "#${displayOrderId.orEmpty()}"
+            )
+        }
     }
     // The negative x offset shifts the field left by cookbookSpacing2, and minLines keeps at least
     // seven lines visible.
