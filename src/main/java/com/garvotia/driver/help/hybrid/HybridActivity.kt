@@ -25,6 +25,7 @@ import com.garvotia.hybrid.events.NativeNavigateEvent
 import com.garvotia.hybrid.events.SetTitleEvent
 import com.garvotia.hybrid.events.SetTopRightButtonEvent
 import com.garvotia.mvi.model.BaseModel
+import javax.inject.Inject
 import kotlin.reflect.KClass
 
 /**
@@ -76,6 +77,7 @@ class HybridActivity : MviDaggerActivity<HybridState, HybridIntents>(), HybridCa
      * Must be assigned before onCreate publishes StartIntent, otherwise access throws
      * UninitializedPropertyAccessException.
      */
+    @Inject
     lateinit var viewModel: HybridViewModel
 
     /**
