@@ -22,7 +22,7 @@ class CancellationReasonConfirmationModel(
                 // InitIntent has dispatched them.
                 logSeattleComplianceCancelFlowsKeep()
                 theresAProblemAnalyticsHelper.logProblemCantDeliverNevermind()
-                dispatchStates(getLastKnownState().copy(nevermind = MviMessage.packageOneTimePayload(true)))
+                dispatchStates(getLastKnownState().copy(dismiss = MviMessage.packageOneTimePayload(true)))
             }
             is CancellationReasonConfirmationIntent.UnassignOrder -> unAssignSubmitDescription()
         }
@@ -81,14 +81,14 @@ class CancellationReasonConfirmationModel(
     }
 
     /**
-     * Both messages go out in one dispatch: reassignSuccess set to true and nevermind set to
+     * Both messages go out in one dispatch: submit set to true and dismiss set to
      * false, on a copy of the cached state.
      */
     private fun unAssignSubmitDescription() {
         dispatchStates(
             getLastKnownState().copy(
-                reassignSuccess = MviMessage.packageOneTimePayload(true),
-                nevermind = MviMessage.packageOneTimePayload(false)
+                submit = MviMessage.packageOneTimePayload(true),
+                dismiss = MviMessage.packageOneTimePayload(false)
             )
         )
     }
