@@ -7,6 +7,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.TextField
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -95,14 +96,16 @@ fun CancelationReasonSubmitDescriptionScreen(
 @Composable
 fun CommentsTextField(commentState: MutableState<String>, orderId: String?) {
     // Pre-fill an empty comment with the default text for this order
-    if (commentState.value.isEmpty()) {
-        // This runs on every composition, so if the driver deletes all the text, the default comes
-        // back on the next recomposition. A null orderId yields just "#" as the format argument.
-        commentState.value =
-            stringResource(
-                id = R.string.cancelation_reason_comment_default,
-                "#" + orderId.orEmpty()
-            )
+    val defaultComment = stringResource(
+        id = R.string.cancelation_reason_comment_default,
+        "#" + orderId.orEmpty()
+    )
+    LaunchedEffect(Unit) {
+        // This runs once when the field enters composition, so if the driver deletes all the text,
+        // it stays empty. A null orderId yields just "#" as the format argument.
+        if (commentState.value.isEmpty()) {
+            commentState.value = defaultComment
+        }
     }
 
     // minLines = 7 keeps the field at least seven lines tall even when the comment is short.
