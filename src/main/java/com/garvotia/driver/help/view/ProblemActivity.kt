@@ -45,7 +45,7 @@ class ProblemActivity : GHActivity() {
         if (list == null || list.isEmpty()) {
             setResult(Activity.RESULT_CANCELED)
             finish()
-        } else {
+        } else if (savedInstanceState == null) {
             // Several orders need the choose step first; a single order goes straight to its
             // reasons.
             if (list.size > 1) {
