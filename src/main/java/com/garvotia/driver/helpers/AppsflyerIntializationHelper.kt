@@ -91,12 +91,12 @@ class AppsflyerIntializationHelper(
     suspend fun saveTutorialDaTa(uri: Uri) {
         val moduleIdUDF = uri.getQueryParameter(EduMeParams.MODULE_ID.param)
         moduleIdUDF?.let {
-            val value = URLDecoder.decode(it, "UTF-8")
+            val value = it
             tutorialsDataStore.setModuleId(value)
         }
         val groupIdUDF = uri.getQueryParameter(EduMeParams.GROUP_ID.param)
         groupIdUDF?.let {
-            val value = URLDecoder.decode(it, "UTF-8")
+            val value = it
             tutorialsDataStore.setGroupId(value)
         }
         val contentTypeUDF = uri.getQueryParameter(EduMeParams.CONTENT_TYPE.param)
@@ -132,7 +132,11 @@ class AppsflyerIntializationHelper(
             // An unrecognised route stops here, before tutorial data, the deep link item or
             // analytics are written.
             if (routeValue == DeepLinkItem.Route.UNKNOWN) return
-            saveTutorialData(it)
+            try {
+                saveTutorialData(it)
+            } catch (exception: IllegalArgumentException) {
+                // A malformed tutorial value stores no more tutorial data; the link is still kept.
+            }
             // Built from values already stored by saveStandardAppsflyerData, so attribution must
             // be saved first for these to be current.
             val utmQuery = getUTMQuery(onboardingDataStore)
@@ -255,6 +259,14 @@ class AppsflyerIntializationHelper(
         return value ?: defaultValue
     }
 
+    private fun decodeOrNull(value: String): String? {
+        return try {
+            URLDecoder.decode(value, "UTF-8")
+        } catch (exception: IllegalArgumentException) {
+            null
+        }
+    }
+
     private suspend fun getUTMQuery(onboardingDataStore: OnboardingDataStore): String {
         val builder = StringBuilder()
         // firstOrNull() on an empty flow gives null, and string interpolation writes it as "null".
@@ -325,19 +337,19 @@ class AppsflyerIntializationHelper(
      */
     internal suspend fun saveApplicantPersonalInfo(attributionData: Map<String, Any?>) {
         getDataValue(attributionData, PersonalInfo.FIRST_NAME.param)?.let {
-            val value = URLDecoder.decode(it, "UTF-8")
+            val value = decodeOrNull(it) ?: return@let
             onboardingDataStore.setFirstName(value)
         }
         getDataValue(attributionData, PersonalInfo.LAST_NAME.param)?.let {
-            val value = URLDecoder.decode(it, "UTF-8")
+            val value = decodeOrNull(it) ?: return@let
             onboardingDataStore.setLastName(value)
         }
         getDataValue(attributionData, PersonalInfo.PHONE.param)?.let {
-            val value = URLDecoder.decode(it, "UTF-8")
+            val value = decodeOrNull(it) ?: return@let
             onboardingDataStore.setPhone(value)
         }
         getDataValue(attributionData, PersonalInfo.EMAIL.param)?.let {
-            val value = URLDecoder.decode(it, "UTF-8")
+            val value = decodeOrNull(it) ?: return@let
             onboardingDataStore.setEmail(value)
         }
     }
