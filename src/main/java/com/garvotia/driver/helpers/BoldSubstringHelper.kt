@@ -16,6 +16,7 @@ import com.garvotia.driver.R
  */
 fun String.applyStyleToSubstring(style: SpanStyle, substring: String): AnnotatedString {
     val startIndex = indexOf(substring)
+    if (startIndex < 0) return AnnotatedString(this)
     val highlightedSubstringRanges =
         listOf(
             AnnotatedString.Range(
