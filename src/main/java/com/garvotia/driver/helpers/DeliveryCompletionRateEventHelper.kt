@@ -242,19 +242,19 @@ class DeliveryCompletionRateEventHelper(
 
             addCompletionRateData(deliveryIds)
 
-            // Shopping stages are tracked only when the current deliveries include shop-and-pay ones.
+            // Shopping stages are tracked only for the accepted deliveries that are shop-and-pay ones.
             val snpMap = deliveryRepo.fetchAllDeliveriesByType(Delivery.StorageType.CURRENT)
                 .filterNotNull().filter { it.isShopAndPay }.associateBy { it.id }
             if (snpMap.isNotEmpty()) {
                 for (deliveryId in deliveryIds) {
                     snpMap[deliveryId]?.let {
-                        offersAcceptedForShoppingStarted.addAll(deliveryIds)
+                        offersAcceptedForShoppingStarted.add(deliveryId)
                         deliveryCompletionHelperDataStore.setOffersAcceptedForShoppingStarted(
                             offersAcceptedForShoppingStarted
                         )
                     }
                 }
-                addShoppingAddItemAnywayData(deliveryIds)
+                addShoppingAddItemAnywayData(deliveryIds intersect snpMap.keys)
             }
         }
     }
@@ -372,8 +372,8 @@ class DeliveryCompletionRateEventHelper(
      */
     fun logDeliveryRemoved() {
         launch {
+            val removedDeliveryIds = offersAcceptedForDelivery.toSet()
             if (offersAcceptedForDelivery.isNotEmpty()) {
-                deliveryCompletionHelperDataStore.removeBundledDeliveries(offersAcceptedForDelivery)
                 offersAcceptedForDelivery.forEach {
                     val attributes = getDeliveryAttributeMap(it)
                     photoAndThumbnailDataStore.removeAllUrisForDelivery(it)
@@ -508,6 +508,11 @@ class DeliveryCompletionRateEventHelper(
             // Clear completion rate data
             completionRateData.clear()
             deliveryCompletionHelperDataStore.setCompletionRateData(mutableSetOf())
+
+            // Runs after every stage built its attributes, so the BUNDLED_ORDER tag was applied.
+            if (removedDeliveryIds.isNotEmpty()) {
+                deliveryCompletionHelperDataStore.removeBundledDeliveries(removedDeliveryIds)
+            }
         }
     }
 
