@@ -147,7 +147,7 @@ val Delivery.dropoffConcatenatedAddress: String
             append(dropoff.address2)
             append(", ")
         }
-        append(city)
+        append(dropoff.city)
     }
 
 val Delivery.dinerName: String
