@@ -19,7 +19,7 @@ class DownloadCompletedReceiver: BroadcastReceiver(){
                 Toast.makeText(context, "Download complete", Toast.LENGTH_SHORT).show()
             } else {
                 Toast.makeText(
-                    context, intent.getIntExtra(DownloadManager.COLUMN_REASON, -1),
+                    context, intent.getIntExtra(DownloadManager.COLUMN_REASON, -1).toString(),
                     Toast.LENGTH_SHORT
                 ).show()
             }
