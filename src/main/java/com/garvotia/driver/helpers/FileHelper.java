@@ -151,8 +151,7 @@ public class FileHelper {
         File temp = null;
 
         try {
-            byte[] buffer = new byte[is.available()];
-            is.read(buffer);
+            byte[] buffer = IOUtils.toByteArray(is);
             temp = new File(destFolder, fileName);
             Files.write(buffer, temp);
         } catch (IOException ex) {
