@@ -40,7 +40,7 @@ public class FormatHelper {
         }
         // Rounds half up at the given scale. For example, 3.14159 at scale 2 gives 3.14, and 2.50
         // prints as "2.5".
-        BigDecimal rounded = new BigDecimal(value).setScale(scale, BigDecimal.ROUND_HALF_UP);
+        BigDecimal rounded = BigDecimal.valueOf(value).setScale(scale, BigDecimal.ROUND_HALF_UP);
         // a value rounded to zero is printed as plain "0"
         return (rounded.signum() == 0 ? BigDecimal.ZERO : rounded.stripTrailingZeros()).toPlainString();
     }
