@@ -104,7 +104,7 @@ object ImageHelper {
                 }
             } finally {
                 IOUtils.closeQuietly(newJpegStream)
-                bitmap.recycle()
+                if (newFileSize <= desiredFileSizeBytes) bitmap.recycle()
             }
         }
 
