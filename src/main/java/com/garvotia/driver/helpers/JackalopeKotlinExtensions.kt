@@ -149,8 +149,8 @@ fun TextView.handleUrlClicks(onClicked: ((url: String) -> Unit)? = null) {
 @JvmOverloads
 fun View.setCustomLongCLickListener(duration: Long = 750L, listener: () -> Unit) {
     // The listener consumes every touch event, so ordinary click and long-click listeners on this
-    // view never fire. Each ACTION_DOWN posts a new delayed call, and ACTION_UP removes every
-    // pending call on this handler.
+    // view never fire. Each ACTION_DOWN posts a new delayed call, and ACTION_UP or ACTION_CANCEL
+    // removes every pending call on this handler.
     setOnTouchListener(object : View.OnTouchListener {
         private val handler = Handler(Looper.getMainLooper())
 
@@ -159,7 +159,7 @@ fun View.setCustomLongCLickListener(duration: Long = 750L, listener: () -> Unit)
                 handler.postDelayed({ listener() }, duration)
                 return true
             }
-            if (event.action == MotionEvent.ACTION_UP) {
+            if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
                 handler.removeCallbacksAndMessages(null)
             }
             return true
@@ -347,17 +347,19 @@ fun Fragment.getPhotoAndThumbnailLauncher(
                                         )
 
                                         if (thumbnailFile == null) {
-                                            // This path and the PNG-failure path invoke the
-                                            // callback from the IO coroutine, while the
-                                            // full-success path switches to Main first.
-                                            handleThumbnailSaveFailure(
-                                                shouldDeletePhotoAfterFailing,
-                                                _photoFile,
-                                                photoUri,
-                                                resultCode,
-                                                imageContractType,
-                                                callback
-                                            )
+                                            // This path and the PNG-failure path switch to Main
+                                            // before invoking the callback, as the full-success
+                                            // path does.
+                                            withContext(Dispatchers.Main) {
+                                                handleThumbnailSaveFailure(
+                                                    shouldDeletePhotoAfterFailing,
+                                                    _photoFile,
+                                                    photoUri,
+                                                    resultCode,
+                                                    imageContractType,
+                                                    callback
+                                                )
+                                            }
                                         } else {
                                             val thumbnailPngFile = ImageHelper.bitmapToPngFile(
                                                 bitmap,
@@ -368,13 +370,15 @@ fun Fragment.getPhotoAndThumbnailLauncher(
                                             // without a thumbnail URI. The photo is kept
                                             // regardless of shouldDeletePhotoAfterFailing.
                                             if (thumbnailPngFile == null) {
-                                                callback(
-                                                    PhotoAndThumbnailOutputData(
-                                                        cameraPhotoUri = photoUri,
-                                                        resultCode = resultCode,
-                                                        contractType = imageContractType
+                                                withContext(Dispatchers.Main) {
+                                                    callback(
+                                                        PhotoAndThumbnailOutputData(
+                                                            cameraPhotoUri = photoUri,
+                                                            resultCode = resultCode,
+                                                            contractType = imageContractType
+                                                        )
                                                     )
-                                                )
+                                                }
                                             } else {
                                                 val thumbnailUri = Uri.fromFile(thumbnailPngFile)
 
