@@ -9,6 +9,7 @@ import com.garvotia.toggles.Toggles
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonIgnoreUnknownKeys
@@ -25,14 +26,12 @@ class OfferDispositionEventHelper constructor(
     private var offerDataMap = ConcurrentHashMap<String, OfferData>()
 
     init {
-        // Each emission from the data store replaces the whole map with a fresh copy, so the field
-        // holds a new instance after every stored write. Code must read the field again rather
-        // than keep an old reference.
+        // The stored data is loaded once and merged into the map. Entries already held in memory
+        // are kept, so offers and tags added before the load are not overwritten.
         scope.launch {
             dataStore.offerDataFlow
-                .collect { newValue ->
-                    offerDataMap = ConcurrentHashMap(newValue)
-                }
+                .first()
+                .forEach { (id, data) -> offerDataMap.putIfAbsent(id, data) }
         }
     }
 
