@@ -24,7 +24,8 @@ public class PasswordValidator {
         if(username == null) {
             return password == null;
         }
-        String localPart = username.substring(0, username.indexOf("@"));
+        int atIndex = username.indexOf("@");
+        String localPart = atIndex < 0 ? username : username.substring(0, atIndex);
         return localPart.equals(password);
     }
 
