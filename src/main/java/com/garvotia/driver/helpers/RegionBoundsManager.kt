@@ -71,6 +71,7 @@ class RegionBoundsManager(
     }
 
     @VisibleForTesting
+    @Synchronized
     internal fun clearOutOfBounds() {
         // Acts only while an out-of-bounds period is running. The notification is removed only if
         // one was posted.
@@ -85,6 +86,7 @@ class RegionBoundsManager(
     }
 
     @VisibleForTesting
+    @Synchronized
     internal fun markOutOfBounds() {
         val now = DateTime.now(DateTimeZone.UTC)
 
