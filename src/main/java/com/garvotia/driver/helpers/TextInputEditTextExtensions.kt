@@ -23,7 +23,7 @@ object TextInputEditTextExtensions {
                     setText(output)
                 }
 
-                afterTextChanged?.invoke(output)
+                if (input == output) afterTextChanged?.invoke(output)
 
                 // For example, "12345" with the cursor at 5 formats to "123-45": the delta is 1
                 // and the cursor moves to 6.
