@@ -22,6 +22,7 @@ class WootricHelper (
 ) : CoroutineScope {
 
     var job: CompletableJob = Job()
+    @Volatile
     internal var initedNps: Boolean = false
 
     override val coroutineContext: CoroutineContext
@@ -30,12 +31,15 @@ class WootricHelper (
     fun setupNetPromoterScore(activity: FragmentActivity) {
         // Sets up the survey at most once per helper, and never when show_debug_features is true.
         if (!initedNps && !appContext.resources.getBoolean(R.bool.show_debug_features)) {
+            initedNps = true
             launch {
                 val driver: Driver? = driverRepo.fetch(appContext)
+                if (driver == null) {
+                    initedNps = false
+                }
                 if (driver != null) {
-                    // The flag is set only after a driver is found, so a null fetch lets a later
-                    // call try again.
-                    initedNps = true
+                    // The flag is set before the fetch and cleared again on a null fetch, so a
+                    // later call can try again.
                     val wootric = Wootric.init(
                         activity,
                         "YOUR_WOOTRIC_CLIENT_ID",
