@@ -53,7 +53,7 @@ class BiometricPromptRequest private constructor(
         var executor: Executor? = null,
         var method: Method = Method.NONE,
         var isConfirmationRequired: Boolean = true,
-        var allowedAuthenticators: Int = Authenticators.DEVICE_CREDENTIAL or Authenticators.BIOMETRIC_STRONG
+        var allowedAuthenticators: Int = BiometricPromptRequest.defaultAuthenticators
     ) {
 
         fun title(title: String) = apply { this.title = title }
