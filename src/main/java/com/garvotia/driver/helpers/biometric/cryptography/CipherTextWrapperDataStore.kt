@@ -36,7 +36,7 @@ class CipherTextWrapperDataStore(
         context.dataStore.edit { it.clear() }
     }
 
-    fun getCipherText(): Flow<ByteArray> = context.dataStore.data
+    fun getCipherText(): Flow<ByteArray?> = context.dataStore.data
         // Unreadable store falls back to empty preferences
         .catch { exception ->
             if (exception is IOException) {
@@ -47,10 +47,10 @@ class CipherTextWrapperDataStore(
             }
         }
         .map {
-            Base64.decode(it[PreferencesKeys.KEY_CIPHERTEXT], Base64.DEFAULT)
+            it[PreferencesKeys.KEY_CIPHERTEXT]?.let { value -> Base64.decode(value, Base64.DEFAULT) }
         }
 
-    fun getInitializationVector(): Flow<ByteArray> = context.dataStore.data
+    fun getInitializationVector(): Flow<ByteArray?> = context.dataStore.data
         .catch { exception ->
             if (exception is IOException) {
                 emit(emptyPreferences())
@@ -60,8 +60,8 @@ class CipherTextWrapperDataStore(
         }
         .map {
             // The key is absent before the first set call, after clear(), and on the IOException
-            // fallback.
-            Base64.decode(it[PreferencesKeys.KEY_INITIALIZATION_VECTOR], Base64.DEFAULT)
+            // fallback; then null is emitted.
+            it[PreferencesKeys.KEY_INITIALIZATION_VECTOR]?.let { value -> Base64.decode(value, Base64.DEFAULT) }
         }
 
     /**
