@@ -106,9 +106,6 @@ class AuthenticatorLifecycleHelper(
     private suspend fun handleStepUpFlow(scope: CoroutineScope) {
         if (scope.isActive) {
             try {
-                // This is logged once per collection start, not per step-up event.
-                stepUpAnalyticsHelper.logStepUpVerificationRequestSent()
-
                 var lastHandledTime = 0L
                 stepUpHandleState.requestStepUpFlow().collect { info ->
                     val timeNow = SystemClock.uptimeMillis()
@@ -125,6 +122,7 @@ class AuthenticatorLifecycleHelper(
                         withContext(Dispatchers.Main) {
                             requestStepUpEventHandler.launchStepUp(info as AuthenticatedSessionInformation, handler)
                         }
+                        stepUpAnalyticsHelper.logStepUpVerificationRequestSent()
                     }
                 }
             } catch (e: Exception) {
