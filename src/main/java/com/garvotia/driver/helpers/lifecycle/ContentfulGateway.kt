@@ -11,6 +11,8 @@ import com.garvotia.driver.neon.announcement.fullscreen.view.FullscreenMessageDi
 import com.garvotia.driver.preferences.AppDataStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class ContentfulGateway(
@@ -26,6 +28,8 @@ class ContentfulGateway(
      */
     private lateinit var messages: List<FullscreenMessage>
 
+    private val mutex = Mutex()
+
     companion object {
         const val EVENT_READY_TO_DRIVE = "ready_to_drive"
         const val EVENT_CLOCK_IN = "clock_in"
@@ -40,15 +44,17 @@ class ContentfulGateway(
 
         if (activity == null) return false
 
-        messages = repository.fetchMessagesForEvent(event)
+        return mutex.withLock {
+            messages = repository.fetchMessagesForEvent(event)
 
-        if (messages.isEmpty()) return false
+            if (messages.isEmpty()) return false
 
-        // A HIGH priority message is shown for any event type, before the daily-launch and
-        // new-driver checks apply.
-        if (handleHighPriorityMessages(activity)) return true
+            // A HIGH priority message is shown for any event type, before the daily-launch and
+            // new-driver checks apply.
+            if (withContext(Dispatchers.Main) { handleHighPriorityMessages(activity) }) return true
 
-        return handleLowerPriorityMessages(activity, event)
+            handleLowerPriorityMessages(activity, event)
+        }
     }
 
     private suspend fun handleDailyLaunch(activity: FragmentActivity): Boolean {
@@ -78,26 +84,27 @@ class ContentfulGateway(
     ): Boolean {
         return when (event) {
             EVENT_READY_TO_DRIVE -> handleReadyToDrive(activity)
-            EVENT_CLOCK_IN -> handleUnrestrictedEvents(activity)
-            EVENT_CLOCK_OUT -> handleUnrestrictedEvents(activity)
+            EVENT_CLOCK_IN -> withContext(Dispatchers.Main) { handleUnrestrictedEvents(activity) }
+            EVENT_CLOCK_OUT -> withContext(Dispatchers.Main) { handleUnrestrictedEvents(activity) }
             EVENT_DAILY_LAUNCH -> runBlocking { handleDailyLaunch(activity) }
-            EVENT_IMMEDIATE -> handleUnrestrictedEvents(activity)
-            EVENT_DELIVERY_COMPLETE -> handleUnrestrictedEvents(activity)
+            EVENT_IMMEDIATE -> withContext(Dispatchers.Main) { handleUnrestrictedEvents(activity) }
+            EVENT_DELIVERY_COMPLETE -> withContext(Dispatchers.Main) { handleUnrestrictedEvents(activity) }
             else -> false
         }
     }
 
     private suspend fun handleReadyToDrive(activity: FragmentActivity): Boolean {
-        // Throws NullPointerException if no driver is stored.
-        val driver = driverRepository.fetch()!!
+        // Reports not handled if no driver is stored.
+        val driver = driverRepository.fetch() ?: return false
         if (driver.isNewDriver) {
-            showFirstInMessages(activity)
+            withContext(Dispatchers.Main) { showFirstInMessages(activity) }
         }
         // Existing drivers see nothing here, and the event is reported as not handled.
         return driver.isNewDriver
     }
 
     private fun handleUnrestrictedEvents(activity: FragmentActivity): Boolean {
+        if (isShowing(activity) || messages.none { it.parentSlide == null }) return false
         showFirstInMessages(activity)
         return true
     }
