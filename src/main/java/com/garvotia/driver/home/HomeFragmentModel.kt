@@ -157,28 +157,30 @@ class HomeFragmentModel(
         // Only one pass sends at a time. A call made while a pass is running, or before the map
         // has loaded, returns without sending. The data stays in lastKnownHeatMapData for the next
         // call.
-        if (!mapLoaded || sendingTranches.get()) {
+        if (!mapLoaded || !sendingTranches.compareAndSet(false, true)) {
             return
         }
 
-        sendingTranches.set(true)
-        // toList() takes a snapshot, so a new lastKnownHeatMapData assigned during the delays
-        // below does not change the pass already running.
-        lastKnownHeatMapData.toList().forEach { tranche ->
-            getFromCache(HomeFragmentState::class)?.let { stateRef ->
-                val mviMessage = MviMessage.packageOneTimePayload(tranche)
-                // heatMapGridStatus is cleared so the map operation from an earlier state is not
-                // sent again with every tranche.
-                val updatedState = stateRef.copy(operation = null, heatMapData = mviMessage)
-                withContext(Dispatchers.Main) {
-                    dispatchStates(updatedState)
+        try {
+            // toList() takes a snapshot, so a new lastKnownHeatMapData assigned during the delays
+            // below does not change the pass already running.
+            lastKnownHeatMapData.toList().forEach { tranche ->
+                getFromCache(HomeFragmentState::class)?.let { stateRef ->
+                    val mviMessage = MviMessage.packageOneTimePayload(tranche)
+                    // heatMapGridStatus is cleared so the map operation from an earlier state is not
+                    // sent again with every tranche.
+                    val updatedState = stateRef.copy(operation = null, heatMapData = mviMessage)
+                    withContext(Dispatchers.Main) {
+                        dispatchStates(updatedState)
+                    }
                 }
+                // Tranches are spaced trancheDelayMS apart, so n tranches take about n ×
+                // trancheDelayMS to arrive.
+                delay(heatmapConfig.getTrancheDelayMS())
             }
-            // Tranches are spaced trancheDelayMS apart, so n tranches take about n ×
-            // trancheDelayMS to arrive.
-            delay(heatmapConfig.getTrancheDelayMS())
+        } finally {
+            sendingTranches.set(false)
         }
-        sendingTranches.set(false)
     }
 
     val pauseCallBack = object : NonEntityObserver<OffersPause?> {
@@ -194,10 +196,10 @@ class HomeFragmentModel(
 
     internal fun createTranches(polygons: List<PolygonOptions>): List<PolygonTranche> {
         val tranches = mutableListOf<PolygonTranche>()
-        // Integer division sets how many full tranches fit. A trancheSize of 0 throws
-        // ArithmeticException here, so the config value must be positive. An empty list gives 0
-        // tranches and returns an empty list.
-        val max = polygons.size / heatmapConfig.getTrancheSize()
+        // Rounded-up division sets how many tranches there are, a partial last one included. A
+        // trancheSize of 0 throws ArithmeticException here, so the config value must be positive.
+        // An empty list gives 0 tranches and returns an empty list.
+        val max = (polygons.size + heatmapConfig.getTrancheSize() - 1) / heatmapConfig.getTrancheSize()
 
         var idx = 0
         var trancheId = 0
@@ -996,6 +998,7 @@ class HomeFragmentModel(
         // ALTERED do nothing.
         if (mapState == MapState.CENTERED) {
             mapState = MapState.ALTERED
+            dispatchUpdates(null)
 
             launch {
                 dispatchHeatMapDataIfPresent()
