@@ -97,6 +97,8 @@ class LegacyActivityLifecycleBridge(
      */
     private var job: CompletableJob = Job()
 
+    private var readyJob: Job? = null
+
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.IO + job
 
@@ -419,10 +421,14 @@ class LegacyActivityLifecycleBridge(
                 // navigate(Uri) throws IllegalArgumentException when no destination in the graph
                 // matches the link. The graph-clearing options reset the back stack to the linked
                 // screen.
-                navController?.navigate(
-                    deeplink,
-                    navController.buildGraphClearNavOptions()
-                )
+                try {
+                    navController?.navigate(
+                        deeplink,
+                        navController.buildGraphClearNavOptions()
+                    )
+                } catch (e: IllegalArgumentException) {
+                    degradedPerformanceUtil.addLog("Deep link not handled: $deeplink")
+                }
             }
         }
     }
@@ -594,14 +600,16 @@ class LegacyActivityLifecycleBridge(
 
     /**
      * Each emission of "ready_to_drive" messages calls handleDriverReady. The collection runs in
-     * this scope, so the handler is invoked on an IO thread. Every call to onStart starts one more
-     * collection.
+     * this scope, so the handler is invoked on an IO thread. Each call to onStart replaces the
+     * previous collection.
      */
     fun onStart(activity: FragmentActivity) {
-        contentfulRepository.getMessagesObservableForEvent(
+        readyJob?.cancel()
+        val activityRef = WeakReference(activity)
+        readyJob = contentfulRepository.getMessagesObservableForEvent(
             "ready_to_drive"
         ).onEach {
-            lifecycleGateway.handleDriverReady(activity)
+            activityRef.get()?.let { lifecycleGateway.handleDriverReady(it) }
         }.launchIn(this)
     }
 
