@@ -211,6 +211,6 @@ class ActiveHomeBottomSheetFragment : MviDaggerFragment<ActiveHomeBottomSheetSta
     }
 
     companion object {
-        fun newInstance() = EmptyHomeBottomSheetFragment()
+        fun newInstance() = ActiveHomeBottomSheetFragment()
     }
 }
