@@ -18,14 +18,15 @@ import com.garvotia.driver.tasks.TaskNavigationControllerV2
 import com.garvotia.driver.tasks.TaskNavigationData
 import com.garvotia.driver.tasks.dropoffTaskDetails.view.DropoffTaskDetailsFragment
 import com.garvotia.driver.tasks.pickupTaskDetails.view.PickupTaskDetailsFragment
+import javax.inject.Inject
 
 class HomeTaskListFragment : MviDaggerFragment<TaskListState, HomeTaskListIntents>()
     , HomeTaskListAdapter.TaskListener {
 
-    lateinit var homeTaskListModel: HomeTaskListModel
-    lateinit var tasksV2AnalyticsHelper: TasksV2AnalyticsHelper
-    lateinit var taskNavigationControllerV2: TaskNavigationControllerV2
-    lateinit var navigationAppHelper: NavigationAppHelper
+    @Inject lateinit var homeTaskListModel: HomeTaskListModel
+    @Inject lateinit var tasksV2AnalyticsHelper: TasksV2AnalyticsHelper
+    @Inject lateinit var taskNavigationControllerV2: TaskNavigationControllerV2
+    @Inject lateinit var navigationAppHelper: NavigationAppHelper
 
     /**
      * Nullable so it can be dropped when the view is destroyed. While it is null, every binding
