@@ -107,6 +107,9 @@ class HybridWebActivityModel(
     override fun onAllViewsUnregistered() {
         super.onAllViewsUnregistered()
         isAllViewsUnregistered = true
+        binding = null
+        job.cancel()
+        job = Job()
     }
 
     override fun publish(intent: HybridWebActivityIntents) {
@@ -174,13 +177,16 @@ class HybridWebActivityModel(
                 } else {
                     lastWebClientPermissionRequest?.deny()
                 }
+                lastWebClientPermissionRequest = null
                 true
             }
             // Custom Client Fallback
             webClientFilePathCallback != null -> {
                 if (isGranted) {
-                    // On denial nothing is dispatched here.
+                    // On denial no picture is requested and the callback is answered empty.
                     sendNavAction(NavAction.TAKE_PICTURE)
+                } else {
+                    handleWebClientFilePathCallback(null)
                 }
                 true
             }
@@ -301,14 +307,14 @@ class HybridWebActivityModel(
     }
 
     private fun handleMailto(uri: Uri) {
-        // Decoding happens before splitting.
-        val uriString = URLDecoder.decode(uri.toString(), "UTF-8")
+        // Splitting happens before decoding.
+        val uriString = uri.toString()
 
         // substringAfter and substringBefore return the whole string when a delimiter is missing,
         // so a missing delimiter makes a field carry the rest of the URI.
-        val to = uriString.substringAfter(DELIMITER_MAILTO).substringBefore(DELIMITER_SUBJECT)
-        val subject = uriString.substringAfter(DELIMITER_SUBJECT).substringBefore(DELIMITER_BODY)
-        val body = uriString.substringAfter(DELIMITER_BODY)
+        val to = Uri.decode(uriString.substringAfter(DELIMITER_MAILTO).substringBefore(DELIMITER_SUBJECT))
+        val subject = Uri.decode(uriString.substringAfter(DELIMITER_SUBJECT).substringBefore(DELIMITER_BODY))
+        val body = Uri.decode(uriString.substringAfter(DELIMITER_BODY))
 
         val emailIntent = EmailHelper.buildEmailIntent(to, subject, body, null)
         // Just use default support for mailing
@@ -404,8 +410,9 @@ class HybridWebActivityModel(
     }
 
     private fun handleWebClientFilePathCallback(uri: Uri?) {
-        // A null uri leaves the callback untouched.
-        uri?.let { webClientFilePathCallback?.onReceiveValue(arrayOf(it)) }
+        // A null uri answers the callback with null, so the page can open the chooser again.
+        webClientFilePathCallback?.onReceiveValue(uri?.let { arrayOf(it) })
+        webClientFilePathCallback = null
     }
 
     private fun handleWebResourceError(error: WebResourceError?, request: WebResourceRequest?) {
@@ -711,9 +718,9 @@ class HybridWebActivityModel(
         // Email Intent delimiters
         private const val DELIMITER_MAILTO = "mailto:"
         /**
-         * These are matched literally, after URL decoding.
+         * These are matched literally, before URL decoding.
          */
-        private const val DELIMITER_SUBJECT = "subject?="
+        private const val DELIMITER_SUBJECT = "?subject="
         private const val DELIMITER_BODY = "&body="
 
     }
