@@ -12,6 +12,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -72,6 +73,9 @@ class ClockInRestrictionsJobService : JobService(), CoroutineScope {
                 availabilityService.fetchClockInRestrictions()
                 jobFetchCounter.set(1)
                 jobFinished(params, false)
+            } catch (e: CancellationException) {
+                // Stopped by onStopJob, which already asked for a rerun: no jobFinished after stop.
+                throw e
             } catch (e: Exception) {
                 // The counter lives in the companion, so it is shared by every run in the process.
                 // Starting from 0, failures move it 0→1→2→3 and each asks for a retry; at 3 the
@@ -89,9 +93,11 @@ class ClockInRestrictionsJobService : JobService(), CoroutineScope {
 
     override fun onStopJob(params: JobParameters): Boolean {
         // Returning true asks the scheduler to run the job again if it is stopped early.
+        job.cancel()
+        job = Job()
         return true
     }
 
     override val coroutineContext: CoroutineContext
-        get() = CoroutineScope(Dispatchers.IO).coroutineContext
+        get() = Dispatchers.IO + job
 }
