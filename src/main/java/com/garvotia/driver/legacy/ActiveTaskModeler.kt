@@ -263,7 +263,7 @@ class ActiveTaskModeler private constructor(private val sourceDeliveries: Map<St
                             description = child.name,
                             quantity = child.quantity,
                             totalItems = child.totalItems,
-                            tags = child.tags.joinToString(", "),
+                            tags = child.tags.joinToString(","),
                             dinerName = domainDelivery.diners?.get(child.dinerUuid)?.name,
                             dinerUuid = child.dinerUuid
                         )
