@@ -48,6 +48,7 @@ class AmazonKeyGeofenceManager(
                 amazonKeyConfig.preCheckRadius
             )
             .setTransitionTypes(Geofence.GEOFENCE_TRANSITION_ENTER)
+            .setExpirationDuration(Geofence.NEVER_EXPIRE)
             .build()
     }
 
@@ -92,7 +93,7 @@ class AmazonKeyGeofenceManager(
         }
 
         if (location != null) {
-            // Each request id gets its own coroutine, and a failed call is swallowed, so one
+            // Each request id gets its own coroutine, and a failed call is recorded, so one
             // delivery's error never blocks the others.
             requestIds.forEach { requestId ->
                 launch {
@@ -102,7 +103,7 @@ class AmazonKeyGeofenceManager(
                         )
                         amazonKeyDataStore.setAccessPoints(requestId, accessPointResults.accessPoints)
                     } catch (error: Exception) {
-                        // Ignored
+                        degradedPerformanceUtil.recordException(AmazonKeyPreCheckException())
                     }
                 }
             }
@@ -137,6 +138,7 @@ class AmazonKeyGeofenceManager(
             }
             .addOnFailureListener {
                 // Failed to add geofences
+                degradedPerformanceUtil.recordException(AmazonKeyPreCheckException())
             }
     }
 
@@ -156,7 +158,7 @@ class AmazonKeyGeofenceManager(
             @Suppress("INLINE_FROM_HIGHER_PLATFORM")
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
         } else {
-            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+            PendingIntent.FLAG_UPDATE_CURRENT
         }
 
         val intent = Intent(appContext, AmazonKeyGeofenceReceiver::class.java)
