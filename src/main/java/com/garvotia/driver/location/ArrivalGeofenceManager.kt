@@ -66,7 +66,7 @@ class ArrivalGeofenceManager(
                 }
             }
         }
-        geofenceAddTask.addOnFailureListener { }
+        geofenceAddTask.addOnFailureListener { e -> Log.e("ArrivalGeofence", "geofences were not added", e) }
     }
 
     private suspend fun deleteArrivalGeofenceEntity(
@@ -89,7 +89,7 @@ class ArrivalGeofenceManager(
             PendingIntent.FLAG_UPDATE_CURRENT or if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 PendingIntent.FLAG_MUTABLE
             } else {
-                PendingIntent.FLAG_IMMUTABLE
+                0
             }
         )
 
