@@ -69,10 +69,10 @@ public class GeofenceHandlerIntentService extends DaggerIntentService {
             long minDropOffArrivalTime = fetchArrivalEstimateEntity.getMinDropOffArrivalTime();
             WaypointType waypointType2 = WaypointType.PICKUP;
             if (waypointType.equals(waypointType2) && minPickupArrivalTime > 0 && fetchArrivalEstimateEntity.getMinPickupArrivalTime() > System.currentTimeMillis()) {
-                this.notificationsAnalyticsHelper.logEnteredArrivalGeofenceTooEarly(WaypointType.DELIVERY, str, minPickupArrivalTime);
+                this.notificationsAnalyticsHelper.logEnteredArrivalGeofenceTooEarly(waypointType2, str, minPickupArrivalTime);
                 return;
             } else if (waypointType.equals(WaypointType.DELIVERY) && minDropOffArrivalTime > 0 && fetchArrivalEstimateEntity.getMinDropOffArrivalTime() > System.currentTimeMillis()) {
-                this.notificationsAnalyticsHelper.logEnteredArrivalGeofenceTooEarly(waypointType2, str, minDropOffArrivalTime);
+                this.notificationsAnalyticsHelper.logEnteredArrivalGeofenceTooEarly(WaypointType.DELIVERY, str, minDropOffArrivalTime);
                 return;
             } else {
                 return;
