@@ -98,18 +98,25 @@ public class GeofenceManager {
     }
 
     /**
-     * Each call replaces the saved listener pair, so disconnectGoogleApiClient can only unregister
-     * the most recent pair. A suspended connection is ignored.
+     * Each call registers its own listener pair, which unregisters itself once the connect succeeds
+     * or fails; disconnectGoogleApiClient unregisters the most recent pair. A suspended connection
+     * is ignored.
      */
     private void doWhenConnected(final OnGoogleApiClientConnectedCallback callback) {
 
+        final GoogleApiClient.ConnectionCallbacks[] connectionCallbacks = new GoogleApiClient.ConnectionCallbacks[1];
+        final GoogleApiClient.OnConnectionFailedListener[] connectionFailedListener = new GoogleApiClient.OnConnectionFailedListener[1];
+
         googleApiClientConnectionFailedListener = connectionResult -> {
+            unregisterListeners(connectionCallbacks[0], connectionFailedListener[0]);
             callback.onConnectionFailed();
         };
+        connectionFailedListener[0] = googleApiClientConnectionFailedListener;
 
         googleApiClientConnectionCallbacks = new GoogleApiClient.ConnectionCallbacks() {
             @Override
             public void onConnected(final Bundle connectionHint) {
+                unregisterListeners(connectionCallbacks[0], connectionFailedListener[0]);
                 callback.onConnected();
             }
 
@@ -118,6 +125,8 @@ public class GeofenceManager {
 
             }
         };
+
+        connectionCallbacks[0] = googleApiClientConnectionCallbacks;
 
         if (!googleApiClient.isConnected()) {
             googleApiClient.registerConnectionCallbacks(googleApiClientConnectionCallbacks);
@@ -128,6 +137,12 @@ public class GeofenceManager {
             // thread.
             callback.onConnected();
         }
+    }
+
+    private void unregisterListeners(GoogleApiClient.ConnectionCallbacks connectionCallbacks,
+                                     GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
+        googleApiClient.unregisterConnectionCallbacks(connectionCallbacks);
+        googleApiClient.unregisterConnectionFailedListener(connectionFailedListener);
     }
 
     private PendingIntent getGeofencePendingIntent() {
