@@ -68,7 +68,7 @@ class GeofenceRequestIdMap(
 
     fun getRequestIdsByOrderId(orderId: String): List<String> = mutableListOf<String>().apply {
         for (requestId in geofenceRequestIdMap.keys) {
-            val holder: GeofenceDataHolder = geofenceRequestIdMap[requestId]!!
+            val holder: GeofenceDataHolder = geofenceRequestIdMap[requestId] ?: continue
             if (holder.orderIds.contains(orderId)) {
                 add(requestId)
             }
