@@ -42,12 +42,13 @@ class LocationHistoryManager(
         val now = DateTime.now(DateTimeZone.UTC).withMillisOfSecond(0)
         // Null locations are dropped, and at most one position is stored per 3-second window.
         if (location != null && shouldWriteLocationUpdate(LOCATION_STABLE_TIMER_IN_SECONDS)) {
-            lastLocation = Position.fromLocation(location)
+            val position = Position.fromLocation(location)
+            lastLocation = position
+            // The gate advances before the insert is launched on the IO dispatcher, to the
+            // truncated second.
+            lastLocationWriteTimestamp = now
             launch {
-                inMemoryPositionRepository.insert(lastLocation!!)
-                // The gate advances only after the insert has run on the IO dispatcher, to the
-                // truncated second.
-                lastLocationWriteTimestamp = now
+                inMemoryPositionRepository.insert(position)
             }
         }
     }
