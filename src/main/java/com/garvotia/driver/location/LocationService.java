@@ -120,9 +120,9 @@ public class LocationService extends LifecycleService implements LocationListene
     private PowerManager.WakeLock wakeLock;
     /**
      * Location callbacks only enqueue work here, so checkMockProvider and everything it leads to
-     * run on pool threads. Several fixes can be handled at once.
+     * run on a single worker thread. Fixes are handled one at a time, in arrival order.
      */
-    static Executor sLocationChangeExecutor = Executors.newCachedThreadPool();
+    static Executor sLocationChangeExecutor = Executors.newSingleThreadExecutor();
     private static Context sAppContext;
 
     private boolean clockOutRequestedDueToMockLocation = false;
@@ -363,7 +363,7 @@ public class LocationService extends LifecycleService implements LocationListene
     }
 
     // A mocked location while clocked in requests a clock-out once; every other location is recorded
-    final void checkMockProvider(Location location) {
+    final synchronized void checkMockProvider(Location location) {
         if (location != null && location.isFromMockProvider() && !clockOutRequestedDueToMockLocation
                 && driverProperties.isClockedIn()) {
             ClockOutIntentService.startClockOutIntentServiceForMockLocations(this);
@@ -490,9 +490,9 @@ public class LocationService extends LifecycleService implements LocationListene
         if (errorCode == 9999) {
             locationServicesAnalyticsHelper.logLocationPatchTimeout();
         } else if (errorCode == 401) {
-            locationServicesAnalyticsHelper.logLocationPatchFailForbidden();
-        } else if (errorCode == 403) {
             locationServicesAnalyticsHelper.logLocationPatchFailLogout();
+        } else if (errorCode == 403) {
+            locationServicesAnalyticsHelper.logLocationPatchFailForbidden();
         } else {
             locationServicesAnalyticsHelper.logLocationPatchFail(errorCode);
         }
