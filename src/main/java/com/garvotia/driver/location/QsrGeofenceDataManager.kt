@@ -9,6 +9,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * Launches during construction, before overrideContext can be assigned, so the first collector
@@ -21,6 +23,7 @@ class QsrGeofenceDataManager (private val appDataStore: AppDataStore): Coroutine
 
     // Pickup waypoint ids that has active qsr geofences.
     private var pickupIds = ConcurrentSkipListSet<String>()
+    private val addMutex = Mutex()
     /**
      * Returns the live set rather than a copy, but the collector may swap in a new instance.
      */
@@ -39,7 +42,13 @@ class QsrGeofenceDataManager (private val appDataStore: AppDataStore): Coroutine
 
     fun addPickup(pickupWaypointId: String) {
         pickupIds.add(pickupWaypointId)
-        launch { appDataStore.setActivePickupWaypointIds(pickupIds) }
+        launch {
+            addMutex.withLock {
+                val ids = ConcurrentSkipListSet(appDataStore.activePickupWaypointIdsFlow.first())
+                ids.add(pickupWaypointId)
+                appDataStore.setActivePickupWaypointIds(ids)
+            }
+        }
     }
 
     fun removePickup(pickupWaypointId: String) {
