@@ -92,9 +92,9 @@ class GHGoogleMapFragment : SupportMapFragment(), GHMapFragment, OnMapReadyCallb
             val mapBottomPaddingPx = 50.dpToPixels(resources)
             map.setPadding(
                 mapHorizontalPaddingPx,
-                mapBottomPaddingPx,
                 mapHorizontalPaddingPx,
-                mapHorizontalPaddingPx
+                mapHorizontalPaddingPx,
+                mapBottomPaddingPx
             )
         }
     }
