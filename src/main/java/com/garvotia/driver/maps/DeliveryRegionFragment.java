@@ -117,11 +117,11 @@ public class DeliveryRegionFragment extends GHDaggerFragment implements OnMapRea
     }
 
     private void centerCamera() {
-        if (map != null) {
-            // A null builder means no boundaries have been fetched yet, and the short-circuit
-            // keeps regionBoundaryLatLngs, still null then, from being read. Fewer than 3 points
-            // cannot form a polygon, and an empty builder cannot be built.
-            if (mBoundsBuilder != null && regionBoundaryLatLngs.size() >= 3) {
+        // A null builder means no boundaries have been fetched yet: there is nothing to center on,
+        // and regionBoundaryLatLngs, still null then, is not read.
+        if (map != null && mBoundsBuilder != null) {
+            // Fewer than 3 points cannot form a polygon, and an empty builder cannot be built.
+            if (regionBoundaryLatLngs.size() >= 3) {
                 LatLngBounds bounds = mBoundsBuilder.build();
                 // fit the region bounds with MAP_PADDING dp of padding
                 map.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, dpToPixels(MAP_PADDING)));
@@ -368,11 +368,11 @@ public class DeliveryRegionFragment extends GHDaggerFragment implements OnMapRea
                 // Results that arrive after the fragment is no longer visible are ignored.
                 if (!isVisible()) return;
                 List<LatLng> latLngs = new ArrayList<>();
-                // Only the first boundary record is used.
-                RegionBoundary regionBoundary = modelList.get(0);
-                RegionBoundaries regionBoundaries = RegionBoundaries
+                // Only the first boundary record is used. With none, the list stays empty, as for
+                // a failed parse.
+                RegionBoundaries regionBoundaries = modelList.isEmpty() ? null : RegionBoundaries
                         .Companion
-                        .fromJson(regionBoundary.getBoundaries());
+                        .fromJson(modelList.get(0).getBoundaries());
 
                 if (regionBoundaries != null && regionBoundaries.getBounds() != null) {
                     for (double[] bound : regionBoundaries.getBounds()) {
@@ -436,6 +436,22 @@ public class DeliveryRegionFragment extends GHDaggerFragment implements OnMapRea
         mMapView.onSaveInstanceState(mapViewSaveState);
         savedInstanceState.putBundle("mapViewSaveState", mapViewSaveState);
         super.onSaveInstanceState(savedInstanceState);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (mMapView != null) {
+            mMapView.onStart();
+        }
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        if (mMapView != null) {
+            mMapView.onStop();
+        }
     }
 
     @Override
