@@ -86,6 +86,7 @@ public class DetailMapFragment extends GHDaggerFragment implements OnMapReadyCal
 
     private LatLngBounds.Builder mBoundsBuilder;
     private Routing mRouting;
+    private ArrayList<LatLng> mRouteWaypoints;
     private MapStyleOptions style;
     private MapView mMapView;
     private String waypointId;
@@ -99,6 +100,7 @@ public class DetailMapFragment extends GHDaggerFragment implements OnMapReadyCal
 
         @Override
         public void onRoutingSuccess(ArrayList<Route> list, int i) {
+            mRouting = null;
             if (isAdded()) {
                 // addPolyLinesByRoute calls requireContext, which would throw if the fragment were
                 // detached.
@@ -117,6 +119,7 @@ public class DetailMapFragment extends GHDaggerFragment implements OnMapReadyCal
 
         @Override
         public void onRoutingFailure() {
+            mRouting = null;
         }
     };
 
@@ -267,6 +270,7 @@ public class DetailMapFragment extends GHDaggerFragment implements OnMapReadyCal
         ArrayList<LatLng> waypoints = new ArrayList<>();
         waypoints.add(currentLatLng);
         waypoints.add(anchorLatLng);
+        mRouteWaypoints = waypoints;
         // Kept so onPause can cancel a request that is still pending.
         mRouting = mMapHelper.addRoute(waypoints, mRoutingListener);
     }
@@ -383,6 +387,11 @@ public class DetailMapFragment extends GHDaggerFragment implements OnMapReadyCal
             mMapView.onResume();
         }
 
+        if (mRouting != null) {
+            // A request cancelled in onPause before it finished is issued again.
+            mRouting = mMapHelper.addRoute(mRouteWaypoints, mRoutingListener);
+        }
+
         if (!isInitialized) {
             // Without a valid waypoint there is nothing to show, so the user is sent back to the
             // task list.
@@ -398,6 +407,22 @@ public class DetailMapFragment extends GHDaggerFragment implements OnMapReadyCal
 
         outState.putString(KEY_ID, waypointId);
         super.onSaveInstanceState(outState);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (mMapView != null) {
+            mMapView.onStart();
+        }
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        if (mMapView != null) {
+            mMapView.onStop();
+        }
     }
 
     @Override
