@@ -3,6 +3,7 @@
 // no directions service here, so a request that is run starts and then fails; no route is made up.
 package com.directions.route;
 
+import android.os.AsyncTask;
 import com.google.android.gms.maps.model.LatLng;
 import java.util.List;
 
@@ -10,12 +11,14 @@ public class Routing {
 
     private final RoutingListener listener;
     private boolean cancelled;
+    private boolean ran;
 
     public Routing(List<LatLng> waypoints, RoutingListener listener) {
         this.listener = listener;
     }
 
     public Routing execute() {
+        ran = true;
         if (!cancelled) {
             listener.onRoutingStart();
             listener.onRoutingFailure();
@@ -27,5 +30,10 @@ public class Routing {
     public boolean cancel(boolean mayInterruptIfRunning) {
         cancelled = true;
         return false;
+    }
+
+    /** The library's request is an AsyncTask: FINISHED once run, since it is answered as it runs. */
+    public final AsyncTask.Status getStatus() {
+        return ran ? AsyncTask.Status.FINISHED : AsyncTask.Status.PENDING;
     }
 }

@@ -2,6 +2,7 @@ package com.garvotia.driver.maps;
 
 import android.annotation.SuppressLint;
 import android.content.res.Configuration;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -49,7 +50,9 @@ import com.garvotia.services.domain.PnpOrderTypeService;
 import dagger.android.ContributesAndroidInjector;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import javax.inject.Inject;
 
@@ -88,6 +91,8 @@ public class MapRouteFragment extends GHDaggerFragment implements OnMapReadyCall
     private GoogleMap mMap;
     private MapView mMapView;
     private Routing mRouting;
+    private final Map<Routing, Runnable> mRouteRequests = new LinkedHashMap<>();
+    private final List<Runnable> mCancelledRoutes = new ArrayList<>();
     private MapRouteViewModel mViewModel;
     private NavController navController;
     private MapStyleOptions style;
@@ -126,9 +131,12 @@ public class MapRouteFragment extends GHDaggerFragment implements OnMapReadyCall
     }
 
     private void addRoute(@NonNull ArrayList<LatLng> latLngs, @ColorRes int res, boolean zIndex) {
-        // The route is drawn later, in RoutingSuccessListener. The returned request is kept so
-        // onPause can cancel it.
+        // The route is drawn later, in RoutingSuccessListener. The returned request is kept, with
+        // how to make it again, so onPause can cancel it and onResume make it again.
         mRouting = mMapHelper.addRoute(latLngs, new RoutingSuccessListener(res, zIndex));
+        if (mRouting != null) {
+            mRouteRequests.put(mRouting, () -> addRoute(latLngs, res, zIndex));
+        }
     }
 
     private void centerCamera() {
@@ -142,8 +150,8 @@ public class MapRouteFragment extends GHDaggerFragment implements OnMapReadyCall
         if (bounds != null) {
             // The bounds update gets no padding of its own. The space around the content comes
             // from setMapPadding instead.
-            mMap.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, 0));
             setMapPadding();
+            mMap.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, 0));
         }
     }
 
@@ -343,9 +351,14 @@ public class MapRouteFragment extends GHDaggerFragment implements OnMapReadyCall
     public void onPause() {
         super.onPause();
         // A cancelled request never reaches onRoutingSuccess, so nothing is drawn while paused.
-        if (mRouting != null) {
-            mRouting.cancel(true);
+        // A request still running is made again in onResume.
+        for (Map.Entry<Routing, Runnable> entry : mRouteRequests.entrySet()) {
+            if (entry.getKey().getStatus() != AsyncTask.Status.FINISHED) {
+                entry.getKey().cancel(true);
+                mCancelledRoutes.add(entry.getValue());
+            }
         }
+        mRouteRequests.clear();
         if (mMapView != null) {
             mMapView.onPause();
         }
@@ -360,6 +373,10 @@ public class MapRouteFragment extends GHDaggerFragment implements OnMapReadyCall
         if (mMapView != null) {
             mMapView.onResume();
         }
+        for (Runnable request : mCancelledRoutes) {
+            request.run();
+        }
+        mCancelledRoutes.clear();
     }
 
     @Override
@@ -370,6 +387,22 @@ public class MapRouteFragment extends GHDaggerFragment implements OnMapReadyCall
         mMapView.onSaveInstanceState(mapViewSaveState);
         outState.putBundle("mapViewSaveState", mapViewSaveState);
         super.onSaveInstanceState(outState);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (mMapView != null) {
+            mMapView.onStart();
+        }
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        if (mMapView != null) {
+            mMapView.onStop();
+        }
     }
 
     @Override
