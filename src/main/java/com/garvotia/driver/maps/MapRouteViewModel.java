@@ -249,7 +249,7 @@ public class MapRouteViewModel extends BaseObservable {
                                     R.drawable.icn_pickup_secondary_large :
                                     R.drawable.icn_pickup_ott_secondary_large;
                             smallIconId = isPnpDeliverOnlyOrder ?
-                                    R.drawable.icn_dropoff_secondary :
+                                    R.drawable.icn_pickup_secondary :
                                     R.drawable.icn_pickup_ott_secondary;
                         }
                     } else if (isVirtualRestaurant) {
@@ -293,7 +293,7 @@ public class MapRouteViewModel extends BaseObservable {
                                     R.drawable.icn_pickup_secondary_large :
                                     R.drawable.icn_pickup_ott_secondary_large;
                             smallIconId = isPnpDeliverOnlyOrder ?
-                                    R.drawable.icn_dropoff_secondary :
+                                    R.drawable.icn_pickup_secondary :
                                     R.drawable.icn_pickup_ott_secondary;
                         }
                     } else if (isVirtualRestaurant) {
