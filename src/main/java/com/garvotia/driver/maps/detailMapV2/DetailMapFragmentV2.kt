@@ -69,26 +69,6 @@ class DetailMapFragmentV2 :
         return binding.root
     }
 
-    override fun onStart() {
-        super.onStart()
-        mapFragment?.onStart()
-    }
-
-    override fun onStop() {
-        super.onStop()
-        mapFragment?.onStop()
-    }
-
-    override fun onResume() {
-        super.onResume()
-        mapFragment?.onResume()
-    }
-
-    override fun onPause() {
-        super.onPause()
-        mapFragment?.onPause()
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -157,7 +137,7 @@ class DetailMapFragmentV2 :
 
     override fun onDestroy() {
         super.onDestroy()
-        cleanup { mapFragment?.onDestroy() }
+        cleanup()
     }
 
     override fun onDestroyView() {
@@ -191,14 +171,13 @@ class DetailMapFragmentV2 :
     }
 
     @SuppressLint("MissingPermission")
-    private fun cleanup(mapFragmentCleanup: () -> Unit) {
-        // The location layer is switched off and markers are cleared before the map fragment is
-        // destroyed and references are dropped.
+    private fun cleanup() {
+        // The location layer is switched off and markers are cleared before references are
+        // dropped. The child fragment manager destroys the map fragment itself.
         googleMap?.isMyLocationEnabled = false
         googleMap?.clear()
         googleMap = null
 
-        mapFragmentCleanup()
         mapFragment = null
         _binding = null
     }
