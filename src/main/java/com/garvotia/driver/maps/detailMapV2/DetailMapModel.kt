@@ -32,6 +32,9 @@ class DetailMapModel(
     var delivery: Delivery? = null
     var taskType: TaskType = TaskType.PICKUP
 
+    @Volatile
+    private var mapLoaded = false
+
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.IO + job
 
@@ -66,6 +69,7 @@ class DetailMapModel(
     }
 
     private fun onMapLoaded() {
+        mapLoaded = true
         dispatchStates(mapLoadedState)
     }
 
@@ -287,7 +291,10 @@ class DetailMapModel(
      * payload.
      */
     private fun onDeliveryChanged(delivery: Delivery) {
+        // A map that loaded before the first delivery gets its marker and bounds with it.
+        val markerPending = mapLoaded && this.delivery == null
         this.delivery = delivery
         dispatchStates(initialState)
+        if (markerPending) dispatchStates(mapLoadedState)
     }
 }
