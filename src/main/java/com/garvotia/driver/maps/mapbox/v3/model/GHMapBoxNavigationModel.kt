@@ -117,7 +117,9 @@ class GHMapBoxNavigationModel(
                             dispatchDebugState(navigationOptions, routablePointResult)
                             initialFetchInProgress = false
                         } ?: run {
-                            dispatchEndNavigationState(ExitNavigationReason.DELIVERY_NOT_FOUND)
+                            withContext(Dispatchers.Main) {
+                                dispatchEndNavigationState(ExitNavigationReason.DELIVERY_NOT_FOUND)
+                            }
                             initialFetchInProgress = false
                         }
                     }
@@ -447,10 +449,9 @@ class GHMapBoxNavigationModel(
         launch {
             val offerCount = fetchOfferCount()
 
-            // The cache is read on the IO thread before switching to Main, so the copy is based on
-            // the state as it was at that moment.
-            val lastKnownState = getFromCache<GHMapBoxNavigationState>()
+            // The cache is read on the Main thread, so the copy is based on the latest state.
             withContext(Dispatchers.Main) {
+                val lastKnownState = getFromCache<GHMapBoxNavigationState>()
                 lastKnownState?.let { navigationState ->
                     dispatchStates(
                         navigationState.copy(
@@ -477,15 +478,17 @@ class GHMapBoxNavigationModel(
             // A state is dispatched only when the mode actually changes. lastIsNightSetting starts
             // false, so nothing is sent until the first dark reading.
             if (sensorRequestsNightMode != lastIsNightSetting) {
-                lastIsNightSetting = sensorRequestsNightMode
                 val lastKnownState = getFromCache<GHMapBoxNavigationState>()
 
-                dispatchStates(
-                    lastKnownState!!.copy(
-                        stage = MviMessage.packageOneTimePayload(LIGHT_SENSOR_CHANGE),
-                        isNight = lastIsNightSetting
+                lastKnownState?.let { navigationState ->
+                    lastIsNightSetting = sensorRequestsNightMode
+                    dispatchStates(
+                        navigationState.copy(
+                            stage = MviMessage.packageOneTimePayload(LIGHT_SENSOR_CHANGE),
+                            isNight = lastIsNightSetting
+                        )
                     )
-                )
+                }
             }
         }
     }
