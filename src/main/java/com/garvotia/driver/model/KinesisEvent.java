@@ -2,8 +2,6 @@ package com.garvotia.driver.model;
 
 import com.garvotia.driver.preferences.AppDataStore;
 
-import org.apache.commons.lang3.StringUtils;
-
 /**
  * Flat record of one event, filled through setters. Only the constructor fills fields
  * automatically: the label and the app version.
@@ -287,10 +285,6 @@ public class KinesisEvent {
                 .append("braze_event: ").append(brazeEvent).append("\n")
                 .append("device_id: ").append(device_id).append("\n")
                 .append("isNeon: ").append(isNeon).append("\n");
-        //Add these params if they're present
-        if (StringUtils.isNotEmpty(statusCode)) {
-            stringBuilder.append("statusCode: ").append(statusCode).append("\n");
-        }
         return stringBuilder.toString();
     }
 }
