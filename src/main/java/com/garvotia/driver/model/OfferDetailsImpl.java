@@ -210,7 +210,9 @@ public class OfferDetailsImpl implements OfferDetails {
 
         for (OrderQuote orderQuote : deliveryQuotes) {
             total += orderQuote.getTip();
-            total += orderQuote.getQuoteTotal();
+            if (orderQuote.getQuoteTotal() != null) {
+                total += orderQuote.getQuoteTotal();
+            }
         }
         return total;
     }
