@@ -48,8 +48,17 @@ public class Order implements Identifiable<String>, Serializable, Comparable<Ord
     @Override
     public int compareTo(Order other) {
         try {
-            DateTime thisTime = DateTime.parse(getDeliveredTime());
-            DateTime otherTime = DateTime.parse(other.getDeliveredTime());
+            String thisDelivered = getDeliveredTime();
+            String otherDelivered = other.getDeliveredTime();
+            if (thisDelivered == null || otherDelivered == null) {
+                // Orders not yet delivered sort before delivered ones.
+                if (thisDelivered == otherDelivered) {
+                    return 0;
+                }
+                return thisDelivered == null ? -1 : 1;
+            }
+            DateTime thisTime = DateTime.parse(thisDelivered);
+            DateTime otherTime = DateTime.parse(otherDelivered);
             // The operands are reversed for newest-first order: an order delivered at 13:00 sorts
             // before one delivered at 12:00.
             return otherTime.compareTo(thisTime);
@@ -73,6 +82,11 @@ public class Order implements Identifiable<String>, Serializable, Comparable<Ord
         return object != null
                 && object instanceof Order
                 && this.id.equals(((Order) object).getId());
+    }
+
+    @Override
+    public int hashCode() {
+        return id == null ? 0 : id.hashCode();
     }
 
     public String getAlternateName() {
