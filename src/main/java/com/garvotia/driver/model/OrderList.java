@@ -1,5 +1,7 @@
 package com.garvotia.driver.model;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -25,6 +27,11 @@ public class OrderList implements Serializable {
 
     public OrderList() {
         orders = new ArrayList<>();
+        pastDeliveriesStartIdx = -1;
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
         pastDeliveriesStartIdx = -1;
     }
 
@@ -75,7 +82,10 @@ public class OrderList implements Serializable {
 
         // Determine past deliveries starting index
         if (todaysDate == null) {
-            // Leave the existing past deliveries index as is
+            // Leave the existing past deliveries index as is, unless it no longer fits the orders
+            if (pastDeliveriesStartIdx > this.orders.size()) {
+                pastDeliveriesStartIdx = -1;
+            }
             return;
         }
         DateTime todaysDateFive = startOfDay(todaysDate);
