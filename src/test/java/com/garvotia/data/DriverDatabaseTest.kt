@@ -1,13 +1,18 @@
 package com.garvotia.data
 
+import android.content.ContentValues
+import android.database.sqlite.SQLiteDatabase
 import androidx.test.core.app.ApplicationProvider
 import com.garvotia.data.entities.DriverCard
 import com.garvotia.data.entities.HyperwalletToken
+import com.garvotia.data.entities.OffersPause
 import com.garvotia.data.entities.OnboardingApplicant
 import com.garvotia.data.entities.PnpOrderType
 import com.garvotia.data.entities.ScheduleTimeSlot
 import com.garvotia.data.entities.SynchronizedValue
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -101,6 +106,19 @@ class DriverDatabaseTest {
         dao.insert(card("c2", "ACTIVE"), true)
 
         assertEquals("c2", dao.fetch()?.cardId)
+    }
+
+    @Test
+    fun `clearing the tables forgets the stored pause, card and deliveries`() = runBlocking {
+        db.offersPauseRepositoryDao.insertOrUpdate(OffersPause(1L, pauseState = "PAUSED"))
+        db.getDriverCardRepositoryDao().insert(card("c1", "ACTIVE"), false)
+        db.openHelper.writableDatabase.insert("deliveries", SQLiteDatabase.CONFLICT_NONE, ContentValues().apply { put("_id", "d1") })
+
+        withContext(Dispatchers.IO) { db.clearAllTables() }
+
+        assertNull(db.offersPauseRepositoryDao.fetch())
+        assertNull(db.getDriverCardRepositoryDao().fetch())
+        db.openHelper.readableDatabase.query("SELECT _id FROM deliveries").use { assertEquals(0, it.count) }
     }
 
     private fun applicant(email: String?, phoneNumber: String?) =
