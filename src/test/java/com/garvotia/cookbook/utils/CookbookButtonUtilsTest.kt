@@ -35,4 +35,22 @@ class CookbookButtonUtilsTest {
         assertFalse(button.isLoading())
         assertEquals(Color.BLACK, button.currentTextColor)
     }
+
+    @Test
+    fun `loading stopped before the first layout leaves the label shown once laid out`() {
+        val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), com.garvotia.driver.R.style.AppTheme)
+        val button = MaterialButton(context).apply {
+            text = "Confirm"
+            setTextColor(Color.BLACK)
+            backgroundTintList = ColorStateList.valueOf(Color.BLUE)
+        }
+
+        button.setLoading(true)
+        button.setLoading(false)
+        button.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY))
+        button.layout(0, 0, 400, 100)
+
+        assertFalse(button.isLoading())
+        assertEquals(Color.BLACK, button.currentTextColor)
+    }
 }
