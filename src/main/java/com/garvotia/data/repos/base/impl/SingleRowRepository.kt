@@ -19,6 +19,7 @@ import com.garvotia.data.repos.base.ObservedEntity
 import java.security.InvalidAlgorithmParameterException
 import java.security.InvalidKeyException
 import java.security.NoSuchAlgorithmException
+import java.util.concurrent.atomic.AtomicInteger
 
 import javax.crypto.BadPaddingException
 import javax.crypto.IllegalBlockSizeException
@@ -71,13 +72,17 @@ abstract class SingleRowRepository<T : GHEntityOutput>(val contract: ProviderCon
         // always runs on the main looper.
         val observer = object : ContentObserver(null) {
             val handler = Handler(Looper.getMainLooper())
+            private val generation = AtomicInteger()
 
             override fun onChange(selfChange: Boolean) {
                 super.onChange(selfChange)
+                val gen = generation.incrementAndGet()
                 thread {
                     val updatedEntity = fetch(context)
                     handler.post {
-                        callback.onEntityChanged(updatedEntity)
+                        if (gen == generation.get()) {
+                            callback.onEntityChanged(updatedEntity)
+                        }
                     }
                 }
             }
@@ -91,13 +96,17 @@ abstract class SingleRowRepository<T : GHEntityOutput>(val contract: ProviderCon
     override fun observeV2(context: Context, callback: EntityObserver<T>): ContentObserver {
         val observer = object : ContentObserver(null) {
             val handler = Handler(Looper.getMainLooper())
+            private val generation = AtomicInteger()
 
             override fun onChange(selfChange: Boolean) {
                 super.onChange(selfChange)
+                val gen = generation.incrementAndGet()
                 thread {
                     val updatedEntity = fetch(context)
                     handler.post {
-                        callback.onEntityChanged(updatedEntity)
+                        if (gen == generation.get()) {
+                            callback.onEntityChanged(updatedEntity)
+                        }
                     }
                 }
             }
