@@ -9,6 +9,8 @@ import android.os.Looper
 import com.garvotia.data.entities.Delivery
 import com.garvotia.data.repos.base.NonEntityObserver
 
+import java.util.concurrent.atomic.AtomicInteger
+
 import kotlin.concurrent.thread
 
 /**
@@ -23,12 +25,14 @@ internal class AcceptedOffersByTypeObserver(
      * where onChange runs.
      */
     private val handler: Handler = Handler(Looper.getMainLooper())
+    private val generation = AtomicInteger()
 
     override fun onChange(selfChange: Boolean) {
         // The query runs off the thread that delivers onChange.
+        val gen = generation.incrementAndGet()
         thread {
             val offers = DeliveryRepository.fetchAcceptedOffersByType(context, type)
-            handler.post { observer.onChanged(offers) }
+            handler.post { if (gen == generation.get()) observer.onChanged(offers) }
         }
     }
 }
