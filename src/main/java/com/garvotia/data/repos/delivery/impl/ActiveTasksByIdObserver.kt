@@ -8,6 +8,8 @@ import android.os.Looper
 
 import com.garvotia.data.repos.base.NonEntityObserver
 
+import java.util.concurrent.atomic.AtomicInteger
+
 import kotlin.concurrent.thread
 
 /**
@@ -22,12 +24,15 @@ internal class ActiveTasksByIdObserver(
      * thread.
      */
     private val handler: Handler = Handler(Looper.getMainLooper())
+    private val generation = AtomicInteger()
 
     override fun onChange(selfChange: Boolean) {
-        // Each change gets its own thread, so overlapping fetches may post out of order.
+        // Each change gets its own thread, so overlapping fetches may finish out of order; only
+        // the latest change's result is delivered.
+        val gen = generation.incrementAndGet()
         thread {
             val tasks = DeliveryRepository.fetchActiveTasksForDelivery(context, deliveryId)
-            handler.post { observer.onChanged(tasks) }
+            handler.post { if (gen == generation.get()) observer.onChanged(tasks) }
         }
     }
 }
