@@ -8,6 +8,8 @@ import android.os.Looper
 
 import com.garvotia.data.repos.base.EntitiesObserver
 
+import java.util.concurrent.atomic.AtomicInteger
+
 import kotlin.concurrent.thread
 
 /**
@@ -20,12 +22,14 @@ internal class ActiveTasksObserver(
      * Results always go to the main looper, whatever handler was passed to the constructor.
      */
     private val handler: Handler = Handler(Looper.getMainLooper())
+    private val generation = AtomicInteger()
 
     override fun onChange(selfChange: Boolean) {
         // Each change starts a fresh thread for the query.
+        val gen = generation.incrementAndGet()
         thread {
             val tasks = DeliveryRepository.fetchActiveTasks(context)
-            handler.post { observer.onEntitiesChanged(tasks) }
+            handler.post { if (gen == generation.get()) observer.onEntitiesChanged(tasks) }
         }
     }
 }
