@@ -7,6 +7,8 @@ import android.os.Looper
 
 import com.garvotia.data.repos.base.NonEntityObserver
 
+import java.util.concurrent.atomic.AtomicInteger
+
 import kotlin.concurrent.thread
 
 /**
@@ -20,12 +22,14 @@ internal class AlcoholDeliveryStatusObserver(
      * Distinct from the constructor handler: this one posts the fetched status to the main thread.
      */
     private val handler: Handler = Handler(Looper.getMainLooper())
+    private val generation = AtomicInteger()
 
     override fun onChange(selfChange: Boolean) {
         // The fetch runs on a new thread created for each change.
+        val gen = generation.incrementAndGet()
         thread {
             val mode = DeliveryRepository.fetchAlcoholDeliveryStatus(context, deliveryId)
-            handler.post { observer.onChanged(mode) }
+            handler.post { if (gen == generation.get()) observer.onChanged(mode) }
         }
     }
 }
