@@ -8,6 +8,8 @@ import android.os.Looper
 
 import com.garvotia.data.repos.base.EntitiesObserver
 
+import java.util.concurrent.atomic.AtomicInteger
+
 import kotlin.concurrent.thread
 
 /**
@@ -23,12 +25,14 @@ internal class BundledTasksObserver(
      * ContentObserver.
      */
     private val handler = Handler(Looper.getMainLooper())
+    private val generation = AtomicInteger()
 
     override fun onChange(selfChange: Boolean) {
         // selfChange is ignored; every notification triggers a full re-fetch.
+        val gen = generation.incrementAndGet()
         thread {
             val backlogs = DeliveryRepository.fetchBundledTasks(context, deliveryId)
-            handler.post { observer.onEntitiesChanged(backlogs) }
+            handler.post { if (gen == generation.get()) observer.onEntitiesChanged(backlogs) }
         }
     }
 }
