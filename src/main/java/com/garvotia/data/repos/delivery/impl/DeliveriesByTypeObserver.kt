@@ -8,6 +8,8 @@ import android.os.Looper
 import com.garvotia.data.entities.Delivery
 import com.garvotia.data.repos.base.EntitiesObserver
 
+import java.util.concurrent.atomic.AtomicInteger
+
 import kotlin.concurrent.thread
 
 /**
@@ -22,13 +24,15 @@ internal class DeliveriesByTypeObserver(
      * Results are posted here so onEntitiesChanged always runs on the main thread.
      */
     private val handler = Handler(Looper.getMainLooper())
+    private val generation = AtomicInteger()
 
     override fun onChange(selfChange: Boolean) {
-        // Each notification starts its own thread, so overlapping fetches may finish and post in
-        // either order.
+        // Each notification starts its own thread, so overlapping fetches may finish in either
+        // order; only the latest notification's result is delivered.
+        val gen = generation.incrementAndGet()
         thread {
             val deliveries = DeliveryRepository.fetchDeliveriesByType(context, type)
-            handler.post { observer.onEntitiesChanged(deliveries) }
+            handler.post { if (gen == generation.get()) observer.onEntitiesChanged(deliveries) }
         }
     }
 }
