@@ -14,6 +14,7 @@ import com.garvotia.data.repos.base.EntitiesObserver
 import com.garvotia.data.repos.base.ObservedEntities
 import com.garvotia.data.repos.base.impl.BaseRepository
 import com.garvotia.data.repos.delivery.IOfferRepository
+import java.util.concurrent.atomic.AtomicInteger
 import kotlin.concurrent.thread
 
 object OfferRepository: BaseRepository<Offer, String>(ProviderContract.Offers, Offer.Companion),
@@ -135,12 +136,16 @@ object OfferRepository: BaseRepository<Offer, String>(ProviderContract.Offers, O
         val observer = object: ContentObserver(null) {
 
             val handler = Handler(Looper.getMainLooper())
+            private val generation = AtomicInteger()
 
             override fun onChange(selfChange: Boolean) {
+                val gen = generation.incrementAndGet()
                 thread {
                     val offers = fetchCurrentOffers(context)
                     handler.post {
-                        callback.onEntitiesChanged(offers)
+                        if (gen == generation.get()) {
+                            callback.onEntitiesChanged(offers)
+                        }
                     }
                 }
             }
