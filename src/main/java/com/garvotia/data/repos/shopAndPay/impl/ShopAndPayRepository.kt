@@ -12,6 +12,7 @@ import com.garvotia.data.provider.ProviderContract
 import com.garvotia.data.repos.base.EntitiesObserver
 import com.garvotia.data.repos.base.impl.BaseRepository
 import com.garvotia.data.repos.shopAndPay.IShopAndPayRepository
+import java.util.concurrent.atomic.AtomicInteger
 import kotlin.concurrent.thread
 
 object ShopAndPayRepository :
@@ -29,11 +30,13 @@ object ShopAndPayRepository :
         // thread and the callback is posted to the main thread.
         val contentObserver = object : ContentObserver(null) {
             private val handler = Handler(Looper.getMainLooper())
+            private val generation = AtomicInteger()
             override fun onChange(selfChange: Boolean) {
+                val gen = generation.incrementAndGet()
                 thread {
                     // A missing or deleted order produces no callback.
                     fetchById(context, orderMerchantId)?.let {
-                        handler.post { callback.onEntitiesChanged(listOf(it)) }
+                        handler.post { if (gen == generation.get()) callback.onEntitiesChanged(listOf(it)) }
                     }
                 }
             }
@@ -58,10 +61,12 @@ object ShopAndPayRepository :
     ): ContentObserver {
         val contentObserver = object : ContentObserver(null) {
             private val handler = Handler(Looper.getMainLooper())
+            private val generation = AtomicInteger()
             override fun onChange(selfChange: Boolean) {
+                val gen = generation.incrementAndGet()
                 thread {
                     fetchById(context, orderMerchantId)?.let {
-                        handler.post { callback.onEntitiesChanged(listOf(it)) }
+                        handler.post { if (gen == generation.get()) callback.onEntitiesChanged(listOf(it)) }
                     }
                 }
             }
