@@ -538,7 +538,7 @@ object PayRepository: BaseRepository<PayPeriod, Long>(ProviderContract.PayPeriod
     }
 
     /**
-     * The join has no ON condition, so each period whose end_date does not end in "00000" is
+     * The join has no ON condition, so the latest period whose end_date does not end in "00000" is
      * paired with every subsidy level.
      */
     fun handleProp22Data(db: SupportSQLiteDatabase): Cursor {
@@ -550,6 +550,7 @@ object PayRepository: BaseRepository<PayPeriod, Long>(ProviderContract.PayPeriod
             FROM ${ProviderContract.PayPeriods.TABLE} AS a
             JOIN ${ProviderContract.HealthcareSubsidyLevels.TABLE} AS b
             WHERE a.end_date NOT LIKE '%00000'
+            AND a.start_date = (SELECT MAX(start_date) FROM ${ProviderContract.PayPeriods.TABLE} WHERE end_date NOT LIKE '%00000')
             ORDER BY b.sequence ASC
         """.trimIndent()
         )
