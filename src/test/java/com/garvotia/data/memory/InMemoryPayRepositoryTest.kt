@@ -1,6 +1,7 @@
 package com.garvotia.data.memory
 
 import com.garvotia.data.entities.EarningType
+import com.garvotia.data.entities.HealthcareSubsidyLevel
 import com.garvotia.data.entities.PayDay
 import com.garvotia.data.entities.PayDelivery
 import com.garvotia.data.entities.PayOffer
@@ -63,5 +64,16 @@ class InMemoryPayRepositoryTest {
         assertTrue(repo.payPeriodIsFinalInDb(1_000L))
         assertFalse(repo.payPeriodIsFinalInDb(5_000L))
         assertFalse(repo.payPeriodIsFinalInDb(9_999L))
+    }
+
+    @Test
+    fun `the health subsidy lists each level once, with the figures of the last open period`() {
+        val graph = InMemoryPayRepository.Graph(
+            payPeriods = listOf(period(1_000L, 2_001L), period(5_000L, 6_001L).copy(engagedMinutes = 90)),
+            subsidies = listOf(HealthcareSubsidyLevel("Low", 0, 15, 0, 0, 0, false, 0), HealthcareSubsidyLevel("High", 0, 25, 0, 0, 0, false, 1))
+        )
+        val data = repo.fetchProp22Data(graph)!!
+        assertEquals(listOf("High", "Low"), data.levels.map { it.name })
+        assertEquals(90, data.engagedMinutes)
     }
 }
