@@ -1,5 +1,6 @@
 package com.garvotia.data.provider
 
+import android.content.ContentValues
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.garvotia.data.AccountDatabase
@@ -77,6 +78,23 @@ class DriverDataProviderTest {
         assertEquals(delivery, read)
         assertEquals(delivery.items, read.items)
         assertEquals(listOf("d1_p", "d1_d", "d1_r"), listOf(read.pickup.id, read.dropoff.id, read.returnLocation.id))
+    }
+
+    @Test
+    fun `a rejected future offer takes its future deliveries with it and leaves the current ones`() {
+        ShadowContentResolver.registerProviderInternal(ProviderContract.AUTHORITY, provider)
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        listOf("d1" to "FUTURE", "d2" to "CURRENT").forEach { (id, storage) ->
+            provider.insert(ProviderContract.Deliveries.CONTENT_URI, ContentValues().apply { put("_id", id); put("storage_type", storage) })
+            provider.insert(ProviderContract.Tasks.CONTENT_URI, ContentValues().apply { put("_id", "t-$id"); put("delivery_id", id); put("offer_id", "o1") })
+        }
+
+        DeliveryRepository.rejectFuture(context, "o1")
+
+        val left = provider.query(ProviderContract.Deliveries.CONTENT_URI, arrayOf("_id"), null, null, null)!!.use { cursor ->
+            generateSequence { if (cursor.moveToNext()) cursor.getString(0) else null }.toList()
+        }
+        assertEquals(listOf("d2"), left)
     }
 
     private fun location(id: String) =
