@@ -113,7 +113,7 @@ class HarassmentPolicyActivity : DaggerAppCompatActivity() {
         setContentView(binding.root)
 
         val toolbar: LocalcookbookToolbarBinding = binding.toolbar
-        setSupportActionBar(null)
+        setSupportActionBar(toolbar.root)
         supportActionBar?.setDisplayHomeAsUpEnabled(false)
         supportActionBar?.setTitle(resources.getString(R.string.fullscreen_takeover_accept_webview_title))
 
