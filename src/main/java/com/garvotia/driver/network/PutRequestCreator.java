@@ -2,6 +2,7 @@ package com.garvotia.driver.network;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.NetworkResponse;
+import com.android.volley.ParseError;
 import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.toolbox.HttpHeaderParser;
@@ -65,7 +66,7 @@ public abstract class PutRequestCreator<B, R> extends PostRequestCreator<B, R> {
                         return responseObject;
 
                     } catch (UnsupportedEncodingException | JSONException e) {
-                        return null;
+                        return Response.error(new ParseError(e));
                     } catch (MissingClaimException e) {
                         e.getMessage();
                         return Response.error(new MissingClaimError(response.data, response.headers));
