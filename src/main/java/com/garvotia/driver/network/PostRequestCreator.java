@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.NetworkResponse;
+import com.android.volley.ParseError;
 import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.toolbox.HttpHeaderParser;
@@ -114,7 +115,7 @@ public abstract class PostRequestCreator<B, R> implements RequestCreator<R> {
                             parseResponse(response.headers, jsonPayload),
                             HttpHeaderParser.parseCacheHeaders(response));
                 } catch (UnsupportedEncodingException | JSONException e) {
-                    return null;
+                    return Response.error(new ParseError(e));
                 } catch (MissingClaimException e) {
                     e.getMessage();
                     return Response.error(new MissingClaimError(response.data, response.headers));
