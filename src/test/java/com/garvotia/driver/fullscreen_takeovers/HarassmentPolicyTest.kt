@@ -1,13 +1,22 @@
 package com.garvotia.driver.fullscreen_takeovers
 
+import android.net.Uri
 import android.provider.Settings
 import android.view.View
 import android.view.View.MeasureSpec
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import android.widget.ImageButton
+import androidx.appcompat.widget.Toolbar
 import com.garvotia.cookbook.CookbookSimpleDialog
 import com.garvotia.driver.R
 import com.garvotia.driver.startup.BackendRule
 import com.garvotia.driver.startup.Launcher
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
+import com.garvotia.services.util.SynchronizedValueMap
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -56,5 +65,43 @@ class HarassmentPolicyTest {
         Launcher.touch(accept)
         assertFalse(accept.isEnabled)
         assertFalse(policy.isFinishing)
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun `the safety training shows its title in its toolbar, and once its page fails to load the toolbar's up arrow leaves it`() {
+        Settings.Global.putFloat(Launcher.app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        val app = Launcher.signIn()
+        // a courier who has accepted the policy, as its screen stores the acceptance, which has reached the backend before
+        // home polls the courier's synchronized values
+        SynchronizedValueMap.HarassmentPolicyAgreed(Launcher.component.iSynchronizedValuesService()).put(1)
+        Launcher.runUntil { runBlocking { Launcher.component.iSynchronizedValueRepository().fetchById("HARASSMENT_POLICY")?.isSynchronized == true } }
+        val home = Launcher.home()
+        // home's notice of the safety training, its button touched, opens the training
+        val notice = { home.supportFragmentManager.findFragmentByTag("safety_training_dialog") as CookbookSimpleDialog? }
+        Launcher.runUntil { notice()?.dialog?.isShowing == true }
+        Launcher.touch(notice()!!.positiveButton)
+        val opened = generateSequence { shadowOf(home).nextStartedActivity }.first { it.component?.className == SafetyTrainingActivity::class.java.name }
+        val training = Robolectric.buildActivity(SafetyTrainingActivity::class.java, opened).setup().get()
+        Launcher.frames()
+        val title = app.getString(R.string.fullscreen_takeover_accept_webview_title)
+        val toolbar = training.findViewById<Toolbar>(R.id.toolbar)
+        assertEquals(title, toolbar.title)
+        // the page does not load
+        val page = training.findViewById<WebView>(R.id.webView)
+        page.webViewClient.onReceivedError(page, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(app.getString(R.string.url_safety_training))
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }, object : WebResourceError() {
+            override fun getErrorCode() = WebViewClient.ERROR_HOST_LOOKUP
+            override fun getDescription() = "net::ERR_NAME_NOT_RESOLVED"
+        })
+        Launcher.frames()
+        Launcher.touch((0 until toolbar.childCount).map(toolbar::getChildAt).first { it is ImageButton })
+        assertTrue(training.isFinishing)
     }
 }
