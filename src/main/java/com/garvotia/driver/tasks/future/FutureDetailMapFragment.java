@@ -75,10 +75,12 @@ public class FutureDetailMapFragment extends GHDaggerFragment implements OnMapRe
   private MapView mMapView;
   private LatLngBounds.Builder mBoundsBuilder;
   private Routing mRouting;
+  private ArrayList<LatLng> mRouteWaypoints;
   private MapStyleOptions style;
   public RoutingListener mRoutingListener = new RoutingListener() {
     @Override
     public void onRoutingFailure() {
+      mRouting = null;
     }
 
     @Override
@@ -87,6 +89,7 @@ public class FutureDetailMapFragment extends GHDaggerFragment implements OnMapRe
 
     @Override
     public void onRoutingSuccess(ArrayList<Route> route, int indexOfBest) {
+      mRouting = null;
       // Routing results can arrive after the fragment is detached. Without this check,
       // requireContext in addPolyLinesByRoute would throw.
       if (isAdded()) {
@@ -140,6 +143,7 @@ public class FutureDetailMapFragment extends GHDaggerFragment implements OnMapRe
     ArrayList<LatLng> waypoints = new ArrayList<>();
     waypoints.add(userLocation);
     waypoints.add(destinationLocation);
+    mRouteWaypoints = waypoints;
     // Routing is asynchronous and reports to mRoutingListener. The handle is kept so onPause can
     // cancel it.
     mRouting = mMapHelper.addRoute(waypoints, mRoutingListener);
@@ -357,6 +361,10 @@ public class FutureDetailMapFragment extends GHDaggerFragment implements OnMapRe
     if (mMapView != null) {
       mMapView.onResume();
     }
+    if (mRouting != null) {
+      // A request cancelled in onPause before it finished is issued again.
+      mRouting = mMapHelper.addRoute(mRouteWaypoints, mRoutingListener);
+    }
   }
 
   @Override
@@ -369,6 +377,22 @@ public class FutureDetailMapFragment extends GHDaggerFragment implements OnMapRe
     outState.putString(DELIVERY_ID, deliveryId);
     outState.putBoolean(IS_PICKUP, isPickup);
     super.onSaveInstanceState(outState);
+  }
+
+  @Override
+  public void onStart() {
+    super.onStart();
+    if (mMapView != null) {
+      mMapView.onStart();
+    }
+  }
+
+  @Override
+  public void onStop() {
+    super.onStop();
+    if (mMapView != null) {
+      mMapView.onStop();
+    }
   }
 
   /**
