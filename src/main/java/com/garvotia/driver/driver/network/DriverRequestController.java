@@ -419,9 +419,9 @@ public class DriverRequestController {
             locationServicesAnalyticsHelper.logLocationPatchTimeout();
         } else {
             if (volleyError.networkResponse.statusCode == 401) {
-                locationServicesAnalyticsHelper.logLocationPatchFailForbidden();
-            } else if (volleyError.networkResponse.statusCode == 403) {
                 locationServicesAnalyticsHelper.logLocationPatchFailLogout();
+            } else if (volleyError.networkResponse.statusCode == 403) {
+                locationServicesAnalyticsHelper.logLocationPatchFailForbidden();
             } else {
                 locationServicesAnalyticsHelper.logLocationPatchFail(volleyError.networkResponse.statusCode);
             }
