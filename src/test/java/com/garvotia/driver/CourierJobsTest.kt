@@ -6,12 +6,15 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.NavController
 import androidx.test.core.app.ApplicationProvider
 import com.garvotia.android.platform.api.response.session
+import com.garvotia.data.entities.Backlog
 import com.garvotia.data.entities.Driver
 import com.garvotia.driver.availability.v2.intent.AvailabilityIntents
 import com.garvotia.driver.availability.v2.state.AvailabilityStates
 import com.garvotia.driver.di.DaggerGHComponent
 import com.garvotia.driver.di.Injector
 import com.garvotia.driver.helpers.formatPenniesAsCurrency
+import com.garvotia.driver.maps.detailMapV2.DetailMapIntents
+import com.garvotia.driver.maps.detailMapV2.DetailMapStates
 import com.garvotia.driver.neon.account.screens.account.model.ToggleItem
 import com.garvotia.driver.neon.account.screens.editbankaccount.intent.EditBankInfoIntents
 import com.garvotia.driver.neon.account.screens.editbankaccount.model.EditBankInfoStates
@@ -26,6 +29,7 @@ import com.garvotia.driver.tasks.pickupTaskDetails.model.PickupTaskDetailsState
 import com.garvotia.mvi.model.MviState
 import com.garvotia.mvi.view.MviView
 import com.garvotia.services.domain.driver.IDriverService
+import com.google.android.gms.maps.model.LatLng
 import java.time.Duration
 import kotlin.reflect.KClass
 import kotlinx.coroutines.runBlocking
@@ -154,6 +158,21 @@ class CourierJobsTest {
         model.publish(PickupTaskDetailsIntent.CTAClickedIntent)
 
         settle { activeTasks().deliveries["d-501"]?.status == "PICKUP_ARRIVED" }
+    }
+
+    @Test
+    fun `the pickup's route map shows its marker when the map loads before the delivery is read`() {
+        signIn()
+        syncTasks()
+        val model = DaggerGHComponent.DetailMapFragmentV2SubcomponentImpl(component, home, null).detailMapModel()
+        val view = RecordingView(DetailMapStates.DetailMapState::class)
+        model.provideContext(host())
+        model.register(view)
+        // the map loads as the screen opens, before the delivery's read from the database lands
+        model.publish(DetailMapIntents.OnMapLoadedIntent)
+        model.publish(DetailMapIntents.InitIntent("d-501", Backlog.TaskType.PICKUP))
+
+        settle { view.rendered.any { it.mapData?.peek()?.markerLocation == LatLng(41.8843, -87.6496) && !it.cameraBoundaries.isNullOrEmpty() } }
     }
 
     @Test
