@@ -9,4 +9,6 @@ data class AmazonCredential(
      */
     override val providerPathParameter: String
         get() = "amazon"
+
+    override fun toString(): String = "AmazonCredential(providerAccessToken=***, refreshToken=***)"
 }
