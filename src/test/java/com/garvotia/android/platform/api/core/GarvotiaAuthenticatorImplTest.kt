@@ -2,6 +2,7 @@ package com.garvotia.android.platform.api.core
 
 import com.garvotia.android.platform.api.AuthenticatedSessionStepUpMetadata
 import com.garvotia.android.platform.api.AuthenticationWaitingHandler
+import com.garvotia.android.platform.api.AuthorizationSuccess
 import com.garvotia.android.platform.api.GarvotiaAuthenticator
 import com.garvotia.android.platform.api.GarvotiaAuthenticatorCallback
 import com.garvotia.android.platform.api.StepUpWaitingHandler
@@ -9,6 +10,7 @@ import com.garvotia.android.platform.api.android.GarvotiaAuthenticatorApi
 import com.garvotia.android.platform.api.configuration.ClientId
 import com.garvotia.android.platform.api.configuration.GarvotiaAuthenticatorConfiguration
 import com.garvotia.android.platform.api.configuration.SecurityBrand
+import com.garvotia.android.platform.api.request.AuthorizationType
 import com.garvotia.android.platform.api.response.AuthenticatedSession
 import com.garvotia.android.platform.api.response.NeedsCreation
 import com.garvotia.android.platform.api.response.bearerToken
@@ -18,6 +20,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -103,5 +106,28 @@ class GarvotiaAuthenticatorImplTest {
         assertEquals("/auth/logout", request.path)
         assertEquals("Bearer a1", request.getHeader("Authorization"))
         assertEquals(NeedsCreation, authenticator.authenticatedSessionState())
+    }
+
+    @Test
+    fun `an authorization that failed once does not fail the ones after it`() {
+        // the app cannot ask the courier to sign in the first time it is asked
+        var asked = 0
+        authenticator = GarvotiaAuthenticatorApi.createGarvotiaAuthenticator(
+            GarvotiaAuthenticatorConfiguration(server.url("/").toString(), SecurityBrand.garvotia, ClientId("driver"), null),
+            object : GarvotiaAuthenticatorCallback by NoSessionCallback {
+                override fun establishAuthenticatedSession(handler: AuthenticationWaitingHandler) {
+                    asked++
+                    throw IllegalStateException("no screen to sign in from")
+                }
+            }
+        )
+        assertThrows(IllegalStateException::class.java) {
+            authenticator.getAuthorizationState(AuthorizationType.AUTHENTICATION_REQUIRED)
+        }
+        assertEquals(1, asked)
+
+        logIn()
+
+        assertEquals(AuthorizationSuccess("Bearer a1"), authenticator.getAuthorizationState(AuthorizationType.AUTHENTICATION_REQUIRED))
     }
 }
