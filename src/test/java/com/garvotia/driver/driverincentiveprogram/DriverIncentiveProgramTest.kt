@@ -2,8 +2,11 @@ package com.garvotia.driver.driverincentiveprogram
 
 import android.provider.Settings
 import android.view.View
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.databinding.DataBindingUtil
 import com.garvotia.driver.R
+import com.garvotia.driver.courier_rating.CourierRatingFragment
 import com.garvotia.driver.databinding.FragmentDriverIncentiveProgramDetailBinding
 import com.garvotia.driver.databinding.FragmentDriverIncentiveProgramSummaryBinding
 import com.garvotia.driver.driverincentiveprogram.view.DriverIncentiveProgramDetailFragment
@@ -34,9 +37,11 @@ import org.robolectric.annotation.Config
 class DriverIncentiveProgramTest {
 
     // a courier whose offer commitment rate is 0.29 and on-time rate 0.58 (0.29 * 100 is 28.999999999999996), whose
-    // three statistics have the tiers PARTNER, PREMIER and PRO, the offer commitment's with the thresholds 0.29 and 0.57
+    // three statistics have the tiers PARTNER, PREMIER and PRO, the offer commitment's with the thresholds 0.29 and 0.57,
+    // and who may view their ratings (the seed's average rating is 4.8)
     @get:Rule
     val backend = BackendRule { seed ->
+        seed.getAsJsonArray("toggles").add(JsonParser.parseString("""{"toggle_name": "courier_rating", "key": "c-1001", "tag": "c-1001", "metadata": {}}"""))
         seed.getAsJsonObject("incentiveStanding").getAsJsonObject("reliability_standing").getAsJsonArray("statistics").map { it.asJsonObject }.forEach {
             when (it["name"].asString) {
                 "OFFER_COMMITMENT_RATE" -> {
@@ -88,6 +93,20 @@ class DriverIncentiveProgramTest {
         val tips = DataBindingUtil.getBinding<FragmentDriverIncentiveProgramDetailBinding>(detail)!!.tipContainer
         assertTrue(tips.childCount > 1)
         (1 until tips.childCount).forEach { assertTrue(tips.getChildAt(it).top >= tips.getChildAt(it - 1).bottom) }
+    }
+
+    @Test
+    fun `an average rating of 4_8 shows five filled stars on the courier's ratings`() {
+        Launcher.signIn()
+        val home = Launcher.home()
+        val stats = stats(home)
+        Launcher.touch(DataBindingUtil.getBinding<FragmentDriverIncentiveProgramSummaryBinding>(stats)!!.viewRatingsButton)
+        val ratings = screen(home, CourierRatingFragment::class.java).requireView()
+        runUntil { "4.8" in composeTexts(ratings) }
+        // 4.8 rounds to 5: five filled stars, no half or empty one
+        val stars = listOf("animatedStarIcon", "halfStar", "staticStarIcon")
+        assertEquals(List(5) { "animatedStarIcon" },
+            Launcher.nodes(ratings).mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }.filter { it in stars })
     }
 
     @Test
