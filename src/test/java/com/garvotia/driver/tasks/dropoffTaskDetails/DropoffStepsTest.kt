@@ -460,4 +460,22 @@ class DropoffStepsTest {
             .onFailure { throw AssertionError(composeTexts(details()).toString(), it) }
         assertTrue(composeTexts(details()).containsAll(listOf(checkId, signature)))
     }
+
+    @Test
+    fun `the ID check's scanner, whose camera can't be bound, hands the check an unreadable ID, and the check says so`() {
+        val home = dropoffDetails("Cornelius W.", R.string.dropoff_details_check_id)
+        shadowOf(Launcher.app).grantPermissions(Manifest.permission.CAMERA)
+        tap(screen(home, DropoffTaskDetailsFragment::class.java).view, home.getString(R.string.dropoff_details_check_id))
+        val check = Robolectric.buildActivity(AlcoholDeliveryActivity::class.java, shadowOf(home).nextStartedActivityForResult.intent).setup().get()
+        runUntil { check.supportFragmentManager.findFragmentByTag("AlcoholIntroFragment")?.view != null }
+        tap(check.supportFragmentManager.findFragmentByTag("AlcoholIntroFragment")!!.view, check.getString(R.string.alcohol_intro_cta_button_txt))
+        runUntil { shadowOf(check).peekNextStartedActivityForResult() != null }
+        val opened = shadowOf(check).nextStartedActivityForResult.intent
+        // the host's device has no camera: the scanner's binding fails, and it ends the scan at once
+        val scanner = Robolectric.buildActivity(BarcodeXScanningActivity::class.java, opened).setup().get()
+        runUntil { scanner.isFinishing }
+        assertEquals(ScanResult.COULD_NOT_DETERMINE_AGE.ordinal, shadowOf(scanner).resultCode)
+        shadowOf(check).receiveResult(opened, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
+        runUntil { check.supportFragmentManager.findFragmentByTag(AlcoholDeliveryActivity.DIALOG_COULD_NOT_DETERMINE_AGE) != null }
+    }
 }
