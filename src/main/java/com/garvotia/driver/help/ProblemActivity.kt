@@ -30,6 +30,8 @@ class ProblemActivity : GHActivity() {
             finish()
             return
         }
+        // A recreated activity gets its sheet or screen back from the fragment manager.
+        if (savedInstanceState != null) return
 
         if (reassigns.size > 1) {
             // Multiple orders, need the user to select diner point of contact
