@@ -15,12 +15,12 @@ import java.util.ArrayList
 class ProblemActivity : GHActivity() {
 
     /**
-     * With one back stack entry left, back closes the activity instead of popping to an empty
-     * container.
+     * With one back stack entry or none left, back closes the activity instead of popping to an
+     * empty container.
      */
     override fun onBackPressed() {
         val fm: FragmentManager = supportFragmentManager
-        if (fm.backStackEntryCount == 1) {
+        if (fm.backStackEntryCount <= 1) {
             super.onBackPressed()
             finish()
         } else {
