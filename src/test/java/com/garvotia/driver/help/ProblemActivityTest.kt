@@ -1,6 +1,7 @@
 package com.garvotia.driver.help
 
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -20,6 +21,7 @@ import com.garvotia.driver.help.cancellation.view.CancellationReasonOrderIsMissi
 import com.garvotia.driver.help.chooseDiner.view.ProblemChooseDinerFragment
 import com.garvotia.driver.model.Reassign
 import com.garvotia.driver.startup.BackendRule
+import com.garvotia.driver.startup.Launcher
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -104,6 +106,33 @@ class ProblemActivityTest {
         settle { activity.isFinishing }
         assertEquals(202, shadowOf(activity).resultCode)
         assertFalse(runBlocking { component.tasksService().checkMissingOrderCancelEligibility("d-501", MissingOrderCancelType.ORDER_MISSING) })
+    }
+
+    @Test
+    fun `back on a missing order's cancellation, the problem screen's only screen, closes it`() {
+        val reason = app.getString(R.string.problem_reason_order_missing_restaurant_order_not_received)
+        val intent = Intent(app, ProblemActivity::class.java)
+            .putParcelableArrayListExtra("ReassignList", arrayListOf(Reassign("d-501", "o-901", "Priya Shah", reason)))
+            .putExtra("extra_show_order_is_missing_cancellation_reason_details", true)
+        val activity = open(intent)
+        val screen = activity.supportFragmentManager.findFragmentById(R.id.fragment_container_view) as CancellationReasonOrderIsMissingFragment
+        settle { reason in texts(screen) }
+
+        Launcher.backKey(activity)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun `two orders' choose-diner sheet stands once after the screen is recreated, as on a rotation`() {
+        val intent = Intent(app, ProblemActivity::class.java).putParcelableArrayListExtra("ReassignList",
+            arrayListOf(Reassign("d-501", "o-901", "Priya Shah"), Reassign("d-502", "o-902", "Marcus Bell")))
+        // recreated as the system does it, a new instance given the old one's saved state (without resuming, as open)
+        val state = Bundle()
+        Robolectric.buildActivity(ProblemActivity::class.java, intent).create().start().visible()
+            .also { shadowOf(Looper.getMainLooper()).idle() }.stop().saveInstanceState(state).destroy()
+        val activity = Robolectric.buildActivity(ProblemActivity::class.java, intent).create(state).start().visible().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, activity.supportFragmentManager.fragments.filterIsInstance<ProblemChooseDinerFragment>().size)
     }
 
     @Test
