@@ -241,6 +241,13 @@ class ManifestComponentsTest {
     }
 
     @Test
+    fun `a finished download's broadcast without its download id shows the download manager's reason`() {
+        app.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("-1", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     fun `the location, timer and messaging services run as their callers start them`() {
         val location = Robolectric.buildService(LocationService::class.java, Intent(app, LocationService::class.java))
             .create().startCommand(0, 1)
