@@ -255,10 +255,8 @@ class HybridWebActivity : MviDaggerActivity<HybridWebActivityState, HybridWebAct
 
     private val takePictureLauncher: ActivityResultLauncher<Uri> =
         registerForActivityResult(TakePicture()) { success: Boolean ->
-            if (success) {
-                // A failed or cancelled capture publishes nothing.
-                viewModel.publish(HybridWebActivityIntents.HandleCameraResult(photoURI))
-            }
+            // A failed or cancelled capture publishes no uri, so the page's file input is answered.
+            viewModel.publish(HybridWebActivityIntents.HandleCameraResult(if (success) photoURI else null))
         }
 
     private val requestImageContentLauncher: ActivityResultLauncher<Intent> =
@@ -267,6 +265,9 @@ class HybridWebActivity : MviDaggerActivity<HybridWebActivityState, HybridWebAct
                 val fileChooserData = fileChooserResult.data
                 // data may be null if the chooser returned no Uri. The model receives it as is.
                 viewModel.publish(HybridWebActivityIntents.HandleFileChooserResult(fileChooserData?.data))
+            } else {
+                // A cancelled chooser publishes no uri, so the page's file input is answered.
+                viewModel.publish(HybridWebActivityIntents.HandleFileChooserResult(null))
             }
         }
 
