@@ -296,7 +296,7 @@ class TaskModeler private constructor (
                                 description = child.name,
                                 quantity = child.quantity,
                                 totalItems = child.totalItems,
-                                tags = child.tags?.joinToString(", "),
+                                tags = child.tags?.joinToString(","),
                                 dinerName = it.diners?.get(child.dinerUuid)?.name,
                                 dinerUuid = child.dinerUuid,
                                 // weight
