@@ -387,7 +387,7 @@ class TasksService(
                                                    it.name,
                                                    it.quantity,
                                                    it.totalItems,
-                                                   it.tags?.joinToString(", "),
+                                                   it.tags?.joinToString(","),
                                                    delivery.value.diners?.get(it.dinerUuid)?.name,
                                                    it.dinerUuid)
                         nestedItem.parent.subItems.add(subItem)
