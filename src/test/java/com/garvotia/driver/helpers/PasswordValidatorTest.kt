@@ -27,4 +27,10 @@ class PasswordValidatorTest {
         assertFalse(valid("PassWord"))
         assertTrue(valid("13579246"))
     }
+
+    @Test
+    fun `a user name with no at-sign is checked whole`() {
+        assertTrue(validator.isValidPassword("janedoe2024", "tacoTuesday".toCharArray()))
+        assertFalse(validator.isValidPassword("janedoe2024", "janedoe2024".toCharArray()))
+    }
 }
