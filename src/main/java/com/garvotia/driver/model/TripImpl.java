@@ -45,6 +45,7 @@ public class TripImpl implements Identifiable<String>, Serializable, Trip {
         acceptTime = other.getAcceptTime();
         expirationTime = other.getExpirationTime();
         waypoints = other.getWaypoints();
+        enRouteBundle = other.getEnRouteBundle();
     }
 
     @Override
