@@ -263,7 +263,7 @@ public class TripList {
     public synchronized Waypoint getPickupWaypointByContainingId(String id) {
         for (Trip trip : concurrentList) {
             for (Waypoint waypoint : trip.getWaypoints()) {
-                if (waypoint.getId().contains(id)) {
+                if (waypoint.getType() == WaypointType.PICKUP && waypoint.getId().contains(id)) {
                     return waypoint;
                 }
             }
@@ -292,7 +292,6 @@ public class TripList {
 
     public synchronized List<Waypoint> getActiveTasks() {
         final List<Waypoint> activeTasks = new ArrayList<>();
-        java.util.Collections.sort(activeTasks);
 
         for (Trip trip : concurrentList) {
             for (Waypoint task : trip.getWaypoints()) {
@@ -301,6 +300,7 @@ public class TripList {
                 }
             }
         }
+        java.util.Collections.sort(activeTasks);
         return activeTasks;
     }
 
