@@ -85,16 +85,16 @@ public class QuoteItem implements Parcelable {
     @Override
     public void writeToParcel(final Parcel dest, final int flags) {
         dest.writeString(ruleId);
-        dest.writeDouble(cost);
-        dest.writeDouble(rate);
+        dest.writeValue(cost);
+        dest.writeValue(rate);
         dest.writeString(reason);
         dest.writeString(type);
     }
 
     public QuoteItem(final Parcel in) {
         ruleId = in.readString();
-        cost = in.readDouble();
-        rate = in.readDouble();
+        cost = (Double) in.readValue(Double.class.getClassLoader());
+        rate = (Double) in.readValue(Double.class.getClassLoader());
         reason = in.readString();
         type = in.readString();
     }
