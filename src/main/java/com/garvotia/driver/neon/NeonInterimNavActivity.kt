@@ -243,8 +243,8 @@ abstract class NeonInterimNavActivity : GHActivityWithBannerBar(), Navigator, Na
 
         var navId: Int
         val extras = intent?.extras
-        if (extras != null) {
-            // A missing NAV_ID key reads as 0.
+        if (extras != null && extras.containsKey(NAV_ID)) {
+            // Without a NAV_ID key there is nothing to navigate to.
             navId = extras.getInt(NAV_ID)
         } else {
             return
