@@ -132,7 +132,7 @@ fun ActivateCardScreen(uiState: MutableState<ActivateCardUiState>, listener: Com
                 label = { Text(text = stringResource(id = R.string.driver_card_activation_garvotia_id)) },
                 value = cardIdState.value,
                 onValueChange = { cardIdState.value = it },
-                singleLine = false,
+                singleLine = true,
                 maxLines = 1,
                 modifier = Modifier
                     .testTag("cardIdField")
