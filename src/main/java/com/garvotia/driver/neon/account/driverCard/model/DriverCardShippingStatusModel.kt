@@ -73,9 +73,13 @@ class DriverCardShippingStatusModel(
                     dispatchStates(buildItemOrderState(courierItemOrderList?.filterNotNull()))
                 }
             } catch (ioException: IOException) {
-                dispatchStates(buildErrorState())
+                withContext(Dispatchers.Main) {
+                    dispatchStates(buildErrorState())
+                }
             } catch (ex: Exception) {
-                dispatchStates(buildErrorState())
+                withContext(Dispatchers.Main) {
+                    dispatchStates(buildErrorState())
+                }
             }
         }
     }
