@@ -11,10 +11,13 @@ import com.garvotia.driver.neon.MviDaggerFragment
 import com.garvotia.driver.neon.account.driverCard.model.DriverCardIntents
 import com.garvotia.driver.neon.account.driverCard.model.DriverCardModel
 import com.garvotia.driver.neon.account.driverCard.model.DriverCardStates
+import javax.inject.Inject
 
 class DriverCardNewCardRequestedFragmentV2 : MviDaggerFragment<DriverCardStates.NewCardRequestedState, DriverCardIntents>() {
+    @Inject
     lateinit var driverCardModel: DriverCardModel
 
+    @Inject
     lateinit var tracker: OttAnalyticsHelper
 
     private var _binding: FragmentDriverCardNewCardRequestedV2Binding? = null
