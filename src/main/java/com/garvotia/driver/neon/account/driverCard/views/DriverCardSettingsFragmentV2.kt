@@ -30,6 +30,8 @@ import com.garvotia.driver.neon.common.showCallDialog
 import com.garvotia.driver.neon.global.model.Action
 import com.garvotia.driver.neon.global.model.NavigationListener
 
+import javax.inject.Inject
+
 import kotlin.reflect.KClass
 
 class DriverCardSettingsFragmentV2 : MviDaggerFragment<SettingsState, DriverCardIntents>(), NavigationListener,
@@ -42,8 +44,11 @@ class DriverCardSettingsFragmentV2 : MviDaggerFragment<SettingsState, DriverCard
      */
     val binding: FragmentDriverCardSettingsV2Binding get() = _binding!!
 
+    @Inject
     lateinit var driverCardModel: DriverCardModel
+    @Inject
     lateinit var tracker: OttAnalyticsHelper
+    @Inject
     lateinit var bannerController: BannerController
 
     override val model: DriverCardModel get() = driverCardModel
