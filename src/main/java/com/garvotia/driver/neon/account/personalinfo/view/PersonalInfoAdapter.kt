@@ -14,6 +14,8 @@ import com.garvotia.driver.neon.global.model.NavigationListener
 import com.garvotia.driver.preferences.AppDataStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
@@ -23,12 +25,45 @@ class PersonalInfoAdapter(
     private val personalInfoListener: PersonalInfoListener,
     private val appDataStore: AppDataStore
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), CoroutineScope {
+    private val job = SupervisorJob()
+
     /**
      * Coroutines launched here run on the IO dispatcher, so the data store read stays off the main
      * thread.
      */
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.IO
+        get() = Dispatchers.IO + job
+
+    private var avatarLoadCancelled = false
+
+    private val windowAttachListener = object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) {
+            if (avatarLoadCancelled) {
+                avatarLoadCancelled = false
+                notifyDataSetChanged()
+            }
+        }
+
+        override fun onViewDetachedFromWindow(v: View) {
+            cancelPendingLoads()
+        }
+    }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        recyclerView.addOnAttachStateChangeListener(windowAttachListener)
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        recyclerView.removeOnAttachStateChangeListener(windowAttachListener)
+        cancelPendingLoads()
+    }
+
+    private fun cancelPendingLoads() {
+        if (job.children.any()) avatarLoadCancelled = true
+        job.cancelChildren()
+    }
 
     private var data: ArrayList<PersonalInfoCellData> = arrayListOf()
 
