@@ -34,10 +34,11 @@ class PersonalInfoHeaderViewHolder(val view: View) : RecyclerView.ViewHolder(vie
 
     /**
      * The click listener is attached only when the action has an internalNavId above zero. A null
-     * or non-positive id leaves editPhoto with no new listener.
+     * or non-positive id leaves editPhoto with no listener.
      */
     fun bind(data: PersonalInfoCellData.PersonalInfoHeaderCellData) {
         name.text = data.name
+        editPhoto.setOnClickListener(null)
         data.action?.let { action ->
             if (action.internalNavId != null && action.internalNavId!! > 0) {
                 editPhoto.setOnClickListener { navigationListener.onNav(data.action) }
