@@ -172,7 +172,7 @@ class PersonalInfoFragment : MviDaggerComposeFragment<PersonalInfoState, Persona
                 }
             }
         }
-        loginFragment.show(loginFragment.childFragmentManager, TAG_OTP_LOGIN_FLOW)
+        loginFragment.show(this.childFragmentManager, TAG_OTP_LOGIN_FLOW)
     }
 
     private fun showPasswordValidation() {
