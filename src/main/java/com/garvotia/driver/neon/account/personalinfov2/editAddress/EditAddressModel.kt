@@ -319,18 +319,18 @@ class EditAddressModel(
     }
 
     /**
-     * An empty or all-space input passes this check because all() is true on empty input.
-     * Blankness is reported only by the validation result.
+     * An empty or all-space input fails this check.
+     * Blankness is told apart from a wrong format only by the validation result.
      */
     fun isValidStreetAddress(input: CharSequence?): Boolean {
-        if (input == null) return false
+        if (input.isNullOrBlank()) return false
         return input.all { char ->
             char.isLetterOrDigit() || char == ' ' || char == '-' || char == '.' || char == '\''
         }
     }
 
     fun isValidCity(input: CharSequence?): Boolean {
-        if (input == null) return false
+        if (input.isNullOrBlank()) return false
         // Like the street check but letters only, so "Apt 5" fails on the digit.
         return input.all { char ->
             char.isLetter() || char == ' ' || char == '-' || char == '.' || char == '\''
