@@ -94,7 +94,7 @@ class ProofOfHealthInsuranceFragment : MviDaggerFragment<ProofOfHealthInsuranceS
         getRequestPermissionLauncher(Manifest.permission.CAMERA) { granted, shouldShowRational, isDeniedPermanently ->
             if (granted) {
                 activity?.let {
-                    val file = createFile(it.applicationContext)
+                    val file = createFile(it.applicationContext, "jpg")
                     if (file != null) {
                         val fileUri = FileProvider.getUriForFile(it, FILE_PROVIDER_AUTHORITY, file)
                         requestOpenCameraLauncher.launch(fileUri)
@@ -144,9 +144,9 @@ class ProofOfHealthInsuranceFragment : MviDaggerFragment<ProofOfHealthInsuranceS
             // it points at the file the camera wrote into.
             if (activity != null && lastCreatedPoiFile != null && hasTakenPhoto) {
                 cameraNRHelper.logPhotoTaken()
-                // Camera output always goes into a ".png" file, so it is uploaded as PNG whatever
-                // the camera app encoded.
-                uploadFile(lastCreatedPoiFile, DEFAULT_IMAGES_MIME_TYPE)
+                // Camera output always goes into a ".jpg" file, as the camera app encodes the
+                // capture as JPEG, so it is uploaded as JPEG.
+                uploadFile(lastCreatedPoiFile, "image/jpeg")
             } else {
                 tracker.logTakingPhotoFailed()
                 showFileUploadFailedBanner()
