@@ -271,7 +271,7 @@ class ProofOfHealthInsuranceModel constructor(
      */
     private fun onResumed() {
         if (!initialFetchInProgress) {
-            launch {
+            launch(Dispatchers.Main) {
                 dispatchStates(getFromCache(ProofOfHealthInsuranceStates.ProofOfHealthInsuranceState::class)!!)
             }
         }
