@@ -104,8 +104,8 @@ class AccountFragment :
     }
 
     override fun render(state: AccountState) {
-        // Drawing waits for onCreateView to create the ComposeView; before that, only the nav
-        // action below is processed.
+        // Drawing waits for onCreateView to create the ComposeView; before that, the state is held
+        // for onViewCreated and only the nav action below is processed.
         composeView?.let {
             savedState = null
             // Logged on every render that draws, not once per screen view.
@@ -118,7 +118,7 @@ class AccountFragment :
                     accountAnalyticsHelper = accountAnalyticsHelper
                 )
             }
-        }
+        } ?: run { savedState = state }
 
         // Runs even when composeView is still null, so a nav action is handled whether or not the
         // screen has been drawn. A sheet is shown only when deliver() returns a non-null action.
