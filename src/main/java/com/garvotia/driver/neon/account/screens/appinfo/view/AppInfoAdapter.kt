@@ -80,10 +80,13 @@ class AppInfoAdapter(
             // A row is tappable only when it has an internal or external target. Otherwise it gets
             // no click listener and its arrow is hidden.
             if (item.navAction?.internalNavId != null || item.navAction?.extenalNav != null) {
+                arrow.visibility = View.VISIBLE
                 view.setOnClickListener { item.navAction?.let { nav -> listener.onNav(nav) } }
             } else {
                 arrow.visibility = View.GONE
+                view.setOnClickListener(null)
             }
+            lineBreak.visibility = View.VISIBLE
             line1.text = view.context.getString(item.titleResId)
             // The version row ignores subtitleResId. Other rows show an empty subtitle when it is
             // null.
