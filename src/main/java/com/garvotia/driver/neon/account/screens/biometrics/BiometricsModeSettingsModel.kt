@@ -81,7 +81,9 @@ class BiometricsModeSettingsModel(
                     redirectToBiometricEnroll()
                 }
             } else {
-                dispatchUnknownError()
+                withContext(Dispatchers.Main) {
+                    dispatchUnknownError()
+                }
             }
         } else {
             biometricsAnalyticsHelper.logBiometricsModeSwitch(
