@@ -415,8 +415,8 @@ class CashoutAddDebitCardModel(private val hyperwalletService: HyperwalletServic
 
     /**
      * Reorders "MM/YY" into YYMM so a plain integer comparison orders by year, then month. "07/27"
-     * becomes 2707. Using >= keeps a card valid through its expiry month. Month and year must be
-     * numeric or toInt throws.
+     * becomes 2707. Using >= keeps a card valid through its expiry month. A non-numeric month is
+     * rejected; year must be numeric or toInt throws.
      */
     fun validateExpirationDate(exp: String): Boolean {
         val parts = exp.split("/")
@@ -426,7 +426,7 @@ class CashoutAddDebitCardModel(private val hyperwalletService: HyperwalletServic
 
         val month = parts[0]
         val year = parts[1]
-        if (month.toInt() > 12) {
+        if ((month.toIntOrNull() ?: return false) > 12) {
             return false
         }
 
