@@ -209,7 +209,8 @@ class CashoutCreateAccountModel(
     fun is18YearsLater(inputDate: DateTime, now: DateTime): Boolean {
         // The cutoff is one day after "now minus 18 years", so someone whose 18th birthday is
         // today passes.
-        return inputDate.isBefore(now.minusYears(MINIMUM_AGE).plusDays(1))
+        return inputDate.withTimeAtStartOfDay()
+            .isBefore(now.minusYears(MINIMUM_AGE).plusDays(1).withTimeAtStartOfDay())
     }
 
 }
