@@ -313,16 +313,18 @@ class CashoutOptionsModel(
             // The biometric prompt is used only when the feature is on, credentials are encrypted
             // and the user has enabled it. A flow that emits nothing counts as disabled, so the
             // user gets OTP instead.
-            if (requiresBiometricsPath && isBiometricsEnabled) {
-                dispatchStates(
-                    lastState.copy(showBiometricPrompt = MviMessage.CREATOR.packageOneTimePayload(operation))
-                )
-            } else {
-                this@CashoutOptionsModel.dispatchStates(
-                    lastState.copy(
-                        showPasswordConfirmation = MviMessage.CREATOR.packageOneTimePayload(operation)
+            withContext(Dispatchers.Main) {
+                if (requiresBiometricsPath && isBiometricsEnabled) {
+                    dispatchStates(
+                        lastState.copy(showBiometricPrompt = MviMessage.CREATOR.packageOneTimePayload(operation))
                     )
-                )
+                } else {
+                    this@CashoutOptionsModel.dispatchStates(
+                        lastState.copy(
+                            showPasswordConfirmation = MviMessage.CREATOR.packageOneTimePayload(operation)
+                        )
+                    )
+                }
             }
         }
     }
