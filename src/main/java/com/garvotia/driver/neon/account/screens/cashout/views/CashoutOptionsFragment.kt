@@ -163,6 +163,7 @@ class CashoutOptionsFragment : MviDaggerFragment<CashoutOptionsState, CashoutOpt
         // Only these buttons are toggled.
         val buttons = listOf(
             binding.bankAccountCard.editButton,
+            binding.debitAccountCard.editButton,
             binding.addDebitCardButton,
             binding.fraudBanner.actionButton,
             binding.errorBanner.xButton,
