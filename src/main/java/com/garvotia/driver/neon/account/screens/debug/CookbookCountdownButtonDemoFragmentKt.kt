@@ -53,7 +53,7 @@ internal fun DemoScreen(onSkipButtonClick: (Int) -> Unit) {
             iconRes = R.drawable.cookbook_icon_circle_check,
             allColors = CookbookButtonDefaults.primaryColors(
                 backgroundColor = CookbookTheme.colors.local.ctaBackgroundSuccess,
-                contentColor = CookbookTheme.colors.local.ctaBackgroundSuccess
+                contentColor = CookbookTheme.colors.text.inverted.primary
             ),
             progressColor = CookbookTheme.colors.local.progressFillSuccess,
             maxTimeMillis = 40_000L,
@@ -70,7 +70,7 @@ internal fun DemoScreen(onSkipButtonClick: (Int) -> Unit) {
             iconRes = R.drawable.cookbook_icon_circle_check,
             allColors = CookbookButtonDefaults.primaryColors(
                 backgroundColor = CookbookTheme.colors.local.ctaBackgroundSuccess,
-                contentColor = CookbookTheme.colors.local.ctaBackgroundSuccess
+                contentColor = CookbookTheme.colors.text.inverted.primary
             ),
             progressColor = CookbookTheme.colors.local.progressFillSuccess,
             maxTimeMillis = 40_000L,
