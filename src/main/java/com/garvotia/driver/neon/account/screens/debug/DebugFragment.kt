@@ -46,6 +46,7 @@ import com.garvotia.services.domain.contentful.ContentfulContentSyncService
 import androidx.activity.result.contract.ActivityResultContracts
 
 import dagger.android.support.DaggerFragment
+import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -59,13 +60,13 @@ import kotlin.coroutines.CoroutineContext
  * UI work inside them must switch to Main, as the crash-clearing entry does.
  */
 class DebugFragment : DaggerFragment(), CoroutineScope {
-    lateinit var ghNotificationPoster: GHNotificationPoster
-    lateinit var driverRepo: IDriverRepository
-    lateinit var availabilityService: AvailabilityService
-    lateinit var appDataStore: AppDataStore
-    lateinit var degradedPerformanceUtil: DegradedPerformanceUtil
-    lateinit var crashRecoveryDataStore: CrashRecoveryDataStore
-    lateinit var demoApi: AttestationDemoApi
+    @Inject lateinit var ghNotificationPoster: GHNotificationPoster
+    @Inject lateinit var driverRepo: IDriverRepository
+    @Inject lateinit var availabilityService: AvailabilityService
+    @Inject lateinit var appDataStore: AppDataStore
+    @Inject lateinit var degradedPerformanceUtil: DegradedPerformanceUtil
+    @Inject lateinit var crashRecoveryDataStore: CrashRecoveryDataStore
+    @Inject lateinit var demoApi: AttestationDemoApi
 
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.IO
