@@ -34,11 +34,11 @@ class PreferredScheduleTestFragment : DaggerFragment(), CoroutineScope {
     lateinit var binding: FragmentPreferredSchedulingTestBinding
     var job: CompletableJob = Job()
     /**
-     * A new IO-backed context is built on every access, so each launch here starts on
+     * The context is Dispatchers.IO tied to [job], so each launch here starts on
      * Dispatchers.IO and any UI work must switch to Dispatchers.Main.
      */
     override val coroutineContext: CoroutineContext
-        get() = CoroutineScope(Dispatchers.IO).coroutineContext
+        get() = Dispatchers.IO + job
 
     /**
      * Locale.US keeps the printed year-month-day digits and layout the same whatever the device
@@ -53,6 +53,7 @@ class PreferredScheduleTestFragment : DaggerFragment(), CoroutineScope {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        job = Job()
 
         binding.getButton.setOnClickListener {
             fetchPreferredSchedule()
@@ -109,8 +110,8 @@ class PreferredScheduleTestFragment : DaggerFragment(), CoroutineScope {
     }
 
     fun setPreferredSchedule() {
-        // All days are UTC. Each slot start is midnight plus N hours, and each end is midnight
-        // plus 30 minutes. For example, the first slot here starts at 04:00 and ends at 00:30 on
+        // All days are UTC. Each slot start is midnight plus N hours, and each end is 30 minutes
+        // after its start. For example, the first slot here starts at 04:00 and ends at 04:30 on
         // the same day.
         val today = DateTime.now().withZone(DateTimeZone.UTC)
         val dayOne =
@@ -119,19 +120,19 @@ class PreferredScheduleTestFragment : DaggerFragment(), CoroutineScope {
                 listOf(
                     TimeSlot(
                         today.withTimeAtStartOfDay().plusHours(4).toString(),
-                        today.withTimeAtStartOfDay().plusMinutes(30).toString()
+                        today.withTimeAtStartOfDay().plusHours(4).plusMinutes(30).toString()
                     ),
                     TimeSlot(
                         today.withTimeAtStartOfDay().plusHours(5).toString(),
-                        today.withTimeAtStartOfDay().plusMinutes(30).toString()
+                        today.withTimeAtStartOfDay().plusHours(5).plusMinutes(30).toString()
                     ),
                     TimeSlot(
                         today.withTimeAtStartOfDay().plusHours(6).toString(),
-                        today.withTimeAtStartOfDay().plusMinutes(30).toString()
+                        today.withTimeAtStartOfDay().plusHours(6).plusMinutes(30).toString()
                     ),
                     TimeSlot(
                         today.withTimeAtStartOfDay().plusHours(7).toString(),
-                        today.withTimeAtStartOfDay().plusMinutes(30).toString()
+                        today.withTimeAtStartOfDay().plusHours(7).plusMinutes(30).toString()
                     )
                 )
             )
@@ -144,15 +145,15 @@ class PreferredScheduleTestFragment : DaggerFragment(), CoroutineScope {
                 listOf(
                     TimeSlot(
                         tommorrow.withTimeAtStartOfDay().plusHours(13).toString(),
-                        tommorrow.withTimeAtStartOfDay().plusMinutes(30).toString()
+                        tommorrow.withTimeAtStartOfDay().plusHours(13).plusMinutes(30).toString()
                     ),
                     TimeSlot(
                         tommorrow.withTimeAtStartOfDay().plusHours(14).toString(),
-                        tommorrow.withTimeAtStartOfDay().plusMinutes(30).toString()
+                        tommorrow.withTimeAtStartOfDay().plusHours(14).plusMinutes(30).toString()
                     ),
                     TimeSlot(
                         tommorrow.withTimeAtStartOfDay().plusHours(15).toString(),
-                        tommorrow.withTimeAtStartOfDay().plusMinutes(30).toString()
+                        tommorrow.withTimeAtStartOfDay().plusHours(15).plusMinutes(30).toString()
                     )
                 )
             )
@@ -165,19 +166,19 @@ class PreferredScheduleTestFragment : DaggerFragment(), CoroutineScope {
                 listOf(
                     TimeSlot(
                         theDayAfterTommorrow.withTimeAtStartOfDay().plusHours(16).toString(),
-                        theDayAfterTommorrow.withTimeAtStartOfDay().plusMinutes(30).toString()
+                        theDayAfterTommorrow.withTimeAtStartOfDay().plusHours(16).plusMinutes(30).toString()
                     ),
                     TimeSlot(
                         theDayAfterTommorrow.withTimeAtStartOfDay().plusHours(17).toString(),
-                        theDayAfterTommorrow.withTimeAtStartOfDay().plusMinutes(30).toString()
+                        theDayAfterTommorrow.withTimeAtStartOfDay().plusHours(17).plusMinutes(30).toString()
                     ),
                     TimeSlot(
                         theDayAfterTommorrow.withTimeAtStartOfDay().plusHours(18).toString(),
-                        theDayAfterTommorrow.withTimeAtStartOfDay().plusMinutes(30).toString()
+                        theDayAfterTommorrow.withTimeAtStartOfDay().plusHours(18).plusMinutes(30).toString()
                     ),
                     TimeSlot(
                         theDayAfterTommorrow.withTimeAtStartOfDay().plusHours(19).toString(),
-                        theDayAfterTommorrow.withTimeAtStartOfDay().plusMinutes(30).toString()
+                        theDayAfterTommorrow.withTimeAtStartOfDay().plusHours(19).plusMinutes(30).toString()
                     )
                 )
             )
@@ -215,6 +216,7 @@ class PreferredScheduleTestFragment : DaggerFragment(), CoroutineScope {
     }
 
     override fun onDestroyView() {
+        job.cancel()
         super.onDestroyView()
     }
 }
