@@ -42,6 +42,11 @@ class CancelDeliveryFragment : MviDaggerFragment<CancelDeliveryState, CancelDeli
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Cancel selected passes false explicitly, while cancel all relies on the default of true.
