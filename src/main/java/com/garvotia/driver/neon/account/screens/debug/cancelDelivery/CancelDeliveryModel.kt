@@ -61,7 +61,7 @@ class CancelDeliveryModel(
     private fun cancelDeliveries(cancelAll: Boolean?) {
         val deliveries =
             if (cancelAll == true) {
-                // Holds every id collected by list rebuilds; entries leave only when cancelled
+                // Holds the ids from the latest list rebuild; entries also leave when cancelled
                 // singly or deselected.
                 allDeliveries
             } else {
@@ -113,6 +113,7 @@ class CancelDeliveryModel(
 
     private fun getCancelDeliveryList(): List<CancelListItemData> {
         val items = mutableListOf<CancelListItemData>()
+        allDeliveries.clear()
         if (activeOffers.isNotEmpty()) {
             activeOffers.forEach { offer ->
                 val uniqueDeliveries = mutableListOf<String>()
