@@ -17,6 +17,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 import kotlin.coroutines.CoroutineContext
 
@@ -26,6 +28,7 @@ class FeatureToggleDetailModel(
 ) : BaseModel<FeatureToggleDetailIntent, FeatureToggleDetailState>(), CoroutineScope {
 
     private var job: CompletableJob = Job()
+    private val metadataMutex = Mutex()
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.IO + job
 
@@ -43,7 +46,7 @@ class FeatureToggleDetailModel(
 
             is FeatureToggleDetailIntent.UpdateMetadata -> {
                 launch {
-                    updateMetadata(intent)
+                    metadataMutex.withLock { updateMetadata(intent) }
                 }
             }
 
@@ -55,7 +58,7 @@ class FeatureToggleDetailModel(
 
             is FeatureToggleDetailIntent.Add -> {
                 launch {
-                    addMetadata(intent)
+                    metadataMutex.withLock { addMetadata(intent) }
                 }
             }
         }
