@@ -47,12 +47,16 @@ import java.time.format.DateTimeFormatter
 
 @Composable
 fun ExistingMetadataRow(state: FeatureToggleDetailUiState, entry: Map.Entry<String, String>, listener: ComposeIntentListener<FeatureToggleDetailIntent>) {
-    // The slot is positional because rows come from a loop without keys. Overwriting it with
-    // entry.value on every recomposition keeps a row from showing another entry's value after the
-    // map changes. The field always reflects the state's metadata, not local typing, once
-    // recomposed.
-    val valueState = remember { mutableStateOf("") }
-    valueState.value = entry.value
+    // The slot is positional because rows come from a loop without keys. Keying it on entry.key
+    // keeps a row from showing another entry's value after the map changes. The field takes
+    // entry.value only when the state's value changes and differs from the trimmed local text, so
+    // local typing survives recomposition.
+    val valueState = remember(entry.key) { mutableStateOf(entry.value) }
+    val lastEntryValue = remember(entry.key) { mutableStateOf(entry.value) }
+    if (lastEntryValue.value != entry.value) {
+        lastEntryValue.value = entry.value
+        if (valueState.value.trim() != entry.value) valueState.value = entry.value
+    }
     Row(
         modifier = Modifier
             .fillMaxWidth()
