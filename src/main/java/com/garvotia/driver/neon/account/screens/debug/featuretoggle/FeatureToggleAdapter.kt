@@ -34,6 +34,7 @@ class FeatureToggleAdapter(val toggles: List<Toggle>,
             }
 
             // Toggles missing from disabledTogglesMap are shown as enabled.
+            binding.toggleSwitch.setOnCheckedChangeListener(null)
             binding.toggleSwitch.isChecked = !(disabledTogglesMap[toggle.name] ?: false)
             // Reports the row's toggle name and new checked state; disabledTogglesMap is not
             // updated here, so a rebind reflects only what the listener stores.
