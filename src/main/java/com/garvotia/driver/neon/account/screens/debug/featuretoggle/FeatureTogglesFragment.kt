@@ -47,6 +47,11 @@ class FeatureTogglesFragment : MviDaggerFragment<FeatureToggleState, FeatureTogg
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override val model: FeatureToggleModel get() = viewModel
 
     override val stateType: KClass<FeatureToggleState> get() = FeatureToggleState::class
