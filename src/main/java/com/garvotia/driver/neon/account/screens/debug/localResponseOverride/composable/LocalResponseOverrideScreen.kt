@@ -142,7 +142,7 @@ fun EndpointMethodSection(method: MutableState<String>) {
         },
         textStyle = CookbookTheme.typography.copyBody,
         placeholder = { Text("GET") },
-        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text),
         singleLine = false,
         maxLines = 1,
         minLines = 1,
@@ -249,8 +249,8 @@ private fun loadFromCache(
     // "/orders" with no "?" gives "/orders".
     endpoint.value = selected.endpoint.split("?")[0]
     val params = if (selected.endpoint.contains("?")) {
-        // Keeps only the text between the first and second "?". For "/orders?id=5" this is "id=5".
-        selected.endpoint.split("?")[1]
+        // Keeps all the text after the first "?". For "/orders?id=5" this is "id=5".
+        selected.endpoint.split("?", limit = 2)[1]
     } else {
         ""
     }
@@ -440,7 +440,7 @@ fun OverrideResponseBodySection(overrideResponseBody: MutableState<String>) {
         },
         textStyle = CookbookTheme.typography.copyBody,
         placeholder = { Text("{}") },
-        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text),
         minLines = 5,
         maxLines = 150,
         singleLine = false,
