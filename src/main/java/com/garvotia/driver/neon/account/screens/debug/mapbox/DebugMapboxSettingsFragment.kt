@@ -177,8 +177,8 @@ class DebugMapboxSettingsFragment :
                 && binding.addressCityEditText.text.toString().isNotBlank()
                 && binding.addressStateEditText.text.toString().isNotBlank()
                 && binding.addressZipEditText.text.toString().isNotBlank()
-                && binding.addressLatEditText.text.toString().isNotBlank()
-                && binding.addressLngEditText.text.toString().isNotBlank())
+                && binding.addressLatEditText.text.toString().toDoubleOrNull() != null
+                && binding.addressLngEditText.text.toString().toDoubleOrNull() != null)
     }
 
     fun getDebugMapboxSettings(): DebugMapboxSettings {
