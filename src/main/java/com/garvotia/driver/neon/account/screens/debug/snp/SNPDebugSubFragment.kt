@@ -27,6 +27,7 @@ import dagger.android.support.DaggerFragment
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
@@ -39,12 +40,14 @@ class SNPDebugSubFragment: DaggerFragment(), SNPDebugSubEntryListener, Coroutine
     @Inject
     lateinit var deliveryRepo: IDeliveryRepository
 
+    private val job = SupervisorJob()
+
     /**
      * Work started with launch runs on IO. Every branch that navigates must switch back to Main
      * before calling safelyNavigateTo.
      */
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.IO
+        get() = Dispatchers.IO + job
 
     companion object {
          /**
@@ -62,6 +65,7 @@ class SNPDebugSubFragment: DaggerFragment(), SNPDebugSubEntryListener, Coroutine
                 Pair("Show UCO Albertsons education", SHOW_UCO_ALBERTSONS_EDUCATION),
                 Pair("Show UCO Albertsons QR Payment And Loyalty", SHOW_UCO_ALBERTSONS_QR_PAYMENT_AND_LOYALTY),
                 Pair("Show Weight picker", SHOW_WEIGHT_PICKER),
+                Pair("Show Weighted items bottom sheet", SHOW_WEIGHTED_ITEMS_BOTTOM_SHEET),
             )
     }
 
@@ -69,6 +73,11 @@ class SNPDebugSubFragment: DaggerFragment(), SNPDebugSubEntryListener, Coroutine
         super.onCreate(savedInstanceState)
         // Turns on the options menu for this fragment.
         setHasOptionsMenu(true)
+    }
+
+    override fun onDestroy() {
+        job.cancel()
+        super.onDestroy()
     }
 
     override fun onCreateView(
