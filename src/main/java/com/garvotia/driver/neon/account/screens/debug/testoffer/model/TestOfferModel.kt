@@ -513,8 +513,8 @@ class TestOfferModel(
     }
 
     /**
-     * A false result is handled the same way as a thrown exception. On success, hasError is left
-     * unchanged.
+     * A false result is handled the same way as a thrown exception. On success, errorOccurred is
+     * cleared.
      */
     private suspend fun handleCreateOfferResponse(offerCreated: Boolean) {
         if (offerCreated) {
@@ -524,6 +524,7 @@ class TestOfferModel(
                 updateOfferState {
                     copy(
                         offerCreated = MviMessage.packageOneTimePayload(true),
+                        errorOccurred = false,
                         isLoading = false
                     )
                 }
