@@ -16,7 +16,7 @@ import com.garvotia.localbookbook.GHTooltipV2
 class TooltipDemoFragment: Fragment() {
 
     /**
-     * Set only in onCreateView. While it is null, onViewCreated wires no listeners.
+     * Set in onCreateView and cleared in onDestroyView. While it is null, onViewCreated wires no listeners.
      */
     private var binding: TooltipDemoFragmentBinding? = null
 
@@ -28,6 +28,11 @@ class TooltipDemoFragment: Fragment() {
         // attachToParent is false because the fragment adds the returned root to container itself.
         binding = TooltipDemoFragmentBinding.inflate(inflater, container, false)
         return binding?.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
