@@ -160,7 +160,7 @@ class DeliveryPreferencesModel(
     }
 
     @ExcludeFromJacocoGeneratedReport
-    private fun setupMaxDistance(driver: Driver?): MaxDropoffDistanceState? {
+    private suspend fun setupMaxDistance(driver: Driver?): MaxDropoffDistanceState? {
         // Null hides the row. This happens when there is no driver or the compliance toggle is
         // off.
         return if (maxDropoffDistanceRowDisabled(driver, complianceController.isMaxDropOffEnabled())) {
@@ -173,18 +173,20 @@ class DeliveryPreferencesModel(
             val maxDropoffDistance = driver.maxDropoffDistance
             val shouldShowUpdatedDistanceBanner =
                 shouldShowUpdatedDistanceBanner(distanceList, maxDropoffDistance)
+            var distanceWasReset = false
             if (shouldShowUpdatedDistanceBanner) {
                 analyticsHelper.logMaxDropoffDistanceMismatchBanner()
                 analyticsHelper.logMaxDropoffDistanceExpanded()
                 // When the stored distance is not among the allowed ones, it is reset to unlimited
-                // (null) in the background. The update only changes a max-distance state that is
+                // (null) before the state is built. The update only changes a max-distance state that is
                 // already cached.
-                launch {
+                run {
                     try {
                         driverService.updateMaximumDropoffDistance(
                             MaximumDropoffDistance(null)
                         )
                         analyticsHelper.logMaxDropoffDistanceUpdateSuccess(null)
+                        distanceWasReset = true
                         dispatchStates(
                             getLastState().copy(
                                 uiState = getLastState().uiState.copy(
@@ -210,7 +212,13 @@ class DeliveryPreferencesModel(
                 distanceList = distanceList,
                 storedDistanceSelection = maxDropoffDistance,
                 showUpdatedDistanceBanner = shouldShowUpdatedDistanceBanner
-            )
+            ).let { state ->
+                if (distanceWasReset) {
+                    state.copy(storedDistanceSelection = null, storedIsUnlimitedSelected = true)
+                } else {
+                    state
+                }
+            }
         }
     }
 
