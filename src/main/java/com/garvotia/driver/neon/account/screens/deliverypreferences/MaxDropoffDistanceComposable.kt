@@ -184,7 +184,7 @@ fun MaxDropoffDistanceComposable(
                     if (it) {
                         positionIndex = sortedDistanceList.size - 1
                     } else {
-                        state.storedDistanceSelection?.let { stored -> positionIndex = sortedDistanceList.indexOf(stored) }
+                        state.storedDistanceSelection?.let { stored -> positionIndex = calculateInitialPosition(stored, sortedDistanceList) }
                     }
                 },
                 modifier = Modifier.testTag("checkbox").constrainAs(checkboxRef, remember(sliderRef, checkboxLabelRef) { SliderConstraints(sliderRef, checkboxLabelRef) }),
