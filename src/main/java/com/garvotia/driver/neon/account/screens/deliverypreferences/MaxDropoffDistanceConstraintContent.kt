@@ -34,6 +34,7 @@ import com.garvotia.driver.views.compose.Banner
 import com.garvotia.driver.views.compose.BannerType
 import com.garvotia.driver.views.compose.CookbookButtonWithLoading
 import kotlinx.coroutines.channels.Channel
+import kotlin.math.roundToInt
 
 /**
  * Content lambda for the delivery preference ConstraintLayout. It shares its state holders with
@@ -210,7 +211,7 @@ class MaxDropoffDistanceConstraintContent(
                     disabledInactiveTickColor = Color.Transparent
                 ),
                 onValueChange = {
-                    positionIndex.intValue = it.toInt()
+                    positionIndex.intValue = it.roundToInt()
                 }
             )
             // Turns off the minimum touch-target padding so the checkbox box lines up with its
