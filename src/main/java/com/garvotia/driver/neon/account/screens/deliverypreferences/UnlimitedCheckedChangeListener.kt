@@ -18,8 +18,9 @@ private class UnlimitedCheckedChangeListener(
         } else {
             // With no stored selection, the index stays at the largest distance.
             state.storedDistanceSelection?.let {
-                // indexOf yields -1 unless the converted value equals a list entry exactly.
-                positionIndex.intValue = sortedDistanceList.indexOf(it.toDouble())
+                // indexOf yields -1 unless the converted value equals a list entry exactly; then the index is kept.
+                val index = sortedDistanceList.indexOf(it.toDouble())
+                if (index >= 0) positionIndex.intValue = index
             }
         }
     }
