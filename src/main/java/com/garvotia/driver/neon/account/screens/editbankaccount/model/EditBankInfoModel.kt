@@ -87,7 +87,10 @@ class EditBankInfoModel(
 
         launch {
             try {
-                with(bankAccountService.getBankInfo() ?: return@launch) {
+                with(bankAccountService.getBankInfo() ?: run {
+                    dispatchLoadingFailed()
+                    return@launch
+                }) {
                     fetchedAccountHolderName = accountHolderName
                     fetchedRoutingNumber = routingNumber
                     fetchedAccountNumber = accountNumber
