@@ -99,6 +99,12 @@ class HelpAdapter constructor(
 
     override fun getItemCount(): Int = data.size
 
+    override fun getItemViewType(position: Int): Int = when (data[position]) {
+        is Item -> VIEWTYPE_ITEM
+        is Category -> VIEWTYPE_CATEGORY
+        else -> VIEWTYPE_SPACE
+    }
+
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = data[position]
         // Each cast assumes the holder was created for the kind of Section at this position; a
