@@ -34,7 +34,7 @@ import kotlin.reflect.KClass
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -135,7 +135,7 @@ class HelpFragment : MviDaggerFragment<HelpState, HelpIntents>(), NavigationList
         super.onDestroyView()
         // Cancelling here stops an email build still in flight from opening a chooser after the
         // view is gone.
-        scope.cancel()
+        scope.coroutineContext.cancelChildren()
     }
 
     override fun onNav(action: Action) {
