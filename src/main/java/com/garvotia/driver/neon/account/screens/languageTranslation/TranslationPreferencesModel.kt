@@ -69,7 +69,9 @@ class TranslationPreferencesModel constructor(
                 try {
                     // download is noop operation if it has already downloaded.
                     translationHelper.downloadModelIfNeeded(languageTag)
-                    setLanguagePreference()
+                    mainContext {
+                        setLanguagePreference()
+                    }
                 } catch (exception: Exception) {
                     mainContext {
                         dispatchStates(
