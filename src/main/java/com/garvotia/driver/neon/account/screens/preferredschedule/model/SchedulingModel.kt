@@ -32,7 +32,7 @@ class SchedulingModel(
     private val driverProperties:   DriverProperties,
     private val repo:               IAvailableSlotRepository
 ) : BaseModel<SchedulingIntents, SchedulingState>(), CoroutineScope {
-    private val pendingDataExpirationThresholdMS = 24 * 60 * 60 * 100
+    private val pendingDataExpirationThresholdMS = 24 * 60 * 60 * 1000
     private val initialEarliestShownHourOfDay = 5
     private var binding: FragmentPreferredSchedulingBinding? = null
     @VisibleForTesting
