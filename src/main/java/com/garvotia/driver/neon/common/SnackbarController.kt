@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
+import android.os.SystemClock
 import com.garvotia.common.exceptions.SnackbarException
 import com.garvotia.common.exceptions.logging.DegradedPerformanceUtil
 import java.util.LinkedList
@@ -13,6 +14,7 @@ class SnackbarController(private val degradedPerformanceUtil: DegradedPerformanc
     private var handler: Handler? = null
     private var queue: Queue<SnackbarParams>? = null
     private var callback: SnackbarQueueHandlerCallback? = null
+    private var lastEndTime = 0L
 
     fun init(looper: Looper) {
         val newQueue = LinkedList<SnackbarParams>()
@@ -27,14 +29,19 @@ class SnackbarController(private val degradedPerformanceUtil: DegradedPerformanc
      */
     fun show(new: SnackbarParams) = safe { handler, _, queue ->
         when {
-            isEmptyQueue() -> queue.offer(new) && enqueue(handler)
+            isEmptyQueue() -> (queue.offer(new) && enqueue(handler)).also {
+                if (it) lastEndTime = SystemClock.uptimeMillis() + durationOf(new)
+            }
             // Equal means same message, duration, action text and type, so repeats from another
             // activity are dropped too.
             queue.contains(new) -> false
             else -> {
-                // The delay covers only the snackbars already waiting, not the new one
-                val delay = calculateDelay(queue)
-                queue.offer(new) && enqueue(handler, delay)
+                // The delay runs until the last scheduled snackbar, the displayed one included, has ended
+                val now = SystemClock.uptimeMillis()
+                val delay = maxOf(0L, lastEndTime - now)
+                (queue.offer(new) && enqueue(handler, delay)).also {
+                    if (it) lastEndTime = now + delay + durationOf(new)
+                }
             }
         }
     } ?: false
@@ -49,6 +56,9 @@ class SnackbarController(private val degradedPerformanceUtil: DegradedPerformanc
 
     private fun calculateDelay(q: Queue<SnackbarParams>) =
         q.fold(0L) { accum, params -> if (params.isLongDuration) accum + LONG_DURATION_DELAY else accum + SHORT_DURATION_DELAY }
+
+    private fun durationOf(params: SnackbarParams) =
+        if (params.isLongDuration) LONG_DURATION_DELAY else SHORT_DURATION_DELAY
 
     private fun enqueue(handler: Handler, delay: Long? = null) =
         if (delay == null) handler.sendMessage(Message.obtain(handler, SHOW_SNACKBAR)) else handler.sendMessageDelayed(Message.obtain(handler, SHOW_SNACKBAR), delay)
