@@ -16,7 +16,10 @@ internal class AcceptAction(private val model: OfferModel) : () -> Unit {
         model.lock(true)
 
         model.launch {
-            val offer = offerState.viewedOffer ?: return@launch
+            val offer = offerState.viewedOffer ?: run {
+                withContext(Dispatchers.Main) { model.unlock() }
+                return@launch
+            }
             val displayedOffer = offer.offer
             try {
                 // The streak is cleared before the request, so it stays cleared even if accepting
