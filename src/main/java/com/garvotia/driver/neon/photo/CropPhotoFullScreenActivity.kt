@@ -19,7 +19,7 @@ class CropPhotoFullScreenActivity : GHActivity() {
         ImmersiveModeHelper.hideSystemBars(window)
         setContentView(R.layout.activity_neon_crop_photo)
 
-        supportFragmentManager.beginTransaction()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction()
                 .add(R.id.container, CropPhotoFragment().apply {
                     // The launch extras become the fragment's arguments, so the fragment reads the
                     // EXTRA_ keys below directly.
