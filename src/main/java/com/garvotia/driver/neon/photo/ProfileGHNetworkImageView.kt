@@ -26,7 +26,7 @@ class ProfileGHNetworkImageView : GHNetworkImageView {
         bitmap?.let {
             val paint = Paint()
             paint.isAntiAlias = true
-            val smallerDim = Math.max(bitmap.width, bitmap.height)
+            val smallerDim = Math.min(bitmap.width, bitmap.height)
             val radius: Float = smallerDim / 2f
             val paintDstIn = Paint(paint)
             // SRC_IN keeps the photo's pixels only where the circle already drew alpha, so the
@@ -37,7 +37,7 @@ class ProfileGHNetworkImageView : GHNetworkImageView {
             // transparent.
             val output = Bitmap.createBitmap(bitmap.width, bitmap.height, Bitmap.Config.ARGB_8888)
             val canvas = Canvas(output)
-            canvas.drawCircle(radius, radius, radius, paint)
+            canvas.drawCircle(bitmap.width / 2f, bitmap.height / 2f, radius, paint)
             canvas.drawBitmap(bitmap, rect, rect, paintDstIn)
 
             super.setImageBitmap(output)
