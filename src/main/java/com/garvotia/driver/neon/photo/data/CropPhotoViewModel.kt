@@ -210,11 +210,12 @@ class CropPhotoViewModel : BaseModel<CropPhotoIntents, CropPhotoStates.CropPhoto
                             .post(requestBody)
                             .build()
 
-                    val response: Response = mHttpClient.newCall(request).execute()
-                    println("Response received: $response")
-                    // Any non-2xx response counts as a failed upload.
-                    if (response.isSuccessful) {
-                        return true
+                    mHttpClient.newCall(request).execute().use { response: Response ->
+                        println("Response received: $response")
+                        // Any non-2xx response counts as a failed upload.
+                        if (response.isSuccessful) {
+                            return true
+                        }
                     }
                 } catch (ie: IOException) {
                     // Upload failed, reported as an unsuccessful upload below
