@@ -75,10 +75,12 @@ class CenterCircleOverlayView : View, PhotoViewAttacher.IGetImageBounds {
         TOP.mCoordinate = centerY - radius
         BOTTOM.mCoordinate = centerY + radius
 
+        clipPath!!.reset()
         clipPath!!.addCircle(
             centerX, centerY, radius, Path.Direction.CW
         )
         // Darken everything outside the circle
+        canvas.save()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             canvas.clipOutPath(clipPath!!)
         } else {
@@ -86,9 +88,7 @@ class CenterCircleOverlayView : View, PhotoViewAttacher.IGetImageBounds {
             canvas.clipPath(clipPath!!, Region.Op.DIFFERENCE)
         }
         canvas.drawColor(mBackgroundColor)
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
-            canvas.restore()
-        }
+        canvas.restore()
         canvas.drawCircle(centerX, centerY, radius, mBorderPaint!!)
     }
 }
