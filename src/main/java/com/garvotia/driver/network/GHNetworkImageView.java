@@ -39,9 +39,8 @@ public class GHNetworkImageView extends NetworkImageView {
     public void forceReload() {
         if (mUrl != null && mImageLoader != null) {
             try {
-                // Throws if no drawable is set or it is not a BitmapDrawable; the catch below logs
-                // the exception and swallows it.
-                Bitmap bitmap = ((BitmapDrawable) getDrawable()).getBitmap();
+                // No bitmap is taken when no drawable is set or it is not a BitmapDrawable.
+                Bitmap bitmap = getDrawable() instanceof BitmapDrawable ? ((BitmapDrawable) getDrawable()).getBitmap() : null;
                 ImageLoader.ImageListener listener = ImageLoader.getImageListener(this, mDefaultImageId, mErrorImageId);
                 // With a bitmap already showing, this listener never swaps in the default image
                 // while loading, so the old picture stays until the new one arrives.
