@@ -54,9 +54,9 @@ public abstract class PatchRequestCreator<T extends Identifiable> implements Req
 
             // The body holds exactly the listed keys. An empty list sends an empty JSON object.
             for (String patchKey : getPatchKeys()) {
-                // json.get throws JSONException for a missing key. Gson omits null fields by
-                // default, so a listed field that is null aborts the whole request.
-                patchPayload.put(patchKey, json.get(patchKey));
+                // Gson omits null fields by default, so a listed field that is missing from the
+                // serialized payload is sent as an explicit JSON null.
+                patchPayload.put(patchKey, json.has(patchKey) ? json.get(patchKey) : JSONObject.NULL);
             }
 
             Response.ErrorListener errorListenerWrapper = new Response.ErrorListener() {
