@@ -485,7 +485,7 @@ public class GHNotificationFactory {
 
     /**
      * Bonus extras ride on the shared HomeActivity / code 0 PendingIntent. A later build with
-     * another extra, such as pin-unresponsive, replaces "show_earnings" for taps on this
+     * another extra, such as clock-in, replaces "show_earnings" for taps on this
      * notification.
      */
     public PendingIntent getBonusEarnedIntent(boolean shouldPresentModalActivity) {
@@ -519,6 +519,6 @@ public class GHNotificationFactory {
         // matches its own receiver.
         intent.putExtra("deliveryId", deliveryId);
         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        return PendingIntent.getActivity(context, PIN_UNRESPONSIVE_EXPIRED, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 }
