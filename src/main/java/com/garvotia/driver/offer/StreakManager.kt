@@ -21,7 +21,10 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -56,12 +59,16 @@ class StreakManager(
         }
     }
 
-    private suspend fun setupCollectors() {
-        appDataStore.rejectStreakCountFlow.collect {
-            currentRejectStreak = it
+    private suspend fun setupCollectors() = coroutineScope {
+        launch {
+            appDataStore.rejectStreakCountFlow.collect {
+                currentRejectStreak = it
+            }
         }
-        appDataStore.rejectStreakDisplayedFlow.collect {
-            lastDisplayedRejectStreak = it
+        launch {
+            appDataStore.rejectStreakDisplayedFlow.collect {
+                lastDisplayedRejectStreak = it
+            }
         }
     }
 
@@ -77,6 +84,8 @@ class StreakManager(
     }
 
     private val REJECT_STREAK_THRESHOLD = 3
+
+    private val rejectCountMutex = Mutex()
 
     var currentRejectStreak: Int = 0
         private set
@@ -209,10 +218,13 @@ class StreakManager(
         }
     }
 
+    @Synchronized
     fun incrementRejectCount() {
         currentRejectStreak++
         launch {
-            appDataStore.setRejectStreakCount(currentRejectStreak)
+            rejectCountMutex.withLock {
+                appDataStore.setRejectStreakCount(currentRejectStreak)
+            }
         }
     }
 
