@@ -80,6 +80,8 @@ public class TripOfferActivity extends GHActivity implements TripOfferFragment.T
     private boolean isEmployee;
     private List<OfferViewModel> offers = new ArrayList<>();
     private boolean offersAccepted = false;
+    private ViewPager2.OnPageChangeCallback pageChangeCallback;
+    private TabLayoutMediator tabLayoutMediator;
     @BindView(R.id.pager)
     public ViewPager2 pager;
     @BindView(R.id.rl_spinner)
@@ -369,7 +371,14 @@ public class TripOfferActivity extends GHActivity implements TripOfferFragment.T
         if (viewGroup != null && viewGroup.isAttachedToWindow()) {
             this.adapter = new TripOfferPagerAdapter(this.offers, this.isEmployee, getSupportFragmentManager(), getLifecycle());
             this.pager.setAdapter(this.adapter);
-            this.pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            if (this.pageChangeCallback != null) {
+                this.pager.unregisterOnPageChangeCallback(this.pageChangeCallback);
+            }
+            if (this.tabLayoutMediator != null) {
+                this.tabLayoutMediator.detach();
+                this.tabLayoutMediator = null;
+            }
+            this.pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
                 @Override
                 public void onPageSelected(int i) {
                     super.onPageSelected(i);
@@ -378,12 +387,14 @@ public class TripOfferActivity extends GHActivity implements TripOfferFragment.T
                     // 1 of 4 becomes (2, 4).
                     TripOfferActivity.this.updateTitle(i + 1, TripOfferActivity.this.offers.size());
                 }
-            });
+            };
+            this.pager.registerOnPageChangeCallback(this.pageChangeCallback);
             // Page dots are shown only when there is more than one offer.
             if (this.offers.size() > 1) {
                 this.dots.setVisibility(0);
-                new TabLayoutMediator(this.dots, this.pager, (tab, i) -> {
-                }).attach();
+                this.tabLayoutMediator = new TabLayoutMediator(this.dots, this.pager, (tab, i) -> {
+                });
+                this.tabLayoutMediator.attach();
                 return;
             }
             this.dots.setVisibility(8);
@@ -461,8 +472,8 @@ public class TripOfferActivity extends GHActivity implements TripOfferFragment.T
         if (menuItem.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(menuItem);
         }
-        // The toolbar home button finishes without the result code that back press may set.
-        finish();
+        // The toolbar home button finishes the same way as back press.
+        finishActivityWithResult();
         return true;
     }
 
