@@ -83,9 +83,19 @@ public final class TripOfferFragment$$ExternalSyntheticLambda3 implements Result
         return null;
     }
 
+    public TripOfferFragment$$ExternalSyntheticLambda3(String sql) {
+        this.classId = 4;
+        this.target = sql;
+    }
+
     public TripOfferFragment$$ExternalSyntheticLambda3(AnalyticsDeferredProxy analyticsDeferredProxy) {
         this.classId = 6;
         this.target = analyticsDeferredProxy;
+    }
+
+    public TripOfferFragment$$ExternalSyntheticLambda3(SQLiteDatabase database) {
+        this.classId = 5;
+        this.target = database;
     }
 
     @Override // com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore.Producer
