@@ -192,12 +192,6 @@ public class TripOfferFragment extends GHDaggerFragment implements OnMapReadyCal
         tripOfferControl = null;
     }
 
-    private int getDisplayWidth() {
-        DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
-        // Converts pixel width to dp. For example, 1080 px at density 2.625 gives 411.
-        return (int) (displayMetrics.widthPixels / displayMetrics.density);
-    }
-
     @Override
     @SuppressLint("MissingPermission")
     public void onMapReady(final GoogleMap gMap) {
@@ -354,7 +348,7 @@ public class TripOfferFragment extends GHDaggerFragment implements OnMapReadyCal
         // An unmeasured view reports 0. The fallbacks keep newLatLngBounds from getting a zero
         // size. The bounds padding is 0 because map padding is already set.
         int height = rootView.getHeight() > 0 ? rootView.getHeight() : rootView.getMinimumHeight();
-        int width = rootView.getWidth() > 0 ? rootView.getWidth() : getDisplayWidth();
+        int width = rootView.getWidth() > 0 ? rootView.getWidth() : getResources().getDisplayMetrics().widthPixels;
 
         map.moveCamera(CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(), width, height, 0));
     }
@@ -427,7 +421,7 @@ public class TripOfferFragment extends GHDaggerFragment implements OnMapReadyCal
      * done before onCreate.
      */
     @dagger.Module
-    public abstract class Module {
+    public abstract static class Module {
         @ContributesAndroidInjector
         public abstract TripOfferFragment contributeInjector();
     }
