@@ -261,7 +261,7 @@ public class OfferViewModel extends BaseObservable implements Parcelable {
     }
 
     public double getQuoteTotal() {
-        return totalAmount;
+        return quoteTotal;
     }
 
     public String getTotalAmountText() {
