@@ -79,6 +79,10 @@ class OfferActivity : MviDaggerComposeActivity<OfferState,
 
     private var mapCrashInProgress = false
 
+    private var previousHandler: Thread.UncaughtExceptionHandler? = null
+
+    private var installedHandler: Thread.UncaughtExceptionHandler? = null
+
     override fun finish() {
         super.finish()
         // Runs after super.finish so the exit animation applies to this close; 0 means no enter
@@ -130,6 +134,7 @@ class OfferActivity : MviDaggerComposeActivity<OfferState,
     private fun registerErrorHandler() {
         // grab the current error handler
         val defaultHandler = Thread.getDefaultUncaughtExceptionHandler()
+        previousHandler = defaultHandler
         // Process-wide: this replaces the handler for every thread, not just this screen. The
         // previous handler is captured first so unrelated exceptions still reach it. Each onCreate
         // with the flag on wraps whatever handler is current, including one installed by an
@@ -155,5 +160,16 @@ class OfferActivity : MviDaggerComposeActivity<OfferState,
                 defaultHandler?.uncaughtException(thread, e)
             }
         }
+        installedHandler = Thread.getDefaultUncaughtExceptionHandler()
+    }
+
+    override fun onDestroy() {
+        // Restore the handler that was current before this screen installed its own
+        if (installedHandler != null && Thread.getDefaultUncaughtExceptionHandler() === installedHandler) {
+            Thread.setDefaultUncaughtExceptionHandler(previousHandler)
+        }
+        installedHandler = null
+        previousHandler = null
+        super.onDestroy()
     }
 }
