@@ -349,9 +349,12 @@ class OfferModel(
         lock()
         launch {
             val location = getLastLocation(context)
-            val offerId = state.uiState.viewedOfferId ?: return@launch
+            val offerId = state.uiState.viewedOfferId ?: run {
+                unlock()
+                return@launch
+            }
             val offer = deliveryRepo.fetchOfferById(offerId)
-            offer?.let { performAccept(context, offer, location) }
+            offer?.let { performAccept(context, offer, location) } ?: unlock()
         }
     }
 
