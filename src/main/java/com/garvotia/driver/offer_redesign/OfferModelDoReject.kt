@@ -4,6 +4,7 @@ import android.content.Context
 import com.garvotia.api.error.NetworkCallException
 import com.garvotia.data.entities.Offer
 import java.net.HttpURLConnection
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Locks in reject mode before any request is sent, even when no offer is given.
@@ -29,6 +30,9 @@ private suspend fun OfferModel.sendRejectRequest(context: Context, acceptedOffer
     } catch (e: NetworkCallException) {
         showRejectError()
         handleRejectResponseError(e, acceptedOffer)
+    } catch (e: CancellationException) {
+        unlock()
+        throw e
     } catch (e: Exception) {
         // Any failure that is not a NetworkCallException is logged as a reject timeout.
         showRejectError()
