@@ -27,9 +27,9 @@ class FlingExpander(
                 onFlingUp?.invoke()
                 postConsumed = available
             }
-            // Collapse fires only on exactly zero velocity at the top. The two branches never both
-            // run, since isExpanded differs.
-            if (isExpanded && isAtTop && available.y == 0F) {
+            // Downward flings have positive y, so collapse fires at y >= flingThreshold at the top.
+            // The two branches never both run, since isExpanded differs.
+            if (isExpanded && isAtTop && available.y >= flingThreshold) {
                 onFlingDown?.invoke()
                 postConsumed = available
             }
