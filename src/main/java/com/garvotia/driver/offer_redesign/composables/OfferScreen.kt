@@ -323,7 +323,7 @@ fun OfferScreen(
 
         val pagerState = rememberPagerState(pageCount = { s.offerDetails.size })
 
-        BackHandler(enabled = expansionEnabled.value) {
+        BackHandler(enabled = expansionEnabled.value || isExpanded.value) {
             if (isExpanded.value) {
                 listener.publishIntent(OfferIntent.CardsContracted(true))
                 isExpanded.value = false
@@ -683,7 +683,7 @@ fun <T> connectAnchoredDraggableToLazyList(
                 // Once the list is at its end, or the state already rests on target, deltas of
                 // either sign go to the draggable before the list sees them.
                 scrolledToEnd || state.currentValue == target ->
-                    abs(state.dispatchRawDelta(-available.y)).toYOffset()
+                    (-state.dispatchRawDelta(-available.y)).toYOffset()
 
                 else -> Offset.Zero
             }
