@@ -157,12 +157,12 @@ fun OfferScreenAcceptButton(
 
 /**
  * Fraction of maxTimeMillis already elapsed: 45000 left of 90000 gives 0.5. More time left than
- * the maximum yields a full 1f. A negative time left yields more than 1.
+ * the maximum yields an empty 0f. A negative time left yields more than 1.
  */
 fun generateFillPercentFromMillis(timeLeftMillis: Long, maxTimeMillis: Long = 90000): Float {
     val countUpTime = maxTimeMillis - timeLeftMillis
     if (countUpTime < 0) {
-        return 1f
+        return 0f
     }
 
     return (countUpTime.toFloat()) / (maxTimeMillis)
