@@ -67,7 +67,6 @@ fun OfferScreenEmpty(
             ) {
                 Column(
                     modifier = Modifier
-                        .padding(inheritedPadding)
                         .fillMaxWidth()
                         .animateContentSize()
                         .padding(16.dp),
