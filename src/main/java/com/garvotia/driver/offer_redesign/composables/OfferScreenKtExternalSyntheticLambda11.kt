@@ -6,7 +6,7 @@ import com.garvotia.driver.tasks.order_not_ready.delay_form.view.OrderNotReadyDe
 import com.garvotia.mvi.view.ComposeIntentListener
 
 class OfferScreenKtExternalSyntheticLambda11(
-    val listener: ComposeIntentListener,
+    val listener: ComposeIntentListener<*>,
     val state: MutableState<*>,
     val secondState: MutableState<*>,
     val id: Int
