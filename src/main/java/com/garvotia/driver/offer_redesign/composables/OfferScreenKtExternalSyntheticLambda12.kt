@@ -57,7 +57,7 @@ class OfferScreenKtExternalSyntheticLambda12(
             0 -> OfferScreenKt.`offerScreenContent$lambda$39`(
                 first as OfferState.OfferUIState,
                 second as PagerState,
-                third as ComposeIntentListener,
+                third as ComposeIntentListener<*>,
                 fourth as Function0<*>,
                 fifth as MutableState<*>,
                 sixth as MutableLongState,
