@@ -14,7 +14,7 @@ class OfferScreenKtExternalSyntheticLambda13(
     val uiState: OfferState.OfferUIState,
     val firstState: MutableState<*>,
     pagerState: DefaultPagerState,
-    val listener: ComposeIntentListener,
+    val listener: ComposeIntentListener<*>,
     val detail: OfferState.OfferDetail,
     val secondState: MutableState<*>,
     val thirdState: MutableState<*>,
