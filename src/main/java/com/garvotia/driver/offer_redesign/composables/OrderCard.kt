@@ -322,7 +322,7 @@ fun SnpImageList(snpItems: List<ShopAndPayItem>, deliveryItems: List<DeliveryIte
         // Entries come out in first-insertion order, so thumbnails follow the order of the
         // delivery items.
         deliveryItemsMap.forEach { item ->
-            // Stops at the first delivery item without a matching shop-and-pay item
+            // Skips any delivery item without a matching shop-and-pay item
             snpItems.find { it.name == item.key.description }?.let { snpItem ->
                 Box(
                     modifier = Modifier.size(52.dp),
@@ -354,7 +354,7 @@ fun SnpImageList(snpItems: List<ShopAndPayItem>, deliveryItems: List<DeliveryIte
                         )
                     }
                 }
-            } ?: return@FlowRow
+            } ?: return@forEach
         }
     }
 }
