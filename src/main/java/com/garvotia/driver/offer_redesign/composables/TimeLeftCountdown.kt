@@ -15,7 +15,7 @@ internal suspend fun runTimeLeftCountdown(
         return
     }
     setTimeLeft(timeLeft, expiration.expirationOf() - timeNowMillis)
-    while (timeLeft.timeLeftOf() >= 0) {
+    while (timeLeft.timeLeftOf() > 0) {
         delay(1000)
         // Floors at 0: 2500 ticks to 1500, 500, then 0.
         setTimeLeft(timeLeft, max(timeLeft.timeLeftOf() - 1000, 0L))
