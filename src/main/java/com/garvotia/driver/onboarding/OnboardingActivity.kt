@@ -103,12 +103,13 @@ class OnboardingActivity : GHActivity(), Navigator, NavControllerInterface {
                     // Save the deep link's query string
                     onboardingService.saveOnboardingApplicantData(utmDataQuery = item.queryString)
                 }
-            } else {
-                startDeepLinkCollectJob()
             }
 
             // do remaining work on main thread
             withContext(Dispatchers.Main) {
+                if (item == null) {
+                    startDeepLinkCollectJob()
+                }
                 // Missing extras default to false. The first true flag wins in this order: ID
                 // verification, then login, then auto-authenticate, then resuming from an
                 // applicant deep link.
@@ -231,7 +232,9 @@ class OnboardingActivity : GHActivity(), Navigator, NavControllerInterface {
     private fun handleNewDeepLinkItem(deepLinkItem: DeepLinkItem?) {
         if (deepLinkItem?.route == DeepLinkItem.Route.APPLICANT) {
             onboardingService.saveOnboardingApplicantData(utmDataQuery = deepLinkItem.queryString)
-            resumeOnboardingProcess()
+            lifecycleScope.launch(Dispatchers.Main) {
+                resumeOnboardingProcess()
+            }
         }
     }
 
