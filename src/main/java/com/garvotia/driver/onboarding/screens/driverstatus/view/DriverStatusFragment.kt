@@ -42,6 +42,7 @@ class DriverStatusFragment : MviDaggerFragment<DriverStatusState, DriverStatusIn
 
     override val model: DriverStatusModel get() = viewModel
 
+    @Inject
     lateinit var viewModel: DriverStatusModel
 
     @Inject
