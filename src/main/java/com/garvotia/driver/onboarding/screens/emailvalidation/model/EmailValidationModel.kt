@@ -64,12 +64,14 @@ class EmailValidationModel(
             }
             is EmailValidationIntents.SendVerificationCode -> {
                 // email is loaded asynchronously in onViewResumed. If this intent arrives before
-                // that finishes, or no email was found, the !! throws.
-                requestVerificationCode(email!!, intent.clientId)
+                // that finishes, or no email was found, the session is reported as expired.
+                email?.let { requestVerificationCode(it, intent.clientId) }
+                    ?: dispatchStates(EmailValidationState(EmailValidationStage.SESSION_EXPIRED))
             }
             is EmailValidationIntents.ResendCode -> {
                 dispatchStates(EmailValidationState(EmailValidationStage.PENDING))
-                requestVerificationCode(email!!, intent.clientId)
+                email?.let { requestVerificationCode(it, intent.clientId) }
+                    ?: dispatchStates(EmailValidationState(EmailValidationStage.SESSION_EXPIRED))
             }
             is EmailValidationIntents.CheckEmailAddressExists -> {
                 checkEmailAddressExists(intent.email, intent.isNewOnboardingProcess)
