@@ -100,7 +100,7 @@ class IdentityVerificationFragment : MviDaggerFragment<IdVerificationState, IdVe
         viewModel.lastScannedDocType?.let { lastScannedDocType ->
             when(lastScannedDocType) {
                 "PASSPORT" -> {
-                    setIdOverviewDetails(DocumentType.IDENTIFICATION_CARD.desc)
+                    setIdOverviewDetails(DocumentType.PASSPORT.desc)
                     binding.actionBtn.setOnClickListener(object : DebouncedOnClickListener() {
                         override fun onDebouncedClick(v: View) {
                             viewModel.publish(IdVerificationIntents.StartMiSpan(mitekLauncher, "PASSPORT", isManualCapture))
