@@ -60,7 +60,9 @@ class IdVerification2Model(
                 }
                 dispatchStates(getNavigateToPersonaState(response, eventSource))
             } catch (e: Exception) {
-                idVerificationAnalyticsHelper.logIdVerificationStartError(eventSource)
+                if (::eventSource.isInitialized) {
+                    idVerificationAnalyticsHelper.logIdVerificationStartError(eventSource)
+                }
                 // Any failure while starting, including the session lookup, returns to hybrid
                 // through the error route.
                 dispatchStates(getReturnToHybridErrorState())
@@ -89,12 +91,12 @@ class IdVerification2Model(
                     }
                     delay(intervalMillis)
                 } catch (e: Exception) {
-                    idVerificationAnalyticsHelper.logIdVerificationPersonaTimeout(eventSource, inquiryId)
                     dispatchStates(getReturnToHybridErrorState())
                     return@launch
                 }
             }
             // Reached only when the status is still PENDING after the window closes.
+            idVerificationAnalyticsHelper.logIdVerificationPersonaTimeout(eventSource, inquiryId)
             dispatchStates(getReturnToHybridErrorState())
         }
     }
