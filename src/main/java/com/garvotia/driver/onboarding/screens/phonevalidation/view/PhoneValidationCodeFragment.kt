@@ -177,6 +177,7 @@ class PhoneValidationCodeFragment : MviDaggerFragment<PhoneValidationState, Phon
         // sHandler is only set in onCreate when a phone number was supplied; without it no
         // countdown starts.
         sHandler?.let { handler ->
+            timerResendCodeButtonRunnable?.let { handler.removeCallbacks(it) }
             val runnable = TimerResendCodeButtonRunnable(binding.btnResendCode, handler, remainingTime)
             timerResendCodeButtonRunnable = runnable
             // Posted with no delay; the runnable gets the handler and the remaining time.
