@@ -98,10 +98,11 @@ class PhoneValidationFragment : MviDaggerFragment<PhoneValidationState, PhoneVal
         super.onPause()
         // The watcher is removed in a task posted to the field's queue. WeakReferenceRunnable
         // keeps the task from holding the field alive once the view is destroyed.
+        val pausedTextWatcher = phoneNumberTextWatcher
+        phoneNumberTextWatcher = null
         binding.editPhoneNumber.post(object : WeakReferenceRunnable<TextInputEditText>(binding.editPhoneNumber) {
             override fun run(editPhoneNumberRef: TextInputEditText) {
-                editPhoneNumberRef.removeTextChangedListener(phoneNumberTextWatcher)
-                phoneNumberTextWatcher = null
+                editPhoneNumberRef.removeTextChangedListener(pausedTextWatcher)
             }
         })
     }
