@@ -41,6 +41,7 @@ class SuccessfulPhoneValidationFragment : MviDaggerFragment<PhoneValidationState
      */
     val binding get() = _binding!!
 
+    @Inject
     lateinit var viewModel: PhoneValidationModel
     override val model: PhoneValidationModel get() = viewModel
     override val stateType: KClass<PhoneValidationState> get() = PhoneValidationState::class
@@ -61,6 +62,11 @@ class SuccessfulPhoneValidationFragment : MviDaggerFragment<PhoneValidationState
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentPhoneNumberSuccessfulValidationBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onResume() {
