@@ -63,13 +63,9 @@ class ReadyToDriveFragment : MviDaggerFragment<ReadyToDriveState, ReadyToDriveIn
     override fun onBackArrowSelected() = onBackNavigation()
 
     /**
-     * Returns true, so back is reported as handled; the button then publishes without logging or
-     * debouncing.
+     * Returns true, so back is reported as handled; the button keeps its logged, debounced publish.
      */
     override fun onBackNavigation(): Boolean {
-        binding.actionBtn.setOnClickListener {
-            viewModel.publish(ReadyToDriveIntents.GetStarted)
-        }
         return true
     }
 
