@@ -179,14 +179,13 @@ class ResetPasswordModel(
                     val errorMessage = usingAppContext { context ->
                         context.getString(R.string.forgot_password_general_failure)
                     }
-                    // Unlike the code paths, the email state is updated only when a message string
-                    // could be resolved.
-                    errorMessage?.let { message ->
-                        updateState(ResetPasswordState.InputEmailState::class) {
-                            it.copy(
-                                errorMessage = MviMessage.CREATOR.packageOneTimePayload(message)
-                            )
-                        }
+                    // As on the code paths, loading is cleared even when no message string could
+                    // be resolved.
+                    updateState(ResetPasswordState.InputEmailState::class) {
+                        it.copy(
+                            submitLoading = false,
+                            errorMessage = errorMessage?.let { message -> MviMessage.CREATOR.packageOneTimePayload(message) }
+                        )
                     }
                 }
             }
@@ -263,16 +262,16 @@ class ResetPasswordModel(
     }
 
     private fun handleSubmitNewPassword(newPassword: String, repeatPassword: String) {
-        dispatchStates(
-            getLastInputNewPasswordState().copy(
-                submitEnabled = true,
-                submitButtonLoading = true
-            )
-        )
-
         // Both checks run before any request; on failure the field errors are recomputed and shown
         // instead.
         if (isValidPassword(newPassword) && newPassword == repeatPassword) {
+            dispatchStates(
+                getLastInputNewPasswordState().copy(
+                    submitEnabled = true,
+                    submitButtonLoading = true
+                )
+            )
+
             launch {
                 try {
                     // Same fallback as the code step, loading the service's stored flow when this
