@@ -207,7 +207,8 @@ class SignUpModel(
     private fun containsFormErrors() =
         hasChosenNameError || hasLegalFirstNameError || hasLegalLastNameError ||
             hasPasswordError || cachedLegalFirstName?.isBlank() == true || cachedLegalLastName?.isBlank() == true ||
-            cachedPassword?.isBlank() == true || cachedPasswordConfirmation?.isBlank() == true
+            cachedPassword?.isBlank() == true || cachedPasswordConfirmation?.isBlank() == true ||
+            cachedPasswordConfirmation?.let { it != cachedPassword } == true
 
     private fun createAuthAccount(clientId: String) {
         launch {
