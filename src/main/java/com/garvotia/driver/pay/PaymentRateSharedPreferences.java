@@ -18,7 +18,7 @@ public class PaymentRateSharedPreferences {
     public PaymentRate paymentRate;
     public long payRateLastUpdated;
     /**
-     * This value is never read back from preferences, so each new instance starts with false.
+     * This value is read back from preferences when a new instance is created.
      */
     public boolean showUpdate;
 
@@ -31,6 +31,7 @@ public class PaymentRateSharedPreferences {
         this.paymentRate = PaymentRate.fromJson(sharedPreferences.getString(KEY_PAY_RATE, ""));
         // 0 means the rate has never been saved.
         this.payRateLastUpdated = sharedPreferences.getLong(KEY_PAY_RATE_LAST_UPDATED, 0);
+        this.showUpdate = sharedPreferences.getBoolean(KEY_SHOW_UPDATE, false);
     }
 
     public long getPayRateLastUpdatedMillis() {
