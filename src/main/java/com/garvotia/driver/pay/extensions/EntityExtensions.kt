@@ -21,11 +21,11 @@ fun BonusEntity.toModel(
     type: BonusListType,
     detailMode: Boolean = false
 ): Bonus {
-    // The suffix is "0" only when the Double remainder of amount by .1 is not exactly 0.0. It is
-    // appended after amount's own string form.
+    // The suffix is "0" only when amount's own string form has a single digit after the point. It
+    // is appended after amount's own string form.
     val bonusAmount = "${
-        if (amount % .1 == 0.0)
-            "" else "0"
+        if (amount.toString().substringAfter('.').length == 1)
+            "0" else ""
     }"
     // "$$amount" is a literal "$" followed by amount. Earned bonuses ignore the entity's own
     // progressText.
