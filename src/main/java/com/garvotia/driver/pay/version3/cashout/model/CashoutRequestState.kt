@@ -190,7 +190,7 @@ data class CashoutRequestState(
             val icon = brand?.iconId ?: 0
 
             imageView.visibility = View.VISIBLE
-            imageView.setImageDrawable(ContextCompat.getDrawable(imageView.context, icon))
+            imageView.setImageDrawable(if (icon == 0) null else ContextCompat.getDrawable(imageView.context, icon))
         }
 
         @JvmStatic
