@@ -23,6 +23,7 @@ class BonusCardModel(
     private val payInfo: PayInformationService
 ) : BaseModel<BonusCardIntents, BonusCardState>(), CoroutineScope {
     private var observer: ContentObserver? = null
+    private var active = false
 
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.IO
@@ -37,18 +38,29 @@ class BonusCardModel(
     override fun onAllViewsUnregistered() {
         // Only unregisters when an observer was set, and clears it so the next first view can
         // register a fresh one.
-        observer?.let {
-            payRepo.unregister(context, it)
-            observer = null
+        synchronized(this) {
+            active = false
+            observer?.let {
+                payRepo.unregister(context, it)
+                observer = null
+            }
         }
     }
 
     override fun onFirstViewRegistered() {
         // Runs on Dispatchers.IO from coroutineContext, so the pay-period lookup and observer
         // setup stay off the main thread.
+        synchronized(this) { active = true }
         launch {
             val payPeriodUri = ProviderContract.PayPeriods.getFullJoinNotificationUri(payInfo.currentPayPeriod)
-            observer = payRepo.bonuses.observe(callback, context, payPeriodUri)
+            val registered = payRepo.bonuses.observe(callback, context, payPeriodUri)
+            synchronized(this@BonusCardModel) {
+                if (active && observer == null) {
+                    observer = registered
+                } else {
+                    payRepo.unregister(context, registered)
+                }
+            }
         }
     }
 
