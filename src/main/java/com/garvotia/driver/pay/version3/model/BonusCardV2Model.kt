@@ -56,6 +56,7 @@ class BonusCardV2Model(
     }
 
     @ExposeForTestSpy
+    @Synchronized
     private fun coalesceData(
         appContext: Context,
         newBonuses: List<Bonus>? = null,
