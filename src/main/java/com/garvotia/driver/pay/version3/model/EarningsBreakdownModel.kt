@@ -18,6 +18,7 @@ import com.garvotia.services.domain.earnings.EarningsService
 import com.garvotia.testing_common.ExposeForTestSpy
 import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
+import kotlin.math.ceil
 import kotlin.math.round
 import org.joda.time.DateTime
 import org.joda.time.DateTimeConstants
@@ -114,12 +115,13 @@ class EarningsBreakdownModel(
             return newState
         } else {
             // With no report, the chart shows seven zero days for the period the service computes
-            // from the offset. amountLabel is carried over from the previous state by copy.
+            // from the offset, and the amount is shown as zero.
             val emptyChartDetails = getEmptyChartDetails(context, offset)
             updateState<EarningsBreakdownState> {
                 it.copy(
                     isLoading = false,
                     offset = offset,
+                    amount = 0.formatPenniesAsCurrency(),
                     chartDetails = emptyChartDetails,
                     footerDetails = getEmptyFooterDetails()
                 )
@@ -444,14 +446,15 @@ class EarningsBreakdownModel(
     }
 
     /**
-     * Whole weeks back from the current period, rounded. For example, a date 14 days before gives
-     * 14 / (7 days - 1 ms), which is about 2.0000003 and rounds to 2. A date 10 days before gives
-     * about 1.43, which rounds to 1. Dates in or after the current period give 0.
+     * Whole weeks back from the current period, rounded up. For example, a date 14 days before gives
+     * 14 / 7 days, which is 2. A date 10 days before gives about 1.43, which rounds up to 2. Dates
+     * in or after the current period give 0. The days are rounded first, so a daylight saving hour
+     * does not move a week's start into the week before.
      */
     private fun calculateOffsetForSelectedDate(startDateTimestamp: Long, currentPayPeriodStartDate: Long): Int {
         return if (startDateTimestamp < currentPayPeriodStartDate) {
             // Number of weeks between the selected date and the current pay period start.
-            round(((currentPayPeriodStartDate - startDateTimestamp).toDouble() / (TimeUnit.DAYS.toMillis(7) - 1).toDouble())).toInt()
+            ceil(round((currentPayPeriodStartDate - startDateTimestamp).toDouble() / TimeUnit.DAYS.toMillis(1).toDouble()) / 7).toInt()
         } else {
             0
         }
