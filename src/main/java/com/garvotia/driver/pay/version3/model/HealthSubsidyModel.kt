@@ -20,7 +20,8 @@ import com.garvotia.services.domain.earnings.EarningsService
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -176,14 +177,16 @@ class HealthSubsidyModel(
         }
     }
 
+    private val job = SupervisorJob()
+
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.IO
+        get() = Dispatchers.IO + job
 
     @ExcludeFromJacocoGeneratedReport
     override fun onAllViewsUnregistered() {
         // Cancels whatever is reachable through coroutineContext, then drops the binding so no
         // later state is pushed into a released view.
-        coroutineContext.cancel()
+        coroutineContext.cancelChildren()
         binding?.unbind()
         binding = null
     }
