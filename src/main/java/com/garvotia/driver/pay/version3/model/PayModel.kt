@@ -58,6 +58,7 @@ import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Calendar
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -231,7 +232,7 @@ class PayModel(
      * the network poll. It is cleared on init and when views unregister, so the next visit polls
      * again.
      */
-    private val historicalReportRequests = mutableListOf<Long>()
+    private val historicalReportRequests: MutableSet<Long> = ConcurrentHashMap.newKeySet()
 
     @ExcludeFromJacocoGeneratedReport
     override fun onAllViewsUnregistered() {
@@ -501,7 +502,8 @@ class PayModel(
 
     /**
      * Loads one pay period and publishes its summary state. Nothing is dispatched when the context
-     * call yields null, the driver has no time zone id or no pay period is stored for the date. In DAY mode dayTimestamp must be
+     * call yields null or the driver has no time zone id; when no pay period is stored for the date, only the cached
+     * summary's loading flag is cleared. In DAY mode dayTimestamp must be
      * non-null, or the later !! throws. The summary is cached and shown on Main with the cash-out flag read there, as
      * the disbursement state's answer is, so it carries the flag whichever comes first.
      */
@@ -519,16 +521,18 @@ class PayModel(
                     dispatchStates(this.copy(loadInProgress = true))
                 }
                 earningsService.pollCurrentReport()
-            } else if (!historicalReportRequests.contains(payPeriodDate)) {
+            } else if (historicalReportRequests.add(payPeriodDate)) {
                 getLastKnownSummaryState()?.apply {
                     dispatchStates(this.copy(loadInProgress = true))
                 }
                 earningsService.pollPayPeriod(payPeriodDate)
-                historicalReportRequests.add(payPeriodDate)
             }
 
             val fetchedPayPeriod =
-                    payRepository.fetchFullPayPeriodById(payPeriodDate) ?: return@let
+                    payRepository.fetchFullPayPeriodById(payPeriodDate) ?: run {
+                        getLastKnownSummaryState()?.let { mainContext { dispatchStates(it.copy(loadInProgress = false)) } }
+                        return@let
+                    }
 
             when (earningMode) {
                 EarningMode.DAY ->
