@@ -35,7 +35,7 @@ class BonusCardFragment : MviDaggerFragment<BonusCardState, BonusCardIntents>() 
 
         // Width fills the parent while height wraps, so the card grows with the number of bonus
         // rows.
-        view.layoutParams = container?.layoutParams?.apply {
+        view.layoutParams = container?.layoutParams?.let { ViewGroup.LayoutParams(it) }?.apply {
             width = ViewGroup.LayoutParams.MATCH_PARENT
             height = ViewGroup.LayoutParams.WRAP_CONTENT
         }
