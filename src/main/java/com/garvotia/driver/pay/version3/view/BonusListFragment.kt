@@ -14,6 +14,7 @@ import com.garvotia.driver.pay.version3.model.BonusListModel
 import com.garvotia.driver.pay.version3.model.BonusListState
 import com.garvotia.driver.pay.version3.model.enums.BonusListType
 import com.garvotia.driver.pay.version3.model.enums.SpanClickType
+import javax.inject.Inject
 import kotlin.reflect.KClass
 
 /**
@@ -21,6 +22,7 @@ import kotlin.reflect.KClass
  * the model.
  */
 class BonusListFragment : MviDaggerFragment<BonusListState, BonusListIntents>(), BonusV2Adapter.SpanClickListener, BonusV2Adapter.ItemClickListener {
+    @Inject
     lateinit var viewModel: BonusListModel
     override val model: BonusListModel get() = viewModel
     override val stateType: KClass<BonusListState> get() = BonusListState::class
