@@ -16,10 +16,12 @@ import com.garvotia.driver.pay.version3.view.composables.PayDeliveryDetailScreen
 import com.garvotia.localbookbook.ThemedComposeView
 import kotlin.reflect.KClass
 import androidx.core.os.BundleCompat
+import javax.inject.Inject
 
 class PayDeliveryDetailFragment :
     MviDaggerComposeFragment<PayDeliveryDetailState, PayDeliveryDetailIntents, PayDeliveryDetailState>() {
 
+    @Inject
     lateinit var viewModel: PayDeliveryDetailModel
 
     override val stateType: KClass<PayDeliveryDetailState>
