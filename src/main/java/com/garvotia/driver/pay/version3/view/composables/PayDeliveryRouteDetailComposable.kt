@@ -338,7 +338,7 @@ fun PayDeliveryRouteDetailComposable(
                 data.locations
             )
         } else {
-            Spacer(modifier = modifier.height(1.dp))
+            Spacer(modifier = Modifier.height(1.dp))
         }
 
         // The section appears only when partial pay is enabled. Its contents then depend on
