@@ -3,6 +3,7 @@ package com.garvotia.driver.pay.version3.view.composables
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import com.garvotia.driver.pay.version3.model.PaymentStates
+import com.garvotia.mvi.intent.MviIntent
 import com.garvotia.mvi.view.ComposeIntentListener
 
 /**
@@ -16,6 +17,9 @@ internal class PayDetailFilterLambda7(
     private val field3: Int,
     private val id: Int,
 ) : (Composer, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : MviIntent> Any?.asListener(): ComposeIntentListener<T> = this as ComposeIntentListener<T>
+
     override fun invoke(
         p1: Composer,
         p2: Int,
@@ -25,7 +29,7 @@ internal class PayDetailFilterLambda7(
                 payDetailFilterRecompose(
                     field0 as MutableState<Boolean>,
                     field1 as PaymentStates.DetailFragmentState,
-                    field2 as ComposeIntentListener,
+                    field2.asListener(),
                     field3,
                     p1,
                     p2,
@@ -34,7 +38,7 @@ internal class PayDetailFilterLambda7(
                 payDetailFilterPickerRecompose(
                     field0 as MutableState<Boolean>,
                     field1 as PaymentStates.DetailFragmentState,
-                    field2 as ComposeIntentListener,
+                    field2.asListener(),
                     field3,
                     p1,
                     p2,
