@@ -41,7 +41,7 @@ internal class PayDetailFilterLambda8(
                     field2 as PaymentStates.DetailFragmentState,
                     field3 as Ref.ObjectRef<LazyListState?>,
                     field4 as MutableState<Boolean>,
-                    field5 as ComposeIntentListener,
+                    field5.uncheckedCast(),
                     p1 as AnimatedVisibilityScope,
                     p2 as Composer,
                     p3,
@@ -53,10 +53,13 @@ internal class PayDetailFilterLambda8(
                     field2 as PaymentStates.DetailFragmentState,
                     field3 as Ref.ObjectRef<LazyListState?>,
                     field4 as MutableState<Boolean>,
-                    field5 as ComposeIntentListener,
+                    field5.uncheckedCast(),
                     p1 as PaddingValues,
                     p2 as Composer,
                     p3,
                 )
         }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> Any?.uncheckedCast(): T = this as T
