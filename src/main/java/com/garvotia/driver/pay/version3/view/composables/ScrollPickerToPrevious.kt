@@ -9,9 +9,9 @@ suspend fun scrollPickerToPrevious(
     state: PaymentStates.DetailFragmentState,
     pickerState: Ref.ObjectRef<LazyListState?>,
 ) {
-    // This steps back two places. From index 1 it gives -1, which wraps to the last filter; with
+    // This steps back one place. From index 0 it gives -1, which wraps to the last filter; with
     // five filters that is 4.
-    currentIndex.element -= 2
+    currentIndex.element -= 1
     // Wrap around to the last filter.
     if (currentIndex.element < 0) {
         currentIndex.element = state.filterResIds.size - 1
