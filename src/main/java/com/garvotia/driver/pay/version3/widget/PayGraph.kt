@@ -69,6 +69,8 @@ class PayGraph : FrameLayout, ViewTreeObserver.OnGlobalLayoutListener {
             highlightStart = typedArray.getColor(2, highlightStart)
 
             highlightEnd = typedArray.getColor(1, highlightEnd)
+
+            typedArray.recycle()
         }
 
         // Built after the attributes are read so it uses any overridden highlight colours.
@@ -138,7 +140,7 @@ class PayGraph : FrameLayout, ViewTreeObserver.OnGlobalLayoutListener {
         bar.layoutParams = barLayoutParams
 
         if (item.highlighted) {
-            bar.background = gradient
+            bar.background = gradient.constantState?.newDrawable() ?: gradient
         } else {
             bar.setBackgroundColor(silhouetteColor)
         }
