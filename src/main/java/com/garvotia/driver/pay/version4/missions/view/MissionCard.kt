@@ -303,7 +303,7 @@ fun MissionWithProgressBarCard(
         if (progressBarData.totalCount >= progressBarData.completedCount) {
             // Ratio of completed to total as a float, e.g. 4 of 8 gives 0.5 and 20 of 35 gives
             // about 0.571.
-            val progress =
+            val progress = if (progressBarData.totalCount.toFloat() == 0f) 0f else
                 progressBarData.completedCount.toFloat() / progressBarData.totalCount.toFloat()
             // Exact float equality holds only when completedCount equals totalCount, e.g. 8 of 8.
             // Any shortfall keeps the plum colour.
