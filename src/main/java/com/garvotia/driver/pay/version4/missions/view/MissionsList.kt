@@ -118,7 +118,7 @@ private fun PreviewActiveMissionsList() {
             )
         ),
         MissionDetails(
-            "3",
+            "4",
             "+$2 per delivery",
             "Do 12 deliveries and skip no more than 1.",
             "Ends today at 8:00 PM",
@@ -152,7 +152,7 @@ private fun PreviewPastMissionsList() {
             )
         ),
         MissionDetails(
-            "3",
+            "4",
             "+$2 per delivery",
             "Do 12 deliveries and skip no more than 1.",
             "Ends today at 8:00 PM",
