@@ -162,7 +162,7 @@ data class EarningsActivityRow(
                             "pay_period_start" to payPeriodStartDate,
                             "pay_period_end" to payPeriodEndDate,
                             "pay_offer" to offer,
-                            "engaged_details_by_rate_list" to offer.engagementDetailsByRateList
+                            "engaged_details_by_rate_list" to engagementDetailsByRateList
                     )
                 }
 
