@@ -253,7 +253,7 @@ fun ActiveMissionCard(
                     }
                     is MissionDetails.Companion.MissionData.ProgressBarData -> {
                         ActiveMissionProgressBar(
-                            modifier = modifier,
+                            modifier = Modifier,
                             details = state,
                             data = data,
                         )
@@ -439,10 +439,10 @@ private fun ActiveMissionProgressBar(
         horizontalAlignment = Alignment.Start,
     ) {
         // Nothing is drawn when completedCount exceeds totalCount, so progress never goes above 1
-        // here. A totalCount of 0 with a completedCount of 0 still passes this check. The division
-        // is then 0f / 0, which is NaN, so isComplete is false.
+        // here. A totalCount of 0 with a completedCount of 0 still passes this check. Progress is
+        // then 0f, so isComplete is false.
         if (data.totalCount >= data.completedCount) {
-            val progress = data.completedCount.toFloat() / data.totalCount
+            val progress = if (data.totalCount > 0) data.completedCount.toFloat() / data.totalCount else 0f
             // This exact comparison holds only when completedCount equals a non-zero totalCount,
             // because n / n is exactly 1f. For 2/2, the label and the bar switch to the
             // celebration colour.
