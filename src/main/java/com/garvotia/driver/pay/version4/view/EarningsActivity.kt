@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.requiredSize
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.Divider
 import androidx.compose.material.Icon
@@ -98,20 +99,27 @@ fun EarningsActivity(
             val defaultState = state.earnings.last()
 
             LazyColumn(modifier = Modifier.testTag("earnings_activity_list")) {
-                // Keys come from item and must be unique across the list, because LazyColumn
-                // rejects a repeated key. The key also keeps each row's remembered expand state
-                // attached to its row when the list changes.
-                items(
+                // Keys combine the position with item so they stay unique across the list, because
+                // LazyColumn rejects a repeated key.
+                itemsIndexed(
                     state.earnings,
-                    key = { earning -> earning.item }
-                ) { earning ->
-                    EarningsActivityRowCellWithNestedRows(
-                        row = earning,
-                        nestedEarningsActivityRows = earning.nestedEarningsActivityRows.orEmpty(),
-                        isLast = defaultState === earning,
-                        onItemClicked = { publish(EarningsActivityIntents.ScheduleBlockClick) },
-                        onBundledStateToggled = {}
-                    )
+                    key = { index, earning -> "$index-${earning.item}" }
+                ) { _, earning ->
+                    if (earning.nestedEarningsActivityRows.isNullOrEmpty()) {
+                        EarningsActivityRowCell(
+                            row = earning,
+                            isLast = defaultState === earning,
+                            onItemClicked = ItemDetailsClickHandler(publish)
+                        )
+                    } else {
+                        EarningsActivityRowCellWithNestedRows(
+                            row = earning,
+                            nestedEarningsActivityRows = earning.nestedEarningsActivityRows.orEmpty(),
+                            isLast = defaultState === earning,
+                            onItemClicked = NestedItemDetailsClickHandler(publish),
+                            onBundledStateToggled = {}
+                        )
+                    }
                 }
             }
         }
@@ -577,7 +585,7 @@ private fun PreviewEarningsActivityDashboard() {
         filterLabel = "Type (All)",
         enabledTypeFilters = EarningType.entries
     )
-    // Flat rows only, so every entry renders through the nested layout with a count of 0.
+    // Flat rows only, so every entry renders as a single row.
     val earnings = listOf(
         EarningsActivityRow(
             item = "1",
