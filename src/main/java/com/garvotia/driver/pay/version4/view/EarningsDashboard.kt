@@ -443,9 +443,9 @@ fun MissionsCellV2(
                         .fillMaxWidth(1f)
                         .testTag("earnings_active_missions_list")
                 ) {
-                    // Taken from the full list, before the cap. The card that compares equal to it
+                    // Taken from the capped list. The card that compares equal to it
                     // is drawn without bottom padding.
-                    val latestMission = missionDetailsList.last()
+                    val latestMission = missionDetailsList.take(MAX_ACTIVE_MISSIONS_ON_EARNINGS_DASHBOARD).last()
 
                     // Caps the cards at MAX_ACTIVE_MISSIONS_ON_EARNINGS_DASHBOARD. size + 1 > 4
                     // holds for 4 or more, so 3 missions show 3, 4 show 4, and 6 show the first 4.
