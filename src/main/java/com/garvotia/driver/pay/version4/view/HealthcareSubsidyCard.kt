@@ -352,7 +352,7 @@ private fun SubsidyLevelRow(
             // width measured by onGloballyPositioned.
             val maxWidthPx = with(density) { maxWidth.toPx() }
             // Centers the label over the progress position while keeping it inside the row
-            val textOffset by remember {
+            val textOffset by remember(progress, maxWidthPx) {
                 // With maxWidthPx 1000, progress 180/194 ≈ 0.928 and a 60px label, the offset is
                 // 928 - 30 = 898, inside 0..940. At progress 1.0 it would be 970, clamped to 940.
                 // At progress 0 it would be -30, clamped to 0. The range is empty when the label
@@ -485,7 +485,7 @@ fun ProofOfInsuranceChip(
     ) {
         Icon(
             painter = painterResource(icon),
-            contentDescription = "Proof of health insurance submitted icon",
+            contentDescription = null,
             modifier = Modifier.testTag("healthcare_subsidy_proof_of_insurance_icon"),
         )
         SpacerXXSmall()
