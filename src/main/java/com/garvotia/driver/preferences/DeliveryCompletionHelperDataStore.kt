@@ -8,6 +8,7 @@ import com.garvotia.common.exceptions.SetOfferPickupException
 import com.garvotia.common.exceptions.logging.DegradedPerformanceUtil
 import com.garvotia.common.util.DataStoreUtil
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -240,6 +241,8 @@ class DeliveryCompletionHelperDataStore(
             context.dataStore.edit { preferences ->
                 preferences[PreferenceKeys.OFFERS_ACCEPTED_FOR_GOT_ORDER] = deliveryIds
             }
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             degradedPerformanceUtil.recordException(SetOfferPickupException(exception))
         }
@@ -252,6 +255,8 @@ class DeliveryCompletionHelperDataStore(
             context.dataStore.edit { preferences ->
                 preferences[PreferenceKeys.OFFERS_ACCEPTED_FOR_PICKUP] = deliveryIds
             }
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             degradedPerformanceUtil.recordException(SetOfferPickupException(exception))
         }
