@@ -57,10 +57,12 @@ class DeviceDataStore(val context: Context) : CoroutineScope {
         // Storing the ID changes the data, so the flow emits again with this same ID. first() only
         // takes the initial value.
         val uuid = UUID.randomUUID().toString()
-        context.dataStore.edit { preferences ->
-            preferences[PreferencesKeys.DEVICE_ID] = uuid
+        val stored = context.dataStore.edit { preferences ->
+            if (preferences[PreferencesKeys.DEVICE_ID] == null) {
+                preferences[PreferencesKeys.DEVICE_ID] = uuid
+            }
         }
-        return uuid
+        return stored[PreferencesKeys.DEVICE_ID] ?: uuid
     }
 
     companion object {
