@@ -70,8 +70,9 @@ class DropoffUploadHandler(
     }
 
     override fun afterFailingRetries(failedPath: String?){
-        // Uses the path saved by beforeUploading, not failedPath, and throws if that never ran.
-        if(!File(filePath!!).delete()){
+        // Uses failedPath, or else the path saved by beforeUploading; does nothing if neither is known.
+        val path = failedPath ?: filePath ?: return
+        if(!File(path).delete()){
             tracker.logFileDeletionFailed("when: dropoff upload retry limit busted")
         }
     }
