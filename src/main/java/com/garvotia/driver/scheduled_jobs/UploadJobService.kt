@@ -42,7 +42,7 @@ class UploadJobService : JobService(), CoroutineScope {
 
     var job: CompletableJob = Job()
     override val coroutineContext: CoroutineContext
-        get() = CoroutineScope(Dispatchers.IO).coroutineContext
+        get() = Dispatchers.IO + job
 
     companion object {
 
@@ -74,7 +74,11 @@ class UploadJobService : JobService(), CoroutineScope {
         @JvmStatic
         fun scheduleJob(context: Context, filePath: File?, uploadUrl: String?, useRetryDelay: Boolean = false, type: Type) {
 
-            val jobId = jobIdGenerator.incrementAndGet()
+            val pendingJobIds = (context.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler?)?.allPendingJobs?.map { it.id }.orEmpty()
+            var jobId = jobIdGenerator.incrementAndGet()
+            while (jobId in pendingJobIds) {
+                jobId = jobIdGenerator.incrementAndGet()
+            }
 
             val bundle = PersistableBundle()
             bundle.putString(FILE_PATH_KEY, filePath?.getAbsolutePath())
@@ -97,7 +101,7 @@ class UploadJobService : JobService(), CoroutineScope {
             val jobScheduler = context.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler?
             jobScheduler?.let {
                 // The count is reset to 0 only when a scheduler is present to take the job.
-                jobRescheduleMapping[jobId] = 0
+                synchronized(jobRescheduleMapping) { jobRescheduleMapping[jobId] = 0 }
                 jobScheduler.schedule(jobInfo)
             }
         }
@@ -124,7 +128,7 @@ class UploadJobService : JobService(), CoroutineScope {
      * A missing entry compares below any number, so an unknown job id never counts as too many.
      * The count starts at 0, so the job gives up only on the start after its sixth reschedule.
      */
-    private fun isTooManyFailures(jobId: Int): Boolean = compareValues(jobRescheduleMapping[jobId], MAX_JOB_RESCHEDULE) > 0
+    private fun isTooManyFailures(jobId: Int): Boolean = synchronized(jobRescheduleMapping) { compareValues(jobRescheduleMapping[jobId], MAX_JOB_RESCHEDULE) > 0 }
 
     internal fun sendBroadcastForResult(handler: UploadHandler, result: Result) {
 
@@ -141,7 +145,9 @@ class UploadJobService : JobService(), CoroutineScope {
 
     internal fun setJobRescheduled(jobId: Int) {
         // A job with no entry yet starts at 1.
-        jobRescheduleMapping[jobId] = jobRescheduleMapping[jobId]?.plus(1) ?: 1
+        synchronized(jobRescheduleMapping) {
+            jobRescheduleMapping[jobId] = jobRescheduleMapping[jobId]?.plus(1) ?: 1
+        }
     }
 
     override fun onCreate() {
