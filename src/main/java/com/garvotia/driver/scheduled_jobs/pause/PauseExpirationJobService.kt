@@ -20,6 +20,7 @@ import javax.inject.Inject
 
 import kotlin.coroutines.CoroutineContext
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -31,7 +32,7 @@ class PauseExpirationJobService : JobService(), CoroutineScope {
     var job: CompletableJob = Job()
 
     override val coroutineContext: CoroutineContext
-        get() = CoroutineScope(Dispatchers.IO).coroutineContext
+        get() = Dispatchers.IO + job
 
     @Inject
     lateinit var offersIOffersPauseRepository: IOffersPauseRepository
@@ -85,6 +86,8 @@ class PauseExpirationJobService : JobService(), CoroutineScope {
                  * Network error; let the job scheduler retry.
                  */
                 jobFinished(params, true)
+            }catch (e: CancellationException) {
+                throw e
             }catch (e: Exception) {
                 jobFinished(params, false)
             }
@@ -95,6 +98,8 @@ class PauseExpirationJobService : JobService(), CoroutineScope {
     }
 
     override fun onStopJob(params: JobParameters?): Boolean {
+        job.cancel()
+        job = Job()
         // True asks the scheduler to reschedule the job if it is stopped early.
         return true
     }
