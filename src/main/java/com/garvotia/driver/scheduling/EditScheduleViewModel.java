@@ -371,6 +371,10 @@ public class EditScheduleViewModel extends ScheduleViewModel
     ScheduleDayViewModel foundDayViewModel = getDayViewModelFromDateTime( score );
     if ( foundDayViewModel == null )
     {
+      if ( modifiedBlock.getAction() == ModifiedBlock.Action.Remove )
+      {
+        return;
+      }
       if ( mDayVMList.isEmpty() )
       {
         first = true;
@@ -395,7 +399,7 @@ public class EditScheduleViewModel extends ScheduleViewModel
           foundBlockViewModel = foundDayViewModel.insertBlockViewModel( unmodifiedBlock );
         }
         childPosition = foundDayViewModel.getChildList().indexOf( foundBlockViewModel );
-        updatedAction = ModifiedBlock.Action.Change;
+        updatedAction = newDay ? ModifiedBlock.Action.Insert : ModifiedBlock.Action.Change;
         break;
       case Insert:
         foundBlockViewModel = foundDayViewModel.insertBlockViewModel( unmodifiedBlock );
