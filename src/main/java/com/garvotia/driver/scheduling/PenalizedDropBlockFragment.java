@@ -126,6 +126,15 @@ public class PenalizedDropBlockFragment extends DaggerFragment {
       });
    }
 
+   @Override
+   public void onDestroyView() {
+      if (dropReasonDialog != null) {
+         dropReasonDialog.dismiss();
+         dropReasonDialog = null;
+      }
+      super.onDestroyView();
+   }
+
    public void setConfirmDropListener(@NonNull ConfirmDropListener confirmDropListener) {
       this.confirmDropListener = confirmDropListener;
    }
