@@ -188,9 +188,9 @@ public abstract class ScheduleViewModel extends BaseObservable {
     }
 
     public int getTodayParentPosition() {
-        // Today is taken in the device's default time zone. The result is -1 when the list has no
+        // Today is taken in the driver's time zone. The result is -1 when the list has no
         // day for it.
-        return mDayVMList.indexOf(getDayViewModelFromDateTime(DateTime.now()));
+        return mDayVMList.indexOf(getDayViewModelFromDateTime(DateTime.now(mDriverProperties.getTimeZone())));
     }
 
     /**
