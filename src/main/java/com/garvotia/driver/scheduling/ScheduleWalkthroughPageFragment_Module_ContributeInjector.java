@@ -10,7 +10,9 @@ import dagger.multibindings.IntoMap;
  * Adds a subcomponent factory to the injector map under the fragment's class, so the dispatching
  * injector finds it when the fragment is injected.
  */
-@dagger.Module
+@dagger.Module(
+    subcomponents =
+        ScheduleWalkthroughPageFragment_Module_ContributeInjector.ScheduleWalkthroughPageFragmentSubcomponent.class)
 public abstract class ScheduleWalkthroughPageFragment_Module_ContributeInjector {
 
   /**
