@@ -393,10 +393,10 @@ public class SchedulingCache {
             currentBlockMap.put(block.getId(), block);
         }
 
-        // assigned blocks keyed by their open block id
+        // assigned blocks not present by id in the response, keyed by their open block id
         final Map<String, Block> activeShiftsForOpenTypeBlocks = new HashMap<>();
         for (Block existing : currentBlockList) {
-            if (existing.getType().equals("ASSIGNED")) {
+            if (existing.getType().equals("ASSIGNED") && !containsBlockId(incomingBlocks, existing.getId())) {
                 activeShiftsForOpenTypeBlocks.put(existing.getOpenBlockId(), existing);
             }
         }
@@ -447,6 +447,15 @@ public class SchedulingCache {
         }
 
         return currentBlockList;
+    }
+
+    private boolean containsBlockId(List<Block> blocks, String blockId) {
+        for (Block block : blocks) {
+            if (block.getId().equals(blockId)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private void updateBlockData(Block existingBlock, Block newBlock) {
