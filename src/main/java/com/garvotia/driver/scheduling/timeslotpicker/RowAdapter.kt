@@ -21,7 +21,7 @@ class RowAdapter(
      */
     private val maxHours = 30
     /**
-     * Only evaluateHours recomputes this, after each attempted change. While it is false, new
+     * evaluateHours recomputes this after each attempted change, and setData when a list is loaded. While it is false, new
      * selections are refused, but deselecting still works.
      */
     private var underMaxHours = true
@@ -43,6 +43,7 @@ class RowAdapter(
 
     fun setData(data: List<ScheduleTimeSlot>) {
         this.data = data
+        underMaxHours = data.count { it.isSessionSelected } * .5 < maxHours
         notifyDataSetChanged()
     }
 
