@@ -181,7 +181,7 @@ class TimeslotPicker(context: Context, attr: AttributeSet) : FrameLayout(context
                     // or lift.
                     postDelayed(longPress, 1200)
 
-                } else if (e.action == MotionEvent.ACTION_UP){
+                } else if (e.action == MotionEvent.ACTION_UP || e.action == MotionEvent.ACTION_CANCEL){
 
                     removeCallbacks(longPress)
                     haltAutoScroll()
@@ -222,6 +222,10 @@ class TimeslotPicker(context: Context, attr: AttributeSet) : FrameLayout(context
     }
 
     private val autoScrollDelayMS = 600L
+    private val autoScrollDownStep = Runnable { if (autoScroll == AutoScroll.Down) autoScrollDown() }
+    private val autoScrollUpStep = Runnable { if (autoScroll == AutoScroll.Up) autoScrollUp() }
+    private val autoScrollLeftStep = Runnable { if (autoScroll == AutoScroll.Left) autoScrollLeft() }
+    private val autoScrollRightStep = Runnable { if (autoScroll == AutoScroll.Right) autoScrollRight() }
     /**
      * Each step moves one row and queues the next step in 600 ms. The chain runs until autoScroll
      * changes or haltAutoScroll clears the queue.
@@ -246,11 +250,7 @@ class TimeslotPicker(context: Context, attr: AttributeSet) : FrameLayout(context
             it.lock()
         }
 
-        handler.postDelayed({
-            if (autoScroll == AutoScroll.Down) {
-                autoScrollDown()
-            }
-        }, autoScrollDelayMS)
+        handler.postDelayed(autoScrollDownStep, autoScrollDelayMS)
     }
 
     private fun autoScrollUp() {
@@ -270,11 +270,7 @@ class TimeslotPicker(context: Context, attr: AttributeSet) : FrameLayout(context
             it.lock()
         }
 
-        handler.postDelayed({
-            if (autoScroll == AutoScroll.Up) {
-                autoScrollUp()
-            }
-        }, autoScrollDelayMS)
+        handler.postDelayed(autoScrollUpStep, autoScrollDelayMS)
     }
 
     private fun autoScrollLeft() {
@@ -294,11 +290,7 @@ class TimeslotPicker(context: Context, attr: AttributeSet) : FrameLayout(context
             it.lock()
         }
 
-        handler.postDelayed({
-            if (autoScroll == AutoScroll.Left) {
-                autoScrollLeft()
-            }
-        }, autoScrollDelayMS)
+        handler.postDelayed(autoScrollLeftStep, autoScrollDelayMS)
     }
 
     private fun autoScrollRight() {
@@ -319,18 +311,17 @@ class TimeslotPicker(context: Context, attr: AttributeSet) : FrameLayout(context
             it.lock()
         }
 
-        handler.postDelayed({
-            if (autoScroll == AutoScroll.Right) {
-                autoScrollRight()
-            }
-        }, autoScrollDelayMS)
+        handler.postDelayed(autoScrollRightStep, autoScrollDelayMS)
     }
 
     private fun haltAutoScroll() {
         autoScroll = AutoScroll.None
-        // Clears every pending message on the view's handler, so an already queued step cannot run
+        // Removes the queued auto-scroll steps, so an already queued step cannot run
         // after a halt.
-        handler.removeCallbacksAndMessages(null)
+        handler.removeCallbacks(autoScrollDownStep)
+        handler.removeCallbacks(autoScrollUpStep)
+        handler.removeCallbacks(autoScrollLeftStep)
+        handler.removeCallbacks(autoScrollRightStep)
     }
 
     private fun pauseUserInteraction() {
@@ -428,9 +419,9 @@ class TimeslotPicker(context: Context, attr: AttributeSet) : FrameLayout(context
 
     private fun lock() {
         // UnavailableSlotException aborts without entering multi-select. The result of the first
-        // cell sets whether the whole drag selects or deselects, and it is false when no cell is
+        // cell sets whether the whole drag selects or deselects, and nothing starts when no cell is
         // under the finger.
-        selectMode = try { getViewHolderForCoordinates(lastX, lastY)?.multiSelect() ?: false } catch (e: RowAdapter.UnavailableSlotException) { return }
+        selectMode = try { getViewHolderForCoordinates(lastX, lastY)?.multiSelect() ?: return } catch (e: RowAdapter.UnavailableSlotException) { return }
         inMultiSelectMode = true
         // Starts at 1 because the cell under the long press already changed.
         multiSelectChangedCount = 1
@@ -562,7 +553,7 @@ class TimeslotPicker(context: Context, attr: AttributeSet) : FrameLayout(context
             }
         }
         (binding.selectionGrid.adapter as ColumnAdapter).setData(data)
-        scrollYPosition = initialYPosition
+        scrollYPosition = max(0, initialYPosition)
         scrollXPosition = 0
         isSessionChanged = false
 
