@@ -14,6 +14,7 @@ import com.garvotia.driver.screens.messages.intent.MessageIntents.ViewMessageInt
 import com.garvotia.mvi.model.BaseModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.joda.time.DateTime
@@ -23,6 +24,8 @@ class MessageModel(private val messageRepo: IFullscreenMessagesRepository) : Bas
     CoroutineScope {
 
     private var navController: NavController? = null
+
+    private var messageJob: Job? = null
 
     /**
      * Invoked directly for each repository emission, which replaces the whole state; date labels
@@ -91,6 +94,8 @@ class MessageModel(private val messageRepo: IFullscreenMessagesRepository) : Bas
 
     override fun onAllViewsUnregistered() {
         navController = null
+        messageJob?.cancel()
+        messageJob = null
     }
 
     /**
@@ -99,7 +104,7 @@ class MessageModel(private val messageRepo: IFullscreenMessagesRepository) : Bas
      */
     override fun onFirstViewRegistered() {
         getOptionalActivity()?.let {
-            messageRepo.inboxMessageObservable
+            messageJob = messageRepo.inboxMessageObservable
                 .onEach { messageCallback.onChanged(it) }
                 .launchIn(this)
         }
