@@ -82,6 +82,11 @@ class MessageFragment: MviDaggerFragment<MessageState, MessageIntents>(), Messag
 
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     /**
      * Taps only publish an intent; the model handles navigation through the controller it got from
      * InitIntent.
