@@ -68,18 +68,16 @@ internal class BetaGroupInvitationFragment : DaggerFragment() {
         return binding.root
     }
 
-    // The binding is released only after the opt-in state has been read; the fragment needs the super call at once.
+    // The binding is released at once; the opt-in state is read afterwards. The fragment needs the super call at once.
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
         lifecycleScope.launch(Dispatchers.IO) {
             // first() takes only the current opt-in value. A back click is logged only for drivers
             // not yet opted in.
             val optedInToBeta = appDataStore.betaOptInFlow.first()
             if (!optedInToBeta) {
                 betaAnalyticsHelper.logBackClick()
-            }
-            withContext(Dispatchers.Main) {
-                _binding = null
             }
         }
     }
@@ -96,6 +94,7 @@ internal class BetaGroupInvitationFragment : DaggerFragment() {
         lifecycleScope.launch(Dispatchers.IO) {
             val optedInToBeta = appDataStore.betaOptInFlow.first()
             withContext(Dispatchers.Main) {
+                val binding = _binding ?: return@withContext
                 // Once opted in, the button is disabled and its listener does nothing.
                 binding.imInterested.isEnabled = optedInToBeta.not()
                 if (optedInToBeta) {
@@ -131,7 +130,8 @@ internal class BetaGroupInvitationFragment : DaggerFragment() {
         }
     }
 
-    abstract inner class Module {
+    @dagger.Module
+    abstract class Module {
         @ContributesAndroidInjector
         internal abstract fun contributeInjector(): BetaGroupInvitationFragment
     }
