@@ -38,7 +38,8 @@ import javax.inject.Inject;
  */
 public class PushNotificationsSettingsFragment extends DaggerFragment {
 
-    public abstract class Module {
+    @dagger.Module
+    public abstract static class Module {
         @ContributesAndroidInjector
         public abstract PushNotificationsSettingsFragment contributeInjector();
     }
@@ -168,6 +169,7 @@ public class PushNotificationsSettingsFragment extends DaggerFragment {
             final PushNotificationPreference pushNotificationPreference = pushNotificationPreferenceList.get(position);
             holder.title.setText(pushNotificationPreference.getName());
             holder.description.setText(pushNotificationPreference.getDescription());
+            holder.toggle.setOnCheckedChangeListener(null);
             holder.toggle.setChecked(pushNotificationPreference.isEnabled());
             holder.toggle.setOnCheckedChangeListener((compound, isChecked) -> {
                 holder.toggle.setChecked(isChecked);
