@@ -211,6 +211,7 @@ class TestTripOfferNotificationFragment : DaggerFragment() {
 
         // Takes a single snapshot of the selected sound: suspends until the repository emits once,
         // then stops collecting.
+        val vibrate = shouldVibrate()
         val selectedSound = offerNotificationSettingsRepository.getSelectedOfferNotificationSound().first()
 
         notificationChannel.setSound(
@@ -218,7 +219,7 @@ class TestTripOfferNotificationFragment : DaggerFragment() {
                 ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + requireContext().packageName + "/" + selectedSound.soundResource
             ), attributesBuilder.build()
         )
-        if (shouldVibrate()) {
+        if (vibrate) {
             // No initial delay, then three 125 ms pulses separated by 100 ms pauses, 575 ms in
             // all.
             notificationChannel.vibrationPattern = longArrayOf(0, 125, 100, 125, 100, 125)
