@@ -102,6 +102,7 @@ class GHGoogleMapFragment : SupportMapFragment(), GHMapFragment, OnMapReadyCallb
                     marker.remove()
                 }
             }
+            mapMarkers.removeAll { marker -> marker.tag == it.deliveryId }
         }
     }
 
