@@ -150,7 +150,8 @@ class MapSandboxModel(
                 override fun onFetched(entities: List<RegionBoundary>) {
                     val regionBounds = RegionBoundaries.fromJson(entities.firstOrNull()?.boundaries)
                     // Only the first RegionBoundary is read. Each bound is taken as [lat, lng] and
-                    // appended to regionBoundaries.
+                    // replaces the previous contents of regionBoundaries.
+                    regionBoundaries.clear()
                     regionBounds?.bounds?.forEach { bound ->
                         regionBoundaries.add(LatLng(bound[0], bound[1]))
                     }
