@@ -145,7 +145,7 @@ class DriverCardActivationFragment : DaggerFragment() {
     }
 
     @dagger.Module
-    internal abstract inner class Module {
+    internal abstract class Module {
 
         @ContributesAndroidInjector
         internal abstract fun contributeInjector(): DriverCardActivationFragment
