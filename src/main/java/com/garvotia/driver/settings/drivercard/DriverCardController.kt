@@ -123,10 +123,11 @@ class DriverCardController(
                 val driverCard = DriverCard()
                 persistDriverCard(driverCard, persistLegacy = false)
                 driverCardSuccessListener?.onResponse(driverCard)
+                if (driverCardSuccessListener != null) return
             }
         }
 
-        // Runs for every error, including a 404 that already reached the success listener.
+        // Runs for every error, except a 404 that already reached the success listener.
         driverCardErrorListener?.onErrorResponse(e)
     }
 
