@@ -66,7 +66,7 @@ class DriverCardGetANewCardInactiveFragment : DaggerFragment() {
 
   @Suppress("Unused")
   @dagger.Module
-  internal abstract inner class Module {
+  internal abstract class Module {
     @ContributesAndroidInjector
     internal abstract fun contributeInjector(): DriverCardGetANewCardInactiveFragment
   }
