@@ -78,7 +78,7 @@ class DriverCardShippingStatusFragment : DaggerFragment() {
         dimAndSpin(true)
         // onResume runs on every return to this screen, so the orders are fetched again each time.
         // The spinner stays up until one of the two listeners clears it.
-        viewModel.getCourierItemOrders(Response.Listener<List<CourierItemOrder>> { response -> renderItemOrder(response) }, Response.ErrorListener { renderErrorView() })
+        viewModel.getCourierItemOrders(Response.Listener<List<CourierItemOrder>> { response -> if (view != null) renderItemOrder(response) }, Response.ErrorListener { if (view != null) renderErrorView() })
     }
 
     fun renderErrorView() {
@@ -141,7 +141,7 @@ class DriverCardShippingStatusFragment : DaggerFragment() {
                     // The click handler uses the URL chosen above, so the link opens the page for
                     // whichever carrier list matched.
                     it.setTextWithClickableLink(trackingLabelText) {
-                        openTrackingLink(trackingUrl)
+                        if (trackingUrl.isNotEmpty()) openTrackingLink(trackingUrl)
                     }
                 }
             } else {
