@@ -155,6 +155,7 @@ class DriverCardVerifyAddressFragment : DaggerFragment() {
 
             driverCardVerifyAddressViewModel.getANewCard(
                     Response.Listener<JSONObject> {
+                        if (view == null) return@Listener
                         setDimAndSpin(false)
 
                         tracker.logOttCardGetANewCard()
@@ -168,6 +169,7 @@ class DriverCardVerifyAddressFragment : DaggerFragment() {
                     },
 
                     Response.ErrorListener { error ->
+                        if (view == null) return@ErrorListener
                         setDimAndSpin(false)
 
                         // A 409 gets the duplicate-request message and closes this screen. No new
