@@ -147,7 +147,7 @@ class EditHomeAddressViewModel constructor(
         // the codes array second; the result is -1 when neither holds the value, for instance when
         // the stored state is empty.
         when {
-            (usStateNamesArray.indexOf(state)) > 0 -> usStateNamesArray.indexOf(state)
+            (usStateNamesArray.indexOf(state)) >= 0 -> usStateNamesArray.indexOf(state)
             else -> usStateCodesArray.indexOf(state)
         }
     }
@@ -334,6 +334,7 @@ class EditHomeAddressViewModel constructor(
             setAndCheckStreet(street)
             setAndCheckCity(city)
             setAndCheckZipCode(zipCode)
+            updateButtonIsSpinning = false
         } else {
             requestController.updateAddress(Address(street, unit, stateCode, zipCode, city, null), Response.Listener {
                 sliderNotification.publish(context.getString(R.string.edit_address_success_slider), false)
