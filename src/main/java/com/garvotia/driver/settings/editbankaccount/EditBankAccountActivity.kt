@@ -48,6 +48,7 @@ class EditBankAccountActivity : GHActivityWithBannerBar() {
         const val KEY_CONFIRM_ACCOUNT_NUMBER = "confirm_account_number"
         const val KEY_ROUTING_NUMBER_ERROR = "routing_number_error"
         const val KEY_ACCOUNT_NUMBER_ERROR = "account_number_error"
+        const val KEY_ACCOUNT_HOLDER_NAME_ERROR = "account_holder_name_error"
 
         const val KEY_BANK_ACCOUNT_INFO = "key_bank_account_info"
         const val KEY_IS_VALIDATION = "key_is_validation"
@@ -280,6 +281,7 @@ class EditBankAccountActivity : GHActivityWithBannerBar() {
         outState.putString(KEY_CONFIRM_ACCOUNT_NUMBER, findViewById<EditText>(R.id.confirmAccountNumber).text.toString())
         outState.putBoolean(KEY_ROUTING_NUMBER_ERROR, editBankAccountViewModel.hasRoutingNumberError)
         outState.putBoolean(KEY_ACCOUNT_NUMBER_ERROR, editBankAccountViewModel.hasAccountNumberError)
+        outState.putBoolean(KEY_ACCOUNT_HOLDER_NAME_ERROR, editBankAccountViewModel.hasAccountHolderNameError)
 
         super.onSaveInstanceState(outState)
     }
@@ -312,6 +314,7 @@ class EditBankAccountActivity : GHActivityWithBannerBar() {
             }
             editBankAccountViewModel.hasRoutingNumberError = getBoolean(KEY_ROUTING_NUMBER_ERROR)
             editBankAccountViewModel.hasAccountNumberError = getBoolean(KEY_ACCOUNT_NUMBER_ERROR)
+            editBankAccountViewModel.hasAccountHolderNameError = getBoolean(KEY_ACCOUNT_HOLDER_NAME_ERROR)
         }
     }
 
