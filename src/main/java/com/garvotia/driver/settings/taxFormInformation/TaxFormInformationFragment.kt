@@ -134,6 +134,11 @@ class TaxFormInformationFragment :
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     /**
      * Only the opt-in dialog tag is handled. A confirm press with any other tag, or a null tag,
      * does nothing.
