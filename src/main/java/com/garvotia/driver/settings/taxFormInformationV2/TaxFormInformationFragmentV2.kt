@@ -26,6 +26,8 @@ import kotlin.reflect.KClass
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -51,12 +53,19 @@ class TaxFormInformationFragmentV2: MviDaggerFragment<TaxFormInformationStateV2,
     override val stateType: KClass<TaxFormInformationStateV2>
         get() = TaxFormInformationStateV2::class
 
+    private val job = SupervisorJob()
+
     /**
      * Coroutines launched from this fragment start on the IO dispatcher, so anything that touches
-     * the UI has to switch to Main.
+     * the UI has to switch to Main. They are cancelled with the job when the fragment is destroyed.
      */
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.IO
+        get() = Dispatchers.IO + job
+
+    override fun onDestroy() {
+        job.cancel()
+        super.onDestroy()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -103,11 +112,11 @@ class TaxFormInformationFragmentV2: MviDaggerFragment<TaxFormInformationStateV2,
     // Builds the e-mail in the background, then shows the chooser on the main thread.
     private fun contactTaxTeam() {
         launch {
-            val subjectBody = emailHelper.buildTaxEmailSubjectAndBody(getString(R.string.tax_information_email_subject))
             // The context is read once. If the fragment is detached it is null, and the tap does
             // nothing.
             val context = context
             if(context != null) {
+                val subjectBody = emailHelper.buildTaxEmailSubjectAndBody(context.getString(R.string.tax_information_email_subject))
                 val intent = EmailHelper.buildEmailIntent(
                     "tax-team@support.example",
                     subjectBody.first,
