@@ -179,7 +179,9 @@ class TaxFormInformationModelV2(
                 withContext(Dispatchers.Main) {
                     val state = getFromCache(TaxFormInformationStates.TaxFormInformationStateV2::class) as? TaxFormInformationStates.TaxFormInformationStateV2
                     state?.copy(
-                        showGetCurrentTaxFormDialog = MviMessage.packageOneTimePayload(email)
+                        showGetCurrentTaxFormDialog = MviMessage.packageOneTimePayload(email),
+                        isButtonEnabled = isButtonEnabled,
+                        isTaxFormRequested = isTaxFormRequested
                     )?.let { dispatchStates(it) }
                 }
 
@@ -249,7 +251,7 @@ class TaxFormInformationModelV2(
                     iconColor = earningsTotalColor,
                     showAddressView = displayEmailView,
                     isTaxYearNotComplete = displayEmailSentView,
-                    isButtonEnabled = enableGetFormsButton,
+                    isButtonEnabled = enableGetFormsButton && isButtonEnabled,
                     isTaxFormRequested = isTaxFormRequested,
                     isButtonVisible = enableGetMyTaxFormButton
                 )
