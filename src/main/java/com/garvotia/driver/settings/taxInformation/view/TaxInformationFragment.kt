@@ -272,6 +272,7 @@ class TaxInformationFragment : MviDaggerFragment<TaxInformationState, TaxInforma
                                             this@TaxInformationFragment.context?.let { fragmentContext ->
                                                 val intent = Intent(Intent.ACTION_VIEW)
                                                 intent.setDataAndType(uri, "application/pdf")
+                                                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                                                 val chooser = Intent.createChooser(intent, "Open File")
                                                 chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                                 // startActivity throws ActivityNotFoundException
