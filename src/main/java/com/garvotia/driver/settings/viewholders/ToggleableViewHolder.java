@@ -14,7 +14,7 @@ import com.garvotia.driver.settings.items.ToggleableItem;
 import rx.subjects.PublishSubject;
 
 /**
- * Emits the item on every checked change of the switch. No listener is set on the row itself.
+ * Emits the item on every checked change the user makes to the switch. No listener is set on the row itself.
  */
 public class ToggleableViewHolder extends SettingsViewHolder<ToggleableItem> {
     private final PublishSubject<SettingsItem> clickListenerSubject;
@@ -28,10 +28,11 @@ public class ToggleableViewHolder extends SettingsViewHolder<ToggleableItem> {
     public void configure() {
         TextView titleView = itemView.findViewById(R.id.title);
         SwitchCompat switchView = itemView.findViewById(R.id.switchView);
-        switchView.setOnCheckedChangeListener(this::onCheckedChanged);
+        switchView.setOnCheckedChangeListener(null);
 
         titleView.setText(resources.getString(item.getTitleResId()));
         switchView.setChecked(item.getValue());
+        switchView.setOnCheckedChangeListener(this::onCheckedChanged);
     }
 
     /**
