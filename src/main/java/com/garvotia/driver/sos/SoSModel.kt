@@ -132,7 +132,7 @@ class SoSModel(
                         fetchDetailsForSOS()
                     }
                     else -> {
-                        analyticsHelper.log911FailedBackend(sosData?.regionId!!)
+                        sosData?.regionId?.let { analyticsHelper.log911FailedBackend(it) }
                     }
                 }
             }
