@@ -153,6 +153,7 @@ public class AccountAuthenticator extends AbstractAccountAuthenticator {
                 pxManagerHelper.processPXResponseVolley(response.body().bytes());
             }
 
+            response.close();
             crashlytics.log("Error refreshing token: " + response.code());
         } catch (JSONException e) {
             crashlytics.recordException(e);
