@@ -241,9 +241,6 @@ public class AuthenticationFragment extends DaggerFragment
         // onSaveInstanceState runs after onPause, so the saved Authentication holds the cleared
         // state.
         mAuth.clearPassword();
-        // clear() unsubscribes but keeps the composite usable, so later add() calls still take
-        // effect.
-        mSubscriptions.clear();
     }
 
     @Override
@@ -278,6 +275,15 @@ public class AuthenticationFragment extends DaggerFragment
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The subscription lives as long as the view it was added for, so a connection that comes
+        // while the view is kept is still seen. clear() unsubscribes but keeps the composite
+        // usable, so later add() calls still take effect.
+        mSubscriptions.clear();
+    }
+
     /**
      * Starts the resolution of the given status, or looks up the driver when the status
      * has no resolution.
@@ -298,9 +304,15 @@ public class AuthenticationFragment extends DaggerFragment
                 // stays false and a later call can try again.
                 mIsResolving = true;
             } catch (IntentSender.SendIntentException e) {
-                // resolution could not be started; ignored
+                // resolution could not be started; a save continues with the driver lookup
+                if (requestCode == CREDENTIAL_SAVE_REQUEST) {
+                    mViewModel.lookupDriver();
+                }
             } catch (NullPointerException e ) {
-                // resolution could not be started; ignored
+                // resolution could not be started; a save continues with the driver lookup
+                if (requestCode == CREDENTIAL_SAVE_REQUEST) {
+                    mViewModel.lookupDriver();
+                }
             }
         } else {
             mViewModel.lookupDriver();
