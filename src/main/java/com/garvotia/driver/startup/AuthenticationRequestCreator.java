@@ -97,16 +97,16 @@ public class AuthenticationRequestCreator extends PostRequestCreator<Authenticat
     public AuthenticationResponse parseResponse(Map<String, String> headers, JSONObject response) throws IllegalStateException {
         try {
             // The response is serialised back to text and parsed again by AuthenticationResponse.
-            // A missing field is recorded and null goes to the listener in place of an error
-            // callback.
+            // A missing field is recorded and reported as an IllegalStateException so the error
+            // callback runs.
             return new AuthenticationResponse(response instanceof JSONObject ?
                     JSONObjectInstrumentation.toString(response) : response.toString());
         } catch (JSONException e) {
             FirebaseCrashlytics firebaseCrashlytics = FirebaseCrashlytics.getInstance();
-            firebaseCrashlytics.log("failed to parse response from SWS, returning null, hoping to crash later");
+            firebaseCrashlytics.log("failed to parse response from SWS");
             firebaseCrashlytics.recordException(e);
+            throw new IllegalStateException("Failed to parse authentication response", e);
         }
-        return null;
     }
 
     /**
