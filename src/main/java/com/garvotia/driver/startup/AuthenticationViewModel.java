@@ -206,7 +206,7 @@ public class AuthenticationViewModel {
                         || (error.networkResponse != null && (error.networkResponse.statusCode == HttpURLConnection.HTTP_BAD_REQUEST || error.networkResponse.statusCode == HttpURLConnection.HTTP_FORBIDDEN))) {
                     // A response that pxManagerHelper recognizes is only logged as perimeter_x,
                     // and no sign-in error is shown for it.
-                    if (!pxManagerHelper.isPXResponse(error.networkResponse.data)) {
+                    if (error.networkResponse == null || !pxManagerHelper.isPXResponse(error.networkResponse.data)) {
                         mSiListener.onSignInError(R.string.auth_invalid_error_title, resources.getString(R.string.auth_invalid_error));
                         tracker.logAuthenticationError(LoginErrorType.BAD_CREDENTIALS, error.networkResponse);
                     } else {
