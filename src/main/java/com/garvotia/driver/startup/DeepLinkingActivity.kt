@@ -96,7 +96,10 @@ class DeepLinkingActivity : DaggerAppCompatActivity() {
         if (action != null && action == Intent.ACTION_VIEW) {
             // Data store reads and writes run off the main thread.
             lifecycleScope.launch(Dispatchers.IO) {
-                val uri = intent.data ?: return@launch
+                val uri = intent.data ?: run {
+                    finish()
+                    return@launch
+                }
                 // Only the first pending link is stored, so a newer link is dropped while an older
                 // one waits, and routing below uses the stored item, not necessarily this URI.
                 if (appDataStore.deepLinkItemFlow.firstOrNull() == null) {
@@ -105,8 +108,9 @@ class DeepLinkingActivity : DaggerAppCompatActivity() {
                 // the link is stored by now: launch the destination activity based on the deep link route
                 launchApp()
             }
+        } else {
+            finish()
         }
-        finish()
     }
 
     private companion object {
