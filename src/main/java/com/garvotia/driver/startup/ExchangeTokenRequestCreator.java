@@ -59,8 +59,8 @@ public class ExchangeTokenRequestCreator extends PostRequestCreator<ExchangeToke
             FirebaseCrashlytics firebaseCrashlytics = FirebaseCrashlytics.getInstance();
             firebaseCrashlytics.log("failed to parse response from verification code request");
             firebaseCrashlytics.recordException(e);
+            throw new IllegalStateException("failed to parse response from exchange token request", e);
         }
-        return null;
     }
 
     /**
