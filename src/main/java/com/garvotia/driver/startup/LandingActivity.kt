@@ -66,6 +66,12 @@ class LandingActivity : DaggerAppCompatActivity() {
         }
     }
 
+    override fun onDestroy() {
+        whatsNewDialog?.dismiss()
+        whatsNewDialog = null
+        super.onDestroy()
+    }
+
     private fun launchPlayStore() {
         playStoreHelper.gotToDinerApp(this)
     }
