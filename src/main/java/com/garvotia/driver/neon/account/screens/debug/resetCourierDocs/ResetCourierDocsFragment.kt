@@ -48,6 +48,11 @@ class ResetCourierDocsFragment :
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun render(state: ResetCourierDocsState) {
         super.render(state)
 
