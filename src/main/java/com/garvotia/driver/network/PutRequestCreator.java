@@ -54,10 +54,10 @@ public abstract class PutRequestCreator<B, R> extends PostRequestCreator<B, R> {
                 if (response.statusCode >= 200 && response.statusCode <= 299) {
                     try {
                         Response<R> responseObject;
-                        // Decodes the body with the charset named in the response headers rather
-                        // than a fixed one.
+                        // Decodes the body with the charset named in the response headers,
+                        // falling back to UTF-8 when none is named.
                         String jsonString = new String(response.data,
-                                HttpHeaderParser.parseCharset(response.headers));
+                                HttpHeaderParser.parseCharset(response.headers, "utf-8"));
                         // An empty body reaches parseResponse as null. Subclasses must accept a
                         // null JSONObject for bodyless 2xx replies.
                         JSONObject jsonObject = jsonString.isEmpty() ? null : new JSONObject(jsonString);
