@@ -97,10 +97,10 @@ public abstract class PostRequestCreator<B, R> implements RequestCreator<R> {
 
                 try {
 
-                    // Decoded using the charset given in the response headers.
+                    // Decoded using the charset given in the response headers, or UTF-8 when none is given.
                     String jsonString = new String(
                             response.data,
-                            HttpHeaderParser.parseCharset(response.headers));
+                            HttpHeaderParser.parseCharset(response.headers, "utf-8"));
 
                     // An empty body leaves jsonPayload as null
                     JSONObject jsonPayload =
