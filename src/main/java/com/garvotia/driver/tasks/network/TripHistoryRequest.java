@@ -32,9 +32,9 @@ public class TripHistoryRequest extends GetRequestCreator<OrderList> {
     @Override
     public OrderList parseResponse(NetworkResponse response)
             throws UnsupportedEncodingException, JSONException {
-        // Decodes the body with the charset named in the response headers.
+        // Decodes the body with the charset named in the response headers, or UTF-8 when none is named.
         String json = new String(response.data,
-                HttpHeaderParser.parseCharset(response.headers));
+                HttpHeaderParser.parseCharset(response.headers, "utf-8"));
 
         JSONObject jsonObject = new JSONObject(json);
 
