@@ -19,9 +19,9 @@ public class CourierScoreFetchRequest extends GetRequestCreator<CourierScore> {
 
     @Override
     public CourierScore parseResponse(NetworkResponse networkResponse) throws UnsupportedEncodingException, JSONException {
-        // Decodes the body with the charset from the headers. Parsing and its errors are left to
+        // Decodes the body with the charset from the headers, or UTF-8. Parsing and its errors are left to
         // CourierScore.fromJsonString.
-        String jsonString = new String(networkResponse.data, HttpHeaderParser.parseCharset(networkResponse.headers));
+        String jsonString = new String(networkResponse.data, HttpHeaderParser.parseCharset(networkResponse.headers, "utf-8"));
         return CourierScore.fromJsonString(jsonString);
     }
 }
