@@ -22,8 +22,8 @@ public class BankAccountInfoGetRequestCreator extends GetRequestCreator<BankAcco
     public BankAccountInfo parseResponse(NetworkResponse networkResponse) throws UnsupportedEncodingException, JSONException
     {
         // Decodes the body with the charset named in the response headers, falling back to
-        // Volley's default when none is named. An unsupported charset throws.
-        String json = new String(networkResponse.data, HttpHeaderParser.parseCharset(networkResponse.headers));
+        // UTF-8 when none is named. An unsupported charset throws.
+        String json = new String(networkResponse.data, HttpHeaderParser.parseCharset(networkResponse.headers, "utf-8"));
         // A new Gson is built for every response, and parsing goes through the New Relic wrapper.
         return GsonInstrumentation.fromJson(new GsonBuilder().create(), json, BankAccountInfo.class);
     }
