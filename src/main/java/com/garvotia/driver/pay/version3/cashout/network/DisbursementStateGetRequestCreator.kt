@@ -17,10 +17,10 @@ class DisbursementStateGetRequestCreator : GetRequestCreator<DisbursementState>(
     override fun parseResponse(response: NetworkResponse?): DisbursementState {
         response?.let {
             // The body is decoded with the charset named in the response headers. When no charset
-            // is named, Volley's default is used.
+            // is named, UTF-8 is used.
             val jsonString = String(
                     it.data,
-                    Charset.forName(HttpHeaderParser.parseCharset(it.headers)))
+                    Charset.forName(HttpHeaderParser.parseCharset(it.headers, "utf-8")))
             return GsonBuilder().create().fromJson(jsonString, DisbursementState::class.java)
         }
         // A null response gives a default-constructed state rather than null.
