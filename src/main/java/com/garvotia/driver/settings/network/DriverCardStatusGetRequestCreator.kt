@@ -15,8 +15,8 @@ class DriverCardStatusGetRequestCreator : GetRequestCreator<DriverCard>(){
     override fun parseResponse(response: NetworkResponse): DriverCard {
         val gson = GsonBuilder().create()
         val data = response.data
-        // With no charset in the headers, Volley's parseCharset defaults to ISO-8859-1.
-        val charset = Charset.forName(HttpHeaderParser.parseCharset(response.headers))
+        // With no charset in the headers, the body is read as UTF-8.
+        val charset = Charset.forName(HttpHeaderParser.parseCharset(response.headers, "utf-8"))
         val jsonString = String(data, charset)
 
         // DriverCard isn't generic, so a plain class literal is enough here and no TypeToken is
