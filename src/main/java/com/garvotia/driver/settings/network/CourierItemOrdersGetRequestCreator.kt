@@ -16,9 +16,9 @@ class CourierItemOrdersGetRequestCreator : GetRequestCreator<List<CourierItemOrd
     override fun parseResponse(response: NetworkResponse): List<CourierItemOrder> {
         val gson = GsonBuilder().create()
         val data = response.data
-        // The charset comes from the Content-Type header. When the header names none, Volley's
-        // parseCharset falls back to ISO-8859-1.
-        val charset = Charset.forName(HttpHeaderParser.parseCharset(response.headers))
+        // The charset comes from the Content-Type header. When the header names none, the body
+        // is read as UTF-8.
+        val charset = Charset.forName(HttpHeaderParser.parseCharset(response.headers, "utf-8"))
         val jsonString = String(data, charset)
 
 
