@@ -21,6 +21,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.reflect.KClass
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -41,12 +42,19 @@ class TaxFormInformationFragment :
         return taxFormInformationModel
     }
 
+    private val job = SupervisorJob()
+
     /**
      * Every `launch` in this fragment runs on the IO dispatcher, so any UI work inside it must
-     * switch to Main first.
+     * switch to Main first. It is cancelled with the job when the fragment is destroyed.
      */
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.IO
+        get() = Dispatchers.IO + job
+
+    override fun onDestroy() {
+        job.cancel()
+        super.onDestroy()
+    }
 
     override val stateType: KClass<TaxFormInformationState> get() {
         return TaxFormInformationState::class
@@ -91,9 +99,9 @@ class TaxFormInformationFragment :
     private fun contactTaxTeam() {
         launch {
             taxInformationAnalyticsHelper.logTaxInformationContactTaxTeam()
-            getString(R.string.tax_information_email_subject)
-                .let { emailHelper.buildTaxEmailSubjectAndBody(it) }
-                .let { emailPair ->
+            context?.getString(R.string.tax_information_email_subject)
+                ?.let { emailHelper.buildTaxEmailSubjectAndBody(it) }
+                ?.let { emailPair ->
                     context?.let { context ->
                         val emailIntent = EmailHelper.buildEmailIntent(
                             "taxforms@courier.example",
