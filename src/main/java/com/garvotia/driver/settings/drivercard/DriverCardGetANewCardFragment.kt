@@ -42,6 +42,7 @@ class DriverCardGetANewCardFragment : DaggerFragment() {
   fun getANewCardSuccessListener(): Response.Listener<JSONObject> {
     return object : Response.Listener<JSONObject> {
       override fun onResponse(response: JSONObject) {
+        if (view == null) return
         // Both listeners hide the overlay first, so the screen never stays dimmed, whichever way
         // the request ends.
         setDimAndSpin(false)
@@ -67,6 +68,7 @@ class DriverCardGetANewCardFragment : DaggerFragment() {
   fun getANewCardErrorListener(): Response.ErrorListener {
     return object : Response.ErrorListener {
       override fun onErrorResponse(error: VolleyError) {
+        if (view == null) return
         setDimAndSpin(false)
 
         // Only HTTP 409 counts as a duplicate order. A null networkResponse, meaning no response
