@@ -192,9 +192,9 @@ class SoSModel(
             }
             else -> {
                 if (contactType == ContactType.TEXT) {
-                    analyticsHelper.logTextAgentConnectFailedBackend(sosData?.regionId!!)
+                    sosData?.regionId?.let { analyticsHelper.logTextAgentConnectFailedBackend(it) }
                 } else {
-                    analyticsHelper.logCallAgentConnectFailedBackend(sosData?.regionId!!)
+                    sosData?.regionId?.let { analyticsHelper.logCallAgentConnectFailedBackend(it) }
                 }
                 SoSState(
                     ghError = true,
