@@ -50,11 +50,10 @@ public class TempAuthenticationRequestCreator extends PostRequestCreator<Authent
             return new TempAuthenticationResponse(jsonObject.toString());
         } catch (JSONException e) {
             FirebaseCrashlytics firebaseCrashlytics = FirebaseCrashlytics.getInstance();
-            firebaseCrashlytics.log("failed to parse response from SWS, returning null, hoping to crash later");
+            firebaseCrashlytics.log("failed to parse response from SWS");
             firebaseCrashlytics.recordException(e);
-            // Returns null instead of throwing, so callers of parseResponse must handle a null
-            // response.
-            return null;
+            // Reported as an IllegalStateException so the error callback runs.
+            throw new IllegalStateException("Failed to parse authentication response", e);
         }
     }
 
