@@ -266,8 +266,7 @@ public class TimeHelper {
     }
 
     public static boolean isBeforeToday(DateTime dateTime) {
-        // Compares in the value's own zone, whereas isToday and isTomorrow compare against today
-        // in the default zone.
+        // Compares in the value's own zone, as isToday and isTomorrow do.
         LocalDate localDate = LocalDate.now(dateTime.getZone());
 
         return dateTime.toLocalDate().isBefore(localDate);
@@ -300,11 +299,11 @@ public class TimeHelper {
     }
 
     public static boolean isToday(DateTime dateTime) {
-        return dateTime.toLocalDate().equals(LocalDate.now());
+        return dateTime.toLocalDate().equals(LocalDate.now(dateTime.getZone()));
     }
 
     public static boolean isTomorrow(DateTime dateTime) {
-        return dateTime.toLocalDate().equals(LocalDate.now().plusDays(1));
+        return dateTime.toLocalDate().equals(LocalDate.now(dateTime.getZone()).plusDays(1));
     }
 
     public static String timeOfDay(String actionDateTimeString) {
