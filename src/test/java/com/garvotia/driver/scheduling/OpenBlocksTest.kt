@@ -29,10 +29,15 @@ import com.garvotia.driver.startup.Launcher.runUntil
 import com.garvotia.driver.startup.Launcher.screen
 import com.garvotia.driver.startup.Launcher.signIn
 import com.garvotia.driver.startup.Launcher.tab
+import com.garvotia.driver.startup.Launcher.texts
 import com.garvotia.driver.startup.Launcher.touch
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
+import org.joda.time.LocalDate
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -44,6 +49,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
+import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -144,5 +150,37 @@ class OpenBlocksTest {
         assertTrue(over.sameAs(alone))
         touch(notice()!!.requireView().findViewById(R.id.drop_button))
         runUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+    }
+
+    @Test
+    fun `on a device whose zone is a day off the courier's, the schedule's day that reads Today is the courier's today`() {
+        // the seed's market is in Chicago; the device keeps a zone whose date now is not Chicago's
+        val courier = DateTimeZone.forID("America/Chicago")
+        val device = listOf("Pacific/Kiritimati", "Etc/GMT+12").map { DateTimeZone.forID(it) }.first { LocalDate.now(it) != LocalDate.now(courier) }
+        DateTimeZone.setDefault(device)
+        TimeZone.setDefault(device.toTimeZone())
+        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        signIn()
+        // a courier past the walkthrough and the day's availability reminder, who allows location all the time
+        component.schedulingService().setAvailabilityReminderSeen()
+        var done = false
+        component.appDataStore().setShowWalkthrough(false) { done = true }
+        runUntil { done }
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        val home = drawnHome()
+        tab(home, R.id.scheduling_tab_graph)
+        val days = DataBindingUtil.getBinding<FragmentSchedulingBinding>(screen(home, ScheduleFragment::class.java).requireView())!!
+        runUntil { days.scheduleList.childCount > 0 }
+        frames()
+        val today = DateTime.now(courier)
+        assertEquals(listOf("${app.getString(R.string.today)}, ${today.monthOfYear().asShortText} ${today.dayOfMonth}"),
+            texts(days.scheduleList).filter { it.startsWith(app.getString(R.string.today) + ",") })
+    }
+
+    /** The device's zone again, as the next test finds it. */
+    @After
+    fun `the device's zone as the next test finds it`() {
+        TimeZone.setDefault(null)
+        DateTimeZone.setDefault(DateTimeZone.forTimeZone(TimeZone.getDefault()))
     }
 }
