@@ -68,6 +68,7 @@ class PersonalInfoItemViewHolder(val view: View) : RecyclerView.ViewHolder(view)
         // ContextCompat.
         data.textColor?.apply { line1.setTextColor(ContextCompat.getColor(line1.context, this)) }
         line2.text = data.line2.get(line2.context)
+        lineBreak.visibility = View.VISIBLE
     }
 
     /**
