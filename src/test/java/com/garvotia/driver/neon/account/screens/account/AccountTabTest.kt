@@ -14,6 +14,7 @@ import android.widget.ListView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
 import com.bumptech.glide.integration.compose.DisplayedDrawableKey
@@ -34,6 +35,7 @@ import com.garvotia.driver.neon.account.driverCard.views.DriverCardGetANewCardFr
 import com.garvotia.driver.neon.account.delete.view.LogoutFragment
 import com.garvotia.driver.neon.account.personalinfo.editphoto.view.EditPhotoFragment
 import com.garvotia.driver.neon.account.personalinfo.view.PersonalInfoFragment
+import com.garvotia.driver.neon.account.personalinfov2.editAddress.EditAddressFragment
 import com.garvotia.driver.neon.account.screens.editbankaccount.view.EditBankInfoFragment
 import com.garvotia.driver.neon.account.screens.account.view.AccountFragment
 import com.garvotia.driver.neon.photo.CropPhotoFullScreenActivity
@@ -48,6 +50,7 @@ import com.garvotia.driver.startup.Launcher.tapText
 import com.garvotia.driver.startup.Launcher.touchText
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
 import com.garvotia.localbookbook.SelectionBottomActionSheet
+import com.garvotia.toggles.InMemoryToggleCache
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -294,6 +297,23 @@ class AccountTabTest {
         val held = CoroutineScope(Dispatchers.IO).async { Launcher.component.iBankAccountService().getBankInfo() }
         runUntil { held.isCompleted }
         assertEquals("********4321", held.getCompleted()!!.accountNumber)
+    }
+
+    @Test
+    fun `Personal info's new address editor, its street cleared, keeps Update off`() {
+        // the new personal info screens, on as the debug screen turns their toggle on
+        InMemoryToggleCache.overrides["personal_info_ui_updates"] = true
+        val home = accountRow(R.string.account_item_title_personal_info)
+        val personal = screen(home, com.garvotia.driver.neon.account.personalinfov2.PersonalInfoFragment::class.java).view
+        runUntil { Launcher.tappable(personal, home.getString(R.string.address_label)) != null }
+        touchText(personal, home.getString(R.string.address_label))
+        val editor = screen(home, EditAddressFragment::class.java).view
+        fun tagged(tag: String) = nodes(editor).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+        runUntil { tagged("streetAddressField").config.getOrNull(SemanticsProperties.EditableText)?.text?.isNotEmpty() == true }
+        tagged("streetAddressField").config[SemanticsActions.SetText].action!!(AnnotatedString(""))
+        runUntil { home.getString(R.string.edit_address_street_error_text) in composeTexts(editor) }
+        assertTrue(SemanticsProperties.Disabled in tagged("actionButton").config)
+        InMemoryToggleCache.overrides.remove("personal_info_ui_updates")
     }
 
     /** Personal info's Delete account, touched at the end of its rows and confirmed: the hybrid screen that it starts, once it loads its page. */
