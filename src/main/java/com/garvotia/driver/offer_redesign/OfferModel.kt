@@ -62,6 +62,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.runBlocking
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
@@ -418,6 +419,9 @@ class OfferModel(
                     onGeneralNetworkFail()
                 }
             }
+        } catch (e: CancellationException) {
+            unlock()
+            throw e
         } catch (e: Exception) {
             showAcceptError()
             currentOfferLogHelper { offerId, restaurant, msRemaining, orderCount, _ ->
@@ -426,8 +430,8 @@ class OfferModel(
             onGeneralNetworkFail()
         }
 
-        // Both catch blocks absorb Exception, so the screen is unlocked after success and after
-        // handled failures.
+        // The catch blocks absorb every Exception but a cancellation, so the screen is unlocked
+        // after success and after handled failures.
         unlock()
     }
 
@@ -681,6 +685,9 @@ class OfferModel(
                 } else {
                     onRejectSuccess(context, offer)
                 }
+            } catch (e: CancellationException) {
+                unlock()
+                throw e
             } catch (e: Exception) {
                 showRejectError()
                 if (e is NetworkCallException) {
