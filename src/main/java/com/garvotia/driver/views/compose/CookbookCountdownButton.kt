@@ -218,8 +218,8 @@ fun Long.generateFillPercentFromMillis(maxTimeMillis: Long = 90_000): Float {
     // A zero total returns an empty fill rather than dividing by zero.
     if (maxTimeMillis == 0L) return 0f
     val elapsedMillis = maxTimeMillis - this
-    // If more time is left than the total, the fill is shown as full.
-    if (elapsedMillis < 0L) return 1f
+    // If more time is left than the total, nothing has elapsed and the fill is shown as empty.
+    if (elapsedMillis < 0L) return 0f
     return elapsedMillis.toFloat() / maxTimeMillis
 }
 
