@@ -101,8 +101,9 @@ class MerchantHoursUploadHandler(private val imageUploadAnalyticsHelper: ImageUp
     }
 
     override fun afterFailingRetries(failedPath: String?){
-        // Uses the path saved by beforeUploading, not failedPath, and throws if that never ran.
-        if(!File(filePath!!).delete()){
+        // Uses failedPath, or else the path saved by beforeUploading; does nothing if neither is known.
+        val path = failedPath ?: filePath ?: return
+        if(!File(path).delete()){
             imageUploadAnalyticsHelper
                     .logFileDeletionFailed("when: merchant hours retry limit busted")
         }
