@@ -86,8 +86,8 @@ class MerchantHoursUploadJob constructor(imageUploadAnalyticsHelper: ImageUpload
     }
 
     override fun afterFailingRetries(error: String?) {
-        // Uses the path stored by beforeUploading, because no File is passed to this method.
-        if (!File(filePath).delete()) {
+        // Uses the path passed in (the job's extras), or else the one stored by beforeUploading.
+        if (!File(error ?: filePath).delete()) {
             imageUploadAnalyticsHelper.logFileDeletionFailed("when: merchant hours retry limit busted")
         }
     }
