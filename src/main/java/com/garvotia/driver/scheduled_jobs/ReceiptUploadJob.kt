@@ -84,7 +84,7 @@ class ReceiptUploadJob constructor(imageUploadAnalyticsHelper: ImageUploadAnalyt
     override fun afterFailingRetries(error: String?) {
         // Deletes the originally scheduled, prefixed path, which is the name the RESCHEDULE branch
         // renames the file back to.
-        if (!File(filePath).delete()) {
+        if (!File(error ?: filePath).delete()) {
             imageUploadAnalyticsHelper.logFileDeletionFailed("when: receipt upload retry limit busted")
         }
     }
