@@ -1,6 +1,7 @@
 package com.garvotia.driver.pay.version3.view.composables
 
 import com.garvotia.driver.pay.version3.model.ChartDetails
+import com.garvotia.mvi.intent.MviIntent
 import com.garvotia.mvi.view.ComposeIntentListener
 import com.patrykandpatrick.vico.core.cartesian.CartesianChart
 import com.patrykandpatrick.vico.core.cartesian.marker.DefaultCartesianMarker
@@ -25,7 +26,7 @@ internal class PayDetailFilterLambda4(
             0 ->
                 onPickerItemSelected(
                     field0 as Ref.IntRef,
-                    field1 as ComposeIntentListener,
+                    field1 as ComposeIntentListener<MviIntent>,
                     p1 as Int,
                     p2 as Int,
                 )
