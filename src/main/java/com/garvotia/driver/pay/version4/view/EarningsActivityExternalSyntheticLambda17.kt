@@ -53,6 +53,7 @@ import com.garvotia.driver.tasks.amazon_key.model.AmazonKeyUnlockState
 import com.garvotia.driver.tasks.amazon_key.view.AmazonKeyUnlockScreenKt
 import com.garvotia.driver.tasks.dropoffTaskDetails.view.DeliveryStepRowKt
 import com.garvotia.driver.tasks.dropoffTaskDetails.view.DeliveryStepState
+import com.garvotia.mvi.intent.MviIntent
 import com.garvotia.mvi.view.ComposeIntentListener
 
 // Recomposition callback that forwards to the composable selected by classId.
@@ -83,7 +84,7 @@ class EarningsActivityExternalSyntheticLambda17(o: Any?, o1: Any?, i: Int, i1: I
       // Relies on the String being held in second, which is where the String-first constructor
       // stores it.
       0 -> EarningsActivityKt.activityRowRecompose(first as EarningsActivityRow, second as String, changed, o as Composer, o1 as Int)
-      1 -> HotSpotWarningScreenKt.hotSpotWarningRecompose(first as ComposeIntentListener, second as HotSpotWarningState.HotSpotWarningUiState, changed, o as Composer, o1 as Int)
+      1 -> HotSpotWarningScreenKt.hotSpotWarningRecompose(first as ComposeIntentListener<MviIntent>, second as HotSpotWarningState.HotSpotWarningUiState, changed, o as Composer, o1 as Int)
       2 -> CancelationReasonSubmitDescriptionScreenKt.descriptionFieldRecompose(first as MutableState<*>, second as String, changed, o as Composer, o1 as Int)
       3 -> AccountScreenKt.dipHeaderRecompose(first as DipHeader, second as NavigationListener, changed, o as Composer, o1 as Int)
       4 -> AccountScreenKt.buttonItemRecompose(first as ButtonItem, second as Function0<*>, changed, o as Composer, o1 as Int)
@@ -100,11 +101,11 @@ class EarningsActivityExternalSyntheticLambda17(o: Any?, o1: Any?, i: Int, i1: I
       // from second.
       12 -> SummaryCardKt.nudgeRecompose(first as Modifier, second as OfferState.OfferSummary.NudgeType, changed, o as Composer, o1 as Int)
       13 -> EarningsBreakdownScreenKt.statTileRecompose(first as Modifier, second as StatTile, changed, o as Composer, o1 as Int)
-      14 -> EarningsBreakdownScreenKt.earningsBreakdownRecompose(first as EarningsBreakdownState, second as ComposeIntentListener, changed, o as Composer, o1 as Int)
-      15 -> NonDeliveryDetailScreenKt.infoLinkRecompose(first as ComposeIntentListener, second as InfoLinkState, changed, o as Composer, o1 as Int)
+      14 -> EarningsBreakdownScreenKt.earningsBreakdownRecompose(first as EarningsBreakdownState, second as ComposeIntentListener<MviIntent>, changed, o as Composer, o1 as Int)
+      15 -> NonDeliveryDetailScreenKt.infoLinkRecompose(first as ComposeIntentListener<MviIntent>, second as InfoLinkState, changed, o as Composer, o1 as Int)
       16 -> PayDeliveryDetailScreenKt.payDeliveryDetailRecompose(first as MutableState<*>, second as Function1<*, *>, changed, o as Composer, o1 as Int)
       17 -> PayDeliveryRouteDetailComposableKt.routeDetailRecompose(first as Modifier, second as ArrayList<*>, changed, o as Composer, o1 as Int)
-      18 -> PayDetailScreenKt.payDetailRecompose(first as PaymentStates.DetailFragmentState, second as ComposeIntentListener, changed, o as Composer, o1 as Int)
+      18 -> PayDetailScreenKt.payDetailRecompose(first as PaymentStates.DetailFragmentState, second as ComposeIntentListener<MviIntent>, changed, o as Composer, o1 as Int)
       19 -> PayDetailScreenKt.payDetailStateRecompose(first as MutableState<*>, second as PaymentStates.DetailFragmentState, changed, o as Composer, o1 as Int)
       20 -> AllMissionsKt.allMissionsRecompose(first as AllMissionsState, second as Function1<*, *>, changed, o as Composer, o1 as Int)
       21 -> ActiveMissionsCarouselKt.missionCountRecompose(first as MissionDetails, second as MissionDetails.Companion.MissionData.CountData, changed, o as Composer, o1 as Int)
