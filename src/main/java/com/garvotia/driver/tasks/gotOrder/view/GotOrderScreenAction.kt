@@ -1,5 +1,6 @@
 package com.garvotia.driver.tasks.gotOrder.view
 
+import com.garvotia.mvi.intent.MviIntent
 import com.garvotia.mvi.view.ComposeIntentListener
 
 /**
@@ -9,10 +10,10 @@ class GotOrderScreenAction(val `value`: Any, val classId: Int) :
   Function0<Unit> {
   override fun invoke() {
     when (classId) {
-      0 -> sendFirstIntent(`value` as ComposeIntentListener)
-      1 -> sendSecondIntent(`value` as ComposeIntentListener)
-      2 -> sendThirdIntent(`value` as ComposeIntentListener)
-      3 -> sendFourthIntent(`value` as ComposeIntentListener)
+      0 -> sendFirstIntent(`value` as ComposeIntentListener<MviIntent>)
+      1 -> sendSecondIntent(`value` as ComposeIntentListener<MviIntent>)
+      2 -> sendThirdIntent(`value` as ComposeIntentListener<MviIntent>)
+      3 -> sendFourthIntent(`value` as ComposeIntentListener<MviIntent>)
       else -> invokeOrderSummaryAction(`value` as Function0<Unit>)
     }
   }
