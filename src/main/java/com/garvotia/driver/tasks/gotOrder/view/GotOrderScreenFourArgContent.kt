@@ -14,6 +14,7 @@ import com.garvotia.driver.tasks.deliveryCode.deliveryCodeReport.model.DeliveryC
 import com.garvotia.driver.tasks.deliveryCode.deliveryCodeReport.view.deliveryCodeReportContent
 import com.garvotia.driver.tasks.gotOrder.model.GotOrderStepState
 import com.garvotia.driver.tasks.gotOrder.model.GotOrderUiState
+import com.garvotia.mvi.intent.MviIntent
 import com.garvotia.mvi.view.ComposeIntentListener
 
 /**
@@ -77,14 +78,14 @@ class GotOrderScreenFourArgContent : Function2<Composer, Int, Unit> {
   override fun invoke(composer: Composer, changed: Int) {
     when (classId) {
       0 -> gotOrderScaffoldContent(first as PaddingValues, second as LazyListState,
-        third as GotOrderUiState, fourth as ComposeIntentListener, flags, composer, changed)
+        third as GotOrderUiState, fourth as ComposeIntentListener<MviIntent>, flags, composer, changed)
       1 -> accountScreenRestart(first as AccountState, second as NavigationListener,
         third as CustomActionCallbackHandler, fourth as NeonAccountAnalyticsHelper, flags, composer,
         changed)
       2 -> deliveryCodeReportContent(first as MutableState<String>, second as DeliveryCodeReportStepState,
-        third as Uri, fourth as ComposeIntentListener, flags, composer, changed)
+        third as Uri, fourth as ComposeIntentListener<MviIntent>, flags, composer, changed)
       else -> gotOrderStepContent(first as GotOrderStepState, third as List<PickupTask>,
-        second as LazyListState, fourth as ComposeIntentListener, flags, composer, changed)
+        second as LazyListState, fourth as ComposeIntentListener<MviIntent>, flags, composer, changed)
     }
   }
 }
