@@ -12,6 +12,7 @@ import com.garvotia.driver.tasks.dropoffTaskDetails.view.DropoffTaskDetailsScree
 import com.garvotia.driver.tasks.shopAndPay.common.ValidationType
 import com.garvotia.driver.tasks.shopAndPay.substitutionItemDetails.SNPSubstitutionItemDetailsScreenKt
 import com.garvotia.localbookbook.compose.PinInputListener
+import com.garvotia.mvi.intent.MviIntent
 import com.garvotia.mvi.view.ComposeIntentListener
 
 // Shared composable lambda; $r8$classId selects which body runs
@@ -69,7 +70,7 @@ class `PickupTaskDetailsScreenKt$$ExternalSyntheticLambda14` : Function2<Any?, A
         when (`$r8$classId`) {
             0 -> {
                 val list = `f$0` as List<*>?
-                val listener = `f$2` as ComposeIntentListener?
+                val listener = `f$2` as ComposeIntentListener<MviIntent>?
                 val composer = first as Composer?
                 val intValue = second as Int
                 return PickupTaskDetailsScreenKt.`$r8$lambda$UCx63fzDJWfA_FAS20GkU1kVDF0`(list, `f$1`, listener, `f$3`,
@@ -77,7 +78,7 @@ class `PickupTaskDetailsScreenKt$$ExternalSyntheticLambda14` : Function2<Any?, A
             }
             1 -> {
                 val s = `f$0` as String?
-                val listener = `f$2` as ComposeIntentListener?
+                val listener = `f$2` as ComposeIntentListener<MviIntent>?
                 val composer = first as Composer?
                 val intValue = second as Int
                 return ReapStreakScreenKt.`$r8$lambda$7_WS_AeXKzxL2DaGmFQlmGMr_2g`(s, `f$1`, listener, `f$3`, composer,
@@ -101,7 +102,7 @@ class `PickupTaskDetailsScreenKt$$ExternalSyntheticLambda14` : Function2<Any?, A
             }
             4 -> {
                 val lng = `f$0` as LatLng?
-                val listener = `f$2` as ComposeIntentListener?
+                val listener = `f$2` as ComposeIntentListener<MviIntent>?
                 val composer = first as Composer?
                 val intValue = second as Int
                 return DropoffTaskDetailsScreenKt.`$r8$lambda$ETDIeCRahjb70gzf_ca2WqEqenw`(lng, `f$1`, listener, `f$3`,
@@ -109,7 +110,7 @@ class `PickupTaskDetailsScreenKt$$ExternalSyntheticLambda14` : Function2<Any?, A
             }
             else -> {
                 val type = `f$0` as ValidationType?
-                val listener = `f$2` as ComposeIntentListener?
+                val listener = `f$2` as ComposeIntentListener<MviIntent>?
                 val composer = first as Composer?
                 val intValue = second as Int
                 // This target takes the flag before the type, unlike every other branch.
