@@ -2,6 +2,7 @@ package com.garvotia.driver.tasks.pickupTaskDetails.view
 
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.compose.CameraPositionState
+import com.garvotia.mvi.intent.MviIntent
 import com.garvotia.mvi.view.ComposeIntentListener
 
 // Shared one-argument lambda; $r8$classId selects which body runs
@@ -18,7 +19,7 @@ class `PickupTaskDetailsScreenKt$$ExternalSyntheticLambda21`(value: Any?, classI
             0 -> return PickupTaskDetailsScreenKt.`$r8$lambda$b6l5PVDiDhJugStnqlpZL5c9Ykc`(`f$0` as LatLng?,
                     arg as CameraPositionState?)
             else -> return PickupTaskDetailsScreenKt.`$r8$lambda$FUTNKebMJfZ4xyFxL9XgLQNAhnQ`(
-                    `f$0` as ComposeIntentListener?, arg as LatLng?)
+                    `f$0` as ComposeIntentListener<MviIntent>?, arg as LatLng?)
         }
     }
 }
