@@ -1,5 +1,6 @@
 package com.garvotia.driver.tasks.shopAndPay.shoppingList
 
+import com.garvotia.mvi.intent.MviIntent
 import com.garvotia.mvi.view.ComposeIntentListener
 import kotlinx.coroutines.CoroutineScope
 
@@ -17,7 +18,7 @@ class SNPShoppingListModelLambda0(
         obj as CoroutineScope
     )
     else -> tabStateLambda(
-        target as ComposeIntentListener,
+        target as ComposeIntentListener<MviIntent>,
         obj as SNPShoppingListStates.ShoppingListTabState
     )
   }
