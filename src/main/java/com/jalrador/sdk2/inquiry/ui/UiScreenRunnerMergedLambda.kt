@@ -18,6 +18,7 @@ import com.garvotia.driver.tasks.deliveryCode.deliveryCodeReport.view.deliveryCo
 import com.garvotia.driver.tasks.shopAndPay.weightPicker.snpWeightPickerLambda
 import com.garvotia.localbookbook.compose.cookbookCardLambda
 import com.garvotia.localbookbook.compose.datePickerDialogLambda
+import com.garvotia.mvi.intent.MviIntent
 import com.garvotia.mvi.view.ComposeIntentListener
 import com.jalrador.sdk2.inquiry.steps.ui.components.UiComponent
 
@@ -54,25 +55,25 @@ class UiScreenRunnerMergedLambda(
             }
             1 -> cancelationReasonSubmitDescriptionLambda(
                 firstCapture as CancelationReasonSubmitDescriptionUiState,
-                secondCapture as ComposeIntentListener,
+                secondCapture as ComposeIntentListener<MviIntent>,
                 thirdCapture as MutableState<*>,
                 obj as Composer,
                 obj2 as Int)
             2 -> editPhoneNumberLambda(
                 firstCapture as EditPhoneNumberUiState,
-                secondCapture as ComposeIntentListener,
+                secondCapture as ComposeIntentListener<MviIntent>,
                 thirdCapture as MutableState<*>,
                 obj as Composer,
                 obj2 as Int)
             3 -> alcoholSignatureLambda(
                 firstCapture as AlcoholSignatureUiState,
-                secondCapture as ComposeIntentListener,
+                secondCapture as ComposeIntentListener<MviIntent>,
                 thirdCapture as MutableState<*>,
                 obj as Composer,
                 obj2 as Int)
             4 -> deliveryCodeEntryLambda(
                 firstCapture as DeliveryCodeEntryUiState,
-                secondCapture as ComposeIntentListener,
+                secondCapture as ComposeIntentListener<MviIntent>,
                 thirdCapture as MutableState<*>,
                 obj as Composer,
                 obj2 as Int)
@@ -81,13 +82,13 @@ class UiScreenRunnerMergedLambda(
             5 -> deliveryCodeReportLambda(
                 firstCapture as MutableState<*>,
                 secondCapture as DeliveryCodeReportUiState,
-                thirdCapture as ComposeIntentListener,
+                thirdCapture as ComposeIntentListener<MviIntent>,
                 obj as Composer,
                 obj2 as Int)
             // The first capture here is a String, not a ui state.
             6 -> snpWeightPickerLambda(
                 firstCapture as String,
-                secondCapture as ComposeIntentListener,
+                secondCapture as ComposeIntentListener<MviIntent>,
                 thirdCapture as MutableState<*>,
                 obj as Composer,
                 obj2 as Int)
