@@ -26,6 +26,7 @@ import com.garvotia.localbookbook.compose.DropDownListener
 import com.garvotia.localbookbook.compose.DropDownMenuKt
 import com.garvotia.localbookbook.compose.UtilityBannerKt
 import com.garvotia.localbookbook.compose.UtilityBannerState
+import com.garvotia.mvi.intent.MviIntent
 import com.garvotia.mvi.view.ComposeIntentListener
 import com.squareup.workflow1.Sink
 import com.squareup.workflow1.StatefulWorkflow
@@ -113,7 +114,7 @@ class `UiWorkflow$$ExternalSyntheticLambda4`(
                 `f$0` as MutableState<*>,
                 `f$1` as MutableState<*>,
                 `f$2` as MutableState<*>,
-                `f$3` as ComposeIntentListener,
+                `f$3` as ComposeIntentListener<MviIntent>,
                 p1 as PaddingValues,
                 p2 as Composer,
                 p3 as Int
@@ -129,7 +130,7 @@ class `UiWorkflow$$ExternalSyntheticLambda4`(
             )
             4 -> return DeliveryCodeEntryScreenKt.`$r8$lambda$2KpQbB71Y6XUZGbA6ZHWYp0AhOs`(
                 `f$0` as DeliveryCodeEntryUiState,
-                `f$1` as ComposeIntentListener,
+                `f$1` as ComposeIntentListener<MviIntent>,
                 `f$2` as `DeliveryCodeEntryScreenKt$DeliveryCodeEntryScreen$pinListener$1`,
                 `f$3` as MutableState<*>,
                 p1 as PaddingValues,
@@ -139,7 +140,7 @@ class `UiWorkflow$$ExternalSyntheticLambda4`(
             5 -> return DropoffTaskDetailsScreenKt.`$r8$lambda$stN0kv7zcc8_Xu7UqVzghkUKbNE`(
                 `f$0` as DropoffTaskDetailsState.DropoffTaskDetailsUiState,
                 `f$1` as ScrollState,
-                `f$2` as ComposeIntentListener,
+                `f$2` as ComposeIntentListener<MviIntent>,
                 `f$3` as MutableState<*>,
                 p1 as PaddingValues,
                 p2 as Composer,
