@@ -38,6 +38,7 @@ class PaginationIndicator(
             // is still -1, so that first pass draws nothing.
             numberOfPages = getInt(R.styleable.PaginationIndicator_numberOfPages, 0)
             currentIndex = getInt(R.styleable.PaginationIndicator_currentIndex, -1)
+            recycle()
 
             render()
         }
