@@ -47,6 +47,7 @@ class BandWidget(context: Context, attributeSet: AttributeSet? = null) :
             columnColor = attrs.getColor(R.styleable.BandWidget_band_color, columnColor)
             columnHighlight = attrs.getColor(R.styleable.BandWidget_band_highlight, columnHighlight)
             highlightIndex = attrs.getInt(R.styleable.BandWidget_highlight_index, highlightIndex)
+            attrs.recycle()
         }
         viewTreeObserver.addOnGlobalLayoutListener(this)
     }
