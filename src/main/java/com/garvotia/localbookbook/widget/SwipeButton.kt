@@ -222,6 +222,7 @@ class SwipeButton : RelativeLayout {
             0,
             this.context.resources.getDimension(R.dimen.cookbook_button_height_md)
         )
+        a.recycle()
 
         // Set up the initial state
         val buttonContextThemeWrapper = ContextThemeWrapper(context, buttonStyle)
