@@ -164,6 +164,26 @@ class ManifestComponentsTest {
     }
 
     @Test
+    fun `a dropoff photo that can't be uploaded is deleted when the upload job gives up`() {
+        signIn()
+        val photo = File(app.filesDir, "d-501.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        // an upload server that can't be reached (nothing listens there): each run asks to be run again
+        UploadJobService.scheduleJob(app, photo, "https://127.0.0.1:1" + app.getString(R.string.url_dropoff_photo_upload, "d-501"),
+            false, UploadJobService.Companion.Type.DROPOFF)
+        val job = pendingJob(UploadJobService::class.java)!!
+        repeat(6) {
+            val uploadJob = Robolectric.buildService(UploadJobService::class.java).create().get()
+            assertTrue(uploadJob.onStartJob(parametersOf(job)))
+            assertTrue(waitFor { shadowOf(uploadJob).isJobFinished })
+            assertTrue(shadowOf(uploadJob).isRescheduleNeeded)
+        }
+        // the seventh run is past the retry limit: the job gives up and deletes the photo
+        assertFalse(Robolectric.buildService(UploadJobService::class.java).create().get().onStartJob(parametersOf(job)))
+        assertFalse(photo.exists())
+    }
+
+    @Test
     fun `the clock-in restrictions job fetches them and finishes`() {
         signIn()
         ClockInRestrictionsJobService.scheduleJob(app, 15)
