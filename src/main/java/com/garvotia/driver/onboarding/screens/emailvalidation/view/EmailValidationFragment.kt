@@ -308,6 +308,7 @@ class EmailValidationFragment : MviDaggerFragment<EmailValidationState, EmailVal
      */
     private fun scheduleEnableResendCode(remainingTime: Long = TimeUnit.MINUTES.toMillis(2)) {
         sHandler?.run {
+            timerResendCodeButtonRunnable?.let { removeCallbacks(it) }
             // Keeps a reference so onDestroyView and the sending-error stage can remove the
             // callback.
             timerResendCodeButtonRunnable = TimerResendCodeButtonRunnable(binding.btnResendCode, this, remainingTime).apply {
