@@ -2,6 +2,7 @@ package com.garvotia.driver.onboarding.screens.resetpassword
 
 import android.text.method.PasswordTransformationMethod
 import android.view.View
+import com.garvotia.cookbook.utils.isLoading
 import com.garvotia.driver.R
 import com.garvotia.driver.onboarding.OnboardingActivity
 import com.garvotia.driver.onboarding.screens.login.view.LoginFragment
@@ -13,8 +14,11 @@ import com.garvotia.driver.startup.Launcher.EMAIL
 import com.garvotia.driver.startup.Launcher.launch
 import com.garvotia.driver.startup.Launcher.runUntil
 import com.garvotia.driver.startup.Launcher.screen
+import com.garvotia.driver.startup.Launcher.texts
+import com.garvotia.driver.startup.Launcher.touch
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -55,6 +59,20 @@ class ResetPasswordResendTest {
         assertEquals(listOf(R.string.onboarding_new_password_label, R.string.onboarding_confirm_password_label).map { onboarding.getString(it) },
             listOf(password.newPasswordLayout.hint.toString(), password.repeatPasswordLayout.hint.toString()))
         assertTrue(listOf(password.newPassword, password.repeatPassword).all { it.transformationMethod is PasswordTransformationMethod })
+    }
+
+    @Test
+    fun `a reset asked for an email that no account has says it failed and the submit button stops spinning`() {
+        val onboarding = launch(OnboardingActivity::class.java)
+        runUntil { onboarding.findViewById<View>(R.id.log_in_button) != null }
+        touch(onboarding.findViewById(R.id.log_in_button))
+        val login = screen(onboarding, LoginFragment::class.java)
+        login.binding.username.setText("dana.curier@example.com")
+        touch(login.binding.resetPassBtn)
+        val email = screen(onboarding, ResetPasswordInputEmailFragment::class.java).binding
+        touch(email.submitButton)
+        runUntil { texts(onboarding.window.decorView).contains(onboarding.getString(R.string.forgot_password_general_failure)) }
+        assertFalse("the submit button still spins", email.submitButton.isLoading())
     }
 
     private fun codes() = Regex("one-time passcode for $EMAIL: (\\d{6})").findAll(File("target/backend/backend.log").let { if (it.exists()) it.readText() else "" }).map { it.groupValues[1] }.toList()
