@@ -180,6 +180,17 @@ object Launcher {
         return { saved.isCompleted && deleted.isCompleted }
     }
 
+    /**
+     * Home's first state can come before the region's heat map, and then a message at the sheet's foot says it failed,
+     * taking the touches there for a few seconds: once the heat map is in, the courier dismisses it.
+     */
+    fun dismissHeatMapMessage(home: HomeActivity) {
+        val map = screen(home, HomeFragment::class.java).homeFragmentModel
+        runUntil { map.lastKnownHeatMapData.isNotEmpty() }
+        frames()
+        home.findViewById<View?>(R.id.snackbar_action)?.let { touch(it); runUntil { home.findViewById<View?>(R.id.snackbar_action) == null } }
+    }
+
     /** The screen the activity's main navigation host shows. */
     fun shown(activity: FragmentActivity): Fragment? =
         activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main)?.childFragmentManager?.primaryNavigationFragment

@@ -37,6 +37,7 @@ import com.garvotia.driver.R
 import com.garvotia.driver.home.HomeActivity
 import com.garvotia.driver.neon.account.screens.account.view.AccountFragment
 import com.garvotia.driver.neon.account.screens.appsettings.view.AppSettingsFragment
+import com.garvotia.driver.neon.account.screens.biometrics.BiometricsModeSettingsDataStore
 import com.garvotia.driver.neon.account.screens.biometrics.BiometricsModeSettingsFragment
 import com.garvotia.driver.neon.account.screens.darkMode.DarkModeSettingsFragment
 import com.garvotia.driver.neon.account.screens.darkMode.DarkModeSettingsStates
@@ -211,6 +212,8 @@ class AccountSettingsTest {
         val off = biometrics()
         runUntil { off.binding.biometricOffMode.isChecked }
         off.binding.biometricOnMode.performClick()
+        // the choice is stored in the background, long before a courier could come back to the screen
+        runUntil { runBlocking { BiometricsModeSettingsDataStore(app).isBiometricsModeEnabled().first() } }
         // back to app settings and in again: the screen checks the stored choice
         home.onBackPressedDispatcher.onBackPressed()
         val on = biometrics()

@@ -72,6 +72,7 @@ class FutureTaskDetailsTest {
         fetchFutureTasks()
         val home = Launcher.home()
         settle { home.findViewById<TextView>(R.id.pickupDate)?.isShown == true }
+        Launcher.dismissHeatMapMessage(home)
         Launcher.touch(home.findViewById(R.id.taskCard))
         val details = Launcher.screen(home, PickupTaskDetailsFragment::class.java).view
         // the seeded task is estimated a day from now: its banner names tomorrow, not later today

@@ -34,6 +34,7 @@ import com.garvotia.driver.startup.Launcher.app
 import com.garvotia.driver.startup.Launcher.backKey
 import com.garvotia.driver.startup.Launcher.component
 import com.garvotia.driver.startup.Launcher.composeTexts
+import com.garvotia.driver.startup.Launcher.dismissHeatMapMessage
 import com.garvotia.driver.startup.Launcher.drawnHome
 import com.garvotia.driver.startup.Launcher.frames
 import com.garvotia.driver.startup.Launcher.home
@@ -107,12 +108,7 @@ class ShopAndPayFlowTest {
             // the sheet holds the courier's current pickup, this one: a finger drags it up by its grip to its More details
             val grip = home.findViewById<View>(R.id.grippyHeader)
             runUntil { grip.isShown && "Fulton Market Grocer" in texts(home.window.decorView) }
-            // home's first state can come before the region's heat map, and then a message at the sheet's foot says it
-            // failed, taking the touches there for a few seconds: once the heat map is in, the courier dismisses it
-            val map = screen(home, HomeFragment::class.java).homeFragmentModel
-            runUntil { map.lastKnownHeatMapData.isNotEmpty() }
-            frames()
-            home.findViewById<View?>(R.id.snackbar_action)?.let { touch(it); runUntil { home.findViewById<View?>(R.id.snackbar_action) == null } }
+            dismissHeatMapMessage(home)
             val from = IntArray(2).also { grip.getLocationInWindow(it) }[1] + grip.height / 2f
             val start = SystemClock.uptimeMillis()
             fun drag(action: Int, step: Int) =
