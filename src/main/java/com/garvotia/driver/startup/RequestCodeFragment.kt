@@ -87,7 +87,7 @@ class RequestCodeFragment : DaggerFragment(), RequestCodeViewModel.UIListener {
 
     override fun updateSpinner(spinning: Boolean) {
         // GONE rather than INVISIBLE, so the spinner takes no layout space while hidden.
-        requireView().findViewById<ProgressBar>(R.id.spinner).visibility = if (spinning) View.VISIBLE else View.GONE
+        view?.findViewById<ProgressBar>(R.id.spinner)?.visibility = if (spinning) View.VISIBLE else View.GONE
     }
 
     override fun onDestroyView() {
