@@ -113,7 +113,6 @@ public class ResetPasswordFragment extends DaggerFragment implements ResetPasswo
         });
 
         confirmPassword.setOnEditorActionListener((TextView.OnEditorActionListener) (v, actionId, event) -> {
-            tracker.logSetPasswordButtonClick(mViewModel.getUserName());
             // Only the Done action submits. Other actions return false so the default editor
             // handling still runs.
             if (actionId == EditorInfo.IME_ACTION_DONE) {
