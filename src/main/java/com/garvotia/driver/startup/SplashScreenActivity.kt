@@ -273,6 +273,7 @@ class SplashScreenActivity : DaggerAppCompatActivity() {
 
         // The system splash must be released first or it would keep covering the dialog.
         showAndroid12SplashScreen(false)
+        mConnectionFailureDialog?.dismiss()
         // Not cancelable: the user must either retry auto authentication or fall back to
         // onboarding.
         mConnectionFailureDialog = GHDialog.Builder(activity)
@@ -507,7 +508,7 @@ class SplashScreenActivity : DaggerAppCompatActivity() {
             DeepLinkResult.Status.NOT_FOUND -> {
                 // Nothing to do here
             }
-            else -> result.error.toString()
+            else -> FirebaseCrashlytics.getInstance().log(result.error.toString())
         }
     }
 
