@@ -234,6 +234,7 @@ class ContactFreeDeliveriesFragment : GHDaggerFragment() {
      * again. A repeated failure brings this dialog back.
      */
     private fun showMaskedNumberFailedDialog(retry: () -> Unit) {
+        _binding?.primaryButton?.setLoading(false)
         activity?.let { activity ->
             DialogHelper.showDialog(
                 activity,
@@ -291,6 +292,8 @@ class ContactFreeDeliveriesFragment : GHDaggerFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+
+        maskedPhoneNumberResponseSubscription?.unsubscribe()
 
         // Setting binding to null here helps avoid memory leaks
         _binding = null
