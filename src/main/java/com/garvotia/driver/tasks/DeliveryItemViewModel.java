@@ -40,7 +40,7 @@ public class DeliveryItemViewModel extends BaseObservable {
 
         setName(this.deliveryItem.getName());
         setQuantityString(String.valueOf(this.deliveryItem.getQuantity()));
-        applyDescription(this.deliveryItem.getDescription(), this.deliveryItem.getTotalItems(), this.isCombo);
+        applyDescription(this.deliveryItem.getDescription(), this.deliveryItem.getTotalItems(), isCombo());
         // Runs last. It writes the checked flag back into deliveryItem, so with checkboxes off the
         // item's stored flag is cleared to false.
         updateCheckState();
