@@ -159,7 +159,7 @@ public class DeliveryOrderListItemViewModel extends BaseObservable {
                 String[] parts = notes.split(" Order Instructions: ");
                 if (parts.length > 1) {
                     orderNotes = parts[1];
-                } else if (notes.startsWith(" Order Instructions: ")) {
+                } else if (parts.length == 1 && notes.startsWith(" Order Instructions: ")) {
                     orderNotes = parts[0];
                 }
             }
