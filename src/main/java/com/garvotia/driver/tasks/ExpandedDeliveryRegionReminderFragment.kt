@@ -24,7 +24,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.first
@@ -75,7 +75,7 @@ class ExpandedDeliveryRegionReminderFragment : DaggerFragment() {
         super.onDestroyView()
         // Cancels every coroutine started in scope, including a pending confirmation check from
         // onResume.
-        scope.cancel()
+        scope.coroutineContext.cancelChildren()
         // Dropping the binding releases the view hierarchy. Any later read of binding throws until
         // onCreateView runs again.
         _binding = null
