@@ -354,10 +354,10 @@ public class GetOrderFragment extends GHDaggerFragment implements GetOrderViewMo
 
     private void requestMaskedPhoneNumber() {
         setSpinnerAndDimmer(true);
-        // The subscription is in place before the request is sent. A stream error is rethrown
-        // wrapped in RuntimeException.
+        // The subscription is in place before the request is sent. A stream error hides the
+        // loading overlay.
         maskedPhoneNumberResponseSubscription = maskedPhoneNumberManager.observePhoneNumberResponse().subscribe(this::handleMaskedPhoneNumberResponse, throwable -> {
-            throw new RuntimeException(throwable);
+            setSpinnerAndDimmer(false);
         });
         maskedPhoneNumberManager.requestMaskedPhoneNumberLegacy(viewModel.getDeliveryId());
     }
@@ -494,7 +494,7 @@ public class GetOrderFragment extends GHDaggerFragment implements GetOrderViewMo
         labelAndActions.add(new LabelAndAction(R.string.problem_reason_something_else, () -> {
             DialogInterface.OnClickListener listener = getHelpOnClickListener();
             DialogHelper.showDialog(getContext(), R.string.problem_message_here_to_help, R.string.cancel, listener, R.string.help);
-            theresAProblemAnalyticsHelper.logProblemPickupSomethingElse(viewModel.getDeliveryId(), viewModel.getDeliveryId(), viewModel.isSGO());
+            theresAProblemAnalyticsHelper.logProblemPickupSomethingElse(viewModel.getTripId(), viewModel.getDeliveryId(), viewModel.isSGO());
             return Unit.INSTANCE;
         }));
 
