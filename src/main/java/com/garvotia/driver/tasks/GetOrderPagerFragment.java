@@ -173,6 +173,7 @@ public class GetOrderPagerFragment extends GHDaggerFragment {
 
             @Override
             public void onPageSelected(int position) {
+                GetOrderPagerFragment.this.position = position;
                 // Logs a view for every page shown, in addition to the one logged in onResume.
                 logPageView();
             }
