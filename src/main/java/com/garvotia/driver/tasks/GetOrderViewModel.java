@@ -423,7 +423,7 @@ public class GetOrderViewModel extends BaseObservable {
                 }
 
                 // The listener is told even when the data is invalid, so it has to check
-                // isInvalid. A fetch failure sets isInvalid but does not notify the listener.
+                // isInvalid. A fetch failure sets isInvalid and notifies the listener too.
                 ViewModelListener viewModelListener = viewModelListenerRef.get();
                 if (viewModelListener != null)
                     viewModelListener.onDataFetched();
@@ -432,6 +432,9 @@ public class GetOrderViewModel extends BaseObservable {
             @Override
             public void onFetchFailure() {
                 isInvalid = true;
+                ViewModelListener viewModelListener = viewModelListenerRef.get();
+                if (viewModelListener != null)
+                    viewModelListener.onDataFetched();
             }
         });
     }
@@ -699,7 +702,7 @@ public class GetOrderViewModel extends BaseObservable {
 
             if (split.length > 1) {
                 splitParse = split[1];
-            } else if (notesString.startsWith(ORDER_INSTRUCTIONS_DELIMITER)) {
+            } else if (split.length > 0 && notesString.startsWith(ORDER_INSTRUCTIONS_DELIMITER)) {
                 splitParse = split[0];
             }
         }
