@@ -4,6 +4,7 @@ import com.garvotia.driver.helpers.RxHelper
 import com.garvotia.driver.model.DriverProperties
 import com.garvotia.driver.toggle.config.MaskedPhoneNumberDefaultConfig
 import com.garvotia.services.domain.tasks.ITasksService
+import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -32,7 +33,7 @@ class MaskedPhoneNumberManager(
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.IO + job
 
-    private val maskedPhoneNumberMap: MutableMap<String, MaskedPhoneNumber> = hashMapOf()
+    private val maskedPhoneNumberMap: MutableMap<String, MaskedPhoneNumber> = ConcurrentHashMap()
 
     private var phoneNumberResponseSubject: PublishSubject<MaskedPhoneNumber> = PublishSubject.create()
 
