@@ -251,7 +251,7 @@ public class PickupOrderListItemViewModel extends BaseObservable {
         if (orderNotes.length > 1) {
           orderInstructions = orderNotes[1];
         } else {
-          if (notes.startsWith(ORDER_INSTRUCTIONS_TEXT_KEY)) {
+          if (notes.startsWith(ORDER_INSTRUCTIONS_TEXT_KEY) && orderNotes.length > 0) {
             orderInstructions = orderNotes[0];
           }
         }
