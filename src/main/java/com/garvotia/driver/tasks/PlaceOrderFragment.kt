@@ -165,6 +165,7 @@ class PlaceOrderFragment : GHDaggerFragment(), CoroutineScope {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        subscriptions.clear()
         // Drops the view references once the view is gone; the fragment itself can outlive its
         // view.
         _binding = null
@@ -496,7 +497,7 @@ class PlaceOrderFragment : GHDaggerFragment(), CoroutineScope {
     internal fun reassignOrder(dialog: DialogInterface, which: Int) {
         setSpinnerAndDimmer(true)
         // Subscribes before the request is sent so the result is not missed.
-        tripRequestController.observeReassignOrder()
+        subscriptions.add(tripRequestController.observeReassignOrder()
                 .subscribe({
                     setSpinnerAndDimmer(false)
                     if (isAdded) {
@@ -513,7 +514,7 @@ class PlaceOrderFragment : GHDaggerFragment(), CoroutineScope {
                             ::reassignOrder
                     )
                     dialog.dismiss()
-                })
+                }))
         tripRequestController.reassignOrder(deliveryId, deliveryId, "no-card")
     }
 
@@ -529,7 +530,7 @@ class PlaceOrderFragment : GHDaggerFragment(), CoroutineScope {
         ottDialogHelper.showCancelOrderConfirmationDialog(requireContext()) { _, _ ->
             setSpinnerAndDimmer(true)
             // Both success and failure of the flag event return the driver to the task list.
-            tripRequestController.observeFlagEvent()
+            subscriptions.add(tripRequestController.observeFlagEvent()
                     .subscribe({
                         setSpinnerAndDimmer(false)
                         if (isAdded) {
@@ -542,7 +543,7 @@ class PlaceOrderFragment : GHDaggerFragment(), CoroutineScope {
                             NavHostFragment.findNavController(this)
                                     .navigate(R.id.global_nav_task_list)
                         }
-                    })
+                    }))
             // Subscribed just before the request, for the same reason as in reassignOrder.
             tripRequestController.cancelOrder(deliveryId, deliveryId, flawType)
         }
@@ -559,6 +560,14 @@ class PlaceOrderFragment : GHDaggerFragment(), CoroutineScope {
             subscriptions.remove(subscription)
         }, {
             Timber.e(it)
+            subscriptions.remove(subscription)
+            if (isAdded) {
+                setSpinnerAndDimmer(false)
+                maskedPhoneNumberDialogHelper.showMaskedNumberConnectionErrorDialog(
+                    activity,
+                    callCareHelper.deliverySupportPhoneNumber) {
+                }
+            }
         })
         subscriptions.add(subscription);
 
