@@ -1,10 +1,11 @@
 package com.garvotia.driver.tasks
 
+import android.util.Log
 import rx.functions.Action1
 
 internal object PlaceOrderFragmentRequestMaskedPhoneNumber2 : Action1<Throwable> {
     override fun call(throwable: Throwable?) {
-        // Wraps the error and rethrows it instead of handling it.
-        throw RuntimeException(throwable)
+        // Logs the error so that it does not crash the app.
+        Log.e("PlaceOrderFragment", "Masked phone number request failed", throwable)
     }
 }
