@@ -26,6 +26,7 @@ import javax.inject.Inject;
 import org.json.JSONObject;
 
 import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * This is the confirmation step before reassigning an order. It must be created through
@@ -49,6 +50,8 @@ public class ProblemConfirmationFragment extends GHDaggerFragment {
     @BindView(R.id.message_title) public TextView mMessageTitleView;
     @BindView(R.id.message) public TextView mMessageView;
 
+    private Subscription mReassignSubscription;
+
     public static Fragment newInstance(Reassign reassign) {
         Fragment fragment = new ProblemConfirmationFragment();
         Bundle args = new Bundle();
@@ -60,7 +63,7 @@ public class ProblemConfirmationFragment extends GHDaggerFragment {
     private void reassignOrder(final Reassign reassign) {
         // The subscription is attached before reassignOrder is called. If the controller emits
         // while that call runs, a subscription made afterwards would miss it.
-        mTripsController.observeReassignOrder()
+        mReassignSubscription = mTripsController.observeReassignOrder()
             .subscribe(new Subscriber<JSONObject>() {
                 @Override
                 public void onCompleted() {
@@ -98,6 +101,15 @@ public class ProblemConfirmationFragment extends GHDaggerFragment {
         View rootView = inflater.inflate(R.layout.fragment_problem_confirmation, container, false);
         ButterKnife.bind(this, rootView);
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mReassignSubscription != null) {
+            mReassignSubscription.unsubscribe();
+            mReassignSubscription = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
