@@ -167,8 +167,10 @@ class ReapStreakManager(private val appDataStore: AppDataStore,
         // Counts only grow while clocked in.
         if(driverProperties.isClockedIn && !complianceController.isReapStreakDisabled()) {
 	  launch {
-		  updateReapCount(currentReapCount + value)
-		  initReapStreak(context)
+		  synchronized(this@ReapStreakManager) {
+			  updateReapCount(currentReapCount + value)
+			  initReapStreak(context)
+		  }
 	  }
         }
     }
