@@ -27,6 +27,8 @@ public class BR {
 
   public static final int availabilityButtonSpinning = 308;
 
+  public static final int availabilityButtonVisibility = 4;
+
   public static final int backgroundColor = 3;
 
   public static final int bannerData = 4;

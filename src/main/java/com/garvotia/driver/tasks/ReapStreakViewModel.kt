@@ -99,11 +99,13 @@ class ReapStreakViewModel @Inject constructor(
     fun startAvailabilityButtonSpinning() {
         availabilityButtonSpinning = true
         notifyPropertyChanged(BR.availabilityButtonSpinning)
+        notifyPropertyChanged(BR.availabilityButtonVisibility)
     }
 
     fun stopAvailabilityButtonSpinning() {
         availabilityButtonSpinning = false
         notifyPropertyChanged(BR.availabilityButtonSpinning)
+        notifyPropertyChanged(BR.availabilityButtonVisibility)
     }
 
     companion object {
