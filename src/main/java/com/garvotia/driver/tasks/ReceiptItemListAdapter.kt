@@ -70,6 +70,7 @@ internal class ReceiptItemListAdapter(private val maxListSize: Int, private val 
                         if (result != null) {
                             addItem(result)
                         } else {
+                            uploadedFiles.remove(imageFile)
                             onFailImageLoadingListener.onFailImageLoading()
                         }
                     }
@@ -101,7 +102,7 @@ internal class ReceiptItemListAdapter(private val maxListSize: Int, private val 
                     createNewFile()
                 }
                 // Recorded even when createFile is false.
-                uploadedFiles.add(this);
+                uploadedFiles.add(0, this);
             }
         } catch (exception: Exception) {
             exception.message;
@@ -171,6 +172,7 @@ internal class ReceiptItemListAdapter(private val maxListSize: Int, private val 
                     if (result != null) {
                         addItem(result)
                     } else {
+                        uploadedFiles.remove(receiptFile)
                         onFailImageLoadingListener.onFailImageLoading()
                     }
                 }
