@@ -63,6 +63,9 @@ public class RestaurantFragmentViewModel extends BaseObservable {
     private int ottOrderCount;
     private int pnpPaidOrderCount;
     private int pickedUpOrderCount;
+    private boolean pickupDeliveryPlacedCounted;
+    private boolean pickupDeliveryPaidCounted;
+    private boolean pickupDeliveryPickedUpCounted;
 
     private String offerId;
     private NavController navController;
@@ -140,6 +143,15 @@ public class RestaurantFragmentViewModel extends BaseObservable {
         pnpPlacedOrderCount = countPlacedOrders(waypoint);
         pnpPaidOrderCount = countPaidOrders(waypoint);
         pickedUpOrderCount = countPickedUpOrders(waypoint);
+        // The pickup delivery is already in these counts when the waypoint shows it placed, paid or
+        // picked up, so the deliveries observer must not count it again.
+        Waypoint pickupDelivery = waypoint.getPickupWaypoint();
+        OrderStatus pickupOrderStatus = pickupDelivery.getOrderStatus();
+        pickupDeliveryPlacedCounted = pickupDelivery.isOtt() && pickupDelivery.getOttPlacedTimestamp() != 0;
+        pickupDeliveryPaidCounted = pickupDelivery.isOtt() && pickupDelivery.getOttPaidForTimestamp() != 0;
+        pickupDeliveryPickedUpCounted = pickupOrderStatus == OrderStatus.OutForDelivery
+                || pickupOrderStatus == OrderStatus.PickedUp || pickupOrderStatus == OrderStatus.Delivered
+                || pickupOrderStatus == OrderStatus.DeliveredInProgress;
         // The counts above must be filled first, because each check compares them. A waypoint with
         // no OTT children has 0 placed of 0 OTT, so it counts as all placed and all paid.
         checkAllOrdersPlaced(waypoint, 0);
@@ -591,8 +603,8 @@ public class RestaurantFragmentViewModel extends BaseObservable {
             if (!viewModel.isOtt || viewModel.pnpOrderType == null) {
                 return;
             }
-            // Only the pickup waypoint's delivery is re-read. Each notification that finds a new
-            // state adds one to the matching count, and stops once the count reaches its total.
+            // Only the pickup waypoint's delivery is re-read. Each of its states adds one to the
+            // matching count once, and counting stops once the count reaches its total.
             Delivery updatedDelivery = deliveryRepository.fetchById(viewModel.appContext, viewModel.deliveryId);
             if (updatedDelivery == null) {
                 return;
@@ -603,7 +615,8 @@ public class RestaurantFragmentViewModel extends BaseObservable {
                     if (!viewModel.areAllOrdersPlaced) {
                         long orderPlacedTime = updatedDelivery.getUncontractedOrderPlacedTime() == null ?
                                 0 : updatedDelivery.getUncontractedOrderPlacedTime();
-                        if (orderPlacedTime != 0) {
+                        if (orderPlacedTime != 0 && !viewModel.pickupDeliveryPlacedCounted) {
+                            viewModel.pickupDeliveryPlacedCounted = true;
                             viewModel.pnpPlacedOrderCount += 1;
                             // The fresh placed time is passed as the fallback. It only shows when
                             // no child of the construction-time waypoint carries a placed
@@ -614,12 +627,15 @@ public class RestaurantFragmentViewModel extends BaseObservable {
                     if (!viewModel.areAllOrdersPaid) {
                         long orderPaidTime = updatedDelivery.getUncontractedOrderPaidForTime() == null ?
                                 0 : updatedDelivery.getUncontractedOrderPaidForTime();
-                        if (orderPaidTime != 0) {
+                        if (orderPaidTime != 0 && !viewModel.pickupDeliveryPaidCounted) {
+                            viewModel.pickupDeliveryPaidCounted = true;
                             viewModel.pnpPaidOrderCount += 1;
                             viewModel.checkAllOrdersPaid(viewModel.waypoint, orderPaidTime);
                         }
                     }
-                    if (!viewModel.areAllOrdersPickedUp && viewModel.isDeliveryPickedUp(updatedDelivery)) {
+                    if (!viewModel.areAllOrdersPickedUp && viewModel.isDeliveryPickedUp(updatedDelivery)
+                            && !viewModel.pickupDeliveryPickedUpCounted) {
+                        viewModel.pickupDeliveryPickedUpCounted = true;
                         viewModel.pickedUpOrderCount += 1;
                         viewModel.checkAllOrdersPickedUp(viewModel.waypoint);
                     }
@@ -629,13 +645,15 @@ public class RestaurantFragmentViewModel extends BaseObservable {
                     // up. The paid time may be 0, and then the paid text falls back to the generic
                     // wording.
                     if (viewModel.isDeliveryPickedUp(updatedDelivery)) {
-                        if (!viewModel.areAllOrdersPaid) {
+                        if (!viewModel.areAllOrdersPaid && !viewModel.pickupDeliveryPaidCounted) {
                             currentTime = updatedDelivery.getUncontractedOrderPaidForTime() == null ?
                                     0 : updatedDelivery.getUncontractedOrderPaidForTime();
+                            viewModel.pickupDeliveryPaidCounted = true;
                             viewModel.pnpPaidOrderCount += 1;
                             viewModel.checkAllOrdersPaid(viewModel.waypoint, currentTime);
                         }
-                        if (!viewModel.areAllOrdersPickedUp) {
+                        if (!viewModel.areAllOrdersPickedUp && !viewModel.pickupDeliveryPickedUpCounted) {
+                            viewModel.pickupDeliveryPickedUpCounted = true;
                             viewModel.pickedUpOrderCount += 1;
                             viewModel.checkAllOrdersPickedUp(viewModel.waypoint);
                         }
@@ -643,7 +661,8 @@ public class RestaurantFragmentViewModel extends BaseObservable {
                     break;
                 case PICKUP_DELIVER:
                     if (viewModel.isDeliveryPickedUp(updatedDelivery)) {
-                        if (!viewModel.areAllOrdersPickedUp) {
+                        if (!viewModel.areAllOrdersPickedUp && !viewModel.pickupDeliveryPickedUpCounted) {
+                            viewModel.pickupDeliveryPickedUpCounted = true;
                             viewModel.pickedUpOrderCount += 1;
                             viewModel.checkAllOrdersPickedUp(viewModel.waypoint);
                         }
