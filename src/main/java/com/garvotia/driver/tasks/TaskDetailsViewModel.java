@@ -754,7 +754,8 @@ public class TaskDetailsViewModel extends BaseObservable {
    * stays available for leaving.
    */
   public boolean pickupButtonShouldBeVisible() {
-    return (statusType == StatusType.NOT_ARRIVED || hasPickedUpAllOrders);
+    return (statusType == StatusType.NOT_ARRIVED
+        || (statusType == StatusType.ARRIVED && hasPickedUpAllOrders));
   }
 
   @Bindable
