@@ -259,7 +259,7 @@ public class TaskListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         } else if (holder.getItemViewType() == EMPTY_SCREEN_TASK) {
             EmptyScreenTaskViewHolder emptyTaskViewHolder = (EmptyScreenTaskViewHolder) holder;
             emptyTaskViewHolder.updateEmptyState(available);
-            emptyTaskViewHolder.updateHasHistory(position > 0);
+            emptyTaskViewHolder.updateHasHistory(getHistoryTaskCount() > 0);
             // With no future footer the empty state fills the list height; with a footer it wraps
             // its content so the footer still shows below it.
             emptyTaskViewHolder.updateHasFuture(futureTasks.size() > 0);
