@@ -36,7 +36,7 @@ public class TaskListItemBottomSpacer extends RecyclerView.ItemDecoration {
     futureScheduledTaskCellSize = view.getResources().getDimensionPixelSize(R.dimen.task_list_tip_cell_height);
 
     if (futureTaskCount > 0) {
-      View lastChild = recyclerView.getChildAt(recyclerView.getAdapter().getItemCount() - 1);
+      View lastChild = recyclerView.getLayoutManager().findViewByPosition(recyclerView.getAdapter().getItemCount() - 1);
       if (lastChild != null) {
         lastSuccessfulFutureChildMeasure = lastChild.getHeight();
       }
