@@ -2,6 +2,7 @@ package com.garvotia.driver.tasks;
 
 import android.content.Context;
 import android.database.ContentObserver;
+import android.util.Log;
 
 import com.android.volley.Response;
 import com.garvotia.data.entities.Delivery;
@@ -62,7 +63,7 @@ public class TaskListViewModel {
     /**
      * Call once per unsubscribeFromAll. A second call adds another subscription and replaces
      * historyObserver, so only the latest observer gets unregistered. Task lists arrive on the
-     * main thread, and any stream error is rethrown.
+     * main thread, and any stream error is logged.
      */
     private void subscribeToActiveTasks() {
         // register to trip cache to keep track of trips etc
@@ -78,7 +79,7 @@ public class TaskListViewModel {
     }
 
     private void handleTripListError(Throwable throwable) {
-        throw new RuntimeException(throwable);
+        Log.e("TaskListViewModel", "Active task stream failed", throwable);
     }
 
     public static void onTripListError(TaskListViewModel model, Throwable throwable) {
