@@ -162,7 +162,7 @@ class UnavailableItemsFragment : DaggerFragment(), UnavailableItemsViewModel.Act
 
     internal fun updateDeliveryItemData(tasks: List<Backlog>) {
         // A null view model means no two-task load has happened yet, so there is nothing to show.
-        if (viewModel != null) {
+        if (viewModel != null && tasks.isNotEmpty()) {
             viewModel!!.setItemDataList(tasks.first())
             launch {
                 val latestUnavailableList =
