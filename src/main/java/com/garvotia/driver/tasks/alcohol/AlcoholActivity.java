@@ -111,7 +111,7 @@ public class AlcoholActivity extends GHActivity implements CheckIdFragment.Valid
     @Override
     public void onBackPressed() {
         // Each state is routed to its cancel handler so the right analytics event is logged.
-        // super.onBackPressed still runs afterwards in every case.
+        // super.onBackPressed runs afterwards only for the states that end the flow.
         switch (state) {
             case STATE_WARNING_INSTRUCTIONS:
                 finish();
@@ -121,10 +121,10 @@ public class AlcoholActivity extends GHActivity implements CheckIdFragment.Valid
                 break;
             case STATE_SIGNATURE:
                 onSignatureCancel();
-                break;
+                return;
             case STATE_UNDER_21:
                 onUnder21Cancel();
-                break;
+                return;
         }
         super.onBackPressed();
     }
@@ -205,7 +205,7 @@ public class AlcoholActivity extends GHActivity implements CheckIdFragment.Valid
         // alive after finish.
         UploadJobService.scheduleJob(this, signature, url, false, Type.SIGNATURE);
 
-        patchAlcoholStatus(false);
+        patchAlcoholStatus(true);
         finish();
     }
 
