@@ -32,6 +32,12 @@ class DatePickerActionSheet constructor(
     private val hostListenerReference = WeakReference(hostListener)
     lateinit var doneButton: MaterialButton
 
+    /**
+     * Used by the framework when it recreates the sheet. No host listener is attached, so date
+     * changes are dropped.
+     */
+    constructor() : this(hostListener = DatePicker.OnDateChangedListener { _, _, _, _ -> })
+
     private fun buildOnDateChangedListener() =
         DatePicker.OnDateChangedListener { view, year, monthOfYear, dayOfMonth ->
             doneButton.isEnabled = true
