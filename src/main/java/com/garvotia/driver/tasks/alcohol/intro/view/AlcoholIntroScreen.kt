@@ -57,8 +57,10 @@ fun AlcoholIntroScreen(
         bottomBar = {
             ButtonFooter(listener)
         }
-    ) {
-        BodyView()
+    ) { innerPadding ->
+        Column(modifier = Modifier.padding(innerPadding)) {
+            BodyView()
+        }
     }
     // Drawn over the whole scaffold while loading
     FullScreenLoader(enabled = state.isLoading)
