@@ -74,7 +74,7 @@ class StartReturnModel(
                         Delivery.DeliveryStatus.DROPPED_OFF.toTaskState().name,
                     )
                 )
-                inCompleteTasks.forEach { backlog ->
+                inCompleteTasks.filter { !it.delivery.containsAlcohol() }.forEach { backlog ->
                     with(backlog.delivery) {
                         onboardingAppsflyerAnalyticsHelper.logFirstDeliveryCompleted()
                         unavailableItemService.deleteUnavailableItemByDeliveryId(id)
