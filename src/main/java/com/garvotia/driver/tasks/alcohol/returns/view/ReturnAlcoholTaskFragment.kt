@@ -78,6 +78,7 @@ class ReturnAlcoholTaskFragment :
     private var navigationAddress: NavigationAddress? = null
 
     private lateinit var mapFragment: GHGoogleMapFragment
+    private var isMapReady = false
 
     private lateinit var binding: FragmentReturnAlcoholTaskBinding
 
@@ -98,6 +99,10 @@ class ReturnAlcoholTaskFragment :
         state.restaurantMarker?.let {
             it.deliver()?.let { marker ->
                 restaurantMarker = marker
+                if (isMapReady) {
+                    mapFragment.addMarkers(arrayListOf(marker))
+                    mapFragment.centerCamera(arrayListOf(mapHelper.currentLatLng, marker.latLng), null)
+                }
             }
         }
 
@@ -173,8 +178,8 @@ class ReturnAlcoholTaskFragment :
 
     private fun addMapElements() {
         mapFragment.addCurrentLocation()
-        // When the map is ready before any marker arrives, only the current location is drawn and
-        // the camera is left alone.
+        // When the map is ready before any marker arrives, only the current location is drawn here;
+        // render() draws the marker and centres the camera once it arrives.
         if (::restaurantMarker.isInitialized) {
             mapFragment.addMarkers(arrayListOf(restaurantMarker))
             mapFragment.centerCamera(arrayListOf(mapHelper.currentLatLng, restaurantMarker.latLng), null)
@@ -324,6 +329,7 @@ class ReturnAlcoholTaskFragment :
 
     override fun onMapFragmentReady() {
         mapFragment.initializeMap(false)
+        isMapReady = true
         addMapElements()
     }
 
@@ -414,6 +420,7 @@ class ReturnAlcoholTaskFragment :
     // The map fragment is removed on pause and a new one is added on every resume.
     override fun onPause() {
         super.onPause()
+        isMapReady = false
         val fragmentTransaction = childFragmentManager.beginTransaction()
         fragmentTransaction.remove(mapFragment)
         fragmentTransaction.commit()
