@@ -101,7 +101,7 @@ class AmazonKeyUnlockFragment : MviDaggerComposeFragment<AmazonKeyUnlockState, A
 
   override fun render(state: AmazonKeyUnlockState) {
     super.render(state)
-    binding.state = state
+    _binding?.state = state
     // A null navAction, or a null result from deliver(), triggers no navigation.
     when (state.navAction?.deliver()) {
       NavAction.DISMISS -> dismissSelf()
@@ -112,6 +112,11 @@ class AmazonKeyUnlockFragment : MviDaggerComposeFragment<AmazonKeyUnlockState, A
     // The info icon is only ever hidden here, never shown again. If render runs before the menu
     // exists, infoMenuItem is null and the hide is skipped.
     if (state.hideInfoIcon) infoMenuItem?.isVisible = false
+  }
+
+  override fun onDestroyView() {
+    super.onDestroyView()
+    _binding = null
   }
 
   override fun onDestroy() {
@@ -194,7 +199,7 @@ class AmazonKeyUnlockFragment : MviDaggerComposeFragment<AmazonKeyUnlockState, A
   }
 
   /**
-   * This throws if read before onCreateView or after onDestroy clears _binding.
+   * This throws if read before onCreateView or after onDestroyView clears _binding.
    */
   private val binding: FragmentAmazonKeyUnlockBinding
     get() = _binding!!
