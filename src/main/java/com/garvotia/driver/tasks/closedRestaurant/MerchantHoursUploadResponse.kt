@@ -17,7 +17,7 @@ data class MerchantHoursUploadResponse(val url: String) {
       // the body still reaches the caller.
       return try {
         val responseBody = response.body?.string()
-        gson.fromJson(responseBody, MerchantHoursUploadResponse::class.java).url
+        gson.fromJson(responseBody, MerchantHoursUploadResponse::class.java)?.url ?: ""
       } catch (exception: JsonSyntaxException) {
         ""
       }
