@@ -15,7 +15,7 @@ internal data class MerchantHoursUploadResponse(val url: String) {
          */
         fun extractUrlFromResponse(response: Response): String {
             return try {
-                gson.fromJson(response.body?.string(), MerchantHoursUploadResponse::class.java).url
+                gson.fromJson(response.body?.string(), MerchantHoursUploadResponse::class.java)?.url ?: ""
             } catch (jsonSyntaxException: JsonSyntaxException) {
                 ""
             }
