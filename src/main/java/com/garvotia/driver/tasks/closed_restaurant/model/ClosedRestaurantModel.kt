@@ -69,11 +69,11 @@ class ClosedRestaurantModel(
     var job: CompletableJob = Job()
 
     /**
-     * launch uses the injected scope's context. With the secondary constructor that context runs
-     * on Dispatchers.IO.
+     * launch uses the injected scope's context together with job. With the secondary constructor
+     * that context runs on Dispatchers.IO.
      */
     override val coroutineContext: CoroutineContext
-        get() = scope.coroutineContext
+        get() = scope.coroutineContext + job
 
     private var binding: FragmentClosedRestaurantBinding? = null
     private var isSubmiting = false
@@ -282,11 +282,12 @@ class ClosedRestaurantModel(
 
     private fun startImageUpload() {
         // With no photo file, neither the log data nor the upload is scheduled. uploadingPhoto
-        // keeps the file from being deleted on unregister.
+        // keeps the file from being deleted on unregister, and the log data, which the upload job
+        // reads later, is written in the injected scope, so unregistering does not cancel it.
         createdPhotoFile?.let { photoFile ->
             uploadingPhoto = true
 
-            launch {
+            scope.launch {
                 closedRestaurantDataStore.putClosedRestaurantLogData(
                     deliveryId,
                     closedRestaurantComment,
