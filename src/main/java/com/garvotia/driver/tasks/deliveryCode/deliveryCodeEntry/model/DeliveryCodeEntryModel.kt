@@ -278,9 +278,8 @@ class DeliveryCodeEntryModel(
                 dispatchStates(newState)
             } catch (e: IOException) {
                 analyticsHelper.logDeliveryCodeEntryVerifyNetworkFailure(deliveryId, deliveryCode)
-                // This state is built from defaults rather than from the last state. Screen state,
-                // incorrect-code text, end time and hasShownPhoneNumberDialog all reset to their
-                // defaults after a failed call.
+                // This state is built from the last state, so screen state, incorrect-code text,
+                // end time and hasShownPhoneNumberDialog are kept after a failed call.
                 dispatchStates(getNetworkErrorState())
             } catch (e: Exception) {
                 dispatchStates(getNetworkErrorState())
@@ -446,11 +445,11 @@ class DeliveryCodeEntryModel(
             )
 
     /**
-     * Unlike the other builders, this one ignores the cached state entirely.
+     * Keeps the cached state and shows the error banner with loading cleared.
      */
     fun getNetworkErrorState(): DeliveryCodeEntryState =
-        DeliveryCodeEntryState(
-            uiState = DeliveryCodeEntryUiState(showErrorBanner = true)
+        getLastState().copy(
+            uiState = getLastState().uiState.copy(showErrorBanner = true, isLoading = false)
         )
 
     fun getStateForVerificationResponse(
