@@ -47,8 +47,8 @@ internal fun DropOffPhotoHeaderContent(
                 .testTag("dropoffPhotoStepHeader")
                 .constrainAs(header) {
                     top.linkTo(parent.top)
-                    start.linkTo(parent.start)
-                    end.linkTo(caret.start)
+                    this.start.linkTo(parent.start)
+                    this.end.linkTo(caret.start)
                 },
             style = CookbookTheme.typography.headingH4
         )
