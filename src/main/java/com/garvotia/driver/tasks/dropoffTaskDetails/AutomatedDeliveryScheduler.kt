@@ -14,6 +14,7 @@ import com.garvotia.driver.tasks.network.TasksFetchManager
 import kotlin.coroutines.CoroutineContext
 import kotlin.math.max
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -32,6 +33,7 @@ class AutomatedDeliveryScheduler(
 ) : CoroutineScope {
 
     private val job = Job()
+    @Volatile
     private var automatedDeliveryJob: Job? = null
 
     private val automatedDeliveryMutableState = MutableStateFlow<AutomatedDeliveryState>(None)
@@ -84,9 +86,13 @@ class AutomatedDeliveryScheduler(
 
             completeDelivery(dropoffTasks)
 
-            automatedDeliveryJob?.cancel()
             // Clearing the reference lets a later call schedule a new countdown.
-            automatedDeliveryJob = null
+            synchronized(this@AutomatedDeliveryScheduler) {
+                if (automatedDeliveryJob === this@launch.coroutineContext[Job]) {
+                    automatedDeliveryJob?.cancel()
+                    automatedDeliveryJob = null
+                }
+            }
         }
     }
 
@@ -111,6 +117,8 @@ class AutomatedDeliveryScheduler(
                 notificationPoster.postAutomatedDeliverySuccessfulNotification(orderId)
                 tasksFetchManager.pollForActiveTasks()
             }
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
             // Records whether any collector was subscribed when the failure happened.
             val inForeground = automatedDeliveryMutableState.subscriptionCount.value > 0
@@ -119,8 +127,10 @@ class AutomatedDeliveryScheduler(
     }
 
     fun cancelAutomatedDelivery() {
-        automatedDeliveryJob?.cancel()
-        automatedDeliveryJob = null
+        synchronized(this) {
+            automatedDeliveryJob?.cancel()
+            automatedDeliveryJob = null
+        }
         automatedDeliveryMutableState.value = None
     }
 
