@@ -49,7 +49,7 @@ class SNPDropoffOrderDetailsModel(private val snpRepo: IShopAndPayRepository,
 			deliveryRepo
 					.observeDeliveriesByType(Delivery.StorageType.CURRENT)
 					.onEach { deliveries ->
-						onDeliveriesChanged(deliveries)
+						onDeliveriesChanged(deliveries).join()
 					}
 					.launchIn(scope)
 		}
