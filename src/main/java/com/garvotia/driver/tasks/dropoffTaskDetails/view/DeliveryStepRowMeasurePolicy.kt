@@ -15,7 +15,7 @@ class DeliveryStepRowMeasurePolicy(private val contentTracker: androidx.compose.
                                    private val remeasureRequesterState: androidx.compose.runtime.MutableState<kotlin.Boolean>) : androidx.compose.ui.layout.MeasurePolicy {
   override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult {
     // A new map each pass, so placement only sees this pass's placeables.
-    val placeableMap = mutableMapOf<Any, androidx.compose.ui.layout.Placeable>()
+    val placeableMap = mutableMapOf<Measurable, androidx.compose.ui.layout.Placeable>()
     // Read so that content changes trigger a new measure pass
     val contentTrackerValue = this@DeliveryStepRowMeasurePolicy.contentTracker.value
     val size = this@DeliveryStepRowMeasurePolicy.measurer.performMeasure(constraints, layoutDirection, this@DeliveryStepRowMeasurePolicy.constraintSet,
