@@ -162,6 +162,7 @@ class DropoffTaskDetailsFragment : MviDaggerComposeFragment<DropoffTaskDetailsSt
         super.onViewCreated(view, savedInstanceState)
 
         offerId = arguments?.getString(KEY_OFFER_ID)
+        deliveryId = arguments?.getString(KEY_DELIVERY_ID)
 
         // Missing arguments reach the model as empty strings rather than null.
         model.publish(DropoffTaskDetailsIntent.InitIntent(offerId.orEmpty(), arguments?.getString(KEY_DELIVERY_ID).orEmpty()))
