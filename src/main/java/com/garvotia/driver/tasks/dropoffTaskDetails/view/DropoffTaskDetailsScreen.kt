@@ -32,6 +32,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.layout.positionInParent
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
@@ -278,7 +279,7 @@ fun DropoffTaskDetailsScreen(
                             }
                         ).onGloballyPositioned { coordinates ->
                             // Remember where the delivery steps start so the screen can scroll to them
-                            deliveryStepPosition = coordinates.localToRoot(Offset.Zero).y.roundToInt()
+                            deliveryStepPosition = coordinates.positionInParent().y.roundToInt()
                         },
                         steps = state.deliverySteps,
                         listener = listener
