@@ -17,6 +17,6 @@ internal class OriginalItemInfoConstraints(
         constrainAs.start.linkTo(name.start)
         constrainAs.top.linkTo(name.bottom, margin = CookbookSpacingRawValues.cookbookSpacing2)
         constrainAs.bottom.linkTo(photo.bottom)
-        constrainAs.width = Dimension.fillToConstraints
+        constrainAs.height = Dimension.fillToConstraints
     }
 }
