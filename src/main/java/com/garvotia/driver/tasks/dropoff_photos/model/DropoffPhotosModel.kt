@@ -97,7 +97,7 @@ class DropoffPhotosModel (
      * flow.
      */
     private fun handleCtaClicked() {
-        thumbnailToPhotoUriMap.keys.firstOrNull()?.let { handleSubmitPhotoClicked(it) }
+        thumbnailToPhotoUriMap.values.firstOrNull()?.let { handleSubmitPhotoClicked(it) }
                              ?: handleTakePhotoClicked()
     }
 
