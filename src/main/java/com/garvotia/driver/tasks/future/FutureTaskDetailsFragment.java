@@ -152,6 +152,7 @@ public class FutureTaskDetailsFragment extends GHDaggerFragment implements Futur
     @Override
     public void onDestroy() {
         super.onDestroy();
+        dismissDialog();
         mapUtil.onDestroy();
     }
 
@@ -183,7 +184,6 @@ public class FutureTaskDetailsFragment extends GHDaggerFragment implements Futur
             maskedNumbersFirstTimeDialog.cancel();
             maskedNumbersFirstTimeDialog = null;
         }
-        dismissDialog();
         setSpinnerAndDimmer(false);
 
         super.onPause();
@@ -551,7 +551,7 @@ public class FutureTaskDetailsFragment extends GHDaggerFragment implements Futur
 
     private void showHereToHelpDialog() {
         DialogInterface.OnClickListener onOkClick = getCallCareOnClickListener();
-        DialogHelper.showDialog(context, R.string.problem_message_here_to_help, R.string.cancel, onOkClick,
+        mHelpDialog = DialogHelper.showDialog(context, R.string.problem_message_here_to_help, R.string.cancel, onOkClick,
                 R.string.problem_title_call_care);
     }
 
