@@ -361,7 +361,7 @@ fun previewOrderSummarySectionForSgoWithChevron() {
     OrderSummarySection(
         itemCount = 2,
         deliveryItemMap = mapOf(
-            "" to mutableListOf(
+            "1" to mutableListOf(
                 DeliveryItem(
                     id = 1L,
                     deliveryId = "",
@@ -385,7 +385,7 @@ fun previewOrderSummarySectionForSgoWithChevron() {
                     dinerUuid = "1"
                 )
             ),
-            "" to mutableListOf(
+            "2" to mutableListOf(
                 DeliveryItem(
                     id = 1L,
                     deliveryId = "",
@@ -426,7 +426,7 @@ fun previewOrderSummarySectionForSgoWithoutChevron() {
     OrderSummarySection(
         itemCount = 2,
         deliveryItemMap = mapOf(
-            "" to mutableListOf(
+            "1" to mutableListOf(
                 DeliveryItem(
                     id = 1L,
                     deliveryId = "",
@@ -450,7 +450,7 @@ fun previewOrderSummarySectionForSgoWithoutChevron() {
                     dinerUuid = "1"
                 )
             ),
-            "" to mutableListOf(
+            "2" to mutableListOf(
                 DeliveryItem(
                     id = 1L,
                     deliveryId = "",
