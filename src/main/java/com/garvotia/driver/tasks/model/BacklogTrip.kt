@@ -116,7 +116,7 @@ class BacklogTrip(private val backlog: Backlog) : Trip {
     }
 
     override fun getRestaurantName(deliveryId: String): String {
-        return pickups.find { it.deliveryId == deliveryId }?.name ?: ""
+        return pickups.find { it.deliveryId == deliveryId || it.deliveryIds.contains(deliveryId) }?.name ?: ""
     }
 
     override fun getWaypoints() = allWaypoints
