@@ -92,14 +92,15 @@ public class ActiveTasksRequestCreator extends GetRequestCreator<TaskInfo> {
         // The stored ETag is replaced only by a non-empty header, so a reply without one keeps the
         // previous value.
         String etag = response.headers.get("etag");
-        if (etag != null && !etag.isEmpty()) {
-            RequestController.eTagMap.put(2222, etag);
-        }
 
         // The body is always decoded as UTF-8 here, whatever charset the headers declare.
         String jsonString = new String(response.data, StandardCharsets.UTF_8);
         Gson gson = new GsonBuilder().create();
 
-        return GsonInstrumentation.fromJson(gson, jsonString, TaskInfo.class);
+        TaskInfo taskInfo = GsonInstrumentation.fromJson(gson, jsonString, TaskInfo.class);
+        if (etag != null && !etag.isEmpty()) {
+            RequestController.eTagMap.put(2222, etag);
+        }
+        return taskInfo;
     }
 }
