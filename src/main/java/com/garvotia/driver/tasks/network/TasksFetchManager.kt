@@ -70,6 +70,7 @@ class TasksFetchManager(
      * Written by fetchActiveTasks and pollForActiveTasks and cleared in their finally blocks; a
      * poll is skipped while it is true.
      */
+    @Volatile
     private var activeFetchInProgress = false
 
     /**
@@ -325,13 +326,15 @@ class TasksFetchManager(
      * Polls for offer and active task data, unless an active tasks fetch is already in progress.
      */
     fun pollForActiveTasks() {
-        if (activeFetchInProgress) {
-            degradedPerformanceUtil.addLog("Active tasks fetch already in progress so returning early")
-            return
+        synchronized(this) {
+            if (activeFetchInProgress) {
+                degradedPerformanceUtil.addLog("Active tasks fetch already in progress so returning early")
+                return
+            }
+            activeFetchInProgress = true
         }
 
         launch {
-            activeFetchInProgress = true
             try {
                 tasksService.pollActiveTasks().let {
                     handleTasksResponse(it, Delivery.StorageType.CURRENT)
