@@ -223,6 +223,8 @@ public class TripCache {
             @Override
             public void onFetched(ObservedEntities<Backlog> entities) {
                 List<Trip> trips = buildTripList(entities.getEntities());
+                currentTripList.initialize(trips);
+                activeTasksSubject.onNext(currentTripList.getActiveTasks());
             }
         });
     }
@@ -265,6 +267,8 @@ public class TripCache {
 
     public void cacheOrderStatusUpdate(String orderId, OrderStatus status) {
         Waypoint waypoint = getWaypointById(orderId);
+        if (waypoint == null)
+            return;
         waypoint.setOrderStatus(status);
         DeliveryStatusUpdate statusUpdate =
                 new DeliveryStatusUpdate(waypoint.getOrderId(), status, DeliveryStatusUpdate.State.Success);
