@@ -57,13 +57,10 @@ public class TripHistoryRequest extends GetRequestCreator<OrderList> {
                 orderList.initializeOrderList(orderArray, DateTime.now(DateTimeZone.UTC));
                 return orderList;
             } catch (JSONException e) {
-                e.getMessage();
+                throw e;
             }
         } else {
             return new OrderList();
         }
-        // Reached only when "_embedded" or "orders" is missing or of the wrong type, so callers
-        // receive null in that case.
-        return null;
     }
 }
