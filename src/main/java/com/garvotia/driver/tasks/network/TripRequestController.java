@@ -540,14 +540,12 @@ public class TripRequestController implements TripsRequestInterface {
     }
 
     private Response.Listener<TaskInfo> getOfferPollingListener(Response.Listener offerPollingListener) {
-        // Order matters: sync time, then repository sync, then the flag is cleared, then the
-        // caller is notified.
+        // Order matters: sync time, then repository sync, then the caller is notified.
         return (Response.Listener<TaskInfo>) response -> {
             tripOfferPollingListener.onResponse(response);
 
             tasksActiveListener.onResponse(response);
 
-            activeTaskFetchInProgress = false;
             offerPollingListener.onResponse(response);
             logUncompletedDeliveries(response);
         };
@@ -730,7 +728,9 @@ public class TripRequestController implements TripsRequestInterface {
         // while it runs.
         return response -> {
             tasksActiveListener.onResponse(response);
-            listener.onResponse(response);
+            if (listener != null) {
+                listener.onResponse(response);
+            }
             activeTaskFetchInProgress = false;
             logUncompletedDeliveries(response);
         };
@@ -1126,7 +1126,7 @@ public class TripRequestController implements TripsRequestInterface {
         // Acks are posted before the not-modified and null-deliveries checks, so they go out on
         // every response.
         performOfferAck();
-        if (futureTaskInfo.equals(ResponseNotModified)) {
+        if (futureTaskInfo == null) {
             return;
         }
 
