@@ -147,7 +147,7 @@ class OrderIsMissingFragment
         val activity = activity ?: return
         // No chat is requested without a delivery id.
         arguments?.getString(KEY_DELIVERY_ID)?.let {
-            chatController.requestChat(activity, R.string.problem_reason_order_not_ready, it, TAG)
+            chatController.requestChat(activity, R.string.problem_reason_order_missing, it, TAG)
         }
     }
 
