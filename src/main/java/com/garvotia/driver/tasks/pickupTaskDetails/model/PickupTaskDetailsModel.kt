@@ -941,6 +941,7 @@ class PickupTaskDetailsModel(
         launch {
             try {
                 snpService.fetchShopAndPayOrder(deliveryId, orderMerchantId)
+                snpOrderRefetchCount = 0
                 withContext(Dispatchers.Main) {
                     onComplete()
                 }
