@@ -85,13 +85,15 @@ private class PickupTaskDetailsModelMarkArrived(
                 {
                     when {
                         it is NetworkCallException -> {
-                            // Only 406 and 409 get a dialog; other network response codes dispatch
-                            // nothing, while non-network errors show the mark-arrived error.
+                            // Only 406 and 409 get a dialog; other network response codes and
+                            // non-network errors show the mark-arrived error.
                             if (it.responseCode() == 406) {
                                 tasksAnalyticsHelper.logFastTapStatusUpdate(deliveryId)
                                 dispatchStates(getNavState(NavAction.SHOW_FAST_TAP_ERROR_DIALOG))
                             } else if (it.responseCode() == 409) {
                                 dispatchStates(getNavState(NavAction.LOOKUP_ERROR))
+                            } else {
+                                dispatchStates(getNavState(NavAction.MARK_ARRIVED_ERROR))
                             }
                         }
                         else -> {
