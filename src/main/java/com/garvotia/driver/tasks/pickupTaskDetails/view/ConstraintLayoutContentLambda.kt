@@ -196,13 +196,9 @@ class ConstraintLayoutContentLambda(
                             {
                                 centerVerticallyTo(itemCountBadge)
                                 end.linkTo(parent.end, 48.dp)
-                                // The start gap depends on whether tags are shown, so the same
-                                // check appears here and in the tag row below.
-                                if (orderData.tags.isNotEmpty()) {
-                                    start.linkTo(orderNumber.end, 12.dp)
-                                } else {
-                                    start.linkTo(orderNumber.end, 8.dp)
-                                }
+                                // The start clears the badge's 12dp end whether or not tags are
+                                // shown.
+                                start.linkTo(orderNumber.end, 12.dp)
                                 width = Dimension.preferredWrapContent
                             }
                         }),
