@@ -171,6 +171,7 @@ class PickupTaskDetailsFragment :
     private var offerId: String? = null
     private var delivery: Delivery? = null
     private var reassignList: ArrayList<Reassign>? = null
+    private var shopInfoFailureLogged = false
 
     @get:ExcludeFromJacocoGeneratedReport
     override val stateType: KClass<PickupTaskDetailsState> get() =
@@ -244,10 +245,15 @@ class PickupTaskDetailsFragment :
             }
         }
 
-        // This check runs on every render, so the screen view is logged again for each state
-        // emitted while showCallCare stays true.
+        // This check runs on every render, but the screen view is logged only when showCallCare
+        // turns true.
         if (state.uiState.showCallCare) {
-            snpAnalyticsHelper.logShopInfoFailureScreenView()
+            if (!shopInfoFailureLogged) {
+                snpAnalyticsHelper.logShopInfoFailureScreenView()
+                shopInfoFailureLogged = true
+            }
+        } else {
+            shopInfoFailureLogged = false
         }
 
         setTitle(state.titleText)
