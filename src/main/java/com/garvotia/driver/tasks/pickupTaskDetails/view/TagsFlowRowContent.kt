@@ -15,7 +15,7 @@ internal class TagsFlowRowContent(
 
     override operator fun invoke(flowRowScope: FlowRowScope, composer: Composer, i: Int) {
         // Runs the body when i reports a change; otherwise the tags already shown are kept.
-        if (composer.shouldExecute(i and 1, (i and 0x11) != 16)) {
+        if (composer.shouldExecute((i and 0x11) != 16, i and 1)) {
             // Emits one Tag per entry in list order; an empty list leaves the row empty.
             for (data: TagData in orderData.tags) {
                 // The same top padding on every tag separates rows when the flow wraps.
