@@ -186,6 +186,10 @@ class PickupVerificationScannerModel : BaseModel<PickupVerificationScannerIntent
      * stops the camera and reports it.
      */
     internal suspend fun handleBarcodesFound(barcodes: List<Barcode>) {
+        if (barcodes[0].displayValue == null) {
+            invalidateFoundBarcodes()
+            return
+        }
         // The user is still holding the barcode up to the camera
         if (lastScannedBarcode?.displayValue == barcodes[0].displayValue) {
             // Below the threshold, each repeat frame adds one to the count and shows the
