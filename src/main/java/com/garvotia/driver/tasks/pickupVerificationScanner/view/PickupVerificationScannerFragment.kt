@@ -81,4 +81,10 @@ class PickupVerificationScannerFragment : MviFragment<PickupVerificationScannerS
         // inflated binding.
         model.publish(PickupVerificationScannerIntent.BindingIntent(binding))
     }
+
+    @ExcludeFromJacocoGeneratedReport
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
 }
