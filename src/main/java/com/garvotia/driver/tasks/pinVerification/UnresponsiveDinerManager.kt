@@ -36,7 +36,7 @@ class UnresponsiveDinerManager(val context: Context,
         get() = Dispatchers.IO
 
     fun removeUnresponsivePinTimer(deliveryId: String) {
-        timerMap[deliveryId]?.cancel()
+        timerMap.remove(deliveryId)?.cancel()
         launch {
             unresponsiveDinerDataStore.removeDeliveryCodeUnresponsiveEndTime(deliveryId)
         }
@@ -59,9 +59,9 @@ class UnresponsiveDinerManager(val context: Context,
         launch {
             val endTimeMap = unresponsiveDinerDataStore.getDeliveryCodeUnresponsiveEndTimeFlow.firstOrNull()
             val existingEndTime = endTimeMap?.get(deliveryId)
-            // A stored end time still in the future means a timer already exists, so the call
-            // stops here; a stored end time that has passed is overwritten.
-            val alreadyTimerRunning = existingEndTime != null && existingEndTime > System.currentTimeMillis()
+            // A stored end time still in the future with a scheduled timer means a timer already
+            // exists, so the call stops here; otherwise the end time is stored and scheduled.
+            val alreadyTimerRunning = existingEndTime != null && existingEndTime > System.currentTimeMillis() && timerMap.containsKey(deliveryId)
             if (alreadyTimerRunning) return@launch
 
             // Configured duration is in seconds
@@ -90,7 +90,7 @@ class UnresponsiveDinerManager(val context: Context,
 
         val timer = Timer()
         // Kept so removeUnresponsivePinTimer can cancel it by delivery id.
-        timerMap[deliveryId] = timer
+        timerMap.put(deliveryId, timer)?.cancel()
         // The delay is the remaining milliseconds until endTime.
         timer.schedule(
             object : TimerTask() {
@@ -102,6 +102,8 @@ class UnresponsiveDinerManager(val context: Context,
                     } else {
                         notificationPoster.postPinUnresponsiveExpiredNotification(deliveryId)
                     }
+                    timerMap.remove(deliveryId, timer)
+                    timer.cancel()
                 }
             }, endTime - System.currentTimeMillis()
         )
