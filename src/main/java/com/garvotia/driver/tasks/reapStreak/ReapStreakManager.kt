@@ -15,6 +15,7 @@ import com.garvotia.services.util.ScreenRegistry
 import com.garvotia.testing_common.ExposeForTestSpy
 import com.garvotia.toggles.Toggles
 import java.lang.ref.WeakReference
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.first
@@ -142,6 +143,8 @@ class ReapStreakManager(
                 }
             }
             result
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             false
         }
