@@ -44,7 +44,7 @@ class MealChecklistDataStore(
     }
 
     private fun getKey(dinerUuid: String): Preferences.Key<Boolean> {
-        return cachedKeys.getOrPut(dinerUuid) { booleanPreferencesKey(DINER_UUID_PREFIX + dinerUuid) }
+        return synchronized(cachedKeys) { cachedKeys.getOrPut(dinerUuid) { booleanPreferencesKey(DINER_UUID_PREFIX + dinerUuid) } }
     }
 
     suspend fun clear(){
