@@ -351,9 +351,9 @@ class MealChecklistFragment : MviDaggerFragment<MealChecklistState, MealChecklis
                 override fun onClick(v: View?) {
                     itemViewModel.isMealsListVisible = !itemViewModel.isMealsListVisible
                     holder.binding.meals.adapter?.let {
-                        // This tells the nested list that every current row was removed, counting
+                        // This tells the nested list that every current row changed, counting
                         // from position 0.
-                        adapter -> adapter.notifyItemRangeRemoved(0, adapter.itemCount)
+                        adapter -> adapter.notifyItemRangeChanged(0, adapter.itemCount)
                     }
                 }
             }
