@@ -74,13 +74,16 @@ class MealChecklistItemModel(
     var isChecked: Boolean = false
         private set
 
+    private var isCheckedSet = false
+
     init {
         launch {
             // Only the first stored value is read. Until it arrives, isChecked stays false.
-            isChecked = mealChecklistDataStore.isDeliveryItemChecked(dinerUuid).first()
+            val storedChecked = mealChecklistDataStore.isDeliveryItemChecked(dinerUuid).first()
             withContext(Dispatchers.Main) {
-                // data binding id of the checked state
-                notifyPropertyChanged(104)
+                if (!isCheckedSet) {
+                    setIsChecked(storedChecked, true)
+                }
             }
         }
     }
@@ -103,6 +106,7 @@ class MealChecklistItemModel(
         // The stored value is saved asynchronously and every meal is updated. The textColor setter
         // sends its own notification, but the checked state is notified only when shouldNotify is
         // set.
+        isCheckedSet = true
         isChecked = checked
         launch {
             mealChecklistDataStore.saveDeliveryItemChecked(dinerUuid, checked)
