@@ -61,6 +61,8 @@ class SNPBarcodeScannerFragment : MviDaggerFragment<
     lateinit var snpBarcodeScannerModel: SNPBarcodeScannerModel
     lateinit var tracker: SNPAnalyticsHelper
 
+    private val closeHandler = Handler(Looper.getMainLooper())
+
     private var _binding: FragmentSnpBarcodeScannerBinding? = null
     // This throws if used before onCreateView assigns _binding.
     private val binding get() = _binding!!
@@ -120,7 +122,7 @@ class SNPBarcodeScannerFragment : MviDaggerFragment<
             bundleOf(KEY_FOUND_GTIN to gtin, KEY_SCANNER_RESULT to scannerResult.name)
         )
         // Closing is delayed by 500 ms on the main looper, not done at once.
-        Handler(Looper.getMainLooper()).postDelayed({
+        closeHandler.postDelayed({
             closeBarcodeScanner()
         }, 500)
     }
@@ -143,6 +145,12 @@ class SNPBarcodeScannerFragment : MviDaggerFragment<
     ): View {
         _binding = FragmentSnpBarcodeScannerBinding.inflate(inflater)
         return binding.root
+    }
+
+    @ExcludeFromJacocoGeneratedReport
+    override fun onDestroyView() {
+        closeHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     @ExcludeFromJacocoGeneratedReport
