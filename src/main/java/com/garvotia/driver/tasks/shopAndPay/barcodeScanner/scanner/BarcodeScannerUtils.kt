@@ -84,7 +84,7 @@ internal class BarcodeScannerUtils(
                     // the provider.
                     cameraProvider?.unbindAll()
                     // camera is set only after a successful bind, so toggleTorch before that
-                    // throws UninitializedPropertyAccessException.
+                    // does nothing.
                     camera = cameraProvider!!.bindToLifecycle(
                         activity as LifecycleOwner,
                         cameraSelector,
@@ -92,10 +92,11 @@ internal class BarcodeScannerUtils(
                         aPreview
                     )
                     // Reports started only after binding succeeds; a failed bind, including an
-                    // activity that is not a LifecycleOwner, reports nothing.
+                    // activity that is not a LifecycleOwner, reports stopped.
                     scannerResponseListenerRef.get()?.onCameraStateChanged(true)
                 } catch (exc: Exception) {
-                    // Binding failures are ignored
+                    // Binding failures are reported as a camera that did not start
+                    scannerResponseListenerRef.get()?.onCameraStateChanged(false)
                 }
             },
             ContextCompat.getMainExecutor(activity)
@@ -110,6 +111,7 @@ internal class BarcodeScannerUtils(
 
     @ExcludeFromJacocoGeneratedReport
     fun toggleTorch(enabled: Boolean) {
+        if (!::camera.isInitialized) return
         camera.cameraControl.enableTorch(enabled)
     }
 }
