@@ -48,7 +48,8 @@ class UPCBarcodeScannerUtils(
 
     @ExcludeFromJacocoGeneratedReport
     fun toggleTorch(enabled: Boolean) {
-        // Requires a prior successful bind, because camera is lateinit and throws if unset.
+        // Does nothing until a bind has succeeded, because camera is lateinit and throws if unset.
+        if (!::camera.isInitialized) return
         camera.cameraControl.enableTorch(enabled)
     }
 
@@ -92,7 +93,8 @@ class UPCBarcodeScannerUtils(
                         )
                         scannerResponseListenerRef.get()?.onCameraStateChanged(true)
                     } catch (exception: Exception) {
-                        // A failed bind leaves the camera stopped without notifying the listener
+                        // A failed bind leaves the camera stopped, so the listener is told it is off
+                        scannerResponseListenerRef.get()?.onCameraStateChanged(false)
                     }
                 }, ContextCompat.getMainExecutor(activityNonNullRef))
             }
