@@ -225,6 +225,7 @@ class SNPContactDinerFragment :
         // Clearing the binding releases the view hierarchy once the view is destroyed, since the
         // fragment itself can outlive it.
         _binding = null
+        _headerViewBinding = null
     }
 
     @ExcludeFromJacocoGeneratedReport
