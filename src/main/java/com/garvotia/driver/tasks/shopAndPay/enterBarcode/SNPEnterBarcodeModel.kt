@@ -34,7 +34,7 @@ class SNPEnterBarcodeModel : BaseModel<SNPEnterBarcodeIntents, SNPEnterBarcodeSt
     @ExposeForTestSpy
     private fun getEnterBarcodeState(): SNPEnterBarcodeStates.SNPEnterBarcodeState {
         return SNPEnterBarcodeStates.SNPEnterBarcodeState(
-            submitEnabled = lastEnteredBarcodeLength >= 6 && lastEnteredBarcodeLength < 14,
+            submitEnabled = lastEnteredBarcodeLength >= 6 && lastEnteredBarcodeLength <= 14,
         )
     }
 }
