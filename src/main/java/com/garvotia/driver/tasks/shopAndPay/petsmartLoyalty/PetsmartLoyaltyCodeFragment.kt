@@ -113,7 +113,7 @@ class PetsmartLoyaltyCodeFragment :
     ): View {
         setTitle(context?.getString(R.string.snp_petsmart_loyalty_title))
         // Adjusts the screen brightness while this screen is shown
-        lifecycle.addObserver(ScreenBrightnessLifecycleObserver(WeakReference(activity)))
+        viewLifecycleOwner.lifecycle.addObserver(ScreenBrightnessLifecycleObserver(WeakReference(activity)))
 
         return requireContext().ThemedComposeView {
             PetsmartLoyaltyCodeScreen(
