@@ -55,7 +55,7 @@ class ShopAndPayPickupTaskDetailsFragment :
 
     private var _binding: FragmentShopAndPayPickupTaskDetailsBinding? = null
     /**
-     * Throws if read before onCreateView or after onDestroy, since _binding is null outside that
+     * Throws if read before onCreateView or after onDestroyView, since _binding is null outside that
      * span.
      */
     val binding: FragmentShopAndPayPickupTaskDetailsBinding get() = _binding!!
@@ -140,9 +140,15 @@ class ShopAndPayPickupTaskDetailsFragment :
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The binding is released with the view, so a fragment on the back stack holds no view tree.
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        // The binding is kept until the fragment itself is destroyed, not just its view.
+        // The binding is already released in onDestroyView; this clears it again.
         _binding = null
     }
 
