@@ -494,6 +494,9 @@ class ShopAndPayPickupTaskDetailsModel(
      * gives SNP_LOOKUP_ERROR, the only case where the error flag is set.
      */
     suspend fun attemptSnpRefetch(orderMerchantId: String, deliveryId: String) {
+        snpOrderStateChangeObserver?.let {
+            snpRepo.unregister(appContext, it)
+        }
         snpOrderStateChangeObserver = snpRepo.observeSnpOrderById(
             appContext, orderMerchantId, snpOrderStateChangeCallBack
         )
@@ -502,7 +505,10 @@ class ShopAndPayPickupTaskDetailsModel(
             dispatchStates(ShopAndPayPickupTaskDetailsStates.ShopAndPayPickupTaskDetailsState(requestInProgress = true))
         }
         try {
-            snpService.getShoppingOrderByShoppingId(deliveryId, orderMerchantId)?.let { snpRepo.insert(appContext, it) }
+            snpService.getShoppingOrderByShoppingId(deliveryId, orderMerchantId)?.also { snpRepo.insert(appContext, it) }
+                ?: withContext(Dispatchers.Main) {
+                    dispatchStates(getErrorState(ShopAndPayPickupTaskDetailsStates.NavAction.SNP_LOOKUP_ERROR))
+                }
         } catch (e: IOException) {
             withContext(Dispatchers.Main) {
                 dispatchStates(getErrorState(ShopAndPayPickupTaskDetailsStates.NavAction.SNP_NETWORK_ERROR))
