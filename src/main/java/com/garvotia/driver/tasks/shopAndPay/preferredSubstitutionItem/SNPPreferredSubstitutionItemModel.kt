@@ -152,7 +152,7 @@ class SNPPreferredSubstitutionItemModel(
         launch {
             // Marks the whole item unavailable. Nothing is found, the full ordered quantity is
             // removed, and no GTIN is recorded.
-            persistShopItemUpdate(
+            withContext(Dispatchers.Main) { persistShopItemUpdate(
                 shopItem,
                 0,
                 shopItem.totalQuantity,
@@ -163,7 +163,7 @@ class SNPPreferredSubstitutionItemModel(
                 // Called only after the server accepts the update. On failure, the screen stays
                 // open with the error or retry state.
                 dispatchStates(getItemRemovedState(shopItem))
-            }
+            } }
         }
     }
 
@@ -194,6 +194,7 @@ class SNPPreferredSubstitutionItemModel(
 
     @ExposeForTestSpy
     internal fun getItemUpdateErrorRetryState(shopItem: ShopAndPayItem) = getLastPreferredSubstitutionItemState(shopItem).copy(
+        dimAndSpin = false,
         navData = MviMessage.packageOneTimePayload(NavData(NavAction.ITEM_UPDATE_ERROR_RETRY))
     )
 
@@ -214,6 +215,7 @@ class SNPPreferredSubstitutionItemModel(
 
     @ExposeForTestSpy
     internal fun getOrderCancelledState(shopItem: ShopAndPayItem) = getLastPreferredSubstitutionItemState(shopItem).copy(
+        dimAndSpin = false,
         navData = MviMessage.packageOneTimePayload(NavData(NavAction.ORDER_CANCELLED))
     )
 
@@ -262,7 +264,7 @@ class SNPPreferredSubstitutionItemModel(
 
     @ExposeForTestSpy
     private fun getShowCheckShoppingListState(shopItem: ShopAndPayItem) =
-        getLastPreferredSubstitutionItemState(shopItem).copy(navData = MviMessage.packageOneTimePayload(NavData(NavAction.CHECK_SHOPPING_LIST)))
+        getLastPreferredSubstitutionItemState(shopItem).copy(dimAndSpin = false, navData = MviMessage.packageOneTimePayload(NavData(NavAction.CHECK_SHOPPING_LIST)))
 
     @ExposeForTestSpy
     private fun getStoreLocationText(item: ShopAndPaySubstitutionItem): String =
@@ -310,7 +312,7 @@ class SNPPreferredSubstitutionItemModel(
         orderMerchantId?.let { orderMerchantId ->
             dispatchStates(getLastPreferredSubstitutionItemState(snpItem).copy(dimAndSpin = true))
             // The loading state is not cleared here. The next success or error state replaces it,
-            // and those come from the cache or a rebuild without loadingVisibility.
+            // and those clear the loading flag.
             postSnpItemUpdate(
                 deliveryId = deliveryId,
                 orderMerchantId = orderMerchantId,
