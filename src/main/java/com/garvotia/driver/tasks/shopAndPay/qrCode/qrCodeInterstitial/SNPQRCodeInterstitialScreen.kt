@@ -104,8 +104,7 @@ fun ButtonFooter(
                     end = spacing.cookbookSpacing4,
                     bottom = spacing.cookbookSpacing4,
                 )
-                .testTag("actionButton")
-                .padding(bottom = spacing.cookbookSpacing4),
+                .testTag("actionButton"),
             appearance = primaryAppearance,
         ) {
             Text(
