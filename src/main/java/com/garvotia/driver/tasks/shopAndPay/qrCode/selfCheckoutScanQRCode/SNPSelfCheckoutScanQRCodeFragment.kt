@@ -97,7 +97,7 @@ class SNPSelfCheckoutScanQRCodeFragment :
 
         // Held through a WeakReference so the observer does not keep the activity alive after it
         // is destroyed.
-        lifecycle.addObserver(
+        viewLifecycleOwner.lifecycle.addObserver(
             ScreenBrightnessLifecycleObserver(WeakReference(activity))
         )
 
