@@ -70,8 +70,7 @@ class SNPSelfCheckoutScanQRCodeModel(
             // Qualified so the model's field is assigned, not a like-named member of the
             // activation result that receives this run block.
             this@SNPSelfCheckoutScanQRCodeModel.qrCodePhotoUrl = imageUrl
-            // getInitialState always shows the code collapsed, but the qrCodeExpanded field keeps
-            // its current value.
+            // getInitialState copies the qrCodeExpanded field, so the current expansion is kept.
             mainContext { dispatchStates(getInitialState()) }
           }
         } catch (e: IOException) {
@@ -98,7 +97,7 @@ class SNPSelfCheckoutScanQRCodeModel(
   fun getInitialState(): SNPSelfCheckoutScanQRCodeStates.SNPSelfCheckoutScanQRCodeState {
     return SNPSelfCheckoutScanQRCodeStates.SNPSelfCheckoutScanQRCodeState(
       uiState = SNPSelfCheckoutScanQRCodeStates.SelfCheckoutScanQRCodeUiState(
-        qrCodeExpanded = false,
+        qrCodeExpanded = qrCodeExpanded,
         qrCodePhotoUrl = qrCodePhotoUrl
       )
     )
