@@ -138,6 +138,11 @@ class SNPReportMissingItemsFragment : MviDaggerFragment<ReportMissingItemsState,
         confirmSheet = null
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun render(state: ReportMissingItemsState) {
         binding.state = state
 
