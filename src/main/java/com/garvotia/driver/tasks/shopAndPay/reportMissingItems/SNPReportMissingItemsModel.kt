@@ -39,6 +39,7 @@ class SNPReportMissingItemsModel(
     private var activeTasksObserver: ContentObserver? = null
 
     private var job: CompletableJob = Job()
+    private var lookupJob: Job? = null
 
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.IO + job
@@ -131,7 +132,8 @@ class SNPReportMissingItemsModel(
     private val activeTasksCallback = object : EntitiesObserver<Delivery> {
         override fun onEntitiesChanged(entities: List<Delivery>) {
             // The lookup runs on Dispatchers.IO. Every dispatchStates call switches to Main first.
-            launch {
+            lookupJob?.cancel()
+            lookupJob = launch {
                 val matchingDelivery = entities.firstOrNull { it.id == deliveryId }
                 // A delivery list that lacks this deliveryId, including an empty list, yields the
                 // lookup error state.
@@ -143,7 +145,9 @@ class SNPReportMissingItemsModel(
                 } else {
                     // Stored before the merchant check, so delivery can be set even when the
                     // screen ends in a lookup error.
-                    delivery = matchingDelivery
+                    withContext(Dispatchers.Main) {
+                        delivery = matchingDelivery
+                    }
                 }
 
                 val earliestAcceptedMerchantId: String? = matchingDelivery.orderMerchantId
@@ -155,16 +159,18 @@ class SNPReportMissingItemsModel(
                 } else {
                     // Stored before the fetch, so abandon and call-care intents still work if the
                     // order lookup fails.
-                    orderMerchantId = earliestAcceptedMerchantId
+                    withContext(Dispatchers.Main) {
+                        orderMerchantId = earliestAcceptedMerchantId
+                    }
                     val shopAndPayOrder = snpRepoLogger.fetchById(
                         appContext,
                         earliestAcceptedMerchantId
                     )
 
                     if (shopAndPayOrder != null) {
-                        this@SNPReportMissingItemsModel.shopAndPayOrder = shopAndPayOrder
                         val newState = getState(matchingDelivery, shopAndPayOrder)
                         withContext(Dispatchers.Main) {
+                            this@SNPReportMissingItemsModel.shopAndPayOrder = shopAndPayOrder
                             dispatchStates(newState)
                         }
                     } else {
