@@ -242,10 +242,14 @@ class SNPItemDetailsModel(
             when (maskedPhoneNumber.type) {
                 MaskedPhoneNumber.PhoneBridgeType.DINER -> {
                     tracker.logSnpMaskedNumberBridgeCreated(deliveryId, shopItemId)
-                    dispatchStates(getShowItemSubstitutionState(shopItem, maskedPhoneNumber.phoneNumber))
+                    mainContext {
+                        dispatchStates(getShowItemSubstitutionState(shopItem, maskedPhoneNumber.phoneNumber))
+                    }
                 }
                 MaskedPhoneNumber.PhoneBridgeType.CARE -> {
-                    dispatchStates(getShowPhoneBridgeFailedDialogState(shopItem))
+                    mainContext {
+                        dispatchStates(getShowPhoneBridgeFailedDialogState(shopItem))
+                    }
                 }
             }
         }
