@@ -5,6 +5,7 @@ import com.garvotia.services.domain.shopAndPay.ShopAndPayService.Companion.Order
 import com.garvotia.services.domain.shopAndPay.ShopAndPayService.Companion.UnsuccessfulResponseException
 
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Posts updated Shop & Pay item to backend
@@ -27,6 +28,8 @@ suspend fun SNPItemDetailsModel.postSnpItemUpdate(deliveryId: String, orderMerch
         }
     } catch (ex: UnsuccessfulResponseException) {
         handleServerErrorException(deliveryId, orderMerchantId, snpItem)
+    } catch (ex: CancellationException) {
+        throw ex
     } catch (ex: Exception) {
         // Any other exception gets the same server-error handling as an unsuccessful response, and
         // no retry request is saved.
