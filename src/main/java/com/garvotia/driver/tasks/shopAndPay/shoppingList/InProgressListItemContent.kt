@@ -23,7 +23,7 @@ internal class InProgressListItemContent(
         }
         // Runs the body unless both parameters are unchanged (masked bits equal 146) and the
         // composer may skip.
-        if (p3.shouldExecute(changed and 1, (changed and 147) != 146)) {
+        if (p3.shouldExecute((changed and 147) != 146, changed and 1)) {
             val item = items[p2]
             p3.startReplaceGroup(2113251214)
             if (inProgressItems.isFirstHeaderItem(item)) {
