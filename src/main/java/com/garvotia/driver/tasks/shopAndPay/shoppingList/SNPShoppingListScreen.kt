@@ -176,40 +176,40 @@ fun CompletedList(
         // filters are not shown on this tab.
         val availableItems = completedItems.filterAvailableItems()
         if (availableItems.isNotEmpty()) {
+            val headerIndex = index++
             item {
-                ShoppingListHeader(stringResource(R.string.snp_shopping_list_available), index)
-                index++
+                ShoppingListHeader(stringResource(R.string.snp_shopping_list_available), headerIndex)
             }
             availableItems.forEach {
+                val itemIndex = index++
                 item {
-                    CompletedItem(it, listener, index)
-                    index++
+                    CompletedItem(it, listener, itemIndex)
                 }
             }
         }
         val replacedItems = completedItems.filterReplacedItems()
         if (replacedItems.isNotEmpty()) {
+            val headerIndex = index++
             item {
-                ShoppingListHeader(stringResource(R.string.snp_shopping_list_replaced), index)
-                index++
+                ShoppingListHeader(stringResource(R.string.snp_shopping_list_replaced), headerIndex)
             }
             replacedItems.forEach {
+                val itemIndex = index++
                 item {
-                    CompletedItem(it, listener, index)
-                    index++
+                    CompletedItem(it, listener, itemIndex)
                 }
             }
         }
         val refundedItems = completedItems.filterRefundedItems()
         if (refundedItems.isNotEmpty()) {
+            val headerIndex = index++
             item {
-                ShoppingListHeader(stringResource(R.string.snp_shopping_list_refunded), index)
-                index++
+                ShoppingListHeader(stringResource(R.string.snp_shopping_list_refunded), headerIndex)
             }
             refundedItems.forEach {
+                val itemIndex = index++
                 item {
-                    CompletedItem(it, listener, index)
-                    index++
+                    CompletedItem(it, listener, itemIndex)
                 }
             }
         }
@@ -491,15 +491,18 @@ fun InProgressList(
             .testTag("In progress list"),
         state = state
     ) {
-        // Running index shared by headers and items for their test tags
-        var index = 0
+        // Starting test-tag index of each row, counting headers and items in list order
+        val startIndexes = inProgressItems.runningFold(0) { acc, listItem ->
+            acc + if (isFirstHeaderItem(inProgressItems, listItem)) 2 else 1
+        }
         // itemId is the lazy-list key, so itemIds must be unique within inProgressItems. Compose
         // rejects duplicate keys at runtime. Stable keys also keep the scroll position tied to
         // items when the list changes.
-        items(
+        itemsIndexed(
             inProgressItems,
-            key = { item -> item.itemId }
-        ) { item ->
+            key = { _, item -> item.itemId }
+        ) { position, item ->
+            var index = startIndexes[position]
             if (isFirstHeaderItem(inProgressItems, item)) {
                 ShoppingListHeader(item.category, index)
                 index++
@@ -731,9 +734,9 @@ fun ShoppingListItem(
                 .constrainAs(costText) {
                     start.linkTo(image.end, margin = cookbookSpacing3)
                     top.linkTo(nameText.bottom)
-                    // A weighted item's cost text is chained down to the weighted chip. Otherwise
-                    // it closes the layout against the parent bottom.
-                    if (isWeightedItem(measurementType)) {
+                    // A weighted item's cost text is chained down to the weighted chip when the
+                    // chip is drawn. Otherwise it closes the layout against the parent bottom.
+                    if (isWeightedItem(measurementType) && shoppingListItemType == ShoppingListItemType.TODO) {
                         bottom.linkTo(weightedChip.top)
                     } else {
                         bottom.linkTo(parent.bottom, margin = cookbookSpacing4)
