@@ -170,7 +170,9 @@ fun ShoppingListItemConstraintLayoutContent(
 
                     // For weighted items the cost sits above the chip; otherwise it aligns with
                     // the photo bottom.
-                    bottom.linkTo(if (isWeightedItem(measurementType)) chip.top else photo.bottom)
+                    bottom.linkTo(
+                        if (isWeightedItem(measurementType) && shoppingListItemType == ShoppingListItemType.TODO) chip.top else photo.bottom
+                    )
 
                     horizontalChainStyle = ChainStyle.Spread
                 }
