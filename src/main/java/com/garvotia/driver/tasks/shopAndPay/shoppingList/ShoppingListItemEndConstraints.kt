@@ -2,6 +2,7 @@ package com.garvotia.driver.tasks.shopAndPay.shoppingList
 
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.Dimension
 import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues
 
 internal class ShoppingListItemEndConstraints(
@@ -15,6 +16,7 @@ internal class ShoppingListItemEndConstraints(
             end.linkTo(parent.end, margin = CookbookSpacingRawValues.cookbookSpacing6)
             top.linkTo(parent.top)
             bottom.linkTo(parent.bottom)
+            width = Dimension.fillToConstraints
         }
     }
 }
