@@ -222,8 +222,8 @@ class SNPUploadReceiptModel(
 
     /**
      * Marks the task picked up. IOException is caught before the broader Exception so that network
-     * failures get the network-error banner rather than the generic error. Nothing is dispatched
-     * here on success.
+     * failures get the network-error banner rather than the generic error. On success the complete
+     * state is dispatched.
      */
     @ExcludeFromJacocoGeneratedReport
     private suspend fun proceedToNextStep(delivery: Delivery, orderMerchantId: String) =
@@ -235,6 +235,9 @@ class SNPUploadReceiptModel(
                 waypointId = delivery.id,
                 orderId = orderMerchantId
             )
+            withContext(Dispatchers.Main) {
+                dispatchStates(getCompleteState())
+            }
         } catch (e: IOException) {
             withContext(Dispatchers.Main) {
                 dispatchStates(getNetworkErrorState())
