@@ -191,6 +191,11 @@ class ShopAndPayUploadReceiptFragment : MviDaggerFragment<ShopAndPayUploadReceip
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onPause() {
         // Clears the error banner so it does not stay on screen after leaving this one.
         super.onPause()
