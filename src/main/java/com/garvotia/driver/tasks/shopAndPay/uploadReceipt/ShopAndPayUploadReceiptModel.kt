@@ -66,10 +66,11 @@ class ShopAndPayUploadReceiptModel(
     private var activeTasksObserver: ContentObserver? = null
 
     /**
-     * Each call registers another observer and replaces the stored reference.
+     * Each call unregisters the stored observer before registering another.
      */
     private fun initializeUploadReceiptScreen(deliveryId: String) {
         this.deliveryId = deliveryId
+        activeTasksObserver?.let { deliveryRepo.unregister(appContext, it) }
         activeTasksObserver = deliveryRepo.observeDeliveriesByType(appContext, CURRENT, activeTasksCallback)
     }
 
@@ -108,7 +109,11 @@ class ShopAndPayUploadReceiptModel(
 
     private fun onAbandoned(orderMerchantId: String) {
         launch {
-            updateTransientStateAsync(orderMerchantId, UPLOAD_RECEIPT_ABANDONED)
+            try {
+                updateTransientStateAsync(orderMerchantId, UPLOAD_RECEIPT_ABANDONED)
+            } catch (e: Exception) {
+                // Recording the abandoned state is best effort; the screen is already being left.
+            }
         }
     }
 
