@@ -53,9 +53,9 @@ class SNPWeightPickerModel(@ExcludeFromJacocoGeneratedReport val snpAnalyticsHel
         // With no parsed weight this returns without dispatching anything, so no error state is
         // shown.
         val inputWeight = inputWeight ?: return
-        // Both bounds are exclusive, so an entry equal to min or max is rejected. With min 1.0 and
-        // max 2.0, an input of 2.0 shows the error and 1.99 goes to the cart.
-        if (minEstWeight < inputWeight && inputWeight < maxEstWeight) {
+        // Both bounds are inclusive, so an entry equal to min or max is accepted. With min 1.0 and
+        // max 2.0, an input of 2.0 goes to the cart and 2.01 shows the error.
+        if (minEstWeight <= inputWeight && inputWeight <= maxEstWeight) {
             // Logging happens only for weights that pass the range check, and before navigation is
             // dispatched.
             snpAnalyticsHelper.logWeightPickerUpdateCart(deliveryId, shopItemId, inputWeight, requestedWeight)
