@@ -139,9 +139,9 @@ class UCOAlbertsonsScanQRCodeFragment :
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = context
         setTitle(context?.getString(R.string.uco_albertsons_scan_qr_code_title))
-        // Bound to the fragment lifecycle, not the view lifecycle. The activity is held weakly so
-        // the observer does not keep it alive.
-        lifecycle.addObserver(ScreenBrightnessLifecycleObserver(WeakReference(activity)))
+        // Bound to the view lifecycle, so it is dropped when the view is destroyed. The activity is
+        // held weakly so the observer does not keep it alive.
+        viewLifecycleOwner.lifecycle.addObserver(ScreenBrightnessLifecycleObserver(WeakReference(activity)))
 
         return requireContext().ThemedComposeView {
             // The Compose screen reads the mutable UI state and sends user intents back through
