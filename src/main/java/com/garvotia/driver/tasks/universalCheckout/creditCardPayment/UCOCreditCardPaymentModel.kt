@@ -91,8 +91,8 @@ class UCOCreditCardPaymentModel(
                         digitalCardAnalyticsHelper.logDigitalCardPaymentScreenview(deliveryId, cardInWallet = true)
                     } else {
                         uiType = UCOCreditCardPaymentStates.UIType.ACTIVATE_CARD_IN_WALLET
-                        // TODO: cardAdded is reported as true even though no active card was found.
-                        digitalCardAnalyticsHelper.logDigitalCardPaymentScreenview(deliveryId, cardInWallet = true)
+                        // No active card was found, so cardInWallet is reported as false.
+                        digitalCardAnalyticsHelper.logDigitalCardPaymentScreenview(deliveryId, cardInWallet = false)
                     }
                 } else {
                     uiType = UCOCreditCardPaymentStates.UIType.CREDIT_CARD_ONLY
