@@ -154,6 +154,9 @@ class UCOUploadReceiptModel(
             // Replaces the whole map, dropping any entries added before the load returned.
             thumbnailToPhotoUriMap = result.first
             receiptCount = result.second
+            mainContext{
+                dispatchStates(getUploadReceiptScreenState())
+            }
         }
     }
 
