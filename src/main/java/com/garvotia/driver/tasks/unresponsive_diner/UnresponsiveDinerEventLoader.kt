@@ -9,7 +9,7 @@ import android.os.Bundle
 import com.garvotia.data.provider.ProviderContract
 import java.lang.ref.WeakReference
 
-class UnresponsiveDinerEventLoader(val ctx: Context, val deliveryId: String, val listener: UnresponsiveDinerEventListener) :
+class UnresponsiveDinerEventLoader(ctx: Context, val deliveryId: String, listener: UnresponsiveDinerEventListener) :
         LoaderManager.LoaderCallbacks<Cursor> {
 
     private val eventListener: WeakReference<UnresponsiveDinerEventListener> = WeakReference(listener)
