@@ -158,6 +158,7 @@ class UnresponsiveDinerNotAvailableFragment : GHDaggerFragment() {
 
                 if (context != null) {
                     tasksAnalyticsHelper.logFastTapStatusUpdate(viewModel.deliveryId)
+                    setDimAndSpin(false)
                     DialogHelper.showFastTapDialog(context = context, fragmentManager = childFragmentManager)
                 }
             } else {
