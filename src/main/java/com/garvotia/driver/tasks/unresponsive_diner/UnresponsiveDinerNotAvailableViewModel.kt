@@ -2,6 +2,7 @@ package com.garvotia.driver.tasks.unresponsive_diner
 
 import android.content.Context
 import android.content.res.Resources
+import android.util.Log
 import com.android.volley.Response
 import com.garvotia.driver.R
 import com.garvotia.driver.analytics.UnresponsiveDinerAnalyticsHelper
@@ -57,7 +58,7 @@ class UnresponsiveDinerNotAvailableViewModel(
         } catch (e: Exception) {
             // on failure no photo is kept
             UnresponsiveDinerAnalyticsHelper.UNRESPONSIVE_DINER_NOT_AVAILABLE
-            e.message
+            Log.e("UnresponsiveDinerNotAvailableViewModel", "Could not create the dropoff photo file", e)
             // Any failure leaves dropoffPhoto null, which keeps the primary button disabled.
             newPhoto = null
         }
