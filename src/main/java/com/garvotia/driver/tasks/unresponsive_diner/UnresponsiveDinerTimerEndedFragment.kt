@@ -75,6 +75,7 @@ class UnresponsiveDinerTimerEndedFragment : GHDaggerFragment() {
     private val handlePatchError: Response.ErrorListener
         get() = Response.ErrorListener { error ->
             if (error is VolleyError && error.networkResponse?.statusCode == 406) {
+                updateDimAndSpin(false)
                 // The dialog needs a context, so nothing is shown or logged once the fragment is
                 // detached.
                 context?.let {
@@ -133,8 +134,8 @@ class UnresponsiveDinerTimerEndedFragment : GHDaggerFragment() {
         binding.timerEnded.text = getString(R.string.fragment_unresponsive_diner_timer_ended_delivery_complete, unresponsiveDinerTimerEndedViewModel.dinerName)
         binding.deliveredToDiner.setOnClickListener {
             tracker.logUnresponsiveDinerTimerEndedDeliveredClicked()
-            // The spinner turned on here is turned off by the outside-range dialog, by the
-            // patch-failure dialog, or by a successful patch.
+            // The spinner turned on here is turned off by any error or outside-range dialog,
+            // or by a successful patch.
             updateDimAndSpin(true)
             makeCloseFlawRequest(deliveredToDinerSuccessListener)
         }
@@ -213,6 +214,7 @@ class UnresponsiveDinerTimerEndedFragment : GHDaggerFragment() {
             Toast.makeText(context, "DEBUG BYPASS: Close flaw request failed, proceeding", Toast.LENGTH_LONG).show()
             successListener.onResponse(JSONObject())
         } else {
+            updateDimAndSpin(false)
             context?.let {
                 GHDialog.Builder(it)
                     .setTitle(R.string.fragment_unresponsive_diner_flaw_request_failed_title)
@@ -221,6 +223,7 @@ class UnresponsiveDinerTimerEndedFragment : GHDaggerFragment() {
                         override fun onClick(dialog: DialogInterface, which: Int) {
                             // Dismiss first so the retry's own error dialog can replace this one.
                             dialog.dismiss()
+                            updateDimAndSpin(true)
                             makeCloseFlawRequest(successListener)
                         }
                     })
