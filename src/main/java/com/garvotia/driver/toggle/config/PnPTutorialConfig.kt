@@ -60,7 +60,7 @@ class PnPTutorialConfig(
     // check settings to decide if tutorial should be shown
     suspend fun showOrderTutorial(): Boolean {
         var currentOrderTutorialCount = 0
-        runBlocking {
+        run {
             val previousVersion = appDataStore.pnpTutorialVersionFlow.first()
             // if toggle version has changed, reset orderTutorialCount to 0, and clear seen orders
             if (versionChanged(previousVersion, version) ) {
@@ -85,7 +85,7 @@ class PnPTutorialConfig(
     // check settings to decide if tutorial should be shown
     suspend fun showPayTutorial(): Boolean {
         var currentPayTutorialCount = 0
-        runBlocking {
+        run {
             val previousVersion = appDataStore.pnpTutorialVersionFlow.first()
             if (versionChanged(previousVersion, version)) {
                 resetTutorialCounts()
