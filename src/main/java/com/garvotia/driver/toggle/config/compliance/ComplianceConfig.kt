@@ -107,7 +107,11 @@ class ComplianceConfig internal constructor(repository: IToggleRepository) : Con
                 return ComplianceType.COLORADO
             }
 
-            // Only SEATTLE, JERSEY_CITY and COLORADO are matched. Any other value, including an
+            if (type == ComplianceType.DCWP.configValue.lowercase(Locale.US)) {
+                return ComplianceType.DCWP
+            }
+
+            // Only SEATTLE, JERSEY_CITY, COLORADO and DCWP are matched. Any other value, including an
             // empty or missing one, yields UNKNOWN.
             return ComplianceType.UNKNOWN
         }
