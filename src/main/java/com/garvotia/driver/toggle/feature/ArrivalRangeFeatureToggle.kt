@@ -68,12 +68,15 @@ class ArrivalRangeFeatureToggle(
 
     suspend fun incrementCount() {
         initJob.join()
+        val newCount = getArrivedCount() + 1
         val currentTime = DateTime.now(DateTimeZone.getDefault())
         appDataStore.setLastArrived(currentTime.millis)
+        lastArrivedTimestamp = currentTime.millis
 
         //Note: We never really expect this to be null,
         //but just in case it is we start from 1.
-        appDataStore.setArrivalCount( (arrivedCount ?: 1) )
+        arrivedCount = newCount
+        appDataStore.setArrivalCount(newCount)
     }
 
     fun resetInitJobForTest() {
@@ -86,8 +89,8 @@ class ArrivalRangeFeatureToggle(
         val limit: Int = try {
             value.toInt()
         } catch (e: RuntimeException) {
-            // Falls back to 0 when the toggle value cannot be parsed.
-            0
+            // Falls back to the default count when the toggle value cannot be parsed.
+            DEFAULT_COUNT.toInt()
         }
 
         // When the feature is off, this never blocks, whatever the limit.
