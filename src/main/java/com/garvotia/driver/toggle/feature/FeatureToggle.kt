@@ -55,6 +55,7 @@ abstract class FeatureToggle(val toggleRepository: IToggleRepository, val filter
      * The feature is on when the toggle exists, is not locally disabled and passes the filter.
      */
     @JvmOverloads
+    @Synchronized
     override fun featureIsOn(allowRefetch: Boolean): Boolean {
         if (allowRefetch) {
             inflateToggle()
@@ -101,6 +102,7 @@ abstract class FeatureToggle(val toggleRepository: IToggleRepository, val filter
         performRefresh = true
     }
 
+    @Synchronized
     fun inflateToggle() {
         dataStoreJob = startDataStoreJob()
         val doDynamicToggle = dynamicallyInflateToggles()
@@ -118,10 +120,12 @@ abstract class FeatureToggle(val toggleRepository: IToggleRepository, val filter
     fun applyAsync(on: FeatureBlock, off: FeatureBlock? = null) {
         // Always refetches, whatever dynamicallyInflateToggles returns.
         launch {
-            dataStoreJob = startDataStoreJob()
-            toggle = toggleRepository.getToggle(toggleName)
-            featureIsOn = !toggleIsLocallyDisabled() && toggle != null
-            filter.setMetaData(getMetadata(toggle, featureIsOn))
+            synchronized(this@FeatureToggle) {
+                dataStoreJob = startDataStoreJob()
+                toggle = toggleRepository.getToggle(toggleName)
+                featureIsOn = !runBlocking(EmptyCoroutineContext) { toggleIsLocallyDisabled() } && toggle != null
+                filter.setMetaData(getMetadata(toggle, featureIsOn))
+            }
             withContext(Dispatchers.Main) {
                 when {
                     // False avoids a blocking inflate on the main thread.
@@ -132,6 +136,7 @@ abstract class FeatureToggle(val toggleRepository: IToggleRepository, val filter
         }
     }
 
+    @Synchronized
     fun getMetaDataValue(key: String?, defaultValue: String): String {
         // Re-inflates first so the filter reads current metadata.
         inflateToggle()
