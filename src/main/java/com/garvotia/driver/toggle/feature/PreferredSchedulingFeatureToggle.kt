@@ -61,11 +61,11 @@ class PreferredSchedulingFeatureToggle(
 
     fun isEnabledTier(tierId: String): Boolean {
         val surveyTiers = getMetaDataValue(KEY_TIER_IDS, "")
-        // A plain substring test on the raw list, unlike the split-and-trim match in
+        // A whole-id test on the split and trimmed list, like the match in
         // feedbackRequested.
         return if (tierId.isEmpty() || surveyTiers.isEmpty()) false else getMetaDataValue(
             KEY_TIER_IDS,""
-        ).contains(tierId)
+        ).split(",").map { it.trim() }.contains(tierId)
     }
 
     fun showAbilityToSetScheduleDIP(tierId: String): Boolean {
