@@ -67,7 +67,7 @@ class ClearableEditText @JvmOverloads constructor(
                 // false so normal editing still works.
                 if (event.action == MotionEvent.ACTION_UP &&
                     compoundDrawables[DRAWABLE_RIGHT] != null &&
-                    event.rawX >= right - compoundDrawables[DRAWABLE_RIGHT]!!.bounds.width()
+                    event.x >= width - compoundDrawables[DRAWABLE_RIGHT]!!.bounds.width()
                 ) {
                     // Clearing triggers onTextChanged with empty text, which removes the icon
                     // again.
