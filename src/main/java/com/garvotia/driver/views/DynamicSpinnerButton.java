@@ -19,6 +19,7 @@ public class DynamicSpinnerButton extends RelativeLayout {
 
     public DynamicSpinnerButton(Context context) {
         super(context);
+        initialize(context, null);
     }
 
     public DynamicSpinnerButton(Context context, AttributeSet attrs) {
@@ -32,7 +33,7 @@ public class DynamicSpinnerButton extends RelativeLayout {
     }
 
     private void initialize(Context context, AttributeSet attrs) {
-        // Inflates into this layout. The two-argument and three-argument constructors need the
+        // Inflates into this layout. Every constructor needs the
         // layout to provide R.id.button and R.id.spinner.
         inflate(context, R.layout.dynamic_spinner_button, this);
         button = findViewById(R.id.button);
