@@ -29,6 +29,10 @@ public class ObservableButton extends Button {
 
     private OnDisabledClickListener mListener;
 
+    public void setOnDisabledClickListener(OnDisabledClickListener listener) {
+        mListener = listener;
+    }
+
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         // Fires only on ACTION_DOWN, so at most once per gesture. It does nothing while no
