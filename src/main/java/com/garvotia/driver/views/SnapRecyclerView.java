@@ -69,7 +69,7 @@ public class SnapRecyclerView extends RecyclerView {
             int toPos = snappable.getPositionForVelocity(velocityX, velocityY);
             // A backward fling may not pass the snap position. A fling is sent to the top only
             // when already snapped.
-            if (toPos < mSnapPosition) {
+            if (snappable.getPosition() >= mSnapPosition && toPos < mSnapPosition) {
                 smoothScrollToPosition(mSnapPosition);
                 return true;
             }
