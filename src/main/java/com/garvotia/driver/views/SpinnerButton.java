@@ -29,6 +29,8 @@ public class SpinnerButton extends RelativeLayout implements SpinnerInterface {
     public SpinnerButton(Context context) {
         super(context);
         init();
+        mButton = (ObservableButton) findViewById(R.id.button);
+        mSpinner = (ProgressBar) findViewById(R.id.spinner);
     }
 
     public SpinnerButton(Context context, AttributeSet attrs) {
