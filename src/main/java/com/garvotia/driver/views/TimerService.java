@@ -17,7 +17,7 @@ public class TimerService extends Service {
     /**
      * Static, so every instance of this service shares one timer and its heartbeat task.
      */
-    private static Timer timer = new Timer();
+    private static Timer timer;
     public static final int STOP_TIMER = 0;
     public static final String ONE_MINUTE_ALERT = "one_minute_alert";
 
@@ -55,8 +55,15 @@ public class TimerService extends Service {
 
         // A delay of 0 sends the first alert at once, then one every 60,000 ms. Fixed rate fires
         // late runs back to back to catch up.
+        timer = new Timer();
         timer.scheduleAtFixedRate(new HeartBeatTimer(),
                 0, 60 * 1000 /* every minute */ );
+    }
+
+    @Override
+    public void onDestroy() {
+        stopTimer();
+        super.onDestroy();
     }
 
 
