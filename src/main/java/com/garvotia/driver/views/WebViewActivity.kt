@@ -219,7 +219,7 @@ class WebViewActivity : DaggerAppCompatActivity(), CoroutineScope {
         if (binding.webView.canGoBack() && initialUrl != currentUrl) {
             val history = binding.webView.copyBackForwardList()
             binding.webView.goBack()
-            currentUrl = history.currentItem?.url
+            currentUrl = history.getItemAtIndex(history.currentIndex - 1)?.url
         } else {
             finish()
         }
