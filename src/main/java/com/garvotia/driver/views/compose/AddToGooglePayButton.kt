@@ -6,6 +6,7 @@ import android.widget.RelativeLayout
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
@@ -16,6 +17,7 @@ fun AddToGooglePayButton(
     modifier: Modifier = Modifier,
     onClick: () -> Unit,
 ) {
+    val currentOnClick = rememberUpdatedState(onClick)
     AndroidView(
         factory = remember(onClick) {
             { context: Context ->
@@ -25,7 +27,7 @@ fun AddToGooglePayButton(
                 val layout = inflater.inflate(R.layout.add_to_googlepay_button, null, false)
                 // The layout must contain this id, or this call fails.
                 layout.findViewById<RelativeLayout>(R.id.google_pay_button).setOnClickListener {
-                    onClick()
+                    currentOnClick.value()
                 }
                 layout
             }
