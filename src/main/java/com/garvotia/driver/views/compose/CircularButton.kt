@@ -53,7 +53,7 @@ fun CircularButton(
 
         Image(painter = painterResource(id = iconRes),
             contentDescription = iconDescription,
-            modifier = modifier.size(iconSize),
+            modifier = Modifier.size(iconSize),
             colorFilter = ColorFilter.tint(CookbookTheme.colors.text.normal.primary)
         )
     }
