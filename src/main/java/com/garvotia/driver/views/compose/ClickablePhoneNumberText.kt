@@ -55,7 +55,7 @@ fun ClickablePhoneNumberText(
     Text(
         text = annotatedString,
         modifier = modifier
-            .pointerInput(Unit) {
+            .pointerInput(annotatedString, phoneNumberOnClick) {
                 // The layout is read through the state holder when the tap happens, so it reflects
                 // the most recent layout pass.
                 detectTapGestures(
