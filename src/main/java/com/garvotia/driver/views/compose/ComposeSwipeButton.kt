@@ -237,7 +237,7 @@ internal fun ComposeSwipeButton(
             // Same reset order as the success path, ending with the error callback.
             LaunchedEffect(true) {
                 delay(durationMillis)
-                swipeableState.snapTo(0)
+                if (swipeableState.currentValue != 0) swipeableState.snapTo(0)
                 setSwipeComplete(false)
                 listener.errorAnimationComplete()
             }
