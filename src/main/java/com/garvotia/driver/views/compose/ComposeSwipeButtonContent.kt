@@ -85,10 +85,10 @@ private class ComposeSwipeButtonContent(
             )
 
             // Track follows the swipe offset converted to dp; it has no width while not swiped
-            val trackWidth = if (swipeableState.offsetState.value == 0f) {
+            val trackWidth = if (swipeableState.offset.value == 0f) {
                 0f
             } else {
-                (swipeableState.offsetState.value / LocalDensity.current.density) + 48f
+                (swipeableState.offset.value / LocalDensity.current.density) + 48f
             }
             // The track is emitted before the indicator so the indicator draws on top of it.
             Box(
