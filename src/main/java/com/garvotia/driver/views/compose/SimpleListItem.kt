@@ -46,10 +46,10 @@ fun SimpleListItem(
                     top.linkTo(parent.top)
                     start.linkTo(parent.start)
                     end.linkTo(
-                        anchor = arrow.start,
+                        anchor = if (showArrow) arrow.start else parent.end,
                         margin = CookbookSpacingRawValues.cookbookSpacing3
                     )
-                    width = Dimension.wrapContent
+                    width = Dimension.fillToConstraints
                 },
             horizontalAlignment = Alignment.Start
         ) {
@@ -79,8 +79,8 @@ fun SimpleListItem(
             }
         }
 
-        // When false, the arrow ref gets no constraints, yet the text column's end still links to
-        // its start.
+        // When false, the arrow ref gets no constraints, and the text column's end links to the
+        // parent's end instead.
         if (showArrow) {
             Icon(
                 painter = painterResource(R.drawable.cookbook_icon_caret_right),
