@@ -19,13 +19,13 @@ fun TimerText(
     endTimeMillis: Long,
     timerEndedCallBack: () -> Unit,
 ) {
-    val timeLeft = remember { mutableStateOf(convertMilliToString(endTimeMillis - System.currentTimeMillis())) }
+    val timeLeft = remember { mutableStateOf(convertMilliToString((endTimeMillis - System.currentTimeMillis()).coerceAtLeast(0L))) }
     // Re-launched on every tick because the key includes the current value
     LaunchedEffect(timeLeft.value, endTimeMillis) {
         // Each tick recomputes from the wall clock rather than counting down, so late ticks don't
         // drift.
         delay(timeMillis = 1000)
-        val currentTime = convertMilliToString(endTimeMillis - System.currentTimeMillis())
+        val currentTime = convertMilliToString((endTimeMillis - System.currentTimeMillis()).coerceAtLeast(0L))
         if (currentTime == "00:00") {
             timerEndedCallBack()
         }
