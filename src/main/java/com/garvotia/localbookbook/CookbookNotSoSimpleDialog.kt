@@ -46,8 +46,8 @@ class CookbookNotSoSimpleDialog(
         super.onCreate(savedInstanceState)
         if (savedInstanceState != null) {
             // A dialog with a non-restorable listener is closed instead of being restored.
-            if (arguments?.getBoolean(KEY_DO_NOT_RESTORE) == true) {
-                dismissNow()
+            if (savedInstanceState.getBoolean(KEY_DO_NOT_RESTORE)) {
+                dismiss()
             } else {
                 // Puts back the arguments that onSaveInstanceState copied into the saved state.
                 arguments = savedInstanceState
