@@ -647,6 +647,7 @@ class GHTooltipV2 private constructor(
          .alpha(1f)
          .scaleX(1f)
          .scaleY(1f)
+         .setListener(null)
       
       // False cancels this drawing pass, so the unpositioned views are never drawn; the next pass
       // uses the new padding.
