@@ -12,10 +12,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.LinearProgressIndicator
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.LocalContentAlpha
+import androidx.compose.material.LocalRippleConfiguration
+import androidx.compose.material.RippleConfiguration
 import androidx.compose.material.ProvideTextStyle
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
-import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.getValue
@@ -64,7 +65,7 @@ fun CookbookProgressButton(
 ) {
   val contentColor by appearance.contentColor(enabled)
   val borderColor by appearance.borderColor(enabled)
-  ripple(color = appearance.rippleColor())
+  CompositionLocalProvider(LocalRippleConfiguration provides RippleConfiguration(color = appearance.rippleColor())) {
   // The surface gets the content color at full opacity, and its alpha is supplied separately
   // through LocalContentAlpha below, so Material text and icons apply the alpha only once.
   Surface(
@@ -112,6 +113,7 @@ fun CookbookProgressButton(
         }
       }
     }
+  }
   }
 }
 
