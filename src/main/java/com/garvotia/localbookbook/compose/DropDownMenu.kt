@@ -93,11 +93,11 @@ fun DropDown(
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.Center
         ) {
-            // Reading items[selectedIndex] requires items to be non-empty, and selectedIndex must
-            // stay below items.size, because it is not reset when a different list is passed.
+            // Reading items[selectedIndex] requires items to be non-empty; selectedIndex is not reset
+            // when a different list is passed, so it is capped at the last index here.
             Text(
                 modifier = Modifier.weight(0.9f),
-                text = items[selectedIndex],
+                text = items[selectedIndex.coerceAtMost(items.lastIndex)],
                 style = CookbookTheme.typography.copyBody
             )
             Image(
