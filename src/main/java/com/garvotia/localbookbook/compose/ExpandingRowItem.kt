@@ -149,11 +149,11 @@ fun ExpandingRowItem(
             enter = fadeIn(),
             exit = fadeOut()
         ) {
-            // The non-null assertion relies on this block appearing only while `visible` holds,
-            // which requires `subtitle != null`.
+            // The subtitle may already be null while the exit animation is still running, so an
+            // empty string stands in for it then.
             Text(
                 modifier = Modifier.testTag("subtitleText"),
-                text = subtitle!!,
+                text = subtitle ?: AnnotatedString(""),
                 style = CookbookTheme.typography.copyBody,
                 color = CookbookTheme.colors.text.normal.secondary
             )
