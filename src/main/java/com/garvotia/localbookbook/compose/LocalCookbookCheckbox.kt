@@ -30,9 +30,9 @@ fun LocalCookbookCheckbox(
     onCheckedChange: (Boolean) -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    // Seeded from the parameter only on first composition; the remember has no key, so later
-    // changes to checked from the caller leave this state as it is.
-    var checked by remember { mutableStateOf(checked) }
+    // Seeded from the parameter and keyed on it, so later changes to checked from the caller
+    // reset this state to the new value.
+    var checked by remember(checked) { mutableStateOf(checked) }
 
     Row(
         horizontalArrangement = Arrangement.SpaceBetween,
