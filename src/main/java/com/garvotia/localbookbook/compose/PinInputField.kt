@@ -96,7 +96,7 @@ fun PinInputField(
         keyboardActions = KeyboardActions(
             onDone = {
                 listener.onSubmit()
-                focusRequester.freeFocus()
+                focusManager.clearFocus()
             }
         ),
         decorationBox = {
