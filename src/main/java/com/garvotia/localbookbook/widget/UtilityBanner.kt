@@ -22,7 +22,7 @@ public abstract class UtilityBanner(
 
     public constructor(context: Context) : this(context, null, -1)
 
-    public constructor(context: Context, attrs: AttributeSet?) : this(context, attrs!!, -1)
+    public constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, -1)
 
     public companion object {
         public val DEFAULT_TYPE: UtilityBannerType = UtilityBannerType.INFO
