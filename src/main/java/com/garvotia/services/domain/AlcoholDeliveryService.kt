@@ -68,7 +68,9 @@ class AlcoholDeliveryService(context: Context,
             launch {
                 try {
                     do {
+                        deliveryId = null
                         deliveryId = dinerRepo.fetchNextUnpostedIdentity(context)?.let { queue ->
+                            deliveryId = queue.deliveryId
                             val status = queue.status
                             // status was read before this overwrite so the success log can tell a
                             // retry of a FAILED item.
