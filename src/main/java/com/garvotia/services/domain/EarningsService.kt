@@ -83,7 +83,7 @@ class EarningsService constructor(
             // No report exists for this period yet, so build an empty one
             if (payPeriod == "now") {
                 val today = getCurrentPayPeriodStart().timeInMillis
-                val tomorrow = today + 1
+                val tomorrow = Calendar.getInstance().apply { timeInMillis = today; add(Calendar.DAY_OF_MONTH, 1) }.timeInMillis
                 return PaymentReportInfo(
                     longDatetoUnits = TimeConverter.mapTimestampToLongDate(today),
                     payPeriodId = TimeConverter.mapTimestampToLongDate(today),
