@@ -95,7 +95,7 @@ class TasksService(
                     deliveryRepo.sync(context, deliveries, storageType = Delivery.StorageType.HISTORICAL)
                 }
             } catch (e: Exception) {
-                e.message
+                FirebaseCrashlytics.getInstance().recordException(e)
             }
         }
     }
@@ -288,7 +288,7 @@ class TasksService(
                     estimatedDropoff = delivery.value.times.estimatedDropoff?.let {  formatter.parseMillis(it)},
                     actualDropoff = formatter.parseMillis(delivery.value.times.actualDropoff),
                     initialEstimatedPickupArrival = formatter.parseMillis(delivery.value.times.initialEstimatedPickupArrival),
-                    estimatedPickupArrival = delivery.value.times.initialEstimatedPickupArrival?.let {  formatter.parseMillis(it)},
+                    estimatedPickupArrival = delivery.value.times.estimatedPickupArrival?.let {  formatter.parseMillis(it)},
                     actualPickupArrival = delivery.value.times.actualPickupArrival?.let {  formatter.parseMillis(it)},
                     initialEstimatedDropoffArrival = formatter.parseMillis(delivery.value.times.initialEstimatedDropoffArrival),
                     estimatedDropoffArrival = delivery.value.times.estimatedDropoffArrival?.let {  formatter.parseMillis(it)},
