@@ -207,12 +207,18 @@ class AuthenticationService(
                 emailAddress = email,
                 password = String(pass)
             )
-            // The waiting handler is completed with PROCEED on success or CANCEL on any exception.
+            // The waiting handler is completed with PROCEED on success, or CANCEL when the flow
+            // holds no authenticated session or on any exception.
+            val session = authenticationFlow.body as? AuthenticatedSession
+            if (session == null) {
+                authenticationWaitingHandler?.complete(AuthenticationProgression.CANCEL)
+                return LoginResponse(SERVER_ERROR)
+            }
             authenticationWaitingHandler?.complete(AuthenticationProgression.PROCEED)
             return LoginResponse(
                 responseType = SUCCESS,
                 responseCode = 200,
-                session = authenticationFlow.body as AuthenticatedSession,
+                session = session,
             )
         } catch (e: HttpException) {
             authenticationWaitingHandler?.complete(AuthenticationProgression.CANCEL)
