@@ -280,11 +280,13 @@ class ContentfulContentSyncService (
      */
     private suspend fun getContentfulContent() {
         // synchronize with contentful
+        var synced = false
         try {
             retrieveState()?.let {
                 // Incremental sync from the cached space. Any exception is recorded and handled by
                 // the full-sync check below.
                 state = contentfulClient.sync(it).fetch()
+                synced = true
             }
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
@@ -292,7 +294,7 @@ class ContentfulContentSyncService (
 
         // Reached when there was no cached state or the incremental sync failed. A full sync is
         // done here, and unlike the incremental one its exceptions reach the caller.
-        if(!::state.isInitialized) {
+        if(!synced) {
             state = contentfulClient.sync().fetch()
         }
 
