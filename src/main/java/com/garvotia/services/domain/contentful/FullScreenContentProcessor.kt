@@ -71,6 +71,7 @@ class FullScreenContentProcessor(private val repository: IFullscreenMessagesRepo
             }
         } catch (e: Exception) {
             // A failed download leaves the message without a cached image
+            imageCache.delete()
         }
     }
 
