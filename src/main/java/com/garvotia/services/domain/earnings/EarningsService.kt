@@ -13,8 +13,10 @@ import com.garvotia.data.entities.PayPeriod
 import com.garvotia.data.models.Prop22DriverData
 import com.garvotia.data.stores.DailyEarningsDataStore
 import com.garvotia.services.mapping.EarningsMapper
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.yield
+import org.joda.time.DateTimeZone
 import org.joda.time.LocalDate
 import java.io.IOException
 import java.util.Calendar
@@ -142,6 +144,8 @@ class EarningsService(private val api: EarningsApi,
             degradedPerformanceUtil.addLog(gson.toJson(report))
             degradedPerformanceUtil.recordException(EarningsReportingException(n))
             false
+        } catch (c: CancellationException) {
+            throw c
         } catch (t: Exception) {
             degradedPerformanceUtil.recordException(EarningsReportingException(t))
             false
@@ -149,6 +153,7 @@ class EarningsService(private val api: EarningsApi,
     }
 
     suspend fun pollPayPeriod(startDateTimeStamp: Long): Boolean {
+        getDriverTimeZone()
         val dateStr = convertTimestampToShortDate(startDateTimeStamp) ?: return false
         var report: PaymentReportInfo? = null
         return try {
@@ -160,6 +165,8 @@ class EarningsService(private val api: EarningsApi,
             degradedPerformanceUtil.addLog(gson.toJson(report))
             degradedPerformanceUtil.recordException(EarningsReportingException(n))
             false
+        } catch (c: CancellationException) {
+            throw c
         } catch (t: Exception) {
             degradedPerformanceUtil.recordException(EarningsReportingException(t))
             false
@@ -206,7 +213,8 @@ class EarningsService(private val api: EarningsApi,
 
     suspend fun generateBonusWeekLabel() : String {
         val payPeriodStartDateTimestamp = getCurrentPayPeriodStartForDriverRegion().timeInMillis
-        val startDate = LocalDate(payPeriodStartDateTimestamp)
+        val startDate = LocalDate(payPeriodStartDateTimestamp,
+                DateTimeZone.forTimeZone(TimeZone.getTimeZone(getDriverTimeZone())))
         val endDate = startDate.plusDays(6)
         val dateRangeString = StringBuilder(startDate.toString("MMM d"))
         // This gives "MMM d - d" within one month and "MMM d - MMM d" across a month boundary.
@@ -235,6 +243,8 @@ class EarningsService(private val api: EarningsApi,
                 repo.fetchFullPayPeriodByIdNullable(paymentReportDate.timeInMillis) ?: (
                         insertIntoDb(performPoll(getDate(paymentReportDate))))
             }
+        } catch (c: CancellationException) {
+            throw c
         } catch (e: Exception) {
             degradedPerformanceUtil.recordException(EarningsReportingException(e))
             return null
