@@ -33,11 +33,11 @@ class EduMeService(context: Context,
 
                 if (driver != null) {
                     // Prefers chosenName over firstName; the last name is sent as an initial, e.g.
-                    // "Smith" becomes "S.". An empty lastName makes [0] throw.
+                    // "Smith" becomes "S.". An empty lastName is sent as an empty string.
                     val call = eduMeApi
                             .createUser("", teamId,
                                     CreateEduMeUserModel(driver.chosenName ?: driver.firstName,
-                                            "${driver.lastName[0]}.",
+                                            driver.lastName.firstOrNull()?.let { "$it." } ?: "",
                                             driver.email,
                                             driver.phone,
                                             if (driver.employer.id == 4) "ExampleCo" else "Contractor",
@@ -73,7 +73,7 @@ class EduMeService(context: Context,
                     val call = eduMeApi
                             .updateUser("", driver.courierId,
                                     UpdateEduMeUserModel(driver.chosenName ?: driver.firstName,
-                                            "${driver.lastName[0]}.",
+                                            driver.lastName.firstOrNull()?.let { "$it." } ?: "",
                                             driver.email,
                                             driver.phone,
                                             if (driver.employer.id == 4) "ExampleCo" else "Contractor"))
