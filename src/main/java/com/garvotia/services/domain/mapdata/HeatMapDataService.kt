@@ -134,8 +134,8 @@ class HeatMapDataService(
                         }
 
                     })
-                }
-            }
+                } ?: cont.resumeWithException(IllegalStateException("Missing driver region id!"))
+            } ?: cont.resumeWithException(IllegalStateException("Missing driver!"))
         }
     }
 
