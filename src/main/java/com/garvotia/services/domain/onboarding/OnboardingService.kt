@@ -484,6 +484,7 @@ class OnboardingService(
                         // Checked before isSuccessful, so a 403 resumes with null rather than an
                         // AssetsUploadException.
                         response.code == 403 -> {
+                            response.close()
                             continuation.resume(null)
                         }
                         response.isSuccessful -> {
@@ -509,6 +510,8 @@ class OnboardingService(
 
                                     } catch (e: JsonParseException) {
                                         continuation.resume(null)
+                                    } catch (e: IOException) {
+                                        continuation.resumeWithException(e)
                                     }
                                 }
 
@@ -521,6 +524,7 @@ class OnboardingService(
                         }
 
                         else -> {
+                            response.close()
                             continuation.resumeWithException(IOnboardingService.Companion.AssetsUploadException("Response not successful! HTTP code: ${response.code}"))
                         }
                     }
