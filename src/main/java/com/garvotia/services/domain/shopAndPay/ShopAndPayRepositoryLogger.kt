@@ -41,7 +41,7 @@ class ShopAndPayRepositoryLogger(
         val timeBefore = System.currentTimeMillis()
         val result = snpRepo.update(context, shopAndPayOrder)
         val timeAfter = System.currentTimeMillis()
-        newRelicEventHelper.sendNewRelicEvent("db_write_time",(timeAfter - timeBefore).toDouble(), "shop_and_pay_orders")
+        newRelicEventHelper.sendNewRelicEvent("db_update_time",(timeAfter - timeBefore).toDouble(), "shop_and_pay_orders")
         return result
     }
 
