@@ -1575,12 +1575,12 @@ public class TaskDetailsFragment extends GHDaggerFragment implements TaskDetails
     private void requestMaskedPhoneNumber() {
         setSpinnerAndDimmer(true);
         // Subscribes before the request is sent, so a response emitted as soon as the request
-        // completes has a subscriber. Errors are rethrown as RuntimeException. The spinner stays
-        // up until handleMaskedPhoneNumberResponse hides it.
+        // completes has a subscriber. A stream error hides the spinner; otherwise it stays up
+        // until handleMaskedPhoneNumberResponse hides it.
         subscriptions.add(maskedPhoneNumberResponseSubscription =
                 maskedPhoneNumberManager.observePhoneNumberResponse()
                         .subscribe(this::handleMaskedPhoneNumberResponse, throwable -> {
-                            throw new RuntimeException(throwable);
+                            setSpinnerAndDimmer(false);
                         }));
         maskedPhoneNumberManager.requestMaskedPhoneNumberLegacy(viewModel.getDeliveryId());
     }
@@ -1594,7 +1594,7 @@ public class TaskDetailsFragment extends GHDaggerFragment implements TaskDetails
                         .subscribe(response -> {
                             handleMaskedPhoneNumberForSMSResponse(response, message);
                         }, throwable -> {
-                            throw new RuntimeException(throwable);
+                            setSpinnerAndDimmer(false);
                         }));
         maskedPhoneNumberManager.requestMaskedPhoneNumberLegacy(viewModel.getDeliveryId());
     }
