@@ -152,8 +152,8 @@ public class FutureGetOrderFragment extends GHDaggerFragment {
         handleHelpClick();
     }
 
-    private static void onPhoneNumberRequestError(Throwable e) {
-        throw new RuntimeException(e);
+    private void onPhoneNumberRequestError(Throwable e) {
+        setSpinnerAndDimmer(false);
     }
 
     private void logCareCall() {
@@ -170,7 +170,7 @@ public class FutureGetOrderFragment extends GHDaggerFragment {
         // emitted.
         maskedPhoneNumberResponseSubscription = maskedPhoneNumberManager.observePhoneNumberResponse()
                 .subscribe(this::handleMaskedPhoneNumberResponse,
-                        FutureGetOrderFragment::onPhoneNumberRequestError);
+                        this::onPhoneNumberRequestError);
         maskedPhoneNumberManager.requestMaskedPhoneNumberLegacy(viewModel.getDeliveryId());
     }
 
