@@ -184,7 +184,7 @@ class AlcoholModel constructor(
         dispatchStates(getLastKnownAlcoholState().copy(dimAndSpin = true))
 
         // Subscribes before requesting the number so the response has an observer when it arrives.
-        // An error from the stream is rethrown as a RuntimeException.
+        // An error from the stream stops the spinner.
         maskedPhoneNumberSubscription = maskedPhoneNumberManager
                 .observePhoneNumberResponse()
                 ?.subscribe(
@@ -200,8 +200,8 @@ class AlcoholModel constructor(
                             // later emissions don't reopen the SMS app.
                             subscriptions.remove(maskedPhoneNumberSubscription)
                         }
-                ) { e ->
-                    throw RuntimeException(e)
+                ) {
+                    dispatchStates(getLastKnownAlcoholState().copy(dimAndSpin = false))
                 }
         subscriptions.add(maskedPhoneNumberSubscription)
         maskedPhoneNumberManager.requestMaskedPhoneNumberLegacy(deliveryId)
