@@ -268,4 +268,21 @@ class ManifestLegacyComponentsTest {
         assertTrue(waitFor(100) { onboarding.isFinishing })
         assertEquals(DeliveriesActivity::class.java.name, shadowOf(context as Application).nextStartedActivity.component?.className)
     }
+
+    @Test
+    fun `the code request answered after the courier left the code step leaves the app running`() {
+        signIn()
+        val landing = Robolectric.buildActivity(LandingActivity::class.java).setup().get()
+        landing.findViewById<View>(com.garvotia.driver.R.id.btnLogin).performClick()
+        val controller = Robolectric.buildActivity(OnboardingActivity::class.java, shadowOf(context as Application).nextStartedActivity).setup()
+        val onboarding = controller.get()
+        (onboarding.supportFragmentManager.findFragmentByTag(AuthenticationFragment.TAG) as AuthenticationFragment).forgotPassButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val code = onboarding.supportFragmentManager.findFragmentById(com.garvotia.driver.R.id.onboarding_fragment) as RequestCodeFragment
+        code.requireView().findViewById<android.widget.EditText>(com.garvotia.driver.R.id.emailAddress).setText("dana.courier@example.com")
+        // the courier leaves before the stand-in answers: the answer comes to a code step whose view is gone
+        code.requireView().findViewById<View>(com.garvotia.driver.R.id.btnNext).performClick()
+        controller.pause().stop().destroy()
+        assertTrue(waitFor(100) { onboarding.mAuth.csrfToken != null })
+    }
 }
