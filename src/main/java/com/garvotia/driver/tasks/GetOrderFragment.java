@@ -136,6 +136,7 @@ public class GetOrderFragment extends GHDaggerFragment implements GetOrderViewMo
 
     private boolean oneShotMode;
     private Subscription maskedPhoneNumberResponseSubscription;
+    private Subscription reassignOrderSubscription;
     private ArrayList<String> waypointIdList;
     private Dialog problemDialog;
     private NavController navController;
@@ -273,6 +274,14 @@ public class GetOrderFragment extends GHDaggerFragment implements GetOrderViewMo
         if (!oneShotMode) {
             CookbookButtonUtils.setLoading(actionButton, false);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (reassignOrderSubscription != null) {
+            reassignOrderSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -593,7 +602,7 @@ public class GetOrderFragment extends GHDaggerFragment implements GetOrderViewMo
         // The subscription is created before the request is sent. On success it navigates only if
         // still added. On failure it shows the no-card dialog again with this method as its
         // action, so the driver can retry.
-        tripRequestController.observeReassignOrder().subscribe(
+        reassignOrderSubscription = tripRequestController.observeReassignOrder().subscribe(
                 jsonObject -> {
                     setSpinnerAndDimmer(false);
                     if (isAdded()) {
