@@ -190,6 +190,21 @@ class ManifestLegacyComponentsTest {
     }
 
     @Test
+    fun `back on the older alcohol screen's under-21 page returns to its ID check`() {
+        signIn()
+        val intent = Intent(context, AlcoholActivity::class.java).putExtra("delivery_id", "d-503").putExtra("restaurant_name", "Trattoria Lupo")
+        val activity = Robolectric.buildActivity(AlcoholActivity::class.java, intent).create().get()
+
+        // the ID check's "no" leads to the under-21 page, and the courier goes back from it
+        activity.onCheckId(false)
+        activity.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertFalse(activity.isFinishing)
+        assertNotNull(activity.supportFragmentManager.findFragmentByTag("CheckIDFragment"))
+    }
+
+    @Test
     fun `a persistent push opens the home screen, and the legacy deliveries screen it opens instead opens with its drawer, its task list, a task's details, its map and its place-order screen`() {
         // signed in, with the courier's profile kept (the address reminder reads it)
         com.garvotia.driver.startup.Launcher.signIn()
