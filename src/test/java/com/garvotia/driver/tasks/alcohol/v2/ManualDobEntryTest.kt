@@ -2,9 +2,11 @@ package com.garvotia.driver.tasks.alcohol.v2
 
 import android.Manifest
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import com.garvotia.api.tasks.model.TaskStatusUpdateReason
 import com.garvotia.driver.GHDriver
 import com.garvotia.driver.R
@@ -12,6 +14,7 @@ import com.garvotia.driver.barcodescanner.screens.model.enums.ScanResult
 import com.garvotia.driver.startup.BackendRule
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
 import com.garvotia.driver.startup.SplashScreenActivity
+import com.garvotia.driver.tasks.alcohol.DatePickerActionSheet
 import com.garvotia.driver.tasks.alcohol.v2.intent.AlcoholIntents
 import com.garvotia.driver.tasks.alcohol.v2.view.ManualDobEntryFragment
 import kotlinx.coroutines.runBlocking
@@ -93,5 +96,15 @@ class ManualDobEntryTest {
         enter(DateTime.now().minusYears(21).plusDays(1))
         settle { shown("AlcoholReturnFragment") }
         assertEquals(TaskStatusUpdateReason.DINER_UNDERAGE, AlcoholDeliveryActivity.taskStatusUpdateReason)
+    }
+
+    @Test
+    fun `the date sheet comes back when the screen is restored from its saved state`() {
+        val saved = Bundle()
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(activity, saved)
+        activity = Robolectric.buildActivity(AlcoholDeliveryActivity::class.java, activity.intent).setup(saved).get()
+        settle { shown(ManualDobEntryFragment.SCREEN_NAME) }
+        val screen = activity.supportFragmentManager.findFragmentByTag(ManualDobEntryFragment.SCREEN_NAME)!!
+        assertTrue(screen.childFragmentManager.findFragmentByTag(DatePickerActionSheet.TAG) is DatePickerActionSheet)
     }
 }
