@@ -55,6 +55,7 @@ import com.garvotia.driver.tasks.deliveryCode.deliveryCodeEntry.view.DeliveryCod
 import com.garvotia.driver.tasks.deliveryCode.deliveryCodeInfo.view.DeliveryCodeInfoFragment
 import com.garvotia.driver.tasks.dropoffTaskDetails.view.DropoffTaskDetailsFragment
 import com.garvotia.driver.tasks.dropoff_photos.view.DropoffPhotosFragment
+import com.garvotia.driver.tasks.pinVerification.UnresponsiveDinerManager
 import com.garvotia.driver.views.compose.TAPBottomSheetDialogFragment
 import java.io.File
 import java.time.Duration
@@ -73,6 +74,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * The seeded delivery d-505 (Nadia Park), at the door, needs a drop-off photo and its delivery code (PIN 47); the alcohol
@@ -101,12 +103,14 @@ class DropoffStepsTest {
 
     /**
      * The app's data stores outlive a test in this JVM, where each test is a fresh install: the code verified here goes
-     * with it, and so does the waiting timer's end time.
+     * with it, and so does the waiting timer, its end time and what the app scheduled for it.
      */
     @After
     fun forgetVerifiedCode() = runBlocking {
         Launcher.component.appDataStore().clearDeliveryCodeFlowCompletedDeliveryIds()
         Launcher.component.appDataStore().clearSignatureFlowCompletedDeliveryIds()
+        ReflectionHelpers.callInstanceMethod<UnresponsiveDinerManager>(ReflectionHelpers.getField(Launcher.component, "unresponsiveDinerManagerProvider"), "get")
+            .removeUnresponsivePinTimer("d-505")
         Launcher.component.unresponsiveDinerDataStore().clear()
     }
 
@@ -302,6 +306,24 @@ class DropoffStepsTest {
         tap(details.childFragmentManager.fragments.first { it is TAPBottomSheetDialogFragment }.view, home.getString(R.string.problem_reason_diner_unavailable))
         val photos = screen(home, DropoffPhotosFragment::class.java).view
         runUntil { home.getString(R.string.contact_free_delivery_unresponsive_diner_header_text) in composeTexts(photos) }
+    }
+
+    @Test
+    fun `a PIN whose check the network fails while the code entry waits for the customer shows the error banner and keeps the waiting timer`() {
+        // the customer could not be reached: the waiting timer runs for the delivery
+        runBlocking { Launcher.component.unresponsiveDinerDataStore().setDeliveryCodeUnresponsiveEndTime("d-505", System.currentTimeMillis() + 10 * 60_000) }
+        val home = dropoffDetails()
+        tap(screen(home, DropoffTaskDetailsFragment::class.java).view, home.getString(R.string.dropoff_details_enter_delivery_code))
+        tap(screen(home, DeliveryCodeInfoFragment::class.java).view, "gotItButton")
+        tap(screen(home, DeliveryCodeContactFragment::class.java).view, "enterDeliveryCodeButton")
+        val entry = screen(home, DeliveryCodeEntryFragment::class.java).view
+        fun shows(tag: String) = Launcher.nodes(entry).any { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+        runCatching { runUntil { shows("timerText") } }.onFailure { throw AssertionError(composeTexts(entry).toString(), it) }
+        // the network is lost: the stand-in stops answering
+        ReflectionHelpers.callInstanceMethod<Any?>(backend, "after")
+        enterPin(entry, "47")
+        runCatching { runUntil { shows("networkErrorBanner") } }.onFailure { throw AssertionError(composeTexts(entry).toString(), it) }
+        assertTrue(composeTexts(entry).toString(), shows("timerText"))
     }
 
     /** The words the screen's Compose views show drawn, each with a size and inside the window. */
