@@ -31,6 +31,7 @@ import com.garvotia.services.domain.shopAndPay.ShopAndPayService
 import com.garvotia.testing_common.ExposeForTestSpy
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
@@ -94,7 +95,7 @@ class SNPContactDinerModel(
         usingLifecycleScope { lifecycleScope ->
             deliveryRepo
                 .observeDeliveriesByType(Delivery.StorageType.CURRENT)
-                .onEach(::onDeliveriesChanged)
+                .onEach { deliveries -> onDeliveriesChanged(deliveries)?.join() }
                 .launchIn(lifecycleScope)
         }
 
@@ -124,10 +125,10 @@ class SNPContactDinerModel(
     }
 
     @ExcludeFromJacocoGeneratedReport
-    private fun onDeliveriesChanged(deliveries: List<Delivery>) {
+    private fun onDeliveriesChanged(deliveries: List<Delivery>): Job? {
         // Runs on every emission of current deliveries, so each change re-fetches the order and
         // re-sends initialState.
-        launch {
+        return launch {
             val delivery = deliveries.find { delivery -> delivery.id == this@SNPContactDinerModel.deliveryId }
             val orderMerchantId = delivery?.orderMerchantId
 
