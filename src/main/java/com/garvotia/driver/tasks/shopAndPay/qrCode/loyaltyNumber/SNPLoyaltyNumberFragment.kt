@@ -52,7 +52,7 @@ class SNPLoyaltyNumberFragment : MviDaggerComposeFragment<SNPLoyaltyNumberStates
         setTitle(context?.getString(R.string.snp_self_checkout_scan_qr_code_title))
         // The activity is held only through a WeakReference, so this observer never keeps it
         // alive.
-        lifecycle.addObserver(
+        viewLifecycleOwner.lifecycle.addObserver(
             ScreenBrightnessLifecycleObserver(
                 WeakReference(activity)
             )
