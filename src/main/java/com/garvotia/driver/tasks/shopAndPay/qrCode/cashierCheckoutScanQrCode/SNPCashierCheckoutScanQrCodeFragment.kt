@@ -195,7 +195,7 @@ class SNPCashierCheckoutScanQrCodeFragment :
         // If there is no context, setTitle gets a null title.
         setTitle(context?.getString(R.string.snp_cashier_checkout_scan_qr_code_title))
         // The weak reference keeps this observer from holding the activity alive.
-        lifecycle.addObserver(ScreenBrightnessLifecycleObserver(WeakReference(activity)))
+        viewLifecycleOwner.lifecycle.addObserver(ScreenBrightnessLifecycleObserver(WeakReference(activity)))
         return requireContext().ThemedComposeView {
             SNPCashierCheckoutScanQrCodeScreen(this.mutableUiState, this@SNPCashierCheckoutScanQrCodeFragment)
         }
