@@ -95,8 +95,8 @@ class UCOLoyaltyFragment : MviDaggerComposeFragment<UCOLoyaltyState,
             savedInstanceState: Bundle?
     ): View {
         setTitle(context?.getString(R.string.uco_loyalty_title))
-        // The observer follows this fragment's lifecycle and holds the activity only weakly.
-        lifecycle.addObserver(ScreenBrightnessLifecycleObserver(WeakReference(activity)))
+        // The observer follows this fragment's view lifecycle and holds the activity only weakly.
+        viewLifecycleOwner.lifecycle.addObserver(ScreenBrightnessLifecycleObserver(WeakReference(activity)))
         return requireContext().ThemedComposeView {
             UCOLoyaltyScreen(
                 mutableUiState,
