@@ -35,6 +35,7 @@ import com.garvotia.services.util.SynchronizedValueMap
 import com.garvotia.testing_common.ExposeForTestSpy
 import com.garvotia.toggles.Toggles
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -603,6 +604,8 @@ class SNPItemDetailsModel(
                 mainContext {
                     onSuccess()
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // Only the most recent failed update is kept, together with its success callback.
                 // A newer failure overwrites an older one.
