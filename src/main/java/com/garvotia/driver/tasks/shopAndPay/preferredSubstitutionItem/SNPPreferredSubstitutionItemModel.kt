@@ -22,6 +22,7 @@ import com.garvotia.services.domain.shopAndPay.IShopAndPayService
 import com.garvotia.services.domain.shopAndPay.ShopAndPayService
 import com.garvotia.testing_common.ExposeForTestSpy
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -351,6 +352,8 @@ class SNPPreferredSubstitutionItemModel(
             mainContext { dispatchStates(getOrderCancelledState(snpItem)) }
         } catch (unsuccessfulResponseException: ShopAndPayService.Companion.UnsuccessfulResponseException) {
             handleServerErrorException(deliveryId, orderMerchantId, snpItem)
+        } catch (cancellationException: CancellationException) {
+            throw cancellationException
         } catch (exception: Exception) {
             handleServerErrorException(deliveryId, orderMerchantId, snpItem)
         }
