@@ -30,6 +30,7 @@ import com.garvotia.services.domain.shopAndPay.IShopAndPayService
 import com.garvotia.services.domain.shopAndPay.ShopAndPayService
 import com.garvotia.testing_common.ExposeForTestSpy
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
@@ -258,6 +259,8 @@ class SNPContactDinerModel(
                 mainContext { dispatchStates(orderCancelledState) }
             } catch (ex: ShopAndPayService.Companion.UnsuccessfulResponseException) {
                 handleServerErrorException(deliveryId, orderMerchantId, snpItem)
+            } catch (ex: CancellationException) {
+                throw ex
             } catch (ex: Exception) {
                 handleServerErrorException(deliveryId, orderMerchantId, snpItem)
             }
