@@ -5,6 +5,7 @@ import com.garvotia.data.entities.ShopAndPaySubstitutionItem
 import com.garvotia.services.domain.shopAndPay.ShopAndPayService.Companion.OrderCancelledException
 import com.garvotia.services.domain.shopAndPay.ShopAndPayService.Companion.UnsuccessfulResponseException
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun SNPSubstitutionItemDetailsModel.postSnpItemUpdate(
     deliveryId: String,
@@ -33,6 +34,8 @@ internal suspend fun SNPSubstitutionItemDetailsModel.postSnpItemUpdate(
         }
     } catch (e: UnsuccessfulResponseException) {
         handleServerErrorException(deliveryId, orderMerchantId, shopItem, substitutionItem)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         handleServerErrorException(deliveryId, orderMerchantId, shopItem, substitutionItem)
     }
