@@ -32,6 +32,7 @@ import com.garvotia.mvi.model.MviMessage
 import com.garvotia.services.domain.shopAndPay.IShopAndPayService
 import com.garvotia.toggles.Toggles
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -534,9 +535,11 @@ class SNPSubstitutionItemDetailsModel(
                 mainContext {
                     onSuccess()
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
-                // Any exception from the update leads to the retry state. lastSnpUpdateRequest is
-                // left in place so the retry can reuse it.
+                // Any other exception from the update leads to the retry state.
+                // lastSnpUpdateRequest is left in place so the retry can reuse it.
                 mainContext {
                     dispatchStates(getItemUpdateErrorRetryState(shopItem, substitutionItem))
                 }
