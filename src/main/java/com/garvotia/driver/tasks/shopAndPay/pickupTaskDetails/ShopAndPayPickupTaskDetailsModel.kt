@@ -203,6 +203,7 @@ class ShopAndPayPickupTaskDetailsModel(
 
     private fun initializePickupTaskDetails(deliveryId: String) {
         this.deliveryId = deliveryId
+        activeTasksObserver?.let { deliveryRepo.unregister(appContext, it) }
         activeTasksObserver = deliveryRepo.observeDeliveriesByType(
             appContext,
             Delivery.StorageType.CURRENT,
