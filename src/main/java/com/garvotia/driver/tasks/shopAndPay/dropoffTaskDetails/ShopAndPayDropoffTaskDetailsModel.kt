@@ -161,6 +161,7 @@ class ShopAndPayDropoffTaskDetailsModel(
         this.deliveryId = deliveryId
 
         // Observe the current deliveries
+        activeTasksObserver?.let { deliveryRepo.unregister(appContext, it) }
         activeTasksObserver = deliveryRepo.observeDeliveriesByType(appContext, Delivery.StorageType.CURRENT, activeTasksCallback)
     }
 
