@@ -89,6 +89,7 @@ class SNPReportMissingItemsModel(
         this.deliveryId = deliveryId
         // Every change to current deliveries re-runs the lookup in activeTasksCallback, so the
         // screen refreshes whenever the stored delivery changes.
+        activeTasksObserver?.let { deliveryRepo.unregister(appContext, it) }
         activeTasksObserver =
             deliveryRepo.observeDeliveriesByType(
                 appContext,
@@ -121,11 +122,15 @@ class SNPReportMissingItemsModel(
         // Runs on the IO context without waiting for the result; the screen is not updated
         // afterwards.
         launch {
-            snpRepoLogger.updateTransientState(
-                context = appContext,
-                id = orderMerchantId,
-                shopAndPayTransientState = ShopAndPayOrder.TransientOrderStates.REPORT_MISSING_ITEMS_ABANDONED.name
-            )
+            try {
+                snpRepoLogger.updateTransientState(
+                    context = appContext,
+                    id = orderMerchantId,
+                    shopAndPayTransientState = ShopAndPayOrder.TransientOrderStates.REPORT_MISSING_ITEMS_ABANDONED.name
+                )
+            } catch (e: Exception) {
+                // Recording the abandoned state is best effort; the screen is already being left.
+            }
         }
     }
 
