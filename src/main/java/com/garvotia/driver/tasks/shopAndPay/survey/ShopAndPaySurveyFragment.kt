@@ -67,6 +67,11 @@ class ShopAndPaySurveyFragment :
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun goToTasksList() {
         // findNavController can throw when the fragment is detached, so navigation is skipped
         // while the fragment is not added or is being removed.
