@@ -161,12 +161,14 @@ class ShopAndPayFlowTest {
     /**
      * The item found: its details' scan button opens the scanner, whose barcode entry takes the item's barcode; back on the
      * details the quantity picker's count is confirmed and the shopping list shows again. Another item's barcode
-     * ([mistyped]) shows the incorrect-item sheet first, whose "Add item anyway" takes the item all the same.
+     * ([mistyped]) shows the incorrect-item sheet first, whose "Add item anyway" takes the item all the same. With [flash],
+     * the scanner's flash button (its first view) is touched first.
      */
-    private fun enterBarcode(home: HomeActivity, name: String, gtin: String, mistyped: Boolean = false) {
+    private fun enterBarcode(home: HomeActivity, name: String, gtin: String, mistyped: Boolean = false, flash: Boolean = false) {
         val details = openItem(home, name)
         tapText(details, home.getString(R.string.snp_item_details_action_button_tap_to_scan))
         val scanner = screen(home, SNPBarcodeScannerFragment::class.java)
+        if (flash) touch(scanner.requireView().findViewById(R.id.fragment_snp_barcode_scanner_1))
         touch(scanner.requireView().findViewById(R.id.tapToEnterBarcodeButton))
         runUntil { scanner.childFragmentManager.fragments.any { it is SNPEnterBarcodeBottomSheet } }
         val entry = scanner.childFragmentManager.fragments.first { it is SNPEnterBarcodeBottomSheet } as SNPEnterBarcodeBottomSheet
@@ -211,6 +213,15 @@ class ShopAndPayFlowTest {
         runUntil { shown(home) is SNPShoppingListFragment }
 
         assertEquals(mapOf("si-1" to "FOUND", "si-2" to "REMOVED", "si-3" to "IN_PROGRESS", "si-4" to "IN_PROGRESS"), standInItems())
+    }
+
+    @Test
+    fun `the scanner's flash, with no camera bound, leaves it open, and the item's barcode typed as its full 14-digit GTIN is taken`() {
+        signIn()
+        val home = home()
+        startShopping(home)
+        enterBarcode(home, "Whole milk, 1 gal", "00041303001011", flash = true)
+        assertEquals("FOUND", standInItems()["si-1"])
     }
 
     @Test
