@@ -112,8 +112,8 @@ class UnresponsiveDinerNotAvailableFragment : GHDaggerFragment() {
     private fun handlePrimaryButtonClick() {
         tracker.logUnresponsiveDinerNotAvailablePrimaryButtonClicked()
         hideSoftKeyboard()
-        // The dimmer blocks further taps while the request is in flight; the outside-range,
-        // delivered-success and delivered-error paths clear it.
+        // The dimmer blocks further taps while the request is in flight; the close-flaw error,
+        // outside-range, delivered-success and delivered-error paths clear it.
         setDimAndSpin(true)
         // make the flaw request
         viewModel.makeCloseFlawRequest(closeFlawRequestSuccessListener(), closeFlawRequestErrorListener())
@@ -229,12 +229,14 @@ class UnresponsiveDinerNotAvailableFragment : GHDaggerFragment() {
             return
         }
 
+        setDimAndSpin(false)
         context?.let {
             GHDialog.Builder(it)
                 .setTitle(R.string.fragment_unresponsive_diner_flaw_request_failed_title)
                 .setMessage(R.string.fragment_unresponsive_diner_close_flaw_request_failed_message)
                 .setNegativeButton(R.string.try_again, DialogInterface.OnClickListener { dialog, _ ->
                     dialog.dismiss()
+                    setDimAndSpin(true)
                     // Each retry builds fresh listeners, so success and failure follow the same
                     // path as the first attempt.
                     viewModel.makeCloseFlawRequest(closeFlawRequestSuccessListener(), closeFlawRequestErrorListener())
