@@ -82,8 +82,8 @@ class UCOTaxExemptFragment : MviDaggerComposeFragment<UCOTaxExemptState, UCOTaxE
         setTitle(context?.getString(R.string.uco_tax_exempt_title))
 
         // The WeakReference keeps this observer from holding the activity strongly for the
-        // fragment's lifetime.
-        lifecycle.addObserver(ScreenBrightnessLifecycleObserver(WeakReference(activity)))
+        // view's lifetime.
+        viewLifecycleOwner.lifecycle.addObserver(ScreenBrightnessLifecycleObserver(WeakReference(activity)))
 
         return requireContext().ThemedComposeView {
             // The fragment is passed in so the screen can send callbacks back through it.
