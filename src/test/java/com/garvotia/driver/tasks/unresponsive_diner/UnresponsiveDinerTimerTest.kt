@@ -32,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 
 @RunWith(RobolectricTestRunner::class)
@@ -130,6 +131,26 @@ class UnresponsiveDinerTimerTest {
         (shown() as UnresponsiveDinerDeliveryCompleteFragment).binding.actionButton.findViewById<View>(R.id.button).performClick()
         settle { shown() is TaskListFragment }
         LocationService.setLastLocation(null)
+    }
+
+    @Test
+    fun `a failed close-flaw request on the timer-ended screen shows its error dialog over a screen no longer dimmed`() {
+        runBlocking { (app as GHDriver).authenticator.authenticate("dana.courier@example.com", "Deliver-2024") }
+        val manager = UnresponsiveDinerAlarmReceiver().also { (app as HasAndroidInjector).androidInjector().inject(it) }
+            .unresponsiveDinerManager
+        settle()
+        // the diner's call is recorded, but no flaw was opened: the stand-in has none to close
+        manager.recordDinerContact("d-501", "DROPOFF_d-501", 41.8879, -87.6489, "Saffron Kitchen", "Priya Shah",
+            "333 N Green St", true, "", false, null, null)
+        settle()
+        val activity = Robolectric.buildActivity(DeliveriesActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment
+        host.navController.navigate(R.id.action_unresponsive_timer_ended)
+        settle { host.childFragmentManager.primaryNavigationFragment is UnresponsiveDinerTimerEndedFragment }
+        val screen = host.childFragmentManager.primaryNavigationFragment as UnresponsiveDinerTimerEndedFragment
+        screen.binding.deliveredToDiner.performClick()
+        settle { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals(View.GONE, screen.binding.spinner.visibility)
     }
 
     private fun texts(v: View): List<String> = when (v) {
