@@ -126,7 +126,7 @@ class TaskModeler private constructor (
                             estimatedDropoff = it.times.estimatedDropoff?.toMSTimestamp(),
                             actualDropoff = it.times.actualDropoff?.toMSTimestamp(),
                             initialEstimatedPickupArrival = it.times.initialEstimatedPickupArrival.toMSTimestamp(),
-                            estimatedPickupArrival = it.times.initialEstimatedPickupArrival.toMSTimestamp(),
+                            estimatedPickupArrival = it.times.estimatedPickupArrival?.toMSTimestamp(),
                             actualPickupArrival = it.times.actualPickupArrival?.toMSTimestamp(),
                             initialEstimatedDropoffArrival = it.times.initialEstimatedDropoffArrival.toMSTimestamp(),
                             estimatedDropoffArrival = it.times.estimatedDropoffArrival?.toMSTimestamp(),
