@@ -5,18 +5,28 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.core.view.isVisible
+import androidx.databinding.DataBindingUtil
 import com.garvotia.common.deliverytelemetry.DeliveryTelemetryHelper
 import com.garvotia.data.memory.InMemoryPayRepository
 import com.garvotia.driver.R
+import com.garvotia.driver.databinding.FragmentBonusCardV2Binding
 import com.garvotia.driver.pay.version3.model.PaymentStates.SummaryFragmentState
 import com.garvotia.driver.startup.BackendRule
 import com.garvotia.driver.startup.Launcher
 import com.google.gson.JsonParser
+import java.time.DayOfWeek
 import java.time.LocalDate
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.time.temporal.TemporalAdjusters
+import java.util.Locale
+import java.util.TimeZone
 import java.util.concurrent.CountDownLatch
 import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
+import org.joda.time.DateTimeZone
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -25,7 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The earnings tab's summary, from the launcher: its bonus card's details, its pay detail and an order's, a week with no pay reached by the back arrow, a day touched on the graph, the cash-out options' expiry banner closed by its x, the tab come back to, and its cash out whichever answer comes first. */
+/** The earnings tab's summary, from the launcher: its bonus card's details and its week on a device west of the courier's zone, its pay detail and an order's, a week with no pay reached by the back arrow, a day touched on the graph, the cash-out options' expiry banner closed by its x, the tab come back to, and its cash out whichever answer comes first. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2400dp")
 class PaySummaryTest {
@@ -61,6 +71,26 @@ class PaySummaryTest {
         Launcher.runUntil {
             Launcher.texts(bonuses.view).containsAll(listOf("Active", "Upcoming", "Past", "Complete 3 deliveries today", "Weekend rush: 10 deliveries"))
         }
+    }
+
+    @Test
+    fun `on a device west of the courier's zone, the bonus card's week starts on the courier's Monday`() {
+        // the seed's market is in Chicago; at Chicago's midnight it is still the day before in Los Angeles
+        DateTimeZone.setDefault(DateTimeZone.forID("America/Los_Angeles"))
+        TimeZone.setDefault(TimeZone.getTimeZone("America/Los_Angeles"))
+        val (_, summary) = summary()
+        val card = { summary.childFragmentManager.findFragmentById(R.id.bonusFrame) as? BonusCardV2Fragment }
+        val week = { card()?.view?.let { DataBindingUtil.getBinding<FragmentBonusCardV2Binding>(it) }?.week?.text?.toString().orEmpty() }
+        Launcher.runUntil { week().isNotEmpty() }
+        val monday = LocalDate.now(ZoneId.of("America/Chicago")).with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY))
+        assertTrue(week(), week().startsWith(monday.format(DateTimeFormatter.ofPattern("MMM d - ", Locale.US))))
+    }
+
+    /** The device's zone again, as the next test finds it. */
+    @After
+    fun `the device's zone as the next test finds it`() {
+        TimeZone.setDefault(null)
+        DateTimeZone.setDefault(DateTimeZone.forTimeZone(TimeZone.getDefault()))
     }
 
     @Test
