@@ -40,6 +40,7 @@ class BandWidget(context: Context, attributeSet: AttributeSet? = null) :
             if (column > 0) {
                 columns = column
             } else {
+                attrs.recycle()
                 throw IllegalArgumentException("BandWidget requires the attribute band_count to be set and greater than 0")
             }
             columnWidth = attrs.getDimensionPixelSize(R.styleable.BandWidget_band_width, DEFAULT_WIDTH)
@@ -81,7 +82,7 @@ class BandWidget(context: Context, attributeSet: AttributeSet? = null) :
         // The shortest bar is 40% of the height and the tallest is the full height. Example:
         // measuredHeight 100 with 4 columns gives start 40, increment 20 and heights 40, 60, 80,
         // 100.
-        val heightIncrement = heightEnd / (columns - 1)
+        val heightIncrement = if (columns > 1) heightEnd / (columns - 1) else 0.0
 
         (0 until columns).forEach {
             val height = (heightStart + (heightIncrement * it)).roundToInt()
