@@ -63,7 +63,7 @@ class SwipeButton : RelativeLayout {
         fun onError()
     }
 
-    constructor(context: Context) : super(context, null)
+    constructor(context: Context) : this(context, null)
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         init(attrs)
@@ -629,9 +629,8 @@ class SwipeButton : RelativeLayout {
     }
 
     fun reset() {
-        // Setting Swipe first makes displaySwipeButton collapse the start button, even when the
-        // error view is showing.
-        state = SwipeState.Swipe
+        // Coming from Error, displaySwipeButton collapses the error view; it enters Swipe once the
+        // collapse ends.
         displaySwipeButton()
     }
 
