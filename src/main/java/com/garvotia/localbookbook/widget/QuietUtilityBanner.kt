@@ -13,7 +13,7 @@ public open class QuietUtilityBanner(
 
     public constructor(context: Context) : this(context, null, -1)
 
-    public constructor(context: Context, attrs: AttributeSet?) : this(context, attrs!!, -1)
+    public constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, -1)
 
     override val insetBinding: LocalcookbookUtilityBannerInsetBinding =
             LocalcookbookUtilityBannerInsetBinding.inflate(LayoutInflater.from(context), this, true)
