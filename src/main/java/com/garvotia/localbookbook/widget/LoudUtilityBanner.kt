@@ -10,10 +10,7 @@ class LoudUtilityBanner : UtilityBanner {
     override val insetBinding: LocalcookbookUtilityBannerInsetBinding
 
     constructor(context: Context): this(context, null, -1)
-    /**
-     * This constructor requires attrs; passing null throws NullPointerException.
-     */
-    constructor(context: Context, attrs: AttributeSet?): this(context, attrs!!, -1)
+    constructor(context: Context, attrs: AttributeSet?): this(context, attrs, -1)
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int):
             super(context, attrs, defStyleAttr) {
         // The inset is the quietUtilityBanner included inside the loud layout. It is assigned
