@@ -293,6 +293,22 @@ class ManifestComponentsTest {
         deliver(PushNotificationReceiver(), push)
     }
 
+    @Test
+    fun `the timer service, stopped by its client and destroyed, sends its alerts again once the system creates it anew`() {
+        val stopped = Robolectric.buildService(TimerService::class.java).create()
+        Messenger(stopped.get().onBind(Intent(app, TimerService::class.java))).send(Message.obtain(null, TimerService.STOP_TIMER))
+        shadowOf(Looper.getMainLooper()).idle()
+        stopped.destroy()
+
+        var alerts = 0
+        LocalBroadcastManager.getInstance(app).registerReceiver(object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) { alerts++ }
+        }, IntentFilter(TimerService.ONE_MINUTE_ALERT))
+        val again = Robolectric.buildService(TimerService::class.java).create()
+        assertTrue(waitFor { alerts > 0 })
+        again.destroy()
+    }
+
     /** What Play services broadcasts through a geofence PendingIntent: the transition and the triggered geofences. */
     private fun geofenceEvent(receiver: Class<*>, transition: Int, vararg requestIds: String) = Intent(app, receiver)
         .putExtra("com.google.android.location.intent.extra.transition", transition)
