@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.location.Location
 import android.location.LocationManager
+import android.os.Looper
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
@@ -12,6 +13,7 @@ import com.garvotia.driver.availability.v2.AvailabilityV2Fragment
 import com.garvotia.driver.availability.v2.state.AvailabilityStates.ClockedInState
 import com.garvotia.driver.databinding.FragmentAvailabilityBinding
 import com.garvotia.driver.databinding.FragmentHomeBinding
+import com.garvotia.driver.home.HomeActivity
 import com.garvotia.driver.sos.SoSActivity
 import com.garvotia.driver.sos.SoSFragment
 import com.garvotia.driver.startup.BackendRule
@@ -26,9 +28,12 @@ import com.garvotia.driver.startup.Launcher.signIn
 import com.garvotia.driver.startup.Launcher.texts
 import com.garvotia.driver.startup.Launcher.touch
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
+import com.garvotia.driver.startup.SplashScreenActivity
+import com.garvotia.localbookbook.CookbookNotSoSimpleDialog
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -83,6 +88,30 @@ class FusedLocationTest {
         tapToggle()
         runUntil { binding.state?.clockedInState == ClockedInState.AVAILABLE }
         assertEquals(true, clockedInOnServer())
+    }
+
+    @Test
+    fun `without notifications allowed, clocking in asks for them, and home recreated as on a rotation closes that prompt rather than restore it without its action`() {
+        fix()
+        signIn()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup()
+        runUntil { splash.get().isFinishing }
+        val controller = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash.get()).nextStartedActivity).setup()
+        splash.pause().stop().destroy()
+        val home = home(controller.get())
+        DataBindingUtil.getBinding<FragmentHomeBinding>(shown(home)!!.requireView())!!.availabilityBanner.root.performClick()
+        val binding = DataBindingUtil.getBinding<FragmentAvailabilityBinding>(screen(home, AvailabilityV2Fragment::class.java).requireView())!!
+        runUntil { binding.state?.clockedInState == ClockedInState.AVAILABLE }
+        touch(binding.barTouchArea)
+        runUntil { binding.state?.clockedInState == ClockedInState.UNAVAILABLE }
+        touch(binding.barTouchArea)
+        runUntil { home.supportFragmentManager.findFragmentByTag("notifications_prompt") is CookbookNotSoSimpleDialog }
+
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(controller.get().supportFragmentManager.findFragmentByTag("notifications_prompt"))
     }
 
     @Test
