@@ -480,7 +480,7 @@ class DropoffTaskDetailsModel(
         // key session.
         shouldScrollToSteps = false
         needToStartAmazonKeySession = false
-        // A NetworkCallException with a code other than 406 or 409 dispatches no state.
+        // A NetworkCallException with a code other than 406 or 409 shows the mark-arrive error.
         if (e is NetworkCallException) {
             if (e.responseCode() == 406) {
                 for (backlog in list) {
@@ -489,6 +489,8 @@ class DropoffTaskDetailsModel(
                 dispatchStates(getNavState(NavAction.SHOW_FAST_TAP_ERROR_DIALOG))
             } else if (e.responseCode() == 409) {
                 dispatchStates(getNavState(NavAction.LOOK_UP_ERROR))
+            } else {
+                dispatchStates(getNavState(NavAction.MARK_ARRIVE_ERROR))
             }
         } else {
             dispatchStates(getNavState(NavAction.MARK_ARRIVE_ERROR))
