@@ -326,6 +326,22 @@ class DropoffStepsTest {
         assertTrue(composeTexts(entry).toString(), shows("timerText"))
     }
 
+    @Test
+    fun `a delivery code's waiting timer, stored as the app stopped, runs out once the app starts again, and opens the code entry`() {
+        Settings.Global.putFloat(Launcher.app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        Launcher.signIn()
+        // the courier started the timer on the contact screen, and the app stopped before it ran out: it runs out once
+        // the app has started again (the launcher takes some 20 s here)
+        val end = System.currentTimeMillis() + 40_000
+        runBlocking { Launcher.component.unresponsiveDinerDataStore().setDeliveryCodeUnresponsiveEndTime("d-505", end) }
+        val home = Launcher.launch(HomeActivity::class.java)
+        while (System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        screen(home, DeliveryCodeEntryFragment::class.java)
+    }
+
     /** The words the screen's Compose views show drawn, each with a size and inside the window. */
     private fun shownWords(screen: View?): List<String> = Launcher.nodes(screen).filter { node ->
         val at = node.boundsInWindow
