@@ -653,9 +653,12 @@ public class TripRequestController implements TripsRequestInterface {
 
             //PICKED UP
             if (orderStatus == OrderStatus.PickedUp) {
-                // The waypoint is read again at response time, so it must still be in the cache.
+                // The waypoint is read again at response time; one that a refresh has removed from
+                // the cache meanwhile is skipped.
                 Waypoint waypoint = tripCache.getWaypointById(waypointId);
-                deliveryRepo.updateDeliveryStatus(appContext, waypoint.getDeliveryId(), "PICKED_UP");
+                if (waypoint != null) {
+                    deliveryRepo.updateDeliveryStatus(appContext, waypoint.getDeliveryId(), "PICKED_UP");
+                }
             }
 
             // The cache is updated before the event is emitted and before the caller, so listeners
