@@ -69,7 +69,7 @@ class OrderIsMissingModel(
         deliveryId?.let {
             theresAProblemAnalyticsHelper.logDriverCareContactOrderMissing(tripId, it)
 
-            chatController.requestChat(activity, R.string.problem_reason_order_not_ready,
+            chatController.requestChat(activity, R.string.problem_reason_order_missing,
                 it, "OrderIsMissingFragment")
         }
     }
