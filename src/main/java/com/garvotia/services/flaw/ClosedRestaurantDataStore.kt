@@ -23,9 +23,9 @@ import kotlinx.coroutines.flow.map
 @Instrumented
 class ClosedRestaurantDataStore(val context: Context) {
 
-    private fun getKey(deliveryId: String): Preferences.Key<String> {
+    private fun getKey(deliveryId: String): Preferences.Key<String> = synchronized(cachedKeys) {
         val existingKey = cachedKeys[deliveryId]
-        return if (existingKey != null) {
+        if (existingKey != null) {
             existingKey
         } else {
             val key = stringPreferencesKey(deliveryId)
