@@ -562,7 +562,7 @@ public class FutureTaskDetailsFragment extends GHDaggerFragment implements Futur
         maskedPhoneNumberResponseSubscription = maskedPhoneNumberManager.observePhoneNumberResponse()
                 .subscribe(FutureTaskDetailsFragment.this::handleMaskedPhoneNumberResponse,
                         throwable -> {
-                            throw new RuntimeException(throwable);
+                            setSpinnerAndDimmer(false);
                         });
         subscriptions.add(maskedPhoneNumberResponseSubscription);
 
