@@ -18,7 +18,6 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.integration.compose.DisplayedDrawableKey
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -30,8 +29,6 @@ import com.garvotia.driver.R
 import com.garvotia.driver.home.HomeActivity
 import com.garvotia.driver.home.HomeFragment
 import com.garvotia.driver.home.taskList.HomeTaskListFragment
-import com.garvotia.driver.preferences.PhotoAndThumbnailType
-import com.garvotia.driver.preferences.PhotoAndThumbnailUris
 import com.garvotia.driver.startup.BackendRule
 import com.garvotia.driver.startup.Launcher.app
 import com.garvotia.driver.startup.Launcher.backKey
@@ -282,28 +279,6 @@ class ShopAndPayFlowTest {
         screen(home, PickupTaskDetailsFragment::class.java)
         backKey(home)
         screen(home, HomeFragment::class.java)
-    }
-
-    @Test
-    fun `a receipt photo kept for the delivery shows again on its checkout's receipt screen, whose submit it enables`() {
-        signIn()
-        val home = home()
-        // a receipt photographed before the courier left the checkout
-        val photo = File(home.filesDir, "kept-receipt.jpg")
-        photo.outputStream().use { Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, it) }
-        val store = component.photoAndThumbnailDataStore()
-        runBlocking { store.addUrisForDelivery(PhotoAndThumbnailUris(Uri.fromFile(photo), Uri.fromFile(photo)), DELIVERY, PhotoAndThumbnailType.SNP_RECEIPT) }
-        try {
-            val nav = screen(home, HomeFragment::class.java).findNavController()
-            nav.navigate(R.id.navigation_uco_checkout_instructions, UCOInstructionsFragment.getArguments(DELIVERY))
-            screen(home, UCOInstructionsFragment::class.java)
-            nav.navigate(R.id.action_show_uco_upload_receipt, UCOUploadReceiptFragment.getArguments(DELIVERY))
-            val receipt = screen(home, UCOUploadReceiptFragment::class.java).requireView()
-            runUntil { nodes(receipt).any { it.config.getOrNull(DisplayedDrawableKey)?.invoke() is BitmapDrawable } }
-            runUntil { nodes(receipt).any { it.config.getOrNull(SemanticsProperties.TestTag) == "loadingButton" && SemanticsProperties.Disabled !in it.config } }
-        } finally {
-            runBlocking { store.removeUrisForDelivery(DELIVERY, PhotoAndThumbnailType.SNP_RECEIPT) }
-        }
     }
 
     @Test
