@@ -284,7 +284,7 @@ class ShopAndPayService(
                 foundGtin = response.foundGtin,
                 gtinSource = response.gtinSource,
                 substitutionPreference = response.substitutionPreference,
-                substitutionMenuItemId = response.substitutionMenuItemId?.first(),
+                substitutionMenuItemId = response.substitutionMenuItemId?.firstOrNull(),
                 originalShopItem = getOriginalShopItemEntityFromResponse(response.originalShopItem),
                 weight = response.weight,
                 requestedWeight = response.requestedWeight,
