@@ -34,7 +34,7 @@ class ClosedRestaurantDataStore(val context: Context) {
         }
     }
 
-    fun getClosedRestaurantLogData(deliveryId: String): Flow<ClosedRestaurantData> {
+    fun getClosedRestaurantLogData(deliveryId: String): Flow<ClosedRestaurantData?> {
         return context.dataStore.data
             .catch { exception ->
                 if (exception is IOException) {
