@@ -31,14 +31,13 @@ import org.joda.time.DateTimeZone
 import org.joda.time.format.ISODateTimeFormat
 
 /**
- * Holds mutable state shared by every mapping. zoneId is set when a PayPeriodBuilder is created,
- * and delivery engagement times read it later, so they follow the zone of the most recently
- * created report rather than the zone passed to PayDeliveryBuilder.
+ * Holds mutable state shared by every mapping. zoneId is set when a PayPeriodBuilder is created.
+ * Delivery engagement times use the zone passed to PayDeliveryBuilder.
  */
 internal object EarningsMapper {
     private val defaultZoneId = "America/Chicago"
 
-    // Zone of the most recently mapped report; used for engagement times of deliveries.
+    // Zone of the most recently mapped report.
     private var zoneId = defaultZoneId
 
     fun from(report: PaymentReportInfo): PayPeriodBuilder {
@@ -563,13 +562,13 @@ internal object EarningsMapper {
                     actualTimeInMinutes = subcomponent.details.engagementDetails?.actualTimeInMinutes,
                     actualDistanceInMiles = subcomponent.details.engagementDetails?.actualDistanceInMiles,
                     completionPercentage = subcomponent.details.engagementDetails?.completionPercent,
-                    actualEngagementTimeUTC = subcomponent.details.engagementDetails?.actualEngagementTime(zoneId),
-                    actualDisengagementTimeUTC = subcomponent.details.engagementDetails?.actualDisengagementTime(zoneId),
-                    routeRawDetails = Gson().toJson(subcomponent.details.engagementDetails?.getActualRoute() ?: "[]")
+                    actualEngagementTimeUTC = subcomponent.details.engagementDetails?.actualEngagementTime(timeZone),
+                    actualDisengagementTimeUTC = subcomponent.details.engagementDetails?.actualDisengagementTime(timeZone),
+                    routeRawDetails = subcomponent.details.engagementDetails?.getActualRoute()?.let { Gson().toJson(it) } ?: "[]"
                 ),
                 payDetails = DeliveryPayDetails(
                     totalAmount = subcomponent.details.payDetails?.totalAmount,
-                    detailsJsonArray = Gson().toJson(subcomponent.details.payDetails?.details ?: "[]")
+                    detailsJsonArray = subcomponent.details.payDetails?.details?.let { Gson().toJson(it) } ?: "[]"
                 ),
                 displaySettings = DisplaySettings(
                     showCancellationSource = subcomponent.details.displaySettings?.showCancellationSource ?: false,
