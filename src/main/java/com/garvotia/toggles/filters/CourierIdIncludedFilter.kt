@@ -9,6 +9,6 @@ internal class CourierIdIncludedFilter(private val courierId: String) : ToggleFi
         // A missing key or unreadable metadata leaves the toggle unrestricted, so it passes.
         val courierIdList: String =
             getMetaData(toggleModel, "filter_rule_courier_id")?.lowercase(Locale.ROOT) ?: return true
-        return courierIdList.contains(courierId.first())
+        return courierIdList.split(",").map { it.trim() }.contains(courierId.lowercase(Locale.ROOT))
     }
 }
