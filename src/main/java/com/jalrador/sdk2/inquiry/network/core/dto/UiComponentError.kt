@@ -236,7 +236,7 @@ sealed class UiComponentError : Parcelable {
             val moshi = Moshi.Builder().build()
             // An object with no "type" field yields null instead of falling back to
             // UiInputComponentError.
-            return when (getJsonType(reader) ?: return null) {
+            return when (getJsonType(reader) ?: run { reader.skipValue(); return null }) {
                 "gov_id_nfc" -> moshi.adapter(UiGovernmentIdNfcScanComponentError::class.java).fromJson(reader)
                 "input_address" -> moshi.adapter(UiInputAddressComponentError::class.java).fromJson(reader)
                 "input_international_db" -> moshi.adapter(UiInputInternationalDbComponentError::class.java).fromJson(reader)
