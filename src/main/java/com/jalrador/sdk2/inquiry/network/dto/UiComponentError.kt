@@ -187,7 +187,10 @@ sealed class UiComponentError(): Parcelable {
                     UiGovernmentIdNfcScanComponentError::class.java
                 ).fromJson(reader)
                 // An object with no "type" key yields null, not the fallback below.
-                null -> null
+                null -> {
+                    reader.skipValue()
+                    null
+                }
                 // Unknown types fall back to the plain input error
                 else -> moshi.adapter(
                     UiInputComponentError::class.java
