@@ -45,16 +45,15 @@ internal fun bind(
     LayoutRunner { rendering, _ ->
         with(rendering) {
             with(binding) {
-                // Title and message come from the view this runner was created for,
-                // the buttons from the current rendering.
-                if (bottomSheetDialogView.titleText.isNotEmpty()) {
-                    Files.setMarkdown(title, bottomSheetDialogView.titleText)
+                // Title, message and buttons come from the current rendering.
+                if (rendering.titleText.isNotEmpty()) {
+                    title.visibility = View.VISIBLE
+                    Files.setMarkdown(title, rendering.titleText)
                 } else {
-                    // The title is only ever hidden here. It is never made visible again by this
-                    // runner.
+                    // The title is hidden when the current rendering has none.
                     title.visibility = View.GONE
                 }
-                Files.setMarkdown(message, bottomSheetDialogView.messageText)
+                Files.setMarkdown(message, rendering.messageText)
                 positiveButton.setText(positiveButtonText)
                 negativeButton.setText(negativeButtonText)
 
@@ -207,10 +206,10 @@ internal fun bind(
         body.text = rendering.body
 
         val usePhotoButton = binding.usePhotoButton
-        // Button texts and clicks come from the view this runner was created for. Title, body and
-        // loading state come from the current rendering.
+        // Button texts and the choose-new-photo click come from the view this runner was created
+        // for. Title, body, the use-photo click and loading state come from the current rendering.
         usePhotoButton.setText(reviewSelectedImageView.confirmButtonText)
-        usePhotoButton.setOnClickListener { reviewSelectedImageView.onUsePhotoClick() }
+        usePhotoButton.setOnClickListener { rendering.onUsePhotoClick() }
         val chooseNewPhotoButton = binding.chooseNewPhotoButton
         chooseNewPhotoButton.text = reviewSelectedImageView.chooseNewPhotoText
         chooseNewPhotoButton.setOnClickListener { reviewSelectedImageView.onChooseNewPhotoClick() }
@@ -326,8 +325,8 @@ internal fun bind(
         }
         title.text = rendering.titleText
         continueButton.text = rendering.continueButtonText
-        // The click goes to the view this runner was created for, not to the current rendering.
-        continueButton.setOnClickListener { errorView.onContinueClick() }
+        // The click goes to the current rendering.
+        continueButton.setOnClickListener { rendering.onContinueClick() }
 
         if (styles != null) {
             val backgroundColorValue = styles.getBackgroundColorValue()
