@@ -41,7 +41,8 @@ internal fun TextInputLayout.bindMaskTextInputState(newState: MaskTextInputState
       // left as they were.
       editText?.transformationMethod = SecureTransformationMethod(mask)
       setEndIconOnClickListener {
-        editText?.transformationMethod = SecureTransformationMethod(mask)
+        editText?.transformationMethod =
+          if (editText?.transformationMethod is SecureTransformationMethod) null else SecureTransformationMethod(mask)
       }
     }
 
