@@ -44,11 +44,12 @@ internal fun ViewGroup.applyBottomSheetStyles(
         background = drawable
       }
 
-      // Index 0 draws the image behind every other child. Height 0 with all four edges tied to
-      // this view's id stretches it over the whole sheet. The cast requires this view to be a
-      // ConstraintLayout.
+      // Index 0 draws the image behind every other child. Width and height 0 with all four edges
+      // tied to this view's id stretches it over the whole sheet. The cast requires this view to
+      // be a ConstraintLayout.
       addView(bgImageView, 0)
       val lp = bgImageView.layoutParams as ConstraintLayout.LayoutParams
+      lp.width = 0
       lp.height = 0
       lp.startToStart = this.id
       lp.endToEnd = this.id
