@@ -189,11 +189,11 @@ private fun applyStyles(
       padding.bottom?.dp?.let { it.dpToPx.toInt() } ?: button.paddingBottom,
     )
   }
-  val parentWidth = boundaryView.measuredWidth
+  val parentWidth = (boundaryView.parent as? ViewGroup)?.measuredWidth ?: boundaryView.measuredWidth
   val lp = boundaryView.layoutParams as ViewGroup.LayoutParams
   style.widthValue?.toDouble()?.let { width ->
     if (shouldPropagateChanges) {
-      // Capped at the boundary view's measured width. For example, 400dp at density 3 is 1200px,
+      // Capped at the parent's measured width. For example, 400dp at density 3 is 1200px,
       // which becomes 1080 in a 1080px-wide parent.
       lp.width = width.dpToPx
         .toInt()
@@ -208,7 +208,7 @@ private fun applyStyles(
   }
 
   // The wrapper grows by the button's vertical margins. For example, 48 + 8 + 8 = 64px.
-  if (boundaryView is ButtonWithLoadingIndicator) {
+  if (boundaryView is ButtonWithLoadingIndicator && style.heightValue != null && shouldPropagateChanges) {
     lp.height = lp.height +
       ((button.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0) +
       ((button.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0)
