@@ -103,16 +103,21 @@ internal fun TextInputLayout.style(styles: InputTextBasedComponentStyle) = with(
             disabledBackgroundColor
         )
         selectListener = {
-            setBackgroundStateColors(
-                hasFocus(),
-                baseBackgroundColor,
-                focusedBackgroundColor,
-                disabledBackgroundColor,
-            )
+            if (!error.isNullOrEmpty()) {
+                setBoxBackgroundColor(errorBackgroundColor)
+            } else {
+                setBackgroundStateColors(
+                    hasFocus(),
+                    baseBackgroundColor,
+                    focusedBackgroundColor,
+                    disabledBackgroundColor,
+                )
+            }
         }
 
-        // Error state is read only here and in the other layout listeners, so error colors show or
-        // clear on the next layout pass, not when the error text is set.
+        // Error state is read only here, in the focus listener and in the other layout listeners, so
+        // error colors show or clear on the next layout pass or focus change, not when the error
+        // text is set.
         addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
             if (!error.isNullOrEmpty()) {
                 setBoxBackgroundColor(errorBackgroundColor)
