@@ -94,7 +94,7 @@ internal fun TextView.style(
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 // Line spacing is the extra space beyond the font size. For example, a line height
                 // of 24 and a font size of 16 add 8dp.
-                setLineSpacing((lineHeight.dpToPx - fontSizePx.dpToPx).toFloat(), 1f)
+                setLineSpacing((lineHeight.dpToPx - fontSizePx * displayMetrics.scaledDensity).toFloat(), 1f)
             }
         }
     }
