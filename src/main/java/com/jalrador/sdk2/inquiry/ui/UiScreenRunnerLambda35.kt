@@ -1,13 +1,14 @@
 package com.jalrador.sdk2.inquiry.ui
 
+import android.content.Context
 import android.view.View
+import android.view.inputmethod.InputMethodManager
 import android.widget.AdapterView
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import com.google.android.material.textfield.TextInputLayout
 import com.jalrador.sdk2.inquiry.steps.ui.components.UiComponent
 import com.jalrador.sdk2.inquiry.steps.ui.databinding.Pi2UiAddressFieldBinding
 import com.jalrador.sdk2.inquiry.steps.ui.network.Suggestion
-import org.slf4j.helpers.Util
 
 class UiScreenRunnerLambda35(
   val inputLayouts: List<TextInputLayout>,
@@ -28,7 +29,8 @@ class UiScreenRunnerLambda35(
     // call.
     inputLayouts.forEach { it.isEnabled = false }
     binding.progressIndicator.visibility = View.VISIBLE
-    Util.hideKeyboard(autoCompleteView.context)
+    (autoCompleteView.context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)
+      ?.hideSoftInputFromWindow(autoCompleteView.windowToken, 0)
     // position indexes suggestions directly, so the adapter must list suggestions in the same
     // order. A position past the end throws IndexOutOfBoundsException.
     screen.onSuggestionSelected(component, suggestions[position].id)
