@@ -377,7 +377,7 @@ class UiWorkflowLambda(
                                 ZipUtil.runningWorker(
                                     context, detailsWorker,
                                     Reflection.typeOf(UiAddressDetailsWorker::class.java),
-                                    "", detailsHandler,
+                                    component.name, detailsHandler,
                                 )
                             }
                         }
