@@ -20,7 +20,7 @@ sealed class FacialCaptureResult : Parcelable {
             if (this === other) {
                 return true
             } else if (other is Success
-                && image == other.image
+                && image.contentEquals(other.image)
                 && resultCode == other.resultCode
                 && warnings == other.warnings
             ) {
