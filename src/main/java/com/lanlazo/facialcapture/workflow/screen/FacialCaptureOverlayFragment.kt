@@ -347,15 +347,13 @@ internal class FacialCaptureOverlayFragment : Fragment(R.layout.facialcapture_fr
                     val player = MediaPlayer.create(soundContext, MiSound.cameraClickUri)
                     // MediaPlayer.create returns null when it fails, and then no sound plays.
                     if (player != null) {
-                        player.setOnPreparedListener { preparedPlayer ->
-                            val volume = streamVolume.toFloat()
-                            preparedPlayer.setVolume(volume, volume)
-                            preparedPlayer.start()
-                        }
+                        val volume = streamVolume.toFloat()
+                        player.setVolume(volume, volume)
                         // Each player is released once it finishes playing.
                         player.setOnCompletionListener { completedPlayer ->
                             completedPlayer.release()
                         }
+                        player.start()
                     }
                 }
 
