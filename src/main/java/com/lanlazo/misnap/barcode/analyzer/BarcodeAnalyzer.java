@@ -72,6 +72,7 @@ public final class BarcodeAnalyzer {
       }
 
       mIsAnalyzingFrame = true;
+      try {
       BarcodeScanner.b result = null;
 
       final byte[] mwbResult = BarcodeScanner.MWBscanGrayscaleImage(frameBuffer, width, height);
@@ -157,8 +158,7 @@ public final class BarcodeAnalyzer {
                         ByteBuffer.wrap(mwbResult, contentPosition, 4).order(ByteOrder.LITTLE_ENDIAN).getFloat();
                         break;
                      case 36:
-                        mwResult.d = new int[ByteBuffer.wrap(mwbResult, contentPosition, 4)
-                              .order(ByteOrder.LITTLE_ENDIAN).getInt()];
+                        mwResult.d = new int[contentLength / 4];
                         for (int i = 0; i < contentLength / 4; i++) {
                            mwResult.d[i] = ByteBuffer.wrap(mwbResult, i * 4 + contentPosition, 4)
                                  .order(ByteOrder.LITTLE_ENDIAN).getInt();
@@ -227,9 +227,11 @@ public final class BarcodeAnalyzer {
          analyzerResult = new BarcodeAnalyzerResult(1);
       }
 
-      // Cleared before every normal return so the next frame is accepted.
-      mIsAnalyzingFrame = false;
       return analyzerResult;
+      } finally {
+         // Cleared before every return so the next frame is accepted.
+         mIsAnalyzingFrame = false;
+      }
    }
 
    /**
