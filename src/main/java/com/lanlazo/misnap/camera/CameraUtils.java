@@ -129,18 +129,19 @@ public class CameraUtils {
 			// Let's remember this and see if there's a better one (by this metric, later)
 			if ((rotatedRequestedAspectRatio == candidateAspectRatio //
 					&& rotatedRequestedAspectRatio == bestAspectRatioFromOrderedSizes //
-					&& candidateTotalLuma >= minLumaSizeRequirement) // and candidate size meets min luma size requirement
+					&& candidateTotalLuma > bestLumaFromOrderedSizes) // and candidate size is larger than the current exact match
 					|| (rotatedRequestedAspectRatio == candidateAspectRatio //
 							&& rotatedRequestedAspectRatio != bestAspectRatioFromOrderedSizes //
 							&& candidateTotalLuma >= minLumaSizeRequirement) // same check ( only enter if missed prev) and meets min luma size requirement
 					|| (candidateAbsoluteAspectDisparity < Math.abs(rotatedRequestedAspectRatio - bestAspectRatioFromOrderedSizes) //
 							&& candidateTotalLuma >= minLumaSizeRequirement)) {
 
-				// Together, the first two clauses accept every exact aspect match that meets the
-				// pixel minimum, so among exact matches the last one in orderedSizes wins. Any
-				// other size wins only by being strictly closer in aspect.
+				// Together, the first two clauses accept the first exact aspect match that meets the
+				// pixel minimum and then any larger exact match, so among exact matches the largest
+				// wins. Any other size wins only by being strictly closer in aspect.
 				smallestPreviewSize = candidateCameraSize;
 				bestAspectRatioFromOrderedSizes = candidateAspectRatio;
+				bestLumaFromOrderedSizes = candidateTotalLuma;
 			}
 		}
 

@@ -18,7 +18,7 @@ class CameraUtilsTest {
         )
 
     @Test
-    fun `the last size of the requested aspect wins, else the largest that fits, but none under 600 high in video`() {
+    fun `the largest size of the requested aspect wins, else the largest that fits, but none under 600 high in video`() {
         val hd = CameraSize(1280, 720)
         val fullHd = CameraSize(1920, 1080)
         assertEquals(fullHd, largestSize(1920, 1080, 2, CameraSize(640, 480), hd, fullHd))
