@@ -124,6 +124,7 @@ public final class CameraWrapper implements IFrameGenerator, Camera.PreviewCallb
                 // released before reopening.
                 if (camera != null) {
                     camera.release();
+                    camera = null;
                     cameraOpened = false;
                 }
                 // Open the Camera using the correct Camera ID
