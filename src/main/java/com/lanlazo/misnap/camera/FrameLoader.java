@@ -234,7 +234,8 @@ public class FrameLoader implements IFrameGenerator {
                     }
                     bytes = ous.toByteArray();
                 } catch (IOException e) {
-                    e.getMessage();
+                    e.printStackTrace();
+                    return false;
                 } finally {
                     try {
                         ous.close();
@@ -276,11 +277,11 @@ public class FrameLoader implements IFrameGenerator {
                 Bitmap bitmap = null;
                 String filename;
                 filename = mInjectedFileName;
-                try {
-                    InputStream is = context.getAssets().open(filename);
+                try (InputStream is = context.getAssets().open(filename)) {
                     bitmap = BitmapFactory.decodeStream(is);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return false;
                 }
                 loadFromBitmap(bitmap);
                 return true;
@@ -315,7 +316,9 @@ public class FrameLoader implements IFrameGenerator {
         mRenderSurface = null;
         // Once this runs, openCameraInstance has to load the image again before takePicture or
         // startPreview can use the bitmap.
-        mBitmap.recycle();
+        if (null != mBitmap) {
+            mBitmap.recycle();
+        }
         resetCalculationFlags();
     }
 
