@@ -27,7 +27,9 @@ class FirebaseUploader(
     fun createFilename(date: Date): String {
         // The name is the start time, then the current time, both as yyyy-MM-dd_HH:mm:ss in UTC,
         // joined by "_" and ending in "_". The extension is added in writeFirebase.
-        return "${UTC_FORMATTER.format(date)}_${UTC_FORMATTER.format(Date())}$FILENAME_SUFFIX"
+        return synchronized(UTC_FORMATTER) {
+            "${UTC_FORMATTER.format(date)}_${UTC_FORMATTER.format(Date())}$FILENAME_SUFFIX"
+        }
     }
 
     /**
