@@ -6,6 +6,8 @@ package com.patrykandpatrick.vico.core.common;
  */
 public abstract /* synthetic */ class PositionKt$WhenMappings {
 
+    public static final /* synthetic */ int[] $EnumSwitchMapping$0;
+
     public static final /* synthetic */ int[] $EnumSwitchMapping$1;
 
     static {
@@ -24,6 +26,7 @@ public abstract /* synthetic */ class PositionKt$WhenMappings {
             iArr[Position$Horizontal.End.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
+        $EnumSwitchMapping$0 = iArr;
         int[] iArr2 = new int[Position$Vertical.values().length];
         try {
             iArr2[Position$Vertical.Top.ordinal()] = 1;
