@@ -206,10 +206,10 @@ class `HttpClientKt$$ExternalSyntheticLambda0`(captured: Any?, classId: Int) : F
                 val insetsIgnoringVisibility: Insets = insets.getInsetsIgnoringVisibility(519)
                 val floatingActionButton: View = runner.binding.floatingActionButton
                 val params = floatingActionButton.layoutParams as CoordinatorLayout.LayoutParams
-                // Worked example: density 2.0 and a 48 px bottom inset give 16 / 2.0 + 48 = 56.0,
-                // so 56. The fractional part is truncated.
+                // Worked example: density 2.0 and a 48 px bottom inset give 16 * 2.0 + 48 = 80.0,
+                // so 80. The fractional part is truncated.
                 params.bottomMargin =
-                    (16.0 / displayMetrics.density + insetsIgnoringVisibility.bottom.toDouble()).toInt()
+                    (16.0 * displayMetrics.density + insetsIgnoringVisibility.bottom.toDouble()).toInt()
                 // Assigning the params back makes the view request a new layout, so the new margin
                 // takes effect.
                 floatingActionButton.layoutParams = params
