@@ -29,7 +29,6 @@ import com.jalrador.sdk2.inquiry.ui.`UiWorkflow$$ExternalSyntheticLambda7`
 import com.jalrador.sdk2.inquiry.ui.VerifyReusablePersonaWorker
 import com.jalrador.sdk2.inquiry.webrtc.networking.WebRtcWorker
 
-import io.ktor.http.EmptyHeaders
 import io.ktor.http.HeadersBuilder
 import io.ktor.http.HeadersImpl
 import io.ktor.http.content.OutgoingContent
@@ -78,9 +77,8 @@ class `UtilsKt$$ExternalSyntheticLambda0`(
             values.forEach { name, headerValues ->
                 headerValues.forEach { headerValue -> builder.append(name, headerValue) }
             }
-            // The content's headers are read, then the empty header set is appended.
-            content.headers
-            EmptyHeaders.forEach { name, headerValues ->
+            // The content's own headers are appended after the request headers.
+            content.headers.forEach { name, headerValues ->
                 headerValues.forEach { headerValue -> builder.append(name, headerValue) }
             }
             Unit
