@@ -12,6 +12,7 @@ import androidx.credentials.CredentialProvider
 import androidx.credentials.CredentialProviderFrameworkImpl
 import androidx.credentials.GetCredentialRequest
 import androidx.credentials.GetDigitalCredentialOption
+import androidx.credentials.GetRestoreCredentialOption
 import androidx.credentials.exceptions.NoCredentialException
 import androidx.fragment.app.Fragment
 import androidx.navigation.internal.NavContext
@@ -205,10 +206,10 @@ class `RxJavaHooks$15`(@JvmField val classId: Int) :
 
         val providerFactory = NavContext(context, 4)
         val sdkInt = Build.VERSION.SDK_INT
-        // Digital credential requests go to the pre-U OEM provider; otherwise the framework provider is preferred from API 34
+        // Restore and digital credential requests go to the pre-U OEM provider; otherwise the framework provider is preferred from API 34
         val provider: CredentialProvider? =
           when {
-            request.equals("androidx.credentials.TYPE_CLEAR_RESTORE_CREDENTIAL") ->
+            request.credentialOptions.any { it is GetRestoreCredentialOption } ->
               providerFactory.tryCreatePreUOemProvider()
             request.credentialOptions.any { it is GetDigitalCredentialOption } ->
               providerFactory.tryCreatePreUOemProvider()
