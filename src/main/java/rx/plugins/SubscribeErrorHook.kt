@@ -365,10 +365,10 @@ class SubscribeErrorHook :
                 }
                 return VideoCaptureMethod.None
             }
-            // Upload wins whenever it is listed, even when Stream comes first and WebRTC is
-            // present. [Stream, Upload] therefore gives Upload. An empty list gives None.
+            // Upload wins whenever it is listed, unless Stream comes first and WebRTC is
+            // present. [Stream, Upload] therefore gives Stream. An empty list gives None.
             val method = VideoCaptureMethod.Upload
-            if (videoCaptureMethods.contains(method)) {
+            if (videoCaptureMethods.firstOrNull() != VideoCaptureMethod.Stream && videoCaptureMethods.contains(method)) {
                 return method
             }
             return videoCaptureMethods.firstOrNull() ?: VideoCaptureMethod.None
