@@ -91,6 +91,7 @@ public class ButtonView @JvmOverloads public constructor(
             contentDescription = null
             icon = null
             loadingAnimation.callback = null
+            loadingAnimation.unregisterAnimationCallback(animationLoopCallback)
             loadingAnimation.stop()
         }
 
