@@ -43,6 +43,8 @@ object Extensions {
                         vectorDrawable.start()
                     }
             } else {
+                // Without this, the onEnd callback would keep restarting the stopped spinner.
+                (icon as? AnimatedVectorDrawableCompat)?.clearAnimationCallbacks()
                 (icon as? AnimatedVectorDrawableCompat)?.stop()
                 // Clearing the icon after stopping it makes the getter read false.
                 icon = null
