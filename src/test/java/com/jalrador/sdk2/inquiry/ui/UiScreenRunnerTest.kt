@@ -1,5 +1,6 @@
 package com.jalrador.sdk2.inquiry.ui
 
+import android.app.Activity
 import android.os.Looper
 import android.view.ContextThemeWrapper
 import android.view.View
@@ -12,9 +13,11 @@ import com.jalrador.sdk2.inquiry.network.dto.ui.BasicButtonAttributes
 import com.jalrador.sdk2.inquiry.network.dto.ui.components.InputTextArea
 import com.jalrador.sdk2.inquiry.network.dto.ui.components.SubmitButton
 import com.jalrador.sdk2.inquiry.network.dto.ui.components.Title
+import com.jalrador.sdk2.inquiry.network.dto.ui.styling.ButtonSubmitComponentStyle
 import com.jalrador.sdk2.inquiry.shared.inquiry_session.InquirySessionConfig
 import com.jalrador.sdk2.inquiry.ui.network.ComponentParam
 import com.jalrador.sdk2.inquiry.ui.network.UiStepData
+import com.squareup.moshi.Moshi
 import com.squareup.workflow1.renderWorkflowIn
 import com.squareup.workflow1.ui.ViewEnvironment
 import com.squareup.workflow1.ui.ViewRegistry
@@ -29,8 +32,10 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -78,6 +83,37 @@ class UiScreenRunnerTest {
 
         val data = (outputs.single() as UiWorkflow.Output.StepFinished).data as UiStepData
         assertEquals("Jane", (data.componentParams["name_first"] as ComponentParam.ComponentString).value)
+    }
+
+    @OptIn(WorkflowUiExperimentalApi::class)
+    @Test
+    fun `a styled button with margins keeps its height`() = runBlocking {
+        val style = Moshi.Builder().build().adapter(ButtonSubmitComponentStyle::class.java)
+            .fromJson("""{"margin":{"base":{"base":{"top":8,"bottom":8}}}}""")
+        val scope = CoroutineScope(coroutineContext + Job())
+        val renderings = renderWorkflowIn(
+            UiWorkflow(ApplicationProvider.getApplicationContext()), scope,
+            MutableStateFlow(
+                UiWorkflow.Input(
+                    "session-token", "inq_1",
+                    listOf(SubmitButton("continue", BasicButtonAttributes("Continue", null, null, null, null, null), style)),
+                    "start", backStepEnabled = false, cancelButtonEnabled = true, finalStep = false,
+                    inquirySessionConfig = InquirySessionConfig.Default,
+                )
+            )
+        ) { }
+
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val rendering = renderings.value.rendering as UiWorkflow.Screen.EntryScreen
+        val environment = ViewEnvironment(mapOf(ViewRegistry to ViewRegistry(UiScreenRunner)))
+        val view = environment[ViewRegistry].getFactoryForRendering(rendering).buildView(rendering, environment, activity, null)
+        view.start()
+        activity.setContentView(view)
+        shadowOf(Looper.getMainLooper()).idle()
+        scope.cancel()
+
+        val button = view.descendants<Button>().single { it.text == "Continue" }
+        assertTrue("button ${button.height}px high", button.height >= button.minimumHeight)
     }
 
     private inline fun <reified T : View> View.descendants(): List<T> = allViews().filterIsInstance<T>()
