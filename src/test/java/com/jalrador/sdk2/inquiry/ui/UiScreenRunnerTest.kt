@@ -1,6 +1,7 @@
 package com.jalrador.sdk2.inquiry.ui
 
 import android.app.Activity
+import android.content.Context
 import android.os.Looper
 import android.view.ContextThemeWrapper
 import android.view.View
@@ -13,6 +14,7 @@ import com.jalrador.sdk2.inquiry.network.dto.ui.BasicButtonAttributes
 import com.jalrador.sdk2.inquiry.network.dto.ui.components.InputTextArea
 import com.jalrador.sdk2.inquiry.network.dto.ui.components.SubmitButton
 import com.jalrador.sdk2.inquiry.network.dto.ui.components.Title
+import com.jalrador.sdk2.inquiry.network.dto.ui.components.UiComponentConfig
 import com.jalrador.sdk2.inquiry.network.dto.ui.styling.ButtonSubmitComponentStyle
 import com.jalrador.sdk2.inquiry.shared.inquiry_session.InquirySessionConfig
 import com.jalrador.sdk2.inquiry.ui.network.ComponentParam
@@ -42,35 +44,22 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class UiScreenRunnerTest {
 
-    @OptIn(WorkflowUiExperimentalApi::class)
     @Test
     fun `a ui step's rendering shows its components, and its button sends what was typed`() = runBlocking {
         val outputs = mutableListOf<UiWorkflow.Output>()
         val scope = CoroutineScope(coroutineContext + Job())
-        val renderings = renderWorkflowIn(
-            UiWorkflow(ApplicationProvider.getApplicationContext()), scope,
-            MutableStateFlow(
-                UiWorkflow.Input(
-                    "session-token", "inq_1",
-                    listOf(
-                        Title("title", Title.Attributes("Your name")),
-                        InputTextArea("name_first", InputTextArea.Attributes("First name", null, null), null),
-                        SubmitButton("continue", BasicButtonAttributes("Continue", null, null, null, null, null)),
-                    ),
-                    "start", backStepEnabled = false, cancelButtonEnabled = true, finalStep = false,
-                    inquirySessionConfig = InquirySessionConfig.Default,
-                )
-            )
-        ) { outputs += it }
-
         val context = ContextThemeWrapper(
             ApplicationProvider.getApplicationContext(),
             com.google.android.material.R.style.Theme_MaterialComponents_Light,
         )
-        val rendering = renderings.value.rendering as UiWorkflow.Screen.EntryScreen
-        val environment = ViewEnvironment(mapOf(ViewRegistry to ViewRegistry(UiScreenRunner)))
-        val view = environment[ViewRegistry].getFactoryForRendering(rendering).buildView(rendering, environment, context, null)
-        view.start()
+        val view = scope.entryScreen(
+            listOf(
+                Title("title", Title.Attributes("Your name")),
+                InputTextArea("name_first", InputTextArea.Attributes("First name", null, null), null),
+                SubmitButton("continue", BasicButtonAttributes("Continue", null, null, null, null, null)),
+            ),
+            context,
+        ) { outputs += it }
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals("Your name", view.descendants<TextView>().first { it !is Button && it.text.isNotEmpty() }.text.toString())
@@ -85,35 +74,45 @@ class UiScreenRunnerTest {
         assertEquals("Jane", (data.componentParams["name_first"] as ComponentParam.ComponentString).value)
     }
 
-    @OptIn(WorkflowUiExperimentalApi::class)
     @Test
     fun `a styled button with margins keeps its height`() = runBlocking {
         val style = Moshi.Builder().build().adapter(ButtonSubmitComponentStyle::class.java)
             .fromJson("""{"margin":{"base":{"base":{"top":8,"bottom":8}}}}""")
         val scope = CoroutineScope(coroutineContext + Job())
-        val renderings = renderWorkflowIn(
-            UiWorkflow(ApplicationProvider.getApplicationContext()), scope,
-            MutableStateFlow(
-                UiWorkflow.Input(
-                    "session-token", "inq_1",
-                    listOf(SubmitButton("continue", BasicButtonAttributes("Continue", null, null, null, null, null), style)),
-                    "start", backStepEnabled = false, cancelButtonEnabled = true, finalStep = false,
-                    inquirySessionConfig = InquirySessionConfig.Default,
-                )
-            )
-        ) { }
-
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val rendering = renderings.value.rendering as UiWorkflow.Screen.EntryScreen
-        val environment = ViewEnvironment(mapOf(ViewRegistry to ViewRegistry(UiScreenRunner)))
-        val view = environment[ViewRegistry].getFactoryForRendering(rendering).buildView(rendering, environment, activity, null)
-        view.start()
+        val view = scope.entryScreen(
+            listOf(SubmitButton("continue", BasicButtonAttributes("Continue", null, null, null, null, null), style)),
+            activity,
+        )
         activity.setContentView(view)
         shadowOf(Looper.getMainLooper()).idle()
         scope.cancel()
 
         val button = view.descendants<Button>().single { it.text == "Continue" }
         assertTrue("button ${button.height}px high", button.height >= button.minimumHeight)
+    }
+
+    /** The started view that UiScreenRunner builds for the first rendering of a ui step with these components. */
+    @OptIn(WorkflowUiExperimentalApi::class)
+    private fun CoroutineScope.entryScreen(
+        components: List<UiComponentConfig>,
+        context: Context,
+        onOutput: (UiWorkflow.Output) -> Unit = {},
+    ): View {
+        val renderings = renderWorkflowIn(
+            UiWorkflow(ApplicationProvider.getApplicationContext()), this,
+            MutableStateFlow(
+                UiWorkflow.Input(
+                    "session-token", "inq_1", components,
+                    "start", backStepEnabled = false, cancelButtonEnabled = true, finalStep = false,
+                    inquirySessionConfig = InquirySessionConfig.Default,
+                )
+            )
+        ) { onOutput(it) }
+        val rendering = renderings.value.rendering as UiWorkflow.Screen.EntryScreen
+        val environment = ViewEnvironment(mapOf(ViewRegistry to ViewRegistry(UiScreenRunner)))
+        return environment[ViewRegistry].getFactoryForRendering(rendering).buildView(rendering, environment, context, null)
+            .also { it.start() }
     }
 
     private inline fun <reified T : View> View.descendants(): List<T> = allViews().filterIsInstance<T>()
