@@ -12052,7 +12052,7 @@ public final class DaggerGHComponent {
                     gHComponentImpl.gHNotificationPosterProvider, gHComponentImpl.provideDriverPropertiesProvider).injectMembers(instance);
         }
 
-        /** The legacy profile's address editor (issue 29), which this activity pushes for EditHomeAddressNavigationController's start. */
+        /** The legacy profile's address editor, which this activity pushes for EditHomeAddressNavigationController's start. */
         private void injectLegacyEditHomeAddressFragment(com.garvotia.driver.settings.editaddress.EditHomeAddressFragment instance) {
             AnalyticsHelper analyticsHelper = (AnalyticsHelper) gHComponentImpl.analyticsHelperProvider.get();
             DriverAddressAnalyticsHelper tracker = new DriverAddressAnalyticsHelper(analyticsHelper, new DriverAddressAnalyticsEventFactory(analyticsHelper));
@@ -12084,7 +12084,7 @@ public final class DaggerGHComponent {
                     () -> taxToggle).injectMembers(instance);
         }
 
-        /** The older pay presenter (issue 29): this activity is its actor; it shares the home subcomponent's PayModel. */
+        /** The older pay presenter: this activity is its actor; it shares the home subcomponent's PayModel. */
         private void injectPayPresenterFragment(com.garvotia.driver.pay.version3.view.PayPresenterFragment instance) {
             com.garvotia.driver.pay.version3.view.PayPresenterFragment_MembersInjector.create(this::dispatchingAndroidInjectorOfObject,
                     () -> new com.garvotia.data.callbackwrapper.contentful.FullscreenMessageCallbackRepository(gHComponentImpl.context, com.garvotia.driver.di.module.GHModule_ProvideContentfulFullscreenMessagesRepositoryFactory.provideContentfulFullscreenMessagesRepository(gHComponentImpl.gHModule)),
@@ -17833,14 +17833,14 @@ public final class DaggerGHComponent {
             com.garvotia.driver.tasks.order_is_missing.view.OrderIsMissingFragment_MembersInjector.injectViewModel(instance, com.garvotia.driver.tasks.order_is_missing.model.OrderIsMissingModel_Factory.newInstance((DisableChatFeatureToggle) gHComponentImpl.disableChatFeatureToggleProvider.get(), (ChatController) gHComponentImpl.chatControllerProvider.get(), (com.garvotia.data.repos.delivery.IDeliveryRepository) gHComponentImpl.legacyDeliveryRepositoryProvider.get(), (TheresAProblemAnalyticsHelper) theresAProblemAnalyticsHelperProvider.get()));
         }
 
-        /** The older cash-out card and screen (issue 29): they share the pay summary's activity-scoped PayModel. */
+        /** The older cash-out card and screen: they share the pay summary's activity-scoped PayModel. */
         void injectCashoutCardFragment(com.garvotia.driver.pay.version3.view.CashoutCardFragment instance) {
             com.garvotia.driver.pay.version3.view.CashoutCardFragment_MembersInjector.injectViewModel(instance, (PayModel) payModelProvider.get());
             com.garvotia.driver.pay.version3.view.CashoutCardFragment_MembersInjector.injectSliderNotification(instance, new SliderNotification((Resources) gHComponentImpl.provideResourcesProvider.get()));
             com.garvotia.driver.pay.version3.view.CashoutCardFragment_MembersInjector.injectCashoutAnalyticsHelper(instance, cashoutAnalyticsHelper());
         }
 
-        /** The older bonus card (issue 29; its details screen's injector is in the map): the older pay provider's incomplete bonuses. */
+        /** The older bonus card (its details screen's injector is in the map): the older pay provider's incomplete bonuses. */
         void injectBonusCardFragment(com.garvotia.driver.pay.version3.view.BonusCardFragment instance) {
             com.garvotia.driver.pay.version3.view.BonusCardFragment_MembersInjector.injectViewModel(instance, com.garvotia.driver.pay.version3.model.BonusCardModel_Factory.newInstance(com.garvotia.driver.di.module.GHModule_ProvideOtherPayRepositoryFactory.provideOtherPayRepository(gHComponentImpl.gHModule), new PayInformationService((DisbursementApi) gHComponentImpl.provideDisbursementApiProvider.get())));
         }
