@@ -25,7 +25,7 @@ public final class CalendarListAdapter$$ExternalSyntheticLambda0 implements View
         // value goes to the second. f$0 and f$1 must match that id, or the casts fail.
         switch (this.$r8$classId) {
             case 0:
-                CalendarListAdapter.$r8$lambda$6H4M5cmVm6XIkzePEo_KvCeyj1g((CalendarListAdapter) this.f$0,
+                CalendarListAdapter.onCalendarItemClicked((CalendarListAdapter) this.f$0,
                         (CalendarListAdapter.ViewHolder) this.f$1, view);
                 return;
             case 1:

@@ -72,7 +72,7 @@ public class CalendarListAdapter extends RecyclerView.Adapter<CalendarListAdapte
      * Static entry point that forwards to onCalendarItemClicked; the shared click listener calls
      * it when its id is 0.
      */
-    public static void $r8$lambda$6H4M5cmVm6XIkzePEo_KvCeyj1g(CalendarListAdapter adapter, ViewHolder holder, View view) {
+    public static void onCalendarItemClicked(CalendarListAdapter adapter, ViewHolder holder, View view) {
         adapter.onCalendarItemClicked(holder, view);
     }
 
