@@ -55,7 +55,7 @@ public final class IDriverRepository_Impl$$ExternalSyntheticLambda1 implements F
         // value other than 0 to 3 falls to the default branch.
         switch (classId) {
             case 0:
-                return IDriverRepository_Impl.$r8$lambda$5xXB_OfWIWfrMWJjlljPsyCOWYY((IDriverRepository_Impl) first, (Driver) second, flag, (Continuation) argument);
+                return IDriverRepository_Impl.insertWithDefaults((IDriverRepository_Impl) first, (Driver) second, flag, (Continuation) argument);
             case 1:
                 return IDriverCardRepository_Impl.$r8$lambda$Rk2cK2rcRZkEDNhILFy7vyISjC8((IDriverCardRepository_Impl) first, (DriverCard) second, flag, (Continuation) argument);
             case 2:

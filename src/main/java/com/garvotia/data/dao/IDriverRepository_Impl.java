@@ -74,7 +74,7 @@ public final class IDriverRepository_Impl implements IDriverRepository {
    * Static entry point through which the lambda dispatcher, selector 0, reaches the private
    * insertWithDefaults.
    */
-  public static Object $r8$lambda$5xXB_OfWIWfrMWJjlljPsyCOWYY(IDriverRepository_Impl impl, Driver driver,
+  public static Object insertWithDefaults(IDriverRepository_Impl impl, Driver driver,
       boolean flag, Continuation continuation) {
     return impl.insertWithDefaults(driver, flag, continuation);
   }
@@ -83,7 +83,7 @@ public final class IDriverRepository_Impl implements IDriverRepository {
    * Static entry point that forwards this, both drivers and the continuation to the private
    * updateWithDefaults.
    */
-  public static Object $r8$lambda$Pei0vylfcOXs3IXv9ob_osxxV2c(IDriverRepository_Impl impl, Driver driver,
+  public static Object updateWithDefaults(IDriverRepository_Impl impl, Driver driver,
       Driver otherDriver, Continuation continuation) {
     return impl.updateWithDefaults(driver, otherDriver, continuation);
   }
