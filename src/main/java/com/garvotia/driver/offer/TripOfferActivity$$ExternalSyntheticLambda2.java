@@ -34,7 +34,7 @@ public final class TripOfferActivity$$ExternalSyntheticLambda2 implements Respon
     public final void onErrorResponse(VolleyError volleyError) {
         switch (this.kind) {
             case 0:
-                TripOfferActivity.$r8$lambda$X6lMdqMjOVMf_iQdk8LuUotf4dA((TripOfferActivity) this.target, volleyError);
+                TripOfferActivity.onFetchOffersError((TripOfferActivity) this.target, volleyError);
                 return;
             case 1:
                 ClockOutIntentService.$r8$lambda$KxD6HjjRHhpWMEa723Do1NshDMo((ClockOutIntentService) this.target, volleyError);

@@ -496,7 +496,7 @@ public class TripOfferActivity extends GHActivity implements TripOfferFragment.T
         this.gHNotificationPoster.removeNewTripOfferNotification();
     }
 
-    public static void $r8$lambda$GEUQjVUJ96p_PPbgWs_DqloX_6E(TripOfferActivity activity, DialogInterface dialogInterface, int i) {
+    public static void onNoConnectionDialogConfirmed(TripOfferActivity activity, DialogInterface dialogInterface, int i) {
         activity.onNoConnectionDialogConfirmed(dialogInterface, i);
     }
 
@@ -504,11 +504,11 @@ public class TripOfferActivity extends GHActivity implements TripOfferFragment.T
      * Called by TripOfferActivity$$ExternalSyntheticLambda2 for kind 0, and forwards the fetch
      * error.
      */
-    public static void $r8$lambda$X6lMdqMjOVMf_iQdk8LuUotf4dA(TripOfferActivity activity, VolleyError volleyError) {
+    public static void onFetchOffersError(TripOfferActivity activity, VolleyError volleyError) {
         activity.onFetchOffersError(volleyError);
     }
 
-    public static void $r8$lambda$zjwLtBHocNPdEfE05vBQAd_kNX8(TripOfferActivity activity, OfferViewModel offerViewModel, ResultInterface resultInterface, DialogInterface dialogInterface, int i) {
+    public static void onRejectReasonCancelled(TripOfferActivity activity, OfferViewModel offerViewModel, ResultInterface resultInterface, DialogInterface dialogInterface, int i) {
         activity.onRejectReasonCancelled(offerViewModel, resultInterface, dialogInterface, i);
     }
 
