@@ -127,7 +127,7 @@ class TermsOfUseActivity : DaggerAppCompatActivity() {
 
         /** The accept button's click, as the shared click listener calls it. */
         @JvmStatic
-        fun `$r8$lambda$S1nDUTEAjAb2EfLke6Id_PQQGgI`(activity: TermsOfUseActivity, view: View) {
+        fun onAcceptClicked(activity: TermsOfUseActivity, view: View) {
             activity.onAcceptClicked()
         }
     }

@@ -33,7 +33,7 @@ public final class TripOfferFragment$$ExternalSyntheticLambda1 implements View.O
                 ProgramLevelFragment.$r8$lambda$SsCuVznTTnkTujIuvBQEzX8XmNk((ProgramLevelFragment) this.target, view);
                 return;
             case 2:
-                TermsOfUseActivity.$r8$lambda$S1nDUTEAjAb2EfLke6Id_PQQGgI((TermsOfUseActivity) this.target, view);
+                TermsOfUseActivity.onAcceptClicked((TermsOfUseActivity) this.target, view);
                 return;
             case 3:
                 EditScheduleFragment.$r8$lambda$_pqsMzQG_J6gZ8dMT0J0e58_IJA((EditScheduleFragment) this.target, view);
