@@ -26,7 +26,7 @@ public final class EventBus2 {
     }
 
     public final void unregister(Class cls, ProviderEntry providerEntry) {
-        this.lambdaFactory.post(new EventBus2$$ExternalSyntheticLambda1(this, cls, providerEntry, 1));
+        this.lambdaFactory.post(new EventBus2SubscriptionTask(this, cls, providerEntry, 1));
     }
 
     public final void publish(Marker5 marker5) {
@@ -59,7 +59,7 @@ public final class EventBus2 {
     }
 
     public final void register(Class cls, ProviderEntry providerEntry) {
-        this.lambdaFactory.post(new EventBus2$$ExternalSyntheticLambda1(this, cls, providerEntry, 0));
+        this.lambdaFactory.post(new EventBus2SubscriptionTask(this, cls, providerEntry, 0));
     }
 
     public static final void addSubscriber(EventBus2 bus, Class cls, ProviderEntry providerEntry) {
