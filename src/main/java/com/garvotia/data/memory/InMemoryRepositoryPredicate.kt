@@ -3,18 +3,18 @@ package com.garvotia.data.memory
 import java.util.function.Predicate
 
 /**
- * Shared [Predicate] for several in-memory repositories; [classId] selects which lambda it stands for,
+ * Shared [Predicate] for several in-memory repositories; [handlerId] selects which lambda it stands for,
  * and each of them forwards to the wrapped [function].
  */
-class InMemoryPayRepositoryExternalSyntheticLambda1(
-    val classId: Int,
+class InMemoryRepositoryPredicate(
+    val handlerId: Int,
     val function: (Any?) -> Boolean,
 ) : Predicate<Any?> {
     /**
-     * Every branch forwards to function unchanged, so classId never alters the result of test.
+     * Every branch forwards to function unchanged, so handlerId never alters the result of test.
      */
     override fun test(value: Any?): Boolean =
-        when (classId) {
+        when (handlerId) {
             // InMemoryPayRepository
             0 -> function(value)
             // InMemoryAvailableSlotRepository.deleteOp
