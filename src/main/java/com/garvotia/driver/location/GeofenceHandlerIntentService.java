@@ -46,57 +46,57 @@ public class GeofenceHandlerIntentService extends DaggerIntentService {
 
     /**
      * Builds a pipe-separated log line of waypoint id, "Delivery" or "Pickup", geofence type,
-     * speed and accuracy, plus "|DWELLING" when z is true. Example:
+     * speed and accuracy, plus "|DWELLING" when isDwelling is true. Example:
      * "w1|Pickup|<type>|3.5m/s|12.0m". Any waypoint type other than DELIVERY, including null,
      * prints "Pickup". With no location the units still follow, giving "NOT AVAILABLEm/s".
      */
-    public static String getGeofenceLogMessage(String str, WaypointType waypointType, GeofenceType geofenceType, String str2, String str3, boolean z) {
-        String str4 = str + "|" + (waypointType == WaypointType.DELIVERY ? "Delivery" : "Pickup") + "|" + geofenceType.toString() + "|" + str2 + "m/s|" + str3 + "m";
-        if (!z) {
-            return str4;
+    public static String getGeofenceLogMessage(String waypointId, WaypointType waypointType, GeofenceType geofenceType, String speed, String accuracy, boolean isDwelling) {
+        String logMessage = waypointId + "|" + (waypointType == WaypointType.DELIVERY ? "Delivery" : "Pickup") + "|" + geofenceType.toString() + "|" + speed + "m/s|" + accuracy + "m";
+        if (!isDwelling) {
+            return logMessage;
         }
-        return str4 + "|DWELLING";
+        return logMessage + "|DWELLING";
     }
 
     /**
      * A missing estimate is logged separately. A minimum arrival time of 0 or less is treated as
      * unset, and an early-entry event is logged only while that minimum is still in the future.
      */
-    private void handleArrivalEstimates(String str, WaypointType waypointType) {
-        ArrivalEstimate fetchArrivalEstimateEntity = this.arrivalEstimateService.fetchArrivalEstimateEntity(this, str);
-        if (fetchArrivalEstimateEntity != null) {
-            long minPickupArrivalTime = fetchArrivalEstimateEntity.getMinPickupArrivalTime();
-            long minDropOffArrivalTime = fetchArrivalEstimateEntity.getMinDropOffArrivalTime();
+    private void handleArrivalEstimates(String waypointId, WaypointType waypointType) {
+        ArrivalEstimate arrivalEstimate = this.arrivalEstimateService.fetchArrivalEstimateEntity(this, waypointId);
+        if (arrivalEstimate != null) {
+            long minPickupArrivalTime = arrivalEstimate.getMinPickupArrivalTime();
+            long minDropOffArrivalTime = arrivalEstimate.getMinDropOffArrivalTime();
             WaypointType waypointType2 = WaypointType.PICKUP;
-            if (waypointType.equals(waypointType2) && minPickupArrivalTime > 0 && fetchArrivalEstimateEntity.getMinPickupArrivalTime() > System.currentTimeMillis()) {
-                this.notificationsAnalyticsHelper.logEnteredArrivalGeofenceTooEarly(waypointType2, str, minPickupArrivalTime);
+            if (waypointType.equals(waypointType2) && minPickupArrivalTime > 0 && arrivalEstimate.getMinPickupArrivalTime() > System.currentTimeMillis()) {
+                this.notificationsAnalyticsHelper.logEnteredArrivalGeofenceTooEarly(waypointType2, waypointId, minPickupArrivalTime);
                 return;
-            } else if (waypointType.equals(WaypointType.DELIVERY) && minDropOffArrivalTime > 0 && fetchArrivalEstimateEntity.getMinDropOffArrivalTime() > System.currentTimeMillis()) {
-                this.notificationsAnalyticsHelper.logEnteredArrivalGeofenceTooEarly(WaypointType.DELIVERY, str, minDropOffArrivalTime);
+            } else if (waypointType.equals(WaypointType.DELIVERY) && minDropOffArrivalTime > 0 && arrivalEstimate.getMinDropOffArrivalTime() > System.currentTimeMillis()) {
+                this.notificationsAnalyticsHelper.logEnteredArrivalGeofenceTooEarly(WaypointType.DELIVERY, waypointId, minDropOffArrivalTime);
                 return;
             } else {
                 return;
             }
         }
-        this.notificationsAnalyticsHelper.logGeofenceArrivalEstimateMissing(str, waypointType);
+        this.notificationsAnalyticsHelper.logGeofenceArrivalEstimateMissing(waypointId, waypointType);
     }
 
     /**
      * Dwell only logs and vibrates and does not remove the geofence, so it can keep reporting. A
      * request id without a holder is ignored.
      */
-    private void handleDwellTransitions(Geofence geofence, int i, String str, String str2) {
-        ArrayList arrayList = new ArrayList();
+    private void handleDwellTransitions(Geofence geofence, int geofenceTransition, String speed, String accuracy) {
+        ArrayList waypointIds = new ArrayList();
         String requestId = geofence.getRequestId();
         if (!StringUtils.isEmpty(requestId) && this.geofenceRequestIdMap.getLogGeofenceDataHolder(requestId) != null) {
-            LogGeofenceDataHolder logGeofenceDataHolder2 = this.geofenceRequestIdMap.getLogGeofenceDataHolder(requestId);
-            logGeofenceEvent(logGeofenceDataHolder2, str, str2, true);
-            arrayList.add(logGeofenceDataHolder2.getWaypointId());
+            LogGeofenceDataHolder logGeofenceDataHolder = this.geofenceRequestIdMap.getLogGeofenceDataHolder(requestId);
+            logGeofenceEvent(logGeofenceDataHolder, speed, accuracy, true);
+            waypointIds.add(logGeofenceDataHolder.getWaypointId());
         }
         // Debug builds only. vibrations is indexed by transition code, so dwell (4) vibrates 250
         // ms, and a code outside 0..4 would throw.
         if (getResources().getBoolean(R.bool.show_debug_features)) {
-            ((Vibrator) getSystemService("vibrator")).vibrate(this.vibrations[i]);
+            ((Vibrator) getSystemService("vibrator")).vibrate(this.vibrations[geofenceTransition]);
         }
     }
 
@@ -104,27 +104,27 @@ public class GeofenceHandlerIntentService extends DaggerIntentService {
      * Enter and exit are one-shot: the geofence is removed after its event is logged. Just-in-time
      * waypoints also get a ready-for-pickup broadcast carrying the waypoint id.
      */
-    private void handleEnterExitTransitions(Geofence geofence, int i, String str, String str2) {
-        ArrayList<String> arrayList = new ArrayList<>();
-        ArrayList arrayList2 = new ArrayList();
+    private void handleEnterExitTransitions(Geofence geofence, int geofenceTransition, String speed, String accuracy) {
+        ArrayList<String> requestIds = new ArrayList<>();
+        ArrayList waypointIds = new ArrayList();
         String requestId = geofence.getRequestId();
         if (!StringUtils.isEmpty(requestId) && this.geofenceRequestIdMap.getLogGeofenceDataHolder(requestId) != null) {
-            arrayList.add(requestId);
+            requestIds.add(requestId);
             LogGeofenceDataHolder logGeofenceDataHolder = this.geofenceRequestIdMap.getLogGeofenceDataHolder(requestId);
             String waypointId = logGeofenceDataHolder.getWaypointId();
-            logGeofenceEvent(logGeofenceDataHolder, str, str2, false);
+            logGeofenceEvent(logGeofenceDataHolder, speed, accuracy, false);
             if (logGeofenceDataHolder.isJustInTime()) {
                 sendBroadcast(buildJustInTimeReadyForPickupIntent(getApplicationContext(), waypointId));
             }
-            arrayList2.add(waypointId);
+            waypointIds.add(waypointId);
         }
         // A removal request is sent only when the request id was found in the map.
-        if (!arrayList.isEmpty()) {
-            removeGeofences(arrayList);
+        if (!requestIds.isEmpty()) {
+            removeGeofences(requestIds);
         }
         // Vibrates 1000 ms on enter (1) and 2000 ms on exit (2).
         if (getResources().getBoolean(R.bool.show_debug_features)) {
-            ((Vibrator) getSystemService("vibrator")).vibrate(this.vibrations[i]);
+            ((Vibrator) getSystemService("vibrator")).vibrate(this.vibrations[geofenceTransition]);
         }
     }
 
@@ -132,15 +132,15 @@ public class GeofenceHandlerIntentService extends DaggerIntentService {
      * Reports the waypoint as arrived through the trip controller, then removes the geofence so
      * arrival is reported once.
      */
-    private void handleQSREnterTransition(Geofence geofence, LogGeofenceDataHolder logGeofenceDataHolder, String str, String str2) {
-        logQSRGeofenceEvent(logGeofenceDataHolder, str, str2, false);
-        ArrayList<String> arrayList = new ArrayList<>();
-        arrayList.add(geofence.getRequestId());
+    private void handleQSREnterTransition(Geofence geofence, LogGeofenceDataHolder logGeofenceDataHolder, String speed, String accuracy) {
+        logQSRGeofenceEvent(logGeofenceDataHolder, speed, accuracy, false);
+        ArrayList<String> requestIds = new ArrayList<>();
+        requestIds.add(geofence.getRequestId());
         String waypointId = logGeofenceDataHolder.getWaypointId();
         String tripId = logGeofenceDataHolder.getTripId();
         this.tripRequestController.updateGeofenceArrivedWaypointStatus(waypointId, tripId, "Triggered by geofence.");
-        if (!arrayList.isEmpty()) {
-            removeGeofences(arrayList);
+        if (!requestIds.isEmpty()) {
+            removeGeofences(requestIds);
         }
         // Fixed index 1 (1000 ms), the enter duration, because this path runs only on enter.
         if (getResources().getBoolean(R.bool.show_debug_features)) {
@@ -151,15 +151,15 @@ public class GeofenceHandlerIntentService extends DaggerIntentService {
     /**
      * One tracker event per order id, so a holder with an empty order list logs nothing.
      */
-    private void logQSRGeofenceEvent(LogGeofenceDataHolder logGeofenceDataHolder, String str, String str2, boolean z) {
+    private void logQSRGeofenceEvent(LogGeofenceDataHolder logGeofenceDataHolder, String speed, String accuracy, boolean isDwelling) {
         String tripId = logGeofenceDataHolder.getTripId();
         String waypointId = logGeofenceDataHolder.getWaypointId();
         WaypointType waypointType = logGeofenceDataHolder.getWaypointType();
         GeofenceType geofenceType = logGeofenceDataHolder.getGeofenceType();
         List<String> orderIds = logGeofenceDataHolder.getOrderIds();
-        String geofenceLogMessage = getGeofenceLogMessage(waypointId, waypointType, geofenceType, str, str2, z);
-        for (String str4 : orderIds) {
-            this.tracker.logQSRGeofenceEvent(waypointId, tripId, str4, geofenceLogMessage);
+        String geofenceLogMessage = getGeofenceLogMessage(waypointId, waypointType, geofenceType, speed, accuracy, isDwelling);
+        for (String orderId : orderIds) {
+            this.tracker.logQSRGeofenceEvent(waypointId, tripId, orderId, geofenceLogMessage);
         }
     }
 
@@ -167,60 +167,60 @@ public class GeofenceHandlerIntentService extends DaggerIntentService {
      * Removal is delegated to GeofenceLifecycleIntentService. startService returns at once, so
      * removal completes after this handler moves on.
      */
-    private void removeGeofences(List<String> list) {
-        startService(GeofenceLifecycleIntentService.getRemoveGeofencesIntent(this, list));
+    private void removeGeofences(List<String> requestIds) {
+        startService(GeofenceLifecycleIntentService.getRemoveGeofencesIntent(this, requestIds));
     }
 
     /**
      * The waypoint id travels in the "message" extra, and a receiver expecting it must read that
      * key.
      */
-    public Intent buildJustInTimeReadyForPickupIntent(Context context, String str) {
+    public Intent buildJustInTimeReadyForPickupIntent(Context context, String waypointId) {
         Intent intent = new Intent(context, PushNotificationReceiver.class);
         intent.setAction(ACTION_JIT_READY_FOR_PICKUP);
-        intent.putExtra("message", str);
+        intent.putExtra("message", waypointId);
         return intent;
     }
 
     /**
      * One tracker event per order id, so a holder with an empty order list logs nothing.
      */
-    public void logGeofenceEvent(LogGeofenceDataHolder logGeofenceDataHolder, String str, String str2, boolean z) {
+    public void logGeofenceEvent(LogGeofenceDataHolder logGeofenceDataHolder, String speed, String accuracy, boolean isDwelling) {
         String tripId = logGeofenceDataHolder.getTripId();
         String waypointId = logGeofenceDataHolder.getWaypointId();
         WaypointType waypointType = logGeofenceDataHolder.getWaypointType();
         GeofenceType geofenceType = logGeofenceDataHolder.getGeofenceType();
         List<String> orderIds = logGeofenceDataHolder.getOrderIds();
-        String geofenceLogMessage = getGeofenceLogMessage(waypointId, waypointType, geofenceType, str, str2, z);
-        for (String str4 : orderIds) {
-            this.tracker.logGeofenceEvent(waypointId, tripId, str4, geofenceLogMessage);
+        String geofenceLogMessage = getGeofenceLogMessage(waypointId, waypointType, geofenceType, speed, accuracy, isDwelling);
+        for (String orderId : orderIds) {
+            this.tracker.logGeofenceEvent(waypointId, tripId, orderId, geofenceLogMessage);
         }
     }
 
     @Override // android.app.IntentService
     public void onHandleIntent(Intent intent) {
         FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
-        GeofencingEvent fromIntent = GeofencingEvent.fromIntent(intent);
+        GeofencingEvent geofencingEvent = GeofencingEvent.fromIntent(intent);
         // fromIntent returns null when the intent carries no geofencing data.
-        if (fromIntent == null) {
+        if (geofencingEvent == null) {
             crashlytics.recordException(new Throwable("Geofencing Event is null"));
             this.tracker.logGeofenceEventIsNull();
-        } else if (fromIntent.hasError()) {
-            crashlytics.recordException(new Throwable("Geofencing Event has error: " + fromIntent.getErrorCode()));
-            this.tracker.logGeofenceEventHasError(fromIntent.getTriggeringGeofences(), fromIntent.getErrorCode());
+        } else if (geofencingEvent.hasError()) {
+            crashlytics.recordException(new Throwable("Geofencing Event has error: " + geofencingEvent.getErrorCode()));
+            this.tracker.logGeofenceEventHasError(geofencingEvent.getTriggeringGeofences(), geofencingEvent.getErrorCode());
         } else {
-            List<Geofence> triggeringGeofences = fromIntent.getTriggeringGeofences();
+            List<Geofence> triggeringGeofences = geofencingEvent.getTriggeringGeofences();
             if (triggeringGeofences.isEmpty()) {
                 return;
             }
             this.tracker.logGeofenceEventTriggered(triggeringGeofences);
-            int geofenceTransition = fromIntent.getGeofenceTransition();
+            int geofenceTransition = geofencingEvent.getGeofenceTransition();
             // Speed and accuracy are read once and shared by every geofence in this batch.
             Location lastLocation = LocationService.getLastLocation();
-            String str = "NOT AVAILABLE";
-            String valueOf = lastLocation == null ? "NOT AVAILABLE" : String.valueOf(lastLocation.getSpeed());
+            String accuracy = "NOT AVAILABLE";
+            String speed = lastLocation == null ? "NOT AVAILABLE" : String.valueOf(lastLocation.getSpeed());
             if (lastLocation != null) {
-                str = String.valueOf(lastLocation.getAccuracy());
+                accuracy = String.valueOf(lastLocation.getAccuracy());
             }
             for (Geofence geofence : triggeringGeofences) {
                 String requestId = geofence.getRequestId();
@@ -228,26 +228,26 @@ public class GeofenceHandlerIntentService extends DaggerIntentService {
                 // An id that is not in the map can never be handled. Its geofence is removed to
                 // stop further triggers, and the map keys are reported for diagnosis.
                 if (logGeofenceDataHolder == null) {
-                    ArrayList<String> arrayList = new ArrayList<>();
-                    arrayList.add(requestId);
-                    removeGeofences(arrayList);
+                    ArrayList<String> requestIds = new ArrayList<>();
+                    requestIds.add(requestId);
+                    removeGeofences(requestIds);
                     String debugKeySet = this.geofenceRequestIdMap.debugKeySet();
                     crashlytics.recordException(new Throwable("Geofencing Event has error: GeofenceRequestIdMap is empty."));
                     crashlytics.recordException(new Throwable("Geofencing Event missing key: " + requestId + " map keys: " + debugKeySet));
                     this.tracker.logGeofenceKeyMissing(requestId, debugKeySet);
                 } else if (logGeofenceDataHolder.getGeofenceType() == GeofenceType.QSR && geofenceTransition == 1) {
-                    handleQSREnterTransition(geofence, logGeofenceDataHolder, valueOf, str);
+                    handleQSREnterTransition(geofence, logGeofenceDataHolder, speed, accuracy);
                 } else if (geofenceTransition == 1) {
                     // Static flag; with several geofences in one batch, the last transition
                     // handled decides its value.
                     ActivityRecognitionService.inGeoFence = true;
                     handleArrivalEstimates(logGeofenceDataHolder.getWaypointId(), logGeofenceDataHolder.getWaypointType());
-                    handleEnterExitTransitions(geofence, geofenceTransition, valueOf, str);
+                    handleEnterExitTransitions(geofence, geofenceTransition, speed, accuracy);
                 } else if (geofenceTransition == 2) {
                     ActivityRecognitionService.inGeoFence = false;
-                    handleEnterExitTransitions(geofence, geofenceTransition, valueOf, str);
+                    handleEnterExitTransitions(geofence, geofenceTransition, speed, accuracy);
                 } else if (geofenceTransition == 4) {
-                    handleDwellTransitions(geofence, geofenceTransition, valueOf, str);
+                    handleDwellTransitions(geofence, geofenceTransition, speed, accuracy);
                 } else {
                     crashlytics.recordException(new Throwable("Geofencing Event received an unknown transition type: " + geofenceTransition));
                 }
