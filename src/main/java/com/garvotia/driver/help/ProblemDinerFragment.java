@@ -84,7 +84,7 @@ public class ProblemDinerFragment extends GHDaggerFragment {
     // position or item id.
     mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
       @Override
-      public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+      public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // Show the problem reasons for the selected order
         Reassign reassign = (Reassign) view.getTag();
         theresAProblemAnalyticsHelper.logProblemCantDeliverOneDiner();

@@ -114,7 +114,7 @@ public class ProblemReasonsFragment extends GHDaggerFragment {
 
   private AdapterView.OnItemClickListener getClickListenerWithReassign(Reassign reassign) {
     // Positions follow the order of buildListEntries()
-    return (arg0, arg1, position, arg3) -> {
+    return (adapterView, view, position, id) -> {
       // Positions 0 to 3 log the reason and open the confirmation. Positions 4 to 6 log it and
       // close with a result code. Any other position does nothing.
       switch (position) {

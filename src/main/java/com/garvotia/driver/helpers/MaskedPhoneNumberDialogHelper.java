@@ -153,7 +153,7 @@ public class MaskedPhoneNumberDialogHelper {
         actions.add(() -> tasksAnalyticsHelper.logDinerSMSHere(orderID, virtualNumber, checkID, hereMessage));
         actions.add(() -> tasksAnalyticsHelper.logDinerSMSCustom(orderID, virtualNumber, checkID, customMessage));
 
-        AdapterView.OnItemClickListener onItemClickListener = (adapterView, view, position, l) -> {
+        AdapterView.OnItemClickListener onItemClickListener = (adapterView, view, position, id) -> {
             if(precannedTextDialog != null) {
                 precannedTextDialog.dismiss();
             }

@@ -18,13 +18,13 @@ public class GHDLocationHeartbeatReceiver extends DaggerBroadcastReceiver {
         // Must run first, because DaggerBroadcastReceiver injects the fields here and they are
         // unset before this call.
         super.onReceive(context, intent);
-        Intent intent2 = new Intent(context.getApplicationContext(), HeartbeatService.class);
+        Intent heartbeatIntent = new Intent(context.getApplicationContext(), HeartbeatService.class);
         // From API 26, background apps may not start plain services. HeartbeatService must then
         // call startForeground promptly or the system raises an error.
         if (Build.VERSION.SDK_INT >= 26) {
-            context.getApplicationContext().startForegroundService(intent2);
+            context.getApplicationContext().startForegroundService(heartbeatIntent);
         } else {
-            context.getApplicationContext().startService(intent2);
+            context.getApplicationContext().startService(heartbeatIntent);
         }
     }
 }

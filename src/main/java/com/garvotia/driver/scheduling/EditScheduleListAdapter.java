@@ -101,7 +101,7 @@ public class EditScheduleListAdapter extends ExpandableRecyclerAdapter {
     }
 
     @Override
-    public ChildViewHolder onCreateChildViewHolder(ViewGroup viewGroup, int i1) {
+    public ChildViewHolder onCreateChildViewHolder(ViewGroup viewGroup, int viewType) {
         ListItemEditBlockBinding dataBinding = DataBindingUtil.inflate(mInflater, R.layout.list_item_edit_block, viewGroup, false, null);
         EditBlockViewHolder viewHolder = new EditBlockViewHolder(dataBinding);
         return viewHolder;
@@ -117,7 +117,7 @@ public class EditScheduleListAdapter extends ExpandableRecyclerAdapter {
     }
 
     @Override
-    public void onBindChildViewHolder(final ChildViewHolder viewHolder, int i1, int i2, Object o) {
+    public void onBindChildViewHolder(final ChildViewHolder viewHolder, int parentPosition, int childPosition, Object o) {
         EditBlockViewHolder editBlockViewHolder = (EditBlockViewHolder) viewHolder;
         final BlockViewModel blockViewModel = (BlockViewModel) o;
         // Listeners are set on every bind because holders are recycled. Each lambda captures the

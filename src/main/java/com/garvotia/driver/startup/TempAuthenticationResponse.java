@@ -9,12 +9,12 @@ class TempAuthenticationResponse extends AuthenticationResponse {
      * Requires session_handle.access_token, session_handle.refresh_token and credential.ud_id, and
      * any missing key throws JSONException. The courier id comes from ud_id.
      */
-    public TempAuthenticationResponse(String toJsonString) throws JSONException {
-        JSONObject obj = new JSONObject(toJsonString);
-        JSONObject sessionHandleJSON = obj.getJSONObject("session_handle");
+    public TempAuthenticationResponse(String jsonString) throws JSONException {
+        JSONObject json = new JSONObject(jsonString);
+        JSONObject sessionHandleJSON = json.getJSONObject("session_handle");
         accessToken = sessionHandleJSON.getString("access_token");
         refreshToken = sessionHandleJSON.getString("refresh_token");
-        courierId = obj.getJSONObject("credential").getString("ud_id");
+        courierId = json.getJSONObject("credential").getString("ud_id");
     }
 
     @Override
