@@ -126,14 +126,14 @@ class LegacyActivityLifecycleBridge(
     private fun displayClockoutPenaltyFragment(activityRef: WeakReference<Activity>, extras: Bundle?) {
         launch {
             try {
-                val str = extras?.getString(KEY_EXPIRES_AT) ?: ""
+                val expiresAt = extras?.getString(KEY_EXPIRES_AT) ?: ""
                 val driver = driverRepo.fetch()
                 // Falls back to the device's default zone when no driver is stored or the driver
                 // has no zone.
                 val dateTimeZone = driver?.timeZone ?: DateTimeZone.getDefault()
 
-                val formattedExpiresAt = if (str.isNotBlank()) {
-                    ISODateTimeFormat.dateTime().parseDateTime(str).withZone(dateTimeZone).formatTimeLowercase()
+                val formattedExpiresAt = if (expiresAt.isNotBlank()) {
+                    ISODateTimeFormat.dateTime().parseDateTime(expiresAt).withZone(dateTimeZone).formatTimeLowercase()
                 } else {
                     null
                 }

@@ -52,8 +52,8 @@ class EditHomeAddressViewModel constructor(
     // City
     @get:Bindable
     var cachedCityValue: String = driverProperties.city ?: ""
-        set(str) {
-            field = str
+        set(city) {
+            field = city
             notifyPropertyChanged(BR.cachedCityValue)
         }
 
@@ -81,8 +81,8 @@ class EditHomeAddressViewModel constructor(
     // Street
     @get:Bindable
     var cachedStreetValue: String = driverProperties.address1 ?: ""
-        set(str) {
-            field = str
+        set(street) {
+            field = street
             notifyPropertyChanged(BR.cachedStreetValue)
         }
 
@@ -103,16 +103,16 @@ class EditHomeAddressViewModel constructor(
     // Unit
     @get:Bindable
     var cachedUnitValue: String = driverProperties.address2 ?: ""
-        set(str) {
-            field = str
+        set(unit) {
+            field = unit
             notifyPropertyChanged(BR.cachedUnitValue)
         }
 
     // Zip
     @get:Bindable
     var cachedZipValue: String = driverProperties.zip ?: ""
-        set(str) {
-            field = str
+        set(zip) {
+            field = zip
             notifyPropertyChanged(BR.cachedZipValue)
         }
 

@@ -16,11 +16,11 @@ data class SoftwareVersion private constructor(val major: Int, val minor: Int, v
             patch
         )
 
-        fun createVersion(str : String): SoftwareVersion? {
-            if(str.isEmpty()) { return null }
+        fun createVersion(versionString : String): SoftwareVersion? {
+            if(versionString.isEmpty()) { return null }
             // Only text before the first space is parsed, so "1.2.3 beta" gives 1.2.3; components
             // past the third are ignored.
-            val parts = str.split(" ")[0].split(".")
+            val parts = versionString.split(" ")[0].split(".")
             return SoftwareVersion.createVersion(
                 major = parts[0].toIntOrNull() ?: return null,
                 minor = parts.getOrNull(1).coerceToPositiveIntOrNull() ?: return null,
