@@ -31,7 +31,7 @@ class GHFirebaseMessagingService : FirebaseMessagingService() {
         val intent = Intent(PushNotificationReceiver.ACTION_PUSH_RECEIVED)
 
         // delivered priority
-        val p1 = when {
+        val deliveredPriority = when {
             // 1 = high, 2 = normal, 0 = anything else. An unknown value on only one side therefore
             // also counts as reduced.
             remoteMessage.priority == RemoteMessage.PRIORITY_HIGH -> 1
@@ -41,7 +41,7 @@ class GHFirebaseMessagingService : FirebaseMessagingService() {
         }
 
         // original priority
-        val p2 = when {
+        val originalPriority = when {
             remoteMessage.originalPriority == RemoteMessage.PRIORITY_HIGH -> 1
             remoteMessage.originalPriority == RemoteMessage.PRIORITY_NORMAL -> 2
             // unknown priority
@@ -49,7 +49,7 @@ class GHFirebaseMessagingService : FirebaseMessagingService() {
         }
 
         // priority changed?
-        val reduced = p1 != p2
+        val reduced = deliveredPriority != originalPriority
 
         // Every data entry is copied as a string. "deprioritized" is written afterwards, so it
         // overrides a data key of the same name.

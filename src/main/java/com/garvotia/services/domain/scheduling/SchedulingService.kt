@@ -379,9 +379,9 @@ class SchedulingService(
         for (day in 0..days.days) {
             for (timeSlot in 0 until Constants.TIME_SLOTS_PER_DAY) {
                 val startTime = currentLocalDateTime.millis
-                val day2 = currentLocalDateTime.plusMinutes(30)
-                currentLocalDateTime = day2
-                val endTime = day2.millis
+                val slotEnd = currentLocalDateTime.plusMinutes(30)
+                currentLocalDateTime = slotEnd
+                val endTime = slotEnd.millis
                 val availableSlot = availableSlots.firstOrNull { it.startTime == startTime && it.endTime == endTime }
                 val preferredSlot = preferredSlots.firstOrNull { it.startTime == startTime && it.endTime == endTime }
                 output += ScheduleTimeSlot(

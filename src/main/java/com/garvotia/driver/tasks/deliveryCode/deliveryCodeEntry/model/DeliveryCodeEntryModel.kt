@@ -335,13 +335,13 @@ class DeliveryCodeEntryModel(
             uiState.incorrectCodeText,
             delivery.pinVerificationStatus
         )
-        val uiState2 = uiState.copy(
+        val updatedUiState = uiState.copy(
             screenState = screenState,
             incorrectCodeText = incorrectCodeString
         )
-        // uiState2 comes from the first read of the cache, and it replaces the uiState of a second
+        // updatedUiState comes from the first read of the cache, and it replaces the uiState of a second
         // read. Only the other fields come from that second read.
-        return getLastState().copy(uiState = uiState2)
+        return getLastState().copy(uiState = updatedUiState)
     }
 
     fun getScreenState(
