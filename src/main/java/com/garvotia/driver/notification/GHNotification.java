@@ -89,13 +89,13 @@ public class GHNotification {
             // here instead of posting it.
             if (this.pendingIntent != null) {
                 Bitmap launcherIcon = BitmapFactory.decodeResource(this.context.getResources(), R.mipmap.ic_launcher);
-                String string = this.context.getString(R.string.app_name_full);
+                String appName = this.context.getString(R.string.app_name_full);
                 NotificationCompat.Builder builder = new NotificationCompat.Builder(this.context, this.notificationChannel);
                 builder.setSmallIcon(R.drawable.ic_notify);
                 builder.setLargeIcon(launcherIcon);
                 builder.setColor(this.context.getResources().getColor(R.color.cookbook_text_secondary));
                 builder.setPriority(2);
-                builder.setContentTitle(string);
+                builder.setContentTitle(appName);
                 // If "message" is missing from the extras, the content text stays null.
                 builder.setContentText(this.extras.getString("message"));
                 builder.setContentIntent(this.pendingIntent);
@@ -106,7 +106,7 @@ public class GHNotification {
                 if (this.imageResource == 0) {
                     NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
                     bigTextStyle.bigText(this.extras.getString("message"));
-                    bigTextStyle.setBigContentTitle(string);
+                    bigTextStyle.setBigContentTitle(appName);
                     builder.setStyle(bigTextStyle);
                 } else {
                     Bitmap picture = BitmapFactory.decodeResource(this.context.getResources(), this.imageResource);
@@ -155,11 +155,11 @@ public class GHNotification {
          * intent, which may be null.
          */
         public GHNotification buildSilentUpdate() {
-            String string = this.context.getString(R.string.app_name_full);
+            String appName = this.context.getString(R.string.app_name_full);
             NotificationCompat.Builder builder = new NotificationCompat.Builder(this.context, this.notificationChannel);
             builder.setSmallIcon(R.drawable.ic_notify);
             builder.setPriority(2);
-            builder.setContentTitle(string);
+            builder.setContentTitle(appName);
             builder.setContentIntent(this.pendingIntent);
             builder.setContentText(this.extras.getString("message"));
             if (this.addIndeterminateProgress) {

@@ -108,11 +108,11 @@ public class EditPhoneFragment extends DaggerFragment implements EditPhoneViewMo
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View inflate = inflater.inflate(R.layout.fragment_edit_phone, container, false);
+        View view = inflater.inflate(R.layout.fragment_edit_phone, container, false);
         // Butter Knife fields are bound before onViewCreated uses them.
-        ButterKnife.bind(this, inflate);
-        FragmentEditPhoneBinding.bind(inflate).setViewModel(viewModel);
-        return inflate;
+        ButterKnife.bind(this, view);
+        FragmentEditPhoneBinding.bind(view).setViewModel(viewModel);
+        return view;
     }
 
     @Override
