@@ -159,19 +159,19 @@ data class DisbursementState(
         val CREATOR: Parcelable.Creator<DisbursementState> = object : Parcelable.Creator<DisbursementState> {
 
             override fun createFromParcel(parcel: Parcel): DisbursementState {
-                val size1 = parcel.readInt()
+                val methodsRequiringSetupCount = parcel.readInt()
                 // The list size is written before its elements, so the reader knows how many
                 // entries to read.
-                val methodsRequiringSetup = ArrayList<TransferMethodRequiringSetup>(size1)
-                (0 until size1).forEach { _ ->
+                val methodsRequiringSetup = ArrayList<TransferMethodRequiringSetup>(methodsRequiringSetupCount)
+                (0 until methodsRequiringSetupCount).forEach { _ ->
                     methodsRequiringSetup.add(TransferMethodRequiringSetup.valueOf(parcel.readString()!!))
                 }
 
                 val defaultTransferMethodId = parcel.readString()
 
-                val size2 = parcel.readInt()
-                val transferMethods = ArrayList<InstantPaymentTransferMethods>(size2)
-                (0 until size2).forEach { _ ->
+                val transferMethodsCount = parcel.readInt()
+                val transferMethods = ArrayList<InstantPaymentTransferMethods>(transferMethodsCount)
+                (0 until transferMethodsCount).forEach { _ ->
                     transferMethods.add(InstantPaymentTransferMethods.CREATOR.createFromParcel(parcel))
                 }
 
@@ -193,9 +193,9 @@ data class DisbursementState(
                 // Any nonzero int reads as true, matching the 1/0 written for available.
                 val available = parcel.readInt() != 0
 
-                val size3 = parcel.readInt()
-                val ineligibilityReasons = ArrayList<TransferMethodIneligibilityReason>(size3)
-                (0 until size3).forEach { _ ->
+                val ineligibilityReasonsCount = parcel.readInt()
+                val ineligibilityReasons = ArrayList<TransferMethodIneligibilityReason>(ineligibilityReasonsCount)
+                (0 until ineligibilityReasonsCount).forEach { _ ->
                     ineligibilityReasons.add(TransferMethodIneligibilityReason.valueOf(parcel.readString()!!))
                 }
 
