@@ -18,13 +18,13 @@ fun Long.formatPenniesAsCurrency(): String {
 }
 
 fun Int.formatPenniesAsCurrency(signed: Boolean = false): String {
-    val format = NumberFormat.getCurrencyInstance(Locale.US).format(this / 100.0)
+    val formattedAmount = NumberFormat.getCurrencyInstance(Locale.US).format(this / 100.0)
     // Returns a String showing a currency format (eg $xxx.xx). If signed, values that
     // don't already start with "-" are prepended with a "+" sign.
-    return if (signed && !format.startsWith("-")) {
-        "+$format"
+    return if (signed && !formattedAmount.startsWith("-")) {
+        "+$formattedAmount"
     } else {
-        format
+        formattedAmount
     }
 }
 
