@@ -14,11 +14,11 @@ public final class EarningsTypeFilterScreenKt$TopBar$$inlined$ConstraintLayout$2
     final List<? extends Measurable> $measurables;
     final Map<Measurable, Placeable> $placeables;
 
-    public EarningsTypeFilterScreenKt$TopBar$$inlined$ConstraintLayout$2$1(Measurer2 measurer2, List<? extends Measurable> list, Map<Measurable, Placeable> map) {
+    public EarningsTypeFilterScreenKt$TopBar$$inlined$ConstraintLayout$2$1(Measurer2 measurer, List<? extends Measurable> measurables, Map<Measurable, Placeable> placeables) {
         super(1);
-        this.$measurer = measurer2;
-        this.$measurables = list;
-        this.$placeables = map;
+        this.$measurer = measurer;
+        this.$measurables = measurables;
+        this.$placeables = placeables;
     }
 
     @Override
