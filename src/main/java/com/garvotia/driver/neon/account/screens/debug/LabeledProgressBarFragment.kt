@@ -16,14 +16,14 @@ class LabeledProgressBarFragment: DaggerFragment() {
     lateinit var binding: FragmentLabeledProgressBarBinding
 
     private val textWatcher: TextWatcher = object : TextWatcher {
-        override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) { }
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { }
 
-        override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) { }
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) { }
 
         // Input is a whole percent, so "15" becomes 0.15. Empty text is skipped, so clearing the
         // field leaves the bar as it was.
-        override fun afterTextChanged(p0: Editable?) {
-            p0?.toString()
+        override fun afterTextChanged(s: Editable?) {
+            s?.toString()
                     ?.takeIf { it.isNotEmpty() }
                     ?.let { setFillPercent(it.toFloat() / 100f) }
         }

@@ -21,11 +21,11 @@ class UtilityBannerTestFragment: DaggerFragment() {
     lateinit var binding: FragmentUtilityBannerTestBinding
 
     private val headerTextChangedListener: TextWatcher = object: TextWatcher {
-        override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             //Do Nothing
         }
 
-        override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             //Do Nothing
         }
 
@@ -39,11 +39,11 @@ class UtilityBannerTestFragment: DaggerFragment() {
     }
 
     private val bodyTextChangedListener: TextWatcher = object: TextWatcher {
-        override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             //Do Nothing
         }
 
-        override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             //Do Nothing
         }
 
@@ -55,11 +55,11 @@ class UtilityBannerTestFragment: DaggerFragment() {
     }
 
     private val actionButtonTextChangedListener: TextWatcher = object: TextWatcher {
-        override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             //Do Nothing
         }
 
-        override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             //Do Nothing
         }
 
