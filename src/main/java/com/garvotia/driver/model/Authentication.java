@@ -117,8 +117,8 @@ public class Authentication implements Parcelable {
         }
 
         @Override
-        public Authentication[] newArray(int i) {
-            return new Authentication[i];
+        public Authentication[] newArray(int size) {
+            return new Authentication[size];
         }
     };
 }

@@ -195,7 +195,7 @@ public class CourierScore implements Parcelable {
      * writeValue and writeTypedArray both accept null, which the constructor reads back as null.
      */
     @Override
-    public void writeToParcel(Parcel out, int i) {
+    public void writeToParcel(Parcel out, int flags) {
         out.writeString(courierId);
         out.writeString(tierId);
         out.writeString(tierName);
@@ -205,7 +205,7 @@ public class CourierScore implements Parcelable {
         out.writeDouble(acceptanceRate);
         out.writeDouble(dropRate);
         out.writeValue(courierTierOverride);
-        out.writeTypedArray(courierTiers, i);
+        out.writeTypedArray(courierTiers, flags);
     }
 
     public static final Creator<CourierScore> CREATOR = new Creator<CourierScore>() {

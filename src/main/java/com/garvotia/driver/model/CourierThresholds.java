@@ -65,7 +65,7 @@ public class CourierThresholds implements Parcelable {
      * The order must match the Parcel constructor.
      */
     @Override
-    public void writeToParcel(Parcel out, int i) {
+    public void writeToParcel(Parcel out, int flags) {
         out.writeDouble(attendanceRate);
         out.writeDouble(acceptanceRate);
         out.writeDouble(dropRate);

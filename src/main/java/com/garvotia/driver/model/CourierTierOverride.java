@@ -61,7 +61,7 @@ public class CourierTierOverride implements Parcelable {
      * The order must match the Parcel constructor.
      */
     @Override
-    public void writeToParcel(Parcel out, int i) {
+    public void writeToParcel(Parcel out, int flags) {
         out.writeString(calculatedTierName);
         out.writeString(tierOverrideReason);
     }

@@ -296,14 +296,14 @@ public class OfferDetailsImpl implements OfferDetails {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(tripId);
         parcel.writeInt(orderCount);
         parcel.writeString(name);
         parcel.writeValue(address);
         parcel.writeValue(location);
-        parcel.writeTypedArray(deliveryLocations, i);
-        parcel.writeTypedArray(deliveryQuotes, i);
+        parcel.writeTypedArray(deliveryLocations, flags);
+        parcel.writeTypedArray(deliveryQuotes, flags);
         parcel.writeByte((byte) (isLargeOrder ? 1 : 0));
         parcel.writeString(pickupTime);
         parcel.writeString(tripNotificationId);

@@ -78,12 +78,12 @@ public class TripImpl implements Identifiable<String>, Serializable, Trip {
     }
 
     @Override
-    public Waypoint getPickupWayypointByDeliveryId(String s) {
+    public Waypoint getPickupWayypointByDeliveryId(String deliveryId) {
         return null;
     }
 
     @Override
-    public String getRestaurantName(String s) {
+    public String getRestaurantName(String merchantId) {
         return null;
     }
 
@@ -288,7 +288,7 @@ public class TripImpl implements Identifiable<String>, Serializable, Trip {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(id);
         parcel.writeString(acceptTime);
         parcel.writeString(acceptedTime);
@@ -302,8 +302,8 @@ public class TripImpl implements Identifiable<String>, Serializable, Trip {
         }
 
         @Override
-        public TripImpl[] newArray(int i) {
-            return new TripImpl[i];
+        public TripImpl[] newArray(int size) {
+            return new TripImpl[size];
         }
     };
 

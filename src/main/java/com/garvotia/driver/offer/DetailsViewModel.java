@@ -336,7 +336,7 @@ public class DetailsViewModel extends BaseObservable implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Write order is the wire format read back by the Parcel constructor. Change both
         // together.
         parcel.writeString(taskType.toString());
