@@ -125,18 +125,18 @@ public class ProblemDinerFragment extends GHDaggerFragment {
     }
 
     @Override
-    public Reassign getItem(int i) {
-      return mData.get(i);
+    public Reassign getItem(int position) {
+      return mData.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
       // Every row reports id 0. Click handling relies on the view tag instead.
       return 0;
     }
 
     @Override
-    public View getView(int i, View convertView, ViewGroup parent) {
+    public View getView(int position, View convertView, ViewGroup parent) {
 
       View view;
       // Recycled rows are reused. The text and tag are overwritten below, so a reused row never
@@ -147,7 +147,7 @@ public class ProblemDinerFragment extends GHDaggerFragment {
         view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_problem, parent, false);
       }
 
-      Reassign reassign = getItem(i);
+      Reassign reassign = getItem(position);
 
       TextView textView = (TextView) view.findViewById(android.R.id.text1);
       textView.setText(reassign.getOrderName());

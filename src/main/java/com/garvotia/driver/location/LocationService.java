@@ -287,7 +287,7 @@ public class LocationService extends LifecycleService implements LocationListene
     }
 
     @Override
-    public void onGpsStatusChanged(int i) {
+    public void onGpsStatusChanged(int event) {
     }
 
 

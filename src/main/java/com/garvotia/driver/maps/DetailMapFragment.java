@@ -99,12 +99,12 @@ public class DetailMapFragment extends GHDaggerFragment implements OnMapReadyCal
     public RoutingListener mRoutingListener = new RoutingListener() {
 
         @Override
-        public void onRoutingSuccess(ArrayList<Route> list, int i) {
+        public void onRoutingSuccess(ArrayList<Route> routes, int shortestRouteIndex) {
             mRouting = null;
             if (isAdded()) {
                 // addPolyLinesByRoute calls requireContext, which would throw if the fragment were
                 // detached.
-                addPolyLinesByRoute(list);
+                addPolyLinesByRoute(routes);
                 centerCamera();
             }
         }

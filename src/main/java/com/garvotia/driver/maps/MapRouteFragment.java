@@ -459,7 +459,7 @@ public class MapRouteFragment extends GHDaggerFragment implements OnMapReadyCall
         }
 
         @Override
-        public void onRoutingSuccess(ArrayList<Route> routes, int i) {
+        public void onRoutingSuccess(ArrayList<Route> routes, int shortestRouteIndex) {
             // The result can arrive after the fragment is detached. Calling getResources then
             // would throw.
             if (!isAdded()) return;

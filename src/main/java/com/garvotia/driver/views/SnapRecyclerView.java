@@ -182,9 +182,9 @@ public class SnapRecyclerView extends RecyclerView {
     }
 
     @Override
-    public void scrollToPosition(int i) {
-        super.scrollToPosition(i);
-        updateSnap(i);
+    public void scrollToPosition(int position) {
+        super.scrollToPosition(position);
+        updateSnap(position);
     }
 
     public void setSnapListener(SnapListener listener) {
