@@ -9,7 +9,7 @@ import com.garvotia.driver.tasks.network.FlawType
  */
 class CancelOrderClickListener(val fragment: PlaceOrderFragment, val flawType: FlawType): DialogInterface.OnClickListener {
 
-    override fun onClick(di: DialogInterface?, i: Int) {
+    override fun onClick(dialog: DialogInterface?, which: Int) {
         // Nothing happens, not even closing the dialog, when the fragment has no view model.
         fragment.viewModel?.apply {
             // The spinner stays up until the success or error listener clears it.
@@ -19,7 +19,7 @@ class CancelOrderClickListener(val fragment: PlaceOrderFragment, val flawType: F
                     CancelOrderSuccessListener(this@CancelOrderClickListener),
                     CancelOrderErrorListener(this@CancelOrderClickListener)
             )
-            di!!.dismiss()
+            dialog!!.dismiss()
         }
     }
 

@@ -12,7 +12,7 @@ import com.garvotia.driver.tasks.network.FlawType
 import org.json.JSONObject
 
 class DinerDidNotRespondClickListener(val context: Context, val viewModel: PlaceOrderViewModel, val fragment: PlaceOrderFragment) : DialogInterface.OnClickListener {
-    override fun onClick(dialogInterface: DialogInterface?, i: Int) {
+    override fun onClick(dialogInterface: DialogInterface?, which: Int) {
         fragment.apply {
             setSpinnerAndDimmer(true)
             // The flaw is filed as an existing unavailable item; on success the screen returns to

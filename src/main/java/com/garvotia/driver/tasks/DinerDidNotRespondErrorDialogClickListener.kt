@@ -8,7 +8,7 @@ class DinerDidNotRespondErrorDialogClickListener(private val owner: DinerDidNotR
     /**
      * Closes the failure dialog first, then offers a support call for the same delivery.
      */
-    override fun onClick(dialogInterface: DialogInterface, i: Int) {
+    override fun onClick(dialogInterface: DialogInterface, which: Int) {
         dialogInterface.dismiss()
         owner.owner.fragment.callCareHelper.showCallDeliverySupportDialog(
             owner.owner.fragment.activity, owner.owner.fragment.deliveryId,

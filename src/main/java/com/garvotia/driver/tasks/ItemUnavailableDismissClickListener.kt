@@ -6,7 +6,7 @@ object ItemUnavailableDismissClickListener: DialogInterface.OnClickListener {
     /**
      * Only closes the dialog; the clicked position is ignored.
      */
-    override fun onClick(di: DialogInterface?, i: Int) {
-        di!!.dismiss()
+    override fun onClick(dialog: DialogInterface?, which: Int) {
+        dialog!!.dismiss()
     }
 }

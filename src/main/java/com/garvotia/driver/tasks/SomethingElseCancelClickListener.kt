@@ -6,7 +6,7 @@ object SomethingElseCancelClickListener: DialogInterface.OnClickListener {
     /**
      * Cancels rather than dismisses, so any cancel listener on the dialog also runs.
      */
-    override fun onClick(di: DialogInterface?, i: Int) {
-        di!!.cancel()
+    override fun onClick(dialog: DialogInterface?, which: Int) {
+        dialog!!.cancel()
     }
 }
