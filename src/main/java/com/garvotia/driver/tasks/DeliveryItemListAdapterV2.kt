@@ -36,8 +36,8 @@ class DeliveryItemListAdapterV2(resources: Resources, items: List<DeliveryItem>,
      * Combo rows use a separate layout. Every type returned here must have a branch in
      * onCreateViewHolder, or row creation throws.
      */
-    override fun getItemViewType(i: Int): Int {
-        return if (viewModel.getDeliveryItemViewModelV2(i).isCombo) TYPE_COMBO_ITEM else TYPE_SINGLE_ITEM
+    override fun getItemViewType(position: Int): Int {
+        return if (viewModel.getDeliveryItemViewModelV2(position).isCombo) TYPE_COMBO_ITEM else TYPE_SINGLE_ITEM
     }
 
     fun setCheckStateListener(listener: DeliveryItemListViewModelV2.CheckStateListener) {
@@ -55,8 +55,8 @@ class DeliveryItemListAdapterV2(resources: Resources, items: List<DeliveryItem>,
         }
     }
 
-    override fun onBindViewHolder(holder: DeliveryItemViewHolderV2<*>, i: Int) {
-        holder.setViewModel(viewModel.getDeliveryItemViewModelV2(i))
+    override fun onBindViewHolder(holder: DeliveryItemViewHolderV2<*>, position: Int) {
+        holder.setViewModel(viewModel.getDeliveryItemViewModelV2(position))
 
         //Only trigger onClick if check boxes are showing and we haven't gotten the food
         if (useCheckBoxes) {
@@ -73,14 +73,14 @@ class DeliveryItemListAdapterV2(resources: Resources, items: List<DeliveryItem>,
         }
     }
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): DeliveryItemViewHolderV2<*> {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): DeliveryItemViewHolderV2<*> {
         var viewHolder: DeliveryItemViewHolderV2<*>
         // The inflater is created once from the first parent's context and reused for every later
         // row.
         if (inflater == null) {
             inflater = LayoutInflater.from(viewGroup.context)
         }
-        when (i) {
+        when (viewType) {
             TYPE_SINGLE_ITEM -> {
                 viewHolder = SingleDeliveryItemViewHolderV2(
                     DataBindingUtil.inflate<ViewDataBinding>(
@@ -102,7 +102,7 @@ class DeliveryItemListAdapterV2(resources: Resources, items: List<DeliveryItem>,
                     ) as SlhListDeliveryItemComboV2Binding
                 )
             }
-            else -> throw IllegalArgumentException("Unknown cell type: $i")
+            else -> throw IllegalArgumentException("Unknown cell type: $viewType")
         }
         return viewHolder
     }

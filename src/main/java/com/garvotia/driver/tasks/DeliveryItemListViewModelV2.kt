@@ -33,8 +33,8 @@ class DeliveryItemListViewModelV2(
         return true
     }
 
-    fun getDeliveryItemViewModelV2(i: Int): DeliveryItemViewModelV2 {
-        return viewModelList[i]
+    fun getDeliveryItemViewModelV2(position: Int): DeliveryItemViewModelV2 {
+        return viewModelList[position]
     }
 
     fun getSize(): Int {

@@ -20,7 +20,7 @@ class UnresponsiveDinerEventLoader(ctx: Context, val deliveryId: String, listene
      * Queries only the _id column of the delivery row matching deliveryId. Throws if the context
      * has already been collected.
      */
-    override fun onCreateLoader(i: Int, bundle: Bundle?): Loader<Cursor>? {
+    override fun onCreateLoader(id: Int, bundle: Bundle?): Loader<Cursor>? {
         val context = context.get()
 
         return if (context != null) {

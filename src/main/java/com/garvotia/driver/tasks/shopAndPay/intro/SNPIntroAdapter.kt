@@ -30,14 +30,14 @@ class SNPIntroAdapter(@ExcludeFromJacocoGeneratedReport context: Context) : Base
 
     @ExcludeFromJacocoGeneratedReport
     @SuppressLint("ViewHolder")
-    override fun getView(i: Int, view: View?, viewGroup: ViewGroup?): View {
+    override fun getView(position: Int, view: View?, viewGroup: ViewGroup?): View {
         // A new row is inflated on every call and the recycled view is ignored, which is why the
         // ViewHolder lint is suppressed.
         val binding = ListItemSnpIntroBinding.inflate(inflater, viewGroup, false)
 
         // Numbers are 1-based: the label at index 0 shows "1".
-        binding.position.text = (i + 1).toString()
-        binding.label.text = labels[i]
+        binding.position.text = (position + 1).toString()
+        binding.label.text = labels[position]
         return binding.root
     }
 

@@ -24,15 +24,15 @@ class CancelDeliveryAdapter(context: Context) : BaseAdapter() {
         return cancelDeliveryList.size
     }
 
-    override fun getItem(i: Int): CancelDeliveryStates.CancelListItemData {
-        return cancelDeliveryList[i]
+    override fun getItem(position: Int): CancelDeliveryStates.CancelListItemData {
+        return cancelDeliveryList[position]
     }
 
     /**
      * The position doubles as the id, so ids change whenever setData reorders the list.
      */
-    override fun getItemId(i: Int): Long {
-        return i.toLong()
+    override fun getItemId(position: Int): Long {
+        return position.toLong()
     }
 
     /**
@@ -40,10 +40,10 @@ class CancelDeliveryAdapter(context: Context) : BaseAdapter() {
      * is suppressed.
      */
     @SuppressLint("ViewHolder")
-    override fun getView(i: Int, view: View?, viewGroup: ViewGroup?): View {
+    override fun getView(position: Int, view: View?, viewGroup: ViewGroup?): View {
         val binding = ListItemCancelDeliveryBinding.inflate(inflater, viewGroup, false)
 
-        val cancelListItemData = cancelDeliveryList[i]
+        val cancelListItemData = cancelDeliveryList[position]
         binding.label.text = cancelListItemData.label
         binding.taskLine.visibility =
             if (cancelListItemData.showTaskLine) View.VISIBLE else View.GONE
