@@ -4,7 +4,7 @@ package com.garvotia.driver.autoaccept
  * A content-type function that returns null for every item it is given.
  */
 object NoContentType : (Any?) -> Any? {
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(item: Any?): Any? {
         return null
     }
 }

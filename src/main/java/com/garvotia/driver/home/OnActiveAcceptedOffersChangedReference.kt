@@ -6,7 +6,7 @@ import com.garvotia.data.models.AcceptedOffer
  * Suspend function value forwarding each list to receiver.onActiveAcceptedOffersChanged.
  */
 private class OnActiveAcceptedOffersChangedReference(private val receiver: HomeFragmentModel): suspend (List<AcceptedOffer>) -> kotlin.Unit {
-	override suspend fun invoke(p1: List<AcceptedOffer>) = receiver.onActiveAcceptedOffersChanged(
-			p1
+	override suspend fun invoke(offers: List<AcceptedOffer>) = receiver.onActiveAcceptedOffersChanged(
+			offers
 	)
 }

@@ -6,7 +6,7 @@ import android.content.DialogInterface
  * Passes the dialog and clicked button index straight to reassignOrder.
  */
 internal class PlaceOrderFragmentBuildAndShowTheresAProblem7Reassign(private val fragment: PlaceOrderFragment) : (DialogInterface, Int) -> Unit {
-    override fun invoke(p1: DialogInterface, p2: Int) {
-        fragment.reassignOrder(p1, p2)
+    override fun invoke(dialog: DialogInterface, which: Int) {
+        fragment.reassignOrder(dialog, which)
     }
 }

@@ -5,7 +5,7 @@ package com.garvotia.driver.tasks.gotOrder.view
  */
 class GotOrderItemsDefaultKey : Function1<Any?, Void?> {
 
-    override fun invoke(p1: Any?): Void? {
+    override fun invoke(item: Any?): Void? {
         return null
     }
 

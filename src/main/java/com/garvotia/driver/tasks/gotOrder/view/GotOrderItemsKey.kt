@@ -6,13 +6,13 @@ class GotOrderItemsKey(
 ) : Function1<Any?, Any?> {
 
     /**
-     * p1 must be a Number, truncated by toInt (2.7 gives 2). An index outside items throws.
+     * index must be a Number, truncated by toInt (2.7 gives 2). An index outside items throws.
      */
-    override fun invoke(p1: Any?): Any? {
-        return invoke((p1 as Number).toInt())
+    override fun invoke(index: Any?): Any? {
+        return invoke((index as Number).toInt())
     }
 
-    fun invoke(i: Int): Any? {
-        return this.key.invoke(this.items[i])
+    fun invoke(index: Int): Any? {
+        return this.key.invoke(this.items[index])
     }
 }

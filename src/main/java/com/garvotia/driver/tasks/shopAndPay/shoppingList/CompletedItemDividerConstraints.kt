@@ -12,12 +12,12 @@ internal class CompletedItemDividerConstraints(
     private val shoppingListItem: ConstrainedLayoutReference,
     private val bottomDivider: ConstrainedLayoutReference
 ) : Function1<ConstrainScope, Unit> {
-    override fun invoke(p1: ConstrainScope) {
-        p1.start.linkTo(p1.parent.start)
-        p1.end.linkTo(p1.parent.end)
+    override fun invoke(scope: ConstrainScope) {
+        scope.start.linkTo(scope.parent.start)
+        scope.end.linkTo(scope.parent.end)
         // The margin leaves a gap below the item; the bottom meets the divider's top with no
         // margin.
-        p1.top.linkTo(shoppingListItem.bottom, margin = CookbookSpacingRawValues.cookbookSpacing2)
-        p1.bottom.linkTo(bottomDivider.top)
+        scope.top.linkTo(shoppingListItem.bottom, margin = CookbookSpacingRawValues.cookbookSpacing2)
+        scope.bottom.linkTo(bottomDivider.top)
     }
 }

@@ -9,12 +9,12 @@ internal class CompletedItemLastConstraints(
     private val originalItemInfo: ConstrainedLayoutReference,
     private val shoppingListItem: ConstrainedLayoutReference
 ) : Function1<ConstrainScope, Unit> {
-    override fun invoke(p1: ConstrainScope) {
-        p1.start.linkTo(p1.parent.start)
-        p1.end.linkTo(p1.parent.end)
+    override fun invoke(scope: ConstrainScope) {
+        scope.start.linkTo(scope.parent.start)
+        scope.end.linkTo(scope.parent.end)
         // Sits below the original item info when it is shown, otherwise below the shopping list
         // item, with the same spacing margin either way.
-        p1.top.linkTo(if (showOriginalItem) originalItemInfo.bottom else shoppingListItem.bottom, margin = CookbookSpacingRawValues.cookbookSpacing2)
-        p1.bottom.linkTo(p1.parent.bottom)
+        scope.top.linkTo(if (showOriginalItem) originalItemInfo.bottom else shoppingListItem.bottom, margin = CookbookSpacingRawValues.cookbookSpacing2)
+        scope.bottom.linkTo(scope.parent.bottom)
     }
 }

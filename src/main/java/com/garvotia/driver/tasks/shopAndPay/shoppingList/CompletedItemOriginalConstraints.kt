@@ -12,11 +12,11 @@ internal class CompletedItemOriginalConstraints(
     private val originalItemInfo: ConstrainedLayoutReference,
     private val bottomDivider: ConstrainedLayoutReference
 ) : Function1<ConstrainScope, Unit> {
-    override fun invoke(p1: ConstrainScope) {
-        p1.start.linkTo(p1.parent.start)
-        p1.end.linkTo(p1.parent.end)
-        p1.top.linkTo(p1.parent.top)
+    override fun invoke(scope: ConstrainScope) {
+        scope.start.linkTo(scope.parent.start)
+        scope.end.linkTo(scope.parent.end)
+        scope.top.linkTo(scope.parent.top)
         // When the original item is hidden, the bottom anchors straight to the divider instead.
-        p1.bottom.linkTo(if (showOriginalItem) originalItemInfo.top else bottomDivider.top)
+        scope.bottom.linkTo(if (showOriginalItem) originalItemInfo.top else bottomDivider.top)
     }
 }

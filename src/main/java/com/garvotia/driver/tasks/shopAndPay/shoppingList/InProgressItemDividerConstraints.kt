@@ -10,10 +10,10 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 internal class InProgressItemDividerConstraints(
     private val bottomDivider: ConstrainedLayoutReference
 ) : Function1<ConstrainScope, Unit> {
-    override fun invoke(p1: ConstrainScope) {
-        p1.start.linkTo(p1.parent.start)
-        p1.end.linkTo(p1.parent.end)
-        p1.top.linkTo(p1.parent.top)
-        p1.bottom.linkTo(bottomDivider.top)
+    override fun invoke(scope: ConstrainScope) {
+        scope.start.linkTo(scope.parent.start)
+        scope.end.linkTo(scope.parent.end)
+        scope.top.linkTo(scope.parent.top)
+        scope.bottom.linkTo(bottomDivider.top)
     }
 }

@@ -11,13 +11,13 @@ import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues
 internal class InProgressItemShoppingListConstraints(
     private val shoppingListItem: ConstrainedLayoutReference
 ) : Function1<ConstrainScope, Unit> {
-    override fun invoke(p1: ConstrainScope) {
-        p1.start.linkTo(p1.parent.start)
-        p1.end.linkTo(p1.parent.end)
-        p1.top.linkTo(
+    override fun invoke(scope: ConstrainScope) {
+        scope.start.linkTo(scope.parent.start)
+        scope.end.linkTo(scope.parent.end)
+        scope.top.linkTo(
             anchor = shoppingListItem.bottom,
             margin = CookbookSpacingRawValues.cookbookSpacing2
         )
-        p1.bottom.linkTo(p1.parent.bottom)
+        scope.bottom.linkTo(scope.parent.bottom)
     }
 }
