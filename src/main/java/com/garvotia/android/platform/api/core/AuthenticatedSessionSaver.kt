@@ -8,9 +8,9 @@ import com.garvotia.android.platform.foundation.concurrency.MutableValue
 internal class AuthenticatedSessionSaver(
     private val session: AuthenticatedSession
 ): (MutableValue<SessionState<AuthenticatedSession>>) -> Unit {
-    override fun invoke(it: MutableValue<SessionState<AuthenticatedSession>>) {
+    override fun invoke(storedSession: MutableValue<SessionState<AuthenticatedSession>>) {
         // Replaces whatever state was stored, including a pending refresh, with the new session as
         // valid.
-        it.value = ValidSession(session)
+        storedSession.value = ValidSession(session)
     }
 }

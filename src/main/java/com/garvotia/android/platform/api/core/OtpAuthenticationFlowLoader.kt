@@ -7,5 +7,5 @@ internal object OtpAuthenticationFlowLoader : (MutableValue<OtpAuthenticationFlo
     /**
      * Returns the stored flow as is; null means none is stored.
      */
-    override fun invoke(it: MutableValue<OtpAuthenticationFlow?>) = it.value
+    override fun invoke(storedFlow: MutableValue<OtpAuthenticationFlow?>) = storedFlow.value
 }

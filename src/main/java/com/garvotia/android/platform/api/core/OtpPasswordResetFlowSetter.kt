@@ -7,8 +7,8 @@ import com.garvotia.android.platform.foundation.concurrency.MutableValue
 internal class OtpPasswordResetFlowSetter(
     private val newFlow: OtpPasswordResetFlowImpl
 ) : (MutableValue<OtpPasswordResetFlow?>) -> Unit {
-    override fun invoke(it: MutableValue<OtpPasswordResetFlow?>) {
+    override fun invoke(storedFlow: MutableValue<OtpPasswordResetFlow?>) {
         // Replaces any previous flow unconditionally; the slot is typed to the interface.
-        it.value = newFlow
+        storedFlow.value = newFlow
     }
 }

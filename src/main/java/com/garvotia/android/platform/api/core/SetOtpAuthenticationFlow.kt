@@ -9,7 +9,7 @@ import com.garvotia.android.platform.foundation.concurrency.MutableValue
 internal class SetOtpAuthenticationFlow(private val flow: OtpAuthenticationFlow) :
     (MutableValue<OtpAuthenticationFlow?>) -> Unit {
 
-    override fun invoke(it: MutableValue<OtpAuthenticationFlow?>) {
-        it.value = flow
+    override fun invoke(storedFlow: MutableValue<OtpAuthenticationFlow?>) {
+        storedFlow.value = flow
     }
 }

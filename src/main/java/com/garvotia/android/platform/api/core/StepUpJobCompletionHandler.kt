@@ -4,11 +4,11 @@ internal class StepUpJobCompletionHandler(
     private val authenticator: GarvotiaAuthenticatorImpl
 ) : (Throwable?) -> Unit {
 
-    override fun invoke(it: Throwable?) {
+    override fun invoke(cause: Throwable?) {
         // Clear the request job once a request has completed (regardless of success or failure)
         authenticator.handleStepUpRequestJob.withLock(ClearStepUpRequestJob)
         // Rethrown after clearing, so the slot is freed even when the job failed.
-        if (it != null) throw it
+        if (cause != null) throw cause
     }
 
 }
