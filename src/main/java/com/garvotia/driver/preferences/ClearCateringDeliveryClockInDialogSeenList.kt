@@ -2,7 +2,7 @@ package com.garvotia.driver.preferences
 
 import androidx.datastore.preferences.core.MutablePreferences
 
-suspend fun clearCateringDeliveryClockInDialogSeenList(it: MutablePreferences) {
+suspend fun clearCateringDeliveryClockInDialogSeenList(preferences: MutablePreferences) {
     // Removing the key when it is absent leaves the preferences unchanged.
-    it.remove(AppDataStore.PreferenceKeys.CATERING_ORDER_CLOCK_IN_DIALOG_SEEN)
+    preferences.remove(AppDataStore.PreferenceKeys.CATERING_ORDER_CLOCK_IN_DIALOG_SEEN)
 }

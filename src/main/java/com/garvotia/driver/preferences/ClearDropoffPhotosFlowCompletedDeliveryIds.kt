@@ -2,7 +2,7 @@ package com.garvotia.driver.preferences
 
 import androidx.datastore.preferences.core.MutablePreferences
 
-suspend fun clearDropoffPhotosFlowCompletedDeliveryIds(it: MutablePreferences) {
+suspend fun clearDropoffPhotosFlowCompletedDeliveryIds(preferences: MutablePreferences) {
     // Removing the key when it is absent leaves the preferences unchanged.
-    it.remove(AppDataStore.PreferenceKeys.DROPOFF_PHOTOS_COMPLETED_DELIVERY_IDS)
+    preferences.remove(AppDataStore.PreferenceKeys.DROPOFF_PHOTOS_COMPLETED_DELIVERY_IDS)
 }

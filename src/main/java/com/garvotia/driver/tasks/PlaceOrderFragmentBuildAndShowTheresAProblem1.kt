@@ -5,7 +5,7 @@ import com.garvotia.driver.helpers.LabelAndAction
 import com.garvotia.driver.toggle.feature.BaseFeatureToggle
 
 internal class PlaceOrderFragmentBuildAndShowTheresAProblem1 constructor(private val fragment: PlaceOrderFragment, private val labelsAndActions: ArrayList<LabelAndAction>) : BaseFeatureToggle.FeatureBlock {
-    override fun call(it: Void?) {
+    override fun call(none: Void?) {
         // A null view model counts as not sent, so the unavailable-item entry is offered.
         if (fragment.viewModel?.isUnavailableItemTextSent == true) {
             labelsAndActions.add(LabelAndAction(R.string.ott_problem_diner_did_not_respond, { fragment.showDinerDidNotRespondDialog() }))

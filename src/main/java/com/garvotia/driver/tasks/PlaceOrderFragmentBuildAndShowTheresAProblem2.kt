@@ -5,7 +5,7 @@ import com.garvotia.driver.helpers.LabelAndAction
 import com.garvotia.driver.toggle.feature.BaseFeatureToggle
 
 internal class PlaceOrderFragmentBuildAndShowTheresAProblem2 constructor(private val fragment: PlaceOrderFragment, private val labelsAndActions: ArrayList<LabelAndAction>) : BaseFeatureToggle.FeatureBlock {
-    override fun call(it: Void?) {
+    override fun call(none: Void?) {
         // Logged when the menu entry is added, not when tapped; the delivery id gets a PICKUP_
         // prefix.
         fragment.theresAProblemAnalyticsHelper.logPlaceOrderUnavailableItem("PICKUP_" + fragment.deliveryId, fragment.viewModel?.offerId)

@@ -152,8 +152,8 @@ class BonusCardV2Model(
         }
     }
 
-    private fun bind(it: BonusCardV2Intents.BindingIntent) {
-        binding = it.binding
+    private fun bind(intent: BonusCardV2Intents.BindingIntent) {
+        binding = intent.binding
 
         // Re-dispatch the cached state to the newly bound view.
         getFromCache(BonusCardV2State::class)?.also {
@@ -161,9 +161,9 @@ class BonusCardV2Model(
         }
     }
 
-    private fun loadDetail(it: BonusCardV2Intents.LoadIntent) {
+    private fun loadDetail(intent: BonusCardV2Intents.LoadIntent) {
         val bundle = Bundle().apply {
-            putString("id", it.bonusId)
+            putString("id", intent.bonusId)
         }
         usingActivity { activity ->
             BonusDetailV2Fragment().apply {

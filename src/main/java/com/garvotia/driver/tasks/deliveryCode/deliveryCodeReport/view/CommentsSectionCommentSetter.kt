@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
  * Replaces the stored comment with each new string; nothing is appended.
  */
 internal class CommentsSectionCommentSetter(private val comment: MutableState<String>) : (String) -> Unit {
-    override fun invoke(it: String) {
-        comment.value = it
+    override fun invoke(text: String) {
+        comment.value = text
     }
 }

@@ -9,8 +9,8 @@ import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues
  * parent's top.
  */
 internal class CommentsSectionImageConstraints(private val stepStateImage: ConstrainedLayoutReference) : Function1<ConstrainScope, Unit> {
-    override fun invoke(it: ConstrainScope) {
-        it.start.linkTo(stepStateImage.end, margin = CookbookSpacingRawValues.cookbookSpacing2)
-        it.top.linkTo(it.parent.top, margin = CookbookSpacingRawValues.cookbookSpacing2)
+    override fun invoke(scope: ConstrainScope) {
+        scope.start.linkTo(stepStateImage.end, margin = CookbookSpacingRawValues.cookbookSpacing2)
+        scope.top.linkTo(scope.parent.top, margin = CookbookSpacingRawValues.cookbookSpacing2)
     }
 }

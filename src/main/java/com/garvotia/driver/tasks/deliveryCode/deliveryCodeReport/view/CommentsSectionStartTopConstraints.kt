@@ -7,8 +7,8 @@ import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues
  * Same constraints as CommentsSectionTopStartConstraints, with the start link set first.
  */
 internal object CommentsSectionStartTopConstraints : Function1<ConstrainScope, Unit> {
-    override fun invoke(it: ConstrainScope) {
-        it.start.linkTo(it.parent.start)
-        it.top.linkTo(it.parent.top, margin = CookbookSpacingRawValues.cookbookSpacing2)
+    override fun invoke(scope: ConstrainScope) {
+        scope.start.linkTo(scope.parent.start)
+        scope.top.linkTo(scope.parent.top, margin = CookbookSpacingRawValues.cookbookSpacing2)
     }
 }
