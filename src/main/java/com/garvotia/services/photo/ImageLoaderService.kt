@@ -139,7 +139,7 @@ class ImageLoaderService constructor(val context: Context) {
         // Returns a cached bitmap for the given key.
         override fun getBitmap(key: String?): Bitmap?  = key?.let { cache[it] }
         // Saves the specified bitmap to the cache.
-        override fun putBitmap(key: String?, bitmap: Bitmap?) { key?.let { bitmap?.let { it1 ->  cache.put(it, it1) } } }
+        override fun putBitmap(key: String?, bitmap: Bitmap?) { key?.let { bitmap?.let { nonNullBitmap ->  cache.put(it, nonNullBitmap) } } }
     }
 
     /**

@@ -71,8 +71,8 @@ class AlcoholDeliveryActivity :
         @JvmStatic
         var taskStatusUpdateReason: TaskStatusUpdateReason? = null
             private set
-        fun updateIsBarCodeAgeNotFound(bool: Boolean) {
-            isBarCodeAgeNotFound = bool
+        fun updateIsBarCodeAgeNotFound(ageNotFound: Boolean) {
+            isBarCodeAgeNotFound = ageNotFound
         }
 
         fun updateTaskStatusUpdateReason(reason: TaskStatusUpdateReason?) {
