@@ -291,17 +291,17 @@ public class RestaurantFragmentViewModel extends BaseObservable {
      * number of children.
      */
     public int countPickedUpOrders(Waypoint parentOrLastChild) {
-        int i = 0;
+        int pickedUpCount = 0;
         List<Integer> pickedUpStatusList = Arrays.asList(OrderStatus.OutForDelivery.getId(),
                 OrderStatus.PickedUp.getId(), OrderStatus.Delivered.getId(),
                 OrderStatus.DeliveredInProgress.getId());
         ArrayList<Integer> pickedOrDeliveredList = new ArrayList<>(pickedUpStatusList);
         for (Waypoint delivery : parentOrLastChild.getDeliveryWaypoints()) {
             if (pickedOrDeliveredList.contains(delivery.getOrderStatus().getId())) {
-                i+=1;
+                pickedUpCount+=1;
             }
         }
-        return i;
+        return pickedUpCount;
     }
 
     private void checkAllOrdersPlaced(Waypoint parentOrLastChild, long fallback) {
