@@ -106,7 +106,7 @@ class DarkModeWelcomeSheetHelper(
                 }
             }
             // The follow-system option is offered only from API 29 on
-            if (android.os.Build.VERSION.SDK_INT >= 29) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
                 setLabelIds(
                     intArrayOf(
                         R.string.dark_mode_preference_type_light_mode,

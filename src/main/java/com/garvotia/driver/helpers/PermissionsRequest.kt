@@ -62,7 +62,7 @@ class PermissionsRequest(
                     openLocationSettingsDialog = DialogHelper.showOpenSettingsDialog(
                         activity,
                         activity.getString(
-                            if (Build.VERSION.SDK_INT >= 29) R.string.permission_rationale_location_enhanced else rationale
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) R.string.permission_rationale_location_enhanced else rationale
                         ),
                         false,
                         null,
@@ -77,7 +77,7 @@ class PermissionsRequest(
                     openLocationSettingsDialog = DialogHelper.showOpenSettingsDialog(
                         activity,
                         activity.getString(
-                            if (Build.VERSION.SDK_INT >= 29) R.string.permission_rationale_location_enhanced else rationale
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) R.string.permission_rationale_location_enhanced else rationale
                         ),
                         false,
                         null,

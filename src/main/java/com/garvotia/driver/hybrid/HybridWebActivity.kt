@@ -506,7 +506,7 @@ class HybridWebActivity : MviDaggerActivity<HybridWebActivityState, HybridWebAct
 
         // This runs on every render, so the window attributes and the insets listener are set
         // again each time. Setting the listener replaces the previous one.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             setActionBarPaddingForCameraNotch()
         }
     }

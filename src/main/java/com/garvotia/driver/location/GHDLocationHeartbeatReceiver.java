@@ -21,7 +21,7 @@ public class GHDLocationHeartbeatReceiver extends DaggerBroadcastReceiver {
         Intent intent2 = new Intent(context.getApplicationContext(), HeartbeatService.class);
         // From API 26, background apps may not start plain services. HeartbeatService must then
         // call startForeground promptly or the system raises an error.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             context.getApplicationContext().startForegroundService(intent2);
         } else {
             context.getApplicationContext().startService(intent2);

@@ -262,7 +262,7 @@ public class LocationService extends LifecycleService implements LocationListene
     private int batterySaverOn() {
         // From API 28 the platform location power-save mode is returned as is. Earlier versions
         // report 5 when power save is on and LOCATION_MODE_NO_CHANGE otherwise.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return powerManager.getLocationPowerSaveMode();
         } else if (powerManager.isPowerSaveMode()) {
             return 5;

@@ -441,7 +441,7 @@ public class TripOfferActivity extends GHActivity implements TripOfferFragment.T
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // The portrait lock applies only below API 26.
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             setRequestedOrientation(1);
         }
         setContentView(R.layout.activity_trip_offers);

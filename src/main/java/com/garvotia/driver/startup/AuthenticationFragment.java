@@ -269,7 +269,7 @@ public class AuthenticationFragment extends DaggerFragment
         super.onViewCreated(view, savedInstanceState);
         // The connection stream, and with it the credential request, is used only on API level 25
         // and below.
-        if (Build.VERSION.SDK_INT <= 25) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) {
             mSubscriptions.add(mGoogleApiClientManager.observeClientConnection().subscribe(this::handleClientConnectionUpdates,
                     AuthenticationFragment :: rethrow));
         }

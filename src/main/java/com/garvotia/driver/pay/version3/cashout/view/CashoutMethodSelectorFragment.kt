@@ -57,7 +57,7 @@ class CashoutMethodSelectorFragment : MviDaggerBottomSheetFragment<CashoutMethod
         val binding = LocalcookbookActionSheetWithHeaderAndListBinding.inflate(inflater, container, false)
 
         // Arguments take precedence over the saved state; typed lookup from API 34 on
-        val methods = if (Build.VERSION.SDK_INT >= 34) {
+        val methods = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             arguments?.getParcelableArray(EXTRA_METHODS, InstantPaymentTransferMethods::class.java)
                 ?: savedInstanceState?.getParcelableArray(EXTRA_METHODS, InstantPaymentTransferMethods::class.java)
         } else {
