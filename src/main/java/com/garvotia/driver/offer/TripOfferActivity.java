@@ -2,10 +2,12 @@ package com.garvotia.driver.offer;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.pm.ActivityInfo;
 import android.database.ContentObserver;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.MenuItem;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.FrameLayout;
@@ -119,12 +121,12 @@ public class TripOfferActivity extends GHActivity implements TripOfferFragment.T
     }
 
     private void dataLoadCompleted() {
-        this.spinner.setVisibility(8);
+        this.spinner.setVisibility(View.GONE);
         updateViewPager();
         if (this.offers.isEmpty()) {
             showEmptyOffers();
         } else {
-            this.emptyOffersView.setVisibility(8);
+            this.emptyOffersView.setVisibility(View.GONE);
             TripOfferPagerAdapter tripOfferPagerAdapter = this.adapter;
             if (tripOfferPagerAdapter != null) {
                 // The title starts at page 1, e.g. "1 of 3" formatted from (1, 3).
@@ -164,7 +166,7 @@ public class TripOfferActivity extends GHActivity implements TripOfferFragment.T
     }
 
     private void fetchOffers() {
-        this.spinner.setVisibility(0);
+        this.spinner.setVisibility(View.VISIBLE);
         // The success callback is empty because the offers list is filled by the repository
         // observer. Only the error path touches the UI here.
         this.tripsController.fetchActiveTasks(activeTasks -> {
@@ -175,7 +177,7 @@ public class TripOfferActivity extends GHActivity implements TripOfferFragment.T
                 showNoConnectionDialog();
             }
             showEmptyOffers();
-            this.spinner.setVisibility(8);
+            this.spinner.setVisibility(View.GONE);
         });
     }
 
@@ -302,13 +304,13 @@ public class TripOfferActivity extends GHActivity implements TripOfferFragment.T
     }
 
     private void showEmptyOffers() {
-        this.emptyOffersView.setVisibility(0);
+        this.emptyOffersView.setVisibility(View.VISIBLE);
         if (this.isEmployee) {
-            this.emptyContractorView.setVisibility(8);
-            this.emptyEmployeeView.setVisibility(0);
+            this.emptyContractorView.setVisibility(View.GONE);
+            this.emptyEmployeeView.setVisibility(View.VISIBLE);
         } else {
-            this.emptyContractorView.setVisibility(0);
-            this.emptyEmployeeView.setVisibility(8);
+            this.emptyContractorView.setVisibility(View.VISIBLE);
+            this.emptyEmployeeView.setVisibility(View.GONE);
         }
         // The (0, 0) arguments select the plain plural heading.
         updateTitle(0, 0);
@@ -391,13 +393,13 @@ public class TripOfferActivity extends GHActivity implements TripOfferFragment.T
             this.pager.registerOnPageChangeCallback(this.pageChangeCallback);
             // Page dots are shown only when there is more than one offer.
             if (this.offers.size() > 1) {
-                this.dots.setVisibility(0);
+                this.dots.setVisibility(View.VISIBLE);
                 this.tabLayoutMediator = new TabLayoutMediator(this.dots, this.pager, (tab, i) -> {
                 });
                 this.tabLayoutMediator.attach();
                 return;
             }
-            this.dots.setVisibility(8);
+            this.dots.setVisibility(View.GONE);
         }
     }
 
@@ -415,7 +417,7 @@ public class TripOfferActivity extends GHActivity implements TripOfferFragment.T
             showNoConnectionDialog();
         }
         showEmptyOffers();
-        this.spinner.setVisibility(8);
+        this.spinner.setVisibility(View.GONE);
     }
 
     private void onNoConnectionDialogConfirmed(DialogInterface dialogInterface, int i) {
@@ -442,13 +444,13 @@ public class TripOfferActivity extends GHActivity implements TripOfferFragment.T
         super.onCreate(bundle);
         // The portrait lock applies only below API 26.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-            setRequestedOrientation(1);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         setContentView(R.layout.activity_trip_offers);
         ButterKnife.bind(this, getWindow().getDecorView());
         this.isEmployee = this.driverProperties.isEmployee();
         initToolbar(getString(R.string.menu_trip_offers), !this.isEmployee, R.drawable.ic_close_dark);
-        this.spinner.setVisibility(8);
+        this.spinner.setVisibility(View.GONE);
         // Swallows clicks so the views behind the spinner cannot be touched
         this.spinner.setOnClickListener(view -> {
         });
