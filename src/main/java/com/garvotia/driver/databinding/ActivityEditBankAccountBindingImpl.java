@@ -31,7 +31,7 @@ public class ActivityEditBankAccountBindingImpl extends ActivityEditBankAccountB
             new int[] {com.garvotia.driver.R.layout.connection_bar,
                 com.garvotia.driver.R.layout.fragment_banner_bar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363629, 13);
+        sViewsWithIds.put(com.garvotia.driver.R.id.toolbar, 13);
         sViewsWithIds.put(com.garvotia.driver.R.id.scrollView, 16);
         sViewsWithIds.put(com.garvotia.driver.R.id.accountHolderNameLabel, 17);
         sViewsWithIds.put(com.garvotia.driver.R.id.accountTypeLabel, 18);

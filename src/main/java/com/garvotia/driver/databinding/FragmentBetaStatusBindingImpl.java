@@ -38,15 +38,15 @@ public class FragmentBetaStatusBindingImpl extends FragmentBetaStatusBinding {
     sViewsWithIds.put(R.id.banner, 6);
     sViewsWithIds.put(R.id.check, 7);
     sViewsWithIds.put(R.id.statusMsg, 8);
-    sViewsWithIds.put(2131363484, 9);
+    sViewsWithIds.put(R.id.statusTerms, 9);
     sViewsWithIds.put(R.id.currentHeader, 10);
     sViewsWithIds.put(R.id.currentNotes, 11);
     sViewsWithIds.put(R.id.spacer, 12);
     sViewsWithIds.put(butterknife.R.id.title, 13);
-    sViewsWithIds.put(2131363154, 14);
+    sViewsWithIds.put(R.id.olderNotesCollapse, 14);
     sViewsWithIds.put(R.id.button_bar, 15);
-    sViewsWithIds.put(2131363522, 16);
-    sViewsWithIds.put(2131363324, 17);
+    sViewsWithIds.put(R.id.surveyButton, 16);
+    sViewsWithIds.put(R.id.removalButton, 17);
   }
 
   @NonNull

@@ -24,7 +24,7 @@ public class FragmentEditPhoneInputCodeBindingImpl extends FragmentEditPhoneInpu
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.textView2, 5);
         // verify button view id
-        sViewsWithIds.put(2131363704, 6);
+        sViewsWithIds.put(R.id.verifyButton, 6);
         sViewsWithIds.put(R.id.resend_code, 7);
     }
     @NonNull

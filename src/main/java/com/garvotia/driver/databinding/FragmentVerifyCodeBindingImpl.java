@@ -25,9 +25,9 @@ public class FragmentVerifyCodeBindingImpl extends FragmentVerifyCodeBinding  {
         sViewsWithIds.put(R.id.headerImg, 2);
         sViewsWithIds.put(R.id.emailAddressWrapper, 3);
         sViewsWithIds.put(R.id.verificationCode, 4);
-        sViewsWithIds.put(2131362082, 5);
-        sViewsWithIds.put(2131363462, 6);
-        sViewsWithIds.put(2131362077, 7);
+        sViewsWithIds.put(R.id.btnNext, 5);
+        sViewsWithIds.put(R.id.spinner, 6);
+        sViewsWithIds.put(R.id.btnGoBack, 7);
     }
     // views
     @NonNull
