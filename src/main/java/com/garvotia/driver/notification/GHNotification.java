@@ -46,7 +46,7 @@ public class GHNotification {
             this.notificationId = notificationId;
             // Sets a default sound, so every notification plays a sound and vibrates unless
             // setSoundUri(null) is called.
-            this.soundUri = Uri.parse("android.resource://" + context.getPackageName() + "/2131952124");
+            this.soundUri = Uri.parse("android.resource://" + context.getPackageName() + "/" + R.raw.notification_sound);
             this.notificationChannel = notificationChannel;
         }
 

@@ -84,7 +84,7 @@ class NotificationChannelManager(
 
             val channel = NotificationChannel(channelId, name, importance).apply {
                 setSound(
-                    Uri.parse("android.resource://${context.packageName}/2131952124"),
+                    Uri.parse("android.resource://${context.packageName}/${R.raw.notification_sound}"),
                     attributes
                 )
                 vibrationPattern = longArrayOf(0, 125, 100, 125, 100, 125)
@@ -129,7 +129,7 @@ class NotificationChannelManager(
 
             val channel = NotificationChannel(channelId, name, importance).apply {
                 setSound(
-                    Uri.parse("android.resource://${context.packageName}/2131952124"),
+                    Uri.parse("android.resource://${context.packageName}/${R.raw.notification_sound}"),
                     attributes
                 )
                 vibrationPattern = longArrayOf(0, 125, 100, 125, 100, 125)

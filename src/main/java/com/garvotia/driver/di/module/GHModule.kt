@@ -271,7 +271,7 @@ class GHModule {
         val channelId = resources.getString(R.string.channel_id_bonus)
         if (notificationManager.getNotificationChannel(channelId) == null) {
             val channel = NotificationChannel(channelId, resources.getString(R.string.channel_description_bonus), NotificationManager.IMPORTANCE_DEFAULT).apply {
-                setSound(Uri.parse("android.resource://${context.packageName}/2131952124"), notificationAudioAttributes())
+                setSound(Uri.parse("android.resource://${context.packageName}/${R.raw.notification_sound}"), notificationAudioAttributes())
                 vibrationPattern = longArrayOf(0, 125, 100, 125, 100, 125)
             }
             notificationManager.createNotificationChannel(channel)
@@ -392,7 +392,7 @@ class GHModule {
         val channelId = resources.getString(R.string.channel_id_information)
         if (notificationManager.getNotificationChannel(channelId) == null) {
             val channel = NotificationChannel(channelId, resources.getString(R.string.channel_description_information), NotificationManager.IMPORTANCE_DEFAULT).apply {
-                setSound(Uri.parse("android.resource://${context.packageName}/2131952124"), notificationAudioAttributes())
+                setSound(Uri.parse("android.resource://${context.packageName}/${R.raw.notification_sound}"), notificationAudioAttributes())
                 vibrationPattern = longArrayOf(0, 125, 100, 125, 100, 125)
             }
             notificationManager.createNotificationChannel(channel)
