@@ -51,7 +51,7 @@ public class GHNotification {
         }
 
         public Builder setContentIntent(Class cls) {
-            Intent intent = new Intent(this.context, cls).addFlags(67108864);
+            Intent intent = new Intent(this.context, cls).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             // The deeplink is copied only when the extras contain it; otherwise the activity
             // starts without one.
             if (this.extras.containsKey("deeplink")) {
@@ -59,7 +59,7 @@ public class GHNotification {
             }
             // The request code is fixed at 1000, and extras are not part of PendingIntent
             // matching. So calls for the same activity class resolve to the same PendingIntent.
-            setContentIntent(PendingIntent.getActivity(this.context, 1000, intent, 201326592));
+            setContentIntent(PendingIntent.getActivity(this.context, 1000, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
             return this;
         }
 
@@ -94,7 +94,7 @@ public class GHNotification {
                 builder.setSmallIcon(R.drawable.ic_notify);
                 builder.setLargeIcon(launcherIcon);
                 builder.setColor(this.context.getResources().getColor(R.color.cookbook_text_secondary));
-                builder.setPriority(2);
+                builder.setPriority(NotificationCompat.PRIORITY_MAX);
                 builder.setContentTitle(string);
                 // If "message" is missing from the extras, the content text stays null.
                 builder.setContentText(this.extras.getString("message"));
@@ -158,7 +158,7 @@ public class GHNotification {
             String string = this.context.getString(R.string.app_name_full);
             NotificationCompat.Builder builder = new NotificationCompat.Builder(this.context, this.notificationChannel);
             builder.setSmallIcon(R.drawable.ic_notify);
-            builder.setPriority(2);
+            builder.setPriority(NotificationCompat.PRIORITY_MAX);
             builder.setContentTitle(string);
             builder.setContentIntent(this.pendingIntent);
             builder.setContentText(this.extras.getString("message"));
