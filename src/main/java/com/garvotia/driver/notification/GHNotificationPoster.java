@@ -130,7 +130,7 @@ public class GHNotificationPoster {
      * This removes only a notification posted with id 1242 and no tag.
      */
     public void clearReapStreakNotification() {
-        removeNotification(1242);
+        removeNotification(GHNotificationFactory.REAP_STREAK_NOTIFICATION_ID);
     }
 
     public GHNotification displayBonusNotification(String tripId, boolean isBlock) {
@@ -160,7 +160,7 @@ public class GHNotificationPoster {
     public GHNotification postAutomatedDeliverySuccessfulNotification(String orderId) {
         // The cancel runs before the post. If the order were reversed and the new notification
         // also used id 1255 with no tag, it would be removed right after being shown.
-        NotificationManagerCompat.from(context).cancel(1255);
+        NotificationManagerCompat.from(context).cancel(GHNotificationFactory.AUTOMATED_DELIVERY_NOTIFICATION_ID);
         return postNotification(notificationFactory.buildAutomatedDeliverySuccessfulNotification(orderId));
     }
 
@@ -191,7 +191,7 @@ public class GHNotificationPoster {
     public GHNotification postCourierClockoutNotification(String message) {
         // The cancel of tagless id 1252 must stay ahead of the post, for the same reason as the
         // other cancel-then-post methods.
-        NotificationManagerCompat.from(context).cancel(1252);
+        NotificationManagerCompat.from(context).cancel(GHNotificationFactory.CLOCKOUT_ID);
         return postNotification(notificationFactory.buildCourierClockoutNotification(message));
     }
 
@@ -281,7 +281,7 @@ public class GHNotificationPoster {
     public GHNotification postPinUnresponsiveExpiredNotification(String pinId) {
         // The cancel of tagless id 1254 happens before the post, so a new notification reusing
         // that id is not removed by it.
-        NotificationManagerCompat.from(context).cancel(1254);
+        NotificationManagerCompat.from(context).cancel(GHNotificationFactory.PIN_UNRESPONSIVE_EXPIRED);
         return postNotification(notificationFactory.buildPinUnresponsiveExpiredNotification(pinId));
     }
 
@@ -331,13 +331,13 @@ public class GHNotificationPoster {
     }
 
     public void removeAuthorizationExpiredNotification() {
-        removeNotification(1241);
+        removeNotification(GHNotificationFactory.AUTHORIZATION_EXIPIRED_NOTIFICATION_ID);
     }
 
     public void removeAutoAcceptedOfferNotification() {
         // Uses a tagged cancel. A notification posted with id 1253 but without this tag is not
         // matched.
-        removeNotification(NOTIFICATION_AUTO_ACCEPT_OFFER, 1253);
+        removeNotification(NOTIFICATION_AUTO_ACCEPT_OFFER, GHNotificationFactory.AUTO_ACCEPT_OFFER_NOTIFICATION_ID);
     }
 
     /**
@@ -349,7 +349,7 @@ public class GHNotificationPoster {
     }
 
     public void removeClockStatusErrorNotification() {
-        removeNotification(1237);
+        removeNotification(GHNotificationFactory.CLOCK_STATUS_ERROR_NOTIFICATION_ID);
     }
 
     /**
@@ -361,12 +361,12 @@ public class GHNotificationPoster {
     }
 
     public void removeLogoutFailureNotification() {
-        removeNotification(1243);
+        removeNotification(GHNotificationFactory.LOGOUT_FAILURE_NOTIFICATION_ID);
     }
 
     public void removeNewTripOfferNotification() {
         // Cancels the offer notification only if it was posted with this tag and id 2001.
-        removeNotification(NOTIFICATION_NEW_TRIP_OFFER, 2001);
+        removeNotification(NOTIFICATION_NEW_TRIP_OFFER, GHNotificationFactory.TRIP_OFFER_NOTIFICATION_ID);
     }
 
     public void removeNonScheduledClockInNotification() {
@@ -381,15 +381,15 @@ public class GHNotificationPoster {
     }
 
     public void removeOutOfBoundsNotification() {
-        removeNotification(1239);
+        removeNotification(GHNotificationFactory.OUT_OF_BOUNDS_NOTIFICATION_ID);
     }
 
     public void removePlaySvcsUpdateNotification() {
-        removeNotification(1238);
+        removeNotification(GHNotificationFactory.GOOGLE_PLAY_SVCS_NOTIFICATION_ID);
     }
 
     public void removeRequestLocationPermissionsNotification() {
-        removeNotification(1245);
+        removeNotification(GHNotificationFactory.NEEDS_LOCATION_PERMISSIONS_NOTIFICATION_ID);
     }
 
     /**
