@@ -19,6 +19,7 @@ import com.garvotia.driver.R;
 import com.garvotia.driver.analytics.TheresAProblemAnalyticsHelper;
 import com.garvotia.driver.model.Reassign;
 import com.garvotia.driver.tasks.ProblemConfirmationFragment;
+import com.garvotia.driver.tasks.ResultCodes;
 
 import dagger.android.ContributesAndroidInjector;
 
@@ -163,7 +164,7 @@ public class ProblemReasonsFragment extends GHDaggerFragment {
   public void closeAndCallCare() {
     // setResult must come before finish for the code to reach the activity that started this one
     // for a result.
-    getActivity().setResult(201);
+    getActivity().setResult(ResultCodes.RESULT_REASSIGN_CALL_CARE);
     getActivity().finish();
   }
 }

@@ -48,6 +48,8 @@ import com.garvotia.driver.offer.StreakManager
 import com.garvotia.driver.pay.PaymentRateDataStore
 import com.garvotia.driver.pay.model.v2.PaymentRate
 import com.garvotia.driver.tasks.CanceledOrderFragment
+import com.garvotia.driver.tasks.RequestCodes
+import com.garvotia.driver.tasks.ResultCodes
 import com.garvotia.driver.tasks.alcohol.returns.view.StartReturnFragment
 import com.garvotia.driver.tasks.network.TasksFetchManager
 import com.garvotia.driver.tasks.reapStreak.ReapStreakManager
@@ -375,7 +377,7 @@ class LegacyActivityLifecycleBridge(
 
     private fun handleRequestAlcoholValidation(activityRef: WeakReference<Activity>, resultCode: Int, data: Intent?) {
         // result code for an order that has to be returned
-        if (resultCode == 210) {
+        if (resultCode == ResultCodes.RESULT_CARD_PROMPT_ALCOHOL_RETURN) {
             val offerId = data?.getStringExtra("offer_id")
             val deliveryIds = data?.getStringArrayListExtra("delivery_ids")
             val reason = data?.getStringExtra("taskStatusUpdateReason")
@@ -394,11 +396,11 @@ class LegacyActivityLifecycleBridge(
     private fun handleRequestReassignResult(activityRef: WeakReference<Activity>, resultCode: Int, data: Intent?) {
         when (resultCode) {
             // care has to be called for the reassignment
-            201 -> {
+            ResultCodes.RESULT_REASSIGN_CALL_CARE -> {
                 showCallCareDialog(activityRef, data)
             }
             // the order was reassigned
-            202 -> {
+            ResultCodes.RESULT_REASSIGN_SUCCESS -> {
                 showReassignSuccess(activityRef)
             }
         }
@@ -707,11 +709,11 @@ class LegacyActivityLifecycleBridge(
         // Request codes other than 116 and 103 are ignored.
         when (requestCode) {
             // alcohol validation request
-            116 -> {
+            RequestCodes.REQUEST_ALCOHOL_VALIDATION -> {
                 handleRequestAlcoholValidation(activityRef, resultCode, data)
             }
             // reassign request
-            103 -> {
+            RequestCodes.REQUEST_REASSIGN -> {
                 handleRequestReassignResult(activityRef, resultCode, data)
             }
         }

@@ -19,6 +19,7 @@ import com.garvotia.driver.neon.MviDaggerComposeActivity
 import com.garvotia.driver.offer_redesign.composables.OfferScreen
 import com.garvotia.driver.offer_redesign.util.CrashRecoveryDataStore
 import com.garvotia.driver.startup.SplashScreenActivity
+import com.garvotia.driver.tasks.ResultCodes
 import com.garvotia.localbookbook.ThemedCompose
 import com.garvotia.localbookbook.utils.CookbookAuditActivityLifecycleCallback
 import com.garvotia.toggles.Configs
@@ -104,7 +105,7 @@ class OfferActivity : MviDaggerComposeActivity<OfferState,
                 // Unlike EXIT, which leaves the result unchanged, this finishes with result code
                 // 203 and no data.
                 OfferState.OfferActions.TIMER_ENDED -> run {
-                    setResult(203, null)
+                    setResult(ResultCodes.RESULT_OFFER_EXPIRED, null)
                     finish()
                 }
             }

@@ -23,6 +23,7 @@ import com.garvotia.driver.analytics.SchedulingAnalyticsHelper;
 import com.garvotia.driver.databinding.ActivityScheduleWalkthroughBinding;
 import com.garvotia.driver.helpers.ImmersiveModeHelper;
 import com.garvotia.driver.preferences.AppDataStore;
+import com.garvotia.driver.tasks.ResultCodes;
 
 import javax.inject.Inject;
 
@@ -189,7 +190,7 @@ public class ScheduleWalkthroughActivity extends GHActivity {
 
     public void finishActivity() {
         // 206 is the result code the caller receives for both Skip and Finished.
-        setResult(206);
+        setResult(ResultCodes.RESULT_COMPLETED_SCHEDULING_WALKTHROUGH);
         // The callback ignores the store's result. finish() runs without waiting for the write to
         // complete.
         appDataStore.setShowWalkthrough(false, ignored -> Unit.INSTANCE);

@@ -69,7 +69,7 @@ public class ProblemConfirmationFragment extends GHDaggerFragment {
                 public void onCompleted() {
                     mSpinner.setVisibility(View.GONE);
                     // result code reported to the caller once the order has been reassigned
-                    getActivity().setResult(202);
+                    getActivity().setResult(ResultCodes.RESULT_REASSIGN_SUCCESS);
                     // finish comes after setResult so that 202 is the result the caller receives.
                     getActivity().finish();
                     tasksAnalyticsHelper.logReassignSuccess(reassign.getTripId(), reassign.getOrderId());

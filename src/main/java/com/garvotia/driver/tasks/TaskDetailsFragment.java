@@ -1712,7 +1712,7 @@ public class TaskDetailsFragment extends GHDaggerFragment implements TaskDetails
                 intent.putExtra(WAYPOINT_ID, viewModel.getWaypointId());
                 // Started from the host activity, so result 103 is delivered to the activity's
                 // onActivityResult, not to this fragment.
-                activity.startActivityForResult(intent, 103);
+                activity.startActivityForResult(intent, RequestCodes.REQUEST_REASSIGN);
             }
         }
     }
@@ -2051,7 +2051,7 @@ public class TaskDetailsFragment extends GHDaggerFragment implements TaskDetails
             if (alcoholConfig.getAlcoholScanType() == AlcoholScanType.ID_SCAN) {
                 Intent intent = new Intent(activity, AlcoholDeliveryActivity.class);
                 intent.putExtras(extras);
-                activity.startActivityForResult(intent, 116);
+                activity.startActivityForResult(intent, RequestCodes.REQUEST_ALCOHOL_VALIDATION);
             } else {
                 Intent intent = new Intent(activity, AlcoholActivity.class);
                 intent.putExtras(extras);

@@ -22,6 +22,7 @@ import com.garvotia.driver.helpers.TapListener
 import com.garvotia.driver.model.Reassign
 import com.garvotia.driver.neon.MviDaggerComposeFragment
 import com.garvotia.driver.neon.global.view.BackArrowListener
+import com.garvotia.driver.tasks.RequestCodes
 import com.garvotia.driver.tasks.orderIsMissing.OrderIsMissingStates.NavAction
 import com.garvotia.driver.tasks.orderIsMissing.OrderIsMissingStates.OrderIsMissingState
 import com.garvotia.driver.tasks.orderIsMissing.OrderIsMissingStates.OrderIsMissingUiState
@@ -138,7 +139,7 @@ class OrderIsMissingFragment
                 putParcelableArrayListExtra("ReassignList", arrayListOf(it))
                 putExtra("extra_show_order_is_missing_cancellation_reason_details", true)
             }
-            activity.startActivityForResult(intent, 103)
+            activity.startActivityForResult(intent, RequestCodes.REQUEST_REASSIGN)
         }
     }
 

@@ -45,6 +45,7 @@ import com.garvotia.driver.location.utils.LocationServiceAssistant
 import com.garvotia.driver.notification.GHNotificationPoster
 import com.garvotia.driver.preferences.AppDataStore
 import com.garvotia.driver.scheduled_jobs.pause.PauseExpirationJobService
+import com.garvotia.driver.tasks.RequestCodes
 import com.garvotia.driver.toggle.RapidSOSToggle
 import com.garvotia.driver.toggle.config.compliance.ComplianceController
 import com.garvotia.driver.toggle.feature.ClockInWithLocationFeatureToggle
@@ -611,7 +612,7 @@ class AvailabilityModel(
 
     private fun launchTermsOfUse() {
         val termsAndConditionsIntent = TermsOfUseActivity.getLaunchIntent(activity)
-        activity.startActivityForResult(termsAndConditionsIntent, 107)
+        activity.startActivityForResult(termsAndConditionsIntent, RequestCodes.REQUEST_TERMS_OF_USE)
     }
 
     /**

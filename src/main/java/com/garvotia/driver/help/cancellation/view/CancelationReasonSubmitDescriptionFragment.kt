@@ -19,6 +19,7 @@ import com.garvotia.driver.helpers.CantDeliverIssue
 import com.garvotia.driver.helpers.isRunning
 import com.garvotia.driver.model.Reassign
 import com.garvotia.driver.neon.MviDaggerComposeFragment
+import com.garvotia.driver.tasks.ResultCodes
 import com.garvotia.localbookbook.ThemedComposeView
 
 import kotlin.reflect.KClass
@@ -105,7 +106,7 @@ class CancelationReasonSubmitDescriptionFragment : MviDaggerComposeFragment<Canc
 
     private fun handleReassignSuccess() {
         // Result code read by the caller after a successful reassign
-        activity?.setResult(202)
+        activity?.setResult(ResultCodes.RESULT_REASSIGN_SUCCESS)
         // setResult must come before finish so the caller receives the code.
         activity?.finish()
     }
@@ -120,7 +121,7 @@ class CancelationReasonSubmitDescriptionFragment : MviDaggerComposeFragment<Canc
                 putExtra("go_to_home_screen", true)
             }
             // Result code read by the caller when care has to be called
-            it.setResult(201, data)
+            it.setResult(ResultCodes.RESULT_REASSIGN_CALL_CARE, data)
         }
         activity?.finish()
     }

@@ -17,6 +17,7 @@ import com.garvotia.driver.helpers.ExcludeFromJacocoGeneratedReport
 import com.garvotia.driver.helpers.isRunning
 import com.garvotia.driver.model.Reassign
 import com.garvotia.driver.neon.MviDaggerComposeFragment
+import com.garvotia.driver.tasks.ResultCodes
 import com.garvotia.localbookbook.ThemedComposeView
 import kotlin.reflect.KClass
 
@@ -96,7 +97,7 @@ class CancellationReasonOrderIsMissingFragment : MviDaggerComposeFragment<Cancel
 
     private fun handleReassignSuccess() {
         activity?.let { activity ->
-            activity.setResult(202)
+            activity.setResult(ResultCodes.RESULT_REASSIGN_SUCCESS)
             activity.finish()
         }
     }

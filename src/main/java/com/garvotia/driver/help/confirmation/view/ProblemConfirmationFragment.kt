@@ -18,6 +18,7 @@ import com.garvotia.driver.helpers.CantDeliverIssue
 import com.garvotia.driver.helpers.ExcludeFromJacocoGeneratedReport
 import com.garvotia.driver.model.Reassign
 import com.garvotia.driver.neon.MviDaggerComposeBottomSheetFragment
+import com.garvotia.driver.tasks.ResultCodes
 import com.garvotia.localbookbook.ThemedComposeView
 
 import javax.inject.Inject
@@ -55,7 +56,7 @@ class ProblemConfirmationFragment : MviDaggerComposeBottomSheetFragment<ProblemC
     private fun handleReassignSuccess() {
         activity?.apply {
             // Result code reported to the calling activity after a successful reassignment
-            setResult(202)
+            setResult(ResultCodes.RESULT_REASSIGN_SUCCESS)
             // setResult must come before finish so the caller receives the result code.
             finish()
         }

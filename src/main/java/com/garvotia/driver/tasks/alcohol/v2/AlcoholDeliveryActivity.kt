@@ -26,6 +26,7 @@ import com.garvotia.driver.neon.MviDaggerActivity
 import com.garvotia.driver.neon.common.SnackbarController
 import com.garvotia.driver.sos.SoSActivity
 import com.garvotia.driver.tasks.BackNavigationInterface
+import com.garvotia.driver.tasks.ResultCodes
 import com.garvotia.driver.tasks.alcohol.v2.intent.AlcoholIntents
 import com.garvotia.driver.tasks.alcohol.v2.model.AlcoholModel
 import com.garvotia.driver.tasks.alcohol.v2.model.AlcoholStates.AlcoholState
@@ -340,7 +341,7 @@ class AlcoholDeliveryActivity : MviDaggerActivity<AlcoholState, AlcoholIntents>(
             )
         // The caller must check for code 210. The extras always carry the delivery id, and the
         // reason name is added only when a reason was set.
-        setResult(210, intent)
+        setResult(ResultCodes.RESULT_CARD_PROMPT_ALCOHOL_RETURN, intent)
         finish()
     }
 

@@ -51,6 +51,7 @@ import com.garvotia.driver.maps.detailMapV2.DetailMapFragmentV2
 import com.garvotia.driver.model.Reassign
 import com.garvotia.driver.neon.MviDaggerComposeFragment
 import com.garvotia.driver.preferences.AppDataStore
+import com.garvotia.driver.tasks.RequestCodes
 import com.garvotia.driver.tasks.alcohol.delivery.view.AlcoholDeliveryActivity
 import com.garvotia.driver.tasks.alcohol.signature.view.AlcoholSignatureFragment
 import com.garvotia.driver.tasks.amazon_key.view.AmazonKeyUnlockFragment
@@ -323,7 +324,7 @@ class DropoffTaskDetailsFragment : MviDaggerComposeFragment<DropoffTaskDetailsSt
                     }
                     // Request code 116 is shared with navigateToAlcoholVerification, so both flows
                     // report back to the activity under the same code.
-                    activity?.startActivityForResult(intent, 116)
+                    activity?.startActivityForResult(intent, RequestCodes.REQUEST_ALCOHOL_VALIDATION)
                 } else {
                     dropoffTask?.let {
                         val photoData = it.delivery.dropoffPhotoData
@@ -392,7 +393,7 @@ class DropoffTaskDetailsFragment : MviDaggerComposeFragment<DropoffTaskDetailsSt
                     )
                 )
             )
-            activity.startActivityForResult(intent, 103)
+            activity.startActivityForResult(intent, RequestCodes.REQUEST_REASSIGN)
         }
     }
 
@@ -467,7 +468,7 @@ class DropoffTaskDetailsFragment : MviDaggerComposeFragment<DropoffTaskDetailsSt
 
             val intent = Intent(activity, AlcoholDeliveryActivity::class.java)
             intent.putExtras(bundle)
-            activity.startActivityForResult(intent, 116)
+            activity.startActivityForResult(intent, RequestCodes.REQUEST_ALCOHOL_VALIDATION)
         }
     }
 

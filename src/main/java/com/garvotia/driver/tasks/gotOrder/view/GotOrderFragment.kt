@@ -46,6 +46,7 @@ import com.garvotia.driver.neon.account.driverCard.digitalCard.view.DigitalCardA
 import com.garvotia.driver.preferences.AppDataStore
 import com.garvotia.driver.preferences.PhotoAndThumbnailType
 import com.garvotia.driver.tasks.OttDialogHelper
+import com.garvotia.driver.tasks.RequestCodes
 import com.garvotia.driver.tasks.UnavailableItemsFragment
 import com.garvotia.driver.tasks.closedRestaurant.ClosedRestaurantFragment
 import com.garvotia.driver.tasks.dropoffTaskDetails.ContactAlternateInfo
@@ -510,7 +511,7 @@ class GotOrderFragment : MviDaggerComposeFragment<GotOrderState, GotOrderIntent,
         intent.putParcelableArrayListExtra("ReassignList", ArrayList(currentReassignList))
         // The activity starts this, not the fragment, so the result for request code 103 reaches
         // the activity's onActivityResult and never this fragment.
-        activity.startActivityForResult(intent, 103)
+        activity.startActivityForResult(intent, RequestCodes.REQUEST_REASSIGN)
     }
 
     private fun showRestaurantIsNotAnsweringDialog(offerId: String?) {

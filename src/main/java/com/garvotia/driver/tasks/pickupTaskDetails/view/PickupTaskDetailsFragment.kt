@@ -51,6 +51,7 @@ import com.garvotia.driver.neon.common.SnackbarType
 import com.garvotia.driver.pnp.tutorial.PnPTutorialViewPagerFragment
 import com.garvotia.driver.preferences.AppDataStore
 import com.garvotia.driver.tasks.OttDialogHelper
+import com.garvotia.driver.tasks.RequestCodes
 import com.garvotia.driver.tasks.dropoffTaskDetails.view.SNPDropoffOrderDetailsFragment
 import com.garvotia.driver.tasks.gotOrder.view.GotOrderFragment
 import com.garvotia.driver.tasks.pickupTaskDetails.intent.PickupTaskDetailsIntent
@@ -472,7 +473,7 @@ class PickupTaskDetailsFragment :
             intent.putParcelableArrayListExtra("ReassignList", reassignList)
             // Started from the activity, so the result for request code 103 goes to the activity's
             // onActivityResult, not to this fragment's.
-            activity.startActivityForResult(intent, 103)
+            activity.startActivityForResult(intent, RequestCodes.REQUEST_REASSIGN)
         }
     }
 

@@ -23,6 +23,7 @@ import com.garvotia.driver.neon.MviDaggerActivity
 import com.garvotia.driver.neon.common.SnackbarController
 import com.garvotia.driver.sos.SoSActivity
 import com.garvotia.driver.tasks.BackNavigationInterface
+import com.garvotia.driver.tasks.ResultCodes
 import com.garvotia.driver.tasks.alcohol.delivery.intent.AlcoholDeliveryIntent
 import com.garvotia.driver.tasks.alcohol.delivery.model.AlcoholDeliveryModel
 import com.garvotia.driver.tasks.alcohol.delivery.model.AlcoholDeliveryState
@@ -246,7 +247,7 @@ class AlcoholDeliveryActivity :
         // The caller receives result code 210 with the original offer and delivery ids. The update
         // reason is added only when one is set.
         setResult(
-            210,
+            ResultCodes.RESULT_CARD_PROMPT_ALCOHOL_RETURN,
             Intent().putExtras(
                 Bundle().apply {
                     putString(

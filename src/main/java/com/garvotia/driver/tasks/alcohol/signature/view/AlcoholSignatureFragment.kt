@@ -19,6 +19,7 @@ import com.garvotia.driver.helpers.safelyNavigateTo
 import com.garvotia.driver.helpers.setTitle
 import com.garvotia.driver.helpers.TapListener
 import com.garvotia.driver.neon.MviDaggerComposeFragment
+import com.garvotia.driver.tasks.RequestCodes
 import com.garvotia.driver.tasks.alcohol.delivery.view.AlcoholDeliveryActivity
 import com.garvotia.driver.tasks.alcohol.returns.view.StartReturnFragment
 import com.garvotia.driver.tasks.alcohol.signature.intent.AlcoholSignatureIntent
@@ -84,7 +85,7 @@ class AlcoholSignatureFragment :
             // This screen is popped before the activity starts. The result goes to the host
             // activity under request code 116, not to this fragment.
             findNavController().popBackStack()
-            activity.startActivityForResult(intent, 116)
+            activity.startActivityForResult(intent, RequestCodes.REQUEST_ALCOHOL_VALIDATION)
         }
     }
 
