@@ -42,11 +42,11 @@ public class DynamicSpinnerButton extends RelativeLayout {
         // Indices follow the attribute order of R.styleable.DynamicSpinnerButton. Reordering that
         // declaration changes what each index reads.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.DynamicSpinnerButton);
-        Drawable background = a.getDrawable(0);
-        String buttonText = a.getString(2);
-        int textColor = a.getColor(3, getResources()
+        Drawable background = a.getDrawable(R.styleable.DynamicSpinnerButton_dynamicSpinnerButtonBackground);
+        String buttonText = a.getString(R.styleable.DynamicSpinnerButton_dynamicSpinnerButtonText);
+        int textColor = a.getColor(R.styleable.DynamicSpinnerButton_dynamicSpinnerButtonTextColor, getResources()
                 .getColor(R.color.cookbook_background_untinted));
-        Drawable spinnerDrawable = a.getDrawable(1);
+        Drawable spinnerDrawable = a.getDrawable(R.styleable.DynamicSpinnerButton_dynamicSpinnerButtonSpinner);
 
         button.setBackground(background);
         button.setText(buttonText);

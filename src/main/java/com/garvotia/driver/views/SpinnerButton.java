@@ -66,7 +66,7 @@ public class SpinnerButton extends RelativeLayout implements SpinnerInterface {
 
     private Drawable getBackgroundFromAttrs(Context context, AttributeSet attrs) {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SpinnerButton);
-        Drawable backgroundDrawable = a.getDrawable(0);
+        Drawable backgroundDrawable = a.getDrawable(R.styleable.SpinnerButton_spinnerButtonBackground);
         a.recycle();
         return backgroundDrawable;
     }
@@ -74,7 +74,7 @@ public class SpinnerButton extends RelativeLayout implements SpinnerInterface {
     private ColorStateList getTextColorIdFromAttrs(Context context, AttributeSet attrs) {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SpinnerButton);
         ColorStateList textColorRsid =
-                a.getColorStateList(1);
+                a.getColorStateList(R.styleable.SpinnerButton_spinnerButtonTextColor);
         a.recycle();
         return textColorRsid;
     }

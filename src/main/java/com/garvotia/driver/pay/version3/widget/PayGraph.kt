@@ -60,15 +60,15 @@ class PayGraph : FrameLayout, ViewTreeObserver.OnGlobalLayoutListener {
             val typedArray = context.theme.obtainStyledAttributes(attrs, R.styleable.PayGraph, 0, 0)
 
             // Each lookup falls back to the resource default already held in the field.
-            silhouetteColor = typedArray.getColor(4, silhouetteColor)
+            silhouetteColor = typedArray.getColor(R.styleable.PayGraph_payGraphSilhouetteColor, silhouetteColor)
 
-            dividerColor = typedArray.getColor(0, dividerColor)
+            dividerColor = typedArray.getColor(R.styleable.PayGraph_payGraphDividerColor, dividerColor)
 
-            textColor = typedArray.getColor(3, textColor)
+            textColor = typedArray.getColor(R.styleable.PayGraph_payGraphTextColor, textColor)
 
-            highlightStart = typedArray.getColor(2, highlightStart)
+            highlightStart = typedArray.getColor(R.styleable.PayGraph_payGraphHighlightStart, highlightStart)
 
-            highlightEnd = typedArray.getColor(1, highlightEnd)
+            highlightEnd = typedArray.getColor(R.styleable.PayGraph_payGraphHighlightEnd, highlightEnd)
 
             typedArray.recycle()
         }
