@@ -80,7 +80,7 @@ class ClockInRestrictionsJobService : JobService(), CoroutineScope {
                 // The counter lives in the companion, so it is shared by every run in the process.
                 // Starting from 0, failures move it 0→1→2→3 and each asks for a retry; at 3 the
                 // job finishes without one. A success resets it to 1, which leaves two retries.
-                if (3 == jobFetchCounter.get()) {
+                if (JOB_MAX_RETRY == jobFetchCounter.get()) {
                     jobFinished(params, false)
                 } else {
                     jobFetchCounter.incrementAndGet()
