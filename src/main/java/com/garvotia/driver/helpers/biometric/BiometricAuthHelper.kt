@@ -178,7 +178,7 @@ class BiometricAuthHelper(
         // The library calls this for a biometric that was read but not recognized while the prompt
         // stays open, so it can fire several times before a success or error.
         override fun onAuthenticationFailed() {
-            onAuthResult(BiometricAuthResult.error(1002))
+            onAuthResult(BiometricAuthResult.error(BiometricAuthResult.BIOMETRICS_NOT_RECOGNIZED_ERROR))
         }
 
         // Only the cipher unlocked by this authentication can decrypt. A missing cryptoObject or a
@@ -189,7 +189,7 @@ class BiometricAuthHelper(
                 ?.let { cipher -> decryptUserCredentials(cipher) }
                 ?.let { credentials ->
                     notifyCallback(BiometricAuthResult.success(credentials))
-                } ?: notifyCallback(BiometricAuthResult.error(1001))
+                } ?: notifyCallback(BiometricAuthResult.error(BiometricAuthResult.DECRYPT_CREDENTIALS_ERROR))
         }
 
         // Delivers the result on the main thread.
@@ -205,7 +205,7 @@ class BiometricAuthHelper(
             // Failed decryption of credentials
             if (credentials == null) {
                 // Validation never runs without decrypted credentials.
-                notifyCallback(BiometricAuthResult.error(1000))
+                notifyCallback(BiometricAuthResult.error(BiometricAuthResult.PASSWORD_VALIDATION_ERROR))
                 return
             }
 
@@ -219,7 +219,7 @@ class BiometricAuthHelper(
                     {}
                 )
             } catch (e: Exception) {
-                notifyCallback(BiometricAuthResult.error(1000))
+                notifyCallback(BiometricAuthResult.error(BiometricAuthResult.PASSWORD_VALIDATION_ERROR))
                 return
             }
 
@@ -232,7 +232,7 @@ class BiometricAuthHelper(
                     notifyCallback(BiometricAuthResult.success(credentials))
                 }
             } catch (e: Exception) {
-                notifyCallback(BiometricAuthResult.error(1000))
+                notifyCallback(BiometricAuthResult.error(BiometricAuthResult.PASSWORD_VALIDATION_ERROR))
                 return
             }
         }

@@ -10,6 +10,7 @@ import com.garvotia.driver.analytics.AccountDeletionAnalyticsHelper
 import com.garvotia.driver.analytics.BiometricsAnalyticsHelper
 import com.garvotia.driver.analytics.PersonalInfoAnalyticsHelper
 import com.garvotia.driver.helpers.biometric.BiometricAuthHelper
+import com.garvotia.driver.helpers.biometric.BiometricAuthResult
 import com.garvotia.driver.helpers.biometric.BiometricPromptRequest
 import com.garvotia.driver.neon.account.screens.biometrics.BiometricsModeSettingsDataStore
 import com.garvotia.driver.preferences.AppDataStore
@@ -303,14 +304,14 @@ class PersonalInfoModel(
                 // Only the error codes 1000 and 1003 are handled. Any other failed result,
                 // including a notReady of null or false, ends with no UI action, so the user stays
                 // on this screen with no feedback.
-                result.errorCode == 1000 -> {
+                result.errorCode == BiometricAuthResult.PASSWORD_VALIDATION_ERROR -> {
                     biometricsAnalyticsHelper.logEditBankAccountBiometricsAuthenticationFailed(
                         reason = BIOMETRIC_AUTH_FAILED_REASON_PASSWORD_VALIDATION_ERROR
                     )
                     dispatchUiAction(PersonalInfoState.UiAction.ShowPasswordValidationError)
                 }
 
-                result.errorCode == 1003 -> {
+                result.errorCode == BiometricAuthResult.INSUFFICIENT_TRUST_ERROR -> {
                     // If the result carries no otpFlow, code 1003 dispatches nothing.
                     result.otpFlow?.let {
                         dispatchUiAction(PersonalInfoState.UiAction.LaunchOtpLoginFlow(it))

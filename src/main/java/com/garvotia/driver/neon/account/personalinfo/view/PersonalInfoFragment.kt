@@ -18,6 +18,7 @@ import com.garvotia.driver.databinding.FragmentPersonalInfoBinding
 import com.garvotia.driver.helpers.CallCareHelper
 import com.garvotia.driver.helpers.safelyNavigateTo
 import com.garvotia.driver.helpers.biometric.BiometricAuthHelper
+import com.garvotia.driver.helpers.biometric.BiometricAuthResult
 import com.garvotia.driver.helpers.biometric.BiometricPromptRequest
 import com.garvotia.driver.helpers.biometric.Method
 import com.garvotia.driver.hybrid.HybridGenericActivityContract
@@ -168,7 +169,7 @@ class PersonalInfoFragment :
                 when (result.errorCode) {
                     // Any errorCode other than 1000 or 1003 ends the flow here with no navigation
                     // and no message.
-                    1000 -> {
+                    BiometricAuthResult.PASSWORD_VALIDATION_ERROR -> {
                         biometricsAnalyticsHelper.logEditBankAccountBiometricsAuthenticationFailed("password validation error")
                         Toast.makeText(
                             context,
@@ -176,7 +177,7 @@ class PersonalInfoFragment :
                             Toast.LENGTH_SHORT
                         ).show()
                     }
-                    1003 -> {
+                    BiometricAuthResult.INSUFFICIENT_TRUST_ERROR -> {
                         // The !! assumes a 1003 result always carries an otpFlow. A null one
                         // throws here.
                         val otpFlow = result.otpFlow!!

@@ -25,6 +25,7 @@ import com.garvotia.driver.helpers.AppInitializationTimeHelper
 import com.garvotia.driver.helpers.PermissionsHelper
 import com.garvotia.driver.helpers.SpannableHelper
 import com.garvotia.driver.helpers.biometric.BiometricAuthHelper
+import com.garvotia.driver.helpers.biometric.BiometricAuthResult
 import com.garvotia.driver.helpers.biometric.BiometricPromptRequest
 import com.garvotia.driver.helpers.biometric.Method
 import com.garvotia.driver.helpers.hideSoftKeyboard
@@ -419,7 +420,7 @@ class LoginFragment : MviDaggerFragment<LoginState, LoginIntents>(), BackArrowLi
                     binding.password.setText(credentials.second)
                     viewModel.publish(LoginIntent())
                 } ?: run {
-                    if (result.errorCode == 1001) {
+                    if (result.errorCode == BiometricAuthResult.DECRYPT_CREDENTIALS_ERROR) {
                         biometricsAnalyticsHelper.logLoginBiometricsAuthenticationFailed("decrypt credentials error")
                         Toast.makeText(
                             context,

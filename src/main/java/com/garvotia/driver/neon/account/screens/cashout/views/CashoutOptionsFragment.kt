@@ -18,6 +18,7 @@ import com.garvotia.driver.analytics.CashoutV2AnalyticsHelper
 import com.garvotia.driver.databinding.FragmentCashoutOptionsBinding
 import com.garvotia.driver.helpers.safelyNavigateTo
 import com.garvotia.driver.helpers.biometric.BiometricAuthHelper
+import com.garvotia.driver.helpers.biometric.BiometricAuthResult
 import com.garvotia.driver.helpers.biometric.BiometricPromptRequest
 import com.garvotia.driver.helpers.biometric.Method
 import com.garvotia.driver.neon.MviDaggerFragment
@@ -195,14 +196,14 @@ class CashoutOptionsFragment : MviDaggerFragment<CashoutOptionsState, CashoutOpt
             } else if (result.notReady == true) {
                 logBiometricsAuthenticationFailed(operation,"not ready")
                 handleShowPasswordConfirmation(operation)
-            } else if (result.errorCode == 1000) {
+            } else if (result.errorCode == BiometricAuthResult.PASSWORD_VALIDATION_ERROR) {
                 logBiometricsAuthenticationFailed(operation,"password validation error")
                 Toast.makeText(
                     context,
                     context?.getText(R.string.biometrics_identity_verification_error),
                     Toast.LENGTH_SHORT
                 ).show()
-            } else if (result.errorCode == 1003) {
+            } else if (result.errorCode == BiometricAuthResult.INSUFFICIENT_TRUST_ERROR) {
                 // Fall back to OTP verification.
                 result.otpFlow!!.apply {
                     setDismissListener {
