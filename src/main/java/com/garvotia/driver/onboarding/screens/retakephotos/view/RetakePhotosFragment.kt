@@ -108,7 +108,7 @@ class RetakePhotosFragment :
                 // The 3000 ms debounce drops repeat taps so a single press publishes one
                 // SubmitPhotos. The retake buttons stay disabled and the button keeps its spinner
                 // until a nav action or an error stage re-enables them.
-                binding.actionBtn.setOnClickListener(object : DebouncedOnClickListener(3000) {
+                binding.actionBtn.setOnClickListener(object : DebouncedOnClickListener(DebouncedOnClickListener.LONG_DURATION) {
                     public override fun onDebouncedClick(v: View) {
                         setRetakeBtnsEnabled(false)
                         binding.actionBtn.setLoading(true)
