@@ -48,7 +48,7 @@ public class ActiveTasksRequestCreator extends GetRequestCreator<TaskInfo> {
 
                 // 2222 is only the slot shared with parseResponse; both must use the same key or
                 // the ETag is never sent back.
-                String etag = RequestController.eTagMap.get(2222);
+                String etag = RequestController.eTagMap.get(RequestController.ETAG_ACTIVE_TASKS_KEY);
                 if (etag != null) {
                     headers.put("If-None-Match", etag);
                 }
@@ -99,7 +99,7 @@ public class ActiveTasksRequestCreator extends GetRequestCreator<TaskInfo> {
 
         TaskInfo taskInfo = GsonInstrumentation.fromJson(gson, jsonString, TaskInfo.class);
         if (etag != null && !etag.isEmpty()) {
-            RequestController.eTagMap.put(2222, etag);
+            RequestController.eTagMap.put(RequestController.ETAG_ACTIVE_TASKS_KEY, etag);
         }
         return taskInfo;
     }
