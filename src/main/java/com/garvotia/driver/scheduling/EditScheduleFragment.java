@@ -375,11 +375,11 @@ public class EditScheduleFragment extends DaggerFragment implements EditSchedule
     private void restartFetchService() {
         // Both messages carry arg1 and arg2 of 15000 and differ only in their what code, 2 here
         // and 1 below.
-        updateFetchService(Message.obtain(null, 2, 15000, 15000));
+        updateFetchService(Message.obtain(null, FetchScheduleService.RESTART_SERVICE, FetchScheduleService.INITIAL_DELAY_DEFAULT, FetchScheduleService.FETCH_DELAY_DEFAULT));
     }
 
     private void startFetchService() {
-        updateFetchService(Message.obtain(null, 1, 15000, 15000));
+        updateFetchService(Message.obtain(null, FetchScheduleService.START_SERVICE, FetchScheduleService.INITIAL_DELAY_DEFAULT, FetchScheduleService.FETCH_DELAY_DEFAULT));
     }
 
     /**
