@@ -265,7 +265,7 @@ public class LocationService extends LifecycleService implements LocationListene
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return powerManager.getLocationPowerSaveMode();
         } else if (powerManager.isPowerSaveMode()) {
-            return 5;
+            return LocationServicesAnalyticsEventFactory.LocationValidity.BATTERY_SAVER_ON;
         } else {
             return PowerManager.LOCATION_MODE_NO_CHANGE;
         }

@@ -287,7 +287,7 @@ public class DriverRequestController {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return powerManager.getLocationPowerSaveMode();
         } else {
-            return powerManager.isPowerSaveMode() ? 5 : 0;
+            return powerManager.isPowerSaveMode() ? LocationServicesAnalyticsEventFactory.LocationValidity.BATTERY_SAVER_ON : LocationServicesAnalyticsEventFactory.LocationValidity.BATTERY_SAVER_OFF;
         }
     }
 
