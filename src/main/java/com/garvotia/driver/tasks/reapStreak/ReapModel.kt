@@ -43,7 +43,7 @@ class ReapModel internal constructor(
     suspend fun buildScreenForStreak(streak: Int) {
         // A streak of 0, 1 or below builds no screen and only emits the one-time message; the
         // existing header, icon and texts are left as they are.
-        if (streak < 2) {
+        if (streak < ReapStreakManager.WARNING_THRESHOLD) {
             updateState {
                 it.copy(finishAction = packageOneTimePayload(Unit))
             }
@@ -55,7 +55,7 @@ class ReapModel internal constructor(
 
         // A streak of exactly 2 gets the counted header and an enabled action; 3 or more gets the
         // clocked-out variant.
-        val isPastThreshold = streak >= 3
+        val isPastThreshold = streak >= ReapStreakManager.TRIGGER_THRESHOLD
 
         val header = when (isPastThreshold) {
             true -> getClockedOutHeader(activity)
