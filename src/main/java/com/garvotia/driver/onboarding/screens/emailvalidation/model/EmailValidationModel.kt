@@ -11,6 +11,7 @@ import com.garvotia.common.models.domain.driver.response.ResponseType
 import com.garvotia.driver.di.module.grub_api.AuthenticatorHandleState
 import com.garvotia.driver.onboarding.OnboardingDataStore
 import com.garvotia.driver.onboarding.PreAccountCreationData
+import com.garvotia.driver.onboarding.model.TimerResendCodeButtonRunnable
 import com.garvotia.driver.onboarding.screens.emailvalidation.intent.EmailValidationIntents
 import com.garvotia.mvi.model.BaseModel
 import com.garvotia.services.domain.auth.IAuthenticationService
@@ -225,7 +226,7 @@ class EmailValidationModel(
             (System.currentTimeMillis() - lastVerificationCodeRequestTime) >
                     // Strictly greater than 120000 ms, so exactly two minutes still counts as
                     // waiting.
-                    TimeUnit.MINUTES.toMillis(2)
+                    TimeUnit.MINUTES.toMillis(TimerResendCodeButtonRunnable.VERIFICATION_CODE_REQUEST_INTERVAL)
         }
     }
 
@@ -236,7 +237,7 @@ class EmailValidationModel(
         // Goes negative once the window has passed, e.g. a request 30 s ago leaves 120000 - 30000
         // = 90000 ms. At the 0 sentinel the result is a large negative number, so call
         // shouldSendVerificationCode first.
-        return TimeUnit.MINUTES.toMillis(2) -
+        return TimeUnit.MINUTES.toMillis(TimerResendCodeButtonRunnable.VERIFICATION_CODE_REQUEST_INTERVAL) -
                 (System.currentTimeMillis() - lastVerificationCodeRequestTime)
     }
 

@@ -306,7 +306,7 @@ class EmailValidationFragment : MviDaggerFragment<EmailValidationState, EmailVal
     /**
      * The default is 2 minutes, i.e. 120000 ms. If sHandler is null, nothing is scheduled.
      */
-    private fun scheduleEnableResendCode(remainingTime: Long = TimeUnit.MINUTES.toMillis(2)) {
+    private fun scheduleEnableResendCode(remainingTime: Long = TimeUnit.MINUTES.toMillis(TimerResendCodeButtonRunnable.VERIFICATION_CODE_REQUEST_INTERVAL)) {
         sHandler?.run {
             timerResendCodeButtonRunnable?.let { removeCallbacks(it) }
             // Keeps a reference so onDestroyView and the sending-error stage can remove the
