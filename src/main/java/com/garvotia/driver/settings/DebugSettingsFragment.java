@@ -205,7 +205,7 @@ public class DebugSettingsFragment extends DaggerFragment {
         FragmentActor actor = DeliveriesActivityFragmentActorProvider.get();
 
         // item types: 5 = toggleable, 2 = expandable, 6 = clickable
-        if (item.getType() == 5) {
+        if (item.getType() == SettingsItem.VIEWTYPE_TOGGLEABLE) {
             ToggleableItem toggleableItem = (ToggleableItem) item;
             switch (toggleableItem.getTitleResId()) {
                 case R.string.setting_debug_simulate_map_box_route:
@@ -216,14 +216,14 @@ public class DebugSettingsFragment extends DaggerFragment {
                     mAppSharedPreferences.setDebugTestOrderCreationEnabled(toggleableItem.getValue());
                     break;
             }
-        } else if (item.getType() == 2) {
+        } else if (item.getType() == SettingsItem.VIEWTYPE_EXPANDABLE) {
             ExpandableItem expandableItem = (ExpandableItem) item;
             switch (expandableItem.getTitleResId()){
                 case R.string.setting_debug_feature_status:
                     ((DeliveriesActivity) getActivity()).displayFeatureStatus();
                     break;
             }
-        } else if (item.getType() == 6) {
+        } else if (item.getType() == SettingsItem.VIEWTYPE_CLICKABLE) {
             ClickableItem clickableItem = (ClickableItem) item;
             switch (clickableItem.getTitleResId()) {
                 case R.string.future_tasks_manual_fetch:

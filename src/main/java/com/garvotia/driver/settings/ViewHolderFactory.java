@@ -43,33 +43,33 @@ public class ViewHolderFactory {
         switch (viewType) {
             // Types 0 and 1 both use SpaceViewHolder and differ only in layout: bottom spacing
             // versus top spacing.
-            case 0:
+            case SettingsItem.VIEWTYPE_BOTTOMSPACE:
                 // attachToRoot is false because parent only supplies the layout params;
                 // RecyclerView attaches the view itself.
                 view = inflater.inflate(R.layout.settings_list_item_bottomspace, parent, false);
                 viewHolder = new SpaceViewHolder(view);
                 break;
-            case 1:
+            case SettingsItem.VIEWTYPE_TOPSPACE:
                 view = inflater.inflate(R.layout.settings_list_item_topspace, parent, false);
                 viewHolder = new SpaceViewHolder(view);
                 break;
-            case 2:
+            case SettingsItem.VIEWTYPE_EXPANDABLE:
                 view = inflater.inflate(R.layout.settings_list_item_expandable, parent, false);
                 viewHolder = new ExpandableViewHolder(view, resources, clickListenerSubject);
                 break;
-            case 3:
+            case SettingsItem.VIEWTYPE_UNCLICKABLE:
                 view = inflater.inflate(R.layout.settings_list_item_unclickable, parent, false);
                 viewHolder = new UnclickableViewHolder(view, resources);
                 break;
-            case 4:
+            case SettingsItem.VIEWTYPE_CATEGORY:
                 view = inflater.inflate(R.layout.settings_list_item_category, parent, false);
                 viewHolder = new CategoryViewHolder(view, resources);
                 break;
-            case 5:
+            case SettingsItem.VIEWTYPE_TOGGLEABLE:
                 view = inflater.inflate(R.layout.settings_list_item_toggleable, parent, false);
                 viewHolder = new ToggleableViewHolder(view, resources, clickListenerSubject);
                 break;
-            case 6:
+            case SettingsItem.VIEWTYPE_CLICKABLE:
                 view = inflater.inflate(R.layout.settings_list_item_clickable, parent, false);
                 viewHolder = new ClickableViewHolder(view, resources, clickListenerSubject);
                 break;
