@@ -85,7 +85,7 @@ public class ScheduleListAdapter extends ExpandableRecyclerAdapter {
 
     @Override
     public boolean isParentViewType(int viewType) {
-        return viewType == 0 ||
+        return viewType == TYPE_PARENT ||
                 viewType == SCHEDULE_DAY_EMPTY || viewType == SCHEDULE_DAY_CLAIMED;
     }
 
