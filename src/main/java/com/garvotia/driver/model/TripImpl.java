@@ -72,9 +72,7 @@ public class TripImpl implements Identifiable<String>, Serializable, Trip {
         for (int i = 1; i < deliveries.length; i++) {
             idBuilder.append(",").append(deliveries[i].getDeliveryId());
         }
-        String id = idBuilder.toString();
-
-        return id;
+        return idBuilder.toString();
     }
 
     @Override

@@ -89,8 +89,7 @@ public abstract class PutRequestCreator<B, R> extends PostRequestCreator<B, R> {
     @Override
     public Request<R> create(String url, final Response.Listener<R> listener,
                              final Response.ErrorListener errorListener) {
-        Request <R> request = super.create(url, listener, errorListener);
-        return request;
+        return super.create(url, listener, errorListener);
     }
 
     @Override

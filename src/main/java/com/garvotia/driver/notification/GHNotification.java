@@ -132,9 +132,7 @@ public class GHNotification {
                 }
                 // Runs after the indeterminate block so explicit progress overrides it.
                 if (this.addProgress) {
-                    int progressTotal = this.progressTotal;
-                    int progressCompleted = this.progressCompleted;
-                    builder.setProgress(progressTotal, progressCompleted, false);
+                    builder.setProgress(this.progressTotal, this.progressCompleted, false);
                 }
                 Uri soundUri = this.soundUri;
                 if (soundUri != null) {
@@ -143,8 +141,7 @@ public class GHNotification {
                     // pauses.
                     builder.setVibrate(new long[]{0, 125, 100, 125, 100, 125});
                 }
-                GHNotification ghNotification = new GHNotification(this.notificationTag, this.notificationId, builder.build(), 0);
-                return ghNotification;
+                return new GHNotification(this.notificationTag, this.notificationId, builder.build(), 0);
             }
             throw new RuntimeException("GHNotificationBuilder: Must supply a pending intent or call setContentIntent with a target Activity.");
         }
@@ -166,16 +163,13 @@ public class GHNotification {
                 builder.setProgress(0, 10, true);
             }
             if (this.addProgress) {
-                int progressTotal = this.progressTotal;
-                int progressCompleted = this.progressCompleted;
-                builder.setProgress(progressTotal, progressCompleted, false);
+                builder.setProgress(this.progressTotal, this.progressCompleted, false);
             }
             NotificationCompat.Action action = this.action;
             if (action != null) {
                 builder.addAction(action);
             }
-            GHNotification ghNotification = new GHNotification(this.notificationTag, this.notificationId, builder.build(), 0);
-            return ghNotification;
+            return new GHNotification(this.notificationTag, this.notificationId, builder.build(), 0);
         }
 
         public Builder setAction(NotificationCompat.Action action) {

@@ -89,12 +89,10 @@ public class EditScheduleListAdapter extends ExpandableRecyclerAdapter {
         switch (viewType) {
             case SCHEDULE_DAY_EMPTY:
                 ListItemEmptyEditDayBinding emptyEditDayDataBinding = DataBindingUtil.inflate(mInflater, R.layout.list_item_empty_edit_day, viewGroup, false, null);
-                EmptyEditDayViewHolder emptyEditDayViewHolder = new EmptyEditDayViewHolder(emptyEditDayDataBinding);
-                return emptyEditDayViewHolder;
+                return new EmptyEditDayViewHolder(emptyEditDayDataBinding);
             case SCHEDULE_DAY_CLAIMED:
                 ListItemScheduleDayBinding scheduleDayDataBinding = DataBindingUtil.inflate(mInflater, R.layout.list_item_schedule_day, viewGroup, false, null);
-                ScheduleDayViewHolder scheduleDayViewHolder = new ScheduleDayViewHolder(scheduleDayDataBinding);
-                return scheduleDayViewHolder;
+                return new ScheduleDayViewHolder(scheduleDayDataBinding);
             default:
         }
         return null;
@@ -103,8 +101,7 @@ public class EditScheduleListAdapter extends ExpandableRecyclerAdapter {
     @Override
     public ChildViewHolder onCreateChildViewHolder(ViewGroup viewGroup, int i1) {
         ListItemEditBlockBinding dataBinding = DataBindingUtil.inflate(mInflater, R.layout.list_item_edit_block, viewGroup, false, null);
-        EditBlockViewHolder viewHolder = new EditBlockViewHolder(dataBinding);
-        return viewHolder;
+        return new EditBlockViewHolder(dataBinding);
     }
 
     @SuppressWarnings("unchecked")

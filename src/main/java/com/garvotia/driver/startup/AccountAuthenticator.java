@@ -147,8 +147,7 @@ public class AccountAuthenticator extends AbstractAccountAuthenticator {
             Response response = client.newCall(refreshRequest).execute();
             // Only 200 counts as success. Any other 2xx code falls through to the failure path.
             if (response.code() == 200) {
-                AuthenticationResponse authResponse = new AuthenticationResponse(response.body().string());
-                return authResponse;
+                return new AuthenticationResponse(response.body().string());
             } else if (response.code() == 403) {
                 pxManagerHelper.processPXResponseVolley(response.body().bytes());
             }

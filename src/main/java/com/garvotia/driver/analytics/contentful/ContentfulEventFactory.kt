@@ -99,8 +99,7 @@ class ContentfulEventFactory(private val utils: AnalyticsHelper) {
     fun getSyncFailureEvent(
         exceptionMessage: String
     ): Map<String, String> {
-        val builder = utils.eventBuilder(EventAction.SyncFailure.id)
-        return builder
+        return utils.eventBuilder(EventAction.SyncFailure.id)
             .setCustomDimension(AnalyticsHelper.Dimension.Message.id, exceptionMessage)
             .build()
     }

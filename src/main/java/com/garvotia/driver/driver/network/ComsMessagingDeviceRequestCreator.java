@@ -30,7 +30,6 @@ public class ComsMessagingDeviceRequestCreator extends GetRequestCreator<Messagi
         Gson gson = new GsonBuilder().create();
         // Goes through GsonInstrumentation for New Relic tracing; malformed JSON throws, since
         // nothing here catches it.
-        MessagingDevice messagingDeviceEntity = GsonInstrumentation.fromJson(gson, jsonString, MessagingDevice.class);
-        return messagingDeviceEntity;
+        return GsonInstrumentation.fromJson(gson, jsonString, MessagingDevice.class);
     }
 }

@@ -37,8 +37,7 @@ public class DriverClockInRequestCreator extends PostRequestCreator<JSONObject, 
         String rawResponseStr = rawResponse instanceof JSONObject ? JSONObjectInstrumentation.toString(rawResponse) : rawResponse.toString();
         Gson gson = new GsonBuilder().create();
         try {
-            CourierInfo response = GsonInstrumentation.fromJson(gson, rawResponseStr, CourierInfo.class);
-            return response;
+            return GsonInstrumentation.fromJson(gson, rawResponseStr, CourierInfo.class);
         } catch (JsonSyntaxException e) {
             return null;
         }

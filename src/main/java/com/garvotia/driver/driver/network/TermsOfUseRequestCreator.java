@@ -39,8 +39,7 @@ public class TermsOfUseRequestCreator extends GetRequestCreator<TermsOfUse> {
             @Override
             public Map<String, String> getHeaders() throws AuthFailureError {
                 // A fresh empty map on every call, so this request carries no custom headers.
-                Map<String, String> header = new HashMap<>();
-                return header;
+                return new HashMap<>();
             }
 
             @Override

@@ -18,7 +18,6 @@ public class LocationAgeFeatureToggle extends FeatureToggle {
      */
     public int getLocationAgeThresholdValue() {
         String threshold = getMetaDataValue("seconds", "unknown");
-        int thresholdInSeconds = NumberUtils.toInt(threshold, -1);
-        return thresholdInSeconds;
+        return NumberUtils.toInt(threshold, -1);
     }
 }

@@ -81,8 +81,7 @@ class FullScreenContentProcessor(private val repository: IFullscreenMessagesRepo
     }
 
     override fun canHandleEntry(entry: CDAEntry): Boolean {
-        val handled = entry.contentType().name() == "GHD Full Screen Message"
-        return handled
+        return entry.contentType().name() == "GHD Full Screen Message"
     }
 
 

@@ -75,7 +75,6 @@ class GarvotiaAuthenticatorCallbackImpl(private val grubApiPersistence: GrubApiP
 
     override fun stepUpHandler(): StepUpWaitingHandler? {
         // Cleared on read, like handle(), so each step-up handler is used once.
-        val value = stepUpHandle.getAndSet(null)
-        return value
+        return stepUpHandle.getAndSet(null)
     }
 }

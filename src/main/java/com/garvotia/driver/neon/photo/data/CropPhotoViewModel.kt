@@ -270,8 +270,7 @@ class CropPhotoViewModel : BaseModel<CropPhotoIntents, CropPhotoStates.CropPhoto
 
             circleWithBorderBitmap?.let {
                 val shadowWidth = 2f
-                val circleWithShadowBitmap = addShadowToCircularBitmap(circleWithBorderBitmap, shadowWidth, Color.LTGRAY)
-                return circleWithShadowBitmap
+                return addShadowToCircularBitmap(circleWithBorderBitmap, shadowWidth, Color.LTGRAY)
             }
             return null
         }

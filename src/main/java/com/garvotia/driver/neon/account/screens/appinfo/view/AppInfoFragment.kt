@@ -61,8 +61,7 @@ class AppInfoFragment : MviDaggerFragment<AppInfoState, AppInfoIntents>(), Navig
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentAppInfoBinding.inflate(inflater, container, false)
-        val root = binding.root
-        return root
+        return binding.root
     }
 
     override fun onDestroyView() {
