@@ -259,7 +259,7 @@ class GHTooltipV2 private constructor(
             // Worked example: START is 0x00800003, and masking with 7 keeps the LEFT/RIGHT bits,
             // giving 3 (LEFT); END 0x00800005 gives 5 (RIGHT). Layout direction is not consulted,
             // so START maps to LEFT even in RTL.
-            preferredGravity = preferredGravity and 7
+            preferredGravity = preferredGravity and Gravity.HORIZONTAL_GRAVITY_MASK
          }
          return GHTooltipV2(
             context = context,
