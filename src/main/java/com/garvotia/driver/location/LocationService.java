@@ -67,6 +67,7 @@ import com.garvotia.driver.tasks.reapStreak.ReapStreakManager;
 import com.garvotia.driver.toggle.config.LocationHealthIntervalConfig;
 import com.garvotia.driver.toggle.config.ShowRegionWarningsConfig;
 import com.garvotia.driver.toggle.feature.ExcludeStaleLocationUpdates;
+import com.garvotia.services.domain.driver.DriverService;
 import com.garvotia.services.domain.driver.IDriverService;
 
 import dagger.android.AndroidInjection;
@@ -487,7 +488,7 @@ public class LocationService extends LifecycleService implements LocationListene
     private void onLocationPatchError(int errorCode) {
         // 9999 is handled before the HTTP-style codes. 401 and 403 each get their own event, and
         // every other code is logged with its value.
-        if (errorCode == 9999) {
+        if (errorCode == DriverService.CODE_LOCATION_PATCH_EXCEPTION) {
             locationServicesAnalyticsHelper.logLocationPatchTimeout();
         } else if (errorCode == 401) {
             locationServicesAnalyticsHelper.logLocationPatchFailLogout();
@@ -539,7 +540,7 @@ public class LocationService extends LifecycleService implements LocationListene
      * The 9999 check is listed separately, but the range 400 to 599 inclusive already excludes it.
      */
     private boolean serverErrorHasOccurred(int errorCode) {
-        return errorCode != 9999
+        return errorCode != DriverService.CODE_LOCATION_PATCH_EXCEPTION
                 && errorCode > 399
                 && errorCode < 600;
     }
