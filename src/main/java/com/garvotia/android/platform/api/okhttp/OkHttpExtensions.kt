@@ -14,7 +14,7 @@ import okhttp3.Response
 import okhttp3.ResponseBody
 
 // 401 = unauthorized, 463 = step-up required
-private val authErrorCodes = listOf(401, 463)
+private val authErrorCodes = listOf(HttpConstants.UNAUTHORIZED_HTTP_CODE, HttpConstants.INSUFFICIENT_TRUST_HTTP_CODE)
 
 fun AuthorizationTypeFinder.okHttpInterceptorPrepareRequest(garvotiaAuthenticator: GarvotiaAuthenticator) =
     okHttpPrepareRequestInterceptor(this, garvotiaAuthenticator)
@@ -31,7 +31,7 @@ fun okHttpAuthenticator(
     while (authErrorCodes.contains(currentResponse.code)) {
         val code = currentResponse.code
         when (code) {
-            401 -> {
+            HttpConstants.UNAUTHORIZED_HTTP_CODE -> {
                 // A null result stops the retries and returns the failing response to the caller
                 // unchanged.
                 originalRequest = unauthorizedHttpCode(
@@ -43,7 +43,7 @@ fun okHttpAuthenticator(
                 ) ?: return@Interceptor currentResponse
                 currentResponse = chain.proceed(originalRequest)
             }
-            463 -> {
+            HttpConstants.INSUFFICIENT_TRUST_HTTP_CODE -> {
                 originalRequest = stepUpHttpCode(authenticator, originalRequest, finder, currentResponse)
                     ?: return@Interceptor currentResponse
                 currentResponse = chain.proceed(originalRequest)
@@ -100,7 +100,7 @@ private fun unauthorizedHttpCode(
     // With a max of 3 and a history of [401, 401, 401], a fourth 401 throws instead of retrying.
     // Only the trailing run of 401 passes is counted.
     @Suppress("DuplicatedCode")
-    if (responseHistory.takeLastWhile { it == 401 }.size >= authenticator.configuration.maxUnauthorizedRequestErrors && responseHistory.last() == 401) {
+    if (responseHistory.takeLastWhile { it == HttpConstants.UNAUTHORIZED_HTTP_CODE }.size >= authenticator.configuration.maxUnauthorizedRequestErrors && responseHistory.last() == HttpConstants.UNAUTHORIZED_HTTP_CODE) {
         originalResponseBody?.close()
         throw MaxConsecutiveUnauthorizedRequestException()
     }
