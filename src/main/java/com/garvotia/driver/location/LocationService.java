@@ -67,6 +67,7 @@ import com.garvotia.driver.tasks.reapStreak.ReapStreakManager;
 import com.garvotia.driver.toggle.config.LocationHealthIntervalConfig;
 import com.garvotia.driver.toggle.config.ShowRegionWarningsConfig;
 import com.garvotia.driver.toggle.feature.ExcludeStaleLocationUpdates;
+import com.garvotia.services.domain.driver.DriverService;
 import com.garvotia.services.domain.driver.IDriverService;
 
 import dagger.android.AndroidInjection;
@@ -262,10 +263,10 @@ public class LocationService extends LifecycleService implements LocationListene
     private int batterySaverOn() {
         // From API 28 the platform location power-save mode is returned as is. Earlier versions
         // report 5 when power save is on and LOCATION_MODE_NO_CHANGE otherwise.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return powerManager.getLocationPowerSaveMode();
         } else if (powerManager.isPowerSaveMode()) {
-            return 5;
+            return LocationServicesAnalyticsEventFactory.LocationValidity.BATTERY_SAVER_ON;
         } else {
             return PowerManager.LOCATION_MODE_NO_CHANGE;
         }
@@ -487,7 +488,7 @@ public class LocationService extends LifecycleService implements LocationListene
     private void onLocationPatchError(int errorCode) {
         // 9999 is handled before the HTTP-style codes. 401 and 403 each get their own event, and
         // every other code is logged with its value.
-        if (errorCode == 9999) {
+        if (errorCode == DriverService.CODE_LOCATION_PATCH_EXCEPTION) {
             locationServicesAnalyticsHelper.logLocationPatchTimeout();
         } else if (errorCode == 401) {
             locationServicesAnalyticsHelper.logLocationPatchFailLogout();
@@ -539,7 +540,7 @@ public class LocationService extends LifecycleService implements LocationListene
      * The 9999 check is listed separately, but the range 400 to 599 inclusive already excludes it.
      */
     private boolean serverErrorHasOccurred(int errorCode) {
-        return errorCode != 9999
+        return errorCode != DriverService.CODE_LOCATION_PATCH_EXCEPTION
                 && errorCode > 399
                 && errorCode < 600;
     }

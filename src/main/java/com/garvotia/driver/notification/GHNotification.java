@@ -46,12 +46,12 @@ public class GHNotification {
             this.notificationId = notificationId;
             // Sets a default sound, so every notification plays a sound and vibrates unless
             // setSoundUri(null) is called.
-            this.soundUri = Uri.parse("android.resource://" + context.getPackageName() + "/2131952124");
+            this.soundUri = Uri.parse("android.resource://" + context.getPackageName() + "/" + R.raw.notification_sound);
             this.notificationChannel = notificationChannel;
         }
 
         public Builder setContentIntent(Class cls) {
-            Intent intent = new Intent(this.context, cls).addFlags(67108864);
+            Intent intent = new Intent(this.context, cls).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             // The deeplink is copied only when the extras contain it; otherwise the activity
             // starts without one.
             if (this.extras.containsKey("deeplink")) {
@@ -59,7 +59,7 @@ public class GHNotification {
             }
             // The request code is fixed at 1000, and extras are not part of PendingIntent
             // matching. So calls for the same activity class resolve to the same PendingIntent.
-            setContentIntent(PendingIntent.getActivity(this.context, 1000, intent, 201326592));
+            setContentIntent(PendingIntent.getActivity(this.context, 1000, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
             return this;
         }
 
@@ -94,7 +94,7 @@ public class GHNotification {
                 builder.setSmallIcon(R.drawable.ic_notify);
                 builder.setLargeIcon(launcherIcon);
                 builder.setColor(this.context.getResources().getColor(R.color.cookbook_text_secondary));
-                builder.setPriority(2);
+                builder.setPriority(NotificationCompat.PRIORITY_MAX);
                 builder.setContentTitle(appName);
                 // If "message" is missing from the extras, the content text stays null.
                 builder.setContentText(this.extras.getString("message"));
@@ -132,9 +132,7 @@ public class GHNotification {
                 }
                 // Runs after the indeterminate block so explicit progress overrides it.
                 if (this.addProgress) {
-                    int progressTotal = this.progressTotal;
-                    int progressCompleted = this.progressCompleted;
-                    builder.setProgress(progressTotal, progressCompleted, false);
+                    builder.setProgress(this.progressTotal, this.progressCompleted, false);
                 }
                 Uri soundUri = this.soundUri;
                 if (soundUri != null) {
@@ -143,8 +141,7 @@ public class GHNotification {
                     // pauses.
                     builder.setVibrate(new long[]{0, 125, 100, 125, 100, 125});
                 }
-                GHNotification ghNotification = new GHNotification(this.notificationTag, this.notificationId, builder.build(), 0);
-                return ghNotification;
+                return new GHNotification(this.notificationTag, this.notificationId, builder.build(), 0);
             }
             throw new RuntimeException("GHNotificationBuilder: Must supply a pending intent or call setContentIntent with a target Activity.");
         }
@@ -158,7 +155,7 @@ public class GHNotification {
             String appName = this.context.getString(R.string.app_name_full);
             NotificationCompat.Builder builder = new NotificationCompat.Builder(this.context, this.notificationChannel);
             builder.setSmallIcon(R.drawable.ic_notify);
-            builder.setPriority(2);
+            builder.setPriority(NotificationCompat.PRIORITY_MAX);
             builder.setContentTitle(appName);
             builder.setContentIntent(this.pendingIntent);
             builder.setContentText(this.extras.getString("message"));
@@ -166,16 +163,13 @@ public class GHNotification {
                 builder.setProgress(0, 10, true);
             }
             if (this.addProgress) {
-                int progressTotal = this.progressTotal;
-                int progressCompleted = this.progressCompleted;
-                builder.setProgress(progressTotal, progressCompleted, false);
+                builder.setProgress(this.progressTotal, this.progressCompleted, false);
             }
             NotificationCompat.Action action = this.action;
             if (action != null) {
                 builder.addAction(action);
             }
-            GHNotification ghNotification = new GHNotification(this.notificationTag, this.notificationId, builder.build(), 0);
-            return ghNotification;
+            return new GHNotification(this.notificationTag, this.notificationId, builder.build(), 0);
         }
 
         public Builder setAction(NotificationCompat.Action action) {
