@@ -14,7 +14,7 @@ internal object ComposableSingletonsUCOCreditCardPaymentScreen {
      * Each lambda shows one string resource across the full row width, centered within its
      * RowScope container.
      */
-    val `lambda$1860565739`: @Composable RowScope.() -> Unit = {
+    val addCardToWalletButtonContent: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.uco_credit_card_payment_digital_wallet_add_card),
             modifier = Modifier.fillMaxWidth(),
@@ -22,7 +22,7 @@ internal object ComposableSingletonsUCOCreditCardPaymentScreen {
         )
     }
 
-    val `lambda$-551372633`: @Composable RowScope.() -> Unit = {
+    val actionButtonContent: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.uco_credit_card_payment_action_button),
             modifier = Modifier.fillMaxWidth(),
@@ -33,7 +33,7 @@ internal object ComposableSingletonsUCOCreditCardPaymentScreen {
     /**
      * Same layout as the two lambdas above; only the string resource differs.
      */
-    val `lambda$-1335081058`: @Composable RowScope.() -> Unit = {
+    val theresAProblemButtonContent: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.there_is_a_problem),
             modifier = Modifier.fillMaxWidth(),

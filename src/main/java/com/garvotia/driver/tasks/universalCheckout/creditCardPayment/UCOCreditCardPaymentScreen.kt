@@ -38,20 +38,20 @@ internal fun UCOCreditCardPaymentScreen(
                 onClick = { listener.publishIntent(UCOCreditCardPaymentIntents.OnAddCardToWalletTappedIntent) },
                 modifier = Modifier.fillMaxWidth().testTag("addCardToWalletButton"),
                 appearance = ButtonFlavor.Interactive.secondaryAppearance,
-                content = ComposableSingletonsUCOCreditCardPaymentScreen.`lambda$1860565739`,
+                content = ComposableSingletonsUCOCreditCardPaymentScreen.addCardToWalletButtonContent,
             )
         }
         CookbookButton(
             onClick = { listener.publishIntent(UCOCreditCardPaymentIntents.OnDonePayingTappedIntent) },
             modifier = Modifier.fillMaxWidth().testTag("actionButton"),
             size = ButtonSize.MASSIVE,
-            content = ComposableSingletonsUCOCreditCardPaymentScreen.`lambda$-551372633`,
+            content = ComposableSingletonsUCOCreditCardPaymentScreen.actionButtonContent,
         )
         CookbookButton(
             onClick = { listener.publishIntent(UCOCreditCardPaymentIntents.OnTheresAProblemTappedIntent) },
             modifier = Modifier.fillMaxWidth().testTag("theresAProblemButton"),
             appearance = ButtonFlavor.Interactive.tertiaryAppearance,
-            content = ComposableSingletonsUCOCreditCardPaymentScreen.`lambda$-1335081058`,
+            content = ComposableSingletonsUCOCreditCardPaymentScreen.theresAProblemButtonContent,
         )
     }
     FullScreenLoader(enabled = state.isLoading)
