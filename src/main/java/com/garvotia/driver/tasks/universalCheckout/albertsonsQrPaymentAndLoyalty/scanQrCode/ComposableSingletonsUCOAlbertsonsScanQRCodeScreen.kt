@@ -22,12 +22,12 @@ import com.garvotia.driver.R
  * These lambdas are vals on an object, so each is created once and the same instance is reused by
  * every caller.
  */
-object `ComposableSingletons$UCOAlbertsonsScanQRCodeScreenKt` {
+object ComposableSingletonsUCOAlbertsonsScanQRCodeScreen {
     /**
      * The test tag is the drawable's resource id as text, so tests can find the image by that R
      * value. A null contentDescription leaves the image unannounced by accessibility services.
      */
-    internal val `lambda$_986226195`: @Composable AnimatedVisibilityScope.() -> Unit = {
+    internal val scanQrCodeImageContent: @Composable AnimatedVisibilityScope.() -> Unit = {
         val mod = Modifier
             .padding(top = 28.dp)
             .testTag(R.drawable.icn_snp_self_checkout_scan_qr_code.toString())
@@ -40,7 +40,7 @@ object `ComposableSingletons$UCOAlbertsonsScanQRCodeScreenKt` {
         Spacer(modifier = Modifier.height(CookbookSpacingRawValues.cookbookSpacing4))
     }
 
-    internal val `lambda$1317749661`: @Composable RowScope.() -> Unit = {
+    internal val actionButtonContent: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.snp_self_checkout_scan_qr_code_action_button),
             textAlign = TextAlign.Center
@@ -51,7 +51,7 @@ object `ComposableSingletons$UCOAlbertsonsScanQRCodeScreenKt` {
      * fillMaxWidth lets TextAlign.Center center the label across the whole row instead of only
      * within the text's own width.
      */
-    internal val `lambda$_350848044`: @Composable RowScope.() -> Unit = {
+    internal val theresAProblemButtonContent: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.there_is_a_problem),
             modifier = Modifier.fillMaxWidth(),

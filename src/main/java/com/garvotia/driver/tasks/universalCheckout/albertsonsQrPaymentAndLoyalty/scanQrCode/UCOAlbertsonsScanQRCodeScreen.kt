@@ -129,7 +129,7 @@ fun BodyView(
         )
         // The instructions show only while the code is collapsed, so expanding it also hides them
         // with an animation.
-        AnimatedVisibility(visible = !uiState.value.qrCodeExpanded, content = `ComposableSingletons$UCOAlbertsonsScanQRCodeScreenKt`.`lambda$_986226195`)
+        AnimatedVisibility(visible = !uiState.value.qrCodeExpanded, content = ComposableSingletonsUCOAlbertsonsScanQRCodeScreen.scanQrCodeImageContent)
     }
 
     // This sits outside the scrolling Column, so it does not scroll with the body and gets no
@@ -161,7 +161,7 @@ fun ButtonFooter(
                 .fillMaxWidth(1f)
                 .testTag("actionButton"),
             size = ButtonSize.LARGE,
-            content = `ComposableSingletons$UCOAlbertsonsScanQRCodeScreenKt`.`lambda$1317749661`,
+            content = ComposableSingletonsUCOAlbertsonsScanQRCodeScreen.actionButtonContent,
         )
 
         // Tertiary style without fillMaxWidth, so it wraps its content at the start edge. The
@@ -178,7 +178,7 @@ fun ButtonFooter(
                     bottom = CookbookSpacingRawValues.cookbookSpacing4,
                 ),
             appearance = ButtonFlavor.Interactive.tertiaryAppearance,
-            content = `ComposableSingletons$UCOAlbertsonsScanQRCodeScreenKt`.`lambda$_350848044`,
+            content = ComposableSingletonsUCOAlbertsonsScanQRCodeScreen.theresAProblemButtonContent,
         )
     }
 }
