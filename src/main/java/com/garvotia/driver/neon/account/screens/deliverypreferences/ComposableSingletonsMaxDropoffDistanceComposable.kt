@@ -18,7 +18,7 @@ internal object ComposableSingletonsMaxDropoffDistanceComposableKt {
    * The label fills the row's width, so centered text sits in the middle of the button rather than
    * only within its own width.
    */
-  internal var lambda128390133: @Composable RowScope.() -> Unit = {
+  internal var saveButtonContent: @Composable RowScope.() -> Unit = {
     Text(
         stringResource(id = R.string.max_dropoff_distance_button_text), Modifier.fillMaxWidth(),
         textAlign = TextAlign.Center)

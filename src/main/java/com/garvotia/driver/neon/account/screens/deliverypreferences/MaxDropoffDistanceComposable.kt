@@ -207,7 +207,7 @@ fun MaxDropoffDistanceComposable(
                 appearance = ButtonFlavor.Interactive.secondaryAppearance,
                 loading = state.isLoading,
                 onClick = { listener.saveClicked(sortedDistanceList[positionIndex], isUnlimitedChecked) },
-                content = ComposableSingletonsMaxDropoffDistanceComposableKt.lambda128390133,
+                content = ComposableSingletonsMaxDropoffDistanceComposableKt.saveButtonContent,
             )
         }
     }

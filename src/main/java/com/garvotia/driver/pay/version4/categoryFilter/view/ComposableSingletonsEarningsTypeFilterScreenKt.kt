@@ -13,14 +13,14 @@ import com.garvotia.driver.R
  */
 object ComposableSingletonsEarningsTypeFilterScreenKt {
 
-    internal val lambda_1994611350: @Composable () -> Unit = {
+    internal val closeIcon: @Composable () -> Unit = {
         Icon(painter = painterResource(R.drawable.cookbook_icon_x), contentDescription = "")
     }
 
     /**
      * The RowScope receiver fits row-scoped slots such as a button's content.
      */
-    internal val lambda_732683483: @Composable RowScope.() -> Unit = {
+    internal val applyButtonContent: @Composable RowScope.() -> Unit = {
         Text(text = stringResource(R.string.earnings_filter_apply))
     }
 }

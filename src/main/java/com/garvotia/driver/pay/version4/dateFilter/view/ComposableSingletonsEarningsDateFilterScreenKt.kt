@@ -12,7 +12,7 @@ import com.garvotia.driver.R
  */
 internal object ComposableSingletonsEarningsDateFilterScreenKt {
 	// Calendar icon shown in the date text field
-	internal val lambda561946043: @Composable () -> Unit = {
+	internal val calendarIcon: @Composable () -> Unit = {
 		Icon(
 			painter = painterResource(R.drawable.cookbook_icon_calendar),
 			contentDescription = "Select date text field"

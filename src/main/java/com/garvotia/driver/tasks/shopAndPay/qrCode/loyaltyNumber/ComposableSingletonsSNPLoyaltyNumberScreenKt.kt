@@ -15,7 +15,7 @@ import com.garvotia.driver.R
  */
 internal object ComposableSingletonsSNPLoyaltyNumberScreenKt {
 
-  internal val `lambda-1`: @Composable RowScope.() -> Unit = {
+  internal val doneButtonContent: @Composable RowScope.() -> Unit = {
     Text(
       text = stringResource(R.string.done),
       modifier = Modifier.fillMaxWidth(),
@@ -23,7 +23,7 @@ internal object ComposableSingletonsSNPLoyaltyNumberScreenKt {
     )
   }
 
-  internal val `lambda-2`: @Composable RowScope.() -> Unit = {
+  internal val theresAProblemButtonContent: @Composable RowScope.() -> Unit = {
     Text(
       text = stringResource(R.string.there_is_a_problem),
       modifier = Modifier.fillMaxWidth(),

@@ -13,7 +13,7 @@ import com.garvotia.cookbook.compose.foundations.CookbookSpacingRawValues
 import com.garvotia.driver.R
 
 // Button content: digital wallet icon followed by the "open Google Wallet" label
-internal val lambda_1937012877: @Composable RowScope.() -> Unit = {
+internal val openGoogleWalletButtonContent: @Composable RowScope.() -> Unit = {
     Image(
         painter = painterResource(R.drawable.icn_uco_open_digital_wallet),
         contentDescription = null

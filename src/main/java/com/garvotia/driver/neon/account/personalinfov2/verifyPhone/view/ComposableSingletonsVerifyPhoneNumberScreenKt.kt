@@ -13,14 +13,14 @@ import com.garvotia.driver.R
  * than a new one.
  */
 object ComposableSingletonsVerifyPhoneNumberScreenKt {
-    internal val lambda_636043771: @Composable() (RowScope.() -> Unit) = {
+    internal val verifyButtonContent: @Composable() (RowScope.() -> Unit) = {
         Text(text = stringResource(R.string.verify))
     }
 
     /**
      * Caption label drawn in CookbookTheme's active input colour.
      */
-    internal val lambda_1066682690: @Composable() (() -> Unit) = {
+    internal val verificationCodeLabel: @Composable() (() -> Unit) = {
         Text(
             text = stringResource(id = R.string.verification_code_label),
             color = CookbookTheme.colors.cta.interactive,
@@ -28,7 +28,7 @@ object ComposableSingletonsVerifyPhoneNumberScreenKt {
         )
     }
 
-    internal val lambda_1529951740: @Composable() (RowScope.() -> Unit) = {
+    internal val resendCodeButtonContent: @Composable() (RowScope.() -> Unit) = {
         Text(text = stringResource(R.string.validation_resend_code))
     }
 }

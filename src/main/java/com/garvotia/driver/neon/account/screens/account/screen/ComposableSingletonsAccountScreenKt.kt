@@ -10,7 +10,7 @@ import androidx.compose.ui.text.style.TextAlign
 import com.garvotia.driver.R
 
 // Centered label shown inside the account list header button.
-internal val lambda1889672035: @Composable RowScope.() -> Unit = {
+internal val headerButtonContent: @Composable RowScope.() -> Unit = {
     Text(
         text = stringResource(id = R.string.account_list_header_dip_button),
         modifier = Modifier.fillMaxWidth(),
