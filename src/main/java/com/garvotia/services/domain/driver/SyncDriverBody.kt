@@ -5,7 +5,6 @@ import com.garvotia.data.entities.Driver
 import com.garvotia.services.mapping.DriverMapperImpl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import kotlin.jvm.internal.Ref
 
 internal suspend fun DriverService.syncDriverBody(listener: IDriverService.DriverSyncListener) = try {
     val networkDriver: NetworkDriver = lookupDriver().driver
@@ -13,23 +12,22 @@ internal suspend fun DriverService.syncDriverBody(listener: IDriverService.Drive
     if (networkDriver.tierId == null) {
         deliveryTelemetryHelper.sendTelemetryEvent("driver_tier_id_null", 0.0, null)
     }
-    // Held in a ref so that the insert branch can pass the new entity to onSuccess.
-    val dbDriver = Ref.ObjectRef<Driver?>()
-    dbDriver.element = driverRepository.fetch()
-    if (dbDriver.element == null) {
+    // A var so that the insert branch can pass the new entity to onSuccess.
+    var dbDriver: Driver? = driverRepository.fetch()
+    if (dbDriver == null) {
         val newDriver = DriverMapperImpl().toEntity(networkDriver)
-        dbDriver.element = newDriver
+        dbDriver = newDriver
         driverRepository.insert(newDriver, false)
     } else {
         // update keeps the locally tracked clock-in fields and patch count
         val newDriver = DriverMapperImpl().toEntity(networkDriver)
         // Read before the update overwrites regionId. A change clears bounds and
         // triggers a bounds resync.
-        val updateBounds = dbDriver.element?.regionId != networkDriver.regionId
+        val updateBounds = dbDriver?.regionId != networkDriver.regionId
         if (updateBounds) {
             regionBoundsRepository.purge()
         }
-        driverRepository.update(newDriver, srcDriver = dbDriver.element)
+        driverRepository.update(newDriver, srcDriver = dbDriver)
         if (updateBounds) {
             syncDriverBounds {}
         }
@@ -37,7 +35,7 @@ internal suspend fun DriverService.syncDriverBody(listener: IDriverService.Drive
     // Both listener callbacks run on the main dispatcher, including failures thrown by any step
     // above.
     withContext(Dispatchers.Main) {
-        listener.onSuccess(dbDriver.element!!)
+        listener.onSuccess(dbDriver!!)
     }
 } catch (t: Throwable) {
     withContext(Dispatchers.Main) {
