@@ -22,7 +22,7 @@ internal object ComposableSingletonsOfferScreenKt {
      * Created once as an object property and reused by every caller: a RouteHeader pushed down by
      * spacing step 4.
      */
-    val lambda1: @Composable () -> Unit = {
+    val routeHeader: @Composable () -> Unit = {
         RouteHeader(
             modifier = Modifier.padding(top = CookbookSpacingRawValues.cookbookSpacing4),
         )
@@ -33,7 +33,7 @@ internal object ComposableSingletonsOfferScreenKt {
      * but paints it wholly in the critical color, and the label sits spacing step 2 after the 32dp
      * icon.
      */
-    val lambda2: @Composable RowScope.() -> Unit = {
+    val rejectButtonContent: @Composable RowScope.() -> Unit = {
         Image(
             painter = painterResource(id = R.drawable.cookbook_icon_x),
             colorFilter = BlendModeColorFilter(

@@ -628,7 +628,7 @@ fun RejectButton(
         onClick = { clickListener.invoke() },
         appearance = ButtonFlavor.Danger.primaryAppearance,
         loading = loading,
-        content = ComposableSingletonsOfferScreenKt.lambda2
+        content = ComposableSingletonsOfferScreenKt.rejectButtonContent
     )
 }
 

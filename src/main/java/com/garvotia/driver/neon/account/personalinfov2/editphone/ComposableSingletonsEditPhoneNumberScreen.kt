@@ -23,7 +23,7 @@ internal object ComposableSingletonsEditPhoneNumberScreenKt {
      * Each lambda is held once in this object, so every composition reuses the same instance
      * instead of building a new one.
      */
-    val lambda0Dark: @Composable () -> Unit = @Composable {
+    val phoneNumberLabel: @Composable () -> Unit = @Composable {
         Text(
             text = stringResource(R.string.phone_number),
             modifier = Modifier.testTag("phone_number_text_field_label"),
@@ -31,7 +31,7 @@ internal object ComposableSingletonsEditPhoneNumberScreenKt {
         )
     }
 
-    val lambda1Dark: @Composable () -> Unit = @Composable {
+    val clearIcon: @Composable () -> Unit = @Composable {
         Icon(
             painter = painterResource(R.drawable.ic_close_dark),
             contentDescription = "Clear icon",
@@ -45,7 +45,7 @@ internal object ComposableSingletonsEditPhoneNumberScreenKt {
     /**
      * The RowScope receiver lets this lambda fill a row-shaped content slot, such as a button's.
      */
-    val lambda2Dark: @Composable (RowScope.() -> Unit) = @Composable {
+    val updatePhoneNumberButtonContent: @Composable (RowScope.() -> Unit) = @Composable {
         // this: RowScope
         Text(
             stringResource(R.string.update_phone_number),

@@ -16,7 +16,7 @@ import com.garvotia.driver.R
 object ComposableSingletonsSNPCashierCheckoutScanQrCodeScreen {
 
     // Label of the scan QR code action button
-    internal val lambda_1: @Composable RowScope.() -> Unit = {
+    internal val actionButtonContent: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.snp_self_checkout_scan_qr_code_action_button),
             textAlign = TextAlign.Center
@@ -24,7 +24,7 @@ object ComposableSingletonsSNPCashierCheckoutScanQrCodeScreen {
     }
 
     // Label of the "there is a problem" button
-    internal val lambda_2: @Composable RowScope.() -> Unit = {
+    internal val theresAProblemButtonContent: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.there_is_a_problem),
             modifier = Modifier.fillMaxWidth(),

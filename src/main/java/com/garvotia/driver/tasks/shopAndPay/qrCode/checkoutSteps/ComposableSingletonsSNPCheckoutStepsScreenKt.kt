@@ -17,7 +17,7 @@ internal object ComposableSingletonsSNPCheckoutStepsScreenKt {
   /**
    * Receives the scaffold's inner padding and passes it to BodyView unchanged.
    */
-  internal val lambda_1: @Composable (PaddingValues) -> Unit = { innerPadding: PaddingValues ->
+  internal val bodyContent: @Composable (PaddingValues) -> Unit = { innerPadding: PaddingValues ->
     BodyView(innerPadding)
   }
 
@@ -25,7 +25,7 @@ internal object ComposableSingletonsSNPCheckoutStepsScreenKt {
    * Full width lets the centered label center across the whole button rather than its own text
    * width.
    */
-  internal val lambda_2: @Composable RowScope.() -> Unit = {
+  internal val actionButtonContent: @Composable RowScope.() -> Unit = {
     Text(text = stringResource(R.string.snp_checkout_steps_action_button), modifier = Modifier.fillMaxWidth(1.0F), textAlign = TextAlign.Center)
   }
 }

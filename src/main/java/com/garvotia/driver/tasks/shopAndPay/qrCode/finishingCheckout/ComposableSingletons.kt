@@ -12,7 +12,7 @@ import com.garvotia.driver.R
 /**
  * Without fillMaxWidth, centring only shows when the label wraps onto several lines.
  */
-internal val lambda1: @Composable RowScope.() -> Unit = {
+internal val actionButtonContent: @Composable RowScope.() -> Unit = {
     Text(
         stringResource(R.string.snp_finishing_checkout_action_button),
         textAlign = TextAlign.Center
@@ -22,7 +22,7 @@ internal val lambda1: @Composable RowScope.() -> Unit = {
 /**
  * Fills the row width so TextAlign.Center centres this label across the whole button.
  */
-internal val lambda2: @Composable RowScope.() -> Unit = {
+internal val theresAProblemButtonContent: @Composable RowScope.() -> Unit = {
     Text(
         stringResource(id = R.string.there_is_a_problem),
         modifier = Modifier.fillMaxWidth(),

@@ -10,7 +10,7 @@ import androidx.compose.ui.text.style.TextAlign
 import com.garvotia.driver.R
 
 // Button content: centered action label
-internal val lambda_1: @Composable RowScope.() -> Unit = {
+internal val actionButtonContent: @Composable RowScope.() -> Unit = {
     Text(
         text = stringResource(R.string.snp_scan_remaining_items_message_action_button),
         textAlign = TextAlign.Center
@@ -18,7 +18,7 @@ internal val lambda_1: @Composable RowScope.() -> Unit = {
 }
 
 // Button content: full-width centered problem label
-internal val lambda_2: @Composable RowScope.() -> Unit = {
+internal val theresAProblemButtonContent: @Composable RowScope.() -> Unit = {
     Text(
         text = stringResource(R.string.there_is_a_problem),
         modifier = Modifier.fillMaxWidth(),

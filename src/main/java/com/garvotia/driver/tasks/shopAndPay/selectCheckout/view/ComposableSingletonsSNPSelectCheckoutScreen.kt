@@ -9,13 +9,13 @@ object ComposableSingletonsSNPSelectCheckoutScreen {
      * Each lambda is built once when this object loads and then reused, so recomposition never
      * allocates a new instance.
      */
-    val lambda1 = composableLambdaInstance(
+    val selfCheckoutText = composableLambdaInstance(
         -551009760,
         false
     ) @Composable { scope: RowScope ->
         SNPSelectCheckoutSelfCheckoutText(scope)
     }
-    val lambda2 = composableLambdaInstance(
+    val cashierCheckoutText = composableLambdaInstance(
         1152875335,
         false
     ) @Composable { scope: RowScope ->

@@ -9,7 +9,7 @@ import com.garvotia.driver.R
 object SNPSelectCheckoutCashierCheckoutText {
     @Composable
     operator fun invoke(scope: RowScope) {
-        // Takes a RowScope so ComposableSingletonsSNPSelectCheckoutScreen.lambda2 can pass its
+        // Takes a RowScope so ComposableSingletonsSNPSelectCheckoutScreen.cashierCheckoutText can pass its
         // receiver straight through.
         Text(text = stringResource(id = R.string.snp_select_checkout_cashier_checkout))
     }

@@ -9,7 +9,7 @@ import com.garvotia.driver.R
 object SNPSelectCheckoutSelfCheckoutText {
     @Composable
     operator fun invoke(scope: RowScope) {
-        // Takes a RowScope so ComposableSingletonsSNPSelectCheckoutScreen.lambda1 can pass its
+        // Takes a RowScope so ComposableSingletonsSNPSelectCheckoutScreen.selfCheckoutText can pass its
         // receiver straight through.
         Text(text = stringResource(id = R.string.snp_select_checkout_self_checkout))
     }
