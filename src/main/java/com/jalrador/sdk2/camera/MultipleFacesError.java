@@ -3,5 +3,5 @@ package com.jalrador.sdk2.camera;
 /**
  * Has no fields or message of its own, so callers can tell failures apart only by class.
  */
-public final class SelfieCaptureException$MultipleFacesError extends SelfieCaptureException {
+public final class MultipleFacesError extends SelfieCaptureException {
 }
