@@ -59,9 +59,9 @@ import com.jalrador.sdk2.inquiry.sandbox.SandboxScreen
 import com.jalrador.sdk2.inquiry.selfie.DesignVersion
 import com.jalrador.sdk2.inquiry.selfie.Selfie
 import com.jalrador.sdk2.inquiry.selfie.SelfieType
-import com.jalrador.sdk2.inquiry.selfie.`SelfieType$CenterOnly`
-import com.jalrador.sdk2.inquiry.selfie.`SelfieType$ConfigurablePoses`
-import com.jalrador.sdk2.inquiry.selfie.`SelfieType$ThreePhotos`
+import com.jalrador.sdk2.inquiry.selfie.CenterOnlySelfieType
+import com.jalrador.sdk2.inquiry.selfie.ConfigurablePosesSelfieType
+import com.jalrador.sdk2.inquiry.selfie.ThreePhotosSelfieType
 import com.jalrador.sdk2.inquiry.selfie.SelfieWorkflow
 import com.jalrador.sdk2.inquiry.shared.external_inquiry_controller.ExternalEventLogger
 import com.jalrador.sdk2.inquiry.shared.external_inquiry_controller.ExternalInquiryController
@@ -687,9 +687,9 @@ internal class InquiryWorkflow(
                 // The when covers every capture method, so adding one to
                 // NextStep.Selfie.CaptureMethod forces a mapping here.
                 val selfieType = when (renderState.selfieType) {
-                    NextStep.Selfie.CaptureMethod.ONLY_CENTER -> `SelfieType$CenterOnly`.INSTANCE
-                    NextStep.Selfie.CaptureMethod.PROFILE_AND_CENTER -> `SelfieType$ThreePhotos`.INSTANCE
-                    NextStep.Selfie.CaptureMethod.CONFIGURABLE_POSES -> `SelfieType$ConfigurablePoses`.INSTANCE
+                    NextStep.Selfie.CaptureMethod.ONLY_CENTER -> CenterOnlySelfieType.INSTANCE
+                    NextStep.Selfie.CaptureMethod.PROFILE_AND_CENTER -> ThreePhotosSelfieType.INSTANCE
+                    NextStep.Selfie.CaptureMethod.CONFIGURABLE_POSES -> ConfigurablePosesSelfieType.INSTANCE
                 }
                 // A null or empty pose list gets a default. That is centre only for ONLY_CENTER,
                 // and centre, left, right for the other two methods. A non-empty list is mapped

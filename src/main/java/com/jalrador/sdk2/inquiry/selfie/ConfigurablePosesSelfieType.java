@@ -1,7 +1,7 @@
 package com.jalrador.sdk2.inquiry.selfie;
 
-public final class SelfieType$ConfigurablePoses extends SelfieType {
-    public static final SelfieType$ConfigurablePoses INSTANCE = new SelfieType$ConfigurablePoses();
+public final class ConfigurablePosesSelfieType extends SelfieType {
+    public static final ConfigurablePosesSelfieType INSTANCE = new ConfigurablePosesSelfieType();
 
     @Override
     public final String toString() {
@@ -11,7 +11,7 @@ public final class SelfieType$ConfigurablePoses extends SelfieType {
     @Override
     public final boolean equals(Object obj) {
         // Equality is by type alone, so any instance equals INSTANCE.
-        return this == obj || (obj instanceof SelfieType$ConfigurablePoses);
+        return this == obj || (obj instanceof ConfigurablePosesSelfieType);
     }
 
     @Override

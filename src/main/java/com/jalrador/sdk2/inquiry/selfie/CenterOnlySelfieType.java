@@ -1,7 +1,7 @@
 package com.jalrador.sdk2.inquiry.selfie;
 
-public final class SelfieType$CenterOnly extends SelfieType {
-    public static final SelfieType$CenterOnly INSTANCE = new SelfieType$CenterOnly();
+public final class CenterOnlySelfieType extends SelfieType {
+    public static final CenterOnlySelfieType INSTANCE = new CenterOnlySelfieType();
 
     @Override
     public final String toString() {
@@ -11,7 +11,7 @@ public final class SelfieType$CenterOnly extends SelfieType {
     @Override
     public final boolean equals(Object obj) {
         // Any instance of this type counts as equal, matching the constant hashCode.
-        return this == obj || (obj instanceof SelfieType$CenterOnly);
+        return this == obj || (obj instanceof CenterOnlySelfieType);
     }
 
     @Override

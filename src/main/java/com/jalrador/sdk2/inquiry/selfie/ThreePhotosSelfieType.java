@@ -1,7 +1,7 @@
 package com.jalrador.sdk2.inquiry.selfie;
 
-public final class SelfieType$ThreePhotos extends SelfieType {
-    public static final SelfieType$ThreePhotos INSTANCE = new SelfieType$ThreePhotos();
+public final class ThreePhotosSelfieType extends SelfieType {
+    public static final ThreePhotosSelfieType INSTANCE = new ThreePhotosSelfieType();
 
     @Override
     public final String toString() {
@@ -11,7 +11,7 @@ public final class SelfieType$ThreePhotos extends SelfieType {
     @Override
     public final boolean equals(Object obj) {
         // Any instance of this type is equal, consistent with the constant hashCode.
-        return this == obj || (obj instanceof SelfieType$ThreePhotos);
+        return this == obj || (obj instanceof ThreePhotosSelfieType);
     }
 
     @Override
