@@ -6,11 +6,11 @@ import android.media.MediaPlayer;
  * An {@link MediaPlayer.OnCompletionListener} that releases the {@link
  * MediaPlayer}'s resources.
  */
-public final class MiSound$ReleaseOnCompletionListener implements MediaPlayer.OnCompletionListener {
+public final class ReleaseOnCompletionListener implements MediaPlayer.OnCompletionListener {
     /**
      * Stateless, so one instance can serve every player.
      */
-    public static final MiSound$ReleaseOnCompletionListener instance = new MiSound$ReleaseOnCompletionListener();
+    public static final ReleaseOnCompletionListener instance = new ReleaseOnCompletionListener();
 
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {

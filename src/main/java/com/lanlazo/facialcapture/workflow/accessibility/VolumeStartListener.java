@@ -7,13 +7,13 @@ import android.media.MediaPlayer;
  * MediaPlayer} and starts playing. The given volume is used for both the left and
  * right channel.
  */
-public final class MiSound$VolumeStartListener implements MediaPlayer.OnPreparedListener {
+public final class VolumeStartListener implements MediaPlayer.OnPreparedListener {
     public final int volume;
 
     /**
      * No range check; the value reaches setVolume unchanged.
      */
-    public MiSound$VolumeStartListener(int volume) {
+    public VolumeStartListener(int volume) {
         super();
         this.volume = volume;
     }
