@@ -31,7 +31,7 @@ public final class AndroidModule_ProvideNavigationSharedPreferencesFactory imple
   }
 
   public static SharedPreferences provideNavigationSharedPreferences(Context context) {
-    // Mode 0 is Context.MODE_PRIVATE, so only this app can read or write the file.
+    // Context.MODE_PRIVATE: only this app can read or write the file.
     SharedPreferences sharedPreferences = context.getSharedPreferences("navigation_prefs", Context.MODE_PRIVATE);
     // Throws with this message rather than hand null to consumers that expect a value.
     Preconditions.checkNotNull(sharedPreferences, "Cannot return null from a non-@Nullable @Provides method");

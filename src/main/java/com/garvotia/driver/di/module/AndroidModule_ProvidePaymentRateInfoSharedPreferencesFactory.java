@@ -32,7 +32,7 @@ public final class AndroidModule_ProvidePaymentRateInfoSharedPreferencesFactory 
   }
 
   public static SharedPreferences providePaymentRateInfoSharedPreferences(Context context) {
-    // Mode 0 is Context.MODE_PRIVATE, so only this app can read or write the file.
+    // Context.MODE_PRIVATE: only this app can read or write the file.
     SharedPreferences sharedPreferences = context.getSharedPreferences("pay_rate_info_prefs", Context.MODE_PRIVATE);
     // Throws with this message instead of injecting null where a value is required.
     Preconditions.checkNotNull(sharedPreferences, "Cannot return null from a non-@Nullable @Provides method");
