@@ -69,10 +69,10 @@ public final class SettingsManager implements SessionController {
         this.state = NoOpHolder.INSTANCE;
         EventBus2 mainBus = this.eventBus;
         ProviderEntry updateListener = this.updateListener;
-        mainBus.subscribe(EntryList.class, updateListener);
+        mainBus.unregister(EntryList.class, updateListener);
 
         ProviderEntry timeListener = this.timeListener;
-        mainBus.subscribe(KeyWrapper2.class, timeListener);
+        mainBus.unregister(KeyWrapper2.class, timeListener);
 
         JsonStringLists source = this.source;
         String KEY_SETTINGS_TTL = SettingsManager.KEY_SETTINGS_TTL;
