@@ -63,7 +63,7 @@ public final class ConfigRefresher implements SessionController {
     @Override
     public final void onDestroy() {
         this.state = NoOpHolder.INSTANCE;
-        this.eventBus.subscribe(EntryList.class, this.listener);
+        this.eventBus.unregister(EntryList.class, this.listener);
         CallbackRegistry.schedule(new MonitoredEventHandler(ConfigRefresher.configEventKey, REFRESH_INTERVAL_MS));
     }
 
