@@ -53,6 +53,7 @@ internal class AuthenticationStepUpActivity: AppCompatActivity() {
                 launchFragment()
             } catch (e: Exception) {
                 finishAndCancelStepUp()
+                finish()
             }
         }
     }
