@@ -82,21 +82,23 @@ object KeychainApi {
             }
 
     /**
-     * The master key and the preferences file are common to every name; only the named database
-     * file is deleted.
+     * The master key and the preferences file are common to every name, so they are wiped only
+     * while no other keychain of this process uses them; the named database file is always deleted.
      */
     private fun deleteMasterKeyAndAllData(context: Context, name: String, eventBus: EventBus?) {
-        try {
-            KeyStore.getInstance(ANDROID_KEY_STORE_NAME).apply {
-                load(null)
-                deleteEntry(MASTER_KEY_URI.removePrefix(ANDROID_KEYSTORE_URI_PREFIX))
+        if (instances.isEmpty()) {
+            try {
+                KeyStore.getInstance(ANDROID_KEY_STORE_NAME).apply {
+                    load(null)
+                    deleteEntry(MASTER_KEY_URI.removePrefix(ANDROID_KEYSTORE_URI_PREFIX))
+                }
+            } catch (e: Exception) {
+                eventBus?.post(KeychainExceptionEvent(KeychainInitializationError(e)))
             }
-        } catch (e: Exception) {
-            eventBus?.post(KeychainExceptionEvent(KeychainInitializationError(e)))
-        }
 
-        // apply() clears the in-memory copy at once and writes to disk in the background.
-        context.getSharedPreferences(SHARED_PREFERENCES_FILE_NAME, Context.MODE_PRIVATE).edit().clear().apply()
+            // apply() clears the in-memory copy at once and writes to disk in the background.
+            context.getSharedPreferences(SHARED_PREFERENCES_FILE_NAME, Context.MODE_PRIVATE).edit().clear().apply()
+        }
         context.deleteDatabase(name)
     }
 
