@@ -1,11 +1,8 @@
 package com.garvotia.api.authentication
 
-import android.database.Observable
-
 import com.garvotia.api.authentication.domain.request.model.AuthenticationRequestBody
 
 import retrofit2.Call
-import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.Headers
@@ -20,7 +17,7 @@ interface AuthenticationApi {
      */
     @POST("/auth")
     @Headers("Content-Type: application/json")
-    fun auth(@Body requestBody: AuthenticationRequestBody): Observable<Response<AuthenticationResponse>>
+    fun auth(@Body requestBody: AuthenticationRequestBody): Call<AuthenticationResponse>
 
     /**
      * Sends User-Agent and device id as headers, not in the body.
