@@ -23,7 +23,7 @@ data class PaymentRate(
             }
         }
 
-        fun toJson(): String {
+        fun PaymentRate.toJson(): String {
             return Gson().toJson(this)
         }
     }
