@@ -13,6 +13,7 @@ import com.garvotia.api.tasks.model.publishDeliveryEvent.PublishDeliveryEventVal
 import com.garvotia.api.tasks.model.request.MaskedPhoneNumberRequest
 import com.garvotia.api.tasks.model.request.MissingOrderCancelReason
 import com.garvotia.api.tasks.model.request.MissingOrderCancelType
+import com.garvotia.api.tasks.model.request.OfferAcceptCourierDetails
 import com.garvotia.api.tasks.model.request.OfferAcceptLocation
 import com.garvotia.api.tasks.model.request.OfferAcceptRequestDetails
 import com.garvotia.api.tasks.model.request.AlcoholVerificationModel
@@ -113,7 +114,7 @@ class TasksService(
     /** Facilitates the endpoint for Accepting Offers */
     override suspend fun acceptOffer(offerId: String, offerAcceptLocation: OfferAcceptLocation?): Boolean =
         suspendCoroutine { continuation ->
-            tasksApi.acceptOffer(offerId, offerAcceptLocation?.let { OfferAcceptRequestDetails.new(it) })
+            tasksApi.acceptOffer(offerId, OfferAcceptRequestDetails(OfferAcceptCourierDetails(offerAcceptLocation)))
                 .enqueue(AcceptOfferCallback(continuation))
         }
 

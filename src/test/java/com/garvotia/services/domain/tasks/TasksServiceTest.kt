@@ -104,4 +104,12 @@ class TasksServiceTest {
         assertEquals("Pizza Place", returnTask.location.name)
         assertEquals("RETURN_IN_TRANSIT", repo.fetchDeliveryById("d1")!!.status)
     }
+
+    @Test
+    fun `an offer accepted with no location is posted with empty courier details`() = runBlocking {
+        server.enqueue(MockResponse())
+
+        assertEquals(true, service.acceptOffer("o1"))
+        assertEquals("{\"courier_details\":{}}", server.takeRequest().body.readUtf8())
+    }
 }
