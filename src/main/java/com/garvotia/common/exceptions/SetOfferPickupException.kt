@@ -1,3 +1,3 @@
 package com.garvotia.common.exceptions
 
-class SetOfferPickupException(e: Exception): DegradedPerformanceException()
+class SetOfferPickupException(e: Exception): DegradedPerformanceException(e)
