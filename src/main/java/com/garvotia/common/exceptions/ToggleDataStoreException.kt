@@ -1,3 +1,3 @@
 package com.garvotia.common.exceptions
 
-class ToggleDataStoreException(e: Exception): DegradedPerformanceException()
+class ToggleDataStoreException(e: Exception): DegradedPerformanceException(e)
