@@ -32,7 +32,8 @@ public final class LocationMockCheck implements Collector {
       defaultLocation.setLatitude(latitude);
       defaultLocation.setLongitude(longitude);
       if (DeviceBuildInfo.isSdkInRange(DeviceBuildInfo.INSTANCE, 31, 0, 2)) {
-         if (defaultLocation.isMock()) {
+         defaultLocation.setMock(true);
+         if (!defaultLocation.isMock()) {
             return true;
          }
       }
