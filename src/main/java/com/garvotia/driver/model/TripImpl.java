@@ -291,6 +291,8 @@ public class TripImpl implements Identifiable<String>, Serializable, Trip {
         parcel.writeString(acceptTime);
         parcel.writeString(acceptedTime);
         parcel.writeString(expirationTime);
+        parcel.writeList(waypoints);
+        parcel.writeByte((byte) (enRouteBundle ? 1 : 0));
     }
 
     public static final Parcelable.Creator<TripImpl> CREATOR = new Parcelable.Creator<TripImpl>() {
@@ -310,5 +312,7 @@ public class TripImpl implements Identifiable<String>, Serializable, Trip {
         acceptTime = parcel.readString();
         acceptedTime = parcel.readString();
         expirationTime = parcel.readString();
+        waypoints = parcel.readArrayList(Waypoint.class.getClassLoader());
+        enRouteBundle = parcel.readByte() != 0;
     }
 }
