@@ -15,6 +15,7 @@ import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
@@ -32,14 +33,16 @@ class GracePeriodHelper(
     private val driverCardService: DriverCardService
 ) : CoroutineScope {
     /**
-     * Epoch millis. Stays 0 until the init coroutine finishes, or for good if no driver is saved,
-     * and 0 makes both show checks false.
+     * Epoch millis. Stays 0 until the init coroutine finishes, which readers wait for, or for good
+     * if no driver is saved, and 0 makes both show checks false.
      */
     @Volatile
     private var driverGracePeriodExpiration: Long = 0
 
+    private val loading: Job
+
     init {
-        launch {
+        loading = launch {
             // get driver creation date
             val savedDriver: Driver? = driverRepo.fetch(context) as Driver?
             savedDriver?.let {
@@ -69,15 +72,16 @@ class GracePeriodHelper(
         val driverCard = runBlocking { driverCardService.fetchFromDB() }
         // Reads the card from the database on every call. The neon variant takes activation from
         // the caller instead.
-        return cardToggle.featureIsOn() && !driverCard.isActivated() && System.currentTimeMillis() < driverGracePeriodExpiration
+        return cardToggle.featureIsOn() && !driverCard.isActivated() && System.currentTimeMillis() < getGracePeriodExpirationMS()
     }
 
     // whether the neon grace period should be shown
     fun showGracePeriodNeon(driverCardActivated: Boolean): Boolean {
-        return cardToggle.featureIsOn() && !driverCardActivated && System.currentTimeMillis() < driverGracePeriodExpiration
+        return cardToggle.featureIsOn() && !driverCardActivated && System.currentTimeMillis() < getGracePeriodExpirationMS()
     }
 
     fun getGracePeriodExpirationMS(): Long {
+        runBlocking { loading.join() }
         return driverGracePeriodExpiration
     }
 

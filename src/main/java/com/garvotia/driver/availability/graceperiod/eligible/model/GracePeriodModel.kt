@@ -32,8 +32,7 @@ class GracePeriodModel(
     }
 
     private fun buildInitialStates(): List<GracePeriodState> {
-        // Reads the expiry when initial states are built. If the helper's load has not finished,
-        // it is still 0.
+        // Reads the expiry when initial states are built, once the helper's load has finished.
         val date = TimeConverter.mapTimestampToGracePeriodDate(
             gracePeriodHelper.getGracePeriodExpirationMS()
         )
