@@ -132,13 +132,11 @@ internal fun TextInputLayout.setLoading(loading: Boolean) {
                 startIconDrawable = lottieDrawable
             }
     } else {
-        // Only a Drawable saved by the loading branch is restored. A null tag leaves the current
-        // start icon unchanged.
+        // The icon saved by the loading branch replaces the spinner; a null tag means the field
+        // had no start icon. Without a spinner the current start icon is left unchanged.
         val savedTag = getTag(R.id.cookbookLoadingTag)
-        if (savedTag is Drawable?) {
-            savedTag?.let {
-                startIconDrawable = it
-            }
+        if (savedTag is Drawable? && startIconDrawable is LottieDrawable) {
+            startIconDrawable = savedTag
         }
     }
 }
