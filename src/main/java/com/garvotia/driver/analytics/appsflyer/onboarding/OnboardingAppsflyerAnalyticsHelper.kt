@@ -66,9 +66,8 @@ class OnboardingAppsflyerAnalyticsHelper(
             if (value == "true") {
                 utils.logAppsflyerEvent(EventNames.FirstDeliveryCompleted.id, null)
             }
+            firstDeliveryCompletedPreference.put("false")
         }
-
-        firstDeliveryCompletedPreference.put("false")
     }
 
     /**
