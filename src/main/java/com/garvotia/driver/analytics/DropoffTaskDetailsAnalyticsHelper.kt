@@ -32,7 +32,7 @@ class DropoffTaskDetailsAnalyticsHelper(
 
     @ExcludeFromJacocoGeneratedReport
     fun logMmoGotItClicked(deliveryId: String?) {
-        utils.sendEvent(factory.getTaskDropoffDeliveredEvent(deliveryId))
+        utils.sendEvent(factory.getMmoGotItClickedEvent(deliveryId))
     }
 
     @ExcludeFromJacocoGeneratedReport
