@@ -19,17 +19,19 @@ object DriverRepository : SingleRowRepository<Driver>(
      */
     override fun setAvailability(context: Context, isClockedIn: Boolean) {
         thread {
-            val cv = ContentValues()
-            cv.put("clocked_in", if (isClockedIn) 1 else 0)
-            // Clock-in also zeroes location_patches and stamps clock_in_time in epoch millis;
-            // clock-out leaves both untouched.
-            if (isClockedIn) {
-                // Reset the current day's patches in-app on clock-in.
-                cv.put("location_patches", 0)
+            synchronized(DriverRepository) {
+                val cv = ContentValues()
+                cv.put("clocked_in", if (isClockedIn) 1 else 0)
+                // Clock-in also zeroes location_patches and stamps clock_in_time in epoch millis;
+                // clock-out leaves both untouched.
+                if (isClockedIn) {
+                    // Reset the current day's patches in-app on clock-in.
+                    cv.put("location_patches", 0)
 
-                cv.put("clock_in_time", System.currentTimeMillis())
+                    cv.put("clock_in_time", System.currentTimeMillis())
+                }
+                DriverRepository.update(context, cv)
             }
-            DriverRepository.update(context, cv)
         }
     }
 
@@ -68,14 +70,16 @@ object DriverRepository : SingleRowRepository<Driver>(
      */
     override fun incrementPatches(context: Context) {
         thread {
-            val driver = fetch(context)
-            if (driver != null) {
-                val newPatchesCount = driver.locationPatches + 1
+            synchronized(DriverRepository) {
+                val driver = fetch(context)
+                if (driver != null) {
+                    val newPatchesCount = driver.locationPatches + 1
 
-                val cv = ContentValues()
-                cv.put("location_patches", newPatchesCount)
+                    val cv = ContentValues()
+                    cv.put("location_patches", newPatchesCount)
 
-                update(context, cv)
+                    update(context, cv)
+                }
             }
         }
     }
