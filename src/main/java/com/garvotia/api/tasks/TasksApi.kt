@@ -6,7 +6,6 @@ import com.garvotia.api.tasks.model.BatchUpdateTaskModel
 import com.garvotia.api.tasks.model.publishDeliveryEvent.PublishDeliveryEventRequest
 import com.garvotia.api.tasks.model.request.AlcoholVerificationModel
 import com.garvotia.api.tasks.model.request.MaskedPhoneNumberRequest
-import com.garvotia.api.tasks.model.request.OfferAcceptCourierDetails
 import com.garvotia.api.tasks.model.request.OfferAcceptRequestDetails
 import com.garvotia.api.tasks.model.request.OrderStatusPatch
 import com.garvotia.api.tasks.model.request.ReassignOfferWithReason
@@ -96,7 +95,7 @@ interface TasksApi {
     @Headers("Content-Type: application/json", "Accept: application/json")
     fun acceptOffer(
         @Path("offerId") offerId: String,
-        @Body offerAcceptRequestDetails: OfferAcceptRequestDetails = OfferAcceptRequestDetails(OfferAcceptCourierDetails(null))
+        @Body offerAcceptRequestDetails: OfferAcceptRequestDetails = OfferAcceptRequestDetails.new(null)
     ): Call<Void>
 
     /**

@@ -13,7 +13,6 @@ import com.garvotia.api.tasks.model.publishDeliveryEvent.PublishDeliveryEventVal
 import com.garvotia.api.tasks.model.request.MaskedPhoneNumberRequest
 import com.garvotia.api.tasks.model.request.MissingOrderCancelReason
 import com.garvotia.api.tasks.model.request.MissingOrderCancelType
-import com.garvotia.api.tasks.model.request.OfferAcceptCourierDetails
 import com.garvotia.api.tasks.model.request.OfferAcceptLocation
 import com.garvotia.api.tasks.model.request.OfferAcceptRequestDetails
 import com.garvotia.api.tasks.model.request.AlcoholVerificationModel
@@ -114,7 +113,7 @@ class TasksService(
     /** Facilitates the endpoint for Accepting Offers */
     override suspend fun acceptOffer(offerId: String, offerAcceptLocation: OfferAcceptLocation?): Boolean =
         suspendCoroutine { continuation ->
-            tasksApi.acceptOffer(offerId, OfferAcceptRequestDetails(OfferAcceptCourierDetails(offerAcceptLocation)))
+            tasksApi.acceptOffer(offerId, OfferAcceptRequestDetails.new(offerAcceptLocation))
                 .enqueue(AcceptOfferCallback(continuation))
         }
 

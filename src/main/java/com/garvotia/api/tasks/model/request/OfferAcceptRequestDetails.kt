@@ -8,10 +8,10 @@ data class OfferAcceptRequestDetails(
 ) {
     companion object {
         /**
-         * Nests one location under courier_details.location; the courier details carry nothing
+         * Nests the location, if any, under courier_details.location; the courier details carry nothing
          * else.
          */
-        fun new(offerAcceptLocation: OfferAcceptLocation) = OfferAcceptRequestDetails(
+        fun new(offerAcceptLocation: OfferAcceptLocation?) = OfferAcceptRequestDetails(
             courierDetails = OfferAcceptCourierDetails(
                 location = offerAcceptLocation
             )
