@@ -39,6 +39,9 @@ class BiometricsModeSettingsFragment: MviDaggerFragment<BiometricsModeSettingsSt
         // Init is published every time the view is created, including when the fragment returns
         // from the back stack.
         model.publish(BiometricsModeSettingsIntents.Init)
+        // The first binding pass, with no state yet, checks Off: it runs before the listener is
+        // set, so it stores nothing over the courier's choice.
+        binding.executePendingBindings()
         binding.preferenceGroup.setOnCheckedChangeListener { _, checkedId ->
             val isBiometricsModeOn = checkedId == R.id.biometricOnMode
             model.publish(BiometricsModeSettingsIntents.PersistBiometricsModePreferenceIntent(isBiometricsModeOn))
