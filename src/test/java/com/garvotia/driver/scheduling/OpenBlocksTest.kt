@@ -66,6 +66,8 @@ class OpenBlocksTest {
     private fun editSchedule(): EditScheduleFragment {
         Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         signIn()
+        // a courier past today's availability reminder (shown on Mondays and Tuesdays)
+        component.schedulingService().setAvailabilityReminderSeen()
         // a courier who has not seen the walkthrough yet (the app's store outlives a test in this JVM)
         var unseen = false
         component.appDataStore().setShowWalkthrough(true) { unseen = true }
