@@ -210,7 +210,8 @@ class AccountSettingsTest {
             return screen(home, BiometricsModeSettingsFragment::class.java)
         }
         val off = biometrics()
-        runUntil { off.binding.biometricOffMode.isChecked }
+        // the screen has read the stored choice, as a courier sees it before touching it
+        runUntil { off.binding.state != null && off.binding.biometricOffMode.isChecked }
         off.binding.biometricOnMode.performClick()
         // the choice is stored in the background, long before a courier could come back to the screen
         runUntil { runBlocking { BiometricsModeSettingsDataStore(app).isBiometricsModeEnabled().first() } }
