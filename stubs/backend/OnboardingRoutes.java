@@ -1,8 +1,8 @@
 /*
  * Becoming and staying a courier, for the courier backend stand-in (see Backend): whether an email has an account, the
  * application (which gives the account the applicant claim), its funnel and stage, the ID-verification inquiry (no
- * vendor reviews it here, so it stays PENDING) and the proof of health insurance (files uploaded to URLs that the
- * stand-in hands out, then submitted).
+ * vendor reviews it here, so it stays PENDING), the ID photos submitted again (approved) and the proof of health
+ * insurance (files uploaded to URLs that the stand-in hands out, then submitted).
  */
 package backend;
 
@@ -106,6 +106,9 @@ final class OnboardingRoutes {
             JsonElement status = b.get("inquiries").get(call.path("inquiryId"));
             return status == null ? status(404) : obj("inquiry_id", call.path("inquiryId"), "inquiry_status", status);
         });
+
+        // the ID photos that the retake screen submits to the drivers' assets endpoint (no portal's address): approved
+        b.route("POST", "/courieronboarding/assets", true, call -> obj("courier_id", b.get("driver").get("courierId"), "status", "APPROVED"));
 
         // proof of health insurance: upload URLs, then the acknowledgement submits the uploaded files
         b.route("POST", gw + "/s3staging/presignedUrls", true, call -> {

@@ -184,6 +184,22 @@ class ManifestComponentsTest {
     }
 
     @Test
+    fun `a signature or receipt upload to be tried again stays counted among its own kind's pending uploads`() {
+        signIn()
+        for ((type, pending) in listOf(UploadJobService.Companion.Type.SIGNATURE to { ScheduledUploadJobReceiver.SIGNATURE_PENDING_JOBS },
+                UploadJobService.Companion.Type.RECEIPT to { ScheduledUploadJobReceiver.RECEIPT_PENDING_JOBS })) {
+            val file = File(app.filesDir, "d-501@@@$type.png").apply { writeBytes(byteArrayOf(1)) }
+            // an upload server that can't be reached (nothing listens there): the run asks to be run again
+            UploadJobService.scheduleJob(app, file, "https://127.0.0.1:1/upload", false, type)
+            val job = (app.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler).allPendingJobs
+                .single { it.extras.getString(UploadJobService.FILE_PATH_KEY) == file.absolutePath }
+            assertTrue(Robolectric.buildService(UploadJobService::class.java).create().get().onStartJob(parametersOf(job)))
+            assertTrue(waitFor { pending() == 1 })
+        }
+        assertEquals(0, ScheduledUploadJobReceiver.DROPOFF_PENDING_JOBS)
+    }
+
+    @Test
     fun `the clock-in restrictions job fetches them and finishes`() {
         signIn()
         ClockInRestrictionsJobService.scheduleJob(app, 15)
@@ -290,7 +306,8 @@ class ManifestComponentsTest {
         val push = shadowOf(app as android.app.Application).broadcastIntents.last()
         assertEquals(PushNotificationReceiver::class.java.name, push.component?.className)
         assertEquals("BLOCK_REMINDER", push.getStringExtra("category"))
-        deliver(PushNotificationReceiver(), push)
+        // delivered as the system delivers it, with the broadcast's pending result the receiver holds open while it works
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test

@@ -420,7 +420,9 @@ class PushNotificationReceiver : DaggerBroadcastReceiver(), CoroutineScope {
 
         // The coroutine runs on Dispatchers.IO because driverRepo.fetch suspends. isAuthed must be
         // set before handleDriverDetailsFetch runs, since every handler reads it. It stays false
-        // when fetch returns null.
+        // when fetch returns null. goAsync keeps the broadcast, and so the process, alive until the
+        // coroutine completes.
+        val pendingResult = goAsync()
         launch {
             val driver = driverRepo.fetch()
 
@@ -428,7 +430,7 @@ class PushNotificationReceiver : DaggerBroadcastReceiver(), CoroutineScope {
                 isAuthed = true
             }
             handleDriverDetailsFetch(context, intent)
-        }
+        }.invokeOnCompletion { pendingResult.finish() }
     }
 
     companion object {

@@ -46,7 +46,7 @@ public class ScheduledUploadJobReceiver extends DaggerBroadcastReceiver {
             RECEIPT_PENDING_JOBS--;
             break;
           case "com.garvotia.driver.receipt_upload.started":
-          case "com.garvotia.driver.signature_upload.rescheduled":
+          case "com.garvotia.driver.receipt_upload.rescheduled":
             RECEIPT_PENDING_JOBS++;
             break;
 
@@ -58,6 +58,7 @@ public class ScheduledUploadJobReceiver extends DaggerBroadcastReceiver {
                 SIGNATURE_PENDING_JOBS--;
                 break;
             case "com.garvotia.driver.signature_upload.started":
+            case "com.garvotia.driver.signature_upload.rescheduled":
                 SIGNATURE_PENDING_JOBS++;
                 break;
 
@@ -68,7 +69,7 @@ public class ScheduledUploadJobReceiver extends DaggerBroadcastReceiver {
                 DROPOFF_PENDING_JOBS--;
                 break;
             case "com.garvotia.driver.dropoff_upload.started":
-            case "com.garvotia.driver.receipt_upload.rescheduled":
+            case "com.garvotia.driver.dropoff_upload.rescheduled":
                 DROPOFF_PENDING_JOBS++;
                 break;
         }

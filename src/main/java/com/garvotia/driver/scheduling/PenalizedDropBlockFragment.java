@@ -72,6 +72,8 @@ public class PenalizedDropBlockFragment extends DaggerFragment {
       super.onCreate(savedInstanceState);
       // Fails if the fragment was built without newInstance, because getArguments() is then null.
       viewModel = getArguments().getParcelable(KEY_VM);
+      // A view model rebuilt from its parcel has no context, which the warning getters read.
+      viewModel.setContext(requireContext().getApplicationContext());
       // Without this, onCreateOptionsMenu never runs and the action bar title is not set.
       setHasOptionsMenu(true);
    }

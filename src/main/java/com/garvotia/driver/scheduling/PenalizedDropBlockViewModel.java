@@ -50,13 +50,20 @@ public class PenalizedDropBlockViewModel extends BaseObservable implements Parce
     }
 
     /**
-     * Reads in exactly the order writeToParcel writes: block id, day, then time. A change to one
-     * must be mirrored in the other.
+     * Reads in exactly the order writeToParcel writes: block id, day, time, then the two penalty
+     * flags. A change to one must be mirrored in the other. The context is not parcelled; the
+     * fragment hands it back through setContext.
      */
     public PenalizedDropBlockViewModel(Parcel p) {
         blockId = p.readString();
         dayString = p.readString();
         timeString = p.readString();
+        isDropBlockInProgressPenalty = p.readByte() != 0;
+        trueUpAvailable = p.readByte() != 0;
+    }
+
+    public void setContext(Context context) {
+        this.context = context;
     }
 
     @Override
@@ -123,5 +130,7 @@ public class PenalizedDropBlockViewModel extends BaseObservable implements Parce
         p.writeString(blockId);
         p.writeString(dayString);
         p.writeString(timeString);
+        p.writeByte((byte) (isDropBlockInProgressPenalty ? 1 : 0));
+        p.writeByte((byte) (trueUpAvailable ? 1 : 0));
     }
 }

@@ -159,9 +159,6 @@ class ProfileFragment : DaggerFragment() {
 
     override fun onPause() {
         super.onPause()
-        // Pending requests are cancelled before the view can go away, so their callbacks do not
-        // touch stale views.
-        viewModel.cancelPendingRequests()
         unsubscribe()
     }
 
@@ -362,6 +359,9 @@ class ProfileFragment : DaggerFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        // Pending requests are cancelled as the view goes away, so their callbacks do not touch
+        // stale views. A request still running at pause ends on the same views when resumed.
+        viewModel.cancelPendingRequests()
     }
 
     @dagger.Module

@@ -183,12 +183,13 @@ public class OnboardingActivity extends GHActivityWithBannerBar implements Authe
     {
         authenticationAnalyticsHelper.logSuccessfulAuthentication(AuthenticationAnalyticsEventFactory.AuthMethod.manual);
 
-        // These run before the focus check, so the analytics event and the first-login flag are
-        // kept even when the navigation below is skipped.
+        // These run before the foreground check, so the analytics event and the first-login flag
+        // are kept even when the navigation below is skipped.
         mAppSharedPreferences.setFirstLoginComplete(true);
 
-        // Without window focus the activity stays open and no next screen is started.
-        if (!hasWindowFocus()) return;
+        // While paused (e.g. under the credential save prompt, whose result looks the driver up
+        // again) the activity stays open and no next screen is started.
+        if (!isInForeground) return;
 
         // A driver with no photo URL goes to the photo screen before reaching deliveries.
         if (driver.getPhotoUrl() != null)

@@ -1,5 +1,6 @@
 package com.garvotia.driver.notification
 
+import android.app.NotificationManager
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
@@ -23,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Pushes that must show in the app, delivered to its messaging service as the system does while home is in front. */
@@ -105,5 +107,17 @@ class InAppPushTest {
             "message_title" to "Clock-out warning", "message_description" to "Accept your next offer to stay clocked in")
         val warning = Launcher.screen(home, ClockoutWarningFragment::class.java)
         assertTrue(Launcher.composeTexts(warning.view).containsAll(listOf("Clock-out warning", "Accept your next offer to stay clocked in")))
+    }
+
+    @Test
+    fun `a push keeps its broadcast open until it has been handled, so the system keeps the app alive for it`() {
+        Launcher.home()
+        push("category" to "BLOCK_REMINDER", "message" to "Your block starts in 30 minutes")
+        Launcher.frames()
+        val receiver = shadowOf(shadowOf(Launcher.app).registeredReceivers.single { it.broadcastReceiver is PushNotificationReceiver }.broadcastReceiver)
+        assertTrue("the push's broadcast was held open", receiver.wentAsync())
+        val pending = receiver.originalPendingResult
+        Launcher.runUntil { shadowOf(pending).future.isDone }
+        assertTrue("the push was handled", shadowOf(Launcher.app.getSystemService(NotificationManager::class.java)).allNotifications.isNotEmpty())
     }
 }

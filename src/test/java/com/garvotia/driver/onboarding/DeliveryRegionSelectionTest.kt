@@ -1,5 +1,7 @@
 package com.garvotia.driver.onboarding
 
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
 import android.text.method.PasswordTransformationMethod
@@ -36,6 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import java.io.ByteArrayOutputStream
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -193,6 +196,26 @@ class DeliveryRegionSelectionTest {
         runUntil { Launcher.shown(onboarding) is WelcomeFragment ||
             (Launcher.shown(onboarding) as? SignUpFragment)?.view?.findViewById<View>(R.id.createProfileButton)?.hasOnClickListeners() == true }
         assertTrue(Launcher.shown(onboarding) is SignUpFragment)
+    }
+
+    @Test
+    fun `ID photos submitted again without the portal's upload address show the stand-in's approval, whose button returns to the welcome screen`() {
+        val activity = signedUpApplicant()
+        // a passport and a selfie, as the scanner keeps them
+        fun photo(color: Int) = ByteArrayOutputStream().also {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+        }.toByteArray()
+        activity.preAccountCreationData.selectedDocumentType = "PASSPORT"
+        activity.preAccountCreationData.encodedIdentityFrontBytes = photo(Color.BLUE)
+        activity.preAccountCreationData.encodedBiometricSelfieBytes = photo(Color.RED)
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment
+        host.navController.navigate(R.id.navigation_retake_photos)
+        shadowOf(Looper.getMainLooper()).idle()
+        val submit = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<TextView>(R.id.actionBtn)
+        submit.performClick()
+        settle { submit.text == app.getString(R.string.success) }
+        submit.performClick()
+        settle { host.navController.currentDestination?.id == R.id.navigation_welcome }
     }
 
     /** A signed-up applicant: signed in, the password kept since sign-up, the names and phone entered. */

@@ -4,7 +4,9 @@ import android.Manifest
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
+import android.os.Bundle
 import android.os.Looper
+import android.os.Parcel
 import android.os.SystemClock
 import android.provider.Settings
 import android.view.MotionEvent
@@ -15,6 +17,7 @@ import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.garvotia.driver.R
 import com.garvotia.driver.offer_redesign.OfferActivity
 import com.garvotia.driver.databinding.FragmentSchedulingBinding
@@ -43,6 +46,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -152,6 +156,23 @@ class OpenBlocksTest {
         assertTrue(over.sameAs(alone))
         touch(notice()!!.requireView().findViewById(R.id.drop_button))
         runUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+    }
+
+    @Test
+    fun `the drop notice, open when the app's process is restored from its saved state, shows its warning again`() {
+        val edit = editSchedule()
+        runUntil { blocks(edit).any { it.blockViewModel?.assignedBlockId == "blk-2" } }
+        touch(blocks(edit).first { it.blockViewModel?.assignedBlockId == "blk-2" }.root)
+        runUntil { edit.childFragmentManager.findFragmentById(R.id.modal_container)?.view?.isShown == true }
+        // the system keeps home's saved state in a parcel, and a new process starts home from it
+        val home = edit.requireActivity()
+        val saved = Bundle().also { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(home, it) }
+        val kept = Parcel.obtain().run { writeBundle(saved); marshall().also { recycle() } }
+        val restored = Parcel.obtain().run { unmarshall(kept, 0, kept.size); setDataPosition(0); readBundle(app.classLoader)!!.also { recycle() } }
+        val again = Robolectric.buildActivity(home.javaClass, home.intent).setup(restored).get()
+        fun warning() = (screen(again, EditScheduleFragment::class.java).childFragmentManager.findFragmentById(R.id.modal_container) as PenalizedDropBlockFragment?)
+            ?.view?.let { texts(it) }.orEmpty()
+        runUntil { app.getString(R.string.drop_modal_warning) in warning() }
     }
 
     @Test

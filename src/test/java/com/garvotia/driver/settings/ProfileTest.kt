@@ -168,6 +168,22 @@ class ProfileTest {
     }
 
     @Test
+    fun `the legacy profile left for the background while its bank details load shows them once the courier is back`() {
+        runBlocking { app.authenticator.authenticate("dana.courier@example.com", "Deliver-2024") }
+        val deliveries = Robolectric.buildActivity(DeliveriesActivity::class.java, Intent(app, DeliveriesActivity::class.java)).setup()
+        Navigation.findNavController(deliveries.get(), R.id.nav_host_fragment_content_main).navigate(MainGraphDirections.globalNavProfile())
+        val host = deliveries.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main)!!
+        // the profile opens and asks the stand-in for the bank details; the courier leaves the app before they come
+        host.childFragmentManager.executePendingTransactions()
+        val view = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        deliveries.pause().stop()
+        deliveries.restart().resume()
+        assertTrue(waitFor { view.findViewById<TextView>(R.id.accountHolderName).text.toString() == "Dana Reyes" })
+        assertEquals(View.GONE, view.findViewById<View>(R.id.spinner).visibility)
+        assertTrue(view.findViewById<View>(R.id.editBankAccount).isEnabled)
+    }
+
+    @Test
     fun `the legacy settings list, pushed as the deliveries screen pushes screens, opens the profile from its row`() {
         runBlocking { app.authenticator.authenticate("dana.courier@example.com", "Deliver-2024") }
         val activity = Robolectric.buildActivity(DeliveriesActivity::class.java, Intent(app, DeliveriesActivity::class.java)).setup().get()

@@ -48,6 +48,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
@@ -81,17 +82,22 @@ object Launcher {
      * Starts the launcher and opens the activity it starts, as the system would; the finished splash is then destroyed,
      * as the system destroys it (left alive, a later configuration change would recreate it and poll again).
      */
-    fun <T : Activity> launch(type: Class<T>): T {
+    fun <T : Activity> launch(type: Class<T>): T = launched(type).get()
+
+    /** [launch], giving the opened activity's controller: a case recreates the activity with it, as a rotation does. */
+    fun <T : Activity> launched(type: Class<T>): ActivityController<T> {
         val controller = Robolectric.buildActivity(SplashScreenActivity::class.java).setup()
         runUntil { controller.get().isFinishing }
-        return next(controller.get(), type).also { controller.pause().stop().destroy() }
+        return opened(controller.get(), type).also { controller.pause().stop().destroy() }
     }
 
     /** Opens the activity that [from] started last, as the system would. */
-    fun <T : Activity> next(from: Activity, type: Class<T>): T {
+    fun <T : Activity> next(from: Activity, type: Class<T>): T = opened(from, type).get()
+
+    private fun <T : Activity> opened(from: Activity, type: Class<T>): ActivityController<T> {
         val intent = shadowOf(from).nextStartedActivity
         assertEquals(type.name, intent?.component?.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).setup()
     }
 
     /**

@@ -285,6 +285,22 @@ class ManifestLegacyComponentsTest {
     }
 
     @Test
+    fun `the older sign-in opens the deliveries screen also when the notification shade holds the focus as it succeeds`() {
+        signIn()
+        val landing = Robolectric.buildActivity(LandingActivity::class.java).setup().get()
+        landing.findViewById<View>(com.garvotia.driver.R.id.btnLogin).performClick()
+        // the courier pulls the notification shade down over the resumed sign-in, which so loses the window focus
+        val onboarding = Robolectric.buildActivity(OnboardingActivity::class.java, shadowOf(context as Application).nextStartedActivity)
+            .setup().windowFocusChanged(true).windowFocusChanged(false).get()
+        val signIn = onboarding.supportFragmentManager.findFragmentByTag(AuthenticationFragment.TAG) as AuthenticationFragment
+        signIn.usernameField.setText("dana.courier@example.com")
+        signIn.passwordField.setText("Deliver-2024")
+        signIn.loginButton.performClick()
+        assertTrue(waitFor(100) { onboarding.isFinishing })
+        assertEquals(DeliveriesActivity::class.java.name, shadowOf(context as Application).nextStartedActivity.component?.className)
+    }
+
+    @Test
     fun `the code request answered after the courier left the code step leaves the app running`() {
         signIn()
         val landing = Robolectric.buildActivity(LandingActivity::class.java).setup().get()

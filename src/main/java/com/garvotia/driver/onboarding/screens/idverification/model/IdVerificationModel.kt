@@ -271,12 +271,12 @@ class IdVerificationModel(
 
     /**
      * With fromCache, the action is attached to the cached state. If nothing is cached, nothing is
-     * dispatched and no navigation happens. The action's extras are replaced by the host
-     * activity's intent extras, or an empty Bundle when it has none.
+     * dispatched and no navigation happens. The host activity's intent extras are added to the
+     * action's own arguments (an empty Bundle when it has none).
      */
     private fun sendAction(action: NavAction, fromCache: Boolean = true) {
         withActivity {
-            val pairExtras = intent?.extras ?: Bundle()
+            val pairExtras = (action.args ?: Bundle()).apply { intent?.extras?.let { putAll(it) } }
             if (fromCache) {
                 val state = getFromCache<IdVerificationState>()
                 state?.let {

@@ -83,8 +83,8 @@ class RetakePhotosModel(
     private fun sendAction(stage: RetakePhotosStage, action: NavAction) {
         val navArgs = action.args ?: Bundle()
         // putAll overwrites, so activity extras replace any same-named keys already in the
-        // action's args.
-        navArgs.putAll(activity.intent.extras)
+        // action's args. An activity started without extras adds none.
+        activity.intent.extras?.let { navArgs.putAll(it) }
         dispatchStates(
             RetakePhotosState(
                 stage = stage,
@@ -382,10 +382,6 @@ class RetakePhotosModel(
                     TAG
                     Objects.toString(uploadResponse)
 
-                    // When either hybrid URL is null, the coroutine ends after the upload without
-                    // dispatching any state. An empty string still passes this check.
-                    onHybridSubmissionUrl ?: return@launch
-                    onHybridPostSubmissionUrl ?: return@launch
                     withContext(Dispatchers.Main) {
                         // Statuses other than the three known ones, including a null response, go
                         // to the post-submission hybrid URL.
