@@ -27,6 +27,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
+import com.garvotia.cookbook.CookbookSimpleDialog
 import com.garvotia.driver.R
 import com.garvotia.driver.barcodescanner.screens.model.ScanDetails
 import com.garvotia.driver.barcodescanner.screens.model.enums.ScanResult
@@ -306,6 +307,23 @@ class DropoffStepsTest {
         tap(details.childFragmentManager.fragments.first { it is TAPBottomSheetDialogFragment }.view, home.getString(R.string.problem_reason_diner_unavailable))
         val photos = screen(home, DropoffPhotosFragment::class.java).view
         runUntil { home.getString(R.string.contact_free_delivery_unresponsive_diner_header_text) in composeTexts(photos) }
+    }
+
+    @Test
+    fun `back on the drop-off photo step asks before leaving, and the question's exit leaves for the drop-off details`() {
+        val home = dropoffDetails()
+        val details = screen(home, DropoffTaskDetailsFragment::class.java)
+        tap(details.view, "tapButton")
+        runUntil { details.childFragmentManager.fragments.any { it is TAPBottomSheetDialogFragment && it.view != null } }
+        tap(details.childFragmentManager.fragments.first { it is TAPBottomSheetDialogFragment }.view, home.getString(R.string.problem_reason_diner_unavailable))
+        val photos = screen(home, DropoffPhotosFragment::class.java)
+        runUntil { home.getString(R.string.contact_free_delivery_unresponsive_diner_header_text) in composeTexts(photos.view) }
+        Launcher.backKey(home)
+        fun exit() = photos.childFragmentManager.findFragmentByTag(DropoffPhotosFragment.EXIT_TAKE_PHOTO_DIALOG_TAG) as CookbookSimpleDialog?
+        runUntil { exit()?.negativeButton?.isShown == true }
+        assertTrue(photos.isResumed)
+        Launcher.touch(exit()!!.negativeButton)
+        screen(home, DropoffTaskDetailsFragment::class.java)
     }
 
     @Test

@@ -51,7 +51,7 @@ data class DropoffPhotosState(
 
     enum class NavAction {
         DISMISS, // Back button/ intent
-        EXIT_DIALOG, // dismiss camera flow from entire nav graph
+        EXIT_DIALOG, // ask whether to take a photo or leave the camera flow
         REQUEST_CAMERA_PERMISSIONS, // photo CTA tapped, check/ request permissions
         TAKE_PHOTO, // launch intent to take photo
         NO_CAMERA_APP, // device does not have a camera app

@@ -189,7 +189,7 @@ class DropoffPhotosFragment : MviDaggerComposeFragment<DropoffPhotosState, Dropo
                     dismissSelf()
                 }
                 NavAction.EXIT_DIALOG -> {
-                    dismissSelf()
+                    showExitDialog()
                 }
                 NavAction.THERES_A_PROBLEM -> {
                     handleCallCare()
@@ -286,6 +286,18 @@ class DropoffPhotosFragment : MviDaggerComposeFragment<DropoffPhotosState, Dropo
             // The tag is what routes the positive click to requestCameraPermissions in
             // onPositiveClicked.
             confirmationDialog.showSafe(childFragmentManager, HAND_TO_DINER_DIALOG)
+        }
+    }
+
+    private fun showExitDialog() {
+        context?.let {
+            val exitDialog = CookbookSimpleDialog.Builder(it)
+                .setTitle(getString(R.string.dropoff_details_take_dropoff_photo))
+                .setPositiveButton(R.string.take_or_pick_photo_take_photo)
+                .setNegativeButton(R.string.go_back).create()
+            // The tag routes its clicks to the exit-dialog intents in onPositiveClicked and
+            // onNegativeClicked.
+            exitDialog.showSafe(childFragmentManager, EXIT_TAKE_PHOTO_DIALOG_TAG)
         }
     }
 
