@@ -137,6 +137,8 @@ final class DeliveryRoutes {
             String state = request.get("state").getAsString();
             if (order == null) return status(404);
             if (!List.of("IN_PROGRESS", "CANCELLED", "COMPLETED").contains(state)) return status(400);
+            // the diner's cancel stands: a cancelled order is answered as it is
+            if (order.get("state").getAsString().equals("CANCELLED")) return order;
             order.addProperty("state", state);
             if (state.equals("COMPLETED")) order.addProperty("completed_time", Backend.iso(System.currentTimeMillis()));
             return order;

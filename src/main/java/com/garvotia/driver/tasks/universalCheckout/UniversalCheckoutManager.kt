@@ -214,11 +214,6 @@ class UniversalCheckoutManager(
              */
             val response = universalCheckoutService.getCheckoutSession(deliveryId = deliveryId)
             val checkoutSession = parseResponse(response = response)
-            // The session is cached before the unknown-step check. After the exception is thrown,
-            // a later call without refresh returns this cached session and does not throw again.
-            checkoutSessionMapMutex.withLock {
-                checkoutSessionMap[deliveryId] = checkoutSession
-            }
 
             /**
              * Ensure we are not receiving an unknown step.
@@ -226,6 +221,11 @@ class UniversalCheckoutManager(
              */
             if ( checkoutSession.hasUnknownCheckoutStep() ) {
                 throw UnknownCheckoutStepException()
+            }
+            // The session is cached only after the unknown-step check, so a later call without
+            // refresh fetches it again and throws again.
+            checkoutSessionMapMutex.withLock {
+                checkoutSessionMap[deliveryId] = checkoutSession
             }
         }
         return checkoutSessionMapMutex.withLock {

@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.SystemClock
 import android.provider.Settings
 import android.view.MotionEvent
@@ -23,6 +24,8 @@ import com.bumptech.glide.integration.compose.DisplayedDrawableKey
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.google.mlkit.common.sdkinternal.MlKitContext
 import com.garvotia.cookbook.CookbookSimpleDialog
 import com.garvotia.driver.R
@@ -38,6 +41,7 @@ import com.garvotia.driver.startup.Launcher.dismissHeatMapMessage
 import com.garvotia.driver.startup.Launcher.drawnHome
 import com.garvotia.driver.startup.Launcher.frames
 import com.garvotia.driver.startup.Launcher.home
+import com.garvotia.driver.startup.Launcher.launched
 import com.garvotia.driver.startup.Launcher.nodes
 import com.garvotia.driver.startup.Launcher.photoPickerOpened
 import com.garvotia.driver.startup.Launcher.runUntil
@@ -59,21 +63,26 @@ import com.garvotia.driver.tasks.shopAndPay.incorrectItem.SNPIncorrectItemBottom
 import com.garvotia.driver.tasks.shopAndPay.quantityPicker.SNPQuantityPickerBottomSheetDialogFragment
 import com.garvotia.driver.tasks.shopAndPay.shoppingItemDetails.SNPItemDetailsFragment
 import com.garvotia.driver.tasks.shopAndPay.shoppingList.SNPShoppingListFragment
+import com.garvotia.driver.tasks.shopAndPay.weightedItemsBottomSheet.WeightedItemsBottomSheet
 import com.garvotia.driver.tasks.universalCheckout.checkoutInstructions.UCOInstructionsFragment
 import com.garvotia.driver.tasks.universalCheckout.checkoutMethod.UCOCheckoutMethodFragment
+import com.garvotia.driver.tasks.universalCheckout.creditCardPayment.UCOCreditCardPaymentFragment
 import com.garvotia.driver.tasks.universalCheckout.loyalty.UCOLoyaltyFragment
 import com.garvotia.driver.tasks.universalCheckout.uploadReceipt.UCOUploadReceiptFragment
+import com.garvotia.localbookbook.ConfirmationBottomActionSheet
 import com.garvotia.services.util.TaskModeler
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TestName
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
@@ -85,10 +94,35 @@ import java.io.File
 @Config(shadows = [ShadowFirebaseCrashlytics::class], qualifiers = "w411dp-h2400dp")
 class ShopAndPayFlowTest {
 
-    @get:Rule
+    @get:Rule(order = 0)
+    val test = TestName()
+
+    @get:Rule(order = 1)
     val backend = BackendRule { seed ->
         val tasks = seed.getAsJsonObject("tasks")
         tasks.add("backlog", JsonArray().apply { tasks.getAsJsonArray("backlog").sortedBy { it.asJsonObject["delivery_id"].asString != DELIVERY }.forEach(::add) })
+        // a case whose name starts so has a seed of its own: the order shopped, in a state and with checkout steps of the case's,
+        // or the bananas sold by weight
+        when {
+            test.methodName.startsWith("shopped, the diner") -> shopped(seed, "CANCELLED")
+            test.methodName.startsWith("shopped, a checkout step") -> shopped(seed, "COMPLETED", "CHECKOUT_METHOD", "RETURN_BAGS")
+            test.methodName.startsWith("shopped, a wallet") -> shopped(seed, "COMPLETED", "CREDIT_CARD_PAYMENT")
+            test.methodName.startsWith("weighed,") -> seed.getAsJsonObject("shopOrders").getAsJsonObject(ORDER).getAsJsonArray("shop_item_groups")
+                .flatMap { it.asJsonObject.getAsJsonArray("shop_items") }.map { it.asJsonObject }.first { it["name"].asString == "Bananas" }
+                .apply { addProperty("measurement_type", "NON_COUNTABLE_WEIGHT"); addProperty("measurement_unit", "lb"); addProperty("requested_weight", 2.0) }
+        }
+    }
+
+    /** The seed's order with every item found, in [state], and its checkout with these steps in progress (a card payment by the wallet). */
+    private fun shopped(seed: JsonObject, state: String, vararg steps: String) {
+        val order = seed.getAsJsonObject("shopOrders").getAsJsonObject(ORDER).apply { addProperty("state", state) }
+        order.getAsJsonArray("shop_item_groups").flatMap { it.asJsonObject.getAsJsonArray("shop_items") }.map { it.asJsonObject }.forEach {
+            it.addProperty("item_state", "FOUND")
+            it.add("found_quantity", it["total_quantity"])
+        }
+        if (steps.isNotEmpty()) seed.getAsJsonObject("checkoutSessions").getAsJsonObject(DELIVERY).add("checkout_steps", JsonArray().apply {
+            steps.forEach { add(JsonParser.parseString("""{"checkout_step_name": "$it", "checkout_step_status": "IN_PROGRESS", "digital_wallet_enabled": true}""")) }
+        })
     }
 
     @Before
@@ -98,6 +132,9 @@ class ShopAndPayFlowTest {
         // ML Kit starts with the app's process (its library's provider, which Robolectric doesn't create), once a JVM
         MlKitContext.initializeIfNeeded(app)
     }
+
+    /** Home, opened as [home] opens it, with its controller: a case recreates it as a rotation of the device does. */
+    private fun rotatableHome(): ActivityController<HomeActivity> = launched(HomeActivity::class.java).also { home(it.get()) }
 
     /**
      * Home's list view, the task's pickup row tapped (or, [fromSheet], home's sheet's More details, by finger): its pickup
@@ -298,6 +335,116 @@ class ShopAndPayFlowTest {
         }.map { it.config[SemanticsProperties.TestTag] })
         touchText(list, app.getString(R.string.snp_shopping_list_tab_pending))
         runUntil { nodes(list).isNotEmpty() && unmerged(list).any { it.config.getOrNull(SemanticsProperties.TestTag) == "Tab 1 selected" } }
+    }
+
+    /** The item's details' scan button, then the scanner's barcode entry: the entry sheet, once it shows. */
+    private fun barcodeEntry(home: HomeActivity, name: String): SNPEnterBarcodeBottomSheet {
+        tapText(openItem(home, name), home.getString(R.string.snp_item_details_action_button_tap_to_scan))
+        val scanner = screen(home, SNPBarcodeScannerFragment::class.java)
+        touch(scanner.requireView().findViewById(R.id.tapToEnterBarcodeButton))
+        runUntil { scanner.childFragmentManager.fragments.any { it is SNPEnterBarcodeBottomSheet && it.view != null } }
+        return scanner.childFragmentManager.fragments.first { it is SNPEnterBarcodeBottomSheet } as SNPEnterBarcodeBottomSheet
+    }
+
+    @Test
+    fun `the barcode entry, open as the device rotates, is rebuilt over the scanner, and its cancel leaves the scanner`() {
+        signIn()
+        val controller = rotatableHome()
+        startShopping(controller.get())
+        barcodeEntry(controller.get(), "Whole milk, 1 gal")
+        controller.recreate()
+        fun entry() = screen(controller.get(), SNPBarcodeScannerFragment::class.java).childFragmentManager.fragments
+            .filterIsInstance<SNPEnterBarcodeBottomSheet>().firstOrNull()
+        runUntil { entry()?.view != null }
+        touch(entry()!!.binding.secondaryActionButton)
+        runUntil { entry() == null }
+    }
+
+    @Test
+    fun `the incorrect-item sheet, open as the device rotates, is rebuilt showing the item`() {
+        signIn()
+        val controller = rotatableHome()
+        startShopping(controller.get())
+        // the eggs' barcode for the milk
+        val entry = barcodeEntry(controller.get(), "Whole milk, 1 gal")
+        entry.binding.barcode.setText("041303002012")
+        frames()
+        touch(entry.binding.primaryActionButton)
+        fun incorrect() = screen(controller.get(), SNPItemDetailsFragment::class.java).childFragmentManager.fragments
+            .filterIsInstance<SNPIncorrectItemBottomSheet>().firstOrNull()?.takeIf { it.view != null }
+        runUntil { incorrect()?.binding?.itemName?.text.toString() == "Whole milk, 1 gal" }
+        controller.recreate()
+        runUntil { incorrect()?.binding?.itemName?.text.toString() == "Whole milk, 1 gal" }
+    }
+
+    @Test
+    fun `weighed, the bananas' weighted-items sheet, open as the device rotates, is rebuilt and its button closes it`() {
+        signIn()
+        val controller = rotatableHome()
+        startShopping(controller.get())
+        tapText(openItem(controller.get(), "Bananas"), "weightedItemsTag")
+        fun sheet() = screen(controller.get(), SNPItemDetailsFragment::class.java).childFragmentManager.fragments
+            .filterIsInstance<WeightedItemsBottomSheet>().firstOrNull()?.view
+        runUntil { tappable(sheet(), "actionButton") != null }
+        controller.recreate()
+        runUntil { tappable(sheet(), "actionButton") != null }
+        tapText(sheet(), "actionButton")
+        runUntil { sheet() == null }
+    }
+
+    @Test
+    fun `shopped, the diner's cancel answered to done shopping tells the courier that the order is cancelled, on the way home`() {
+        signIn()
+        val home = home()
+        // the messages home's window shows, each as it comes (home's own may replace one at once)
+        val messages = mutableListOf<String>()
+        home.coordinatorLayout.setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
+            override fun onChildViewAdded(parent: View, child: View) { messages += texts(child) }
+            override fun onChildViewRemoved(parent: View, child: View) = Unit
+        })
+        val list = startShopping(home)
+        tapText(list, home.getString(R.string.shopping_list_button_done_shopping))
+        confirmDialog(shown(home)!!)
+        screen(home, HomeFragment::class.java)
+        val told = listOf(R.string.snp_shop_update_v2_order_cancelled, R.string.snp_shop_update_v2_network_failure).map(home::getString)
+        runUntil { messages.any { it in told } }
+        assertEquals(told.take(1), messages.filter { it in told })
+    }
+
+    /** The shopped order's pickup details, arrived at: their Head to checkout opens the checkout's instructions. */
+    private fun headToCheckout(home: HomeActivity): UCOInstructionsFragment {
+        val pickup = screen(home, PickupTaskDetailsFragment::class.java).requireView()
+        runUntil { tappable(pickup, home.getString(R.string.snp_head_to_checkout_action_button)) != null }
+        tapText(pickup, home.getString(R.string.snp_head_to_checkout_action_button))
+        return screen(home, UCOInstructionsFragment::class.java)
+    }
+
+    @Test
+    fun `shopped, a checkout step that this version does not know asks for the app's update each time the checkout opens`() {
+        signIn()
+        val home = home()
+        tapText(openPickup(home), home.getString(R.string.arrived))
+        repeat(2) {
+            val instructions = headToCheckout(home)
+            runUntil { instructions.childFragmentManager.fragments.any { it is ConfirmationBottomActionSheet } }
+            // back closes the sheet, and again leaves the checkout for the pickup details
+            (instructions.childFragmentManager.fragments.single { it is ConfirmationBottomActionSheet } as ConfirmationBottomActionSheet).requireDialog().onBackPressed()
+            runUntil { instructions.childFragmentManager.fragments.none { it is ConfirmationBottomActionSheet } }
+            backKey(home)
+        }
+    }
+
+    @Test
+    fun `shopped, a wallet payment with no active card in the device's wallet offers to add the card`() {
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+        signIn()
+        val home = home()
+        tapText(openPickup(home), home.getString(R.string.arrived))
+        val instructions = headToCheckout(home).requireView()
+        runUntil { tappable(instructions, home.getString(R.string.got_it)) != null }
+        tapText(instructions, home.getString(R.string.got_it))
+        val payment = screen(home, UCOCreditCardPaymentFragment::class.java).requireView()
+        runUntil { tappable(payment, "addCardToWalletButton") != null }
     }
 
     /** The delivery's status as the stand-in keeps it. */

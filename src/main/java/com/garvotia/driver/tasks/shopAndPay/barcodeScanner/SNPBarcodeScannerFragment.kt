@@ -129,7 +129,7 @@ class SNPBarcodeScannerFragment : MviDaggerFragment<
 
     @ExcludeFromJacocoGeneratedReport
     private fun showManualBarcodeEntry() {
-        SNPEnterBarcodeBottomSheet(this).show(childFragmentManager, "SNPEnterBarcodeBottomSheet")
+        SNPEnterBarcodeBottomSheet().show(childFragmentManager, "SNPEnterBarcodeBottomSheet")
         // Either id is null if the argument was never supplied.
         tracker.logBarcodeScanningManualBarcodeEntryScreenview(
             deliveryId = arguments?.getString(KEY_DELIVERY_ID),

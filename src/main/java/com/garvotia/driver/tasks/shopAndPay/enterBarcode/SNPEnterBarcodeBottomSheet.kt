@@ -17,9 +17,13 @@ import com.garvotia.driver.helpers.ExcludeFromJacocoGeneratedReport
 import com.garvotia.mvi.view.MviDialogFragment
 import kotlin.reflect.KClass
 
-class SNPEnterBarcodeBottomSheet(
-    @param:ExcludeFromJacocoGeneratedReport private val snpEnterBarcodeButtonListener: SNPEnterBarcodeButtonListener
-) : MviDialogFragment<SNPEnterBarcodeStates.SNPEnterBarcodeState, SNPEnterBarcodeIntents>() {
+class SNPEnterBarcodeBottomSheet : MviDialogFragment<SNPEnterBarcodeStates.SNPEnterBarcodeState, SNPEnterBarcodeIntents>() {
+
+    /**
+     * The fragment that shows the sheet on its child fragment manager, which also rebuilds the
+     * sheet through the no-argument constructor after a rotation or a restore.
+     */
+    private val snpEnterBarcodeButtonListener get() = parentFragment as SNPEnterBarcodeButtonListener
 
     private var _binding: SnpEnterBarcodeBottomSheetDialogFragmentBinding? = null
     /**

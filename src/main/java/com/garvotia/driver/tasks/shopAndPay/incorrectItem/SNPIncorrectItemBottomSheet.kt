@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import com.bumptech.glide.Glide
 import com.garvotia.data.entities.ShopAndPayItem
 import com.garvotia.driver.R
@@ -13,13 +14,27 @@ import com.garvotia.driver.helpers.ExcludeFromJacocoGeneratedReport
 import com.garvotia.driver.neon.MviDaggerBottomSheetFragment
 import kotlin.reflect.KClass
 
-class SNPIncorrectItemBottomSheet(
-    @ExcludeFromJacocoGeneratedReport private val buttonListener: SNPIncorrectItemButtonListener,
-    @ExcludeFromJacocoGeneratedReport private val deliveryId: String,
-    @ExcludeFromJacocoGeneratedReport private val shopItemId: String,
-    @ExcludeFromJacocoGeneratedReport private val gtinSource: ShopAndPayItem.GTINSource,
-    @ExcludeFromJacocoGeneratedReport private val suppressItem: Boolean = false
-) : MviDaggerBottomSheetFragment<SNPIncorrectItemStates.SNPIncorrectItemState, SNPIncorrectItemIntents>() {
+class SNPIncorrectItemBottomSheet() : MviDaggerBottomSheetFragment<SNPIncorrectItemStates.SNPIncorrectItemState, SNPIncorrectItemIntents>() {
+
+    /**
+     * The values go into the arguments, which the system hands back to the sheet that it rebuilds
+     * through the no-argument constructor after a rotation or a restore.
+     */
+    constructor(deliveryId: String, shopItemId: String, gtinSource: ShopAndPayItem.GTINSource, suppressItem: Boolean = false) : this() {
+        arguments = bundleOf(KEY_DELIVERY_ID to deliveryId, KEY_SHOP_ITEM_ID to shopItemId, KEY_GTIN_SOURCE to gtinSource, KEY_SUPPRESS_ITEM to suppressItem)
+    }
+
+    /** The fragment that shows the sheet on its child fragment manager, which also rebuilds it. */
+    @get:ExcludeFromJacocoGeneratedReport
+    private val buttonListener get() = parentFragment as SNPIncorrectItemButtonListener
+    @get:ExcludeFromJacocoGeneratedReport
+    private val deliveryId get() = requireArguments().getString(KEY_DELIVERY_ID)!!
+    @get:ExcludeFromJacocoGeneratedReport
+    private val shopItemId get() = requireArguments().getString(KEY_SHOP_ITEM_ID)!!
+    @get:ExcludeFromJacocoGeneratedReport
+    private val gtinSource get() = requireArguments().getSerializable(KEY_GTIN_SOURCE) as ShopAndPayItem.GTINSource
+    @get:ExcludeFromJacocoGeneratedReport
+    private val suppressItem get() = requireArguments().getBoolean(KEY_SUPPRESS_ITEM)
 
     lateinit var incorrectItemModel: SNPIncorrectItemModel
 
@@ -97,5 +112,13 @@ class SNPIncorrectItemBottomSheet(
             buttonListener.onIncorrectItemAddItemAnyway()
             dismiss()
         }
+    }
+
+    @ExcludeFromJacocoGeneratedReport
+    companion object {
+        private const val KEY_DELIVERY_ID = "delivery_id"
+        private const val KEY_SHOP_ITEM_ID = "shop_item_id"
+        private const val KEY_GTIN_SOURCE = "gtin_source"
+        private const val KEY_SUPPRESS_ITEM = "suppress_item"
     }
 }

@@ -374,7 +374,6 @@ class SNPItemDetailsFragment : MviDaggerComposeFragment<SNPItemDetailsState, SNP
         // happens.
         if (deliveryId != null && shopItemId != null) {
             SNPIncorrectItemBottomSheet(
-                this,
                 deliveryId,
                 shopItemId,
                 ShopAndPayItem.GTINSource.SCANNED
@@ -396,7 +395,6 @@ class SNPItemDetailsFragment : MviDaggerComposeFragment<SNPItemDetailsState, SNP
         // screenview event.
         if (deliveryId != null && shopItemId != null) {
             SNPIncorrectItemBottomSheet(
-                this,
                 deliveryId,
                 shopItemId,
                 ShopAndPayItem.GTINSource.MANUAL

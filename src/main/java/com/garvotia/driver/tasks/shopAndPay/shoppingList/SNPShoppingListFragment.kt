@@ -128,7 +128,7 @@ class SNPShoppingListFragment :
     private fun handleSNPOrderCancelled() {
         // The snackbar needs an activity, but the navigation home is attempted either way.
         activity?.let {
-            val msg = getString(R.string.snp_shop_update_v2_network_failure)
+            val msg = getString(R.string.snp_shop_update_v2_order_cancelled)
             snackbarController.showInfo(msg, it)
         }
         navigateHome()

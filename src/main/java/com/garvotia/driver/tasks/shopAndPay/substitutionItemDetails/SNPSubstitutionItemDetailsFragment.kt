@@ -386,7 +386,6 @@ class SNPSubstitutionItemDetailsFragment :
         // The sheet is shown and its screenview logged only when both ids are present.
         if (deliveryId != null && shopItemId != null) {
             val bottomSheet = SNPIncorrectItemBottomSheet(
-                    buttonListener = this,
                     deliveryId = deliveryId,
                     shopItemId = shopItemId,
                     gtinSource = ShopAndPayItem.GTINSource.SCANNED,
@@ -406,7 +405,6 @@ class SNPSubstitutionItemDetailsFragment :
         // is logged.
         if (deliveryId != null && shopItemId != null) {
             val bottomSheet = SNPIncorrectItemBottomSheet(
-                buttonListener = this,
                 deliveryId = deliveryId,
                 shopItemId = shopItemId,
                 gtinSource = ShopAndPayItem.GTINSource.MANUAL,

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import com.garvotia.driver.analytics.SNPAnalyticsHelper
 import com.garvotia.driver.helpers.ExcludeFromJacocoGeneratedReport
 import com.garvotia.localbookbook.ThemedComposeView
@@ -15,10 +16,18 @@ import javax.inject.Inject
 /**
  * Tells the shopper how weighted items are picked; its one button closes it.
  */
-class WeightedItemsBottomSheet(
-    private val deliveryId: String?,
-    private val shopItemId: String?
-) : BottomSheetDialogFragment(), WeightedItemsBottomSheetListener {
+class WeightedItemsBottomSheet() : BottomSheetDialogFragment(), WeightedItemsBottomSheetListener {
+
+    /**
+     * Both ids go into the arguments, which the system hands back to the sheet that it rebuilds
+     * through the no-argument constructor after a rotation or a restore.
+     */
+    constructor(deliveryId: String?, shopItemId: String?) : this() {
+        arguments = bundleOf(KEY_DELIVERY_ID to deliveryId, KEY_SHOP_ITEM_ID to shopItemId)
+    }
+
+    private val deliveryId get() = arguments?.getString(KEY_DELIVERY_ID)
+    private val shopItemId get() = arguments?.getString(KEY_SHOP_ITEM_ID)
 
     @Inject
     lateinit var snpAnalyticsHelper: SNPAnalyticsHelper
@@ -41,5 +50,10 @@ class WeightedItemsBottomSheet(
 
     override fun onGotItTapped() {
         dismiss()
+    }
+
+    companion object {
+        private const val KEY_DELIVERY_ID = "delivery_id"
+        private const val KEY_SHOP_ITEM_ID = "shop_item_id"
     }
 }

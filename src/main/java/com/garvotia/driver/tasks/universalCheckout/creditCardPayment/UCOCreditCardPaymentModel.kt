@@ -90,7 +90,7 @@ class UCOCreditCardPaymentModel(
                         uiType = UCOCreditCardPaymentStates.UIType.ACTIVATE_CARD_IN_WALLET
                         digitalCardAnalyticsHelper.logDigitalCardPaymentScreenview(deliveryId, cardInWallet = true)
                     } else {
-                        uiType = UCOCreditCardPaymentStates.UIType.ACTIVATE_CARD_IN_WALLET
+                        uiType = UCOCreditCardPaymentStates.UIType.NO_ACTIVE_CARD_IN_WALLET
                         // No active card was found, so cardInWallet is reported as false.
                         digitalCardAnalyticsHelper.logDigitalCardPaymentScreenview(deliveryId, cardInWallet = false)
                     }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -15,12 +16,20 @@ import com.garvotia.driver.tasks.shopAndPay.taskDetailsCommon.orderPreviewAction
 
 import kotlin.reflect.KClass
 
-class SNPOrderPreviewActionSheet(
-    @ExcludeFromJacocoGeneratedReport
-    private val orderMerchantId: String,
-    @ExcludeFromJacocoGeneratedReport
-    private val shoppingCompleted: Boolean
-) : MviDaggerBottomSheetFragment<SNPOrderPreviewState, SNPOrderPreviewIntents>() {
+class SNPOrderPreviewActionSheet() : MviDaggerBottomSheetFragment<SNPOrderPreviewState, SNPOrderPreviewIntents>() {
+
+    /**
+     * Both values go into the arguments, which the system hands back to the sheet that it rebuilds
+     * through the no-argument constructor after a rotation or a restore.
+     */
+    constructor(orderMerchantId: String, shoppingCompleted: Boolean) : this() {
+        arguments = bundleOf(KEY_ORDER_MERCHANT_ID to orderMerchantId, KEY_SHOPPING_COMPLETED to shoppingCompleted)
+    }
+
+    @get:ExcludeFromJacocoGeneratedReport
+    private val orderMerchantId get() = requireArguments().getString(KEY_ORDER_MERCHANT_ID)!!
+    @get:ExcludeFromJacocoGeneratedReport
+    private val shoppingCompleted get() = requireArguments().getBoolean(KEY_SHOPPING_COMPLETED)
 
     /**
      * Must be assigned before onCreateView runs, because model returns it and publish is called
@@ -72,5 +81,11 @@ class SNPOrderPreviewActionSheet(
         super.onDestroyView()
         // Cleared so the fragment does not keep the destroyed view hierarchy alive.
         _binding = null
+    }
+
+    @ExcludeFromJacocoGeneratedReport
+    companion object {
+        private const val KEY_ORDER_MERCHANT_ID = "order_merchant_id"
+        private const val KEY_SHOPPING_COMPLETED = "shopping_completed"
     }
 }
