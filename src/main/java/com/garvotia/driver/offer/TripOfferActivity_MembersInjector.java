@@ -100,8 +100,7 @@ public final class TripOfferActivity_MembersInjector implements MembersInjector<
   private final Provider<IOfferCallbackRepository> offerRepoProvider;
 
   /**
-   * This feeds the activity's own disableDriveHomeFeatureToggle field.
-   * disableDriveHomeFeatureToggleProvider feeds the inherited field of the same name.
+   * This feeds the activity's own disableDriveHomeFeatureToggle field; its base activities declare none.
    */
   private final Provider<DisableDriveHomeFeatureToggle> disableDriveHomeFeatureToggleProvider2;
 
@@ -313,8 +312,7 @@ public final class TripOfferActivity_MembersInjector implements MembersInjector<
     // field.
     injectDriverProperties(instance, driverPropertiesProvider2.get());
     injectOfferRepo(instance, offerRepoProvider.get());
-    // This uses the second toggle provider and targets the activity's own field. The inherited one
-    // was set earlier from disableDriveHomeFeatureToggleProvider.
+    // This uses the second toggle provider and targets the activity's own field.
     injectDisableDriveHomeFeatureToggle(instance, disableDriveHomeFeatureToggleProvider2.get());
     injectNewRelicEventHelper(instance, newRelicEventHelperProvider.get());
     injectDeliveryCompletionRateEventHelper(instance, deliveryCompletionRateEventHelperProvider.get());

@@ -158,6 +158,8 @@ public final class DeliveriesActivity_MembersInjector implements MembersInjector
 
   private final Provider<NotificationsAnalyticsHelper> notificationsAnalyticsHelperProvider;
 
+  private final Provider<TasksFetchManager> tasksFetchManagerProvider;
+
   /**
    * Only stores the providers; no get() is called here, so nothing is built until injectMembers
    * runs. Each field can be injected many times from the same injector.
@@ -203,7 +205,8 @@ public final class DeliveriesActivity_MembersInjector implements MembersInjector
       Provider<OfferScreenToggle> offerScreenToggleProvider,
       Provider<TasksAnalyticsHelper> tasksAnalyticsHelperProvider,
       Provider<TheresAProblemAnalyticsHelper> theresAProblemAnalyticsHelperProvider,
-      Provider<NotificationsAnalyticsHelper> notificationsAnalyticsHelperProvider) {
+      Provider<NotificationsAnalyticsHelper> notificationsAnalyticsHelperProvider,
+      Provider<TasksFetchManager> tasksFetchManagerProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.trackerProvider = trackerProvider;
     this.alertAnalyticsHelperProvider = alertAnalyticsHelperProvider;
@@ -245,10 +248,11 @@ public final class DeliveriesActivity_MembersInjector implements MembersInjector
     this.tasksAnalyticsHelperProvider = tasksAnalyticsHelperProvider;
     this.theresAProblemAnalyticsHelperProvider = theresAProblemAnalyticsHelperProvider;
     this.notificationsAnalyticsHelperProvider = notificationsAnalyticsHelperProvider;
+    this.tasksFetchManagerProvider = tasksFetchManagerProvider;
   }
 
   /**
-   * Static factory with the same 44-provider parameter list as the constructor, in the same order.
+   * Static factory with the same 42-provider parameter list as the constructor, in the same order.
    */
   public static MembersInjector<DeliveriesActivity> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
@@ -291,12 +295,13 @@ public final class DeliveriesActivity_MembersInjector implements MembersInjector
       Provider<OfferScreenToggle> offerScreenToggleProvider,
       Provider<TasksAnalyticsHelper> tasksAnalyticsHelperProvider,
       Provider<TheresAProblemAnalyticsHelper> theresAProblemAnalyticsHelperProvider,
-      Provider<NotificationsAnalyticsHelper> notificationsAnalyticsHelperProvider) {
+      Provider<NotificationsAnalyticsHelper> notificationsAnalyticsHelperProvider,
+      Provider<TasksFetchManager> tasksFetchManagerProvider) {
     // Arguments are passed by position. Three parameters are Provider<DriverProperties> and two
     // are Provider<IDriverRepository>, so swapping any pair still compiles and silently routes an
     // object into the wrong field. Keep this list, the constructor signature and the field order
     // in step.
-    return new DeliveriesActivity_MembersInjector(androidInjectorProvider, trackerProvider, alertAnalyticsHelperProvider, ghNotificationPosterProvider, driverPropertiesProvider, driverValidatorProvider, heartbeatAnalyticsHelperProvider, playStoreHelperProvider, darkModePreferenceStoreProvider, serviceLifecycleHelperProvider, versionToggleProvider, appDataStoreProvider, setupAnalyticsHelperProvider, locationManagerProvider, mBannerControllerProvider, mBannerViewModelProvider, driverPropertiesProvider2, airplaneModeWarningFeatureToggleProvider, driverRepositoryProvider, tripOffersAnalyticsHelperProvider, mViewModelProvider, mDriverCacheProvider, mDriverPropertiesProvider, availabilityNavigationControllerProvider, dataQualityAnalyticsHelperProvider, deliveryRepositoryProvider, positionServiceProvider, neonFeatureToggleProvider, contentfulRepositoryProvider, lifecycleGatewayProvider, prop22FeatureToggleProvider, fullscreenTakeoverHelperProvider, taskNavigationControllerV2Provider, driverRepositoryProvider2, wootricHelperProvider, legacyActivityLifecycleBridgeProvider, deepLinkNavigationControllerProvider, offerScreenToggleProvider, tasksAnalyticsHelperProvider, theresAProblemAnalyticsHelperProvider, notificationsAnalyticsHelperProvider);
+    return new DeliveriesActivity_MembersInjector(androidInjectorProvider, trackerProvider, alertAnalyticsHelperProvider, ghNotificationPosterProvider, driverPropertiesProvider, driverValidatorProvider, heartbeatAnalyticsHelperProvider, playStoreHelperProvider, darkModePreferenceStoreProvider, serviceLifecycleHelperProvider, versionToggleProvider, appDataStoreProvider, setupAnalyticsHelperProvider, locationManagerProvider, mBannerControllerProvider, mBannerViewModelProvider, driverPropertiesProvider2, airplaneModeWarningFeatureToggleProvider, driverRepositoryProvider, tripOffersAnalyticsHelperProvider, mViewModelProvider, mDriverCacheProvider, mDriverPropertiesProvider, availabilityNavigationControllerProvider, dataQualityAnalyticsHelperProvider, deliveryRepositoryProvider, positionServiceProvider, neonFeatureToggleProvider, contentfulRepositoryProvider, lifecycleGatewayProvider, prop22FeatureToggleProvider, fullscreenTakeoverHelperProvider, taskNavigationControllerV2Provider, driverRepositoryProvider2, wootricHelperProvider, legacyActivityLifecycleBridgeProvider, deepLinkNavigationControllerProvider, offerScreenToggleProvider, tasksAnalyticsHelperProvider, theresAProblemAnalyticsHelperProvider, notificationsAnalyticsHelperProvider, tasksFetchManagerProvider);
   }
 
   /**
@@ -494,5 +499,6 @@ public final class DeliveriesActivity_MembersInjector implements MembersInjector
     injectTasksAnalyticsHelper(instance, tasksAnalyticsHelperProvider.get());
     injectTheresAProblemAnalyticsHelper(instance, theresAProblemAnalyticsHelperProvider.get());
     injectNotificationsAnalyticsHelper(instance, notificationsAnalyticsHelperProvider.get());
+    injectTasksFetchManager(instance, tasksFetchManagerProvider.get());
   }
 }

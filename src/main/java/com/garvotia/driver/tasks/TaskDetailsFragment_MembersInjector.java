@@ -109,6 +109,8 @@ public final class TaskDetailsFragment_MembersInjector implements MembersInjecto
 
   private final Provider<TheresAProblemAnalyticsHelper> theresAProblemAnalyticsHelperProvider;
 
+  private final Provider<UnresponsiveDinerManager> unresponsiveDinerManagerProvider;
+
   public TaskDetailsFragment_MembersInjector(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<TaskDetailsViewModel> viewModelProvider,
@@ -142,7 +144,8 @@ public final class TaskDetailsFragment_MembersInjector implements MembersInjecto
       Provider<AlcoholConfig> alcoholConfigProvider,
       Provider<TaskNavigationControllerV2> taskNavigationControllerV2Provider,
       Provider<TasksV2AnalyticsHelper> tasksV2AnalyticsHelperProvider,
-      Provider<TheresAProblemAnalyticsHelper> theresAProblemAnalyticsHelperProvider) {
+      Provider<TheresAProblemAnalyticsHelper> theresAProblemAnalyticsHelperProvider,
+      Provider<UnresponsiveDinerManager> unresponsiveDinerManagerProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelProvider = viewModelProvider;
     this.taskNavigationControllerProvider = taskNavigationControllerProvider;
@@ -178,6 +181,7 @@ public final class TaskDetailsFragment_MembersInjector implements MembersInjecto
     this.taskNavigationControllerV2Provider = taskNavigationControllerV2Provider;
     this.tasksV2AnalyticsHelperProvider = tasksV2AnalyticsHelperProvider;
     this.theresAProblemAnalyticsHelperProvider = theresAProblemAnalyticsHelperProvider;
+    this.unresponsiveDinerManagerProvider = unresponsiveDinerManagerProvider;
   }
 
   public static MembersInjector<TaskDetailsFragment> create(
@@ -213,8 +217,9 @@ public final class TaskDetailsFragment_MembersInjector implements MembersInjecto
       Provider<AlcoholConfig> alcoholConfigProvider,
       Provider<TaskNavigationControllerV2> taskNavigationControllerV2Provider,
       Provider<TasksV2AnalyticsHelper> tasksV2AnalyticsHelperProvider,
-      Provider<TheresAProblemAnalyticsHelper> theresAProblemAnalyticsHelperProvider) {
-    return new TaskDetailsFragment_MembersInjector(androidInjectorProvider, viewModelProvider, taskNavigationControllerProvider, availabilityNavigationControllerProvider, tripCacheProvider, callCareHelperProvider, maskedPhoneNumberManagerProvider, resourcesProvider, chatControllerProvider, maskedPhoneNumberDialogHelperProvider, arrivalRangeFeatureToggleProvider, disableChatFeatureToggleProvider, ottDialogHelperProvider, placeOrderNavigationControllerProvider, mapsAnalyticsHelperProvider, phoneCallAnalyticsHelperProvider, notificationsAnalyticsHelperProvider, minimumArrivalTimeFeatureToggleProvider, ottAnalyticsHelperProvider, bannerControllerProvider, tasksAnalyticsHelperProvider, deliveryFunnelAnalyticsHelperProvider, contactFreeDeliveriesAnalyticsHelperProvider, unresponsiveDinerAnalyticsHelperProvider, lifecycleInterceptGatewayProvider, pnPTutorialConfigProvider, alcoholAnalyticsHelperProvider, mealChecklistDataStoreProvider, enableRelaxedGeofenceToggleProvider, tasksServiceProvider, navigationAppHelperProvider, alcoholConfigProvider, taskNavigationControllerV2Provider, tasksV2AnalyticsHelperProvider, theresAProblemAnalyticsHelperProvider);
+      Provider<TheresAProblemAnalyticsHelper> theresAProblemAnalyticsHelperProvider,
+      Provider<UnresponsiveDinerManager> unresponsiveDinerManagerProvider) {
+    return new TaskDetailsFragment_MembersInjector(androidInjectorProvider, viewModelProvider, taskNavigationControllerProvider, availabilityNavigationControllerProvider, tripCacheProvider, callCareHelperProvider, maskedPhoneNumberManagerProvider, resourcesProvider, chatControllerProvider, maskedPhoneNumberDialogHelperProvider, arrivalRangeFeatureToggleProvider, disableChatFeatureToggleProvider, ottDialogHelperProvider, placeOrderNavigationControllerProvider, mapsAnalyticsHelperProvider, phoneCallAnalyticsHelperProvider, notificationsAnalyticsHelperProvider, minimumArrivalTimeFeatureToggleProvider, ottAnalyticsHelperProvider, bannerControllerProvider, tasksAnalyticsHelperProvider, deliveryFunnelAnalyticsHelperProvider, contactFreeDeliveriesAnalyticsHelperProvider, unresponsiveDinerAnalyticsHelperProvider, lifecycleInterceptGatewayProvider, pnPTutorialConfigProvider, alcoholAnalyticsHelperProvider, mealChecklistDataStoreProvider, enableRelaxedGeofenceToggleProvider, tasksServiceProvider, navigationAppHelperProvider, alcoholConfigProvider, taskNavigationControllerV2Provider, tasksV2AnalyticsHelperProvider, theresAProblemAnalyticsHelperProvider, unresponsiveDinerManagerProvider);
   }
 
   public static void injectAlcoholAnalyticsHelper(TaskDetailsFragment instance,
@@ -425,5 +430,6 @@ public final class TaskDetailsFragment_MembersInjector implements MembersInjecto
     injectTaskNavigationControllerV2(instance, taskNavigationControllerV2Provider.get());
     injectTasksV2AnalyticsHelper(instance, tasksV2AnalyticsHelperProvider.get());
     injectTheresAProblemAnalyticsHelper(instance, theresAProblemAnalyticsHelperProvider.get());
+    injectUnresponsiveDinerManager(instance, unresponsiveDinerManagerProvider.get());
   }
 }

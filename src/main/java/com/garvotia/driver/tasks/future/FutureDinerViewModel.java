@@ -114,6 +114,7 @@ public class FutureDinerViewModel extends BaseObservable {
         // The stored amount is divided by 100. A tip amount of 1250 becomes 12.5 and is shown as
         // "$12.50".
         this.tip = tip / 100.0;
+        notifyPropertyChanged(68);
     }
 
     @Bindable

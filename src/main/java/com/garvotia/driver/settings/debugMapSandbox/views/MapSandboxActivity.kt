@@ -170,8 +170,8 @@ class MapSandboxActivity : MviDaggerActivity<MapSandboxStates.MapSandboxState, M
         // A view that is already data-bound keeps its binding. Otherwise a new one is created from
         // the container.
         val binding = DataBindingUtil.getBinding<FragmentBannerBarBinding>(bannerFragmentContainer) ?: FragmentBannerBarBinding.bind(bannerFragmentContainer)
-        // bannerViewModel is not injected, so it must be assigned before onCreate() reaches here.
-        // Reading it unset throws.
+        // bannerViewModel is injected before super.onCreate() returns, so it is set by the time
+        // onCreate() reaches here.
         binding!!.bannerData = bannerViewModel
         bannerViewModel.startObservingBanners(bannerFragmentContainer)
     }
