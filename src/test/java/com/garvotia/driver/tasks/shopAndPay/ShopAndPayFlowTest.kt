@@ -196,19 +196,26 @@ class ShopAndPayFlowTest {
     }
 
     /**
-     * The item found: its details' scan button opens the scanner, whose barcode entry takes the item's barcode; back on the
-     * details the quantity picker's count is confirmed and the shopping list shows again. Another item's barcode
-     * ([mistyped]) shows the incorrect-item sheet first, whose "Add item anyway" takes the item all the same. With [flash],
-     * the scanner's flash button (its first view) is touched first.
+     * The item's details' scan button, then the scanner's barcode entry: the entry sheet, once it shows. With [flash], the
+     * scanner's flash button (its first view) is touched first.
      */
-    private fun enterBarcode(home: HomeActivity, name: String, gtin: String, mistyped: Boolean = false, flash: Boolean = false) {
-        val details = openItem(home, name)
-        tapText(details, home.getString(R.string.snp_item_details_action_button_tap_to_scan))
+    private fun barcodeEntry(home: HomeActivity, name: String, flash: Boolean = false): SNPEnterBarcodeBottomSheet {
+        tapText(openItem(home, name), home.getString(R.string.snp_item_details_action_button_tap_to_scan))
         val scanner = screen(home, SNPBarcodeScannerFragment::class.java)
         if (flash) touch(scanner.requireView().findViewById(R.id.fragment_snp_barcode_scanner_1))
         touch(scanner.requireView().findViewById(R.id.tapToEnterBarcodeButton))
-        runUntil { scanner.childFragmentManager.fragments.any { it is SNPEnterBarcodeBottomSheet } }
-        val entry = scanner.childFragmentManager.fragments.first { it is SNPEnterBarcodeBottomSheet } as SNPEnterBarcodeBottomSheet
+        runUntil { scanner.childFragmentManager.fragments.any { it is SNPEnterBarcodeBottomSheet && it.view != null } }
+        return scanner.childFragmentManager.fragments.first { it is SNPEnterBarcodeBottomSheet } as SNPEnterBarcodeBottomSheet
+    }
+
+    /**
+     * The item found: its details' scan button opens the scanner, whose barcode entry takes the item's barcode; back on the
+     * details the quantity picker's count is confirmed and the shopping list shows again. Another item's barcode
+     * ([mistyped]) shows the incorrect-item sheet first, whose "Add item anyway" takes the item all the same; [flash] goes
+     * to [barcodeEntry].
+     */
+    private fun enterBarcode(home: HomeActivity, name: String, gtin: String, mistyped: Boolean = false, flash: Boolean = false) {
+        val entry = barcodeEntry(home, name, flash)
         entry.binding.barcode.setText(gtin)
         frames()
         touch(entry.binding.primaryActionButton)
@@ -335,15 +342,6 @@ class ShopAndPayFlowTest {
         }.map { it.config[SemanticsProperties.TestTag] })
         touchText(list, app.getString(R.string.snp_shopping_list_tab_pending))
         runUntil { nodes(list).isNotEmpty() && unmerged(list).any { it.config.getOrNull(SemanticsProperties.TestTag) == "Tab 1 selected" } }
-    }
-
-    /** The item's details' scan button, then the scanner's barcode entry: the entry sheet, once it shows. */
-    private fun barcodeEntry(home: HomeActivity, name: String): SNPEnterBarcodeBottomSheet {
-        tapText(openItem(home, name), home.getString(R.string.snp_item_details_action_button_tap_to_scan))
-        val scanner = screen(home, SNPBarcodeScannerFragment::class.java)
-        touch(scanner.requireView().findViewById(R.id.tapToEnterBarcodeButton))
-        runUntil { scanner.childFragmentManager.fragments.any { it is SNPEnterBarcodeBottomSheet && it.view != null } }
-        return scanner.childFragmentManager.fragments.first { it is SNPEnterBarcodeBottomSheet } as SNPEnterBarcodeBottomSheet
     }
 
     @Test
