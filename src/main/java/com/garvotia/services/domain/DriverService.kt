@@ -25,6 +25,7 @@ import com.garvotia.data.entities.NotificationCategory
 import com.garvotia.data.repos.accounts.IDriverRepository
 import com.garvotia.data.repos.accounts.INotificationCategoriesRepository
 import com.garvotia.data.repos.accounts.IRegionBoundaryRepository
+import com.garvotia.services.mapping.DriverMapperImpl
 import com.garvotia.services.worker.CourierServiceWorker
 import com.garvotia.services.worker.NotificationCategoryWorker
 
@@ -272,9 +273,9 @@ class DriverService(
     fun syncDriver(listener: DriverSyncListener) {
         launch {
             try {
-                lookupDriver()
-                // The driver is read from the repository, not from the response. Any exception
-                // from either step goes to onFailure instead.
+                // The fetched driver is stored (replacing another courier's row), then read back
+                // from the repository. Any exception from these steps goes to onFailure instead.
+                driverRepository.insert(context, DriverMapperImpl().toEntity(lookupDriver().driver), true)
                 listener.onSuccess(fetch())
             } catch (error: Throwable) {
                 listener.onFailure(error)
@@ -299,7 +300,7 @@ class DriverService(
         var didSucceed = false
         runBlocking {
             didSucceed = try {
-                lookupDriver()
+                driverRepository.insert(context, DriverMapperImpl().toEntity(lookupDriver().driver), true)
                 true
             } catch (error: Throwable) {
                 false
