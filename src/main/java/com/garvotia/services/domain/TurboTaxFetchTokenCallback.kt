@@ -1,5 +1,6 @@
 package com.garvotia.services.domain
 
+import com.garvotia.api.error.NetworkCallException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -22,6 +23,6 @@ class TurboTaxFetchTokenCallback(
         response.body()?.let {
             // string() reads the whole body into memory, and a ResponseBody can be read only once.
             continuation.resume(it.string())
-        }
+        } ?: onFailure(call, NetworkCallException(response))
     }
 }
