@@ -235,7 +235,7 @@ public class ScheduleDayViewModel extends BaseObservable implements Parent<Block
 
     public void setShowEmptyState(boolean shouldShowEmptyState) {
         mShowEmptyState = shouldShowEmptyState;
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(64);
     }
 
     public String getHoursMins() {
