@@ -183,7 +183,7 @@ class TaplyticsHelper(
       put("firstName", driver.firstName)
       put("lastName", driver.lastName)
       put("chosenName", driver.chosenName)
-      put("email", driver.courierId)
+      put("email", driver.email)
       put("phone", driver.phone)
       put("regionId", driver.regionId)
       put("city", driver.city)
