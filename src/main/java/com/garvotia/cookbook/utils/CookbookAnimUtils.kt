@@ -112,10 +112,12 @@ internal fun MaterialButton.setIconWithLottie(
 internal fun TextInputLayout.setLoading(loading: Boolean) {
     if (loading) {
         // The composition loads asynchronously, so the spinner appears only once this listener
-        // runs.
+        // runs, and only if loading was not turned off meanwhile (which clears this mark).
+        setTag(R.id.cookbookLoadingTag, CookbookButtonLoadingTag.Initializing)
         LottieCompositionFactory
             .fromRawRes(context, R.raw.cookbook_icon_spinner_anim_interactive)
             .addListener { composition ->
+                if (getTag(R.id.cookbookLoadingTag) != CookbookButtonLoadingTag.Initializing) return@addListener
 
                 setTag(R.id.cookbookLoadingTag, startIconDrawable)
 
@@ -133,8 +135,10 @@ internal fun TextInputLayout.setLoading(loading: Boolean) {
             }
     } else {
         // The icon saved by the loading branch replaces the spinner; a null tag means the field
-        // had no start icon. Without a spinner the current start icon is left unchanged.
+        // had no start icon. Without a spinner the current start icon is left unchanged, and a
+        // spinner still loading is kept out.
         val savedTag = getTag(R.id.cookbookLoadingTag)
+        setTag(R.id.cookbookLoadingTag, null)
         if (savedTag is Drawable? && startIconDrawable is LottieDrawable) {
             startIconDrawable = savedTag
         }
