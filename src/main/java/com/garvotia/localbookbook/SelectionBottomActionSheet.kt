@@ -121,6 +121,9 @@ class SelectionBottomActionSheet() : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The listener is not in the arguments, so a sheet that the system rebuilds after a
+        // rotation or a restore has none: it closes rather than show rows that do nothing.
+        if (selectionBottomActionSheetListener == null) dismissAllowingStateLoss()
         with(binding) {
             val itemIds = arguments?.getIntArray(KEY_ITEM_IDS_TEXT) ?: IntArray(0)
             val itemDescriptions = arguments?.getStringArrayList(KEY_ITEMS_TEXT) ?: ArrayList()

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import com.garvotia.cookbook.CookbookSimpleDialog
 import com.garvotia.driver.R
 import com.garvotia.driver.databinding.FragmentHomeTaskListBinding
+import com.garvotia.driver.home.HomeActivity
 import com.garvotia.driver.home.HomeFragment
 import com.garvotia.driver.home.taskList.HomeTaskListFragment
 import com.garvotia.driver.startup.BackendRule
@@ -55,12 +56,7 @@ class ReturnAlcoholTaskTest {
         Settings.Global.putFloat(Launcher.app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         Launcher.signIn()
         val home = Launcher.home()
-        screen(home, HomeFragment::class.java).requireView().findViewById<View>(R.id.listViewIcon).performClick()
-        val list = screen(home, HomeTaskListFragment::class.java).requireView()
-        val rows = DataBindingUtil.getBinding<FragmentHomeTaskListBinding>(list)!!.recyclerView
-        // the courier scrolls the list down to the return, and taps it
-        runUntil { rows.children.any { "Trattoria Lupo" in texts(it) } || false.also { rows.scrollBy(0, 300) } }
-        rows.children.first { "Trattoria Lupo" in texts(it) }.findViewById<View>(R.id.taskCard).performClick()
+        openReturn(home)
 
         // the task card: the return, its restaurant, its call and navigate, and the problem below
         val task = screen(home, ReturnAlcoholTaskFragment::class.java).requireView()
@@ -94,6 +90,36 @@ class ReturnAlcoholTaskTest {
             runBlocking { Launcher.component.iDeliveryRepository().fetchDeliveryById("d-503") }?.status
         }
         runUntil { status() == "RETURNED" }
+    }
+
+    @Test
+    fun `the problem sheet, open as the device rotates, closes, and the problem opens it anew`() {
+        Settings.Global.putFloat(Launcher.app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        Launcher.signIn()
+        val controller = Launcher.launched(HomeActivity::class.java).also { Launcher.home(it.get()) }
+        openReturn(controller.get())
+        fun fragment() = screen(controller.get(), ReturnAlcoholTaskFragment::class.java)
+        fun problems() = fragment().childFragmentManager.fragments.firstOrNull { it is SelectionBottomActionSheet }?.view
+        val reason = controller.get().getString(R.string.problem_reason_cant_mark_arrived)
+        touch(fragment().requireView().findViewById(R.id.problemText))
+        runUntil { reason in texts(problems()) }
+
+        // rebuilt without the screen's answer to its rows, the sheet closes; the problem opens one that answers
+        controller.recreate()
+        runUntil { "Trattoria Lupo" in texts(fragment().view) && problems() == null }
+        touch(fragment().requireView().findViewById(R.id.problemText))
+        runUntil { reason in texts(problems()) }
+        touch(shows(problems(), reason)!!)
+        runUntil { fragment().childFragmentManager.fragments.any { it is CookbookSimpleDialog && it.dialog?.isShowing == true } }
+    }
+
+    /** Home's list view, scrolled down by the courier to the return, whose task the courier taps. */
+    private fun openReturn(home: HomeActivity) {
+        screen(home, HomeFragment::class.java).requireView().findViewById<View>(R.id.listViewIcon).performClick()
+        val list = screen(home, HomeTaskListFragment::class.java).requireView()
+        val rows = DataBindingUtil.getBinding<FragmentHomeTaskListBinding>(list)!!.recyclerView
+        runUntil { rows.children.any { "Trattoria Lupo" in texts(it) } || false.also { rows.scrollBy(0, 300) } }
+        rows.children.first { "Trattoria Lupo" in texts(it) }.findViewById<View>(R.id.taskCard).performClick()
     }
 
     /** The text view under the root that shows the text. */
