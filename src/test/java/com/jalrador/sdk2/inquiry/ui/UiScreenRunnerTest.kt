@@ -2,6 +2,8 @@ package com.jalrador.sdk2.inquiry.ui
 
 import android.app.Activity
 import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.view.ContextThemeWrapper
 import android.view.View
@@ -90,6 +92,30 @@ class UiScreenRunnerTest {
 
         val button = view.descendants<Button>().single { it.text == "Continue" }
         assertTrue("button ${button.height}px high", button.height >= button.minimumHeight)
+    }
+
+    @Test
+    fun `a styled button's border takes the border colours for each state, not the text colours`() = runBlocking {
+        val style = Moshi.Builder().build().adapter(ButtonSubmitComponentStyle::class.java).fromJson(
+            """{"textColor":{"base":{"base":"#111111","active":"#222222","disabled":"#333333"}},
+            "borderColor":{"base":{"base":"#444444","active":"#555555","disabled":"#666666"}},
+            "borderWidth":{"base":{"base":{"top":2}}}}"""
+        )
+        val scope = CoroutineScope(coroutineContext + Job())
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val view = scope.entryScreen(
+            listOf(SubmitButton("continue", BasicButtonAttributes("Continue", null, null, null, null, null), style)),
+            activity,
+        )
+        activity.setContentView(view)
+        shadowOf(Looper.getMainLooper()).idle()
+        scope.cancel()
+
+        val button = view.descendants<Button>().single { it.text == "Continue" }
+        val stroke = shadowOf(button.background as GradientDrawable).strokeColorStateList
+        assertEquals(Color.parseColor("#444444"), stroke.getColorForState(intArrayOf(android.R.attr.state_enabled), 0))
+        assertEquals(Color.parseColor("#555555"), stroke.getColorForState(intArrayOf(android.R.attr.state_activated), 0))
+        assertEquals(Color.parseColor("#666666"), stroke.getColorForState(intArrayOf(), 0))
     }
 
     /** The started view that UiScreenRunner builds for the first rendering of a ui step with these components. */

@@ -102,8 +102,8 @@ private fun applyStyles(
     } ?: 0
     // With no border width the stroke is 0px, and with no border colour it is transparent.
     val baseBorderColor = style.baseBorderColorValue ?: Color.TRANSPARENT
-    val activeBorderColor = style.activeTextColorValue ?: baseBorderColor
-    val disabledBorderColor = style.disabledTextColorValue ?: baseBorderColor
+    val activeBorderColor = style.activeBorderColorValue ?: baseBorderColor
+    val disabledBorderColor = style.disabledBorderColorValue ?: baseBorderColor
     setStroke(
       strokeWidth,
       ColorStateList(

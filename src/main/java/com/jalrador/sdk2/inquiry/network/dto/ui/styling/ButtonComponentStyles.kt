@@ -49,6 +49,12 @@ sealed interface BaseButtonComponentStyle : Parcelable {
     val baseBorderColorValue: Int?
         get() = borderColor?.base?.base?.let { Color.parseColor(it.value) }
 
+    val activeBorderColorValue: Int?
+        get() = borderColor?.base?.active?.let { Color.parseColor(it.value) }
+
+    val disabledBorderColorValue: Int?
+        get() = borderColor?.base?.disabled?.let { Color.parseColor(it.value) }
+
     val borderWidthValue: Double?
         get() = borderWidth?.base?.base?.top?.dp
 
