@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
 
 /**
  * Copies a document chosen in the picker into SDK storage and reports where it was saved.
@@ -28,7 +29,8 @@ internal class DocumentSelectWorker(
     ) : Output()
   }
 
-  // Turns each document picker result into an output, saving the picked document through the SDK files manager.
+  // Opens the document picker, then turns its result into an output, saving the picked document
+  // through the SDK files manager. An earlier pick's result is cleared first so it isn't replayed.
   override fun run(): Flow<Output> = DocumentSelectLauncherResult().map { openDocumentUri ->
     if (openDocumentUri == null) {
       Output.Cancel
@@ -45,6 +47,9 @@ internal class DocumentSelectWorker(
         fileName = openDocumentUri.lastPathSegment,
       ) else Output.Cancel
     }
-  }.flowOn(Dispatchers.IO)
+  }.flowOn(Dispatchers.IO).onStart {
+    DocumentSelectLauncherResult.flow.resetReplayCache()
+    openDocumentLauncher.launch(arrayOf("*/*"))
+  }
 
 }
