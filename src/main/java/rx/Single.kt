@@ -303,9 +303,9 @@ class Single : CacheKeyUpdater<Any?>,
 
 
         @JvmStatic
-        fun i() {
+        fun i(message: String?, vararg args: Any?) {
             for (tree in Timber.forestAsArray) {
-                i()
+                tree.i(message, *args)
             }
         }
 
@@ -321,9 +321,9 @@ class Single : CacheKeyUpdater<Any?>,
         }
 
         @JvmStatic
-        fun v() {
+        fun v(message: String?, vararg args: Any?) {
             for (tree in Timber.forestAsArray) {
-                v()
+                tree.v(message, *args)
             }
         }
 
