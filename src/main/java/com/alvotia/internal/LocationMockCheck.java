@@ -61,7 +61,7 @@ public final class LocationMockCheck implements Collector {
          try {
             boolean mockEnabled = this.mockChecker.isMockLocationEnabled();
             boolean providerAdded = false;
-            if (!mockEnabled) {
+            if (mockEnabled) {
                try {
                   this.locationProvider.addTestProvider();
                   providerAdded = true;
