@@ -786,7 +786,7 @@ class HomeFragment : MviDaggerFragment<HomeFragmentState, HomeFragmentIntents>()
                     marketHoursDialog = null
                 }
             ).apply {
-                show(childFragmentManager, "Market Hours Dialog")
+                show(this@HomeFragment.childFragmentManager, "Market Hours Dialog")
             }
         }
     }
