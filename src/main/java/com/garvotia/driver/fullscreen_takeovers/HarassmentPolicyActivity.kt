@@ -61,13 +61,13 @@ class HarassmentPolicyActivity : DaggerAppCompatActivity() {
             override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
                 binding.spinner.visibility = View.VISIBLE
             }
-            // Every link is intercepted (returns true). It loads in this same WebView only if some
-            // app can handle ACTION_VIEW for it. Otherwise a dialog is shown and the current page
-            // stays.
+            // Every link is intercepted (returns true) and opened in an app that handles
+            // ACTION_VIEW for it, such as a browser. Without one a dialog is shown. Either way the
+            // current page stays.
             override fun shouldOverrideUrlLoading(webView: WebView, url: String): Boolean {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                 if (intent.resolveActivity(packageManager) != null) {
-                    webView.loadUrl(url)
+                    startActivity(intent)
                 } else {
                     showNoBrowserInstalledDialog()
                 }

@@ -1,5 +1,8 @@
 package com.garvotia.driver.fullscreen_takeovers
 
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.provider.Settings
 import android.view.View
@@ -65,6 +68,27 @@ class HarassmentPolicyTest {
         Launcher.touch(accept)
         assertFalse(accept.isEnabled)
         assertFalse(policy.isFinishing)
+    }
+
+    @Test
+    fun `a link touched in the harassment policy opens in the browser, and the policy stays on its page`() {
+        Settings.Global.putFloat(Launcher.app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        val app = Launcher.signIn()
+        val home = Launcher.home()
+        val notice = { home.supportFragmentManager.findFragmentByTag("harassment_policy_dialog") as CookbookSimpleDialog? }
+        Launcher.runUntil { notice()?.dialog?.isShowing == true }
+        Launcher.touch(notice()!!.positiveButton)
+        val opened = generateSequence { shadowOf(home).nextStartedActivity }.first { it.component?.className == HarassmentPolicyActivity::class.java.name }
+        val policy = Robolectric.buildActivity(HarassmentPolicyActivity::class.java, opened).setup().get()
+        // a browser is installed
+        val link = "https://example.com/report-harassment"
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.example.browser"; name = "Browser" } })
+        val page = policy.findViewById<WebView>(R.id.webView)
+        assertTrue(page.webViewClient.shouldOverrideUrlLoading(page, link))
+        val browser = shadowOf(policy).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to link, browser?.action to browser?.dataString)
+        assertEquals(app.getString(R.string.url_harassment_policy_html), shadowOf(page).lastLoadedUrl)
     }
 
     @Test
