@@ -203,16 +203,21 @@ public class FutureDropOffOrderDetailsViewModel extends BaseObservable {
     }
 
     /**
-     * Delivery, drop-off and pickup must all be cached for this id, because their methods are
-     * called without null checks. The restaurant name and phone come from the pickup location, and
-     * the setup notes come from the drop-off.
+     * The restaurant name and phone come from the pickup location, and the setup notes come from
+     * the drop-off.
      */
     public void initialize(String deliveryId) {
         Delivery delivery = futureTasksCache.getDelivery(deliveryId);
         Location dropoff = futureTasksCache.getDropoffLocation(deliveryId);
         Location pickup = futureTasksCache.getPickupLocation(deliveryId);
 
-        // isValid is assigned only here, so it never returns to false once set.
+        // If any lookup is missing, this marks the model invalid and leaves every other field as
+        // it was. The fragment then leaves for the task list.
+        if (delivery == null || dropoff == null || pickup == null) {
+            isValid = false;
+            return;
+        }
+
         isValid = true;
         restaurantName = pickup.getName();
         restaurantPhone = pickup.getPhone();

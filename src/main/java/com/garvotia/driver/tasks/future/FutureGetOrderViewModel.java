@@ -171,8 +171,8 @@ public class FutureGetOrderViewModel extends BaseObservable {
     }
 
     /**
-     * The cache must hold a delivery and a dropoff location for this id. Both are dereferenced
-     * with no null check.
+     * Without a cached delivery and dropoff location for this id the model is marked invalid and
+     * only the delivery id is set.
      */
     public void initialize(String deliveryId) {
 
@@ -182,6 +182,10 @@ public class FutureGetOrderViewModel extends BaseObservable {
         // get data
         Delivery delivery = futureTasksCache.getDelivery(deliveryId);
         Location dropoffLocation = futureTasksCache.getDropoffLocation(deliveryId);
+        if (delivery == null || dropoffLocation == null) {
+            isInvalid = true;
+            return;
+        }
 
         // format data
         String formattedDinerName = FormatHelper.getDinerDisplayName(dropoffLocation.getName());

@@ -15,6 +15,10 @@ import com.garvotia.driver.jobscheduler.FutureOrderFetchJobIntentService
 import com.garvotia.driver.startup.BackendRule
 import com.garvotia.driver.startup.Launcher
 import com.garvotia.driver.startup.ShadowFirebaseCrashlytics
+import com.garvotia.data.provider.ProviderContract
+import com.garvotia.data.repos.delivery.impl.DeliveryRepository
+import com.garvotia.driver.tasks.DeliveriesActivity
+import com.garvotia.driver.tasks.TaskListFragment
 import com.garvotia.driver.tasks.pickupTaskDetails.view.PickupTaskDetailsFragment
 import com.garvotia.driver.tasks.sgo.MealChecklistFragment
 import com.google.gson.JsonArray
@@ -97,5 +101,34 @@ class FutureTaskDetailsTest {
         rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         // the checklist of the cached future order, with its items
         settle { (host.childFragmentManager.primaryNavigationFragment as? MealChecklistFragment)?.view?.let { "Lemonade, gallon" in texts(it) } == true }
+    }
+
+    @Test
+    fun `the future task's details, open as the task leaves the future tasks and the device rotates, send the courier back to the task list`() {
+        runBlocking { app.authenticator.authenticate("dana.courier@example.com", "Deliver-2024") }
+        fetchFutureTasks()
+        val controller = Robolectric.buildActivity(DeliveriesActivity::class.java).setup()
+        val host = controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment
+        controller.get().onFutureItemClick("d-601", false)
+        fun order() = (host.childFragmentManager.primaryNavigationFragment as? FutureTaskDetailsFragment)?.childFragmentManager?.fragments
+            ?.filterIsInstance<FutureDropOffOrderDetailsFragment>()?.firstOrNull()
+        settle { order() != null }
+        // the future deliveries are cleared from the device, as a restarted app finds them, and the app's deletes tell the
+        // cache that the screens read
+        DeliveryRepository.deleteFutures(app)
+        app.contentResolver.notifyChange(ProviderContract.Deliveries.RELATIONAL_DATA_URI, null)
+        settle { order()!!.mViewModel.futureTasksCache.getDelivery("d-601") == null }
+        controller.recreate()
+        val shown = { (controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment).childFragmentManager.primaryNavigationFragment }
+        settle { shown() is TaskListFragment }
+    }
+
+    @Test
+    fun `the future order's get-order page, rebuilt with no future task cached, as after a restart, sends the courier back to the task list`() {
+        runBlocking { app.authenticator.authenticate("dana.courier@example.com", "Deliver-2024") }
+        val activity = Robolectric.buildActivity(DeliveriesActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment
+        host.navController.navigate(R.id.action_future_get_order, FutureGetOrderFragment.getArguments("d-601"))
+        settle { host.childFragmentManager.primaryNavigationFragment is TaskListFragment }
     }
 }
