@@ -140,7 +140,8 @@ class ChatController(
         launch {
             val note = appContext.getString(reasonId)
             val metadata = HashMap<String, String>()
-            // A null or blank id skips the lookup. An unknown id leaves the metadata empty.
+            // The order metadata goes with the routing request's custom fields. A null or blank id
+            // skips the lookup, and an unknown id leaves the metadata empty.
             if (!deliveryId.isNullOrBlank()) {
                 val delivery: Delivery? = deliveryRepo.fetchDeliveryById(deliveryId)
                 delivery?.let { addOrderMetadata(metadata, it) }
@@ -151,7 +152,7 @@ class ChatController(
                                       ChatRoutingRequest(
                                           requesterEmail = driver.email,
                                           reason = note,
-                                          customFields = ChatRoutingRequest.getCustomFields(driver.courierId)
+                                          customFields = ChatRoutingRequest.getCustomFields(driver.courierId) + metadata
                                       )
                                   )
                 // The body is passed on as nullable. A null routing response gets the same
