@@ -192,9 +192,11 @@ class DeliveryRegionSelectionTest {
         val next = entry.requireView().findViewById<View>(R.id.continueButton)
         runUntil { next.isEnabled }
         Launcher.touch(next)
-        // the form, once it has read the stored applicant (its button then answers taps), or the welcome screen
-        runUntil { Launcher.shown(onboarding) is WelcomeFragment ||
+        // the form, once it has read the stored applicant (its button then answers taps), or the welcome screen; a time-out
+        // names the screen it stopped on, and its dialogs
+        runCatching { runUntil { Launcher.shown(onboarding) is WelcomeFragment ||
             (Launcher.shown(onboarding) as? SignUpFragment)?.view?.findViewById<View>(R.id.createProfileButton)?.hasOnClickListeners() == true }
+        }.onFailure { throw AssertionError("timed out on ${Launcher.shown(onboarding)} ${Launcher.shown(onboarding)?.childFragmentManager?.fragments}", it) }
         assertTrue(Launcher.shown(onboarding) is SignUpFragment)
     }
 
