@@ -76,6 +76,17 @@ class DriverDatabaseTest {
     }
 
     @Test
+    fun `a slot sync that fails partway throws and leaves the stored slots as they were`() = runBlocking {
+        val dao = db.getAvailableSlotRepositoryDao()
+        dao.insertAll(arrayOf(ScheduleTimeSlot(1L, 10L, null, false, true)))
+
+        // two new slots at one start time: the second insert fails after the first is written
+        assertThrows(Exception::class.java) { runBlocking { dao.sync(arrayOf(ScheduleTimeSlot(2L, 20L, null, null, true), ScheduleTimeSlot(2L, 25L, null, null, true))) } }
+
+        assertEquals(listOf(ScheduleTimeSlot(1L, 10L, null, false, true)), dao.fetchAll())
+    }
+
+    @Test
     fun `only an unexpired hyperwallet token is actionable, and a new one replaces the old`() = runBlocking {
         val dao = db.getHyperwalletTokenDao()
         dao.insert(HyperwalletToken(1L, "old".toByteArray(), 200L))

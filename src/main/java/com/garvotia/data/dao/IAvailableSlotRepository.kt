@@ -11,7 +11,8 @@ interface IAvailableSlotRepository {
 
     /**
      * Reconciles the table with entities by start time: new times are inserted, known times
-     * updated, and stored times absent from entities deleted. Any exception yields 0.
+     * updated, and stored times absent from entities deleted. Any exception is rethrown, so the
+     * transaction rolls back and the table is left as it was.
      */
     @Transaction
     suspend fun sync(entities: Array<ScheduleTimeSlot>): Int {
@@ -40,7 +41,7 @@ interface IAvailableSlotRepository {
 
             return count
         } catch (e: Exception) {
-            return 0
+            throw e
         }
     }
 
