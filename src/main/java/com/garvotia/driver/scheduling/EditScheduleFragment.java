@@ -131,8 +131,8 @@ public class EditScheduleFragment extends DaggerFragment implements EditSchedule
 
     @Override
     public void onPenalizedDrop(BlockViewModel viewModel) {
-        // Context is read once, before the asynchronous payment-rate lookup. The callback then
-        // does not depend on the fragment still being attached.
+        // Context is read once, before the asynchronous payment-rate lookup. The callback shows
+        // nothing if the fragment is no longer attached by then.
         Context context = getContext();
 
         if (context == null) {
@@ -149,6 +149,10 @@ public class EditScheduleFragment extends DaggerFragment implements EditSchedule
             BlockViewModel viewModel,
             Context context,
             PaymentRate paymentRate) {
+        if (!isAdded()) {
+            return Unit.INSTANCE;
+        }
+
         boolean parentIsInProgress = viewModel.isBlockInProgress();
 
         // True-up counts as available only when a rate was returned and its hourly value is above

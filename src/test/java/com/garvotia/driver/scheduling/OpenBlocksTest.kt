@@ -22,6 +22,7 @@ import com.garvotia.driver.R
 import com.garvotia.driver.offer_redesign.OfferActivity
 import com.garvotia.driver.databinding.FragmentSchedulingBinding
 import com.garvotia.driver.databinding.ListItemEditBlockBinding
+import com.garvotia.driver.home.HomeActivity
 import com.garvotia.driver.startup.BackendRule
 import com.garvotia.driver.startup.Launcher.app
 import com.garvotia.driver.startup.Launcher.component
@@ -156,6 +157,31 @@ class OpenBlocksTest {
         assertTrue(over.sameAs(alone))
         touch(notice()!!.requireView().findViewById(R.id.drop_button))
         runUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+    }
+
+    @Test
+    fun `a claimed block whose drop is penalized, touched just as the courier leaves for the tasks tab, throws nothing once its pay rate is read`() {
+        val edit = editSchedule()
+        runUntil { blocks(edit).any { it.blockViewModel?.assignedBlockId == "blk-2" } }
+        // what a device would close the app for: an exception that no code catches, on any thread
+        val uncaught = mutableListOf<Throwable>()
+        val previous = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> synchronized(uncaught) { uncaught += e } }
+        try {
+            // the finger's tap on the block and at once the tasks tab: the edit goes while the app reads the pay rate
+            // for the drop notice
+            val row = blocks(edit).first { it.blockViewModel?.assignedBlockId == "blk-2" }.root
+            val at = IntArray(2).also { row.getLocationInWindow(it) }
+            val down = SystemClock.uptimeMillis()
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+                row.rootView.dispatchTouchEvent(MotionEvent.obtain(down, down + 60L * action, action, at[0] + row.width / 2f, at[1] + row.height / 2f, 0))
+            tab(edit.requireActivity() as HomeActivity, R.id.tasks_tab_graph)
+            runUntil { !edit.isAdded }
+            repeat(10) { Thread.sleep(50); frames() }
+            assertEquals(emptyList<Throwable>(), synchronized(uncaught) { uncaught.toList() })
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(previous)
+        }
     }
 
     @Test
