@@ -33,6 +33,7 @@ import com.garvotia.driver.neon.account.driverCard.settings.view.DriverCardSetti
 import com.garvotia.driver.neon.account.driverCard.views.DriverCardActivationFragment
 import com.garvotia.driver.neon.account.driverCard.views.DriverCardGetANewCardFragment
 import com.garvotia.driver.neon.account.delete.view.LogoutFragment
+import com.garvotia.driver.neon.account.personalinfo.editaddress.view.EditHomeAddressFragment
 import com.garvotia.driver.neon.account.personalinfo.editphoto.view.EditPhotoFragment
 import com.garvotia.driver.neon.account.personalinfo.view.PersonalInfoFragment
 import com.garvotia.driver.neon.account.personalinfov2.editAddress.EditAddressFragment
@@ -297,6 +298,20 @@ class AccountTabTest {
         val held = CoroutineScope(Dispatchers.IO).async { Launcher.component.iBankAccountService().getBankInfo() }
         runUntil { held.isCompleted }
         assertEquals("********4321", held.getCompleted()!!.accountNumber)
+    }
+
+    @Test
+    fun `Personal info's address editor turns Update on at the courier's first edit, of the unit`() {
+        val home = accountRow(R.string.account_item_title_personal_info)
+        val rows = screen(home, PersonalInfoFragment::class.java).binding.list
+        val address = home.getString(R.string.address_label)
+        runUntil { rows.children.any { address in Launcher.texts(it) } }
+        rows.children.first { address in Launcher.texts(it) }.performClick()
+        val editor = screen(home, EditHomeAddressFragment::class.java).binding
+        runUntil { editor.editStreetAddress.text.toString() == "1420 W Fulton St" }
+        assertFalse(editor.updateButton.isEnabled)
+        editor.editUnitAddress.setText("Apt 4")
+        assertTrue(editor.updateButton.isEnabled)
     }
 
     @Test

@@ -169,8 +169,8 @@ class EditHomeAddressViewModel(
         // Repeating the same value changes nothing, so errors and newChanges stay as they were.
         if (cachedUnitValue == value) return
         cachedUnitValue = value
-        updateEditStatus()
         newChanges = true
+        updateEditStatus()
     }
 
     private fun setAndCheckStreet(value: String) {
@@ -184,8 +184,8 @@ class EditHomeAddressViewModel(
                 !isAlphanumericSpacePeriod(value) -> EditError.WRONG_FORMAT
                 else -> EditError.NONE
             }
-        updateEditStatus()
         newChanges = true
+        updateEditStatus()
     }
 
     private fun setAndCheckCity(value: String) {
@@ -199,8 +199,8 @@ class EditHomeAddressViewModel(
                 !StringUtils.isAlphaSpace(value) -> EditError.WRONG_FORMAT
                 else -> EditError.NONE
             }
-        updateEditStatus()
         newChanges = true
+        updateEditStatus()
     }
 
     private fun setAndCheckZipCode(value: String) {
@@ -214,8 +214,8 @@ class EditHomeAddressViewModel(
                 value.isEmpty() || !value.all(Character::isDigit) || value.trim().length != 5 -> EditError.WRONG_FORMAT
                 else -> EditError.NONE
             }
-        updateEditStatus()
         newChanges = true
+        updateEditStatus()
     }
 
     private fun isAlphanumericSpacePeriod(string: CharSequence): Boolean {
@@ -293,7 +293,7 @@ class EditHomeAddressViewModel(
     }
 
     private fun updateEditStatus() {
-        // isChanged is only true once something was edited and no field has an error.
+        // buttonEnabled is only true once something was edited and no field has an error.
         val changesValid = newChanges && !containsFormErrors()
         getLastknownEditAddressState().let { lastState ->
             dispatchStates(
@@ -303,7 +303,7 @@ class EditHomeAddressViewModel(
                     streetError = streetError,
                     zipError = zipError,
                     selectedStateItem = selectedStateItem,
-                    newChanges = changesValid
+                    buttonEnabled = changesValid
                 )
             )
         }
