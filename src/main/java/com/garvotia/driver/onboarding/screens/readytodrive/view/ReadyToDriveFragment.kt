@@ -39,12 +39,13 @@ class ReadyToDriveFragment : MviDaggerFragment<ReadyToDriveState, ReadyToDriveIn
     lateinit var snackbarController: SnackbarController
 
     override fun render(state: ReadyToDriveState) {
-        // A null message, or a delivery yielding no Intent, falls through to the error snackbar.
+        // A null message is the model's error state (dispatchError); one already delivered shows nothing.
         state.intent?.deliver()?.let {
             startActivity(it)
             // Finishing the host keeps this screen out of the back stack.
             activity?.finish()
-        } ?: showErrorSnackbar()
+        }
+        if (state.intent == null) showErrorSnackbar()
     }
 
     private fun showErrorSnackbar() {
