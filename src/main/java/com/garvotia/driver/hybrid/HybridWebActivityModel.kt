@@ -223,10 +223,13 @@ class HybridWebActivityModel(
 
     private fun getFileName(url: String): String {
         val GHPayReport = "garvotia_payreport"
-        // Takes the text from the first case-insensitive "garvotia_payreport" up to the first '?'.
-        // For example, ".../garvotia_payreport_7.csv?sig=x" gives "garvotia_payreport_7.csv". The
-        // URL must contain the marker with a '?' after it, or substring throws.
-        return StringBuilder(url.substring(url.indexOf(GHPayReport, 0, true), url.indexOf('?'))).toString()
+        // Takes the text from the first case-insensitive "garvotia_payreport" up to the next '?' (or
+        // the end). For example, ".../garvotia_payreport_7.csv?sig=x" gives "garvotia_payreport_7.csv".
+        // A URL without the marker gives its last path segment.
+        val start = url.indexOf(GHPayReport, 0, true)
+        if (start < 0) return Uri.parse(url).lastPathSegment.orEmpty()
+        val end = url.indexOf('?', start)
+        return StringBuilder(url.substring(start, if (end < 0) url.length else end)).toString()
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.garvotia.driver.pay.version3.view
 
+import android.app.DownloadManager
+import android.net.Uri
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
@@ -10,6 +12,7 @@ import com.garvotia.common.deliverytelemetry.DeliveryTelemetryHelper
 import com.garvotia.data.memory.InMemoryPayRepository
 import com.garvotia.driver.R
 import com.garvotia.driver.databinding.FragmentBonusCardV2Binding
+import com.garvotia.driver.hybrid.HybridWebActivity
 import com.garvotia.driver.pay.version3.model.PaymentStates.SummaryFragmentState
 import com.garvotia.driver.startup.BackendRule
 import com.garvotia.driver.startup.Launcher
@@ -32,10 +35,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The earnings tab's summary, from the launcher: its bonus card's details and its week on a device west of the courier's zone, its pay detail and an order's, a week with no pay reached by the back arrow, a day touched on the graph, the cash-out options' expiry banner closed by its x, the tab come back to, and its cash out whichever answer comes first. */
+/** The earnings tab's summary, from the launcher: its bonus card's details and its week on a device west of the courier's zone, its pay detail and an order's, a week with no pay reached by the back arrow, a day touched on the graph, the cash-out options' expiry banner closed by its x, the tab come back to, and its cash out whichever answer comes first, and its earnings history's report downloaded. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2400dp")
 class PaySummaryTest {
@@ -150,6 +155,19 @@ class PaySummaryTest {
         assertTrue("the x has no size", x.isShown && x.width > 0)
         Launcher.touch(x)
         Launcher.runUntil { !banner.isShown }
+    }
+
+    @Test
+    fun `earnings history's report link with no query part downloads under the report's name`() {
+        val (home, summary) = summary()
+        summary.binding.earningsHistoryButton2.performClick()
+        val page = Robolectric.buildActivity(HybridWebActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        // the history page asks the app to download the report, as its download link does
+        val link = """{"data":{"downloadUrl":"https://127.0.0.1:8443/reports/garvotia_payreport_7.csv"}}"""
+        Launcher.pageEvent(page.findViewById(R.id.webView), "ghs://earnings_history_download#" + Uri.encode(link))
+        val downloads = shadowOf(page.getSystemService(DownloadManager::class.java))
+        Launcher.runUntil { downloads.requestCount == 1 }
+        assertEquals("garvotia_payreport_7.csv", shadowOf(downloads.getRequest(0)).title)
     }
 
     @Test
