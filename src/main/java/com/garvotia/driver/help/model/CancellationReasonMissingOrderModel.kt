@@ -41,9 +41,9 @@ class CancellationReasonMissingOrderModel(
                     _state.copy(
                         uiState = _state.uiState,
                         reassign = _state.reassign,
-                        dismiss = MviMessage.packageOneTimePayload(true),
-                        submit = _state.submit,
-                        networkError = _state.networkError
+                        nevermind = MviMessage.packageOneTimePayload(true),
+                        reassignSuccess = _state.reassignSuccess,
+                        reassignNetworkError = _state.reassignNetworkError
                     )
                 )
             }
@@ -63,7 +63,7 @@ class CancellationReasonMissingOrderModel(
                     // receive the nullable value.
                     val orderId = reassign.orderId ?: ""
                     tasksService.reassignOffer(orderId, reason)
-                    // Success analytics and the submit state run only if reassignOffer returns
+                    // Success analytics and the reassignSuccess state run only if reassignOffer returns
                     // without throwing.
                     tasksAnalyticsHelper.logReassignSuccess(reassign.tripId, reassign.orderId)
                     tasksAnalyticsHelper.logMissingOrderCancelOrder(reassign.orderId, reassign.tripId, reason)
@@ -93,9 +93,9 @@ class CancellationReasonMissingOrderModel(
             return lastKnownState.copy(
                 uiState = lastKnownState.uiState,
                 reassign = lastKnownState.reassign,
-                dismiss = lastKnownState.dismiss,
-                submit = lastKnownState.submit,
-                networkError = MviMessage.packageOneTimePayload(true)
+                nevermind = lastKnownState.nevermind,
+                reassignSuccess = lastKnownState.reassignSuccess,
+                reassignNetworkError = MviMessage.packageOneTimePayload(true)
             )
         }
 
@@ -105,9 +105,9 @@ class CancellationReasonMissingOrderModel(
             return lastKnownState.copy(
                 uiState = lastKnownState.uiState,
                 reassign = lastKnownState.reassign,
-                dismiss = lastKnownState.dismiss,
-                submit = MviMessage.packageOneTimePayload(true),
-                networkError = lastKnownState.networkError
+                nevermind = lastKnownState.nevermind,
+                reassignSuccess = MviMessage.packageOneTimePayload(true),
+                reassignNetworkError = lastKnownState.reassignNetworkError
             )
         }
 
