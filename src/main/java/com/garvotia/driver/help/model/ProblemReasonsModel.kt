@@ -208,12 +208,12 @@ class ProblemReasonsModel(
     private fun getLastState() = getFromCache(ProblemReasonsState::class) ?: ProblemReasonsState()
 
     private fun getNavState(navAction: ProblemReasonNavAction) : ProblemReasonsState {
-        return getLastState().copy(message = MviMessage.packageOneTimePayload(ProblemReasonNavData(navAction)))
+        return getLastState().copy(navData = MviMessage.packageOneTimePayload(ProblemReasonNavData(navAction)))
     }
 
     private fun getProblemConfirmationState(reassign: Reassign?): ProblemReasonsState {
-        return getLastState().copy(message = MviMessage.packageOneTimePayload(ProblemReasonNavData(
-                action = ProblemReasonNavAction.SHOW_CONFIRMATION,
+        return getLastState().copy(navData = MviMessage.packageOneTimePayload(ProblemReasonNavData(
+                navAction = ProblemReasonNavAction.SHOW_CONFIRMATION,
                 reassign = reassign
         )))
     }
@@ -224,11 +224,11 @@ class ProblemReasonsModel(
             displayOrderNumber: String?,
             isPostPickup: Boolean
     ): ProblemReasonsState {
-        return getLastState().copy(message = MviMessage.packageOneTimePayload(ProblemReasonNavData(
-                action = ProblemReasonNavAction.SHOW_CANCEL_CONFIRMATION,
+        return getLastState().copy(navData = MviMessage.packageOneTimePayload(ProblemReasonNavData(
+                navAction = ProblemReasonNavAction.SHOW_CANCEL_CONFIRMATION,
                 reassign = reassign,
                 cantDeliverIssue = cantDeliverIssue,
-                deliveryOrderId = displayOrderNumber,
+                displayOrderNumber = displayOrderNumber,
                 isPostPickup = isPostPickup
         )))
     }
