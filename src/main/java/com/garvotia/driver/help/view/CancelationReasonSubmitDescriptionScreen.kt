@@ -41,21 +41,21 @@ fun CancelationReasonSubmitDescriptionScreen(
     CancellationReasonBaseScreen(
         reason = data.reason ?: "",
         reasonSubtitle = data.reasonSubtitle ?: "",
-        header = stringResource(id = R.string.cancelation_reason_what_happened_header),
-        caption = stringResource(
+        title = stringResource(id = R.string.cancelation_reason_what_happened_header),
+        notes = stringResource(
             id = R.string.cancelation_reason_what_happened_subheader
         ),
-        onBackPressed = {
+        onBackButtonClicked = {
             listener.publishIntent(
                 CancelationReasonSubmitDescriptionIntent.Nevermind(
                     comment.value
                 )
             )
         },
-        middleContent = {
+        extraContent = {
             CommentsTextField(comment, data.displayOrderId)
         },
-        bottomContent = {
+        ctaContent = {
             CookbookButton(
                 modifier = Modifier
                     .fillMaxWidth()

@@ -32,15 +32,15 @@ fun CancellationReasonMissingOrderScreen(
     // Reading uiState.value here makes this screen recompose whenever the held state is replaced.
     with(uiState.value) {
         CancellationReasonBaseScreen(
-            orderId = reason ?: "",
-            infoText = "",
-            header = stringResource(R.string.cancellation_reason_missing_order_header),
-            subtitle = stringResource(R.string.cancellation_reason_missing_order_subtitle),
-            onNeverMindClicked = {
+            reason = reason ?: "",
+            reasonSubtitle = "",
+            title = stringResource(R.string.cancellation_reason_missing_order_header),
+            notes = stringResource(R.string.cancellation_reason_missing_order_subtitle),
+            onBackButtonClicked = {
                 listener.publishIntent(CancellationReasonMissingOrderIntent.Nevermind)
             },
-            content = {},
-            bottomContent = {
+            extraContent = {},
+            ctaContent = {
                 CookbookButton(
                     onClick = {
                         listener.publishIntent(CancellationReasonMissingOrderIntent.UnassignOrder)
@@ -64,7 +64,7 @@ fun CancellationReasonMissingOrderScreen(
 @Preview
 @Composable
 fun CancellationReasonMissingOrderScreenPreview() {
-    // The sample reason fills the orderId slot so the preview shows a populated header area.
+    // The sample reason fills the reason slot so the preview shows a populated header area.
     val dummyUiModel = CancellationReasonMissingOrderUiState("Restaurant did not receive order")
     val uiState = remember { mutableStateOf(dummyUiModel) }
     CancellationReasonMissingOrderScreen(
