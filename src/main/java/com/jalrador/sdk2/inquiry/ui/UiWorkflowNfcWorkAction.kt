@@ -1,6 +1,6 @@
 package com.jalrador.sdk2.inquiry.ui
 
-import com.squareup.workflow1.StatefulWorkflow.RenderContext
+import com.squareup.workflow1.StatefulWorkflow
 import com.squareup.workflow1.action
 import com.jalrador.sdk2.inquiry.network.core.dto.UiComponentError
 import com.jalrador.sdk2.inquiry.network.dto.ui.components.GovernmentIdNfcScan
@@ -8,7 +8,7 @@ import com.jalrador.sdk2.inquiry.ui.UiState.Displaying
 import java.util.Date
 
 internal class UiWorkflowNfcWorkAction(
-    private val context: RenderContext,
+    private val context: StatefulWorkflow<UiWorkflow.Input, UiState, UiWorkflow.Output, Any>.RenderContext,
     private val workflow: UiWorkflow,
     private val attributes: GovernmentIdNfcScan.Attributes?,
     private val documentNumber: String,
