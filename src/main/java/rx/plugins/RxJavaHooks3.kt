@@ -25,7 +25,6 @@ import com.google.android.datatransport.runtime.time.Clock
 import com.google.android.gms.internal.mlkit_vision_text_common.zzu
 import com.google.android.gms.internal.mlkit_vision_text_common.zzvd
 import com.google.android.gms.tasks.OnFailureListener
-import com.google.common.io.LineReader
 import com.google.firebase.components.ComponentContainer
 import com.google.firebase.components.ComponentFactory
 import com.google.firebase.events.EventHandler
@@ -55,7 +54,7 @@ class `RxJavaHooks$3` : Font.ResourceLoader, CreateWeakListener, CreationExtras.
     OnFailureListener, ComponentFactory<Any>, zzu, Func1<Any?, Any?> {
     override fun create(container: ComponentContainer): Any {
 
-        return zzz((container as LineReader).get(zzy::class.java) as zzy, container.get(
+        return zzz(container.get(zzy::class.java) as zzy, container.get(
             zzg::class.java) as zzg)
     }
     /**
