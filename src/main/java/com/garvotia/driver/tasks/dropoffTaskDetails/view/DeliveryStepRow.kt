@@ -207,6 +207,6 @@ fun previewSuccessDeliveryStepRow() {
  * The chevron shows only when the step is not completed and not disabled. This is stricter than
  * the clickable rule, which checks completion alone.
  */
-private fun showChevron(deliveryStepData: DeliveryStepData): Boolean {
+internal fun showChevron(deliveryStepData: DeliveryStepData): Boolean {
     return deliveryStepData.state != DeliveryStepState.SUCCESS && !deliveryStepData.isDisabled
 }
