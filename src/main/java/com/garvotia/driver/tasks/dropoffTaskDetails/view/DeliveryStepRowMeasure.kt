@@ -8,7 +8,7 @@ import androidx.constraintlayout.compose.Measurer2
 internal class DeliveryStepRowMeasure(
     private val measurer: Measurer2,
     private val measurables: List<Measurable>,
-    private val placeableMap: MutableMap<Measurable, List<Placeable>>
+    private val placeableMap: MutableMap<Measurable, Placeable>
 ): Function1<PlacementScope, Unit> {
     /**
      * Used as a placement block. The measurer places measurables using the placeables recorded for
