@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.runtime.Composer
 import com.garvotia.driver.tasks.pickupTaskDetails.view.pickupTaskFlowRowContent
+import com.garvotia.mvi.intent.MviIntent
 import com.garvotia.mvi.view.ComposeIntentListener
 
 /**
@@ -11,13 +12,13 @@ import com.garvotia.mvi.view.ComposeIntentListener
  * scope cast to match.
  */
 class GotOrderScreenListContent(
-  listener: ComposeIntentListener,
+  listener: ComposeIntentListener<MviIntent>,
   items: List<TaskReceiptSummary>,
   val classId: Int,
 ) : Function3<Any?, Composer, Int, Unit> {
   val items: List<TaskReceiptSummary> = items
 
-  val listener: ComposeIntentListener = listener
+  val listener: ComposeIntentListener<MviIntent> = listener
 
   override fun invoke(scope: Any?, composer: Composer, changed: Int) {
     when (classId) {
