@@ -43,7 +43,7 @@ class GotOrderScreenFourArgContent : Function2<Composer, Int, Unit> {
     state: GotOrderStepState,
     items: List<PickupTask>,
     listState: LazyListState,
-    listener: ComposeIntentListener,
+    listener: ComposeIntentListener<MviIntent>,
     flags: Int,
   ) : super() {
     classId = 3
