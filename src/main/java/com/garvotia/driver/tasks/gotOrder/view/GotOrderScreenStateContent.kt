@@ -31,6 +31,7 @@ import com.garvotia.driver.tasks.shopAndPay.shoppingList.snpShoppingListStateRes
 import com.garvotia.driver.tasks.shopAndPay.substitutionItemDetails.snpSubstitutionItemDetailsStateRestart
 import com.garvotia.driver.tasks.shopAndPay.uploadReceipt.snpUploadReceiptStateRestart
 import com.garvotia.driver.tasks.shopAndPay.weightPicker.snpWeightPickerStateRestart
+import com.garvotia.mvi.intent.MviIntent
 import com.garvotia.mvi.view.ComposeIntentListener
 
 /**
@@ -47,7 +48,7 @@ class GotOrderScreenStateContent : Function2<Composer, Int, Unit> {
    */
   val state: MutableState<String>
 
-  val listener: ComposeIntentListener
+  val listener: ComposeIntentListener<MviIntent>
 
   val flags: Int
 
@@ -57,7 +58,7 @@ class GotOrderScreenStateContent : Function2<Composer, Int, Unit> {
    */
   constructor(
     state: MutableState<String>,
-    listener: ComposeIntentListener,
+    listener: ComposeIntentListener<MviIntent>,
     flags: Int,
     classId: Int,
   ) : super() {
