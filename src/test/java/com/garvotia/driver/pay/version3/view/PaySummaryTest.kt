@@ -4,6 +4,7 @@ import android.app.DownloadManager
 import android.net.Uri
 import android.provider.Settings
 import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.core.view.isVisible
@@ -162,6 +163,7 @@ class PaySummaryTest {
         val (home, summary) = summary()
         summary.binding.earningsHistoryButton2.performClick()
         val page = Robolectric.buildActivity(HybridWebActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        Launcher.runUntil { shadowOf(page.findViewById<WebView>(R.id.webView)).lastLoadedUrl != null }
         // the history page asks the app to download the report, as its download link does
         val link = """{"data":{"downloadUrl":"https://127.0.0.1:8443/reports/garvotia_payreport_7.csv"}}"""
         Launcher.pageEvent(page.findViewById(R.id.webView), "ghs://earnings_history_download#" + Uri.encode(link))
