@@ -228,8 +228,7 @@ class HybridWebActivityModel(
         // A URL without the marker gives its last path segment.
         val start = url.indexOf(GHPayReport, 0, true)
         if (start < 0) return Uri.parse(url).lastPathSegment.orEmpty()
-        val end = url.indexOf('?', start)
-        return StringBuilder(url.substring(start, if (end < 0) url.length else end)).toString()
+        return StringBuilder(url.substring(start).substringBefore('?')).toString()
     }
 
     /**

@@ -306,7 +306,7 @@ class AccountTabTest {
         val rows = screen(home, PersonalInfoFragment::class.java).binding.list
         val address = home.getString(R.string.address_label)
         runUntil { rows.children.any { address in Launcher.texts(it) } }
-        rows.children.first { address in Launcher.texts(it) }.performClick()
+        Launcher.touch(rows.children.first { address in Launcher.texts(it) })
         val editor = screen(home, EditHomeAddressFragment::class.java).binding
         runUntil { editor.editStreetAddress.text.toString() == "1420 W Fulton St" }
         assertFalse(editor.updateButton.isEnabled)
